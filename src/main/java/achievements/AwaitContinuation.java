@@ -1,14 +1,14 @@
 package achievements;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AwaitContinuation extends c_2 {
+public final class AwaitContinuation extends ContinuationImpl {
     public CountFlushLambda L$0;
     public Object result;
     public int resumeFlags;
     public final AchievementStorage this$0;
 
-    public AwaitContinuation(AchievementStorage achievementStorage, c_2 continuation) {
+    public AwaitContinuation(AchievementStorage achievementStorage, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = achievementStorage;
     }

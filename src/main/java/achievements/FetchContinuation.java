@@ -1,13 +1,13 @@
 package achievements;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchContinuation extends c_2 {
+public final class FetchContinuation extends ContinuationImpl {
     public Object result;
     public int resumeFlags;
     public final AchievementStorage this$0;
 
-    public FetchContinuation(AchievementStorage achievementStorage, c_2 continuation) {
+    public FetchContinuation(AchievementStorage achievementStorage, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = achievementStorage;
     }

@@ -1,10 +1,10 @@
 package achievements;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import semaphore.a_2;
 
-public final class LoadContinuation extends c_2 {
+public final class LoadContinuation extends ContinuationImpl {
     public int I$0;
     public int I$1;
     public a_2 L$0;
@@ -12,7 +12,7 @@ public final class LoadContinuation extends c_2 {
     public int resumeFlags;
     public final AchievementStorage this$0;
 
-    public LoadContinuation(AchievementStorage achievementStorage, c_2 continuation) {
+    public LoadContinuation(AchievementStorage achievementStorage, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = achievementStorage;
     }

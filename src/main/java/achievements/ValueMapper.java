@@ -5,13 +5,13 @@ import app.metrics2.MetricsState;
 import app.state2.TimedState;
 import errors.Logger2;
 import strings.StringHashHelper;
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Behaviour depends on the constructor used. Variant 0 maps a TimedState. Any other variant builds
  * a new MetricsState from offset and adjustFlag.
  */
-public final class ValueMapper implements l_2 {
+public final class ValueMapper implements Function1 {
 
     public final int variant;
     public final long offset;

@@ -12,29 +12,29 @@ public abstract class ButtonDefaults {
      * Level, size and width all return the same theme value, dynamicLabel.soft. Changing one
      * getter does not change the other two.
      */
-    public static final long getDefaultLevel(app.sync3.Composer composer) {
-        app.sync3.ComposerImpl composerImpl = (app.sync3.ComposerImpl) composer;
+    public static final long getDefaultLevel(androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         return ((app.colors.Colors) composerImpl.consume(packtheme.PackThemeLocal.key)).dynamicLabel.soft;
     }
     /**
      * Every factory below passes this as the highlighted border color. build also uses it for that
      * slot when bit 32 is set.
      */
-    public static final long defaultColor = app.drawing.ColorKt.unspecified;
-    public static final long getDefaultSize(app.sync3.Composer composer) {
-        app.sync3.ComposerImpl composerImpl = (app.sync3.ComposerImpl) composer;
+    public static final long defaultColor = androidx.compose.ui.graphics.Color.unspecified;
+    public static final long getDefaultSize(androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         return ((app.colors.Colors) composerImpl.consume(packtheme.PackThemeLocal.key)).dynamicLabel.soft;
     }
     /**
      * Wraps the theme's dynamic.surface in a new RenderLayer on each call. Factories use it as the
      * disabled container unless the caller supplies one.
      */
-    public static final app.drawing.RenderLayer defaultContentColor(app.sync3.Composer composer) {
-        app.sync3.ComposerImpl composerImpl = (app.sync3.ComposerImpl) composer;
+    public static final app.drawing.RenderLayer defaultContentColor(androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         return new app.drawing.RenderLayer(((app.colors.Colors) composerImpl.consume(packtheme.PackThemeLocal.key)).dynamic.surface);
     }
-    public static final long getDefaultWidth(app.sync3.Composer composer) {
-        app.sync3.ComposerImpl composerImpl = (app.sync3.ComposerImpl) composer;
+    public static final long getDefaultWidth(androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         return ((app.colors.Colors) composerImpl.consume(packtheme.PackThemeLocal.key)).dynamicLabel.soft;
     }
     public static final int defaultFlags = 0;
@@ -42,9 +42,9 @@ public abstract class ButtonDefaults {
      * Fixed status color for the container, with fixLabel.strong for content, highlight, icon and
      * border alike.
      */
-    public static final actionbutton.ActionButtonColors tertiary(app.sync3.Composer composer) {
+    public static final actionbutton.ActionButtonColors tertiary(androidx.compose.runtime.Composer composer) {
         app.drawing.RenderLayer RenderLayer = new app.drawing.RenderLayer(app.colors.YotiStatusColors.tertiaryColor);
-        long j2 = ((app.colors.Colors) ((app.sync3.ComposerImpl) composer).consume(packtheme.PackThemeLocal.key)).fixLabel.strong;
+        long j2 = ((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).fixLabel.strong;
         app.drawing.RenderLayer defaultContentColor = defaultContentColor(composer);
         long defaultWidth = getDefaultWidth(composer);
         long defaultSize = getDefaultSize(composer);
@@ -58,7 +58,7 @@ public abstract class ButtonDefaults {
      * border color. For example, every factory passes 2048 alone, so all explicit arguments stay
      * and the 0L disabled border becomes defaultColor.
      */
-    public static final actionbutton.ActionButtonColors build(app.drawing.Brush container, long contentColor, long highlightedContentColor, long iconColor, long containerBorderColor, long highlightedContainerBorderColor, java.util.List stylePlaceholders, app.drawing.Brush disabledContainer, long longValue, long length, long containerHash, long disabledBorderColor, app.sync3.Composer composer, int placeholders, int imageLoader) {
+    public static final actionbutton.ActionButtonColors build(app.drawing.Brush container, long contentColor, long highlightedContentColor, long iconColor, long containerBorderColor, long highlightedContainerBorderColor, java.util.List stylePlaceholders, app.drawing.Brush disabledContainer, long longValue, long length, long containerHash, long disabledBorderColor, androidx.compose.runtime.Composer composer, int placeholders, int imageLoader) {
         long CppcValue = ((imageLoader & 4) != 0) ? contentColor : highlightedContentColor;
         long parentFragmentManager = ((imageLoader & 8) != 0) ? contentColor : iconColor;
         long parentFragmentManager2 = ((imageLoader & 16) != 0) ? contentColor : containerBorderColor;
@@ -79,10 +79,10 @@ public abstract class ButtonDefaults {
      * Container and content come from the fix palette. Bit 64 replaces disabledContainer and bit
      * 128 replaces longValue with theme defaults.
      */
-    public static final actionbutton.ActionButtonColors border(app.drawing.RenderLayer disabledContainer, long longValue, app.sync3.Composer composer, int imageLoader) {
-        long fix = ((app.colors.Colors) ((app.sync3.ComposerImpl) composer).consume(packtheme.PackThemeLocal.key)).fix.main;
+    public static final actionbutton.ActionButtonColors border(app.drawing.RenderLayer disabledContainer, long longValue, androidx.compose.runtime.Composer composer, int imageLoader) {
+        long fix = ((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).fix.main;
         app.drawing.RenderLayer RenderLayer = new app.drawing.RenderLayer(fix);
-        long j2 = ((app.colors.Colors) ((app.sync3.ComposerImpl) composer).consume(packtheme.PackThemeLocal.key)).fixLabel.main;
+        long j2 = ((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).fixLabel.main;
         app.drawing.RenderLayer defaultContentColor = ((imageLoader & 64) != 0 ? defaultContentColor(composer) : disabledContainer);
         long defaultWidth = ((imageLoader & 128) != 0 ? getDefaultWidth(composer) : longValue);
         long defaultSize = getDefaultSize(composer);
@@ -94,9 +94,9 @@ public abstract class ButtonDefaults {
      * defaults the disabled container, and bit 512 replaces placeholdersSet with the level
      * default.
      */
-    public static final actionbutton.ActionButtonColors createWithIndex(int imageClass, long scaleType, long placeholdersSet, app.drawing.RenderLayer drawablePlaceholder, app.sync3.Composer composer) {
+    public static final actionbutton.ActionButtonColors createWithIndex(int imageClass, long scaleType, long placeholdersSet, app.drawing.RenderLayer drawablePlaceholder, androidx.compose.runtime.Composer composer) {
         app.drawing.RenderLayer primary = new app.drawing.RenderLayer(app.colors.YotiStatusColors.primaryColor);
-        long j2 = ((app.colors.Colors) ((app.sync3.ComposerImpl) composer).consume(packtheme.PackThemeLocal.key)).fixLabel.strong;
+        long j2 = ((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).fixLabel.strong;
         long j3 = ((imageClass & 8) != 0) ? j2 : scaleType;
         app.drawing.RenderLayer defaultContentColor = ((imageClass & 64) != 0 ? defaultContentColor(composer) : drawablePlaceholder);
         long ButtonUiState2 = getDefaultWidth(composer);
@@ -108,9 +108,9 @@ public abstract class ButtonDefaults {
      * Bit 1 picks dynamic.main for the container and bit 2 picks dynamicLabel.main for content;
      * with either bit clear, the passed value is kept.
      */
-    public static final actionbutton.ActionButtonColors createWithAlpha(int itemStrategyModel, long borderColor, long cornerRadius, app.drawing.RenderLayer drawablePlaceholder, app.sync3.Composer composer) {
-        app.drawing.RenderLayer container = ((itemStrategyModel & 1) != 0) ? new app.drawing.RenderLayer(((app.colors.Colors) ((app.sync3.ComposerImpl) composer).consume(packtheme.PackThemeLocal.key)).dynamic.main) : drawablePlaceholder;
-        long j3 = ((itemStrategyModel & 2) != 0) ? ((app.colors.Colors) ((app.sync3.ComposerImpl) composer).consume(packtheme.PackThemeLocal.key)).dynamicLabel.main : borderColor;
+    public static final actionbutton.ActionButtonColors createWithAlpha(int itemStrategyModel, long borderColor, long cornerRadius, app.drawing.RenderLayer drawablePlaceholder, androidx.compose.runtime.Composer composer) {
+        app.drawing.RenderLayer container = ((itemStrategyModel & 1) != 0) ? new app.drawing.RenderLayer(((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).dynamic.main) : drawablePlaceholder;
+        long j3 = ((itemStrategyModel & 2) != 0) ? ((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).dynamicLabel.main : borderColor;
         // This reads j3 after bit 2 has been applied. With mask 2|8 the icon follows the theme
         // content color; with 8 alone it follows borderColor.
         long j4 = ((itemStrategyModel & 8) != 0) ? j3 : cornerRadius;
@@ -120,19 +120,19 @@ public abstract class ButtonDefaults {
         long Level = getDefaultLevel(composer);
         return build(container, j3, j3, j4, j3, actionbutton.ButtonDefaults.defaultColor, null, defaultContentColor, defaultWidth, defaultSize, Level, 0L, composer, 384, 2048);
     }
-    public static final actionbutton.ActionButtonColors createSurface(app.sync3.Composer composer) {
-        app.drawing.RenderLayer RenderLayer = new app.drawing.RenderLayer(((app.colors.Colors) ((app.sync3.ComposerImpl) composer).consume(packtheme.PackThemeLocal.key)).dynamic.strong);
-        long j2 = ((app.colors.Colors) ((app.sync3.ComposerImpl) composer).consume(packtheme.PackThemeLocal.key)).dynamicLabel.main;
+    public static final actionbutton.ActionButtonColors createSurface(androidx.compose.runtime.Composer composer) {
+        app.drawing.RenderLayer RenderLayer = new app.drawing.RenderLayer(((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).dynamic.strong);
+        long j2 = ((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).dynamicLabel.main;
         app.drawing.RenderLayer defaultContentColor = defaultContentColor(composer);
         long defaultWidth = getDefaultWidth(composer);
         long defaultSize = getDefaultSize(composer);
         long Level = getDefaultLevel(composer);
         return build(RenderLayer, j2, j2, j2, j2, actionbutton.ButtonDefaults.defaultColor, null, defaultContentColor, defaultWidth, defaultSize, Level, 0L, composer, 384, 2048);
     }
-    public static final actionbutton.ActionButtonColors createPrimary(app.sync3.Composer composer) {
+    public static final actionbutton.ActionButtonColors createPrimary(androidx.compose.runtime.Composer composer) {
         // The container is transparent and all four content slots use dynamicLabel.soft.
-        app.drawing.RenderLayer container = new app.drawing.RenderLayer(app.drawing.ColorKt.transparent);
-        long j2 = ((app.colors.Colors) ((app.sync3.ComposerImpl) composer).consume(packtheme.PackThemeLocal.key)).dynamicLabel.soft;
+        app.drawing.RenderLayer container = new app.drawing.RenderLayer(androidx.compose.ui.graphics.Color.transparent);
+        long j2 = ((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).dynamicLabel.soft;
         app.drawing.RenderLayer defaultContentColor = defaultContentColor(composer);
         long defaultWidth = getDefaultWidth(composer);
         long defaultSize = getDefaultSize(composer);
@@ -142,9 +142,9 @@ public abstract class ButtonDefaults {
     /**
      * Bit 8 of scaleType discards imageClass and gives the icon the same color as the content.
      */
-    public static final actionbutton.ActionButtonColors createOutlined(long imageClass, app.sync3.Composer composer, int scaleType) {
-        app.drawing.RenderLayer RenderLayer = new app.drawing.RenderLayer(((app.colors.Colors) ((app.sync3.ComposerImpl) composer).consume(packtheme.PackThemeLocal.key)).dynamic.surface);
-        long j2 = ((app.colors.Colors) ((app.sync3.ComposerImpl) composer).consume(packtheme.PackThemeLocal.key)).dynamicLabel.main;
+    public static final actionbutton.ActionButtonColors createOutlined(long imageClass, androidx.compose.runtime.Composer composer, int scaleType) {
+        app.drawing.RenderLayer RenderLayer = new app.drawing.RenderLayer(((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).dynamic.surface);
+        long j2 = ((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).dynamicLabel.main;
         long j3 = ((scaleType & 8) != 0) ? j2 : imageClass;
         app.drawing.RenderLayer defaultContentColor = defaultContentColor(composer);
         long defaultWidth = getDefaultWidth(composer);
@@ -152,27 +152,27 @@ public abstract class ButtonDefaults {
         long Level = getDefaultLevel(composer);
         return build(RenderLayer, j2, j2, j3, j2, actionbutton.ButtonDefaults.defaultColor, null, defaultContentColor, defaultWidth, defaultSize, Level, 0L, composer, 384, 2048);
     }
-    public static final actionbutton.ActionButtonColors createWithDefaultData(app.sync3.Composer composer) {
+    public static final actionbutton.ActionButtonColors createWithDefaultData(androidx.compose.runtime.Composer composer) {
         app.drawing.RenderLayer container = new app.drawing.RenderLayer(app.colors.YotiStatusColors.accentColor);
-        long j2 = ((app.colors.Colors) ((app.sync3.ComposerImpl) composer).consume(packtheme.PackThemeLocal.key)).fixLabel.strong;
+        long j2 = ((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).fixLabel.strong;
         app.drawing.RenderLayer defaultContentColor = defaultContentColor(composer);
         long defaultWidth = getDefaultWidth(composer);
         long defaultSize = getDefaultSize(composer);
         long Level = getDefaultLevel(composer);
         return build(container, j2, j2, j2, j2, actionbutton.ButtonDefaults.defaultColor, null, defaultContentColor, defaultWidth, defaultSize, Level, 0L, composer, 384, 2048);
     }
-    public static final actionbutton.ActionButtonColors createSecondary(app.sync3.Composer composer) {
-        app.drawing.RenderLayer RenderLayer = new app.drawing.RenderLayer(((app.colors.Colors) ((app.sync3.ComposerImpl) composer).consume(packtheme.PackThemeLocal.key)).dynamic.inverse);
-        long j2 = ((app.colors.Colors) ((app.sync3.ComposerImpl) composer).consume(packtheme.PackThemeLocal.key)).dynamicLabel.strong;
+    public static final actionbutton.ActionButtonColors createSecondary(androidx.compose.runtime.Composer composer) {
+        app.drawing.RenderLayer RenderLayer = new app.drawing.RenderLayer(((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).dynamic.inverse);
+        long j2 = ((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).dynamicLabel.strong;
         app.drawing.RenderLayer defaultContentColor = defaultContentColor(composer);
         long defaultWidth = getDefaultWidth(composer);
         long defaultSize = getDefaultSize(composer);
         long Level = getDefaultLevel(composer);
         return build(RenderLayer, j2, j2, j2, j2, actionbutton.ButtonDefaults.defaultColor, null, defaultContentColor, defaultWidth, defaultSize, Level, 0L, composer, 384, 2048);
     }
-    public static final actionbutton.ActionButtonColors createError(app.sync3.Composer composer) {
+    public static final actionbutton.ActionButtonColors createError(androidx.compose.runtime.Composer composer) {
         app.drawing.RenderLayer RenderLayer = new app.drawing.RenderLayer(app.colors.YotiStatusColors.errorColor);
-        long j2 = ((app.colors.Colors) ((app.sync3.ComposerImpl) composer).consume(packtheme.PackThemeLocal.key)).fixLabel.strong;
+        long j2 = ((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).fixLabel.strong;
         app.drawing.RenderLayer defaultContentColor = defaultContentColor(composer);
         long defaultWidth = getDefaultWidth(composer);
         long spannableStringBuilder = getDefaultSize(composer);
@@ -183,9 +183,9 @@ public abstract class ButtonDefaults {
      * Bit 8 of mask discards highlightedColor and uses fixLabel.strong for the icon. For example,
      * mask 2047 includes bit 8, so a passed 0L is ignored.
      */
-    public static final actionbutton.ActionButtonColors createContainer(long highlightedColor, app.sync3.Composer composer, int mask) {
-        app.drawing.RenderLayer RenderLayer = new app.drawing.RenderLayer(((app.colors.Colors) ((app.sync3.ComposerImpl) composer).consume(packtheme.PackThemeLocal.key)).accent.main);
-        long j2 = ((app.colors.Colors) ((app.sync3.ComposerImpl) composer).consume(packtheme.PackThemeLocal.key)).fixLabel.strong;
+    public static final actionbutton.ActionButtonColors createContainer(long highlightedColor, androidx.compose.runtime.Composer composer, int mask) {
+        app.drawing.RenderLayer RenderLayer = new app.drawing.RenderLayer(((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).accent.main);
+        long j2 = ((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).fixLabel.strong;
         long j3 = ((mask & 8) != 0) ? j2 : highlightedColor;
         app.drawing.RenderLayer defaultContentColor = defaultContentColor(composer);
         long defaultWidth = getDefaultWidth(composer);
@@ -197,9 +197,9 @@ public abstract class ButtonDefaults {
      * Only bit 1 of withAlpha is checked: when set, the focus status color replaces
      * disabledBackgroundColor as the container.
      */
-    public static final actionbutton.ActionButtonColors createFocused(app.drawing.RenderLayer disabledBackgroundColor, app.sync3.Composer composer0, int withAlpha, int withAlpha8) {
+    public static final actionbutton.ActionButtonColors createFocused(app.drawing.RenderLayer disabledBackgroundColor, androidx.compose.runtime.Composer composer0, int withAlpha, int withAlpha8) {
         app.drawing.RenderLayer primary = ((withAlpha & 1) != 0 ? new app.drawing.RenderLayer(app.colors.YotiStatusColors.focusColor) : disabledBackgroundColor);
-        long j2 = ((app.colors.Colors) ((app.sync3.ComposerImpl) composer0).consume(packtheme.PackThemeLocal.key)).fixLabel.main;
+        long j2 = ((app.colors.Colors) ((androidx.compose.runtime.Composer) composer0).consume(packtheme.PackThemeLocal.key)).fixLabel.main;
         app.drawing.RenderLayer defaultContentColor = defaultContentColor(composer0);
         long defaultWidth = getDefaultWidth(composer0);
         long spannableStringBuilder = getDefaultSize(composer0);
@@ -210,9 +210,9 @@ public abstract class ButtonDefaults {
      * A single color fills content, highlight, icon and border: dynamicLabel.main when bit 2 of
      * mask is set, otherwise imageClass.
      */
-    public static final actionbutton.ActionButtonColors createInverse(long imageClass, app.sync3.Composer composer, int mask) {
-        app.drawing.RenderLayer RenderLayer = new app.drawing.RenderLayer(((app.colors.Colors) ((app.sync3.ComposerImpl) composer).consume(packtheme.PackThemeLocal.key)).dynamic.soft);
-        long j3 = ((mask & 2) != 0) ? ((app.colors.Colors) ((app.sync3.ComposerImpl) composer).consume(packtheme.PackThemeLocal.key)).dynamicLabel.main : imageClass;
+    public static final actionbutton.ActionButtonColors createInverse(long imageClass, androidx.compose.runtime.Composer composer, int mask) {
+        app.drawing.RenderLayer RenderLayer = new app.drawing.RenderLayer(((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).dynamic.soft);
+        long j3 = ((mask & 2) != 0) ? ((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).dynamicLabel.main : imageClass;
         app.drawing.RenderLayer defaultContentColor = defaultContentColor(composer);
         long defaultWidth = getDefaultWidth(composer);
         long defaultSize = getDefaultSize(composer);
@@ -224,9 +224,9 @@ public abstract class ButtonDefaults {
      * ContentColorLocal instead of scaleType. Bits 64 and 128 default the disabled container and
      * the width.
      */
-    public static final actionbutton.ActionButtonColors createDisabled(long scaleType, long parentFragmentManager, app.drawing.RenderLayer placeholdersSet, long parentFragmentManager2, app.sync3.Composer composer0, int itemStrategyModel, int imageLoader) {
-        long value = ((imageLoader & 1) != 0) ? ((app.drawing.ColorKt) ((app.sync3.ComposerImpl) composer0).consume(contentcolor.ContentColorLocal.key)).value : scaleType;
-        app.drawing.RenderLayer primary = new app.drawing.RenderLayer(app.drawing.ColorKt.transparent);
+    public static final actionbutton.ActionButtonColors createDisabled(long scaleType, long parentFragmentManager, app.drawing.RenderLayer placeholdersSet, long parentFragmentManager2, androidx.compose.runtime.Composer composer0, int itemStrategyModel, int imageLoader) {
+        long value = ((imageLoader & 1) != 0) ? ((androidx.compose.ui.graphics.Color) ((androidx.compose.runtime.Composer) composer0).consume(contentcolor.ContentColorLocal.key)).value : scaleType;
+        app.drawing.RenderLayer primary = new app.drawing.RenderLayer(androidx.compose.ui.graphics.Color.transparent);
         // This depends on value being resolved first, so with mask 1|8 the icon also follows
         // ContentColorLocal.
         long j2 = ((imageLoader & 8) != 0) ? value : parentFragmentManager;

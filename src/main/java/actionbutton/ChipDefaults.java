@@ -13,24 +13,22 @@ import drawing.Brush;
 import app.drawing.LayoutBuilder;
 import drawing.Shapes;
 import app.dispatch7.Arrangement;
-import foundation.Arrangements;
 import foundation.BoxMeasurePolicy;
 import foundation.Orientation;
-import app.dispatch7.PaddingValues;
-import app.dispatch7.Row;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
 import foundation.RowMeasurePolicy;
-import app.dispatch7.Sizes;
-import functions.Function0;
-import functions.Function2;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.painter.GraphicsModifiersKt;
 import icons.SegmentsLambda;
 import app.lambda.SwitchLambda;
 import layout.LayoutState;
 import material.Ripples;
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.ComposedModifiers;
-import modifier.Modifier;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.navigation.ComposableLambda2;
 import node.NodeFactory;
 import packtheme.PackThemeLocal;
@@ -39,17 +37,15 @@ import packtheme.PackThemeValues;
 import ui.painter.Painter;
 import providers.StringHashHelper;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
-import runtime.CompositionKey;
-import runtime.CompositionLocalKey;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import semantics.Role;
 import animation4.AnimationSpecKt;
-import state.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import state.LambdaFactory;
 import util.state.PersistentHashMap;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import theme.Theme;
 import vector.PathSegments;
 import app.ui9.ReaderComposables;
@@ -65,14 +61,14 @@ import java.util.List;
  * means the caller already settled it.
  */
 public abstract class ChipDefaults {
-    public static final ComposableLambdaImpl ChipContent = new ComposableLambdaImpl(new SwitchLambda(20), false, -135825988);
+    public static final ComposableLambdaImpl ChipContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-135825988, false, new SwitchLambda(20));
 
     /**
      * The second flag word i2 carries iconContent, trailingContent and onClick in its slots 0 to
      * 2, because the first word has room for only ten slots.
      */
-    public static final void chipContent(ActionButtonSize size, ActionButtonColors colors, Modifier2 modifier2, LayoutBuilder layoutBuilder, boolean loading, boolean enabled, boolean textVisible, Function2 textContent, Function2 iconContent, Function2 trailingContent, Function0 onClick, Composer composer, int i, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void chipContent(ActionButtonSize size, ActionButtonColors colors, Modifier modifier2, LayoutBuilder layoutBuilder, boolean loading, boolean enabled, boolean textVisible, Function2 textContent, Function2 iconContent, Function2 trailingContent, Function0 onClick, Composer composer, int i, int i2) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2043813718);
         // Compose change flags, one group of bits per parameter
         int i3;
@@ -93,54 +89,54 @@ public abstract class ChipDefaults {
             i3 |= composerImpl.changed(layoutBuilder) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i3 |= composerImpl.changedBoolean(loading) ? 16384 : 8192;
+            i3 |= composerImpl.changed(loading) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
-            i3 |= composerImpl.changedBoolean(enabled) ? 131072 : 65536;
+            i3 |= composerImpl.changed(enabled) ? 131072 : 65536;
         }
         if ((1572864 & i) == 0) {
             // Slot 6 is always compared against null, so it records no caller value.
             i3 |= composerImpl.changed(null) ? 1048576 : 524288;
         }
         if ((12582912 & i) == 0) {
-            i3 |= composerImpl.changedBoolean(textVisible) ? 8388608 : 4194304;
+            i3 |= composerImpl.changed(textVisible) ? 8388608 : 4194304;
         }
         // 805306368 is 6 << 27, so slot 9 is marked settled and can never count as changed.
-        int i5 = ((i & 100663296) == 0 ? i3 | (composerImpl.changedFunction(textContent) ? 67108864 : 33554432) : i3) | 805306368;
+        int i5 = ((i & 100663296) == 0 ? i3 | (composerImpl.changedInstance(textContent) ? 67108864 : 33554432) : i3) | 805306368;
         int i6;
         if ((i2 & 6) == 0) {
-            i6 = i2 | (composerImpl.changedFunction(iconContent) ? 4 : 2);
+            i6 = i2 | (composerImpl.changedInstance(iconContent) ? 4 : 2);
         } else {
             i6 = i2;
         }
         if ((i2 & 48) == 0) {
-            i6 |= !composerImpl.changedFunction(trailingContent) ? 16 : 32;
+            i6 |= !composerImpl.changedInstance(trailingContent) ? 16 : 32;
         }
-        int i7 = (i2 & 384) == 0 ? i6 | (composerImpl.changedFunction(onClick) ? 256 : 128) : i6;
+        int i7 = (i2 & 384) == 0 ? i6 | (composerImpl.changedInstance(onClick) ? 256 : 128) : i6;
         // Skip only when bit 0 is clear and every slot carries its "same" bit. 306783378 is the
         // pattern 2, 16, 128, ... over slots 0 to 8 of i5. The value 146 = 2 + 16 + 128 is the
         // same test for the three slots of i7.
-        if (composerImpl.shouldExecute(i5 & 1, (i5 & 306783379) != 306783378 || (i7 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i5 & 306783379) != 306783378 || (i7 & 147) != 146, i5 & 1)) {
             composerImpl.startDefaults();
             // This function has no defaults. This step only keeps the defaults group balanced when
             // a forced pass arrives while not skipping.
-            if ((i & 1) != 0 && !composerImpl.isSkipping()) {
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
             // The order of these modifiers matters. Min size comes first, then a 1-wide border,
             // then a clip to the shape, so the ripple and the background stay inside the shape.
             // The enabled flag picks the border and container colors and also gates clicks.
-            Modifier2 modifier3 = BasicModifiers.background(BasicModifiers.clickable(GraphicsModifiersKt.clip(BasicModifiers.border(Sizes.defaultMinSize(modifier2, size.minWidth, size.minHeight), 1, enabled ? colors.borderColor : colors.disabledBorderColor, layoutBuilder), layoutBuilder), null, Ripples.ripple(0.0F, 6, true), enabled, null, onClick, 24), enabled ? colors.containerBrush : colors.disabledContainerBrush, null, 6);
+            Modifier modifier3 = BasicModifiers.background(BasicModifiers.clickable(GraphicsModifiersKt.clip(BasicModifiers.border(SizeKt.defaultMinSize(modifier2, size.minWidth, size.minHeight), 1, enabled ? colors.borderColor : colors.disabledBorderColor, layoutBuilder), layoutBuilder), null, Ripples.ripple(0.0F, 6, true), enabled, null, onClick, 24), enabled ? colors.containerBrush : colors.disabledContainerBrush, null, 6);
             // Extra background layers stacked on top of the container
             List overlayBrushes = colors.overlayBrushes;
-            Modifier2 overlay = Modifier.Empty;
+            Modifier overlay = Modifier.Companion;
             // A null list adds no overlay. Brushes are layered in list order, each one on top of
             // the previous.
             if (overlayBrushes != null) {
                 int i8 = Theme.defaultValue;
                 Iterator iterator = overlayBrushes.iterator();
-                Modifier2 modifier4 = overlay;
+                Modifier modifier4 = overlay;
                 while (iterator.hasNext()) {
                     modifier4 = BasicModifiers.background(modifier4, (Brush) iterator.next(), null, 6);
                 }
@@ -154,16 +150,16 @@ public abstract class ChipDefaults {
             }
             // The padding goes after the overlay, so the content is inset while the backgrounds
             // fill the whole chip.
-            Modifier2 modifier5 = Arrangement.padding(modifier3.then(overlay), size.contentPadding);
-            RowMeasurePolicy rowMeasurePolicy = Row.rowMeasurePolicy(Arrangements.center, Alignments.centerVertically, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap localMap = composerImpl.currentLocalMap();
-            Modifier2 modifier6 = ComposedModifiers.materialize(modifier5, composerImpl);
+            Modifier modifier5 = Arrangement.padding(modifier3.then(overlay), size.contentPadding);
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier6 = ComposedModifiers.materialize(modifier5, composerImpl);
             Function0 constructor = NodeFactory.constructor;
             // On the first composition a layout node is created; later passes reuse it. The
             // setters run in the order measure policy, locals, key hash, init, then modifier.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -178,7 +174,7 @@ public abstract class ChipDefaults {
             if (loading) {
                 composerImpl.startReplaceableGroup(488999718);
                 Divider(colors.loadingColor, size.loaderSize, composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(489120494);
                 // This remaps the flags into the parameter order of chipExtras. Slot 0 is forced
@@ -190,18 +186,18 @@ public abstract class ChipDefaults {
                 int i11 = i5 >> 9;
                 int i12 = i7 << 21;
                 chipExtras(size, colors, enabled, textVisible, textContent, iconContent, trailingContent, composerImpl, i10 & 896 | (i10 & 112 | 6) | i5 >> 6 & 7168 | 57344 & i11 | 458752 & i11 | i11 & 3670016 | 29360128 & i12 | i12 & 234881024);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // This closes the node opened by startReusableNode.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // The restart block keeps the original arguments and flags so that a later
             // recomposition can rerun this call on its own.
-            scopeUpdateEndRestartGroup.block = new StateLambdaAlt(size, colors, modifier2, layoutBuilder, loading, enabled, textVisible, textContent, iconContent, trailingContent, onClick, i, i2);
+            scopeUpdateEndRestartGroup.updateScope(new StateLambdaAlt(size, colors, modifier2, layoutBuilder, loading, enabled, textVisible, textContent, iconContent, trailingContent, onClick, i, i2));
         }
     }
 
@@ -210,8 +206,8 @@ public abstract class ChipDefaults {
      * layoutBuilder, 32 text, 64 loading, 128 icon, 256 enabled, 1024 the i2 slot 0 value, and
      * 2048 trailingContent.
      */
-    public static final void chipWithOptions(ActionButtonSize size, ActionButtonColors colors, Function0 onClick, Modifier2 modifier2, LayoutBuilder layoutBuilder, String text, boolean loading, PathSegments icon, boolean enabled, boolean textVisible, Function2 trailingContent, Composer composer, int i, int i2, int i3) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void chipWithOptions(ActionButtonSize size, ActionButtonColors colors, Function0 onClick, Modifier modifier2, LayoutBuilder layoutBuilder, String text, boolean loading, PathSegments icon, boolean enabled, boolean textVisible, Function2 trailingContent, Composer composer, int i, int i2, int i3) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-304110232);
         int i4;
         if ((i & 6) == 0) {
@@ -223,9 +219,9 @@ public abstract class ChipDefaults {
             i4 |= composerImpl.changed(colors) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i4 |= composerImpl.changedFunction(onClick) ? 256 : 128;
+            i4 |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
-        Modifier2 modifier3;
+        Modifier modifier3;
         if ((i & 3072) == 0) {
             int i5;
             if ((i3 & 8) == 0) {
@@ -278,7 +274,7 @@ public abstract class ChipDefaults {
         if (i7 != 0) {
             i4 |= 1572864;
         } else if ((i & 1572864) == 0) {
-            i4 |= composerImpl.changedBoolean(loading) ? 1048576 : 524288;
+            i4 |= composerImpl.changed(loading) ? 1048576 : 524288;
         }
         int i8 = i3 & 128;
         PathSegments icon2;
@@ -295,7 +291,7 @@ public abstract class ChipDefaults {
         if (i9 != 0) {
             i4 |= 100663296;
         } else if ((i & 100663296) == 0) {
-            i4 |= composerImpl.changedBoolean(enabled) ? 67108864 : 33554432;
+            i4 |= composerImpl.changed(enabled) ? 67108864 : 33554432;
         }
         int i10 = i4 | 805306368;
         int i11;
@@ -310,14 +306,14 @@ public abstract class ChipDefaults {
         if (i12 != 0) {
             i11 |= 48;
         } else if ((i2 & 48) == 0) {
-            i11 |= composerImpl.changedFunction(trailingContent) ? 32 : 16;
+            i11 |= composerImpl.changedInstance(trailingContent) ? 32 : 16;
         }
         boolean textVisible2 = true;
         Function2 trailingContent2;
         // 19 = 1 + 2 + 16 tests bit 0 plus the "same" bits of i2 slots 0 and 1.
-        if (composerImpl.shouldExecute(i10 & 1, (i10 & 306783379) != 306783378 || (i11 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i10 & 306783379) != 306783378 || (i11 & 19) != 18, i10 & 1)) {
             composerImpl.startDefaults();
-            if ((i & 1) != 0 && !composerImpl.isSkipping()) {
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((i3 & 8) != 0) {
                     // -7169 is ~7168 and clears slot 3 (modifier). -57345 clears slot 4
@@ -334,7 +330,7 @@ public abstract class ChipDefaults {
                 if ((i3 & 8) != 0) {
                     int i13 = Theme.defaultValue;
                     i10 &= -7169;
-                    modifier3 = Modifier.Empty;
+                    modifier3 = Modifier.Companion;
                 }
                 if ((i3 & 16) != 0) {
                     // The default layoutBuilder comes from the theme composition local, so it
@@ -368,23 +364,23 @@ public abstract class ChipDefaults {
             // not reuse the wrong slots.
             if (icon2 == null) {
                 composerImpl.startReplaceableGroup(-1661203598);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 iconContent = null;
             } else {
                 composerImpl.startReplaceableGroup(-1661203597);
                 iconContent = LambdaFactory.create(-1708002195, new ComposableLambda2(10, icon2, size), composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             ComposableLambdaImpl textContent;
             // A null text gives no text slot at all, which is not the same as an empty label.
             if (text2 == null) {
                 composerImpl.startReplaceableGroup(-1660982506);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 textContent = null;
             } else {
                 composerImpl.startReplaceableGroup(-1660982505);
                 textContent = LambdaFactory.create(-1441798425, new ComposableActionLambda(text2, 4), composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             int i13 = i10 >> 3;
             int i14 = i10 >> 6;
@@ -398,9 +394,9 @@ public abstract class ChipDefaults {
             textVisible2 = textVisible;
             trailingContent2 = trailingContent;
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new StateLambda(size, colors, onClick, modifier3, layoutBuilder2, text2, loading, icon2, enabled, textVisible2, trailingContent2, i, i2, i3);
+            scopeUpdateEndRestartGroup.updateScope(new StateLambda(size, colors, onClick, modifier3, layoutBuilder2, text2, loading, icon2, enabled, textVisible2, trailingContent2, i, i2, i3));
         }
     }
 
@@ -409,7 +405,7 @@ public abstract class ChipDefaults {
      * content read their tint from the content-color local.
      */
     public static final void chipExtras(ActionButtonSize size, ActionButtonColors colors, boolean enabled, boolean textVisible, Function2 textContent, Function2 iconContent, Function2 trailingContent, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(341164648);
         int i2;
         if ((i & 6) == 0) {
@@ -424,46 +420,46 @@ public abstract class ChipDefaults {
             i2 |= composerImpl.changed(colors) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composerImpl.changedBoolean(enabled) ? 2048 : 1024;
+            i2 |= composerImpl.changed(enabled) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i2 |= composerImpl.changedBoolean(textVisible) ? 16384 : 8192;
+            i2 |= composerImpl.changed(textVisible) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
-            i2 |= composerImpl.changedFunction(textContent) ? 131072 : 65536;
+            i2 |= composerImpl.changedInstance(textContent) ? 131072 : 65536;
         }
         if ((1572864 & i) == 0) {
-            i2 |= composerImpl.changedFunction(null) ? 1048576 : 524288;
+            i2 |= composerImpl.changedInstance(null) ? 1048576 : 524288;
         }
         if ((12582912 & i) == 0) {
-            i2 |= composerImpl.changedFunction(iconContent) ? 8388608 : 4194304;
+            i2 |= composerImpl.changedInstance(iconContent) ? 8388608 : 4194304;
         }
-        int i3 = (100663296 & i) == 0 ? i2 | (composerImpl.changedFunction(trailingContent) ? 67108864 : 33554432) : i2;
+        int i3 = (100663296 & i) == 0 ? i2 | (composerImpl.changedInstance(trailingContent) ? 67108864 : 33554432) : i2;
         // 38347922 is the "same" pattern for slots 0 to 8. Any changed slot or a set bit 0 forces
         // the content to run.
-        if (composerImpl.shouldExecute(i3 & 1, (38347923 & i3) != 38347922)) {
+        if (composerImpl.shouldExecute((38347923 & i3) != 38347922, i3 & 1)) {
             if (iconContent == null) {
                 composerImpl.startReplaceableGroup(1743774451);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(1743774452);
-                CompositionKey contentColorKey = ItemHolder.defaultKey;
+                ProvidableCompositionLocal contentColorKey = ItemHolder.defaultKey;
                 // The tint is chosen by the enabled flag and provided through
                 // ItemHolder.defaultKey. The "i3 >> 18 & 112" moves iconContent's flags from slot
                 // 7 to slot 1 of the provider call.
                 ComposeUtils.compositionLocalProvider(StringHashHelper.withHashKey(enabled ? colors.iconColor : colors.disabledIconColor, contentColorKey), iconContent, composerImpl, 8 | i3 >> 18 & 112);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             if (textContent == null) {
                 composerImpl.startReplaceableGroup(1738370842);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(1744021553);
                 // Text fades in and out over 200 ms instead of appearing abruptly. Slot 0 carries
                 // the orientation flags, and "i3 >> 9 & 112" brings textVisible from slot 4 to
                 // slot 1.
                 CoroutineScope.animatedVisibility(textVisible, null, Conversation.fadeIn(AnimationSpecKt.tween(200, 0, null, 6), 14), Conversation.fadeOut(AnimationSpecKt.tween(200, 0, null, 6), 14), null, LambdaFactory.create(904777691, new SwitchLambda3(0, textContent, colors, size, enabled), composerImpl), composerImpl, i3 & 14 | 1600512 | i3 >> 9 & 112, 18);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Both branches open a group, and the single endGroup after the branch closes
             // whichever one was opened.
@@ -471,16 +467,16 @@ public abstract class ChipDefaults {
                 composerImpl.startReplaceableGroup(1745004221);
             } else {
                 composerImpl.startReplaceableGroup(1745004222);
-                CompositionKey contentColorKey = ItemHolder.defaultKey;
+                ProvidableCompositionLocal contentColorKey = ItemHolder.defaultKey;
                 ComposeUtils.compositionLocalProvider(StringHashHelper.withHashKey(enabled ? colors.iconColor : colors.disabledIconColor, contentColorKey), trailingContent, composerImpl, 8);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new SwitchLambda2(size, colors, enabled, textVisible, textContent, iconContent, trailingContent, i);
+            scopeUpdateEndRestartGroup.updateScope(new SwitchLambda2(size, colors, enabled, textVisible, textContent, iconContent, trailingContent, i));
         }
     }
 
@@ -489,67 +485,67 @@ public abstract class ChipDefaults {
      * the loading marker.
      */
     public static final void Divider(long j, float f, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(648736038);
         // Both slots are always compared, even when the caller already settled them.
-        int i2 = (composerImpl.changedLong(j) ? 4 : 2) | i | (composerImpl.changedFloat(f) ? 32 : 16);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            SurfaceHelpers.surface(0.0F, i2 << 3 & 112, 4, j, Sizes.sized(Modifier.Empty, f), composerImpl);
+        int i2 = (composerImpl.changed(j) ? 4 : 2) | i | (composerImpl.changed(f) ? 32 : 16);
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            SurfaceHelpers.surface(0.0F, i2 << 3 & 112, 4, j, SizeKt.sized(Modifier.Companion, f), composerImpl);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new LoaderRestartLambda(j, i, f);
+            scopeUpdateEndRestartGroup.updateScope(new LoaderRestartLambda(j, i, f));
         }
     }
 
-    public static final void Indicator(PathSegments icon, float f, Modifier2 modifier2, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void Indicator(PathSegments icon, float f, Modifier modifier2, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1097451003);
         int i2 = (composerImpl.changed(icon) ? 4 : 2) | i;
         // 128 marks slot 2 (modifier) as same, and -897 clears slot 2 again once defaults have
         // been evaluated.
-        int i3 = ((i & 48) == 0 ? i2 | (composerImpl.changedFloat(f) ? 32 : 16) : i2) | 128;
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        int i3 = ((i & 48) == 0 ? i2 | (composerImpl.changed(f) ? 32 : 16) : i2) | 128;
+        if (composerImpl.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             composerImpl.startDefaults();
             int i4;
-            if ((i & 1) != 0 && !composerImpl.isSkipping()) {
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 i4 = i3 & -897;
             } else {
                 int i5 = Theme.defaultValue;
                 i4 = i3 & -897;
-                modifier2 = Modifier.Empty;
+                modifier2 = Modifier.Companion;
             }
             composerImpl.endDefaults();
-            xc_2.c(icon, Sizes.sized(modifier2, f), 0L, composerImpl, i4 & 14, 4);
+            xc_2.c(icon, SizeKt.sized(modifier2, f), 0L, composerImpl, i4 & 14, 4);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new SegmentsLambda(icon, f, modifier2, i);
+            scopeUpdateEndRestartGroup.updateScope(new SegmentsLambda(icon, f, modifier2, i));
         }
     }
 
-    public static final void TextLabel(int maxLines, int i, Modifier2 modifier2, String text, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void TextLabel(int maxLines, int i, Modifier modifier2, String text, Composer composer) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-57826096);
         // 400 = 16 + 128 + 256 presets slot 1 as same and slot 2 as settled, so only the text is
         // actually compared.
         int iChanged = i | (composerImpl.changed(text) ? 4 : 2) | 400;
-        Modifier2 modifier3;
-        if (composerImpl.shouldExecute(iChanged & 1, (iChanged & 147) != 146)) {
+        Modifier modifier3;
+        if (composerImpl.shouldExecute((iChanged & 147) != 146, iChanged & 1)) {
             composerImpl.startDefaults();
             int i2;
-            if ((i & 1) != 0 && !composerImpl.isSkipping()) {
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 i2 = iChanged & -113;
                 modifier3 = modifier2;
             } else {
                 int i3 = Theme.defaultValue;
-                Modifier empty = Modifier.Empty;
+                Modifier empty = Modifier.Companion;
                 i2 = iChanged & -113;
                 modifier3 = empty;
                 maxLines = 1;
@@ -560,20 +556,20 @@ public abstract class ChipDefaults {
             composerImpl.skipToGroupEnd();
             modifier3 = modifier2;
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new TextRestartLambda(text, modifier3, maxLines, i, 0);
+            scopeUpdateEndRestartGroup.updateScope(new TextRestartLambda(text, modifier3, maxLines, i, 0));
         }
     }
 
-    public static final void IconContent(Painter painter, IconButtonSize size, boolean loading, boolean enabled, IconButtonColors colors, Modifier2 modifier2, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void IconContent(Painter painter, IconButtonSize size, boolean loading, boolean enabled, IconButtonColors colors, Modifier modifier2, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1452623395);
         int i2;
         if ((i & 6) == 0) {
             // Bit 8 of slot 0 selects changedFunction over changed for the painter. Both callers
             // here pass 8 in that bit.
-            i2 = (((i & 8) == 0 ? composerImpl.changed(painter) : composerImpl.changedFunction(painter)) ? 4 : 2) | i;
+            i2 = (((i & 8) == 0 ? composerImpl.changed(painter) : composerImpl.changedInstance(painter)) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
@@ -581,10 +577,10 @@ public abstract class ChipDefaults {
             i2 |= composerImpl.changed(size) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composerImpl.changedBoolean(loading) ? 256 : 128;
+            i2 |= composerImpl.changed(loading) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composerImpl.changedBoolean(enabled) ? 2048 : 1024;
+            i2 |= composerImpl.changed(enabled) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
             i2 |= composerImpl.changed(colors) ? 16384 : 8192;
@@ -594,17 +590,17 @@ public abstract class ChipDefaults {
             // after defaults.
             i2 |= 65536;
         }
-        Modifier2 modifier3;
-        if (composerImpl.shouldExecute(i2 & 1, (74899 & i2) != 74898)) {
+        Modifier modifier3;
+        if (composerImpl.shouldExecute((74899 & i2) != 74898, i2 & 1)) {
             composerImpl.startDefaults();
             int i3;
-            if ((i & 1) != 0 && !composerImpl.isSkipping()) {
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 i3 = i2 & -458753;
                 modifier3 = modifier2;
             } else {
                 int i4 = Theme.defaultValue;
-                Modifier empty = Modifier.Empty;
+                Modifier empty = Modifier.Companion;
                 i3 = i2 & -458753;
                 modifier3 = empty;
             }
@@ -612,21 +608,21 @@ public abstract class ChipDefaults {
             // While loading, a loaderSize surface in loadingColor takes the place of the icon.
             if (loading) {
                 composerImpl.startReplaceableGroup(-986688555);
-                Modifier2 modifier4 = Sizes.sized(modifier3, size.loaderSize);
+                Modifier modifier4 = SizeKt.sized(modifier3, size.loaderSize);
                 SurfaceHelpers.surface(0.0F, 0, 4, colors.loadingColor, modifier4, composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-986569732);
-                xc_2.b(painter, Sizes.sized(modifier3, size.iconSize), enabled ? colors.iconColor : colors.disabledIconColor, composerImpl, i3 & 14 | 8, 0);
-                composerImpl.endGroup(false);
+                xc_2.b(painter, SizeKt.sized(modifier3, size.iconSize), enabled ? colors.iconColor : colors.disabledIconColor, composerImpl, i3 & 14 | 8, 0);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
             modifier3 = modifier2;
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new IconContentRestartLambda(painter, size, loading, enabled, colors, modifier3, i);
+            scopeUpdateEndRestartGroup.updateScope(new IconContentRestartLambda(painter, size, loading, enabled, colors, modifier3, i));
         }
     }
 
@@ -634,15 +630,15 @@ public abstract class ChipDefaults {
      * The defaults mask i2 uses 8 for modifier, 16 for enabled (default true) and 32 for loading
      * (default false).
      */
-    public static final void IconButton(int iconRes, IconButtonSize size, Function0 onClick, Modifier2 modifier2, boolean enabled, boolean loading, IconButtonColors colors, Composer composer, int i, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void IconButton(int iconRes, IconButtonSize size, Function0 onClick, Modifier modifier2, boolean enabled, boolean loading, IconButtonColors colors, Composer composer, int i, int i2) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1119091066);
-        int i3 = (composerImpl.changedInt(iconRes) ? 4 : 2) | i | (composerImpl.changed(size) ? 32 : 16);
+        int i3 = (composerImpl.changed(iconRes) ? 4 : 2) | i | (composerImpl.changed(size) ? 32 : 16);
         if ((i & 384) == 0) {
-            i3 |= composerImpl.changedFunction(onClick) ? 256 : 128;
+            i3 |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
         int i4;
-        Modifier2 modifier3;
+        Modifier modifier3;
         if ((i2 & 8) == 0) {
             modifier3 = modifier2;
             if (composerImpl.changed(modifier2)) {
@@ -660,21 +656,21 @@ public abstract class ChipDefaults {
         if (i6 != 0) {
             i7 = i5 | 24576;
         } else {
-            i7 = i5 | (composerImpl.changedBoolean(enabled) ? 16384 : 8192);
+            i7 = i5 | (composerImpl.changed(enabled) ? 16384 : 8192);
         }
         int i8 = i2 & 32;
         int i9;
         if (i8 != 0) {
             i9 = i7 | 196608;
         } else {
-            i9 = i7 | (composerImpl.changedBoolean(loading) ? 131072 : 65536);
+            i9 = i7 | (composerImpl.changed(loading) ? 131072 : 65536);
         }
         // 12582912 marks slot 7 as settled, because that slot is never passed in.
         int i10 = i9 | (composerImpl.changed(colors) ? 1048576 : 524288) | 12582912;
         boolean enabled2 = true;
-        if (composerImpl.shouldExecute(i10 & 1, (4793491 & i10) != 4793490)) {
+        if (composerImpl.shouldExecute((4793491 & i10) != 4793490, i10 & 1)) {
             composerImpl.startDefaults();
-            if ((i & 1) != 0 && !composerImpl.isSkipping()) {
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((i2 & 8) != 0) {
                     i10 &= -7169;
@@ -683,7 +679,7 @@ public abstract class ChipDefaults {
                 if ((i2 & 8) != 0) {
                     int i11 = Theme.defaultValue;
                     i10 &= -7169;
-                    modifier3 = Modifier.Empty;
+                    modifier3 = Modifier.Companion;
                 }
                 if (i6 == 0) {
                     enabled2 = enabled;
@@ -700,18 +696,18 @@ public abstract class ChipDefaults {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new IconButtonRestartLambda(iconRes, size, onClick, modifier3, enabled, loading, colors, i, i2);
+            scopeUpdateEndRestartGroup.updateScope(new IconButtonRestartLambda(iconRes, size, onClick, modifier3, enabled, loading, colors, i, i2));
         }
     }
 
-    public static final void PainterIconButton(Painter painter, IconButtonSize size, Function0 onClick, Modifier2 modifier2, boolean loading, boolean enabled, IconButtonColors colors, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void PainterIconButton(Painter painter, IconButtonSize size, Function0 onClick, Modifier modifier2, boolean loading, boolean enabled, IconButtonColors colors, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(889375766);
         int i2;
         if ((i & 6) == 0) {
-            i2 = (((i & 8) == 0 ? composerImpl.changed(painter) : composerImpl.changedFunction(painter)) ? 4 : 2) | i;
+            i2 = (((i & 8) == 0 ? composerImpl.changed(painter) : composerImpl.changedInstance(painter)) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
@@ -719,16 +715,16 @@ public abstract class ChipDefaults {
             i2 |= composerImpl.changed(size) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composerImpl.changedFunction(onClick) ? 256 : 128;
+            i2 |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
             i2 |= composerImpl.changed(modifier2) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i2 |= composerImpl.changedBoolean(loading) ? 16384 : 8192;
+            i2 |= composerImpl.changed(loading) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
-            i2 |= composerImpl.changedBoolean(enabled) ? 131072 : 65536;
+            i2 |= composerImpl.changed(enabled) ? 131072 : 65536;
         }
         if ((1572864 & i) == 0) {
             i2 |= composerImpl.changed(colors) ? 1048576 : 524288;
@@ -737,22 +733,22 @@ public abstract class ChipDefaults {
             // Slot 7 is compared against null rather than against any argument.
             i2 |= composerImpl.changed(null) ? 8388608 : 4194304;
         }
-        if (composerImpl.shouldExecute(i2 & 1, (4793491 & i2) != 4793490)) {
+        if (composerImpl.shouldExecute((4793491 & i2) != 4793490, i2 & 1)) {
             composerImpl.startDefaults();
-            if ((i & 1) != 0 && !composerImpl.isSkipping()) {
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
             // The click target and background are clipped to a circle of containerSize. The
             // background is applied after clickable, so it sits inside the clip.
-            Modifier2 modifier3 = BasicModifiers.backgroundColor(BasicModifiers.clickable(GraphicsModifiersKt.clip(Sizes.sized(modifier2, size.containerSize), CornerSizes.circle), null, Ripples.ripple(24, 4, false), enabled, new Role(0), onClick, 8), enabled ? colors.containerColor : colors.disabledContainerColor, Shapes.rectangle);
-            LayoutState measurePolicy = BoxMeasurePolicy.of(Alignments.center, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap localMap = composerImpl.currentLocalMap();
-            Modifier2 modifier4 = ComposedModifiers.materialize(modifier3, composerImpl);
+            Modifier modifier3 = BasicModifiers.backgroundColor(BasicModifiers.clickable(GraphicsModifiersKt.clip(SizeKt.sized(modifier2, size.containerSize), CornerSizes.circle), null, Ripples.ripple(24, 4, false), enabled, new Role(0), onClick, 8), enabled ? colors.containerColor : colors.disabledContainerColor, Shapes.rectangle);
+            LayoutState measurePolicy = BoxMeasurePolicy.of(Alignment.Companion.getCenter(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier4 = ComposedModifiers.materialize(modifier3, composerImpl);
             Function0 constructor = NodeFactory.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -766,13 +762,13 @@ public abstract class ChipDefaults {
             // IconContent receives a null modifier and falls back to its own default. "i2 >> 6"
             // lines up loading, enabled and colors from slots 4 to 6 with slots 2 to 4.
             IconContent(painter, size, loading, enabled, colors, null, composerImpl, i3 & 57344 | (i2 & 14 | 8 | i2 & 112 | i3 & 896 | i3 & 7168));
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new SwitchLambda2(painter, size, onClick, modifier2, loading, enabled, colors, i, 1);
+            scopeUpdateEndRestartGroup.updateScope(new SwitchLambda2(painter, size, onClick, modifier2, loading, enabled, colors, i, 1));
         }
     }
 
@@ -785,9 +781,9 @@ public abstract class ChipDefaults {
         float f7 = (i & 2) != 0 ? 64 : f2;
         float f8 = (i & 4) != 0 ? 0 : f3;
         PaddingValues paddingValues2 = (i & 8) != 0 ? Arrangement.spacedBy(Dimens.spacing, 0.0F, 2) : paddingValues;
-        CompositionLocalKey tokensKey = PackThemeLocal.tokensKey;
-        TextStyle primary = ((PackThemeTokens) ((ComposerImpl) composer).consume(tokensKey)).primary;
-        TextStyle secondary = ((PackThemeTokens) ((ComposerImpl) composer).consume(tokensKey)).secondary;
+        ProvidableCompositionLocal tokensKey = PackThemeLocal.tokensKey;
+        TextStyle primary = ((PackThemeTokens) ((Composer) composer).consume(tokensKey)).primary;
+        TextStyle secondary = ((PackThemeTokens) ((Composer) composer).consume(tokensKey)).secondary;
         float f9 = (i & 64) != 0 ? 32 : f4;
         float f10 = (i & 128) != 0 ? 24 : f5;
         // f3 (f8) and f4 (f9) are passed in swapped order relative to the parameter list. The last
@@ -797,9 +793,9 @@ public abstract class ChipDefaults {
 
     public static ActionButtonSize mediumStyle(Composer composer) {
         PaddingValues paddingValues = Arrangement.spacedBy(Dimens.spacing, 0.0F, 2);
-        CompositionLocalKey tokensKey = PackThemeLocal.tokensKey;
-        TextStyle compactPrimary = ((PackThemeTokens) ((ComposerImpl) composer).consume(tokensKey)).compactPrimary;
-        TextStyle compactSecondary = ((PackThemeTokens) ((ComposerImpl) composer).consume(tokensKey)).compactSecondary;
+        ProvidableCompositionLocal tokensKey = PackThemeLocal.tokensKey;
+        TextStyle compactPrimary = ((PackThemeTokens) ((Composer) composer).consume(tokensKey)).compactPrimary;
+        TextStyle compactSecondary = ((PackThemeTokens) ((Composer) composer).consume(tokensKey)).compactSecondary;
         return new ActionButtonSize(paddingValues, 120, 44, 24, 0, 16, compactPrimary, compactSecondary);
     }
 
@@ -839,11 +835,11 @@ public abstract class ChipDefaults {
         float f6 = (i & 2) != 0 ? 40 : f2;
         PaddingValues paddingValues2 = (i & 4) != 0 ? Arrangement.spacedBy(Dimens.spacing, 0.0F, 2) : paddingValues;
         if ((i & 8) != 0) {
-            CompositionLocalKey tokensKey = PackThemeLocal.tokensKey;
-            textStyle = ((PackThemeTokens) ((ComposerImpl) composer).consume(tokensKey)).compactPrimary;
+            ProvidableCompositionLocal tokensKey = PackThemeLocal.tokensKey;
+            textStyle = ((PackThemeTokens) ((Composer) composer).consume(tokensKey)).compactPrimary;
         }
-        CompositionLocalKey tokensKey = PackThemeLocal.tokensKey;
-        TextStyle compactSecondary = ((PackThemeTokens) ((ComposerImpl) composer).consume(tokensKey)).compactSecondary;
+        ProvidableCompositionLocal tokensKey = PackThemeLocal.tokensKey;
+        TextStyle compactSecondary = ((PackThemeTokens) ((Composer) composer).consume(tokensKey)).compactSecondary;
         float f7 = (i & 32) != 0 ? 24 : f3;
         float f8 = (i & 64) != 0 ? 16 : f4;
         // The value is 0 when bit 128 is set, otherwise the theme border width.
@@ -855,9 +851,9 @@ public abstract class ChipDefaults {
         float width2 = (i & 1) != 0 ? 70 : width;
         float height2 = (i & 2) != 0 ? 32 : height;
         PaddingValues paddingValues2 = (i & 4) != 0 ? Arrangement.spacedBy(Dimens.spacing, 0.0F, 2) : paddingValues;
-        CompositionLocalKey tokensKey = PackThemeLocal.tokensKey;
-        TextStyle simplePrimary = ((PackThemeTokens) ((ComposerImpl) composer).consume(tokensKey)).simplePrimary;
-        TextStyle simpleSecondary = ((PackThemeTokens) ((ComposerImpl) composer).consume(tokensKey)).simpleSecondary;
+        ProvidableCompositionLocal tokensKey = PackThemeLocal.tokensKey;
+        TextStyle simplePrimary = ((PackThemeTokens) ((Composer) composer).consume(tokensKey)).simplePrimary;
+        TextStyle simpleSecondary = ((PackThemeTokens) ((Composer) composer).consume(tokensKey)).simpleSecondary;
         float f3 = (i & 32) != 0 ? 24 : f;
         float f4 = (i & 64) != 0 ? 16 : f2;
         // The fifth constructor argument is always 0 for simple styles.
@@ -866,9 +862,9 @@ public abstract class ChipDefaults {
 
     public static ActionButtonSize badgeStyle(Composer composer) {
         PaddingValues paddingValues = Arrangement.spacedBy(Dimens.smallSpacing, 0.0F, 2);
-        CompositionLocalKey tokensKey = PackThemeLocal.tokensKey;
-        TextStyle minimal = ((PackThemeTokens) ((ComposerImpl) composer).consume(tokensKey)).minimal;
-        TextStyle minimal2 = ((PackThemeTokens) ((ComposerImpl) composer).consume(tokensKey)).minimal;
+        ProvidableCompositionLocal tokensKey = PackThemeLocal.tokensKey;
+        TextStyle minimal = ((PackThemeTokens) ((Composer) composer).consume(tokensKey)).minimal;
+        TextStyle minimal2 = ((PackThemeTokens) ((Composer) composer).consume(tokensKey)).minimal;
         // The badge uses the minimal token for both text styles and smallSpacing for padding.
         return new ActionButtonSize(paddingValues, 48, 22, 16, 0, 16, minimal, minimal2);
     }

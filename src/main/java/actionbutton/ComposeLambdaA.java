@@ -5,19 +5,19 @@ import app.lazy2.Unit;
 import co.dortavio.features.live.invites.presentation.LiveInvitesScreens;
 import co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.ConfirmMediaMainKt;
 import co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.Medium;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.drawing.LayoutBuilder;
 import app.image2.ImageStateHolder;
 import app.list.item.ListItemModel;
 import media.MediaPreviewKt;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.profile.media.ProfileSection;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.fade.SmashScreenKt;
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 // Restart block shared by several composables; kind selects the one that is called again.
 public final class ComposeLambdaA implements Function2 {
@@ -49,7 +49,7 @@ public final class ComposeLambdaA implements Function2 {
         this.bits = bits;
     }
 
-    public ComposeLambdaA(Long value, boolean enabled, Modifier2 modifier, LayoutBuilder layoutBuilder, ComposableLambda composableLambda, int number, int bits) {
+    public ComposeLambdaA(Long value, boolean enabled, Modifier modifier, LayoutBuilder layoutBuilder, ComposableLambdaImpl composableLambda, int number, int bits) {
         kind = 3;
         this.first = value;
         this.enabled = enabled;
@@ -60,7 +60,7 @@ public final class ComposeLambdaA implements Function2 {
         this.bits = bits;
     }
 
-    public ComposeLambdaA(Function0 function0, Modifier2 modifier, boolean enabled, IconButtonColors iconButtonColors, Function2 function2, int number, int bits) {
+    public ComposeLambdaA(Function0 function0, Modifier modifier, boolean enabled, IconButtonColors iconButtonColors, Function2 function2, int number, int bits) {
         kind = 0;
         this.first = function0;
         this.second = modifier;
@@ -71,7 +71,7 @@ public final class ComposeLambdaA implements Function2 {
         this.bits = bits;
     }
 
-    public ComposeLambdaA(ComposableLambda composableLambda, Modifier2 modifier, ListItemModel listItemModel, boolean enabled, ComposableLambda composableLambda2, int number, int bits) {
+    public ComposeLambdaA(ComposableLambdaImpl composableLambda, Modifier modifier, ListItemModel listItemModel, boolean enabled, ComposableLambdaImpl composableLambda2, int number, int bits) {
         kind = 4;
         this.first = composableLambda;
         this.second = modifier;
@@ -83,7 +83,7 @@ public final class ComposeLambdaA implements Function2 {
     }
 
     public ComposeLambdaA(Medium medium, int number, boolean enabled, ImageStateHolder imageStateHolder, Function1 function1,
-            Modifier2 modifier, int bits) {
+            Modifier modifier, int bits) {
         kind = 1;
         this.first = medium;
         this.number = number;
@@ -101,7 +101,7 @@ public final class ComposeLambdaA implements Function2 {
             case 0:
                 {
                     Function0 function0 = (Function0) first;
-                    Modifier2 modifier = (Modifier2) second;
+                    Modifier modifier = (Modifier) second;
                     IconButtonColors iconButtonColors = (IconButtonColors) third;
                     Function2 function2 = (Function2) fourth;
                     Composer composer = (Composer) obj;
@@ -117,7 +117,7 @@ public final class ComposeLambdaA implements Function2 {
                     Medium medium = (Medium) first;
                     ImageStateHolder imageState = (ImageStateHolder) third;
                     Function1 function1 = (Function1) fourth;
-                    Modifier2 modifier = (Modifier2) second;
+                    Modifier modifier = (Modifier) second;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     // Kind 1 takes its flags from bits, not number; PhotoItem receives no defaults
@@ -141,9 +141,9 @@ public final class ComposeLambdaA implements Function2 {
             case 3:
                 {
                     Long value = (Long) first;
-                    Modifier2 modifier = (Modifier2) second;
+                    Modifier modifier = (Modifier) second;
                     LayoutBuilder preview = (LayoutBuilder) third;
-                    ComposableLambda composableLambda = (ComposableLambda) fourth;
+                    ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) fourth;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     int flags = ComposeUtils.updateChangedFlags(number | 1);
@@ -152,10 +152,10 @@ public final class ComposeLambdaA implements Function2 {
                 }
             default:
                 {
-                    ComposableLambda composableLambda = (ComposableLambda) first;
-                    Modifier2 modifier = (Modifier2) second;
+                    ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) first;
+                    Modifier modifier = (Modifier) second;
                     ListItemModel listItemModel = (ListItemModel) third;
-                    ComposableLambda composableLambda2 = (ComposableLambda) fourth;
+                    ComposableLambdaImpl composableLambda2 = (ComposableLambdaImpl) fourth;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     int flags = ComposeUtils.updateChangedFlags(number | 1);

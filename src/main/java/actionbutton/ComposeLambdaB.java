@@ -8,21 +8,19 @@ import app.chat.ui.ComposeScreensKt;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vd;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 import design.Theme;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.Shape;
 import java.util.List;
 import layout.PagingResult;
 import app.livevideo.AudioStreamState;
 import app.livevideo.VideoStreamState;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.painter.Painter;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerImpl;
-import runtime.CompositionLocal;
-import util.state.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import state.ComposableLambdas;
 import stream.VideoStreamKt;
 import app.feature.TagColors;
@@ -83,10 +81,10 @@ public final class ComposeLambdaB implements Function2 {
                     // Bit 0 forces a run, and bit 1 set alone means the caller reports no change;
                     // only that case lets the body be skipped.
                     boolean changed = (intValue & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         int value = Theme.value;
-                        xc_2.b(painter, PagingResult.size(Modifier.INSTANCE, size), 0L, composerImpl, 8, 4);
+                        xc_2.b(painter, PagingResult.size(Modifier.Companion, size), 0L, composerImpl, 8, 4);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -126,8 +124,8 @@ public final class ComposeLambdaB implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         // Tag text is the element count, so a list of three shows "3".
                         String valueOf = String.valueOf(list.size());
                         CompositionLocal local = ColorPalette.local;
@@ -135,12 +133,12 @@ public final class ComposeLambdaB implements Function2 {
                         Shape shape = ((ThemeColors) composerImpl.consume(local)).tag.style.shape;
                         long color = ((ThemeColors) composerImpl.consume(local)).tag.color.value;
                         TagColors tagColors = new TagColors(shape, color);
-                        ComposableLambda composableLambda = ComposableLambdas.composableLambda(-774070207, new FloatContentLambda(4, size), composerImpl);
-                        // rememberedValue returns ComposerEmpty.VALUE only on the first
+                        ComposableLambdaImpl composableLambda = ComposableLambdas.composableLambda(-774070207, new FloatContentLambda(4, size), composerImpl);
+                        // rememberedValue returns Composer.Companion.getEmpty() only on the first
                         // composition at this call site, so the provider is created once and
                         // reused after that.
                         Object remembered = composerImpl.rememberedValue();
-                        if (remembered == ComposerEmpty.VALUE) {
+                        if (remembered == Composer.Companion.getEmpty()) {
                             remembered = new ConstantProvider(3);
                             composerImpl.updateRememberedValue(remembered);
                         }

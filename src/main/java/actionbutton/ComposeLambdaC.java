@@ -1,12 +1,12 @@
 package actionbutton;
 
 import app.lazy2.Unit;
-import functions.Function0;
-import functions.Function2;
-import modifier.Modifier2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import ui.painter.Painter;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import vector.ImageVector;
 
 /**
@@ -17,14 +17,14 @@ public final class ComposeLambdaC implements Function2 {
     public final int kind;
     public final Object target;
     public final Function0 onClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final IconButtonColors colors;
     public final float elevation;
     public final int changed;
     public final int defaults;
 
-    public ComposeLambdaC(Object target, Function0 function0, Modifier2 modifier, boolean enabled, IconButtonColors iconButtonColors, float elevation, int changed, int defaults, int kind) {
+    public ComposeLambdaC(Object target, Function0 function0, Modifier modifier, boolean enabled, IconButtonColors iconButtonColors, float elevation, int changed, int defaults, int kind) {
         this.kind = kind;
         this.target = target;
         this.onClick = function0;

@@ -1,11 +1,11 @@
 package actionbutton;
 
 import app.lazy2.Unit;
-import functions.Function0;
-import functions.Function2;
-import modifier.Modifier2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block for Badge only. kind is Badge's own argument passed through, not a branch
@@ -14,14 +14,14 @@ import app.sync3.Composer;
 public final class ComposeLambdaD implements Function2 {
     public final int kind;
     public final Function0 onClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final IconButtonColors colors;
     public final float elevation;
     public final int changed;
     public final int defaults;
 
-    public ComposeLambdaD(int kind, Function0 onClick, Modifier2 modifier, boolean enabled, IconButtonColors iconButtonColors, float elevation, int changed, int defaults) {
+    public ComposeLambdaD(int kind, Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors iconButtonColors, float elevation, int changed, int defaults) {
         this.kind = kind;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -4,18 +4,16 @@ import app.colors.Colors;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.h0_2;
 import content.ContentLocals;
 import design.Theme;
-import functions.Function0;
-import functions.Function2;
-import app.drawing.ColorKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Color;
 import material.IconButtonKt;
-import modifier.Modifier;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import pack.PackThemeLocal;
 import ui.painter.Painter;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
-import app.sync3.ScopeUpdate;
-import util.state.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import state.ComposableLambdas;
 import vector.ImageVector;
 import vector.VectorPainters;
@@ -31,8 +29,8 @@ public abstract class ComposeSurfaces {
      */
     public static final float Elevation = 24;
 
-    public static final void Surface(Function0 onClick, Modifier2 modifier, boolean enabled, IconButtonColors colors, Function2 content, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void Surface(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors, Function2 content, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2040169130);
         int dirty;
         // Compare only when the caller left the slot empty; otherwise the caller's flags are kept.
@@ -50,7 +48,7 @@ public abstract class ComposeSurfaces {
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composerImpl.changed(enabled) ? 256 : 128;
         }
         IconButtonColors buttonColors;
         if ((changed & 0xc00) == 0) {
@@ -80,12 +78,12 @@ public abstract class ComposeSurfaces {
         if ((0x30000 & changed) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 131072 : 65536;
         }
-        Modifier2 modifier2;
+        Modifier modifier2;
         // Only the lower bit of each slot and bit 0 are tested. 0x12492 is
         // 2+16+128+1024+8192+65536, which means all six slots report unchanged and there is no
         // force. A slot holding 4 runs the body, and a slot with both bits set still allows a
         // skip.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
             // On a restart with valid defaults, keep the values the restart block stored and skip
             // the defaults group. Their slots are cleared so the callee compares them.
@@ -104,13 +102,13 @@ public abstract class ComposeSurfaces {
                 if ((defaults & 2) != 0) {
                     int value = Theme.value;
                     dirty &= ~0x70;
-                    modifier = Modifier.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 if (enabledDefault != 0) {
                     enabled = true;
                 }
                 if ((defaults & 8) != 0) {
-                    long color = ((ColorKt) composerImpl.consume(ContentLocals.color)).value;
+                    long color = ((Color) composerImpl.consume(ContentLocals.color)).value;
                     // 16 marks an unspecified color; the theme's foreground is used instead.
                     long foreground = color == 16L ? ((Colors) composerImpl.consume(PackThemeLocal.colors)).palette.foreground : color;
                     long background = ((Colors) composerImpl.consume(PackThemeLocal.colors)).palette.background;
@@ -128,11 +126,11 @@ public abstract class ComposeSurfaces {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Stores the resolved modifier and colors with the original changed and defaults, so a
             // restart with valid defaults reuses them instead of resolving them again.
-            scope.block = new ComposeLambdaA(onClick, modifier2, enabled, buttonColors, content, changed, defaults);
+            scope.updateScope(new ComposeLambdaA(onClick, modifier2, enabled, buttonColors, content, changed, defaults));
         }
     }
 
@@ -140,19 +138,19 @@ public abstract class ComposeSurfaces {
      * Draws the painter built from kind through Button. Slot 5 has no parameter and is always
      * marked not compared (0x30000).
      */
-    public static final void Badge(int kind, Function0 onClick, Modifier2 modifier, boolean enabled, IconButtonColors colors, float elevation, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void Badge(int kind, Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors, float elevation, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(543159518);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInt(kind) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(kind) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
-        Modifier2 modifier2;
+        Modifier modifier2;
         if ((changed & 0x180) == 0) {
             int modifierFlag;
             if ((defaults & 4) == 0) {
@@ -174,7 +172,7 @@ public abstract class ComposeSurfaces {
         if (enabledDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 2048 : 1024;
+            dirty |= composerImpl.changed(enabled) ? 2048 : 1024;
         }
         IconButtonColors buttonColors;
         if ((changed & 0x6000) == 0) {
@@ -201,11 +199,11 @@ public abstract class ComposeSurfaces {
             // marked.
             dirty2 = 0x1b0000 | dirty;
         } else if ((0x180000 & changed) == 0) {
-            dirty2 |= composerImpl.changedFloat(elevation) ? 1048576 : 524288;
+            dirty2 |= composerImpl.changed(elevation) ? 1048576 : 524288;
         }
         boolean enabled2 = true;
         // Seven slots this time; adding slot 6's 524288 to 74898 gives 599186.
-        if (composerImpl.shouldExecute(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty2) != 599186, dirty2 & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -219,7 +217,7 @@ public abstract class ComposeSurfaces {
                 if ((defaults & 4) != 0) {
                     int value = Theme.value;
                     dirty2 &= ~0x380;
-                    modifier2 = Modifier.INSTANCE;
+                    modifier2 = Modifier.Companion;
                 }
                 if (enabledDefault == 0) {
                     enabled2 = enabled;
@@ -227,7 +225,7 @@ public abstract class ComposeSurfaces {
                 if ((defaults & 0x10) != 0) {
                     // Same default colors as Surface: the foreground falls back to the theme, and
                     // the background comes from the palette.
-                    long color = ((ColorKt) composerImpl.consume(ContentLocals.color)).value;
+                    long color = ((Color) composerImpl.consume(ContentLocals.color)).value;
                     long foreground = color == 16L ? ((Colors) composerImpl.consume(PackThemeLocal.colors)).palette.foreground : color;
                     long background = ((Colors) composerImpl.consume(PackThemeLocal.colors)).palette.background;
                     buttonColors = new IconButtonColors(foreground, background);
@@ -245,14 +243,14 @@ public abstract class ComposeSurfaces {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambdaD(kind, onClick, modifier2, enabled, buttonColors, elevation, changed, defaults);
+            scope.updateScope(new ComposeLambdaD(kind, onClick, modifier2, enabled, buttonColors, elevation, changed, defaults));
         }
     }
 
-    public static final void Button(Painter painter, Function0 onClick, Modifier2 modifier, boolean enabled, IconButtonColors colors, float elevation, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void Button(Painter painter, Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors, float elevation, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1018436798);
         int dirty;
         if ((changed & 6) == 0) {
@@ -271,7 +269,7 @@ public abstract class ComposeSurfaces {
         if (enabledDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 2048 : 1024;
+            dirty |= composerImpl.changed(enabled) ? 2048 : 1024;
         }
         IconButtonColors buttonColors;
         if ((changed & 0x6000) == 0) {
@@ -301,10 +299,10 @@ public abstract class ComposeSurfaces {
         if (elevationDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.changedFloat(elevation) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(elevation) ? 1048576 : 524288;
         }
         boolean enabled2 = true;
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -316,7 +314,7 @@ public abstract class ComposeSurfaces {
                     enabled2 = enabled;
                 }
                 if ((defaults & 0x10) != 0) {
-                    long color = ((ColorKt) composerImpl.consume(ContentLocals.color)).value;
+                    long color = ((Color) composerImpl.consume(ContentLocals.color)).value;
                     long foreground = color == 16L ? ((Colors) composerImpl.consume(PackThemeLocal.colors)).palette.foreground : color;
                     long background = ((Colors) composerImpl.consume(PackThemeLocal.colors)).palette.background;
                     buttonColors = new IconButtonColors(foreground, background);
@@ -329,7 +327,7 @@ public abstract class ComposeSurfaces {
             }
             composerImpl.endDefaults();
             // elevation becomes the icon size that ComposeLambdaB kind 0 draws.
-            ComposableLambda iconContent = ComposableLambdas.composableLambda(1243618783, new ComposeLambdaB(elevation, painter), composerImpl);
+            ComposableLambdaImpl iconContent = ComposableLambdas.composableLambda(1243618783, new ComposeLambdaB(elevation, painter), composerImpl);
             int shifted = dirty >> 3;
             // Shifting by 3 moves Button slots 1 to 5 down to Surface slots 0 to 4 and drops the
             // painter; for example, onClick's 0x70 becomes 0xe. 0x30000 marks the content lambda
@@ -338,14 +336,14 @@ public abstract class ComposeSurfaces {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambdaC(painter, onClick, modifier, enabled, buttonColors, elevation, changed, defaults, 0);
+            scope.updateScope(new ComposeLambdaC(painter, onClick, modifier, enabled, buttonColors, elevation, changed, defaults, 0));
         }
     }
 
-    public static final void Tooltip(ImageVector image, Function0 onClick, Modifier2 modifier, boolean enabled, IconButtonColors colors, float elevation, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void Tooltip(ImageVector image, Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors, float elevation, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-783440081);
         int dirty;
         if ((changed & 6) == 0) {
@@ -356,7 +354,7 @@ public abstract class ComposeSurfaces {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
-        Modifier2 modifier2;
+        Modifier modifier2;
         if ((changed & 0x180) == 0) {
             int modifierFlag;
             if ((defaults & 4) == 0) {
@@ -400,9 +398,9 @@ public abstract class ComposeSurfaces {
         if (elevationDefault != 0) {
             dirty3 = 0x1b0000 | dirty2;
         } else if ((0x180000 & changed) == 0) {
-            dirty3 |= composerImpl.changedFloat(elevation) ? 1048576 : 524288;
+            dirty3 |= composerImpl.changed(elevation) ? 1048576 : 524288;
         }
-        if (composerImpl.shouldExecute(dirty3 & 1, (0x92493 & dirty3) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty3) != 599186, dirty3 & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -416,10 +414,10 @@ public abstract class ComposeSurfaces {
                 if ((defaults & 4) != 0) {
                     int value = Theme.value;
                     dirty3 &= ~0x380;
-                    modifier2 = Modifier.INSTANCE;
+                    modifier2 = Modifier.Companion;
                 }
                 if ((defaults & 0x10) != 0) {
-                    long color = ((ColorKt) composerImpl.consume(ContentLocals.color)).value;
+                    long color = ((Color) composerImpl.consume(ContentLocals.color)).value;
                     long foreground = color == 16L ? ((Colors) composerImpl.consume(PackThemeLocal.colors)).palette.foreground : color;
                     long background = ((Colors) composerImpl.consume(PackThemeLocal.colors)).palette.background;
                     buttonColors = new IconButtonColors(foreground, background);
@@ -436,11 +434,11 @@ public abstract class ComposeSurfaces {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Keeps the ImageVector rather than the painter, so a restart builds the painter
             // again.
-            scope.block = new ComposeLambdaC(image, onClick, modifier2, enabled, buttonColors, elevation, changed, defaults, 1);
+            scope.updateScope(new ComposeLambdaC(image, onClick, modifier2, enabled, buttonColors, elevation, changed, defaults, 1));
         }
     }
 }

@@ -27,14 +27,14 @@ public final class IconButtonColors {
         }
         IconButtonColors iconButtonColors = (IconButtonColors) obj;
         // Colors are compared through colorEquals, not with ==.
-        if (!app.drawing.ColorKt.colorEquals(this.contentColor, iconButtonColors.contentColor)) {
+        if (!androidx.compose.ui.graphics.Color.colorEquals(this.contentColor, iconButtonColors.contentColor)) {
             return false;
         }
-        return app.drawing.ColorKt.colorEquals(this.disabledContentColor, iconButtonColors.disabledContentColor);
+        return androidx.compose.ui.graphics.Color.colorEquals(this.disabledContentColor, iconButtonColors.disabledContentColor);
     }
 
     public final int hashCode() {
-        int i = app.drawing.ColorKt.hashSeed;
+        int i = androidx.compose.ui.graphics.Color.hashSeed;
         // The hash is 31 times the content hash plus the disabled hash, so swapping the two colors
         // changes it.
         return Long.hashCode(this.disabledContentColor) + (Long.hashCode(this.contentColor) * 31);

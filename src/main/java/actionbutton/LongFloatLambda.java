@@ -2,9 +2,9 @@ package actionbutton;
 
 import app.lazy2.Unit;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class LongFloatLambda implements Function2 {
     public final float scale;

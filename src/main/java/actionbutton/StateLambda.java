@@ -3,10 +3,10 @@ package actionbutton;
 import app.drawing.LayoutBuilder;
 import app.lazy2.Unit;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import functions.Function0;
-import functions.Function2;
-import modifier.Modifier2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import path.segments.ParcelableText;
 
 /**
@@ -15,7 +15,7 @@ import path.segments.ParcelableText;
  */
 public final class StateLambda implements Function2 {
     public final String label;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function2 content;
     public final boolean enabled;
     public final int flags;
@@ -29,7 +29,7 @@ public final class StateLambda implements Function2 {
     public final ActionButtonSize state;
     public final ActionButtonColors options;
 
-    public StateLambda(ActionButtonSize actionButtonSize, ActionButtonColors actionButtonColors, Function0 onClick, Modifier2 modifier, LayoutBuilder textStyleProvider, String title, boolean enabled, ParcelableText shape, boolean leadingIcon, boolean interactionSource, Function2 content, int changedSlot, int flags, int extraFlags) {
+    public StateLambda(ActionButtonSize actionButtonSize, ActionButtonColors actionButtonColors, Function0 onClick, Modifier modifier, LayoutBuilder textStyleProvider, String title, boolean enabled, ParcelableText shape, boolean leadingIcon, boolean interactionSource, Function2 content, int changedSlot, int flags, int extraFlags) {
         this.state = actionButtonSize;
         this.options = actionButtonColors;
         this.onClick = onClick;

@@ -3,10 +3,10 @@ package actionbutton;
 import app.drawing.LayoutBuilder;
 import app.lazy2.Unit;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import functions.Function0;
-import functions.Function2;
-import modifier.Modifier2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument of ChipDefaults.ChipContent so the call can be replayed with the same
@@ -20,14 +20,14 @@ public final class StateLambdaAlt implements Function2 {
     public final int changed;
     public final boolean selected;
     public final Function0 onClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final LayoutBuilder colors;
     public final Function2 leading;
     public final Function2 trailing;
     public final ActionButtonSize state;
     public final ActionButtonColors options;
 
-    public StateLambdaAlt(ActionButtonSize actionButtonSize, ActionButtonColors actionButtonColors, Modifier2 modifier, LayoutBuilder colorProvider, boolean enabled, boolean checked, boolean selected, Function2 leading, Function2 trailing, Function2 content, Function0 onClick, int flags, int changed) {
+    public StateLambdaAlt(ActionButtonSize actionButtonSize, ActionButtonColors actionButtonColors, Modifier modifier, LayoutBuilder colorProvider, boolean enabled, boolean checked, boolean selected, Function2 leading, Function2 trailing, Function2 content, Function0 onClick, int flags, int changed) {
         this.state = actionButtonSize;
         this.options = actionButtonColors;
         this.modifier = modifier;

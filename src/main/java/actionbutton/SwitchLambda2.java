@@ -4,20 +4,20 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.we_2;
 
 import app.livevideo.DialogParams;
 import app.lazy2.Unit;
-import app.pointer.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.pointer.Padding;
 import app.routing.ComposeStateHolder;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.util.ListSectionKt;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import gestures.PointerState;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import ui.painter.Painter;
 import uistate.ContentUiState;
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Re-invokes one of five composables, chosen by kind. Every case only unboxes the incoming changed
@@ -39,7 +39,7 @@ public final class SwitchLambda2 implements Function2 {
      * General constructor, and the only source of kinds 1 and 2. Each field's type depends on
      * kind. Any kind outside 0–3 falls to the default branch.
      */
-    public SwitchLambda2(Object first, Object second, Object third, Modifier2 fourth, boolean flagA, boolean flagB, Object fifth, int count, int kind) {
+    public SwitchLambda2(Object first, Object second, Object third, Modifier fourth, boolean flagA, boolean flagB, Object fifth, int count, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -55,7 +55,7 @@ public final class SwitchLambda2 implements Function2 {
      * For kind 3 the modifier is stored in second, not fourth. The cast in case 3 relies on this
      * layout.
      */
-    public SwitchLambda2(DialogParams dialogParams, boolean flagA, boolean flagB, Modifier2 modifier, ComposeStateHolder composeStateHolder, Function1 firstCallback, Function1 secondCallback, int count) {
+    public SwitchLambda2(DialogParams dialogParams, boolean flagA, boolean flagB, Modifier modifier, ComposeStateHolder composeStateHolder, Function1 firstCallback, Function1 secondCallback, int count) {
         this.kind = 3;
         this.first = dialogParams;
         this.flagA = flagA;
@@ -112,19 +112,19 @@ public final class SwitchLambda2 implements Function2 {
                 ((Integer) changedArg).getClass();
                 // These casts must match what the general constructor received for kind 1. A
                 // mismatch throws ClassCastException here, not when the object is built.
-                ChipDefaults.ItemRow((Painter) this.first, (ProviderFactory) this.second, (Function0) this.third, (Modifier2) this.fourth, this.flagA, this.flagB, (ApiConverter) this.fifth, composer, ComposeUtils.updateChangedFlags(this.count | 1));
+                ChipDefaults.ItemRow((Painter) this.first, (ProviderFactory) this.second, (Function0) this.third, (Modifier) this.fourth, this.flagA, this.flagB, (ApiConverter) this.fifth, composer, ComposeUtils.updateChangedFlags(this.count | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                Padding.handlePointer((PointerState) this.first, (ComposableLambda) this.second, (CoroutineScope) this.third, (Modifier2) this.fourth, this.flagA, this.flagB, (ComposableLambda) this.fifth, composer, ComposeUtils.updateChangedFlags(this.count | 1));
+                Padding.handlePointer((PointerState) this.first, (ComposableLambdaImpl) this.second, (CoroutineScope) this.third, (Modifier) this.fourth, this.flagA, this.flagB, (ComposableLambdaImpl) this.fifth, composer, ComposeUtils.updateChangedFlags(this.count | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ListSectionKt.ListSection((DialogParams) this.first, this.flagA, this.flagB, (Modifier2) this.second, (ComposeStateHolder) this.third, (Function1) this.fourth, (Function1) this.fifth, composer, ComposeUtils.updateChangedFlags(this.count | 1));
+                ListSectionKt.ListSection((DialogParams) this.first, this.flagA, this.flagB, (Modifier) this.second, (ComposeStateHolder) this.third, (Function1) this.fourth, (Function1) this.fifth, composer, ComposeUtils.updateChangedFlags(this.count | 1));
                 return Unit.INSTANCE;
             }
             default: {

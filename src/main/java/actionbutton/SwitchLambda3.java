@@ -19,8 +19,7 @@ import app.profile.media.PagerItem;
 import app.profile.media.PagerState;
 import app.profile.media.ProfileRow;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.sync3.ProviderKey;
 import app.theme4.ColorPalette;
 import app.theme4.SpacingScale;
@@ -28,20 +27,19 @@ import app.ui.state.MessageBar;
 import builders.CoroutineBuilders;
 import content.ContentLocals;
 import dimens.Dimens;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import graphics.StringHashHelper;
 import helpers.ObjectHashHelper;
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
-import modifier.Modifier;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import modifier.VerticalAlignment;
 import provided.ProvidedValue;
 import theme.Theme;
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.ComposeNodeSetters;
 import util.state.PersistentHashMap;
 
@@ -93,19 +91,19 @@ public final class SwitchLambda3 implements Function3 {
                 // The same spacing is used before and after the row, so the row is padded equally
                 // on both sides.
                 LayoutModifiers.spacer(SizeModifiers.size(companion, spacing), composer);
-                Modifier2 rowModifier = md_2.b(companion, coroutineBuilders.current().modifier());
-                VerticalAlignment verticalAlignment = Alignments.CenterVertically;
+                Modifier rowModifier = md_2.b(companion, coroutineBuilders.current().modifier());
+                VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
                 MeasurePolicy measurePolicy = NotificationModel.state(Arrangement.start, verticalAlignment, composer, 48);
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                PersistentHashMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
-                Modifier2 modifierMaterialize = BoxLayout.materialize(rowModifier, composer);
-                ComposeNode.setter.getClass();
+                Composer composerImpl = (Composer) composer;
+                int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                PersistentHashMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier modifierMaterialize = BoxLayout.materialize(rowModifier, composer);
+                ComposeUiNode.Companion.getClass();
                 Function0 nodeConstructor = ComposeNodeSetters.constructor;
                 // startNode has to come before createNode or useNode. While inserting, a new node
                 // is built from the constructor; otherwise the existing node is reused.
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
@@ -129,12 +127,12 @@ public final class SwitchLambda3 implements Function3 {
                     // title colour when false. The text style always comes from the size.
                     ComposeUtils.compositionLocalProvider(new ProvidedValue[]{StringHashHelper.provider(this.flag ? actionButtonColors.titleTextColor : actionButtonColors.disabledTitleTextColor, contentColorLocal), ContentLocals.textStyleLocal.provides(actionButtonSize.titleTextStyle)}, content, composer, 8);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // Opens and immediately closes an empty group. The end(true) after it closes the
                 // layout node started above.
                 composerImpl.startReplaceableGroup(1717836746);
-                composerImpl.end(false);
-                composerImpl.end(true);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
                 LayoutModifiers.spacer(SizeModifiers.size(companion, spacing), composer);
                 return Unit.INSTANCE;
             }
@@ -159,8 +157,8 @@ public final class SwitchLambda3 implements Function3 {
                 boolean shouldRun = (changed & 0x11) != 16;
                 // The low bit of changed forces execution even when shouldRun is false.
                 int forceBit = 1 & changed;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceBit, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, forceBit)) {
                     // Only the item at the pager's last page index is drawn. The provider receives
                     // that index.
                     PagerItem pagerItem = (PagerItem) pageItemProvider.invoke(pagerState.getLastPageIndex());
@@ -183,16 +181,16 @@ public final class SwitchLambda3 implements Function3 {
                             int primaryColor = Theme.primaryColor;
                             // Padding takes the xl value of the SpacingScale read from
                             // ColorPalette.tint17. The other padding arguments are 0.
-                            Modifier2 paddedModifier = LayoutModifiers.paddingModifier(companion, 0.0F, ((SpacingScale) composerImpl.consume(ColorPalette.tint17)).xl, 0.0F, 0.0F, 13);
+                            Modifier paddedModifier = LayoutModifiers.paddingModifier(companion, 0.0F, ((SpacingScale) composerImpl.consume(ColorPalette.tint17)).xl, 0.0F, 0.0F, 13);
                             SmashComposables.ProfileMediaContent(textBar, medium, this.flag, callback, paddedModifier, composerImpl, 0);
                         }
-                        composerImpl.end(false);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endReplaceGroup();
                     } else {
                         // Any item that is neither Biography nor Medium gets an empty group under
                         // its own key.
                         composerImpl.startReplaceableGroup(-2020131194);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     // When execution is skipped, the composer must still jump past this group to

@@ -6,11 +6,11 @@ import app.compose.screens.ScreenComponents;
 import app.lazy2.Unit;
 import app.preview.ActiveStatusKt;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.face.ComposeCommon;
 import app.util.ComposeWidgets;
-import functions.Function2;
-import modifier.Modifier2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import ui.bottomsheet.ChevronComponentsKt;
 
 /**
@@ -19,11 +19,11 @@ import ui.bottomsheet.ChevronComponentsKt;
  */
 public final class TextLambda implements Function2 {
     public final int kind;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int style;
     public final String text;
 
-    public TextLambda(String text, Modifier2 modifier, int style, int changed, int kind) {
+    public TextLambda(String text, Modifier modifier, int style, int changed, int kind) {
         this.kind = kind;
         this.text = text;
         this.modifier = modifier;
@@ -34,7 +34,7 @@ public final class TextLambda implements Function2 {
      * This overload differs from the first only in taking changed before style. The boolean marker
      * exists just to tell the two overloads apart.
      */
-    public TextLambda(String text, Modifier2 modifier, int changed, int style, int kind, boolean marker) {
+    public TextLambda(String text, Modifier modifier, int changed, int style, int kind, boolean marker) {
         this.kind = kind;
         this.text = text;
         this.modifier = modifier;
@@ -44,7 +44,7 @@ public final class TextLambda implements Function2 {
     /**
      * Always builds kind 5, which draws ScreenComponents.RetryButton.
      */
-    public TextLambda(int changed, int style, Modifier2 modifier, String text) {
+    public TextLambda(int changed, int style, Modifier modifier, String text) {
         this.kind = 5;
         this.modifier = modifier;
         this.text = text;

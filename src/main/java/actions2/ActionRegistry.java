@@ -2,28 +2,28 @@ package actions2;
 
 import app.compose.destinations.OnboardingDestinationContent;
 
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ActionRegistry {
-    public static final ComposableLambda action10 = new ComposableLambda(new OnboardingDestinationContent(10), false, -1943619483);
-    public static final ComposableLambda action11 = new ComposableLambda(new OnboardingDestinationContent(11), false, -134429120);
-    public static final ComposableLambda action12 = new ComposableLambda(new OnboardingDestinationContent(12), false, -600462782);
-    public static final ComposableLambda action13 = new ComposableLambda(new OnboardingDestinationContent(13), false, -578473706);
-    public static final ComposableLambda action14 = new ComposableLambda(new OnboardingDestinationContent(14), false, 1055657795);
-    public static final ComposableLambda action15 = new ComposableLambda(new OnboardingDestinationContent(15), false, -1214200115);
-    public static final ComposableLambda action16 = new ComposableLambda(new OnboardingDestinationContent(16), false, -1779530626);
-    public static final ComposableLambda action17 = new ComposableLambda(new OnboardingDestinationContent(17), false, -1682124320);
-    public static final ComposableLambda action18 = new ComposableLambda(new OnboardingDestinationContent(18), false, 1367569394);
-    public static final ComposableLambda action19 = new ComposableLambda(new OnboardingDestinationContent(19), false, 854606641);
-    public static final ComposableLambda action1 = new ComposableLambda(new OnboardingDestinationContent(1), false, -179632502);
-    public static final ComposableLambda action20 = new ComposableLambda(new OnboardingDestinationContent(20), false, -596941872);
-    public static final ComposableLambda action21 = new ComposableLambda(new OnboardingDestinationContent(21), false, -1703508791);
-    public static final ComposableLambda action2 = new ComposableLambda(new OnboardingDestinationContent(2), false, 788987797);
-    public static final ComposableLambda action3 = new ComposableLambda(new OnboardingDestinationContent(3), false, -1677872399);
-    public static final ComposableLambda action4 = new ComposableLambda(new OnboardingDestinationContent(4), false, 222553735);
-    public static final ComposableLambda action5 = new ComposableLambda(new OnboardingDestinationContent(5), false, -2090548770);
-    public static final ComposableLambda action6 = new ComposableLambda(new OnboardingDestinationContent(6), false, -1275701841);
-    public static final ComposableLambda action7 = new ComposableLambda(new OnboardingDestinationContent(7), false, -286897119);
-    public static final ComposableLambda action8 = new ComposableLambda(new OnboardingDestinationContent(8), false, 2022032433);
-    public static final ComposableLambda action9 = new ComposableLambda(new OnboardingDestinationContent(9), false, -1610553656);
+    public static final ComposableLambdaImpl action10 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1943619483, false, new OnboardingDestinationContent(10));
+    public static final ComposableLambdaImpl action11 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-134429120, false, new OnboardingDestinationContent(11));
+    public static final ComposableLambdaImpl action12 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-600462782, false, new OnboardingDestinationContent(12));
+    public static final ComposableLambdaImpl action13 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-578473706, false, new OnboardingDestinationContent(13));
+    public static final ComposableLambdaImpl action14 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1055657795, false, new OnboardingDestinationContent(14));
+    public static final ComposableLambdaImpl action15 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1214200115, false, new OnboardingDestinationContent(15));
+    public static final ComposableLambdaImpl action16 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1779530626, false, new OnboardingDestinationContent(16));
+    public static final ComposableLambdaImpl action17 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1682124320, false, new OnboardingDestinationContent(17));
+    public static final ComposableLambdaImpl action18 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1367569394, false, new OnboardingDestinationContent(18));
+    public static final ComposableLambdaImpl action19 = new androidx.compose.runtime.internal.ComposableLambdaImpl(854606641, false, new OnboardingDestinationContent(19));
+    public static final ComposableLambdaImpl action1 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-179632502, false, new OnboardingDestinationContent(1));
+    public static final ComposableLambdaImpl action20 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-596941872, false, new OnboardingDestinationContent(20));
+    public static final ComposableLambdaImpl action21 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1703508791, false, new OnboardingDestinationContent(21));
+    public static final ComposableLambdaImpl action2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(788987797, false, new OnboardingDestinationContent(2));
+    public static final ComposableLambdaImpl action3 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1677872399, false, new OnboardingDestinationContent(3));
+    public static final ComposableLambdaImpl action4 = new androidx.compose.runtime.internal.ComposableLambdaImpl(222553735, false, new OnboardingDestinationContent(4));
+    public static final ComposableLambdaImpl action5 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2090548770, false, new OnboardingDestinationContent(5));
+    public static final ComposableLambdaImpl action6 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1275701841, false, new OnboardingDestinationContent(6));
+    public static final ComposableLambdaImpl action7 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-286897119, false, new OnboardingDestinationContent(7));
+    public static final ComposableLambdaImpl action8 = new androidx.compose.runtime.internal.ComposableLambdaImpl(2022032433, false, new OnboardingDestinationContent(8));
+    public static final ComposableLambdaImpl action9 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1610553656, false, new OnboardingDestinationContent(9));
 }

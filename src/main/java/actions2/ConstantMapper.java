@@ -2,7 +2,7 @@ package actions2;
 
 import stdlib.EmptyProperties;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ConstantMapper implements Function1 {
 

@@ -4,7 +4,7 @@ import app.util.ValueTypeUtils;
 
 import stdlib.EmptyProperties;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class IndexedMapper implements Function1 {
     public static final IndexedMapper mapper0 = new IndexedMapper(0);

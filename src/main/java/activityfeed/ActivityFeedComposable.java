@@ -51,7 +51,7 @@ public final class ActivityFeedComposable implements Function2 {
     }
 
     /**
-     * obj is cast to p3.j_2 and obj2 is never read.
+     * obj is cast to androidx.compose.runtime.Composer and obj2 is never read.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -60,7 +60,7 @@ public final class ActivityFeedComposable implements Function2 {
                 ActivityFeedSource activeFeedSource = (ActivityFeedSource) this.data;
                 TabSelection activeTabSelection = (TabSelection) this.extra;
                 ActivityFeedViewModel viewModel = (ActivityFeedViewModel) this.holder;
-                p3.j_2 composer = (p3.j_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // Bit 0 is ORed into changedFlags; changedDefault passes unchanged.
                 ActivityFeedScreens.activityFeedScreen(this.key, activeFeedSource, activeTabSelection, viewModel, composer, p3.p_2.J(this.changedFlags | 1), this.changedDefault);
                 break;
@@ -68,7 +68,7 @@ public final class ActivityFeedComposable implements Function2 {
                 ArrayList list = (ArrayList) this.data;
                 Function2 sectionContent = (Function2) this.extra;
                 f4.o_2 modifier2 = (f4.o_2) this.holder;
-                p3.j_2 composer2 = (p3.j_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 we_2.d(list, sectionContent, modifier2, this.key, composer2, p3.p_2.J(this.changedFlags | 1), this.changedDefault);
                 break;
         }

@@ -59,9 +59,9 @@ import app.drawing.y0_2;
 
 import media.ImageModel;
 
-import app.sync3.f0_2;
+import androidx.compose.runtime.Composer;
 import app.sync3.k2_2;
-import app.sync3.m1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import pagination.PaginationState;
 
@@ -99,10 +99,10 @@ public abstract class ActivityFeedScreenKt {
      * details row below. modifier, borderBrush and borderWidth are optional through defaults bits
      * 4, 8 and 0x10.
      */
-    public static final void feedItem(ActivityItem item, wj1.l_2 onAction, f4.o_2 modifier,
-            m4.q_2 borderBrush, float borderWidth, p3.j_2 composer, int changed, int defaults) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(1462564707);
+    public static final void feedItem(ActivityItem item, kotlin.jvm.functions.Function1 onAction, f4.o_2 modifier,
+            m4.q_2 borderBrush, float borderWidth, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1462564707);
         int dirty;
         // Each parameter owns a three-bit slot in changed and dirty: item 6/0xe, onAction
         // 0x30/0x70, modifier 0x180/0x380, borderBrush 0xc00/0x1c00, borderWidth 0x6000/0xe000. A
@@ -110,12 +110,12 @@ public abstract class ActivityFeedScreenKt {
         // 2048, 16384) when the composerImpl check on that argument is true, and the lower value
         // otherwise.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(item) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(item) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(onAction) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onAction) ? 32 : 16;
         }
         f4.o_2 actualModifier;
         // A defaulted modifier always takes the low marker 128, because the value passed in is
@@ -124,7 +124,7 @@ public abstract class ActivityFeedScreenKt {
             int flag;
             if ((defaults & 4) == 0) {
                 actualModifier = modifier;
-                if (composerImpl.f(modifier)) {
+                if (composerImpl.changed(modifier)) {
                     flag = 256;
                 } else {
                     flag = 128;
@@ -142,7 +142,7 @@ public abstract class ActivityFeedScreenKt {
             int flag;
             if ((defaults & 8) == 0) {
                 actualBrush = borderBrush;
-                if (composerImpl.f(borderBrush)) {
+                if (composerImpl.changed(borderBrush)) {
                     flag = 2048;
                 } else {
                     flag = 1024;
@@ -158,7 +158,7 @@ public abstract class ActivityFeedScreenKt {
         if ((changed & 0x6000) == 0) {
             int flag;
             // borderWidth is checked only when it is not defaulted. A defaulted width takes 8192.
-            if ((defaults & 0x10) == 0 && composerImpl.c(borderWidth)) {
+            if ((defaults & 0x10) == 0 && composerImpl.changed(borderWidth)) {
                 flag = 16384;
             } else {
                 flag = 8192;
@@ -167,13 +167,13 @@ public abstract class ActivityFeedScreenKt {
         }
         // 9362 is 2 + 16 + 128 + 1024 + 8192, the low marker of all five slots. With bit 0 clear,
         // the second argument is false only when every slot holds that marker.
-        if (composerImpl.T(dirty & 1, (dirty & 0x2493) != 9362)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            composerImpl.startDefaults();
             f4.l_2 companion = f4.l_2.a;
-            // When bit 0 of changed is set and composerImpl.B() is false, the caller's values are
+            // When bit 0 of changed is set and composerImpl.getDefaultsInvalid() is false, the caller's values are
             // kept even for defaulted parameters. Only their dirty slots are cleared.
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
                 }
@@ -193,15 +193,15 @@ public abstract class ActivityFeedScreenKt {
                     actualModifier = companion;
                 }
                 if ((defaults & 8) != 0) {
-                    actualBrush = ((ThemeColors) composerImpl.j(ColorPalette.colors)).surface.outline.brush;
+                    actualBrush = ((ThemeColors) composerImpl.consume(ColorPalette.colors)).surface.outline.brush;
                     dirty &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
-                    borderWidth = ((StrokeLevels) composerImpl.j(ColorPalette.strokes)).regular;
+                    borderWidth = ((StrokeLevels) composerImpl.consume(ColorPalette.strokes)).regular;
                     dirty &= ~0xe000;
                 }
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             f4.o_2 cardModifier = j2.d_2.j(0.67F,
                     b2.p_2.l(b2.p_2.h(j4.i_2.c(actualModifier, DesignTheme.shapes(composerImpl).large),
                     DesignTheme.colors(composerImpl).surface.background.card, null, 6), borderWidth, actualBrush,
@@ -213,34 +213,34 @@ public abstract class ActivityFeedScreenKt {
             // stored yet. Otherwise the stored instance is reused, so the clickable modifier
             // receives the same object.
             int invalidateClick = (actionChanged == 32 ? 1 : 0) | (itemChanged == 4 ? 1 : 0);
-            Object clickLambda = composerImpl.O();
+            Object clickLambda = composerImpl.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
             if (invalidateClick != 0 || clickLambda == empty) {
                 clickLambda = new FeedActionLambda(onAction, item, 0);
-                composerImpl.m0(clickLambda);
+                composerImpl.updateRememberedValue(clickLambda);
             }
-            wj1.a_2 clickAction = (wj1.a_2) clickLambda;
+            kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) clickLambda;
             // Same rule for the long-click lambda. Each O() call is paired with the m0 call after
             // it, so keep both pairs unconditional and in this order.
             int invalidateLongClick = (itemChanged == 4 ? 1 : 0) | (actionChanged == 32 ? 1 : 0);
-            Object longClickLambda = composerImpl.O();
+            Object longClickLambda = composerImpl.rememberedValue();
             if (invalidateLongClick != 0 || longClickLambda == empty) {
                 longClickLambda = new FeedActionLambda(onAction, item, 1);
-                composerImpl.m0(longClickLambda);
+                composerImpl.updateRememberedValue(longClickLambda);
             }
-            f4.o_2 clickableModifier = j2.d_2.J(b2.p_2.q(cardModifier, clickAction, (wj1.a_2) longClickLambda),
+            f4.o_2 clickableModifier = j2.d_2.J(b2.p_2.q(cardModifier, clickAction, (kotlin.jvm.functions.Function0) longClickLambda),
                     DesignTheme.spacing(composerImpl).small);
             j2.x_2 columnPolicy = j2.w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.T);
-            z3.i_2 localMap = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             f4.o_2 columnModifier = f4.a_2.c(clickableModifier, composerImpl);
             e5.g_2.s.getClass();
-            wj1.a_2 constructor = e5.f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             e5.d_2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(columnPolicy, composerImpl, setMeasurePolicy);
@@ -264,14 +264,14 @@ public abstract class ActivityFeedScreenKt {
                     DesignTheme.shapes(composerImpl).medium);
             f4.g_2 topStart = f4.b_2.a;
             u0_2 boxPolicy = j2.q_2.d(topStart, false);
-            int mediaKeyHash = Long.hashCode(composerImpl.T);
-            z3.i_2 mediaLocalMap = composerImpl.l();
+            int mediaKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.i_2 mediaLocalMap = composerImpl.getCurrentCompositionLocalMap();
             f4.o_2 mediaMaterialized = f4.a_2.c(mediaModifier, composerImpl);
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(boxPolicy, composerImpl, setMeasurePolicy);
             p3.p_2.F(mediaLocalMap, composerImpl, setLocalMap);
@@ -292,18 +292,18 @@ public abstract class ActivityFeedScreenKt {
                     DesignTheme.spacing(composerImpl).large), f4.b_2.D), composerImpl, itemChanged);
             // Pairs with the g0 of the media box. The q(true) after itemDetails pairs with the g0
             // of the column.
-            composerImpl.q(true);
+            composerImpl.endNode();
             itemDetails(item, null, composerImpl, itemChanged);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Stores the resolved modifier, brush and width together with the original changed and
             // defaults.
-            scope.d = new FeedComposableLambda(item, onAction, actualModifier, actualBrush, borderWidth, changed,
-                    defaults);
+            scope.updateScope(new FeedComposableLambda(item, onAction, actualModifier, actualBrush, borderWidth, changed,
+                    defaults));
         }
     }
 
@@ -312,59 +312,59 @@ public abstract class ActivityFeedScreenKt {
      * only when state, page, enabled or onAction change.
      */
     public static final void feedGrid(ActivityFeedState state, boolean enabled, PaginationState pagination,
-            wj1.l_2 onAction, p3.j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(902669599);
+            kotlin.jvm.functions.Function1 onAction, androidx.compose.runtime.Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(902669599);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(state) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.g(enabled) ? 32 : 16;
+            dirty |= composerImpl.changed(enabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.f(pagination) ? 256 : 128;
+            dirty |= composerImpl.changed(pagination) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(onAction) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onAction) ? 2048 : 1024;
         }
         // 1170 is 2 + 16 + 128 + 1024, the low marker of all four slots.
-        if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             FeedPage page = (FeedPage) pagination.content;
             int themeId = Theme.id;
             m2.a_2 columns = new m2.a_2(2);
             k2_2 spacingLocal = ColorPalette.spacing;
-            float top = ((SpacingScale) composerImpl.j(spacingLocal)).large;
+            float top = ((SpacingScale) composerImpl.consume(spacingLocal)).large;
             float bottom = FeedDimens.bottomInset;
-            float start = ((SpacingScale) composerImpl.j(spacingLocal)).extraLarge;
-            float end = ((SpacingScale) composerImpl.j(spacingLocal)).extraLarge;
+            float start = ((SpacingScale) composerImpl.consume(spacingLocal)).extraLarge;
+            float end = ((SpacingScale) composerImpl.consume(spacingLocal)).extraLarge;
             i2_2 contentPadding = new i2_2(start, top, end, bottom);
             j2.c_2 topArrangement = j2.k_2.a;
-            j2.h_2 itemArrangement = j2.k_2.g(((SpacingScale) composerImpl.j(spacingLocal)).medium);
-            j2.h_2 lineArrangement = j2.k_2.g(((SpacingScale) composerImpl.j(spacingLocal)).medium);
+            j2.h_2 itemArrangement = j2.k_2.g(((SpacingScale) composerImpl.consume(spacingLocal)).medium);
+            j2.h_2 lineArrangement = j2.k_2.g(((SpacingScale) composerImpl.consume(spacingLocal)).medium);
             // The content lambda captures page, not pagination, so page (read from
             // pagination.content) is compared directly with composerImpl.h. The pagination slot
             // itself is not part of this check.
-            boolean invalidate = (dirty & 0xe) == 4 | composerImpl.h(page) | (dirty & 0x70) == 32
+            boolean invalidate = (dirty & 0xe) == 4 | composerImpl.changedInstance(page) | (dirty & 0x70) == 32
                     | (dirty & 0x1c00) == 2048;
-            Object contentLambda = composerImpl.O();
+            Object contentLambda = composerImpl.rememberedValue();
             if (invalidate || contentLambda == p3.i_2.a) {
                 contentLambda = new FeedContentLambda(state, page, enabled, onAction);
-                composerImpl.m0(contentLambda);
+                composerImpl.updateRememberedValue(contentLambda);
             }
-            wj1.l_2 content = (wj1.l_2) contentLambda;
+            kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) contentLambda;
             // dirty >> 6 & 0xe moves pagination's slot (0x380) down to bits 1–3, matching its
             // place as first argument. A marker of 256 becomes 4, and 128 becomes 2.
             qa_2.d(pagination, columns, f4.l_2.a, contentPadding, lineArrangement, itemArrangement, null, false,
                     content, composerImpl, dirty >> 6 & 0xe, 400);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new GroupRestartLambda(state, enabled, pagination, onAction, changed, 3);
+            scope.updateScope(new GroupRestartLambda(state, enabled, pagination, onAction, changed, 3));
         }
     }
 
@@ -372,39 +372,39 @@ public abstract class ActivityFeedScreenKt {
      * Circular avatar of size 32 with a thin solid border, the card background, and the media
      * scrim drawn over the image.
      */
-    public static final void cornerAvatar(ImageModel image, f4.o_2 modifier, p3.j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(1113176444);
+    public static final void cornerAvatar(ImageModel image, f4.o_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1113176444);
         // Both slots are always computed and ORed into changed, even when the caller already set
         // them, so the caller's bits stay alongside.
-        int dirty = (composerImpl.f(image) ? 4 : 2) | changed | (composerImpl.f(modifier) ? 32 : 16);
+        int dirty = (composerImpl.changed(image) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
         // 18 is 2 + 16, the low marker of both slots.
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
-            composerImpl.Y();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             f4.o_2 sized = j4.i_2.j(t2_2.k(modifier, 32), 5.0F);
             k2_2 shapesLocal = ColorPalette.shapes;
-            f4.o_2 clipped = j4.i_2.c(sized, ((ShapeScale) composerImpl.j(shapesLocal)).circle);
-            float borderWidth = ((StrokeLevels) composerImpl.j(ColorPalette.strokes)).thin;
+            f4.o_2 clipped = j4.i_2.c(sized, ((ShapeScale) composerImpl.consume(shapesLocal)).circle);
+            float borderWidth = ((StrokeLevels) composerImpl.consume(ColorPalette.strokes)).thin;
             p3.t_2 colorsLocal = ColorPalette.colors;
             f4.o_2 decorated = b2.p_2.h(b2.p_2.l(clipped, borderWidth,
-                    ((ThemeColors) composerImpl.j(colorsLocal)).surface.stroke.solid,
-                    ((ShapeScale) composerImpl.j(shapesLocal)).circle),
-                    ((ThemeColors) composerImpl.j(colorsLocal)).surface.background.card, null, 6);
+                    ((ThemeColors) composerImpl.consume(colorsLocal)).surface.stroke.solid,
+                    ((ShapeScale) composerImpl.consume(shapesLocal)).circle),
+                    ((ThemeColors) composerImpl.consume(colorsLocal)).surface.background.card, null, 6);
             u0_2 boxPolicy = j2.q_2.d(f4.b_2.a, false);
-            int hashCode = Long.hashCode(composerImpl.T);
-            z3.i_2 localMap = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             f4.o_2 boxModifier = f4.a_2.c(decorated, composerImpl);
             e5.g_2.s.getClass();
-            wj1.a_2 constructor = e5.f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(boxPolicy, composerImpl, e5.f_2.f);
             p3.p_2.F(localMap, composerImpl, e5.f_2.e);
@@ -417,14 +417,14 @@ public abstract class ActivityFeedScreenKt {
             ye_2.a(image, t2_2.d(companion, 1.0F), null, null, null, null, null, null, composerImpl, dirty & 0xe,
                     252);
             j2.q_2.a(b2.p_2.h(j2.u_2.a.a(companion),
-                    ((ThemeColors) composerImpl.j(colorsLocal)).overlay.media.scrim, null, 6), composerImpl, 0);
-            composerImpl.q(true);
+                    ((ThemeColors) composerImpl.consume(colorsLocal)).overlay.media.scrim, null, 6), composerImpl, 0);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ImageComposableLambda(image, modifier, changed, 0);
+            scope.updateScope(new ImageComposableLambda(image, modifier, changed, 0));
         }
     }
 
@@ -432,35 +432,35 @@ public abstract class ActivityFeedScreenKt {
      * Caption row over the media, holding the avatar and the title, plus the cursor icon placed in
      * the outer box.
      */
-    public static final void itemHeader(ActivityItem item, f4.o_2 modifier, p3.j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(1089312664);
+    public static final void itemHeader(ActivityItem item, f4.o_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1089312664);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(item) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(item) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
-            composerImpl.Y();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             u0_2 boxPolicy = j2.q_2.d(f4.b_2.a, false);
-            int hashCode = Long.hashCode(composerImpl.T);
-            z3.i_2 localMap = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             f4.o_2 boxModifier = f4.a_2.c(modifier, composerImpl);
             e5.g_2.s.getClass();
-            wj1.a_2 constructor = e5.f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             e5.d_2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(boxPolicy, composerImpl, setMeasurePolicy);
@@ -482,14 +482,14 @@ public abstract class ActivityFeedScreenKt {
             j2.c_2 startArrangement = j2.k_2.a;
             o2_2 rowPolicy = m2_2.a(j2.k_2.g(DesignTheme.spacing(composerImpl).medium), centerVertically,
                     composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.T);
-            z3.i_2 rowLocalMap = composerImpl.l();
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.i_2 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             f4.o_2 rowMaterialized = f4.a_2.c(rowModifier, composerImpl);
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(rowPolicy, composerImpl, setMeasurePolicy);
             p3.p_2.F(rowLocalMap, composerImpl, setLocalMap);
@@ -508,48 +508,48 @@ public abstract class ActivityFeedScreenKt {
             // branch has its own group key. Any other type throws the result of p1.f_2.m instead
             // of choosing a style.
             if (type instanceof QuoteActivity) {
-                composerImpl.c0(-1062893500);
+                composerImpl.startReplaceGroup(-1062893500);
                 titleStyle = DesignTheme.typography(composerImpl).headline.bold;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else if (type instanceof SmashHeartActivity) {
-                composerImpl.c0(-1062891420);
+                composerImpl.startReplaceGroup(-1062891420);
                 titleStyle = DesignTheme.typography(composerImpl).body.bold;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else if (type instanceof SmashHeartsActivity) {
-                composerImpl.c0(-1062889180);
+                composerImpl.startReplaceGroup(-1062889180);
                 titleStyle = DesignTheme.typography(composerImpl).body.bold;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(type instanceof MedalActivity)) {
                     throw p1.f_2.m(composerImpl, -1062896135, false);
                 }
-                composerImpl.c0(-1062886876);
+                composerImpl.startReplaceGroup(-1062886876);
                 titleStyle = DesignTheme.typography(composerImpl).body.bold;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             ff_2.c(title, titleWeight, DesignTheme.colors(composerImpl).surface.text.title, 0L, new a6.j_2(5), 2,
                     false, 0, 2, null, null, null, titleStyle, composerImpl, 806879232, 0, 7576);
-            composerImpl.q(true);
+            composerImpl.endNode();
             f4.g_2 cursorAlignment = f4.b_2.C;
             f4.o_2 cursorModifier = j2.d_2.F(t2_2.m(j2.u_2.a.b(companion, cursorAlignment), 30, (float) 11.5), 6,
                     (float) 8.5);
             IconKt.Icon(R.drawable.ic_activtiy_cursor, cursorModifier, 0L, composerImpl, 0, 4);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActivityItemComposableLambda(item, modifier, changed, 1);
+            scope.updateScope(new ActivityItemComposableLambda(item, modifier, changed, 1));
         }
     }
 
-    public static final void itemAvatar(ActivityItem item, f4.o_2 modifier, p3.j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-31617375);
+    public static final void itemAvatar(ActivityItem item, f4.o_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-31617375);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(item) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(item) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -558,20 +558,20 @@ public abstract class ActivityFeedScreenKt {
         if ((changed & 0x30) == 0) {
             dirty |= 0x10;
         }
-        m1_2 scope;
+        ScopeUpdateScope scope;
         ActivityItemComposableLambda restart;
         f4.o_2 actualModifier;
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composerImpl.startDefaults();
             f4.l_2 companion = f4.l_2.a;
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 actualModifier = modifier;
             } else {
                 int themeId = Theme.id;
                 actualModifier = companion;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             // mainImage starts as secondaryAvatar and is replaced by primaryAvatar when that is
             // present. If both are set, primary is shown with secondary as corner avatar. With
             // primary only, primary is shown plus the type icon. With secondary only, secondary is
@@ -586,21 +586,21 @@ public abstract class ActivityFeedScreenKt {
             // With no image, only the padded type icon is drawn. This path returns before any g0
             // call, so only the q(false) that matches c0 is owed.
             if (mainImage == null) {
-                composerImpl.c0(-1315128211);
+                composerImpl.startReplaceGroup(-1315128211);
                 activityTypeIcon(type, j2.d_2.N(actualModifier,
-                        ((SpacingScale) composerImpl.j(ColorPalette.spacing)).medium, 0.0F, 0.0F, 0.0F, 14),
+                        ((SpacingScale) composerImpl.consume(ColorPalette.spacing)).medium, 0.0F, 0.0F, 0.0F, 14),
                         composerImpl, 0);
-                composerImpl.q(false);
-                scope = composerImpl.s();
+                composerImpl.endReplaceGroup();
+                scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     restart = new ActivityItemComposableLambda(item, actualModifier, changed, 3);
-                    scope.d = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
-            composerImpl.c0(-1326323551);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(-1326323551);
+            composerImpl.endReplaceGroup();
             ImageModel cornerImage;
             if (secondary != null && primary != null) {
                 cornerImage = secondary;
@@ -612,16 +612,16 @@ public abstract class ActivityFeedScreenKt {
             // drawn.
             f4.o_2 sized = t2_2.p(t2_2.f(actualModifier, size), cornerImage != null ? 58 : size);
             u0_2 boxPolicy = j2.q_2.d(f4.b_2.a, false);
-            int hashCode = Long.hashCode(composerImpl.T);
-            z3.i_2 localMap = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             f4.o_2 boxModifier = f4.a_2.c(sized, composerImpl);
             e5.g_2.s.getClass();
-            wj1.a_2 constructor = e5.f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(boxPolicy, composerImpl, e5.f_2.f);
             p3.p_2.F(localMap, composerImpl, e5.f_2.e);
@@ -633,52 +633,52 @@ public abstract class ActivityFeedScreenKt {
             j2.u_2 boxScope = j2.u_2.a;
             ye_2.a(mainImage,
                     b2.p_2.h(j4.i_2.c(t2_2.k(boxScope.b(companion, imageAlignment), size),
-                    ((ShapeScale) composerImpl.j(ColorPalette.shapes)).circle),
-                    ((ThemeColors) composerImpl.j(ColorPalette.colors)).surface.background.card, null, 6), null, null,
+                    ((ShapeScale) composerImpl.consume(ColorPalette.shapes)).circle),
+                    ((ThemeColors) composerImpl.consume(ColorPalette.colors)).surface.background.card, null, 6), null, null,
                     null, null, null, null, composerImpl, 0, 252);
             if (cornerImage != null) {
-                composerImpl.c0(1531539418);
+                composerImpl.startReplaceGroup(1531539418);
                 cornerAvatar(cornerImage, boxScope.b(companion, f4.b_2.B), composerImpl, 0);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // When secondary is set but no corner image is drawn, the group is opened empty
                 // under its own key so both branches stay matched.
                 if (secondary == null) {
-                    composerImpl.c0(1531723310);
+                    composerImpl.startReplaceGroup(1531723310);
                     activityTypeIcon(type, boxScope.b(companion, f4.b_2.E), composerImpl, 0);
                 } else {
-                    composerImpl.c0(1519651259);
+                    composerImpl.startReplaceGroup(1519651259);
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
             actualModifier = modifier;
         }
-        scope = composerImpl.s();
+        scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
         restart = new ActivityItemComposableLambda(item, actualModifier, changed, 4);
-        scope.d = restart;
+        scope.updateScope(restart);
     }
 
     /**
      * Small pill holding the icon for an activity type. A medal with platform 0 draws nothing.
      */
-    public static final void activityTypeIcon(ActivityType type, f4.o_2 modifier, p3.j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-832037349);
-        int dirty = (composerImpl.f(type) ? 4 : 2) | changed | (composerImpl.f(modifier) ? 32 : 16);
-        m1_2 scope;
+    public static final void activityTypeIcon(ActivityType type, f4.o_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-832037349);
+        int dirty = (composerImpl.changed(type) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
+        ScopeUpdateScope scope;
         ActivityTypeComposableLambda restart;
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
-            composerImpl.Y();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             boolean isQuote = type instanceof QuoteActivity;
             Integer iconRes;
             if (isQuote) {
@@ -727,38 +727,38 @@ public abstract class ActivityFeedScreenKt {
             // A null icon returns before the box is started, so no q(true) is owed. The restart
             // lambda differs from the one at the end only by its last argument.
             if (iconRes == null) {
-                scope = composerImpl.s();
+                scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     restart = new ActivityTypeComposableLambda(type, modifier, changed, 0);
-                    scope.d = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
             int iconId = iconRes;
-            float borderWidth = ((StrokeLevels) composerImpl.j(ColorPalette.strokes)).thin;
+            float borderWidth = ((StrokeLevels) composerImpl.consume(ColorPalette.strokes)).thin;
             p3.t_2 colorsLocal = ColorPalette.colors;
-            y0_2 borderBrush = ((ThemeColors) composerImpl.j(colorsLocal)).surface.stroke.solid;
+            y0_2 borderBrush = ((ThemeColors) composerImpl.consume(colorsLocal)).surface.stroke.solid;
             k2_2 shapesLocal = ColorPalette.shapes;
             f4.o_2 bordered = jd_2.a(modifier, borderWidth, borderBrush,
-                    ((ShapeScale) composerImpl.j(shapesLocal)).pill);
+                    ((ShapeScale) composerImpl.consume(shapesLocal)).pill);
             // The box is 16. Smash heart, quote and smash hearts icons are drawn at 12 inside it,
             // while medal icons keep the full 16.
             float size = 16;
             f4.o_2 boxModifier = b2.p_2.h(t2_2.k(bordered, size),
-                    ((ThemeColors) composerImpl.j(colorsLocal)).surface.stroke.fill,
-                    ((ShapeScale) composerImpl.j(shapesLocal)).pill, 4);
+                    ((ThemeColors) composerImpl.consume(colorsLocal)).surface.stroke.fill,
+                    ((ShapeScale) composerImpl.consume(shapesLocal)).pill, 4);
             u0_2 boxPolicy = j2.q_2.d(f4.b_2.A, false);
-            int hashCode = Long.hashCode(composerImpl.T);
-            z3.i_2 localMap = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             f4.o_2 boxMaterialized = f4.a_2.c(boxModifier, composerImpl);
             e5.g_2.s.getClass();
-            wj1.a_2 constructor = e5.f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(boxPolicy, composerImpl, e5.f_2.f);
             p3.p_2.F(localMap, composerImpl, e5.f_2.e);
@@ -769,13 +769,13 @@ public abstract class ActivityFeedScreenKt {
             f4.l_2 companion = f4.l_2.a;
             // Smash heart is painted with the shared gradientBrush instead of a tint.
             if (isSmashHeart) {
-                composerImpl.c0(966672899);
+                composerImpl.startReplaceGroup(966672899);
                 int themeId = Theme.id;
                 f4.o_2 iconModifier = t2_2.k(companion, 12);
                 IconKt.PaintedIcon(iconId, gradientBrush, iconModifier, composerImpl, 48);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.c0(966833324);
+                composerImpl.startReplaceGroup(966833324);
                 int themeId = Theme.id;
                 boolean isMedal = type instanceof MedalActivity;
                 if (!isMedal) {
@@ -790,53 +790,53 @@ public abstract class ActivityFeedScreenKt {
                 // Quote and smash hearts take the theme icon color. Medal icons get m4.t_2.i as
                 // tint.
                 if (isQuote) {
-                    composerImpl.c0(-1769914421);
-                    tint = ((ThemeColors) composerImpl.j(colorsLocal)).surface.text.icon;
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(-1769914421);
+                    tint = ((ThemeColors) composerImpl.consume(colorsLocal)).surface.text.icon;
+                    composerImpl.endReplaceGroup();
                 } else if (type instanceof SmashHeartsActivity) {
-                    composerImpl.c0(-1769911829);
-                    tint = ((ThemeColors) composerImpl.j(colorsLocal)).surface.text.icon;
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(-1769911829);
+                    tint = ((ThemeColors) composerImpl.consume(colorsLocal)).surface.text.icon;
+                    composerImpl.endReplaceGroup();
                 } else {
                     if (!isSmashHeart && !isMedal) {
                         throw p1.f_2.m(composerImpl, -1769916894, false);
                     }
-                    composerImpl.c0(-1769908596);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(-1769908596);
+                    composerImpl.endReplaceGroup();
                     tint = m4.t_2.i;
                 }
                 IconKt.Icon(iconRes, iconModifier, tint, composerImpl, 0, 0);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        scope = composerImpl.s();
+        scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
         restart = new ActivityTypeComposableLambda(type, modifier, changed, 1);
-        scope.d = restart;
+        scope.updateScope(restart);
     }
 
     /**
      * changed comes first here, yet location's slot is still bits 1–3 even though location is the
      * third argument.
      */
-    public static final void locationLabel(int changed, f4.o_2 modifier, String location, p3.j_2 composer) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-354000996);
+    public static final void locationLabel(int changed, f4.o_2 modifier, String location, androidx.compose.runtime.Composer composer) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-354000996);
         // The modifier slot is fixed at 16. location's slot is always computed and ORed into
         // changed.
-        int dirty = changed | (composerImpl.f(location) ? 4 : 2) | 0x10;
+        int dirty = changed | (composerImpl.changed(location) ? 4 : 2) | 0x10;
         f4.o_2 actualModifier;
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composerImpl.startDefaults();
             f4.l_2 companion = f4.l_2.a;
             int textDirty;
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 // textDirty drops the modifier slot, and only its location bits (& 0xe) are passed
                 // on, since location is the first argument of ff_2.c.
                 textDirty = dirty & ~0x70;
@@ -846,23 +846,23 @@ public abstract class ActivityFeedScreenKt {
                 textDirty = dirty & ~0x70;
                 actualModifier = companion;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             f4.o_2 pillModifier = t2_2.g(j2.d_2.N(b2.p_2.h(actualModifier,
                     DesignTheme.colors(composerImpl).accent.highlight.tint, DesignTheme.shapes(composerImpl).pill, 4),
                     DesignTheme.spacing(composerImpl).tiny, 0.0F, DesignTheme.spacing(composerImpl).small, 0.0F, 10),
                     16, 0.0F, 2);
             j2.c_2 startArrangement = j2.k_2.a;
             o2_2 rowPolicy = m2_2.a(j2.k_2.g(DesignTheme.spacing(composerImpl).tiny), f4.b_2.X, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.T);
-            z3.i_2 localMap = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             f4.o_2 rowModifier = f4.a_2.c(pillModifier, composerImpl);
             e5.g_2.s.getClass();
-            wj1.a_2 constructor = e5.f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(rowPolicy, composerImpl, e5.f_2.f);
             p3.p_2.F(localMap, composerImpl, e5.f_2.e);
@@ -878,14 +878,14 @@ public abstract class ActivityFeedScreenKt {
             TextAppearance textStyle = DesignTheme.typography(composerImpl).body.regular;
             ff_2.c(location, null, DesignTheme.colors(composerImpl).accent.label.color, 0L, null, 0, false, 0, 0, null,
                     null, null, textStyle, composerImpl, textDirty & 0xe, 0, 8186);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
             actualModifier = modifier;
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new TextRestartLambda(changed, 4, actualModifier, location);
+            scope.updateScope(new TextRestartLambda(changed, 4, actualModifier, location));
         }
     }
 
@@ -893,12 +893,12 @@ public abstract class ActivityFeedScreenKt {
      * Bottom row of a card: a weighted message area followed by the badge row. Callers here pass
      * null for modifier, which the default path replaces with companion.
      */
-    public static final void itemDetails(ActivityItem item, f4.o_2 modifier, p3.j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-394340106);
+    public static final void itemDetails(ActivityItem item, f4.o_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-394340106);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composerImpl.f(item) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(item) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -906,34 +906,34 @@ public abstract class ActivityFeedScreenKt {
             dirty |= 0x10;
         }
         f4.o_2 actualModifier;
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composerImpl.startDefaults();
             f4.l_2 companion = f4.l_2.a;
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 actualModifier = modifier;
             } else {
                 int themeId = Theme.id;
                 actualModifier = companion;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             f4.o_2 sized = t2_2.g(t2_2.e(actualModifier, 1.0F), 48, 0.0F, 2);
             k2_2 spacingLocal = ColorPalette.spacing;
-            f4.o_2 padded = j2.d_2.J(sized, ((SpacingScale) composerImpl.j(spacingLocal)).medium);
+            f4.o_2 padded = j2.d_2.J(sized, ((SpacingScale) composerImpl.consume(spacingLocal)).medium);
             f4.f_2 centerVertically = f4.b_2.X;
             j2.c_2 startArrangement = j2.k_2.a;
-            o2_2 rowPolicy = m2_2.a(j2.k_2.g(((SpacingScale) composerImpl.j(spacingLocal)).medium), centerVertically,
+            o2_2 rowPolicy = m2_2.a(j2.k_2.g(((SpacingScale) composerImpl.consume(spacingLocal)).medium), centerVertically,
                     composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.T);
-            z3.i_2 localMap = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             f4.o_2 rowModifier = f4.a_2.c(padded, composerImpl);
             e5.g_2.s.getClass();
-            wj1.a_2 constructor = e5.f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             e5.d_2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(rowPolicy, composerImpl, setMeasurePolicy);
@@ -949,16 +949,16 @@ public abstract class ActivityFeedScreenKt {
             int themeId = Theme.id;
             q2_2 rowScope = q2_2.a;
             f4.o_2 weighted = rowScope.a(1.0F, companion, true);
-            o2_2 messageRowPolicy = m2_2.a(j2.k_2.g(((SpacingScale) composerImpl.j(spacingLocal)).medium),
+            o2_2 messageRowPolicy = m2_2.a(j2.k_2.g(((SpacingScale) composerImpl.consume(spacingLocal)).medium),
                     centerVertically, composerImpl, 48);
-            int messageKeyHash = Long.hashCode(composerImpl.T);
-            z3.i_2 messageLocalMap = composerImpl.l();
+            int messageKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.i_2 messageLocalMap = composerImpl.getCurrentCompositionLocalMap();
             f4.o_2 messageRowModifier = f4.a_2.c(weighted, composerImpl);
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(messageRowPolicy, composerImpl, setMeasurePolicy);
             p3.p_2.F(messageLocalMap, composerImpl, setLocalMap);
@@ -967,47 +967,47 @@ public abstract class ActivityFeedScreenKt {
             // The loader sits in the message row before the message or placeholder, shown only
             // while item.isLoading. The other branch keeps an empty group under its own key.
             if (item.isLoading) {
-                composerImpl.c0(1078015725);
-                y0_2 track = ((ThemeColors) composerImpl.j(ColorPalette.colors)).accent.loading.track;
+                composerImpl.startReplaceGroup(1078015725);
+                y0_2 track = ((ThemeColors) composerImpl.consume(ColorPalette.colors)).accent.loading.track;
                 y0_2 transparent = new y0_2(m4.t_2.i);
                 LoaderKt.Loader(new LoaderColors(track, transparent), null, null, composerImpl, 0, 6);
             } else {
-                composerImpl.c0(1069387588);
+                composerImpl.startReplaceGroup(1069387588);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // The text shows only when message is non-null and not hidden. Otherwise the
             // placeholder, sized with 16 and 80, fills the same weighted slot.
             if (item.message != null && !item.isMessageHidden) {
-                composerImpl.c0(1078168245);
+                composerImpl.startReplaceGroup(1078168245);
                 f4.o_2 messageModifier = rowScope.a(1.0F, companion, false);
                 String message = item.message;
                 StepBasedSizing autoSize = new StepBasedSizing(0L, 7);
-                TextAppearance messageStyle = ((TypographyScale) composerImpl.j(ColorPalette.typography)).label.small;
-                ff_2.c(message, messageModifier, ((ThemeColors) composerImpl.j(ColorPalette.colors)).surface.text.body,
+                TextAppearance messageStyle = ((TypographyScale) composerImpl.consume(ColorPalette.typography)).label.small;
+                ff_2.c(message, messageModifier, ((ThemeColors) composerImpl.consume(ColorPalette.colors)).surface.text.body,
                         0L, null, 2, false, 0, 1, null, autoSize, null, messageStyle, composerImpl, 806879232, 0, 5560);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.c0(1078506920);
+                composerImpl.startReplaceGroup(1078506920);
                 messagePlaceholder(rowScope.a(1.0F, companion, false), composerImpl, 0);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.q(true);
-            o2_2 badgeRowPolicy = m2_2.a(j2.k_2.g(((SpacingScale) composerImpl.j(spacingLocal)).small),
+            composerImpl.endNode();
+            o2_2 badgeRowPolicy = m2_2.a(j2.k_2.g(((SpacingScale) composerImpl.consume(spacingLocal)).small),
                     centerVertically, composerImpl, 48);
-            int badgeKeyHash = Long.hashCode(composerImpl.T);
-            z3.i_2 badgeLocalMap = composerImpl.l();
+            int badgeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.i_2 badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
             f4.o_2 badgeRowModifier = f4.a_2.c(companion, composerImpl);
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(badgeRowPolicy, composerImpl, setMeasurePolicy);
             p3.p_2.F(badgeLocalMap, composerImpl, setLocalMap);
             FeedOutlines.setCompositeKeyHash(badgeKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             p3.p_2.F(badgeRowModifier, composerImpl, setModifier);
-            composerImpl.c0(-852780548);
+            composerImpl.startReplaceGroup(-852780548);
             ArrayList badgeList = item.badges;
             // The size is read once and the list is walked by index, so it must not change while
             // this composes. An empty list leaves the badge row empty, and each badge is sized 16.
@@ -1020,95 +1020,95 @@ public abstract class ActivityFeedScreenKt {
             // row, which is why endGroups gets three flags.
             FeedOutlines.endGroups(composerImpl, false, true, true);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
             actualModifier = modifier;
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActivityItemComposableLambda(item, actualModifier, changed, 0);
+            scope.updateScope(new ActivityItemComposableLambda(item, actualModifier, changed, 0));
         }
     }
 
     /**
      * Upper-case "new" label with the highlight border.
      */
-    public static final void newBadge(f4.o_2 modifier, p3.j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(253630543);
+    public static final void newBadge(f4.o_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(253630543);
         // Only the modifier slot exists. It is fixed at 2, the low marker, and the mask 3 covers
         // bit 0 plus that slot.
         int dirty = changed | 2;
         f4.o_2 actualModifier;
-        if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
-            composerImpl.Y();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 actualModifier = modifier;
             } else {
                 int themeId = Theme.id;
                 actualModifier = f4.l_2.a;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             // Upper-casing with Locale.ROOT keeps the result independent of the device locale, for
             // example for the letter i under Turkish rules.
             String label = com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2
                     .e(composerImpl, R.string.common_new).toUpperCase(Locale.ROOT);
             float size = 16;
-            float padding = ((SpacingScale) composerImpl.j(ColorPalette.spacing)).small;
-            TextAppearance labelStyle = ((TypographyScale) composerImpl.j(ColorPalette.typography)).body.regular;
-            s2.e_2 shape = ((ShapeScale) composerImpl.j(ColorPalette.shapes)).pill;
+            float padding = ((SpacingScale) composerImpl.consume(ColorPalette.spacing)).small;
+            TextAppearance labelStyle = ((TypographyScale) composerImpl.consume(ColorPalette.typography)).body.regular;
+            s2.e_2 shape = ((ShapeScale) composerImpl.consume(ColorPalette.shapes)).pill;
             LabelSizes sizes = new LabelSizes(size, 1, padding, labelStyle, size, size, shape);
             p3.t_2 colorsLocal = ColorPalette.colors;
-            y0_2 borderBrush = ((ThemeColors) composerImpl.j(colorsLocal)).accent.highlight.brush;
+            y0_2 borderBrush = ((ThemeColors) composerImpl.consume(colorsLocal)).accent.highlight.brush;
             y0_2 transparent = new y0_2(m4.t_2.i);
-            long labelColor = ((ThemeColors) composerImpl.j(colorsLocal)).accent.label.color;
+            long labelColor = ((ThemeColors) composerImpl.consume(colorsLocal)).accent.label.color;
             LabelKt.Label(label, new LabelsColors(labelColor, labelColor, labelColor, borderBrush, transparent), sizes,
                     actualModifier, null, composerImpl, 0, 48);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
             actualModifier = modifier;
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ModifierRestartLambda(actualModifier, changed, 8);
+            scope.updateScope(new ModifierRestartLambda(actualModifier, changed, 8));
         }
     }
 
     /**
      * Row of the new badge and the location label, each drawn only when its field allows.
      */
-    public static final void itemLabels(ActivityItem item, f4.o_2 modifier, p3.j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(605366777);
+    public static final void itemLabels(ActivityItem item, f4.o_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(605366777);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(item) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(item) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
-            composerImpl.Y();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             f4.o_2 sized = t2_2.g(modifier, 16, 0.0F, 2);
             j2.c_2 startArrangement = j2.k_2.a;
-            o2_2 rowPolicy = m2_2.a(j2.k_2.g(((SpacingScale) composerImpl.j(ColorPalette.spacing)).small), f4.b_2.X,
+            o2_2 rowPolicy = m2_2.a(j2.k_2.g(((SpacingScale) composerImpl.consume(ColorPalette.spacing)).small), f4.b_2.X,
                     composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.T);
-            z3.i_2 localMap = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             f4.o_2 rowModifier = f4.a_2.c(sized, composerImpl);
             e5.g_2.s.getClass();
-            wj1.a_2 constructor = e5.f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(rowPolicy, composerImpl, e5.f_2.f);
             p3.p_2.F(localMap, composerImpl, e5.f_2.e);
@@ -1116,53 +1116,53 @@ public abstract class ActivityFeedScreenKt {
             p3.p_2.B(composerImpl, e5.f_2.h);
             p3.p_2.F(rowModifier, composerImpl, e5.f_2.d);
             if (item.isNew) {
-                composerImpl.c0(-41764705);
+                composerImpl.startReplaceGroup(-41764705);
                 newBadge(null, composerImpl, 0);
             } else {
-                composerImpl.c0(-1302685811);
+                composerImpl.startReplaceGroup(-1302685811);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             String location = item.location;
             // Both branches open a group, with keys that differ by one, so a null location still
             // leaves calls matched.
             if (location == null) {
-                composerImpl.c0(-1294675288);
+                composerImpl.startReplaceGroup(-1294675288);
             } else {
-                composerImpl.c0(-1294675287);
+                composerImpl.startReplaceGroup(-1294675287);
                 locationLabel(0, null, location, composerImpl);
             }
-            composerImpl.q(false);
-            composerImpl.q(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActivityItemComposableLambda(item, modifier, changed, 2);
+            scope.updateScope(new ActivityItemComposableLambda(item, modifier, changed, 2));
         }
     }
 
     /**
      * Placeholder shown in place of a missing or hidden message.
      */
-    public static final void messagePlaceholder(f4.o_2 modifier, p3.j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(1643029329);
+    public static final void messagePlaceholder(f4.o_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1643029329);
         // A single slot: 4 or 2 for modifier, and the check compares against the low marker 2.
-        int dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
-        if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
-            composerImpl.Y();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+        int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             s9_2.c(t2_2.p(t2_2.f(modifier, 16), 80), null, null, composerImpl, 0);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ModifierRestartLambda(modifier, changed, 7);
+            scope.updateScope(new ModifierRestartLambda(modifier, changed, 7));
         }
     }
 }

@@ -1,7 +1,7 @@
 package activityfeed;
 
 import androidx.datastore.preferences.protobuf.n1_2;
-import androidx.lifecycle.HasDefaultViewModelCreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -102,10 +102,10 @@ import navigation.BackHandlers;
 
 import outlines.SpacerOutlines;
 
-import app.sync3.f0_2;
+import androidx.compose.runtime.Composer;
 import app.sync3.j2_2;
 import app.sync3.k2_2;
-import app.sync3.m1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync3.v0_2;
 
 import packtheme.PackThemeLocal;
@@ -151,58 +151,58 @@ public abstract class ActivityFeedScreens {
      */
     public static final void feedContent(BottomActionHolder bottomAction, boolean isKeyboardVisible,
             PagingSourceCounter chatFlow, Function1 onEvent, g2_2 contentPadding, Function2 onChatMessageEntered,
-            p3.j_2 composer, int changedFlags) {
+            androidx.compose.runtime.Composer composer, int changedFlags) {
         f4.g_2 bottomCenter = f4.b_2.A;
-        f0_2 startRestartGroup = (f0_2) composer;
-        startRestartGroup.e0(-758978006);
+        Composer startRestartGroup = (Composer) composer;
+        startRestartGroup.startRestartGroup(-758978006);
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = (startRestartGroup.f(bottomAction) ? 4 : 2) | changedFlags;
+            dirty = (startRestartGroup.changed(bottomAction) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= startRestartGroup.g(isKeyboardVisible) ? 32 : 16;
+            dirty |= startRestartGroup.changed(isKeyboardVisible) ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= startRestartGroup.f(chatFlow) ? 256 : 128;
+            dirty |= startRestartGroup.changed(chatFlow) ? 256 : 128;
         }
         if ((changedFlags & 0xc00) == 0) {
-            dirty |= startRestartGroup.h(onEvent) ? 2048 : 1024;
+            dirty |= startRestartGroup.changedInstance(onEvent) ? 2048 : 1024;
         }
         if ((changedFlags & 0x6000) == 0) {
-            dirty |= startRestartGroup.f(contentPadding) ? 16384 : 8192;
+            dirty |= startRestartGroup.changed(contentPadding) ? 16384 : 8192;
         }
         int flags = (0x30000 & changedFlags) == 0
-                ? dirty | (startRestartGroup.h(onChatMessageEntered) ? 131072 : 65536)
+                ? dirty | (startRestartGroup.changedInstance(onChatMessageEntered) ? 131072 : 65536)
                 : dirty;
         // The body is skipped only when every slot holds its "unchanged" value and bit 0 is clear:
         // 2|16|128|1024|8192|65536 = 74898, and the mask 0x12493 is those bits plus bit 0.
-        if (startRestartGroup.T(flags & 1, (0x12493 & flags) != 74898)) {
+        if (startRestartGroup.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             // The chatFlow slot (0x380) equals 256 only when chatFlow was reported as changed. A
             // fixed or unchanged chatFlow keeps the stored pagingState.
             int chatFlowChanged = (flags & 0x380) == 256 ? 1 : 0;
-            Object rememberedValue = startRestartGroup.O();
+            Object rememberedValue = startRestartGroup.rememberedValue();
             // pagingState is rebuilt from chatFlow when chatFlow changes or on first composition.
             // Its Boolean value later becomes showPurchase for the pills section.
             if (chatFlowChanged != 0 || rememberedValue == p3.i_2.a) {
                 rememberedValue = p3.p_2.u(new PagingStateCheck(chatFlow, 0));
-                startRestartGroup.m0(rememberedValue);
+                startRestartGroup.updateRememberedValue(rememberedValue);
             }
             j2_2 pagingState = (j2_2) rememberedValue;
             int themeMarker = Theme.marker;
             f4.l_2 modifierCompanion = f4.l_2.a;
             f4.o_2 paddedModifier = j2.d_2.I(t2_2.d(modifierCompanion, 1.0F), contentPadding);
             u0_2 measurePolicy = j2.q_2.d(f4.b_2.a, false);
-            int hashCode = Long.hashCode(startRestartGroup.T);
-            z3.i_2 localMap = startRestartGroup.l();
+            int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            z3.i_2 localMap = startRestartGroup.getCurrentCompositionLocalMap();
             f4.o_2 materializedModifier = f4.a_2.c(paddedModifier, startRestartGroup);
             Function0 nodeFactory = e5.f_2.b;
-            startRestartGroup.g0();
-            if (startRestartGroup.S) {
-                startRestartGroup.k(nodeFactory);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.p0();
+                startRestartGroup.useNode();
             }
             p3.p_2.F(measurePolicy, startRestartGroup, e5.f_2.f);
             p3.p_2.F(localMap, startRestartGroup, e5.f_2.e);
@@ -218,49 +218,49 @@ public abstract class ActivityFeedScreens {
             boolean isEmpty = bottomAction instanceof EmptyState;
             j2.u_2 boxScope = j2.u_2.a;
             if (isEmpty) {
-                startRestartGroup.c0(454086074);
+                startRestartGroup.startReplaceGroup(454086074);
                 f4.o_2 alignedModifier = boxScope.b(modifierCompanion, bottomCenter);
                 // flags >> 6 & 0x70 moves onEvent from slot 3 (bits 10-12) to slot 1 (bits 4-6),
                 // which is where emptyState keeps onEvent. activityCount gets no bits, so it is
                 // always compared.
                 emptyState(((EmptyState) bottomAction).activityCount, onEvent, alignedModifier, startRestartGroup,
                         flags >> 6 & 0x70);
-                startRestartGroup.q(false);
+                startRestartGroup.endReplaceGroup();
             } else if (bottomAction instanceof ErrorState) {
-                startRestartGroup.c0(-1925007794);
+                startRestartGroup.startReplaceGroup(-1925007794);
                 // onEvent is the last Java parameter of errorState but occupies bit slot 0, so
                 // flags >> 9 & 0xe moves bits 10-12 to bits 1-3.
                 errorState(flags >> 9 & 0xe, boxScope.b(modifierCompanion, bottomCenter), startRestartGroup, onEvent);
-                startRestartGroup.q(false);
+                startRestartGroup.endReplaceGroup();
             } else if (bottomAction instanceof LoadingBottomState) {
-                startRestartGroup.c0(-1925002659);
+                startRestartGroup.startReplaceGroup(-1925002659);
                 LoadingIndicators.Spinner(0.0F, 0, 6, 0L, boxScope.b(modifierCompanion, bottomCenter),
                         startRestartGroup);
-                startRestartGroup.q(false);
+                startRestartGroup.endReplaceGroup();
             } else {
                 // Only the five known states are accepted. ListState and NoneState draw no
                 // overlay, and any other BottomActionHolder subtype throws here.
                 if (!(bottomAction instanceof ListState) && !(bottomAction instanceof NoneState)) {
                     throw p1.f_2.m(startRestartGroup, -1925016312, false);
                 }
-                startRestartGroup.c0(-1924998028);
-                startRestartGroup.q(false);
+                startRestartGroup.startReplaceGroup(-1924998028);
+                startRestartGroup.endReplaceGroup();
             }
             // Builds the flags for powerPillsSection. The 6 marks its box-scope slot 0 as fixed.
             // flags >> 6 & 0x1c00 moves onChatMessageEntered from slot 5 to slot 3. flags << 3 &
             // 0xe000 moves onEvent from slot 3 to slot 4.
             powerPillsSection(bottomAction.getBottomAction(), (Boolean) pagingState.getValue(), onChatMessageEntered,
                     onEvent, startRestartGroup, flags >> 6 & 0x1c00 | 6 | flags << 3 & 0xe000);
-            startRestartGroup.q(true);
+            startRestartGroup.endNode();
         } else {
-            startRestartGroup.W();
+            startRestartGroup.skipToGroupEnd();
         }
-        m1_2 endRestartGroup = startRestartGroup.s();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // The stored block repeats this call with the caller's changedFlags, not the computed
             // flags, and must list every argument in the same order.
-            endRestartGroup.d = new ScopeComponent(bottomAction, isKeyboardVisible, chatFlow, onEvent, contentPadding,
-                    onChatMessageEntered, changedFlags, 0);
+            endRestartGroup.updateScope(new ScopeComponent(bottomAction, isKeyboardVisible, chatFlow, onEvent, contentPadding,
+                    onChatMessageEntered, changedFlags, 0));
         }
     }
 
@@ -268,30 +268,30 @@ public abstract class ActivityFeedScreens {
      * Shows either the "all activity" empty message or the reactions-chat one. The choice depends
      * only on whether activityCount is zero. Bit slots: activityCount 0, onEvent 1, modifier 2.
      */
-    public static final void emptyState(int activityCount, Function1 onEvent, f4.o_2 modifier, p3.j_2 composer,
+    public static final void emptyState(int activityCount, Function1 onEvent, f4.o_2 modifier, androidx.compose.runtime.Composer composer,
             int changedFlags) {
-        f0_2 startRestartGroup = (f0_2) composer;
-        startRestartGroup.e0(2021025423);
+        Composer startRestartGroup = (Composer) composer;
+        startRestartGroup.startRestartGroup(2021025423);
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = (startRestartGroup.d(activityCount) ? 4 : 2) | changedFlags;
+            dirty = (startRestartGroup.changed(activityCount) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= startRestartGroup.h(onEvent) ? 32 : 16;
+            dirty |= startRestartGroup.changedInstance(onEvent) ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= startRestartGroup.f(modifier) ? 256 : 128;
+            dirty |= startRestartGroup.changed(modifier) ? 256 : 128;
         }
         int changedTrue = 1;
         // 146 = 2 + 16 + 128, meaning all three slots are unchanged.
-        if (startRestartGroup.T(dirty & 1, (dirty & 0x93) != 146)) {
-            startRestartGroup.Y();
-            if ((changedFlags & 1) != 0 && !startRestartGroup.B()) {
-                startRestartGroup.W();
+        if (startRestartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            startRestartGroup.startDefaults();
+            if ((changedFlags & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
+                startRestartGroup.skipToGroupEnd();
             }
-            startRestartGroup.r();
+            startRestartGroup.endDefaults();
             int noActivity;
             // Only a count of exactly zero selects the sticker, the "all" texts and the button.
             // Any other value, including a negative one, selects the reactions-chat texts with no
@@ -304,12 +304,12 @@ public abstract class ActivityFeedScreens {
             LabelParams labelParams = null;
             s4.f_2 painter;
             if (noActivity != 0) {
-                startRestartGroup.c0(880222346);
+                startRestartGroup.startReplaceGroup(880222346);
                 painter = n1_2.d(R.drawable.sticker_elite_pack_white, 6, startRestartGroup);
-                startRestartGroup.q(false);
+                startRestartGroup.endReplaceGroup();
             } else {
-                startRestartGroup.c0(1517151726);
-                startRestartGroup.q(false);
+                startRestartGroup.startReplaceGroup(1517151726);
+                startRestartGroup.endReplaceGroup();
                 painter = null;
             }
             String title = i0_2.e(startRestartGroup,
@@ -321,33 +321,33 @@ public abstract class ActivityFeedScreens {
             // Every branch keeps a matching c0/q pair with its own number, even when it draws
             // nothing. A new branch needs the same pairing.
             if (noActivity != 0) {
-                startRestartGroup.c0(1517598406);
+                startRestartGroup.startReplaceGroup(1517598406);
                 String buttonText = i0_2.e(startRestartGroup, R.string.swipe_turbo_popup_start_button);
                 // The onEvent slot (0x70) equals 32 only when onEvent changed. Otherwise the
                 // dispatcher stored earlier is reused.
                 int onEventChanged = (dirty & 0x70) != 32 ? 0 : changedTrue;
-                Object rememberedValue = startRestartGroup.O();
+                Object rememberedValue = startRestartGroup.rememberedValue();
                 if (onEventChanged != 0 || rememberedValue == p3.i_2.a) {
                     rememberedValue = new ScreenEventDispatcher(22, onEvent);
-                    startRestartGroup.m0(rememberedValue);
+                    startRestartGroup.updateRememberedValue(rememberedValue);
                 }
                 Function0 onClick = (Function0) rememberedValue;
                 labelParams = new LabelParams(buttonText, onClick, null, 12);
-                startRestartGroup.q(false);
+                startRestartGroup.endReplaceGroup();
             } else {
-                startRestartGroup.c0(1517771169);
-                startRestartGroup.q(false);
+                startRestartGroup.startReplaceGroup(1517771169);
+                startRestartGroup.endReplaceGroup();
             }
             // dirty >> 3 & 0x70 moves modifier from slot 2 here to slot 1 of StateMessage,
             // matching its argument position.
             ComposeLabelLayout.StateMessage(title, modifier, painter, description, labelParams, null,
                     startRestartGroup, dirty >> 3 & 0x70, 32);
         } else {
-            startRestartGroup.W();
+            startRestartGroup.skipToGroupEnd();
         }
-        m1_2 endRestartGroup = startRestartGroup.s();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new CacheEntry(activityCount, onEvent, modifier, changedFlags, 0);
+            endRestartGroup.updateScope(new CacheEntry(activityCount, onEvent, modifier, changedFlags, 0));
         }
     }
 
@@ -355,36 +355,36 @@ public abstract class ActivityFeedScreens {
      * Error message with a retry button. The bit slots are onEvent 0 and modifier 1, which differs
      * from the Java parameter order.
      */
-    public static final void errorState(int changedFlags, f4.o_2 modifier, p3.j_2 composer, Function1 onEvent) {
-        f0_2 startRestartGroup = (f0_2) composer;
-        startRestartGroup.e0(-43225947);
+    public static final void errorState(int changedFlags, f4.o_2 modifier, androidx.compose.runtime.Composer composer, Function1 onEvent) {
+        Composer startRestartGroup = (Composer) composer;
+        startRestartGroup.startRestartGroup(-43225947);
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = (startRestartGroup.h(onEvent) ? 4 : 2) | changedFlags;
+            dirty = (startRestartGroup.changedInstance(onEvent) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= startRestartGroup.f(modifier) ? 32 : 16;
+            dirty |= startRestartGroup.changed(modifier) ? 32 : 16;
         }
         int changedFalse = 0;
         // 18 = 2 + 16, meaning both slots are unchanged.
-        if (startRestartGroup.T(dirty & 1, (dirty & 0x13) != 18)) {
-            startRestartGroup.Y();
-            if ((changedFlags & 1) != 0 && !startRestartGroup.B()) {
-                startRestartGroup.W();
+        if (startRestartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            startRestartGroup.startDefaults();
+            if ((changedFlags & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
+                startRestartGroup.skipToGroupEnd();
             }
-            startRestartGroup.r();
+            startRestartGroup.endDefaults();
             String title = i0_2.e(startRestartGroup, R.string.error_view_title);
             String subtitle = i0_2.e(startRestartGroup, R.string.error_view_subtitle);
             String retry = i0_2.e(startRestartGroup, R.string.retry);
             // The onEvent slot (0xe) equals 4 only when onEvent changed, so the retry dispatcher
             // is rebuilt only then.
             int onEventChanged = (dirty & 0xe) == 4 ? 1 : changedFalse;
-            Object rememberedValue = startRestartGroup.O();
+            Object rememberedValue = startRestartGroup.rememberedValue();
             if (onEventChanged != 0 || rememberedValue == p3.i_2.a) {
                 rememberedValue = new ScreenEventDispatcher(23, onEvent);
-                startRestartGroup.m0(rememberedValue);
+                startRestartGroup.updateRememberedValue(rememberedValue);
             }
             Function0 onRetry = (Function0) rememberedValue;
             // dirty & 0x70 passes the modifier slot straight through, because modifier is slot 1
@@ -392,32 +392,32 @@ public abstract class ActivityFeedScreens {
             ComposeLabelLayout.StateMessage(title, modifier, null, subtitle, new LabelParams(retry, onRetry, null, 12),
                     null, startRestartGroup, dirty & 0x70, 36);
         } else {
-            startRestartGroup.W();
+            startRestartGroup.skipToGroupEnd();
         }
-        m1_2 endRestartGroup = startRestartGroup.s();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ObjectHash(onEvent, modifier, changedFlags, 1);
+            endRestartGroup.updateScope(new ObjectHash(onEvent, modifier, changedFlags, 1));
         }
     }
 
     /**
      * Feed screen fixed to tab 1 for a given cacheKey. Its only bit slot is cacheKey, slot 0.
      */
-    public static final void feedWithSource(CacheKey cacheKey, p3.j_2 composer, int changedFlags) {
-        f0_2 startRestartGroup = (f0_2) composer;
-        startRestartGroup.e0(2082709500);
-        int dirty = (startRestartGroup.f(cacheKey) ? 4 : 2) | changedFlags;
-        if (startRestartGroup.T(dirty & 1, (dirty & 3) != 2)) {
+    public static final void feedWithSource(CacheKey cacheKey, androidx.compose.runtime.Composer composer, int changedFlags) {
+        Composer startRestartGroup = (Composer) composer;
+        startRestartGroup.startRestartGroup(2082709500);
+        int dirty = (startRestartGroup.changed(cacheKey) ? 4 : 2) | changedFlags;
+        if (startRestartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // dirty << 6 & 0x380 moves cacheKey from slot 0 to slot 2 of activityFeedScreen. The 6
             // marks the literal tab as fixed. defaultFlags 10 = 2 | 8, which defaults the source
             // (slot 1) and the view model (slot 3).
             activityFeedScreen(1, null, cacheKey, null, startRestartGroup, dirty << 6 & 0x380 | 6, 10);
         } else {
-            startRestartGroup.W();
+            startRestartGroup.skipToGroupEnd();
         }
-        m1_2 endRestartGroup = startRestartGroup.s();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new PixelSendLambda(cacheKey, changedFlags, 22);
+            endRestartGroup.updateScope(new PixelSendLambda(cacheKey, changedFlags, 22));
         }
     }
 
@@ -427,48 +427,48 @@ public abstract class ActivityFeedScreens {
      */
     public static final void feedSection(ToolbarUiState toolbarUiState, BottomActionHolder bottomActionHolder,
             boolean hasCacheKey, PagingSourceCounter pagingItems, Function1 onEvent, Function2 viewModelProvider,
-            int tab, p3.j_2 composer, int changedFlags) {
-        f0_2 startRestartGroup = (f0_2) composer;
-        startRestartGroup.e0(-928711346);
+            int tab, androidx.compose.runtime.Composer composer, int changedFlags) {
+        Composer startRestartGroup = (Composer) composer;
+        startRestartGroup.startRestartGroup(-928711346);
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = (startRestartGroup.f(toolbarUiState) ? 4 : 2) | changedFlags;
+            dirty = (startRestartGroup.changed(toolbarUiState) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= startRestartGroup.f(bottomActionHolder) ? 32 : 16;
+            dirty |= startRestartGroup.changed(bottomActionHolder) ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= startRestartGroup.g(hasCacheKey) ? 256 : 128;
+            dirty |= startRestartGroup.changed(hasCacheKey) ? 256 : 128;
         }
         if ((changedFlags & 0xc00) == 0) {
-            dirty |= startRestartGroup.f(pagingItems) ? 2048 : 1024;
+            dirty |= startRestartGroup.changed(pagingItems) ? 2048 : 1024;
         }
         if ((changedFlags & 0x6000) == 0) {
-            dirty |= startRestartGroup.h(onEvent) ? 16384 : 8192;
+            dirty |= startRestartGroup.changedInstance(onEvent) ? 16384 : 8192;
         }
         if ((0x30000 & changedFlags) == 0) {
-            dirty |= startRestartGroup.h(viewModelProvider) ? 131072 : 65536;
+            dirty |= startRestartGroup.changedInstance(viewModelProvider) ? 131072 : 65536;
         }
         if ((0x180000 & changedFlags) == 0) {
-            dirty |= startRestartGroup.d(x.g_2.o(tab)) ? 1048576 : 524288;
+            dirty |= startRestartGroup.changed(x.g_2.o(tab)) ? 1048576 : 524288;
         }
         // 599186 = 74898 + 524288: the six slot values from feedContent plus the "unchanged" value
         // of the tab slot.
-        if (startRestartGroup.T(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (startRestartGroup.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             int themeMarker = Theme.marker;
             f4.o_2 border = f4.l_2.a;
             f4.o_2 fillMaxWidth = t2_2.d(border, 1.0F);
             // Only tab 2 gets the palette border color. Other tabs use the plain modifier.
             if (tab == 2) {
-                startRestartGroup.c0(940089703);
+                startRestartGroup.startReplaceGroup(940089703);
                 border = b2.p_2.i(border,
-                        ((ColorPalette) startRestartGroup.j(PackThemeLocal.palette)).border.color, e0_2.b);
-                startRestartGroup.q(false);
+                        ((ColorPalette) startRestartGroup.consume(PackThemeLocal.palette)).border.color, e0_2.b);
+                startRestartGroup.endReplaceGroup();
             } else {
-                startRestartGroup.c0(940170582);
-                startRestartGroup.q(false);
+                startRestartGroup.startReplaceGroup(940170582);
+                startRestartGroup.endReplaceGroup();
             }
             f4.o_2 scaffoldModifier = fillMaxWidth.t0(border);
             boolean isSecondTab = tab == 1;
@@ -481,12 +481,12 @@ public abstract class ActivityFeedScreens {
                             viewModelProvider), startRestartGroup),
                     startRestartGroup, 24582, 4);
         } else {
-            startRestartGroup.W();
+            startRestartGroup.skipToGroupEnd();
         }
-        m1_2 endRestartGroup = startRestartGroup.s();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new FeedSectionLambda(toolbarUiState, bottomActionHolder, hasCacheKey, pagingItems,
-                    onEvent, viewModelProvider, tab, changedFlags);
+            endRestartGroup.updateScope(new FeedSectionLambda(toolbarUiState, bottomActionHolder, hasCacheKey, pagingItems,
+                    onEvent, viewModelProvider, tab, changedFlags));
         }
     }
 
@@ -495,20 +495,20 @@ public abstract class ActivityFeedScreens {
      * always compared, whatever changedFlags already says.
      */
     public static final void feedActionBar(ToolbarUiState toolbarUiState, boolean showBack, Function1 onEvent,
-            p3.j_2 composer, int changedFlags) {
-        f0_2 startRestartGroup = (f0_2) composer;
-        startRestartGroup.e0(503183207);
-        int dirty = (startRestartGroup.f(toolbarUiState) ? 4 : 2) | changedFlags
-                | (startRestartGroup.g(showBack) ? 32 : 16) | (startRestartGroup.h(onEvent) ? 256 : 128);
+            androidx.compose.runtime.Composer composer, int changedFlags) {
+        Composer startRestartGroup = (Composer) composer;
+        startRestartGroup.startRestartGroup(503183207);
+        int dirty = (startRestartGroup.changed(toolbarUiState) ? 4 : 2) | changedFlags
+                | (startRestartGroup.changed(showBack) ? 32 : 16) | (startRestartGroup.changedInstance(onEvent) ? 256 : 128);
         int changedTrue = 1;
-        if (startRestartGroup.T(dirty & 1, (dirty & 0x93) != 146)) {
+        if (startRestartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The onEvent slot (0x380) equals 256 only when onEvent changed, so the back
             // dispatcher is rebuilt only then.
             int onEventChanged = (dirty & 0x380) != 256 ? 0 : changedTrue;
-            Object rememberedValue = startRestartGroup.O();
+            Object rememberedValue = startRestartGroup.rememberedValue();
             if (onEventChanged != 0 || rememberedValue == p3.i_2.a) {
                 rememberedValue = new ScreenEventDispatcher(19, onEvent);
-                startRestartGroup.m0(rememberedValue);
+                startRestartGroup.updateRememberedValue(rememberedValue);
             }
             // dirty >> 3 & 0xe moves showBack from slot 1 to slot 0 of BackHandler.
             BackHandlers.BackHandler(dirty >> 3 & 0xe, 0, startRestartGroup, (Function0) rememberedValue, showBack);
@@ -517,12 +517,12 @@ public abstract class ActivityFeedScreens {
             // The navigation icon exists only while showBack is true. Otherwise TopBar receives
             // null.
             if (showBack) {
-                startRestartGroup.c0(895454367);
+                startRestartGroup.startReplaceGroup(895454367);
                 navigationIcon = z3.e_2.c(-1770176996, new IdCheckScreenLambda(20, onEvent), startRestartGroup);
-                startRestartGroup.q(false);
+                startRestartGroup.endReplaceGroup();
             } else {
-                startRestartGroup.c0(895580041);
-                startRestartGroup.q(false);
+                startRestartGroup.startReplaceGroup(895580041);
+                startRestartGroup.endReplaceGroup();
                 navigationIcon = null;
             }
             z3.d_2 actions = z3.e_2.c(-209039056, new ToolbarContentLambda(16, onEvent, toolbarUiState),
@@ -532,11 +532,11 @@ public abstract class ActivityFeedScreens {
             TopBars.TopBar(feedContentLambda, null, 0.0F, navigationIcon, actions, null, colors, startRestartGroup,
                     24582, 38);
         } else {
-            startRestartGroup.W();
+            startRestartGroup.skipToGroupEnd();
         }
-        m1_2 endRestartGroup = startRestartGroup.s();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ButtonContentLambda(toolbarUiState, showBack, onEvent, changedFlags, 1);
+            endRestartGroup.updateScope(new ButtonContentLambda(toolbarUiState, showBack, onEvent, changedFlags, 1));
         }
     }
 
@@ -546,12 +546,12 @@ public abstract class ActivityFeedScreens {
      * activityFeedSource to null, and bit 2 defaults cacheKey to null.
      */
     public static final void activityFeedScreen(int tab, ActivityFeedSource activityFeedSource, CacheKey cacheKey,
-            ActivityFeedViewModel activityFeedViewModel, p3.j_2 composer, int changedFlags, int defaultFlags) {
-        f0_2 startRestartGroup = (f0_2) composer;
-        startRestartGroup.e0(-73094359);
+            ActivityFeedViewModel activityFeedViewModel, androidx.compose.runtime.Composer composer, int changedFlags, int defaultFlags) {
+        Composer startRestartGroup = (Composer) composer;
+        startRestartGroup.startRestartGroup(-73094359);
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = (startRestartGroup.d(x.g_2.o(tab)) ? 4 : 2) | changedFlags;
+            dirty = (startRestartGroup.changed(x.g_2.o(tab)) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
@@ -561,7 +561,7 @@ public abstract class ActivityFeedScreens {
         } else if ((changedFlags & 0x30) == 0) {
             // The source is compared by ordinal, with null counted as -1, so two sources with the
             // same ordinal count as unchanged.
-            dirty |= startRestartGroup.d(activityFeedSource == null ? -1 : activityFeedSource.ordinal()) ? 32 : 16;
+            dirty |= startRestartGroup.changed(activityFeedSource == null ? -1 : activityFeedSource.ordinal()) ? 32 : 16;
         }
         int cacheKeyDefault = defaultFlags & 4;
         CacheKey cacheKey2;
@@ -570,7 +570,7 @@ public abstract class ActivityFeedScreens {
             cacheKey2 = cacheKey;
         } else if ((changedFlags & 0x180) == 0) {
             cacheKey2 = cacheKey;
-            dirty |= startRestartGroup.f(cacheKey) ? 256 : 128;
+            dirty |= startRestartGroup.changed(cacheKey) ? 256 : 128;
         } else {
             cacheKey2 = cacheKey;
         }
@@ -582,13 +582,13 @@ public abstract class ActivityFeedScreens {
         ActivityFeedSource activityFeedSource2;
         ActivityFeedViewModel activityFeedViewModel2;
         // 1170 = 2 + 16 + 128 + 1024, covering slots 0 to 3 unchanged.
-        if (startRestartGroup.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            startRestartGroup.Y();
+        if (startRestartGroup.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            startRestartGroup.startDefaults();
             p3.c_2 empty = p3.i_2.a;
             int flags;
             // On this path the passed source and view model are kept as given.
-            if ((changedFlags & 1) != 0 && !startRestartGroup.B()) {
-                startRestartGroup.W();
+            if ((changedFlags & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
+                startRestartGroup.skipToGroupEnd();
                 flags = dirty & ~0x1c00;
                 activityFeedSource2 = activityFeedSource;
                 activityFeedViewModel2 = activityFeedViewModel;
@@ -604,10 +604,10 @@ public abstract class ActivityFeedScreens {
                 // The view model initializer is rebuilt when the tab slot reads 4 or the source
                 // slot reads 32, meaning either input changed.
                 int inputsChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
-                Object rememberedValue = startRestartGroup.O();
+                Object rememberedValue = startRestartGroup.rememberedValue();
                 if (inputsChanged != 0 || rememberedValue == empty) {
                     rememberedValue = new com.dornetia.sdk.config.models.b_2(tab, activityFeedSource2, 2);
-                    startRestartGroup.m0(rememberedValue);
+                    startRestartGroup.updateRememberedValue(rememberedValue);
                 }
                 Function1 initializer = (Function1) rememberedValue;
                 ViewModelStoreOwner owner = o8.a_2.a(startRestartGroup);
@@ -617,38 +617,38 @@ public abstract class ActivityFeedScreens {
                     a0.a_2.l("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                startRestartGroup.d0(-83599083);
+                startRestartGroup.startReplaceableGroup(-83599083);
                 wi1.e_2 factory = ViewModelFactories.create(owner, startRestartGroup);
                 // Uses the owner's default creation extras when it offers them, and n8.a_2.b
                 // otherwise. The initializer goes along with either set.
-                n8.e_2 creationExtras = owner instanceof HasDefaultViewModelCreationExtras
-                        ? tb_2.b(((HasDefaultViewModelCreationExtras) owner).getDefaultViewModelCreationExtras(),
+                n8.e_2 creationExtras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(),
                                 initializer)
                         : tb_2.b(n8.a_2.b, initializer);
-                startRestartGroup.d0(1729797275);
+                startRestartGroup.startReplaceableGroup(1729797275);
                 ViewModel viewModel = ue_2.g(ActivityFeedViewModel.class, owner, null, factory, creationExtras,
                         startRestartGroup);
-                startRestartGroup.q(false);
-                startRestartGroup.q(false);
+                startRestartGroup.endReplaceGroup();
+                startRestartGroup.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) viewModel;
                 n1_2.e(baseViewModel, startRestartGroup);
                 n1_2.f(baseViewModel, startRestartGroup);
                 activityFeedViewModel2 = (ActivityFeedViewModel) baseViewModel;
                 flags = dirty & ~0x1c00;
             }
-            startRestartGroup.r();
-            Object rememberedValue = startRestartGroup.O();
+            startRestartGroup.endDefaults();
+            Object rememberedValue = startRestartGroup.rememberedValue();
             if (rememberedValue == empty) {
                 rememberedValue = new FunctionReferenceAdapter(1, activityFeedViewModel2, ActivityFeedViewModel.class,
                         "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 4);
-                startRestartGroup.m0(rememberedValue);
+                startRestartGroup.updateRememberedValue(rememberedValue);
             }
             Function1 onUiEvent = (Function1) rememberedValue;
-            boolean viewModelChanged = startRestartGroup.h(activityFeedViewModel2);
-            Object rememberedValue1 = startRestartGroup.O();
+            boolean viewModelChanged = startRestartGroup.changedInstance(activityFeedViewModel2);
+            Object rememberedValue1 = startRestartGroup.rememberedValue();
             if (viewModelChanged || rememberedValue1 == empty) {
                 rememberedValue1 = new ActivityFeedLambda(activityFeedViewModel2, 1);
-                startRestartGroup.m0(rememberedValue1);
+                startRestartGroup.updateRememberedValue(rememberedValue1);
             }
             v9_2.c(activityFeedViewModel2, null, (Function1) rememberedValue1, startRestartGroup, 0);
             j2_2 toolbarState = ComposeLifecycle.collectState(activityFeedViewModel2.toolbarUiState, startRestartGroup);
@@ -658,18 +658,18 @@ public abstract class ActivityFeedScreens {
             // cacheKey only decides hasCacheKey. A defaulted cacheKey is null, so hasCacheKey is
             // false.
             boolean hasCacheKey = cacheKey2 != null;
-            Object rememberedValue2 = startRestartGroup.O();
+            Object rememberedValue2 = startRestartGroup.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new ScreenEventDispatcher(24, onUiEvent);
-                startRestartGroup.m0(rememberedValue2);
+                startRestartGroup.updateRememberedValue(rememberedValue2);
             }
             PagingComposables.observeLoadState(pagingItems, (Function0) rememberedValue2, startRestartGroup, 48);
             // The effect block is rebuilt when the view model or the paging items change.
-            boolean effectInputsChanged = startRestartGroup.h(activityFeedViewModel2) | startRestartGroup.f(pagingItems);
-            Object rememberedValue3 = startRestartGroup.O();
+            boolean effectInputsChanged = startRestartGroup.changedInstance(activityFeedViewModel2) | startRestartGroup.changed(pagingItems);
+            Object rememberedValue3 = startRestartGroup.rememberedValue();
             if (effectInputsChanged || rememberedValue3 == empty) {
                 rememberedValue3 = new SuspendLambdaBlock(activityFeedViewModel2, pagingItems, null, 21);
-                startRestartGroup.m0(rememberedValue3);
+                startRestartGroup.updateRememberedValue(rememberedValue3);
             }
             Function2 effect = (Function2) rememberedValue3;
             p3.p_2.i(ij1.v_2.a, startRestartGroup, effect);
@@ -679,14 +679,14 @@ public abstract class ActivityFeedScreens {
                     hasCacheKey, pagingItems, onUiEvent, new ConfirmMediaMainLambda(13), tab, startRestartGroup,
                     flags << 18 & 0x380000 | 0x6000);
         } else {
-            startRestartGroup.W();
+            startRestartGroup.skipToGroupEnd();
             activityFeedSource2 = activityFeedSource;
             activityFeedViewModel2 = activityFeedViewModel;
         }
-        m1_2 endRestartGroup = startRestartGroup.s();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ModerateMessageClick(tab, activityFeedSource2, cacheKey2, activityFeedViewModel2,
-                    changedFlags, defaultFlags);
+            endRestartGroup.updateScope(new ModerateMessageClick(tab, activityFeedSource2, cacheKey2, activityFeedViewModel2,
+                    changedFlags, defaultFlags));
         }
     }
 
@@ -696,56 +696,56 @@ public abstract class ActivityFeedScreens {
      * scope, so tab is slot 1 and onEvent is slot 4.
      */
     public static final void powerPillsSection(int tab, boolean showPurchase, Function2 viewModelProvider,
-            Function1 onEvent, p3.j_2 composer, int changedFlags) {
-        f0_2 startRestartGroup = (f0_2) composer;
-        startRestartGroup.e0(176694616);
+            Function1 onEvent, androidx.compose.runtime.Composer composer, int changedFlags) {
+        Composer startRestartGroup = (Composer) composer;
+        startRestartGroup.startRestartGroup(176694616);
         // groupMarker is read at entry for the early return when no pills view model is available.
-        int groupMarker = startRestartGroup.z();
+        int groupMarker = startRestartGroup.getCurrentMarker();
         j2.u_2 boxScope = j2.u_2.a;
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = (startRestartGroup.f(boxScope) ? 4 : 2) | changedFlags;
+            dirty = (startRestartGroup.changed(boxScope) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= startRestartGroup.d(x.g_2.o(tab)) ? 32 : 16;
+            dirty |= startRestartGroup.changed(x.g_2.o(tab)) ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= startRestartGroup.g(showPurchase) ? 256 : 128;
+            dirty |= startRestartGroup.changed(showPurchase) ? 256 : 128;
         }
         if ((changedFlags & 0xc00) == 0) {
-            dirty |= startRestartGroup.h(viewModelProvider) ? 2048 : 1024;
+            dirty |= startRestartGroup.changedInstance(viewModelProvider) ? 2048 : 1024;
         }
         if ((changedFlags & 0x6000) == 0) {
-            dirty |= startRestartGroup.h(onEvent) ? 16384 : 8192;
+            dirty |= startRestartGroup.changedInstance(onEvent) ? 16384 : 8192;
         }
-        m1_2 endRestartGroup;
+        ScopeUpdateScope endRestartGroup;
         ResultItem restartBlock;
         // 9362 = 2 + 16 + 128 + 1024 + 8192, covering slots 0 to 4 unchanged.
-        if (startRestartGroup.T(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (startRestartGroup.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             int themeMarker = Theme.marker;
             f4.g_2 bottomCenter = f4.b_2.D;
             f4.l_2 modifierCompanion = f4.l_2.a;
             f4.o_2 boxModifier = j2.d_2.N(j4.i_2.d(boxScope.b(modifierCompanion, bottomCenter)), 0.0F, 0.0F, 0.0F,
                     Dimens.bottomPadding, 7);
             u0_2 measurePolicy = j2.q_2.d(f4.b_2.a, false);
-            int hashCode = Long.hashCode(startRestartGroup.T);
-            z3.i_2 localMap = startRestartGroup.l();
+            int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            z3.i_2 localMap = startRestartGroup.getCurrentCompositionLocalMap();
             f4.o_2 materializedModifier = f4.a_2.c(boxModifier, startRestartGroup);
             Function0 nodeFactory = e5.f_2.b;
-            startRestartGroup.g0();
-            if (startRestartGroup.S) {
-                startRestartGroup.k(nodeFactory);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.p0();
+                startRestartGroup.useNode();
             }
             p3.p_2.F(measurePolicy, startRestartGroup, e5.f_2.f);
             p3.p_2.F(localMap, startRestartGroup, e5.f_2.e);
             p3.p_2.F(hashCode, startRestartGroup, e5.f_2.g);
             p3.p_2.B(startRestartGroup, e5.f_2.h);
             p3.p_2.F(materializedModifier, startRestartGroup, e5.f_2.d);
-            startRestartGroup.c0(1183479204);
+            startRestartGroup.startReplaceGroup(1183479204);
             int index = x.g_2.o(tab);
             if (index != 0) {
                 if (index != 1) {
@@ -753,22 +753,22 @@ public abstract class ActivityFeedScreens {
                         // Any index outside 0..2 throws.
                         throw p1.f_2.m(startRestartGroup, -1485843905, false);
                     }
-                    startRestartGroup.c0(-1485824970);
-                    startRestartGroup.q(false);
+                    startRestartGroup.startReplaceGroup(-1485824970);
+                    startRestartGroup.endReplaceGroup();
                 } else {
-                    startRestartGroup.c0(1183586060);
+                    startRestartGroup.startReplaceGroup(1183586060);
                     if (showPurchase) {
-                        startRestartGroup.c0(1183629708);
+                        startRestartGroup.startReplaceGroup(1183629708);
                         f4.o_2 buttonModifier = j2.d_2.N(boxScope.b(modifierCompanion, bottomCenter), 0.0F, 0.0F, 0.0F,
-                                ((SpacingScale) startRestartGroup.j(ThemeLocals.spacing)).extraLarge, 7);
+                                ((SpacingScale) startRestartGroup.consume(ThemeLocals.spacing)).extraLarge, 7);
                         String title = i0_2.e(startRestartGroup, R.string.reactions_chat_purchase_button_title);
                         y0_2 defaultStyle = ColorDefaultsKt.defaultStyle;
                         p3.t_2 colorsLocal = ThemeLocals.colors;
-                        ThemeColors themeColors = (ThemeColors) startRestartGroup.j(colorsLocal);
+                        ThemeColors themeColors = (ThemeColors) startRestartGroup.consume(colorsLocal);
                         m4.q_2 primaryBrush = Gradients.current(startRestartGroup).primary.brush;
-                        ThemeColors themeColors1 = (ThemeColors) startRestartGroup.j(colorsLocal);
+                        ThemeColors themeColors1 = (ThemeColors) startRestartGroup.consume(colorsLocal);
                         m4.q_2 accentBrush = Gradients.current(startRestartGroup).accent.brush;
-                        ThemeColors themeColors2 = (ThemeColors) startRestartGroup.j(colorsLocal);
+                        ThemeColors themeColors2 = (ThemeColors) startRestartGroup.consume(colorsLocal);
                         GradientButtonColors buttonColors = ColorDefaultsKt.buttonColors(primaryBrush,
                                 Gradients.current(startRestartGroup).secondary.brush, 0L, 0L, 0L, 0L, 0.0F,
                                 accentBrush, 124);
@@ -776,21 +776,21 @@ public abstract class ActivityFeedScreens {
                         // The onEvent slot (0xe000) equals 16384 only when onEvent changed, so the
                         // purchase dispatcher is rebuilt only then.
                         int onEventChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
-                        Object rememberedValue = startRestartGroup.O();
+                        Object rememberedValue = startRestartGroup.rememberedValue();
                         if (onEventChanged != 0 || rememberedValue == p3.i_2.a) {
                             rememberedValue = new ScreenEventDispatcher(20, onEvent);
-                            startRestartGroup.m0(rememberedValue);
+                            startRestartGroup.updateRememberedValue(rememberedValue);
                         }
                         xa_2.b(title, buttonSizes, buttonColors, (Function0) rememberedValue, buttonModifier, false,
                                 null, null, null, startRestartGroup, 0, 4064);
                     } else {
-                        startRestartGroup.c0(1170433008);
+                        startRestartGroup.startReplaceGroup(1170433008);
                     }
-                    startRestartGroup.q(false);
-                    startRestartGroup.q(false);
+                    startRestartGroup.endReplaceGroup();
+                    startRestartGroup.endReplaceGroup();
                 }
             } else {
-                startRestartGroup.c0(-1485843319);
+                startRestartGroup.startReplaceGroup(-1485843319);
                 // dirty >> 9 & 0xe moves viewModelProvider's bits from slot 3 to slot 0 of its own
                 // call.
                 PowerPillsViewModel powerPillsViewModel =
@@ -798,29 +798,29 @@ public abstract class ActivityFeedScreens {
                 // A null view model ends the call early. It stores a restart block built with last
                 // argument 1 instead of 0, and nothing is drawn for this tab.
                 if (powerPillsViewModel == null) {
-                    startRestartGroup.v(groupMarker);
-                    endRestartGroup = startRestartGroup.s();
+                    startRestartGroup.endToMarker(groupMarker);
+                    endRestartGroup = startRestartGroup.endRestartGroup();
                     if (endRestartGroup != null) {
                         restartBlock = new ResultItem(tab, showPurchase, viewModelProvider, onEvent, changedFlags, 1);
-                        endRestartGroup.d = restartBlock;
+                        endRestartGroup.updateScope(restartBlock);
                         return;
                     }
                     return;
                 }
                 PromotionScreens.PowerPills(powerPillsViewModel, startRestartGroup, 8);
-                startRestartGroup.q(false);
+                startRestartGroup.endReplaceGroup();
             }
-            startRestartGroup.q(false);
-            startRestartGroup.q(true);
+            startRestartGroup.endReplaceGroup();
+            startRestartGroup.endNode();
         } else {
-            startRestartGroup.W();
+            startRestartGroup.skipToGroupEnd();
         }
-        endRestartGroup = startRestartGroup.s();
+        endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
         restartBlock = new ResultItem(tab, showPurchase, viewModelProvider, onEvent, changedFlags, 0);
-        endRestartGroup.d = restartBlock;
+        endRestartGroup.updateScope(restartBlock);
     }
 
     /**
@@ -828,40 +828,40 @@ public abstract class ActivityFeedScreens {
      * activityItem 0, onEvent 1, modifier 2.
      */
     public static final void feedItem(ActivityItem activityItem, Function1 onEvent, f4.o_2 modifier,
-            p3.j_2 composer, int changedFlags) {
-        f0_2 startRestartGroup = (f0_2) composer;
-        startRestartGroup.e0(-691509272);
+            androidx.compose.runtime.Composer composer, int changedFlags) {
+        Composer startRestartGroup = (Composer) composer;
+        startRestartGroup.startRestartGroup(-691509272);
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = (startRestartGroup.f(activityItem) ? 4 : 2) | changedFlags;
+            dirty = (startRestartGroup.changed(activityItem) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= startRestartGroup.h(onEvent) ? 32 : 16;
+            dirty |= startRestartGroup.changedInstance(onEvent) ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= startRestartGroup.f(modifier) ? 256 : 128;
+            dirty |= startRestartGroup.changed(modifier) ? 256 : 128;
         }
-        if (startRestartGroup.T(dirty & 1, (dirty & 0x93) != 146)) {
-            startRestartGroup.Y();
-            if ((changedFlags & 1) != 0 && !startRestartGroup.B()) {
-                startRestartGroup.W();
+        if (startRestartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            startRestartGroup.startDefaults();
+            if ((changedFlags & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
+                startRestartGroup.skipToGroupEnd();
             }
-            startRestartGroup.r();
-            ThemeColors themeColors = (ThemeColors) startRestartGroup.j(ThemeLocals.colors);
+            startRestartGroup.endDefaults();
+            ThemeColors themeColors = (ThemeColors) startRestartGroup.consume(ThemeLocals.colors);
             // dirty & 0x3fe forwards slots 0 to 2 unchanged, because activityItemRow takes the
             // same first three arguments.
             ActivityFeedContent.activityItemRow(activityItem, onEvent, modifier,
                     (m4.q_2) jj1.m_2.I(Gradients.current(startRestartGroup).feed.brushes),
-                    ((StrokeLevels) startRestartGroup.j(ThemeLocals.strokes)).medium, startRestartGroup,
+                    ((StrokeLevels) startRestartGroup.consume(ThemeLocals.strokes)).medium, startRestartGroup,
                     dirty & 0x3fe, 0);
         } else {
-            startRestartGroup.W();
+            startRestartGroup.skipToGroupEnd();
         }
-        m1_2 endRestartGroup = startRestartGroup.s();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposableLambda3(changedFlags, 18, modifier, activityItem, onEvent);
+            endRestartGroup.updateScope(new ComposableLambda3(changedFlags, 18, modifier, activityItem, onEvent));
         }
     }
 
@@ -871,24 +871,24 @@ public abstract class ActivityFeedScreens {
      * 4.
      */
     public static final void feedSections(ArrayList<ActivityItem> arrayList, boolean showUpNext, boolean expandKey,
-            Function1 onEvent, f4.o_2 modifier, p3.j_2 composer, int changedFlags) {
+            Function1 onEvent, f4.o_2 modifier, androidx.compose.runtime.Composer composer, int changedFlags) {
         ArrayList<ActivityItem> allItems = arrayList;
-        f0_2 startRestartGroup = (f0_2) composer;
-        startRestartGroup.e0(-1220673870);
+        Composer startRestartGroup = (Composer) composer;
+        startRestartGroup.startRestartGroup(-1220673870);
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = (startRestartGroup.f(arrayList) ? 4 : 2) | changedFlags;
+            dirty = (startRestartGroup.changed(arrayList) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= startRestartGroup.g(showUpNext) ? 32 : 16;
+            dirty |= startRestartGroup.changed(showUpNext) ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= startRestartGroup.g(expandKey) ? 256 : 128;
+            dirty |= startRestartGroup.changed(expandKey) ? 256 : 128;
         }
         if ((changedFlags & 0xc00) == 0) {
-            dirty |= startRestartGroup.h(onEvent) ? 2048 : 1024;
+            dirty |= startRestartGroup.changedInstance(onEvent) ? 2048 : 1024;
         }
         if ((changedFlags & 0x6000) == 0) {
             // The modifier slot is never compared. 0x2000 marks it unchanged, and it is cleared
@@ -896,12 +896,12 @@ public abstract class ActivityFeedScreens {
             dirty |= 0x2000;
         }
         f4.o_2 modifier2;
-        if (startRestartGroup.T(dirty & 1, (dirty & 0x2493) != 9362)) {
-            startRestartGroup.Y();
+        if (startRestartGroup.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            startRestartGroup.startDefaults();
             f4.l_2 modifierCompanion = f4.l_2.a;
             int flags;
-            if ((changedFlags & 1) != 0 && !startRestartGroup.B()) {
-                startRestartGroup.W();
+            if ((changedFlags & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
+                startRestartGroup.skipToGroupEnd();
                 flags = dirty & ~0xe000;
                 modifier2 = modifier;
             } else {
@@ -911,33 +911,33 @@ public abstract class ActivityFeedScreens {
                 // plain companion modifier.
                 modifier2 = modifierCompanion;
             }
-            startRestartGroup.r();
+            startRestartGroup.endDefaults();
             Object[] noInputs = new Object[0];
-            Object rememberedValue = startRestartGroup.O();
+            Object rememberedValue = startRestartGroup.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
             if (rememberedValue == empty) {
                 rememberedValue = new SavedStateInitializer(0);
-                startRestartGroup.m0(rememberedValue);
+                startRestartGroup.updateRememberedValue(rememberedValue);
             }
             // expandedState and keyState are saved state, created with no inputs. They are only
             // reinitialized when the saved state is lost.
             v0_2 expandedState = (v0_2) c4.m_2.d(noInputs, (Function0) rememberedValue, startRestartGroup, 48);
             Object[] noInputs1 = new Object[0];
-            Object rememberedValue1 = startRestartGroup.O();
+            Object rememberedValue1 = startRestartGroup.rememberedValue();
             if (rememberedValue1 == empty) {
                 rememberedValue1 = new SavedStateInitializer(1);
-                startRestartGroup.m0(rememberedValue1);
+                startRestartGroup.updateRememberedValue(rememberedValue1);
             }
             v0_2 keyState = (v0_2) c4.m_2.d(noInputs1, (Function0) rememberedValue1, startRestartGroup, 48);
             Boolean effectKey = expandKey;
             // The expand effect is rebuilt when expandKey changed (slot 2 equals 256) or when
             // either state holder differs.
-            boolean effectInputsChanged = (flags & 0x380) == 256 | startRestartGroup.f(keyState)
-                    | startRestartGroup.f(expandedState);
-            Object rememberedValue2 = startRestartGroup.O();
+            boolean effectInputsChanged = (flags & 0x380) == 256 | startRestartGroup.changed(keyState)
+                    | startRestartGroup.changed(expandedState);
+            Object rememberedValue2 = startRestartGroup.rememberedValue();
             if (effectInputsChanged || rememberedValue2 == empty) {
                 rememberedValue2 = new ExpandStateEffect(expandKey, keyState, expandedState, null);
-                startRestartGroup.m0(rememberedValue2);
+                startRestartGroup.updateRememberedValue(rememberedValue2);
             }
             Function2 effect = (Function2) rememberedValue2;
             // itemFlags keeps onEvent's slot 3 bits, shifted to bits 4-6 for feedItem.
@@ -958,15 +958,15 @@ public abstract class ActivityFeedScreens {
                     : allItems;
             f4.o_2 columnModifier = t2_2.e(modifier2, 1.0F);
             j2.x_2 columnPolicy = j2.w_2.a(j2.k_2.c, f4.b_2.Z, startRestartGroup, 0);
-            int hashCode = Long.hashCode(startRestartGroup.T);
-            z3.i_2 localMap = startRestartGroup.l();
+            int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            z3.i_2 localMap = startRestartGroup.getCurrentCompositionLocalMap();
             f4.o_2 materializedModifier = f4.a_2.c(columnModifier, startRestartGroup);
             Function0 nodeFactory = e5.f_2.b;
-            startRestartGroup.g0();
-            if (startRestartGroup.S) {
-                startRestartGroup.k(nodeFactory);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.p0();
+                startRestartGroup.useNode();
             }
             e5.d_2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(columnPolicy, startRestartGroup, setMeasurePolicy);
@@ -981,87 +981,87 @@ public abstract class ActivityFeedScreens {
             p3.p_2.F(materializedModifier, startRestartGroup, setModifier);
             String sectionTitle = i0_2.e(startRestartGroup, R.string.activity_feed_connect_instantly_section);
             boolean expanded = (Boolean) expandedState.getValue();
-            boolean expandedStateChanged = startRestartGroup.f(expandedState);
-            Object rememberedValue3 = startRestartGroup.O();
+            boolean expandedStateChanged = startRestartGroup.changed(expandedState);
+            Object rememberedValue3 = startRestartGroup.rememberedValue();
             if (expandedStateChanged || rememberedValue3 == empty) {
                 rememberedValue3 = new StateGetter(expandedState, 8);
-                startRestartGroup.m0(rememberedValue3);
+                startRestartGroup.updateRememberedValue(rememberedValue3);
             }
             // The "see all" control appears only when hasMore is true. Its click handler is
             // rebuilt only when expandedState changes.
             sectionHeader(sectionTitle, hasMore, (Function0) rememberedValue3, null, expanded, startRestartGroup, 0, 8);
             int themeMarker = Theme.marker;
             k2_2 spacingLocal = ThemeLocals.spacing;
-            j2.d_2.g(t2_2.f(modifierCompanion, ((SpacingScale) startRestartGroup.j(spacingLocal)).large),
+            j2.d_2.g(t2_2.f(modifierCompanion, ((SpacingScale) startRestartGroup.consume(spacingLocal)).large),
                     startRestartGroup);
             j0_2 itemStyle = ActivityFeedContent.itemStyle;
-            float itemSpacing = ((SpacingScale) startRestartGroup.j(spacingLocal)).medium;
-            boolean itemSpacingChanged = startRestartGroup.c(itemSpacing);
-            Object rememberedValue4 = startRestartGroup.O();
+            float itemSpacing = ((SpacingScale) startRestartGroup.consume(spacingLocal)).medium;
+            boolean itemSpacingChanged = startRestartGroup.changed(itemSpacing);
+            Object rememberedValue4 = startRestartGroup.rememberedValue();
             if (itemSpacingChanged || rememberedValue4 == empty) {
                 rememberedValue4 = new StateSyncManager(0, itemSpacing);
-                startRestartGroup.m0(rememberedValue4);
+                startRestartGroup.updateRememberedValue(rememberedValue4);
             }
             Function1 spacingBlock = (Function1) rememberedValue4;
             f4.o_2 listModifier = b0_2.b(t2_2.e(modifierCompanion, 1.0F));
             v0_2 spacingState = p3.p_2.D(spacingBlock, startRestartGroup);
-            Object rememberedValue5 = startRestartGroup.O();
+            Object rememberedValue5 = startRestartGroup.rememberedValue();
             if (rememberedValue5 == empty) {
                 rememberedValue5 = new c1_2(spacingState);
-                startRestartGroup.m0(rememberedValue5);
+                startRestartGroup.updateRememberedValue(rememberedValue5);
             }
             c1_2 listPolicy = (c1_2) rememberedValue5;
-            int hashCode1 = Long.hashCode(startRestartGroup.T);
-            z3.i_2 localMap1 = startRestartGroup.l();
+            int hashCode1 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            z3.i_2 localMap1 = startRestartGroup.getCurrentCompositionLocalMap();
             f4.o_2 materializedModifier1 = f4.a_2.c(listModifier, startRestartGroup);
-            startRestartGroup.g0();
-            if (startRestartGroup.S) {
-                startRestartGroup.k(nodeFactory);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.p0();
+                startRestartGroup.useNode();
             }
             p3.p_2.F(listPolicy, startRestartGroup, setMeasurePolicy);
             p3.p_2.F(localMap1, startRestartGroup, setLocalMap);
             CommonUtils.applyCompositeHash(hashCode1, startRestartGroup, setCompoundHash, startRestartGroup, applyNode);
             p3.p_2.F(materializedModifier1, startRestartGroup, setModifier);
-            startRestartGroup.c0(1156806043);
+            startRestartGroup.startReplaceGroup(1156806043);
             for (ActivityItem item : (List<ActivityItem>) visibleItems) {
                 // Every row gets a full-width modifier and only onEvent's bits. The activityItem
                 // slot is left at zero, so each item is compared.
                 feedItem(item, onEvent, t2_2.e(modifierCompanion, 1.0F), startRestartGroup, itemFlags & 0x70);
             }
-            startRestartGroup.q(false);
-            startRestartGroup.q(true);
+            startRestartGroup.endReplaceGroup();
+            startRestartGroup.endNode();
             // The "Up next" header has no see-all control and takes its click handler from
             // ConstantProvider(3).
             if (showUpNext) {
-                startRestartGroup.c0(1666668290);
+                startRestartGroup.startReplaceGroup(1666668290);
                 k2_2 spacingLocal1 = ThemeLocals.spacing;
                 String upNextTitle = CommonUtils.spacedStringResource(modifierCompanion,
-                        ((SpacingScale) startRestartGroup.j(spacingLocal1)).extraLarge, startRestartGroup,
+                        ((SpacingScale) startRestartGroup.consume(spacingLocal1)).extraLarge, startRestartGroup,
                         R.string.activity_feed_up_next_section, startRestartGroup);
-                Object rememberedValue6 = startRestartGroup.O();
+                Object rememberedValue6 = startRestartGroup.rememberedValue();
                 if (rememberedValue6 == empty) {
                     rememberedValue6 = new ConstantProvider(3);
-                    startRestartGroup.m0(rememberedValue6);
+                    startRestartGroup.updateRememberedValue(rememberedValue6);
                 }
                 // 432 = 16 + 32 + 128 + 256 marks showSeeAll (slot 1) and the click handler (slot
                 // 2) as fixed. defaultFlags 24 = 8 | 16 defaults both modifier and expanded.
                 sectionHeader(upNextTitle, false, (Function0) rememberedValue6, null, false, startRestartGroup, 432, 24);
                 SpacerOutlines.spacerThenEnd(modifierCompanion,
-                        ((SpacingScale) startRestartGroup.j(spacingLocal1)).small, startRestartGroup, false);
+                        ((SpacingScale) startRestartGroup.consume(spacingLocal1)).small, startRestartGroup, false);
             } else {
-                startRestartGroup.c0(1663175334);
-                startRestartGroup.q(false);
+                startRestartGroup.startReplaceGroup(1663175334);
+                startRestartGroup.endReplaceGroup();
             }
-            startRestartGroup.q(true);
+            startRestartGroup.endNode();
         } else {
-            startRestartGroup.W();
+            startRestartGroup.skipToGroupEnd();
             modifier2 = modifier;
         }
-        m1_2 endRestartGroup = startRestartGroup.s();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ContentLambda(arrayList, showUpNext, expandKey, onEvent, modifier2, changedFlags, 2);
+            endRestartGroup.updateScope(new ContentLambda(arrayList, showUpNext, expandKey, onEvent, modifier2, changedFlags, 2));
         }
     }
 
@@ -1070,16 +1070,16 @@ public abstract class ActivityFeedScreens {
      * rotating chevron. defaultFlags bit 4 (0x10) defaults expanded to false.
      */
     public static final void sectionHeader(String title, boolean showSeeAll, Function0 onSeeAllClick,
-            f4.o_2 modifier, boolean expanded, p3.j_2 composer, int changedFlags, int defaultFlags) {
-        f0_2 startRestartGroup = (f0_2) composer;
-        startRestartGroup.e0(127800669);
+            f4.o_2 modifier, boolean expanded, androidx.compose.runtime.Composer composer, int changedFlags, int defaultFlags) {
+        Composer startRestartGroup = (Composer) composer;
+        startRestartGroup.startRestartGroup(127800669);
         // Title is always compared, whatever its slot in changedFlags says.
-        int dirty = (startRestartGroup.f(title) ? 4 : 2) | changedFlags;
+        int dirty = (startRestartGroup.changed(title) ? 4 : 2) | changedFlags;
         if ((changedFlags & 0x30) == 0) {
-            dirty |= startRestartGroup.g(showSeeAll) ? 32 : 16;
+            dirty |= startRestartGroup.changed(showSeeAll) ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= startRestartGroup.h(onSeeAllClick) ? 256 : 128;
+            dirty |= startRestartGroup.changedInstance(onSeeAllClick) ? 256 : 128;
         }
         // The modifier slot (3) is always marked unchanged with 0x400. It is cleared below with
         // ~0x1c00.
@@ -1091,15 +1091,15 @@ public abstract class ActivityFeedScreens {
         if (expandedDefault != 0) {
             flags = dirty | 0x6400;
         } else {
-            flags = dirtyWithModifier | (startRestartGroup.g(expanded) ? 16384 : 8192);
+            flags = dirtyWithModifier | (startRestartGroup.changed(expanded) ? 16384 : 8192);
         }
         f4.o_2 modifier2;
-        if (startRestartGroup.T(flags & 1, (flags & 0x2493) != 9362)) {
-            startRestartGroup.Y();
+        if (startRestartGroup.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
+            startRestartGroup.startDefaults();
             f4.l_2 modifierCompanion = f4.l_2.a;
             int flags2;
-            if ((changedFlags & 1) != 0 && !startRestartGroup.B()) {
-                startRestartGroup.W();
+            if ((changedFlags & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
+                startRestartGroup.skipToGroupEnd();
                 flags2 = flags & ~0x1c00;
                 // On this path the modifier argument is not used, and the row starts from the
                 // plain companion modifier.
@@ -1114,19 +1114,19 @@ public abstract class ActivityFeedScreens {
                     modifier2 = modifierCompanion;
                 }
             }
-            startRestartGroup.r();
+            startRestartGroup.endDefaults();
             f4.o_2 rowModifier = t2_2.e(modifier2, 1.0F);
             f4.f_2 centerVertically = f4.b_2.X;
             o2_2 rowPolicy = m2_2.a(j2.k_2.a, centerVertically, startRestartGroup, 48);
-            int hashCode = Long.hashCode(startRestartGroup.T);
-            z3.i_2 localMap = startRestartGroup.l();
+            int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            z3.i_2 localMap = startRestartGroup.getCurrentCompositionLocalMap();
             f4.o_2 materializedModifier = f4.a_2.c(rowModifier, startRestartGroup);
             Function0 nodeFactory = e5.f_2.b;
-            startRestartGroup.g0();
-            if (startRestartGroup.S) {
-                startRestartGroup.k(nodeFactory);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.p0();
+                startRestartGroup.useNode();
             }
             e5.d_2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(rowPolicy, startRestartGroup, setMeasurePolicy);
@@ -1146,28 +1146,28 @@ public abstract class ActivityFeedScreens {
             }
             t1_2 weightModifier = new t1_2(1.0F, true);
             k2_2 typographyLocal = ThemeLocals.typography;
-            TextStyleSpec titleStyle = ((TypographyScale) startRestartGroup.j(typographyLocal)).heading.small;
+            TextStyleSpec titleStyle = ((TypographyScale) startRestartGroup.consume(typographyLocal)).heading.small;
             p3.t_2 colorsLocal = ThemeLocals.colors;
             // flags2 & 0xe forwards the title slot unchanged to the text call, whose first
             // argument is also the text.
-            ff_2.c(title, weightModifier, ((ThemeColors) startRestartGroup.j(colorsLocal)).palette.text.primary, 0L,
+            ff_2.c(title, weightModifier, ((ThemeColors) startRestartGroup.consume(colorsLocal)).palette.text.primary, 0L,
                     null, 2, false, 0, 1, null, null, null, titleStyle, startRestartGroup,
                     flags2 & 0xe | 0x30180000, 0, 7608);
             // The see-all block is a nested row whose gap is the small spacing. The whole row is
             // clickable through onSeeAllClick.
             if (showSeeAll) {
-                startRestartGroup.c0(-409447250);
+                startRestartGroup.startReplaceGroup(-409447250);
                 f4.o_2 clickableModifier = b2.p_2.o(modifierCompanion, false, null, null, onSeeAllClick, 15);
-                o2_2 seeAllPolicy = m2_2.a(j2.k_2.g(((SpacingScale) startRestartGroup.j(ThemeLocals.spacing)).small),
+                o2_2 seeAllPolicy = m2_2.a(j2.k_2.g(((SpacingScale) startRestartGroup.consume(ThemeLocals.spacing)).small),
                         centerVertically, startRestartGroup, 48);
-                int hashCode1 = Long.hashCode(startRestartGroup.T);
-                z3.i_2 localMap1 = startRestartGroup.l();
+                int hashCode1 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+                z3.i_2 localMap1 = startRestartGroup.getCurrentCompositionLocalMap();
                 f4.o_2 materializedModifier1 = f4.a_2.c(clickableModifier, startRestartGroup);
-                startRestartGroup.g0();
-                if (startRestartGroup.S) {
-                    startRestartGroup.k(nodeFactory);
+                startRestartGroup.startReusableNode();
+                if (startRestartGroup.getInserting()) {
+                    startRestartGroup.createNode(nodeFactory);
                 } else {
-                    startRestartGroup.p0();
+                    startRestartGroup.useNode();
                 }
                 p3.p_2.F(seeAllPolicy, startRestartGroup, setMeasurePolicy);
                 p3.p_2.F(localMap1, startRestartGroup, setLocalMap);
@@ -1175,37 +1175,37 @@ public abstract class ActivityFeedScreens {
                         applyNode);
                 p3.p_2.F(materializedModifier1, startRestartGroup, setModifier);
                 String seeAll = i0_2.e(startRestartGroup, R.string.common_see_all);
-                TextStyleSpec seeAllStyle = ((TypographyScale) startRestartGroup.j(typographyLocal)).body.bold;
-                ff_2.c(seeAll, null, ((ThemeColors) startRestartGroup.j(colorsLocal)).palette.text.secondary, 0L, null,
+                TextStyleSpec seeAllStyle = ((TypographyScale) startRestartGroup.consume(typographyLocal)).body.bold;
+                ff_2.c(seeAll, null, ((ThemeColors) startRestartGroup.consume(colorsLocal)).palette.text.secondary, 0L, null,
                         0, false, 0, 0, null, null, null, seeAllStyle, startRestartGroup, 0, 0, 8186);
                 // chevron rotates by 90 degrees when the section is expanded
                 j2_2 rotationState = z1.d_2.b(expanded ? 90.0F : 0.0F, null, null, startRestartGroup, 0, 30);
                 f4.o_2 iconSizeModifier = t2_2.k(modifierCompanion, 16);
                 // The rotation modifier is rebuilt when the animated rotation state object
                 // changes.
-                boolean rotationStateChanged = startRestartGroup.f(rotationState);
-                Object rememberedValue = startRestartGroup.O();
+                boolean rotationStateChanged = startRestartGroup.changed(rotationState);
+                Object rememberedValue = startRestartGroup.rememberedValue();
                 if (rotationStateChanged || rememberedValue == p3.i_2.a) {
                     rememberedValue = new ParamSetterLambda(rotationState, 3);
-                    startRestartGroup.m0(rememberedValue);
+                    startRestartGroup.updateRememberedValue(rememberedValue);
                 }
                 f4.o_2 iconModifier = e0_2.p(iconSizeModifier, (Function1) rememberedValue);
-                long iconTint = ((ThemeColors) startRestartGroup.j(colorsLocal)).palette.text.secondary;
+                long iconTint = ((ThemeColors) startRestartGroup.consume(colorsLocal)).palette.text.secondary;
                 DrawableIcons.Icon(R.drawable.ic_smash_chevron_right, iconModifier, iconTint, startRestartGroup, 0, 0);
-                startRestartGroup.q(true);
+                startRestartGroup.endNode();
             } else {
-                startRestartGroup.c0(-414269951);
+                startRestartGroup.startReplaceGroup(-414269951);
             }
-            startRestartGroup.q(false);
-            startRestartGroup.q(true);
+            startRestartGroup.endReplaceGroup();
+            startRestartGroup.endNode();
         } else {
-            startRestartGroup.W();
+            startRestartGroup.skipToGroupEnd();
             modifier2 = modifier;
         }
-        m1_2 endRestartGroup = startRestartGroup.s();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ActivityFeedComposable(title, showSeeAll, onSeeAllClick, modifier2, expanded,
-                    changedFlags, defaultFlags);
+            endRestartGroup.updateScope(new ActivityFeedComposable(title, showSeeAll, onSeeAllClick, modifier2, expanded,
+                    changedFlags, defaultFlags));
         }
     }
 }

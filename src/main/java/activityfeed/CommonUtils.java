@@ -5,11 +5,11 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import app.dispatch7.t1_2;
 import app.dispatch7.t2_2;
 
-import nh1.b0_2;
+import com.squareup.moshi.JsonWriter;
 
 import app.theme4.n0_2;
 
-import app.sync3.f0_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Static helpers; methods taking a StringBuilder append to the caller's builder and return its
@@ -46,7 +46,7 @@ public abstract class CommonUtils {
         return sb.toString();
     }
 
-    public static String measureAndFormat(f4.l_2 modifier, float f, f0_2 composerImpl, int i, f0_2 composerImpl2) {
+    public static String measureAndFormat(f4.l_2 modifier, float f, Composer composerImpl, int i, Composer composerImpl2) {
         j2.d_2.g(t2_2.f(modifier, f), composerImpl);
         return i0_2.e(composerImpl2, i);
     }
@@ -95,12 +95,12 @@ public abstract class CommonUtils {
     /**
      * The updater runs on state before the message is set.
      */
-    public static void applyConfig(int i, nh1.r_2 updater, b0_2 state, String message) {
-        updater.f(state, i);
-        state.z(message);
+    public static void applyConfig(int i, com.squareup.moshi.JsonAdapter updater, JsonWriter state, String message) {
+        updater.toJson(state, i);
+        state.name(message);
     }
 
-    public static void configureBoth(int left, f0_2 composer, e5.d_2 setBlock1, f0_2 composer1, e5.b_2 setDensity2) {
+    public static void configureBoth(int left, Composer composer, e5.d_2 setBlock1, Composer composer1, e5.b_2 setDensity2) {
         p3.p_2.F(left, composer, setBlock1);
         p3.p_2.B(composer1, setDensity2);
     }
@@ -118,7 +118,7 @@ public abstract class CommonUtils {
     /**
      * Writes the three flags in argument order.
      */
-    public static void writeBooleans(f0_2 dest, boolean z, boolean z2, boolean z3) {
+    public static void writeBooleans(Composer dest, boolean z, boolean z2, boolean z3) {
         dest.q(z);
         dest.q(z2);
         dest.q(z3);

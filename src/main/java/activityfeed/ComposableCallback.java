@@ -33,12 +33,12 @@ public final class ComposableCallback implements Function2 {
         switch (this.kind) {
             case 0:
                 int changed = this.changedFlags;
-                // Bit 0 is ORed into changedFlags; obj must be a p3.j_2 and obj2 is ignored.
-                ActivityFeedScreens.powerPillsSection(this.index, this.enabled, this.content, this.action, (p3.j_2) obj, p3.p_2.J(changed | 1));
+                // Bit 0 is ORed into changedFlags; obj must be a androidx.compose.runtime.Composer and obj2 is ignored.
+                ActivityFeedScreens.powerPillsSection(this.index, this.enabled, this.content, this.action, (androidx.compose.runtime.Composer) obj, p3.p_2.J(changed | 1));
                 break;
             default:
                 int otherChanged = this.changedFlags;
-                ActivityFeedScreens.powerPillsSection(this.index, this.enabled, this.content, this.action, (p3.j_2) obj, p3.p_2.J(otherChanged | 1));
+                ActivityFeedScreens.powerPillsSection(this.index, this.enabled, this.content, this.action, (androidx.compose.runtime.Composer) obj, p3.p_2.J(otherChanged | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -29,11 +29,11 @@ public final class ComposableDelegate implements Function2 {
         // Kind 0 renders the empty state; any other value calls ff_2.b with the same arguments.
         switch (this.kind) {
             case 0:
-                p3.j_2 composer = (p3.j_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ActivityFeedScreens.emptyState(this.key, this.action, this.modifier, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
             default:
-                p3.j_2 composer2 = (p3.j_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ff_2.b(this.key, this.action, this.modifier, composer2, p3.p_2.J(this.changedFlags | 1));
                 break;
         }

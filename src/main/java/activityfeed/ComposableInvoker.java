@@ -57,7 +57,7 @@ public final class ComposableInvoker implements Function2 {
     }
 
     /**
-     * obj is cast to p3.j_2; obj2 is never read.
+     * obj is cast to androidx.compose.runtime.Composer; obj2 is never read.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -68,19 +68,19 @@ public final class ComposableInvoker implements Function2 {
                 Function0 onClick = (Function0) this.handler;
                 // Bit 0 is ORed into the changed mask before passing it on, e.g. 6 | 1 = 7. The
                 // defaults mask passes unchanged.
-                ActivityFeedScreens.sectionHeader(label, this.flag, onClick, this.modifier, this.enabled, (p3.j_2) obj, p3.p_2.J(headerChanged | 1), this.defaultsFlags);
+                ActivityFeedScreens.sectionHeader(label, this.flag, onClick, this.modifier, this.enabled, (androidx.compose.runtime.Composer) obj, p3.p_2.J(headerChanged | 1), this.defaultsFlags);
                 break;
             case 1:
                 f01.c_2 colors = (f01.c_2) this.payload;
                 int switchChanged = this.changedFlags;
                 Function1 onCheckedChange = (Function1) this.handler;
-                ComposeHelpers.Surface(this.flag, this.modifier, this.enabled, colors, onCheckedChange, (p3.j_2) obj, p3.p_2.J(switchChanged | 1), this.defaultsFlags);
+                ComposeHelpers.Surface(this.flag, this.modifier, this.enabled, colors, onCheckedChange, (androidx.compose.runtime.Composer) obj, p3.p_2.J(switchChanged | 1), this.defaultsFlags);
                 break;
             default:
                 String text = (String) this.payload;
                 int labelChanged = this.changedFlags;
                 a6.j_2 alignment = (a6.j_2) this.handler;
-                ComponentsKt.InfoLabel(text, this.flag, this.modifier, this.enabled, alignment, (p3.j_2) obj, p3.p_2.J(labelChanged | 1), this.defaultsFlags);
+                ComponentsKt.InfoLabel(text, this.flag, this.modifier, this.enabled, alignment, (androidx.compose.runtime.Composer) obj, p3.p_2.J(labelChanged | 1), this.defaultsFlags);
                 break;
         }
         return Unit.INSTANCE;

@@ -176,7 +176,7 @@ public final class ComposableLambda2 implements Function2 {
                     Function1 onAction = (Function1) third;
                     g2_2 scope = (g2_2) fourth;
                     Function2 content = (Function2) fifth;
-                    p3.j_2 composer = (p3.j_2) arg0;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                     ((Integer) arg1).getClass();
                     // changed | 1 always sets bit 0 before J, so a captured 6 becomes 7. Every
                     // case repeats this step.
@@ -193,7 +193,7 @@ public final class ComposableLambda2 implements Function2 {
                     w0_2 shape = (w0_2) third;
                     ComponentsKt component = (ComponentsKt) fourth;
                     z3.d_2 content = (z3.d_2) fifth;
-                    p3.j_2 composer = (p3.j_2) arg0;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                     ((Integer) arg1).getClass();
                     int updatedChanged = p3.p_2.J(changed | 1);
                     cf.b(onClick, modifier, flag, shape, component, content, composer, updatedChanged);
@@ -206,7 +206,7 @@ public final class ComposableLambda2 implements Function2 {
                     f4.o_2 modifier = (f4.o_2) third;
                     Function3 content = (Function3) fourth;
                     Function0 onClick = (Function0) fifth;
-                    p3.j_2 composer = (p3.j_2) arg0;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                     ((Integer) arg1).getClass();
                     int updatedChanged = p3.p_2.J(changed | 1);
                     e2.n.c(text, flag, textValue, modifier, content, onClick, composer, updatedChanged);
@@ -219,7 +219,7 @@ public final class ComposableLambda2 implements Function2 {
                     PagingState secondState = (PagingState) second;
                     Function1 onAction = (Function1) third;
                     ConfirmMediaMainLambda confirmMediaMainLambda = (ConfirmMediaMainLambda) fifth;
-                    p3.j_2 composer = (p3.j_2) arg0;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                     ((Integer) arg1).getClass();
                     int updatedChanged = p3.p_2.J(changed | 1);
                     // Mirrors ComposableLambda3 kind 1, with the captured scope in place of an
@@ -234,7 +234,7 @@ public final class ComposableLambda2 implements Function2 {
                     f4.o_2 modifier = (f4.o_2) second;
                     ck1.a_2 range = (ck1.a_2) fourth;
                     g0_2 colors = (g0_2) fifth;
-                    p3.j_2 composer = (p3.j_2) arg0;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                     ((Integer) arg1).getClass();
                     int updatedChanged = p3.p_2.J(changed | 1);
                     w3_2.b(value, onValueChange, modifier, flag, range, colors, composer, updatedChanged);
@@ -247,7 +247,7 @@ public final class ComposableLambda2 implements Function2 {
                     ButtonSize buttonSize = (ButtonSize) third;
                     Function0 onClick = (Function0) fourth;
                     f4.o_2 modifier = (f4.o_2) fifth;
-                    p3.j_2 composer = (p3.j_2) arg0;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                     ((Integer) arg1).getClass();
                     int updatedChanged = p3.p_2.J(changed | 1);
                     ne_2.f(painter, buttonStyle, buttonSize, onClick, modifier, flag, composer, updatedChanged);
@@ -260,7 +260,7 @@ public final class ComposableLambda2 implements Function2 {
                     ButtonSize buttonSize = (ButtonSize) third;
                     Function0 onClick = (Function0) fourth;
                     f4.o_2 modifier = (f4.o_2) fifth;
-                    p3.j_2 composer = (p3.j_2) arg0;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                     ((Integer) arg1).getClass();
                     int updatedChanged = p3.p_2.J(changed | 1);
                     ne_2.e(vector, buttonStyle, buttonSize, onClick, modifier, flag, composer, updatedChanged);
@@ -273,7 +273,7 @@ public final class ComposableLambda2 implements Function2 {
                     Function0 onClick = (Function0) third;
                     f4.o_2 modifier = (f4.o_2) fourth;
                     z3.d_2 content = (z3.d_2) fifth;
-                    p3.j_2 composer = (p3.j_2) arg0;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                     ((Integer) arg1).getClass();
                     int updatedChanged = p3.p_2.J(changed | 1);
                     ne_2.d(buttonStyle, buttonSize, onClick, modifier, flag, content, composer, updatedChanged);
@@ -286,7 +286,7 @@ public final class ComposableLambda2 implements Function2 {
                     f4.o_2 modifier = (f4.o_2) third;
                     AvatarSize avatarSize = (AvatarSize) fourth;
                     AvatarBadge badge = (AvatarBadge) fifth;
-                    p3.j_2 composer = (p3.j_2) arg0;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                     ((Integer) arg1).getClass();
                     int updatedChanged = p3.p_2.J(changed | 1);
                     SocialPlatformUtils.content(avatar, progress, modifier, avatarSize, flag, badge, composer, updatedChanged);
@@ -299,7 +299,7 @@ public final class ComposableLambda2 implements Function2 {
                     k4.v_2 focusValue = (k4.v_2) fourth;
                     Function1 onAction = (Function1) third;
                     Function1 onSecondaryAction = (Function1) fifth;
-                    p3.j_2 composer = (p3.j_2) arg0;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                     ((Integer) arg1).getClass();
                     int updatedChanged = p3.p_2.J(changed | 1);
                     BlastComposables.blastContent(viewModel, flag, blastState, focusValue, onAction, onSecondaryAction, composer, updatedChanged);

@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import app.sync3.f0_2;
+import androidx.compose.runtime.Composer;
 
 import app.compose.lambdas.q0_2;
 
@@ -132,27 +132,27 @@ public final class ComposableLambda3 implements Function3 {
                     Function1 onAction = (Function1) function;
                     Function2 content = (Function2) third;
                     g2_2 scope = (g2_2) arg0;
-                    p3.j_2 composer = (p3.j_2) arg1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                     int changed = (Integer) arg2;
                     // Records whether the scope argument changed since the last composition.
                     if ((changed & 6) == 0) {
                         // When the scope's bits under mask 6 are both clear, the composer is
                         // asked. 4 is ORed in when f returns true and 2 when it returns false.
-                        changed |= !((f0_2) composer).f(scope) ? 2 : changedBit;
+                        changed |= !((Composer) composer).changed(scope) ? 2 : changedBit;
                     }
                     // Skips only when masking with 0x13 leaves exactly 18, meaning bits 4 and 1
                     // are set and bit 0 is clear. For example, 18 or 22 skip, while 20 (bit 2
                     // instead of bit 1) or 19 (bit 0 set) run.
                     boolean shouldRun = (changed & 0x13) != 18;
                     int forced = changed & 1;
-                    f0_2 composerImpl = (f0_2) composer;
-                    if (composerImpl.T(forced, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forced)) {
                         // Moves the scope's bits from 0xe to 0xe000, the slot of feedContent's
                         // fifth argument, and clears all other bits. A changed of 20 becomes
                         // 0x4000.
                         ActivityFeedScreens.feedContent(holder, flag, counter, onAction, scope, content, composerImpl, changed << 12 & 0xe000);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -163,20 +163,20 @@ public final class ComposableLambda3 implements Function3 {
                     Function1 onAction = (Function1) function;
                     ConfirmMediaMainLambda confirmMediaMainLambda = (ConfirmMediaMainLambda) third;
                     g2_2 scope = (g2_2) arg0;
-                    p3.j_2 composer = (p3.j_2) arg1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                     int changed = (Integer) arg2;
                     if ((changed & 6) == 0) {
-                        changed |= !((f0_2) composer).f(scope) ? 2 : changedBit;
+                        changed |= !((Composer) composer).changed(scope) ? 2 : changedBit;
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
                     int forced = changed & 1;
-                    f0_2 composerImpl = (f0_2) composer;
-                    if (composerImpl.T(forced, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forced)) {
                         // The scope is TelleTixBody's first argument, so its bits stay at 0xe and
                         // everything else is cleared.
                         TelleTixComposeKt.TelleTixBody(scope, flag, state, secondState, onAction, confirmMediaMainLambda, composerImpl, changed & 0xe);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -187,32 +187,32 @@ public final class ComposableLambda3 implements Function3 {
                     Function0 onClick = (Function0) function;
                     ButtonColors textColors = (ButtonColors) third;
                     j2.t_2 scope = (j2.t_2) arg0;
-                    p3.j_2 composer = (p3.j_2) arg1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                     int changed = (Integer) arg2;
                     // This scope is never compared, so only bits 0 and 4 decide. 16 skips, while
                     // 17 or 0 run.
                     boolean shouldRun = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    f0_2 composerImpl = (f0_2) composer;
-                    if (composerImpl.T(forced, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forced)) {
                         f4.e_2 verticalAlignment = f4.b_2.E0;
                         j2.c_2 arrangement = j2.k_2.a;
                         float spacing = Dimens.spacing;
                         // spacing is passed both here and to the text's padding below, so changing
                         // Dimens.spacing moves both.
                         x_2 measurePolicy = w_2.a(j2.k_2.g(spacing), verticalAlignment, composerImpl, 48);
-                        int keyHash = Long.hashCode(composerImpl.T);
-                        z3.i_2 localMap = composerImpl.l();
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        z3.i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                         f4.l_2 modifierCompanion = f4.l_2.a;
                         f4.o_2 modifier = f4.a_2.c(modifierCompanion, composerImpl);
                         e5.g_2.s.getClass();
                         Function0 factory = e5.f_2.b;
                         // Emits the layout node, creating it when inserting.
-                        composerImpl.g0();
-                        if (composerImpl.S) {
-                            composerImpl.k(factory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(factory);
                         } else {
-                            composerImpl.p0();
+                            composerImpl.useNode();
                         }
                         p3.p_2.F(measurePolicy, composerImpl, e5.f_2.f);
                         p3.p_2.F(localMap, composerImpl, e5.f_2.e);
@@ -223,25 +223,25 @@ public final class ComposableLambda3 implements Function3 {
                         // still runs in both branches, and their keys 1613170888 and 1613170889
                         // must stay distinct.
                         if (text == null) {
-                            composerImpl.c0(1613170888);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(1613170888);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.c0(1613170889);
+                            composerImpl.startReplaceGroup(1613170889);
                             int styleValue = StyleConstants.value;
                             f4.o_2 styledModifier = xe_2.a(modifierCompanion, textColors);
-                            ((DimensValues) composerImpl.j(ThemeLocals.dimens)).getClass();
+                            ((DimensValues) composerImpl.consume(ThemeLocals.dimens)).getClass();
                             f4.o_2 paddedModifier = j2.d_2.L(styledModifier, spacing, 0.0F, 2);
-                            q0_2 textStyle = ((Typography) composerImpl.j(ThemeLocals.typography)).textStyle;
+                            q0_2 textStyle = ((Typography) composerImpl.consume(ThemeLocals.typography)).textStyle;
                             TextKt.text(text, paddedModifier, 0L, 0L, null, new a6.j_2(3), 0, false, 0, 0, textStyle, composerImpl, 0, 0, 2012);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
                         int styleValue = StyleConstants.value;
                         ActionButtonKt.actionButton(onClick, xe_2.a(modifierCompanion, buttonColors), flag, composerImpl, 0, 0);
                         // q(true) must stay the last call of this branch, after both the text and
                         // the button.
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -252,7 +252,7 @@ public final class ComposableLambda3 implements Function3 {
                     Function1 onFlashModeChange = (Function1) function;
                     Function0 onClick = (Function0) third;
                     z_2 scope = (z_2) arg0;
-                    p3.j_2 composer = (p3.j_2) arg1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                     ((Integer) arg2).getClass();
                     IconButtonStyle buttonStyle = IconButtonKt.rememberStyle(composer);
                     int flags = IconButtonDefaults.flags;
@@ -262,15 +262,15 @@ public final class ComposableLambda3 implements Function3 {
                     // equals the state's current mode. Every other button takes
                     // LocalColors.content.
                     if (selectable && state.flashMode == flashMode) {
-                        f0_2 composerImpl = (f0_2) composer;
-                        composerImpl.c0(-2099089831);
-                        composerImpl.q(false);
+                        Composer composerImpl = (Composer) composer;
+                        composerImpl.startReplaceGroup(-2099089831);
+                        composerImpl.endReplaceGroup();
                         color = YotiStatusColors.selected;
                     } else {
-                        f0_2 composerImpl = (f0_2) composer;
-                        composerImpl.c0(-2099088966);
-                        color = ((m4.t_2) composerImpl.j(LocalColors.content)).a;
-                        composerImpl.q(false);
+                        Composer composerImpl = (Composer) composer;
+                        composerImpl.startReplaceGroup(-2099088966);
+                        color = ((m4.t_2) composerImpl.consume(LocalColors.content)).a;
+                        composerImpl.endReplaceGroup();
                     }
                     IconButtonColors iconColors = IconButtonDefaults.colors(color, 0L, null, 0L, composer, 0, 2046);
                     // Icons follow FlashMode's declaration order: ordinal 0 gives the filled bolt,
@@ -293,18 +293,18 @@ public final class ComposableLambda3 implements Function3 {
                     }
                     s4.f_2 icon = n1_2.d(iconRes, 6, composer);
                     boolean enabled = CameraComposables.isEnabled(state);
-                    f0_2 composerImpl = (f0_2) composer;
+                    Composer composerImpl = (Composer) composer;
                     // A single | runs all four calls even after one returns true. With || the
                     // later inputs would go unchecked on that pass.
-                    boolean changed = composerImpl.g(selectable) | composerImpl.f(onFlashModeChange) | composerImpl.d(flashMode.ordinal()) | composerImpl.f(onClick);
-                    Object remembered = composerImpl.O();
+                    boolean changed = composerImpl.changed(selectable) | composerImpl.changed(onFlashModeChange) | composerImpl.changed(flashMode.ordinal()) | composerImpl.changed(onClick);
+                    Object remembered = composerImpl.rememberedValue();
                     // Remembers the click handler until one of its inputs changes.
                     if (changed || remembered == p3.i_2.a) {
                         // The handler captures flag as well, so a new one is built when flag
                         // changes, not only when the callbacks or the mode do.
                         MainScreenLambda clickLambda = new MainScreenLambda(2,
                                 onFlashModeChange, flashMode, onClick, selectable);
-                        composerImpl.m0(clickLambda);
+                        composerImpl.updateRememberedValue(clickLambda);
                         remembered = clickLambda;
                     }
                     IconButtonKt.iconButton(buttonStyle, iconColors, (Function0) remembered, null, null, null, false, icon, enabled, false, null, composerImpl, 0, 0, 3704);

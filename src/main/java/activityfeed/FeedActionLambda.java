@@ -4,12 +4,12 @@ import co.dortavio.features.activityfeed.main.presentation.ActivityClick;
 import co.dortavio.features.activityfeed.main.presentation.ActivityItem;
 import co.dortavio.features.activityfeed.main.presentation.ActivityLongClick;
 
-public final class FeedActionLambda implements wj1.a_2 {
+public final class FeedActionLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final wj1.l_2 onEvent;
+    public final kotlin.jvm.functions.Function1 onEvent;
     public final ActivityItem item;
 
-    public FeedActionLambda(wj1.l_2 function1, ActivityItem activityItem, int i) {
+    public FeedActionLambda(kotlin.jvm.functions.Function1 function1, ActivityItem activityItem, int i) {
         this.kind = i;
         this.onEvent = function1;
         this.item = activityItem;

@@ -14,7 +14,7 @@ import java.util.List;
  * One class for three composable calls: kind picks the target, and item, argument and callback
  * hold different types per kind, so each cast in invoke must match the constructor that set kind.
  */
-public final class FeedComposableLambda implements wj1.p_2 {
+public final class FeedComposableLambda implements kotlin.jvm.functions.Function2 {
     // selects which composable this lambda calls
     public final int kind;
     public final Object item;
@@ -28,7 +28,7 @@ public final class FeedComposableLambda implements wj1.p_2 {
     /**
      * Kind 2, handled by the default branch and t9_2.b.
      */
-    public FeedComposableLambda(AsyncImageItem asyncImageItem, Long l, float f, f4.o_2 modifier, wj1.a_2 action, int i, int i2) {
+    public FeedComposableLambda(AsyncImageItem asyncImageItem, Long l, float f, f4.o_2 modifier, kotlin.jvm.functions.Function0 action, int i, int i2) {
         this.kind = 2;
         this.item = asyncImageItem;
         this.argument = l;
@@ -42,7 +42,7 @@ public final class FeedComposableLambda implements wj1.p_2 {
     /**
      * Kind 1, for itemList.
      */
-    public FeedComposableLambda(List list, wj1.l_2 function1, f4.o_2 modifier, float f, wj1.q_2 function3, int i, int i2) {
+    public FeedComposableLambda(List list, kotlin.jvm.functions.Function1 function1, f4.o_2 modifier, float f, kotlin.jvm.functions.Function3 function3, int i, int i2) {
         this.kind = 1;
         this.item = list;
         this.argument = function1;
@@ -56,7 +56,7 @@ public final class FeedComposableLambda implements wj1.p_2 {
     /**
      * Kind 0, for feedItem; the graphics value is stored in callback.
      */
-    public FeedComposableLambda(ActivityItem activityItem, wj1.l_2 function1, f4.o_2 modifier, m4.q_2 graphics, float f, int i, int i2) {
+    public FeedComposableLambda(ActivityItem activityItem, kotlin.jvm.functions.Function1 function1, f4.o_2 modifier, m4.q_2 graphics, float f, int i, int i2) {
         this.kind = 0;
         this.item = activityItem;
         this.argument = function1;
@@ -83,18 +83,18 @@ public final class FeedComposableLambda implements wj1.p_2 {
             case 0:
                 ((Number) obj2).intValue();
                 ActivityItem activityItem = (ActivityItem) item;
-                wj1.l_2 function1 = (wj1.l_2) argument;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) argument;
                 m4.q_2 graphics = (m4.q_2) callback;
-                p3.j_2 composer = (p3.j_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int updateChangedFlags = p3.p_2.J(this.changed | 1);
                 ActivityFeedScreenKt.feedItem(activityItem, function1, modifier, graphics, value, composer, updateChangedFlags, defaults);
                 return unit;
             case 1:
                 ((Number) obj2).intValue();
                 List list = (List) item;
-                wj1.l_2 function12 = (wj1.l_2) argument;
-                wj1.q_2 function3 = (wj1.q_2) callback;
-                p3.j_2 composer2 = (p3.j_2) obj;
+                kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) argument;
+                kotlin.jvm.functions.Function3 function3 = (kotlin.jvm.functions.Function3) callback;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int updateChangedFlags2 = p3.p_2.J(this.changed | 1);
                 ItemListKt.itemList(list, function12, modifier, value, function3, composer2, updateChangedFlags2, defaults);
                 return unit;
@@ -102,8 +102,8 @@ public final class FeedComposableLambda implements wj1.p_2 {
                 ((Number) obj2).intValue();
                 AsyncImageItem asyncImageItem = (AsyncImageItem) item;
                 Long l = (Long) argument;
-                wj1.a_2 action = (wj1.a_2) callback;
-                p3.j_2 composer3 = (p3.j_2) obj;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) callback;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 int updateChangedFlags3 = p3.p_2.J(this.changed | 1);
                 t9_2.b(asyncImageItem, l, value, modifier, action, composer3, updateChangedFlags3, defaults);
                 return unit;

@@ -4,7 +4,7 @@ import app.image2.AsyncImageItem;
 
 import app.layout.measure.MediaComposablesKt;
 
-public final class FeedFooterLambda implements wj1.p_2 {
+public final class FeedFooterLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final AsyncImageItem item;
     public final f4.o_2 modifier;
@@ -20,7 +20,7 @@ public final class FeedFooterLambda implements wj1.p_2 {
         int kind = this.kind;
         AsyncImageItem asyncImageItem = this.item;
         f4.o_2 modifier = this.modifier;
-        p3.j_2 composer = (p3.j_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         ij1.v_2 unit = ij1.v_2.a;
         // Kind 0 draws userAvatar and any other value ItemPreview; both pass the fixed flags

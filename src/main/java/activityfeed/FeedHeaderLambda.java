@@ -2,7 +2,7 @@ package activityfeed;
 
 import co.dortavio.features.activityfeed.main.presentation.ActivityFeedState;
 
-public final class FeedHeaderLambda implements wj1.p_2 {
+public final class FeedHeaderLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final ActivityFeedState state;
     public final f4.o_2 modifier;
@@ -21,7 +21,7 @@ public final class FeedHeaderLambda implements wj1.p_2 {
         int kind = this.kind;
         f4.o_2 modifier = this.modifier;
         ActivityFeedState activityFeedState = this.state;
-        p3.j_2 composer = (p3.j_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         ij1.v_2 unit = ij1.v_2.a;
         // Every kind makes the same reactionIcon call, and the flags are always p3.p_2.J(1)

@@ -6,7 +6,7 @@ import co.dortavio.features.activityfeed.main.presentation.ActivityItem;
  * Kind 0 calls contentColumn, 1 activityHeader, 2 titleSection, and 3 or any other value
  * avatarSection.
  */
-public final class FeedSectionLambda implements wj1.p_2 {
+public final class FeedSectionLambda implements kotlin.jvm.functions.Function2 {
     // selects which section composable this lambda calls
     public final int kind;
     public final ActivityItem item;
@@ -27,7 +27,7 @@ public final class FeedSectionLambda implements wj1.p_2 {
         int kind = this.kind;
         f4.o_2 modifier = this.modifier;
         ActivityItem activityItem = this.item;
-        p3.j_2 composer = (p3.j_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         ij1.v_2 unit = ij1.v_2.a;
         switch (kind) {

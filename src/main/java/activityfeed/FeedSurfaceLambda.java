@@ -23,7 +23,7 @@ import unnamed.ColorFormatter;
  * Kind 0 adds paged items to a list scope, 1 draws an image, 2 configures a TextureView; first,
  * second and third hold different types per kind, matching the constructor used.
  */
-public final class FeedSurfaceLambda implements wj1.l_2 {
+public final class FeedSurfaceLambda implements kotlin.jvm.functions.Function1 {
     // selects which behaviour this lambda runs
     public final int kind;
     public final Object first;
@@ -34,7 +34,7 @@ public final class FeedSurfaceLambda implements wj1.l_2 {
     /**
      * Kind 2: the matrix values go in second and the callback in third.
      */
-    public FeedSurfaceLambda(q1.e_2 surfaceState, wj1.l_2 function1, boolean z, float[] fArr) {
+    public FeedSurfaceLambda(q1.e_2 surfaceState, kotlin.jvm.functions.Function1 function1, boolean z, float[] fArr) {
         this.kind = 2;
         this.first = surfaceState;
         this.third = function1;
@@ -42,7 +42,7 @@ public final class FeedSurfaceLambda implements wj1.l_2 {
         this.second = fArr;
     }
 
-    public FeedSurfaceLambda(wj1.a_2 function0, boolean z, m4.g0_2 image, m4.m_2 colorFilter) {
+    public FeedSurfaceLambda(kotlin.jvm.functions.Function0 function0, boolean z, m4.g0_2 image, m4.m_2 colorFilter) {
         this.kind = 1;
         this.first = function0;
         this.enabled = z;
@@ -50,7 +50,7 @@ public final class FeedSurfaceLambda implements wj1.l_2 {
         this.third = colorFilter;
     }
 
-    public FeedSurfaceLambda(BottomActionHolder bottomActionHolder, qb.a_2 items, boolean z, wj1.l_2 function1) {
+    public FeedSurfaceLambda(BottomActionHolder bottomActionHolder, qb.a_2 items, boolean z, kotlin.jvm.functions.Function1 function1) {
         this.kind = 0;
         this.first = bottomActionHolder;
         this.second = items;
@@ -71,7 +71,7 @@ public final class FeedSurfaceLambda implements wj1.l_2 {
                 m2.g_2 scope = (m2.g_2) obj;
                 BottomActionHolder bottomActionHolder = (BottomActionHolder) first;
                 qb.a_2 items = (qb.a_2) second;
-                wj1.l_2 function1 = (wj1.l_2) third;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) third;
                 // Items are added only for a ListState holder; any other holder adds nothing.
                 if (bottomActionHolder instanceof ListState) {
                     ConfirmMediaLambda keySource = new ConfirmMediaLambda(12);
@@ -94,7 +94,7 @@ public final class FeedSurfaceLambda implements wj1.l_2 {
             }
             case 1: {
                 o4.c_2 drawScope = (o4.c_2) obj;
-                wj1.a_2 function0 = (wj1.a_2) first;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) first;
                 m4.g0_2 image = (m4.g0_2) second;
                 m4.m_2 colorFilter = (m4.m_2) third;
                 drawScope.s0();
@@ -122,7 +122,7 @@ public final class FeedSurfaceLambda implements wj1.l_2 {
             default: {
                 TextureView view = (q1.d_2) obj;
                 q1.e_2 surfaceState = (q1.e_2) first;
-                wj1.l_2 function12 = (wj1.l_2) third;
+                kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) third;
                 float[] fArr = (float[]) second;
                 if (!b6.l_2.a(0L, 0L)) {
                     SurfaceTexture surfaceTexture = view.getSurfaceTexture();

@@ -7,20 +7,20 @@ package activityfeed2;
 
 import app.gifs.paging.FeedPagingSource;
 
-public final class ActivityFeedIndexContinuation extends dj1.c_2 {
+public final class ActivityFeedIndexContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int I$0;
     public int I$1;
     public int label;
     public Object result;
     public final FeedPagingSource repository;
 
-    public ActivityFeedIndexContinuation(FeedPagingSource activityFeedRepository, dj1.c_2 continuation) {
+    public ActivityFeedIndexContinuation(FeedPagingSource activityFeedRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = activityFeedRepository;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit marks the call as a resumption
         this.label |= Integer.MIN_VALUE;

@@ -11,20 +11,20 @@ import app.coroutines.FeedLocalDataSource;
 
 import java.util.List;
 
-public final class ActivityFeedListContinuation extends dj1.c_2 {
+public final class ActivityFeedListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ActivityFeedResponse L$0;
     public List L$1;
     public int label;
     public Object result;
     public final FeedLocalDataSource service;
 
-    public ActivityFeedListContinuation(FeedLocalDataSource activityFeedService, dj1.c_2 continuation) {
+    public ActivityFeedListContinuation(FeedLocalDataSource activityFeedService, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.service = activityFeedService;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit marks the call as a resumption
         this.label |= Integer.MIN_VALUE;

@@ -9,20 +9,20 @@ import co.dortavio.core.datasource.api.model.ActivityFeedResponse;
 
 import app.coroutines.FeedLocalDataSource;
 
-public final class ActivityFeedLoadContinuation extends dj1.c_2 {
+public final class ActivityFeedLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ActivityFeedResponse L$0;
     public Object L$1;
     public int label;
     public Object result;
     public final FeedLocalDataSource service;
 
-    public ActivityFeedLoadContinuation(FeedLocalDataSource activityFeedService, dj1.c_2 continuation) {
+    public ActivityFeedLoadContinuation(FeedLocalDataSource activityFeedService, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.service = activityFeedService;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit marks the call as a resumption
         this.label |= Integer.MIN_VALUE;

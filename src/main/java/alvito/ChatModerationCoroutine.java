@@ -15,20 +15,20 @@ import coroutines.core.z0_2;
 
 import java.util.Map;
 
-import lj1.p_2;
+import kotlin.jvm.functions.Function2;
 
 import pending.PendingBan;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class ChatModerationCoroutine extends dj1.g_2 implements p_2 {
+public final class ChatModerationCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the two coroutine bodies this instance runs.
     public final int variant;
     public final AlviToManager manager;
     public final String roomId;
     public final String userId;
 
-    public ChatModerationCoroutine(int variant, bj1.d_2 completion, String roomId, String userId, AlviToManager manager) {
+    public ChatModerationCoroutine(int variant, kotlin.coroutines.Continuation completion, String roomId, String userId, AlviToManager manager) {
         super(2, completion);
         this.variant = variant;
         this.manager = manager;
@@ -40,20 +40,20 @@ public final class ChatModerationCoroutine extends dj1.g_2 implements p_2 {
     public final Object invoke(Object scope, Object completion) {
         int variant = this.variant;
         x_2 coroutineScope = (x_2) scope;
-        bj1.d_2 continuation = (bj1.d_2) completion;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         // Both branches do the same thing; the variant only matters inside p and r.
         switch (variant) {
             case 0:
                 // The scope is passed to p as its value but is not used there. The copy keeps this
                 // instance's roomId, userId and manager.
-                return ((ChatModerationCoroutine) p(continuation, coroutineScope)).r(v_2.a);
+                return ((ChatModerationCoroutine) p(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ChatModerationCoroutine) p(continuation, coroutineScope)).r(v_2.a);
+                return ((ChatModerationCoroutine) p(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final bj1.d_2 p(bj1.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation p(kotlin.coroutines.Continuation completion, Object value) {
         // Any variant other than 0 builds a copy with variant 1, so copies only ever carry 0 or 1.
         switch (variant) {
             case 0:
@@ -70,7 +70,7 @@ public final class ChatModerationCoroutine extends dj1.g_2 implements p_2 {
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (variant) {
             case 0:
                 {
@@ -80,7 +80,7 @@ public final class ChatModerationCoroutine extends dj1.g_2 implements p_2 {
                     // room, user or action leaves unit null, so a null return means nothing was
                     // cancelled; for example, a known room with no entry for userId returns null.
                     Map map = (Map) manager.pendingBans.get(roomId);
-                    v_2 unit = null;
+                    Unit unit = null;
                     if (map != null) {
                         PendingBan pendingBan = (PendingBan) map.get(userId);
                         if (pendingBan != null) {
@@ -89,7 +89,7 @@ public final class ChatModerationCoroutine extends dj1.g_2 implements p_2 {
                                 // Only the action is called; the PendingBan stays in the map,
                                 // since removing it is variant 1's job.
                                 pendingBanAction.g(null);
-                                unit = v_2.a;
+                                unit = Unit.INSTANCE;
                             }
                         }
                     }

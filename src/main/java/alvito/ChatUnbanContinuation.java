@@ -7,19 +7,19 @@ package alvito;
 
 import co.dortavio.features.live.common.data.model.ChatUnbanRoomLiveEvent;
 
-public final class ChatUnbanContinuation extends dj1.c_2 {
+public final class ChatUnbanContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final AlviToManager host;
     public ChatUnbanRoomLiveEvent unbanEvent;
 
-    public ChatUnbanContinuation(AlviToManager manager, dj1.c_2 completion) {
+    public ChatUnbanContinuation(AlviToManager manager, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.host = manager;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.host.handleUnban(null, this);

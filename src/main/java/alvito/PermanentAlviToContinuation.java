@@ -7,19 +7,19 @@ package alvito;
 
 import co.dortavio.features.live.common.data.model.PermanentAlviToRoomLiveEvent;
 
-public final class PermanentAlviToContinuation extends dj1.c_2 {
+public final class PermanentAlviToContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PermanentAlviToRoomLiveEvent banEvent;
     public int label;
     public Object result;
     public final AlviToManager host;
 
-    public PermanentAlviToContinuation(AlviToManager manager, dj1.c_2 completion) {
+    public PermanentAlviToContinuation(AlviToManager manager, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.host = manager;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.host.handlePermanentBan(null, this);

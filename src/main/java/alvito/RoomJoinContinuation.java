@@ -4,18 +4,18 @@
  */
 package alvito;
 
-public final class RoomJoinContinuation extends dj1.c_2 {
+public final class RoomJoinContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final AlviToManager host;
 
-    public RoomJoinContinuation(AlviToManager manager, dj1.c_2 completion) {
+    public RoomJoinContinuation(AlviToManager manager, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.host = manager;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.host.sendUnban(null, null, this);

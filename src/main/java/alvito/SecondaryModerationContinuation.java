@@ -5,18 +5,18 @@
  */
 package alvito;
 
-public final class SecondaryModerationContinuation extends dj1.c_2 {
+public final class SecondaryModerationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final AlviToResumeHandler host;
 
-    public SecondaryModerationContinuation(AlviToResumeHandler handler, bj1.d_2 completion) {
+    public SecondaryModerationContinuation(AlviToResumeHandler handler, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.host = handler;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.host.handle(null, this);

@@ -6,18 +6,18 @@ package alvito;
 
 import app.animation3.StateDispatcher;
 
-public final class SessionContinuation extends dj1.c_2 {
+public final class SessionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final StateDispatcher host;
 
-    public SessionContinuation(StateDispatcher dispatcher, bj1.d_2 completion) {
+    public SessionContinuation(StateDispatcher dispatcher, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.host = dispatcher;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.host.invoke(null, this);

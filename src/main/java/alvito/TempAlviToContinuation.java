@@ -7,19 +7,19 @@ package alvito;
 
 import co.dortavio.features.live.common.data.model.TempAlviToRoomLiveEvent;
 
-public final class TempAlviToContinuation extends dj1.c_2 {
+public final class TempAlviToContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public TempAlviToRoomLiveEvent banEvent;
     public int label;
     public Object result;
     public final AlviToManager host;
 
-    public TempAlviToContinuation(AlviToManager manager, dj1.c_2 completion) {
+    public TempAlviToContinuation(AlviToManager manager, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.host = manager;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.host.handleTempBan(null, this);

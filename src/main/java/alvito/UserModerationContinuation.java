@@ -5,20 +5,20 @@
  */
 package alvito;
 
-public final class UserModerationContinuation extends dj1.c_2 {
+public final class UserModerationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String userId;
     public Object result;
     public int label;
     public final AlviToManager host;
     public String roomId;
 
-    public UserModerationContinuation(AlviToManager manager, dj1.c_2 completion) {
+    public UserModerationContinuation(AlviToManager manager, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.host = manager;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return host.unban(null, null, this);

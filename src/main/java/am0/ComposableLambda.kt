@@ -115,14 +115,14 @@ class ComposableLambda(
         val screenModel = second as n40.e_2
         val fieldState = third as c3.q_2
         val extras = fourth as e40.d_2
-        val composerImpl = composer as p3.f0_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         val dirty = changed as Int
         // The body is skipped only when bit 4 is set and bit 0 is clear. For example, 16 gives
         // 0x10 != 16 false, while 17 gives 0x11 != 16 true.
-        if (composerImpl.T(dirty and 1, (dirty and 0x11) != 16)) {
+        if (composerImpl.shouldExecute((dirty and 0x11) != 16, dirty and 1)) {
             ba_2.c(screenState, screenModel, fieldState, extras, callback, composerImpl, 0)
         } else {
-            composerImpl.W()
+            composerImpl.skipToGroupEnd()
         }
         return Unit
     }
@@ -144,21 +144,21 @@ class ComposableLambda(
                 val feedState = third as h0_2
                 val theme = fourth as mz0.g_2
                 val constraintsScope = scope as j2.v_2
-                val composerImpl = composer as p3.f0_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 var dirty = changed as Int
                 // When bits 1 and 2 are both clear, f decides them: 4 if it reports
                 // constraintsScope changed, otherwise 2. The skip test below relies on one of
                 // these bits being set.
                 if ((dirty and 6) == 0) {
-                    dirty = dirty or if (composerImpl.f(constraintsScope)) 4 else 2
+                    dirty = dirty or if (composerImpl.changed(constraintsScope)) 4 else 2
                 }
                 // 0x13 keeps bits 0, 1 and 4. The body is skipped only for exactly 18 (bits 1 and
                 // 4 set, bit 0 clear). For example, 2 | 16 = 18 skips to W(), while 2 alone runs.
-                if (composerImpl.T(dirty and 1, (dirty and 0x13) != 18)) {
-                    composerImpl.c0(-2145674554)
+                if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+                    composerImpl.startReplaceGroup(-2145674554)
                     val fillWidth = t2_2.e(modifier, 1.0f)
                     val contentModifier = if (bottomSheet == null) {
-                        composerImpl.c0(459440028)
+                        composerImpl.startReplaceGroup(459440028)
                         val padded = j2.d_2.N(
                             t2_2.c(fillWidth, 1.0f),
                             0.0f,
@@ -167,51 +167,51 @@ class ComposableLambda(
                             j2.d_2.i(j2.c_2.e(composerImpl).l, composerImpl).b(),
                             7
                         )
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                         padded
                     } else {
-                        composerImpl.c0(459576986)
-                        val density = composerImpl.j(p1_2.h) as b6.c_2
+                        composerImpl.startReplaceGroup(459576986)
+                        val density = composerImpl.consume(p1_2.h) as b6.c_2
                         val topInsets = j2.c_2.e(composerImpl).c
                         val bottomInsets = j2.c_2.e(composerImpl).e
                         val insets = j0_2(topInsets, bottomInsets)
                         // O() and m0 work by position, so every remembered step in a branch must
                         // run in the same order on each pass. Reordering or conditionally skipping
                         // one would hand later steps the wrong stored value.
-                        var rememberedOffset = composerImpl.O()
+                        var rememberedOffset = composerImpl.rememberedValue()
                         // This is built once only. Later changes to insets, density or feedState
                         // do not rebuild it.
                         if (rememberedOffset === empty) {
                             rememberedOffset = p3.p_2.u(b_2(insets, density, feedState, 1))
-                            composerImpl.m0(rememberedOffset)
+                            composerImpl.updateRememberedValue(rememberedOffset)
                         }
                         val offsetState = rememberedOffset as j2_2
                         // This is true when bits 1–2 of dirty already equal 4. For some higher-bit
                         // patterns f is also consulted. For example, dirty & 0xe = 2 gives 2 xor 6
                         // = 4, which is not > 4, so f is not called and the stored lambda is kept.
-                        val invalid = (((dirty and 0xe) xor 6) > 4 && composerImpl.f(constraintsScope)) ||
+                        val invalid = (((dirty and 0xe) xor 6) > 4 && composerImpl.changed(constraintsScope)) ||
                             (dirty and 6) == 4
-                        var onPositioned = composerImpl.O()
+                        var onPositioned = composerImpl.rememberedValue()
                         if (invalid || onPositioned === empty) {
                             onPositioned = d0_2(0, constraintsScope, offsetState)
-                            composerImpl.m0(onPositioned)
+                            composerImpl.updateRememberedValue(onPositioned)
                         }
                         val positioned = nd_2.b(fillWidth, onPositioned as Function1<*, *>)
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                         positioned
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     val title = feedItem.a
                     val badge = bottomSheet?.e
                     val highlighted: Boolean?
                     if (badge == null) {
-                        composerImpl.c0(-2090924891)
-                        composerImpl.q(false)
+                        composerImpl.startReplaceGroup(-2090924891)
+                        composerImpl.endReplaceGroup()
                         highlighted = null
                     } else {
-                        composerImpl.c0(-2145659172)
+                        composerImpl.startReplaceGroup(-2145659172)
                         val badgeHighlighted = m0.d(badge, composerImpl)
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                         highlighted = badgeHighlighted
                     }
                     val isHighlighted = highlighted == true
@@ -219,9 +219,9 @@ class ComposableLambda(
                     // The two keys keep the group with the sheet apart from the empty one. Either
                     // way, the group is closed by the q(false) after the if.
                     if (bottomSheet == null) {
-                        composerImpl.c0(-2090833937)
+                        composerImpl.startReplaceGroup(-2090833937)
                     } else {
-                        composerImpl.c0(-2090833936)
+                        composerImpl.startReplaceGroup(-2090833936)
                         com.google.android.gms.internal.mlkit_vision_face_bundled.d0_2.c(
                             feedState,
                             bottomSheet,
@@ -231,9 +231,9 @@ class ComposableLambda(
                             0
                         )
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             1 -> {
@@ -242,15 +242,15 @@ class ComposableLambda(
                 val dimens = third as e50.g_2
                 val invitee = fourth as g40.k_2
                 val constraintsScope = scope as j2.v_2
-                val composerImpl = composer as p3.f0_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 var dirty = changed as Int
                 if ((dirty and 6) == 0) {
-                    dirty = dirty or if (composerImpl.f(constraintsScope)) 4 else 2
+                    dirty = dirty or if (composerImpl.changed(constraintsScope)) 4 else 2
                 }
-                if (composerImpl.T(dirty and 1, (dirty and 0x13) != 18)) {
+                if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                     val buttonSizes = b01.j_2.n(0.0f, composerImpl, 24576, 15)
                     val buttonColors = b01.i_2.p(
-                        (composerImpl.j(m21.a_2.a) as n21.a_2).c.a,
+                        (composerImpl.consume(m21.a_2.a) as n21.a_2).c.a,
                         0L,
                         null,
                         0L,
@@ -261,14 +261,14 @@ class ComposableLambda(
                     val maxHeight = as0.a_2.m(composerImpl, b6.a_2.h(constraintsScope.b))
                     // This is built only on the first pass from textState. A later different
                     // textState does not rebuild it.
-                    var rememberedExpanded = composerImpl.O()
+                    var rememberedExpanded = composerImpl.rememberedValue()
                     if (rememberedExpanded === empty) {
                         rememberedExpanded = p3.p_2.u(a11.e_2(textState, 1))
-                        composerImpl.m0(rememberedExpanded)
+                        composerImpl.updateRememberedValue(rememberedExpanded)
                     }
                     val expandedState = rememberedExpanded as j2_2
-                    val stateChanged = composerImpl.f(inviteState)
-                    var rememberedCount = composerImpl.O()
+                    val stateChanged = composerImpl.changed(inviteState)
+                    var rememberedCount = composerImpl.rememberedValue()
                     // The count is rebuilt when inviteState changes. An e_2 state gives 0 and g_2
                     // gives 2. An f_2 state gives one per true flag, so a true plus b false gives
                     // 1.
@@ -287,16 +287,16 @@ class ComposableLambda(
                             count = 2
                         }
                         rememberedCount = count
-                        composerImpl.m0(rememberedCount)
+                        composerImpl.updateRememberedValue(rememberedCount)
                     }
                     val buttonCount = (rememberedCount as Number).toInt()
                     // Using `or` rather than `||` makes all three comparisons run on every pass. A
                     // short-circuit would skip the later ones and shift the stored positions that
                     // follow.
-                    val heightChanged = composerImpl.g(expandedState.value as Boolean) or
-                        composerImpl.c(maxHeight) or
-                        composerImpl.d(buttonCount)
-                    var rememberedHeight = composerImpl.O()
+                    val heightChanged = composerImpl.changed(expandedState.value as Boolean) or
+                        composerImpl.changed(maxHeight) or
+                        composerImpl.changed(buttonCount)
+                    var rememberedHeight = composerImpl.rememberedValue()
                     if (heightChanged || rememberedHeight === empty) {
                         // When collapsed, the buttons' height is taken off. For example, maxHeight
                         // 400 with buttonSizes.b 48 and two buttons gives 400 - 96 = 304. When
@@ -307,53 +307,53 @@ class ComposableLambda(
                             maxHeight
                         }
                         rememberedHeight = b6.f_2(height)
-                        composerImpl.m0(rememberedHeight)
+                        composerImpl.updateRememberedValue(rememberedHeight)
                     }
                     val targetHeight = (rememberedHeight as b6.f_2).a
                     val animationSpec = z1.c_2.x(0.0f, 0.0f, null, 7)
                     val animatedHeight: j2_2
                     // Each path opens its own group key and closes it with q(false), so the stored
                     // values of one path never line up with the other's.
-                    if (io.d_2.b(composerImpl.j(s21.o_2.a) as io.a_2)) {
-                        composerImpl.c0(-181117362)
+                    if (io.d_2.b(composerImpl.consume(s21.o_2.a) as io.a_2)) {
+                        composerImpl.startReplaceGroup(-181117362)
                         animatedHeight = z1.d_2.a(targetHeight, animationSpec, "PerfAwareDpAnimation", composerImpl, 0, 0)
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.c0(-180946366)
+                        composerImpl.startReplaceGroup(-180946366)
                         val target = b6.f_2(targetHeight)
                         // f(null) always compares null, so in practice only a change of
                         // targetHeight rebuilds the effect.
-                        val effectChanged = composerImpl.f(null) or composerImpl.c(targetHeight)
-                        var effect = composerImpl.O()
+                        val effectChanged = composerImpl.changed(null) or composerImpl.changed(targetHeight)
+                        var effect = composerImpl.rememberedValue()
                         if (effectChanged || effect === empty) {
                             effect = a00.l_2(targetHeight, null, 2)
-                            composerImpl.m0(effect)
+                            composerImpl.updateRememberedValue(effect)
                         }
                         p3.p_2.i(target, composerImpl, effect as Function2<*, *, *>)
-                        val targetChanged = composerImpl.c(targetHeight)
-                        var heldHeight = composerImpl.O()
+                        val targetChanged = composerImpl.changed(targetHeight)
+                        var heldHeight = composerImpl.rememberedValue()
                         // On this path the shown height is the stored b6.f_2 of targetHeight,
                         // replaced whenever targetHeight changes.
                         if (targetChanged || heldHeight === empty) {
                             heldHeight = p3.p_2.y(b6.f_2(targetHeight))
-                            composerImpl.m0(heldHeight)
+                            composerImpl.updateRememberedValue(heldHeight)
                         }
                         animatedHeight = heldHeight as v0_2
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
                     val measurePolicy = m2_2.a(j2.k_2.a, f4.b_2.F, composerImpl, 0)
-                    val compositeKey = composerImpl.T.hashCode()
-                    val locals = composerImpl.l()
+                    val compositeKey = composerImpl.compositeKeyHashCode.hashCode()
+                    val locals = composerImpl.getCurrentCompositionLocalMap()
                     val materialized = f4.a_2.c(modifier, composerImpl)
                     val factory = e5.f_2.b
                     // This opens a node: on a new node the factory creates it, otherwise p0()
                     // reuses the existing one. The setters must run before children are emitted.
                     // The q(true) at the end of this branch closes it.
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.k(factory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory)
                     } else {
-                        composerImpl.p0()
+                        composerImpl.useNode()
                     }
                     p3.p_2.F(measurePolicy, composerImpl, e5.f_2.f)
                     p3.p_2.F(locals, composerImpl, e5.f_2.e)
@@ -376,25 +376,25 @@ class ComposableLambda(
                     // These branches must follow the same three state classes used for the count.
                     // Each emits inside its own keyed group.
                     if (inviteState is u40.e_2) {
-                        composerImpl.c0(-1406092030)
-                        composerImpl.q(false)
+                        composerImpl.startReplaceGroup(-1406092030)
+                        composerImpl.endReplaceGroup()
                     } else if (inviteState is u40.f_2) {
-                        composerImpl.c0(-1406090089)
+                        composerImpl.startReplaceGroup(-1406090089)
                         z9.c(inviteState, buttonSizes, buttonColors, callback, composerImpl, 0)
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     } else {
                         // Any other state throws here. The count step returns null instead, but
                         // only when the count is being rebuilt.
                         if (inviteState !is u40.g_2) {
                             throw p1.f_2.m(composerImpl, -1406093784, false)
                         }
-                        composerImpl.c0(-1406081578)
+                        composerImpl.startReplaceGroup(-1406081578)
                         z9.d(inviteState.a, buttonSizes, buttonColors, callback, composerImpl, 0)
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             2 -> {
@@ -403,12 +403,12 @@ class ComposableLambda(
                 val secondFieldState = third as c3.q_2
                 val thirdFieldState = fourth as c3.q_2
                 val padding = scope as g2_2
-                val composerImpl = composer as p3.f0_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 var dirty = changed as Int
                 if ((dirty and 6) == 0) {
-                    dirty = dirty or if (composerImpl.f(padding)) 4 else 2
+                    dirty = dirty or if (composerImpl.changed(padding)) 4 else 2
                 }
-                if (composerImpl.T(dirty and 1, (dirty and 0x13) != 18)) {
+                if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                     // Only bits 1–3 of dirty are passed on, which are those describing padding.
                     ck0.a_2.a(
                         padding,
@@ -421,7 +421,7 @@ class ComposableLambda(
                         dirty and 0xe
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             3 -> {
@@ -430,30 +430,30 @@ class ComposableLambda(
                 val footerState = third as u0_2
                 val actions = fourth as co.dortavio.fastadd.presentation.ui.bottomsheet.a_2
                 val padding = scope as g2_2
-                val composerImpl = composer as p3.f0_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 var dirty = changed as Int
                 if ((dirty and 6) == 0) {
-                    dirty = dirty or if (composerImpl.f(padding)) 4 else 2
+                    dirty = dirty or if (composerImpl.changed(padding)) 4 else 2
                 }
-                if (composerImpl.T(dirty and 1, (dirty and 0x13) != 18)) {
+                if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                     val contentPadding: i2_2 = as0.a_2.b(padding, b6.f_2(0f), null, composerImpl, 13)
                     val colorsLocal = m21.a_2.a
-                    val containerColor = (composerImpl.j(colorsLocal) as n21.a_2).e.b
+                    val containerColor = (composerImpl.consume(colorsLocal) as n21.a_2).e.b
                     val colors = a5_2.a(
                         null,
                         0L,
-                        y0_2((composerImpl.j(colorsLocal) as n21.a_2).d.b),
+                        y0_2((composerImpl.consume(colorsLocal) as n21.a_2).d.b),
                         containerColor,
                         composerImpl,
                         19
                     )
                     val titleContent = z3.e_2.c(1229047322, a51.a_2(7, callback), composerImpl)
-                    val callbackChanged = composerImpl.f(callback)
-                    var onDismiss = composerImpl.O()
+                    val callbackChanged = composerImpl.changed(callback)
+                    var onDismiss = composerImpl.rememberedValue()
                     // The dismiss lambda is rebuilt only when callback changes.
                     if (callbackChanged || onDismiss === empty) {
                         onDismiss = c50.e_2(14, callback)
-                        composerImpl.m0(onDismiss)
+                        composerImpl.updateRememberedValue(onDismiss)
                     }
                     val dismissAction = onDismiss as Function0<*>
                     val navigationContent = z3.e_2.c(-1042666668, a51.a_2(8, callback), composerImpl)
@@ -483,7 +483,7 @@ class ComposableLambda(
                         144
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             4 -> {
@@ -492,12 +492,12 @@ class ComposableLambda(
                 val stepState = third as co.dortavio.features.yotiverification.presentation.u_2
                 val permissionState = fourth as hz0.a_2
                 val padding = scope as g2_2
-                val composerImpl = composer as p3.f0_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 var dirty = changed as Int
                 if ((dirty and 6) == 0) {
-                    dirty = dirty or if (composerImpl.f(padding)) 4 else 2
+                    dirty = dirty or if (composerImpl.changed(padding)) 4 else 2
                 }
-                if (composerImpl.T(dirty and 1, (dirty and 0x13) != 18)) {
+                if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                     co.dortavio.features.yotiverification.presentation.m_2.d(
                         padding,
                         startState,
@@ -509,7 +509,7 @@ class ComposableLambda(
                         dirty and 0xe
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             5 -> {
@@ -518,14 +518,14 @@ class ComposableLambda(
                 val backgroundContent = third as Function3<Any?, Any?, Any?, Any?>
                 val dismissContent = fourth as z3.d_2
                 val constraintsScope = scope as j2.v_2
-                val composerImpl = composer as p3.f0_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 var dirty = changed as Int
                 if ((dirty and 6) == 0) {
-                    dirty = dirty or if (composerImpl.f(constraintsScope)) 4 else 2
+                    dirty = dirty or if (composerImpl.changed(constraintsScope)) 4 else 2
                 }
-                if (composerImpl.T(dirty and 1, (dirty and 0x13) != 18)) {
+                if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                     val width = b6.a_2.h(constraintsScope.b)
-                    val isRtl = composerImpl.j(p1_2.n) == b6.m_2.Rtl
+                    val isRtl = composerImpl.consume(p1_2.n) == b6.m_2.Rtl
                     val settledValue = i3.m0.Default
                     // The 0 anchor always maps to Default. An empty direction set leaves it as the
                     // only anchor, so nothing can be swiped away.
@@ -540,11 +540,11 @@ class ComposableLambda(
                     if (directions.contains(endToStart)) {
                         anchors.put(-width, i3.m0.DismissedToStart)
                     }
-                    val callbackChanged = composerImpl.f(callback)
-                    var rememberedThreshold = composerImpl.O()
+                    val callbackChanged = composerImpl.changed(callback)
+                    var rememberedThreshold = composerImpl.rememberedValue()
                     if (callbackChanged || rememberedThreshold === empty) {
                         rememberedThreshold = gx.a_2(5, callback)
-                        composerImpl.m0(rememberedThreshold)
+                        composerImpl.updateRememberedValue(rememberedThreshold)
                     }
                     val threshold = rememberedThreshold as Function2<*, *, *>
                     // Each factor is 10 when its direction is allowed and 20 when it is not.
@@ -560,17 +560,17 @@ class ComposableLambda(
                         i4_2(anchors, dismissState, swipeConfig, threshold, velocityThreshold, enabled, isRtl)
                     )
                     val boxPolicy = j2.q_2.d(f4.b_2.a, false)
-                    val boxKey = composerImpl.T.hashCode()
-                    val boxLocals = composerImpl.l()
+                    val boxKey = composerImpl.compositeKeyHashCode.hashCode()
+                    val boxLocals = composerImpl.getCurrentCompositionLocalMap()
                     val boxModifier = f4.a_2.c(swipeModifier, composerImpl)
                     val factory = e5.f_2.b
                     // This is the outer box node. It stays open around both inner nodes and is
                     // closed by the last q(true) of this branch.
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.k(factory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory)
                     } else {
-                        composerImpl.p0()
+                        composerImpl.useNode()
                     }
                     val setMeasurePolicy = e5.f_2.f
                     p3.p_2.F(boxPolicy, composerImpl, setMeasurePolicy)
@@ -579,7 +579,7 @@ class ComposableLambda(
                     val setCompositeKey = e5.f_2.g
                     // The composite key is applied only on a new node or when the stored key
                     // differs from boxKey.
-                    if (composerImpl.S || composerImpl.O() != boxKey) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != boxKey) {
                         p1.f_2.n(boxKey, composerImpl, boxKey, setCompositeKey)
                     }
                     val setModifier = e5.f_2.d
@@ -588,18 +588,18 @@ class ComposableLambda(
                     val arrangement = j2.k_2.a
                     val alignment = f4.b_2.F
                     val backgroundPolicy = m2_2.a(arrangement, alignment, composerImpl, 0)
-                    val backgroundKey = composerImpl.T.hashCode()
-                    val backgroundLocals = composerImpl.l()
+                    val backgroundKey = composerImpl.compositeKeyHashCode.hashCode()
+                    val backgroundLocals = composerImpl.getCurrentCompositionLocalMap()
                     val backgroundMaterialized = f4.a_2.c(backgroundModifier, composerImpl)
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.k(factory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory)
                     } else {
-                        composerImpl.p0()
+                        composerImpl.useNode()
                     }
                     p3.p_2.F(backgroundPolicy, composerImpl, setMeasurePolicy)
                     p3.p_2.F(backgroundLocals, composerImpl, setLocals)
-                    if (composerImpl.S || composerImpl.O() != backgroundKey) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != backgroundKey) {
                         p1.f_2.n(backgroundKey, composerImpl, backgroundKey, setCompositeKey)
                     }
                     p3.p_2.F(backgroundMaterialized, composerImpl, setModifier)
@@ -607,39 +607,39 @@ class ComposableLambda(
                     backgroundContent.invoke(rowScope, composerImpl, 6)
                     // This closes the background node. The content node is then opened as a
                     // sibling inside the same box.
-                    composerImpl.q(true)
-                    val stateChanged = composerImpl.f(dismissState)
-                    var rememberedOffset = composerImpl.O()
+                    composerImpl.endNode()
+                    val stateChanged = composerImpl.changed(dismissState)
+                    var rememberedOffset = composerImpl.rememberedValue()
                     // The offset lambda is rebuilt when dismissState changes, so a new state
                     // object is read from then on.
                     if (stateChanged || rememberedOffset === empty) {
                         rememberedOffset = f4_2(dismissState, 0)
-                        composerImpl.m0(rememberedOffset)
+                        composerImpl.updateRememberedValue(rememberedOffset)
                     }
                     val offsetModifier = j2.d_2.E(modifier, rememberedOffset as Function1<*, *>)
                     val contentPolicy = m2_2.a(arrangement, alignment, composerImpl, 0)
-                    val contentKey = composerImpl.T.hashCode()
-                    val contentLocals = composerImpl.l()
+                    val contentKey = composerImpl.compositeKeyHashCode.hashCode()
+                    val contentLocals = composerImpl.getCurrentCompositionLocalMap()
                     val contentMaterialized = f4.a_2.c(offsetModifier, composerImpl)
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.k(factory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory)
                     } else {
-                        composerImpl.p0()
+                        composerImpl.useNode()
                     }
                     p3.p_2.F(contentPolicy, composerImpl, setMeasurePolicy)
                     p3.p_2.F(contentLocals, composerImpl, setLocals)
-                    if (composerImpl.S || composerImpl.O() != contentKey) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != contentKey) {
                         p1.f_2.n(contentKey, composerImpl, contentKey, setCompositeKey)
                     }
                     p3.p_2.F(contentMaterialized, composerImpl, setModifier)
                     dismissContent.invoke(rowScope, composerImpl, 6)
                     // This closes the content node.
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                     // This closes the outer box opened before the background.
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             6 -> {
@@ -648,18 +648,18 @@ class ComposableLambda(
                 val secondaryButton = third as co.dortavio.features.swipe.message.main.presentation.dialog.g_2
                 val visibility = fourth as v0_2
                 val padding = scope as g2_2
-                val composerImpl = composer as p3.f0_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 var dirty = changed as Int
                 if ((dirty and 6) == 0) {
-                    dirty = dirty or if (composerImpl.f(padding)) 4 else 2
+                    dirty = dirty or if (composerImpl.changed(padding)) 4 else 2
                 }
-                if (composerImpl.T(dirty and 1, (dirty and 0x13) != 18)) {
-                    var rememberedVisibility = composerImpl.O()
+                if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+                    var rememberedVisibility = composerImpl.rememberedValue()
                     // This is built only on the first pass. A later different visibility object is
                     // not picked up.
                     if (rememberedVisibility === empty) {
                         rememberedVisibility = a3.f_2(visibility, 29)
-                        composerImpl.m0(rememberedVisibility)
+                        composerImpl.updateRememberedValue(rememberedVisibility)
                     }
                     val onVisibilityChange = rememberedVisibility as Function1<*, *>
                     qn0.i_2.a(
@@ -673,7 +673,7 @@ class ComposableLambda(
                         (dirty and 0xe) or 0x30000
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             7 -> {
@@ -682,12 +682,12 @@ class ComposableLambda(
                 val searchField = third as c3.q_2
                 val theme = fourth as mz0.g_2
                 val constraintsScope = scope as j2.v_2
-                val composerImpl = composer as p3.f0_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 var dirty = changed as Int
                 if ((dirty and 6) == 0) {
-                    dirty = dirty or if (composerImpl.f(constraintsScope)) 4 else 2
+                    dirty = dirty or if (composerImpl.changed(constraintsScope)) 4 else 2
                 }
-                if (composerImpl.T(dirty and 1, (dirty and 0x13) != 18)) {
+                if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                     val isLoaded = keyboardState is wt.j_2
                     val loaded = if (!isLoaded) null else keyboardState as wt.j_2
                     // This is true only for a loaded state whose `c` is true. Any state that is
@@ -703,34 +703,34 @@ class ComposableLambda(
                     )
                     // The back lambda captures expanded, so it must be rebuilt whenever expanded
                     // or callback changes.
-                    val backChanged = composerImpl.g(expanded) or composerImpl.f(callback)
-                    var onBack = composerImpl.O()
+                    val backChanged = composerImpl.changed(expanded) or composerImpl.changed(callback)
+                    var onBack = composerImpl.rememberedValue()
                     if (backChanged || onBack === empty) {
                         onBack = co.dortavio.idcheck.main.presentation.ui.landing.p_2(expanded, callback)
-                        composerImpl.m0(onBack)
+                        composerImpl.updateRememberedValue(onBack)
                     }
                     u5_2.a(0, 0, composerImpl, onBack as Function0<*>, isLoaded)
-                    val heightChanged = composerImpl.f(height)
-                    var onMeasure = composerImpl.O()
+                    val heightChanged = composerImpl.changed(height)
+                    var onMeasure = composerImpl.rememberedValue()
                     if (heightChanged || onMeasure === empty) {
                         onMeasure = c_2(height, 18)
-                        composerImpl.m0(onMeasure)
+                        composerImpl.updateRememberedValue(onMeasure)
                     }
                     val containerModifier = b2.p_2.i(
                         nd_2.b(modifier, onMeasure as Function1<*, *>),
-                        (composerImpl.j(m21.a_2.a) as n21.a_2).f.a,
+                        (composerImpl.consume(m21.a_2.a) as n21.a_2).f.a,
                         m4.e0_2.b
                     )
                     val columnPolicy = j2.w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0)
-                    val compositeKey = composerImpl.T.hashCode()
-                    val locals = composerImpl.l()
+                    val compositeKey = composerImpl.compositeKeyHashCode.hashCode()
+                    val locals = composerImpl.getCurrentCompositionLocalMap()
                     val materialized = f4.a_2.c(containerModifier, composerImpl)
                     val factory = e5.f_2.b
-                    composerImpl.g0()
-                    if (composerImpl.S) {
-                        composerImpl.k(factory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory)
                     } else {
-                        composerImpl.p0()
+                        composerImpl.useNode()
                     }
                     p3.p_2.F(columnPolicy, composerImpl, e5.f_2.f)
                     p3.p_2.F(locals, composerImpl, e5.f_2.e)
@@ -739,57 +739,57 @@ class ComposableLambda(
                     p3.p_2.F(materialized, composerImpl, e5.f_2.d)
                     // This group is closed in both arms of the if below, by q(false) when not
                     // loaded and by the last q(false) when loaded.
-                    composerImpl.c0(500690206)
+                    composerImpl.startReplaceGroup(500690206)
                     if (!isLoaded) {
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        val focusManager = composerImpl.j(p1_2.i) as k4.k_2
+                        val focusManager = composerImpl.consume(p1_2.i) as k4.k_2
                         val listState = l2.c0_2.a(composerImpl)
                         val inputs = arrayOf<Any?>()
                         val saver = o2.w_2.x
                         // Both comparisons use the constant 0, so after the first pass only the
                         // `empty` check can rebuild init.
-                        val initChanged = composerImpl.d(0) or composerImpl.d(0)
-                        var init = composerImpl.O()
+                        val initChanged = composerImpl.changed(0) or composerImpl.changed(0)
+                        var init = composerImpl.rememberedValue()
                         if (initChanged || init === empty) {
                             init = mb.b_2(11)
-                            composerImpl.m0(init)
+                            composerImpl.updateRememberedValue(init)
                         }
                         val searchBarState = c4.m_2.e(inputs, saver, init as Function0<*>, composerImpl, 0) as o2.w_2
-                        val scrollChanged = composerImpl.g(expanded) or composerImpl.f(listState)
-                        var scrollEffect = composerImpl.O()
+                        val scrollChanged = composerImpl.changed(expanded) or composerImpl.changed(listState)
+                        var scrollEffect = composerImpl.rememberedValue()
                         if (scrollChanged || scrollEffect === empty) {
                             scrollEffect = bx0.e0_2(expanded, listState, null, 26)
-                            composerImpl.m0(scrollEffect)
+                            composerImpl.updateRememberedValue(scrollEffect)
                         }
                         p3.p_2.i(expanded, composerImpl, scrollEffect as Function2<*, *, *>)
                         val currentQuery = searchField.d().c
                         val loadedState = keyboardState as wt.j_2
                         val queryKey = loadedState.b
-                        val searchBarChanged = composerImpl.f(searchBarState)
-                        var queryEffect = composerImpl.O()
+                        val searchBarChanged = composerImpl.changed(searchBarState)
+                        var queryEffect = composerImpl.rememberedValue()
                         if (searchBarChanged || queryEffect === empty) {
                             queryEffect = o2.v_2(searchBarState, null)
-                            composerImpl.m0(queryEffect)
+                            composerImpl.updateRememberedValue(queryEffect)
                         }
                         // The query effect is keyed on the current text and loadedState.b, so it
                         // restarts when either changes.
                         p3.p_2.h(currentQuery, queryKey, queryEffect as Function2<*, *, *>, composerImpl)
                         if (expanded) {
-                            composerImpl.c0(501120795)
-                            val callbackChanged = composerImpl.f(callback)
-                            var onSearchAction = composerImpl.O()
+                            composerImpl.startReplaceGroup(501120795)
+                            val callbackChanged = composerImpl.changed(callback)
+                            var onSearchAction = composerImpl.rememberedValue()
                             if (callbackChanged || onSearchAction === empty) {
                                 onSearchAction = tj0.a_2(6, callback)
-                                composerImpl.m0(onSearchAction)
+                                composerImpl.updateRememberedValue(onSearchAction)
                             }
                             tt.x_2.m(searchField, onSearchAction as Function0<*>, composerImpl, 0)
                         } else {
-                            composerImpl.c0(494865956)
+                            composerImpl.startReplaceGroup(494865956)
                         }
                         // This closes the group opened by whichever key the expanded check chose
                         // above.
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                         y7_2.b(0.0f, 0, 6, 0L, t2_2.e(modifier, 1.0f), composerImpl)
                         val gifs = loadedState.a
                         val nextKey = loadedState.b
@@ -802,18 +802,18 @@ class ComposableLambda(
                         val query = queryText?.toString()
                         // h compares focusManager, while f compares callback. A change in either
                         // rebuilds the selection lambda.
-                        val selectChanged = composerImpl.h(focusManager) or composerImpl.f(callback)
-                        var onGifSelected = composerImpl.O()
+                        val selectChanged = composerImpl.changedInstance(focusManager) or composerImpl.changed(callback)
+                        var onGifSelected = composerImpl.rememberedValue()
                         if (selectChanged || onGifSelected === empty) {
                             onGifSelected = s30.g_2(19, focusManager as Any, callback as Any)
-                            composerImpl.m0(onGifSelected)
+                            composerImpl.updateRememberedValue(onGifSelected)
                         }
                         val gifSelected = onGifSelected as Function1<*, *>
-                        val loadChanged = composerImpl.f(callback)
-                        var onLoadMore = composerImpl.O()
+                        val loadChanged = composerImpl.changed(callback)
+                        var onLoadMore = composerImpl.rememberedValue()
                         if (loadChanged || onLoadMore === empty) {
                             onLoadMore = tj0.a_2(7, callback)
-                            composerImpl.m0(onLoadMore)
+                            composerImpl.updateRememberedValue(onLoadMore)
                         }
                         tt.x_2.j(
                             gifs,
@@ -828,11 +828,11 @@ class ComposableLambda(
                         )
                         y7_2.b(0.0f, 0, 6, 0L, t2_2.e(modifier, 1.0f), composerImpl)
                         tt.x_2.n(theme, searchBarState, callback, composerImpl, 0)
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             8 -> {
@@ -841,20 +841,20 @@ class ComposableLambda(
                 val senderStyle = third as rt.e0_2
                 val receiverStyle = fourth as rt.e0_2
                 val constraintsScope = scope as j2.v_2
-                val composerImpl = composer as p3.f0_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 var dirty = changed as Int
                 if ((dirty and 6) == 0) {
-                    dirty = dirty or if (composerImpl.f(constraintsScope)) 4 else 2
+                    dirty = dirty or if (composerImpl.changed(constraintsScope)) 4 else 2
                 }
-                if (composerImpl.T(dirty and 1, (dirty and 0x13) != 18)) {
+                if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                     val media = message.c
                     val status = message.b
                     val size = tt.q_2.x(constraintsScope, media, composerImpl, dirty and 0xe)
                     val actions = tt.q_2.y(message.a.b, status, mediaLoader, callback, composerImpl)
-                    var rememberedHistory = composerImpl.O()
+                    var rememberedHistory = composerImpl.rememberedValue()
                     if (rememberedHistory === empty) {
                         rememberedHistory = arrayOfNulls<dz0.b_2>(2)
-                        composerImpl.m0(rememberedHistory)
+                        composerImpl.updateRememberedValue(rememberedHistory)
                     }
                     // Slot 0 holds the current status, slot 1 the one before it.
                     val statusHistory = rememberedHistory as Array<dz0.b_2?>
@@ -875,7 +875,7 @@ class ComposableLambda(
                     )
                     rk.f_2.a(v2_2.CHAT_PHOTO_MESSAGE, content, composerImpl, 54)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             // This branch has no skip test on `changed`. It always emits the box and its children.
@@ -884,31 +884,31 @@ class ComposableLambda(
                 val buttonSize = second as b01.u_2
                 val theme = fourth as mz0.g_2
                 val onStop = third as Function0<*>
-                val composerImpl = composer as p3.f0_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 val boxModifier = j2.d_2.J(modifier, o21.d_2.c)
                 val boxPolicy = j2.q_2.d(f4.b_2.A, false)
-                val compositeKey = composerImpl.T.hashCode()
-                val locals = composerImpl.l()
+                val compositeKey = composerImpl.compositeKeyHashCode.hashCode()
+                val locals = composerImpl.getCurrentCompositionLocalMap()
                 val materialized = f4.a_2.c(boxModifier, composerImpl)
                 val factory = e5.f_2.b
-                composerImpl.g0()
-                if (composerImpl.S) {
-                    composerImpl.k(factory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
                 } else {
-                    composerImpl.p0()
+                    composerImpl.useNode()
                 }
                 p3.p_2.F(boxPolicy, composerImpl, e5.f_2.f)
                 p3.p_2.F(locals, composerImpl, e5.f_2.e)
                 p3.p_2.F(compositeKey, composerImpl, e5.f_2.g)
                 p3.p_2.B(composerImpl, e5.f_2.h)
                 p3.p_2.F(materialized, composerImpl, e5.f_2.d)
-                var rememberedScope = composerImpl.O()
+                var rememberedScope = composerImpl.rememberedValue()
                 // The coroutine scope is created once and kept, so clicks reuse the same scope.
                 if (rememberedScope === empty) {
                     rememberedScope = p3.p_2.r(composerImpl)
-                    composerImpl.m0(rememberedScope)
+                    composerImpl.updateRememberedValue(rememberedScope)
                 }
-                val coroutineScope = rememberedScope as pm1.y_2
+                val coroutineScope = rememberedScope as kotlinx.coroutines.CoroutineScope
                 val buttonModifier = j4.i_2.l(modifier, 2, s2.f_2.a, 28)
                 val icon: Int
                 // y_2 shows the chevron. x_2 shows play when `a` is true, otherwise pause. Any
@@ -924,19 +924,19 @@ class ComposableLambda(
                 }
                 val contentColor = n21.h_2.e
                 val colorsLocal = m21.a_2.a
-                val accentColor = (composerImpl.j(colorsLocal) as n21.a_2).a.d
-                val containerColor = (composerImpl.j(colorsLocal) as n21.a_2).a.d
+                val accentColor = (composerImpl.consume(colorsLocal) as n21.a_2).a.d
+                val containerColor = (composerImpl.consume(colorsLocal) as n21.a_2).a.d
                 val colors = b01.r_2(contentColor, containerColor, accentColor, accentColor, contentColor)
                 // The click lambda captures all four values, so a change in any of them rebuilds
                 // it.
-                val clickChanged = composerImpl.f(playerState) or
-                    composerImpl.h(coroutineScope) or
-                    composerImpl.f(theme) or
-                    composerImpl.f(callback)
-                var onClick = composerImpl.O()
+                val clickChanged = composerImpl.changed(playerState) or
+                    composerImpl.changedInstance(coroutineScope) or
+                    composerImpl.changed(theme) or
+                    composerImpl.changed(callback)
+                var onClick = composerImpl.rememberedValue()
                 if (clickChanged || onClick === empty) {
                     onClick = ey0.e_2(playerState, coroutineScope, callback, theme)
-                    composerImpl.m0(onClick)
+                    composerImpl.updateRememberedValue(onClick)
                 }
                 b01.j_2.h(
                     icon,
@@ -953,13 +953,13 @@ class ComposableLambda(
                 // The stop control exists only for x_2 states. Both arms share the q(false) below,
                 // and the q(true) after it closes the box.
                 if (playerState is wt.x_2) {
-                    composerImpl.c0(-660567899)
+                    composerImpl.startReplaceGroup(-660567899)
                     tt.x_2.o(buttonSize.a, onStop, composerImpl, 0)
                 } else {
-                    composerImpl.c0(-673275946)
+                    composerImpl.startReplaceGroup(-673275946)
                 }
-                composerImpl.q(false)
-                composerImpl.q(true)
+                composerImpl.endReplaceGroup()
+                composerImpl.endNode()
             }
             10 -> {
                 val headerState = first as co.dortavio.yellowapp.profile.presentation.ui.me.main.u_2
@@ -967,17 +967,17 @@ class ComposableLambda(
                 val perksState = third as co.dortavio.yellowapp.profile.presentation.ui.me.main.y_2
                 val socialsState = fourth as co.dortavio.yellowapp.profile.presentation.ui.me.main.w_2
                 val padding = scope as g2_2
-                val composerImpl = composer as p3.f0_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 var dirty = changed as Int
                 if ((dirty and 6) == 0) {
-                    dirty = dirty or if (composerImpl.f(padding)) 4 else 2
+                    dirty = dirty or if (composerImpl.changed(padding)) 4 else 2
                 }
-                if (composerImpl.T(dirty and 1, (dirty and 0x13) != 18)) {
+                if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                     // The padding is applied before the outer b2.p_2.y call is built around it.
                     val contentModifier = b2.p_2.y(j2.d_2.I(modifier, padding), b2.p_2.x(composerImpl), true)
                     u41.a_2.a(headerState, statsState, perksState, socialsState, callback, contentModifier, composerImpl, 0)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             11 -> return invokeContent(scope, composer, changed)
@@ -987,14 +987,14 @@ class ComposableLambda(
                 val items = third as List<*>
                 val actions = fourth as oe0.b_2
                 val columnScope = scope as j2.y_2
-                val composerImpl = composer as p3.f0_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 var dirty = changed as Int
                 // This is the same bit normalization as the other branches, here for the column
                 // scope. Only bits 1–3 are passed to the callee.
                 if ((dirty and 6) == 0) {
-                    dirty = dirty or if (composerImpl.f(columnScope)) 4 else 2
+                    dirty = dirty or if (composerImpl.changed(columnScope)) 4 else 2
                 }
-                if (composerImpl.T(dirty and 1, (dirty and 0x13) != 18)) {
+                if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                     xe0.b_2.a(
                         columnScope,
                         notificationsState,
@@ -1006,7 +1006,7 @@ class ComposableLambda(
                         dirty and 0xe
                     )
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
         }

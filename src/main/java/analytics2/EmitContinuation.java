@@ -2,12 +2,12 @@ package analytics2;
 
 import app.chat3.ChatEventCollector;
 
-public final class EmitContinuation extends oj1.c_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ChatEventCollector collector;
     public int label;
     public Object value;
 
-    public EmitContinuation(ChatEventCollector chatEventCollector, mj1.d_2 continuation) {
+    public EmitContinuation(ChatEventCollector chatEventCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = chatEventCollector;
     }

@@ -1,21 +1,21 @@
 package analytics2;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import app.util.r7;
 
-import app.coroutine.internal.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import sm1.k_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import wj1.q_2;
+import kotlin.jvm.functions.Function3;
 
-public final class ErrorHandlerLambda extends g_2 implements q_2 {
+public final class ErrorHandlerLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final InHouseAnalyticsTracker handler;
     public final int kind;
     public Throwable error;
 
-    public ErrorHandlerLambda(mj1.d_2 continuation, InHouseAnalyticsTracker inHouseAnalyticsTracker, int i2) {
+    public ErrorHandlerLambda(kotlin.coroutines.Continuation continuation, InHouseAnalyticsTracker inHouseAnalyticsTracker, int i2) {
         super(3, continuation);
         this.kind = i2;
         this.handler = inHouseAnalyticsTracker;
@@ -28,20 +28,20 @@ public final class ErrorHandlerLambda extends g_2 implements q_2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i2 = this.kind;
-        k_2 flowCollector = (k_2) obj;
+        FlowCollector flowCollector = (FlowCollector) obj;
         Throwable th = (Throwable) obj2;
-        mj1.d_2 continuation = (mj1.d_2) obj3;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
         switch (i2) {
             case 0:
                 ErrorHandlerLambda errorHandlerLambda = new ErrorHandlerLambda(continuation, this.handler, 0);
                 errorHandlerLambda.error = th;
-                v_2 unit = v_2.a;
+                Unit unit = Unit.INSTANCE;
                 errorHandlerLambda.invokeSuspend(unit);
                 return unit;
             default:
                 ErrorHandlerLambda errorHandlerLambda2 = new ErrorHandlerLambda(continuation, this.handler, 1);
                 errorHandlerLambda2.error = th;
-                v_2 unit2 = v_2.a;
+                Unit unit2 = Unit.INSTANCE;
                 errorHandlerLambda2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -53,7 +53,7 @@ public final class ErrorHandlerLambda extends g_2 implements q_2 {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        v_2 unit = v_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 Throwable th = this.error;

@@ -2,7 +2,7 @@ package analytics2;
 
 import java.util.Map;
 
-public final class FeedSyncContinuation extends oj1.c_2 {
+public final class FeedSyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final InHouseAnalyticsTracker owner;
     public int label;
     public Object result;
@@ -10,7 +10,7 @@ public final class FeedSyncContinuation extends oj1.c_2 {
     public Map pendingMap;
     public int retries;
 
-    public FeedSyncContinuation(InHouseAnalyticsTracker inHouseAnalyticsTracker, oj1.c_2 continuationImpl) {
+    public FeedSyncContinuation(InHouseAnalyticsTracker inHouseAnalyticsTracker, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = inHouseAnalyticsTracker;
     }

@@ -3,7 +3,7 @@ package analytics2
 import app.collections2.ArrayMap2
 import app.chat.flow2.MultiStateCoroutine
 import app.purchase.PurchaseSink
-import app.threading2.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.tasks2.SuspendTask
 import app.trials.TrialMapLoader
 import app.util.*

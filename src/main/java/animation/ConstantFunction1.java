@@ -4,13 +4,13 @@ import app.util.ValueTypeUtils;
 
 import jj1.u_2;
 
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kinds 0 and 1 both return describeValue(arg). Any other kind ignores the argument and returns
  * u_2.a.
  */
-public final class ConstantFunction1 implements l_2 {
+public final class ConstantFunction1 implements Function1 {
     /**
      * Shared instances. Only kinds 0 and 1 are exposed as constants here.
      */

@@ -2,7 +2,7 @@ package animation2;
 
 import data.flow.FlowMapDispatcher;
 
-public final class EmitContinuation extends oj1.c_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public int label;
 
@@ -12,7 +12,7 @@ public final class EmitContinuation extends oj1.c_2 {
 
     public EmitContinuation(
             final FlowMapDispatcher flow,
-            final mj1.d_2 completion
+            final kotlin.coroutines.Continuation completion
     ) {
         super(completion);
         this.flow = flow;

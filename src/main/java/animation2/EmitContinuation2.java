@@ -1,7 +1,7 @@
 package animation2;
 
-import app.coroutine.internal.ContinuationImpl;
-import continuation.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import data.flow.FlowMapDispatcher;
 
 /**

@@ -1,11 +1,11 @@
 package animation2;
 
-import app.coroutine.internal.LambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.lazy2.Unit;
 import app.util.ResultKt;
-import continuation.Continuation;
-import flow.FlowCollector;
-import functions.Function3;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.functions.Function3;
 import logging.Logger2;
 import logging.Logging2;
 
@@ -13,7 +13,7 @@ import logging.Logging2;
  * Shared error handler for many flows. caseIndex picks the log tag and message, so each index is a
  * fixed contract with whoever builds the lambda. The throwable passed in is logged, not rethrown.
  */
-public final class ErrorLoggingLambda extends LambdaBase implements Function3 {
+public final class ErrorLoggingLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * Written only on the fresh copy that invoke builds, and read by invokeSuspend on entry. An
      * instance that never went through invoke logs whatever is still here.

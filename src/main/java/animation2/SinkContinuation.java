@@ -1,7 +1,7 @@
 package animation2;
 
-import app.coroutine.internal.ContinuationImpl;
-import continuation.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * The sign bit in label marks a resume, so emit picks up its saved state rather than restarting.

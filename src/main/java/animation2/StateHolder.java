@@ -1,10 +1,10 @@
 package animation2;
 
 import app.chat3.SessionHolder;
-import app.threading2.CoroutineScope;
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 import flow.FlowOps;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class StateHolder {

@@ -1,18 +1,18 @@
 package animation2;
 
-import app.coroutine.internal.LambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.lazy2.Unit;
 import app.util.ResultKt;
-import continuation.Continuation;
-import coroutines.CoroutineScope;
-import flow.MutableStateFlow;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Index 0 moves the state to Playing with the next counter value. Any other index clears that
  * slot.
  */
-public final class StateUpdater extends LambdaBase implements Function2 {
+public final class StateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final StateHolder holder;
 

@@ -4,7 +4,7 @@ import co.dortavio.ui.widget.lottie.LottieAnimationView;
 
 import d51.z_2;
 
-public final class ViewAnimationContinuation extends oj1.c_2 {
+public final class ViewAnimationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public int label;
 
@@ -16,7 +16,7 @@ public final class ViewAnimationContinuation extends oj1.c_2 {
 
     public ViewAnimationContinuation(
             final LottieAnimationView view,
-            final oj1.c_2 completion
+            final kotlin.coroutines.jvm.internal.ContinuationImpl completion
     ) {
         super(completion);
         this.view = view;

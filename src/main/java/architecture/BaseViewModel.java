@@ -1,5 +1,5 @@
 /*
- * Base for screen view models. It builds a child coroutine scope under x0_2.i(this), turns flows
+ * Base for screen view models. It builds a child coroutine scope under androidx.lifecycle.ViewModelKt.getViewModelScope(this), turns flows
  * into state flows through static helpers, and routes screen events to itself and to registered
  * ScopedChild objects. dispatchEvent is the single entry point for events. Each child gets the
  * same event after this class has handled it, in the order the children were added.
@@ -8,9 +8,8 @@
  */
 package architecture;
 
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.u0_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
 
 import bj1.h_2;
 
@@ -24,7 +23,7 @@ import coroutines.core.y_2;
 import coroutines.core.z0_2;
 
 import app.flow5.a2_2;
-import app.flow5.j_2;
+import kotlinx.coroutines.flow.Flow;
 import app.flow5.t1_2;
 import app.flow5.w1_2;
 import app.flow5.x_2;
@@ -47,11 +46,11 @@ import app.feed.actions.ScreenStopEvent;
 
 import tracking.MetricsTracker;
 
-public abstract class BaseViewModel extends d1_2 {
+public abstract class BaseViewModel extends ViewModel {
     public boolean hasFocusSent;
     public long lastFocusTime;
     public MessageSender screenFocusTracker;
-    public u0_2 savedStateHandle;
+    public SavedStateHandle savedStateHandle;
     public final long debounceMillis;
     /**
      * Insertion-ordered, so children receive events and onCleared in the order they were added;
@@ -62,13 +61,13 @@ public abstract class BaseViewModel extends d1_2 {
     public final c_2 scope;
 
     /**
-     * mask picks defaults: bit 2 replaces coroutineScope with x0_2.i(baseViewModel), and bit 4
+     * mask picks defaults: bit 2 replaces coroutineScope with androidx.lifecycle.ViewModelKt.getViewModelScope(baseViewModel), and bit 4
      * switches the started value from w1_2.b to w1_2.a. For example, mask 6 uses both defaults,
      * while mask 0 keeps the caller's scope and uses w1_2.b.
      */
-    public static hm1.o1_2 stateIn(BaseViewModel baseViewModel, j_2 flow, Object obj, em1.x_2 coroutineScope, int mask) {
+    public static hm1.o1_2 stateIn(BaseViewModel baseViewModel, Flow flow, Object obj, em1.x_2 coroutineScope, int mask) {
         if ((mask & 2) != 0) {
-            coroutineScope = x0_2.i(baseViewModel);
+            coroutineScope = androidx.lifecycle.ViewModelKt.getViewModelScope(baseViewModel);
         }
         y1_2 started;
         if ((mask & 4) != 0) {
@@ -83,12 +82,12 @@ public abstract class BaseViewModel extends d1_2 {
      * Uses a2_2(5000, Long.MAX_VALUE) as the started value, the same one
      * ScopedChild.stateInWhileSubscribed uses.
      */
-    public static hm1.o1_2 stateInWhileSubscribed(j_2 flow, Object obj, em1.x_2 coroutineScope) {
+    public static hm1.o1_2 stateInWhileSubscribed(Flow flow, Object obj, em1.x_2 coroutineScope) {
         return x_2.N(coroutineScope, flow, new a2_2(5000L, Long.MAX_VALUE), obj);
     }
 
-    public static hm1.o1_2 stateInViewModelScope(BaseViewModel baseViewModel, j_2 flow, Object obj) {
-        return stateInWhileSubscribed(flow, obj, x0_2.i(baseViewModel));
+    public static hm1.o1_2 stateInViewModelScope(BaseViewModel baseViewModel, Flow flow, Object obj) {
+        return stateInWhileSubscribed(flow, obj, androidx.lifecycle.ViewModelKt.getViewModelScope(baseViewModel));
     }
 
     public abstract SelectionOption createState();
@@ -110,12 +109,12 @@ public abstract class BaseViewModel extends d1_2 {
         children = new LinkedHashSet<>();
         eventFlow = x_2.b(0, 1, 2, 1);
         // The own scope runs under a job that is a child of the view model scope's job.
-        r8.a_2 viewModelScope = x0_2.i(this);
+        r8.a_2 viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
         h_2 coroutineContext = viewModelScope.getCoroutineContext();
         z0_2 parentJob = (z0_2) viewModelScope.getCoroutineContext().g0(u_2.b);
         this.scope = y_2.c(coroutineContext.N(new o1_2(parentJob)));
         log("init");
-        y_2.F(x0_2.i(this), null, 0, new SourceSuspendLambda(this, null, 13), 3);
+        y_2.F(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new SourceSuspendLambda(this, null, 13), 3);
     }
 
     public Object getInitialState() {
@@ -144,10 +143,10 @@ public abstract class BaseViewModel extends d1_2 {
                 // window, focus at t=1000 is tracked, t=1200 is skipped, and t=1350 is tracked
                 // because it is measured from 1000.
                 lastFocusTime = currentTimeMillis;
-                String screenId = (String) savedStateHandle.a("co.dortavio.metrics_screen_focus");
+                String screenId = (String) savedStateHandle.get("co.dortavio.metrics_screen_focus");
                 if (screenId == null) {
                     screenId = MetricsScreenFocus.newSessionId();
-                    savedStateHandle.c(screenId, "co.dortavio.metrics_screen_focus");
+                    savedStateHandle.set("co.dortavio.metrics_screen_focus", screenId);
                 }
                 ((MetricsTracker) screenFocusTracker).trackScreenFocus(screenId);
             }
@@ -158,10 +157,10 @@ public abstract class BaseViewModel extends d1_2 {
             // A stop event tracks the screen id with no debounce and leaves lastFocusTime
             // unchanged.
             if (event instanceof ScreenStopEvent) {
-                String screenId = (String) savedStateHandle.a("co.dortavio.metrics_screen_focus");
+                String screenId = (String) savedStateHandle.get("co.dortavio.metrics_screen_focus");
                 if (screenId == null) {
                     screenId = MetricsScreenFocus.newSessionId();
-                    savedStateHandle.c(screenId, "co.dortavio.metrics_screen_focus");
+                    savedStateHandle.set("co.dortavio.metrics_screen_focus", screenId);
                 }
                 ((MetricsTracker) screenFocusTracker).trackScreenFocus(screenId);
             }

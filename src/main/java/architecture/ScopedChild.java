@@ -18,7 +18,7 @@ import coroutines.core.y_2;
 import coroutines.core.z0_2;
 
 import app.flow5.a2_2;
-import app.flow5.j_2;
+import kotlinx.coroutines.flow.Flow;
 import app.flow5.t1_2;
 import app.flow5.w1_2;
 import app.flow5.x_2;
@@ -41,11 +41,11 @@ public abstract class ScopedChild {
      * A null coroutineScope falls back to the owner scope, not to this child's own coroutineScope;
      * started is always w1_2.a.
      */
-    public static hm1.o1_2 stateIn(ScopedChild scopedChild, j_2 flow, Object obj, em1.x_2 coroutineScope) {
+    public static hm1.o1_2 stateIn(ScopedChild scopedChild, Flow flow, Object obj, em1.x_2 coroutineScope) {
         return x_2.N(coroutineScope == null ? scopedChild.scope : coroutineScope, flow, w1_2.a, obj);
     }
 
-    public static hm1.o1_2 stateInWhileSubscribed(ScopedChild scopedChild, j_2 flow, Object obj) {
+    public static hm1.o1_2 stateInWhileSubscribed(ScopedChild scopedChild, Flow flow, Object obj) {
         a2_2 started = new a2_2(5000L, Long.MAX_VALUE);
         return x_2.N(scopedChild.scope, flow, started, obj);
     }

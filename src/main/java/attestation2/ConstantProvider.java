@@ -30,7 +30,7 @@ import app.flow8.FlowLocals;
 import app.lazy2.Unit;
 import app.paywall.ReceivePixelScreenKt;
 import app.result.EmptyResult;
-import app.sync3.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import app.sync3.DurationScale;
 import app.tracking2.FilterSurface;
 import app.util.NetworkUtils;
@@ -59,10 +59,10 @@ import app.concurrent.CoroutineUtils;
 
 import serialization2.DestinationEntry;
 
-import text.strings.Charsets;
+import kotlin.text.Charsets;
 import text.strings.StringIndexUtils;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.concurrent.dispatch.CoroutineDispatchers;
 import app.concurrent.dispatch.DispatcherProvider;

@@ -30,8 +30,8 @@ import co.dortavio.yellowapp.profile.presentation.ui.media.AddMoreMediumBannerIn
 
 import app.tbh.TbhScreens;
 
-import app.chat.send.Alignments;
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import send.BackPressEvent;
 
 import app.flow.dispatch.MultiProfileContent;
@@ -48,12 +48,12 @@ import java.util.Map;
 
 import app.navigation.screens2.StaggerAnimator;
 
-import functions.EventSink;
-import functions.Function2;
-import functions.Callback;
-import functions.SuspendFunction3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.Composables;
 
 import ranges.LiveFragmentLambda;
@@ -90,7 +90,7 @@ import ixdevo.ui.ProfileCompositions;
 import serializers.ChangeEmailSerializer;
 import app.ui.compose2.JaltanixShopComposablesKt;
 import signup.name.ui.SignupNameComposables;
-import app.flow5.Flow;
+import kotlinx.coroutines.flow.Flow;
 import style.StyleParams;
 import text.TextFieldState;
 import theme.InviteTextStyle;
@@ -107,7 +107,7 @@ public final class ActionInvoker implements Function2 {
     public final int kind;
     /**
      * The three slots have no fixed meaning; their types depend on kind, for example an
-     * AvatarBadge, AvatarSize and Alignments for kind 0 but a CharSequence, Modifier2 and Map for
+     * AvatarBadge, AvatarSize and Alignment for kind 0 but a CharSequence, Modifier and Map for
      * kind 7.
      */
     public final Object first;
@@ -148,7 +148,7 @@ public final class ActionInvoker implements Function2 {
      * Dispatches on kind with a switch; each branch casts the composer itself, and a null second
      * argument would throw at the unboxing before any composable runs.
      */
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
@@ -157,15 +157,15 @@ public final class ActionInvoker implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                InviteComposablesKt.InviteAvatar((AvatarBadge) this.first, (AvatarSize) this.second, (Alignments) this.third, composer, Composables.changedFlags(this.flags | 1));
+                InviteComposablesKt.InviteAvatar((AvatarBadge) this.first, (AvatarSize) this.second, (Alignment) this.third, composer, Composables.changedFlags(this.flags | 1));
                 return unit;
             }
-            // Kind 1 takes a Flow first and two separate EventSink slots; both casts succeed even
+            // Kind 1 takes a Flow first and two separate Function1 slots; both casts succeed even
             // if the two sinks are swapped, so their order must be kept by the creator.
             case 1: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                TbhScreens.showItems((Flow) this.first, (EventSink) this.second, (EventSink) this.third, composer, Composables.changedFlags(this.flags | 1));
+                TbhScreens.showItems((Flow) this.first, (Function1) this.second, (Function1) this.third, composer, Composables.changedFlags(this.flags | 1));
                 return unit;
             }
             // Kinds 2, 3 and 18 share one shape: a UI state first, a ChangeEmailSerializer second
@@ -173,13 +173,13 @@ public final class ActionInvoker implements Function2 {
             case 2: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                JaltanixShopComposablesKt.ShopProductList((JaltanixShopUiState) this.first, (ChangeEmailSerializer) this.second, (EventSink) this.third, composer, Composables.changedFlags(this.flags | 1));
+                JaltanixShopComposablesKt.ShopProductList((JaltanixShopUiState) this.first, (ChangeEmailSerializer) this.second, (Function1) this.third, composer, Composables.changedFlags(this.flags | 1));
                 return unit;
             }
             case 3: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                GenderFilterComposablesKt.GenderFilterForm((NearYouGenderFilterDialogUiState) this.first, (ChangeEmailSerializer) this.second, (EventSink) this.third, composer, Composables.changedFlags(this.flags | 1));
+                GenderFilterComposablesKt.GenderFilterForm((NearYouGenderFilterDialogUiState) this.first, (ChangeEmailSerializer) this.second, (Function1) this.third, composer, Composables.changedFlags(this.flags | 1));
                 return unit;
             }
             // Kinds 4, 6, 11 and 17 put a Handle in the first slot and the state in the second,
@@ -187,7 +187,7 @@ public final class ActionInvoker implements Function2 {
             case 4: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                GenderFilterComposablesKt.GenderFilterContent((Handle) this.first, (NearYouGenderFilterDialogUiState) this.second, (EventSink) this.third, composer, Composables.changedFlags(this.flags | 1));
+                GenderFilterComposablesKt.GenderFilterContent((Handle) this.first, (NearYouGenderFilterDialogUiState) this.second, (Function1) this.third, composer, Composables.changedFlags(this.flags | 1));
                 return unit;
             }
             // Kind 5 carries a SplitInstallHolder in the middle slot, between the birthdate state
@@ -195,13 +195,13 @@ public final class ActionInvoker implements Function2 {
             case 5: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                SoftIdCorrectBirthdateScreenKt.CorrectBirthdateScaffold((SoftIdCorrectBirthdateUiState) this.first, (SplitInstallHolder) this.second, (EventSink) this.third, composer, Composables.changedFlags(this.flags | 1));
+                SoftIdCorrectBirthdateScreenKt.CorrectBirthdateScaffold((SoftIdCorrectBirthdateUiState) this.first, (SplitInstallHolder) this.second, (Function1) this.third, composer, Composables.changedFlags(this.flags | 1));
                 return unit;
             }
             case 6: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                TelleTixFilterKt.FilterButton((Handle) this.first, (ContentUiState) this.second, (EventSink) this.third, composer, Composables.changedFlags(this.flags | 1));
+                TelleTixFilterKt.FilterButton((Handle) this.first, (ContentUiState) this.second, (Function1) this.third, composer, Composables.changedFlags(this.flags | 1));
                 return unit;
             }
             // Kind 7 passes changedFlags(1) in the usual changed position and appends flags after
@@ -210,20 +210,20 @@ public final class ActionInvoker implements Function2 {
             case 7: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                FieldComposables.annotatedText((CharSequence) this.first, (Modifier2) this.second, (Map) this.third, composer, Composables.changedFlags(1), this.flags);
+                FieldComposables.annotatedText((CharSequence) this.first, (Modifier) this.second, (Map) this.third, composer, Composables.changedFlags(1), this.flags);
                 return unit;
             }
-            // Kinds 8 and 9 move the event sink to the second slot and a Modifier2 to the third.
+            // Kinds 8 and 9 move the event sink to the second slot and a Modifier to the third.
             case 8: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                ProfileMediaScreenKt.unlockPhotosPrompt((AddMoreMediumBannerInfo) this.first, (EventSink) this.second, (Modifier2) this.third, composer, Composables.changedFlags(this.flags | 1));
+                ProfileMediaScreenKt.unlockPhotosPrompt((AddMoreMediumBannerInfo) this.first, (Function1) this.second, (Modifier) this.third, composer, Composables.changedFlags(this.flags | 1));
                 return unit;
             }
             case 9: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                ProfileCompositions.refreshList((RefreshPagingSource) this.first, (EventSink) this.second, (Modifier2) this.third, composer, Composables.changedFlags(this.flags | 1));
+                ProfileCompositions.refreshList((RefreshPagingSource) this.first, (Function1) this.second, (Modifier) this.third, composer, Composables.changedFlags(this.flags | 1));
                 return unit;
             }
             // Kind 10 has no event sink; its three slots are a Controller, a StaggerAnimator and
@@ -237,22 +237,22 @@ public final class ActionInvoker implements Function2 {
             case 11: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                TagsAndWhereScreens.TagsRecapContent((Handle) this.first, (TagsManagerRecapUiState) this.second, (EventSink) this.third, composer, Composables.changedFlags(this.flags | 1));
+                TagsAndWhereScreens.TagsRecapContent((Handle) this.first, (TagsManagerRecapUiState) this.second, (Function1) this.third, composer, Composables.changedFlags(this.flags | 1));
                 return unit;
             }
             // Kinds 12 and 13 follow the kind 7 pattern, handing flags over unmodified as the last
-            // argument; their third slots hold a Callback and a LiveFragmentLambda rather than a
+            // argument; their third slots hold a Function0 and a LiveFragmentLambda rather than a
             // sink.
             case 12: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                ComponentsKt.SearchFieldWithCallback((Modifier2) this.first, (StyleParams) this.second, (Callback) this.third, composer, Composables.changedFlags(1), this.flags);
+                ComponentsKt.SearchFieldWithCallback((Modifier) this.first, (StyleParams) this.second, (Function0) this.third, composer, Composables.changedFlags(1), this.flags);
                 return unit;
             }
             case 13: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                ComponentsKt.StyledText((String) this.first, (Modifier2) this.second, (LiveFragmentLambda) this.third, composer, Composables.changedFlags(1), this.flags);
+                ComponentsKt.StyledText((String) this.first, (Modifier) this.second, (LiveFragmentLambda) this.third, composer, Composables.changedFlags(1), this.flags);
                 return unit;
             }
             // Kind 14 passes a ComposableLambda in the third slot alongside two event objects.
@@ -274,19 +274,19 @@ public final class ActionInvoker implements Function2 {
             case 16: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                SignupNameComposables.signupNameScreen((SignupNameUiState) this.first, (TextFieldState) this.second, (EventSink) this.third, composer, Composables.changedFlags(this.flags | 1));
+                SignupNameComposables.signupNameScreen((SignupNameUiState) this.first, (TextFieldState) this.second, (Function1) this.third, composer, Composables.changedFlags(this.flags | 1));
                 return unit;
             }
             case 17: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                SoftIdLandingScreenKt.LandingBody((Handle) this.first, (SoftIdLandingUiState) this.second, (EventSink) this.third, composer, Composables.changedFlags(this.flags | 1));
+                SoftIdLandingScreenKt.LandingBody((Handle) this.first, (SoftIdLandingUiState) this.second, (Function1) this.third, composer, Composables.changedFlags(this.flags | 1));
                 return unit;
             }
             case 18: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                DiscordManagementComponents.DiscordManagementContent((DiscordManagementState) this.first, (ChangeEmailSerializer) this.second, (EventSink) this.third, composer, Composables.changedFlags(this.flags | 1));
+                DiscordManagementComponents.DiscordManagementContent((DiscordManagementState) this.first, (ChangeEmailSerializer) this.second, (Function1) this.third, composer, Composables.changedFlags(this.flags | 1));
                 return unit;
             }
             // Kinds 19 and 20 put the linking state first and the Handle second, the opposite of
@@ -294,13 +294,13 @@ public final class ActionInvoker implements Function2 {
             case 19: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                DiscordManagementComponents.DiscordNotConnectedContent((UnlinkedState) this.first, (Handle) this.second, (EventSink) this.third, composer, Composables.changedFlags(this.flags | 1));
+                DiscordManagementComponents.DiscordNotConnectedContent((UnlinkedState) this.first, (Handle) this.second, (Function1) this.third, composer, Composables.changedFlags(this.flags | 1));
                 return unit;
             }
             case 20: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                DiscordManagementComponents.DiscordConnectButton((LinkedState) this.first, (Handle) this.second, (EventSink) this.third, composer, Composables.changedFlags(this.flags | 1));
+                DiscordManagementComponents.DiscordConnectButton((LinkedState) this.first, (Handle) this.second, (Function1) this.third, composer, Composables.changedFlags(this.flags | 1));
                 return unit;
             }
             // Kind 21 takes a navigation destination and two view models, with no sink; the two
@@ -311,25 +311,25 @@ public final class ActionInvoker implements Function2 {
                 ActionSheet.TagsSearchSheet((TagsManagerDestination.Search) this.first, (TagsManagerSearchViewModel) this.second, (TagsSearchViewModel) this.third, composer, Composables.changedFlags(this.flags | 1));
                 return unit;
             }
-            // Kind 22 expects a SuspendFunction3 in the third slot rather than a plain sink.
+            // Kind 22 expects a Function3 in the third slot rather than a plain sink.
             case 22: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                ProfileIndexRequest.content((ProfileIndexState) this.first, (Modifier2) this.second, (SuspendFunction3) this.third, composer, Composables.changedFlags(this.flags | 1));
+                ProfileIndexRequest.content((ProfileIndexState) this.first, (Modifier) this.second, (Function3) this.third, composer, Composables.changedFlags(this.flags | 1));
                 return unit;
             }
-            // Kinds 23 and 24 both want PaywallColors second and a Modifier2 third; they differ
+            // Kinds 23 and 24 both want PaywallColors second and a Modifier third; they differ
             // only in the first slot, a SubscriptionPackItem versus a single Feature.
             case 23: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                PixelComposables.renderItems((SubscriptionPackItem) this.first, (PaywallColors) this.second, (Modifier2) this.third, composer, Composables.changedFlags(this.flags | 1));
+                PixelComposables.renderItems((SubscriptionPackItem) this.first, (PaywallColors) this.second, (Modifier) this.third, composer, Composables.changedFlags(this.flags | 1));
                 return unit;
             }
             case 24: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                PixelComposables.renderItem((Feature) this.first, (PaywallColors) this.second, (Modifier2) this.third, composer, Composables.changedFlags(this.flags | 1));
+                PixelComposables.renderItem((Feature) this.first, (PaywallColors) this.second, (Modifier) this.third, composer, Composables.changedFlags(this.flags | 1));
                 return unit;
             }
             // Kinds 25 to 27 all start with a PhotoList; the second slot varies between an
@@ -337,26 +337,26 @@ public final class ActionInvoker implements Function2 {
             case 25: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                ThirdPartyManagementScreenKt.connectionList((PhotoList) this.first, (ArrayList) this.second, (EventSink) this.third, composer, Composables.changedFlags(this.flags | 1));
+                ThirdPartyManagementScreenKt.connectionList((PhotoList) this.first, (ArrayList) this.second, (Function1) this.third, composer, Composables.changedFlags(this.flags | 1));
                 return unit;
             }
             case 26: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                ThirdPartyManagementScreenKt.visibilitySection((PhotoList) this.first, (GetDiscovered) this.second, (EventSink) this.third, composer, Composables.changedFlags(this.flags | 1));
+                ThirdPartyManagementScreenKt.visibilitySection((PhotoList) this.first, (GetDiscovered) this.second, (Function1) this.third, composer, Composables.changedFlags(this.flags | 1));
                 return unit;
             }
             case 27: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                ThirdPartyManagementScreenKt.connectionsSection((PhotoList) this.first, (SocialView) this.second, (EventSink) this.third, composer, Composables.changedFlags(this.flags | 1));
+                ThirdPartyManagementScreenKt.connectionsSection((PhotoList) this.first, (SocialView) this.second, (Function1) this.third, composer, Composables.changedFlags(this.flags | 1));
                 return unit;
             }
             // Kind 28 pairs a Handle in the first slot with a SearchPagingSource in the second.
             case 28: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                ThirdPartyManagementScreenKt.footer((Handle) this.first, (SearchPagingSource) this.second, (EventSink) this.third, composer, Composables.changedFlags(this.flags | 1));
+                ThirdPartyManagementScreenKt.footer((Handle) this.first, (SearchPagingSource) this.second, (Function1) this.third, composer, Composables.changedFlags(this.flags | 1));
                 return unit;
             }
             // Reached for kind 29 and for any value outside 0 to 28, so an out-of-range kind still
@@ -364,7 +364,7 @@ public final class ActionInvoker implements Function2 {
             default: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                MelraTecScreenKt.ViewerDialog((ViewerSubtitleItem) this.first, (InviteTextStyle) this.second, (EventSink) this.third, composer, Composables.changedFlags(this.flags | 1));
+                MelraTecScreenKt.ViewerDialog((ViewerSubtitleItem) this.first, (InviteTextStyle) this.second, (Function1) this.third, composer, Composables.changedFlags(this.flags | 1));
                 return unit;
             }
         }

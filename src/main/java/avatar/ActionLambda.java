@@ -6,16 +6,16 @@
  */
 package avatar;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import theme.ColorScheme;
 import theme.InviteTextStyle;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import image.ImageSource;
 
@@ -25,27 +25,27 @@ import app.ui.compose7.InviteComposablesKt;
 
 public final class ActionLambda implements Function2 {
     public final ColorScheme first;
-    public final Modifier2 second;
+    public final Modifier second;
     public final AvatarSize third;
     public final long duration;
     public final InviteState fifth;
     public final InviteTextStyle sixth;
     public final ImageSource seventh;
     public final ImageSource eighth;
-    public final Callback ninth;
+    public final Function0 ninth;
     public final int changed;
     public final int flags;
 
     public ActionLambda(
         ColorScheme colorScheme,
-        Modifier2 modifier,
+        Modifier modifier,
         AvatarSize avatarSize,
         long duration,
         InviteState state,
         InviteTextStyle textStyle,
         ImageSource primaryIcon,
         ImageSource secondaryIcon,
-        Callback onCta,
+        Function0 onCta,
         int changed,
         int flags
     ) {

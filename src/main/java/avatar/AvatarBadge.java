@@ -6,7 +6,7 @@ package avatar;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 
 import app.brush.BrushHelpers;
 
@@ -23,10 +23,10 @@ public final class AvatarBadge {
             return false;
         }
         AvatarBadge avatarBadge = (AvatarBadge) o;
-        if (!ColorValue.areEqual(this.color, avatarBadge.color)) {
+        if (!Color.areEqual(this.color, avatarBadge.color)) {
             return false;
         }
-        return ColorValue.areEqual(this.strokeColor, avatarBadge.strokeColor);
+        return Color.areEqual(this.strokeColor, avatarBadge.strokeColor);
     }
 
     /**
@@ -35,7 +35,7 @@ public final class AvatarBadge {
      */
     @Override // java.lang.Object
     public int hashCode() {
-        int i = ColorValue.classMarker;
+        int i = Color.classMarker;
         return Long.hashCode(this.strokeColor) + Long.hashCode(this.color) * 31;
     }
 

@@ -10,18 +10,18 @@ import helpers.ActionHandler;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qd_2;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import java.util.Map;
 
 import theme.InviteTextStyle;
 import theme.ColorScheme;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import ranges.ChangeEmailArgument;
 import ranges.LiveFragmentLambda;
@@ -38,7 +38,7 @@ public final class DispatchInvoker implements Function2 {
     // Selects which composable invoke() calls.
     public final int kind;
     public final Object first;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Object second;
     /**
      * For kind 0, firstInt is the value argument; for kind 1, firstInt and secondInt are the two
@@ -56,7 +56,7 @@ public final class DispatchInvoker implements Function2 {
     public final int secondInt;
     public final int thirdInt;
 
-    public DispatchInvoker(ColorScheme colorScheme, Modifier2 modifier, AvatarSize avatarSize, int value, InviteTextStyle inviteTextStyle, ImageSource primaryImage, ImageSource secondaryImage, Callback callback, int changed, int defaults) {
+    public DispatchInvoker(ColorScheme colorScheme, Modifier modifier, AvatarSize avatarSize, int value, InviteTextStyle inviteTextStyle, ImageSource primaryImage, ImageSource secondaryImage, Function0 callback, int changed, int defaults) {
         this.kind = 0;
         this.first = colorScheme;
         this.modifier = modifier;
@@ -70,7 +70,7 @@ public final class DispatchInvoker implements Function2 {
         this.thirdInt = defaults;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
@@ -79,7 +79,7 @@ public final class DispatchInvoker implements Function2 {
                 ((Integer) changedObject).intValue();
                 // Forces bit 0 of the changed value with | 1 but forwards thirdInt untouched; for
                 // example, changed 4 becomes changedFlags(5) while defaults 4 stays 4.
-                InviteComposablesKt.InviteSheet((ColorScheme) this.first, this.modifier, (AvatarSize) this.second, this.firstInt, (InviteTextStyle) this.third, (ImageSource) this.fourth, (ImageSource) this.fifth, (Callback) this.lambda, composer, Composables.changedFlags(this.secondInt | 1), this.thirdInt);
+                InviteComposablesKt.InviteSheet((ColorScheme) this.first, this.modifier, (AvatarSize) this.second, this.firstInt, (InviteTextStyle) this.third, (ImageSource) this.fourth, (ImageSource) this.fifth, (Function0) this.lambda, composer, Composables.changedFlags(this.secondInt | 1), this.thirdInt);
                 return unit;
             }
             // Only the second constructor leads here, since it is the only one that sets a kind
@@ -93,7 +93,7 @@ public final class DispatchInvoker implements Function2 {
         }
     }
 
-    public DispatchInvoker(ChangeEmailArgument changeEmailArgument, StepBasedConfig stepBasedConfig, LiveFragmentLambda liveFragmentLambda, Modifier2 modifier, ActionHandler actionHandler, int firstValue, int secondValue, Map map, ComposableLambda composableLambda, int changed) {
+    public DispatchInvoker(ChangeEmailArgument changeEmailArgument, StepBasedConfig stepBasedConfig, LiveFragmentLambda liveFragmentLambda, Modifier modifier, ActionHandler actionHandler, int firstValue, int secondValue, Map map, ComposableLambda composableLambda, int changed) {
         this.kind = 1;
         this.first = changeEmailArgument;
         this.second = stepBasedConfig;

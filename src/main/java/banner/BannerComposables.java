@@ -32,10 +32,9 @@ import composables.ComposableLambda;
 import composables.ComposeView;
 
 import composition.Composables;
-import composition.Composer;
-import composition.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import composition.CompositionLocalKey;
-import composition.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import draw.ModifierFactory;
 
@@ -43,9 +42,9 @@ import draw.offset.DrawDefaults;
 
 import app.feed.collector.ComposeSwitchLambda;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 
 import app.iconbutton.TransparentIconButtonColors;
 import app.iconbutton.TransparentIconButtonSizes;
@@ -56,7 +55,7 @@ import images.ImageSource;
 
 import app.welrorel.WelroRelComposables;
 
-import app.layout.Alignment2;
+import androidx.compose.foundation.layout.Arrangement;
 import app.layout.BoxLayout;
 import app.layout.TelleTixViewModelState;
 import layout.ColumnLayout;
@@ -65,15 +64,15 @@ import app.layout.ColumnMeasurePolicy2;
 import layout.HorizontalArrangement;
 import layout.PaddingModifiers;
 import layout.RowLayout;
-import app.layout.SizeModifiers;
-import app.layout.WeightModifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import measuring.SuspendLauncher;
 
 import app.chat.send.ModifierExtensions;
 
 import node.ComposeCache;
-import node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeSetter;
 import node.NodeSetterBlock;
 
@@ -92,10 +91,9 @@ import app.ui.theme.TextProperties;
 import app.ui.theme.TextStyles;
 import app.ui.theme.Typography;
 
-import app.chat.send.AlignmentConstants;
+import androidx.compose.ui.Alignment;
 import ui.LoginBlock;
-import app.chat.send.ModifierCompanion;
-import ui.ModifierMaterializer;
+import androidx.compose.ui.Modifier;
 
 import values.ProvidedValue;
 
@@ -120,8 +118,8 @@ public abstract class BannerComposables {
      */
     public static final void bannerLayout(BannerColors style, ComposableLambda icon, ComposableLambda title,
             ComposableLambda subtitle, ComposableLambda actions, LoginBlock modifier, BannerSizes sizes,
-            Callback onClick, Composer interceptor, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) interceptor;
+            Function0 onClick, Composer interceptor, int changed) {
+        Composer composerImpl = (Composer) interceptor;
         composerImpl.startRestartGroup(-1935361622);
         // Record which arguments changed since the previous composition.
         int dirty;
@@ -155,7 +153,7 @@ public abstract class BannerComposables {
         // 4194304. The second argument is therefore false only when every slot reports its
         // argument unchanged. For example, a new onClick sets 8388608 instead of 4194304, which
         // makes it true.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 4793491) != 4793490)) {
+        if (composerImpl.shouldExecute((dirty & 4793491) != 4793490, dirty & 1)) {
             composerImpl.startDefaults();
             // No default values are computed here, so skipping the defaults group on a restart
             // with valid defaults changes nothing else.
@@ -167,36 +165,36 @@ public abstract class BannerComposables {
             // sizes.shapes. The border uses the same shape. Padding is applied last, so the
             // content sits inside the clickable, bordered area.
             LoginBlock modifier2 = PaddingModifiers.padding(ModifierExtensions.clickable(ModifierExtensions.border(ModifierExtensions.background(ModifierFactory.clip(modifier, sizes.shapes), style.background, null, 6), sizes.borderWidth, style.border, sizes.shapes), false, null, onClick, 15), sizes.contentPadding);
-            HorizontalArrangement alignment = Alignment2.defaultArrangement;
+            HorizontalArrangement alignment = Arrangement.defaultArrangement;
             CompositionLocalKey compositionLocalKey = TextStyles.localSpacing;
             // Row: icon, text column, actions.
-            ColumnMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Alignment2.spacedBy(((Spacing) composerImpl.consume(compositionLocalKey)).itemSpacing), AlignmentConstants.centerVertically, composerImpl, 48);
+            ColumnMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(((Spacing) composerImpl.consume(compositionLocalKey)).itemSpacing), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             // The key hash, current local map and materialized modifier are read before the node
             // starts and written into it by the setters below. The same sequence repeats for the
             // column node.
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView currentStateValue = composerImpl.currentLocalMap();
-            LoginBlock modifierHelper = ModifierMaterializer.materialize(modifier2, composerImpl);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView currentStateValue = composerImpl.getCurrentCompositionLocalMap();
+            LoginBlock modifierHelper = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier2);
             ComposeCache.companion.getClass();
-            Callback receiver = ComposeNodeFactory.create;
+            Function0 receiver = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // The node is created only while inserting for the first time; on later compositions
             // the existing node is reused. The setters after this run in both cases.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(receiver);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter valueRangeContainsInclusive = ComposeNodeFactory.setMeasurePolicy;
+            NodeSetter valueRangeContainsInclusive = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(rowMeasurePolicy, valueRangeContainsInclusive, composerImpl);
-            NodeSetter setValue = ComposeNodeFactory.setLocalMap;
+            NodeSetter setValue = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(currentStateValue, setValue, composerImpl);
             Integer applyNodeBlock = hashCode;
-            NodeSetter _this = ComposeNodeFactory.setKeyHash;
+            NodeSetter _this = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.set(applyNodeBlock, _this, composerImpl);
-            NodeSetterBlock modifierHelper2 = ComposeNodeFactory.keyHashBlock;
+            NodeSetterBlock modifierHelper2 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.update(modifierHelper2, composerImpl);
-            NodeSetter remember = ComposeNodeFactory.setModifier;
+            NodeSetter remember = ComposeUiNode.Companion.getSetModifier();
             Composables.set(modifierHelper, remember, composerImpl);
             // Shifting by 3 moves every slot down one argument. dirty2 & 14 is then the icon slot
             // (dirty bits 4-6), and 896 & dirty2 below is the subtitle slot (dirty bits 10-12),
@@ -208,15 +206,15 @@ public abstract class BannerComposables {
                 PreconditionCheck.fail("invalid weight; must be greater than zero");
             }
             // Column holding title and subtitle, filling the remaining width.
-            WeightModifier weightModifier = new WeightModifier(1.0F, true);
+            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
             // Column spacing comes from the same Spacing local as the row, using textSpacing
             // instead of itemSpacing, with children aligned to the start.
-            ColumnMeasurePolicy2 columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Alignment2.spacedBy(((Spacing) composerImpl.consume(compositionLocalKey)).textSpacing), AlignmentConstants.start, composerImpl, 0);
-            int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView composeViewValue = composerImpl.currentLocalMap();
-            LoginBlock modifierHelper3 = ModifierMaterializer.materialize(weightModifier, composerImpl);
+            ColumnMeasurePolicy2 columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(((Spacing) composerImpl.consume(compositionLocalKey)).textSpacing), Alignment.Companion.getStart(), composerImpl, 0);
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView composeViewValue = composerImpl.getCurrentCompositionLocalMap();
+            LoginBlock modifierHelper3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(receiver);
             } else {
                 composerImpl.useNode();
@@ -236,7 +234,7 @@ public abstract class BannerComposables {
             bannerText(sizes.subtitleTextProperties, subtitleColor, subtitle, composerImpl, 896 & dirty2);
             // Closing the column here makes actions the row's third child rather than a child of
             // the column.
-            composerImpl.endNode(true);
+            composerImpl.endNode();
             // dirty >> 12 & 14 brings the actions slot (bits 13-15) down to slot 0. The row node
             // opened above is not ended anywhere else in this method.
             BrushHelpers.invokeAndEndNode(dirty >> 12 & 14, actions, composerImpl, true);
@@ -247,7 +245,7 @@ public abstract class BannerComposables {
         // so a restart repeats the same comparisons.
         ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.updateBlock = new BannerLayoutLambda(style, icon, title, subtitle, actions, modifier, sizes, onClick, changed);
+            s.updateScope(new BannerLayoutLambda(style, icon, title, subtitle, actions, modifier, sizes, onClick, changed));
         }
     }
 
@@ -258,9 +256,9 @@ public abstract class BannerComposables {
      * from title (bits 1-3) to onClose (bits 28-30); changed1 carries only the default bits.
      */
     public static final void banner(String title, String subtitle, ImageSource image, BannerColors style, LoginBlock modifier, BannerSizes sizes,
-            ColorValue bannerStyle, StyleParams icon, Callback onClick, Callback onClose, Composer interceptor, int changed,
+            Color bannerStyle, StyleParams icon, Function0 onClick, Function0 onClose, Composer interceptor, int changed,
             int changed1) {
-        ComposerImpl composerImpl = (ComposerImpl) interceptor;
+        Composer composerImpl = (Composer) interceptor;
         composerImpl.startRestartGroup(-448062694);
         int dirty;
         if ((changed & 6) == 0) {
@@ -311,7 +309,7 @@ public abstract class BannerComposables {
         }
         // 306783378 is bannerLayout's eight-slot sum 4793490 plus the onClick and onClose "same"
         // flags, 33554432 and 268435456, covering all ten slots.
-        if (composerImpl.shouldExecute(dirty2 & 1, (306783379 & dirty2) != 306783378)) {
+        if (composerImpl.shouldExecute((306783379 & dirty2) != 306783378, dirty2 & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -363,7 +361,7 @@ public abstract class BannerComposables {
         }
         ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.updateBlock = new BannerLambda(title, subtitle, image, style, modifier, sizes, bannerStyle, icon, onClick, onClose, changed, changed1);
+            s.updateScope(new BannerLambda(title, subtitle, image, style, modifier, sizes, bannerStyle, icon, onClick, onClose, changed, changed1));
         }
     }
 
@@ -373,8 +371,8 @@ public abstract class BannerComposables {
      * banner's click handler, while onClose reaches only the actions lambda. The slots, in order,
      * are: title, subtitle, style, sizes, styleParams, onClick, onClose, modifier, icon.
      */
-    public static final void bannerContent(String title, String subtitle, BannerColors style, BannerSizes sizes, StyleParams styleParams, Callback onClick, Callback onClose, LoginBlock modifier, ComposableLambda icon, Composer interceptor, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) interceptor;
+    public static final void bannerContent(String title, String subtitle, BannerColors style, BannerSizes sizes, StyleParams styleParams, Function0 onClick, Function0 onClose, LoginBlock modifier, ComposableLambda icon, Composer interceptor, int changed) {
+        Composer composerImpl = (Composer) interceptor;
         composerImpl.startRestartGroup(1833289728);
         int dirty;
         if ((changed & 6) == 0) {
@@ -407,7 +405,7 @@ public abstract class BannerComposables {
             dirty |= composerImpl.changedInstance(icon) ? 67108864 : 33554432;
         }
         // 38347922 is 4793490 plus the ninth slot's "same" flag, 33554432.
-        if (composerImpl.shouldExecute(dirty & 1, (38347923 & dirty) != 38347922)) {
+        if (composerImpl.shouldExecute((38347923 & dirty) != 38347922, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -429,7 +427,7 @@ public abstract class BannerComposables {
         }
         ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.updateBlock = new BottomSheetScreenSwitchLambda(title, subtitle, style, sizes, styleParams, onClick, onClose, modifier, icon, changed);
+            s.updateScope(new BottomSheetScreenSwitchLambda(title, subtitle, style, sizes, styleParams, onClick, onClose, modifier, icon, changed));
         }
     }
 
@@ -439,17 +437,17 @@ public abstract class BannerComposables {
      * always forced to 1024, then cleared with -7169 (~7168).
      */
     public static final void bannerImage(ImageSource image, long size, long tint, LoginBlock modifier, Composer interceptor, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) interceptor;
+        Composer composerImpl = (Composer) interceptor;
         composerImpl.startRestartGroup(321291829);
-        int dirty = changed | (composerImpl.changedInstance(image) ? 4 : 2) | (composerImpl.changedLong(size) ? 32 : 16) | (composerImpl.changedLong(tint) ? 256 : 128) | 1024;
+        int dirty = changed | (composerImpl.changedInstance(image) ? 4 : 2) | (composerImpl.changed(size) ? 32 : 16) | (composerImpl.changed(tint) ? 256 : 128) | 1024;
         LoginBlock modifier2;
         // 1170 is 2 + 16 + 128 + 1024: the "same" flags of image, size and tint, plus the
         // always-set modifier flag.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
-            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier companion = Modifier.Companion;
             int dirty2;
-            // On a fresh run modifier2 is ModifierCompanion.instance. The passed modifier is kept
+            // On a fresh run modifier2 is Modifier.Companion. The passed modifier is kept
             // only when the defaults group is skipped, and the restart lambda stores modifier2.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -461,35 +459,35 @@ public abstract class BannerComposables {
                 modifier2 = companion;
             }
             composerImpl.endDefaults();
-            LoginBlock sizedModifier = SizeModifiers.withSize(size, modifier2);
-            SuspendLauncher defaultMinMaxConstraints = BoxLayout.boxMeasurePolicy(AlignmentConstants.topStart, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView currentStateValue = composerImpl.currentLocalMap();
-            LoginBlock modifierHelper = ModifierMaterializer.materialize(sizedModifier, composerImpl);
+            LoginBlock sizedModifier = SizeKt.withSize(size, modifier2);
+            SuspendLauncher defaultMinMaxConstraints = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView currentStateValue = composerImpl.getCurrentCompositionLocalMap();
+            LoginBlock modifierHelper = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, sizedModifier);
             ComposeCache.companion.getClass();
-            Callback receiver = ComposeNodeFactory.create;
+            Function0 receiver = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(receiver);
             } else {
                 composerImpl.useNode();
             }
-            Composables.set(defaultMinMaxConstraints, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-            Composables.set(currentStateValue, ComposeNodeFactory.setLocalMap, composerImpl);
-            Composables.set(hashCode, ComposeNodeFactory.setKeyHash, composerImpl);
-            Composables.update(ComposeNodeFactory.keyHashBlock, composerImpl);
-            Composables.set(modifierHelper, ComposeNodeFactory.setModifier, composerImpl);
+            Composables.set(defaultMinMaxConstraints, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.set(currentStateValue, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            Composables.update(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.set(modifierHelper, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             int defaultValue2 = DrawDefaults.defaultValue;
             // dirty2 & 896 forwards the tint slot and dirty2 & 14 forwards the image slot.
-            ie_2.b((dirty2 & 896) | ((dirty2 & 14) | 8), tint, SizeModifiers.withSquareSize(companion, bannerPadding), composerImpl, image);
-            composerImpl.endNode(true);
+            ie_2.b((dirty2 & 896) | ((dirty2 & 14) | 8), tint, SizeKt.withSquareSize(companion, bannerPadding), composerImpl, image);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
         ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.updateBlock = new BannerImageLambda(image, size, tint, modifier2, changed, 0);
+            s.updateScope(new BannerImageLambda(image, size, tint, modifier2, changed, 0));
         }
     }
 
@@ -499,13 +497,13 @@ public abstract class BannerComposables {
      * 8192 depends only on the other four arguments. The forced flag is later cleared with -57345
      * (~57344).
      */
-    public static final void bannerIconButton(Callback onClick, StyleParams icon, TransparentIconButtonSizes sizes, TransparentIconButtonColors colors, LoginBlock modifier, Composer interceptor, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) interceptor;
+    public static final void bannerIconButton(Function0 onClick, StyleParams icon, TransparentIconButtonSizes sizes, TransparentIconButtonColors colors, LoginBlock modifier, Composer interceptor, int changed) {
+        Composer composerImpl = (Composer) interceptor;
         composerImpl.startRestartGroup(1443386100);
         int dirty = changed | (composerImpl.changedInstance(onClick) ? 4 : 2) | (composerImpl.changed(icon) ? 32 : 16) | (composerImpl.changed(sizes) ? 256 : 128) | (composerImpl.changed(colors) ? 2048 : 1024)
                 | 8192;
         LoginBlock modifier2;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             int dirty2;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -515,7 +513,7 @@ public abstract class BannerComposables {
             } else {
                 int defaultValue = DrawDefaults.defaultValue;
                 dirty2 = dirty & -57345;
-                modifier2 = ModifierCompanion.instance;
+                modifier2 = Modifier.Companion;
             }
             composerImpl.endDefaults();
             // The shifts match the callee's order: icon moves down 3 bits to slot 0, colors down 6
@@ -527,7 +525,7 @@ public abstract class BannerComposables {
         }
         ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.updateBlock = new IconButtonLambda(onClick, icon, sizes, colors, modifier2, changed, 17);
+            s.updateScope(new IconButtonLambda(onClick, icon, sizes, colors, modifier2, changed, 17));
         }
     }
 
@@ -538,11 +536,11 @@ public abstract class BannerComposables {
      * is cleared again with -897.
      */
     public static final void bannerIcon(int changed, long size, LoginBlock modifier, Composer interceptor, ImageSource image) {
-        ComposerImpl composerImpl = (ComposerImpl) interceptor;
+        Composer composerImpl = (Composer) interceptor;
         composerImpl.startRestartGroup(-1402707792);
-        int dirty = (composerImpl.changedInstance(image) ? 4 : 2) | changed | (composerImpl.changedLong(size) ? 32 : 16) | 128;
+        int dirty = (composerImpl.changedInstance(image) ? 4 : 2) | changed | (composerImpl.changed(size) ? 32 : 16) | 128;
         LoginBlock modifier2;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             int dirty2;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -551,19 +549,19 @@ public abstract class BannerComposables {
                 modifier2 = modifier;
             } else {
                 int defaultValue = DrawDefaults.defaultValue;
-                ModifierCompanion companion = ModifierCompanion.instance;
+                Modifier companion = Modifier.Companion;
                 dirty2 = dirty & -897;
                 modifier2 = companion;
             }
             composerImpl.endDefaults();
-            ModifierExtensions.image(image, SizeModifiers.withSize(size, modifier2), null, null, 0.0f, null, composerImpl, 56 | (dirty2 & 14), 120);
+            ModifierExtensions.image(image, SizeKt.withSize(size, modifier2), null, null, 0.0f, null, composerImpl, 56 | (dirty2 & 14), 120);
         } else {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
         ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.updateBlock = new BannerIconLambda(image, size, modifier2, changed);
+            s.updateScope(new BannerIconLambda(image, size, modifier2, changed));
         }
     }
 
@@ -573,11 +571,11 @@ public abstract class BannerComposables {
      * text's flags.
      */
     public static final void bannerTitle(int changed, LoginBlock modifier, String text, Composer interceptor) {
-        ComposerImpl composerImpl = (ComposerImpl) interceptor;
+        Composer composerImpl = (Composer) interceptor;
         composerImpl.startRestartGroup(2043239016);
         int dirty = (composerImpl.changed(text) ? 4 : 2) | changed | 16;
         LoginBlock modifier2;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             int dirty2;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -587,7 +585,7 @@ public abstract class BannerComposables {
             } else {
                 int defaultValue = DrawDefaults.defaultValue;
                 dirty2 = dirty & -113;
-                modifier2 = ModifierCompanion.instance;
+                modifier2 = Modifier.Companion;
             }
             composerImpl.endDefaults();
             qd_2.b(text, modifier2, 0L, 0L, null, 0, false, 0, 0, null, null, null, null, composerImpl, dirty2 & 126, 0, 16380);
@@ -597,7 +595,7 @@ public abstract class BannerComposables {
         }
         ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.updateBlock = new ComposeSwitchLambda(changed, 25, modifier2, text);
+            s.updateScope(new ComposeSwitchLambda(changed, 25, modifier2, text));
         }
     }
 
@@ -606,11 +604,11 @@ public abstract class BannerComposables {
      * its restart lambda, so a change to one must be copied to the other.
      */
     public static final void bannerSubtitle(int changed, LoginBlock modifier, String text, Composer interceptor) {
-        ComposerImpl composerImpl = (ComposerImpl) interceptor;
+        Composer composerImpl = (Composer) interceptor;
         composerImpl.startRestartGroup(-599963638);
         int dirty = (composerImpl.changed(text) ? 4 : 2) | changed | 16;
         LoginBlock modifier2;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             int dirty2;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -620,7 +618,7 @@ public abstract class BannerComposables {
             } else {
                 int defaultValue = DrawDefaults.defaultValue;
                 dirty2 = dirty & -113;
-                modifier2 = ModifierCompanion.instance;
+                modifier2 = Modifier.Companion;
             }
             composerImpl.endDefaults();
             qd_2.b(text, modifier2, 0L, 0L, null, 0, false, 0, 0, null, null, null, null, composerImpl, dirty2 & 126, 0, 16380);
@@ -630,7 +628,7 @@ public abstract class BannerComposables {
         }
         ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.updateBlock = new ComposeSwitchLambda(changed, 26, modifier2, text);
+            s.updateScope(new ComposeSwitchLambda(changed, 26, modifier2, text));
         }
     }
 
@@ -640,7 +638,7 @@ public abstract class BannerComposables {
      * BannerColors and BannerSizes values.
      */
     public static final void bannerText(TextProperties textStyle, long color, ComposableLambda content, Composer interceptor, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) interceptor;
+        Composer composerImpl = (Composer) interceptor;
         composerImpl.startRestartGroup(1708884031);
         int dirty;
         if ((changed & 6) == 0) {
@@ -649,7 +647,7 @@ public abstract class BannerComposables {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.changedLong(color) ? 32 : 16;
+            dirty |= composerImpl.changed(color) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 256 : 128;
@@ -657,7 +655,7 @@ public abstract class BannerComposables {
         // 146 = 2 + 16 + 128, the "same" flags of textStyle, color and content. When the body
         // runs, dirty >> 3 & 112 moves content's slot (bits 7-9) to bits 4-6, which is the slot of
         // provide's content argument.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // Provide the content color and text style to the content.
             Composables.provide(new ProvidedValue[]{DurationFormatter.provide(color, IconDefaults.color), IconDefaults.iconProvider.provides(textStyle)}, content, composerImpl, (dirty >> 3 & 112) | 8);
         } else {
@@ -665,7 +663,7 @@ public abstract class BannerComposables {
         }
         ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.updateBlock = new BannerFrameLambda(textStyle, color, content, changed, 2);
+            s.updateScope(new BannerFrameLambda(textStyle, color, content, changed, 2));
         }
     }
 }

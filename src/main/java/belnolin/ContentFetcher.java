@@ -5,7 +5,7 @@ import app.swipe.FlowBlock;
 import app.trials.key.TrialsKey;
 import features.googlecredentials.ItemList;
 import pm1.u_2;
-import sm1.j_2;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ContentFetcher {
     public final u_2 dispatcher;
@@ -20,8 +20,8 @@ public final class ContentFetcher {
      * Each call builds a new flow from a freshly created item list and the given string. Nothing
      * is cached between calls.
      */
-    public final j_2 fetch(String str) {
+    public final Flow fetch(String str) {
         ItemList itemList = this.source.create(TrialsKey.INSTANCE).getItemList();
-        return sm1.u_2.F(sm1.u_2.u(new FlowBlock(17, itemList, str)), this.dispatcher);
+        return kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new FlowBlock(17, itemList, str)), this.dispatcher);
     }
 }

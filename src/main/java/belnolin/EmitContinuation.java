@@ -1,15 +1,15 @@
 package belnolin;
 
 import app.filter.FilterCollector;
-import mj1.d_2;
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation extends c_2 {
+public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public final FilterCollector collector;
     public int label;
 
-    public EmitContinuation(FilterCollector filterCollector, d_2 continuation) {
+    public EmitContinuation(FilterCollector filterCollector, Continuation continuation) {
         super(continuation);
         this.collector = filterCollector;
     }

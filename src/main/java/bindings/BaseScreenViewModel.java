@@ -1,8 +1,7 @@
 package bindings;
 
-import androidx.lifecycle.b1_2;
-import androidx.lifecycle.s0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.analytics.NotificationTracker;
 
@@ -16,12 +15,12 @@ import app.suspendblocks.DispatchingSuspendLambda;
 
 import app.threading2.ChildScope;
 
-import coroutinecontext.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import coroutines.CoroutineExceptionKey;
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
-import coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import coroutines.ParentJobElement;
 
 import defaults.DefaultValue;
@@ -45,7 +44,7 @@ import screen.metrics.ScreenFocusEvent;
 import screen.metrics.ScreenLifecycleEvent;
 
 import time.Duration2;
-import time.DurationUnit;
+import kotlin.time.DurationUnit;
 import time.TimeUnits;
 
 import viewmodel.CoroutineScopeCloseable;
@@ -54,14 +53,14 @@ import viewmodel.CoroutineScopeCloseable;
  * Base ViewModel that dispatches screen metrics events to itself and to its registered
  * {@link BaseStateHolder}s.
  */
-public abstract class BaseScreenViewModel extends b1_2 {
+public abstract class BaseScreenViewModel extends ViewModel {
     /**
      * This 300 ms window limits how often enter events trigger focus tracking.
      */
     public final long timeoutMillis;
     public long lastFocusTimestamp;
     public Navigator tracker;
-    public s0_2 savedState;
+    public SavedStateHandle savedState;
 
     public final ChildScope scope;
     public final MutableEventFlow stateFlow = FlowOps.createEventFlow(0, 1, 2, 1);
@@ -77,7 +76,7 @@ public abstract class BaseScreenViewModel extends b1_2 {
                 ExceptionHandlers.globalHandler));
         int defaultUnit = TimeUnits.DEFAULT_UNIT;
         this.timeoutMillis = Duration2.of(300, DurationUnit.MILLISECONDS);
-        CoroutineScopeCloseable scopeCloseable = v0_2.i(this);
+        CoroutineScopeCloseable scopeCloseable = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
         // Child scope whose job is parented to the ViewModel scope's job.
         CoroutineContext ctx = scopeCloseable.getCoroutineContext();
         Job parentJob = (Job) scopeCloseable.getCoroutineContext().get(CoroutineExceptionKey.INSTANCE);
@@ -85,7 +84,7 @@ public abstract class BaseScreenViewModel extends b1_2 {
         // Logged before the launch below, so "init" is the first lifecycle line for each instance.
         logLifecycle("init");
         CoroutineLauncher.launch(
-                v0_2.i(this),
+                androidx.lifecycle.ViewModelKt.getViewModelScope(this),
                 null,
                 0,
                 new DispatchingSuspendLambda(this, null, 26),
@@ -99,7 +98,7 @@ public abstract class BaseScreenViewModel extends b1_2 {
      */
     public static ReadOnlyStateFlow stateIn(BaseScreenViewModel viewModel, FlowSource flow, Object initialValue, CoroutineScope scope, int mask) {
         if ((mask & 2) != 0) {
-            scope = v0_2.i(viewModel);
+            scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
         }
         SharingPolicy policy;
         if ((mask & 4) != 0) {
@@ -117,7 +116,7 @@ public abstract class BaseScreenViewModel extends b1_2 {
     }
 
     public static ReadOnlyStateFlow stateInViewModelWhileSubscribed(BaseScreenViewModel viewModel, FlowSource flow, Object initialValue) {
-        return stateInWhileSubscribed(flow, initialValue, v0_2.i(viewModel));
+        return stateInWhileSubscribed(flow, initialValue, androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel));
     }
 
     /**
@@ -166,18 +165,18 @@ public abstract class BaseScreenViewModel extends b1_2 {
                     t2 = null;
                 }
 
-                s0_2 s = savedState;
+                SavedStateHandle s = savedState;
                 if (s == null) {
                     s = null;
                 }
 
                 // An id is generated only when the lookup for this key yields null. It is then
                 // passed back under the same key, so later events reuse it.
-                String clientUuid = (String) s.a("co.dortavio.metrics_screen_focus");
+                String clientUuid = (String) s.get("co.dortavio.metrics_screen_focus");
                 if (clientUuid == null) {
                     // On first dispatch clientUuid is not set in the saved state
                     clientUuid = MetricsScreenFocus.generateId();
-                    s.c(clientUuid, "co.dortavio.metrics_screen_focus");
+                    s.set("co.dortavio.metrics_screen_focus", clientUuid);
                 }
                 ((NotificationTracker) t2).track(clientUuid);
             }
@@ -190,15 +189,15 @@ public abstract class BaseScreenViewModel extends b1_2 {
                 if (t3 == null) {
                     t3 = null;
                 }
-                s0_2 s2 = savedState;
+                SavedStateHandle s2 = savedState;
                 if (s2 == null) {
                     s2 = null;
                 }
-                String clientUuid2 = (String) s2.a("co.dortavio.metrics_screen_focus");
+                String clientUuid2 = (String) s2.get("co.dortavio.metrics_screen_focus");
                 if (clientUuid2 == null) {
                     // On first dispatch clientUuid is not set in the saved state
                     clientUuid2 = MetricsScreenFocus.generateId();
-                    s2.c(clientUuid2, "co.dortavio.metrics_screen_focus");
+                    s2.set("co.dortavio.metrics_screen_focus", clientUuid2);
                 }
                 ((NotificationTracker) t3).track(clientUuid2);
             }

@@ -4,12 +4,12 @@ import app.suspendblocks.DispatchingSuspendLambda;
 
 import app.threading2.ChildScope;
 
-import coroutinecontext.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import coroutines.CoroutineExceptionKey;
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
-import coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import coroutines.ParentJobElement;
 
 import flow.FlowOps;
@@ -24,7 +24,7 @@ import screen.metrics.ScreenEnterEvent;
 import screen.metrics.ScreenLifecycleEvent;
 
 import time.Duration2;
-import time.DurationUnit;
+import kotlin.time.DurationUnit;
 import time.TimeUnits;
 
 /**

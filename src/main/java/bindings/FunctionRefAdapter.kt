@@ -4,7 +4,7 @@ import bitmap.DownsampleStrategy
 import bitmap.ImageTransformation
 import callbacks.CallbackHolder
 import diskcache.DiskStrategy
-import geometry.Offset
+import androidx.compose.ui.geometry.Offset
 import gestures.PressCallback
 import gestures.PressGestureNode
 import kotlin.jvm.internal.i_2

@@ -11,8 +11,8 @@ package birthdate;
 
 import app.dispatch2.ComposeLambdaWrapper;
 
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.block.actions.BackgroundModifiers;
 
@@ -25,40 +25,34 @@ import co.dortavio.yellowapp.R;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.w0_2;
 
-import nodes.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.chat.send.VerticalAlignment;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.Modifier2;
-import app.chat.send.Alignments;
-import app.chat.send.AlignmentConstants;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 import app.multi.SplitInstallHolder;
 
 import app.layout.Handle;
 import app.layout.Arrangement;
-import app.layout.Alignment2;
-import app.layout.SizeModifiers;
-import app.layout.WeightModifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.layout.LocalContent;
 import app.layout.BoxFactory;
 import app.layout.ColumnMeasurePolicy2;
 import app.layout.BoxLayout;
 
-import functions.EventSink;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-import runtime.ComposerImpl;
-import runtime.State;
-import runtime.ComposerCompanion;
-import runtime.CompositionLocalKey;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.ComposeKey;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.Composables;
 
-import app.ranges.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import helpers.ButtonLayer;
 import app.ui.compose7.ViewModelCreator;
@@ -116,7 +110,7 @@ import callbacks.ClickCallback;
 
 import logging.Logger2;
 
-import owners.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import preconditions.PreconditionCheck;
 
@@ -143,8 +137,8 @@ public abstract class SoftIdCorrectBirthdateScreenKt {
      * Lays out the sheet body in a full-size column padded by handle and the medium spacing.
      * Clicks on the continue button go to eventSink.
      */
-    public static final void content(Handle handle, SoftIdCorrectBirthdateUiState softIdCorrectBirthdateUiState, SplitInstallHolder splitInstallHolder, EventSink eventSink, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void content(Handle handle, SoftIdCorrectBirthdateUiState softIdCorrectBirthdateUiState, SplitInstallHolder splitInstallHolder, Function1 eventSink, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-518081256);
         int dirty;
         // Each parameter owns a 3-bit slot in changed: handle uses 6, the state 48,
@@ -168,39 +162,39 @@ public abstract class SoftIdCorrectBirthdateScreenKt {
         // 1170 is 2+16+128+1024, all four "unchanged" bits, and the 1171 mask adds bit 0. So the
         // second argument is false only when every parameter was reported unchanged and bit 0 is
         // clear, and then the body is skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             int stableFlag = DrawDefaults.stable;
-            ModifierCompanion modifier = ModifierCompanion.instance;
-            Modifier2 paddedModifier = Arrangement.padding(SizeModifiers.fillMaxSize(modifier, 1.0f), handle);
+            Modifier modifier = Modifier.Companion;
+            Modifier paddedModifier = Arrangement.padding(SizeKt.fillMaxSize(modifier, 1.0f), handle);
             // Reads the dimensions local so the composition tracks it.
             composerImpl.consume(ShapeTokens.dimensions);
             float horizontalPadding = Spacing.medium;
-            Modifier2 columnModifier = Arrangement.horizontalPadding(paddedModifier, horizontalPadding, 0.0f, 2);
-            VerticalAlignment verticalAlignment = AlignmentConstants.columnAlignment;
-            ColumnMeasurePolicy2 measurePolicy = BoxFactory.columnMeasurePolicy(Alignment2.top, verticalAlignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierExtensions.materialize(columnModifier, composerImpl);
-            Callback factory = ComposeNodeFactory.constructor;
+            Modifier columnModifier = Arrangement.horizontalPadding(paddedModifier, horizontalPadding, 0.0f, 2);
+            VerticalAlignment verticalAlignment = Alignment.columnAlignment;
+            ColumnMeasurePolicy2 measurePolicy = BoxFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), verticalAlignment, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // On first composition (inserting) a new layout node is created from the factory. On
             // recomposition the existing node is reused, and the update calls that follow push the
             // measure policy, composition locals, key hash and modifier onto it.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            Composables.update(measurePolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-            Composables.update(localMap, ComposeNodeFactory.setCompositionLocalMap, composerImpl);
-            Composables.update(keyHash, ComposeNodeFactory.setCompositeKeyHash, composerImpl);
-            Composables.applyHash(ComposeNodeFactory.applyKeyHash, composerImpl);
-            Composables.update(materialized, ComposeNodeFactory.setModifier, composerImpl);
-            Modifier2 titleModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            Composables.update(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.update(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.update(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            Composables.applyHash(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.update(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
+            Modifier titleModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             String title = CountryFormatter.getString(composerImpl, R.string.birthday_correction_title);
-            CompositionLocalKey typographyKey = ShapeTokens.typography;
+            ProvidableCompositionLocal typographyKey = ShapeTokens.typography;
             w0_2.a(title, titleModifier, 0L, 0L, 0L, null, null, 0, false, 2, null, ((Typography) composerImpl.consume(typographyKey)).title, composerImpl, 0, 6, 3068);
-            Modifier2 descriptionModifier = DurationFormatter.spacedFillWidth(modifier, horizontalPadding, composerImpl, modifier, 1.0f);
+            Modifier descriptionModifier = DurationFormatter.spacedFillWidth(modifier, horizontalPadding, composerImpl, modifier, 1.0f);
             // A null age is formatted as -1, so the placeholder always receives an int. For
             // example, an age of 17 yields 17 and a missing age yields -1.
             Integer age = softIdCorrectBirthdateUiState.age;
@@ -208,16 +202,16 @@ public abstract class SoftIdCorrectBirthdateScreenKt {
                     new Object[]{age != null ? age.intValue() : -1}, composerImpl);
             TextStyle bodyStyle = ((Typography) composerImpl.consume(typographyKey)).body;
             TextComposables.text(description, descriptionModifier, ((ThemeColors) composerImpl.consume(ShapeTokens.colors)).text.primary, 0L, null, null, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 2040);
-            Arrangement.spacer(SizeModifiers.height(modifier, Spacing.large), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifier, Spacing.large), composerImpl, 0);
             // The mask moves splitInstallHolder's bits from slot 384 down into birthdateField's
             // first slot with >> 6 and & 14, and keeps the state's bits in slot 112.
             // birthdateField can then skip when neither input changed.
             birthdateField(splitInstallHolder, softIdCorrectBirthdateUiState, composerImpl, ((dirty >> 6) & 14) | (dirty & 112));
-            WeightModifier weightModifier = new WeightModifier(1.0f, true);
+            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
             if (!(1.0f > 0.0)) {
                 PreconditionCheck.illegalArgument("invalid weight; must be greater than zero");
             }
-            Arrangement.spacer(weightModifier, composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(weightModifier, composerImpl, 0);
             ActionButtonSize buttonSize = ButtonComposables.defaultSize(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl, 255);
             ActionButtonColors defaultErrorParams = ParamsDefaults.defaultErrorParams(composerImpl);
             String continueText = CountryFormatter.getString(composerImpl, R.string.common_continue);
@@ -228,11 +222,11 @@ public abstract class SoftIdCorrectBirthdateScreenKt {
             // ClickCallback is built and stored. Otherwise the remembered one is reused.
             boolean eventSinkChanged = (dirty & 7168) == 2048;
             Object onClick = composerImpl.rememberedValue();
-            if (eventSinkChanged || onClick == ComposerCompanion.empty) {
+            if (eventSinkChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ClickCallback(11, eventSink);
                 composerImpl.updateRememberedValue(onClick);
             }
-            ButtonComposables.button(buttonSize, defaultErrorParams, (Callback) onClick, null, null, continueText, isButtonEnabled, null, isButtonLoading, false, null, composerImpl, 0, 0, 3736);
+            ButtonComposables.button(buttonSize, defaultErrorParams, (Function0) onClick, null, null, continueText, isButtonEnabled, null, isButtonLoading, false, null, composerImpl, 0, 0, 3736);
             BrushHelpers.bottomSpacer(modifier, horizontalPadding, composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -241,7 +235,7 @@ public abstract class SoftIdCorrectBirthdateScreenKt {
         // gets a block that reruns content with the original arguments and changed flags.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableInvoker(handle, softIdCorrectBirthdateUiState, splitInstallHolder, eventSink, changed, 16);
+            scope.updateScope(new ComposableInvoker(handle, softIdCorrectBirthdateUiState, splitInstallHolder, eventSink, changed, 16));
         }
     }
 
@@ -250,7 +244,7 @@ public abstract class SoftIdCorrectBirthdateScreenKt {
      * inputError to the field.
      */
     public static final void birthdateField(SplitInstallHolder splitInstallHolder, SoftIdCorrectBirthdateUiState softIdCorrectBirthdateUiState, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1253613679);
         int dirty;
         if ((changed & 6) == 0) {
@@ -263,42 +257,42 @@ public abstract class SoftIdCorrectBirthdateScreenKt {
         }
         // 18 is 2+16, both parameters reported unchanged, and the 19 mask adds bit 0, so the box
         // is rebuilt only when one input changed or bit 0 is set.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            SuspendLauncher measurePolicy = BoxLayout.measurePolicy(AlignmentConstants.boxAlignment, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView localMap = composerImpl.currentCompositionLocalMap();
-            ModifierCompanion modifier = ModifierCompanion.instance;
-            Modifier2 materialized = ModifierExtensions.materialize(modifier, composerImpl);
-            Callback factory = ComposeNodeFactory.constructor;
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            SuspendLauncher measurePolicy = BoxLayout.measurePolicy(Alignment.boxAlignment, false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = Modifier.Companion;
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            Composables.update(measurePolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-            Composables.update(localMap, ComposeNodeFactory.setCompositionLocalMap, composerImpl);
-            Composables.update(keyHash, ComposeNodeFactory.setCompositeKeyHash, composerImpl);
-            Composables.applyHash(ComposeNodeFactory.applyKeyHash, composerImpl);
-            Composables.update(materialized, ComposeNodeFactory.setModifier, composerImpl);
+            Composables.update(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.update(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.update(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            Composables.applyHash(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.update(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             // Only splitInstallHolder's change bits (dirty & 14) are forwarded to the field's
             // first slot.
             FieldComposables.textField(splitInstallHolder, null, null, softIdCorrectBirthdateUiState.inputError, null, null, null, false, null, null, null, composerImpl, dirty & 14, 2038);
             int stableFlag = DrawDefaults.stable;
             // The icon is 80 in size and offset by (0, -40). It is then aligned to the corner
             // alignment inside the box, so it sits over the field's edge.
-            Modifier2 iconModifier = Arrangement.offset(SizeModifiers.size(modifier, 80), 0.0f, -40, 1);
-            Alignments iconAlignment = AlignmentConstants.cornerAlignment;
-            Modifier2 alignedModifier = LocalContent.instance.align(iconModifier, iconAlignment);
+            Modifier iconModifier = Arrangement.offset(SizeKt.size(modifier, 80), 0.0f, -40, 1);
+            Alignment iconAlignment = Alignment.cornerAlignment;
+            Modifier alignedModifier = LocalContent.instance.align(iconModifier, iconAlignment);
             BackgroundModifiers.image(IconResource.painter(R.drawable.ic_cake_yellow, 6, composerImpl), alignedModifier, null, composerImpl, 48, 120);
             // Closes the node opened by startReusableNode above.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DestinationRenderer(splitInstallHolder, softIdCorrectBirthdateUiState, changed, 12);
+            scope.updateScope(new DestinationRenderer(splitInstallHolder, softIdCorrectBirthdateUiState, changed, 12));
         }
     }
 
@@ -306,8 +300,8 @@ public abstract class SoftIdCorrectBirthdateScreenKt {
      * Wraps content in a bottom sheet that uses the static header and a remembered content lambda
      * holding the three inputs.
      */
-    public static final void bottomSheet(SoftIdCorrectBirthdateUiState softIdCorrectBirthdateUiState, SplitInstallHolder splitInstallHolder, EventSink eventSink, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void bottomSheet(SoftIdCorrectBirthdateUiState softIdCorrectBirthdateUiState, SplitInstallHolder splitInstallHolder, Function1 eventSink, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(93455106);
         // The state's slot is read from changed when given and otherwise asked of the composer.
         // splitInstallHolder is always compared, and eventSink is never compared, so its bits come
@@ -316,7 +310,7 @@ public abstract class SoftIdCorrectBirthdateScreenKt {
                 | (composerImpl.changed(splitInstallHolder) ? 32 : 16);
         // 146 is 2+16+128, the unchanged bits of all three slots. The body is skipped only when
         // that exact pattern holds with bit 0 clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // The content lambda is remembered under a fixed key and captures the state, holder
             // and sink, which content receives when the sheet renders.
             ComposableLambda sheetContent = ComposableFactory.remember(-1782019953, new ComposeLambdaWrapper(softIdCorrectBirthdateUiState, splitInstallHolder, eventSink, 12), composerImpl);
@@ -326,7 +320,7 @@ public abstract class SoftIdCorrectBirthdateScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionInvoker(changed, 5, softIdCorrectBirthdateUiState, splitInstallHolder, eventSink);
+            scope.updateScope(new ActionInvoker(changed, 5, softIdCorrectBirthdateUiState, splitInstallHolder, eventSink));
         }
     }
 
@@ -335,13 +329,13 @@ public abstract class SoftIdCorrectBirthdateScreenKt {
      * state.
      */
     public static final void screen(SoftIdCorrectBirthdateViewModel softIdCorrectBirthdateViewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1229035450);
         // OR-ing in 2 marks the view model slot as unchanged, so (dirty & 3) != 2 holds only when
         // bit 0 of changed is set.
         int dirty = changed | 2;
         SoftIdCorrectBirthdateViewModel softIdCorrectBirthdateViewModel2;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composerImpl.startDefaults();
             // If the caller supplied the view model (bit 0 set) and defaults are still valid, that
             // instance is kept. Otherwise one is created through the ViewModelStoreOwner taken
@@ -350,7 +344,7 @@ public abstract class SoftIdCorrectBirthdateScreenKt {
                 composerImpl.skipToGroupEnd();
                 softIdCorrectBirthdateViewModel2 = softIdCorrectBirthdateViewModel;
             } else {
-                j1_2 current = LocalViewModelStoreOwner.current(composerImpl);
+                ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without an owner no view model can be created, so the problem is reported and
                 // screen returns without drawing anything.
                 if (current == null) {
@@ -360,10 +354,10 @@ public abstract class SoftIdCorrectBirthdateScreenKt {
                 ComponentViewModelFactory viewModelFactory = DurationFormatter.viewModelFactory(composerImpl, 1890788296, current, composerImpl, 1729797275);
                 // The owner's own creation extras are used only when it is an m_2. Any other owner
                 // falls back to the empty defaults.
-                CreationExtras extras = current instanceof androidx.lifecycle.m_2 ? ((androidx.lifecycle.m_2) current).k() : CreationExtrasDefaults.empty;
-                d1_2 viewModel = ViewModelCreator.create(SoftIdCorrectBirthdateViewModel.class, current, null, viewModelFactory, extras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                CreationExtras extras = current instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.empty;
+                ViewModel viewModel = ViewModelCreator.create(SoftIdCorrectBirthdateViewModel.class, current, null, viewModelFactory, extras, composerImpl);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) viewModel;
                 vb_2.c(baseViewModel, composerImpl);
                 vb_2.d(baseViewModel, composerImpl);
@@ -373,14 +367,14 @@ public abstract class SoftIdCorrectBirthdateScreenKt {
             // The event sink is created only while the remembered slot is empty, so later
             // recompositions reuse the first adapter bound to the view model's onUiEvent.
             Object eventSinkAdapter = composerImpl.rememberedValue();
-            ComposeKey empty = ComposerCompanion.empty;
+            ComposeKey empty = Composer.Companion.getEmpty();
             if (eventSinkAdapter == empty) {
                 EventSinkAdapter adapter = new EventSinkAdapter(1, softIdCorrectBirthdateViewModel2, SoftIdCorrectBirthdateViewModel.class, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 5);
                 composerImpl.updateRememberedValue(adapter);
                 eventSinkAdapter = adapter;
             }
-            EventSink eventSink = (EventSink) (FunctionRef) eventSinkAdapter;
+            Function1 eventSink = (Function1) (FunctionRef) eventSinkAdapter;
             // Collecting uiState as State means each new emission recomposes screen and passes the
             // latest value down to bottomSheet.
             State uiState = ComposeUtilsKt.collectAsStateWithLifecycle(softIdCorrectBirthdateViewModel2.uiState, composerImpl);
@@ -389,7 +383,7 @@ public abstract class SoftIdCorrectBirthdateScreenKt {
                 argumentProvider = new ArgumentProvider(25);
                 composerImpl.updateRememberedValue(argumentProvider);
             }
-            ButtonLayer.register(48, 1, (Callback) argumentProvider, composerImpl, false);
+            ButtonLayer.register(48, 1, (Function0) argumentProvider, composerImpl, false);
             // Passes 384 as changed, which fills splitInstallHolder's slot in bottomSheet's
             // bitmask (256+128) before that function adds its own comparisons.
             bottomSheet((SoftIdCorrectBirthdateUiState) uiState.getValue(), softIdCorrectBirthdateViewModel2.birthdateInput, eventSink, composerImpl, 384);
@@ -401,7 +395,7 @@ public abstract class SoftIdCorrectBirthdateScreenKt {
         // owner lookup when bit 0 is set.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MultiCaseInvoker(softIdCorrectBirthdateViewModel2, changed, 18);
+            scope.updateScope(new MultiCaseInvoker(softIdCorrectBirthdateViewModel2, changed, 18));
         }
     }
 }

@@ -26,7 +26,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import components.ProgressIndicators;
 import components.Texts;
 
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composable.ComposableLambdas;
 import composable.PersistentCompositionLocalMap;
 
@@ -35,7 +35,7 @@ import app.screens.ComposeLambda;
 import dimens.Dimens;
 import dimens.DimensProvider;
 
-import foundation.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import foundation.Boxes;
 import foundation.ColumnMeasurePolicy;
 import foundation.Columns;
@@ -45,12 +45,12 @@ import foundation.LayoutWeight;
 import foundation.PaddingValues;
 import foundation.RowMeasurePolicy;
 import foundation.Rows;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import foundation.WindowInsets;
 import foundation.WindowInsetsHolder;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.colors.Colors;
 
@@ -62,9 +62,9 @@ import app.compose3.ComposeUtilsKt;
 
 import app.list.item.ListItemModel;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeInitializer;
 import node.NodeSetter;
 import node.NodeSetters;
@@ -79,14 +79,12 @@ import reflect.FunctionReference;
 
 import restart.InfoItemRestart;
 
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.CompositionLocal;
 import app.sync3.ObservableState;
-import app.sync3.ScopeUpdate;
-import runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import runtime.Updater;
 
 import scaffold.Scaffolds;
@@ -99,7 +97,7 @@ import sheetcontent.BlockSheetContent;
 
 import spacing.SpacerHelpers;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.textfield2.TextFieldColors;
 import textfield.TextFieldDefaults;
@@ -117,10 +115,9 @@ import themelocals.Typography;
 
 import app.routing.LambdaActionHandler;
 
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import ui.ComposedModifier;
-import ui.EmptyModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import updaters.UpdaterHelpers;
 
@@ -137,15 +134,15 @@ import java.util.WeakHashMap;
 public abstract class BlockDialogs {
 
     // Shared composable lambdas; firstLambda is handed to the text field in the first step.
-    public static final ComposableLambda firstLambda = new ComposableLambda(new ScreenComposableLambda(8), false, -1780679436);
-    public static final ComposableLambda secondLambda = new ComposableLambda(new ScreenContentLambda(29), false, -638735669);
+    public static final ComposableLambdaImpl firstLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1780679436, false, new ScreenComposableLambda(8));
+    public static final ComposableLambdaImpl secondLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-638735669, false, new ScreenContentLambda(29));
 
     /**
      * Hosts the animated switch between block sheet states. Padding, content state and onEvent are
      * handed to every state's content.
      */
     public static final void showBlockSheet(PaddingValues padding, BlockViewEvent blockViewEvent, ContentState contentState, Function1 onEvent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1862010477);
         // Collect which arguments changed since the last composition.
         int dirty;
@@ -170,19 +167,19 @@ public abstract class BlockDialogs {
         // 1171 is bit 0 plus the "same" bit of all four slots. The body is skipped only when the
         // result equals 1170 (2|16|128|1024), meaning every argument reported "same", and even
         // then shouldExecute has the final say.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             int themeValue = Theme.value;
-            Modifier boxModifier = Sizes.fillMaxSize(EmptyModifier.instance, 1.0f);
-            MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier boxModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifier.materialize(boxModifier, composerImpl);
-            ComposeUiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeSetters.constructor;
             // On first composition a new layout node is created. Later passes reuse the node
             // already in place, so the setters below only apply values that differ.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -196,7 +193,7 @@ public abstract class BlockDialogs {
             // therefore stay the first remember in this group and the content key the second. Both
             // depend on no argument, so they are built once and never replaced.
             Object transitionSpec = composerImpl.rememberedValue();
-            ComposerEmptyMarker emptyMarker = ComposerEmpty.empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (transitionSpec == emptyMarker) {
                 transitionSpec = new LambdaActionHandler(27);
                 composerImpl.updateRememberedValue(transitionSpec);
@@ -213,15 +210,15 @@ public abstract class BlockDialogs {
                     ComposableLambdas.composableLambda(-444321386, new BlockSheetContent(padding, contentState, onEvent, 1), composerImpl),
                     composerImpl, (dirty >> 3) & 14 | 1769856, 26);
             // Closes the node opened by startReusableNode above. The two calls must stay paired.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // The returned scope is null when nothing read state in this group. Otherwise the block
         // reruns this function with the same arguments and the original changed flags.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SwitchingFunction2(changed, 3, padding, blockViewEvent, contentState, onEvent);
+            scopeUpdate.updateScope(new SwitchingFunction2(changed, 3, padding, blockViewEvent, contentState, onEvent));
         }
     }
 
@@ -229,23 +226,23 @@ public abstract class BlockDialogs {
      * A titled row: the title sits above an avatar, with the text beside the avatar.
      */
     public static final void infoItem(AsyncImageItem asyncImageItem, String title, String text, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1420615492);
         // Unlike the other functions, this one always asks the composer about all three arguments
         // and ignores any slot the caller pre-filled.
         int dirty = changed | (composerImpl.changed(asyncImageItem) ? 4 : 2) | (composerImpl.changed(title) ? 32 : 16) | (composerImpl.changed(text) ? 256 : 128);
         // 147 is bit 0 plus the "same" bits 2, 16 and 128. A result of 146 means nothing changed.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            LayoutSupport shared = Arrangements.shared;
-            ColumnMeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(Arrangements.spacedBy(Dimens.itemSpacing), Alignments.start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.instance;
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            LayoutSupport shared = Arrangement.shared;
+            ColumnMeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(Dimens.itemSpacing), Alignment.Companion.getStart(), composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier emptyModifier = Modifier.Companion;
             Modifier materializedModifier = ComposedModifier.materialize(emptyModifier, composerImpl);
-            ComposeUiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -267,15 +264,15 @@ public abstract class BlockDialogs {
             Texts.renderText(title, null, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(typographyLocal)).title, composerImpl, (dirty >> 3) & 14, 0, 2046);
             int rowThemeValue = Theme.value;
             // The row fills the width and takes a minimum size from the standard avatar size.
-            Modifier rowModifier = Sizes.defaultMinSize(Sizes.fillMaxWidth(emptyModifier, 1.0f), 0.0f, AvatarSize.STANDARD.size, 1);
-            RowMeasurePolicy rowMeasurePolicy = Rows.rowMeasurePolicy(Arrangements.spacedBy(Dimens.edgeSpacing), Alignments.centerVertically, composerImpl, 48);
-            int rowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier rowModifier = SizeKt.defaultMinSize(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 0.0f, AvatarSize.STANDARD.size, 1);
+            RowMeasurePolicy rowMeasurePolicy = Rows.rowMeasurePolicy(Arrangement.spacedBy(Dimens.edgeSpacing), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterializedModifier = ComposedModifier.materialize(rowModifier, composerImpl);
             // Opens a second node nested in the column. It is closed by the first of the two
             // end(true) calls below.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -291,14 +288,14 @@ public abstract class BlockDialogs {
             // the callee.
             Texts.renderText(text, null, ((ColorPalette) composerImpl.consume(PackThemeLocal.colors)).text.secondary, 0L, null, null, 0, false, 0, 0, bodyStyle, composerImpl, (dirty >> 6) & 14, 0, 2042);
             // Closes the row first, then the column, in reverse order of opening.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new InfoItemRestart(changed, 4, asyncImageItem, title, text);
+            scopeUpdate.updateScope(new InfoItemRestart(changed, 4, asyncImageItem, title, text));
         }
     }
 
@@ -307,7 +304,7 @@ public abstract class BlockDialogs {
      * bottom.
      */
     public static final void lastStep(PaddingValues padding, String name, Function1 onEvent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1318242093);
         int dirty;
         if ((changed & 6) == 0) {
@@ -321,22 +318,22 @@ public abstract class BlockDialogs {
         if ((changed & 384) == 0) {
             dirty |= composerImpl.changedInstance(onEvent) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             int themeValue = Theme.value;
-            EmptyModifier emptyModifier = EmptyModifier.instance;
+            Modifier emptyModifier = Modifier.Companion;
             // Scaffold padding is applied before the screen's own edge and item spacing, so
             // content clears both.
-            Modifier paddedModifier = LayoutModifiers.padding(Sizes.fillMaxSize(emptyModifier, 1.0f), padding);
+            Modifier paddedModifier = LayoutModifiers.padding(SizeKt.fillMaxSize(emptyModifier, 1.0f), padding);
             ((DimensProvider) composerImpl.consume(PackThemeLocal.dimens)).getClass();
             Modifier contentModifier = LayoutModifiers.paddingSymmetric(paddedModifier, Dimens.edgeSpacing, Dimens.itemSpacing);
-            ColumnMeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            ColumnMeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifier.materialize(contentModifier, composerImpl);
-            ComposeUiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -355,7 +352,7 @@ public abstract class BlockDialogs {
             // A weighted spacer takes all leftover height, which pushes the button to the bottom
             // of the column.
             LayoutModifiers.spacer(new LayoutWeight(1.0f, true), composerImpl);
-            Modifier buttonModifier = Sizes.fillMaxWidth(emptyModifier, 1.0f);
+            Modifier buttonModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
             ActionButtonSize actionButtonSizeDefaultStyle = ChipDefaults.defaultStyle(0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, composerImpl, 255);
             ActionButtonColors actionButtonColorsCreateDefault = ButtonDefaults.createDefault(composerImpl);
             String buttonText = i0_2.e(composerImpl, R.string.block_dialog_last_step_button);
@@ -365,18 +362,18 @@ public abstract class BlockDialogs {
             Object onClick = composerImpl.rememberedValue();
             // The handler is rebuilt on first composition or when onEvent changed. Otherwise the
             // button receives the same instance and can skip.
-            if (onEventChanged || onClick == ComposerEmpty.empty) {
+            if (onEventChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ActionLambda(5, onEvent);
                 composerImpl.updateRememberedValue(onClick);
             }
             ChipDefaults.ChipWithOptions(actionButtonSizeDefaultStyle, actionButtonColorsCreateDefault, (Function0) onClick, buttonModifier, null, buttonText, false, null, false, false, null, composerImpl, 0, 0, 4048);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new LastStepRecompose(padding, name, onEvent, changed, 0);
+            scopeUpdate.updateScope(new LastStepRecompose(padding, name, onEvent, changed, 0));
         }
     }
 
@@ -388,7 +385,7 @@ public abstract class BlockDialogs {
         // directDetails is dereferenced before any group starts, so it must not be null.
         boolean loading = directDetails.loading;
         String name = directDetails.name;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2038213565);
         int dirty;
         if ((changed & 6) == 0) {
@@ -406,23 +403,23 @@ public abstract class BlockDialogs {
             dirty |= composerImpl.changedInstance(onEvent) ? 2048 : 1024;
         }
         // Same mask as showBlockSheet: 1170 means all four arguments reported "same".
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             int themeValue = Theme.value;
-            EmptyModifier emptyModifier = EmptyModifier.instance;
-            Modifier paddedModifier = LayoutModifiers.padding(Sizes.fillMaxSize(emptyModifier, 1.0f), padding);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier paddedModifier = LayoutModifiers.padding(SizeKt.fillMaxSize(emptyModifier, 1.0f), padding);
             ((DimensProvider) composerImpl.consume(PackThemeLocal.dimens)).getClass();
             float edgeSpacing = Dimens.edgeSpacing;
             // Horizontal edge padding only. Vertical spacing comes from the explicit spacers
             // below.
             Modifier contentModifier = LayoutModifiers.paddingSymmetricDefault(paddedModifier, edgeSpacing, 0.0f, 2);
-            ColumnMeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            ColumnMeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifier.materialize(contentModifier, composerImpl);
-            ComposeUiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -435,13 +432,13 @@ public abstract class BlockDialogs {
             float itemSpacing = Dimens.itemSpacing;
             // Item spacing is used above the first info item, and edge spacing is used between
             // items and before the field.
-            LayoutModifiers.spacer(Sizes.height(emptyModifier, itemSpacing), composerImpl);
+            LayoutModifiers.spacer(SizeKt.height(emptyModifier, itemSpacing), composerImpl);
             infoItem(directDetails.ownAvatar, i0_2.e(composerImpl, R.string.block_dialog_first_step_for_you_title),
                     i0_2.d(R.string.block_dialog_first_step_for_you_text, new Object[]{name}, composerImpl), composerImpl, 0);
-            LayoutModifiers.spacer(Sizes.height(emptyModifier, edgeSpacing), composerImpl);
+            LayoutModifiers.spacer(SizeKt.height(emptyModifier, edgeSpacing), composerImpl);
             infoItem(directDetails.friendAvatar, i0_2.d(R.string.block_dialog_first_step_for_friend_title, new Object[]{name}, composerImpl),
                     i0_2.d(R.string.block_dialog_first_step_for_friend_text, new Object[]{name}, composerImpl), composerImpl, 0);
-            LayoutModifiers.spacer(Sizes.height(emptyModifier, edgeSpacing), composerImpl);
+            LayoutModifiers.spacer(SizeKt.height(emptyModifier, edgeSpacing), composerImpl);
             KeyboardOptions defaultKeyboardOptions = TextFieldDefaults.defaultKeyboardOptions;
             TextFieldColors textFieldColors = TextFieldDefaults.colors(0L, ((ColorPalette) composerImpl.consume(PackThemeLocal.colors)).base.accent, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 4093);
             LineLimits lineLimits = new LineLimits(3, 1);
@@ -450,12 +447,12 @@ public abstract class BlockDialogs {
             // field's first slot.
             TextFields.textField(contentState, null, textFieldColors, null, null, 0.0f, null, null, null, firstLambda, null, null, null, false, false, false, null,
                     null, null, keyboardOptions, null, lineLimits, null, composerImpl, (dirty >> 6) & 14 | 805306368, 0, 384, 11533818);
-            LayoutModifiers.spacer(Sizes.height(emptyModifier, itemSpacing), composerImpl);
+            LayoutModifiers.spacer(SizeKt.height(emptyModifier, itemSpacing), composerImpl);
             if (!(1.0f > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             LayoutModifiers.spacer(new LayoutWeight(1.0f, true), composerImpl);
-            Modifier blockButtonModifier = Sizes.fillMaxWidth(emptyModifier, 1.0f);
+            Modifier blockButtonModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
             ActionButtonSize actionButtonSizeDefaultStyle = ChipDefaults.defaultStyle(0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, composerImpl, 255);
             ActionButtonColors actionButtonColorsCreateDefault = ButtonDefaults.createDefault(composerImpl);
             // While loading, the block button shows the loading label. Together with enabled
@@ -469,7 +466,7 @@ public abstract class BlockDialogs {
             boolean onEventChanged = onEventBits == 2048;
             // The block handler takes the first remembered slot after the text field.
             Object onBlockClick = composerImpl.rememberedValue();
-            ComposerEmptyMarker emptyMarker = ComposerEmpty.empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (onEventChanged || onBlockClick == emptyMarker) {
                 onBlockClick = new ActionLambda(3, onEvent);
                 composerImpl.updateRememberedValue(onBlockClick);
@@ -494,9 +491,9 @@ public abstract class BlockDialogs {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SwitchingFunction2(changed, 2, padding, directDetails, contentState, onEvent);
+            scopeUpdate.updateScope(new SwitchingFunction2(changed, 2, padding, directDetails, contentState, onEvent));
         }
     }
 
@@ -504,22 +501,22 @@ public abstract class BlockDialogs {
      * A centred progress indicator inside the scaffold padding.
      */
     public static final void loading(PaddingValues padding, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1799220712);
         int dirty = (composerImpl.changed(padding) ? 4 : 2) | changed;
         // There is one parameter: bit 0 plus "same" (2) gives 3. A result of 2 means padding is
         // unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int themeValue = Theme.value;
-            Modifier boxModifier = LayoutModifiers.padding(Sizes.fillMaxSize(EmptyModifier.instance, 1.0f), padding);
-            MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier boxModifier = LayoutModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding);
+            MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifier.materialize(boxModifier, composerImpl);
-            ComposeUiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -530,13 +527,13 @@ public abstract class BlockDialogs {
             Updater.init(composerImpl, NodeSetters.initNode);
             Updater.set(materializedModifier, composerImpl, NodeSetters.setModifier);
             ProgressIndicators.progressIndicator(0.0f, 0, 7, 0L, null, composerImpl);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenContentWrapper(padding, changed, 7);
+            scopeUpdate.updateScope(new ScreenContentWrapper(padding, changed, 7));
         }
     }
 
@@ -545,14 +542,14 @@ public abstract class BlockDialogs {
      * with a header and the block sheet.
      */
     public static final void blockScreen(BlockViewModel blockViewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-680573263);
         int dirty = (composerImpl.changedInstance(blockViewModel) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The handler is created once and kept. onEvent then has the same identity on every
             // recomposition, so children comparing it with changedInstance can skip.
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == ComposerEmpty.empty) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 ViewModelInvokeAdapter adapter = new ViewModelInvokeAdapter(1, blockViewModel, BlockViewModel.class, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 26);
                 composerImpl.updateRememberedValue(adapter);
@@ -569,7 +566,7 @@ public abstract class BlockDialogs {
             // Padding for the system bars keeps the scaffold's content clear of the status and
             // navigation bars.
             WindowInsets insets = LayoutSupport.currentInsets(composerImpl).systemBars;
-            Modifier screenModifier = LayoutModifiers.windowInsetsPadding(EmptyModifier.instance, insets);
+            Modifier screenModifier = LayoutModifiers.windowInsetsPadding(Modifier.Companion, insets);
             ListItemModel listItemModel = (ListItemModel) listState.getValue();
             long backgroundColor = Colors.backgroundColor;
             Scaffolds.scaffold(screenModifier, ComposableLambdas.composableLambda(-1417273163, new HeaderContent(headerState, onEvent), composerImpl), null, null, backgroundColor, null, listItemModel,
@@ -577,11 +574,11 @@ public abstract class BlockDialogs {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Reruns blockScreen with the same view model and original flags when only this scope
             // is invalidated.
-            scopeUpdate.block = new ScreenContentWrapper(blockViewModel, changed, 6);
+            scopeUpdate.updateScope(new ScreenContentWrapper(blockViewModel, changed, 6));
         }
     }
 

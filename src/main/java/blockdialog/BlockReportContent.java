@@ -2,7 +2,7 @@ package blockdialog;
 
 import app.navigation.WrappedAction;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.features.moderation.main.presentation.block.ReasonChoice;
 import co.dortavio.features.moderation.main.presentation.block.ReasonPicker;
@@ -17,36 +17,32 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.o1_2;
 
 import updates.NodeUpdates;
 
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeApplier;
 import node.NodeSetter;
 
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import ui.BoxAlignment;
 import modifier.BoxLayout;
 import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import spacing.SpacerHelpers;
 
 import app.dispatch7.Arrangement;
-import layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.Boxes;
 import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
 import layout.ContentPadding;
-import app.dispatch7.Horizontal;
 import layout.HorizontalArrangement;
 import app.dispatch7.LambdaDispatcher;
-import app.dispatch7.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.RowLayout;
-import layout.RowMeasurePolicy;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import layout.VerticalArrangement;
 import app.dispatch7.Weight;
 
-import app.drawing.ColorKt;
+import androidx.compose.ui.graphics.Color;
 import app.drawing.ShapeColor;
 
 import app.ui9.ComposeUtilsKt;
@@ -55,18 +51,16 @@ import app.ui9.TextLogger;
 import app.util.BirthdateScreenKt;
 
 import runtime.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.sync3.ObservableState;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.ThemeLocal;
 
 import animation.FloatAnimations;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import util.state.PersistentHashMap;
 
@@ -172,7 +166,7 @@ public abstract class BlockReportContent {
             final int i5) {
         boolean isLoading = reasonChoice.isLoading;
         String name = reasonChoice.name;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-330054634);
         int i10;
         if ((i5 & 6) == 0) {
@@ -184,54 +178,54 @@ public abstract class BlockReportContent {
             i10 |= composerImpl.changed(reasonChoice) ? 32 : 16;
         }
         int i11 = (i5 & 384) == 0 ? i10 | (composerImpl.changedInstance(function1) ? 256 : 128) : i10;
-        if (composerImpl.shouldExecute(i11 & 1, (i11 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i11 & 147) != 146, i11 & 1)) {
             int Fragment = Theme.MARKER;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier modifierB = Arrangement.padding(Sizes.fillMaxSize(modifierCompanion, 1.0f), contentPadding);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier modifierB = Arrangement.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0f), contentPadding);
             composerImpl.consume(PackThemeLocal.DIMENS);
             float Drawable = Dimens.paddingM;
             Modifier modifierL =
                     Arrangement.symmetricPaddingWithDefaults(modifierB, Drawable, 0.0f, 2);
-            VerticalArrangement topArrangement = Horizontal.TOP;
-            HorizontalAlignment startAlignment = Alignments.START;
-            ColumnMeasurePolicy columnPolicy =
+            VerticalArrangement topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            HorizontalAlignment startAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy =
                     ColumnLayout.measurePolicy(topArrangement, startAlignment, composerImpl, 0
                     );
-            int foreground = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap persistentHashMapL = composerImpl.currentCompositionLocalMap();
+            int foreground = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap persistentHashMapL = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierC = BoxLayout.materialize(modifierL, composerImpl);
-            Function0 factory = ComposeNode.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNode.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(columnPolicy, composerImpl,
                     setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNode.setLocalMap;
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(persistentHashMapL, composerImpl,
                     setLocalMap);
-            NodeSetter setKeyHash = ComposeNode.setKeyHash;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(
                     Integer.valueOf(foreground), composerImpl,
                     setKeyHash);
-            NodeApplier keyHashApplier = ComposeNode.keyHashApplier;
+            NodeApplier keyHashApplier = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.update(
                     composerImpl, keyHashApplier);
-            NodeSetter setModifier = ComposeNode.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(modifierC, composerImpl,
                     setModifier);
-            Arrangement.spacer(Sizes.height(modifierCompanion, Drawable), composerImpl);
-            ColumnMeasurePolicy bulletsPolicy =
-                    ColumnLayout.measurePolicy(Horizontal.spacedBy(Drawable), startAlignment, composerImpl, 0
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, Drawable), composerImpl, 0);
+            MeasurePolicy bulletsPolicy =
+                    ColumnLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(Drawable), startAlignment, composerImpl, 0
                     );
-            int modifierK2 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap persistentHashMapL2 = composerImpl.currentCompositionLocalMap();
+            int modifierK2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap persistentHashMapL2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierC2 = BoxLayout.materialize(modifierCompanion, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -252,13 +246,13 @@ public abstract class BlockReportContent {
             BulletCheckItem(i0_2.d(R.string.block_reason_choice_bullet_no_notification, new Object[]{
                     name}, composerImpl), composerImpl, 0);
             BulletCheckItem(i0_2.e(composerImpl, R.string.block_reason_choice_bullet_no_contact), composerImpl, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            Arrangement.spacer(new Weight(1.0f, true), composerImpl);
-            Arrangement.spacer(Sizes.height(modifierCompanion, Drawable), composerImpl);
-            Modifier modifierD2 = Sizes.fillMaxWidth(modifierCompanion, 1.0f);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(new Weight(1.0f, true), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, Drawable), composerImpl, 0);
+            Modifier modifierD2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             ActionButtonSize actionButtonSizeJ = ChipDefaults.defaultSize(0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, composerImpl, 255);
             ActionButtonColors actionButtonColorsA = ButtonDefaults.primary(composerImpl);
             String strE = i0_2.e(composerImpl, R.string.block_dialog_first_step_button);
@@ -266,7 +260,7 @@ public abstract class BlockReportContent {
             int callbackBits = i11 & 896;
             int firstProperty = callbackBits == 256 ? 1 : 0;
             Object objectO = composerImpl.rememberedValue();
-            ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.EMPTY;
+            Object composerEmptyMarker = Composer.Companion.getEmpty();
             if (firstProperty != 0 || objectO == composerEmptyMarker) {
                 objectO = new ActionLambda(8, function1);
                 composerImpl.updateRememberedValue(objectO);
@@ -289,46 +283,46 @@ public abstract class BlockReportContent {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateS = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateS = composerImpl.endRestartGroup();
         if (scopeUpdateS != null) {
-            scopeUpdateS.block = new ScreenLambda(contentPadding, reasonChoice, function1, i5, 4);
+            scopeUpdateS.updateScope(new ScreenLambda(contentPadding, reasonChoice, function1, i5, 4));
         }
     }
 
     public static final void BulletCheckItem(final String str, Composer composer, final int i5) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-937456437);
         int i = i5 | (composerImpl.changed(str) ? 4 : 2);
-        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             int Fragment = Theme.MARKER;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier modifierD = Sizes.fillMaxWidth(modifierCompanion, 1.0f);
-            HorizontalArrangement startArrangement = Horizontal.START;
-            RowMeasurePolicy rowPolicy =
-                    RowLayout.measurePolicy(Horizontal.spacedBy(Dimens.paddingM), Alignments.CENTER_VERTICALLY, composerImpl, 48);
-            int foreground = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap persistentHashMapL = composerImpl.currentCompositionLocalMap();
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier modifierD = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+            HorizontalArrangement startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy =
+                    RowLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(Dimens.paddingM), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            int foreground = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap persistentHashMapL = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierC = BoxLayout.materialize(modifierD, composerImpl);
-            Function0 factory = ComposeNode.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             ComposeUtils.set(rowPolicy, composerImpl,
-                    ComposeNode.setMeasurePolicy);
+                    ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUtils.set(persistentHashMapL, composerImpl,
-                    ComposeNode.setLocalMap);
+                    ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUtils.set(
                     Integer.valueOf(foreground), composerImpl,
-                    ComposeNode.setKeyHash);
+                    ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeUtils.update(
-                    composerImpl, ComposeNode.keyHashApplier);
+                    composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUtils.set(modifierC, composerImpl,
-                    ComposeNode.setModifier);
+                    ComposeUiNode.Companion.getSetModifier());
             Modifier modifierK =
-                    Sizes.size(modifierCompanion, IconSize);
+                    SizeKt.size(modifierCompanion, IconSize);
             long successColor = YotiStatusColors.SUCCESS;
             BirthdateScreenKt.icon(R.drawable.ic_smash_check_fill, modifierK,
                     successColor, composerImpl, 0, 0
@@ -340,22 +334,22 @@ public abstract class BlockReportContent {
                     str, new Weight(1.0f, true), 0L, 0L, null, null, 0, false, 0, 0,
                     ((Typography) composerImpl.consume(PackThemeLocal.TYPOGRAPHY)).bodyStyle, composerImpl,
                     i & 14, 0, 2044);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateS = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateS = composerImpl.endRestartGroup();
         if (scopeUpdateS != null) {
-            scopeUpdateS.block = new ComposableLambda(str, i5, 4);
+            scopeUpdateS.updateScope(new ComposableLambda(str, i5, 4));
         }
     }
 
     public static final void ChevronIcon(Composer composer, final int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2013906686);
-        if (composerImpl.shouldExecute(i & 1, i != 0)) {
+        if (composerImpl.shouldExecute(i != 0, i & 1)) {
             int Fragment = Theme.MARKER;
-            Modifier modifierD = Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier modifierD = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             composerImpl.consume(PackThemeLocal.DIMENS);
             Modifier modifierL =
                     Arrangement.symmetricPaddingWithDefaults(modifierD, Dimens.paddingM, 0.0f, 2);
@@ -366,9 +360,9 @@ public abstract class BlockReportContent {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateS = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateS = composerImpl.endRestartGroup();
         if (scopeUpdateS != null) {
-            scopeUpdateS.block = new ScreenComposableLambda(i, 7);
+            scopeUpdateS.updateScope(new ScreenComposableLambda(i, 7));
         }
     }
 
@@ -377,11 +371,11 @@ public abstract class BlockReportContent {
             final Modifier modifier,
             Composer composer,
             final int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(141803910);
-        int i10 = i | (composerImpl.changed(category) ? 4 : 2) | (composerImpl.changedBoolean(z2) ? 32 : 16)
+        int i10 = i | (composerImpl.changed(category) ? 4 : 2) | (composerImpl.changed(z2) ? 32 : 16)
                 | (composerImpl.changedInstance(function0) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(i10 & 1, (i10 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i10 & 1171) != 1170, i10 & 1)) {
             composerImpl.startDefaults();
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -389,7 +383,7 @@ public abstract class BlockReportContent {
             composerImpl.endDefaults();
             int modifierK = (i10 & 896) == 256 ? 1 : 0;
             Object objectO = composerImpl.rememberedValue();
-            ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.EMPTY;
+            Object composerEmptyMarker = Composer.Companion.getEmpty();
             if (modifierK != 0 || objectO == composerEmptyMarker) {
                 objectO = new WrappedAction(10, function0);
                 composerImpl.updateRememberedValue(objectO);
@@ -400,39 +394,39 @@ public abstract class BlockReportContent {
                     FloatAnimations.animateFloat(announcementTextView, null,
                             "chevronRotation", composerImpl, 3072, 22
                     );
-            ColumnMeasurePolicy modifierA = ColumnLayout.measurePolicy(
-                    Horizontal.TOP, Alignments.START, composerImpl, 0
+            MeasurePolicy modifierA = ColumnLayout.measurePolicy(
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0
             );
-            int modifierFirstOrNull = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap persistentHashMapL = composerImpl.currentCompositionLocalMap();
+            int modifierFirstOrNull = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap persistentHashMapL = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierC = BoxLayout.materialize(modifier, composerImpl);
-            Function0 factory = ComposeNode.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNode.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(modifierA, composerImpl,
                     setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNode.setLocalMap;
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(persistentHashMapL, composerImpl,
                     setLocalMap);
-            NodeSetter setKeyHash = ComposeNode.setKeyHash;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(
                     Integer.valueOf(modifierFirstOrNull), composerImpl,
                     setKeyHash);
-            NodeApplier keyHashApplier = ComposeNode.keyHashApplier;
+            NodeApplier keyHashApplier = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.update(
                     composerImpl, keyHashApplier);
-            NodeSetter setModifier = ComposeNode.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(modifierC, composerImpl,
                     setModifier);
             int Fragment = Theme.MARKER;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier modifierM =
-                    Padding.clickable(Sizes.fillMaxWidth(modifierCompanion, 1.0f), false, null, new Role(0),
+                    Padding.clickable(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, new Role(0),
                             function0, 11
                     );
             boolean escaped =
@@ -446,15 +440,15 @@ public abstract class BlockReportContent {
             composerImpl.consume(PackThemeLocal.DIMENS);
             float paddingM = Dimens.paddingM;
             Modifier modifierK2 = Arrangement.symmetricPadding(o5, paddingM, paddingM);
-            RowMeasurePolicy modifierA2 =
-                    RowLayout.measurePolicy(Horizontal.spacedBy(paddingM),
-                            Alignments.CENTER_VERTICALLY, composerImpl, 48
+            MeasurePolicy modifierA2 =
+                    RowLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(paddingM),
+                            Alignment.Companion.getCenterVertically(), composerImpl, 48
                     );
-            int modifierK3 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap persistentHashMapL2 = composerImpl.currentCompositionLocalMap();
+            int modifierK3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap persistentHashMapL2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierC2 = BoxLayout.materialize(modifierK2, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -467,7 +461,7 @@ public abstract class BlockReportContent {
             ComposeUtils.set(modifierC2, composerImpl,
                     setModifier);
             float iconSize = IconSize;
-            Modifier modifierK4 = Sizes.size(modifierCompanion, iconSize);
+            Modifier modifierK4 = SizeKt.size(modifierCompanion, iconSize);
             int iconRes = category.iconRes;
             ThemeLocal colorsLocal = PackThemeLocal.COLORS;
             long textHint = ((Colors) composerImpl.consume(colorsLocal)).content.primary;
@@ -481,7 +475,7 @@ public abstract class BlockReportContent {
                     category.label, weight, 0L, 0L, null, null, 0, false, 0, 0,
                     ((Typography) composerImpl.consume(PackThemeLocal.TYPOGRAPHY)).titleStyle,
                     composerImpl, 0, 0, 2044);
-            Modifier modifierK5 = Sizes.size(modifierCompanion, iconSize);
+            Modifier modifierK5 = SizeKt.size(modifierCompanion, iconSize);
             boolean symbol =
                     composerImpl.changed(observableStateB);
             Object objectO3 = composerImpl.rememberedValue();
@@ -495,15 +489,15 @@ public abstract class BlockReportContent {
             BirthdateScreenKt.icon(R.drawable.ic_smash_chevron_down, modifierP,
                     iconTint, composerImpl, 0, 0
             );
-            composerImpl.end(true);
+            composerImpl.endNode();
             ChevronIcon(composerImpl, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateS = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateS = composerImpl.endRestartGroup();
         if (scopeUpdateS != null) {
-            scopeUpdateS.block = new SwitchableComposable(category, z2, function0, modifier, i, 6);
+            scopeUpdateS.updateScope(new SwitchableComposable(category, z2, function0, modifier, i, 6));
         }
     }
 
@@ -512,47 +506,47 @@ public abstract class BlockReportContent {
             final Modifier modifier,
             Composer composer,
             final int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1767972733);
-        int i10 = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changedBoolean(z2) ? 32 : 16)
+        int i10 = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(z2) ? 32 : 16)
                 | (composerImpl.changedInstance(function0) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(i10 & 1, (i10 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i10 & 1171) != 1170, i10 & 1)) {
             composerImpl.startDefaults();
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            ColumnMeasurePolicy modifierA = ColumnLayout.measurePolicy(
-                    Horizontal.TOP, Alignments.START, composerImpl, 0
+            MeasurePolicy modifierA = ColumnLayout.measurePolicy(
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0
             );
-            int summaryList = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap persistentHashMapL = composerImpl.currentCompositionLocalMap();
+            int summaryList = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap persistentHashMapL = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierC = BoxLayout.materialize(modifier, composerImpl);
-            Function0 factory = ComposeNode.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNode.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(modifierA, composerImpl,
                     setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNode.setLocalMap;
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(persistentHashMapL, composerImpl,
                     setLocalMap);
-            NodeSetter setKeyHash = ComposeNode.setKeyHash;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(
                     Integer.valueOf(summaryList), composerImpl,
                     setKeyHash);
-            NodeApplier keyHashApplier = ComposeNode.keyHashApplier;
+            NodeApplier keyHashApplier = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.update(
                     composerImpl, keyHashApplier);
-            NodeSetter setModifier = ComposeNode.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(modifierC, composerImpl,
                     setModifier);
             int Fragment = Theme.MARKER;
-            Modifier modifierD = Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier modifierD = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             Modifier modifierPickerShape =
                     LayoutModifiers.selectable(modifierD, z2, new Role(3),
                             function0
@@ -562,15 +556,15 @@ public abstract class BlockReportContent {
             Modifier modifierK = Arrangement.symmetricPadding(modifierPickerShape, paddingM,
                     paddingM
             );
-            RowMeasurePolicy modifierA2 =
-                    RowLayout.measurePolicy(Horizontal.spacedBy(paddingM),
-                            Alignments.CENTER_VERTICALLY, composerImpl, 48
+            MeasurePolicy modifierA2 =
+                    RowLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(paddingM),
+                            Alignment.Companion.getCenterVertically(), composerImpl, 48
                     );
-            int modifierK2 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap persistentHashMapL2 = composerImpl.currentCompositionLocalMap();
+            int modifierK2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap persistentHashMapL2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierC2 = BoxLayout.materialize(modifierK, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -592,65 +586,65 @@ public abstract class BlockReportContent {
             SelectionCheckmark(z2, composerImpl,
                     (i10 >> 3) & 14
             );
-            composerImpl.end(true);
+            composerImpl.endNode();
             ChevronIcon(composerImpl, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateS = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateS = composerImpl.endRestartGroup();
         if (scopeUpdateS != null) {
-            scopeUpdateS.block = new PrefetchItem(str, z2, function0, modifier, i, 0);
+            scopeUpdateS.updateScope(new PrefetchItem(str, z2, function0, modifier, i, 0));
         }
     }
 
     public static final void SelectionCheckmark(boolean z2, Composer composer, int i) {
         int i10;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-607653904);
         if ((i & 6) == 0) {
-            i10 = (composerImpl.changedBoolean(z2) ? 4 : 2) | i;
+            i10 = (composerImpl.changed(z2) ? 4 : 2) | i;
         } else {
             i10 = i;
         }
-        if (composerImpl.shouldExecute(i10 & 1, (i10 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i10 & 3) != 2, i10 & 1)) {
             int Fragment = Theme.MARKER;
             float iconSize = IconSize;
-            Modifier modifierK = Sizes.size(ModifierCompanion.INSTANCE, iconSize);
+            Modifier modifierK = SizeKt.size(Modifier.Companion, iconSize);
             long colorPrimary;
             if (z2) {
                 composerImpl.startReplaceGroup(160156596);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 colorPrimary = YotiStatusColors.SUCCESS;
             } else {
                 composerImpl.startReplaceGroup(160157722);
                 colorPrimary = ((Colors) composerImpl.consume(PackThemeLocal.COLORS)).neutral.border;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             Modifier circleModifier = Arrangement.paddingAll(
                     Padding.background(modifierK, colorPrimary, CornerSizes.CIRCLE), Dimens.paddingXs);
-            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
-            int borderColor = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap persistentHashMapL = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignment.Companion.getCenter(), false);
+            int borderColor = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap persistentHashMapL = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierC = BoxLayout.materialize(circleModifier, composerImpl);
-            Function0 factory = ComposeNode.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             ComposeUtils.set(boxPolicy, composerImpl,
-                    ComposeNode.setMeasurePolicy);
+                    ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUtils.set(persistentHashMapL, composerImpl,
-                    ComposeNode.setLocalMap);
+                    ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUtils.set(
                     Integer.valueOf(borderColor), composerImpl,
-                    ComposeNode.setKeyHash);
+                    ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeUtils.update(
-                    composerImpl, ComposeNode.keyHashApplier);
+                    composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUtils.set(modifierC, composerImpl,
-                    ComposeNode.setModifier);
+                    ComposeUiNode.Companion.getSetModifier());
             if (z2) {
                 composerImpl.startReplaceGroup(499499096);
                 long checkColor =
@@ -661,14 +655,14 @@ public abstract class BlockReportContent {
             } else {
                 composerImpl.startReplaceGroup(487164940);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateS = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateS = composerImpl.endRestartGroup();
         if (scopeUpdateS != null) {
-            scopeUpdateS.block = new ToggleLambda(z2, i, 1);
+            scopeUpdateS.updateScope(new ToggleLambda(z2, i, 1));
         }
     }
 
@@ -676,7 +670,7 @@ public abstract class BlockReportContent {
             final ContentPadding contentPadding, final ReasonPicker reasonPicker, final Function1 function1, Composer composer,
             final int i) {
         int i10;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1987079728);
         if ((i & 6) == 0) {
             i10 = (composerImpl.changed(contentPadding) ? 4 : 2) | i;
@@ -689,41 +683,41 @@ public abstract class BlockReportContent {
         if ((i & 384) == 0) {
             i10 |= composerImpl.changedInstance(function1) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(i10 & 1, (i10 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i10 & 147) != 146, i10 & 1)) {
             boolean fusedActivityEntry = reasonPicker.selectedReasonCode != null;
             int Fragment = Theme.MARKER;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier modifierB = Arrangement.padding(Sizes.fillMaxSize(modifierCompanion, 1.0f), contentPadding);
-            BoxAlignment topStart = Alignments.TOP_START;
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier modifierB = Arrangement.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0f), contentPadding);
+            BoxAlignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = Boxes.measurePolicy(topStart, false);
-            int firstOrNull = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap persistentHashMapL = composerImpl.currentCompositionLocalMap();
+            int firstOrNull = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap persistentHashMapL = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierC = BoxLayout.materialize(modifierB, composerImpl);
-            Function0 factory = ComposeNode.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNode.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(boxPolicy, composerImpl,
                     setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNode.setLocalMap;
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(persistentHashMapL, composerImpl,
                     setLocalMap);
-            NodeSetter setKeyHash = ComposeNode.setKeyHash;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(
                     Integer.valueOf(firstOrNull), composerImpl,
                     setKeyHash);
-            NodeApplier keyHashApplier = ComposeNode.keyHashApplier;
+            NodeApplier keyHashApplier = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.update(
                     composerImpl, keyHashApplier);
-            NodeSetter setModifier = ComposeNode.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(modifierC, composerImpl,
                     setModifier);
             Modifier modifierI2 =
-                    LayoutModifiers.selectableGroup(Sizes.fillMaxSize(modifierCompanion, 1.0f));
+                    LayoutModifiers.selectableGroup(SizeKt.fillMaxSize(modifierCompanion, 1.0f));
             // Leave room at the bottom for the continue button once a reason is picked
             PaddingValues paddingValuesF = Arrangement.paddingValues(0.0f, 0.0f, 0.0f,
                     fusedActivityEntry ? IndentedPadding : Dimens.paddingM,
@@ -734,21 +728,21 @@ public abstract class BlockReportContent {
                     ((i10 & 112) == 32 ? 1 : 0) | (callbackBits == 256 ? 1 : 0);
             Object parcelableArrayList =
                     composerImpl.rememberedValue();
-            ComposerEmptyMarker emptyMarker =
-                    ComposerEmpty.EMPTY;
+            Object emptyMarker =
+                    Composer.Companion.getEmpty();
             if (takeParams != 0 || parcelableArrayList == emptyMarker) {
                 parcelableArrayList = new LambdaDispatcher(8, reasonPicker, function1);
                 composerImpl.updateRememberedValue(parcelableArrayList);
             }
             Function1 function12 = (Function1) parcelableArrayList;
-            ColorKt[] gradientColors = new ColorKt[2];
+            Color[] gradientColors = new Color[2];
             o1_2.a(modifierI2, null, paddingValuesF, false, null, null, null, false, null, function12, composerImpl, 0, 506);
-            BoxAlignment bottomCenter = Alignments.BOTTOM_CENTER;
-            Modifier modifierD2 = Sizes.fillMaxWidth(BoxScopeInstance.INSTANCE.align(modifierCompanion, bottomCenter), 1.0f);
-            long transparent = ColorKt.TRANSPARENT;
-            gradientColors[0] = new ColorKt(transparent);
+            BoxAlignment bottomCenter = Alignment.Companion.getBottomCenter();
+            Modifier modifierD2 = SizeKt.fillMaxWidth(BoxScopeInstance.INSTANCE.align(modifierCompanion, bottomCenter), 1.0f);
+            long transparent = Color.TRANSPARENT;
+            gradientColors[0] = new Color(transparent);
             long surface = ((Colors) composerImpl.consume(PackThemeLocal.COLORS)).neutral.surface;
-            gradientColors[1] = new ColorKt(surface);
+            gradientColors[1] = new Color(surface);
             Modifier topBarBackground =
                     Padding.gradientBackground(
                             modifierD2,
@@ -761,11 +755,11 @@ public abstract class BlockReportContent {
                             paddingM, paddingM
                     ), 0.0f, 0.0f, 0.0f, paddingM, 7);
             MeasurePolicy buttonBoxPolicy = Boxes.measurePolicy(topStart, false);
-            int modifierK = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap persistentHashMapL3 = composerImpl.currentCompositionLocalMap();
+            int modifierK = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap persistentHashMapL3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierC3 = BoxLayout.materialize(stepPadding, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -780,7 +774,7 @@ public abstract class BlockReportContent {
             if (fusedActivityEntry) {
                 composerImpl.startReplaceGroup(1756089054);
                 Modifier modifierK2 =
-                        Sizes.fillMaxWidth(modifierCompanion, 1.0f);
+                        SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                 ActionButtonSize actionButtonSizeJ =
                         ChipDefaults.defaultSize(0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, composerImpl, 255);
                 ActionButtonColors actionButtonColorsI =
@@ -800,15 +794,15 @@ public abstract class BlockReportContent {
             } else {
                 composerImpl.startReplaceGroup(1747077478);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateS = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateS = composerImpl.endRestartGroup();
         if (scopeUpdateS != null) {
-            scopeUpdateS.block = new ScreenLambda(contentPadding, reasonPicker, function1, i, 5);
+            scopeUpdateS.updateScope(new ScreenLambda(contentPadding, reasonPicker, function1, i, 5));
         }
     }
 }

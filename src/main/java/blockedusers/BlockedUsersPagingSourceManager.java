@@ -3,7 +3,7 @@ package blockedusers;
 import app.flows.VelveVio;
 import app.flows.FlowSource;
 import app.pagingmanager.BasePagingSourceManager;
-import app.threading2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.text2.StringFieldExtractor;
 

@@ -3,7 +3,7 @@ package blockedusers;
 import androidx.fragment.app.e_2;
 
 import app.collections.CollectionSizeUtil;
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.flow9.KeyedStateStore;
 import app.model3.BlockedUser;
 import app.ui9.ProtoTypeConverters;

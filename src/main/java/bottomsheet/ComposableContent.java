@@ -24,7 +24,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ia_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qd_2;
 
-import app.chat.send.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import app.flow.dispatch.MultiProfileContent;
 
@@ -37,7 +37,7 @@ import app.layout.TelleTixViewModelState;
 import app.layout.ColumnMeasurePolicy;
 import app.layout.LayoutResult;
 import app.layout.RowContentScope;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import app.layout.ScopedContext;
 import app.layout.FlowContentScope;
 import app.layout.Presenter;
@@ -49,20 +49,18 @@ import java.util.Set;
 
 import sizing.BoxSizeScope;
 
-import functions.EventSink;
-import functions.SuspendFunction3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import graphics.ColorUtils;
-import graphics.PaintColor;
+import androidx.compose.ui.graphics.Color;
 
-import runtime.ComposerImpl;
-import runtime.State;
-import runtime.ComposerCompanion;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import runtime.Composables;
-import runtime.CompositionKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import app.ranges.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui.compose7.ComposeBlocks;
 import app.ui.compose7.ComposeUiHelpers;
@@ -91,16 +89,16 @@ import animation.ValueConverter;
  * inputs. All three are final, so an instance always renders the same body with the same
  * references.
  */
-public final class ComposableContent implements SuspendFunction3 {
+public final class ComposableContent implements Function3 {
     // Selects which composable body invoke renders.
     public final int kind;
     /**
-     * First input. In most cases this is the UI state; in others it is the EventSink, a label, a
+     * First input. In most cases this is the UI state; in others it is the Function1, a label, a
      * title, a list or the screen density, and the selected case casts it.
      */
     public final Object first;
     /**
-     * Second input. It is usually the EventSink, but some kinds put a content lambda, a text
+     * Second input. It is usually the Function1, but some kinds put a content lambda, a text
      * style, a callback, a slot scope or a State holder here.
      */
     public final Object second;
@@ -120,7 +118,7 @@ public final class ComposableContent implements SuspendFunction3 {
      * the reverse of the parameter order, because renderPointerRegion reads them back from exactly
      * those fields.
      */
-    public ComposableContent(composition.ComposableLambda content, units.ScreenDensity density) {
+    public ComposableContent(androidx.compose.runtime.internal.ComposableLambdaImpl content, units.ScreenDensity density) {
         kind = 20;
         second = content;
         first = density;
@@ -132,7 +130,7 @@ public final class ComposableContent implements SuspendFunction3 {
      * that size changes.
      */
     private final Object renderPointerRegion(Object receiver, Object composerArg, Object flagsArg) {
-        composition.ComposableLambda content = (composition.ComposableLambda) second;
+        androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) second;
         units.ScreenDensity density = (units.ScreenDensity) first;
         ScopedContext scope = (ScopedContext) receiver;
         Composer composer = (Composer) composerArg;
@@ -144,18 +142,18 @@ public final class ComposableContent implements SuspendFunction3 {
         // receiver, so it is compared here: a changed scope adds 4 and an unchanged one adds 2.
         // After this exactly one of those bits is set, and the skip test below relies on that.
         if ((flags & 6) == 0) {
-            flags |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+            flags |= ((Composer) composer).changed(scope) ? 4 : 2;
         }
         // 0x13 keeps bits 0, 1 and 4. The body may skip only when the masked value is exactly 18,
         // which means bits 1 and 4 are set and force bit 0 is clear. Examples: flags 18 gives
         // false; 19 (forced) and 20 (receiver changed) both give true.
         boolean shouldRun = (flags & 0x13) != 18;
         int forceFlag = flags & 1;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         // shouldExecute takes the force bit and the test above. When it returns false,
         // skipToGroupEnd is called in place of the body, so neither the scope nor the content
         // lambda is touched.
-        if (impl.shouldExecute(forceFlag, shouldRun)) {
+        if (impl.shouldExecute(shouldRun, forceFlag)) {
             // Both maxima become the size key of the remembered scope. They are stored as raw
             // float bits, so any change in either value counts as a change.
             float width = bounds.ConstraintsMath.maxWidth(constraints);
@@ -167,12 +165,12 @@ public final class ComposableContent implements SuspendFunction3 {
             // spreading over the width half. Example: 100 by 50 packs 0x42C80000 and 0x42480000
             // into 0x42C8000042480000. If height becomes 60, only the low half changes, and
             // sizeChanged is true.
-            boolean sizeChanged = impl.changedLong(packedSize);
+            boolean sizeChanged = impl.changed(packedSize);
             Object remembered = impl.rememberedValue();
             // A new BoxSizeScope is built only on the first composition (slot EMPTY) or after a
             // size change. Density is not compared, so a new density with the same size keeps the
             // earlier scope.
-            if (sizeChanged || remembered == ComposerCompanion.EMPTY) {
+            if (sizeChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new BoxSizeScope(density, packedSize);
                 impl.updateRememberedValue(remembered);
             }
@@ -191,34 +189,34 @@ public final class ComposableContent implements SuspendFunction3 {
      */
     private final Object renderPromotionOpenApp(Object receiver, Object composerArg, Object flagsArg) {
         co.dortavio.features.monetization.pack.main.presentation.welrorel.openapp.OpenAppPromotionState promotionState = (co.dortavio.features.monetization.pack.main.presentation.welrorel.openapp.OpenAppPromotionState) first;
-        EventSink onEvent = (EventSink) second;
+        Function1 onEvent = (Function1) second;
         Handle padding = (Handle) receiver;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // Same receiver check as in renderPointerRegion, here on the padding handle, so a change
         // of padding alone makes the body run again.
         if ((flags & 6) == 0) {
-            flags |= ((ComposerImpl) composer).changed(padding) ? 4 : 2;
+            flags |= ((Composer) composer).changed(padding) ? 4 : 2;
         }
         boolean shouldRun = (flags & 0x13) != 18;
         int forceFlag = flags & 1;
-        ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(forceFlag, shouldRun)) {
+        Composer impl = (Composer) composer;
+        if (impl.shouldExecute(shouldRun, forceFlag)) {
             int base = dimens.Dimens.BASE;
             // Order matters in the chain: fillMaxSize is applied first and the padding from the
             // receiver second, both on an empty base modifier.
-            app.chat.send.Modifier2 contentModifier = app.layout.PaddingModifiers.padding(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), padding);
+            androidx.compose.ui.Modifier contentModifier = app.layout.PaddingModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding);
             boolean eventsChanged = impl.changed(onEvent);
             Object remembered = impl.rememberedValue();
             // The ClickHandler that wraps onEvent is reused across recompositions and replaced
             // only when onEvent is a different instance. The child therefore gets a stable
             // callback for as long as the sink stays the same.
-            if (eventsChanged || remembered == ComposerCompanion.EMPTY) {
+            if (eventsChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new handlers.ClickHandler(11, onEvent);
                 impl.updateRememberedValue(remembered);
             }
             // The trailing 0 passes no change bits, so openAppContent compares its own arguments.
-            WelroRelComposables.openAppContent(promotionState, (functions.Callback) remembered, contentModifier, impl, 0);
+            WelroRelComposables.openAppContent(promotionState, (kotlin.jvm.functions.Function0) remembered, contentModifier, impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -231,7 +229,7 @@ public final class ComposableContent implements SuspendFunction3 {
      * ClickHandler. The row scope receiver is never read.
      */
     private final Object renderSearchHeader(Object receiver, Object composerArg, Object flagsArg) {
-        EventSink onEvent = (EventSink) first;
+        Function1 onEvent = (Function1) first;
         PageIndexContinuation header = (PageIndexContinuation) second;
         RowContentScope rowScope = (RowContentScope) receiver;
         Composer composer = (Composer) composerArg;
@@ -240,13 +238,13 @@ public final class ComposableContent implements SuspendFunction3 {
         // masked value of 16 lets the body skip, and any other value runs it.
         boolean shouldRun = (flags & 0x11) != 16;
         int forceFlag = flags & 1;
-        ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(forceFlag, shouldRun)) {
+        Composer impl = (Composer) composer;
+        if (impl.shouldExecute(shouldRun, forceFlag)) {
             // The title lambda captures the header and the actions lambda captures onEvent. Both
             // go through ComposableLambdas.remember with fixed keys before they reach topBar.
             ComposeUiHelpers.topBar(composition.ComposableLambdas.remember(-81057942, new tagui.TitleLambda(23, header), impl), null, null,
                     composition.ComposableLambdas.remember(-1908115961, new livefeedui.ActionsLambda(6, onEvent), impl), impl, 3078, 6);
-            PaintColor iconShape = iconbutton.IconButtonStyles.SHAPE;
+            Color iconShape = iconbutton.IconButtonStyles.SHAPE;
             iconbutton.IconButtonSize iconSize = iconbutton.IconButtonStyles.sizes(impl);
             iconbutton.IconButtonTint iconTint = IconColorDefaults.colors(impl);
             // rememberedValue reads the next slot of the current group in call order. The three
@@ -254,12 +252,12 @@ public final class ComposableContent implements SuspendFunction3 {
             // and inserting another remember between them would move every later slot.
             boolean eventsChanged = impl.changed(onEvent);
             Object remembered = impl.rememberedValue();
-            runtime.EmptyMarker empty = ComposerCompanion.EMPTY;
+            java.lang.Object empty = Composer.Companion.getEmpty();
             if (eventsChanged || remembered == empty) {
                 remembered = new handlers.ClickHandler(27, onEvent);
                 impl.updateRememberedValue(remembered);
             }
-            LoginComposables.iconButton(R.drawable.ic_smash_search_fill, iconSize, iconTint, (functions.Callback) remembered, null, null, false, impl, 0, 240);
+            LoginComposables.iconButton(R.drawable.ic_smash_search_fill, iconSize, iconTint, (kotlin.jvm.functions.Function0) remembered, null, null, false, impl, 0, 240);
             // The search field sits in its own replace group, so its remembered handler is stored
             // apart from the handlers before and after it.
             impl.startReplaceGroup(-439268443);
@@ -274,10 +272,10 @@ public final class ComposableContent implements SuspendFunction3 {
                 rememberedSearch = new handlers.ClickHandler(28, onEvent);
                 impl.updateRememberedValue(rememberedSearch);
             }
-            PhoneVerificationScreens3.searchField(query, focused, (functions.Callback) rememberedSearch, null, impl, 0);
+            PhoneVerificationScreens3.searchField(query, focused, (kotlin.jvm.functions.Function0) rememberedSearch, null, impl, 0);
             // Closes the replace group opened for the search field. Every startReplaceGroup in
             // this file is matched by exactly one endGroup(false).
-            impl.endGroup(false);
+            impl.endReplaceGroup();
             boolean closeEventsChanged = impl.changed(onEvent);
             Object rememberedClose = impl.rememberedValue();
             if (closeEventsChanged || rememberedClose == empty) {
@@ -285,7 +283,7 @@ public final class ComposableContent implements SuspendFunction3 {
                 impl.updateRememberedValue(rememberedClose);
             }
             // The third handler is passed to ia_2.a with no modifier and zero flags.
-            ia_2.a((functions.Callback) rememberedClose, null, impl, 0);
+            ia_2.a((kotlin.jvm.functions.Function0) rememberedClose, null, impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -300,14 +298,14 @@ public final class ComposableContent implements SuspendFunction3 {
      */
     private final Object renderModerationStatus(Object receiver, Object composerArg, Object flagsArg) {
         livepanel.ParticipantState participant = (livepanel.ParticipantState) first;
-        EventSink onEvent = (EventSink) second;
+        Function1 onEvent = (Function1) second;
         RowContentScope rowScope = (RowContentScope) receiver;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         boolean shouldRun = (flags & 0x11) != 16;
         int forceFlag = flags & 1;
-        ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(forceFlag, shouldRun)) {
+        Composer impl = (Composer) composer;
+        if (impl.shouldExecute(shouldRun, forceFlag)) {
             int status = participant.status;
             // Zero means no button: the method goes straight to returning Unit without emitting
             // anything.
@@ -323,11 +321,11 @@ public final class ComposableContent implements SuspendFunction3 {
                     }
                     impl.startReplaceGroup(-822331066);
                     buttonSize = buttons.Buttons.large(0.0F, 0.0F, null, null, 0.0F, 0.0F, impl, 255);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(-822327635);
                     buttonSize = buttons.Buttons.small(0.0F, impl, 24576, 15);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 }
                 int defaultStyle = buttons.ButtonColorDefaults.DEFAULT_STYLE;
                 int colorOrdinal = app.core.support.EnumOrdinals.ordinal(status);
@@ -345,31 +343,31 @@ public final class ComposableContent implements SuspendFunction3 {
                                     }
                                     impl.startReplaceGroup(1036823317);
                                     contentColor = ((palette.AppColors) impl.consume(themelocals.ThemeLocals.COLORS)).content.main;
-                                    impl.endGroup(false);
+                                    impl.endReplaceGroup();
                                 } else {
                                     impl.startReplaceGroup(1036820725);
                                     contentColor = ((palette.AppColors) impl.consume(themelocals.ThemeLocals.COLORS)).content.main;
-                                    impl.endGroup(false);
+                                    impl.endReplaceGroup();
                                 }
                             } else {
                                 impl.startReplaceGroup(1036819253);
                                 contentColor = ((palette.AppColors) impl.consume(themelocals.ThemeLocals.COLORS)).content.main;
-                                impl.endGroup(false);
+                                impl.endReplaceGroup();
                             }
                         } else {
                             impl.startReplaceGroup(1036817877);
                             contentColor = ((palette.AppColors) impl.consume(themelocals.ThemeLocals.COLORS)).content.main;
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                         }
                     } else {
                         impl.startReplaceGroup(1036816626);
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                         contentColor = palette.StaticColors.NEUTRAL;
                     }
                 } else {
                     impl.startReplaceGroup(1036822005);
                     contentColor = ((palette.AppColors) impl.consume(themelocals.ThemeLocals.COLORS)).content.main;
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 }
                 // The content color chosen above is combined with the default button colors by
                 // withContent.
@@ -386,7 +384,7 @@ public final class ComposableContent implements SuspendFunction3 {
                     label = composeerrors.GroupErrors.stringInGroup(impl, 1164254852, R.string.live_side_panel_unban, impl, false);
                 } else {
                     impl.startReplaceGroup(1732290354);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     label = null;
                 }
                 // The icon starts as the x drawable, which ordinals 0 and 1 keep. Ordinal 2
@@ -424,19 +422,19 @@ public final class ComposableContent implements SuspendFunction3 {
                     impl.startReplaceGroup(-559669957);
                     icon = resources.PainterResources.painter(iconRes.intValue(), 6, impl);
                 }
-                impl.endGroup(false);
+                impl.endReplaceGroup();
                 // The callback has three inputs. The non-short-circuit | makes all three changed
                 // checks run every time, which keeps the number of slots read the same on every
                 // pass.
-                boolean inputsChanged = impl.changedInt(app.core.support.EnumOrdinals.ordinal(status)) | impl.changed(onEvent) | impl.changed(participant);
+                boolean inputsChanged = impl.changed(app.core.support.EnumOrdinals.ordinal(status)) | impl.changed(onEvent) | impl.changed(participant);
                 Object remembered = impl.rememberedValue();
-                if (inputsChanged || remembered == ComposerCompanion.EMPTY) {
+                if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new co.dortavio.features.pixels.purchase.presentation.ui.send.PanelActionLambda(status, onEvent, participant, 2);
                     impl.updateRememberedValue(remembered);
                 }
                 // Size, colors, callback, label and icon all come from the branches above. The
                 // trailing integers are passed as given.
-                buttons.Buttons.button(buttonSize, buttonColors, (functions.Callback) remembered, null, null, label, false, icon, false, false, null, impl, 0, 0, 3928);
+                buttons.Buttons.button(buttonSize, buttonColors, (kotlin.jvm.functions.Function0) remembered, null, null, label, false, icon, false, false, null, impl, 0, 0, 3928);
             }
         } else {
             impl.skipToGroupEnd();
@@ -449,7 +447,7 @@ public final class ComposableContent implements SuspendFunction3 {
      * the padding receiver and onEvent, to the block body.
      */
     private final Object renderBlockEntry(Object receiver, Object composerArg, Object flagsArg) {
-        EventSink onEvent = (EventSink) first;
+        Function1 onEvent = (Function1) first;
         State blockState = (State) second;
         Handle padding = (Handle) receiver;
         Composer composer = (Composer) composerArg;
@@ -457,12 +455,12 @@ public final class ComposableContent implements SuspendFunction3 {
         // A changed padding adds 4 and an unchanged one adds 2, when the caller gave no receiver
         // bits.
         if ((flags & 6) == 0) {
-            flags |= ((ComposerImpl) composer).changed(padding) ? 4 : 2;
+            flags |= ((Composer) composer).changed(padding) ? 4 : 2;
         }
         boolean shouldRun = (flags & 0x13) != 18;
         int forceFlag = flags & 1;
-        ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(forceFlag, shouldRun)) {
+        Composer impl = (Composer) composer;
+        if (impl.shouldExecute(shouldRun, forceFlag)) {
             // flags & 0xe keeps bits 1 to 3, the receiver's change bits, and 0x180 adds bits 7 and
             // 8 for the callee. Example: flags 4 becomes 4 or 0x180, which is 388.
             blockui.BlockComposables.blockContent(padding, (BlockState) blockState.getValue(), onEvent, impl, flags & 0xe | 0x180);
@@ -483,8 +481,8 @@ public final class ComposableContent implements SuspendFunction3 {
         int flags = (Integer) flagsArg;
         boolean shouldRun = (flags & 0x11) != 16;
         int forceFlag = flags & 1;
-        ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(forceFlag, shouldRun)) {
+        Composer impl = (Composer) composer;
+        if (impl.shouldExecute(shouldRun, forceFlag)) {
             // No change bits are passed to the holder's content, so it makes its own checks.
             holder.content.invoke(slotScope, impl, 0);
         } else {
@@ -500,29 +498,29 @@ public final class ComposableContent implements SuspendFunction3 {
      */
     private final Object renderSkipButton(Object receiver, Object composerArg, Object flagsArg) {
         WelreLiaUiState uiState = (WelreLiaUiState) first;
-        EventSink onEvent = (EventSink) second;
+        Function1 onEvent = (Function1) second;
         RowContentScope rowScope = (RowContentScope) receiver;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         boolean shouldRun = (flags & 0x11) != 16;
         int forceFlag = flags & 1;
-        ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(forceFlag, shouldRun)) {
+        Composer impl = (Composer) composer;
+        if (impl.shouldExecute(shouldRun, forceFlag)) {
             // A null uiState is handled like a state that is not skippable, and nothing is drawn.
             if (uiState != null && uiState.skippable) {
                 impl.startReplaceGroup(-1281720356);
                 int base = dimens.Dimens.BASE;
                 float margin = spacing.Dimensions.SPACE_L;
-                app.chat.send.Modifier2 padded = app.layout.PaddingModifiers.paddingAll(ModifierCompanion.INSTANCE, margin);
+                androidx.compose.ui.Modifier padded = app.layout.PaddingModifiers.paddingAll(Modifier.Companion, margin);
                 boolean eventsChanged = impl.changed(onEvent);
                 Object remembered = impl.rememberedValue();
-                if (eventsChanged || remembered == ComposerCompanion.EMPTY) {
+                if (eventsChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new clicks.ClickLambda(14, onEvent);
                     impl.updateRememberedValue(remembered);
                 }
                 // The remembered click lambda, rebuilt only when onEvent changes, is attached by
                 // clickable after the padding in the chain.
-                app.chat.send.Modifier2 clickableModifier = interaction.FoundationModifiers.clickable(padded, false, null, (functions.Callback) remembered, 15);
+                androidx.compose.ui.Modifier clickableModifier = interaction.FoundationModifiers.clickable(padded, false, null, (kotlin.jvm.functions.Function0) remembered, 15);
                 text.Texts.text(strings.StringResources.string(impl, R.string.common_skip), clickableModifier, 0L, 0L, null, null, 0, false, 0, 0, null, impl, 0,
                         0, 4092);
             } else {
@@ -530,7 +528,7 @@ public final class ComposableContent implements SuspendFunction3 {
             }
             // Closes whichever of the two replace groups was opened above. Their keys differ, so a
             // change in skippability swaps the group instead of updating it.
-            impl.endGroup(false);
+            impl.endReplaceGroup();
         } else {
             impl.skipToGroupEnd();
         }
@@ -543,14 +541,14 @@ public final class ComposableContent implements SuspendFunction3 {
      */
     private final Object renderWelreLia(Object receiver, Object composerArg, Object flagsArg) {
         co.dortavio.features.onboarding.main.presentation.ui.signup.tags.WelreLiaContent tagsContent = (co.dortavio.features.onboarding.main.presentation.ui.signup.tags.WelreLiaContent) first;
-        EventSink onEvent = (EventSink) second;
+        Function1 onEvent = (Function1) second;
         FlowContentScope flowScope = (FlowContentScope) receiver;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         boolean shouldRun = (flags & 0x11) != 16;
         int forceFlag = flags & 1;
-        ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(forceFlag, shouldRun)) {
+        Composer impl = (Composer) composer;
+        if (impl.shouldExecute(shouldRun, forceFlag)) {
             List tagItems = tagsContent.tags;
             Set selected = tagsContent.selected;
             int size = ((Collection) tagItems).size();
@@ -566,7 +564,7 @@ public final class ComposableContent implements SuspendFunction3 {
                 boolean selectionChanged = impl.changed(selected);
                 boolean inputsChanged = impl.changed(id) | selectionChanged;
                 Object remembered = impl.rememberedValue();
-                runtime.EmptyMarker empty = ComposerCompanion.EMPTY;
+                java.lang.Object empty = Composer.Companion.getEmpty();
                 if (inputsChanged || remembered == empty) {
                     remembered = selected.contains(item.id);
                     impl.updateRememberedValue(remembered);
@@ -581,13 +579,13 @@ public final class ComposableContent implements SuspendFunction3 {
                     impl.startReplaceGroup(692257869);
                     float chipHeight = chips.TagChipStyles.HEIGHT;
                     chipColors = chips.TagChipStyles.selected(impl);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(692303718);
                     float chipHeight = chips.TagChipStyles.HEIGHT;
-                    CompositionKey colorsKey = themelocals.ThemeLocals.COLORS;
+                    ProvidableCompositionLocal colorsKey = themelocals.ThemeLocals.COLORS;
                     chipColors = chips.TagChipStyles.unselected(((palette.AppColors) impl.consume(colorsKey)).content.accent, ((palette.AppColors) impl.consume(colorsKey)).border.muted, impl, 0);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 }
                 // The click lambda is rebuilt when either onEvent or the tag item changes. Both
                 // checks always run, because | does not short-circuit.
@@ -597,7 +595,7 @@ public final class ComposableContent implements SuspendFunction3 {
                     rememberedClick = new tagui.TagClickLambda(onEvent, item, 3);
                     impl.updateRememberedValue(rememberedClick);
                 }
-                tagchip.TagChip.chip(label, chipColors, null, null, null, null, (functions.Callback) rememberedClick, impl, 0, 124);
+                tagchip.TagChip.chip(label, chipColors, null, null, null, null, (kotlin.jvm.functions.Function0) rememberedClick, impl, 0, 124);
             }
         } else {
             impl.skipToGroupEnd();
@@ -617,8 +615,8 @@ public final class ComposableContent implements SuspendFunction3 {
         // case 10 changes it, and enabled is always true.
         buttonstyle.ButtonState idleState = buttonstyle.ButtonStates.IDLE;
         float contentOffset = 0.0F;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        runtime.EmptyMarker empty = ComposerCompanion.EMPTY;
+        Modifier modifier = Modifier.Companion;
+        java.lang.Object empty = Composer.Companion.getEmpty();
         runtime.Unit unit = runtime.Unit.INSTANCE;
         Object secondValue = second;
         Object firstValue = first;
@@ -630,19 +628,19 @@ public final class ComposableContent implements SuspendFunction3 {
                 {
                     int selectedFlag = 4;
                     String title = (String) firstValue;
-                    composition.ComposableLambda content = (composition.ComposableLambda) secondValue;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) secondValue;
                     Presenter column = (Presenter) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     // Same receiver rule as elsewhere with the operands swapped: an unchanged
                     // column adds 2 and a changed one adds 4 (selectedFlag).
                     if ((flags & 6) == 0) {
-                        flags |= !((ComposerImpl) composer).changed(column) ? 2 : selectedFlag;
+                        flags |= !((Composer) composer).changed(column) ? 2 : selectedFlag;
                     }
                     boolean shouldRun = (flags & 0x13) != 18;
                     int forceFlag = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, shouldRun)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(shouldRun, forceFlag)) {
                         // A null title opens an empty group. A non-null title shows the header and
                         // the divider under a different key, so adding or removing the title
                         // replaces that group.
@@ -652,9 +650,9 @@ public final class ComposableContent implements SuspendFunction3 {
                             impl.startReplaceGroup(1637230928);
                             SectionHeader.header(title, impl, 0);
                             int base = dimens.Dimens.BASE;
-                            Dividers.horizontal(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0L, 0.0F, 0.0F, impl, 0);
+                            Dividers.horizontal(SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0.0F, 0.0F, impl, 0);
                         }
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                         // The content gets flags & 0xe, which passes on only the receiver's change
                         // bits. Example: flags 5 passes 4.
                         content.invoke(column, impl, flags & 0xe);
@@ -668,30 +666,30 @@ public final class ComposableContent implements SuspendFunction3 {
             case 1:
                 {
                     banner.BannerState bannerState = (banner.BannerState) firstValue;
-                    SuspendFunction3 rowContent = (SuspendFunction3) secondValue;
+                    Function3 rowContent = (Function3) secondValue;
                     RowContentScope rowScope = (RowContentScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     boolean shouldRun = (flags & 0x11) != 16;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(flags & 1, shouldRun)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(shouldRun, flags & 1)) {
                         int base = dimens.Dimens.BASE;
-                        app.chat.send.Modifier2 padded = app.layout.PaddingModifiers.paddingSymmetric(modifier, spacing.Dimensions.SPACE_M, 0.0F, 2);
-                        app.chat.send.VerticalAlignment centerVertically = app.chat.send.Alignments.CENTER_VERTICALLY;
-                        LayoutResult rowPolicy = ColumnMeasurePolicy.rowPolicy(app.layout.Arrangements.START, centerVertically, impl, 48);
+                        androidx.compose.ui.Modifier padded = app.layout.PaddingModifiers.paddingSymmetric(modifier, spacing.Dimensions.SPACE_M, 0.0F, 2);
+                        app.chat.send.VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                        LayoutResult rowPolicy = ColumnMeasurePolicy.rowPolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
                         // compoundKeyHash is reduced to an int with Long.hashCode before it is set
                         // on the node.
-                        int keyHash = Long.hashCode(impl.compoundKeyHash);
-                        composition.LocalMap localMap = impl.currentLocals();
-                        app.chat.send.Modifier2 materialized = app.chat.send.ComposedModifiers.materialize(padded, impl);
-                        nodes.ComposeUiNode.COMPANION.getClass();
-                        functions.Callback nodeFactory = nodes.NodeSetters.CONSTRUCTOR;
+                        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        composition.LocalMap localMap = impl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = app.chat.send.ComposedModifiers.materialize(padded, impl);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 nodeFactory = nodes.NodeSetters.CONSTRUCTOR;
                         // Nodes are always emitted in this order: startReusableNode, then
                         // createNode while inserting or useNode otherwise, then measure policy,
                         // locals, key hash, composite key and modifier, then the children, and
                         // last endGroup(true) to close the node.
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
@@ -701,12 +699,12 @@ public final class ComposableContent implements SuspendFunction3 {
                         Composables.set(keyHash, nodes.NodeSetters.SET_KEY_HASH, impl);
                         Composables.applyKeyHash(nodes.NodeSetters.SET_COMPOSITE_KEY, impl);
                         Composables.set(materialized, nodes.NodeSetters.SET_MODIFIER, impl);
-                        CompositionKey contentColorKey = locals.AppLocals.CONTENT_COLOR;
+                        ProvidableCompositionLocal contentColorKey = locals.AppLocals.CONTENT_COLOR;
                         // CONTENT_COLOR is bound to bannerState.contentColor only for the wrapped
                         // row content, which reaches the children through RowContentLambda.
                         Composables.provide(color.ColorProviders.provide(bannerState.contentColor, contentColorKey), composition.ComposableLambdas.remember(1833215679, new popup.RowContentLambda(rowContent, 1), impl), impl, 56);
                         // Closes the row node opened by startReusableNode.
-                        impl.endGroup(true);
+                        impl.endNode();
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -717,12 +715,12 @@ public final class ComposableContent implements SuspendFunction3 {
             // replace group below always opens and closes.
             case 2:
                 {
-                    functions.Callback offsetSource = (functions.Callback) firstValue;
-                    EventSink modifierFactory = (EventSink) secondValue;
-                    app.chat.send.Modifier2 baseModifier = (app.chat.send.Modifier2) receiver;
+                    kotlin.jvm.functions.Function0 offsetSource = (kotlin.jvm.functions.Function0) firstValue;
+                    Function1 modifierFactory = (Function1) secondValue;
+                    androidx.compose.ui.Modifier baseModifier = (androidx.compose.ui.Modifier) receiver;
                     Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     impl.startReplaceGroup(759876635);
                     Object remembered = impl.rememberedValue();
                     // The state is created only while the slot is EMPTY, so later runs reuse the
@@ -768,8 +766,8 @@ public final class ComposableContent implements SuspendFunction3 {
                     }
                     // The group is closed only after the factory returns, so every remembered slot
                     // above belongs to it.
-                    app.chat.send.Modifier2 result = (app.chat.send.Modifier2) modifierFactory.invoke((functions.Callback) rememberedProvider);
-                    impl.endGroup(false);
+                    androidx.compose.ui.Modifier result = (androidx.compose.ui.Modifier) modifierFactory.invoke((kotlin.jvm.functions.Function0) rememberedProvider);
+                    impl.endReplaceGroup();
                     return result;
                 }
             // Select-media body, given the padding receiver, state, onEvent and the receiver's
@@ -777,17 +775,17 @@ public final class ComposableContent implements SuspendFunction3 {
             case 3:
                 {
                     co.dortavio.yellowapp.profile.presentation.ui.selectmedia.SelectMediaState mediaState = (co.dortavio.yellowapp.profile.presentation.ui.selectmedia.SelectMediaState) firstValue;
-                    EventSink onEvent = (EventSink) secondValue;
+                    Function1 onEvent = (Function1) secondValue;
                     Handle padding = (Handle) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if ((flags & 6) == 0) {
-                        flags |= ((ComposerImpl) composer).changed(padding) ? 4 : 2;
+                        flags |= ((Composer) composer).changed(padding) ? 4 : 2;
                     }
                     boolean shouldRun = (flags & 0x13) != 18;
                     int forceFlag = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, shouldRun)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(shouldRun, forceFlag)) {
                         // flags & 0xe keeps only the bits for the padding receiver.
                         selectmediaui.SelectMediaComposables.content(padding, mediaState, onEvent, null, impl, flags & 0xe);
                     } else {
@@ -799,13 +797,13 @@ public final class ComposableContent implements SuspendFunction3 {
             case 4:
                 {
                     MultiProfileContent profileContent = (MultiProfileContent) firstValue;
-                    EventSink onEvent = (EventSink) secondValue;
+                    Function1 onEvent = (Function1) secondValue;
                     RowContentScope rowScope = (RowContentScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     boolean shouldRun = (flags & 0x11) != 16;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(flags & 1, shouldRun)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(shouldRun, flags & 1)) {
                         // The boolean is read from the state on every run. A false value opens an
                         // empty group under another key, so the button's slots are dropped.
                         if ((Boolean) profileContent.safetyActionVisible.getValue()) {
@@ -816,12 +814,12 @@ public final class ComposableContent implements SuspendFunction3 {
                                 remembered = new safety.SafetyLambda(17, onEvent);
                                 impl.updateRememberedValue(remembered);
                             }
-                            buttons.IconButtons.icon(R.drawable.ic_smash_shield_alert_fill, (functions.Callback) remembered, null, false, null, 0.0F, impl,
+                            buttons.IconButtons.icon(R.drawable.ic_smash_shield_alert_fill, (kotlin.jvm.functions.Function0) remembered, null, false, null, 0.0F, impl,
                                     0, 124);
                         } else {
                             impl.startReplaceGroup(2050621123);
                         }
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -832,13 +830,13 @@ public final class ComposableContent implements SuspendFunction3 {
             case 5:
                 {
                     nextstep.NextStepState stepState = (nextstep.NextStepState) firstValue;
-                    EventSink onEvent = (EventSink) secondValue;
+                    Function1 onEvent = (Function1) secondValue;
                     RowContentScope rowScope = (RowContentScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     boolean shouldRun = (flags & 0x11) != 16;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(flags & 1, shouldRun)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(shouldRun, flags & 1)) {
                         painting.IconPainter arrowIcon = resources.PainterResources.painter(R.drawable.ic_smash_arrow_right, 6, impl);
                         buttons.ButtonSize buttonSize = buttons.Buttons.medium(impl);
                         button.ButtonColors buttonColors = buttons.ButtonColorDefaults.secondary(impl);
@@ -853,7 +851,7 @@ public final class ComposableContent implements SuspendFunction3 {
                         }
                         // The loading flag goes to the button, and label and modifier are left
                         // null.
-                        buttons.Buttons.button(buttonSize, buttonColors, (functions.Callback) remembered, null, null, null, false, arrowIcon, loading, false, null, impl, 0, 0, 3704);
+                        buttons.Buttons.button(buttonSize, buttonColors, (kotlin.jvm.functions.Function0) remembered, null, null, null, false, arrowIcon, loading, false, null, impl, 0, 0, 3704);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -865,17 +863,17 @@ public final class ComposableContent implements SuspendFunction3 {
                 {
                     int selectedFlag = 4;
                     co.dortavio.features.profilesettings.main.presentation.settings.ProfileSettingsState settingsState = (co.dortavio.features.profilesettings.main.presentation.settings.ProfileSettingsState) firstValue;
-                    EventSink onEvent = (EventSink) secondValue;
+                    Function1 onEvent = (Function1) secondValue;
                     Presenter column = (Presenter) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if ((flags & 6) == 0) {
-                        flags |= !((ComposerImpl) composer).changed(column) ? 2 : selectedFlag;
+                        flags |= !((Composer) composer).changed(column) ? 2 : selectedFlag;
                     }
                     boolean shouldRun = (flags & 0x13) != 18;
                     int forceFlag = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, shouldRun)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(shouldRun, forceFlag)) {
                         // Only the header receives the column receiver and its change bits. The
                         // sections get flags 0.
                         settingsui.SettingsComposables.header(column, settingsState.header, onEvent, impl, flags & 0xe);
@@ -891,17 +889,17 @@ public final class ComposableContent implements SuspendFunction3 {
                 {
                     int selectedFlag = 4;
                     co.dortavio.features.softid.presentation.landing.SoftIdLandingState landingState = (co.dortavio.features.softid.presentation.landing.SoftIdLandingState) firstValue;
-                    EventSink onEvent = (EventSink) secondValue;
+                    Function1 onEvent = (Function1) secondValue;
                     Handle padding = (Handle) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if ((flags & 6) == 0) {
-                        flags |= !((ComposerImpl) composer).changed(padding) ? 2 : selectedFlag;
+                        flags |= !((Composer) composer).changed(padding) ? 2 : selectedFlag;
                     }
                     boolean shouldRun = (flags & 0x13) != 18;
                     int forceFlag = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, shouldRun)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(shouldRun, forceFlag)) {
                         // The padding's change bits are forwarded so the landing body can skip
                         // when only unrelated inputs are unchanged.
                         softidui.SoftIdComposables.landing(padding, landingState, onEvent, impl, flags & 0xe);
@@ -916,38 +914,38 @@ public final class ComposableContent implements SuspendFunction3 {
                 {
                     int selectedFlag = 4;
                     co.dortavio.features.thirdparty.main.presentation.management.discord.DiscordManagementState discordState = (co.dortavio.features.thirdparty.main.presentation.management.discord.DiscordManagementState) firstValue;
-                    EventSink onEvent = (EventSink) secondValue;
+                    Function1 onEvent = (Function1) secondValue;
                     lazy.ItemScope itemScope = (lazy.ItemScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if ((flags & 6) == 0) {
                         // The lazy item scope is the compared receiver. It sets 4 when changed and
                         // 2 when unchanged.
-                        flags |= !((ComposerImpl) composer).changed(itemScope) ? 2 : selectedFlag;
+                        flags |= !((Composer) composer).changed(itemScope) ? 2 : selectedFlag;
                     }
                     boolean shouldRun = (flags & 0x13) != 18;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(flags & 1, shouldRun)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(shouldRun, flags & 1)) {
                         int base = dimens.Dimens.BASE;
-                        ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+                        Modifier emptyModifier = Modifier.Companion;
                         // The modifier first animates item placement in the lazy list and then
                         // fills the width. Screen padding is added through paddingSymmetric, and
                         // gapLarge is added twice through paddingSides.
-                        app.chat.send.Modifier2 itemModifier = SizeModifiers.fillMaxWidth(co.dortavio.features.friendslist.main.ui.ItemModifiers.animateItem(itemScope, emptyModifier, impl), 1.0F);
+                        androidx.compose.ui.Modifier itemModifier = SizeKt.fillMaxWidth(co.dortavio.features.friendslist.main.ui.ItemModifiers.animateItem(itemScope, emptyModifier, impl), 1.0F);
                         runtime.StaticCompositionKey spacingKey = app.ui.theme.AppTheme.SPACING;
-                        app.chat.send.Modifier2 paddedModifier = app.layout.PaddingModifiers.paddingSides(app.layout.PaddingModifiers.paddingSymmetric(itemModifier, ((Spacing) impl.consume(spacingKey)).screenPadding, 0.0F, 2), 0.0F, ((Spacing) impl.consume(spacingKey)).gapLarge,
+                        androidx.compose.ui.Modifier paddedModifier = app.layout.PaddingModifiers.paddingSides(app.layout.PaddingModifiers.paddingSymmetric(itemModifier, ((Spacing) impl.consume(spacingKey)).screenPadding, 0.0F, 2), 0.0F, ((Spacing) impl.consume(spacingKey)).gapLarge,
                                 0.0F, ((Spacing) impl.consume(spacingKey)).gapLarge, 5);
-                        app.layout.HorizontalArrangement start = app.layout.Arrangements.START;
+                        app.layout.HorizontalArrangement start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                         // Children are stacked in a column spaced by gapMedium and centered
                         // horizontally.
-                        app.layout.ColumnResult columnPolicy = app.layout.ColumnPolicies.of(app.layout.Arrangements.spacedBy(((Spacing) impl.consume(spacingKey)).gapMedium), app.chat.send.Alignments.CENTER_HORIZONTALLY, impl, 48);
-                        int keyHash = Long.hashCode(impl.compoundKeyHash);
-                        composition.LocalMap localMap = impl.currentLocals();
-                        app.chat.send.Modifier2 materialized = app.chat.send.ComposedModifiers.materialize(paddedModifier, impl);
-                        nodes.ComposeUiNode.COMPANION.getClass();
-                        functions.Callback nodeFactory = nodes.NodeSetters.CONSTRUCTOR;
+                        app.layout.ColumnResult columnPolicy = app.layout.ColumnPolicies.of(androidx.compose.foundation.layout.Arrangement.spacedBy(((Spacing) impl.consume(spacingKey)).gapMedium), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), impl, 48);
+                        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        composition.LocalMap localMap = impl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = app.chat.send.ComposedModifiers.materialize(paddedModifier, impl);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 nodeFactory = nodes.NodeSetters.CONSTRUCTOR;
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
@@ -976,8 +974,8 @@ public final class ComposableContent implements SuspendFunction3 {
                         }
                         // The button gets the bare modifier, so it takes its natural width inside
                         // the centered column.
-                        NetworkConverters.button(refreshLabel, buttonLayout, buttonPalette, (functions.Callback) remembered, emptyModifier, buttonEnabled, buttonState, null, null, impl, 0, 3968);
-                        app.chat.send.Modifier2 descriptionModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                        NetworkConverters.button(refreshLabel, buttonLayout, buttonPalette, (kotlin.jvm.functions.Function0) remembered, emptyModifier, buttonEnabled, buttonState, null, null, impl, 0, 3968);
+                        androidx.compose.ui.Modifier descriptionModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                         String description = strings.StringResources.string(impl, R.string.discord_preferences_description);
                         TextProperties descriptionStyle = ((Typography) impl.consume(app.ui.theme.AppTheme.TYPOGRAPHY)).body.small;
                         // The description fills the width, uses the muted text color and the small
@@ -985,7 +983,7 @@ public final class ComposableContent implements SuspendFunction3 {
                         qd_2.b(description, descriptionModifier, ((app.ui.theme.ThemeColors) impl.consume(app.ui.theme.AppTheme.COLORS)).scheme.text.muted, 0L, null, 0, false, 0, 0, null, null, null,
                                 descriptionStyle, impl, 0, 0, 8184);
                         // Closes the column node opened above.
-                        impl.endGroup(true);
+                        impl.endNode();
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -994,14 +992,14 @@ public final class ComposableContent implements SuspendFunction3 {
             // Action button of a new-friend in-app notification, with its label from resources.
             case 9:
                 {
-                    EventSink onEvent = (EventSink) firstValue;
+                    Function1 onEvent = (Function1) firstValue;
                     NewFriendInAppNotificationContent notification = (NewFriendInAppNotificationContent) secondValue;
                     RowContentScope rowScope = (RowContentScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     boolean shouldRun = (flags & 0x11) != 16;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(flags & 1, shouldRun)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(shouldRun, flags & 1)) {
                         String buttonLabel = strings.StringResources.string(impl, R.string.notification_new_friend_button);
                         // changedInstance compares the notification by identity and changed
                         // compares onEvent. A difference in either rebuilds the click lambda.
@@ -1013,7 +1011,7 @@ public final class ComposableContent implements SuspendFunction3 {
                         }
                         // The remembered lambda is the only callback; modifier and the other
                         // optional arguments are null.
-                        notificationui.NotificationButtons.action(buttonLabel, (functions.Callback) remembered, null, null, null, impl, 0, 28);
+                        notificationui.NotificationButtons.action(buttonLabel, (kotlin.jvm.functions.Function0) remembered, null, null, null, impl, 0, 28);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -1025,7 +1023,7 @@ public final class ComposableContent implements SuspendFunction3 {
             case 10:
                 {
                     preview.PreviewState previewState = (preview.PreviewState) firstValue;
-                    functions.Callback onClose = (functions.Callback) secondValue;
+                    kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) secondValue;
                     scopes.AnimatedScope animatedScope = (scopes.AnimatedScope) receiver;
                     Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
@@ -1033,32 +1031,32 @@ public final class ComposableContent implements SuspendFunction3 {
                     // animateFloat moves toward that target.
                     State mediaAlpha = animate.FloatAnimations.animateFloat(previewState.media == null ? 0.5F : 1.0F, null, composer, 0, 30);
                     if (previewState.media == null) {
-                        ComposerImpl impl = (ComposerImpl) composer;
+                        Composer impl = (Composer) composer;
                         impl.startReplaceGroup(2020505795);
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     } else {
-                        ComposerImpl impl = (ComposerImpl) composer;
+                        Composer impl = (Composer) composer;
                         impl.startReplaceGroup(-1320295295);
                         // With media, the offset target becomes 4 dp converted to pixels; without
                         // it, the shared 0 is kept. Each branch has its own group key.
                         contentOffset = metrics.DpConversions.toPx(4, impl);
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     }
                     // The animated offset is used only by the overlay lambda below.
                     State offsetAnimation = animate.FloatAnimations.animateFloat(contentOffset, null, composer, 0, 30);
                     int base = dimens.Dimens.BASE;
-                    app.chat.send.Modifier2 fullSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
+                    androidx.compose.ui.Modifier fullSize = SizeKt.fillMaxSize(modifier, 1.0F);
                     // The outer box fills the size and centers its content. The inner box, aligned
                     // top-start, holds the media and its overlay.
-                    SuspendLauncher outerPolicy = app.layout.BoxPolicies.of(app.chat.send.Alignments.CENTER, false);
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    int keyHash = Long.hashCode(impl.compoundKeyHash);
-                    composition.LocalMap localMap = impl.currentLocals();
-                    app.chat.send.Modifier2 materialized = app.chat.send.ComposedModifiers.materialize(fullSize, composer);
-                    nodes.ComposeUiNode.COMPANION.getClass();
-                    functions.Callback nodeFactory = nodes.NodeSetters.CONSTRUCTOR;
+                    SuspendLauncher outerPolicy = app.layout.BoxPolicies.of(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                    Composer impl = (Composer) composer;
+                    int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                    composition.LocalMap localMap = impl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = app.chat.send.ComposedModifiers.materialize(fullSize, composer);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory = nodes.NodeSetters.CONSTRUCTOR;
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
@@ -1077,12 +1075,12 @@ public final class ComposableContent implements SuspendFunction3 {
                     // The inner node reuses the setters and node factory fetched for the outer
                     // one, but reads its own key hash and locals because both depend on the
                     // current position.
-                    SuspendLauncher innerPolicy = app.layout.BoxPolicies.of(app.chat.send.Alignments.TOP_START, false);
-                    int innerKeyHash = Long.hashCode(impl.compoundKeyHash);
-                    composition.LocalMap innerLocalMap = impl.currentLocals();
-                    app.chat.send.Modifier2 innerMaterialized = app.chat.send.ComposedModifiers.materialize(modifier, composer);
+                    SuspendLauncher innerPolicy = app.layout.BoxPolicies.of(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                    int innerKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                    composition.LocalMap innerLocalMap = impl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier innerMaterialized = app.chat.send.ComposedModifiers.materialize(modifier, composer);
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
@@ -1100,7 +1098,7 @@ public final class ComposableContent implements SuspendFunction3 {
                         remembered = new alpha.AlphaLayerLambda(mediaAlpha, 10);
                         impl.updateRememberedValue(remembered);
                     }
-                    app.chat.send.Modifier2 alphaModifier = ColorUtils.graphicsLayer(modifier, (EventSink) remembered);
+                    androidx.compose.ui.Modifier alphaModifier = ColorUtils.graphicsLayer(modifier, (Function1) remembered);
                     // The overlay lambda captures the offset animation, the preview state and
                     // onClose, and is passed to the media call as its content.
                     ComposeBlocks.media(previewState.media, previewState.thumbnail, alphaModifier, null, composition.ComposableLambdas.remember(-1621118039, new overlay.OverlayLambda(offsetAnimation, previewState, onClose, 18), composer), composer, 24576,
@@ -1110,8 +1108,8 @@ public final class ComposableContent implements SuspendFunction3 {
                     SmashRenderer.render(previewState, screen.ScreenSizes.CURRENT.width * 0.25F, composer, 6);
                     // The two endGroup(true) calls close the inner box node and then the outer
                     // one, the reverse of the order they were opened.
-                    impl.endGroup(true);
-                    impl.endGroup(true);
+                    impl.endNode();
+                    impl.endNode();
                     return unit;
                 }
             // Perk rows in a flow. Each item becomes a row with a 12-size icon and its label in
@@ -1125,8 +1123,8 @@ public final class ComposableContent implements SuspendFunction3 {
                     int flags = (Integer) flagsArg;
                     boolean shouldRun = (flags & 0x11) != 16;
                     int forceFlag = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, shouldRun)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(shouldRun, forceFlag)) {
                         List items;
                         // The state must be the PerksContent subtype for this cast to succeed.
                         List list = items = ((perks.PerksContent) perksState).items;
@@ -1135,16 +1133,16 @@ public final class ComposableContent implements SuspendFunction3 {
                         // are matched to items by position.
                         for (int index = 0; index < size; index++) {
                             perks.PerkItem item = (perks.PerkItem) list.get(index);
-                            app.layout.HorizontalArrangement start = app.layout.Arrangements.START;
+                            app.layout.HorizontalArrangement start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                             // Items in a row are spaced by gapSmall and centered vertically.
-                            LayoutResult rowPolicy = ColumnMeasurePolicy.rowPolicy(app.layout.Arrangements.spacedBy(((Spacing) impl.consume(app.ui.theme.AppTheme.SPACING)).gapSmall), app.chat.send.Alignments.CENTER_VERTICALLY, impl, 48);
-                            int keyHash = Long.hashCode(impl.compoundKeyHash);
-                            composition.LocalMap localMap = impl.currentLocals();
-                            app.chat.send.Modifier2 materialized = app.chat.send.ComposedModifiers.materialize(modifier, impl);
-                            nodes.ComposeUiNode.COMPANION.getClass();
-                            functions.Callback nodeFactory = nodes.NodeSetters.CONSTRUCTOR;
+                            LayoutResult rowPolicy = ColumnMeasurePolicy.rowPolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(((Spacing) impl.consume(app.ui.theme.AppTheme.SPACING)).gapSmall), androidx.compose.ui.Alignment.Companion.getCenterVertically(), impl, 48);
+                            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                            composition.LocalMap localMap = impl.getCurrentCompositionLocalMap();
+                            androidx.compose.ui.Modifier materialized = app.chat.send.ComposedModifiers.materialize(modifier, impl);
+                            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                            kotlin.jvm.functions.Function0 nodeFactory = nodes.NodeSetters.CONSTRUCTOR;
                             impl.startReusableNode();
-                            if (impl.inserting) {
+                            if (impl.getInserting()) {
                                 impl.createNode(nodeFactory);
                             } else {
                                 impl.useNode();
@@ -1157,12 +1155,12 @@ public final class ComposableContent implements SuspendFunction3 {
                             int base = dimens.Dimens.BASE;
                             // The icon is sized 12 on the bare modifier, and the label uses the
                             // tiny body style.
-                            app.chat.send.Modifier2 iconModifier = SizeModifiers.size(modifier, 12);
+                            androidx.compose.ui.Modifier iconModifier = SizeKt.size(modifier, 12);
                             interaction.FoundationModifiers.image(imageres.ImageResources.painter(item.icon, 0, impl), iconModifier, null, null, 0.0F, null, impl, 56, 120);
                             qd_2.b(item.label, null, perkStyle.textColor, 0L, null, 0, false, 0, 0, null, null, null,
                                     ((Typography) impl.consume(app.ui.theme.AppTheme.TYPOGRAPHY)).body.tiny, impl, 0, 0, 8186);
                             // Closes this item's row node before the next item starts.
-                            impl.endGroup(true);
+                            impl.endNode();
                         }
                     } else {
                         impl.skipToGroupEnd();
@@ -1174,19 +1172,19 @@ public final class ComposableContent implements SuspendFunction3 {
             case 12:
                 {
                     questionnaire.QuestionnaireState questionnaireState = (questionnaire.QuestionnaireState) firstValue;
-                    EventSink onEvent = (EventSink) secondValue;
+                    Function1 onEvent = (Function1) secondValue;
                     Handle padding = (Handle) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if ((flags & 6) == 0) {
-                        flags |= ((ComposerImpl) composer).changed(padding) ? 4 : 2;
+                        flags |= ((Composer) composer).changed(padding) ? 4 : 2;
                     }
                     // Masked value 18 gives false. Any other value gives the shared enabled, which
                     // is true.
                     boolean shouldRun = (flags & 0x13) == 18 ? false : enabled;
                     int forceFlag = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, shouldRun)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(shouldRun, forceFlag)) {
                         questionnaireui.QuestionnaireComposables.content(padding, questionnaireState, onEvent, impl, flags & 0xe);
                     } else {
                         impl.skipToGroupEnd();
@@ -1198,14 +1196,14 @@ public final class ComposableContent implements SuspendFunction3 {
             case 13:
                 {
                     co.dortavio.features.blast.main.presentation.free.FreeBlastState blastState = (co.dortavio.features.blast.main.presentation.free.FreeBlastState) firstValue;
-                    EventSink onEvent = (EventSink) secondValue;
+                    Function1 onEvent = (Function1) secondValue;
                     Handle padding = (Handle) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     boolean shouldRun = (flags & 0x11) != 16;
                     int forceFlag = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, shouldRun)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(shouldRun, forceFlag)) {
                         // Flags 0 are passed, so the callee compares its own arguments.
                         BlastFreeScreens.content(blastState, onEvent, impl, 0);
                     } else {
@@ -1218,14 +1216,14 @@ public final class ComposableContent implements SuspendFunction3 {
             case 14:
                 {
                     co.dortavio.features.melratec.main.presentation.MelraTecState viewedState = (co.dortavio.features.melratec.main.presentation.MelraTecState) firstValue;
-                    EventSink onEvent = (EventSink) secondValue;
+                    Function1 onEvent = (Function1) secondValue;
                     RowContentScope rowScope = (RowContentScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     boolean shouldRun = (flags & 0x11) != 16;
                     int forceFlag = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, shouldRun)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(shouldRun, forceFlag)) {
                         search.SearchBarState searchState = viewedState.search;
                         // A null search state means nothing is emitted and no handler slot is
                         // read.
@@ -1238,7 +1236,7 @@ public final class ComposableContent implements SuspendFunction3 {
                                 remembered = new app.brush.ActionLambda(7, onEvent);
                                 impl.updateRememberedValue(remembered);
                             }
-                            PhoneVerificationScreens3.searchField(query, focused, (functions.Callback) remembered, null, impl, 0);
+                            PhoneVerificationScreens3.searchField(query, focused, (kotlin.jvm.functions.Function0) remembered, null, impl, 0);
                         }
                     } else {
                         impl.skipToGroupEnd();
@@ -1250,17 +1248,17 @@ public final class ComposableContent implements SuspendFunction3 {
             case 15:
                 {
                     co.dortavio.features.home.livefeed.presentation.country.CountryListState countryState = (co.dortavio.features.home.livefeed.presentation.country.CountryListState) firstValue;
-                    EventSink onEvent = (EventSink) secondValue;
+                    Function1 onEvent = (Function1) secondValue;
                     Handle padding = (Handle) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if ((flags & 6) == 0) {
-                        flags |= ((ComposerImpl) composer).changed(padding) ? 4 : 2;
+                        flags |= ((Composer) composer).changed(padding) ? 4 : 2;
                     }
                     boolean shouldRun = (flags & 0x13) == 18 ? false : enabled;
                     int forceFlag = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, shouldRun)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(shouldRun, forceFlag)) {
                         // The padding's change bits are forwarded with flags & 0xe.
                         LiveFeedCountriesComposables.countries(padding, countryState, onEvent, impl, flags & 0xe);
                     } else {
@@ -1272,14 +1270,14 @@ public final class ComposableContent implements SuspendFunction3 {
             case 16:
                 {
                     co.dortavio.features.monetization.pack.main.presentation.welrorel.bottomsheet.WelroRelSheetState sheetState = (co.dortavio.features.monetization.pack.main.presentation.welrorel.bottomsheet.WelroRelSheetState) firstValue;
-                    EventSink onEvent = (EventSink) secondValue;
+                    Function1 onEvent = (Function1) secondValue;
                     Presenter column = (Presenter) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     boolean shouldRun = (flags & 0x11) != 16;
                     int forceFlag = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, shouldRun)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(shouldRun, forceFlag)) {
                         boolean eventsChanged = impl.changed(onEvent);
                         Object remembered = impl.rememberedValue();
                         if (eventsChanged || remembered == empty) {
@@ -1287,7 +1285,7 @@ public final class ComposableContent implements SuspendFunction3 {
                             impl.updateRememberedValue(remembered);
                         }
                         // The sheet receives the remembered ActionLambda as its single callback.
-                        WelroRelSheets.sheet(sheetState, (functions.Callback) remembered, impl, 0);
+                        WelroRelSheets.sheet(sheetState, (kotlin.jvm.functions.Function0) remembered, impl, 0);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -1297,14 +1295,14 @@ public final class ComposableContent implements SuspendFunction3 {
             case 17:
                 {
                     co.dortavio.features.thirdparty.main.presentation.management.username.UsernameManagementState usernameState = (co.dortavio.features.thirdparty.main.presentation.management.username.UsernameManagementState) firstValue;
-                    EventSink onEvent = (EventSink) secondValue;
+                    Function1 onEvent = (Function1) secondValue;
                     RowContentScope rowScope = (RowContentScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     boolean shouldRun = (flags & 0x11) != 16;
                     int forceFlag = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, shouldRun)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(shouldRun, forceFlag)) {
                         // When not connected, an empty group under another key stands in, so the
                         // button's slots are dropped.
                         if (usernameState.connected) {
@@ -1323,13 +1321,13 @@ public final class ComposableContent implements SuspendFunction3 {
                                 remembered = new app.brush.ActionLambda(26, onEvent);
                                 impl.updateRememberedValue(remembered);
                             }
-                            NetworkConverters.button(disconnectLabel, buttonLayout, buttonPalette, (functions.Callback) remembered, null, buttonEnabled, buttonState, null, null, impl, 0, 3984);
+                            NetworkConverters.button(disconnectLabel, buttonLayout, buttonPalette, (kotlin.jvm.functions.Function0) remembered, null, buttonEnabled, buttonState, null, null, impl, 0, 3984);
                         } else {
                             // Empty branch that keeps one group open for the shared endGroup
                             // below.
                             impl.startReplaceGroup(314542852);
                         }
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -1340,14 +1338,14 @@ public final class ComposableContent implements SuspendFunction3 {
             case 18:
                 {
                     String label = (String) firstValue;
-                    functions.Callback onClick = (functions.Callback) secondValue;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) secondValue;
                     app.layout.ButtonRowScope buttonScope = (app.layout.ButtonRowScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     boolean shouldRun = (flags & 0x11) != 16;
                     int forceFlag = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, shouldRun)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(shouldRun, forceFlag)) {
                         runtime.StaticCompositionKey spacingKey = app.ui.theme.AppTheme.SPACING;
                         // Content padding is built from gapLarge in the consumed spacing.
                         TelleTixViewModelState contentPadding = app.layout.PaddingModifiers.paddingValues(2, ((Spacing) impl.consume(spacingKey)).gapLarge);
@@ -1361,9 +1359,9 @@ public final class ComposableContent implements SuspendFunction3 {
                         // with the radius from spacing. The same headline style serves for both
                         // the label and the loading text.
                         buttonstyle.ButtonLayout buttonLayout = new buttonstyle.ButtonLayout(contentPadding, 44, 32, 16, iconSize, iconSize, radius, labelStyle, loadingStyle, 0, pillShape);
-                        PaintColor defaultShape = buttonstyle.ButtonPalettes.SHAPE;
-                        CompositionKey colorsKey = app.ui.theme.AppTheme.COLORS;
-                        PaintColor accentBrush = ((app.ui.theme.ThemeColors) impl.consume(colorsKey)).scheme.brushes.accent;
+                        Color defaultShape = buttonstyle.ButtonPalettes.SHAPE;
+                        ProvidableCompositionLocal colorsKey = app.ui.theme.AppTheme.COLORS;
+                        Color accentBrush = ((app.ui.theme.ThemeColors) impl.consume(colorsKey)).scheme.brushes.accent;
                         long textColor = ((app.ui.theme.ThemeColors) impl.consume(colorsKey)).scheme.text.primary;
                         // The custom palette takes the accent brush first and the primary text
                         // color in all five color slots, with 0.5F and the default shape passed as
@@ -1385,8 +1383,8 @@ public final class ComposableContent implements SuspendFunction3 {
                     int flags = (Integer) flagsArg;
                     boolean shouldRun = (flags & 0x11) != 16;
                     int forceFlag = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, shouldRun)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(shouldRun, forceFlag)) {
                         int size = list.size();
                         // The list is read by index. Its size is taken once before the loop.
                         for (int index = 0; index < size; index++) {
@@ -1403,8 +1401,8 @@ public final class ComposableContent implements SuspendFunction3 {
                                 impl.updateRememberedValue(remembered);
                             }
                             // Renders the option with its callback through l1_2.b.
-                            l1_2.b(option, (functions.Callback) remembered, null, impl, 0);
-                            impl.endGroup(false);
+                            l1_2.b(option, (kotlin.jvm.functions.Function0) remembered, null, impl, 0);
+                            impl.endReplaceGroup();
                         }
                     } else {
                         impl.skipToGroupEnd();
@@ -1430,8 +1428,8 @@ public final class ComposableContent implements SuspendFunction3 {
                     int flags = (Integer) flagsArg;
                     boolean shouldRun = (flags & 0x11) != 16;
                     int forceFlag = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, shouldRun)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(shouldRun, forceFlag)) {
                         text.Texts.text(label, null, 0L, 0L, null, null, 0, false, 0, 0, style, impl, 0, 0, 2046);
                     } else {
                         impl.skipToGroupEnd();
@@ -1454,24 +1452,24 @@ public final class ComposableContent implements SuspendFunction3 {
             default:
                 {
                     co.dortavio.features.updatecountry.main.presentation.galvorio.GalvoRioState countryState = (co.dortavio.features.updatecountry.main.presentation.galvorio.GalvoRioState) firstValue;
-                    EventSink onEvent = (EventSink) secondValue;
+                    Function1 onEvent = (Function1) secondValue;
                     Presenter column = (Presenter) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     boolean shouldRun = (flags & 0x11) != 16;
                     int forceFlag = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, shouldRun)) {
-                        app.layout.HorizontalArrangement start = app.layout.Arrangements.START;
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(shouldRun, forceFlag)) {
+                        app.layout.HorizontalArrangement start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                         // Column spaced by SPACE_L and aligned to start, on the bare modifier.
-                        app.layout.ColumnResult columnPolicy = app.layout.ColumnPolicies.of(app.layout.Arrangements.spacedBy(spacing.Dimensions.SPACE_L), app.chat.send.Alignments.START, impl, 0);
-                        int keyHash = Long.hashCode(impl.compoundKeyHash);
-                        composition.LocalMap localMap = impl.currentLocals();
-                        app.chat.send.Modifier2 materialized = app.chat.send.ComposedModifiers.materialize(modifier, impl);
-                        nodes.ComposeUiNode.COMPANION.getClass();
-                        functions.Callback nodeFactory = nodes.NodeSetters.CONSTRUCTOR;
+                        app.layout.ColumnResult columnPolicy = app.layout.ColumnPolicies.of(androidx.compose.foundation.layout.Arrangement.spacedBy(spacing.Dimensions.SPACE_L), androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
+                        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        composition.LocalMap localMap = impl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = app.chat.send.ComposedModifiers.materialize(modifier, impl);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 nodeFactory = nodes.NodeSetters.CONSTRUCTOR;
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
@@ -1484,19 +1482,19 @@ public final class ComposableContent implements SuspendFunction3 {
                         int base = dimens.Dimens.BASE;
                         // The title modifier starts from navigation-bar insets and adds symmetric
                         // padding with gutter as the second value, then full width.
-                        app.chat.send.Modifier2 insetModifier = insets.InsetModifiers.windowInsetsPadding(modifier, windowinsets.SystemInsets.NAVIGATION_BARS);
+                        androidx.compose.ui.Modifier insetModifier = insets.InsetModifiers.windowInsetsPadding(modifier, windowinsets.SystemInsets.NAVIGATION_BARS);
                         float gutter = spacing.Dimensions.SPACE_XL;
                         // Then an accent surface background in a rectangle, and finally
                         // paddingBoth with gutter for both values, so the background covers the
                         // inner gutter.
-                        app.chat.send.Modifier2 titleModifier = app.layout.PaddingModifiers.paddingBoth(interaction.FoundationModifiers.background(SizeModifiers.fillMaxWidth(app.layout.PaddingModifiers.paddingSymmetric(insetModifier, 0.0F, gutter, 1), 1.0F),
+                        androidx.compose.ui.Modifier titleModifier = app.layout.PaddingModifiers.paddingBoth(interaction.FoundationModifiers.background(SizeKt.fillMaxWidth(app.layout.PaddingModifiers.paddingSymmetric(insetModifier, 0.0F, gutter, 1), 1.0F),
                                 ((palette.AppColors) impl.consume(themelocals.ThemeLocals.COLORS)).surface.accent, ColorUtils.RECTANGLE), gutter, gutter);
                         String countryName = countryState.countryName;
                         TextStyle bodyStyle = ((themelocals.AppTypography) impl.consume(themelocals.ThemeLocals.TYPOGRAPHY)).body;
                         // The country name is drawn with TextAlignValue(3) and the body style from
                         // the consumed typography.
                         text.Texts.text(countryName, titleModifier, 0L, 0L, null, new textalign.TextAlignValue(3), 0, false, 0, 0, bodyStyle, impl, 0, 0, 2012);
-                        app.chat.send.Modifier2 confirmModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        androidx.compose.ui.Modifier confirmModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         String confirmLabel = strings.StringResources.string(impl, R.string.confirm_location_positive_country_button);
                         buttons.ButtonSize confirmSize = buttons.Buttons.wide(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F, impl, 255);
                         button.ButtonColors confirmColors = buttons.ButtonColorDefaults.primary(impl);
@@ -1511,8 +1509,8 @@ public final class ComposableContent implements SuspendFunction3 {
                         }
                         // The confirm button is full width, wide-sized with primary colors, and
                         // its callback is remembered against onEvent.
-                        buttons.Buttons.button(confirmSize, confirmColors, (functions.Callback) remembered, confirmModifier, null, confirmLabel, confirming, null, false, false, null, impl, 0, 0, 3984);
-                        app.chat.send.Modifier2 alternativeModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        buttons.Buttons.button(confirmSize, confirmColors, (kotlin.jvm.functions.Function0) remembered, confirmModifier, null, confirmLabel, confirming, null, false, false, null, impl, 0, 0, 3984);
+                        androidx.compose.ui.Modifier alternativeModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         String alternativeLabel = strings.StringResources.string(impl, R.string.confirm_location_alternative_country_button);
                         buttons.ButtonSize alternativeSize = buttons.Buttons.wide(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F, impl, 255);
                         button.ButtonColors alternativeColors = buttons.ButtonColorDefaults.tertiary(impl);
@@ -1524,10 +1522,10 @@ public final class ComposableContent implements SuspendFunction3 {
                             rememberedAlternative = new countryui.AlternativeCountryLambda(0, onEvent);
                             impl.updateRememberedValue(rememberedAlternative);
                         }
-                        buttons.Buttons.button(alternativeSize, alternativeColors, (functions.Callback) rememberedAlternative, alternativeModifier, null, alternativeLabel, false, null, false, false, null, impl, 0, 0,
+                        buttons.Buttons.button(alternativeSize, alternativeColors, (kotlin.jvm.functions.Function0) rememberedAlternative, alternativeModifier, null, alternativeLabel, false, null, false, false, null, impl, 0, 0,
                                 4048);
                         // Closes the column node opened above.
-                        impl.endGroup(true);
+                        impl.endNode();
                     } else {
                         impl.skipToGroupEnd();
                     }

@@ -4,7 +4,7 @@ import app.collections2.EmptyProperties;
 
 import app.util.ValueTypeUtils;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Indexes 0 to 4 describe the argument through ValueTypeUtils. Any other index ignores it and

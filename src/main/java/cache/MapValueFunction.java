@@ -2,7 +2,7 @@ package cache;
 
 import java.util.LinkedHashMap;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every index returns the same stored map and ignores the argument. The map is held by reference,

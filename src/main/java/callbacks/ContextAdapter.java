@@ -2,7 +2,7 @@ package callbacks;
 
 import app.flow9.BaseViewModel;
 
-import dispatch.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ContextAdapter extends BaseViewModel {
    public ContextAdapter(Object value, CoroutineDispatcher dispatcher) {

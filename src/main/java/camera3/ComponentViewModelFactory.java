@@ -1,7 +1,7 @@
 package camera3;
 
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.camera3.MediaPermissionHelper;
 import app.dispatch.ActionDispatcher;
@@ -13,26 +13,26 @@ import f.l_2;
 
 import app.ui.compose7.n6_2;
 
-public final class ComponentViewModelFactory implements f1_2 {
+public final class ComponentViewModelFactory implements Factory {
     public static final MediaPermissionHelper KEY = new MediaPermissionHelper();
     public final n bindings;
-    public final f1_2 delegate;
+    public final Factory delegate;
     public final d_2 scopedFactory;
 
-    public ComponentViewModelFactory(n bindings, f1_2 delegate, ActionDispatcher actionDispatcher) {
+    public ComponentViewModelFactory(n bindings, Factory delegate, ActionDispatcher actionDispatcher) {
         this.bindings = bindings;
         this.delegate = delegate;
         this.scopedFactory = new d_2(0, actionDispatcher);
     }
 
-    public static ComponentViewModelFactory fromComponent(l_2 owner, f1_2 delegate) {
+    public static ComponentViewModelFactory fromComponent(l_2 owner, Factory delegate) {
         FactoryEntryPoint entryPoint = (FactoryEntryPoint) n6_2.a(FactoryEntryPoint.class, owner);
         ViewModelsComponent viewModelsComponent = (ViewModelsComponent) entryPoint;
         return new ComponentViewModelFactory(viewModelsComponent.viewModelMap(), delegate, new ActionDispatcher(26, viewModelsComponent.context, viewModelsComponent.registry));
     }
 
     @Override
-    public final d1_2 a(Class cls) {
+    public final ViewModel a(Class cls) {
         if (this.bindings.containsKey(cls)) {
             // Bound classes are only created through the overload that takes extras.
             this.scopedFactory.a(cls);
@@ -42,7 +42,7 @@ public final class ComponentViewModelFactory implements f1_2 {
     }
 
     @Override
-    public final d1_2 b(Class cls, p8.d_2 extras) {
+    public final ViewModel b(Class cls, p8.d_2 extras) {
         if (this.bindings.containsKey(cls)) {
             return this.scopedFactory.b(cls, extras);
         }

@@ -3,7 +3,7 @@ package channelevents;
 import co.caldador.socketclusterclient.exception.SocketClusterException;
 
 import app.lazy2.h_2;
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -15,7 +15,7 @@ import media.MediaHelper;
 
 import mn1.c0_2;
 
-import pm1.l_2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import chat.ChatViewModel2;
 
@@ -30,11 +30,11 @@ public final class AckCallback implements SocketListener {
      * Id of the request whose acknowledgement is awaited; matched against event and error ids.
      */
     public final long channelId;
-    public final l_2 continuation;
+    public final CancellableContinuationImpl continuation;
     public final ChatViewModel2 client;
     public final AtomicBoolean cancelled = new AtomicBoolean(false);
 
-    public AckCallback(long channelId, l_2 continuation, ChatViewModel2 client) {
+    public AckCallback(long channelId, CancellableContinuationImpl continuation, ChatViewModel2 client) {
         super();
         this.channelId = channelId;
         this.continuation = continuation;
@@ -50,7 +50,7 @@ public final class AckCallback implements SocketListener {
         // Events with other ids are ignored, and the listener stays registered.
         if (eventId == this.channelId) {
             this.release();
-            this.continuation.resumeWith(v_2.a);
+            this.continuation.resumeWith(Unit.INSTANCE);
         }
     }
 

@@ -3,7 +3,7 @@ package channelevents;
 import co.caldador.socketclusterclient.exception.SocketClusterException;
 
 import app.lazy2.h_2;
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -15,7 +15,7 @@ import media.MediaHelper;
 
 import mn1.c0_2;
 
-import pm1.l_2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import chat.ChatViewModel2;
 
@@ -31,14 +31,14 @@ public final class ConnectCallback implements SocketListener {
      * code 4231 or a failure ends the wait.
      */
     public final int mode;
-    public final l_2 continuation;
+    public final CancellableContinuationImpl continuation;
     public final ChatViewModel2 client;
     /**
      * Set by release so the listener is removed from the socket at most once.
      */
     public final AtomicBoolean cancelled = new AtomicBoolean(false);
 
-    public ConnectCallback(l_2 continuation, ChatViewModel2 client, int mode) {
+    public ConnectCallback(CancellableContinuationImpl continuation, ChatViewModel2 client, int mode) {
         super();
         this.mode = mode;
         this.continuation = continuation;
@@ -123,7 +123,7 @@ public final class ConnectCallback implements SocketListener {
         } else if (code == 4231) {
             // Close code that completes a disconnect request
             this.release();
-            this.continuation.resumeWith(v_2.a);
+            this.continuation.resumeWith(Unit.INSTANCE);
         }
     }
 

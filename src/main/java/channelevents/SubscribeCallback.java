@@ -3,7 +3,7 @@ package channelevents;
 import co.caldador.socketclusterclient.exception.SocketClusterException;
 
 import app.lazy2.h_2;
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -18,7 +18,7 @@ import media.MediaHelper;
 
 import mn1.c0_2;
 
-import pm1.l_2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import chat.ChatViewModel2;
 
@@ -41,10 +41,10 @@ public final class SubscribeCallback implements SocketListener {
     public final long channelId;
     public final ChatViewModel2 client;
     public final String channel;
-    public final l_2 continuation;
+    public final CancellableContinuationImpl continuation;
     public final AtomicBoolean cancelled = new AtomicBoolean(false);
 
-    public SubscribeCallback(long channelId, ChatViewModel2 client, String channel, l_2 continuation, int mode) {
+    public SubscribeCallback(long channelId, ChatViewModel2 client, String channel, CancellableContinuationImpl continuation, int mode) {
         super();
         this.mode = mode;
         this.channelId = channelId;
@@ -101,7 +101,7 @@ public final class SubscribeCallback implements SocketListener {
             synchronized (SubscribedChannels.LOCK) {
                 ((HashSet) subscribedChannels.channels).remove(this.channel);
             }
-            this.continuation.resumeWith(v_2.a);
+            this.continuation.resumeWith(Unit.INSTANCE);
         }
     }
 
@@ -149,7 +149,7 @@ public final class SubscribeCallback implements SocketListener {
             // In unsubscribe mode, closing counts as done and resumes normally; the subscribed set
             // is not changed here.
             this.unsubscribe();
-            this.continuation.resumeWith(v_2.a);
+            this.continuation.resumeWith(Unit.INSTANCE);
         }
     }
 
@@ -162,7 +162,7 @@ public final class SubscribeCallback implements SocketListener {
         } else {
             // A failure likewise completes an unsubscribe normally.
             this.unsubscribe();
-            this.continuation.resumeWith(v_2.a);
+            this.continuation.resumeWith(Unit.INSTANCE);
         }
     }
 

@@ -4,13 +4,13 @@ import co.dortavio.core.tracking.metrics.domain.worker.MetricsSendEventsWorker;
 
 import app.metrics3.MetricsSyncer;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of worker.sendEvents across suspensions. invokeSuspend re-enters that method
  * with this same object.
  */
-public final class MetricsSendEventsContinuation extends c_2 {
+public final class MetricsSendEventsContinuation extends ContinuationImpl {
     public int resumeLabel;
     public boolean retried;
     public Long timestamp;
@@ -18,7 +18,7 @@ public final class MetricsSendEventsContinuation extends c_2 {
     public Object result;
     public final MetricsSendEventsWorker worker;
 
-    public MetricsSendEventsContinuation(MetricsSendEventsWorker worker, c_2 continuation) {
+    public MetricsSendEventsContinuation(MetricsSendEventsWorker worker, ContinuationImpl continuation) {
         super(continuation);
         this.worker = worker;
     }

@@ -4,7 +4,7 @@
  */
 package co;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.multi.SplitInstallHolder;
 

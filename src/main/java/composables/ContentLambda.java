@@ -32,15 +32,15 @@ import rows.RowState;
 
 import rowui.RowKt;
 
-import wj1.l_2;
-import wj1.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves several composable calls. The variant picks which, and the meaning of first,
  * second and third depends on the constructor. The variant must match the types that invoke casts
  * them to, or invoke throws ClassCastException.
  */
-public final class ContentLambda implements p_2 {
+public final class ContentLambda implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -53,7 +53,7 @@ public final class ContentLambda implements p_2 {
      * The modifier goes into second and the callback into third, matching how cases 1 and 2 read
      * them.
      */
-    public ContentLambda(Object first, boolean firstFlag, boolean secondFlag, l_2 callback, o_2 modifier, int flags, int variant) {
+    public ContentLambda(Object first, boolean firstFlag, boolean secondFlag, Function1 callback, o_2 modifier, int flags, int variant) {
         this.variant = variant;
         this.first = first;
         this.firstFlag = firstFlag;
@@ -81,7 +81,7 @@ public final class ContentLambda implements p_2 {
      * Always variant 7. The modifier is stored in first and the state in second, as case 7 reads
      * them.
      */
-    public ContentLambda(boolean firstFlag, o_2 modifier, boolean secondFlag, OptionState state, l_2 callback, int flags) {
+    public ContentLambda(boolean firstFlag, o_2 modifier, boolean secondFlag, OptionState state, Function1 callback, int flags) {
         this.variant = 7;
         this.firstFlag = firstFlag;
         this.first = modifier;
@@ -95,7 +95,7 @@ public final class ContentLambda implements p_2 {
      * The modifier goes into first. The untyped second is read as f01.c_2 in case 3 and as w0_2 in
      * case 6, so it must match the variant passed.
      */
-    public ContentLambda(boolean firstFlag, l_2 callback, o_2 modifier, boolean secondFlag, Object second, int flags, int variant) {
+    public ContentLambda(boolean firstFlag, Function1 callback, o_2 modifier, boolean secondFlag, Object second, int flags, int variant) {
         this.variant = variant;
         this.firstFlag = firstFlag;
         this.third = callback;
@@ -108,7 +108,7 @@ public final class ContentLambda implements p_2 {
     /**
      * Always variant 4. colors, action and interaction go into first, second and third.
      */
-    public ContentLambda(boolean firstFlag, boolean secondFlag, f01.c_2 colors, wj1.a_2 action, j_2 interaction, int flags) {
+    public ContentLambda(boolean firstFlag, boolean secondFlag, f01.c_2 colors, kotlin.jvm.functions.Function0 action, j_2 interaction, int flags) {
         this.variant = 4;
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;
@@ -141,8 +141,8 @@ public final class ContentLambda implements p_2 {
                 {
                     String text = (String) first;
                     String secondText = (String) second;
-                    l_2 callback = (l_2) third;
-                    p3.j_2 composer = (p3.j_2) obj;
+                    Function1 callback = (Function1) third;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).intValue();
                     // flags | 1 sets bit 0 before J. For example, flags 6 becomes 7.
                     int changed = p3.p_2.J(flags | 1);
@@ -152,9 +152,9 @@ public final class ContentLambda implements p_2 {
             case 1:
                 {
                     CameraUiState state = (CameraUiState) first;
-                    l_2 callback = (l_2) third;
+                    Function1 callback = (Function1) third;
                     o_2 modifier = (o_2) second;
-                    p3.j_2 composer = (p3.j_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     int changed = p3.p_2.J(flags | 1);
                     VerificationComposables.verificationContent(state, firstFlag, secondFlag, callback, modifier, composer, changed);
@@ -163,9 +163,9 @@ public final class ContentLambda implements p_2 {
             case 2:
                 {
                     ArrayList list = (ArrayList) first;
-                    l_2 callback = (l_2) third;
+                    Function1 callback = (Function1) third;
                     o_2 modifier = (o_2) second;
-                    p3.j_2 composer = (p3.j_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     int changed = p3.p_2.J(flags | 1);
                     ItemsListKt.itemsList(list, firstFlag, secondFlag, callback, modifier, composer, changed);
@@ -173,10 +173,10 @@ public final class ContentLambda implements p_2 {
                 }
             case 3:
                 {
-                    l_2 callback = (l_2) third;
+                    Function1 callback = (Function1) third;
                     o_2 modifier = (o_2) first;
                     f01.c_2 colors = (f01.c_2) second;
-                    p3.j_2 composer = (p3.j_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     int changed = p3.p_2.J(flags | 1);
                     o4_2.a(firstFlag, callback, modifier, secondFlag, colors, composer, changed);
@@ -185,9 +185,9 @@ public final class ContentLambda implements p_2 {
             case 4:
                 {
                     f01.c_2 colors = (f01.c_2) first;
-                    wj1.a_2 action = (wj1.a_2) second;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) second;
                     j_2 interaction = (j_2) third;
-                    p3.j_2 composer = (p3.j_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     int changed = p3.p_2.J(flags | 1);
                     o4_2.b(firstFlag, secondFlag, colors, action, interaction, composer, changed);
@@ -197,8 +197,8 @@ public final class ContentLambda implements p_2 {
                 {
                     PanelState state = (PanelState) first;
                     PanelConfig config = (PanelConfig) second;
-                    wj1.a_2 action = (wj1.a_2) third;
-                    p3.j_2 composer = (p3.j_2) obj;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) third;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     int changed = p3.p_2.J(flags | 1);
                     PanelKt.panel(state, config, firstFlag, secondFlag, action, composer, changed);
@@ -206,10 +206,10 @@ public final class ContentLambda implements p_2 {
                 }
             case 6:
                 {
-                    l_2 callback = (l_2) third;
+                    Function1 callback = (Function1) third;
                     o_2 modifier = (o_2) first;
                     w0_2 colors = (w0_2) second;
-                    p3.j_2 composer = (p3.j_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     int changed = p3.p_2.J(flags | 1);
                     x0_2.a(firstFlag, callback, modifier, secondFlag, colors, composer, changed);
@@ -219,8 +219,8 @@ public final class ContentLambda implements p_2 {
                 {
                     o_2 modifier = (o_2) first;
                     OptionState state = (OptionState) second;
-                    l_2 callback = (l_2) third;
-                    p3.j_2 composer = (p3.j_2) obj;
+                    Function1 callback = (Function1) third;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     int changed = p3.p_2.J(flags | 1);
                     qf_2.a(firstFlag, modifier, secondFlag, state, callback, composer, changed);
@@ -231,7 +231,7 @@ public final class ContentLambda implements p_2 {
                     RowState state = (RowState) first;
                     o_2 modifier = (o_2) second;
                     RowActions actions = (RowActions) third;
-                    p3.j_2 composer = (p3.j_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     int changed = p3.p_2.J(1);
                     RowKt.row(state, modifier, firstFlag, secondFlag, actions, composer, changed, flags);

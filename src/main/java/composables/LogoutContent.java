@@ -4,29 +4,28 @@ import co.dortavio.features.profilesettings.main.presentation.logout.ProfileSett
 
 import com.google.android.gms.internal.measurement.y4_2;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
-import app.sync3.f0_2;
-import app.sync3.j_2;
+import androidx.compose.runtime.Composer;
 
-import wj1.l_2;
-import wj1.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The variant picks the composable call. The flags constructor argument is never stored.
  */
-public final class LogoutContent implements p_2 {
+public final class LogoutContent implements Function2 {
     public final int variant;
     public final ProfileSettingsLogoutUiState state;
-    public final l_2 callback;
+    public final Function1 callback;
 
-    public LogoutContent(ProfileSettingsLogoutUiState state, l_2 callback, int flags, int variant) {
+    public LogoutContent(ProfileSettingsLogoutUiState state, Function1 callback, int flags, int variant) {
         this.variant = variant;
         this.state = state;
         this.callback = callback;
     }
 
-    public LogoutContent(ProfileSettingsLogoutUiState state, l_2 callback) {
+    public LogoutContent(ProfileSettingsLogoutUiState state, Function1 callback) {
         this.variant = 0;
         this.state = state;
         this.callback = callback;
@@ -35,7 +34,7 @@ public final class LogoutContent implements p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        j_2 composer = (j_2) obj;
+        Composer composer = (Composer) obj;
         Integer changed = (Integer) obj2;
         switch (variant) {
             case 0:
@@ -45,13 +44,13 @@ public final class LogoutContent implements p_2 {
                     // and decides whether to render here or skip through W.
                     boolean shouldRender = (changedValue & 3) != 2;
                     int forced = changedValue & 1;
-                    f0_2 composerImpl = (f0_2) composer;
-                    if (composerImpl.T(forced, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forced)) {
                         y4_2.b(state, this.callback, composerImpl, 0);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -70,6 +69,6 @@ public final class LogoutContent implements p_2 {
                     break;
                 }
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,11 +7,11 @@ import app.compose.lambdas.CameraSettings;
 import app.lazy2.Unit;
 
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays one fixed call with the captured arguments, so each recomposition of this block gets
@@ -19,7 +19,7 @@ import functions.Function2;
  */
 public final class TextLambda implements Function2 {
     public final long delayMs;
-    public final Modifier2 textStyle;
+    public final Modifier textStyle;
     public final float spacing;
     public final long period;
     public final float lineHeight;
@@ -29,7 +29,7 @@ public final class TextLambda implements Function2 {
     public final int flags;
     public final int changedFlags;
 
-    public TextLambda(long j, Modifier2 modifier2, float f, long j2, float f2, String str, CameraSettings cameraSettings, long j3, int i, int i2) {
+    public TextLambda(long j, Modifier modifier2, float f, long j2, float f2, String str, CameraSettings cameraSettings, long j3, int i, int i2) {
         this.delayMs = j;
         this.textStyle = modifier2;
         this.spacing = f;
@@ -42,7 +42,7 @@ public final class TextLambda implements Function2 {
         this.changedFlags = i2;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

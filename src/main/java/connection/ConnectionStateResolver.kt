@@ -1,6 +1,6 @@
 package connection
 
-import androidx.lifecycle.w_2
+import androidx.lifecycle.LifecycleOwner
 import app.di.provider.ScopedProvider
 import app.map.search.ConfigHolder
 import app.network.NetworkMonitor
@@ -20,7 +20,7 @@ class ServerResolver(
     private val logger: ResourceProvider2,
     private val retryPolicy: ScopedProvider,
     private val reconnectPolicy: ScopedProvider,
-    private val lifecycleOwner: w_2?,
+    private val lifecycleOwner: LifecycleOwner?,
     private val primaryScope: u_2,
     private val secondaryScope: u_2,
 ) {

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
-import app.sync3.j_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Function3 adapter taking destination, composer and changed flags, rendering the consent
@@ -20,7 +20,7 @@ public final class ConsentTelemetryRenderer implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object i) {
         ConsentTelemetryDestination destination = (ConsentTelemetryDestination)obj;
-        j_2 composer = (j_2)obj2;
+        Composer composer = (Composer)obj2;
         int changed = ((Number)i).intValue();
         String argument = destination.argument;
         ConsentTelemetryKt.ConsentTelemetryScreen(

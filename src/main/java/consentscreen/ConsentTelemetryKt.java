@@ -40,8 +40,8 @@ import errors.Errors;
 
 import eventlambdas.EventSender;
 
-import extras.EmptyCreationExtras;
-import extras.MutableCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import factories.ViewModelFactory;
 
@@ -49,8 +49,8 @@ import app.compose3.ComposeUtilsKt;
 
 import foundation.FoundationModifiers;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import graphics.ColorConstants;
 
@@ -58,11 +58,11 @@ import initializers.ExtrasInitializer;
 
 import interaction.MutableInteractionSource;
 
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnLayouts;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Paddings;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import layout.Spacers;
 import layout.VerticalArrangement;
 
@@ -78,15 +78,13 @@ import owners.LocalOwners;
 
 import palette.AppColors;
 
-import reflection.KFunction;
+import kotlin.reflect.KFunction;
 
-import app.sync3.Composer;
-import runtime.ComposerDefaults;
-import app.sync3.ComposerImpl;
-import runtime.CompositionLocal;
-import runtime.EmptyMarker;
-import runtime.RecomposeScope;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import runtime.StaticCompositionLocal;
 import runtime.Updaters;
 
@@ -100,15 +98,14 @@ import sheets.ModalSheets;
 
 import style.TextAlign;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import themes.Theme;
 
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import ui.ComposedModifiers;
 import ui.HorizontalAlignment;
-import modifier.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import uikit.Images;
 import uikit.ViewModelFactories;
@@ -125,7 +122,7 @@ import widgets.Texts;
 public abstract class ConsentTelemetryKt {
     public static final void ConsentTelemetryScreen(ConsentTelemetryDestination.NavigationArgument navigationArgument,
             ConsentTelemetryViewModel viewModel, Composer composer, int $changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1207320434);
         int dirty;
         if (($changed & 6) == 0) {
@@ -142,9 +139,9 @@ public abstract class ConsentTelemetryKt {
         // Bit 0 of dirty forces a run. The mask 0x13 keeps that bit plus the "unchanged" flag of
         // each argument: 2 for navigationArgument and 0x10 for viewModel. The value 18 (0x12)
         // therefore means both arguments are unchanged and no run is forced.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // This is a restart with valid defaults, so the view model passed in is reused instead
             // of being resolved again.
             if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -175,15 +172,15 @@ public abstract class ConsentTelemetryKt {
                 // navigationArgument.
                 MutableCreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
                         ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), initializer)
-                        : tb_2.b(EmptyCreationExtras.INSTANCE, initializer);
+                        : tb_2.b(Empty.INSTANCE, initializer);
                 composerImpl.startReplaceGroup(1729797275);
                 // The ViewModel is stored in the owner's store, so the same instance comes back on
                 // each recomposition for that owner.
                 ViewModel created = ue_2.g(ConsentTelemetryViewModel.class, owner, null, factory, creationExtras, composerImpl);
                 // These two ends close the replace groups started just above, innermost first.
                 // Both must stay paired with their starts.
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseScreenViewModel baseViewModel = (BaseScreenViewModel) created;
                 n1_2.e(baseViewModel, composerImpl);
                 n1_2.f(baseViewModel, composerImpl);
@@ -216,35 +213,35 @@ public abstract class ConsentTelemetryKt {
             composerImpl.skipToGroupEnd();
             resolvedViewModel = viewModel;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // On recomposition the screen is re-invoked with the same arguments and the view model
             // resolved above.
-            scope.block = new ScreenRestartLambda(navigationArgument, resolvedViewModel, $changed, 11);
+            scope.updateScope(new ScreenRestartLambda(navigationArgument, resolvedViewModel, $changed, 11));
         }
     }
 
     public static final void DataPermissionsContent(ContentUiState contentUiState, Function1 onEvent, Composer composer,
             int $changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1759044366);
         int dirty = $changed | (composerImpl.changed(contentUiState) ? 4 : 2)
                 | (composerImpl.changedInstance(onEvent) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int themeId = Theme.themeId;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier rootModifier = Sizes.fillMaxSize(modifierCompanion, 1.0F);
-            VerticalArrangement top = Arrangements.TOP;
-            HorizontalAlignment start = Alignments.START;
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier rootModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
+            VerticalArrangement top = Arrangement.INSTANCE.getTop();
+            HorizontalAlignment start = Alignment.Companion.getStart();
             MeasurePolicy rootPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
-            int rootHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap rootLocals = composerImpl.currentCompositionLocalMap();
+            int rootHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifiers.materialize(rootModifier, composerImpl);
             Function0 constructor = UiNodeOps.constructor;
             // On first composition the node is created, and afterwards the existing one is reused.
             // The setters below then update it in both cases.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -260,7 +257,7 @@ public abstract class ConsentTelemetryKt {
             Updaters.init(composerImpl, applyOnCreate);
             NodeSetter setModifier = UiNodeOps.setModifier;
             Updaters.set(rootMaterialized, composerImpl, setModifier);
-            Modifier spacerBase = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier spacerBase = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             // Weights must be above zero or this throws; the literal 1.0 always passes.
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -273,7 +270,7 @@ public abstract class ConsentTelemetryKt {
             // event is sent.
             boolean enabled = !isLoading;
             Object interactionValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (interactionValue == empty
                     ? InteractionSources.remember(composerImpl)
                     : interactionValue);
@@ -289,7 +286,7 @@ public abstract class ConsentTelemetryKt {
             // Clickable empty area above the card.
             Spacers.spacer(FoundationModifiers.clickable(spacerModifier, interactionSource, null, enabled, null,
                     (Function0) spacerClickValue, 24), composerImpl, 0);
-            Modifier cardBase = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier cardBase = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             CompositionLocal localColors = ThemeLocals.localColors;
             long backgroundColor = ((AppColors) composerImpl.consume(localColors)).backgroundColors.primary;
             float radius = Corners.radius;
@@ -304,13 +301,13 @@ public abstract class ConsentTelemetryKt {
             // the padding set just above.
             Modifier cardModifier = Paddings.padding(cardHorizontal, 0.0F, sectionSpacing, 0.0F, contentSpacing, 5);
             // Card children are spaced by contentSpacing and centered horizontally.
-            MeasurePolicy cardPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(contentSpacing),
-                    Alignments.CENTER_HORIZONTALLY, composerImpl, 48);
-            int cardHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap cardLocals = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy cardPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.spacedBy(contentSpacing),
+                    Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
+            int cardHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifiers.materialize(cardModifier, composerImpl);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -319,7 +316,7 @@ public abstract class ConsentTelemetryKt {
             Updaters.set(cardLocals, composerImpl, setResolvedLocals);
             ComposeHelpers.setCompositeKeyHash(cardHash, composerImpl, setCompositeKeyHash, composerImpl, applyOnCreate);
             Updaters.set(cardMaterialized, composerImpl, setModifier);
-            Modifier iconModifier = Sizes.size(modifierCompanion, 100);
+            Modifier iconModifier = SizeKt.size(modifierCompanion, 100);
             Images.image(R.drawable.sticker_safety_shield_yellow, iconModifier, 0L, composerImpl, 0, 4);
             String title = i0_2.e(composerImpl, R.string.sign_up_data_permissions_title);
             StaticCompositionLocal localTypography = ThemeLocals.localTypography;
@@ -333,13 +330,13 @@ public abstract class ConsentTelemetryKt {
             // screenPadding.
             Modifier buttonsModifier = Paddings.padding(Paddings.symmetricPadding(modifierCompanion, screenPadding, 0.0F, 2),
                     0.0F, Dimens.smallSpacing, 0.0F, Dimens.smallPadding, 5);
-            MeasurePolicy buttonsPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(Dimens.iconSpacing),
+            MeasurePolicy buttonsPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.spacedBy(Dimens.iconSpacing),
                     start, composerImpl, 0);
-            int buttonsHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap buttonsLocals = composerImpl.currentCompositionLocalMap();
+            int buttonsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier buttonsMaterialized = ComposedModifiers.materialize(buttonsModifier, composerImpl);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -349,7 +346,7 @@ public abstract class ConsentTelemetryKt {
             ComposeHelpers.setCompositeKeyHash(buttonsHash, composerImpl, setCompositeKeyHash, composerImpl,
                     applyOnCreate);
             Updaters.set(buttonsMaterialized, composerImpl, setModifier);
-            Modifier primaryModifier = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier primaryModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             ButtonSize primarySize = Buttons.size(0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, composerImpl, 255);
             ButtonColors primaryColors = ButtonColorDefaults.primary(composerImpl);
             String primaryLabel = i0_2.e(composerImpl, R.string.ads_consent_modal_primary_button);
@@ -362,7 +359,7 @@ public abstract class ConsentTelemetryKt {
             }
             Buttons.button(primarySize, primaryColors, (Function0) primaryClickValue, primaryModifier, null, primaryLabel,
                     false, null, buttonsEnabled, false, null, composerImpl, 0, 0, 3792);
-            Modifier secondaryModifier = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier secondaryModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             ButtonSize secondarySize = Buttons.size(0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, composerImpl, 255);
             ButtonColors secondaryColors = ButtonColorDefaults.secondary(
                     ((AppColors) composerImpl.consume(localColors)).textColors.secondary, 0L, null, 0L, composerImpl, 0,
@@ -382,23 +379,23 @@ public abstract class ConsentTelemetryKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // On recomposition this content is re-invoked with the same state and callback.
-            scope.block = new ContentRestartLambda(contentUiState, onEvent, $changed, 17);
+            scope.updateScope(new ContentRestartLambda(contentUiState, onEvent, $changed, 17));
         }
     }
 
     public static final void ConsentTelemetryModal(ContentUiState contentUiState, ModalState modalState,
             Function1 onEvent, Composer composer, int $changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-58317449);
         int dirty = $changed | (composerImpl.changed(contentUiState) ? 4 : 2)
                 | (composerImpl.changed(modalState) ? 32 : 16);
         // onEvent is never compared here, so only the caller's flag for it counts. The mask 0x93
         // checks the force bit and the "unchanged" flags 2, 0x10 and 0x80. The screen passes 384
         // (0x180), whose 0x80 bit lets the sheet skip when state and modalState are unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ModalSheets.modalSheet(null, null, null, null, ColorConstants.transparent, null, modalState,
                     ComposableLambdas.rememberComposableLambda(-1985143798,
                             new SheetContentLambda(1, (Object) contentUiState, (Object) onEvent), composerImpl),
@@ -406,11 +403,11 @@ public abstract class ConsentTelemetryKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // On recomposition the modal is re-invoked with the same state, modal state and
             // callback.
-            scope.block = new ModalRestartLambda($changed, 25, contentUiState, modalState, onEvent);
+            scope.updateScope(new ModalRestartLambda($changed, 25, contentUiState, modalState, onEvent));
         }
     }
 }

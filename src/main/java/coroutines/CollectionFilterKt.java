@@ -4,7 +4,7 @@ import app.action.SelectorFunction;
 
 import app.navigation3.PopUpToPredicate;
 
-import coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -13,7 +13,7 @@ import app.lazy2.Unit;
 
 import app.navigation8.NavigationHandler;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public abstract class CollectionFilterKt {
     /**

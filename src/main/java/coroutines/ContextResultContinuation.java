@@ -8,8 +8,8 @@ import base.ContextContinuation;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
-import continuation.Continuation;
-import continuation.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ContextResultContinuation extends ContextContinuation {
 

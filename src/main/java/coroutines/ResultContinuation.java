@@ -8,7 +8,7 @@ import base.BaseContinuation;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ResultContinuation extends BaseContinuation {
 

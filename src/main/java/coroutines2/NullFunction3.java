@@ -3,9 +3,9 @@
  */
 package coroutines2;
 
-import functions.SuspendFunction3;
+import kotlin.jvm.functions.Function3;
 
-public final class NullFunction3 implements SuspendFunction3 {
+public final class NullFunction3 implements Function3 {
     public static final NullFunction3 instance = new NullFunction3();
 
     @Override

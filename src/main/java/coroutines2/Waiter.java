@@ -15,7 +15,7 @@ import coroutine.base.AbstractSuspendLambda;
 
 import coroutines.core.DisposableHandle;
 
-import functions.SuspendFunction3;
+import kotlin.jvm.functions.Function3;
 
 public final class Waiter {
     /**
@@ -24,14 +24,14 @@ public final class Waiter {
     public Object handle;
     public final ResumeDelegate owner;
     public final Object initialValue;
-    public final SuspendFunction3 onSuccess;
-    public final SuspendFunction3 onFailure;
+    public final Function3 onSuccess;
+    public final Function3 onFailure;
     public final Object state;
     public final AbstractSuspendLambda context;
-    public final SuspendFunction3 onCancel;
+    public final Function3 onCancel;
     public int index;
 
-    public Waiter(ResumeDelegate resumeDelegate, Object obj, SuspendFunction3 suspendFunction3, SuspendFunction3 suspendFunction32, s_2 stateValue, AbstractSuspendLambda abstractSuspendLambda, SuspendFunction3 suspendFunction33) {
+    public Waiter(ResumeDelegate resumeDelegate, Object obj, Function3 suspendFunction3, Function3 suspendFunction32, s_2 stateValue, AbstractSuspendLambda abstractSuspendLambda, Function3 suspendFunction33) {
         this.owner = resumeDelegate;
         this.initialValue = obj;
         this.onSuccess = suspendFunction3;

@@ -16,7 +16,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.e0_2;
 
 import itemlambdas.ItemLambda;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -25,9 +25,9 @@ import draw.offset.DrawDefaults;
 import imaging.ImageData;
 import imaging.InviteTextStyle;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import functions.ComposeFunction4;
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import lazygrid.LazyItemScope;
 
@@ -36,9 +36,7 @@ import actions.ActionLambda;
 import medialist.MediaListItem;
 
 import runtime.ComposeKey;
-import runtime.ComposerCompanion;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import runtime.Unit;
 
@@ -52,20 +50,20 @@ public final class SelectMediaListContent implements ComposeFunction4 {
     public final int kind;
     public final List items;
     public final InviteTextStyle onSelect;
-    public final EventSink onAction;
+    public final Function1 onAction;
 
     /**
      * The two constructors take the same three values and differ only in parameter order, which
      * alone decides kind: (list, eventSink, style) gives 0 and (list, style, eventSink) gives 1.
      */
-    public SelectMediaListContent(List list, EventSink eventSink, InviteTextStyle function1) {
+    public SelectMediaListContent(List list, Function1 eventSink, InviteTextStyle function1) {
         this.kind = 0;
         this.items = list;
         this.onAction = eventSink;
         this.onSelect = function1;
     }
 
-    public SelectMediaListContent(List list, InviteTextStyle function1, EventSink eventSink) {
+    public SelectMediaListContent(List list, InviteTextStyle function1, Function1 eventSink) {
         this.kind = 1;
         this.items = list;
         this.onSelect = function1;
@@ -77,8 +75,8 @@ public final class SelectMediaListContent implements ComposeFunction4 {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         List list = this.items;
-        EventSink eventSink = this.onAction;
-        ComposeKey composerCompanion = ComposerCompanion.empty;
+        Function1 eventSink = this.onAction;
+        ComposeKey composerCompanion = Composer.Companion.getEmpty();
         boolean z = true;
         int notChanged = 2;
         switch (i) {
@@ -92,19 +90,19 @@ public final class SelectMediaListContent implements ComposeFunction4 {
                 // the scope changed and 2 unchanged. Bits 48 do the same for the index, using 32
                 // and 16.
                 if ((intValue2 & 6) == 0) {
-                    i6 = intValue2 | (((ComposerImpl) composer).changed(LazyColumn) ? 4 : notChanged);
+                    i6 = intValue2 | (((Composer) composer).changed(LazyColumn) ? 4 : notChanged);
                 } else {
                     i6 = intValue2;
                 }
                 if ((intValue2 & 48) == 0) {
-                    i6 |= ((ComposerImpl) composer).changedInt(intValue) ? 32 : 16;
+                    i6 |= ((Composer) composer).changed(intValue) ? 32 : 16;
                 }
                 // Example: incoming flags 0 with scope and index unchanged give 2|16 = 18, and 18
                 // & 147 = 18 is not 146, so the body still runs; only flags that also carry 128
                 // reach 146 and allow skipping.
                 boolean shouldRun = (i6 & 147) == 146 ? false : z;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(i6 & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, i6 & 1)) {
                     // The index comes straight from the caller, so it must lie within items; an
                     // out-of-range index throws from List.get.
                     Medium medium = (Medium) list.get(intValue);
@@ -122,8 +120,8 @@ public final class SelectMediaListContent implements ComposeFunction4 {
                     }
                     // i6 & 112 forwards only the index flag bits, which sit in the same position
                     // as the index argument of renderCounterItem.
-                    CounterItems.renderCounterItem(image, intValue, (Callback) obj2, null, isVideo, this.onSelect, null, composerImpl, i6 & 112, 72);
-                    composerImpl.end(false);
+                    CounterItems.renderCounterItem(image, intValue, (Function0) obj2, null, isVideo, this.onSelect, null, composerImpl, i6 & 112, 72);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // Skipping leaves the previously drawn item in place.
                     composerImpl.skipToGroupEnd();
@@ -137,24 +135,24 @@ public final class SelectMediaListContent implements ComposeFunction4 {
                 int intValue4 = ((Number) obj).intValue();
                 int i6;
                 if ((intValue4 & 6) == 0) {
-                    i6 = (((ComposerImpl) composer2).changed(LazyColumn2) ? 4 : 2) | intValue4;
+                    i6 = (((Composer) composer2).changed(LazyColumn2) ? 4 : 2) | intValue4;
                 } else {
                     i6 = intValue4;
                 }
                 if ((intValue4 & 48) == 0) {
-                    i6 |= ((ComposerImpl) composer2).changedInt(intValue3) ? 32 : 16;
+                    i6 |= ((Composer) composer2).changed(intValue3) ? 32 : 16;
                 }
                 // Same flag layout and skip rule as the Medium branch, written without the helper
                 // variables.
                 boolean shouldRun = (i6 & 147) != 146;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(i6 & 1, shouldRun)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(shouldRun, i6 & 1)) {
                     MediaListItem mediaListItem = (MediaListItem) list.get(intValue3);
                     composerImpl2.startReplaceGroup(-1025349465);
                     int drawDefaultsValue = DrawDefaults.value;
                     // The modifier is derived from the item scope, so it depends on which
                     // LazyItemScope invoked this content.
-                    Modifier2 a = FriendsListUtils.enterTransitionOrEmpty(LazyColumn2, composerImpl2);
+                    Modifier a = FriendsListUtils.enterTransitionOrEmpty(LazyColumn2, composerImpl2);
                     boolean f2 = composerImpl2.changed(eventSink);
                     // Three remembered slots are read in sequence, each holding an ActionLambda
                     // over the same sink with codes 2, 3 and 4. All three are rebuilt when the
@@ -165,25 +163,25 @@ public final class SelectMediaListContent implements ComposeFunction4 {
                         D = new ActionLambda(2, eventSink);
                         composerImpl2.updateRememberedValue(D);
                     }
-                    EventSink actionLambda = (EventSink) D;
+                    Function1 actionLambda = (Function1) D;
                     boolean f3 = composerImpl2.changed(eventSink);
                     Object D2 = composerImpl2.rememberedValue();
                     if (f3 || D2 == composerCompanion) {
                         D2 = new ActionLambda(3, eventSink);
                         composerImpl2.updateRememberedValue(D2);
                     }
-                    EventSink actionLambda2 = (EventSink) D2;
+                    Function1 actionLambda2 = (Function1) D2;
                     boolean f4 = composerImpl2.changed(eventSink);
                     Object D3 = composerImpl2.rememberedValue();
                     if (f4 || D3 == composerCompanion) {
                         D3 = new ActionLambda(4, eventSink);
                         composerImpl2.updateRememberedValue(D3);
                     }
-                    EventSink actionLambda3 = (EventSink) D3;
+                    Function1 actionLambda3 = (Function1) D3;
                     // The item, the style, the three action callbacks and the scope-derived
                     // modifier go to e0_2.b in that order.
                     e0_2.b(mediaListItem, this.onSelect, actionLambda, actionLambda2, actionLambda3, a, composerImpl2, 0);
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

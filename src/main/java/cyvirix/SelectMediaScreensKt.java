@@ -42,8 +42,8 @@ import app.tbh.TbhContentLambda;
 
 import app.ui.compose8.CounterItems;
 
-import creationextras.CreationExtras;
-import creationextras.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import draw.offset.DrawDefaults;
 
@@ -52,8 +52,7 @@ import app.ui.compose7.ViewModelCreator;
 
 import app.image.semantics.ViewModelEventRouter;
 
-import app.chat.send.ModifierCompanion;
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.map.remote.IconResource;
 
@@ -63,8 +62,7 @@ import app.layout.Alignment;
 import app.layout.Arrangement;
 import app.layout.TelleTixViewModelState;
 import app.layout.Handle;
-import app.layout.Alignment2;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import layout.SpacingArrangement;
 
 import lazygrid.FixedColumns;
@@ -91,16 +89,14 @@ import camera3.ComponentViewModelFactory;
 
 import viewmodellambdas.ViewModelLambda;
 
-import viewmodelowner.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
-import functions.Callback;
-import functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import runtime.ComposeKey;
-import runtime.ComposerImpl;
-import runtime.ComposerCompanion;
-import runtime.Composer;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.ui5.HiltViewModelFactories;
 import hilt.InviteDefaults;
@@ -120,8 +116,8 @@ public abstract class SelectMediaScreensKt {
         contentPadding = new TelleTixViewModelState(f, vertical, f, vertical);
     }
 
-    public static final void MediaPickerPage(Handle handle, SelectMediaUiState selectMediaUiState, EventSink eventSink, Modifier2 modifier, Composer composer, int i) {
-        ComposerImpl composerImpl3 = (ComposerImpl) composer;
+    public static final void MediaPickerPage(Handle handle, SelectMediaUiState selectMediaUiState, Function1 eventSink, Modifier modifier, Composer composer, int i) {
+        Composer composerImpl3 = (Composer) composer;
         composerImpl3.startRestartGroup(-2118651963);
         int i6;
         // Change flags per parameter: handle in bits 6 (4 changed, 2 unchanged), state in bits 48
@@ -141,14 +137,14 @@ public abstract class SelectMediaScreensKt {
         if ((i & 3072) == 0) {
             i6 |= 1024;
         }
-        Modifier2 modifier2;
+        Modifier modifier2;
         // Masked with 1171, the flags equal 1170 only when handle, state and sink are all marked
         // unchanged and the modifier mark is present; bit 0 is passed separately.
-        if (composerImpl3.shouldExecute(i6 & 1, (i6 & 1171) != 1170)) {
+        if (composerImpl3.shouldExecute((i6 & 1171) != 1170, i6 & 1)) {
             composerImpl3.startDefaults();
             int i12;
             // On a restart with still-valid defaults the caller's modifier is kept, otherwise
-            // ModifierCompanion.INSTANCE is used; both branches then clear the modifier flag bits
+            // Modifier.Companion is used; both branches then clear the modifier flag bits
             // 7168.
             if ((i & 1) != 0 && !composerImpl3.getDefaultsInvalid()) {
                 composerImpl3.skipToGroupEnd();
@@ -157,28 +153,28 @@ public abstract class SelectMediaScreensKt {
             } else {
                 int drawDefaultsValue = DrawDefaults.value;
                 i12 = i6 & ~7168;
-                modifier2 = ModifierCompanion.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             composerImpl3.endDefaults();
             // The style is read here and captured by the content lambda, which is why a change in
             // it is one of the lambda's rebuild triggers.
             InviteTextStyle inviteTextStyle = InviteDefaults.current(composerImpl3);
-            Modifier2 alignedModifier = Arrangement.alignWith(SizeModifiers.fillMaxSize(modifier2, 1.0f), handle);
+            Modifier alignedModifier = Arrangement.alignWith(SizeKt.fillMaxSize(modifier2, 1.0f), handle);
             FixedColumns itemProvider = new FixedColumns(3);
-            Alignment horizontalAlignment = Alignment2.start;
+            Alignment horizontalAlignment = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             float f = CounterItems.itemSpacing;
-            SpacingArrangement verticalArrangement = Alignment2.spacedBy(f);
-            SpacingArrangement bottomVerticalArrangement = Alignment2.spacedBy(f);
+            SpacingArrangement verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(f);
+            SpacingArrangement bottomVerticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(f);
             // The lambda is rebuilt when the masked flags show state (32) or sink (256) as
             // changed, or when the style changed. The non-short-circuit | means
             // changed(inviteTextStyle) is always called.
             boolean z = (i12 & 112) == 32 | (i12 & 896) == 256 | composerImpl3.changed(inviteTextStyle);
             Object obj = composerImpl3.rememberedValue();
-            if (z || obj == ComposerCompanion.empty) {
+            if (z || obj == Composer.Companion.getEmpty()) {
                 obj = new DispatchLambda(selectMediaUiState, eventSink, inviteTextStyle, 19);
                 composerImpl3.updateRememberedValue(obj);
             }
-            EventSink content = (EventSink) obj;
+            Function1 content = (Function1) obj;
             // Both arrangement arguments are spacedBy(CounterItems.itemSpacing). The remembered
             // lambda, built from state, sink and style, is the only source of the grid's content.
             z9_2.f(itemProvider, alignedModifier, null, contentPadding, bottomVerticalArrangement, verticalArrangement, null, false, null, content, composerImpl3, 1772544, 0, 916);
@@ -191,42 +187,42 @@ public abstract class SelectMediaScreensKt {
         // be invoked again.
         ScopeUpdateScope scopeUpdateScopeF = composerImpl3.endRestartGroup();
         if (scopeUpdateScopeF != null) {
-            scopeUpdateScopeF.block = new PickerPageLambda(handle, selectMediaUiState, eventSink, modifier2, i, 24);
+            scopeUpdateScopeF.updateScope(new PickerPageLambda(handle, selectMediaUiState, eventSink, modifier2, i, 24));
         }
     }
 
-    public static final void MediaSelectionBar(SelectMediaUiState selectMediaUiState, EventSink eventSink, Composer composer, int i) {
-        ComposerImpl composerImplG = (ComposerImpl) composer;
+    public static final void MediaSelectionBar(SelectMediaUiState selectMediaUiState, Function1 eventSink, Composer composer, int i) {
+        Composer composerImplG = (Composer) composer;
         composerImplG.startRestartGroup(475899071);
         // Only the state is compared, and the sink never adds a flag. Example with i = 48, as sent
         // by CyviRix: unchanged state gives 2|48 = 50 and 50 & 19 = 18, so the body may
         // be skipped; changed state gives 52 and 52 & 19 = 16, so it runs.
         int i6 = (composerImplG.changed(selectMediaUiState) ? 4 : 2) | i;
-        if (composerImplG.shouldExecute(i6 & 1, (i6 & 19) != 18)) {
+        if (composerImplG.shouldExecute((i6 & 19) != 18, i6 & 1)) {
             int drawDefaultsValue = DrawDefaults.value;
             // Fills the available size and passes two keyed composable lambdas, one capturing only
             // the sink and one capturing both state and sink.
-            BottomSheetScreenContent.render(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), ComposableFactory.composableLambda(1095307459, new ScreenComposer(5, eventSink), composerImplG), null, null, 0L, null, null, ComposableFactory.composableLambda(242624204, new ComposableContent(3, selectMediaUiState, eventSink), composerImplG), composerImplG, 12582960, 124);
+            BottomSheetScreenContent.render(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ComposableFactory.composableLambda(1095307459, new ScreenComposer(5, eventSink), composerImplG), null, null, 0L, null, null, ComposableFactory.composableLambda(242624204, new ComposableContent(3, selectMediaUiState, eventSink), composerImplG), composerImplG, 12582960, 124);
         } else {
             composerImplG.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateScopeF = composerImplG.endRestartGroup();
         if (scopeUpdateScopeF != null) {
             // The restart lambda captures the same state, sink and flags.
-            scopeUpdateScopeF.block = new ComposeLambda(selectMediaUiState, eventSink, i, 25);
+            scopeUpdateScopeF.updateScope(new ComposeLambda(selectMediaUiState, eventSink, i, 25));
         }
     }
 
     public static final void CyviRix(String str, SelectMediaViewModel selectMediaViewModel, Composer composer, int i) {
-        ComposerImpl composerImplG = (ComposerImpl) composer;
+        Composer composerImplG = (Composer) composer;
         composerImplG.startRestartGroup(949827408);
         // The view-model parameter is always marked 16, so only str decides skipping: with i = 0,
         // unchanged str gives 2|16 = 18 and may skip, while changed str gives 4|16 = 20 and runs.
         int i10 = (composerImplG.changed(str) ? 4 : 2) | i | 16;
         SelectMediaViewModel selectMediaViewModel2;
-        if (composerImplG.shouldExecute(i10 & 1, (i10 & 19) != 18)) {
+        if (composerImplG.shouldExecute((i10 & 19) != 18, i10 & 1)) {
             composerImplG.startDefaults();
-            ComposeKey composerCompanion = ComposerCompanion.empty;
+            ComposeKey composerCompanion = Composer.Companion.getEmpty();
             // The supplied view model is used only on a restart with valid defaults; otherwise one
             // is obtained from the store owner below.
             if ((i & 1) != 0 && !composerImplG.getDefaultsInvalid()) {
@@ -241,8 +237,8 @@ public abstract class SelectMediaScreensKt {
                     obj = new LifecycleLambda(str, 26);
                     composerImplG.updateRememberedValue(obj);
                 }
-                EventSink eventSink = (EventSink) obj;
-                ViewModelStoreOwner viewModelStoreOwnerA = LocalViewModelStoreOwner.current(composerImplG);
+                Function1 eventSink = (Function1) obj;
+                ViewModelStoreOwner viewModelStoreOwnerA = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImplG, 0);
                 // Without a store owner, the code logs a warning and returns before any view model
                 // is obtained, so nothing is drawn.
                 if (viewModelStoreOwnerA == null) {
@@ -254,15 +250,15 @@ public abstract class SelectMediaScreensKt {
                 composerImplG.startReplaceableGroup(-83599083);
                 ComponentViewModelFactory componentViewModelFactoryCreateHiltViewModelFactory = HiltViewModelFactories.createHiltViewModelFactory(viewModelStoreOwnerA, composerImplG);
                 // Creation extras start from the owner's defaults when the owner provides them and
-                // from EmptyCreationExtras otherwise. In both cases they pass through fe_2.c
+                // from Empty otherwise. In both cases they pass through fe_2.c
                 // together with the str lambda before reaching createViewModel.
                 CreationExtras args = viewModelStoreOwnerA instanceof HasDefaultViewModelProviderFactory
                         ? fe_2.c(((HasDefaultViewModelProviderFactory) viewModelStoreOwnerA).getDefaultViewModelCreationExtras(), eventSink)
-                        : fe_2.c(EmptyCreationExtras.INSTANCE, eventSink);
+                        : fe_2.c(Empty.INSTANCE, eventSink);
                 composerImplG.startReplaceableGroup(1729797275);
                 ViewModel hiltViewModel = ViewModelCreator.createViewModel(SelectMediaViewModel.class, viewModelStoreOwnerA, null, componentViewModelFactoryCreateHiltViewModelFactory, args, composerImplG);
-                composerImplG.end(false);
-                composerImplG.end(false);
+                composerImplG.endReplaceGroup();
+                composerImplG.endReplaceGroup();
                 // The result is cast to BaseViewModel for vb_2.c and vb_2.d, then to
                 // SelectMediaViewModel, the class requested from createViewModel.
                 BaseViewModel baseViewModel = (BaseViewModel) hiltViewModel;
@@ -279,7 +275,7 @@ public abstract class SelectMediaScreensKt {
                 obj2 = new ViewModelLambda(8, selectMediaViewModel2);
                 composerImplG.updateRememberedValue(obj2);
             }
-            ComposeEffect.launch(0, 1, (Callback) obj2, composerImplG, false);
+            ComposeEffect.launch(0, 1, (Function0) obj2, composerImplG, false);
             // The router to onUiEvent is remembered with no key, so it is created on the first
             // composition and reused on every later one.
             Object objD0 = composerImplG.rememberedValue();
@@ -288,7 +284,7 @@ public abstract class SelectMediaScreensKt {
                 composerImplG.updateRememberedValue(eventRouter);
                 objD0 = eventRouter;
             }
-            EventSink onUiEvent = (EventSink) (FunctionHandle) objD0;
+            Function1 onUiEvent = (Function1) (FunctionHandle) objD0;
             // The current value of uiState, collected through collectAsStateWithLifecycle, goes to
             // MediaSelectionBar along with the router.
             MediaSelectionBar((SelectMediaUiState) ComposeUtilsKt.collectAsStateWithLifecycle(selectMediaViewModel2.uiState, composerImplG).getValue(), onUiEvent, composerImplG, 48);
@@ -300,20 +296,20 @@ public abstract class SelectMediaScreensKt {
         if (scopeUpdateScopeF != null) {
             // The restart lambda captures str and the resolved view model, so a later run reuses
             // that instance.
-            scopeUpdateScopeF.block = new ComposeLambda(str, selectMediaViewModel2, i, 24);
+            scopeUpdateScopeF.updateScope(new ComposeLambda(str, selectMediaViewModel2, i, 24));
         }
     }
 
-    public static final void SelectionModeHeader(int i, Modifier2 modifier, EventSink eventSink, Composer composer) {
-        Modifier2 modifier2;
-        ComposerImpl composerImplG = (ComposerImpl) composer;
+    public static final void SelectionModeHeader(int i, Modifier modifier, Function1 eventSink, Composer composer) {
+        Modifier modifier2;
+        Composer composerImplG = (Composer) composer;
         composerImplG.startRestartGroup(-1392742348);
         // i is the change-flag word, not data: the sink's flag goes into bits 6, and the modifier
         // is always marked 16.
         int i6 = (composerImplG.changedInstance(eventSink) ? 4 : 2) | i | 16;
         // Example with i = 0: an unchanged sink gives 2|16 = 18, so the body may be skipped, while
         // a different sink instance gives 20 and runs.
-        if (composerImplG.shouldExecute(i6 & 1, (i6 & 19) != 18)) {
+        if (composerImplG.shouldExecute((i6 & 19) != 18, i6 & 1)) {
             composerImplG.startDefaults();
             int i8;
             // Same default handling as MediaPickerPage, clearing the modifier flag bits 112 in
@@ -325,7 +321,7 @@ public abstract class SelectMediaScreensKt {
             } else {
                 int drawDefaultsValue = DrawDefaults.value;
                 i8 = i6 & ~112;
-                modifier2 = ModifierCompanion.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             composerImplG.endDefaults();
             String strE = Localization.getString(composerImplG, R.string.myprofile_headermedias_selectionmode);
@@ -335,13 +331,13 @@ public abstract class SelectMediaScreensKt {
             // sink instance.
             boolean zF3 = (i8 & 14) == 4;
             Object objD02 = composerImplG.rememberedValue();
-            if (zF3 || objD02 == ComposerCompanion.empty) {
+            if (zF3 || objD02 == Composer.Companion.getEmpty()) {
                 objD02 = new NavigationEventLambda(12, eventSink);
                 composerImplG.updateRememberedValue(objD02);
             }
             // The title bar receives the resolved modifier, the localized title, 0.0f, the icon,
             // the keyed ScreenLambda content and the remembered callback.
-            ComponentsKt.renderTitleBar(modifier2, strE, 0.0f, iconPainter, composableLambdaComposableLambda, (Callback) objD02, null, null, composerImplG, 24576, 196);
+            ComponentsKt.renderTitleBar(modifier2, strE, 0.0f, iconPainter, composableLambdaComposableLambda, (Function0) objD02, null, null, composerImplG, 24576, 196);
         } else {
             composerImplG.skipToGroupEnd();
             modifier2 = modifier;
@@ -349,7 +345,7 @@ public abstract class SelectMediaScreensKt {
         ScopeUpdateScope scopeUpdateScopeF = composerImplG.endRestartGroup();
         if (scopeUpdateScopeF != null) {
             // The restart lambda captures the sink, the resolved modifier and the flags.
-            scopeUpdateScopeF.block = new TbhContentLambda(eventSink, modifier2, i, 1);
+            scopeUpdateScopeF.updateScope(new TbhContentLambda(eventSink, modifier2, i, 1));
         }
     }
 }

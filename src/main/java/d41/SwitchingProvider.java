@@ -180,7 +180,7 @@ public final class SwitchingProvider implements bj1.c_2 {
     switch (id) {
       case 0:
         {
-          // z4_2.a(owner) supplies the androidx.lifecycle.s0_2 value; ids 112 and 115 to 117 store
+          // z4_2.a(owner) supplies the androidx.lifecycle.SavedStateHandle value; ids 112 and 115 to 117 store
           // the same call in a local of that type.
           RensaVanViewModel viewModel = ae.a_2.b(z4_2.a(owner), owner.p1(), owner.J2(), (bj_2) component.d0.get(), component.e(), co.dortavio.features.swipe.message.main.presentation.dialog.m_2.a());
           z4_2.c(owner, viewModel);
@@ -507,7 +507,7 @@ public final class SwitchingProvider implements bj1.c_2 {
         }
       case 54:
         {
-          LandingViewModel viewModel = co.dortavio.features.moderation.main.presentation.block.x_2.n((androidx.lifecycle.s0_2) subcomponent.g.get(), (ge0.e_2) component.y6.get(), (le0.b_2) subcomponent.v.get(), (vo.a1_2) component.o0.get(), component.e0(), component.O(), (bj_2) component.d0.get(), (ym.a_2) component.e0.get(), new je0.f_2(), (oh.a_2) component.T5.get(), owner.P1(), (od.a_2) component.u.get(), (ys0.a_2) component.P5.get(), co.dortavio.features.swipe.message.main.presentation.dialog.m_2.a(), y0_2.V0());
+          LandingViewModel viewModel = co.dortavio.features.moderation.main.presentation.block.x_2.n((androidx.lifecycle.SavedStateHandle) subcomponent.g.get(), (ge0.e_2) component.y6.get(), (le0.b_2) subcomponent.v.get(), (vo.a1_2) component.o0.get(), component.e0(), component.O(), (bj_2) component.d0.get(), (ym.a_2) component.e0.get(), new je0.f_2(), (oh.a_2) component.T5.get(), owner.P1(), (od.a_2) component.u.get(), (ys0.a_2) component.P5.get(), co.dortavio.features.swipe.message.main.presentation.dialog.m_2.a(), y0_2.V0());
           z4_2.K(owner, viewModel);
           return viewModel;
         }
@@ -819,7 +819,7 @@ public final class SwitchingProvider implements bj1.c_2 {
         }
       case 112:
         {
-          androidx.lifecycle.s0_2 savedStateHandle = z4_2.a(owner);
+          androidx.lifecycle.SavedStateHandle savedStateHandle = z4_2.a(owner);
           co.dortavio.features.swipe.message.main.presentation.dialog.m_2.a();
           // Written with its full package because this PixelsCollectionViewModel, from
           // pixels.main.presentation.collection, shares its simple name with the imported class
@@ -846,7 +846,7 @@ public final class SwitchingProvider implements bj1.c_2 {
         }
       case 115:
         {
-          androidx.lifecycle.s0_2 savedStateHandle = z4_2.a(owner);
+          androidx.lifecycle.SavedStateHandle savedStateHandle = z4_2.a(owner);
           co.dortavio.features.swipe.message.main.presentation.dialog.m_2.a();
           PixelsReceiveViewModel viewModel = co.dortavio.features.moderation.main.presentation.block.x_2.D(savedStateHandle);
           z4_2.h0(owner, viewModel);
@@ -854,7 +854,7 @@ public final class SwitchingProvider implements bj1.c_2 {
         }
       case 116:
         {
-          androidx.lifecycle.s0_2 savedStateHandle = z4_2.a(owner);
+          androidx.lifecycle.SavedStateHandle savedStateHandle = z4_2.a(owner);
           co.dortavio.features.swipe.message.main.presentation.dialog.m_2.a();
           PixelsSendViewModel viewModel = co.dortavio.features.pixels.main.presentation.receivers.friends.l_2.d(savedStateHandle);
           z4_2.i0(owner, viewModel);
@@ -862,7 +862,7 @@ public final class SwitchingProvider implements bj1.c_2 {
         }
       case 117:
         {
-          androidx.lifecycle.s0_2 savedStateHandle = z4_2.a(owner);
+          androidx.lifecycle.SavedStateHandle savedStateHandle = z4_2.a(owner);
           co.dortavio.features.swipe.message.main.presentation.dialog.m_2.a();
           PixelsStoreViewModel viewModel = co.dortavio.features.pixels.main.presentation.receivers.friends.l_2.e(savedStateHandle);
           z4_2.j0(owner, viewModel);
@@ -1366,7 +1366,7 @@ public final class SwitchingProvider implements bj1.c_2 {
             case 0:
               // Ids 0, 14, 15, 17 and 20 all read activityOwner.e; this one returns the value as
               // is, while the others wrap it in a new object on every call.
-              instance = (androidx.fragment.app.a0_2) activityOwner.e.get();
+              instance = (androidx.fragment.app.FragmentActivity) activityOwner.e.get();
               break;
             case 1:
               // activityOwner.a is the MainActivity, as id 19 shows by storing it in a
@@ -1385,7 +1385,7 @@ public final class SwitchingProvider implements bj1.c_2 {
                 com.google.android.gms.internal.mlkit_vision_face_bundled.q1_2.d(dispatcher);
                 // subcomponent.j and activityOwner.h are wrapped by bj1.a_2.a rather than read
                 // here. The dispatcher read above goes in after the lifecycle value.
-                instance = new e41.d_2(new cd0.b_2(appComponent.j(), (hj.a_2) appComponent.G.get()), (qr0.b_2) component.h.get(), (nd.a_2) component.s.get(), (sf.b_2) component.r1.get(), bj1.a_2.a(subcomponent.j), bj1.a_2.a(activityOwner.h), (androidx.lifecycle.w_2) activityOwner.f.get(), dispatcher, co.dortavio.features.swipe.message.main.presentation.dialog.m_2.b());
+                instance = new e41.d_2(new cd0.b_2(appComponent.j(), (hj.a_2) appComponent.G.get()), (qr0.b_2) component.h.get(), (nd.a_2) component.s.get(), (sf.b_2) component.r1.get(), bj1.a_2.a(subcomponent.j), bj1.a_2.a(activityOwner.h), (androidx.lifecycle.LifecycleOwner) activityOwner.f.get(), dispatcher, co.dortavio.features.swipe.message.main.presentation.dialog.m_2.b());
                 break;
               }
             case 3:
@@ -1455,7 +1455,7 @@ public final class SwitchingProvider implements bj1.c_2 {
                 // Nine providers from activityOwner, component and subcomponent are wrapped
                 // without being read; the lifecycle value and the dispatcher read above follow
                 // them.
-                instance = new gk.a_2(bj1.a_2.a(activityOwner.m), bj1.a_2.a(component.k5), bj1.a_2.a(subcomponent.l), bj1.a_2.a(subcomponent.m), bj1.a_2.a(subcomponent.n_2), bj1.a_2.a(activityOwner.n), bj1.a_2.a(subcomponent.p), bj1.a_2.a(subcomponent.q), bj1.a_2.a(component.F), (androidx.lifecycle.w_2) activityOwner.f.get(), dispatcher, co.dortavio.features.swipe.message.main.presentation.dialog.m_2.c());
+                instance = new gk.a_2(bj1.a_2.a(activityOwner.m), bj1.a_2.a(component.k5), bj1.a_2.a(subcomponent.l), bj1.a_2.a(subcomponent.m), bj1.a_2.a(subcomponent.n_2), bj1.a_2.a(activityOwner.n), bj1.a_2.a(subcomponent.p), bj1.a_2.a(subcomponent.q), bj1.a_2.a(component.F), (androidx.lifecycle.LifecycleOwner) activityOwner.f.get(), dispatcher, co.dortavio.features.swipe.message.main.presentation.dialog.m_2.c());
                 break;
               }
             case 9:
@@ -1488,12 +1488,12 @@ public final class SwitchingProvider implements bj1.c_2 {
               }
             case 14:
               {
-                instance = new co.dortavio.yellowapp.main.m_2((androidx.fragment.app.a0_2) activityOwner.e.get());
+                instance = new co.dortavio.yellowapp.main.m_2((androidx.fragment.app.FragmentActivity) activityOwner.e.get());
                 break;
               }
             case 15:
               {
-                instance = new w60.a_2((androidx.fragment.app.a0_2) activityOwner.e.get());
+                instance = new w60.a_2((androidx.fragment.app.FragmentActivity) activityOwner.e.get());
                 break;
               }
             case 16:
@@ -1506,7 +1506,7 @@ public final class SwitchingProvider implements bj1.c_2 {
             case 17:
               {
                 long unusedValue = b41.h_2.b;
-                instance = new b41.h_2((androidx.fragment.app.a0_2) activityOwner.e.get());
+                instance = new b41.h_2((androidx.fragment.app.FragmentActivity) activityOwner.e.get());
                 break;
               }
             case 18:
@@ -1524,7 +1524,7 @@ public final class SwitchingProvider implements bj1.c_2 {
               }
             case 20:
               {
-                instance = new a41.r_2((androidx.fragment.app.a0_2) activityOwner.e.get());
+                instance = new a41.r_2((androidx.fragment.app.FragmentActivity) activityOwner.e.get());
                 break;
               }
             case 21:

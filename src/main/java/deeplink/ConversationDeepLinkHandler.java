@@ -4,10 +4,10 @@ import android.net.Uri;
 
 import app.actions4.DispatchFunction;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flow.FlowOps;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.lazy2.Lazy;
 import app.lazy2.Unit;

@@ -4,13 +4,13 @@ import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.Arrays;
 
 import pools.ObjectPool;
 
-import timing.DurationUnit;
+import kotlin.time.DurationUnit;
 import timing.Duration2;
 import timing.TimeUnits;
 
@@ -21,7 +21,7 @@ public final class AnimationHelper {
     public static final long DEFAULT_DURATION;
     public static final LinearInterpolator LINEAR_INTERPOLATOR;
     public static final ObjectPool SHARED_POOL;
-    public final a0_2 fragment;
+    public final FragmentActivity fragment;
 
     static {
         int unit = TimeUnits.DEFAULT_UNIT;
@@ -31,7 +31,7 @@ public final class AnimationHelper {
         SHARED_POOL = new ObjectPool(2);
     }
 
-    public AnimationHelper(a0_2 fragment) {
+    public AnimationHelper(FragmentActivity fragment) {
         this.fragment = fragment;
     }
 

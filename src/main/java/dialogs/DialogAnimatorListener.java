@@ -11,7 +11,7 @@ import app.ui9.CoroutineScopes;
 
 import dispatch.CoroutineLauncher;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows the frame when the animation starts, and when it ends launches the follow-up task delayed

@@ -28,7 +28,7 @@ import dispatch.CoroutineLauncher;
 import scenes.Scene;
 import scenes.SceneBuilder;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler. kind 0 starts the dialog task, and any other kind applies a moderation entry to

@@ -38,8 +38,8 @@ class SuspendTask private constructor(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val third: Any?,
-    completion: mj1.d_2<Any?>?,
-) : oj1.g_2(2, completion), wj1.p_2<Any?, Any?, Any?> {
+    completion: kotlin.coroutines.Continuation<Any?>?,
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
 
     /**
      * Resume point within the selected body: 0 on first entry, set just before each suspending
@@ -56,7 +56,7 @@ class SuspendTask private constructor(
         node: e3.x_2,
         time: Long,
         interactions: h2.j_2,
-        completion: mj1.d_2<Any?>?,
+        completion: kotlin.coroutines.Continuation<Any?>?,
     ) : this(1, time, null, pressGate, node, interactions, completion)
 
     /**
@@ -68,7 +68,7 @@ class SuspendTask private constructor(
         key: String,
         time: Long,
         extra: String,
-        completion: mj1.d_2<Any?>?,
+        completion: kotlin.coroutines.Continuation<Any?>?,
     ) : this(4, time, inviteManager, user, key, extra, completion)
 
     constructor(
@@ -76,7 +76,7 @@ class SuspendTask private constructor(
         second: Any?,
         third: Any?,
         time: Long,
-        completion: mj1.d_2<Any?>?,
+        completion: kotlin.coroutines.Continuation<Any?>?,
         kind: Int,
     ) : this(kind, time, null, first, second, third, completion)
 
@@ -86,7 +86,7 @@ class SuspendTask private constructor(
         second: String,
         third: String,
         time: Long,
-        completion: mj1.d_2<Any?>?,
+        completion: kotlin.coroutines.Continuation<Any?>?,
         kind: Int,
     ) : this(kind, time, owner, first, second, third, completion)
 
@@ -95,8 +95,8 @@ class SuspendTask private constructor(
         animations: ToastAnimations,
         binding: SquareToastBinding,
         dialog: Dialog,
-        onDismissed: wj1.a_2<*>,
-        completion: mj1.d_2<Any?>?,
+        onDismissed: kotlin.jvm.functions.Function0<*>,
+        completion: kotlin.coroutines.Continuation<Any?>?,
     ) : this(0, time, animations, binding, dialog, onDismissed, completion)
 
     /**
@@ -104,10 +104,10 @@ class SuspendTask private constructor(
      * incoming receiver in state because their bodies read state as the scope.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: mj1.d_2<*>): mj1.d_2<Unit> {
-        val next = completion as mj1.d_2<Any?>
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
+        val next = completion as kotlin.coroutines.Continuation<Any?>
         val task = when (kind) {
-            0 -> SuspendTask(time, state as ToastAnimations, first as SquareToastBinding, second as Dialog, third as wj1.a_2<*>, next)
+            0 -> SuspendTask(time, state as ToastAnimations, first as SquareToastBinding, second as Dialog, third as kotlin.jvm.functions.Function0<*>, next)
             1 -> SuspendTask(first as f2.d2_2, second as e3.x_2, time, third as h2.j_2, next).also { it.state = value }
             2 -> SuspendTask(first as f2.h_2, second as f2.s3_2, third as f2.d_2, time, next, 2).also { it.state = value }
             3 -> SuspendTask(first as TrackingEvent2, second as MetricsTracker, third as String, time, next, 3)
@@ -115,14 +115,14 @@ class SuspendTask private constructor(
             5 -> SuspendTask(state as ReportInteractor, first as String, second as String, third as String, time, next, 5)
             else -> SuspendTask(state as ImageCaptureSink, first as String, second as String, third as String, time, next, 6)
         }
-        return task as mj1.d_2<Unit>
+        return task as kotlin.coroutines.Continuation<Unit>
     }
 
     /**
-     * The receiver must be a pm1.y_2. The body starts with Unit as its first result.
+     * The receiver must be a kotlinx.coroutines.CoroutineScope. The body starts with Unit as its first result.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as pm1.y_2, p2 as mj1.d_2<*>) as SuspendTask).invokeSuspend(Unit)
+        (create(p1 as kotlinx.coroutines.CoroutineScope, p2 as kotlin.coroutines.Continuation<*>) as SuspendTask).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = nj1.a_2.COROUTINE_SUSPENDED
@@ -143,7 +143,7 @@ class SuspendTask private constructor(
                 }
                 val binding = first as SquareToastBinding
                 val dialog = second as Dialog
-                val onDismissed = third as wj1.a_2<*>
+                val onDismissed = third as kotlin.jvm.functions.Function0<*>
                 val dismissal = DialogDismissal(28, dialog, onDismissed)
                 val overlay: View = binding.overlay
                 // Overlay fade, card fade and card shrink to 0.8 run together with one shared
@@ -168,7 +168,7 @@ class SuspendTask private constructor(
                 when (label) {
                     0 -> {
                         ThrowableUtils.throwOnFailure(result)
-                        val scope = state as pm1.y_2
+                        val scope = state as kotlinx.coroutines.CoroutineScope
                         val interactions = third as h2.j_2
                         // Launched in the scope as a separate coroutine, so it runs alongside the
                         // gate wait below.
@@ -213,7 +213,7 @@ class SuspendTask private constructor(
                 when (label) {
                     0 -> {
                         ThrowableUtils.throwOnFailure(result)
-                        val job = pm1.z_2.x((state as pm1.y_2).coroutineContext)
+                        val job = pm1.z_2.x((state as kotlinx.coroutines.CoroutineScope).coroutineContext)
                         try {
                             // E stays true while the block runs and is reset on both success and
                             // failure.

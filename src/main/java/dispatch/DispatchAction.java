@@ -2,8 +2,8 @@ package dispatch;
 
 import app.lazy2.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.network.events.ContentClick;
 

@@ -38,8 +38,8 @@ import app.viewmodel.AssistedViewModelFactory;
 
 import app.pointer.Padding;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import graphics.painter.GraphicsModifiersKt;
 
@@ -51,36 +51,32 @@ import ui.iconbutton.TransparentIconButtonSizes;
 import app.dispatch7.Arrangement;
 import layout.BoxScope;
 import layout.Boxes;
-import app.dispatch7.Horizontal;
 import layout.HorizontalArrangement;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.WeightModifiers;
 
 import layouthelpers.SpacerHelpers;
 
 import logging.Logger2;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import ui.layout.node.ComposeNode;
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.SetBlock;
 import ui.layout.node.SetDensity;
 
-import reflection.KFunction;
+import kotlin.reflect.KFunction;
 
 import references.FunctionReferenceAdapter;
 
 import app.drawing.RenderLayer;
 
 import runtime.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import runtime.DynamicLocal;
 import app.sync3.MutableLiveData;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.StaticLocal;
 
 import app.lambda.ComposableLambdas;
@@ -114,16 +110,15 @@ import app.theme4.TypographyScale;
 
 import fenritra.TroubleshootScreenLambda;
 
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
 import ui.ContentAlignment;
 import ui.HorizontalAlignment;
-import ui.Modifier;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.compose.viewmodel.ViewModelComposables;
 
-import viewmodelextras.EmptyExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import viewmodelextras.MutableExtras;
 
 /**
@@ -137,7 +132,7 @@ public abstract class DorsaLiaComposables {
      * Full-width box with a single icon button at its top end that calls onBackClick.
      */
     public static final void SmashXButton(Function1 onBackClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(381086214);
         int dirty;
         // An empty slot means the caller gave no verdict, so the callback is compared here.
@@ -149,30 +144,30 @@ public abstract class DorsaLiaComposables {
         }
         // The body is skipped only when the force bit is clear and the callback slot reads
         // unchanged, so (dirty & 3) equals 2.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int designToken = DesignSystem.token;
-            Modifier companion = Modifier.instance;
-            Modifier2 sized = Sizes.fillMaxWidth(companion, 1.0F);
-            MeasurePolicy density = Boxes.measurePolicy(Alignments.topStart, false);
-            int hashCodeHolderKey = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap compositionLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 boxedModifier = BoxLayout.materialize(sized, composerImpl);
-            ComposeUiNode.companion.getClass();
-            Function0 function0 = ComposeNode.factory;
+            Modifier companion = Modifier.Companion;
+            Modifier sized = SizeKt.fillMaxWidth(companion, 1.0F);
+            MeasurePolicy density = Boxes.measurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCodeHolderKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxedModifier = BoxLayout.materialize(sized, composerImpl);
+            ComposeUiNode.Companion.getClass();
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             // A layout node is created on first insertion and reused afterwards. The setters below
             // must follow, and end(true) must close it.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.update(density, composerImpl, ComposeNode.setMeasurePolicy);
-            ComposeUtils.update(compositionLocals, composerImpl, ComposeNode.setLocalMap);
-            ComposeUtils.update(hashCodeHolderKey, composerImpl, ComposeNode.setKeyHash);
-            ComposeUtils.init(composerImpl, ComposeNode.applyInit);
-            ComposeUtils.update(boxedModifier, composerImpl, ComposeNode.setModifier);
-            Modifier2 align = BoxScope.instance.align(companion, Alignments.topEnd);
+            ComposeUtils.update(density, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.update(compositionLocals, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.update(hashCodeHolderKey, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.init(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.update(boxedModifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
+            Modifier align = BoxScope.instance.align(companion, Alignment.Companion.getTopEnd());
             TransparentIconButtonSizes buttonSize = new TransparentIconButtonSizes(24);
             long overlayColor = ((ThemeColors) composerImpl.consume(ColorPalette.tintBase)).overlay.dark.color;
             TransparentIconButtonColors colors = new TransparentIconButtonColors(overlayColor, 0.5F);
@@ -180,20 +175,20 @@ public abstract class DorsaLiaComposables {
             // callback keeps the remembered one.
             boolean callbackChanged = (dirty & 0xe) == 4;
             Object localRemember0 = composerImpl.rememberedValue();
-            if (callbackChanged || localRemember0 == ComposerEmpty.marker) {
+            if (callbackChanged || localRemember0 == Composer.Companion.getEmpty()) {
                 localRemember0 = new ClickHandler(11, onBackClick);
                 composerImpl.updateRememberedValue(localRemember0);
             }
             ne_2.c(R.drawable.ic_smash_x, colors, buttonSize, (Function0) localRemember0, align, false, composerImpl, 0, 96);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // A null scope means nothing here can trigger a recomposition. Otherwise the block calls
         // this function again with the same arguments and the original mask.
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TroubleshootScreenLambda(onBackClick, changed, 4);
+            endRestartGroup.updateScope(new TroubleshootScreenLambda(onBackClick, changed, 4));
         }
     }
 
@@ -202,7 +197,7 @@ public abstract class DorsaLiaComposables {
      * to the column scope receiver, not to a parameter.
      */
     public static final void MatchProfileCard(DorsaLiaUiState dorsaLiaUiState, Function1 onMatchProfileClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1146472345);
         WeightModifiers columnScope = WeightModifiers.instance;
         int dirty;
@@ -221,44 +216,44 @@ public abstract class DorsaLiaComposables {
         }
         // 0x93 selects the force bit and the low bit of each slot. 146 = 2 + 16 + 128 means all
         // three slots read unchanged with no force, and only then is the body skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int designToken = DesignSystem.token;
-            Modifier companion = Modifier.instance;
+            Modifier companion = Modifier.Companion;
             // A weight of 1 with fill set lets the card take whatever height the column leaves
             // after its siblings.
-            Modifier2 weighted = columnScope.weight(1.0F, Sizes.fillMaxWidth(companion, 1.0F), true);
-            ContentAlignment center = Alignments.center;
+            Modifier weighted = columnScope.weight(1.0F, SizeKt.fillMaxWidth(companion, 1.0F), true);
+            ContentAlignment center = Alignment.Companion.getCenter();
             MeasurePolicy density = Boxes.measurePolicy(center, false);
-            int hashCodeHolderKey = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap compositionLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 boxedModifier = BoxLayout.materialize(weighted, composerImpl);
-            ComposeUiNode.companion.getClass();
-            Function0 function0 = ComposeNode.factory;
+            int hashCodeHolderKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxedModifier = BoxLayout.materialize(weighted, composerImpl);
+            ComposeUiNode.Companion.getClass();
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
             }
-            SetBlock setBlock = ComposeNode.setMeasurePolicy;
+            SetBlock setBlock = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.update(density, composerImpl, setBlock);
-            SetBlock setBlock2 = ComposeNode.setLocalMap;
+            SetBlock setBlock2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.update(compositionLocals, composerImpl, setBlock2);
             Integer num = hashCodeHolderKey;
-            SetBlock setBlock3 = ComposeNode.setKeyHash;
+            SetBlock setBlock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.update(num, composerImpl, setBlock3);
-            SetDensity setBlock4 = ComposeNode.applyInit;
+            SetDensity setBlock4 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.init(composerImpl, setBlock4);
-            SetBlock setBlock5 = ComposeNode.setModifier;
+            SetBlock setBlock5 = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.update(boxedModifier, composerImpl, setBlock5);
             // Inner box nested in the centred outer box. Two nodes are open from here on, so two
             // end(true) calls are needed below.
-            MeasurePolicy density0 = Boxes.measurePolicy(Alignments.topStart, false);
-            int hashCodeHolderKey0 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap compositionLocals0 = composerImpl.currentCompositionLocalMap();
-            Modifier2 boxedModifier0 = BoxLayout.materialize(companion, composerImpl);
+            MeasurePolicy density0 = Boxes.measurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCodeHolderKey0 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap compositionLocals0 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxedModifier0 = BoxLayout.materialize(companion, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
@@ -269,34 +264,33 @@ public abstract class DorsaLiaComposables {
             ComposeUtils.update(boxedModifier0, composerImpl, setBlock5);
             // Height runs from 0 up to the height of the ButtonSize returned for 48. A 0.75 ratio
             // keeps width at three quarters of height, so a 400 height gives a 300 width.
-            Modifier2 ratio = Arrangement.aspectRatio(0.75F,
-                    Sizes.heightIn(BoxScope.instance.align(companion, center), 0.0F, ya_2.h(composerImpl, 48).height, 1), false);
+            Modifier ratio = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(SizeKt.heightIn(BoxScope.instance.align(companion, center), 0.0F, ya_2.h(composerImpl, 48).height, 1), 0.75F, false);
             StaticLocal shapes = ColorPalette.tint18;
             // Clip and border use the same xl shape, so the border follows the clipped corners.
             // The clip comes first so the picture does not draw past them.
-            Modifier2 padded = Padding.border(GraphicsModifiersKt.clip(ratio, ((ShapeScale) composerImpl.consume(shapes)).xl),
+            Modifier padded = Padding.border(GraphicsModifiersKt.clip(ratio, ((ShapeScale) composerImpl.consume(shapes)).xl),
                     (float) 7.272727, ((ThemeColors) composerImpl.consume(ColorPalette.tintBase)).primary.main.color,
                     ((ShapeScale) composerImpl.consume(shapes)).xl);
             // Mask 0x380 is the callback slot. 256 is its "changed" value in that position.
             boolean callbackChanged = (dirty & 0x380) == 256;
             Object localRemember0 = composerImpl.rememberedValue();
-            if (callbackChanged || localRemember0 == ComposerEmpty.marker) {
+            if (callbackChanged || localRemember0 == Composer.Companion.getEmpty()) {
                 localRemember0 = new ClickHandler(10, onMatchProfileClick);
                 composerImpl.updateRememberedValue(localRemember0);
             }
             // Clickable is applied after the border, so the tap area is the bordered card.
-            Modifier2 clickable = Padding.clickable(padded, false, null, null, (Function0) localRemember0, 15);
+            Modifier clickable = Padding.clickable(padded, false, null, null, (Function0) localRemember0, 15);
             ye_2.a(dorsaLiaUiState.matchProfilePicture, clickable, null, null, null, null, null, null, composerImpl, 0, 252);
             // Closes the inner box and then the outer box, in the reverse of the order they were
             // opened.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MatchSectionRestarter(dorsaLiaUiState, onMatchProfileClick, changed, 1);
+            endRestartGroup.updateScope(new MatchSectionRestarter(dorsaLiaUiState, onMatchProfileClick, changed, 1));
         }
     }
 
@@ -304,8 +298,8 @@ public abstract class DorsaLiaComposables {
      * Full-screen column: close button, title, picture card and positive button, separated by
      * themed spacers.
      */
-    public static final void MatchScreenContent(layout.Modifier matchScreenModifier, DorsaLiaUiState dorsaLiaUiState, Function1 onBackClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void MatchScreenContent(androidx.compose.ui.Modifier matchScreenModifier, DorsaLiaUiState dorsaLiaUiState, Function1 onBackClick, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-890912971);
         int dirty;
         if ((changed & 6) == 0) {
@@ -319,55 +313,55 @@ public abstract class DorsaLiaComposables {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onBackClick) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int designToken = DesignSystem.token;
-            Modifier companion = Modifier.instance;
+            Modifier companion = Modifier.Companion;
             // Window insets are applied first and screen padding second. Because clickable comes
             // after both, the padded margin is outside the click area.
-            Modifier2 insetPadded = Arrangement.windowInsetsPadding(companion, matchScreenModifier);
+            Modifier insetPadded = Arrangement.windowInsetsPadding(companion, matchScreenModifier);
             StaticLocal spacing = ColorPalette.tint17;
-            Modifier2 modifier = Sizes.fillMaxSize(Arrangement.padding(insetPadded, ((SpacingScale) composerImpl.consume(spacing)).screen), 1.0F);
+            Modifier modifier = SizeKt.fillMaxSize(Arrangement.padding(insetPadded, ((SpacingScale) composerImpl.consume(spacing)).screen), 1.0F);
             // Kept in its own variable because MatchProfileCard reuses the same bits unshifted,
             // since its callback also sits in slot 3.
             int callbackBits = dirty & 0x380;
             boolean callbackChanged = callbackBits == 256;
             Object localRemember0 = composerImpl.rememberedValue();
-            if (callbackChanged || localRemember0 == ComposerEmpty.marker) {
+            if (callbackChanged || localRemember0 == Composer.Companion.getEmpty()) {
                 localRemember0 = new ClickHandler(8, onBackClick);
                 composerImpl.updateRememberedValue(localRemember0);
             }
-            Modifier2 sized = Padding.clickable(modifier, false, null, null, (Function0) localRemember0, 15);
-            app.dispatch7.Alignment rowMeasurePolicy = layout.Alignments.columnMeasurePolicy(Horizontal.top, Alignments.start, composerImpl, 0);
-            int hashCodeHolderKey = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap compositionLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 boxedModifier = BoxLayout.materialize(sized, composerImpl);
-            ComposeUiNode.companion.getClass();
-            Function0 function0 = ComposeNode.factory;
+            Modifier sized = Padding.clickable(modifier, false, null, null, (Function0) localRemember0, 15);
+            androidx.compose.ui.Alignment rowMeasurePolicy = layout.Alignments.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int hashCodeHolderKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxedModifier = BoxLayout.materialize(sized, composerImpl);
+            ComposeUiNode.Companion.getClass();
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.update(rowMeasurePolicy, composerImpl, ComposeNode.setMeasurePolicy);
-            ComposeUtils.update(compositionLocals, composerImpl, ComposeNode.setLocalMap);
-            ComposeUtils.update(hashCodeHolderKey, composerImpl, ComposeNode.setKeyHash);
-            ComposeUtils.init(composerImpl, ComposeNode.applyInit);
-            ComposeUtils.update(boxedModifier, composerImpl, ComposeNode.setModifier);
+            ComposeUtils.update(rowMeasurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.update(compositionLocals, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.update(hashCodeHolderKey, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.init(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.update(boxedModifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
             // Shifts the callback slot from bits 7 to 9 down to slot 1. For example, unchanged 128
             // >> 6 gives 2.
             SmashXButton(onBackClick, composerImpl, dirty >> 6 & 0xe);
-            Arrangement.spacer(Sizes.height(companion, ((SpacingScale) composerImpl.consume(spacing)).regular), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(companion, ((SpacingScale) composerImpl.consume(spacing)).regular), composerImpl, 0);
             // Shifting right by 3 moves the state slot from bits 4 to 6 into slot 1, so 16 becomes
             // 2. Shifting by 3 also moves the callback slot into slot 2, where MatchPositiveButton
             // expects it.
             int shifted = dirty >> 3;
             MatchTitle(dorsaLiaUiState, composerImpl, shifted & 0xe);
-            Arrangement.spacer(Sizes.height(companion, ((SpacingScale) composerImpl.consume(spacing)).regular), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(companion, ((SpacingScale) composerImpl.consume(spacing)).regular), composerImpl, 0);
             // The state and callback slots keep their positions. 6 fills slot 1 to mark the column
             // scope receiver as static, so it is not compared.
             MatchProfileCard(dorsaLiaUiState, onBackClick, composerImpl, dirty & 0x70 | 6 | callbackBits);
-            Arrangement.spacer(Sizes.height(companion, ((SpacingScale) composerImpl.consume(spacing)).large), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(companion, ((SpacingScale) composerImpl.consume(spacing)).large), composerImpl, 0);
             MatchPositiveButton(dorsaLiaUiState, onBackClick, composerImpl, shifted & 0x7e);
             // Adds the bottom spacer and also closes the column node opened above. It must stay
             // the last child.
@@ -375,9 +369,9 @@ public abstract class DorsaLiaComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeSwitchLambda(changed, 13, matchScreenModifier, dorsaLiaUiState, onBackClick);
+            endRestartGroup.updateScope(new ComposeSwitchLambda(changed, 13, matchScreenModifier, dorsaLiaUiState, onBackClick));
         }
     }
 
@@ -385,7 +379,7 @@ public abstract class DorsaLiaComposables {
      * Full-width column with one outlined button whose label is formatted with the match name.
      */
     public static final void MatchPositiveButton(DorsaLiaUiState dorsaLiaUiState, Function1 onMatchProfileClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(243983842);
         int dirty;
         if ((changed & 6) == 0) {
@@ -398,48 +392,48 @@ public abstract class DorsaLiaComposables {
         }
         // 0x13 selects the force bit and the low bits of both slots. 18 = 2 + 16 means both slots
         // read unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int designToken = DesignSystem.token;
-            Modifier2 sized = Sizes.fillMaxWidth(Modifier.instance, 1.0F);
-            HorizontalArrangement start = Horizontal.start;
+            Modifier sized = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            HorizontalArrangement start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             // Children are spaced by the regular spacing token and centred horizontally.
-            app.dispatch7.Alignment contentAlignment = layout.Alignments.columnMeasurePolicy(
-                    Horizontal.spacedBy(((SpacingScale) composerImpl.consume(ColorPalette.tint17)).regular),
-                    Alignments.centerHorizontally, composerImpl, 48);
-            int hashCodeHolderKey = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap compositionLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 boxedModifier = BoxLayout.materialize(sized, composerImpl);
-            ComposeUiNode.companion.getClass();
-            Function0 function0 = ComposeNode.factory;
+            androidx.compose.ui.Alignment contentAlignment = layout.Alignments.columnMeasurePolicy(
+                    androidx.compose.foundation.layout.Arrangement.spacedBy(((SpacingScale) composerImpl.consume(ColorPalette.tint17)).regular),
+                    Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
+            int hashCodeHolderKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxedModifier = BoxLayout.materialize(sized, composerImpl);
+            ComposeUiNode.Companion.getClass();
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.update(contentAlignment, composerImpl, ComposeNode.setMeasurePolicy);
-            ComposeUtils.update(compositionLocals, composerImpl, ComposeNode.setLocalMap);
-            ComposeUtils.update(hashCodeHolderKey, composerImpl, ComposeNode.setKeyHash);
-            ComposeUtils.init(composerImpl, ComposeNode.applyInit);
-            ComposeUtils.update(boxedModifier, composerImpl, ComposeNode.setModifier);
+            ComposeUtils.update(contentAlignment, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.update(compositionLocals, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.update(hashCodeHolderKey, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.init(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.update(boxedModifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
             ButtonSize buttonSize = ya_2.h(composerImpl, 48);
             ButtonColors buttonColors = ColorDefaultsKt.fromOutline(composerImpl);
             String label = i0_2.d(R.string.match_positive_button, new Object[]{dorsaLiaUiState.name}, composerImpl);
             // 0x70 is the callback slot here. 32 is its "changed" value.
             boolean callbackChanged = (dirty & 0x70) == 32;
             Object localRemember0 = composerImpl.rememberedValue();
-            if (callbackChanged || localRemember0 == ComposerEmpty.marker) {
+            if (callbackChanged || localRemember0 == Composer.Companion.getEmpty()) {
                 localRemember0 = new ClickHandler(9, onMatchProfileClick);
                 composerImpl.updateRememberedValue(localRemember0);
             }
             xa_2.b(label, buttonSize, buttonColors, (Function0) localRemember0, null, false, null, null, null, composerImpl, 0, 4080);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MatchSectionRestarter(dorsaLiaUiState, onMatchProfileClick, changed, 0);
+            endRestartGroup.updateScope(new MatchSectionRestarter(dorsaLiaUiState, onMatchProfileClick, changed, 0));
         }
     }
 
@@ -447,7 +441,7 @@ public abstract class DorsaLiaComposables {
      * Centred title and subtitle. Only the subtitle depends on the UI state, through its name.
      */
     public static final void MatchTitle(DorsaLiaUiState dorsaLiaUiState, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-825925689);
         int dirty;
         // The state is compared only when slot 1 is empty. Otherwise the caller's verdict is used.
@@ -456,30 +450,30 @@ public abstract class DorsaLiaComposables {
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int designToken = DesignSystem.token;
-            Modifier companion = Modifier.instance;
-            Modifier2 sized = Sizes.fillMaxWidth(companion, 1.0F);
-            HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
-            app.dispatch7.Alignment rowMeasurePolicy = layout.Alignments.columnMeasurePolicy(Horizontal.top, horizontalAlignment, composerImpl, 48);
-            int hashCodeHolderKey = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap compositionLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 boxedModifier = BoxLayout.materialize(sized, composerImpl);
-            ComposeUiNode.companion.getClass();
-            Function0 function0 = ComposeNode.factory;
+            Modifier companion = Modifier.Companion;
+            Modifier sized = SizeKt.fillMaxWidth(companion, 1.0F);
+            HorizontalAlignment horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.Alignment rowMeasurePolicy = layout.Alignments.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
+            int hashCodeHolderKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxedModifier = BoxLayout.materialize(sized, composerImpl);
+            ComposeUiNode.Companion.getClass();
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.update(rowMeasurePolicy, composerImpl, ComposeNode.setMeasurePolicy);
-            ComposeUtils.update(compositionLocals, composerImpl, ComposeNode.setLocalMap);
-            ComposeUtils.update(hashCodeHolderKey, composerImpl, ComposeNode.setKeyHash);
-            ComposeUtils.init(composerImpl, ComposeNode.applyInit);
-            ComposeUtils.update(boxedModifier, composerImpl, ComposeNode.setModifier);
-            // Horizontal padding uses the large spacing token. Vertical padding is 0.
-            Modifier2 titleModifier = Arrangement.paddingSymmetric(Sizes.fillMaxWidth(companion, 1.0F),
+            ComposeUtils.update(rowMeasurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.update(compositionLocals, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.update(hashCodeHolderKey, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.init(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.update(boxedModifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
+            // androidx.compose.foundation.layout.Arrangement padding uses the large spacing token. Vertical padding is 0.
+            Modifier titleModifier = Arrangement.paddingSymmetric(SizeKt.fillMaxWidth(companion, 1.0F),
                     ((SpacingScale) composerImpl.consume(ColorPalette.tint17)).large, 0.0F, 2);
             String title = i0_2.e(composerImpl, R.string.match_title_new);
             DynamicLocal colorsLocal = ColorPalette.tintBase;
@@ -492,13 +486,13 @@ public abstract class DorsaLiaComposables {
                     ((ThemeColors) composerImpl.consume(colorsLocal)).content.emphasis.medium, 0L,
                     new CameraMode(3), 0, false, 0, 0, null, null, null,
                     ((TypographyScale) composerImpl.consume(typographyLocal)).styles.subtitle, composerImpl, 0, 0, 8154);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new VerificationContentLambda(dorsaLiaUiState, changed, 25);
+            endRestartGroup.updateScope(new VerificationContentLambda(dorsaLiaUiState, changed, 25));
         }
     }
 
@@ -507,12 +501,12 @@ public abstract class DorsaLiaComposables {
      * colour.
      */
     public static final void MatchSheet(DorsaLiaUiState dorsaLiaUiState, ListItemModel draggableItem, Function1 onBackClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1362567115);
         // Both parameter slots are always compared here, whatever the caller passed. The callback
         // is not part of the mask.
         int dirty = changed | (composerImpl.changed(dorsaLiaUiState) ? 4 : 2) | (composerImpl.changed(draggableItem) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ArrowContent.renderContent(draggableItem, null, null, null, null,
                     new RenderLayer(((ThemeColors) composerImpl.consume(ColorPalette.tintBase)).primary.main.color), null,
                     ComposableLambdas.remember(-155538658, new SwitchComposableLambda(20, (Object) dorsaLiaUiState, (Object) onBackClick), composerImpl),
@@ -520,9 +514,9 @@ public abstract class DorsaLiaComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SwitchingComposeLambda(changed, 29, dorsaLiaUiState, draggableItem, onBackClick);
+            endRestartGroup.updateScope(new SwitchingComposeLambda(changed, 29, dorsaLiaUiState, draggableItem, onBackClick));
         }
     }
 
@@ -532,7 +526,7 @@ public abstract class DorsaLiaComposables {
      */
     public static final void DorsaLiaScreen(DorsaLiaDestination.NavigationArgument argument, DorsaLiaViewModel model, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-989146524);
         int dirty;
         if ((changed & 6) == 0) {
@@ -546,9 +540,9 @@ public abstract class DorsaLiaComposables {
             dirty |= 0x10;
         }
         DorsaLiaViewModel dorsaLiaViewModel0;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
-            ComposerEmptyMarker emptyMarker = ComposerEmpty.marker;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // Bit 0 set together with valid defaults means the defaults group was already run. It
             // is skipped and the passed model is reused.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -579,11 +573,11 @@ public abstract class DorsaLiaComposables {
                 // otherwise from empty extras. The initializer adds to either.
                 MutableExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                         ? tb_2.b(((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras(), extrasInitializer)
-                        : tb_2.b(EmptyExtras.instance, extrasInitializer);
+                        : tb_2.b(Empty.INSTANCE, extrasInitializer);
                 composerImpl.startReplaceGroup(1729797275);
                 ViewModel createViewModel = ue_2.g(DorsaLiaViewModel.class, viewModelStoreOwner, null, viewModelFactory, creationExtras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseScreenViewModel viewModel = (BaseScreenViewModel) createViewModel;
                 n1_2.e(viewModel, composerImpl);
                 n1_2.f(viewModel, composerImpl);
@@ -609,9 +603,9 @@ public abstract class DorsaLiaComposables {
             // instance.
             dorsaLiaViewModel0 = model;
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DestinationContent(argument, dorsaLiaViewModel0, changed, 6);
+            endRestartGroup.updateScope(new DestinationContent(argument, dorsaLiaViewModel0, changed, 6));
         }
     }
 }

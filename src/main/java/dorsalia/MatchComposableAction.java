@@ -2,25 +2,25 @@ package dorsalia;
 
 import co.dortavio.features.swipe.main.match.DorsaLiaUiState;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
-import app.sync3.j_2;
+import androidx.compose.runtime.Composer;
 
-import wj1.l_2;
-import wj1.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class MatchComposableAction implements p_2 {
+public final class MatchComposableAction implements Function2 {
 
     // Selects which composable is invoked: 0 for the positive button, otherwise the profile card
     public final int variant;
 
     public final DorsaLiaUiState uiState;
 
-    public final l_2 callback;
+    public final Function1 callback;
 
     public final int changed;
 
-    public MatchComposableAction(DorsaLiaUiState uiState, l_2 callback, int changed, int variant) {
+    public MatchComposableAction(DorsaLiaUiState uiState, Function1 callback, int changed, int variant) {
         this.variant = variant;
         this.uiState = uiState;
         this.callback = callback;
@@ -28,11 +28,11 @@ public final class MatchComposableAction implements p_2 {
     }
 
     /**
-     * Casts obj to j_2 and unboxes obj2, so a null obj2 throws; the unboxed value is never used.
+     * Casts obj to Composer and unboxes obj2, so a null obj2 throws; the unboxed value is never used.
      */
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        j_2 composer = (j_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:
@@ -45,7 +45,7 @@ public final class MatchComposableAction implements p_2 {
                 DorsaLiaComposables.MatchProfileCard(this.uiState, this.callback, composer, flags2);
                 break;
         }
-        // Returns v_2.a for either branch.
-        return v_2.a;
+        // Returns Unit.INSTANCE for either branch.
+        return Unit.INSTANCE;
     }
 }

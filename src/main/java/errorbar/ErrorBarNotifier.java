@@ -15,7 +15,7 @@ import ui.bar.ErrorBarHandle;
 import ui.errorbar.ErrorBarPresenter;
 import ui.feedback.LocalizationClickListener;
 
-import wj1.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every ActionHandler callback ends in show(). Callbacks that carry a retry callback get a retry
@@ -40,7 +40,7 @@ public final class ErrorBarNotifier implements ActionHandler {
     }
 
     @Override
-    public final void showDialog(String errorMessage, a_2 retryCallback) {
+    public final void showDialog(String errorMessage, Function0 retryCallback) {
         show(errorMessage, retryCallback);
     }
 
@@ -50,7 +50,7 @@ public final class ErrorBarNotifier implements ActionHandler {
     }
 
     @Override
-    public final void showSheet(String errorMessage, a_2 retryCallback) {
+    public final void showSheet(String errorMessage, Function0 retryCallback) {
         show(errorMessage, retryCallback);
     }
 
@@ -70,7 +70,7 @@ public final class ErrorBarNotifier implements ActionHandler {
     }
 
     @Override
-    public final void openPicker(String errorMessage, a_2 retryCallback) {
+    public final void openPicker(String errorMessage, Function0 retryCallback) {
         show(errorMessage, retryCallback);
     }
 
@@ -80,7 +80,7 @@ public final class ErrorBarNotifier implements ActionHandler {
     }
 
     @Override
-    public final void showPrompt(String errorMessage, a_2 retryCallback) {
+    public final void showPrompt(String errorMessage, Function0 retryCallback) {
         show(errorMessage, retryCallback);
     }
 
@@ -95,7 +95,7 @@ public final class ErrorBarNotifier implements ActionHandler {
     }
 
     @Override
-    public final void requestConfirm(String errorMessage, a_2 retryCallback) {
+    public final void requestConfirm(String errorMessage, Function0 retryCallback) {
         show(errorMessage, retryCallback);
     }
 
@@ -110,7 +110,7 @@ public final class ErrorBarNotifier implements ActionHandler {
     }
 
     @Override
-    public final void navigateTo(String errorMessage, a_2 retryCallback) {
+    public final void navigateTo(String errorMessage, Function0 retryCallback) {
         show(errorMessage, retryCallback);
     }
 
@@ -128,7 +128,7 @@ public final class ErrorBarNotifier implements ActionHandler {
      * Shows a bar with the fixed title and the given message. A null action skips all
      * action-button setup.
      */
-    public final void show(String message, a_2 action) {
+    public final void show(String message, Function0 action) {
         ErrorBarHandle handle = ErrorBarPresenter.show(this.binder, this.flags, null, this.title, message, 6);
         if (action != null) {
             com.dornetia.sdk.review.a_2 runnable = new com.dornetia.sdk.review.a_2(6, action);

@@ -12,7 +12,7 @@ import app.resources.ResourceProvider2;
 
 import bindings.FunctionRefAdapter;
 
-import wj1.a_2;
+import kotlin.jvm.functions.Function0;
 
 import attestation2.ConstantProvider;
 
@@ -37,7 +37,7 @@ public final class ErrorBarPresenter implements ActionHandler {
     }
 
     @Override
-    public final void showDialog(String screenName, a_2 onRetry) {
+    public final void showDialog(String screenName, Function0 onRetry) {
         show(screenName, onRetry);
     }
 
@@ -48,7 +48,7 @@ public final class ErrorBarPresenter implements ActionHandler {
     }
 
     @Override
-    public final void showSheet(String screenName, a_2 onRetry) {
+    public final void showSheet(String screenName, Function0 onRetry) {
         show(screenName, onRetry);
     }
 
@@ -68,7 +68,7 @@ public final class ErrorBarPresenter implements ActionHandler {
     }
 
     @Override
-    public final void openPicker(String screenName, a_2 onRetry) {
+    public final void openPicker(String screenName, Function0 onRetry) {
         show(screenName, onRetry);
     }
 
@@ -78,7 +78,7 @@ public final class ErrorBarPresenter implements ActionHandler {
     }
 
     @Override
-    public final void showPrompt(String screenName, a_2 onRetry) {
+    public final void showPrompt(String screenName, Function0 onRetry) {
         show(screenName, onRetry);
     }
 
@@ -93,7 +93,7 @@ public final class ErrorBarPresenter implements ActionHandler {
     }
 
     @Override
-    public final void requestConfirm(String screenName, a_2 onRetry) {
+    public final void requestConfirm(String screenName, Function0 onRetry) {
         show(screenName, onRetry);
     }
 
@@ -108,7 +108,7 @@ public final class ErrorBarPresenter implements ActionHandler {
     }
 
     @Override
-    public final void navigateTo(String screenName, a_2 onRetry) {
+    public final void navigateTo(String screenName, Function0 onRetry) {
         show(screenName, onRetry);
     }
 
@@ -125,7 +125,7 @@ public final class ErrorBarPresenter implements ActionHandler {
     /**
      * All handler methods end here.
      */
-    public final void show(String screenName, a_2 onRetry) {
+    public final void show(String screenName, Function0 onRetry) {
         // The retry label is set only when onRetry is given. Without it, a ConstantProvider(3)
         // takes its place, so the action passed is never null.
         this.router.invoke(new TextBanner(this.title, screenName, onRetry != null ? this.retryLabel : null, Integer.valueOf(R.drawable.ic_smash_alert_triangle_fill), onRetry == null ? new ConstantProvider(3) : onRetry, 24));

@@ -8,20 +8,20 @@
  */
 package evlaro;
 
-import bj1.d_2;
+import kotlin.coroutines.Continuation;
 
 import billing2.InAppBillingClient;
 
 import co.dortavio.framework.remoteconfig.legacy.domain.model.EvlaRo;
 
 import app.flow5.d2_2;
-import app.flow5.k_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.LinkedHashSet;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class EvlaRoHandler implements k_2 {
+public final class EvlaRoHandler implements FlowCollector {
     public final BillingViewModel billingViewModel;
 
     public EvlaRoHandler(BillingViewModel billingViewModel) {
@@ -29,7 +29,7 @@ public final class EvlaRoHandler implements k_2 {
     }
 
     @Override
-    public final Object a(Object obj, d_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         EvlaRo evlaRo = (EvlaRo) obj;
         // LinkedHashSet keeps ids in configuration order and drops duplicates, so an id listed in
         // more than one subscription group is passed only once.
@@ -56,7 +56,7 @@ public final class EvlaRoHandler implements k_2 {
             linkedHashSet2.add(product.productId);
         }
         if (linkedHashSet.isEmpty() && linkedHashSet2.isEmpty()) {
-            return v_2.a;
+            return Unit.INSTANCE;
         }
         BillingViewModel billingViewModel = this.billingViewModel;
         d2_2 productIdsFlow = ((InAppBillingClient) billingViewModel.billingTracker.get()).productIds;
@@ -67,6 +67,6 @@ public final class EvlaRoHandler implements k_2 {
         Boolean bool = Boolean.TRUE;
         // isReady receives TRUE only after both id sets have been handed over.
         readyFlow.n(null, bool);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

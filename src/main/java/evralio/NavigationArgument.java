@@ -8,7 +8,7 @@ import l0.l0_2;
 
 import app.serialization.f_2;
 
-import tm1.q0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @f_2
 public final class NavigationArgument {
@@ -21,13 +21,13 @@ public final class NavigationArgument {
 
     /**
      * Decoder entry point: bit 1 of i means isMandatory was read. With that bit clear, i, the
-     * required mask 1 and the descriptor go to q0_2.f, and construction never completes normally.
+     * required mask 1 and the descriptor go to PluginExceptionsKt.f, and construction never completes normally.
      */
     public NavigationArgument(int i, boolean isMandatory) {
         if (1 == (i & 1)) {
             this.isMandatory = isMandatory;
         } else {
-            q0_2.f(i, 1, NavigationArgumentSerializer.instance.a());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, NavigationArgumentSerializer.instance.a());
             throw null;
         }
     }

@@ -4,7 +4,7 @@
 package evralio;
 
 public final class NavigationArgumentCompanion {
-    public final pm1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return NavigationArgumentSerializer.instance;
     }
 }

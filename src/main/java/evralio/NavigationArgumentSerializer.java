@@ -7,33 +7,33 @@
  */
 package evralio;
 
-import tm1.g_2;
-import tm1.s0_2;
-import tm1.y_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import vm1.r_2;
 
-public final class NavigationArgumentSerializer implements y_2 {
+public final class NavigationArgumentSerializer implements GeneratedSerializer {
     public static final NavigationArgumentSerializer instance;
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         NavigationArgumentSerializer navigationArgumentSerializer = new NavigationArgumentSerializer();
         instance = navigationArgumentSerializer;
-        s0_2 descriptor2 = new s0_2("co.dortavio.features.updateapp.common.presentation.navigation.UpdateAppDialogDestination.NavigationArgument", navigationArgumentSerializer, 1);
-        descriptor2.j("isMandatory", false);
+        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("co.dortavio.features.updateapp.common.presentation.navigation.UpdateAppDialogDestination.NavigationArgument", navigationArgumentSerializer, 1);
+        descriptor2.addElement("isMandatory", false);
         descriptor = descriptor2;
     }
 
     @Override
-    public rm1.e_2 a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void b(r_2 encoder, Object obj) {
+    public void serialize(r_2 encoder, Object obj) {
         NavigationArgument value = (NavigationArgument) obj;
-        rm1.e_2 serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         r_2 output = encoder.a(serialDescriptor);
         boolean isMandatory = value.isMandatory;
         output.c(serialDescriptor, 0, isMandatory);
@@ -41,19 +41,19 @@ public final class NavigationArgumentSerializer implements y_2 {
     }
 
     @Override
-    public Object c(sm1.b_2 decoder) {
-        rm1.e_2 serialDescriptor = descriptor;
-        sm1.a_2 input = decoder.n(serialDescriptor);
+    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         // Bit 1 of i is set only once index 0 has been read; until then the flag stays false.
         int i = 0;
         int reading = 1;
         boolean inStructure = false;
         while (reading != 0) {
-            int indexingType = input.f(serialDescriptor);
+            int indexingType = input.decodeElementIndex(serialDescriptor);
             if (indexingType == -1) {
                 reading = 0;
             } else if (indexingType == 0) {
-                inStructure = input.v(serialDescriptor, 0);
+                inStructure = input.decodeBooleanElement(serialDescriptor, 0);
                 i = 1;
             } else {
                 // Any index other than -1 or 0 goes to qa.d_2.f, and c returns null instead of an
@@ -62,12 +62,12 @@ public final class NavigationArgumentSerializer implements y_2 {
                 return null;
             }
         }
-        input.k(serialDescriptor);
+        input.endStructure(serialDescriptor);
         return new NavigationArgument(i, inStructure);
     }
 
     @Override
-    public pm1.a_2[] d() {
-        return new pm1.a_2[]{g_2.a};
+    public kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{BooleanSerializer.INSTANCE};
     }
 }

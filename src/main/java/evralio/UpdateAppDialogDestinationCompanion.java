@@ -5,7 +5,7 @@
 package evralio;
 
 public final class UpdateAppDialogDestinationCompanion {
-    public final pm1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return UpdateAppDialogDestinationSerializer.instance;
     }
 }

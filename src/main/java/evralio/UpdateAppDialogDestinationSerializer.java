@@ -7,31 +7,31 @@ package evralio;
 
 import co.dortavio.features.updateapp.common.presentation.navigation.UpdateAppDialogDestination;
 
-import tm1.s0_2;
-import tm1.y_2;
-import tm1.z_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.InlineClassDescriptor;
 
 import vm1.r_2;
 
-public final class UpdateAppDialogDestinationSerializer implements y_2 {
+public final class UpdateAppDialogDestinationSerializer implements GeneratedSerializer {
     public static final UpdateAppDialogDestinationSerializer instance;
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         UpdateAppDialogDestinationSerializer updateAppDialogDestinationSerializer = new UpdateAppDialogDestinationSerializer();
         instance = updateAppDialogDestinationSerializer;
-        s0_2 descriptor2 = new z_2("co.dortavio.features.updateapp.common.presentation.navigation.UpdateAppDialogDestination", updateAppDialogDestinationSerializer);
-        descriptor2.j("argument", false);
+        PluginGeneratedSerialDescriptor descriptor2 = new InlineClassDescriptor("co.dortavio.features.updateapp.common.presentation.navigation.UpdateAppDialogDestination", updateAppDialogDestinationSerializer);
+        descriptor2.addElement("argument", false);
         descriptor = descriptor2;
     }
 
     @Override
-    public rm1.e_2 a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void b(r_2 encoder, Object obj) {
+    public void serialize(r_2 encoder, Object obj) {
         NavigationArgument argument = ((UpdateAppDialogDestination) obj).argument;
         // Unlike the argument serializers, no field index or a/v pair is used here: the encoder
         // returned by i is handed the NavigationArgument directly.
@@ -39,15 +39,15 @@ public final class UpdateAppDialogDestinationSerializer implements y_2 {
     }
 
     @Override
-    public Object c(sm1.b_2 decoder) {
+    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // This mirrors b: the reader from l returns one NavigationArgument through u, which is
         // wrapped in a new destination.
-        NavigationArgument argument = (NavigationArgument) decoder.l(descriptor).u(NavigationArgumentSerializer.instance);
+        NavigationArgument argument = (NavigationArgument) decoder.decodeInline(descriptor).u(NavigationArgumentSerializer.instance);
         return new UpdateAppDialogDestination(argument);
     }
 
     @Override
-    public pm1.a_2[] d() {
-        return new pm1.a_2[]{NavigationArgumentSerializer.instance};
+    public kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{NavigationArgumentSerializer.instance};
     }
 }

@@ -6,7 +6,7 @@ import debug.DebugLogTag;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.threading2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import config.ConfigSource;
 

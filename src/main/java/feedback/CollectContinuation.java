@@ -2,17 +2,17 @@ package feedback;
 
 import app.flow19.SwitchedFlowEmitter;
 
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectContinuation extends c_2 {
+public final class CollectContinuation extends ContinuationImpl {
 
     public final SwitchedFlowEmitter collector;
     public int label;
     public Object result;
 
-    public CollectContinuation(SwitchedFlowEmitter collector, d_2 continuation) {
+    public CollectContinuation(SwitchedFlowEmitter collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -9,18 +9,17 @@ import co.dortavio.features.gallemex.main.presentation.power.GalleMexPowerFlowCo
 import errorbar2.ErrorBarController;
 import errorbar2.ErrorBarPresenter;
 
-import jj1.t_2;
+import kotlin.collections.EmptyList;
 
 import metrics.TagSource;
 
-import pm1.z_2;
 
 import app.resources.ResourceProvider2;
 
 import sm1.j1_2;
 import sm1.r1_2;
 import sm1.u_2;
-import sm1.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.threading2.c_2;
 
@@ -37,17 +36,17 @@ public final class FeedbackViewModel implements ErrorReporter {
         ErrorBarPresenter errorBarPresenter = new ErrorBarPresenter(resourceProvider2, functionReferenceImpl);
         this.feedbackProcessor = new ErrorBarController(errorBarPresenter, resourceProvider2, false);
         // Must come before messages, which is built from state.
-        this.state = u_2.c(t_2.a);
-        this.messages = u_2.N(null, scope, u_2.O(u_2.u(new GalleMexPowerFlowCollector(this.state, 6)), new CoroutineLambda(this, null, 22)), r1_2.a);
+        this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+        this.messages = kotlinx.coroutines.flow.FlowKt.stateIn(u_2.O(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new GalleMexPowerFlowCollector(this.state, 6)), new CoroutineLambda(this, null, 22)), scope, r1_2.a, null);
     }
 
     public final void handle(TagSource feedbackMessage) {
         // kind 0 picks the first of the two list updates in StateListUpdater.
         StateListUpdater stateListUpdater = new StateListUpdater(this, feedbackMessage, null, 0);
         c_2 coroutineScope = this.scope;
-        z_2.F(coroutineScope, null, 0, stateListUpdater, 3);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, stateListUpdater, 3, null);
     }
 
     public final j1_2 messages;
-    public final y1_2 state;
+    public final MutableStateFlow state;
 }

@@ -1,6 +1,6 @@
 package feedback;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import java.util.Collection;
 import java.util.List;
@@ -9,29 +9,29 @@ import jj1.m_2;
 
 import metrics.TagSource;
 
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.util.r7;
 
-import app.coroutine.internal.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import pm1.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import sm1.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import wj1.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class for two updates of the view model's list state. kind picks which one, and create
  * passes kind on so each copy does the same update.
  */
-public final class StateListUpdater extends g_2 implements p_2 {
+public final class StateListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
     public final FeedbackViewModel viewModel;
     public final TagSource message;
 
-    public StateListUpdater(FeedbackViewModel viewModel, TagSource message, d_2 continuation, int kind) {
+    public StateListUpdater(FeedbackViewModel viewModel, TagSource message, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.viewModel = viewModel;
@@ -39,7 +39,7 @@ public final class StateListUpdater extends g_2 implements p_2 {
     }
 
     @Override
-    public final d_2 create(Object value, d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (kind) {
             case 0:
                 FeedbackViewModel feedbackViewModel = this.viewModel;
@@ -55,19 +55,19 @@ public final class StateListUpdater extends g_2 implements p_2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         int i = this.kind;
-        y_2 coroutineScope = (y_2) scope;
-        d_2 continuation = (d_2) completion;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
         switch (i) {
             case 0:
                 // Builds a fresh copy bound to the given continuation and runs it straight
                 // through; the result is always unit.
                 StateListUpdater stateListUpdater = (StateListUpdater) create(coroutineScope, continuation);
-                v_2 unit = v_2.a;
+                Unit unit = Unit.INSTANCE;
                 stateListUpdater.invokeSuspend(unit);
                 return unit;
             default:
                 StateListUpdater stateListUpdater2 = (StateListUpdater) create(coroutineScope, continuation);
-                v_2 unit2 = v_2.a;
+                Unit unit2 = Unit.INSTANCE;
                 stateListUpdater2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -80,24 +80,24 @@ public final class StateListUpdater extends g_2 implements p_2 {
         switch (this.kind) {
             case 0:
                 r7.b(result);
-                y1_2 mutableStateFlow = this.viewModel.state;
+                MutableStateFlow mutableStateFlow = this.viewModel.state;
                 item = this.message;
                 // Retry loop: if another writer changes the state between the read and the write,
                 // j fails and the new value is reread, so no concurrent update is lost. The state
                 // must hold a List or the cast throws.
                 do {
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.j(value, m_2.b0((Collection) ((List) value), item)));
-                return v_2.a;
+                } while (!mutableStateFlow.compareAndSet(value, m_2.b0((Collection) ((List) value), item)));
+                return Unit.INSTANCE;
             default:
                 r7.b(result);
-                y1_2 mutableStateFlow2 = this.viewModel.state;
+                MutableStateFlow mutableStateFlow2 = this.viewModel.state;
                 item = this.message;
                 // Same retry loop as above, with the other list operation.
                 do {
                     value = mutableStateFlow2.getValue();
-                } while (!mutableStateFlow2.j(value, m_2.X((Iterable) ((List) value), item)));
-                return v_2.a;
+                } while (!mutableStateFlow2.compareAndSet(value, m_2.X((Iterable) ((List) value), item)));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -21,24 +21,22 @@ import app.ui9.NavigationBackHandler;
 
 import cache.CacheKey;
 
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.sync3.ObservableState;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import image.ImageScale;
 
 import app.viewmodel.AssistedViewModelFactory;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import bindings.BaseScreenViewModel;
 import bindings.FunctionRefAdapter;
 
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.screens2.ClickEventLambda;
 import app.icons.DispatchLambda;
@@ -49,8 +47,8 @@ import app.moderation4.ModerationSuspensionDetails;
 import app.compose3.ComposeUtilsKt;
 import app.compose.viewmodel.ViewModelComposables;
 import logging.Logger2;
-import extras.CreationExtras;
-import extras.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import content.ContentLambda;
 import lambdas.ComposableLambdaFactory;
 
@@ -63,12 +61,12 @@ public abstract class FenraLiaScreenKt {
         int i3;
         FenraLiaViewModel fenraLiaViewModel2;
         FenraLiaDestination.NavigationArgument navigationArgument2 = navigationArgument;
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.e0(-78384801);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-78384801);
         // (i & 6) == 0 means the caller gave no change info for navigationArgument, so it is
         // checked here instead.
         if ((i & 6) == 0) {
-            if ((i & 8) == 0 ? impl.f(navigationArgument2) : impl.h(navigationArgument2)) {
+            if ((i & 8) == 0 ? impl.changed(navigationArgument2) : impl.changedInstance(navigationArgument2)) {
                 i3 = 4;
             } else {
                 i3 = 2;
@@ -84,22 +82,22 @@ public abstract class FenraLiaScreenKt {
         }
         // (i3 & 19) == 18 means force bit clear and both parameters unchanged (2 | 16), so the
         // body may be skipped.
-        if (impl.T(i3 & 1, (i3 & 19) != 18)) {
-            impl.Y();
-            ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.EMPTY;
+        if (impl.shouldExecute((i3 & 19) != 18, i3 & 1)) {
+            impl.startDefaults();
+            Object composerEmptyMarker = Composer.Companion.getEmpty();
             // The default view model is built on this branch; otherwise the view model passed in
             // is kept as given.
-            if ((i & 1) == 0 || impl.B()) {
+            if ((i & 1) == 0 || impl.getDefaultsInvalid()) {
                 boolean z12 = false;
                 // The extras initializer is rebuilt when navigationArgument changed, so a new
                 // argument reaches the view model factory.
-                if ((i3 & 14) == 4 || ((i3 & 8) != 0 && impl.h(navigationArgument2))) {
+                if ((i3 & 14) == 4 || ((i3 & 8) != 0 && impl.changedInstance(navigationArgument2))) {
                     z12 = true;
                 }
-                Object O = impl.O();
+                Object O = impl.rememberedValue();
                 if (z12 || O == composerEmptyMarker) {
                     O = new ContextMenuFunction(7, navigationArgument2);
-                    impl.m0(O);
+                    impl.updateRememberedValue(O);
                 }
                 Function1 function1 = (Function1) O;
                 ViewModelStoreOwner a12 = ViewModelComposables.resolveViewModelStoreOwner(impl);
@@ -109,49 +107,49 @@ public abstract class FenraLiaScreenKt {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                impl.d0(-83599083);
+                impl.startReplaceableGroup(-83599083);
                 AssistedViewModelFactory f = CacheKey.createFactory(a12, impl);
                 // Default creation extras from the owner are used when it provides them, else
                 // empty extras; both receive the initializer.
-                CreationExtras a13 = a12 instanceof HasDefaultViewModelProviderFactory ? tb_2.b(((HasDefaultViewModelProviderFactory) a12).getDefaultViewModelCreationExtras(), function1) : tb_2.b(EmptyCreationExtras.INSTANCE, function1);
-                impl.d0(1729797275);
+                CreationExtras a13 = a12 instanceof HasDefaultViewModelProviderFactory ? tb_2.b(((HasDefaultViewModelProviderFactory) a12).getDefaultViewModelCreationExtras(), function1) : tb_2.b(Empty.INSTANCE, function1);
+                impl.startReplaceableGroup(1729797275);
                 ViewModel g12 = ue_2.g(FenraLiaViewModel.class, a12, null, f, a13, impl);
-                impl.q(false);
-                impl.q(false);
+                impl.endReplaceGroup();
+                impl.endReplaceGroup();
                 n1_2.e((BaseScreenViewModel) g12, impl);
                 n1_2.f((BaseScreenViewModel) g12, impl);
                 fenraLiaViewModel2 = (FenraLiaViewModel) g12;
             } else {
-                impl.W();
+                impl.skipToGroupEnd();
                 fenraLiaViewModel2 = fenraLiaViewModel;
             }
-            impl.r();
-            Object O2 = impl.O();
+            impl.endDefaults();
+            Object O2 = impl.rememberedValue();
             // Created once per slot, so the event callback stays bound to the view model present
             // at first composition.
             if (O2 == composerEmptyMarker) {
                 FunctionRefAdapter functionRefAdapter = new FunctionRefAdapter(1, fenraLiaViewModel2, FenraLiaViewModel.class, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 21);
-                impl.m0(functionRefAdapter);
+                impl.updateRememberedValue(functionRefAdapter);
                 O2 = functionRefAdapter;
             }
             Function1 function12 = (Function1) ((AccountContinuation) O2);
             ObservableState w12 = ComposeUtilsKt.collectLifecycleState(fenraLiaViewModel2.uiState, impl);
-            Object O3 = impl.O();
+            Object O3 = impl.rememberedValue();
             if (O3 == composerEmptyMarker) {
                 O3 = new ClickEventLambda(18, function12);
-                impl.m0(O3);
+                impl.updateRememberedValue(O3);
             }
             NavigationBackHandler.BackHandler(48, 1, impl, (Function0) O3, false);
             // 48 sets the callback's bits to 3, marking it static so it is never compared.
             WarningContent((ContentUiState) w12.getValue(), function12, impl, 48);
         } else {
-            impl.W();
+            impl.skipToGroupEnd();
             fenraLiaViewModel2 = fenraLiaViewModel;
         }
-        ScopeUpdate s12 = impl.s();
+        ScopeUpdateScope s12 = impl.endRestartGroup();
         if (s12 != null) {
             // Reruns capture the original flags i, not the computed i3.
-            s12.block = new DestinationContent(navigationArgument2, fenraLiaViewModel2, i, 21);
+            s12.updateScope(new DestinationContent(navigationArgument2, fenraLiaViewModel2, i, 21));
         }
     }
 
@@ -160,10 +158,10 @@ public abstract class FenraLiaScreenKt {
      * come from the caller.
      */
     public static final void WarningContent(ContentUiState contentUiState, Function1 function1, Composer composer, int i) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.e0(-173722318);
-        int i3 = (impl.f(contentUiState) ? 4 : 2) | i;
-        if (impl.T(i3 & 1, (i3 & 19) != 18)) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-173722318);
+        int i3 = (impl.changed(contentUiState) ? 4 : 2) | i;
+        if (impl.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             ImageScale d12 = n1_2.d(R.drawable.ic_smash_x, 6, impl);
             String e5 = i0_2.e(impl, R.string.account_flagged_title);
             String e11 = i0_2.e(impl, R.string.penalty_no_suspension_introduction);
@@ -171,22 +169,22 @@ public abstract class FenraLiaScreenKt {
             ModerationSuspensionDetails moderationSuspensionDetails = contentUiState.suspensionDetails;
             String e12 = i0_2.e(impl, R.string.penalty_no_suspension_warning);
             CharSequence k6 = ComposeUtilsKt.textResource(impl, R.string.penalty_no_suspension_conclusion);
-            ComposableLambda c9 = ComposableLambdaFactory.create(69960516, new ContentLambda(function1, 3, (byte) 0), impl);
-            Object O = impl.O();
+            ComposableLambdaImpl c9 = ComposableLambdaFactory.create(69960516, new ContentLambda(function1, 3, (byte) 0), impl);
+            Object O = impl.rememberedValue();
             // Built once per slot, so it keeps the first function1 it saw.
-            if (O == ComposerEmpty.EMPTY) {
+            if (O == Composer.Companion.getEmpty()) {
                 O = new ClickEventLambda(16, function1);
-                impl.m0(O);
+                impl.updateRememberedValue(O);
             }
             // 196608 is 3 << 16: the lambda at index 5 is static. 768 sets bits 8 and 9, so the
             // two null arguments take defaults.
             SuspensionDetailsKt.showSuspensionDetails(e5, e11, str, moderationSuspensionDetails, k6, c9, d12, (Function0) O, null, null, e12, impl, 196608, 0, 768);
         } else {
-            impl.W();
+            impl.skipToGroupEnd();
         }
-        ScopeUpdate s12 = impl.s();
+        ScopeUpdateScope s12 = impl.endRestartGroup();
         if (s12 != null) {
-            s12.block = new DispatchLambda(contentUiState, function1, i, 4);
+            s12.updateScope(new DispatchLambda(contentUiState, function1, i, 4));
         }
     }
 }

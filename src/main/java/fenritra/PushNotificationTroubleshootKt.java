@@ -13,21 +13,19 @@ import app.ui.composables2.ScreenContentLambda;
 import app.ui.compose.ComposeContentFunction;
 import app.dispatch4.DispatchingComposable;
 import core.extras.CreationExtras;
-import extras.EmptyCreationExtras;
-import functions.Function0;
-import functions.Function1;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import graphics.Colors;
 import app.common2.IntHasher;
 import injection.DependencyScopes;
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.camera.ui.ComposableLambdas;
 import logging.Logger2;
 import app.ui.pushsettings.DispatchLambda;
 import reflection.FunctionAdapter;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerImpl;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import scopes.DependencyScope;
 import singletons.SingletonContentLambda;
 import app.compose3.ComposeUtilsKt;
@@ -53,17 +51,17 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
  * own restart block so Compose can recompose it alone with the same arguments.
  */
 public abstract class PushNotificationTroubleshootKt {
-    public static final ComposableLambda staticContent;
+    public static final ComposableLambdaImpl staticContent;
 
-    public static final ComposableLambda actionHeadline;
+    public static final ComposableLambdaImpl actionHeadline;
 
     static {
         // Built once at class load, so every composition shares the same lambda instances. That
         // keeps these slots stable across recompositions.
         SingletonContentLambda staticContentBody = new SingletonContentLambda(4);
-        staticContent = new ComposableLambda(staticContentBody, false, 1922908071);
+        staticContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(1922908071, false, staticContentBody);
         SingletonContentLambda actionHeadlineBody = new SingletonContentLambda(5);
-        actionHeadline = new ComposableLambda(actionHeadlineBody, false, 1793193091);
+        actionHeadline = new androidx.compose.runtime.internal.ComposableLambdaImpl(1793193091, false, actionHeadlineBody);
     }
 
     /**
@@ -71,13 +69,13 @@ public abstract class PushNotificationTroubleshootKt {
      * function1, and anything else throws.
      */
     public static final void TroubleshootAction(int i, Function1 function1, Composer composer, int changed) {
-        ComposableLambda actionButton;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposableLambdaImpl actionButton;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(509185256);
         // Bits 1-2 track i and bits 4-5 track function1. With both unchanged and bit 0 clear,
         // dirty & 19 is 2 | 16 = 18, so the body may be skipped.
         int dirty = (composerImpl.changed(IntHasher.fromInt(i)) ? 4 : 2) | changed | (composerImpl.changedInstance(function1) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             long containerColor = Colors.containerColor;
             int ordinal = IntHasher.fromInt(i);
             if (ordinal != 0) {
@@ -88,73 +86,73 @@ public abstract class PushNotificationTroubleshootKt {
                 // Switching ordinal then swaps groups instead of misaligning the slot table.
                 composerImpl.startReplaceGroup(-685600144);
                 actionButton = ComposableLambdas.rememberComposableLambda(-848270454, new ScreenContentLambda(3, function1), composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-685203531);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 actionButton = null;
             }
-            ComposableLambda description = ComposableLambdas.rememberComposableLambda(-862596282, new ComposeContentFunction(i, 5), composerImpl);
+            ComposableLambdaImpl description = ComposableLambdas.rememberComposableLambda(-862596282, new ComposeContentFunction(i, 5), composerImpl);
             ComponentsKt.drawSlotLayout(actionHeadline, null, containerColor, description, null, actionButton, composerImpl, 3462, 18);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new TroubleshootScreenLambda(i, function1, changed);
+            recomposeScope.updateScope(new TroubleshootScreenLambda(i, function1, changed));
         }
     }
 
     public static final void TroubleshootContent(DiagnosticItem diagnosticItem, Composer composer, int i) {
-        ComposableLambda details;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposableLambdaImpl details;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-501755047);
         int dirty = (composerImpl.changed(diagnosticItem) ? 4 : 2) | i;
         // Only diagnosticItem is tracked here (bits 1-2). An unchanged item with bit 0 clear gives
         // dirty & 3 == 2 and allows a skip.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             DiagnosticState diagnosticState = diagnosticItem.state;
             // Only an error state gets a details slot. Pending and ok states pass null, and any
             // other state type throws.
             if (diagnosticState instanceof DiagnosticError) {
                 composerImpl.startReplaceGroup(-1298140311);
                 details = ComposableLambdas.rememberComposableLambda(-1318402697, new DispatchLambda(8, diagnosticState), composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if ((diagnosticState instanceof PendingStatus) || (diagnosticState instanceof OkStatus)) {
                 composerImpl.startReplaceGroup(-1297814812);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 details = null;
             } else {
                 throw SupportUtils.noWhenBranchMatched(composerImpl, -1150255735, false);
             }
             long containerColor = Colors.containerColor;
-            ComposableLambda headline = ComposableLambdas.rememberComposableLambda(421694324, new TroubleshootLambda(diagnosticItem, 2, (byte) 0), composerImpl);
-            ComposableLambda statusIcon = ComposableLambdas.rememberComposableLambda(456792696, new TroubleshootLambda(diagnosticItem, 0, (byte) 0), composerImpl);
+            ComposableLambdaImpl headline = ComposableLambdas.rememberComposableLambda(421694324, new TroubleshootLambda(diagnosticItem, 2, (byte) 0), composerImpl);
+            ComposableLambdaImpl statusIcon = ComposableLambdas.rememberComposableLambda(456792696, new TroubleshootLambda(diagnosticItem, 0, (byte) 0), composerImpl);
             ComponentsKt.drawSlotLayout(headline, null, containerColor, details, statusIcon, null, composerImpl, 24966, 34);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // Restarts re-enter through TroubleshootLambda variant 1, which rebuilds the flags
             // rather than reusing i.
-            recomposeScope.block = new TroubleshootLambda(diagnosticItem, i);
+            recomposeScope.updateScope(new TroubleshootLambda(diagnosticItem, i));
         }
     }
 
     public static final void TroubleshootTopBar(ProfileSettingsPushNotificationTalveLinState profileSettingsPushNotificationTalveLinState, Function1 function1, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(597829586);
         // function1 has no change check of its own, so its bits 4-5 must come from i.
         // TroubleshootScreen passes 48, so an unchanged state gives 2 | 48 = 50, and 50 & 19 = 18
         // allows a skip.
         int dirty = (composerImpl.changed(profileSettingsPushNotificationTalveLinState) ? 4 : 2) | i;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             String title = i0_2.e(composerImpl, R.string.profile_settings_push_notifications_troubleshoot_title);
             Object remembered = composerImpl.rememberedValue();
             // The back callback is created only while the slot is empty. It keeps the function1
             // seen at first composition.
-            if (remembered == ComposerEmpty.VALUE) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new UnitCallback(3, function1);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -162,19 +160,19 @@ public abstract class PushNotificationTroubleshootKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new DispatchingComposable((Object) profileSettingsPushNotificationTalveLinState, (Object) function1, i, 23);
+            recomposeScope.updateScope(new DispatchingComposable((Object) profileSettingsPushNotificationTalveLinState, (Object) function1, i, 23));
         }
     }
 
     public static final void TroubleshootScreen(ProfileSettingsPushNotificationTroubleshootViewModel profileSettingsPushNotificationTroubleshootViewModel, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-929982470);
         // Bit 1 is forced on, so the skip test depends only on bit 0 of i. An i of 0 gives dirty &
         // 3 == 2 and the body may be skipped.
         int dirty = i | 2;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composerImpl.startDefaults();
             // The view model is resolved only when defaults are not being skipped. Otherwise the
             // passed-in instance is used as is.
@@ -192,11 +190,11 @@ public abstract class PushNotificationTroubleshootKt {
                 // Owners with a default factory provide their own creation extras. All others
                 // resolve with empty extras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
                 ViewModel resolved = ue_2.g(ProfileSettingsPushNotificationTroubleshootViewModel.class, owner, null, dependencyScope, extras, composerImpl);
                 // These two ends match the two group keys handed to rememberScope above.
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseScreenViewModel baseViewModel = (BaseScreenViewModel) resolved;
                 n1_2.e(baseViewModel, composerImpl);
                 n1_2.f(baseViewModel, composerImpl);
@@ -206,7 +204,7 @@ public abstract class PushNotificationTroubleshootKt {
             }
             composerImpl.endDefaults();
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == ComposerEmpty.VALUE) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 // The event adapter is remembered once and binds onUiEvent of the view model seen
                 // at first composition.
                 ViewModelInvokeAdapter adapter = new ViewModelInvokeAdapter(1, profileSettingsPushNotificationTroubleshootViewModel, ProfileSettingsPushNotificationTroubleshootViewModel.class, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 5);
@@ -220,9 +218,9 @@ public abstract class PushNotificationTroubleshootKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new DispatchLambda((Object) profileSettingsPushNotificationTroubleshootViewModel, i, 7);
+            recomposeScope.updateScope(new DispatchLambda((Object) profileSettingsPushNotificationTroubleshootViewModel, i, 7));
         }
     }
 }

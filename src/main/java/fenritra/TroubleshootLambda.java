@@ -3,14 +3,12 @@ package fenritra;
 import app.ui3.ComponentsKt;
 import app.lazy2.Unit;
 import dimens.Dimens;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import layout.Clipping;
-import app.dispatch7.Sizes;
-import modifier.EmptyModifier;
-import modifier.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 import runtime.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import statuscolors.StatusColors;
 import app.math.SupportUtils;
 import app.ui9.SurfaceHelpers;
@@ -65,11 +63,11 @@ public final /* synthetic */ class TroubleshootLambda implements Function2 {
                 } else {
                     shouldCompose = false;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(num.intValue() & 1, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, num.intValue() & 1)) {
                     DiagnosticState diagnosticState = diagnosticItem.state;
                     boolean isPending = diagnosticState instanceof PendingStatus;
-                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    Modifier emptyModifier = Modifier.Companion;
                     // Each status uses its own replace group key, so a state change swaps the icon
                     // group cleanly.
                     if (isPending) {
@@ -77,20 +75,20 @@ public final /* synthetic */ class TroubleshootLambda implements Function2 {
                         int themeValue = Theme.value;
                         // A pending item shows a clipped 24-padded surface in the pending colour
                         // instead of an icon.
-                        Modifier iconModifier = Clipping.clip(Sizes.padding(emptyModifier, 24), Dimens.clipShape);
+                        Modifier iconModifier = Clipping.clip(SizeKt.padding(emptyModifier, 24), Dimens.clipShape);
                         SurfaceHelpers.drawSurface(2, 384, 0, StatusColors.pending, iconModifier, composerImpl);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else if (diagnosticState instanceof OkStatus) {
                         composerImpl.startReplaceGroup(1855077178);
                         int themeValue = Theme.value;
-                        xc_2.a(R.drawable.ic_smash_check_circle_fill, Sizes.padding(emptyModifier, 24), StatusColors.ok, composerImpl, 0, 0);
-                        composerImpl.end(false);
+                        xc_2.a(R.drawable.ic_smash_check_circle_fill, SizeKt.padding(emptyModifier, 24), StatusColors.ok, composerImpl, 0, 0);
+                        composerImpl.endReplaceGroup();
                     } else if (diagnosticState instanceof DiagnosticError) {
                         composerImpl.startReplaceGroup(891131438);
                         // The error icon keeps the default modifier, given by mask 2, so it has no
                         // 24 padding, unlike the ok icon.
                         xc_2.a(R.drawable.emoticon_no_entry_sign, null, StatusColors.error, composerImpl, 0, 2);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // A state type outside the three handled ones throws instead of drawing
                         // nothing.
@@ -113,8 +111,8 @@ public final /* synthetic */ class TroubleshootLambda implements Function2 {
                 } else {
                     shouldCompose = false;
                 }
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(num.intValue() & 1, shouldCompose)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(shouldCompose, num.intValue() & 1)) {
                     // The headline text comes from the item's titleRes.
                     ComponentsKt.drawSecondaryText(i0_2.e(composerImpl2, diagnosticItem.titleRes), null, 0L, composerImpl2, 0, 6);
                 } else {

@@ -2,12 +2,12 @@ package fenritra;
 
 import app.lazy2.Unit;
 import errors.ErrorContentKt;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.ui.wrappers2.IdCheckFlowEndContent;
 import app.model.config.PermissionsScreenKt;
 import runtime.ComposeUtils;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import dorsalia.DorsaLiaComposables;
 import app.vision2.TurboPowerComposablesKt;
 

@@ -12,13 +12,13 @@ import app.flow.mapper.JobScheduler2;
 
 import app.webrtc.TransformingFlow;
 
-import dispatch.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import flow.collect2.RoomFlowProducer;
 
 import flows.VelveVio;
 import flows.FlowSource;
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * A flow whose producer is built in C0 from the scope's state. kind2 chooses how source and

@@ -1,10 +1,10 @@
 package flow3;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.flow.FlowEmitter;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for a suspended emit call; the state it needs after resuming lives in result and

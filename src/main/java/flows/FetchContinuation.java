@@ -1,14 +1,14 @@
 package flows;
 
-import androidx.room.r0_2;
+import androidx.room.RoomDatabase;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Carries state across suspension. The fields hold values saved before the call suspended.
@@ -19,7 +19,7 @@ public final class FetchContinuation extends ContinuationImpl {
    public boolean includeHidden;
    public boolean emitOnError;
    public Function1 block;
-   public r0_2 context;
+   public RoomDatabase context;
 
    public FetchContinuation(Continuation continuation) {
       super(continuation);

@@ -1,15 +1,15 @@
 package flows;
 
-import app.coroutine.internal.LambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.lazy2.Unit;
 
 import app.util.ThrowableUtils;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import provider.ProviderFactory;
 import provider.ResultItem;
@@ -20,7 +20,7 @@ import sql.SqlConnection;
  * The variant chooses the behaviour. Variants 0 and 1 hand the block the receiver's SqlConnection,
  * and any other variant hands it the receiver unchanged.
  */
-public final class SuspendLambda extends LambdaBase implements Function2 {
+public final class SuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object receiver;
    public final int variant;
    public final Function1 block;

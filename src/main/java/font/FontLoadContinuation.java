@@ -9,9 +9,9 @@ import java.util.List;
 /**
  * Coroutine continuation for FontLoadTask.load.
  */
-public final class FontLoadContinuation extends dj1.c_2 {
+public final class FontLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
-    public FontLoadContinuation(FontLoadTask owner, dj1.c_2 completion) {
+    public FontLoadContinuation(FontLoadTask owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -27,7 +27,7 @@ public final class FontLoadContinuation extends dj1.c_2 {
     public final FontLoadTask owner;
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.flags |= Integer.MIN_VALUE;
         return this.owner.load(this);

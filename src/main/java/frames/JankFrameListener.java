@@ -4,7 +4,7 @@ import android.os.SystemClock;
 import android.view.FrameMetrics;
 import android.view.Window;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
 
 import co.dortavio.arch.fragment.BaseDialogFragment;
 import co.dortavio.arch.fragment.BaseFragment;
@@ -23,7 +23,7 @@ import java.util.Collections;
 import java.util.List;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.profile3.FragmentsStats;
 import app.profile.JankSession;
@@ -83,7 +83,7 @@ public final class JankFrameListener implements Window.OnFrameMetricsAvailableLi
                         if (!hasNext) {
                             break;
                         }
-                        v_2 fragment = (v_2) iterator.next();
+                        Fragment fragment = (Fragment) iterator.next();
                         // The flags are sticky: once a matching fragment is seen, each one stays
                         // true for the rest of the walk.
                         boolean activityFeeds = stats.containsActivityFeedsFragment || v0_2.c(fragment) == 4;

@@ -1,8 +1,8 @@
 package friends;
 
 import app.flow6.ResumableCollector;
-import app.coroutine.internal.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for ResumableCollector.emit. Each resume stores the result and re-enters emit

@@ -1,8 +1,8 @@
 package friends;
 
 import co.dortavio.features.pixels.main.presentation.earning.EarningStateCollector;
-import app.coroutine.internal.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for EarningStateCollector.emit. Each resume saves the result and re-enters emit

@@ -1,6 +1,6 @@
 package friends;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for BackgroundFriendsStore.loadNewFriendsCount. A resume saves the result and

@@ -1,18 +1,18 @@
 package friends;
 
 import app.lazy2.Unit;
-import app.coroutine.internal.LambdaBase;
-import coroutines.Continuation;
-import flow.FlowCollector;
-import functions.Function3;
-import util.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
 
 /**
  * Three-argument error callback taking the collector, the cause and the continuation. index
  * selects the log message: 0 to 5 each have their own, and any other value logs the WS notifier
  * message.
  */
-public final class FriendsErrorHandler extends LambdaBase implements Function3 {
+public final class FriendsErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int index;
     public final BackgroundFriendsStore logger;
     public Throwable error;
@@ -97,43 +97,43 @@ public final class FriendsErrorHandler extends LambdaBase implements Function3 {
                 // Read before the failure check. This is the cause that invoke handed over.
                 Throwable error = this.error;
                 // A failed result is rethrown here, so nothing is logged for it.
-                ResultKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 logger.logError("Friends Deletes error", error);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Throwable error = this.error;
-                ResultKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 logger.logError("New friends error", error);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Throwable error = this.error;
-                ResultKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 logger.logError("observeDeletes, this should never occurs.", error);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Throwable error = this.error;
-                ResultKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 logger.logError("observeHistory, this should never occurs", error);
                 return Unit.INSTANCE;
             }
             case 4: {
                 Throwable error = this.error;
-                ResultKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 logger.logError("observeNew, this should never occurs.", error);
                 return Unit.INSTANCE;
             }
             case 5: {
                 Throwable error = this.error;
-                ResultKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 logger.logError("observeOnlines, this should never occurs", error);
                 return Unit.INSTANCE;
             }
             default: {
                 Throwable error = this.error;
-                ResultKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 logger.logError("Notifier for WS error", error);
                 return Unit.INSTANCE;
             }

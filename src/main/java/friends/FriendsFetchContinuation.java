@@ -4,7 +4,7 @@
  */
 package friends;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FriendsFetchContinuation extends ContinuationImpl {
     public int label;

@@ -5,7 +5,7 @@
  */
 package friends;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FriendsLoadContinuation extends ContinuationImpl {
     public int label;

@@ -4,7 +4,7 @@
  */
 package friends;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FriendsSyncContinuation extends ContinuationImpl {
     public int label;

@@ -1,17 +1,17 @@
 package friends;
 
 import app.lazy2.Unit;
-import app.coroutine.internal.LambdaBase;
-import coroutines.Continuation;
-import flow.FlowCollector;
-import functions.Function3;
-import util.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
 
 /**
  * Error callback for the lives flows. Index 0 and every other index log nearly identical messages
  * that differ only in case.
  */
-public final class LivesErrorHandler extends LambdaBase implements Function3 {
+public final class LivesErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int index;
     public final FriendsLiveBackgroundController owner;
     public Throwable error;
@@ -60,13 +60,13 @@ public final class LivesErrorHandler extends LambdaBase implements Function3 {
                 Throwable error = this.error;
                 // A failed result is rethrown before logging, so the error is not logged in that
                 // case.
-                ResultKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 owner.logError("Friends lives error", error);
                 return Unit.INSTANCE;
             }
             default: {
                 Throwable error = this.error;
-                ResultKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 owner.logError("Friends Lives error", error);
                 return Unit.INSTANCE;
             }

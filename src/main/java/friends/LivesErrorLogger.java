@@ -7,13 +7,13 @@
 package friends;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.base.AbstractSuspendLambda;
-import app.flow5.FlowCollector;
-import functions.SuspendFunction3;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.functions.Function3;
 import runtime.Unit;
 
-public final class LivesErrorLogger extends AbstractSuspendLambda implements SuspendFunction3 {
+public final class LivesErrorLogger extends AbstractSuspendLambda implements Function3 {
     public Throwable error;
     public final int caseIndex;
     public final FriendsLiveBackgroundWorker owner;

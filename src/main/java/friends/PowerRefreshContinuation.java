@@ -6,8 +6,8 @@
 package friends;
 
 import co.dortavio.features.turbo.main.presentation.power.DispatchingCollector;
-import continuations.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PowerRefreshContinuation extends ContinuationImpl {
     public int label;

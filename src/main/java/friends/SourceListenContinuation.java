@@ -5,8 +5,8 @@
  */
 package friends;
 
-import continuations.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SourceListenContinuation extends ContinuationImpl {
     public int label;

@@ -4,8 +4,8 @@
  */
 package friends;
 
-import continuations.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SourceRefreshContinuation extends ContinuationImpl {
     public int label;

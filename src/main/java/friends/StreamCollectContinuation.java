@@ -1,7 +1,7 @@
 package friends;
 
-import app.coroutine.internal.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for FriendsEventCollector.emit. Each resume saves the result and re-enters emit

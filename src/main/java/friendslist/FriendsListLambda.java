@@ -1,11 +1,10 @@
 package friendslist;
 
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.continuation.AccountContinuation;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.lazy2.Unit;
 import app.ui9.FriendsListComposablesKt;
 
@@ -29,7 +28,7 @@ public final class FriendsListLambda implements Function2 {
         this.onEvent = function1;
     }
 
-    @Override // app.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
@@ -40,12 +39,12 @@ public final class FriendsListLambda implements Function2 {
                 boolean parametersChanged = (changed & 3) != 2;
                 // Bit 0 travels with the changed result into T.
                 int flags = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Skips the content when nothing changed.
-                if (composerImpl.T(flags, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     FriendsListComposablesKt.FriendsListItemContent(this.screen, this.navigator, this.onEvent, composerImpl, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

@@ -1,7 +1,7 @@
 package friendslist;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.lazy2.Unit;
 
 import co.dortavio.features.obvotor.main.presentation.ui.search.ObvoTorSearchClick;
@@ -49,7 +49,7 @@ public final class InvokeActionCallback implements Function0 {
         this.callback = function1;
     }
 
-    @Override // app.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Ids 0 to 28 map to specific events; any other id, including negatives, sends
         // EditProfileBioClick.

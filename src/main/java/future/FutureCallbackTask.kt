@@ -2,7 +2,7 @@ package future
 
 import concurrent.FutureAccess
 import errors.Logger2
-import pm1.l_2
+import kotlinx.coroutines.CancellableContinuationImpl
 import app.dispatch8.q_2
 import java.util.concurrent.ExecutionException
 import kotlin.coroutines.resume
@@ -10,7 +10,7 @@ import kotlin.coroutines.resumeWithException
 
 class FutureCallbackTask(
     val future: q_2<*>,
-    val continuation: l_2<Any?>,
+    val continuation: CancellableContinuationImpl<Any?>,
     val kind: Int,
 ) : Runnable {
     /**
@@ -23,7 +23,7 @@ class FutureCallbackTask(
                 // Checked before reading, since reading a cancelled future throws
                 // CancellationException rather than returning a value.
                 if (future.isCancelled) {
-                    continuation.t(null)
+                    continuation.cancel(null)
                     return
                 }
                 try {
@@ -36,7 +36,7 @@ class FutureCallbackTask(
             }
             else -> {
                 if (future.isCancelled) {
-                    continuation.t(null)
+                    continuation.cancel(null)
                     return
                 }
                 try {

@@ -6,7 +6,7 @@ import app.gallemex.Candidate
 import app.gallemex.GalleMexCandidates
 import app.invites3.InviteRepository
 import kotlinx.coroutines.withContext
-import pm1.m1_2
+import kotlinx.coroutines.NonCancellable
 
 class GalleMexFetchLambda(
     val repository: CameraSizeHelper,
@@ -16,7 +16,7 @@ class GalleMexFetchLambda(
 
     suspend operator fun invoke(): Any? {
         // Only variant 0 does the work; any other value reruns it as variant 0 inside
-        // withContext(m1_2.a).
+        // withContext(NonCancellable).
         when (variant) {
             0 -> {
                 val rep = repository.owner
@@ -55,7 +55,7 @@ class GalleMexFetchLambda(
 
                 return response
             }
-            else -> return withContext(m1_2.a) {
+            else -> return withContext(NonCancellable) {
                 GalleMexFetchLambda(
                     variant = 0,
                     repository = repository,

@@ -68,11 +68,10 @@ import m4.j0_2;
 
 import na0.e_2;
 
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 import p3.i2_2;
 import p3.i_2;
-import p3.j_2;
-import p3.m1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import p3.p_2;
 import p3.t_2;
 import p3.v0_2;
@@ -106,26 +105,26 @@ public abstract class GalleMexPowerComposables {
      * onEvent.
      */
     public static final void PowerContent(GalleMexPowerInputState uiState, GalleMexPowerButtonState buttonState,
-            Function1 onEvent, q_2 modifier, j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-731492767);
+            Function1 onEvent, q_2 modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-731492767);
         // Each argument gets a three-bit slot: uiState uses 2/4, buttonState 16/32, onEvent
         // 128/256, and 1024 is always set for the modifier slot. With all three checks returning
         // false and changed at 0, dirty is 2|16|128|1024 = 1170.
-        int dirty = changed | (composerImpl.f(uiState) ? 4 : 2) | (composerImpl.f(buttonState) ? 32 : 16)
-                | (composerImpl.h(onEvent) ? 256 : 128) | 1024;
+        int dirty = changed | (composerImpl.changed(uiState) ? 4 : 2) | (composerImpl.changed(buttonState) ? 32 : 16)
+                | (composerImpl.changedInstance(onEvent) ? 256 : 128) | 1024;
         // The mask 1171 keeps bit 0 plus the unchanged bits 2, 16, 128 and 1024, so the second
         // argument is false only when dirty equals 1170 after masking; any changed input or bit 0
         // makes it true.
-        if (composerImpl.T(dirty & 1, (dirty & 1171) != 1170)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+            composerImpl.startDefaults();
             n defaultModifier = n.a;
             q_2 resolvedModifier;
             int dirtyWithDefaults;
             // The caller's modifier is kept only when bit 0 of changed is set and B() returns
             // false; every other pass uses n.a.
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 // -7169 clears bits 10 to 12, the modifier slot, while keeping the other argument
                 // slots for the checks below.
                 dirtyWithDefaults = dirty & -7169;
@@ -135,63 +134,63 @@ public abstract class GalleMexPowerComposables {
                 dirtyWithDefaults = dirty & -7169;
                 resolvedModifier = defaultModifier;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             WeakHashMap insetsHolders = c3_2.w;
             j2.b_2 firstInsets = j2.c_2.e(composerImpl).c;
             j2.b_2 secondInsets = j2.c_2.e(composerImpl).g;
             i0_2 contentInsets = new i0_2(firstInsets, secondInsets);
             q_2 fullWidthModifier = p2_2.e(resolvedModifier, 1.0f);
-            boolean insetsChanged = composerImpl.f(contentInsets);
-            Object insetsCallback = composerImpl.O();
+            boolean insetsChanged = composerImpl.changed(contentInsets);
+            Object insetsCallback = composerImpl.rememberedValue();
             p3.c_2 empty = i_2.a;
             // The insets callback is rebuilt only when contentInsets differs from the last pass or
             // the slot read back the empty marker, so a steady inset pair reuses one yp.a_2
             // instance.
             if (insetsChanged || insetsCallback == empty) {
                 insetsCallback = new yp.a_2(14, contentInsets);
-                composerImpl.m0(insetsCallback);
+                composerImpl.updateRememberedValue(insetsCallback);
             }
             q_2 insetsModifier = j2.d_2.E(fullWidthModifier, (Function1) insetsCallback);
             x_2 columnPolicy = w_2.a(k_2.c, f4.b_2.Z, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.T);
-            h_2 localMap = composerImpl.l();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             q_2 materializedModifier = f4.a_2.c(insetsModifier, composerImpl);
             g_2.r.getClass();
             Function0 nodeFactory = e5.f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p_2.F(columnPolicy, e5.f_2.f, composerImpl);
             p_2.F(localMap, e5.f_2.e, composerImpl);
             p_2.F(keyHash, e5.f_2.g, composerImpl);
             p_2.B(e5.f_2.h, composerImpl);
             p_2.F(materializedModifier, e5.f_2.d, composerImpl);
-            s2_2 keyboardController = (s2_2) composerImpl.j(p1_2.q);
+            s2_2 keyboardController = (s2_2) composerImpl.consume(p1_2.q);
             int textFieldToken = yr0.b_2.a;
             q_2 textFieldModifier = p2_2.e(defaultModifier, 1.0f);
             c3.q_2 textState = uiState.textFieldState;
             CharSequence error = uiState.error;
             l1_2 defaultKeyboardOptions = r0_2.a;
             t_2 themeLocal = v21.a_2.a;
-            long textColor = ((w21.a_2) composerImpl.j(themeLocal)).b.c;
-            w21.g_2 accentColors = ((w21.a_2) composerImpl.j(themeLocal)).e;
+            long textColor = ((w21.a_2) composerImpl.consume(themeLocal)).b.c;
+            w21.g_2 accentColors = ((w21.a_2) composerImpl.consume(themeLocal)).e;
             modifier = resolvedModifier;
             q0_2 textFieldColors = r0_2.a(accentColors.b, textColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
-                    ((w21.a_2) composerImpl.j(themeLocal)).d.a, composerImpl, 2044);
+                    ((w21.a_2) composerImpl.consume(themeLocal)).d.a, composerImpl, 2044);
             z3.c_2 supportingText;
             // Without an error there is no supporting text. The two branches pass keys one apart
             // to c0 and both end with q(false).
             if (error == null) {
-                composerImpl.c0(-419886249);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-419886249);
+                composerImpl.endReplaceGroup();
                 supportingText = null;
             } else {
-                composerImpl.c0(-419886248);
+                composerImpl.startReplaceGroup(-419886248);
                 supportingText = z3.d_2.c(-1806623764, new hf0.b_2(error, 7), composerImpl);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             c3.b_2 lineLimits = u_2.f(c3.c_2.a, 160);
             // An error switches the field into its invalid state
@@ -200,13 +199,13 @@ public abstract class GalleMexPowerComposables {
             // The keyboard action is rebuilt when buttonState's slot reads 32, keyboardController
             // changed, or onEvent's slot (mask 896) reads 256. Otherwise the cached ak0.f_2
             // holding the earlier buttonState, controller and onEvent is reused.
-            boolean actionInputsChanged = (dirtyWithDefaults & 112) == 32 | composerImpl.f(keyboardController);
+            boolean actionInputsChanged = (dirtyWithDefaults & 112) == 32 | composerImpl.changed(keyboardController);
             int onEventBits = dirtyWithDefaults & 896;
             boolean keyboardActionChanged = actionInputsChanged | onEventBits == 256;
-            Object keyboardAction = composerImpl.O();
+            Object keyboardAction = composerImpl.rememberedValue();
             if (keyboardActionChanged || keyboardAction == empty) {
                 keyboardAction = new ak0.f_2(buttonState, keyboardController, onEvent, 3);
-                composerImpl.m0(keyboardAction);
+                composerImpl.updateRememberedValue(keyboardAction);
             }
             c3.f_2 onKeyboardAction = (c3.f_2) keyboardAction;
             g11.q_2.s(textState, textFieldModifier, null, 0.0f, null, textFieldColors, null, fieldState, supportingText,
@@ -221,7 +220,7 @@ public abstract class GalleMexPowerComposables {
             int buttonToken = i01.g_2.b;
             List gradientColors = w21.n.e;
             j0_2 gradient = hl1.a_2.v(gradientColors);
-            long gradientContentColor = ((w21.a_2) composerImpl.j(themeLocal)).e.b;
+            long gradientContentColor = ((w21.a_2) composerImpl.consume(themeLocal)).e.b;
             Iterable colorIterable = (Iterable) gradientColors;
             // collectionSizeOrDefault presizes the list to the source size when gradientColors is
             // a Collection, or 10 otherwise.
@@ -236,34 +235,34 @@ public abstract class GalleMexPowerComposables {
             // Disabled content color is the theme's e.b color at half alpha, matching the
             // half-alpha disabled gradient built above.
             i01.a_2 buttonColors = i01.g_2.b(gradient, gradientContentColor, 0L, 0L, 0L, 0L, null, disabledGradient,
-                    m4.t_2.b(((w21.a_2) composerImpl.j(buttonThemeLocal)).e.b, 0.5f), 0L, 0L, 0L, composerImpl, 384,
+                    m4.t_2.b(((w21.a_2) composerImpl.consume(buttonThemeLocal)).e.b, 0.5f), 0L, 0L, 0L, composerImpl, 384,
                     3708);
-            long buttonContentColor = ((w21.a_2) composerImpl.j(buttonThemeLocal)).b.e;
+            long buttonContentColor = ((w21.a_2) composerImpl.consume(buttonThemeLocal)).b.e;
             boolean isLoading = buttonState.isLoading;
             // A loading button is never enabled: isEnabled true with isLoading true gives false.
             boolean enabled = buttonState.isEnabled && !isLoading;
             int onEventChanged = onEventBits == 256 ? 1 : 0;
-            Object onClick = composerImpl.O();
+            Object onClick = composerImpl.rememberedValue();
             // Rebuilt only when onEvent's slot reads 256 or nothing is cached yet. The click
             // object holds only onEvent, so buttonState changes do not force a new one.
             if (onEventChanged != 0 || onClick == empty) {
                 onClick = new y80.a_2(23, onEvent);
-                composerImpl.m0(onClick);
+                composerImpl.updateRememberedValue(onClick);
             }
             s_2.b(buttonText, leadingIconRes, buttonDimensions, buttonColors, buttonModifier, buttonContentColor,
                     trailingIconRes, isLoading, enabled, badge, (Function0) onClick, composerImpl, 0, 0, 2176);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         // Holds resolvedModifier when the composing branch ran (modifier was reassigned above), or
         // the caller's modifier when the else branch ran.
         q_2 finalModifier = modifier;
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The stored rq.a_2 carries the original changed value, not dirty, so a repeated call
             // recomputes every check.
-            scope.d = new rq.a_2(uiState, buttonState, onEvent, finalModifier, changed, 18);
+            scope.updateScope(new rq.a_2(uiState, buttonState, onEvent, finalModifier, changed, 18));
         }
     }
 
@@ -271,20 +270,20 @@ public abstract class GalleMexPowerComposables {
      * Places PowerBannerContent inside an inset-aware box and decides visibility from a shown flag
      * combined with a derived overlap state. isActive only passes through to the content.
      */
-    public static final void PowerBanner(boolean isActive, q_2 modifier, j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-1367269620);
+    public static final void PowerBanner(boolean isActive, q_2 modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1367269620);
         // isActive uses bits 2/4 and modifier bits 16/32. With both checks false and changed at 0,
         // dirty is 18, which the mask 19 below turns into a false second argument.
-        int dirty = (composerImpl.g(isActive) ? 4 : 2) | changed | (composerImpl.f(modifier) ? 32 : 16);
+        int dirty = (composerImpl.changed(isActive) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
         boolean showBanner = false;
-        if (composerImpl.T(dirty & 1, (dirty & 19) != 18)) {
-            composerImpl.Y();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.r();
-            b6.c_2 density = (b6.c_2) composerImpl.j(p1_2.h);
+            composerImpl.endDefaults();
+            b6.c_2 density = (b6.c_2) composerImpl.consume(p1_2.h);
             WeakHashMap insetsHolders = c3_2.w;
             j2.b_2 firstInsets = j2.c_2.e(composerImpl).c;
             j2.b_2 secondInsets = j2.c_2.e(composerImpl).g;
@@ -297,31 +296,31 @@ public abstract class GalleMexPowerComposables {
             y2_2 trailingInsets = j2.c_2.e(composerImpl).r;
             j2.b_2 trailingBase = j2.c_2.e(composerImpl).g;
             i0_2 trailingUnion = new i0_2(trailingInsets, trailingBase);
-            boolean densityChanged = composerImpl.f(density);
-            Object overlapState = composerImpl.O();
+            boolean densityChanged = composerImpl.changed(density);
+            Object overlapState = composerImpl.rememberedValue();
             p3.c_2 empty = i_2.a;
             // The overlap state is recreated only when density changes or the slot is empty. It
             // holds contentInsets, density and trailingUnion, but not leadingUnion.
             if (densityChanged || overlapState == empty) {
                 overlapState = p_2.t(new androidx.credentials.playservices.controllers.miretra.createpublickeycredential.d_2(contentInsets,
                         density, trailingUnion, 17));
-                composerImpl.m0(overlapState);
+                composerImpl.updateRememberedValue(overlapState);
             }
             i2_2 isOverlapping = (i2_2) overlapState;
-            Object shownState = composerImpl.O();
+            Object shownState = composerImpl.rememberedValue();
             // The shown flag starts false and is created once per slot. Only the effect below
             // receives it for updates.
             if (shownState == empty) {
                 shownState = p_2.y(Boolean.FALSE);
-                composerImpl.m0(shownState);
+                composerImpl.updateRememberedValue(shownState);
             }
             v0_2 isShown = (v0_2) shownState;
-            Object effect = composerImpl.O();
+            Object effect = composerImpl.rememberedValue();
             // The dp.b_2 effect is built once with isShown and passed to p_2.i under the fixed key
             // Unit.INSTANCE, so the key never changes between passes.
             if (effect == empty) {
                 effect = new dp.b_2(isShown, null, 6);
-                composerImpl.m0(effect);
+                composerImpl.updateRememberedValue(effect);
             }
             Function2 showEffect = (Function2) effect;
             p_2.i(Unit.INSTANCE, showEffect, composerImpl);
@@ -331,12 +330,12 @@ public abstract class GalleMexPowerComposables {
             }
             // Placement is rebuilt if any of the three inset objects changed, since y2.j_2 holds
             // all three.
-            boolean insetsChanged = composerImpl.f(contentInsets) | composerImpl.f(leadingUnion)
-                    | composerImpl.f(trailingUnion);
-            Object placement = composerImpl.O();
+            boolean insetsChanged = composerImpl.changed(contentInsets) | composerImpl.changed(leadingUnion)
+                    | composerImpl.changed(trailingUnion);
+            Object placement = composerImpl.rememberedValue();
             if (insetsChanged || placement == empty) {
                 placement = new y2.j_2(contentInsets, leadingUnion, trailingUnion, 1);
-                composerImpl.m0(placement);
+                composerImpl.updateRememberedValue(placement);
             }
             // showBanner is computed fresh each composing pass and captured by PowerBannerContent
             // together with contentInsets and isActive.
@@ -344,13 +343,13 @@ public abstract class GalleMexPowerComposables {
                     z3.d_2.c(-263869214, new PowerBannerContent(contentInsets, isActive, showBanner), composerImpl),
                     composerImpl, 3120, 4);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // ky.g_2 receives the original changed value so a repeated call reruns the checks
             // above.
-            scope.d = new ky.g_2(isActive, modifier, changed, 1);
+            scope.updateScope(new ky.g_2(isActive, modifier, changed, 1));
         }
     }
 
@@ -361,43 +360,43 @@ public abstract class GalleMexPowerComposables {
      */
     public static final void PowerScaffold(int remainingCount, boolean isSpotlightEnabled, boolean showInput,
             GalleMexPowerInputState uiState, GalleMexPowerButtonState buttonState, Function1 onEvent,
-            d2_2 contentPadding, j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-1246318167);
+            d2_2 contentPadding, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1246318167);
         int dirty;
         // A slot is checked here only when the caller left its three bits at zero; otherwise the
         // caller's bits are taken as given. The slots run from remainingCount at bits 1–3 to
         // contentPadding at bits 19–21.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.d(remainingCount) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(remainingCount) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.g(isSpotlightEnabled) ? 32 : 16;
+            dirty |= composerImpl.changed(isSpotlightEnabled) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.g(showInput) ? 256 : 128;
+            dirty |= composerImpl.changed(showInput) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.f(uiState) ? 2048 : 1024;
+            dirty |= composerImpl.changed(uiState) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composerImpl.f(buttonState) ? 16384 : 8192;
+            dirty |= composerImpl.changed(buttonState) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty |= composerImpl.h(onEvent) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onEvent) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            dirty |= composerImpl.f(contentPadding) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(contentPadding) ? 1048576 : 524288;
         }
         // 599186 is the sum of every unchanged bit (2, 16, 128, 1024, 8192, 65536, 524288). Only
         // when all seven are set and bit 0 is clear is the second argument false.
-        if (composerImpl.T(dirty & 1, (599187 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             int designToken = yr0.b_2.a;
             float topPadding = contentPadding.d();
             q_2 paddedModifier = j2.d_2.N(n.a, 0.0f, topPadding, 0.0f, 0.0f, 13);
-            r90.a_2 scaffoldColors = w5_2.a(null, ((w21.a_2) composerImpl.j(v21.a_2.a)).e.b, null, 0L, composerImpl,
+            r90.a_2 scaffoldColors = w5_2.a(null, ((w21.a_2) composerImpl.consume(v21.a_2.a)).e.b, null, 0L, composerImpl,
                     29);
             f2_2 scaffoldInsets = cs0.a_2.b(contentPadding, new b6.f_2(0), null, composerImpl, 13);
             z3.c_2 headerContent = z3.d_2.c(1772381174, new as0.b_2(isSpotlightEnabled, 13), composerImpl);
@@ -406,10 +405,10 @@ public abstract class GalleMexPowerComposables {
             // 458752 masks onEvent's slot; 131072 there means h(onEvent) returned true, which
             // forces a new back callback.
             int onEventChanged = (dirty & 458752) == 131072 ? 1 : 0;
-            Object backCallback = composerImpl.O();
+            Object backCallback = composerImpl.rememberedValue();
             if (onEventChanged != 0 || backCallback == i_2.a) {
                 backCallback = new y80.a_2(26, onEvent);
-                composerImpl.m0(backCallback);
+                composerImpl.updateRememberedValue(backCallback);
             }
             Function0 onBack = (Function0) backCallback;
             // navigationContent and countContent get fixed keys and capture onEvent and
@@ -425,13 +424,13 @@ public abstract class GalleMexPowerComposables {
                     scaffoldInsets, scaffoldColors, null, navigationContent, countContent, null, bottomContent,
                     composerImpl, 905970102, 48, 1152);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // am0.d_2 keeps all seven arguments and the original changed value.
-            scope.d = new am0.d_2(remainingCount, isSpotlightEnabled, showInput, uiState, buttonState, onEvent,
-                    contentPadding, changed);
+            scope.updateScope(new am0.d_2(remainingCount, isSpotlightEnabled, showInput, uiState, buttonState, onEvent,
+                    contentPadding, changed));
         }
     }
 
@@ -439,14 +438,14 @@ public abstract class GalleMexPowerComposables {
      * Resolves the view model unless the caller's model is kept. It then wires the model's state
      * to PowerBody and its onUiEvent method to the event callback.
      */
-    public static final void PowerScreen(ry.e_2 navigationArgument, GalleMexPowerViewModel model, j_2 composer,
+    public static final void PowerScreen(ry.e_2 navigationArgument, GalleMexPowerViewModel model, Composer composer,
             int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-1265570240);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1265570240);
         int dirty;
         // Bit 8 of changed picks which check runs on navigationArgument: f when clear, h when set.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.f(navigationArgument) : composerImpl.h(navigationArgument))
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(navigationArgument) : composerImpl.changedInstance(navigationArgument))
                     ? 4 : 2) | changed;
         } else {
             dirty = changed;
@@ -457,23 +456,23 @@ public abstract class GalleMexPowerComposables {
             dirty |= 16;
         }
         GalleMexPowerViewModel screenModel;
-        if (composerImpl.T(dirty & 1, (dirty & 19) != 18)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            composerImpl.startDefaults();
             p3.c_2 empty = i_2.a;
             // When bit 0 is set and B() is false, the caller's model is used unchanged. Otherwise
             // a model is resolved and the model argument is ignored.
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 screenModel = model;
             } else {
                 // 1 when navigationArgument's slot reads 4, or when bit 8 is set and h returns
                 // true. That forces a fresh yp.a_2 parameters definition holding the argument.
                 int argumentChanged = (dirty & 14) != 4
-                        && ((dirty & 8) == 0 || !composerImpl.h(navigationArgument)) ? 0 : 1;
-                Object parameters = composerImpl.O();
+                        && ((dirty & 8) == 0 || !composerImpl.changedInstance(navigationArgument)) ? 0 : 1;
+                Object parameters = composerImpl.rememberedValue();
                 if (argumentChanged != 0 || parameters == empty) {
                     parameters = new yp.a_2(13, navigationArgument);
-                    composerImpl.m0(parameters);
+                    composerImpl.updateRememberedValue(parameters);
                 }
                 Function1 parametersDefinition = (Function1) parameters;
                 // Resolves the view model from the current ViewModelStoreOwner
@@ -484,7 +483,7 @@ public abstract class GalleMexPowerComposables {
                     of1.d_2.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                composerImpl.d0(-83599083);
+                composerImpl.startReplaceableGroup(-83599083);
                 li1.g_2 resolutionScope = w8_2.a(viewModelStoreOwner, composerImpl);
                 // Owners that implement HasDefaultViewModelProviderFactory contribute their
                 // default creation extras; all others start from p8.a_2.b. Both are combined with
@@ -493,11 +492,11 @@ public abstract class GalleMexPowerComposables {
                         ? fe_2.c(((HasDefaultViewModelProviderFactory) viewModelStoreOwner)
                                 .getDefaultViewModelCreationExtras(), parametersDefinition)
                         : fe_2.c(p8.a_2.b, parametersDefinition);
-                composerImpl.d0(1729797275);
+                composerImpl.startReplaceableGroup(1729797275);
                 ViewModel viewModel = ta1.n.d(GalleMexPowerViewModel.class, viewModelStoreOwner, null,
                         resolutionScope, creationExtras, composerImpl);
-                composerImpl.q(false);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 zs0.a_2 baseViewModel = (zs0.a_2) viewModel;
                 // The resolved instance goes through vb_2.c and vb_2.d as a zs0.a_2 before being
                 // cast back to GalleMexPowerViewModel.
@@ -505,22 +504,22 @@ public abstract class GalleMexPowerComposables {
                 vb_2.d(baseViewModel, composerImpl);
                 screenModel = (GalleMexPowerViewModel) baseViewModel;
             }
-            composerImpl.r();
-            Context context = (Context) composerImpl.j(m0.b);
-            boolean contextChanged = composerImpl.f(context);
-            Object loaded = composerImpl.O();
+            composerImpl.endDefaults();
+            Context context = (Context) composerImpl.consume(m0.b);
+            boolean contextChanged = composerImpl.changed(context);
+            Object loaded = composerImpl.rememberedValue();
             // Loads the atoms raw resource once per context
             if (contextChanged || loaded == empty) {
                 k51.m_2.e(R.raw.gallemex_atoms, context, k51.m_2.k(context, R.raw.gallemex_atoms));
-                composerImpl.m0(Unit.INSTANCE);
+                composerImpl.updateRememberedValue(Unit.INSTANCE);
             }
-            Object uiEventHandler = composerImpl.O();
+            Object uiEventHandler = composerImpl.rememberedValue();
             // The onUiEvent reference is created only when the slot is empty and wraps the
             // screenModel current at that moment.
             if (uiEventHandler == empty) {
                 z51.j1_2 onUiEventReference = new z51.j1_2(1, screenModel, GalleMexPowerViewModel.class,
                         "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 5);
-                composerImpl.m0(onUiEventReference);
+                composerImpl.updateRememberedValue(onUiEventReference);
                 uiEventHandler = onUiEventReference;
             }
             Function1 onEvent = (Function1) (KFunction) uiEventHandler;
@@ -539,16 +538,16 @@ public abstract class GalleMexPowerComposables {
                     (GalleMexPowerButtonState) buttonStateValue.getValue(), screenModel.isSpotlightEnabled,
                     (Boolean) showInputState.getValue(), onEvent, composerImpl, 1572864);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
             // On the else path the caller's model stands in for the resolved one, and it is what
             // the scope object below keeps.
             screenModel = model;
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // screenModel here is the resolved model when the composing branch ran, so a repeated
             // call receives that instance.
-            scope.d = new zp0.a_2(navigationArgument, screenModel, changed, 1);
+            scope.updateScope(new zp0.a_2(navigationArgument, screenModel, changed, 1));
         }
     }
 
@@ -558,31 +557,31 @@ public abstract class GalleMexPowerComposables {
      */
     public static final void PowerBody(nz0.a_2 reportingMode, int remainingCount, GalleMexPowerInputState uiState,
             GalleMexPowerButtonState buttonState, boolean isSpotlightEnabled, boolean showInput, Function1 onEvent,
-            j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-1600965060);
+            Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1600965060);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(reportingMode) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(reportingMode) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // uiState is checked on every call regardless of changed, unlike the other arguments, and
         // onEvent is never checked here.
-        int dirtyWithState = ((changed & 48) == 0 ? dirty | (composerImpl.d(remainingCount) ? 32 : 16) : dirty)
-                | (composerImpl.f(uiState) ? 256 : 128);
+        int dirtyWithState = ((changed & 48) == 0 ? dirty | (composerImpl.changed(remainingCount) ? 32 : 16) : dirty)
+                | (composerImpl.changed(uiState) ? 256 : 128);
         if ((changed & 3072) == 0) {
-            dirtyWithState |= composerImpl.f(buttonState) ? 2048 : 1024;
+            dirtyWithState |= composerImpl.changed(buttonState) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirtyWithState |= composerImpl.g(isSpotlightEnabled) ? 16384 : 8192;
+            dirtyWithState |= composerImpl.changed(isSpotlightEnabled) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirtyWithState |= composerImpl.g(showInput) ? 131072 : 65536;
+            dirtyWithState |= composerImpl.changed(showInput) ? 131072 : 65536;
         }
         // Same mask as in PowerScaffold. onEvent's unchanged bit 524288 can only come from
         // changed, as the 1572864 passed by PowerScreen supplies.
-        if (composerImpl.T(dirtyWithState & 1, (599187 & dirtyWithState) != 599186)) {
+        if (composerImpl.shouldExecute((599187 & dirtyWithState) != 599186, dirtyWithState & 1)) {
             long containerColor = m4.t_2.h;
             WeakHashMap insetsHolders = c3_2.w;
             // Shifting dirty left by 18 and masking with 3670016 moves reportingMode's bits 1–3 to
@@ -594,14 +593,14 @@ public abstract class GalleMexPowerComposables {
                             buttonState, onEvent), composerImpl),
                     composerImpl, dirtyWithState << 18 & 3670016 | 12607488, 15);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The stored am0.d_2 carries all seven arguments and the original changed value, so a
             // repeated call repeats the checks, including the unconditional uiState check.
-            scope.d = new am0.d_2(reportingMode, remainingCount, uiState, buttonState, isSpotlightEnabled, showInput,
-                    onEvent, changed);
+            scope.updateScope(new am0.d_2(reportingMode, remainingCount, uiState, buttonState, isSpotlightEnabled, showInput,
+                    onEvent, changed));
         }
     }
 }

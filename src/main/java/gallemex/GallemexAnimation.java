@@ -29,9 +29,9 @@ import dimens.LayoutConstants;
 import fonts.FontResult;
 import fonts.ImageDefaults;
 
-import functions.Callback;
-import functions.EventSink;
-import functions.SuspendFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import graphics.ColorUtils;
 
@@ -43,7 +43,7 @@ import animation.lottie.FontLoadState;
 import animation.lottie.FontRequest;
 import lottie.PropertyBinding;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import offsets.OffsetModifiers;
 
@@ -51,14 +51,12 @@ import platform.CompositionLocals;
 
 import pointer.ModifierFactory;
 
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.EmptyMarker;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 
 import summary.MatchSummaryContinuation;
 
-public final class GallemexAnimation implements SuspendFunction3 {
+public final class GallemexAnimation implements Function3 {
     public final AnchorState composition;
     public final boolean useSpotlight;
     public final boolean isActive;
@@ -77,7 +75,7 @@ public final class GallemexAnimation implements SuspendFunction3 {
         // Only when neither 0x2 nor 0x4 came in is scopedContext compared: changed adds 0x4,
         // unchanged adds 0x2.
         if ((n & 0x6) == 0x0) {
-            if (((ComposerImpl)composer).changed(scopedContext)) {
+            if (((Composer)composer).changed(scopedContext)) {
                 n |= 0x4;
             }
             else {
@@ -87,24 +85,24 @@ public final class GallemexAnimation implements SuspendFunction3 {
         // Example: 0x10 with an unchanged scope gives 0x12 and hasWork false; any other value
         // under the mask gives true.
         final boolean hasWork = (n & 0x13) != 0x12;
-        final ComposerImpl composerImpl = (ComposerImpl)composer;
-        if (composerImpl.shouldCompose(n & 0x1, hasWork)) {
+        final Composer composerImpl = (Composer)composer;
+        if (composerImpl.shouldExecute(hasWork, n & 0x1)) {
             final AnchorState composition = this.composition;
             // The scope half is true only when n carries 0x4 without 0x2 or 0x8 under mask 0xE,
             // for example n = 0x14; the non-short-circuit | still lets the composer record
             // composition.
             final boolean changed = composerImpl.changed(composition) | (n & 0xE) == 0x4;
             Object o5 = composerImpl.rememberedValue();
-            final EmptyMarker empty = ComposerCompanion.empty;
+            final Object empty = Composer.Companion.getEmpty();
             // The offset lambda is rebuilt when either input changed, so the new lambda captures
             // the current composition and scope.
             if (changed || o5 == empty) {
                 o5 = new CaseLambda(13, composition, scopedContext);
                 composerImpl.updateRememberedValue(o5);
             }
-            final EventSink eventSink = (EventSink)o5;
+            final Function1 eventSink = (Function1)o5;
             final int baseValue = LayoutConstants.value;
-            final Modifier2 t = ColorUtils.layer(OffsetModifiers.offset(eventSink), 0.0f, 0.0f, 0.0f, 0.0f, null, 458751);
+            final Modifier t = ColorUtils.layer(OffsetModifiers.offset(eventSink), 0.0f, 0.0f, 0.0f, 0.0f, null, 458751);
             Object o6 = composerImpl.rememberedValue();
             // This handler has no inputs, so it is created on the first pass and reused
             // afterwards.
@@ -112,16 +110,16 @@ public final class GallemexAnimation implements SuspendFunction3 {
                 o6 = new DestinationHandlers(23);
                 composerImpl.updateRememberedValue(o6);
             }
-            final Modifier2 f = ModifierFactory.apply(t, (EventSink)o6);
+            final Modifier f = ModifierFactory.apply(t, (Function1)o6);
             final boolean isActive = this.isActive;
-            final boolean activeChanged = composerImpl.changedFlag(isActive);
+            final boolean activeChanged = composerImpl.changed(isActive);
             Object o7 = composerImpl.rememberedValue();
             // The callback is recreated whenever isActive flips, capturing the new value.
             if (activeChanged || o7 == empty) {
                 o7 = new MatchSummaryContinuation(isActive, 3);
                 composerImpl.updateRememberedValue(o7);
             }
-            final Callback callback = (Callback)o7;
+            final Function0 callback = (Function0)o7;
             final boolean useSpotlight = this.useSpotlight;
             BoxLayout.render(yb_2.l(0, f, callback, composerImpl, useSpotlight), composerImpl, 0);
             // useSpotlight picks the resource: true loads gallemex_atoms, false the variant
@@ -130,7 +128,7 @@ public final class GallemexAnimation implements SuspendFunction3 {
             final FontLoadState c2 = com.google.android.gms.internal.play_billing.j_2.c(new FontRequest(n3), composerImpl);
             // A second offset modifier from the same cached lambda is used for the animation,
             // separate from the layered one above.
-            final Modifier2 d = OffsetModifiers.offset(eventSink);
+            final Modifier d = OffsetModifiers.offset(eventSink);
             final FontResult fontResult = (FontResult)c2.getValue();
             final PropertyBinding[] array = new PropertyBinding[5];
             // Resources come from the Context provided by CompositionLocals.context, read during
@@ -148,7 +146,7 @@ public final class GallemexAnimation implements SuspendFunction3 {
             rd_2.a(fontResult, d, isActive, false, 0.0f, Integer.MAX_VALUE, false, false, false, null, false, false, sd_2.a(array, composerImpl), null, null, false, false, null, false, null, composerImpl, 1572864, 4096, 0, 2088888);
         }
         else {
-            composerImpl.skipGroup();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

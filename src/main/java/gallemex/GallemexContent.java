@@ -10,23 +10,22 @@ import co.dortavio.features.gallemex.main.presentation.power.PowerButtonVariant;
 
 import runtime.Unit;
 
-import functions.EventSink;
-import functions.SuspendFunction3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import app.layout.Handle;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
-public final class GallemexContent implements SuspendFunction3 {
+public final class GallemexContent implements Function3 {
     public final int kind;
     public final boolean enabled;
     public final boolean animated;
     public final PowerButtonVariant provider;
     public final PowerButtonUiState config;
-    public final EventSink content;
+    public final Function1 content;
     
-    public GallemexContent(final int kind, final boolean enabled, final boolean animated, final PowerButtonVariant provider, final PowerButtonUiState config, final EventSink content) {
+    public GallemexContent(final int kind, final boolean enabled, final boolean animated, final PowerButtonVariant provider, final PowerButtonUiState config, final Function1 content) {
         this.kind = kind;
         this.enabled = enabled;
         this.animated = animated;
@@ -43,7 +42,7 @@ public final class GallemexContent implements SuspendFunction3 {
         // Only when neither 0x2 nor 0x4 is set does it ask the composer about handle: changed adds
         // 0x4, unchanged adds 0x2.
         if ((n & 0x6) == 0x0) {
-            if (((ComposerImpl)composer).changed(handle)) {
+            if (((Composer)composer).changed(handle)) {
                 n |= 0x4;
             }
             else {
@@ -53,14 +52,14 @@ public final class GallemexContent implements SuspendFunction3 {
         // Example: incoming 0x10 with an unchanged handle becomes 0x12, so hasWork is false; with
         // a changed handle it becomes 0x14 and hasWork is true.
         final boolean hasWork = (n & 0x13) != 0x12;
-        final ComposerImpl composerImpl = (ComposerImpl)composer;
-        if (composerImpl.shouldCompose(n & 0x1, hasWork)) {
+        final Composer composerImpl = (Composer)composer;
+        if (composerImpl.shouldExecute(hasWork, n & 0x1)) {
             // The shift moves the 0x2, 0x4 and 0x8 bits of n up by 18 places: 0x4 becomes
             // 0x100000, 0x2 becomes 0x80000.
             GalleMexPowerComposables.PowerScaffold(this.kind, this.enabled, this.animated, this.provider, this.config, this.content, handle, composerImpl, n << 18 & 0x380000);
         }
         else {
-            composerImpl.skipGroup();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

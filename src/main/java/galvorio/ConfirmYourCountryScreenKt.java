@@ -14,8 +14,8 @@ import app.errors.Errors;
 import app.extras.CreationExtrasDefaults;
 import app.extras.Extras;
 import app.flows.StateCollector;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.dispatch7.Arrangement;
 import app.layout.MeasurePolicies;
 import app.layout.ModifierFactory;
@@ -24,12 +24,10 @@ import app.reference.UiEventReference;
 import app.reflect.ReferencedFunction;
 import app.restart.RestartLambda;
 import app.runtime.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.sync3.ObservableState;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.screen.ScreenLambda;
 import app.style.Theme;
 import app.theme.PackThemeLocal;
@@ -51,15 +49,13 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 
 import modifier.Alignment;
-import modifier.Alignments;
 import modifier.BoxLayout;
-import modifier.Modifier;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.ComposeNodeHelper;
 
-import util.state.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import util.state.LocalMap;
 
 /**
@@ -72,26 +68,26 @@ public abstract class ConfirmYourCountryScreenKt {
      * bits.
      */
     public static final void ConfirmLocation(GalvoRioContentUiState galvoRioContentUiState, Function1 function1, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2031403695);
         // 4 marks the state slot as changed, 2 as unchanged.
         int dirty = (composerImpl.changed(galvoRioContentUiState) ? 4 : 2) | changed;
         // 19 keeps bit 0 and the low bit of both slots. 18 means both slots read unchanged with
         // bit 0 clear, which is the only case that may skip.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             int iconRes = R.drawable.ic_safety_blue;
             String title = i0_2.e(composerImpl, R.string.confirm_location_title);
             String description = i0_2.e(composerImpl, R.string.confirm_location_description);
             q0_2.a(null, 0L, iconRes, title, description,
-                    ComposableLambdas.remember(-1973230616, new ScreenLambda(22, (Object) galvoRioContentUiState, (Object) function1), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-1973230616, true, new ScreenLambda(22, (Object) galvoRioContentUiState, (Object) function1), composerImpl, 6),
                     composerImpl, 196608, 3);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block captures the original arguments and caller flags, not dirty.
-            scopeUpdate.block = new ComposeLambda(galvoRioContentUiState, function1, changed, 19);
+            scopeUpdate.updateScope(new ComposeLambda(galvoRioContentUiState, function1, changed, 19));
         }
     }
 
@@ -100,7 +96,7 @@ public abstract class ConfirmYourCountryScreenKt {
      * reused. It then lays out the confirmation content and an alert banner in one box node.
      */
     public static final void ConfirmYourCountry(ConfirmYourCountryDestination.NavigationArgument navigationArgument, ConfirmYourCountryViewModel confirmYourCountryViewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-961253690);
         int dirty;
         if ((changed & 6) == 0) {
@@ -114,9 +110,9 @@ public abstract class ConfirmYourCountryScreenKt {
             dirty |= 16;
         }
         ConfirmYourCountryViewModel viewModel;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             composerImpl.startDefaults();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // When bit 0 of changed is set and defaults are still valid, the defaults group is
             // skipped and the passed view model is kept.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -148,8 +144,8 @@ public abstract class ConfirmYourCountryScreenKt {
                 Extras extras = owner instanceof HasDefaultViewModelProviderFactory ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), creationCallback) : tb_2.b(CreationExtrasDefaults.EMPTY, creationCallback);
                 composerImpl.startReplaceGroup(1729797275);
                 ViewModel created = ue_2.g(ConfirmYourCountryViewModel.class, owner, null, assistedViewModelFactory, extras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseScreenViewModel baseScreenViewModel = (BaseScreenViewModel) created;
                 n1_2.e(baseScreenViewModel, composerImpl);
                 n1_2.f(baseScreenViewModel, composerImpl);
@@ -167,43 +163,43 @@ public abstract class ConfirmYourCountryScreenKt {
             ObservableState uiState = StateCollector.collect(viewModel.uiState, composerImpl);
             ObservableState countryState = StateCollector.collect(viewModel.countryFlow, composerImpl);
             // Box node holding the confirmation content and the alert banner
-            MeasurePolicy measurePolicy = MeasurePolicies.boxMeasurePolicy(Alignments.center, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier emptyModifier = Modifier.INSTANCE;
-            Modifier2 boxModifier = BoxLayout.boxModifier(emptyModifier, composerImpl);
+            MeasurePolicy measurePolicy = MeasurePolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier boxModifier = BoxLayout.boxModifier(emptyModifier, composerImpl);
             ComposeNodeHelper.instance.getClass();
-            Function0 constructor = ComposeNode.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // An existing node is reused on recomposition and one is created only while inserting.
             // end(true) closes it after both children.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(measurePolicy, composerImpl, ComposeNode.setMeasurePolicy);
-            ComposeUtils.set(localMap, composerImpl, ComposeNode.setLocalMap);
-            ComposeUtils.set(compositeKeyHash, composerImpl, ComposeNode.setCompositeKeyHash);
-            ComposeUtils.update(composerImpl, ComposeNode.reconcile);
-            ComposeUtils.set(boxModifier, composerImpl, ComposeNode.setModifier);
+            ComposeUtils.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(compositeKeyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.update(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(boxModifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
             // 48 sets both bits of the callback slot, so ConfirmLocation compares only the state.
             // With the state unchanged, the masked dirty is exactly 18.
             ConfirmLocation((GalvoRioContentUiState) uiState.getValue(), onEvent, composerImpl, 48);
             int spacing = Theme.spacing;
-            Alignment topStart = Alignments.topStart;
-            Modifier2 alignedModifier = ModifierFactory.INSTANCE.align(emptyModifier, topStart);
+            Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+            Modifier alignedModifier = ModifierFactory.INSTANCE.align(emptyModifier, topStart);
             ((ThemeDimens) composerImpl.consume(PackThemeLocal.LocalThemeDimens)).getClass();
-            Modifier2 paddedModifier = Arrangement.padded(alignedModifier, Dimens.dp3, Dimens.dp2);
+            Modifier paddedModifier = Arrangement.padded(alignedModifier, Dimens.dp3, Dimens.dp2);
             ComposeScreenComponents.AlertBannerPlaceholder((GalvoRioAlertUiState) countryState.getValue(), paddedModifier, null, null, 0, 0L, null, composerImpl, 0, 124);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             viewModel = confirmYourCountryViewModel;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RestartLambda(navigationArgument, viewModel, changed, 29);
+            scopeUpdate.updateScope(new RestartLambda(navigationArgument, viewModel, changed, 29));
         }
     }
 }

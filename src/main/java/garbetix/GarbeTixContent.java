@@ -17,9 +17,8 @@ import kotlin.jvm.functions.Function2;
 
 import app.math.f_2;
 
-import app.sync3.f0_2;
+import androidx.compose.runtime.Composer;
 import app.sync3.i_2;
-import app.sync3.j_2;
 import app.sync3.p_2;
 
 import util.state.d_2;
@@ -50,50 +49,50 @@ public final class GarbeTixContent implements Function2 {
         String valueOf;
         switch (this.kind) {
             case 0:
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                f0_2 composerImpl = (f0_2) composer;
+                Composer composerImpl = (Composer) composer;
                 // The body runs unless the low two bits of the changed mask equal 2; otherwise the
                 // else branch skips.
-                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TagsManagerManageUiState tagsManagerManageUiState = this.state;
                     // Outside edit mode the title is a string resource; in edit mode it is the
                     // count of tags marked for deletion, so 3 marked shows "3".
                     if (!tagsManagerManageUiState.isEditable) {
                         valueOf = f_2.k(composerImpl, 435161564, R.string.toolbar_title_your_interests, composerImpl, false);
                     } else {
-                        composerImpl.c0(435251929);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(435251929);
+                        composerImpl.endReplaceGroup();
                         valueOf = String.valueOf(tagsManagerManageUiState.countMarkedForDeletion());
                     }
                     s4.f_2 imageVector;
                     // A back arrow outside edit mode, a close icon while editing.
                     if (!tagsManagerManageUiState.isEditable) {
-                        composerImpl.c0(435549374);
+                        composerImpl.startReplaceGroup(435549374);
                         imageVector = ToolbarDefaults.arrowBackIcon(composerImpl);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.c0(435607747);
+                        composerImpl.startReplaceGroup(435607747);
                         imageVector = n1_2.d(R.drawable.ic_smash_x, 6, composerImpl);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                     d_2 composableLambda = e_2.c(1063477716, new GarbeTixItemContent(tagsManagerManageUiState, this.callback, 1), composerImpl);
                     Function1 function1 = this.callback;
                     // The action is rebuilt only when state or callback changed, or the slot still
                     // holds i_2.a; otherwise the remembered instance is reused.
-                    boolean changed = composerImpl.f(tagsManagerManageUiState) | composerImpl.f(function1);
-                    Object rememberedValue = composerImpl.O();
+                    boolean changed = composerImpl.changed(tagsManagerManageUiState) | composerImpl.changed(function1);
+                    Object rememberedValue = composerImpl.rememberedValue();
                     if (changed || rememberedValue == i_2.a) {
                         rememberedValue = new GarbeTixActionCallback(tagsManagerManageUiState, this.callback, 0);
-                        composerImpl.m0(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
                     SearchBarKt.SearchBarTopBar(null, valueOf, 0.0f, imageVector, composableLambda, (Function0) rememberedValue, null, null, composerImpl, 24576, 197);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                j_2 composer2 = (j_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The incoming int is ignored; a fixed flag value is passed on.
                 ac_2.h(this.state, this.callback, composer2, p_2.J(49));

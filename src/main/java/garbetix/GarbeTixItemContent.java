@@ -14,9 +14,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import app.sync3.f0_2;
+import androidx.compose.runtime.Composer;
 import app.sync3.i_2;
-import app.sync3.j_2;
 
 /**
  * Two bodies chosen by kind: 0 lays out content inside the given padding, any other value draws
@@ -40,43 +39,43 @@ public final class GarbeTixItemContent implements Function3 {
         switch (this.kind) {
             case 0:
                 g2_2 padding = (g2_2) obj;
-                j_2 composer = (j_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // With no padding bits (mask 6) set, derive them: 4 if padding changed, 2 if not,
                 // so 0 becomes 4 on a change.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((f0_2) composer).f(padding) ? 4 : 2;
+                    intValue |= ((Composer) composer).changed(padding) ? 4 : 2;
                 }
-                f0_2 composerImpl = (f0_2) composer;
+                Composer composerImpl = (Composer) composer;
                 // Skipped only when the masked bits equal 18, i.e. bits 1 and 4 set with 2 clear.
-                if (composerImpl.T(intValue & 1, (intValue & 19) != 18)) {
+                if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // Mask 14 passes on only bits 1 to 3, the padding-related part of the flags.
                     ac_2.g(padding, this.state, this.callback, composerImpl, intValue & 14);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                f0_2 composer2 = (f0_2) (j_2) obj2;
+                Composer composer2 = (Composer) (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                if (composer2.T(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     TagsManagerManageUiState state2 = this.state;
                     // Trash icon while editing, pencil otherwise.
                     int i = state2.isEditable ? R.drawable.ic_smash_trash_fill : R.drawable.ic_smash_pencil_fill;
                     Function1 function1 = this.callback;
-                    boolean changed = composer2.f(state2) | composer2.f(function1);
-                    Object rememberedValue = composer2.O();
+                    boolean changed = composer2.changed(state2) | composer2.changed(function1);
+                    Object rememberedValue = composer2.rememberedValue();
                     // Rebuilt only when state or callback changed or the slot holds i_2.a, so the
                     // badge keeps one lambda otherwise.
                     if (changed || rememberedValue == i_2.a) {
                         rememberedValue = new GarbeTixActionCallback(state2, (Function1) this.callback, 1);
-                        composer2.m0(rememberedValue);
+                        composer2.updateRememberedValue(rememberedValue);
                     }
                     // The fourth argument is true outside edit mode, and in edit mode only once at
                     // least one tag is marked.
                     ComposeSurfaces.Badge(i, (Function0) rememberedValue, null, !state2.isEditable || state2.countMarkedForDeletion() > 0, null, 0.0f, composer2, 0, 116);
                 } else {
-                    composer2.W();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.sync3.j_2;
+import androidx.compose.runtime.Composer;
 import app.sync3.p_2;
 
 /**
@@ -36,7 +36,7 @@ public final class GarbeTixRecomposer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 is always set on the saved flags before they go through p_2.J; the
                 // incoming int is ignored.
@@ -44,7 +44,7 @@ public final class GarbeTixRecomposer implements Function2 {
                 ac_2.g(this.padding, this.state, this.callback, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                j_2 composer2 = (j_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = p_2.J(this.flags | 1);
                 ac_2.g(this.padding, this.state, this.callback, composer2, updateChangedFlags2);

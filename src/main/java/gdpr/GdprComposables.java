@@ -12,7 +12,7 @@ import android.text.style.URLSpan;
 import androidx.datastore.preferences.protobuf.n1_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModel;
 
 import arch.BaseViewModel;
 
@@ -42,15 +42,15 @@ import app.database2.DispatchLambda;
 
 import errors.Errors;
 
-import extras.EmptyExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import extras.ViewModelExtras;
 
 import factory.ViewModelFactory;
 
 import flows.FlowStates;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import graphics.Colors;
 
@@ -60,30 +60,27 @@ import internals.LocalMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxMeasurePolicies;
 import layout.BoxScope;
 import layout.ColumnMeasurePolicies;
-import layout.ColumnMeasurePolicy;
-import layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.Paddings;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 
 import locals.PackThemeLocal;
 import locals.Typography;
 
-import measure.MeasurePolicy;
 
-import app.dispatch7.Alignment;
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.ComposedModifiers;
-import modifier.EmptyModifier;
-import modifier.HorizontalAlignment;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment.Horizontal;
 
 import navigation.callbacks.NavigationEventInvoker;
 
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.SetBlock;
 import ui.layout.node.SetDensity;
 import node.UiNode;
@@ -94,18 +91,16 @@ import popup.PopupContentLambda;
 
 import attestation2.ConstantProvider;
 
-import reflect.KFunction;
+import kotlin.reflect.KFunction;
 
 import app.chat4.DispatchingLambda;
 
 import app.sync3.ActionFunction;
 import runtime.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.sync3.ObservableState;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import scaffold.Screens;
 
@@ -117,7 +112,7 @@ import scroll.Scrolling;
 
 import style.TextAlign;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import theme.Theme;
 
@@ -126,7 +121,7 @@ import viewmodels.ViewModelFactories;
 public abstract class GdprComposables {
     public static final void GdprPopupContent(PaddingValues contentPadding, GdprUiState uiState, Function1 onEvent, Composer composer,
                                                int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1153671233);
         int i2;
         // Each parameter owns three bits of i (masks 6, 48, 384); a parameter is checked here only
@@ -144,49 +139,49 @@ public abstract class GdprComposables {
         }
         // The second argument is false only when bit 0 is clear and bits 2, 16 and 128 are all
         // set, as unchanged parameters give: 2|16|128 = 146.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             int themeId = Theme.id;
-            Modifier modifier2 = Paddings.padding(Sizes.fillMax(EmptyModifier.instance, 1.0f), contentPadding);
-            MeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.forAlignment(Alignments.topStart, false);
-            int i3 = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier modifier2 = Paddings.padding(SizeKt.fillMax(Modifier.Companion, 1.0f), contentPadding);
+            MeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.forAlignment(Alignment.Companion.getTopStart(), false);
+            int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2C = ComposedModifiers.materialize(modifier2, composerImpl);
             UiNode.companion.getClass();
-            Function0 constructor = ComposeNode.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Creates the box node on first insertion and reuses the existing node on
             // recomposition.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            SetBlock setBlock = ComposeNode.setMeasurePolicy;
+            SetBlock setBlock = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(boxMeasurePolicy, composerImpl, setBlock);
-            SetBlock setBlock2 = ComposeNode.setLocalMap;
+            SetBlock setBlock2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(localMap, composerImpl, setBlock2);
-            SetBlock setBlock3 = ComposeNode.setKeyHash;
+            SetBlock setBlock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(Integer.valueOf(i3), composerImpl, setBlock3);
-            SetDensity setDensity = ComposeNode.setDensity;
+            SetDensity setDensity = ComposeUiNode.setDensity;
             ComposeUtils.init(composerImpl, setDensity);
-            SetBlock setBlock4 = ComposeNode.setModifier;
+            SetBlock setBlock4 = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(modifier2C, composerImpl, setBlock4);
             // The inner column fills the box and scrolls vertically with a remembered scroll
             // state.
-            Modifier modifier2P = Scrolling.verticalScroll(Sizes.fillMax(EmptyModifier.instance, 1.0f), Scrolling.rememberScrollState(composerImpl), true);
+            Modifier modifier2P = Scrolling.verticalScroll(SizeKt.fillMax(Modifier.Companion, 1.0f), Scrolling.rememberScrollState(composerImpl), true);
             ((PackTheme) composerImpl.consume(PackThemeLocal.dimensions)).getClass();
             float f = Spacing.contentSpacing;
             Modifier modifier2L = Paddings.symmetricPadding(modifier2P, f, 0.0f, 2);
             float f2 = Spacing.verticalSpacing;
             Modifier modifier2N = Paddings.sidePadding(modifier2L, 0.0f, f2, 0.0f, 64, 5);
-            HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
+            Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             // Children are spaced by contentSpacing and centered horizontally.
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.forArrangement(Arrangements.spacedBy(f), horizontalAlignment, composerImpl, 48);
-            int i4 = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalMap localMap2 = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.forArrangement(Arrangement.spacedBy(f), horizontalAlignment, composerImpl, 48);
+            int i4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2C2 = ComposedModifiers.materialize(modifier2N, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -195,18 +190,18 @@ public abstract class GdprComposables {
             ComposeUtils.set(localMap2, composerImpl, setBlock2);
             CommonUtils.applyKeyHash(i4, composerImpl, setBlock3, composerImpl, setDensity);
             ComposeUtils.set(modifier2C2, composerImpl, setBlock4);
-            com.bumptech.glide.h_2.a(R.drawable.logo_inapp, Sizes.size(EmptyModifier.instance, 64), null, null, 0.0f, null, composerImpl, 0, 124);
+            com.bumptech.glide.h_2.a(R.drawable.logo_inapp, SizeKt.size(Modifier.Companion, 64), null, null, 0.0f, null, composerImpl, 0, 124);
             String strE = i0_2.e(composerImpl, R.string.gdpr_popup_title);
             TextStyle textStyle = ((Typography) composerImpl.consume(PackThemeLocal.typography)).title;
             Texts.text(strE, null, 0L, 0L, null, new TextAlign(3), 0, false, 0, 0, textStyle, composerImpl, 0, 0, 2014);
             Number number = uiState.textResId;
             boolean z = uiState.isLoading;
-            ComposerEmptyMarker empty = ComposerEmpty.marker;
+            Object empty = Composer.Companion.getEmpty();
             // Both branches open a replace group with distinct keys, so switching between null and
             // non-null text drops the other branch's slots.
             if (number == null) {
                 composerImpl.startReplaceGroup(822800834);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(822800835);
                 String strE2 = i0_2.e(composerImpl, number.intValue());
@@ -234,14 +229,14 @@ public abstract class GdprComposables {
                     objO = linkedHashMap;
                 }
                 LinkTexts.linkText(strE2, null, 0L, 0L, null, 0, false, 0, null, (Map) objO, ((Typography) composerImpl.consume(PackThemeLocal.typography)).body, composerImpl, 0, 0, 1022);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the column node; the button below is placed directly in the box.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // A 240-wide button aligned to the bottom center of the box, laid over the scrolling
             // column.
-            Modifier modifier2P2 = Sizes.width(EmptyModifier.instance, 240);
-            Alignment alignment = Alignments.bottomCenter;
+            Modifier modifier2P2 = SizeKt.width(Modifier.Companion, 240);
+            Alignment alignment = Alignment.Companion.getBottomCenter();
             Modifier modifier2N2 = Paddings.sidePadding(BoxScope.instance.align(modifier2P2, alignment), 0.0f, 0.0f, 0.0f, Spacing.verticalSpacing, 7);
             ActionButtonSize actionButtonSize = ActionButtons.size(0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, composerImpl, 255);
             ActionButtonColors actionButtonColorsS = ButtonDefaults.colors(null, composerImpl, 0, 2047);
@@ -258,26 +253,26 @@ public abstract class GdprComposables {
                 composerImpl.updateRememberedValue(objO2);
             }
             ActionButtons.button(actionButtonSize, actionButtonColorsS, (Function0) objO2, modifier2N2, null, strE3, false, null, z2, false, null, composerImpl, 0, 0, 3792);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // When a restart scope exists, it re-invokes this function with the same arguments and the
         // original flags i.
-        ScopeUpdate scopeUpdateS = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateS = composerImpl.endRestartGroup();
         if (scopeUpdateS != null) {
-            scopeUpdateS.block = new PopupContentLambda(i, 3, onEvent, contentPadding, uiState);
+            scopeUpdateS.updateScope(new PopupContentLambda(i, 3, onEvent, contentPadding, uiState));
         }
     }
 
     public static final void GdprScreenContent(ScreenState screenState, GdprUiState gdprUiState, Function1 function1, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1189398335);
         // function1's bits come only from the caller's i; it is never checked here.
         int i2 = i | (composerImpl.changed(screenState) ? 4 : 2) | (composerImpl.changed(gdprUiState) ? 32 : 16);
         // The test is false only when bit 0 is clear and screenState gives 2, uiState 16 and the
         // caller's function1 bits 128.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // Shifting by 18 moves screenState's bits (mask 6) into mask 0x380000, e.g. 4 << 18 =
             // 0x100000.
             Screens.screen(null, null, null, null, Colors.background, null, screenState,
@@ -286,22 +281,22 @@ public abstract class GdprComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateS = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateS = composerImpl.endRestartGroup();
         if (scopeUpdateS != null) {
-            scopeUpdateS.block = new ScreenContentLambda(i, 20, screenState, gdprUiState, function1);
+            scopeUpdateS.updateScope(new ScreenContentLambda(i, 20, screenState, gdprUiState, function1));
         }
     }
 
     public static final void GdprRoute(GdprDestination.NavigationArgument navigationArgument, GdprViewModel viewModel, Composer composer, int i) {
         GdprViewModel viewModel2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1020293330);
         // The viewModel bits are fixed at 16, so only navigationArgument and bit 0 decide
         // skipping: 2|16 = 18, and 18 & 19 == 18.
         int flags = (composerImpl.changed(navigationArgument) ? 4 : 2) | i | 16;
-        if (composerImpl.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (composerImpl.shouldExecute((flags & 19) != 18, flags & 1)) {
             composerImpl.startDefaults();
-            ComposerEmptyMarker empty = ComposerEmpty.marker;
+            Object empty = Composer.Companion.getEmpty();
             // The default view model is resolved unless bit 0 of i is set and defaults are still
             // valid; otherwise the passed one is kept.
             if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
@@ -323,12 +318,12 @@ public abstract class GdprComposables {
                 composerImpl.startReplaceableGroup(-83599083);
                 ViewModelFactory viewModelFactory = ViewModelFactories.resolve(viewModelStoreOwner, composerImpl);
                 // Owners with default creation extras supply them as the base; others start from
-                // EmptyExtras.
-                ViewModelExtras defaultExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? tb_2.b(((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras(), function1) : tb_2.b(EmptyExtras.instance, function1);
+                // Empty.
+                ViewModelExtras defaultExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? tb_2.b(((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras(), function1) : tb_2.b(Empty.INSTANCE, function1);
                 composerImpl.startReplaceableGroup(1729797275);
-                b1_2 createdViewModel = ue_2.g(GdprViewModel.class, viewModelStoreOwner, null, viewModelFactory, defaultExtras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                ViewModel createdViewModel = ue_2.g(GdprViewModel.class, viewModelStoreOwner, null, viewModelFactory, defaultExtras, composerImpl);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) createdViewModel;
                 n1_2.e(baseViewModel, composerImpl);
                 n1_2.f(baseViewModel, composerImpl);
@@ -363,10 +358,10 @@ public abstract class GdprComposables {
             composerImpl.skipToGroupEnd();
             viewModel2 = viewModel;
         }
-        ScopeUpdate scopeUpdateS = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateS = composerImpl.endRestartGroup();
         if (scopeUpdateS != null) {
             // A restart re-invokes the route with the view model in use and the original flags.
-            scopeUpdateS.block = new DispatchingLambda(navigationArgument, viewModel2, i, 8);
+            scopeUpdateS.updateScope(new DispatchingLambda(navigationArgument, viewModel2, i, 8));
         }
     }
 }

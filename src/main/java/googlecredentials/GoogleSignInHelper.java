@@ -16,7 +16,7 @@ import co.dortavio.features.googlecredentials.common.domain.exception.GoogleCred
 
 import runtime.LazyValue;
 
-import coroutines.core.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import lambdas.InitializerLambda;
 

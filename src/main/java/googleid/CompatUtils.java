@@ -38,7 +38,7 @@ import component.CoroutineBuilders;
 
 import content.ContentUiState;
 
-import core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import encoder.AudioEncoderProfile;
 import encoder.CameraFacingMapping;

@@ -16,20 +16,20 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 import p3.p_2;
 
 public final class GridContentComposable implements Function2 {
     public final List items;
     public final Function2 content;
-    public final l_2 eventSink;
+    public final Function1 eventSink;
     public final q_2 modifier;
     public final float horizontalSpacing;
     public final float verticalSpacing;
     public final z3.c_2 composableLambda;
 
-    public GridContentComposable(List items, Function2 content, l_2 eventSink, q_2 modifier, float horizontalSpacing, float verticalSpacing, z3.c_2 composableLambda, int changed) {
+    public GridContentComposable(List items, Function2 content, Function1 eventSink, q_2 modifier, float horizontalSpacing, float verticalSpacing, z3.c_2 composableLambda, int changed) {
         this.items = items;
         this.content = content;
         this.eventSink = eventSink;

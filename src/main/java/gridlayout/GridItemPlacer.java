@@ -18,11 +18,11 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 import p3.v0_2;
 
-public final class GridItemPlacer implements l_2 {
+public final class GridItemPlacer implements Function1 {
     public final ArrayList items;
     public final v0_2 spans;
     public final int columns;
@@ -54,7 +54,7 @@ public final class GridItemPlacer implements l_2 {
 
     // Places the items line by line; each line is centred from the sizes of the items that fill it.
     @Override
-    public final Object e(Object placementScope) {
+    public final Object invoke(Object placementScope) {
         f1_2 scope = (f1_2) placementScope;
         // lineSpan counts the slots used in the current line and drops back to 0 when the line
         // fills; offsets computed at a line's first item stay in force for the rest of that line.
@@ -77,7 +77,7 @@ public final class GridItemPlacer implements l_2 {
                     // horizontalSpacing between items, until slots are reached or the items run
                     // out, then centres the line within rows.
                     if (lineSpan == 0) {
-                        l_2 measurer = (l_2) spans.getValue();
+                        Function1 measurer = (Function1) spans.getValue();
                         int slotSpan = 0;
                         int lineWidth = 0;
                         int j = i;
@@ -85,7 +85,7 @@ public final class GridItemPlacer implements l_2 {
                             if (slotSpan > 0) {
                                 lineWidth += horizontalSpacing;
                             }
-                            slotSpan += ((Number) measurer.e(j)).intValue();
+                            slotSpan += ((Number) measurer.invoke(j)).intValue();
                             lineWidth += ((g1_2) items.get(j)).a;
                             j++;
                             if (slotSpan >= slots || j >= items.size()) {
@@ -106,7 +106,7 @@ public final class GridItemPlacer implements l_2 {
                     }
                     f1_2.u(scope, placeable, x + xCenterOffset + xOffset, y + yOffset);
 
-                    lineSpan = ((Number) ((l_2) spans.getValue()).e(i)).intValue() + lineSpan;
+                    lineSpan = ((Number) ((Function1) spans.getValue()).e(i)).intValue() + lineSpan;
                     // An item whose span overflows the remaining slots still stays in this line;
                     // reaching or passing slots starts the next line one lineStep further and
                     // resets x and the centring.
@@ -124,7 +124,7 @@ public final class GridItemPlacer implements l_2 {
                     // Mirrors branch 0 on the other axis: sums b fields with verticalSpacing and
                     // centres within crossSize, while whole lines advance by columnStep in x.
                     if (lineSpan == 0) {
-                        l_2 measurer = (l_2) spans.getValue();
+                        Function1 measurer = (Function1) spans.getValue();
                         int slotSpan = 0;
                         int lineHeight = 0;
                         int j = i;
@@ -132,7 +132,7 @@ public final class GridItemPlacer implements l_2 {
                             if (slotSpan > 0) {
                                 lineHeight += verticalSpacing;
                             }
-                            slotSpan += ((Number) measurer.e(j)).intValue();
+                            slotSpan += ((Number) measurer.invoke(j)).intValue();
                             lineHeight += ((g1_2) items.get(j)).b;
                             j++;
                             if (slotSpan >= slots || j >= items.size()) {
@@ -147,7 +147,7 @@ public final class GridItemPlacer implements l_2 {
                     }
                     f1_2.u(scope, placeable, x + xOffset, y + yCenterOffset + yOffset);
 
-                    lineSpan = ((Number) ((l_2) spans.getValue()).e(i)).intValue() + lineSpan;
+                    lineSpan = ((Number) ((Function1) spans.getValue()).e(i)).intValue() + lineSpan;
                     if (lineSpan >= slots) {
                         lineIndex++;
                         x += columnStep;

@@ -19,7 +19,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 import p3.p_2;
 
@@ -28,7 +28,7 @@ public final class GridMeasureLambda implements Function2 {
     public final List items;
     public final Function2 content;
     public final int columns;
-    public final l_2 eventSink;
+    public final Function1 eventSink;
     public final float horizontalSpacing;
     public final float verticalSpacing;
     public final int flags;
@@ -40,7 +40,7 @@ public final class GridMeasureLambda implements Function2 {
      * Meant for the le_2.b branches with arity 0 or 1; with any other arity, items must be an
      * ArrayList or invoke throws ClassCastException.
      */
-    public GridMeasureLambda(List items, Function2 content, int columns, l_2 eventSink, float horizontalSpacing, float verticalSpacing, int flags, q_2 modifier, z3.c_2 composableLambda, int changed, int arity) {
+    public GridMeasureLambda(List items, Function2 content, int columns, Function1 eventSink, float horizontalSpacing, float verticalSpacing, int flags, q_2 modifier, z3.c_2 composableLambda, int changed, int arity) {
         this.arity = arity;
         this.items = items;
         this.content = content;
@@ -58,7 +58,7 @@ public final class GridMeasureLambda implements Function2 {
      * Always selects the le_2.a branch; it takes an ArrayList because that branch casts items to
      * ArrayList, and its parameters come in a different order from the first constructor's.
      */
-    public GridMeasureLambda(ArrayList source, Function2 content, int columns, l_2 eventSink, q_2 modifier, float horizontalSpacing, float verticalSpacing, z3.c_2 composableLambda, int flags, int changed) {
+    public GridMeasureLambda(ArrayList source, Function2 content, int columns, Function1 eventSink, q_2 modifier, float horizontalSpacing, float verticalSpacing, z3.c_2 composableLambda, int flags, int changed) {
         arity = 2;
         this.items = source;
         this.content = content;

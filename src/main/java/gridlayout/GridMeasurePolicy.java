@@ -22,7 +22,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 import p3.v0_2;
 
@@ -88,7 +88,7 @@ public final class GridMeasurePolicy implements t0 {
                 throw null;
             }
             s0_2 measurable = (s0_2) item;
-            int spanCount = ((Number) ((l_2) spanProvider.getValue()).e(index)).intValue();
+            int spanCount = ((Number) ((Function1) spanProvider.getValue()).e(index)).intValue();
             // Spans above slots are capped at slots, so a span of 5 with slots 3 becomes 3.
             if (spanCount > columns) {
                 spanCount = columns;

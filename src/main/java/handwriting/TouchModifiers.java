@@ -2,9 +2,9 @@ package handwriting;
 
 import app.pointer.input.PointerPadding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.dispatch7.Modifier;
+import androidx.compose.ui.Modifier;
 
 import ui.layout.node.Insets;
 

@@ -14,7 +14,7 @@ import app.pointer2.SelectionResult;
 
 import app.unit.Density;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ui.layout.node.BoundsExpansion;
 import ui.layout.node.DelegatableNodes;

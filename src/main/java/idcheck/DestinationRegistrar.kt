@@ -19,7 +19,7 @@ import app.country2.CountryItem
 import app.destination.CameraStep
 import app.draw.DrawScope
 import app.factory2.NearYouViewModelFactory
-import app.functions.EventSink
+import kotlin.jvm.functions.Function1
 import app.gallery.GalleryQuery
 import app.inject.BillingTracker
 import app.layout.MultiProfileItemContinuation
@@ -48,7 +48,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.g0_2
 import com.google.android.gms.internal.play_billing.g3_2
 import kotlin.jvm.internal.b0_2
 
-internal class DestinationRegistrar(private val kind: Int) : EventSink {
+internal class DestinationRegistrar(private val kind: Int) : Function1 {
 
     // the owner is not kept; this form always formats a type projection
     constructor(owner: b0_2) : this(20)

@@ -3,14 +3,14 @@ package lambdas;
 import app.ui9.BrandSelectorComposables;
 import app.userinfo.Platform;
 import modifier.o_2;
-import app.lazy2.v_2;
-import app.sync3.j_2;
-import wj1.p_2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one brand entry from the captured platform, flag, modifier and size.
  */
-public final class ButtonLambda implements p_2 {
+public final class ButtonLambda implements Function2 {
     public final Platform platform;
     public final boolean label;
     public final o_2 modifier;
@@ -28,12 +28,12 @@ public final class ButtonLambda implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j_2 composer = (j_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // The value passed to J is always the fixed 3073, whatever int arrives. That int is only
         // unboxed.
         int J = p3.p_2.J(3073);
         BrandSelectorComposables.drawBrandEntry(this.platform, this.label, this.modifier, this.size, composer, J);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

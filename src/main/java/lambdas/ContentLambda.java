@@ -9,11 +9,11 @@ import app.ui.telletix.TelleTixComposeKt;
 import app.util.VideoStreamComposables;
 import co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.ConfirmMediaMainLambda;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ef_2;
-import app.lazy2.v_2;
+import kotlin.Unit;
 import app.dispatch7.t_2;
 import navigation.SocialsHubKt;
-import app.sync3.j_2;
-import wj1.p_2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * The selector also fixes which type subject must have; a wrong pairing throws ClassCastException
  * in invoke.
  */
-public final class ContentLambda implements p_2 {
+public final class ContentLambda implements Function2 {
     // Picks which composable invoke renders.
     public final int selector;
     public final boolean label;
@@ -77,7 +77,7 @@ public final class ContentLambda implements p_2 {
             case 0: {
                 ArrayList items = (ArrayList) this.subject;
                 float f = SocialsHubKt.HubSize;
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // number | 1 forces the low bit; for example, number 6 passes 7 to J.
                 BrandSelectorComposables.drawBrandList(items, this.label, composer, p3.p_2.J(this.number | 1));
@@ -85,28 +85,28 @@ public final class ContentLambda implements p_2 {
             }
             case 1: {
                 ConfirmMediaMainLambda mediaViewModel = (ConfirmMediaMainLambda) this.subject;
-                j_2 composer2 = (j_2) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 TelleTixComposeKt.PowerPillsSection(this.label, mediaViewModel, composer2, p3.p_2.J(this.number | 1));
                 break;
             }
             case 2: {
                 VideoStreamState stream = (VideoStreamState) this.subject;
-                j_2 composer3 = (j_2) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 VideoStreamComposables.drawVideoStream(stream, this.label, composer3, p3.p_2.J(this.number | 1));
                 break;
             }
             case 3: {
                 CarouselViewModel viewModel = (CarouselViewModel) this.subject;
-                j_2 composer4 = (j_2) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 ef_2.e(this.label, viewModel, composer4, p3.p_2.J(this.number | 1));
                 break;
             }
             case 4: {
                 t_2 state = (t_2) this.subject;
-                j_2 composer5 = (j_2) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 LandingComposables.VideoPlaceholder(state, this.label, composer5, p3.p_2.J(this.number | 1));
                 break;
@@ -115,7 +115,7 @@ public final class ContentLambda implements p_2 {
             // constructor.
             default: {
                 Integer num = (Integer) this.subject;
-                j_2 composer6 = (j_2) obj;
+                Composer composer6 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 // The default case passes a fixed 1 to J and hands number to ContentStateView as a
                 // separate argument.
@@ -123,6 +123,6 @@ public final class ContentLambda implements p_2 {
                 break;
             }
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,21 +11,20 @@ import app.ui9.BrandSelectorComposables;
 import app.userinfo.Platform;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vd;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.y9;
-import app.lazy2.v_2;
+import kotlin.Unit;
 import app.drawing.y0_2;
-import app.sync3.f0_2;
-import app.sync3.j_2;
+import androidx.compose.runtime.Composer;
 import app.sync3.t_2;
-import wj1.a_2;
-import wj1.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.state.d_2;
 import util.state.e_2;
 
 /**
  * invoke takes a composer and an int, renders one of four composables chosen by selector, and
- * always returns v_2.a.
+ * always returns Unit.INSTANCE.
  */
-public final class ScaffoldLambda implements p_2 {
+public final class ScaffoldLambda implements Function2 {
     public final int label;
     public final Object subject;
     public final float size;
@@ -44,7 +43,7 @@ public final class ScaffoldLambda implements p_2 {
 
     /**
      * Here i2 becomes selector, and subject must match it: 0 needs a Platform, 1 a String, 2 an
-     * a_2, and anything else a StreamItem. A mismatch throws ClassCastException in invoke.
+     * Function0, and anything else a StreamItem. A mismatch throws ClassCastException in invoke.
      */
     public ScaffoldLambda(Object obj, float f, int i, int i2) {
         this.label = i;
@@ -54,9 +53,9 @@ public final class ScaffoldLambda implements p_2 {
     }
 
     /**
-     * This constructor always sets selector 2, so subject is the a_2 click function.
+     * This constructor always sets selector 2, so subject is the Function0 click function.
      */
-    public ScaffoldLambda(float f, int i, a_2 function0) {
+    public ScaffoldLambda(float f, int i, Function0 function0) {
         this.label = i;
         this.subject = function0;
         this.size = f;
@@ -68,53 +67,53 @@ public final class ScaffoldLambda implements p_2 {
         int selector = this.selector;
         if (selector == 0) {
             Platform platform = (Platform) this.subject;
-            j_2 composer0 = (j_2) obj;
+            Composer composer0 = (Composer) obj;
             ((Integer) obj2).intValue();
             // label | 1 sets the lowest bit before J; for example, label 4 passes 5.
             int i0 = p3.p_2.J(this.label | 1);
             BrandSelectorComposables.drawBrandIcon(platform, this.size, composer0, i0);
         } else if (selector == 1) {
             String str = (String) this.subject;
-            j_2 composer = (j_2) obj;
+            Composer composer = (Composer) obj;
             int intValue = ((Integer) obj2).intValue();
             // Case 1 ignores label's low bit and the incoming int, and passes the fixed value 49
             // to J.
             SignupMediumChooserScreenKt.TipRow(this.label, this.size, str, composer, p3.p_2.J(49));
         } else if (selector == 2) {
-            a_2 function0 = (a_2) this.subject;
-            j_2 composer2 = (j_2) obj;
+            Function0 function0 = (Function0) this.subject;
+            Composer composer2 = (Composer) obj;
             int intValue2 = ((Integer) obj2).intValue();
-            f0_2 composerImpl = (f0_2) composer2;
+            Composer composerImpl = (Composer) composer2;
             // Drawing depends on T applied to the low bits of the incoming int. Otherwise only W
             // runs and nothing is drawn.
-            if (composerImpl.T(intValue2 & 1, (intValue2 & 3) != 2)) {
+            if (composerImpl.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                 String valueOf = String.valueOf(this.label);
                 t_2 themeLocal = ColorPalette.tintBase;
                 // Style and content colour both come from the ThemeColors read through tintBase.
-                y0_2 style = ((ThemeColors) composerImpl.j(themeLocal)).media.text.style;
-                long contentColor = ((ThemeColors) composerImpl.j(themeLocal)).media.colors.content;
+                y0_2 style = ((ThemeColors) composerImpl.consume(themeLocal)).media.text.style;
+                long contentColor = ((ThemeColors) composerImpl.consume(themeLocal)).media.colors.content;
                 TagColors tagColors = new TagColors(style, contentColor);
                 d_2 contentLambda = e_2.c(-95733812, new AnimationLambda(5, this.size), composerImpl);
                 // Reuses the remembered callback unless the function changed.
-                boolean changed = composerImpl.f(function0);
-                Object remembered = composerImpl.O();
+                boolean changed = composerImpl.changed(function0);
+                Object remembered = composerImpl.rememberedValue();
                 // A ClickCallback is created here and stored through m0 on the first pass or
                 // whenever function0 differs.
                 if (changed || remembered == p3.i_2.a) {
                     remembered = new ClickCallback(0, function0);
-                    composerImpl.m0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
-                vd.a(valueOf, null, tagColors, null, null, contentLambda, (a_2) remembered, composerImpl, 196608, 90);
+                vd.a(valueOf, null, tagColors, null, null, contentLambda, (Function0) remembered, composerImpl, 196608, 90);
             } else {
-                composerImpl.W();
+                composerImpl.skipToGroupEnd();
             }
         } else {
             StreamItem streamItem = (StreamItem) this.subject;
-            j_2 composer3 = (j_2) obj;
+            Composer composer3 = (Composer) obj;
             int intValue3 = ((Integer) obj2).intValue();
             int i2 = this.label | 1;
             y9.b(streamItem, this.size, composer3, p3.p_2.J(i2));
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,22 +17,20 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.of_2;
 import app.layout.measure.IndicatorEntriesLambda;
 import app.layout.measure.TaskDispatcher;
 
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
-import app.dispatch7.Horizontal;
-import modifier.Modifier;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import platform.Locals;
 
-import core.FunctionBase;
+import kotlin.Function;
 import app.lazy2.Unit;
 
 import app.dispatch7.Arrangement;
 import foundation.ArrangementDefaults;
 import foundation.ColumnPolicies;
 import foundation.ColumnPolicy;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import foundation.VerticalArrangement;
 
 import java.util.ArrayList;
@@ -58,10 +56,8 @@ import app.player2.ZoomState;
 
 import app.sync3.ActionFunction;
 import runtime.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.sync3.ObservableState;
 
 import app.compose.lambdas.ScreenCastHelper;
@@ -72,9 +68,9 @@ import app.media.model2.HasText;
 import app.media.model2.SocialContent;
 import app.media.model2.TextMessage;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import animation.ColorAnimations;
 
@@ -82,7 +78,7 @@ import unit.Constraints;
 
 import lanestyle.LaneDefaults;
 
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import state.ComposableLambdas;
 import util.state.PersistentHashMap;
 
@@ -142,7 +138,7 @@ import draw.ColorStateLambda;
 
 import dimens.Dimens;
 
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeSetters;
 
 import resources.Strings;
@@ -172,7 +168,7 @@ import app.continuation3.PagingSourceCounter;
 
 import app.photopicker.cropsheet.MultiPhotoPickerCropKt;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import tooltip.TooltipStateDelegate;
 
@@ -224,7 +220,7 @@ public final class ScreenContentLambda implements Function2 {
     public final Object firstArg;
     public final Object secondArg;
     public final Object thirdArg;
-    public final FunctionBase fourthArg;
+    public final Function fourthArg;
 
     /**
      * The constructors differ only in how arguments map onto fields. This one stores them in
@@ -242,7 +238,7 @@ public final class ScreenContentLambda implements Function2 {
      * Here the function goes to fourthArg and the modifier to thirdArg. The second int becomes
      * kind; the first int is not stored.
      */
-    public ScreenContentLambda(Object obj, Object obj2, FunctionBase function, Modifier2 modifier2, int i, int i2) {
+    public ScreenContentLambda(Object obj, Object obj2, Function function, Modifier modifier2, int i, int i2) {
         this.kind = i2;
         this.firstArg = obj;
         this.secondArg = obj2;
@@ -253,7 +249,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * Same field mapping as above, with a single trailing kind.
      */
-    public ScreenContentLambda(Object obj, Object obj2, FunctionBase function, Object obj3, int i) {
+    public ScreenContentLambda(Object obj, Object obj2, Function function, Object obj3, int i) {
         this.kind = i;
         this.firstArg = obj;
         this.secondArg = obj2;
@@ -277,7 +273,7 @@ public final class ScreenContentLambda implements Function2 {
      * the set. Kind 0 reads secondArg as a PrefetchItem, so these field values fit only the
      * composable wrapper.
      */
-    public ScreenContentLambda(ArrayList arrayList, Function1 function1, Modifier2 modifier2, Set set, int i) {
+    public ScreenContentLambda(ArrayList arrayList, Function1 function1, Modifier modifier2, Set set, int i) {
         this.kind = 1;
         this.firstArg = arrayList;
         this.fourthArg = function1;
@@ -292,13 +288,13 @@ public final class ScreenContentLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Modifier modifierCompanion = Modifier.INSTANCE;
+        Modifier modifierCompanion = Modifier.Companion;
         // Starts as the empty modifier. Only the default branch replaces it with the drag,
         // position, scale and z-index chain.
-        Modifier2 modifier = modifierCompanion;
+        Modifier modifier = modifierCompanion;
         // Sentinel returned by rememberedValue while nothing is stored yet. Each remember block
         // below rebuilds its lambda when it sees this value or when one of its inputs changed.
-        ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // Shared local. Kind 0 uses it as the running item index, and kind 14 uses it only as the
         // value 0.
         int i = 0;
@@ -318,7 +314,7 @@ public final class ScreenContentLambda implements Function2 {
                     // First pass: the row content is subcomposed under its own slot key and
                     // measured only to learn the tallest row. That height drives the lane count,
                     // and these placeables are never placed.
-                    Iterable rowMeasurables = (Iterable) scope.subcompose("uniqueRow", new ComposableLambda(entriesLambda, true, -807874623));
+                    Iterable rowMeasurables = (Iterable) scope.subcompose("uniqueRow", new androidx.compose.runtime.internal.ComposableLambdaImpl(-807874623, true, entriesLambda));
                     ArrayList rowPlaceables = new ArrayList<>(CollectionSizeUtil.collectionSizeOrDefault(rowMeasurables, 10));
                     for (MeasureTarget measurable : (Iterable<MeasureTarget>) rowMeasurables) {
                         rowPlaceables.add(measurable.measure(Constraints.copy(constraints.value, 0, 0, 0, 0, 11)));
@@ -412,7 +408,7 @@ public final class ScreenContentLambda implements Function2 {
                     LaneContentLambda contentLambda = new LaneContentLambda(lanes, function1, set, 21);
                     // Second pass, under a different slot key, composes the actual lanes and
                     // measures them against the unchanged incoming constraints.
-                    Iterable contentMeasurables = (Iterable) scope.subcompose("content", new ComposableLambda(contentLambda, true, 363381512));
+                    Iterable contentMeasurables = (Iterable) scope.subcompose("content", new androidx.compose.runtime.internal.ComposableLambdaImpl(363381512, true, contentLambda));
                     ArrayList contentPlaceables = new ArrayList<>(CollectionSizeUtil.collectionSizeOrDefault(contentMeasurables, 10));
                     for (MeasureTarget measurable : (Iterable<MeasureTarget>) contentMeasurables) {
                         contentPlaceables.add(measurable.measure(constraintsValue));
@@ -462,7 +458,7 @@ public final class ScreenContentLambda implements Function2 {
                     // forwarding it. Kinds 2 to 9, 11, 13, 15 and 16 follow the same pattern.
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    LaneGrid.content((ArrayList) this.firstArg, (Function1) this.fourthArg, (Modifier2) this.secondArg, (Set) this.thirdArg, composer, ComposeUtils.updateChangedFlags(1));
+                    LaneGrid.content((ArrayList) this.firstArg, (Function1) this.fourthArg, (Modifier) this.secondArg, (Set) this.thirdArg, composer, ComposeUtils.updateChangedFlags(1));
                     return unit;
                 }
             case 2:
@@ -490,14 +486,14 @@ public final class ScreenContentLambda implements Function2 {
                 {
                     Composer composer5 = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    ChatUiKt.reportSheet((ReportBottomSheetUiState) this.firstArg, (SheetStateController) this.secondArg, (Function1) this.fourthArg, (Modifier2) this.thirdArg, composer5, ComposeUtils.updateChangedFlags(1));
+                    ChatUiKt.reportSheet((ReportBottomSheetUiState) this.firstArg, (SheetStateController) this.secondArg, (Function1) this.fourthArg, (Modifier) this.thirdArg, composer5, ComposeUtils.updateChangedFlags(1));
                     return unit;
                 }
             case 6:
                 {
                     Composer composer6 = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    EditMeProfileScreenKt.editMeProfileScreen((EditMeProfileUiState) this.firstArg, (ProfileEditState) this.secondArg, (Function1) this.fourthArg, (Modifier2) this.thirdArg, composer6, ComposeUtils.updateChangedFlags(1));
+                    EditMeProfileScreenKt.editMeProfileScreen((EditMeProfileUiState) this.firstArg, (ProfileEditState) this.secondArg, (Function1) this.fourthArg, (Modifier) this.thirdArg, composer6, ComposeUtils.updateChangedFlags(1));
                     return unit;
                 }
             case 7:
@@ -532,8 +528,8 @@ public final class ScreenContentLambda implements Function2 {
                     // z is false only when the low two bits are exactly 2. shouldExecute takes z
                     // and bit 0 and decides whether the body runs or the whole group is skipped.
                     boolean z = (intValue & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer10;
-                    if (composerImpl.shouldExecute(intValue & 1, z)) {
+                    Composer composerImpl = (Composer) composer10;
+                    if (composerImpl.shouldExecute(z, intValue & 1)) {
                         boolean blocked = textMessage.blocked;
                         List links = textMessage.links;
                         long bubbleColor;
@@ -543,11 +539,11 @@ public final class ScreenContentLambda implements Function2 {
                         if (blocked) {
                             composerImpl.startReplaceGroup(-1867934178);
                             bubbleColor = ((Palette) composerImpl.consume(PackThemeLocal.COLORS)).backgrounds.tertiary;
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-1867872054);
                             bubbleColor = ChatItemsKt.bubbleColor(textMessage, composerImpl);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // The resulting color is animated, so a switch between blocked and
                         // unblocked fades instead of jumping.
@@ -556,28 +552,28 @@ public final class ScreenContentLambda implements Function2 {
                         if (blocked) {
                             composerImpl.startReplaceGroup(-1867683140);
                             textColor = ((Palette) composerImpl.consume(PackThemeLocal.COLORS)).contents.primary;
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-1867619280);
                             textColor = ChatItemsKt.textColor(textMessage, composerImpl);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                         ObservableState textColorState = ColorAnimations.animateColorAsState(textColor, null, "chatTextMessageTextColor", composerImpl, 384, 10);
                         int themeId = Theme.ID;
                         ColorStateLambda colorLambda = new ColorStateLambda(3, bubbleColorState);
-                        Modifier modifierCompanion2 = Modifier.INSTANCE;
-                        Modifier2 bubbleModifier = ChatItemsKt.bubbleModifier(modifierCompanion2, textMessage, socialContent, socialContent2, colorLambda, composerImpl, 0, 0);
+                        Modifier modifierCompanion2 = Modifier.Companion;
+                        Modifier bubbleModifier = ChatItemsKt.bubbleModifier(modifierCompanion2, textMessage, socialContent, socialContent2, colorLambda, composerImpl, 0, 0);
                         VerticalArrangement topArrangement = ArrangementDefaults.TOP;
-                        ColumnPolicy columnPolicy = ColumnPolicies.column(ArrangementDefaults.spacedBy(Dimens.SMALL), Alignments.START, composerImpl, 0);
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        PersistentHashMap locals = composerImpl.currentLocals();
-                        Modifier2 materialized = BoxLayout.materialize(bubbleModifier, composerImpl);
-                        ComposeNode.COMPANION.getClass();
+                        ColumnPolicy columnPolicy = ColumnPolicies.column(ArrangementDefaults.spacedBy(Dimens.SMALL), Alignment.Companion.getStart(), composerImpl, 0);
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        PersistentHashMap locals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = BoxLayout.materialize(bubbleModifier, composerImpl);
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = NodeSetters.CONSTRUCTOR;
                         composerImpl.startReusableNode();
                         // A new node is created only while inserting. On recomposition the
                         // existing node is reused, and the setters below update it in place.
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
@@ -596,25 +592,25 @@ public final class ScreenContentLambda implements Function2 {
                             TextStyleSpec style = ((Typography) composerImpl.consume(PackThemeLocal.TYPOGRAPHY)).body;
                             TextComposables.text(text, null, ((ColorValue) textColorState.getValue()).value, 0L, null, null, 0, false, 0, 0, style, composerImpl, 0, 0,
                                     2042);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(1799752516);
                             CharSequence sequence;
                             if (blocked) {
                                 composerImpl.startReplaceGroup(1799798706);
                                 sequence = Strings.annotatedString(composerImpl, R.string.safe_blur_blocked_chat_message_content_with_url);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 // An empty group is opened and closed so this branch still
                                 // occupies its own group, like the blocked one.
                                 composerImpl.startReplaceGroup(1799912631);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                                 sequence = textMessage.text;
                             }
                             TextStyleSpec style = ((Typography) composerImpl.consume(PackThemeLocal.TYPOGRAPHY)).body;
                             RichTextComposables.richText(sequence, null, ((ColorValue) textColorState.getValue()).value, 0L, null, 0, false, 0, null, null, style,
                                     composerImpl, 0, 0, 2042);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                         Collection collection = (Collection) links;
                         if (!collection.isEmpty()) {
@@ -624,7 +620,7 @@ public final class ScreenContentLambda implements Function2 {
                             // lambda is rebuilt only when that link or the callback changes.
                             for (int index = 0; index < size; index++) {
                                 HasText link = (HasText) links.get(index);
-                                Modifier2 buttonModifier = Sizes.fillMaxWidth(modifierCompanion2, 1.0F);
+                                Modifier buttonModifier = SizeKt.fillMaxWidth(modifierCompanion2, 1.0F);
                                 String text = link.getText();
                                 ActionButtonColors colors = ButtonDefaults.colors(0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 255);
                                 ActionButtonSize buttonSize = ChipDefaults.size(null, composerImpl, 0, 2047);
@@ -642,9 +638,9 @@ public final class ScreenContentLambda implements Function2 {
                             // after the if closes whichever branch ran.
                             composerImpl.startReplaceGroup(1787400225);
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         // Closes the column node opened by startReusableNode above.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -654,7 +650,7 @@ public final class ScreenContentLambda implements Function2 {
                 {
                     Composer composer11 = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    SocialsHubKt.socialsHub((MeProfileSocialsUiState) this.firstArg, (Function0) this.secondArg, (Function0) this.fourthArg, (Modifier2) this.thirdArg, composer11, ComposeUtils.updateChangedFlags(1));
+                    SocialsHubKt.socialsHub((MeProfileSocialsUiState) this.firstArg, (Function0) this.secondArg, (Function0) this.fourthArg, (Modifier) this.thirdArg, composer11, ComposeUtils.updateChangedFlags(1));
                     return unit;
                 }
             case 12:
@@ -667,19 +663,19 @@ public final class ScreenContentLambda implements Function2 {
                     int intValue2 = (Integer) obj2;
                     boolean z = (intValue2 & 3) != 2;
                     int i1 = intValue2 & 1;
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer12;
-                    if (composerImpl2.shouldExecute(i1, z)) {
-                        Horizontal alignment = Alignments.CENTER_HORIZONTALLY;
+                    Composer composerImpl2 = (Composer) composer12;
+                    if (composerImpl2.shouldExecute(z, i1)) {
+                        androidx.compose.foundation.layout.Arrangement alignment = Alignment.Companion.getCenterHorizontally();
                         // Children are centred horizontally and packed around the vertical centre
                         // of the column.
                         ColumnPolicy columnPolicy = ColumnPolicies.column(ArrangementDefaults.CENTER, alignment, composerImpl2, 48);
-                        int hashCode = Long.hashCode(composerImpl2.compoundKeyHash);
-                        PersistentHashMap locals = composerImpl2.currentLocals();
-                        Modifier2 materialized = BoxLayout.materialize(modifier, composerImpl2);
-                        ComposeNode.COMPANION.getClass();
+                        int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                        PersistentHashMap locals = composerImpl2.getCurrentCompositionLocalMap();
+                        Modifier materialized = BoxLayout.materialize(modifier, composerImpl2);
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = NodeSetters.CONSTRUCTOR;
                         composerImpl2.startReusableNode();
-                        if (composerImpl2.inserting) {
+                        if (composerImpl2.getInserting()) {
                             composerImpl2.createNode(constructor);
                         } else {
                             composerImpl2.useNode();
@@ -691,7 +687,7 @@ public final class ScreenContentLambda implements Function2 {
                         ComposeUtils.set(materialized, composerImpl2, NodeSetters.SET_MODIFIER);
                         int themeId = Theme.ID;
                         float f = Dimens.MEDIUM;
-                        Arrangement.spacer(Sizes.height(modifier, f), composerImpl2);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifier, f), composerImpl2, 0);
                         // The discount banner and its trailing spacer appear only for a
                         // ShowDiscountAction effect.
                         if (turboPowerEffect instanceof ShowDiscountAction) {
@@ -700,7 +696,7 @@ public final class ScreenContentLambda implements Function2 {
                             ObjectHashHelper.spacerGroup(modifierCompanion, f, composerImpl2, false);
                         } else {
                             composerImpl2.startReplaceGroup(845991170);
-                            composerImpl2.endGroup(false);
+                            composerImpl2.endReplaceGroup();
                         }
                         List options = turboPowerMultiplierUiState.options;
                         Integer selected = turboPowerMultiplierUiState.selected;
@@ -714,7 +710,7 @@ public final class ScreenContentLambda implements Function2 {
                             composerImpl2.updateRememberedValue(remembered);
                         }
                         WeightedListComposables.multiplierList(options, selected, (Function1) remembered, null, false, buttonSize, null, composerImpl2, 0, 88);
-                        Arrangement.spacer(Sizes.height(modifier, Dimens.LARGE), composerImpl2);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifier, Dimens.LARGE), composerImpl2, 0);
                         boolean changed2 = composerImpl2.changed(function1);
                         Object remembered2 = composerImpl2.rememberedValue();
                         if (changed2 || remembered2 == empty) {
@@ -723,7 +719,7 @@ public final class ScreenContentLambda implements Function2 {
                         }
                         TurboPowerComposablesKt.powerButton((Function0) remembered2, turboPowerButtonUiState, composerImpl2, 0);
                         // Closes the column node opened by startReusableNode above.
-                        composerImpl2.endGroup(true);
+                        composerImpl2.endNode();
                     } else {
                         composerImpl2.skipToGroupEnd();
                     }
@@ -748,8 +744,8 @@ public final class ScreenContentLambda implements Function2 {
                     // exactly 2.
                     int i1 = (intValue3 & 3) != 2 ? 1 : i;
                     int i2 = intValue3 & 1;
-                    ComposerImpl composerImpl3 = (ComposerImpl) composer14;
-                    if (composerImpl3.shouldExecute(i2, i1 != 0)) {
+                    Composer composerImpl3 = (Composer) composer14;
+                    if (composerImpl3.shouldExecute(i1 != 0, i2)) {
                         // The click action is rebuilt whenever any of the four captured values
                         // changes, with the coroutine scope compared by instance.
                         boolean z = composerImpl3.changedInstance(coroutineScope) | composerImpl3.changed(tooltipStateDelegate) | composerImpl3.changed(function2) | composerImpl3.changed(playerApi);
@@ -789,8 +785,8 @@ public final class ScreenContentLambda implements Function2 {
                     int intValue4 = (Integer) obj2;
                     boolean z2 = (intValue4 & 3) != 2;
                     int i1 = intValue4 & 1;
-                    ComposerImpl composerImpl4 = (ComposerImpl) composer17;
-                    if (composerImpl4.shouldExecute(i1, z2)) {
+                    Composer composerImpl4 = (Composer) composer17;
+                    if (composerImpl4.shouldExecute(z2, i1)) {
                         int themeId = Theme.ID;
                         String str = tagItemModel.id;
                         boolean locked = tagsManagerManageUiState.locked;
@@ -800,7 +796,7 @@ public final class ScreenContentLambda implements Function2 {
                         // empty modifier. The replace group opened above is closed in both
                         // branches.
                         if (locked) {
-                            composerImpl4.endGroup(false);
+                            composerImpl4.endReplaceGroup();
                         } else {
                             HapticFeedback hapticFeedback = (HapticFeedback) composerImpl4.consume(Locals.HAPTIC_FEEDBACK);
                             // The drag handler is rebuilt when the haptic feedback instance, the
@@ -811,7 +807,7 @@ public final class ScreenContentLambda implements Function2 {
                                 remembered = new DragGestureHandler(scrollStateHolder, hapticFeedback, str, 1);
                                 composerImpl4.updateRememberedValue(remembered);
                             }
-                            Modifier2 pointerModifier = PointerInputModifiers.pointerInput(modifier, unit, (PointerInputEventHandler) remembered);
+                            Modifier pointerModifier = PointerInputModifiers.pointerInput(modifier, unit, (PointerInputEventHandler) remembered);
                             // The position callback is keyed on the tag id and the scroll holder
                             // only.
                             boolean h = composerImpl4.changedInstance(str) | composerImpl4.changed(scrollStateHolder);
@@ -820,21 +816,21 @@ public final class ScreenContentLambda implements Function2 {
                                 remembered2 = new LambdaDispatcher(18, str, scrollStateHolder);
                                 composerImpl4.updateRememberedValue(remembered2);
                             }
-                            Modifier2 positionModifier = Arrangement.onPositioned(modifier, (Function1) remembered2);
+                            Modifier positionModifier = Arrangement.onPositioned(modifier, (Function1) remembered2);
                             // The selected tag, matched by id against selectedId, is drawn at
                             // scale 1.5 and z-index 2 so it sits above its neighbours. All other
                             // tags stay at 1.0 for both.
-                            Modifier2 scaleModifier = GraphicsModifiersKt.scale(modifier, str.equals(scrollState.selectedId.getValue()) ? 1.5F : 1.0F);
-                            Modifier2 zIndexModifier = BoxLayout.zIndex(modifier, str.equals(scrollState.selectedId.getValue()) ? 2.0F : 1.0F);
+                            Modifier scaleModifier = GraphicsModifiersKt.scale(modifier, str.equals(scrollState.selectedId.getValue()) ? 1.5F : 1.0F);
+                            Modifier zIndexModifier = BoxLayout.zIndex(modifier, str.equals(scrollState.selectedId.getValue()) ? 2.0F : 1.0F);
                             // The chain order is pointer input first, then position reporting,
                             // scale and z-index.
                             modifier = pointerModifier.then(positionModifier).then(scaleModifier).then(zIndexModifier);
-                            composerImpl4.endGroup(false);
+                            composerImpl4.endReplaceGroup();
                         }
                         String str2 = tagItemModel.label;
                         float defaultSize = InterestDefaults.DEFAULT_SIZE;
                         InterestColors interestColors = InterestDefaults.colors(tagItemModel.color, 0L, composerImpl4, 2);
-                        ComposableLambda slot = ComposableLambdas.rememberLambda(-954297786, new SearchContentSlot(1, tagsManagerManageUiState, tagItemModel), composerImpl4);
+                        ComposableLambdaImpl slot = ComposableLambdas.rememberLambda(-954297786, new SearchContentSlot(1, tagsManagerManageUiState, tagItemModel), composerImpl4);
                         // The click loader is rebuilt only when the callback or the tag model
                         // changes.
                         boolean z5 = composerImpl4.changed(function13) | composerImpl4.changed(tagItemModel);

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.di.provider.ScopedProvider;
 
-import scope.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 
 import starter.ClearStarter;
 

@@ -12,7 +12,7 @@ import app.coroutines10.ClosedStateSetupBlock;
 import app.coroutines10.LiveCoreClosedStateInteractor;
 import app.coroutines10.UserEventHandler;
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.flow.FeatureDependencies;
 import feature.FeatureTask;
 import turbo.flow.CoroutineLambda;
@@ -27,7 +27,7 @@ import app.flow.emit2.ErrorCollectionCoroutine;
 import app.flow.emit2.RetryErrorHandler;
 import app.flow15.RoomDataCoordinator;
 import app.flow15.StreamerCollector;
-import scope.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 import app.live.session.LiveConnector;
 import app.live.session.SyncStepCoroutine;
 import app.state.flow.VeltezoChannelHolder;
@@ -42,7 +42,7 @@ import app.util.ThrowableUtils;
  * One suspend lambda class for fifteen startup steps. The label picks the step, and every instance
  * shares the same ClearLauncher for its providers.
  */
-public final class ClearTask extends SuspendLambda implements Function2 {
+public final class ClearTask extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Labels 0 to 13 each have their own branch. Any other value behaves as 14, because every
      * switch in this class sends it to the default branch.

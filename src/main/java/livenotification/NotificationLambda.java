@@ -10,7 +10,7 @@ import android.app.NotificationManager;
 
 import co.dortavio.yellowapp.R;
 
-public final class NotificationLambda implements lj1.a_2 {
+public final class NotificationLambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final ForegroundNotificationService service;
 
@@ -20,7 +20,7 @@ public final class NotificationLambda implements lj1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int selected = this.mode;
         ForegroundNotificationService foregroundNotificationService = this.service;
         switch (selected) {

@@ -6,18 +6,18 @@ package livenotification;
 
 import billing2.SwitchingFlowCollector;
 
-public final class ServiceContinuation extends dj1.c_2 {
+public final class ServiceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final SwitchingFlowCollector source;
 
-    public ServiceContinuation(SwitchingFlowCollector switchingFlowCollector, bj1.d_2 continuation) {
+    public ServiceContinuation(SwitchingFlowCollector switchingFlowCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.source = switchingFlowCollector;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit of label is set before re-entering emit; for example, label 1 becomes
         // 0x80000001.

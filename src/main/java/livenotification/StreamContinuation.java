@@ -6,18 +6,18 @@ package livenotification;
 
 import app.tasks3.SuspendTask;
 
-public final class StreamContinuation extends dj1.c_2 {
+public final class StreamContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final SuspendTask source;
 
-    public StreamContinuation(SuspendTask suspendTask, bj1.d_2 continuation) {
+    public StreamContinuation(SuspendTask suspendTask, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.source = suspendTask;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit is set on top of the existing label bits.
         this.label |= Integer.MIN_VALUE;

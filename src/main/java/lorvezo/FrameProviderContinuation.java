@@ -5,9 +5,9 @@
  */
 package lorvezo;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.flow6.FrameMonitor;
 

@@ -5,7 +5,7 @@
  */
 package lorvezo;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LorveZoContinuation extends ContinuationImpl {
     public int label;

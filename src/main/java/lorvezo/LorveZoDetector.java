@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleDestroyedException;
 import androidx.lifecycle.k1_2;
 import androidx.lifecycle.l1_2;
 import androidx.lifecycle.r_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleRegistry;
 
 import blocks.ResumedBlock;
 
@@ -26,10 +26,10 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ac_2;
 
 import coroutine.EmptyContext;
 
-import coroutines.core.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import coroutines.core.Dispatchers;
 
-import app.reflect2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import dispatch.MainDispatcherHolder;
 
 import app.flow5.FlowCollectorSource;
@@ -53,12 +53,12 @@ import runtime.Unit;
 
 import app.installations.TaggedLogger;
 
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import tasks.AddObserverTask;
 
 import time.Duration;
-import time.DurationUnit;
+import kotlin.time.DurationUnit;
 import time.Durations;
 
 import timing.FrameTiming;
@@ -119,7 +119,7 @@ public final class LorveZoDetector {
    // Starts frame tracking at once when the activity is already resumed and no dispatch is needed;
    // otherwise suspends until the lifecycle reaches RESUMED.
    public static final Object attachFrameStats(LorveZoDetector detector, LifecycleActivity activity, TrackingContinuation continuation) {
-      z_2 lifecycle = activity.lifecycleRegistry;
+      LifecycleRegistry lifecycle = activity.lifecycleRegistry;
       DefaultScheduler defaultDispatcher = Dispatchers.DEFAULT;
       HandlerDispatcher mainDispatcher = MainDispatcherHolder.dispatcher.immediate;
       // When the caller's context needs no dispatch, the code is already on the immediate main
@@ -151,7 +151,7 @@ public final class LorveZoDetector {
       // Slow path: ResumedBlock receives the activity and detector for the observer to run once
       // the lifecycle allows it.
       ResumedBlock block = new ResumedBlock(2, activity, detector);
-      CancellableContinuation cancellable = new CancellableContinuation(1, ac_2.g(continuation));
+      CancellableContinuationImpl cancellable = new CancellableContinuationImpl(1, ac_2.g(continuation));
       // Cancellability is set up before the observer exists, so a cancellation that comes while
       // waiting is seen by the handler registered below.
       cancellable.initCancellability();

@@ -3,7 +3,7 @@ package mapping;
 import app.model4.MediaItem;
 import app.ui9.ProtoTypeConverters;
 import jj1.n;
-import jj1.t_2;
+import kotlin.collections.EmptyList;
 import swipe.data.SwipeMedium;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ public abstract class ItemConverter {
 	 * position in the list instead.
 	 */
 	public static final List<SwipeMedium> toItems(List<MediaItem> media) {
-		// A null list never enters the loop, so items stays null and the method returns t_2.a
+		// A null list never enters the loop, so items stays null and the method returns EmptyList.INSTANCE
 		// instead of a new list.
 		List<SwipeMedium> items = null;
 
@@ -39,7 +39,7 @@ public abstract class ItemConverter {
 		}
 
 		if (items == null)
-			return t_2.a;
+			return EmptyList.INSTANCE;
 
 		return items;
 	}

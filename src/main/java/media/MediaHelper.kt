@@ -6,7 +6,7 @@ import android.media.MediaExtractor
 import android.media.MediaMetadataRetriever
 import android.os.SystemClock
 import android.util.Log
-import androidx.fragment.app.u0_2
+import androidx.fragment.app.FragmentManager
 import ao1.fs.b0_2
 import co.caldador.socketclusterclient.exception.SocketClusterAckException
 import co.caldador.socketclusterclient.exception.SocketClusterAuthTokenInvalidException
@@ -27,7 +27,7 @@ class MediaHelper(val variant: Int) : mc1.f_2, n8.b_2, p0.c_2, g51.b_2, gj1.a_2,
     /**
      * This constructor always fixes variant 28, whatever the host and fragment are.
      */
-    constructor(host: ScreenHost, fragment: u0_2) : this(28)
+    constructor(host: ScreenHost, fragment: FragmentManager) : this(28)
 
     constructor(context: Context) : this(8) {
         context.applicationContext

@@ -62,21 +62,21 @@ class MediaUtils(@JvmField val mode: Int) : bd1.f_2, v91.b_2, ab1.d_2, wa1.y_2, 
         return CamcorderProfile.hasProfile(quality, id)
     }
 
-    override fun content(state: ContentState, error: ContentUiState, button: ButtonUiState, action: Function1<*, *>, composer: p3.j_2?, flags: Int) {
-        val composerImpl = composer as p3.f0_2
-        composerImpl.e0(-1149550826)
+    override fun content(state: ContentState, error: ContentUiState, button: ButtonUiState, action: Function1<*, *>, composer: androidx.compose.runtime.Composer?, flags: Int) {
+        val composerImpl = composer as androidx.compose.runtime.Composer
+        composerImpl.startRestartGroup(-1149550826)
         // Each argument adds 4, 32 or 256 when f reports it changed, otherwise 2, 16 or 128.
-        val dirty = (if (composerImpl.f(state)) 4 else 2) or flags or (if (composerImpl.f(error)) 32 else 16) or (if (composerImpl.f(button)) 256 else 128)
+        val dirty = (if (composerImpl.changed(state)) 4 else 2) or flags or (if (composerImpl.changed(error)) 32 else 16) or (if (composerImpl.changed(button)) 256 else 128)
         // 0x493 is 1171; the body is skipped via W only when the masked bits equal 1170, meaning
         // bits 2, 16, 128 and 1024 are set and bit 0 is clear.
-        if (composerImpl.T(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val body = z3.e_2.c(631333890, CodeCheckLauncher(state, error, button, action, 3), composerImpl)
             eb_2.a(ThemeMode.Dark, body, composerImpl, 54, 0)
         } else {
-            composerImpl.W()
+            composerImpl.skipToGroupEnd()
         }
         // With no scope, nothing is registered to call content again with these same arguments.
-        val scope: p3.m1_2? = composerImpl.s()
+        val scope: androidx.compose.runtime.ScopeUpdateScope? = composerImpl.endRestartGroup()
         if (scope != null) {
             scope.d = CodeContentRestart(this, state, error, button, action, flags)
         }

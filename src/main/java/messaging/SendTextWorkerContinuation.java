@@ -1,6 +1,6 @@
 package messaging;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import co.dortavio.features.chat.sendmessage.domain.worker.SendTextMessageWorker;
 
 public final class SendTextWorkerContinuation extends ContinuationImpl {

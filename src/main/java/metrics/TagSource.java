@@ -1,6 +1,6 @@
 package metrics;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public interface TagSource {
    Function0 getSource();

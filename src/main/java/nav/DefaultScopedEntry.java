@@ -3,12 +3,12 @@
  */
 package nav;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 import z3.c_2;
 
 public final class DefaultScopedEntry extends ScopedEntry {
-    public DefaultScopedEntry(l_2 scope, c_2 stateHolder) {
+    public DefaultScopedEntry(Function1 scope, c_2 stateHolder) {
         super(scope, stateHolder);
     }
 }

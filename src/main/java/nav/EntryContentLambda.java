@@ -5,14 +5,13 @@
  */
 package nav;
 
-import lj1.p_2;
+import kotlin.jvm.functions.Function2;
 
-import p3.f0_2;
-import p3.j_2;
+import androidx.compose.runtime.Composer;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class EntryContentLambda implements p_2 {
+public final class EntryContentLambda implements Function2 {
     public final NavEntry content;
     public final int kind;
 
@@ -25,52 +24,52 @@ public final class EntryContentLambda implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                f0_2 composerImpl = (f0_2) composer;
+                Composer composerImpl = (Composer) composer;
                 // T gets bit 0 of changed and whether the low two bits differ from 2. Example:
                 // changed 2 gives (0, false) and changed 3 gives (1, true). When T returns true,
                 // the entry's Content runs with 0; otherwise W is called.
-                if (composerImpl.T(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     this.content.Content(composerImpl, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
-                // Always returns v_2.a, whichever branch ran.
-                return v_2.a;
+                // Always returns Unit.INSTANCE, whichever branch ran.
+                return Unit.INSTANCE;
             }
             case 1: {
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(changed & 1, (changed & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     this.content.Content(composerImpl, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(changed & 1, (changed & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     this.content.Content(composerImpl, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(changed & 1, (changed & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     this.content.Content(composerImpl, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,19 +6,19 @@ package nav;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import lj1.l_2;
-import lj1.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class EntryRegistry {
-    public final l_2 scope;
+    public final Function1 scope;
     public final LinkedHashMap entries = new LinkedHashMap();
     public final LinkedHashMap providers = new LinkedHashMap();
 
-    public EntryRegistry(l_2 scope) {
+    public EntryRegistry(Function1 scope) {
         this.scope = scope;
     }
 
-    public final void addEntry(sj1.d_2 clazz, l_2 firstCallback, l_2 secondCallback, q_2 content) {
+    public final void addEntry(sj1.d_2 clazz, Function1 firstCallback, Function1 secondCallback, Function3 content) {
         Map map = this.entries;
         if (!map.containsKey(clazz)) {
             map.put(clazz, new EntryClassProvider(clazz, firstCallback, secondCallback, content));

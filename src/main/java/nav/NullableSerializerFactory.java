@@ -7,7 +7,7 @@ package nav;
 import serializers.NullableSerializerFactoryImpl;
 
 public final class NullableSerializerFactory {
-    public final <T> pm1.a_2 serializer(final pm1.a_2 typeSerializer) {
+    public final <T> kotlinx.serialization.KSerializer serializer(final kotlinx.serialization.KSerializer typeSerializer) {
         return new NullableSerializerFactoryImpl(typeSerializer, 1);
     }
 }

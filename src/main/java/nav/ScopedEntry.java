@@ -5,15 +5,15 @@ package nav;
 
 import app.features.display.ConfigLambda;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 import z3.c_2;
 
 public class ScopedEntry {
-    public final l_2 scope;
+    public final Function1 scope;
     public final c_2 stateHolder;
 
-    public ScopedEntry(l_2 scope, c_2 stateHolder) {
+    public ScopedEntry(Function1 scope, c_2 stateHolder) {
         this.scope = scope;
         this.stateHolder = stateHolder;
     }

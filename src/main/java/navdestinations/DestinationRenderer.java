@@ -66,12 +66,12 @@ import app.chat.send.q_2;
 
 import java.util.List;
 
-import lj1.l_2;
-import lj1.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import p3.j_2;
+import androidx.compose.runtime.Composer;
 
-import runtime.v_2;
+import kotlin.Unit;
 
 import z3.c_2;
 
@@ -79,7 +79,7 @@ import z3.c_2;
  * Each instance is bound to one composable for its whole life. type, first and second must agree,
  * or invoke fails with ClassCastException.
  */
-public final class DestinationRenderer implements p_2 {
+public final class DestinationRenderer implements Function2 {
     /**
      * Values of 29 and above, and negatives, all reach the default branch.
      */
@@ -114,50 +114,50 @@ public final class DestinationRenderer implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.type) {
             case 0: {
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 // Case 0 pairs a String with a ProfilePixelDisabledViewModel.
                 PixelDisabledComposables.ProfilePixelDisabledScreen((String) this.first, (ProfilePixelDisabledViewModel) this.second, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
             }
             case 1: {
-                j_2 composer = (j_2) obj;
-                // Cases 1 to 5 all take an l_2 as the second argument, paired with a content or
+                Composer composer = (Composer) obj;
+                // Cases 1 to 5 all take an Function1 as the second argument, paired with a content or
                 // state object.
-                ProfileSettingsPushNotificationsScreenKt.PushNotificationsContent((PushNotificationsContent) this.first, (l_2) this.second, composer, p3.p_2.J(this.changedFlags | 1));
+                ProfileSettingsPushNotificationsScreenKt.PushNotificationsContent((PushNotificationsContent) this.first, (Function1) this.second, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
             }
             case 2: {
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 // Cases 2, 3, 4 and 6 all go to TelleTixUi with different first-argument types, so
                 // the type code alone decides which chat feed part is drawn.
-                TelleTixUi.TelleTixPager((EvmeTra) this.first, (l_2) this.second, composer, p3.p_2.J(this.changedFlags | 1));
+                TelleTixUi.TelleTixPager((EvmeTra) this.first, (Function1) this.second, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
             }
             case 3: {
-                j_2 composer = (j_2) obj;
-                TelleTixUi.WomenEmptyState((WomenEmptyState) this.first, (l_2) this.second, composer, p3.p_2.J(this.changedFlags | 1));
+                Composer composer = (Composer) obj;
+                TelleTixUi.WomenEmptyState((WomenEmptyState) this.first, (Function1) this.second, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
             }
             case 4: {
-                j_2 composer = (j_2) obj;
-                TelleTixUi.TelleTixNotice((MediaReaction) this.first, (l_2) this.second, composer, p3.p_2.J(this.changedFlags | 1));
+                Composer composer = (Composer) obj;
+                TelleTixUi.TelleTixNotice((MediaReaction) this.first, (Function1) this.second, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
             }
             case 5: {
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 // Case 5 is the only chat feed case handled outside TelleTixUi.
-                FeedComposablesKt.renderFeedItem((ActivityPreview) this.first, (l_2) this.second, composer, p3.p_2.J(this.changedFlags | 1));
+                FeedComposablesKt.renderFeedItem((ActivityPreview) this.first, (Function1) this.second, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
             }
             case 6: {
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 // Case 6 pairs a TelleTixViewModelState with the TelleTixViewModel rather than
-                // with an l_2.
+                // with an Function1.
                 TelleTixUi.TelleTixScreen((TelleTixViewModelState) this.first, (TelleTixViewModel) this.second, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
             }
             case 7: {
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 // Cases 7, 10, 19 and 22 take a q_2 as the second argument.
                 PixelsComponents.PixelsCollectionList((PixelsCollectionState) this.first, (q_2) this.second, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
@@ -165,137 +165,137 @@ public final class DestinationRenderer implements p_2 {
             case 8: {
                 // Here first is the receiver, so JaltanixShopContent.render gets only the second
                 // argument, the composer and the flags.
-                j_2 composer = (j_2) obj;
-                ((JaltanixShopContent) this.first).render((l_2) this.second, composer, p3.p_2.J(this.changedFlags | 1));
+                Composer composer = (Composer) obj;
+                ((JaltanixShopContent) this.first).render((Function1) this.second, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
             }
             case 9: {
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 // Cases 9, 11, 13, 21, 25, 28 and the default share one shape: a destination or
                 // argument object paired with its view model.
                 JaltanixShopComposablesKt.ShopScreen((JaltanixShopDestination) this.first, (JaltanixShopViewModel) this.second, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
             }
             case 10: {
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 // Cases 10 and 11 both go to SignupPhotoProcessorScreens: 10 takes the photo
                 // ContentUiState, and 11 takes the SignupPhotoProcessor destination.
                 SignupPhotoProcessorScreens.ProcessorProgress((ContentUiState) this.first, (q_2) this.second, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
             }
             case 11: {
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 SignupPhotoProcessorScreens.ProcessorRoute((OnboardingDestination.SignupPhotoProcessor) this.first, (SignupPhotoProcessorViewModel) this.second, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
             }
             case 12: {
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 // Case 12 is the only case whose second argument is a UI state, with a
                 // SplitInstallHolder first.
                 SoftIdCorrectBirthdateScreenKt.BirthdayCakeIcon((SplitInstallHolder) this.first, (SoftIdCorrectBirthdateUiState) this.second, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
             }
             case 13: {
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 ConsentScreens.ConsentScreen((ConsentTelemetryArgument) this.first, (ConsentTelemetryViewModel) this.second, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
             }
             case 14: {
                 // Cases 14 to 18 call render or renderContent on first, always with a z3 c_2 as
                 // the only other stored argument.
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 ((SessionCoordinator) this.first).renderContent((c_2) this.second, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
             }
             case 15: {
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 ((TagsComposableWrapper) this.first).render((c_2) this.second, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
             }
             case 16: {
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 ((PhoneFieldLayout) this.first).render((c_2) this.second, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
             }
             case 17: {
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 ((ProgressStateHolder) this.first).render((c_2) this.second, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
             }
             case 18: {
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 ((ProgressRenderer) this.first).render((c_2) this.second, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
             }
             case 19: {
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 ProfileCompositions.NearYouHeader((NearYouHeaderUiState) this.first, (q_2) this.second, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
             }
             case 20: {
-                j_2 composer = (j_2) obj;
-                // Case 20 needs a List first and an lj1.a_2 second. Only the List type is checked
+                Composer composer = (Composer) obj;
+                // Case 20 needs a List first and an kotlin.jvm.functions.Function0 second. Only the List type is checked
                 // by the cast, not its element type.
-                BucketItemsKt.BucketItemList((List) this.first, (lj1.a_2) this.second, composer, p3.p_2.J(this.changedFlags | 1));
+                BucketItemsKt.BucketItemList((List) this.first, (kotlin.jvm.functions.Function0) this.second, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
             }
             case 21: {
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 SignupVideoProcessorContentKt.screen((OnboardingDestination.SignupVideoProcessor) this.first, (SignupVideoProcessorViewModel) this.second, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
             }
             case 22: {
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 // The video ContentUiState is written fully qualified because the imported
                 // ContentUiState name already refers to the photo processor's class.
                 SignupVideoProcessorContentKt.progressIndicator((co.dortavio.features.onboarding.main.presentation.ui.signup.medium.processor.video.ContentUiState) this.first, (q_2) this.second, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
             }
             case 23: {
-                j_2 composer = (j_2) obj;
-                // Cases 23, 24, 26 and 27 again pair a content or item object with an l_2.
-                IxdaLixScreens.ixdaLixContent((ProfileSettingsSafetyState) this.first, (l_2) this.second, composer, p3.p_2.J(this.changedFlags | 1));
+                Composer composer = (Composer) obj;
+                // Cases 23, 24, 26 and 27 again pair a content or item object with an Function1.
+                IxdaLixScreens.ixdaLixContent((ProfileSettingsSafetyState) this.first, (Function1) this.second, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
             }
             case 24: {
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 // Cases 24 and 25 share TagsAndWhereScreens: 24 draws one category item, and 25
                 // draws the recap route with its view model.
-                TagsAndWhereScreens.TagCategoryItem((CategoryItemModel) this.first, (l_2) this.second, composer, p3.p_2.J(this.changedFlags | 1));
+                TagsAndWhereScreens.TagCategoryItem((CategoryItemModel) this.first, (Function1) this.second, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
             }
             case 25: {
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 TagsAndWhereScreens.TagsRecapScreen((TagsManagerDestination$Recap) this.first, (TagsManagerRecapViewModel) this.second, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
             }
             case 26: {
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 // Cases 26 and 27 share MultiProfileScreenKt: 26 draws the list from
                 // MultiProfileContent, and 27 draws one ProfileButton.
-                MultiProfileScreenKt.ItemsList((MultiProfileContent) this.first, (l_2) this.second, composer, p3.p_2.J(this.changedFlags | 1));
+                MultiProfileScreenKt.ItemsList((MultiProfileContent) this.first, (Function1) this.second, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
             }
             case 27: {
-                j_2 composer = (j_2) obj;
-                MultiProfileScreenKt.ActionItem((ProfileButton) this.first, (l_2) this.second, composer, p3.p_2.J(this.changedFlags | 1));
+                Composer composer = (Composer) obj;
+                MultiProfileScreenKt.ActionItem((ProfileButton) this.first, (Function1) this.second, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
             }
             case 28: {
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 ProfileSettingsComposables.profileSettings((ProfileSettingsDestination.Settings) this.first, (ProfileSettingsViewModel) this.second, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
             }
             default: {
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 // Any type outside 0 to 28 lands here, so an unexpected code still draws the
                 // landing route, provided first and second have the landing types.
                 SoftIdLandingScreenKt.LandingRoute((SoftIdDestination.Landing) this.first, (SoftIdLandingViewModel) this.second, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
             }
         }
-        // The single return after the switch means every case yields v_2.a, and the composables'
+        // The single return after the switch means every case yields Unit.INSTANCE, and the composables'
         // own results are not passed back.
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

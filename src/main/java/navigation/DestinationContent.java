@@ -14,10 +14,10 @@ import app.effects.DrawBehindLambda;
 import app.feature.TagColors;
 import app.feature.content.ThirdPartyManagementComposablesKt;
 import app.functions.Lambda1;
-import app.functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 import app.functions.Lambda3;
 import app.genders.search.GendersSearchComposables;
-import app.lazy2.UnitValue;
+import kotlin.Unit;
 import app.measure.DrawState;
 import app.measure.ImageRepository;
 import app.measure.MeasureTarget;
@@ -26,12 +26,10 @@ import app.placement.PlacementLambda;
 import app.pointer.PlaceableLambda;
 import app.screens.PixelsEarningContentKt;
 import app.sync3.ComposeUtils;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.sync3.LocalKey;
 import app.sync3.LongState;
-import app.sync3.UiComposer;
-import app.sync3.UiComposerImpl;
 import app.tags.TagsManagerScreensKt;
 import app.tagstyle.TagColorsScope;
 import app.theme.PackThemeLocal;
@@ -65,8 +63,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.za_2;
 
 import graphics.painter.GraphicsModifiersKt;
 
-import modifier.EmptyModifier;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import moderation.report.ui.ReportCategoriesScreenKt;
 import moderation.report.ui2.ReportScreenComposables;
@@ -81,7 +78,7 @@ public final class DestinationContent implements Lambda3 {
 
     /**
      * The id is not range-checked. An unknown id runs the default branch, which casts the first
-     * argument to Lambda2.
+     * argument to Function2.
      */
     public DestinationContent(int i) {
         routeId = i;
@@ -102,7 +99,7 @@ public final class DestinationContent implements Lambda3 {
         // changed.
         int unchangedFlag = 2;
         boolean doRender = true;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean noRender = false;
         // Each route id selects the body of one composable lambda.
         switch (routeId) {
@@ -126,38 +123,38 @@ public final class DestinationContent implements Lambda3 {
                 {
                     Object[] args = new Object[1];
                     long elapsed = (Long) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // Every startGroup here has a matching endGroup before the return. An early
                     // exit between them would unbalance the composer's groups.
-                    composerImpl.startGroup(-1222841613);
+                    composerImpl.startReplaceGroup(-1222841613);
                     // flags & 0xe keeps bits 1 to 3, the state of the first parameter, and
                     // forwards them to the formatter.
                     args[0] = ElapsedTimeFormatter.format(elapsed, composerImpl, flags & 0xe);
                     String string = i0_2.d(R.string.turbo_countdown, args, composerImpl);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     return string;
                 }
             case 2:
                 {
                     GendersSearchDestination destination = (GendersSearchDestination) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     // If neither bit 2 nor bit 4 is set, the caller did not say whether the
                     // destination changed, so it is checked here. Bit 8 selects changedInstance
                     // instead of changed. Example: flags 0x10 with an unchanged destination
                     // becomes 0x12.
                     if ((flags & 6) == 0) {
-                        flags |= ((flags & 8) == 0 ? ((UiComposerImpl) composer).changed(destination)
-                                : ((UiComposerImpl) composer).changedInstance(destination)) ? 4 : unchangedFlag;
+                        flags |= ((flags & 8) == 0 ? ((Composer) composer).changed(destination)
+                                : ((Composer) composer).changedInstance(destination)) ? 4 : unchangedFlag;
                     }
                     // The body is skipped only when the masked value is exactly 0x12, meaning bit
                     // 0x10 and bit 2 are set and bit 1 is clear. 0x12 skips. 0x14 (changed) or
                     // 0x13 (low bit set) runs the screen.
                     boolean execute = (flags & 0x13) == 18 ? false : doRender;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags & 1, execute)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(execute, flags & 1)) {
                         // Forwards only the destination's bits, so the screen does not repeat the
                         // change check.
                         GendersSearchComposables.SearchScreen(destination, null, composerImpl, flags & 0xe);
@@ -168,16 +165,16 @@ public final class DestinationContent implements Lambda3 {
                 }
             case 3:
                 {
-                    UiComposer composer = (UiComposer) o1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    composerImpl.startGroup(-266107385);
+                    Composer composer = (Composer) o1;
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(-266107385);
                     LocalKey colorsKey = ColorPalette.tintBase;
                     // The same local is consumed twice, once for the layer and once for the tint
                     // colour. Both values come from one ThemeColors read within this group.
                     RenderLayer layer = ((ThemeColors) composerImpl.consume(colorsKey)).media.style.layer;
                     long color = ((ThemeColors) composerImpl.consume(colorsKey)).media.tint.color;
                     TagColors tagColors = new TagColors(layer, color);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     return tagColors;
                 }
             case 4:
@@ -194,15 +191,15 @@ public final class DestinationContent implements Lambda3 {
                 }
             case 5:
                 {
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     // Routes with no parameter to check skip only when bit 0x10 is set and the low
                     // bit is clear. Example: flags 0x10 skips, 0x11 runs.
                     boolean execute = (flags & 0x11) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags & 1, execute)) {
-                        composerImpl.startGroup(-307437146);
-                        composerImpl.endGroup(false);
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(execute, flags & 1)) {
+                        composerImpl.startReplaceGroup(-307437146);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -211,12 +208,12 @@ public final class DestinationContent implements Lambda3 {
             case 6:
             case 7:
                 {
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     // When executed, these routes emit nothing. They only honour the skip request.
                     boolean execute = (flags & 0x11) != 16 ? true : noRender;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (!composerImpl.shouldExecute(flags & 1, execute)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (!composerImpl.shouldExecute(execute, flags & 1)) {
                         composerImpl.skipToGroupEnd();
                     }
                     return unit;
@@ -224,7 +221,7 @@ public final class DestinationContent implements Lambda3 {
             case 8:
                 {
                     ReportCategoriesDestination destination = (ReportCategoriesDestination) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     // o2 is never read and 0 is passed as flags, so the route never skips and
                     // gives the screen no change information.
                     ReportCategoriesScreenKt.ReportCategoriesRoute(destination.argument, null, composer, 0);
@@ -233,29 +230,29 @@ public final class DestinationContent implements Lambda3 {
             case 9:
                 {
                     ReportDetailsDestination destination = (ReportDetailsDestination) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     ReportScreenComposables.ReportDetailsRoute(destination.argument, null, composer, 0);
                     return unit;
                 }
             case 10:
                 {
                     ReportMoreActionDestination destination = (ReportMoreActionDestination) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     ReportMoreActionComposables.ReportMoreActionScreen(destination.argument, null, composer, 0);
                     return unit;
                 }
             case 11:
                 {
                     PixelsFeedDestination destination = (PixelsFeedDestination) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     if ((flags & 6) == 0) {
-                        flags |= ((flags & 8) == 0 ? ((UiComposerImpl) composer).changed(destination)
-                                : ((UiComposerImpl) composer).changedInstance(destination)) ? 4 : unchangedFlag;
+                        flags |= ((flags & 8) == 0 ? ((Composer) composer).changed(destination)
+                                : ((Composer) composer).changedInstance(destination)) ? 4 : unchangedFlag;
                     }
                     boolean execute = (flags & 0x13) == 18 ? false : doRender;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags & 1, execute)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(execute, flags & 1)) {
                         PixelsFeedScreens.PixelsFeedScreen(destination, null, composerImpl, flags & 0xe);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -265,15 +262,15 @@ public final class DestinationContent implements Lambda3 {
             case 12:
                 {
                     PixelsEarningDestination destination = (PixelsEarningDestination) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     if ((flags & 6) == 0) {
-                        flags |= ((flags & 8) == 0 ? ((UiComposerImpl) composer).changed(destination)
-                                : ((UiComposerImpl) composer).changedInstance(destination)) ? 4 : unchangedFlag;
+                        flags |= ((flags & 8) == 0 ? ((Composer) composer).changed(destination)
+                                : ((Composer) composer).changedInstance(destination)) ? 4 : unchangedFlag;
                     }
                     boolean execute = (flags & 0x13) == 18 ? false : doRender;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags & 1, execute)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(execute, flags & 1)) {
                         PixelsEarningContentKt.PixelsEarningScreen(destination, null, composerImpl, flags & 0xe);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -282,11 +279,11 @@ public final class DestinationContent implements Lambda3 {
                 }
             case 13:
                 {
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     boolean execute = (flags & 0x11) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags & 1, execute)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(execute, flags & 1)) {
                         q0_2.b(null, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -297,30 +294,30 @@ public final class DestinationContent implements Lambda3 {
                 // No skip check here. The screen always runs and receives only the destination's
                 // bits, 1 to 3.
                 TalroTraComposablesKt.TalroTraScreen((TalroTraDestination.Default) o, null,
-                        (UiComposer) o1, ((Integer) o2).intValue() & 0xe);
+                        (Composer) o1, ((Integer) o2).intValue() & 0xe);
                 return unit;
             case 15:
                 TalroTraComposablesKt.TalroTraScreen((TalroTraDestination.Lite) o, null,
-                        (UiComposer) o1, ((Integer) o2).intValue() & 0xe);
+                        (Composer) o1, ((Integer) o2).intValue() & 0xe);
                 return unit;
             case 16:
                 AlertDialogComposables.AlertDialogScreen((AlertDialogDestination.LegacyAlertDialogDestination) o, null,
-                        (UiComposer) o1, ((Integer) o2).intValue() & 0xe);
+                        (Composer) o1, ((Integer) o2).intValue() & 0xe);
                 return unit;
             case 17:
                 AlertDialogComposables.AlertDialogScreen((AlertDialogDestination.NativeAlertDialogDestination) o, null,
-                        (UiComposer) o1, ((Integer) o2).intValue() & 0xe);
+                        (Composer) o1, ((Integer) o2).intValue() & 0xe);
                 return unit;
             case 18:
                 {
-                    UiComposer composer = (UiComposer) o1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    composerImpl.startGroup(-798734926);
+                    Composer composer = (Composer) o1;
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(-798734926);
                     // Remembered slots are read in a fixed order: counter, state, effect lambda,
                     // draw lambda. Reordering or removing one makes each later read get another
                     // slot's value.
                     Object counterValue = composerImpl.rememberedValue();
-                    ComposerEmptyMarker empty = ComposerEmpty.MARKER;
+                    Object empty = Composer.Companion.getEmpty();
                     if (counterValue == empty) {
                         counterValue = new long[]{0L};
                         composerImpl.updateRememberedValue(counterValue);
@@ -346,7 +343,7 @@ public final class DestinationContent implements Lambda3 {
                         effectValue = new CoroutineLambda(state, counter, null, 7);
                         composerImpl.updateRememberedValue(effectValue);
                     }
-                    ComposeUtils.runEffect(key, composerImpl, (Lambda2) effectValue);
+                    ComposeUtils.runEffect(key, composerImpl, (Function2) effectValue);
                     boolean counterChangedAgain = composerImpl.changedInstance(counter);
                     Object drawValue = composerImpl.rememberedValue();
                     if (counterChangedAgain || drawValue == empty) {
@@ -356,20 +353,20 @@ public final class DestinationContent implements Lambda3 {
                         composerImpl.updateRememberedValue(drawValue);
                     }
                     Lambda1 onDraw = (Lambda1) drawValue;
-                    Modifier2 drawBehind = GraphicsModifiersKt.drawBehind(EmptyModifier.INSTANCE, onDraw);
-                    composerImpl.endGroup(false);
+                    Modifier drawBehind = GraphicsModifiersKt.drawBehind(Modifier.Companion, onDraw);
+                    composerImpl.endReplaceGroup();
                     return drawBehind;
                 }
             case 19:
-                ChatUiKt.ChatScreen((ChatDestination) o, null, (UiComposer) o1, ((Integer) o2).intValue() & 0xe);
+                ChatUiKt.ChatScreen((ChatDestination) o, null, (Composer) o1, ((Integer) o2).intValue() & 0xe);
                 return unit;
             case 20:
                 {
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     boolean execute = (flags & 0x11) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags & 1, execute)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(execute, flags & 1)) {
                         za_2.b(null, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -391,15 +388,15 @@ public final class DestinationContent implements Lambda3 {
             case 22:
                 {
                     SpotlightFeedDestination destination = (SpotlightFeedDestination) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     if ((flags & 6) == 0) {
-                        flags |= ((flags & 8) == 0 ? ((UiComposerImpl) composer).changed(destination)
-                                : ((UiComposerImpl) composer).changedInstance(destination)) ? 4 : unchangedFlag;
+                        flags |= ((flags & 8) == 0 ? ((Composer) composer).changed(destination)
+                                : ((Composer) composer).changedInstance(destination)) ? 4 : unchangedFlag;
                     }
                     boolean execute = (flags & 0x13) == 18 ? false : doRender;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags & 1, execute)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(execute, flags & 1)) {
                         SpotlightFeedComposables.SpotlightFeedScreen(destination, null, composerImpl, flags & 0xe);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -409,15 +406,15 @@ public final class DestinationContent implements Lambda3 {
             case 23:
                 {
                     TagsManagerDestination.Recap recap = (TagsManagerDestination.Recap) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     if ((flags & 6) == 0) {
-                        flags |= ((flags & 8) == 0 ? ((UiComposerImpl) composer).changed(recap)
-                                : ((UiComposerImpl) composer).changedInstance(recap)) ? 4 : unchangedFlag;
+                        flags |= ((flags & 8) == 0 ? ((Composer) composer).changed(recap)
+                                : ((Composer) composer).changedInstance(recap)) ? 4 : unchangedFlag;
                     }
                     boolean execute = (flags & 0x13) == 18 ? false : doRender;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags & 1, execute)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(execute, flags & 1)) {
                         TagsManagerRecapScreenKt.RecapScreen(recap, null, composerImpl, flags & 0xe);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -426,11 +423,11 @@ public final class DestinationContent implements Lambda3 {
                 }
             case 24:
                 {
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     boolean execute = (flags & 0x11) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags & 1, execute)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(execute, flags & 1)) {
                         ac_2.i(null, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -440,15 +437,15 @@ public final class DestinationContent implements Lambda3 {
             case 25:
                 {
                     TagsManagerDestination.Search search = (TagsManagerDestination.Search) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     if ((flags & 6) == 0) {
-                        flags |= ((flags & 8) == 0 ? ((UiComposerImpl) composer).changed(search)
-                                : ((UiComposerImpl) composer).changedInstance(search)) ? 4 : unchangedFlag;
+                        flags |= ((flags & 8) == 0 ? ((Composer) composer).changed(search)
+                                : ((Composer) composer).changedInstance(search)) ? 4 : unchangedFlag;
                     }
                     boolean execute = (flags & 0x13) == 18 ? false : doRender;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags & 1, execute)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(execute, flags & 1)) {
                         // The two nulls take this screen's optional arguments, so their defaults
                         // are left to the callee.
                         TagsManagerScreensKt.TagsManagerSearchScreen(search, null, null, composerImpl, flags & 0xe);
@@ -459,11 +456,11 @@ public final class DestinationContent implements Lambda3 {
                 }
             case 26:
                 {
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     boolean execute = (flags & 0x11) != 16 ? true : noRender;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags & 1, execute)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(execute, flags & 1)) {
                         String text = i0_2.e(composerImpl, R.string.onboardingv2_credentials_username_suggestions);
                         TypeStyle style = ((TypographySet) composerImpl.consume(PackThemeLocal.typography)).labelStyle;
                         TextLogger.renderText(text, null,
@@ -476,11 +473,11 @@ public final class DestinationContent implements Lambda3 {
                 }
             case 27:
                 {
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     boolean execute = (flags & 0x11) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags & 1, execute)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(execute, flags & 1)) {
                         ThirdPartyDiscoveryComposables.ThirdPartyDiscoveryScreen(null, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -490,15 +487,15 @@ public final class DestinationContent implements Lambda3 {
             case 28:
                 {
                     ThirdPartyManagementDestination destination = (ThirdPartyManagementDestination) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     if ((flags & 6) == 0) {
-                        flags |= ((flags & 8) == 0 ? ((UiComposerImpl) composer).changed(destination)
-                                : ((UiComposerImpl) composer).changedInstance(destination)) ? 4 : unchangedFlag;
+                        flags |= ((flags & 8) == 0 ? ((Composer) composer).changed(destination)
+                                : ((Composer) composer).changedInstance(destination)) ? 4 : unchangedFlag;
                     }
                     boolean execute = (flags & 0x13) == 18 ? false : doRender;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags & 1, execute)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(execute, flags & 1)) {
                         ThirdPartyManagementComposablesKt.ManagementScreen(destination, null, composerImpl, flags & 0xe);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -507,17 +504,17 @@ public final class DestinationContent implements Lambda3 {
                 }
             default:
                 {
-                    Lambda2 content = (Lambda2) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Function2 content = (Function2) o;
+                    Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     if ((flags & 6) == 0) {
                         // Only changedInstance is used here, since a lambda is compared by
                         // instance whatever bit 8 says.
-                        flags |= ((UiComposerImpl) composer).changedInstance(content) ? 4 : unchangedFlag;
+                        flags |= ((Composer) composer).changedInstance(content) ? 4 : unchangedFlag;
                     }
                     boolean execute = (flags & 0x13) == 18 ? false : doRender;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags & 1, execute)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(execute, flags & 1)) {
                         // The content receives only bits 1 to 3 of the flags, the state of its own
                         // parameter.
                         content.invoke(composerImpl, flags & 0xe);

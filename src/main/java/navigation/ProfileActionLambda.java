@@ -1,16 +1,16 @@
 package navigation;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.lazy2.Unit;
 
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeUtils;
 
 import app.util.ReflectionHelper;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable wrapper that forwards its stored values to ReflectionHelper.renderAction.
@@ -21,14 +21,14 @@ public final class ProfileActionLambda implements Function2 {
     public final int subtitleRes;
     public final int iconRes;
     public final Function0 onAction;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
     /**
      * The constructor's argument order differs from the field order and from renderAction's order,
      * so each call site must match this signature.
      */
-    public ProfileActionLambda(int titleRes, int subtitleRes, int iconRes, int changed, long color, Modifier2 modifier2, Function0 function0) {
+    public ProfileActionLambda(int titleRes, int subtitleRes, int iconRes, int changed, long color, Modifier modifier2, Function0 function0) {
         this.color = color;
         this.titleRes = titleRes;
         this.subtitleRes = subtitleRes;
@@ -38,7 +38,7 @@ public final class ProfileActionLambda implements Function2 {
         this.changed = changed;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

@@ -1,16 +1,16 @@
 package navigation;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.lazy2.Unit;
 
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeUtils;
 
 import app.util.ProfileBento;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable wrapper that forwards its stored values to ProfileBento.render.
@@ -22,12 +22,12 @@ public final class ProfileFooterLambda implements Function2 {
     public final int iconRes;
     public final int badgeRes;
     public final Function0 onClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long contentColor;
     public final int changed;
     public final int defaults;
 
-    public ProfileFooterLambda(long color, int titleRes, int subtitleRes, int iconRes, int badgeRes, Function0 function0, Modifier2 modifier2, long contentColor, int changed, int defaults) {
+    public ProfileFooterLambda(long color, int titleRes, int subtitleRes, int iconRes, int badgeRes, Function0 function0, Modifier modifier2, long contentColor, int changed, int defaults) {
         this.color = color;
         this.titleRes = titleRes;
         this.subtitleRes = subtitleRes;
@@ -40,7 +40,7 @@ public final class ProfileFooterLambda implements Function2 {
         this.defaults = defaults;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

@@ -1,6 +1,6 @@
 package navigation;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.lazy2.Unit;
 
@@ -8,13 +8,13 @@ import java.util.List;
 
 import app.drawing.Brush2;
 
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeUtils;
 
 import app.util.PackCardRenderer;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable wrapper that forwards its stored resources, colors, brush, items and click handler to
@@ -34,13 +34,13 @@ public final class ProfileListLambda implements Function2 {
     public final Brush2 style;
     public final List items;
     public final Function0 onItemClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int defaults;
 
     /**
      * changed is accepted but not stored. Only defaults is kept.
      */
-    public ProfileListLambda(long color, int titleRes, int subtitleRes, int descriptionRes, int iconRes, int badgeRes, int labelRes, int captionRes, int footerRes, long accentColor, Brush2 brush2, List list, Function0 function0, Modifier2 modifier2, int changed, int defaults) {
+    public ProfileListLambda(long color, int titleRes, int subtitleRes, int descriptionRes, int iconRes, int badgeRes, int labelRes, int captionRes, int footerRes, long accentColor, Brush2 brush2, List list, Function0 function0, Modifier modifier2, int changed, int defaults) {
         this.color = color;
         this.titleRes = titleRes;
         this.subtitleRes = subtitleRes;
@@ -58,7 +58,7 @@ public final class ProfileListLambda implements Function2 {
         this.defaults = defaults;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

@@ -2,7 +2,7 @@ package navigation;
 
 import app.lazy2.Unit;
 
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeUtils;
 
 import app.util.PackCardRenderer;
@@ -10,10 +10,10 @@ import app.util.ReflectionHelper;
 
 import co.dortavio.yellowapp.profile.presentation.ui.me.main.Pack;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable wrapper that renders a Pack either as a card or as a section, depending on variant.
@@ -22,19 +22,19 @@ public final class ProfileSectionLambda implements Function2 {
     public final int variant;
     public final Pack state;
     public final Function0 onClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     /**
      * flags is accepted but not stored. Only variant selects the renderer.
      */
-    public ProfileSectionLambda(Pack pack, Function0 function0, Modifier2 modifier2, int flags, int variant) {
+    public ProfileSectionLambda(Pack pack, Function0 function0, Modifier modifier2, int flags, int variant) {
         this.variant = variant;
         this.state = pack;
         this.onClick = function0;
         this.modifier = modifier2;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

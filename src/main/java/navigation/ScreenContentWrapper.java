@@ -1,30 +1,30 @@
 package navigation;
 
 import app.functions.Lambda0;
-import app.functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 import app.functions.Lambda4;
-import app.lazy2.UnitValue;
+import kotlin.Unit;
 import app.sync3.ComposeUtils;
-import app.sync3.UiComposer;
+import androidx.compose.runtime.Composer;
 import app.util.TextContentComposables;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition body for TextContent. It re-invokes the call with the arguments captured at
  * construction, so each field must hold the value from the original call.
  */
-public final class ScreenContentWrapper implements Lambda2 {
+public final class ScreenContentWrapper implements Function2 {
     public final String text;
     public final int first;
     public final int second;
     public final Lambda0 onAction;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Lambda4 content;
     public final int changed;
     public final int defaults;
 
-    public ScreenContentWrapper(String text, int first, int second, Lambda0 onAction, Modifier2 modifier,
+    public ScreenContentWrapper(String text, int first, int second, Lambda0 onAction, Modifier modifier,
             Lambda4 content, int changed, int defaults) {
         this.text = text;
         this.first = first;
@@ -38,11 +38,11 @@ public final class ScreenContentWrapper implements Lambda2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         // ORing 1 always sets the low bit, which other bodies in this package pass to
         // shouldExecute, before the flags are adjusted.
         int flags = ComposeUtils.updateChangedFlags(changed | 1);
         TextContentComposables.TextContent(text, first, this.second, onAction, modifier, content, composer, flags, defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ import designsystem.TypeScale;
 import drawing.Backgrounds;
 
 import foundation.AlignScope;
-import foundation.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import foundation.Boxes;
 import foundation.ColumnPolicies;
 import foundation.ColumnPolicy;
@@ -50,7 +50,7 @@ import functions.Action0;
 import functions.Action1;
 
 import graphics.ColorConstants;
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 import graphics.Layers;
 
 import groups.GroupStrings;
@@ -83,11 +83,10 @@ import preconditions.Requirements;
 import pulselambdas.PulseRestartLambda;
 
 import runtime.DynamicLocalKey;
-import runtime.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.SlotMarker;
 import runtime.StaticLocalKey;
-import runtime.UiComposer;
-import runtime.UiComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.Updaters;
 
 import app.onboarding.signup.ScreenContentLambda;
@@ -106,11 +105,10 @@ import theme.ThemeInit;
 
 import themeaccess.ThemeAccess;
 
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import ui.BoxAlignment;
-import ui.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import ui.HorizontalAlign;
-import ui.ModifierMaterializer;
 import ui.UiModifier;
 import ui.VerticalAlign;
 
@@ -134,27 +132,27 @@ public abstract class SocialsHubKt {
         HubSize = 44;
     }
 
-    public static final void AllConnectedRow(UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        composerImpl.startRestart(-1945870674);
+    public static final void AllConnectedRow(Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1945870674);
         // This function has no parameters, so any nonzero changed value forces the body to run.
         // Only zero lets the composer skip it.
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             int themeToken = ThemeInit.token;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             UiModifier fillModifier = Sizing.fillWidth(modifier, 1.0F);
-            StartArrangement startArrangement = Arrangements.start;
-            RowPolicy rowPolicy = RowPolicies.row(Arrangements.spacedBy(((Spacings) composerImpl.consume(ThemeLocals.spacing)).large), Alignments.centerVertically, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundHash);
-            LocalsMap locals = composerImpl.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(fillModifier, composerImpl);
+            StartArrangement startArrangement = Arrangement.INSTANCE.getStart();
+            RowPolicy rowPolicy = RowPolicies.row(Arrangement.spacedBy(((Spacings) composerImpl.consume(ThemeLocals.spacing)).large), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             UiNode.COMPANION.getClass();
             Action0 nodeFactory = NodeSetters.constructor;
             // A node is created only while inserting; otherwise the existing node is reused and
             // the setters below update it. The setters run in the same order for every node in
             // this file.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -179,38 +177,38 @@ public abstract class SocialsHubKt {
             long iconColor = ((ThemeColors) composerImpl.consume(colorsKey)).base.text.tertiary;
             IconPainter.icon(R.drawable.ic_smash_chevron_right, iconModifier, iconColor, composerImpl, 0, 0);
             // Closes the row node opened by startNode.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // endRestart returns null when nothing in the body can invalidate it. Otherwise the scope
         // keeps a lambda that re-runs this function.
-        RestartScope scope = composerImpl.endRestart();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ComposeLambdaSwitch(changed, 9);
+            scope.updateScope(new ComposeLambdaSwitch(changed, 9));
         }
     }
 
-    public static final void ConnectionCountRow(int connectedCount, int totalCount, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        composerImpl.startRestart(-934156465);
+    public static final void ConnectionCountRow(int connectedCount, int totalCount, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-934156465);
         // Each parameter owns a group of bits: 2/4 for connectedCount and 16/32 for totalCount,
         // where the higher bit means changed and the lower means checked and unchanged. The
         // caller's bits are OR-ed in, so a caller can pass on what it already knows.
-        int dirty = (composerImpl.changedInt(connectedCount) ? 4 : 2) | changed | (composerImpl.changedInt(totalCount) ? 32 : 16);
+        int dirty = (composerImpl.changed(connectedCount) ? 4 : 2) | changed | (composerImpl.changed(totalCount) ? 32 : 16);
         // Mask 0x13 keeps the force bit and the two unchanged bits. 18 (2 | 16) means both
         // arguments are unchanged and nothing is forced, the only case in which the body may be
         // skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composerImpl.compoundHash);
-            LocalsMap locals = composerImpl.currentLocals();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier materialized = ModifierMaterializer.materialize(modifier, composerImpl);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            BoxPolicy boxPolicy = Boxes.boxPolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = Modifier.Companion;
+            UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             UiNode.COMPANION.getClass();
             Action0 nodeFactory = NodeSetters.constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -229,17 +227,17 @@ public abstract class SocialsHubKt {
             int themeToken = ThemeInit.token;
             UiModifier sizeModifier = Sizing.size(modifier, 24);
             StaticLocalKey colorsKey = ThemeLocals.colors;
-            ColorValue surfaceColor = ((ThemeColors) composerImpl.consume(colorsKey)).base.surface.variant;
+            Color surfaceColor = ((ThemeColors) composerImpl.consume(colorsKey)).base.surface.variant;
             CornerShape circle = ShapePresets.circle;
             UiModifier chipModifier = Paddings.paddingSides(Backgrounds.border(Backgrounds.background(sizeModifier, surfaceColor, circle, 4), ((Strokes) composerImpl.consume(ThemeLocals.strokes)).regular, ((ThemeColors) composerImpl.consume(colorsKey)).base.border.primary,
                     circle), ((Spacings) composerImpl.consume(ThemeLocals.spacing)).medium, 0.0F, 7, 0.0F, 10);
-            VerticalAlign centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.row(Arrangements.spacedBy(4), centerVertically, composerImpl, 54);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundHash);
-            LocalsMap rowLocals = composerImpl.currentLocals();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(chipModifier, composerImpl);
+            VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
+            RowPolicy rowPolicy = RowPolicies.row(Arrangement.spacedBy(4), centerVertically, composerImpl, 54);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            UiModifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -258,28 +256,28 @@ public abstract class SocialsHubKt {
             IconPainter.icon(R.drawable.ic_smash_chevron_right, iconModifier, iconColor, composerImpl, 0, 0);
             // Closes the chip row. The dot below is a sibling inside the outer box, so it can
             // overlap the chip's corner.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // Nothing connected yet: a pulsing dot is drawn over the top end corner.
             if (connectedCount == 0) {
                 // Each branch opens a group with its own key, so switching between branches
                 // replaces the content instead of reusing its slots. The endGroup(false) after the
                 // if/else closes whichever group was opened.
-                composerImpl.startReplace(887797606);
-                BoxAlignment topEnd = Alignments.topEnd;
+                composerImpl.startReplaceGroup(887797606);
+                BoxAlignment topEnd = Alignment.Companion.getTopEnd();
                 // Aligned to the box's top end, then shifted 2 to the right and 2 up.
                 PulseIndicator(Paddings.offset(AlignScope.INSTANCE.align(modifier, topEnd), 2, -2), composerImpl, 0);
             } else {
-                composerImpl.startReplace(878723193);
+                composerImpl.startReplaceGroup(878723193);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Closes the outer box.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestart();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new CountRestartLambda(connectedCount, totalCount, changed);
+            scope.updateScope(new CountRestartLambda(connectedCount, totalCount, changed));
         }
     }
 
@@ -287,26 +285,26 @@ public abstract class SocialsHubKt {
      * A header with title, subtitle and count chip, followed by the icons of the connected
      * networks. An empty list switches to the no-connection strings.
      */
-    public static final void ConnectionsSection(List connections, int total, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        composerImpl.startRestart(2034683856);
-        int dirty = (composerImpl.changed(connections) ? 4 : 2) | changed | (composerImpl.changedInt(total) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void ConnectionsSection(List connections, int total, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(2034683856);
+        int dirty = (composerImpl.changed(connections) ? 4 : 2) | changed | (composerImpl.changed(total) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int themeToken = ThemeInit.token;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             UiModifier fillModifier = Sizing.fillWidth(modifier, 1.0F);
-            StartArrangement startArrangement = Arrangements.start;
+            StartArrangement startArrangement = Arrangement.INSTANCE.getStart();
             DynamicLocalKey spacingKey = ThemeLocals.spacing;
-            SpacedArrangement sectionSpacing = Arrangements.spacedBy(((Spacings) composerImpl.consume(spacingKey)).large);
-            HorizontalAlign start = Alignments.start;
+            SpacedArrangement sectionSpacing = Arrangement.spacedBy(((Spacings) composerImpl.consume(spacingKey)).large);
+            HorizontalAlign start = Alignment.Companion.getStart();
             ColumnPolicy columnPolicy = ColumnPolicies.column(sectionSpacing, start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundHash);
-            LocalsMap locals = composerImpl.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(fillModifier, composerImpl);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             UiNode.COMPANION.getClass();
             Action0 nodeFactory = NodeSetters.constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -323,12 +321,12 @@ public abstract class SocialsHubKt {
             NodeSetter setModifier = NodeSetters.setModifier;
             Updaters.set(materialized, composerImpl, setModifier);
             UiModifier headerFill = Sizing.fillWidth(modifier, 1.0F);
-            RowPolicy headerPolicy = RowPolicies.row(Arrangements.spacedBy(((Spacings) composerImpl.consume(spacingKey)).medium), Alignments.top, composerImpl, 48);
-            int headerKeyHash = Long.hashCode(composerImpl.compoundHash);
-            LocalsMap headerLocals = composerImpl.currentLocals();
-            UiModifier headerMaterialized = ModifierMaterializer.materialize(headerFill, composerImpl);
+            RowPolicy headerPolicy = RowPolicies.row(Arrangement.spacedBy(((Spacings) composerImpl.consume(spacingKey)).medium), Alignment.Companion.getTop(), composerImpl, 48);
+            int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
+            UiModifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, headerFill);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -341,12 +339,12 @@ public abstract class SocialsHubKt {
                 Requirements.illegalArgument("invalid weight; must be greater than zero");
             }
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy textsPolicy = ColumnPolicies.column(Arrangements.spacedBy(2), start, composerImpl, 6);
-            int textsKeyHash = Long.hashCode(composerImpl.compoundHash);
-            LocalsMap textsLocals = composerImpl.currentLocals();
-            UiModifier textsMaterialized = ModifierMaterializer.materialize(weight, composerImpl);
+            ColumnPolicy textsPolicy = ColumnPolicies.column(Arrangement.spacedBy(2), start, composerImpl, 6);
+            int textsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsMap textsLocals = composerImpl.getCurrentCompositionLocalMap();
+            UiModifier textsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, weight);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -361,11 +359,11 @@ public abstract class SocialsHubKt {
             } else {
                 // The non-empty branch wraps the formatted lookup in its own replace group, so the
                 // two branches keep separate slots.
-                composerImpl.startReplace(1777004608);
+                composerImpl.startReplaceGroup(1777004608);
                 // The argument is the number of networks still unconnected. For example, a total
                 // of 5 with 2 connected formats 3.
                 title = i0_2.d(R.string.socials_profile_hub_title_connections, new Object[]{total - connections.size()}, composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             DynamicLocalKey typographyKey = ThemeLocals.typography;
             TextAppearance titleStyle = ((TypeScale) composerImpl.consume(typographyKey)).title.large;
@@ -378,24 +376,24 @@ public abstract class SocialsHubKt {
             ff_2.c(subtitle, null, ((ThemeColors) composerImpl.consume(colorsKey)).base.text.secondary, 0L, null, 0, false, 0, 0, null, null, null, subtitleStyle, composerImpl, 0, 0, 8186);
             // Closes the text column. The count chip then sits to its right in the header row,
             // top-aligned.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // connectedCount is derived from the list, so it has no known state; its bits stay
             // zero and the child compares it itself. total's bits (0x70) are passed on because
             // total sits in the same slot in the child.
             ConnectionCountRow(connections.size(), total, composerImpl, dirty & 0x70);
             // Closes the header row, so the icons row is placed below it in the section column.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // dirty & 0xe passes on what is known about connections to the callee's first
             // argument.
             SocialIcons.row(connections, null, null, true, composerImpl, dirty & 0xe | 0x6030);
             // Closes the section column.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestart();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new VerificationContentLambda(connections, total, changed, 24);
+            scope.updateScope(new VerificationContentLambda(connections, total, changed, 24));
         }
     }
 
@@ -403,19 +401,19 @@ public abstract class SocialsHubKt {
      * A clickable card holding either AllConnectedRow or ConnectionsSection, then ViewersSection
      * when lastViews is present, then the blast button when showBlastCta is set.
      */
-    public static final void HubContent(MeProfileSocialsUiState state, Action0 onClick, Action0 onBlastClick, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void HubContent(MeProfileSocialsUiState state, Action0 onClick, Action0 onBlastClick, UiModifier modifier, Composer composer, int changed) {
         List connections = state.connections;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        composerImpl.startRestart(1316239213);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1316239213);
         // Four parameter slots: state 2/4, onClick 16/32, onBlastClick 128/256, modifier
         // 1024/2048. The two callbacks are compared by instance, so a new lambda counts as
         // changed.
         int dirty = changed | (composerImpl.changed(state) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16) | (composerImpl.changedInstance(onBlastClick) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
         // 0x493 keeps the force bit and the four unchanged bits. 1170 (2 + 16 + 128 + 1024) means
         // all four are unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
-            if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
@@ -429,15 +427,15 @@ public abstract class SocialsHubKt {
             UiModifier cardModifier = Paddings.paddingAll(Backgrounds.clickable(Clipping.clip(Backgrounds.border(Backgrounds.background(Sizing.fillWidth(modifier, 1.0F), ThemeAccess.colors(composerImpl).base.background.elevated,
                     ThemeAccess.shapes(composerImpl).card, 4), ((Strokes) composerImpl.consume(ThemeLocals.strokes)).thin, ThemeAccess.colors(composerImpl).base.border.primary, ThemeAccess.shapes(composerImpl).card),
                     ThemeAccess.shapes(composerImpl).card), false, null, null, onClick, 15), ThemeAccess.spacing(composerImpl).large);
-            StartArrangement startArrangement = Arrangements.start;
-            ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.spacedBy(ThemeAccess.spacing(composerImpl).large), Alignments.start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundHash);
-            LocalsMap locals = composerImpl.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(cardModifier, composerImpl);
+            StartArrangement startArrangement = Arrangement.INSTANCE.getStart();
+            ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangement.spacedBy(ThemeAccess.spacing(composerImpl).large), Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
             UiNode.COMPANION.getClass();
             Action0 nodeFactory = NodeSetters.constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -448,54 +446,54 @@ public abstract class SocialsHubKt {
             Updaters.init(composerImpl, NodeSetters.init);
             Updaters.set(materialized, composerImpl, NodeSetters.setModifier);
             if (allConnected != 0) {
-                composerImpl.startReplace(1625231784);
+                composerImpl.startReplaceGroup(1625231784);
                 AllConnectedRow(composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startReplace(1625274874);
+                composerImpl.startReplaceGroup(1625274874);
                 ConnectionsSection(connections, total, composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             LastViews lastViews = state.lastViews;
             // A null lastViews opens an empty group with its own key, so the viewers section is
             // removed when the value becomes null.
             if (lastViews == null) {
-                composerImpl.startReplace(1625409909);
+                composerImpl.startReplaceGroup(1625409909);
             } else {
-                composerImpl.startReplace(1625409910);
+                composerImpl.startReplaceGroup(1625409910);
                 ViewersSection(lastViews, composerImpl, 0);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             if (state.showBlastCta) {
-                composerImpl.startReplace(1625521634);
+                composerImpl.startReplaceGroup(1625521634);
                 int themeToken = ThemeInit.token;
-                UiModifier buttonModifier = Sizing.fillWidth(EmptyModifier.INSTANCE, 1.0F);
+                UiModifier buttonModifier = Sizing.fillWidth(Modifier.Companion, 1.0F);
                 String label = i0_2.e(composerImpl, R.string.myprofile_free_blast_socials_cta);
                 ButtonStyle buttonStyle = ya_2.d(composerImpl);
-                ColorValue defaultColor = ButtonColorDefaults.base;
+                Color defaultColor = ButtonColorDefaults.base;
                 ThemeAccess.colors(composerImpl);
                 long containerColor = PaletteAccess.current(composerImpl).container.strong;
-                ColorValue container = new ColorValue(containerColor);
+                Color container = new Color(containerColor);
                 ThemeAccess.colors(composerImpl);
                 long contentColor = PaletteAccess.current(composerImpl).content.primary;
                 long outlineColor = ColorConstants.transparent;
                 // dirty << 3 & 0x1c00 moves onBlastClick's bits (128..512) up to 1024..4096. That
                 // is the slot of the callee's fourth argument, which is where onBlastClick is
                 // passed.
-                xa_2.b(label, buttonStyle, ButtonColorDefaults.colors(container, contentColor, 0L, 0L, 0L, 0L, 0.0F, new ColorValue(outlineColor), 124), onBlastClick, buttonModifier, false, null,
+                xa_2.b(label, buttonStyle, ButtonColorDefaults.colors(container, contentColor, 0L, 0L, 0L, 0L, 0.0F, new Color(outlineColor), 124), onBlastClick, buttonModifier, false, null,
                         n1_2.d(R.drawable.ic_blast_message_trail, 6, composerImpl), null, composerImpl, dirty << 3 & 0x1c00, 3808);
             } else {
-                composerImpl.startReplace(1621399595);
+                composerImpl.startReplaceGroup(1621399595);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Closes the card column.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestart();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ScreenContentLambda(state, onClick, onBlastClick, modifier, changed, 11);
+            scope.updateScope(new ScreenContentLambda(state, onClick, onBlastClick, modifier, changed, 11));
         }
     }
 
@@ -504,13 +502,13 @@ public abstract class SocialsHubKt {
      * looping every 1600 ms. Both animations share one transition, so the growth and the fade stay
      * in phase.
      */
-    public static final void PulseIndicator(UiModifier modifier, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        composerImpl.startRestart(731392277);
+    public static final void PulseIndicator(UiModifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(731392277);
         int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composerImpl.startDefaults();
-            if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
@@ -522,17 +520,17 @@ public abstract class SocialsHubKt {
                     0);
             float dotSize = 8;
             StaticLocalKey colorsKey = ThemeLocals.colors;
-            ColorValue brandColor = ((ThemeColors) composerImpl.consume(colorsKey)).accent.brand.primary;
-            ColorValue outlineColor = ((ThemeColors) composerImpl.consume(colorsKey)).base.background.elevated;
+            Color brandColor = ((ThemeColors) composerImpl.consume(colorsKey)).accent.brand.primary;
+            Color outlineColor = ((ThemeColors) composerImpl.consume(colorsKey)).base.background.elevated;
             UiModifier sizeModifier = Sizing.fixedSize(modifier, dotSize);
-            BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.center, false);
-            int keyHash = Long.hashCode(composerImpl.compoundHash);
-            LocalsMap locals = composerImpl.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(sizeModifier, composerImpl);
+            BoxPolicy boxPolicy = Boxes.boxPolicy(Alignment.Companion.getCenter(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, sizeModifier);
             UiNode.COMPANION.getClass();
             Action0 nodeFactory = NodeSetters.constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -543,7 +541,7 @@ public abstract class SocialsHubKt {
             Updaters.init(composerImpl, NodeSetters.init);
             Updaters.set(materialized, composerImpl, NodeSetters.setModifier);
             int themeToken = ThemeInit.token;
-            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+            Modifier baseModifier = Modifier.Companion;
             UiModifier ringSize = Sizing.fixedSize(baseModifier, dotSize);
             // The layer block is rebuilt only on the first pass or when either animated state
             // object changes. Otherwise the remembered block is reused, so the layer modifier
@@ -564,36 +562,36 @@ public abstract class SocialsHubKt {
             // The dot's outline uses the card's elevated background color, which separates the dot
             // from the chip it overlaps.
             Boxes.box(Backgrounds.background(Backgrounds.border(Sizing.fixedSize(baseModifier, dotSize), borderWidth, outlineColor, circle), brandColor, circle, 4), composerImpl, 0);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestart();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new PulseRestartLambda(modifier, changed, 16);
+            scope.updateScope(new PulseRestartLambda(modifier, changed, 16));
         }
     }
 
     /**
      * Overlapping avatars of recent viewers, followed by the plural viewed-count text.
      */
-    public static final void ViewersSection(LastViews lastViews, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        composerImpl.startRestart(-336087696);
+    public static final void ViewersSection(LastViews lastViews, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-336087696);
         int dirty = (composerImpl.changed(lastViews) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int themeToken = ThemeInit.token;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             UiModifier fillModifier = Sizing.fillWidth(modifier, 1.0F);
-            VerticalAlign centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundHash);
-            LocalsMap locals = composerImpl.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(fillModifier, composerImpl);
+            VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
+            RowPolicy rowPolicy = RowPolicies.row(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             UiNode.COMPANION.getClass();
             Action0 nodeFactory = NodeSetters.constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -613,12 +611,12 @@ public abstract class SocialsHubKt {
             CornerShape avatarShape = ((ShapeTokens) composerImpl.consume(ThemeLocals.shapes)).avatar;
             AvatarStyle avatarStyle = new AvatarStyle(avatarSize, avatarShape);
             // Spacing below the avatar size makes the avatars overlap.
-            RowPolicy avatarsPolicy = RowPolicies.row(Arrangements.spacedBy(24 - avatarSize), Alignments.top, composerImpl, 0);
-            int avatarsKeyHash = Long.hashCode(composerImpl.compoundHash);
-            LocalsMap avatarsLocals = composerImpl.currentLocals();
-            UiModifier avatarsMaterialized = ModifierMaterializer.materialize(modifier, composerImpl);
+            RowPolicy avatarsPolicy = RowPolicies.row(Arrangement.spacedBy(24 - avatarSize), Alignment.Companion.getTop(), composerImpl, 0);
+            int avatarsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsMap avatarsLocals = composerImpl.getCurrentCompositionLocalMap();
+            UiModifier avatarsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -629,7 +627,7 @@ public abstract class SocialsHubKt {
             Updaters.set(avatarsMaterialized, composerImpl, setModifier);
             // All avatars sit in one replace group, because the number of viewers can change
             // between passes.
-            composerImpl.startReplace(1299585319);
+            composerImpl.startReplaceGroup(1299585319);
             ArrayList viewers = lastViews.viewers;
             int size = viewers.size();
             // The size is read once, and every viewer in the list is drawn; there is no cap in
@@ -640,8 +638,8 @@ public abstract class SocialsHubKt {
                 Avatars.avatar((Viewer) viewers.get(index), avatarStyle, Backgrounds.border(modifier, 2, ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).base.background.elevated, ShapePresets.circle), null, null,
                         null, null, null, null, null, composerImpl, 0, 1016);
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             Object[] formatArgs = new Object[1];
             int viewCount = lastViews.count;
             formatArgs[0] = viewCount;
@@ -650,13 +648,13 @@ public abstract class SocialsHubKt {
             String viewedText = i0_2.c(R.plurals.socials_profile_hub_viewed_count, viewCount, formatArgs, composerImpl);
             TextAppearance textStyle = ((TypeScale) composerImpl.consume(ThemeLocals.typography)).body.medium;
             ff_2.c(viewedText, null, ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).base.text.secondary, 0L, null, 0, false, 0, 0, null, null, null, textStyle, composerImpl, 0, 0, 8186);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestart();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ComposeScreenLambda(lastViews, changed, 8);
+            scope.updateScope(new ComposeScreenLambda(lastViews, changed, 8));
         }
     }
 }

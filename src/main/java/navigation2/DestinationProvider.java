@@ -14,7 +14,7 @@ import com.adjust.sdk.Adjust;
 
 import composition.CompositionLocalKey;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import java.lang.annotation.Annotation;
 import java.util.UUID;
@@ -39,7 +39,7 @@ import app.tracking.ChatSettingsSource;
 import app.tracking.FilterSource;
 import tracking.ShareContinuation;
 
-public final class DestinationProvider implements Callback {
+public final class DestinationProvider implements Function0 {
     /**
      * Set at construction and never changed. Values 0 to 28 pick a specific branch; any other
      * value, negative or above 28, falls to the default branch.
@@ -47,7 +47,7 @@ public final class DestinationProvider implements Callback {
     public final int index;
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         int syntheticIndex = this.index;
         // The index chosen at construction selects which value is supplied.
         switch (syntheticIndex) {

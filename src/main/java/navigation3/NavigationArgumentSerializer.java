@@ -6,36 +6,36 @@
  */
 package navigation3;
 
-import tm1.c1_2;
-import tm1.s0_2;
-import tm1.y_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import vm1.r_2;
 
-public final class NavigationArgumentSerializer implements y_2 {
+public final class NavigationArgumentSerializer implements GeneratedSerializer {
     public static final NavigationArgumentSerializer INSTANCE;
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         final NavigationArgumentSerializer navigationArgumentSerializer = new NavigationArgumentSerializer();
         INSTANCE = navigationArgumentSerializer;
-        final s0_2 generatedDescriptor = new s0_2("co.dortavio.features.webview.common.presentation.navigation.WebViewPageDestination.NavigationArgument", navigationArgumentSerializer, 2);
+        final PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.webview.common.presentation.navigation.WebViewPageDestination.NavigationArgument", navigationArgumentSerializer, 2);
         // The order of registration sets the indexes: title is 0 and url is 1. These match the
         // indexes passed in b and checked in c.
-        generatedDescriptor.j("title", false);
-        generatedDescriptor.j("url", false);
+        generatedDescriptor.addElement("title", false);
+        generatedDescriptor.addElement("url", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return NavigationArgumentSerializer.descriptor;
     }
 
     @Override
-    public final void b(final r_2 encoder, final Object o) {
+    public final void serialize(final r_2 encoder, final Object o) {
         final NavigationArgument navigationArgument = (NavigationArgument) o;
-        final rm1.e_2 descriptor = NavigationArgumentSerializer.descriptor;
+        final kotlinx.serialization.descriptors.SerialDescriptor descriptor = NavigationArgumentSerializer.descriptor;
         final r_2 beginStructure = encoder.a(descriptor);
         beginStructure.u(descriptor, 0, navigationArgument.title);
         beginStructure.u(descriptor, 1, navigationArgument.url);
@@ -43,9 +43,9 @@ public final class NavigationArgumentSerializer implements y_2 {
     }
 
     @Override
-    public final Object c(final sm1.b_2 decoder) {
-        final rm1.e_2 descriptor = NavigationArgumentSerializer.descriptor;
-        final sm1.a_2 composite = decoder.n(descriptor);
+    public final Object deserialize(final kotlinx.serialization.encoding.Decoder decoder) {
+        final kotlinx.serialization.descriptors.SerialDescriptor descriptor = NavigationArgumentSerializer.descriptor;
+        final kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
         String title = null;
         boolean reading = true;
         int seenMask = 0;
@@ -54,31 +54,31 @@ public final class NavigationArgumentSerializer implements y_2 {
         // alone gives 1, url alone gives 2 and both give 3, while a field that never arrives stays
         // null. Any index other than 0, 1 or -1 goes to qa.d_2.f, and the method returns null.
         while (reading) {
-            final int index = composite.f(descriptor);
+            final int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
-                        url = composite.D(descriptor, 1);
+                        url = composite.decodeStringElement(descriptor, 1);
                         seenMask |= 0x2;
                         continue;
                     }
                     qa.d_2.f(index);
                     return null;
                 }
-                title = composite.D(descriptor, 0);
+                title = composite.decodeStringElement(descriptor, 0);
                 seenMask |= 0x1;
                 continue;
             }
             reading = false;
         }
-        composite.k(descriptor);
+        composite.endStructure(descriptor);
         return new NavigationArgument(seenMask, title, url);
     }
 
     @Override
-    public final pm1.a_2[] d() {
-        final pm1.a_2[] serializers = new pm1.a_2[2];
-        serializers[1] = serializers[0] = c1_2.a;
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        final kotlinx.serialization.KSerializer[] serializers = new kotlinx.serialization.KSerializer[2];
+        serializers[1] = serializers[0] = StringSerializer.INSTANCE;
         return serializers;
     }
 }

@@ -8,43 +8,43 @@ package navigation3;
 
 import co.dortavio.features.webview.common.presentation.navigation.WebViewPageDestination;
 
-import tm1.s0_2;
-import tm1.y_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import vm1.r_2;
 
-public final class WebViewPageDestinationSerializer implements y_2 {
+public final class WebViewPageDestinationSerializer implements GeneratedSerializer {
     public static final WebViewPageDestinationSerializer INSTANCE;
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         final WebViewPageDestinationSerializer webViewPageDestinationSerializer = new WebViewPageDestinationSerializer();
         INSTANCE = webViewPageDestinationSerializer;
-        final s0_2 generatedDescriptor = new s0_2("co.dortavio.features.webview.common.presentation.navigation.WebViewPageDestination", webViewPageDestinationSerializer, 1);
+        final PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.webview.common.presentation.navigation.WebViewPageDestination", webViewPageDestinationSerializer, 1);
         // "argument" is index 0 of the descriptor. b writes that index and c checks for it, so the
         // three must stay in step.
-        generatedDescriptor.j("argument", false);
+        generatedDescriptor.addElement("argument", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return WebViewPageDestinationSerializer.descriptor;
     }
 
     @Override
-    public final void b(final r_2 encoder, final Object o) {
+    public final void serialize(final r_2 encoder, final Object o) {
         final WebViewPageDestination webViewPageDestination = (WebViewPageDestination) o;
-        final rm1.e_2 descriptor = WebViewPageDestinationSerializer.descriptor;
+        final kotlinx.serialization.descriptors.SerialDescriptor descriptor = WebViewPageDestinationSerializer.descriptor;
         final r_2 beginStructure = encoder.a(descriptor);
         beginStructure.q(descriptor, 0, NavigationArgumentSerializer.INSTANCE, webViewPageDestination.argument);
         beginStructure.v();
     }
 
     @Override
-    public final Object c(final sm1.b_2 decoder) {
-        final rm1.e_2 descriptor = WebViewPageDestinationSerializer.descriptor;
-        final sm1.a_2 composite = decoder.n(descriptor);
+    public final Object deserialize(final kotlinx.serialization.encoding.Decoder decoder) {
+        final kotlinx.serialization.descriptors.SerialDescriptor descriptor = WebViewPageDestinationSerializer.descriptor;
+        final kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
         NavigationArgument argument = null;
         boolean reading = true;
         int seenMask = 0;
@@ -52,10 +52,10 @@ public final class WebViewPageDestinationSerializer implements y_2 {
         // in the previous value, and sets seenMask to 1, so a repeated field still gives mask 1.
         // Any other index goes to qa.d_2.f, and the method returns null.
         while (reading) {
-            final int index = composite.f(descriptor);
+            final int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index == 0) {
-                    argument = (NavigationArgument) composite.a(descriptor, 0, NavigationArgumentSerializer.INSTANCE, argument);
+                    argument = (NavigationArgument) composite.decodeSerializableElement(descriptor, 0, NavigationArgumentSerializer.INSTANCE, argument);
                     seenMask = 1;
                     continue;
                 }
@@ -64,12 +64,12 @@ public final class WebViewPageDestinationSerializer implements y_2 {
             }
             reading = false;
         }
-        composite.k(descriptor);
+        composite.endStructure(descriptor);
         return new WebViewPageDestination(seenMask, argument);
     }
 
     @Override
-    public final pm1.a_2[] d() {
-        return new pm1.a_2[] { NavigationArgumentSerializer.INSTANCE };
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[] { NavigationArgumentSerializer.INSTANCE };
     }
 }

@@ -4,7 +4,7 @@
 package navigation3;
 
 public final class WebViewPageDestinationSerializers {
-    public final pm1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return WebViewPageDestinationSerializer.INSTANCE;
     }
 }

@@ -5,45 +5,45 @@
  */
 package navigation7;
 
-import tm1.c1_2;
-import tm1.s0_2;
-import tm1.y_2;
-import tm1.z_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.InlineClassDescriptor;
 
 import vm1.r_2;
 
-public final class RecapNavigationArgumentSerializer implements y_2 {
+public final class RecapNavigationArgumentSerializer implements GeneratedSerializer {
     public static final RecapNavigationArgumentSerializer INSTANCE = new RecapNavigationArgumentSerializer();
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     @Override
-    public final pm1.a_2[] d() {
-        return new pm1.a_2[]{c1_2.a};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // The string is read from a decoder obtained for this descriptor and wrapped directly in a
         // new argument.
-        return new TrackingSourceNavigationArgument(decoder.l(descriptor).r());
+        return new TrackingSourceNavigationArgument(decoder.decodeInline(descriptor).r());
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(r_2 encoder, Object value) {
+    public final void serialize(r_2 encoder, Object value) {
         String trackingSource = ((TrackingSourceNavigationArgument) value).trackingSource;
         encoder.i(descriptor).t(trackingSource);
     }
 
     static {
-        // Unlike the other serializers here, this one is built with z_2, and it declares a single
+        // Unlike the other serializers here, this one is built with InlineClassDescriptor, and it declares a single
         // field.
-        s0_2 serialDescriptor = new z_2("co.dortavio.tags.common.presentation.navigation.TagsManagerDestination.Recap.NavigationArgument", INSTANCE);
-        serialDescriptor.j("trackingSource", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new InlineClassDescriptor("co.dortavio.tags.common.presentation.navigation.TagsManagerDestination.Recap.NavigationArgument", INSTANCE);
+        serialDescriptor.addElement("trackingSource", false);
         descriptor = serialDescriptor;
     }
 }

@@ -10,41 +10,41 @@ package navigation7;
 
 import co.dortavio.tags.common.presentation.navigation.TagsManagerDestination$Recap;
 
-import tm1.s0_2;
-import tm1.y_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import vm1.r_2;
 
-public final class RecapSerializer implements y_2 {
+public final class RecapSerializer implements GeneratedSerializer {
     public static final RecapSerializer INSTANCE = new RecapSerializer();
     /**
      * Assigned in the static block, which runs after INSTANCE is created, so the descriptor
      * receives a non-null instance.
      */
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     @Override
-    public final pm1.a_2[] d() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // One child serializer per element, in element-index order; index 0 is the argument.
-        return new pm1.a_2[]{RecapNavigationArgumentSerializer.INSTANCE};
+        return new kotlinx.serialization.KSerializer[]{RecapNavigationArgumentSerializer.INSTANCE};
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
-        rm1.e_2 sDesc = descriptor;
-        sm1.a_2 beginStructure = decoder.n(sDesc);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor sDesc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(sDesc);
         boolean decodeElementIndex = true;
         String str = null;
         int bitMask0 = 0;
         // Reads elements until the decoder reports the end of the structure (-1).
         while (decodeElementIndex) {
-            int i = beginStructure.f(sDesc);
+            int i = beginStructure.decodeElementIndex(sDesc);
             if (i == -1) {
                 decodeElementIndex = false;
             } else if (i == 0) {
                 // The string read so far is rewrapped and passed in, so a repeated element 0 is
                 // decoded against the earlier value; a null result clears str.
-                TrackingSourceNavigationArgument trackingSourceNavigationArgument = (TrackingSourceNavigationArgument) beginStructure.a(sDesc, 0, RecapNavigationArgumentSerializer.INSTANCE, str != null ? new TrackingSourceNavigationArgument(str) : null);
+                TrackingSourceNavigationArgument trackingSourceNavigationArgument = (TrackingSourceNavigationArgument) beginStructure.decodeSerializableElement(sDesc, 0, RecapNavigationArgumentSerializer.INSTANCE, str != null ? new TrackingSourceNavigationArgument(str) : null);
                 if (trackingSourceNavigationArgument != null) {
                     str = trackingSourceNavigationArgument.trackingSource;
                 } else {
@@ -59,14 +59,14 @@ public final class RecapSerializer implements y_2 {
                 return null;
             }
         }
-        beginStructure.k(sDesc);
+        beginStructure.endStructure(sDesc);
         return new TagsManagerDestination$Recap(bitMask0, str);
     }
 
     @Override
-    public final void b(r_2 encoder, Object value) {
+    public final void serialize(r_2 encoder, Object value) {
         TagsManagerDestination$Recap entity = (TagsManagerDestination$Recap) value;
-        rm1.e_2 sDesc = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor sDesc = descriptor;
         r_2 beginCollection = encoder.a(sDesc);
         RecapNavigationArgumentSerializer argumentSerializer = RecapNavigationArgumentSerializer.INSTANCE;
         String trackingSource = entity.trackingSource;
@@ -77,14 +77,14 @@ public final class RecapSerializer implements y_2 {
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     static {
-        s0_2 serialDescriptor = new s0_2("co.dortavio.tags.common.presentation.navigation.TagsManagerDestination.Recap", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.tags.common.presentation.navigation.TagsManagerDestination.Recap", INSTANCE, 1);
         // Declares the only element, at index 0, which c and b both use.
-        serialDescriptor.j("argument", false);
+        serialDescriptor.addElement("argument", false);
         descriptor = serialDescriptor;
     }
 }

@@ -4,7 +4,7 @@
 package navigation7;
 
 public final class RecapSerializerHolder {
-    public final pm1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return RecapSerializer.INSTANCE;
     }
 }

@@ -9,44 +9,44 @@ package navigation7;
 
 import app.ui.compose7.g5;
 
-import tm1.c1_2;
-import tm1.s0_2;
-import tm1.y_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import vm1.r_2;
 
-public final class SearchNavigationArgumentSerializer implements y_2 {
+public final class SearchNavigationArgumentSerializer implements GeneratedSerializer {
     public static final SearchNavigationArgumentSerializer INSTANCE = new SearchNavigationArgumentSerializer();
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     @Override
-    public final pm1.a_2[] d() {
-        c1_2 stringSerializer = c1_2.a;
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order matches element indices: the g5.b-wrapped string serializer is used for
         // categoryId, and the plain one for trackingSource.
-        return new pm1.a_2[]{g5.b(stringSerializer), stringSerializer};
+        return new kotlinx.serialization.KSerializer[]{g5.b(stringSerializer), stringSerializer};
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
-        rm1.e_2 sDesc = descriptor;
-        sm1.a_2 beginStructure = decoder.n(sDesc);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor sDesc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(sDesc);
         boolean decodeElementIndex = true;
         String str = null;
         // Bit mask of the element indices that were read.
         int bitMask0 = 0;
         String str2 = null;
         while (decodeElementIndex) {
-            int i = beginStructure.f(sDesc);
+            int i = beginStructure.decodeElementIndex(sDesc);
             if (i == -1) {
                 decodeElementIndex = false;
             } else if (i == 0) {
                 // Unlike element 1, this element is read through a call that takes the serializer
                 // and the earlier value.
-                str2 = (String) beginStructure.c(sDesc, 0, c1_2.a, str2);
+                str2 = (String) beginStructure.decodeNullableSerializableElement(sDesc, 0, StringSerializer.INSTANCE, str2);
                 bitMask0 |= 1;
             } else if (i == 1) {
-                str = beginStructure.D(sDesc, 1);
+                str = beginStructure.decodeStringElement(sDesc, 1);
                 // Each element sets its own bit: trackingSource alone gives 2, categoryId alone
                 // gives 1, and both give 1 | 2 = 3.
                 bitMask0 |= 2;
@@ -56,31 +56,31 @@ public final class SearchNavigationArgumentSerializer implements y_2 {
                 return null;
             }
         }
-        beginStructure.k(sDesc);
+        beginStructure.endStructure(sDesc);
         return new CategoryNavigationArgument(bitMask0, str2, str);
     }
 
     @Override
-    public final void b(r_2 encoder, Object value) {
+    public final void serialize(r_2 encoder, Object value) {
         CategoryNavigationArgument entity = (CategoryNavigationArgument) value;
-        rm1.e_2 sDesc = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor sDesc = descriptor;
         r_2 beginCollection = encoder.a(sDesc);
         // Written with the serializer-taking call, matching how c reads element 0.
-        beginCollection.o(sDesc, 0, c1_2.a, entity.categoryId);
+        beginCollection.o(sDesc, 0, StringSerializer.INSTANCE, entity.categoryId);
         beginCollection.u(sDesc, 1, entity.trackingSource);
         beginCollection.v();
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     static {
         // Declares two elements in the index order that c and b use.
-        s0_2 serialDescriptor = new s0_2("co.dortavio.tags.common.presentation.navigation.TagsManagerDestination.Search.NavigationArgument", INSTANCE, 2);
-        serialDescriptor.j("categoryId", false);
-        serialDescriptor.j("trackingSource", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.tags.common.presentation.navigation.TagsManagerDestination.Search.NavigationArgument", INSTANCE, 2);
+        serialDescriptor.addElement("categoryId", false);
+        serialDescriptor.addElement("trackingSource", false);
         descriptor = serialDescriptor;
     }
 }

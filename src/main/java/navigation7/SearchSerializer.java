@@ -10,36 +10,36 @@ package navigation7;
 
 import co.dortavio.tags.common.presentation.navigation.TagsManagerDestination$Search;
 
-import tm1.s0_2;
-import tm1.y_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import vm1.r_2;
 
-public final class SearchSerializer implements y_2 {
+public final class SearchSerializer implements GeneratedSerializer {
     public static final SearchSerializer INSTANCE = new SearchSerializer();
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     @Override
-    public final pm1.a_2[] d() {
-        return new pm1.a_2[]{SearchNavigationArgumentSerializer.INSTANCE};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{SearchNavigationArgumentSerializer.INSTANCE};
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
-        rm1.e_2 sDesc = descriptor;
-        sm1.a_2 beginStructure = decoder.n(sDesc);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor sDesc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(sDesc);
         boolean decodeElementIndex = true;
         CategoryNavigationArgument categoryNavigationArgument = null;
         int bitMask0 = 0;
         // Reads elements until the decoder reports the end of the structure (-1).
         while (decodeElementIndex) {
-            int i = beginStructure.f(sDesc);
+            int i = beginStructure.decodeElementIndex(sDesc);
             if (i == -1) {
                 decodeElementIndex = false;
             } else if (i == 0) {
                 // The previous value is passed in, so a repeated element 0 is decoded against what
                 // was already read, and the last one is kept.
-                categoryNavigationArgument = (CategoryNavigationArgument) beginStructure.a(sDesc, 0, SearchNavigationArgumentSerializer.INSTANCE, categoryNavigationArgument);
+                categoryNavigationArgument = (CategoryNavigationArgument) beginStructure.decodeSerializableElement(sDesc, 0, SearchNavigationArgumentSerializer.INSTANCE, categoryNavigationArgument);
                 // If the structure holds no elements, the mask stays 0 and the argument stays null
                 // when the destination is built.
                 bitMask0 = 1;
@@ -49,27 +49,27 @@ public final class SearchSerializer implements y_2 {
                 return null;
             }
         }
-        beginStructure.k(sDesc);
+        beginStructure.endStructure(sDesc);
         return new TagsManagerDestination$Search(bitMask0, categoryNavigationArgument);
     }
 
     @Override
-    public final void b(r_2 encoder, Object value) {
+    public final void serialize(r_2 encoder, Object value) {
         TagsManagerDestination$Search entity = (TagsManagerDestination$Search) value;
-        rm1.e_2 sDesc = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor sDesc = descriptor;
         r_2 beginCollection = encoder.a(sDesc);
         beginCollection.q(sDesc, 0, SearchNavigationArgumentSerializer.INSTANCE, entity.argument);
         beginCollection.v();
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     static {
-        s0_2 serialDescriptor = new s0_2("co.dortavio.tags.common.presentation.navigation.TagsManagerDestination.Search", INSTANCE, 1);
-        serialDescriptor.j("argument", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.tags.common.presentation.navigation.TagsManagerDestination.Search", INSTANCE, 1);
+        serialDescriptor.addElement("argument", false);
         descriptor = serialDescriptor;
     }
 }

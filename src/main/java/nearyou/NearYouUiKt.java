@@ -31,8 +31,8 @@ import dimens.Dimens;
 import dimens.PackSpacing;
 import draw.ClipModifiers;
 import foundation.FoundationModifiers;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import graphics.Shapes;
 import grid.GridColumns;
 import gridcontent.ItemContentLambda;
@@ -42,24 +42,20 @@ import onboarding.items.DefaultItemModel;
 import layout.BoxMeasurePolicy;
 import layout.BoxScope;
 import layout.Column;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ContentPadding;
-import app.dispatch7.Horizontal;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.HorizontalAlignElement;
 import layout.HorizontalArrangement;
 import layout.LayoutModifiers;
-import app.dispatch7.Row;
-import layout.RowMeasurePolicy;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import layout.SpacedArrangement;
-import measure.MeasurePolicy;
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
-import modifier.HorizontalAlignment;
-import modifier.Modifier2;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import modifier.VerticalAlignment;
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeSetter;
 import node.NodeUpdate;
 import node.UiNode;
@@ -71,18 +67,16 @@ import profile.StatusContentKt;
 import resources.StringResources;
 import app.screen.content.ScreenContentLambda;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
-import runtime.CompositionLocal;
-import runtime.ProvidableCompositionLocal;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import screens.GridScreenLambda;
 import app.session4.ScreenLambda;
 import shared.UserToggleLambda;
 import style.TextAlignment;
-import ui.shape.corner.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import theme.Theme;
 import updates.NodeUpdates;
 import usercards.NearbyUserItem;
@@ -94,8 +88,8 @@ public abstract class NearYouUiKt {
     public static final ComposableLambda DefaultLabelLambda = new ComposableLambda(new ContentLambda(10), false, 445587806);
 
     // Cluster marker: two avatars and a badge showing the cluster count.
-    public static final void DistanceMap(ClusterMarkerUiState clusterMarkerUiState, Function1 onClick, Modifier2 modifier2, Composer composer, int i) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+    public static final void DistanceMap(ClusterMarkerUiState clusterMarkerUiState, Function1 onClick, Modifier modifier2, Composer composer, int i) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-883235967);
         // Each parameter has a three-bit change slot: the state uses bits 1-3 (4 = changed, 2 =
         // same), onClick bits 4-6 (32/16) and the modifier bits 7-9 (256/128). Bit 0 is the
@@ -103,7 +97,7 @@ public abstract class NearYouUiKt {
         int i2 = i | (composer2.changed(clusterMarkerUiState) ? 4 : 2) | (composer2.changedInstance(onClick) ? 32 : 16) | (composer2.changed(modifier2) ? 256 : 128);
         // 147 masks the force bit plus the low bit of each slot, and 146 means all three slots say
         // "same" with no force. Only that case skips the body.
-        if (composer2.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer2.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             composer2.startDefaults();
             // Defaults are skipped only when the caller forces reuse and the stored defaults are
             // still valid; this composable has no default values to recompute.
@@ -116,36 +110,36 @@ public abstract class NearYouUiKt {
             // reused.
             boolean z = (i2 & 112) == 32 || (i2 & 14) == 4;
             Object rememberedValue = composer2.rememberedValue();
-            ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.Empty;
-            // ComposerEmpty.Empty marks a slot that has never been written, so the first
+            Object composerEmptyMarker = Composer.Companion.getEmpty();
+            // Composer.Companion.getEmpty() marks a slot that has never been written, so the first
             // composition always stores a value.
             if (z || rememberedValue == composerEmptyMarker) {
                 rememberedValue = new ClusterLambda(onClick, clusterMarkerUiState, 0);
                 composer2.updateRememberedValue(rememberedValue);
             }
-            Modifier2 clickableModifier = FoundationModifiers.clickable(modifier2, false, null, null, (Function0) rememberedValue, 15);
-            MeasurePolicy measurePolicy = BoxMeasurePolicy.rememberBox(Alignments.TopStart, false);
+            Modifier clickableModifier = FoundationModifiers.clickable(modifier2, false, null, null, (Function0) rememberedValue, 15);
+            MeasurePolicy measurePolicy = BoxMeasurePolicy.rememberBox(Alignment.Companion.getTopStart(), false);
             // The 64-bit composite key hash is folded to an int before it is stored on the node.
-            int i4 = Long.hashCode(composer2.compositeKeyHash);
-            PersistentHashMap compositionLocalMap = composer2.compositionLocalMap();
-            Modifier2 materializeModifier = BoxLayout.materialize(clickableModifier, composer2);
+            int i4 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            PersistentHashMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            Modifier materializeModifier = BoxLayout.materialize(clickableModifier, composer2);
             UiNode.COMPANION.getClass();
-            Function0 function0 = ComposeNode.Constructor;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused in the same slot position.
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(function0);
             } else {
                 composer2.useNode();
             }
             // The measure policy, locals, key hash, density and modifier are written to the node
             // in this fixed order. Every layout node in this file repeats it.
-            ComposeUtils.set(measurePolicy, composer2, ComposeNode.SetMeasurePolicy);
-            ComposeUtils.set(compositionLocalMap, composer2, ComposeNode.SetCompositionLocalMap);
-            ComposeUtils.set(i4, composer2, ComposeNode.SetCompositeKeyHash);
-            ComposeUtils.update(composer2, ComposeNode.SetDensity);
-            ComposeUtils.set(materializeModifier, composer2, ComposeNode.SetModifier);
+            ComposeUtils.set(measurePolicy, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(compositionLocalMap, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(i4, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.update(composer2, ComposeUiNode.SetDensity);
+            ComposeUtils.set(materializeModifier, composer2, ComposeUiNode.Companion.getSetModifier());
             UserMarkerUiState userMarkerUiState = clusterMarkerUiState.firstUser;
             composer2.startReplaceableGroup(-1043877671);
             int themeId = Theme.id;
@@ -158,8 +152,8 @@ public abstract class NearYouUiKt {
                 composer2.updateRememberedValue(rememberedValue2);
             }
             Function1 function1 = (Function1) rememberedValue2;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 offset = LayoutModifiers.offset(companion, function1);
+            Modifier companion = Modifier.Companion;
+            Modifier offset = LayoutModifiers.offset(companion, function1);
             AsyncImageItem image = userMarkerUiState.image;
             boolean z3 = (i2 & 112) == 32 || (i2 & 14) == 4;
             Object rememberedValue3 = composer2.rememberedValue();
@@ -172,7 +166,7 @@ public abstract class NearYouUiKt {
             ActionIconButton(0, image, offset, composer2, (Function0) rememberedValue3);
             // Each avatar sits in its own replaceable group with a distinct key, so the two
             // remembered offset and click pairs never share slots.
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
             UserMarkerUiState userMarkerUiState2 = clusterMarkerUiState.secondUser;
             composer2.startReplaceableGroup(-1043627656);
             boolean z4 = (i2 & 14) == 4;
@@ -181,7 +175,7 @@ public abstract class NearYouUiKt {
                 rememberedValue4 = new DistanceMapAction(clusterMarkerUiState, 1);
                 composer2.updateRememberedValue(rememberedValue4);
             }
-            Modifier2 offset2 = LayoutModifiers.offset(companion, (Function1) rememberedValue4);
+            Modifier offset2 = LayoutModifiers.offset(companion, (Function1) rememberedValue4);
             AsyncImageItem image2 = userMarkerUiState2.image;
             boolean z5 = (i2 & 112) == 32 || (i2 & 14) == 4;
             Object rememberedValue5 = composer2.rememberedValue();
@@ -190,96 +184,96 @@ public abstract class NearYouUiKt {
                 composer2.updateRememberedValue(rememberedValue5);
             }
             ActionIconButton(0, image2, offset2, composer2, (Function0) rememberedValue5);
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
             // The badge is 28 units square, slightly smaller than the 32-unit avatars, and it is
             // drawn after them so it lies on top.
-            Modifier2 size = Sizes.size(companion, 28);
+            Modifier size = SizeKt.size(companion, 28);
             boolean z6 = (i2 & 14) == 4;
             Object rememberedValue6 = composer2.rememberedValue();
             if (z6 || rememberedValue6 == composerEmptyMarker) {
                 rememberedValue6 = new DistanceMapAction(clusterMarkerUiState, 2);
                 composer2.updateRememberedValue(rememberedValue6);
             }
-            Modifier2 badgeModifier = FoundationModifiers.background(LayoutModifiers.offset(size, (Function1) rememberedValue6), PaletteColors.accent, ((ThemeShapes) composer2.consume(ThemeLocals.shapes)).rounded);
+            Modifier badgeModifier = FoundationModifiers.background(LayoutModifiers.offset(size, (Function1) rememberedValue6), PaletteColors.accent, ((ThemeShapes) composer2.consume(ThemeLocals.shapes)).rounded);
             // The count is rendered as a plain decimal, and any int value is shown as it stands.
             String count = String.valueOf(clusterMarkerUiState.count);
             long textColor = PaletteColors.onAccent;
             TextStyle style = ((PackTypography) composer2.consume(ThemeLocals.typography)).small;
             ColoredTexts.coloredText(count, badgeModifier, 0L, 0L, textColor, new TextAlignment(3), null, 0, false, 1, null, style, composer2, 0, 6, 2988);
             // Passing true closes the Box node opened above as well as its group.
-            composer2.endGroup(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // On invalidation the same arguments are captured so the composable can rerun on its
             // own without its parent.
-            endRestartGroup.block = new ScreenContentLambda(i, 5, onClick, clusterMarkerUiState, modifier2);
+            endRestartGroup.updateScope(new ScreenContentLambda(i, 5, onClick, clusterMarkerUiState, modifier2));
         }
     }
 
     public static final void LocationHint(String str, Composer composer, int i) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-833519641);
         int i2 = i | (composer2.changed(str) ? 4 : 2);
         // There is only one parameter slot here, so 3 masks the force bit and str's "same" bit,
         // and 2 means unchanged with no force.
-        if (composer2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer2.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             int themeId = Theme.id;
             CornerShape shape = ((ThemeShapes) composer2.consume(ThemeLocals.shapes)).rounded;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 clipped = ClipModifiers.clip(companion, shape);
+            Modifier companion = Modifier.Companion;
+            Modifier clipped = ClipModifiers.clip(companion, shape);
             CompositionLocal colorsLocal = ThemeLocals.colors;
-            Modifier2 background = FoundationModifiers.background(clipped, ((Colors) composer2.consume(colorsLocal)).surface.value, Shapes.RECTANGLE);
+            Modifier background = FoundationModifiers.background(clipped, ((Colors) composer2.consume(colorsLocal)).surface.value, Shapes.RECTANGLE);
             float f = Dimens.small;
             // Padding is medium horizontally and small vertically. The same small value is reused
             // as the gap between icon and text.
-            Modifier2 paddingHorizontal = LayoutModifiers.paddingSymmetric(background, Dimens.medium, f);
-            VerticalAlignment alignment = Alignments.CenterVertically;
-            RowMeasurePolicy measure = Row.measure(Horizontal.spacedBy(f), alignment, composer2, 48);
-            int i4 = Long.hashCode(composer2.compositeKeyHash);
-            PersistentHashMap compositionLocalMap = composer2.compositionLocalMap();
-            Modifier2 materializeModifier = BoxLayout.materialize(paddingHorizontal, composer2);
+            Modifier paddingHorizontal = LayoutModifiers.paddingSymmetric(background, Dimens.medium, f);
+            VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measure = RowKt.rowMeasurePolicy(Arrangement.spacedBy(f), alignment, composer2, 48);
+            int i4 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            PersistentHashMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            Modifier materializeModifier = BoxLayout.materialize(paddingHorizontal, composer2);
             UiNode.COMPANION.getClass();
-            Function0 function0 = ComposeNode.Constructor;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(function0);
             } else {
                 composer2.useNode();
             }
-            ComposeUtils.set(measure, composer2, ComposeNode.SetMeasurePolicy);
-            ComposeUtils.set(compositionLocalMap, composer2, ComposeNode.SetCompositionLocalMap);
-            ComposeUtils.set(i4, composer2, ComposeNode.SetCompositeKeyHash);
-            ComposeUtils.update(composer2, ComposeNode.SetDensity);
-            ComposeUtils.set(materializeModifier, composer2, ComposeNode.SetModifier);
-            xc_2.a(R.drawable.ic_smash_location_arrow_fill, Sizes.size(companion, 12), ((Colors) composer2.consume(colorsLocal)).secondaryIcon.value, composer2, 0, 0);
+            ComposeUtils.set(measure, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(compositionLocalMap, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(i4, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.update(composer2, ComposeUiNode.SetDensity);
+            ComposeUtils.set(materializeModifier, composer2, ComposeUiNode.Companion.getSetModifier());
+            xc_2.a(R.drawable.ic_smash_location_arrow_fill, SizeKt.size(companion, 12), ((Colors) composer2.consume(colorsLocal)).secondaryIcon.value, composer2, 0, 0);
             // i2 & 14 forwards str's change slot, so the text can skip when the string is
             // unchanged.
             Texts.text(str, null, 0L, 0L, null, null, 0, false, 0, 0, ((PackTypography) composer2.consume(ThemeLocals.typography)).small, composer2, i2 & 14, 0, 2046);
-            composer2.endGroup(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TextRestartLambda(str, i, 5);
+            endRestartGroup.updateScope(new TextRestartLambda(str, i, 5));
         }
     }
 
-    public static final void MapDistanceLabel(NearYouHeaderUiState nearYouHeaderUiState, Modifier2 modifier2, Composer composer, int i) {
-        HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
+    public static final void MapDistanceLabel(NearYouHeaderUiState nearYouHeaderUiState, Modifier modifier2, Composer composer, int i) {
+        androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         Integer num = nearYouHeaderUiState.usersNearbyCount;
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1959579952);
         // If the caller already supplied bits for the state slot, they are trusted as given. The
         // modifier slot is always marked "same" with 16.
         int i2 = ((i & 6) == 0 ? i | (composer2.changed(nearYouHeaderUiState) ? 4 : 2) : i) | 16;
-        if (composer2.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer2.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             composer2.startDefaults();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 modifier;
+            Modifier companion = Modifier.Companion;
+            Modifier modifier;
             if ((i & 1) != 0 && !composer2.getDefaultsInvalid()) {
                 composer2.skipToGroupEnd();
                 modifier = modifier2;
@@ -288,30 +282,30 @@ public abstract class NearYouUiKt {
                 modifier = companion;
             }
             composer2.endDefaults();
-            HorizontalArrangement start = Horizontal.start;
+            HorizontalArrangement start = Arrangement.INSTANCE.getStart();
             float spacing = Dimens.extraSmall;
-            ColumnMeasurePolicy measure = Column.measure(Horizontal.spacedBy(spacing), Alignments.Start, composer2, 0);
-            int i4 = Long.hashCode(composer2.compositeKeyHash);
-            PersistentHashMap compositionLocalMap = composer2.compositionLocalMap();
-            Modifier2 materializeModifier = BoxLayout.materialize(modifier, composer2);
+            MeasurePolicy measure = Column.measure(Arrangement.spacedBy(spacing), Alignment.Companion.getStart(), composer2, 0);
+            int i4 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            PersistentHashMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            Modifier materializeModifier = BoxLayout.materialize(modifier, composer2);
             UiNode.COMPANION.getClass();
-            Function0 function0 = ComposeNode.Constructor;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(function0);
             } else {
                 composer2.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNode.SetMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(measure, composer2, setMeasurePolicy);
-            NodeSetter setCompositionLocalMap = ComposeNode.SetCompositionLocalMap;
+            NodeSetter setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(compositionLocalMap, composer2, setCompositionLocalMap);
             Integer hash = i4;
-            NodeSetter setCompositeKeyHash = ComposeNode.SetCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(hash, composer2, setCompositeKeyHash);
-            NodeUpdate setDensity = ComposeNode.SetDensity;
+            NodeUpdate setDensity = ComposeUiNode.SetDensity;
             ComposeUtils.update(composer2, setDensity);
-            NodeSetter setModifier = ComposeNode.SetModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(materializeModifier, composer2, setModifier);
             // A null count draws no label, but the else branch still opens a group under another
             // key. Both branches therefore close exactly one group afterwards.
@@ -323,7 +317,7 @@ public abstract class NearYouUiKt {
                 if (num.intValue() > 0) {
                     composer2.startReplaceableGroup(-1389234984);
                     str = i0_2.d(R.string.distance_map_count_label, new Object[]{num}, composer2);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 } else {
                     str = StringResources.stringInGroup(composer2, -1389230400, R.string.distance_map_zero_count_label, composer2, false);
                 }
@@ -339,18 +333,18 @@ public abstract class NearYouUiKt {
                 modifier2 = modifier;
                 composer2.startReplaceableGroup(-117957624);
             }
-            composer2.endGroup(false);
-            SpacedArrangement rowArrangement = Horizontal.spacedBy(spacing);
+            composer2.endReplaceGroup();
+            SpacedArrangement rowArrangement = Arrangement.spacedBy(spacing);
             int themeId3 = Theme.id;
             HorizontalAlignElement rowAlignElement = new HorizontalAlignElement(centerHorizontally);
-            RowMeasurePolicy measure2 = Row.measure(rowArrangement, Alignments.Top, composer2, 0);
-            int i5 = Long.hashCode(composer2.compositeKeyHash);
-            PersistentHashMap compositionLocalMap2 = composer2.compositionLocalMap();
+            MeasurePolicy measure2 = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer2, 0);
+            int i5 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            PersistentHashMap compositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
             // The inner row is materialized from the align element alone, which centres it
             // horizontally in the column. It does not use the caller's modifier.
-            Modifier2 materializeModifier2 = BoxLayout.materialize(rowAlignElement, composer2);
+            Modifier materializeModifier2 = BoxLayout.materialize(rowAlignElement, composer2);
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(function0);
             } else {
                 composer2.useNode();
@@ -361,30 +355,30 @@ public abstract class NearYouUiKt {
             // order as the other nodes.
             NodeUpdates.setHashAndUpdate(i5, composer2, setCompositeKeyHash, composer2, setDensity);
             ComposeUtils.set(materializeModifier2, composer2, setModifier);
-            xc_2.a(R.drawable.ic_smash_map_pin_fill, Sizes.size(companion, 16), ((Colors) composer2.consume(ThemeLocals.colors)).primaryIcon.value, composer2, 0, 0);
-            Modifier2 addressModifier = Sizes.defaultSize();
+            xc_2.a(R.drawable.ic_smash_map_pin_fill, SizeKt.size(companion, 16), ((Colors) composer2.consume(ThemeLocals.colors)).primaryIcon.value, composer2, 0, 0);
+            Modifier addressModifier = SizeKt.defaultSize();
             String address = nearYouHeaderUiState.address;
             // A null address renders as empty text rather than being left out, so the row keeps
             // its pin icon.
             String str2 = address == null ? "" : address;
             Texts.text(str2, addressModifier, 0L, 0L, null, null, 0, false, 0, 0, ((PackTypography) composer2.consume(ThemeLocals.typography)).bodyStrong, composer2, 0, 0, 2044);
             // The first end closes the pin-and-address row; the second closes the outer column.
-            composer2.endGroup(true);
-            composer2.endGroup(true);
+            composer2.endNode();
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        Modifier2 modifier3 = modifier2;
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        Modifier modifier3 = modifier2;
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenLambda(nearYouHeaderUiState, modifier3, i, 2);
+            endRestartGroup.updateScope(new ScreenLambda(nearYouHeaderUiState, modifier3, i, 2));
         }
     }
 
-    public static final void AddUserButton(NearbyUserItem nearbyUserItem, DefaultItemModel defaultItemModel, Function1 onClick, Modifier2 modifier2, Composer composer, int i) {
+    public static final void AddUserButton(NearbyUserItem nearbyUserItem, DefaultItemModel defaultItemModel, Function1 onClick, Modifier modifier2, Composer composer, int i) {
         int i2;
-        Modifier2 modifier;
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Modifier modifier;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(2003933233);
         BoxScope boxScope = BoxScope.Instance;
         // There are five slots: box scope (bits 1-3), item (4-6), default model (7-9), onClick
@@ -409,9 +403,9 @@ public abstract class NearYouUiKt {
         }
         // 9363 is the force bit plus the low bit of all five slots, and 9362 means all five are
         // unchanged with no force.
-        if (composer2.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (composer2.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             composer2.startDefaults();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             int i3;
             if ((i & 1) != 0 && !composer2.getDefaultsInvalid()) {
                 composer2.skipToGroupEnd();
@@ -437,7 +431,7 @@ public abstract class NearYouUiKt {
             int i5 = i3 & 112;
             boolean z3 = i4 == 2048 || i5 == 32;
             Object rememberedValue = composer2.rememberedValue();
-            ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.Empty;
+            Object composerEmptyMarker = Composer.Companion.getEmpty();
             if (z3 || rememberedValue == composerEmptyMarker) {
                 rememberedValue = new AddUserAction(onClick, nearbyUserItem, 0);
                 composer2.updateRememberedValue(rememberedValue);
@@ -446,7 +440,7 @@ public abstract class NearYouUiKt {
             // (0x1C00), where StatusContent expects that argument's change bits.
             StatusContentKt.StatusContent(asyncImageItem, modifier, 0L, defaultItemModel, f, f2, null, null, f3, true, true, null, null, 0.0f, null, null, (Function0) rememberedValue, composer2, 0x36036000 | i3 << 3 & 0x1c00, 6, 194756);
             int themeId2 = Theme.id;
-            Modifier2 padding = LayoutModifiers.paddingWithDefaults(boxScope.align(companion, Alignments.BottomCenter), 0.0f, 0.0f, 0.0f, Dimens.large, 7);
+            Modifier padding = LayoutModifiers.paddingWithDefaults(boxScope.align(companion, Alignment.Companion.getBottomCenter()), 0.0f, 0.0f, 0.0f, Dimens.large, 7);
             // Label and icon share one priority: friend shows the message action, otherwise added
             // shows the added state, otherwise the add action.
             String label = i0_2.e(composer2, z2 ? R.string.common_message : z ? R.string.added : R.string.add);
@@ -471,16 +465,16 @@ public abstract class NearYouUiKt {
             composer2.skipToGroupEnd();
             modifier = modifier2;
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DistanceMapCallback(nearbyUserItem, defaultItemModel, onClick, modifier, i, 5);
+            endRestartGroup.updateScope(new DistanceMapCallback(nearbyUserItem, defaultItemModel, onClick, modifier, i, 5));
         }
     }
 
-    public static final void UserActionButtons(EvmeTraItemModel evmeTraItemModel, DefaultItemModel defaultItemModel, Function1 onClick, Modifier2 modifier2, Composer composer, int i) {
+    public static final void UserActionButtons(EvmeTraItemModel evmeTraItemModel, DefaultItemModel defaultItemModel, Function1 onClick, Modifier modifier2, Composer composer, int i) {
         int i2;
-        Modifier2 modifier;
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Modifier modifier;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1141082361);
         BoxScope boxScope = BoxScope.Instance;
         // The slot layout matches AddUserButton: box scope, model, default model, onClick, then
@@ -504,9 +498,9 @@ public abstract class NearYouUiKt {
         }
         // 9363 / 9362 means the body is skipped only when all five slots are unchanged and no
         // force bit is set.
-        if (composer2.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (composer2.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             composer2.startDefaults();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             int i3;
             if ((i & 1) != 0 && !composer2.getDefaultsInvalid()) {
                 composer2.skipToGroupEnd();
@@ -527,7 +521,7 @@ public abstract class NearYouUiKt {
             // those slots changes.
             boolean z = i4 == 2048 || i5 == 32;
             Object rememberedValue = composer2.rememberedValue();
-            ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.Empty;
+            Object composerEmptyMarker = Composer.Companion.getEmpty();
             if (z || rememberedValue == composerEmptyMarker) {
                 rememberedValue = new UserActionLambda(onClick, evmeTraItemModel, 0);
                 composer2.updateRememberedValue(rememberedValue);
@@ -536,24 +530,24 @@ public abstract class NearYouUiKt {
             // DefaultMapLambda fills the slot where AddUserButton passes its toggle content.
             StatusContentKt.StatusContent(asyncImageItem, modifier, 0L, defaultItemModel, f, f2, null, null, DefaultMapLambda, true, true, null, null, 0.0f, null, null, function0, composer2, 0x36036000 | i3 << 3 & 0x1c00, 6, 194756);
             int themeId2 = Theme.id;
-            Modifier2 padding = LayoutModifiers.paddingWithDefaults(boxScope.align(companion, Alignments.BottomCenter), 0.0f, 0.0f, 0.0f, Dimens.large, 7);
-            RowMeasurePolicy measure = Row.measure(Horizontal.start, Alignments.Top, composer2, 0);
-            int i6 = Long.hashCode(composer2.compositeKeyHash);
-            PersistentHashMap compositionLocalMap = composer2.compositionLocalMap();
-            Modifier2 materializeModifier = BoxLayout.materialize(padding, composer2);
+            Modifier padding = LayoutModifiers.paddingWithDefaults(boxScope.align(companion, Alignment.Companion.getBottomCenter()), 0.0f, 0.0f, 0.0f, Dimens.large, 7);
+            MeasurePolicy measure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer2, 0);
+            int i6 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            PersistentHashMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            Modifier materializeModifier = BoxLayout.materialize(padding, composer2);
             UiNode.COMPANION.getClass();
-            Function0 function02 = ComposeNode.Constructor;
+            Function0 function02 = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(function02);
             } else {
                 composer2.useNode();
             }
-            ComposeUtils.set(measure, composer2, ComposeNode.SetMeasurePolicy);
-            ComposeUtils.set(compositionLocalMap, composer2, ComposeNode.SetCompositionLocalMap);
-            ComposeUtils.set(i6, composer2, ComposeNode.SetCompositeKeyHash);
-            ComposeUtils.update(composer2, ComposeNode.SetDensity);
-            ComposeUtils.set(materializeModifier, composer2, ComposeNode.SetModifier);
+            ComposeUtils.set(measure, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(compositionLocalMap, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(i6, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.update(composer2, ComposeUiNode.SetDensity);
+            ComposeUtils.set(materializeModifier, composer2, ComposeUiNode.Companion.getSetModifier());
             Painter dismissIcon = n1_2.d(R.drawable.ic_smash_x, 6, composer2);
             // Both chips use the same tiny style and differ only in icon, icon colour and loading
             // flag.
@@ -570,7 +564,7 @@ public abstract class NearYouUiKt {
             // stays idle.
             ChipDefaults.ChipWithOptions(tinyStyle, withIconColor, (Function0) rememberedValue2, null, null, null, z2, dismissIcon, false, false, null, composer2, 0, 0, 3896);
             // A medium square spacer separates the two chips inside the bottom-centred row.
-            LayoutModifiers.Spacer(Sizes.size(companion, Dimens.medium), composer2);
+            LayoutModifiers.Spacer(SizeKt.size(companion, Dimens.medium), composer2);
             Painter addIcon = n1_2.d(R.drawable.ic_smash_plus, 6, composer2);
             ActionButtonSize tinyStyle2 = ChipDefaults.tinyStyle(0.0f, composer2, 24576, 15);
             ActionButtonColors withIconColor2 = ActionButtonColors.withIconColor(ButtonDefaults.defaultColors(null, 0L, composer2, 2047), PaletteColors.accent);
@@ -582,21 +576,21 @@ public abstract class NearYouUiKt {
                 composer2.updateRememberedValue(rememberedValue3);
             }
             ChipDefaults.ChipWithOptions(tinyStyle2, withIconColor2, (Function0) rememberedValue3, null, null, null, z4, addIcon, false, false, null, composer2, 0, 0, 3896);
-            composer2.endGroup(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
             modifier = modifier2;
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DistanceMapCallback(evmeTraItemModel, defaultItemModel, onClick, modifier, i, 4);
+            endRestartGroup.updateScope(new DistanceMapCallback(evmeTraItemModel, defaultItemModel, onClick, modifier, i, 4));
         }
     }
 
     // Two-column grid of items.
-    public static final void ProfileCard(PagedItems pagedItems, Function1 onClick, Modifier2 modifier2, Composer composer, int i) {
+    public static final void ProfileCard(PagedItems pagedItems, Function1 onClick, Modifier modifier2, Composer composer, int i) {
         int i2;
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1276359336);
         if ((i & 6) == 0) {
             i2 = (composer2.changed(pagedItems) ? 4 : 2) | i;
@@ -609,7 +603,7 @@ public abstract class NearYouUiKt {
         if ((i & 384) == 0) {
             i2 |= composer2.changed(modifier2) ? 256 : 128;
         }
-        if (composer2.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer2.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             composer2.startDefaults();
             if ((i & 1) != 0 && !composer2.getDefaultsInvalid()) {
                 composer2.skipToGroupEnd();
@@ -625,13 +619,13 @@ public abstract class NearYouUiKt {
             ((PackSpacing) composer2.consume(ThemeLocals.spacing)).getClass();
             float f = Dimens.large;
             ContentPadding contentPadding = new ContentPadding(f, f, f, f);
-            SpacedArrangement spacing = Horizontal.spacedBy(f);
-            SpacedArrangement spacing2 = Horizontal.spacedBy(f);
+            SpacedArrangement spacing = Arrangement.spacedBy(f);
+            SpacedArrangement spacing2 = Arrangement.spacedBy(f);
             // The non-short-circuit | runs every changed call each time, so the composer sees the
             // same sequence of checks on every pass.
             boolean z = composer2.changedInstance(itemSource) | composer2.changed(b) | (i2 & 112) == 32;
             Object rememberedValue = composer2.rememberedValue();
-            if (z || rememberedValue == ComposerEmpty.Empty) {
+            if (z || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ItemContentLambda(itemSource, b, onClick, 2);
                 composer2.updateRememberedValue(rememberedValue);
             }
@@ -642,20 +636,20 @@ public abstract class NearYouUiKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new GridScreenLambda(pagedItems, onClick, modifier2, i, 7);
+            endRestartGroup.updateScope(new GridScreenLambda(pagedItems, onClick, modifier2, i, 7));
         }
     }
 
     // Clickable avatar clipped to the theme shape with a border.
-    public static final void ActionIconButton(int i, AsyncImageItem asyncImageItem, Modifier2 modifier2, Composer composer, Function0 onClick) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+    public static final void ActionIconButton(int i, AsyncImageItem asyncImageItem, Modifier modifier2, Composer composer, Function0 onClick) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-246236314);
         // The slots are the image in bits 1-3, onClick in 4-6 and the modifier in 7-9, even though
         // the int comes first in the argument list.
         int i2 = i | (composer2.changed(asyncImageItem) ? 4 : 2) | (composer2.changedInstance(onClick) ? 32 : 16) | (composer2.changed(modifier2) ? 256 : 128);
-        if (composer2.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer2.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             composer2.startDefaults();
             if ((i & 1) != 0 && !composer2.getDefaultsInvalid()) {
                 composer2.skipToGroupEnd();
@@ -663,7 +657,7 @@ public abstract class NearYouUiKt {
             composer2.endDefaults();
             // The avatar is 32 units square. The clip and the 2-unit accent border use the same
             // rounded shape, so the border follows the clipped outline.
-            Modifier2 size = Sizes.size(modifier2, 32);
+            Modifier size = SizeKt.size(modifier2, 32);
             ProvidableCompositionLocal shapesLocal = ThemeLocals.shapes;
             // Clickable is applied after the clip and border, so the touch area is the 32-unit
             // box. i2 & 14 forwards only the image's change slot.
@@ -673,9 +667,9 @@ public abstract class NearYouUiKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenContentLambda(i, 6, onClick, asyncImageItem, modifier2);
+            endRestartGroup.updateScope(new ScreenContentLambda(i, 6, onClick, asyncImageItem, modifier2));
         }
     }
 }

@@ -15,7 +15,7 @@ import app.dispatch7.PaddingModifiers;
 import app.dispatch7.RowLayout;
 import app.dispatch7.RowMeasurePolicy;
 import app.dispatch7.RowScope;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.Spacing;
 import app.icons.ComposableContentLambda;
 import app.lambda.ScreenRestartLambda;
@@ -30,13 +30,11 @@ import app.style2.ColorDefaultsKt;
 import app.style2.IndefiniteTitle;
 import app.style2.NoTitle;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.sync3.ObservableState;
 import app.sync3.ProvidedLocal;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync3.StaticProvidedLocal;
 import app.theme4.ColorPalette;
 import app.theme4.SpacingScale;
@@ -71,19 +69,17 @@ import core.extras.EmptyCreationExtras;
 
 import designsystem.Dimens;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import layouthelpers.ObjectHashHelper;
 
 import logging.Logger2;
 
-import app.dispatch7.Alignment;
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
-import modifier.HorizontalAlignment;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
 import modifier.VerticalAlignment;
 
 import reflection.FunctionReference;
@@ -109,7 +105,7 @@ public abstract class MisgenderedConfirmContentKt {
      */
     public static final void MisgenderedConfirmScreen(MisgenderedConfirmDestination.NavigationArgument argument,
             MisgenderedConfirmViewModel model, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1631420808);
         int i2;
         // Bits 1-2 of i carry the caller's verdict on argument. When they are blank, the value is
@@ -128,12 +124,12 @@ public abstract class MisgenderedConfirmContentKt {
         // The body is skipped only when bit 0 is clear and both parameter slots say "unchanged" (2
         // and 16). For example, with i = 2 and 0x10 added, i2 = 18, and 18 & 0x13 = 18, so the
         // body is skipped.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             composerImpl.startDefaults();
-            ComposerEmptyMarker empty = ComposerEmpty.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             // Bit 0 set with valid defaults means this pass only restarts. The previously resolved
             // model is reused and the default-resolution group is skipped.
-            if ((i & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 misgenderedConfirmViewModel = model;
             } else {
@@ -167,8 +163,8 @@ public abstract class MisgenderedConfirmContentKt {
                         rememberFactory, creationExtras, composerImpl);
                 // These two calls close the replaceable groups opened at -83599083 and 1729797275,
                 // innermost first. They must stay paired with those starts.
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseScreenViewModel baseScreenViewModel = (BaseScreenViewModel) resolveViewModel;
                 n1_2.e(baseScreenViewModel, composerImpl);
                 n1_2.f(baseScreenViewModel, composerImpl);
@@ -202,11 +198,11 @@ public abstract class MisgenderedConfirmContentKt {
             composerImpl.skipToGroupEnd();
             misgenderedConfirmViewModel = model;
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures the original i, not i2, so a restarted pass recomputes
             // the change flags from the caller's values.
-            endRestartGroup.block = new ScreenRestartLambda(argument, misgenderedConfirmViewModel, i, 12);
+            endRestartGroup.updateScope(new ScreenRestartLambda(argument, misgenderedConfirmViewModel, i, 12));
         }
     }
 
@@ -216,13 +212,13 @@ public abstract class MisgenderedConfirmContentKt {
      */
     public static final void Content(MisgenderedConfirmUiState misgenderedConfirmUiState, Function1 function1,
             Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2128354292);
         int i2 = (composerImpl.changed(misgenderedConfirmUiState) ? 4 : 2) | i;
         // Only the state is compared here. The handler slot (bit 4) comes from the caller, so
         // Content skips only if the caller also reports it unchanged. For example, with i = 48 and
         // an unchanged state, i2 = 50, and 50 & 0x13 = 18, so the body is skipped.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             Scaffolds.Scaffold(null, null, null, null,
                     ((ThemeColors) composerImpl.consume(ColorPalette.LocalColors)).palette.background.surface, null, null,
                     ComposableLambdaFactory.composable(-59291327,
@@ -232,9 +228,9 @@ public abstract class MisgenderedConfirmContentKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MisgenderedConfirmHandler(misgenderedConfirmUiState, function1, i, 0);
+            endRestartGroup.updateScope(new MisgenderedConfirmHandler(misgenderedConfirmUiState, function1, i, 0));
         }
     }
 
@@ -243,10 +239,10 @@ public abstract class MisgenderedConfirmContentKt {
      * and colors from composition locals each time it runs.
      */
     public static final void Header(Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1793054989);
         int i2 = i & 1;
-        if (composerImpl.shouldExecute(i2, i2 != 0)) {
+        if (composerImpl.shouldExecute(i2 != 0, i2)) {
             String title = i0_2.e(composerImpl, R.string.gender_fix_title);
             ProvidedLocal typographyLocal = ColorPalette.LocalTypography;
             TextStyle titleStyle = ((TypographyScale) composerImpl.consume(typographyLocal)).headline.small;
@@ -255,7 +251,7 @@ public abstract class MisgenderedConfirmContentKt {
                     false, 0, 0, null, null, null, titleStyle, composerImpl, 0, 0, 8186);
             int themeKey = Theme.key;
             float spacing = Dimens.sectionSpacing;
-            String description = SpacedText.stringAfterSpacer(ModifierCompanion.INSTANCE, spacing, composerImpl,
+            String description = SpacedText.stringAfterSpacer(Modifier.Companion, spacing, composerImpl,
                     R.string.gender_fix_description, composerImpl);
             TextStyle descriptionStyle = ((TypographyScale) composerImpl.consume(typographyLocal)).body.large;
             ff_2.c(description, null, ((ThemeColors) composerImpl.consume(colorsLocal)).palette.text.secondary, 0L,
@@ -263,9 +259,9 @@ public abstract class MisgenderedConfirmContentKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableContentLambda(i, 2);
+            endRestartGroup.updateScope(new ComposableContentLambda(i, 2));
         }
     }
 
@@ -275,7 +271,7 @@ public abstract class MisgenderedConfirmContentKt {
      * gender leaves all three unselected.
      */
     public static final void UsersGenderSection(Gender gender, Function1 function1, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(849209088);
         // Gender is compared by its ordinal, with null mapped to -1, so a null gender and each
         // enum value get distinct keys. The ordinal takes bits 4-6 (32 or 16) and the handler
@@ -284,25 +280,25 @@ public abstract class MisgenderedConfirmContentKt {
                 | (composerImpl.changedInstance(function1) ? 256 : 128);
         // Skips only when bit 0 is clear and both the gender and handler slots report unchanged.
         // For example, with i = 0 and nothing changed, i2 = 16 | 128 = 144, and 144 & 0x91 = 144.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x91) != 144)) {
+        if (composerImpl.shouldExecute((i2 & 0x91) != 144, i2 & 1)) {
             String title = i0_2.e(composerImpl, R.string.gender_fix_users_gender_section_title);
             TextStyle titleStyle = ((TypographyScale) composerImpl.consume(ColorPalette.LocalTypography)).title.large;
             ff_2.c(title, null, ((ThemeColors) composerImpl.consume(ColorPalette.LocalColors)).palette.text.primary,
                     0L, null, 0, false, 0, 0, null, null, null, titleStyle, composerImpl, 0, 0, 8186);
             int themeKey = Theme.key;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier groupModifier = LayoutModifiers.groupSemantics(Sizes.fillMaxWidth(modifierCompanion, 1.0F));
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.top, Alignments.start,
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier groupModifier = LayoutModifiers.groupSemantics(SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.top, Alignment.Companion.getStart(),
                     composerImpl, 0);
-            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = BoxLayout.materialize(groupModifier, composerImpl);
             Function0 constructor = LayoutNodeCompanion.constructor;
             // Emits the layout node: it is created when inserting and reused otherwise. The
             // measure policy, locals, key hash, init and modifier are then applied in this order
             // before any children. end(true) below closes the node.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -321,13 +317,13 @@ public abstract class MisgenderedConfirmContentKt {
             // None of them captures gender, so a selection change alone never recreates them.
             int femCallbackChanged = callbackBits == 256 ? 1 : 0;
             Object rememberedValue = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             if (femCallbackChanged != 0 || rememberedValue == empty) {
                 rememberedValue = new ClickEventLambda(6, function1);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             OptionItem(femOption, femSelected, (Function0) rememberedValue, composerImpl, 0);
-            ComposeHelpers2.Divider(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, null, composerImpl, 0, 6);
+            ComposeHelpers2.Divider(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, null, composerImpl, 0, 6);
             String mascOption = i0_2.e(composerImpl, R.string.gender_fix_users_gender_section_masc_option);
             boolean mascSelected = gender == Gender.MALE;
             int mascCallbackChanged = callbackBits == 256 ? 1 : 0;
@@ -337,7 +333,7 @@ public abstract class MisgenderedConfirmContentKt {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             OptionItem(mascOption, mascSelected, (Function0) rememberedValue2, composerImpl, 0);
-            ComposeHelpers2.Divider(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, null, composerImpl, 0, 6);
+            ComposeHelpers2.Divider(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, null, composerImpl, 0, 6);
             String nonBinaryOption = i0_2.e(composerImpl, R.string.gender_fix_users_gender_section_non_binary_option);
             boolean otherSelected = gender == Gender.OTHER;
             int otherCallbackChanged = callbackBits == 256 ? 1 : 0;
@@ -348,13 +344,13 @@ public abstract class MisgenderedConfirmContentKt {
             }
             OptionItem(nonBinaryOption, otherSelected, (Function0) rememberedValue3, composerImpl, 0);
             // Closes the column node opened by startNode above.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AnnotatedModelBinder(gender, function1, i, 1);
+            endRestartGroup.updateScope(new AnnotatedModelBinder(gender, function1, i, 1));
         }
     }
 
@@ -363,26 +359,26 @@ public abstract class MisgenderedConfirmContentKt {
      * section, the column is not stretched to full width.
      */
     public static final void UsersPreferenceSection(Gender gender, Function1 function1, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-569601158);
         int i2 = i | (composerImpl.changed(gender == null ? -1 : gender.ordinal()) ? 32 : 16)
                 | (composerImpl.changedInstance(function1) ? 256 : 128);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x91) != 144)) {
+        if (composerImpl.shouldExecute((i2 & 0x91) != 144, i2 & 1)) {
             String title = i0_2.e(composerImpl, R.string.gender_fix_users_preference_section_title);
             TextStyle titleStyle = ((TypographyScale) composerImpl.consume(ColorPalette.LocalTypography)).title.large;
             ff_2.c(title, null, ((ThemeColors) composerImpl.consume(ColorPalette.LocalColors)).palette.text.primary,
                     0L, null, 0, false, 0, 0, null, null, null, titleStyle, composerImpl, 0, 0, 8186);
             int themeKey = Theme.key;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier groupModifier = LayoutModifiers.groupSemantics(modifierCompanion);
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.top, Alignments.start,
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.top, Alignment.Companion.getStart(),
                     composerImpl, 0);
-            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = BoxLayout.materialize(groupModifier, composerImpl);
             Function0 constructor = LayoutNodeCompanion.constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -398,14 +394,14 @@ public abstract class MisgenderedConfirmContentKt {
             int callbackBits = i2 & 0x380;
             int femCallbackChanged = callbackBits == 256 ? 1 : 0;
             Object rememberedValue = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             // Same slot-order rule as in UsersGenderSection: fem, masc, then mixed.
             if (femCallbackChanged != 0 || rememberedValue == empty) {
                 rememberedValue = new ClickEventLambda(1, function1);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             OptionItem(femOption, femSelected, (Function0) rememberedValue, composerImpl, 0);
-            ComposeHelpers2.Divider(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, null, composerImpl, 0, 6);
+            ComposeHelpers2.Divider(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, null, composerImpl, 0, 6);
             String mascOption = i0_2.e(composerImpl, R.string.gender_fix_users_preference_masc_option);
             boolean mascSelected = gender == Gender.MALE;
             int mascCallbackChanged = callbackBits == 256 ? 1 : 0;
@@ -415,7 +411,7 @@ public abstract class MisgenderedConfirmContentKt {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             OptionItem(mascOption, mascSelected, (Function0) rememberedValue2, composerImpl, 0);
-            ComposeHelpers2.Divider(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, null, composerImpl, 0, 6);
+            ComposeHelpers2.Divider(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, null, composerImpl, 0, 6);
             String mixedOption = i0_2.e(composerImpl, R.string.gender_fix_users_preference_mixed_option);
             boolean otherSelected = gender == Gender.OTHER;
             int otherCallbackChanged = callbackBits == 256 ? 1 : 0;
@@ -425,13 +421,13 @@ public abstract class MisgenderedConfirmContentKt {
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             OptionItem(mixedOption, otherSelected, (Function0) rememberedValue3, composerImpl, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AnnotatedModelBinder(gender, function1, i, 0);
+            endRestartGroup.updateScope(new AnnotatedModelBinder(gender, function1, i, 0));
         }
     }
 
@@ -440,17 +436,17 @@ public abstract class MisgenderedConfirmContentKt {
      * leading control, so both trigger the same action.
      */
     public static final void OptionItem(String str, boolean z12, Function0 function0, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(251608299);
         // Slots are str in bits 1-3, z12 in bits 4-6 and function0 in bits 7-9. The body skips
         // only when all three report unchanged, which gives 2 + 16 + 128 = 146.
         int i2 = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(z12) ? 32 : 16)
                 | (composerImpl.changedInstance(function0) ? 256 : 128);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+        if (composerImpl.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             int themeKey = Theme.key;
             // A selected option is not clickable again
-            Modifier clickableModifier = Padding.clickable(ModifierCompanion.INSTANCE, null, null, !z12, null,
+            Modifier clickableModifier = Padding.clickable(Modifier.Companion, null, null, !z12, null,
                     function0, 24);
             ProvidedLocal spacingLocal = ColorPalette.LocalSpacing;
             // Only vertical padding from the spacing scale is applied to the row.
@@ -459,12 +455,12 @@ public abstract class MisgenderedConfirmContentKt {
             float itemSpacing = ((SpacingScale) composerImpl.consume(spacingLocal)).itemSpacing;
             RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(new Spacing(itemSpacing, false, null),
                     centerVertically, composerImpl, 48);
-            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = BoxLayout.materialize(paddedModifier, composerImpl);
             Function0 constructor = LayoutNodeCompanion.constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -481,13 +477,13 @@ public abstract class MisgenderedConfirmContentKt {
             // i2 & 0xe forwards the change flags of str, which is the first argument here as well.
             ff_2.c(str, null, ((ThemeColors) composerImpl.consume(ColorPalette.LocalColors)).palette.text.primary, 0L,
                     null, 0, false, 0, 0, null, null, null, null, composerImpl, i2 & 0xe, 0, 16378);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionLambda(i, 1, str, function0, z12);
+            endRestartGroup.updateScope(new ActionLambda(i, 1, str, function0, z12));
         }
     }
 
@@ -497,27 +493,27 @@ public abstract class MisgenderedConfirmContentKt {
      */
     public static final void Footer(MisgenderedConfirmUiState misgenderedConfirmUiState, Function1 function1,
             Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1510346647);
         // The state is recorded in bits 4-6 and the handler in bits 7-9. Bits 1-3 are never filled
         // in here and come only from i, yet the skip check at the next line still reads bit 1.
         int i2 = i | (composerImpl.changed(misgenderedConfirmUiState) ? 32 : 16)
                 | (composerImpl.changedInstance(function1) ? 256 : 128);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             int themeKey = Theme.key;
-            Alignment bottomCenter = Alignments.bottomCenter;
+            Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             RowScope rowScope = RowScope.INSTANCE;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier alignedModifier = rowScope.align(modifierCompanion, bottomCenter);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.top, centerHorizontally,
                     composerImpl, 48);
-            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = BoxLayout.materialize(alignedModifier, composerImpl);
             Function0 constructor = LayoutNodeCompanion.constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -538,7 +534,7 @@ public abstract class MisgenderedConfirmContentKt {
             // changes alone reuse it.
             int callbackChanged = (i2 & 0x380) == 256 ? 1 : 0;
             Object rememberedValue = composerImpl.rememberedValue();
-            if (callbackChanged != 0 || rememberedValue == ComposerEmpty.INSTANCE) {
+            if (callbackChanged != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ClickEventLambda(5, function1);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -554,11 +550,11 @@ public abstract class MisgenderedConfirmContentKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures the original i so a restart rebuilds the flags from the
             // caller's values.
-            endRestartGroup.block = new MisgenderedConfirmHandler(misgenderedConfirmUiState, function1, i, 1);
+            endRestartGroup.updateScope(new MisgenderedConfirmHandler(misgenderedConfirmUiState, function1, i, 1));
         }
     }
 }

@@ -2,23 +2,23 @@ package norlarix;
 
 import co.dortavio.features.genders.main.presentation.misgenderedconfirm.Gender;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
-import app.sync3.j_2;
+import androidx.compose.runtime.Composer;
 
-import wj1.l_2;
-import wj1.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class MisgenderedDismissHandler implements p_2 {
+public final class MisgenderedDismissHandler implements Function2 {
 
     public final int kind;
     public final Gender presenter;
-    public final l_2 onResult;
+    public final Function1 onResult;
 
     /**
      * The int before kind is not stored; the Gender is kept in the field named presenter.
      */
-    public MisgenderedDismissHandler(Gender misgenderedPreference, l_2 function1, int i, int kind) {
+    public MisgenderedDismissHandler(Gender misgenderedPreference, Function1 function1, int i, int kind) {
         this.kind = kind;
         this.presenter = misgenderedPreference;
         this.onResult = function1;
@@ -27,7 +27,7 @@ public final class MisgenderedDismissHandler implements p_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        j_2 composer = (j_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         switch (kind) {
             case 0:
@@ -39,6 +39,6 @@ public final class MisgenderedDismissHandler implements p_2 {
                 MisgenderedConfirmContentKt.UsersGenderSection(this.presenter, this.onResult, composer, changed2);
                 break;
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

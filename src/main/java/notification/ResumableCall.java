@@ -4,11 +4,11 @@
  */
 package notification;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.notification.NotificationHelper;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumableCall extends ContinuationImpl {
     public int state;

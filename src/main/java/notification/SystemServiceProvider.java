@@ -14,13 +14,13 @@ import co.dortavio.yellowapp.R;
 
 import com.bumptech.glide.e_2;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import app.notification.NotificationHelper;
 
 import resources.ResourceLoader;
 
-public final class SystemServiceProvider implements Callback {
+public final class SystemServiceProvider implements Function0 {
     public final int kind;
     public final NotificationHelper source;
 
@@ -30,7 +30,7 @@ public final class SystemServiceProvider implements Callback {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         NotificationHelper notificationHelper = this.source;
         // Kinds 2 to 4 use Context.getSystemService(Class), which returns null when the service is
         // unavailable. Any kind outside 0 to 4 falls to the colour resource.
@@ -46,7 +46,7 @@ public final class SystemServiceProvider implements Callback {
             case 4:
                 return (Vibrator) ((Context) notificationHelper.context).getSystemService(Vibrator.class);
             default:
-                // The colour comes back boxed as an Integer so that every branch fits Callback's
+                // The colour comes back boxed as an Integer so that every branch fits Function0's
                 // Object return type.
                 return Integer.valueOf(((Context) notificationHelper.context).getColor(R.color.push_notification));
         }

@@ -7,7 +7,7 @@
  */
 package notificationhandler;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import runtime.Unit;
 

@@ -4,7 +4,6 @@ import kotlin.Unit;
 
 import mo1.c_2;
 
-import pm1.z_2;
 
 import app.notification3.Notification2;
 
@@ -80,7 +79,7 @@ public final class NotificationController {
 
     public final Object runAction(Notification2 notification, Continuation continuation) {
         ActionHandler actionHandler = new ActionHandler(notification, this, null, 8);
-        Object launch = z_2.R(scope, actionHandler, continuation);
+        Object launch = kotlinx.coroutines.BuildersKt.withContext(scope, actionHandler, continuation);
         // Passing the suspend marker through lets the caller suspend too; any other result
         // collapses to Unit.
         return launch == CoroutineSingletons.COROUTINE_SUSPENDED ? launch : Unit.INSTANCE;

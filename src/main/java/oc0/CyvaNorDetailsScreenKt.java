@@ -13,8 +13,8 @@ package oc0;
 
 import app.coroutines.ActionFunction;
 
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import architecture.BaseViewModel;
 
@@ -78,13 +78,12 @@ import k4.v_2;
 
 import app.compose5.ComposeLambda;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 import p3.i2_2;
 import p3.i_2;
-import p3.j_2;
-import p3.m1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import p3.p_2;
 
 import resources.StringResources;
@@ -140,47 +139,47 @@ public abstract class CyvaNorDetailsScreenKt {
      * handle is applied to the outer full-size box. eventSink receives every action from this
      * content, and the content only reads the state.
      */
-    public static final void CyvaNorDetailsContent(d2_2 handle, CyvaNorDetailsUiState cyvaNorDetailsUiState, q_2 textFieldState, l_2 eventSink, j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(127077595);
+    public static final void CyvaNorDetailsContent(d2_2 handle, CyvaNorDetailsUiState cyvaNorDetailsUiState, q_2 textFieldState, Function1 eventSink, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(127077595);
         int dirty;
         // Each argument has a three-bit slot in changed. When a slot is zero, the composer
         // compares the argument with its stored value and records 4 if it differs or 2 if it is
         // the same. The slots sit at shifts of 0, 3, 6 and 9, which gives the pairs 4/2, 32/16,
         // 256/128 and 2048/1024.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(handle) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(handle) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(cyvaNorDetailsUiState) ? 32 : 16;
+            dirty |= composerImpl.changed(cyvaNorDetailsUiState) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.f(textFieldState) ? 256 : 128;
+            dirty |= composerImpl.changed(textFieldState) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(eventSink) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(eventSink) ? 2048 : 1024;
         }
         // 1170 is 2|16|128|1024, so the body is skipped only when all four arguments report "same"
         // and bit 0 is clear.
-        if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int stableFlag = b_2.a;
             n modifier = n.a;
             f4.q_2 paddedModifier = d_2.I(p2_2.d(modifier, 1.0F), handle);
             t0 boxMeasurePolicy = j2.q_2.d(f4.b_2.a, false);
-            int boxCompositeKey = Long.hashCode(composerImpl.T);
-            h_2 boxLocalMap = composerImpl.l();
+            int boxCompositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            h_2 boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             f4.q_2 boxModifier = f4.a_2.c(paddedModifier, composerImpl);
-            lj1.a_2 nodeConstructor = e5.f_2.b;
-            composerImpl.g0();
+            kotlin.jvm.functions.Function0 nodeConstructor = e5.f_2.b;
+            composerImpl.startReusableNode();
             // While the composer is inserting, a new layout node is created with nodeConstructor.
             // Otherwise the existing node is reused, and the setter calls below update only what
             // changed.
-            if (composerImpl.S) {
-                composerImpl.k(nodeConstructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             e5.d_2 setMeasurePolicy = e5.f_2.f;
             p_2.F(boxMeasurePolicy, setMeasurePolicy, composerImpl);
@@ -196,18 +195,18 @@ public abstract class CyvaNorDetailsScreenKt {
             // The inner column is made scrollable with the scroll state returned by m_2.w, and the
             // padding is then applied horizontally only.
             f4.q_2 scrollModifier = m_2.x(p2_2.e(modifier, 1.0F), m_2.w(composerImpl), true);
-            composerImpl.j(ThemeLocals.localSpacing);
+            composerImpl.consume(ThemeLocals.localSpacing);
             float horizontalPadding = Spacing.horizontalPadding;
             f4.q_2 columnPaddedModifier = d_2.L(scrollModifier, horizontalPadding, 0.0F, 2);
             x_2 columnMeasurePolicy = w_2.a(k_2.c, f4.b_2.Z, composerImpl, 0);
-            int columnCompositeKey = Long.hashCode(composerImpl.T);
-            h_2 columnLocalMap = composerImpl.l();
+            int columnCompositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            h_2 columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             f4.q_2 columnModifier = f4.a_2.c(columnPaddedModifier, composerImpl);
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p_2.F(columnMeasurePolicy, setMeasurePolicy, composerImpl);
             p_2.F(columnLocalMap, setLocalMap, composerImpl);
@@ -217,18 +216,18 @@ public abstract class CyvaNorDetailsScreenKt {
             d_2.g(p2_2.f(modifier, Dimens.baseUnit * 2), composerImpl);
             // Reuses the stored focus requester. On the first composition the slot holds the empty
             // sentinel, so FocusRequesters.remember supplies one.
-            Object rememberedFocusRequester = composerImpl.O();
+            Object rememberedFocusRequester = composerImpl.rememberedValue();
             p3.c_2 empty = i_2.a;
             v_2 focusRequester = (v_2) (rememberedFocusRequester == empty ? FocusRequesters.remember(composerImpl) : rememberedFocusRequester);
-            s2_2 keyboardController = (s2_2) composerImpl.j(p1_2.q);
-            Object rememberedFocusEffect = composerImpl.O();
+            s2_2 keyboardController = (s2_2) composerImpl.consume(p1_2.q);
+            Object rememberedFocusEffect = composerImpl.rememberedValue();
             if (rememberedFocusEffect == empty) {
                 rememberedFocusEffect = new FocusRequestEffect(focusRequester, null, 7);
-                composerImpl.m0(rememberedFocusEffect);
+                composerImpl.updateRememberedValue(rememberedFocusEffect);
             }
-            lj1.p_2 focusEffect = (lj1.p_2) rememberedFocusEffect;
+            kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) rememberedFocusEffect;
             // Keyed on a constant, so the focus effect runs once when the content enters the composition.
-            p_2.i(xi1.v_2.a, focusEffect, composerImpl);
+            p_2.i(kotlin.Unit.INSTANCE, focusEffect, composerImpl);
             // Attaching the same requester to the field is what lets the remembered focus effect
             // move focus into this text field.
             f4.q_2 textFieldModifier = k4.c_2.k(modifier, focusRequester);
@@ -237,13 +236,13 @@ public abstract class CyvaNorDetailsScreenKt {
             // rebuilt when the state slot reads 32, the controller differs, or the eventSink slot
             // reads 2048. Otherwise the stored instance is reused, so the field does not receive a
             // new callback on each recomposition.
-            boolean keyboardActionChanged = (dirty & 0x70) == 32 | composerImpl.f(keyboardController);
+            boolean keyboardActionChanged = (dirty & 0x70) == 32 | composerImpl.changed(keyboardController);
             int eventSinkBits = dirty & 0x1c00;
             boolean keyboardActionInvalid = keyboardActionChanged | eventSinkBits == 2048;
-            Object rememberedKeyboardAction = composerImpl.O();
+            Object rememberedKeyboardAction = composerImpl.rememberedValue();
             if (keyboardActionInvalid || rememberedKeyboardAction == empty) {
                 rememberedKeyboardAction = new FlagClearCallback(cyvaNorDetailsUiState, keyboardController, eventSink, 2);
-                composerImpl.m0(rememberedKeyboardAction);
+                composerImpl.updateRememberedValue(rememberedKeyboardAction);
             }
             c3.f_2 keyboardAction = (c3.f_2) rememberedKeyboardAction;
             c_2 fieldContent = CyvaNorScaffoldLambda;
@@ -262,23 +261,23 @@ public abstract class CyvaNorDetailsScreenKt {
             // NavigationEmitter differs per control, and that is what separates the three
             // callbacks sent to the same sink.
             int muteForEveryoneInvalid = eventSinkBits == 2048 ? 1 : 0;
-            Object rememberedMuteForEveryone = composerImpl.O();
+            Object rememberedMuteForEveryone = composerImpl.rememberedValue();
             if (muteForEveryoneInvalid != 0 || rememberedMuteForEveryone == empty) {
                 rememberedMuteForEveryone = new NavigationEmitter(26, eventSink);
-                composerImpl.m0(rememberedMuteForEveryone);
+                composerImpl.updateRememberedValue(rememberedMuteForEveryone);
             }
             // The row receives no modifier and a changed value of 0, so it compares every argument
             // itself and falls back to its default modifier.
-            CyvaNorOptionRow(muteForEveryoneText, muteForEveryone, (lj1.a_2) rememberedMuteForEveryone, null, composerImpl, 0);
+            CyvaNorOptionRow(muteForEveryoneText, muteForEveryone, (kotlin.jvm.functions.Function0) rememberedMuteForEveryone, null, composerImpl, 0);
             String exceptFriendsText = StringResources.stringResource(composerImpl, R.string.muted_words_mute_for_everyone_except_my_friends);
             boolean exceptFriends = !cyvaNorDetailsUiState.isMutedForEveryone;
             int exceptFriendsInvalid = eventSinkBits == 2048 ? 1 : 0;
-            Object rememberedExceptFriends = composerImpl.O();
+            Object rememberedExceptFriends = composerImpl.rememberedValue();
             if (exceptFriendsInvalid != 0 || rememberedExceptFriends == empty) {
                 rememberedExceptFriends = new NavigationEmitter(27, eventSink);
-                composerImpl.m0(rememberedExceptFriends);
+                composerImpl.updateRememberedValue(rememberedExceptFriends);
             }
-            CyvaNorOptionRow(exceptFriendsText, exceptFriends, (lj1.a_2) rememberedExceptFriends, null, composerImpl, 0);
+            CyvaNorOptionRow(exceptFriendsText, exceptFriends, (kotlin.jvm.functions.Function0) rememberedExceptFriends, null, composerImpl, 0);
             a6.j_2.p(modifier, 72, composerImpl, true);
             f4.q_2 buttonPaddedModifier = d_2.J(modifier, horizontalPadding);
             f4.i_2 buttonAlignment = f4.b_2.E;
@@ -295,23 +294,23 @@ public abstract class CyvaNorDetailsScreenKt {
             // unchanged is 0, so this matches the two handlers above: the handler is rebuilt only
             // when the eventSink slot reads 2048.
             int confirmInvalid = eventSinkBits == 2048 ? 1 : unchanged;
-            Object rememberedConfirm = composerImpl.O();
+            Object rememberedConfirm = composerImpl.rememberedValue();
             if (confirmInvalid != 0 || rememberedConfirm == empty) {
                 rememberedConfirm = new NavigationEmitter(28, eventSink);
-                composerImpl.m0(rememberedConfirm);
+                composerImpl.updateRememberedValue(rememberedConfirm);
             }
-            ButtonComposables.actionButton(buttonSize, buttonColors, (lj1.a_2) rememberedConfirm, buttonModifier, null, null, confirmEnabled, checkIcon, confirmLoading, false, null, composerImpl, 0, 0, 3632);
-            composerImpl.q(true);
+            ButtonComposables.actionButton(buttonSize, buttonColors, (kotlin.jvm.functions.Function0) rememberedConfirm, buttonModifier, null, null, confirmEnabled, checkIcon, confirmLoading, false, null, composerImpl, 0, 0, 3632);
+            composerImpl.endNode();
         } else {
             // In the skipping branch the composer jumps past this group and keeps the previous
             // output.
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         // s() yields a scope only when this group can be restarted. The lambda calls the function
         // again with the same arguments and the original changed bits.
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentRestartLambda(handle, cyvaNorDetailsUiState, textFieldState, eventSink, changed, 26);
+            scope.updateScope(new ContentRestartLambda(handle, cyvaNorDetailsUiState, textFieldState, eventSink, changed, 26));
         }
     }
 
@@ -319,27 +318,27 @@ public abstract class CyvaNorDetailsScreenKt {
      * Passes the state, the text field state and eventSink into two composable slots of the screen
      * scaffold.
      */
-    public static final void CyvaNorDetailsScaffold(CyvaNorDetailsUiState cyvaNorDetailsUiState, q_2 textFieldState, l_2 eventSink, j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(1392390917);
+    public static final void CyvaNorDetailsScaffold(CyvaNorDetailsUiState cyvaNorDetailsUiState, q_2 textFieldState, Function1 eventSink, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1392390917);
         // textFieldState is always compared, whatever its bits in changed. eventSink is never
         // compared here, so its slot comes only from the caller; the screen passes 384, which sets
         // it.
-        int dirty = ((changed & 6) == 0 ? changed | (composerImpl.f(cyvaNorDetailsUiState) ? 4 : 2) : changed) | (composerImpl.f(textFieldState) ? 32 : 16);
+        int dirty = ((changed & 6) == 0 ? changed | (composerImpl.changed(cyvaNorDetailsUiState) ? 4 : 2) : changed) | (composerImpl.changed(textFieldState) ? 32 : 16);
         // 146 is 2|16|128, so the scaffold is skipped when both compared arguments are unchanged,
         // eventSink's slot carries the caller's 128 bit, and bit 0 is clear.
-        if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Both slot lambdas are passed through z3.d_2.c with fixed keys. The second one
             // carries the state, the text field state and eventSink so that it can render the
             // details content.
             Scaffolds.screenScaffold(null, z3.d_2.c(313481089, new LambdaDispatcher(15, eventSink, cyvaNorDetailsUiState), composerImpl), null, null, 0L, null, null,
                     z3.d_2.c(1075504792, new ComposeLambda(cyvaNorDetailsUiState, textFieldState, eventSink, 2), composerImpl), composerImpl, 12582960, 125);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableLambdaWrapper(changed, 10, (Object) cyvaNorDetailsUiState, (Object) textFieldState, (Object) eventSink);
+            scope.updateScope(new ComposableLambdaWrapper(changed, 10, (Object) cyvaNorDetailsUiState, (Object) textFieldState, (Object) eventSink));
         }
     }
 
@@ -347,21 +346,21 @@ public abstract class CyvaNorDetailsScreenKt {
      * Draws one selectable row: a selection indicator followed by a label that takes the remaining
      * width. Tapping anywhere on the row calls onClick.
      */
-    public static final void CyvaNorOptionRow(String text, boolean selected, lj1.a_2 onClick, f4.q_2 modifier, j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-1455377270);
+    public static final void CyvaNorOptionRow(String text, boolean selected, kotlin.jvm.functions.Function0 onClick, f4.q_2 modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1455377270);
         // The modifier slot is always marked with 0x400, because this function decides the
         // modifier itself below.
-        int dirty = changed | (composerImpl.f(text) ? 4 : 2) | (composerImpl.g(selected) ? 32 : 16) | (composerImpl.h(onClick) ? 256 : 128) | 0x400;
+        int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128) | 0x400;
         f4.q_2 rowModifier;
-        if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            composerImpl.startDefaults();
             int dirtyWithDefaults;
             // The caller's modifier is kept only when bit 0 of changed is set and B() is false.
             // Otherwise the empty modifier n.a is used; both callers pass null and 0, so they take
             // that path.
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 dirtyWithDefaults = dirty & ~0x1c00;
                 rowModifier = modifier;
             } else {
@@ -369,33 +368,33 @@ public abstract class CyvaNorDetailsScreenKt {
                 dirtyWithDefaults = dirty & ~0x1c00;
                 rowModifier = n.a;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             m5.j_2 role = new m5.j_2(3);
             // The select wrapper around onClick is rebuilt only when onClick's slot reads 256,
             // meaning it changed.
             int onClickInvalid = (dirtyWithDefaults & 0x380) == 256 ? 1 : 0;
-            Object rememberedOnSelect = composerImpl.O();
+            Object rememberedOnSelect = composerImpl.rememberedValue();
             if (onClickInvalid != 0 || rememberedOnSelect == i_2.a) {
                 rememberedOnSelect = new ActionFunction(21, onClick);
-                composerImpl.m0(rememberedOnSelect);
+                composerImpl.updateRememberedValue(rememberedOnSelect);
             }
             // selected and role are passed to the selectable modifier together with the wrapped
             // click. The whole row therefore reports its selection state and handles taps.
-            f4.q_2 selectableModifier = r2.d_2.e(rowModifier, selected, false, role, (l_2) rememberedOnSelect, 10);
+            f4.q_2 selectableModifier = r2.d_2.e(rowModifier, selected, false, role, (Function1) rememberedOnSelect, 10);
             float rowSpacing = Spacing.rowSpacing;
             // rowSpacing is used both as vertical padding and as the horizontal gap between the
             // indicator and the label.
             f4.q_2 paddedModifier = d_2.L(selectableModifier, 0.0F, rowSpacing, 1);
             k2_2 rowMeasurePolicy = j2_2.a(k_2.g(rowSpacing), f4.b_2.X, composerImpl, 48);
-            int compositeKey = Long.hashCode(composerImpl.T);
-            h_2 localMap = composerImpl.l();
+            int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             f4.q_2 materializedModifier = f4.a_2.c(paddedModifier, composerImpl);
-            lj1.a_2 nodeConstructor = e5.f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeConstructor);
+            kotlin.jvm.functions.Function0 nodeConstructor = e5.f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p_2.F(rowMeasurePolicy, e5.f_2.f, composerImpl);
             p_2.F(localMap, e5.f_2.e, composerImpl);
@@ -411,18 +410,18 @@ public abstract class CyvaNorDetailsScreenKt {
                 k2.a_2.a("invalid weight; must be greater than zero");
             }
             // s1_2(1.0F, true) makes the label fill the width left after the indicator.
-            TextComposables.text(text, new s1_2(1.0F, true), 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.j(ThemeLocals.localTypography)).bodyStyle, composerImpl,
+            TextComposables.text(text, new s1_2(1.0F, true), 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(ThemeLocals.localTypography)).bodyStyle, composerImpl,
                     dirtyWithDefaults & 0xe, 0, 2044);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
             // When skipped, the incoming modifier is kept so that the restart lambda repeats the
             // same call.
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
             rowModifier = modifier;
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableContentWrapper(text, selected, onClick, rowModifier, changed, 2);
+            scope.updateScope(new ComposableContentWrapper(text, selected, onClick, rowModifier, changed, 2));
         }
     }
 
@@ -430,12 +429,12 @@ public abstract class CyvaNorDetailsScreenKt {
      * Connects navigation and the view model to the scaffold. details feeds the creation extras,
      * and a supplied view model is used only on the path described below.
      */
-    public static final void CyvaNorDetailsScreen(CyvaNorDestination.Details details, CyvaNorDetailsViewModel cyvaNorDetailsViewModel, j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-1586808815);
+    public static final void CyvaNorDetailsScreen(CyvaNorDestination.Details details, CyvaNorDetailsViewModel cyvaNorDetailsViewModel, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1586808815);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(details) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(details) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -448,57 +447,57 @@ public abstract class CyvaNorDetailsScreenKt {
         CyvaNorDetailsViewModel viewModel;
         // 18 is 2|16, so the screen is skipped when details is unchanged, the view model slot is
         // "same" and bit 0 is clear.
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composerImpl.startDefaults();
             p3.c_2 empty = i_2.a;
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 viewModel = cyvaNorDetailsViewModel;
             } else {
                 // The extras initializer is rebuilt when details changed (its slot reads 4). A new
                 // destination therefore produces new extras.
                 int detailsInvalid = (dirty & 0xe) != 4 ? 0 : changedFlag;
-                Object rememberedInitializer = composerImpl.O();
+                Object rememberedInitializer = composerImpl.rememberedValue();
                 if (detailsInvalid != 0 || rememberedInitializer == empty) {
                     rememberedInitializer = new DestinationExtrasLambda(3, details);
-                    composerImpl.m0(rememberedInitializer);
+                    composerImpl.updateRememberedValue(rememberedInitializer);
                 }
-                l_2 extrasInitializer = (l_2) rememberedInitializer;
+                Function1 extrasInitializer = (Function1) rememberedInitializer;
                 // The view model is resolved from the ViewModelStoreOwner of the composition.
                 // Without one, nothing can be created and composition of this screen stops here.
-                j1_2 storeOwner = q8.a_2.a(composerImpl);
+                ViewModelStoreOwner storeOwner = q8.a_2.a(composerImpl);
                 if (storeOwner == null) {
                     of1.d_2.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                composerImpl.d0(-83599083);
+                composerImpl.startReplaceableGroup(-83599083);
                 li1.g_2 factory = w8_2.a(storeOwner, composerImpl);
                 // Extras start from the owner's defaults when it provides them.
-                p8.d_2 creationExtras = storeOwner instanceof androidx.lifecycle.m_2
-                        ? fe_2.c(((androidx.lifecycle.m_2) storeOwner).k(), extrasInitializer)
+                p8.d_2 creationExtras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? fe_2.c(((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras(), extrasInitializer)
                         : fe_2.c(p8.a_2.b, extrasInitializer);
-                composerImpl.d0(1729797275);
+                composerImpl.startReplaceableGroup(1729797275);
                 // Obtains the CyvaNorDetailsViewModel for this owner, using the owner's factory
                 // and the extras built from details.
-                d1_2 created = ta1.n.d(CyvaNorDetailsViewModel.class, storeOwner, null, factory, creationExtras, composerImpl);
-                composerImpl.q(false);
-                composerImpl.q(false);
+                ViewModel created = ta1.n.d(CyvaNorDetailsViewModel.class, storeOwner, null, factory, creationExtras, composerImpl);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) created;
                 vb_2.c(baseViewModel, composerImpl);
                 vb_2.d(baseViewModel, composerImpl);
                 viewModel = (CyvaNorDetailsViewModel) baseViewModel;
             }
-            composerImpl.r();
-            Object rememberedOnUiEvent = composerImpl.O();
+            composerImpl.endDefaults();
+            Object rememberedOnUiEvent = composerImpl.rememberedValue();
             // The event dispatcher is created only while the slot is empty. Later compositions
             // pass the same callback instance, which keeps the scaffold's eventSink slot stable.
             if (rememberedOnUiEvent == empty) {
                 ViewModelEventDispatcher dispatcher = new ViewModelEventDispatcher(1, viewModel, CyvaNorDetailsViewModel.class, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 4);
-                composerImpl.m0(dispatcher);
+                composerImpl.updateRememberedValue(dispatcher);
                 rememberedOnUiEvent = dispatcher;
             }
-            l_2 onUiEvent = (l_2) rememberedOnUiEvent;
+            Function1 onUiEvent = (Function1) rememberedOnUiEvent;
             // Collects the view model's uiState with lifecycle awareness. Reading getValue below
             // makes this screen recompose whenever a new state is emitted.
             i2_2 uiState = ComposeUtilsKt.collectAsStateWithLifecycle(viewModel.uiState, composerImpl);
@@ -507,14 +506,14 @@ public abstract class CyvaNorDetailsScreenKt {
             // callback itself.
             CyvaNorDetailsScaffold((CyvaNorDetailsUiState) uiState.getValue(), textFieldState, onUiEvent, composerImpl, 384);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
             viewModel = cyvaNorDetailsViewModel;
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Restarts with the same details and the resolved view model, so a recomposition
             // reuses that view model instead of resolving it again.
-            scope.d = new ScreenRestartLambda(details, viewModel, changed, 8);
+            scope.updateScope(new ScreenRestartLambda(details, viewModel, changed, 8));
         }
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Reflection
 
 public abstract class f_2(
     final override val arity: Int,
-    completion: mj1.d_2<Any?>?
+    completion: kotlin.coroutines.Continuation<Any?>?
 ) : e_2(completion), FunctionBase<Any?> {
     /**
      * With no completion this prints in lambda form; otherwise the inherited text is used.

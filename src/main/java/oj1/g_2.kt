@@ -1,12 +1,14 @@
 package oj1
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
 import kotlin.jvm.internal.FunctionBase
 import kotlin.jvm.internal.Reflection
 
 public abstract class g_2(
     override public val arity: Int,
-    completion: mj1.d_2<Any?>?
-) : c_2(completion), FunctionBase<Any?> {
+    completion: kotlin.coroutines.Continuation<Any?>?
+) : ContinuationImpl(completion), FunctionBase<Any?> {
     /**
      * With no completion this prints in lambda form; otherwise the superclass text is used.
      */

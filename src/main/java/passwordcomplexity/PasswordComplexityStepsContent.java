@@ -10,10 +10,9 @@ import app.dispatch7.FriendTrackingEvent;
 
 import app.util.DragPanel;
 
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one half of the password checklist: variant 0 shows length, lowercase and uppercase; any
@@ -44,10 +43,10 @@ public final class PasswordComplexityStepsContent implements Function3 {
                 // cast.
                 int intValue = (Integer) obj3;
                 int i = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Bit 0 of the flags, and whether intValue & 17 differs from 16, decide between
                 // drawing the labels and skipping the group.
-                if (composerImpl.shouldExecute(i, (intValue & 17) != 16)) {
+                if (composerImpl.shouldExecute((intValue & 17) != 16, i)) {
                     DragPanel.TintedLabel(i0_2.e(composerImpl, R.string.password_complexity_step_length_text), this.config.hasLength, this.duration, composerImpl, 0);
                     DragPanel.TintedLabel(i0_2.e(composerImpl, R.string.password_complexity_step_lowercase_text), this.config.hasLowerCase, this.duration, composerImpl, 0);
                     DragPanel.TintedLabel(i0_2.e(composerImpl, R.string.password_complexity_step_uppercase_text), this.config.hasUpperCase, this.duration, composerImpl, 0);
@@ -60,8 +59,8 @@ public final class PasswordComplexityStepsContent implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 int i2 = intValue2 & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(i2, (intValue2 & 17) != 16)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute((intValue2 & 17) != 16, i2)) {
                     DragPanel.TintedLabel(i0_2.e(composerImpl2, R.string.password_complexity_step_number_text), this.config.hasNumber, this.duration, composerImpl2, 0);
                     DragPanel.TintedLabel(i0_2.e(composerImpl2, R.string.password_complexity_step_special_character_text), this.config.hasSpecialCharacter, this.duration, composerImpl2, 0);
                 } else {

@@ -4,10 +4,10 @@ import app.lazy2.Unit;
 
 import app.util.DragPanel;
 
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a single requirement label with its enabled state and duration.

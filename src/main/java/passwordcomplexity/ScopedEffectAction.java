@@ -9,14 +9,14 @@ import app.lazy2.Unit;
 
 import app.path.segments.ParcelableText;
 
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 
 import app.util.DragPanel;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Covers three drawings picked by variant: 0 draws a password config, 1 a ParcelableText, any
@@ -24,14 +24,14 @@ import functions.Function2;
  */
 public final class ScopedEffectAction implements Function2 {
     public final int variant;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     /**
      * The subject's type must match variant, or the cast in invoke throws ClassCastException.
      */
     public final Object subject;
     public final long tint;
 
-    public ScopedEffectAction(Object subject, Modifier2 modifier, long tint, int i, int variant) {
+    public ScopedEffectAction(Object subject, Modifier modifier, long tint, int i, int variant) {
         this.variant = variant;
         this.subject = subject;
         this.modifier = modifier;
@@ -71,7 +71,7 @@ public final class ScopedEffectAction implements Function2 {
     /**
      * Always builds variant 1, taking tint before modifier in its arguments.
      */
-    public ScopedEffectAction(ParcelableText parcelableText, long tint, Modifier2 modifier, int i) {
+    public ScopedEffectAction(ParcelableText parcelableText, long tint, Modifier modifier, int i) {
         this.variant = 1;
         this.subject = parcelableText;
         this.tint = tint;

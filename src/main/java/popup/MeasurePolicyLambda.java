@@ -27,7 +27,7 @@ import layout.SpotlightDestination;
 import layout.SuspendLauncher;
 import layout.ToggleContinuation;
 import graphics.FloatRect;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import state.MutableState;
 import random.RandomSource;
 import random.RandomSources;
@@ -210,10 +210,10 @@ public final class MeasurePolicyLambda implements SuspendLauncher {
                     }
                 }
 
-                Callback callback = (Callback) this.second;
+                Function0 callback = (Function0) this.second;
                 // The callback in second is read on each measure; a null list leaves the pair list
                 // null rather than empty when it reaches the block.
-                List rects = (List) callback.get();
+                List rects = (List) callback.invoke();
                 ArrayList poppedPopperPlacers = null;
                 if (rects != null) {
                     poppedPopperPlacers = new ArrayList(rects.size());
@@ -262,7 +262,7 @@ public final class MeasurePolicyLambda implements SuspendLauncher {
                     }
                 }
 
-                Callback headerCallback = (Callback) this.first;
+                Function0 headerCallback = (Function0) this.first;
                 ArrayList poppedSections = HelpSerializerFactory.collect(sectionHeaders, headerCallback);
                 // This branch always reports the full maximum constraints as its size.
                 int maxWidth2 = ProviderHolder.maxWidth(constraints);

@@ -38,10 +38,10 @@ public final class IxdaLixComposable implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 int forced = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.T(forced, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forced)) {
                     SettingsSection.render(this.state.firstSection, 0, null, composerImpl);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -49,10 +49,10 @@ public final class IxdaLixComposable implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 int forced = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.T(forced, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forced)) {
                     SettingsSection.render(this.state.secondSection, 0, null, composerImpl);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -60,34 +60,34 @@ public abstract class IxdaLixScreens {
      */
     public static final void IxdaLixContent(ProfileSettingsIxdaLixUiState uiState, Function1 onUiEvent, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(-1224387955);
+        composerImpl.startRestartGroup(-1224387955);
         int dirty;
         // When changed & 6 is 0, the flag comes from f(uiState): 4 if true, 2 if false. For
         // example, changed 0 gives dirty 4.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(uiState) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(uiState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The second argument is false only when dirty & 19 equals 18, for example dirty 18; then
         // W() runs instead of the body.
-        if (composerImpl.T(dirty & 1, (dirty & 19) != 18)) {
-            Object remembered = composerImpl.O();
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            Object remembered = composerImpl.rememberedValue();
             // The callback is created only when O() returns the i_2.a marker, so later passes
             // reuse it with the onUiEvent captured first.
             if (remembered == i_2.a) {
                 remembered = new UnitCallback(27, onUiEvent);
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             Function0 onBack = (Function0) remembered;
             String title = i0_2.e(composerImpl, R.string.profile_settings_safety_and_privacy_title);
             ComposeLambda composeLambda = new ComposeLambda(10, uiState, onUiEvent);
             ComposePreviews.renderContent(onBack, title, null, e_2.c(-361433359, composeLambda, composerImpl), composerImpl, 3072);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         // The restart lambda gets the original changed, not dirty.
-        RecomposeScopeImpl scope = composerImpl.s();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new StateRestartLambda(uiState, onUiEvent, changed, 18);
         }
@@ -98,16 +98,16 @@ public abstract class IxdaLixScreens {
      */
     public static final void IxdaLixScreen(ProfileSettingsIxdaLixViewModel viewModel, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(1342727093);
+        composerImpl.startRestartGroup(1342727093);
         // The 2 bit is always set, so dirty & 3 is 2 or 3 and only the 1 bit of changed decides.
         // Changed 0 gives dirty 2 and skips the body.
         int dirty = changed | 2;
-        if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            composerImpl.startDefaults();
             // With the 1 bit of changed set and B() false, the passed viewModel is kept and no
             // lookup happens.
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
                 // Resolve the view model from the current ViewModelStoreOwner
                 ViewModelStoreOwner owner = o8.a_2.a(composerImpl);
@@ -123,8 +123,8 @@ public abstract class IxdaLixScreens {
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : n8.a_2.b;
                 ViewModel resolved = ue_2.g(ProfileSettingsIxdaLixViewModel.class, owner, null, factory, extras, composerImpl);
-                composerImpl.q(false);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 // The resolved instance must be both a BaseScreenViewModel and a
                 // ProfileSettingsIxdaLixViewModel, or a cast fails.
                 BaseScreenViewModel screenViewModel = (BaseScreenViewModel) resolved;
@@ -133,23 +133,23 @@ public abstract class IxdaLixScreens {
                 viewModel = (ProfileSettingsIxdaLixViewModel) screenViewModel;
             }
             ProfileSettingsIxdaLixViewModel resolvedViewModel = viewModel;
-            composerImpl.r();
-            Object remembered = composerImpl.O();
+            composerImpl.endDefaults();
+            Object remembered = composerImpl.rememberedValue();
             // The onUiEvent reference is created only on the first pass, so it stays bound to the
             // view model resolved then.
             if (remembered == i_2.a) {
                 ViewModelInvokeAdapter reference = new ViewModelInvokeAdapter(1, resolvedViewModel, ProfileSettingsIxdaLixViewModel.class, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 13);
-                composerImpl.m0(reference);
+                composerImpl.updateRememberedValue(reference);
                 remembered = reference;
             }
             Function1 onUiEvent = (Function1) (KFunction) remembered;
             IxdaLixContent((ProfileSettingsIxdaLixUiState) StateCollectors.collectLifecycleState(resolvedViewModel.uiState, composerImpl).getValue(), onUiEvent, composerImpl, 48);
             viewModel = resolvedViewModel;
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.s();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ModelRestartLambda(viewModel, changed, 18);
         }

@@ -15,7 +15,7 @@ import prefs.BrowserConnection;
  * Writes $tempId under one preference key picked by variant. Variant 0 uses country_code, 1
  * gender, 2 name and 3 temp_id. Any other variant uses username.
  */
-public final class PreferenceWriter extends SuspendLambda implements Function2 {
+public final class PreferenceWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final String $tempId;
     public final BrowserConnection repository;

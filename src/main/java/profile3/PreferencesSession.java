@@ -28,7 +28,7 @@ import telephony.CountryCodeResolver;
  * One coroutine body with two behaviours chosen by variant. Variant 0 clears every stored
  * preference. Any other variant reads the stored values back as SignupData.
  */
-public final class PreferencesSession extends SuspendLambda implements Function2 {
+public final class PreferencesSession extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final BrowserConnection repository;
 

@@ -2,7 +2,7 @@ package profilecompletion;
 
 import saveable.RememberSaveable;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.fastadd.presentation.ui.bottomsheet.BottomSheetSuspendLambda;
 import co.dortavio.yellowapp.R;
@@ -14,21 +14,19 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 
 import app.image2.AsyncImageItem;
 
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.LayoutNode;
 
 import modifier.Alignment;
-import modifier.Alignments;
 import modifier.BoxLayout;
-import modifier.Modifier;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import labels.LevelLabelComposable;
 
 import app.dispatch7.Arrangement;
 import layout.ChatViewModel2;
 import layout.ProviderFactory;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.drawing.ShapeColor;
 
@@ -37,20 +35,18 @@ import app.colors.YotiStatusColors;
 
 import dimens.Dimens;
 
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.sync3.ComposeUtils;
-import runtime.CompositionLocal;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import style.TextStyle;
 
 import errors.ErrorReporter;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.common2.IntHasher;
 
@@ -116,15 +112,15 @@ public abstract class ProfileCompletionComponents {
         InnerWidth = (CardWidth - primary) - MediumSpacing;
         HalfSmallSpacing = primary / ((float) 2);
     }
-    public static final void ProfileCompletionSheet(AsyncImageItem image, int level, int percent, Modifier2 modifier, Composer composer, int changed) {
+    public static final void ProfileCompletionSheet(AsyncImageItem image, int level, int percent, Modifier modifier, Composer composer, int changed) {
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1646754784);
         int dirty = changed | (composerImpl.changed(image) ? 4 : 2) | (composerImpl.changed(IntHasher.ordinal(level)) ? 32 : 16) | (composerImpl.changed(percent) ? 256 : 128) | 0x400;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         // Bit 0 forces execution. Otherwise the body is skipped only when every slot reports
         // "unchanged", i.e. 2 + 16 + 128 + 1024 = 1170.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             int contentDirty;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -138,7 +134,7 @@ public abstract class ProfileCompletionComponents {
                 // Modifier was not supplied: fall back to the empty modifier
                 int themeStable = Theme.stable;
                 contentDirty = dirty & ~0x1c00;
-                resolvedModifier = Modifier.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
             composerImpl.endDefaults();
 
@@ -152,7 +148,7 @@ public abstract class ProfileCompletionComponents {
             composerImpl.startReplaceGroup(1716268693);
             Object[] inputs = new Object[0];
             Object initValue = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (initValue == empty) {
                 initValue = new AnimatableInit(3);
                 composerImpl.updateRememberedValue(initValue);
@@ -188,7 +184,7 @@ public abstract class ProfileCompletionComponents {
             );
             // Closes group 1716268693, and the end below closes 1716273553. Both must stay
             // balanced with the two startReplaceGroup calls.
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
 
             boolean animatableChanged = composerImpl.changedInstance(animatable);
             Object obj8 = composerImpl.rememberedValue();
@@ -201,7 +197,7 @@ public abstract class ProfileCompletionComponents {
             }
 
             Function0 progressValue2 = (Function0) obj8;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // 0x1c7e passes only the image, level and modifier slots. The percent slot is dropped
             // because slot 3 of the content is progressValue, a different value that the content
             // checks itself.
@@ -212,18 +208,18 @@ public abstract class ProfileCompletionComponents {
             resolvedModifier = modifier;
         }
 
-        ScopeUpdate updateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             // The restart lambda gets the caller's original changed bits and the resolved
             // modifier, not dirty.
             ComposableThunk lambda = new ComposableThunk(image, level, percent, resolvedModifier, changed);
-            updateScope.block = lambda;
+            updateScope.updateScope(lambda);
         }
     }
 
-    public static final void ProfileCompletionContent(AsyncImageItem image, int level, Function0<Integer> progressValue, Modifier2 modifier, Composer composer, int changed) {
+    public static final void ProfileCompletionContent(AsyncImageItem image, int level, Function0<Integer> progressValue, Modifier modifier, Composer composer, int changed) {
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(689274889);
         int dirty = changed;
         // Each slot is queried only when the caller left its bits at 0. Known states are trusted
@@ -241,7 +237,7 @@ public abstract class ProfileCompletionComponents {
             dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         boolean showStar = false;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
 
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -250,34 +246,34 @@ public abstract class ProfileCompletionComponents {
 
             composerImpl.endDefaults();
 
-            MeasurePolicy measurePolicy = ChatViewModel2.rememberBoxMeasurePolicy(Alignments.TopStart, false);
-            int keyChanged = Long.hashCode(composerImpl.compoundKeyHash);
+            MeasurePolicy measurePolicy = ChatViewModel2.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int keyChanged = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 elementModifier = BoxLayout.materialize(modifier, composerImpl);
+            Modifier elementModifier = BoxLayout.materialize(modifier, composerImpl);
 
             LayoutNode.Companion.getClass();
-            Function0 nodeConstructor = ComposeNode.Constructor;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
 
             // A new layout node is created only while inserting. On recomposition the existing
             // node is reused, and the setters below update it.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
 
-            ComposeUtils.set(measurePolicy, composerImpl, ComposeNode.SetMeasurePolicy);
-            ComposeUtils.set(localMap, composerImpl, ComposeNode.SetResolvedCompositionLocals);
-            ComposeUtils.setInt(keyChanged, composerImpl, ComposeNode.SetCompositeKeyHash);
-            ComposeUtils.init(composerImpl, ComposeNode.Initialize);
-            ComposeUtils.set(elementModifier, composerImpl, ComposeNode.SetModifier);
+            ComposeUtils.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(localMap, composerImpl, ComposeUiNode.SetResolvedCompositionLocals);
+            ComposeUtils.setInt(keyChanged, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.init(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(elementModifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
 
             int paddingModifier = Theme.stable;
-            Alignment align = Alignments.TopCenter;
+            Alignment align = androidx.compose.ui.Alignment.Companion.getTopCenter();
             ProviderFactory providerModifier = ProviderFactory.userId;
-            Modifier companionModifier = Modifier.INSTANCE;
-            Modifier2 modifier2 = providerModifier.align(companionModifier, align);
+            Modifier companionModifier = Modifier.Companion;
+            Modifier modifier2 = providerModifier.align(companionModifier, align);
 
             // Moves progressValue's change bits from slot 3 to slot 2, which is where both
             // CompletionProgressCard and CompletionLevelLabel expect them.
@@ -285,7 +281,7 @@ public abstract class ProfileCompletionComponents {
             // dirty & 14 forwards the image slot unchanged.
             CompletionProgressCard(dirty & 14 | labelDirty, image, modifier2, composerImpl, progressValue);
 
-            Modifier2 modifier3 = providerModifier.align(companionModifier, align);
+            Modifier modifier3 = providerModifier.align(companionModifier, align);
 
             modifier3 = Arrangement.padding(modifier3, 0.0f, InnerWidth, 0.0f, 0.0f, 13);
 
@@ -303,7 +299,7 @@ public abstract class ProfileCompletionComponents {
                 alphaValue = 0.0f;
             }
 
-            Modifier2 alphaModifier = GraphicsModifiersKt.alpha(modifier3, alphaValue);
+            Modifier alphaModifier = GraphicsModifiersKt.alpha(modifier3, alphaValue);
 
             // Only level ordinal 2 shows the dot next to the label
             int levelIntValue2 = IntHasher.ordinal(level);
@@ -318,17 +314,17 @@ public abstract class ProfileCompletionComponents {
             // Slot 1 (showStar) is left at 0, so the label checks showStar itself.
             CompletionLevelLabel(labelDirty, alphaModifier, composerImpl, progressValue, showStar);
 
-            Modifier2 modifier4 = providerModifier.align(companionModifier, Alignments.TopEnd);
+            Modifier modifier4 = providerModifier.align(companionModifier, androidx.compose.ui.Alignment.Companion.getTopEnd());
 
             modifier4 = Arrangement.padding(modifier4, 0.0f, ContentPadding, ContentPadding, 0.0f, 9);
 
             // The edit icon button is 32 square at TopEnd, inset by ContentPadding from the top
             // and the end.
-            Modifier2 modifierWithPadding = Sizes.size(modifier4, 32);
+            Modifier modifierWithPadding = SizeKt.size(modifier4, 32);
 
             CompositionLocal colorsLocal = PackThemeLocal.LocalColors;
-            Modifier2 paddedModifier = Padding.background(modifierWithPadding, ((Colors) composerImpl.consume(colorsLocal)).base.primary, CornerSizes.defaultCorners);
-            Modifier2 arrangementPadding = Arrangement.paddingAll(paddedModifier, Dimens.small);
+            Modifier paddedModifier = Padding.background(modifierWithPadding, ((Colors) composerImpl.consume(colorsLocal)).base.primary, CornerSizes.defaultCorners);
+            Modifier arrangementPadding = Arrangement.paddingAll(paddedModifier, Dimens.small);
 
             int smashPencilFillResId = R.drawable.ic_smash_pencil_fill;
             long colorValue = ((Colors) composerImpl.consume(colorsLocal)).base.onPrimary;
@@ -336,22 +332,22 @@ public abstract class ProfileCompletionComponents {
 
             // Closes the node started by startReusableNode. This must pair with it on every path
             // that reaches here.
-            composerImpl.end(true);
+            composerImpl.endNode();
 
         } else {
             composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdate updateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             SwitchFunction lambda = new SwitchFunction(image, level, progressValue, modifier, changed);
-            updateScope.block = lambda;
+            updateScope.updateScope(lambda);
         }
     }
 
-    public static final void CompletionProgressCard(int changed, AsyncImageItem image, Modifier2 modifier, Composer composer, Function0<Integer> progressValue) {
+    public static final void CompletionProgressCard(int changed, AsyncImageItem image, Modifier modifier, Composer composer, Function0<Integer> progressValue) {
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1613094191);
         int dirty = changed;
         if ((changed & 0x6) == 0) {
@@ -364,7 +360,7 @@ public abstract class ProfileCompletionComponents {
             dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         // 0x93 covers bit 0 plus the three parameter slots. 146 means all three are unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
 
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -377,7 +373,7 @@ public abstract class ProfileCompletionComponents {
 
             ColorPainter colorPainter3 = new ColorPainter(colorValue);
 
-            Modifier2 sizedModifier = Sizes.size(modifier, CardWidth);
+            Modifier sizedModifier = SizeKt.size(modifier, CardWidth);
 
             long componentLong2 = YotiStatusColors.accent;
 
@@ -386,7 +382,7 @@ public abstract class ProfileCompletionComponents {
             int unpressed7 = (dirty & 0x70) == 32 ? 1 : 0;
 
             Object obj6 = composerImpl.rememberedValue();
-            if (unpressed7 != 0 || obj6 == ComposerEmpty.Empty) {
+            if (unpressed7 != 0 || obj6 == Composer.Companion.getEmpty()) {
 
                 obj6 = new ProgressValueLambda(2, progressValue);
 
@@ -400,7 +396,7 @@ public abstract class ProfileCompletionComponents {
             float mediumSpacing2 = mediumSpacing;
             // Inset is SmallSpacing + MediumSpacing = 16 per side, which shrinks the 152 card to a
             // 120 image area.
-            Modifier2 paddedModifier = Arrangement.paddingAll(ue_2.c(sizedModifier, componentLong2, colorValue, mediumSpacing2, true, progressValueComposable), SmallSpacing + mediumSpacing2);
+            Modifier paddedModifier = Arrangement.paddingAll(ue_2.c(sizedModifier, componentLong2, colorValue, mediumSpacing2, true, progressValueComposable), SmallSpacing + mediumSpacing2);
 
             // The same placeholder painter is passed for two slots. dirty & 14 forwards the image
             // slot.
@@ -410,16 +406,16 @@ public abstract class ProfileCompletionComponents {
             composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdate updateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             ProgressCardComposable lambda = new ProgressCardComposable(image, progressValue, modifier, changed);
-            updateScope.block = lambda;
+            updateScope.updateScope(lambda);
         }
     }
 
-    public static final void CompletionLevelLabel(int changed, Modifier2 modifier, Composer composer, Function0<Integer> progressValue, boolean showStar) {
+    public static final void CompletionLevelLabel(int changed, Modifier modifier, Composer composer, Function0<Integer> progressValue, boolean showStar) {
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-350310324);
         int dirty = changed;
         if ((changed & 0x6) == 0) {
@@ -431,7 +427,7 @@ public abstract class ProfileCompletionComponents {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
 
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -440,50 +436,50 @@ public abstract class ProfileCompletionComponents {
 
             composerImpl.endDefaults();
 
-            MeasurePolicy measurePolicy = ChatViewModel2.rememberBoxMeasurePolicy(Alignments.TopStart, false);
-            int keyChanged = Long.hashCode(composerImpl.compoundKeyHash);
+            MeasurePolicy measurePolicy = ChatViewModel2.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int keyChanged = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 elementModifier = BoxLayout.materialize(modifier, composerImpl);
+            Modifier elementModifier = BoxLayout.materialize(modifier, composerImpl);
 
             LayoutNode.Companion.getClass();
-            Function0 nodeConstructor = ComposeNode.Constructor;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
 
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
 
-            ComposeUtils.set(measurePolicy, composerImpl, ComposeNode.SetMeasurePolicy);
-            ComposeUtils.set(localMap, composerImpl, ComposeNode.SetResolvedCompositionLocals);
-            ComposeUtils.setInt(keyChanged, composerImpl, ComposeNode.SetCompositeKeyHash);
-            ComposeUtils.init(composerImpl, ComposeNode.Initialize);
-            ComposeUtils.set(elementModifier, composerImpl, ComposeNode.SetModifier);
+            ComposeUtils.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(localMap, composerImpl, ComposeUiNode.SetResolvedCompositionLocals);
+            ComposeUtils.setInt(keyChanged, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.init(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(elementModifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
 
             int paddingModifier = Theme.stable;
-            Alignment align = Alignments.Center;
+            Alignment align = androidx.compose.ui.Alignment.Companion.getCenter();
             ProviderFactory providerModifier = ProviderFactory.userId;
-            Modifier companionModifier = Modifier.INSTANCE;
-            Modifier2 modifier2 = providerModifier.align(companionModifier, align);
+            Modifier companionModifier = Modifier.Companion;
+            Modifier modifier2 = providerModifier.align(companionModifier, align);
 
             CompositionLocal colorsLocal = PackThemeLocal.LocalColors;
-            Modifier2 modifier3 = Padding.background(modifier2, ((Colors) composerImpl.consume(colorsLocal)).base.primary, ShapeColor.Rectangle);
+            Modifier modifier3 = Padding.background(modifier2, ((Colors) composerImpl.consume(colorsLocal)).base.primary, ShapeColor.Rectangle);
 
             float halfSmallSpacing = HalfSmallSpacing;
             // This 3 of padding leaves a ring of the primary background around the accent pill.
-            Modifier2 paddedModifier2 = Arrangement.paddingAll(modifier3, halfSmallSpacing);
+            Modifier paddedModifier2 = Arrangement.paddingAll(modifier3, halfSmallSpacing);
 
             long yellowColor = YotiStatusColors.accent;
 
             ThemeShapes componentShape = (ThemeShapes) composerImpl.consume(PackThemeLocal.LocalShapes);
 
-            Modifier2 modifier4 = Padding.background(paddedModifier2, yellowColor, componentShape.rounded);
+            Modifier modifier4 = Padding.background(paddedModifier2, yellowColor, componentShape.rounded);
 
             float small = Dimens.small;
             // Subtracts HalfSmallSpacing so that, together with the 3 applied outside, the total
             // inset on this axis is Dimens.large.
-            Modifier2 modifier5 = Arrangement.paddingSymmetric(modifier4, Dimens.large - halfSmallSpacing, small);
+            Modifier modifier5 = Arrangement.paddingSymmetric(modifier4, Dimens.large - halfSmallSpacing, small);
 
             // Reads the provider during composition, so the label follows the animated value. For
             // example, 42 becomes "42%".
@@ -506,14 +502,14 @@ public abstract class ProfileCompletionComponents {
                 // Each branch opens a group with its own key, so the dot's slots never get matched
                 // against the empty branch.
                 composerImpl.startReplaceGroup(1847817896);
-                Modifier2 modifier6 = providerModifier.align(companionModifier, Alignments.TopEnd);
+                Modifier modifier6 = providerModifier.align(companionModifier, androidx.compose.ui.Alignment.Companion.getTopEnd());
 
                 modifier6 = Arrangement.padding(modifier6, 0.0f, 0.0f, Dimens.medium, 0.0f, 11);
 
                 // The dot is 10 square, placed at TopEnd and inset by Dimens.medium from the end.
-                Modifier2 sizedModifier2 = Sizes.size(modifier6, 10);
+                Modifier sizedModifier2 = SizeKt.size(modifier6, 10);
 
-                Modifier2 paddedModifier3 = Padding.background(sizedModifier2, YotiStatusColors.badge, CornerSizes.defaultCorners);
+                Modifier paddedModifier3 = Padding.background(sizedModifier2, YotiStatusColors.badge, CornerSizes.defaultCorners);
 
                 ChatViewModel2.box(paddedModifier3, composerImpl, 0);
 
@@ -522,17 +518,17 @@ public abstract class ProfileCompletionComponents {
             }
 
             // Closes whichever branch group was opened, and end(true) then closes the box node.
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
 
         } else {
             composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdate updateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             LevelLabelComposable lambda = new LevelLabelComposable(showStar, progressValue, modifier, changed);
-            updateScope.block = lambda;
+            updateScope.updateScope(lambda);
         }
     }
 }

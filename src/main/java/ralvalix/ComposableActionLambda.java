@@ -8,15 +8,15 @@ package ralvalix;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ie_2;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.session2.SessionContent;
 
 import app.ui3.BackgroundBox;
 
-import lj1.Function2;
+import kotlin.jvm.functions.Function2;
 
-import p3.Composer;
+import androidx.compose.runtime.Composer;
 import p3.Composables;
 
 import q4.ImageSource;
@@ -27,7 +27,7 @@ public final class ComposableActionLambda implements Function2 {
     public final int kind;
     public final ImageSource content;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final long durationMs;
 
@@ -37,7 +37,7 @@ public final class ComposableActionLambda implements Function2 {
      * Unlike SwitchableComposeLambda, this class has no separate changed value; bitmask is its
      * only flag input.
      */
-    public ComposableActionLambda(final ImageSource content, final Modifier2 modifier, final long durationMs, final int bitmask, int kind) {
+    public ComposableActionLambda(final ImageSource content, final Modifier modifier, final long durationMs, final int bitmask, int kind) {
         this.kind = kind;
         this.content = content;
         this.modifier = modifier;
@@ -52,7 +52,7 @@ public final class ComposableActionLambda implements Function2 {
                 final Composer composer = (Composer)p1;
                 ((Integer)p2).getClass();
                 final int changedFlags = this.bitmask;
-                final Modifier2 modifier = this.modifier;
+                final Modifier modifier = this.modifier;
                 // The flags are bitmask with bit 0 forced on, passed through Composables.J; a
                 // bitmask of 0 becomes J(1), and a bitmask of 1 also stays J(1).
                 ie_2.b(Composables.J(changedFlags | 1), durationMs, modifier, composer, this.content);
@@ -62,7 +62,7 @@ public final class ComposableActionLambda implements Function2 {
                 final Composer composer = (Composer)p1;
                 ((Integer)p2).getClass();
                 final int changedFlags2 = this.bitmask;
-                final Modifier2 modifier2 = this.modifier;
+                final Modifier modifier2 = this.modifier;
                 SessionContent.renderSession(Composables.J(changedFlags2 | 1), durationMs, modifier2, composer, this.content);
                 break;
             }
@@ -70,7 +70,7 @@ public final class ComposableActionLambda implements Function2 {
                 final Composer composer = (Composer)p1;
                 ((Integer)p2).getClass();
                 final int changedFlags3 = this.bitmask;
-                final Modifier2 modifier3 = this.modifier;
+                final Modifier modifier3 = this.modifier;
                 BackgroundBox.drawBackground(Composables.J(changedFlags3 | 1), durationMs, modifier3, composer, this.content);
             }
         }

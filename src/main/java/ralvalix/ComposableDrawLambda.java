@@ -7,15 +7,15 @@ package ralvalix;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ie_2;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import s4.StyleParams;
 
 import app.ui5.ImageComponentsKt;
 
-import lj1.Function2;
+import kotlin.jvm.functions.Function2;
 
-import p3.Composer;
+import androidx.compose.runtime.Composer;
 import p3.Composables;
 
 import runtime.Unit;
@@ -24,7 +24,7 @@ public final class ComposableDrawLambda implements Function2 {
     public final int kind;
     public final StyleParams styleParams;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final long durationMs;
 
@@ -36,7 +36,7 @@ public final class ComposableDrawLambda implements Function2 {
      * kind comes last among the parameters; every value other than 0, including negatives, selects
      * the Icon path.
      */
-    public ComposableDrawLambda(StyleParams styleParams, Modifier2 modifier, long durationMs, int bitmask, int changedFlags, int kind) {
+    public ComposableDrawLambda(StyleParams styleParams, Modifier modifier, long durationMs, int bitmask, int changedFlags, int kind) {
         this.kind = kind;
         this.styleParams = styleParams;
         this.modifier = modifier;

@@ -11,7 +11,7 @@ import co.dortavio.features.nearyou.main.presentation.ui.main.NearYouViewModel;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ie_2;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.layout.Handle;
 
@@ -29,10 +29,10 @@ import app.compose.lambdas3.DrareDexKt;
 
 import l2.FeedHeaderState;
 
-import lj1.EventSink;
-import lj1.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import p3.Composer;
+import androidx.compose.runtime.Composer;
 import p3.Composables;
 
 import jz0.ColorScheme;
@@ -67,7 +67,7 @@ public final class ComposableRenderLambda implements Function2 {
         this.changed = changed;
     }
 
-    public ComposableRenderLambda(Modifier2 modifier, int value, ComposableLambda composableLambda, int unusedFlags, int changed) {
+    public ComposableRenderLambda(Modifier modifier, int value, ComposableLambda composableLambda, int unusedFlags, int changed) {
         this.kind = 5;
         this.arg = modifier;
         this.value = value;
@@ -79,7 +79,7 @@ public final class ComposableRenderLambda implements Function2 {
      * Any kind outside 0 to 5, such as 6, reaches the FastAddHeader branch, which needs a
      * FeedHeaderState payload; kind 3 needs a List payload.
      */
-    public ComposableRenderLambda(Object payload, int value, EventSink eventSink, int changed, int kind) {
+    public ComposableRenderLambda(Object payload, int value, Function1 eventSink, int changed, int kind) {
         this.kind = kind;
         this.payload = payload;
         this.value = value;
@@ -87,7 +87,7 @@ public final class ComposableRenderLambda implements Function2 {
         this.changed = changed;
     }
 
-    public ComposableRenderLambda(String s, Modifier2 modifier, int value, int unusedFlags, int changed) {
+    public ComposableRenderLambda(String s, Modifier modifier, int value, int unusedFlags, int changed) {
         this.kind = 2;
         this.payload = s;
         this.arg = modifier;
@@ -95,7 +95,7 @@ public final class ComposableRenderLambda implements Function2 {
         this.changed = changed;
     }
 
-    public ComposableRenderLambda(ColorScheme colorScheme, int value, int changed, Modifier2 modifier, int unusedFlags) {
+    public ComposableRenderLambda(ColorScheme colorScheme, int value, int changed, Modifier modifier, int unusedFlags) {
         this.kind = 1;
         this.payload = colorScheme;
         this.value = value;
@@ -103,7 +103,7 @@ public final class ComposableRenderLambda implements Function2 {
         this.arg = modifier;
     }
 
-    public ComposableRenderLambda(int value, Brush brush, Modifier2 modifier, int changed) {
+    public ComposableRenderLambda(int value, Brush brush, Modifier modifier, int changed) {
         this.kind = 0;
         this.value = value;
         this.payload = brush;
@@ -119,7 +119,7 @@ public final class ComposableRenderLambda implements Function2 {
                 ((Integer)p2).getClass();
                 // Kind 0 passes changed with bit 0 set through Composables.J; for example, changed
                 // 4 becomes J(5).
-                ie_2.a(this.value, ((Brush) (this.payload)), ((Modifier2) (this.arg)), composer, Composables.J(this.changed | 1));
+                ie_2.a(this.value, ((Brush) (this.payload)), ((Modifier) (this.arg)), composer, Composables.J(this.changed | 1));
                 break;
             }
             case 1: {
@@ -127,7 +127,7 @@ public final class ComposableRenderLambda implements Function2 {
                 ((Integer)p2).getClass();
                 // Here changed goes in as an ordinary positional argument, and the flags are the
                 // constant J(1).
-                ProfileCompletionContent.ProfileCompletionSheet(((ColorScheme) (this.payload)), this.value, this.changed, ((Modifier2) (this.arg)), composer, Composables.J(1));
+                ProfileCompletionContent.ProfileCompletionSheet(((ColorScheme) (this.payload)), this.value, this.changed, ((Modifier) (this.arg)), composer, Composables.J(1));
                 break;
             }
             case 2: {
@@ -135,13 +135,13 @@ public final class ComposableRenderLambda implements Function2 {
                 ((Integer)p2).getClass();
                 // Same pattern as kind 1: the flags are fixed at J(1), while value and changed are
                 // passed separately.
-                BottomSheetScreenContent.e(((String) (this.payload)), ((Modifier2) (this.arg)), this.value, composer, Composables.J(1), this.changed);
+                BottomSheetScreenContent.e(((String) (this.payload)), ((Modifier) (this.arg)), this.value, composer, Composables.J(1), this.changed);
                 break;
             }
             case 3: {
                 final Composer composer = (Composer)p1;
                 ((Integer)p2).intValue();
-                TagsAndWhereScreens.InterestsSection(((List)this.payload), this.value, ((EventSink) (this.arg)), composer, Composables.J(this.changed | 1));
+                TagsAndWhereScreens.InterestsSection(((List)this.payload), this.value, ((Function1) (this.arg)), composer, Composables.J(this.changed | 1));
                 break;
             }
             case 4: {
@@ -157,14 +157,14 @@ public final class ComposableRenderLambda implements Function2 {
                 ((Integer)p2).getClass();
                 // The flags are the constant J(385) whatever the stored fields hold; changed is
                 // passed last.
-                StatusCardKt.CountBadge(((Modifier2) (this.arg)), this.value, ((ComposableLambda) (this.payload)), composer, Composables.J(385), this.changed);
+                StatusCardKt.CountBadge(((Modifier) (this.arg)), this.value, ((ComposableLambda) (this.payload)), composer, Composables.J(385), this.changed);
                 break;
             }
             default: {
                 final Composer composer = (Composer)p1;
                 ((Integer)p2).intValue();
                 // Reached for every kind not matched above, including negative values.
-                DrareDexKt.FastAddHeader(((FeedHeaderState) (this.payload)), this.value, ((EventSink) (this.arg)), composer, Composables.J(this.changed | 1));
+                DrareDexKt.FastAddHeader(((FeedHeaderState) (this.payload)), this.value, ((Function1) (this.arg)), composer, Composables.J(this.changed | 1));
             }
         }
         return Unit.a;

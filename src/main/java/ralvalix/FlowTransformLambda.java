@@ -13,7 +13,7 @@ import j4.ScopeBuilder;
 import m4.Brush;
 import m4.ScrollState;
 
-import lj1.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import ui.drawing.DrawContext;
 import ui.drawing.DrawScope;
@@ -24,7 +24,7 @@ import x21.Spacing;
 
 import runtime.Unit;
 
-public final class FlowTransformLambda implements EventSink {
+public final class FlowTransformLambda implements Function1 {
     public final int kind;
     public final Brush modifier;
 
@@ -41,7 +41,7 @@ public final class FlowTransformLambda implements EventSink {
     }
 
     @Override
-    public final Object transform(final Object p1) {
+    public final Object invoke(final Object p1) {
         switch (kind) {
             case 0: {
                 // The wrapped instance keeps this brush and takes the kind-1 drawing path whenever

@@ -8,15 +8,15 @@ package ralvalix;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ie_2;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.telletix.TelleTixContent;
 
 import app.selection.SelectionState;
 
-import lj1.Function2;
+import kotlin.jvm.functions.Function2;
 
-import p3.Composer;
+import androidx.compose.runtime.Composer;
 import p3.Composables;
 
 import q4.ImageSource;
@@ -29,7 +29,7 @@ public final class SwitchableComposeLambda implements Function2 {
     public final int kind;
     public final Object state;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final long durationMs;
 
@@ -41,7 +41,7 @@ public final class SwitchableComposeLambda implements Function2 {
      * kind comes last among the parameters but first among the fields. state must hold the type
      * that kind's branch casts to, or invoke throws ClassCastException.
      */
-    public SwitchableComposeLambda(Object state, Modifier2 modifier, long durationMs, int bitmask, int changedFlags, int kind) {
+    public SwitchableComposeLambda(Object state, Modifier modifier, long durationMs, int bitmask, int changedFlags, int kind) {
         this.kind = kind;
         this.state = state;
         this.modifier = modifier;

@@ -5,19 +5,19 @@
  */
 package ratingstars;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import lj1.Function2;
+import kotlin.jvm.functions.Function2;
 
 import p3.Composables;
-import p3.Composer;
+import androidx.compose.runtime.Composer;
 
 import runtime.Unit;
 
 public final class RatingStarsContentLambda implements Function2 {
     public final int rating;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final int starCount;
 
@@ -27,7 +27,7 @@ public final class RatingStarsContentLambda implements Function2 {
 
     public final float starPadding;
 
-    public RatingStarsContentLambda(final int rating, final Modifier2 modifier, final int starCount, final float spacing, final RatingStarsRowColors ratingStarsRowColors, final float starPadding, final int changed) {
+    public RatingStarsContentLambda(final int rating, final Modifier modifier, final int starCount, final float spacing, final RatingStarsRowColors ratingStarsRowColors, final float starPadding, final int changed) {
         this.rating = rating;
         this.modifier = modifier;
         this.starCount = starCount;
@@ -41,7 +41,7 @@ public final class RatingStarsContentLambda implements Function2 {
         final Composer composer = (Composer)o;
         ((Integer)o2).getClass();
         final int rating = this.rating;
-        final Modifier2 modifier = this.modifier;
+        final Modifier modifier = this.modifier;
         final int starCount = this.starCount;
         // Re-runs drawRatingStars with the stored fields in their original order, using the fixed
         // flags Composables.J(199681) in place of the caller's changed value.

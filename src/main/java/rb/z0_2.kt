@@ -6,7 +6,7 @@
 package rb
 
 import app.flow5.h0_2
-import app.flow5.k_2
+import kotlinx.coroutines.flow.FlowCollector
 import app.flow5.t1_2
 import app.flow5.x_2
 import app.media3.p_2
@@ -17,7 +17,7 @@ import util.Logger2
  * Emits into [collector] the hints for [loadType], for the generation given in [previousState].
  */
 internal suspend fun z0_2(
-    collector: k_2,
+    collector: FlowCollector,
     previousState: Any?,
     loadType: d0_2,
     filter: k1_2

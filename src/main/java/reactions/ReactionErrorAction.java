@@ -5,7 +5,7 @@
  */
 package reactions;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import platform.Disposable;
 import platform.Listener;
@@ -22,10 +22,10 @@ public final class ReactionErrorAction implements ImeActionHandler {
     public final boolean enabled;
     public final ValleRioReactUiState state;
     public final Disposable dismissHandler;
-    public final EventSink onEvent;
+    public final Function1 onEvent;
     public final TextFieldState text;
 
-    public ReactionErrorAction(boolean enabled, ValleRioReactUiState state, Disposable dismissHandler, EventSink onEvent, TextFieldState text) {
+    public ReactionErrorAction(boolean enabled, ValleRioReactUiState state, Disposable dismissHandler, Function1 onEvent, TextFieldState text) {
         this.enabled = enabled;
         this.state = state;
         this.dismissHandler = dismissHandler;

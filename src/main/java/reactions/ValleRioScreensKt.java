@@ -20,7 +20,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import buttons.ButtonStyles;
 import buttons.IconButtons;
@@ -78,9 +78,9 @@ import focuskit.FocusHandles;
 
 import footer.FooterText;
 
-import functions.Callback;
-import functions.EventSink;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorUtils;
 import graphics.ColorValues;
@@ -99,7 +99,7 @@ import java.util.WeakHashMap;
 import lambdas.GroupLambda;
 import lambdas.StateLambda;
 
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import app.layout.BoxFactory;
 import layout.BoxPolicies;
 import app.layout.ColumnMeasurePolicy;
@@ -111,8 +111,8 @@ import layout.LayoutModifiers;
 import app.layout.LayoutResult;
 import app.layout.LocalContent;
 import layout.MultiProfileItemContinuation;
-import app.layout.SizeModifiers;
-import app.layout.WeightModifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import lists.ListState;
 
@@ -129,7 +129,7 @@ import mediapicker.ValleRioReactScreens;
 import app.vallerio.navigation.ValleRioArgument;
 
 import node.ComposeCache;
-import node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeSetter;
 import node.NodeSetterBlock;
 
@@ -163,13 +163,11 @@ import app.dispatch14.ScreenRenderer;
 import app.map.remote.IconResource;
 
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.CompositionKey;
-import runtime.EmptySlot;
-import runtime.ScopeUpdateScope;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 import scaffold.SheetScaffold;
 
@@ -191,10 +189,8 @@ import textinput.TextFieldState;
 import theme.ThemeLocals;
 
 import ui.AlignmentValue;
-import app.chat.send.Alignments;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import app.ui5.HiltViewModelFactories;
 import app.ui5.ImageComponentsKt;
@@ -221,8 +217,8 @@ public abstract class ValleRioScreensKt {
      * shouldExecute.
      */
     public static final void reactionContent(ValleRioReactUiState state, Handle handle, Scope2 scope, PickerState pickerState,
-                                             EventSink onEvent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+                                             Function1 onEvent, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1245039257);
 
         int dirty;
@@ -255,53 +251,53 @@ public abstract class ValleRioScreensKt {
         // 0x2493 keeps bit 0 and the low "unchanged" bit of every slot. If all five parameters
         // reported unchanged (2+16+128+1024+8192 = 9362) and bit 0 is clear, the body is skipped
         // and the previous output stays.
-        if (!composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (!composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             int marker = DrawDefaults.DEFAULT;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 modifier = LayoutModifiers.applyModifier(modifierCompanion, handle);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier modifier = LayoutModifiers.applyModifier(modifierCompanion, handle);
             // Children stack from the top and are aligned to the start edge; the column's bounds
             // come from the modifier built from handle.
-            ColumnMeasurePolicy2 columnPolicy = BoxFactory.columnPolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
+            ColumnMeasurePolicy2 columnPolicy = BoxFactory.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
 
             // The key hash, the current locals and the materialized modifier are captured before
             // the node exists and are written into it by the setters below.
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap localsMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierExtensions.materialize(modifier, composerImpl);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsMap localsMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
 
             ComposeCache.instance.getClass();
-            Callback setterBlock = ComposeNodeFactory.CONSTRUCTOR;
+            Function0 setterBlock = ComposeUiNode.Companion.getConstructor();
 
-            composerImpl.beginNodeSetup();
+            composerImpl.startReusableNode();
             // On first composition a new layout node is created with the factory constructor; on
             // recomposition the node already at this position is reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(setterBlock);
             } else {
                 composerImpl.useNode();
             }
 
-            Composables.set(columnPolicy, ComposeNodeFactory.SetMeasurePolicy, composerImpl);
-            Composables.set(localsMap, ComposeNodeFactory.SetCompositionLocalMap, composerImpl);
-            Composables.set(hashCode, ComposeNodeFactory.SetCompositeKeyHash, composerImpl);
-            Composables.update(ComposeNodeFactory.UpdateBlock, composerImpl);
-            Composables.set(materialized, ComposeNodeFactory.SetModifier, composerImpl);
+            Composables.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.set(localsMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            Composables.update(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
 
             float weight = 1.0F;
             // The guard rejects a non-positive weight; with the constant 1.0 it never fails.
             if (!(weight > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            Modifier2 weighted = SizeModifiers.weight(new WeightModifier(weight, true), weight);
+            Modifier weighted = SizeKt.weight(new LayoutWeightElement(weight, true), weight);
             // eventBits isolates onEvent's slot (bits 13-15); a value of 16384 means the
             // comparison above found a new onEvent instance.
             int eventBits = 0xe000 & dirty;
 
             boolean interaction = eventBits == 16384;
             Object value = composerImpl.rememberedValue();
-            EmptySlot empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // The callback is rebuilt when onEvent changed or the slot is empty on first
             // composition; otherwise the remembered instance is reused, so the clickable modifier
             // gets the same callback.
@@ -310,7 +306,7 @@ public abstract class ValleRioScreensKt {
                 composerImpl.updateRememberedValue(value);
             }
 
-            Modifier2 clickable = BackgroundModifiers.clickableArea(weighted, null, null, false, null, (Callback) value, 28);
+            Modifier clickable = BackgroundModifiers.clickableArea(weighted, null, null, false, null, (Function0) value, 28);
             LayoutModifiers.emit(clickable, composerImpl);
 
             // The list reads state.reactions directly, and its scroll position lives in a
@@ -326,15 +322,15 @@ public abstract class ValleRioScreensKt {
                 composerImpl.updateRememberedValue(value);
             }
 
-            ShareContinuation.reactionList(reactions, (EventSink) value, modifierCompanion, listState, null, composerImpl, 0, 16);
+            ShareContinuation.reactionList(reactions, (Function1) value, modifierCompanion, listState, null, composerImpl, 0, 16);
 
             float spacing = DefaultSpacing.LARGE;
             // A spacer padded by DefaultSpacing.LARGE separates the list from the input row.
-            LayoutModifiers.emit(SizeModifiers.padding(modifierCompanion, spacing, 0.0F, 2), composerImpl);
+            LayoutModifiers.emit(SizeKt.padding(modifierCompanion, spacing, 0.0F, 2), composerImpl);
 
-            Modifier2 scrollModifier = SizeModifiers.weight(modifierCompanion, 1.0F);
+            Modifier scrollModifier = SizeKt.weight(modifierCompanion, 1.0F);
             float scrollPadding = DefaultSpacing.MEDIUM;
-            Modifier2 scrollWithPadding = LayoutModifiers.padded(scrollModifier, scrollPadding, 0.0F, 2);
+            Modifier scrollWithPadding = LayoutModifiers.padded(scrollModifier, scrollPadding, 0.0F, 2);
             // The flags are remapped to reactionBubble's parameter order. Example: scope's slot 2
             // (0x380) shifts to slot 1 (0x70), pickerState's slot 3 (0x1c00) goes to slot 2
             // (0x380), and onEvent's slot 4 (0xe000) goes to slot 3 (0x1c00). state stays in slot
@@ -355,27 +351,27 @@ public abstract class ValleRioScreensKt {
                 composerImpl.startReplaceableGroup(-1560553230);
                 // The footer gets a SMALL-height spacer above it and the same padding arguments as
                 // the input row.
-                Modifier2 heightModifier = SizeModifiers.height(modifierCompanion, DefaultSpacing.SMALL);
+                Modifier heightModifier = SizeKt.height(modifierCompanion, DefaultSpacing.SMALL);
                 LayoutModifiers.emit(heightModifier, composerImpl);
-                Modifier2 padded = LayoutModifiers.padded(modifierCompanion, scrollPadding, 0.0F, 2);
+                Modifier padded = LayoutModifiers.padded(modifierCompanion, scrollPadding, 0.0F, 2);
                 FooterText.show(footer, padded, composerImpl, 0, 0);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
 
-            Modifier2 padding3 = SizeModifiers.padding(modifierCompanion, spacing, 0.0F, 2);
+            Modifier padding3 = SizeKt.padding(modifierCompanion, spacing, 0.0F, 2);
             LayoutModifiers.emit(padding3, composerImpl);
             // df_2.h receives the picker's sheetState after a LARGE spacer and is the column's
             // last child.
             df_2.h(0, pickerState.sheetState, null, composerImpl);
             // Closes the column node opened above.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
 
         // When a restart scope is returned, its block reruns reactionContent with the original
         // arguments and changed flags.
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new SwitchInvoker(state, handle, scope, pickerState, onEvent, changed, 25);
+            updateScope.updateScope(new SwitchInvoker(state, handle, scope, pickerState, onEvent, changed, 25));
         }
     }
 
@@ -386,7 +382,7 @@ public abstract class ValleRioScreensKt {
      */
     public static final void reactScreen(ValleRioArgument argument, ValleRioReactViewModelImpl impl,
                                          Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1170250833);
 
         // Slot 0 is argument, compared by instance, and 0x10 marks slot 1 (impl) as unchanged
@@ -395,11 +391,11 @@ public abstract class ValleRioScreensKt {
         int dirty = (composerImpl.changedInstance(argument) ? 4 : 2) | changed | 0x10;
 
         boolean execute = (dirty & 0x13) != 18;
-        if (!composerImpl.shouldExecute(dirty & 1, execute)) {
+        if (!composerImpl.shouldExecute(execute, dirty & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startDefaults();
-            EmptySlot empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
 
             // If bit 0 is set and the defaults are still valid, the previous impl is kept;
             // otherwise the view model is looked up again.
@@ -415,7 +411,7 @@ public abstract class ValleRioScreensKt {
                     composerImpl.updateRememberedValue(value);
                 }
 
-                EventSink initializer = (EventSink) value;
+                Function1 initializer = (Function1) value;
 
                 ViewModelStoreOwner owner = StoreOwners.current(composerImpl);
                 // Without a store owner no view model can be scoped, so the error is logged and
@@ -427,7 +423,7 @@ public abstract class ValleRioScreensKt {
 
                 // Two movable groups with fixed keys wrap the lookup, and both close before the
                 // view model is used.
-                composerImpl.startMovableGroup(-83599083);
+                composerImpl.startReplaceableGroup(-83599083);
 
                 ViewModelFactory factory = HiltViewModelFactories.create(owner, composerImpl);
 
@@ -442,15 +438,15 @@ public abstract class ValleRioScreensKt {
                     extras = fe_2.c(extras2, initializer);
                 }
 
-                composerImpl.startMovableGroup(1729797275);
+                composerImpl.startReplaceableGroup(1729797275);
 
                 Class modelClass = ValleRioReactViewModelImpl.class;
                 // ViewModelCreator receives the class, owner, factory and extras, with null in the
                 // key position.
                 ViewModel viewModel = ViewModelCreator.create(modelClass, owner, null, factory, extras, composerImpl);
 
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
 
                 BaseViewModel base = (BaseViewModel) viewModel;
                 vb_2.c(base, composerImpl);
@@ -471,7 +467,7 @@ public abstract class ValleRioScreensKt {
                 composerImpl.updateRememberedValue(action);
             }
 
-            LauncherResultHandler launcher = LauncherFactory.remember(contract, (EventSink) action, composerImpl, 0);
+            LauncherResultHandler launcher = LauncherFactory.remember(contract, (Function1) action, composerImpl, 0);
             // The effect body captures both impl and launcher, so it is rebuilt when either
             // instance changes; the effect itself is keyed on impl.
             boolean changedResult = composerImpl.changedInstance(impl) | composerImpl.changedInstance(launcher);
@@ -492,14 +488,14 @@ public abstract class ValleRioScreensKt {
 
             // The back callback is ServiceProvider(13, impl), rebuilt with impl. The sheet is
             // drawn last with the same view model.
-            BackHandlers.handle(0, 1, (Callback) initFunction, composerImpl, false);
+            BackHandlers.handle(0, 1, (Function0) initFunction, composerImpl, false);
             reactionSheetBottom(impl, composerImpl, 0);
         }
 
         // Reruns with the original argument, impl and changed flags.
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ScreenRenderer(argument, impl, changed, 21);
+            updateScope.updateScope(new ScreenRenderer(argument, impl, changed, 21));
         }
     }
 
@@ -508,9 +504,9 @@ public abstract class ValleRioScreensKt {
      * picker overlay. Both use one focus scope and one remembered picker state, so the input row
      * and the overlay act on the same picker. Flag slots: state 0, onEvent 1, onDismiss 2.
      */
-    public static final void reactionSheet(ValleRioReactUiState state, EventSink onEvent, Callback onDismiss,
+    public static final void reactionSheet(ValleRioReactUiState state, Function1 onEvent, Function0 onDismiss,
                                            Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(870107636);
 
         // Unlike the other two parameters, state is always compared, without checking the caller's
@@ -525,42 +521,42 @@ public abstract class ValleRioScreensKt {
 
         // 0x93 picks bit 0 and the unchanged bits of the three slots. 2 + 16 + 128 = 146 means all
         // three are unchanged, so the body is skipped.
-        if (!composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (!composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             int marker = DrawDefaults.DEFAULT;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 modifier2 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-            LayoutPolicy align = BoxPolicies.boxPolicy(Alignments.TOP_START, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap localsMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierExtensions.materialize(modifier2, composerImpl);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier modifier2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            LayoutPolicy align = BoxPolicies.boxPolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsMap localsMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier2);
 
             ComposeCache.instance.getClass();
-            Callback setterBlock = ComposeNodeFactory.CONSTRUCTOR;
+            Function0 setterBlock = ComposeUiNode.Companion.getConstructor();
 
-            composerImpl.beginNodeSetup();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(setterBlock);
             } else {
                 composerImpl.useNode();
             }
 
-            Composables.set(align, ComposeNodeFactory.SetMeasurePolicy, composerImpl);
-            Composables.set(localsMap, ComposeNodeFactory.SetCompositionLocalMap, composerImpl);
-            Composables.set(hashCode, ComposeNodeFactory.SetCompositeKeyHash, composerImpl);
-            Composables.update(ComposeNodeFactory.UpdateBlock, composerImpl);
-            Composables.set(materialized, ComposeNodeFactory.SetModifier, composerImpl);
+            Composables.set(align, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.set(localsMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            Composables.update(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
 
             Object scopeValue = composerImpl.rememberedValue();
-            EmptySlot empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // A Scope2 already in the slot is reused; on an empty slot FocusHandles.remember
             // supplies one.
             Scope2 scopeValue2 = (Scope2) (scopeValue == empty ? FocusHandles.remember(composerImpl) : scopeValue);
             // The picker state is remembered from the focus scope and the input's pickerConfig.
             PickerState pickerState = PickerStates.remember(scopeValue2, state.input.pickerConfig, composerImpl, 0);
 
-            CompositionKey key = ThemeLocals.COLORS;
+            ProvidableCompositionLocal key = ThemeLocals.COLORS;
             // The sheet container and the overlay background both read surface.container from the
             // theme colors.
             long containerColor = ((ThemeColors) composerImpl.consume(key)).surface.container;
@@ -575,8 +571,8 @@ public abstract class ValleRioScreensKt {
                     ComposableFactory.create(1382863751, new SheetContentLambda(state, scopeValue2, pickerState, onEvent, 10), composerImpl),
                     composerImpl, 12582960, 77);
 
-            AlignmentValue alignment = Alignments.BOTTOM_END;
-            Modifier2 boxModifier = LocalContent.INSTANCE.align(modifierCompanion, alignment);
+            AlignmentValue alignment = Alignment.Companion.getBottomEnd();
+            Modifier boxModifier = LocalContent.INSTANCE.align(modifierCompanion, alignment);
             long sheetColor = ((ThemeColors) composerImpl.consume(key)).surface.container;
 
             // eventBits == 32 means onEvent was seen as a new instance. The three callbacks below
@@ -589,7 +585,7 @@ public abstract class ValleRioScreensKt {
                 composerImpl.updateRememberedValue(value);
             }
 
-            Callback primaryAction = (Callback) value;
+            Function0 primaryAction = (Function0) value;
 
             interaction = eventBits == 32;
             value = composerImpl.rememberedValue();
@@ -598,7 +594,7 @@ public abstract class ValleRioScreensKt {
                 composerImpl.updateRememberedValue(value);
             }
 
-            Callback secondaryAction = (Callback) value;
+            Function0 secondaryAction = (Function0) value;
 
             interaction = eventBits == 32;
             value = composerImpl.rememberedValue();
@@ -609,15 +605,15 @@ public abstract class ValleRioScreensKt {
 
             // dirty >> 3 & 0x70 moves onDismiss's flags from slot 2 to slot 1, its position among
             // overlay's parameters; an unchanged 128 becomes 16.
-            ValleRioReactScreens.overlay(pickerState, onDismiss, primaryAction, secondaryAction, (EventSink) value, boxModifier,
+            ValleRioReactScreens.overlay(pickerState, onDismiss, primaryAction, secondaryAction, (Function1) value, boxModifier,
                     sheetColor, composerImpl, dirty >> 3 & 0x70, 0);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
 
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             // Reruns with the same state, callbacks and flags.
-            updateScope.block = new ComposableDispatcher(state, onEvent, onDismiss, changed);
+            updateScope.updateScope(new ComposableDispatcher(state, onEvent, onDismiss, changed));
         }
     }
 
@@ -626,7 +622,7 @@ public abstract class ValleRioScreensKt {
      * value is passed down, and binds onUiEvent as the event sink.
      */
     public static final void reactionSheetBottom(ValleRioReactViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1739289640);
 
         int dirty;
@@ -638,14 +634,14 @@ public abstract class ValleRioScreensKt {
             dirty = changed;
         }
 
-        if (!composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (!composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             State uiState = StateCollectors.collect(viewModel.uiState(), composerImpl);
             // The sink is rebuilt on the same test, so it always points at the current view model.
             boolean viewModelChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composerImpl.changedInstance(viewModel);
             Object value = composerImpl.rememberedValue();
-            EmptySlot empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (viewModelChanged || value == empty) {
                 // A reference to viewModel's onUiEvent, recorded with its declaring type, name and
                 // signature string. Recreating it only when the view model changes keeps the
@@ -655,7 +651,7 @@ public abstract class ValleRioScreensKt {
                 composerImpl.updateRememberedValue(value);
             }
 
-            EventSink onEvent = (EventSink) (CallableRef) value;
+            Function1 onEvent = (Function1) (CallableRef) value;
             ValleRioReactUiState current = (ValleRioReactUiState) uiState.getValue();
             // The dismiss callback depends only on the sink and is rebuilt whenever the sink is.
             boolean sinkChanged = composerImpl.changed(onEvent);
@@ -666,12 +662,12 @@ public abstract class ValleRioScreensKt {
             }
 
             // Passing 0 as flags makes reactionSheet compare every argument itself.
-            reactionSheet(current, onEvent, (Callback) dismiss, composerImpl, 0);
+            reactionSheet(current, onEvent, (Function0) dismiss, composerImpl, 0);
         }
 
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new GroupLambda(viewModel, changed, 24);
+            updateScope.updateScope(new GroupLambda(viewModel, changed, 24));
         }
     }
 
@@ -682,8 +678,8 @@ public abstract class ValleRioScreensKt {
      * pickerState, onEvent, modifier.
      */
     public static final void reactionBubble(ValleRioReactUiState state, Scope2 scope, PickerState pickerState,
-                                            EventSink onEvent, Modifier2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+                                            Function1 onEvent, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1030516950);
 
         int dirty = changed;
@@ -708,7 +704,7 @@ public abstract class ValleRioScreensKt {
         }
 
         // As in reactionContent, 9362 means every slot is unchanged with bit 0 clear.
-        if (!composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (!composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startDefaults();
@@ -719,37 +715,37 @@ public abstract class ValleRioScreensKt {
 
             composerImpl.endDefaults();
 
-            InsetsSpec startArrangement = Arrangements.START;
-            LayoutResult rowPolicy = ColumnMeasurePolicy.create(Arrangements.spacedBy(DefaultSpacing.LARGE), Alignments.CENTER_VERTICALLY,
+            InsetsSpec startArrangement = Arrangement.INSTANCE.getStart();
+            LayoutResult rowPolicy = ColumnMeasurePolicy.create(Arrangement.spacedBy(DefaultSpacing.LARGE), Alignment.Companion.getCenterVertically(),
                     composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap localsMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierExtensions.materialize(modifier, composerImpl);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsMap localsMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
 
             ComposeCache.instance.getClass();
-            Callback setterBlock = ComposeNodeFactory.CONSTRUCTOR;
+            Function0 setterBlock = ComposeUiNode.Companion.getConstructor();
 
-            composerImpl.beginNodeSetup();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(setterBlock);
             } else {
                 composerImpl.useNode();
             }
 
-            NodeSetter f1 = ComposeNodeFactory.SetMeasurePolicy;
+            NodeSetter f1 = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(rowPolicy, f1, composerImpl);
 
-            NodeSetter e1 = ComposeNodeFactory.SetCompositionLocalMap;
+            NodeSetter e1 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(localsMap, e1, composerImpl);
 
             Integer integer = hashCode;
-            NodeSetter g1 = ComposeNodeFactory.SetCompositeKeyHash;
+            NodeSetter g1 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.set(integer, g1, composerImpl);
 
-            NodeSetterBlock h1 = ComposeNodeFactory.UpdateBlock;
+            NodeSetterBlock h1 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.update(h1, composerImpl);
 
-            NodeSetter d1 = ComposeNodeFactory.SetModifier;
+            NodeSetter d1 = ComposeUiNode.Companion.getSetModifier();
             Composables.set(materialized, d1, composerImpl);
 
             // The keyboard taken from composition locals is captured by the IME handler so it can
@@ -762,7 +758,7 @@ public abstract class ValleRioScreensKt {
             TextFieldState textState = input.textState;
 
             Object value = composerImpl.rememberedValue();
-            EmptySlot empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // The derived state is created only when the slot is empty and is never rebuilt, so it
             // stays bound to the textState of the first composition.
             if (value == empty) {
@@ -774,7 +770,7 @@ public abstract class ValleRioScreensKt {
             boolean canSubmit = (Boolean) ((State) value).getValue() || preview != null;
 
             // The effect lambda is rebuilt when pickerState (256) or scope (32) reports changed;
-            // the effect key is the constant UnitValue.INSTANCE.
+            // the effect key is the constant Unit.INSTANCE.
             boolean interaction = (dirty & 0x380) == 256 | (dirty & 0x70) == 32;
             value = composerImpl.rememberedValue();
             if (interaction || value == empty) {
@@ -782,7 +778,7 @@ public abstract class ValleRioScreensKt {
                 composerImpl.updateRememberedValue(value);
             }
 
-            Composables.launchEffect(UnitValue.INSTANCE, (Function2) value, composerImpl);
+            Composables.launchEffect(Unit.INSTANCE, (Function2) value, composerImpl);
 
             int marker = DrawDefaults.DEFAULT;
             float weight = 1.0F;
@@ -790,13 +786,13 @@ public abstract class ValleRioScreensKt {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             // The weighted field modifier is attached to the focus scope.
-            Modifier2 weighted = FocusModifiers.focusHandle(new WeightModifier(weight, true), scope);
+            Modifier weighted = FocusModifiers.focusHandle(new LayoutWeightElement(weight, true), scope);
 
             // df_2.i builds the field modifier from the sheet state and the weighted modifier.
-            Modifier2 colorAnimation = df_2.i(0, pickerState.sheetState, weighted, composerImpl);
+            Modifier colorAnimation = df_2.i(0, pickerState.sheetState, weighted, composerImpl);
 
             float phoneFieldSize = PhoneFieldStyleDefaults.SIZE;
-            CompositionKey colorsKey = ThemeLocals.COLORS;
+            ProvidableCompositionLocal colorsKey = ThemeLocals.COLORS;
             long source = ((ThemeColors) composerImpl.consume(colorsKey)).content.primary;
             long contentColor = ((ThemeColors) composerImpl.consume(colorsKey)).content.primary;
             // The field colors receive content.primary twice and surface.main.
@@ -813,7 +809,7 @@ public abstract class ValleRioScreensKt {
             // The IME handler holds canSubmit, state, keyboard, onEvent and textState as captured
             // values, so it is rebuilt when any of them changes; otherwise it would act on stale
             // values. eventBits is onEvent's slot (bits 10-12), and 2048 means a new instance.
-            interaction = composerImpl.changedFlag(canSubmit) | (dirty & 0xe) == 4;
+            interaction = composerImpl.changed(canSubmit) | (dirty & 0xe) == 4;
             int eventBits = dirty & 0x1c00;
             interaction = interaction | eventBits == 2048 | composerImpl.changed(textState) | composerImpl.changed(keyboard);
             value = composerImpl.rememberedValue();
@@ -829,12 +825,12 @@ public abstract class ValleRioScreensKt {
             // preview and onEvent; each branch has its own group key.
             if (preview == null) {
                 composerImpl.startReplaceableGroup(-184509688);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 trailingActionContent = null;
             } else {
                 composerImpl.startReplaceableGroup(-184509687);
                 trailingActionContent = ComposableFactory.create(1526454777, new PreviewContentLambda(preview, onEvent, 3), composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
 
             ComposableLambda topActionContent;
@@ -844,10 +840,10 @@ public abstract class ValleRioScreensKt {
                 composerImpl.startReplaceableGroup(-184175786);
                 topActionContent = ComposableFactory.create(-2120785239, new SwipeMessageListComposable(pickerState, state, onEvent, 1),
                         composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-183894306);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 topActionContent = null;
             }
 
@@ -860,8 +856,8 @@ public abstract class ValleRioScreensKt {
             // Send button
             float heightValue = PhoneFieldStyleDefaults.SIZE;
             // The send button uses the field's SIZE and is clipped to a circle.
-            ModifierCompanion width = ModifierCompanion.INSTANCE;
-            Modifier2 iconSized = ClipModifiers.clip(SizeModifiers.size(width, heightValue), LayoutDirections.CIRCLE);
+            Modifier width = Modifier.Companion;
+            Modifier iconSized = ClipModifiers.clip(SizeKt.size(width, heightValue), LayoutDirections.CIRCLE);
 
             long iconBg;
             // The background is Palette.ACCENT when submission is possible and the theme's
@@ -869,15 +865,15 @@ public abstract class ValleRioScreensKt {
             // branches.
             if (canSubmit) {
                 composerImpl.startReplaceableGroup(-1668493740);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 iconBg = Palette.ACCENT;
             } else {
                 composerImpl.startReplaceableGroup(-1668492684);
                 iconBg = ((ThemeColors) composerImpl.consume(colorsKey)).state.disabled;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
 
-            Modifier2 iconBgModifier = BackgroundModifiers.background(iconSized, iconBg, ColorUtils.RECTANGLE);
+            Modifier iconBgModifier = BackgroundModifiers.background(iconSized, iconBg, ColorUtils.RECTANGLE);
             // Clicks stay disabled while state.sending is true, even if canSubmit holds.
             boolean enabled = canSubmit && !sending;
 
@@ -890,17 +886,17 @@ public abstract class ValleRioScreensKt {
                 composerImpl.updateRememberedValue(value);
             }
 
-            Modifier2 clickableIcon = BackgroundModifiers.clickable(iconBgModifier, enabled, null, (Callback) (CallableRef) value, 14);
+            Modifier clickableIcon = BackgroundModifiers.clickable(iconBgModifier, enabled, null, (Function0) (CallableRef) value, 14);
 
             // A centered box inside the clickable circle holds the sending element or the arrow.
             // It reuses the row's setters, and g3_2.r receives the key hash, g1 and h1.
-            LayoutPolicy boxScope = BoxPolicies.boxPolicy(Alignments.CENTER, false);
-            int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap localsMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized2 = ModifierExtensions.materialize(clickableIcon, composerImpl);
+            LayoutPolicy boxScope = BoxPolicies.boxPolicy(Alignment.Companion.getCenter(), false);
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsMap localsMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableIcon);
 
-            composerImpl.beginNodeSetup();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(setterBlock);
             } else {
                 composerImpl.useNode();
@@ -915,9 +911,9 @@ public abstract class ValleRioScreensKt {
             // instead of the arrow.
             if (sending) {
                 composerImpl.startReplaceableGroup(61720225);
-                Modifier2 circleSize = SizeModifiers.size(width, cornerRadius);
+                Modifier circleSize = SizeKt.size(width, cornerRadius);
                 ba_2.a(0.0F, 0, 4, ((ThemeColors) composerImpl.consume(colorsKey)).content.primary, circleSize, composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(61867971);
                 long arrowTint;
@@ -930,20 +926,20 @@ public abstract class ValleRioScreensKt {
                     composerImpl.startReplaceableGroup(-2076208866);
                     arrowTint = ((ThemeColors) composerImpl.consume(colorsKey)).icon.inactive;
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 ImageComponentsKt.icon(R.drawable.ic_smash_arrow_up, null, arrowTint, composerImpl, 0, 2);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
 
             // Closes the inner box node, then the row node.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
 
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             // Reruns with the original five arguments and flags.
-            updateScope.block = new SwitchInvoker(state, scope, pickerState, onEvent, modifier, changed, 24);
+            updateScope.updateScope(new SwitchInvoker(state, scope, pickerState, onEvent, modifier, changed, 24));
         }
     }
 
@@ -951,14 +947,14 @@ public abstract class ValleRioScreensKt {
      * An icon-only button showing the chevron-down drawable with a transparent container and the
      * primary content color; a click goes through EventDispatchAction(20, onEvent).
      */
-    public static final void chevronButton(EventSink onEvent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void chevronButton(Function1 onEvent, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(29201379);
 
         int dirty = (composerImpl.changedInstance(onEvent) ? 4 : 2) | changed;
 
         boolean execute = (dirty & 3) != 2;
-        if (!composerImpl.shouldExecute(dirty & 1, execute)) {
+        if (!composerImpl.shouldExecute(execute, dirty & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             int resId = R.drawable.ic_smash_chevron_down;
@@ -968,12 +964,12 @@ public abstract class ValleRioScreensKt {
             // is rebuilt.
             boolean interaction = (dirty & 0xe) == 4;
             Object value = composerImpl.rememberedValue();
-            if (interaction || value == ComposerCompanion.Empty) {
+            if (interaction || value == Composer.Companion.getEmpty()) {
                 value = new EventDispatchAction(20, onEvent);
                 composerImpl.updateRememberedValue(value);
             }
 
-            Callback onClick = (Callback) value;
+            Function0 onClick = (Function0) value;
 
             float padding = ButtonStyles.SIZE;
             int pictographSize = 48;
@@ -988,7 +984,7 @@ public abstract class ValleRioScreensKt {
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             // Reruns with the same sink and flags.
-            updateScope.block = new ScreenContentLambda(onEvent, changed, 20);
+            updateScope.updateScope(new ScreenContentLambda(onEvent, changed, 20));
         }
     }
 }

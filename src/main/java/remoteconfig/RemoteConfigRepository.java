@@ -37,15 +37,13 @@ import logging.ErrorLogger;
 import mo1.a_2;
 import mo1.c_2;
 
-import nh1.i0_2;
-import nh1.r_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
 import pm1.d1_2;
-import pm1.z_2;
 
 import sm1.j1_2;
-import sm1.u_2;
-import sm1.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import strings.StringHashHelper;
 
@@ -55,7 +53,7 @@ import strings.StringHashHelper;
  */
 public final class RemoteConfigRepository {
     public final ScreenModel config;
-    public final y1_2 state;
+    public final MutableStateFlow state;
     public final AtomicBoolean loaded;
     public final RemoteConfigStore owner;
 
@@ -66,12 +64,12 @@ public final class RemoteConfigRepository {
         // Before loading, readers see the key's payload as the value with a null source.
         Object fallback = key.getPayload();
         g_2 initialPair = new g_2(fallback, null);
-        this.state = u_2.c(initialPair);
+        this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initialPair);
     }
 
     public final CredentialsSource createDefaultFlow() {
         SwitchedFlow filtered = new SwitchedFlow(this.state, 0);
-        Flow sharedFlow = u_2.u(new SwitchedFlow(filtered, 1));
+        Flow sharedFlow = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new SwitchedFlow(filtered, 1));
         i_2 loader = new i_2(this, null, 18);
         return new CredentialsSource(sharedFlow, loader);
     }
@@ -82,7 +80,7 @@ public final class RemoteConfigRepository {
      */
     public final CredentialsSource createReloadFlow() {
         SwitchedFlow filtered = new SwitchedFlow(this.state, 2);
-        Flow sharedFlow = u_2.u(new SwitchedFlow(filtered, 1));
+        Flow sharedFlow = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new SwitchedFlow(filtered, 1));
         i_2 loader = new i_2(this, null, 18);
         return new CredentialsSource(sharedFlow, loader);
     }
@@ -121,23 +119,17 @@ public final class RemoteConfigRepository {
         }
         // Retry until the compare-and-set of the state succeeds
         while (true) {
-            y1_2 current = this.state;
+            MutableStateFlow current = this.state;
             Object prevObj = current.getValue();
             g_2 prev = (g_2) prevObj;
             g_2 prepared = new g_2(resolved, fallbackSource);
-            if (current.j(prevObj, prepared)) {
+            if (current.compareAndSet(prevObj, prepared)) {
                 toString();
                 // Only the thread that flips loaded launches the coroutine, so concurrent first
                 // calls start it at most once.
                 if (this.loaded.compareAndSet(false, true)) {
                     RemoteConfigStore remote = this.owner;
-                    z_2.F(
-                        remote.scope,
-                        null,
-                        0,
-                        new PixelReceiveCoroutine(4, stateFlow, remote, this, null),
-                        3
-                    );
+                    kotlinx.coroutines.BuildersKt.launch$default(remote.scope, null, null, new PixelReceiveCoroutine(4, stateFlow, remote, this, null), 3, null);
                     return;
                 }
                 return;
@@ -182,7 +174,7 @@ public final class RemoteConfigRepository {
     }
     public final Object deserializeValue(Object rawValue) {
         try {
-            r_2 converter = this.getSerializer();
+            JsonAdapter converter = this.getSerializer();
             return converter.c(rawValue);
         } catch (Throwable throwable) {
             String logtag = this + ": Error deserializing";
@@ -199,14 +191,14 @@ public final class RemoteConfigRepository {
         return p.a;
     }
 
-    public final r_2 getSerializer() {
+    public final JsonAdapter getSerializer() {
         p_2 screenType = this.config.getAnalytics();
         ConcurrentHashMap cache = this.owner.serializerCache;
         KTypeHolder key = new KTypeHolder(screenType);
         Object result = cache.get(key);
         if (result == null) {
-            i0_2 ctx = this.owner.context;
-            r_2 firstDone = ae_2.a(ctx, screenType);
+            Moshi ctx = this.owner.context;
+            JsonAdapter firstDone = ae_2.a(ctx, screenType);
             // If another thread stored first, its serializer wins and firstDone is dropped, so all
             // repositories share one serializer per KTypeHolder key.
             result = cache.putIfAbsent(key, firstDone);
@@ -215,8 +207,8 @@ public final class RemoteConfigRepository {
             }
         }
         String logTag = CommonUtils.buildWithObject("Require value ", " as ", result);
-        String tag = StringHashHelper.withClassName(r_2.class, logTag);
-        r_2 typedConverter = result instanceof r_2 ? (r_2) result : null;
+        String tag = StringHashHelper.withClassName(JsonAdapter.class, logTag);
+        JsonAdapter typedConverter = result instanceof JsonAdapter ? (JsonAdapter) result : null;
         if (typedConverter != null) {
             return typedConverter;
         }
@@ -231,7 +223,7 @@ public final class RemoteConfigRepository {
     public final void update(Object value) {
         // Retry until the compare-and-set of the state succeeds
         while (true) {
-            y1_2 flow = this.state;
+            MutableStateFlow flow = this.state;
             Object snapshotObj = flow.getValue();
             g_2 snapshot = (g_2) snapshotObj;
             DataSourceType dataSource = (DataSourceType) snapshot.b;
@@ -239,12 +231,12 @@ public final class RemoteConfigRepository {
                 dataSource = DataSourceType.LOCAL;
             }
             g_2 newEntry = new g_2(value, dataSource);
-            boolean updated = flow.j(snapshotObj, newEntry);
+            boolean updated = flow.compareAndSet(snapshotObj, newEntry);
             if (!updated) {
                 continue;
             }
             RemoteConfigStore store = this.owner;
-            z_2.F(store.scope, null, 0, new PixelReceiveCoroutine(this, value, null, 5), 3);
+            kotlinx.coroutines.BuildersKt.launch$default(store.scope, null, null, new PixelReceiveCoroutine(this, value, null, 5), 3, null);
             return;
         }
     }

@@ -17,13 +17,12 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlinx.coroutines.flow.Flow;
 
-import nh1.i0_2;
+import com.squareup.moshi.Moshi;
 
 import sm1.j1_2;
 import sm1.r1_2;
 import sm1.t1_2;
-import sm1.u_2;
-import sm1.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import strings.StringHashHelper;
 
@@ -35,7 +34,7 @@ import app.threading2.c_2;
  */
 public final class RemoteConfigStore implements ScreenFactory {
     public final ConcurrentHashMap serializerCache;
-    public final i0_2 context;
+    public final Moshi context;
     public final ConcurrentHashMap repositoryCache;
     public final c_2 scope;
     public final RemoteConfigSources configSource;
@@ -43,7 +42,7 @@ public final class RemoteConfigStore implements ScreenFactory {
     public final j1_2 defaults;
     public final j1_2 fallbacks;
 
-    public RemoteConfigStore(i0_2 context, RemoteConfigSources configSource, c_2 scope) {
+    public RemoteConfigStore(Moshi context, RemoteConfigSources configSource, c_2 scope) {
         this.context = context;
         this.configSource = configSource;
         this.scope = scope;
@@ -55,21 +54,21 @@ public final class RemoteConfigStore implements ScreenFactory {
 
         // All three flows derive from the same source.state and differ only in the
         // CollectorWrapper code: 9 for remoteValues, 11 for defaults and 10 for fallbacks.
-        CollectorWrapper e1 = new CollectorWrapper((y1_2) source.state, 9);
-        Flow lifted1 = u_2.u(e1);
-        j1_2 c1 = u_2.N(null, scope, lifted1, cacheOption);
+        CollectorWrapper e1 = new CollectorWrapper((MutableStateFlow) source.state, 9);
+        Flow lifted1 = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(e1);
+        j1_2 c1 = kotlinx.coroutines.flow.FlowKt.stateIn(lifted1, scope, cacheOption, null);
         this.remoteValues = c1;
 
-        y1_2 state = (y1_2) source.state;
+        MutableStateFlow state = (MutableStateFlow) source.state;
 
         CollectorWrapper e2 = new CollectorWrapper(state, 11);
-        Flow lifted2 = u_2.u(e2);
-        j1_2 c2 = u_2.N(null, scope, lifted2, cacheOption);
+        Flow lifted2 = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(e2);
+        j1_2 c2 = kotlinx.coroutines.flow.FlowKt.stateIn(lifted2, scope, cacheOption, null);
         this.defaults = c2;
 
         CollectorWrapper e3 = new CollectorWrapper(state, 10);
-        Flow lifted3 = u_2.u(e3);
-        j1_2 c3 = u_2.N(null, scope, lifted3, cacheOption);
+        Flow lifted3 = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(e3);
+        j1_2 c3 = kotlinx.coroutines.flow.FlowKt.stateIn(lifted3, scope, cacheOption, null);
         this.fallbacks = c3;
     }
 

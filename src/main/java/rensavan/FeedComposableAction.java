@@ -7,19 +7,19 @@ package rensavan;
 
 import co.dortavio.features.obvotor.main.presentation.ui.feed.RensaVanUiState;
 import app.chat.send.q_2;
-import lj1.l_2;
-import lj1.p_2;
-import runtime.v_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class FeedComposableAction implements p_2
+public final class FeedComposableAction implements Function2
 {
     public final int kind;
     public final RensaVanUiState feedState;
-    public final l_2 callbacks;
+    public final Function1 callbacks;
     public final q_2 modifier;
     public final int changed;
 
-    public FeedComposableAction(final RensaVanUiState feedState, final l_2 callbacks, final q_2 modifier, final int changed, final int kind) {
+    public FeedComposableAction(final RensaVanUiState feedState, final Function1 callbacks, final q_2 modifier, final int changed, final int kind) {
         this.kind = kind;
         this.feedState = feedState;
         this.callbacks = callbacks;
@@ -30,7 +30,7 @@ public final class FeedComposableAction implements p_2
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int kind = this.kind;
-        final p3.j_2 composer = (p3.j_2)o;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
         ((Integer)o2).intValue();
         switch (kind) {
             case 0: {
@@ -46,7 +46,7 @@ public final class FeedComposableAction implements p_2
                 break;
             }
         }
-        // Returns the shared v_2.a value whichever kind ran.
-        return v_2.a;
+        // Returns the shared Unit.INSTANCE value whichever kind ran.
+        return Unit.INSTANCE;
     }
 }

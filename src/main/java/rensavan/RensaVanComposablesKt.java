@@ -60,7 +60,7 @@ import app.coroutines.features.FeatureCoroutine;
 
 import errors.Logger2;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.ExtrasDefaults;
 
 import camera3.ComponentViewModelFactory;
@@ -68,9 +68,9 @@ import camera3.ComponentViewModelFactory;
 import app.block.actions.BackgroundModifiers;
 import foundation.MainStateContinuation;
 
-import functions.Callback;
-import functions.EventSink;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import gradients.ModifierNode;
 
@@ -95,7 +95,6 @@ import lambdas.ComposableLambda;
 import lambdas.ComposeView;
 
 import app.layout.Alignment;
-import app.layout.Alignment2;
 import app.layout.Arrangement;
 import app.layout.BoxFactory;
 import app.layout.BoxLayout;
@@ -103,7 +102,7 @@ import app.layout.TelleTixViewModelState;
 import app.layout.ColumnMeasurePolicy2;
 import app.layout.Handle;
 import app.layout.LocalContent;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import layout.SpacingParams;
 
 import measure.SuspendLauncher;
@@ -111,7 +110,7 @@ import measure.SuspendLauncher;
 import app.navigation.content.NavigationContentRenderer;
 
 import node.ComposeCache;
-import node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeSetter;
 import node.NodeSetterBlock;
 
@@ -130,13 +129,11 @@ import obvotor.navigation.RensaVanArgument;
 import app.compose.lambda4.ComposeRouteLambda;
 
 import runtime.ComposeKey;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.Composables;
-import runtime.Composer;
-import runtime.CompositionLocalKey;
-import runtime.ScopeUpdateScope;
-import runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 import sections.SectionState;
 
@@ -146,19 +143,15 @@ import strings.CountryFormatter;
 
 import app.brush.ActionLambda;
 
-import app.ranges.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.matching.TextComposables;
 
 import app.theme3.ShapeTokens;
 import app.theme3.Typography;
 
-import app.chat.send.AlignmentConstants;
-import app.chat.send.Alignments;
 import ui.BiasAlignment;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Modifier;
 
 import app.preview.ObjectUtils;
 
@@ -192,8 +185,8 @@ public abstract class RensaVanComposablesKt {
      * drawn after the column, the search bar aligned to the box's bottom centre. Takes state,
      * scope and eventSink in slots 0, 1 and 2 of the changed mask.
      */
-    public static final void ObvoTorScreen(RensaVanUiState state, Handle scope, EventSink eventSink, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+    public static final void ObvoTorScreen(RensaVanUiState state, Handle scope, Function1 eventSink, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(97550429);
         int dirty;
         // Each parameter owns three bits of the mask: state bits 1–3, scope bits 4–6, eventSink
@@ -213,46 +206,46 @@ public abstract class RensaVanComposablesKt {
         // Bits 1, 4 and 7 are the "unchanged" bits of the three slots and bit 0 forces execution.
         // If all three are unchanged, dirty & 0x93 equals 0x92 (146) and the body is skipped. If
         // state changed, bit 1 is clear, the values differ and the body runs.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int defaultValue = DrawDefaults.defaultValue;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             // The box fills the whole space after applying the padding carried by scope, and its
             // children start at the top-start corner.
-            Modifier2 modifier = SizeModifiers.fillMaxSize(Arrangement.padding(companion, scope), 1.0F);
-            SuspendLauncher boxMeasurePolicy = BoxLayout.measurePolicy(AlignmentConstants.topStart, false);
-            int compositionKey = Long.hashCode(impl.compoundKeyHash);
-            ComposeView composeView = impl.currentCompositionLocalMap();
-            Modifier2 contentModifier = ModifierExtensions.materialize(modifier, impl);
+            Modifier modifier = SizeKt.fillMaxSize(Arrangement.padding(companion, scope), 1.0F);
+            SuspendLauncher boxMeasurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int compositionKey = Long.hashCode(impl.getCompositeKeyHashCode());
+            ComposeView composeView = impl.getCurrentCompositionLocalMap();
+            Modifier contentModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, modifier);
             ComposeCache.companion.getClass();
-            Callback constructor = ComposeNodeFactory.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Node order matters: a node is created on first insertion or reused otherwise, and
             // only then are its measure policy, locals, key hash, apply block and modifier set, in
             // that fixed order.
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasure = ComposeNodeFactory.setMeasurePolicy;
+            NodeSetter setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(boxMeasurePolicy, setMeasure, impl);
-            NodeSetter setComposeView = ComposeNodeFactory.setCompositionLocalMap;
+            NodeSetter setComposeView = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(composeView, setComposeView, impl);
             Integer keyValue = compositionKey;
-            NodeSetter setKey = ComposeNodeFactory.setCompositeKeyHash;
+            NodeSetter setKey = ComposeUiNode.setCompositeKeyHash;
             Composables.set(keyValue, setKey, impl);
-            NodeSetterBlock setBlock = ComposeNodeFactory.applyBlock;
+            NodeSetterBlock setBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.update(setBlock, impl);
-            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(contentModifier, setModifier, impl);
             // Inner column with top vertical arrangement and start alignment. It gets no modifier
             // of its own, so it sizes to its children inside the box.
-            ColumnMeasurePolicy2 columnMeasurePolicy = BoxFactory.columnMeasurePolicy(Alignment2.top, AlignmentConstants.start, impl, 0);
-            int compositionKey2 = Long.hashCode(impl.compoundKeyHash);
-            ComposeView composeView2 = impl.currentCompositionLocalMap();
-            Modifier2 contentModifier2 = ModifierExtensions.materialize(companion, impl);
+            ColumnMeasurePolicy2 columnMeasurePolicy = BoxFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
+            int compositionKey2 = Long.hashCode(impl.getCompositeKeyHashCode());
+            ComposeView composeView2 = impl.getCurrentCompositionLocalMap();
+            Modifier contentModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, companion);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -263,24 +256,24 @@ public abstract class RensaVanComposablesKt {
             Composables.set(contentModifier2, setModifier, impl);
             // The header background uses state.color as a rectangle, so the header tint follows
             // the UI state.
-            Modifier2 bodyModifier = BackgroundModifiers.background(companion, state.color, ColorUtils.rectangle);
+            Modifier bodyModifier = BackgroundModifiers.background(companion, state.color, ColorUtils.rectangle);
             // Remaps the mask for FeedHeader and FeedContent, which take (state, eventSink,
             // modifier). State bits 1–3 stay in place and eventSink bits 7–9 move down three
             // places to bits 4–6. Example: eventSink changed gives 256 (bit 8), which becomes 32,
             // meaning "changed" in the child's slot 1.
             int childDirty = (dirty >> 3) & 0x70 | (dirty & 0xE);
             FeedHeader(state, eventSink, bodyModifier, impl, childDirty);
-            FeedContent(state, eventSink, SizeModifiers.fillMaxSize(companion, 1.0F), impl, childDirty);
+            FeedContent(state, eventSink, SizeKt.fillMaxSize(companion, 1.0F), impl, childDirty);
             // Closes the column node, so the search bar below becomes a sibling of the column
             // inside the box and is not part of the column.
-            impl.end(true);
-            BiasAlignment searchAlignment = AlignmentConstants.bottomCenter;
+            impl.endNode();
+            BiasAlignment searchAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
             // SearchBar takes eventSink in slot 0, so bits 7–9 shift right by six into bits 1–3.
             // For example, 256 becomes 4, meaning changed. The alignment modifier puts the bar at
             // the box's bottom centre.
             SearchBar(dirty >> 6 & 0xe, LocalContent.INSTANCE.align(companion, searchAlignment), eventSink, impl);
             // Closes the outer box node opened at the start of the body.
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -288,7 +281,7 @@ public abstract class RensaVanComposablesKt {
         // recomposition of this scope alone calls the function again with the same inputs.
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposableLambdaWrapper(state, scope, eventSink, changed);
+            scopeUpdate.updateScope(new ComposableLambdaWrapper(state, scope, eventSink, changed));
         }
     }
 
@@ -296,8 +289,8 @@ public abstract class RensaVanComposablesKt {
      * Shows a button with the search icon and the placeholder string at the bottom of the screen.
      * Its click callback is built from eventSink. Slot 0 is eventSink and slot 1 is modifier.
      */
-    public static final void SearchBar(int changed, Modifier2 modifier, EventSink eventSink, Composer composer) {
-        ComposerImpl impl = (ComposerImpl) composer;
+    public static final void SearchBar(int changed, Modifier modifier, Function1 eventSink, Composer composer) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1611195999);
         int dirty;
         if ((changed & 6) == 0) {
@@ -310,7 +303,7 @@ public abstract class RensaVanComposablesKt {
         int one = 1;
         // Two slots, so the skip mask is bits 0, 1 and 4, and 18 means both are unchanged and no
         // forced run.
-        if (impl.shouldExecute(dirty2 & 1, (dirty2 & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty2 & 0x13) != 18, dirty2 & 1)) {
             impl.startDefaults();
             // When bit 0 of changed is set and defaults are still valid, the defaults group is
             // skipped. This function computes no defaults, so nothing else depends on it.
@@ -321,7 +314,7 @@ public abstract class RensaVanComposablesKt {
             ((DimensionsLocal) impl.consume(ShapeTokens.localDimensions)).getClass();
             // Pads the given modifier with DimensionValues.contentPadding as the fourth padding
             // value and zero for the first three, which keeps the button off the screen edge.
-            Modifier2 fieldModifier = Arrangement.paddingWithDefaults(modifier, 0.0F, 0.0F, 0.0F, DimensionValues.contentPadding, 7);
+            Modifier fieldModifier = Arrangement.paddingWithDefaults(modifier, 0.0F, 0.0F, 0.0F, DimensionValues.contentPadding, 7);
             ActionButtonSize size = ButtonComposables.defaultSize(0.0F, 0.0F, null, null, 0.0F, 0.0F, impl, 255);
             ActionButtonColors colors = ParamsDefaults.defaultColors(null, impl, 0, 2047);
             IconPainter icon = IconResource.painter(R.drawable.ic_smash_search, 6, impl);
@@ -331,19 +324,19 @@ public abstract class RensaVanComposablesKt {
             // button gets the same callback across recompositions.
             int reuse = (dirty2 & 0xe) != 4 ? 0 : one;
             Object lambda = impl.rememberedValue();
-            if (reuse != 0 || lambda == ComposerCompanion.EMPTY) {
+            if (reuse != 0 || lambda == Composer.Companion.getEmpty()) {
                 lambda = new ActionDispatcher(17, eventSink);
                 impl.updateRememberedValue(lambda);
             }
             // The remembered lambda is passed as the click callback, together with the padded
             // modifier, the placeholder text and the search icon.
-            ButtonComposables.button(size, colors, (Callback) lambda, fieldModifier, null, placeholder, false, icon, false, false, null, impl, 0, 0, 3920);
+            ButtonComposables.button(size, colors, (Function0) lambda, fieldModifier, null, placeholder, false, icon, false, false, null, impl, 0, 0, 3920);
         } else {
             impl.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new MainStateContinuation(eventSink, modifier, changed, 4);
+            scopeUpdate.updateScope(new MainStateContinuation(eventSink, modifier, changed, 4));
         }
     }
 
@@ -352,8 +345,8 @@ public abstract class RensaVanComposablesKt {
      * state.tagState is not null. Children are centred horizontally and spaced by
      * DimensionValues.contentPadding. Slots are state, eventSink and modifier.
      */
-    public static final void FeedHeader(RensaVanUiState state, EventSink eventSink, Modifier2 modifier, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+    public static final void FeedHeader(RensaVanUiState state, Function1 eventSink, Modifier modifier, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1118523577);
         int dirty;
         if ((changed & 6) == 0) {
@@ -367,7 +360,7 @@ public abstract class RensaVanComposablesKt {
         if ((changed & 0x180) == 0) {
             dirty |= impl.changed(modifier) ? 256 : 128;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             impl.startDefaults();
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
@@ -375,27 +368,27 @@ public abstract class RensaVanComposablesKt {
             impl.endDefaults();
             // The header stretches to full width and gets symmetric padding of contentPadding on
             // one axis. The same value is the column's item spacing.
-            Modifier2 paddedModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier paddedModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             ((DimensionsLocal) impl.consume(ShapeTokens.localDimensions)).getClass();
             float spacing = DimensionValues.contentPadding;
-            Modifier2 spacedModifier = Arrangement.paddingSymmetric(paddedModifier, spacing, 0.0F, 2);
-            ColumnMeasurePolicy2 measurePolicy = BoxFactory.columnMeasurePolicy(new SpacingParams(spacing, false, null), AlignmentConstants.centerHorizontally, impl, 48);
-            int key = Long.hashCode(impl.compoundKeyHash);
-            ComposeView composeView = impl.currentCompositionLocalMap();
-            Modifier2 contentModifier = ModifierExtensions.materialize(spacedModifier, impl);
+            Modifier spacedModifier = Arrangement.paddingSymmetric(paddedModifier, spacing, 0.0F, 2);
+            ColumnMeasurePolicy2 measurePolicy = BoxFactory.columnMeasurePolicy(new SpacingParams(spacing, false, null), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), impl, 48);
+            int key = Long.hashCode(impl.getCompositeKeyHashCode());
+            ComposeView composeView = impl.getCurrentCompositionLocalMap();
+            Modifier contentModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, spacedModifier);
             ComposeCache.companion.getClass();
-            Callback constructor = ComposeNodeFactory.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            Composables.set(measurePolicy, ComposeNodeFactory.setMeasurePolicy, impl);
-            Composables.set(composeView, ComposeNodeFactory.setCompositionLocalMap, impl);
-            Composables.set(key, ComposeNodeFactory.setCompositeKeyHash, impl);
-            Composables.update(ComposeNodeFactory.applyBlock, impl);
-            Composables.set(contentModifier, ComposeNodeFactory.setModifier, impl);
+            Composables.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), impl);
+            Composables.set(composeView, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), impl);
+            Composables.set(key, ComposeUiNode.setCompositeKeyHash, impl);
+            Composables.update(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), impl);
+            Composables.set(contentModifier, ComposeUiNode.Companion.getSetModifier(), impl);
             String name = state.name;
             TextStyle titleStyle = ((Typography) impl.consume(ShapeTokens.localTypography)).title;
             // The title uses the theme's primary text colour and the typography's title style. The
@@ -409,7 +402,7 @@ public abstract class RensaVanComposablesKt {
                 impl.startReplaceGroup(924121360);
             } else {
                 impl.startReplaceGroup(924121361);
-                ComposerImpl impl3;
+                Composer impl3;
                 impl = impl3 = impl;
                 ActionButtonSize size = ButtonComposables.compactSize(0.0F, 0.0F, null, 0.0F, 0.0F, impl3, 255);
                 ActionButtonColors colors = ParamsDefaults.secondaryColors(2047, 0L, 0L, null, impl);
@@ -425,17 +418,17 @@ public abstract class RensaVanComposablesKt {
                             throw ObjectUtils.newNoWhenBranchException(impl, 1621580804, false);
                         }
                         impl.startReplaceGroup(-1270556096);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                         icon = null;
                     } else {
                         impl.startReplaceGroup(1621589389);
                         icon = IconResource.painter(R.drawable.ic_smash_plus, 6, impl);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     }
                 } else {
                     impl.startReplaceGroup(1621585811);
                     icon = IconResource.painter(R.drawable.ic_smash_check_fill, 6, impl);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 }
                 String label;
                 // Label choice by ordinal: 0 gives add_by_tag_already_status, 1 gives
@@ -450,7 +443,7 @@ public abstract class RensaVanComposablesKt {
                                 throw ObjectUtils.newNoWhenBranchException(impl, -1121195317, false);
                             }
                             impl.startReplaceGroup(-396958067);
-                            impl.end(false);
+                            impl.endReplaceGroup();
                             label = null;
                         } else {
                             label = ObjectUtils.writeFormattedValue(impl, -1121186811, R.string.add_by_tag_action, impl, false);
@@ -476,16 +469,16 @@ public abstract class RensaVanComposablesKt {
                 // (changed) or nothing is remembered yet.
                 int shouldCreate = (dirty & 0x70) == 32 ? 1 : 0;
                 Object lambda = impl.rememberedValue();
-                if (shouldCreate != 0 || lambda == ComposerCompanion.EMPTY) {
+                if (shouldCreate != 0 || lambda == Composer.Companion.getEmpty()) {
                     lambda = new ActionDispatcher(16, eventSink);
                     impl.updateRememberedValue(lambda);
                 }
-                ButtonComposables.button(size, colors, (Callback) lambda, null, null, label, isLoading, icon, isNotLoading, false, null, impl, 0, 0, 3608);
+                ButtonComposables.button(size, colors, (Function0) lambda, null, null, label, isLoading, icon, isNotLoading, false, null, impl, 0, 0, 3608);
             }
             // Closes whichever replace group the status branch opened.
-            impl.end(false);
+            impl.endReplaceGroup();
             // Closes the header column node.
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -493,7 +486,7 @@ public abstract class RensaVanComposablesKt {
         if (scopeUpdate != null) {
             // Restart block for the header, with the same arguments and discriminator 1 of
             // FeedSectionLambda.
-            scopeUpdate.block = new FeedSectionLambda(state, eventSink, modifier, changed, 1);
+            scopeUpdate.updateScope(new FeedSectionLambda(state, eventSink, modifier, changed, 1));
         }
     }
 
@@ -502,8 +495,8 @@ public abstract class RensaVanComposablesKt {
      * sectionState, state and eventSink, and is remembered under a fixed key. Slots: state,
      * sectionState, jaltanixState, eventSink.
      */
-    public static final void FeedHost(RensaVanUiState state, SectionState sectionState, JaltanixState jaltanixState, EventSink eventSink, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+    public static final void FeedHost(RensaVanUiState state, SectionState sectionState, JaltanixState jaltanixState, Function1 eventSink, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-82365538);
         int dirty;
         if ((changed & 6) == 0) {
@@ -518,7 +511,7 @@ public abstract class RensaVanComposablesKt {
         // The mask covers the force bit and the "unchanged" bits of four slots (1, 4, 7, 10). The
         // route passes 3072, bits 10 and 11, so the eventSink slot always counts as unchanged and
         // only the first three inputs can trigger a run.
-        if (impl.shouldExecute(dirty3 & 1, (dirty3 & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty3 & 0x493) != 1170, dirty3 & 1)) {
             // jaltanixState's bits 7–9 shift down six places into the host's slot 0. 0x180 marks
             // the host's third argument, the content lambda, as unchanging.
             JaltanixComponents.host(jaltanixState, null, ComposableFactory.rememberLambda(-938350164, new ScreenContentLambda(sectionState, state, eventSink, 6), impl), impl, (dirty3 >> 6 & 0xE) | 0x180);
@@ -527,7 +520,7 @@ public abstract class RensaVanComposablesKt {
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeLambda(state, sectionState, jaltanixState, eventSink, changed, 3);
+            scopeUpdate.updateScope(new ComposeLambda(state, sectionState, jaltanixState, eventSink, changed, 3));
         }
     }
 
@@ -538,16 +531,16 @@ public abstract class RensaVanComposablesKt {
      * lookup through the factory supplies the model.
      */
     public static final void RensaVanRoute(RensaVanArgument argument, ScreenHolder holder, RensaVanViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(229722982);
         // argument and holder are compared by instance every time. The viewModel slot is fixed at
         // 0x80, its "unchanged" bit, so only argument, holder or a forced run can make the body
         // execute.
         int dirty = (impl.changedInstance(argument) ? 4 : 2) | changed | (impl.changedInstance(holder) ? 32 : 16) | 0x80;
         RensaVanViewModel model;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             impl.startDefaults();
-            ComposeKey emptyKey = ComposerCompanion.EMPTY;
+            ComposeKey emptyKey = Composer.Companion.getEmpty();
             // On a restart with valid defaults the previous model, handed back through the restart
             // block, is kept instead of looked up again.
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
@@ -563,7 +556,7 @@ public abstract class RensaVanComposablesKt {
                     lambda = new DispatchLambda(12, argument, holder);
                     impl.updateRememberedValue(lambda);
                 }
-                EventSink eventSink = (EventSink) lambda;
+                Function1 eventSink = (Function1) lambda;
                 // The store owner comes from the current composition. Everything after this line
                 // needs a non-null owner.
                 ViewModelStoreOwner owner = ViewModelOwners.current(impl);
@@ -589,8 +582,8 @@ public abstract class RensaVanComposablesKt {
                 // Looks up an RensaVanViewModel for this owner with the Hilt factory and the
                 // built extras, with null as the third argument.
                 ViewModel viewModelInstance = ViewModelCreator.createViewModel(RensaVanViewModel.class, owner, null, factory, extras, impl);
-                impl.end(false);
-                impl.end(false);
+                impl.endReplaceGroup();
+                impl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) viewModelInstance;
                 vb_2.c(baseViewModel, impl);
                 vb_2.d(baseViewModel, impl);
@@ -607,7 +600,7 @@ public abstract class RensaVanComposablesKt {
                 impl.updateRememberedValue(dispatcher);
                 lambda = dispatcher;
             }
-            EventSink eventSink = (EventSink) (FunctionReference) lambda;
+            Function1 eventSink = (Function1) (FunctionReference) lambda;
             // The Jaltanix state comes from ff_2.b and is shared by the effect and the host below.
             JaltanixState jaltanixState = ff_2.b(impl);
             // Both flows are collected as Compose state, and getValue() is read further down
@@ -622,7 +615,7 @@ public abstract class RensaVanComposablesKt {
                 callback = new ActionDispatcher(18, eventSink);
                 impl.updateRememberedValue(callback);
             }
-            EffectHost.register(48, 1, (Callback) callback, impl, false);
+            EffectHost.register(48, 1, (Function0) callback, impl, false);
             // Passes 0 as changed, so FeedEventsEffect compares both of its inputs itself.
             FeedEventsEffect(model, jaltanixState, impl, 0);
             // 3072 sets the eventSink slot's bits 10 and 11 so FeedHost treats the remembered
@@ -639,7 +632,7 @@ public abstract class RensaVanComposablesKt {
         if (scopeUpdate != null) {
             // The restart block captures the resolved model, so a restart reuses the same instance
             // through the viewModel parameter.
-            scopeUpdate.block = new ComposeRouteLambda(changed, 13, argument, holder, model);
+            scopeUpdate.updateScope(new ComposeRouteLambda(changed, 13, argument, holder, model));
         }
     }
 
@@ -647,11 +640,11 @@ public abstract class RensaVanComposablesKt {
      * Body area: a box that shows exactly one of three states, then a fixed-height strip added
      * last. Slots are state, eventSink and modifier.
      */
-    public static final void FeedContent(RensaVanUiState state, EventSink eventSink, Modifier2 modifier, Composer composer, int changed) {
+    public static final void FeedContent(RensaVanUiState state, Function1 eventSink, Modifier modifier, Composer composer, int changed) {
         // Centre alignment used to place both the loading branch and the empty-state column inside
         // the box.
-        BiasAlignment contentBoxModifier = AlignmentConstants.center;
-        ComposerImpl impl = (ComposerImpl) composer;
+        BiasAlignment contentBoxModifier = androidx.compose.ui.Alignment.Companion.getCenter();
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-195955394);
         int dirty;
         if ((changed & 6) == 0) {
@@ -665,62 +658,62 @@ public abstract class RensaVanComposablesKt {
         if ((changed & 0x180) == 0) {
             dirty |= impl.changed(modifier) ? 256 : 128;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             impl.startDefaults();
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
             }
             impl.endDefaults();
             // Same box setup as the root: top-start alignment and the caller's modifier.
-            SuspendLauncher boxMeasurePolicy = BoxLayout.measurePolicy(AlignmentConstants.topStart, false);
-            int key = Long.hashCode(impl.compoundKeyHash);
-            ComposeView composeView = impl.currentCompositionLocalMap();
-            Modifier2 contentModifier = ModifierExtensions.materialize(modifier, impl);
+            SuspendLauncher boxMeasurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int key = Long.hashCode(impl.getCompositeKeyHashCode());
+            ComposeView composeView = impl.getCurrentCompositionLocalMap();
+            Modifier contentModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, modifier);
             ComposeCache.companion.getClass();
-            Callback constructor = ComposeNodeFactory.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasure = ComposeNodeFactory.setMeasurePolicy;
+            NodeSetter setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(boxMeasurePolicy, setMeasure, impl);
-            NodeSetter setComposeView = ComposeNodeFactory.setCompositionLocalMap;
+            NodeSetter setComposeView = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(composeView, setComposeView, impl);
             Integer keyValue = key;
-            NodeSetter setKey = ComposeNodeFactory.setCompositeKeyHash;
+            NodeSetter setKey = ComposeUiNode.setCompositeKeyHash;
             Composables.set(keyValue, setKey, impl);
-            NodeSetterBlock setBlock = ComposeNodeFactory.applyBlock;
+            NodeSetterBlock setBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.update(setBlock, impl);
-            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(contentModifier, setModifier, impl);
             boolean isLoading = state.isLoading;
             List profiles = state.profiles;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             LocalContent localContent = LocalContent.INSTANCE;
             // Priority is isLoading, then isEmpty, then profiles. For example, isLoading true with
             // isEmpty true shows only the loading branch, drawn in the accent primary colour.
             if (isLoading) {
                 impl.startReplaceGroup(1109347629);
                 int defaultValue = DrawDefaults.defaultValue;
-                Modifier2 box = localContent.align(companion, contentBoxModifier);
+                Modifier box = localContent.align(companion, contentBoxModifier);
                 ba_2.a(0.0F, 0, 4, ((ThemeColors) impl.consume(ShapeTokens.localColors)).accentColors.primary, box, impl);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else if (state.isEmpty) {
                 impl.startReplaceGroup(1109551609);
                 int defaultValue = DrawDefaults.defaultValue;
-                Modifier2 box = localContent.align(companion, contentBoxModifier);
+                Modifier box = localContent.align(companion, contentBoxModifier);
                 ((DimensionsLocal) impl.consume(ShapeTokens.localDimensions)).getClass();
-                Modifier2 paddedBox = Arrangement.paddingSymmetric(box, DimensionValues.contentPadding, 0.0F, 2);
-                Alignments alignmentVert = AlignmentConstants.centerHorizontally;
+                Modifier paddedBox = Arrangement.paddingSymmetric(box, DimensionValues.contentPadding, 0.0F, 2);
+                androidx.compose.ui.Alignment alignmentVert = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                 float spacingValue = DimensionValues.itemSpacing;
                 ColumnMeasurePolicy2 measurePolicy = BoxFactory.columnMeasurePolicy(new SpacingParams(spacingValue, false, null), alignmentVert, impl, 48);
-                int key2 = Long.hashCode(impl.compoundKeyHash);
-                ComposeView composeView2 = impl.currentCompositionLocalMap();
-                Modifier2 paddedBox2 = ModifierExtensions.materialize(paddedBox, impl);
+                int key2 = Long.hashCode(impl.getCompositeKeyHashCode());
+                ComposeView composeView2 = impl.getCurrentCompositionLocalMap();
+                Modifier paddedBox2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, paddedBox);
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(constructor);
                 } else {
                     impl.useNode();
@@ -731,14 +724,14 @@ public abstract class RensaVanComposablesKt {
                 Composables.set(paddedBox2, setModifier, impl);
                 ImageComponentsKt.ImageWithModifier(R.drawable.sticker_power_add_by_tag, null, 0L, impl, 0, 6);
                 String title = CountryFormatter.getString(impl, R.string.add_by_tag_network_error_title);
-                CompositionLocalKey titleStyleKey = ShapeTokens.localTypography;
+                ProvidableCompositionLocal titleStyleKey = ShapeTokens.localTypography;
                 TextComposables.text(title, null, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) impl.consume(titleStyleKey)).headline, impl, 0, 0, 2046);
                 String subtitle = CountryFormatter.getString(impl, R.string.add_by_tag_empty_state_description_no_more);
                 TextStyle subtitleStyle = ((Typography) impl.consume(titleStyleKey)).body;
                 TextComposables.text(subtitle, null, 0L, 0L, null, new ActionLambda(3), 0, false, 0, 0, subtitleStyle, impl, 0, 0, 2014);
                 // Closes the empty-state column node, then the replace group.
-                impl.end(true);
-                impl.end(false);
+                impl.endNode();
+                impl.endReplaceGroup();
             } else {
                 // With profiles null and neither flag set, an empty replace group is opened, so
                 // nothing is drawn in the body.
@@ -751,25 +744,25 @@ public abstract class RensaVanComposablesKt {
                 } else {
                     impl.startReplaceGroup(1100090750);
                 }
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             int defaultValue2 = DrawDefaults.defaultValue;
             // Full-width strip of DimensionValues.fadeHeight. Its ModifierNode carries
             // contentPadding and state.color, so the strip follows the same colour as the header
             // background.
-            Modifier2 paddedRow = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), DimensionValues.fadeHeight);
+            Modifier paddedRow = SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0F), DimensionValues.fadeHeight);
             long color = state.color;
             float spacing = DimensionValues.contentPadding;
-            Arrangement.spacer(ModifierFactory.withElement(paddedRow, new ModifierNode(3, 1, spacing, color)), impl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ModifierFactory.withElement(paddedRow, new ModifierNode(3, 1, spacing, color)), impl, 0);
             // Closes the content box.
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
             // Restart block for the content area, with FeedSectionLambda discriminator 0.
-            scopeUpdate.block = new FeedSectionLambda(state, eventSink, modifier, changed, 0);
+            scopeUpdate.updateScope(new FeedSectionLambda(state, eventSink, modifier, changed, 0));
         }
     }
 
@@ -778,8 +771,8 @@ public abstract class RensaVanComposablesKt {
      * lambda built from the profile list, an invite text style and eventSink. Slots: profiles,
      * eventSink, modifier.
      */
-    public static final void ProfilesGrid(int changed, Modifier2 modifier, List profiles, EventSink eventSink, Composer composer) {
-        ComposerImpl impl = (ComposerImpl) composer;
+    public static final void ProfilesGrid(int changed, Modifier modifier, List profiles, Function1 eventSink, Composer composer) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1306636072);
         int dirty;
         if ((changed & 6) == 0) {
@@ -795,8 +788,8 @@ public abstract class RensaVanComposablesKt {
         if ((changed & 0x180) == 0) {
             dirty |= 0x80;
         }
-        Modifier2 resolvedModifier;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        Modifier resolvedModifier;
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             impl.startDefaults();
             int dirty2;
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
@@ -807,10 +800,10 @@ public abstract class RensaVanComposablesKt {
                 resolvedModifier = modifier;
             } else {
                 int defaultValue = DrawDefaults.defaultValue;
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                Modifier companion = Modifier.Companion;
                 dirty2 = dirty & -897;
                 // When defaults are computed, the modifier argument is replaced by the empty
-                // ModifierCompanion. The caller's modifier survives only on the skipped-defaults
+                // Modifier. The caller's modifier survives only on the skipped-defaults
                 // path.
                 resolvedModifier = companion;
             }
@@ -819,32 +812,32 @@ public abstract class RensaVanComposablesKt {
             // feeds the item lambda's rebuild check.
             GridState uiEvent = BlockStateHolder.rememberState(0, 3, impl);
             InviteTextStyle inviteTextStyle = InviteDefaults.rememberStyle(impl);
-            Modifier2 paddedModifier = SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F);
+            Modifier paddedModifier = SizeKt.fillMaxWidth(resolvedModifier, 1.0F);
             float spacing = DimensionValues.topPadding;
-            CompositionLocalKey typographyKey = ShapeTokens.localDimensions;
+            ProvidableCompositionLocal typographyKey = ShapeTokens.localDimensions;
             ((DimensionsLocal) impl.consume(typographyKey)).getClass();
             float sidePadding = DimensionValues.contentPadding;
             ((DimensionsLocal) impl.consume(typographyKey)).getClass();
             // Content padding is contentPadding on both sides with topPadding between them. Rows
             // and columns are both spaced by itemSpacing.
             TelleTixViewModelState contentPadding = new TelleTixViewModelState(sidePadding, spacing, sidePadding, 64);
-            Alignment alignment = Alignment2.start;
+            Alignment alignment = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             float spacingValue = DimensionValues.itemSpacing;
-            SpacingParams verticalSpacing = Alignment2.spacedBy(spacingValue);
-            SpacingParams horizontalSpacing = Alignment2.spacedBy(spacingValue);
+            SpacingParams verticalSpacing = androidx.compose.foundation.layout.Arrangement.spacedBy(spacingValue);
+            SpacingParams horizontalSpacing = androidx.compose.foundation.layout.Arrangement.spacedBy(spacingValue);
             ListScopeBuilder builder = new ListScopeBuilder(2);
             // The item lambda is rebuilt when profiles changed (slot 0 equals 4), the remembered
             // style changed, or eventSink changed (slot 1 equals 32). Otherwise the remembered
             // lambda is reused.
             boolean shouldCreate = (dirty2 & 0xE) == 4 | impl.changed(inviteTextStyle) | (dirty2 & 0x70) == 32;
             Object lambda = impl.rememberedValue();
-            if (shouldCreate || lambda == ComposerCompanion.EMPTY) {
+            if (shouldCreate || lambda == Composer.Companion.getEmpty()) {
                 lambda = new MultiSuspendLambda(profiles, inviteTextStyle, eventSink, 14);
                 impl.updateRememberedValue(lambda);
             }
             // Passes the builder, full-width modifier, scroll state, padding, both spacings and
             // the item lambda to z9_2.f.
-            com.google.android.gms.internal.mlkit_vision_face_bundled.z9_2.f(builder, paddedModifier, uiEvent, contentPadding, horizontalSpacing, verticalSpacing, null, false, null, (EventSink) lambda, impl, 0, 0, 912);
+            com.google.android.gms.internal.mlkit_vision_face_bundled.z9_2.f(builder, paddedModifier, uiEvent, contentPadding, horizontalSpacing, verticalSpacing, null, false, null, (Function1) lambda, impl, 0, 0, 912);
         } else {
             impl.skipToGroupEnd();
             // When the body is skipped, the argument modifier is kept for the restart block.
@@ -853,7 +846,7 @@ public abstract class RensaVanComposablesKt {
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block stores resolvedModifier rather than the raw argument.
-            scopeUpdate.block = new CompositionLambda(changed, 1, resolvedModifier, profiles, eventSink);
+            scopeUpdate.updateScope(new CompositionLambda(changed, 1, resolvedModifier, profiles, eventSink));
         }
     }
 
@@ -862,7 +855,7 @@ public abstract class RensaVanComposablesKt {
      * whenever either key changes.
      */
     public static final void FeedEventsEffect(RensaVanViewModel viewModel, JaltanixState jaltanixState, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1511668380);
         int dirty;
         if ((changed & 6) == 0) {
@@ -874,12 +867,12 @@ public abstract class RensaVanComposablesKt {
             dirty |= impl.changed(jaltanixState) ? 32 : 16;
         }
         boolean defaultFalse = false;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The coroutine lambda is rebuilt when the view model instance or jaltanixState (slot 1
             // equals 32) changed, so the effect never runs with stale captures.
             boolean shouldCreate = impl.changedInstance(viewModel) | ((dirty & 0x70) == 32 ? true : defaultFalse);
             Object lambda = impl.rememberedValue();
-            if (shouldCreate || lambda == ComposerCompanion.EMPTY) {
+            if (shouldCreate || lambda == Composer.Companion.getEmpty()) {
                 lambda = new FeatureCoroutine(viewModel, jaltanixState, null, 5);
                 impl.updateRememberedValue(lambda);
             }
@@ -892,7 +885,7 @@ public abstract class RensaVanComposablesKt {
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
             // Restart block with the same view model and state.
-            scopeUpdate.block = new ComposableContentWrapper(viewModel, jaltanixState, changed, 16);
+            scopeUpdate.updateScope(new ComposableContentWrapper(viewModel, jaltanixState, changed, 16));
         }
     }
 }

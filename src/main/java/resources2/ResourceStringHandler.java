@@ -10,7 +10,7 @@ import app.compose.lambdas.StringResourceRef;
 
 import app.strings.StringHashHelper;
 
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.logging.Logger2;
 
@@ -20,9 +20,9 @@ import app.logging.Logger2;
  */
 public final class ResourceStringHandler implements ResourceHandler {
     public final Context context;
-    public final l_2 onText;
+    public final Function1 onText;
 
-    public ResourceStringHandler(Context context, l_2 onText) {
+    public ResourceStringHandler(Context context, Function1 onText) {
         this.context = context;
         this.onText = onText;
     }

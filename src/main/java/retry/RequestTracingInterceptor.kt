@@ -6,13 +6,13 @@ import billing.SourcePathTag
 import builders.CoroutineBuilders
 import co.dortavio.core.datasource.api.model.TypingMessageRequest
 import app.messaging.EncodedStrings
-import app.threading2.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import http.Headers
-import http.Interceptor
+import okhttp3.Interceptor
 import http.Response
 import http.Url
 import app.di.provider.ScopedProvider
-import ui.lazylist.InterceptorChain
+import okhttp3.Interceptor.Chain
 import app.coroutine2.Navigator
 import net.Request
 import org.json.JSONArray
@@ -35,8 +35,8 @@ class RequestTracingInterceptor(
      * The original request is always forwarded unchanged. Reporting, when it happens, runs in a
      * separate coroutine.
      */
-    override fun intercept(chain: InterceptorChain): Response {
-        val request = chain.request as Request
+    override fun intercept(chain: Chain): Response {
+        val request = chain.request() as Request
         // With no TypingExtra in the extras, cast yields null and hasTypingMessage is false.
         val typingExtra = TypingExtra::class.java.cast((request.extra as Map<*, *>)[TypingExtra::class.java])
         val messages = typingExtra?.messages

@@ -7,13 +7,13 @@ package runtime;
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import lj1.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class AtomicLazy implements Lazy, Serializable {
 
     public static final AtomicReferenceFieldUpdater updater = AtomicReferenceFieldUpdater.newUpdater(AtomicLazy.class, Object.class, "b");
 
-    public volatile a_2 initializer;
+    public volatile Function0 initializer;
 
     // Named "b" because the updater looks the field up by that name.
     public volatile Object b;
@@ -32,7 +32,7 @@ public final class AtomicLazy implements Lazy, Serializable {
             // Several threads may run the initializer at once; only the one whose compareAndSet
             // replaces the sentinel returns its own result, and the others leave the loop once b
             // changes and return the stored value.
-            Object obj = ((a_2) lambda).b();
+            Object obj = ((Function0) lambda).invoke();
             AtomicReferenceFieldUpdater atomicRefUpdater = updater;
             AtomicLazy lazy = this;
             do {

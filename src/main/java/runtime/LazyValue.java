@@ -6,16 +6,16 @@ package runtime;
 
 import java.io.Serializable;
 
-import lj1.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class LazyValue implements Lazy, Serializable {
 
-    public a_2 initializer;
+    public Function0 initializer;
 
     public volatile Object value;
     public final Object lock;
 
-    public LazyValue(a_2 lambda) {
+    public LazyValue(Function0 lambda) {
         super();
         this.initializer = lambda;
         this.value = UninitializedValue.INSTANCE;
@@ -42,7 +42,7 @@ public final class LazyValue implements Lazy, Serializable {
             if (computed == uninitialized) {
                 // If the initializer throws, value stays the sentinel and initializer is kept, so
                 // the next call retries.
-                computed = initializer.b();
+                computed = initializer.invoke();
                 value = computed;
                 initializer = null;
             }

@@ -4,18 +4,18 @@
  */
 package runtime;
 
-import bj1.d_2;
+import kotlin.coroutines.Continuation;
 import bj1.h_2;
 import bj1.i_2;
 
 /**
  * Continuation that keeps the result it is resumed with and drops the pending continuation.
  */
-public final class ResumeContinuation implements d_2 {
+public final class ResumeContinuation implements Continuation {
 
     public vm1.o_2 block;
 
-    public d_2 continuation;
+    public Continuation continuation;
 
     public Object result;
 

@@ -6,18 +6,18 @@ package runtime;
 
 import java.io.Serializable;
 
-import lj1.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class UnsafeLazy implements Lazy, Serializable {
 
-    public a_2 initializer;
+    public Function0 initializer;
 
     public Object value;
 
     @Override
     public final Object getValue() {
         if (value == UninitializedValue.INSTANCE) {
-            value = initializer.b();
+            value = initializer.invoke();
             initializer = null;
         }
         return value;

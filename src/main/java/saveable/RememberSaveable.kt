@@ -21,14 +21,14 @@ fun rememberSaveableInternal(
     inputs: Array<out Any?>,
     saver: c4.l_2,
     init: () -> Any?,
-    composer: p3.j_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ): Any? {
-    val composerImpl = composer as p3.f0_2
+    val composerImpl = composer as androidx.compose.runtime.Composer
     // The key is T written in base 36, so 1295 gives "zz".
-    val key = composerImpl.T.toString(36)
-    val registry = composerImpl.j(c4.j_2.a) as c4.h_2?
-    var remembered = composerImpl.O()
+    val key = composerImpl.compositeKeyHashCode.toString(36)
+    val registry = composerImpl.consume(c4.j_2.a) as c4.h_2?
+    var remembered = composerImpl.rememberedValue()
     val empty = p3.i_2.a
     // This sentinel means nothing has been remembered in this slot yet.
     if (remembered === empty) {
@@ -36,7 +36,7 @@ fun rememberSaveableInternal(
         val restored = registry?.c(key)?.let { saver.f(it) }
         val initial = restored ?: init()
         val created = c4.c_2(saver, registry, key, initial, inputs)
-        composerImpl.m0(created)
+        composerImpl.updateRememberedValue(created)
         remembered = created
     }
     val holder = remembered as c4.c_2
@@ -51,22 +51,22 @@ fun rememberSaveableInternal(
     }
     // The Boolean `or` evaluates every operand, so each composer comparison runs even after one
     // has reported a change.
-    val invalid = composerImpl.h(holder) or
-        ((((changed and 0x70) xor 0x30) > 32 && composerImpl.h(saver)) || (changed and 0x30) == 32) or
-        composerImpl.h(registry) or
-        composerImpl.f(key) or
-        composerImpl.h(value) or
-        composerImpl.h(inputs)
-    var update = composerImpl.O()
+    val invalid = composerImpl.changedInstance(holder) or
+        ((((changed and 0x70) xor 0x30) > 32 && composerImpl.changedInstance(saver)) || (changed and 0x30) == 32) or
+        composerImpl.changedInstance(registry) or
+        composerImpl.changed(key) or
+        composerImpl.changedInstance(value) or
+        composerImpl.changedInstance(inputs)
+    var update = composerImpl.rememberedValue()
     if (invalid || update === empty) {
         update = RememberSaveableUpdate(holder, saver, registry, key, value, inputs)
-        composerImpl.m0(update)
+        composerImpl.updateRememberedValue(update)
     }
     p3.p_2.k(update as () -> Unit, composerImpl)
     return value
 }
 
-fun rememberSaveable(inputs: Array<out Any?>, init: () -> Any?, composer: p3.j_2, changed: Int): Any? {
+fun rememberSaveable(inputs: Array<out Any?>, init: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int): Any? {
     // Copying the inputs means a later change to the caller's array cannot alter what the holder
     // keeps. Bits 0x70 stay zero, and 0 xor 0x30 = 48 > 32, so the saver is always compared
     // through the composer. With changed = 0x10 the result is 0x400 | 0x180 = 0x580.
@@ -83,7 +83,7 @@ fun rememberSaveable(
     inputs: Array<out Any?>,
     saver: c4.l_2,
     init: () -> Any?,
-    composer: p3.j_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ): Any? {
     // This overload keeps the caller's 0x70 bits. With changed = 0x90 the result is 0x400 | 0x10 |
@@ -98,18 +98,18 @@ fun rememberSaveable(
 }
 
 @Suppress("UNCHECKED_CAST")
-fun rememberSaveableHolder(composer: p3.j_2): c4.f_2 {
-    val composerImpl = composer as p3.f0_2
-    composerImpl.c0(1967007413)
+fun rememberSaveableHolder(composer: androidx.compose.runtime.Composer): c4.f_2 {
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startReplaceGroup(1967007413)
     val inputs = arrayOf<Any?>()
-    var factory = composerImpl.O()
+    var factory = composerImpl.rememberedValue()
     if (factory === p3.i_2.a) {
         factory = at.a_2(20)
-        composerImpl.m0(factory)
+        composerImpl.updateRememberedValue(factory)
     }
     val holder = rememberSaveable(inputs, c4.f_2.A, factory as () -> Any?, composerImpl, 384) as c4.f_2
     // This is read again on every call, so holder.c always follows the current registry.
-    holder.c = composerImpl.j(c4.j_2.a) as c4.h_2?
-    composerImpl.q(false)
+    holder.c = composerImpl.consume(c4.j_2.a) as c4.h_2?
+    composerImpl.endReplaceGroup()
     return holder
 }

@@ -11,7 +11,7 @@ import graphics.ShapeSpec;
 import lambdas.ComposableBlock;
 
 import lang.FunctionMarker;
-import lang.UnitValue;
+import kotlin.Unit;
 
 import layoutspec.Insets;
 
@@ -22,7 +22,7 @@ import modifier.ModifierChain;
 import player.PlayerConfig;
 import player.PlayerStyle;
 
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.RuntimeKit;
 
 import theme.Palette;
@@ -165,7 +165,7 @@ public final class RestartLambda implements Func2
 			}
 		}
 		// The result is always the unit value.
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 }

@@ -1,6 +1,6 @@
 package sendlog;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import co.dortavio.core.monitoring.presentation.framework.worker.SendLogWorker;
 
@@ -20,7 +20,7 @@ public final class SendLogContinuation extends ContinuationImpl
         this.worker = worker;
     }
 
-    @Override // app.coroutine.internal.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj)
     {
         this.result = obj;

@@ -10,19 +10,19 @@ import runtime.Unit;
 
 import co.dortavio.features.blast.main.presentation.sendphoto.ContentUiState;
 
-import functions.EventSink;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class SendPhotoFunction implements Function2 {
 
    public final int mode;   // 0 = layout, otherwise sheet
    public final ContentUiState viewModel;
-   public final EventSink onEvent;
+   public final Function1 onEvent;
 
-   public SendPhotoFunction(ContentUiState viewModel, EventSink onEvent, int flags, int mode) {
+   public SendPhotoFunction(ContentUiState viewModel, Function1 onEvent, int flags, int mode) {
       this.mode = mode;
       this.viewModel = viewModel;
       this.onEvent = onEvent;

@@ -51,14 +51,14 @@ import app.screen.factory.DispatchFunction;
 
 import draw.ModifierFactory;
 
-import extras.CreationExtras;
-import extras.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import factory.ViewModelFactory;
 
-import functions.Callback;
-import functions.EventSink;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import splitinstall.ScanIdLandingKt;
 
@@ -67,9 +67,9 @@ import app.layout.BoxFactory;
 import app.layout.BoxLayout;
 import app.layout.ColumnMeasurePolicy2;
 import app.layout.LocalContent;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import layout.Spacers;
-import app.layout.WeightModifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import logging.Logger2;
 
@@ -81,9 +81,9 @@ import measure.SuspendLauncher;
 import app.block.actions.BackgroundModifiers;
 
 import node.ComposeCache;
-import node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import owner.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import app.tallevan.ViewModelActionReference;
 
@@ -91,12 +91,10 @@ import reflect.FunctionReference;
 
 import runtime.Composables;
 import runtime.ComposeKey;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalKey;
-import runtime.MutableState;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import scheme.ColorScheme;
 
@@ -119,12 +117,10 @@ import app.ui.theme.TextStyles;
 
 import time.Duration;
 import time.Duration2;
-import time.DurationUnit;
+import kotlin.time.DurationUnit;
 
-import app.chat.send.AlignmentConstants;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import architecture.BaseViewModel;
 
@@ -160,14 +156,14 @@ public abstract class TelneTecComposables {
     * TimedStateCoroutine against that boolean, and a StateSupplier reads it back as the visibility
     * callback.
     */
-   public static final void TelneTecContent(Modifier2 modifier, Composer composer, int flags) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+   public static final void TelneTecContent(Modifier modifier, Composer composer, int flags) {
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(875064231);
       // A changed modifier sets 4 and an unchanged one sets 2, and the caller's flags are OR-ed
       // in. For example, an unchanged modifier with flags 0 gives dirty 2, so (dirty & 3) == 2 and
       // the body may be skipped.
       int dirty = (composerImpl.changed(modifier) ? 4 : 2) | flags;
-      if(composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if(composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          composerImpl.startDefaults();
          // When the caller sets bit 1 and the defaults are still valid, the defaults group is
          // skipped. The group is empty here, so nothing else depends on it.
@@ -181,7 +177,7 @@ public abstract class TelneTecComposables {
          // object. Reordering the three remember blocks would give each reader another block's
          // object.
          Object rememberedState = composerImpl.rememberedValue();
-         ComposeKey empty = ComposerCompanion.EMPTY;
+         ComposeKey empty = Composer.Companion.getEmpty();
          if(rememberedState == empty) {
             rememberedState = Composables.mutableStateOf(Boolean.TRUE);
             composerImpl.updateRememberedValue(rememberedState);
@@ -202,7 +198,7 @@ public abstract class TelneTecComposables {
          Composables.launchedEffect(Unit.INSTANCE, effect, composerImpl);
          // Scales the caller's modifier by the theme's xxl spacing from the spacing composition
          // local, then decorates it.
-         Modifier2 contentModifier = ModifierFactory.decorate(ScanIdLandingKt.applyScaleModifier(modifier, ((Spacing)composerImpl.consume(TextStyles.localSpacing)).xxl));
+         Modifier contentModifier = ModifierFactory.decorate(ScanIdLandingKt.applyScaleModifier(modifier, ((Spacing)composerImpl.consume(TextStyles.localSpacing)).xxl));
          Object rememberedSupplier = composerImpl.rememberedValue();
          if(rememberedSupplier == empty) {
             rememberedSupplier = new StateSupplier(visible, 24);
@@ -211,7 +207,7 @@ public abstract class TelneTecComposables {
 
          // The supplier is passed as the visibility callback, so the box appears or hides as the
          // remembered state changes.
-         BoxLayout.box(VisibilityModifiers.visibility(48, 0, contentModifier, (Callback)rememberedSupplier, composerImpl), composerImpl, 0);
+         BoxLayout.box(VisibilityModifiers.visibility(48, 0, contentModifier, (Function0)rememberedSupplier, composerImpl), composerImpl, 0);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -220,7 +216,7 @@ public abstract class TelneTecComposables {
       // it again with the same modifier and flags.
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if(scope != null) {
-         scope.block = new ContentLambda(modifier, flags, 14);
+         scope.updateScope(new ContentLambda(modifier, flags, 14));
       }
 
    }
@@ -229,14 +225,14 @@ public abstract class TelneTecComposables {
     * Wraps the sheet content in a surface. The content lambda is built through composableLambda
     * with a fixed key, so it keeps its identity across recompositions.
     */
-   public static final void SendPhotoSheet(ContentUiState state, EventSink onEvent, Composer composer, int flags) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+   public static final void SendPhotoSheet(ContentUiState state, Function1 onEvent, Composer composer, int flags) {
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-922455805);
       int dirty = (composerImpl.changed(state) ? 4 : 2) | flags;
       // Skipping requires 18, which needs both the unchanged-state bit 2 and bit 0x10. onEvent is
       // never compared here, so 0x10 can only come from the caller's flags. For example, flags 0
       // with an unchanged state give dirty 2, which masks to 2, so the body runs again.
-      if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if(composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          Surfaces.surface(null, null, null, false, null, ComposableFactory.composableLambda(-487531305, new SheetContentLambda(4, state, onEvent), composerImpl), composerImpl, 196608);
       } else {
          composerImpl.skipToGroupEnd();
@@ -245,7 +241,7 @@ public abstract class TelneTecComposables {
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if(scope != null) {
          // Mode 1 makes the restart lambda call SendPhotoSheet, not SendPhotoLayout.
-         scope.block = new SendPhotoFunction(state, onEvent, flags, 1);
+         scope.updateScope(new SendPhotoFunction(state, onEvent, flags, 1));
       }
 
    }
@@ -255,33 +251,33 @@ public abstract class TelneTecComposables {
     * then sets the policy, composition locals, key hash, node update and modifier before composing
     * the two children.
     */
-   public static final void SendPhotoLayout(ContentUiState state, EventSink onEvent, Composer composer, int flags) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+   public static final void SendPhotoLayout(ContentUiState state, Function1 onEvent, Composer composer, int flags) {
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-283238924);
       int dirty = (composerImpl.changed(state) ? 4 : 2) | flags;
-      if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if(composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          int token = DrawDefaults.token;
-         Modifier2 columnModifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
-         ColumnMeasurePolicy2 measurePolicy = BoxFactory.columnMeasurePolicy(Arrangement.columnArrangement, AlignmentConstants.columnAlignment, composerImpl, 0);
-         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+         Modifier columnModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+         ColumnMeasurePolicy2 measurePolicy = BoxFactory.columnMeasurePolicy(Arrangement.columnArrangement, Alignment.columnAlignment, composerImpl, 0);
+         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier2 materialized = ModifierExtensions.materialize(columnModifier, composerImpl);
+         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
          ComposeCache.Companion.getClass();
-         Callback constructor = ComposeNodeFactory.constructor;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          // inserting is true on the first composition, when the node has to be created; otherwise
          // the existing node at this position is reused.
          composerImpl.startReusableNode();
-         if(composerImpl.inserting) {
+         if(composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
          }
 
-         Composables.set(measurePolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-         Composables.set(localMap, ComposeNodeFactory.setCompositionLocals, composerImpl);
-         Composables.set(keyHash, ComposeNodeFactory.setCompositeKeyHash, composerImpl);
-         Composables.applyNodeUpdate(ComposeNodeFactory.nodeUpdate, composerImpl);
-         Composables.set(materialized, ComposeNodeFactory.setModifier, composerImpl);
+         Composables.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+         Composables.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+         Composables.set(keyHash, ComposeUiNode.setCompositeKeyHash, composerImpl);
+         Composables.applyNodeUpdate(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+         Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
          // The weight is the constant 1.0, so this check always passes.
          if(!(1.0F > 0.0)) {
             PreconditionCheck.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -289,31 +285,31 @@ public abstract class TelneTecComposables {
 
          // A weight of 1 with fill set lets the spacer take all the height the sheet does not use,
          // which pushes the sheet to the end of the column.
-         Modifier2 spacerModifier = SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
+         Modifier spacerModifier = SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
          // The spacer accepts clicks only while the state is not busy.
          boolean enabled = !state.isBusy;
          // Remembered with no key, so the click lambda keeps the onEvent from the first
          // composition.
          Object rememberedClick = composerImpl.rememberedValue();
-         if(rememberedClick == ComposerCompanion.EMPTY) {
+         if(rememberedClick == Composer.Companion.getEmpty()) {
             rememberedClick = new ClickLambda(4, onEvent);
             composerImpl.updateRememberedValue(rememberedClick);
          }
 
-         Spacers.spacer(BackgroundModifiers.clickable(spacerModifier, null, null, enabled, null, (Callback)rememberedClick, 24), composerImpl);
+         Spacers.spacer(BackgroundModifiers.clickable(spacerModifier, null, null, enabled, null, (Function0)rememberedClick, 24), composerImpl);
          // Masking with 0x7e keeps the 4 or 2 state bit computed above and drops bit 0. For an
          // unchanged state with flags 0, the sheet receives 2.
          SendPhotoSheet(state, onEvent, composerImpl, dirty & 0x7e);
          // Closes the column node opened by startReusableNode, after both children have been
          // emitted.
-         composerImpl.end(true);
+         composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
       }
 
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if(scope != null) {
-         scope.block = new SendPhotoFunction(state, onEvent, flags, 0);
+         scope.updateScope(new SendPhotoFunction(state, onEvent, flags, 0));
       }
 
    }
@@ -323,7 +319,7 @@ public abstract class TelneTecComposables {
     * then collects uiState and renders inside AppTheme.
     */
    public static final void TelneTecScreen(TelneTecDestination destination, TelneTecViewModel model, Composer composer, int flags) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-463764707);
       int dirty;
       // If the caller left the destination bits (6) empty, the destination is compared here: with
@@ -343,9 +339,9 @@ public abstract class TelneTecComposables {
 
       int changedFlag = 1;
       TelneTecViewModel viewModel;
-      if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if(composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          composerImpl.startDefaults();
-         ComposeKey empty = ComposerCompanion.EMPTY;
+         ComposeKey empty = Composer.Companion.getEmpty();
          if((flags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
             composerImpl.skipToGroupEnd();
             viewModel = model;
@@ -359,8 +355,8 @@ public abstract class TelneTecComposables {
                composerImpl.updateRememberedValue(rememberedCallback);
             }
 
-            EventSink creationCallback = (EventSink)rememberedCallback;
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composerImpl);
+            Function1 creationCallback = (Function1)rememberedCallback;
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             // A ViewModelStoreOwner is required from the composition local. With none,
             // Logger2.fail is called with a message and the function returns.
             if(owner == null) {
@@ -373,14 +369,14 @@ public abstract class TelneTecComposables {
             composerImpl.startReplaceableGroup(-83599083);
             ViewModelFactory factory = HiltViewModelFactories.createFactory(owner, composerImpl);
             // Starts from the owner's default creation extras when it provides them, otherwise
-            // from EmptyCreationExtras. Both branches pass creationCallback into the same call.
+            // from Empty. Both branches pass creationCallback into the same call.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                   ? fe_2.c(((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras(), creationCallback)
-                  : fe_2.c(EmptyCreationExtras.INSTANCE, creationCallback);
+                  : fe_2.c(Empty.INSTANCE, creationCallback);
             composerImpl.startReplaceableGroup(1729797275);
             ViewModel created = ViewModelCreator.create(TelneTecViewModel.class, owner, null, factory, extras, composerImpl);
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
             BaseViewModel baseViewModel = (BaseViewModel)created;
             vb_2.c(baseViewModel, composerImpl);
             vb_2.d(baseViewModel, composerImpl);
@@ -398,7 +394,7 @@ public abstract class TelneTecComposables {
             rememberedReference = reference;
          }
 
-         EventSink onUiEvent = (EventSink)(FunctionReference)rememberedReference;
+         Function1 onUiEvent = (Function1)(FunctionReference)rememberedReference;
          // uiState is read as Compose state, so each new emission recomposes the themed content.
          MutableState uiState = StateCollectors.collect(viewModel.uiState, composerImpl);
          AppTheme.wrap(ComposableFactory.composableLambda(-1348255241, new SendPhotoEventLambda(onUiEvent, uiState, 4), composerImpl), composerImpl, 6);
@@ -413,7 +409,7 @@ public abstract class TelneTecComposables {
       if(scope != null) {
          // The restart lambda captures the resolved viewModel along with the destination and the
          // original flags.
-         scope.block = new DispatchFunction(destination, viewModel, flags, 29);
+         scope.updateScope(new DispatchFunction(destination, viewModel, flags, 29));
       }
 
    }
@@ -424,39 +420,39 @@ public abstract class TelneTecComposables {
     * third, only when legal is non-null, a clipped, bordered LegalScreen.
     */
    public static final void SendPhotoBanner(ColorScheme legal, Composer composer, int flags) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(1753548266);
       // With a single parameter, (dirty & 3) == 2 means legal is unchanged and no recomposition
       // was forced.
       int dirty = (composerImpl.changed(legal) ? 4 : 2) | flags;
-      if(composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if(composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          int token = DrawDefaults.token;
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-         Modifier2 boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), photoWidth);
-         SuspendLauncher measurePolicy = BoxLayout.measurePolicy(AlignmentConstants.boxAlignment, false);
-         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+         Modifier companion = Modifier.Companion;
+         Modifier boxModifier = SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0F), photoWidth);
+         SuspendLauncher measurePolicy = BoxLayout.measurePolicy(Alignment.boxAlignment, false);
+         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier2 materialized = ModifierExtensions.materialize(boxModifier, composerImpl);
+         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
          ComposeCache.Companion.getClass();
-         Callback constructor = ComposeNodeFactory.constructor;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composerImpl.startReusableNode();
-         if(composerImpl.inserting) {
+         if(composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
          }
 
-         Composables.set(measurePolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-         Composables.set(localMap, ComposeNodeFactory.setCompositionLocals, composerImpl);
-         Composables.set(keyHash, ComposeNodeFactory.setCompositeKeyHash, composerImpl);
-         Composables.applyNodeUpdate(ComposeNodeFactory.nodeUpdate, composerImpl);
-         Composables.set(materialized, ComposeNodeFactory.setModifier, composerImpl);
+         Composables.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+         Composables.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+         Composables.set(keyHash, ComposeUiNode.setCompositeKeyHash, composerImpl);
+         Composables.applyNodeUpdate(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+         Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
          // matchParentSize makes the animated content take the box's size without changing how the
          // box is measured.
          TelneTecContent(LocalContent.INSTANCE.matchParentSize(companion), composerImpl, 0);
          float size = maxWidth;
-         Modifier2 shadowModifier = SizeModifiers.squareSize(companion, size);
-         CompositionLocalKey shapesKey = TextStyles.localScreenColors;
+         Modifier shadowModifier = SizeKt.squareSize(companion, size);
+         ProvidableCompositionLocal shapesKey = TextStyles.localScreenColors;
          ComposeScope shape = ((ScreenColors)composerImpl.consume(shapesKey)).primaryShape;
          long shadowColor = ColorDefaults.shadowColor;
          float elevation = strokeWidth;
@@ -471,22 +467,22 @@ public abstract class TelneTecComposables {
             composerImpl.startReplaceGroup(1602983203);
             // The secondary shape is read for both the clip and the border, so their outlines
             // match.
-            Modifier2 clipped = ModifierFactory.clip(SizeModifiers.size(companion, photoHeight, size), ((ScreenColors)composerImpl.consume(shapesKey)).secondaryShape);
+            Modifier clipped = ModifierFactory.clip(SizeKt.size(companion, photoHeight, size), ((ScreenColors)composerImpl.consume(shapesKey)).secondaryShape);
             Strokes strokes = (Strokes)composerImpl.consume(TextStyles.localStrokes);
             long borderColor = ((Colors)composerImpl.consume(TextStyles.localColors)).media.border.color;
             ProfileSettingsLegalKt.LegalScreen(legal, BackgroundModifiers.border(clipped, strokes.defaultStroke, borderColor, ((ScreenColors)composerImpl.consume(shapesKey)).secondaryShape), null, null, null, null, null, null, composerImpl, 0, 252);
          }
 
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          // Closes the outer box node once the layers are emitted.
-         composerImpl.end(true);
+         composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
       }
 
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if(scope != null) {
-         scope.block = new BannerLambda(legal, flags, 2);
+         scope.updateScope(new BannerLambda(legal, flags, 2));
       }
 
    }

@@ -1,5 +1,7 @@
 package sequence
 
+import kotlin.sequences.Sequence
+
 class IteratorReference private constructor() {
 
     companion object {

@@ -1,5 +1,7 @@
 package sequence
 
+import kotlin.sequences.Sequence
+
 import support.ObjectPoolFactory
 
 class SequenceIterator private constructor(

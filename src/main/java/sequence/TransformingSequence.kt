@@ -1,5 +1,7 @@
 package sequence
 
+import kotlin.sequences.Sequence
+
 class TransformingSequence private constructor(
     val kind: Int,
     val source: Any,

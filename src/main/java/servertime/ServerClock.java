@@ -6,8 +6,8 @@ import app.analytics3.SuspendTask;
 
 import coroutines.CoroutineLauncher;
 
-import flow.MutableStateFlow;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -15,7 +15,7 @@ import lazy.SynchronizedLazyImpl;
 
 import prefs.TimeStorage;
 
-import app.threading2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Server time is device time plus a delta stored under "server_time_delta". With no stored delta

@@ -2,7 +2,7 @@ package servertime;
 
 import flow.FlowOps;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy initializer for both ServerClock flows. Every kind returns the same value, the current

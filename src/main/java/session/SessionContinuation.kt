@@ -5,13 +5,13 @@
 package session
 
 import app.model.BaseStore
-import coroutine.base.c_2
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.jvm.internal.i_2
 
 internal class SessionContinuation(
     private val outer: BaseStore,
-    completion: c_2?
-) : c_2(completion) {
+    completion: ContinuationImpl?
+) : ContinuationImpl(completion) {
     var item: Any? = null
     var items: List<*>? = null
     var store: BaseStore? = null

@@ -1,6 +1,6 @@
 package sessions;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended SpotlightViewModel.fetchSpotlight call: key, last result and resume
@@ -19,7 +19,7 @@ public final class SuspendHandleContinuation extends ContinuationImpl {
         this.owner = spotlightViewModel;
     }
 
-    @Override // app.coroutine.internal.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks a resumed call, so fetchSpotlight continues from label

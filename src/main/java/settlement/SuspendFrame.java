@@ -4,22 +4,22 @@
  */
 package settlement;
 
-import bj1.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.dispatch14.TaskRunner;
 
-public final class SuspendFrame extends dj1.c_2 {
+public final class SuspendFrame extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final TaskRunner owner;
     public int stateBits;
     public Object result;
 
-    public SuspendFrame(TaskRunner owner, d_2 parent) {
+    public SuspendFrame(TaskRunner owner, Continuation parent) {
         super(parent);
         this.owner = owner;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sign bit marks the frame as being resumed
         this.stateBits |= 0x80000000;

@@ -4,22 +4,22 @@
  */
 package settlement;
 
-import bj1.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.animation3.StateDispatcher;
 
-public final class SuspendFrameAlt extends dj1.c_2 {
+public final class SuspendFrameAlt extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final StateDispatcher owner;
     public int stateBits;
     public Object result;
 
-    public SuspendFrameAlt(StateDispatcher owner, d_2 parent) {
+    public SuspendFrameAlt(StateDispatcher owner, Continuation parent) {
         super(parent);
         this.owner = owner;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sign bit marks the frame as being resumed
         this.stateBits |= 0x80000000;

@@ -25,13 +25,13 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import runtime.Unit;
 
-import coroutine.Continuation;
-import coroutine.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import errors.ErrorMapper;
 
 import flow.BlockFlow;
-import app.flow5.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.Flows;
 import flow.SharedStateFlow;
 
@@ -86,7 +86,7 @@ public final class SideSheetEdgeHelper {
         return new CombinedFlow(flows, transform, 0);
     }
 
-    public static final Object delay(long duration, TimeUnit unit, SuspendFrame continuation) {
+    public static final Object delay(long duration, TimeUnit unit, ContinuationImpl continuation) {
         // TimeUnit.toMillis truncates, so a sub-millisecond duration such as 999 MICROSECONDS
         // becomes 0 ms, and it saturates at Long.MAX_VALUE instead of overflowing.
         Object result = Delays.delay(unit.toMillis(duration), continuation);
@@ -163,7 +163,7 @@ public final class SideSheetEdgeHelper {
         return Unit.INSTANCE;
     }
 
-    public static final Object collectFlow(Flow flow, SuspendFrame continuation) {
+    public static final Object collectFlow(Flow flow, ContinuationImpl continuation) {
         Object result = Flows.collectWith(flow, new BooleanFlagFunction(2, 8, null), continuation);
         if (result == CoroutineState.COROUTINE_SUSPENDED) {
             return result;

@@ -5,12 +5,12 @@ import app.flow.MappingCollector;
 /**
  * @see MappingCollector
  */
-public final class EmitContinuation extends oj1.c_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public final MappingCollector collector;
    public Object result;
 
-   public EmitContinuation(MappingCollector collector, mj1.d_2 continuation) {
+   public EmitContinuation(MappingCollector collector, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.collector = collector;
    }

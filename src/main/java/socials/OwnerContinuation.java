@@ -3,7 +3,7 @@ package socials;
 /**
  * @see SocialsRevealsOwner
  */
-public final class OwnerContinuation extends oj1.c_2 {
+public final class OwnerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public final SocialsRevealsOwner owner;
    public Object result;
@@ -11,7 +11,7 @@ public final class OwnerContinuation extends oj1.c_2 {
    /**
     * Drives a resumed load for the owner.
     */
-   public OwnerContinuation(SocialsRevealsOwner socialsRevealsOwner, mj1.d_2 continuation) {
+   public OwnerContinuation(SocialsRevealsOwner socialsRevealsOwner, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       owner = socialsRevealsOwner;
    }

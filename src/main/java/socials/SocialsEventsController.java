@@ -25,8 +25,8 @@ public final class SocialsEventsController extends BaseNotifier {
    public final void onStart() {
       // Two independent collectors start on ioScope, told apart by the last constructor argument,
       // 0 and 1. A failure in one doesn't stop the other.
-      pm1.z_2.F(ioScope, null, 0, new AccountContinuation(this, null, 0), 3);
-      pm1.z_2.F(ioScope, null, 0, new AccountContinuation(this, null, 1), 3);
+      kotlinx.coroutines.BuildersKt.launch$default(ioScope, null, null, new AccountContinuation(this, null, 0), 3, null);
+      kotlinx.coroutines.BuildersKt.launch$default(ioScope, null, null, new AccountContinuation(this, null, 1), 3, null);
    }
 
    public static final DebugLogTag BACKGROUND_CHANNEL =

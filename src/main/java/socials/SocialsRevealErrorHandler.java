@@ -1,24 +1,24 @@
 package socials;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 /**
  * The constructor's argument order picks the mode. (continuation, owner) gives mode 1 and (owner,
  * continuation) gives mode 0. Keep this if adding constructors.
  */
-public final class SocialsRevealErrorHandler extends oj1.g_2 implements wj1.q_2 {
+public final class SocialsRevealErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
    public Throwable error;
    public final SocialsEventsController owner;
    public final int mode;
 
-   public SocialsRevealErrorHandler(mj1.d_2 continuation, SocialsEventsController owner) {
+   public SocialsRevealErrorHandler(kotlin.coroutines.Continuation continuation, SocialsEventsController owner) {
       // Arity 3 matches invoke's three arguments.
       super(3, continuation);
       mode = 1;
       this.owner = owner;
    }
 
-   public SocialsRevealErrorHandler(SocialsEventsController owner, mj1.d_2 continuation) {
+   public SocialsRevealErrorHandler(SocialsEventsController owner, kotlin.coroutines.Continuation continuation) {
       super(3, continuation);
       mode = 0;
       this.owner = owner;
@@ -30,19 +30,19 @@ public final class SocialsRevealErrorHandler extends oj1.g_2 implements wj1.q_2 
       // shared between calls.
       int mode = this.mode;
       Throwable th = (Throwable) obj2;
-      mj1.d_2 continuation = (mj1.d_2) obj3;
+      kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
       switch (mode) {
          case 0: {
             SocialsRevealErrorHandler socialsReveals = new SocialsRevealErrorHandler(owner, continuation);
             socialsReveals.error = th;
-            v_2 unit = v_2.a;
+            Unit unit = Unit.INSTANCE;
             socialsReveals.invokeSuspend(unit);
             return unit;
          }
          default: {
             SocialsRevealErrorHandler socialsReveals = new SocialsRevealErrorHandler(continuation, owner);
             socialsReveals.error = th;
-            v_2 unit = v_2.a;
+            Unit unit = Unit.INSTANCE;
             socialsReveals.invokeSuspend(unit);
             return unit;
          }
@@ -58,13 +58,13 @@ public final class SocialsRevealErrorHandler extends oj1.g_2 implements wj1.q_2 
                // two modes apart.
                na1.r7.b(obj);
                owner.logError("Error when observing socials reveals", th);
-               return v_2.a;
+               return Unit.INSTANCE;
             }
             default: {
                Throwable th = error;
                na1.r7.b(obj);
                owner.logError("Socials reveals receive error", th);
-               return v_2.a;
+               return Unit.INSTANCE;
             }
          }
    }

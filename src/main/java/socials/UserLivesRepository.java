@@ -23,7 +23,7 @@ public final class UserLivesRepository {
       this.cacheStore = cacheStore;
    }
 
-   public Object fetchUserLives(String broadcastId, oj1.c_2 continuation) {
+   public Object fetchUserLives(String broadcastId, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
       // The worker carries broadcastId. The scope and flags go to execute unchanged.
       return CoroutineScopes.execute(cacheStore, true, false, 0, new SuspendWorker(this, broadcastId, null, 9), continuation, 6);
    }

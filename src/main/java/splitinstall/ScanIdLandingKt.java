@@ -39,18 +39,17 @@ import app.presentation.events.ActionDispatcher;
 import core.extras.CreationExtras;
 import extras.ExtrasDefaults;
 
-import app.layout.Alignment2;
 import app.layout.Arrangement;
 import app.layout.BoxFactory;
 import app.layout.BoxLayout;
 import app.layout.ColumnMeasurePolicy2;
 import app.layout.Handle;
 import app.layout.LocalContent;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import foundation.VerticalArrangement;
 
-import functions.Callback;
-import functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import graphics.ImageAsset;
 
@@ -59,11 +58,11 @@ import images.IconComposables;
 import injection.ScopeResolver;
 
 import layout.BlockStateHolder;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import logs.Logger2;
 
-import node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeCallback;
 import node.NodeSetter;
 import node.UiNode;
@@ -76,10 +75,8 @@ import resources.StringResources;
 
 import runtime.ComposeKey;
 import runtime.Composables;
-import runtime.Composer;
-import runtime.Composer2;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.bottomsheet.BottomSheetScreenContent;
 
@@ -95,12 +92,10 @@ import app.ui.tags.SmashIconLambda;
 
 import app.matching.TextComposables;
 
-import app.chat.send.AlignmentConstants;
+import androidx.compose.ui.Alignment;
 import ui.HorizontalAlignment;
 import ui.LayoutAlignment;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Modifier;
 
 import viewmodel.ScreenEffects;
 import app.ui.compose7.ViewModelCreator;
@@ -108,16 +103,16 @@ import app.ui.compose7.ViewModelCreator;
 public abstract class ScanIdLandingKt {
     public static ImageAsset landingStyle;
 
-    public static final Modifier2 applyScaleModifier(Modifier2 modifier, float value) {
+    public static final Modifier applyScaleModifier(Modifier modifier, float value) {
         return BlockStateHolder.withBlock(modifier, new SmashIconLambda(2, value));
     }
 
     public static final void bindLandingScreen(IdCheckScanIdLandingViewModel idCheckScanIdLandingViewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1879723892);
         int dirty = changed | 2;
         IdCheckScanIdLandingViewModel resolvedViewModel;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -133,8 +128,8 @@ public abstract class ScanIdLandingKt {
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : ExtrasDefaults.EMPTY;
                 ViewModel resolved = ViewModelCreator.resolveViewModel(IdCheckScanIdLandingViewModel.class, owner, null, componentViewModelFactory, creationExtras, composerImpl);
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) resolved;
                 vb_2.c(baseViewModel, composerImpl);
                 vb_2.d(baseViewModel, composerImpl);
@@ -142,20 +137,20 @@ public abstract class ScanIdLandingKt {
             }
             composerImpl.endDefaults();
             Object onUiEvent = composerImpl.rememberedValue();
-            ComposeKey composeKey = Composer2.EMPTY;
+            ComposeKey composeKey = Composer.Companion.getEmpty();
             if (onUiEvent == composeKey) {
                 ViewModelEventDispatcher eventDispatcher = new ViewModelEventDispatcher(1, resolvedViewModel, IdCheckScanIdLandingViewModel.class, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 20);
                 composerImpl.updateRememberedValue(eventDispatcher);
                 onUiEvent = eventDispatcher;
             }
-            EventSink eventSink = (EventSink) (SuspendFunction3) onUiEvent;
+            Function1 eventSink = (Function1) (SuspendFunction3) onUiEvent;
             Object screenAction = composerImpl.rememberedValue();
             if (screenAction == composeKey) {
                 screenAction = new ActionDispatcher(9, eventSink);
                 composerImpl.updateRememberedValue(screenAction);
             }
-            ScreenEffects.register(48, 1, (Callback) screenAction, composerImpl, false);
+            ScreenEffects.register(48, 1, (Function0) screenAction, composerImpl, false);
             landingScreen(eventSink, composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
@@ -163,12 +158,12 @@ public abstract class ScanIdLandingKt {
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ScreenActionLambda(resolvedViewModel, changed, 6);
+            updateScope.updateScope(new ScreenActionLambda(resolvedViewModel, changed, 6));
         }
     }
 
-    public static final void landingContent(Handle handle, EventSink eventSink, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void landingContent(Handle handle, Function1 eventSink, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1540905753);
         int dirty;
         if ((changed & 6) == 0) {
@@ -177,49 +172,49 @@ public abstract class ScanIdLandingKt {
             dirty = changed;
         }
         int dirtyFlags = (changed & 0x30) == 0 ? dirty | (composerImpl.changedInstance(eventSink) ? 32 : 16) : dirty;
-        if (composerImpl.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirtyFlags & 0x13) != 18, dirtyFlags & 1)) {
             int elevation = DrawDefaults.elevation;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 rootModifier = Arrangement.withPaddingValues(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), handle);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier rootModifier = Arrangement.withPaddingValues(SizeKt.fillMaxSize(modifierCompanion, 1.0F), handle);
             AppTheme.spacing(composerImpl).getClass();
             float largeSpacing = Spacing.large;
-            Modifier2 paddedModifier = Arrangement.withPadding(rootModifier, largeSpacing);
-            LayoutAlignment topStart = AlignmentConstants.topStart;
+            Modifier paddedModifier = Arrangement.withPadding(rootModifier, largeSpacing);
+            LayoutAlignment topStart = Alignment.Companion.getTopStart();
 
             // Outer box
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap boxLocalMap = composerImpl.currentLocalMap();
-            Modifier2 boxModifier = ModifierExtensions.materialize(paddedModifier, composerImpl);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             UiNode.Companion.getClass();
-            Callback constructor = ComposeNodeFactory.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(boxPolicy, setMeasurePolicy, composerImpl);
-            NodeSetter setLocalMap = ComposeNodeFactory.setLocalMap;
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(boxLocalMap, setLocalMap, composerImpl);
             Integer boxKeyHashValue = boxKeyHash;
-            NodeSetter setCompositeKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
             Composables.set(boxKeyHashValue, setCompositeKeyHash, composerImpl);
-            NodeCallback onAttach = ComposeNodeFactory.onAttach;
+            NodeCallback onAttach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.attach(onAttach, composerImpl);
-            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(boxModifier, setModifier, composerImpl);
 
             // Content column
-            VerticalArrangement top = Alignment2.top;
-            HorizontalAlignment start = AlignmentConstants.start;
+            VerticalArrangement top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            HorizontalAlignment start = Alignment.Companion.getStart();
             ColumnMeasurePolicy2 columnPolicy = BoxFactory.columnMeasurePolicy(top, start, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap columnLocalMap = composerImpl.currentLocalMap();
-            Modifier2 columnModifier = ModifierExtensions.materialize(modifierCompanion, composerImpl);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -230,15 +225,15 @@ public abstract class ScanIdLandingKt {
             Composables.set(columnModifier, setModifier, composerImpl);
             TextComposables.text(StringResources.stringResource(composerImpl, R.string.verification_profile_scan_description), null, ColorDefaults.textColor, 0L, null, null,
                     0, false, 0, 0, AppTheme.typography(composerImpl).body, composerImpl, 0, 0, 2042);
-            Arrangement.spacer(SizeModifiers.height(modifierCompanion, largeSpacing), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, largeSpacing), composerImpl, 0);
 
             // Illustration box
             MeasurePolicy imagePolicy = BoxLayout.boxMeasurePolicy(topStart, false);
-            int imageKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap imageLocalMap = composerImpl.currentLocalMap();
-            Modifier2 imageModifier = ModifierExtensions.materialize(modifierCompanion, composerImpl);
+            int imageKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap imageLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier imageModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -248,18 +243,18 @@ public abstract class ScanIdLandingKt {
             g3_2.r(imageKeyHash, composerImpl, setCompositeKeyHash, composerImpl, onAttach);
             Composables.set(imageModifier, setModifier, composerImpl);
             IconComposables.image(R.drawable.image_id_check_scan_id_landing, null, null, null, 0.0F, null, composerImpl, 0, 126);
-            composerImpl.endGroup(true);
-            Arrangement.spacer(SizeModifiers.height(modifierCompanion, largeSpacing), composerImpl);
+            composerImpl.endNode();
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, largeSpacing), composerImpl, 0);
 
             // Information card
-            Modifier2 cardModifier = Arrangement.withPadding(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F),
+            Modifier cardModifier = Arrangement.withPadding(BackgroundModifiers.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                     AppTheme.colors(composerImpl).surface.secondary, AppTheme.shapes(composerImpl).card), largeSpacing);
             ColumnMeasurePolicy2 cardPolicy = BoxFactory.columnMeasurePolicy(top, start, composerImpl, 0);
-            int cardKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap cardLocalMap = composerImpl.currentLocalMap();
-            Modifier2 cardMaterialized = ModifierExtensions.materialize(cardModifier, composerImpl);
+            int cardKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier cardMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -272,37 +267,37 @@ public abstract class ScanIdLandingKt {
                     AppTheme.colors(composerImpl).text.secondary, 0L, null, null, 0, false, 0, 0, AppTheme.typography(composerImpl).body, composerImpl, 0, 0, 2042);
             TextComposables.text(g3_2.g(modifierCompanion, Spacing.small, composerImpl, R.string.id_check_scan_id_validate_subtitle, composerImpl), null,
                     AppTheme.colors(composerImpl).text.secondary, 0L, null, null, 0, false, 0, 0, AppTheme.typography(composerImpl).body, composerImpl, 0, 0, 2042);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
 
             // Continue button aligned to the bottom of the box
-            LayoutAlignment bottomCenter = AlignmentConstants.bottomCenter;
-            Modifier2 buttonModifier = LocalContent.INSTANCE.align(modifierCompanion, bottomCenter);
+            LayoutAlignment bottomCenter = Alignment.Companion.getBottomCenter();
+            Modifier buttonModifier = LocalContent.INSTANCE.align(modifierCompanion, bottomCenter);
             String continueLabel = StringResources.stringResource(composerImpl, R.string.common_continue);
             ActionButtonSize actionButtonSize = ButtonComposables.buttonSize(240, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 254);
             ActionButtonColors actionButtonColors = ParamsDefaults.colors(composerImpl);
             int eventSinkChanged = (dirtyFlags & 0x70) == 32 ? 1 : 0;
             Object onContinue = composerImpl.rememberedValue();
-            if (eventSinkChanged != 0 || onContinue == Composer2.EMPTY) {
+            if (eventSinkChanged != 0 || onContinue == Composer.Companion.getEmpty()) {
                 onContinue = new ActionDispatcher(10, eventSink);
                 composerImpl.updateRememberedValue(onContinue);
             }
-            ButtonComposables.button(actionButtonSize, actionButtonColors, (Callback) onContinue, buttonModifier, null, continueLabel, false, null, false, false, null,
+            ButtonComposables.button(actionButtonSize, actionButtonColors, (Function0) onContinue, buttonModifier, null, continueLabel, false, null, false, false, null,
                     composerImpl, 0, 0, 4048);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ComposableDispatcher(handle, eventSink, changed, 3);
+            updateScope.updateScope(new ComposableDispatcher(handle, eventSink, changed, 3));
         }
     }
 
-    public static final void landingScreen(EventSink eventSink, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void landingScreen(Function1 eventSink, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1092746927);
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             BottomSheetScreenContent.screen(null, ComposableFactory.rememberLambda(-1481264179, new ScreenContentLambda(8, eventSink), composerImpl), null, null, 0L, null, null,
                     ComposableFactory.rememberLambda(519209572, new SettingsComposableLambda(13, eventSink), composerImpl), composerImpl, 12582960, 125);
         } else {
@@ -310,7 +305,7 @@ public abstract class ScanIdLandingKt {
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ScreenContentLambda(eventSink, changed, 9);
+            updateScope.updateScope(new ScreenContentLambda(eventSink, changed, 9));
         }
     }
 }

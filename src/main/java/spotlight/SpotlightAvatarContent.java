@@ -10,15 +10,15 @@ import avatar.Avatar;
 import avatar.AvatarStyle;
 
 import functional.Callback;
-import functional.Function2;
+import kotlin.jvm.functions.Function2;
 import functional.SuspendFunction3;
 
 import runtime.Unit;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import sizes.AvatarSize;
 

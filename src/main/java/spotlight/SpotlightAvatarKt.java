@@ -42,22 +42,20 @@ import java.util.List;
 
 import lambdas.DefaultContentLambda;
 
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnMeasurePolicies;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Padding;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import layout.VerticalArrangement;
 
 import locals.LocalPreviewFlag;
 
-import modifier.Alignments;
-import modifier.Modifier;
-import app.chat.send.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import modifier.Modifiers;
 
-import node.ComposeNode;
-import node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import particles.AngleRange;
 import particles.ParticleDrift;
@@ -71,10 +69,9 @@ import progress.ProgressBorder;
 import resources.VectorResources;
 
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerSlots;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import shapes.Shape;
 
@@ -107,23 +104,23 @@ public abstract class SpotlightAvatarKt {
    // Draws the avatar with particles and, while a progress is given, a progress border.
    public static final void SpotlightAvatarOverlay(Avatar avatar, SpotlightAvatarProgress progress, Modifier modifier, AvatarSize size, boolean active, Padding padding, AvatarStyle style, Callback onLoaded,
          Callback onClick, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       // Paired with endRestartGroup at the end; the scope it returns receives the replay block.
       composerImpl.startRestartGroup(1702232103);
       // Each argument owns a three-bit slot whose higher bit means the composer saw a new value: 4
       // or 2 for avatar, 32 or 16 for progress, and so on in steps of three bits. The modifier
       // slot is set to 0x80 without any comparison.
       int dirty = changed | (composerImpl.changed(avatar) ? 4 : 2) | (composerImpl.changed(progress) ? 32 : 16) | 0x80 | (composerImpl.changed(size) ? 2048 : 1024)
-            | (composerImpl.changedFlag(active) ? 16384 : 8192) | (composerImpl.changed(padding) ? 131072 : 65536) | (composerImpl.changed(style) ? 1048576 : 524288)
+            | (composerImpl.changed(active) ? 16384 : 8192) | (composerImpl.changed(padding) ? 131072 : 65536) | (composerImpl.changed(style) ? 1048576 : 524288)
             | (composerImpl.changedInstance(onLoaded) ? 8388608 : 4194304) | (composerImpl.changedInstance(onClick) ? 67108864 : 33554432);
       Modifier resolvedModifier;
       // 0x2492493 keeps bit 0 and the lower bit of every slot, and 38347922 equals 0x2492492, so
       // the second argument is false only when every slot reports unchanged and bit 0 is clear.
-      if (composerImpl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+      if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
          composerImpl.startDefaults();
          int dirtyResolved;
          // With bit 0 of changed set and valid defaults the caller's modifier is kept; in every
-         // other case resolvedModifier falls back to ModifierCompanion.INSTANCE whatever modifier
+         // other case resolvedModifier falls back to Modifier.Companion whatever modifier
          // was passed.
          if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
             composerImpl.skipToGroupEnd();
@@ -134,7 +131,7 @@ public abstract class SpotlightAvatarKt {
          } else {
             int defaultDimen = AvatarDimens.DEFAULT;
             dirtyResolved = dirty & ~0x380;
-            resolvedModifier = ModifierCompanion.INSTANCE;
+            resolvedModifier = Modifier.Companion;
          }
          composerImpl.endDefaults();
          VectorPainter particlePainter = VectorPainters.rememberPainter(VectorResources.load(R.drawable.ic_spotlight_particle_stroke_14dp, 6, composerImpl), composerImpl);
@@ -154,10 +151,10 @@ public abstract class SpotlightAvatarKt {
          if (progress != null) {
             composerImpl.startReplaceGroup(-537467983);
             inProgress = pf_2.c(progress.expiresAt, composerImpl);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(518362948);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             inProgress = false;
          }
          composerImpl.startReplaceGroup(-537446982);
@@ -185,12 +182,12 @@ public abstract class SpotlightAvatarKt {
             long trackColor = ColorConstants.DEFAULT_COLOR;
             effectModifier = ProgressBorder.progressBorder(effectModifier, startedAt, expiresAt, brush, ((Strokes) composerImpl.consume(ThemeLocals.STROKES)).medium, shape, inProgress,
                   trackColor, composerImpl, 805306368, 48, 2752);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(605652338);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          }
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          // Shifting by 6 moves slots to where the callee expects them: size 0x1c00 >> 6 becomes
          // 0x70, padding 0x70000 << 6 becomes 0x1c00000, style 0x380000 << 6 becomes 0xe000000,
          // onLoaded 0x1c00000 << 6 becomes 0x70000000, and onClick 0xe000000 >> 24 lands in the
@@ -202,18 +199,18 @@ public abstract class SpotlightAvatarKt {
          composerImpl.skipToGroupEnd();
          resolvedModifier = modifier;
       }
-      RecomposeScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       // A null scope means this call cannot be restarted; otherwise recomposition replays it
       // through SpotlightAvatarOverlayContent with the resolved modifier.
       if (scope != null) {
-         scope.updateBlock = new SpotlightAvatarOverlayContent(avatar, progress, resolvedModifier, size, active, padding, style, onLoaded, onClick, changed);
+         scope.updateScope(new SpotlightAvatarOverlayContent(avatar, progress, resolvedModifier, size, active, padding, style, onLoaded, onClick, changed));
       }
    }
 
    // Lays out the avatar overlay above a centered caption text.
    public static final void SpotlightAvatarCaption(String text, Avatar avatar, SpotlightAvatarProgress progress, boolean active, Modifier modifier, SuspendFunction3 badge, AvatarSize size,
          TextStyle textStyle, long textColor, float padding, AvatarStyle style, Callback onLoaded, Callback onClick, Composer composer, int changed, int changed1, int defaults) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(-239860358);
       int dirty;
       // Unlike the overlay, a slot is compared here only when the caller left it zero; a slot the
@@ -230,7 +227,7 @@ public abstract class SpotlightAvatarKt {
          dirty |= composerImpl.changed(progress) ? 256 : 128;
       }
       if ((changed & 0xc00) == 0) {
-         dirty |= composerImpl.changedFlag(active) ? 2048 : 1024;
+         dirty |= composerImpl.changed(active) ? 2048 : 1024;
       }
       if ((changed & 0x6000) == 0) {
          dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
@@ -274,7 +271,7 @@ public abstract class SpotlightAvatarKt {
       // 306783378 is 0x12492492 and 146 is 0x92, the patterns where all ten slots of the first
       // mask and all three of the second report unchanged with bit 0 clear; any other pattern runs
       // the body.
-      if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirtyCallbacks & 0x93) != 146)) {
+      if (composerImpl.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirtyCallbacks & 0x93) != 146, dirtyAll & 1)) {
          composerImpl.startDefaults();
          int dirtyResolved;
          if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -292,29 +289,29 @@ public abstract class SpotlightAvatarKt {
             padding = 2;
          }
          composerImpl.endDefaults();
-         VerticalArrangement defaultArrangement = Arrangements.DEFAULT;
+         VerticalArrangement defaultArrangement = Arrangement.DEFAULT;
          // The column spaces its children by the theme's small spacing and aligns them with
          // COLUMN_ALIGNMENT.
-         ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(((Spacing) composerImpl.consume(ThemeLocals.SPACING)).small),
-               Alignments.COLUMN_ALIGNMENT, composerImpl, 48);
-         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-         LocalMap localMap = composerImpl.currentLocalMap();
+         MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.spacedBy(((Spacing) composerImpl.consume(ThemeLocals.SPACING)).small),
+               Alignment.COLUMN_ALIGNMENT, composerImpl, 48);
+         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = Modifiers.materialize(modifier, composerImpl);
-         ComposeNode.Companion.getClass();
-         Callback nodeConstructor = ComposeNodeFactory.nodeConstructor;
+         ComposeUiNode.Companion.getClass();
+         Callback nodeConstructor = ComposeUiNode.Companion.getConstructor();
          composerImpl.startNode();
          // A new node is created only while inserting; on recomposition the existing node is
          // reused and the setters below update its measure policy, locals, key hash and modifier.
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeConstructor);
          } else {
             composerImpl.useNode();
          }
-         Composables.set(measurePolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-         Composables.set(localMap, ComposeNodeFactory.setLocals, composerImpl);
-         Composables.set(hashCode, ComposeNodeFactory.setKeyHash, composerImpl);
-         Composables.init(ComposeNodeFactory.initNode, composerImpl);
-         Composables.set(materialized, ComposeNodeFactory.setModifier, composerImpl);
+         Composables.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+         Composables.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+         Composables.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+         Composables.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+         Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
          // The badge offset is moved inwards by the padding on both axes
          long badgeOffset = BadgeOffsets.DEFAULT;
          // Both 32-bit halves hold the raw bits of padding, so with padding 2 the subtraction
@@ -334,21 +331,21 @@ public abstract class SpotlightAvatarKt {
          float avatarWidth = size.size;
          // The caption gets a width modifier equal to size.size, and dirtyResolved & 0xe forwards
          // the text slot because text is the first parameter of both calls.
-         qd_2.b(text, SizeModifiers.width(ModifierCompanion.INSTANCE, avatarWidth), textColor, 0L, new TextAlignment(3), 2, false, 0, 1, null, null, null, resolvedTextStyle, composerImpl,
+         qd_2.b(text, SizeKt.width(Modifier.Companion, avatarWidth), textColor, 0L, new TextAlignment(3), 2, false, 0, 1, null, null, null, resolvedTextStyle, composerImpl,
                dirtyResolved & 0xe | 0x30180000, 0, 7576);
          // end(true) closes the node group opened by startNode.
-         composerImpl.end(true);
+         composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
          resolvedTextStyle = textStyle;
          resolvedPadding = padding;
       }
-      RecomposeScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       // Recomposition replays the call through SpotlightAvatarContent with the badge, text style
       // and padding that were actually used.
       if (scope != null) {
-         scope.updateBlock = new SpotlightAvatarContent(text, avatar, progress, active, modifier, badgeContent, size, resolvedTextStyle, textColor, resolvedPadding, style, onLoaded, onClick,
-               changed, changed1, defaults);
+         scope.updateScope(new SpotlightAvatarContent(text, avatar, progress, active, modifier, badgeContent, size, resolvedTextStyle, textColor, resolvedPadding, style, onLoaded, onClick,
+               changed, changed1, defaults));
       }
    }
 }

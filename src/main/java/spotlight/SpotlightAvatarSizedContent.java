@@ -16,8 +16,7 @@ import layout.Padding;
 
 import runtime.Unit;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import sizes.AvatarSize;
 
@@ -60,8 +59,8 @@ public final class SpotlightAvatarSizedContent implements SuspendFunction3 {
         if ((changed & 17) == 16) {
             z = false;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changed & 1, z)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(z, changed & 1)) {
             float f = this.padding;
             // Passing changed 0 makes SpotlightAvatarOverlay compare every argument itself and,
             // with bit 0 clear, use its default modifier; padding 2 becomes Padding(2, 2, 2, 2).

@@ -13,7 +13,7 @@ import coroutines.TransactionType
 import coroutines.Transactor
 import database.Database
 import engine.NativeConnection
-import lj1.l_2
+import kotlin.jvm.functions.Function1
 
 class TransactionRunner(val driver: SqliteConnection) : Transactor, ConnectionProvider {
 
@@ -22,10 +22,10 @@ class TransactionRunner(val driver: SqliteConnection) : Transactor, ConnectionPr
         block: suspend TransactionScopeImpl.() -> R,
     ): R = runTransaction(type, block)
 
-    override suspend fun <R> prepareAndUse(sql: String, block: l_2<R>): R {
+    override suspend fun <R> prepareAndUse(sql: String, block: Function1<R>): R {
         // use closes the statement whether block.e returns or throws.
         val result = driver.prepare(sql).use { stmt ->
-            block.e(stmt)
+            block.invoke(stmt)
         }
         return result
     }

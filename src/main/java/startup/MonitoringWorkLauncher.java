@@ -39,7 +39,7 @@ import helpers.IntervalHelper;
 
 import collections.Collections2;
 
-import work.WorkRequest;
+import androidx.work.WorkRequest;
 import work.Constraints;
 import work.WorkRequestBuilder;
 

@@ -6,13 +6,13 @@ package state;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.h0_2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines.AppDatabase;
 import data.LiveFragmentSuspendLambda;
 
-import functions.EventSink;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import runtime.LazyValue;
 
@@ -32,7 +32,7 @@ public final class StateHolder {
         return function2.invoke(getState(), continuation);
     }
 
-    public final Object withState(EventSink function1, Continuation continuation) {
+    public final Object withState(Function1 function1, Continuation continuation) {
         AppDatabase state = getState();
         // The state goes to h0_2.h twice: once directly and once inside the
         // LiveFragmentSuspendLambda built with function1.

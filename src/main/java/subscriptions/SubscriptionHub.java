@@ -11,15 +11,15 @@ import jj1.m_2;
 import rm1.l_2;
 
 import sm1.k1_2;
-import sm1.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SubscriptionHub {
 
-    public final y1_2 subscriptionsByKey;
+    public final MutableStateFlow subscriptionsByKey;
 
     public SubscriptionHub() {
         // Map of key to list of rm1.u_2.
-        y1_2 state = sm1.u_2.c(jj1.u_2.a);
+        MutableStateFlow state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(jj1.u_2.a);
         this.subscriptionsByKey = state;
     }
 

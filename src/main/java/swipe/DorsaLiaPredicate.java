@@ -13,9 +13,9 @@ import co.dortavio.features.swipe.main.ui.Profile;
 
 import collections.Collections2;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-public final class DorsaLiaPredicate implements Callback {
+public final class DorsaLiaPredicate implements Function0 {
     public final int kind;
     public final SwipeController source;
     public final Profile uiState;

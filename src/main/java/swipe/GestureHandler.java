@@ -35,9 +35,9 @@ import coroutine.base.AbstractSuspendLambda;
 import coroutines.CoroutineState;
 import coroutines.core.Coroutines;
 
-import functions.Callback;
-import functions.EventSink;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import p3.v0_2;
 
@@ -77,7 +77,7 @@ public final class GestureHandler implements PointerInputEventHandler {
                 // The flag is read once when invoke starts. If it is false, invoke returns Unit at
                 // once and no gesture is installed for this call.
                 if (((Boolean) ((SwipeController) this.first).gesturesEnabled.getValue()).booleanValue()) {
-                    Object result = AnimationRunner.runEachGesture(sizeHolder, new ReleaseTasksLambda((Callback) this.second, null, 2), suspendContinuation);
+                    Object result = AnimationRunner.runEachGesture(sizeHolder, new ReleaseTasksLambda((Function0) this.second, null, 2), suspendContinuation);
                     if (result == CoroutineState.COROUTINE_SUSPENDED) {
                         return result;
                     }
@@ -100,7 +100,7 @@ public final class GestureHandler implements PointerInputEventHandler {
             }
             case 3: {
                 RoomJoinController controller = (RoomJoinController) this.first;
-                EventSink eventSink = (EventSink) this.second;
+                Function1 eventSink = (Function1) this.second;
                 // The controller and the sink are bundled into one block and passed to detectTaps
                 // together with the pointer scope.
                 Object result = AnimationHost.detectTaps(sizeHolder, null, null, null, new CoroutineBlock(16, controller, eventSink), suspendContinuation, 7);

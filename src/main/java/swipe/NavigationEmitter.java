@@ -33,20 +33,20 @@ import co.dortavio.idcheck.main.presentation.ui.birthdate.BirthdateInputEvent;
 
 import events.DataEvent;
 
-import functions.Callback;
-import functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Unit;
 
-public final class NavigationEmitter implements Callback {
+public final class NavigationEmitter implements Function0 {
     /**
      * Values 0 to 28 each have their own case. Any other value, negative ones included, falls
      * through to the default and sends MuteGroupCancel.
      */
     public final int kind;
-    public final EventSink emitter;
+    public final Function1 emitter;
 
-    public NavigationEmitter(int i4, EventSink eventSink) {
+    public NavigationEmitter(int i4, Function1 eventSink) {
         this.kind = i4;
         this.emitter = eventSink;
     }
@@ -54,7 +54,7 @@ public final class NavigationEmitter implements Callback {
     @Override
     public final Object invoke() {
         int i4 = this.kind;
-        EventSink eventSink = this.emitter;
+        Function1 eventSink = this.emitter;
         switch (i4) {
             case 0:
                 // Kinds 0 and 1 send the two swipe screen singletons, the back event and the

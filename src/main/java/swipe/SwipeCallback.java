@@ -10,17 +10,17 @@ import co.dortavio.features.swipe.main.ui.Profile;
 import co.dortavio.features.swipe.main.ui.SocialClick;
 import co.dortavio.features.swipe.main.ui.TagClick;
 
-import functions.EventSink;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Unit;
 
 public final class SwipeCallback implements Function2 {
     public final int kind;
-    public final EventSink callback;
+    public final Function1 callback;
     public final Profile uiState;
 
-    public SwipeCallback(EventSink eventSink, Profile id, int i4) {
+    public SwipeCallback(Function1 eventSink, Profile id, int i4) {
         this.kind = i4;
         this.callback = eventSink;
         this.uiState = id;
@@ -30,7 +30,7 @@ public final class SwipeCallback implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i4 = this.kind;
         Profile profile = this.uiState;
-        EventSink eventSink = this.callback;
+        Function1 eventSink = this.callback;
         switch (i4) {
             case 0:
                 // Kind 0 expects a tag id String and a Boolean, and sends a TagClick built from

@@ -6,9 +6,9 @@ package swipe;
 
 import co.dortavio.features.swipe.main.ui.Profile;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-public final class SwipeCountProvider implements Callback {
+public final class SwipeCountProvider implements Function0 {
     public final int kind;
     public final Profile uiState;
 

@@ -17,11 +17,11 @@ import co.dortavio.features.swipe.main.ui.SwipeViewModel;
 
 import coroutines.core.Coroutines;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import navigation.SwipeNavigationClose;
 
-public final class SwipeEventMapper implements EventSink {
+public final class SwipeEventMapper implements Function1 {
     public final int kind;
     public final SwipeViewModel viewModel;
 
@@ -40,7 +40,7 @@ public final class SwipeEventMapper implements EventSink {
                 // invocation, before the runner is returned.
                 swipeViewModel.navigator.navigate(SwipeNavigationClose.INSTANCE);
                 // The coroutine runs in the scope that x0_2.i returns for this view model.
-                Coroutines.launch(x0_2.i(swipeViewModel), null, 0, new SwipeCoroutine(swipeViewModel, null, 2), 3);
+                Coroutines.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(swipeViewModel), null, 0, new SwipeCoroutine(swipeViewModel, null, 2), 3);
                 return new ViewModelActionRunner(actionOwner, swipeViewModel, 5);
             default:
                 // Unlike kind 0, this path has no side effects on the view model; it only builds

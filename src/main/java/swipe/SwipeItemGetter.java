@@ -7,9 +7,9 @@ import app.coroutine10.ProfileHolder;
 
 import co.dortavio.features.swipe.main.ui.Profile;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
-public final class SwipeItemGetter implements EventSink {
+public final class SwipeItemGetter implements Function1 {
     public final int kind;
     public final Profile uiState;
 

@@ -8,11 +8,11 @@ import app.coroutine10.ProfileHolder;
 
 import co.dortavio.features.swipe.main.ui.SwipeMainAnimationState;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Unit;
 
-public final class SwipeStateSetter implements EventSink {
+public final class SwipeStateSetter implements Function1 {
     public final int kind;
     public final SwipeMainAnimationState uiState;
 

@@ -7,9 +7,9 @@ package swipe;
 import co.dortavio.features.swipe.main.ui.ItemKey;
 import co.dortavio.features.swipe.main.ui.SwipeMainAnimationState;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-public final class SwipeStateSource implements Callback {
+public final class SwipeStateSource implements Function0 {
     public final int kind;
     public final SwipeMainAnimationState uiState;
 

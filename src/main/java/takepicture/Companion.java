@@ -6,7 +6,7 @@ package takepicture;
 
 public final class Companion {
 
-    public final pm1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return TakePictureCameraDestinationSerializer.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ package takepicture;
 
 public final class NavigationArgumentCompanion {
 
-    public final pm1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return NavigationArgumentSerializer.INSTANCE;
     }
 }

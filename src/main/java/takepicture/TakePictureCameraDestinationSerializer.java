@@ -6,30 +6,30 @@
 package takepicture;
 
 import co.dortavio.features.takepicture.common.presentation.navigation.TakePictureCameraDestination;
-import tm1.s0_2;
-import tm1.y_2;
-import tm1.z_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.InlineClassDescriptor;
 import vm1.r_2;
 
-public final class TakePictureCameraDestinationSerializer implements y_2
+public final class TakePictureCameraDestinationSerializer implements GeneratedSerializer
 {
     public static final TakePictureCameraDestinationSerializer INSTANCE = new TakePictureCameraDestinationSerializer();
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     // The destination is encoded inline as its single navigation argument.
     static {
-        final s0_2 serialDescriptor = new z_2("co.dortavio.features.takepicture.common.presentation.navigation.TakePictureCameraDestination", INSTANCE);
-        serialDescriptor.j("argument", false);
+        final PluginGeneratedSerialDescriptor serialDescriptor = new InlineClassDescriptor("co.dortavio.features.takepicture.common.presentation.navigation.TakePictureCameraDestination", INSTANCE);
+        serialDescriptor.addElement("argument", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(final r_2 encoder, final Object o) {
+    public final void serialize(final r_2 encoder, final Object o) {
         // The caller must pass a TakePictureCameraDestination; any other type fails this cast with
         // ClassCastException.
         final NavigationArgument argument = ((TakePictureCameraDestination)o).argument;
@@ -37,16 +37,16 @@ public final class TakePictureCameraDestinationSerializer implements y_2
     }
 
     @Override
-    public final Object c(final sm1.b_2 decoder) {
+    public final Object deserialize(final kotlinx.serialization.encoding.Decoder decoder) {
         // Decoding mirrors b: the argument is read back with the same serializer and wrapped in a
         // new destination.
-        final NavigationArgument argument = (NavigationArgument)decoder.l(descriptor).u(NavigationArgumentSerializer.INSTANCE);
+        final NavigationArgument argument = (NavigationArgument)decoder.decodeInline(descriptor).u(NavigationArgumentSerializer.INSTANCE);
         return new TakePictureCameraDestination(argument);
     }
 
     @Override
-    public final pm1.a_2[] d() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Lists the one child serializer, matching the single argument element.
-        return new pm1.a_2[] { NavigationArgumentSerializer.INSTANCE };
+        return new kotlinx.serialization.KSerializer[] { NavigationArgumentSerializer.INSTANCE };
     }
 }

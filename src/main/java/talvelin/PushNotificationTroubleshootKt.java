@@ -10,8 +10,8 @@
  */
 package talvelin;
 
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import autofill.ViewModelFactoryKt;
 import app.billing.purchase.ComposeLambda;
@@ -23,8 +23,8 @@ import app.ui.compose7.ViewModelCreator;
 import core.extras.CreationExtras;
 import extras.CreationExtrasDefaults;
 import camera3.ComponentViewModelFactory;
-import functions.Callback;
-import functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import genderfilter.BackNavigationLambda;
 import log.Logger2;
 import material.MaterialComponentsKt;
@@ -33,10 +33,8 @@ import owners.ViewModelStoreOwnerKt;
 import app.preview.ObjectUtils;
 import references.MethodReference;
 import app.compose.ComposeRenderer;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.dispatch2.ComposeScreenLambda;
 import app.swipe.ComposeUtilsKt;
 import app.core.support.HashMixer;
@@ -72,13 +70,13 @@ public abstract class PushNotificationTroubleshootKt {
 
     public static final void TroubleshootStateContent(TroubleshootContentState state, Composer composer, int i) {
         TroubleshootContentState troubleshootContentState = state;
-        ComposerImpl m2 = (ComposerImpl) composer;
+        Composer m2 = (Composer) composer;
         m2.startRestartGroup(-501755047);
         // The state's changed bits are 4 when it differs from the last composition and 2 when it
         // does not, merged with the caller's flags. With i = 0 and an unchanged state the value is
         // 2, so (2 & 3) == 2 and the body is skipped unless the low force bit is set.
         int i10 = (m2.changed(troubleshootContentState) ? 4 : 2) | i;
-        if (m2.shouldExecute(i10 & 1, (i10 & 3) != 2)) {
+        if (m2.shouldExecute((i10 & 3) != 2, i10 & 1)) {
             // Kind 2 of TroubleshootContentLambda renders the state's titleRes as text; it goes
             // into the Scaffold's first slot.
             ComposableLambda rememberComposableLambda = ComposableFactory.rememberComposableLambda(421694324, new TroubleshootContentLambda(troubleshootContentState, 2, (byte) 0), m2);
@@ -89,7 +87,7 @@ public abstract class PushNotificationTroubleshootKt {
             if (troubleshootState instanceof TroubleshootBlocked) {
                 m2.startReplaceableGroup(-1298140311);
                 composableLambda = ComposableFactory.rememberComposableLambda(237991918, new MultiCaseInvoker(16, troubleshootState), m2);
-                m2.endReplaceableGroup(false);
+                m2.endReplaceGroup();
             } else {
                 // Loading and success share the branch below; any other TroubleshootState subtype
                 // throws rather than composing a partial screen.
@@ -99,7 +97,7 @@ public abstract class PushNotificationTroubleshootKt {
                 // The group is opened and closed even though it emits nothing, so this branch
                 // still occupies its own slot position, separate from the blocked branch.
                 m2.startReplaceableGroup(-1297814812);
-                m2.endReplaceableGroup(false);
+                m2.endReplaceGroup();
                 composableLambda = null;
             }
             // The fourth slot is kind 0 of TroubleshootContentLambda, which draws a progress
@@ -116,19 +114,19 @@ public abstract class PushNotificationTroubleshootKt {
         if (endRestartGroup != null) {
             // That constructor does not keep i; the restart calls back with updateChangedFlags(1),
             // so only the force bit is set.
-            endRestartGroup.block = new TroubleshootContentLambda(troubleshootContentState, i);
+            endRestartGroup.updateScope(new TroubleshootContentLambda(troubleshootContentState, i));
         }
     }
 
-    public static final void TroubleshootIcon(int i, EventSink eventSink, Composer composer, int i10) {
-        EventSink eventSink2 = eventSink;
-        ComposerImpl m2 = (ComposerImpl) composer;
+    public static final void TroubleshootIcon(int i, Function1 eventSink, Composer composer, int i10) {
+        Function1 eventSink2 = eventSink;
+        Composer m2 = (Composer) composer;
         m2.startRestartGroup(509185256);
         // Bits for the ordinal (4 or 2) and for the event sink (32 or 16) are merged. With i10 = 0
         // and neither changed the value is 2 | 16 = 18, which equals i11 & 19, so the body is
         // skipped.
         int i11 = (m2.changed(HashMixer.ordinal(i)) ? 4 : 2) | i10 | (m2.changedInstance(eventSink2) ? 32 : 16);
-        if (m2.shouldExecute(i11 & 1, (i11 & 19) != 18)) {
+        if (m2.shouldExecute((i11 & 19) != 18, i11 & 1)) {
             ComposableLambda rememberComposableLambda = ComposableFactory.rememberComposableLambda(-1408988923, new BottomSheetComposeLambda(i, 3), m2);
             int m10 = HashMixer.ordinal(i);
             ComposableLambda composableLambda;
@@ -140,10 +138,10 @@ public abstract class PushNotificationTroubleshootKt {
                 }
                 m2.startReplaceableGroup(-685640816);
                 composableLambda = ComposableFactory.rememberComposableLambda(-478114177, new ComposeScreenLambda(29, eventSink2), m2);
-                m2.endReplaceableGroup(false);
+                m2.endReplaceGroup();
             } else {
                 m2.startReplaceableGroup(-685244203);
-                m2.endReplaceableGroup(false);
+                m2.endReplaceGroup();
                 composableLambda = null;
             }
             // The first slot is the shared ComposableLambdaTroubleshoot16 and the third is the
@@ -156,47 +154,47 @@ public abstract class PushNotificationTroubleshootKt {
         if (endRestartGroup != null) {
             // The int-first constructor fixes kind 0, so the restart calls TroubleshootIcon again
             // with the stored i and event sink.
-            endRestartGroup.block = new TroubleshootScreenLambda(i, eventSink2, i10);
+            endRestartGroup.updateScope(new TroubleshootScreenLambda(i, eventSink2, i10));
         }
     }
 
-    public static final void TroubleshootTopBar(ProfileSettingsPushNotificationTalveLinState profileSettingsPushNotificationTalveLinState, EventSink eventSink, Composer composer, int i) {
-        EventSink eventSink2 = eventSink;
-        ComposerImpl m2 = (ComposerImpl) composer;
+    public static final void TroubleshootTopBar(ProfileSettingsPushNotificationTalveLinState profileSettingsPushNotificationTalveLinState, Function1 eventSink, Composer composer, int i) {
+        Function1 eventSink2 = eventSink;
+        Composer m2 = (Composer) composer;
         m2.startRestartGroup(597829586);
         // Only the ui state's changed bits are computed here. The caller passes 48, so i10 becomes
         // 50 for an unchanged state and 50 & 19 = 18 skips the body; a changed state gives 52,
         // whose masked value 20 runs it.
         int i10 = (m2.changed(profileSettingsPushNotificationTalveLinState) ? 4 : 2) | i;
-        if (m2.shouldExecute(i10 & 1, (i10 & 19) != 18)) {
+        if (m2.shouldExecute((i10 & 19) != 18, i10 & 1)) {
             String stringResource = CountryFormatter.stringResource(m2, R.string.profile_settings_push_notifications_troubleshoot_title);
             // The back callback is created once per slot and keeps the first event sink it saw, so
             // callers must pass a stable sink, as the screen does by remembering its method
             // reference.
             Object rememberedValue = m2.rememberedValue();
-            if (rememberedValue == ComposerCompanion.Empty) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new BackNavigationLambda(7, eventSink2);
                 m2.updateRememberedValue(rememberedValue);
             }
             // The actions slot receives both the ui state and the sink, so it is rebuilt whenever
             // the state changes.
-            TopAppBarKt.TopAppBar((Callback) rememberedValue, stringResource, null, ComposableFactory.rememberComposableLambda(-21468362, new ComposeRenderer(23, (Object) profileSettingsPushNotificationTalveLinState, (Object) eventSink2), m2), m2, 3072);
+            TopAppBarKt.TopAppBar((Function0) rememberedValue, stringResource, null, ComposableFactory.rememberComposableLambda(-21468362, new ComposeRenderer(23, (Object) profileSettingsPushNotificationTalveLinState, (Object) eventSink2), m2), m2, 3072);
         } else {
             m2.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = m2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeLambda(profileSettingsPushNotificationTalveLinState, eventSink2, i, 9);
+            endRestartGroup.updateScope(new ComposeLambda(profileSettingsPushNotificationTalveLinState, eventSink2, i, 9));
         }
     }
 
     public static final void PushNotificationTroubleshootScreen(ProfileSettingsPushNotificationTroubleshootViewModel model, Composer composer, int i) {
-        ComposerImpl m2 = (ComposerImpl) composer;
+        Composer m2 = (Composer) composer;
         m2.startRestartGroup(-929982470);
         // Bit 2 marks the model argument as unchanged, so only the force bit can make the body run
         // when nothing else is invalid.
         int i10 = i | 2;
-        if (m2.shouldExecute(i10 & 1, (i10 & 3) != 2)) {
+        if (m2.shouldExecute((i10 & 3) != 2, i10 & 1)) {
             m2.startDefaults();
             // When the caller forced this call and defaults are still valid, the passed model is
             // kept and no view model lookup happens.
@@ -204,7 +202,7 @@ public abstract class PushNotificationTroubleshootKt {
                 m2.skipToGroupEnd();
             } else {
                 // Resolve the view model from the current ViewModelStoreOwner.
-                j1_2 owner = ViewModelStoreOwnerKt.currentViewModelStoreOwner(m2);
+                ViewModelStoreOwner owner = ViewModelStoreOwnerKt.currentViewModelStoreOwner(m2);
                 // Without an owner no view model can be created, so the error is logged and the
                 // function returns.
                 if (owner == null) {
@@ -214,10 +212,10 @@ public abstract class PushNotificationTroubleshootKt {
                 ComponentViewModelFactory factory = ViewModelFactoryKt.rememberViewModelFactory(m2, 1890788296, owner, m2, 1729797275);
                 // Owners that implement m_2 supply their own creation extras through k(); all
                 // others use the empty defaults.
-                CreationExtras extras = owner instanceof androidx.lifecycle.m_2 ? ((androidx.lifecycle.m_2) owner).k() : CreationExtrasDefaults.Empty;
-                d1_2 viewModel = ViewModelCreator.createViewModel(ProfileSettingsPushNotificationTroubleshootViewModel.class, owner, null, factory, extras, m2);
-                m2.endReplaceableGroup(false);
-                m2.endReplaceableGroup(false);
+                CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.Empty;
+                ViewModel viewModel = ViewModelCreator.createViewModel(ProfileSettingsPushNotificationTroubleshootViewModel.class, owner, null, factory, extras, m2);
+                m2.endReplaceGroup();
+                m2.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) viewModel;
                 vb_2.c(baseViewModel, m2);
                 vb_2.d(baseViewModel, m2);
@@ -230,13 +228,13 @@ public abstract class PushNotificationTroubleshootKt {
             // The method reference to onUiEvent is remembered so the same sink instance is handed
             // down on every recomposition.
             Object rememberedValue = m2.rememberedValue();
-            if (rememberedValue == ComposerCompanion.Empty) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 MethodReference reference = new MethodReference(1, model1, ProfileSettingsPushNotificationTroubleshootViewModel.class,
                         "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 4);
                 m2.updateRememberedValue(reference);
                 rememberedValue = reference;
             }
-            EventSink eventSink = (EventSink) rememberedValue;
+            Function1 eventSink = (Function1) rememberedValue;
             // Reading the collected state's value subscribes this scope, so a new ui state from
             // the view model recomposes the screen.
             TroubleshootTopBar((ProfileSettingsPushNotificationTalveLinState) ComposeUtilsKt.collectAsState(model1.uiState, m2).getValue(), eventSink, m2, 48);
@@ -248,7 +246,7 @@ public abstract class PushNotificationTroubleshootKt {
         if (endRestartGroup != null) {
             // The restart lambda captures the resolved model, so a restart reuses it instead of
             // resolving it again.
-            endRestartGroup.block = new MultiCaseInvoker(model, i, 17);
+            endRestartGroup.updateScope(new MultiCaseInvoker(model, i, 17));
         }
     }
 }

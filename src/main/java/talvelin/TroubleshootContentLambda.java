@@ -12,16 +12,14 @@ import app.ui5.ImageComponentsKt;
 import runtime.Unit;
 import country.CountryFormatter;
 import draw.offset.DrawDefaults;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import layout.LayoutModifiers;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import material.MaterialComponentsKt;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.preview.ObjectUtils;
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import scope.ColumnScopeInstance;
 
 import co.dortavio.features.profilesettings.main.presentation.pushnotifications.troubleshoot.TroubleshootBlocked;
@@ -63,25 +61,25 @@ public final class TroubleshootContentLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // With flags of 2 nothing changed and the force bit is clear, so the status visual
                 // is skipped.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TroubleshootState troubleshootState = troubleshootContentState.state;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.Default;
+                    Modifier modifierCompanion = Modifier.Companion;
                     // Loading shows a progress indicator padded by 24 in the column scope, success
                     // a check icon padded by 24, and blocked a no-entry icon with no modifier.
                     if (troubleshootState instanceof TroubleshootLoading) {
                         composerImpl.startReplaceableGroup(1370237173);
                         int i = DrawDefaults.defaultValue;
-                        Modifier2 padding = LayoutModifiers.then(SizeModifiers.padding(modifierCompanion, 24), ColumnScopeInstance.INSTANCE);
+                        Modifier padding = LayoutModifiers.then(SizeKt.padding(modifierCompanion, 24), ColumnScopeInstance.INSTANCE);
                         ba_2.a(2, 384, 0, ColorDefaults.progressColor, padding, composerImpl);
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else if (troubleshootState instanceof TroubleshootSuccess) {
                         composerImpl.startReplaceableGroup(1370440347);
                         int i11 = DrawDefaults.defaultValue;
-                        ImageComponentsKt.Icon(R.drawable.ic_smash_check_circle_fill, SizeModifiers.padding(modifierCompanion, 24), ColorDefaults.successColor, composerImpl, 0, 0);
-                        composerImpl.endReplaceableGroup(false);
+                        ImageComponentsKt.Icon(R.drawable.ic_smash_check_circle_fill, SizeKt.padding(modifierCompanion, 24), ColorDefaults.successColor, composerImpl, 0, 0);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // Any state that is not loading, success or blocked throws instead of
                         // drawing nothing.
@@ -90,7 +88,7 @@ public final class TroubleshootContentLambda implements Function2 {
                         }
                         composerImpl.startReplaceableGroup(2122423981);
                         ImageComponentsKt.Icon(R.drawable.emoticon_no_entry_sign, null, ColorDefaults.blockedColor, composerImpl, 0, 2);
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -104,8 +102,8 @@ public final class TroubleshootContentLambda implements Function2 {
             default:
                 Composer composer3 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                Composer composerImpl3 = (Composer) composer3;
+                if (composerImpl3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Reads titleRes from the content state, so the title follows whatever
                     // resource the state carries.
                     MaterialComponentsKt.Text(CountryFormatter.stringResource(composerImpl3, troubleshootContentState.titleRes), null, 0L, composerImpl3, 0, 6);

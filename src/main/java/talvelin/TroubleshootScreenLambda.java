@@ -7,13 +7,13 @@ package talvelin;
 
 import components.RetryButtonKt;
 import runtime.Unit;
-import functions.EventSink;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import idcheck.flowend.IdCheckFlowEndComposables;
 import app.golive.permissions.LiveMatchScreensKt;
 import app.compose.cache.PermissionsScreens;
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.turbo.power.TurboPowerComposables;
 
 /**
@@ -23,13 +23,13 @@ import app.turbo.power.TurboPowerComposables;
 public final class TroubleshootScreenLambda implements Function2 {
     public final int kind;
     public final int flags;
-    public final EventSink state;
+    public final Function1 state;
 
     /**
      * The second int selects kind and the first becomes flags; for example (sink, 6, 2) calls
      * RetryButton with updateChangedFlags(7).
      */
-    public TroubleshootScreenLambda(EventSink eventSink, int i, int i10) {
+    public TroubleshootScreenLambda(Function1 eventSink, int i, int i10) {
         this.kind = i10;
         this.state = eventSink;
         this.flags = i;
@@ -75,7 +75,7 @@ public final class TroubleshootScreenLambda implements Function2 {
     }
 
     // Restart lambda for TroubleshootIcon; the trailing flags argument is not stored.
-    public TroubleshootScreenLambda(int i, EventSink eventSink, int i10) {
+    public TroubleshootScreenLambda(int i, Function1 eventSink, int i10) {
         this.kind = 0;
         this.flags = i;
         this.state = eventSink;

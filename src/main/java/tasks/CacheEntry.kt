@@ -259,7 +259,7 @@ class CacheEntry(
         val firstVisibility = (slot0 as HomeVisibilitySource?)?.visibility() ?: flowOf(true)
         val secondVisibility = (slot1 as HomeVisibilitySource?)?.visibility() ?: flowOf(true)
         val combined = CombinedFlow(firstVisibility, secondVisibility, CombineVisibilityTransform(3, 0, null), 9)
-        val lifecycleOwner = slot2 as androidx.lifecycle.w_2
+        val lifecycleOwner = slot2 as androidx.lifecycle.LifecycleOwner
         val screenState = slot3 as ScreenState
         combined
             .transformLatest(
@@ -762,7 +762,7 @@ class CacheEntry(
     private suspend fun collectWithLifecycle(producerScope: StateProducerScope): Any? {
         androidx.lifecycle.v0_2.j(
             slot1 as androidx.lifecycle.q_2,
-            slot2 as androidx.lifecycle.p_2,
+            slot2 as androidx.lifecycle.Lifecycle.State,
             CollectInContextBlock(23, slot3 as CoroutineContext, slot4 as Flow<*>, producerScope, null),
         )
         return Unit

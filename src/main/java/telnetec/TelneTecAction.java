@@ -2,13 +2,13 @@ package telnetec;
 
 import co.dortavio.features.blast.main.presentation.sendphoto.ContentUiState;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.lazy2.Unit;
 
 import runtime.ComposeUtils;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block that calls the composable again with the same state and callback when its scope

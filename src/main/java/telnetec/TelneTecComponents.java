@@ -32,8 +32,8 @@ import app.theme4.ThemeColors;
 
 import app.database2.DispatchLambda;
 
-import extras.EmptyCreationExtras;
-import extras.MutableCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import factories.ViewModelFactory;
 
@@ -41,18 +41,16 @@ import app.fade.ScreenDispatchLambda;
 
 import app.compose3.ComposeUtilsKt;
 
-import app.dispatch7.Arrangement;
 import foundation.BoxScope;
 import foundation.Boxes;
 import foundation.ColumnMeasurePolicy;
 import foundation.Columns;
-import app.dispatch7.Horizontal;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.Weight;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.compose.content.StateGetter;
 
@@ -66,7 +64,7 @@ import app.explore.compose.RouteLauncher;
 
 import logging.Logger2;
 
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.painter.Shadow;
 
@@ -78,15 +76,13 @@ import recompose.ModifierLambda;
 
 import references.BoundFunctionReference;
 
-import reflection.KFunction;
+import kotlin.reflect.KFunction;
 
 import runtime.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.sync3.MutableLiveData;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import wellevex.ScreenLambda;
 
@@ -98,13 +94,12 @@ import themes.ThemeConfig;
 import themes.ThemeLocals;
 
 import time.Duration2;
-import time.DurationUnit;
+import kotlin.time.DurationUnit;
 import time.TimeUnits;
 
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
-import modifier.Modifier;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import uilayout.MeasurePolicy;
 
@@ -141,22 +136,22 @@ public abstract class TelneTecComponents {
 
     public static final void BlastPhotoSnackbar(ContentUiState state, Function1 onEvent, Composer composer, int totalSize) {
         int size;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-922455805);
 
         // Bit value 4 marks state as changed and 2 as unchanged. onEvent is never compared here.
         size = (composerImpl.changed(state) ? 4 : 2) | totalSize;
         // The body is skipped only when size & 19 equals 18: state unchanged (2), onEvent's slot
         // unchanged (16) and bit 0 clear.
-        if (composerImpl.shouldExecute(size & 1, (size & 19) != 18)) {
+        if (composerImpl.shouldExecute((size & 19) != 18, size & 1)) {
             n1_2.a(null, null, null, false, null, ComposableLambdas.composableLambda(-487531305, new ComposeLambda(6, (Object) state, (Object) onEvent), composerImpl), composerImpl, 196608);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Variant 1 restarts this snackbar, not the full content.
-            scope.block = new TelneTecAction(state, onEvent, totalSize, 1);
+            scope.updateScope(new TelneTecAction(state, onEvent, totalSize, 1));
         }
     }
 
@@ -167,7 +162,7 @@ public abstract class TelneTecComponents {
     public static final void TelneTecScreen(TelneTecDestination screenDestination, TelneTecViewModel telneTecViewModel, Composer composerExpr, int totalSize) {
         int size;
         TelneTecViewModel viewModel;
-        ComposerImpl impl = (ComposerImpl) composerExpr;
+        Composer impl = (Composer) composerExpr;
         impl.startRestartGroup(-463764707);
 
         if ((totalSize & 6) == 0) {
@@ -183,9 +178,9 @@ public abstract class TelneTecComponents {
             // alone never forces execution.
             size |= 16;
         }
-        if (impl.shouldExecute(size & 1, (size & 19) != 18)) {
+        if (impl.shouldExecute((size & 19) != 18, size & 1)) {
             impl.startDefaults();
-            ComposerEmptyMarker _marker = ComposerEmpty.EMPTY;
+            Object _marker = Composer.Companion.getEmpty();
 
             // Bit 0 with valid defaults means the view model was resolved before, so the passed
             // one is reused instead of being created again.
@@ -225,15 +220,15 @@ public abstract class TelneTecComponents {
                     // extras. function1 is combined in either way.
                     extras = tb_2.b(((HasDefaultViewModelProviderFactory) modifier).getDefaultViewModelCreationExtras(), function1);
                 } else {
-                    extras = tb_2.b(EmptyCreationExtras.INSTANCE, function1);
+                    extras = tb_2.b(Empty.INSTANCE, function1);
                 }
                 impl.startReplaceableGroup(1729797275);
 
                 ViewModel createdViewModel = ue_2.g(TelneTecViewModel.class, modifier, null, factory, extras, impl);
                 // These two ends close the groups opened at 406 and 396, in that order, and must
                 // stay paired with them.
-                impl.end(false);
-                impl.end(false);
+                impl.endReplaceGroup();
+                impl.endReplaceGroup();
 
                 BaseScreenViewModel screenViewModel = (BaseScreenViewModel) createdViewModel;
                 androidx.datastore.preferences.protobuf.n1_2.e(screenViewModel, impl);
@@ -261,16 +256,16 @@ public abstract class TelneTecComponents {
             impl.skipToGroupEnd();
             viewModel = telneTecViewModel;
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart passes the resolved view model back in.
-            scope.block = new ScreenLambda(screenDestination, viewModel, totalSize, 23);
+            scope.updateScope(new ScreenLambda(screenDestination, viewModel, totalSize, 23));
         }
     }
 
-    public static final void ObserveSendState(Modifier2 modifier, Composer composer, int totalSize) {
+    public static final void ObserveSendState(Modifier modifier, Composer composer, int totalSize) {
         int size;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(875064231);
 
         size = composerImpl.changed(modifier) ? 4 : 2;
@@ -278,7 +273,7 @@ public abstract class TelneTecComponents {
 
         // The mask is 3 because there is only one parameter: the body is skipped when the modifier
         // is unchanged (2) and bit 0 is clear.
-        if (composerImpl.shouldExecute(size & 1, (size & 3) != 2)) {
+        if (composerImpl.shouldExecute((size & 3) != 2, size & 1)) {
             composerImpl.startDefaults();
             if ((totalSize & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -286,7 +281,7 @@ public abstract class TelneTecComponents {
             composerImpl.endDefaults();
 
             Object obj = composerImpl.rememberedValue();
-            ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.EMPTY;
+            Object composerEmptyMarker = Composer.Companion.getEmpty();
             if (obj == composerEmptyMarker) {
                 // The flag starts TRUE and is remembered, so it survives recomposition.
                 obj = ComposeUtils.mutableStateOf(Boolean.TRUE);
@@ -306,7 +301,7 @@ public abstract class TelneTecComponents {
             // composition and is not restarted by recomposition.
             ComposeUtils.launchedEffect(Unit.INSTANCE, composerImpl, function2);
 
-            Modifier2 DownloadModifier = GraphicsModifiersKt.layer(kd_2.a(modifier, ((SpacingScale) composerImpl.consume(ColorPalette.tint17)).xxxxl));
+            Modifier DownloadModifier = GraphicsModifiersKt.layer(kd_2.a(modifier, ((SpacingScale) composerImpl.consume(ColorPalette.tint17)).xxxxl));
 
             Object obj2 = composerImpl.rememberedValue();
             if (obj2 == composerEmptyMarker) {
@@ -320,9 +315,9 @@ public abstract class TelneTecComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierLambda(modifier, totalSize, 11);
+            scope.updateScope(new ModifierLambda(modifier, totalSize, 11));
         }
     }
 
@@ -332,72 +327,72 @@ public abstract class TelneTecComponents {
     public static final void TelneTecContent(ContentUiState state, Function1 onEvent, Composer composerExpr, int totalSize) {
         int size;
 
-        ComposerImpl composerImpl = (ComposerImpl) composerExpr;
+        Composer composerImpl = (Composer) composerExpr;
         composerImpl.startRestartGroup(-283238924);
 
         size = (composerImpl.changed(state) ? 4 : 2) | totalSize;
-        if (composerImpl.shouldExecute(size & 1, (size & 19) != 18)) {
+        if (composerImpl.shouldExecute((size & 19) != 18, size & 1)) {
             int theme = Theme.value;
 
-            Modifier2 BackgroundModifier = Sizes.fillMaxSize(Modifier.INSTANCE, 1.0f);
+            Modifier BackgroundModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
 
-            ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Horizontal.TOP, Alignments.CENTER_HORIZONTALLY, composerImpl, 0);
+            ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
 
             // The compound key hash is narrowed to an int for the node.
-            int Capacity = Long.hashCode(composerImpl.compoundKeyHash);
+            int Capacity = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 
             SerialBinder anyMapOwner = composerImpl.getCurrentCompositionLocalMap();
 
-            Modifier2 ModifierLayout = BoxLayout.materialize(BackgroundModifier, composerImpl);
+            Modifier ModifierLayout = BoxLayout.materialize(BackgroundModifier, composerImpl);
 
-            Function0 function0 = ComposeNode.constructor;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
 
             // Creates a node on first insertion and reuses the existing one otherwise. The setters
             // below must come after this and before the matching end(true).
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
             }
 
-            ComposeUtils.set(measurePolicy, composerImpl, ComposeNode.setMeasurePolicy);
-            ComposeUtils.set(anyMapOwner, composerImpl, ComposeNode.setResolvedLocals);
-            ComposeUtils.set(Capacity, composerImpl, ComposeNode.setCompositeKeyHash);
-            ComposeUtils.init(composerImpl, ComposeNode.initNode);
-            ComposeUtils.set(ModifierLayout, composerImpl, ComposeNode.setModifier);
+            ComposeUtils.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(anyMapOwner, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(Capacity, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.init(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(ModifierLayout, composerImpl, ComposeUiNode.Companion.getSetModifier());
 
             // The constant weight 1.0 always passes this check. Weight must stay greater than
             // zero.
             if (!(1.0f > 0.0f)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            Modifier2 weightModifier = Sizes.fillMaxWidth(new Weight(1.0f, true), 1.0f);
+            Modifier weightModifier = SizeKt.fillMaxWidth(new Weight(1.0f, true), 1.0f);
 
             // Clicks on the spacer are disabled while a send is in progress.
             boolean nextNumber = !state.isSending;
 
             Object obj = composerImpl.rememberedValue();
-            if (obj == ComposerEmpty.EMPTY) {
+            if (obj == Composer.Companion.getEmpty()) {
 
                 // Created once, so later recompositions keep the first onEvent.
                 obj = new RouteLauncher(23, onEvent);
                 composerImpl.updateRememberedValue(obj);
             }
-            Arrangement.spacer(Padding.clickable(weightModifier, null, null, nextNumber, null, (Function0) obj, 24), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(Padding.clickable(weightModifier, null, null, nextNumber, null, (Function0) obj, 24), composerImpl, 0);
 
             // 126 is binary 1111110: it forwards bits 1 to 6, the state and onEvent slots, and
             // drops bit 0.
             BlastPhotoSnackbar(state, onEvent, composerImpl, size & 126);
 
             // Closes the reusable node started above.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TelneTecAction(state, onEvent, totalSize, 0);
+            scope.updateScope(new TelneTecAction(state, onEvent, totalSize, 0));
         }
     }
 
@@ -407,43 +402,43 @@ public abstract class TelneTecComponents {
      */
     public static final void UserAvatarHeader(AsyncImageItem groupData, Composer composerExpr, int totalSize) {
         int size;
-        ComposerImpl composerImpl = (ComposerImpl) composerExpr;
+        Composer composerImpl = (Composer) composerExpr;
         composerImpl.startRestartGroup(1753548266);
 
         size = (composerImpl.changed(groupData) ? 4 : 2) | totalSize;
-        if (composerImpl.shouldExecute(size & 1, (size & 3) != 2)) {
+        if (composerImpl.shouldExecute((size & 3) != 2, size & 1)) {
             int theme = Theme.value;
 
-            Modifier model = Modifier.INSTANCE;
+            Modifier model = Modifier.Companion;
 
-            Modifier2 BackgroundModifier = Sizes.height(Sizes.fillMaxWidth(model, 1.0f), cardWidth);
+            Modifier BackgroundModifier = SizeKt.height(SizeKt.fillMaxWidth(model, 1.0f), cardWidth);
 
-            MeasurePolicy measurePolicy = Boxes.measurePolicy(Alignments.CENTER, false);
+            MeasurePolicy measurePolicy = Boxes.measurePolicy(Alignment.Companion.getCenter(), false);
 
-            int Capacity = Long.hashCode(composerImpl.compoundKeyHash);
+            int Capacity = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 
             SerialBinder anyMapOwner = composerImpl.getCurrentCompositionLocalMap();
 
-            Modifier2 ModifierLayout = BoxLayout.materialize(BackgroundModifier, composerImpl);
+            Modifier ModifierLayout = BoxLayout.materialize(BackgroundModifier, composerImpl);
 
-            Function0 function0 = ComposeNode.constructor;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
 
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
             }
 
-            ComposeUtils.set(measurePolicy, composerImpl, ComposeNode.setMeasurePolicy);
-            ComposeUtils.set(anyMapOwner, composerImpl, ComposeNode.setResolvedLocals);
-            ComposeUtils.set(Capacity, composerImpl, ComposeNode.setCompositeKeyHash);
-            ComposeUtils.init(composerImpl, ComposeNode.initNode);
-            ComposeUtils.set(ModifierLayout, composerImpl, ComposeNode.setModifier);
+            ComposeUtils.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(anyMapOwner, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(Capacity, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.init(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(ModifierLayout, composerImpl, ComposeUiNode.Companion.getSetModifier());
 
             ObserveSendState(BoxScope.INSTANCE.matchParentSize(model), composerImpl, 0);
 
-            Boxes.box(GraphicsModifiersKt.shadow(Sizes.squareSize(model, spacerHeight), ((ShapeScale) composerImpl.consume(ColorPalette.tint18)).full, new Shadow(iconSize, 60, YotiStatusColors.accent, 0L)), composerImpl, 0);
+            Boxes.box(GraphicsModifiersKt.shadow(SizeKt.squareSize(model, spacerHeight), ((ShapeScale) composerImpl.consume(ColorPalette.tint18)).full, new Shadow(iconSize, 60, YotiStatusColors.accent, 0L)), composerImpl, 0);
 
             // The two keys differ by one, so the null and non-null branches get separate groups.
             // Both are closed by the end(false) below.
@@ -452,9 +447,9 @@ public abstract class TelneTecComponents {
             } else {
                 composerImpl.startReplaceGroup(1602983203);
 
-                Modifier2 ModifierDrawsContent = Sizes.size(model, cardHeight, spacerHeight);
+                Modifier ModifierDrawsContent = SizeKt.size(model, cardHeight, spacerHeight);
 
-                Modifier2 coreSurface = GraphicsModifiersKt.clip(ModifierDrawsContent, ((ShapeScale) composerImpl.consume(ColorPalette.tint18)).large);
+                Modifier coreSurface = GraphicsModifiersKt.clip(ModifierDrawsContent, ((ShapeScale) composerImpl.consume(ColorPalette.tint18)).large);
 
                 float alignment = ((StrokeLevels) composerImpl.consume(ColorPalette.tint19)).defaultLevel;
 
@@ -462,21 +457,21 @@ public abstract class TelneTecComponents {
 
                 // Border width comes from the default stroke level and its color from the media
                 // placeholder, using the same large shape as the clip.
-                Modifier2 border = Padding.border(coreSurface, alignment, mediaPlaceholder3, ((ShapeScale) composerImpl.consume(ColorPalette.tint18)).large);
+                Modifier border = Padding.border(coreSurface, alignment, mediaPlaceholder3, ((ShapeScale) composerImpl.consume(ColorPalette.tint18)).large);
 
                 ye_2.a(groupData, border, null, null, null, null, null, null, composerImpl, 0, 252);
             }
 
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
 
             // Closes the box node.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenDispatchLambda(groupData, totalSize, 2);
+            scope.updateScope(new ScreenDispatchLambda(groupData, totalSize, 2));
         }
     }
 }

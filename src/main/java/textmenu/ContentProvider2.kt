@@ -7,7 +7,7 @@ package textmenu
 import app.state.h_2
 import c5.x_2
 import l4.c_2
-import lj1.a_2
+import kotlin.jvm.functions.Function0
 
 /**
  * Supplies, depending on [kind], the menu data (0), the menu position (1)
@@ -17,7 +17,7 @@ class ContentProvider2(
     val host: ChangeEmailArgument,
     val context: h_2,
     val kind: Int,
-) : a_2 {
+) : Function0 {
 
     override fun b(): Any =
         when (kind) {

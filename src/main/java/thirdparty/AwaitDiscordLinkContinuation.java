@@ -4,20 +4,20 @@
  */
 package thirdparty;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AwaitDiscordLinkContinuation extends c_2 {
+public final class AwaitDiscordLinkContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ThirdPartyDiscordLinkUseCase owner;
 
-    public AwaitDiscordLinkContinuation(ThirdPartyDiscordLinkUseCase owner, c_2 completion) {
+    public AwaitDiscordLinkContinuation(ThirdPartyDiscordLinkUseCase owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the top bit and keeps the low bits, e.g. 3 becomes 0x80000003, before
         // awaitDiscordLinkResult is entered again with this object.

@@ -4,20 +4,20 @@
  */
 package thirdparty;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LinkDiscordAccountContinuation extends c_2 {
+public final class LinkDiscordAccountContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ThirdPartyDiscordLinkUseCase owner;
 
-    public LinkDiscordAccountContinuation(ThirdPartyDiscordLinkUseCase owner, c_2 completion) {
+    public LinkDiscordAccountContinuation(ThirdPartyDiscordLinkUseCase owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object r(Object result) throws Throwable {
+    public final Object invokeSuspend(Object result) throws Throwable {
         this.result = result;
         // Sets the top bit and keeps the low bits, e.g. 2 becomes 0x80000002; anything
         // linkDiscordAccount throws passes straight out of r.

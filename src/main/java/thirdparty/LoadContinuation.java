@@ -5,20 +5,20 @@
 package thirdparty;
 
 import data.ResultProvider;
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadContinuation extends c_2 {
+public final class LoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ResultProvider owner;
 
-    public LoadContinuation(ResultProvider owner, c_2 completion) {
+    public LoadContinuation(ResultProvider owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the top bit of label and keeps its low bits, so 1 becomes 0x80000001; load is then
         // re-entered with null and this continuation.

@@ -2,15 +2,15 @@ package tilt;
 
 import android.animation.Animator;
 
-import androidx.fragment.app.f1_2;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle.State;
 
 import app.tasks.RunnableTask;
 
 import co.dortavio.features.pixels.card.ui.PixelCardView;
 import co.dortavio.features.pixels.purchase.presentation.ui.send.PixelSendFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import inapp.spotlight.DeferredAction;
 
@@ -57,10 +57,10 @@ public final class ActionAnimatorListener implements Animator.AnimatorListener {
                 fragment.resumeCardAnimation = true;
 
                 // Only restart the card animation when the view lifecycle is at least STARTED
-                f1_2 activity = fragment.D();
+                LifecycleOwner activity = fragment.D();
                 activity.b();
-                p_2 lifecycleState = activity.A.d;
-                boolean isResumed = lifecycleState.a(p_2.STARTED);
+                State lifecycleState = activity.A.d;
+                boolean isResumed = lifecycleState.isAtLeast(State.STARTED);
 
                 if (isResumed) {
                     PixelCardView cardView = (PixelCardView) fragment.getBinding().pixelCardView;

@@ -18,7 +18,7 @@ import app.format.ConversionUtils;
 import app.lazy2.ResultPair;
 import app.lazy2.SynchronizedLazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Arrays;
 

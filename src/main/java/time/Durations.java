@@ -1,7 +1,7 @@
 package time;
 
 import app.duration.DurationFactory;
-import app.duration.DurationUnit;
+import kotlin.time.DurationUnit;
 
 public abstract class Durations {
     public static final int DEFAULT_INDEX = 0;

@@ -2,11 +2,11 @@ package tooltip;
 
 import app.lazy2.Unit;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.util.PanelComposables;
-import functions.Function2;
-import modifier.Modifier2;
-import util.state.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Restart lambda for ScreenContent. It keeps every argument from the first call so the composer
@@ -16,15 +16,15 @@ public final class TooltipBoxContent implements Function2 {
     public final String label;
     public final AnchorPosition anchor;
     public final TooltipStateDelegate state;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final TooltipColors colors;
     public final TooltipBoxSizes sizes;
     public final boolean enabled;
-    public final ComposableLambda content;
+    public final ComposableLambdaImpl content;
     public final int changed;
     public final int flags;
 
-    public TooltipBoxContent(String label, AnchorPosition anchor, TooltipStateDelegate state, Modifier2 modifier, TooltipColors colors, TooltipBoxSizes sizes, boolean enabled, ComposableLambda content, int changed, int flags) {
+    public TooltipBoxContent(String label, AnchorPosition anchor, TooltipStateDelegate state, Modifier modifier, TooltipColors colors, TooltipBoxSizes sizes, boolean enabled, ComposableLambdaImpl content, int changed, int flags) {
         this.label = label;
         this.anchor = anchor;
         this.state = state;
@@ -37,7 +37,7 @@ public final class TooltipBoxContent implements Function2 {
         this.flags = flags;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();

@@ -10,13 +10,13 @@ import unnamed.ColorFormatter;
  * equals and hashCode dereference both.
  */
 public final class TooltipBoxSizes {
-    public final ui.shape.corner.TextStyle backgroundShape;
+    public final androidx.compose.ui.text.TextStyle backgroundShape;
     public final float backgroundArrowSize;
     public final float backgroundArrowRadius;
     public final float spacingBetweenTooltipAndContent;
     public final TextStyle textProperties;
 
-    public TooltipBoxSizes(ui.shape.corner.TextStyle shape, float arrowSize, float arrowRadius, float spacing, TextStyle textProperties) {
+    public TooltipBoxSizes(androidx.compose.ui.text.TextStyle shape, float arrowSize, float arrowRadius, float spacing, TextStyle textProperties) {
         this.backgroundShape = shape;
         this.backgroundArrowSize = arrowSize;
         this.backgroundArrowRadius = arrowRadius;

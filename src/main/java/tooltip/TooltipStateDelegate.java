@@ -1,6 +1,6 @@
 package tooltip;
 
-import app.coroutine.internal.LambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.pointer.InputType;
 import app.pointer.TooltipState;
 import app.pointer.TooltipStateImpl;
@@ -19,7 +19,7 @@ public final class TooltipStateDelegate implements TooltipState {
     }
 
     @Override // app.pointer.TooltipState
-    public final Object show(InputType inputType, LambdaBase lambdaBase) {
+    public final Object show(InputType inputType, SuspendLambda lambdaBase) {
         return this.delegate.show(inputType, lambdaBase);
     }
 

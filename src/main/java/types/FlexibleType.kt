@@ -1,5 +1,7 @@
 package types
 
+import com.squareup.moshi.Types
+
 import app.lambdas.KotlinTypeRefiner
 import descriptors.TypeParameterDescriptor
 import errors.ErrorReporter

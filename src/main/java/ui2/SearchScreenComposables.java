@@ -13,7 +13,7 @@ import app.continuation3.ContinuationHolder;
 
 import content.ContentState;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.yellowapp.R;
 
@@ -25,20 +25,17 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ze_2;
 
 import app.image2.ImageStateHolder;
 
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.LayoutNodeCompanion;
 import ui.layout.node.SetBlock;
 import ui.layout.node.SetDensity;
 
-import modifier.Modifier;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import modifier.BoxLayout;
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 
 import app.dispatch7.Arrangement;
-import app.dispatch7.Sizes;
-import app.dispatch7.Horizontal;
-import app.dispatch7.Alignment;
+import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.ColumnPolicy;
 import app.dispatch7.LayoutPolicies;
 
@@ -66,13 +63,11 @@ import app.ui.wrappers.ComposeLambda;
 
 import analytics.live.coroutines.DispatchingSuspendLambda;
 
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
-import app.sync3.ComposerEmpty;
+import androidx.compose.runtime.Composer;
 import app.sync3.ObservableState;
 import app.sync3.ComposeUtils;
-import app.sync3.CompositionLocal;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.math.SupportUtils;
 
@@ -94,15 +89,15 @@ import ui.bottomsheet.ChevronComponentsKt;
 
 import appearance.Theme;
 
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.state.ComposableLambdaFactory;
 import util.state.PersistentHashMap;
 
 import search.SearchQueryState;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Search screen composables; each method takes a Composer and an int of change flags in which
@@ -110,7 +105,7 @@ import functions.Function2;
  */
 public abstract class SearchScreenComposables {
 
-    public static final ComposableLambda DefaultKey = new ComposableLambda(new ComposableLambdas(24), false, -2058243489);
+    public static final ComposableLambdaImpl DefaultKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2058243489, false, new ComposableLambdas(24));
 
     /**
      * Launches the effect for the current pricing step, then draws the scaffold. The five
@@ -118,7 +113,7 @@ public abstract class SearchScreenComposables {
      */
     public static final void renderSection(PixelsReceiversUiState pixelsReceiverUiState, ContinuationHolder detailsHolder, ContentState gsonUiState, boolean isLoading, Function1 actionConsumer, Composer composer, int i) {
         PricingFlowState pricingFlowState = (PricingFlowState) detailsHolder.state;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1640504334);
         // A slot the caller already set is kept; otherwise 4 marks the argument changed and 2
         // unchanged.
@@ -130,14 +125,14 @@ public abstract class SearchScreenComposables {
             dirty |= composerImpl.changed(gsonUiState) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            dirty |= composerImpl.changedBoolean(isLoading) ? 2048 : 1024;
+            dirty |= composerImpl.changed(isLoading) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
             dirty |= composerImpl.changedInstance(actionConsumer) ? 16384 : 8192;
         }
         // 9362 is the unchanged bit of all five slots (2+16+128+1024+8192); equality means every
         // argument reported unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (9362 & dirty) != 9362)) {
+        if (composerImpl.shouldExecute((9362 & dirty) != 9362, dirty & 1)) {
             // The effect lambda receives this holder rather than actionConsumer itself, and the
             // scaffold below reads the consumer through it.
             ObservableState latestConsumer = ComposeUtils.rememberUpdatedState(actionConsumer, composerImpl);
@@ -147,7 +142,7 @@ public abstract class SearchScreenComposables {
             // == 32) or the state holder itself changed.
             boolean invalid = composerImpl.changed(latestConsumer) | ((dirty & 112) == 32);
             Object remembered = composerImpl.rememberedValue();
-            if (invalid || remembered == ComposerEmpty.INSTANCE) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DispatchingSuspendLambda(detailsHolder, latestConsumer, null, 8);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -159,11 +154,11 @@ public abstract class SearchScreenComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Restart captures the arguments with the caller's original i rather than dirty;
             // variant 0 here, 1 in renderScaffold.
-            scope.block = new SearchSectionLambda(pixelsReceiverUiState, detailsHolder, gsonUiState, isLoading, actionConsumer, i, 0);
+            scope.updateScope(new SearchSectionLambda(pixelsReceiverUiState, detailsHolder, gsonUiState, isLoading, actionConsumer, i, 0));
         }
     }
 
@@ -171,8 +166,8 @@ public abstract class SearchScreenComposables {
      * Draws a box around the body chosen by the content state: step list, empty search,
      * placeholder or the LoadingState view.
      */
-    public static final void renderContent(app.dispatch7.Modifier modifier, PixelsReceiversUiState pixelsReceiverUiState, ContinuationHolder detailsHolder, Function1 actionConsumer, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void renderContent(androidx.compose.ui.Modifier modifier, PixelsReceiversUiState pixelsReceiverUiState, ContinuationHolder detailsHolder, Function1 actionConsumer, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1268694498);
         int dirty = (i & 6) == 0 ? (composerImpl.changed(modifier) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {
@@ -186,45 +181,45 @@ public abstract class SearchScreenComposables {
         }
         // 1170 is the unchanged bit of all four slots (2+16+128+1024); 1171 also takes bit 0, so
         // an odd flag value runs the body as well.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             int defaultTheme = Theme.DEFAULT;
-            Modifier2 column = Arrangement.padding(Modifier.INSTANCE, modifier);
-            MeasurePolicy measurePolicy = LayoutPolicies.box(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap localMap = composerImpl.currentLocals();
-            Modifier2 modifierBox = BoxLayout.materialize(column, composerImpl);
+            Modifier column = Arrangement.padding(Modifier.Companion, modifier);
+            MeasurePolicy measurePolicy = LayoutPolicies.box(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierBox = BoxLayout.materialize(column, composerImpl);
             LayoutNodeCompanion.INSTANCE.getClass();
-            Function0 constructor = ComposeNode.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Creates the node on first insertion and reuses it otherwise, before its policy,
             // locals, key hash and modifier are set.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.updateNode(measurePolicy, composerImpl, ComposeNode.SET_MEASURE_POLICY);
-            ComposeUtils.updateNode(localMap, composerImpl, ComposeNode.SET_LOCALS);
-            ComposeUtils.updateNode(keyHash, composerImpl, ComposeNode.SET_KEY_HASH);
-            ComposeUtils.applyKeyHash(composerImpl, ComposeNode.APPLY_KEY_HASH);
-            ComposeUtils.updateNode(modifierBox, composerImpl, ComposeNode.SET_MODIFIER);
+            ComposeUtils.updateNode(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.updateNode(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.updateNode(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.applyKeyHash(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.updateNode(modifierBox, composerImpl, ComposeUiNode.Companion.getSetModifier());
             SearchContent contentState = pixelsReceiverUiState.contentState;
             if (contentState instanceof app.stream2.ContentState) {
                 composerImpl.startReplaceGroup(2146923411);
                 // Shifting by 6 moves the holder and consumer slots into renderStep's first two:
                 // 256 >> 6 = 4 (changed), 2048 >> 6 = 32; mask 126 keeps bits 1 to 6.
                 renderStep(detailsHolder, actionConsumer, composerImpl, (dirty >> 6) & 126);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (contentState instanceof Empty) {
                 composerImpl.startReplaceGroup(2146927905);
                 // Flags 0 leaves the change check of the search text to renderEmptySearch.
                 renderEmptySearch(((Empty) contentState).search, composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (contentState instanceof EmptyState) {
                 composerImpl.startReplaceGroup(2146930869);
                 // Masking with 14 hands over only the holder slot.
                 renderPlaceholder(detailsHolder, composerImpl, (dirty >> 6) & 14);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Each branch uses its own replace-group key; a content type outside these four
                 // throws.
@@ -233,16 +228,16 @@ public abstract class SearchScreenComposables {
                 }
                 composerImpl.startReplaceGroup(2146934461);
                 renderDivider(composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the box node opened above.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenComposer(modifier, pixelsReceiverUiState, detailsHolder, actionConsumer, i, 27);
+            scope.updateScope(new ScreenComposer(modifier, pixelsReceiverUiState, detailsHolder, actionConsumer, i, 27));
         }
     }
 
@@ -251,22 +246,22 @@ public abstract class SearchScreenComposables {
      * state or consumer changes.
      */
     public static final void renderStep(ContinuationHolder detailsHolder, Function1 actionConsumer, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2113902659);
         int dirty = (i & 6) == 0 ? (composerImpl.changed(detailsHolder) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {
             dirty |= composerImpl.changedInstance(actionConsumer) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             ImageStateHolder imageStateHolder = ze_2.b(composerImpl);
             int defaultTheme = Theme.DEFAULT;
-            Modifier2 fillWidth = Sizes.fillWidth(Modifier.INSTANCE, 1.0f);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             int holderFlags = dirty & 14;
             // holderFlags == 4 means the holder changed; (dirty & 112) == 32 means the consumer
             // changed.
             boolean invalid = (holderFlags == 4) | composerImpl.changed(imageStateHolder) | ((dirty & 112) == 32);
             Object remembered = composerImpl.rememberedValue();
-            if (invalid || remembered == ComposerEmpty.INSTANCE) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SwitchLambda(27, detailsHolder, imageStateHolder, actionConsumer);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -275,9 +270,9 @@ public abstract class SearchScreenComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeRootLambda(detailsHolder, actionConsumer, i, 2);
+            scope.updateScope(new ComposeRootLambda(detailsHolder, actionConsumer, i, 2));
         }
     }
 
@@ -286,45 +281,45 @@ public abstract class SearchScreenComposables {
      * secondary content colour.
      */
     public static final void renderEmptySearch(String str, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2126370366);
         // Always asks whether str changed and ORs the answer into the caller's flags.
         int dirty = i | (composerImpl.changed(str) ? 4 : 2);
         // (dirty & 3) != 2 is false only when str is reported unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int defaultTheme = Theme.DEFAULT;
-            Modifier companion = Modifier.INSTANCE;
-            Modifier2 fillWidth = Sizes.fillWidth(companion, 1.0f);
-            MeasurePolicy measurePolicy = LayoutPolicies.box(Alignments.CENTER, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap localMap = composerImpl.currentLocals();
-            Modifier2 modifierBox = BoxLayout.materialize(fillWidth, composerImpl);
+            Modifier companion = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0f);
+            MeasurePolicy measurePolicy = LayoutPolicies.box(Alignment.Companion.getCenter(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierBox = BoxLayout.materialize(fillWidth, composerImpl);
             LayoutNodeCompanion.INSTANCE.getClass();
-            Function0 constructor = ComposeNode.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeNode.SET_MEASURE_POLICY;
+            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.updateNode(measurePolicy, composerImpl, setMeasurePolicy);
-            SetBlock setLocals = ComposeNode.SET_LOCALS;
+            SetBlock setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.updateNode(localMap, composerImpl, setLocals);
             Integer keyHashValue = keyHash;
-            SetBlock setKeyHash = ComposeNode.SET_KEY_HASH;
+            SetBlock setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.updateNode(keyHashValue, composerImpl, setKeyHash);
-            SetDensity applyKeyHash = ComposeNode.APPLY_KEY_HASH;
+            SetDensity applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.applyKeyHash(composerImpl, applyKeyHash);
-            SetBlock setModifier = ComposeNode.SET_MODIFIER;
+            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.updateNode(modifierBox, composerImpl, setModifier);
-            Alignment start = Horizontal.START;
-            ColumnPolicy columnPolicy = app.dispatch7.Alignments.measurePolicy(Horizontal.spacedBy(Dimens.GAP), Alignments.CENTER_HORIZONTALLY, composerImpl, 48);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap columnLocalMap = composerImpl.currentLocals();
-            Modifier2 columnModifier = BoxLayout.materialize(companion, composerImpl);
+            Alignment start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            ColumnPolicy columnPolicy = app.dispatch7.Alignments.measurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(Dimens.GAP), Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = BoxLayout.materialize(companion, composerImpl);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -336,20 +331,20 @@ public abstract class SearchScreenComposables {
             xc_2.a(R.drawable.sticker_swipe_card_yellow, null, 0L, composerImpl, 0, 6);
             String title = i0_2.d(R.string.pixel_search_friend_empty_state_title, new Object[]{str}, composerImpl);
             CompositionLocal typographyLocal = PackThemeLocal.TYPOGRAPHY;
-            TextLogger.renderText(title, null, 0L, 0L, null, new CameraMode(3), 0, false, 0, 0, ((PackThemeValues) composerImpl.readLocal(typographyLocal)).titleStyle, composerImpl, 0, 0, 2014);
+            TextLogger.renderText(title, null, 0L, 0L, null, new CameraMode(3), 0, false, 0, 0, ((PackThemeValues) composerImpl.consume(typographyLocal)).titleStyle, composerImpl, 0, 0, 2014);
             String subtitle = i0_2.e(composerImpl, R.string.pixel_search_friend_empty_state_subtitle);
-            long subtitleColor = ((Colors) composerImpl.readLocal(PackThemeLocal.COLORS)).content.secondary;
-            TextLogger.renderText(subtitle, null, subtitleColor, 0L, null, new CameraMode(3), 0, false, 0, 0, ((PackThemeValues) composerImpl.readLocal(typographyLocal)).bodyStyle, composerImpl, 0, 0, 2010);
+            long subtitleColor = ((Colors) composerImpl.consume(PackThemeLocal.COLORS)).content.secondary;
+            TextLogger.renderText(subtitle, null, subtitleColor, 0L, null, new CameraMode(3), 0, false, 0, 0, ((PackThemeValues) composerImpl.consume(typographyLocal)).bodyStyle, composerImpl, 0, 0, 2010);
             // Two endGroup calls close the column first, then the box, matching the two startNode
             // calls in reverse.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableActionLambda(str, i, 28);
+            scope.updateScope(new ComposableActionLambda(str, i, 28));
         }
     }
 
@@ -358,43 +353,43 @@ public abstract class SearchScreenComposables {
      * changes.
      */
     public static final void renderPlaceholder(ContinuationHolder detailsHolder, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-801932918);
         int dirty = (i & 6) == 0 ? (composerImpl.changed(detailsHolder) ? 4 : 2) | i : i;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int defaultTheme = Theme.DEFAULT;
-            Modifier2 fillWidth = Sizes.fillWidth(Modifier.INSTANCE, 1.0f);
-            MeasurePolicy measurePolicy = LayoutPolicies.box(Alignments.CENTER, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap localMap = composerImpl.currentLocals();
-            Modifier2 modifierBox = BoxLayout.materialize(fillWidth, composerImpl);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            MeasurePolicy measurePolicy = LayoutPolicies.box(Alignment.Companion.getCenter(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierBox = BoxLayout.materialize(fillWidth, composerImpl);
             LayoutNodeCompanion.INSTANCE.getClass();
-            Function0 constructor = ComposeNode.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.updateNode(measurePolicy, composerImpl, ComposeNode.SET_MEASURE_POLICY);
-            ComposeUtils.updateNode(localMap, composerImpl, ComposeNode.SET_LOCALS);
-            ComposeUtils.updateNode(keyHash, composerImpl, ComposeNode.SET_KEY_HASH);
-            ComposeUtils.applyKeyHash(composerImpl, ComposeNode.APPLY_KEY_HASH);
-            ComposeUtils.updateNode(modifierBox, composerImpl, ComposeNode.SET_MODIFIER);
+            ComposeUtils.updateNode(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.updateNode(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.updateNode(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.applyKeyHash(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.updateNode(modifierBox, composerImpl, ComposeUiNode.Companion.getSetModifier());
             boolean invalid = (dirty & 14) == 4;
             Object remembered = composerImpl.rememberedValue();
-            if (invalid || remembered == ComposerEmpty.INSTANCE) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new StateQueryFunction(detailsHolder, 4);
                 composerImpl.updateRememberedValue(remembered);
             }
             r1_2.a((Function0) remembered, null, 0, null, null, null, composerImpl, 0);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenUpdateLambda(detailsHolder, i, 2);
+            scope.updateScope(new ScreenUpdateLambda(detailsHolder, i, 2));
         }
     }
 
@@ -403,7 +398,7 @@ public abstract class SearchScreenComposables {
      * SearchSectionLambda with variant 1.
      */
     public static final void renderScaffold(PixelsReceiversUiState pixelsReceiverUiState, ContinuationHolder detailsHolder, ContentState gsonUiState, boolean isLoading, Function1 actionConsumer, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1478806952);
         int dirty = (i & 6) == 0 ? (composerImpl.changed(pixelsReceiverUiState) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {
@@ -413,21 +408,21 @@ public abstract class SearchScreenComposables {
             dirty |= composerImpl.changed(gsonUiState) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            dirty |= composerImpl.changedBoolean(isLoading) ? 2048 : 1024;
+            dirty |= composerImpl.changed(isLoading) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
             dirty |= composerImpl.changedInstance(actionConsumer) ? 16384 : 8192;
         }
         // Same test as renderSection: 9362 is the unchanged bit of all five slots.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9362) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9362) != 9362, dirty & 1)) {
             ChevronComponentsKt.render(null, ComposableLambdaFactory.create(-752181212, new PointerComposeLambda(6, detailsHolder, pixelsReceiverUiState, gsonUiState, actionConsumer, isLoading), composerImpl), null, null, 0L, null, null,
                     ComposableLambdaFactory.create(1491547835, new app.screens.ComposeLambda(pixelsReceiverUiState, detailsHolder, actionConsumer, 17), composerImpl), composerImpl, 12582960, 125);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SearchSectionLambda(pixelsReceiverUiState, detailsHolder, gsonUiState, isLoading, actionConsumer, i, 1);
+            scope.updateScope(new SearchSectionLambda(pixelsReceiverUiState, detailsHolder, gsonUiState, isLoading, actionConsumer, i, 1));
         }
     }
 
@@ -436,37 +431,37 @@ public abstract class SearchScreenComposables {
      * nonzero flag value lets the body run.
      */
     public static final void renderDivider(Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1489557632);
-        if (composerImpl.shouldExecute(i & 1, i != 0)) {
+        if (composerImpl.shouldExecute(i != 0, i & 1)) {
             int defaultTheme = Theme.DEFAULT;
-            Modifier companion = Modifier.INSTANCE;
-            Modifier2 fillWidth = Sizes.fillWidth(companion, 1.0f);
-            MeasurePolicy measurePolicy = LayoutPolicies.box(Alignments.CENTER, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap localMap = composerImpl.currentLocals();
-            Modifier2 modifierBox = BoxLayout.materialize(fillWidth, composerImpl);
+            Modifier companion = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0f);
+            MeasurePolicy measurePolicy = LayoutPolicies.box(Alignment.Companion.getCenter(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierBox = BoxLayout.materialize(fillWidth, composerImpl);
             LayoutNodeCompanion.INSTANCE.getClass();
-            Function0 constructor = ComposeNode.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.updateNode(measurePolicy, composerImpl, ComposeNode.SET_MEASURE_POLICY);
-            ComposeUtils.updateNode(localMap, composerImpl, ComposeNode.SET_LOCALS);
-            ComposeUtils.updateNode(keyHash, composerImpl, ComposeNode.SET_KEY_HASH);
-            ComposeUtils.applyKeyHash(composerImpl, ComposeNode.APPLY_KEY_HASH);
-            ComposeUtils.updateNode(modifierBox, composerImpl, ComposeNode.SET_MODIFIER);
-            SurfaceHelpers.drawSurface(0.0f, 0, 6, 0L, Sizes.size(companion, 24), composerImpl);
-            composerImpl.endGroup(true);
+            ComposeUtils.updateNode(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.updateNode(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.updateNode(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.applyKeyHash(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.updateNode(modifierBox, composerImpl, ComposeUiNode.Companion.getSetModifier());
+            SurfaceHelpers.drawSurface(0.0f, 0, 6, 0L, SizeKt.size(companion, 24), composerImpl);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableLambdas(i, 25);
+            scope.updateScope(new ComposableLambdas(i, 25));
         }
     }
 
@@ -474,7 +469,7 @@ public abstract class SearchScreenComposables {
      * Clickable user cell for one search result; clicking is enabled by searchState.enabled.
      */
     public static final void renderTooltipContent(LazyStateSpecs lazyStateSpecs, SearchQueryState searchState, ImageStateHolder imageStateHolder, Function1 actionConsumer, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(629631166);
         int dirty = (i & 6) == 0 ? (composerImpl.changed(lazyStateSpecs) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {
@@ -486,30 +481,30 @@ public abstract class SearchScreenComposables {
         if ((i & 3072) == 0) {
             dirty |= composerImpl.changedInstance(actionConsumer) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             int defaultTheme = Theme.DEFAULT;
-            Modifier2 itemModifier = LazyStateModifiers.itemModifier(lazyStateSpecs, composerImpl);
+            Modifier itemModifier = LazyStateModifiers.itemModifier(lazyStateSpecs, composerImpl);
             boolean enabled = searchState.enabled;
             // 7168 is the consumer slot; the click lambda is rebuilt when the consumer (2048) or
             // searchState (32) changed.
             boolean invalid = ((dirty & 7168) == 2048) | ((dirty & 112) == 32);
             Object remembered = composerImpl.rememberedValue();
-            if (invalid || remembered == ComposerEmpty.INSTANCE) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new PrefetchItem(actionConsumer, searchState, 0);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Modifier2 clickableModifier = Padding.clickable(itemModifier, enabled, null, null, (Function0) remembered, 14);
-            ((DimensProvider) composerImpl.readLocal(PackThemeLocal.DIMENS)).getClass();
-            Modifier2 paddedModifier = Arrangement.paddingAxes(clickableModifier, Dimens.HORIZONTAL_INSET, Dimens.GAP);
+            Modifier clickableModifier = Padding.clickable(itemModifier, enabled, null, null, (Function0) remembered, 14);
+            ((DimensProvider) composerImpl.consume(PackThemeLocal.DIMENS)).getClass();
+            Modifier paddedModifier = Arrangement.paddingAxes(clickableModifier, Dimens.HORIZONTAL_INSET, Dimens.GAP);
             // Shifting left by 9 moves the image holder slot from bits 7 to 9 to bits 16 to 18,
             // the slot of UserCell's sixth argument: 256 << 9 = 131072.
             UserCellComposables.UserCell(searchState.label, searchState.caption, searchState.picture, paddedModifier, 0, imageStateHolder, null, null, ComposableLambdaFactory.create(1228637651, new ComposeLambda(18, (Object) searchState, (Object) actionConsumer), composerImpl), composerImpl, ((dirty << 9) & 458752) | 805306368, 464);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenComposer(lazyStateSpecs, searchState, imageStateHolder, actionConsumer, i, 26);
+            scope.updateScope(new ScreenComposer(lazyStateSpecs, searchState, imageStateHolder, actionConsumer, i, 26));
         }
     }
 }

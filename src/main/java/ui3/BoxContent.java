@@ -4,33 +4,30 @@ import draw.Clips;
 
 import foundation.FoundationModifiers;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import graphics.Shapes;
 
 import layout.BoxMeasurePolicies;
-import layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.Paddings;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import modifier.Alignments;
-import modifier.EmptyModifier;
-import modifier.Modifier;
-import modifier.ModifierMaterializer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import node.NodeUpdaters;
 
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import shape.CornerShapes;
 import shape.RoundedShape;
 
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import state.CompositionLocals;
 
 import theme.AppTheme;
@@ -49,8 +46,8 @@ public abstract class BoxContent {
      * Draws {@code content} in a clickable box clipped to a circle; when {@code enabled},
      * a border in the theme colour is drawn around it.
      */
-    public static final void render(Function0 onClick, long backgroundColor, Modifier modifier, boolean enabled, float size, ComposableLambda content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void render(Function0 onClick, long backgroundColor, Modifier modifier, boolean enabled, float size, ComposableLambdaImpl content, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1797182206);
 
         int dirty;
@@ -64,19 +61,19 @@ public abstract class BoxContent {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedLong(backgroundColor) ? 32 : 16;
+            dirty |= composerImpl.changed(backgroundColor) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(true) ? 256 : 128;
+            dirty |= composerImpl.changed(true) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 16384 : 8192;
+            dirty |= composerImpl.changed(enabled) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changedFloat(size) ? 131072 : 65536;
+            dirty |= composerImpl.changed(size) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 1048576 : 524288;
@@ -84,41 +81,41 @@ public abstract class BoxContent {
         // 0x92493 keeps bit 0 plus the "unchanged" bit of all seven slots. The result equals
         // 0x92492 (599186) only when no force bit is set and all slots are unchanged; only then
         // may the body be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
             RoundedShape circle = CornerShapes.CIRCLE;
-            Modifier clickableModifier = FoundationModifiers.clickable(Clips.clip(Sizes.size(modifier, size), circle), true, null, null, onClick, 14);
-            Modifier borderModifier = EmptyModifier.INSTANCE;
+            Modifier clickableModifier = FoundationModifiers.clickable(Clips.clip(SizeKt.size(modifier, size), circle), true, null, null, onClick, 14);
+            Modifier borderModifier = Modifier.Companion;
             // Each branch opens a replace group with its own key, so toggling enabled replaces
             // that part of the slot table rather than misaligning it.
             if (enabled) {
                 composerImpl.startReplaceGroup(-1206802796);
                 long borderColor = ((AppTheme) composerImpl.consume(PackThemeLocal.LOCAL)).colors.highlight;
                 composerImpl.startReplaceGroup(-233005916);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 float borderWidth = spacing;
                 // The border is drawn, then the content is padded inward by the same width and
                 // clipped to the circle again, so it sits inside the border.
                 borderModifier = Clips.clip(Paddings.padding(FoundationModifiers.border(borderModifier, borderWidth, borderColor, circle), borderWidth), circle);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1206411514);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             Modifier backgroundModifier = FoundationModifiers.background(clickableModifier.then(borderModifier), backgroundColor, Shapes.RECTANGLE);
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.create(Alignments.topStart, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocals locals = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(backgroundModifier, composerImpl);
+            MeasurePolicy measurePolicy = BoxMeasurePolicies.create(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
             Function0 constructor = NodeUpdaters.constructor;
             composerImpl.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -132,14 +129,14 @@ public abstract class BoxContent {
             // of invoke. The added 6 fills the BoxScope argument's slot.
             Integer contentChanged = dirty >> 15 & 0x70 | 6;
             content.invoke(BoxScopeInstance.INSTANCE, composerImpl, contentChanged);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // A restart lambda is stored only when a scope is returned.
         if (scope != null) {
-            scope.block = new ContentLambda(onClick, backgroundColor, modifier, enabled, size, content, changed);
+            scope.updateScope(new ContentLambda(onClick, backgroundColor, modifier, enabled, size, content, changed));
         }
     }
 }

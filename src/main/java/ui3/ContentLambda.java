@@ -2,21 +2,21 @@ package ui3;
 
 import app.lazy2.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Restart lambda that calls {@link BoxContent#render} again with the captured arguments.
  */
 public final class ContentLambda implements Function2 {
-    public final ComposableLambda $content;
+    public final ComposableLambdaImpl $content;
     public final boolean $enabled;
     public final float $elevation;
     public final Function0 $innerContent;
@@ -28,7 +28,7 @@ public final class ContentLambda implements Function2 {
      */
     public final int $$changed;
 
-    public ContentLambda(Function0 innerContent, long offset, Modifier modifier, boolean enabled, float elevation, ComposableLambda content, int changed) {
+    public ContentLambda(Function0 innerContent, long offset, Modifier modifier, boolean enabled, float elevation, ComposableLambdaImpl content, int changed) {
         this.$innerContent = innerContent;
         this.$offset = offset;
         this.$modifier = modifier;

@@ -2,9 +2,9 @@ package updateapp;
 
 import app.util.ValueTypeUtils;
 
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class UpdateAppAction implements l_2 {
+public final class UpdateAppAction implements Function1 {
     public static final UpdateAppAction INSTANCE = new UpdateAppAction();
 
     @Override

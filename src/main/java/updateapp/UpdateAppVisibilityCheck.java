@@ -4,9 +4,9 @@ import co.dortavio.features.updateapp.common.presentation.navigation.UpdateAppDi
 
 import app.util.OptionsMapFactory;
 
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class UpdateAppVisibilityCheck implements l_2 {
+public final class UpdateAppVisibilityCheck implements Function1 {
     public static final UpdateAppVisibilityCheck INSTANCE = new UpdateAppVisibilityCheck();
 
     @Override

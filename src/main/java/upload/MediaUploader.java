@@ -5,27 +5,27 @@
  */
 package upload;
 
-import bj1.d_2;
+import kotlin.coroutines.Continuation;
 
 import co.dortavio.features.swipe.main.match.MatchViewModelSuspendLambda;
 import co.dortavio.features.yotiverification.presentation.ImageUploadContinuation;
 
-import app.flow5.j_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.io.File;
 
-import lj1.a_2;
+import kotlin.jvm.functions.Function0;
 
 public interface MediaUploader {
-    void bindListeners(a_2 callback, a_2 callback2);
+    void bindListeners(Function0 callback, Function0 callback2);
 
-    j_2 currentState();
+    Flow currentState();
 
     Object handleError(Exception exc, ImageUploadContinuation imageUploadContinuation);
 
     Object prepareRequest(MatchViewModelSuspendLambda matchViewModelSuspendLambda);
 
-    Object uploadChunk(int index, d_2 continuation);
+    Object uploadChunk(int index, Continuation continuation);
 
-    Object uploadFile(File file, boolean flag, d_2 continuation);
+    Object uploadFile(File file, boolean flag, Continuation continuation);
 }

@@ -3,11 +3,11 @@ package upload;
 import co.dortavio.features.thirdparty.main.presentation.management.username.ViewModelEffect;
 import co.dortavio.features.yotiverification.presentation.FaceCaptureUploadContinuation;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flow.FlowSource;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 

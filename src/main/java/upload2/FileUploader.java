@@ -11,7 +11,7 @@ import appcontext.ContextHolder;
 
 import defaults.Defaults;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import coroutines.core.y_2;
 
@@ -29,7 +29,7 @@ import app.support.ValueHolder;
 
 import app.coroutines12.TaskSuspendLambda;
 
-import runtime.v_2;
+import kotlin.Unit;
 
 public final class FileUploader {
     public final Object delegate;
@@ -47,14 +47,14 @@ public final class FileUploader {
     }
 
     /**
-     * Returns the suspended marker when y_2.R suspends and v_2.a otherwise, so any value the
+     * Returns the suspended marker when y_2.R suspends and Unit.INSTANCE otherwise, so any value the
      * lambda produced is dropped; delegate must hold a CompositeAdapter, or the cast throws
      * ClassCastException.
      */
-    public Object upload(String key, File file, c_2 continuation) {
+    public Object upload(String key, File file, ContinuationImpl continuation) {
         CompositeAdapter compositeAdapter = (CompositeAdapter) this.delegate;
         Object withContext = y_2.R(lm1.c_2.b, new TaskSuspendLambda(21, null, compositeAdapter, key, file), continuation);
-        v_2 unit = v_2.a;
+        Unit unit = Unit.INSTANCE;
         return withContext == cj1.a_2.COROUTINE_SUSPENDED ? withContext : unit;
     }
 }

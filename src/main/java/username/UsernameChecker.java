@@ -10,10 +10,9 @@ import belnolin.ContentFetcher;
 
 import text.strings.n;
 
-import app.coroutine.internal.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import pm1.u_2;
-import pm1.z_2;
 
 public final class UsernameChecker implements Repository {
 
@@ -33,9 +32,9 @@ public final class UsernameChecker implements Repository {
     }
 
     @Override
-    public final Object checkUsernameExists(String str, g_2 continuation) {
+    public final Object checkUsernameExists(String str, SuspendLambda continuation) {
         // The check runs on the injected dispatcher; the block gets this checker and the name.
-        return z_2.R(this.dispatcher, new SuspendLambdaBlock(this, str, null, 20), continuation);
+        return kotlinx.coroutines.BuildersKt.withContext(this.dispatcher, new SuspendLambdaBlock(this, str, null, 20), continuation);
     }
 
 }

@@ -28,13 +28,13 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.xe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 
 import composelambda.ComposableFactory;
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.state.PersistentHashMap;
 
 import activityfeed.CommonUtils;
 
 import core.extras.CreationExtras;
-import creationextras.CreationExtrasEmpty;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import dimens.Dimens;
 
@@ -49,20 +49,18 @@ import focus.PixelReceivedScale;
 
 import focusutil.FocusRequesters;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import hiltfactory.ViewModelFactoryUtils;
 
 import app.ui11.ComposeLambdaSwitch;
 
-import app.dispatch7.Alignment;
-import app.dispatch7.Arrangement;
+import androidx.compose.ui.Alignment;
 import layout.Column;
 import layout.ColumnMeasurePolicies;
-import app.dispatch7.Horizontal;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.compose3.ComposeUtilsKt;
 
@@ -80,12 +78,10 @@ import preconditions.Preconditions;
 import reflect.FunctionRef;
 
 import runtime.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.sync3.ObservableState;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.chat.ui.ComposeScreenLambda;
 
@@ -108,12 +104,11 @@ import theme.Theme;
 
 import uimodifier.Alignments;
 import modifier.BoxLayout;
-import modifier.Modifier;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import uimodifier.VerticalAlignment;
 
 import uinode.AccountContinuation;
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.SetBlock;
 import ui.layout.node.SetDensity;
 
@@ -133,14 +128,14 @@ public abstract class UsernameLoginComposables {
      * Lambdas shared by every composition. They are built once in the static block with fixed
      * keys, so recomposition never allocates them.
      */
-    public static final ComposableLambda UsernameFieldSlot;
-    public static final ComposableLambda PasswordFieldSlot;
+    public static final ComposableLambdaImpl UsernameFieldSlot;
+    public static final ComposableLambdaImpl PasswordFieldSlot;
 
     static {
         ComposeLambdaSwitch switch10 = new ComposeLambdaSwitch(10);
-        UsernameFieldSlot = new ComposableLambda(switch10, false, 1824632456);
+        UsernameFieldSlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(1824632456, false, switch10);
         ComposeLambdaSwitch switch11 = new ComposeLambdaSwitch(11);
-        PasswordFieldSlot = new ComposableLambda(switch11, false, -481036783);
+        PasswordFieldSlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(-481036783, false, switch11);
     }
 
     /**
@@ -149,7 +144,7 @@ public abstract class UsernameLoginComposables {
      * receives every user action.
      */
     public static final void LoginContent(UsernameLoginState state, AnimationController animation, ContentState usernameState, ContentState passwordState, Painter usernameFieldPainter, Painter passwordFieldPainter, Painter forgotPasswordPainter, Painter loginButtonPainter, Painter phoneLoginPainter, ContentColor animationColorFilter, Function1 onEvent, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1379851411);
         // Two bits per parameter: whether its value changed since the last composition
         int dirty = changedFlags | (composerImpl.changed(state) ? 4 : 2) | (composerImpl.changed(animation) ? 32 : 16) | (composerImpl.changed(usernameState) ? 256 : 128) | (composerImpl.changed(passwordState) ? 2048 : 1024) | (composerImpl.changed(usernameFieldPainter) ? 16384 : 8192) | (composerImpl.changed(passwordFieldPainter) ? 131072 : 65536) | (composerImpl.changed(forgotPasswordPainter) ? 1048576 : 524288) | (composerImpl.changed(loginButtonPainter) ? 8388608 : 4194304) | (composerImpl.changed(phoneLoginPainter) ? 67108864 : 33554432) | (composerImpl.changed(animationColorFilter) ? 536870912 : 268435456);
@@ -159,44 +154,44 @@ public abstract class UsernameLoginComposables {
         // 306783378 is the sum of 2 << 3i for i = 0..9, the pattern where all ten parameters are
         // unchanged. The body runs when bit 0 forces it, when any of those parameters changed, or
         // when onEvent's instance changed.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             int themeId = Theme.id;
-            Modifier modifier = Modifier.INSTANCE;
-            Modifier2 fillMaxSize = Sizes.fillMaxSize(modifier, 1.0f);
+            Modifier modifier = Modifier.Companion;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(modifier, 1.0f);
             ScopedLayout boxPolicy = Column.boxMeasurePolicy(Alignments.topStart, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 boxModifier = BoxLayout.materializeModifier(fillMaxSize, composerImpl);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = BoxLayout.materializeModifier(fillMaxSize, composerImpl);
             AccountContinuation.companion.getClass();
-            Function0 constructor = ComposeNode.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while inserting. Otherwise the existing node is reused
             // and the setters below update it in place.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeNode.setMeasurePolicy;
+            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(boxPolicy, composerImpl, setMeasurePolicy);
-            SetBlock setLocalMap = ComposeNode.setLocalMap;
+            SetBlock setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(localMap, composerImpl, setLocalMap);
-            SetBlock setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
+            SetBlock setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(Integer.valueOf(compositeKeyHash), composerImpl, setCompositeKeyHash);
-            SetDensity setDensity = ComposeNode.setDensity;
+            SetDensity setDensity = ComposeUiNode.setDensity;
             ComposeUtils.applyBlock(composerImpl, setDensity);
-            SetBlock setModifier = ComposeNode.setModifier;
+            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(boxModifier, composerImpl, setModifier);
-            Modifier2 fillMaxWidth = Sizes.fillMaxWidth(modifier, 1.0f);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             VerticalAlignment horizontalAlignment = Alignments.centerHorizontally;
-            Alignment columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Horizontal.top, horizontalAlignment, composerImpl, 48);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap columnLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 columnModifier = BoxLayout.materializeModifier(fillMaxWidth, composerImpl);
+            Alignment columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = BoxLayout.materializeModifier(fillMaxWidth, composerImpl);
             // The column repeats the box's node sequence with the same setters, so both nodes are
             // configured the same way.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -208,7 +203,7 @@ public abstract class UsernameLoginComposables {
             // Each rememberedValue call reads the next slot, so these reads and their branches
             // must run in the same order on every composition.
             Object remembered = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.marker;
+            Object empty = Composer.Companion.getEmpty();
             ActivityScope activityScope = (ActivityScope) (remembered == empty ? FocusRequesters.rememberNew(composerImpl) : remembered);
             Object focusEffect = composerImpl.rememberedValue();
             if (focusEffect == empty) {
@@ -221,7 +216,7 @@ public abstract class UsernameLoginComposables {
             ComposeUtils.launchedEffect(Unit.INSTANCE, composerImpl, function2);
             // The username field carries the focus requester, so the effect above acts on it
             // rather than on the password field.
-            Modifier2 usernameModifier = PixelReceivedScale.focusRequester(Sizes.fillMaxWidth(xe_2.a(modifier, usernameFieldPainter), 1.0f), activityScope);
+            Modifier usernameModifier = PixelReceivedScale.focusRequester(SizeKt.fillMaxWidth(xe_2.a(modifier, usernameFieldPainter), 1.0f), activityScope);
             // A LoginError marks both fields Invalid. Idle and loading states use the default
             // options.
             boolean isError = state instanceof LoginError;
@@ -244,8 +239,8 @@ public abstract class UsernameLoginComposables {
             // changed, 256 >> 6 gives 4.
             FieldComponents.textField(usernameState, usernameModifier, null, null, null, 0.0f, null, usernameOptions, null, UsernameFieldSlot, null, null, null, false, false, false, null, null, null, usernameKeyboardOptions, null, null, null, composerImpl, (dirty >> 6) & 14 | 805306368, 0, 0, 15727996);
             float spacingMedium = Dimens.spacingMedium;
-            Arrangement.spacer(Sizes.height(modifier, spacingMedium), composerImpl);
-            Modifier2 passwordModifier = Sizes.fillMaxWidth(xe_2.a(modifier, passwordFieldPainter), 1.0f);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifier, spacingMedium), composerImpl, 0);
+            Modifier passwordModifier = SizeKt.fillMaxWidth(xe_2.a(modifier, passwordFieldPainter), 1.0f);
             TextFieldOptions passwordOptions;
             if (isError) {
                 passwordOptions = TextFieldDefaults2.options(invalid, 4, false, false, 60);
@@ -270,7 +265,7 @@ public abstract class UsernameLoginComposables {
             // (dirty >> 9) & 14 moves passwordState's slot down to the first slot. If it changed,
             // 2048 >> 9 gives 4.
             FieldComponents.passwordField(passwordState, passwordModifier, null, null, null, 0.0f, null, passwordOptions, ComposableFactory.composableLambda(-993114894, new ComposeScreenLambda(10, state), composerImpl), PasswordFieldSlot, false, null, passwordKeyboardOptions, valueChangeCallback, null, composerImpl, ((dirty >> 9) & 14) | 905969664, 19580);
-            Modifier2 forgotPasswordModifier = xe_2.a(modifier, forgotPasswordPainter);
+            Modifier forgotPasswordModifier = xe_2.a(modifier, forgotPasswordPainter);
             String forgotPasswordText = i0_2.e(composerImpl, R.string.log_in_forgot_password);
             ActionButtonSize forgotPasswordSize = ChipDefaults.textSize(0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl, 255);
             ActionButtonColors forgotPasswordColors = ButtonDefaults.textColors(0L, 0L, null, 0L, composerImpl, 0, 2047);
@@ -282,8 +277,8 @@ public abstract class UsernameLoginComposables {
                 composerImpl.updateRememberedValue(forgotPasswordClick);
             }
             ChipDefaults.button(forgotPasswordSize, forgotPasswordColors, (Function0) forgotPasswordClick, forgotPasswordModifier, null, forgotPasswordText, false, null, false, false, null, composerImpl, 0, 0, 4048);
-            Arrangement.spacer(Sizes.height(modifier, Dimens.spacingLarge), composerImpl);
-            Modifier2 loginButtonModifier = xe_2.a(modifier, loginButtonPainter);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifier, Dimens.spacingLarge), composerImpl, 0);
+            Modifier loginButtonModifier = xe_2.a(modifier, loginButtonPainter);
             String loginText = i0_2.e(composerImpl, R.string.onboardingv2_login_button);
             ActionButtonSize loginSize = ChipDefaults.primarySize(250, 0.0f, 0.0f, null, 0.0f, 0.0f, composerImpl, 254);
             ActionButtonColors loginColors = ButtonDefaults.primaryColors(null, composerImpl, 0, 2047);
@@ -312,8 +307,8 @@ public abstract class UsernameLoginComposables {
                 composerImpl.updateRememberedValue(loginClick);
             }
             ChipDefaults.button(loginSize, loginColors, (Function0) loginClick, loginButtonModifier, null, loginText, isLoading, null, loginEnabled, false, null, composerImpl, 0, 0, 3728);
-            Arrangement.spacer(Sizes.height(modifier, spacingMedium), composerImpl);
-            Modifier2 phoneLoginModifier = xe_2.a(modifier, phoneLoginPainter);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifier, spacingMedium), composerImpl, 0);
+            Modifier phoneLoginModifier = xe_2.a(modifier, phoneLoginPainter);
             String phoneLoginText = i0_2.e(composerImpl, R.string.log_in_with_phone_number);
             ActionButtonSize phoneLoginSize = ChipDefaults.textSize(0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl, 255);
             ActionButtonColors phoneLoginColors = ButtonDefaults.textColors(0L, 0L, null, 0L, composerImpl, 0, 2047);
@@ -325,20 +320,20 @@ public abstract class UsernameLoginComposables {
             ChipDefaults.button(phoneLoginSize, phoneLoginColors, (Function0) phoneLoginClick, phoneLoginModifier, null, phoneLoginText, false, null, false, false, null, composerImpl, 0, 0, 4048);
             // Closes the column. The animation below becomes the box's second child, not a column
             // item.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // dirty & 112 keeps animation in the second slot. (dirty >> 18) & 7168 moves
             // animationColorFilter from slot 9 to slot 3: a change, 536870912 >> 18, gives 2048.
             AnimationComposables.animation(animation, new RawAnimation(R.raw.id), animationColorFilter, composerImpl, 6 | (dirty & 112) | (dirty >> 18 & 7168));
             // Closes the box.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // The restart block calls back with the original changedFlags, not the computed dirty
         // bits.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new OnboardingLoginContent(state, animation, usernameState, passwordState, usernameFieldPainter, passwordFieldPainter, forgotPasswordPainter, loginButtonPainter, phoneLoginPainter, animationColorFilter, onEvent, changedFlags);
+            scopeUpdate.updateScope(new OnboardingLoginContent(state, animation, usernameState, passwordState, usernameFieldPainter, passwordFieldPainter, forgotPasswordPainter, loginButtonPainter, phoneLoginPainter, animationColorFilter, onEvent, changedFlags));
         }
     }
 
@@ -347,14 +342,14 @@ public abstract class UsernameLoginComposables {
      * effect, and passes everything to the scaffold's content.
      */
     public static final void LoginScaffold(UsernameLoginState state, ContentState usernameState, ContentState passwordState, Function1 onEvent, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-397220392);
         // state is compared only when the caller left its slot empty. onEvent is never compared
         // here and relies entirely on the caller's bits.
         int dirty = ((((changedFlags & 6) == 0 ? changedFlags | (composerImpl.changed(state) ? 4 : 2) : changedFlags) | (composerImpl.changed(usernameState) ? 32 : 16)) | (composerImpl.changed(passwordState) ? 256 : 128));
         // 1170 is 2 | 16 | 128 | 1024, the unchanged pattern for the four parameters. The onEvent
         // bit 1024 must come from changedFlags.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             AnimationController animation = AnimationComposables.rememberController(composerImpl);
             Painter painter = xe_2.c(composerImpl);
             Painter painter2 = xe_2.c(composerImpl);
@@ -366,7 +361,7 @@ public abstract class UsernameLoginComposables {
             // is stored when any of them changes.
             boolean changed = composerImpl.changed(animation) | composerImpl.changed(painter) | composerImpl.changed(painter2) | composerImpl.changed(painter3) | composerImpl.changed(painter4) | composerImpl.changed(painter5) | composerImpl.changed(colorFilter);
             Object remembered = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.marker;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || remembered == empty) {
                 remembered = new androidx.lifecycle.o0_2(animation, painter, painter2, painter3, painter4, painter5, colorFilter, null, 11);
                 composerImpl.updateRememberedValue(remembered);
@@ -384,9 +379,9 @@ public abstract class UsernameLoginComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SwitchLambda(state, usernameState, passwordState, onEvent, changedFlags, 17);
+            scopeUpdate.updateScope(new SwitchLambda(state, usernameState, passwordState, onEvent, changedFlags, 17));
         }
     }
 
@@ -395,11 +390,11 @@ public abstract class UsernameLoginComposables {
      * collected UI state.
      */
     public static final void UsernameLogin(UsernameLoginViewModel model, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(572089274);
         // Bit 1 is always set, so the second check passes only when bit 0 of changedFlags is set.
         int dirty = changedFlags | 2;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composerImpl.startDefaults();
             // When bit 0 is set and defaults are still valid, the passed model is kept as it is.
             // Otherwise the model is obtained from the current ViewModelStoreOwner.
@@ -416,10 +411,10 @@ public abstract class UsernameLoginComposables {
                 AssistedViewModelFactory factory = ViewModelFactoryUtils.createFactory(composerImpl, 1890788296, owner, composerImpl, 1729797275);
                 // Uses the owner's default creation extras when it provides them, otherwise empty
                 // extras.
-                CreationExtras extras = (owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE);
+                CreationExtras extras = (owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE);
                 ViewModel viewModel = ue_2.g(UsernameLoginViewModel.class, owner, null, factory, extras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseScreenViewModel baseScreenViewModel = (BaseScreenViewModel) viewModel;
                 n1_2.e(baseScreenViewModel, composerImpl);
                 n1_2.f(baseScreenViewModel, composerImpl);
@@ -428,7 +423,7 @@ public abstract class UsernameLoginComposables {
             UsernameLoginViewModel currentModel = model;
             composerImpl.endDefaults();
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == ComposerEmpty.marker) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 // Bound to the model seen on first composition and then reused. onEvent therefore
                 // stays the same instance, so the click handlers in LoginContent are not rebuilt.
                 FunctionReference reference = new FunctionReference(1, currentModel, UsernameLoginViewModel.class, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 21);
@@ -446,9 +441,9 @@ public abstract class UsernameLoginComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeScreenLambda(model, changedFlags, 11);
+            scopeUpdate.updateScope(new ComposeScreenLambda(model, changedFlags, 11));
         }
     }
 }

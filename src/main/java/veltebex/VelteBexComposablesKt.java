@@ -28,7 +28,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 import app.ui9.NavigationBackHandler;
 import components.TextComponents;
 
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composables.ComposableLambdaFactory;
 import util.state.PersistentHashMap;
 
@@ -36,7 +36,7 @@ import app.ui11.ComposeLambdaSwitch;
 
 import contentlambdas.ScaffoldContentLambda;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import navigation.DestinationContent;
 
@@ -49,7 +49,7 @@ import effects.FocusLambda;
 
 import errors.Logger2;
 
-import extras.EmptyExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import extras.ViewModelExtras;
 
 import app.textfield2.FieldComponents;
@@ -60,29 +60,28 @@ import app.textfield2.ValidationState;
 import focus.FocusModifiers;
 import focus.FocusRequester;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import helpertext.SupportingTextLambda;
 
 import java.util.Collection;
 import java.util.List;
 
-import app.dispatch7.Alignment;
+import androidx.compose.ui.Alignment;
 import layout.Alignments;
-import app.dispatch7.Horizontal;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.HorizontalArrangement;
 import layout.LayoutModifiers;
-import layout.Modifier;
-import app.dispatch7.PaddingValues;
-import app.dispatch7.Sizes;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
 import layout.Spacing;
 
 import listlambdas.ListRestartLambda;
 
-import ui.layout.node.ComposeNode;
-import node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import reflect.ReflectedFunction;
 
@@ -91,12 +90,10 @@ import rememberutils.FocusRequesters;
 import app.compose.lambdas2.SwitchLambda;
 
 import runtime.ComposeUtils;
-import app.sync3.Composer;
-import runtime.ComposerDefaults;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.sync3.ObservableState;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.ThemeLocal;
 
 import ui.bottomsheet.ChevronComponentsKt;
@@ -128,7 +125,6 @@ import app.list.item.ListItemModel;
 
 import uicore.AlignmentConstants;
 import uicore.EmptyModifier;
-import modifier.Modifier2;
 import uicore.ModifierMaterializer;
 import uicore.VerticalAlignment;
 
@@ -139,17 +135,17 @@ public abstract class VelteBexComposablesKt {
      * These are built once when the class loads. Every composition therefore passes the same
      * instances, and they compare equal across recompositions.
      */
-    public static final ComposableLambda contentLambda;
-    public static final ComposableLambda dialogLambda;
-    public static final ComposableLambda sheetLambda;
+    public static final ComposableLambdaImpl contentLambda;
+    public static final ComposableLambdaImpl dialogLambda;
+    public static final ComposableLambdaImpl sheetLambda;
 
     static {
         ComposeLambdaSwitch contentSwitch = new ComposeLambdaSwitch(24);
-        contentLambda = new ComposableLambda(contentSwitch, false, -2093689850);
+        contentLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2093689850, false, contentSwitch);
         ComposeLambdaSwitch dialogSwitch = new ComposeLambdaSwitch(25);
-        dialogLambda = new ComposableLambda(dialogSwitch, false, -1653286965);
+        dialogLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1653286965, false, dialogSwitch);
         DestinationContent sheetContent = new DestinationContent(26);
-        sheetLambda = new ComposableLambda(sheetContent, false, 1142463587);
+        sheetLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1142463587, false, sheetContent);
     }
 
     /**
@@ -159,7 +155,7 @@ public abstract class VelteBexComposablesKt {
      */
     public static final void showModerationContent(Modifier modifier, ContentState state, UsernameUiState uiState, Function1 onAction, Composer composer, int changed) {
         int i;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(569219162);
         // Track which parameters changed since the last composition
         if ((changed & 6) == 0) {
@@ -195,45 +191,45 @@ public abstract class VelteBexComposablesKt {
         }
         // 1170 is 2+16+128+1024, all four slots reading "same". The second argument is false only
         // then, and only when bit 0 is also clear.
-        if (!impl.shouldExecute(i & 1, (i & 1171) != 1170)) {
+        if (!impl.shouldExecute((i & 1171) != 1170, i & 1)) {
             impl.skipToGroupEnd();
         } else {
             int currentLayoutDirection = Theme.marker;
             EmptyModifier emptyModifier = EmptyModifier.instance;
-            Modifier2 columnModifier = LayoutModifiers.applyModifier(Sizes.fillFraction(emptyModifier, 1.0f), modifier);
-            Alignment measurePolicy = Alignments.rememberLayoutPolicy(Horizontal.top, AlignmentConstants.columnAlignment, impl, 0);
-            int compositeKeyHash = Long.hashCode(impl.compoundKeyHash);
-            PersistentHashMap localMap = impl.currentCompositionLocalMap();
-            Modifier2 materializedModifier = ModifierMaterializer.materialize(columnModifier, impl);
-            ComposeNodeFactory.companion.getClass();
-            Function0 nodeConstructor = ComposeNode.constructor;
+            Modifier columnModifier = LayoutModifiers.applyModifier(SizeKt.fillFraction(emptyModifier, 1.0f), modifier);
+            Alignment measurePolicy = Alignments.rememberLayoutPolicy(Arrangement.INSTANCE.getTop(), AlignmentConstants.columnAlignment, impl, 0);
+            int compositeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            PersistentHashMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ModifierMaterializer.materialize(columnModifier, impl);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // The setters below run on both the insert path and the reuse path, so a reused node
             // also gets the current policy, locals, key hash and modifier.
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeConstructor);
             } else {
                 impl.useNode();
             }
-            ComposeUtils.set(measurePolicy, impl, ComposeNode.setMeasurePolicy);
-            ComposeUtils.set(localMap, impl, ComposeNode.setLocalMap);
-            ComposeUtils.set(compositeKeyHash, impl, ComposeNode.setKeyHash);
-            ComposeUtils.emitNode(impl, ComposeNode.nodeEmitter);
-            ComposeUtils.set(materializedModifier, impl, ComposeNode.setModifier);
-            LayoutModifiers.spacer(Sizes.height(emptyModifier, Dimens.headerSpacing), impl);
+            ComposeUtils.set(measurePolicy, impl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(localMap, impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(compositeKeyHash, impl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.emitNode(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(materializedModifier, impl, ComposeUiNode.Companion.getSetModifier());
+            LayoutModifiers.spacer(SizeKt.height(emptyModifier, Dimens.headerSpacing), impl);
             ThemeLocal dimensLocal = ThemeLocals.dimens;
             ((DimensProvider) impl.consume(dimensLocal)).getClass();
             float horizontalPadding = Dimens.screenPadding;
-            Modifier2 subtitleModifier = LayoutModifiers.padding(emptyModifier, horizontalPadding, 0.0f, 2);
+            Modifier subtitleModifier = LayoutModifiers.padding(emptyModifier, horizontalPadding, 0.0f, 2);
             String subtitle = i0_2.e(impl, R.string.username_moderation_subtitle);
             CameraSettings subtitleStyle = ((Typography) impl.consume(ThemeLocals.typography)).bodyStyle;
             TextComponents.text(subtitle, subtitleModifier, ((AppColors) impl.consume(ThemeLocals.colors)).content.secondary, 0L, null, new TextAlignValue(3), 0, false, 0, 0, subtitleStyle, impl, 0, 0, 2008);
-            LayoutModifiers.spacer(Sizes.height(emptyModifier, Dimens.subtitleSpacing), impl);
+            LayoutModifiers.spacer(SizeKt.height(emptyModifier, Dimens.subtitleSpacing), impl);
             Object rememberedFocus = impl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             FocusRequester focusRequester = (FocusRequester) (rememberedFocus == empty ? FocusRequesters.rememberFocusRequester(impl) : rememberedFocus);
             Object rememberedEffect = impl.rememberedValue();
-            ComposableLambda supportingText = null;
+            ComposableLambdaImpl supportingText = null;
             // Remembered once, and launched below under a constant key. New uiState values
             // therefore never give the effect a new key.
             if (rememberedEffect == empty) {
@@ -241,10 +237,10 @@ public abstract class VelteBexComposablesKt {
                 impl.updateRememberedValue(rememberedEffect);
             }
             Function2 focusEffect = (Function2) rememberedEffect;
-            ComposeUtils.effect(UnitValue.instance, impl, focusEffect);
-            Modifier2 focusModifier = FocusModifiers.focusRequester(emptyModifier, focusRequester);
+            ComposeUtils.effect(Unit.INSTANCE, impl, focusEffect);
+            Modifier focusModifier = FocusModifiers.focusRequester(emptyModifier, focusRequester);
             ((DimensProvider) impl.consume(dimensLocal)).getClass();
-            Modifier2 fieldModifier = LayoutModifiers.padding(focusModifier, horizontalPadding, 0.0f, 2);
+            Modifier fieldModifier = LayoutModifiers.padding(focusModifier, horizontalPadding, 0.0f, 2);
             KeyboardOptions defaultKeyboardOptions = TextFieldDefaults2.keyboardOptions;
             ValidationState validation = uiState.validation;
             List suggestions = uiState.suggestions;
@@ -260,7 +256,7 @@ public abstract class VelteBexComposablesKt {
                 int messageRes = messageResId.intValue();
                 supportingText = ComposableLambdaFactory.create(-2117178903, new SupportingTextLambda(messageRes, 12), impl);
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, 1, 6, 114);
             int onActionFlags = i & 7168;
             // Slot value 2048 means onAction changed and 256 means uiState changed. The dispatcher
@@ -273,11 +269,11 @@ public abstract class VelteBexComposablesKt {
             }
             KeyboardActions keyboardActions = (KeyboardActions) rememberedActions;
             Placeholder placeholder = Placeholder.standard;
-            ComposableLambda label = ComposableLambdaFactory.create(-1628186597, new ComposeScreenLambda(25, uiState), impl);
+            ComposableLambdaImpl label = ComposableLambdaFactory.create(-1628186597, new ComposeScreenLambda(25, uiState), impl);
             // i >> 3 & 14 moves state's "changed" flag from this function's slot to the first slot
             // of the callee, where state is also passed first. Example: 32 >> 3 = 4.
             FieldComponents.renderFramedField(state, fieldModifier, null, null, null, 0.0f, null, fieldOptions, supportingText, dialogLambda, null, label, null, false, false, false, null, null, null, keyboardOptions, keyboardActions, placeholder, null, impl, i >> 3 & 14 | 805306368, 384, 384, 9432188);
-            LayoutModifiers.spacer(Sizes.height(emptyModifier, Dimens.fieldSpacing), impl);
+            LayoutModifiers.spacer(SizeKt.height(emptyModifier, Dimens.fieldSpacing), impl);
             // An empty suggestion list emits no list. Its own group key keeps the slot layout
             // stable when the list empties or fills.
             if (!((Collection) suggestions).isEmpty()) {
@@ -294,15 +290,15 @@ public abstract class VelteBexComposablesKt {
             } else {
                 impl.startReplaceGroup(-405963906);
             }
-            impl.end(false);
-            impl.end(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         }
         // Re-invoke this composable when its scope is invalidated
-        ScopeUpdate updateScope = impl.endRestartGroup();
+        ScopeUpdateScope updateScope = impl.endRestartGroup();
         if (updateScope != null) {
             // Restart passes the caller's original `changed`, not the computed mask, so the
             // comparisons run again on recomposition.
-            updateScope.block = new SwitchLambda(modifier, state, uiState, onAction, changed, 21);
+            updateScope.updateScope(new SwitchLambda(modifier, state, uiState, onAction, changed, 21));
         }
     }
 
@@ -312,7 +308,7 @@ public abstract class VelteBexComposablesKt {
      */
     public static final void showModerationScaffold(ListItemModel listItemModel, ContentState state, UsernameUiState uiState, Function1 onAction, Composer composer, int changed) {
         int i;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(547666946);
         if ((changed & 6) == 0) {
             if (impl.changed(listItemModel)) {
@@ -336,33 +332,33 @@ public abstract class VelteBexComposablesKt {
         }
         // showModerationScreen passes 3072, and 3072 & 1171 = 1024. onAction then counts as
         // "same", so skipping depends only on listItemModel, state and uiState.
-        if (!impl.shouldExecute(i & 1, (i & 1171) != 1170)) {
+        if (!impl.shouldExecute((i & 1171) != 1170, i & 1)) {
             impl.skipToGroupEnd();
         } else {
-            ComposableLambda topBar = ComposableLambdaFactory.create(1480358024, new ScaffoldTopBarLambda(27, uiState, onAction), impl);
-            ComposableLambda trailing = ComposableLambdaFactory.create(-1800049393, new ScaffoldContentLambda(23, state, uiState, onAction), impl);
+            ComposableLambdaImpl topBar = ComposableLambdaFactory.create(1480358024, new ScaffoldTopBarLambda(27, uiState, onAction), impl);
+            ComposableLambdaImpl trailing = ComposableLambdaFactory.create(-1800049393, new ScaffoldContentLambda(23, state, uiState, onAction), impl);
             // i << 18 & 3670016 moves listItemModel's slot (bits 1–2) to bits 19–21. That is the
             // slot of the callee's seventh parameter, where listItemModel is passed. Example: 4 <<
             // 18 = 1048576.
             ChevronComponentsKt.chevronHeader(null, contentLambda, null, topBar, 0L, null, listItemModel, trailing, impl, i << 18 & 3670016 | 12586032, 53);
         }
-        ScopeUpdate updateScope = impl.endRestartGroup();
+        ScopeUpdateScope updateScope = impl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new SwitchLambda(listItemModel, state, uiState, onAction, changed, 20);
+            updateScope.updateScope(new SwitchLambda(listItemModel, state, uiState, onAction, changed, 20));
         }
     }
 
     public static final void showModerationScreen(VelteBexViewModel viewModel, Composer composer, int changed) {
         VelteBexViewModel current;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1324005931);
         // The viewModel slot is always forced to 2, so the skip decision rests on bit 0 alone.
         int i = changed | 2;
-        if (impl.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (impl.shouldExecute((i & 3) != 2, i & 1)) {
             impl.startDefaults();
             // When bit 0 is set and defaults are still valid, the passed-in viewModel is kept and
             // no view model is resolved.
-            if ((changed & 1) != 0 && !impl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
                 current = viewModel;
             } else {
@@ -375,10 +371,10 @@ public abstract class VelteBexComposablesKt {
                 // The owner's default creation extras are used when it supplies them; otherwise
                 // empty extras are used.
                 ViewModelExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.instance;
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
                 ViewModel createdViewModel = ue_2.g(VelteBexViewModel.class, owner, null, scope, creationExtras, impl);
-                impl.end(false);
-                impl.end(false);
+                impl.endReplaceGroup();
+                impl.endReplaceGroup();
                 BaseScreenViewModel screenViewModel = (BaseScreenViewModel) createdViewModel;
                 n1_2.e(screenViewModel, impl);
                 n1_2.f(screenViewModel, impl);
@@ -386,7 +382,7 @@ public abstract class VelteBexComposablesKt {
             }
             impl.endDefaults();
             Object remembered = impl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The reference is remembered once and bound to the first view model seen. It is not
             // rebuilt if `current` later changes.
             if (remembered == empty) {
@@ -412,32 +408,32 @@ public abstract class VelteBexComposablesKt {
             impl.skipToGroupEnd();
             current = viewModel;
         }
-        ScopeUpdate updateScope = impl.endRestartGroup();
+        ScopeUpdateScope updateScope = impl.endRestartGroup();
         if (updateScope != null) {
             // Restart receives the resolved view model, not necessarily the parameter that was
             // passed in.
-            updateScope.block = new ComposeScreenLambda(current, changed, 24);
+            updateScope.updateScope(new ComposeScreenLambda(current, changed, 24));
         }
     }
 
     public static final void showDocumentList(List items, Function1 onAction, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1873617882);
         // Neither parameter looks at `changed` first; both are always compared. Mask 19 covers bit
         // 0 and both slots, and 18 means both read "same".
         int i = (impl.changed(items) ? 4 : 2) | changed | (impl.changedInstance(onAction) ? 32 : 16);
         int unchanged = 0;
-        if (impl.shouldExecute(i & 1, (i & 19) != 18)) {
+        if (impl.shouldExecute((i & 19) != 18, i & 1)) {
             ((DimensProvider) impl.consume(ThemeLocals.dimens)).getClass();
             PaddingValues contentPadding = LayoutModifiers.paddingValuesOf(Dimens.screenPadding, 0.0f, 2);
-            HorizontalArrangement startArrangement = Horizontal.start;
-            Spacing horizontalSpacing = Horizontal.spacedBy(Dimens.itemSpacing);
+            HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
+            Spacing horizontalSpacing = Arrangement.spacedBy(Dimens.itemSpacing);
             VerticalAlignment verticalAlignment = AlignmentConstants.rowAlignment;
             // The list content lambda is rebuilt when either items (4) or onAction (32) reports
             // changed.
             int invalid = ((i & 14) == 4 ? 1 : 0) | ((i & 112) == 32 ? 1 : unchanged);
             Object remembered = impl.rememberedValue();
-            if (invalid != 0 || remembered == ComposerDefaults.empty) {
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DocumentsListLambda(items, onAction, 3);
                 impl.updateRememberedValue(remembered);
             }
@@ -445,9 +441,9 @@ public abstract class VelteBexComposablesKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate updateScope = impl.endRestartGroup();
+        ScopeUpdateScope updateScope = impl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ListRestartLambda(items, onAction, changed);
+            updateScope.updateScope(new ListRestartLambda(items, onAction, changed));
         }
     }
 }

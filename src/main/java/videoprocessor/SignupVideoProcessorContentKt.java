@@ -73,7 +73,7 @@ import app.layout.y_2;
 
 import layout.LayoutHelper;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 import locals.LoaderLocals;
 
@@ -83,12 +83,11 @@ import m4.t_2;
 
 import animation.lottie.o_2;
 
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 import p3.i2_2;
 import p3.i_2;
 import p3.j2_2;
-import p3.j_2;
-import p3.m1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import p3.p_2;
 import p3.v0_2;
 
@@ -111,7 +110,7 @@ import app.theme3.Typography;
 
 import app.ui5.w8_2;
 
-import runtime.v_2;
+import kotlin.Unit;
 
 /**
  * Holds only static UI functions and one shared constant. Each function takes the caller's
@@ -127,36 +126,36 @@ public abstract class SignupVideoProcessorContentKt {
      * progress bar. i packs five 3-bit argument slots in the order columnScope, state, animator,
      * itemModel, itemFilter, with masks 6, 48, 384, 3072 and 24576.
      */
-    public static final void layout(final y_2 columnScope, final ContentUiState state, final StaggerAnimator animator, final ItemModel itemModel, final ItemFilter itemFilter, j_2 composer, final int i) {
+    public static final void layout(final y_2 columnScope, final ContentUiState state, final StaggerAnimator animator, final ItemModel itemModel, final ItemFilter itemFilter, Composer composer, final int i) {
         int i12;
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(371897583);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(371897583);
         // When the caller left an argument's slot empty, the slot is filled from f on that
         // argument. It gets the upper value (4, 32, 256, 2048, 16384) when f returns true and the
         // lower value (2, 16, 128, 1024, 8192) when it returns false. A slot the caller already
         // filled is kept as it is.
         if ((i & 6) == 0) {
-            i12 = (composerImpl.f(columnScope) ? 4 : 2) | i;
+            i12 = (composerImpl.changed(columnScope) ? 4 : 2) | i;
         } else {
             i12 = i;
         }
         if ((i & 48) == 0) {
-            i12 |= composerImpl.f(state) ? 32 : 16;
+            i12 |= composerImpl.changed(state) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i12 |= composerImpl.f(animator) ? 256 : 128;
+            i12 |= composerImpl.changed(animator) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i12 |= composerImpl.f(itemModel) ? 2048 : 1024;
+            i12 |= composerImpl.changed(itemModel) ? 2048 : 1024;
         }
         // itemFilter's slot is folded in the same way, but straight into the final flags i13,
         // which later supply state's slot to the children.
-        final int i13 = (i & 24576) == 0 ? i12 | (composerImpl.f(itemFilter) ? 16384 : 8192) : i12;
+        final int i13 = (i & 24576) == 0 ? i12 | (composerImpl.changed(itemFilter) ? 16384 : 8192) : i12;
         // 9363 selects bit 0 plus the lower bit of each of the five slots. The result equals 9362
         // only when every slot holds its lower value and bit 0 is clear. For example, with i = 0
         // and all five f checks false, the flags are 2|16|128|1024|8192 = 9362, so the W branch
         // runs instead of the body.
-        if (composerImpl.T(i13 & 1, (i13 & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((i13 & 9363) != 9362, i13 & 1)) {
             int designMarker = DesignSystem.marker;
             n modifierCompanion = n.a;
             // t02 is the outer column's modifier: it is built on the companion with p2_2.q and
@@ -171,20 +170,20 @@ public abstract class SignupVideoProcessorContentKt {
             final x_2 a12 = w_2.a(horizontal, hVar, composerImpl, 0);
             // The current T value is reduced to an int hash. It is written later through
             // nodeSetter3, the same setter every node block in this file uses for its hash key.
-            final int hashCode = Long.hashCode(composerImpl.T);
-            z3.h_2 lVarI = composerImpl.l();
+            final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.h_2 lVarI = composerImpl.getCurrentCompositionLocalMap();
             q_2 modifier = f4.a_2.c(t02, composerImpl);
             e5.g_2.r.getClass();
-            lj1.a_2 callback = f_2.b;
+            kotlin.jvm.functions.Function0 callback = f_2.b;
             // This node setup runs in a fixed order, repeated for every node in this file. First
             // g0, then k(callback) when S is true or p0 otherwise. Then the layout, local map,
             // hash key, f_2.h and modifier are written through their setters, and each opened node
             // is matched later by a q(true).
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(callback);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(callback);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             e5.d_2 nodeSetter = f_2.f;
             p_2.F(a12, nodeSetter, composerImpl);
@@ -199,10 +198,10 @@ public abstract class SignupVideoProcessorContentKt {
             p_2.F(modifier, nodeSetter5, composerImpl);
             // The holder is created with b6.f_2(0) only when O returns the sentinel i_2.a. It is
             // then stored with m0, so later passes reuse the same object.
-            Object objO = composerImpl.O();
+            Object objO = composerImpl.rememberedValue();
             if (objO == i_2.a) {
                 objO = p_2.y(new b6.f_2(0));
-                composerImpl.m0(objO);
+                composerImpl.updateRememberedValue(objO);
             }
             final i2_2 mutableState = (v0_2) objO;
             // The holder's field a is passed to p2_2.p here for the preview column and again at
@@ -217,16 +216,16 @@ public abstract class SignupVideoProcessorContentKt {
             // background switches to Palette.errorBackground only while videoState is a
             // VideoError; otherwise it uses t_2.h, the same value background uses as its gradient
             // end.
-            q_2 arrangementModifier = j2.d_2.J(b2.m_2.i(modifier2.t0(new s1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false)), state.videoState instanceof VideoError ? Palette.errorBackground : t_2.h, ((Shapes) composerImpl.j(ThemeLocals.shapes)).large), spacing);
+            q_2 arrangementModifier = j2.d_2.J(b2.m_2.i(modifier2.t0(new s1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false)), state.videoState instanceof VideoError ? Palette.errorBackground : t_2.h, ((Shapes) composerImpl.consume(ThemeLocals.shapes)).large), spacing);
             x_2 a13 = w_2.a(k_2.c, hVar, composerImpl, 0);
-            int hashCode2 = Long.hashCode(composerImpl.T);
-            z3.h_2 lVarI2 = composerImpl.l();
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.h_2 lVarI2 = composerImpl.getCurrentCompositionLocalMap();
             q_2 modifier3 = f4.a_2.c(arrangementModifier, composerImpl);
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(callback);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(callback);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p_2.F(a13, nodeSetter, composerImpl);
             p_2.F(lVarI2, nodeSetter2, composerImpl);
@@ -245,14 +244,14 @@ public abstract class SignupVideoProcessorContentKt {
             }
             q_2 modifierB = modifierItem.t0(new s1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false));
             t0 boxLayout = j2.q_2.d(f4.b_2.a, false);
-            int hashCode3 = Long.hashCode(composerImpl.T);
-            z3.h_2 lVarI3 = composerImpl.l();
+            int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.h_2 lVarI3 = composerImpl.getCurrentCompositionLocalMap();
             q_2 modifier4 = f4.a_2.c(modifierB, composerImpl);
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(callback);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(callback);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p_2.F(boxLayout, nodeSetter, composerImpl);
             p_2.F(lVarI3, nodeSetter2, composerImpl);
@@ -265,23 +264,23 @@ public abstract class SignupVideoProcessorContentKt {
             // This closes the preview box. The q(true) after caption then closes the inner column,
             // and the last one closes the outer column. So the caption sits inside the inner
             // column, while the progress bar is a direct child of the outer one.
-            composerImpl.q(true);
+            composerImpl.endNode();
             // State's slot sits at bits 4 to 6 (mask 112). Shifting right by 3 and masking with 14
             // moves it into the first slot, e.g. 32 becomes 4, which is where caption and
             // progressIndicator read their state flags.
             int i22 = (i13 >> 3) & 14;
             caption(state, composerImpl, i22);
-            composerImpl.q(true);
+            composerImpl.endNode();
             progressIndicator(state, p2_2.p(modifierCompanion, ((b6.f_2) mutableState.getValue()).a), composerImpl, i22);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         // After either the body or the skip, a non-null result of s() gets a lambda holding the
         // original arguments and i, so this call can be made again with the same inputs.
-        m1_2 scopeUpdateScopeS = composerImpl.s();
+        ScopeUpdateScope scopeUpdateScopeS = composerImpl.endRestartGroup();
         if (scopeUpdateScopeS != null) {
-            scopeUpdateScopeS.d = new ak0.d_2(columnScope, state, animator, itemModel, itemFilter, i, 7);
+            scopeUpdateScopeS.updateScope(new ak0.d_2(columnScope, state, animator, itemModel, itemFilter, i, 7));
         }
     }
 
@@ -289,19 +288,19 @@ public abstract class SignupVideoProcessorContentKt {
      * Shows a VideoError's message in the error content color and caption style. Any other video
      * state, or an error whose message is null, draws nothing.
      */
-    public static final void caption(final ContentUiState state, j_2 composer, final int i) {
+    public static final void caption(final ContentUiState state, Composer composer, final int i) {
         int i12;
         String str;
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-594797259);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-594797259);
         if ((i & 6) == 0) {
-            i12 = (composerImpl.f(state) ? 4 : 2) | i;
+            i12 = (composerImpl.changed(state) ? 4 : 2) | i;
         } else {
             i12 = i;
         }
         // With a single argument the test is i12 & 3 against 2. The body is skipped only when
         // state's check gave the lower value 2 and bit 0 is clear.
-        if (composerImpl.T(i12 & 1, (i12 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i12 & 3) != 2, i12 & 1)) {
             VideoState videoStateD = state.videoState;
             String str2 = null;
             if (!(videoStateD instanceof VideoError)) {
@@ -314,24 +313,24 @@ public abstract class SignupVideoProcessorContentKt {
             // Both branches call c0 with their own key and close with q(false), so the calls stay
             // paired whichever way videoState goes.
             if (str2 == null) {
-                composerImpl.c0(1430044893);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1430044893);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.c0(1430044894);
+                composerImpl.startReplaceGroup(1430044894);
                 int designMarker = DesignSystem.marker;
                 q_2 modifierB = j2.d_2.J(p2_2.e(n.a, 1.0F), Spacing.small);
-                q0_2 style = ((Typography) composerImpl.j(ThemeLocals.typography)).caption;
+                q0_2 style = ((Typography) composerImpl.consume(ThemeLocals.typography)).caption;
                 // The text spans the full width with Spacing.small applied through j2.d_2.J. The 1
                 // before the style and the trailing 0, 6 and 2988 are passed as given.
-                w0_2.a(str2, modifierB, 0L, 0L, ((AppColors) composerImpl.j(ThemeLocals.colors)).error.content, new a6.k_2(3), null, 0, false, 1, null, style, composerImpl, 0, 6, 2988);
-                composerImpl.q(false);
+                w0_2.a(str2, modifierB, 0L, 0L, ((AppColors) composerImpl.consume(ThemeLocals.colors)).error.content, new a6.k_2(3), null, 0, false, 1, null, style, composerImpl, 0, 6, 2988);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scopeUpdateScopeS = composerImpl.s();
+        ScopeUpdateScope scopeUpdateScopeS = composerImpl.endRestartGroup();
         if (scopeUpdateScopeS != null) {
-            scopeUpdateScopeS.d = new az0.j_2(state, i, 10);
+            scopeUpdateScopeS.updateScope(new az0.j_2(state, i, 10));
         }
     }
 
@@ -339,53 +338,53 @@ public abstract class SignupVideoProcessorContentKt {
      * Creates the screen's shared helpers (one animator, two item models and a click handler) and
      * hands them to the scaffold together with the title resolved from state.title.
      */
-    public static final void sheet(final ContentUiState state, final l_2 eventSink, j_2 composer, final int i) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-2070486253);
+    public static final void sheet(final ContentUiState state, final Function1 eventSink, Composer composer, final int i) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-2070486253);
         // Here state's slot is always taken from f, even when i already fills it. screen passes
         // 48, which fills eventSink's slot.
-        int i12 = (composerImpl.f(state) ? 4 : 2) | i;
+        int i12 = (composerImpl.changed(state) ? 4 : 2) | i;
         // 19 tests bit 0 and the lower bits of the first two slots. For example, with i = 48 and f
         // false, i12 & 19 is 18 and the body is skipped.
-        if (composerImpl.T(i12 & 1, (i12 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i12 & 19) != 18, i12 & 1)) {
             StaggerAnimator staggerAnimator = ScreenStateHelper.rememberAnimator(composerImpl);
             ItemModel itemModelD = LayoutHelper.rememberItemModel(composerImpl);
             ItemModel itemModelD2 = LayoutHelper.rememberItemModel(composerImpl);
             ItemFilter itemFilterRememberClickHandler = FriendsListUtils.rememberClickHandler(composerImpl);
             // The four results are joined with a plain |, not ||, so f runs on every helper on
             // each pass instead of stopping at the first true.
-            boolean z10 = composerImpl.f(staggerAnimator) | composerImpl.f(itemModelD) | composerImpl.f(itemModelD2) | composerImpl.f(itemFilterRememberClickHandler);
-            Object objO = composerImpl.O();
+            boolean z10 = composerImpl.changed(staggerAnimator) | composerImpl.changed(itemModelD) | composerImpl.changed(itemModelD2) | composerImpl.changed(itemFilterRememberClickHandler);
+            Object objO = composerImpl.rememberedValue();
             p3.c_2 composer2 = i_2.a;
             // The effect object is rebuilt whenever any helper changed or nothing is stored yet;
             // otherwise the stored object is reused.
             if (z10 || objO == composer2) {
                 f4.t_2 effect = new f4.t_2(8, null, staggerAnimator, itemModelD, itemModelD2, itemFilterRememberClickHandler);
-                composerImpl.m0(effect);
+                composerImpl.updateRememberedValue(effect);
                 objO = effect;
             }
-            lj1.p_2 effectBlock = (lj1.p_2) objO;
-            // p_2.i receives the constant key v_2.a together with the current effect block.
-            p_2.i(v_2.a, effectBlock, composerImpl);
+            kotlin.jvm.functions.Function2 effectBlock = (kotlin.jvm.functions.Function2) objO;
+            // p_2.i receives the constant key Unit.INSTANCE together with the current effect block.
+            p_2.i(Unit.INSTANCE, effectBlock, composerImpl);
             String title = TextResolver.resolve(composerImpl, state.title);
             // One content lambda, keyed -827150793, captures the second item model, state and
             // eventSink. The other, keyed -1188729444, captures state, the animator, the first
             // item model and the click handler.
             z3.c_2 composeLambdaC = z3.d_2.c(-827150793, new a51.e_2(itemModelD2, state, eventSink, 13), composerImpl);
-            Object objO2 = composerImpl.O();
+            Object objO2 = composerImpl.rememberedValue();
             // This fd0.b_2 wrapper around eventSink is created once, when O first returns the
             // sentinel, and is reused on every later pass.
             if (objO2 == composer2) {
                 objO2 = new fd0.b_2(24, eventSink);
-                composerImpl.m0(objO2);
+                composerImpl.updateRememberedValue(objO2);
             }
-            ScreenStateHelper.scaffold(staggerAnimator, title, 0, false, 0.0F, 0.0F, null, composeLambdaC, (lj1.a_2) objO2, z3.d_2.c(-1188729444, new cf0.a_2(state, staggerAnimator, itemModelD, itemFilterRememberClickHandler), composerImpl), composerImpl, 817892352, 116);
+            ScreenStateHelper.scaffold(staggerAnimator, title, 0, false, 0.0F, 0.0F, null, composeLambdaC, (kotlin.jvm.functions.Function0) objO2, z3.d_2.c(-1188729444, new cf0.a_2(state, staggerAnimator, itemModelD, itemFilterRememberClickHandler), composerImpl), composerImpl, 817892352, 116);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scopeUpdateScopeS = composerImpl.s();
+        ScopeUpdateScope scopeUpdateScopeS = composerImpl.endRestartGroup();
         if (scopeUpdateScopeS != null) {
-            scopeUpdateScopeS.d = new a0_2(state, eventSink, i, 18);
+            scopeUpdateScopeS.updateScope(new a0_2(state, eventSink, i, 18));
         }
     }
 
@@ -393,29 +392,29 @@ public abstract class SignupVideoProcessorContentKt {
      * Draws a progress bar whose value comes from a VideoLoading state. For any other state the
      * value is 0 and the shimmer placeholder is turned on.
      */
-    public static final void progressIndicator(final ContentUiState state, final q_2 modifier, j_2 composer, final int i) {
+    public static final void progressIndicator(final ContentUiState state, final q_2 modifier, Composer composer, final int i) {
         int i12;
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-184466658);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-184466658);
         if ((i & 6) == 0) {
-            i12 = (composerImpl.f(state) ? 4 : 2) | i;
+            i12 = (composerImpl.changed(state) ? 4 : 2) | i;
         } else {
             i12 = i;
         }
         if ((i & 48) == 0) {
-            i12 |= composerImpl.f(modifier) ? 32 : 16;
+            i12 |= composerImpl.changed(modifier) ? 32 : 16;
         }
         boolean z = false;
         // The body is skipped only when i12 & 19 equals 18, meaning both argument slots hold their
         // lower values and bit 0 is clear.
-        if (composerImpl.T(i12 & 1, (i12 & 19) != 18)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((i12 & 19) != 18, i12 & 1)) {
+            composerImpl.startDefaults();
             // W is called when bit 0 of i is set and B returns false. Y and r bracket this check
             // before the state is read.
-            if ((i & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             VideoState videoStateD = state.videoState;
             if (!(videoStateD instanceof VideoLoading)) {
                 videoStateD = null;
@@ -426,17 +425,17 @@ public abstract class SignupVideoProcessorContentKt {
             // shimmer is on and 0.0 is drawn.
             Float f2 = videoLoading != null ? videoLoading.progress : null;
             // Without a known progress the bar is shown as a placeholder.
-            q_2 modifier2 = Placeholder.shimmer(j4.i_2.b(j2.d_2.L(p2_2.f(modifier, Spacing.medium), spacing, 0.0F, 2), ((Shapes) composerImpl.j(ThemeLocals.shapes)).small), f2 == null ? true : z);
+            q_2 modifier2 = Placeholder.shimmer(j4.i_2.b(j2.d_2.L(p2_2.f(modifier, Spacing.medium), spacing, 0.0F, 2), ((Shapes) composerImpl.consume(ThemeLocals.shapes)).small), f2 == null ? true : z);
             // The bar uses Palette.brand together with the theme's primary background as its
             // second color.
-            ProgressColors progressColors = new ProgressColors(Palette.brand, ((AppColors) composerImpl.j(ThemeLocals.colors)).primary.background);
+            ProgressColors progressColors = new ProgressColors(Palette.brand, ((AppColors) composerImpl.consume(ThemeLocals.colors)).primary.background);
             n9_2.c(f2 != null ? f2.floatValue() : 0.0F, modifier2, progressColors, 0, composerImpl, 0, 8);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scopeUpdateScopeS = composerImpl.s();
+        ScopeUpdateScope scopeUpdateScopeS = composerImpl.endRestartGroup();
         if (scopeUpdateScopeS != null) {
-            scopeUpdateScopeS.d = new ei0.a_2(state, modifier, i, 22);
+            scopeUpdateScopeS.updateScope(new ei0.a_2(state, modifier, i, 22));
         }
     }
 
@@ -444,24 +443,24 @@ public abstract class SignupVideoProcessorContentKt {
      * Plays the R.raw.camera_white animation inside boxScope, with its placement taken from
      * f4.b_2.c and itemFilter's modifier.
      */
-    public static final void cameraIcon(final j2.t_2 boxScope, final StaggerAnimator animator, final ItemFilter itemFilter, j_2 composer, final int i) {
+    public static final void cameraIcon(final j2.t_2 boxScope, final StaggerAnimator animator, final ItemFilter itemFilter, Composer composer, final int i) {
         int i12;
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-1429356231);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1429356231);
         if ((i & 6) == 0) {
-            i12 = (composerImpl.f(boxScope) ? 4 : 2) | i;
+            i12 = (composerImpl.changed(boxScope) ? 4 : 2) | i;
         } else {
             i12 = i;
         }
         if ((i & 48) == 0) {
-            i12 |= composerImpl.f(animator) ? 32 : 16;
+            i12 |= composerImpl.changed(animator) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i12 |= composerImpl.f(itemFilter) ? 256 : 128;
+            i12 |= composerImpl.changed(itemFilter) ? 256 : 128;
         }
         // 147 covers bit 0 and the lower bits of the three slots; the body is skipped when the
         // result is 146.
-        if (composerImpl.T(i12 & 1, (i12 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i12 & 147) != 146, i12 & 1)) {
             o_2 composition = com.google.android.gms.internal.play_billing.j_2.c(new o51.p_2(R.raw.camera_white), composerImpl);
             int designMarker = DesignSystem.marker;
             // The modifier is built in this order: the itemFilter modifier first, then boxScope.b
@@ -471,11 +470,11 @@ public abstract class SignupVideoProcessorContentKt {
             // changes only when the function runs again.
             rd_2.a((k51.i_2) composition.getValue(), modifierB, animator.isRunning(), false, 0.0F, Integer.MAX_VALUE, false, false, false, null, false, false, null, null, null, false, false, null, false, null, composerImpl, 1572864, 0, 0, 2097080);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scopeUpdateScopeS = composerImpl.s();
+        ScopeUpdateScope scopeUpdateScopeS = composerImpl.endRestartGroup();
         if (scopeUpdateScopeS != null) {
-            scopeUpdateScopeS.d = new f01.c_2(i, 10, boxScope, animator, itemFilter);
+            scopeUpdateScopeS.updateScope(new f01.c_2(i, 10, boxScope, animator, itemFilter));
         }
     }
 
@@ -483,28 +482,28 @@ public abstract class SignupVideoProcessorContentKt {
      * Fills a box with the theme's surface background and centers a 24-unit ba_2 indicator in the
      * surface content color.
      */
-    public static final void loader(j_2 composer, final int i) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-535157069);
+    public static final void loader(Composer composer, final int i) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-535157069);
         // This function has no argument slots, so the second test is simply i != 0. permission
         // calls it with 0.
-        if (composerImpl.T(i & 1, i != 0)) {
+        if (composerImpl.shouldExecute(i != 0, i & 1)) {
             int designMarker = DesignSystem.marker;
             n modifierCompanion = n.a;
             q_2 modifierSize = p2_2.d(modifierCompanion, 1.0F);
             p3.t_2 colorsLocal = ThemeLocals.colors;
-            q_2 modifierB = b2.m_2.i(modifierSize, ((AppColors) composerImpl.j(colorsLocal)).surface.background, e0_2.b);
+            q_2 modifierB = b2.m_2.i(modifierSize, ((AppColors) composerImpl.consume(colorsLocal)).surface.background, e0_2.b);
             t0 boxLayout = j2.q_2.d(f4.b_2.a, false);
-            int hashCode = Long.hashCode(composerImpl.T);
-            z3.h_2 lVarI = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.h_2 lVarI = composerImpl.getCurrentCompositionLocalMap();
             q_2 modifier = f4.a_2.c(modifierB, composerImpl);
             e5.g_2.r.getClass();
-            lj1.a_2 callback = f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(callback);
+            kotlin.jvm.functions.Function0 callback = f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(callback);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p_2.F(boxLayout, f_2.f, composerImpl);
             p_2.F(lVarI, f_2.e, composerImpl);
@@ -515,14 +514,14 @@ public abstract class SignupVideoProcessorContentKt {
             f4.i_2 center = f4.b_2.A;
             // The indicator's modifier is sized 24 and placed at center through u_2.a.b.
             q_2 modifierB2 = u_2.a.b(modifierIcon, center);
-            ba_2.a(0.0F, 0, 4, ((AppColors) composerImpl.j(colorsLocal)).surface.content, modifierB2, composerImpl);
-            composerImpl.q(true);
+            ba_2.a(0.0F, 0, 4, ((AppColors) composerImpl.consume(colorsLocal)).surface.content, modifierB2, composerImpl);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scopeUpdateScopeS = composerImpl.s();
+        ScopeUpdateScope scopeUpdateScopeS = composerImpl.endRestartGroup();
         if (scopeUpdateScopeS != null) {
-            scopeUpdateScopeS.d = new ed0.a_2(i, 29);
+            scopeUpdateScopeS.updateScope(new ed0.a_2(i, 29));
         }
     }
 
@@ -530,27 +529,27 @@ public abstract class SignupVideoProcessorContentKt {
      * Inside a box clipped to the large shape, shows loader when LoaderLocals.showLoader is true
      * and a CameraPermissions preview otherwise.
      */
-    public static final void permission(final FragmentResult fragmentResult, j_2 composer, final int i) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(1904236673);
-        int i12 = (composerImpl.f(fragmentResult) ? 4 : 2) | i;
-        if (composerImpl.T(i12 & 1, (i12 & 3) != 2)) {
+    public static final void permission(final FragmentResult fragmentResult, Composer composer, final int i) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1904236673);
+        int i12 = (composerImpl.changed(fragmentResult) ? 4 : 2) | i;
+        if (composerImpl.shouldExecute((i12 & 3) != 2, i12 & 1)) {
             int designMarker = DesignSystem.marker;
             n modifierCompanion = n.a;
             q_2 modifierSize = p2_2.d(modifierCompanion, 1.0F);
             j2_2 shapesLocal = ThemeLocals.shapes;
-            q_2 modifierB = j4.i_2.b(modifierSize, ((Shapes) composerImpl.j(shapesLocal)).large);
+            q_2 modifierB = j4.i_2.b(modifierSize, ((Shapes) composerImpl.consume(shapesLocal)).large);
             t0 boxLayout = j2.q_2.d(f4.b_2.a, false);
-            int hashCode = Long.hashCode(composerImpl.T);
-            z3.h_2 lVarI = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.h_2 lVarI = composerImpl.getCurrentCompositionLocalMap();
             q_2 modifier = f4.a_2.c(modifierB, composerImpl);
             e5.g_2.r.getClass();
-            lj1.a_2 callback = f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(callback);
+            kotlin.jvm.functions.Function0 callback = f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(callback);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p_2.F(boxLayout, f_2.f, composerImpl);
             p_2.F(lVarI, f_2.e, composerImpl);
@@ -559,52 +558,52 @@ public abstract class SignupVideoProcessorContentKt {
             p_2.F(modifier, f_2.d, composerImpl);
             // The local is cast to Boolean and unboxed. Each branch opens its own c0 key and
             // closes with q(false).
-            if ((Boolean) composerImpl.j(LoaderLocals.showLoader)) {
-                composerImpl.c0(-1972567988);
+            if ((Boolean) composerImpl.consume(LoaderLocals.showLoader)) {
+                composerImpl.startReplaceGroup(-1972567988);
                 loader(composerImpl, 0);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.c0(-1972492534);
-                Object objO = composerImpl.O();
+                composerImpl.startReplaceGroup(-1972492534);
+                Object objO = composerImpl.rememberedValue();
                 p3.c_2 composer2 = i_2.a;
                 if (objO == composer2) {
                     // A Boolean state with initial value TRUE is stored once, and the c_2 callback
                     // built around it is also stored once. The request and the preview therefore
                     // work with the same holder.
                     objO = p_2.y(Boolean.TRUE);
-                    composerImpl.m0(objO);
+                    composerImpl.updateRememberedValue(objO);
                 }
                 v0_2 mutableState = (v0_2) objO;
                 PermissionState permissionState = CameraPermissions.rememberState(composerImpl);
-                Object objO2 = composerImpl.O();
+                Object objO2 = composerImpl.rememberedValue();
                 if (objO2 == composer2) {
                     objO2 = new c_2(mutableState);
-                    composerImpl.m0(objO2);
+                    composerImpl.updateRememberedValue(objO2);
                 }
                 c_2 callback2 = (c_2) objO2;
                 // A permission request is made only when fragmentResult is non-null. Without one,
                 // only the key -1981823813 is opened, and the preview below still shows.
                 if (fragmentResult != null) {
-                    composerImpl.c0(-1972177543);
+                    composerImpl.startReplaceGroup(-1972177543);
                     // fragmentResult's slot (mask 14) is shifted left by 3 into the second slot
                     // (mask 112), and 384 fills the third slot.
                     CameraPermissions.request(permissionState, fragmentResult, callback2, false, 0, composerImpl, ((i12 << 3) & 112) | 384);
                 } else {
-                    composerImpl.c0(-1981823813);
+                    composerImpl.startReplaceGroup(-1981823813);
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 // The preview reads the current value of the flag that callback2 wraps; a_2.a and
                 // the flags 24624 and 0 are passed as given.
-                CameraPermissions.preview(j4.i_2.b(p2_2.d(modifierCompanion, 1.0F), ((Shapes) composerImpl.j(shapesLocal)).large), 1, permissionState, (Boolean) mutableState.getValue(), a_2.a, composerImpl, 24624, 0);
-                composerImpl.q(false);
+                CameraPermissions.preview(j4.i_2.b(p2_2.d(modifierCompanion, 1.0F), ((Shapes) composerImpl.consume(shapesLocal)).large), 1, permissionState, (Boolean) mutableState.getValue(), a_2.a, composerImpl, 24624, 0);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scopeUpdateScopeS = composerImpl.s();
+        ScopeUpdateScope scopeUpdateScopeS = composerImpl.endRestartGroup();
         if (scopeUpdateScopeS != null) {
-            scopeUpdateScopeS.d = new b_2(fragmentResult, i, 0);
+            scopeUpdateScopeS.updateScope(new b_2(fragmentResult, i, 0));
         }
     }
 
@@ -612,13 +611,13 @@ public abstract class SignupVideoProcessorContentKt {
      * Obtains the view model, or keeps the one passed in, collects its uiState, and passes the
      * current ContentUiState to sheet together with a reference to onUiEvent.
      */
-    public static final void screen(final OnboardingDestination.SignupVideoProcessor destination, SignupVideoProcessorViewModel signupVideoProcessorViewModel, j_2 composer, final int i) {
+    public static final void screen(final OnboardingDestination.SignupVideoProcessor destination, SignupVideoProcessorViewModel signupVideoProcessorViewModel, Composer composer, final int i) {
         int i12;
         SignupVideoProcessorViewModel signupVideoProcessorViewModel2;
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(1944525998);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1944525998);
         if ((i & 6) == 0) {
-            i12 = (composerImpl.h(destination) ? 4 : 2) | i;
+            i12 = (composerImpl.changedInstance(destination) ? 4 : 2) | i;
         } else {
             i12 = i;
         }
@@ -627,24 +626,24 @@ public abstract class SignupVideoProcessorContentKt {
         if ((i & 48) == 0) {
             i12 |= 16;
         }
-        if (composerImpl.T(i12 & 1, (i12 & 19) != 18)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((i12 & 19) != 18, i12 & 1)) {
+            composerImpl.startDefaults();
             p3.c_2 composer2 = i_2.a;
             // The passed view model is kept when bit 0 of i is set and B returns false; otherwise
             // a new one is obtained from the store owner.
-            if ((i & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 signupVideoProcessorViewModel2 = signupVideoProcessorViewModel;
             } else {
-                boolean zH = composerImpl.h(destination);
-                Object objO = composerImpl.O();
+                boolean zH = composerImpl.changedInstance(destination);
+                Object objO = composerImpl.rememberedValue();
                 // The creation callback wraps destination. It is rebuilt whenever h reports that
                 // destination changed.
                 if (zH || objO == composer2) {
                     objO = new eb0.b_2(16, destination);
-                    composerImpl.m0(objO);
+                    composerImpl.updateRememberedValue(objO);
                 }
-                l_2 creationCallback = (l_2) objO;
+                Function1 creationCallback = (Function1) objO;
                 ViewModelStoreOwner viewModelStoreOwner = q8.a_2.a(composerImpl);
                 // If there is no store owner, the message is passed to of1.d_2.i and the function
                 // returns at once, before r and the restart registration below.
@@ -652,18 +651,18 @@ public abstract class SignupVideoProcessorContentKt {
                     of1.d_2.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                composerImpl.d0(-83599083);
+                composerImpl.startReplaceableGroup(-83599083);
                 li1.g_2 viewModelFactory = w8_2.a(viewModelStoreOwner, composerImpl);
                 // The creation extras start from the owner's defaults when it implements
                 // HasDefaultViewModelProviderFactory, or from p8.a_2.b otherwise. In both cases
                 // fe_2.c adds the creation callback.
                 p8.d_2 creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? fe_2.c(((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras(), creationCallback) : fe_2.c(p8.a_2.b, creationCallback);
-                composerImpl.d0(1729797275);
+                composerImpl.startReplaceableGroup(1729797275);
                 // Each of the two d0 calls above is matched by one of the two q(false) calls that
                 // follow.
                 ViewModel viewModel = ta1.n.d(SignupVideoProcessorViewModel.class, viewModelStoreOwner, null, viewModelFactory, creationExtras, composerImpl);
-                composerImpl.q(false);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) viewModel;
                 // The result is cast to BaseViewModel and passed to vb_2.c and vb_2.d before being
                 // narrowed to SignupVideoProcessorViewModel.
@@ -671,26 +670,26 @@ public abstract class SignupVideoProcessorContentKt {
                 vb_2.d(baseViewModel, composerImpl);
                 signupVideoProcessorViewModel2 = (SignupVideoProcessorViewModel) baseViewModel;
             }
-            composerImpl.r();
-            Object objO2 = composerImpl.O();
+            composerImpl.endDefaults();
+            Object objO2 = composerImpl.rememberedValue();
             if (objO2 == composer2) {
                 // The onUiEvent function reference is stored only the first time, bound to the
                 // view model in use at that moment.
                 d_2 functionReference = new d_2(1, 0, SignupVideoProcessorViewModel.class, signupVideoProcessorViewModel2, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V");
-                composerImpl.m0(functionReference);
+                composerImpl.updateRememberedValue(functionReference);
                 objO2 = functionReference;
             }
-            l_2 onUiEvent = (l_2) (sj1.g_2) objO2;
+            Function1 onUiEvent = (Function1) (sj1.g_2) objO2;
             // The flags 48 fill sheet's eventSink slot. The collected value is read once per pass
             // and cast to ContentUiState.
             sheet((ContentUiState) StateCollector.collectAsState(signupVideoProcessorViewModel2.uiState, composerImpl).getValue(), onUiEvent, composerImpl, 48);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
             signupVideoProcessorViewModel2 = signupVideoProcessorViewModel;
         }
-        m1_2 scopeUpdateScopeS = composerImpl.s();
+        ScopeUpdateScope scopeUpdateScopeS = composerImpl.endRestartGroup();
         if (scopeUpdateScopeS != null) {
-            scopeUpdateScopeS.d = new ei0.a_2(destination, signupVideoProcessorViewModel2, i, 21);
+            scopeUpdateScopeS.updateScope(new ei0.a_2(destination, signupVideoProcessorViewModel2, i, 21));
         }
     }
 
@@ -698,27 +697,27 @@ public abstract class SignupVideoProcessorContentKt {
      * Over a gradient box, shows state.description in the title style, and adds the camera icon
      * only while videoState is a VideoCapture.
      */
-    public static final void background(final j2.t_2 boxScope, final ContentUiState state, final StaggerAnimator animator, final ItemFilter itemFilter, j_2 composer, final int i) {
+    public static final void background(final j2.t_2 boxScope, final ContentUiState state, final StaggerAnimator animator, final ItemFilter itemFilter, Composer composer, final int i) {
         int i12;
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-1880236017);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1880236017);
         if ((i & 6) == 0) {
-            i12 = (composerImpl.f(boxScope) ? 4 : 2) | i;
+            i12 = (composerImpl.changed(boxScope) ? 4 : 2) | i;
         } else {
             i12 = i;
         }
         if ((i & 48) == 0) {
-            i12 |= composerImpl.f(state) ? 32 : 16;
+            i12 |= composerImpl.changed(state) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i12 |= composerImpl.f(animator) ? 256 : 128;
+            i12 |= composerImpl.changed(animator) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i12 |= composerImpl.f(itemFilter) ? 2048 : 1024;
+            i12 |= composerImpl.changed(itemFilter) ? 2048 : 1024;
         }
         // 1171 tests bit 0 and the lower bits of the four slots; the body is skipped when the
         // result is 1170.
-        if (composerImpl.T(i12 & 1, (i12 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i12 & 1171) != 1170, i12 & 1)) {
             int designMarker = DesignSystem.marker;
             n modifierCompanion = n.a;
             q_2 modifierSize = p2_2.e(modifierCompanion, 1.0F);
@@ -735,16 +734,16 @@ public abstract class SignupVideoProcessorContentKt {
             // applied through j2.d_2.J.
             q_2 modifierB = j2.d_2.J(b2.m_2.h(modifierSize, shaderBrush, s2.f_2.b(radius, radius), 4), Spacing.medium);
             t0 boxLayout = j2.q_2.d(f4.b_2.a, false);
-            int hashCode = Long.hashCode(composerImpl.T);
-            z3.h_2 lVarI = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.h_2 lVarI = composerImpl.getCurrentCompositionLocalMap();
             q_2 modifier = f4.a_2.c(modifierB, composerImpl);
             e5.g_2.r.getClass();
-            lj1.a_2 callback = f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(callback);
+            kotlin.jvm.functions.Function0 callback = f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(callback);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p_2.F(boxLayout, f_2.f, composerImpl);
             p_2.F(lVarI, f_2.e, composerImpl);
@@ -754,25 +753,25 @@ public abstract class SignupVideoProcessorContentKt {
             // The description spans the full width, with Spacing.extraLarge passed in the third
             // spacing position of j2.d_2.N and mask 11.
             q_2 modifierN = j2.d_2.N(p2_2.e(modifierCompanion, 1.0F), 0.0F, 0.0F, Spacing.extraLarge, 0.0F, 11);
-            w0_2.a(state.description, modifierN, 0L, 0L, 0L, null, null, 0, false, 1, null, ((Typography) composerImpl.j(ThemeLocals.typography)).title, composerImpl, 0, 6, 3068);
-            composerImpl.q(true);
+            w0_2.a(state.description, modifierN, 0L, 0L, 0L, null, null, 0, false, 1, null, ((Typography) composerImpl.consume(ThemeLocals.typography)).title, composerImpl, 0, 6, 3068);
+            composerImpl.endNode();
             if (state.videoState instanceof VideoCapture) {
-                composerImpl.c0(853139496);
+                composerImpl.startReplaceGroup(853139496);
                 int i13 = i12 >> 3;
                 // For cameraIcon's flags, boxScope's slot (mask 14) is copied as it is. After the
                 // shift by 3, animator's slot (mask 896 in i12) lands at mask 112 and itemFilter's
                 // (mask 7168) at mask 896. For example, i12 = 4|256|2048 becomes 4|32|256.
                 cameraIcon(boxScope, animator, itemFilter, composerImpl, (i12 & 14) | (i13 & 112) | (i13 & 896));
             } else {
-                composerImpl.c0(841841267);
+                composerImpl.startReplaceGroup(841841267);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scopeUpdateScopeS = composerImpl.s();
+        ScopeUpdateScope scopeUpdateScopeS = composerImpl.endRestartGroup();
         if (scopeUpdateScopeS != null) {
-            scopeUpdateScopeS.d = new az0.i_2(boxScope, state, animator, itemFilter, i, 23);
+            scopeUpdateScopeS.updateScope(new az0.i_2(boxScope, state, animator, itemFilter, i, 23));
         }
     }
 }

@@ -68,7 +68,7 @@ import lambdas.BottomSheetLambda;
 
 import camera3.g_2;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 import logging.Logger2;
 
@@ -78,11 +78,10 @@ import media.navigation.MediaSelectNavigationArgument;
 
 import modifiers.ConditionalModifiers;
 
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 import p3.i2_2;
 import p3.i_2;
-import p3.j_2;
-import p3.m1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import p3.p_2;
 import p3.t_2;
 import p3.v0_2;
@@ -140,32 +139,32 @@ public abstract class VideoCompressUploadComposables {
 
     // Resolves the view model for the navigation argument and renders the screen from its state.
     public static final void route(MediaSelectNavigationArgument argument, MediaVideoCompressUploadViewModel viewModel,
-            j_2 composerParam, int changed) {
-        f0_2 composer = (f0_2) composerParam;
-        composer.e0(1046732760);
+            Composer composerParam, int changed) {
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(1046732760);
         // Bit 4 marks argument as changed and 2 as unchanged, and 0x10 is always set for
         // viewModel. With argument unchanged and changed 0, dirty is 0x12, so dirty & 0x13 equals
         // 18 and T may skip the body. If argument changed, dirty & 0x13 is 0x10 and the body runs.
-        int dirty = (composer.f(argument) ? 4 : 2) | changed | 0x10;
+        int dirty = (composer.changed(argument) ? 4 : 2) | changed | 0x10;
         MediaVideoCompressUploadViewModel resolvedViewModel;
-        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
-            composer.Y();
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composer.startDefaults();
             p3.c_2 empty = i_2.a;
             // When bit 1 of changed is set and B() is false, the caller's view model is kept and
             // lookup in the store is skipped.
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.W();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 resolvedViewModel = viewModel;
             } else {
                 // The creation callback wrapping argument is rebuilt only when argument's change
                 // bits equal 4 or the slot still holds the empty marker.
                 int argumentChanged = (dirty & 0xe) != 4 ? 0 : 1;
-                Object callback = composer.O();
+                Object callback = composer.rememberedValue();
                 if (argumentChanged != 0 || callback == empty) {
                     callback = new ViewModelCreationCallback(16, argument);
-                    composer.m0(callback);
+                    composer.updateRememberedValue(callback);
                 }
-                l_2 creationCallback = (l_2) callback;
+                Function1 creationCallback = (Function1) callback;
                 ViewModelStoreOwner owner = q8.a_2.a(composer);
                 // Without a store owner nothing is composed and the method returns at once, so the
                 // restart scope at the end is not set either.
@@ -173,7 +172,7 @@ public abstract class VideoCompressUploadComposables {
                     Logger2.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                composer.d0(-83599083);
+                composer.startReplaceableGroup(-83599083);
                 g_2 factory = w8_2.a(owner, composer);
                 // Creation extras start from the owner's defaults when it offers them, otherwise
                 // from p8.a_2.b, and are combined with the creation callback so the view model can
@@ -182,26 +181,26 @@ public abstract class VideoCompressUploadComposables {
                         ? fe_2.c(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(),
                                 creationCallback)
                         : fe_2.c(p8.a_2.b, creationCallback);
-                composer.d0(1729797275);
+                composer.startReplaceableGroup(1729797275);
                 ViewModel created = n.d(MediaVideoCompressUploadViewModel.class, owner, null, factory, extras, composer);
                 // Each q(false) closes one of the two groups opened by d0 above. Leaving one out
                 // would leave the composer's groups unbalanced.
-                composer.q(false);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) created;
                 vb_2.c(baseViewModel, composer);
                 vb_2.d(baseViewModel, composer);
                 resolvedViewModel = (MediaVideoCompressUploadViewModel) baseViewModel;
             }
-            composer.r();
-            boolean viewModelChanged = composer.h(resolvedViewModel);
-            Object action = composer.O();
+            composer.endDefaults();
+            boolean viewModelChanged = composer.changedInstance(resolvedViewModel);
+            Object action = composer.rememberedValue();
             if (viewModelChanged || action == empty) {
                 action = new ViewModelAction(6, resolvedViewModel);
-                composer.m0(action);
+                composer.updateRememberedValue(action);
             }
-            b5_2.a(0, 1, (lj1.a_2) action, composer, false);
-            Object dispatcher = composer.O();
+            b5_2.a(0, 1, (kotlin.jvm.functions.Function0) action, composer, false);
+            Object dispatcher = composer.rememberedValue();
             // This slot is filled only when it holds the empty marker and is not keyed on the view
             // model, so the dispatcher stays bound to the view model present when it was first
             // stored.
@@ -209,71 +208,71 @@ public abstract class VideoCompressUploadComposables {
                 ViewModelDispatcher onUiEvent = new ViewModelDispatcher(1, resolvedViewModel,
                         MediaVideoCompressUploadViewModel.class, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 5);
-                composer.m0(onUiEvent);
+                composer.updateRememberedValue(onUiEvent);
                 dispatcher = onUiEvent;
             }
-            l_2 onEvent = (l_2) (sj1.g_2) dispatcher;
+            Function1 onEvent = (Function1) (sj1.g_2) dispatcher;
             i2_2 uiState = StateCollection.collectAsState(resolvedViewModel.uiState, composer);
             i2_2 errorState = StateCollection.collectAsState(resolvedViewModel.errorState, composer);
             // 384 is 0x180, the change bits for onEvent, because screen does not compute them
             // itself.
             screen((ContentUiState) uiState.getValue(), (ErrorState) errorState.getValue(), onEvent, composer, 384);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
             resolvedViewModel = viewModel;
         }
-        m1_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenRenderer(argument, resolvedViewModel, changed, 11);
+            scope.updateScope(new ScreenRenderer(argument, resolvedViewModel, changed, 11));
         }
     }
 
     // Video preview on top, then the "set as profile video" switch row and the optional preview image.
-    public static final void content(d2_2 padding, ContentUiState uiState, l_2 onEvent, j_2 composerParam,
+    public static final void content(d2_2 padding, ContentUiState uiState, Function1 onEvent, Composer composerParam,
             int changed) {
-        f0_2 composer = (f0_2) composerParam;
-        composer.e0(-2025803954);
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(-2025803954);
         int dirty;
         // Each parameter's change bits are computed only when the caller left them 0: padding uses
         // 4 or 2, uiState 32 or 16, and onEvent 256 or 128.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(padding) ? 4 : 2) | changed;
+            dirty = (composer.changed(padding) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(uiState) ? 32 : 16;
+            dirty |= composer.changed(uiState) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onEvent) ? 256 : 128;
+            dirty |= composer.changedInstance(onEvent) ? 256 : 128;
         }
         // The body is skipped only when all three parameters are unchanged and bit 1 is clear:
         // 0x80 | 0x10 | 0x2 is 0x92, which is 146.
-        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int token = DesignSystem.token;
             f4.n modifierCompanion = f4.n.a;
             // The column takes the caller's padding, fills the full width, and adds
             // Spacing.topPadding on top and Spacing.horizontalPadding on both sides.
             q_2 fillWidth = p2_2.d(j2.d_2.I(modifierCompanion, padding), 1.0F);
-            ((DimensionsLocal) composer.j(ThemeLocals.dimensions)).getClass();
+            ((DimensionsLocal) composer.consume(ThemeLocals.dimensions)).getClass();
             q_2 padded = j2.d_2.L(j2.d_2.N(fillWidth, 0.0F, Spacing.topPadding, 0.0F, 80, 5),
                     Spacing.horizontalPadding, 0.0F, 2);
             VerticalAlignment center = j2.k_2.e;
             x_2 columnPolicy = w_2.a(center, f4.b_2.E0, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            h_2 localMap = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            h_2 localMap = composer.getCurrentCompositionLocalMap();
             q_2 materialized = f4.a_2.c(padded, composer);
             e5.g_2.r.getClass();
-            lj1.a_2 constructor = f_2.b;
-            // g0 opens a layout node. When composer.S is true the node is being inserted and is
+            kotlin.jvm.functions.Function0 constructor = f_2.b;
+            // g0 opens a layout node. When composer.getInserting() is true the node is being inserted and is
             // built with constructor, otherwise p0 reuses the existing node. The setters that
             // follow apply the measure policy, local map, composite key, reuse block and modifier
             // in that order, and a later q(true) closes the node.
-            composer.g0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             e5.d_2 setMeasurePolicy = f_2.f;
             p_2.F(columnPolicy, setMeasurePolicy, composer);
@@ -286,7 +285,7 @@ public abstract class VideoCompressUploadComposables {
             p_2.B(reuseBlock, composer);
             e5.d_2 setModifier = f_2.d;
             p_2.F(materialized, setModifier, composer);
-            q_2 clipped = j4.i_2.b(modifierCompanion, ((ThemeShapes) composer.j(ThemeLocals.shapes)).clipShape);
+            q_2 clipped = j4.i_2.b(modifierCompanion, ((ThemeShapes) composer.consume(ThemeLocals.shapes)).clipShape);
             // The weight is the constant 1.0, so this check always passes.
             if (!(1.0F > 0.0)) {
                 k2.a_2.a("invalid weight; must be greater than zero");
@@ -295,14 +294,14 @@ public abstract class VideoCompressUploadComposables {
             // 0.5625 is passed to j2.d_2.j.
             q_2 videoModifier = j2.d_2.j(0.5625F, clipped.t0(new s1_2(1.0F, false)), false);
             t0 videoPolicy = j2.q_2.d(f4.b_2.a, false);
-            int hashCode1 = Long.hashCode(composer.T);
-            h_2 localMap1 = composer.l();
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            h_2 localMap1 = composer.getCurrentCompositionLocalMap();
             q_2 materialized1 = f4.a_2.c(videoModifier, composer);
-            composer.g0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             p_2.F(videoPolicy, setMeasurePolicy, composer);
             p_2.F(localMap1, setLocalMap, composer);
@@ -313,17 +312,17 @@ public abstract class VideoCompressUploadComposables {
             BottomSheetConfig video = uiState.video;
             ContentState contentState = uiState.contentState;
             videoPlayer(video, composer, 0);
-            composer.q(true);
+            composer.endNode();
             q_2 fillWidth2 = p2_2.e(modifierCompanion, 1.0F);
             t0 bottomPolicy = j2.q_2.d(f4.b_2.A, false);
-            int hashCode2 = Long.hashCode(composer.T);
-            h_2 localMap2 = composer.l();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            h_2 localMap2 = composer.getCurrentCompositionLocalMap();
             q_2 materialized2 = f4.a_2.c(fillWidth2, composer);
-            composer.g0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             p_2.F(bottomPolicy, setMeasurePolicy, composer);
             p_2.F(localMap2, setLocalMap, composer);
@@ -333,14 +332,14 @@ public abstract class VideoCompressUploadComposables {
             q_2 rowModifier = ConditionalModifiers.conditional(p2_2.e(modifierCompanion, 1.0F),
                     !(contentState instanceof EmptyState));
             k2_2 rowPolicy = j2_2.a(center, f4.b_2.X, composer, 54);
-            int hashCode3 = Long.hashCode(composer.T);
-            h_2 localMap3 = composer.l();
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            h_2 localMap3 = composer.getCurrentCompositionLocalMap();
             q_2 materialized3 = f4.a_2.c(rowModifier, composer);
-            composer.g0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             p_2.F(rowPolicy, setMeasurePolicy, composer);
             p_2.F(localMap3, setLocalMap, composer);
@@ -348,69 +347,69 @@ public abstract class VideoCompressUploadComposables {
             p_2.F(materialized3, setModifier, composer);
             TextComposables.text(StringResources.get(composer, R.string.video_compress_upload_set_as_profile_video),
                     null, 0L, 0L, null, null, 0, false, 0, 0,
-                    ((ThemeTypography) composer.j(ThemeLocals.typography)).labelStyle, composer, 0, 0, 2046);
+                    ((ThemeTypography) composer.consume(ThemeLocals.typography)).labelStyle, composer, 0, 0, 2046);
             boolean setAsProfileVideo = uiState.setAsProfileVideo;
             // onEvent counts as changed when its bits under 0x380 equal 256. In that case, or on
             // the first pass, a new EventMapper wrapping onEvent is stored, so toggle changes
             // always reach the current onEvent.
             int onEventChanged = (dirty & 0x380) == 256 ? 1 : 0;
-            Object onCheckedChange = composer.O();
+            Object onCheckedChange = composer.rememberedValue();
             if (onEventChanged != 0 || onCheckedChange == i_2.a) {
                 onCheckedChange = new EventMapper(10, onEvent);
-                composer.m0(onCheckedChange);
+                composer.updateRememberedValue(onCheckedChange);
             }
             // The toggle reads uiState.setAsProfileVideo on every composition and reports changes
             // through the stored mapper.
-            y9_2.c(setAsProfileVideo, null, false, null, (l_2) onCheckedChange, composer, 0, 30);
-            composer.q(true);
+            y9_2.c(setAsProfileVideo, null, false, null, (Function1) onCheckedChange, composer, 0, 30);
+            composer.endNode();
             // The bordered preview is drawn only for PreviewState. The two branches open groups
             // with different keys, so the composer keeps them apart.
             if (contentState instanceof PreviewState) {
-                composer.c0(-2129530093);
+                composer.startReplaceGroup(-2129530093);
                 q_2 previewModifier = p2_2.e(modifierCompanion, 1.0F);
                 n9_2.c(((PreviewState) contentState).preview, previewModifier,
-                        new StrokeStyle(StrokeWidths.thin, ((ThemeColors) composer.j(ThemeLocals.colors)).stroke.secondary),
+                        new StrokeStyle(StrokeWidths.thin, ((ThemeColors) composer.consume(ThemeLocals.colors)).stroke.secondary),
                         1, composer, 0, 0);
             } else {
-                composer.c0(-2137034015);
+                composer.startReplaceGroup(-2137034015);
             }
             // Closes the conditional group, then the bottom box, then the column, in reverse of
             // the order they were opened.
-            composer.q(false);
-            composer.q(true);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        m1_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableLambdaWrapper(changed, 27, (Object) padding, (Object) uiState, (Object) onEvent);
+            scope.updateScope(new ComposableLambdaWrapper(changed, 27, (Object) padding, (Object) uiState, (Object) onEvent));
         }
     }
 
     // Full-width background box with a small centered progress indicator.
-    public static final void loadingOverlay(j_2 composerParam, int changed) {
-        f0_2 composer = (f0_2) composerParam;
-        composer.e0(1289727824);
+    public static final void loadingOverlay(Composer composerParam, int changed) {
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(1289727824);
         // With no parameters, the run flag is simply changed != 0. videoPlayer always passes 0, so
         // T alone decides whether to skip.
-        if (composer.T(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             int token = DesignSystem.token;
             f4.n modifierCompanion = f4.n.a;
             q_2 fillWidth = p2_2.d(modifierCompanion, 1.0F);
             t_2 colorsLocal = ThemeLocals.colors;
-            q_2 background = b2.m_2.i(fillWidth, ((ThemeColors) composer.j(colorsLocal)).surface.secondary, e0_2.b);
+            q_2 background = b2.m_2.i(fillWidth, ((ThemeColors) composer.consume(colorsLocal)).surface.secondary, e0_2.b);
             t0 boxPolicy = j2.q_2.d(f4.b_2.a, false);
-            int hashCode = Long.hashCode(composer.T);
-            h_2 localMap = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            h_2 localMap = composer.getCurrentCompositionLocalMap();
             q_2 materialized = f4.a_2.c(background, composer);
             e5.g_2.r.getClass();
-            lj1.a_2 constructor = f_2.b;
-            composer.g0();
-            if (composer.S) {
-                composer.k(constructor);
+            kotlin.jvm.functions.Function0 constructor = f_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             p_2.F(boxPolicy, f_2.f, composer);
             p_2.F(localMap, f_2.e, composer);
@@ -422,41 +421,41 @@ public abstract class VideoCompressUploadComposables {
             q_2 indicatorSize = p2_2.k(modifierCompanion, 24);
             f4.i_2 centerAlignment = f4.b_2.A;
             q_2 centered = u_2.a.b(indicatorSize, centerAlignment);
-            ba_2.a(0.0F, 0, 4, ((ThemeColors) composer.j(colorsLocal)).surface.primary, centered, composer);
-            composer.q(true);
+            ba_2.a(0.0F, 0, 4, ((ThemeColors) composer.consume(colorsLocal)).surface.primary, centered, composer);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        m1_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new IndexedRestartLambda(changed, 1);
+            scope.updateScope(new IndexedRestartLambda(changed, 1));
         }
     }
 
     // Clipped video player; shows the loading overlay instead when the local flag is set.
-    public static final void videoPlayer(BottomSheetConfig video, j_2 composerParam, int changed) {
-        f0_2 composer = (f0_2) composerParam;
-        composer.e0(34231838);
+    public static final void videoPlayer(BottomSheetConfig video, Composer composerParam, int changed) {
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(34231838);
         // Only video is tracked, as 4 if it changed and 2 if not. With no flags from the caller,
         // dirty & 3 equals 2 and the body may be skipped.
-        int dirty = (composer.f(video) ? 4 : 2) | changed;
-        if (composer.T(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = (composer.changed(video) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int token = DesignSystem.token;
             f4.n modifierCompanion = f4.n.a;
             q_2 fillWidth = p2_2.d(modifierCompanion, 1.0F);
             p3.j2_2 shapesLocal = ThemeLocals.shapes;
-            q_2 clipped = j4.i_2.b(fillWidth, ((ThemeShapes) composer.j(shapesLocal)).clipShape);
+            q_2 clipped = j4.i_2.b(fillWidth, ((ThemeShapes) composer.consume(shapesLocal)).clipShape);
             t0 boxPolicy = j2.q_2.d(f4.b_2.a, false);
-            int hashCode = Long.hashCode(composer.T);
-            h_2 localMap = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            h_2 localMap = composer.getCurrentCompositionLocalMap();
             q_2 materialized = f4.a_2.c(clipped, composer);
             e5.g_2.r.getClass();
-            lj1.a_2 constructor = f_2.b;
-            composer.g0();
-            if (composer.S) {
-                composer.k(constructor);
+            kotlin.jvm.functions.Function0 constructor = f_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             p_2.F(boxPolicy, f_2.f, composer);
             p_2.F(localMap, f_2.e, composer);
@@ -465,28 +464,28 @@ public abstract class VideoCompressUploadComposables {
             p_2.F(materialized, f_2.d, composer);
             // When LocalFlag.key is true, loadingOverlay replaces the player. Each branch opens
             // its own keyed group.
-            if ((Boolean) composer.j(LocalFlag.key)) {
-                composer.c0(-1963726279);
+            if ((Boolean) composer.consume(LocalFlag.key)) {
+                composer.startReplaceGroup(-1963726279);
                 loadingOverlay(composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(-1963630396);
+                composer.startReplaceGroup(-1963630396);
                 // showOverlay starts true and is created only once, so it survives recompositions.
                 // StateDismissListener sets it to false.
-                Object remembered = composer.O();
+                Object remembered = composer.rememberedValue();
                 p3.c_2 empty = i_2.a;
                 if (remembered == empty) {
                     remembered = p_2.y(Boolean.TRUE);
-                    composer.m0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 v0_2 showOverlay = (v0_2) remembered;
                 BottomSheetState playerState = BottomSheets.rememberState(composer);
-                Object listener = composer.O();
+                Object listener = composer.rememberedValue();
                 // Created once around the same showOverlay, so after recompositions it still
                 // clears that state.
                 if (listener == empty) {
                     listener = new StateDismissListener(showOverlay);
-                    composer.m0(listener);
+                    composer.updateRememberedValue(listener);
                 }
                 // dirty << 3 & 0x70 moves video's change bits into attach's second-parameter slot.
                 // If video changed, 4 << 3 is 0x20, giving 0x20 | 0x180 = 0x1A0.
@@ -495,17 +494,17 @@ public abstract class VideoCompressUploadComposables {
                 // show receives the player state, the current showOverlay value and
                 // overlayContent, so the overlay stays up until the dismiss listener turns the
                 // flag off.
-                BottomSheets.show(j4.i_2.b(p2_2.d(modifierCompanion, 1.0F), ((ThemeShapes) composer.j(shapesLocal)).clipShape),
+                BottomSheets.show(j4.i_2.b(p2_2.d(modifierCompanion, 1.0F), ((ThemeShapes) composer.consume(shapesLocal)).clipShape),
                         1, playerState, (Boolean) showOverlay.getValue(), overlayContent, composer, 24624, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        m1_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new BottomSheetLambda(video, changed, 1);
+            scope.updateScope(new BottomSheetLambda(video, changed, 1));
         }
     }
 
@@ -513,18 +512,18 @@ public abstract class VideoCompressUploadComposables {
      * Passes BottomSheetScreenContent.render three composable lambdas built from uiState and
      * onEvent, together with errorState.
      */
-    public static final void screen(ContentUiState uiState, ErrorState errorState, l_2 onEvent, j_2 composerParam,
+    public static final void screen(ContentUiState uiState, ErrorState errorState, Function1 onEvent, Composer composerParam,
             int changed) {
-        f0_2 composer = (f0_2) composerParam;
-        composer.e0(-399031802);
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(-399031802);
         // Only uiState and errorState get change bits here, so callers must pass onEvent's bits in
         // changed, as route does with 384. With 384 and both unchanged, dirty & 0x93 is 0x80 |
         // 0x10 | 0x2 = 146, and the body can be skipped.
-        int dirty = changed | (composer.f(uiState) ? 4 : 2);
+        int dirty = changed | (composer.changed(uiState) ? 4 : 2);
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(errorState) ? 32 : 16;
+            dirty |= composer.changed(errorState) ? 32 : 16;
         }
-        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // dirty << 15 & 0x380000 moves errorState's bit 0x10 or 0x20 to 0x80000 or 0x100000,
             // errorState's slot in render's flags. The numbers given to z3.d_2.c are fixed keys
             // for each lambda.
@@ -533,11 +532,11 @@ public abstract class VideoCompressUploadComposables {
                     z3.d_2.c(890793881, new ScreenBodyLambda(25, uiState, onEvent), composer), composer,
                     dirty << 15 & 0x380000 | 0xc00c30, 53);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        m1_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableLambdaWrapper(changed, 26, (Object) uiState, (Object) errorState, (Object) onEvent);
+            scope.updateScope(new ComposableLambdaWrapper(changed, 26, (Object) uiState, (Object) errorState, (Object) onEvent));
         }
     }
 }

@@ -5,10 +5,10 @@ import app.coroutine9.ContinuationCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import sm1.k_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class EmitContinuation extends ContinuationImpl {
-    public k_2 collector;
+    public FlowCollector collector;
     public int label;
     public Object result;
     public int state;

@@ -7,20 +7,19 @@ import app.errors.ExceptionHandlers;
 import pm1.j0_2;
 import pm1.z_2;
 
-import sm1.u_2;
-import sm1.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.threading2.l_2;
 
 public abstract class SharedStateViewModel extends ViewModel {
     public final xm1.d_2 dispatcher;
-    public final y1_2 state;
-    public final y1_2 sharedState;
+    public final MutableStateFlow state;
+    public final MutableStateFlow sharedState;
 
     public SharedStateViewModel(final CameraFacingMapping initialState, final xm1.d_2 dispatcher) {
         // The scope context includes the global exception handler, so uncaught coroutine errors go
         // there.
-        super(z_2.c(
+        super(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
                 l_2.a
                         .d
                         .plus(z_2.f())
@@ -29,7 +28,7 @@ public abstract class SharedStateViewModel extends ViewModel {
         this.dispatcher = dispatcher;
         // state and sharedState are the same flow object; updates through one are seen through the
         // other.
-        y1_2 flow = u_2.c(initialState);
+        MutableStateFlow flow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initialState);
         this.state = flow;
         this.sharedState = flow;
     }

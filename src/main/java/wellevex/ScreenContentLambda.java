@@ -51,13 +51,11 @@ import components.IconButtonComposables;
 import components.IconButtonSizing;
 import components.ToolbarTitles;
 
-import composition.ComposerHandle;
+import androidx.compose.runtime.Composer;
 import composition.Effects;
 import composition.EmptyValue;
-import composition.GroupComposer;
-import composition.Remembered;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import cropcallbacks.CropActions;
 
@@ -75,8 +73,7 @@ import functions.Callback3;
 
 import gestures.FlingThresholds;
 
-import graphics.ColorValue;
-import graphics.PaintColor;
+import androidx.compose.ui.graphics.Color;
 
 import helpers.ComposeHelpers;
 
@@ -103,7 +100,7 @@ import layout.ConstraintsScope;
 import layout.FlowContentScope;
 import layout.LayoutKit;
 import layout.RowContentScope;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import listitems.ListItems;
 
@@ -169,7 +166,7 @@ import toolbarcallbacks.ToolbarActions;
 
 import typography.TextStyleSpec;
 
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import ui.ModifierRoot;
 import ui.UiModifier;
 
@@ -230,13 +227,13 @@ public final class ScreenContentLambda implements Callback3 {
         co.dortavio.features.moderation.main.presentation.media.ContentUiState state = (co.dortavio.features.moderation.main.presentation.media.ContentUiState) second;
         Callback1 onEvent = (Callback1) first;
         BoxContentScope scope = (BoxContentScope) scopeArg;
-        ComposerHandle handle = (ComposerHandle) composerArg;
+        Composer handle = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // The values 2 and 4 (mask 6) carry whether the scope changed. When the caller left both
         // clear, the composer is asked directly and 4 (changed) or 2 (unchanged) is set, so the
         // tests below never see an unknown scope state.
         if ((flags & 6) == 0) {
-            flags |= ((GroupComposer) handle).changed(scope) ? 4 : 2;
+            flags |= ((Composer) handle).changed(scope) ? 4 : 2;
         }
         // Skipping is only possible when flags masked by 19 equal 18: value 1 clear, 2 set (scope
         // unchanged) and 16 set. Example: flags 16 become 18 after the scope check, and 18 & 19 is
@@ -244,8 +241,8 @@ public final class ScreenContentLambda implements Callback3 {
         // so the content composes.
         boolean shouldCompose = (flags & 0x13) != 18;
         int skipBit = flags & 1;
-        GroupComposer composer = (GroupComposer) handle;
-        if (composer.shouldRun(skipBit, shouldCompose)) {
+        Composer composer = (Composer) handle;
+        if (composer.shouldExecute(shouldCompose, skipBit)) {
             // Masking with 0xe forwards only the values 2, 4 and 8, so the content's scope
             // parameter inherits the change state worked out above. With flags 20 the content
             // receives 4; with 18 it receives 2.
@@ -253,11 +250,11 @@ public final class ScreenContentLambda implements Callback3 {
         } else {
             // Taken when shouldRun returns false. The composer's skipGroup is called instead of
             // the content call, so nothing inside runs on this pass.
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         // The UI is produced by the calls above. The return value only satisfies the Callback3
         // contract.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -268,20 +265,20 @@ public final class ScreenContentLambda implements Callback3 {
         co.dortavio.idcheck.main.presentation.ui.scanid.validate.IdCheckScanIdValidateUiState state = (co.dortavio.idcheck.main.presentation.ui.scanid.validate.IdCheckScanIdValidateUiState) second;
         Callback1 onEvent = (Callback1) first;
         BoxContentScope scope = (BoxContentScope) scopeArg;
-        ComposerHandle handle = (ComposerHandle) composerArg;
+        Composer handle = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         if ((flags & 6) == 0) {
-            flags |= ((GroupComposer) handle).changed(scope) ? 4 : 2;
+            flags |= ((Composer) handle).changed(scope) ? 4 : 2;
         }
         boolean shouldCompose = (flags & 0x13) != 18;
         int skipBit = flags & 1;
-        GroupComposer composer = (GroupComposer) handle;
-        if (composer.shouldRun(skipBit, shouldCompose)) {
+        Composer composer = (Composer) handle;
+        if (composer.shouldExecute(shouldCompose, skipBit)) {
             ScanIdValidateKt.content(scope, state, onEvent, composer, flags & 0xe);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -292,32 +289,32 @@ public final class ScreenContentLambda implements Callback3 {
         co.dortavio.features.live.invites.presentation.InviteListItem item = (co.dortavio.features.live.invites.presentation.InviteListItem) second;
         Callback1 onEvent = (Callback1) first;
         RowContentScope scope = (RowContentScope) scopeArg;
-        ComposerHandle handle = (ComposerHandle) composerArg;
+        Composer handle = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         boolean shouldCompose = (flags & 0x11) != 16;
         int skipBit = flags & 1;
-        GroupComposer composer = (GroupComposer) handle;
-        if (composer.shouldRun(skipBit, shouldCompose)) {
+        Composer composer = (Composer) handle;
+        if (composer.shouldExecute(shouldCompose, skipBit)) {
             boolean isVisible = item.isVisible;
             boolean isEnabled = item.isEnabled;
             // The non-short-circuit | makes both changed calls run on every pass. The composer
             // therefore sees the same sequence of checks whether or not onEvent changed.
             boolean changed = composer.changed(onEvent) | composer.changed(item);
-            Object onClick = composer.remembered();
+            Object onClick = composer.rememberedValue();
             // The cached handler is replaced when the callback or the item changed, or when the
-            // slot still holds Remembered.EMPTY on first use. Otherwise the same InviteActions
+            // slot still holds Composer.Companion.getEmpty() on first use. Otherwise the same InviteActions
             // instance is handed to the button again.
-            if (changed || onClick == Remembered.EMPTY) {
+            if (changed || onClick == Composer.Companion.getEmpty()) {
                 onClick = new InviteActions(onEvent, item, 0);
-                composer.updateRemembered(onClick);
+                composer.updateRememberedValue(onClick);
             }
             // Visibility and the enabled state come straight from the item, so no separate branch
             // is needed to hide or disable the button.
             InviteAllButton.button(0, 8, null, (Callback0) onClick, composer, isVisible, isEnabled);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -328,20 +325,20 @@ public final class ScreenContentLambda implements Callback3 {
         co.dortavio.features.media.main.presentation.videocompressupload.ContentUiState state = (co.dortavio.features.media.main.presentation.videocompressupload.ContentUiState) second;
         Callback1 onEvent = (Callback1) first;
         BoxContentScope scope = (BoxContentScope) scopeArg;
-        ComposerHandle handle = (ComposerHandle) composerArg;
+        Composer handle = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         if ((flags & 6) == 0) {
-            flags |= ((GroupComposer) handle).changed(scope) ? 4 : 2;
+            flags |= ((Composer) handle).changed(scope) ? 4 : 2;
         }
         boolean shouldCompose = (flags & 0x13) != 18;
         int skipBit = flags & 1;
-        GroupComposer composer = (GroupComposer) handle;
-        if (composer.shouldRun(skipBit, shouldCompose)) {
+        Composer composer = (Composer) handle;
+        if (composer.shouldExecute(shouldCompose, skipBit)) {
             VideoCompressUploadScreen.content(scope, state, onEvent, composer, flags & 0xe);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -352,36 +349,36 @@ public final class ScreenContentLambda implements Callback3 {
         CropViewState state = (CropViewState) second;
         Callback1 onEvent = (Callback1) first;
         RowContentScope scope = (RowContentScope) scopeArg;
-        ComposerHandle handle = (ComposerHandle) composerArg;
+        Composer handle = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         boolean shouldCompose = (flags & 0x11) != 16;
         int skipBit = flags & 1;
-        GroupComposer composer = (GroupComposer) handle;
-        if (composer.shouldRun(skipBit, shouldCompose)) {
+        Composer composer = (Composer) handle;
+        if (composer.shouldExecute(shouldCompose, skipBit)) {
             // Both branches open a group with their own key and share the endGroup below. Dropping
             // either startGroup would leave that endGroup unmatched on that path.
             if (state instanceof co.dortavio.features.multiphotopicker.main.presentation.crop.CropDoneState) {
-                composer.startGroup(1368608122);
+                composer.startReplaceGroup(1368608122);
                 String label = Strings.get(composer, R.string.common_done);
                 TextButtonStyle style = TextButtons.primaryStyle(0, 0.0F, null, null, 0.0F, 0.0F, composer, 254);
                 TextButtonColors colors = TextButtonColorDefaults.primaryColors(0L, 0L, null, 0L, composer, 0, 2047);
                 boolean changed = composer.changed(onEvent);
-                Object onClick = composer.remembered();
-                if (changed || onClick == Remembered.EMPTY) {
+                Object onClick = composer.rememberedValue();
+                if (changed || onClick == Composer.Companion.getEmpty()) {
                     // Built only on first use or when onEvent changes, so the button keeps
                     // receiving the same CropActions instance across passes.
                     onClick = new CropActions(17, onEvent);
-                    composer.updateRemembered(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 TextButtons.textButton(style, colors, (Callback0) onClick, null, null, label, false, null, false, false, null, composer, 0, 0, 4056);
             } else {
-                composer.startGroup(1363933725);
+                composer.startReplaceGroup(1363933725);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -393,20 +390,20 @@ public final class ScreenContentLambda implements Callback3 {
         co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.where.ProfileSettingsFriendsDiscoveryWhereUiState state = (co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.where.ProfileSettingsFriendsDiscoveryWhereUiState) second;
         Callback1 onEvent = (Callback1) first;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
-        ComposerHandle handle = (ComposerHandle) composerArg;
+        Composer handle = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         boolean shouldCompose = (flags & 0x11) != 16;
         int skipBit = flags & 1;
-        GroupComposer composer = (GroupComposer) handle;
-        if (composer.shouldRun(skipBit, shouldCompose)) {
+        Composer composer = (Composer) handle;
+        if (composer.shouldExecute(shouldCompose, skipBit)) {
             LocationOption locationOption = state.locationOption;
             boolean changed = composer.changed(onEvent);
-            Object onLocationEvent = composer.remembered();
+            Object onLocationEvent = composer.rememberedValue();
             // Read once and reused for both remembered checks below.
-            EmptyValue empty = Remembered.EMPTY;
+            EmptyValue empty = Composer.Companion.getEmpty();
             if (changed || onLocationEvent == empty) {
                 onLocationEvent = new DiscoveryActions(11, onEvent);
-                composer.updateRemembered(onLocationEvent);
+                composer.updateRememberedValue(onLocationEvent);
             }
             TagsAndWhereScreens.locationPicker(locationOption, (Callback1) onLocationEvent, composer, 0);
             int spacingMarker = SpacingTokens.stableMarker;
@@ -414,35 +411,35 @@ public final class ScreenContentLambda implements Callback3 {
             ModifierRoot root = ModifierRoot.INSTANCE;
             // The same medium gap feeds this spacer and, further down, the label's fill-width
             // modifier and its horizontal padding. Changing it moves all three together.
-            LayoutKit.spacer(SizeModifiers.height(root, gap), composer);
+            LayoutKit.spacer(SizeKt.height(root, gap), composer);
             co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.where.DistanceInfo distanceInfo = state.distanceInfo;
             // Without distance info no picker is drawn, but a group is still opened, with a key
             // that differs from the other branch, so the shared endGroup stays balanced. The
             // second remembered handler is only read on the non-null path.
             if (distanceInfo == null) {
-                composer.startGroup(684685808);
+                composer.startReplaceGroup(684685808);
             } else {
-                composer.startGroup(684685809);
+                composer.startReplaceGroup(684685809);
                 boolean distanceChanged = composer.changed(onEvent);
-                Object onDistanceEvent = composer.remembered();
+                Object onDistanceEvent = composer.rememberedValue();
                 if (distanceChanged || onDistanceEvent == empty) {
                     onDistanceEvent = new DiscoveryActions(12, onEvent);
-                    composer.updateRemembered(onDistanceEvent);
+                    composer.updateRememberedValue(onDistanceEvent);
                 }
                 TagsAndWhereScreens.distancePicker(distanceInfo, (Callback1) onDistanceEvent, composer, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The label spans the full width, is padded horizontally by the medium gap and uses
             // the theme's body typography.
             UiModifier fullWidth = SpacerHelpers.spacedFillWidth(root, gap, composer, root, 1.0F);
-            ((DimensionSet) composer.current(ThemeLocals.dimensions)).getClass();
+            ((DimensionSet) composer.consume(ThemeLocals.dimensions)).getClass();
             UiModifier padded = LayoutKit.paddingHorizontal(fullWidth, gap, 0.0F, 2);
             Labels.label(Strings.get(composer, R.string.profile_settings_friends_discovery_where_preferred_distance_text), padded,
-                    0L, 0L, null, null, 0, false, 0, 0, ((TypographySet) composer.current(ThemeLocals.typography)).body, composer, 0, 0, 2044);
+                    0L, 0L, null, null, 0, false, 0, 0, ((TypographySet) composer.consume(ThemeLocals.typography)).body, composer, 0, 0, 2044);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -453,12 +450,12 @@ public final class ScreenContentLambda implements Callback3 {
         ArrayList items = (ArrayList) second;
         Callback1 onEvent = (Callback1) first;
         FlowContentScope scope = (FlowContentScope) scopeArg;
-        ComposerHandle handle = (ComposerHandle) composerArg;
+        Composer handle = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         boolean shouldCompose = (flags & 0x11) != 16;
         int skipBit = flags & 1;
-        GroupComposer composer = (GroupComposer) handle;
-        if (composer.shouldRun(skipBit, shouldCompose)) {
+        Composer composer = (Composer) handle;
+        if (composer.shouldExecute(shouldCompose, skipBit)) {
             int size = items.size();
             // The size is read once before the loop. With an empty list no groups are opened and
             // nothing is drawn.
@@ -467,22 +464,22 @@ public final class ScreenContentLambda implements Callback3 {
                 // Each tag gets its own group keyed by item.id, opened here and closed at the end
                 // of the iteration. Every tag's remembered handler therefore sits in a separate
                 // group identified by that id.
-                composer.startKeyedGroup(-1420581565, item.id);
+                composer.startMovableGroup(-1420581565, item.id);
                 boolean changed = composer.changed(onEvent) | composer.changed(item);
-                Object onClick = composer.remembered();
-                if (changed || onClick == Remembered.EMPTY) {
+                Object onClick = composer.rememberedValue();
+                if (changed || onClick == Composer.Companion.getEmpty()) {
                     // Rebuilt when either onEvent or this tag changes, since TagActions captures
                     // both.
                     onClick = new TagActions(6, onEvent, item);
-                    composer.updateRemembered(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 l1_2.b(item, (Callback0) onClick, null, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Each type id selects the content lambda this instance renders.
@@ -492,10 +489,10 @@ public final class ScreenContentLambda implements Callback3 {
         // Only type 13 writes this. It stays 0.0F if that branch chooses no bound.
         float target = 0.0F;
         ModifierRoot root = ModifierRoot.INSTANCE;
-        EmptyValue empty = Remembered.EMPTY;
+        EmptyValue empty = Composer.Companion.getEmpty();
         // The value set when the composer reports the scope unchanged in the box-scope branches.
         int unchangedBit = 2;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object firstArg = first;
         Object secondArg = second;
         // Starts at 0 and serves two roles. It is the false value in the int shouldCompose tests
@@ -512,45 +509,45 @@ public final class ScreenContentLambda implements Callback3 {
                     Callback1 onEvent = (Callback1) firstArg;
                     ToolbarUiState toolbarState = (ToolbarUiState) secondArg;
                     RowContentScope scope = (RowContentScope) arg1;
-                    ComposerHandle handle = (ComposerHandle) arg2;
+                    Composer handle = (Composer) arg2;
                     int flags = (Integer) arg3;
                     boolean shouldCompose = (flags & 0x11) != 16;
-                    GroupComposer composer = (GroupComposer) handle;
-                    if (composer.shouldRun(flags & 1, shouldCompose)) {
-                        PaintColor defaultTint = IconButtonStyles.defaultTint;
+                    Composer composer = (Composer) handle;
+                    if (composer.shouldExecute(shouldCompose, flags & 1)) {
+                        Color defaultTint = IconButtonStyles.defaultTint;
                         IconButtonPalette palette = IconButtonStyles.palette(composer);
                         IconButtonDimensions dimensions = IconButtonSizing.defaultSize(composer);
                         boolean filtersChanged = composer.changed(onEvent);
-                        Object onFiltersClick = composer.remembered();
+                        Object onFiltersClick = composer.rememberedValue();
                         if (filtersChanged || onFiltersClick == empty) {
                             onFiltersClick = new ExploreActions(8, onEvent);
-                            composer.updateRemembered(onFiltersClick);
+                            composer.updateRememberedValue(onFiltersClick);
                         }
                         IconButtonComposables.iconButton(R.drawable.ic_smash_sliders, palette, dimensions, (Callback0) onFiltersClick, null, null, false, composer, 0, 240);
                         // The title text and expansion state come from the toolbar state's title
                         // section. The title button sits inside a group opened here and closed
                         // right after it.
-                        composer.startGroup(-767877519);
+                        composer.startReplaceGroup(-767877519);
                         ToolbarTitleUiState titleState = toolbarState.titleState;
                         String title = titleState.title;
                         boolean isExpanded = titleState.isExpanded;
                         boolean titleChanged = composer.changed(onEvent);
-                        Object onTitleClick = composer.remembered();
+                        Object onTitleClick = composer.rememberedValue();
                         if (titleChanged || onTitleClick == empty) {
                             onTitleClick = new ExploreActions(9, onEvent);
-                            composer.updateRemembered(onTitleClick);
+                            composer.updateRememberedValue(onTitleClick);
                         }
                         ToolbarTitles.titleButton(title, isExpanded, (Callback0) onTitleClick, null, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         boolean trailingChanged = composer.changed(onEvent);
-                        Object onTrailingClick = composer.remembered();
+                        Object onTrailingClick = composer.rememberedValue();
                         if (trailingChanged || onTrailingClick == empty) {
                             onTrailingClick = new ExploreActions(10, onEvent);
-                            composer.updateRemembered(onTrailingClick);
+                            composer.updateRememberedValue(onTrailingClick);
                         }
                         ia_2.a((Callback0) onTrailingClick, null, composer, 0);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -562,32 +559,32 @@ public final class ScreenContentLambda implements Callback3 {
                     co.dortavio.features.home.livefeed.presentation.filter.FilterResult filter = (co.dortavio.features.home.livefeed.presentation.filter.FilterResult) secondArg;
                     Callback1 onEvent = (Callback1) firstArg;
                     BoxContentScope scope = (BoxContentScope) arg1;
-                    ComposerHandle handle = (ComposerHandle) arg2;
+                    Composer handle = (Composer) arg2;
                     int flags = (Integer) arg3;
                     if ((flags & 6) == 0) {
-                        flags |= ((GroupComposer) handle).changed(scope) ? 4 : unchangedBit;
+                        flags |= ((Composer) handle).changed(scope) ? 4 : unchangedBit;
                     }
                     boolean shouldCompose = (flags & 0x13) != 18;
                     int skipBit = flags & 1;
-                    GroupComposer composer = (GroupComposer) handle;
-                    if (composer.shouldRun(skipBit, shouldCompose)) {
+                    Composer composer = (Composer) handle;
+                    if (composer.shouldExecute(shouldCompose, skipBit)) {
                         if (filter instanceof co.dortavio.features.home.livefeed.presentation.filter.FilterResultEmpty) {
-                            composer.startGroup(200363725);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(200363725);
+                            composer.endReplaceGroup();
                         } else {
                             if (filter instanceof co.dortavio.features.home.livefeed.presentation.filter.FilterResultContent) {
-                                composer.startGroup(200365167);
+                                composer.startReplaceGroup(200365167);
                                 t9_2.i(scope, (co.dortavio.features.home.livefeed.presentation.filter.FilterResultContent) filter, onEvent, composer,
                                         flags & 0xe);
                             } else {
                                 // Unknown subtypes land here, so the shared endGroup still has a
                                 // group to close.
-                                composer.startGroup(1912653529);
+                                composer.startReplaceGroup(1912653529);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -598,14 +595,14 @@ public final class ScreenContentLambda implements Callback3 {
                     co.dortavio.features.profilesettings.main.presentation.blockedusers.ProfileSettingsBlockedUsersItemModel item = (co.dortavio.features.profilesettings.main.presentation.blockedusers.ProfileSettingsBlockedUsersItemModel) secondArg;
                     Callback1 onEvent = (Callback1) firstArg;
                     RowContentScope scope = (RowContentScope) arg1;
-                    ComposerHandle handle = (ComposerHandle) arg2;
+                    Composer handle = (Composer) arg2;
                     int flags = (Integer) arg3;
                     boolean shouldCompose = (flags & 0x11) != 16;
-                    GroupComposer composer = (GroupComposer) handle;
-                    if (composer.shouldRun(flags & 1, shouldCompose)) {
+                    Composer composer = (Composer) handle;
+                    if (composer.shouldExecute(shouldCompose, flags & 1)) {
                         TextButtonStyle style = TextButtons.compactStyle(composer);
                         int colorsMarker = TextButtonColorDefaults.stableMarker;
-                        PaintColor border = new PaintColor(ColorValue.TRANSPARENT);
+                        Color border = new Color(Color.TRANSPARENT);
                         co.dortavio.features.profilesettings.main.presentation.blockedusers.BlockedUserStatus status = item.status;
                         int ordinal = status.ordinal();
                         long textColor;
@@ -620,17 +617,17 @@ public final class ScreenContentLambda implements Callback3 {
                                     // branch here and in the label switch below.
                                     throw ComposeHelpers.noBranch(composer, -251923434, false);
                                 }
-                                composer.startGroup(-251918331);
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(-251918331);
+                                composer.endReplaceGroup();
                                 textColor = Palette.neutral;
                             } else {
-                                composer.startGroup(-251921143);
-                                textColor = ((ColorSet) composer.current(ThemeLocals.colors)).accent.primary;
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(-251921143);
+                                textColor = ((ColorSet) composer.consume(ThemeLocals.colors)).accent.primary;
+                                composer.endReplaceGroup();
                             }
                         } else {
-                            composer.startGroup(-251919676);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-251919676);
+                            composer.endReplaceGroup();
                             textColor = Palette.brand;
                         }
                         // The border is transparent and only the text color varies by status. The
@@ -649,8 +646,8 @@ public final class ScreenContentLambda implements Callback3 {
                                 if (labelOrdinal != 2) {
                                     throw ComposeHelpers.noBranch(composer, -251916653, false);
                                 }
-                                composer.startGroup(780739069);
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(780739069);
+                                composer.endReplaceGroup();
                                 label = "";
                             } else {
                                 groupKey = -251915384;
@@ -666,14 +663,14 @@ public final class ScreenContentLambda implements Callback3 {
                         // The handler is rebuilt when either onEvent or the item changes, because
                         // BlockActions captures this item.
                         boolean changed = composer.changed(onEvent) | composer.changed(item);
-                        Object onClick = composer.remembered();
+                        Object onClick = composer.rememberedValue();
                         if (changed || onClick == empty) {
                             onClick = new BlockActions(28, onEvent, item);
-                            composer.updateRemembered(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         TextButtons.textButton(style, colors, (Callback0) onClick, null, null, label, inProgress, null, false, false, null, composer, 0, 0, 3992);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -684,18 +681,18 @@ public final class ScreenContentLambda implements Callback3 {
                     co.dortavio.features.updatecountry.main.presentation.picker.CountryPickerContentUiState state = (co.dortavio.features.updatecountry.main.presentation.picker.CountryPickerContentUiState) secondArg;
                     Callback1 onEvent = (Callback1) firstArg;
                     BoxContentScope scope = (BoxContentScope) arg1;
-                    ComposerHandle handle = (ComposerHandle) arg2;
+                    Composer handle = (Composer) arg2;
                     int flags = (Integer) arg3;
                     if ((flags & 6) == 0) {
-                        flags |= ((GroupComposer) handle).changed(scope) ? 4 : unchangedBit;
+                        flags |= ((Composer) handle).changed(scope) ? 4 : unchangedBit;
                     }
                     boolean shouldCompose = (flags & 0x13) != 18;
                     int skipBit = flags & 1;
-                    GroupComposer composer = (GroupComposer) handle;
-                    if (composer.shouldRun(skipBit, shouldCompose)) {
+                    Composer composer = (Composer) handle;
+                    if (composer.shouldExecute(shouldCompose, skipBit)) {
                         sb_2.a(scope, state, onEvent, composer, flags & 0xe);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -706,18 +703,18 @@ public final class ScreenContentLambda implements Callback3 {
                     co.dortavio.features.blast.main.presentation.sendphoto.ContentUiState content = (co.dortavio.features.blast.main.presentation.sendphoto.ContentUiState) secondArg;
                     Callback1 onEvent = (Callback1) firstArg;
                     ColumnContentScope scope = (ColumnContentScope) arg1;
-                    ComposerHandle handle = (ComposerHandle) arg2;
+                    Composer handle = (Composer) arg2;
                     int flags = (Integer) arg3;
                     boolean shouldCompose = (flags & 0x11) != 16;
-                    GroupComposer composer = (GroupComposer) handle;
-                    if (composer.shouldRun(flags & 1, shouldCompose)) {
+                    Composer composer = (Composer) handle;
+                    if (composer.shouldExecute(shouldCompose, flags & 1)) {
                         int spacingMarker = SpacingTokens.stableMarker;
-                        LayoutKit.spacer(SizeModifiers.height(root, ga_2.g(composer).medium), composer);
+                        LayoutKit.spacer(SizeKt.height(root, ga_2.g(composer).medium), composer);
                         ImageModel media = content.media;
                         boolean isSending = content.isSending;
                         boolean isWomenVariant = content.isWomenVariant;
                         MediaPreview.preview(media, composer, 0);
-                        LayoutKit.spacer(SizeModifiers.height(root, ga_2.g(composer).medium), composer);
+                        LayoutKit.spacer(SizeKt.height(root, ga_2.g(composer).medium), composer);
                         // The variant flag picks both the title and body strings, so the two
                         // always come from the same variant.
                         String title = Strings.get(composer,
@@ -727,7 +724,7 @@ public final class ScreenContentLambda implements Callback3 {
                         long titleColor = ga_2.e(composer).base.text.primary;
                         TextExtras titleExtras = new TextExtras(0L, 7);
                         qd_2.b(title, null, titleColor, 0L, new TextAlignment(3), 0, false, 0, 2, null, titleExtras, null, titleStyle, composer, 805306368, 0, 5594);
-                        LayoutKit.spacer(SizeModifiers.height(root, ga_2.g(composer).small), composer);
+                        LayoutKit.spacer(SizeKt.height(root, ga_2.g(composer).small), composer);
                         String body = Strings.get(composer,
                                 isWomenVariant ? R.string.myprofile_medias_bottom_women_body
                                 : R.string.myprofile_medias_bottom_men_body);
@@ -754,21 +751,21 @@ public final class ScreenContentLambda implements Callback3 {
                         // keeps the structure consistent. A present count is unboxed with intValue
                         // and wrapped in a composable block passed as the button's badge.
                         if (count == null) {
-                            composer.startGroup(1536075340);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(1536075340);
+                            composer.endReplaceGroup();
                             badge = null;
                         } else {
-                            composer.startGroup(1536075341);
+                            composer.startReplaceGroup(1536075341);
                             int countValue = count.intValue();
                             badge = ComposableBlocks.block(-1679175603,
                                     new co.dortavio.fastadd.presentation.ui.bottomsheet.BottomSheetComposeLambda(countValue, 6), composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         boolean sendChanged = composer.changed(onEvent);
-                        Object onSend = composer.remembered();
+                        Object onSend = composer.rememberedValue();
                         if (sendChanged || onSend == empty) {
                             onSend = new ScreenActions(5, onEvent);
-                            composer.updateRemembered(onSend);
+                            composer.updateRememberedValue(onSend);
                         }
                         ActionButtons.actionButton(sendLabel, sendSize, sendColors, (Callback0) onSend, sendModifier, hasMedia, sendState, null, badge, composer, 0, 1920);
                         UiModifier laterModifier = SpacerHelpers.spacedFillWidth(root, ga_2.g(composer).medium, composer, root, 1.0F);
@@ -779,14 +776,14 @@ public final class ScreenContentLambda implements Callback3 {
                         // long as a send is in progress.
                         boolean laterEnabled = !isSending;
                         boolean laterChanged = composer.changed(onEvent);
-                        Object onLater = composer.remembered();
+                        Object onLater = composer.rememberedValue();
                         if (laterChanged || onLater == empty) {
                             onLater = new ScreenActions(6, onEvent);
-                            composer.updateRemembered(onLater);
+                            composer.updateRememberedValue(onLater);
                         }
                         ActionButtons.actionButton(laterLabel, laterSize, laterColors, (Callback0) onLater, laterModifier, laterEnabled, null, null, null, composer, 0, 4032);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -798,18 +795,18 @@ public final class ScreenContentLambda implements Callback3 {
                     co.dortavio.features.education.main.presentation.levelselection.LevelSelectionUiState state = (co.dortavio.features.education.main.presentation.levelselection.LevelSelectionUiState) secondArg;
                     Callback1 onEvent = (Callback1) firstArg;
                     BoxContentScope scope = (BoxContentScope) arg1;
-                    ComposerHandle handle = (ComposerHandle) arg2;
+                    Composer handle = (Composer) arg2;
                     int flags = (Integer) arg3;
                     if ((flags & 6) == 0) {
-                        flags |= ((GroupComposer) handle).changed(scope) ? 4 : unchangedBit;
+                        flags |= ((Composer) handle).changed(scope) ? 4 : unchangedBit;
                     }
                     int shouldCompose = (flags & 0x13) != 18 ? 1 : direction;
                     int skipBit = flags & 1;
-                    GroupComposer composer = (GroupComposer) handle;
-                    if (composer.shouldRun(skipBit, shouldCompose != 0)) {
+                    Composer composer = (Composer) handle;
+                    if (composer.shouldExecute(shouldCompose != 0, skipBit)) {
                         wb_2.c(scope, state, onEvent, composer, flags & 0xe);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -819,18 +816,18 @@ public final class ScreenContentLambda implements Callback3 {
                     co.dortavio.features.googlecredentials.main.presentation.modal.ContentUiState state = (co.dortavio.features.googlecredentials.main.presentation.modal.ContentUiState) secondArg;
                     Callback1 onEvent = (Callback1) firstArg;
                     BoxContentScope scope = (BoxContentScope) arg1;
-                    ComposerHandle handle = (ComposerHandle) arg2;
+                    Composer handle = (Composer) arg2;
                     int flags = (Integer) arg3;
                     if ((flags & 6) == 0) {
-                        flags |= ((GroupComposer) handle).changed(scope) ? 4 : unchangedBit;
+                        flags |= ((Composer) handle).changed(scope) ? 4 : unchangedBit;
                     }
                     int shouldCompose = (flags & 0x13) != 18 ? 1 : direction;
                     int skipBit = flags & 1;
-                    GroupComposer composer = (GroupComposer) handle;
-                    if (composer.shouldRun(skipBit, shouldCompose != 0)) {
+                    Composer composer = (Composer) handle;
+                    if (composer.shouldExecute(shouldCompose != 0, skipBit)) {
                         yb_2.i(scope, state, onEvent, composer, flags & 0xe);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -842,50 +839,50 @@ public final class ScreenContentLambda implements Callback3 {
                     ImageLoadCallbacks callbacks = (ImageLoadCallbacks) firstArg;
                     ImageModel image = (ImageModel) secondArg;
                     ImageLoadScope imageScope = (ImageLoadScope) arg1;
-                    ComposerHandle handle = (ComposerHandle) arg2;
+                    Composer handle = (Composer) arg2;
                     ((Integer) arg3).getClass();
                     // The state is read from the scope on every pass, so the drawn branch follows
                     // the latest load result.
                     ImageLoadState loadState = imageScope.state();
                     if (loadState instanceof ImageLoadSuccess) {
-                        GroupComposer composer = (GroupComposer) handle;
-                        composer.startGroup(-1998657091);
+                        Composer composer = (Composer) handle;
+                        composer.startReplaceGroup(-1998657091);
                         boolean changed = composer.changed(callbacks);
-                        Object effect = composer.remembered();
+                        Object effect = composer.rememberedValue();
                         // The effect is rebuilt only when the callbacks change. Mode 0 is used on
                         // success and mode 1 on error, so the two branches hand different effects
                         // to Effects.launched.
                         if (changed || effect == empty) {
                             effect = new ImageLoadEffect(callbacks, null, 0);
-                            composer.updateRemembered(effect);
+                            composer.updateRememberedValue(effect);
                         }
                         Effects.launched(unit, (Callback2) effect, composer);
                         int spacingMarker = SpacingTokens.stableMarker;
-                        UiModifier fillModifier = SizeModifiers.fillMaxSize(root, 1.0F);
+                        UiModifier fillModifier = SizeKt.fillMaxSize(root, 1.0F);
                         // The painter comes from the load scope and fills the available size using
                         // the image model's own contentScale.
                         ImageDrawing.drawImage(imageScope.painter(), fillModifier, null, image.contentScale, 0.0F, null, composer, 56, 104);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (loadState instanceof ImageLoadError) {
-                        GroupComposer composer = (GroupComposer) handle;
-                        composer.startGroup(-1727032333);
+                        Composer composer = (Composer) handle;
+                        composer.startReplaceGroup(-1727032333);
                         boolean changed = composer.changed(callbacks);
-                        Object effect = composer.remembered();
+                        Object effect = composer.rememberedValue();
                         if (changed || effect == empty) {
                             effect = new ImageLoadEffect(callbacks, null, 1);
-                            composer.updateRemembered(effect);
+                            composer.updateRememberedValue(effect);
                         }
                         Effects.launched(unit, (Callback2) effect, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         // A state outside success, error and pending is rejected through noBranch
                         // instead of drawing nothing.
                         if (!(loadState instanceof ImageLoadPending)) {
-                            throw ComposeHelpers.noBranch((GroupComposer) handle, -1727042005, false);
+                            throw ComposeHelpers.noBranch((Composer) handle, -1727042005, false);
                         }
-                        GroupComposer composer = (GroupComposer) handle;
-                        composer.startGroup(-1727030417);
-                        composer.endGroup(false);
+                        Composer composer = (Composer) handle;
+                        composer.startReplaceGroup(-1727030417);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -897,22 +894,22 @@ public final class ScreenContentLambda implements Callback3 {
                     co.dortavio.features.onboarding.main.presentation.ui.signup.tagscategory.WelreLiaCategoryUiState state = (co.dortavio.features.onboarding.main.presentation.ui.signup.tagscategory.WelreLiaCategoryUiState) secondArg;
                     Callback1 onEvent = (Callback1) firstArg;
                     ConstraintsScope scope = (ConstraintsScope) arg1;
-                    ComposerHandle handle = (ComposerHandle) arg2;
+                    Composer handle = (Composer) arg2;
                     int flags = (Integer) arg3;
                     int shouldCompose = (flags & 0x11) != 16 ? 1 : direction;
                     int skipBit = flags & 1;
-                    GroupComposer composer = (GroupComposer) handle;
-                    if (composer.shouldRun(skipBit, shouldCompose != 0)) {
+                    Composer composer = (Composer) handle;
+                    if (composer.shouldExecute(shouldCompose != 0, skipBit)) {
                         boolean isEnabled = state.isEnabled;
                         boolean changed = composer.changed(onEvent);
-                        Object onClick = composer.remembered();
+                        Object onClick = composer.rememberedValue();
                         if (changed || onClick == empty) {
                             onClick = new ScreenActions(17, onEvent);
-                            composer.updateRemembered(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         ContinueButton.button((Callback0) onClick, null, isEnabled, composer, 0, 2);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -922,18 +919,18 @@ public final class ScreenContentLambda implements Callback3 {
                     co.dortavio.features.updatecountry.main.presentation.updatecountry.UpdateCountryContentUiState state = (co.dortavio.features.updatecountry.main.presentation.updatecountry.UpdateCountryContentUiState) secondArg;
                     Callback1 onEvent = (Callback1) firstArg;
                     BoxContentScope scope = (BoxContentScope) arg1;
-                    ComposerHandle handle = (ComposerHandle) arg2;
+                    Composer handle = (Composer) arg2;
                     int flags = (Integer) arg3;
                     if ((flags & 6) == 0) {
-                        flags |= ((GroupComposer) handle).changed(scope) ? 4 : unchangedBit;
+                        flags |= ((Composer) handle).changed(scope) ? 4 : unchangedBit;
                     }
                     int shouldCompose = (flags & 0x13) != 18 ? 1 : direction;
                     int skipBit = flags & 1;
-                    GroupComposer composer = (GroupComposer) handle;
-                    if (composer.shouldRun(skipBit, shouldCompose != 0)) {
+                    Composer composer = (Composer) handle;
+                    if (composer.shouldExecute(shouldCompose != 0, skipBit)) {
                         dd_2.a(scope, state, onEvent, composer, flags & 0xe);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -943,18 +940,18 @@ public final class ScreenContentLambda implements Callback3 {
                     co.dortavio.features.education.main.presentation.universitysearch.UniversitySearchContentUiState state = (co.dortavio.features.education.main.presentation.universitysearch.UniversitySearchContentUiState) secondArg;
                     Callback1 onEvent = (Callback1) firstArg;
                     BoxContentScope scope = (BoxContentScope) arg1;
-                    ComposerHandle handle = (ComposerHandle) arg2;
+                    Composer handle = (Composer) arg2;
                     int flags = (Integer) arg3;
                     if ((flags & 6) == 0) {
-                        flags |= ((GroupComposer) handle).changed(scope) ? 4 : unchangedBit;
+                        flags |= ((Composer) handle).changed(scope) ? 4 : unchangedBit;
                     }
                     int shouldCompose = (flags & 0x13) != 18 ? 1 : direction;
                     int skipBit = flags & 1;
-                    GroupComposer composer = (GroupComposer) handle;
-                    if (composer.shouldRun(skipBit, shouldCompose != 0)) {
+                    Composer composer = (Composer) handle;
+                    if (composer.shouldExecute(shouldCompose != 0, skipBit)) {
                         fd_2.b(scope, state, onEvent, composer, flags & 0xe);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -966,26 +963,26 @@ public final class ScreenContentLambda implements Callback3 {
                     co.dortavio.features.cyvanor.main.presentation.details.CyvaNorDetailsUiState state = (co.dortavio.features.cyvanor.main.presentation.details.CyvaNorDetailsUiState) secondArg;
                     Callback1 onEvent = (Callback1) firstArg;
                     RowContentScope scope = (RowContentScope) arg1;
-                    ComposerHandle handle = (ComposerHandle) arg2;
+                    Composer handle = (Composer) arg2;
                     int flags = (Integer) arg3;
                     boolean shouldCompose = (flags & 0x11) != 16;
-                    GroupComposer composer = (GroupComposer) handle;
-                    if (composer.shouldRun(flags & 1, shouldCompose)) {
+                    Composer composer = (Composer) handle;
+                    if (composer.shouldExecute(shouldCompose, flags & 1)) {
                         if (state.isDeletable) {
-                            composer.startGroup(862911591);
+                            composer.startReplaceGroup(862911591);
                             boolean changed = composer.changed(onEvent);
-                            Object onClick = composer.remembered();
+                            Object onClick = composer.rememberedValue();
                             if (changed || onClick == empty) {
                                 onClick = new ScreenActions(25, onEvent);
-                                composer.updateRemembered(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             IconActionButtons.iconButton((Callback0) onClick, null, false, null, CyvaNorDetailsScreenKt.deleteIcon, composer, 196608, 30);
                         } else {
-                            composer.startGroup(858157989);
+                            composer.startReplaceGroup(858157989);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -996,18 +993,18 @@ public final class ScreenContentLambda implements Callback3 {
                     co.dortavio.features.profilesettings.main.presentation.email.ProfileSettingsEmailState state = (co.dortavio.features.profilesettings.main.presentation.email.ProfileSettingsEmailState) secondArg;
                     Callback1 onEvent = (Callback1) firstArg;
                     BoxContentScope scope = (BoxContentScope) arg1;
-                    ComposerHandle handle = (ComposerHandle) arg2;
+                    Composer handle = (Composer) arg2;
                     int flags = (Integer) arg3;
                     if ((flags & 6) == 0) {
-                        flags |= ((GroupComposer) handle).changed(scope) ? 4 : unchangedBit;
+                        flags |= ((Composer) handle).changed(scope) ? 4 : unchangedBit;
                     }
                     int shouldCompose = (flags & 0x13) != 18 ? 1 : direction;
                     int skipBit = flags & 1;
-                    GroupComposer composer = (GroupComposer) handle;
-                    if (composer.shouldRun(skipBit, shouldCompose != 0)) {
+                    Composer composer = (Composer) handle;
+                    if (composer.shouldExecute(shouldCompose != 0, skipBit)) {
                         ProfileSettingsEmailContent.content(scope, state, onEvent, composer, flags & 0xe);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1090,18 +1087,18 @@ public final class ScreenContentLambda implements Callback3 {
                     co.dortavio.yellowapp.dialogprovider.ui.compose.AlertDialogComposeUiState dialog = (co.dortavio.yellowapp.dialogprovider.ui.compose.AlertDialogComposeUiState) secondArg;
                     Callback1 onEvent = (Callback1) firstArg;
                     ColumnContentScope scope = (ColumnContentScope) arg1;
-                    ComposerHandle handle = (ComposerHandle) arg2;
+                    Composer handle = (Composer) arg2;
                     int flags = (Integer) arg3;
                     if ((flags & 6) == 0) {
-                        flags |= ((GroupComposer) handle).changed(scope) ? 4 : 2;
+                        flags |= ((Composer) handle).changed(scope) ? 4 : 2;
                     }
                     int shouldCompose = (flags & 0x13) != 18 ? 1 : direction;
                     int skipBit = flags & 1;
-                    GroupComposer composer = (GroupComposer) handle;
-                    if (composer.shouldRun(skipBit, shouldCompose != 0)) {
+                    Composer composer = (Composer) handle;
+                    if (composer.shouldExecute(shouldCompose != 0, skipBit)) {
                         df_2.b(scope, dialog.positiveButton, dialog.negativeButton, dialog.buttonStyle, dialog.neutralButton, onEvent, composer, flags & 0xe);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1111,18 +1108,18 @@ public final class ScreenContentLambda implements Callback3 {
                     co.dortavio.features.moderation.main.presentation.communityguidelines.CommunityGuidelinesContentUiState state = (co.dortavio.features.moderation.main.presentation.communityguidelines.CommunityGuidelinesContentUiState) secondArg;
                     Callback1 onEvent = (Callback1) firstArg;
                     BoxContentScope scope = (BoxContentScope) arg1;
-                    ComposerHandle handle = (ComposerHandle) arg2;
+                    Composer handle = (Composer) arg2;
                     int flags = (Integer) arg3;
                     if ((flags & 6) == 0) {
-                        flags |= ((GroupComposer) handle).changed(scope) ? 4 : unchangedBit;
+                        flags |= ((Composer) handle).changed(scope) ? 4 : unchangedBit;
                     }
                     int shouldCompose = (flags & 0x13) != 18 ? 1 : direction;
                     int skipBit = flags & 1;
-                    GroupComposer composer = (GroupComposer) handle;
-                    if (composer.shouldRun(skipBit, shouldCompose != 0)) {
+                    Composer composer = (Composer) handle;
+                    if (composer.shouldExecute(shouldCompose != 0, skipBit)) {
                         ef_2.a(scope, state, onEvent, composer, flags & 0xe);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1133,27 +1130,27 @@ public final class ScreenContentLambda implements Callback3 {
                     co.dortavio.features.cyvanor.main.presentation.list.MutedWordItem item = (co.dortavio.features.cyvanor.main.presentation.list.MutedWordItem) secondArg;
                     Callback1 onEvent = (Callback1) firstArg;
                     ColumnContentScope scope = (ColumnContentScope) arg1;
-                    ComposerHandle handle = (ComposerHandle) arg2;
+                    Composer handle = (Composer) arg2;
                     int flags = (Integer) arg3;
                     int shouldCompose = (flags & 0x11) != 16 ? 1 : direction;
                     int skipBit = flags & 1;
-                    GroupComposer composer = (GroupComposer) handle;
-                    if (composer.shouldRun(skipBit, shouldCompose != 0)) {
+                    Composer composer = (Composer) handle;
+                    if (composer.shouldExecute(shouldCompose != 0, skipBit)) {
                         String word = item.word;
                         String subtitle = Strings.get(composer,
                                 item.isForEveryone ? R.string.muted_words_mute_for_everyone
                                 : R.string.muted_words_mute_for_everyone_except_my_friends);
                         boolean changed = composer.changed(onEvent) | composer.changed(item);
-                        Object onClick = composer.remembered();
+                        Object onClick = composer.rememberedValue();
                         if (changed || onClick == empty) {
                             // MuteActions captures the item, so it is rebuilt when either onEvent
                             // or the item changes.
                             onClick = new MuteActions(19, onEvent, item);
-                            composer.updateRemembered(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         ListItems.item(word, null, (Callback0) onClick, subtitle, null, null, false, composer, 0, 114);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1163,18 +1160,18 @@ public final class ScreenContentLambda implements Callback3 {
                     co.dortavio.features.onboarding.main.presentation.ui.login.methodchooser.LoginMethodChooserContentUiState state = (co.dortavio.features.onboarding.main.presentation.ui.login.methodchooser.LoginMethodChooserContentUiState) secondArg;
                     Callback1 onEvent = (Callback1) firstArg;
                     BoxContentScope scope = (BoxContentScope) arg1;
-                    ComposerHandle handle = (ComposerHandle) arg2;
+                    Composer handle = (Composer) arg2;
                     int flags = (Integer) arg3;
                     if ((flags & 6) == 0) {
-                        flags |= ((GroupComposer) handle).changed(scope) ? 4 : unchangedBit;
+                        flags |= ((Composer) handle).changed(scope) ? 4 : unchangedBit;
                     }
                     int shouldCompose = (flags & 0x13) != 18 ? 1 : direction;
                     int skipBit = flags & 1;
-                    GroupComposer composer = (GroupComposer) handle;
-                    if (composer.shouldRun(skipBit, shouldCompose != 0)) {
+                    Composer composer = (Composer) handle;
+                    if (composer.shouldExecute(shouldCompose != 0, skipBit)) {
                         hf_2.a(scope, state, onEvent, composer, flags & 0xe);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1186,12 +1183,12 @@ public final class ScreenContentLambda implements Callback3 {
                     co.dortavio.features.swipe.message.main.presentation.dialog.ContentUiState content = (co.dortavio.features.swipe.message.main.presentation.dialog.ContentUiState) firstArg;
                     co.dortavio.features.swipe.message.main.presentation.dialog.SwipeMessageHeaderUiState header = (co.dortavio.features.swipe.message.main.presentation.dialog.SwipeMessageHeaderUiState) secondArg;
                     RowContentScope scope = (RowContentScope) arg1;
-                    ComposerHandle handle = (ComposerHandle) arg2;
+                    Composer handle = (Composer) arg2;
                     int flags = (Integer) arg3;
                     boolean shouldCompose = (flags & 0x11) != 16;
                     int skipBit = flags & 1;
-                    GroupComposer composer = (GroupComposer) handle;
-                    if (composer.shouldRun(skipBit, shouldCompose)) {
+                    Composer composer = (Composer) handle;
+                    if (composer.shouldExecute(shouldCompose, skipBit)) {
                         co.dortavio.features.swipe.message.main.presentation.dialog.SwipeMessageOption option = content.option;
                         int branch;
                         // A null option maps to -1 and, like mapping 3, ends in the empty group
@@ -1205,9 +1202,9 @@ public final class ScreenContentLambda implements Callback3 {
                             // Returns right after closing its own group, so it never reaches the
                             // empty group opened further down.
                             if (branch == 1 || branch == 2) {
-                                composer.startGroup(1890918254);
-                                SwipeMessageHeader.header(header.text, ((ColorSet) composer.current(ThemeLocals.colors)).text.secondary, null, null, 0L, null, composer, 0, 60);
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(1890918254);
+                                SwipeMessageHeader.header(header.text, ((ColorSet) composer.consume(ThemeLocals.colors)).text.secondary, null, null, 0L, null, composer, 0, 60);
+                                composer.endReplaceGroup();
                                 return unit;
                             }
                             if (branch != 3) {
@@ -1215,10 +1212,10 @@ public final class ScreenContentLambda implements Callback3 {
                             }
                         }
                         // Shared empty group for a null option and for mapping 3.
-                        composer.startGroup(1890923313);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1890923313);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1228,18 +1225,18 @@ public final class ScreenContentLambda implements Callback3 {
                     co.dortavio.features.moderation.main.presentation.gdpr.GdprContentUiState state = (co.dortavio.features.moderation.main.presentation.gdpr.GdprContentUiState) secondArg;
                     Callback1 onEvent = (Callback1) firstArg;
                     BoxContentScope scope = (BoxContentScope) arg1;
-                    ComposerHandle handle = (ComposerHandle) arg2;
+                    Composer handle = (Composer) arg2;
                     int flags = (Integer) arg3;
                     if ((flags & 6) == 0) {
-                        flags |= ((GroupComposer) handle).changed(scope) ? 4 : unchangedBit;
+                        flags |= ((Composer) handle).changed(scope) ? 4 : unchangedBit;
                     }
                     int shouldCompose = (flags & 0x13) != 18 ? 1 : direction;
                     int skipBit = flags & 1;
-                    GroupComposer composer = (GroupComposer) handle;
-                    if (composer.shouldRun(skipBit, shouldCompose != 0)) {
+                    Composer composer = (Composer) handle;
+                    if (composer.shouldExecute(shouldCompose != 0, skipBit)) {
                         GdprPopupKt.content(scope, state, onEvent, composer, flags & 0xe);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1252,47 +1249,47 @@ public final class ScreenContentLambda implements Callback3 {
                     co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.howold.UiState state = (co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.howold.UiState) secondArg;
                     Callback1 onEvent = (Callback1) firstArg;
                     ColumnContentScope scope = (ColumnContentScope) arg1;
-                    ComposerHandle handle = (ComposerHandle) arg2;
+                    Composer handle = (Composer) arg2;
                     int flags = (Integer) arg3;
                     if ((flags & 6) == 0) {
-                        flags |= ((GroupComposer) handle).changed(scope) ? 4 : 2;
+                        flags |= ((Composer) handle).changed(scope) ? 4 : 2;
                     }
                     boolean shouldCompose = (flags & 0x13) != 18;
                     int skipBit = flags & 1;
-                    GroupComposer composer = (GroupComposer) handle;
-                    if (composer.shouldRun(skipBit, shouldCompose)) {
+                    Composer composer = (Composer) handle;
+                    if (composer.shouldExecute(shouldCompose, skipBit)) {
                         co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.howold.AgeInfo ageInfo = state.ageInfo;
                         // No age info means no selector. The empty group with a neighboring key
                         // keeps the shared endGroup below balanced.
                         if (ageInfo == null) {
-                            composer.startGroup(-1967194128);
+                            composer.startReplaceGroup(-1967194128);
                         } else {
-                            composer.startGroup(-1967194127);
+                            composer.startReplaceGroup(-1967194127);
                             // The selector receives onEvent directly rather than a remembered
                             // wrapper.
                             HowOldScreenKt.ageSelector(ageInfo, onEvent, composer, 0);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         int spacingMarker = SpacingTokens.stableMarker;
-                        UiModifier fullWidth = SizeModifiers.fillMaxWidth(root, 1.0F);
-                        ((DimensionSet) composer.current(ThemeLocals.dimensions)).getClass();
+                        UiModifier fullWidth = SizeKt.fillMaxWidth(root, 1.0F);
+                        ((DimensionSet) composer.consume(ThemeLocals.dimensions)).getClass();
                         float gap = Dimensions.medium;
                         UiModifier padded = LayoutKit.paddingHorizontal(fullWidth, gap, 0.0F, 2);
                         Labels.label(Strings.get(composer, R.string.profile_settings_friends_discovery_age_description), padded, 0L,
-                                0L, null, null, 0, false, 0, 0, ((TypographySet) composer.current(ThemeLocals.typography)).body, composer, 0, 0, 2044);
-                        LayoutKit.spacer(SizeModifiers.height(root, gap), composer);
+                                0L, null, null, 0, false, 0, 0, ((TypographySet) composer.consume(ThemeLocals.typography)).body, composer, 0, 0, 2044);
+                        LayoutKit.spacer(SizeKt.height(root, gap), composer);
                         // The progress indicator is centered horizontally through the column
                         // scope's align. When not loading, an empty group takes its place.
                         if (state.isLoading) {
-                            composer.startGroup(-1966682255);
-                            UiModifier progressModifier = scope.align(SizeModifiers.size(root, 48), Alignments.CENTER_HORIZONTALLY);
+                            composer.startReplaceGroup(-1966682255);
+                            UiModifier progressModifier = scope.align(SizeKt.size(root, 48), Alignment.Companion.getCenterHorizontally());
                             ba_2.a(0.0F, 0, 4, Palette.neutral, progressModifier, composer);
                         } else {
-                            composer.startGroup(-1970429411);
+                            composer.startReplaceGroup(-1970429411);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1301,18 +1298,18 @@ public final class ScreenContentLambda implements Callback3 {
                     co.dortavio.features.media.main.presentation.photocropupload.ContentUiState state = (co.dortavio.features.media.main.presentation.photocropupload.ContentUiState) secondArg;
                     Callback1 onEvent = (Callback1) firstArg;
                     BoxContentScope scope = (BoxContentScope) arg1;
-                    ComposerHandle handle = (ComposerHandle) arg2;
+                    Composer handle = (Composer) arg2;
                     int flags = (Integer) arg3;
                     if ((flags & 6) == 0) {
-                        flags |= ((GroupComposer) handle).changed(scope) ? 4 : unchangedBit;
+                        flags |= ((Composer) handle).changed(scope) ? 4 : unchangedBit;
                     }
                     int shouldCompose = (flags & 0x13) != 18 ? 1 : direction;
                     int skipBit = flags & 1;
-                    GroupComposer composer = (GroupComposer) handle;
-                    if (composer.shouldRun(skipBit, shouldCompose != 0)) {
+                    Composer composer = (Composer) handle;
+                    if (composer.shouldExecute(shouldCompose != 0, skipBit)) {
                         PhotoCropUploadScreenKt.content(scope, state, onEvent, composer, flags & 0xe);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1340,34 +1337,34 @@ public final class ScreenContentLambda implements Callback3 {
                     ToolbarTitleUiState titleState = (ToolbarTitleUiState) secondArg;
                     Callback1 onEvent = (Callback1) firstArg;
                     RowContentScope scope = (RowContentScope) arg1;
-                    ComposerHandle handle = (ComposerHandle) arg2;
+                    Composer handle = (Composer) arg2;
                     int flags = (Integer) arg3;
                     boolean shouldCompose = (flags & 0x11) != 16;
                     int skipBit = flags & 1;
-                    GroupComposer composer = (GroupComposer) handle;
-                    if (composer.shouldRun(skipBit, shouldCompose)) {
+                    Composer composer = (Composer) handle;
+                    if (composer.shouldExecute(shouldCompose, skipBit)) {
                         // The title button is wrapped in its own group; the trailing action
                         // follows outside it.
-                        composer.startGroup(1403284327);
+                        composer.startReplaceGroup(1403284327);
                         String title = titleState.title;
                         boolean isExpanded = titleState.isExpanded;
                         boolean titleChanged = composer.changed(onEvent);
-                        Object onTitleClick = composer.remembered();
+                        Object onTitleClick = composer.rememberedValue();
                         if (titleChanged || onTitleClick == empty) {
                             onTitleClick = new ToolbarActions(13, onEvent);
-                            composer.updateRemembered(onTitleClick);
+                            composer.updateRememberedValue(onTitleClick);
                         }
                         ToolbarTitles.titleButton(title, isExpanded, (Callback0) onTitleClick, null, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         boolean trailingChanged = composer.changed(onEvent);
-                        Object onTrailingClick = composer.remembered();
+                        Object onTrailingClick = composer.rememberedValue();
                         if (trailingChanged || onTrailingClick == empty) {
                             onTrailingClick = new ToolbarActions(14, onEvent);
-                            composer.updateRemembered(onTrailingClick);
+                            composer.updateRememberedValue(onTrailingClick);
                         }
                         ia_2.a((Callback0) onTrailingClick, null, composer, 0);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -1,8 +1,8 @@
 package welrelia;
 
 import androidx.datastore.preferences.protobuf.n1_2;
-import androidx.lifecycle.b1_2;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.k_2;
 
 import app.colors.Colors;
@@ -39,28 +39,23 @@ import dimens.Dimens;
 
 import factory.ViewModelFactory;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.dispatch7.Arrangement;
-import layout.Arrangements;
 import layout.ForwardingLambda;
 import layout.LinearLayouts;
 import layout.LinearMeasurePolicy;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.Paddings;
 
-import modifier.Alignments;
-import modifier.EmptyModifier;
-import modifier.Modifier;
-import modifier.ModifierMaterializer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import runtime.NodeUpdater;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import scaffold.Scaffolds;
 
@@ -77,7 +72,7 @@ import toolbarui.ToolbarContentLambda;
 
 import uinode.NodeSetters;
 
-import util.state.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import util.state.PersistentHashMap;
 
 import vmfactory.ViewModelFactories;
@@ -89,7 +84,7 @@ public abstract class WelreLiaScreens {
    */
   public static final void WelreLiaMenu(PaddingValues menuModifier, String selectedTagId, Function1 eventListener,
       Composer composer, int changed) {
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(-498653695);
     int dirty;
     // Each parameter takes three bits of changed. When its low two bits are 0 the caller did not
@@ -108,20 +103,20 @@ public abstract class WelreLiaScreens {
     }
     // The body is skipped only when bit 0 is clear and all three parameters read as unchanged: 2 |
     // 16 | 128 = 146.
-    if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+    if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
       int themeStable = Theme.stable;
-      EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+      Modifier emptyModifier = Modifier.Companion;
       Modifier paddedModifier = Paddings.padding(emptyModifier, menuModifier);
-      Arrangement defaultArrangement = Arrangements.defaultArrangement;
-      LinearMeasurePolicy measurePolicy = LinearLayouts.measurePolicy(Arrangements.spacedBy(Dimens.spacing),
-          Alignments.crossAxisDefault, composerImpl, 0);
-      int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      PersistentHashMap localMap = composerImpl.currentLocalMap();
-      Modifier materializedModifier = ModifierMaterializer.materialize(paddedModifier, composerImpl);
+      Arrangement defaultArrangement = androidx.compose.foundation.layout.Arrangement.defaultArrangement;
+      LinearMeasurePolicy measurePolicy = LinearLayouts.measurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(Dimens.spacing),
+          Alignment.crossAxisDefault, composerImpl, 0);
+      int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+      PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+      Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
       Function0 nodeFactory = NodeSetters.constructor;
       // Emits the layout node, creating it on first composition and reusing it afterwards
       composerImpl.startReusableNode();
-      if (composerImpl.inserting) {
+      if (composerImpl.getInserting()) {
         composerImpl.createNode(nodeFactory);
       } else {
         composerImpl.useNode();
@@ -142,14 +137,14 @@ public abstract class WelreLiaScreens {
       // 32 means selectedTagId differed, so the remembered updater is rebuilt around the new id.
       boolean tagChanged = (dirty & 0x70) == 32;
       Object rememberedUpdater = composerImpl.rememberedValue();
-      ComposerEmptyMarker empty = ComposerEmpty.VALUE;
+      Object empty = Composer.Companion.getEmpty();
       if (tagChanged || rememberedUpdater == empty) {
         rememberedUpdater = new StateUpdater(selectedTagId, 13);
         composerImpl.updateRememberedValue(rememberedUpdater);
       }
       Function1 onSelectedTagIdChanged = (Function1) rememberedUpdater;
       composerImpl.startReplaceGroup(-83599083);
-      h1_2 viewModelStoreOwner = ViewModelComposables.resolveViewModelStoreOwner(composerImpl);
+      ViewModelStoreOwner viewModelStoreOwner = ViewModelComposables.resolveViewModelStoreOwner(composerImpl);
       // Without an owner no view model can be created, so nothing further is emitted.
       if (viewModelStoreOwner == null) {
         Logger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -162,12 +157,12 @@ public abstract class WelreLiaScreens {
           ? tb_2.b(((k_2) viewModelStoreOwner).getDefaultViewModelCreationExtras(), onSelectedTagIdChanged)
           : tb_2.b(EmptyCreationExtras.INSTANCE, onSelectedTagIdChanged);
       composerImpl.startReplaceGroup(1729797275);
-      b1_2 createdViewModel = ue_2.g(TagsSearchViewModel.class, viewModelStoreOwner, null, factory, extras,
+      ViewModel createdViewModel = ue_2.g(TagsSearchViewModel.class, viewModelStoreOwner, null, factory, extras,
           composerImpl);
       // These two ends close the replace groups opened at 1729797275 and -83599083, innermost
       // first.
-      composerImpl.end(false);
-      composerImpl.end(false);
+      composerImpl.endReplaceGroup();
+      composerImpl.endReplaceGroup();
       TagsSearchViewModel tagsSearchViewModel = (TagsSearchViewModel) createdViewModel;
       int listenerBits = dirty & 0x380;
       // Both forwarding lambdas depend only on eventListener, so they are rebuilt together when
@@ -188,15 +183,15 @@ public abstract class WelreLiaScreens {
       TagsSearchScreenKt.TagsSearchScreen(tagsSearchViewModel, onSearchEvent, (Function1) rememberedSecondEvent,
           composerImpl, 8, 0);
       // Closes the layout node opened by startReusableNode.
-      composerImpl.end(true);
+      composerImpl.endNode();
     } else {
       composerImpl.skipToGroupEnd();
     }
-    ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
     if (endRestartGroup != null) {
       // Recomposing this scope reruns the menu with the same arguments and the original changed
       // flags.
-      endRestartGroup.block = new SignupTagsMenuUpdate(menuModifier, selectedTagId, eventListener, changed, 1);
+      endRestartGroup.updateScope(new SignupTagsMenuUpdate(menuModifier, selectedTagId, eventListener, changed, 1));
     }
   }
 
@@ -206,24 +201,23 @@ public abstract class WelreLiaScreens {
    */
   public static final void WelreLiaSearchScaffold(WelreLiaSearchToolbarUiState toolbarUiState, String title,
       Function1 eventListener, Composer composer, int changed) {
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(861785413);
     // Example: both unchanged gives 2 | 16 = 18. The third parameter's bits must come from changed
     // for the 146 skip test to pass.
     int dirty = changed | (composerImpl.changed(toolbarUiState) ? 4 : 2) | (composerImpl.changed(title) ? 32 : 16);
-    if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+    if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
       Scaffolds.scaffold(null,
-          ComposableLambdas.rememberLambda(1173552833, new ToolbarContentLambda(13, toolbarUiState, eventListener),
-              composerImpl),
+          ComposableLambdaKt.rememberComposableLambda(1173552833, true, new ToolbarContentLambda(13, toolbarUiState, eventListener), composerImpl, 6),
           null, null, 0L, null, null,
-          ComposableLambdas.rememberLambda(312568600, new SearchContentLambda(title, eventListener), composerImpl),
+          ComposableLambdaKt.rememberComposableLambda(312568600, true, new SearchContentLambda(title, eventListener), composerImpl, 6),
           composerImpl, 12582960, 125);
     } else {
       composerImpl.skipToGroupEnd();
     }
-    ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.block = new ScreenContentLambda(changed, 25, toolbarUiState, title, eventListener);
+      endRestartGroup.updateScope(new ScreenContentLambda(changed, 25, toolbarUiState, title, eventListener));
     }
   }
 
@@ -233,7 +227,7 @@ public abstract class WelreLiaScreens {
    */
   public static final void WelreLiaSearchScreen(OnboardingDestination.WelreLiaSearch destination,
       WelreLiaSearchViewModel viewModel, Composer composer, int changed) {
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(1057493889);
     int dirty;
     if ((changed & 6) == 0) {
@@ -248,16 +242,16 @@ public abstract class WelreLiaScreens {
     }
     WelreLiaSearchViewModel viewModel2;
     // The body is skipped only when bit 0 is clear and destination reads unchanged: 2 | 16 = 18.
-    if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+    if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
       composerImpl.startDefaults();
       // The default view model is only resolved when the caller did not supply one
-      if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+      if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
         // When bit 0 of changed is set and the defaults are still valid, the default group is
         // skipped and the passed view model is kept.
         composerImpl.skipToGroupEnd();
         viewModel2 = viewModel;
       } else {
-        h1_2 viewModelStoreOwner = ViewModelComposables.resolveViewModelStoreOwner(composerImpl);
+        ViewModelStoreOwner viewModelStoreOwner = ViewModelComposables.resolveViewModelStoreOwner(composerImpl);
         if (viewModelStoreOwner == null) {
           Logger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
           return;
@@ -266,10 +260,10 @@ public abstract class WelreLiaScreens {
             composerImpl, 1729797275);
         CreationExtras extras = viewModelStoreOwner instanceof k_2
             ? ((k_2) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-        b1_2 createdViewModel = ue_2.g(WelreLiaSearchViewModel.class, viewModelStoreOwner, null, factory, extras,
+        ViewModel createdViewModel = ue_2.g(WelreLiaSearchViewModel.class, viewModelStoreOwner, null, factory, extras,
             composerImpl);
-        composerImpl.end(false);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
         BaseScreenViewModel screenViewModel = (BaseScreenViewModel) createdViewModel;
         n1_2.e(screenViewModel, composerImpl);
         n1_2.f(screenViewModel, composerImpl);
@@ -279,7 +273,7 @@ public abstract class WelreLiaScreens {
       Object rememberedListener = composerImpl.rememberedValue();
       // The listener is created on first composition only. Later passes reuse it even if
       // viewModel2 is a different instance.
-      if (rememberedListener == ComposerEmpty.VALUE) {
+      if (rememberedListener == Composer.Companion.getEmpty()) {
         WelreLiaSearchFunction onUiEvent = new WelreLiaSearchFunction(1, 0, WelreLiaSearchViewModel.class,
             viewModel2, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V");
         composerImpl.updateRememberedValue(onUiEvent);
@@ -293,9 +287,9 @@ public abstract class WelreLiaScreens {
       composerImpl.skipToGroupEnd();
       viewModel2 = viewModel;
     }
-    ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.block = new DestinationContentLambda(destination, viewModel2, changed, 2);
+      endRestartGroup.updateScope(new DestinationContentLambda(destination, viewModel2, changed, 2));
     }
   }
 }

@@ -24,7 +24,7 @@ import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 
-import app.chat.send.Modifier;
+import androidx.compose.ui.Modifier;
 import app.chat.send.n;
 
 import f5.p1_2;
@@ -45,15 +45,15 @@ import java.util.WeakHashMap;
 
 import k4.v_2;
 
-import lj1.Function2;
+import kotlin.jvm.functions.Function2;
 
 import m4.e0_2;
 
-import p3.ComposerImpl;
-import p3.MutableState;
-import p3.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import p3.j2_2;
-import p3.m1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.ranges.q0_2;
 
@@ -88,9 +88,9 @@ public abstract class SpotlightFeedComposablesKt {
      * changes the key.
      */
     public static final void ObserveVisibility(PixelCollectionContinuationF listener, feed.ui.SearchPagingSource pagingSource,
-            boolean visible, p3.Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(-193297761);
+            boolean visible, androidx.compose.runtime.Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-193297761);
         // Bit flags telling which arguments changed since the last composition.
         int dirty;
         // Each argument owns a three-bit slot: listener uses bits 1–3, pagingSource bits 4–6 and
@@ -98,44 +98,44 @@ public abstract class SpotlightFeedComposablesKt {
         // check, with the higher value (4, 32, 256) for a difference and the lower (2, 16, 128)
         // otherwise. A nonzero caller slot is kept as given.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(listener) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(listener) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(pagingSource) ? 32 : 16;
+            dirty |= composerImpl.changed(pagingSource) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.g(visible) ? 256 : 128;
+            dirty |= composerImpl.changed(visible) ? 256 : 128;
         }
         int zero = 0;
         // 0x93 picks bit 0 and the low bit of each slot, and 146 is 2|16|128. For example, if only
         // listener differs, dirty holds 4 rather than 2, so dirty & 0x93 is 0x90, which is not
         // 146, and the body runs. If all three report 2, 16 and 128, the comparison is false.
-        if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Boolean key = visible;
             // Set when any slot holds its "differs" value (4, 256 or 32). Together with the empty
             // marker, this decides whether a new ConsentUpdateContinuation replaces the stored
             // one.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0)
                     | ((dirty & 0x70) == 32 ? 1 : zero);
-            Object effect = composerImpl.O();
+            Object effect = composerImpl.rememberedValue();
             if (invalid != 0 || effect == p3.i_2.a) {
                 app.dispatch6.ConsentUpdateContinuation block = new app.dispatch6.ConsentUpdateContinuation(visible, listener, pagingSource,
                         null, 26);
-                composerImpl.m0(block);
+                composerImpl.updateRememberedValue(block);
                 effect = block;
             }
             p3.p_2.i(key, (Function2) effect, composerImpl);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         // When s() returns a scope, its d gets a lambda holding the same arguments and the
         // caller's original changed value rather than dirty, so a rerun computes the bits again
         // from the arguments.
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new e50.ContentLambda(listener, pagingSource, visible, changed, 12);
+            scope.updateScope(new e50.ContentLambda(listener, pagingSource, visible, changed, 12));
         }
     }
 
@@ -145,44 +145,44 @@ public abstract class SpotlightFeedComposablesKt {
      * card.
      */
     public static final void LoadMessages(long offset, boolean selected, PixelCollectionContinuationF listener,
-            v_2 focusRequester, q2.c_2 bringIntoViewRequester, p3.Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(-589950824);
+            v_2 focusRequester, q2.c_2 bringIntoViewRequester, androidx.compose.runtime.Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-589950824);
         int dirty;
         // Slots: offset bits 1–3 (via e), selected 4–6, listener 7–9, focusRequester 10–12 and
         // bringIntoViewRequester 13–15 (via h). FeedItem passes 0xc00 for focusRequester, so that
         // slot never goes through the f check.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.e(offset) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(offset) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.g(selected) ? 32 : 16;
+            dirty |= composerImpl.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.f(listener) ? 256 : 128;
+            dirty |= composerImpl.changed(listener) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.f(focusRequester) ? 2048 : 1024;
+            dirty |= composerImpl.changed(focusRequester) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.h(bringIntoViewRequester) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(bringIntoViewRequester) ? 16384 : 8192;
         }
         // 0x2493 takes bit 0 plus the low bit of all five slots, and 9362 is 2|16|128|1024|8192.
         // Any argument reporting a difference clears one of those bits and forces the body to run.
-        if (composerImpl.T(dirty & 1, (dirty & 0x2493) != 9362)) {
-            b6.c_2 density = (b6.c_2) composerImpl.j(p1_2.h);
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            b6.c_2 density = (b6.c_2) composerImpl.consume(p1_2.h);
             WeakHashMap insetsCache = c3_2.w;
             y2_2 ime = j2.c_2.e(composerImpl).r;
             j2.b_2 systemInsets = j2.c_2.e(composerImpl).c;
-            Object imeVisibleValue = composerImpl.O();
+            Object imeVisibleValue = composerImpl.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
             // The IME-visibility State is built once from the ime insets and the density read
             // above, then stored. Later compositions reuse it, even if density changes.
             if (imeVisibleValue == empty) {
                 imeVisibleValue = p3.p_2.t(new ImeVisibilityLambda(ime, density, 0));
-                composerImpl.m0(imeVisibleValue);
+                composerImpl.updateRememberedValue(imeVisibleValue);
             }
             // Any change among these five values restarts the effect. Reading
             // imeVisible.getValue() here makes this composable depend on the IME state, so showing
@@ -198,22 +198,22 @@ public abstract class SpotlightFeedComposablesKt {
             // difference, or when h, f report the requester, systemInsets or density as different.
             // systemInsets and density are captured by the block but are not keys.
             boolean invalid = (dirty & 0x380) == 256 | (dirty & 0x70) == 32 | (dirty & 0xe) == 4
-                    | composerImpl.h(bringIntoViewRequester) | (dirty & 0x1c00) == 2048
-                    | composerImpl.f(systemInsets) | composerImpl.f(density);
-            Object effect = composerImpl.O();
+                    | composerImpl.changedInstance(bringIntoViewRequester) | (dirty & 0x1c00) == 2048
+                    | composerImpl.changed(systemInsets) | composerImpl.changed(density);
+            Object effect = composerImpl.rememberedValue();
             if (invalid || effect == empty) {
                 BringIntoViewEffect block = new BringIntoViewEffect(selected, listener, offset, bringIntoViewRequester,
                         focusRequester, imeVisible, systemInsets, density, null);
-                composerImpl.m0(block);
+                composerImpl.updateRememberedValue(block);
                 effect = block;
             }
             p3.p_2.j(keys, (Function2) effect, composerImpl);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new LoadMessagesRestart(offset, selected, listener, focusRequester, bringIntoViewRequester, changed);
+            scope.updateScope(new LoadMessagesRestart(offset, selected, listener, focusRequester, bringIntoViewRequester, changed));
         }
     }
 
@@ -222,24 +222,24 @@ public abstract class SpotlightFeedComposablesKt {
      * color, then the section title in titleSmall. With no parameters, the run condition depends
      * only on changed.
      */
-    public static final void FeedHeader(p3.Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(-857845926);
-        if (composerImpl.T(changed & 1, changed != 0)) {
+    public static final void FeedHeader(androidx.compose.runtime.Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-857845926);
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             x_2 columnPolicy = w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.T);
-            z3.h_2 locals = composerImpl.l();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.h_2 locals = composerImpl.getCurrentCompositionLocalMap();
             n companion = n.a;
             Modifier columnModifier = f4.a_2.c(companion, composerImpl);
-            lj1.Function0 constructor = e5.f_2.b;
+            kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
             // Every layout in this file opens its node the same way: g0, then k(constructor) when
             // S is true or p0 otherwise, then F setters for policy, locals, key hash, B, and
             // modifier. Each such opening is later matched by one q(true).
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(columnPolicy, e5.f_2.f, composerImpl);
             p3.p_2.F(locals, e5.f_2.e, composerImpl);
@@ -248,23 +248,23 @@ public abstract class SpotlightFeedComposablesKt {
             p3.p_2.F(columnModifier, e5.f_2.d, composerImpl);
             String description = y91.CountryFormatter.getString(composerImpl, R.string.spotlight_feed_description);
             j2_2 typographyLocal = app.theme3.ShapeTokens.LocalTypography;
-            q0_2 descriptionStyle = ((app.theme3.Typography) composerImpl.j(typographyLocal)).bodyMedium;
+            q0_2 descriptionStyle = ((app.theme3.Typography) composerImpl.consume(typographyLocal)).bodyMedium;
             app.matching.TextComposables.Text(description, null,
-                    ((app.colors.ThemeTypography) composerImpl.j(app.theme3.ShapeTokens.LocalColors)).texts.secondary, 0L, null, null,
+                    ((app.colors.ThemeTypography) composerImpl.consume(app.theme3.ShapeTokens.LocalColors)).texts.secondary, 0L, null, null,
                     0, false, 0, 0, descriptionStyle, composerImpl, 0, 0, 2042);
             int stable = draw.offset.DrawDefaults.$stable;
             // g3_2.g takes the companion, spacingLarge and the string resource, and its result is
             // the title text. The spacing value and the title string go through the same call.
             app.matching.TextComposables.Text(g3_2.g(companion, x21.Dimens.spacingLarge, composerImpl,
                     R.string.spotlight_feed_messages_section_title, composerImpl), null, 0L, 0L, null, null, 0, false, 0,
-                    0, ((app.theme3.Typography) composerImpl.j(typographyLocal)).titleSmall, composerImpl, 0, 0, 2046);
-            composerImpl.q(true);
+                    0, ((app.theme3.Typography) composerImpl.consume(typographyLocal)).titleSmall, composerImpl, 0, 0, 2046);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableContentLambda(changed, 1);
+            scope.updateScope(new ComposableContentLambda(changed, 1));
         }
     }
 
@@ -275,48 +275,48 @@ public abstract class SpotlightFeedComposablesKt {
      * uses.
      */
     public static final void FeedItem(SpotlightMessage message, jz0.InviteTextStyle inviteStyle, boolean selected,
-            PixelCollectionContinuationF listener, lj1.Function1 onEvent, p3.Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(119117769);
+            PixelCollectionContinuationF listener, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(119117769);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(message) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(message) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(inviteStyle) ? 32 : 16;
+            dirty |= composerImpl.changed(inviteStyle) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.g(selected) ? 256 : 128;
+            dirty |= composerImpl.changed(selected) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.f(listener) ? 2048 : 1024;
+            dirty |= composerImpl.changed(listener) ? 2048 : 1024;
         }
         // onEvent takes slot 13–15, filled by h when the caller left it at zero, giving 16384 for
         // a difference and 8192 otherwise.
-        int allDirty = (changed & 0x6000) == 0 ? dirty | (composerImpl.h(onEvent) ? 16384 : 8192) : dirty;
-        if (composerImpl.T(allDirty & 1, (allDirty & 0x2493) != 9362)) {
-            Object requesterValue = composerImpl.O();
+        int allDirty = (changed & 0x6000) == 0 ? dirty | (composerImpl.changedInstance(onEvent) ? 16384 : 8192) : dirty;
+        if (composerImpl.shouldExecute((allDirty & 0x2493) != 9362, allDirty & 1)) {
+            Object requesterValue = composerImpl.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
             // A single q2.c_2 is created the first time and reused afterwards. The same instance
             // goes to LoadMessages and to q2.d_2.a on the card modifier, which ties the effect to
             // this card.
             if (requesterValue == empty) {
                 requesterValue = new q2.c_2();
-                composerImpl.m0(requesterValue);
+                composerImpl.updateRememberedValue(requesterValue);
             }
             q2.c_2 bringIntoViewRequester = (q2.c_2) requesterValue;
-            Object focusValue = composerImpl.O();
+            Object focusValue = composerImpl.rememberedValue();
             // When the slot holds the empty marker, buildCollector supplies the focus requester.
             // This line itself passes nothing to m0, unlike the requester above.
             v_2 focusRequester = (v_2) (focusValue == empty ? app.chat.model.EventUtils.buildCollector(composerImpl) : focusValue);
-            Object offsetValue = composerImpl.O();
+            Object offsetValue = composerImpl.rememberedValue();
             // The offset starts as b6.l_2(0L). It is shared with the size lambda below, and its
             // current value is read here on each composition and passed to LoadMessages.
             if (offsetValue == empty) {
                 offsetValue = p3.p_2.y(new b6.l_2(0L));
-                composerImpl.m0(offsetValue);
+                composerImpl.updateRememberedValue(offsetValue);
             }
             MutableState offsetState = (MutableState) offsetValue;
             long offset = ((b6.l_2) offsetState.getValue()).a;
@@ -328,7 +328,7 @@ public abstract class SpotlightFeedComposablesKt {
                     shifted & 0x70 | 0xc00 | shifted & 0x380);
             int stable = draw.offset.DrawDefaults.$stable;
             j2_2 shapesLocal = app.theme3.ShapeTokens.LocalShapes;
-            s2.e_2 cardShape = ((app.theme3.Shapes) composerImpl.j(shapesLocal)).medium;
+            s2.e_2 cardShape = ((app.theme3.Shapes) composerImpl.consume(shapesLocal)).medium;
             n companion = n.a;
             Modifier clipped = j4.i_2.b(companion, cardShape);
             long background;
@@ -336,51 +336,51 @@ public abstract class SpotlightFeedComposablesKt {
             // secondary background. The text colors further down switch to inverse for the same
             // selection.
             if (selected) {
-                composerImpl.c0(-1491918770);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1491918770);
+                composerImpl.endReplaceGroup();
                 background = app.colors.ColorDefaults.accent;
             } else {
-                composerImpl.c0(-1491917613);
-                background = ((app.colors.ThemeTypography) composerImpl.j(app.theme3.ShapeTokens.LocalColors)).backgrounds.secondary;
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1491917613);
+                background = ((app.colors.ThemeTypography) composerImpl.consume(app.theme3.ShapeTokens.LocalColors)).backgrounds.secondary;
+                composerImpl.endReplaceGroup();
             }
             // Modifier order: the clip to the medium shape comes first so the background stays
             // inside the shape, then a 1-wide primary border in the same shape, the click handler,
             // the a0_2.n callback, and finally the bring-into-view requester.
             Modifier withBackground = m_2.i(clipped, background, e0_2.b);
             p3.t_2 colorsLocal = app.theme3.ShapeTokens.LocalColors;
-            Modifier bordered = m_2.k(withBackground, 1, ((app.colors.ThemeTypography) composerImpl.j(colorsLocal)).borders.primary,
-                    ((app.theme3.Shapes) composerImpl.j(shapesLocal)).medium);
+            Modifier bordered = m_2.k(withBackground, 1, ((app.colors.ThemeTypography) composerImpl.consume(colorsLocal)).borders.primary,
+                    ((app.theme3.Shapes) composerImpl.consume(shapesLocal)).medium);
             int messageBits = allDirty & 0xe;
             int onEventBits = allDirty & 0xe000;
             // The card click lambda is rebuilt only when message (slot value 4) or onEvent (16384)
             // reports a difference. Otherwise the stored MessageActionLambda is reused.
             int clickInvalid = (messageBits == 4 ? 1 : 0) | (onEventBits == 16384 ? 1 : 0);
-            Object clickValue = composerImpl.O();
+            Object clickValue = composerImpl.rememberedValue();
             if (clickInvalid != 0 || clickValue == empty) {
                 clickValue = new MessageActionLambda(message, onEvent);
-                composerImpl.m0(clickValue);
+                composerImpl.updateRememberedValue(clickValue);
             }
-            Modifier clickable = m_2.o(bordered, false, null, (lj1.Function0) clickValue, 15);
-            Object sizeValue = composerImpl.O();
+            Modifier clickable = m_2.o(bordered, false, null, (kotlin.jvm.functions.Function0) clickValue, 15);
+            Object sizeValue = composerImpl.rememberedValue();
             if (sizeValue == empty) {
                 // Built once around offsetState, and the s21.LambdaState is handed to a0_2.n.
                 // Because it holds the MutableState itself rather than a value read from it, it
                 // never has to be rebuilt.
                 sizeValue = new s21.LambdaState(offsetState, 7);
-                composerImpl.m0(sizeValue);
+                composerImpl.updateRememberedValue(sizeValue);
             }
-            Modifier cardModifier = q2.d_2.a(a0_2.n(clickable, (lj1.Function1) sizeValue), bringIntoViewRequester);
+            Modifier cardModifier = q2.d_2.a(a0_2.n(clickable, (kotlin.jvm.functions.Function1) sizeValue), bringIntoViewRequester);
             t0 boxPolicy = j2.q_2.d(f4.b_2.a, false);
-            int keyHash = Long.hashCode(composerImpl.T);
-            z3.h_2 locals = composerImpl.l();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.h_2 locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = f4.a_2.c(cardModifier, composerImpl);
-            lj1.Function0 constructor = e5.f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             e5.d_2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(boxPolicy, setMeasurePolicy, composerImpl);
@@ -398,14 +398,14 @@ public abstract class SpotlightFeedComposablesKt {
             float largeSpacing = x21.Dimens.spacingLarge;
             Modifier padded = j2.d_2.J(companion, largeSpacing);
             x_2 columnPolicy = w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.T);
-            z3.h_2 columnLocals = composerImpl.l();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.h_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = f4.a_2.c(padded, composerImpl);
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(columnPolicy, setMeasurePolicy, composerImpl);
             p3.p_2.F(columnLocals, setLocals, composerImpl);
@@ -419,16 +419,16 @@ public abstract class SpotlightFeedComposablesKt {
             j2.d_2.g(p2_2.f(companion, largeSpacing), composerImpl);
             String text = message.text;
             MessageSendState sendState = message.sendState;
-            q0_2 textStyle = ((app.theme3.Typography) composerImpl.j(app.theme3.ShapeTokens.LocalTypography)).bodyLarge;
+            q0_2 textStyle = ((app.theme3.Typography) composerImpl.consume(app.theme3.ShapeTokens.LocalTypography)).bodyLarge;
             long textColor;
             if (selected) {
-                composerImpl.c0(644398798);
-                textColor = ((app.colors.ThemeTypography) composerImpl.j(colorsLocal)).texts.inverse;
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(644398798);
+                textColor = ((app.colors.ThemeTypography) composerImpl.consume(colorsLocal)).texts.inverse;
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.c0(644400652);
-                textColor = ((app.colors.ThemeTypography) composerImpl.j(colorsLocal)).texts.primary;
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(644400652);
+                textColor = ((app.colors.ThemeTypography) composerImpl.consume(colorsLocal)).texts.primary;
+                composerImpl.endReplaceGroup();
             }
             app.matching.TextComposables.Text(text, null, textColor, 0L, null, null, 2, false, 0, 0, textStyle, composerImpl,
                     1572864, 0, 1978);
@@ -436,62 +436,62 @@ public abstract class SpotlightFeedComposablesKt {
             // A NotSentState shows the reply field, a SentState shows the banner, and any other
             // state throws through noWhenBranchMatched.
             if (sendState instanceof co.dortavio.features.spotlight.main.presentation.feed.NotSentState) {
-                composerImpl.c0(-1498220098);
+                composerImpl.startReplaceGroup(-1498220098);
                 String name = message.name;
                 co.dortavio.features.spotlight.main.presentation.feed.NotSentState notSent = (co.dortavio.features.spotlight.main.presentation.feed.NotSentState) sendState;
                 // The focus, send and text-change callbacks each capture onEvent and message. Each
                 // is rebuilt only when one of those two reports a difference, and the int tags
                 // choose which event each one produces.
                 int focusInvalid = (messageBits == 4 ? 1 : 0) | (onEventBits == 16384 ? 1 : 0);
-                Object focusLambda = composerImpl.O();
+                Object focusLambda = composerImpl.rememberedValue();
                 if (focusInvalid != 0 || focusLambda == empty) {
                     focusLambda = new MessageActionLambda(onEvent, message, 4);
-                    composerImpl.m0(focusLambda);
+                    composerImpl.updateRememberedValue(focusLambda);
                 }
-                lj1.Function0 onFocus = (lj1.Function0) focusLambda;
+                kotlin.jvm.functions.Function0 onFocus = (kotlin.jvm.functions.Function0) focusLambda;
                 int sendInvalid = (messageBits == 4 ? 1 : 0) | (onEventBits == 16384 ? 1 : 0);
-                Object sendLambda = composerImpl.O();
+                Object sendLambda = composerImpl.rememberedValue();
                 if (sendInvalid != 0 || sendLambda == empty) {
                     sendLambda = new ComposableFactoryLambda(onEvent, message, 1);
-                    composerImpl.m0(sendLambda);
+                    composerImpl.updateRememberedValue(sendLambda);
                 }
-                lj1.Function1 onSend = (lj1.Function1) sendLambda;
+                kotlin.jvm.functions.Function1 onSend = (kotlin.jvm.functions.Function1) sendLambda;
                 int textChangeInvalid = (messageBits == 4 ? 1 : 0) | (onEventBits == 16384 ? 1 : 0);
-                Object textChangeLambda = composerImpl.O();
+                Object textChangeLambda = composerImpl.rememberedValue();
                 if (textChangeInvalid != 0 || textChangeLambda == empty) {
                     textChangeLambda = new ComposableFactoryLambda(onEvent, message, 0);
-                    composerImpl.m0(textChangeLambda);
+                    composerImpl.updateRememberedValue(textChangeLambda);
                 }
                 // selectedBits keeps selected in the third slot, which FeedContent also uses for
                 // selected. 0xc00 marks focusRequester, so FeedContent skips its f check, and the
                 // name and sendState slots stay zero so they are checked.
-                FeedContent(name, notSent, selected, focusRequester, onFocus, onSend, (lj1.Function1) textChangeLambda,
+                FeedContent(name, notSent, selected, focusRequester, onFocus, onSend, (kotlin.jvm.functions.Function1) textChangeLambda,
                         companion, composerImpl, selectedBits | 0xc00);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(sendState instanceof co.dortavio.features.spotlight.main.presentation.feed.SentState)) {
                     throw app.preview.ComposeErrors.noWhenBranchMatched(composerImpl, 644405589, false);
                 }
-                composerImpl.c0(644421546);
+                composerImpl.startReplaceGroup(644421546);
                 int sentInvalid = (onEventBits == 16384 ? 1 : 0) | (messageBits == 4 ? 1 : 0);
-                Object sentLambda = composerImpl.O();
+                Object sentLambda = composerImpl.rememberedValue();
                 if (sentInvalid != 0 || sentLambda == empty) {
                     sentLambda = new MessageActionLambda(onEvent, message, 0);
-                    composerImpl.m0(sentLambda);
+                    composerImpl.updateRememberedValue(sentLambda);
                 }
-                MessageSentBanner((lj1.Function0) sentLambda, composerImpl, 0);
-                composerImpl.q(false);
+                MessageSentBanner((kotlin.jvm.functions.Function0) sentLambda, composerImpl, 0);
+                composerImpl.endReplaceGroup();
             }
             // These two q(true) calls close the inner column and then the card box, in the reverse
             // order they were opened.
-            composerImpl.q(true);
-            composerImpl.q(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new spotlight.colors.DialogContentLambda(message, inviteStyle, selected, listener, onEvent, changed);
+            scope.updateScope(new spotlight.colors.DialogContentLambda(message, inviteStyle, selected, listener, onEvent, changed));
         }
     }
 
@@ -500,40 +500,40 @@ public abstract class SpotlightFeedComposablesKt {
      * highlighted message gets a border in ColorDefaults.highlight and transparent.
      */
     public static final void VerifiedBadge(SpotlightMessage message, jz0.InviteTextStyle inviteStyle, Modifier modifier,
-            lj1.Function0 onClick, p3.Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(427235023);
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(427235023);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(message) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(message) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(inviteStyle) ? 32 : 16;
+            dirty |= composerImpl.changed(inviteStyle) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.f(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(onClick) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
         }
-        if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            composerImpl.Y();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             t0 boxPolicy = j2.q_2.d(f4.b_2.a, false);
-            int keyHash = Long.hashCode(composerImpl.T);
-            z3.h_2 locals = composerImpl.l();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.h_2 locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = f4.a_2.c(modifier, composerImpl);
-            lj1.Function0 constructor = e5.f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(boxPolicy, e5.f_2.f, composerImpl);
             p3.p_2.F(locals, e5.f_2.e, composerImpl);
@@ -564,7 +564,7 @@ public abstract class SpotlightFeedComposablesKt {
             // alignment f4.b_2.E in the box. When verified is false, only the c0 group is opened
             // and closed.
             if (verified) {
-                composerImpl.c0(-874348039);
+                composerImpl.startReplaceGroup(-874348039);
                 int stable = draw.offset.DrawDefaults.$stable;
                 Modifier badgeSize = p2_2.k(n.a, 12);
                 s2.e_2 circle = s2.f_2.a;
@@ -573,16 +573,16 @@ public abstract class SpotlightFeedComposablesKt {
                 ImageComponentsKt.ImageWithModifier(R.drawable.ic_smash_user_check_fill,
                         u_2.a.b(badgeBackground, badgeAlignment), 0L, composerImpl, 0, 4);
             } else {
-                composerImpl.c0(-889877427);
+                composerImpl.startReplaceGroup(-889877427);
             }
-            composerImpl.q(false);
-            composerImpl.q(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.picker.ComposableRestartLambda(message, inviteStyle, modifier, onClick, changed, 23);
+            scope.updateScope(new app.picker.ComposableRestartLambda(message, inviteStyle, modifier, onClick, changed, 23));
         }
     }
 
@@ -592,36 +592,36 @@ public abstract class SpotlightFeedComposablesKt {
      * MessageActionLambda.
      */
     public static final void DismissibleCard(SpotlightMessage message, jz0.InviteTextStyle inviteStyle, boolean selected,
-            lj1.Function1 onEvent, p3.Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(1812690643);
+            kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1812690643);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(message) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(message) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(inviteStyle) ? 32 : 16;
+            dirty |= composerImpl.changed(inviteStyle) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.g(selected) ? 256 : 128;
+            dirty |= composerImpl.changed(selected) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(onEvent) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onEvent) ? 2048 : 1024;
         }
-        if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             k2_2 rowPolicy = j2.j2_2.a(j2.k_2.a, f4.b_2.F, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.T);
-            z3.h_2 locals = composerImpl.l();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.h_2 locals = composerImpl.getCurrentCompositionLocalMap();
             n companion = n.a;
             Modifier rowModifier = f4.a_2.c(companion, composerImpl);
-            lj1.Function0 constructor = e5.f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             e5.d_2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(rowPolicy, setMeasurePolicy, composerImpl);
@@ -641,15 +641,15 @@ public abstract class SpotlightFeedComposablesKt {
             // The avatar click lambda (tag 1) is rebuilt when onEvent reports 2048 or message
             // reports 4 in their slots.
             int avatarInvalid = (onEventBits == 2048 ? 1 : 0) | (messageBits == 4 ? 1 : 0);
-            Object avatarClick = composerImpl.O();
+            Object avatarClick = composerImpl.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
             if (avatarInvalid != 0 || avatarClick == empty) {
                 avatarClick = new MessageActionLambda(onEvent, message, 1);
-                composerImpl.m0(avatarClick);
+                composerImpl.updateRememberedValue(avatarClick);
             }
             // dirty & 0x7e forwards only the message and inviteStyle slots. The modifier slot is
             // zero because a fresh z2_2 is passed, so VerifiedBadge checks it itself.
-            VerifiedBadge(message, inviteStyle, avatarModifier, (lj1.Function0) avatarClick, composerImpl, dirty & 0x7e);
+            VerifiedBadge(message, inviteStyle, avatarModifier, (kotlin.jvm.functions.Function0) avatarClick, composerImpl, dirty & 0x7e);
             j2.d_2.g(p2_2.p(companion, x21.Dimens.spacingMedium), composerImpl);
             float weight = 1.0F;
             // The weight is the constant 1.0, so this check never fails and the Float.MAX_VALUE
@@ -659,14 +659,14 @@ public abstract class SpotlightFeedComposablesKt {
             }
             Modifier weighted = new s1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true).t0(new z2_2());
             x_2 columnPolicy = w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.T);
-            z3.h_2 columnLocals = composerImpl.l();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.h_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = f4.a_2.c(weighted, composerImpl);
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(columnPolicy, setMeasurePolicy, composerImpl);
             p3.p_2.F(columnLocals, setLocals, composerImpl);
@@ -676,13 +676,13 @@ public abstract class SpotlightFeedComposablesKt {
             q0_2 nameStyle = AppTheme.typography(composerImpl).titleSmall;
             long nameColor;
             if (selected) {
-                composerImpl.c0(-771931710);
+                composerImpl.startReplaceGroup(-771931710);
                 nameColor = AppTheme.colors(composerImpl).texts.inverse;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.c0(-771929856);
+                composerImpl.startReplaceGroup(-771929856);
                 nameColor = AppTheme.colors(composerImpl).texts.primary;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             app.matching.TextComposables.Text(name, null, nameColor, 0L, null, null, 2, false, 0, 1, nameStyle, composerImpl,
                     806879232, 0, 1466);
@@ -692,47 +692,47 @@ public abstract class SpotlightFeedComposablesKt {
             q0_2 detailsStyle = AppTheme.typography(composerImpl).labelMedium;
             long detailsColor;
             if (selected) {
-                composerImpl.c0(-771921118);
+                composerImpl.startReplaceGroup(-771921118);
                 detailsColor = AppTheme.colors(composerImpl).texts.inverse;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.c0(-771919263);
+                composerImpl.startReplaceGroup(-771919263);
                 detailsColor = AppTheme.colors(composerImpl).texts.secondary;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             app.matching.TextComposables.Text(details, null, detailsColor, 0L, null, null, 2, false, 0, 1, detailsStyle,
                     composerImpl, 806879232, 0, 1466);
-            composerImpl.q(true);
+            composerImpl.endNode();
             // The close target is clipped to a 24-sized circle before it becomes clickable. Its
             // lambda (tag 2) is rebuilt under the same message and onEvent conditions as the
             // avatar click.
             Modifier closeShape = j4.i_2.b(p2_2.k(companion, 24), s2.f_2.a);
             int closeInvalid = (messageBits == 4 ? 1 : 0) | (onEventBits == 2048 ? 1 : 0);
-            Object closeClick = composerImpl.O();
+            Object closeClick = composerImpl.rememberedValue();
             if (closeInvalid != 0 || closeClick == empty) {
                 closeClick = new MessageActionLambda(onEvent, message, 2);
-                composerImpl.m0(closeClick);
+                composerImpl.updateRememberedValue(closeClick);
             }
-            Modifier closeModifier = m_2.o(closeShape, false, null, (lj1.Function0) closeClick, 15);
+            Modifier closeModifier = m_2.o(closeShape, false, null, (kotlin.jvm.functions.Function0) closeClick, 15);
             long closeTint;
             // Unlike the text colors, both branches leave their group open and share the single
             // q(false) that follows.
             if (selected) {
-                composerImpl.c0(-117404839);
+                composerImpl.startReplaceGroup(-117404839);
                 closeTint = AppTheme.colors(composerImpl).backgrounds.primary;
             } else {
-                composerImpl.c0(-117403527);
+                composerImpl.startReplaceGroup(-117403527);
                 closeTint = AppTheme.colors(composerImpl).backgrounds.neutral;
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             ImageComponentsKt.ImageWithModifier(R.drawable.ic_smash_x, closeModifier, closeTint, composerImpl, 0, 0);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new b2.t_2(message, inviteStyle, selected, onEvent, changed, 14);
+            scope.updateScope(new b2.t_2(message, inviteStyle, selected, onEvent, changed, 14));
         }
     }
 
@@ -740,13 +740,13 @@ public abstract class SpotlightFeedComposablesKt {
      * Full-width accent button with a message icon and the "message sent" string. onClick is its
      * only input.
      */
-    public static final void MessageSentBanner(lj1.Function0 onClick, p3.Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(-1842941132);
+    public static final void MessageSentBanner(kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1842941132);
         // The h check always runs, whatever changed holds. Its result (4 or 2) is OR-ed in, and
         // (dirty & 3) != 2 then asks whether it differs or bit 0 is set.
-        int dirty = (composerImpl.h(onClick) ? 4 : 2) | changed;
-        if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int stable = draw.offset.DrawDefaults.$stable;
             Modifier fillWidth = p2_2.e(n.a, 1.0F);
             float smallSpacing = x21.Dimens.spacingSmall;
@@ -760,11 +760,11 @@ public abstract class SpotlightFeedComposablesKt {
                     false, app.map.remote.ImageResources.icon(R.drawable.ic_smash_message_square_fill, 6, composerImpl), false,
                     false, null, composerImpl, dirty << 6 & 0x380, 0, 3920);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new KickButtonClick(onClick, changed, 4);
+            scope.updateScope(new KickButtonClick(onClick, changed, 4));
         }
     }
 
@@ -774,47 +774,47 @@ public abstract class SpotlightFeedComposablesKt {
      * and the composable content built from name and from the send controls.
      */
     public static final void FeedContent(String name, MessageSendState sendState, boolean selected, v_2 focusRequester,
-            lj1.Function0 onFocus, lj1.Function1 onSend, lj1.Function1 onTextChange, Modifier modifier,
-            p3.Composer composer, int changed) {
+            kotlin.jvm.functions.Function0 onFocus, kotlin.jvm.functions.Function1 onSend, kotlin.jvm.functions.Function1 onTextChange, Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
         MessageSendState currentState = sendState;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(2016053163);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(2016053163);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(name) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(name) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(sendState) ? 32 : 16;
+            dirty |= composerImpl.changed(sendState) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.g(selected) ? 256 : 128;
+            dirty |= composerImpl.changed(selected) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.f(focusRequester) ? 2048 : 1024;
+            dirty |= composerImpl.changed(focusRequester) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.h(onFocus) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onFocus) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.h(onSend) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onSend) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.h(onTextChange) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onTextChange) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composerImpl.f(modifier) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(modifier) ? 8388608 : 4194304;
         }
         boolean always = true;
         // Eight slots, so the mask is 0x492493 and the "all unchanged" value is 0x492492
         // (4793490). Any argument reporting a difference makes the body run.
-        if (composerImpl.T(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            composerImpl.Y();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             // Only a NotSentState provides a draft. Any other state, or a null draft, seeds the
             // field with "", and the values 0 and 2 passed to c3.u_2.i are used as they stand.
             co.dortavio.features.spotlight.main.presentation.feed.NotSentState notSent = (co.dortavio.features.spotlight.main.presentation.feed.NotSentState) (!(sendState instanceof co.dortavio.features.spotlight.main.presentation.feed.NotSentState)
@@ -826,7 +826,7 @@ public abstract class SpotlightFeedComposablesKt {
                 draft = null;
             }
             c3.q_2 fieldState = c3.u_2.i(0, 2, draft == null ? "" : draft, composerImpl);
-            Object sourceValue = composerImpl.O();
+            Object sourceValue = composerImpl.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
             h2.k_2 interactionSource = (h2.k_2) (sourceValue == empty
                     ? app.brush.BrushHelpers.rememberInteractionSource(composerImpl) : sourceValue);
@@ -834,32 +834,32 @@ public abstract class SpotlightFeedComposablesKt {
             // so they are rebuilt when f reports a different wrapper, not on every new lambda.
             MutableState currentOnFocus = p3.p_2.D(onFocus, composerImpl);
             MutableState currentOnTextChange = p3.p_2.D(onTextChange, composerImpl);
-            boolean focusInvalid = composerImpl.f(currentOnFocus);
-            Object focusEffect = composerImpl.O();
+            boolean focusInvalid = composerImpl.changed(currentOnFocus);
+            Object focusEffect = composerImpl.rememberedValue();
             if (focusInvalid || focusEffect == empty) {
                 // Keyed on interactionSource, which is reused once stored, so this effect stays
                 // running across compositions unless the wrapper for onFocus differs.
                 focusEffect = new app.suspendlambda.SwitchingSuspendLambda(interactionSource, currentOnFocus, null, 15);
-                composerImpl.m0(focusEffect);
+                composerImpl.updateRememberedValue(focusEffect);
             }
             p3.p_2.i(interactionSource, (Function2) focusEffect, composerImpl);
             Boolean selectedKey = selected;
             // Keyed on selected. The block captures selected and fieldState and is rebuilt when
             // selected reports 256 or fieldState differs, so every selection change restarts it.
-            boolean selectionInvalid = ((dirty & 0x380) != 256 ? false : always) | composerImpl.f(fieldState);
-            Object selectionEffect = composerImpl.O();
+            boolean selectionInvalid = ((dirty & 0x380) != 256 ? false : always) | composerImpl.changed(fieldState);
+            Object selectionEffect = composerImpl.rememberedValue();
             if (selectionInvalid || selectionEffect == empty) {
                 selectionEffect = new app.welrorel.PromotionCallback(selected, fieldState, null, 12);
-                composerImpl.m0(selectionEffect);
+                composerImpl.updateRememberedValue(selectionEffect);
             }
             p3.p_2.i(selectedKey, (Function2) selectionEffect, composerImpl);
             // Keyed on fieldState. The block receives the text-change wrapper, so edits reach
             // onTextChange through this effect rather than through an EmailField callback.
-            boolean textInvalid = composerImpl.f(fieldState) | composerImpl.f(currentOnTextChange);
-            Object textEffect = composerImpl.O();
+            boolean textInvalid = composerImpl.changed(fieldState) | composerImpl.changed(currentOnTextChange);
+            Object textEffect = composerImpl.rememberedValue();
             if (textInvalid || textEffect == empty) {
                 textEffect = new app.suspendlambda.SwitchingSuspendLambda(fieldState, currentOnTextChange, null, 16);
-                composerImpl.m0(textEffect);
+                composerImpl.updateRememberedValue(textEffect);
             }
             p3.p_2.i(fieldState, (Function2) textEffect, composerImpl);
             // Attaching focusRequester here is what lets LoadMessages, which gets the same
@@ -871,18 +871,18 @@ public abstract class SpotlightFeedComposablesKt {
             // fieldState.
             app.textfield.FieldComposables.EmailField(fieldState, fieldModifier, null, 0.0F, null,
                     PhoneFieldDefaults.colors(0L,
-                            ((app.colors.ThemeTypography) composerImpl.j(app.theme3.ShapeTokens.LocalColors)).backgrounds.tertiary, 0L,
+                            ((app.colors.ThemeTypography) composerImpl.consume(app.theme3.ShapeTokens.LocalColors)).backgrounds.tertiary, 0L,
                             0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 4093),
                     null, null, null, z3.d_2.c(72498649, new v01.TitleContent(name, 5), composerImpl), null,
                     z3.d_2.c(-1110212248, new app.ui.media.ContentLambda(sendState, selected, fieldState, onSend), composerImpl),
                     null, null, false, null, null, null, interactionSource, composerImpl, 805306368, 805306416, 521692);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.feed.FeedLambda(name, sendState, selected, focusRequester, onFocus, onSend, onTextChange, modifier,
-                    changed, 7);
+            scope.updateScope(new app.feed.FeedLambda(name, sendState, selected, focusRequester, onFocus, onSend, onTextChange, modifier,
+                    changed, 7));
         }
     }
 
@@ -891,13 +891,13 @@ public abstract class SpotlightFeedComposablesKt {
      * border in the medium shape. A spacer follows each one. When hasMessages is false, the middle
      * box shows the empty-state text.
      */
-    public static final void LoadingPlaceholders(boolean hasMessages, p3.Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(-367019198);
+    public static final void LoadingPlaceholders(boolean hasMessages, androidx.compose.runtime.Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-367019198);
         // The g check always runs, so hasMessages is compared on every call and the caller's bits
         // are only OR-ed in.
-        int dirty = changed | (composerImpl.g(hasMessages) ? 4 : 2);
-        if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = changed | (composerImpl.changed(hasMessages) ? 4 : 2);
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The count is fixed at three. index == 1 is the only case with content, so any change
             // to the count or the order must keep the text's index valid.
             for (int index = 0; index < 3; index++) {
@@ -905,22 +905,22 @@ public abstract class SpotlightFeedComposablesKt {
                 n companion = n.a;
                 Modifier placeholderSize = p2_2.e(p2_2.f(companion, 172), 1.0F);
                 p3.t_2 colorsLocal = app.theme3.ShapeTokens.LocalColors;
-                long background = ((app.colors.ThemeTypography) composerImpl.j(colorsLocal)).backgrounds.secondary;
+                long background = ((app.colors.ThemeTypography) composerImpl.consume(colorsLocal)).backgrounds.secondary;
                 j2_2 shapesLocal = app.theme3.ShapeTokens.LocalShapes;
                 Modifier placeholder = m_2.k(
-                        m_2.i(placeholderSize, background, ((app.theme3.Shapes) composerImpl.j(shapesLocal)).medium), 1,
-                        ((app.colors.ThemeTypography) composerImpl.j(colorsLocal)).borders.primary,
-                        ((app.theme3.Shapes) composerImpl.j(shapesLocal)).medium);
+                        m_2.i(placeholderSize, background, ((app.theme3.Shapes) composerImpl.consume(shapesLocal)).medium), 1,
+                        ((app.colors.ThemeTypography) composerImpl.consume(colorsLocal)).borders.primary,
+                        ((app.theme3.Shapes) composerImpl.consume(shapesLocal)).medium);
                 t0 boxPolicy = j2.q_2.d(f4.b_2.A, false);
-                int keyHash = Long.hashCode(composerImpl.T);
-                z3.h_2 locals = composerImpl.l();
+                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                z3.h_2 locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxModifier = f4.a_2.c(placeholder, composerImpl);
-                lj1.Function0 constructor = e5.f_2.b;
-                composerImpl.g0();
-                if (composerImpl.S) {
-                    composerImpl.k(constructor);
+                kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(constructor);
                 } else {
-                    composerImpl.p0();
+                    composerImpl.useNode();
                 }
                 p3.p_2.F(boxPolicy, e5.f_2.f, composerImpl);
                 p3.p_2.F(locals, e5.f_2.e, composerImpl);
@@ -929,29 +929,29 @@ public abstract class SpotlightFeedComposablesKt {
                 p3.p_2.F(boxModifier, e5.f_2.d, composerImpl);
                 // The second placeholder carries the empty-state text.
                 if (index == 1 && !hasMessages) {
-                    composerImpl.c0(-382566748);
+                    composerImpl.startReplaceGroup(-382566748);
                     Modifier textPadding = j2.d_2.L(companion, x21.Dimens.spacingLarge, 0.0F, 2);
                     String emptyText = y91.CountryFormatter.getString(composerImpl,
                             R.string.spotlight_feed_messages_empty_text);
-                    q0_2 emptyStyle = ((app.theme3.Typography) composerImpl.j(app.theme3.ShapeTokens.LocalTypography)).bodyMedium;
+                    q0_2 emptyStyle = ((app.theme3.Typography) composerImpl.consume(app.theme3.ShapeTokens.LocalTypography)).bodyMedium;
                     app.matching.TextComposables.Text(emptyText, textPadding,
-                            ((app.colors.ThemeTypography) composerImpl.j(colorsLocal)).texts.secondary, 0L, null,
+                            ((app.colors.ThemeTypography) composerImpl.consume(colorsLocal)).texts.secondary, 0L, null,
                             new app.brush.TextAlignment(3), 0, false, 0, 0, emptyStyle, composerImpl, 0, 0, 2008);
                 } else {
-                    composerImpl.c0(-392198262);
+                    composerImpl.startReplaceGroup(-392198262);
                 }
-                composerImpl.q(false);
-                composerImpl.q(true);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
                 // The spacer also follows the last box, so the column ends with one trailing gap
                 // of spacing.
                 j2.d_2.g(p2_2.f(companion, spacing), composerImpl);
             }
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new live.ui.LiveLambda(hasMessages, changed, 12);
+            scope.updateScope(new live.ui.LiveLambda(hasMessages, changed, 12));
         }
     }
 
@@ -962,24 +962,24 @@ public abstract class SpotlightFeedComposablesKt {
      * items.
      */
     public static final void SpotlightFeed(PixelCollectionContinuationF listener, feed.ui.SearchPagingSource pagingSource,
-            String selectedId, boolean visible, Modifier modifier, lj1.Function1 onEvent, p3.Composer composer,
+            String selectedId, boolean visible, Modifier modifier, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(-1987090155);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1987090155);
         // All six checks always run: listener, pagingSource, selectedId and modifier through f,
         // visible through g, and onEvent through h. Each puts 4, 32, 256, 2048, 16384 or 131072
         // for a difference into its slot.
-        int dirty = changed | (composerImpl.f(listener) ? 4 : 2) | (composerImpl.f(pagingSource) ? 32 : 16)
-                | (composerImpl.f(selectedId) ? 256 : 128) | (composerImpl.g(visible) ? 2048 : 1024)
-                | (composerImpl.f(modifier) ? 16384 : 8192) | (composerImpl.h(onEvent) ? 131072 : 65536);
+        int dirty = changed | (composerImpl.changed(listener) ? 4 : 2) | (composerImpl.changed(pagingSource) ? 32 : 16)
+                | (composerImpl.changed(selectedId) ? 256 : 128) | (composerImpl.changed(visible) ? 2048 : 1024)
+                | (composerImpl.changed(modifier) ? 16384 : 8192) | (composerImpl.changedInstance(onEvent) ? 131072 : 65536);
         // 0x12493 covers bit 0 and the low bit of the six slots, and 74898 is 0x12492, meaning
         // every argument reported no difference.
-        if (composerImpl.T(dirty & 1, (0x12493 & dirty) != 74898)) {
-            composerImpl.Y();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             // The cast assumes pagingSource.source is a FeedSource. Any other type fails here with
             // ClassCastException before anything is shown.
             app.flow7.FeedSource source = (app.flow7.FeedSource) pagingSource.source;
@@ -989,32 +989,32 @@ public abstract class SpotlightFeedComposablesKt {
             // dirty & 0x7e keeps the listener and pagingSource slots. shifted & 0x380 moves
             // visible from 0x1c00 to ObserveVisibility's third slot, for example 2048 becomes 256.
             ObserveVisibility(listener, pagingSource, visible, composerImpl, dirty & 0x7e | shifted & 0x380);
-            composerImpl.j(app.theme3.ShapeTokens.LocalDimens);
+            composerImpl.consume(app.theme3.ShapeTokens.LocalDimens);
             Modifier padded = j2.d_2.L(modifier, x21.Dimens.spacingLarge, 0.0F, 2);
             j2.c_2 start = j2.k_2.a;
             j2.h_2 arrangement = j2.k_2.g(spacing);
             // The item lambda is rebuilt when source or inviteStyle differ, or when selectedId,
             // listener, onEvent or visible report a difference. A new selection therefore gives
             // the list a new content lambda.
-            boolean invalid = composerImpl.h(source) | (dirty & 0x380) == 256 | composerImpl.f(inviteStyle)
+            boolean invalid = composerImpl.changedInstance(source) | (dirty & 0x380) == 256 | composerImpl.changed(inviteStyle)
                     | listenerBits == 4 | (0x70000 & dirty) == 131072 | (dirty & 0x1c00) == 2048;
-            Object content = composerImpl.O();
+            Object content = composerImpl.rememberedValue();
             if (invalid || content == p3.i_2.a) {
                 app.chat.ui.AddButtonClick block = new app.chat.ui.AddButtonClick(source, selectedId, inviteStyle, listener, onEvent,
                         visible);
-                composerImpl.m0(block);
+                composerImpl.updateRememberedValue(block);
                 content = block;
             }
             // shifted & 0xe moves pagingSource's slot from 0x70 to the first slot of PagingList,
             // and 0x6000 marks the arrangement slot.
             BlastPurchaseUi.PagingList(pagingSource, padded, null, false, arrangement, null, null, false,
-                    (lj1.Function1) content, composerImpl, shifted & 0xe | 0x6000, 236);
+                    (kotlin.jvm.functions.Function1) content, composerImpl, shifted & 0xe | 0x6000, 236);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new b2.q_2(listener, pagingSource, selectedId, visible, modifier, onEvent, changed);
+            scope.updateScope(new b2.q_2(listener, pagingSource, selectedId, visible, modifier, onEvent, changed));
         }
     }
 }

@@ -17,16 +17,15 @@ import app.layout.c3_2;
 
 import java.util.WeakHashMap;
 
-import lj1.q_2;
+import kotlin.jvm.functions.Function3;
 
-import p3.f0_2;
-import p3.j_2;
+import androidx.compose.runtime.Composer;
 
 import app.feed.collector.ActivityFeedScreenKt;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class DestinationFunction implements q_2 {
+public final class DestinationFunction implements Function3 {
 
     public static final DestinationFunction ACTIVITY_FEED = new DestinationFunction(0);
 
@@ -39,38 +38,38 @@ public final class DestinationFunction implements q_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        v_2 unit = v_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
                     FeedSource source = ((ActivityFeedDestination) obj).source;
-                    j_2 composer = (j_2) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     // When bits 1 and 2 of the flags are clear, they are filled from composer.d on
                     // the source ordinal: 4 if d returns true, else 2. A null source is passed as
                     // ordinal -1.
                     if ((intValue & 6) == 0) {
                         int ordinal = source == null ? -1 : source.ordinal();
-                        intValue |= ((f0_2) composer).d(ordinal) ? 4 : 2;
+                        intValue |= ((Composer) composer).changed(ordinal) ? 4 : 2;
                     }
                     // 0x13 keeps bits 0, 1 and 4: flags 18 give 18 and changedParams false, while
                     // flags 20 give 16 and changedParams true.
                     boolean changedParams = (intValue & 0x13) != 18;
                     int flags = intValue & 1;
-                    f0_2 composerImpl = (f0_2) composer;
-                    if (composerImpl.T(flags, changedParams)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changedParams, flags)) {
                         WeakHashMap cache = c3_2.w;
                         ActivityFeedScreenKt.ActivityFeedScreen(2, j2.d_2.i(j2.c_2.e(composerImpl).e, composerImpl), source, null, null, composerImpl, 6, 24);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 // Only bits 1 to 3 of obj3 are passed on, so 0x1F becomes 0xe.
-                ActivityFeedDiscoveryKt.PriorityZoneDiscoveryScreen(((ActivityFeedPriorityZoneDiscoveryDestination) obj).argument, null, (j_2) obj2,
+                ActivityFeedDiscoveryKt.PriorityZoneDiscoveryScreen(((ActivityFeedPriorityZoneDiscoveryDestination) obj).argument, null, (Composer) obj2,
                         ((Number) obj3).intValue() & 0xe);
                 return unit;
         }

@@ -5,11 +5,11 @@ package activityfeed.navigation;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.h1_2;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 import yi1.u_2;
 
-public final class NavigationFunction implements l_2 {
+public final class NavigationFunction implements Function1 {
 
     public static final NavigationFunction FIRST = new NavigationFunction(0);
 
@@ -22,7 +22,7 @@ public final class NavigationFunction implements l_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
                 return h1_2.c(obj);

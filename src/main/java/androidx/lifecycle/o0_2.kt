@@ -2,6 +2,8 @@
 
 package androidx.lifecycle
 
+import androidx.lifecycle.ViewModelProvider.Factory
+
 import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
@@ -452,7 +454,7 @@ class o0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val startEvent = Lifecycle.Event.Companion.c(state)
                         val cancelEvent = Lifecycle.Event.Companion.a(state)
                         val mutex = Mutexes.create()
-                        val observer = n0_2(startEvent, jobRef, scope, cancelEvent, cancellable, mutex, block)
+                        val observer = Factory(startEvent, jobRef, scope, cancelEvent, cancellable, mutex, block)
                         // observerRef is set before addObserver, so a failure during or after
                         // registration still lets the catch remove the observer.
                         observerRef.element = observer

@@ -15,7 +15,7 @@ import device.tier.DeviceState
 import device.tier.DeviceStates
 import java.io.Serializable
 import kotlin.jvm.functions.Function3
-import layout.Arrangements
+import androidx.compose.foundation.layout.Arrangement
 import layout.BoxPolicies
 import layout.ConstraintsScope
 import layout.RowPolicies
@@ -25,13 +25,13 @@ import modifiers.ModifierCallbacks
 import node.UiNodeSetters
 import app.power.PowerRemainingTime
 import retry.Retryable
-import runtime.GroupComposer
+import androidx.compose.runtime.Composer
 import runtime.NodeUpdater
 import runtime.RememberSlots
 import text.TextAlignment
 import theme.AppTheme
-import ui.Alignments
-import ui.EmptyModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import ui.ModifierMaterializer
 
 /** Three-argument lambdas; [kind] selects which body runs. */
@@ -96,22 +96,22 @@ class a_2 : Function3<Any?, Any?, Any?, Any?> {
             1 -> {
                 val remainingTime = captured as PowerRemainingTime
                 val count = capturedExtra as Int?
-                val composer = p2 as GroupComposer
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 // When shouldExecute is false, the group's previous output is kept by skipping to
                 // its end. The second argument is false only when the bits under 0x11 are exactly
                 // 16.
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val active: Boolean
                     // Both branches open and close a group under different keys, so shown and
                     // hidden states keep separate group structure. A hidden label is never active.
                     if (Visibility.isShown(remainingTime, composer)) {
-                        composer.startGroup(-1206972888)
+                        composer.startReplaceGroup(-1206972888)
                         active = DeviceStates.isActive(composer.consume(AppLocals.deviceState) as DeviceState)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.startGroup(1238547373)
-                        composer.end(false)
+                        composer.startReplaceGroup(1238547373)
+                        composer.endReplaceGroup()
                         active = false
                     }
                     RemainingTimeLabel.render(count, number, active, composer, 0)
@@ -122,14 +122,14 @@ class a_2 : Function3<Any?, Any?, Any?, Any?> {
             2 -> {
                 val retryable = captured as Retryable
                 val error = capturedExtra as ScreenError
-                val composer = p2 as GroupComposer
+                val composer = p2 as Composer
                 val changed = p3 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val orientation = number
                     // Ordinal 0 fills the width and 1 fills the height. Any other ordinal throws.
                     val modifier = when (IntHasher.ordinal(orientation)) {
-                        0 -> SizeModifiers.fillWidth(EmptyModifier, 1.0f)
-                        1 -> SizeModifiers.fillHeight(EmptyModifier, 1.0f)
+                        0 -> SizeModifiers.fillWidth(Modifier, 1.0f)
+                        1 -> SizeModifiers.fillHeight(Modifier, 1.0f)
                         else -> throw NoWhenBranchMatchedException()
                     }
                     // The retry reference is rebuilt only when the retryable instance changed or
@@ -151,17 +151,17 @@ class a_2 : Function3<Any?, Any?, Any?, Any?> {
                 val onClick = captured as Function0<*>
                 val count = capturedExtra as Int?
                 val scope = p1 as ConstraintsScope
-                val composer = p2 as GroupComposer
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 // The bits under 6 are filled in only when the caller left them unset: 4 if the
                 // scope changed, 2 if not.
                 if ((changed and 6) == 0) {
                     changed = changed or if (composer.changed(scope)) 4 else 2
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     // The row is shifted down by 35% of the maximum height, so a maxHeight of 200
                     // gives an offset of 70.
-                    val offsetModifier = SpacingModifiers.offset(EmptyModifier, 0.0f, scope.maxHeight() * 0.35f, 1)
+                    val offsetModifier = SpacingModifiers.offset(Modifier, 0.0f, scope.maxHeight() * 0.35f, 1)
                     val clickChanged = composer.changed(onClick)
                     var callback = composer.rememberedValue()
                     // The click callback is rebuilt only when onClick changed or the slot is still
@@ -171,15 +171,15 @@ class a_2 : Function3<Any?, Any?, Any?, Any?> {
                         composer.updateRememberedValue(callback)
                     }
                     val rowModifier = ModifierCallbacks.attach(offsetModifier, callback as Function1<Any?, Unit>)
-                    val verticalAlignment = Alignments.centerVertically
+                    val verticalAlignment = Alignment.CenterVertically
                     val rowPolicy = RowPolicies.measurePolicy(
-                        Arrangements.spacedBy(AppTheme.spacing(composer).medium),
+                        Arrangement.spacedBy(AppTheme.spacing(composer).medium),
                         verticalAlignment,
                         composer,
                         48
                     )
-                    val rowKeyHash = composer.compositeKeyHash.hashCode()
-                    val rowLocals = composer.localMap()
+                    val rowKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val rowLocals = composer.getCurrentCompositionLocalMap()
                     val rowMaterialized = ModifierMaterializer.materialize(rowModifier, composer)
                     val createNode = UiNodeSetters.create
                     // A node is created while inserting and reused otherwise. The same setters
@@ -206,16 +206,16 @@ class a_2 : Function3<Any?, Any?, Any?, Any?> {
                     // Icon box
                     val iconBoxModifier = SpacingModifiers.paddingAll(
                         Backgrounds.background(
-                            EmptyModifier,
+                            Modifier,
                             AppTheme.colors(composer).palette.accent.secondary,
                             AppTheme.shapes(composer).large
                         ),
                         AppTheme.spacing(composer).medium
                     )
-                    val center = Alignments.center
+                    val center = Alignment.Center
                     val iconBoxPolicy = BoxPolicies.measurePolicy(center, false)
-                    val iconKeyHash = composer.compositeKeyHash.hashCode()
-                    val iconLocals = composer.localMap()
+                    val iconKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val iconLocals = composer.getCurrentCompositionLocalMap()
                     val iconMaterialized = ModifierMaterializer.materialize(iconBoxModifier, composer)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -227,19 +227,19 @@ class a_2 : Function3<Any?, Any?, Any?, Any?> {
                     NodeUpdater.set(iconLocals, composer, setLocalMap)
                     NodeHelpers.applyKeyHash(iconKeyHash, composer, setKeyHash, composer, keyHashUpdate)
                     NodeUpdater.set(iconMaterialized, composer, setModifier)
-                    val iconModifier = SizeModifiers.size(EmptyModifier, 32)
+                    val iconModifier = SizeModifiers.size(Modifier, 32)
                     val tint = AppTheme.colors(composer).palette.accent.primary
                     // number is passed as the icon to draw.
                     IconView.icon(number, iconModifier, tint, composer, 0, 0)
                     // This closes the icon box node opened above.
-                    composer.end(true)
+                    composer.endNode()
 
                     // Optional count badge
                     if (count != null) {
-                        composer.startGroup(-1835408580)
+                        composer.startReplaceGroup(-1835408580)
                         val badgeModifier = SpacingModifiers.paddingSymmetric(
                             Backgrounds.background(
-                                SizeModifiers.height(EmptyModifier, 48),
+                                SizeModifiers.height(Modifier, 48),
                                 AppTheme.colors(composer).palette.accent.primary,
                                 AppTheme.shapes(composer).small
                             ),
@@ -248,8 +248,8 @@ class a_2 : Function3<Any?, Any?, Any?, Any?> {
                             2
                         )
                         val badgePolicy = BoxPolicies.measurePolicy(center, false)
-                        val badgeKeyHash = composer.compositeKeyHash.hashCode()
-                        val badgeLocals = composer.localMap()
+                        val badgeKeyHash = composer.compositeKeyHashCode.hashCode()
+                        val badgeLocals = composer.getCurrentCompositionLocalMap()
                         val badgeMaterialized = ModifierMaterializer.materialize(badgeModifier, composer)
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -269,13 +269,13 @@ class a_2 : Function3<Any?, Any?, Any?, Any?> {
                             0, false, 0, 0, null, null, null,
                             style, composer, 0, 0, 8154
                         )
-                        composer.end(true)
+                        composer.endNode()
                     } else {
-                        composer.startGroup(-1839567850)
+                        composer.startReplaceGroup(-1839567850)
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     // This closes the row node.
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -13,12 +13,12 @@ import animation.font.FontResult
 import animation.font.PixelChooserStateContinuation
 import animation.text.TextDelegate
 import app.chat.send.BackPressEvent
-import app.chat.send.Modifier2
+import androidx.compose.ui.Modifier
 import com.google.android.gms.internal.mlkit_vision_face_bundled.rd_2
 
 class LottieContentLambda(
     private val composition: FontResult,
-    private val modifier: Modifier2,
+    private val modifier: Modifier,
     private val isPlaying: Boolean,
     private val reverseOnRepeat: Boolean,
     private val speed: Float,

@@ -19,8 +19,8 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.Toast;
 
-import androidx.lifecycle.n0_2;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.zalsabex.FeedPresenter;
 import app.zalsabex.SuspendSwitchContinuation;
@@ -32,7 +32,7 @@ import background.BackgroundTask;
 import camera2.PhotoCapture;
 import camerakit.video.CameraKitVideoFrameProcessor;
 import camerakit.SurfaceTextureHandle;
-import component.ComponentHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import deeplink.DeepLinkEntryHandler;
 import delegates.DelegateHolder;
 import app.context.ContextHolder;
@@ -107,7 +107,7 @@ import app.ui5.k7_2;
  * shape; any variant outside 0 to 28 falls to the default branch, which treats the target as an
  * AppModalHandler and runs the variant 29 task.
  */
-public final class SuspendTaskLambda extends dj1.g_2 implements lj1.p_2 {
+public final class SuspendTaskLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Selects the task; p copies it into each new instance, except that any value the switch does
      * not list becomes 29 in the copy.
@@ -120,10 +120,10 @@ public final class SuspendTaskLambda extends dj1.g_2 implements lj1.p_2 {
     public final Object target;
 
     /**
-     * Passes 2 and the continuation to the dj1.g_2 constructor and only stores the two fields; no
+     * Passes 2 and the continuation to the kotlin.coroutines.jvm.internal.SuspendLambda constructor and only stores the two fields; no
      * task runs until r is called.
      */
-    public SuspendTaskLambda(Object target, bj1.d_2 continuation, int variant) {
+    public SuspendTaskLambda(Object target, kotlin.coroutines.Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.target = target;
@@ -135,7 +135,7 @@ public final class SuspendTaskLambda extends dj1.g_2 implements lj1.p_2 {
      * mismatched target fails here before any task code runs.
      */
     @Override
-    public final bj1.d_2 p(bj1.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation p(kotlin.coroutines.Continuation continuation, Object value) {
         switch (this.variant) {
             case 0:
                 return new SuspendTaskLambda((CameraStep) this.target, continuation, 0);
@@ -156,7 +156,7 @@ public final class SuspendTaskLambda extends dj1.g_2 implements lj1.p_2 {
             case 8:
                 return new SuspendTaskLambda((LiveFragmentSuspendLambda) this.target, continuation, 8);
             case 9:
-                return new SuspendTaskLambda((ComponentHolder) this.target, continuation, 9);
+                return new SuspendTaskLambda((FragmentComponentManager) this.target, continuation, 9);
             case 10:
                 return new SuspendTaskLambda((MultiTypeHolder) this.target, continuation, 10);
             case 11:
@@ -207,12 +207,12 @@ public final class SuspendTaskLambda extends dj1.g_2 implements lj1.p_2 {
      * l1_2.d, then works on receiver, and branches that act only by side effects return unit.
      */
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         // The whole switch is wrapped so that any Throwable, including the IOException that
         // Closeable.close may throw in variant 13, leaves r unchanged through sneakyThrow even
         // though r declares no checked exceptions.
         try {
-            xi1.v_2 unit = xi1.v_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             Object receiver = this.target;
             switch (this.variant) {
                 // Gets the UserSettings from the step's provider on every run and initializes it.
@@ -264,7 +264,7 @@ public final class SuspendTaskLambda extends dj1.g_2 implements lj1.p_2 {
                     return unit;
                 case 4:
                     l1_2.d(result);
-                    u0_2 savedStateHandle = ((FeedPresenter) receiver).lifecycleOwner;
+                    SavedStateHandle savedStateHandle = ((FeedPresenter) receiver).lifecycleOwner;
                     if (savedStateHandle == null) {
                         savedStateHandle = null;
                     }
@@ -298,7 +298,7 @@ public final class SuspendTaskLambda extends dj1.g_2 implements lj1.p_2 {
                     // The scope is derived from the launcher's viewModel and handed to y_2.F with
                     // the launcher's dispatcher and a SuspendSwitchContinuation of variant 9 for
                     // the same launcher; the task returns unit right after that call.
-                    em1.x_2 scope = androidx.lifecycle.x0_2.g(launcher.viewModel);
+                    em1.x_2 scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(launcher.viewModel);
                     y_2.F(scope, launcher.dispatcher, 0, new SuspendSwitchContinuation(launcher, null, 9), 2);
                     return unit;
                 case 7: {
@@ -396,7 +396,7 @@ public final class SuspendTaskLambda extends dj1.g_2 implements lj1.p_2 {
                 case 9:
                     // Gets the holder's component and starts it.
                     l1_2.d(result);
-                    ((ComponentHolder) receiver).getComponent().start();
+                    ((FragmentComponentManager) receiver).generatedComponent().start();
                     return unit;
                 case 10:
                     // The holder's first slot must hold a ResultWrapper for the cast to pass; it
@@ -531,8 +531,8 @@ public final class SuspendTaskLambda extends dj1.g_2 implements lj1.p_2 {
                     return NearYouFeedMapper.map((NearYouFeedResponse) receiver).items;
                 case 25:
                     l1_2.d(result);
-                    // Passes the holder's observer to n0_2.D.B.a.
-                    n0_2.D.B.a(((VisibilityHolder) receiver).observer);
+                    // Passes the holder's observer to Factory.D.B.a.
+                    Factory.D.B.a(((VisibilityHolder) receiver).observer);
                     return unit;
                 case 26:
                     l1_2.d(result);
@@ -603,7 +603,7 @@ public final class SuspendTaskLambda extends dj1.g_2 implements lj1.p_2 {
 
     /**
      * Entry point for callers: builds a copy with p bound to completion, then runs its r with
-     * xi1.v_2.a as the result argument. Variants 1 and 23 cast value to hm1.k_2 and the rest to
+     * kotlin.Unit.INSTANCE as the result argument. Variants 1 and 23 cast value to hm1.k_2 and the rest to
      * em1.x_2, so a value of the other type fails with ClassCastException before p runs, even
      * though p does not use it.
      */
@@ -611,65 +611,65 @@ public final class SuspendTaskLambda extends dj1.g_2 implements lj1.p_2 {
     public final Object invoke(Object value, Object completion) {
         switch (this.variant) {
             case 0:
-                return ((SuspendTaskLambda) p((bj1.d_2) completion, (em1.x_2) value)).r(xi1.v_2.a);
+                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (em1.x_2) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 1:
-                return ((SuspendTaskLambda) p((bj1.d_2) completion, (hm1.k_2) value)).r(xi1.v_2.a);
+                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (hm1.k_2) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 2:
-                return ((SuspendTaskLambda) p((bj1.d_2) completion, (em1.x_2) value)).r(xi1.v_2.a);
+                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (em1.x_2) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 3:
-                return ((SuspendTaskLambda) p((bj1.d_2) completion, (em1.x_2) value)).r(xi1.v_2.a);
+                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (em1.x_2) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 4:
-                return ((SuspendTaskLambda) p((bj1.d_2) completion, (em1.x_2) value)).r(xi1.v_2.a);
+                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (em1.x_2) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 5:
-                return ((SuspendTaskLambda) p((bj1.d_2) completion, (em1.x_2) value)).r(xi1.v_2.a);
+                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (em1.x_2) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 6:
-                return ((SuspendTaskLambda) p((bj1.d_2) completion, (em1.x_2) value)).r(xi1.v_2.a);
+                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (em1.x_2) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 7:
-                return ((SuspendTaskLambda) p((bj1.d_2) completion, (em1.x_2) value)).r(xi1.v_2.a);
+                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (em1.x_2) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 8:
-                return ((SuspendTaskLambda) p((bj1.d_2) completion, (em1.x_2) value)).r(xi1.v_2.a);
+                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (em1.x_2) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 9:
-                return ((SuspendTaskLambda) p((bj1.d_2) completion, (em1.x_2) value)).r(xi1.v_2.a);
+                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (em1.x_2) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 10:
-                return ((SuspendTaskLambda) p((bj1.d_2) completion, (em1.x_2) value)).r(xi1.v_2.a);
+                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (em1.x_2) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 11:
-                return ((SuspendTaskLambda) p((bj1.d_2) completion, (em1.x_2) value)).r(xi1.v_2.a);
+                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (em1.x_2) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 12:
-                return ((SuspendTaskLambda) p((bj1.d_2) completion, (em1.x_2) value)).r(xi1.v_2.a);
+                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (em1.x_2) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 13:
-                return ((SuspendTaskLambda) p((bj1.d_2) completion, (em1.x_2) value)).r(xi1.v_2.a);
+                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (em1.x_2) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 14:
-                return ((SuspendTaskLambda) p((bj1.d_2) completion, (em1.x_2) value)).r(xi1.v_2.a);
+                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (em1.x_2) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 15:
-                return ((SuspendTaskLambda) p((bj1.d_2) completion, (em1.x_2) value)).r(xi1.v_2.a);
+                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (em1.x_2) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 16:
-                return ((SuspendTaskLambda) p((bj1.d_2) completion, (em1.x_2) value)).r(xi1.v_2.a);
+                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (em1.x_2) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 17:
-                return ((SuspendTaskLambda) p((bj1.d_2) completion, (em1.x_2) value)).r(xi1.v_2.a);
+                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (em1.x_2) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 18:
-                return ((SuspendTaskLambda) p((bj1.d_2) completion, (em1.x_2) value)).r(xi1.v_2.a);
+                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (em1.x_2) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 19:
-                return ((SuspendTaskLambda) p((bj1.d_2) completion, (em1.x_2) value)).r(xi1.v_2.a);
+                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (em1.x_2) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 20:
-                return ((SuspendTaskLambda) p((bj1.d_2) completion, (em1.x_2) value)).r(xi1.v_2.a);
+                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (em1.x_2) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 21:
-                return ((SuspendTaskLambda) p((bj1.d_2) completion, (em1.x_2) value)).r(xi1.v_2.a);
+                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (em1.x_2) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 22:
-                return ((SuspendTaskLambda) p((bj1.d_2) completion, (em1.x_2) value)).r(xi1.v_2.a);
+                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (em1.x_2) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 23:
-                return ((SuspendTaskLambda) p((bj1.d_2) completion, (hm1.k_2) value)).r(xi1.v_2.a);
+                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (hm1.k_2) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 24:
-                return ((SuspendTaskLambda) p((bj1.d_2) completion, (em1.x_2) value)).r(xi1.v_2.a);
+                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (em1.x_2) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 25:
-                return ((SuspendTaskLambda) p((bj1.d_2) completion, (em1.x_2) value)).r(xi1.v_2.a);
+                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (em1.x_2) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 26:
-                return ((SuspendTaskLambda) p((bj1.d_2) completion, (em1.x_2) value)).r(xi1.v_2.a);
+                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (em1.x_2) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 27:
-                return ((SuspendTaskLambda) p((bj1.d_2) completion, (em1.x_2) value)).r(xi1.v_2.a);
+                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (em1.x_2) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 28:
-                return ((SuspendTaskLambda) p((bj1.d_2) completion, (em1.x_2) value)).r(xi1.v_2.a);
+                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (em1.x_2) value)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((SuspendTaskLambda) p((bj1.d_2) completion, (em1.x_2) value)).r(xi1.v_2.a);
+                return ((SuspendTaskLambda) p((kotlin.coroutines.Continuation) completion, (em1.x_2) value)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 }

@@ -1,17 +1,17 @@
 package app.action;
 
 import app.compat.CompatHelper;
-import app.continuation.Continuation;
-import app.coroutine.internal.LambdaBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.coroutines.CoroutineLauncher;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines5.FeedSyncLambda;
 import app.dispatch4.FeedCompletion;
 import app.dispatch4.InputSession;
 import app.dispatch4.SyncFlowLambda;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.lazy2.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 import app.lazy2.Unit;
 import app.live5.LiveParticipant;
 import app.mediapicker.MediaPickerConfig;
@@ -41,7 +41,7 @@ import java.util.Map;
  * Suspend lambda with four behaviours selected by variant. Captured values live in first and
  * second, and the per-call argument goes into receiver or flag.
  */
-public final class ChatSuspendAction extends LambdaBase implements Function2 {
+public final class ChatSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final Object first;
     public final Object second;

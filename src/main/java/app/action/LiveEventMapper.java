@@ -3,19 +3,19 @@ package app.action;
 import android.graphics.Color;
 
 import app.compose.lambda.TaskDispatcher;
-import app.continuation.Continuation;
-import app.coroutine.internal.LambdaBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.coroutine9.DispatchingLambda;
 import app.coroutines.CoroutineLauncher;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.ErrorReporter;
 import app.drawing.ShapeColor;
 import app.feature.sync.SuspendWorker;
 import app.flow11.FlowSuspendLambda;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.lambdas.DispatchLambda2;
 import app.lazy2.Unit;
-import app.lists.EmptyList;
+import kotlin.collections.EmptyList;
 import app.live5.ElementState;
 import app.live5.LiveParticipant;
 import app.live5.RoomLiveEvent;
@@ -57,7 +57,7 @@ import ui.layout.node.LayoutNode;
  * Suspend lambda with five behaviours selected by variant. Four captured values sit in first to
  * fourth, and the per-call argument becomes receiver.
  */
-public final class LiveEventMapper extends LambdaBase implements Function2 {
+public final class LiveEventMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final Object first;
     public final Object second;

@@ -47,7 +47,7 @@ import app.factory2.ComponentHolderJ3
 import app.factory2.ViewModelInjector
 import kotlin.jvm.internal.s_2
 import l2.g_2
-import lj1.l_2
+import kotlin.jvm.functions.Function1
 import app.core.e0_2
 import m4.l0_2
 import m4.t0
@@ -56,7 +56,7 @@ import ui.drawing.f_2
 import app.ui.compose7.d5_2
 import multiprofile.model.Profile
 import app.core.support.d0_2
-import runtime.v_2
+import kotlin.Unit
 import y1.n0_2
 import y1.o0_2
 
@@ -64,7 +64,7 @@ import y1.o0_2
  * One instance always runs the same branch, since kind never changes after construction. Any kind
  * other than 0 to 28, negative ones included, falls through to the else branch.
  */
-class ActionDispatcher : l_2 {
+class ActionDispatcher : Function1 {
     // Selects which callback body runs in [e].
     @JvmField val kind: Int
     /**
@@ -105,7 +105,7 @@ class ActionDispatcher : l_2 {
         var outcome: Any? = null
         var changed = false
         // Shared result for branches that act only through side effects.
-        val unit = v_2.a
+        val unit = Unit
         val second = secondArg
         val first = firstArg
         return when (type) {
@@ -124,7 +124,7 @@ class ActionDispatcher : l_2 {
             // ComposableBlocks kind 0 and the event callback as each item's content.
             1 -> {
                 val state = first as TagsSearchBarUiState
-                val onEvent = second as l_2
+                val onEvent = second as Function1
                 val scope = value as g_2
                 val categories = state.categories
                 val itemKey = a31.a_2(18)
@@ -368,7 +368,7 @@ class ActionDispatcher : l_2 {
             // ComposableBlocks kind 1 as the content.
             14 -> {
                 val state = first as IdCheckCountryPickerUiState
-                val onEvent = second as l_2
+                val onEvent = second as Function1
                 val scope = value as g_2
                 val countries = state.a
                 val itemKey = co.dortavio.features.takepicture.main.presentation.camera.r_2(17)
@@ -417,7 +417,7 @@ class ActionDispatcher : l_2 {
                 } else {
                     handler.f.f(event.a().id)
                     val navigator = handler.a
-                    val pairs = arrayOfNulls<xi1.g_2>(1)
+                    val pairs = arrayOfNulls<kotlin.Pair>(1)
                     val sender = pixel.a
                     val senderId = sender.a
                     val senderName = sender.b
@@ -443,7 +443,7 @@ class ActionDispatcher : l_2 {
                     val controller = navigator.a
                     // The navigation argument is the only pair in the bundle, under
                     // extra:navigation_argument.
-                    pairs[0] = xi1.g_2("extra:navigation_argument", navigationArgument)
+                    pairs[0] = kotlin.Pair("extra:navigation_argument", navigationArgument)
                     e0_2.C(controller, R.id.navigation_fragment_pixel_received,
                         R.id.navigation_action_open_pixel_received, ma_2.a(pairs), null, 244)
                 }
@@ -460,10 +460,10 @@ class ActionDispatcher : l_2 {
             // Calls the callback first, then stores the position built from the offset's packed
             // value in state.a.
             18 -> {
-                val callback = first as lj1.a_2
+                val callback = first as kotlin.jvm.functions.Function0
                 val state = second as e2.m_2
                 val offset = value as l4.b_2
-                callback.b()
+                callback.invoke()
                 val packed = offset.a
 
                 val position = e2.k_2(packed)
@@ -472,19 +472,19 @@ class ActionDispatcher : l_2 {
             }
             // Forwards a toggle event carrying the setting's type and the new switch value.
             19 -> {
-                val onEvent = first as l_2
+                val onEvent = first as Function1
                 val setting = second as co.dortavio.features.profilesettings.main.presentation.pushnotifications.main.PushNotificationsSettingUiModel
                 val booleanValue = value as Boolean
                 val settingType = setting.a
-                onEvent.e(co.dortavio.features.profilesettings.main.presentation.pushnotifications.main.PushNotificationsSettingToggled(settingType, booleanValue))
+                onEvent.invoke(co.dortavio.features.profilesettings.main.presentation.pushnotifications.main.PushNotificationsSettingToggled(settingType, booleanValue))
                 unit
             }
-            // Draws through f_2.r0 with the color from color.b() and the size from size.b(), both
+            // Draws through f_2.r0 with the color from color.invoke() and the size from size.b(), both
             // read on each call.
             20 -> {
-                val color = first as lj1.a_2
+                val color = first as kotlin.jvm.functions.Function0
                 val size = second as e2.f_2
-                f_2.r0(value as f_2, (color.b() as t_2).a, 0L, 0L, (size.b() as l4.a_2).a, null, 246)
+                f_2.r0(value as f_2, (color.invoke() as t_2).a, 0L, 0L, (size.b() as l4.a_2).a, null, 246)
                 unit
             }
             // Turns a packed delta into one float along node.N0. The delta goes through l4.b_2.j
@@ -554,11 +554,11 @@ class ActionDispatcher : l_2 {
             // callback runs waits for the next call.
             25 -> {
                 val state = first as h4_2
-                val onDelta = second as l_2
+                val onDelta = second as Function1
                 value as Long
                 val pending = state.e
                 state.e = 0.0f
-                onDelta.e(pending)
+                onDelta.invoke(pending)
                 unit
             }
             // Copies both animatables' current values onto the layer as floats, through b and U,
@@ -583,7 +583,7 @@ class ActionDispatcher : l_2 {
             // with b51.d_2 kind 2 as the content.
             28 -> {
                 val state = first as co.dortavio.features.home.telletix.main.presentation.filter.HomeTelleTixFilterUiState
-                val onEvent = second as l_2
+                val onEvent = second as Function1
                 val scope = value as g_2
                 g_2.r(scope, null, fx.d_2.a, 3)
                 val filters = state.a
@@ -595,11 +595,11 @@ class ActionDispatcher : l_2 {
             else -> {
                 // Default branch for every kind not listed above: it reports a click on the
                 // filter's id and ignores the offset in value.
-                val onEvent = first as l_2
+                val onEvent = first as Function1
                 val filter = second as co.dortavio.features.home.telletix.main.presentation.filter.HomeTelleTixFilterItemUiModel
                 val offset = value as l4.b_2?
                 val filterId = filter.a
-                onEvent.e(co.dortavio.features.home.telletix.main.presentation.filter.HomeTelleTixFilterClicked(filterId))
+                onEvent.invoke(co.dortavio.features.home.telletix.main.presentation.filter.HomeTelleTixFilterClicked(filterId))
                 unit
             }
         }

@@ -6,7 +6,7 @@ import app.camera6.CameraStopped
 import app.chat.fetch.SendQueue
 import app.camera4.FaceCaptureView
 import app.facecapture.FaceCaptureConfiguration
-import geometry.Offset
+import androidx.compose.ui.geometry.Offset
 import kotlin.jvm.internal.s_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

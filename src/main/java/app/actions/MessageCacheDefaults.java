@@ -1,6 +1,6 @@
 package app.actions;
 
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.preview.PreviewComposableLambda;
 
@@ -9,5 +9,5 @@ import app.preview.PreviewComposableLambda;
  */
 public abstract class MessageCacheDefaults {
 
-    public static final ComposableLambda defaultSettings = new ComposableLambda(new PreviewComposableLambda(20), false, 2082020262);
+    public static final ComposableLambdaImpl defaultSettings = new androidx.compose.runtime.internal.ComposableLambdaImpl(2082020262, false, new PreviewComposableLambda(20));
 }

@@ -3,18 +3,18 @@ package app.actions;
 import app.image2.AsyncImageItem;
 import app.image2.ImageStateHolder;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.lazy2.Unit;
 
 import java.util.ArrayList;
 
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 
-import lambdas.Function0;
-import lambdas.Function1;
-import lambdas.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call to one of two message-content functions; kind selects which one, and payload's
@@ -25,7 +25,7 @@ public final class MessageSendJob implements Function2 {
     public final Function0 callback;
     public final ArrayList attachments;
     public final ImageStateHolder sender;
-    public final Modifier2 tag;
+    public final Modifier tag;
     public final String messageId;
     public final SendState status;
     public final Object payload;
@@ -37,7 +37,7 @@ public final class MessageSendJob implements Function2 {
     /**
      * Sets kind 0; payload holds a Function0.
      */
-    public MessageSendJob(AsyncImageItem asyncImageItem, String str, SendState sendState, long j, long j2, ArrayList arrayList, Function0 function0, Function1 function1, Function1 function12, Function0 function02, Modifier2 modifier2, ImageStateHolder imageStateHolder, int i, int i2) {
+    public MessageSendJob(AsyncImageItem asyncImageItem, String str, SendState sendState, long j, long j2, ArrayList arrayList, Function0 function0, Function1 function1, Function1 function12, Function0 function02, Modifier modifier2, ImageStateHolder imageStateHolder, int i, int i2) {
         this.kind = 0;
         this.conversation = asyncImageItem;
         this.messageId = str;
@@ -58,7 +58,7 @@ public final class MessageSendJob implements Function2 {
     /**
      * Sets kind 1; payload holds the colors.
      */
-    public MessageSendJob(AsyncImageItem asyncImageItem, ImageStateHolder imageStateHolder, String str, SendState sendState, long j, long j2, ArrayList arrayList, SpotlightProfileMessageColors spotlightProfileMessageColors, Function1 function1, Function1 function12, Function0 function0, Modifier2 modifier2, int i, int i2) {
+    public MessageSendJob(AsyncImageItem asyncImageItem, ImageStateHolder imageStateHolder, String str, SendState sendState, long j, long j2, ArrayList arrayList, SpotlightProfileMessageColors spotlightProfileMessageColors, Function1 function1, Function1 function12, Function0 function0, Modifier modifier2, int i, int i2) {
         this.kind = 1;
         this.conversation = asyncImageItem;
         this.sender = imageStateHolder;

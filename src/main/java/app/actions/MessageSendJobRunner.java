@@ -2,17 +2,17 @@ package app.actions;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.sc_2;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.lazy2.Unit;
 
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui9.DiscoveryButtonDefaults;
 
-import lambdas.Function1;
-import lambdas.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.webrtc.SdpContinuationObserver;
 
@@ -21,7 +21,7 @@ import app.webrtc.SdpContinuationObserver;
  * order.
  */
 public final class MessageSendJobRunner implements Function2 {
-    public final Modifier2 tag;
+    public final Modifier tag;
     public final Function1 callback;
     public final int flags;
     public final boolean flag;
@@ -30,7 +30,7 @@ public final class MessageSendJobRunner implements Function2 {
     /**
      * kind is taken as given; any value other than 0, 1 or 2 runs the DiscoveryButton branch.
      */
-    public MessageSendJobRunner(boolean z, Function1 function1, Modifier2 modifier2, int i, int i2) {
+    public MessageSendJobRunner(boolean z, Function1 function1, Modifier modifier2, int i, int i2) {
         this.kind = i2;
         this.flag = z;
         this.callback = function1;
@@ -70,7 +70,7 @@ public final class MessageSendJobRunner implements Function2 {
     /**
      * Same as the first constructor called with kind 2.
      */
-    public MessageSendJobRunner(boolean z, Modifier2 modifier2, Function1 function1, int i) {
+    public MessageSendJobRunner(boolean z, Modifier modifier2, Function1 function1, int i) {
         this.kind = 2;
         this.flag = z;
         this.tag = modifier2;
@@ -81,7 +81,7 @@ public final class MessageSendJobRunner implements Function2 {
     /**
      * Same as the first constructor called with kind 3.
      */
-    public MessageSendJobRunner(Modifier2 modifier2, boolean z, Function1 function1, int i) {
+    public MessageSendJobRunner(Modifier modifier2, boolean z, Function1 function1, int i) {
         this.kind = 3;
         this.tag = modifier2;
         this.flag = z;

@@ -2,7 +2,7 @@ package app.actions;
 
 import activityfeed.CommonUtils;
 
-import app.drawing.ColorKt;
+import androidx.compose.ui.graphics.Color;
 
 import app.chat.alert.LongHashHelper;
 
@@ -23,7 +23,7 @@ public final class SpotlightProfileMessageColors {
     }
 
     /**
-     * Colors are compared through ColorKt.areEqual, not ==.
+     * Colors are compared through Color.areEqual, not ==.
      */
     public final boolean equals(Object other) {
         if (this == other) {
@@ -33,13 +33,13 @@ public final class SpotlightProfileMessageColors {
             return false;
         }
         SpotlightProfileMessageColors spotlightProfileMessageColors = (SpotlightProfileMessageColors) other;
-        if (!ColorKt.areEqual(this.contentColor, spotlightProfileMessageColors.contentColor)) {
+        if (!Color.areEqual(this.contentColor, spotlightProfileMessageColors.contentColor)) {
             return false;
         }
-        if (!ColorKt.areEqual(this.containerColor, spotlightProfileMessageColors.containerColor)) {
+        if (!Color.areEqual(this.containerColor, spotlightProfileMessageColors.containerColor)) {
             return false;
         }
-        if (!ColorKt.areEqual(this.onContainerColor, spotlightProfileMessageColors.onContainerColor)) {
+        if (!Color.areEqual(this.onContainerColor, spotlightProfileMessageColors.onContainerColor)) {
             return false;
         }
         return true;
@@ -49,7 +49,7 @@ public final class SpotlightProfileMessageColors {
      * Every field used in equals must feed the hash too, so keep both in step when adding a field.
      */
     public final int hashCode() {
-        int i = ColorKt.stable;
+        int i = Color.stable;
         return Long.hashCode(this.onContainerColor) + LongHashHelper.combine(Long.hashCode(this.contentColor) * 31, this.containerColor, 31);
     }
 

@@ -198,7 +198,7 @@ class ActionDispatcher(
             p2.q_2(owner, value, key)
         }
         16 -> {
-            val composition = target as p3.f0_2
+            val composition = target as androidx.compose.runtime.Composer
             val reference = payload as p3.q0_2
             composition.F(reference.a, reference.g, reference.b, true)
             Unit
@@ -265,7 +265,7 @@ class ActionDispatcher(
         20 -> {
             val name = target as String
             val serializer = payload as pm1.e_2
-            ta1.o6_2.b(name, rm1.c_2.c, arrayOf<rm1.e_2>(), pm1.d_2(serializer, 0))
+            ta1.o6_2.b(name, rm1.c_2.c, arrayOf<kotlinx.serialization.descriptors.SerialDescriptor>(), pm1.d_2(serializer, 0))
         }
         21 -> {
             (target as CoroutineScope).launch(block = ScopedAction(payload as ScopedTask, null, 6))

@@ -47,31 +47,29 @@ import app.text.TextAlignValue;
 import app.viewmodel.CacheKey;
 import app.viewmodel.AssistedViewModelFactory;
 import app.math.SupportUtils;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerHandle;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.sync3.ComposeUtils;
-import app.sync3.RuntimeComposer;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync3.ThemeLocal;
 import bindings.BaseScreenViewModel;
 import core.extras.NoExtras;
 import core.extras.ViewModelExtras;
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.ComposeNodeApi;
 import modifier.AlignmentDefaults;
 import modifier.BoxLayout;
 import modifier.HorizontalAlign;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierRoot;
 import util.state.LambdaFactory;
 import util.state.LocalsMap;
 
 import app.dispatch7.Alignments;
 import app.dispatch7.ColumnLayoutPolicy;
-import app.dispatch7.Horizontal;
+import androidx.compose.foundation.layout.Arrangement;
 import app.dispatch7.Paddings;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.TopArrangement;
 import app.dispatch7.WeightModifiers;
 
@@ -82,17 +80,17 @@ public abstract class ProfileSettingsScreenKt {
     public static final float ItemIconSize = 26;
     public static final float ItemSpacing = 22;
 
-    public static final void ProfileSettingsItems(final WeightModifiers weightModifiers, final boolean showFriendsDiscovery, final boolean showAppearance, final Action1 onEvent, ComposerHandle composer, final int changed) {
+    public static final void ProfileSettingsItems(final WeightModifiers weightModifiers, final boolean showFriendsDiscovery, final boolean showAppearance, final Action1 onEvent, Composer composer, final int changed) {
         int dirty;
-        RuntimeComposer composerImpl = (RuntimeComposer) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1661641554);
         if ((changed & 48) == 0) {
-            dirty = (composerImpl.changedBoolean(showFriendsDiscovery) ? 32 : 16) | changed;
+            dirty = (composerImpl.changed(showFriendsDiscovery) ? 32 : 16) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.changedBoolean(showAppearance) ? 256 : 128;
+            dirty |= composerImpl.changed(showAppearance) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             dirty |= composerImpl.changedInstance(onEvent) ? 2048 : 1024;
@@ -100,14 +98,14 @@ public abstract class ProfileSettingsScreenKt {
         // Skipping needs the "same" bits 16, 128 and 1024 for the three compared parameters and a
         // clear bit 0. weightModifiers is never compared, so a change to it alone does not rerun
         // this body.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1169) != 1168)) {
+        if (composerImpl.shouldExecute((dirty & 1169) != 1168, dirty & 1)) {
             // The remembered click lambdas are rebuilt whenever onEvent changed.
             int onEventDirty = dirty & 7168;
             boolean accountChanged = onEventDirty == 2048;
             // The rememberedValue calls below read slots in call order, so items must stay in this
             // order and each conditional item must stay inside its own replace group.
             Object onAccountClick = composerImpl.rememberedValue();
-            ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.marker;
+            Object composerEmptyMarker = Composer.Companion.getEmpty();
             if (accountChanged || onAccountClick == composerEmptyMarker) {
                 onAccountClick = new SettingsItemClick(3, onEvent);
                 composerImpl.updateRememberedValue(onAccountClick);
@@ -149,7 +147,7 @@ public abstract class ProfileSettingsScreenKt {
                 // hidden case.
                 composerImpl.startReplaceGroup(-1834681840);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             if (showAppearance) {
                 composerImpl.startReplaceGroup(-1828444175);
                 boolean appearanceChanged = onEventDirty == 2048;
@@ -163,7 +161,7 @@ public abstract class ProfileSettingsScreenKt {
             } else {
                 composerImpl.startReplaceGroup(-1834681840);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             boolean helpChanged = onEventDirty == 2048;
             Object onHelpClick = composerImpl.rememberedValue();
             if (helpChanged || onHelpClick == composerEmptyMarker) {
@@ -198,66 +196,66 @@ public abstract class ProfileSettingsScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block gets the caller's changed flags, not dirty, so a rerun compares
             // the parameters again.
-            scopeUpdate.block = new ScreenContentRenderer(weightModifiers, showFriendsDiscovery, showAppearance, onEvent, changed, 0);
+            scopeUpdate.updateScope(new ScreenContentRenderer(weightModifiers, showFriendsDiscovery, showAppearance, onEvent, changed, 0));
         }
     }
 
-    public static final void ProfileSettingsFooter(final ProfileSettingsUiState profileSettingsUiState, final Action1 onEvent, ComposerHandle composer, final int changed) {
-        RuntimeComposer composerImpl = (RuntimeComposer) composer;
+    public static final void ProfileSettingsFooter(final ProfileSettingsUiState profileSettingsUiState, final Action1 onEvent, Composer composer, final int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1623636079);
         // Both bits are ORed in without first checking changed, so any bits the caller already set
         // stay in dirty as well.
         int dirty = changed | (composerImpl.changed(profileSettingsUiState) ? 4 : 2) | (composerImpl.changedInstance(onEvent) ? 32 : 16);
         // Skipped only when the state carries its "same" bit (2), onEvent carries its "same" bit
         // (16), and bit 0 is clear: mask 19, expected 18.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             int layoutVersion = LayoutDefaults.layoutVersion;
             ModifierRoot modifierRoot = ModifierRoot.instance;
-            Modifier2 fillModifier = Sizes.fillWidth(modifierRoot, 1.0F);
+            Modifier fillModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
             ((Dimens) composerImpl.consume(PackThemeLocal.dimens)).getClass();
-            Modifier2 sizedModifier = Paddings.padHorizontal(fillModifier, Spacing.horizontalPadding, 0.0F, 2);
+            Modifier sizedModifier = Paddings.padHorizontal(fillModifier, Spacing.horizontalPadding, 0.0F, 2);
             HorizontalAlign horizontalAlign = AlignmentDefaults.horizontalCenter;
-            TopArrangement defaultArrangement = Horizontal.defaultArrangement;
-            ColumnLayoutPolicy measurePolicy = Alignments.columnPolicy(Horizontal.spaced(Spacing.footerSpacing), horizontalAlign, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap persistentMap = composerImpl.currentLocals();
-            Modifier2 boxModifier = BoxLayout.materialize(sizedModifier, composerImpl);
+            TopArrangement defaultArrangement = Arrangement.defaultArrangement;
+            ColumnLayoutPolicy measurePolicy = Alignments.columnPolicy(Arrangement.spaced(Spacing.footerSpacing), horizontalAlign, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsMap persistentMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = BoxLayout.materialize(sizedModifier, composerImpl);
             ComposeNodeApi.companion.getClass();
-            Action0 constructorBlock = ComposeNode.create;
+            Action0 constructorBlock = ComposeUiNode.Companion.getConstructor();
             // On recomposition the existing layout node is reused, and a new one is created only
             // while inserting. The updates below apply to whichever node is current.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructorBlock);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.update(measurePolicy, composerImpl, ComposeNode.setMeasurePolicy);
-            ComposeUtils.update(persistentMap, composerImpl, ComposeNode.setLocals);
-            ComposeUtils.update(hashCode, composerImpl, ComposeNode.setKeyHash);
-            ComposeUtils.init(composerImpl, ComposeNode.onSetup);
-            ComposeUtils.update(boxModifier, composerImpl, ComposeNode.setModifier);
+            ComposeUtils.update(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.update(persistentMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.update(hashCode, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.init(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.update(boxModifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(-974336259);
             String title = i0_2.e(composerImpl, R.string.profile_settings_item_footer_title);
             TextAlignValue textAlign = new TextAlignValue(3);
             ThemeLocal typographyLocal = PackThemeLocal.typography;
-            TextLogger.renderText(title, (Modifier2) null, 0L, 0L, null, textAlign, 0, false, 0, 0, ((AppTypography) composerImpl.consume(typographyLocal)).caption, composerImpl, 0, 0, 2014);
+            TextLogger.renderText(title, (Modifier) null, 0L, 0L, null, textAlign, 0, false, 0, 0, ((AppTypography) composerImpl.consume(typographyLocal)).caption, composerImpl, 0, 0, 2014);
             // In the empty state only the title is shown. The inner group is opened and closed at
             // once, and the second endGroup closes the -974336259 group, which the other branch
             // closes further down.
             if (profileSettingsUiState instanceof ProfileSettingsEmptyState) {
                 composerImpl.startReplaceGroup(-974123538);
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             } else {
                 String subtitle;
                 if (profileSettingsUiState instanceof TextState) {
                     composerImpl.startReplaceGroup(-31422132);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     subtitle = ((TextState) profileSettingsUiState).text;
                 } else {
                     // The state must be a ProfileSettingsEmptyState, TextState or AppVersion. Any
@@ -270,44 +268,44 @@ public abstract class ProfileSettingsScreenKt {
                     // The footer-subtitle string is filled with versionName first, then
                     // versionCode.
                     subtitle = i0_2.d(R.string.profile_settings_item_footer_subtitle, new Object[]{appVersion.versionName, appVersion.versionCode}, composerImpl);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // Only the subtitle is clickable. Its handler is rebuilt when onEvent reported
                 // changed, which is bit 32 in its slot.
                 boolean onEventChanged = (dirty & 112) == 32;
                 Object onSubtitleClick = composerImpl.rememberedValue();
-                if (onEventChanged || onSubtitleClick == ComposerEmpty.marker) {
+                if (onEventChanged || onSubtitleClick == Composer.Companion.getEmpty()) {
                     onSubtitleClick = new SettingsItemClick(2, onEvent);
                     composerImpl.updateRememberedValue(onSubtitleClick);
                 }
-                Modifier2 paddedModifier = Padding.clickable(modifierRoot, false, null, null, (Action0) onSubtitleClick, 15);
+                Modifier paddedModifier = Padding.clickable(modifierRoot, false, null, null, (Action0) onSubtitleClick, 15);
                 CameraSettings cameraSettings = ((AppTypography) composerImpl.consume(typographyLocal)).captionLink;
                 TextLogger.renderText(subtitle, paddedModifier, ((AppColors) composerImpl.consume(PackThemeLocal.colors)).dynamicLabel.tertiary, 0L, null, new TextAlignValue(3), 0, false, 0, 0, cameraSettings, composerImpl, 0, 0, 2008);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Passing true closes the layout node opened by startReusableNode.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DispatchLambda2(profileSettingsUiState, onEvent, changed, 16);
+            scopeUpdate.updateScope(new DispatchLambda2(profileSettingsUiState, onEvent, changed, 16));
         }
     }
 
-    public static final void ProfileSettingsTopBar(final ProfileSettingsUiState2 profileSettingsUiState2, final Action1 onEvent, ComposerHandle composer, final int changed) {
-        RuntimeComposer composerImpl = (RuntimeComposer) composer;
+    public static final void ProfileSettingsTopBar(final ProfileSettingsUiState2 profileSettingsUiState2, final Action1 onEvent, Composer composer, final int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1416122410);
         // Only the state is compared. onEvent is never checked here, and the route passes 48 for
         // its slot.
         int dirty = (composerImpl.changed(profileSettingsUiState2) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             String title = i0_2.e(composerImpl, R.string.profile_settings_title);
             // Remembered with no key, so the navigation handler keeps the first onEvent it saw.
             // The route passes a remembered reference that does not change between compositions.
             Object onNavigationClick = composerImpl.rememberedValue();
-            if (onNavigationClick == ComposerEmpty.marker) {
+            if (onNavigationClick == Composer.Companion.getEmpty()) {
                 onNavigationClick = new IxdaLixClickMapper(27, onEvent);
                 composerImpl.updateRememberedValue(onNavigationClick);
             }
@@ -315,21 +313,21 @@ public abstract class ProfileSettingsScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DispatchLambda2(profileSettingsUiState2, onEvent, changed, 15);
+            scopeUpdate.updateScope(new DispatchLambda2(profileSettingsUiState2, onEvent, changed, 15));
         }
     }
 
-    public static final void SettingsItem(final Action0 onClick, final int titleRes, final int iconRes, long color, ComposerHandle composer, final int changed, final int defaults) {
+    public static final void SettingsItem(final Action0 onClick, final int titleRes, final int iconRes, long color, Composer composer, final int changed, final int defaults) {
         long resolvedColor;
-        RuntimeComposer composerImpl = (RuntimeComposer) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1277878527);
-        int dirty = changed | (composerImpl.changedInstance(onClick) ? 4 : 2) | (composerImpl.changedInt(titleRes) ? 32 : 16) | (composerImpl.changedInt(iconRes) ? 256 : 128);
+        int dirty = changed | (composerImpl.changedInstance(onClick) ? 4 : 2) | (composerImpl.changed(titleRes) ? 32 : 16) | (composerImpl.changed(iconRes) ? 256 : 128);
         int colorDirty;
         // With defaults bit 8 set, the color argument always counts as unchanged, because the
         // value actually used is read from the theme.
-        if ((defaults & 8) == 0 && composerImpl.changedLong(color)) {
+        if ((defaults & 8) == 0 && composerImpl.changed(color)) {
             colorDirty = 2048;
         } else {
             colorDirty = 1024;
@@ -337,11 +335,11 @@ public abstract class ProfileSettingsScreenKt {
         int dirtyWithColor = dirty | colorDirty;
         // Skipping needs "same" bits for onClick, titleRes, iconRes and color (2, 16, 128, 1024)
         // and a clear bit 0: mask 1171, expected 1170.
-        if (composerImpl.shouldExecute(dirtyWithColor & 1, (dirtyWithColor & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirtyWithColor & 1171) != 1170, dirtyWithColor & 1)) {
             composerImpl.startDefaults();
             // When bit 0 of changed is set and the defaults are still valid, the passed color is
             // kept and no theme lookup happens.
-            if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 int colorDefault = defaults & 8;
             } else if ((defaults & 8) != 0) {
@@ -350,22 +348,22 @@ public abstract class ProfileSettingsScreenKt {
             }
             composerImpl.endDefaults();
             int layoutVersion = LayoutDefaults.layoutVersion;
-            Modifier2 paddedModifier = Padding.clickable(ModifierRoot.instance, false, null, null, onClick, 15);
+            Modifier paddedModifier = Padding.clickable(ModifierRoot.instance, false, null, null, onClick, 15);
             ComponentsKt.drawSlotLayout(LambdaFactory.create(749045530, new ComposeContentFunction(titleRes, 6), composerImpl), paddedModifier, 0L, null, LambdaFactory.create(-883048930, new ItemIconContent(iconRes, resolvedColor = color, 1, (byte) 0), composerImpl), null, composerImpl, 24582, 44);
         } else {
             composerImpl.skipToGroupEnd();
             resolvedColor = color;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // resolvedColor is stored for the rerun. With bit 8 still set in defaults, the color
             // is read from the theme again on that rerun.
-            scopeUpdate.block = new SourceActionInvoker(onClick, titleRes, iconRes, resolvedColor, changed, defaults);
+            scopeUpdate.updateScope(new SourceActionInvoker(onClick, titleRes, iconRes, resolvedColor, changed, defaults));
         }
     }
 
-    public static final void ProfileSettingsRoute(final ProfileSettingsDestination.Settings settings, final ProfileSettingsViewModel profileSettingsViewModel, ComposerHandle composer, final int changed) {
-        RuntimeComposer composerImpl = (RuntimeComposer) composer;
+    public static final void ProfileSettingsRoute(final ProfileSettingsDestination.Settings settings, final ProfileSettingsViewModel profileSettingsViewModel, Composer composer, final int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-408433691);
         int dirty;
         if ((changed & 6) == 0) {
@@ -380,12 +378,12 @@ public abstract class ProfileSettingsScreenKt {
             dirty |= 16;
         }
         ProfileSettingsViewModel viewModel;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             composerImpl.startDefaults();
-            ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.marker;
+            Object composerEmptyMarker = Composer.Companion.getEmpty();
             // On a rerun with valid defaults, the view model passed in is reused and not looked up
             // again.
-            if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 viewModel = profileSettingsViewModel;
             } else {
@@ -414,8 +412,8 @@ public abstract class ProfileSettingsScreenKt {
                         : tb_2.b(NoExtras.empty, initializer);
                 composerImpl.startReplaceableGroup(1729797275);
                 ViewModel createdViewModel = ue_2.g(ProfileSettingsViewModel.class, resolvedViewModelStoreOwner, (String) null, factory, extras, composerImpl);
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseScreenViewModel screenViewModel = (BaseScreenViewModel) createdViewModel;
                 n1_2.e(screenViewModel, composerImpl);
                 n1_2.f(screenViewModel, composerImpl);
@@ -438,11 +436,11 @@ public abstract class ProfileSettingsScreenKt {
             composerImpl.skipToGroupEnd();
             viewModel = profileSettingsViewModel;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The resolved view model is passed back into the rerun, so a restarted call skips the
             // lookup when its defaults are still valid.
-            scopeUpdate.block = new DestinationContent(settings, viewModel, changed, 26);
+            scopeUpdate.updateScope(new DestinationContent(settings, viewModel, changed, 26));
         }
     }
 }

@@ -2,13 +2,13 @@ package app.actions3;
 
 import content.ContentState;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.lazy2.Unit;
 
 import app.dispatch7.WeightModifiers;
 
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 
 import animation3.OverscrollState;
@@ -19,9 +19,9 @@ import app.profile.email.EmailSettingsScreens;
 
 import app.compose.lambdas2.LiveInviteListScreenKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 that draws one of four composables, picked by kind. The constructor used fixes
@@ -62,7 +62,7 @@ public final class ScreenContentRenderer implements Function2 {
      * Here target holds the action and callback holds the modifier, the reverse of what the field
      * names suggest. unusedFlags is not stored.
      */
-    public ScreenContentRenderer(int unusedFlags, int changedFlags, Modifier2 modifier, Function0 action, boolean enabled, boolean expanded) {
+    public ScreenContentRenderer(int unusedFlags, int changedFlags, Modifier modifier, Function0 action, boolean enabled, boolean expanded) {
         this.kind = 2;
         this.enabled = enabled;
         this.expanded = expanded;
@@ -92,7 +92,7 @@ public final class ScreenContentRenderer implements Function2 {
                 break;
             case 2:
                 Function0 action = (Function0) target;
-                Modifier2 modifier = (Modifier2) this.callback;
+                Modifier modifier = (Modifier) this.callback;
                 ((Integer) flags).getClass();
                 // Unlike the other kinds, only the constant 1 goes through updateChangedFlags.
                 // changedFlags is passed unmodified as a separate argument.

@@ -34,8 +34,8 @@ import golive.lens.HomeActionThird;
 
 import app.permission.PermissionsClick;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a fixed index to one singleton value and hands it to the callback. The callback runs

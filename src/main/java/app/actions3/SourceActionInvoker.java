@@ -2,19 +2,19 @@ package app.actions3;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.lazy2.Unit;
 
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one of two composables, picked by the constructor used. Kind 0 casts target to Function0
- * and kind 1 casts it to Modifier2.
+ * and kind 1 casts it to Modifier.
  */
 public final class SourceActionInvoker implements Function2 {
     public final int kind;
@@ -36,7 +36,7 @@ public final class SourceActionInvoker implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public SourceActionInvoker(int index, Modifier2 modifier, long token, int mode, int changedFlags) {
+    public SourceActionInvoker(int index, Modifier modifier, long token, int mode, int changedFlags) {
         this.kind = 1;
         this.index = index;
         this.target = modifier;
@@ -56,7 +56,7 @@ public final class SourceActionInvoker implements Function2 {
                 ProfileSettingsScreenKt.SettingsItem(action, index, mode, token, (Composer) composer, changed, changedFlags);
                 break;
             default:
-                Modifier2 modifier = (Modifier2) target;
+                Modifier modifier = (Modifier) target;
                 ((Integer) flags).getClass();
                 // This branch ORs the low bit into mode, not into changedFlags. For example, mode
                 // 4 is passed as 5.

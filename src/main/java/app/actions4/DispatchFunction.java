@@ -11,7 +11,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import activityfeed.CommonUtils;
 import app.apiclient.AppLifecycleTracker;
@@ -51,7 +51,7 @@ import co.dortavio.yellowapp.R;
 
 import collections.ArraySets;
 import collections.CollectionSizeUtil;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.dornetia.sdk.debug.localizations.SWLocalizationActivity;
 
@@ -69,8 +69,8 @@ import firebase.FirebaseOptions;
 
 import flows.VelveVio;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import holders.TaggedMultiHolder;
 
@@ -93,7 +93,7 @@ import providers.ProviderEntry;
 
 import render.DrawTarget;
 
-import sequence.Sequence;
+import kotlin.sequences.Sequence;
 import sequence.SequenceOps;
 import sequence.TransformingSequence;
 
@@ -248,8 +248,8 @@ public final class DispatchFunction implements Function0 {
                 return AnalyticsHelpers.isWithoutHomeDestination((NavigationViewModel) this.target);
             case 14:
                 Context context = (Context) ((TaggedMultiHolder) this.target).payload;
-                // Returns null when the held context is not an a0_2.
-                return (a0_2) (context instanceof a0_2 ? context : null);
+                // Returns null when the held context is not an FragmentActivity.
+                return (FragmentActivity) (context instanceof FragmentActivity ? context : null);
             case 15:
                 ConversationDeepLinkHandler conversationDeepLinkHandler = (ConversationDeepLinkHandler) this.target;
                 ResourceProvider2 resourceProvider2 = conversationDeepLinkHandler.config;

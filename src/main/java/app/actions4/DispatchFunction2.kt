@@ -8,7 +8,7 @@ import android.view.Surface
 import android.view.textclassifier.TextClassification
 import androidx.compose.ui.graphics.Canvas
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.o_2
+import androidx.lifecycle.Lifecycle.Event
 import androidx.recyclerview.widget.i1_2
 import co.dortavio.core.me.model.Me
 import co.dortavio.core.me.model.MeThirdParty
@@ -32,7 +32,7 @@ import app.pixel.chooser.BradaVelLambda
 import cleanup.ObserverDisposal
 import collection.CompactMap
 import commands.ThirdPartyMapper
-import util.state.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import contenttype.ItemContentType
 import contextmenu.ClassifierMenuEntry
 import contextmenu.ContextMenuAction
@@ -53,7 +53,7 @@ import app.tag.MessageRecord
 import errors.ErrorReporter
 import location.LocationQuery
 import geometry.PointerOffset
-import graphics.ColorValue
+import androidx.compose.ui.graphics.Color
 import graphics.OutlineBrush
 import graphics.OutlineDrawing
 import headercontent.HeaderContents
@@ -191,7 +191,7 @@ class DispatchFunction2 : Function1<Any?, Any?> {
                         val keyProvider = LambdaDispatcher(6, items, section)
                         val contentType = ItemContentType(21)
                         val content = ContentLambda(2, items, onItemClick)
-                        builder.items(size, keyProvider, null, contentType, ComposableLambda(content, true, -311862505))
+                        builder.items(size, keyProvider, null, contentType, ComposableLambdaImpl(content, true, -311862505))
                     }
                 }
                 Unit
@@ -199,7 +199,7 @@ class DispatchFunction2 : Function1<Any?, Any?> {
 
             1 -> {
                 val owner = receiver as LifecycleOwner
-                val event = operand as o_2
+                val event = operand as Event
                 val onEvent = callback as MutableValueState<Any?>
                 p1 as EffectScope
                 val observer = LifecycleOwnerWrapper(4, event, onEvent)
@@ -249,7 +249,7 @@ class DispatchFunction2 : Function1<Any?, Any?> {
                 val itemType = ShopItemType(0, typeSelector, items)
                 val contentType = ListContentType(items, 4)
                 val content = ModerationContentLambda(items, selected, onClick, 3)
-                builder.items(size, keyProvider, itemType, contentType, ComposableLambda(content, true, -1942245546))
+                builder.items(size, keyProvider, itemType, contentType, ComposableLambdaImpl(content, true, -1942245546))
                 builder.item(1, ToastQuirk(15), 4, ShopComposables.footer)
                 Unit
             }
@@ -1210,7 +1210,7 @@ class DispatchFunction2 : Function1<Any?, Any?> {
         val keyProvider = DispatchFunction(16, keySelector, messages)
         val contentType = ListContentType(messages, 5)
         val content = ComposableLambdaDispatcher(messages, imageState, onLongPress)
-        builder.items(size, keyProvider, null, contentType, ComposableLambda(content, true, -1942245546))
+        builder.items(size, keyProvider, null, contentType, ComposableLambdaImpl(content, true, -1942245546))
         return Unit
     }
 
@@ -1260,15 +1260,15 @@ class DispatchFunction2 : Function1<Any?, Any?> {
                 }
             } else if (!TextSpan.isCollapsed(preview)) {
                 val packedColor = layout.input.style.color()
-                var color: ColorValue? = ColorValue(packedColor)
+                var color: Color? = Color(packedColor)
                 // 16L marks an unspecified colour.
                 if (packedColor == 16L) {
                     color = null
                 }
-                val baseColor = if (color != null) color.packed else ColorValue.unspecified
+                val baseColor = if (color != null) color.packed else Color.unspecified
                 // The preview highlight reuses the text colour at a fifth of its alpha. For
                 // example, an alpha of 1.0 becomes 0.2.
-                paint.applyColor(ColorValue.copyWithAlpha(baseColor, ColorValue.alpha(baseColor) * 0.2f))
+                paint.applyColor(Color.copyWithAlpha(baseColor, Color.alpha(baseColor) * 0.2f))
                 val start = TextSpan.min(preview)
                 offsetMapping.b(start)
                 val end = TextSpan.max(preview)
@@ -1739,13 +1739,13 @@ class DispatchFunction2 : Function1<Any?, Any?> {
         val header = ProvidedDefaults(27)
         val headerContent = MultiFunctionLambda(29, onEvent)
         // The header uses fixed key 0, ahead of the media items.
-        items.item(headerKey, header, ComposableLambda(headerContent, true, -774233775))
+        items.item(headerKey, header, ComposableLambdaImpl(headerContent, true, -774233775))
         val media = section.items
         val mediaKey = KindedLambda(11)
         val mediaType = KindedLambda(12)
         val mediaContent = MediaItemContent(imageState, onEvent, 2)
         ProfileMediaItems.addMediaItems(items, media, mediaKey, "edit_me_profile_media", mediaType,
-            ComposableLambda(mediaContent, true, -1069810667))
+            ComposableLambdaImpl(mediaContent, true, -1069810667))
         return Unit
     }
 
@@ -1758,7 +1758,7 @@ class DispatchFunction2 : Function1<Any?, Any?> {
         val contentType = ListContentType(items, 6)
         val content = ModerationContentLambda(items, onClick, selection)
         // No key provider is given, so rows are keyed by position.
-        builder.items(size, null, null, contentType, ComposableLambda(content, true, -1117249557))
+        builder.items(size, null, null, contentType, ComposableLambdaImpl(content, true, -1117249557))
         return Unit
     }
 
@@ -1823,12 +1823,12 @@ class DispatchFunction2 : Function1<Any?, Any?> {
         val count = (entries as Collection<*>).size
         for (i in 0 until count) {
             val entry = (entries as List<*>)[i] as ContextMenuEntry?
-            var icon: ComposableLambda? = null
+            var icon: ComposableLambdaImpl? = null
             if (entry is ContextMenuAction) {
                 val label = MenuLabel(20, entry)
                 // An icon resource of 0 means no icon for the action.
                 if (entry.iconRes != 0) {
-                    icon = ComposableLambda(MenuIcon(1, entry), true, -1930700965)
+                    icon = ComposableLambdaImpl(MenuIcon(1, entry), true, -1930700965)
                 }
                 MenuBuilder.addItem(builder, label, icon, MenuClickAction(20, entry, session), 6)
             } else if (entry is ClassifierMenuEntry) {
@@ -1843,7 +1843,7 @@ class DispatchFunction2 : Function1<Any?, Any?> {
                         val label = MenuLabel(21, classification)
                         val drawable: Drawable? = classification.icon
                         if (drawable != null) {
-                            icon = ComposableLambda(MenuIcon(2, drawable), true, -1123224187)
+                            icon = ComposableLambdaImpl(MenuIcon(2, drawable), true, -1123224187)
                         }
                         MenuBuilder.addItem(builder, label, icon, MenuClickAction(21, context, classification), 6)
                     } else {
@@ -1853,7 +1853,7 @@ class DispatchFunction2 : Function1<Any?, Any?> {
                         // The first action always shows an icon. Later actions show one only when
                         // shouldShowIcon() is true.
                         if (isFirst || action.shouldShowIcon()) {
-                            icon = ComposableLambda(MenuIcon(3, action), true, -1261173016)
+                            icon = ComposableLambdaImpl(MenuIcon(3, action), true, -1261173016)
                         }
                         MenuBuilder.addItem(builder, label, icon, BradaVelLambda(7, action), 6)
                     }

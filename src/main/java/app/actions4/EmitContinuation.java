@@ -1,8 +1,8 @@
 package app.actions4;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.flow8.FlowDispatcher;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for a pending emit on the collector. result holds the resumed value and label

@@ -4,7 +4,7 @@ import androidx.room.p0_2;
 
 import app.lazy2.Unit;
 
-import builders.MapBuilder;
+import kotlin.collections.builders.MapBuilder;
 
 import components.Dividers;
 import components.HeaderBars;
@@ -19,10 +19,10 @@ import enums.EntryList;
 
 import app.pointer.Padding;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import graphics.OutlineShape;
 import app.drawing.ShapeColor;
@@ -30,10 +30,10 @@ import app.drawing.ShapeColor;
 import java.util.List;
 import java.util.Map;
 
-import layout.Arrangements;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ColumnPolicies;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 
 import lazy.GridScrollState;
 import ui.lazylist.TextLayoutInfo;
@@ -49,18 +49,16 @@ import ranges.AgeRangeBoundsValue;
 import references.FunctionReference;
 
 import runtime.ComposeUtils;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerImpl;
-import runtime.EmptyMarker;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.sync3.MutableLiveData;
 import app.sync3.ObservableState;
 
 import text.TextStyleSpec;
 
-import app.dispatch7.Alignment;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
-import ui.EmptyModifier;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import values.Defaults;
 
@@ -88,27 +86,27 @@ public final class EmojiKeyboardContent implements Function3 {
     public final Object invoke(Object scope, Object composer, Object changed) {
         int defaultValue = Defaults.VALUE;
         OutlineShape rectangle = ShapeColor.RECTANGLE;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        Modifier2 background = Padding.background(emptyModifier, this.backgroundColor, rectangle);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Modifier emptyModifier = Modifier.Companion;
+        Modifier background = Padding.background(emptyModifier, this.backgroundColor, rectangle);
+        Composer composerImpl = (Composer) composer;
         Object remembered = composerImpl.rememberedValue();
-        EmptyMarker empty = ComposerEmpty.MARKER;
+        Object empty = Composer.Companion.getEmpty();
         // Stored on first composition and never rebuilt, so the click handler keeps the same
         // instance across recompositions.
         if (remembered == empty) {
             remembered = new NavigationValueProvider(17);
             composerImpl.updateRememberedValue(remembered);
         }
-        Modifier2 clickable = Padding.clickable(background, false, null, null, (Function0) remembered, 14);
-        ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0);
-        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-        LocalValueMap locals = composerImpl.currentLocals();
-        Modifier2 materialized = BoxLayout.materialize(clickable, composerImpl);
+        Modifier clickable = Padding.clickable(background, false, null, null, (Function0) remembered, 14);
+        MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier materialized = BoxLayout.materialize(clickable, composerImpl);
         Function0 constructor = NodeSetters.CONSTRUCTOR;
         // Must be matched by the endNode(true) at the end. A node is created only while inserting;
         // otherwise the existing one is reused and its properties are set again below.
         composerImpl.startNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
@@ -184,7 +182,7 @@ public final class EmojiKeyboardContent implements Function3 {
             composerImpl.updateRememberedValue(headerAction);
         }
         HeaderBars.HeaderBar(0, 1, composerImpl, (Function0) headerAction, false);
-        Dividers.Divider(0.0f, 0, 6, 0L, Sizes.fillMaxWidth(emptyModifier, 1.0f), composerImpl);
+        Dividers.Divider(0.0f, 0, 6, 0L, SizeKt.fillMaxWidth(emptyModifier, 1.0f), composerImpl);
         boolean emojiClickChanged = composerImpl.changed(toggleState);
         Object emojiClick = composerImpl.rememberedValue();
         if (emojiClickChanged || emojiClick == empty) {
@@ -193,7 +191,7 @@ public final class EmojiKeyboardContent implements Function3 {
             composerImpl.updateRememberedValue(emojiClick);
         }
         SurfaceComposables.renderSection(emojiMap, map, (Function1) emojiClick, null, gridState, composerImpl, 0);
-        Dividers.Divider(0.0f, 0, 6, 0L, Sizes.fillMaxWidth(emptyModifier, 1.0f), composerImpl);
+        Dividers.Divider(0.0f, 0, 6, 0L, SizeKt.fillMaxWidth(emptyModifier, 1.0f), composerImpl);
         CacheEntry selected = (CacheEntry) observableState.getValue();
         // All three checks run even when an earlier one already reports a change, keeping the slot
         // sequence fixed.
@@ -213,7 +211,7 @@ public final class EmojiKeyboardContent implements Function3 {
         }
         Function0 onBackspaceClick = (Function0) backspaceClick;
         SurfaceComposables.renderContent(selected, this.textStyle, this.categoryExtras, onCategoryClick, onBackspaceClick, null, composerImpl, 0);
-        composerImpl.endNode(true);
+        composerImpl.endNode();
         return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import app.lazy2.Unit;
 
 import app.search.SeeMoreClick;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // The id selects whether the callback gets the raw string or a SeeMoreClick wrapping it.
 public final class FunctionThunk0 implements Function0 {

@@ -9,7 +9,7 @@ import app.friends2.DrareDexRepository
 import app.notification.stack.MatchItem
 import app.notification.stack.NotificationStackStore
 import app.notification.stack.User
-import app.reflect2.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.entity.NewFriend
 import notification.payload.MatchNotification
 import notification.payload.MatchPushNotification

@@ -1,6 +1,6 @@
 package app.actions4;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.anim2.AnimationController;
 
@@ -37,9 +37,9 @@ import app.forgotpassword.ForgotPasswordComposables;
 
 import foundation.ReasonListState;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.image2.ImageStateHolder;
 
@@ -47,7 +47,7 @@ import java.util.List;
 import java.util.Map;
 
 import layout.ContainerScope;
-import layout.Modifier;
+import androidx.compose.ui.Modifier;
 
 import lazy.ItemScope;
 
@@ -84,7 +84,7 @@ import app.resetpassword.ResetPasswordScreens;
 import rows.RowItemScope;
 
 import runtime.ComposeUtils;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 
 import shop.ShopItemModel;
 
@@ -100,7 +100,6 @@ import app.store2.Subscription;
 
 import app.live.turbo.TurboRocketIcon;
 
-import modifier.Modifier2;
 
 import videomodels.ProcessorUiModel;
 
@@ -162,7 +161,7 @@ public final class SwitchingFunction2 implements Function2 {
      * Fixes id to 26. That branch passes intArg itself to renderLabeledRow as a plain int
      * argument, not as changed flags.
      */
-    public SwitchingFunction2(MediaSourceState first, int intArg, String second, Function0 fourth, Modifier2 third, int mask) {
+    public SwitchingFunction2(MediaSourceState first, int intArg, String second, Function0 fourth, Modifier third, int mask) {
         this.id = 26;
         this.first = first;
         this.intArg = intArg;
@@ -175,7 +174,7 @@ public final class SwitchingFunction2 implements Function2 {
      * Fixes id to 16. The Integer goes to second and the PowerRemainingTime to fourth, matching
      * the casts in that branch.
      */
-    public SwitchingFunction2(Function0 first, Modifier2 third, Integer second, PowerRemainingTime fourth, int intArg) {
+    public SwitchingFunction2(Function0 first, Modifier third, Integer second, PowerRemainingTime fourth, int intArg) {
         this.id = 16;
         this.first = first;
         this.third = third;
@@ -188,7 +187,7 @@ public final class SwitchingFunction2 implements Function2 {
      * Fixes id to 22. The slot each argument lands in matches the casts and argument order used by
      * hf_2.a in that branch.
      */
-    public SwitchingFunction2(Active first, Function1 fourth, SwipeAnimationState second, Modifier2 third, int intArg) {
+    public SwitchingFunction2(Active first, Function1 fourth, SwipeAnimationState second, Modifier third, int intArg) {
         this.id = 22;
         this.first = first;
         this.fourth = fourth;
@@ -204,7 +203,7 @@ public final class SwitchingFunction2 implements Function2 {
                 CacheEntry cacheEntry = (CacheEntry) this.first;
                 Map map = (Map) this.second;
                 Function1 callback = (Function1) this.fourth;
-                Modifier2 modifier = (Modifier2) this.third;
+                Modifier modifier = (Modifier) this.third;
                 // Fields are named for their storage slot, not the callee's parameter position:
                 // here fourth is the third argument and third the fourth.
                 SurfaceComposables.PagerPage(cacheEntry, map, callback, modifier, (Composer) composer, ComposeUtils.updateChangedFlags(this.intArg | 1));
@@ -238,7 +237,7 @@ public final class SwitchingFunction2 implements Function2 {
                 EvmeTraItemModel evmeTraItemModel = (EvmeTraItemModel) this.first;
                 ImageStateHolder imageStateHolder = (ImageStateHolder) this.second;
                 Function1 callback = (Function1) this.fourth;
-                Modifier2 modifier = (Modifier2) this.third;
+                Modifier modifier = (Modifier) this.third;
                 NearYouUiKt.UserActionButtons(evmeTraItemModel, imageStateHolder, callback, modifier, (Composer) composer, ComposeUtils.updateChangedFlags(this.intArg | 1));
                 break;
             }
@@ -246,7 +245,7 @@ public final class SwitchingFunction2 implements Function2 {
                 DefaultItemModel defaultItemModel = (DefaultItemModel) this.first;
                 ImageStateHolder imageStateHolder = (ImageStateHolder) this.second;
                 Function1 callback = (Function1) this.fourth;
-                Modifier2 modifier = (Modifier2) this.third;
+                Modifier modifier = (Modifier) this.third;
                 NearYouUiKt.AddUserButton(defaultItemModel, imageStateHolder, callback, modifier, (Composer) composer, ComposeUtils.updateChangedFlags(this.intArg | 1));
                 break;
             }
@@ -262,7 +261,7 @@ public final class SwitchingFunction2 implements Function2 {
                 Platform platform = (Platform) this.first;
                 co.dortavio.features.thirdparty.main.presentation.reveal.RevealUsernameState revealUsernameState = (co.dortavio.features.thirdparty.main.presentation.reveal.RevealUsernameState) this.second;
                 Function0 function0 = (Function0) this.fourth;
-                Modifier2 modifier = (Modifier2) this.third;
+                Modifier modifier = (Modifier) this.third;
                 y0_2.c(platform, revealUsernameState, function0, modifier, (Composer) composer, ComposeUtils.updateChangedFlags(this.intArg | 1));
                 break;
             }
@@ -291,7 +290,7 @@ public final class SwitchingFunction2 implements Function2 {
                 break;
             }
             case 11: {
-                w_2 lifecycleValue = (w_2) this.third;
+                LifecycleOwner lifecycleValue = (LifecycleOwner) this.third;
                 Function1 callback = (Function1) this.fourth;
                 Composer composerValue = (Composer) composer;
                 int flags = ComposeUtils.updateChangedFlags(this.intArg | 1);
@@ -320,7 +319,7 @@ public final class SwitchingFunction2 implements Function2 {
                 MultiProfilePagerUiState multiProfilePagerUiState = (MultiProfilePagerUiState) this.first;
                 ProfileState profileState = (ProfileState) this.second;
                 Function1 callback = (Function1) this.fourth;
-                Modifier2 modifier = (Modifier2) this.third;
+                Modifier modifier = (Modifier) this.third;
                 MultiProfileScreenKt.renderContainer(multiProfilePagerUiState, profileState, callback, modifier, (Composer) composer, ComposeUtils.updateChangedFlags(this.intArg | 1));
                 break;
             }
@@ -334,7 +333,7 @@ public final class SwitchingFunction2 implements Function2 {
             }
             case 16: {
                 Function0 function0 = (Function0) this.first;
-                Modifier2 modifier = (Modifier2) this.third;
+                Modifier modifier = (Modifier) this.third;
                 Integer num = (Integer) this.second;
                 PowerRemainingTime powerRemainingTime = (PowerRemainingTime) this.fourth;
                 TurboRocketIcon.TurboIcon(function0, modifier, num, powerRemainingTime, (Composer) composer, ComposeUtils.updateChangedFlags(this.intArg | 1));
@@ -352,7 +351,7 @@ public final class SwitchingFunction2 implements Function2 {
                 Modifier modifier = (Modifier) this.first;
                 ListStateHolder listStateHolder = (ListStateHolder) this.second;
                 Function1 callback = (Function1) this.fourth;
-                Modifier2 modifier2 = (Modifier2) this.third;
+                Modifier modifier2 = (Modifier) this.third;
                 bf_2.g(modifier, listStateHolder, callback, modifier2, (Composer) composer, ComposeUtils.updateChangedFlags(this.intArg | 1));
                 break;
             }
@@ -360,15 +359,15 @@ public final class SwitchingFunction2 implements Function2 {
                 ef_2.a((String) this.first, (Function0) this.second, (PagerState) this.third, (Function1) this.fourth, (Composer) composer, ComposeUtils.updateChangedFlags(this.intArg | 1));
                 break;
             case 20:
-                // As in branch 22, fourth is passed ahead of third, so the Modifier2 is the last
+                // As in branch 22, fourth is passed ahead of third, so the Modifier is the last
                 // object argument.
-                ef_2.b((SwipeUiMarker) this.first, (SwipeAnimationState) this.second, (Function1) this.fourth, (Modifier2) this.third, (Composer) composer, ComposeUtils.updateChangedFlags(this.intArg | 1));
+                ef_2.b((SwipeUiMarker) this.first, (SwipeAnimationState) this.second, (Function1) this.fourth, (Modifier) this.third, (Composer) composer, ComposeUtils.updateChangedFlags(this.intArg | 1));
                 break;
             case 21:
                 ef_2.i((PowerInfo) this.first, (PowerRemainingTime) this.second, (Function0) this.third, (Function1) this.fourth, (Composer) composer, ComposeUtils.updateChangedFlags(this.intArg | 1));
                 break;
             case 22:
-                hf_2.a((Active) this.first, (Function1) this.fourth, (SwipeAnimationState) this.second, (Modifier2) this.third, (Composer) composer, ComposeUtils.updateChangedFlags(this.intArg | 1));
+                hf_2.a((Active) this.first, (Function1) this.fourth, (SwipeAnimationState) this.second, (Modifier) this.third, (Composer) composer, ComposeUtils.updateChangedFlags(this.intArg | 1));
                 break;
             case 23:
                 GalneZaKt.ReasonList((ContentState) this.first, (co.dortavio.features.profilesettings.main.presentation.deleteaccount.DeleteAccountReason) this.second, (ReasonListState) this.third, (Function1) this.fourth, (Composer) composer, ComposeUtils.updateChangedFlags(this.intArg | 1));
@@ -382,7 +381,7 @@ public final class SwitchingFunction2 implements Function2 {
             case 26:
                 // Flags here come from updateChangedFlags(1) alone, so whatever bits intArg
                 // carries never reach the changed-flag position.
-                ComposeSectionBuilder.renderLabeledRow((MediaSourceState) this.first, this.intArg, (String) this.second, (Function0) this.fourth, (Modifier2) this.third, (Composer) composer, ComposeUtils.updateChangedFlags(1));
+                ComposeSectionBuilder.renderLabeledRow((MediaSourceState) this.first, this.intArg, (String) this.second, (Function0) this.fourth, (Modifier) this.third, (Composer) composer, ComposeUtils.updateChangedFlags(1));
                 break;
             case 27:
                 FriendsListRows.FriendRow((RowItemScope) this.first, (co.dortavio.features.friendslist.main.ui.User) this.second, (ImageStateHolder) this.third, (Function1) this.fourth, (Composer) composer, ComposeUtils.updateChangedFlags(this.intArg | 1));

@@ -8,11 +8,11 @@ package app.activity;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
-import lj1.q_2;
+import kotlin.jvm.functions.Function3;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class ActivityErrorHandler extends dj1.g_2 implements q_2 {
+public final class ActivityErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     /**
      * Set by h on the fresh copy before r reads it; null until then.
@@ -26,49 +26,49 @@ public final class ActivityErrorHandler extends dj1.g_2 implements q_2 {
      */
     public final int phase;
 
-    public ActivityErrorHandler(ActivityReceiveBackgroundWorker logger2, bj1.d_2 continuation) {
+    public ActivityErrorHandler(ActivityReceiveBackgroundWorker logger2, kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.phase = 0;
         this.logger = logger2;
     }
 
-    public ActivityErrorHandler(int phase, bj1.d_2 continuation, ActivityReceiveBackgroundWorker logger2) {
+    public ActivityErrorHandler(int phase, kotlin.coroutines.Continuation continuation, ActivityReceiveBackgroundWorker logger2) {
         super(3, continuation);
         this.phase = phase;
         this.logger = logger2;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Each branch differs only in the phase given to the copy; phase 0 uses the two-argument
         // constructor, which also sets phase 0.
         switch (this.phase) {
             case 0:
-                bj1.d_2 continuation = (bj1.d_2) obj3;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
                 ActivityErrorHandler activityErrorHandler = new ActivityErrorHandler(this.logger, continuation);
                 activityErrorHandler.failure = (Throwable) obj2;
-                v_2 v_2Var = v_2.a;
+                Unit v_2Var = Unit.INSTANCE;
                 activityErrorHandler.r(v_2Var);
                 return v_2Var;
             case 1:
-                bj1.d_2 continuation2 = (bj1.d_2) obj3;
+                kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) obj3;
                 ActivityErrorHandler activityErrorHandler2 = new ActivityErrorHandler(1, continuation2, this.logger);
                 activityErrorHandler2.failure = (Throwable) obj2;
-                v_2 v_2Var2 = v_2.a;
+                Unit v_2Var2 = Unit.INSTANCE;
                 activityErrorHandler2.r(v_2Var2);
                 return v_2Var2;
             default:
-                bj1.d_2 continuation3 = (bj1.d_2) obj3;
+                kotlin.coroutines.Continuation continuation3 = (kotlin.coroutines.Continuation) obj3;
                 ActivityErrorHandler activityErrorHandler3 = new ActivityErrorHandler(2, continuation3, this.logger);
                 activityErrorHandler3.failure = (Throwable) obj2;
-                v_2 v_2Var3 = v_2.a;
+                Unit v_2Var3 = Unit.INSTANCE;
                 activityErrorHandler3.r(v_2Var3);
                 return v_2Var3;
         }
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Reads failure first, then logs it with the phase's fixed message; the result is always
         // unit.
         switch (this.phase) {
@@ -76,17 +76,17 @@ public final class ActivityErrorHandler extends dj1.g_2 implements q_2 {
                 Throwable th = this.failure;
                 l1_2.d(obj);
                 this.logger.logError("Error when observing activity receive events", th);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Throwable th2 = this.failure;
                 l1_2.d(obj);
                 this.logger.logError("Media activity refresh error", th2);
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 Throwable th3 = this.failure;
                 l1_2.d(obj);
                 this.logger.logError("Media activity receive error", th3);
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

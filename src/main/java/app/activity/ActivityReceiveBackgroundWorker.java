@@ -35,7 +35,7 @@ import coroutines.core.y_2;
 
 import java.util.Objects;
 
-import runtime.v_2;
+import kotlin.Unit;
 
 public final class ActivityReceiveBackgroundWorker extends FeedPresenterBase {
 
@@ -110,6 +110,6 @@ public final class ActivityReceiveBackgroundWorker extends FeedPresenterBase {
             }
         }
         // Both dispatched paths end here with unit when they did not suspend.
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

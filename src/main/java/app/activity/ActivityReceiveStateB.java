@@ -4,18 +4,18 @@
  */
 package app.activity;
 
-public final class ActivityReceiveStateB extends dj1.c_2 {
+public final class ActivityReceiveStateB extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object argument;
     public int label;
     public final ActivityReceiver owner;
 
-    public ActivityReceiveStateB(ActivityReceiver owner, bj1.d_2 continuation) {
+    public ActivityReceiveStateB(ActivityReceiver owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.argument = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.receive(null, this);

@@ -4,18 +4,18 @@
  */
 package app.activity;
 
-public final class ActivityStateH extends dj1.c_2 {
+public final class ActivityStateH extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object argument;
     public int label;
     public final FeatureFlagProvider owner;
 
-    public ActivityStateH(FeatureFlagProvider featureFlagProvider, dj1.c_2 continuation) {
+    public ActivityStateH(FeatureFlagProvider featureFlagProvider, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = featureFlagProvider;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.argument = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.load(this);

@@ -22,7 +22,7 @@ import app.geo.LocationFlowProvider;
 
 import app.pipeline.StateSuspendLambda;
 
-import scheduling.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import holders.TaggedMultiHolder;
 

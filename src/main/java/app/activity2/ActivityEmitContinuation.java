@@ -1,8 +1,8 @@
 package app.activity2;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ActivityEmitContinuation extends ContinuationImpl {
     public final ActivityEventCollector collector;

@@ -1,20 +1,20 @@
 package app.activity2;
 
-import app.coroutine.internal.LambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.lazy2.Unit;
 
 import app.util.ThrowableUtils;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Error callback. $flowId only picks the log message: 0 for observing, 1 for refresh, and any
  * other value for receive.
  */
-public final class ActivityErrorHandler extends LambdaBase implements Function3 {
+public final class ActivityErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable error;
     public final ActivityReceiveBackground background;
     public final int $flowId;

@@ -10,7 +10,7 @@ import app.coroutines8.MultiTaskCoroutine;
 import app.feed2.BaseNotifier;
 import app.feed2.NotifierDependencies;
 import app.lazy2.Unit;
-import app.threading2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.websocket2.ChannelEvent;
 
 import channelevents.Metadata;
@@ -21,9 +21,9 @@ import debug.DebugLogTag;
 
 import java.util.Objects;
 
-import coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutinecore.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.coroutinecore.CoroutineLauncher;
 import app.coroutinecore.ErrorReporter;
 

@@ -1,6 +1,6 @@
 package app.activity2;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PollContinuation extends ContinuationImpl {
     public final ActivitySeenUpdater repository;

@@ -2,7 +2,7 @@ package app.activityfeed;
 
 import androidx.room.c0_2;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import co.dortavio.core.datasource.api.model.ActivityFeedResponse;
 

@@ -4,9 +4,9 @@ import debug.DebugLogTag;
 
 import app.feeddata.ActivityFeedDataSource;
 
-import app.threading2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.flows.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.flows.VelveVio;
 
 import app.pagingsupport.PagingSourceBase;

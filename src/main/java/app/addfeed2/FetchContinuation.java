@@ -6,22 +6,22 @@ package app.addfeed2;
 
 import app.continuation3.SuspendStep;
 
-import bj1.d_2;
+import kotlin.coroutines.Continuation;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchContinuation extends c_2 {
+public final class FetchContinuation extends ContinuationImpl {
     public Object result;
     public final SuspendStep source;
     public int state;
 
-    public FetchContinuation(SuspendStep suspendStep, d_2 continuation) {
+    public FetchContinuation(SuspendStep suspendStep, Continuation continuation) {
         super(continuation);
         this.source = suspendStep;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
         return this.source.invoke(null, this);

@@ -4,18 +4,18 @@
  */
 package app.addfeed2;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class JoinContinuation extends c_2 {
+public final class JoinContinuation extends ContinuationImpl {
     public Object result;
     public final AddFeedViewModel2 owner;
     public int state;
-    public JoinContinuation(AddFeedViewModel2 addFeedViewModel2, c_2 continuation) {
+    public JoinContinuation(AddFeedViewModel2 addFeedViewModel2, ContinuationImpl continuation) {
         super(continuation);
         this.owner = addFeedViewModel2;
     }
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
         return owner.answerFriendSuggestion(this, null, false);

@@ -5,7 +5,7 @@
  */
 package app.advertising;
 
-public final class CacheContinuation extends dj1.c_2 {
+public final class CacheContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
 
     public int resultBits;
@@ -13,13 +13,13 @@ public final class CacheContinuation extends dj1.c_2 {
 
     public final AdvertisingIdCollector owner;
 
-    public CacheContinuation(AdvertisingIdCollector advertisingIdCollector, bj1.d_2 continuation) {
+    public CacheContinuation(AdvertisingIdCollector advertisingIdCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = advertisingIdCollector;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // marks the call as resumed
         this.resultBits |= 0x80000000;

@@ -2,7 +2,7 @@ package app.advertising;
 
 import android.content.Context;
 
-import app.dispatcher.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * The coroutine dispatcher is kept in the field named dataSource.

@@ -2,13 +2,13 @@ package app.alert;
 
 import app.flow.chain.ChainedCollector;
 
-public final class EmitContinuation extends oj1.c_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final ChainedCollector owner;
     public Object result;
     public int label;
 
-    public EmitContinuation(ChainedCollector collector, mj1.d_2 continuation) {
+    public EmitContinuation(ChainedCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = collector;
     }

@@ -10,7 +10,6 @@ import co.dortavio.features.live.alert.suicide.main.presentation.PresentationCor
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import pm1.z_2;
 
 public final class TalneVoStarter {
 
@@ -32,7 +31,7 @@ public final class TalneVoStarter {
         // is never reset.
         if(!this.started.getAndSet(true)) {
             ((SessionViewModel)this.store.target).onAlertStarted();
-            z_2.F(this.scope, null, 0, new PresentationCoroutine(this, null, 28), 3);
+            kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, new PresentationCoroutine(this, null, 28), 3, null);
         }
     }
 }

@@ -14,7 +14,7 @@ import app.firebase.Holder;
 
 import runtime.Pair2;
 
-import app.reflect2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.store.Store;
 

@@ -30,7 +30,7 @@ import app.logging.Trees;
 
 import app.pairs.continuations.PairHolder;
 
-import app.reflect2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.settings.TrackingSettings;
 
@@ -50,7 +50,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2;
 
 import me.session.GarviNixAccessor;
 
-import coroutines.core.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.core.Coroutines;
 
 public final class AdjustTracker implements TrackingErrorReporter {

@@ -42,12 +42,12 @@ public final class CountLiveTrackerD extends AchievementStorage {
             }
             type = (String) jj1.m_2.P(objectAs);
         }
-        // The entry is a singleton of the one picked id, or jj1.v_2.a when none was picked.
-        Set sources = type != null ? Collections.singleton(type) : jj1.v_2.a;
+        // The entry is a singleton of the one picked id, or kotlin.collections.EmptySet.INSTANCE when none was picked.
+        Set sources = type != null ? Collections.singleton(type) : kotlin.collections.EmptySet.INSTANCE;
         return jj1.a0_2.l(result, new Pair(key, sources));
     }
 
     public CountLiveTrackerD(LiveSessionListener listener, ServerClock session, MultiRoleHolder roleHolder, CoroutineDispatchers dispatchers, pm1.u_2 scope) {
-        super(SyncConfig.D, session, listener, roleHolder, pm1.z_2.c(ac_2.j(pm1.z_2.f(), dispatchers)), scope);
+        super(SyncConfig.D, session, listener, roleHolder, kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ac_2.j(pm1.z_2.f(), dispatchers)), scope);
     }
 }

@@ -42,12 +42,12 @@ public final class CountLiveTrackerE extends AchievementStorage {
             }
             type = (String) jj1.m_2.P(objectAs);
         }
-        // The entry is a singleton of the one picked id, or jj1.v_2.a when none was picked.
-        Set keys = type != null ? Collections.singleton(type) : jj1.v_2.a;
+        // The entry is a singleton of the one picked id, or kotlin.collections.EmptySet.INSTANCE when none was picked.
+        Set keys = type != null ? Collections.singleton(type) : kotlin.collections.EmptySet.INSTANCE;
         return jj1.a0_2.l(result, new Pair(key, keys));
     }
 
     public CountLiveTrackerE(LiveSessionListener listener, ServerClock session, MultiRoleHolder roleHolder, CoroutineDispatchers dispatchers, pm1.u_2 scope) {
-        super(SyncConfig.E, session, listener, roleHolder, pm1.z_2.c(ac_2.j(pm1.z_2.f(), dispatchers)), scope);
+        super(SyncConfig.E, session, listener, roleHolder, kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ac_2.j(pm1.z_2.f(), dispatchers)), scope);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Suspend block that updates time-spent flags on a CountLiveTrackerE at the captured timestamp.
  * Variant 0 sets the audio and video flags, and any other variant sets the background flag.
  */
-public final class CountTimeSpentCoroutine extends SuspendLambda implements Function1 {
+public final class CountTimeSpentCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final boolean $conversion$3;
     public final long $timestamp$2;
     public final int variant;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * of ids, with tracker as JoinLiveTracker, CountLiveTrackerD or CountLiveTrackerE. Variant 3 takes
  * friends as z1.b_2 and passes tracker on uncast.
  */
-public final class FriendsCountCoroutine extends SuspendLambda implements Function1 {
+public final class FriendsCountCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final int variant;
     public final Object friends;
     public final Object tracker;

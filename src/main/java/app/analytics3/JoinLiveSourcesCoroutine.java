@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Suspend block run on a JoinLiveTracker. Variant 0 updates LIVE_SOURCES through a selector built
  * from id. Any other variant records id under COUNT_DISTINCT_LIVE.
  */
-public final class JoinLiveSourcesCoroutine extends SuspendLambda implements Function1 {
+public final class JoinLiveSourcesCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final String $id$3;
     public final int variant;
     public final JoinLiveTracker this$0;

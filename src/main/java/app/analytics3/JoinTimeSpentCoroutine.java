@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Suspend block that sets one time-spent flag on a JoinLiveTracker at the captured timestamp.
  * Variant 0 sets the invite-only flag, and any other variant sets the streaming flag.
  */
-public final class JoinTimeSpentCoroutine extends SuspendLambda implements Function1 {
+public final class JoinTimeSpentCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final boolean $conversion$2;
     public final long $timestamp$1;
     public final int variant;

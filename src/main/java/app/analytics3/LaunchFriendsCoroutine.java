@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Scope-bound suspend block. Each variant starts a StateObservingCoroutine with the same variant
  * number and id, so the variant numbers of the two classes must stay matched.
  */
-public final class LaunchFriendsCoroutine extends SuspendLambda implements Function2 {
+public final class LaunchFriendsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $id$5;
     public final int variant;
     public final LiveCoreTracker this$0;
@@ -70,17 +70,17 @@ public final class LaunchFriendsCoroutine extends SuspendLambda implements Funct
                 // The variants differ only in the variant passed to StateObservingCoroutine. Null,
                 // 0 and 3 are passed the same way in all three, and the value returned here is
                 // whatever pm1.z_2.F returns.
-                return pm1.z_2.F(scope, null, 0, new StateObservingCoroutine(this.this$0, this.$id$5, null, 0), 3);
+                return kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new StateObservingCoroutine(this.this$0, this.$id$5, null, 0), 3, null);
             }
             case 1: {
                 CoroutineScope scope = (CoroutineScope) this.L$0;
                 ThrowableUtils.throwIfFailure($result);
-                return pm1.z_2.F(scope, null, 0, new StateObservingCoroutine(this.this$0, this.$id$5, null, 1), 3);
+                return kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new StateObservingCoroutine(this.this$0, this.$id$5, null, 1), 3, null);
             }
             default: {
                 CoroutineScope scope = (CoroutineScope) this.L$0;
                 ThrowableUtils.throwIfFailure($result);
-                return pm1.z_2.F(scope, null, 0, new StateObservingCoroutine(this.this$0, this.$id$5, null, 2), 3);
+                return kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new StateObservingCoroutine(this.this$0, this.$id$5, null, 2), 3, null);
             }
         }
     }

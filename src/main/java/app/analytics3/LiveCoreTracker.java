@@ -7,7 +7,7 @@ import app.geo.LocationFlowProvider;
 import livegame.state.LiveGameHandler;
 import app.livestream.ScreenSharingController;
 import app.livestream.StreamingStateInteractor;
-import app.threading2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import servertime.ServerClock;
 import blockedusers.ui.BlockedUsersVisibility;
 import debug.DebugLogTag;
@@ -45,7 +45,7 @@ public final class LiveCoreTracker {
     public final LiveGameHandler sessionStore;
     // declared final
     public final ScreenSharingController repo;
-    public final sm1.y1_2 _state;
+    public final kotlinx.coroutines.flow.MutableStateFlow _state;
 
     /**
      * Parameter names differ from fields: the scope argument lands in scope0, and dispatcher
@@ -68,8 +68,8 @@ public final class LiveCoreTracker {
         this.events = events;
         this.scope = dispatcher;
         // Initial state uses zero for the leading long, false for all eleven booleans, null for
-        // both object slots, and jj1.t_2.a in the second-to-last slot.
-        this._state = sm1.u_2.c(new RoomState(0L, null, false, false, false, false, false, false, false, false, false, false, false, jj1.t_2.a, null));
+        // both object slots, and kotlin.collections.EmptyList.INSTANCE in the second-to-last slot.
+        this._state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new RoomState(0L, null, false, false, false, false, false, false, false, false, false, false, false, kotlin.collections.EmptyList.INSTANCE, null));
     }
 
     static {

@@ -1,24 +1,24 @@
 package app.analytics3;
 
 import app.action.SelectorFunction;
-import app.lazy2.v_2;
+import kotlin.Unit;
 import metrics.CountType;
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 import app.util.r7;
-import app.coroutine.internal.g_2;
-import wj1.l_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one tracker update for a source as a one-shot task. Variant 0 updates LIVE_SOURCES, and any
  * other value sets COUNT_DISTINCT_LIVE.
  */
-public final class LiveSourceReporter extends g_2 implements l_2 {
+public final class LiveSourceReporter extends SuspendLambda implements Function1<Object, Object> {
     // Selects which of the merged report actions this instance performs.
     public final int variant;
     public final CountLiveTrackerD tracker;
     public final String source;
 
-    public LiveSourceReporter(CountLiveTrackerD tracker, String source, d_2 completion, int variant) {
+    public LiveSourceReporter(CountLiveTrackerD tracker, String source, Continuation completion, int variant) {
         super(1, completion);
         this.variant = variant;
         this.tracker = tracker;
@@ -26,8 +26,8 @@ public final class LiveSourceReporter extends g_2 implements l_2 {
     }
 
     @Override
-    public final d_2 create(d_2 completion) {
-        d_2 created;
+    public final Continuation create(Continuation completion) {
+        Continuation created;
         // Any non-zero variant is copied as 1. That keeps the same COUNT_DISTINCT_LIVE branch.
         switch (this.variant) {
             case 0:
@@ -44,7 +44,7 @@ public final class LiveSourceReporter extends g_2 implements l_2 {
     public final Object invoke(Object completion) {
         // Each call builds a fresh copy bound to the given completion and runs that copy, never
         // this instance.
-        return ((LiveSourceReporter)this.create((d_2)completion)).invokeSuspend(v_2.a);
+        return ((LiveSourceReporter)this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -59,6 +59,6 @@ public final class LiveSourceReporter extends g_2 implements l_2 {
                 this.tracker.setProperty(CountType.COUNT_DISTINCT_LIVE, this.source);
         }
 
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

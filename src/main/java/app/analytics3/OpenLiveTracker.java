@@ -30,11 +30,11 @@ public final class OpenLiveTracker extends BulkAchievementsTracker {
 
     @Override
     public final void onStart() {
-        pm1.z_2.F(this.scope, null, 0, new OpenLiveCoroutine(this, null, 0), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, new OpenLiveCoroutine(this, null, 0), 3, null);
     }
 
     @Override
     public final void onStop() {
-        pm1.z_2.F(this.scope, null, 0, new SuspendTask(this, null, 17), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, new SuspendTask(this, null, 17), 3, null);
     }
 }

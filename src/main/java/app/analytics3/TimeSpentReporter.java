@@ -1,25 +1,25 @@
 package app.analytics3;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 import metrics.CountType;
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 import app.util.r7;
-import app.coroutine.internal.g_2;
-import wj1.l_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reports one time-spent counter through setTimedFlag, passing time and flag unchanged. Variants 0
  * to 6 map to ALONE, AUDIO, BACKGROUND, DISCONNECTED, GAMES, LENS and SCREEN_SHARE. Any other
  * value reports VIDEO.
  */
-public final class TimeSpentReporter extends g_2 implements l_2 {
+public final class TimeSpentReporter extends SuspendLambda implements Function1<Object, Object> {
     // Selects which time-spent counter this instance reports.
     public final int variant;
     public final CountLiveTrackerD tracker;
     public final long time;
     public final boolean flag;
 
-    public TimeSpentReporter(CountLiveTrackerD tracker, long time, boolean flag, d_2 completion, int variant) {
+    public TimeSpentReporter(CountLiveTrackerD tracker, long time, boolean flag, Continuation completion, int variant) {
         super(1, completion);
         this.variant = variant;
         this.tracker = tracker;
@@ -28,8 +28,8 @@ public final class TimeSpentReporter extends g_2 implements l_2 {
     }
 
     @Override
-    public final d_2 create(d_2 completion) {
-        d_2 created;
+    public final Continuation create(Continuation completion) {
+        Continuation created;
         // Each copy keeps tracker, time and flag. Variants outside 0 to 6 become 7, which still
         // reaches the VIDEO default below. A new counter needs its own case here, or its variant
         // collapses to 7 and reports VIDEO.
@@ -68,28 +68,28 @@ public final class TimeSpentReporter extends g_2 implements l_2 {
         // copy.
         switch (this.variant) {
             case 0:
-                completion = ((TimeSpentReporter)this.create((d_2)completion)).invokeSuspend(v_2.a);
+                completion = ((TimeSpentReporter)this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 1:
-                completion = ((TimeSpentReporter)this.create((d_2)completion)).invokeSuspend(v_2.a);
+                completion = ((TimeSpentReporter)this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 2:
-                completion = ((TimeSpentReporter)this.create((d_2)completion)).invokeSuspend(v_2.a);
+                completion = ((TimeSpentReporter)this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 3:
-                completion = ((TimeSpentReporter)this.create((d_2)completion)).invokeSuspend(v_2.a);
+                completion = ((TimeSpentReporter)this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 4:
-                completion = ((TimeSpentReporter)this.create((d_2)completion)).invokeSuspend(v_2.a);
+                completion = ((TimeSpentReporter)this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 5:
-                completion = ((TimeSpentReporter)this.create((d_2)completion)).invokeSuspend(v_2.a);
+                completion = ((TimeSpentReporter)this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 6:
-                completion = ((TimeSpentReporter)this.create((d_2)completion)).invokeSuspend(v_2.a);
+                completion = ((TimeSpentReporter)this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
                 break;
             default:
-                completion = ((TimeSpentReporter)this.create((d_2)completion)).invokeSuspend(v_2.a);
+                completion = ((TimeSpentReporter)this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
         }
 
         return completion;
@@ -133,6 +133,6 @@ public final class TimeSpentReporter extends g_2 implements l_2 {
                 this.tracker.setTimedFlag(this.time, CountType.TIME_SPENT_VIDEO, this.flag);
         }
 
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

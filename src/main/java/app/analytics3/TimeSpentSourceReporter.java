@@ -1,24 +1,24 @@
 package app.analytics3;
 
 import achievements.AchievementStorage;
-import app.lazy2.v_2;
+import kotlin.Unit;
 import metrics.CountType;
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 import app.util.r7;
-import app.coroutine.internal.g_2;
-import wj1.l_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reports a time-spent counter on an AchievementStorage, and the flag is always false. Variant 0
  * uses TIME_SPENT_INVITE_ONLY, and every other variant uses TIME_SPENT_TAG.
  */
-public final class TimeSpentSourceReporter extends g_2 implements l_2 {
+public final class TimeSpentSourceReporter extends SuspendLambda implements Function1<Object, Object> {
     public final AchievementStorage storage;
     public final long time;
     // Selects which time-spent counter this instance reports.
     public final int variant;
 
-    public TimeSpentSourceReporter(AchievementStorage storage, long time, d_2 completion, int variant) {
+    public TimeSpentSourceReporter(AchievementStorage storage, long time, Continuation completion, int variant) {
         super(1, completion);
         this.variant = variant;
         this.storage = storage;
@@ -26,8 +26,8 @@ public final class TimeSpentSourceReporter extends g_2 implements l_2 {
     }
 
     @Override
-    public final d_2 create(d_2 completion) {
-        d_2 created;
+    public final Continuation create(Continuation completion) {
+        Continuation created;
         // Variants 0 and 1 require storage to be a CountLiveTrackerD, and other variants require a
         // CountLiveTrackerE. Otherwise the cast throws ClassCastException when a copy is created.
         switch (this.variant) {
@@ -49,17 +49,17 @@ public final class TimeSpentSourceReporter extends g_2 implements l_2 {
         TimeSpentSourceReporter instance;
         switch (this.variant) {
             case 0:
-                completion = ((TimeSpentSourceReporter)this.create((d_2)completion)).invokeSuspend(v_2.a);
+                completion = ((TimeSpentSourceReporter)this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 1:
-                // Returns v_2.a directly instead of the call's result. Both are the same, because
-                // every returning path of invokeSuspend gives v_2.a.
-                instance = (TimeSpentSourceReporter)this.create((d_2)completion);
-                completion = v_2.a;
+                // Returns Unit.INSTANCE directly instead of the call's result. Both are the same, because
+                // every returning path of invokeSuspend gives Unit.INSTANCE.
+                instance = (TimeSpentSourceReporter)this.create((Continuation)completion);
+                completion = Unit.INSTANCE;
                 instance.invokeSuspend((Object)completion);
                 break;
             default:
-                completion = ((TimeSpentSourceReporter)this.create((d_2)completion)).invokeSuspend(v_2.a);
+                completion = ((TimeSpentSourceReporter)this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
         }
 
         return completion;
@@ -86,6 +86,6 @@ public final class TimeSpentSourceReporter extends g_2 implements l_2 {
                 target.setTimedFlag(this.time, CountType.TIME_SPENT_TAG, false);
         }
 
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

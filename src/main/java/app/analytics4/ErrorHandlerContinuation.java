@@ -5,18 +5,18 @@
  */
 package app.analytics4;
 
-import app.flow5.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 import coroutine.base.AbstractSuspendLambda;
-import coroutine.core.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.SuspendFunction3;
+import kotlin.jvm.functions.Function3;
 
 import runtime.Unit;
 
-public final class ErrorHandlerContinuation extends AbstractSuspendLambda implements SuspendFunction3 {
+public final class ErrorHandlerContinuation extends AbstractSuspendLambda implements Function3 {
     /**
      * Written only on the copies made by invoke, so each call keeps its own error instead of
      * sharing one field.

@@ -1,6 +1,6 @@
 package app.analytics4;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -10,7 +10,7 @@ import mn1.c0_2;
 import rm1.s_2;
 
 /**
- * Only e() forwards anything, passing v_2.a to analytics. Every other callback accepts its
+ * Only e() forwards anything, passing Unit.INSTANCE to analytics. Every other callback accepts its
  * arguments and drops them.
  */
 public final class EventSink implements ng.c_2 {
@@ -38,7 +38,7 @@ public final class EventSink implements ng.c_2 {
 
     @Override
     public final void e() {
-        this.analytics.m(v_2.a);
+        this.analytics.m(Unit.INSTANCE);
     }
 
     @Override

@@ -7,12 +7,12 @@ package app.analytics4;
 
 import app.vallerio.coroutine.TaggedHolder;
 
-import coroutine.base.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 import java.util.TimeZone;
 
-public final class LargeStateContinuation extends ContinuationFrame {
+public final class LargeStateContinuation extends ContinuationImpl {
     public boolean flagX;
     public boolean flagY;
     public boolean flagZ;
@@ -42,7 +42,7 @@ public final class LargeStateContinuation extends ContinuationFrame {
 
     public final AmplitudeTracker owner;
 
-    public LargeStateContinuation(AmplitudeTracker owner, ContinuationFrame continuation) {
+    public LargeStateContinuation(AmplitudeTracker owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

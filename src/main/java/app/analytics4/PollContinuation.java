@@ -4,16 +4,16 @@
  */
 package app.analytics4;
 
-import coroutine.base.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PollContinuation extends ContinuationFrame {
+public final class PollContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;
 
     public final AmplitudeTracker source;
 
-    public PollContinuation(AmplitudeTracker source, ContinuationFrame continuation) {
+    public PollContinuation(AmplitudeTracker source, ContinuationImpl continuation) {
         super(continuation);
         this.source = source;
     }

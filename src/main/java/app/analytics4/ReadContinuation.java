@@ -6,10 +6,10 @@ package app.analytics4;
 
 import app.dispatch14.TaskRunner;
 
-import coroutine.base.ContinuationFrame;
-import coroutine.core.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ReadContinuation extends ContinuationFrame {
+public final class ReadContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;

@@ -6,10 +6,10 @@ package app.analytics4;
 
 import app.continuation3.SuspendStep;
 
-import coroutine.base.ContinuationFrame;
-import coroutine.core.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ResolveContinuation extends ContinuationFrame {
+public final class ResolveContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;

@@ -36,10 +36,10 @@ import compose.Composables;
 import compose.CompositionKey;
 import compose.CompositionLocalKey;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import graphics.ColorUtils;
-import graphics.PaintColor;
+import androidx.compose.ui.graphics.Color;
 
 import java.lang.annotation.Annotation;
 
@@ -61,7 +61,7 @@ import sessionreplay.SessionReplaySettings;
 
 import timing.ElapsedTime;
 
-public final class ServiceFactory implements Callback {
+public final class ServiceFactory implements Function0 {
     /**
      * Selects the switch branch; any value outside 0 to 28, including negatives, takes the default
      * branch.
@@ -121,8 +121,8 @@ public final class ServiceFactory implements Callback {
                 return new CountEmptyContinuation("co.dortavio.features.agelimit.common.presentation.navigation.AgeLimitDestination", AgeLimitDestination.INSTANCE, new Annotation[0]);
             case 18:
                 // The integer passes through ColorUtils.colorOf before wrapping, and a new
-                // PaintColor is built on each call.
-                return new PaintColor(ColorUtils.colorOf(1308617531));
+                // Color is built on each call.
+                return new Color(ColorUtils.colorOf(1308617531));
             case 19:
                 {
                     CompositionLocalKey localKey = TelleTixLocals.localKey;

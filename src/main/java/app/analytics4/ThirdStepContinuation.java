@@ -4,10 +4,10 @@
  */
 package app.analytics4;
 
-import coroutine.base.ContinuationFrame;
-import coroutine.core.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ThirdStepContinuation extends ContinuationFrame {
+public final class ThirdStepContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;

@@ -1,8 +1,8 @@
 package app.anchored;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Continuation state for Animatable.animateInternal. block is kept here so it survives suspension,

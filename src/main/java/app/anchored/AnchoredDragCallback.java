@@ -1,6 +1,6 @@
 package app.anchored;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.motion.OffsetMapper;
 

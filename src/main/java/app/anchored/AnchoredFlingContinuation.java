@@ -1,6 +1,6 @@
 package app.anchored;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for Animatable.animateBetween. result holds the value it was resumed with.

@@ -41,7 +41,7 @@ import components.DividerComposables;
 import components.LabelComposables;
 import components.TextComposables;
 
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composable.ComposableLambdaFactory;
 import util.state.PersistentHashMap;
 
@@ -50,7 +50,7 @@ import app.navigation.ScreenContentLambda;
 
 import app.lazy2.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import dimens.Dimensions;
 import dimens.Radii;
@@ -58,10 +58,10 @@ import dimens.Spacing;
 
 import foundation.FoundationModifiers;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import gaps.Gaps;
 
@@ -79,30 +79,26 @@ import java.util.List;
 
 import app.tasks3.ComposeLambda;
 
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxComposables;
-import layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.ColumnMeasure;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ColumnScopeInstance;
 import layout.HorizontalArrangement;
-import app.dispatch7.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.Paddings;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import layout.VerticalArrangement;
 import layout.WindowInsets;
 
 import measure.CountersOps;
-import measure.MeasurePolicy;
 
-import app.dispatch7.Alignment;
-import modifier.Alignments;
-import modifier.HorizontalAlignment;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
-import modifier.ModifierMaterializer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
 
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeCallback;
 import ui.layout.node.SetBlock;
 import node.UiNode;
@@ -111,13 +107,11 @@ import painter.Painter;
 
 import platform.AndroidLocals;
 
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.ProvidableLocal;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.Updater;
 
 import scaffold.ScaffoldComposables;
@@ -134,7 +128,7 @@ import spec.TextSpec;
 import app.math.SupportUtils;
 
 import text.AnnotatedString;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import textfield.TextFields;
 
@@ -154,18 +148,18 @@ import app.shop.UiLambda;
  */
 public abstract class ComponentsKt {
 
-    public static final ComposableLambda composableLambdaPlain;
-    public static final ComposableLambda composableLambdaAccent;
-    public static final ComposableLambda composableLambdaIcon;
-    public static final ComposableLambda composableLambdaSubtitle;
-    public static final ComposableLambda composableLambdaTitle;
+    public static final ComposableLambdaImpl composableLambdaPlain;
+    public static final ComposableLambdaImpl composableLambdaAccent;
+    public static final ComposableLambdaImpl composableLambdaIcon;
+    public static final ComposableLambdaImpl composableLambdaSubtitle;
+    public static final ComposableLambdaImpl composableLambdaTitle;
 
     public static final void AvatarRow(ChatConfig chatConfig, PrefetchItem prefetchItem, ContentSpec contentSpec, Composer composer, int i) {
         int scopeFlag;
         int dirty = i;
         int configFlag;
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(800321187);
         // If the caller already filled this slot (nonzero under the mask), its bits are used as
         // given and no comparison is made.
@@ -196,33 +190,33 @@ public abstract class ComponentsKt {
         // same, 4 means different and 6 means static. The body is skipped only when dirty & 0x493
         // equals 1170 (0x492), that is, when all four slots carry the same bit and nothing forces
         // a run.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int themeId = Theme.id;
-            Modifier modifier = ye_2.d(BoxScopeInstance.INSTANCE.align(Sizes.height(Paddings.paddingRelative(CountersOps.withShape(ModifierCompanion.INSTANCE, new SpringSpec(2, 0)), 20, 0.0f, 2), 80), Alignments.center), contentSpec);
+            Modifier modifier = ye_2.d(BoxScopeInstance.INSTANCE.align(SizeKt.height(Paddings.paddingRelative(CountersOps.withShape(Modifier.Companion, new SpringSpec(2, 0)), 20, 0.0f, 2), 80), Alignment.Companion.getCenter()), contentSpec);
             // A null prefetchItem fails this instanceof test and reaches the throwing branch.
             // SocialHandleField calls this only with a non-null item.
             if (prefetchItem instanceof PrefetchItem) {
                 composerImpl.startReplaceGroup(1005670064);
                 AnimationComposables.animation((ClearEmailState) StateCollector.rememberState(new ModerateMessageClick(prefetchItem.animationRes), composerImpl).getValue(), modifier, chatConfig.progress(), false, 0.0f, Integer.MAX_VALUE, false, false, false, null, false, false, null, null, null, false, false, null, false, null, composerImpl, 1572864, 0, 0, 2097080);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 throw SupportUtils.noWhenBranchFailure(composerImpl, 309528353, false);
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
             // The restart block re-runs this function with the same arguments and the caller's
             // original flags.
-            s.updateBlock = new ScreenLambda(i, 26, chatConfig, prefetchItem, contentSpec);
+            s.updateScope(new ScreenLambda(i, 26, chatConfig, prefetchItem, contentSpec));
         }
     }
 
     /**
      * No caller bits are consulted here; all six parameters are compared on every call.
      */
-    public static final void SocialHandleField(String str, TextSpec textSpec, ComposableLambda composableLambda, ChatConfig chatConfig, PrefetchItem prefetchItem, ContentSpec contentSpec, Composer composer, int i) {
+    public static final void SocialHandleField(String str, TextSpec textSpec, ComposableLambdaImpl composableLambda, ChatConfig chatConfig, PrefetchItem prefetchItem, ContentSpec contentSpec, Composer composer, int i) {
         int strFlag;
         int dirty = i;
         int textSpecFlag;
@@ -230,7 +224,7 @@ public abstract class ComponentsKt {
         int itemFlag;
         int contentFlag;
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1287591762);
         if (composerImpl.changed(str)) {
             strFlag = 4;
@@ -263,56 +257,56 @@ public abstract class ComponentsKt {
             contentFlag = 65536;
         }
         dirty |= contentFlag;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
-            HorizontalArrangement horizontal = Arrangements.start;
-            ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.spacedBy(Spacing.medium), Alignments.start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap locals = composerImpl.currentLocals();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier materialized = ModifierMaterializer.materialize(companion, composerImpl);
+        if (composerImpl.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
+            HorizontalArrangement horizontal = Arrangement.INSTANCE.getStart();
+            MeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.spacedBy(Spacing.medium), Alignment.Companion.getStart(), composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier companion = Modifier.Companion;
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
             UiNode.COMPANION.getClass();
-            Function0 function0 = ComposeNode.constructor;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             // A node must be started, then either created (first composition) or reused. Only
             // after that are its measure policy, locals, key hash, callback and modifier applied.
             // These setters act on the node just started.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeNode.setMeasurePolicy;
+            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(columnPolicy, composerImpl, setMeasurePolicy);
-            SetBlock setLocals = ComposeNode.setLocals;
+            SetBlock setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(locals, composerImpl, setLocals);
             Integer hashValue = hashCode;
-            SetBlock setKeyHash = ComposeNode.setKeyHash;
+            SetBlock setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(hashValue, composerImpl, setKeyHash);
-            NodeCallback callback = ComposeNode.callback;
+            NodeCallback callback = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Updater.runCallback(composerImpl, callback);
-            SetBlock setModifier = ComposeNode.setModifier;
+            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(materialized, composerImpl, setModifier);
             // Both branches open a replace group under different keys, so switching between null
             // and non-null text swaps the group instead of misreading slots. A null str shows no
             // label.
             if (str == null) {
                 composerImpl.startReplaceGroup(261935256);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(261935257);
                 int themeId = Theme.id;
                 // dirty & 0xe forwards str's own slot as the label's slot 0.
                 TextComposables.text(str, xe_2.a(companion, textSpec), 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(ThemeLocals.localTypography)).bodyMedium, composerImpl, dirty & 0xe, 0, 2044);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             int themeId = Theme.id;
-            Modifier fillWidth = Sizes.fillMaxWidth(companion, 1.0f);
-            MeasurePolicy boxPolicy = BoxComposables.boxMeasurePolicy(Alignments.topStart, false);
-            int boxHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap boxLocals = composerImpl.currentLocals();
-            Modifier boxModifier = ModifierMaterializer.materialize(fillWidth, composerImpl);
+            Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0f);
+            MeasurePolicy boxPolicy = BoxComposables.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
@@ -338,15 +332,15 @@ public abstract class ComponentsKt {
             }
             // Closes the replace group, then the Box node, then the Column node: the reverse of
             // the order in which they were opened.
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.updateBlock = new ScreenContentLambda(str, textSpec, composableLambda, chatConfig, prefetchItem, contentSpec, i);
+            s.updateScope(new ScreenContentLambda(str, textSpec, composableLambda, chatConfig, prefetchItem, contentSpec, i));
         }
     }
 
@@ -355,13 +349,13 @@ public abstract class ComponentsKt {
      * 0x800 topBar. A set bit replaces the argument with null, Spacing.medium, null, null or
      * composableLambdaPlain respectively.
      */
-    public static final void SocialHandleScreen(ChatConfig chatConfig, String handle, ComposableLambda inputContent, List list, boolean enabled, Function0 onNext, PrefetchItem prefetchItem, Function0 onBack, float padding, String headerText, String footerText, Function3 topBar, Composer composer, int changed, int changed1, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void SocialHandleScreen(ChatConfig chatConfig, String handle, ComposableLambdaImpl inputContent, List list, boolean enabled, Function0 onNext, PrefetchItem prefetchItem, Function0 onBack, float padding, String headerText, String footerText, Function3 topBar, Composer composer, int changed, int changed1, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1490829079);
         // These first six slots always come from fresh comparisons; the caller's bits for them are
         // not consulted.
         int dirty = changed | (composerImpl.changed(chatConfig) ? 4 : 2) | (composerImpl.changed(handle) ? 32 : 16) | (composerImpl.changed(list) ? 2048 : 1024)
-                | (composerImpl.changedBoolean(enabled) ? 16384 : 8192) | (composerImpl.changedInstance(onNext) ? 131072 : 65536);
+                | (composerImpl.changed(enabled) ? 16384 : 8192) | (composerImpl.changedInstance(onNext) ? 131072 : 65536);
         if ((changed & 0x180000) == 0) {
             dirty |= composerImpl.changed(prefetchItem) ? 1048576 : 524288;
         }
@@ -380,7 +374,7 @@ public abstract class ComponentsKt {
         int paddingFlag;
         // A defaulted padding is first marked same without comparison. The slot is cleared again
         // once the default is applied.
-        if ((defaults & 0x100) == 0 && composerImpl.changedFloat(padding)) {
+        if ((defaults & 0x100) == 0 && composerImpl.changed(padding)) {
             paddingFlag = 67108864;
         } else {
             paddingFlag = 33554432;
@@ -420,11 +414,11 @@ public abstract class ComponentsKt {
         // There are two flag words. The first word's ten slots plus its force bit are checked
         // against 0x12492492 (306783378), and the second word's two slots against 0x12 (18). A
         // slot in either word that does not read same causes a run.
-        if (composerImpl.shouldExecute(dirtyHeader & 1, (dirtyHeader & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirtyHeader & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirtyHeader & 1)) {
             composerImpl.startDefaults();
             // With bit 0 set and the composer not skipping, the defaults group is skipped and the
             // passed values stand. Only the padding slot is still cleared.
-            if ((changed & 1) != 0 && !composerImpl.isSkipping()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaults & 0x100) != 0) {
                     // 0xf1ffffff clears bits 25-27, the padding slot, so the value handed on is
@@ -452,7 +446,7 @@ public abstract class ComponentsKt {
                     footerDefaultValue = footer;
                 }
                 if (topBarDefault != 0) {
-                    ComposableLambda plain = composableLambdaPlain;
+                    ComposableLambdaImpl plain = composableLambdaPlain;
                     footer = footerDefaultValue;
                     bar = plain;
                 } else {
@@ -474,7 +468,7 @@ public abstract class ComponentsKt {
             boolean invalid = configBits == 4 | composerImpl.changed(headerSpec) | ((dirtyHeader & 0x1c00) != 2048 ? false : flag) | composerImpl.changed(inputSpec) | composerImpl.changed(footerSpec)
                     | composerImpl.changed(contentSpec);
             Object remembered = composerImpl.rememberedValue();
-            if (invalid || remembered == ComposerEmpty.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 SocialHandleEffect effect = new SocialHandleEffect(chatConfig, contentSpec, headerSpec, list, inputSpec, footerSpec, null, 11);
                 composerImpl.updateRememberedValue(effect);
                 remembered = effect;
@@ -500,11 +494,11 @@ public abstract class ComponentsKt {
             footerValue = footer;
             headerValue = header;
         }
-        ScopeUpdate s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
             // The restart block receives the resolved back, padding, header, footer and bar,
             // together with the caller's original flag words.
-            s.updateBlock = new SocialHandleScreenRecompose(chatConfig, handle, inputContent, list, enabled, onNext, prefetchItem, back, padding, headerValue, footerValue, bar, changed, changed1, defaults);
+            s.updateScope(new SocialHandleScreenRecompose(chatConfig, handle, inputContent, list, enabled, onNext, prefetchItem, back, padding, headerValue, footerValue, bar, changed, changed1, defaults));
         }
     }
 
@@ -512,56 +506,56 @@ public abstract class ComponentsKt {
      * Only iconOffset has a default (defaults bit 0x100, giving 0.0f). The skip mask 0x2492493
      * checks nine slots, iconRes through iconOffset.
      */
-    public static final void DropdownField(int iconRes, String title, String value, Function0 onClick, ComposableLambda middleContent, ComposableLambda bottomContent, Modifier modifier, PaddingValues contentPadding, float iconOffset, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void DropdownField(int iconRes, String title, String value, Function0 onClick, ComposableLambdaImpl middleContent, ComposableLambdaImpl bottomContent, Modifier modifier, PaddingValues contentPadding, float iconOffset, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-640638711);
         Integer contentChanged = 6;
-        int dirty = changed | (composerImpl.changedInt(iconRes) ? 4 : 2) | (composerImpl.changed(title) ? 32 : 16) | (composerImpl.changed(value) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024)
+        int dirty = changed | (composerImpl.changed(iconRes) ? 4 : 2) | (composerImpl.changed(title) ? 32 : 16) | (composerImpl.changed(value) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024)
                 | (composerImpl.changed(modifier) ? 1048576 : 524288) | (composerImpl.changed(contentPadding) ? 8388608 : 4194304);
         int offsetDefault = defaults & 0x100;
         if (offsetDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.changedFloat(iconOffset) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(iconOffset) ? 67108864 : 33554432;
         }
         float offset;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composerImpl.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             composerImpl.startDefaults();
-            if ((changed & 1) != 0 && !composerImpl.isSkipping()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else if (offsetDefault != 0) {
                 iconOffset = 0.0f;
             }
             composerImpl.endDefaults();
-            Modifier fillModifier = Sizes.fillMaxSize(modifier, 1.0f);
-            VerticalArrangement top = Arrangements.top;
-            HorizontalAlignment start = Alignments.start;
-            ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(top, start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap locals = composerImpl.currentLocals();
-            Modifier columnModifier = ModifierMaterializer.materialize(fillModifier, composerImpl);
+            Modifier fillModifier = SizeKt.fillMaxSize(modifier, 1.0f);
+            VerticalArrangement top = Arrangement.INSTANCE.getTop();
+            Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(top, start, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             UiNode.COMPANION.getClass();
-            Function0 constructor = ComposeNode.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeNode.setMeasurePolicy;
+            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(columnPolicy, composerImpl, setMeasurePolicy);
-            SetBlock setLocals = ComposeNode.setLocals;
+            SetBlock setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(locals, composerImpl, setLocals);
             Integer hashValue = hashCode;
-            SetBlock setKeyHash = ComposeNode.setKeyHash;
+            SetBlock setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(hashValue, composerImpl, setKeyHash);
-            NodeCallback callback = ComposeNode.callback;
+            NodeCallback callback = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Updater.runCallback(composerImpl, callback);
-            SetBlock setModifier = ComposeNode.setModifier;
+            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(columnModifier, composerImpl, setModifier);
             int themeId = Theme.id;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier widthModifier = Sizes.fillMaxWidth(companion, 1.0f);
+            Modifier companion = Modifier.Companion;
+            Modifier widthModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             // A weight must be above zero. With the constant 1.0 this branch is not taken.
             if (!(1.0f > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
@@ -572,7 +566,7 @@ public abstract class ComponentsKt {
             int clickBits = dirty & 0x1c00;
             int clickChanged = clickBits == 2048 ? 1 : 0;
             Object clickAction = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (clickChanged != 0 || clickAction == empty) {
                 clickAction = new ClickLambda(15, onClick);
                 composerImpl.updateRememberedValue(clickAction);
@@ -580,17 +574,17 @@ public abstract class ComponentsKt {
             // The weighted, clickable Box takes the column's spare height, so a tap above the card
             // also runs onClick.
             BoxComposables.box(FoundationModifiers.clickable(weighted, false, null, null, (Function0) clickAction, 15), composerImpl, 0);
-            Modifier rowWidth = Sizes.fillMaxWidth(companion, 1.0f);
+            Modifier rowWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             CompositionLocal colorsLocal = ThemeLocals.localColors;
             long surfaceColor = ((Colors) composerImpl.consume(colorsLocal)).surface.primary;
             float radius = Radii.medium;
             Modifier cardModifier = Paddings.paddingSides(Paddings.paddingValues(FoundationModifiers.background(rowWidth, surfaceColor, CornerSizes.rounded(radius, radius)), contentPadding), 0.0f, 0.0f, 0.0f, Spacing.medium, 7);
-            MeasurePolicy boxPolicy = BoxComposables.boxMeasurePolicy(Alignments.topStart, false);
-            int boxHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap boxLocals = composerImpl.currentLocals();
-            Modifier boxModifier = ModifierMaterializer.materialize(cardModifier, composerImpl);
+            MeasurePolicy boxPolicy = BoxComposables.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -623,10 +617,10 @@ public abstract class ComponentsKt {
                 composerImpl.updateRememberedValue(chevronAction);
             }
             ActionButtons.actionButton(buttonSize, buttonColors, (Function0) chevronAction, buttonModifier, null, null, false, chevron, false, false, null, composerImpl, 0, 0, 3952);
-            Alignment center = Alignments.center;
+            Alignment center = Alignment.Companion.getCenter();
             Modifier aligned = BoxScopeInstance.INSTANCE.align(companion, center);
             ((Dimensions) composerImpl.consume(dimensionsLocal)).getClass();
-            Modifier iconModifier = Sizes.height(Paddings.paddingSymmetric(aligned, small, 0.0f, 2), 80);
+            Modifier iconModifier = SizeKt.height(Paddings.paddingSymmetric(aligned, small, 0.0f, 2), 80);
             // 67108864 is the different marker (4) shifted into the iconOffset slot at bits 25-27.
             // Only then is the graphics-layer lambda rebuilt.
             int offsetChanged = (dirty & 0xe000000) == 67108864 ? 1 : 0;
@@ -643,12 +637,12 @@ public abstract class ComponentsKt {
             // dirty & 0xe forwards iconRes's slot unchanged as slot 0.
             com.bumptech.glide.h_2.a(iconRes, GraphicsLayers.graphicsLayer(iconModifier, (Function1) offsetAction), null, null, 0.0f, null, composerImpl, dirty & 0xe, 124);
             Modifier textColumn = Paddings.paddingSymmetric(Paddings.paddingSides(companion, 0.0f, 72, 0.0f, 0.0f, 13), Spacing.large, 0.0f, 2);
-            ColumnMeasurePolicy textPolicy = ColumnMeasure.columnMeasurePolicy(top, start, composerImpl, 0);
-            int textHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap textLocals = composerImpl.currentLocals();
-            Modifier textModifier = ModifierMaterializer.materialize(textColumn, composerImpl);
+            MeasurePolicy textPolicy = ColumnMeasure.columnMeasurePolicy(top, start, composerImpl, 0);
+            int textHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap textLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier textModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, textColumn);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -657,45 +651,45 @@ public abstract class ComponentsKt {
             Updater.set(textLocals, composerImpl, setLocals);
             CommonUtils.setCompositeHash(textHash, composerImpl, setKeyHash, composerImpl, callback);
             Updater.set(textModifier, composerImpl, setModifier);
-            Modifier titleModifier = Sizes.fillMaxWidth(companion, 1.0f);
+            Modifier titleModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             ProvidableLocal typographyLocal = ThemeLocals.localTypography;
             // dirty >> 3 & 0xe moves title's slot (0x70) to slot 0.
             LabelComposables.label(title, titleModifier, 0L, 0L, 0L, null, null, 0, false, 2, null, ((Typography) composerImpl.consume(typographyLocal)).titleMedium, composerImpl, dirty >> 3 & 0xe,
                     6, 3068);
-            Paddings.spacer(Sizes.height(companion, small), composerImpl);
-            Modifier valueModifier = Sizes.fillMaxWidth(companion, 1.0f);
+            Paddings.spacer(SizeKt.height(companion, small), composerImpl);
+            Modifier valueModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             TextStyle valueStyle = ((Typography) composerImpl.consume(typographyLocal)).bodySmall;
             // dirty >> 6 & 0xe moves value's slot (0x380) to slot 0.
             TextComposables.text(value, valueModifier, ((Colors) composerImpl.consume(colorsLocal)).content.secondary, 0L, null, null, 0, false, 0, 0, valueStyle, composerImpl, dirty >> 6 & 0xe, 0,
                     2040);
-            Paddings.spacer(Sizes.height(companion, Spacing.extraSmall), composerImpl);
+            Paddings.spacer(SizeKt.height(companion, Spacing.extraSmall), composerImpl);
             middleContent.invoke(composerImpl, contentChanged);
-            Paddings.spacer(Sizes.height(companion, small), composerImpl);
-            DividerComposables.divider(Paddings.paddingSymmetric(Sizes.fillMaxWidth(companion, 1.0f), Spacing.tiny, 0.0f, 2), null, null, 0L, ((Colors) composerImpl.consume(colorsLocal)).border.secondary, composerImpl, 0,
+            Paddings.spacer(SizeKt.height(companion, small), composerImpl);
+            DividerComposables.divider(Paddings.paddingSymmetric(SizeKt.fillMaxWidth(companion, 1.0f), Spacing.tiny, 0.0f, 2), null, null, 0L, ((Colors) composerImpl.consume(colorsLocal)).border.secondary, composerImpl, 0,
                     14);
-            Paddings.spacer(Sizes.height(companion, small), composerImpl);
+            Paddings.spacer(SizeKt.height(companion, small), composerImpl);
             bottomContent.invoke(composerImpl, contentChanged);
             // Closes the text Column, the card Box and the outer Column, in reverse order of
             // opening.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             offset = iconOffset;
         }
-        ScopeUpdate s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.updateBlock = new DropdownFieldRecompose(iconRes, title, value, onClick, middleContent, bottomContent, modifier, contentPadding, offset, changed, defaults);
+            s.updateScope(new DropdownFieldRecompose(iconRes, title, value, onClick, middleContent, bottomContent, modifier, contentPadding, offset, changed, defaults));
         }
     }
 
     /**
-     * defaults bit 2 replaces modifier with ModifierCompanion.INSTANCE, and bit 4 replaces enabled
+     * defaults bit 2 replaces modifier with Modifier.Companion, and bit 4 replaces enabled
      * with true.
      */
     public static final void NextButton(Function0 onClick, Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1245022243);
         int dirty = changed | (composerImpl.changedInstance(onClick) ? 4 : 2);
         int modifierFlag;
@@ -719,13 +713,13 @@ public abstract class ComponentsKt {
         if (enabledDefault != 0) {
             dirtyEnabled = dirtyModifier | 0x180;
         } else {
-            dirtyEnabled = dirtyModifier | (composerImpl.changedBoolean(enabled) ? 256 : 128);
+            dirtyEnabled = dirtyModifier | (composerImpl.changed(enabled) ? 256 : 128);
         }
         boolean isEnabled = true;
         // 0x93 against 146 (0x92) checks the three slots plus the force bit.
-        if (composerImpl.shouldExecute(dirtyEnabled & 1, (dirtyEnabled & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirtyEnabled & 0x93) != 146, dirtyEnabled & 1)) {
             composerImpl.startDefaults();
-            if ((changed & 1) != 0 && !composerImpl.isSkipping()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirtyEnabled &= ~0x70;
@@ -735,7 +729,7 @@ public abstract class ComponentsKt {
                 if ((defaults & 2) != 0) {
                     int themeId = Theme.id;
                     dirtyEnabled &= ~0x70;
-                    buttonModifier = ModifierCompanion.INSTANCE;
+                    buttonModifier = Modifier.Companion;
                 }
                 if (enabledDefault == 0) {
                     isEnabled = enabled;
@@ -752,17 +746,17 @@ public abstract class ComponentsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.updateBlock = new NextButtonRecompose(onClick, buttonModifier, enabled, changed, defaults);
+            s.updateScope(new NextButtonRecompose(onClick, buttonModifier, enabled, changed, defaults));
         }
     }
 
     /**
      * No defaults here. Each slot is compared only when the caller left it empty.
      */
-    public static final void FormContent(WindowInsets insets, ChatConfig chatConfig, String text, int maxLines, boolean scrollable, float spacing, float bottomSpacing, Function3 footer, ComposableLambda content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void FormContent(WindowInsets insets, ChatConfig chatConfig, String text, int maxLines, boolean scrollable, float spacing, float bottomSpacing, Function3 footer, ComposableLambdaImpl content, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-957359196);
         int dirty;
         if ((changed & 6) == 0) {
@@ -777,16 +771,16 @@ public abstract class ComponentsKt {
             dirty |= composerImpl.changed(text) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedInt(maxLines) ? 2048 : 1024;
+            dirty |= composerImpl.changed(maxLines) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedBoolean(scrollable) ? 16384 : 8192;
+            dirty |= composerImpl.changed(scrollable) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changedFloat(spacing) ? 131072 : 65536;
+            dirty |= composerImpl.changed(spacing) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.changedFloat(bottomSpacing) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(bottomSpacing) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
             dirty |= composerImpl.changedInstance(footer) ? 8388608 : 4194304;
@@ -794,35 +788,35 @@ public abstract class ComponentsKt {
         if ((0x6000000 & changed) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 67108864 : 33554432;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             int themeId = Theme.id;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier outer = Paddings.paddingSymmetric(Paddings.paddingValues(Sizes.fillMaxSize(companion, 1.0f), insets), Spacing.medium, 0.0f, 2);
-            Alignment topStart = Alignments.topStart;
+            Modifier companion = Modifier.Companion;
+            Modifier outer = Paddings.paddingSymmetric(Paddings.paddingValues(SizeKt.fillMaxSize(companion, 1.0f), insets), Spacing.medium, 0.0f, 2);
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = BoxComposables.boxMeasurePolicy(topStart, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap locals = composerImpl.currentLocals();
-            Modifier boxModifier = ModifierMaterializer.materialize(outer, composerImpl);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, outer);
             UiNode.COMPANION.getClass();
-            Function0 constructor = ComposeNode.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeNode.setMeasurePolicy;
+            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(boxPolicy, composerImpl, setMeasurePolicy);
-            SetBlock setLocals = ComposeNode.setLocals;
+            SetBlock setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(locals, composerImpl, setLocals);
             Integer hashValue = hashCode;
-            SetBlock setKeyHash = ComposeNode.setKeyHash;
+            SetBlock setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(hashValue, composerImpl, setKeyHash);
-            NodeCallback callback = ComposeNode.callback;
+            NodeCallback callback = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Updater.runCallback(composerImpl, callback);
-            SetBlock setModifier = ComposeNode.setModifier;
+            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(boxModifier, composerImpl, setModifier);
-            Modifier fillModifier = Sizes.fillMaxSize(companion, 1.0f);
+            Modifier fillModifier = SizeKt.fillMaxSize(companion, 1.0f);
             Modifier scrollModifier;
             // The two branches use distinct replace-group keys, and the remembered scroll state
             // exists only inside the scrollable one. Turning scrollable off and back on starts
@@ -830,19 +824,19 @@ public abstract class ComponentsKt {
             if (scrollable) {
                 composerImpl.startReplaceGroup(-1597437328);
                 scrollModifier = FoundationModifiers.verticalScroll(companion, FoundationModifiers.rememberScroll(composerImpl), true);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1597361130);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 scrollModifier = companion;
             }
             Modifier columnSource = fillModifier.then(scrollModifier);
-            ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-            int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap columnLocals = composerImpl.currentLocals();
-            Modifier columnModifier = ModifierMaterializer.materialize(columnSource, composerImpl);
+            MeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnSource);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -851,28 +845,28 @@ public abstract class ComponentsKt {
             Updater.set(columnLocals, composerImpl, setLocals);
             CommonUtils.setCompositeHash(columnHash, composerImpl, setKeyHash, composerImpl, callback);
             Updater.set(columnModifier, composerImpl, setModifier);
-            Modifier fieldModifier = Sizes.fillMaxWidth(companion, 1.0f);
+            Modifier fieldModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             // The Boolean is unboxed, so a null state value throws NullPointerException.
             boolean isError = (Boolean) chatConfig.errorState.getValue();
             TextFields.textField(new AnnotatedString(text), fieldModifier, isError, false, 0L, 0L, 0L, TextFieldColors.DEFAULT, null, 2, false, maxLines,
                     ((Typography) composerImpl.consume(ThemeLocals.localTypography)).bodyLarge, null, null, composerImpl, 0, dirty & 0x1c00 | 0x30, 104312);
-            Paddings.spacer(Sizes.requiredHeight(companion, spacing), composerImpl);
+            Paddings.spacer(SizeKt.requiredHeight(companion, spacing), composerImpl);
             // content's slot at bits 25-27 (0xe000000) >> 21 becomes 0x70, slot 1. The 6 marks the
             // ColumnScope receiver static.
             Integer contentChanged = dirty >> 21 & 0x70 | 6;
             content.invoke(ColumnScopeInstance.INSTANCE, composerImpl, contentChanged);
             ObjectHashHelper.spacer(companion, bottomSpacing, composerImpl, true);
-            Alignment bottomCenter = Alignments.bottomCenter;
+            Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // This Box is emitted after the column inside the same outer Box and aligned
             // bottomCenter, so it is drawn over the bottom of the content.
             Modifier footerSource = Paddings.paddingSides(boxScope.align(companion, bottomCenter), 0.0f, 0.0f, 0.0f, Spacing.extraSmall, 7);
             MeasurePolicy footerPolicy = BoxComposables.boxMeasurePolicy(topStart, false);
-            int footerHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap footerLocals = composerImpl.currentLocals();
-            Modifier footerModifier = ModifierMaterializer.materialize(footerSource, composerImpl);
+            int footerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap footerLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier footerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, footerSource);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -884,14 +878,14 @@ public abstract class ComponentsKt {
             // footer's slot 0x1c00000 >> 18 becomes 0x70, and the BoxScope receiver is marked
             // static.
             footer.invoke(boxScope, composerImpl, 6 | dirty >> 18 & 0x70);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.updateBlock = new FormContentRecompose(insets, chatConfig, text, maxLines, scrollable, spacing, bottomSpacing, footer, content, changed);
+            s.updateScope(new FormContentRecompose(insets, chatConfig, text, maxLines, scrollable, spacing, bottomSpacing, footer, content, changed));
         }
     }
 
@@ -901,8 +895,8 @@ public abstract class ComponentsKt {
      * composableLambdaAccent, 0x80 sets footer to composableLambdaIcon, and 0x100 sets onBack to
      * null.
      */
-    public static final void FormScaffold(ChatConfig chatConfig, String text, int maxLines, boolean scrollable, float spacing, float bottomSpacing, Function3 topBar, Function3 footer, Function0 onBack, ComposableLambda content, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void FormScaffold(ChatConfig chatConfig, String text, int maxLines, boolean scrollable, float spacing, float bottomSpacing, Function3 topBar, Function3 footer, Function0 onBack, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1135666700);
         int dirty;
         if ((changed & 6) == 0) {
@@ -917,19 +911,19 @@ public abstract class ComponentsKt {
         if (maxLinesDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedInt(maxLines) ? 256 : 128;
+            dirty |= composerImpl.changed(maxLines) ? 256 : 128;
         }
         int scrollDefault = defaults & 8;
         if (scrollDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedBoolean(scrollable) ? 2048 : 1024;
+            dirty |= composerImpl.changed(scrollable) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             int spacingFlag;
             // A defaulted spacing is marked same without being compared. The same applies to
             // bottomSpacing below.
-            if ((defaults & 0x10) == 0 && composerImpl.changedFloat(spacing)) {
+            if ((defaults & 0x10) == 0 && composerImpl.changed(spacing)) {
                 spacingFlag = 16384;
             } else {
                 spacingFlag = 8192;
@@ -938,7 +932,7 @@ public abstract class ComponentsKt {
         }
         if ((0x30000 & changed) == 0) {
             int bottomSpacingFlag;
-            if ((defaults & 0x20) == 0 && composerImpl.changedFloat(bottomSpacing)) {
+            if ((defaults & 0x20) == 0 && composerImpl.changed(bottomSpacing)) {
                 bottomSpacingFlag = 131072;
             } else {
                 bottomSpacingFlag = 65536;
@@ -974,9 +968,9 @@ public abstract class ComponentsKt {
         Function3 bottom;
         Function0 back;
         // 0x12492493 against 306783378 checks all ten parameter slots plus the force bit.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             composerImpl.startDefaults();
-            if ((changed & 1) != 0 && !composerImpl.isSkipping()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 bottom = footer;
                 back = onBack;
@@ -1014,26 +1008,26 @@ public abstract class ComponentsKt {
             back = onBack;
             bottom = footer;
         }
-        ScopeUpdate s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
             // The restart block gets the resolved bar, footer and back with the original flags, so
             // a defaulted parameter is defaulted again on restart.
-            s.updateBlock = new FormScaffoldRecompose(chatConfig, text, maxLines, scrollable, spacing, bottomSpacing, bar, bottom, back, content, changed, defaults);
+            s.updateScope(new FormScaffoldRecompose(chatConfig, text, maxLines, scrollable, spacing, bottomSpacing, bar, bottom, back, content, changed, defaults));
         }
     }
 
     public static final void HandleTextField(String text, boolean isError, Modifier modifier, boolean enabled, InputOptions options, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(70539826);
         // text and modifier are compared on every call whatever the caller passes. isError is
         // compared only when its slot is empty.
         int textDirty = (composerImpl.changed(text) ? 4 : 2) | changed;
-        int dirty = ((changed & 0x30) == 0 ? textDirty | (composerImpl.changedBoolean(isError) ? 32 : 16) : textDirty) | (composerImpl.changed(modifier) ? 256 : 128);
+        int dirty = ((changed & 0x30) == 0 ? textDirty | (composerImpl.changed(isError) ? 32 : 16) : textDirty) | (composerImpl.changed(modifier) ? 256 : 128);
         int enabledDefault = defaults & 8;
         if (enabledDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 2048 : 1024;
+            dirty |= composerImpl.changed(enabled) ? 2048 : 1024;
         }
         int optionsDefault = defaults & 0x10;
         int dirtyOptions;
@@ -1048,9 +1042,9 @@ public abstract class ComponentsKt {
         // Starts at true, the default for enabled. It keeps the caller's value only when enabled
         // was passed explicitly.
         boolean enabledValue = true;
-        if (composerImpl.shouldExecute(dirtyOptions & 1, (dirtyOptions & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirtyOptions & 0x2493) != 9362, dirtyOptions & 1)) {
             composerImpl.startDefaults();
-            if ((changed & 1) != 0 && !composerImpl.isSkipping()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
                 if (enabledDefault == 0) {
@@ -1062,7 +1056,7 @@ public abstract class ComponentsKt {
                 enabled = enabledValue;
             }
             composerImpl.endDefaults();
-            Modifier fieldModifier = Sizes.fillMaxWidth(modifier, 1.0f);
+            Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             // << 3 & 0x380 moves isError's slot from slot 1 to slot 2. enabled's slot 0x1c00 is
             // passed on unchanged.
             TextFields.textField(new AnnotatedString(text), fieldModifier, isError, enabled, 0L, 0L, 0L, TextFieldColors.DEFAULT, inputOptions, 2, false, 2,
@@ -1071,15 +1065,15 @@ public abstract class ComponentsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.updateBlock = new TextFieldRecompose(text, isError, modifier, enabled, inputOptions, changed, defaults);
+            s.updateScope(new TextFieldRecompose(text, isError, modifier, enabled, inputOptions, changed, defaults));
         }
     }
 
     public static final ChatConfig rememberChatConfig(Composer composer) {
         ProvidableLocal enabledLocal = SettingsLocals.localEnabled;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Unboxed from the local, so a null value throws NullPointerException.
         boolean booleanValue = (Boolean) composerImpl.consume(enabledLocal);
         int density = ScreenDensity.current(composerImpl).value;
@@ -1087,7 +1081,7 @@ public abstract class ComponentsKt {
         // Resources.
         int animationDuration = ((Resources) composerImpl.consume(AndroidLocals.localResources)).getInteger(android.R.integer.config_mediumAnimTime);
         Object remembered = composerImpl.rememberedValue();
-        ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // The coroutine scope is remembered once at this call position and handed to every
         // ChatConfig rebuilt here, so those configs share it.
         if (remembered == empty) {
@@ -1096,7 +1090,7 @@ public abstract class ComponentsKt {
         }
         CoroutineScope scope = (CoroutineScope) remembered;
         // Recreated only when the density value changes.
-        boolean densityChanged = composerImpl.changedInt(density);
+        boolean densityChanged = composerImpl.changed(density);
         Object config = composerImpl.rememberedValue();
         // Apart from density, the enabled setting and animation duration are read on every call,
         // but a change in either alone keeps the old config.
@@ -1114,18 +1108,18 @@ public abstract class ComponentsKt {
         ComposeLambda composeLambda;
 
         composeLambda = new ComposeLambda(18);
-        composableLambdaPlain = new ComposableLambda(composeLambda, false, 306032368);
+        composableLambdaPlain = new androidx.compose.runtime.internal.ComposableLambdaImpl(306032368, false, composeLambda);
         composeLambda = new ComposeLambda(19);
-        composableLambdaAccent = new ComposableLambda(composeLambda, false, -843732269);
+        composableLambdaAccent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-843732269, false, composeLambda);
         composeLambda = new ComposeLambda(20);
-        composableLambdaIcon = new ComposableLambda(composeLambda, false, 798069971);
+        composableLambdaIcon = new androidx.compose.runtime.internal.ComposableLambdaImpl(798069971, false, composeLambda);
         composeLambda = new ComposeLambda(21);
-        new ComposableLambda(composeLambda, false, -1544115946);
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(-1544115946, false, composeLambda);
         UiLambda uiLambda = new UiLambda(27);
-        composableLambdaTitle = new ComposableLambda(uiLambda, false, 1265054684);
+        composableLambdaTitle = new androidx.compose.runtime.internal.ComposableLambdaImpl(1265054684, false, uiLambda);
         uiLambda = new UiLambda(28);
-        composableLambdaSubtitle = new ComposableLambda(uiLambda, false, -1040132052);
+        composableLambdaSubtitle = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1040132052, false, uiLambda);
         composeLambda = new ComposeLambda(22);
-        new ComposableLambda(composeLambda, false, -1917708229);
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(-1917708229, false, composeLambda);
     }
 }

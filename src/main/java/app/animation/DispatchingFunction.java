@@ -13,7 +13,7 @@ import app.animation.spring.ConverterHolder;
 import runtime.Unit;
 import app.draw.DrawInfo;
 import app.events.EventSink;
-import app.events.Function2;
+import kotlin.jvm.functions.Function2;
 import app.layout.DrawScope;
 import app.math.PackedResult;
 import app.pairs.IntPair;

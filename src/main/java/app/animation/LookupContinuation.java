@@ -4,8 +4,8 @@
  */
 package app.animation;
 
-import coroutine.base.ContinuationImpl;
-import coroutine.types.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import ui.pointer.FlowLock;
 import ui.pointer.Session;
 

@@ -5,8 +5,8 @@
 package app.animation;
 
 import app.events.EventSink;
-import coroutine.base.ContinuationImpl;
-import coroutine.types.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class MultiArgContinuation extends ContinuationImpl {
     public EventSink collectorMulti;

@@ -9,21 +9,21 @@ package app.animation;
 import app.nodes.BoundsSource;
 import app.tracking.ListUtils;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.RadixChecks;
-import coroutines.core.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import coroutines.core.InvalidationKey;
 
 public final class RequestDescriptor {
     public final BoundsSource bounds;
-    public final CancellableContinuation continuation;
+    public final CancellableContinuationImpl continuation;
 
-    public RequestDescriptor(BoundsSource bounds, CancellableContinuation continuation) {
+    public RequestDescriptor(BoundsSource bounds, CancellableContinuationImpl continuation) {
         this.bounds = bounds;
         this.continuation = continuation;
     }
 
     @Override
     public final String toString() {
-        CancellableContinuation continuation = this.continuation;
+        CancellableContinuationImpl continuation = this.continuation;
         // When the context has no such key, the lookup gives null and the output has no bracketed
         // label.
         InvalidationKey key = (InvalidationKey) continuation.context.get(InvalidationKey.KEY);

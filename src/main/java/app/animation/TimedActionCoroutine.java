@@ -8,13 +8,13 @@
 package app.animation;
 
 import runtime.Unit;
-import app.events.Function2;
+import kotlin.jvm.functions.Function2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ResultKt;
-import coroutine.base.SuspendLambda;
-import coroutine.types.Continuation;
-import coroutines.core.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class TimedActionCoroutine extends SuspendLambda implements Function2 {
+public final class TimedActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Chooses the action in invokeSuspend and is carried into every copy made by create.
      */

@@ -17,7 +17,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.y9_2
 import coroutine.base.AbstractSuspendLambda
 import coroutines.CoroutineState
-import coroutines.core.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 import logging.Logger2

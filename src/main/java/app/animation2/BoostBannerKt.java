@@ -36,11 +36,11 @@ import graphics.painter.GraphicsModifiersKt;
 import foundation.ChatViewModel2;
 import foundation.PaddingModifiers;
 import foundation.ProviderFactory;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import geometry.Geometry;
 
@@ -55,7 +55,7 @@ import device.tier.Priority;
 import app.lazy2.Unit;
 
 import layout.CountersOps;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import locals.Database;
 
@@ -63,10 +63,9 @@ import lottie.CacheEntry;
 import lottie.ModerateMessageClick;
 
 import modifier.AccountContinuation;
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import node.NodeFunctions;
 import node.NodeSetter;
@@ -79,13 +78,11 @@ import app.chat.sync.RenderLambda;
 import restart.ComposableRestarter;
 
 import runtime.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerImpl;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.MapOf;
-import runtime.MutableState;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import ui.shape.corner.CornerSizes;
 import ui.shape.corner.PercentCornerSize;
@@ -136,14 +133,14 @@ public abstract class BoostBannerKt {
      * above one. A null boostRemainingTime counts as inactive.
      */
     public static final void BoostBanner(int count, BoostRemainingTime boostRemainingTime, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(753119056);
         // Each parameter gets two bits: the higher bit means changed, the lower means unchanged.
         // Mask 147 against 146 lets the body skip only when all three parameters reported
         // unchanged.
         int dirty = changed | (composerImpl.changed(count) ? 4 : 2) | (composerImpl.changed(boostRemainingTime) ? 32 : 16)
                 | (composerImpl.changed(modifier) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -153,7 +150,7 @@ public abstract class BoostBannerKt {
             // Remembered values are matched by call order within a group. Every remember here must
             // run in the same order on every composition, or slots get swapped.
             Object rememberedIconState = composerImpl.rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedIconState == empty) {
                 rememberedIconState = ComposeUtils.mutableStateOf(null);
                 composerImpl.updateRememberedValue(rememberedIconState);
@@ -174,16 +171,16 @@ public abstract class BoostBannerKt {
                 // Each branch opens a replace group with its own key, so the remembered state
                 // inside rememberNotExpired is not mixed up with the empty branch.
                 composerImpl.startReplaceGroup(-738954937);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 notExpired = null;
             } else {
                 composerImpl.startReplaceGroup(-2102047238);
                 boolean running = ItemListKt.rememberNotExpired(expiredAt, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 notExpired = running;
             }
             boolean active = notExpired != null ? notExpired.booleanValue() : false;
-            Modifier emptyModifier = ModifierCompanion.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier progressModifier = emptyModifier;
             float padding = iconPadding;
             // No progress stroke is drawn on the first frame. The icon geometry is only known
@@ -200,7 +197,7 @@ public abstract class BoostBannerKt {
                 float strokeWidth = 3;
                 composerImpl.startReplaceGroup(-816294065);
                 if (geometry == null) {
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     float paddingPx = ComposeUtilsKt.dpToSpValue(padding, composerImpl);
                     float strokeWidthPx = ComposeUtilsKt.dpToSpValue(strokeWidth, composerImpl);
@@ -277,26 +274,26 @@ public abstract class BoostBannerKt {
                     // drawBehind puts the progress stroke beneath the box's own background and
                     // content.
                     progressModifier = GraphicsModifiersKt.drawBehind(emptyModifier, (Function1) rememberedDraw);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-738536684);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // The progress drawing is appended after the caller's modifier, so it is drawn inside
             // whatever size the caller set.
             Modifier boxModifier = modifier.then(progressModifier);
-            AccountContinuation boxAlignment = Alignments.boxAlignment;
+            AccountContinuation boxAlignment = Alignment.boxAlignment;
             MeasurePolicy measurePolicy = ChatViewModel2.boxMeasurePolicy(boxAlignment, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            Database locals = composerImpl.currentLocals();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            Database locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(boxModifier, composerImpl);
             Function0 constructor = NodeFunctions.constructor;
             // On first composition a new layout node is created; on later ones the existing node
             // is reused and only its properties are set.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -314,7 +311,7 @@ public abstract class BoostBannerKt {
             ComposeUtils.set(materialized, composerImpl, setModifier);
             int themeStable = Theme.stable;
             float size = iconSize;
-            Modifier sized = Sizes.size(emptyModifier, size);
+            Modifier sized = SizeKt.size(emptyModifier, size);
             long background = YotiStatusColors.background;
             Modifier iconBackground = Padding.background(sized, background, CornerSizes.defaultCorners);
             Object rememberedIconSetter = composerImpl.rememberedValue();
@@ -326,11 +323,11 @@ public abstract class BoostBannerKt {
             // path above.
             Modifier iconModifier = CountersOps.onPositioned(iconBackground, (Function1) rememberedIconSetter);
             MeasurePolicy iconMeasurePolicy = ChatViewModel2.boxMeasurePolicy(boxAlignment, false);
-            int iconKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            Database iconLocals = composerImpl.currentLocals();
+            int iconKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            Database iconLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = BoxLayout.materialize(iconModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -346,10 +343,10 @@ public abstract class BoostBannerKt {
             if (active) {
                 composerImpl.startReplaceGroup(1945595760);
                 showAnimation = DeviceTier.allowsAnimation((Priority) composerImpl.consume(DeviceLocals.localPriority));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(183927653);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 showAnimation = false;
             }
             ProviderFactory boxScope = ProviderFactory.userId;
@@ -359,22 +356,22 @@ public abstract class BoostBannerKt {
                 ClearEmailContinuation.lottieAnimation((StateSyncManager) compositionResult.getValue(), animationModifier, false, false,
                         0.0F, Integer.MAX_VALUE, false, false, false, null, false, false, null, null, null, false, false, null, false,
                         null, composerImpl, 1572864, 0, 0, 2097084);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(184202690);
                 Modifier drawableModifier = PaddingModifiers.padding(boxScope.matchParentSize(emptyModifier), Dimens.iconSpacing);
                 Padding.image(n1_2.d(R.drawable.ic_boost_new_white_24dp, 6, composerImpl), drawableModifier, null, composerImpl, 48, 120);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the icon node. The badge below is a sibling inside the outer box.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // A counter badge is shown only when more than one boost is active
             if (count > 1) {
                 composerImpl.startReplaceGroup(2127158235);
                 // The badge is pushed in by iconSize minus iconPadding and can grow from 32 up to
                 // iconSize wide. For example, with an iconPadding of 8 the offset is 56.
-                Modifier badgeModifier = Sizes.widthIn(boxScope.align(PaddingModifiers.paddingEdges(emptyModifier, 0.0F, size - padding,
-                        0.0F, 0.0F, 13), Alignments.badgeAlignment), 32, size);
+                Modifier badgeModifier = SizeKt.widthIn(boxScope.align(PaddingModifiers.paddingEdges(emptyModifier, 0.0F, size - padding,
+                        0.0F, 0.0F, 13), Alignment.badgeAlignment), 32, size);
                 Object rememberedBadgeSetter = composerImpl.rememberedValue();
                 if (rememberedBadgeSetter == empty) {
                     // Records the badge geometry so the progress path can take the badge into
@@ -388,12 +385,12 @@ public abstract class BoostBannerKt {
                 Modifier badgeContent = PaddingModifiers.paddingSymmetric(Padding.background(badgeBackground,
                         ((Colors) composerImpl.consume(localColors)).transparent.badge,
                         ((ThemeShapes) composerImpl.consume(PackThemeLocal.localShapes)).badge), Dimens.badgeSpacing, 0.0F, 2);
-                MeasurePolicy badgeMeasurePolicy = ChatViewModel2.boxMeasurePolicy(Alignments.badgeContentAlignment, false);
-                int badgeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                Database badgeLocals = composerImpl.currentLocals();
+                MeasurePolicy badgeMeasurePolicy = ChatViewModel2.boxMeasurePolicy(Alignment.badgeContentAlignment, false);
+                int badgeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                Database badgeLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier badgeMaterialized = BoxLayout.materialize(badgeContent, composerImpl);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -406,8 +403,8 @@ public abstract class BoostBannerKt {
                 TextLogger.renderText(String.valueOf(count), null, ((Colors) composerImpl.consume(localColors)).text.badge, 0L, null, null,
                         0, false, 0, 0, ((ThemeTypography) composerImpl.consume(PackThemeLocal.localTypography)).badgeText, composerImpl,
                         0, 0, 2042);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2127901057);
                 // With no badge, this effect is keyed on Unit. It runs once each time this branch
@@ -419,16 +416,16 @@ public abstract class BoostBannerKt {
                 }
                 Function2 resetEffect = (Function2) rememberedReset;
                 ComposeUtils.launchedEffect(Unit.INSTANCE, composerImpl, resetEffect);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Reruns this function with the same arguments when only its own state changed.
-            scopeUpdate.updateBlock = new ComposableRestarter(count, boostRemainingTime, modifier, changed);
+            scopeUpdate.updateScope(new ComposableRestarter(count, boostRemainingTime, modifier, changed));
         }
     }
 

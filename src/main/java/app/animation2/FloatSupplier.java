@@ -2,9 +2,9 @@ package app.animation2;
 
 import app.sync3.MapOf;
 
-import wj1.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class FloatSupplier implements a_2 {
+public final class FloatSupplier implements Function0 {
     public final int kind;
     public final MapOf source;
 
@@ -13,7 +13,7 @@ public final class FloatSupplier implements a_2 {
         this.source = source;
     }
 
-    @Override // wj1.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         float f;
         int i = this.kind;

@@ -4,11 +4,11 @@ import app.sync3.MapOf;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class FloatValueSetter implements l_2 {
+public final class FloatValueSetter implements Function1 {
     public final int kind;
     public final MapOf target;
 
@@ -17,7 +17,7 @@ public final class FloatValueSetter implements l_2 {
         this.target = target;
     }
 
-    @Override // wj1.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
         // The argument must be a Float; any other type throws ClassCastException.
@@ -33,6 +33,6 @@ public final class FloatValueSetter implements l_2 {
                 this.target.set(clamped);
                 break;
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

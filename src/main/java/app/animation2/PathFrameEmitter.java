@@ -9,17 +9,17 @@ import b6.c_2;
 
 import geometry.Geometry;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 
 import ui.shape.corner.e_2;
 
-import sm1.k_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import ui.shape.corner.CornerSizes;
 
-public final class PathFrameEmitter implements k_2 {
+public final class PathFrameEmitter implements FlowCollector {
     public final float end;
     public final Geometry endOffset;
     public final Path2 end2;
@@ -44,8 +44,8 @@ public final class PathFrameEmitter implements k_2 {
         this.end2 = null;
     }
 
-    @Override // sm1.k_2
-    public final Object emit(Object obj, d_2 continuation) {
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
         // The emitted number is a progress fraction used to pick how much of the combined path is
         // drawn.
         float value = ((Number) obj).floatValue();
@@ -76,6 +76,6 @@ public final class PathFrameEmitter implements k_2 {
         // grows from the start; with one it runs from length*(1-value) to length. E.g. length 200
         // and value 0.25 give 0..50 or 150..200.
         this.measureHelper.getPath(endGeometry == null ? 0.0f : this.measureHelper.measure.getLength() * (1 - value), endGeometry == null ? this.measureHelper.measure.getLength() * value : this.measureHelper.measure.getLength() * 1.0f, this.start2);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,46 +28,43 @@ import dimens.Spacing;
 
 import draw.Background;
 
-import functions.Callback;
-import functions.EventSink;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.WeakHashMap;
 
 import app.compose.lambdas3.ComposeLambda;
 import app.compose.lambdas3.EventDispatchAction;
 
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.Boxes;
 import app.layout.ColumnMeasurePolicy;
 import layout.Columns;
 import layout.LimitInsets;
 import layout.Paddings;
-import layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Rows;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import layout.WindowInsetsHolder;
 import layout.WindowInsetsHolderCompanion;
 import layout.WindowInsetsValue;
 
 import locals.CompositionLocalMap;
 
-import node.ComposeNodeFactory;
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeSetter;
 import node.NodeSetterBlock;
 
-import reflect.FunctionAdapter;
+import kotlin.reflect.KFunction;
 
 import resources.CountryFormatter;
 
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.EmptyMarker;
-import runtime.ScopeUpdateScope;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 import shapes.LayoutDirections;
 
@@ -79,11 +76,10 @@ import app.theme3.ShapeTokens;
 
 import app.colors.ThemeTypography;
 
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import ui.ComposedModifiers;
 import ui.HorizontalAlignment;
-import ui.Modifier;
-import app.chat.send.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 public abstract class StreamControls {
 
@@ -101,7 +97,7 @@ public abstract class StreamControls {
      * effect is keyed on the same two values, so a new view model or sequence restarts it.
      */
     public static final void bindEvents(final StreamingControlsViewModel streamingControlsViewModel, final ScaleAnimationSequence scaleAnimationSequence, Composer composer, final int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1028871380);
         // Builds the change bits on top of the caller's: 4 or 2 marks the view model as changed or
         // the same, and 32 or 16 does the same for the sequence. For example, both unchanged gives
@@ -110,12 +106,12 @@ public abstract class StreamControls {
         // The second argument is false only when both inputs were reported the same (dirty & 0x13
         // == 18, with bit 0 clear). Otherwise the body runs; when it is skipped, the previous
         // output is kept.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // 0x70 masks the sequence's bits, and 32 among them means it changed; a different view
             // model instance also invalidates the remembered block.
             boolean invalid = composerImpl.changedInstance(streamingControlsViewModel) | ((dirty & 0x70) == 32);
             Object effect = composerImpl.rememberedValue();
-            if (invalid || effect == ComposerCompanion.Empty) {
+            if (invalid || effect == Composer.Companion.getEmpty()) {
                 effect = new CoroutineBlock(streamingControlsViewModel, scaleAnimationSequence, null, 4);
                 composerImpl.updateRememberedValue(effect);
             }
@@ -127,7 +123,7 @@ public abstract class StreamControls {
         // original changed bits.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda(streamingControlsViewModel, scaleAnimationSequence, changed, 16);
+            scope.updateScope(new ComposeLambda(streamingControlsViewModel, scaleAnimationSequence, changed, 16));
         }
     }
 
@@ -136,8 +132,8 @@ public abstract class StreamControls {
      * handle and a row of four or five control items. Each item takes its enabled and activated
      * flags from its ControlUiState, and each click handler forwards to eventSink.
      */
-    public static final void ControlsRow(final StreamingControlsUiState streamingControlsUiState, final ScaleAnimationSequence scaleAnimationSequence, final EventSink eventSink, Composer composer, final int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ControlsRow(final StreamingControlsUiState streamingControlsUiState, final ScaleAnimationSequence scaleAnimationSequence, final Function1 eventSink, Composer composer, final int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1094656017);
         // Only the UI state and the sequence get change bits here; the event sink's bits come only
         // from the caller's changed value.
@@ -145,10 +141,10 @@ public abstract class StreamControls {
         // 0x93 covers bit 0 plus the 'same' bit of each of the three parameters.
         // StreamControlsContent passes 384, which includes 128 for the sink, so an unchanged state
         // and sequence give 2 | 16 | 128 = 146 and the body may be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int defaultValue = DrawDefaults.defaultValue;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier companion = Modifier.Companion;
+            Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             WeakHashMap viewMap = WindowInsetsHolder.viewMap;
             WindowInsetsValue navigationBars = WindowInsetsHolderCompanion.current(composerImpl).navigationBars;
             // 32 limits the insets to the bottom side
@@ -157,46 +153,46 @@ public abstract class StreamControls {
             // Chained after the insets padding, so this spacing sits inside the navigation-bar
             // padding.
             Modifier columnModifier = Paddings.padding(insetsPadded, 0.0F, spacing, 0.0F, 0.0F, 13);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(columnModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
-            Callback constructor = ComposeNodeFactory.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The node is created on first insertion and reused on recomposition. The setters
             // below write onto the current node, so they must follow createNode or useNode.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The measure policy, composition locals, key hash and modifier are pushed in this
             // order; the row node below reuses the same setter objects.
             Composables.set(columnPolicy, setMeasurePolicy, composerImpl);
-            NodeSetter setCompositionLocalMap = ComposeNodeFactory.setCompositionLocalMap;
+            NodeSetter setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(localMap, setCompositionLocalMap, composerImpl);
             Integer boxedHashCode = hashCode;
-            NodeSetter setCompositeKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
             Composables.set(boxedHashCode, setCompositeKeyHash, composerImpl);
-            NodeSetterBlock setBlock = ComposeNodeFactory.setBlock;
+            NodeSetterBlock setBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.apply(setBlock, composerImpl);
-            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(columnMaterialized, setModifier, composerImpl);
             // drag handle
-            Boxes.box(Background.background(SizeModifiers.size(companion, HANDLE_WIDTH, HANDLE_HEIGHT), ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).body.color, LayoutDirections.of(Dimensions.small)), composerImpl, 0);
+            Boxes.box(Background.background(SizeKt.size(companion, HANDLE_WIDTH, HANDLE_HEIGHT), ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).body.color, LayoutDirections.of(Dimensions.small)), composerImpl, 0);
             // row of control buttons
-            Modifier rowModifier = Paddings.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13);
+            Modifier rowModifier = Paddings.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13);
             // spaceEvenly gives equal gaps around the items, so hiding the filters item spreads
             // out the remaining four.
-            RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.spaceEvenly, Alignments.centerVertically, composerImpl, 54);
-            int rowHashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
+            int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifiers.materialize(rowModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -218,7 +214,7 @@ public abstract class StreamControls {
             // it keeps the eventSink it first captured. This depends on StreamControlsContent
             // passing the same remembered sink every time.
             Object switchCameraClick = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (switchCameraClick == empty) {
                 switchCameraClick = new EventDispatchAction(27, eventSink);
                 composerImpl.updateRememberedValue(switchCameraClick);
@@ -226,7 +222,7 @@ public abstract class StreamControls {
             // Only this item gets the scale animation sequence. Shifting dirty left by 18 moves
             // the sequence's bits (0x70) to 0x1C00000, the slot of Content's eighth parameter, so
             // Content sees whether the sequence changed.
-            StreamingControlItem.Content(R.drawable.ic_smash_arrows_cycle, switchCameraLabel, switchCameraEnabled, switchCameraActivated, switchCameraColors, (Callback) switchCameraClick, null, scaleAnimationSequence, composerImpl, 0x1c00000 & dirty << 18, 64);
+            StreamingControlItem.Content(R.drawable.ic_smash_arrows_cycle, switchCameraLabel, switchCameraEnabled, switchCameraActivated, switchCameraColors, (Function0) switchCameraClick, null, scaleAnimationSequence, composerImpl, 0x1c00000 & dirty << 18, 64);
             boolean videoActive = video.isActivated;
             // The icon and label follow isActivated: active video shows the filled icon with the
             // mute label, and inactive video shows the off icon with the unmute label. Audio below
@@ -241,7 +237,7 @@ public abstract class StreamControls {
                 videoClick = new EventDispatchAction(28, eventSink);
                 composerImpl.updateRememberedValue(videoClick);
             }
-            StreamingControlItem.Content(videoIcon, videoLabel, videoEnabled, videoActivated, videoColors, (Callback) videoClick, null, null, composerImpl, 0, 192);
+            StreamingControlItem.Content(videoIcon, videoLabel, videoEnabled, videoActivated, videoColors, (Function0) videoClick, null, null, composerImpl, 0, 192);
             boolean audioActive = audio.isActivated;
             int audioIcon = audioActive ? R.drawable.ic_smash_microphone_fill : R.drawable.ic_smash_microphone_off_fill;
             String audioLabel = CountryFormatter.string(composerImpl, audioActive ? R.string.stream_control_mute_mic : R.string.stream_control_unmute_mic);
@@ -253,7 +249,7 @@ public abstract class StreamControls {
                 audioClick = new EventDispatchAction(29, eventSink);
                 composerImpl.updateRememberedValue(audioClick);
             }
-            StreamingControlItem.Content(audioIcon, audioLabel, audioEnabled, audioActivated, audioColors, (Callback) audioClick, null, null, composerImpl, 0, 192);
+            StreamingControlItem.Content(audioIcon, audioLabel, audioEnabled, audioActivated, audioColors, (Function0) audioClick, null, null, composerImpl, 0, 192);
             // The label reads stop while sharing is active and start otherwise. This item and the
             // filters item use the accent colors instead of the default ones.
             String screenSharingLabel = CountryFormatter.string(composerImpl,
@@ -268,7 +264,7 @@ public abstract class StreamControls {
                 screenSharingClick = new NavigationClickHandler(0, eventSink);
                 composerImpl.updateRememberedValue(screenSharingClick);
             }
-            StreamingControlItem.Content(R.drawable.ic_smash_screens_fill, screenSharingLabel, screenSharingEnabled, screenSharingActivated, screenSharingColors, (Callback) screenSharingClick, null, null, composerImpl, 0, 192);
+            StreamingControlItem.Content(R.drawable.ic_smash_screens_fill, screenSharingLabel, screenSharingEnabled, screenSharingActivated, screenSharingColors, (Function0) screenSharingClick, null, null, composerImpl, 0, 192);
             // Filters appear only when isFiltersVisible is set. Each branch opens a replace group
             // with its own key, so toggling visibility replaces the slots instead of mismatching
             // them, and the empty else group keeps the single end(false) below balanced.
@@ -284,15 +280,15 @@ public abstract class StreamControls {
                     filtersClick = new NavigationClickHandler(1, eventSink);
                     composerImpl.updateRememberedValue(filtersClick);
                 }
-                StreamingControlItem.Content(R.drawable.ic_smash_face_smile_fill, filtersLabel, filtersEnabled, filtersActivated, filtersColors, (Callback) filtersClick, null, null, composerImpl, 0, 192);
+                StreamingControlItem.Content(R.drawable.ic_smash_face_smile_fill, filtersLabel, filtersEnabled, filtersActivated, filtersColors, (Function0) filtersClick, null, null, composerImpl, 0, 192);
             } else {
                 composerImpl.startReplaceGroup(800735449);
             }
             // Closes the filters replace group, then the row node, then the column node. Dropping
             // or reordering any of these unbalances the composer's groups.
-            composerImpl.end(false);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -300,7 +296,7 @@ public abstract class StreamControls {
         if (scope != null) {
             // Re-invokes ControlsRow with the same state, sequence and sink when only this scope
             // is invalidated.
-            scope.block = new SheetScreenComposable(changed, 2, streamingControlsUiState, scaleAnimationSequence, eventSink);
+            scope.updateScope(new SheetScreenComposable(changed, 2, streamingControlsUiState, scaleAnimationSequence, eventSink));
         }
     }
 
@@ -309,12 +305,12 @@ public abstract class StreamControls {
      * emits, and the new state is then passed down to ControlsRow.
      */
     public static final void StreamControlsContent(final StreamingControlsViewModel streamingControlsViewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1763457379);
         int dirty = (composerImpl.changedInstance(streamingControlsViewModel) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object onUiEvent = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (onUiEvent == empty) {
                 // Wraps the view model's onUiEvent as the event sink. It is remembered once, so
                 // every recomposition hands ControlsRow the same object, which the remembered
@@ -324,7 +320,7 @@ public abstract class StreamControls {
                 composerImpl.updateRememberedValue(adapter);
                 onUiEvent = adapter;
             }
-            EventSink eventSink = (EventSink) (FunctionAdapter) onUiEvent;
+            Function1 eventSink = (Function1) (KFunction) onUiEvent;
             State state = ComposeUtilsKt.collectAsStateWithLifecycle(streamingControlsViewModel.uiState, composerImpl);
             Object remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
@@ -345,7 +341,7 @@ public abstract class StreamControls {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableLambda(streamingControlsViewModel, changed, 5);
+            scope.updateScope(new ComposableLambda(streamingControlsViewModel, changed, 5));
         }
     }
 }

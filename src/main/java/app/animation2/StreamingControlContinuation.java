@@ -4,18 +4,18 @@
  */
 package app.animation2;
 
-public final class StreamingControlContinuation extends dj1.c_2 {
+public final class StreamingControlContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public final ScaleAnimationSequence owner;
   public Object result;
   public int label;
 
-  public StreamingControlContinuation(ScaleAnimationSequence owner, dj1.c_2 continuation) {
+  public StreamingControlContinuation(ScaleAnimationSequence owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
     super(continuation);
     this.owner = owner;
   }
 
   @Override
-  public final Object r(Object result) {
+  public final Object invokeSuspend(Object result) {
     this.result = result;
     this.label |= Integer.MIN_VALUE;
     return owner.runSequence(this);

@@ -11,13 +11,13 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 import coroutines.core.x_2;
 import coroutines.core.y_2;
 
-import lj1.p_2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.v_2;
+import kotlin.Unit;
 
 import z1.q_2;
 
-public final class StreamingControlEffect extends dj1.g_2 implements p_2 {
+public final class StreamingControlEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
   public final float sizeTo;
   public final q_2 easing;
   public final float sizeFrom;
@@ -27,7 +27,7 @@ public final class StreamingControlEffect extends dj1.g_2 implements p_2 {
    */
   public Object scope;
 
-  public StreamingControlEffect(ScaleAnimationSequence controller, float sizeFrom, q_2 easing, float sizeTo, bj1.d_2 continuation) {
+  public StreamingControlEffect(ScaleAnimationSequence controller, float sizeFrom, q_2 easing, float sizeTo, kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     this.controller = controller;
     this.sizeFrom = sizeFrom;
@@ -38,13 +38,13 @@ public final class StreamingControlEffect extends dj1.g_2 implements p_2 {
   @Override
   public final Object invoke(Object obj1, Object obj2) {
     x_2 scope = (x_2) obj1;
-    StreamingControlEffect action = (StreamingControlEffect) p((bj1.d_2) obj2, scope);
+    StreamingControlEffect action = (StreamingControlEffect) p((kotlin.coroutines.Continuation) obj2, scope);
 
-    return action.r(v_2.a);
+    return action.r(Unit.INSTANCE);
   }
 
   @Override
-  public final bj1.d_2 p(bj1.d_2 continuation, Object obj) {
+  public final kotlin.coroutines.Continuation p(kotlin.coroutines.Continuation continuation, Object obj) {
     q_2 easing = this.easing;
     float sizeTo = this.sizeTo;
     StreamingControlEffect action = new StreamingControlEffect(this.controller, this.sizeFrom, easing, sizeTo, continuation);
@@ -53,7 +53,7 @@ public final class StreamingControlEffect extends dj1.g_2 implements p_2 {
   }
 
   @Override
-  public final Object r(Object result) {
+  public final Object invokeSuspend(Object result) {
     x_2 scope = (x_2) this.scope;
     l1_2.d(result);
 

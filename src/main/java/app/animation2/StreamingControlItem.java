@@ -40,14 +40,14 @@ import app.layout.p2_2;
 import app.layout.w_2;
 import app.layout.x_2;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 import m4.e0_2;
 import m4.t_2;
 
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 import p3.i2_2;
-import p3.m1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import p3.p_2;
 
 import app.ranges.q0_2;
@@ -77,38 +77,38 @@ public abstract class StreamingControlItem {
       boolean selected,
       boolean enabled,
       StreamingControlItemColors colors,
-      lj1.a_2 onClick,
+      kotlin.jvm.functions.Function0 onClick,
       f4.q_2 modifier,
       ScaleAnimationSequence interactionSource,
-      p3.j_2 composer,
+      androidx.compose.runtime.Composer composer,
       int changedBits,
       int defaultBits) {
-    f0_2 impl = (f0_2) composer;
-    impl.e0(123558822);
+    Composer impl = (Composer) composer;
+    impl.startRestartGroup(123558822);
     // Collect which parameters changed since the last composition.
     int bits;
     // Each argument owns a 3-bit slot, for example bits 1-2 for resId and bits 4-5 for label. When
     // the caller left a slot at zero, the composer compares the argument: a changed resId sets 4
     // and an unchanged one sets 2.
     if ((changedBits & 6) == 0) {
-      bits = (impl.d(resId) ? 4 : 2) | changedBits;
+      bits = (impl.changed(resId) ? 4 : 2) | changedBits;
     } else {
       bits = changedBits;
     }
     if ((changedBits & 0x30) == 0) {
-      bits |= impl.f(label) ? 32 : 16;
+      bits |= impl.changed(label) ? 32 : 16;
     }
     if ((changedBits & 0x180) == 0) {
-      bits |= impl.g(selected) ? 256 : 128;
+      bits |= impl.changed(selected) ? 256 : 128;
     }
     if ((changedBits & 0xc00) == 0) {
-      bits |= impl.g(enabled) ? 2048 : 1024;
+      bits |= impl.changed(enabled) ? 2048 : 1024;
     }
     if ((changedBits & 24576) == 0) {
-      bits |= impl.f(colors) ? 16384 : 8192;
+      bits |= impl.changed(colors) ? 16384 : 8192;
     }
     if ((196608 & changedBits) == 0) {
-      bits |= impl.h(onClick) ? 131072 : 65536;
+      bits |= impl.changedInstance(onClick) ? 131072 : 65536;
     }
     if ((1572864 & changedBits) == 0) {
       // The modifier slot is marked with its "unchanged" bit without any comparison.
@@ -125,7 +125,7 @@ public abstract class StreamingControlItem {
     }
     else if ((changedBits & 12582912) == 0) {
         interaction = interactionSource;
-        bits |= impl.f(interactionSource) ? 8388608 : 4194304;
+        bits |= impl.changed(interactionSource) ? 8388608 : 4194304;
     }
     else {
         interaction = interactionSource;
@@ -136,14 +136,14 @@ public abstract class StreamingControlItem {
     // 4793491 is 0x492493, which keeps bit 0 and the low bit of every slot. A result equal to
     // 4793490 means every slot reads "unchanged" and no restart was forced, so T may skip the
     // body.
-    if (impl.T(bits & 1, (4793491 & bits) != 4793490)) {
-      impl.Y();
+    if (impl.shouldExecute((4793491 & bits) != 4793490, bits & 1)) {
+      impl.startDefaults();
       n modifierCompanion = n.a;
       int finalChangedBits;
       // On a forced restart that B() does not veto, the passed values are kept. Otherwise defaults
       // apply: the modifier becomes n.a, and a defaulted interaction becomes null.
-      if ((changedBits & 1) != 0 && !impl.B()) {
-        impl.W();
+      if ((changedBits & 1) != 0 && !impl.getDefaultsInvalid()) {
+        impl.skipToGroupEnd();
         finalModifier = modifier;
         // Clearing 0x380000 drops the modifier slot, since the modifier is now resolved.
         finalChangedBits = bits & ~0x380000;
@@ -155,8 +155,8 @@ public abstract class StreamingControlItem {
         }
         finalModifier = modifierCompanion;
       }
-      impl.r();
-      Object o = impl.O();
+      impl.endDefaults();
+      Object o = impl.rememberedValue();
       p3.c_2 k = p3.i_2.a;
       // A value already stored in the slot is reused, and a new recorder is made only when the
       // slot holds the empty marker k.
@@ -198,14 +198,14 @@ public abstract class StreamingControlItem {
 
       // The compound key and the local map must be read before g0 starts the node. S means the
       // node is being inserted and must be created; otherwise p0 reuses the existing node.
-      int keyBefore = Long.hashCode(impl.T);
-      z3.h_2 localView = impl.l();
+      int keyBefore = Long.hashCode(impl.getCompositeKeyHashCode());
+      z3.h_2 localView = impl.getCurrentCompositionLocalMap();
       f4.q_2 contentModifier = f4.a_2.c(baseModifier, impl);
 
       e5.g_2.r.getClass();
-      lj1.a_2 factoryLambda = e5.f_2.b;
-      impl.g0();
-      if (impl.S) impl.k(factoryLambda); else impl.p0();
+      kotlin.jvm.functions.Function0 factoryLambda = e5.f_2.b;
+      impl.startReusableNode();
+      if (impl.getInserting()) impl.createNode(factoryLambda); else impl.useNode();
 
       e5.d_2 setterPolicy = e5.f_2.f;
       // The setters run in a fixed order (policy, locals, key, block, modifier), and the icon box
@@ -230,30 +230,30 @@ public abstract class StreamingControlItem {
       // The mask 29360128 covers bits 22-24, and 8388608 means the interaction slot was marked
       // changed. In that case, or on first composition, a new dispatcher is remembered.
       boolean needsRecompose = (finalChangedBits & interactionMask) == 8388608;
-      Object prevInteraction = impl.O();
+      Object prevInteraction = impl.rememberedValue();
       finalInteraction = interaction;
       if (needsRecompose || prevInteraction == k) {
         ViewModelDispatcher dispatcher = new ViewModelDispatcher(13, finalInteraction);
-        impl.m0(dispatcher);
+        impl.updateRememberedValue(dispatcher);
         prevInteraction = dispatcher;
       }
 
-      f4.q_2 modWithSurface = e0_2.r(modifierCompanion, (l_2) prevInteraction);
+      f4.q_2 modWithSurface = e0_2.r(modifierCompanion, (Function1) prevInteraction);
       // The icon box is sized by iconSize, then gets the container background and the indication
       // read from composition local n1_2.a.
       f4.q_2 iconBox = j4.i_2.b(p2_2.k(modWithSurface, iconSize), s2.f_2.a);
 
       f4.q_2 iconBgModifier = m_2.i(iconBox, bgColor, e0_2.b);
-      q1_2 indication = (q1_2) impl.j(n1_2.a);
+      q1_2 indication = (q1_2) impl.consume(n1_2.a);
       f4.q_2 iconBgSurface = n1_2.a(iconBgModifier, sink, indication);
 
       t0 iconPolicy = j2.q_2.d(f4.b_2.A, false);
-      int keyBeforeIcon = Long.hashCode(impl.T);
-      z3.h_2 iconView = impl.l();
+      int keyBeforeIcon = Long.hashCode(impl.getCompositeKeyHashCode());
+      z3.h_2 iconView = impl.getCurrentCompositionLocalMap();
       f4.q_2 finalIconBg = f4.a_2.c(iconBgSurface, impl);
 
-      impl.g0();
-      if (impl.S) impl.k(factoryLambda); else impl.p0();
+      impl.startReusableNode();
+      if (impl.getInserting()) impl.createNode(factoryLambda); else impl.useNode();
 
       p_2.F(iconPolicy, setterPolicy, impl);
       p_2.F(iconView, setterView, impl);
@@ -266,32 +266,32 @@ public abstract class StreamingControlItem {
       // The resId slot's bits are passed on unshifted, so the image compares resId the same way.
       ImageComponentsKt.ImageWithModifier(resId, iconModifier, iconTint, impl, 0xe & (finalChangedBits & 14), 0);
       // This closes the icon-box node, and the later q(true) closes the column.
-      impl.q(true);
+      impl.endNode();
 
       f4.q_2 sizedModifier = p2_2.p(modifierCompanion, containerSize);
       long textTint = ((t_2) textColorState.getValue()).a;
-      q0_2 textStyle = ((Typography) impl.j(ShapeTokens.localTypography)).labelStyle;
+      q0_2 textStyle = ((Typography) impl.consume(ShapeTokens.localTypography)).labelStyle;
 
       ActionLambda actionSlot = new ActionLambda(3);
       // Shifting right by 3 moves the label slot into bits 1-2 for StyledText.
       TextComposables.StyledText(
         label, sizedModifier, textTint, 0L, null, actionSlot, 0, false, 0, 0, textStyle, impl, 0xe & (finalChangedBits >> 3), 0, 2008
       );
-      impl.q(true);
+      impl.endNode();
     } else {
       // The skip path keeps the caller's modifier and interaction so the restart lambda captures
       // them.
-      impl.W();
+      impl.skipToGroupEnd();
       finalModifier = modifier;
       finalInteraction = interaction;
     }
 
     // A null scope means no restart is possible, so no lambda is stored.
-    m1_2 scopes = impl.s();
+    ScopeUpdateScope scopes = impl.endRestartGroup();
     if (scopes != null) {
-      scopes.d = new StreamingControlItemContent(
+      scopes.updateScope(new StreamingControlItemContent(
         resId, label, selected, enabled, colors, onClick, finalModifier, finalInteraction, changedBits, defaultBits
-      );
+      ));
     }
   }
 }

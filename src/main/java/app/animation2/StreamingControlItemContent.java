@@ -6,17 +6,17 @@
  */
 package app.animation2;
 
-import lj1.p_2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class StreamingControlItemContent implements p_2 {
+public final class StreamingControlItemContent implements Function2 {
   public final int resId;
   public final String label;
   public final boolean selected;
   public final boolean enabled;
   public final StreamingControlItemColors colors;
-  public final lj1.a_2 onClick;
+  public final kotlin.jvm.functions.Function0 onClick;
   public final f4.q_2 modifier;
   public final ScaleAnimationSequence interactionSource;
   /**
@@ -32,7 +32,7 @@ public final class StreamingControlItemContent implements p_2 {
     boolean selected,
     boolean enabled,
     StreamingControlItemColors colors,
-    lj1.a_2 onClick,
+    kotlin.jvm.functions.Function0 onClick,
     f4.q_2 modifier,
     ScaleAnimationSequence interactionSource,
     int changedBits,
@@ -52,12 +52,12 @@ public final class StreamingControlItemContent implements p_2 {
 
   @Override
   public final Object invoke(Object obj1, Object obj2) {
-    p3.j_2 composer = (p3.j_2) obj1;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj1;
     ((Integer) obj2).getClass();
     // ORing in bit 1 makes Content see (changedBits & 1) != 0, which lets it keep the captured
     // modifier and interaction instead of reapplying defaults.
     int updatedBits = p3.p_2.J(this.changedBits | 1);
     StreamingControlItem.Content(this.resId, this.label, this.selected, this.enabled, this.colors, this.onClick, this.modifier, this.interactionSource, composer, updatedBits, this.defaultBits);
-    return v_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -7,11 +7,11 @@ package app.animation3;
 
 import co.dortavio.ui.widget.lottie.LottieAnimationView;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import animation.AnimationTarget;
 
-public final class AnimationContinuation extends Continuation {
+public final class AnimationContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -21,7 +21,7 @@ public final class AnimationContinuation extends Continuation {
 
     public final LottieAnimationView animationView;
 
-    public AnimationContinuation(LottieAnimationView lottieAnimationView, Continuation continuation) {
+    public AnimationContinuation(LottieAnimationView lottieAnimationView, ContinuationImpl continuation) {
         super(continuation);
         this.animationView = lottieAnimationView;
     }

@@ -7,15 +7,15 @@
  */
 package app.animation3;
 
-import app.flow5.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ResultKt;
 
 import coroutine.base.AbstractSuspendLambda;
 
-import coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Unit;
 
@@ -26,7 +26,7 @@ public final class PlayerCollector extends AbstractSuspendLambda implements Func
     public final int mode;
     public final PlayerState state;
 
-    public PlayerCollector(PlayerState playerState, coroutine.Continuation continuation, int i) {
+    public PlayerCollector(PlayerState playerState, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.mode = i;
         this.state = playerState;
@@ -36,7 +36,7 @@ public final class PlayerCollector extends AbstractSuspendLambda implements Func
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
         CoroutineScope scope = (CoroutineScope) obj;
-        coroutine.Continuation completion = (coroutine.Continuation) obj2;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) obj2;
         switch (mode) {
             case 0: {
                 // create ignores the scope and copies only this instance's state and mode into the
@@ -56,7 +56,7 @@ public final class PlayerCollector extends AbstractSuspendLambda implements Func
     }
 
     @Override
-    public final coroutine.Continuation create(coroutine.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         switch (this.mode) {
             case 0:
                 return new PlayerCollector(this.state, continuation, 0);

@@ -8,11 +8,11 @@ package app.animation3;
 import app.core3.ServiceHolder;
 
 import app.flow5.FlowFactory;
-import app.flow5.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.reflect2.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 
-import coroutines.core.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.concurrent.atomic.AtomicInteger;
 

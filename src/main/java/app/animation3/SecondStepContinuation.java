@@ -4,9 +4,9 @@
  */
 package app.animation3;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SecondStepContinuation extends Continuation {
+public final class SecondStepContinuation extends ContinuationImpl {
 
     public int label;
 
@@ -14,7 +14,7 @@ public final class SecondStepContinuation extends Continuation {
 
     public final StateDispatcher owner;
 
-    public SecondStepContinuation(StateDispatcher stateDispatcher, coroutine.Continuation continuation) {
+    public SecondStepContinuation(StateDispatcher stateDispatcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = stateDispatcher;
     }

@@ -4,9 +4,9 @@
  */
 package app.animation3;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ThirdStepContinuation extends Continuation {
+public final class ThirdStepContinuation extends ContinuationImpl {
 
     public int label;
 
@@ -14,7 +14,7 @@ public final class ThirdStepContinuation extends Continuation {
 
     public final StepDispatcher owner;
 
-    public ThirdStepContinuation(StepDispatcher stepDispatcher, coroutine.Continuation continuation) {
+    public ThirdStepContinuation(StepDispatcher stepDispatcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = stepDispatcher;
     }

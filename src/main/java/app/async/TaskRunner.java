@@ -21,7 +21,7 @@ import android.util.Log;
 
 import androidx.lifecycle.j0_2;
 import androidx.lifecycle.l1_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.android.billingclient.api.h0_2;
 import com.google.android.gms.cloudmessaging.zzt;
@@ -107,7 +107,7 @@ import messaging.PendingRequest;
 
 import purchases.HttpCallback;
 
-import results.EmptyResult;
+import kotlin.Unit;
 import results.ErrorOutcome;
 
 import runtime.RuntimeHolder;
@@ -334,9 +334,9 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 2: {
-                z_2 livedatalifecycle = (z_2) this.first;
+                LifecycleRegistry livedatalifecycle = (LifecycleRegistry) this.first;
 
-                livedatalifecycle.f((l1_2) this.second);
+                livedatalifecycle.removeObserver((l1_2) this.second);
                 return;
             }
             case 3: {
@@ -659,13 +659,13 @@ public final class TaskRunner implements Runnable {
                 // which slot holds the continuation and what it is resumed on.
                 ResumableContinuation resumeContinuation = (ResumableContinuation) this.second;
                 CompletionValue value = (CompletionValue) this.first;
-                resumeContinuation.resumeOn(value, EmptyResult.INSTANCE);
+                resumeContinuation.resumeOn(value, Unit.INSTANCE);
                 return;
             }
             case 13: {
                 ResumableContinuation resumeContinuation2 = (ResumableContinuation) this.first;
                 MainLoopDispatcher dispatcher = (MainLoopDispatcher) this.second;
-                resumeContinuation2.resumeOn(dispatcher, EmptyResult.INSTANCE);
+                resumeContinuation2.resumeOn(dispatcher, Unit.INSTANCE);
                 return;
             }
             case 14: {
@@ -772,7 +772,7 @@ public final class TaskRunner implements Runnable {
                 timeoutRequest();
                 return;
             case 22:
-                ((CoroutineExecutor) this.first).complete((Deadline) this.second, EmptyResult.INSTANCE);
+                ((CoroutineExecutor) this.first).complete((Deadline) this.second, Unit.INSTANCE);
                 return;
             case 23: {
                 // Kind 23 handles a connection result for the client registered under apiKey; if

@@ -6,7 +6,7 @@
  */
 package app.audio;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.chat.ui.ChatScreensKt;
 
@@ -14,12 +14,12 @@ import runtime.Unit;
 
 import app.data.Repository;
 
-import app.functions.Callback;
-import app.functions.EventSink;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.runtime.Composables;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.gf;
 
@@ -33,14 +33,14 @@ public final class ActionInvoker implements Function2 {
    public final Object second;
    public final Object third;
    public final boolean flag;
-   public final EventSink callback;
-   public final Callback onDone;
+   public final Function1 callback;
+   public final Function0 onDone;
 
    /**
     * Type 0 stores the colours in first, the modifier in second and the sizes in third, for the
     * call to gf.a.
     */
-   public ActionInvoker(List items, Callback onDone, EventSink callback, boolean flag, AudioLevelsColors colors, Modifier2 modifier, AudioLevelsSizes sizes, int changed) {
+   public ActionInvoker(List items, Function0 onDone, Function1 callback, boolean flag, AudioLevelsColors colors, Modifier modifier, AudioLevelsSizes sizes, int changed) {
       this.type = 0;
       this.items = items;
       this.onDone = onDone;
@@ -55,7 +55,7 @@ public final class ActionInvoker implements Function2 {
     * Type 1 stores two strings in first and second and the repository in third, for the form panel
     * call.
     */
-   public ActionInvoker(ArrayList items, String first, boolean flag, String second, Repository repository, EventSink callback, Callback onDone, int changed) {
+   public ActionInvoker(ArrayList items, String first, boolean flag, String second, Repository repository, Function1 callback, Function0 onDone, int changed) {
       this.type = 1;
       this.items = items;
       this.first = first;
@@ -70,7 +70,7 @@ public final class ActionInvoker implements Function2 {
    public final Object invoke(Object composer, Object changed) {
       switch(this.type) {
       case 0:
-         gf.a(this.items, this.onDone, this.callback, this.flag, (AudioLevelsColors)this.first, (Modifier2)this.second, (AudioLevelsSizes)this.third, (Composer)composer, Composables.keyFor(1));
+         gf.a(this.items, this.onDone, this.callback, this.flag, (AudioLevelsColors)this.first, (Modifier)this.second, (AudioLevelsSizes)this.third, (Composer)composer, Composables.keyFor(1));
          break;
       // Every type other than 0 ends up here. The items are cast to ArrayList, which only the
       // type-1 constructor guarantees.

@@ -10,7 +10,7 @@ import app.brush.BrushHelpers;
 
 import runtime.Unit;
 
-import app.functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import app.graphics.CountEmptyContinuation;
 import app.graphics.PaintColor;
@@ -26,7 +26,7 @@ import java.util.List;
 import ui.drawing.CanvasScope;
 import ui.drawing.DrawContext;
 
-public final class AudioLevelsDrawer implements EventSink {
+public final class AudioLevelsDrawer implements Function1 {
    public final List points;
    public final float startX;
    public final float barHeight;

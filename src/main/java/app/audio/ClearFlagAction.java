@@ -6,13 +6,13 @@ package app.audio;
 
 import runtime.Unit;
 
-import app.functions.Callback;
-import app.functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.runtime.FloatState;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-public final class ClearFlagAction implements Callback {
+public final class ClearFlagAction implements Function0 {
    public final int type;
    public final MutableState callbackState;
    public final FloatState scope;
@@ -30,12 +30,12 @@ public final class ClearFlagAction implements Callback {
       // Both branches do the same thing, so the type only tells instances apart.
       switch(this.type) {
       case 0:
-         ((EventSink)this.callbackState.getValue()).invoke(this.scope.getValue());
+         ((Function1)this.callbackState.getValue()).invoke(this.scope.getValue());
          // The flag is cleared after the sink runs, so if the sink throws the flag stays true.
          this.flagState.setValue(Boolean.FALSE);
          break;
       default:
-         ((EventSink)this.callbackState.getValue()).invoke(this.scope.getValue());
+         ((Function1)this.callbackState.getValue()).invoke(this.scope.getValue());
          this.flagState.setValue(Boolean.FALSE);
          break;
       }

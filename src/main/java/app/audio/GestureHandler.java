@@ -23,15 +23,15 @@ import runtime.Unit;
 
 import app.compose.lambda.SwitchedComposeLambda;
 
-import coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.concurrent.MatchSummaryContinuation;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.flow.CoroutineBlock;
 
-import app.functions.Callback;
-import app.functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.lambda.ForwardingAction;
 
@@ -40,7 +40,7 @@ import app.motion2.MotionState;
 import app.render.DrawListener;
 
 import app.runtime.FloatState;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.ui.screens3.ScreenActionLambda;
 
@@ -76,7 +76,7 @@ public final class GestureHandler implements PointerInputEventHandler {
     * Fixes type 1 and spreads its arguments over the slots exactly as the type-1 branch casts them
     * back.
     */
-   public GestureHandler(MotionState motion, EventSink sink, DrawListener listener, Callback callback) {
+   public GestureHandler(MotionState motion, Function1 sink, DrawListener listener, Function0 callback) {
       this.type = 1;
       this.stateB = motion;
       this.stateD = sink;
@@ -101,10 +101,10 @@ public final class GestureHandler implements PointerInputEventHandler {
       }
       case 1: {
          MotionState motion = (MotionState)this.stateB;
-         EventSink sink = (EventSink)this.stateD;
+         Function1 sink = (Function1)this.stateD;
          DrawListener listener = (DrawListener)this.stateA;
          MultiSuspendLambda block = new MultiSuspendLambda(motion, sink, listener);
-         Callback callback = (Callback)this.stateC;
+         Function0 callback = (Function0)this.stateC;
          // The two ForwardingAction instances, built with different ids, wrap the same callback.
          // ScreenActionLambda receives the motion state.
          Object result = LensResult.collectLatest(scope, block, new ForwardingAction(27, callback), new ForwardingAction(28, callback), new ScreenActionLambda(20, motion), continuation);

@@ -18,8 +18,8 @@ import effects.ProgressSyncEffect
 import app.chat.send.n
 import f5.p1_2
 import app.layout.p2_2
-import lj1.l_2
-import lj1.q_2
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function3
 import m4.p0_2
 import p3.b1_2
 import p3.p_2
@@ -32,7 +32,7 @@ import profilepages.HiddenPageAction
 import profilepages.ProfilePage
 import profilepages.ProfilePagerState
 import profilepages.ShownPageAction
-import runtime.v_2
+import kotlin.Unit
 
 /**
  * Content shared by two screens: kind 0 draws the audio level bars,
@@ -46,7 +46,7 @@ class LevelsContent private constructor(
     val content: Any?,
     val levels: Any?,
     val extras: Any?
-) : q_2<Any?, Any?, Any?, Any?> {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Kind 1 packs its arguments in this order: pages into bars, pagerState into state,
@@ -58,7 +58,7 @@ class LevelsContent private constructor(
         pagerState: ProfilePagerState,
         uiState: MultiProfileUiState,
         showActionContent: Boolean,
-        onAction: l_2<*, *>,
+        onAction: Function1<*, *>,
         actions: List<*>
     ) : this(1, pages, pagerState, showActionContent, uiState, onAction, actions)
 
@@ -80,7 +80,7 @@ class LevelsContent private constructor(
      * branches return asc except the early null exit for a non-Fill bar width.
      */
     override fun h(scope: Any?, composerParam: Any?, flags: Any?): Any? {
-        val asc = v_2.a
+        val asc = Unit
         val empty = p3.i_2.a
         if (kind == 0) {
             val sizes = state as AudioLevelsSizes
@@ -88,33 +88,33 @@ class LevelsContent private constructor(
             val dragState = levels as v0_2<*>
             val style = extras as LevelsStyle
             val boxScope = scope as j2.v_2
-            val composer = composerParam as p3.f0_2
+            val composer = composerParam as androidx.compose.runtime.Composer
             var changed = flags as Int
 
-            // If flag bits 2 and 4 are both clear, one of them is set from composer.f(boxScope), 4
+            // If flag bits 2 and 4 are both clear, one of them is set from composer.changed(boxScope), 4
             // when it returns true and 2 otherwise, before the gate below reads the flags.
             if ((changed and 6) == 0) {
-                changed = changed or (if (composer.f(boxScope)) 4 else 2)
+                changed = changed or (if (composer.changed(boxScope)) 4 else 2)
             }
             // When T returns false, the else branch calls W() and nothing below is rebuilt.
-            if (composer.T(changed and 1, (changed and 0x13) != 18)) {
-                val haptics = composer.j(p1_2.l) as u4.a_2
+            if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
+                val haptics = composer.consume(p1_2.l) as u4.a_2
 
                 // Space between bars, a fraction of one bar slot
-                val spacingChanged = composer.d(bars.size) or composer.f(sizes)
-                var spacingValue = composer.O()
+                val spacingChanged = composer.changed(bars.size) or composer.changed(sizes)
+                var spacingValue = composer.rememberedValue()
                 if (spacingChanged || spacingValue === empty) {
                     // Spacing is boxScope.d() divided by the bar count, times the fraction. With
                     // d() = 300, 10 bars and a fraction of 0.2, that gives 300 / 10 * 0.2 = 6.
                     spacingValue = b6.f_2(boxScope.d() / bars.size * sizes.spacing.fraction)
-                    composer.m0(spacingValue)
+                    composer.updateRememberedValue(spacingValue)
                 }
                 val spacing = (spacingValue as b6.f_2).a
 
                 // Bar width fills what is left after the spacing
-                val countChanged = composer.d(bars.size)
-                val barWidthChanged = composer.f(sizes.barWidth) or countChanged or composer.c(spacing)
-                var barWidthValue = composer.O()
+                val countChanged = composer.changed(bars.size)
+                val barWidthChanged = composer.changed(sizes.barWidth) or countChanged or composer.changed(spacing)
+                var barWidthValue = composer.rememberedValue()
                 if (barWidthChanged || barWidthValue === empty) {
                     // Only BarSize.Fill computes a width here. Any other size calls x.d0_2.f() and
                     // returns null before a width is stored.
@@ -125,153 +125,153 @@ class LevelsContent private constructor(
                     // The count minus one gaps are removed and the rest is split evenly.
                     // Continuing the example, (300 - 9 * 6) / 10 = 24.6 per bar.
                     barWidthValue = b6.f_2((boxScope.d() - (bars.size - 1) * spacing) / bars.size)
-                    composer.m0(barWidthValue)
+                    composer.updateRememberedValue(barWidthValue)
                 }
                 val barWidth = (barWidthValue as b6.f_2).a
 
-                var pathValue = composer.O()
+                var pathValue = composer.rememberedValue()
                 if (pathValue === empty) {
                     pathValue = m4.k_2.a()
-                    composer.m0(pathValue)
+                    composer.updateRememberedValue(pathValue)
                 }
                 val path = pathValue as p0_2
                 val maxHeight = boxScope.c()
 
-                var offsetValue = composer.O()
+                var offsetValue = composer.rememberedValue()
                 if (offsetValue === empty) {
                     // The offset is seeded once from the provider's current value. It is not
                     // rebuilt when progressProvider changes, so later updates must come through
                     // the effect.
-                    val initial = ((progressProvider.value as lj1.a_2<*>).b() as Number).floatValue()
+                    val initial = ((progressProvider.value as kotlin.jvm.functions.Function0<*>).b() as Number).floatValue()
                     offsetValue = b1_2(initial)
-                    composer.m0(offsetValue)
+                    composer.updateRememberedValue(offsetValue)
                 }
                 val offset = offsetValue as b1_2
 
-                var pressedValue = composer.O()
+                var pressedValue = composer.rememberedValue()
                 if (pressedValue === empty) {
                     pressedValue = p_2.y(false)
-                    composer.m0(pressedValue)
+                    composer.updateRememberedValue(pressedValue)
                 }
                 val pressed = pressedValue as v0_2<*>
 
                 val active = isActive
-                val effectChanged = composer.g(active) or composer.f(progressProvider)
-                var effectValue = composer.O()
+                val effectChanged = composer.changed(active) or composer.changed(progressProvider)
+                var effectValue = composer.rememberedValue()
                 // The sync effect is rebuilt whenever isActive or the progress provider changes,
                 // so it always works on the current pair.
                 if (effectChanged || effectValue === empty) {
                     effectValue = ProgressSyncEffect(active, pressed, progressProvider, offset, null, 3)
-                    composer.m0(effectValue)
+                    composer.updateRememberedValue(effectValue)
                 }
-                p_2.i(active, effectValue as lj1.p_2<*, *, *>, composer)
+                p_2.i(active, effectValue as kotlin.jvm.functions.Function2<*, *, *>, composer)
 
                 val sizeModifier = p2_2.d(n.a, 1.0f)
-                var consumeValue = composer.O()
+                var consumeValue = composer.rememberedValue()
                 if (consumeValue === empty) {
                     consumeValue = ConsumeDownHandler
-                    composer.m0(consumeValue)
+                    composer.updateRememberedValue(consumeValue)
                 }
                 // The down-consuming handler is attached first, and the drag handler is layered on
                 // its result.
                 val consumeModifier = z4.d0_2.a(sizeModifier, asc, consumeValue as PointerInputEventHandler)
 
-                val dragChanged = composer.h(haptics) or composer.f(dragState)
-                var dragValue = composer.O()
+                val dragChanged = composer.changedInstance(haptics) or composer.changed(dragState)
+                var dragValue = composer.rememberedValue()
                 if (dragChanged || dragValue === empty) {
                     // The drag handler shares the same pressed flag and offset the sync effect
                     // uses, so both write one state.
                     dragValue = LevelsDragHandler(haptics, pressed, offset, dragState, 0)
-                    composer.m0(dragValue)
+                    composer.updateRememberedValue(dragValue)
                 }
                 val modifier = z4.d0_2.a(consumeModifier, asc, dragValue as PointerInputEventHandler)
 
                 // Any change to the bars, the geometry, the path or the style rebuilds the drawer.
                 // The offset is passed as a shared object and is not part of the key.
-                val drawChanged = composer.f(bars) or composer.c(barWidth) or composer.c(maxHeight) or
-                    composer.c(spacing) or composer.h(path) or composer.f(style)
-                var drawValue = composer.O()
+                val drawChanged = composer.changed(bars) or composer.changed(barWidth) or composer.changed(maxHeight) or
+                    composer.changed(spacing) or composer.changedInstance(path) or composer.changed(style)
+                var drawValue = composer.rememberedValue()
                 if (drawChanged || drawValue === empty) {
                     drawValue = LevelsDrawer(bars, barWidth, maxHeight, spacing, path, style, offset)
-                    composer.m0(drawValue)
+                    composer.updateRememberedValue(drawValue)
                 }
-                m_2.b(0, modifier, drawValue as l_2<*, *>, composer)
+                m_2.b(0, modifier, drawValue as Function1<*, *>, composer)
             } else {
-                composer.W()
+                composer.skipToGroupEnd()
             }
             return asc
         } else {
             val pagerState = state as ProfilePagerState
             val uiState = content as MultiProfileUiState
-            val onAction = levels as l_2<*, *>
+            val onAction = levels as Function1<*, *>
             val actions = extras as List<*>
-            val composer = composerParam as p3.f0_2
+            val composer = composerParam as androidx.compose.runtime.Composer
             val changed = flags as Int
 
-            if (composer.T(changed and 1, (changed and 0x11) != 16)) {
+            if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                 val index = pagerState.currentPage()
                 // The current page index must lie inside the pages list, or this lookup throws.
                 val page = bars[index] as ProfilePage
                 val height: Float
                 // An empty page always gets a spacer as tall as the action bar.
                 if (page is EmptyProfilePage) {
-                    composer.c0(-1125212190)
+                    composer.startReplaceGroup(-1125212190)
                     height = ProfileActionBar.height
                 } else {
                     // With no overlay, this branch shows the action bar or nothing and then
                     // returns without adding a spacer.
                     if (uiState.overlay == null) {
                         if (uiState.isActionBarVisible && page is ActionProfilePage) {
-                            composer.c0(-521566317)
+                            composer.startReplaceGroup(-521566317)
                             val action = page.action
                             if (action is ShownPageAction) {
-                                composer.c0(-521512036)
+                                composer.startReplaceGroup(-521512036)
                                 val modifier = j2.d_2.L(p2_2.e(n.a, 1.0f), Dimens.actionBarPadding, 0.0f, 2)
                                 val actionContent: z3.c_2?
                                 if (isActive) {
-                                    composer.c0(-521223643)
+                                    composer.startReplaceGroup(-521223643)
                                     actionContent = z3.d_2.c(
                                         1948234951,
                                         ActionBarContent(2, actions, pagerState, onAction),
                                         composer
                                     )
-                                    composer.q(false)
+                                    composer.endReplaceGroup()
                                 } else {
-                                    composer.c0(-520411195)
-                                    composer.q(false)
+                                    composer.startReplaceGroup(-520411195)
+                                    composer.endReplaceGroup()
                                     actionContent = null
                                 }
-                                val clickChanged = composer.f(onAction) or composer.f(pagerState)
-                                var clickValue = composer.O()
+                                val clickChanged = composer.changed(onAction) or composer.changed(pagerState)
+                                var clickValue = composer.rememberedValue()
                                 if (clickChanged || clickValue === empty) {
                                     clickValue = ActionBarClick(1, onAction, pagerState)
-                                    composer.m0(clickValue)
+                                    composer.updateRememberedValue(clickValue)
                                 }
-                                ProfileActionBar.content(clickValue as lj1.a_2<*>, modifier, actionContent, composer, 0)
-                                composer.q(false)
+                                ProfileActionBar.content(clickValue as kotlin.jvm.functions.Function0<*>, modifier, actionContent, composer, 0)
+                                composer.endReplaceGroup()
                             } else {
                                 // Any action that is not shown, hidden or null throws here.
                                 if (action !is HiddenPageAction && action != null) {
                                     throw p1.f_2.m(composer, -1125203377, false)
                                 }
-                                composer.c0(-1125163461)
-                                composer.q(false)
+                                composer.startReplaceGroup(-1125163461)
+                                composer.endReplaceGroup()
                             }
                         } else {
-                            composer.c0(-532431445)
+                            composer.startReplaceGroup(-532431445)
                         }
-                        composer.q(false)
+                        composer.endReplaceGroup()
                         // Returning here skips the spacer at the end of the branch.
                         return asc
                     }
-                    composer.c0(-1125208594)
+                    composer.startReplaceGroup(-1125208594)
                     // When an overlay is present, a non-empty page falls through to a spacer of
                     // the page-spacing height.
                     height = Dimens.pageSpacing
                 }
                 a6.j_2.p(n.a, height, composer, false)
             } else {
-                composer.W()
+                composer.skipToGroupEnd()
             }
             return asc
         }

@@ -10,7 +10,7 @@ import app.animation.GestureDetectors;
 
 import runtime.Unit;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineState;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
-public final class ThresholdCombiner extends SuspendLambda implements Function3 {
+public final class ThresholdCombiner extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     // Combines the threshold with the level samples: an ActiveToggle when a
     //  threshold is present (active if the picked sample is above -20),
     //  otherwise the empty result.

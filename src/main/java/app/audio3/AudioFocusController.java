@@ -25,13 +25,12 @@ import app.lazy2.Lazy;
 
 import java.util.Objects;
 
-import jj1.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.util.q7_2;
 
-import pm1.z_2;
 
-import sm1.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * focusDepth counts nested focus requests. Routing is set up only on the first request and torn
@@ -122,10 +121,10 @@ public final class AudioFocusController implements AudioManager.OnAudioFocusChan
                 }
 
                 // Reset the route list to empty, retrying until the update wins
-                y1_2 routesFlow = routeManager.routes;
+                MutableStateFlow routesFlow = routeManager.routes;
                 while (true) {
                     Object current = routesFlow.getValue();
-                    if (routesFlow.j(current, EmptyList.a)) {
+                    if (routesFlow.compareAndSet(current, EmptyList.INSTANCE)) {
                         break;
                     }
                 }
@@ -186,9 +185,9 @@ public final class AudioFocusController implements AudioManager.OnAudioFocusChan
             BluetoothScoController bluetoothState = routeManager.bluetoothState;
 
             if (!routeManager.speakerphoneOn) {
-                z_2.F(scope, null, 0, new RouteStateCollector(routeManager, null, 0), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new RouteStateCollector(routeManager, null, 0), 3, null);
 
-                z_2.F(scope, null, 0, new RouteStateCollector(routeManager, null, 1), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new RouteStateCollector(routeManager, null, 1), 3, null);
 
                 // Captured here so the final abandon can restore it.
                 routeManager.initialSpeakerOn = routeManager.getAudioManager().isSpeakerphoneOn();
@@ -198,8 +197,7 @@ public final class AudioFocusController implements AudioManager.OnAudioFocusChan
 
                 AudioServiceProvider audioServices = new AudioServiceProvider(routeManager, 3);
                 ConstantProvider constantProvider = new ConstantProvider(3);
-                z_2.F(bluetoothState.scope, null, 0,
-                        new SuspendWorker(21, bluetoothState, audioServices, constantProvider, null), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(bluetoothState.scope, null, null, new SuspendWorker(21, bluetoothState, audioServices, constantProvider, null), 3, null);
 
                 bluetoothState.start();
 

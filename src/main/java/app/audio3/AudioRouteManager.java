@@ -14,17 +14,16 @@ import app.lazy2.Unit;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 
-import mj1.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pm1.d1_2;
 import pm1.i1_2;
 import pm1.p1_2;
 import pm1.u_2;
-import pm1.z_2;
 
-import sm1.o1_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Keeps the active sessions in insertion order and derives one route from the highest-ranked
@@ -35,7 +34,7 @@ public final class AudioRouteManager {
     public final BlockedUsersVisibility settings;
     public final u_2 deviceStore;
     public final vm1.c_2 scope;
-    public final o1_2 routeState;
+    public final MutableSharedFlow routeState;
     public final LinkedHashSet activeDevices;
     public p1_2 routingJob;
     public androidx.fragment.app.e_2 currentRoute;
@@ -46,10 +45,10 @@ public final class AudioRouteManager {
         this.settings = settings;
         this.deviceStore = deviceStore;
         this.scope = scope;
-        this.routeState = sm1.u_2.b(0, 0, 0, 7);
+        this.routeState = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
         this.activeDevices = new LinkedHashSet<>();
         // Session collection starts as soon as the manager is constructed.
-        z_2.F(scope, null, 0, new SessionCollector(this, null, 0), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new SessionCollector(this, null, 0), 3, null);
     }
 
     public final AudioAttributes audioAttributesFor(Session session) {
@@ -193,6 +192,6 @@ public final class AudioRouteManager {
         }
 
         SessionCollector sessionCollector = new SessionCollector(this, null, 1);
-        this.routingJob = z_2.F(this.scope, null, 0, sessionCollector, 3);
+        this.routingJob = kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, sessionCollector, 3, null);
     }
 }

@@ -11,7 +11,7 @@ import app.profile.email.ScreenFactoryLambda;
 
 import app.lazy2.Unit;
 
-import wj1.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class AudioServiceProvider implements Function0 {
     public final AudioRouteManager2 owner;

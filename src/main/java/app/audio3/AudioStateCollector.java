@@ -5,9 +5,9 @@ import app.headset.HeadsetConnectionState;
 
 import app.lazy2.Unit;
 
-import mj1.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sm1.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class AudioStateCollector implements FlowCollector {
     public final AudioRouteManager2 owner;

@@ -1,8 +1,8 @@
 package app.audio3;
 
-import mj1.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DeviceEmitContinuation extends ContinuationImpl {
     public final ActionCollector owner;

@@ -7,21 +7,21 @@ import app.lazy2.Unit;
 import java.util.Objects;
 import java.util.Set;
 
-import mj1.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.util.r7;
 
-import app.coroutine.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import pm1.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import wj1.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 adds the session to activeDevices and any other mode removes it. The route is recomputed
  * only when the set actually changes.
  */
-public final class FocusUpdateAction extends SuspendLambda implements Function2 {
+public final class FocusUpdateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Session event;
     public final AudioRouteManager host;
     public final int mode;

@@ -5,10 +5,10 @@
  */
 package app.audioroute;
 
-import coroutine.base.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutine.context.Resumable;
 
-public final class AddDeviceContinuation extends SuspendContinuation {
+public final class AddDeviceContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SessionActionCollector owner;

@@ -13,7 +13,7 @@ import android.media.AudioAttributes;
 import app.audio.AudioProfile;
 import app.audio.AudioRequest;
 import app.audio.AudioUsage;
-import app.base.UnitValue;
+import kotlin.Unit;
 import app.core.support.ErrorReporter;
 import app.flow5.FlowFactory;
 import app.flow5.MutableFlow;
@@ -104,7 +104,7 @@ public final class AudioRouteManager {
      */
     public final Object emitDevice(AudioRequest audioRequest, Resumable completion) {
         Object objA = this.routeState.emit(new StopSessionAction(audioRequest), completion);
-        return objA == SuspendMarker.COROUTINE_SUSPENDED ? objA : UnitValue.INSTANCE;
+        return objA == SuspendMarker.COROUTINE_SUSPENDED ? objA : Unit.INSTANCE;
     }
 
     public final void updateRoute() {

@@ -7,7 +7,7 @@
 package app.audioroute;
 
 import app.audio.AudioRequest;
-import app.base.UnitValue;
+import kotlin.Unit;
 import app.functions.BiCallback;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 import coroutine.base.AbstractSuspendLambda;
@@ -63,7 +63,7 @@ public final class DeviceUpdateAction extends AbstractSuspendLambda implements B
                     // ranks highest.
                     audioRouteManager.updateRoute();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 l1_2.d(obj);
                 AudioRouteManager audioRouteManager2 = this.owner;
@@ -76,7 +76,7 @@ public final class DeviceUpdateAction extends AbstractSuspendLambda implements B
                     Objects.toString(audioRequest2.usage);
                     audioRouteManager2.updateRoute();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
@@ -89,14 +89,14 @@ public final class DeviceUpdateAction extends AbstractSuspendLambda implements B
                 // The body never suspends and always returns unit. invoke ignores that value and
                 // returns its own unit.
                 DeviceUpdateAction deviceUpdateAction = (DeviceUpdateAction) create(completion, coroutineScope);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 deviceUpdateAction.invokeSuspend(unit);
                 return unit;
             default:
                 ScopeHandle coroutineScope2 = (ScopeHandle) obj;
                 Resumable completion2 = (Resumable) obj2;
                 DeviceUpdateAction deviceUpdateAction2 = (DeviceUpdateAction) create(completion2, coroutineScope2);
-                UnitValue unit2 = UnitValue.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 deviceUpdateAction2.invokeSuspend(unit2);
                 return unit2;
         }

@@ -4,10 +4,10 @@
  */
 package app.audioroute;
 
-import coroutine.base.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutine.context.Resumable;
 
-public final class RemoveDeviceContinuation extends SuspendContinuation {
+public final class RemoveDeviceContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SessionActionCollector owner;

@@ -6,7 +6,7 @@
  */
 package app.audioroute;
 
-import app.base.UnitValue;
+import kotlin.Unit;
 import app.bluetooth.ModerationAction;
 import app.flow5.ValueCollector;
 import app.headset.state.WiredDeviceState;
@@ -35,7 +35,7 @@ public final class ResultCallback implements ValueCollector {
                     tree.tag("CoreAudio");
                     tree.error(th);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 try {
                     AudioDeviceRouter.handleEvent(this.owner, (WiredDeviceState) obj);
@@ -44,7 +44,7 @@ public final class ResultCallback implements ValueCollector {
                     tree2.tag("CoreAudio");
                     tree2.error(th2);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

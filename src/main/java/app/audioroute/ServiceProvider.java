@@ -10,14 +10,14 @@ import android.content.Context;
 import android.media.AudioManager;
 
 import app.audiostate.AudioStateMonitor;
-import app.base.UnitValue;
+import kotlin.Unit;
 import app.dispatch16.ViewModelDispatcher;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 import app.headset.AudioRouteMonitor;
 import app.report.ErrorLogger;
 import app.text.StringAppender;
 
-public final class ServiceProvider implements Callback {
+public final class ServiceProvider implements Function0 {
 
     public final int kind;
     public final AudioDeviceRouter owner;
@@ -28,7 +28,7 @@ public final class ServiceProvider implements Callback {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 Context context = this.owner.context;
@@ -51,7 +51,7 @@ public final class ServiceProvider implements Callback {
                 // first gets focus.
                 this.owner.updateRoutes(new ViewModelDispatcher(11, this.owner));
                 this.owner.selectDefaultRoute();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

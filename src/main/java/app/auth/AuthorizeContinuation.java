@@ -1,14 +1,14 @@
 package app.auth;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AuthorizeContinuation extends c_2 {
+public final class AuthorizeContinuation extends ContinuationImpl {
     public String code;
     public int label;
     public Object result;
     public final DiscordAuthFlow authorizer;
 
-    public AuthorizeContinuation(DiscordAuthFlow authorizer, c_2 completion) {
+    public AuthorizeContinuation(DiscordAuthFlow authorizer, ContinuationImpl completion) {
         super(completion);
         this.authorizer = authorizer;
     }

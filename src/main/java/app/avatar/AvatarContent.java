@@ -4,7 +4,7 @@ import app.image2.AsyncImageItem;
 
 import app.image2.ImageStateHolder;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.lazy2.Unit;
 
@@ -12,11 +12,11 @@ import app.ui9.FriendsListComposablesKt;
 
 import app.pointer.Padding;
 
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 
-import app.functions.Function2;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Re-runs FriendsListPage with the arguments captured from the first call.

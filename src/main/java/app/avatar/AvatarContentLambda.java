@@ -13,19 +13,19 @@ import app.continuation3.AccountContinuation;
 import app.dispatch7.Arrangement;
 import app.dispatch7.ContentScope;
 import app.pointer.Padding;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import graphics.painter.GraphicsModifiersKt;
 
 import app.image2.AsyncImageItem;
 import app.image2.ImageStateHolder;
 
-import app.lazy2.Function;
+import kotlin.Function;
 import app.lazy2.Unit;
 
 import app.moderation4.ModerationSuspensionDetails;
@@ -36,22 +36,19 @@ import animation3.OverscrollConfig;
 
 import app.suspension.SuspensionDetailsKt;
 
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import app.ui.shape.corner.AvatarShape;
 import app.ui.theme.Theme;
 
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import co.dortavio.features.chat.main.presentation.ui.ContentUiState;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.jd_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import ui.painter.BrushPainter;
 
@@ -134,24 +131,24 @@ public final class AvatarContentLambda implements Function3 {
                 // The body is skipped only when bit 4 is set and bit 0 is clear. In every other
                 // case it runs.
                 boolean shouldExecute = (changed & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldExecute)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldExecute, changed & 1)) {
                     // These group keys are fixed. Every start must be matched by an end on each
                     // path, or the composer misaligns groups between recompositions.
                     composerImpl.startReplaceableGroup(-698913391);
                     int themeStability = Theme.stability;
                     float size = sizes.size;
                     AvatarShape shape = sizes.shape;
-                    Modifier emptyModifier = ModifierCompanion.INSTANCE;
+                    Modifier emptyModifier = Modifier.Companion;
                     // Size comes first. The border is added only when border is non-null, then
                     // alignment, and clipping to the shape is applied last, before any click
                     // handling is chained on.
-                    Modifier modifier = GraphicsModifiersKt.clipToShape(Arrangement.align(Sizes.padding(emptyModifier, size).then(border != null ? jd_2.a(emptyModifier, border.width, border.brush, shape) : emptyModifier), padding), shape);
+                    Modifier modifier = GraphicsModifiersKt.clipToShape(Arrangement.align(SizeKt.padding(emptyModifier, size).then(border != null ? jd_2.a(emptyModifier, border.width, border.brush, shape) : emptyModifier), padding), shape);
                     // With neither callback, an empty group keeps the group structure the same and
                     // no click modifier is added.
                     if (onClick == null && onLongClick == null) {
                         composerImpl.startReplaceableGroup(501025621);
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(500940588);
                         // A missing onClick is replaced so that combinedClickable always gets a
@@ -159,9 +156,9 @@ public final class AvatarContentLambda implements Function3 {
                         if (onClick == null) {
                             composerImpl.startReplaceableGroup(500977199);
                             Object rememberedValue = composerImpl.rememberedValue();
-                            // ComposerEmpty.INSTANCE means nothing is stored yet. The provider is
+                            // Composer.Companion.getEmpty() means nothing is stored yet. The provider is
                             // created on the first composition only and reused after that.
-                            if (rememberedValue == ComposerEmpty.INSTANCE) {
+                            if (rememberedValue == Composer.Companion.getEmpty()) {
                                 rememberedValue = new ConstantProvider(3);
                                 composerImpl.updateRememberedValue(rememberedValue);
                             }
@@ -171,11 +168,11 @@ public final class AvatarContentLambda implements Function3 {
                             // same number of groups.
                             composerImpl.startReplaceableGroup(293254878);
                         }
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceGroup();
                         modifier = ClickableModifiers.combinedClickable(modifier, onLongClick, onClick);
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceGroup();
                     // Loading and failure placeholders are painted from the two brushes in colors.
                     ye_2.a(model, modifier, imageState, new BrushPainter(colors.loadingBrush), new BrushPainter(colors.failureBrush), null, null, null, composerImpl, 36864, 224);
                 } else {
@@ -191,7 +188,7 @@ public final class AvatarContentLambda implements Function3 {
                 String messageId = (String) fifth;
                 ModerationSuspensionDetails details = (ModerationSuspensionDetails) sixth;
                 CharSequence text = (CharSequence) seventh;
-                ComposableLambda composableLambda = (ComposableLambda) function;
+                ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) function;
                 boolean applyChanges = false;
                 Padding padding = (Padding) receiver;
                 composer = (Composer) composerArg;
@@ -199,13 +196,13 @@ public final class AvatarContentLambda implements Function3 {
                 // If the caller sent no change info for padding, compare it with the previous
                 // value: 4 marks it changed, 2 unchanged.
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) composer).changed(padding) ? 4 : 2;
+                    changed |= ((Composer) composer).changed(padding) ? 4 : 2;
                 }
                 // The body is skipped only when the masked flags equal 18: padding reported
                 // unchanged, bit 4 set and bit 0 clear.
                 boolean shouldExecute = (changed & 19) != 18 ? true : applyChanges;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldExecute)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldExecute, changed & 1)) {
                     // Only padding's change bits (changed & 14) are forwarded.
                     SuspensionDetailsKt.renderSuspensionDetails(padding, diagnostics, attachments, extra, description, messageId, details, text, composableLambda, composerImpl, changed & 14);
                 } else {
@@ -226,12 +223,12 @@ public final class AvatarContentLambda implements Function3 {
                 composer = (Composer) composerArg;
                 changed = ((Integer) changedArg).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) composer).changed(padding) ? 4 : 2;
+                    changed |= ((Composer) composer).changed(padding) ? 4 : 2;
                 }
                 // Same skip rule as the suspension case.
                 boolean shouldExecute = (changed & 19) != 18 ? true : fallback;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldExecute)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldExecute, changed & 1)) {
                     ChatUiKt.ChatMessageRow(padding, uiState, account, onEvent, onDismiss, contentState, overscrollConfig, videoClick, onMessage, composerImpl, changed & 14);
                 } else {
                     composerImpl.skipToGroupEnd();

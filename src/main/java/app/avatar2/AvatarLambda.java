@@ -2,19 +2,19 @@ package app.avatar2;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ab_2;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.image2.AsyncImageItem;
 import app.image2.ImageStateHolder;
 
 import app.lazy2.Unit;
 
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import ui.painter.Painter;
 
@@ -25,7 +25,7 @@ public final class AvatarLambda implements Function2 {
     public final int changed;
     public final int flags;
     public final AsyncImageItem theme;
-    public final Modifier2 style;
+    public final Modifier style;
     public final AvatarSize size;
     public final long padding;
     public final AvatarBadges badge;
@@ -37,7 +37,7 @@ public final class AvatarLambda implements Function2 {
     /**
      * Note the argument order: the first int becomes flags and the last becomes changed.
      */
-    public AvatarLambda(AsyncImageItem asyncImageItem, Modifier2 modifier, AvatarSize avatarSize, long j, AvatarBadges avatarBadges, ImageStateHolder imageStateHolder, Painter painter, Painter painter2, Function0 function0, int i, int i2) {
+    public AvatarLambda(AsyncImageItem asyncImageItem, Modifier modifier, AvatarSize avatarSize, long j, AvatarBadges avatarBadges, ImageStateHolder imageStateHolder, Painter painter, Painter painter2, Function0 function0, int i, int i2) {
         this.theme = asyncImageItem;
         this.style = modifier;
         this.size = avatarSize;

@@ -4,7 +4,7 @@
  */
 package app.background;
 
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CompletionContinuation extends ContinuationImpl {
    public int label;

@@ -4,8 +4,8 @@
  */
 package app.background;
 
-import coroutine.Continuation;
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.dispatch14.TaskRunner;
 
 public final class RegionContinuation extends ContinuationImpl {

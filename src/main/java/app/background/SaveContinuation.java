@@ -5,8 +5,8 @@
 package app.background;
 
 import app.coroutines11.SuspendTaskRunner;
-import coroutine.Continuation;
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SaveContinuation extends ContinuationImpl {
    public int label;

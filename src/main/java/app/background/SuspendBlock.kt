@@ -137,7 +137,7 @@ class SuspendBlock(
                 Unit
             }
             4 -> {
-                val collector = value as sm1.k_2<Any?>
+                val collector = value as kotlinx.coroutines.flow.FlowCollector<Any?>
                 val deviceId: String? = try {
                     // Widevine DRM scheme, whose device id stays stable across reinstalls
                     val uuid = UUID.fromString("edef8ba9-79d6-4ace-a3c8-27dcd51d21ed")
@@ -328,7 +328,7 @@ class SuspendBlock(
                 val json = (if (stored == "") null else stored) ?: return null
                 // Any failure while parsing the stored JSON yields null instead of propagating.
                 try {
-                    ae_2.a(store.json as nh1.i0_2, Achievement::class).a(json) as Achievement
+                    ae_2.a(store.json as com.squareup.moshi.Moshi, Achievement::class).a(json) as Achievement
                 } catch (e: Throwable) {
                     null
                 }

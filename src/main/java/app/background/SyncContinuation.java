@@ -5,8 +5,8 @@
 package app.background;
 
 import app.dispatch17.DispatchingSuspendFunction;
-import coroutine.Continuation;
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SyncContinuation extends ContinuationImpl {
    public int label;

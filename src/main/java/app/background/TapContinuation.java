@@ -5,7 +5,7 @@
 package app.background;
 
 import app.live.stream.ScreenSharingController;
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TapContinuation extends ContinuationImpl {
    public ScreenSharingController stage;

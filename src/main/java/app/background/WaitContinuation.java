@@ -4,7 +4,7 @@
  */
 package app.background;
 
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutines.CoroutineState;
 
 public final class WaitContinuation extends ContinuationImpl {

@@ -13,8 +13,7 @@ import app.lifecycle4.DefaultViewModelFactoryProvider;
 
 import app.util.ViewUtils;
 
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeLocal;
 
 import attestation2.ConstantProvider;
@@ -32,7 +31,7 @@ public abstract class BackDispatcherLookup {
      * wrapper chain. Returns null when all three fail.
      */
     public static BackPressedDispatcherOwner findBackPressedDispatcherOwner(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         BackPressedDispatcherOwner owner = (BackPressedDispatcherOwner) composerImpl.consume(onBackPressedDispatcherOwnerLocal);
         Context context = null;
         // Each branch opens and closes its own replace group. This keeps the group structure
@@ -63,12 +62,12 @@ public abstract class BackDispatcherLookup {
                 } else {
                     owner = null;
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 break;
             }
         } else {
             composerImpl.startReplaceGroup(1208423708);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         }
         if (owner == null) {
             // Fall back to the context chain.
@@ -82,11 +81,11 @@ public abstract class BackDispatcherLookup {
                 }
             }
             BackPressedDispatcherOwner contextOwner = (BackPressedDispatcherOwner) context;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             return contextOwner;
         }
         composerImpl.startReplaceGroup(1208423789);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return owner;
     }
 }

@@ -4,7 +4,7 @@ import app.flow8.TextFieldSelectionManager;
 
 import kotlin.Unit;
 
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 
 import app.ui9.NavigationBackHandler;

@@ -7,9 +7,9 @@ package app.balance;
 
 import app.sync.Completer;
 
-import coroutine.base.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ActionContinuation extends BaseContinuation {
+public final class ActionContinuation extends ContinuationImpl {
    public int index;
    public int count;
    public Object result;
@@ -17,7 +17,7 @@ public final class ActionContinuation extends BaseContinuation {
    public Completer source;
    public final StateHolder outer;
 
-   public ActionContinuation(StateHolder outer, BaseContinuation completion) {
+   public ActionContinuation(StateHolder outer, ContinuationImpl completion) {
       super(completion);
       this.outer = outer;
    }

@@ -4,14 +4,14 @@
  */
 package app.balance;
 
-import coroutine.base.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchContinuation extends BaseContinuation {
+public final class FetchContinuation extends ContinuationImpl {
    public Object value;
    public int labelBits;
    public final StateHolder outer;
 
-   public FetchContinuation(StateHolder outer, BaseContinuation completion) {
+   public FetchContinuation(StateHolder outer, ContinuationImpl completion) {
       super(completion);
       this.outer = outer;
    }

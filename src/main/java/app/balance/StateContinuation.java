@@ -4,15 +4,15 @@
  */
 package app.balance;
 
-import coroutine.base.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateContinuation extends BaseContinuation {
+public final class StateContinuation extends ContinuationImpl {
    public Object result;
    public int labelBits;
    public StatsUpdateCoroutine owner;
    public final StateHolder outer;
 
-   public StateContinuation(StateHolder outer, BaseContinuation completion) {
+   public StateContinuation(StateHolder outer, ContinuationImpl completion) {
       super(completion);
       this.outer = outer;
    }

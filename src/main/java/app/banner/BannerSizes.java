@@ -4,7 +4,7 @@ import format.ColorFormatter;
 import activityfeed.CommonUtils;
 import app.chat.alert.LongHashHelper;
 import ui.iconbutton.TransparentIconButtonSizes;
-import app.dispatch7.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import shape.Shapes;
 import app.math.SupportUtils;
 import textprops.TextProperties;

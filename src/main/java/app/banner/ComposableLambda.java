@@ -9,17 +9,16 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
 import app.ui.face.ComposeCommon;
 import app.lazy2.Unit;
 import app.ui.error.ErrorComponents;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import labels.TextComponents;
 import nearyou.NearYouUiKt;
 import app.util.ReactionUiKt;
 import blockdialog.BlockReportContent;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.search.ui.GlobalSearchScreenKt;
 import shop.ShopScreen;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.textfield2.FieldComponents;
 import app.ui9.TextLogger;
 import textviews.ComposableTextViews;
@@ -28,7 +27,7 @@ import theme.PackThemeLocal;
 
 /**
  * Each instance renders its text with one composable chosen by classId and always returns
- * Unit.INSTANCE. obj must be a ComposerImpl and obj2 a boxed Integer, otherwise the casts or the
+ * Unit.INSTANCE. obj must be a Composer and obj2 a boxed Integer, otherwise the casts or the
  * unboxing throw.
  */
 public final class ComposableLambda implements Function2 {
@@ -63,28 +62,28 @@ public final class ComposableLambda implements Function2 {
                 // is 1. When shouldExecute says no, the composer has to skip to the end of the
                 // current group so its slots stay in step with the earlier pass.
                 boolean z2 = (iIntValue2 & 3) != 2;
-                if (((ComposerImpl) composer2).shouldExecute(iIntValue2 & 1, z2)) {
-                    a4_2.e(0, null, this.text, (ComposerImpl) composer2);
+                if (((Composer) composer2).shouldExecute(z2, iIntValue2 & 1)) {
+                    a4_2.e(0, null, this.text, (Composer) composer2);
                 } else {
-                    ((ComposerImpl) composer2).skipToGroupEnd();
+                    ((Composer) composer2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
                 Composer composer3 = (Composer) obj;
                 int iIntValue3 = ((Integer) obj2).intValue();
                 boolean z3 = (iIntValue3 & 3) != 2;
-                if (((ComposerImpl) composer3).shouldExecute(iIntValue3 & 1, z3)) {
-                    ComposeCommon.ActionLabel(0, 2, null, this.text, (ComposerImpl) composer3);
+                if (((Composer) composer3).shouldExecute(z3, iIntValue3 & 1)) {
+                    ComposeCommon.ActionLabel(0, 2, null, this.text, (Composer) composer3);
                 } else {
-                    ((ComposerImpl) composer3).skipToGroupEnd();
+                    ((Composer) composer3).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
                 Composer composer4 = (Composer) obj;
                 int iIntValue4 = ((Integer) obj2).intValue();
                 boolean z4 = (iIntValue4 & 3) != 2;
-                if (((ComposerImpl) composer4).shouldExecute(iIntValue4 & 1, z4)) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer4;
+                if (((Composer) composer4).shouldExecute(z4, iIntValue4 & 1)) {
+                    Composer composerImpl = (Composer) composer4;
                     String str = this.text;
                     // Both branches open a group and the single endReplaceableGroup below closes
                     // it. Null and non-null text therefore leave the same group nesting.
@@ -97,17 +96,17 @@ public final class ComposableLambda implements Function2 {
                         composerImpl.startReplaceableGroup(1681822078);
                         ComposeCommon.LabelText(0, 0L, null, str, composerImpl);
                     }
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    ((ComposerImpl) composer4).skipToGroupEnd();
+                    ((Composer) composer4).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
                 Composer composer5 = (Composer) obj;
                 int iIntValue5 = ((Integer) obj2).intValue();
                 boolean z5 = (iIntValue5 & 3) != 2;
-                if (((ComposerImpl) composer5).shouldExecute(iIntValue5 & 1, z5)) {
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer5;
+                if (((Composer) composer5).shouldExecute(z5, iIntValue5 & 1)) {
+                    Composer composerImpl2 = (Composer) composer5;
                     String str2 = this.text;
                     if (str2 == null) {
                         // Uses the same paired-key scheme as case 2, and the two keys must stay
@@ -117,9 +116,9 @@ public final class ComposableLambda implements Function2 {
                         composerImpl2.startReplaceableGroup(-254098664);
                         ComposeCommon.ScreenHeader(0, null, str2, composerImpl2);
                     }
-                    composerImpl2.endReplaceableGroup(false);
+                    composerImpl2.endReplaceGroup();
                 } else {
-                    ((ComposerImpl) composer5).skipToGroupEnd();
+                    ((Composer) composer5).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -141,20 +140,20 @@ public final class ComposableLambda implements Function2 {
                 Composer composer8 = (Composer) obj;
                 int iIntValue6 = ((Integer) obj2).intValue();
                 boolean z6 = (iIntValue6 & 3) != 2;
-                if (((ComposerImpl) composer8).shouldExecute(iIntValue6 & 1, z6)) {
-                    ComposableTextViews.PrimaryText(0, null, this.text, (ComposerImpl) composer8);
+                if (((Composer) composer8).shouldExecute(z6, iIntValue6 & 1)) {
+                    ComposableTextViews.PrimaryText(0, null, this.text, (Composer) composer8);
                 } else {
-                    ((ComposerImpl) composer8).skipToGroupEnd();
+                    ((Composer) composer8).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
                 Composer composer9 = (Composer) obj;
                 int iIntValue7 = ((Integer) obj2).intValue();
                 boolean z7 = (iIntValue7 & 3) != 2;
-                if (((ComposerImpl) composer9).shouldExecute(iIntValue7 & 1, z7)) {
-                    ComposableTextViews.SecondaryText(0, null, this.text, (ComposerImpl) composer9);
+                if (((Composer) composer9).shouldExecute(z7, iIntValue7 & 1)) {
+                    ComposableTextViews.SecondaryText(0, null, this.text, (Composer) composer9);
                 } else {
-                    ((ComposerImpl) composer9).skipToGroupEnd();
+                    ((Composer) composer9).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -167,40 +166,40 @@ public final class ComposableLambda implements Function2 {
                 Composer composer11 = (Composer) obj;
                 int iIntValue8 = ((Integer) obj2).intValue();
                 boolean z8 = (iIntValue8 & 3) != 2;
-                if (((ComposerImpl) composer11).shouldExecute(iIntValue8 & 1, z8)) {
-                    xa_2.f(this.text, null, 0, null, null, (ComposerImpl) composer11, 0);
+                if (((Composer) composer11).shouldExecute(z8, iIntValue8 & 1)) {
+                    xa_2.f(this.text, null, 0, null, null, (Composer) composer11, 0);
                 } else {
-                    ((ComposerImpl) composer11).skipToGroupEnd();
+                    ((Composer) composer11).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 10:
                 Composer composer12 = (Composer) obj;
                 int iIntValue9 = ((Integer) obj2).intValue();
                 boolean z9 = (iIntValue9 & 3) != 2;
-                if (((ComposerImpl) composer12).shouldExecute(iIntValue9 & 1, z9)) {
-                    FieldComponents.renderPlaceholder(0, null, this.text, (ComposerImpl) composer12);
+                if (((Composer) composer12).shouldExecute(z9, iIntValue9 & 1)) {
+                    FieldComponents.renderPlaceholder(0, null, this.text, (Composer) composer12);
                 } else {
-                    ((ComposerImpl) composer12).skipToGroupEnd();
+                    ((Composer) composer12).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 11:
                 Composer composer13 = (Composer) obj;
                 int iIntValue10 = ((Integer) obj2).intValue();
                 boolean z10 = (iIntValue10 & 3) != 2;
-                if (((ComposerImpl) composer13).shouldExecute(iIntValue10 & 1, z10)) {
-                    ComposableSingletons.Caption(0, null, this.text, (ComposerImpl) composer13);
+                if (((Composer) composer13).shouldExecute(z10, iIntValue10 & 1)) {
+                    ComposableSingletons.Caption(0, null, this.text, (Composer) composer13);
                 } else {
-                    ((ComposerImpl) composer13).skipToGroupEnd();
+                    ((Composer) composer13).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 12:
                 Composer composer14 = (Composer) obj;
                 int iIntValue11 = ((Integer) obj2).intValue();
                 boolean z11 = (iIntValue11 & 3) != 2;
-                if (((ComposerImpl) composer14).shouldExecute(iIntValue11 & 1, z11)) {
-                    ComposableSingletons.Heading(0, null, this.text, (ComposerImpl) composer14);
+                if (((Composer) composer14).shouldExecute(z11, iIntValue11 & 1)) {
+                    ComposableSingletons.Heading(0, null, this.text, (Composer) composer14);
                 } else {
-                    ((ComposerImpl) composer14).skipToGroupEnd();
+                    ((Composer) composer14).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // This body is identical to case 11. Both ids must keep working because callers select
@@ -209,10 +208,10 @@ public final class ComposableLambda implements Function2 {
                 Composer composer15 = (Composer) obj;
                 int iIntValue12 = ((Integer) obj2).intValue();
                 boolean z12 = (iIntValue12 & 3) != 2;
-                if (((ComposerImpl) composer15).shouldExecute(iIntValue12 & 1, z12)) {
-                    ComposableSingletons.Caption(0, null, this.text, (ComposerImpl) composer15);
+                if (((Composer) composer15).shouldExecute(z12, iIntValue12 & 1)) {
+                    ComposableSingletons.Caption(0, null, this.text, (Composer) composer15);
                 } else {
-                    ((ComposerImpl) composer15).skipToGroupEnd();
+                    ((Composer) composer15).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // This body is identical to case 12, and both ids must keep working.
@@ -220,60 +219,60 @@ public final class ComposableLambda implements Function2 {
                 Composer composer16 = (Composer) obj;
                 int iIntValue13 = ((Integer) obj2).intValue();
                 boolean z13 = (iIntValue13 & 3) != 2;
-                if (((ComposerImpl) composer16).shouldExecute(iIntValue13 & 1, z13)) {
-                    ComposableSingletons.Heading(0, null, this.text, (ComposerImpl) composer16);
+                if (((Composer) composer16).shouldExecute(z13, iIntValue13 & 1)) {
+                    ComposableSingletons.Heading(0, null, this.text, (Composer) composer16);
                 } else {
-                    ((ComposerImpl) composer16).skipToGroupEnd();
+                    ((Composer) composer16).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 15:
                 Composer composer17 = (Composer) obj;
                 int iIntValue14 = ((Integer) obj2).intValue();
                 boolean z14 = (iIntValue14 & 3) != 2;
-                if (((ComposerImpl) composer17).shouldExecute(iIntValue14 & 1, z14)) {
-                    FieldComponents.renderLabelInset(this.text, (ComposerImpl) composer17, 0);
+                if (((Composer) composer17).shouldExecute(z14, iIntValue14 & 1)) {
+                    FieldComponents.renderLabelInset(this.text, (Composer) composer17, 0);
                 } else {
-                    ((ComposerImpl) composer17).skipToGroupEnd();
+                    ((Composer) composer17).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 16:
                 Composer composer18 = (Composer) obj;
                 int iIntValue15 = ((Integer) obj2).intValue();
                 boolean z15 = (iIntValue15 & 3) != 2;
-                if (((ComposerImpl) composer18).shouldExecute(iIntValue15 & 1, z15)) {
-                    ErrorComponents.showTextLine(0, null, this.text, (ComposerImpl) composer18);
+                if (((Composer) composer18).shouldExecute(z15, iIntValue15 & 1)) {
+                    ErrorComponents.showTextLine(0, null, this.text, (Composer) composer18);
                 } else {
-                    ((ComposerImpl) composer18).skipToGroupEnd();
+                    ((Composer) composer18).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 17:
                 Composer composer19 = (Composer) obj;
                 int iIntValue16 = ((Integer) obj2).intValue();
                 boolean z16 = (iIntValue16 & 3) != 2;
-                if (((ComposerImpl) composer19).shouldExecute(iIntValue16 & 1, z16)) {
-                    ErrorComponents.showCaptionText(0, null, this.text, (ComposerImpl) composer19);
+                if (((Composer) composer19).shouldExecute(z16, iIntValue16 & 1)) {
+                    ErrorComponents.showCaptionText(0, null, this.text, (Composer) composer19);
                 } else {
-                    ((ComposerImpl) composer19).skipToGroupEnd();
+                    ((Composer) composer19).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 18:
                 Composer composer20 = (Composer) obj;
                 int iIntValue17 = ((Integer) obj2).intValue();
                 boolean z17 = (iIntValue17 & 3) != 2;
-                if (((ComposerImpl) composer20).shouldExecute(iIntValue17 & 1, z17)) {
-                    FieldComponents.renderCaption(this.text, (ComposerImpl) composer20, 0);
+                if (((Composer) composer20).shouldExecute(z17, iIntValue17 & 1)) {
+                    FieldComponents.renderCaption(this.text, (Composer) composer20, 0);
                 } else {
-                    ((ComposerImpl) composer20).skipToGroupEnd();
+                    ((Composer) composer20).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 19:
                 Composer composer21 = (Composer) obj;
                 int iIntValue18 = ((Integer) obj2).intValue();
                 boolean z18 = (iIntValue18 & 3) != 2;
-                if (((ComposerImpl) composer21).shouldExecute(iIntValue18 & 1, z18)) {
-                    ReactionUiKt.ReactionLabel(this.text, null, null, (ComposerImpl) composer21, 0, 6);
+                if (((Composer) composer21).shouldExecute(z18, iIntValue18 & 1)) {
+                    ReactionUiKt.ReactionLabel(this.text, null, null, (Composer) composer21, 0, 6);
                 } else {
-                    ((ComposerImpl) composer21).skipToGroupEnd();
+                    ((Composer) composer21).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 20:
@@ -288,8 +287,8 @@ public final class ComposableLambda implements Function2 {
                 Composer composer23 = (Composer) obj;
                 int iIntValue19 = ((Integer) obj2).intValue();
                 boolean z19 = (iIntValue19 & 3) != 2;
-                if (((ComposerImpl) composer23).shouldExecute(iIntValue19 & 1, z19)) {
-                    ComposerImpl composerImpl3 = (ComposerImpl) composer23;
+                if (((Composer) composer23).shouldExecute(z19, iIntValue19 & 1)) {
+                    Composer composerImpl3 = (Composer) composer23;
                     String str3 = this.text;
                     if (str3 == null) {
                         // Uses the same paired-key scheme as case 2.
@@ -298,43 +297,43 @@ public final class ComposableLambda implements Function2 {
                         composerImpl3.startReplaceableGroup(-1713782284);
                         TextComponents.showLabel(0, null, str3, composerImpl3);
                     }
-                    composerImpl3.endReplaceableGroup(false);
+                    composerImpl3.endReplaceGroup();
                 } else {
-                    ((ComposerImpl) composer23).skipToGroupEnd();
+                    ((Composer) composer23).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 22:
                 Composer composer24 = (Composer) obj;
                 int iIntValue20 = ((Integer) obj2).intValue();
                 boolean z20 = (iIntValue20 & 3) != 2;
-                if (((ComposerImpl) composer24).shouldExecute(iIntValue20 & 1, z20)) {
+                if (((Composer) composer24).shouldExecute(z20, iIntValue20 & 1)) {
                     // The style is read from the PackTheme consumed through PackThemeLocal at call
                     // time rather than stored in the lambda, so it follows whatever theme is
                     // provided where the lambda runs.
-                    TextStyle textStyle = ((PackTheme) ((ComposerImpl) composer24).consume(PackThemeLocal.providedTheme)).cacheKey;
-                    TextLogger.renderText(this.text, null, 0L, 0L, null, null, 0, false, 0, 0, textStyle, (ComposerImpl) composer24, 0, 0, 2046);
+                    TextStyle textStyle = ((PackTheme) ((Composer) composer24).consume(PackThemeLocal.providedTheme)).cacheKey;
+                    TextLogger.renderText(this.text, null, 0L, 0L, null, null, 0, false, 0, 0, textStyle, (Composer) composer24, 0, 0, 2046);
                 } else {
-                    ((ComposerImpl) composer24).skipToGroupEnd();
+                    ((Composer) composer24).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 23:
                 Composer composer25 = (Composer) obj;
                 int iIntValue21 = ((Integer) obj2).intValue();
                 boolean z21 = (iIntValue21 & 3) != 2;
-                if (((ComposerImpl) composer25).shouldExecute(iIntValue21 & 1, z21)) {
-                    p0_2.f(0, null, this.text, (ComposerImpl) composer25);
+                if (((Composer) composer25).shouldExecute(z21, iIntValue21 & 1)) {
+                    p0_2.f(0, null, this.text, (Composer) composer25);
                 } else {
-                    ((ComposerImpl) composer25).skipToGroupEnd();
+                    ((Composer) composer25).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 24:
                 Composer composer26 = (Composer) obj;
                 int iIntValue22 = ((Integer) obj2).intValue();
                 boolean z22 = (iIntValue22 & 3) != 2;
-                if (((ComposerImpl) composer26).shouldExecute(iIntValue22 & 1, z22)) {
-                    p0_2.d(0, null, this.text, (ComposerImpl) composer26);
+                if (((Composer) composer26).shouldExecute(z22, iIntValue22 & 1)) {
+                    p0_2.d(0, null, this.text, (Composer) composer26);
                 } else {
-                    ((ComposerImpl) composer26).skipToGroupEnd();
+                    ((Composer) composer26).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // This body is identical to case 23, and both ids must keep working.
@@ -342,40 +341,40 @@ public final class ComposableLambda implements Function2 {
                 Composer composer27 = (Composer) obj;
                 int iIntValue23 = ((Integer) obj2).intValue();
                 boolean z23 = (iIntValue23 & 3) != 2;
-                if (((ComposerImpl) composer27).shouldExecute(iIntValue23 & 1, z23)) {
-                    p0_2.f(0, null, this.text, (ComposerImpl) composer27);
+                if (((Composer) composer27).shouldExecute(z23, iIntValue23 & 1)) {
+                    p0_2.f(0, null, this.text, (Composer) composer27);
                 } else {
-                    ((ComposerImpl) composer27).skipToGroupEnd();
+                    ((Composer) composer27).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 26:
                 Composer composer28 = (Composer) obj;
                 int iIntValue24 = ((Integer) obj2).intValue();
                 boolean z24 = (iIntValue24 & 3) != 2;
-                if (((ComposerImpl) composer28).shouldExecute(iIntValue24 & 1, z24)) {
-                    p0_2.e(0, null, this.text, (ComposerImpl) composer28);
+                if (((Composer) composer28).shouldExecute(z24, iIntValue24 & 1)) {
+                    p0_2.e(0, null, this.text, (Composer) composer28);
                 } else {
-                    ((ComposerImpl) composer28).skipToGroupEnd();
+                    ((Composer) composer28).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 27:
                 Composer composer29 = (Composer) obj;
                 int iIntValue25 = ((Integer) obj2).intValue();
                 boolean z25 = (iIntValue25 & 3) != 2;
-                if (((ComposerImpl) composer29).shouldExecute(iIntValue25 & 1, z25)) {
-                    ChevronComponentsKt.labelText(this.text, null, 0, (ComposerImpl) composer29, 0, 6);
+                if (((Composer) composer29).shouldExecute(z25, iIntValue25 & 1)) {
+                    ChevronComponentsKt.labelText(this.text, null, 0, (Composer) composer29, 0, 6);
                 } else {
-                    ((ComposerImpl) composer29).skipToGroupEnd();
+                    ((Composer) composer29).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 28:
                 Composer composer30 = (Composer) obj;
                 int iIntValue26 = ((Integer) obj2).intValue();
                 boolean z26 = (iIntValue26 & 3) != 2;
-                if (((ComposerImpl) composer30).shouldExecute(iIntValue26 & 1, z26)) {
-                    ChevronComponentsKt.captionText(0, 0, null, this.text, (ComposerImpl) composer30);
+                if (((Composer) composer30).shouldExecute(z26, iIntValue26 & 1)) {
+                    ChevronComponentsKt.captionText(0, 0, null, this.text, (Composer) composer30);
                 } else {
-                    ((ComposerImpl) composer30).skipToGroupEnd();
+                    ((Composer) composer30).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // Catches every classId not listed above, not just 29. Like case 4, it ignores the

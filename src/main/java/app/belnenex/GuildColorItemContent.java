@@ -11,16 +11,15 @@ import app.discord.scrollcolors.IxvaRioMultiScrollColors;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.yc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 
-import functions.SuspendFunction3;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
 import runtime.Unit;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
-public final class GuildColorItemContent implements SuspendFunction3 {
+public final class GuildColorItemContent implements Function3 {
 
     public final int kind;
     /**
@@ -53,15 +52,15 @@ public final class GuildColorItemContent implements SuspendFunction3 {
                 // When the bits with values 2 and 4 are both clear, the change state of the index
                 // is unknown, so the composer is asked: 4 marks it changed, 2 unchanged.
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= ((ComposerImpl) composer).changed(intValue) ? 4 : 2;
+                    intValue2 |= ((Composer) composer).changed(intValue) ? 4 : 2;
                 }
                 // The body may be skipped only when the masked flags equal 18, that is the
                 // unchanged bit 2 plus the 16 bit with the 1 bit clear; for example incoming flags
                 // 16 with an unchanged index give 18 and allow a skip, while flags 0 give 2 and
                 // force execution.
                 boolean hasChanges = (intValue2 & 19) != 18;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue2 & 1, hasChanges)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(hasChanges, intValue2 & 1)) {
                     // Throws IndexOutOfBoundsException when the index is past the end of items.
                     List list = (List) ((List) items).get(intValue);
                     yc_2.b(spacing, 0, guildScrollColors, null, list, composerImpl);
@@ -78,11 +77,11 @@ public final class GuildColorItemContent implements SuspendFunction3 {
                 Composer composer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= ((ComposerImpl) composer).changed(intValue) ? 4 : 2;
+                    intValue2 |= ((Composer) composer).changed(intValue) ? 4 : 2;
                 }
                 boolean hasChanges = (intValue2 & 19) != 18;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue2 & 1, hasChanges)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(hasChanges, intValue2 & 1)) {
                     List list = (List) ((List) items).get(intValue);
                     ye_2.b(spacing, 0, ixvaRioMultiScrollColors, null, list, composerImpl);
                 } else {

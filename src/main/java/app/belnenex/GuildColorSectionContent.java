@@ -9,19 +9,19 @@ package app.belnenex;
 
 import fenvitra.SceneSettleAction;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.discord.scrollcolors.IxvaRioMultiScrollColors;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.fc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.yc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 
-import coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.core.Coroutines;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import graphics.PaintColor;
+import androidx.compose.ui.graphics.Color;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ import runtime.Unit;
 import palette.ColorSource;
 
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import scene.PaneScene;
 
@@ -48,7 +48,7 @@ public final class GuildColorSectionContent implements Function2 {
     public final float size;
 
     /**
-     * Holds a Modifier2, except for kind 5, where it holds the ColorSource.
+     * Holds a Modifier, except for kind 5, where it holds the ColorSource.
      */
     public final Object content;
 
@@ -57,7 +57,7 @@ public final class GuildColorSectionContent implements Function2 {
      */
     public final Object colors;
 
-    public GuildColorSectionContent(List list, Modifier2 modifier, Object colors, float size, int flags, int kind) {
+    public GuildColorSectionContent(List list, Modifier modifier, Object colors, float size, int flags, int kind) {
         this.kind = kind;
         this.data = list;
         this.content = modifier;
@@ -68,7 +68,7 @@ public final class GuildColorSectionContent implements Function2 {
     /**
      * Stores the same fields as the other list constructor; only the parameter order differs.
      */
-    public GuildColorSectionContent(List list, Object colors, Modifier2 modifier, float size, int flags, int kind) {
+    public GuildColorSectionContent(List list, Object colors, Modifier modifier, float size, int flags, int kind) {
         this.kind = kind;
         this.data = list;
         this.colors = colors;
@@ -76,7 +76,7 @@ public final class GuildColorSectionContent implements Function2 {
         this.size = size;
     }
 
-    public GuildColorSectionContent(CropStateHolder cropStateHolder, float size, PaintColor paintColor, Modifier2 modifier, int flags) {
+    public GuildColorSectionContent(CropStateHolder cropStateHolder, float size, Color paintColor, Modifier modifier, int flags) {
         this.kind = 4;
         this.data = cropStateHolder;
         this.size = size;
@@ -96,7 +96,7 @@ public final class GuildColorSectionContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0: {
-                Modifier2 modifier2 = (Modifier2) content;
+                Modifier modifier2 = (Modifier) content;
                 GuildScrollColors guildScrollColors = (GuildScrollColors) colors;
                 // obj is the composer, and obj2 is a boxed Integer that is unboxed only as a type
                 // check; the flags passed on come from Composables.changedFlags(1), not from obj2.
@@ -110,7 +110,7 @@ public final class GuildColorSectionContent implements Function2 {
                 List list = (List) data;
                 GuildScrollColors guildScrollColors = (GuildScrollColors) colors;
 
-                Modifier2 modifier2 = (Modifier2) content;
+                Modifier modifier2 = (Modifier) content;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int i = Composables.changedFlags(1);
@@ -118,7 +118,7 @@ public final class GuildColorSectionContent implements Function2 {
                 break;
             }
             case 2: {
-                Modifier2 modifier2 = (Modifier2) content;
+                Modifier modifier2 = (Modifier) content;
                 IxvaRioMultiScrollColors ixvaRioMultiScrollColors = (IxvaRioMultiScrollColors) colors;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -129,7 +129,7 @@ public final class GuildColorSectionContent implements Function2 {
             case 3: {
                 List list = (List) data;
                 IxvaRioMultiScrollColors guildsMultiScrollColors = (IxvaRioMultiScrollColors) colors;
-                Modifier2 modifier2 = (Modifier2) content;
+                Modifier modifier2 = (Modifier) content;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int i = Composables.changedFlags(1);
@@ -138,8 +138,8 @@ public final class GuildColorSectionContent implements Function2 {
             }
             case 4: {
                 CropStateHolder cropStateHolder = (CropStateHolder) data;
-                PaintColor paintColor = (PaintColor) colors;
-                Modifier2 modifier2 = (Modifier2) content;
+                Color paintColor = (Color) colors;
+                Modifier modifier2 = (Modifier) content;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Uses changedFlags(49) instead of 1, and fc_2.b takes the composer before the

@@ -10,7 +10,7 @@ import app.brush.BrushHelpers;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 
 import hashing.HashUtils;
 
@@ -65,15 +65,15 @@ public final class GuildScrollColors {
         }
 
         GuildScrollColors that = (GuildScrollColors) other;
-        if (!ColorValue.areEqual(titleContentColor, that.titleContentColor)) {
+        if (!Color.areEqual(titleContentColor, that.titleContentColor)) {
             return false;
         }
 
-        if (!ColorValue.areEqual(guildBackgroundColor, that.guildBackgroundColor)) {
+        if (!Color.areEqual(guildBackgroundColor, that.guildBackgroundColor)) {
             return false;
         }
 
-        if (!ColorValue.areEqual(guildContentColor , that.guildContentColor)) {
+        if (!Color.areEqual(guildContentColor , that.guildContentColor)) {
             return false;
         }
 
@@ -86,7 +86,7 @@ public final class GuildScrollColors {
      */
     @Override
     public final int hashCode() {
-        int result = ColorValue.token;
+        int result = Color.token;
         result = HashUtils.mix(Long.hashCode(titleContentColor) * 31, guildBackgroundColor, 31);
         return Long.hashCode(guildContentColor) + result;
     }

@@ -2,16 +2,16 @@ package app.belnolin;
 
 import app.pipeline3.FlowTransform;
 
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BelnoLinContinuation extends c_2 {
+public final class BelnoLinContinuation extends ContinuationImpl {
     public final FlowTransform collector;
     public int label;
     public Object result;
 
-    public BelnoLinContinuation(FlowTransform flowTransform, d_2 continuation) {
+    public BelnoLinContinuation(FlowTransform flowTransform, Continuation continuation) {
         super(continuation);
         this.collector = flowTransform;
     }

@@ -7,19 +7,19 @@ package app.billing;
 
 import app.tracking.TrackingListener;
 
-public final class LogPurchaseContinuation extends dj1.c_2 {
+public final class LogPurchaseContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public TrackingListener listener;
     public final PurchaseInteractorImpl interactor;
 
-    public LogPurchaseContinuation(PurchaseInteractorImpl interactor, dj1.c_2 continuation) {
+    public LogPurchaseContinuation(PurchaseInteractorImpl interactor, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.interactor = interactor;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.interactor.logPurchase(null, 0L, null, null, false, this);

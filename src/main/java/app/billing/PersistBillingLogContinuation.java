@@ -4,18 +4,18 @@
  */
 package app.billing;
 
-public final class PersistBillingLogContinuation extends dj1.c_2 {
+public final class PersistBillingLogContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final PurchaseInteractorImpl interactor;
 
-    public PersistBillingLogContinuation(PurchaseInteractorImpl interactor, dj1.c_2 continuation) {
+    public PersistBillingLogContinuation(PurchaseInteractorImpl interactor, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.interactor = interactor;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.interactor.persistBillingLog(null, null, this);

@@ -7,20 +7,20 @@ package app.billing;
 
 import co.dortavio.framework.remoteconfig.legacy.domain.model.EvlaRo;
 
-public final class ProductsContinuation extends dj1.c_2 {
+public final class ProductsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public EvlaRo products;
     public Object result;
     public int label;
     public String productId;
     public final PurchaseInteractorImpl interactor;
 
-    public ProductsContinuation(PurchaseInteractorImpl interactor, dj1.c_2 continuation) {
+    public ProductsContinuation(PurchaseInteractorImpl interactor, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.interactor = interactor;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.interactor.loadProducts(null, this);

@@ -7,20 +7,20 @@ package app.billing;
 
 import java.util.Iterator;
 
-public final class PublishProductsContinuation extends dj1.c_2 {
+public final class PublishProductsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int index;
     public Object result;
     public int label;
     public Iterator iterator;
     public final PurchaseInteractorImpl interactor;
 
-    public PublishProductsContinuation(PurchaseInteractorImpl interactor, bj1.d_2 continuation) {
+    public PublishProductsContinuation(PurchaseInteractorImpl interactor, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.interactor = interactor;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the top bit keeps the low bits, so a label of 1 becomes -2147483647.
         this.label |= Integer.MIN_VALUE;

@@ -8,7 +8,7 @@ package app.billing;
 import billing.InAppProductDetails;
 import billing.Purchase2;
 
-public final class PurchaseProductContinuation extends dj1.c_2 {
+public final class PurchaseProductContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public InAppProductDetails productDetails;
     public boolean flag;
     public Object result;
@@ -16,13 +16,13 @@ public final class PurchaseProductContinuation extends dj1.c_2 {
     public Purchase2 purchase;
     public final PurchaseInteractorImpl interactor;
 
-    public PurchaseProductContinuation(PurchaseInteractorImpl interactor, bj1.d_2 continuation) {
+    public PurchaseProductContinuation(PurchaseInteractorImpl interactor, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.interactor = interactor;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.interactor.purchaseProduct(null, false, this);

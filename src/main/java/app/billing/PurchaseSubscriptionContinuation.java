@@ -8,7 +8,7 @@ package app.billing;
 import billing.Purchase2;
 import billing.SubscriptionProductDetails;
 
-public final class PurchaseSubscriptionContinuation extends dj1.c_2 {
+public final class PurchaseSubscriptionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SubscriptionProductDetails subscriptionDetails;
     public boolean flag;
     public Object result;
@@ -16,13 +16,13 @@ public final class PurchaseSubscriptionContinuation extends dj1.c_2 {
     public Purchase2 purchase;
     public final PurchaseInteractorImpl interactor;
 
-    public PurchaseSubscriptionContinuation(PurchaseInteractorImpl interactor, bj1.d_2 continuation) {
+    public PurchaseSubscriptionContinuation(PurchaseInteractorImpl interactor, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.interactor = interactor;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.interactor.purchaseSubscription(null, false, this);

@@ -49,7 +49,7 @@ import util.Checks;
  * same number. p's default branch produces index 29, which invoke and r both handle in their own
  * default branches.
  */
-public final class PurchaseSuspendLambda extends dj1.g_2 implements lj1.p_2 {
+public final class PurchaseSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Input read by r. Within this class only p sets it, on the new instance it returns. r casts
      * it to the type its case expects, so a value of the wrong type fails in r with
@@ -66,7 +66,7 @@ public final class PurchaseSuspendLambda extends dj1.g_2 implements lj1.p_2 {
      * capturedValue starts out null, so an instance built directly must go through p before r can
      * read a meaningful input. Most cases dereference capturedValue and would throw on null.
      */
-    public PurchaseSuspendLambda(int i, int switchIndex, bj1.d_2 continuation) {
+    public PurchaseSuspendLambda(int i, int switchIndex, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
         this.switchIndex = switchIndex;
     }
@@ -78,135 +78,135 @@ public final class PurchaseSuspendLambda extends dj1.g_2 implements lj1.p_2 {
                 // The cast here fails early with ClassCastException when the caller passes the
                 // wrong type, before any instance is created. r casts the same value again later.
                 Throwable e = (Throwable) p1;
-                return ((PurchaseSuspendLambda) p((bj1.d_2) p2, e)).r(xi1.v_2.a);
+                return ((PurchaseSuspendLambda) p((kotlin.coroutines.Continuation) p2, e)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 1: {
                 Throwable e = (Throwable) p1;
-                return ((PurchaseSuspendLambda) p((bj1.d_2) p2, e)).r(xi1.v_2.a);
+                return ((PurchaseSuspendLambda) p((kotlin.coroutines.Continuation) p2, e)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 2: {
                 Throwable e = (Throwable) p1;
-                return ((PurchaseSuspendLambda) p((bj1.d_2) p2, e)).r(xi1.v_2.a);
+                return ((PurchaseSuspendLambda) p((kotlin.coroutines.Continuation) p2, e)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 3: {
                 SignupData e = (SignupData) p1;
-                return ((PurchaseSuspendLambda) p((bj1.d_2) p2, e)).r(xi1.v_2.a);
+                return ((PurchaseSuspendLambda) p((kotlin.coroutines.Continuation) p2, e)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 4: {
                 SignupData e = (SignupData) p1;
-                return ((PurchaseSuspendLambda) p((bj1.d_2) p2, e)).r(xi1.v_2.a);
+                return ((PurchaseSuspendLambda) p((kotlin.coroutines.Continuation) p2, e)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 5: {
                 SignupData e = (SignupData) p1;
-                return ((PurchaseSuspendLambda) p((bj1.d_2) p2, e)).r(xi1.v_2.a);
+                return ((PurchaseSuspendLambda) p((kotlin.coroutines.Continuation) p2, e)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 6: {
                 SignupData e = (SignupData) p1;
-                return ((PurchaseSuspendLambda) p((bj1.d_2) p2, e)).r(xi1.v_2.a);
+                return ((PurchaseSuspendLambda) p((kotlin.coroutines.Continuation) p2, e)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 7: {
                 SignupData e = (SignupData) p1;
-                return ((PurchaseSuspendLambda) p((bj1.d_2) p2, e)).r(xi1.v_2.a);
+                return ((PurchaseSuspendLambda) p((kotlin.coroutines.Continuation) p2, e)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 8: {
                 SignupData e = (SignupData) p1;
-                return ((PurchaseSuspendLambda) p((bj1.d_2) p2, e)).r(xi1.v_2.a);
+                return ((PurchaseSuspendLambda) p((kotlin.coroutines.Continuation) p2, e)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 9: {
                 SignupData e = (SignupData) p1;
-                return ((PurchaseSuspendLambda) p((bj1.d_2) p2, e)).r(xi1.v_2.a);
+                return ((PurchaseSuspendLambda) p((kotlin.coroutines.Continuation) p2, e)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 10: {
                 People e = (People) p1;
-                return ((PurchaseSuspendLambda) p((bj1.d_2) p2, e)).r(xi1.v_2.a);
+                return ((PurchaseSuspendLambda) p((kotlin.coroutines.Continuation) p2, e)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 11: {
                 LiveFeedItem e = (LiveFeedItem) p1;
-                return ((PurchaseSuspendLambda) p((bj1.d_2) p2, e)).r(xi1.v_2.a);
+                return ((PurchaseSuspendLambda) p((kotlin.coroutines.Continuation) p2, e)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 12: {
                 Item e = (Item) p1;
-                return ((PurchaseSuspendLambda) p((bj1.d_2) p2, e)).r(xi1.v_2.a);
+                return ((PurchaseSuspendLambda) p((kotlin.coroutines.Continuation) p2, e)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 13:
                 // No cast is needed because r only tests this value with instanceof, so any object
                 // is accepted, and null simply gives FALSE.
-                return ((PurchaseSuspendLambda) p((bj1.d_2) p2, p1)).r(xi1.v_2.a);
+                return ((PurchaseSuspendLambda) p((kotlin.coroutines.Continuation) p2, p1)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 14:
-                return ((PurchaseSuspendLambda) p((bj1.d_2) p2, p1)).r(xi1.v_2.a);
+                return ((PurchaseSuspendLambda) p((kotlin.coroutines.Continuation) p2, p1)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 15: {
                 Diff e = (Diff) p1;
-                return ((PurchaseSuspendLambda) p((bj1.d_2) p2, e)).r(xi1.v_2.a);
+                return ((PurchaseSuspendLambda) p((kotlin.coroutines.Continuation) p2, e)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 16: {
                 PagingState e = (PagingState) p1;
-                return ((PurchaseSuspendLambda) p((bj1.d_2) p2, e)).r(xi1.v_2.a);
+                return ((PurchaseSuspendLambda) p((kotlin.coroutines.Continuation) p2, e)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 17: {
                 Profile e = (Profile) p1;
-                return ((PurchaseSuspendLambda) p((bj1.d_2) p2, e)).r(xi1.v_2.a);
+                return ((PurchaseSuspendLambda) p((kotlin.coroutines.Continuation) p2, e)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 18: {
                 Profile e = (Profile) p1;
-                return ((PurchaseSuspendLambda) p((bj1.d_2) p2, e)).r(xi1.v_2.a);
+                return ((PurchaseSuspendLambda) p((kotlin.coroutines.Continuation) p2, e)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 19: {
                 ItemModel e = (ItemModel) p1;
-                return ((PurchaseSuspendLambda) p((bj1.d_2) p2, e)).r(xi1.v_2.a);
+                return ((PurchaseSuspendLambda) p((kotlin.coroutines.Continuation) p2, e)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 20: {
                 InteractionSource e = (InteractionSource) p1;
-                return ((PurchaseSuspendLambda) p((bj1.d_2) p2, e)).r(xi1.v_2.a);
+                return ((PurchaseSuspendLambda) p((kotlin.coroutines.Continuation) p2, e)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 21:
                 // Same as cases 13 and 14: the argument is stored uncast because r only runs an
                 // instanceof check on it.
-                return ((PurchaseSuspendLambda) p((bj1.d_2) p2, p1)).r(xi1.v_2.a);
+                return ((PurchaseSuspendLambda) p((kotlin.coroutines.Continuation) p2, p1)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 22:
-                return ((PurchaseSuspendLambda) p((bj1.d_2) p2, p1)).r(xi1.v_2.a);
+                return ((PurchaseSuspendLambda) p((kotlin.coroutines.Continuation) p2, p1)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 23: {
                 BradaVelState e = (BradaVelState) p1;
-                return ((PurchaseSuspendLambda) p((bj1.d_2) p2, e)).r(xi1.v_2.a);
+                return ((PurchaseSuspendLambda) p((kotlin.coroutines.Continuation) p2, e)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 24: {
                 UserItem e = (UserItem) p1;
-                return ((PurchaseSuspendLambda) p((bj1.d_2) p2, e)).r(xi1.v_2.a);
+                return ((PurchaseSuspendLambda) p((kotlin.coroutines.Continuation) p2, e)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 25: {
                 Profile e = (Profile) p1;
-                return ((PurchaseSuspendLambda) p((bj1.d_2) p2, e)).r(xi1.v_2.a);
+                return ((PurchaseSuspendLambda) p((kotlin.coroutines.Continuation) p2, e)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 26: {
                 // A raw List is accepted, and r never looks at the element type, only at whether
                 // the list is empty.
                 List e = (List) p1;
-                return ((PurchaseSuspendLambda) p((bj1.d_2) p2, e)).r(xi1.v_2.a);
+                return ((PurchaseSuspendLambda) p((kotlin.coroutines.Continuation) p2, e)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 27: {
                 com.android.billingclient.api.h_2 e = (com.android.billingclient.api.h_2) p1;
-                // Unlike the other cases, the value r returns is ignored and xi1.v_2.a is returned
+                // Unlike the other cases, the value r returns is ignored and kotlin.Unit.INSTANCE is returned
                 // directly. r can only throw RetryException or return that same object, so the
                 // only observable difference is that the throw passes straight out of invoke.
-                PurchaseSuspendLambda lambda = (PurchaseSuspendLambda) p((bj1.d_2) p2, e);
-                xi1.v_2 unit = xi1.v_2.a;
+                PurchaseSuspendLambda lambda = (PurchaseSuspendLambda) p((kotlin.coroutines.Continuation) p2, e);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 lambda.r(unit);
                 return unit;
             }
             case 28: {
                 TaskState e = (TaskState) p1;
-                return ((PurchaseSuspendLambda) p((bj1.d_2) p2, e)).r(xi1.v_2.a);
+                return ((PurchaseSuspendLambda) p((kotlin.coroutines.Continuation) p2, e)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             default: {
                 // Reached for index 29 and for any other unlisted index. p1 must be a v1_2 or
                 // null.
                 v1_2 e = (v1_2) p1;
-                return ((PurchaseSuspendLambda) p((bj1.d_2) p2, e)).r(xi1.v_2.a);
+                return ((PurchaseSuspendLambda) p((kotlin.coroutines.Continuation) p2, e)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
         }
     }
 
     @Override
-    public final bj1.d_2 p(bj1.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation p(kotlin.coroutines.Continuation continuation, Object obj) {
         switch (this.switchIndex) {
             case 0: {
                 PurchaseSuspendLambda lambda = new PurchaseSuspendLambda(2, 0, continuation);
@@ -364,7 +364,7 @@ public final class PurchaseSuspendLambda extends dj1.g_2 implements lj1.p_2 {
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.switchIndex) {
             case 0: {
                 Throwable e = (Throwable) capturedValue;
@@ -606,11 +606,11 @@ public final class PurchaseSuspendLambda extends dj1.g_2 implements lj1.p_2 {
                 com.android.billingclient.api.h_2 response = (com.android.billingclient.api.h_2) capturedValue;
                 l1_2.d(obj);
                 // When te_2.b accepts the response, RetryException leaves r and, through invoke,
-                // reaches the caller. Otherwise xi1.v_2.a is the result.
+                // reaches the caller. Otherwise kotlin.Unit.INSTANCE is the result.
                 if (te_2.b(response)) {
                     throw new RetryException();
                 }
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 TaskState state = (TaskState) capturedValue;

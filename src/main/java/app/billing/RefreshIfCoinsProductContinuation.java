@@ -7,19 +7,19 @@ package app.billing;
 
 import billing.Purchase2;
 
-public final class RefreshIfCoinsProductContinuation extends dj1.c_2 {
+public final class RefreshIfCoinsProductContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public Purchase2 purchase;
     public final PurchaseInteractorImpl interactor;
 
-    public RefreshIfCoinsProductContinuation(PurchaseInteractorImpl interactor, dj1.c_2 continuation) {
+    public RefreshIfCoinsProductContinuation(PurchaseInteractorImpl interactor, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.interactor = interactor;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.interactor.refreshIfCoinsProduct(null, this);

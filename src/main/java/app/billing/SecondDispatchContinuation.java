@@ -7,18 +7,18 @@ package app.billing;
 
 import app.dispatch.SuspendDispatcher;
 
-public final class SecondDispatchContinuation extends dj1.c_2 {
+public final class SecondDispatchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final SuspendDispatcher dispatcher;
 
-    public SecondDispatchContinuation(SuspendDispatcher dispatcher, bj1.d_2 continuation) {
+    public SecondDispatchContinuation(SuspendDispatcher dispatcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.dispatcher = dispatcher;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.dispatcher.invoke(null, this);

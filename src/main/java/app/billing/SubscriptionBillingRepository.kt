@@ -3,7 +3,7 @@ package app.billing
 import app.device.ActivityTracker
 import app.purchase.PurchaseConfigRepository
 import app.purchase.PurchaseSink
-import app.threading2.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import billingconfig.BillingConfig
 import billingmodel.PurchaseInfo
 import app.billing2.BillingPacks

@@ -5,20 +5,20 @@
  */
 package app.billing;
 
-public final class TimestampContinuation extends dj1.c_2 {
+public final class TimestampContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public long startTime;
     public Object result;
     public int label;
     public long timestamp;
     public final PurchaseInteractorImpl interactor;
 
-    public TimestampContinuation(PurchaseInteractorImpl interactor, dj1.c_2 continuation) {
+    public TimestampContinuation(PurchaseInteractorImpl interactor, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.interactor = interactor;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return PurchaseInteractorImpl.handleTimestamp(this.interactor, null, this);

@@ -7,20 +7,20 @@ package app.billing;
 
 import app.flow5.t1_2;
 
-public final class UpdatePurchaseContinuation extends dj1.c_2 {
+public final class UpdatePurchaseContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int index;
     public Object result;
     public int label;
     public t1_2 flow;
     public final PurchaseEffectHandler handler;
 
-    public UpdatePurchaseContinuation(PurchaseEffectHandler handler, bj1.d_2 continuation) {
+    public UpdatePurchaseContinuation(PurchaseEffectHandler handler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.handler = handler;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.handler.updatePurchase(null, this);

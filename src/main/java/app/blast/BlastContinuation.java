@@ -8,7 +8,7 @@ import app.pipeline2.PipelineHandler;
 
 import co.dortavio.core.datasource.api.model.blast.BlastMessageResponse;
 
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class BlastContinuation extends ContinuationImpl {
     public final PipelineHandler blastRepository;

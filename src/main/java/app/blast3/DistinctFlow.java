@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import sm1.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * skipDuplicates is passed to each wrapping collector unchanged.
@@ -18,7 +18,7 @@ public final class DistinctFlow implements Flow {
     public final Flow upstream;
     public final boolean skipDuplicates;
 
-    public DistinctFlow(y1_2 flowSource, boolean z) {
+    public DistinctFlow(MutableStateFlow flowSource, boolean z) {
         this.upstream = flowSource;
         this.skipDuplicates = z;
     }

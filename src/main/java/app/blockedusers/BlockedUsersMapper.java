@@ -4,7 +4,7 @@
  */
 package app.blockedusers;
 
-import bj1.d_2;
+import kotlin.coroutines.Continuation;
 
 import co.dortavio.core.datasource.api.model.BlockedUsersResponse;
 
@@ -38,7 +38,7 @@ public final class BlockedUsersMapper extends ItemStore {
     }
 
     @Override
-    public final Object fetchList(d_2 continuation, Object blockedUsersResponse) {
+    public final Object fetchList(Continuation continuation, Object blockedUsersResponse) {
         Iterable<BlockedUsersResponse.User> iterable = ((BlockedUsersResponse) blockedUsersResponse).users;
         ArrayList arrayList = new ArrayList(n.s(iterable, 10));
         for (BlockedUsersResponse.User user : iterable) {

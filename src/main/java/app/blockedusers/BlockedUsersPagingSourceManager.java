@@ -11,7 +11,7 @@ import app.installations.TaggedLogger;
 
 import app.session7.CollectingSession;
 
-import app.flow5.j_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.reflect2.c_2;
 
@@ -24,7 +24,7 @@ public final class BlockedUsersPagingSourceManager extends CollectingSession {
     }
 
     @Override
-    public final j_2 createFlow() {
+    public final Flow createFlow() {
         return hm1.x_2.w(this.repository.observeBlockedUsers(), 1);
     }
 }

@@ -19,7 +19,7 @@ import app.logging.Trees;
 import app.permissions.PermissionPresenter;
 import app.providers.ProviderLambda;
 import app.coroutines6.ResumableTask;
-import app.reflect2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.viewmodel.ViewModelStoreProducer;
 
 import coroutines.core.Coroutines;

@@ -19,7 +19,7 @@ import app.coroutines17.CoroutineBranchLambda;
 import app.flow5.FlowFactory;
 import app.flow5.MutableFlow;
 import app.notification4.NotificationTask;
-import app.reflect2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutines.core.Coroutines;
 

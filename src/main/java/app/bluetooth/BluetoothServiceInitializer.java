@@ -10,7 +10,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.media.AudioManager;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 import runtime.Unit;
 import app.log.Logger2;
 import app.logging.BroadcastTree;
@@ -20,13 +20,13 @@ import app.logging.Trees;
  * Lazy initializers of the audio manager and bluetooth adapter, and the permission granted callback,
  * selected by kind.
  */
-public final class BluetoothServiceInitializer implements Callback {
+public final class BluetoothServiceInitializer implements Function0 {
 
     public final int kind;
     public final BluetoothServiceManager owner;
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 return (AudioManager) owner.context.getSystemService("audio");

@@ -18,7 +18,7 @@ import android.media.AudioManager;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2;
 
 import app.camera6.SuspendTaskLambda;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.core.ServiceHub;
 import app.core.support.ErrorReporter;
 import app.coroutines17.CoroutineBranchLambda;
@@ -31,11 +31,11 @@ import app.logging.Trees;
 import app.module.ModuleUtils;
 import monetization.pack.navigation.ArgumentProvider;
 import app.notification4.NotificationTask;
-import app.reflect2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.tasks4.BackgroundTask;
 
 import coroutines.core.Coroutines;
-import coroutines.core.Job;
+import kotlinx.coroutines.Job;
 import coroutines.core.JobHandle;
 
 import java.util.List;

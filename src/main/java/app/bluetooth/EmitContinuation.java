@@ -4,12 +4,12 @@ import callbacks.ResumeCallback;
 
 import app.flow13.SwitchingFlowCollector;
 
-import frames.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for SwitchingFlowCollector.emit.
  */
-public final class EmitContinuation extends ContinuationFrame {
+public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SwitchingFlowCollector collector;

@@ -8,10 +8,10 @@ package app.bluetooth;
 import app.dispatch17.DispatchingSuspendFunction;
 
 import coroutine.Completion;
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumedRunner extends Continuation {
-    @Override // coroutine.base.Continuation
+public final class ResumedRunner extends ContinuationImpl {
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.result = result;
         int bits = labelBits;

@@ -7,15 +7,15 @@ import app.math.SupportUtils
 import com.google.android.gms.internal.mlkit_vision_face_bundled.c1_2
 import java.util.concurrent.TimeUnit
 import mo1.c_2
-import pm1.y_2
+import kotlinx.coroutines.CoroutineScope
 
 // kind 0 checks the SCO connection after a timeout; any other kind collects the receiver's state.
 class ScoTimeoutCoroutine(
     @JvmField val controller: BluetoothScoController,
     @JvmField val kind: Int,
-) : suspend (y_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: y_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
                 c1_2.e(4000L, TimeUnit.MILLISECONDS)

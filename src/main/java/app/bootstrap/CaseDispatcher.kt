@@ -164,7 +164,7 @@ class CaseDispatcher(
         get() = (receiver as DevicesLoader).run {
             // use closes the raw resource stream even when parsing throws.
             context.resources.openRawResource(R.raw.devices).use { stream ->
-                val adapter = moshiAdapter.a(Devices::class.java, sh1.f_2.a, null)
+                val adapter = moshiAdapter.a(Devices::class.java, com.squareup.moshi.internal.Util.a, null)
                 // requireNotNull turns a null parse result into an IllegalArgumentException
                 // instead of returning null.
                 requireNotNull(adapter.a(ua1.m7_2.a(InputStreamReader(stream, Charsets.UTF_8)))) as Devices
@@ -348,7 +348,7 @@ class CaseDispatcher(
             // Builds a descriptor with the serial name "kotlinx.serialization.Polymorphic" and no
             // element descriptors, passing this receiver along through o2.t_2(18, this).
             rm1.b_2(
-                ta1.o6_2.b("kotlinx.serialization.Polymorphic", rm1.c_2.b, emptyArray<rm1.e_2>(), o2.t_2(18, this)),
+                ta1.o6_2.b("kotlinx.serialization.Polymorphic", rm1.c_2.b, emptyArray<kotlinx.serialization.descriptors.SerialDescriptor>(), o2.t_2(18, this)),
                 a
             )
         }

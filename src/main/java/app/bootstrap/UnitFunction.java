@@ -4,12 +4,12 @@ import app.util.ValueTypeUtils;
 
 import jj1.u_2;
 
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves several callbacks, and kind picks the branch at invoke time.
  */
-public final class UnitFunction implements l_2 {
+public final class UnitFunction implements Function1 {
     public static final UnitFunction FIRST = new UnitFunction(0);
     public static final UnitFunction SECOND = new UnitFunction(1);
     public final int kind;

@@ -3,7 +3,7 @@
  */
 package app.bottomsheet
 
-import app.ranges.TextStyle
+import androidx.compose.ui.text.TextStyle
 
 data class BottomSheetScreenLayoutTextStyles(
     val titleTextStyle: TextStyle,

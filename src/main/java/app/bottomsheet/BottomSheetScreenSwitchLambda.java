@@ -12,7 +12,7 @@ import app.layout.Handle;
 import app.moderation2.SuspensionDetails;
 import app.motion2.ChangeEmailArgument;
 import app.ui.compose7.ChatScreenContent;
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 import banner.BannerComposables;
 import banner.BannerSizes;
 import banner.BannerModel;
@@ -22,8 +22,8 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.tf_2;
 import feed.ui.SearchPagingSource;
 import app.function.Callback;
 import app.function.EventSink;
-import app.function.Function2;
-import app.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import app.runtime.Composables;
 import app.image.ImageSource;
 import app.style.StyleParams;
@@ -101,7 +101,7 @@ public final class BottomSheetScreenSwitchLambda implements Function2 {
      * Sets kind 5, which invoke has no explicit case for. These arguments are therefore read by
      * the default branch, which calls bannerContent.
      */
-    public BottomSheetScreenSwitchLambda(String title, String subtitle, BannerModel bannerModel, BannerSizes bannerSizes, StyleParams styleParams, Callback callback, Callback secondCallback, Modifier2 modifier2, ComposableLambda composableLambda, int flags) {
+    public BottomSheetScreenSwitchLambda(String title, String subtitle, BannerModel bannerModel, BannerSizes bannerSizes, StyleParams styleParams, Callback callback, Callback secondCallback, Modifier modifier2, ComposableLambda composableLambda, int flags) {
         this.kind = 5;
         this.seventh = title;
         this.eighth = subtitle;
@@ -119,7 +119,7 @@ public final class BottomSheetScreenSwitchLambda implements Function2 {
      * Sets kind 1. It shares the first five slot assignments with the kind 0 constructor below,
      * but puts three Function2 slots into sixth to eighth instead of an image and two strings.
      */
-    public BottomSheetScreenSwitchLambda(Callback callback, Modifier2 modifier2, TelleTixViewModelState telleTixViewModelState, BottomSheetScreenLayoutColors bottomSheetScreenLayoutColors, BackPressEvent backPressEvent, Function2 firstSlot, Function2 secondSlot, Function2 thirdSlot, ComposableLambda composableLambda, int flags) {
+    public BottomSheetScreenSwitchLambda(Callback callback, Modifier modifier2, TelleTixViewModelState telleTixViewModelState, BottomSheetScreenLayoutColors bottomSheetScreenLayoutColors, BackPressEvent backPressEvent, Function2 firstSlot, Function2 secondSlot, Function2 thirdSlot, ComposableLambda composableLambda, int flags) {
         this.kind = 1;
         this.first = callback;
         this.second = modifier2;
@@ -137,7 +137,7 @@ public final class BottomSheetScreenSwitchLambda implements Function2 {
      * Sets kind 0. The changedFlags parameter is not stored. Only defaultFlags is kept, and case 0
      * builds its changed mask from a fixed constant instead.
      */
-    public BottomSheetScreenSwitchLambda(Callback callback, Modifier2 modifier2, TelleTixViewModelState telleTixViewModelState, BottomSheetScreenLayoutColors bottomSheetScreenLayoutColors, BackPressEvent backPressEvent, ImageSource imageSource, String title, String description, ComposableLambda composableLambda, int changedFlags, int defaultFlags) {
+    public BottomSheetScreenSwitchLambda(Callback callback, Modifier modifier2, TelleTixViewModelState telleTixViewModelState, BottomSheetScreenLayoutColors bottomSheetScreenLayoutColors, BackPressEvent backPressEvent, ImageSource imageSource, String title, String description, ComposableLambda composableLambda, int changedFlags, int defaultFlags) {
         this.kind = 0;
         this.first = callback;
         this.second = modifier2;
@@ -155,7 +155,7 @@ public final class BottomSheetScreenSwitchLambda implements Function2 {
      * Sets kind 2. The first lambda goes to ninth, the remaining six go to third through eighth,
      * and the modifier goes to second.
      */
-    public BottomSheetScreenSwitchLambda(Resolver resolver, ComposableLambda composableLambda, ComposableLambda secondLambda, ComposableLambda thirdLambda, ComposableLambda fourthLambda, ComposableLambda fifthLambda, ComposableLambda sixthLambda, ComposableLambda seventhLambda, Modifier2 modifier2, int flags) {
+    public BottomSheetScreenSwitchLambda(Resolver resolver, ComposableLambda composableLambda, ComposableLambda secondLambda, ComposableLambda thirdLambda, ComposableLambda fourthLambda, ComposableLambda fifthLambda, ComposableLambda sixthLambda, ComposableLambda seventhLambda, Modifier modifier2, int flags) {
         this.kind = 2;
         this.first = resolver;
         this.ninth = composableLambda;
@@ -169,7 +169,7 @@ public final class BottomSheetScreenSwitchLambda implements Function2 {
         this.flags = flags;
     }
 
-    @Override // app.function.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // obj must be a Composer and obj2 a boxed Integer. obj2 is unboxed only so its type is
         // checked, and its value is never read. A null obj2 throws NullPointerException, and a
@@ -180,17 +180,17 @@ public final class BottomSheetScreenSwitchLambda implements Function2 {
                 // Unlike the other cases, the changed mask comes from a fixed constant rather than
                 // from the stored flags. The stored flags are passed after it as an extra
                 // argument.
-                BottomSheetScreenContent.screenWithTexts((Callback) this.first, (Modifier2) this.second, (TelleTixViewModelState) this.third, (BottomSheetScreenLayoutColors) this.fourth, (BackPressEvent) this.fifth, (ImageSource) this.sixth, (String) this.seventh, (String) this.eighth, (ComposableLambda) this.ninth, (Composer) obj, Composables.updateChangedFlags(805306369), this.flags);
+                BottomSheetScreenContent.screenWithTexts((Callback) this.first, (Modifier) this.second, (TelleTixViewModelState) this.third, (BottomSheetScreenLayoutColors) this.fourth, (BackPressEvent) this.fifth, (ImageSource) this.sixth, (String) this.seventh, (String) this.eighth, (ComposableLambda) this.ninth, (Composer) obj, Composables.updateChangedFlags(805306369), this.flags);
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
-                BottomSheetScreenContent.screenWithSlots((Callback) this.first, (Modifier2) this.second, (TelleTixViewModelState) this.third, (BottomSheetScreenLayoutColors) this.fourth, (BackPressEvent) this.fifth, (Function2) this.sixth, (Function2) this.seventh, (Function2) this.eighth, (ComposableLambda) this.ninth, (Composer) obj, Composables.updateChangedFlags(this.flags | 1));
+                BottomSheetScreenContent.screenWithSlots((Callback) this.first, (Modifier) this.second, (TelleTixViewModelState) this.third, (BottomSheetScreenLayoutColors) this.fourth, (BackPressEvent) this.fifth, (Function2) this.sixth, (Function2) this.seventh, (Function2) this.eighth, (ComposableLambda) this.ninth, (Composer) obj, Composables.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).intValue();
                 // The first lambda argument is read from ninth and the rest from third to eighth,
                 // mirroring the kind 2 constructor.
-                tf_2.a((Resolver) this.first, (ComposableLambda) this.ninth, (ComposableLambda) this.third, (ComposableLambda) this.fourth, (ComposableLambda) this.fifth, (ComposableLambda) this.sixth, (ComposableLambda) this.seventh, (ComposableLambda) this.eighth, (Modifier2) this.second, (Composer) obj, Composables.updateChangedFlags(this.flags | 1));
+                tf_2.a((Resolver) this.first, (ComposableLambda) this.ninth, (ComposableLambda) this.third, (ComposableLambda) this.fourth, (ComposableLambda) this.fifth, (ComposableLambda) this.sixth, (ComposableLambda) this.seventh, (ComposableLambda) this.eighth, (Modifier) this.second, (Composer) obj, Composables.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).intValue();
@@ -208,7 +208,7 @@ public final class BottomSheetScreenSwitchLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Reached by kind 5, the only other value any constructor assigns; any unexpected
                 // kind would also end up calling bannerContent.
-                BannerComposables.bannerContent((String) this.seventh, (String) this.eighth, (BannerModel) this.third, (BannerSizes) this.fourth, (StyleParams) this.fifth, (Callback) this.first, (Callback) this.sixth, (Modifier2) this.second, (ComposableLambda) this.ninth, (Composer) obj, Composables.updateChangedFlags(this.flags | 1));
+                BannerComposables.bannerContent((String) this.seventh, (String) this.eighth, (BannerModel) this.third, (BannerSizes) this.fourth, (StyleParams) this.fifth, (Callback) this.first, (Callback) this.sixth, (Modifier) this.second, (ComposableLambda) this.ninth, (Composer) obj, Composables.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -7,13 +7,13 @@ package app.bottomsheet;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.c0_2;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.ui.compose3.ButtonComposables;
 
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.Composables;
 
 import app.ui.compose7.ReactionComposables;
@@ -29,14 +29,14 @@ import runtime.Unit;
 public final class BottomSheetTypedLambda implements Function2 {
     // selects which composable invoke() calls
     public final int kind;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String text;
     public final int flags;
 
     /**
      * Stores the third argument as flags and takes kind from the caller.
      */
-    public BottomSheetTypedLambda(String text, Modifier2 modifier, int flags, int otherFlags, int kind) {
+    public BottomSheetTypedLambda(String text, Modifier modifier, int flags, int otherFlags, int kind) {
         this.kind = kind;
         this.text = text;
         this.modifier = modifier;
@@ -47,14 +47,14 @@ public final class BottomSheetTypedLambda implements Function2 {
      * Unlike the constructor above, the fourth argument becomes flags. The trailing boolean keeps
      * the two overloads apart, since their other parameter types match, and its value is not read.
      */
-    public BottomSheetTypedLambda(String text, Modifier2 modifier, int otherFlags, int flags, int kind, boolean useSecond) {
+    public BottomSheetTypedLambda(String text, Modifier modifier, int otherFlags, int flags, int kind, boolean useSecond) {
         this.kind = kind;
         this.text = text;
         this.modifier = modifier;
         this.flags = flags;
     }
 
-    @Override // app.function.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Every case passes updateChangedFlags(1) and the stored flags, but their positions
         // differ. Kinds 0, 1 and 5 put flags first, while kinds 2, 3, 4 and the default put the
@@ -96,7 +96,7 @@ public final class BottomSheetTypedLambda implements Function2 {
     /**
      * Fixes kind 4, so invoke always calls alertText, and stores the second int as flags.
      */
-    public BottomSheetTypedLambda(int otherFlags, int flags, Modifier2 modifier, String text) {
+    public BottomSheetTypedLambda(int otherFlags, int flags, Modifier modifier, String text) {
         this.kind = 4;
         this.modifier = modifier;
         this.text = text;

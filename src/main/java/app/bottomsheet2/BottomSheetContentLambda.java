@@ -2,16 +2,16 @@ package app.bottomsheet2;
 
 import co.dortavio.features.talrotra.main.presentation.compose.TalroTraContentUiState;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
-import app.sync3.j_2;
+import androidx.compose.runtime.Composer;
 
-import wj1.l_2;
-import wj1.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class BottomSheetContentLambda implements p_2 {
+public final class BottomSheetContentLambda implements Function2 {
     public final TalroTraContentUiState bottomSheet;
-    public final l_2 content;
+    public final Function1 content;
     public final int contentIndex;
     public final boolean expanded;
 
@@ -19,7 +19,7 @@ public final class BottomSheetContentLambda implements p_2 {
      * n2 is accepted but not stored; contentIndex 0 selects TalroTraContent, and any
      * other value selects TalroTraContentWithView.
      */
-    public BottomSheetContentLambda(TalroTraContentUiState talroTraContentUiState, boolean b2, l_2 function1, int n2, int n3) {
+    public BottomSheetContentLambda(TalroTraContentUiState talroTraContentUiState, boolean b2, Function1 function1, int n2, int n3) {
         this.contentIndex = n3;
         this.bottomSheet = talroTraContentUiState;
         this.expanded = b2;
@@ -28,7 +28,7 @@ public final class BottomSheetContentLambda implements p_2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        object = (j_2)object;
+        object = (Composer)object;
         // The same constant goes through J for both branches, so the Integer argument never
         // affects the flags passed on.
         int n2 = 385;
@@ -37,13 +37,13 @@ public final class BottomSheetContentLambda implements p_2 {
         switch (l2) {
             default: {
                 l2 = p3.p_2.J(n2);
-                TalroTraComposablesKt.TalroTraContentWithView(this.bottomSheet, this.expanded, this.content, (j_2)object, l2);
-                return v_2.a;
+                TalroTraComposablesKt.TalroTraContentWithView(this.bottomSheet, this.expanded, this.content, (Composer)object, l2);
+                return Unit.INSTANCE;
             }
             case 0: 
         }
         l2 = p3.p_2.J(n2);
-        TalroTraComposablesKt.TalroTraContent(this.bottomSheet, this.expanded, this.content, (j_2)object, l2);
-        return v_2.a;
+        TalroTraComposablesKt.TalroTraContent(this.bottomSheet, this.expanded, this.content, (Composer)object, l2);
+        return Unit.INSTANCE;
     }
 }

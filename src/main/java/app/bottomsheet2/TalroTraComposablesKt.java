@@ -41,15 +41,15 @@ import dimens.Spacing;
 
 import errors.ErrorReporter;
 
-import extras.CreationExtras;
-import extras.EmptyExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import app.viewmodel.AssistedViewModelFactory;
 
 import foundation.ModifierDecorations;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import graphics.ColorFilter;
 
@@ -64,14 +64,13 @@ import internals.CompositionLocalMap;
 
 import java.util.WeakHashMap;
 
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnMeasurePolicies;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.HorizontalArrangement;
 import layout.InsetsHolder;
 import layout.PaddingModifiers;
 import layout.RowMeasurePolicies;
-import layout.RowMeasurePolicy;
 import layout.SizeModifiers;
 import layout.WeightModifier;
 
@@ -83,12 +82,10 @@ import logging.Logger2;
 
 import app.contextmenu.ContextMenuFunction;
 
-import modifier.Alignments;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
-import modifier.ModifierMaterializer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import nodes.ComposeNodeSetters;
 
 import paddinghelpers.PaddingHelper;
@@ -100,12 +97,10 @@ import platform.PlatformLocals;
 import app.icons.DispatchLambda;
 
 import runtime.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
-import runtime.CompositionLocal;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.ui.screen.ScreenContentLambda;
 
@@ -115,7 +110,7 @@ import sheetitems.ContentItemsLambda;
 
 import spacers.Spacers;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import thememodes.ThemeMode;
 
@@ -131,18 +126,18 @@ import app.compose.viewmodel.ViewModelComposables;
 public abstract class TalroTraComposablesKt {
     public static final void bottomSheetContent(TalroTraContentUiState content, boolean expanded,
             Function1 onUiEvent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Restart group key; the matching endRestartGroup below registers how to recompose this
         // call on its own.
         composerImpl.startRestartGroup(-1043939491);
         // Bit flags recording which parameters changed since the last composition.
-        int dirty = changed | (composerImpl.changed(content) ? 4 : 2) | (composerImpl.changedBoolean(expanded) ? 32 : 16);
+        int dirty = changed | (composerImpl.changed(content) ? 4 : 2) | (composerImpl.changed(expanded) ? 32 : 16);
         // The body is skipped only when every slot reads unchanged and bit 0 is clear. With
         // content and expanded unchanged and the caller passing 128, dirty is 2|16|128 = 146,
         // which equals the 0x93 mask result, so composition is skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int themeId = Theme.id;
-            ModifierCompanion emptyModifier = ModifierCompanion.instance;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             CompositionLocal colorsLocal = PackThemeLocal.colors;
             long background = ((Colors) composerImpl.consume(colorsLocal)).custom.primary;
@@ -154,19 +149,19 @@ public abstract class TalroTraComposablesKt {
                     PaddingModifiers.asPaddingValues(HorizontalArrangement.currentInsets(composerImpl).bottomInsets,
                             composerImpl),
                     new PaddingLambda(0), null, composerImpl, 13));
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top,
-                    Alignments.start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                    Alignment.Companion.getStart(), composerImpl, 0);
             // The compound key hash, locals and materialized modifier are read before the node is
             // started, so they describe this call site.
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(padded, composerImpl);
-            ComposeNode.companion.getClass();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeSetters.constructor;
             composerImpl.startReusableNode();
             // On first composition a new layout node is created; afterwards the existing node is
             // reused and only updated.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -183,7 +178,7 @@ public abstract class TalroTraComposablesKt {
             if (expanded) {
                 composerImpl.startReplaceGroup(-2086256088);
                 sheetHeader(content.title, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2086170094);
                 // Collapsed content is composed with the sheet's label color and title text style
@@ -197,7 +192,7 @@ public abstract class TalroTraComposablesKt {
                 ComposeUtils.provideLocals(providedValues,
                         ComposableLambdas.composableLambda(-489303113, new ContentItemsLambda(5, content), composerImpl),
                         composerImpl, 56);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             Dividers.divider(0.0F, 0, 6, 0L, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), composerImpl);
             float spacing = Dimens.spacingMedium;
@@ -208,7 +203,7 @@ public abstract class TalroTraComposablesKt {
             Object listContent = composerImpl.rememberedValue();
             // The empty marker means nothing has been remembered yet in this slot, which is the
             // case on first composition.
-            if (contentChanged || listContent == ComposerEmpty.marker) {
+            if (contentChanged || listContent == Composer.Companion.getEmpty()) {
                 listContent = new SwitchLambda(16, content, onUiEvent);
                 composerImpl.updateRememberedValue(listContent);
             }
@@ -220,40 +215,40 @@ public abstract class TalroTraComposablesKt {
         }
         // A null scope means nothing read state that could trigger a restart, so no restart block
         // is needed.
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart passes the caller's original changed bits, not dirty, so the next run
             // recomputes change flags itself.
-            scope.block = new SheetContentRestartLambda(content, expanded, onUiEvent, changed, 1);
+            scope.updateScope(new SheetContentRestartLambda(content, expanded, onUiEvent, changed, 1));
         }
     }
 
     public static final void sheetItemRow(TalroTraItem item, Function0 onClick, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(492746081);
         // Slots: item sets 4 when changed and 2 when not, onClick 32 or 16. The body is skipped
         // only when both read unchanged (2|16 = 18) and bit 0 is clear.
         int dirty = (composerImpl.changed(item) ? 4 : 2) | changed | (composerImpl.changedInstance(onClick) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int themeId = Theme.id;
-            ModifierCompanion emptyModifier = ModifierCompanion.instance;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier rowHeight = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 56, 0.0F, 2);
             boolean clickable = item.clickable;
             boolean destructive = item.destructive;
             Modifier rowModifier = PaddingModifiers.paddingSymmetric(
                     ModifierDecorations.clickable(rowHeight, clickable, null, null, onClick, 14),
                     Dimens.horizontalPadding, 0.0F, 2);
-            HorizontalArrangement start = Arrangements.start;
-            RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spacedBy(Dimens.spacingMedium),
-                    Alignments.centerVertically, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(rowModifier, composerImpl);
-            ComposeNode.companion.getClass();
+            HorizontalArrangement start = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.spacedBy(Dimens.spacingMedium),
+                    Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -268,7 +263,7 @@ public abstract class TalroTraComposablesKt {
             // same shape whether or not an icon is present.
             if (iconRes == null) {
                 composerImpl.startReplaceGroup(898976238);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(898976239);
                 int iconId = iconRes.intValue();
@@ -286,16 +281,16 @@ public abstract class TalroTraComposablesKt {
                         composerImpl.startReplaceGroup(-1041938442);
                         tint = ((Colors) composerImpl.consume(PackThemeLocal.colors)).dynamicLabel.primary;
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     iconTint = new ColorFilter(tint, 5);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(2059682969);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     iconTint = null;
                 }
                 h_2.a(iconId, iconModifier, null, null, 0.0F, iconTint, composerImpl, 0, 60);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
@@ -313,7 +308,7 @@ public abstract class TalroTraComposablesKt {
                 composerImpl.startReplaceGroup(1691586124);
                 textColor = ((Colors) composerImpl.consume(PackThemeLocal.colors)).dynamicLabel.primary;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Texts.text(text, weight, textColor, 0L, null, null, 0, false, 0, 0, style, composerImpl, 0, 0, 2040);
             // The check mark is always drawn in the accent color, regardless of destructive.
             if (item.isChecked) {
@@ -325,33 +320,33 @@ public abstract class TalroTraComposablesKt {
             } else {
                 composerImpl.startReplaceGroup(891997085);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Closes the row node opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Restarts reuse the caller's changed bits so item and onClick are compared again on
             // the next run.
-            scope.block = new DispatchLambda(item, onClick, changed, 5);
+            scope.updateScope(new DispatchLambda(item, onClick, changed, 5));
         }
     }
 
     public static final void bottomSheetContentWithView(TalroTraContentUiState content, boolean expanded,
             Function1 onUiEvent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-667575324);
         // Same slot layout as bottomSheetContent, with content at 4/2 and expanded at 32/16.
-        int dirty = (composerImpl.changed(content) ? 4 : 2) | changed | (composerImpl.changedBoolean(expanded) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = (composerImpl.changed(content) ? 4 : 2) | changed | (composerImpl.changed(expanded) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             View view = (View) composerImpl.consume(PlatformLocals.view);
             boolean viewChanged = composerImpl.changedInstance(view);
             Object callback = composerImpl.rememberedValue();
             // The callback is rebuilt only when the hosting View instance changes, and runs as a
             // side effect after every successful composition.
-            if (viewChanged || callback == ComposerEmpty.marker) {
+            if (viewChanged || callback == Composer.Companion.getEmpty()) {
                 callback = new ViewCallback(2, view);
                 composerImpl.updateRememberedValue(callback);
             }
@@ -362,34 +357,34 @@ public abstract class TalroTraComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SheetContentRestartLambda(content, expanded, onUiEvent, changed, 0);
+            scope.updateScope(new SheetContentRestartLambda(content, expanded, onUiEvent, changed, 0));
         }
     }
 
     public static final void sheetHeader(String title, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(102574039);
         // Only one parameter: title sets 4 when changed and 2 when not, and the body is skipped
         // only when the two low bits read exactly 2.
         int dirty = changed | (composerImpl.changed(title) ? 4 : 2);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int themeId = Theme.id;
-            ModifierCompanion emptyModifier = ModifierCompanion.instance;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier rowModifier = PaddingModifiers.paddingSymmetric(
                     SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 56, 0.0F, 2),
                     Dimens.horizontalPadding, 0.0F, 2);
-            HorizontalArrangement start = Arrangements.start;
-            RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spacedBy(Dimens.spacingMedium),
-                    Alignments.centerVertically, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(rowModifier, composerImpl);
-            ComposeNode.companion.getClass();
+            HorizontalArrangement start = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.spacedBy(Dimens.spacingMedium),
+                    Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -412,19 +407,19 @@ public abstract class TalroTraComposablesKt {
             TextStyle style = ((ThemeTokens) composerImpl.consume(PackThemeLocal.tokens)).titleStyle;
             Texts.text(title, weight, ((Colors) composerImpl.consume(colorsLocal)).dynamicLabel.primary, 0L, null, null, 0,
                     false, 0, 1, style, composerImpl, dirty & 0xe | 0x30000000, 0, 1528);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeaderRestartLambda(title, changed, 5);
+            scope.updateScope(new HeaderRestartLambda(title, changed, 5));
         }
     }
 
     public static final void talroTraScreen(TalroTraDestination destination,
             TalroTraViewModel model, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1511926087);
         int dirty;
         // When the caller gave no information for destination, it is compared here. Otherwise the
@@ -440,10 +435,10 @@ public abstract class TalroTraComposablesKt {
             dirty |= 0x10;
         }
         TalroTraViewModel viewModel;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The defaults group decides whether model is resolved here or taken from the caller.
             composerImpl.startDefaults();
-            ComposerEmptyMarker empty = ComposerEmpty.marker;
+            Object empty = Composer.Companion.getEmpty();
             // Bit 0 set with valid defaults means a restart: the default view model resolved
             // earlier is reused instead of being looked up again.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -473,11 +468,11 @@ public abstract class TalroTraComposablesKt {
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(),
                                 extrasBuilder)
-                        : tb_2.b(EmptyExtras.instance, extrasBuilder);
+                        : tb_2.b(Empty.INSTANCE, extrasBuilder);
                 composerImpl.startReplaceableGroup(1729797275);
                 ViewModel created = ue_2.g(TalroTraViewModel.class, owner, null, factory, extras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseScreenViewModel screenViewModel = (BaseScreenViewModel) created;
                 n1_2.e(screenViewModel, composerImpl);
                 n1_2.f(screenViewModel, composerImpl);
@@ -518,11 +513,11 @@ public abstract class TalroTraComposablesKt {
             composerImpl.skipToGroupEnd();
             viewModel = model;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Restarts receive the resolved view model, so a later run can reuse it through the
             // defaults check above.
-            scope.block = new DestinationContent(destination, viewModel, changed, 24);
+            scope.updateScope(new DestinationContent(destination, viewModel, changed, 24));
         }
     }
 }

@@ -18,19 +18,19 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.m0;
 
 import app.layout.b3_2;
 
-import lj1.l_2;
-import lj1.p_2;
-import lj1.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import p3.j_2;
+import androidx.compose.runtime.Composer;
 
 import runtime.c_2;
-import runtime.v_2;
+import kotlin.Unit;
 
 /**
  * Composable lambda that forwards its captured arguments to one of three composables, chosen by {@code kind}.
  */
-public final class DelegateInvoker implements p_2 {
+public final class DelegateInvoker implements Function2 {
     /**
      * Set only by the constructors: 0 for the serializer variant, 1 for the modifier-first variant
      * and 2 for the text variant. invoke treats every value other than 0 and 1 as the text
@@ -39,11 +39,11 @@ public final class DelegateInvoker implements p_2 {
     public final int kind;
     /**
      * The Object slots hold different types per kind. For example, input holds a
-     * ChangeEmailSerializer for kind 0, a p_2 for kind 1 and a String for kind 2, so only the
+     * ChangeEmailSerializer for kind 0, a Function2 for kind 1 and a String for kind 2, so only the
      * matching branch of invoke can cast them correctly.
      */
     public final Object primary;
-    public final p_2 continuation;
+    public final Function2 continuation;
     public final Object scope;
     public final Object options;
     public final Object parameters;
@@ -61,7 +61,7 @@ public final class DelegateInvoker implements p_2 {
      * Builds kind 2, where flags is a plain argument of m0.b and retryFlags is the value that gets
      * bit 0 set.
      */
-    public DelegateInvoker(String text, int flags, Biography biography, ProgressController progressController, BlastOptions blastOptions, q_2 firstHandler, q_2 secondHandler, l_2 eventSink, p_2 continuation, int retryFlags) {
+    public DelegateInvoker(String text, int flags, Biography biography, ProgressController progressController, BlastOptions blastOptions, Function3 firstHandler, Function3 secondHandler, Function1 eventSink, Function2 continuation, int retryFlags) {
         this.kind = 2;
         this.input = text;
         this.flags = flags;
@@ -75,7 +75,7 @@ public final class DelegateInvoker implements p_2 {
         this.retryFlags = retryFlags;
     }
 
-    public DelegateInvoker(ChangeEmailSerializer changeEmailSerializer, f4.q_2 modifier, p_2 continuation, p_2 scopeContent, p_2 optionsContent, m4.q_2 brush, b3_2 nonEmptyContinuation, z3.c_2 composableLambda, int flags, int retryFlags) {
+    public DelegateInvoker(ChangeEmailSerializer changeEmailSerializer, f4.q_2 modifier, Function2 continuation, Function2 scopeContent, Function2 optionsContent, m4.q_2 brush, b3_2 nonEmptyContinuation, z3.c_2 composableLambda, int flags, int retryFlags) {
         this.kind = 0;
         this.input = changeEmailSerializer;
         this.primary = modifier;
@@ -90,9 +90,9 @@ public final class DelegateInvoker implements p_2 {
     }
 
     /**
-     * Builds kind 1, which has no serializer, so input carries the extra p_2 content instead.
+     * Builds kind 1, which has no serializer, so input carries the extra Function2 content instead.
      */
-    public DelegateInvoker(f4.q_2 modifier, p_2 continuation, p_2 scopeContent, p_2 optionsContent, m4.q_2 brush, b3_2 nonEmptyContinuation, p_2 inputContent, z3.c_2 composableLambda, int flags, int retryFlags) {
+    public DelegateInvoker(f4.q_2 modifier, Function2 continuation, Function2 scopeContent, Function2 optionsContent, m4.q_2 brush, b3_2 nonEmptyContinuation, Function2 inputContent, z3.c_2 composableLambda, int flags, int retryFlags) {
         this.kind = 1;
         this.primary = modifier;
         this.continuation = continuation;
@@ -112,45 +112,45 @@ public final class DelegateInvoker implements p_2 {
             case 0: {
                 ChangeEmailSerializer changeEmailSerializer = (ChangeEmailSerializer) this.input;
                 f4.q_2 modifier = (f4.q_2) this.primary;
-                p_2 scopeContent = (p_2) this.scope;
-                p_2 optionsContent = (p_2) this.options;
+                Function2 scopeContent = (Function2) this.scope;
+                Function2 optionsContent = (Function2) this.options;
                 m4.q_2 brush = (m4.q_2) this.parameters;
                 b3_2 nonEmptyContinuation = (b3_2) this.callback;
                 z3.c_2 composableLambda = (z3.c_2) this.listener;
-                j_2 composer = (j_2) composerValue;
+                Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 // For example, flags 6 becomes 7 before it reaches p3.p_2.J; bit 0 is set whether
                 // or not it was set already.
                 DelegateLayouts.layoutWithSerializer(changeEmailSerializer, modifier, this.continuation, scopeContent, optionsContent, brush, nonEmptyContinuation, composableLambda, composer, p3.p_2.J(this.flags | 1), this.retryFlags);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 f4.q_2 modifier = (f4.q_2) this.primary;
-                p_2 scopeContent = (p_2) this.scope;
-                p_2 optionsContent = (p_2) this.options;
+                Function2 scopeContent = (Function2) this.scope;
+                Function2 optionsContent = (Function2) this.options;
                 m4.q_2 brush = (m4.q_2) this.parameters;
                 b3_2 nonEmptyContinuation = (b3_2) this.callback;
-                p_2 inputContent = (p_2) this.input;
+                Function2 inputContent = (Function2) this.input;
                 z3.c_2 composableLambda = (z3.c_2) this.listener;
-                j_2 composer = (j_2) composerValue;
+                Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 DelegateLayouts.layout(modifier, this.continuation, scopeContent, optionsContent, brush, nonEmptyContinuation, inputContent, composableLambda, composer, p3.p_2.J(this.flags | 1), this.retryFlags);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String text = (String) this.input;
                 Biography biography = (Biography) this.primary;
                 ProgressController progressController = (ProgressController) this.scope;
                 BlastOptions blastOptions = (BlastOptions) this.options;
-                q_2 firstHandler = (q_2) this.parameters;
-                q_2 secondHandler = (q_2) this.callback;
-                l_2 eventSink = (l_2) this.listener;
-                j_2 composer = (j_2) composerValue;
+                Function3 firstHandler = (Function3) this.parameters;
+                Function3 secondHandler = (Function3) this.callback;
+                Function1 eventSink = (Function1) this.listener;
+                Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 // Here retryFlags, not flags, receives bit 0, and flags goes through unchanged as
                 // the second argument.
                 m0.b(text, this.flags, biography, progressController, blastOptions, firstHandler, secondHandler, eventSink, this.continuation, composer, p3.p_2.J(this.retryFlags | 1));
-                return v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,10 +6,10 @@
 package app.bridge3;
 
 import app.compose.Composables;
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.Unit;
-import app.functions.EventSink;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import co.dortavio.features.gallemex.main.presentation.candidatesparticles.GalleMexCandidatesParticlesUiState;
 
@@ -19,9 +19,9 @@ public final class CandidateParticlesAction implements Function2 {
     public final int kind;
     public final GalleMexCandidatesParticlesUiState particles;
     public final boolean enabled;
-    public final EventSink handler;
+    public final Function1 handler;
 
-    public CandidateParticlesAction(GalleMexCandidatesParticlesUiState galleMexCandidatesParticlesUiState, boolean enabled, EventSink eventSink,
+    public CandidateParticlesAction(GalleMexCandidatesParticlesUiState galleMexCandidatesParticlesUiState, boolean enabled, Function1 eventSink,
             final int flags, int kind) {
         this.kind = kind;
         this.particles = galleMexCandidatesParticlesUiState;

@@ -4,11 +4,11 @@
  */
 package app.bridge3;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.compose.Composables;
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.Unit;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.compose5.ListTransitionState;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.z9_2;
@@ -18,13 +18,13 @@ public final class CandidateParticlesTask implements Function2 {
     public final int count;
     public final String text;
     /**
-     * Holds the Modifier2 given as the constructor's fourth argument; in the call it sits just
+     * Holds the Modifier given as the constructor's fourth argument; in the call it sits just
      * before the Composer.
      */
-    public final Modifier2 source;
+    public final Modifier source;
     public final ListTransitionState transition;
 
-    public CandidateParticlesTask(final String text, final int count, final ListTransitionState transition, final Modifier2 modifier2, int flags, int kind) {
+    public CandidateParticlesTask(final String text, final int count, final ListTransitionState transition, final Modifier modifier2, int flags, int kind) {
         this.kind = kind;
         this.text = text;
         this.count = count;

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.y_2
 import m4.t_2
 import app.eventbus.a_2
 import ui.drawing.d_2
-import p3.f0_2
+import androidx.compose.runtime.Composer
 import z3.c_2
 
 object BrushHelpers {
@@ -55,9 +55,9 @@ object BrushHelpers {
      * Creates a new k_2, passes it to comp.m0, and then returns that same instance.
      */
     @JvmStatic
-    fun createRecorder(comp: f0_2): k_2 {
+    fun createRecorder(comp: Composer): k_2 {
         val r = k_2()
-        comp.m0(r)
+        comp.updateRememberedValue(r)
         return r
     }
 
@@ -106,7 +106,7 @@ object BrushHelpers {
      * The factory always runs with composer and index before skipValue reaches composer.q.
      */
     @JvmStatic
-    fun invokeAndSetFlag(index: Int, factory: c_2, composer: f0_2, skipValue: Boolean) {
+    fun invokeAndSetFlag(index: Int, factory: c_2, composer: Composer, skipValue: Boolean) {
         factory.invoke(composer, index)
         composer.q(skipValue)
     }
@@ -124,7 +124,7 @@ object BrushHelpers {
     fun drawAndSetFlag(
         crev: n,
         beta: Float,
-        compos: f0_2,
+        compos: Composer,
         flag: Boolean) {
         val m = p2_2.f(crev, beta)
         j2.d_2.g(m, compos)
@@ -146,7 +146,7 @@ object BrushHelpers {
     }
 
     @JvmStatic
-    fun setThreeFlags(compositionDispatcher: f0_2, flagA: Boolean, flagB: Boolean, flagC: Boolean) {
+    fun setThreeFlags(compositionDispatcher: Composer, flagA: Boolean, flagB: Boolean, flagC: Boolean) {
         compositionDispatcher.q(flagA)
         compositionDispatcher.q(flagB)
         compositionDispatcher.q(flagC)

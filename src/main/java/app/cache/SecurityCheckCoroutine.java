@@ -14,13 +14,13 @@ import android.provider.MediaStore;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.fa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
-import coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine.base.AbstractSuspendLambda;
 
@@ -44,7 +44,7 @@ public final class SecurityCheckCoroutine extends AbstractSuspendLambda implemen
         this.mediaId = str;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         CoroutineScope coroutineScope = (CoroutineScope) obj;

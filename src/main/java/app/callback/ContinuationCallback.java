@@ -5,7 +5,7 @@ import androidx.credentials.exceptions.GetCredentialException;
 import app.calls.ApiCall;
 import app.calls.CacheKey;
 import app.http.Callback;
-import app.cancellation.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import app.credentials.CredentialResponse;
 import app.credentials.PixelReceivedCardHolder;
 import app.http.TelleTixResult;

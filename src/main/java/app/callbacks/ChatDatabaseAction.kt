@@ -12,7 +12,7 @@ package app.callbacks
 import app.chat.model.FriendSuggestion
 import app.entity.MessageTimestampsRange
 import app.entity.NewFriend
-import app.functions.EventSink
+import kotlin.jvm.functions.Function1
 import app.nav.popup.NavDestination
 import app.sheet.SheetPresetData
 import app.sqlite.Database
@@ -25,7 +25,7 @@ import co.dortavio.features.talrotra.common.presentation.navigation.TalroTraDest
  * key is bound to every SQL parameter or compared against in-memory values, and action picks the
  * branch; both are fixed for the life of the instance.
  */
-class ChatDatabaseAction(private val key: String, private val action: Int) : EventSink {
+class ChatDatabaseAction(private val key: String, private val action: Int) : Function1 {
 
     /**
      * A param of the wrong type for the chosen action makes the as cast throw ClassCastException

@@ -12,25 +12,25 @@ import modifier.o_2;
 
 import app.tasks2.w3_2;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import java.util.List;
 
 import listing.ListSectionKt;
 
-import app.sync3.j_2;
+import androidx.compose.runtime.Composer;
 import app.sync3.v0_2;
 
-import wj1.l_2;
-import wj1.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Calls the composable selected by `kind` with the captured arguments.
-public final class ComposeBlockAdapter implements p_2 {
+public final class ComposeBlockAdapter implements Function2 {
     public final int kind;
 
     public final float size;
 
-    public final l_2 callback;
+    public final Function1 callback;
 
     /**
      * data, extra and modifierOrState hold different types per kind. The casts in invoke match
@@ -45,7 +45,7 @@ public final class ComposeBlockAdapter implements p_2 {
     /**
      * Sets kind 0. This constructor, like all the others, discards its flags argument.
      */
-    public ComposeBlockAdapter(LiveChatContentUiState chatContent, q_2 demand, l_2 callback, o_2 modifier, float size, int flags) {
+    public ComposeBlockAdapter(LiveChatContentUiState chatContent, q_2 demand, Function1 callback, o_2 modifier, float size, int flags) {
         this.kind = 0;
         this.data = chatContent;
         this.extra = demand;
@@ -54,7 +54,7 @@ public final class ComposeBlockAdapter implements p_2 {
         this.size = size;
     }
 
-    public ComposeBlockAdapter(List productIds, l_2 callback, o_2 modifier, float size, wj1.q_2 trailingLambda, int flags) {
+    public ComposeBlockAdapter(List productIds, Function1 callback, o_2 modifier, float size, kotlin.jvm.functions.Function3 trailingLambda, int flags) {
         this.kind = 2;
         this.data = productIds;
         this.callback = callback;
@@ -66,7 +66,7 @@ public final class ComposeBlockAdapter implements p_2 {
     /**
      * Sets kind 1; the label is stored in modifierOrState.
      */
-    public ComposeBlockAdapter(l_2 callback, ck1.a_2 minAge, ck1.a_2 maxAge, v0_2 label, float size, int flags) {
+    public ComposeBlockAdapter(Function1 callback, ck1.a_2 minAge, ck1.a_2 maxAge, v0_2 label, float size, int flags) {
         this.kind = 1;
         this.callback = callback;
         this.data = minAge;
@@ -78,7 +78,7 @@ public final class ComposeBlockAdapter implements p_2 {
     /**
      * Sets kind 3, which invoke handles in its default branch.
      */
-    public ComposeBlockAdapter(float size, l_2 callback, o_2 modifier, ck1.a_2 original, y01.a_2 modifierDefault, int flags) {
+    public ComposeBlockAdapter(float size, Function1 callback, o_2 modifier, ck1.a_2 original, y01.a_2 modifierDefault, int flags) {
         this.kind = 3;
         this.size = size;
         this.callback = callback;
@@ -98,7 +98,7 @@ public final class ComposeBlockAdapter implements p_2 {
                 LiveChatContentUiState chatContent = (LiveChatContentUiState) data;
                 q_2 demand = (q_2) extra;
                 o_2 modifier = (o_2) modifierOrState;
-                j_2 composer = (j_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int incomingFlags = p3.p_2.J(1);
                 LiveInvitesScreens.InvitesContent(chatContent, demand, callback, modifier, size, composer, incomingFlags);
                 break;
@@ -107,7 +107,7 @@ public final class ComposeBlockAdapter implements p_2 {
                 ck1.a_2 minAge = (ck1.a_2) data;
                 ck1.a_2 maxAge = (ck1.a_2) extra;
                 v0_2 label = (v0_2) modifierOrState;
-                j_2 composer = (j_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int incomingFlags = p3.p_2.J(3073);
                 w3_2.a(callback, minAge, maxAge, label, size, composer, incomingFlags);
                 break;
@@ -115,8 +115,8 @@ public final class ComposeBlockAdapter implements p_2 {
             case 2: {
                 List productIds = (List) data;
                 o_2 modifier = (o_2) modifierOrState;
-                wj1.q_2 content = (wj1.q_2) extra;
-                j_2 composer = (j_2) composerObj;
+                kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) extra;
+                Composer composer = (Composer) composerObj;
                 int incomingFlags = p3.p_2.J(1);
                 ListSectionKt.ListSection(productIds, callback, modifier, size, content, composer, incomingFlags);
                 break;
@@ -125,12 +125,12 @@ public final class ComposeBlockAdapter implements p_2 {
                 o_2 modifier = (o_2) modifierOrState;
                 ck1.a_2 original = (ck1.a_2) data;
                 y01.a_2 modifierDefault = (y01.a_2) extra;
-                j_2 composer = (j_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int incomingFlags = p3.p_2.J(1);
                 r9_2.d(size, callback, modifier, original, modifierDefault, composer, incomingFlags);
                 break;
             }
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

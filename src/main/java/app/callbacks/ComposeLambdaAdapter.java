@@ -15,7 +15,7 @@ import app.compose.ComposeLambda;
 
 import modifier.o_2;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import app.dispatch7.t2_2;
 
@@ -23,44 +23,43 @@ import app.ui9.n6_2;
 
 import navigation.callbacks.NavigationEventInvoker;
 
-import app.sync3.f0_2;
+import androidx.compose.runtime.Composer;
 import app.sync3.i_2;
-import app.sync3.j_2;
 
 import app.navigation.SearchBarKt;
 
-import wj1.l_2;
-import wj1.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Composable body bound to the captured state and callback; `kind` selects which one is rendered.
-public final class ComposeLambdaAdapter implements p_2 {
+public final class ComposeLambdaAdapter implements Function2 {
     public final int kind;
 
     public final q_2 state;
 
-    public final l_2 callback;
+    public final Function1 callback;
 
-    public ComposeLambdaAdapter(int kind, q_2 state, l_2 callback) {
+    public ComposeLambdaAdapter(int kind, q_2 state, Function1 callback) {
         this.kind = kind;
         this.state = state;
         this.callback = callback;
     }
 
     /**
-     * composerObj must be an f0_2 and flagsObj an Integer. The result is always v_2.a.
+     * composerObj must be an Composer and flagsObj an Integer. The result is always Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object composerObj, Object flagsObj) {
-        j_2 composer = (j_2) composerObj;
+        Composer composer = (Composer) composerObj;
         int flags = (Integer) flagsObj;
         p3.c_2 empty = i_2.a;
-        f0_2 impl;
+        Composer impl;
         switch (kind) {
             case 0: {
-                impl = (f0_2) composer;
-                // The body runs only when impl.T(flags & 1, (flags & 3) != 2) is true; otherwise
-                // impl.W() is called and nothing is emitted. Every branch uses this same guard.
-                if (impl.T(flags & 1, (flags & 3) != 2)) {
+                impl = (Composer) composer;
+                // The body runs only when impl.shouldExecute((flags & 3) != 2, flags & 1) is true; otherwise
+                // impl.skipToGroupEnd() is called and nothing is emitted. Every branch uses this same guard.
+                if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ActionButtonSize trailingSize = ActionButtonDefaults.minimalStyle(impl);
                     int stable = wr0.b_2.a;
                     float height = trailingSize.height;
@@ -70,64 +69,64 @@ public final class ComposeLambdaAdapter implements p_2 {
                     n6_2.b(!lm1.p_2.D(state.d().c), modifier, null, null, null,
                             z3.e_2.c(8390103, new ComposeLambda(2, trailingSize, callback), impl), impl, 196608, 28);
                 } else {
-                    impl.W();
+                    impl.skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                impl = (f0_2) composer;
-                if (impl.T(flags & 1, (flags & 3) != 2)) {
+                impl = (Composer) composer;
+                if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String hint = i0_2.e(impl, R.string.profile_occupation_university_search);
                     // The start lambda is rebuilt and stored through impl.m0 only when
-                    // impl.f(callback) is true or the stored value is i_2.a. Otherwise the stored
+                    // impl.changed(callback) is true or the stored value is i_2.a. Otherwise the stored
                     // instance is reused, so its identity stays the same across passes.
-                    boolean invalidateStart = impl.f(callback);
-                    Object start = impl.O();
+                    boolean invalidateStart = impl.changed(callback);
+                    Object start = impl.rememberedValue();
                     if (invalidateStart || start == empty) {
                         Object startLambda = new NavigationEventInvoker(21, callback);
-                        impl.m0(startLambda);
+                        impl.updateRememberedValue(startLambda);
                         start = startLambda;
                     }
                     // The end lambda is checked separately, under the same condition as the start
                     // lambda.
-                    boolean invalidateEnd = impl.f(callback);
-                    Object end = impl.O();
+                    boolean invalidateEnd = impl.changed(callback);
+                    Object end = impl.rememberedValue();
                     if (invalidateEnd || end == empty) {
                         Object endLambda = new NavigationEventInvoker(22, callback);
-                        impl.m0(endLambda);
+                        impl.updateRememberedValue(endLambda);
                         end = endLambda;
                     }
-                    SearchBarKt.SearchBarLayout(state, null, hint, 0.0f, (wj1.a_2) start, null, (wj1.a_2) end, null, null, impl, 0, 426);
+                    SearchBarKt.SearchBarLayout(state, null, hint, 0.0f, (kotlin.jvm.functions.Function0) start, null, (kotlin.jvm.functions.Function0) end, null, null, impl, 0, 426);
                 } else {
-                    impl.W();
+                    impl.skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             // Every kind other than 0 and 1 lands here. It shows the gender search hint and uses
             // ClickEventLambda kinds 28 and 29 instead of NavigationEventInvoker 21 and 22.
             default: {
-                impl = (f0_2) composer;
-                if (impl.T(flags & 1, (flags & 3) != 2)) {
+                impl = (Composer) composer;
+                if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String hint = i0_2.e(impl, R.string.gender_search_hint);
-                    boolean invalidateStart = impl.f(callback);
-                    Object start = impl.O();
+                    boolean invalidateStart = impl.changed(callback);
+                    Object start = impl.rememberedValue();
                     if (invalidateStart || start == empty) {
                         Object startLambda = new ClickEventLambda(28, callback);
-                        impl.m0(startLambda);
+                        impl.updateRememberedValue(startLambda);
                         start = startLambda;
                     }
-                    boolean invalidateEnd = impl.f(callback);
-                    Object end = impl.O();
+                    boolean invalidateEnd = impl.changed(callback);
+                    Object end = impl.rememberedValue();
                     if (invalidateEnd || end == empty) {
                         Object endLambda = new ClickEventLambda(29, callback);
-                        impl.m0(endLambda);
+                        impl.updateRememberedValue(endLambda);
                         end = endLambda;
                     }
-                    SearchBarKt.SearchBarLayout(state, null, hint, 0.0f, (wj1.a_2) start, null, (wj1.a_2) end, null, null, impl, 0, 426);
+                    SearchBarKt.SearchBarLayout(state, null, hint, 0.0f, (kotlin.jvm.functions.Function0) start, null, (kotlin.jvm.functions.Function0) end, null, null, impl, 0, 426);
                 } else {
-                    impl.W();
+                    impl.skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,11 +5,11 @@
  */
 package app.callbacks;
 
-import frames.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.ArrayList;
 
-public final class ContinuationState extends SuspendFrame {
+public final class ContinuationState extends ContinuationImpl {
    public ArrayList pendingItems;
    public ArrayList handledItems;
    public boolean changed;
@@ -18,7 +18,7 @@ public final class ContinuationState extends SuspendFrame {
    public MessageActionSync receiver;
    public final MessageActionSync owner;
 
-   public ContinuationState(MessageActionSync owner, SuspendFrame completion) {
+   public ContinuationState(MessageActionSync owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

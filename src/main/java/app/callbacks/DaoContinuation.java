@@ -4,11 +4,11 @@
  */
 package app.callbacks;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 
-public final class DaoContinuation extends Continuation {
+public final class DaoContinuation extends ContinuationImpl {
     public Iterator iterator;
     public int labelIndex;
     public Object result;
@@ -16,7 +16,7 @@ public final class DaoContinuation extends Continuation {
     public MetricsEventsCleaner dao;
     public final MetricsEventsCleaner outer;
 
-    public DaoContinuation(MetricsEventsCleaner metricsEventsCleaner, Continuation continuation) {
+    public DaoContinuation(MetricsEventsCleaner metricsEventsCleaner, ContinuationImpl continuation) {
         super(continuation);
         this.outer = metricsEventsCleaner;
     }

@@ -19,17 +19,17 @@ import dbutil.ColumnLookup;
 import app.ui.compose7.SqliteUtil;
 import app.entity.PopularTagEntity;
 import app.entity.TagCategoryEntity;
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 import maps.MapOps;
 import metrics.MetricDefaults;
 import packed.PackedInput;
 import packed.PackedValue;
-import runtime.UnitValue;
+import kotlin.Unit;
 import sql.Database;
 import sql.SqlCursor;
 import store.ColumnIndexResolver;
 
-public final class DbCommandTask implements EventSink {
+public final class DbCommandTask implements Function1 {
    /**
     * Fixed for the object's lifetime. The caller must pass the input type that this operation's
     * branch expects, or the cast in that branch throws ClassCastException.
@@ -117,8 +117,8 @@ public final class DbCommandTask implements EventSink {
                   statement.close();
                }
 
-               // Commands whose outcome is not reported return UnitValue.INSTANCE instead of null.
-               return UnitValue.INSTANCE;
+               // Commands whose outcome is not reported return Unit.INSTANCE instead of null.
+               return Unit.INSTANCE;
             }
             case 4: {
                SqlCursor statement = ((Database)input).prepare("SELECT COUNT(id) FROM new_friend");
@@ -149,7 +149,7 @@ public final class DbCommandTask implements EventSink {
                   statement.close();
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 6: {
                SqlCursor statement = ((Database)input).prepare("SELECT COUNT(id) FROM new_friend_undiscovered");
@@ -178,7 +178,7 @@ public final class DbCommandTask implements EventSink {
                   statement.close();
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 8: {
                // The newest row is chosen by the highest id, not by any time column.
@@ -207,7 +207,7 @@ public final class DbCommandTask implements EventSink {
                   statement.close();
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 10: {
                SqlCursor statement = ((Database)input)
@@ -238,7 +238,7 @@ public final class DbCommandTask implements EventSink {
                   statement.close();
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 12: {
                Database connection = (Database)input;
@@ -251,7 +251,7 @@ public final class DbCommandTask implements EventSink {
                   statement.close();
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 13: {
                Database connection = (Database)input;
@@ -265,7 +265,7 @@ public final class DbCommandTask implements EventSink {
                   statement.close();
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 14: {
                Database connection = (Database)input;
@@ -278,7 +278,7 @@ public final class DbCommandTask implements EventSink {
                   statement.close();
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 15: {
                SqlCursor statement = ((Database)input).prepare("SELECT COUNT(*) FROM pixel_earning");
@@ -307,7 +307,7 @@ public final class DbCommandTask implements EventSink {
                   statement.close();
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 17: {
                Database connection = (Database)input;
@@ -321,7 +321,7 @@ public final class DbCommandTask implements EventSink {
                   statement.close();
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 18: {
                Database connection = (Database)input;
@@ -441,7 +441,7 @@ public final class DbCommandTask implements EventSink {
                   statement.close();
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 21: {
                // Picks the largest timestamp; null comes back when the table is empty or that
@@ -473,7 +473,7 @@ public final class DbCommandTask implements EventSink {
                   statement.close();
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 23: {
                Database connection = (Database)input;
@@ -564,7 +564,7 @@ public final class DbCommandTask implements EventSink {
                   statement.close();
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 26: {
                Database connection = (Database)input;
@@ -577,7 +577,7 @@ public final class DbCommandTask implements EventSink {
                   statement.close();
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 27: {
                PackedInput packedInput = (PackedInput)input;

@@ -45,7 +45,7 @@ import entity.SpotlightMessageEntity
 import enumsupport.IntEnums
 import errors.ErrorHandler
 import focus.FocusController
-import graphics.ColorValue
+import androidx.compose.ui.graphics.Color
 import graphics.OutlinePath
 import items.ItemContent
 import keys.ItemKeys
@@ -313,7 +313,7 @@ class DispatchLambda(val kind: Int, val target: Any?, val arg: Any?) : (Any?) ->
             }
         }
         21 -> {
-            val owner = target as androidx.lifecycle.x_2
+            val owner = target as androidx.lifecycle.LifecycleOwner
             val onResult = arg as (Any?) -> Any?
             val context = p1 as Context
             val view = ScannerView(context)
@@ -395,7 +395,7 @@ class DispatchLambda(val kind: Int, val target: Any?, val arg: Any?) : (Any?) ->
             val strokeWidth: Float
             try {
                 leftContext.transform().rotate(leftPivot, dx)
-                val lineColor = (color.getValue() as ColorValue).value
+                val lineColor = (color.getValue() as Color).value
                 val start = (inset.toRawBits().toLong() shl 32) or (halfHeight.toRawBits().toLong() and 0xffffffffL)
                 val end = (halfWidth.toRawBits().toLong() shl 32) or (halfHeight.toRawBits().toLong() and 0xffffffffL)
                 // strokeWidth is assigned here and reused for the right stroke, so both strokes
@@ -420,7 +420,7 @@ class DispatchLambda(val kind: Int, val target: Any?, val arg: Any?) : (Any?) ->
                 rightContext.transform().rotate(rightPivot, dx2)
                 DrawingScope.drawLine(
                     scope,
-                    (color.getValue() as ColorValue).value,
+                    (color.getValue() as Color).value,
                     (halfWidth.toRawBits().toLong() shl 32) or (halfHeight.toRawBits().toLong() and 0xffffffffL),
                     ((Float.fromBits((scope.getSize_NH_jbRc() shr 32).toInt()) - inset).toRawBits().toLong() shl 32) or
                         (halfHeight.toRawBits().toLong() and 0xffffffffL),

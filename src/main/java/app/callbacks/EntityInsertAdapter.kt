@@ -9,7 +9,7 @@
 package app.callbacks
 
 import app.entity.AnalyticsEventEntity
-import app.json.HttpClientHolder
+import com.squareup.moshi.Moshi
 import app.pixel.model.BradaVelEntity
 import app.pixel.model.PixelEntity
 import app.sqlite.SqlCursor
@@ -38,7 +38,7 @@ internal class EntityInsertAdapter(private val kind: Int, private val owner: Any
                 statement.bindText(
                     6,
                     JsonDecoder.createMapAdapter(
-                        lazyValue.value as HttpClientHolder,
+                        lazyValue.value as Moshi,
                         x_2.d(
                             FlagState.createKType(x_2.b(String::class.java)),
                             FlagState.createKType(x_2.a(String::class.java))

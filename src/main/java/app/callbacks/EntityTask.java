@@ -7,10 +7,10 @@
 package app.callbacks;
 
 import app.entity.NewFriend;
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 import sql.Database;
 
-public final class EntityTask implements EventSink {
+public final class EntityTask implements Function1 {
    public final int kind;
    public final ProfileStepper stepper;
    public final NewFriend friend;

@@ -35,7 +35,7 @@ import app.tasks2.l0_2;
 import app.tasks2.m0;
 import app.tasks2.v0_2;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import app.focus.a0_2;
 import app.focus.z_2;
@@ -45,30 +45,30 @@ import app.livevideo.VideoStreamState;
 
 import app.tracking2.ScreenSource;
 
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 // Routes an incoming value to the callback, wrapped in the event selected by `kind`;
 // a few kinds transform the value instead.
-public final class EventRouter implements l_2 {
+public final class EventRouter implements Function1 {
     public final int kind;
 
-    public final l_2 callback;
+    public final Function1 callback;
 
-    public EventRouter(int kind, l_2 callback) {
+    public EventRouter(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
 
     /**
      * Each cast assumes the argument type for that kind, and a mismatch throws ClassCastException.
-     * Every kind except 1, 3, 7, 25 and 26 returns v_2.a after invoking the callback.
+     * Every kind except 1, 3, 7, 25 and 26 returns Unit.INSTANCE after invoking the callback.
      */
     @Override
     public final Object invoke(Object arg) {
         switch (kind) {
             case 0:
                 callback.invoke(new FocusChange(((a0_2) ((z_2) arg)).a()));
-                return v_2.a;
+                return Unit.INSTANCE;
 
             case 1:
                 // The argument is ignored. A singleton event is sent, and the result is a new
@@ -78,7 +78,7 @@ public final class EventRouter implements l_2 {
 
             case 2:
                 callback.invoke(new MultiplierClick((Integer) arg));
-                return v_2.a;
+                return Unit.INSTANCE;
 
             case 3:
                 d2_2 node = (d2_2) arg;
@@ -92,15 +92,15 @@ public final class EventRouter implements l_2 {
 
             case 4:
                 callback.invoke(new FastAddBottomSheetMultiplierSelectedClick((Integer) arg));
-                return v_2.a;
+                return Unit.INSTANCE;
 
             case 5:
                 callback.invoke(new NewCameraState((ii1.h_2) arg));
-                return v_2.a;
+                return Unit.INSTANCE;
 
             case 6:
                 callback.invoke(new NewFaceCapture((ji1.l_2) arg));
-                return v_2.a;
+                return Unit.INSTANCE;
 
             case 7: {
                 d4.h_2 result = (d4.h_2) callback.invoke((d4.m_2) arg);
@@ -116,76 +116,76 @@ public final class EventRouter implements l_2 {
 
             case 8:
                 callback.invoke(new MicrophonePermissionClick((Boolean) arg));
-                return v_2.a;
+                return Unit.INSTANCE;
 
             case 9:
                 callback.invoke(new CameraPermissionClick((Boolean) arg));
-                return v_2.a;
+                return Unit.INSTANCE;
 
             case 10:
                 callback.invoke(new ProfileClickEvent((String) arg));
-                return v_2.a;
+                return Unit.INSTANCE;
 
             case 11:
                 callback.invoke(new SignupGenderClick((FilterType) arg));
-                return v_2.a;
+                return Unit.INSTANCE;
 
             case 12:
                 callback.invoke(new AnalyticsClick((Boolean) arg));
-                return v_2.a;
+                return Unit.INSTANCE;
 
             case 13:
                 callback.invoke(new FeedToggleChanged((Boolean) arg));
-                return v_2.a;
+                return Unit.INSTANCE;
 
             case 14:
                 callback.invoke(new FeedSwitchChanged((Boolean) arg));
-                return v_2.a;
+                return Unit.INSTANCE;
 
             case 15:
                 callback.invoke(new OpenUserProfile(((AudioStreamState) arg).user.id, ScreenSource.LIVE_AUDIO));
-                return v_2.a;
+                return Unit.INSTANCE;
 
             // Sends the same event and source as kind 15.
             case 16:
                 callback.invoke(new OpenUserProfile(((AudioStreamState) arg).user.id, ScreenSource.LIVE_AUDIO));
-                return v_2.a;
+                return Unit.INSTANCE;
 
             case 17:
                 callback.invoke(new OpenUserProfile(((VideoStreamState) arg).user.id, ScreenSource.LIVE_USER_THUMBNAIL));
-                return v_2.a;
+                return Unit.INSTANCE;
 
             case 18:
                 callback.invoke(new UserMenuClick(((VideoStreamState) arg).user.id));
-                return v_2.a;
+                return Unit.INSTANCE;
 
             // Sends the same event and source as kind 17.
             case 19:
                 callback.invoke(new OpenUserProfile(((VideoStreamState) arg).user.id, ScreenSource.LIVE_USER_THUMBNAIL));
-                return v_2.a;
+                return Unit.INSTANCE;
 
             // Sends the same event as kind 18.
             case 20:
                 callback.invoke(new UserMenuClick(((VideoStreamState) arg).user.id));
-                return v_2.a;
+                return Unit.INSTANCE;
 
             case 21:
                 callback.invoke(new GenderClick((FilterType) arg));
-                return v_2.a;
+                return Unit.INSTANCE;
 
             case 22:
                 callback.invoke(new AgeRangeChange((ck1.a_2) arg));
-                return v_2.a;
+                return Unit.INSTANCE;
 
             // Passes the state itself to the callback, not wrapped in an event.
             case 23:
                 callback.invoke((AudioStreamState) arg);
-                return v_2.a;
+                return Unit.INSTANCE;
 
             // Behaves the same as kind 23.
             case 24:
                 callback.invoke((AudioStreamState) arg);
-                return v_2.a;
+                return Unit.INSTANCE;
 
             case 25:
                 // Kinds 25 and 26 never invoke the callback; each returns a new wrapper holding
@@ -199,17 +199,17 @@ public final class EventRouter implements l_2 {
 
             case 27:
                 callback.invoke(new AgeRangeValueChange((ck1.a_2) arg));
-                return v_2.a;
+                return Unit.INSTANCE;
 
             case 28:
                 callback.invoke(new SafeBlurClick((Boolean) arg));
-                return v_2.a;
+                return Unit.INSTANCE;
 
             // Also reached for any kind below 0 or above 29, so an out-of-range kind sends
             // GetDiscoveredCheckedChange.
             default: // 29
                 callback.invoke(new GetDiscoveredCheckedChange((Boolean) arg));
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -14,15 +14,15 @@ import java.util.Date;
 import app.entity.InviteEntity;
 import app.proxy2.ProxyHolder;
 import app.ui.compose7.CursorUtil;
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 import storage.Database;
 import storage.SqlCursor;
 
 /**
- * An EventSink whose apply takes a Database and returns an ArrayList of InviteEntity. All fields
+ * An Function1 whose apply takes a Database and returns an ArrayList of InviteEntity. All fields
  * are final and set in the constructor, so one instance always runs the same query.
  */
-public final class InviteListQuery implements EventSink {
+public final class InviteListQuery implements Function1 {
     /**
      * 0 selects rows strictly before cutoff. Every other value, such as 1 or -1, falls to the
      * default branch and selects rows strictly after it.
@@ -47,7 +47,7 @@ public final class InviteListQuery implements EventSink {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 // Invites created before the cutoff, newest first

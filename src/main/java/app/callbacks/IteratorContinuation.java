@@ -5,11 +5,11 @@
  */
 package app.callbacks;
 
-import frames.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 
-public final class IteratorContinuation extends SuspendFrame {
+public final class IteratorContinuation extends ContinuationImpl {
    public Iterator iterator;
    public boolean changed;
    public int counter;
@@ -18,7 +18,7 @@ public final class IteratorContinuation extends SuspendFrame {
    public MessageActionSync receiver;
    public final MessageActionSync owner;
 
-   public IteratorContinuation(MessageActionSync owner, SuspendFrame completion) {
+   public IteratorContinuation(MessageActionSync owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -8,10 +8,10 @@ package app.callbacks;
 import java.util.Collection;
 import java.util.List;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 import sql.Database;
 
-public final class ListQueryTask implements EventSink {
+public final class ListQueryTask implements Function1 {
    public final int kind;
    public final ProfileStepper stepper;
    public final List items;

@@ -11,7 +11,7 @@ package app.callbacks;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.AppDatabase;
 import app.pixel.model.PixelEarningEntity;
 import app.proxy2.ProxyHolder;

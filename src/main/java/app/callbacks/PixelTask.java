@@ -6,10 +6,10 @@
 package app.callbacks;
 
 import app.entity.TagSearchHistoryEntity;
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 import sql.Database;
 
-public final class PixelTask implements EventSink {
+public final class PixelTask implements Function1 {
    public final int kind;
    public final ChatRoomSession session;
    public final TagSearchHistoryEntity entry;

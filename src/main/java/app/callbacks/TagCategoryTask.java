@@ -6,10 +6,10 @@
 package app.callbacks;
 
 import app.entity.TagCategoryEntity;
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 import sql.Database;
 
-public final class TagCategoryTask implements EventSink {
+public final class TagCategoryTask implements Function1 {
    public final int kind;
    public final InviteDao dao;
    public final TagCategoryEntity category;

@@ -204,7 +204,7 @@ import fenvitra.warmup.SceneWarmupDeps;
 /**
  * Merged callback: {@link #kind} selects the behaviour and {@link #arg} is the captured value.
  */
-public final class ViewModelFactory implements lj1.l_2 {
+public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
 
     /**
      * Picks the branch of e. Values 0 to 28 have their own cases, and any other value falls
@@ -235,11 +235,11 @@ public final class ViewModelFactory implements lj1.l_2 {
 
     /**
      * Runs the branch chosen by kind on the call-time argument. Branches that act only through
-     * side effects return xi1.v_2.a, branches that map values return the new value, and the
+     * side effects return kotlin.Unit.INSTANCE, branches that map values return the new value, and the
      * ViewModel branches return the fully wired ViewModel.
      */
     @Override
-    public final Object e(Object argument) {
+    public final Object invoke(Object argument) {
         // Shared by the branches that may produce null (cases 2, 3 and 15), so each can assign and
         // then return in one place.
         Object result;
@@ -289,7 +289,7 @@ public final class ViewModelFactory implements lj1.l_2 {
             // cast.
             case 1:
                 ((m4.t0) argument).b(((Number) ((ShutterPulse) arg).shutterVisible.getValue()).floatValue());
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 2: {
                 // A null activityType produces a null result rather than a
@@ -444,7 +444,7 @@ public final class ViewModelFactory implements lj1.l_2 {
                     em1.y_2.F(limiter.scope, null, 0, new FastAddBottomSheetCoroutine(limiter, null, 10), 3);
                 }
 
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             // ViewModel Factory
@@ -841,17 +841,17 @@ public final class ViewModelFactory implements lj1.l_2 {
                 t2.a1_2 handle = t2.a1_2.Cursor;
                 receiver.a(key, new h3.b0_2(handle, position, 2, true));
 
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 24: {
                 t2.t1_2 state = (t2.t1_2) arg;
                 // state.b.c(-1) runs only when the argument's b() returns false. Otherwise the
-                // call has no effect beyond returning xi1.v_2.a.
+                // call has no effect beyond returning kotlin.Unit.INSTANCE.
                 if (!((k4.a0_2) argument).b()) {
                     state.b.c(-1);
                 }
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 25: {

@@ -4,13 +4,13 @@ import c3.f_2;
 
 import co.dortavio.features.live.main.presentation.live.SendButtonClick;
 
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 // Invokes the wrapped callback with SendButtonClick when triggered.
 public final class VoidActionAdapter implements f_2 {
-    public final l_2 callback;
+    public final Function1 callback;
 
-    public VoidActionAdapter(l_2 callback) {
+    public VoidActionAdapter(Function1 callback) {
         this.callback = callback;
     }
 

@@ -27,27 +27,27 @@ import co.dortavio.tags.presentation.ui.search.TagSearchBackClick;
 import co.dortavio.tags.presentation.ui.search.TagSearchClearClick;
 import co.dortavio.yellowapp.profile.presentation.ui.selectmedia.SelectMediaClose;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 // Sends the event selected by `kind` to the callback.
-public final class ZeroArgEventRouter implements wj1.a_2 {
+public final class ZeroArgEventRouter implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 
-    public final l_2 callback;
+    public final Function1 callback;
 
     /**
      * kind is not validated; it picks the event on each invoke.
      */
-    public ZeroArgEventRouter(int kind, l_2 callback) {
+    public ZeroArgEventRouter(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
 
     /**
-     * Always makes exactly one callback invocation and returns v_2.a.
+     * Always makes exactly one callback invocation and returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke() {
@@ -149,6 +149,6 @@ public final class ZeroArgEventRouter implements wj1.a_2 {
                 callback.invoke(TagSearchClearClick.INSTANCE);
                 break;
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.callbacks2
 import kotlin.jvm.internal.Lambda
 
 class ArrayFactory(
-    @JvmField val sources: Array<sm1.j_2<*>>,
+    @JvmField val sources: Array<kotlinx.coroutines.flow.Flow<*>>,
     @JvmField val kind: Int,
 ) : Lambda<Any?>(0), () -> Any? {
     /**

@@ -11,10 +11,10 @@ import co.dortavio.yellowapp.profile.presentation.ui.edit.TagsSection
 
 class EmitSuspendLambda(
     @JvmField val kind: Int,
-) : suspend (sm1.k_2<Any?>, Array<Any?>) -> Unit {
+) : suspend (kotlinx.coroutines.flow.FlowCollector<Any?>, Array<Any?>) -> Unit {
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(collector: sm1.k_2<Any?>, values: Array<Any?>) {
+    override suspend fun invoke(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, values: Array<Any?>) {
         when (kind) {
             0 -> {
                 // First value that differs from the default one, else the default.

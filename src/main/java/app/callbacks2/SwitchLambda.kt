@@ -210,7 +210,7 @@ class SwitchLambda(
                             inputConnectionWrapper.d = lifecycle
                             lifecycle.a(inputConnectionWrapper)
                         }
-                    } else if ((lifecycle as androidx.lifecycle.y_2).d.a(androidx.lifecycle.p_2.CREATED)) {
+                    } else if ((lifecycle as androidx.lifecycle.LifecycleRegistry).d.a(androidx.lifecycle.Lifecycle.State.CREATED)) {
                         inputConnectionWrapper.b.A(
                             z3.d_2(
                                 o1_2(inputConnectionWrapper, readerProvider, wrapper),

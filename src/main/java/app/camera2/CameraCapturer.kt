@@ -13,7 +13,7 @@ import android.content.Context
 import android.util.Size
 import android.view.WindowManager
 import androidx.lifecycle.r_2
-import androidx.lifecycle.x_2
+import androidx.lifecycle.LifecycleOwner
 import app.camerainfo.LensResult
 import app.cameraprovider.BradaVelEventCollector
 import app.capture.CapturerObserverRelay
@@ -46,7 +46,7 @@ class CameraCapturer(
    * Must be set before start, because startCamera dereferences it with !!; startCamera returns
    * without binding if the referent is gone or its w().d equals r_2.DESTROYED.
    */
-  var activityRef: WeakReference<x_2>? = null
+  var activityRef: WeakReference<LifecycleOwner>? = null
   private var observer: StateHolderBase? = null
   private var session: BradaVelEventCollector? = null
   private var request: FilterContinuation? = null

@@ -4,15 +4,15 @@
  */
 package app.camera2;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallContinuation extends ContinuationBase {
+public final class SuspendCallContinuation extends ContinuationImpl {
     public final CameraCapturer cameraCapturer;
     public CameraCapturer savedCapturer;
     public Object result;
     public int label;
 
-    public SuspendCallContinuation(CameraCapturer cameraCapturer, ContinuationBase continuation) {
+    public SuspendCallContinuation(CameraCapturer cameraCapturer, ContinuationImpl continuation) {
         super(continuation);
         this.cameraCapturer = cameraCapturer;
     }

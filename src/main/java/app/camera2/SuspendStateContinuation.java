@@ -5,19 +5,19 @@
  */
 package app.camera2;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateContinuation extends ContinuationBase {
+public final class SuspendStateContinuation extends ContinuationImpl {
     public final CameraCapturer cameraCapturer;
     public boolean savedFlag;
     public CameraCapturer savedCapturer;
     public Object result;
-    public x_2 savedLifecycle;
+    public LifecycleOwner savedLifecycle;
     public int label;
 
-    public SuspendStateContinuation(CameraCapturer cameraCapturer, ContinuationBase continuation) {
+    public SuspendStateContinuation(CameraCapturer cameraCapturer, ContinuationImpl continuation) {
         super(continuation);
         this.cameraCapturer = cameraCapturer;
     }

@@ -50,9 +50,8 @@ import co.dortavio.yellowapp.R;
 
 import composables.ComposableFactory;
 
-import composition.Composer;
-import composition.ComposerImpl;
-import composition.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import discovery.FriendsDiscoveryArgument;
 
@@ -64,7 +63,7 @@ import face.result.FaceLandmarks;
 
 import flags.TrackingFlags;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import handlers.Handler;
 
@@ -79,7 +78,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 import java.util.Set;
 
-import lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleObserver;
 
 import listeners.Listener;
 
@@ -307,8 +306,8 @@ public final class MediaPermissionHelper
     }
 
     @Override
-    public void render(TextFieldState textFieldState, ContentUiState contentUiState, ButtonUiState buttonUiState, EventSink eventSink, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public void render(TextFieldState textFieldState, ContentUiState contentUiState, ButtonUiState buttonUiState, Function1 eventSink, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         // Must pair with endRestartGroup below on both paths, whether the content is composed or
         // skipped.
         composerImpl.startRestartGroup(1614031555);
@@ -318,16 +317,16 @@ public final class MediaPermissionHelper
         int dirty = changed | (composerImpl.changed(textFieldState) ? 4 : 2) | (composerImpl.changed(contentUiState) ? 32 : 16) | (composerImpl.changed(buttonUiState) ? 256 : 128);
         // When this call returns true the themed phone-code content is composed; otherwise the
         // current group is skipped.
-        if (composerImpl.shouldSkip(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             PhoneVerificationScreens.PhoneVerificationTheme(ComposableFactory.create(-24434002, new PhoneCodeContentBlock(textFieldState, contentUiState, buttonUiState, eventSink, 1), composerImpl), composerImpl, 6);
         }
         else {
-            composerImpl.skipCurrentGroup();
+            composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Stores a lambda holding the same arguments so the scope can call render again later.
-            endRestartGroup.block = new ComposableLambda(this, textFieldState, contentUiState, buttonUiState, eventSink, changed, 10);
+            endRestartGroup.updateScope(new ComposableLambda(this, textFieldState, contentUiState, buttonUiState, eventSink, changed, 10));
         }
     }
 

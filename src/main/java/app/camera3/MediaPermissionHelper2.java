@@ -79,7 +79,7 @@ import app.types2.t0;
 
 import org.json.JSONObject;
 
-import p3.m1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.pipeline2.PipelineHandler;
 
@@ -461,26 +461,26 @@ public final class MediaPermissionHelper2 implements PhoneVerificationScreen, f8
     }
 
     @Override
-    public void Content(q_2 textFieldState, ContentUiState contentUiState, ButtonUiState buttonUiState, lj1.l_2 eventSink, p3.j_2 composer, int changed) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
+    public void Content(q_2 textFieldState, ContentUiState contentUiState, ButtonUiState buttonUiState, kotlin.jvm.functions.Function1 eventSink, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         // The group key and the changed bits follow Compose's generated contract, so they must
         // stay paired with the matching end call made inside the composer.
-        composerImpl.e0(-1149550826);
+        composerImpl.startRestartGroup(-1149550826);
         // Each tracked argument adds one bit pair: the higher bit when f reports a change, the
         // lower when it does not.
-        int dirty = changed | (composerImpl.f(textFieldState) ? 4 : 2) | (composerImpl.f(contentUiState) ? 32 : 16) | (composerImpl.f(buttonUiState) ? 256 : 128);
+        int dirty = changed | (composerImpl.changed(textFieldState) ? 4 : 2) | (composerImpl.changed(contentUiState) ? 32 : 16) | (composerImpl.changed(buttonUiState) ? 256 : 128);
         // When the masked bits equal the all-unchanged pattern and the composer allows it, W skips
         // the body instead of re-emitting it.
-        if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             f9_2.c(z3.d_2.c(-1515232575, new BackPressEvent(textFieldState, contentUiState, buttonUiState, eventSink, 3), composerImpl), composerImpl, 6);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scopeUpdateScope = composerImpl.s();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Registers a lambda that re-invokes Content with the same arguments when this scope
             // recomposes.
-            scopeUpdateScope.d = new ComposableLambda(this, textFieldState, contentUiState, buttonUiState, eventSink, changed, 28);
+            scopeUpdateScope.updateScope(new ComposableLambda(this, textFieldState, contentUiState, buttonUiState, eventSink, changed, 28));
         }
     }
 
@@ -682,24 +682,24 @@ public final class MediaPermissionHelper2 implements PhoneVerificationScreen, f8
     }
 
     @Override
-    public void render(PipelineHandler pipelineHandler, co.dortavio.features.phoneverification.main.presentation.phone.ContentUiState contentUiState, lj1.l_2 eventSink, p3.j_2 composer, int changed) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(738747576);
+    public void render(PipelineHandler pipelineHandler, co.dortavio.features.phoneverification.main.presentation.phone.ContentUiState contentUiState, kotlin.jvm.functions.Function1 eventSink, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(738747576);
         // Only pipelineHandler and contentUiState are checked here; the eventSink bits come solely
         // from changed.
-        int dirty = (composerImpl.f(pipelineHandler) ? 4 : 2) | changed | (composerImpl.f(contentUiState) ? 32 : 16);
+        int dirty = (composerImpl.changed(pipelineHandler) ? 4 : 2) | changed | (composerImpl.changed(contentUiState) ? 32 : 16);
         // Skips the body when the masked bits match the all-unchanged pattern for the two tracked
         // arguments.
-        if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             f9_2.c(z3.d_2.c(-726882515, new BradaVelEventCollector(pipelineHandler, contentUiState, eventSink, 1), composerImpl), composerImpl, 6);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scopeUpdateScope = composerImpl.s();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Registers a restart lambda so recomposition calls render again with the same
             // arguments.
-            scopeUpdateScope.d = new ComposeContentLambda(this, pipelineHandler, contentUiState, eventSink, changed, 14);
+            scopeUpdateScope.updateScope(new ComposeContentLambda(this, pipelineHandler, contentUiState, eventSink, changed, 14));
         }
     }
 

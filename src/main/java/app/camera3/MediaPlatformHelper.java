@@ -131,8 +131,7 @@ import supply.ValueSupplier;
 import tasks.TaskContinuation;
 import tasks.TaskResultHolder;
 
-import ui.runtime.ActiveComposer;
-import ui.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import ui.runtime.RestartScope;
 
 public final class MediaPlatformHelper implements TaskContinuation, CaptureResultInfo, LoginBlock, OpenHelperFactory, Listener, SpotlightDestination, MediaSourceBinder, ComponentCreator, CodecListAccess, FontResolveInterceptor, SubtitleParserFactory, ContentRenderer, ValueSupplier, FieldSelector, CamcorderProfileProvider, StreamSource, LifecycleCallbacks, Initializer {
@@ -438,7 +437,7 @@ public final class MediaPlatformHelper implements TaskContinuation, CaptureResul
 
     @Override
     public void render(PipelineHandler pipelineHandler, ContentUiState mediaContentUiState, EventSink playbackAnalyticsTracker, Composer composer, int changedFlags) {
-        ActiveComposer activeComposer = (ActiveComposer) composer;
+        Composer activeComposer = (Composer) composer;
         activeComposer.startRestartGroup(-588187169);
         // Each parameter sets 4 if changed or 2 if not for the handler, and 32 or 16 for the UI
         // state, ORed with the caller's flags.
@@ -446,7 +445,7 @@ public final class MediaPlatformHelper implements TaskContinuation, CaptureResul
         // Skipping is possible only when dirty & 147 equals 146. Example: both values unchanged
         // (2|16) with changedFlags 0 gives 18 & 147 = 18, so the content runs; the same with 128
         // in changedFlags gives 146 and may skip.
-        if (activeComposer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (activeComposer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             ThemeScaffold.wrap(ComposableFactory.create(51695764, new BradaVelEventCollector(pipelineHandler, mediaContentUiState, playbackAnalyticsTracker, 3), activeComposer), activeComposer, 6);
         } else {
             activeComposer.skipToGroupEnd();

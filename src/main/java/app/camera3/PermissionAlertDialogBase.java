@@ -8,7 +8,7 @@ import alertdialog.navigation.NavigationArgument;
 import app.eventbus.EventRouter;
 import app.nav.popup.PopUpRepository;
 import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination;
-import coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.core.Coroutines;
 import app.coroutines.blocks.SuspendLambdaBlock;
 import viewmodel.BaseViewModel;

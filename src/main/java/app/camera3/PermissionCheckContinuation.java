@@ -1,15 +1,15 @@
 package app.camera3;
 
 import billing2.SwitchingFlowCollector;
-import coroutine.Continuation;
-import coroutine.base.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that re-enters SwitchingFlowCollector.collect when resumed. It keeps the resumed
  * value in result and sets the top bit of stateBits, then calls collect with a null first argument
  * and itself, returning that call's result unchanged.
  */
-public final class PermissionCheckContinuation extends BaseContinuation {
+public final class PermissionCheckContinuation extends ContinuationImpl {
     public int stateBits;
     public Object result;
     public final SwitchingFlowCollector owner;

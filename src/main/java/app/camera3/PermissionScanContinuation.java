@@ -1,15 +1,15 @@
 package app.camera3;
 
 import billing2.SwitchingFlowCollector;
-import coroutine.Continuation;
-import coroutine.base.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for SwitchingFlowCollector.collect, the same as its sibling: resuming it stores the
  * value in result, sets the top bit of stateBits and re-enters collect with null and this object,
  * whose result it returns unchanged.
  */
-public final class PermissionScanContinuation extends BaseContinuation {
+public final class PermissionScanContinuation extends ContinuationImpl {
     public int stateBits;
     public Object result;
     public final SwitchingFlowCollector owner;

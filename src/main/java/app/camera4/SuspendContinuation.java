@@ -1,9 +1,9 @@
 package app.camera4;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.camera6.CameraConfiguration;
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation extends ContinuationImpl {
     public final FaceCaptureView owner;
@@ -11,7 +11,7 @@ public final class SuspendContinuation extends ContinuationImpl {
     public int label;
 
     public FaceCaptureView firstState;
-    public w_2 lifecycleOwner;
+    public LifecycleOwner lifecycleOwner;
     public CameraConfiguration secondState;
     public FaceCaptureView pendingState;
 

@@ -4,14 +4,14 @@
  */
 package app.camera5;
 
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LensLoadContinuation extends ContinuationImpl {
     public final LensesStateCollector fetcher;
     public Object result;
     public int state;
 
-    public LensLoadContinuation(LensesStateCollector fetcher, coroutine.api.Continuation completion) {
+    public LensLoadContinuation(LensesStateCollector fetcher, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.fetcher = fetcher;
     }

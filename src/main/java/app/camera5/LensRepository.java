@@ -16,7 +16,7 @@ import app.core.ServiceHub;
 
 import app.device.DeviceInfo;
 
-import app.flow5.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.flow5.FlowCollectorSource;
 
@@ -24,7 +24,7 @@ import app.flow5.FlowFactory;
 
 import app.flow5.SharingStart;
 
-import app.flow5.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.logging.Logger2;
 
@@ -34,7 +34,7 @@ import app.pairs.continuations.PairHolder;
 
 import app.profile.sync2.CombinedFlow;
 
-import app.reflect2.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 
 import app.camerakit.CameraKitInitializer;
 
@@ -66,7 +66,7 @@ import com.bumptech.glide.g_2;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2;
 
-import coroutines.core.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import coroutines.core.Coroutines;
 

@@ -5,14 +5,14 @@
  */
 package app.camera5;
 
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LensSyncContinuation extends ContinuationImpl {
     public final LensesStateCollector syncer;
     public Object result;
     public int state;
 
-    public LensSyncContinuation(LensesStateCollector syncer, coroutine.api.Continuation completion) {
+    public LensSyncContinuation(LensesStateCollector syncer, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.syncer = syncer;
     }

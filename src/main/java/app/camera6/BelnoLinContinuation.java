@@ -5,13 +5,13 @@
  */
 package app.camera6;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 import camera.state.CameraConfiguration;
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class BelnoLinContinuation extends ContinuationImpl {
     public CameraConfiguration collectorState;
-    public x_2 lifecycleOwner;
+    public LifecycleOwner lifecycleOwner;
     public int label;
     public final FaceCaptureView outerScope;
     public FaceCaptureView flowScope;

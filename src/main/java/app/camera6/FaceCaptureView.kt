@@ -21,8 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.g0_2
 import androidx.lifecycle.j0_2
 import androidx.lifecycle.l0_2
-import androidx.lifecycle.w_2
-import androidx.lifecycle.x_2
+import androidx.lifecycle.LifecycleOwner
 
 import app.ui.compose7.awaitFuture
 
@@ -59,7 +58,7 @@ import l0.r1_2
 import camera.state.CameraConfiguration
 import camera.state.CameraState
 
-class FaceCaptureView(context: Context) : ConstraintLayout(context, null), w_2 {
+class FaceCaptureView(context: Context) : ConstraintLayout(context, null), LifecycleOwner {
 
     private val viewBinding: FaceCaptureBinding
     private val errorMapper: CameraInitErrorMapper
@@ -98,7 +97,7 @@ class FaceCaptureView(context: Context) : ConstraintLayout(context, null), w_2 {
         mutableCameraState = j0_2(CameraState.CameraOpened)
     }
 
-    suspend fun initializeCamera(configuration: CameraConfiguration, lifecycleOwner: x_2) {
+    suspend fun initializeCamera(configuration: CameraConfiguration, lifecycleOwner: LifecycleOwner) {
         try {
             cameraProvider = awaitFuture(q1_2.b(context)) as f_2?
 

@@ -54,8 +54,8 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ac_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.sf_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.tf_2
-import coroutines.core.CancellableContinuation
-import coroutines.core.CoroutineScope
+import kotlinx.coroutines.CancellableContinuationImpl
+import kotlinx.coroutines.CoroutineScope
 import coroutines.core.Coroutines
 import coroutine.Dispatcher
 import counters.Counter
@@ -81,7 +81,7 @@ import fetchcallbacks.ContinuationCallback
 import flowcombine.ComposedFlow
 import flowlambdas.DataCheckLambda
 import velvevio.FilteredFlow
-import app.flow5.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import flows.Flows
 import app.flow5.MutableFlow
 import flows.OnStartFlow
@@ -760,7 +760,7 @@ class SuspendTaskLambda : AbstractSuspendLambda, Function2<Any?, Any?, Any?> {
                     l1_2.d(result)
                     val binder = capturedFirst as LifecycleBinder
                     val event = capturedSecond as LifecycleEvent
-                    val owner = capturedThird as androidx.lifecycle.x_2
+                    val owner = capturedThird as androidx.lifecycle.LifecycleOwner
                     label = 1
                     if (LifecycleBinder.bind(binder, event, owner, this) === suspended) {
                         return suspended
@@ -1661,7 +1661,7 @@ class SuspendTaskLambda : AbstractSuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             // Case 20 loads an image stream for url over HTTP. It creates a
-            // CancellableContinuation, records a new HttpStreamFetcher as the fetcher's
+            // CancellableContinuationImpl, records a new HttpStreamFetcher as the fetcher's
             // currentFetcher, registers a CancelHandler for that fetcher, and starts loadData with
             // a ContinuationCallback holding the continuation. getResult gives the branch's return
             // value, which is COROUTINE_SUSPENDED while the load is still pending.
@@ -1684,7 +1684,7 @@ class SuspendTaskLambda : AbstractSuspendLambda, Function2<Any?, Any?, Any?> {
                     // result, so capturedFirst is cleared.
                     capturedFirst = null
                     label = 1
-                    val continuation = CancellableContinuation(1, ac_2.g(this))
+                    val continuation = CancellableContinuationImpl(1, ac_2.g(this))
                     continuation.initCancellability()
                     val client = fetcher.httpClient
                     val imageUrl = ImageUrl(url)

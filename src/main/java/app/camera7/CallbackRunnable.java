@@ -374,7 +374,7 @@ public final class CallbackRunnable implements Runnable {
                     // Lens takes id, groupId, name in that order, which is not the order of the
                     // getters above.
                     lens.Lens lens = new lens.Lens(id, groupId, name);
-                    wj1.l_2 permissions = session.permissions;
+                    kotlin.jvm.functions.Function1 permissions = session.permissions;
                     if (permissions != null) {
                         permissions.invoke(lens);
                     }
@@ -388,7 +388,7 @@ public final class CallbackRunnable implements Runnable {
                     // compareAndSet succeeds only while the flag is false. First call: the flag
                     // becomes true and scope is skipped. Later calls: scope runs if set.
                     if (!flag.compareAndSet(false, true)) {
-                        wj1.a_2 scope = session.scope;
+                        kotlin.jvm.functions.Function0 scope = session.scope;
                         if (scope != null) {
                             scope.invoke();
                         }

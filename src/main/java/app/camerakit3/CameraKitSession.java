@@ -9,15 +9,15 @@ import java.io.Closeable;
 import app.sync3.f1_2;
 import app.sync3.p_2;
 
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class CameraKitSession {
     public final Context context;
     public final CameraKitConfig callbacks;
-    public final l_2 permissions;
-    public final wj1.a_2 scope;
-    public final l_2 reader;
-    public final l_2 writer;
+    public final Function1 permissions;
+    public final kotlin.jvm.functions.Function0 scope;
+    public final Function1 reader;
+    public final Function1 writer;
     public final f1_2 state;
     public CameraHandle kitSession;
     public Closeable sessionCloseable;
@@ -27,7 +27,7 @@ public final class CameraKitSession {
      */
     public boolean active;
 
-    public CameraKitSession(Context context, CameraKitConfig cameraKitConfig, l_2 function1, wj1.a_2 function0, l_2 function12, l_2 function13) {
+    public CameraKitSession(Context context, CameraKitConfig cameraKitConfig, Function1 function1, kotlin.jvm.functions.Function0 function0, Function1 function12, Function1 function13) {
         this.context = context;
         this.callbacks = cameraKitConfig;
         this.permissions = function1;

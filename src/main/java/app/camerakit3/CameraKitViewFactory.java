@@ -24,13 +24,13 @@ import lens.Lens;
 
 import app.sync3.z_2;
 
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 wraps the session in a DisposableHandle. Any other kind inflates the camera view and may
  * start the session.
  */
-public final class CameraKitViewFactory implements l_2 {
+public final class CameraKitViewFactory implements Function1 {
     public final CameraKitSession session;
     public final int kind;
 

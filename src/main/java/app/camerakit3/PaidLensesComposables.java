@@ -5,25 +5,22 @@ import androidx.datastore.preferences.protobuf.n1_2;
 
 import app.animation.VideoClick;
 import app.drawing.Brush2;
-import app.drawing.ColorKt;
-import app.dispatch7.Alignment;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.Alignment;
 import app.dispatch7.Arrangement;
 import app.dispatch7.BoxComposables;
-import app.dispatch7.Horizontal;
 import app.dispatch7.ProviderFactory;
-import app.dispatch7.Row;
+import androidx.compose.foundation.layout.RowKt;
 import app.dispatch7.Row2;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import app.layout.ChatConfig;
 import app.lazy2.Unit;
 import app.navigation.destinations.DestinationContent;
 import app.pointer.Padding;
 import app.pointer2.PointerInputModifiers;
 import app.sync3.ComposeUtils;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerImpl;
-import app.sync3.Composer;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.labelstroke.AutoSizeRenderer;
 import app.ui11.ComposeLambdaSwitch;
 import app.ui9.TextLogger;
@@ -46,16 +43,14 @@ import collections.CollectionSizeUtil;
 
 import dimensions.Dimens;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import measure.LayoutPolicy;
 
 import modifier.AccountContinuation;
-import modifier.Alignments;
 import modifier.BoxLayout;
-import modifier.Modifier;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import modifier.VerticalAlignment;
 
 import path.segments.IconPainter;
@@ -67,27 +62,27 @@ import themes.Theme;
 import typography.PackThemeLocal;
 import typography.TextStyles;
 
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.SetBlock;
 import ui.layout.node.SetDensity;
 
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.state.PersistentHashMap;
 
 public abstract class PaidLensesComposables {
-    public static final ComposableLambda paidLensesLambda;
+    public static final ComposableLambdaImpl paidLensesLambda;
 
     static {
         ComposeLambdaSwitch lambdaSwitch = new ComposeLambdaSwitch(23);
-        paidLensesLambda = new ComposableLambda(lambdaSwitch, false, 1319275366);
+        paidLensesLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1319275366, false, lambdaSwitch);
     }
 
-    public static final void GradientBackground(Modifier2 modifier, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+    public static final void GradientBackground(Modifier modifier, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(396328114);
         int dirty = (impl.changed(modifier) ? 4 : 2) | changed;
         // dirty & 3 equal to 2 means the modifier is unchanged, so this group can be skipped.
-        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             impl.startDefaults();
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
@@ -97,13 +92,13 @@ public abstract class PaidLensesComposables {
             Object value = impl.rememberedValue();
             // The brush fades from fully transparent black to black at alpha 0.2. With no keys it
             // is built only on first composition.
-            if (value == ComposerEmpty.EMPTY) {
-                ColorKt[] colors = new ColorKt[2];
-                long baseColor = ColorKt.BLACK;
-                long colorA = ColorKt.withAlpha(baseColor, 0.0F);
-                colors[0] = new ColorKt(colorA);
-                long colorB = ColorKt.withAlpha(baseColor, 0.2F);
-                colors[1] = new ColorKt(colorB);
+            if (value == Composer.Companion.getEmpty()) {
+                Color[] colors = new Color[2];
+                long baseColor = Color.BLACK;
+                long colorA = Color.withAlpha(baseColor, 0.0F);
+                colors[0] = new Color(colorA);
+                long colorB = Color.withAlpha(baseColor, 0.2F);
+                colors[1] = new Color(colorB);
                 value = Gradients.vertical(CollectionSizeUtil.listOf(colors), 0.0F, 0.0F, 14);
                 impl.updateRememberedValue(value);
             }
@@ -111,16 +106,16 @@ public abstract class PaidLensesComposables {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // On restart, the function is called again with the original modifier and changed
             // flags.
-            scope.block = new RestartBlock(modifier, changed, 17);
+            scope.updateScope(new RestartBlock(modifier, changed, 17));
         }
     }
 
-    public static final void PaidLensesSheet(ContentUiState contentState, Modifier2 modifier, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+    public static final void PaidLensesSheet(ContentUiState contentState, Modifier modifier, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(2129081367);
         int dirty;
         if ((changed & 6) == 0) {
@@ -136,7 +131,7 @@ public abstract class PaidLensesComposables {
         int noFlag = 0;
         // 18 is 2 + 16: contentState reported unchanged and the modifier slot at its forced
         // "unchanged" value.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             impl.startDefaults();
             int modifierFlags;
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
@@ -145,15 +140,15 @@ public abstract class PaidLensesComposables {
             } else {
                 int theme = Theme.value;
                 modifierFlags = dirty & ~0x70;
-                modifier = Modifier.EMPTY;
+                modifier = Modifier.Companion;
             }
             impl.endDefaults();
-            Modifier2 fillModifier = Sizes.fillMaxWidth(modifier, 1.0F);
+            Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             // The binding is recreated only when contentState's slot reads 4 ("changed"), or on
             // first composition.
             int changedFlag = (modifierFlags & 0xe) == 4 ? 1 : noFlag;
             Object value = impl.rememberedValue();
-            if (changedFlag != 0 || value == ComposerEmpty.EMPTY) {
+            if (changedFlag != 0 || value == Composer.Companion.getEmpty()) {
                 value = new ContentStateBinding(contentState, 1);
                 impl.updateRememberedValue(value);
             }
@@ -161,14 +156,14 @@ public abstract class PaidLensesComposables {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DestinationContent(contentState, modifier, changed, 3);
+            scope.updateScope(new DestinationContent(contentState, modifier, changed, 3));
         }
     }
 
-    public static final void PaidLensesScreen(ContentUiState contentState, Function0 primaryAction, Function0 secondaryAction, Function0 tapAction, Modifier2 modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl impl = (ComposerImpl) composer;
+    public static final void PaidLensesScreen(ContentUiState contentState, Function0 primaryAction, Function0 secondaryAction, Function0 tapAction, Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-655774073);
         // Collect which parameters changed since the last composition
         int dirty1;
@@ -186,7 +181,7 @@ public abstract class PaidLensesComposables {
         if ((changed & 0xc00) == 0) {
             dirty1 |= impl.changedInstance(tapAction) ? 2048 : 1024;
         }
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         if ((changed & 0x6000) == 0) {
             int modifierBits;
             if ((defaults & 0x10) == 0) {
@@ -207,9 +202,9 @@ public abstract class PaidLensesComposables {
         // Skip only when bit 0 is clear and every parameter slot reports "unchanged": 2 + 16 + 128
         // + 1024 + 8192 = 9362, so any slot reading "changed" or "uncertain" forces a full
         // recomposition.
-        if (impl.shouldExecute(dirty1 & 1, (dirty1 & 0x2493) != 9362)) {
+        if (impl.shouldExecute((dirty1 & 0x2493) != 9362, dirty1 & 1)) {
             impl.startDefaults();
-            Modifier empty = Modifier.EMPTY;
+            Modifier empty = Modifier.Companion;
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
                 if ((defaults & 0x10) != 0) {
@@ -228,52 +223,52 @@ public abstract class PaidLensesComposables {
             // A null contentState hides both the sheet and the confirm button. Otherwise the
             // button follows confirmVisible.
             int enabled = contentState != null && ((Boolean) contentState.confirmVisible.getValue()).booleanValue() ? 1 : 0;
-            Modifier2 paddedModifier = Sizes.fillMaxSize(resolvedModifier, 1.0F);
-            AccountContinuation alignment = Alignments.TOP_START;
+            Modifier paddedModifier = SizeKt.fillMaxSize(resolvedModifier, 1.0F);
+            AccountContinuation alignment = Alignment.Companion.getTopStart();
             LayoutPolicy measurePolicy = BoxComposables.measurePolicy(alignment, false);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
-            PersistentHashMap compositionLocals = impl.currentCompositionLocalMap();
-            Modifier2 boxModifier = BoxLayout.materialize(paddedModifier, impl);
-            Function0 factory = ComposeNode.CONSTRUCTOR;
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            PersistentHashMap compositionLocals = impl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = BoxLayout.materialize(paddedModifier, impl);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Every startReusableNode must be closed by a matching end(true). The calls below
             // close the row, the 90-high box, the column, the inner box and the outer box, in that
             // order.
             impl.startReusableNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused and only changed properties are applied.
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
             // The setters run in this order: measure policy, composition locals, key hash,
             // density, then modifier.
-            SetBlock setPolicy = ComposeNode.SET_MEASURE_POLICY;
+            SetBlock setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.update(measurePolicy, impl, setPolicy);
-            SetBlock setCompositionLocals = ComposeNode.SET_COMPOSITION_LOCALS;
+            SetBlock setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.update(compositionLocals, impl, setCompositionLocals);
             Integer integer = hashCode;
-            SetBlock setHash = ComposeNode.SET_KEY_HASH;
+            SetBlock setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.update(integer, impl, setHash);
-            SetDensity setDensity = ComposeNode.SET_DENSITY;
+            SetDensity setDensity = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.apply(impl, setDensity);
-            SetBlock setModifier = ComposeNode.SET_MODIFIER;
+            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.update(boxModifier, impl, setModifier);
             int theme2 = Theme.value;
             // The gradient band covers the full width and the bottom 30% of the height.
-            Modifier2 dimmed = Sizes.fillMaxHeight(Sizes.fillMaxWidth(empty, 1.0F), 0.3F);
-            AccountContinuation innerAlignment = Alignments.BOTTOM_CENTER;
+            Modifier dimmed = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(empty, 1.0F), 0.3F);
+            AccountContinuation innerAlignment = Alignment.Companion.getBottomCenter();
             ProviderFactory provider = ProviderFactory.userId;
             // The gradient is emitted first, so it is drawn beneath everything placed later in the
             // same box.
             GradientBackground(provider.align(dimmed, innerAlignment), impl, 0);
-            Modifier2 weightedModifier = Arrangement.insetsPadding(Sizes.fillMaxSize(empty, 1.0F), Arrangement.DEFAULT_INSETS);
+            Modifier weightedModifier = Arrangement.insetsPadding(SizeKt.fillMaxSize(empty, 1.0F), Arrangement.DEFAULT_INSETS);
             LayoutPolicy measurePolicy2 = BoxComposables.measurePolicy(alignment, false);
-            int hashCode1 = Long.hashCode(impl.compoundKeyHash);
-            PersistentHashMap compositionLocals1 = impl.currentCompositionLocalMap();
-            Modifier2 weightedBox = BoxLayout.materialize(weightedModifier, impl);
+            int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
+            PersistentHashMap compositionLocals1 = impl.getCurrentCompositionLocalMap();
+            Modifier weightedBox = BoxLayout.materialize(weightedModifier, impl);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -282,14 +277,14 @@ public abstract class PaidLensesComposables {
             ComposeUtils.update(compositionLocals1, impl, setCompositionLocals);
             CommonUtils.configureBoth(hashCode1, impl, setHash, impl, setDensity);
             ComposeUtils.update(weightedBox, impl, setModifier);
-            Modifier2 rowModifier = provider.align(empty, Alignments.TOP_CENTER);
-            VerticalAlignment rowAlignment = Alignments.CENTER_VERTICALLY;
-            Row2 rowLayout = Row.rowMeasurePolicy(Horizontal.START, rowAlignment, impl, 48);
-            int hashCode2 = Long.hashCode(impl.compoundKeyHash);
-            PersistentHashMap compositionLocals2 = impl.currentCompositionLocalMap();
-            Modifier2 rowModifierBox = BoxLayout.materialize(rowModifier, impl);
+            Modifier rowModifier = provider.align(empty, Alignment.Companion.getTopCenter());
+            VerticalAlignment rowAlignment = Alignment.Companion.getCenterVertically();
+            Row2 rowLayout = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, impl, 48);
+            int hashCode2 = Long.hashCode(impl.getCompositeKeyHashCode());
+            PersistentHashMap compositionLocals2 = impl.getCurrentCompositionLocalMap();
+            Modifier rowModifierBox = BoxLayout.materialize(rowModifier, impl);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -301,14 +296,14 @@ public abstract class PaidLensesComposables {
             TextLogger.renderText(i0_2.e(impl, R.string.paid_lenses_info_text), null, 0L, 0L, null, null, 0, false, 0, 0,
                     ((TextStyles) impl.consume(PackThemeLocal.LOCAL_TEXT_STYLES)).body, impl, 0, 0, 2046);
             xc_2.a(R.drawable.ic_snapchat_16dp, Arrangement.padding(empty, Dimens.SMALL, 0.0F, 0.0F, 0.0F, 14), 0L, impl, 0, 4);
-            impl.end(true);
-            Modifier2 alignedModifier = provider.align(empty, innerAlignment);
-            Alignment columnLayout = app.dispatch7.Alignments.columnMeasurePolicy(Horizontal.spacedBy(16), Alignments.CENTER_HORIZONTALLY, impl, 54);
-            int hashCode3 = Long.hashCode(impl.compoundKeyHash);
-            PersistentHashMap compositionLocals3 = impl.currentCompositionLocalMap();
-            Modifier2 alignedBox = BoxLayout.materialize(alignedModifier, impl);
+            impl.endNode();
+            Modifier alignedModifier = provider.align(empty, innerAlignment);
+            Alignment columnLayout = app.dispatch7.Alignments.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(16), Alignment.Companion.getCenterHorizontally(), impl, 54);
+            int hashCode3 = Long.hashCode(impl.getCompositeKeyHashCode());
+            PersistentHashMap compositionLocals3 = impl.getCurrentCompositionLocalMap();
+            Modifier alignedBox = BoxLayout.materialize(alignedModifier, impl);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -318,13 +313,13 @@ public abstract class PaidLensesComposables {
             CommonUtils.configureBoth(hashCode3, impl, setHash, impl, setDensity);
             ComposeUtils.update(alignedBox, impl, setModifier);
             // The box is 90 tall and full width. It holds the sheet and the filter icon.
-            Modifier2 sized90 = Sizes.fillMaxWidth(Sizes.height(empty, 90), 1.0F);
+            Modifier sized90 = SizeKt.fillMaxWidth(SizeKt.height(empty, 90), 1.0F);
             LayoutPolicy measurePolicy3 = BoxComposables.measurePolicy(alignment, false);
-            int hashCode4 = Long.hashCode(impl.compoundKeyHash);
-            PersistentHashMap compositionLocals4 = impl.currentCompositionLocalMap();
-            Modifier2 sized90Box = BoxLayout.materialize(sized90, impl);
+            int hashCode4 = Long.hashCode(impl.getCompositeKeyHashCode());
+            PersistentHashMap compositionLocals4 = impl.getCurrentCompositionLocalMap();
+            Modifier sized90Box = BoxLayout.materialize(sized90, impl);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -343,8 +338,8 @@ public abstract class PaidLensesComposables {
             } else {
                 impl.startReplaceGroup(-1551544429);
             }
-            impl.end(false);
-            Modifier2 cardModifier = provider.align(Arrangement.weight(1.0F, Sizes.fillMaxHeight(empty, 1.0F), false), Alignments.CENTER);
+            impl.endReplaceGroup();
+            Modifier cardModifier = provider.align(Arrangement.weight(1.0F, SizeKt.fillMaxHeight(empty, 1.0F), false), Alignment.Companion.getCenter());
             int shifted = dirty1 >> 6;
             // Shifting by 6 moves tapAction's bits (0xc00) into the 0x30 slot, so 2048 becomes 32
             // ("changed") and 1024 becomes 16 ("unchanged"). When the caller's bits are uncertain
@@ -353,21 +348,21 @@ public abstract class PaidLensesComposables {
             Object value = impl.rememberedValue();
             // The pointerInput key is always Unit.INSTANCE, so the remembered handler is what
             // carries tapAction; reusing a stale one would keep calling the old action.
-            if (tapChanged != 0 || value == ComposerEmpty.EMPTY) {
+            if (tapChanged != 0 || value == Composer.Companion.getEmpty()) {
                 value = new VideoClick(0, tapAction);
                 impl.updateRememberedValue(value);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) value;
             xc_2.a(R.drawable.ic_filters_select, PointerInputModifiers.pointerInput(cardModifier, Unit.INSTANCE, handler), 0L, impl, 0, 4);
-            impl.end(true);
+            impl.endNode();
             // shifted & 0xe is secondaryAction's slot, since 0x180 shifted by 6 becomes 0x6.
             ComposeSurfaces.Surface(secondaryAction, empty, false, null, paidLensesLambda, impl, shifted & 0xe | 0x30000, 28);
-            impl.end(true);
+            impl.endNode();
             // The confirm button sits in the inner box, aligned to the center end with medium end
             // padding.
             if (enabled != 0) {
                 impl.startReplaceGroup(934150023);
-                Modifier2 buttonModifier = provider.align(Arrangement.padding(empty, 0.0F, 0.0F, Dimens.MEDIUM, 0.0F, 11), Alignments.CENTER_END);
+                Modifier buttonModifier = provider.align(Arrangement.padding(empty, 0.0F, 0.0F, Dimens.MEDIUM, 0.0F, 11), Alignment.Companion.getCenterEnd());
                 ActionButtonSize buttonSize = ChipDefaults.createSimpleStyle(0.0F, 0.0F, null, 0.0F, 0.0F, impl, 255);
                 ActionButtonColors buttonColors = ButtonDefaults.createFocused(null, impl, 0, 2047);
                 IconPainter icon = n1_2.d(R.drawable.ic_smash_check_fill, 6, impl);
@@ -378,17 +373,17 @@ public abstract class PaidLensesComposables {
             } else {
                 impl.startReplaceGroup(930179791);
             }
-            impl.end(false);
-            impl.end(true);
-            impl.end(true);
+            impl.endReplaceGroup();
+            impl.endNode();
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart block captures the resolved modifier, so a defaulted modifier stays
             // empty when the function restarts.
-            scope.block = new AutoSizeRenderer(contentState, primaryAction, secondaryAction, tapAction, resolvedModifier, changed, defaults, 4);
+            scope.updateScope(new AutoSizeRenderer(contentState, primaryAction, secondaryAction, tapAction, resolvedModifier, changed, defaults, 4));
         }
     }
 }

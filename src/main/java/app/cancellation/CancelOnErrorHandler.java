@@ -1,6 +1,6 @@
 package app.cancellation;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.jobs.CancellableJob;
 import app.lazy2.Unit;
 

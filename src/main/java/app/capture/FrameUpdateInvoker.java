@@ -8,13 +8,13 @@ import app.frames.FrameOwner;
 
 import app.ui.FrameUpdates;
 
-import lj1.p_2;
+import kotlin.jvm.functions.Function2;
 
-import p3.j_2;
+import androidx.compose.runtime.Composer;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class FrameUpdateInvoker implements p_2 {
+public final class FrameUpdateInvoker implements Function2 {
     public final int kind;
     public final FrameOwner owner;
     public final f4.q_2 config;
@@ -30,16 +30,16 @@ public final class FrameUpdateInvoker implements p_2 {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        j_2 composer = (j_2) composerValue;
+        Composer composer = (Composer) composerValue;
         ((Integer) changedValue).getClass();
         // Both branches make the same call, so kind does not change what is rendered.
         switch (this.kind) {
             case 0:
                 FrameUpdates.render(this.owner, this.config, composer, p3.p_2.J(1));
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 FrameUpdates.render(this.owner, this.config, composer, p3.p_2.J(1));
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.capture2
 
+import com.squareup.moshi.JsonReader.Options
+
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
 import android.media.ThumbnailUtils

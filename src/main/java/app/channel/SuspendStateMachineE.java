@@ -6,7 +6,7 @@ package app.channel;
 
 import base.ContextContinuation;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.dispatch.SuspendDispatcher;
 

@@ -8,13 +8,13 @@ import runtime.Unit;
 
 import app.coroutines.ScopedSuspendTask;
 
-import app.functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import app.preview.PreviewOutputBuilder;
 
 import app.state.DisposableAction;
 
-public final class DispatchFunction implements EventSink {
+public final class DispatchFunction implements Function1 {
    public final int type;
    public final ChannelHolder source;
 

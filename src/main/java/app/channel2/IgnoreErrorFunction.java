@@ -5,9 +5,9 @@ package app.channel2;
 
 import runtime.Unit;
 
-import app.functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
-public final class IgnoreErrorFunction implements EventSink {
+public final class IgnoreErrorFunction implements Function1 {
    public static final IgnoreErrorFunction INSTANCE = new IgnoreErrorFunction();
 
    // The error is dropped without any handling.

@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps state of a suspended display-state call. Resuming calls handleDisplayState with owner,

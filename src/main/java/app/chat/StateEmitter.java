@@ -5,10 +5,10 @@ import app.collections.CollectionSizeUtil;
 
 import app.common.StreamingStates;
 
-import app.coroutine.Continuation;
-import app.coroutine.flow.FlowCollector;
-import app.coroutine.flow.MutableStateFlow;
-import coroutines2.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.friends3.DispatchingFunction;
 

@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps state of a suspended send. Resuming calls sendChatMessage on owner with null and this

@@ -17,7 +17,7 @@ import android.content.Intent
 import android.os.Messenger
 import android.os.Process
 import android.util.Log
-import androidx.lifecycle.u0_2
+import androidx.lifecycle.SavedStateHandle
 import api.ApiService
 import backpress.BackHandlerOwner
 import chatargs.ChatArgs
@@ -751,11 +751,11 @@ class SuspendWorkContinuation private constructor(
      * when it is missing. The notification id extra may be absent and is passed on as null.
      */
     private suspend fun openConversationNotification(): Any? {
-        val state = secondArg as u0_2
+        val state = secondArg as SavedStateHandle
         val opener = firstArg as NotificationOpener
-        val conversationId: Any? = state.a("extra:conversation_id")
+        val conversationId: Any? = state.get("extra:conversation_id")
         requireNotNull(conversationId)
-        val notificationId: Any? = state.a("extra:notif_id")
+        val notificationId: Any? = state.get("extra:notif_id")
         opener.openConversation(conversationId as String, thirdArg as Long?, notificationId as String?)
         return Unit
     }
@@ -785,13 +785,13 @@ class SuspendWorkContinuation private constructor(
      * and notification tracking are recorded before the invites are looked up.
      */
     private suspend fun openInviteNotification(): Any? {
-        val state = secondArg as u0_2
+        val state = secondArg as SavedStateHandle
         val handler = firstArg as InviteNotificationHandler
-        val inviteId: Any? = state.a("extra:invite_id")
+        val inviteId: Any? = state.get("extra:invite_id")
         requireNotNull(inviteId)
         val id = inviteId as String
         val referenceId = thirdArg as Long?
-        val notificationId: Any? = state.a("extra:notif_id")
+        val notificationId: Any? = state.get("extra:notif_id")
         handler.analytics.track(NotificationOpenedEvent("invite_friend", referenceId), false)
         (handler.notifications as NotificationTracker).trackOpened(notificationId as String?, 2, 1, "invite_friend")
         val invites = handler.invites.findByInvite(id)

@@ -6,8 +6,8 @@ package app.chat2;
 
 import alertdialog.navigation.AlertDialogNavigationResult;
 import app.flow.dispatch.MultiStateCollector;
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class CacheContinuation extends ContinuationImpl {
     public final MultiStateCollector owner;

@@ -1,7 +1,7 @@
 package app.chat2
 
 import app.chat.alert.ChatAlertMessageResult
-import app.flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.websocket2.ChannelEvent
 import co.veldelix.nucleus.core.network.api.exception.WaitForNetworkConnectionExpiredException
 import co.dortavio.core.exception.PrivacyFirstMessageException

@@ -3,8 +3,8 @@ package app.chat2
 import app.compose3.ComposeUtilsKt
 import app.conversations.PersistentQuery
 import app.coroutine.CoroutineDelay
-import app.coroutine.CoroutineScope
-import app.coroutine.internal.LambdaBase
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import app.coroutines4.ActionSuspendLambda
 import app.chat.fetch.ChatMessageFetcher
 import app.flow.FlowBuilder
@@ -38,7 +38,7 @@ class ChatSessionCoroutine(
     val caseIndex: Int,
     val viewModel: ChatConversationViewModel,
     completion: Continuation<Any?>?
-) : LambdaBase(2, completion),
+) : SuspendLambda(2, completion),
     Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     /**

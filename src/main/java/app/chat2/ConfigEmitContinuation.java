@@ -2,7 +2,7 @@ package app.chat2;
 
 import app.model3.Notification2;
 
-public final class ConfigEmitContinuation extends oj1.c_2 {
+public final class ConfigEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean arg1;
     public String arg2;
     public String key;
@@ -11,7 +11,7 @@ public final class ConfigEmitContinuation extends oj1.c_2 {
     public Object result;
     public final ChatConversationViewModel this$0;
 
-    public ConfigEmitContinuation(ChatConversationViewModel chatConversationViewModel, oj1.c_2 continuationImpl) {
+    public ConfigEmitContinuation(ChatConversationViewModel chatConversationViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = chatConversationViewModel;
     }

@@ -2,7 +2,7 @@ package app.chat2;
 
 import app.model3.Notification2;
 
-public final class ConfigKeyContinuation extends oj1.c_2 {
+public final class ConfigKeyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Notification2 config;
     public String event;
     public String key;
@@ -10,7 +10,7 @@ public final class ConfigKeyContinuation extends oj1.c_2 {
     public Object result;
     public final ChatConversationViewModel this$0;
 
-    public ConfigKeyContinuation(ChatConversationViewModel chatConversationViewModel, oj1.c_2 continuationImpl) {
+    public ConfigKeyContinuation(ChatConversationViewModel chatConversationViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = chatConversationViewModel;
     }

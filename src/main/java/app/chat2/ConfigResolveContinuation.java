@@ -2,14 +2,14 @@ package app.chat2;
 
 import app.model3.Notification2;
 
-public final class ConfigResolveContinuation extends oj1.c_2 {
+public final class ConfigResolveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Notification2 config;
     public int label;
     public Object result;
     public String type;
     public final ChatConversationViewModel this$0;
 
-    public ConfigResolveContinuation(ChatConversationViewModel chatConversationViewModel, oj1.c_2 continuationImpl) {
+    public ConfigResolveContinuation(ChatConversationViewModel chatConversationViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = chatConversationViewModel;
     }

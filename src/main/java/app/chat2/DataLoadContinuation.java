@@ -2,14 +2,14 @@ package app.chat2;
 
 import app.model3.AudioSummary;
 
-public final class DataLoadContinuation extends oj1.c_2 {
+public final class DataLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AudioSummary item;
     public int label;
     public Object result;
     public final ChatConversationViewModel this$0;
     public String type;
 
-    public DataLoadContinuation(ChatConversationViewModel chatConversationViewModel, oj1.c_2 continuationImpl) {
+    public DataLoadContinuation(ChatConversationViewModel chatConversationViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = chatConversationViewModel;
     }

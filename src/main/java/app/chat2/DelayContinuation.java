@@ -5,7 +5,7 @@
  */
 package app.chat2;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for Chat1to1Presenter.resetTypingState.
 public final class DelayContinuation extends ContinuationImpl {

@@ -2,14 +2,14 @@ package app.chat2;
 
 import app.model3.GifChatEvent2;
 
-public final class EntryLoadContinuation extends oj1.c_2 {
+public final class EntryLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public GifChatEvent2 entry;
     public int label;
     public Object result;
     public final ChatConversationViewModel this$0;
     public String type;
 
-    public EntryLoadContinuation(ChatConversationViewModel chatConversationViewModel, oj1.c_2 continuationImpl) {
+    public EntryLoadContinuation(ChatConversationViewModel chatConversationViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = chatConversationViewModel;
     }

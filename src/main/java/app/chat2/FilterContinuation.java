@@ -4,7 +4,7 @@
  */
 package app.chat2;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.billing2.ConversationContext;
 
 // Continuation state for Chat1to1Presenter.resendMessage.

@@ -2,7 +2,7 @@ package app.chat2;
 
 import billing.SourcePathTag;
 
-public final class FlagModelContinuation extends oj1.c_2 {
+public final class FlagModelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean arg2;
     public boolean arg3;
     public String key;
@@ -12,7 +12,7 @@ public final class FlagModelContinuation extends oj1.c_2 {
     public String tag;
     public final ChatConversationViewModel this$0;
 
-    public FlagModelContinuation(ChatConversationViewModel chatConversationViewModel, oj1.c_2 continuationImpl) {
+    public FlagModelContinuation(ChatConversationViewModel chatConversationViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = chatConversationViewModel;
     }

@@ -10,8 +10,8 @@ package app.chat2;
 
 import co.dortavio.features.home.globalsearch.main.presentation.SearchFlow;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import coroutines.core.Coroutines;
 import functions.SuspendFunction8;
 import java.io.Serializable;

@@ -2,14 +2,14 @@ package app.chat2;
 
 import app.navigation8.NavigationHandler;
 
-public final class IndexedCacheContinuation extends oj1.c_2 {
+public final class IndexedCacheContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public NavigationHandler cache;
     public int index;
     public int label;
     public Object result;
     public final ChatConversationViewModel this$0;
 
-    public IndexedCacheContinuation(ChatConversationViewModel owner, mj1.d_2 cont) {
+    public IndexedCacheContinuation(ChatConversationViewModel owner, kotlin.coroutines.Continuation cont) {
         super(cont);
         this.this$0 = owner;
     }

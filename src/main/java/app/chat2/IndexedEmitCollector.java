@@ -11,7 +11,7 @@ import dialog.result.AlertDialogNavigationResult;
  * $$delegatingFlowCollector selects the kind of input: 0 takes Boolean values, 1 takes alert
  * dialog results, and any other value takes media picker events.
  */
-public final class IndexedEmitCollector implements sm1.k_2 {
+public final class IndexedEmitCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int $$delegatingFlowCollector;
     public final ChatConversationViewModel owner;
 
@@ -25,7 +25,7 @@ public final class IndexedEmitCollector implements sm1.k_2 {
      * the marker is passed back so the caller suspends too.
      */
     @Override
-    public final Object emit(Object p1, mj1.d_2 continuation) {
+    public final Object emit(Object p1, kotlin.coroutines.Continuation continuation) {
         Object result = ij1.v_2.a;
         nj1.a_2 COROUTINE_SUSPENDED = nj1.a_2.COROUTINE_SUSPENDED;
         switch ($$delegatingFlowCollector) {

@@ -2,14 +2,14 @@ package app.chat2;
 
 import app.model3.ThirdPartyRevealChatEvent2;
 
-public final class InfoLoadContinuation extends oj1.c_2 {
+public final class InfoLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ThirdPartyRevealChatEvent2 item;
     public int label;
     public Object result;
     public final ChatConversationViewModel this$0;
     public String type;
 
-    public InfoLoadContinuation(ChatConversationViewModel chatConversationViewModel, oj1.c_2 continuationImpl) {
+    public InfoLoadContinuation(ChatConversationViewModel chatConversationViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = chatConversationViewModel;
     }

@@ -2,14 +2,14 @@ package app.chat2;
 
 import app.model3.TextMessage;
 
-public final class ItemLoadContinuation extends oj1.c_2 {
+public final class ItemLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public TextMessage item;
     public int label;
     public Object result;
     public final ChatConversationViewModel this$0;
     public String type;
 
-    public ItemLoadContinuation(ChatConversationViewModel chatConversationViewModel, oj1.c_2 continuationImpl) {
+    public ItemLoadContinuation(ChatConversationViewModel chatConversationViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = chatConversationViewModel;
     }

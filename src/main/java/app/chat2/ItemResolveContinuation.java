@@ -2,14 +2,14 @@ package app.chat2;
 
 import app.model3.ReactionChatEvent2;
 
-public final class ItemResolveContinuation extends oj1.c_2 {
+public final class ItemResolveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ReactionChatEvent2 item;
     public int label;
     public Object result;
     public final ChatConversationViewModel this$0;
     public String type;
 
-    public ItemResolveContinuation(ChatConversationViewModel chatConversationViewModel, oj1.c_2 continuationImpl) {
+    public ItemResolveContinuation(ChatConversationViewModel chatConversationViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = chatConversationViewModel;
     }

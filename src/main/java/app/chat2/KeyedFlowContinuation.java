@@ -1,12 +1,12 @@
 package app.chat2;
 
-public final class KeyedFlowContinuation extends oj1.c_2 {
+public final class KeyedFlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String key;
     public Object result;
     public int label;
     public final ChatConversationViewModel this$0;
 
-    public KeyedFlowContinuation(ChatConversationViewModel chatConversationViewModel, oj1.c_2 continuationImpl) {
+    public KeyedFlowContinuation(ChatConversationViewModel chatConversationViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = chatConversationViewModel;
     }

@@ -1,12 +1,12 @@
 package app.chat2;
 
-public final class KeyedNameContinuation extends oj1.c_2 {
+public final class KeyedNameContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String key;
     public int label;
     public Object result;
     public final ChatConversationViewModel this$0;
 
-    public KeyedNameContinuation(ChatConversationViewModel chatConversationViewModel, mj1.d_2 continuation) {
+    public KeyedNameContinuation(ChatConversationViewModel chatConversationViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = chatConversationViewModel;
     }

@@ -1,12 +1,12 @@
 package app.chat2;
 
-public final class KeyedStepContinuation extends oj1.c_2 {
+public final class KeyedStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String key;
     public int label;
     public Object result;
     public final ChatConversationViewModel this$0;
 
-    public KeyedStepContinuation(ChatConversationViewModel chatConversationViewModel, oj1.c_2 continuationImpl) {
+    public KeyedStepContinuation(ChatConversationViewModel chatConversationViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = chatConversationViewModel;
     }

@@ -2,13 +2,13 @@ package app.chat2;
 
 import app.user.User;
 
-public final class ModelStepContinuation extends oj1.c_2 {
+public final class ModelStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public User model;
     public int label;
     public Object result;
     public final ChatConversationViewModel this$0;
 
-    public ModelStepContinuation(ChatConversationViewModel chatConversationViewModel, oj1.c_2 continuationImpl) {
+    public ModelStepContinuation(ChatConversationViewModel chatConversationViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = chatConversationViewModel;
     }

@@ -3,7 +3,7 @@ package app.chat2;
 import billing.SourcePathTag;
 import app.user.User;
 
-public final class ModelTagContinuation extends oj1.c_2 {
+public final class ModelTagContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SourcePathTag arg1;
     public String key;
     public User model;
@@ -12,7 +12,7 @@ public final class ModelTagContinuation extends oj1.c_2 {
     public String tag;
     public final ChatConversationViewModel this$0;
 
-    public ModelTagContinuation(ChatConversationViewModel chatConversationViewModel, mj1.d_2 continuation) {
+    public ModelTagContinuation(ChatConversationViewModel chatConversationViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = chatConversationViewModel;
     }

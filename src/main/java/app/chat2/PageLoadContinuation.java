@@ -2,14 +2,14 @@ package app.chat2;
 
 import app.model3.SupportChatEvent2;
 
-public final class PageLoadContinuation extends oj1.c_2 {
+public final class PageLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public SupportChatEvent2 page;
     public Object result;
     public final ChatConversationViewModel this$0;
     public String type;
 
-    public PageLoadContinuation(ChatConversationViewModel chatConversationViewModel, oj1.c_2 continuationImpl) {
+    public PageLoadContinuation(ChatConversationViewModel chatConversationViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = chatConversationViewModel;
     }

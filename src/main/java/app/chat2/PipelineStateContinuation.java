@@ -17,7 +17,7 @@ import app.coroutine9.u1_2;
  * This is an eleven-argument combine step: ten upstream values plus the continuation, matching the
  * arity 11 passed to super.
  */
-public final class PipelineStateContinuation extends oj1.g_2 implements wj1.c_2 {
+public final class PipelineStateContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements wj1.c_2 {
     public boolean arg1;
     public Set arg2;
     public AudioPlayerState arg3;
@@ -30,7 +30,7 @@ public final class PipelineStateContinuation extends oj1.g_2 implements wj1.c_2 
     public final ChatConversationViewModel this$0;
     public User user;
 
-    public PipelineStateContinuation(ChatConversationViewModel chatConversationViewModel, mj1.d_2 continuation) {
+    public PipelineStateContinuation(ChatConversationViewModel chatConversationViewModel, kotlin.coroutines.Continuation continuation) {
         super(11, continuation);
         this.this$0 = chatConversationViewModel;
     }
@@ -47,7 +47,7 @@ public final class PipelineStateContinuation extends oj1.g_2 implements wj1.c_2 
         boolean flag5 = (Boolean) p8;
         boolean flag6 = (Boolean) p9;
         Set it = (Set) p10;
-        mj1.d_2 continuation = (mj1.d_2) p11;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p11;
         PipelineStateContinuation f = new PipelineStateContinuation(this.this$0, continuation);
         f.state = pagingState;
         f.user = currentUser;

@@ -6,18 +6,18 @@ package app.chat2;
 
 import app.pipeline.SuspendStepDispatcher;
 
-public final class ProfileContinuationA0 extends dj1.c_2 {
+public final class ProfileContinuationA0 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SuspendStepDispatcher dispatcher;
     public int label;
     public Object result;
 
-    public ProfileContinuationA0(SuspendStepDispatcher suspendStepDispatcher, bj1.d_2 continuation) {
+    public ProfileContinuationA0(SuspendStepDispatcher suspendStepDispatcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.dispatcher = suspendStepDispatcher;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit is added to label without clearing the other bits, so 3 becomes
         // -2147483645.

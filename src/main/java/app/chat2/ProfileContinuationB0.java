@@ -5,18 +5,18 @@ package app.chat2;
 
 import app.pipeline.SuspendStepDispatcher;
 
-public final class ProfileContinuationB0 extends dj1.c_2 {
+public final class ProfileContinuationB0 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SuspendStepDispatcher dispatcher;
     public int label;
     public Object result;
 
-    public ProfileContinuationB0(SuspendStepDispatcher suspendStepDispatcher, bj1.d_2 continuation) {
+    public ProfileContinuationB0(SuspendStepDispatcher suspendStepDispatcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.dispatcher = suspendStepDispatcher;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // The call gets null as its first argument and then this object, whose result now holds

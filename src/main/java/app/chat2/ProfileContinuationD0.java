@@ -4,18 +4,18 @@
  */
 package app.chat2;
 
-public final class ProfileContinuationD0 extends dj1.c_2 {
+public final class ProfileContinuationD0 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final Chat1to1Presenter presenter;
     public int label;
     public Object result;
 
-    public ProfileContinuationD0(Chat1to1Presenter chat1to1Presenter, dj1.c_2 continuation) {
+    public ProfileContinuationD0(Chat1to1Presenter chat1to1Presenter, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.presenter = chat1to1Presenter;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit, so label 1 turns into -2147483647 and the other bits stay unchanged.
         this.label |= Integer.MIN_VALUE;

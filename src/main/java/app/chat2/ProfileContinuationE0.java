@@ -3,19 +3,19 @@
  */
 package app.chat2;
 
-public final class ProfileContinuationE0 extends dj1.c_2 {
+public final class ProfileContinuationE0 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final Chat1to1Presenter presenter;
     public String text;
     public int label;
     public Object result;
 
-    public ProfileContinuationE0(Chat1to1Presenter chat1to1Presenter, dj1.c_2 continuation) {
+    public ProfileContinuationE0(Chat1to1Presenter chat1to1Presenter, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.presenter = chat1to1Presenter;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // The presenter is passed explicitly as the first argument because copyMessageText is

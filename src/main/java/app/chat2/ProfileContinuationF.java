@@ -6,20 +6,20 @@ package app.chat2;
 
 import app.chat.model.AudioMessageDetails;
 
-public final class ProfileContinuationF extends dj1.c_2 {
+public final class ProfileContinuationF extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AudioMessageDetails details;
     public final Chat1to1Presenter presenter;
     public String text;
     public Object result;
     public int label;
 
-    public ProfileContinuationF(Chat1to1Presenter chat1to1Presenter, dj1.c_2 continuation) {
+    public ProfileContinuationF(Chat1to1Presenter chat1to1Presenter, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.presenter = chat1to1Presenter;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The OR keeps label's lower bits, so 1 becomes -2147483647 before handleAudioMessage is
         // called.

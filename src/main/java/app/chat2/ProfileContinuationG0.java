@@ -6,20 +6,20 @@ package app.chat2;
 
 import notification.actions.NotificationHandler;
 
-public final class ProfileContinuationG0 extends dj1.c_2 {
+public final class ProfileContinuationG0 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public NotificationHandler handler;
     public int count;
     public final Chat1to1Presenter presenter;
     public Object result;
     public int label;
 
-    public ProfileContinuationG0(Chat1to1Presenter chat1to1Presenter, bj1.d_2 continuation) {
+    public ProfileContinuationG0(Chat1to1Presenter chat1to1Presenter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.presenter = chat1to1Presenter;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // The argument order differs here: 0 comes first, this object second and the presenter

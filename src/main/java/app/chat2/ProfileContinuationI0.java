@@ -6,7 +6,7 @@ package app.chat2;
 
 import app.chat.model.SessionInfo;
 
-public final class ProfileContinuationI0 extends dj1.c_2 {
+public final class ProfileContinuationI0 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SessionInfo session;
     public final Chat1to1Presenter presenter;
     public String text;
@@ -14,13 +14,13 @@ public final class ProfileContinuationI0 extends dj1.c_2 {
     public Object result;
     public int label;
 
-    public ProfileContinuationI0(Chat1to1Presenter chat1to1Presenter, dj1.c_2 continuation) {
+    public ProfileContinuationI0(Chat1to1Presenter chat1to1Presenter, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.presenter = chat1to1Presenter;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Passes null and this object after storing the resumed value and setting label's sign

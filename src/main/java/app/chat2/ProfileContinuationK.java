@@ -6,20 +6,20 @@ package app.chat2;
 
 import app.chat.model.VideoChatEvent;
 
-public final class ProfileContinuationK extends dj1.c_2 {
+public final class ProfileContinuationK extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public VideoChatEvent event;
     public final Chat1to1Presenter presenter;
     public String text;
     public Object result;
     public int label;
 
-    public ProfileContinuationK(Chat1to1Presenter chat1to1Presenter, dj1.c_2 continuation) {
+    public ProfileContinuationK(Chat1to1Presenter chat1to1Presenter, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.presenter = chat1to1Presenter;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Label 1 becomes -2147483647 here, with the lower bits kept, before handleVideoEvent is
         // called.

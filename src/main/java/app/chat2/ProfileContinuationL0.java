@@ -6,20 +6,20 @@ package app.chat2;
 
 import app.chat.model.SessionInfo;
 
-public final class ProfileContinuationL0 extends dj1.c_2 {
+public final class ProfileContinuationL0 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SessionInfo session;
     public final Chat1to1Presenter presenter;
     public String text;
     public Object result;
     public int label;
 
-    public ProfileContinuationL0(Chat1to1Presenter chat1to1Presenter, dj1.c_2 continuation) {
+    public ProfileContinuationL0(Chat1to1Presenter chat1to1Presenter, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.presenter = chat1to1Presenter;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // The arguments are the presenter, null and this object, whose result holds the resumed

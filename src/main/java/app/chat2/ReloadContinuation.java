@@ -5,8 +5,8 @@
  */
 package app.chat2;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.pipeline.SuspendStepDispatcher;
 
 public final class ReloadContinuation extends ContinuationImpl {

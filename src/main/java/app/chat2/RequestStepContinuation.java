@@ -2,13 +2,13 @@ package app.chat2;
 
 import app.chat.alert.ChatAlertMessageResult;
 
-public final class RequestStepContinuation extends oj1.c_2 {
+public final class RequestStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ChatAlertMessageResult request;
     public int label;
     public Object result;
     public final ChatConversationViewModel this$0;
 
-    public RequestStepContinuation(ChatConversationViewModel chatConversationViewModel, mj1.d_2 continuation) {
+    public RequestStepContinuation(ChatConversationViewModel chatConversationViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = chatConversationViewModel;
     }

@@ -4,7 +4,7 @@
  */
 package app.chat2;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for Chat1to1Presenter.publishTyping.
 public final class ResultContinuation extends ContinuationImpl {

@@ -8,8 +8,8 @@ package app.chat2;
 
 import alertdialog.navigation.AlertDialogNavigationResult;
 import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestinationsKt;
-import coroutines.Continuation;
-import app.flow5.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import gdpr.GdprData;
 import gdpr.GdprError;
 import gdpr.GdprResult;

@@ -4,9 +4,9 @@
  */
 package app.chat2;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.billing2.ConversationContext;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.user.model.User;
 
 // Continuation state for Chat1to1Presenter.enqueuePhotoSend.

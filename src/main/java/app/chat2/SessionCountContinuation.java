@@ -2,14 +2,14 @@ package app.chat2;
 
 import app.compat.CompatHelper;
 
-public final class SessionCountContinuation extends oj1.c_2 {
+public final class SessionCountContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int count;
     public int label;
     public Object result;
     public CompatHelper session;
     public final ChatConversationViewModel this$0;
 
-    public SessionCountContinuation(ChatConversationViewModel chatConversationViewModel, oj1.c_2 continuationImpl) {
+    public SessionCountContinuation(ChatConversationViewModel chatConversationViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = chatConversationViewModel;
     }

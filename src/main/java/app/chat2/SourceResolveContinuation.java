@@ -2,14 +2,14 @@ package app.chat2;
 
 import app.chat.alert.ChatAlertSource;
 
-public final class SourceResolveContinuation extends oj1.c_2 {
+public final class SourceResolveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ChatAlertSource source;
     public String key;
     public int label;
     public Object result;
     public final ChatConversationViewModel this$0;
 
-    public SourceResolveContinuation(ChatConversationViewModel chatConversationViewModel, mj1.d_2 continuation) {
+    public SourceResolveContinuation(ChatConversationViewModel chatConversationViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = chatConversationViewModel;
     }

@@ -2,12 +2,12 @@ package app.chat2;
 
 import app.flow.mapping.MappingCollector;
 
-public final class StateCollectContinuation extends oj1.c_2 {
+public final class StateCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final MappingCollector this$0;
     public int label;
     public Object result;
 
-    public StateCollectContinuation(MappingCollector mappingCollector, mj1.d_2 continuation) {
+    public StateCollectContinuation(MappingCollector mappingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = mappingCollector;
     }

@@ -1,11 +1,11 @@
 package app.chat2;
 
-public final class StepEContinuation extends oj1.c_2 {
+public final class StepEContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final ChatConversationViewModel this$0;
 
-    public StepEContinuation(ChatConversationViewModel chatConversationViewModel, oj1.c_2 continuationImpl) {
+    public StepEContinuation(ChatConversationViewModel chatConversationViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = chatConversationViewModel;
     }

@@ -2,14 +2,14 @@ package app.chat2;
 
 import app.model3.PhotoAttachment;
 
-public final class TagLoadContinuation extends oj1.c_2 {
+public final class TagLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PhotoAttachment item;
     public int label;
     public Object result;
     public final ChatConversationViewModel this$0;
     public String type;
 
-    public TagLoadContinuation(ChatConversationViewModel chatConversationViewModel, oj1.c_2 continuationImpl) {
+    public TagLoadContinuation(ChatConversationViewModel chatConversationViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = chatConversationViewModel;
     }

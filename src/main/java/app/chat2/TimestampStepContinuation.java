@@ -1,12 +1,12 @@
 package app.chat2;
 
-public final class TimestampStepContinuation extends oj1.c_2 {
+public final class TimestampStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final ChatConversationViewModel this$0;
     public long timestamp;
 
-    public TimestampStepContinuation(ChatConversationViewModel chatConversationViewModel, oj1.c_2 continuationImpl) {
+    public TimestampStepContinuation(ChatConversationViewModel chatConversationViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = chatConversationViewModel;
     }

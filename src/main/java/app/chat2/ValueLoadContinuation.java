@@ -2,14 +2,14 @@ package app.chat2;
 
 import app.model3.LiveInviteChatEvent2;
 
-public final class ValueLoadContinuation extends oj1.c_2 {
+public final class ValueLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public LiveInviteChatEvent2 item;
     public int label;
     public Object result;
     public final ChatConversationViewModel this$0;
     public String type;
 
-    public ValueLoadContinuation(ChatConversationViewModel chatConversationViewModel, oj1.c_2 continuationImpl) {
+    public ValueLoadContinuation(ChatConversationViewModel chatConversationViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = chatConversationViewModel;
     }

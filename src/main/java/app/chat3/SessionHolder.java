@@ -3,9 +3,9 @@ package app.chat3;
 import app.animation4.AnimationState;
 
 import app.flow.VelveVio;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.threading2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import device.tier.DevicePerformanceChecker;
 

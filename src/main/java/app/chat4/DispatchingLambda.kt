@@ -40,7 +40,7 @@ import email.EmailScreen
 import modifier.o_2
 import gdpr.GdprScreen
 import grid.ItemSpanLambda
-import app.lazy2.v_2
+import kotlin.Unit
 import invites.LiveInvitesScreen
 import kotlin.jvm.internal.Ref
 import app.layout2.u_2
@@ -51,9 +51,9 @@ import mediapicker.PrimaryMediaResult
 import mediapicker.SecondaryMediaResult
 import models.ScreenModel
 import navigation.Navigator
-import app.sync3.f0_2
+import androidx.compose.runtime.Composer
 import app.sync3.i0_2
-import app.sync3.m1_2
+import androidx.compose.runtime.ScopeUpdateScope
 import app.sync3.o0_2
 import app.sync3.x1_2
 import palette.AppColors
@@ -72,8 +72,8 @@ import theme.ThemeLocals
 import toolbar.TopBarDefaults
 import toolbar.TopBars
 import typography.AppTypography
-import wj1.l_2
-import wj1.p_2
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
 
 /**
  * Two-argument function shared by several composable and callback bodies; [kind] selects the body.
@@ -82,13 +82,13 @@ class DispatchingLambda(
     @JvmField val kind: Int,
     @JvmField val third: Any?,
     @JvmField val second: Any?
-) : p_2 {
+) : Function2 {
 
     /**
-     * Forwards the l_2 argument unchanged. The value passed as first is stored in third, not in a
+     * Forwards the Function1 argument unchanged. The value passed as first is stored in third, not in a
      * field named first.
      */
-    constructor(kind: Int, first: Any?, second: l_2) :
+    constructor(kind: Int, first: Any?, second: Function1) :
             this(kind, first, second as Any?)
 
     /**
@@ -99,8 +99,8 @@ class DispatchingLambda(
             this(kind, first, second)
 
     /**
-     * Most kinds return v_2.a. Kinds 18 and 19 return an m2.b_2 span, and a failed item lookup or
-     * an unexpected media result returns null. Kinds that cast p1 to p3.j_2 never read p2.
+     * Most kinds return Unit. Kinds 18 and 19 return an m2.b_2 span, and a failed item lookup or
+     * an unexpected media result returns null. Kinds that cast p1 to androidx.compose.runtime.Composer never read p2.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Sentinel compared with the value from O(). A match means nothing has been stored yet, so
@@ -111,40 +111,40 @@ class DispatchingLambda(
         // Always false. It is used as the changed flag when the low two bits of the marker equal
         // 2.
         val Composable = false
-        val Unit: v_2 = v_2.a
+        val Unit: Unit = Unit
         return when (kind) {
             0 -> {
                 val instance = third as ContentWithCallback
-                val navController = second as l_2
-                val navArguments = p1 as p3.j_2
+                val navController = second as Function1
+                val navArguments = p1 as androidx.compose.runtime.Composer
                 instance.Content(navController, navArguments, p3.p_2.J(1))
                 Unit
             }
             1 -> {
                 val instance = third as ContentWithListener
-                val navController = second as l_2
-                val navArguments = p1 as p3.j_2
+                val navController = second as Function1
+                val navArguments = p1 as androidx.compose.runtime.Composer
                 instance.Content(navController, navArguments, p3.p_2.J(1))
                 Unit
             }
             2 -> {
                 val instance = third as ContentWithHandler
-                val navController = second as l_2
-                val navArguments = p1 as p3.j_2
+                val navController = second as Function1
+                val navArguments = p1 as androidx.compose.runtime.Composer
                 instance.Content(navController, navArguments, p3.p_2.J(1))
                 Unit
             }
             3 -> {
                 val instance = third as ContentWithAction
-                val navController = second as l_2
-                val navArguments = p1 as p3.j_2
+                val navController = second as Function1
+                val navArguments = p1 as androidx.compose.runtime.Composer
                 instance.Content(navController, navArguments, p3.p_2.J(1))
                 Unit
             }
             4 -> {
                 val instance = third as ContentWithEvents
-                val navController = second as l_2
-                val navArguments = p1 as p3.j_2
+                val navController = second as Function1
+                val navArguments = p1 as androidx.compose.runtime.Composer
                 instance.Content(navController, navArguments, p3.p_2.J(1))
                 Unit
             }
@@ -166,14 +166,14 @@ class DispatchingLambda(
             6 -> {
                 third as o0_2
                 val content = second
-                val composer = p1 as f0_2
+                val composer = p1 as Composer
                 val marker = p2 as Int
                 // The body runs only when T accepts bit 0 of the marker and the changed flag,
                 // which is false exactly when bits 0–1 equal 2. Otherwise W is called instead.
-                if (composer.T(marker and 1, (marker and 3) != 2)) {
+                if (composer.shouldExecute((marker and 3) != 2, marker and 1)) {
                     ContentLambdas.forwardContent.invoke(content, composer, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -193,12 +193,12 @@ class DispatchingLambda(
                     // nothing to do for these values
                 } else if (data is i0_2) {
                     // E runs with the holder and page index before the value's own handler, for
-                    // both i0_2 and m1_2.
+                    // both i0_2 and ScopeUpdateScope.
                     p3.p_2.E(savedsStateHolder2, pageIndex, data)
                     dispatcher.e(data as i0_2)
-                } else if (data is m1_2) {
+                } else if (data is ScopeUpdateScope) {
                     p3.p_2.E(savedsStateHolder2, pageIndex, data)
-                    (data as m1_2).c()
+                    (data as ScopeUpdateScope).c()
                 }
 
                 Unit
@@ -206,18 +206,18 @@ class DispatchingLambda(
             8 -> {
                 val this_GdprNavigation = third as GdprDestination.NavigationArgument
                 val action = second as GdprViewModel
-                val composer = p1 as p3.j_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 GdprScreen.Content(this_GdprNavigation, action, composer, p3.p_2.J(1))
                 Unit
             }
             9 -> {
                 val form = third as ResetPasswordFormState
-                val navController = second as l_2
-                val context = p1 as f0_2
+                val navController = second as Function1
+                val context = p1 as Composer
                 val marker = p2 as Int
                 // The same marker test as kind 6. When it fails, W is called instead of drawing
                 // the button.
-                if (context.T(marker and 1, (marker and 3) != 2)) {
+                if (context.shouldExecute((marker and 3) != 2, marker and 1)) {
                     val title = Buttons.primaryStyle(context)
                     val shape = ButtonDefaults.colors(null, context, 0, 2047)
                     val endingImage = n1_2.d(R.drawable.ic_smash_check_fill, 6, context)
@@ -227,50 +227,50 @@ class DispatchingLambda(
                     val state = form.isLoading
 
                     // remembered click action, recreated when the callback changes
-                    val navigationPressed = context.f(navController)
-                    var rememberedValue = context.O()
+                    val navigationPressed = context.changed(navController)
+                    var rememberedValue = context.rememberedValue()
                     if (navigationPressed || rememberedValue === OuterComposable) {
                         rememberedValue = ActionLambda(5, navController)
-                        context.m0(rememberedValue)
+                        context.updateRememberedValue(rememberedValue)
                     }
 
-                    Buttons.Button(title, shape, rememberedValue as wj1.a_2, null, null,
+                    Buttons.Button(title, shape, rememberedValue as kotlin.jvm.functions.Function0, null, null,
                         null, state, endingImage, buttonText, false, null,
                         context, 0, 0, 3640)
                 } else {
-                    context.W()
+                    context.skipToGroupEnd()
                 }
                 Unit
             }
             10 -> {
                 val photo = third as ModerationMediaState
-                val callback = second as l_2
-                val composer = p1 as p3.j_2
+                val callback = second as Function1
+                val composer = p1 as androidx.compose.runtime.Composer
                 ModerationMediaScreens.MediaScreen(photo, callback, composer, p3.p_2.J(49))
                 Unit
             }
             11 -> {
                 val item = third as ModerationMediaItem
                 val imageScale = second as o_2
-                val locale = p1 as p3.j_2
+                val locale = p1 as androidx.compose.runtime.Composer
                 ModerationMediaScreens.MediaItem(item, imageScale, locale, p3.p_2.J(1))
                 Unit
             }
             12 -> {
                 val this_MediaPickerActivityContent = third as p5.g_2
                 val imageScale = second as o_2
-                val composer = p1 as p3.j_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 ImageScreens.ImageContent(this_MediaPickerActivityContent, imageScale, composer, p3.p_2.J(1))
                 Unit
             }
             13 -> {
-                val onClickGoBack = second as l_2
+                val onClickGoBack = second as Function1
                 val searchState = third as WelreLiaSearchState
-                val context = p1 as f0_2
+                val context = p1 as Composer
                 val marker = p2 as Int
                 // Same rule as kind 6, written with the constant false.
                 val changed = if ((marker and 3) != 2) true else Composable
-                if (context.T(marker and 1, changed)) {
+                if (context.shouldExecute(changed, marker and 1)) {
                     val title = com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.e(context,
                         R.string.toolbar_title_interests)
                     val iconId = n1_2.d(R.drawable.ic_smash_x, 6, context)
@@ -278,50 +278,50 @@ class DispatchingLambda(
                     val iconText = z3.e_2.c(-1036059363, composable, context)
 
                     // remembered click action, recreated when the callback changes
-                    val navigationPressed = context.f(onClickGoBack)
-                    var navControllerAsAction = context.O()
+                    val navigationPressed = context.changed(onClickGoBack)
+                    var navControllerAsAction = context.rememberedValue()
                     if (navigationPressed || navControllerAsAction === OuterComposable) {
                         // Built only when onClickGoBack changes or nothing is stored, so the top
                         // bar keeps one action instance between passes.
                         navControllerAsAction = ActionLambda(13, onClickGoBack)
-                        context.m0(navControllerAsAction)
+                        context.updateRememberedValue(navControllerAsAction)
                     }
 
-                    TopBars.TopBar(null, title, 0.0f, iconId, iconText, navControllerAsAction as wj1.a_2,
+                    TopBars.TopBar(null, title, 0.0f, iconId, iconText, navControllerAsAction as kotlin.jvm.functions.Function0,
                         null, null, context, 6 shl 12, 197
                     )
                 } else {
-                    context.W()
+                    context.skipToGroupEnd()
                 }
                 Unit
             }
             14 -> {
                 val state = third as EmailState
-                val callback = second as l_2
-                val composer = p1 as p3.j_2
+                val callback = second as Function1
+                val composer = p1 as androidx.compose.runtime.Composer
                 EmailScreen.Content(state, callback, composer, p3.p_2.J(49))
                 Unit
             }
             15 -> {
                 val viewModel = third as RensaVanViewModel
                 val navigator = second as Navigator
-                val composer = p1 as p3.j_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 RensaVanScreen.Content(viewModel, navigator, composer, p3.p_2.J(1))
                 Unit
             }
             16 -> {
                 val this_GiftCalloutButton = third as RensaVanUiState
-                val viewCallback = second as l_2
-                val jVar2 = p1 as f0_2
+                val viewCallback = second as Function1
+                val jVar2 = p1 as Composer
                 val marker = p2 as Int
                 val changed = if ((marker and 3) != 2) true else Composable
-                if (jVar2.T(marker and 1, changed)) {
+                if (jVar2.shouldExecute(changed, marker and 1)) {
                     val blockPadding = TopBarDefaults.height
                     // The bar background comes from the feed state, while the content color always
                     // comes from the theme's primary content color.
                     val blockTextStyle = TopBarDefaults.colors(
                         this_GiftCalloutButton.backgroundColor,
-                        (jVar2.j(ThemeLocals.localColors) as AppColors).content.primary, 0L, 0L, jVar2, 28
+                        (jVar2.consume(ThemeLocals.localColors) as AppColors).content.primary, 0L, 0L, jVar2, 28
                     )
                     val iconButtonWidth = n1_2.d(R.drawable.ic_smash_x, 6, jVar2)
                     val iconButtonDescription = z3.e_2.c(
@@ -329,35 +329,35 @@ class DispatchingLambda(
                     )
 
                     // remembered click action, recreated when the callback changes
-                    val navigationPressed = jVar2.f(viewCallback)
-                    var widthSpacer = jVar2.O()
+                    val navigationPressed = jVar2.changed(viewCallback)
+                    var widthSpacer = jVar2.rememberedValue()
                     if (navigationPressed || widthSpacer === OuterComposable) {
                         // Rebuilt only when viewCallback changes or nothing is stored.
                         widthSpacer = ActionLambda(22, viewCallback)
-                        jVar2.m0(widthSpacer)
+                        jVar2.updateRememberedValue(widthSpacer)
                     }
 
                     TopBars.TopBar(
                         null, null, 0f, iconButtonWidth, iconButtonDescription,
-                        widthSpacer as wj1.a_2,
+                        widthSpacer as kotlin.jvm.functions.Function0,
                         null, blockTextStyle, jVar2, 6 shl 12, 71
                     )
                 } else {
-                    jVar2.W()
+                    jVar2.skipToGroupEnd()
                 }
                 Unit
             }
             17 -> {
                 val tab = third as HomeTab
                 val homeState = second as HomeUiState
-                val composer = p1 as f0_2
+                val composer = p1 as Composer
                 val marker = p2 as Int
-                if (composer.T(marker and 1, (marker and 3) != 2)) {
+                if (composer.shouldExecute((marker and 3) != 2, marker and 1)) {
                     // Only tabState is passed, so the tab content does not read any other part of
                     // HomeUiState.
                     HomeTabContent.TabContent(tab, homeState.tabState, composer, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -387,11 +387,11 @@ class DispatchingLambda(
             }
             19 -> {
                 val wrap = third as qb.a_2
-                val composable = second as wj1.q_2
+                val composable = second as kotlin.jvm.functions.Function3
                 val lazyLayoutKey = p1 as m2.u_2
                 val value = p2 as Int
                 val packedSpan: Long
-                // Same lookup and fallback rules as kind 18, with a wj1.q_2 lambda instead of
+                // Same lookup and fallback rules as kind 18, with a kotlin.jvm.functions.Function3 lambda instead of
                 // ItemSpanLambda.
                 if (wrap.c() > value) {
                     val invoke = wrap.f(value)
@@ -408,15 +408,15 @@ class DispatchingLambda(
             20 -> {
                 val photo = third as RowItem?
                 val mediaVideo = second as RowItem?
-                val composer = p1 as f0_2
+                val composer = p1 as Composer
                 val marker = p2 as Int
-                if (composer.T(marker and 1, (marker and 3) != 2)) {
+                if (composer.shouldExecute((marker and 3) != 2, marker and 1)) {
                     // Each null check opens a group with its own key, so the null and non-null
                     // paths use different keys.
                     if (photo == null) {
-                        composer.c0(258437284)
+                        composer.startReplaceGroup(258437284)
                     } else {
-                        composer.c0(258437285)
+                        composer.startReplaceGroup(258437285)
                         val text = photo.text
                         val style = AppTypography.body(composer)
                         val color = ya_2.g(composer)
@@ -424,23 +424,23 @@ class DispatchingLambda(
                         xa_2.b(text, color, style, photo.detail, null, false, null, icon, null, composer, 0, 3312)
                     }
 
-                    composer.q(false)
+                    composer.endReplaceGroup()
 
                     if (mediaVideo == null) {
-                        composer.c0(258760490)
+                        composer.startReplaceGroup(258760490)
                     } else {
-                        composer.c0(258760491)
+                        composer.startReplaceGroup(258760491)
                         // space between the two items, only when both are shown
                         if (photo != null) {
-                            composer.c0(-1157716394)
+                            composer.startReplaceGroup(-1157716394)
                             val dividerSize = Spacings.dividerHeight
                             // The gap height comes from the Dimens provided through DimensLocals,
                             // not from the local theme values above.
-                            val spacing = (composer.j(DimensLocals.localDimens) as Dimens).itemSpacing
+                            val spacing = (composer.consume(DimensLocals.localDimens) as Dimens).itemSpacing
                             Spacers.VerticalSpace(f4.l_2.a, spacing, composer, false)
                         } else {
-                            composer.c0(-1160697106)
-                            composer.q(false)
+                            composer.startReplaceGroup(-1160697106)
+                            composer.endReplaceGroup()
                         }
                         val text = mediaVideo.text
                         val style = AppTypography.bodySecondary(composer)
@@ -448,18 +448,18 @@ class DispatchingLambda(
                         val icon = mediaVideo.icon
                         xa_2.b(text, color, style, mediaVideo.detail, null, false, null, icon, null, composer, 0, 3312)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             21 -> {
                 val isCaptureActive = third as VideoCompressUploadState
-                val callback = second as l_2
-                val jVar = p1 as f0_2
+                val callback = second as Function1
+                val jVar = p1 as Composer
                 val marker = p2 as Int
-                if (jVar.T(marker and 1, (marker and 3) != 2)) {
+                if (jVar.shouldExecute((marker and 3) != 2, marker and 1)) {
                     val imageId = n1_2.d(R.drawable.ic_smash_check_fill, 6, jVar)
                     val title = Buttons.primaryStyle(jVar)
                     val shape = ButtonDefaults.colors(null, jVar, 0, 2047)
@@ -470,69 +470,69 @@ class DispatchingLambda(
                     val isReadyToSave = iconSlotContent is UploadCompleted
 
                     // remembered click action, recreated when the callback changes
-                    val endContent = jVar.f(callback)
-                    var navControllerAsAction = jVar.O()
+                    val endContent = jVar.changed(callback)
+                    var navControllerAsAction = jVar.rememberedValue()
                     // Rebuilt only when callback changes or nothing is stored.
                     if (endContent || navControllerAsAction === OuterComposable) {
                         navControllerAsAction = CallbackLambda(1, callback)
-                        jVar.m0(navControllerAsAction)
+                        jVar.updateRememberedValue(navControllerAsAction)
                     }
 
                     // The loading argument is always false here, unlike kind 9 which passes the
                     // form's flag.
-                    Buttons.Button(title, shape, navControllerAsAction as wj1.a_2, null,
+                    Buttons.Button(title, shape, navControllerAsAction as kotlin.jvm.functions.Function0, null,
                         null, null, false, imageId, isReadyToSave, false,
                         null, jVar, 0, 0, 3704)
                 } else {
-                    jVar.W()
+                    jVar.skipToGroupEnd()
                 }
                 Unit
             }
             22 -> {
                 val backToHomeBehavior = third as PermanentBlockState
-                val onClickGoBack = second as l_2
-                val composer = p1 as p3.j_2
+                val onClickGoBack = second as Function1
+                val composer = p1 as androidx.compose.runtime.Composer
                 PermanentBlockScreen.Content(backToHomeBehavior, onClickGoBack, composer, p3.p_2.J(49))
                 Unit
             }
             23 -> {
                 val this_ModerationPermanentBlockDestinationContent = third as ModerationPermanentBlockDestination.NavigationArgument
                 val action = second as ModerationPermanentBlockViewModel
-                val composer = p1 as p3.j_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 PermanentBlockScreen.DestinationContent(this_ModerationPermanentBlockDestinationContent, action, composer, p3.p_2.J(1))
                 Unit
             }
             24 -> {
                 val state = third as TagsCategoryState
-                val onClickGoBack = second as l_2
-                val composer = p1 as p3.j_2
+                val onClickGoBack = second as Function1
+                val composer = p1 as androidx.compose.runtime.Composer
                 TagsCategoryScreen.Content(state, onClickGoBack, composer, p3.p_2.J(49))
                 Unit
             }
             25 -> {
                 val file = third as ScreenModel
-                val modifier = second as wj1.a_2
-                val composer = p1 as p3.j_2
+                val modifier = second as kotlin.jvm.functions.Function0
+                val composer = p1 as androidx.compose.runtime.Composer
                 ModelScreens.ModelContent(file, modifier, composer, p3.p_2.J(1))
                 Unit
             }
             26 -> {
                 val content = third as ObvoTorSearchViewModel
                 val model = second as TagsSearchViewModel
-                val composer = p1 as p3.j_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 ObvoTorSearchScreens.SearchContent(content, model, composer, p3.p_2.J(65))
                 Unit
             }
             27 -> {
                 val state = third as LiveInvitesState
-                val callback = second as l_2
-                val composer = p1 as p3.j_2
+                val callback = second as Function1
+                val composer = p1 as androidx.compose.runtime.Composer
                 LiveInvitesScreen.Content(state, callback, composer, p3.p_2.J(1))
                 Unit
             }
             28 -> {
-                val openChangeFlow = second as l_2
-                val global_active = p1 as p3.j_2
+                val openChangeFlow = second as Function1
+                val global_active = p1 as androidx.compose.runtime.Composer
                 // The list's element type is not checked here. Any List reaches InviteList.
                 LiveInvitesScreen.InviteList(third as List<*>,
                     openChangeFlow,
@@ -541,8 +541,8 @@ class DispatchingLambda(
             }
             else -> {
                 // Every kind outside 0–28 lands here. p1 is never read and p2 must be a Bundle.
-                val fromPartnerCallbackOrNavigation = second as l_2
-                val fromSelf = third as l_2
+                val fromPartnerCallbackOrNavigation = second as Function1
+                val fromSelf = third as Function1
                 val bundle = p2 as Bundle
                 // The result is read under the key "result:media_picker". A missing entry gives
                 // null, and the Bundle is then ignored.

@@ -8,18 +8,17 @@ import app.ui9.TextLogger;
 import co.dortavio.yellowapp.R;
 import modifier.l_2;
 import modifier.o_2;
-import app.lazy2.v_2;
+import kotlin.Unit;
 import app.dispatch7.t2_2;
-import app.sync3.f0_2;
-import app.sync3.j_2;
+import androidx.compose.runtime.Composer;
 import theme.Theme;
-import wj1.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 renders the sender name as a caption. Any other variant renders the message body,
  * possibly blurred.
  */
-public final class NotificationMessageLambda implements p_2 {
+public final class NotificationMessageLambda implements Function2 {
     public final int variant;
     public final TextChatMessageInAppNotificationContent state;
 
@@ -28,19 +27,19 @@ public final class NotificationMessageLambda implements p_2 {
         this.state = textChatMessageInAppNotificationContent;
     }
 
-    @Override // wj1.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object changedArg) {
-        v_2 unit = v_2.a;
+        Unit unit = Unit.INSTANCE;
         TextChatMessageInAppNotificationContent textChatMessageInAppNotificationContent = this.state;
         switch (this.variant) {
             case 0: {
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) changedArg).intValue();
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposableSingletons.Caption(0, null, textChatMessageInAppNotificationContent.senderName, composerImpl);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -48,15 +47,15 @@ public final class NotificationMessageLambda implements p_2 {
                 // blurred is read once here and drives both the branch choice and the modifier
                 // below.
                 boolean z = textChatMessageInAppNotificationContent.blurred;
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) changedArg).intValue();
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     o_2 companion = l_2.a;
                     // Unblurred text renders on every API level. Blurred text takes this branch
                     // only on API 31 or later.
                     if (!z || Build.VERSION.SDK_INT >= 31) {
-                        composerImpl.c0(-960495943);
+                        composerImpl.startReplaceGroup(-960495943);
                         int i = Theme.$stable;
                         // The extra modifier with argument 8 is applied only when blurred is set.
                         // Otherwise the plain companion modifier is used.
@@ -67,25 +66,25 @@ public final class NotificationMessageLambda implements p_2 {
                         if (textChatMessageInAppNotificationContent.attachedMedia) {
                             str = SupportUtils.groupedStringResource(composerImpl, 1215951837, R.string.notification_message_photo_subtitle, composerImpl, false);
                         } else {
-                            composerImpl.c0(1215953896);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(1215953896);
+                            composerImpl.endReplaceGroup();
                             // The message text is used as-is. A null or empty message is passed
                             // straight to renderText.
                             str = textChatMessageInAppNotificationContent.message;
                         }
-                        TextLogger.renderText(str, modifier, 0L, 0L, null, null, 2, false, 0, 1, ((m21.d_2) composerImpl.j(m21.a_2.b)).j, composerImpl, 806879232, 0, 1468);
-                        composerImpl.q(false);
+                        TextLogger.renderText(str, modifier, 0L, 0L, null, null, 2, false, 0, 1, ((m21.d_2) composerImpl.consume(m21.a_2.b)).j, composerImpl, 806879232, 0, 1468);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // Blur modifiers need API 31, so older devices show a pre-blurred placeholder
-                        composerImpl.c0(-960690282);
+                        composerImpl.startReplaceGroup(-960690282);
                         int i = Theme.$stable;
                         // The real message is never composed in this branch. Only the blurred_text
                         // drawable is shown, at size 20.
                         com.bumptech.glide.h_2.a(R.drawable.blurred_text, t2_2.f(companion, 20), null, null, 0.0f, null, composerImpl, 0, 124);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -19,32 +19,31 @@ import co.dortavio.features.chat.main.presentation.ui.ContentUiState;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.cd_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.dd_2;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
-import app.sync3.f0_2;
-import app.sync3.j_2;
+import androidx.compose.runtime.Composer;
 
-import wj1.a_2;
-import wj1.l_2;
-import wj1.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This composable lambda passes its ten captured values on to a ChatScreenOverlay, which is
  * rendered inside a zoom container.
  */
-public final class ChatScreenContent implements p_2 {
+public final class ChatScreenContent implements Function2 {
     public final ListItemModel repository;
     public final ToolbarUiState navigator;
     public final DialogParams state;
-    public final l_2 onClick;
+    public final Function1 onClick;
     public final ContentUiState screen;
     public final AccountContinuation theme;
-    public final l_2 onDismiss;
-    public final a_2 onRetry;
+    public final Function1 onDismiss;
+    public final Function0 onRetry;
     public final q_2 composer;
     public final OverscrollConfig analytics;
 
-    public ChatScreenContent(ListItemModel listItemModel, ToolbarUiState toolbarUiState, DialogParams dialogParams, l_2 function1, ContentUiState contentUiState, AccountContinuation accountContinuation, l_2 function12, a_2 function0, q_2 contentState, OverscrollConfig overscrollConfig) {
+    public ChatScreenContent(ListItemModel listItemModel, ToolbarUiState toolbarUiState, DialogParams dialogParams, Function1 function1, ContentUiState contentUiState, AccountContinuation accountContinuation, Function1 function12, Function0 function0, q_2 contentState, OverscrollConfig overscrollConfig) {
         this.repository = listItemModel;
         this.navigator = toolbarUiState;
         this.state = dialogParams;
@@ -59,14 +58,14 @@ public final class ChatScreenContent implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j_2 composer = (j_2) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // Bits 0 and 1 of changed equal to 2 mean nothing changed and nothing forces a
         // recomposition, so the body may be skipped.
         boolean shouldCompose = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        f0_2 composerImpl = (f0_2) composer;
-        if (composerImpl.T(forceFlag, shouldCompose)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
             // This ZoomState is created here and passed both to the container and to the overlay,
             // so both work on the same state.
             ZoomState zoomState = dd_2.a(composerImpl);
@@ -75,8 +74,8 @@ public final class ChatScreenContent implements p_2 {
             cd_2.a(zoomState, null, true, z3.e_2.c(-1043659336, new ChatScreenOverlay(this.repository, this.navigator, this.state, this.onClick, this.screen, this.theme, this.onDismiss, this.onRetry, this.composer, this.analytics, zoomState), composerImpl), composerImpl, 3456, 2);
         } else {
             // Skipping keeps the output of the previous composition.
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

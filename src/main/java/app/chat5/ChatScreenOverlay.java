@@ -29,21 +29,20 @@ import co.dortavio.features.chat.main.presentation.ui.ContentUiState;
 
 import co.dortavio.features.onboarding.main.presentation.ui.login.username.UsernameLoginState;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
-import app.sync3.f0_2;
-import app.sync3.j_2;
+import androidx.compose.runtime.Composer;
 
-import wj1.a_2;
-import wj1.l_2;
-import wj1.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 builds the chat scaffold with toolbar and avatar content, and kind 1 renders the username
  * login content. Each generic field holds a different type per kind, so the casts in invoke must
  * follow the constructor used.
  */
-public final class ChatScreenOverlay implements q_2 {
+public final class ChatScreenOverlay implements Function3 {
     // selects which composable this lambda renders
     public final int kind;
     public final Object first;
@@ -56,13 +55,13 @@ public final class ChatScreenOverlay implements q_2 {
     public final Object seventh;
     public final Object eighth;
     public final Object ninth;
-    public final l_2 callback;
+    public final Function1 callback;
 
     /**
      * Here fourth holds function12 and seventh holds function0. callback holds function1 and is
      * shared by both scaffold slot lambdas.
      */
-    public ChatScreenOverlay(ListItemModel listItemModel, ToolbarUiState toolbarUiState, DialogParams dialogParams, l_2 function1, ContentUiState contentUiState, AccountContinuation accountContinuation, l_2 function12, a_2 function0, c3.q_2 contentState, OverscrollConfig overscrollConfig, ZoomState zoomState) {
+    public ChatScreenOverlay(ListItemModel listItemModel, ToolbarUiState toolbarUiState, DialogParams dialogParams, Function1 function1, ContentUiState contentUiState, AccountContinuation accountContinuation, Function1 function12, Function0 function0, c3.q_2 contentState, OverscrollConfig overscrollConfig, ZoomState zoomState) {
         this.kind = 0;
         this.first = listItemModel;
         this.second = toolbarUiState;
@@ -81,7 +80,7 @@ public final class ChatScreenOverlay implements q_2 {
      * Unlike the other constructor, third holds the second content state and the slots start at
      * fourth.
      */
-    public ChatScreenOverlay(UsernameLoginState usernameLoginState, AnimationController animationController, c3.q_2 contentState, c3.q_2 contentState2, Slot slot, Slot slot2, Slot slot3, Slot slot4, Slot slot5, SlotRef slotRef, l_2 function1) {
+    public ChatScreenOverlay(UsernameLoginState usernameLoginState, AnimationController animationController, c3.q_2 contentState, c3.q_2 contentState2, Slot slot, Slot slot2, Slot slot3, Slot slot4, Slot slot5, SlotRef slotRef, Function1 function1) {
         this.kind = 1;
         this.first = usernameLoginState;
         this.second = animationController;
@@ -101,38 +100,38 @@ public final class ChatScreenOverlay implements q_2 {
         switch (this.kind) {
             case 0: {
                 // The first argument is not read in either branch.
-                j_2 composer = (j_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // Mask 17 keeps bits 0 and 4. Only a result of exactly 16 allows skipping; any
                 // other value composes the body.
                 boolean shouldCompose = (changed & 17) != 16;
                 int forceFlag = changed & 1;
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(forceFlag, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     // The insets are read from the current composition on every pass and handed to
                     // the scaffold.
                     j2.b_2 safeInsets = j2.c_2.e(composerImpl).g;
-                    l_2 callback = this.callback;
+                    Function1 callback = this.callback;
                     // Both lambda keys must stay stable, or the stored groups are not reused.
-                    InsetsProvider4.ScaffoldLayout(null, z3.e_2.c(-1072672836, new SwitchingComposeLambda((ToolbarUiState) this.second, (DialogParams) this.third, callback, 2), composerImpl), null, null, 0L, safeInsets, (ListItemModel) this.first, z3.e_2.c(1635653957, new AvatarContentLambda((ContentUiState) this.fifth, (AccountContinuation) this.sixth, (l_2) this.fourth, (a_2) this.seventh, this.primaryState, (OverscrollConfig) this.eighth, (ZoomState) this.ninth, callback), composerImpl), composerImpl, 12582960, 29);
+                    InsetsProvider4.ScaffoldLayout(null, z3.e_2.c(-1072672836, new SwitchingComposeLambda((ToolbarUiState) this.second, (DialogParams) this.third, callback, 2), composerImpl), null, null, 0L, safeInsets, (ListItemModel) this.first, z3.e_2.c(1635653957, new AvatarContentLambda((ContentUiState) this.fifth, (AccountContinuation) this.sixth, (Function1) this.fourth, (Function0) this.seventh, this.primaryState, (OverscrollConfig) this.eighth, (ZoomState) this.ninth, callback), composerImpl), composerImpl, 12582960, 29);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             // Every kind other than 0 renders the login content, passing changed flags of 0.
             default: {
-                j_2 composer2 = (j_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int changed2 = (Integer) obj3;
                 boolean shouldCompose2 = (changed2 & 17) != 16;
                 int forceFlag2 = changed2 & 1;
-                f0_2 composerImpl2 = (f0_2) composer2;
-                if (composerImpl2.T(forceFlag2, shouldCompose2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(shouldCompose2, forceFlag2)) {
                     UsernameLoginComposables.LoginContent((UsernameLoginState) this.first, (AnimationController) this.second, this.primaryState, (c3.q_2) this.third, (Slot) this.fourth, (Slot) this.fifth, (Slot) this.sixth, (Slot) this.seventh, (Slot) this.eighth, (SlotRef) this.ninth, this.callback, composerImpl2, 0);
                 } else {
-                    composerImpl2.W();
+                    composerImpl2.skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -20,20 +20,20 @@ import co.dortavio.features.chat.main.presentation.ui.ContentUiState;
 
 import co.dortavio.features.onboarding.main.presentation.ui.login.username.UsernameLoginState;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
-import app.sync3.j_2;
+import androidx.compose.runtime.Composer;
 
-import wj1.a_2;
-import wj1.l_2;
-import wj1.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 renders OffenderDrawer and kind 1 renders the username login content. The generic fields
  * hold different types for each kind, so the casts in invoke must match the constructor that set
  * them.
  */
-public final class OnboardingLoginContent implements p_2 {
+public final class OnboardingLoginContent implements Function2 {
     // selects which composable this lambda renders
     public final int kind;
     public final Object first;
@@ -46,13 +46,13 @@ public final class OnboardingLoginContent implements p_2 {
     public final Object sixth;
     public final Object seventh;
     public final Object eighth;
-    public final l_2 callback;
+    public final Function1 callback;
 
     /**
      * The trailing int is ignored and kind is always 1. The five slots and slotRef fill third to
      * eighth in order.
      */
-    public OnboardingLoginContent(UsernameLoginState usernameLoginState, AnimationController animationController, q_2 contentState, q_2 contentState2, Slot slot, Slot slot2, Slot slot3, Slot slot4, Slot slot5, SlotRef slotRef, l_2 function1, int i) {
+    public OnboardingLoginContent(UsernameLoginState usernameLoginState, AnimationController animationController, q_2 contentState, q_2 contentState2, Slot slot, Slot slot2, Slot slot3, Slot slot4, Slot slot5, SlotRef slotRef, Function1 function1, int i) {
         this.kind = 1;
         this.first = usernameLoginState;
         this.second = animationController;
@@ -72,7 +72,7 @@ public final class OnboardingLoginContent implements p_2 {
      * sixth holds function12, and fifth holds the second continuation. Case 0 in invoke relies on
      * this layout.
      */
-    public OnboardingLoginContent(ToolbarUiState toolbarUiState, ReportBottomSheetUiState reportBottomSheetUiState, ContentUiState contentUiState, AccountContinuation accountContinuation, l_2 function1, a_2 function0, q_2 contentState, q_2 contentState2, AccountContinuation accountContinuation2, ListItemModel listItemModel, l_2 function12, int i) {
+    public OnboardingLoginContent(ToolbarUiState toolbarUiState, ReportBottomSheetUiState reportBottomSheetUiState, ContentUiState contentUiState, AccountContinuation accountContinuation, Function1 function1, Function0 function0, q_2 contentState, q_2 contentState2, AccountContinuation accountContinuation2, ListItemModel listItemModel, Function1 function12, int i) {
         this.kind = 0;
         this.first = toolbarUiState;
         this.second = reportBottomSheetUiState;
@@ -91,19 +91,19 @@ public final class OnboardingLoginContent implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 // The second argument is not read. The changed flags come from a fixed constant
                 // instead.
                 int changed = p3.p_2.J(221185);
-                ChatUiKt.OffenderDrawer((ToolbarUiState) this.first, (ReportBottomSheetUiState) this.second, (ContentUiState) this.third, (AccountContinuation) this.fourth, this.callback, (a_2) this.seventh, this.primaryState, this.secondaryState, (AccountContinuation) this.fifth, (ListItemModel) this.eighth, (l_2) this.sixth, composer, changed);
-                return v_2.a;
+                ChatUiKt.OffenderDrawer((ToolbarUiState) this.first, (ReportBottomSheetUiState) this.second, (ContentUiState) this.third, (AccountContinuation) this.fourth, this.callback, (Function0) this.seventh, this.primaryState, this.secondaryState, (AccountContinuation) this.fifth, (ListItemModel) this.eighth, (Function1) this.sixth, composer, changed);
+                return Unit.INSTANCE;
             }
             // Every kind other than 0 renders the login content.
             default: {
-                j_2 composer2 = (j_2) obj;
+                Composer composer2 = (Composer) obj;
                 int changed2 = p3.p_2.J(1);
                 UsernameLoginComposables.LoginContent((UsernameLoginState) this.first, (AnimationController) this.second, this.primaryState, this.secondaryState, (Slot) this.third, (Slot) this.fourth, (Slot) this.fifth, (Slot) this.sixth, (Slot) this.seventh, (SlotRef) this.eighth, this.callback, composer2, changed2);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,21 +2,20 @@ package app.chat5;
 
 import app.compose.DialogParams;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
-import pm1.y_2;
-import pm1.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import wj1.a_2;
-import wj1.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class RetryAction implements a_2 {
+public final class RetryAction implements Function0 {
     public final int kind;
-    public final y_2 scope;
+    public final CoroutineScope scope;
     public final DialogParams state;
-    public final l_2 action;
+    public final Function1 action;
 
-    public RetryAction(y_2 coroutineScope, DialogParams dialogParams, l_2 function1, int i) {
+    public RetryAction(CoroutineScope coroutineScope, DialogParams dialogParams, Function1 function1, int i) {
         this.kind = i;
         this.scope = coroutineScope;
         this.state = dialogParams;
@@ -33,7 +32,7 @@ public final class RetryAction implements a_2 {
         };
         // A new coroutine object is built on each call, so no state carries over between
         // invocations.
-        z_2.F(this.scope, null, 0, coroutine, 3);
-        return v_2.a;
+        kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, coroutine, 3, null);
+        return Unit.INSTANCE;
     }
 }

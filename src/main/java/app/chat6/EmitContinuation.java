@@ -1,17 +1,17 @@
 package app.chat6;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.coroutine9.ContinuationCollector;
 
-public final class EmitContinuation extends c_2 {
+public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
     public final ContinuationCollector owner;
 
-    public EmitContinuation(ContinuationCollector continuationCollector, d_2 continuation) {
+    public EmitContinuation(ContinuationCollector continuationCollector, Continuation continuation) {
         super(continuation);
         this.owner = continuationCollector;
     }

@@ -1,14 +1,14 @@
 package app.chat6;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends c_2 {
+public final class SuspendContinuation extends ContinuationImpl {
     public long timestamp;
     public Object result;
     public int flags;
     public final ChatBackgroundInteractor owner;
 
-    public SuspendContinuation(ChatBackgroundInteractor chatBackgroundInteractor, c_2 continuationImpl) {
+    public SuspendContinuation(ChatBackgroundInteractor chatBackgroundInteractor, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = chatBackgroundInteractor;
     }

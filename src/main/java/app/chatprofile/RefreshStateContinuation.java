@@ -5,20 +5,20 @@
  */
 package app.chatprofile;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RefreshStateContinuation extends c_2 {
+public final class RefreshStateContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final MultiProfileChatViewModel viewModel;
 
-    public RefreshStateContinuation(MultiProfileChatViewModel multiProfileChatViewModel, c_2 completion) {
+    public RefreshStateContinuation(MultiProfileChatViewModel multiProfileChatViewModel, ContinuationImpl completion) {
         super(completion);
         this.viewModel = multiProfileChatViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.viewModel.refreshState(this);

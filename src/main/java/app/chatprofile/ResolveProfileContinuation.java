@@ -5,26 +5,26 @@
  */
 package app.chatprofile;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import multiprofile.model.Profile;
 
 import multiprofile.navigation.NavigationArgumentCompanion;
 
-public final class ResolveProfileContinuation extends c_2 {
+public final class ResolveProfileContinuation extends ContinuationImpl {
     public NavigationArgumentCompanion navigationArgument;
     public Object result;
     public int label;
     public Profile profile;
     public final MultiProfileChatViewModel viewModel;
 
-    public ResolveProfileContinuation(MultiProfileChatViewModel multiProfileChatViewModel, c_2 completion) {
+    public ResolveProfileContinuation(MultiProfileChatViewModel multiProfileChatViewModel, ContinuationImpl completion) {
         super(completion);
         this.viewModel = multiProfileChatViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return MultiProfileChatViewModel.resolveProfile(this.viewModel, this);

@@ -7,22 +7,22 @@ package app.chatprofile;
 
 import app.consent2.SuspendMapper;
 
-import bj1.d_2;
+import kotlin.coroutines.Continuation;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SecondMapperContinuation extends c_2 {
+public final class SecondMapperContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SuspendMapper mapper;
 
-    public SecondMapperContinuation(SuspendMapper mapper, d_2 completion) {
+    public SecondMapperContinuation(SuspendMapper mapper, Continuation completion) {
         super(completion);
         this.mapper = mapper;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.mapper.invoke(null, this);

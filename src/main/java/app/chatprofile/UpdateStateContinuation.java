@@ -5,20 +5,20 @@
  */
 package app.chatprofile;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UpdateStateContinuation extends c_2 {
+public final class UpdateStateContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final MultiProfileChatViewModel viewModel;
 
-    public UpdateStateContinuation(MultiProfileChatViewModel multiProfileChatViewModel, c_2 completion) {
+    public UpdateStateContinuation(MultiProfileChatViewModel multiProfileChatViewModel, ContinuationImpl completion) {
         super(completion);
         this.viewModel = multiProfileChatViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.viewModel.updateState(false, this);

@@ -5,17 +5,17 @@
  */
 package app.client;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import settings.ApplicationSettings;
 
-public final class ClientContinuation extends Continuation {
+public final class ClientContinuation extends ContinuationImpl {
     public Object dataCategories;
     public ApplicationSettings delegate;
     public int label;
     public String purposes;
     public final MetricsTracker tracker;
 
-    public ClientContinuation(MetricsTracker tracker, coroutines.Continuation continuation) {
+    public ClientContinuation(MetricsTracker tracker, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.tracker = tracker;
     }

@@ -1,21 +1,21 @@
 package app.collect;
 
-import mj1.d_2;
-import app.coroutine.internal.c_2;
-import sm1.k_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /** Continuation of PushTokenCollector.emit. */
-public final class CollectContinuation extends c_2 {
+public final class CollectContinuation extends ContinuationImpl {
     public final PushTokenCollector source;
     /**
      * collector and index keep emit's locals while it is suspended.
      */
-    public k_2 collector;
+    public FlowCollector collector;
     public int index;
     public Object result;
     public int label;
 
-    public CollectContinuation(PushTokenCollector source, d_2 continuation) {
+    public CollectContinuation(PushTokenCollector source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }

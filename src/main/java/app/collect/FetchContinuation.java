@@ -1,14 +1,14 @@
 package app.collect;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation of PushTokenSync.fetchFirebaseToken. */
-public final class FetchContinuation extends c_2 {
+public final class FetchContinuation extends ContinuationImpl {
     public final PushTokenSync repo;
     public Object result;
     public int label;
 
-    public FetchContinuation(PushTokenSync repo, c_2 continuation) {
+    public FetchContinuation(PushTokenSync repo, ContinuationImpl continuation) {
         super(continuation);
         this.repo = repo;
     }

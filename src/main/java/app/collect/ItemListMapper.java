@@ -6,7 +6,7 @@
 package app.collect;
 
 import app.collections.CollectionUtils;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.functions4.Mapper;
 

@@ -1,12 +1,11 @@
 package app.collect;
 
-import app.lazy2.v_2;
-import pm1.z_2;
-import sm1.k_2;
-import sm1.y1_2;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** Collects push token updates, selected by kind; failures are logged under the "Notification" tag. */
-public final class NotificationCollector implements k_2 {
+public final class NotificationCollector implements FlowCollector {
    public final int kind;
    public final PushTokenSync owner;
 
@@ -16,7 +15,7 @@ public final class NotificationCollector implements k_2 {
    }
 
    @Override
-   public final Object emit(Object row, final mj1.d_2 continuation) {
+   public final Object emit(Object row, final kotlin.coroutines.Continuation continuation) {
        // Every branch catches and logs its own failure under "Notification", so emit always
        // returns normally.
        switch (kind) {
@@ -28,7 +27,7 @@ public final class NotificationCollector implements k_2 {
                    logger.n("Notification");
                    logger.c(e);
                }
-               return v_2.a;
+               return Unit.INSTANCE;
 
            case 1:
                try {
@@ -38,7 +37,7 @@ public final class NotificationCollector implements k_2 {
                    // Reading state, copying it and writing it back happen under LOCK so updates
                    // from other holders do not interleave.
                    synchronized(lock) {
-                       y1_2 flow = owner.state;
+                       MutableStateFlow flow = owner.state;
                        PushTokenState state = (PushTokenState)flow.getValue();
                        // State must already be set. If it is null, the throw is logged and no
                        // update happens.
@@ -49,14 +48,14 @@ public final class NotificationCollector implements k_2 {
                        // The copy takes the new userId and the current clock time.
                        PushTokenState newState = PushTokenState.copy$default(state, userId, null, 0L, owner.clock.now(), 2);
 
-                       flow.k(newState);
+                       flow.setValue(newState);
                    }
                } catch (Throwable e) {
                    mo1.a_2 logger = mo1.c_2.a;
                    logger.n("Notification");
                    logger.c(e);
                }
-               return v_2.a;
+               return Unit.INSTANCE;
 
            default:
                try {
@@ -77,13 +76,13 @@ public final class NotificationCollector implements k_2 {
                    CoroutineTaskLambda function = new CoroutineTaskLambda(1, owner, token, sessionId, null);
                    // The send runs as a separate job on owner.scope. emit does not wait for it,
                    // and its failures are not caught here.
-                   z_2.F(owner.scope, null, 0, function, 3);
+                   kotlinx.coroutines.BuildersKt.launch$default(owner.scope, null, null, function, 3, null);
                } catch (Throwable e2) {
                    mo1.a_2 logger = mo1.c_2.a;
                    logger.n("Notification");
                    logger.c(e2);
                }
-               return v_2.a;
+               return Unit.INSTANCE;
        }
    }
 }

@@ -1,22 +1,22 @@
 package app.collect;
 
-import mj1.d_2;
-import app.coroutine.internal.c_2;
-import sm1.k_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /** Continuation of PushTokenCollector.emit; keeps the suspension state and result. */
-public final class ReadContinuation extends c_2 {
+public final class ReadContinuation extends ContinuationImpl {
     public final PushTokenCollector source;
     /**
      * collector, index and savedIndex hold emit's locals while it is suspended.
      */
-    public k_2 collector;
+    public FlowCollector collector;
     public int index;
     public int savedIndex;
     public Object result;
     public int label;
 
-    public ReadContinuation(PushTokenCollector source, d_2 continuation) {
+    public ReadContinuation(PushTokenCollector source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }

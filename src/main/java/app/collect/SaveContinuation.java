@@ -1,14 +1,14 @@
 package app.collect;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation of PushTokenSync.sendTokenToServer. */
-public final class SaveContinuation extends c_2 {
+public final class SaveContinuation extends ContinuationImpl {
     public final PushTokenSync owner;
     public Object result;
     public int label;
 
-    public SaveContinuation(PushTokenSync owner, c_2 continuation) {
+    public SaveContinuation(PushTokenSync owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

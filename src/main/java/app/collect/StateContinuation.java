@@ -1,15 +1,15 @@
 package app.collect;
 
-import mj1.d_2;
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation of PushTokenCollector.emit. */
-public final class StateContinuation extends c_2 {
+public final class StateContinuation extends ContinuationImpl {
     public final PushTokenCollector source;
     public Object result;
     public int label;
 
-    public StateContinuation(PushTokenCollector source, d_2 continuation) {
+    public StateContinuation(PushTokenCollector source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }

@@ -17,7 +17,7 @@ import collection.ObjectMap;
 
 import errors.ErrorLogger;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import ranges.IntSpan;
 
@@ -101,7 +101,7 @@ public final class MultiValueMap {
         return removed;
     }
 
-    public static final void removeValuesIf(ObjectMap map, ContentKey key, EventSink predicate) {
+    public static final void removeValuesIf(ObjectMap map, ContentKey key, Function1 predicate) {
         Object value = map.get(key);
         if (value != null) {
             if (value instanceof GrowableList) {

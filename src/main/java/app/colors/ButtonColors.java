@@ -19,7 +19,7 @@ import java.util.List;
 
 import graphics.ColorUtils;
 
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 
 public abstract class ButtonColors {
     public static final List buttonGradient;
@@ -34,9 +34,9 @@ public abstract class ButtonColors {
         int shadowLevel = ShadowColors.shadowLevel;
         // The array order is the stop order handed to hb_2.k: TertiaryPalette.sheenColor first,
         // then the converted value.
-        ColorValue[] colorValueArr = new ColorValue[2];
-        colorValueArr[0] = new ColorValue(TertiaryPalette.sheenColor);
-        colorValueArr[1] = new ColorValue(ColorUtils.toColor(4294944039L));
+        Color[] colorValueArr = new Color[2];
+        colorValueArr[0] = new Color(TertiaryPalette.sheenColor);
+        colorValueArr[1] = new Color(ColorUtils.toColor(4294944039L));
         buttonGradient = hb_2.k(colorValueArr);
     }
 }

@@ -18,7 +18,7 @@ import java.util.List;
 
 import graphics.ColorUtils;
 
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 
 public abstract class ChipPalette {
     public static final List chipGradient;
@@ -28,11 +28,11 @@ public abstract class ChipPalette {
     public static final long chipQuaternary = ContrastColors.onErrorColor;
 
     static {
-        // Both stops come from ColorUtils.toColor and are wrapped as ColorValue. The array is
+        // Both stops come from ColorUtils.toColor and are wrapped as Color. The array is
         // handed to hb_2.k in this order to form chipGradient.
-        ColorValue[] colorValueArr = new ColorValue[2];
-        colorValueArr[0] = new ColorValue(ColorUtils.toColor(4291218470L));
-        colorValueArr[1] = new ColorValue(ColorUtils.toColor(4291593247L));
+        Color[] colorValueArr = new Color[2];
+        colorValueArr[0] = new Color(ColorUtils.toColor(4291218470L));
+        colorValueArr[1] = new Color(ColorUtils.toColor(4291593247L));
         chipGradient = hb_2.k(colorValueArr);
     }
 }

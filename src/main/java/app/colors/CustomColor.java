@@ -8,7 +8,7 @@ import app.brush.BrushHelpers;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 
 import app.tracking.ListUtils;
 
@@ -31,12 +31,12 @@ public final class CustomColor {
             return false;
         }
         CustomColor other = (CustomColor) that;
-        // Compares in field order and stops at the first pair that ColorValue.equalValues rejects.
-        return ColorValue.equalValues(this.background, other.background) && ColorValue.equalValues(this.elevated, other.elevated) && ColorValue.equalValues(this.error, other.error);
+        // Compares in field order and stops at the first pair that Color.equalValues rejects.
+        return Color.equalValues(this.background, other.background) && Color.equalValues(this.elevated, other.elevated) && Color.equalValues(this.error, other.error);
     }
 
     public int hashCode() {
-        int stability = ColorValue.stability;
+        int stability = Color.stability;
         // The hash of background times 31 is folded with elevated through hashStep, and the hash
         // of error is added last. Each field enters at a different step of the sum.
         return Long.hashCode(this.error) + ListUtils.hashStep(Long.hashCode(this.background) * 31, this.elevated, 31);

@@ -11,7 +11,7 @@ import app.brush.BrushHelpers;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 
 import app.tracking.ListUtils;
 
@@ -49,12 +49,12 @@ public final class DynamicColor {
             return false;
         }
         DynamicColor o = (DynamicColor) other;
-        // Each step is compared with ColorValue.equalValues, stopping at the first mismatch.
-        return ColorValue.equalValues(this.dynamic100, o.dynamic100) && ColorValue.equalValues(this.dynamic200, o.dynamic200) && ColorValue.equalValues(this.dynamic300, o.dynamic300) && ColorValue.equalValues(this.dynamic400, o.dynamic400) && ColorValue.equalValues(this.dynamic500, o.dynamic500) && ColorValue.equalValues(this.dynamic600, o.dynamic600) && ColorValue.equalValues(this.dynamic700, o.dynamic700) && ColorValue.equalValues(this.dynamic800, o.dynamic800);
+        // Each step is compared with Color.equalValues, stopping at the first mismatch.
+        return Color.equalValues(this.dynamic100, o.dynamic100) && Color.equalValues(this.dynamic200, o.dynamic200) && Color.equalValues(this.dynamic300, o.dynamic300) && Color.equalValues(this.dynamic400, o.dynamic400) && Color.equalValues(this.dynamic500, o.dynamic500) && Color.equalValues(this.dynamic600, o.dynamic600) && Color.equalValues(this.dynamic700, o.dynamic700) && Color.equalValues(this.dynamic800, o.dynamic800);
     }
 
     public int hashCode() {
-        int result = ColorValue.stability;
+        int result = Color.stability;
         // Read from the inside out. The hash of dynamic100 times 31 goes in first, then dynamic200
         // through dynamic700 are folded one by one. The hash of dynamic800 is added outside the
         // fold.

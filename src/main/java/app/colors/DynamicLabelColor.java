@@ -8,7 +8,7 @@ import app.brush.BrushHelpers;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 
 import app.tracking.ListUtils;
 
@@ -28,16 +28,16 @@ public final class DynamicLabelColor {
         if (this == other) return true;
         if (!(other instanceof DynamicLabelColor)) return false;
         DynamicLabelColor that = (DynamicLabelColor) other;
-        // Stops at the first field whose colors ColorValue.equalValues rejects, checking primary
+        // Stops at the first field whose colors Color.equalValues rejects, checking primary
         // first.
-        return ColorValue.equalValues(this.primary, that.primary) &&
-                ColorValue.equalValues(this.secondary, that.secondary) &&
-                ColorValue.equalValues(this.tertiary, that.tertiary);
+        return Color.equalValues(this.primary, that.primary) &&
+                Color.equalValues(this.secondary, that.secondary) &&
+                Color.equalValues(this.tertiary, that.tertiary);
     }
 
     @Override
     public int hashCode() {
-        int stability = ColorValue.stability;
+        int stability = Color.stability;
         // The hash of primary times 31 is folded with secondary. The hash of tertiary is then
         // added without another multiply.
         int result = ListUtils.hashStep(Long.hashCode(primary) * 31, secondary, 31);

@@ -9,7 +9,7 @@ import app.brush.BrushHelpers;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 
 import app.tracking.ListUtils;
 
@@ -34,12 +34,12 @@ public final class FixColor {
             return false;
         }
         FixColor o = (FixColor) other;
-        // Stops at the first step where ColorValue.equalValues fails.
-        return ColorValue.equalValues(this.fix100, o.fix100) && ColorValue.equalValues(this.fix200, o.fix200) && ColorValue.equalValues(this.fix300, o.fix300) && ColorValue.equalValues(this.fix400, o.fix400);
+        // Stops at the first step where Color.equalValues fails.
+        return Color.equalValues(this.fix100, o.fix100) && Color.equalValues(this.fix200, o.fix200) && Color.equalValues(this.fix300, o.fix300) && Color.equalValues(this.fix400, o.fix400);
     }
 
     public int hashCode() {
-        int stability = ColorValue.stability;
+        int stability = Color.stability;
         // The hash of fix100 times 31 is the seed. fix200 and fix300 are folded in by hashStep
         // with multiplier 31, and the hash of fix400 is added last.
         return Long.hashCode(this.fix400) + ListUtils.hashStep(ListUtils.hashStep(Long.hashCode(this.fix100) * 31, this.fix200, 31), this.fix300, 31);

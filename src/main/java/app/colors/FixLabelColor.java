@@ -7,7 +7,7 @@ import app.brush.BrushHelpers;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 
 public final class FixLabelColor {
     public final long primary;
@@ -26,12 +26,12 @@ public final class FixLabelColor {
             return false;
         }
         FixLabelColor o = (FixLabelColor) that;
-        // Both colors must match under ColorValue.equalValues, and primary is checked first.
-        return ColorValue.equalValues(this.primary, o.primary) && ColorValue.equalValues(this.secondary, o.secondary);
+        // Both colors must match under Color.equalValues, and primary is checked first.
+        return Color.equalValues(this.primary, o.primary) && Color.equalValues(this.secondary, o.secondary);
     }
 
     public int hashCode() {
-        int stability = ColorValue.stability;
+        int stability = Color.stability;
         // The usual 31-based combination. If primary hashes to 2 and secondary to 3, the result is
         // 2 * 31 + 3 = 65.
         return Long.hashCode(this.secondary) + (Long.hashCode(this.primary) * 31);

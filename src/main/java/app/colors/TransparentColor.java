@@ -11,7 +11,7 @@ import app.brush.BrushHelpers;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 
 import app.tracking.ListUtils;
 
@@ -49,13 +49,13 @@ public final class TransparentColor {
             return false;
         }
         TransparentColor o = (TransparentColor) other;
-        // Stops at the first step where ColorValue.equalValues reports a difference, so later
+        // Stops at the first step where Color.equalValues reports a difference, so later
         // steps are not compared.
-        return ColorValue.equalValues(this.transparent100, o.transparent100) && ColorValue.equalValues(this.transparent200, o.transparent200) && ColorValue.equalValues(this.transparent300, o.transparent300) && ColorValue.equalValues(this.transparent400, o.transparent400) && ColorValue.equalValues(this.transparent500, o.transparent500) && ColorValue.equalValues(this.transparent600, o.transparent600) && ColorValue.equalValues(this.transparent700, o.transparent700) && ColorValue.equalValues(this.transparent800, o.transparent800);
+        return Color.equalValues(this.transparent100, o.transparent100) && Color.equalValues(this.transparent200, o.transparent200) && Color.equalValues(this.transparent300, o.transparent300) && Color.equalValues(this.transparent400, o.transparent400) && Color.equalValues(this.transparent500, o.transparent500) && Color.equalValues(this.transparent600, o.transparent600) && Color.equalValues(this.transparent700, o.transparent700) && Color.equalValues(this.transparent800, o.transparent800);
     }
 
     public int hashCode() {
-        int result = ColorValue.stability;
+        int result = Color.stability;
         // Read from the inside out. The hash of transparent100 times 31 seeds the fold, then
         // transparent200 through transparent700 are folded with multiplier 31. The hash of
         // transparent800 is added after the fold.

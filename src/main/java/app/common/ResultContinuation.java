@@ -4,15 +4,15 @@
  */
 package app.common;
 
-import coroutine.base.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation extends SuspendContinuation {
+public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int suspendState;
     public Object savedState;
     public final SpotlightDestination owner;
 
-    public ResultContinuation(SpotlightDestination spotlightDestination, SuspendContinuation continuation) {
+    public ResultContinuation(SpotlightDestination spotlightDestination, ContinuationImpl continuation) {
         super(continuation);
         this.owner = spotlightDestination;
     }

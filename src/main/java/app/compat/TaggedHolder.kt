@@ -10,7 +10,7 @@ import android.view.inputmethod.InputMethodManager
 
 import androidx.camera.camera2.internal.compat.quirk.ExtraSupportedOutputSizeQuirk
 import androidx.camera.video.internal.compat.quirk.ExtraSupportedQualityQuirk
-import androidx.recyclerview.widget.c2_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import androidx.recyclerview.widget.i1_2
 import androidx.recyclerview.widget.m2_2
 import androidx.work.impl.WorkDatabase_Impl
@@ -40,9 +40,9 @@ import l0.d0_2
 import l0.x0_2
 import l0.y0_2
 
-import app.sync3.f0_2
+import androidx.compose.runtime.Composer
 
-import sm1.y1_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 import app.model3.y_2
 
@@ -214,7 +214,7 @@ class TaggedHolder : h91.j_2, b0_2, p0.c_2, c4.l_2, oe.d_2, gl1.f_2, x0_2 {
         }
     }
 
-    fun remove(holder: c2_2) {
+    fun remove(holder: ViewHolder) {
         val ids = second as w1.q_2
         var i = ids.g() - 1
         // Scans from the last index and stops at the first match. The slot is marked with the
@@ -251,8 +251,8 @@ class TaggedHolder : h91.j_2, b0_2, p0.c_2, c4.l_2, oe.d_2, gl1.f_2, x0_2 {
 
     fun noOp() {}
 
-    fun stateFlow(): y1_2<*> {
-        return ((first as a60.e_2).b as g00.a_2).d as y1_2<*>
+    fun stateFlow(): MutableStateFlow<*> {
+        return ((first as a60.e_2).b as g00.a_2).d as MutableStateFlow<*>
     }
 
     // Walks the qualified name chain from the innermost part outwards
@@ -431,40 +431,40 @@ class TaggedHolder : h91.j_2, b0_2, p0.c_2, c4.l_2, oe.d_2, gl1.f_2, x0_2 {
         return (first as l0_2).b[index] as String
     }
 
-    fun render(state: jb.f_2, composer: p3.j_2, changed: Int) {
+    fun render(state: jb.f_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         val arguments = state.c
-        val composerImpl = composer as f0_2
-        composerImpl.e0(68194203)
+        val composerImpl = composer as Composer
+        composerImpl.startRestartGroup(68194203)
         var dirty: Int
         // Bits 0x6 describe state: 4 means it changed, 2 means it did not. Bits 0x30 do the same
         // for this holder, with 32 or 16.
         if ((changed and 6) == 0) {
-            dirty = (if (composerImpl.f(state)) 4 else 2) or changed
+            dirty = (if (composerImpl.changed(state)) 4 else 2) or changed
         } else {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composerImpl.h(this)) 32 else 16)
+            dirty = dirty or (if (composerImpl.changedInstance(this)) 32 else 16)
         }
-        if (composerImpl.T(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val model = ft0.a_2(
                 state.b,
                 arguments[ft0.b_2.b.toString()] as z21.a_2?,
                 arguments[ft0.b_2.a.toString()] as z21.a_2?
             )
-            val invalid = composerImpl.h(this) or composerImpl.h(model)
-            var effect = composerImpl.O()
+            val invalid = composerImpl.changedInstance(this) or composerImpl.changedInstance(model)
+            var effect = composerImpl.rememberedValue()
             // The stored effect is reused across calls unless this holder or model differs, or the
             // slot still holds p3.i_2.a.
             if (invalid || effect === p3.i_2.a) {
                 effect = e81.b_2(10, this, model)
-                composerImpl.m0(effect)
+                composerImpl.updateRememberedValue(effect)
             }
             p3.p_2.e(model, effect as (Any?) -> Any?, composerImpl)
         } else {
-            composerImpl.W()
+            composerImpl.skipToGroupEnd()
         }
-        val scope = composerImpl.s()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
             // The scope gets a lambda that calls render again with the same state and changed
             // bits.
@@ -486,7 +486,7 @@ class TaggedHolder : h91.j_2, b0_2, p0.c_2, c4.l_2, oe.d_2, gl1.f_2, x0_2 {
         (first as ArrayList<String>).add(entry)
     }
 
-    fun setPostInfo(holder: c2_2, info: i1_2) {
+    fun setPostInfo(holder: ViewHolder, info: i1_2) {
         val records = first as r0_2
         var record = records.get(holder) as m2_2?
         if (record == null) {
@@ -580,7 +580,7 @@ class TaggedHolder : h91.j_2, b0_2, p0.c_2, c4.l_2, oe.d_2, gl1.f_2, x0_2 {
     }
 
     fun currentValue(): d70.a_2 {
-        return ((first as c70.a_2).d as y1_2<*>).value as d70.a_2
+        return ((first as c70.a_2).d as MutableStateFlow<*>).value as d70.a_2
     }
 
     override fun toString(): String {
@@ -643,7 +643,7 @@ class TaggedHolder : h91.j_2, b0_2, p0.c_2, c4.l_2, oe.d_2, gl1.f_2, x0_2 {
     }
 
     // flag 4 reads the pre-layout info, flag 8 the post-layout info
-    fun popInfo(holder: c2_2, flag: Int): i1_2? {
+    fun popInfo(holder: ViewHolder, flag: Int): i1_2? {
         val records = first as r0_2
         val index = records.d(holder)
         if (index >= 0) {
@@ -689,7 +689,7 @@ class TaggedHolder : h91.j_2, b0_2, p0.c_2, c4.l_2, oe.d_2, gl1.f_2, x0_2 {
         return po.c_2.b(service.b, true, false, 0, ls.a_2(service, id, ownerId, null, 0))
     }
 
-    fun clearDisappearedFlag(holder: c2_2) {
+    fun clearDisappearedFlag(holder: ViewHolder) {
         val record = (first as r0_2).get(holder) as m2_2? ?: return
         // Clears only bit 1 and never removes the record, even when its flags become 0.
         record.a = record.a and 1.inv()

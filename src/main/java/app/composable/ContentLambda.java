@@ -5,11 +5,11 @@ import app.lazy2.Unit;
 import app.profile.media.NameTrailingInfo;
 
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.we_2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-invokes we_2.c with the captured arguments and the composer it is given.

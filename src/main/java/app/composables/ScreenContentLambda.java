@@ -16,8 +16,8 @@ import app.drawing.RenderLayer;
 import app.emptystate.EmptyStateKt;
 import app.errors.Preconditions;
 import app.feature.TagColors;
-import app.functions.Function0;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.layout.MeasurePolicy;
 import app.layout2.LazyStateSpecs;
 import app.lazy2.Unit;
@@ -27,8 +27,7 @@ import app.packtheme.PackThemeValues;
 import app.profilehelp.ProfileHelpComposables;
 import app.scope.ScopeContent;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.sync3.SpacingLocalKey;
 import app.sync3.ThemeLocalKey;
 import app.tasks2.IndicatorKt;
@@ -72,12 +71,11 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ub_2;
 
 import gdpr.GdprComposables;
 
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * A Function3 whose behaviour is fixed by index at construction. Each case reads arg1 as its own
@@ -96,13 +94,13 @@ public final class ScreenContentLambda implements Function3 {
     }
 
     /**
-     * arg2 must be a ComposerImpl and arg3 an Integer, otherwise the casts throw
+     * arg2 must be a Composer and arg3 an Integer, otherwise the casts throw
      * ClassCastException. Case 22 is the exception: it casts arg2 only to Composer and never reads
      * arg3.
      */
     public final Object invoke(final Object arg1, final Object arg2, final Object arg3) {
         int caseIndex = this.index;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         boolean trueFlag = true;
         // The bit value 4 is OR-ed into flags when the argument reports a change; 2 is OR-ed in
         // when it does not.
@@ -122,15 +120,15 @@ public final class ScreenContentLambda implements Function3 {
                 // separately as force.
                 final boolean shouldRun = (flags & 0x11) != 16 ? trueFlag : falseFlag;
                 final int force = flags & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRecompose(force, shouldRun)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     // These destination cases ignore arg1 and call the screen with a null first
                     // argument and 0 flags, so nothing from the destination value reaches it.
                     WhereScreens.FriendsDiscoveryWhereScreen(null, composerImpl, 0);
                 } else {
                     // A branch that does not run must call skipCurrentGroup instead of emitting
                     // content, so the composer moves past this group.
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -140,11 +138,11 @@ public final class ScreenContentLambda implements Function3 {
                 final int flags = ((Integer) arg3).intValue();
                 final boolean shouldRun = (flags & 0x11) != 16 ? trueFlag : falseFlag;
                 final int force = flags & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRecompose(force, shouldRun)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     bf_2.i(null, composerImpl, 0);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -154,11 +152,11 @@ public final class ScreenContentLambda implements Function3 {
                 final int flags = ((Integer) arg3).intValue();
                 final boolean shouldRun = (flags & 0x11) != 16 ? trueFlag : falseFlag;
                 final int force = flags & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRecompose(force, shouldRun)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     la_2.b(null, composerImpl, 0);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -168,11 +166,11 @@ public final class ScreenContentLambda implements Function3 {
                 final int flags = ((Integer) arg3).intValue();
                 final boolean shouldRun = (flags & 0x11) != 16 ? trueFlag : falseFlag;
                 final int force = flags & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRecompose(force, shouldRun)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     ie_2.b(null, composerImpl, 0);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -182,11 +180,11 @@ public final class ScreenContentLambda implements Function3 {
                 final int flags = ((Integer) arg3).intValue();
                 final boolean shouldRun = (flags & 0x11) != 16 ? trueFlag : falseFlag;
                 final int force = flags & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRecompose(force, shouldRun)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     PrivacyKt.Privacy(null, composerImpl, 0);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -196,11 +194,11 @@ public final class ScreenContentLambda implements Function3 {
                 final int flags = ((Integer) arg3).intValue();
                 final boolean shouldRun = (flags & 0x11) != 16 ? trueFlag : falseFlag;
                 final int force = flags & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRecompose(force, shouldRun)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     ub_2.d(null, composerImpl, 0);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -214,21 +212,21 @@ public final class ScreenContentLambda implements Function3 {
                 // not.
                 if ((flags & 6) == 0) {
                     flags |= !((flags & 8) == 0
-                            ? ((ComposerImpl) composer).changedRef(settings)
-                            : ((ComposerImpl) composer).changedStable(settings)) ? 2 : changedFlag;
+                            ? ((Composer) composer).changed(settings)
+                            : ((Composer) composer).changed(settings)) ? 2 : changedFlag;
                 }
                 // The group is skipped only when flags & 0x13 is exactly 18, meaning unchanged
                 // (2), bit 4 set and force clear. For example, 16 with no change becomes 18 and
                 // skips. 16 with a change becomes 20, and 20 & 0x13 = 16, so it runs.
                 final boolean shouldRun = (flags & 0x13) == 18 ? falseFlag : trueFlag;
                 final int force = flags & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRecompose(force, shouldRun)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     // flags & 14 forwards only bits 1-3, the argument's change state; bits 0 and 4
                     // stay with this call.
                     ProfileSettingsScreenKt.ProfileSettingsRoute(settings, null, composerImpl, flags & 14);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -238,11 +236,11 @@ public final class ScreenContentLambda implements Function3 {
                 final int flags = ((Integer) arg3).intValue();
                 final boolean shouldRun = (flags & 0x11) != 16 ? trueFlag : falseFlag;
                 final int force = flags & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRecompose(force, shouldRun)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     AppearanceKt.Appearance(null, composerImpl, 0);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -252,17 +250,17 @@ public final class ScreenContentLambda implements Function3 {
                 int flags = ((Integer) arg3).intValue();
                 if ((flags & 6) == 0) {
                     flags |= !((flags & 8) == 0
-                            ? ((ComposerImpl) composer).changedRef(help)
-                            : ((ComposerImpl) composer).changedStable(help)) ? 2 : changedFlag;
+                            ? ((Composer) composer).changed(help)
+                            : ((Composer) composer).changed(help)) ? 2 : changedFlag;
                 }
                 final boolean shouldRun = (flags & 0x13) == 18 ? falseFlag : trueFlag;
                 final int force = flags & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRecompose(force, shouldRun)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     // This works as in case 6, but bit 3 (8) is forced on in the forwarded flags.
                     ProfileHelpComposables.HelpScreen(help, null, composerImpl, flags & 14 | 0x8);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -270,31 +268,31 @@ public final class ScreenContentLambda implements Function3 {
                 final ScopeContent scopeContent = (ScopeContent) arg1;
                 final Composer composer = (Composer) arg2;
                 ((Integer) arg3).intValue();
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
+                final Composer composerImpl = (Composer) composer;
                 // This startGroup must be matched by endGroup(false) before returning, on every
                 // path through the case.
-                composerImpl.startGroup(1400095511);
+                composerImpl.startReplaceGroup(1400095511);
                 final ThemeLocalKey colorsKey = ColorPalette.colors;
                 // The colors local is consumed twice: the background comes from media.primary and
                 // the content colour from media.secondary.
                 final RenderLayer background = ((ThemeColors) composerImpl.consume(colorsKey)).media.primary.background;
                 final long content = ((ThemeColors) composerImpl.consume(colorsKey)).media.secondary.content;
                 final TagColors tagColors = new TagColors(background, content);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 return tagColors;
             }
             case 10: {
                 final ScopeContent scopeContent = (ScopeContent) arg1;
                 final Composer composer = (Composer) arg2;
                 ((Integer) arg3).intValue();
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.startGroup(1434884425);
+                final Composer composerImpl = (Composer) composer;
+                composerImpl.startReplaceGroup(1434884425);
                 // Unlike case 9, the background comes from the caller's scopeContent.color; only
                 // the content colour is themed.
                 final RenderLayer background = new RenderLayer(scopeContent.color);
                 final long content = ((ThemeColors) composerImpl.consume(ColorPalette.colors)).media.secondary.content;
                 final TagColors tagColors = new TagColors(background, content);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 return tagColors;
             }
             case 11: {
@@ -303,17 +301,17 @@ public final class ScreenContentLambda implements Function3 {
                 final int flags = ((Integer) arg3).intValue();
                 final boolean shouldRun = (flags & 0x11) != 16 ? trueFlag : falseFlag;
                 final int force = flags & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRecompose(force, shouldRun)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     TextLogger.renderText(i0_2.e(composerImpl, R.string.chat_filter_sort_by_title), null, 0L, 0L, null, null, 0, false, 0, 0,
                             ((PackThemeValues) composerImpl.consume(PackThemeLocal.typography)).subtitle, composerImpl, 0, 0, 2046);
                     final int themeMode = Theme.mode;
                     final float topPadding = Dimens.sectionSpacing;
                     // Only the top edge gets padding, from Dimens.sectionSpacing; the other three
                     // edges are 0.
-                    Arrangement.renderSpacer(Arrangement.padding(ModifierCompanion.INSTANCE, 0.0F, topPadding, 0.0F, 0.0F, 13), composerImpl);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(Arrangement.padding(Modifier.Companion, 0.0F, topPadding, 0.0F, 0.0F, 13), composerImpl, 0);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -323,14 +321,14 @@ public final class ScreenContentLambda implements Function3 {
                 int flags = ((Integer) arg3).intValue();
                 if ((flags & 6) == 0) {
                     flags |= !((flags & 8) == 0
-                            ? ((ComposerImpl) composer).changedRef(destination)
-                            : ((ComposerImpl) composer).changedStable(destination)) ? 2 : changedFlag;
+                            ? ((Composer) composer).changed(destination)
+                            : ((Composer) composer).changed(destination)) ? 2 : changedFlag;
                 }
                 // This is the same skip rule as in case 6: skip only when flags & 0x13 equals 18.
                 final boolean shouldRun = (flags & 0x13) != 18;
                 final int force = flags & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRecompose(force, shouldRun)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     // destination must be non-null here, or reading navigationArgument throws. The
                     // route gets flags 0, so the change bits computed above only decide whether
                     // this group is skipped.
@@ -338,7 +336,7 @@ public final class ScreenContentLambda implements Function3 {
                     final GdprNavigationArgumentCompanion companion = GdprDestination.NavigationArgument.Companion;
                     GdprComposables.GdprRoute(navigationArgument, null, composerImpl, 0);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -348,11 +346,11 @@ public final class ScreenContentLambda implements Function3 {
                 final int flags = ((Integer) arg3).intValue();
                 final boolean shouldRun = (flags & 0x11) != 16 ? trueFlag : falseFlag;
                 final int force = flags & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRecompose(force, shouldRun)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     VelteBexComposablesKt.showModerationScreen(null, composerImpl, 0);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -364,11 +362,11 @@ public final class ScreenContentLambda implements Function3 {
                 // constants.
                 final boolean shouldRun = (flags & 0x11) != 16;
                 final int force = flags & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRecompose(force, shouldRun)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     e1_2.a(null, composerImpl, 0);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -378,20 +376,20 @@ public final class ScreenContentLambda implements Function3 {
                 int flags = ((Integer) arg3).intValue();
                 if ((flags & 6) == 0) {
                     flags |= !((flags & 8) == 0
-                            ? ((ComposerImpl) composer).changedRef(destination)
-                            : ((ComposerImpl) composer).changedStable(destination)) ? 2 : changedFlag;
+                            ? ((Composer) composer).changed(destination)
+                            : ((Composer) composer).changed(destination)) ? 2 : changedFlag;
                 }
                 final boolean shouldRun = (flags & 0x13) != 18;
                 final int force = flags & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRecompose(force, shouldRun)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     // destination must be non-null here. As in case 12, the change bits only steer
                     // skipping; the composable gets flags 0.
                     final ModerationPermanentBlockDestination.NavigationArgument navigationArgument = destination.navigationArgument;
                     final ModerationPermanentBlockNavigationArgumentCompanion companion = ModerationPermanentBlockDestination.NavigationArgument.Companion;
                     ModerationPermanentBlockComposables.ModerationPermanentBlock(navigationArgument, null, composerImpl, 0);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -401,14 +399,14 @@ public final class ScreenContentLambda implements Function3 {
                 final int flags = ((Integer) arg3).intValue();
                 final boolean shouldRun = (flags & 0x11) != 16 ? trueFlag : falseFlag;
                 final int force = flags & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRecompose(force, shouldRun)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     final int themeMode = Theme.mode;
                     // arg1 is not used. The spacer size comes from CameraSettings.size applied to
                     // the bare modifier companion.
-                    Arrangement.renderSpacer(PagingResult.size(modifier, CameraSettings.size), composerImpl);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(PagingResult.size(modifier, CameraSettings.size), composerImpl, 0);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -419,12 +417,12 @@ public final class ScreenContentLambda implements Function3 {
                 if ((flags & 6) == 0) {
                     // Only changedRef is used here; bit 3 is not consulted, unlike the destination
                     // cases.
-                    flags |= !((ComposerImpl) composer).changedRef(specs) ? 2 : changedFlag;
+                    flags |= !((Composer) composer).changed(specs) ? 2 : changedFlag;
                 }
                 final boolean shouldRun = (flags & 0x13) != 18 ? trueFlag : falseFlag;
                 final int force = flags & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRecompose(force, shouldRun)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     final int themeMode = Theme.mode;
                     // The modifier chain is full width first, then padding. Start and end use the
                     // horizontal spacing, top uses the top spacing, and bottom is 0.
@@ -439,7 +437,7 @@ public final class ScreenContentLambda implements Function3 {
                     ff_2.c(header, padded, ((ThemeColors) composerImpl.consume(ColorPalette.colors)).text.muted.color, 0L, null, 0, false, 0, 0,
                             null, null, null, style, composerImpl, 0, 0, 8184);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -448,42 +446,42 @@ public final class ScreenContentLambda implements Function3 {
                 final Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 if ((flags & 6) == 0) {
-                    flags |= !((ComposerImpl) composer).changedRef(specs) ? 2 : changedFlag;
+                    flags |= !((Composer) composer).changed(specs) ? 2 : changedFlag;
                 }
                 final boolean shouldRun = (flags & 0x13) != 18;
                 final int force = flags & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRecompose(force, shouldRun)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     final int themeMode = Theme.mode;
                     final Modifier padded = Arrangement.paddingAll(PagingResult.fillWidth(LazyStateMapper.map(specs, composerImpl), 1.0F),
                             ((SpacingScale) composerImpl.consume(ColorPalette.spacing)).vertical);
-                    final MeasurePolicy measurePolicy = BoxKt.measurePolicy(Alignments.DEFAULT, false);
+                    final MeasurePolicy measurePolicy = BoxKt.measurePolicy(Alignment.DEFAULT, false);
                     // compositeKeyHash is a long; Long.hashCode folds it to the int stored as the
                     // node's key hash.
-                    final int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                    final PersistentHashMap localMap = composerImpl.localMap();
+                    final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    final PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     final Modifier materialized = BoxLayout.materialize(padded, composerImpl);
-                    final Function0 nodeFactory = ComposeNode.nodeFactory;
+                    final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Emit the box layout node, creating it only while inserting
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.endNode();
                     }
-                    ComposeUtils.set(measurePolicy, composerImpl, ComposeNode.setMeasurePolicy);
-                    ComposeUtils.set(localMap, composerImpl, ComposeNode.setLocalMap);
-                    ComposeUtils.set(hashCode, composerImpl, ComposeNode.setKeyHash);
-                    ComposeUtils.initialize(composerImpl, ComposeNode.updateKeyHash);
-                    ComposeUtils.set(materialized, composerImpl, ComposeNode.setModifier);
+                    ComposeUtils.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUtils.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeUtils.set(hashCode, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUtils.initialize(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
                     // The badge is emitted between startNode and endGroup(true), so it is placed
                     // inside the box node; its size is 24.
                     LayoutUtils.renderBadge(0.0F, 0, 6, 0L, PagingResult.size(modifier, 24), composerImpl);
                     // endGroup(true) closes the node opened by startNode above, and must stay
                     // after the badge.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -492,12 +490,12 @@ public final class ScreenContentLambda implements Function3 {
                 final Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 if ((flags & 6) == 0) {
-                    flags |= !((ComposerImpl) composer).changedRef(specs) ? 2 : changedFlag;
+                    flags |= !((Composer) composer).changed(specs) ? 2 : changedFlag;
                 }
                 final boolean shouldRun = (flags & 0x13) != 18 ? trueFlag : falseFlag;
                 final int force = flags & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRecompose(force, shouldRun)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     final int themeMode = Theme.mode;
                     final Modifier filled = PagingResult.fillWidth(LazyStateMapper.map(specs, composerImpl), 1.0F);
                     final SpacingLocalKey spacingKey = ColorPalette.spacing;
@@ -508,7 +506,7 @@ public final class ScreenContentLambda implements Function3 {
                     EmptyStateKt.EmptyState(i0_2.e(composerImpl, R.string.discord_preferences_empty_state), padded, null,
                             i0_2.e(composerImpl, R.string.discord_preferences_empty_state_description), null, null, composerImpl, 0, 52);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -517,17 +515,17 @@ public final class ScreenContentLambda implements Function3 {
                 final Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 if ((flags & 6) == 0) {
-                    flags |= !((ComposerImpl) composer).changedRef(task) ? 2 : changedFlag;
+                    flags |= !((Composer) composer).changed(task) ? 2 : changedFlag;
                 }
                 final boolean shouldRun = (flags & 0x13) == 18 ? falseFlag : trueFlag;
                 final int force = flags & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRecompose(force, shouldRun)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     // flags & 0xe is the same mask as 14: only the task's change bits are
                     // forwarded.
                     TaskScreen.Task(task, null, null, composerImpl, flags & 0xe);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -541,16 +539,16 @@ public final class ScreenContentLambda implements Function3 {
                         // The change check compares null against what was stored, so after the
                         // first call it only reports a change if the stored value differs.
                         flags |= !((flags & 8) == 0
-                                ? ((ComposerImpl) composer).changedRef(null)
-                                : ((ComposerImpl) composer).changedStable(null)) ? 2 : changedFlag;
+                                ? ((Composer) composer).changed(null)
+                                : ((Composer) composer).changed(null)) ? 2 : changedFlag;
                     }
                     final boolean shouldRun = (flags & 0x13) == 18 ? falseFlag : trueFlag;
                     final int force = flags & 1;
-                    final ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldRecompose(force, shouldRun)) {
+                    final Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, force)) {
                         IndicatorKt.drawIndicator(null, null, 0L, 0L, 0L, 0.0F, composerImpl, flags & 0xe);
                     } else {
-                        composerImpl.skipCurrentGroup();
+                        composerImpl.skipToGroupEnd();
                     }
                     nullResult = unit;
                 } else {
@@ -569,21 +567,21 @@ public final class ScreenContentLambda implements Function3 {
                 int flags = ((Integer) arg3).intValue();
                 if ((flags & 6) == 0) {
                     final boolean changed = (flags & 8) == 0
-                            ? ((ComposerImpl) composer).changedRef(destination)
-                            : ((ComposerImpl) composer).changedStable(destination);
+                            ? ((Composer) composer).changed(destination)
+                            : ((Composer) composer).changed(destination);
                     // This is the same merge as the other cases, written with a named boolean: add
                     // 4 when changed, 2 when not.
                     flags = (flags | (changed == false ? 2 : changedFlag));
                 }
                 final boolean shouldRun = (flags & 0x13) != 18;
                 final int force = flags & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRecompose(force, shouldRun)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     // destination must be non-null. Its change bits affect only the skip decision,
                     // since WebViewPage receives flags 0.
                     WebViewPageScreenKt.WebViewPage(destination.navigationArgument, null, composerImpl, 0);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -593,15 +591,15 @@ public final class ScreenContentLambda implements Function3 {
                 final int flags = ((Integer) arg3).intValue();
                 final boolean shouldRun = (flags & 0x11) != 16 ? trueFlag : falseFlag;
                 final int force = flags & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRecompose(force, shouldRun)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     final TextAppearance badgeStyle = ((PackThemeValues) composerImpl.consume(PackThemeLocal.typography)).badge;
                     // The literal text is drawn with the fixLabel colour from the pack theme and
                     // the badge typography.
                     TextLogger.renderText("18+", null, ((Colors) composerImpl.consume(PackThemeLocal.colors)).fixLabel.color, 0L, null, null, 0, false, 0, 0,
                             badgeStyle, composerImpl, 0, 0, 2042);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -610,15 +608,15 @@ public final class ScreenContentLambda implements Function3 {
                 final long longValue = ((Long) arg1).longValue();
                 final Composer composer = (Composer) arg2;
                 final int flags = ((Integer) arg3).intValue();
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
+                final Composer composerImpl = (Composer) composer;
                 // There is no skip check in this case: it always computes and returns a String,
                 // and the group opened here is closed before the return.
-                composerImpl.startGroup(-2122486024);
+                composerImpl.startReplaceGroup(-2122486024);
                 // flags & 14 is forwarded to formatElapsed, and the formatted text becomes the
                 // single format argument of the remaining-time string.
                 final Object[] formatArgs = { DurationFormat.formatElapsed(longValue, composerImpl, flags & 14) };
                 final String stringResource = i0_2.d(R.string.live_turbos_popup_remaining_time, formatArgs, composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 return stringResource;
             }
             case 26: {
@@ -627,11 +625,11 @@ public final class ScreenContentLambda implements Function3 {
                 final int flags = ((Integer) arg3).intValue();
                 final boolean shouldRun = (flags & 0x11) != 16 ? trueFlag : falseFlag;
                 final int force = flags & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
+                final Composer composerImpl = (Composer) composer;
                 // Cases 26 and 27 emit nothing when allowed to run; they only skip the group when
                 // recomposition is not needed.
-                if (!composerImpl.shouldRecompose(force, shouldRun)) {
-                    composerImpl.skipCurrentGroup();
+                if (!composerImpl.shouldExecute(shouldRun, force)) {
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -641,9 +639,9 @@ public final class ScreenContentLambda implements Function3 {
                 final int flags = ((Integer) arg3).intValue();
                 final boolean shouldRun = (flags & 0x11) != 16 ? trueFlag : falseFlag;
                 final int force = flags & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldRecompose(force, shouldRun)) {
-                    composerImpl.skipCurrentGroup();
+                final Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute(shouldRun, force)) {
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -653,13 +651,13 @@ public final class ScreenContentLambda implements Function3 {
                 final int flags = ((Integer) arg3).intValue();
                 final boolean shouldRun = (flags & 0x11) != 16 ? trueFlag : falseFlag;
                 final int force = flags & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRecompose(force, shouldRun)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     // Content gets a fixed true as its first argument and fixed flags of 6,
                     // whatever arg3 holds.
                     ComposeCommon.Content(true, null, null, null, composerImpl, 6);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -671,8 +669,8 @@ public final class ScreenContentLambda implements Function3 {
                 final int flags = ((Integer) arg3).intValue();
                 final boolean shouldRun = (flags & 0x11) != 16 ? trueFlag : falseFlag;
                 final int force = flags & 1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRecompose(force, shouldRun)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     final int themeMode = Theme.mode;
                     final Modifier filled = PagingResult.fillWidth(modifier, 1.0F);
                     ((DimensProvider) composerImpl.consume(PackThemeLocal.dimens)).getClass();
@@ -683,7 +681,7 @@ public final class ScreenContentLambda implements Function3 {
                     TextLogger.renderText(i0_2.e(composerImpl, R.string.block_reason_picker_title), padded, 0L, 0L, null, null, 0, false, 0, 0,
                             ((PackThemeValues) composerImpl.consume(PackThemeLocal.typography)).title, composerImpl, 0, 0, 2044);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

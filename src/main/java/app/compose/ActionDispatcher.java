@@ -38,7 +38,7 @@ import co.dortavio.yellowapp.profile.presentation.ui.me.youareverified.ToggleAut
 import focus.FocusStatus;
 import focus.FocusStatusValue;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import gestures.GestureNode;
 
@@ -55,7 +55,7 @@ import options.ChoiceOption;
 
 import ranges.AgeRange;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 import verification.VerificationResult;
 
@@ -68,7 +68,7 @@ import versions.VersionRegistry;
 /**
  * Holds nothing but its two final fields, so one instance per kind and sink can serve every call.
  */
-public final class ActionDispatcher implements EventSink {
+public final class ActionDispatcher implements Function1 {
     /**
      * Selects the branch in handle: values 0 to 28 have their own cases, and every other value,
      * including negatives, uses the default branch.
@@ -78,15 +78,15 @@ public final class ActionDispatcher implements EventSink {
     /**
      * Receives every built event; handle never checks it, so a null sink fails on first use.
      */
-    public final EventSink sink;
+    public final Function1 sink;
 
-    public ActionDispatcher(int kind, EventSink sink) {
+    public ActionDispatcher(int kind, Function1 sink) {
         this.kind = kind;
         this.sink = sink;
     }
 
     @Override
-    public final Object handle(Object value) {
+    public final Object invoke(Object value) {
         // Each branch casts value to the type it expects, so a value of another type for the
         // configured kind throws ClassCastException before the sink is called.
         switch (this.kind) {
@@ -94,41 +94,41 @@ public final class ActionDispatcher implements EventSink {
                 // The flag is read through FocusStatusValue, so a FocusStatus of any other class
                 // fails this cast.
                 boolean focused = ((FocusStatusValue) (FocusStatus) value).isFocused();
-                this.sink.handle(new FocusChange(focused));
-                return VoidResult.INSTANCE;
+                this.sink.invoke(new FocusChange(focused));
+                return Unit.INSTANCE;
             }
             case 1: {
                 String text = (String) value;
-                this.sink.handle(new EditTextChange(text));
-                return VoidResult.INSTANCE;
+                this.sink.invoke(new EditTextChange(text));
+                return Unit.INSTANCE;
             }
             case 2: {
                 String text = (String) value;
-                this.sink.handle(new JobTitleTextChange(text));
-                return VoidResult.INSTANCE;
+                this.sink.invoke(new JobTitleTextChange(text));
+                return Unit.INSTANCE;
             }
             case 3: {
                 String text = (String) value;
-                this.sink.handle(new JobCompanyTextChange(text));
-                return VoidResult.INSTANCE;
+                this.sink.invoke(new JobCompanyTextChange(text));
+                return Unit.INSTANCE;
             }
             case 4: {
                 String text = (String) value;
-                this.sink.handle(new TagClick(text));
-                return VoidResult.INSTANCE;
+                this.sink.invoke(new TagClick(text));
+                return Unit.INSTANCE;
             }
             case 5: {
                 // The list goes to TagsChange as received; handle does not inspect its elements.
                 List list = (List) value;
-                this.sink.handle(new TagsChange(list));
-                return VoidResult.INSTANCE;
+                this.sink.invoke(new TagsChange(list));
+                return Unit.INSTANCE;
             }
             case 6: {
                 // Unlike the event kinds, this branch returns the sink's result cast to Me, so a
                 // sink that returns another type throws ClassCastException here.
                 Me me = (Me) value;
                 // a missing profile is replaced by an empty one
-                return (Me) this.sink.handle(me == null
+                return (Me) this.sink.invoke(me == null
                         ? new Me(null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -137,8 +137,8 @@ public final class ActionDispatcher implements EventSink {
             }
             case 7: {
                 FocusStatus focusStatus = (FocusStatus) value;
-                this.sink.handle(new SearchFocusChange(focusStatus));
-                return VoidResult.INSTANCE;
+                this.sink.invoke(new SearchFocusChange(focusStatus));
+                return Unit.INSTANCE;
             }
             case 8: {
                 PromoContinuation node = (PromoContinuation) value;
@@ -146,7 +146,7 @@ public final class ActionDispatcher implements EventSink {
                 // Only a GestureNode carries a payload to forward; instanceof is false for null,
                 // so a null node also takes the logging path.
                 if (node instanceof GestureNode) {
-                    handled = (Boolean) this.sink.handle(((GestureNode) node).payload);
+                    handled = (Boolean) this.sink.invoke(((GestureNode) node).payload);
                 } else {
                     Logger2.log("Node is not a GestureNode instance");
                     handled = null;
@@ -157,51 +157,51 @@ public final class ActionDispatcher implements EventSink {
             }
             case 9: {
                 ChoiceOption option = (ChoiceOption) value;
-                this.sink.handle(new GenderOptionSelect(option));
-                return VoidResult.INSTANCE;
+                this.sink.invoke(new GenderOptionSelect(option));
+                return Unit.INSTANCE;
             }
             case 10: {
                 // Unboxing a null Boolean throws NullPointerException; the same holds for every
                 // Boolean and Integer unboxing below.
                 boolean enabled = (Boolean) value;
-                this.sink.handle(new PermissionToggleChange(enabled));
-                return VoidResult.INSTANCE;
+                this.sink.invoke(new PermissionToggleChange(enabled));
+                return Unit.INSTANCE;
             }
             case 11: {
                 boolean enabled = (Boolean) value;
-                this.sink.handle(new PermissionResultChange(enabled));
-                return VoidResult.INSTANCE;
+                this.sink.invoke(new PermissionResultChange(enabled));
+                return Unit.INSTANCE;
             }
             case 12: {
                 ChoiceOption option = (ChoiceOption) value;
-                this.sink.handle(new LookingForOptionSelect(option));
-                return VoidResult.INSTANCE;
+                this.sink.invoke(new LookingForOptionSelect(option));
+                return Unit.INSTANCE;
             }
             case 13: {
                 AgeRange range = (AgeRange) value;
-                this.sink.handle(new LookingForAgeRangeChange(range));
-                return VoidResult.INSTANCE;
+                this.sink.invoke(new LookingForAgeRangeChange(range));
+                return Unit.INSTANCE;
             }
             case 14: {
                 // The boxed Integer is unboxed, so a null value throws before any event is sent.
                 int multiplier = (Integer) value;
-                this.sink.handle(new MultiplierSelectedClick(multiplier));
-                return VoidResult.INSTANCE;
+                this.sink.invoke(new MultiplierSelectedClick(multiplier));
+                return Unit.INSTANCE;
             }
             case 15: {
                 VerificationResult result = (VerificationResult) value;
-                this.sink.handle(new VerificationResultReceived(result));
-                return VoidResult.INSTANCE;
+                this.sink.invoke(new VerificationResultReceived(result));
+                return Unit.INSTANCE;
             }
             case 16: {
                 VerificationStatus status = (VerificationStatus) value;
-                this.sink.handle(new VerificationStatusChange(status));
-                return VoidResult.INSTANCE;
+                this.sink.invoke(new VerificationStatusChange(status));
+                return Unit.INSTANCE;
             }
             case 17: {
                 // The sink turns the id set into a Version; that version's id is then recorded as
                 // open, and the version itself is returned.
-                Version version = (Version) this.sink.handle((VersionIdSet) value);
+                Version version = (Version) this.sink.invoke((VersionIdSet) value);
                 // registers the new id among the open ones under the shared lock
                 synchronized (VersionRegistry.lock) {
                     // openIds is replaced by the result of plus rather than changed in place, so
@@ -214,70 +214,70 @@ public final class ActionDispatcher implements EventSink {
             }
             case 18: {
                 boolean enabled = (Boolean) value;
-                this.sink.handle(new PrivacyToggleChange(enabled));
-                return VoidResult.INSTANCE;
+                this.sink.invoke(new PrivacyToggleChange(enabled));
+                return Unit.INSTANCE;
             }
             case 19: {
                 AgeRange range = (AgeRange) value;
-                this.sink.handle(new AgeFilterChange(range));
-                return VoidResult.INSTANCE;
+                this.sink.invoke(new AgeFilterChange(range));
+                return Unit.INSTANCE;
             }
             case 20: {
                 boolean visible = (Boolean) value;
-                this.sink.handle(new FirstItemVisibilityChange(visible));
-                return VoidResult.INSTANCE;
+                this.sink.invoke(new FirstItemVisibilityChange(visible));
+                return Unit.INSTANCE;
             }
             case 21: {
                 boolean visible = (Boolean) value;
-                this.sink.handle(new FeedVisibilityChange(visible));
-                return VoidResult.INSTANCE;
+                this.sink.invoke(new FeedVisibilityChange(visible));
+                return Unit.INSTANCE;
             }
             case 22: {
                 String text = (String) value;
-                this.sink.handle(new TbhTextChange(text));
-                return VoidResult.INSTANCE;
+                this.sink.invoke(new TbhTextChange(text));
+                return Unit.INSTANCE;
             }
             case 23: {
                 boolean checked = (Boolean) value;
-                this.sink.handle(new ToggleAutoVerifyConsentClick(checked));
-                return VoidResult.INSTANCE;
+                this.sink.invoke(new ToggleAutoVerifyConsentClick(checked));
+                return Unit.INSTANCE;
             }
             case 24: {
                 boolean checked = (Boolean) value;
-                this.sink.handle(new ToggleAutoVerifyConsentClick(checked));
-                return VoidResult.INSTANCE;
+                this.sink.invoke(new ToggleAutoVerifyConsentClick(checked));
+                return Unit.INSTANCE;
             }
             case 25: {
                 MediaEvent event = (MediaEvent) value;
                 // This kind and the next both read the user id from the event's media and tag the
                 // profile click with the live-audio tracking source.
-                this.sink.handle(new ProfileClickEvent(event.media.userId, ProfileTrackingSource.LIVE_AUDIO));
-                return VoidResult.INSTANCE;
+                this.sink.invoke(new ProfileClickEvent(event.media.userId, ProfileTrackingSource.LIVE_AUDIO));
+                return Unit.INSTANCE;
             }
             case 26: {
                 MediaEvent event = (MediaEvent) value;
-                this.sink.handle(new ProfileClickEvent(event.media.userId, ProfileTrackingSource.LIVE_AUDIO));
-                return VoidResult.INSTANCE;
+                this.sink.invoke(new ProfileClickEvent(event.media.userId, ProfileTrackingSource.LIVE_AUDIO));
+                return Unit.INSTANCE;
             }
             case 27: {
                 MediaState state = (MediaState) value;
                 // Thumbnail taps report the live-user-thumbnail source, and the default branch
                 // repeats this for every unknown kind.
-                this.sink.handle(new ProfileClickEvent(state.media.userId, ProfileTrackingSource.LIVE_USER_THUMBNAIL));
-                return VoidResult.INSTANCE;
+                this.sink.invoke(new ProfileClickEvent(state.media.userId, ProfileTrackingSource.LIVE_USER_THUMBNAIL));
+                return Unit.INSTANCE;
             }
             case 28: {
                 // Only the user id is sent, as a UserClick, with no tracking source.
                 String userId = ((MediaState) value).media.userId;
-                this.sink.handle(new UserClick(userId));
-                return VoidResult.INSTANCE;
+                this.sink.invoke(new UserClick(userId));
+                return Unit.INSTANCE;
             }
             default: {
                 // Reached by every kind above 28 or below 0, so the value must then be a
                 // MediaState.
                 MediaState state = (MediaState) value;
-                this.sink.handle(new ProfileClickEvent(state.media.userId, ProfileTrackingSource.LIVE_USER_THUMBNAIL));
-                return VoidResult.INSTANCE;
+                this.sink.invoke(new ProfileClickEvent(state.media.userId, ProfileTrackingSource.LIVE_USER_THUMBNAIL));
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,10 +6,9 @@ import app.measure.MeasurePolicy;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.IconImageKt;
 
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import app.modifier.ComposedModifiers;
-import app.modifier.Modifier;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.lifecycle4.CompositionLocals;
 
@@ -19,32 +18,30 @@ import app.tasks2.Palettes;
 import app.tasks2.SheetDefaults;
 import app.tasks2.SheetVisibility;
 
-import app.dispatch7.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import app.dispatch7.BoxPolicies;
 import app.dispatch7.BoxScopeImpl;
 import app.dispatch7.Paddings;
 import app.dispatch7.RowMeasurePolicy;
 import app.dispatch7.RowPolicies;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 
-import app.drawing.ColorKt;
+import androidx.compose.ui.graphics.Color;
 import app.drawing.SurfaceShape;
 
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.sync3.ProvidableLocal;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import ui.shape.corner.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.colors.Colors;
 
 import app.dimens.CornerRadii;
 import app.dimens.Spacings;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.sheet.SheetState;
 
@@ -59,13 +56,13 @@ import app.ui9.Texts;
 
 import app.unit.Density;
 
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import ui.shape.corner.CornerSizes;
 import ui.shape.corner.RoundedShape;
 
-import util.state.ComposableLambda;
-import util.state.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import util.state.LocalValueMap;
 
 /**
@@ -84,8 +81,8 @@ public abstract class ComposableFunctionsKt {
     }
 
     // Modal sheet with an optional title above the content; the int masks follow the Compose changed/default convention.
-    public static final void ContentSection(ComposableLambda content, SheetStateController sheetController, Modifier2 modifier, String title, boolean enabled, SurfaceShape shape, float elevation, long containerColor, long contentColor, long scrimColor, ComposableLambda dragHandle, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ContentSection(ComposableLambdaImpl content, SheetStateController sheetController, Modifier modifier, String title, boolean enabled, SurfaceShape shape, float elevation, long containerColor, long contentColor, long scrimColor, ComposableLambdaImpl dragHandle, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         // This key pairs with endRestartGroup below. Every path between the two must leave the
         // groups balanced.
         composerImpl.startRestartGroup(944788651);
@@ -97,7 +94,7 @@ public abstract class ComposableFunctionsKt {
         // static, so it is never compared.
         int modifierDefault = defaults & 4;
         int dirtyModifier;
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirtyModifier = dirty | 0x180;
             modifier2 = modifier;
@@ -122,14 +119,14 @@ public abstract class ComposableFunctionsKt {
         if (enabledDefault != 0) {
             dirtyTitle |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirtyTitle |= composerImpl.changedBoolean(enabled) ? 16384 : 8192;
+            dirtyTitle |= composerImpl.changed(enabled) ? 16384 : 8192;
         }
         // Marks shape (slot 5) and elevation (slot 6) as unchanged without comparing them.
         int dirtyFixed = dirtyTitle | 0x90000;
         int containerFlag;
         // containerColor is slot 7. When it is defaulted (defaults bit 0x80), it counts as
         // unchanged.
-        if ((defaults & 0x80) == 0 && composerImpl.changedLong(containerColor)) {
+        if ((defaults & 0x80) == 0 && composerImpl.changed(containerColor)) {
             containerFlag = 8388608;
         } else {
             containerFlag = 4194304;
@@ -141,7 +138,7 @@ public abstract class ComposableFunctionsKt {
         // The mask keeps bit 0 plus the low bit of every slot. The body is skipped only when all
         // ten slots report unchanged or static and no force bit is set. A changed sheetController
         // sets bit 5 instead of bit 4, so the body runs.
-        if (composerImpl.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
+        if (composerImpl.shouldExecute((0x12492493 & dirtyAll) != 306783378, dirtyAll & 1)) {
             composerImpl.startDefaults();
             int dirtyFinal;
             // A forced restart whose defaults are still valid reuses the values it was given
@@ -154,7 +151,7 @@ public abstract class ComposableFunctionsKt {
                 dirtyFinal = ((defaults & 0x80) != 0 ? dirtyAll & 0xfe00ffff : dirtyAll & ~0x3f0000) & 0x81ffffff;
                 shape2 = shape;
             } else {
-                modifier2 = modifierDefault != 0 ? Modifier.INSTANCE : modifier2;
+                modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier2;
                 if (titleDefault != 0) {
                     title2 = null;
                 }
@@ -172,7 +169,7 @@ public abstract class ComposableFunctionsKt {
                 }
                 contentColor = ((Colors) composerImpl.consume(PackThemeLocal.colors)).dynamic.primary;
                 // The scrim is the palette scrim at 32 percent alpha.
-                scrimColor = ColorKt.withAlpha(((ColorPalette) composerImpl.consume(Palettes.local)).scrim(), 0.32F);
+                scrimColor = Color.withAlpha(((ColorPalette) composerImpl.consume(Palettes.local)).scrim(), 0.32F);
                 shape2 = topShape;
                 dirtyFinal = dirtyDefaults & 0x81ffffff;
             }
@@ -180,7 +177,7 @@ public abstract class ComposableFunctionsKt {
             SheetState sheetState = sheetController.sheetState;
             // This key must stay fixed so the wrapped title-and-content lambda stays the same
             // remembered instance across recompositions.
-            ComposableLambda titledContent = ComposableLambdas.create(-235518759, new ComposeLambda(0, title2, content), composerImpl);
+            ComposableLambdaImpl titledContent = ComposableLambdaKt.rememberComposableLambda(-235518759, true, new ComposeLambda(0, title2, content), composerImpl, 6);
             // Shifting by 3 moves every slot down by one. That lines up modifier (2 to 1), enabled
             // (4 to 3) and containerColor (7 to 6) with the callee's order; for example, enabled
             // moves from bits 13 to 15 to bits 10 to 12. Only those three slots are taken from
@@ -192,28 +189,28 @@ public abstract class ComposableFunctionsKt {
             composerImpl.skipToGroupEnd();
             shape2 = shape;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // The rerun uses the resolved modifier, title and shape but the original changed and
         // defaults masks.
         if (scope != null) {
-            scope.block = new ComposeRecomposeLambda(content, sheetController, modifier2, title2, enabled, shape2, elevation, containerColor, contentColor, scrimColor, dragHandle, changed, defaults);
+            scope.updateScope(new ComposeRecomposeLambda(content, sheetController, modifier2, title2, enabled, shape2, elevation, containerColor, contentColor, scrimColor, dragHandle, changed, defaults));
         }
     }
 
     // Clickable row with an optional leading icon followed by the label.
-    public static final void IconLabel(String title, Function0 onClick, Modifier2 modifier, Integer iconRes, long tint, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void IconLabel(String title, Function0 onClick, Modifier modifier, Integer iconRes, long tint, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(307336217);
         // Slots are: title 0, onClick 1 (compared by instance), modifier 2 (fixed at unchanged,
         // 0x80), iconRes 3 and tint 4. A defaulted tint (defaults bit 0x10) counts as unchanged.
         int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16) | 0x80 | (composerImpl.changed(iconRes) ? 2048 : 1024)
-                | ((defaults & 0x10) == 0 && composerImpl.changedLong(tint) ? 16384 : 8192);
-        Modifier2 modifier2;
+                | ((defaults & 0x10) == 0 && composerImpl.changed(tint) ? 16384 : 8192);
+        Modifier modifier2;
         // 0x2493 keeps bit 0 and the low bit of slots 0 to 4. 9362 is that pattern without the
         // force bit, meaning all five slots are unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
-            Modifier companion = Modifier.INSTANCE;
+            Modifier companion = Modifier.Companion;
             int dirtyFinal;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -237,96 +234,96 @@ public abstract class ComposableFunctionsKt {
             }
             composerImpl.endDefaults();
             // The row is full width, at least 56 high, and clickable over its whole area.
-            Modifier2 clickableRow = Clickables.clickable(Sizes.heightRange(Sizes.fillWidth(modifier2, 1.0F), 56, 0.0F, 2), false, null, null, onClick, 15);
+            Modifier clickableRow = Clickables.clickable(SizeKt.heightRange(SizeKt.fillMaxWidth(modifier2, 1.0F), 56, 0.0F, 2), false, null, null, onClick, 15);
             float spacing = Spacings.itemSpacing;
             // The same spacing pads both horizontal ends and separates the icon from the label.
-            Modifier2 rowModifier = Paddings.paddingAxes(clickableRow, spacing, 0.0F, 2);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(spacing), Alignments.ROW_ALIGNMENT, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
-            Modifier2 materialized = ComposedModifiers.materialize(rowModifier, composerImpl);
-            Function0 factory = ComposeNode.factory;
+            Modifier rowModifier = Paddings.paddingAxes(clickableRow, spacing, 0.0F, 2);
+            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.spacedBy(spacing), Alignment.ROW_ALIGNMENT, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(rowModifier, composerImpl);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // The node is set up in this order: start a reusable node, create it on insertion or
             // reuse the existing one, then apply policy, locals, key hash and modifier. end(true)
             // below closes this node.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(rowPolicy, composerImpl, ComposeNode.setMeasurePolicy);
-            ComposeUtils.set(localMap, composerImpl, ComposeNode.setLocalMap);
-            ComposeUtils.set(keyHash, composerImpl, ComposeNode.setKeyHash);
-            ComposeUtils.update(composerImpl, ComposeNode.reconcile);
-            ComposeUtils.set(materialized, composerImpl, ComposeNode.setModifier);
+            ComposeUtils.set(rowPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.update(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             // Separate replace-group keys stop the icon and no-icon branches from sharing slot
             // state when iconRes switches between null and a value.
             if (iconRes == null) {
                 composerImpl.startReplaceGroup(731533651);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(731533652);
                 int iconId = iconRes.intValue();
                 int themeKey = Theme.key;
                 // Shifting by 6 moves tint from slot 4 (bits 13 to 15) to slot 2 (bits 7 to 9),
                 // which is IconImage's tint slot.
-                IconImageKt.IconImage(iconId, Sizes.size(companion, 32), tint, composerImpl, dirtyFinal >> 6 & 0x380, 0);
-                composerImpl.end(false);
+                IconImageKt.IconImage(iconId, SizeKt.size(companion, 32), tint, composerImpl, dirtyFinal >> 6 & 0x380, 0);
+                composerImpl.endReplaceGroup();
             }
             // title keeps slot 0 (0xe), and tint moves from slot 4 to slot 2 by the same shift.
             Texts.text(title, null, tint, 0L, null, null, 0, false, 0, 0, ((TextStyles) composerImpl.consume(PackThemeLocal.typography)).label, composerImpl,
                     dirtyFinal & 0xe | dirtyFinal >> 6 & 0x380, 0, 2042);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconLabelRecomposeLambda(title, onClick, modifier2, iconRes, tint, changed, defaults);
+            scope.updateScope(new IconLabelRecomposeLambda(title, onClick, modifier2, iconRes, tint, changed, defaults));
         }
     }
 
     // Full-width box with the label aligned inside it.
     public static final void ActionButton(String title, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(458714801);
         int dirty = changed | (composerImpl.changed(title) ? 4 : 2);
         // title is the only parameter, so the body runs unless its slot says unchanged and no
         // force bit is set.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int themeKey = Theme.key;
-            Modifier companion = Modifier.INSTANCE;
+            Modifier companion = Modifier.Companion;
             // The box is full width, padded on every side, and at least DefaultSpacing high.
-            Modifier2 boxModifier = Sizes.heightRange(Paddings.paddingAll(Sizes.fillWidth(companion, 1.0F), Spacings.sectionPadding), DefaultSpacing, 0.0F, 2);
-            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.BOX_ALIGNMENT, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
-            Modifier2 materialized = ComposedModifiers.materialize(boxModifier, composerImpl);
-            Function0 factory = ComposeNode.factory;
+            Modifier boxModifier = SizeKt.heightRange(Paddings.paddingAll(SizeKt.fillMaxWidth(companion, 1.0F), Spacings.sectionPadding), DefaultSpacing, 0.0F, 2);
+            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignment.BOX_ALIGNMENT, false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(boxModifier, composerImpl);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(boxPolicy, composerImpl, ComposeNode.setMeasurePolicy);
-            ComposeUtils.set(localMap, composerImpl, ComposeNode.setLocalMap);
-            ComposeUtils.set(keyHash, composerImpl, ComposeNode.setKeyHash);
-            ComposeUtils.update(composerImpl, ComposeNode.reconcile);
-            ComposeUtils.set(materialized, composerImpl, ComposeNode.setModifier);
-            Modifier2 aligned = BoxScopeImpl.INSTANCE.align(companion, Alignments.LABEL_ALIGNMENT);
+            ComposeUtils.set(boxPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.update(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
+            Modifier aligned = BoxScopeImpl.INSTANCE.align(companion, Alignment.LABEL_ALIGNMENT);
             TextStyle bodyStyle = ((TextStyles) composerImpl.consume(PackThemeLocal.typography)).body;
             Texts.text(title, aligned, ((Colors) composerImpl.consume(PackThemeLocal.colors)).dynamicLabel.base, 0L, null, new TextAlignment(3), 0, false, 0, 0, bodyStyle, composerImpl,
                     dirty & 0xe, 0, 2008);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionButtonRecomposeLambda(title, changed, 0);
+            scope.updateScope(new ActionButtonRecomposeLambda(title, changed, 0));
         }
     }
 
@@ -336,16 +333,16 @@ public abstract class ComposableFunctionsKt {
         // Bit 1 of defaults is read directly as the skipIntermediate value.
         boolean skipIntermediate = (defaults & 2) != 0;
         ProvidableLocal densityLocal = CompositionLocals.density;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         Density density = (Density) composerImpl.consume(densityLocal);
         // changedBoolean(false) always runs, which keeps slot positions fixed. skipIntermediate is
         // compared only when bits 4 to 5 are 0b00 or bit 6 is set (0x00 ^ 0x30 = 48 > 32). 0x20
         // always forces a new controller, while 0x10 and 0x30 keep the old one. A change in
         // density alone never replaces the controller.
-        boolean invalid = composerImpl.changedBoolean(false) | ((changed & 0x70 ^ 0x30) > 32 && composerImpl.changedBoolean(skipIntermediate) || (changed & 0x30) == 32 ? true : unchanged);
+        boolean invalid = composerImpl.changed(false) | ((changed & 0x70 ^ 0x30) > 32 && composerImpl.changed(skipIntermediate) || (changed & 0x30) == 32 ? true : unchanged);
         Object remembered = composerImpl.rememberedValue();
         // EMPTY means nothing has been remembered in this slot yet, as on the first composition.
-        if (invalid || remembered == ComposerEmpty.EMPTY) {
+        if (invalid || remembered == Composer.Companion.getEmpty()) {
             remembered = new SheetStateController(SheetVisibility.Hidden, density, skipIntermediate);
             composerImpl.updateRememberedValue(remembered);
         }

@@ -12,7 +12,7 @@ import textfield.SearchFieldState;
 import com.bumptech.glide.i_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.session2.SessionComposables;
 import app.ui.compose7.ChipComposables;
 
@@ -22,17 +22,17 @@ import selection.Selection;
 
 import java.util.List;
 
-import functions.EventSink;
-import functions.SuspendFunction3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import functions.TwoArgFunction;
 
 import runtime.Composables;
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 import runtime.StateHolder;
 
 import ranges.AgeRange;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 public final class ComposableRunner implements TwoArgFunction {
     public final int kind;
@@ -41,7 +41,7 @@ public final class ComposableRunner implements TwoArgFunction {
 
     public final Object second;
 
-    public final EventSink sink;
+    public final Function1 sink;
 
     public final Object param;
 
@@ -51,7 +51,7 @@ public final class ComposableRunner implements TwoArgFunction {
      * Kind 0: first is the chat content state, second the search field state and param the
      * modifier.
      */
-    public ComposableRunner(LiveChatContentUiState first, SearchFieldState second, EventSink sink, Modifier2 param, float size, int kind) {
+    public ComposableRunner(LiveChatContentUiState first, SearchFieldState second, Function1 sink, Modifier param, float size, int kind) {
         this.kind = 0;
         this.first = first;
         this.second = second;
@@ -63,7 +63,7 @@ public final class ComposableRunner implements TwoArgFunction {
     /**
      * Kind 1: first is the item list, second the suspend callback and param the modifier.
      */
-    public ComposableRunner(List first, EventSink sink, Modifier2 param, float size, SuspendFunction3 second, int kind) {
+    public ComposableRunner(List first, Function1 sink, Modifier param, float size, Function3 second, int kind) {
         this.kind = 1;
         this.first = first;
         this.sink = sink;
@@ -75,7 +75,7 @@ public final class ComposableRunner implements TwoArgFunction {
     /**
      * Kind 3: first and second are age ranges and param is a state holder.
      */
-    public ComposableRunner(EventSink sink, AgeRange first, AgeRange second, StateHolder param, float size, int kind) {
+    public ComposableRunner(Function1 sink, AgeRange first, AgeRange second, StateHolder param, float size, int kind) {
         this.kind = 3;
         this.sink = sink;
         this.first = first;
@@ -87,7 +87,7 @@ public final class ComposableRunner implements TwoArgFunction {
     /**
      * Kind 2: first is an age range, second a selection and param the modifier.
      */
-    public ComposableRunner(float size, EventSink sink, Modifier2 param, AgeRange first, Selection second, int kind) {
+    public ComposableRunner(float size, Function1 sink, Modifier param, AgeRange first, Selection second, int kind) {
         this.kind = 2;
         this.size = size;
         this.sink = sink;
@@ -102,17 +102,17 @@ public final class ComposableRunner implements TwoArgFunction {
         // a ClassCastException follows.
         switch (this.kind) {
             case 0:
-                i_2.b((LiveChatContentUiState) this.first, (SearchFieldState) this.second, this.sink, (Modifier2) this.param, this.size, (ComposeContext) p1, Composables.updateChangedFlags(1));
-                return VoidResult.INSTANCE;
+                i_2.b((LiveChatContentUiState) this.first, (SearchFieldState) this.second, this.sink, (Modifier) this.param, this.size, (Composer) p1, Composables.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 1:
-                xa_2.d((List) this.first, this.sink, (Modifier2) this.param, this.size, (SuspendFunction3) this.second, (ComposeContext) p1, Composables.updateChangedFlags(1));
-                return VoidResult.INSTANCE;
+                xa_2.d((List) this.first, this.sink, (Modifier) this.param, this.size, (Function3) this.second, (Composer) p1, Composables.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 3:
-                SessionComposables.SessionPanel(this.sink, (AgeRange) this.first, (AgeRange) this.second, (StateHolder) this.param, this.size, (ComposeContext) p1, Composables.updateChangedFlags(0xC01));
-                return VoidResult.INSTANCE;
+                SessionComposables.SessionPanel(this.sink, (AgeRange) this.first, (AgeRange) this.second, (StateHolder) this.param, this.size, (Composer) p1, Composables.updateChangedFlags(0xC01));
+                return Unit.INSTANCE;
         }
         // Reached by kind 2, the only kind without its own case.
-        ChipComposables.ChipRow(this.size, this.sink, (Modifier2) this.param, (AgeRange) this.first, (Selection) this.second, (ComposeContext) p1, Composables.updateChangedFlags(1));
-        return VoidResult.INSTANCE;
+        ChipComposables.ChipRow(this.size, this.sink, (Modifier) this.param, (AgeRange) this.first, (Selection) this.second, (Composer) p1, Composables.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.compose;
 
 import modifier.o_2;
-import app.lazy2.v_2;
+import kotlin.Unit;
 import app.drawing.w0_2;
-import app.sync3.j_2;
-import wj1.p_2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import util.state.d_2;
 
 /**
@@ -12,7 +12,7 @@ import util.state.d_2;
  * composer. All fields are final and set only by the constructor.
  */
 public final class ComposeRecomposeLambda
-implements p_2 {
+implements Function2 {
     public final d_2 callbacks;
     public final SheetStateController theme;
     public final w0_2 text;
@@ -45,14 +45,14 @@ implements p_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        // The cast requires composer to be a j_2. The second argument is unboxed only so that a
+        // The cast requires composer to be a Composer. The second argument is unboxed only so that a
         // null or non-Integer fails here; its value is never used.
-        j_2 currentComposer = (j_2)composer;
+        Composer currentComposer = (Composer)composer;
         ((Integer)changed).intValue();
         // Bit 0 of isVisible is always set before J: 4 becomes 5, and 5 stays 5. The enabled value
         // is passed on unchanged.
         int flags = p3.p_2.J(this.isVisible | 1);
         ComposableFunctionsKt.ContentSection(this.callbacks, this.theme, this.elevation, this.changedFlags, this.defaultFlags, this.text, this.contentPadding, this.durationMillis, this.delayMillis, this.timeoutMillis, this.shape, currentComposer, flags, this.enabled);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

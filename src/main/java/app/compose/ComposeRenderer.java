@@ -99,15 +99,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import app.layout.LayoutResult;
-import lj1.l_2;
-import lj1.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import m4.t_2;
 import m4.y0_2;
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 import p3.i2_2;
 import p3.i_2;
 import p3.j2_2;
-import p3.j_2;
 import p3.p_2;
 import p3.v0_2;
 import app.ranges.q0_2;
@@ -116,8 +115,8 @@ import permission.PermissionActionLambda;
 import privacyui.PrivacyToggleLambda;
 import app.compose.lambda2.ProfileMenuLambda;
 import profilemenu.ToolbarActionLambda;
-import qh1.i0_2;
-import qh1.r_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 import app.ui.compose7.ConsentScreens;
 import app.ui.compose7.InviteComposablesKt;
 import app.ui.compose7.TagsAndWhereScreens;
@@ -145,7 +144,7 @@ import toolbarui.ToolbarIconButtonKt;
 import toolbarui.ToolbarTitleKt;
 import talvelin.PushNotificationTroubleshootKt;
 import app.webview.client.QueryLambda;
-import runtime.v_2;
+import kotlin.Unit;
 import y1.x_2;
 import z3.h_2;
 
@@ -154,7 +153,7 @@ import z3.h_2;
  * index and passing state and onAction objects whose runtime types match the casts in that branch
  * of h; a mismatch surfaces as a ClassCastException only when h runs.
  */
-public final class ComposeRenderer implements q_2 {
+public final class ComposeRenderer implements Function3 {
     /**
      * Selects the branch of the switch in h. Values 0 to 28 have their own cases, and any other
      * value falls to the default branch, which renders the tags recap content.
@@ -173,17 +172,17 @@ public final class ComposeRenderer implements q_2 {
     public final Object state;
 
     /**
-     * Takes an l_2 so callers holding a typed sink can build the renderer without a cast. Its
+     * Takes an Function1 so callers holding a typed sink can build the renderer without a cast. Its
      * fields end up the same as with the Object overload.
      */
-    public ComposeRenderer(int index, Object state, l_2 onAction) {
+    public ComposeRenderer(int index, Object state, Function1 onAction) {
         this.index = index;
         this.onAction = onAction;
         this.state = state;
     }
 
     /**
-     * General constructor for branches whose onAction is not an l_2, such as a Throwable for index
+     * General constructor for branches whose onAction is not an Function1, such as a Throwable for index
      * 13 or a lambda for index 19.
      */
     public ComposeRenderer(int index, Object state, Object onAction) {
@@ -205,13 +204,13 @@ public final class ComposeRenderer implements q_2 {
     }
 
     /**
-     * Implements the three-argument q_2 entry point. For composable branches obj is the layout
+     * Implements the three-argument Function3 entry point. For composable branches obj is the layout
      * scope or handle, obj2 the composer and obj3 an Integer of change flags. For index 13 the
      * three are code, message and details map. For index 19 they are measure scope, measurable and
      * constraints.
      */
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         n modifierCompanion = n.a;
         // Starts as null so index 13 can return it unchanged when no exception is built on the
         // NOT_ENOUGH_STREAMERS path. Other branches never touch it.
@@ -226,19 +225,19 @@ public final class ComposeRenderer implements q_2 {
         switch (this.index) {
             case 0:
                 ButtonStyle buttonStyle = (ButtonStyle) obj5;
-                l_2 eventSink = (l_2) obj4;
+                Function1 eventSink = (Function1) obj4;
                 x_2 animatedScope = (x_2) obj;
-                j_2 composer = (j_2) obj2;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 int i13 = ButtonColorDefaults.$stable;
                 long j12 = ColorTokens.transparent;
                 p3.t_2 localColors = ThemeLocals.LocalColors;
-                f0_2 composerImpl = (f0_2) composer;
+                Composer composerImpl = (Composer) composer;
                 // Each composer.j call reads the current theme colour scheme, so the button
                 // follows whatever theme an enclosing provider sets.
-                long j13 = ((ColorScheme) composerImpl.j(localColors)).accent.primary;
+                long j13 = ((ColorScheme) composerImpl.consume(localColors)).accent.primary;
                 y0_2 solidColor = new y0_2(j13);
-                long j14 = ((ColorScheme) composerImpl.j(localColors)).content.primary;
+                long j14 = ((ColorScheme) composerImpl.consume(localColors)).content.primary;
                 y0_2 c12 = ButtonColorDefaults.defaultBorder(composer);
                 long f12 = ButtonColorDefaults.defaultDisabledContainerColor(composer);
                 long e12 = ButtonColorDefaults.defaultDisabledContentColor(composer);
@@ -252,107 +251,107 @@ public final class ComposeRenderer implements q_2 {
                 // changed or the slot still holds the empty marker, and m0 stores the new one.
                 // Otherwise the cached instance from O() is passed on, so the button keeps
                 // receiving the same callback object across recompositions.
-                boolean f13 = composerImpl.f(eventSink);
-                Object O = composerImpl.O();
+                boolean f13 = composerImpl.changed(eventSink);
+                Object O = composerImpl.rememberedValue();
                 if (f13 || O == empty) {
                     O = new CallbackLambda(0, eventSink);
-                    composerImpl.m0(O);
+                    composerImpl.updateRememberedValue(O);
                 }
                 // Draws the send button with the shared buttonStyle, the colours built above and
                 // the painter d13. The trailing integers are call-site flags the callee expects in
                 // this exact form.
-                ButtonKt.Button(buttonStyle, b12, (lj1.a_2) O, null, null, null, false, d13, false, false, null, composerImpl, 0, 0, 3960);
-                // Composable branches all return v_2.a as their result. Only indices 13 and 19
+                ButtonKt.Button(buttonStyle, b12, (kotlin.jvm.functions.Function0) O, null, null, null, false, d13, false, false, null, composerImpl, 0, 0, 3960);
+                // Composable branches all return Unit.INSTANCE as their result. Only indices 13 and 19
                 // return a value that carries meaning.
-                return v_2.a;
+                return Unit.INSTANCE;
             case 1:
                 co.dortavio.yellowapp.profile.presentation.ui.edit.TagsSection tagsSection = (co.dortavio.yellowapp.profile.presentation.ui.edit.TagsSection) obj5;
-                l_2 eventSink2 = (l_2) obj4;
+                Function1 eventSink2 = (Function1) obj4;
                 l2_2 rowScope = (l2_2) obj;
-                j_2 composer2 = (j_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int iIntValueTags = ((Number) obj3).intValue();
                 // Change-flag test used across the row and column branches. It is false only when
                 // bit 4 is set and bit 0 is clear, for example flags 16 give false and 17 or 0
                 // give true. T then decides from it and bit 0 whether to emit content.
                 boolean zTags = (iIntValueTags & 17) != 16;
                 int iTags = iIntValueTags & 1;
-                f0_2 composerImpl2 = (f0_2) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 // When T returns false the else branch calls W and nothing below is emitted for
                 // this pass.
-                if (composerImpl2.T(iTags, zTags)) {
+                if (composerImpl2.shouldExecute(zTags, iTags)) {
                     // Chooses the label from showSeeAll: the see-all string when true, otherwise
                     // the first-item text. The callback is the same in both cases.
                     String strTags = CountryFormatter.stringResource(composerImpl2,
                             tagsSection.showSeeAll ? R.string.common_see_all : R.string.profile_edit_tags_section_first_item_not_empty);
-                    boolean zF1 = composerImpl2.f(eventSink2);
-                    Object objO1 = composerImpl2.O();
+                    boolean zF1 = composerImpl2.changed(eventSink2);
+                    Object objO1 = composerImpl2.rememberedValue();
                     if (zF1 || objO1 == empty) {
                         objO1 = new CallbackLambda(8, eventSink2);
-                        composerImpl2.m0(objO1);
+                        composerImpl2.updateRememberedValue(objO1);
                     }
-                    EditProfileComposablesKt.SectionAction(strTags, (lj1.a_2) objO1, composerImpl2, 0);
+                    EditProfileComposablesKt.SectionAction(strTags, (kotlin.jvm.functions.Function0) objO1, composerImpl2, 0);
                 } else {
-                    composerImpl2.W();
+                    composerImpl2.skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ButtonSizes buttonSizes = (ButtonSizes) obj5;
                 ThirdPartyUserInfoUiModel thirdPartyUserInfoUiModel = (ThirdPartyUserInfoUiModel) obj4;
                 j2.v_2 handle = (j2.v_2) obj;
-                j_2 composer3 = (j_2) obj2;
+                Composer composer3 = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 // For branches that take a scope object, the low flag bits are filled in when the
                 // caller left them clear. The value becomes 4 if f reports the handle changed,
                 // else 2. Example: flags 0 with a changed handle become 4, and 4 & 19 is 4, which
                 // is not 18, so content is drawn.
                 if ((iIntValue & 6) == 0) {
-                    iIntValue |= ((f0_2) composer3).f(handle) ? 4 : 2;
+                    iIntValue |= ((Composer) composer3).changed(handle) ? 4 : 2;
                 }
                 // Same skip rule as the mask-17 branches, but bits 1 and 4 together are checked.
                 // Only flags whose low bits are exactly 18, such as 18 from an unchanged handle
                 // with bit 0 clear, allow skipping.
                 boolean z12 = (iIntValue & 19) != 18;
                 int i14 = iIntValue & 1;
-                f0_2 composerImpl3 = (f0_2) composer3;
-                if (composerImpl3.T(i14, z12)) {
+                Composer composerImpl3 = (Composer) composer3;
+                if (composerImpl3.shouldExecute(z12, i14)) {
                     int i15 = Sizes.$stable;
                     // Full-width modifier with small top padding from the spacing theme. It
                     // becomes the base for the height limit passed below.
                     f4.q_2 modifierD = p2_2.d(modifierCompanion, 1.0f);
                     j2_2 localSpacing = TextStyles.LocalSpacing;
-                    f4.q_2 modifierD2 = LayoutResult.withTopPadding(modifierD, ((Spacing) composerImpl3.j(localSpacing)).small);
+                    f4.q_2 modifierD2 = LayoutResult.withTopPadding(modifierD, ((Spacing) composerImpl3.consume(localSpacing)).small);
                     // Height left for the description: the button height minus handle.c() minus
                     // the large spacing. For example a height of 56 with c() of 8 and large
                     // spacing of 24 leaves 24. Nothing clamps the result, so a larger handle value
                     // makes it negative.
-                    float f15 = buttonSizes.height - handle.c() - ((Spacing) composerImpl3.j(localSpacing)).large;
+                    float f15 = buttonSizes.height - handle.c() - ((Spacing) composerImpl3.consume(localSpacing)).large;
                     // SmashIconLambda receives the computed height through a0_2.k, so the
                     // description is laid out under that limit.
                     f4.q_2 modifierK = a0_2.k(modifierD2, new SmashIconLambda(3, f15));
                     String description = thirdPartyUserInfoUiModel.description;
                     // Text colour comes from the current LocalContentColor, so the description
                     // inherits whatever colour an enclosing provider set.
-                    l1_2.a(0, ((t_2) composerImpl3.j(ContentColorLocals.LocalContentColor)).a, modifierK, description, composerImpl3);
+                    l1_2.a(0, ((t_2) composerImpl3.consume(ContentColorLocals.LocalContentColor)).a, modifierK, description, composerImpl3);
                 } else {
-                    composerImpl3.W();
+                    composerImpl3.skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             case 3:
                 v0_2 mutableState = (v0_2) obj5;
                 i2_2 mutableState2 = (v0_2) obj4;
                 j2.v_2 scopedContext3 = (j2.v_2) obj;
-                j_2 composer4 = (j_2) obj2;
+                Composer composer4 = (Composer) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
                 // Constraints of the scoped context. f and e below test them to pick the two
                 // integers handed to QueryLambda.
                 long j15 = scopedContext3.b;
                 if ((iIntValue2 & 6) == 0) {
-                    iIntValue2 |= ((f0_2) composer4).f(scopedContext3) ? 4 : 2;
+                    iIntValue2 |= ((Composer) composer4).changed(scopedContext3) ? 4 : 2;
                 }
                 boolean z13 = (iIntValue2 & 19) != 18;
                 int i16 = iIntValue2 & 1;
-                f0_2 composerImpl4 = (f0_2) composer4;
-                if (composerImpl4.T(i16, z13)) {
+                Composer composerImpl4 = (Composer) composer4;
+                if (composerImpl4.shouldExecute(z13, i16)) {
                     // iI is -1 when f(j15) holds and -2 otherwise. i12 follows the same rule with
                     // e(j15). Both are passed on unchanged.
                     int iI = !b6.a_2.f(j15) ? -2 : -1;
@@ -362,39 +361,39 @@ public final class ComposeRenderer implements q_2 {
                     }
                     // The QueryLambda is keyed on both integers, so it is rebuilt only when either
                     // outcome of the constraint tests changes, not on every new constraint value.
-                    boolean zD = composerImpl4.d(iI) | composerImpl4.d(i12);
-                    Object objO = composerImpl4.O();
+                    boolean zD = composerImpl4.changed(iI) | composerImpl4.changed(i12);
+                    Object objO = composerImpl4.rememberedValue();
                     if (zD || objO == empty) {
                         objO = new QueryLambda(mutableState, iI, i12, 0);
-                        composerImpl4.m0(objO);
+                        composerImpl4.updateRememberedValue(objO);
                     }
                     // Hands the remembered lambda, which also holds mutableState, to e6.l_2.b.
                     // This happens on every drawn pass before the optional overlay.
-                    e6.l_2.b((l_2) objO, null, null, composerImpl4, 0, 6);
+                    e6.l_2.b((Function1) objO, null, null, composerImpl4, 0, 6);
                     // p1_2 is drawn only while the boolean state is true. Each branch opens its
                     // own c0 group and both share the single q(false) close, which keeps the group
                     // stack balanced whichever branch runs.
                     if (((Boolean) mutableState2.getValue()).booleanValue()) {
-                        composerImpl4.c0(1112901086);
+                        composerImpl4.startReplaceGroup(1112901086);
                         com.google.android.gms.internal.mlkit_vision_face_bundled.p1_2.a(scopedContext3, composerImpl4, iIntValue2 & 14);
                     } else {
-                        composerImpl4.c0(1110057332);
+                        composerImpl4.startReplaceGroup(1110057332);
                     }
-                    composerImpl4.q(false);
+                    composerImpl4.endReplaceGroup();
                 } else {
-                    composerImpl4.W();
+                    composerImpl4.skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             case 4:
-                l_2 eventSink3 = (l_2) obj4;
+                Function1 eventSink3 = (Function1) obj4;
                 co.dortavio.yellowapp.profile.presentation.ui.me.main.MeProfileToolbarUiState meProfileToolbarUiState = (co.dortavio.yellowapp.profile.presentation.ui.me.main.MeProfileToolbarUiState) obj5;
                 l2_2 rowScope4 = (l2_2) obj;
-                j_2 composer5 = (j_2) obj2;
+                Composer composer5 = (Composer) obj2;
                 int iIntValueMe = ((Number) obj3).intValue();
                 boolean zMe = (iIntValueMe & 17) != 16;
                 int iMe = iIntValueMe & 1;
-                f0_2 composerImpl5 = (f0_2) composer5;
-                if (composerImpl5.T(iMe, zMe)) {
+                Composer composerImpl5 = (Composer) composer5;
+                if (composerImpl5.shouldExecute(zMe, iMe)) {
                     // Wraps the profile menu content in the app theme. The menu lambda captures
                     // both the toolbar state and the sink, so menu clicks go to the same sink as
                     // the settings button.
@@ -402,69 +401,69 @@ public final class ComposeRenderer implements q_2 {
                     // Fixed value of 32 passed as the IconButton size argument, independent of
                     // theme dimensions.
                     float f17 = 32;
-                    boolean zF17 = composerImpl5.f(eventSink3);
-                    Object objO17 = composerImpl5.O();
+                    boolean zF17 = composerImpl5.changed(eventSink3);
+                    Object objO17 = composerImpl5.rememberedValue();
                     if (zF17 || objO17 == empty) {
                         objO17 = new CallbackLambda(27, eventSink3);
-                        composerImpl5.m0(objO17);
+                        composerImpl5.updateRememberedValue(objO17);
                     }
                     // Settings icon button. A tap runs CallbackLambda 27 with the sink captured
                     // when it was remembered.
-                    IconButtons.IconButton(R.drawable.ic_smash_settings_fill, (lj1.a_2) objO17, null, false, null, f17, composerImpl5, 1572864, 60);
+                    IconButtons.IconButton(R.drawable.ic_smash_settings_fill, (kotlin.jvm.functions.Function0) objO17, null, false, null, f17, composerImpl5, 1572864, 60);
                 } else {
-                    composerImpl5.W();
+                    composerImpl5.skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             case 5:
-                l_2 eventSink4 = (l_2) obj4;
+                Function1 eventSink4 = (Function1) obj4;
                 co.dortavio.features.activityfeed.main.presentation.ToolbarUiState toolbarUiState = (co.dortavio.features.activityfeed.main.presentation.ToolbarUiState) obj5;
                 l2_2 rowScope5 = (l2_2) obj;
-                j_2 composer6 = (j_2) obj2;
+                Composer composer6 = (Composer) obj2;
                 int iIntValueFeed = ((Number) obj3).intValue();
                 boolean zFeed = (iIntValueFeed & 17) != 16;
                 int iFeed = iIntValueFeed & 1;
-                f0_2 composerImpl6 = (f0_2) composer6;
+                Composer composerImpl6 = (Composer) composer6;
                 // Search button, expandable title and trailing ia_2 action, each with its own
                 // remembered ToolbarActionLambda (18, 19 and 20). The three are cached separately
                 // but all are rebuilt when the sink changes.
-                if (composerImpl6.T(iFeed, zFeed)) {
+                if (composerImpl6.shouldExecute(zFeed, iFeed)) {
                     y0_2 defaultBorder = IconButtonDefaults.defaultBorder;
                     IconButtonColors iconButtonColors = IconButtonDefaults.colors(composerImpl6);
                     IconButtonSize iconButtonSize = ToolbarDefaults.iconButtonSize(composerImpl6);
-                    boolean zF5 = composerImpl6.f(eventSink4);
-                    Object objO5 = composerImpl6.O();
+                    boolean zF5 = composerImpl6.changed(eventSink4);
+                    Object objO5 = composerImpl6.rememberedValue();
                     if (zF5 || objO5 == empty) {
                         objO5 = new ToolbarActionLambda(18, eventSink4);
-                        composerImpl6.m0(objO5);
+                        composerImpl6.updateRememberedValue(objO5);
                     }
-                    ToolbarIconButtonKt.ToolbarIconButton(R.drawable.ic_smash_search_fill, iconButtonColors, iconButtonSize, (lj1.a_2) objO5, null, null, false, composerImpl6, 0, 240);
+                    ToolbarIconButtonKt.ToolbarIconButton(R.drawable.ic_smash_search_fill, iconButtonColors, iconButtonSize, (kotlin.jvm.functions.Function0) objO5, null, null, false, composerImpl6, 0, 240);
                     // The title sits in its own c0 group closed by the q(false) after
                     // ToolbarTitle, so the two calls stay grouped together.
-                    composerImpl6.c0(976938042);
+                    composerImpl6.startReplaceGroup(976938042);
                     // Title text and the expandable flag come from the activity-feed toolbar
                     // state. The title tap callback goes to the same sink as the buttons.
                     ToolbarTitleUiModel title5 = toolbarUiState.title;
                     String titleText5 = title5.title;
                     boolean expandable5 = title5.expandable;
-                    boolean zF5b = composerImpl6.f(eventSink4);
-                    Object objO5b = composerImpl6.O();
+                    boolean zF5b = composerImpl6.changed(eventSink4);
+                    Object objO5b = composerImpl6.rememberedValue();
                     if (zF5b || objO5b == empty) {
                         objO5b = new ToolbarActionLambda(19, eventSink4);
-                        composerImpl6.m0(objO5b);
+                        composerImpl6.updateRememberedValue(objO5b);
                     }
-                    ToolbarTitleKt.ToolbarTitle(titleText5, expandable5, (lj1.a_2) objO5b, null, composerImpl6, 0);
-                    composerImpl6.q(false);
-                    boolean zF5c = composerImpl6.f(eventSink4);
-                    Object objO5c = composerImpl6.O();
+                    ToolbarTitleKt.ToolbarTitle(titleText5, expandable5, (kotlin.jvm.functions.Function0) objO5b, null, composerImpl6, 0);
+                    composerImpl6.endReplaceGroup();
+                    boolean zF5c = composerImpl6.changed(eventSink4);
+                    Object objO5c = composerImpl6.rememberedValue();
                     if (zF5c || objO5c == empty) {
                         objO5c = new ToolbarActionLambda(20, eventSink4);
-                        composerImpl6.m0(objO5c);
+                        composerImpl6.updateRememberedValue(objO5c);
                     }
-                    ia_2.a((lj1.a_2) objO5c, null, composerImpl6, 0);
+                    ia_2.a((kotlin.jvm.functions.Function0) objO5c, null, composerImpl6, 0);
                 } else {
-                    composerImpl6.W();
+                    composerImpl6.skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             case 6:
                 InviteListUiState inviteListUiState = (InviteListUiState) obj5;
                 // Gap between row items and the avatar diameter used for the fit calculation
@@ -474,15 +473,15 @@ public final class ComposeRenderer implements q_2 {
                 float f14 = avatarSize.size;
                 InviteTextStyle inviteTextStyle = (InviteTextStyle) obj4;
                 j2.v_2 scopedContext4 = (j2.v_2) obj;
-                j_2 composer7 = (j_2) obj2;
+                Composer composer7 = (Composer) obj2;
                 int iIntValue3 = ((Number) obj3).intValue();
                 if ((iIntValue3 & 6) == 0) {
-                    iIntValue3 |= ((f0_2) composer7).f(scopedContext4) ? 4 : 2;
+                    iIntValue3 |= ((Composer) composer7).changed(scopedContext4) ? 4 : 2;
                 }
                 boolean z14 = (iIntValue3 & 19) != 18;
                 int i18 = iIntValue3 & 1;
-                f0_2 composerImpl7 = (f0_2) composer7;
-                if (composerImpl7.T(i18, z14)) {
+                Composer composerImpl7 = (Composer) composer7;
+                if (composerImpl7.shouldExecute(z14, i18)) {
                     // Available width from the scoped context, read here as part of the cache key
                     // and again inside the calculation.
                     float fD = scopedContext4.d();
@@ -490,8 +489,8 @@ public final class ComposeRenderer implements q_2 {
                     // The visible count is recomputed only when the width or the invitee list
                     // identity changes. Adding to the same ArrayList without a new instance does
                     // not refresh the count.
-                    boolean zC = composerImpl7.c(fD) | composerImpl7.f(arrayList);
-                    Object objO2 = composerImpl7.O();
+                    boolean zC = composerImpl7.changed(fD) | composerImpl7.changed(arrayList);
+                    Object objO2 = composerImpl7.rememberedValue();
                     if (zC || objO2 == empty) {
                         // Number of avatars that fit in the available width, capped at five and at the list size.
                         int iD = (int) ((scopedContext4.d() - f14) / (f14 + spacing)) + 1;
@@ -502,26 +501,26 @@ public final class ComposeRenderer implements q_2 {
                         // avatar gives 0 after truncation and then 1, so one slot is always
                         // reserved.
                         objO2 = iD > iMin ? iMin : iD;
-                        composerImpl7.m0(objO2);
+                        composerImpl7.updateRememberedValue(objO2);
                     }
                     // Total number of slots in the row, overflow chip included when there is one.
                     int iIntValue4 = ((Number) objO2).intValue();
                     // Row policy with horizontal spacing and the vertical alignment f4.b_2.F. It
                     // becomes the measure policy of the node opened below.
                     k2_2 rowPolicy = j2.j2_2.a(j2.k_2.g(spacing), f4.b_2.F, composerImpl7, 0);
-                    int hashCode = Long.hashCode(composerImpl7.T);
-                    h_2 l12 = composerImpl7.l();
+                    int hashCode = Long.hashCode(composerImpl7.getCompositeKeyHashCode());
+                    h_2 l12 = composerImpl7.getCurrentCompositionLocalMap();
                     f4.q_2 modifierC = f4.a_2.c(modifierCompanion, composerImpl7);
                     e5.g_2.r.getClass();
-                    lj1.a_2 callback = e5.f_2.b;
+                    kotlin.jvm.functions.Function0 callback = e5.f_2.b;
                     // Opens a layout node. When S is true the factory callback is passed to k,
                     // otherwise p0 is called. The five F/B calls must follow that branch, and
                     // every child must be emitted before the matching q(true) closes the node.
-                    composerImpl7.g0();
-                    if (composerImpl7.S) {
-                        composerImpl7.k(callback);
+                    composerImpl7.startReusableNode();
+                    if (composerImpl7.getInserting()) {
+                        composerImpl7.createNode(callback);
                     } else {
-                        composerImpl7.p0();
+                        composerImpl7.useNode();
                     }
                     p_2.F(rowPolicy, e5.f_2.f, composerImpl7);
                     p_2.F(l12, e5.f_2.e, composerImpl7);
@@ -532,22 +531,22 @@ public final class ComposeRenderer implements q_2 {
                     // on the tertiary background. It is emitted before the avatars, so it comes
                     // first in the row order.
                     if (arrayList.size() > iIntValue4) {
-                        composerImpl7.c0(167338946);
+                        composerImpl7.startReplaceGroup(167338946);
                         int i22 = Sizes.$stable;
                         f4.q_2 modifierK6 = p2_2.k(modifierCompanion, f14);
                         p3.t_2 localColors2 = ThemeLocals.LocalColors;
-                        f4.q_2 modifierI = m_2.i(modifierK6, ((ColorScheme) composerImpl7.j(localColors2)).background.tertiary, ((Shapes) composerImpl7.j(ThemeLocals.LocalShapes)).circle);
+                        f4.q_2 modifierI = m_2.i(modifierK6, ((ColorScheme) composerImpl7.consume(localColors2)).background.tertiary, ((Shapes) composerImpl7.consume(ThemeLocals.LocalShapes)).circle);
                         // The chip counts the overflow plus the slot it occupies. Example: 7
                         // invitees and 4 slots give "+4", because only 3 avatars are drawn next to
                         // the chip.
                         String str = "+" + (arrayList.size() - iIntValue4 + 1);
-                        q0_2 textStyle = ((Typography) composerImpl7.j(ThemeLocals.LocalTypography)).labelSmall;
-                        w0_2.a(str, modifierI, 0L, 0L, ((ColorScheme) composerImpl7.j(localColors2)).content.primary, null, f4.b_2.A, 0, false, 0, null, textStyle, composerImpl7, 12582912, 0, 3948);
+                        q0_2 textStyle = ((Typography) composerImpl7.consume(ThemeLocals.LocalTypography)).labelSmall;
+                        w0_2.a(str, modifierI, 0L, 0L, ((ColorScheme) composerImpl7.consume(localColors2)).content.primary, null, f4.b_2.A, 0, false, 0, null, textStyle, composerImpl7, 12582912, 0, 3948);
                     } else {
-                        composerImpl7.c0(152462294);
+                        composerImpl7.startReplaceGroup(152462294);
                     }
-                    composerImpl7.q(false);
-                    composerImpl7.c0(1667985390);
+                    composerImpl7.endReplaceGroup();
+                    composerImpl7.startReplaceGroup(1667985390);
                     // Takes the first slots-minus-one invitees when the chip is shown, or all
                     // slots otherwise. Example: 7 invitees and 4 slots draw 3 avatars, while 3
                     // invitees and 4 slots draw all 3.
@@ -558,88 +557,88 @@ public final class ComposeRenderer implements q_2 {
                         // onAction. Items are emitted in list order.
                         InviteComposablesKt.InviteItem((ContentItemModel) list.get(i19), null, avatarSize, 0, inviteTextStyle, null, null, null, composerImpl7, 0, 490);
                     }
-                    composerImpl7.q(false);
+                    composerImpl7.endReplaceGroup();
                     // The inner q(false) closes the item loop group and q(true) closes the row
                     // node opened earlier. Reordering them would break the group structure.
-                    composerImpl7.q(true);
+                    composerImpl7.endNode();
                 } else {
-                    composerImpl7.W();
+                    composerImpl7.skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             case 7:
                 co.dortavio.features.pixels.main.presentation.feed.FeedState feedState = (co.dortavio.features.pixels.main.presentation.feed.FeedState) obj5;
-                l_2 eventSink5 = (l_2) obj4;
+                Function1 eventSink5 = (Function1) obj4;
                 l2_2 scopedContext5 = (l2_2) obj;
-                j_2 composer8 = (j_2) obj2;
+                Composer composer8 = (Composer) obj2;
                 int iIntValue5 = ((Number) obj3).intValue();
                 boolean zPixels = (iIntValue5 & 17) != 16;
                 int iPixels = iIntValue5 & 1;
-                f0_2 composerImpl8 = (f0_2) composer8;
-                if (composerImpl8.T(iPixels, zPixels)) {
+                Composer composerImpl8 = (Composer) composer8;
+                if (composerImpl8.shouldExecute(zPixels, iPixels)) {
                     // Only the earnings variant of the feed state draws anything. Other states
                     // open an empty c0 group so the shared q(false) still balances.
                     if (feedState instanceof co.dortavio.features.pixels.main.presentation.feed.FeedEarningsData) {
-                        composerImpl8.c0(1905351003);
+                        composerImpl8.startReplaceGroup(1905351003);
                         // Keyed on both sink and state, because DispatchTask captures the feed
                         // state and must not keep a stale one.
-                        boolean zF = composerImpl8.f(eventSink5) | composerImpl8.f(feedState);
-                        Object objO3 = composerImpl8.O();
+                        boolean zF = composerImpl8.changed(eventSink5) | composerImpl8.changed(feedState);
+                        Object objO3 = composerImpl8.rememberedValue();
                         if (zF || objO3 == empty) {
                             objO3 = new DispatchTask(29, eventSink5, feedState);
-                            composerImpl8.m0(objO3);
+                            composerImpl8.updateRememberedValue(objO3);
                         }
                         // The button content is a composable lambda built from ComposableContent
                         // with the same feed state.
-                        IconButtons.ContentButton((lj1.a_2) objO3, null, false, null, z3.d_2.c(497245907, new ComposableContent(14, feedState), composerImpl8),
+                        IconButtons.ContentButton((kotlin.jvm.functions.Function0) objO3, null, false, null, z3.d_2.c(497245907, new ComposableContent(14, feedState), composerImpl8),
                                 composerImpl8, 196608, 30);
                     } else {
-                        composerImpl8.c0(1900273575);
+                        composerImpl8.startReplaceGroup(1900273575);
                     }
-                    composerImpl8.q(false);
+                    composerImpl8.endReplaceGroup();
                 } else {
-                    composerImpl8.W();
+                    composerImpl8.skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             case 8:
                 co.dortavio.features.profilesettings.main.presentation.requestmydata.RequestMyDataUiState requestMyDataUiState = (co.dortavio.features.profilesettings.main.presentation.requestmydata.RequestMyDataUiState) obj5;
-                l_2 eventSink6 = (l_2) obj4;
+                Function1 eventSink6 = (Function1) obj4;
                 d2_2 handle4 = (d2_2) obj;
-                j_2 composer9 = (j_2) obj2;
+                Composer composer9 = (Composer) obj2;
                 int iIntValue6 = ((Number) obj3).intValue();
                 if ((iIntValue6 & 6) == 0) {
-                    iIntValue6 |= ((f0_2) composer9).f(handle4) ? 4 : 2;
+                    iIntValue6 |= ((Composer) composer9).changed(handle4) ? 4 : 2;
                 }
                 boolean z15 = (iIntValue6 & 19) != 18;
                 int i23 = iIntValue6 & 1;
-                f0_2 composerImpl10 = (f0_2) composer9;
-                if (composerImpl10.T(i23, z15)) {
+                Composer composerImpl10 = (Composer) composer9;
+                if (composerImpl10.shouldExecute(z15, i23)) {
                     // The handle flags are passed through masked to the low bits, so qc_2.b sees
                     // whether the handle changed.
                     qc_2.b(handle4, requestMyDataUiState, eventSink6, composerImpl10, iIntValue6 & 14);
                 } else {
-                    composerImpl10.W();
+                    composerImpl10.skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             case 9:
                 co.dortavio.features.swipe.location.presentation.ui.SwipeLocationPermissionUiState swipeLocationPermissionUiState = (co.dortavio.features.swipe.location.presentation.ui.SwipeLocationPermissionUiState) obj5;
-                l_2 eventSink7 = (l_2) obj4;
+                Function1 eventSink7 = (Function1) obj4;
                 y_2 columnScope9 = (y_2) obj;
-                j_2 composer10 = (j_2) obj2;
+                Composer composer10 = (Composer) obj2;
                 int iIntValueSwipe = ((Number) obj3).intValue();
                 boolean zSwipe = (iIntValueSwipe & 17) != 16;
                 int iSwipe = iIntValueSwipe & 1;
-                f0_2 composerImpl11 = (f0_2) composer10;
-                if (composerImpl11.T(iSwipe, zSwipe)) {
+                Composer composerImpl11 = (Composer) composer10;
+                if (composerImpl11.shouldExecute(zSwipe, iSwipe)) {
                     // While loading, only ba_2 is drawn with vertical padding. Otherwise two
                     // full-width buttons are drawn, and each path opens and closes its own
                     // c0/q(false) pair.
                     if (swipeLocationPermissionUiState.loading) {
-                        composerImpl11.c0(433511599);
+                        composerImpl11.startReplaceGroup(433511599);
                         int i24 = Sizes.$stable;
                         ba_2.a(0.0f, 0, 6, 0L, j2.d_2.N(modifierCompanion, 0.0f, Dimens.large, 0.0f, Dimens.medium, 5), composerImpl11);
-                        composerImpl11.q(false);
+                        composerImpl11.endReplaceGroup();
                     } else {
-                        composerImpl11.c0(433661143);
+                        composerImpl11.startReplaceGroup(433661143);
                         int i26 = Sizes.$stable;
                         // Full width, with large top and medium bottom padding. The final argument
                         // 5 is the call's flag for the omitted paddings.
@@ -647,47 +646,47 @@ public final class ComposeRenderer implements q_2 {
                         String strE = CountryFormatter.stringResource(composerImpl11, R.string.swipe_location_permission_positive_button);
                         ButtonStyle f_2VarJ = ButtonKt.style(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl11, 255);
                         ButtonColors colorsM = ButtonColorDefaults.primaryColors(composerImpl11);
-                        boolean zF2 = composerImpl11.f(eventSink7);
-                        Object objO4 = composerImpl11.O();
+                        boolean zF2 = composerImpl11.changed(eventSink7);
+                        Object objO4 = composerImpl11.rememberedValue();
                         if (zF2 || objO4 == empty) {
                             // Positive and negative buttons get separate remembered lambdas (15
                             // and 16) over the same sink, so each sends its own event.
                             objO4 = new PermissionActionLambda(15, eventSink7);
-                            composerImpl11.m0(objO4);
+                            composerImpl11.updateRememberedValue(objO4);
                         }
-                        ButtonKt.Button(f_2VarJ, colorsM, (lj1.a_2) objO4, modifierD3, null, strE, false, null, false, false, null, composerImpl11, 0, 0, 4048);
+                        ButtonKt.Button(f_2VarJ, colorsM, (kotlin.jvm.functions.Function0) objO4, modifierD3, null, strE, false, null, false, false, null, composerImpl11, 0, 0, 4048);
                         f4.q_2 modifierE = p2_2.e(modifierCompanion, 1.0f);
                         String strE2 = CountryFormatter.stringResource(composerImpl11, R.string.swipe_location_permission_negative_button);
                         ButtonStyle f_2VarJ2 = ButtonKt.style(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl11, 255);
                         ButtonColors colorsH = ButtonColorDefaults.secondaryColors(composerImpl11);
-                        boolean zF3 = composerImpl11.f(eventSink7);
-                        Object objO4b = composerImpl11.O();
+                        boolean zF3 = composerImpl11.changed(eventSink7);
+                        Object objO4b = composerImpl11.rememberedValue();
                         if (zF3 || objO4b == empty) {
                             objO4b = new PermissionActionLambda(16, eventSink7);
-                            composerImpl11.m0(objO4b);
+                            composerImpl11.updateRememberedValue(objO4b);
                         }
                         // The secondary button uses secondary colours and full width without extra
                         // padding, so it sits directly below the primary one.
-                        ButtonKt.Button(f_2VarJ2, colorsH, (lj1.a_2) objO4b, modifierE, null, strE2, false, null, false, false, null, composerImpl11, 0, 0, 4048);
-                        composerImpl11.q(false);
+                        ButtonKt.Button(f_2VarJ2, colorsH, (kotlin.jvm.functions.Function0) objO4b, modifierE, null, strE2, false, null, false, false, null, composerImpl11, 0, 0, 4048);
+                        composerImpl11.endReplaceGroup();
                     }
                 } else {
-                    composerImpl11.W();
+                    composerImpl11.skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             case 10:
                 co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.IdCheckConfirmMediaMainUiState idCheckConfirmMediaMainUiState = (co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.IdCheckConfirmMediaMainUiState) obj5;
-                l_2 eventSink8 = (l_2) obj4;
+                Function1 eventSink8 = (Function1) obj4;
                 d2_2 handle5 = (d2_2) obj;
-                j_2 composer11 = (j_2) obj2;
+                Composer composer11 = (Composer) obj2;
                 int iIntValue7 = ((Number) obj3).intValue();
                 if ((iIntValue7 & 6) == 0) {
-                    iIntValue7 |= ((f0_2) composer11).f(handle5) ? 4 : 2;
+                    iIntValue7 |= ((Composer) composer11).changed(handle5) ? 4 : 2;
                 }
                 boolean z16 = (iIntValue7 & 19) != 18;
                 int i27 = iIntValue7 & 1;
-                f0_2 composerImpl12 = (f0_2) composer11;
-                if (composerImpl12.T(i27, z16)) {
+                Composer composerImpl12 = (Composer) composer11;
+                if (composerImpl12.shouldExecute(z16, i27)) {
                     int i28 = Sizes.$stable;
                     // The box is padded by the handle from the scope, so the confirm-media content
                     // sits inside the space the handle describes.
@@ -696,16 +695,16 @@ public final class ComposeRenderer implements q_2 {
                     // minimum constraints. The node block below follows the same order rules as in
                     // index 6.
                     t0 boxPolicy = j2.q_2.d(f4.b_2.a, false);
-                    int hashCode2 = Long.hashCode(composerImpl12.T);
-                    h_2 l13 = composerImpl12.l();
+                    int hashCode2 = Long.hashCode(composerImpl12.getCompositeKeyHashCode());
+                    h_2 l13 = composerImpl12.getCurrentCompositionLocalMap();
                     f4.q_2 modifierC2 = f4.a_2.c(modifierI2, composerImpl12);
                     e5.g_2.r.getClass();
-                    lj1.a_2 callback2 = e5.f_2.b;
-                    composerImpl12.g0();
-                    if (composerImpl12.S) {
-                        composerImpl12.k(callback2);
+                    kotlin.jvm.functions.Function0 callback2 = e5.f_2.b;
+                    composerImpl12.startReusableNode();
+                    if (composerImpl12.getInserting()) {
+                        composerImpl12.createNode(callback2);
                     } else {
-                        composerImpl12.p0();
+                        composerImpl12.useNode();
                     }
                     p_2.F(boxPolicy, e5.f_2.f, composerImpl12);
                     p_2.F(l13, e5.f_2.e, composerImpl12);
@@ -715,40 +714,40 @@ public final class ComposeRenderer implements q_2 {
                     // Confirm-media content is the only child, emitted before q(true) closes the
                     // box node.
                     co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.IdCheckConfirmMediaMainScreenKt.ConfirmMediaContent(0, idCheckConfirmMediaMainUiState, eventSink8, composerImpl12);
-                    composerImpl12.q(true);
+                    composerImpl12.endNode();
                 } else {
-                    composerImpl12.W();
+                    composerImpl12.skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             case 11:
                 co.dortavio.idcheck.main.presentation.ui.documents.IdCheckDocumentsUiState idCheckDocumentsUiState = (co.dortavio.idcheck.main.presentation.ui.documents.IdCheckDocumentsUiState) obj5;
-                l_2 eventSink9 = (l_2) obj4;
+                Function1 eventSink9 = (Function1) obj4;
                 d2_2 handle6 = (d2_2) obj;
-                j_2 composer12 = (j_2) obj2;
+                Composer composer12 = (Composer) obj2;
                 int iIntValue8 = ((Number) obj3).intValue();
                 if ((iIntValue8 & 6) == 0) {
-                    iIntValue8 |= ((f0_2) composer12).f(handle6) ? 4 : 2;
+                    iIntValue8 |= ((Composer) composer12).changed(handle6) ? 4 : 2;
                 }
                 boolean z17 = (iIntValue8 & 19) != 18;
                 int i29 = iIntValue8 & 1;
-                f0_2 composerImpl13 = (f0_2) composer12;
-                if (composerImpl13.T(i29, z17)) {
+                Composer composerImpl13 = (Composer) composer12;
+                if (composerImpl13.shouldExecute(z17, i29)) {
                     // Like index 8, the handle flag bits are forwarded masked with 14.
                     wc_2.b(handle6, idCheckDocumentsUiState, eventSink9, composerImpl13, iIntValue8 & 14);
                 } else {
-                    composerImpl13.W();
+                    composerImpl13.skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             case 12:
-                l_2 eventSink10 = (l_2) obj4;
+                Function1 eventSink10 = (Function1) obj4;
                 co.dortavio.features.updateapp.main.presentation.dialog.UpdateAppDialogState updateAppDialogState = (co.dortavio.features.updateapp.main.presentation.dialog.UpdateAppDialogState) obj5;
                 y_2 columnScope12 = (y_2) obj;
-                j_2 composer13 = (j_2) obj2;
+                Composer composer13 = (Composer) obj2;
                 int iIntValueUpdate = ((Number) obj3).intValue();
                 boolean zUpdate = (iIntValueUpdate & 17) != 16;
                 int iUpdate = iIntValueUpdate & 1;
-                f0_2 composerImpl14 = (f0_2) composer13;
-                if (composerImpl14.T(iUpdate, zUpdate)) {
+                Composer composerImpl14 = (Composer) composer13;
+                if (composerImpl14.shouldExecute(zUpdate, iUpdate)) {
                     int i32 = Sizes.$stable;
                     // Each button's modifier comes from g4.a_2.e with a top gap and full width.
                     // The positive button uses the large gap and the negative one the medium gap.
@@ -756,38 +755,38 @@ public final class ComposeRenderer implements q_2 {
                     String strE3 = CountryFormatter.stringResource(composerImpl14, R.string.mandatory_update_popup_positive_button);
                     ButtonStyle f_2VarJ3 = ButtonKt.style(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl14, 255);
                     ButtonColors colorsM2 = ButtonColorDefaults.primaryColors(composerImpl14);
-                    boolean zF4 = composerImpl14.f(eventSink10);
-                    Object objO6 = composerImpl14.O();
+                    boolean zF4 = composerImpl14.changed(eventSink10);
+                    Object objO6 = composerImpl14.rememberedValue();
                     if (zF4 || objO6 == empty) {
                         // LandingNavigationAction 11 serves the positive button and 12 the
                         // negative one. Both dispatch to the same sink.
                         objO6 = new co.dortavio.idcheck.main.presentation.ui.country.LandingNavigationAction(11, eventSink10);
-                        composerImpl14.m0(objO6);
+                        composerImpl14.updateRememberedValue(objO6);
                     }
-                    ButtonKt.Button(f_2VarJ3, colorsM2, (lj1.a_2) objO6, modifierSizeIn, null, strE3, false, null, false, false, null, composerImpl14, 0, 0, 4048);
+                    ButtonKt.Button(f_2VarJ3, colorsM2, (kotlin.jvm.functions.Function0) objO6, modifierSizeIn, null, strE3, false, null, false, false, null, composerImpl14, 0, 0, 4048);
                     // The negative button is drawn only when the update is not mandatory, so a
                     // mandatory dialog shows a single button.
                     if (!updateAppDialogState.mandatory) {
-                        composerImpl14.c0(-856152292);
+                        composerImpl14.startReplaceGroup(-856152292);
                         f4.q_2 modifierSizeIn2 = g4.a_2.e(modifierCompanion, Dimens.medium, composerImpl14, modifierCompanion, 1.0f);
                         String strE4 = CountryFormatter.stringResource(composerImpl14, R.string.mandatory_update_popup_negative_button);
                         ButtonStyle f_2VarJ4 = ButtonKt.style(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl14, 255);
                         ButtonColors colorsI = ButtonColorDefaults.tertiaryColors(composerImpl14);
-                        boolean zF6 = composerImpl14.f(eventSink10);
-                        Object objO7 = composerImpl14.O();
+                        boolean zF6 = composerImpl14.changed(eventSink10);
+                        Object objO7 = composerImpl14.rememberedValue();
                         if (zF6 || objO7 == empty) {
                             objO7 = new co.dortavio.idcheck.main.presentation.ui.country.LandingNavigationAction(12, eventSink10);
-                            composerImpl14.m0(objO7);
+                            composerImpl14.updateRememberedValue(objO7);
                         }
-                        ButtonKt.Button(f_2VarJ4, colorsI, (lj1.a_2) objO7, modifierSizeIn2, null, strE4, false, null, false, false, null, composerImpl14, 0, 0, 4048);
+                        ButtonKt.Button(f_2VarJ4, colorsI, (kotlin.jvm.functions.Function0) objO7, modifierSizeIn2, null, strE4, false, null, false, false, null, composerImpl14, 0, 0, 4048);
                     } else {
-                        composerImpl14.c0(-859455745);
+                        composerImpl14.startReplaceGroup(-859455745);
                     }
-                    composerImpl14.q(false);
+                    composerImpl14.endReplaceGroup();
                 } else {
-                    composerImpl14.W();
+                    composerImpl14.skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             case 13:
                 // Maps a server error code to the matching room exception.
                 ObjectAdapter objectAdapter = (ObjectAdapter) obj5;
@@ -852,9 +851,9 @@ public final class ComposeRenderer implements q_2 {
                         // ErrorDetailsResponse obtained from the ObjectAdapter's moshi instance. A
                         // null map skips parsing and leaves details null.
                         if (map != null) {
-                            i0_2 moshi = (i0_2) objectAdapter.moshi;
+                            Moshi moshi = (Moshi) objectAdapter.moshi;
                             moshi.getClass();
-                            r_2 adapter = moshi.a(ErrorDetailsResponse.class, sh1.f_2.a, null);
+                            JsonAdapter adapter = moshi.adapter(ErrorDetailsResponse.class, com.squareup.moshi.internal.Util.a, null);
                             Object parsed = new qh1.p_2(adapter).c(map);
                             // If conversion yields null, r is called with the message and the
                             // method returns roomException, which is still null at this point.
@@ -916,73 +915,73 @@ public final class ComposeRenderer implements q_2 {
                 return roomException;
             case 14:
                 co.dortavio.features.profilesettings.main.presentation.privacy.ProfileSettingsPrivacyUiState profileSettingsPrivacyUiState = (co.dortavio.features.profilesettings.main.presentation.privacy.ProfileSettingsPrivacyUiState) obj5;
-                l_2 eventSink11 = (l_2) obj4;
+                Function1 eventSink11 = (Function1) obj4;
                 y_2 columnScope14 = (y_2) obj;
-                j_2 composer14 = (j_2) obj2;
+                Composer composer14 = (Composer) obj2;
                 int iIntValuePrivacy = ((Number) obj3).intValue();
                 boolean zPrivacy = (iIntValuePrivacy & 17) != 16;
                 int iPrivacy = iIntValuePrivacy & 1;
-                f0_2 composerImpl15 = (f0_2) composer14;
-                if (composerImpl15.T(iPrivacy, zPrivacy)) {
+                Composer composerImpl15 = (Composer) composer14;
+                if (composerImpl15.shouldExecute(zPrivacy, iPrivacy)) {
                     int i33 = Sizes.$stable;
-                    ((DimensScale) composerImpl15.j(ThemeLocals.LocalDimensions)).getClass();
+                    ((DimensScale) composerImpl15.consume(ThemeLocals.LocalDimensions)).getClass();
                     f4.q_2 modifierL = j2.d_2.L(modifierCompanion, Dimens.medium, 0.0f, 2);
                     // Builds the description from a string resource that contains a link, shown in
                     // the secondary text colour at bodyMedium.
                     String strK = ComposeUtilsKt.linkedStringResource(composerImpl15, R.string.privacy_preferences_description_with_url);
-                    long j18 = ((ColorScheme) composerImpl15.j(ThemeLocals.LocalColors)).text.secondary;
-                    x0_2.a(strK, modifierL, j18, 0L, null, 0, false, 0, null, null, ((Typography) composerImpl15.j(ThemeLocals.LocalTypography)).bodyMedium, composerImpl15, 0, 0, 2040);
+                    long j18 = ((ColorScheme) composerImpl15.consume(ThemeLocals.LocalColors)).text.secondary;
+                    x0_2.a(strK, modifierL, j18, 0L, null, 0, false, 0, null, null, ((Typography) composerImpl15.consume(ThemeLocals.LocalTypography)).bodyMedium, composerImpl15, 0, 0, 2040);
                     SettingsDivider.Divider(null, composerImpl15, 0);
                     // A null enabled value means the privacy toggle group is not drawn at all.
                     // Only the description and divider appear, and each branch opens its own c0
                     // group.
                     Boolean bool = profileSettingsPrivacyUiState.enabled;
                     if (bool == null) {
-                        composerImpl15.c0(363199076);
+                        composerImpl15.startReplaceGroup(363199076);
                     } else {
-                        composerImpl15.c0(363199077);
+                        composerImpl15.startReplaceGroup(363199077);
                         // Unboxing happens only in the non-null branch, so a null enabled value
                         // never reaches it.
                         boolean booleanValue = bool;
                         SettingsGroup.Group(null, null, z3.d_2.c(139496282, new PrivacyToggleLambda(profileSettingsPrivacyUiState, booleanValue, eventSink11, 0), composerImpl15), composerImpl15, 384);
                     }
-                    composerImpl15.q(false);
+                    composerImpl15.endReplaceGroup();
                 } else {
-                    composerImpl15.W();
+                    composerImpl15.skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             case 15:
                 co.dortavio.fastadd.main.presentation.free.ContentUiState contentUiState = (co.dortavio.fastadd.main.presentation.free.ContentUiState) obj5;
-                l_2 eventSink12 = (l_2) obj4;
+                Function1 eventSink12 = (Function1) obj4;
                 d2_2 handle7 = (d2_2) obj;
-                j_2 composer15 = (j_2) obj2;
+                Composer composer15 = (Composer) obj2;
                 int iIntValueFree = ((Number) obj3).intValue();
                 boolean zFree = (iIntValueFree & 17) != 16;
                 int iFree = iIntValueFree & 1;
-                f0_2 composerImpl16 = (f0_2) composer15;
-                if (composerImpl16.T(iFree, zFree)) {
+                Composer composerImpl16 = (Composer) composer15;
+                if (composerImpl16.shouldExecute(zFree, iFree)) {
                     // Flags are checked here but not forwarded; bf_2.a always receives 0.
                     bf_2.a(contentUiState, eventSink12, composerImpl16, 0);
                 } else {
-                    composerImpl16.W();
+                    composerImpl16.skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             case 16:
-                l_2 eventSink13 = (l_2) obj4;
+                Function1 eventSink13 = (Function1) obj4;
                 e2.c_2 menuData = (e2.c_2) obj5;
                 y_2 columnScope16 = (y_2) obj;
-                j_2 composer16 = (j_2) obj2;
+                Composer composer16 = (Composer) obj2;
                 int iIntValueMenu = ((Number) obj3).intValue();
                 boolean zMenu = (iIntValueMenu & 17) != 16;
                 int iMenu = iIntValueMenu & 1;
-                f0_2 composerImpl17 = (f0_2) composer16;
-                if (composerImpl17.T(iMenu, zMenu)) {
+                Composer composerImpl17 = (Composer) composer16;
+                if (composerImpl17.shouldExecute(zMenu, iMenu)) {
                     // The node is remembered once with no key, so the same instance survives every
                     // recomposition of this branch.
-                    Object objO8 = composerImpl17.O();
+                    Object objO8 = composerImpl17.rememberedValue();
                     if (objO8 == empty) {
                         objO8 = new e2.h_2();
-                        composerImpl17.m0(objO8);
+                        composerImpl17.updateRememberedValue(objO8);
                     }
                     e2.h_2 textFieldNode = (e2.h_2) objO8;
                     // Its list is cleared before the sink is called, so entries from the previous
@@ -990,14 +989,14 @@ public final class ComposeRenderer implements q_2 {
                     textFieldNode.a.clear();
                     // The sink fills the node during composition, so the sink must be callable
                     // synchronously here.
-                    eventSink13.e(textFieldNode);
+                    eventSink13.invoke(textFieldNode);
                     // Renders the node's current entries with the menu data, after the sink has
                     // filled it.
                     textFieldNode.a(menuData, composerImpl17, 0);
                 } else {
-                    composerImpl17.W();
+                    composerImpl17.skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             case 17:
                 // Indices 17, 18, 20 and 22 to 27 delegate to private methods that read the same
                 // fields.
@@ -1006,8 +1005,8 @@ public final class ComposeRenderer implements q_2 {
                 return renderFeedItems(obj, obj2, obj3);
             case 19:
                 // Measures a square cell and centres it horizontally in the wider slot.
-                lj1.a_2 function0 = (lj1.a_2) obj5;
-                lj1.a_2 function02 = (lj1.a_2) obj4;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) obj5;
+                kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) obj4;
                 c5.v0_2 measureScope = (c5.v0_2) obj;
                 c5.s0_2 measurable = (c5.s0_2) obj2;
                 b6.a_2 constraints = (b6.a_2) obj3;
@@ -1023,8 +1022,8 @@ public final class ComposeRenderer implements q_2 {
                 // Slot width from the first lambda and top offset from the second, each converted
                 // to pixels on every measure pass, so both may change without recreating the
                 // renderer.
-                int iI02 = measureScope.i0(((b6.f_2) function0.b()).a);
-                int iI03 = measureScope.i0(((b6.f_2) function02.b()).a);
+                int iI02 = measureScope.i0(((b6.f_2) function0.invoke()).a);
+                int iI03 = measureScope.i0(((b6.f_2) function02.invoke()).a);
                 // Horizontal offset that centres the square. Example: a slot of 100 px and an
                 // avatar of 60 px give (100-60)/2 = 20 px on each side. Integer division rounds an
                 // odd remainder down, so the extra pixel goes to the right.
@@ -1037,19 +1036,19 @@ public final class ComposeRenderer implements q_2 {
                 return renderGameButtons(obj, obj2, obj3);
             case 21:
                 co.dortavio.yellowapp.profile.presentation.ui.me.youareverified.YouAreVerifiedState youAreVerifiedState = (co.dortavio.yellowapp.profile.presentation.ui.me.youareverified.YouAreVerifiedState) obj5;
-                l_2 eventSink14 = (l_2) obj4;
+                Function1 eventSink14 = (Function1) obj4;
                 y_2 columnScope21 = (y_2) obj;
-                j_2 composer17 = (j_2) obj2;
+                Composer composer17 = (Composer) obj2;
                 int iIntValueVerified = ((Number) obj3).intValue();
                 boolean zVerified = (iIntValueVerified & 17) != 16;
                 int iVerified = iIntValueVerified & 1;
-                f0_2 composerImpl18 = (f0_2) composer17;
-                if (composerImpl18.T(iVerified, zVerified)) {
+                Composer composerImpl18 = (Composer) composer17;
+                if (composerImpl18.shouldExecute(zVerified, iVerified)) {
                     YouAreVerifiedComposablesKt.YouAreVerifiedContent(youAreVerifiedState, eventSink14, composerImpl18, 0);
                 } else {
-                    composerImpl18.W();
+                    composerImpl18.skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             case 22:
                 return renderGenderFilter(obj, obj2, obj3);
             case 23:
@@ -1063,32 +1062,32 @@ public final class ComposeRenderer implements q_2 {
             case 27:
                 return renderLocationPoints(obj, obj2, obj3);
             case 28:
-                l_2 eventSink15 = (l_2) obj4;
+                Function1 eventSink15 = (Function1) obj4;
                 Throwable th3 = (Throwable) obj;
                 // Forwards the sink, the state object and the third argument to jm1.a_2.a. The
                 // throwable in obj is cast but not passed on.
                 jm1.a_2.a(eventSink15, obj5, (bj1.h_2) obj3);
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 // Reached for index 29 and any other unmatched index. It renders the tags recap
                 // with the handle flags forwarded masked with 14.
                 co.dortavio.tags.presentation.ui.recap.TagsManagerRecapUiState tagsManagerRecapUiState = (co.dortavio.tags.presentation.ui.recap.TagsManagerRecapUiState) obj5;
-                l_2 eventSink16 = (l_2) obj4;
+                Function1 eventSink16 = (Function1) obj4;
                 d2_2 handle8 = (d2_2) obj;
-                j_2 composer18 = (j_2) obj2;
+                Composer composer18 = (Composer) obj2;
                 int iIntValue9 = ((Number) obj3).intValue();
                 if ((iIntValue9 & 6) == 0) {
-                    iIntValue9 |= ((f0_2) composer18).f(handle8) ? 4 : 2;
+                    iIntValue9 |= ((Composer) composer18).changed(handle8) ? 4 : 2;
                 }
                 boolean z18 = (iIntValue9 & 19) != 18;
                 int i37 = iIntValue9 & 1;
-                f0_2 composerImpl19 = (f0_2) composer18;
-                if (composerImpl19.T(i37, z18)) {
+                Composer composerImpl19 = (Composer) composer18;
+                if (composerImpl19.shouldExecute(z18, i37)) {
                     TagsAndWhereScreens.RecapContent(handle8, tagsManagerRecapUiState, eventSink16, composerImpl19, iIntValue9 & 14);
                 } else {
-                    composerImpl19.W();
+                    composerImpl19.skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -1100,62 +1099,62 @@ public final class ComposeRenderer implements q_2 {
         Resolver resolver = (Resolver) this.state;
         z3.c_2 contentLambda = (z3.c_2) this.onAction;
         x_2 animatedScope = (x_2) obj;
-        j_2 composer = (j_2) obj2;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         int i = Sizes.$stable;
         f4.q_2 modifierD = p2_2.d(n.a, 1.0f);
-        f0_2 composerImpl = (f0_2) composer;
-        boolean zF = composerImpl.f(resolver);
-        Object objO = composerImpl.O();
+        Composer composerImpl = (Composer) composer;
+        boolean zF = composerImpl.changed(resolver);
+        Object objO = composerImpl.rememberedValue();
         p3.c_2 empty = i_2.a;
         if (zF || objO == empty) {
             objO = new HeaderStateLambda(resolver, 15);
-            composerImpl.m0(objO);
+            composerImpl.updateRememberedValue(objO);
         }
         // Derived state built from the resolver lambda. Its lambda is keyed on the resolver, so a
         // new resolver gives a new offset source.
-        v0_2 offsetState = p_2.D((l_2) objO, composerImpl);
-        Object objO2 = composerImpl.O();
+        v0_2 offsetState = p_2.D((Function1) objO, composerImpl);
+        Object objO2 = composerImpl.rememberedValue();
         // The draggable state is created only once, from the offset state available on the first
         // pass. A later resolver change does not rebuild it.
         if (objO2 == empty) {
             a3.f_2 onDelta = new a3.f_2(offsetState, 5);
             b0_2 newDraggableState = new b0_2(onDelta);
-            composerImpl.m0(newDraggableState);
+            composerImpl.updateRememberedValue(newDraggableState);
             objO2 = newDraggableState;
         }
         b0_2 draggableState = (b0_2) objO2;
-        boolean zF2 = composerImpl.f(resolver);
-        Object objO3 = composerImpl.O();
+        boolean zF2 = composerImpl.changed(resolver);
+        Object objO3 = composerImpl.rememberedValue();
         if (zF2 || objO3 == empty) {
             objO3 = new HeaderStateLambda(resolver, 16);
-            composerImpl.m0(objO3);
+            composerImpl.updateRememberedValue(objO3);
         }
         // The drag-stop lambda is keyed on the resolver and attached with the draggable state
         // through m1_2 onto the full-width modifier.
-        l_2 onDragStopped = (l_2) objO3;
+        Function1 onDragStopped = (Function1) objO3;
         es0.j_2 orientation = f2.j_2.c;
         f4.q_2 modifierT0 = modifierD.t0(new m1_2(draggableState, orientation, onDragStopped));
-        boolean zF3 = composerImpl.f(resolver);
-        Object objO4 = composerImpl.O();
+        boolean zF3 = composerImpl.changed(resolver);
+        Object objO4 = composerImpl.rememberedValue();
         if (zF3 || objO4 == empty) {
             objO4 = new HeaderClickLambda(resolver, 2);
-            composerImpl.m0(objO4);
+            composerImpl.updateRememberedValue(objO4);
         }
         // The click handler is added after the drag modifier, so both act on the same full-width
         // area.
-        f4.q_2 modifierO = m_2.o(modifierT0, false, null, (lj1.a_2) objO4, 15);
+        f4.q_2 modifierO = m_2.o(modifierT0, false, null, (kotlin.jvm.functions.Function0) objO4, 15);
         t0 boxPolicy = j2.q_2.d(f4.b_2.a, false);
-        int hashCode = Long.hashCode(composerImpl.T);
-        h_2 l12 = composerImpl.l();
+        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        h_2 l12 = composerImpl.getCurrentCompositionLocalMap();
         f4.q_2 modifierC = f4.a_2.c(modifierO, composerImpl);
         e5.g_2.r.getClass();
-        lj1.a_2 callback = e5.f_2.b;
-        composerImpl.g0();
-        if (composerImpl.S) {
-            composerImpl.k(callback);
+        kotlin.jvm.functions.Function0 callback = e5.f_2.b;
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(callback);
         } else {
-            composerImpl.p0();
+            composerImpl.useNode();
         }
         p_2.F(boxPolicy, e5.f_2.f, composerImpl);
         p_2.F(l12, e5.f_2.e, composerImpl);
@@ -1165,8 +1164,8 @@ public final class ComposeRenderer implements q_2 {
         // Runs the header content inside the box with u_2.a as its scope and flag 6. It must come
         // before q(true) closes the node.
         contentLambda.h(u_2.a, composerImpl, 6);
-        composerImpl.q(true);
-        return v_2.a;
+        composerImpl.endNode();
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1176,60 +1175,60 @@ public final class ComposeRenderer implements q_2 {
      */
     private final Object renderFeedItems(Object obj, Object obj2, Object obj3) {
         ToolbarUiState toolbarUiState = (ToolbarUiState) this.state;
-        l_2 eventSink = (l_2) this.onAction;
+        Function1 eventSink = (Function1) this.onAction;
         l2_2 rowScope = (l2_2) obj;
-        j_2 composer = (j_2) obj2;
+        Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         boolean z = (iIntValue & 17) != 16;
         int i1 = iIntValue & 1;
-        f0_2 composerImpl = (f0_2) composer;
-        if (composerImpl.T(i1, z)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(z, i1)) {
             // Mode 1 skips the embedded Toolbar. The icon button, title and ia_2 action are drawn
             // in every mode.
             if (toolbarUiState.mode != 1) {
-                composerImpl.c0(-1462942108);
+                composerImpl.startReplaceGroup(-1462942108);
                 ToolbarComposablesKt.Toolbar(z3.d_2.c(-1690152528, new LambdaWrapper(8, toolbarUiState), composerImpl), null, null,
                         z3.d_2.c(454579571, new ScreenLambda(12, eventSink), composerImpl), composerImpl, 3078, 6);
             } else {
-                composerImpl.c0(-1470595512);
+                composerImpl.startReplaceGroup(-1470595512);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             y0_2 defaultBorder = IconButtonDefaults.defaultBorder;
             IconButtonColors iconButtonColors = IconButtonDefaults.colors(composerImpl);
             IconButtonSize iconButtonSize = ToolbarDefaults.iconButtonSize(composerImpl);
-            boolean zF = composerImpl.f(eventSink);
-            Object objO = composerImpl.O();
+            boolean zF = composerImpl.changed(eventSink);
+            Object objO = composerImpl.rememberedValue();
             p3.c_2 empty = i_2.a;
             if (zF || objO == empty) {
                 // Actions 19, 20 and 21 are cached separately but all rebuild when the sink
                 // changes.
                 objO = new EventDispatchAction(19, eventSink);
-                composerImpl.m0(objO);
+                composerImpl.updateRememberedValue(objO);
             }
-            ToolbarIconButtonKt.ToolbarIconButton(R.drawable.ic_smash_search_fill, iconButtonColors, iconButtonSize, (lj1.a_2) objO, null, null, false, composerImpl, 0, 240);
-            composerImpl.c0(-1155544412);
+            ToolbarIconButtonKt.ToolbarIconButton(R.drawable.ic_smash_search_fill, iconButtonColors, iconButtonSize, (kotlin.jvm.functions.Function0) objO, null, null, false, composerImpl, 0, 240);
+            composerImpl.startReplaceGroup(-1155544412);
             ToolbarTitleUiModel title = toolbarUiState.title;
             String titleText = title.title;
             boolean expandable = title.expandable;
-            boolean zF2 = composerImpl.f(eventSink);
-            Object objO2 = composerImpl.O();
+            boolean zF2 = composerImpl.changed(eventSink);
+            Object objO2 = composerImpl.rememberedValue();
             if (zF2 || objO2 == empty) {
                 objO2 = new EventDispatchAction(20, eventSink);
-                composerImpl.m0(objO2);
+                composerImpl.updateRememberedValue(objO2);
             }
-            ToolbarTitleKt.ToolbarTitle(titleText, expandable, (lj1.a_2) objO2, null, composerImpl, 0);
-            composerImpl.q(false);
-            boolean zF3 = composerImpl.f(eventSink);
-            Object objO3 = composerImpl.O();
+            ToolbarTitleKt.ToolbarTitle(titleText, expandable, (kotlin.jvm.functions.Function0) objO2, null, composerImpl, 0);
+            composerImpl.endReplaceGroup();
+            boolean zF3 = composerImpl.changed(eventSink);
+            Object objO3 = composerImpl.rememberedValue();
             if (zF3 || objO3 == empty) {
                 objO3 = new EventDispatchAction(21, eventSink);
-                composerImpl.m0(objO3);
+                composerImpl.updateRememberedValue(objO3);
             }
-            ia_2.a((lj1.a_2) objO3, null, composerImpl, 0);
+            ia_2.a((kotlin.jvm.functions.Function0) objO3, null, composerImpl, 0);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1238,26 +1237,26 @@ public final class ComposeRenderer implements q_2 {
      */
     private final Object renderGameButtons(Object obj, Object obj2, Object obj3) {
         Leaderboard leaderboard = (Leaderboard) this.state;
-        l_2 eventSink = (l_2) this.onAction;
+        Function1 eventSink = (Function1) this.onAction;
         x_2 animatedScope = (x_2) obj;
-        j_2 composer = (j_2) obj2;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         f4.g_2 horizontalAlignment = f4.b_2.E0;
         // Column policy with horizontal alignment E0. It opens the node that both buttons become
         // children of.
         j2.x_2 columnPolicy = w_2.a(j2.k_2.c, horizontalAlignment, composer, 48);
-        f0_2 composerImpl = (f0_2) composer;
-        int hashCode = Long.hashCode(composerImpl.T);
-        h_2 l12 = composerImpl.l();
+        Composer composerImpl = (Composer) composer;
+        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        h_2 l12 = composerImpl.getCurrentCompositionLocalMap();
         n modifierCompanion = n.a;
         f4.q_2 modifierC = f4.a_2.c(modifierCompanion, composer);
         e5.g_2.r.getClass();
-        lj1.a_2 callback = e5.f_2.b;
-        composerImpl.g0();
-        if (composerImpl.S) {
-            composerImpl.k(callback);
+        kotlin.jvm.functions.Function0 callback = e5.f_2.b;
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(callback);
         } else {
-            composerImpl.p0();
+            composerImpl.useNode();
         }
         p_2.F(columnPolicy, e5.f_2.f, composer);
         p_2.F(l12, e5.f_2.e, composer);
@@ -1272,17 +1271,17 @@ public final class ComposeRenderer implements q_2 {
         // Half width with medium top padding, so the play-again button sits below the previous
         // content.
         f4.q_2 modifierE = p2_2.e(j2.d_2.N(modifierCompanion, 0.0f, Dimens.medium, 0.0f, 0.0f, 13), 0.5f);
-        boolean zF = composerImpl.f(eventSink);
-        Object objO = composerImpl.O();
+        boolean zF = composerImpl.changed(eventSink);
+        Object objO = composerImpl.rememberedValue();
         p3.c_2 empty = i_2.a;
         if (zF || objO == empty) {
             objO = new EventDispatchAction(23, eventSink);
-            composerImpl.m0(objO);
+            composerImpl.updateRememberedValue(objO);
         }
         // Enabled state comes from playAgainEnabled. Taps go to EventDispatchAction 23.
-        ButtonKt.Button(f_2VarK, playAgainColors, (lj1.a_2) objO, modifierE, null, strE, false, null, z12, false, null, composer, 0, 0, 3792);
+        ButtonKt.Button(f_2VarK, playAgainColors, (kotlin.jvm.functions.Function0) objO, modifierE, null, strE, false, null, z12, false, null, composer, 0, 0, 3792);
         ButtonStyle f_2VarK2 = ButtonKt.defaultStyle(composer);
-        long j12 = ((ColorScheme) composerImpl.j(ThemeLocals.LocalColors)).accent.primary;
+        long j12 = ((ColorScheme) composerImpl.consume(ThemeLocals.LocalColors)).accent.primary;
         int b4 = ButtonColorDefaults.$stable;
         // End-game colours use the accent primary colour and a variant built from it with 0.5. The
         // border is a solid brush of t_2.h.
@@ -1292,15 +1291,15 @@ public final class ComposeRenderer implements q_2 {
         // Half width with small vertical padding. Taps go to EventDispatchAction 24, and enabled
         // state follows endGameEnabled.
         f4.q_2 modifierE2 = p2_2.e(j2.d_2.L(modifierCompanion, 0.0f, Dimens.small, 1), 0.5f);
-        boolean zF2 = composerImpl.f(eventSink);
-        Object objO2 = composerImpl.O();
+        boolean zF2 = composerImpl.changed(eventSink);
+        Object objO2 = composerImpl.rememberedValue();
         if (zF2 || objO2 == empty) {
             objO2 = new EventDispatchAction(24, eventSink);
-            composerImpl.m0(objO2);
+            composerImpl.updateRememberedValue(objO2);
         }
-        ButtonKt.Button(f_2VarK2, endGameColors, (lj1.a_2) objO2, modifierE2, null, strE2, false, null, z13, false, null, composer, 0, 0, 3792);
-        composerImpl.q(true);
-        return v_2.a;
+        ButtonKt.Button(f_2VarK2, endGameColors, (kotlin.jvm.functions.Function0) objO2, modifierE2, null, strE2, false, null, z13, false, null, composer, 0, 0, 3792);
+        composerImpl.endNode();
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1309,22 +1308,22 @@ public final class ComposeRenderer implements q_2 {
      */
     private final Object renderGenderFilter(Object obj, Object obj2, Object obj3) {
         co.dortavio.features.nearyou.main.presentation.ui.filter.gender.NearYouGenderFilterDialogUiState nearYouGenderFilterDialogUiState = (co.dortavio.features.nearyou.main.presentation.ui.filter.gender.NearYouGenderFilterDialogUiState) this.state;
-        l_2 eventSink = (l_2) this.onAction;
+        Function1 eventSink = (Function1) this.onAction;
         d2_2 handle = (d2_2) obj;
-        j_2 composer = (j_2) obj2;
+        Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         if ((iIntValue & 6) == 0) {
-            iIntValue |= ((f0_2) composer).f(handle) ? 4 : 2;
+            iIntValue |= ((Composer) composer).changed(handle) ? 4 : 2;
         }
         boolean z = (iIntValue & 19) != 18;
         int i1 = iIntValue & 1;
-        f0_2 composerImpl = (f0_2) composer;
-        if (composerImpl.T(i1, z)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(z, i1)) {
             GenderFilterComposablesKt.GenderFilterContent(handle, nearYouGenderFilterDialogUiState, eventSink, composerImpl, iIntValue & 14);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1333,35 +1332,35 @@ public final class ComposeRenderer implements q_2 {
      */
     private final Object renderTroubleshoot(Object obj, Object obj2, Object obj3) {
         co.dortavio.features.profilesettings.main.presentation.pushnotifications.troubleshoot.ProfileSettingsPushNotificationTalveLinState profileSettingsPushNotificationTalveLinState = (co.dortavio.features.profilesettings.main.presentation.pushnotifications.troubleshoot.ProfileSettingsPushNotificationTalveLinState) this.state;
-        l_2 eventSink = (l_2) this.onAction;
+        Function1 eventSink = (Function1) this.onAction;
         y_2 columnScope = (y_2) obj;
-        j_2 composer = (j_2) obj2;
+        Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         boolean z = (iIntValue & 17) != 16;
         int i1 = iIntValue & 1;
-        f0_2 composerImpl = (f0_2) composer;
-        if (composerImpl.T(i1, z)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(z, i1)) {
             PushNotificationTroubleshootKt.TroubleshootHeader(profileSettingsPushNotificationTalveLinState.status, eventSink, composerImpl, 0);
-            composerImpl.c0(843746157);
+            composerImpl.startReplaceGroup(843746157);
             List list = profileSettingsPushNotificationTalveLinState.items;
             int size = list.size();
             for (int i = 0; i < size; i++) {
                 PushNotificationTroubleshootKt.TroubleshootItem((co.dortavio.features.profilesettings.main.presentation.pushnotifications.troubleshoot.TroubleshootItemUiModel) list.get(i), composerImpl, 0);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // Opens separate c0 groups for the two status outcomes, closed by one shared q(false).
             if (profileSettingsPushNotificationTalveLinState.status == 2) {
-                composerImpl.c0(386478900);
+                composerImpl.startReplaceGroup(386478900);
                 SettingsDivider.Divider(null, composerImpl, 0);
                 SettingsGroup.Group(null, null, z3.d_2.c(-1547568509, new ScreenLambda(14, eventSink), composerImpl), composerImpl, 384);
             } else {
-                composerImpl.c0(380881292);
+                composerImpl.startReplaceGroup(380881292);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1370,19 +1369,19 @@ public final class ComposeRenderer implements q_2 {
      */
     private final Object renderTelemetry(Object obj, Object obj2, Object obj3) {
         co.dortavio.features.consent.main.presentation.telemetry.ConsentContentUiState consentContentUiState = (co.dortavio.features.consent.main.presentation.telemetry.ConsentContentUiState) this.state;
-        l_2 eventSink = (l_2) this.onAction;
+        Function1 eventSink = (Function1) this.onAction;
         d2_2 handle = (d2_2) obj;
-        j_2 composer = (j_2) obj2;
+        Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         boolean z = (iIntValue & 17) != 16;
         int i1 = iIntValue & 1;
-        f0_2 composerImpl = (f0_2) composer;
-        if (composerImpl.T(i1, z)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(z, i1)) {
             ConsentScreens.ConsentContent(consentContentUiState, eventSink, composerImpl, 0);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1391,22 +1390,22 @@ public final class ComposeRenderer implements q_2 {
      */
     private final Object renderChatFilter(Object obj, Object obj2, Object obj3) {
         co.dortavio.features.home.telletix.main.presentation.filter.ContentUiState contentUiState = (co.dortavio.features.home.telletix.main.presentation.filter.ContentUiState) this.state;
-        l_2 eventSink = (l_2) this.onAction;
+        Function1 eventSink = (Function1) this.onAction;
         d2_2 handle = (d2_2) obj;
-        j_2 composer = (j_2) obj2;
+        Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         if ((iIntValue & 6) == 0) {
-            iIntValue |= ((f0_2) composer).f(handle) ? 4 : 2;
+            iIntValue |= ((Composer) composer).changed(handle) ? 4 : 2;
         }
         boolean z = (iIntValue & 19) != 18;
         int i1 = iIntValue & 1;
-        f0_2 composerImpl = (f0_2) composer;
-        if (composerImpl.T(i1, z)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(z, i1)) {
             TelleTixFilterKt.TelleTixFilterContent(handle, contentUiState, eventSink, composerImpl, iIntValue & 14);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1417,14 +1416,14 @@ public final class ComposeRenderer implements q_2 {
         co.dortavio.tags.presentation.ui.manage.TagsManagerManageUiState tagsManagerManageUiState = (co.dortavio.tags.presentation.ui.manage.TagsManagerManageUiState) this.state;
         co.dortavio.tags.presentation.ui.manage.TagItemModel tagItemModel = (co.dortavio.tags.presentation.ui.manage.TagItemModel) this.onAction;
         l2_2 rowScope = (l2_2) obj;
-        j_2 composer = (j_2) obj2;
+        Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         boolean z = (iIntValue & 17) != 16;
         int i1 = iIntValue & 1;
-        f0_2 composerImpl = (f0_2) composer;
-        if (composerImpl.T(i1, z)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(z, i1)) {
             if (tagsManagerManageUiState.editing) {
-                composerImpl.c0(-1096734457);
+                composerImpl.startReplaceGroup(-1096734457);
                 int i = Sizes.$stable;
                 f4.q_2 modifierK = p2_2.k(n.a, 16);
                 boolean z12 = tagItemModel.selected;
@@ -1435,24 +1434,24 @@ public final class ComposeRenderer implements q_2 {
                 // Each tint branch opens and closes its own c0/q(false) pair, so the accent colour
                 // is read only when unselected.
                 if (z12) {
-                    composerImpl.c0(-1096387785);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(-1096387785);
+                    composerImpl.endReplaceGroup();
                     m_2Var = null;
                 } else {
-                    composerImpl.c0(2042843367);
-                    long j12 = ((ColorScheme) composerImpl.j(ThemeLocals.LocalColors)).accent.primary;
+                    composerImpl.startReplaceGroup(2042843367);
+                    long j12 = ((ColorScheme) composerImpl.consume(ThemeLocals.LocalColors)).accent.primary;
                     m_2Var = new m4.m_2(j12, 5);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 }
                 IconComposables.Icon(iconRes, modifierK, null, null, 0.0f, m_2Var, composerImpl, 0, 60);
             } else {
-                composerImpl.c0(-1103241636);
+                composerImpl.startReplaceGroup(-1103241636);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1461,18 +1460,18 @@ public final class ComposeRenderer implements q_2 {
      */
     private final Object renderLocationPoints(Object obj, Object obj2, Object obj3) {
         ChipGroupColors chipGroupColors = (ChipGroupColors) this.state;
-        q_2 chipContent = (q_2) this.onAction;
+        Function3 chipContent = (Function3) this.onAction;
         l2_2 rowScope = (l2_2) obj;
-        j_2 composer = (j_2) obj2;
+        Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         boolean z = (iIntValue & 17) != 16;
         int i1 = iIntValue & 1;
-        f0_2 composerImpl = (f0_2) composer;
-        if (composerImpl.T(i1, z)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(z, i1)) {
             int i = Sizes.$stable;
             j2_2 localSpacing = TextStyles.LocalSpacing;
-            float f12 = ((Spacing) composerImpl.j(localSpacing)).medium;
-            float f13 = ((Spacing) composerImpl.j(localSpacing)).large;
+            float f12 = ((Spacing) composerImpl.consume(localSpacing)).medium;
+            float f13 = ((Spacing) composerImpl.consume(localSpacing)).large;
             // Only start and end padding are set. The final argument 10 is the call's flag for the
             // omitted top and bottom values.
             f4.q_2 modifierN = j2.d_2.N(n.a, f12, 0.0f, f13, 0.0f, 10);
@@ -1480,17 +1479,17 @@ public final class ComposeRenderer implements q_2 {
             j2.c_2 startArrangement = j2.k_2.a;
             // Row policy with medium spacing and vertical alignment X. It becomes the measure
             // policy of the node below.
-            k2_2 rowPolicy = j2.j2_2.a(j2.k_2.g(((Spacing) composerImpl.j(localSpacing)).medium), verticalAlignment, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.T);
-            h_2 l12 = composerImpl.l();
+            k2_2 rowPolicy = j2.j2_2.a(j2.k_2.g(((Spacing) composerImpl.consume(localSpacing)).medium), verticalAlignment, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            h_2 l12 = composerImpl.getCurrentCompositionLocalMap();
             f4.q_2 modifierC = f4.a_2.c(modifierN, composerImpl);
             e5.g_2.r.getClass();
-            lj1.a_2 callback = e5.f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(callback);
+            kotlin.jvm.functions.Function0 callback = e5.f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(callback);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p_2.F(rowPolicy, e5.f_2.f, composerImpl);
             p_2.F(l12, e5.f_2.e, composerImpl);
@@ -1501,10 +1500,10 @@ public final class ComposeRenderer implements q_2 {
             // Provides the group's content colour to the ChipStyle lambda wrapping chipContent, so
             // chips drawn inside inherit it. The call sits before q(true) closes the row node.
             p_2.a(g4.a_2.l(chipGroupColors.contentColor, localContentColor), z3.d_2.c(1301886617, new ChipStyle(chipContent, 0), composerImpl), composerImpl, 56);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

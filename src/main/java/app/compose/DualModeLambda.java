@@ -3,11 +3,11 @@ package app.compose;
 import app.sticker.StickerRowKt;
 import app.sticker.TbhGameController;
 import modifier.o_2;
-import app.lazy2.v_2;
-import app.sync3.j_2;
-import wj1.a_2;
-import wj1.l_2;
-import wj1.p_2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * content, handler and extra.
  */
 public final class DualModeLambda
-implements p_2 {
+implements Function2 {
     public final int mode;
     public final Serializable content;
     public final Object handler;
@@ -29,7 +29,7 @@ implements p_2 {
     /**
      * This constructor sets mode 1. Here flags is later ORed with 1 and passed to J.
      */
-    public DualModeLambda(ArrayList items, TbhGameController controller, long longValue, o_2 modifier, l_2 callback, int flags) {
+    public DualModeLambda(ArrayList items, TbhGameController controller, long longValue, o_2 modifier, Function1 callback, int flags) {
         this.mode = 1;
         this.content = items;
         this.handler = controller;
@@ -43,7 +43,7 @@ implements p_2 {
      * This constructor sets mode 0 and drops unusedFlags. Here flags skips J and becomes the last
      * TextAction argument.
      */
-    public DualModeLambda(String text, a_2 action, o_2 modifier, Integer value, long longValue, int unusedFlags, int flags) {
+    public DualModeLambda(String text, Function0 action, o_2 modifier, Integer value, long longValue, int unusedFlags, int flags) {
         this.mode = 0;
         this.content = text;
         this.handler = action;
@@ -59,9 +59,9 @@ implements p_2 {
         // the String constructor; any other value takes the ArrayList path.
         if (this.mode == 0) {
             String text = (String)this.content;
-            a_2 action = (a_2)this.handler;
+            Function0 action = (Function0)this.handler;
             Integer value = (Integer)this.extra;
-            j_2 currentComposer = (j_2)composer;
+            Composer currentComposer = (Composer)composer;
             ((Integer)changed).intValue();
             // Mode 0 always passes the constant 1 to J, while mode 1 sets bit 0 of flags: 6
             // becomes 7.
@@ -70,12 +70,12 @@ implements p_2 {
         } else {
             ArrayList items = (ArrayList)this.content;
             TbhGameController controller = (TbhGameController)this.handler;
-            l_2 callback = (l_2)this.extra;
-            j_2 currentComposer = (j_2)composer;
+            Function1 callback = (Function1)this.extra;
+            Composer currentComposer = (Composer)composer;
             ((Integer)changed).intValue();
             int updatedFlags = p3.p_2.J(this.flags | 1);
             StickerRowKt.StickerRow(items, controller, this.longValue, this.modifier, callback, currentComposer, updatedFlags);
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

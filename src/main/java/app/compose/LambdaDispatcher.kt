@@ -9,7 +9,7 @@ import androidx.credentials.playservices.controllers.identityauth.getsignininten
 import androidx.credentials.playservices.controllers.identitycredentials.createdigitalcredential.CreateDigitalCredentialController
 import androidx.credentials.playservices.controllers.identitycredentials.createpasswordcredential.CreatePasswordCredentialController
 import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.CreatePublicKeyCredentialController
-import androidx.room.r0_2
+import androidx.room.RoomDatabase
 import app.builtins.StringSerializerHolder
 import app.callbacks.DrawDefault
 import app.cards.PixelReceivedCardHolder
@@ -206,7 +206,7 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) :
                     .g = p as DatabaseConnection
                 return Unit
             }
-            14 -> return (captured as r0_2).createOpenHelper(p as androidx.room.l_2)
+            14 -> return (captured as RoomDatabase).createOpenHelper(p as androidx.room.l_2)
             15 -> {
                 val navArg = captured as ActivityFeedPriorityZoneDiscoveryDestination.NavigationArgument
                 val component = (p as ActivityFeedDiscoveryHolder).component

@@ -8,17 +8,17 @@ import textfield.FieldAction;
 
 import co.dortavio.features.live.main.presentation.live.SendButtonClick;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 public final class LiveStartAction implements FieldAction {
-    public final EventSink sink;
+    public final Function1 sink;
 
-    public LiveStartAction(EventSink sink) {
+    public LiveStartAction(Function1 sink) {
         this.sink = sink;
     }
 
     @Override
     public final void onEvent() {
-        this.sink.handle(SendButtonClick.INSTANCE);
+        this.sink.invoke(SendButtonClick.INSTANCE);
     }
 }

@@ -33,12 +33,12 @@ import co.dortavio.yellowapp.profile.presentation.ui.me.main.MePhotosClick;
 import co.dortavio.yellowapp.profile.presentation.ui.me.main.MeEditClick;
 import co.dortavio.yellowapp.profile.presentation.ui.me.main.MeVerifyClick;
 
-import functions.Callback;
-import functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import results.VoidResult;
+import kotlin.Unit;
 
-public final class ScreenEventSender implements Callback {
+public final class ScreenEventSender implements Function0 {
     /**
      * Kinds 0 to 28 map to specific events; every other value sends MeRefreshClick.
      */
@@ -47,108 +47,108 @@ public final class ScreenEventSender implements Callback {
     /**
      * Receives every event; emit never checks it, so a null sink fails on the first emit.
      */
-    public final EventSink sink;
+    public final Function1 sink;
 
-    public ScreenEventSender(int kind, EventSink sink) {
+    public ScreenEventSender(int kind, Function1 sink) {
         this.kind = kind;
         this.sink = sink;
     }
 
     @Override
-    public final Object emit() {
+    public final Object invoke() {
         // The default label is written first, but Java still matches every case label before using
         // it, so only unmatched kinds reach it; the cases run from 28 down to 0.
         switch (this.kind) {
             default:
                 // Refresh doubles as the fallback, so for example kind 29 or kind -1 ends up here.
-                this.sink.handle(MeRefreshClick.INSTANCE);
-                return VoidResult.INSTANCE;
+                this.sink.invoke(MeRefreshClick.INSTANCE);
+                return Unit.INSTANCE;
             case 28:
-                this.sink.handle(MeSupportClick.INSTANCE);
-                return VoidResult.INSTANCE;
+                this.sink.invoke(MeSupportClick.INSTANCE);
+                return Unit.INSTANCE;
             case 27:
-                this.sink.handle(MeTagsClick.INSTANCE);
-                return VoidResult.INSTANCE;
+                this.sink.invoke(MeTagsClick.INSTANCE);
+                return Unit.INSTANCE;
             case 26:
-                this.sink.handle(MeVerifyClick.INSTANCE);
-                return VoidResult.INSTANCE;
+                this.sink.invoke(MeVerifyClick.INSTANCE);
+                return Unit.INSTANCE;
             case 25:
-                this.sink.handle(MePhotosClick.INSTANCE);
-                return VoidResult.INSTANCE;
+                this.sink.invoke(MePhotosClick.INSTANCE);
+                return Unit.INSTANCE;
             case 24:
-                this.sink.handle(MeBadgeClick.INSTANCE);
-                return VoidResult.INSTANCE;
+                this.sink.invoke(MeBadgeClick.INSTANCE);
+                return Unit.INSTANCE;
             case 23:
-                this.sink.handle(MeHeaderClick.INSTANCE);
-                return VoidResult.INSTANCE;
+                this.sink.invoke(MeHeaderClick.INSTANCE);
+                return Unit.INSTANCE;
             case 22:
-                this.sink.handle(MeSettingsClick.INSTANCE);
-                return VoidResult.INSTANCE;
+                this.sink.invoke(MeSettingsClick.INSTANCE);
+                return Unit.INSTANCE;
             case 21:
-                this.sink.handle(MeEditClick.INSTANCE);
-                return VoidResult.INSTANCE;
+                this.sink.invoke(MeEditClick.INSTANCE);
+                return Unit.INSTANCE;
             case 20:
                 // Each branch sends a shared singleton instance, so the sink gets the same object
                 // on every click of that kind.
-                this.sink.handle(SearchClick.INSTANCE);
-                return VoidResult.INSTANCE;
+                this.sink.invoke(SearchClick.INSTANCE);
+                return Unit.INSTANCE;
             case 19:
-                this.sink.handle(TagsItemClick.INSTANCE);
-                return VoidResult.INSTANCE;
+                this.sink.invoke(TagsItemClick.INSTANCE);
+                return Unit.INSTANCE;
             case 18:
-                this.sink.handle(co.dortavio.features.profilesettings.main.presentation.password.CurrentPasswordClick.INSTANCE);
-                return VoidResult.INSTANCE;
+                this.sink.invoke(co.dortavio.features.profilesettings.main.presentation.password.CurrentPasswordClick.INSTANCE);
+                return Unit.INSTANCE;
             case 17:
-                this.sink.handle(co.dortavio.features.profilesettings.main.presentation.password.NewPasswordClick.INSTANCE);
-                return VoidResult.INSTANCE;
+                this.sink.invoke(co.dortavio.features.profilesettings.main.presentation.password.NewPasswordClick.INSTANCE);
+                return Unit.INSTANCE;
             case 16:
-                this.sink.handle(ConfirmationContinueClick.INSTANCE);
-                return VoidResult.INSTANCE;
+                this.sink.invoke(ConfirmationContinueClick.INSTANCE);
+                return Unit.INSTANCE;
             case 15:
-                this.sink.handle(co.dortavio.features.onboarding.main.presentation.ui.signup.confirmation.ConfirmationEditClick.INSTANCE);
-                return VoidResult.INSTANCE;
+                this.sink.invoke(co.dortavio.features.onboarding.main.presentation.ui.signup.confirmation.ConfirmationEditClick.INSTANCE);
+                return Unit.INSTANCE;
             case 14:
-                this.sink.handle(co.dortavio.features.onboarding.main.presentation.ui.signup.confirmation.ConfirmationResendClick.INSTANCE);
-                return VoidResult.INSTANCE;
+                this.sink.invoke(co.dortavio.features.onboarding.main.presentation.ui.signup.confirmation.ConfirmationResendClick.INSTANCE);
+                return Unit.INSTANCE;
             case 13:
-                this.sink.handle(WarningAcknowledgeClick.INSTANCE);
-                return VoidResult.INSTANCE;
+                this.sink.invoke(WarningAcknowledgeClick.INSTANCE);
+                return Unit.INSTANCE;
             case 12:
-                this.sink.handle(WarningDismissClick.INSTANCE);
-                return VoidResult.INSTANCE;
+                this.sink.invoke(WarningDismissClick.INSTANCE);
+                return Unit.INSTANCE;
             case 11:
-                this.sink.handle(WarningAcknowledgeClick.INSTANCE);
-                return VoidResult.INSTANCE;
+                this.sink.invoke(WarningAcknowledgeClick.INSTANCE);
+                return Unit.INSTANCE;
             case 10:
-                this.sink.handle(InterestsClick.INSTANCE);
-                return VoidResult.INSTANCE;
+                this.sink.invoke(InterestsClick.INSTANCE);
+                return Unit.INSTANCE;
             case 9:
-                this.sink.handle(LocationClick.INSTANCE);
-                return VoidResult.INSTANCE;
+                this.sink.invoke(LocationClick.INSTANCE);
+                return Unit.INSTANCE;
             case 8:
-                this.sink.handle(ReligionClick.INSTANCE);
-                return VoidResult.INSTANCE;
+                this.sink.invoke(ReligionClick.INSTANCE);
+                return Unit.INSTANCE;
             case 7:
-                this.sink.handle(HeightClick.INSTANCE);
-                return VoidResult.INSTANCE;
+                this.sink.invoke(HeightClick.INSTANCE);
+                return Unit.INSTANCE;
             case 6:
-                this.sink.handle(OccupationClick.INSTANCE);
-                return VoidResult.INSTANCE;
+                this.sink.invoke(OccupationClick.INSTANCE);
+                return Unit.INSTANCE;
             case 5:
-                this.sink.handle(TagsClick.INSTANCE);
-                return VoidResult.INSTANCE;
+                this.sink.invoke(TagsClick.INSTANCE);
+                return Unit.INSTANCE;
             case 4:
-                this.sink.handle(HeightClick.INSTANCE);
-                return VoidResult.INSTANCE;
+                this.sink.invoke(HeightClick.INSTANCE);
+                return Unit.INSTANCE;
             case 3:
-                this.sink.handle(co.dortavio.yellowapp.profile.presentation.ui.edit.NameClick.INSTANCE);
-                return VoidResult.INSTANCE;
+                this.sink.invoke(co.dortavio.yellowapp.profile.presentation.ui.edit.NameClick.INSTANCE);
+                return Unit.INSTANCE;
             case 2:
-                this.sink.handle(AvatarClick.INSTANCE);
-                return VoidResult.INSTANCE;
+                this.sink.invoke(AvatarClick.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                this.sink.handle(PhotoClick.INSTANCE);
-                return VoidResult.INSTANCE;
+                this.sink.invoke(PhotoClick.INSTANCE);
+                return Unit.INSTANCE;
             case 0:
                 // Kind 0 leaves the switch here and reaches the send that follows, the only event
                 // sent outside a case body.
@@ -156,7 +156,7 @@ public final class ScreenEventSender implements Callback {
         }
         // Only kind 0 reaches this line, because every other kind has already returned inside the
         // switch.
-        this.sink.handle(SendButtonClick.INSTANCE);
-        return VoidResult.INSTANCE;
+        this.sink.invoke(SendButtonClick.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

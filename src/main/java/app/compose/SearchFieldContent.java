@@ -13,17 +13,16 @@ import textfield.SearchFieldState;
 
 import co.dortavio.yellowapp.R;
 
-import app.chat.send.ModifierCompanion;
-import app.chat.send.Modifier2;
-import app.layout.SizeModifiers;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 import app.matching.StringUtil;
 
 import dimensions.Dimensions;
 
 import formatting.CountryFormatter;
 
-import functions.Callback;
-import functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import functions.TwoArgFunction;
 
 import handlers.KindedCallback;
@@ -32,12 +31,10 @@ import lambdas.ComposableFactory;
 
 import listeners.IndexedAction;
 
-import results.VoidResult;
+import kotlin.Unit;
 
-import runtime.ComposeContext;
-import runtime.ComposeContextImpl;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeKey;
-import runtime.ComposerCompanion;
 
 import searchbar.SearchBars;
 
@@ -52,9 +49,9 @@ public final class SearchFieldContent implements TwoArgFunction {
 
     public final SearchFieldState state;
 
-    public final EventSink sink;
+    public final Function1 sink;
 
-    public SearchFieldContent(int kind, SearchFieldState state, EventSink sink) {
+    public SearchFieldContent(int kind, SearchFieldState state, Function1 sink) {
         this.kind = kind;
         this.state = state;
         this.sink = sink;
@@ -63,25 +60,25 @@ public final class SearchFieldContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        ComposeKey empty = ComposerCompanion.empty;
-        VoidResult unit = VoidResult.INSTANCE;
-        EventSink sink = this.sink;
+        ComposeKey empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
+        Function1 sink = this.sink;
         boolean defaultFlag = false;
         switch (kind) {
             case 0: {
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // shouldRun is false only when the low two bits of changed equal 2, for example
                 // changed 6 gives 6 & 3 = 2; shouldExecute makes the final decision together with
                 // bit 0.
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposeContextImpl impl = (ComposeContextImpl) composer;
-                if (impl.shouldExecute(forceFlag, shouldRun)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldRun, forceFlag)) {
                     Spacing spacing = SpacingProvider.current(impl);
                     int baseUnit = Dimensions.baseUnit;
                     float space = spacing.space4x;
-                    Modifier2 modifier = SizeModifiers.padding(ModifierCompanion.INSTANCE, space);
+                    Modifier modifier = SizeKt.padding(Modifier.Companion, space);
                     // The flag is true when the current text has any non-blank character, so "  "
                     // gives false; spacing and sink are captured in a ComposeRenderer under a
                     // fixed lambda key.
@@ -95,13 +92,13 @@ public final class SearchFieldContent implements TwoArgFunction {
                 return unit;
             }
             case 1: {
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // defaultFlag is always false, so this is the same test as in kind 0.
                 boolean shouldRun = (changed & 3) != 2 ? true : defaultFlag;
                 int forceFlag = changed & 1;
-                ComposeContextImpl impl = (ComposeContextImpl) composer;
-                if (impl.shouldExecute(forceFlag, shouldRun)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldRun, forceFlag)) {
                     String hint = CountryFormatter.stringResource(impl, R.string.profile_occupation_university_search);
                     // The two remember blocks run in the same order on every run, so each one
                     // reads back the callback it stored before.
@@ -114,14 +111,14 @@ public final class SearchFieldContent implements TwoArgFunction {
                         remembered = new IndexedAction(23, sink);
                         impl.updateRememberedValue(remembered);
                     }
-                    Callback primaryAction = (Callback) remembered;
+                    Function0 primaryAction = (Function0) remembered;
                     boolean sinkChangedAgain = impl.changedInstance(sink);
                     Object rememberedOther = impl.rememberedValue();
                     if (sinkChangedAgain || rememberedOther == empty) {
                         rememberedOther = new IndexedAction(24, sink);
                         impl.updateRememberedValue(rememberedOther);
                     }
-                    Callback secondaryAction = (Callback) rememberedOther;
+                    Function0 secondaryAction = (Function0) rememberedOther;
                     // Only the state, the hint and the two cached callbacks are passed; the
                     // remaining arguments stay null or 0.0F.
                     SearchBars.SearchBar(this.state, null, hint, 0.0F, primaryAction, null, secondaryAction, null, null, impl, 0, 426);
@@ -131,12 +128,12 @@ public final class SearchFieldContent implements TwoArgFunction {
                 return unit;
             }
             default: {
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean shouldRun = (changed & 3) != 2 ? true : defaultFlag;
                 int forceFlag = changed & 1;
-                ComposeContextImpl impl = (ComposeContextImpl) composer;
-                if (impl.shouldExecute(forceFlag, shouldRun)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldRun, forceFlag)) {
                     // Same flow as kind 1, but with the gender hint and KindedCallback kinds 12
                     // and 13 in place of IndexedAction kinds 23 and 24.
                     String hint = CountryFormatter.stringResource(impl, R.string.gender_search_hint);
@@ -146,14 +143,14 @@ public final class SearchFieldContent implements TwoArgFunction {
                         remembered = new KindedCallback(12, sink);
                         impl.updateRememberedValue(remembered);
                     }
-                    Callback primaryAction = (Callback) remembered;
+                    Function0 primaryAction = (Function0) remembered;
                     boolean sinkChangedAgain = impl.changedInstance(sink);
                     Object rememberedOther = impl.rememberedValue();
                     if (sinkChangedAgain || rememberedOther == empty) {
                         rememberedOther = new KindedCallback(13, sink);
                         impl.updateRememberedValue(rememberedOther);
                     }
-                    Callback secondaryAction = (Callback) rememberedOther;
+                    Function0 secondaryAction = (Function0) rememberedOther;
                     SearchBars.SearchBar(this.state, null, hint, 0.0F, primaryAction, null, secondaryAction, null, null, impl, 0, 426);
                 } else {
                     impl.skipToGroupEnd();

@@ -1,6 +1,6 @@
 package app.compose;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation of SheetStateController.settle; the sign bit of label marks a resumed call.
 public final class StateMachineContinuation extends ContinuationImpl {

@@ -26,7 +26,7 @@ import app.util.ComposeWidgets;
  * fields in its own order. A constructor and its case must therefore agree on which field carries
  * which value.
  */
-public final class ArgsComposable implements wj1.p_2 {
+public final class ArgsComposable implements kotlin.jvm.functions.Function2 {
 
     public final int changedBits;
     public final int kind;
@@ -43,7 +43,7 @@ public final class ArgsComposable implements wj1.p_2 {
      * General constructor and the only way to build kinds 0 and 4. Its parameters fill fourth
      * before third and sixth before fifth, and cases 0 and 4 cast them back under that layout.
      */
-    public ArgsComposable(Object first, Object second, boolean flag, Object fourth, Object third, wj1.l_2 sixth, wj1.l_2 fifth, Object extra, int changedBits, int kind) {
+    public ArgsComposable(Object first, Object second, boolean flag, Object fourth, Object third, kotlin.jvm.functions.Function1 sixth, kotlin.jvm.functions.Function1 fifth, Object extra, int changedBits, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -60,7 +60,7 @@ public final class ArgsComposable implements wj1.p_2 {
      * Used for kinds 1 and 2, which read the same fields. For kind 1 the title must be a String
      * and for kind 2 a z3.d_2, or the cast in invoke fails.
      */
-    public ArgsComposable(Object title, boolean flag, f4.o_2 errorText, f4.o_2 modifier, ButtonColors buttonColors, ButtonTextStyle buttonText, wj1.a_2 onDismiss, z3.d_2 callback, int changedBits, int kind) {
+    public ArgsComposable(Object title, boolean flag, f4.o_2 errorText, f4.o_2 modifier, ButtonColors buttonColors, ButtonTextStyle buttonText, kotlin.jvm.functions.Function0 onDismiss, z3.d_2 callback, int changedBits, int kind) {
         this.kind = kind;
         this.first = title;
         this.flag = flag;
@@ -76,7 +76,7 @@ public final class ArgsComposable implements wj1.p_2 {
     /**
      * Fixes kind 3, with triggerType stored in extra and buttonType in third.
      */
-    public ArgsComposable(Illustration lottieResId, f4.o_2 triggerType, i2_2 title, j2.f_2 description, f4.f_2 buttonType, d1_2 animationSpec, boolean flag, wj1.l_2 paddingValues, int changedBits) {
+    public ArgsComposable(Illustration lottieResId, f4.o_2 triggerType, i2_2 title, j2.f_2 description, f4.f_2 buttonType, d1_2 animationSpec, boolean flag, kotlin.jvm.functions.Function1 paddingValues, int changedBits) {
         this.kind = 3;
         this.first = lottieResId;
         this.extra = triggerType;
@@ -93,7 +93,7 @@ public final class ArgsComposable implements wj1.p_2 {
      * Fixes kind 6, which only the default branch handles. The default also catches any kind below
      * 0 or above 5.
      */
-    public ArgsComposable(wj1.p_2 textColor, wj1.a_2 errorColor, app.textfield2.BasicTextFieldColors subtitleColor, app.textfield2.BasicTextFieldTextStyles togglesGap, wj1.p_2 badgeHeight, wj1.p_2 titleAlignment, wj1.p_2 subtitleAlignment, boolean verticalAlignment, int changedBits) {
+    public ArgsComposable(kotlin.jvm.functions.Function2 textColor, kotlin.jvm.functions.Function0 errorColor, app.textfield2.BasicTextFieldColors subtitleColor, app.textfield2.BasicTextFieldTextStyles togglesGap, kotlin.jvm.functions.Function2 badgeHeight, kotlin.jvm.functions.Function2 titleAlignment, kotlin.jvm.functions.Function2 subtitleAlignment, boolean verticalAlignment, int changedBits) {
         this.kind = 6;
         this.first = textColor;
         this.sixth = badgeHeight;
@@ -108,9 +108,9 @@ public final class ArgsComposable implements wj1.p_2 {
 
     /**
      * Fixes kind 5. Case 4 casts third and fourth to PlayerApi and CarouselViewModel rather than
-     * the wj1.a_2 values stored here, so it cannot use this constructor.
+     * the kotlin.jvm.functions.Function0 values stored here, so it cannot use this constructor.
      */
-    public ArgsComposable(co.dortavio.features.swipe.main.ui.Profile indexedContent, power.PowerInfo view, boolean clipToOutOfViewBounds, wj1.a_2 player, wj1.a_2 boxWithConstraintsScope, PagerState pagerState, wj1.l_2 isLoading, f4.o_2 modifier, int changed) {
+    public ArgsComposable(co.dortavio.features.swipe.main.ui.Profile indexedContent, power.PowerInfo view, boolean clipToOutOfViewBounds, kotlin.jvm.functions.Function0 player, kotlin.jvm.functions.Function0 boxWithConstraintsScope, PagerState pagerState, kotlin.jvm.functions.Function1 isLoading, f4.o_2 modifier, int changed) {
         this.kind = 5;
         this.first = indexedContent;
         this.second = view;
@@ -131,9 +131,9 @@ public final class ArgsComposable implements wj1.p_2 {
                 String chatId = (String) this.first;
                 SpotlightFeedEventMarker eventMarker = (SpotlightFeedEventMarker) this.second;
                 k4.v_2 messageList = (k4.v_2) this.fourth;
-                wj1.a_2 loadMore = (wj1.a_2) this.third;
-                wj1.l_2 onRetryClick = (wj1.l_2) this.sixth;
-                wj1.l_2 onLongClick = (wj1.l_2) this.fifth;
+                kotlin.jvm.functions.Function0 loadMore = (kotlin.jvm.functions.Function0) this.third;
+                kotlin.jvm.functions.Function1 onRetryClick = (kotlin.jvm.functions.Function1) this.sixth;
+                kotlin.jvm.functions.Function1 onLongClick = (kotlin.jvm.functions.Function1) this.fifth;
                 f4.o_2 bottomPadding = (f4.o_2) this.extra;
                 ((Integer) changedParam).getClass();
                 // ORing in 1 always sets the lowest bit, whatever the caller stored. For
@@ -142,7 +142,7 @@ public final class ArgsComposable implements wj1.p_2 {
                 String str = chatId;
                 k4.v_2 chat = messageList;
                 // Here flag goes third, between the event marker and the list.
-                SpotlightFeedComposables2.feedMessages(str, eventMarker, this.flag, chat, loadMore, onRetryClick, onLongClick, bottomPadding, (p3.j_2) composerParam, changed);
+                SpotlightFeedComposables2.feedMessages(str, eventMarker, this.flag, chat, loadMore, onRetryClick, onLongClick, bottomPadding, (androidx.compose.runtime.Composer) composerParam, changed);
                 break;
             }
             case 1: {
@@ -151,19 +151,19 @@ public final class ArgsComposable implements wj1.p_2 {
                 f4.o_2 modifier = (f4.o_2) this.second;
                 ButtonColors buttonColors = (ButtonColors) this.fourth;
                 ButtonTextStyle buttonText = (ButtonTextStyle) this.sixth;
-                wj1.a_2 onDismiss = (wj1.a_2) this.third;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.third;
                 z3.d_2 callback = (z3.d_2) this.fifth;
                 ((Integer) changedParam).getClass();
                 int changed = p3.p_2.J(this.changedBits | 1);
                 String str2 = title;
                 f4.o_2 errorText2 = errorText;
                 // Here flag goes second, right after the title.
-                ComposeWidgets.Overlay(str2, this.flag, errorText2, modifier, buttonColors, buttonText, onDismiss, callback, (p3.j_2) composerParam, changed);
+                ComposeWidgets.Overlay(str2, this.flag, errorText2, modifier, buttonColors, buttonText, onDismiss, callback, (androidx.compose.runtime.Composer) composerParam, changed);
                 break;
             }
             case 2:
                 // This case never reads changedParam, so unlike the others it accepts null.
-                ComposeWidgets.Content((z3.d_2) this.first, this.flag, (f4.o_2) this.extra, (f4.o_2) this.second, (ButtonColors) this.fourth, (ButtonTextStyle) this.sixth, (wj1.a_2) this.third, (z3.d_2) this.fifth, (p3.j_2) composerParam, p3.p_2.J(this.changedBits | 1));
+                ComposeWidgets.Content((z3.d_2) this.first, this.flag, (f4.o_2) this.extra, (f4.o_2) this.second, (ButtonColors) this.fourth, (ButtonTextStyle) this.sixth, (kotlin.jvm.functions.Function0) this.third, (z3.d_2) this.fifth, (androidx.compose.runtime.Composer) composerParam, p3.p_2.J(this.changedBits | 1));
                 break;
             case 3: {
                 Illustration lottieResId = (Illustration) this.first;
@@ -172,11 +172,11 @@ public final class ArgsComposable implements wj1.p_2 {
                 j2.f_2 description = (j2.f_2) this.fourth;
                 f4.f_2 buttonType = (f4.f_2) this.third;
                 d1_2 animationSpec = (d1_2) this.fifth;
-                wj1.l_2 paddingValues = (wj1.l_2) this.sixth;
+                kotlin.jvm.functions.Function1 paddingValues = (kotlin.jvm.functions.Function1) this.sixth;
                 ((Integer) changedParam).getClass();
                 int i = this.changedBits | 1;
                 // Here flag goes seventh, after the animation spec.
-                qa_2.c(lottieResId, triggerType, title2, description, buttonType, animationSpec, this.flag, paddingValues, (p3.j_2) composerParam, p3.p_2.J(i));
+                qa_2.c(lottieResId, triggerType, title2, description, buttonType, animationSpec, this.flag, paddingValues, (androidx.compose.runtime.Composer) composerParam, p3.p_2.J(i));
                 break;
             }
             case 4: {
@@ -184,44 +184,44 @@ public final class ArgsComposable implements wj1.p_2 {
                 power.PowerInfo superPower = (power.PowerInfo) this.second;
                 app.items.CarouselViewModel item = (app.items.CarouselViewModel) this.fourth;
                 app.profile.media.PlayerApi time = (app.profile.media.PlayerApi) this.third;
-                wj1.l_2 playerLater = (wj1.l_2) this.sixth;
-                wj1.l_2 showWithHighlight = (wj1.l_2) this.fifth;
-                wj1.l_2 emptyWhenAllFilesDeleted = (wj1.l_2) this.extra;
+                kotlin.jvm.functions.Function1 playerLater = (kotlin.jvm.functions.Function1) this.sixth;
+                kotlin.jvm.functions.Function1 showWithHighlight = (kotlin.jvm.functions.Function1) this.fifth;
+                kotlin.jvm.functions.Function1 emptyWhenAllFilesDeleted = (kotlin.jvm.functions.Function1) this.extra;
                 ((Integer) changedParam).getClass();
                 int i = this.changedBits | 1;
                 co.dortavio.features.swipe.main.ui.Profile indexedContent = profile;
                 power.PowerInfo view = superPower;
-                ef_2.h(indexedContent, view, this.flag, item, time, playerLater, showWithHighlight, emptyWhenAllFilesDeleted, (p3.j_2) composerParam, p3.p_2.J(i));
+                ef_2.h(indexedContent, view, this.flag, item, time, playerLater, showWithHighlight, emptyWhenAllFilesDeleted, (androidx.compose.runtime.Composer) composerParam, p3.p_2.J(i));
                 break;
             }
             case 5: {
                 co.dortavio.features.swipe.main.ui.Profile indexedContent2 = (co.dortavio.features.swipe.main.ui.Profile) this.first;
                 power.PowerInfo view2 = (power.PowerInfo) this.second;
-                wj1.a_2 player = (wj1.a_2) this.third;
-                wj1.a_2 boxWithConstraintsScope = (wj1.a_2) this.fourth;
+                kotlin.jvm.functions.Function0 player = (kotlin.jvm.functions.Function0) this.third;
+                kotlin.jvm.functions.Function0 boxWithConstraintsScope = (kotlin.jvm.functions.Function0) this.fourth;
                 PagerState pagerState = (PagerState) this.fifth;
-                wj1.l_2 isLoading = (wj1.l_2) this.sixth;
+                kotlin.jvm.functions.Function1 isLoading = (kotlin.jvm.functions.Function1) this.sixth;
                 boolean clipToOutOfViewBounds = this.flag;
                 f4.o_2 modifier2 = (f4.o_2) this.extra;
                 ((Integer) changedParam).getClass();
                 int changed = p3.p_2.J(this.changedBits | 1);
                 co.dortavio.features.swipe.main.ui.Profile profile2 = indexedContent2;
                 power.PowerInfo powerInfo = view2;
-                ef_2.d(profile2, powerInfo, clipToOutOfViewBounds, player, boxWithConstraintsScope, pagerState, isLoading, modifier2, (p3.j_2) composerParam, changed);
+                ef_2.d(profile2, powerInfo, clipToOutOfViewBounds, player, boxWithConstraintsScope, pagerState, isLoading, modifier2, (androidx.compose.runtime.Composer) composerParam, changed);
                 break;
             }
             default: {
-                wj1.p_2 prefixElement = (wj1.p_2) this.first;
-                wj1.a_2 onValueChange = (wj1.a_2) this.third;
+                kotlin.jvm.functions.Function2 prefixElement = (kotlin.jvm.functions.Function2) this.first;
+                kotlin.jvm.functions.Function0 onValueChange = (kotlin.jvm.functions.Function0) this.third;
                 app.textfield2.BasicTextFieldColors suffixElement = (app.textfield2.BasicTextFieldColors) this.second;
                 app.textfield2.BasicTextFieldTextStyles textStyle = (app.textfield2.BasicTextFieldTextStyles) this.fourth;
-                wj1.p_2 actionRow = (wj1.p_2) this.sixth;
-                wj1.p_2 utilityRow = (wj1.p_2) this.fifth;
-                wj1.p_2 topRow = (wj1.p_2) this.extra;
+                kotlin.jvm.functions.Function2 actionRow = (kotlin.jvm.functions.Function2) this.sixth;
+                kotlin.jvm.functions.Function2 utilityRow = (kotlin.jvm.functions.Function2) this.fifth;
+                kotlin.jvm.functions.Function2 topRow = (kotlin.jvm.functions.Function2) this.extra;
                 ((Integer) changedParam).getClass();
                 int changed = p3.p_2.J(this.changedBits | 1);
-                wj1.p_2 type = prefixElement;
-                FieldComponents.renderActionRow(type, onValueChange, suffixElement, textStyle, actionRow, utilityRow, topRow, this.flag, (p3.j_2) composerParam, changed);
+                kotlin.jvm.functions.Function2 type = prefixElement;
+                FieldComponents.renderActionRow(type, onValueChange, suffixElement, textStyle, actionRow, utilityRow, topRow, this.flag, (androidx.compose.runtime.Composer) composerParam, changed);
                 break;
             }
         }

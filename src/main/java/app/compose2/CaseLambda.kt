@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.i1_2
 import co.dortavio.features.home.globalsearch.main.presentation.GlobalSearchCallback
 import co.dortavio.idcheck.main.presentation.ui.country.CountryRowContent
 
-import util.state.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 import contenttypes.ContentTypeLambdas
 
@@ -98,7 +98,7 @@ class CaseLambda : (Any?) -> Any? {
         val key = ItemKeyLambdas(9)
         val contentType = ContentTypeLambdas(7)
         val content = SpotlightItemContent(label, loader, callbacks, onClick, this.passive)
-        PagedLazyItems.items(scope, items, key, "spotlight", contentType, ComposableLambda(content, true, 1191028118))
+        PagedLazyItems.items(scope, items, key, "spotlight", contentType, ComposableLambdaImpl(content, true, 1191028118))
         // Load-state footer items are added after the paged items, so they appear below them.
         PagingFooters.loadStateItems(scope, items)
       }
@@ -172,11 +172,11 @@ class CaseLambda : (Any?) -> Any? {
         // rows.
         if (!this.passive) {
           val header = GifHeaderContent(title, subtitle, onClick, 16)
-          scope.item(content = ComposableLambda(header, true, -1129144603))
+          scope.item(content = ComposableLambdaImpl(header, true, -1129144603))
         }
         val key = SelectionLambdas(23)
         val row = CountryRowContent(6, onSelect)
-        LazyItems.items(scope, categories, key, "chat_gif_categories", ComposableLambda(row, true, 1348023547))
+        LazyItems.items(scope, categories, key, "chat_gif_categories", ComposableLambdaImpl(row, true, 1348023547))
       }
     }
     // Every kind returns Unit.

@@ -80,7 +80,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.zb_2;
  * checked only when invoke runs. A wrong pairing throws ClassCastException there, not at
  * construction.
  */
-public final class ComposableRoute implements wj1.p_2 {
+public final class ComposableRoute implements kotlin.jvm.functions.Function2 {
 	public final int kind;
 	public final int changed;
 	public final Object model;
@@ -101,7 +101,7 @@ public final class ComposableRoute implements wj1.p_2 {
 	 * Always builds kind 23. Here changed is later compared with 2 to produce a boolean for the
 	 * action bar.
 	 */
-	public ComposableRoute(int changed, ToolbarUiState toolbarUiState, wj1.l_2 function1) {
+	public ComposableRoute(int changed, ToolbarUiState toolbarUiState, kotlin.jvm.functions.Function1 function1) {
 		this.kind = 23;
 		this.changed = changed;
 		this.model = toolbarUiState;
@@ -130,8 +130,8 @@ public final class ComposableRoute implements wj1.p_2 {
 	}
 
 	/**
-	 * Draws the composable selected by kind. composerArg must be a p3.j_2 for most kinds and a
-	 * p3.f0_2 for kinds 22 and 23. changedArg must be a non-null Integer. Every path returns the
+	 * Draws the composable selected by kind. composerArg must be a androidx.compose.runtime.Composer for most kinds and a
+	 * androidx.compose.runtime.Composer for kinds 22 and 23. changedArg must be a non-null Integer. Every path returns the
 	 * same value, ij1.v_2.a.
 	 */
 	@Override
@@ -142,7 +142,7 @@ public final class ComposableRoute implements wj1.p_2 {
 			case 0:
 				SpotlightFeedDestination spotlightFeedDestination = (SpotlightFeedDestination) this.model;
 				SpotlightFeedViewModel spotlightFeedViewModel = (SpotlightFeedViewModel) this.wrapper;
-				p3.j_2 composer = (p3.j_2) composerArg;
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
 				((Integer) changedArg).getClass();
 				// The lowest bit of changed is always set before the value goes to p3.p_2.J; for
 				// example, a stored 6 is sent as 7, and 7 stays 7.
@@ -151,147 +151,147 @@ public final class ComposableRoute implements wj1.p_2 {
 			case 1:
 				ActivityFeedPriorityZoneDiscoveryDestination.NavigationArgument navigationArgument = (ActivityFeedPriorityZoneDiscoveryDestination.NavigationArgument) this.model;
 				ActivityFeedPriorityZoneDiscoveryViewModel activityFeedPriorityZoneDiscoveryViewModel = (ActivityFeedPriorityZoneDiscoveryViewModel) this.wrapper;
-				p3.j_2 composer2 = (p3.j_2) composerArg;
+				androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
 				((Integer) changedArg).getClass();
 				PriorityZoneDiscoveryKt.PriorityZoneDiscoveryScreen(navigationArgument, activityFeedPriorityZoneDiscoveryViewModel, composer2, p3.p_2.J(this.changed | 1));
 				break;
 			case 2:
 				UpdateAppDialogDestination.NavigationArgument navigationArgument2 = (UpdateAppDialogDestination.NavigationArgument) this.model;
 				UpdateAppDialogViewModel updateAppDialogViewModel = (UpdateAppDialogViewModel) this.wrapper;
-				p3.j_2 composer3 = (p3.j_2) composerArg;
+				androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerArg;
 				((Integer) changedArg).getClass();
 				UpdateAppDialogKt.UpdateAppDialog(navigationArgument2, updateAppDialogViewModel, composer3, p3.p_2.J(this.changed | 1));
 				break;
 			case 3:
 				GalleMexPowerDestination.NavigationArgument navigationArgument3 = (GalleMexPowerDestination.NavigationArgument) this.model;
 				GalleMexPowerViewModel galleMexPowerViewModel = (GalleMexPowerViewModel) this.wrapper;
-				p3.j_2 composer4 = (p3.j_2) composerArg;
+				androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composerArg;
 				((Integer) changedArg).getClass();
 				GalleMexPowerScreenKt.PowerRoute(navigationArgument3, galleMexPowerViewModel, composer4, p3.p_2.J(this.changed | 1));
 				break;
 			case 4:
 				CategoryItemModel categoryItemModel = (CategoryItemModel) this.model;
-				wj1.l_2 function1 = (wj1.l_2) this.wrapper;
-				p3.j_2 composer5 = (p3.j_2) composerArg;
+				kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.wrapper;
+				androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) composerArg;
 				((Integer) changedArg).getClass();
 				TagsManagerRecapScreenKt.CategoryItem(categoryItemModel, function1, composer5, p3.p_2.J(this.changed | 1));
 				break;
 			case 5:
 				TagsManagerDestination.Recap recap = (TagsManagerDestination.Recap) this.model;
 				TagsManagerRecapViewModel tagsManagerRecapViewModel = (TagsManagerRecapViewModel) this.wrapper;
-				p3.j_2 composer6 = (p3.j_2) composerArg;
+				androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) composerArg;
 				((Integer) changedArg).getClass();
 				TagsManagerRecapScreenKt.RecapScreen(recap, tagsManagerRecapViewModel, composer6, p3.p_2.J(this.changed | 1));
 				break;
 			case 6:
 				ProfileSettingsDestination.Name name = (ProfileSettingsDestination.Name) this.model;
 				ProfileSettingsNameViewModel profileSettingsNameViewModel = (ProfileSettingsNameViewModel) this.wrapper;
-				p3.j_2 composer7 = (p3.j_2) composerArg;
+				androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) composerArg;
 				((Integer) changedArg).getClass();
 				ProfileSettingsNameKt.NameScreen(name, profileSettingsNameViewModel, composer7, p3.p_2.J(this.changed | 1));
 				break;
 			case 7:
 				ContentUiState contentUiState = (ContentUiState) this.model;
-				wj1.l_2 function12 = (wj1.l_2) this.wrapper;
-				p3.j_2 composer8 = (p3.j_2) composerArg;
+				kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) this.wrapper;
+				androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) composerArg;
 				((Integer) changedArg).getClass();
 				ca_2.a(contentUiState, function12, composer8, p3.p_2.J(this.changed | 1));
 				break;
 			case 8:
 				PixelsEarningDestination pixelsEarningDestination = (PixelsEarningDestination) this.model;
 				PixelsEarningViewModel pixelsEarningViewModel = (PixelsEarningViewModel) this.wrapper;
-				p3.j_2 composer9 = (p3.j_2) composerArg;
+				androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) composerArg;
 				((Integer) changedArg).getClass();
 				PixelsEarningContentKt.PixelsEarningScreen(pixelsEarningDestination, pixelsEarningViewModel, composer9, p3.p_2.J(this.changed | 1));
 				break;
 			case 9:
 				SpotlightProfileMessageColors spotlightProfileMessageColors = (SpotlightProfileMessageColors) this.model;
-				wj1.a_2 function0 = (wj1.a_2) this.wrapper;
-				p3.j_2 composer10 = (p3.j_2) composerArg;
+				kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.wrapper;
+				androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) composerArg;
 				((Integer) changedArg).getClass();
 				SpotlightProfileMessageComposables.SpotlightProfileMessage(spotlightProfileMessageColors, function0, composer10, p3.p_2.J(this.changed | 1));
 				break;
 			case 10:
 				FastAddDestination.NavigationArgument navigationArgument4 = (FastAddDestination.NavigationArgument) this.model;
 				FastAddBottomSheetViewModel fastAddBottomSheetViewModel = (FastAddBottomSheetViewModel) this.wrapper;
-				p3.j_2 composer11 = (p3.j_2) composerArg;
+				androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) composerArg;
 				((Integer) changedArg).getClass();
 				BottomSheetContentKt.FastAddBottomSheet(navigationArgument4, fastAddBottomSheetViewModel, composer11, p3.p_2.J(this.changed | 1));
 				break;
 			case 11:
 				GardaTecPurchaseDestination.NavigationArgument navigationArgument5 = (GardaTecPurchaseDestination.NavigationArgument) this.model;
 				GardaTecSubscriptionPaywallViewModel gardaTecSubscriptionPaywallViewModel = (GardaTecSubscriptionPaywallViewModel) this.wrapper;
-				p3.j_2 composer12 = (p3.j_2) composerArg;
+				androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer) composerArg;
 				((Integer) changedArg).getClass();
 				GardaTecPaywallScreenKt.GardaTecPaywallScreen(navigationArgument5, gardaTecSubscriptionPaywallViewModel, composer12, p3.p_2.J(this.changed | 1));
 				break;
 			case 12:
 				InfinityPackPurchaseDestination.NavigationArgument navigationArgument6 = (InfinityPackPurchaseDestination.NavigationArgument) this.model;
 				InfinityPackSubscriptionPaywallViewModel infinityPackSubscriptionPaywallViewModel = (InfinityPackSubscriptionPaywallViewModel) this.wrapper;
-				p3.j_2 composer13 = (p3.j_2) composerArg;
+				androidx.compose.runtime.Composer composer13 = (androidx.compose.runtime.Composer) composerArg;
 				((Integer) changedArg).getClass();
 				InfinityPackPaywallScreen.PaywallScreen(navigationArgument6, infinityPackSubscriptionPaywallViewModel, composer13, p3.p_2.J(this.changed | 1));
 				break;
 			case 13:
 				SoftIdDestination.YotiVerification yotiVerification = (SoftIdDestination.YotiVerification) this.model;
 				SoftIdFaceCaptureViewModel softIdFaceCaptureViewModel = (SoftIdFaceCaptureViewModel) this.wrapper;
-				p3.j_2 composer14 = (p3.j_2) composerArg;
+				androidx.compose.runtime.Composer composer14 = (androidx.compose.runtime.Composer) composerArg;
 				((Integer) changedArg).getClass();
 				SoftIdFaceCaptureRoute.showFaceCapture(yotiVerification, softIdFaceCaptureViewModel, composer14, p3.p_2.J(this.changed | 1));
 				break;
 			case 14:
 				VerificationUploader verificationUploader = (VerificationUploader) this.model;
 				FaceCaptureOptions faceCaptureOptions = (FaceCaptureOptions) this.wrapper;
-				p3.j_2 composer15 = (p3.j_2) composerArg;
+				androidx.compose.runtime.Composer composer15 = (androidx.compose.runtime.Composer) composerArg;
 				((Integer) changedArg).getClass();
 				FaceCaptureScreenKt.FaceCaptureScreen(verificationUploader, faceCaptureOptions, composer15, p3.p_2.J(this.changed | 1));
 				break;
 			case 15:
 				j2.y_2 faceCaptureTutorial = (j2.y_2) this.model;
-				wj1.l_2 function13 = (wj1.l_2) this.wrapper;
-				p3.j_2 composer16 = (p3.j_2) composerArg;
+				kotlin.jvm.functions.Function1 function13 = (kotlin.jvm.functions.Function1) this.wrapper;
+				androidx.compose.runtime.Composer composer16 = (androidx.compose.runtime.Composer) composerArg;
 				((Integer) changedArg).intValue();
 				FaceCaptureScreenKt.FaceCaptureTutorial(faceCaptureTutorial, function13, composer16, p3.p_2.J(this.changed | 1));
 				break;
 			case 16:
 				IdCheckDestination.YotiDocuments yotiDocuments = (IdCheckDestination.YotiDocuments) this.model;
 				IdCheckDocumentsFaceCaptureViewModel idCheckDocumentsFaceCaptureViewModel = (IdCheckDocumentsFaceCaptureViewModel) this.wrapper;
-				p3.j_2 composer17 = (p3.j_2) composerArg;
+				androidx.compose.runtime.Composer composer17 = (androidx.compose.runtime.Composer) composerArg;
 				((Integer) changedArg).getClass();
 				FaceCaptureScreens.DocumentsFaceCaptureScreen(yotiDocuments, idCheckDocumentsFaceCaptureViewModel, composer17, p3.p_2.J(this.changed | 1));
 				break;
 			case 17:
 				IdCheckDestination.YotiFaceMatching yotiFaceMatching = (IdCheckDestination.YotiFaceMatching) this.model;
 				IdCheckFaceMatchingFaceCaptureViewModel idCheckFaceMatchingFaceCaptureViewModel = (IdCheckFaceMatchingFaceCaptureViewModel) this.wrapper;
-				p3.j_2 composer18 = (p3.j_2) composerArg;
+				androidx.compose.runtime.Composer composer18 = (androidx.compose.runtime.Composer) composerArg;
 				((Integer) changedArg).getClass();
 				FaceCaptureScreens.FaceMatchingFaceCaptureScreen(yotiFaceMatching, idCheckFaceMatchingFaceCaptureViewModel, composer18, p3.p_2.J(this.changed | 1));
 				break;
 			case 18:
 				CountryItem countryItem = (CountryItem) this.model;
-				wj1.l_2 function14 = (wj1.l_2) this.wrapper;
-				p3.j_2 composer19 = (p3.j_2) composerArg;
+				kotlin.jvm.functions.Function1 function14 = (kotlin.jvm.functions.Function1) this.wrapper;
+				androidx.compose.runtime.Composer composer19 = (androidx.compose.runtime.Composer) composerArg;
 				((Integer) changedArg).getClass();
 				zb_2.a(countryItem, function14, composer19, p3.p_2.J(this.changed | 1));
 				break;
 			case 19:
 				Document document = (Document) this.model;
-				wj1.l_2 function15 = (wj1.l_2) this.wrapper;
-				p3.j_2 composer20 = (p3.j_2) composerArg;
+				kotlin.jvm.functions.Function1 function15 = (kotlin.jvm.functions.Function1) this.wrapper;
+				androidx.compose.runtime.Composer composer20 = (androidx.compose.runtime.Composer) composerArg;
 				((Integer) changedArg).intValue();
 				ac_2.a(document, function15, composer20, p3.p_2.J(this.changed | 1));
 				break;
 			case 20:
 				IdCheckDestination.Start start = (IdCheckDestination.Start) this.model;
 				IdCheckFlowViewModel idCheckFlowViewModel = (IdCheckFlowViewModel) this.wrapper;
-				p3.j_2 composer21 = (p3.j_2) composerArg;
+				androidx.compose.runtime.Composer composer21 = (androidx.compose.runtime.Composer) composerArg;
 				((Integer) changedArg).getClass();
 				IdCheckFlowScreens.StartScreen(start, idCheckFlowViewModel, composer21, p3.p_2.J(this.changed | 1));
 				break;
 			case 21:
 				BoostRemainingTime boostRemainingTime = (BoostRemainingTime) this.model;
 				f4.o_2 modifier = (f4.o_2) this.wrapper;
-				p3.j_2 composer22 = (p3.j_2) composerArg;
+				androidx.compose.runtime.Composer composer22 = (androidx.compose.runtime.Composer) composerArg;
 				((Integer) changedArg).getClass();
 				// Unlike the other cases, changed is passed as the first argument itself. The
 				// flags are the constant p3.p_2.J(1) regardless of changed or changedArg.
@@ -301,37 +301,37 @@ public final class ComposableRoute implements wj1.p_2 {
 			case 22:
 				AsyncImageItem asyncImageItem = (AsyncImageItem) this.model;
 				ImageStateHolder imageStateHolder = (ImageStateHolder) this.wrapper;
-				p3.f0_2 composer23 = (p3.f0_2) composerArg;
+				androidx.compose.runtime.Composer composer23 = (androidx.compose.runtime.Composer) composerArg;
 				// Only kinds 22 and 23 read the incoming changedArg value.
 				int intValue = ((Integer) changedArg).intValue();
 				// The second argument is false only when the two lowest bits equal 2 (for example
 				// 2 or 6). Values 0, 1 and 3 give true. The first argument is just the lowest bit.
 				// When T returns false, W is called and UserAvatar is skipped.
-				if (composer23.T(intValue & 1, (intValue & 3) != 2)) {
+				if (composer23.shouldExecute((intValue & 3) != 2, intValue & 1)) {
 					// changed is the third argument here. The null and the trailing 0 and 2 are
 					// fixed constants.
 					UserCellComposables.UserAvatar(asyncImageItem, null, this.changed, imageStateHolder, composer23, 0, 2);
 				} else {
-					composer23.W();
+					composer23.skipToGroupEnd();
 				}
 				break;
 			case 23:
 				ToolbarUiState toolbarUiState = (ToolbarUiState) this.model;
-				wj1.l_2 function16 = (wj1.l_2) this.wrapper;
-				p3.f0_2 composer24 = (p3.f0_2) composerArg;
+				kotlin.jvm.functions.Function1 function16 = (kotlin.jvm.functions.Function1) this.wrapper;
+				androidx.compose.runtime.Composer composer24 = (androidx.compose.runtime.Composer) composerArg;
 				int intValue2 = ((Integer) changedArg).intValue();
-				if (composer24.T(intValue2 & 1, (intValue2 & 3) != 2)) {
+				if (composer24.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
 					// A stored changed of exactly 2 is the only value that gives true; any other
 					// value, including 3, gives false.
 					ActivityFeedScreens.feedActionBar(toolbarUiState, this.changed == 2, function16, composer24, 0);
 				} else {
-					composer24.W();
+					composer24.skipToGroupEnd();
 				}
 				break;
 			case 24:
 				ScreenContent screenContent = (ScreenContent) this.model;
-				wj1.l_2 function17 = (wj1.l_2) this.wrapper;
-				p3.j_2 composer25 = (p3.j_2) composerArg;
+				kotlin.jvm.functions.Function1 function17 = (kotlin.jvm.functions.Function1) this.wrapper;
+				androidx.compose.runtime.Composer composer25 = (androidx.compose.runtime.Composer) composerArg;
 				((Integer) changedArg).getClass();
 				// The call goes through the model object itself rather than a static function.
 				screenContent.Content(function17, composer25, p3.p_2.J(this.changed | 1));
@@ -339,28 +339,28 @@ public final class ComposableRoute implements wj1.p_2 {
 			case 25:
 				SectionState sectionState = (SectionState) this.model;
 				SectionHandler sectionHandler = (SectionHandler) this.wrapper;
-				p3.j_2 composer26 = (p3.j_2) composerArg;
+				androidx.compose.runtime.Composer composer26 = (androidx.compose.runtime.Composer) composerArg;
 				((Integer) changedArg).intValue();
 				SectionComposables.Section(sectionState, sectionHandler, composer26, p3.p_2.J(this.changed | 1));
 				break;
 			case 26:
 				CardModel cardModel = (CardModel) this.model;
 				f4.o_2 modifier2 = (f4.o_2) this.wrapper;
-				p3.j_2 composer27 = (p3.j_2) composerArg;
+				androidx.compose.runtime.Composer composer27 = (androidx.compose.runtime.Composer) composerArg;
 				((Integer) changedArg).getClass();
 				CardComposables.Card(cardModel, modifier2, composer27, p3.p_2.J(this.changed | 1));
 				break;
 			case 27:
 				PromptModel promptModel = (PromptModel) this.model;
-				wj1.a_2 function02 = (wj1.a_2) this.wrapper;
-				p3.j_2 composer28 = (p3.j_2) composerArg;
+				kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) this.wrapper;
+				androidx.compose.runtime.Composer composer28 = (androidx.compose.runtime.Composer) composerArg;
 				((Integer) changedArg).intValue();
 				PromptComposables.Prompt(promptModel, function02, composer28, p3.p_2.J(this.changed | 1));
 				break;
 			case 28:
 				PixelsFeedDestination pixelsFeedDestination = (PixelsFeedDestination) this.model;
 				PixelsFeedViewModel pixelsFeedViewModel = (PixelsFeedViewModel) this.wrapper;
-				p3.j_2 composer29 = (p3.j_2) composerArg;
+				androidx.compose.runtime.Composer composer29 = (androidx.compose.runtime.Composer) composerArg;
 				((Integer) changedArg).getClass();
 				PixelsFeedScreens.PixelsFeedScreen(pixelsFeedDestination, pixelsFeedViewModel, composer29, p3.p_2.J(this.changed | 1));
 				break;
@@ -369,7 +369,7 @@ public final class ComposableRoute implements wj1.p_2 {
 				// model or wrapper types, these casts throw ClassCastException.
 				FastAddFreeDestination.NavigationArgument navigationArgument7 = (FastAddFreeDestination.NavigationArgument) this.model;
 				FastAddFreeViewModel fastAddFreeViewModel = (FastAddFreeViewModel) this.wrapper;
-				p3.j_2 composer30 = (p3.j_2) composerArg;
+				androidx.compose.runtime.Composer composer30 = (androidx.compose.runtime.Composer) composerArg;
 				((Integer) changedArg).getClass();
 				FastAddFreeScreens.FastAddFreeScreen(navigationArgument7, fastAddFreeViewModel, composer30, p3.p_2.J(this.changed | 1));
 				break;

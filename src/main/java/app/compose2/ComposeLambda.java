@@ -63,7 +63,7 @@ public final class ComposeLambda implements Function2 {
      * For id 1, the anchor content is kept in content. It is drawn on every pass, after the
      * tooltip when one is shown.
      */
-    public ComposeLambda(b2.y_2 tooltipState, f6.c0_2 positionProvider, pm1.y_2 scope, boolean focusable, z3.d_2 tooltip, z3.d_2 anchor) {
+    public ComposeLambda(b2.y_2 tooltipState, f6.c0_2 positionProvider, kotlinx.coroutines.CoroutineScope scope, boolean focusable, z3.d_2 tooltip, z3.d_2 anchor) {
         id = 1;
         first = tooltipState;
         second = positionProvider;
@@ -129,7 +129,7 @@ public final class ComposeLambda implements Function2 {
                     String text = (String) arg3;
                     f4.o_2 modifier = (f4.o_2) arg4;
                     Function1 onChange = (Function1) lambda;
-                    p3.j_2 composer = (p3.j_2) o1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     ((Integer) o2).getClass();
                     int flags = p3.p_2.J(1);
                     SpotlightFeedComposables2.feedItemRow(marker, pagingState, text, flag, modifier, onChange, composer, flags);
@@ -139,31 +139,31 @@ public final class ComposeLambda implements Function2 {
                 {
                     b2.y_2 tooltipState = (b2.y_2) arg1;
                     f6.c0_2 positionProvider = (f6.c0_2) arg2;
-                    pm1.y_2 scope = (pm1.y_2) arg3;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) arg3;
                     z3.d_2 tooltip = (z3.d_2) arg4;
                     z3.d_2 anchor = (z3.d_2) lambda;
-                    p3.j_2 composer = (p3.j_2) o1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     int changed = (Integer) o2;
                     // shouldRun is false only when the low two bits are exactly 2. For example,
                     // changed 6 gives 6 & 3 = 2, so it is false; changed 7 gives 3, so it is true.
                     boolean shouldRun = (changed & 3) != 2;
-                    p3.f0_2 composerImpl = (p3.f0_2) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     // When T returns false, the body is skipped, the anchor included, and only W
                     // runs.
-                    if (composerImpl.T(changed & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         // Each branch pairs its own c0 key with q(false), so the shown and hidden
                         // cases never share a key.
                         if (tooltipState.isVisible()) {
-                            composerImpl.c0(1051311053);
+                            composerImpl.startReplaceGroup(1051311053);
                             b2.p_2.e(positionProvider, tooltipState, scope, flag, tooltip, composerImpl, 0);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.c0(1051541693);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(1051541693);
+                            composerImpl.endReplaceGroup();
                         }
                         anchor.invoke(composerImpl, Integer.valueOf(0));
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -174,7 +174,7 @@ public final class ComposeLambda implements Function2 {
                     BottomSheetSizes sizes = (BottomSheetSizes) arg2;
                     f4.e_2 alignment = (f4.e_2) arg3;
                     z3.d_2 sheetContent = (z3.d_2) lambda;
-                    p3.j_2 composer = (p3.j_2) o1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     ((Integer) o2).getClass();
                     int flags = p3.p_2.J(196609);
                     n1_2.a(modifier, sheetState, sizes, flag, alignment, sheetContent, composer, flags);
@@ -188,31 +188,31 @@ public final class ComposeLambda implements Function2 {
                     Function1 onEvent = (Function1) lambda;
                     u4.a_2 haptics = (u4.a_2) arg3;
                     Function0 onClick = (Function0) arg4;
-                    p3.j_2 composer = (p3.j_2) o1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     int changed = (Integer) o2;
                     // This uses the same skip rule as id 1. Any id other than 0, 1 and 2 reaches
                     // this branch.
                     boolean shouldRun = (changed & 3) != 2;
                     int force = changed & 1;
-                    p3.f0_2 composerImpl = (p3.f0_2) composer;
-                    if (composerImpl.T(force, shouldRun)) {
-                        Object scopeValue = composerImpl.O();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, force)) {
+                        Object scopeValue = composerImpl.rememberedValue();
                         p3.c_2 empty = p3.i_2.a;
                         // Getting p3.i_2.a back from O means nothing is held yet. A scope is then
                         // made with r and handed to m0.
                         if (scopeValue == empty) {
                             scopeValue = p3.p_2.r(composerImpl);
-                            composerImpl.m0(scopeValue);
+                            composerImpl.updateRememberedValue(scopeValue);
                         }
-                        pm1.y_2 scope = (pm1.y_2) scopeValue;
-                        Object sourceValue = composerImpl.O();
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeValue;
+                        Object sourceValue = composerImpl.rememberedValue();
                         h2.j_2 interactionSource = (h2.j_2) (sourceValue == empty ? unnamed.a_2.c(composerImpl) : sourceValue);
                         c1_2 animationSpec = z1.c_2.x(0.0F, 400.0F, null, 5);
                         boolean enabled = flag;
                         // The target alpha is 1 when flag is false and 0 when flag is true, and it
                         // is animated with the spec above.
                         j2_2 alpha = z1.d_2.b(!enabled ? 1.0F : 0.0F, animationSpec, "alpha", composerImpl, 3120, 20);
-                        composerImpl.c0(-1822554131);
+                        composerImpl.startReplaceGroup(-1822554131);
                         int tokenValue = DesignTokens.baseValue;
                         float buttonSize = MicButtonDimens.buttonSize;
                         // The first argument is half the button size; a buttonSize of 48 would
@@ -220,70 +220,70 @@ public final class ComposeLambda implements Function2 {
                         l2_2 ripple = k2_2.a(buttonSize / 2, m4.t_2.i, false);
                         f4.l_2 modifierCompanion = f4.l_2.a;
                         f4.o_2 indicated = l1_2.a(modifierCompanion, interactionSource, ripple);
-                        boolean alphaChanged = composerImpl.f(alpha);
-                        Object layerBlock = composerImpl.O();
+                        boolean alphaChanged = composerImpl.changed(alpha);
+                        Object layerBlock = composerImpl.rememberedValue();
                         // The layer block is rebuilt only when alpha reports a change or nothing
                         // is held. Otherwise the held StateLambda is reused.
                         if (alphaChanged || layerBlock == empty) {
                             layerBlock = new StateLambda(alpha, 19);
-                            composerImpl.m0(layerBlock);
+                            composerImpl.updateRememberedValue(layerBlock);
                         }
                         // The wrapping order is indication, then the alpha layer block, then size,
                         // then c with s2.f_2.a. Reordering changes which modifiers the later ones
                         // wrap.
                         f4.o_2 clipped = j4.i_2.c(t2_2.k(m4.e0_2.p(indicated, (Function1) layerBlock), buttonSize), s2.f_2.a);
                         p3.t_2 localColors = ThemeLocals.LocalColors;
-                        f4.o_2 modifier = b2.p_2.i(clipped, ((AppColors) composerImpl.j(localColors)).background.secondary, m4.e0_2.b);
+                        f4.o_2 modifier = b2.p_2.i(clipped, ((AppColors) composerImpl.consume(localColors)).background.secondary, m4.e0_2.b);
                         // In read-only state neither pointer handler is attached. The button still
                         // draws but gets no input handlers.
                         if (!viewState.isReadOnly()) {
                             // Using | rather than || runs every key check on each pass. || would
                             // skip the later checks after the first change.
-                            boolean pressKeysChanged = composerImpl.g(enabled) | composerImpl.h(scope) | composerImpl.f(tooltipState);
-                            Object pressHandler = composerImpl.O();
+                            boolean pressKeysChanged = composerImpl.changed(enabled) | composerImpl.changedInstance(scope) | composerImpl.changed(tooltipState);
+                            Object pressHandler = composerImpl.rememberedValue();
                             if (pressKeysChanged || pressHandler == empty) {
                                 pressHandler = new DragGestureHandler(interactionSource, enabled, scope, tooltipState);
-                                composerImpl.m0(pressHandler);
+                                composerImpl.updateRememberedValue(pressHandler);
                             }
                             // The press handler wraps the modifier first, and the tap handler
                             // wraps the result. Both are keyed on Unit.
                             f4.o_2 withPress = z4.e0_2.a(modifier, unit, (PointerInputEventHandler) pressHandler);
-                            boolean tapKeysChanged = composerImpl.f(viewState) | composerImpl.f(onEvent) | composerImpl.h(haptics) | composerImpl.f(onClick);
-                            Object tapHandler = composerImpl.O();
+                            boolean tapKeysChanged = composerImpl.changed(viewState) | composerImpl.changed(onEvent) | composerImpl.changedInstance(haptics) | composerImpl.changed(onClick);
+                            Object tapHandler = composerImpl.rememberedValue();
                             if (tapKeysChanged || tapHandler == empty) {
                                 tapHandler = new PointerGestureHandler(viewState, onEvent, haptics, onClick);
-                                composerImpl.m0(tapHandler);
+                                composerImpl.updateRememberedValue(tapHandler);
                             }
                             modifier = z4.e0_2.a(withPress, unit, (PointerInputEventHandler) tapHandler);
                         }
                         // This q(false) closes the c0 group opened before the modifier chain.
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         u0_2 measurePolicy = j2.q_2.d(f4.b_2.A, false);
-                        int keyHash = Long.hashCode(composerImpl.T);
-                        z3.i_2 locals = composerImpl.l();
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        z3.i_2 locals = composerImpl.getCurrentCompositionLocalMap();
                         f4.o_2 materialized = f4.a_2.c(modifier, composerImpl);
                         e5.g_2.s.getClass();
                         Function0 factory = e5.f_2.b;
-                        composerImpl.g0();
+                        composerImpl.startReusableNode();
                         // k gets the factory when S is true, otherwise p0 runs. The F and B calls
                         // below run in either case, in this order, before the icon.
-                        if (composerImpl.S) {
-                            composerImpl.k(factory);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(factory);
                         } else {
-                            composerImpl.p0();
+                            composerImpl.useNode();
                         }
                         p3.p_2.F(measurePolicy, composerImpl, e5.f_2.f);
                         p3.p_2.F(locals, composerImpl, e5.f_2.e);
                         p3.p_2.F(keyHash, composerImpl, e5.f_2.g);
                         p3.p_2.B(composerImpl, e5.f_2.h);
                         p3.p_2.F(materialized, composerImpl, e5.f_2.d);
-                        xc_2.a(R.drawable.ic_smash_microphone_fill, t2_2.k(modifierCompanion, MicButtonDimens.iconSize), ((AppColors) composerImpl.j(localColors)).icon.primary,
+                        xc_2.a(R.drawable.ic_smash_microphone_fill, t2_2.k(modifierCompanion, MicButtonDimens.iconSize), ((AppColors) composerImpl.consume(localColors)).icon.primary,
                                 composerImpl, 0, 0);
                         // q(true) pairs with the g0 above. The icon is the only content between
                         // them.
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -123,7 +123,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     FeedMessage feedMessage = (FeedMessage) first;
                     ImageStateHolder imageStateHolder = (ImageStateHolder) second;
                     Function1 function1 = (Function1) third;
-                    p3.j_2 composer = (p3.j_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).intValue();
                     // The lowest bit is always set. For example, changed 0 becomes 1, changed 6
                     // becomes 7, and 7 stays 7. Every branch does the same.
@@ -136,7 +136,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     b2.y_2 tooltipState = (b2.y_2) first;
                     f4.o_2 modifier = (f4.o_2) second;
                     z3.d_2 content = (z3.d_2) third;
-                    p3.j_2 composer = (p3.j_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = p3.p_2.J(changed | 1);
                     b2.p_2.f(flag, tooltipState, modifier, content, composer, flags);
@@ -147,7 +147,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     DescriptionUiState descriptionUiState = (DescriptionUiState) first;
                     IdCheckLandingActions idCheckLandingActions = (IdCheckLandingActions) second;
                     Function1 function1 = (Function1) third;
-                    p3.j_2 composer = (p3.j_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = p3.p_2.J(changed | 1);
                     // Here flag is the first argument of the callee, not the third as in case 0.
@@ -159,7 +159,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     BottomActionHolder bottomActionHolder = (BottomActionHolder) first;
                     PagingSourceCounter pagingSourceCounter = (PagingSourceCounter) second;
                     Function1 function1 = (Function1) third;
-                    p3.j_2 composer = (p3.j_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).intValue();
                     int flags = p3.p_2.J(changed | 1);
                     ActivityFeedScreenKt.bottomAction(bottomActionHolder, flag, pagingSourceCounter, function1, composer, flags);
@@ -170,7 +170,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     Function2 function2 = (Function2) first;
                     MediaSource mediaSource = (MediaSource) second;
                     f4.o_2 modifier = (f4.o_2) third;
-                    p3.j_2 composer = (p3.j_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = p3.p_2.J(changed | 1);
                     VolumeIconKt.volumeIcon(function2, flag, mediaSource, modifier, composer, flags);
@@ -183,7 +183,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     TbhLeaderboardUiState tbhLeaderboardUiState = (TbhLeaderboardUiState) first;
                     Function1 function1 = (Function1) third;
                     f4.o_2 modifier = (f4.o_2) second;
-                    p3.j_2 composer = (p3.j_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = p3.p_2.J(changed | 1);
                     TbhScreensKt.leaderboard(tbhLeaderboardUiState, flag, function1, modifier, composer, flags);
@@ -195,7 +195,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     p2_2 scope = (p2_2) first;
                     AsyncImageItem asyncImageItem = (AsyncImageItem) third;
                     ImageStateHolder imageStateHolder = (ImageStateHolder) second;
-                    p3.j_2 composer = (p3.j_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = p3.p_2.J(changed | 1);
                     ImageItems.imageItem(scope, flag, asyncImageItem, imageStateHolder, composer, flags);
@@ -206,7 +206,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     SliderState sliderState = (SliderState) first;
                     f4.o_2 modifier = (f4.o_2) second;
                     z3.d_2 content = (z3.d_2) third;
-                    p3.j_2 composer = (p3.j_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = p3.p_2.J(changed | 1);
                     EnrichedMessageMenu.menu(sliderState, flag, modifier, content, composer, flags);
@@ -217,7 +217,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     Function0 function0 = (Function0) first;
                     f4.o_2 modifier = (f4.o_2) second;
                     z3.d_2 content = (z3.d_2) third;
-                    p3.j_2 composer = (p3.j_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = p3.p_2.J(changed | 1);
                     c1_2.a(function0, modifier, flag, content, composer, flags);
@@ -228,7 +228,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     f4.o_2 modifier = (f4.o_2) first;
                     BadgeSize badgeSize = (BadgeSize) second;
                     DotBadgeSizes dotBadgeSizes = (DotBadgeSizes) third;
-                    p3.j_2 composer = (p3.j_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = p3.p_2.J(changed | 1);
                     // flag leads the argument list here.
@@ -240,7 +240,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     AsyncImageItem asyncImageItem = (AsyncImageItem) first;
                     f4.o_2 modifier = (f4.o_2) second;
                     Function0 function0 = (Function0) third;
-                    p3.j_2 composer = (p3.j_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = p3.p_2.J(changed | 1);
                     lb_2.c(asyncImageItem, modifier, flag, function0, composer, flags);
@@ -251,7 +251,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     NearYouBucketsUiState nearYouBucketsUiState = (NearYouBucketsUiState) first;
                     NearYouMarker nearYouMarker = (NearYouMarker) second;
                     Function1 function1 = (Function1) third;
-                    p3.j_2 composer = (p3.j_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = p3.p_2.J(changed | 1);
                     NearYouScreensKt.buckets(nearYouBucketsUiState, nearYouMarker, flag, function1, composer, flags);
@@ -262,7 +262,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     f4.o_2 modifier = (f4.o_2) first;
                     float[] values = (float[]) second;
                     Function1 function1 = (Function1) third;
-                    p3.j_2 composer = (p3.j_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = p3.p_2.J(changed | 1);
                     CheckableListItem.checkableItem(modifier, flag, values, function1, composer, flags);
@@ -273,7 +273,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     TakePictureModel takePictureModel = (TakePictureModel) first;
                     SliderState sliderState = (SliderState) second;
                     Function1 function1 = (Function1) third;
-                    p3.j_2 composer = (p3.j_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = p3.p_2.J(changed | 1);
                     CameraComposables.cameraControls(takePictureModel, sliderState, flag, function1, composer, flags);
@@ -285,7 +285,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     MediaBadge mediaBadge = (MediaBadge) first;
                     Function1 function1 = (Function1) third;
                     f4.o_2 modifier = (f4.o_2) second;
-                    p3.j_2 composer = (p3.j_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = p3.p_2.J(changed | 1);
                     SmashComposables.mediaBadge(mediaBadge, flag, function1, modifier, composer, flags);
@@ -296,7 +296,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     PhotoPickerCropItemModel photoPickerCropItemModel = (PhotoPickerCropItemModel) first;
                     ImageStateHolder imageStateHolder = (ImageStateHolder) second;
                     Function1 function1 = (Function1) third;
-                    p3.j_2 composer = (p3.j_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).intValue();
                     int flags = p3.p_2.J(changed | 1);
                     jb_2.c(photoPickerCropItemModel, flag, imageStateHolder, function1, composer, flags);

@@ -6,8 +6,8 @@ import app.continuation3.ScreenEffects;
 
 import app.lazy2.Unit;
 
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.live.tbh.TbhOverlayKt;
 
@@ -17,7 +17,7 @@ import app.overlay.OverlayEffectsKt;
 import app.sheets.SheetEffectsKt;
 
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui.telletix.TelleTixComposablesKt;
 

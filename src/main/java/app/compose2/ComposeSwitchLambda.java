@@ -3,7 +3,7 @@ package app.compose2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.continuation3.ContinuationHolder;
-import app.dispatch7.Modifier;
+import androidx.compose.ui.Modifier;
 import app.drag.DragController;
 import app.icons.SmashComposables;
 import app.image2.AsyncImageItem;
@@ -27,9 +27,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import modifier.Modifier2;
 import nps.bottomsheet.compose.NpsBottomSheetContent;
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 // Restart lambda for several composables; the selector picks which one is re-invoked.
 public final class ComposeSwitchLambda implements Function2 {
@@ -105,7 +104,7 @@ public final class ComposeSwitchLambda implements Function2 {
             }
             case 1: {
                 DragController dragController = (DragController) this.receiver;
-                ComposableLambda composableLambda = (ComposableLambda) this.arg2;
+                ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) this.arg2;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 of_2.e(dragController, this.arg3, composableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(this.arg4 | 1));
@@ -163,7 +162,7 @@ public final class ComposeSwitchLambda implements Function2 {
             }
             case 8: {
                 String str = (String) this.receiver;
-                Modifier2 modifier2 = (Modifier2) this.arg2;
+                Modifier modifier2 = (Modifier) this.arg2;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 a1_2.a(str, modifier2, this.arg3, composer, RecomposeScopeImplKt.updateChangedFlags(this.arg4 | 1));
@@ -190,7 +189,7 @@ public final class ComposeSwitchLambda implements Function2 {
             // SwipeTutorialHint.
             default: {
                 CarouselViewModel carouselViewModel = (CarouselViewModel) this.receiver;
-                Modifier2 modifier2 = (Modifier2) this.arg2;
+                Modifier modifier2 = (Modifier) this.arg2;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 SmashComposables.SwipeTutorialHint(carouselViewModel, this.arg3, modifier2, composer, RecomposeScopeImplKt.updateChangedFlags(this.arg4 | 1));

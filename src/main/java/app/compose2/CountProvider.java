@@ -4,7 +4,7 @@ package app.compose2;
  * Supplies an int built from the measured size and springFrames. Both are read fresh on every
  * call.
  */
-public final class CountProvider implements wj1.a_2 {
+public final class CountProvider implements kotlin.jvm.functions.Function0 {
 	public final int kind;
 	public final FeedAnimationState nativeMap;
 	public final j2.j0_2 measurer;

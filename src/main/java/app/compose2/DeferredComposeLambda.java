@@ -5,14 +5,14 @@ import java.util.ArrayList;
 
 import app.lazy2.Unit;
 
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.image2.ImageStateHolder;
 
 import app.list.item.ListItemModel;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.profilemessages.ProfileMessageListKt;
 import app.actions.SpotlightProfileMessageColors;
@@ -20,7 +20,7 @@ import app.actions.SpotlightProfileMessageColors;
 import app.wrappers.SwipeMessageDialogKt;
 
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.live.tbh.SelectionModel;
 import app.tbh.TbhTurnKt;
@@ -61,9 +61,9 @@ public final class DeferredComposeLambda implements Function2 {
 
     /**
      * Same fields as the other constructor, but the boolean comes third and thirdArg must be a
-     * Modifier2.
+     * Modifier.
      */
-    public DeferredComposeLambda(Object uiState, Object listState, boolean event, Function1 emit, Modifier2 modifier,
+    public DeferredComposeLambda(Object uiState, Object listState, boolean event, Function1 emit, Modifier modifier,
             int contextTrackerProvider, int phase) {
         this.kind = phase;
         this.firstArg = uiState;
@@ -119,7 +119,7 @@ public final class DeferredComposeLambda implements Function2 {
             case 2: {
                 FaceCaptureStep context3 = (FaceCaptureStep) this.firstArg;
                 ListItemModel listState2 = (ListItemModel) this.secondArg;
-                Modifier2 model2 = (Modifier2) this.thirdArg;
+                Modifier model2 = (Modifier) this.thirdArg;
                 Composer composer4 = (Composer) composer;
                 ((Integer) changed).getClass();
                 int i = ComposeUtils.updateChangedFlags(this.flags | 1);
@@ -129,7 +129,7 @@ public final class DeferredComposeLambda implements Function2 {
             case 3: {
                 TbhTurnState uiState = (TbhTurnState) this.firstArg;
                 SelectionModel events = (SelectionModel) this.secondArg;
-                Modifier2 emit2 = (Modifier2) this.thirdArg;
+                Modifier emit2 = (Modifier) this.thirdArg;
                 Composer composer5 = (Composer) composer;
                 ((Integer) changed).getClass();
                 int i = ComposeUtils.updateChangedFlags(this.flags | 1);
@@ -140,7 +140,7 @@ public final class DeferredComposeLambda implements Function2 {
                 ContentUiState context4 = (ContentUiState) this.firstArg;
                 // The default branch needs an Integer in secondArg.
                 Integer s2 = (Integer) this.secondArg;
-                Modifier2 modifier3 = (Modifier2) this.thirdArg;
+                Modifier modifier3 = (Modifier) this.thirdArg;
                 Composer composer6 = (Composer) composer;
                 ((Integer) changed).getClass();
                 int i = ComposeUtils.updateChangedFlags(this.flags | 1);

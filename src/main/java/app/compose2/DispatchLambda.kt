@@ -44,7 +44,7 @@ import com.dornetia.sdk.paywall.view.survey.SurveyPresentationResult
 
 import compat.PermissionCompat
 
-import util.state.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 import coroutines.Builders
 import coroutines.ContinuationHandle
@@ -76,7 +76,7 @@ import geometry.PointValue
 import geometry.Radius
 
 import graphics.BrushSpec
-import graphics.ColorValue
+import androidx.compose.ui.graphics.Color
 import graphics.ShapeOutline
 
 import handlers.EventReceiver
@@ -348,7 +348,7 @@ class DispatchLambda : (Any?) -> Any? {
         val items = countries.countries
         val key = PixelsLambdas(21)
         val row = CountryRowContent(0, onSelect)
-        LazyItems.items(scope, items, key, "country", ComposableLambda(row, true, 1199682929))
+        LazyItems.items(scope, items, key, "country", ComposableLambdaImpl(row, true, 1199682929))
         return Unit
       }
       // Kinds 16 to 23 only forward to static helpers. arg1 and arg2 go first and p0 is passed
@@ -364,7 +364,7 @@ class DispatchLambda : (Any?) -> Any? {
       24 -> {
         val colorProvider = this.arg1 as () -> Any?
         val radiusProvider = this.arg2 as RadiusProvider
-        (p0 as Drawing).drawRoundedRect(color = colorProvider.invoke() as ColorValue, cornerRadius = radiusProvider.invoke() as Radius)
+        (p0 as Drawing).drawRoundedRect(color = colorProvider.invoke() as Color, cornerRadius = radiusProvider.invoke() as Radius)
         return Unit
       }
       25 -> {

@@ -2,8 +2,8 @@ package app.compose2;
 
 import app.lazy2.Unit;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import co.dortavio.features.spotlight.main.presentation.feed.DeleteMessageClick;
 import co.dortavio.features.spotlight.main.presentation.feed.FeedMessage;

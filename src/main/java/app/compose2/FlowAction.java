@@ -6,7 +6,7 @@ import app.compose.content.DisposableHandle;
  * Single-argument callback acting on a FeedAnimationState. Any kind other than 0, 1 or 2 writes
  * offsetX.
  */
-public final class FlowAction implements wj1.l_2 {
+public final class FlowAction implements kotlin.jvm.functions.Function1 {
 	public final int kind;
 	public final FeedAnimationState animationState;
 

@@ -9,21 +9,20 @@
  */
 package app.compose2
 
-import app.chat.send.ModifierCompanion
+import androidx.compose.ui.Modifier
 import app.colors.ColorLocals
 import app.colors.ColorPalette
 import app.context.BradaVelEventCollector
 import app.core.support.ErrorReporter
 import app.icons.IconMetrics
-import app.layout.SizeModifiers
+import androidx.compose.foundation.layout.SizeKt
 import app.map.remote.IconResource
 import app.progress.ProgressLocals
 import app.progressstyle.ProgressStyle
 import app.reflect2.BucketVisibilityContinuation
 import app.reflect2.ProfileIndexRequest
 import app.runtime.ChangeFlags
-import app.runtime.UiComposer
-import app.runtime.UiComposerImpl
+import androidx.compose.runtime.Composer
 import app.strings.CountryFormatter
 import app.textfield.FieldComposables
 import app.ui.compose3.ButtonComposables
@@ -72,12 +71,12 @@ class LambdaDispatcher(val caseIndex: Int) : Function2<Any?, Any?, Any?> {
 
     /**
      * Any caseIndex not listed, such as 29 or -1, falls into the final else branch, which casts p1
-     * to UiComposer and renders WidgetContent.
+     * to Composer and renders WidgetContent.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Read once per call, but only cases 12 and 17 use it, as the base modifier that is sized
         // to 24.
-        val mod = ModifierCompanion
+        val mod = Modifier
         return when (caseIndex) {
             0 -> {
                 // Case 0 builds a list key: each singleton section gets a fixed string, while
@@ -202,215 +201,215 @@ class LambdaDispatcher(val caseIndex: Int) : Function2<Any?, Any?, Any?> {
                 // Case 17 gates rendering on shouldRender(flags and 1, (flags and 3) != 2). With
                 // flags = 2 the arguments are 0 and false; with flags = 3 they are 1 and true;
                 // with flags = 0 they are 0 and true.
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val flags = p2 as Int
-                if (composer.shouldRender(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     @Suppress("UNUSED_VARIABLE")
                     val iconSize = IconMetrics.size
-                    val sized = SizeModifiers.size(mod, 24)
+                    val sized = SizeKt.size(mod, 24)
                     // The tint comes from ColorLocals.palette, read through composer.consume and
                     // cast to ColorPalette, and is drawn together with the 24-sized modifier.
                     ie_2.a(R.drawable.ic_smash_check_fill, (composer.consume(ColorLocals.palette) as ColorPalette).content.icon.tint, sized, composer, 0)
                 } else {
                     // Whenever shouldRender returns false, the group is skipped instead of
                     // emitted. Every gated case follows this pattern.
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             18 -> {
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val flags = p2 as Int
-                if (composer.shouldRender(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     // Case 18 resolves the placeholder string through CountryFormatter with the
                     // composer before passing it to DisplayText.
                     DisplayText.render(CountryFormatter.resolve(composer, R.string.socials_connections_management_username_placeholder), composer, 0)
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             19 -> {
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val flags = p2 as Int
-                if (composer.shouldRender(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     // Case 19 resolves its placeholder in the same way, but renders it as a plain
                     // text label from FieldComposables.
                     FieldComposables.plainTextLabel(CountryFormatter.resolve(composer, R.string.blast_chat_placeholder), composer, 0)
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             // Cases 3 to 7, 20 and 22 to 28 render nothing. They only run the flag check and skip
             // the group when shouldRender returns false.
             6 -> {
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val flags = p2 as Int
-                if (!composer.shouldRender(flags and 1, (flags and 3) != 2)) {
-                    composer.skipGroup()
+                if (!composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             5 -> {
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val flags = p2 as Int
-                if (!composer.shouldRender(flags and 1, (flags and 3) != 2)) {
-                    composer.skipGroup()
+                if (!composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             4 -> {
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val flags = p2 as Int
-                if (!composer.shouldRender(flags and 1, (flags and 3) != 2)) {
-                    composer.skipGroup()
+                if (!composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             7 -> {
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val flags = p2 as Int
-                if (!composer.shouldRender(flags and 1, (flags and 3) != 2)) {
-                    composer.skipGroup()
+                if (!composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             3 -> {
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val flags = p2 as Int
-                if (!composer.shouldRender(flags and 1, (flags and 3) != 2)) {
-                    composer.skipGroup()
+                if (!composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             12 -> {
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val flags = p2 as Int
-                if (composer.shouldRender(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     @Suppress("UNUSED_VARIABLE")
                     val iconSize = IconMetrics.size
-                    val sized = SizeModifiers.size(mod, 24)
+                    val sized = SizeKt.size(mod, 24)
                     // Case 12 sizes the modifier to 24 and takes the indicator colour from the
                     // ProgressStyle read through ProgressLocals.style. The numeric arguments 0f, 0
                     // and 4 are passed as they stand.
                     ba_2.a(0f, 0, 4, (composer.consume(ProgressLocals.style) as ProgressStyle).colors.indicator, sized, composer)
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             11 -> {
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val flags = p2 as Int
-                if (composer.shouldRender(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     // Case 11 resolves the first-name string and renders it as a plain text hint
                     // rather than a label.
                     FieldComposables.plainTextHint(CountryFormatter.resolve(composer, R.string.sign_up_label_first_name), composer, 0)
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             10 -> {
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val flags = p2 as Int
-                if (composer.shouldRender(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     // Case 10 loads the drawable through IconResource.load with the composer, then
                     // passes it with 16, a null argument and 48 to ButtonComposables.icon.
                     ButtonComposables.icon(IconResource.load(R.drawable.ic_smash_chevron_down, 6, composer), 16, null, composer, 48)
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             8 -> {
-                // Case 8 casts to the UiComposer interface and has no flag check. It always
+                // Case 8 casts to the Composer interface and has no flag check. It always
                 // renders UserCardContent with ChangeFlags.update(1), whatever flags the caller
                 // passed.
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 @Suppress("UNUSED_VARIABLE")
                 val flags = p2 as Int
                 UserCardContent.render(composer, ChangeFlags.update(1))
                 Unit
             }
             22 -> {
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val flags = p2 as Int
-                if (!composer.shouldRender(flags and 1, (flags and 3) != 2)) {
-                    composer.skipGroup()
+                if (!composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             23 -> {
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val flags = p2 as Int
-                if (!composer.shouldRender(flags and 1, (flags and 3) != 2)) {
-                    composer.skipGroup()
+                if (!composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             24 -> {
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val flags = p2 as Int
-                if (!composer.shouldRender(flags and 1, (flags and 3) != 2)) {
-                    composer.skipGroup()
+                if (!composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             25 -> {
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val flags = p2 as Int
-                if (!composer.shouldRender(flags and 1, (flags and 3) != 2)) {
-                    composer.skipGroup()
+                if (!composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             20 -> {
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val flags = p2 as Int
-                if (!composer.shouldRender(flags and 1, (flags and 3) != 2)) {
-                    composer.skipGroup()
+                if (!composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             26 -> {
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val flags = p2 as Int
-                if (!composer.shouldRender(flags and 1, (flags and 3) != 2)) {
-                    composer.skipGroup()
+                if (!composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             2 -> {
                 // Case 2 works like case 8: there is no gating, the incoming flags are ignored,
                 // and EmptyState always renders with ChangeFlags.update(1).
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 @Suppress("UNUSED_VARIABLE")
                 val flags = p2 as Int
                 EmptyState.render(composer, ChangeFlags.update(1))
                 Unit
             }
             27 -> {
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val flags = p2 as Int
-                if (!composer.shouldRender(flags and 1, (flags and 3) != 2)) {
-                    composer.skipGroup()
+                if (!composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             28 -> {
-                val composer = p1 as UiComposerImpl
+                val composer = p1 as Composer
                 val flags = p2 as Int
-                if (!composer.shouldRender(flags and 1, (flags and 3) != 2)) {
-                    composer.skipGroup()
+                if (!composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             else -> {
                 // This branch shares the unconditional pattern of cases 2 and 8, rendering
                 // WidgetContent with ChangeFlags.update(1).
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 @Suppress("UNUSED_VARIABLE")
                 val flags = p2 as Int
                 WidgetContent.render(composer, ChangeFlags.update(1))

@@ -7,38 +7,38 @@ package app.compose2;
 
 import co.dortavio.features.thirdparty.main.presentation.management.SocialView;
 import co.dortavio.features.thirdparty.main.presentation.management.SocialViewClick;
-import lj1.a_2;
-import lj1.l_2;
-import runtime.v_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class NavigateToUsernameAction implements a_2 {
+public final class NavigateToUsernameAction implements Function0 {
     public final int variant;
 
-    public final l_2 eventSink;
+    public final Function1 eventSink;
 
     public final SocialView socialView;
 
-    public NavigateToUsernameAction(l_2 eventSink, SocialView socialView, int variant) {
+    public NavigateToUsernameAction(Function1 eventSink, SocialView socialView, int variant) {
         this.variant = variant;
         this.eventSink = eventSink;
         this.socialView = socialView;
     }
 
     @Override
-    public final Object b() {
-        v_2 unit = v_2.a;
-        l_2 eventSink = this.eventSink;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        Function1 eventSink = this.eventSink;
         SocialView socialView = this.socialView;
         switch (this.variant) {
             case 0:
                 // linkedUserId is read when b runs, not at construction, so the event carries
                 // whatever the SocialView holds at click time.
                 String username = socialView.linkedUserId;
-                eventSink.e(new SocialViewClick(username));
+                eventSink.invoke(new SocialViewClick(username));
                 return unit;
             default:
                 String username2 = socialView.linkedUserId;
-                eventSink.e(new SocialViewClick(username2));
+                eventSink.invoke(new SocialViewClick(username2));
                 return unit;
         }
     }

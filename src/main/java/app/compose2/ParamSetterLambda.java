@@ -11,7 +11,7 @@ import draw.CanvasDrawScope;
 import app.drawing.ColorValue;
 import app.drawing.PaintAttributes;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ui.shape.corner.CornerSizes;
 

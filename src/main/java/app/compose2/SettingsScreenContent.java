@@ -23,16 +23,15 @@ import b6.f_2;
 import co.dortavio.yellowapp.R;
 import feed.ui.SearchPagingSource;
 import feed.ui.SkeletonComponents;
-import lj1.l_2;
-import lj1.p_2;
-import p3.f0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import p3.i2_2;
 import p3.i_2;
-import p3.j_2;
 import p3.t_2;
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class SettingsScreenContent implements p_2 {
+public final class SettingsScreenContent implements Function2 {
     /**
      * Selects the branch in invoke. 0, 1 and 2 have their own cases, and every other value,
      * negatives included, reaches the default header.
@@ -41,13 +40,13 @@ public final class SettingsScreenContent implements p_2 {
 
     public final SearchPagingSource source;
 
-    public final l_2 eventSink;
+    public final Function1 eventSink;
 
     /**
      * Takes variant from the caller. The trailing byte is never read; it only gives this
      * constructor a signature distinct from the one below.
      */
-    public SettingsScreenContent(SearchPagingSource searchPagingSource, l_2 eventSink, int variant, byte unused) {
+    public SettingsScreenContent(SearchPagingSource searchPagingSource, Function1 eventSink, int variant, byte unused) {
         this.variant = variant;
         this.source = searchPagingSource;
         this.eventSink = eventSink;
@@ -57,7 +56,7 @@ public final class SettingsScreenContent implements p_2 {
      * Always sets variant to 2, so objects built here always render through ShowToggle. The int
      * argument is never read.
      */
-    public SettingsScreenContent(SearchPagingSource searchPagingSource, l_2 eventSink, int unused) {
+    public SettingsScreenContent(SearchPagingSource searchPagingSource, Function1 eventSink, int unused) {
         this.variant = 2;
         this.source = searchPagingSource;
         this.eventSink = eventSink;
@@ -65,78 +64,78 @@ public final class SettingsScreenContent implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        v_2 unit = v_2.a;
-        l_2 eventSink = this.eventSink;
+        Unit unit = Unit.INSTANCE;
+        Function1 eventSink = this.eventSink;
         SearchPagingSource searchPagingSource = this.source;
         // A value read back from O that equals this marker counts as nothing stored, which forces
         // a new action to be built.
         p3.c_2 emptyMarker = i_2.a;
         switch (this.variant) {
             case 0:
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Example: a mask of 6 (binary 110) has low bits 10, so shouldCompose is false and
                 // forceFlag is 0. A mask of 3 gives shouldCompose true and forceFlag 1. T gets
                 // both values and decides between building the header and calling W.
                 boolean shouldCompose = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(forceFlag, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     i2_2 elevationState = ComponentsKt.rememberStateHolder(searchPagingSource.pagingState, composerImpl);
                     String title = CountryFormatter.stringResource(composerImpl, R.string.socials_connections_management_title);
                     // The elevation is field a of the f_2 held by the state that was built from
                     // pagingState.
                     float elevation = ((f_2) elevationState.getValue()).a;
-                    boolean changed = composerImpl.f(eventSink);
-                    Object rememberedValue = composerImpl.O();
+                    boolean changed = composerImpl.changed(eventSink);
+                    Object rememberedValue = composerImpl.rememberedValue();
                     // A new ScreenEventAction is built and passed to m0 when f reports that
                     // eventSink changed, or when only the marker was stored. Otherwise the earlier
                     // action object is reused, so the click handler keeps its identity between
                     // calls.
                     if (changed || rememberedValue == emptyMarker) {
                         rememberedValue = new ScreenEventAction(23, eventSink);
-                        composerImpl.m0(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    CardComposable.Card(null, title, elevation, null, null, (lj1.a_2) rememberedValue, null, null, composerImpl, 0, 217);
+                    CardComposable.Card(null, title, elevation, null, null, (kotlin.jvm.functions.Function0) rememberedValue, null, null, composerImpl, 0, 217);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                j_2 composer2 = (j_2) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 boolean shouldCompose2 = (intValue2 & 3) != 2;
                 int forceFlag2 = intValue2 & 1;
-                f0_2 composerImpl2 = (f0_2) composer2;
-                if (composerImpl2.T(forceFlag2, shouldCompose2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(shouldCompose2, forceFlag2)) {
                     i2_2 elevationState2 = ComponentsKt.rememberStateHolder(searchPagingSource.pagingState, composerImpl2);
                     String title2 = CountryFormatter.stringResource(composerImpl2, R.string.profile_settings_blocked_users);
                     float elevation2 = ((f_2) elevationState2.getValue()).a;
-                    boolean changed2 = composerImpl2.f(eventSink);
-                    Object rememberedValue2 = composerImpl2.O();
+                    boolean changed2 = composerImpl2.changed(eventSink);
+                    Object rememberedValue2 = composerImpl2.rememberedValue();
                     if (changed2 || rememberedValue2 == emptyMarker) {
                         // Same reuse-or-rebuild step as variant 0, but the stored action is a
                         // MenuAction built with 19.
                         rememberedValue2 = new MenuAction(19, eventSink);
-                        composerImpl2.m0(rememberedValue2);
+                        composerImpl2.updateRememberedValue(rememberedValue2);
                     }
-                    ComponentsKt.Placeholder(null, title2, elevation2, null, null, (lj1.a_2) rememberedValue2, null, null, composerImpl2, 0, 217);
+                    ComponentsKt.Placeholder(null, title2, elevation2, null, null, (kotlin.jvm.functions.Function0) rememberedValue2, null, null, composerImpl2, 0, 217);
                 } else {
-                    composerImpl2.W();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                j_2 composer3 = (j_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SkeletonComponents.ShowToggle(searchPagingSource, eventSink, composer3, p3.p_2.J(49));
                 return unit;
             default:
-                j_2 composer4 = (j_2) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 boolean shouldCompose3 = (intValue3 & 3) != 2;
                 int forceFlag3 = intValue3 & 1;
-                f0_2 composerImpl3 = (f0_2) composer4;
-                if (composerImpl3.T(forceFlag3, shouldCompose3)) {
+                Composer composerImpl3 = (Composer) composer4;
+                if (composerImpl3.shouldExecute(shouldCompose3, forceFlag3)) {
                     i2_2 elevationState3 = ComponentsKt.rememberStateHolder(searchPagingSource.pagingState, composerImpl3);
                     String title3 = CountryFormatter.stringResource(composerImpl3, R.string.cashout_earnings_title);
                     float defaultElevation = ToolbarDefaults.Elevation;
@@ -146,19 +145,19 @@ public final class SettingsScreenContent implements p_2 {
                     // ShapeTokens.defaultScope fills both the second and the fourth color slot,
                     // with 0L in the third. These colors are what set the default header apart
                     // from variant 1.
-                    ToolbarColors colors = ToolbarDefaults.colors(containerColor, ((ThemeTypography) composerImpl3.j(themeLocal)).surface.color, 0L, ((ThemeTypography) composerImpl3.j(themeLocal)).surface.color, composerImpl3, 20);
+                    ToolbarColors colors = ToolbarDefaults.colors(containerColor, ((ThemeTypography) composerImpl3.consume(themeLocal)).surface.color, 0L, ((ThemeTypography) composerImpl3.consume(themeLocal)).surface.color, composerImpl3, 20);
                     float elevation3 = ((f_2) elevationState3.getValue()).a;
-                    boolean changed3 = composerImpl3.f(eventSink);
-                    Object rememberedValue3 = composerImpl3.O();
+                    boolean changed3 = composerImpl3.changed(eventSink);
+                    Object rememberedValue3 = composerImpl3.rememberedValue();
                     if (changed3 || rememberedValue3 == emptyMarker) {
                         rememberedValue3 = new TapAction(16, eventSink);
-                        composerImpl3.m0(rememberedValue3);
+                        composerImpl3.updateRememberedValue(rememberedValue3);
                     }
                     // colors goes into the slot that variants 0 and 1 leave null, and 89 replaces
                     // the 217 used there as the last argument.
-                    ComponentsKt.Placeholder(null, title3, elevation3, null, null, (lj1.a_2) rememberedValue3, null, colors, composerImpl3, 0, 89);
+                    ComponentsKt.Placeholder(null, title3, elevation3, null, null, (kotlin.jvm.functions.Function0) rememberedValue3, null, colors, composerImpl3, 0, 89);
                 } else {
-                    composerImpl3.W();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return unit;
         }

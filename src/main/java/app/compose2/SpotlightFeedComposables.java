@@ -16,11 +16,11 @@ import app.continuation3.ScreenEffectsKt;
 
 import app.coroutines.TaskScope;
 
-import app.dispatch7.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import app.dispatch7.ColumnPolicies;
 import app.dispatch7.ColumnPolicy;
 import app.dispatch7.Layouts;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.Spacers;
 import app.dispatch7.Weight;
 
@@ -28,7 +28,7 @@ import app.drawing.Shapes;
 
 import app.errors.Errors;
 
-import app.extras.EmptyExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import app.extras.MutableExtras;
 
 import app.factories.ViewModelFactories;
@@ -40,21 +40,20 @@ import app.feedlambdas.UiEventReference;
 
 import app.focus.FocusHandle;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.lambdas.ComposableLambdas;
 import app.lambdas.LocalsMap;
 
 import app.locals.Locals;
 
-import app.modifier.Alignments;
-import modifier.Modifier;
-import modifier.Modifier2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.modifier.ModifierMaterializer;
 
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.node.NodeSetters;
 
 import app.palette.Palette;
@@ -70,12 +69,10 @@ import app.routes.FeedRouteLambda;
 import app.scaffold.ScaffoldKt;
 
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.sync3.ObservableState;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync3.UpdatedState;
 
 import app.theme.Theme;
@@ -98,7 +95,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
  */
 public abstract class SpotlightFeedComposables {
     public static final void feedEffects(ScreenEffects content, Function1 handler, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-616360637);
         int dirty;
         // For each parameter, the caller's bits win when they are set. Otherwise the composer
@@ -114,7 +111,7 @@ public abstract class SpotlightFeedComposables {
         }
         // Execution can be skipped only when dirty & 0x13 is 18 (2 | 16): both parameters are the
         // same and the low forced bit is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             FocusHandle value = (FocusHandle) composerImpl.consume(Locals.focusHandle);
             ObservableState collectAsStateWithLifecycle = FlowStateKt.collectAsState(content.signals.flow, composerImpl);
             UpdatedState currentState = ComposeUtils.rememberUpdatedState(handler, composerImpl);
@@ -127,7 +124,7 @@ public abstract class SpotlightFeedComposables {
             boolean invalid = composerImpl.changed(currentState) | composerImpl.changed(collectAsStateWithLifecycle)
                     | composerImpl.changedInstance(value);
             Object effect = composerImpl.rememberedValue();
-            if (invalid || effect == ComposerEmpty.EMPTY) {
+            if (invalid || effect == Composer.Companion.getEmpty()) {
                 FeedEffectLambda newEffect = new FeedEffectLambda(0, value, currentState, collectAsStateWithLifecycle, null);
                 composerImpl.updateRememberedValue(newEffect);
                 effect = newEffect;
@@ -137,16 +134,16 @@ public abstract class SpotlightFeedComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart passes the original changed bits, not dirty, so comparisons run again.
-            scope.updater = new ComposeRootLambda(content, handler, changed, 0);
+            scope.updateScope(new ComposeRootLambda(content, handler, changed, 0));
         }
     }
 
     public static final void feedContent(int changed, BottomSheetUiState bottomSheet, SearchQueryState searchQuery,
             ScreenEffects content, Composer composer, Function1 handler) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(134651104);
         // Every parameter is compared here regardless of the caller's bits. searchQuery uses 4/2,
         // content 32/16, bottomSheet 256/128 and the handler 2048/1024.
@@ -154,12 +151,12 @@ public abstract class SpotlightFeedComposables {
                 | (composerImpl.changed(bottomSheet) ? 256 : 128) | (composerImpl.changedInstance(handler) ? 2048 : 1024);
         // 1170 is 2 + 16 + 128 + 1024, meaning all four parameters are the same and the forced bit
         // is clear. Only then can the body be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             float dimensionResource = ResourcesKt.dimension(Dimens.feedInset, composerImpl);
             // The remembered slots are read in a fixed order, so the scope must be read before the
             // animation state. Reordering them would swap their stored values.
             Object scopeValue = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
                 scopeValue = ComposeUtils.createCoroutineScope(composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
@@ -178,18 +175,18 @@ public abstract class SpotlightFeedComposables {
             // changed gives 2 | 32.
             feedEffects(content, handler, composerImpl, dirty >> 6 & 0x70 | dirty >> 3 & 0xe);
             int themeId = Theme.id;
-            Modifier modifier = Modifier.INSTANCE;
-            Modifier2 fillModifier = Sizes.fillMaxSize(modifier, 1.0F);
-            ColumnPolicy column = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap locals = composerImpl.currentLocals();
-            Modifier2 materialized = ModifierMaterializer.materialize(fillModifier, composerImpl);
-            ComposeNode.COMPANION.getClass();
+            Modifier modifier = Modifier.Companion;
+            Modifier fillModifier = SizeKt.fillMaxSize(modifier, 1.0F);
+            ColumnPolicy column = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(fillModifier, composerImpl);
+            ComposeUiNode.Companion.getClass();
             Function0 factory = NodeSetters.constructor;
             composerImpl.startNode();
             // On first composition the node is created. On recomposition the existing node is
             // reused and only the setters below update it.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -210,32 +207,32 @@ public abstract class SpotlightFeedComposables {
             // keys keep each branch's slots separate.
             if (bottomSheet != null) {
                 composerImpl.startReplaceGroup(1954875556);
-                Spacers.spacer(Layouts.align(Backgrounds.background(Sizes.fillMaxWidth(modifier, 1.0F), Palette.divider,
+                Spacers.spacer(Layouts.align(Backgrounds.background(SizeKt.fillMaxWidth(modifier, 1.0F), Palette.divider,
                         Shapes.rectangle), Layouts.bottomAlignment), composerImpl, 0);
             } else {
                 composerImpl.startReplaceGroup(1948709656);
             }
             // Closes the replace group, then the column node opened by startNode.
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updater = new FeedScreenRestart(searchQuery, content, bottomSheet, handler, changed);
+            scope.updateScope(new FeedScreenRestart(searchQuery, content, bottomSheet, handler, changed));
         }
     }
 
     public static final void feedScreen(int changed, BottomSheetUiState bottomSheet, SearchQueryState searchQuery,
             ScreenEffects content, Composer composer, Function1 handler) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-638265435);
         // The handler is never compared here, so its bits come only from changed. The route passes
         // 3072, which sets the 1024 bit that the 1170 skip test requires.
         int dirty = (composerImpl.changed(content) ? 4 : 2) | changed | (composerImpl.changed(searchQuery) ? 32 : 16)
                 | (composerImpl.changed(bottomSheet) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ScaffoldKt.scaffold(null, ComposableLambdas.remember(1505649833, new TopBarLambda(2, handler), composerImpl), null,
                     null, 0L, null, null,
                     ComposableLambdas.remember(1469056242, new ContentLambda(searchQuery, content, bottomSheet, handler, 1),
@@ -243,15 +240,15 @@ public abstract class SpotlightFeedComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updater = new FeedScreenRestart(content, searchQuery, bottomSheet, handler, changed);
+            scope.updateScope(new FeedScreenRestart(content, searchQuery, bottomSheet, handler, changed));
         }
     }
 
     public static final void spotlightFeedRoute(SpotlightFeedDestination destination, SpotlightFeedViewModel model,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1985527141);
         int dirty;
         // Bit 8 in changed selects an instance comparison for destination instead of an equality
@@ -268,12 +265,12 @@ public abstract class SpotlightFeedComposables {
         }
         int changedMark = 1;
         SpotlightFeedViewModel viewModel;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // A restart with valid defaults keeps the model passed in rather than resolving a new
             // one.
-            if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 viewModel = model;
             } else {
@@ -301,13 +298,13 @@ public abstract class SpotlightFeedComposables {
                 // them, and to empty extras otherwise.
                 MutableExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), creator)
-                        : tb_2.b(EmptyExtras.INSTANCE, creator);
+                        : tb_2.b(Empty.INSTANCE, creator);
                 composerImpl.startReplaceableGroup(1729797275);
                 ViewModel created = ue_2.g(SpotlightFeedViewModel.class, owner, null, assistedViewModelFactory, extras,
                         composerImpl);
                 // These two ends close the replaceable groups opened above, innermost first.
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) created;
                 n1_2.e(baseViewModel, composerImpl);
                 n1_2.f(baseViewModel, composerImpl);
@@ -337,9 +334,9 @@ public abstract class SpotlightFeedComposables {
             // When skipped, the restart keeps the model argument.
             viewModel = model;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updater = new FeedRouteRestart(destination, viewModel, changed, 0);
+            scope.updateScope(new FeedRouteRestart(destination, viewModel, changed, 0));
         }
     }
 }

@@ -61,16 +61,16 @@ import foundationlayout.InsetsHolder;
 import foundationlayout.RowItemModifier;
 import foundationlayout.RowMeasurePolicy;
 import foundationlayout.Rows;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import foundationlayout.SpacedArrangement;
 import foundationlayout.Spacing;
 import foundationlayout.StartArrangement;
 import foundationlayout.ValueInsets;
 import foundationlayout.WeightModifier;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.drawing.Color;
 import graphics.RectangleShapes;
@@ -94,14 +94,12 @@ import relocation.BringIntoViewRequester;
 import relocation.RelocationModifiers;
 
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
-import runtime.Composers;
+import androidx.compose.runtime.Composer;
 import runtime.DynamicCompositionLocal;
-import runtime.EmptyMarker;
-import runtime.MutableState;
-import runtime.RecomposeScope;
-import runtime.State;
+import java.lang.Object;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import runtime.StaticCompositionLocal;
 
 import app.forwarding.ScreenComposer;
@@ -125,17 +123,15 @@ import textinput.TextFieldStyle;
 import textstate.TextFieldState;
 import textstate.TextFieldStates;
 
-import ui.shape.corner.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import theme.ThemeLocals;
 import theme.ThemeShapes;
 import theme.Typography;
 
-import app.dispatch7.Alignment;
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import ui.ComposedModifiers;
-import ui.EmptyModifier;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import uilayout.LayoutModifiers;
 import uilayout.MeasurePolicy;
@@ -165,7 +161,7 @@ public abstract class SpotlightFeedComposables2 {
      */
     public static final void toggleSwitch(FeedAnimationState animationState, FeedListState listState, boolean selected,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-193297761);
         int dirty;
         // Non-zero bits from the caller already say whether animationState changed, so the
@@ -179,18 +175,18 @@ public abstract class SpotlightFeedComposables2 {
             dirty |= composerImpl.changed(listState) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(selected) ? 256 : 128;
+            dirty |= composerImpl.changed(selected) ? 256 : 128;
         }
         // Each parameter owns three bits above bit 0. A 4 in its slot means it differs from the
         // last composition, and a 2 means it is equal. When every slot reads equal (2|16|128 =
         // 146) and bit 0 is clear, the body is skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Boolean key = selected;
             // The block is rebuilt when any of the three arguments changed. The effect is keyed on
             // selected alone, so a running effect restarts only when the selection flips.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object effect = composerImpl.rememberedValue();
-            if (invalid != 0 || effect == Composers.empty) {
+            if (invalid != 0 || effect == Composer.Companion.getEmpty()) {
                 SuspendTaskLambda task = new SuspendTaskLambda(selected, animationState, listState, null, 0);
                 composerImpl.updateRememberedValue(task);
                 effect = task;
@@ -199,11 +195,11 @@ public abstract class SpotlightFeedComposables2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // On recomposition the scope re-invokes this function with the same arguments and the
             // caller's original flags, so it restarts here without rerunning the caller.
-            scope.block = new ComposeSwitchLambda(animationState, listState, selected, changed, 0);
+            scope.updateScope(new ComposeSwitchLambda(animationState, listState, selected, changed, 0));
         }
     }
 
@@ -213,16 +209,16 @@ public abstract class SpotlightFeedComposables2 {
     public static final void feedContent(long size, boolean selected, FeedAnimationState animationState,
             FocusRequester focusRequester, BringIntoViewRequester bringIntoViewRequester, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-589950824);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedLong(size) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(size) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedBoolean(selected) ? 32 : 16;
+            dirty |= composerImpl.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(animationState) ? 256 : 128;
@@ -235,13 +231,13 @@ public abstract class SpotlightFeedComposables2 {
         }
         // Five slots are tested. 0x2493 keeps bit 0 plus the low bit of each slot, and 9362 is the
         // all-equal pattern 2|16|128|1024|8192.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Density density = (Density) composerImpl.consume(CompositionLocals.localDensity);
             WeakHashMap viewMap = InsetsHolder.viewMap;
             ValueInsets imeTarget = StartArrangement.currentInsets(composerImpl).imeTarget;
             AndroidInsets ime = StartArrangement.currentInsets(composerImpl).ime;
             Object keyboardValue = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = Composers.empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (keyboardValue == emptyMarker) {
                 // This is remembered only on the first composition and never rebuilt, so the
                 // derived keyboard state keeps the imeTarget and density it captured then.
@@ -273,29 +269,29 @@ public abstract class SpotlightFeedComposables2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new FeedFocusRestart(size, selected, animationState, focusRequester, bringIntoViewRequester,
-                    changed);
+            scope.updateScope(new FeedFocusRestart(size, selected, animationState, focusRequester, bringIntoViewRequester,
+                    changed));
         }
     }
 
     public static final void feedHeader(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-857845926);
         // With no parameters, the body can be skipped only when the flag word is zero. Any caller
         // bit forces it to run.
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
-            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.top, Alignments.start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-            Modifier base = EmptyModifier.instance;
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
+            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.top, Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier base = Modifier.Companion;
             Modifier columnModifier = ComposedModifiers.materialize(base, composerImpl);
             Function0 constructor = NodeSetters.constructor;
             // A layout node is created on first insertion and reused afterwards. Its measure
             // policy, locals, key hash and modifier are then written in this order on every pass.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -314,13 +310,13 @@ public abstract class SpotlightFeedComposables2 {
             Texts.text(OutlinedCalls.paddedString(base, Dimens.medium, composerImpl,
                     R.string.spotlight_feed_messages_section_title, composerImpl), null, 0L, 0L, null, null, 0, false, 0,
                     0, ((Typography) composerImpl.consume(typographyLocal)).titleStyle, composerImpl, 0, 0, 2046);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwitchLambda(changed, 8);
+            scope.updateScope(new SwitchLambda(changed, 8));
         }
     }
 
@@ -330,7 +326,7 @@ public abstract class SpotlightFeedComposables2 {
      */
     public static final void feedScreen(FeedMessage message, ImageStateHolder imageLoader, boolean selected,
             FeedAnimationState animationState, Function1 onEvent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(119117769);
         int dirty;
         if ((changed & 6) == 0) {
@@ -342,18 +338,18 @@ public abstract class SpotlightFeedComposables2 {
             dirty |= composerImpl.changed(imageLoader) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(selected) ? 256 : 128;
+            dirty |= composerImpl.changed(selected) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changed(animationState) ? 2048 : 1024;
         }
         int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composerImpl.changedInstance(onEvent) ? 16384 : 8192) : dirty;
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             // Remembered slots are read in a fixed order on every pass: requester, focus
             // requester, size state, click block, size setter. Adding or moving a remember call
             // here shifts every later slot.
             Object requesterValue = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = Composers.empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (requesterValue == emptyMarker) {
                 requesterValue = new BringIntoViewRequester();
                 composerImpl.updateRememberedValue(requesterValue);
@@ -379,19 +375,19 @@ public abstract class SpotlightFeedComposables2 {
             int marker = Markers.value;
             StaticCompositionLocal shapesLocal = ThemeLocals.localShapes;
             RoundedShape cardShape = ((ThemeShapes) composerImpl.consume(shapesLocal)).cardShape;
-            Modifier base = EmptyModifier.instance;
+            Modifier base = Modifier.Companion;
             Modifier clipped = ClipModifiers.clip(base, cardShape);
             long background;
             if (selected) {
                 // Each branch opens a group under its own key, so flipping the selection swaps
                 // group contents instead of reusing the other branch's slots.
                 composerImpl.startReplaceGroup(-1491918770);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 background = BrandColors.highlight;
             } else {
                 composerImpl.startReplaceGroup(-1491917613);
                 background = ((Colors) composerImpl.consume(ThemeLocals.localColors)).surface.tertiary;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             Modifier withBackground = FoundationModifiers.background(clipped, background, RectangleShapes.rectangle);
             float borderWidth = 1;
@@ -401,10 +397,10 @@ public abstract class SpotlightFeedComposables2 {
             if (FoundationModifiers.isDarkTheme(composerImpl)) {
                 composerImpl.startReplaceGroup(-1491913257);
                 borderColor = ((Colors) composerImpl.consume(ThemeLocals.localColors)).outline.primary;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1491912012);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 borderColor = Color.unspecified;
             }
             Modifier bordered = FoundationModifiers.border(withBackground, borderWidth, borderColor,
@@ -427,13 +423,13 @@ public abstract class SpotlightFeedComposables2 {
             }
             Modifier cardModifier = RelocationModifiers.bringIntoViewRequester(
                     LayoutModifiers.onSizeChanged(clickable, (Function1) sizeSetter), bringIntoViewRequester);
-            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifiers.materialize(cardModifier, composerImpl);
             Function0 constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -451,12 +447,12 @@ public abstract class SpotlightFeedComposables2 {
             ComposeUtils.updateNode(boxModifier, composerImpl, setModifier);
             float padding = Dimens.medium;
             Modifier columnPadding = Spacing.padding(base, padding);
-            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.top, Alignments.start, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.top, Alignment.Companion.getStart(), composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize(columnPadding, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -469,7 +465,7 @@ public abstract class SpotlightFeedComposables2 {
             // The low nine bits pass message, imageLoader and selected through in place. Shifting
             // onEvent's bits from 0xe000 by 3 lands them in feedItemCard's fourth slot, 0x1c00.
             feedItemCard(message, imageLoader, selected, onEvent, composerImpl, dirtyAll & 0x3fe | shifted & 0x1c00);
-            Spacing.spacer(Sizes.height(base, padding), composerImpl);
+            Spacing.spacer(SizeKt.height(base, padding), composerImpl);
             String messageText = message.message;
             AnswerState answerState = message.answerState;
             TextStyle messageStyle = ((Typography) composerImpl.consume(ThemeLocals.localTypography)).messageStyle;
@@ -477,15 +473,15 @@ public abstract class SpotlightFeedComposables2 {
             if (selected) {
                 composerImpl.startReplaceGroup(644398798);
                 textColor = ((Colors) composerImpl.consume(ThemeLocals.localColors)).text.secondary;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(644400652);
                 textColor = ((Colors) composerImpl.consume(ThemeLocals.localColors)).text.primary;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             Texts.text(messageText, null, textColor, 0L, null, null, 2, false, 0, 0, messageStyle, composerImpl, 1572864,
                     0, 1978);
-            Spacing.spacer(Sizes.height(base, padding), composerImpl);
+            Spacing.spacer(SizeKt.height(base, padding), composerImpl);
             // answerState must be NotSent or Sent, and any other value throws below.
             if (answerState instanceof NotSent) {
                 composerImpl.startReplaceGroup(-1498220098);
@@ -513,7 +509,7 @@ public abstract class SpotlightFeedComposables2 {
                 }
                 feedMessages(senderName, notSent, selected, focusRequester, onFocused, onSend, (Function1) changeValue,
                         base, composerImpl, selectedFlags | 0xc00);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(answerState instanceof Sent)) {
                     throw ComposeSupport.invalidBranch(composerImpl, 644405589, false);
@@ -526,16 +522,16 @@ public abstract class SpotlightFeedComposables2 {
                     composerImpl.updateRememberedValue(sentValue);
                 }
                 messageSentSnackbar((Function0) sentValue, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DeferredComposeLambda(message, imageLoader, selected, animationState, onEvent, changed);
+            scope.updateScope(new DeferredComposeLambda(message, imageLoader, selected, animationState, onEvent, changed));
         }
     }
 
@@ -545,7 +541,7 @@ public abstract class SpotlightFeedComposables2 {
      */
     public static final void userCheckBadge(FeedMessage message, ImageStateHolder imageLoader, Modifier modifier,
             Function0 onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(427235023);
         int dirty;
         if ((changed & 6) == 0) {
@@ -563,7 +559,7 @@ public abstract class SpotlightFeedComposables2 {
             dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
         }
         // Four parameters, so 0x493 tests bit 0 and slots 0 to 3, and 1170 is 2|16|128|1024.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             // When the caller forces a run and defaults are still valid, the defaults group is
             // skipped.
@@ -571,13 +567,13 @@ public abstract class SpotlightFeedComposables2 {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifiers.materialize(modifier, composerImpl);
             Function0 constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -607,23 +603,23 @@ public abstract class SpotlightFeedComposables2 {
             if (isFriend) {
                 composerImpl.startReplaceGroup(-874348039);
                 int marker = Markers.value;
-                Modifier badgeSize = Sizes.size(EmptyModifier.instance, 12);
+                Modifier badgeSize = SizeKt.size(Modifier.Companion, 12);
                 RoundedShape circle = CircleShapes.circle;
                 Modifier badgeBackground = FoundationModifiers.background(badgeSize, BrandColors.friend, circle);
-                Alignment corner = Alignments.bottomEnd;
+                Alignment corner = Alignment.Companion.getBottomEnd();
                 xc_2.a(R.drawable.ic_smash_user_check_fill, BoxScope.instance.align(badgeBackground, corner), 0L,
                         composerImpl, 0, 4);
             } else {
                 composerImpl.startReplaceGroup(-890112531);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenComposer(message, imageLoader, modifier, onClick, changed, 3);
+            scope.updateScope(new ScreenComposer(message, imageLoader, modifier, onClick, changed, 3));
         }
     }
 
@@ -633,7 +629,7 @@ public abstract class SpotlightFeedComposables2 {
      */
     public static final void feedItemCard(FeedMessage message, ImageStateHolder imageLoader, boolean selected,
             Function1 onEvent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1812690643);
         int dirty;
         if ((changed & 6) == 0) {
@@ -645,21 +641,21 @@ public abstract class SpotlightFeedComposables2 {
             dirty |= composerImpl.changed(imageLoader) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(selected) ? 256 : 128;
+            dirty |= composerImpl.changed(selected) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(onEvent) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangement.start, Alignments.centerVertically, composerImpl,
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangement.start, Alignment.Companion.getCenterVertically(), composerImpl,
                     0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-            Modifier base = EmptyModifier.instance;
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier base = Modifier.Companion;
             Modifier rowModifier = ComposedModifiers.materialize(base, composerImpl);
             Function0 constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -681,7 +677,7 @@ public abstract class SpotlightFeedComposables2 {
             int messageFlags = dirty & 0xe;
             int avatarInvalid = (eventFlags == 2048 ? 1 : 0) | (messageFlags == 4 ? 1 : 0);
             Object avatarClick = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = Composers.empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (avatarInvalid != 0 || avatarClick == emptyMarker) {
                 avatarClick = new FeedEventLambda(onEvent, message, 1);
                 composerImpl.updateRememberedValue(avatarClick);
@@ -689,7 +685,7 @@ public abstract class SpotlightFeedComposables2 {
             // Only message and imageLoader flags are forwarded. The avatar modifier is a new
             // instance on every pass, so it is compared inside.
             userCheckBadge(message, imageLoader, avatarModifier, (Function0) avatarClick, composerImpl, dirty & 0x7e);
-            Spacing.spacer(Sizes.width(base, Dimens.small), composerImpl);
+            Spacing.spacer(SizeKt.width(base, Dimens.small), composerImpl);
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
                 Preconditions.illegalArgument("invalid weight; must be greater than zero");
@@ -698,12 +694,12 @@ public abstract class SpotlightFeedComposables2 {
             // avatar, spacer and close button.
             Modifier weighted = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)
                     .then(new RowItemModifier());
-            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.top, Alignments.start, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.top, Alignment.Companion.getStart(), composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize(weighted, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -718,11 +714,11 @@ public abstract class SpotlightFeedComposables2 {
             if (selected) {
                 composerImpl.startReplaceGroup(-771931710);
                 nameColor = db.c(composerImpl).text.secondary;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-771929856);
                 nameColor = db.c(composerImpl).text.primary;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             Texts.text(senderName, null, nameColor, 0L, null, null, 2, false, 0, 1, titleStyle, composerImpl, 806879232,
                     0, 1466);
@@ -733,16 +729,16 @@ public abstract class SpotlightFeedComposables2 {
             if (selected) {
                 composerImpl.startReplaceGroup(-771921118);
                 subtitleColor = db.c(composerImpl).text.secondary;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-771919263);
                 subtitleColor = db.c(composerImpl).text.tertiary;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             Texts.text(subtitle, null, subtitleColor, 0L, null, null, 2, false, 0, 1, captionStyle, composerImpl,
                     806879232, 0, 1466);
-            composerImpl.end(true);
-            Modifier closeShape = ClipModifiers.clip(Sizes.size(base, 24), CircleShapes.circle);
+            composerImpl.endNode();
+            Modifier closeShape = ClipModifiers.clip(SizeKt.size(base, 24), CircleShapes.circle);
             // Like the avatar click, the close click is rebuilt only when onEvent or message
             // changed.
             int closeInvalid = (eventFlags == 2048 ? 1 : 0) | (messageFlags == 4 ? 1 : 0);
@@ -761,26 +757,26 @@ public abstract class SpotlightFeedComposables2 {
                 composerImpl.startReplaceGroup(-117403527);
                 closeTint = db.c(composerImpl).surface.muted;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             xc_2.a(R.drawable.ic_smash_x, closeModifier, closeTint, composerImpl, 0, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambdaWrapper(message, imageLoader, selected, onEvent, changed, 0);
+            scope.updateScope(new ComposeLambdaWrapper(message, imageLoader, selected, onEvent, changed, 0));
         }
     }
 
     public static final void messageSentSnackbar(Function0 onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1842941132);
         // The single parameter is always compared, and the result is OR-ed with the caller's bits.
         int dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int marker = Markers.value;
-            Modifier fullWidth = Sizes.fillMaxWidth(EmptyModifier.instance, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             float extraSmall = Dimens.extraSmall;
             ButtonSize buttonSize = Buttons.defaultSize(0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 127);
             int buttonMarker = ButtonDefaults.marker;
@@ -791,16 +787,16 @@ public abstract class SpotlightFeedComposables2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionLambda(onClick, changed, 1);
+            scope.updateScope(new ActionLambda(onClick, changed, 1));
         }
     }
 
     public static final void feedMessages(String senderName, AnswerState answerState, boolean selected,
             FocusRequester focusRequester, Function0 onFocused, Function1 onSend, Function1 onTextChange,
             Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2016053163);
         int dirty;
         if ((changed & 6) == 0) {
@@ -812,7 +808,7 @@ public abstract class SpotlightFeedComposables2 {
             dirty |= composerImpl.changed(answerState) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(selected) ? 256 : 128;
+            dirty |= composerImpl.changed(selected) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changed(focusRequester) ? 2048 : 1024;
@@ -830,7 +826,7 @@ public abstract class SpotlightFeedComposables2 {
             dirty |= composerImpl.changed(modifier) ? 8388608 : 4194304;
         }
         // Eight slots are tested. 4793490 is 0x492492, the pattern where every slot reads equal.
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -847,7 +843,7 @@ public abstract class SpotlightFeedComposables2 {
             TextFieldState textState = TextFieldStates.remember(0, 2, pendingText == null ? "" : pendingText,
                     composerImpl);
             Object sourceValue = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = Composers.empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             InteractionSource interactionSource = (InteractionSource) (sourceValue == emptyMarker
                     ? Interactions.rememberSource(composerImpl)
                     : sourceValue);
@@ -899,10 +895,10 @@ public abstract class SpotlightFeedComposables2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ArgsComposable(senderName, answerState, selected, focusRequester, onFocused, onSend,
-                    onTextChange, modifier, changed, 0);
+            scope.updateScope(new ArgsComposable(senderName, answerState, selected, focusRequester, onFocused, onSend,
+                    onTextChange, modifier, changed, 0));
         }
     }
 
@@ -911,15 +907,15 @@ public abstract class SpotlightFeedComposables2 {
      * follows the third card.
      */
     public static final void loadingPlaceholders(boolean loading, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-367019198);
-        int dirty = changed | (composerImpl.changedBoolean(loading) ? 4 : 2);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = changed | (composerImpl.changed(loading) ? 4 : 2);
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Three placeholder cards; the middle one shows the empty text once loading is over.
             for (int index = 0; index < 3; index++) {
                 int marker = Markers.value;
-                Modifier base = EmptyModifier.instance;
-                Modifier sized = Sizes.fillMaxWidth(Sizes.height(base, 172), 1.0F);
+                Modifier base = Modifier.Companion;
+                Modifier sized = SizeKt.fillMaxWidth(SizeKt.height(base, 172), 1.0F);
                 DynamicCompositionLocal colorsLocal = ThemeLocals.localColors;
                 long background = ((Colors) composerImpl.consume(colorsLocal)).surface.tertiary;
                 StaticCompositionLocal shapesLocal = ThemeLocals.localShapes;
@@ -930,21 +926,21 @@ public abstract class SpotlightFeedComposables2 {
                 if (FoundationModifiers.isDarkTheme(composerImpl)) {
                     composerImpl.startReplaceGroup(1890696384);
                     borderColor = ((Colors) composerImpl.consume(colorsLocal)).outline.primary;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1890697693);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     borderColor = Color.unspecified;
                 }
                 Modifier bordered = FoundationModifiers.border(withBackground, borderWidth, borderColor,
                         ((ThemeShapes) composerImpl.consume(shapesLocal)).cardShape);
-                MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
-                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+                MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignment.Companion.getCenter(), false);
+                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifiers.materialize(bordered, composerImpl);
                 Function0 constructor = NodeSetters.constructor;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -966,30 +962,30 @@ public abstract class SpotlightFeedComposables2 {
                 } else {
                     composerImpl.startReplaceGroup(-392346070);
                 }
-                composerImpl.end(false);
-                composerImpl.end(true);
-                Spacing.spacer(Sizes.height(base, spacing), composerImpl);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
+                Spacing.spacer(SizeKt.height(base, spacing), composerImpl);
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new FeedUiLambda(loading, changed, 0);
+            scope.updateScope(new FeedUiLambda(loading, changed, 0));
         }
     }
 
     public static final void chatScreen(FeedAnimationState animationState, FeedListState listState, String selectedId,
             boolean selected, Modifier modifier, Function1 onEvent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1987090155);
         // Every argument is compared on each pass whatever the caller's bits say. The caller's
         // bits are only OR-ed in.
         int dirty = changed | (composerImpl.changed(animationState) ? 4 : 2) | (composerImpl.changed(listState) ? 32 : 16)
-                | (composerImpl.changed(selectedId) ? 256 : 128) | (composerImpl.changedBoolean(selected) ? 2048 : 1024)
+                | (composerImpl.changed(selectedId) ? 256 : 128) | (composerImpl.changed(selected) ? 2048 : 1024)
                 | (composerImpl.changed(modifier) ? 16384 : 8192) | (composerImpl.changedInstance(onEvent) ? 131072 : 65536);
         // 0x12493 covers bit 0 and six slots, and 74898 is 2|16|128|1024|8192|65536.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -1014,7 +1010,7 @@ public abstract class SpotlightFeedComposables2 {
                     | composerImpl.changed(imageLoader) | stateFlags == 4 | (0x70000 & dirty) == 131072
                     | (dirty & 0x1c00) == 2048;
             Object content = composerImpl.rememberedValue();
-            if (invalid || content == Composers.empty) {
+            if (invalid || content == Composer.Companion.getEmpty()) {
                 CaseLambda itemContent = new CaseLambda(items, selectedId, imageLoader, animationState, onEvent, selected);
                 composerImpl.updateRememberedValue(itemContent);
                 content = itemContent;
@@ -1024,9 +1020,9 @@ public abstract class SpotlightFeedComposables2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda(animationState, listState, selectedId, selected, modifier, onEvent, changed);
+            scope.updateScope(new ComposeLambda(animationState, listState, selectedId, selected, modifier, onEvent, changed));
         }
     }
 }

@@ -2,7 +2,7 @@ package app.compose2;
 
 import app.lazy2.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import co.dortavio.features.spotlight.main.presentation.feed.AnswerMessageChange;
 import co.dortavio.features.spotlight.main.presentation.feed.AnswerMessageClick;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.SystemClock;
 
 import androidx.fragment.app.e_2;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.work.impl.background.systemalarm.RescheduleReceiver;
 
 import app.activity.BackPressedDispatcher;
@@ -17,7 +17,7 @@ import app.component.ComponentHelper;
 import app.content.CharSequenceHolder;
 import app.content.ContentState;
 import app.content.DialogLauncher;
-import app.coroutine.internal.LambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.coroutine9.PrileNoDependencies;
 import app.errors.ErrorLogger;
 import app.flow16.AmplitudeTracker;
@@ -42,21 +42,21 @@ import com.google.firebase.perf.session.gauges.GaugeManager;
 
 import crashlytics.CrashlyticsHolder;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import mediautil.CounterSource;
 
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.util.r7;
 
 import app.sync3.v0_2;
 
-import pm1.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import te1.f_2;
 
-import wj1.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
@@ -65,14 +65,14 @@ import java.util.concurrent.atomic.AtomicLong;
  * Runs one of fifteen suspend blocks chosen by caseIndex. Each block casts target to its own type,
  * so a target that doesn't match its case fails with ClassCastException.
  */
-public final class SuspendBlockRunner extends LambdaBase implements p_2 {
+public final class SuspendBlockRunner extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Selects which of the merged suspend blocks this instance runs.
     public final int caseIndex;
     public boolean flag;
     public final Object target;
 
-    public SuspendBlockRunner(boolean flag, Object target, d_2 continuation, int caseIndex) {
+    public SuspendBlockRunner(boolean flag, Object target, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.flag = flag;
@@ -82,7 +82,7 @@ public final class SuspendBlockRunner extends LambdaBase implements p_2 {
     /**
      * Same fields as the other two-argument constructor; only the parameter order differs.
      */
-    public SuspendBlockRunner(Object target, boolean flag, d_2 continuation, int caseIndex) {
+    public SuspendBlockRunner(Object target, boolean flag, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.target = target;
@@ -92,7 +92,7 @@ public final class SuspendBlockRunner extends LambdaBase implements p_2 {
     /**
      * The flag stays false here until create sets it from its value argument.
      */
-    public SuspendBlockRunner(Object target, d_2 continuation, int caseIndex) {
+    public SuspendBlockRunner(Object target, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.target = target;
@@ -103,7 +103,7 @@ public final class SuspendBlockRunner extends LambdaBase implements p_2 {
      * The other cases copy the flag captured at construction and ignore value.
      */
     @Override
-    public final d_2 create(Object value, d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.caseIndex) {
             case 0:
                 return new SuspendBlockRunner(this.flag, (ContentState) this.target, completion, 0);
@@ -154,82 +154,82 @@ public final class SuspendBlockRunner extends LambdaBase implements p_2 {
         // the unit value whatever invokeSuspend returns.
         switch (this.caseIndex) {
             case 0:
-                SuspendBlockRunner suspendBlockRunner = (SuspendBlockRunner) create((y_2) argument, (d_2) completion);
-                v_2 unit = v_2.a;
+                SuspendBlockRunner suspendBlockRunner = (SuspendBlockRunner) create((CoroutineScope) argument, (Continuation) completion);
+                Unit unit = Unit.INSTANCE;
                 suspendBlockRunner.invokeSuspend(unit);
                 return unit;
             case 1:
-                SuspendBlockRunner suspendBlockRunner2 = (SuspendBlockRunner) create((y_2) argument, (d_2) completion);
-                v_2 unit2 = v_2.a;
+                SuspendBlockRunner suspendBlockRunner2 = (SuspendBlockRunner) create((CoroutineScope) argument, (Continuation) completion);
+                Unit unit2 = Unit.INSTANCE;
                 suspendBlockRunner2.invokeSuspend(unit2);
                 return unit2;
             case 2:
                 boolean booleanValue = ((Boolean) argument).booleanValue();
-                SuspendBlockRunner suspendBlockRunner3 = (SuspendBlockRunner) create(Boolean.valueOf(booleanValue), (d_2) completion);
-                v_2 unit3 = v_2.a;
+                SuspendBlockRunner suspendBlockRunner3 = (SuspendBlockRunner) create(Boolean.valueOf(booleanValue), (Continuation) completion);
+                Unit unit3 = Unit.INSTANCE;
                 suspendBlockRunner3.invokeSuspend(unit3);
                 return unit3;
             case 3:
-                SuspendBlockRunner suspendBlockRunner4 = (SuspendBlockRunner) create((y_2) argument, (d_2) completion);
-                v_2 unit4 = v_2.a;
+                SuspendBlockRunner suspendBlockRunner4 = (SuspendBlockRunner) create((CoroutineScope) argument, (Continuation) completion);
+                Unit unit4 = Unit.INSTANCE;
                 suspendBlockRunner4.invokeSuspend(unit4);
                 return unit4;
             case 4:
                 boolean booleanValue2 = ((Boolean) argument).booleanValue();
-                SuspendBlockRunner suspendBlockRunner5 = (SuspendBlockRunner) create(Boolean.valueOf(booleanValue2), (d_2) completion);
-                v_2 unit5 = v_2.a;
+                SuspendBlockRunner suspendBlockRunner5 = (SuspendBlockRunner) create(Boolean.valueOf(booleanValue2), (Continuation) completion);
+                Unit unit5 = Unit.INSTANCE;
                 suspendBlockRunner5.invokeSuspend(unit5);
                 return unit5;
             case 5:
-                SuspendBlockRunner suspendBlockRunner6 = (SuspendBlockRunner) create((y_2) argument, (d_2) completion);
-                v_2 unit6 = v_2.a;
+                SuspendBlockRunner suspendBlockRunner6 = (SuspendBlockRunner) create((CoroutineScope) argument, (Continuation) completion);
+                Unit unit6 = Unit.INSTANCE;
                 suspendBlockRunner6.invokeSuspend(unit6);
                 return unit6;
             case 6:
-                SuspendBlockRunner suspendBlockRunner7 = (SuspendBlockRunner) create((y_2) argument, (d_2) completion);
-                v_2 unit7 = v_2.a;
+                SuspendBlockRunner suspendBlockRunner7 = (SuspendBlockRunner) create((CoroutineScope) argument, (Continuation) completion);
+                Unit unit7 = Unit.INSTANCE;
                 suspendBlockRunner7.invokeSuspend(unit7);
                 return unit7;
             case 7:
                 boolean booleanValue3 = ((Boolean) argument).booleanValue();
-                SuspendBlockRunner suspendBlockRunner8 = (SuspendBlockRunner) create(Boolean.valueOf(booleanValue3), (d_2) completion);
-                v_2 unit8 = v_2.a;
+                SuspendBlockRunner suspendBlockRunner8 = (SuspendBlockRunner) create(Boolean.valueOf(booleanValue3), (Continuation) completion);
+                Unit unit8 = Unit.INSTANCE;
                 suspendBlockRunner8.invokeSuspend(unit8);
                 return unit8;
             case 8:
                 // Unlike the other cases, this returns invokeSuspend's own result, which is null
                 // when there is no current route.
-                return ((SuspendBlockRunner) create((y_2) argument, (d_2) completion)).invokeSuspend(v_2.a);
+                return ((SuspendBlockRunner) create((CoroutineScope) argument, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                SuspendBlockRunner suspendBlockRunner9 = (SuspendBlockRunner) create((y_2) argument, (d_2) completion);
-                v_2 unit9 = v_2.a;
+                SuspendBlockRunner suspendBlockRunner9 = (SuspendBlockRunner) create((CoroutineScope) argument, (Continuation) completion);
+                Unit unit9 = Unit.INSTANCE;
                 suspendBlockRunner9.invokeSuspend(unit9);
                 return unit9;
             case 10:
                 boolean booleanValue4 = ((Boolean) argument).booleanValue();
-                SuspendBlockRunner suspendBlockRunner10 = (SuspendBlockRunner) create(Boolean.valueOf(booleanValue4), (d_2) completion);
-                v_2 unit10 = v_2.a;
+                SuspendBlockRunner suspendBlockRunner10 = (SuspendBlockRunner) create(Boolean.valueOf(booleanValue4), (Continuation) completion);
+                Unit unit10 = Unit.INSTANCE;
                 suspendBlockRunner10.invokeSuspend(unit10);
                 return unit10;
             case 11:
-                SuspendBlockRunner suspendBlockRunner11 = (SuspendBlockRunner) create((y_2) argument, (d_2) completion);
-                v_2 unit11 = v_2.a;
+                SuspendBlockRunner suspendBlockRunner11 = (SuspendBlockRunner) create((CoroutineScope) argument, (Continuation) completion);
+                Unit unit11 = Unit.INSTANCE;
                 suspendBlockRunner11.invokeSuspend(unit11);
                 return unit11;
             case 12:
-                SuspendBlockRunner suspendBlockRunner12 = (SuspendBlockRunner) create((y_2) argument, (d_2) completion);
-                v_2 unit12 = v_2.a;
+                SuspendBlockRunner suspendBlockRunner12 = (SuspendBlockRunner) create((CoroutineScope) argument, (Continuation) completion);
+                Unit unit12 = Unit.INSTANCE;
                 suspendBlockRunner12.invokeSuspend(unit12);
                 return unit12;
             case 13:
                 boolean booleanValue5 = ((Boolean) argument).booleanValue();
-                SuspendBlockRunner suspendBlockRunner13 = (SuspendBlockRunner) create(Boolean.valueOf(booleanValue5), (d_2) completion);
-                v_2 unit13 = v_2.a;
+                SuspendBlockRunner suspendBlockRunner13 = (SuspendBlockRunner) create(Boolean.valueOf(booleanValue5), (Continuation) completion);
+                Unit unit13 = Unit.INSTANCE;
                 suspendBlockRunner13.invokeSuspend(unit13);
                 return unit13;
             default:
-                SuspendBlockRunner suspendBlockRunner14 = (SuspendBlockRunner) create((y_2) argument, (d_2) completion);
-                v_2 unit14 = v_2.a;
+                SuspendBlockRunner suspendBlockRunner14 = (SuspendBlockRunner) create((CoroutineScope) argument, (Continuation) completion);
+                Unit unit14 = Unit.INSTANCE;
                 suspendBlockRunner14.invokeSuspend(unit14);
                 return unit14;
         }
@@ -254,14 +254,14 @@ public final class SuspendBlockRunner extends LambdaBase implements p_2 {
                         contentState.c();
                     }
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             case 1:
                 r7.b(result);
                 if (this.flag) {
                     float dimension = Dimens.base;
                     ((v0_2) this.target).setValue(Boolean.TRUE);
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             case 2:
                 boolean liveFlag = this.flag;
                 r7.b(result);
@@ -281,13 +281,13 @@ public final class SuspendBlockRunner extends LambdaBase implements p_2 {
                 // The focus id is written only when the flag is false and the marker survived the
                 // checks above.
                 if (!liveFlag && trackFocus != null) {
-                    s0_2 savedStateHandle = liveFragment.getViewModel().D;
+                    SavedStateHandle savedStateHandle = liveFragment.getViewModel().D;
                     if (savedStateHandle == null) {
                         savedStateHandle = null;
                     }
-                    savedStateHandle.c(MetricsScreenFocus.generateId(), "co.dortavio.metrics_screen_focus");
+                    savedStateHandle.set("co.dortavio.metrics_screen_focus", MetricsScreenFocus.generateId());
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             case 3:
                 PixelSendViewModel pixelSendViewModel = (PixelSendViewModel) this.target;
                 r7.b(result);
@@ -301,7 +301,7 @@ public final class SuspendBlockRunner extends LambdaBase implements p_2 {
                 // Cleared whether or not the purchase succeeded, so a failure still allows a new
                 // send.
                 pixelSendViewModel.isInFlight = false;
-                return v_2.a;
+                return Unit.INSTANCE;
             case 4:
                 GifChatViewModel gifChatViewModel = (GifChatViewModel) this.target;
                 boolean gifFlag = this.flag;
@@ -312,7 +312,7 @@ public final class SuspendBlockRunner extends LambdaBase implements p_2 {
                     gifChatViewModel.categoryState.k(gifChatViewModel.trendingCategory);
                     DialogLauncher.c(gifChatViewModel.stateStore);
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             case 5:
                 r7.b(result);
                 ScopeHolder scopeHolder = (ScopeHolder) this.target;
@@ -329,7 +329,7 @@ public final class SuspendBlockRunner extends LambdaBase implements p_2 {
                 mediaWrapper2.putTraceAttribute("fragment_created", String.valueOf(this.flag));
                 mediaWrapper2.start();
                 scopeHolder.job = mediaWrapper2;
-                return v_2.a;
+                return Unit.INSTANCE;
             case 6:
                 r7.b(result);
                 if (this.flag) {
@@ -343,12 +343,12 @@ public final class SuspendBlockRunner extends LambdaBase implements p_2 {
                         }
                     }
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             case 7:
                 boolean menuFlag = this.flag;
                 r7.b(result);
                 ((LiveSessionListener) ((PrileNoDependencies) this.target).listener).onSessionStarted(new PrileNoOpenMenuTrackingEvent(menuFlag), false);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 8:
                 r7.b(result);
                 boolean routeFlag = this.flag;
@@ -365,14 +365,14 @@ public final class SuspendBlockRunner extends LambdaBase implements p_2 {
                 } else {
                     currentRoute.e();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             case 9:
                 r7.b(result);
                 // The limiter is adjusted by -1 only when the flag is false.
                 if (!this.flag) {
                     ((CacheState) this.target).limiter.c(-1);
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             case 10:
                 boolean trackFlag = this.flag;
                 r7.b(result);
@@ -397,20 +397,20 @@ public final class SuspendBlockRunner extends LambdaBase implements p_2 {
                         }
                     }
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             case 11:
                 r7.b(result);
                 ((ViewState) this.target).flag.setValue(Boolean.valueOf(this.flag));
-                return v_2.a;
+                return Unit.INSTANCE;
             case 12:
                 r7.b(result);
                 ((StateHolder) this.target).loadingState.setValue(Boolean.valueOf(this.flag));
-                return v_2.a;
+                return Unit.INSTANCE;
             case 13:
                 r7.b(result);
                 // The flag directly sets whether the RescheduleReceiver component is enabled.
                 ComponentHelper.setComponentEnabled((Context) this.target, RescheduleReceiver.class, this.flag);
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 r7.b(result);
                 ThemeManager themeManager = (ThemeManager) this.target;
@@ -439,7 +439,7 @@ public final class SuspendBlockRunner extends LambdaBase implements p_2 {
                     }
                 }
                 ThemeManager.applyNightMode(themeManager, (ThemeMode) themeMode);
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -66,7 +66,7 @@ import app.chat.ui.VoiceNoteUiKt;
  * invoke. Each case casts first, second and third to the types its call needs, so an object built
  * with the wrong kind fails with ClassCastException only when invoked.
  */
-public final class SwitchableComposable implements wj1.p_2 {
+public final class SwitchableComposable implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
     public final Object first;
@@ -90,7 +90,7 @@ public final class SwitchableComposable implements wj1.p_2 {
     /**
      * Fixes kind 2. The trailing int is ignored.
      */
-    public SwitchableComposable(boolean selected, ActionButtonSize size, ActionButtonColors colors, wj1.l_2 onClick, int unused) {
+    public SwitchableComposable(boolean selected, ActionButtonSize size, ActionButtonColors colors, kotlin.jvm.functions.Function1 onClick, int unused) {
         this.kind = 2;
         this.flag = selected;
         this.first = size;
@@ -101,7 +101,7 @@ public final class SwitchableComposable implements wj1.p_2 {
     /**
      * Fixes kind 5, where flag marks the option as selected.
      */
-    public SwitchableComposable(String label, s4.f_2 icon, boolean selected, wj1.a_2 onClick, int unused) {
+    public SwitchableComposable(String label, s4.f_2 icon, boolean selected, kotlin.jvm.functions.Function0 onClick, int unused) {
         this.kind = 5;
         this.first = label;
         this.second = icon;
@@ -109,7 +109,7 @@ public final class SwitchableComposable implements wj1.p_2 {
         this.third = onClick;
     }
 
-    public SwitchableComposable(SpotlightFeedEventMarker marker, boolean loading, ContentState contentState, wj1.l_2 onClick) {
+    public SwitchableComposable(SpotlightFeedEventMarker marker, boolean loading, ContentState contentState, kotlin.jvm.functions.Function1 onClick) {
         this.kind = 0;
         this.first = marker;
         this.flag = loading;
@@ -117,7 +117,7 @@ public final class SwitchableComposable implements wj1.p_2 {
         this.third = onClick;
     }
 
-    public SwitchableComposable(boolean loading, GalleMexPowerTextBarUiState textBarState, GalleMexPowerButtonUiState buttonState, wj1.l_2 onClick) {
+    public SwitchableComposable(boolean loading, GalleMexPowerTextBarUiState textBarState, GalleMexPowerButtonUiState buttonState, kotlin.jvm.functions.Function1 onClick) {
         this.kind = 1;
         this.flag = loading;
         this.first = textBarState;
@@ -146,72 +146,72 @@ public final class SwitchableComposable implements wj1.p_2 {
             case 0: {
                 final SpotlightFeedEventMarker marker = (SpotlightFeedEventMarker) this.first;
                 final ContentState contentState = (ContentState) this.second;
-                final wj1.l_2 onClick = (wj1.l_2) this.third;
+                final kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) this.third;
                 // A null changedParam throws NullPointerException here and in cases 1, 2, 3 and 8.
                 // Cases 4 to 7 and the default never read it.
                 int changed = (Integer) changedParam;
-                p3.f0_2 composer = (p3.f0_2) composerParam;
-                if (composer.T(changed & 1, (changed & 3) != 2)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // A NotSent marker that is loading shows a placeholder surface in place of the
                     // send button. Any other marker, including a NotSent that is not loading, goes
                     // on to the flag check.
                     if (marker instanceof NotSent && ((NotSent) marker).isLoading) {
-                        composer.c0(-1762078184);
+                        composer.startReplaceGroup(-1762078184);
                         int themeKey = Theme.key;
                         SurfaceHelpers.drawSurface(0.0f, 0, 6, 0L, t2_2.k(modifier, 32), composer);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
                         // With flag false this branch draws nothing, so the button vanishes
                         // without affecting the loading placeholder path.
                         if (this.flag) {
-                            composer.c0(1210248455);
+                            composer.startReplaceGroup(1210248455);
                             ActionButtonSize size = ActionButtons.defaultSize(composer);
                             int flags = ButtonDefaults.defaultFlags;
                             p3.t_2 colorsLocal = PackThemeLocal.LocalColors;
-                            long background = ((Colors) composer.j(colorsLocal)).dynamic.value;
-                            y0_2 labelColor = new y0_2(((Colors) composer.j(colorsLocal)).dynamic.labelValue);
-                            ActionButtonColors colors = ButtonDefaults.colors(1463, background, ((Colors) composer.j(colorsLocal)).dynamic.value, labelColor, composer);
+                            long background = ((Colors) composer.consume(colorsLocal)).dynamic.value;
+                            y0_2 labelColor = new y0_2(((Colors) composer.consume(colorsLocal)).dynamic.labelValue);
+                            ActionButtonColors colors = ButtonDefaults.colors(1463, background, ((Colors) composer.consume(colorsLocal)).dynamic.value, labelColor, composer);
                             // The button is only enabled while the input holds non-blank text
                             boolean enabled = !lm1.p_2.D(contentState.snapshot().text);
                             s4.f_2 icon = n1_2.d(R.drawable.ic_smash_arrow_up, 6, composer);
                             // Both captured inputs must be part of this check. A new ClickAction
                             // is created only when one of them changed or the value read back
-                            // equals p3.i_2.a. Otherwise the object from composer.O() is reused
+                            // equals p3.i_2.a. Otherwise the object from composer.rememberedValue() is reused
                             // and would keep an older contentState or onClick.
-                            boolean inputsChanged = composer.f(onClick) | composer.f(contentState);
-                            Object clickAction = composer.O();
+                            boolean inputsChanged = composer.changed(onClick) | composer.changed(contentState);
+                            Object clickAction = composer.rememberedValue();
                             if (inputsChanged || clickAction == p3.i_2.a) {
                                 clickAction = new ClickAction(0, contentState, onClick);
-                                composer.m0(clickAction);
+                                composer.updateRememberedValue(clickAction);
                             }
-                            ActionButtons.ActionButton(size, colors, (wj1.a_2) clickAction, null, null, null, false, icon, enabled, false, null, composer, 0, 0, 3704);
+                            ActionButtons.ActionButton(size, colors, (kotlin.jvm.functions.Function0) clickAction, null, null, null, false, icon, enabled, false, null, composer, 0, 0, 3704);
                         } else {
-                            composer.c0(1192636890);
+                            composer.startReplaceGroup(1192636890);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return ij1.v_2.a;
             }
             case 1: {
                 final GalleMexPowerTextBarUiState galleMexPowerTextBarUiState = (GalleMexPowerTextBarUiState) this.first;
                 final GalleMexPowerButtonUiState galleMexPowerButtonUiState = (GalleMexPowerButtonUiState) this.second;
-                final wj1.l_2 onAction = (wj1.l_2) this.third;
+                final kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) this.third;
                 int changed = (Integer) changedParam;
-                p3.f0_2 composer = (p3.f0_2) composerParam;
-                if (composer.T(changed & 1, (changed & 3) != 2)) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     j2.x_2 measurePolicy = j2.w_2.a(j2.k_2.c, f4.b_2.E0, composer, 48);
-                    int compositeKeyHash = Long.hashCode(composer.T);
-                    z3.i_2 localMap = composer.l();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    z3.i_2 localMap = composer.getCurrentCompositionLocalMap();
                     f4.o_2 materializedModifier = f4.a_2.c(modifier, composer);
-                    wj1.a_2 nodeFactory = e5.f_2.b;
-                    composer.g0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     p3.p_2.F(measurePolicy, composer, e5.f_2.f);
                     p3.p_2.F(localMap, composer, e5.f_2.e);
@@ -228,9 +228,9 @@ public final class SwitchableComposable implements wj1.p_2 {
                     // flag.
                     GalleMexPowerScreenKt.PowerOverlay(0, new t1_2(1.0F, false), composer, this.flag);
                     GalleMexPowerScreenKt.PowerContent(galleMexPowerTextBarUiState, galleMexPowerButtonUiState, onAction, null, composer, 0);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return ij1.v_2.a;
             }
@@ -238,12 +238,12 @@ public final class SwitchableComposable implements wj1.p_2 {
                 final boolean selected = this.flag;
                 final ActionButtonSize size = (ActionButtonSize) this.first;
                 final ActionButtonColors colors = (ActionButtonColors) this.second;
-                final wj1.l_2 onClick = (wj1.l_2) this.third;
+                final kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) this.third;
                 ((Integer) changedParam).intValue();
                 // The value handed on is built from the constant 1 alone. The caller's changed
                 // bits are unboxed and then not used.
                 int changed = p3.p_2.J(1);
-                z9.d(selected, size, colors, onClick, (p3.j_2) composerParam, changed);
+                z9.d(selected, size, colors, onClick, (androidx.compose.runtime.Composer) composerParam, changed);
                 return ij1.v_2.a;
             }
             case 3: {
@@ -256,56 +256,56 @@ public final class SwitchableComposable implements wj1.p_2 {
                 // As in case 2, the caller's bits are replaced by a constant specific to this
                 // call.
                 int changed = p3.p_2.J(24625);
-                BrandSelectorComposables.drawSplitBrandList(members, socialsModifier, selectedMembers, isOnline, (p3.j_2) composerParam, changed);
+                BrandSelectorComposables.drawSplitBrandList(members, socialsModifier, selectedMembers, isOnline, (androidx.compose.runtime.Composer) composerParam, changed);
                 return ij1.v_2.a;
             }
             case 4: {
                 final Plan topPlan = (Plan) this.first;
                 final PaywallColors colors = (PaywallColors) this.second;
-                final wj1.a_2 onSeePlansClicked = (wj1.a_2) this.third;
+                final kotlin.jvm.functions.Function0 onSeePlansClicked = (kotlin.jvm.functions.Function0) this.third;
                 int changed = p3.p_2.J(1);
-                ReceivePixelScreenKt.ReceivePixelsHeader(topPlan, this.flag, colors, onSeePlansClicked, (p3.j_2) composerParam, changed);
+                ReceivePixelScreenKt.ReceivePixelsHeader(topPlan, this.flag, colors, onSeePlansClicked, (androidx.compose.runtime.Composer) composerParam, changed);
                 return ij1.v_2.a;
             }
             case 5: {
                 final String label = (String) this.first;
                 final s4.f_2 icon = (s4.f_2) this.second;
-                final wj1.a_2 onChecked = (wj1.a_2) this.third;
+                final kotlin.jvm.functions.Function0 onChecked = (kotlin.jvm.functions.Function0) this.third;
                 int changed = p3.p_2.J(7);
-                GenderFilterComposablesKt.GenderFilterOption(label, icon, this.flag, onChecked, (p3.j_2) composerParam, changed);
+                GenderFilterComposablesKt.GenderFilterOption(label, icon, this.flag, onChecked, (androidx.compose.runtime.Composer) composerParam, changed);
                 return ij1.v_2.a;
             }
             case 6: {
                 final Category reason = (Category) this.first;
-                final wj1.a_2 onChecked = (wj1.a_2) this.second;
+                final kotlin.jvm.functions.Function0 onChecked = (kotlin.jvm.functions.Function0) this.second;
                 final f4.o_2 itemModifier = (f4.o_2) this.third;
                 int changed = p3.p_2.J(1);
-                BlockReportContent.ReasonCategoryItem(reason, this.flag, onChecked, itemModifier, (p3.j_2) composerParam, changed);
+                BlockReportContent.ReasonCategoryItem(reason, this.flag, onChecked, itemModifier, (androidx.compose.runtime.Composer) composerParam, changed);
                 return ij1.v_2.a;
             }
             case 7: {
                 final Page page = (Page) this.first;
-                final wj1.a_2 onFirstClick = (wj1.a_2) this.second;
-                final wj1.a_2 onSecondClick = (wj1.a_2) this.third;
+                final kotlin.jvm.functions.Function0 onFirstClick = (kotlin.jvm.functions.Function0) this.second;
+                final kotlin.jvm.functions.Function0 onSecondClick = (kotlin.jvm.functions.Function0) this.third;
                 int changed = p3.p_2.J(1);
-                we_2.a(page, this.flag, onFirstClick, onSecondClick, (p3.j_2) composerParam, changed);
+                we_2.a(page, this.flag, onFirstClick, onSecondClick, (androidx.compose.runtime.Composer) composerParam, changed);
                 return ij1.v_2.a;
             }
             case 8: {
                 final MessageBar messageBar = (MessageBar) this.first;
                 final ViewState data = (ViewState) this.second;
-                final wj1.l_2 onAction = (wj1.l_2) this.third;
+                final kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) this.third;
                 ((Integer) changedParam).intValue();
                 int changed = p3.p_2.J(1);
-                VoiceNoteUiKt.ActionRow(messageBar, this.flag, data, onAction, (p3.j_2) composerParam, changed);
+                VoiceNoteUiKt.ActionRow(messageBar, this.flag, data, onAction, (androidx.compose.runtime.Composer) composerParam, changed);
                 return ij1.v_2.a;
             }
             default: {
                 final TextMessage textMessage = (TextMessage) this.first;
                 final ImageStateHolder imageStateHolder = (ImageStateHolder) this.second;
-                final wj1.l_2 onActionClick = (wj1.l_2) this.third;
+                final kotlin.jvm.functions.Function1 onActionClick = (kotlin.jvm.functions.Function1) this.third;
                 int changed = p3.p_2.J(1);
-                LiveChatItemsKt.ChatEventItem(textMessage, this.flag, imageStateHolder, onActionClick, (p3.j_2) composerParam, changed);
+                LiveChatItemsKt.ChatEventItem(textMessage, this.flag, imageStateHolder, onActionClick, (androidx.compose.runtime.Composer) composerParam, changed);
                 return ij1.v_2.a;
             }
         }

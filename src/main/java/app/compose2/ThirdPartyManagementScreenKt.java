@@ -12,15 +12,13 @@
  */
 package app.compose2;
 
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.block.actions.BackgroundModifiers;
 import app.bridge.ScreenScaffold;
-import app.chat.send.AlignmentConstants;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.chat.send.VerticalAlignment;
 import app.compose.invoker.DatabaseAction;
 import app.features.dispatch.ActionHandler;
@@ -29,7 +27,7 @@ import app.flow.dispatch.ComposeLambdaDispatcher;
 import app.flow.dispatch.PlaybackSource;
 import app.image.semantics.ViewModelEventRouter;
 import app.welrorel.WelroRelComposables;
-import app.layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import app.layout.BoxFactory;
 import app.layout.BoxLayout;
 import app.layout.BoxPolicy;
@@ -38,8 +36,8 @@ import app.layout.HorizontalArrangement;
 import app.layout.PaddingModifiers;
 import app.layout.RowLayout;
 import app.layout.RowPolicy;
-import app.layout.SizeModifiers;
-import app.layout.WeightModifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.proxy.BrandComposables;
 import app.screen.ScreenFactory;
 import app.swipe.ComposeUtilsKt;
@@ -97,7 +95,7 @@ import draw.offset.DrawDefaults;
 
 import errors.Errors;
 
-import extras.EmptyExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import extras.MutableExtras;
 
 import factories.ViewModelFactory;
@@ -105,8 +103,8 @@ import factories.ViewModelFactory;
 import feed.ui.SearchPagingSource;
 import feed.ui.SkeletonComponents;
 
-import functions.Callback;
-import functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import images.AvatarImage;
 
@@ -117,18 +115,16 @@ import java.util.Iterator;
 import lazy.PhotoList;
 
 import node.ComposeCache;
-import node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeSetter;
 import node.NodeSetterBlock;
 
 import p3.Composables;
-import p3.Composer;
-import p3.ComposerCompanion;
-import p3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import p3.CompositionLocalKey;
-import p3.EmptyMarker;
+import java.lang.Object;
 import p3.RestartScope;
-import p3.State;
+import androidx.compose.runtime.State;
 
 import reflect.CallableFunction;
 
@@ -157,10 +153,10 @@ public abstract class ThirdPartyManagementScreenKt {
      * checked state comes from visibility.isPublic, and the toggle is disabled while
      * visibility.isLoading is true.
      */
-    public static final void visibilitySection(PhotoList modifier, GetDiscovered visibility, EventSink eventSink,
+    public static final void visibilitySection(PhotoList modifier, GetDiscovered visibility, Function1 eventSink,
             Composer composer, int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.e0(1207142710);
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(1207142710);
         // Bits of $dirty record which parameters changed since the last composition.
         int $dirty;
         // Each parameter has a three-bit field: bits 1–3 for modifier, 4–6 for visibility and 7–9
@@ -168,60 +164,60 @@ public abstract class ThirdPartyManagementScreenKt {
         // the value is 4 or 2 for the first field, 32 or 16 for the second and 256 or 128 for the
         // third.
         if (($changed & 6) == 0) {
-            $dirty = ($composer.f(modifier) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(modifier) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.f(visibility) ? 32 : 16;
+            $dirty |= $composer.changed(visibility) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.h(eventSink) ? 256 : 128;
+            $dirty |= $composer.changedInstance(eventSink) ? 256 : 128;
         }
         // 0x93 masks bit 0 plus the low flag of each field, and 146 is 2|16|128. So the body is
         // skipped only when all three parameters carry the "unchanged" flag and bit 0 is clear.
         // For example, $dirty = 146 takes the else branch.
-        if ($composer.T($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             int defaultValue = DrawDefaults.defaultValue;
-            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier companion = Modifier.Companion;
             // animateItem is applied to the incoming modifier before the full-width fill, so the
             // whole section, not just its contents, takes part in item animation.
-            Modifier2 sectionModifier = SizeModifiers.fillMaxWidth(
+            Modifier sectionModifier = SizeKt.fillMaxWidth(
                     FriendsListUtils.animateItem(modifier, companion, $composer), 1.0F);
             float start = ga_2.g($composer).viewport;
             float end = ga_2.g($composer).viewport;
             // Start, top and end padding all use the viewport spacing. The bottom padding is xl
             // minus viewport, so the gap below the section adds up to xl. For example, xl 24 and
             // viewport 16 give a bottom padding of 8.
-            Modifier2 visibilityModifier = PaddingModifiers.padding(sectionModifier, start,
+            Modifier visibilityModifier = PaddingModifiers.padding(sectionModifier, start,
                     ga_2.g($composer).viewport, end, ga_2.g($composer).xl - ga_2.g($composer).viewport);
-            BoxPolicy boxPolicy = BoxFactory.measurePolicy(Arrangements.top, AlignmentConstants.start, $composer, 0);
+            BoxPolicy boxPolicy = BoxFactory.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             // The key hash, local map and materialized modifier are gathered before the node is
             // set up, so the setters below can apply them to it in a fixed order: measure policy,
             // locals, key hash, then modifier.
-            int compositeKeyHash = Long.hashCode($composer.T);
-            LocalMap localMap = $composer.l();
-            Modifier2 modifierMaterialized = ModifierExtensions.materialize(visibilityModifier, $composer);
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            LocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, visibilityModifier);
             ComposeCache.instance.getClass();
-            Callback constructor = ComposeNodeFactory.constructor;
-            $composer.g0();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            $composer.startReusableNode();
             // The node constructor is passed only in this branch; the other branch reuses the
             // existing node and only re-applies the setters that follow.
-            if ($composer.S) {
-                $composer.k(constructor);
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.p0();
+                $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(boxPolicy, setMeasurePolicy, $composer);
-            NodeSetter setLocalMap = ComposeNodeFactory.setLocalMap;
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(localMap, setLocalMap, $composer);
             Integer keyHash = compositeKeyHash;
-            NodeSetter setCompositeKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
             Composables.set(keyHash, setCompositeKeyHash, $composer);
-            NodeSetterBlock applyCompositeKeyHash = ComposeNodeFactory.applyCompositeKeyHash;
+            NodeSetterBlock applyCompositeKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.update(applyCompositeKeyHash, $composer);
-            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(modifierMaterialized, setModifier, $composer);
             String header = CountryFormatter.stringResource($composer,
                     R.string.socials_connections_management_header_visibility);
@@ -229,19 +225,19 @@ public abstract class ThirdPartyManagementScreenKt {
             long headerColor = ga_2.e($composer).content.neutral.primary;
             qd_2.b(header, null, headerColor, 0L, null, 0, false, 0, 0, null, null, null, headerStyle, $composer, 0,
                     0, 8186);
-            Modifier2 rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            VerticalAlignment vertically = AlignmentConstants.centerVertically;
+            Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            VerticalAlignment vertically = Alignment.Companion.getCenterVertically();
             // The row centres its children vertically, so a description that wraps to several
             // lines stays aligned with the toggle.
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, vertically, $composer, 48);
-            int compositeKeyHash2 = Long.hashCode($composer.T);
-            LocalMap localMap2 = $composer.l();
-            Modifier2 modifierMaterialized2 = ModifierExtensions.materialize(rowModifier, $composer);
-            $composer.g0();
-            if ($composer.S) {
-                $composer.k(constructor);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), vertically, $composer, 48);
+            int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            LocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, rowModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.p0();
+                $composer.useNode();
             }
             Composables.set(rowPolicy, setMeasurePolicy, $composer);
             Composables.set(localMap2, setLocalMap, $composer);
@@ -252,7 +248,7 @@ public abstract class ThirdPartyManagementScreenKt {
             }
             // The weight of 1.0 with fill set to true gives the description all the width the
             // toggle does not take, which pushes the toggle to the end of the row.
-            WeightModifier weigh = new WeightModifier(1.0F, true);
+            LayoutWeightElement weigh = new LayoutWeightElement(1.0F, true);
             String visibilityDescription = CountryFormatter.formattedString(
                     R.string.socials_connections_management_visibility_description,
                     new Object[]{visibility.revealedCount}, $composer);
@@ -264,21 +260,21 @@ public abstract class ThirdPartyManagementScreenKt {
             // 256 is the "changed" flag in the eventSink field, so the toggle callback is rebuilt
             // whenever the sink instance differs from the one it captured.
             boolean sinkChanged = ($dirty & 0x380) == 256;
-            Object onVisibilityToggle = $composer.O();
+            Object onVisibilityToggle = $composer.rememberedValue();
             // A new EventMapper over the sink is created when the sink changed or when the
-            // obtained value equals ComposerCompanion.empty; otherwise the obtained object is used
+            // obtained value equals Composer.Companion.getEmpty(); otherwise the obtained object is used
             // as the toggle callback.
-            if (sinkChanged || onVisibilityToggle == ComposerCompanion.empty) {
+            if (sinkChanged || onVisibilityToggle == Composer.Companion.getEmpty()) {
                 onVisibilityToggle = new EventMapper(8, eventSink);
-                $composer.m0(onVisibilityToggle);
+                $composer.updateRememberedValue(onVisibilityToggle);
             }
-            da_2.d(isPublic, null, enabled, null, (EventSink) onVisibilityToggle, $composer, 0);
-            $composer.q(true);
-            $composer.q(true);
+            da_2.d(isPublic, null, enabled, null, (Function1) onVisibilityToggle, $composer, 0);
+            $composer.endNode();
+            $composer.endNode();
         } else {
-            $composer.W();
+            $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.s();
+        RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The block captures the original $changed and all three arguments, so this function
             // can be run again with the same inputs.
@@ -291,27 +287,27 @@ public abstract class ThirdPartyManagementScreenKt {
      * heading style and primary content colour come from the localTypography and localColors
      * composition locals.
      */
-    public static final void headerTitle(int $changed, Modifier2 modifier, String text, Composer composer) {
-        ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.e0(130224356);
+    public static final void headerTitle(int $changed, Modifier modifier, String text, Composer composer) {
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(130224356);
         // Both fields are always computed, whatever $changed says: text fills bits 1–3 and
         // modifier fills bits 4–6. 0x13 and 18 then test whether both carry the "unchanged" flag.
-        int $dirty = ($composer.f(text) ? 4 : 2) | $changed | ($composer.f(modifier) ? 32 : 16);
-        if ($composer.T($dirty & 1, ($dirty & 0x13) != 18)) {
-            $composer.Y();
-            if (($changed & 1) != 0 && !$composer.B()) {
-                $composer.W();
+        int $dirty = ($composer.changed(text) ? 4 : 2) | $changed | ($composer.changed(modifier) ? 32 : 16);
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+            $composer.startDefaults();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
             }
-            $composer.r();
-            TextProperties style = ((ThemeTypography) $composer.j(TextStyles.localTypography)).heading.medium;
+            $composer.endDefaults();
+            TextProperties style = ((ThemeTypography) $composer.consume(TextStyles.localTypography)).heading.medium;
             // $dirty & 0x7e passes on only the text and modifier fields, in the same order as the
             // first two arguments, so their change state carries through.
-            qd_2.b(text, modifier, ((ThemeColors) $composer.j(TextStyles.localColors)).content.neutral.primary, 0L,
+            qd_2.b(text, modifier, ((ThemeColors) $composer.consume(TextStyles.localColors)).content.neutral.primary, 0L,
                     null, 0, false, 0, 0, null, null, null, style, $composer, $dirty & 0x7e, 0, 8184);
         } else {
-            $composer.W();
+            $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.s();
+        RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ComposeSwitchLambda($changed, 12, modifier, text);
         }
@@ -322,62 +318,62 @@ public abstract class ThirdPartyManagementScreenKt {
      * and a trailing chevron. Tapping the row sends an event built from both the connection and
      * the sink.
      */
-    public static final void connectionRow(Social connection, EventSink eventSink, Composer composer, int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.e0(974504268);
+    public static final void connectionRow(Social connection, Function1 eventSink, Composer composer, int $changed) {
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(974504268);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = $changed | ($composer.f(connection) ? 4 : 2);
+            $dirty = $changed | ($composer.changed(connection) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.h(eventSink) ? 32 : 16;
+            $dirty |= $composer.changedInstance(eventSink) ? 32 : 16;
         }
-        if ($composer.T($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             int defaultValue = DrawDefaults.defaultValue;
-            ModifierCompanion companion = ModifierCompanion.instance;
-            Modifier2 rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier companion = Modifier.Companion;
+            Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             // 4 is the "changed" flag for connection and 32 is the one for eventSink. The click
             // callback captures both, so a change in either one forces a rebuild.
             boolean invalid = ($dirty & 0xe) == 4 | ($dirty & 0x70) == 32;
-            Object onClick = $composer.O();
-            if (invalid || onClick == ComposerCompanion.empty) {
+            Object onClick = $composer.rememberedValue();
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new PlaybackSource(6, eventSink, connection);
-                $composer.m0(onClick);
+                $composer.updateRememberedValue(onClick);
             }
             // The row is made clickable before the padding is applied, so the touch target
             // includes the padded area as well as the content.
-            Modifier2 clickableModifier = PaddingModifiers.paddingDefault(
-                    BackgroundModifiers.clickable(rowModifier, false, null, (Callback) onClick, 15),
+            Modifier clickableModifier = PaddingModifiers.paddingDefault(
+                    BackgroundModifiers.clickable(rowModifier, false, null, (Function0) onClick, 15),
                     ga_2.g($composer).viewport, 14);
-            VerticalAlignment vertically = AlignmentConstants.centerVertically;
-            HorizontalArrangement startArrangement = Arrangements.start;
+            VerticalAlignment vertically = Alignment.Companion.getCenterVertically();
+            HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
             // Children are spaced by the md value, and connectionList uses this same gap when it
             // computes its divider inset.
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(ga_2.g($composer).md), vertically,
+            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(ga_2.g($composer).md), vertically,
                     $composer, 48);
-            int compositeKeyHash = Long.hashCode($composer.T);
-            LocalMap localMap = $composer.l();
-            Modifier2 modifierMaterialized = ModifierExtensions.materialize(clickableModifier, $composer);
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            LocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, clickableModifier);
             ComposeCache.instance.getClass();
-            Callback constructor = ComposeNodeFactory.constructor;
-            $composer.g0();
-            if ($composer.S) {
-                $composer.k(constructor);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.p0();
+                $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(rowPolicy, setMeasurePolicy, $composer);
-            NodeSetter setLocalMap = ComposeNodeFactory.setLocalMap;
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(localMap, setLocalMap, $composer);
             Integer keyHash = compositeKeyHash;
-            NodeSetter setCompositeKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
             Composables.set(keyHash, setCompositeKeyHash, $composer);
-            NodeSetterBlock applyCompositeKeyHash = ComposeNodeFactory.applyCompositeKeyHash;
+            NodeSetterBlock applyCompositeKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.update(applyCompositeKeyHash, $composer);
-            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(modifierMaterialized, setModifier, $composer);
             Platform thirdParty = connection.thirdParty;
             String username = connection.username;
@@ -389,16 +385,16 @@ public abstract class ThirdPartyManagementScreenKt {
             }
             // The weighted box takes the width left between the 44-wide avatar and the chevron, so
             // long names never push the chevron off the row.
-            WeightModifier weigh = new WeightModifier(1.0F, true);
-            BoxPolicy boxPolicy = BoxFactory.measurePolicy(Arrangements.top, AlignmentConstants.start, $composer, 0);
-            int compositeKeyHash2 = Long.hashCode($composer.T);
-            LocalMap localMap2 = $composer.l();
-            Modifier2 modifierMaterialized2 = ModifierExtensions.materialize(weigh, $composer);
-            $composer.g0();
-            if ($composer.S) {
-                $composer.k(constructor);
+            LayoutWeightElement weigh = new LayoutWeightElement(1.0F, true);
+            BoxPolicy boxPolicy = BoxFactory.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+            int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            LocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, weigh);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.p0();
+                $composer.useNode();
             }
             Composables.set(boxPolicy, setMeasurePolicy, $composer);
             Composables.set(localMap2, setLocalMap, $composer);
@@ -411,17 +407,17 @@ public abstract class ThirdPartyManagementScreenKt {
             // The handle line is shown only when the platform is linked and a username exists. A
             // linked account with a null username falls through to the "not connected" text.
             if (connection.isLinked && username != null) {
-                $composer.c0(1393289838);
-                RowPolicy usernamePolicy = RowLayout.measurePolicy(Arrangements.spacedBy(ga_2.g($composer).xs),
+                $composer.startReplaceGroup(1393289838);
+                RowPolicy usernamePolicy = RowLayout.measurePolicy(Arrangement.spacedBy(ga_2.g($composer).xs),
                         vertically, $composer, 48);
-                int compositeKeyHash3 = Long.hashCode($composer.T);
-                LocalMap localMap3 = $composer.l();
-                Modifier2 modifierMaterialized3 = ModifierExtensions.materialize(companion, $composer);
-                $composer.g0();
-                if ($composer.S) {
-                    $composer.k(constructor);
+                int compositeKeyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
+                LocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
+                Modifier modifierMaterialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, companion);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(constructor);
                 } else {
-                    $composer.p0();
+                    $composer.useNode();
                 }
                 Composables.set(usernamePolicy, setMeasurePolicy, $composer);
                 Composables.set(localMap3, setLocalMap, $composer);
@@ -429,7 +425,7 @@ public abstract class ThirdPartyManagementScreenKt {
                 Composables.set(modifierMaterialized3, setModifier, $composer);
                 // A 6-by-6 circle in the strong neutral surface colour sits before the handle as a
                 // separator dot.
-                BoxLayout.box(BackgroundModifiers.background(SizeModifiers.size(companion, 6),
+                BoxLayout.box(BackgroundModifiers.background(SizeKt.size(companion, 6),
                         ga_2.e($composer).surface.neutral.strong, CommonShapes.circle, 4), $composer, 0);
                 // username cannot be null here because of the check above; for example, "user1"
                 // becomes "@user1".
@@ -437,10 +433,10 @@ public abstract class ThirdPartyManagementScreenKt {
                 TextProperties usernameStyle = ga_2.i($composer).caption.regular;
                 qd_2.b(usernameText, null, ga_2.e($composer).content.neutral.secondary, 0L, null, 0, false, 0, 1,
                         null, null, null, usernameStyle, $composer, 805306368, 0, 7674);
-                $composer.q(true);
-                $composer.q(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else {
-                $composer.c0(1393944031);
+                $composer.startReplaceGroup(1393944031);
                 // The fallback text is formatted with the platform's short brand name, not the
                 // full name shown in the line above.
                 String notConnected = CountryFormatter.formattedString(
@@ -449,18 +445,18 @@ public abstract class ThirdPartyManagementScreenKt {
                 TextProperties notConnectedStyle = ga_2.i($composer).caption.regular;
                 qd_2.b(notConnected, null, ga_2.e($composer).content.neutral.secondary, 0L, null, 0, false, 0, 0,
                         null, null, null, notConnectedStyle, $composer, 0, 0, 8186);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             }
-            $composer.q(true);
+            $composer.endNode();
             // The chevron is fixed at 16 and tinted in the secondary content colour, matching the
             // handle and status text.
-            ie_2.c(R.drawable.ic_smash_chevron_right, SizeModifiers.size(companion, 16),
+            ie_2.c(R.drawable.ic_smash_chevron_right, SizeKt.size(companion, 16),
                     ga_2.e($composer).content.neutral.secondary, $composer, 0, 0);
-            $composer.q(true);
+            $composer.endNode();
         } else {
-            $composer.W();
+            $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.s();
+        RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new RestartCallback(connection, eventSink, $changed, 2);
         }
@@ -471,69 +467,69 @@ public abstract class ThirdPartyManagementScreenKt {
      * list of revealed platforms and a "view" button. Both the row and the button send
      * SocialViewCallback events, told apart by their last argument (0 or 1).
      */
-    public static final void connectionsSection(PhotoList modifier, SocialView socialView, EventSink eventSink,
+    public static final void connectionsSection(PhotoList modifier, SocialView socialView, Function1 eventSink,
             Composer composer, int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.e0(1182908449);
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(1182908449);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.f(modifier) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(modifier) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.f(socialView) ? 32 : 16;
+            $dirty |= $composer.changed(socialView) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.h(eventSink) ? 256 : 128;
+            $dirty |= $composer.changedInstance(eventSink) ? 256 : 128;
         }
-        if ($composer.T($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             int defaultValue = DrawDefaults.defaultValue;
-            ModifierCompanion companion = ModifierCompanion.instance;
-            Modifier2 sectionModifier = SizeModifiers.fillMaxWidth(
+            Modifier companion = Modifier.Companion;
+            Modifier sectionModifier = SizeKt.fillMaxWidth(
                     FriendsListUtils.animateItem(modifier, companion, $composer), 1.0F);
             // The sink and socialView fields are pulled out once because both callbacks in this
             // function depend on exactly these two inputs.
             int sinkBits = $dirty & 0x380;
             int socialViewBits = $dirty & 0x70;
             boolean invalid = sinkBits == 256 | socialViewBits == 32;
-            Object onForceConnection = $composer.O();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object onForceConnection = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Variant 0 of SocialViewCallback is used for the row click. It is rebuilt when either
             // captured input is flagged 256 or 32, or when the obtained value equals
-            // ComposerCompanion.empty.
+            // Composer.Companion.getEmpty().
             if (invalid || onForceConnection == empty) {
                 onForceConnection = new SocialViewCallback(eventSink, socialView, 0);
-                $composer.m0(onForceConnection);
+                $composer.updateRememberedValue(onForceConnection);
             }
-            Modifier2 clickableModifier = PaddingModifiers.paddingDefault(
-                    BackgroundModifiers.clickable(sectionModifier, false, null, (Callback) onForceConnection, 15),
+            Modifier clickableModifier = PaddingModifiers.paddingDefault(
+                    BackgroundModifiers.clickable(sectionModifier, false, null, (Function0) onForceConnection, 15),
                     ga_2.g($composer).viewport, 14);
-            VerticalAlignment vertically = AlignmentConstants.centerVertically;
-            HorizontalArrangement startArrangement = Arrangements.start;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(ga_2.g($composer).md), vertically,
+            VerticalAlignment vertically = Alignment.Companion.getCenterVertically();
+            HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
+            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(ga_2.g($composer).md), vertically,
                     $composer, 48);
-            int compositeKeyHash = Long.hashCode($composer.T);
-            LocalMap localMap = $composer.l();
-            Modifier2 modifierMaterialized = ModifierExtensions.materialize(clickableModifier, $composer);
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            LocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, clickableModifier);
             ComposeCache.instance.getClass();
-            Callback constructor = ComposeNodeFactory.constructor;
-            $composer.g0();
-            if ($composer.S) {
-                $composer.k(constructor);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.p0();
+                $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(rowPolicy, setMeasurePolicy, $composer);
-            NodeSetter setLocalMap = ComposeNodeFactory.setLocalMap;
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(localMap, setLocalMap, $composer);
             Integer keyHash = compositeKeyHash;
-            NodeSetter setCompositeKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
             Composables.set(keyHash, setCompositeKeyHash, $composer);
-            NodeSetterBlock applyCompositeKeyHash = ComposeNodeFactory.applyCompositeKeyHash;
+            NodeSetterBlock applyCompositeKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.update(applyCompositeKeyHash, $composer);
-            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(modifierMaterialized, setModifier, $composer);
             AvatarImage avatar = socialView.avatar;
             Collection revealed = socialView.revealed;
@@ -545,16 +541,16 @@ public abstract class ThirdPartyManagementScreenKt {
             if (!(1.0F > 0.0)) {
                 PreconditionCheck.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            WeightModifier weigh = new WeightModifier(1.0F, true);
-            BoxPolicy boxPolicy = BoxFactory.measurePolicy(Arrangements.top, AlignmentConstants.start, $composer, 0);
-            int compositeKeyHash2 = Long.hashCode($composer.T);
-            LocalMap localMap2 = $composer.l();
-            Modifier2 modifierMaterialized2 = ModifierExtensions.materialize(weigh, $composer);
-            $composer.g0();
-            if ($composer.S) {
-                $composer.k(constructor);
+            LayoutWeightElement weigh = new LayoutWeightElement(1.0F, true);
+            BoxPolicy boxPolicy = BoxFactory.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+            int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            LocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, weigh);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.p0();
+                $composer.useNode();
             }
             Composables.set(boxPolicy, setMeasurePolicy, $composer);
             Composables.set(localMap2, setLocalMap, $composer);
@@ -567,63 +563,63 @@ public abstract class ThirdPartyManagementScreenKt {
             // An empty revealed collection shows no second line, so the name stays alone in the
             // weighted box.
             if (!revealed.isEmpty()) {
-                $composer.c0(-1940682478);
-                RowPolicy revealedPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(ga_2.g($composer).xxs),
+                $composer.startReplaceGroup(-1940682478);
+                RowPolicy revealedPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(ga_2.g($composer).xxs),
                         vertically, $composer, 48);
-                int compositeKeyHash3 = Long.hashCode($composer.T);
-                LocalMap localMap3 = $composer.l();
-                Modifier2 modifierMaterialized3 = ModifierExtensions.materialize(companion, $composer);
-                $composer.g0();
-                if ($composer.S) {
-                    $composer.k(constructor);
+                int compositeKeyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
+                LocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
+                Modifier modifierMaterialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, companion);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(constructor);
                 } else {
-                    $composer.p0();
+                    $composer.useNode();
                 }
                 Composables.set(revealedPolicy, setMeasurePolicy, $composer);
                 Composables.set(localMap3, setLocalMap, $composer);
                 g3_2.r(compositeKeyHash3, $composer, setCompositeKeyHash, $composer, applyCompositeKeyHash);
                 Composables.set(modifierMaterialized3, setModifier, $composer);
-                Modifier2 iconModifier = SizeModifiers.size(companion, 16);
+                Modifier iconModifier = SizeKt.size(companion, 16);
                 long tint = ga_2.e($composer).content.neutral.secondary;
                 ie_2.c(R.drawable.ic_smash_eye_fill, iconModifier, tint, $composer, 0, 0);
                 // The joined string depends only on revealed, so it is rebuilt only when revealed
                 // changes and is not recomputed on every pass. For two items the result has the
                 // form "A / B", where each part is produced by the ActionHandler(11) transform.
-                boolean revealedChanged = $composer.f(revealed);
-                Object revealedText = $composer.O();
+                boolean revealedChanged = $composer.changed(revealed);
+                Object revealedText = $composer.rememberedValue();
                 if (revealedChanged || revealedText == empty) {
                     revealedText = CollectionExtensions.joinToString(revealed, " / ", null, null,
                             new ActionHandler(11), 30);
-                    $composer.m0(revealedText);
+                    $composer.updateRememberedValue(revealedText);
                 }
                 String text = (String) revealedText;
                 TextProperties revealedStyle = ga_2.i($composer).caption.regular;
                 qd_2.b(text, null, ga_2.e($composer).content.neutral.secondary, 0L, null, 0, false, 0, 1, null, null,
                         null, revealedStyle, $composer, 805306368, 0, 7674);
-                $composer.q(true);
+                $composer.endNode();
             } else {
-                $composer.c0(-1954935193);
+                $composer.startReplaceGroup(-1954935193);
             }
-            $composer.q(false);
-            $composer.q(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
             String viewLabel = CountryFormatter.stringResource($composer, R.string.common_view);
             ButtonSizes sizes = ButtonStyles.defaultSizes(null, $composer, 2047);
             ButtonPalette colors = ButtonColorDefaults.primary($composer);
             boolean viewInvalid = sinkBits == 256 | socialViewBits == 32;
-            Object onView = $composer.O();
+            Object onView = $composer.rememberedValue();
             if (viewInvalid || onView == empty) {
                 // Variant 1 separates the "view" button action from the variant-0 row click, even
                 // though both use the same sink and socialView.
                 onView = new SocialViewCallback(eventSink, socialView, 1);
-                $composer.m0(onView);
+                $composer.updateRememberedValue(onView);
             }
-            NetworkConverters.button(viewLabel, sizes, colors, (Callback) onView, null, false, null, null, null,
+            NetworkConverters.button(viewLabel, sizes, colors, (Function0) onView, null, false, null, null, null,
                     $composer, 0, 4080);
-            $composer.q(true);
+            $composer.endNode();
         } else {
-            $composer.W();
+            $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.s();
+        RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ActionInvoker($changed, 27, modifier, socialView, eventSink);
         }
@@ -634,54 +630,54 @@ public abstract class ThirdPartyManagementScreenKt {
      * divider is added after each row that passes the index test, and each divider is inset so it
      * lines up with the row's text column.
      */
-    public static final void connectionList(PhotoList modifier, ArrayList list, EventSink eventSink,
+    public static final void connectionList(PhotoList modifier, ArrayList list, Function1 eventSink,
             Composer composer, int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.e0(-1891826570);
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(-1891826570);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.f(modifier) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(modifier) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.f(list) ? 32 : 16;
+            $dirty |= $composer.changed(list) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.h(eventSink) ? 256 : 128;
+            $dirty |= $composer.changedInstance(eventSink) ? 256 : 128;
         }
-        if ($composer.T($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             int defaultValue = DrawDefaults.defaultValue;
-            ModifierCompanion companion = ModifierCompanion.instance;
-            Modifier2 listModifier = SizeModifiers.fillMaxWidth(
+            Modifier companion = Modifier.Companion;
+            Modifier listModifier = SizeKt.fillMaxWidth(
                     FriendsListUtils.animateItem(modifier, companion, $composer), 1.0F);
             CompositionLocalKey spacingLocal = TextStyles.localSpacing;
             // Of the four padding values, only the second one (the viewport spacing) is non-zero.
-            Modifier2 paddedModifier = PaddingModifiers.paddingSides(listModifier, 0.0F,
-                    ((Spacing) $composer.j(spacingLocal)).viewport, 0.0F, 0.0F, 13);
-            BoxPolicy boxPolicy = BoxFactory.measurePolicy(Arrangements.top, AlignmentConstants.start, $composer, 0);
-            int compositeKeyHash = Long.hashCode($composer.T);
-            LocalMap localMap = $composer.l();
-            Modifier2 modifierMaterialized = ModifierExtensions.materialize(paddedModifier, $composer);
+            Modifier paddedModifier = PaddingModifiers.paddingSides(listModifier, 0.0F,
+                    ((Spacing) $composer.consume(spacingLocal)).viewport, 0.0F, 0.0F, 13);
+            BoxPolicy boxPolicy = BoxFactory.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            LocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, paddedModifier);
             ComposeCache.instance.getClass();
-            Callback constructor = ComposeNodeFactory.constructor;
-            $composer.g0();
-            if ($composer.S) {
-                $composer.k(constructor);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.p0();
+                $composer.useNode();
             }
-            Composables.set(boxPolicy, ComposeNodeFactory.setMeasurePolicy, $composer);
-            Composables.set(localMap, ComposeNodeFactory.setLocalMap, $composer);
-            Composables.set(compositeKeyHash, ComposeNodeFactory.setCompositeKeyHash, $composer);
-            Composables.update(ComposeNodeFactory.applyCompositeKeyHash, $composer);
-            Composables.set(modifierMaterialized, ComposeNodeFactory.setModifier, $composer);
+            Composables.set(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), $composer);
+            Composables.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer);
+            Composables.set(compositeKeyHash, ComposeUiNode.setCompositeKeyHash, $composer);
+            Composables.update(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), $composer);
+            Composables.set(modifierMaterialized, ComposeUiNode.Companion.getSetModifier(), $composer);
             // The title is inset horizontally by the viewport spacing and passes 0 as its change
             // flags, so headerTitle computes its own.
-            headerTitle(0, PaddingModifiers.paddingSymmetric(companion, ((Spacing) $composer.j(spacingLocal)).viewport,
+            headerTitle(0, PaddingModifiers.paddingSymmetric(companion, ((Spacing) $composer.consume(spacingLocal)).viewport,
                     0.0F, 2), CountryFormatter.stringResource($composer, R.string.socials_connections_management_title),
                     $composer);
-            $composer.c0(-199827661);
+            $composer.startReplaceGroup(-199827661);
             Iterator iterator = list.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -698,30 +694,30 @@ public abstract class ThirdPartyManagementScreenKt {
                 // value that connectionRow tests.
                 connectionRow((Social) connection, eventSink, $composer, $dirty >> 3 & 0x70);
                 if (index < hb_2.i(list)) {
-                    $composer.c0(-223506142);
-                    Modifier2 dividerModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                    $composer.startReplaceGroup(-223506142);
+                    Modifier dividerModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                     CompositionLocalKey dividerSpacingLocal = TextStyles.localSpacing;
-                    float md = ((Spacing) $composer.j(dividerSpacingLocal)).md;
+                    float md = ((Spacing) $composer.consume(dividerSpacingLocal)).md;
                     // The divider starts at rowSpacing + md + viewport, which is the row's start
                     // padding, then the 44-wide avatar, then the md gap, so it begins under the
                     // text column. For example, md 12 and viewport 16 give 44 + 12 + 16 = 72. It
                     // also ends one viewport spacing before the edge.
                     WelroRelComposables.PromotionPanel(PaddingModifiers.paddingSides(dividerModifier,
-                            rowSpacing + md + ((Spacing) $composer.j(dividerSpacingLocal)).viewport, 0.0F,
-                            ((Spacing) $composer.j(dividerSpacingLocal)).viewport, 0.0F, 10), 0.0F, null, $composer,
+                            rowSpacing + md + ((Spacing) $composer.consume(dividerSpacingLocal)).viewport, 0.0F,
+                            ((Spacing) $composer.consume(dividerSpacingLocal)).viewport, 0.0F, 10), 0.0F, null, $composer,
                             0, 6);
                 } else {
-                    $composer.c0(-234485908);
+                    $composer.startReplaceGroup(-234485908);
                 }
-                $composer.q(false);
+                $composer.endReplaceGroup();
                 index = nextIndex;
             }
-            $composer.q(false);
-            $composer.q(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         } else {
-            $composer.W();
+            $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.s();
+        RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ActionInvoker($changed, 25, modifier, list, eventSink);
         }
@@ -733,13 +729,13 @@ public abstract class ThirdPartyManagementScreenKt {
      */
     public static final void screen(ThirdPartyManagementDestination navigation, ThirdPartyManagementViewModel viewModel,
             Composer composer, int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.e0(-1697156423);
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(-1697156423);
         int $dirty;
         if (($changed & 6) == 0) {
             // Bit 8 of $changed chooses between the two checks applied to navigation; either way
             // the result goes into the 4/2 field.
-            $dirty = ((($changed & 8) == 0 ? $composer.f(navigation) : $composer.h(navigation)) ? 4 : 2) | $changed;
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(navigation) : $composer.changedInstance(navigation)) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
@@ -749,25 +745,25 @@ public abstract class ThirdPartyManagementScreenKt {
             $dirty |= 0x10;
         }
         ThirdPartyManagementViewModel viewModel2;
-        if ($composer.T($dirty & 1, ($dirty & 0x13) != 18)) {
-            $composer.Y();
-            EmptyMarker empty = ComposerCompanion.empty;
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+            $composer.startDefaults();
+            Object empty = Composer.Companion.getEmpty();
             // In this branch the viewModel argument is kept. In the other branch it is replaced by
             // one built from the store owner, so a passed-in viewModel is used only on this path.
-            if (($changed & 1) != 0 && !$composer.B()) {
-                $composer.W();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 viewModel2 = viewModel;
             } else {
                 // The extras initializer captures navigation, so it is rebuilt when navigation is
                 // flagged 4 or when bit 8 is set and the check on navigation succeeds.
-                boolean navigationChanged = ($dirty & 0xe) == 4 || (($dirty & 8) != 0 && $composer.h(navigation));
-                Object extrasInitializer = $composer.O();
+                boolean navigationChanged = ($dirty & 0xe) == 4 || (($dirty & 8) != 0 && $composer.changedInstance(navigation));
+                Object extrasInitializer = $composer.rememberedValue();
                 if (navigationChanged || extrasInitializer == empty) {
                     extrasInitializer = new ScreenFactory(7, navigation);
-                    $composer.m0(extrasInitializer);
+                    $composer.updateRememberedValue(extrasInitializer);
                 }
-                EventSink initializer = (EventSink) extrasInitializer;
-                j1_2 viewModelStoreOwner = ViewModelStoreOwners.current($composer);
+                Function1 initializer = (Function1) extrasInitializer;
+                ViewModelStoreOwner viewModelStoreOwner = ViewModelStoreOwners.current($composer);
                 // A missing ViewModelStoreOwner reports an illegal state and returns before the
                 // view model is created, so nothing further is composed on this path.
                 if (viewModelStoreOwner == null) {
@@ -775,39 +771,39 @@ public abstract class ThirdPartyManagementScreenKt {
                     return;
                 }
                 // Creates the Hilt view model, passing the destination through the creation extras.
-                $composer.d0(-83599083);
+                $composer.startReplaceableGroup(-83599083);
                 ViewModelFactory factory = HiltViewModelFactories.createHiltViewModelFactory(viewModelStoreOwner,
                         $composer);
                 // When the owner is an m_2, its k() extras are used as the base; otherwise
-                // EmptyExtras.instance is used. In both cases the initializer carrying the
+                // Empty.INSTANCE is used. In both cases the initializer carrying the
                 // destination is added on top.
-                MutableExtras modelConfig = viewModelStoreOwner instanceof androidx.lifecycle.m_2
-                        ? fe_2.c(((androidx.lifecycle.m_2) viewModelStoreOwner).k(), initializer)
-                        : fe_2.c(EmptyExtras.instance, initializer);
-                $composer.d0(1729797275);
+                MutableExtras modelConfig = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? fe_2.c(((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras(), initializer)
+                        : fe_2.c(Empty.INSTANCE, initializer);
+                $composer.startReplaceableGroup(1729797275);
                 // The view model is created with the Hilt factory and these extras, so it can read
                 // the destination during construction.
-                d1_2 createdViewModel = ViewModelCreator.createViewModel(ThirdPartyManagementViewModel.class,
+                ViewModel createdViewModel = ViewModelCreator.createViewModel(ThirdPartyManagementViewModel.class,
                         viewModelStoreOwner, null, factory, modelConfig, $composer);
-                $composer.q(false);
-                $composer.q(false);
+                $composer.endReplaceGroup();
+                $composer.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) createdViewModel;
                 vb_2.c(baseViewModel, $composer);
                 vb_2.d(baseViewModel, $composer);
                 viewModel2 = (ThirdPartyManagementViewModel) baseViewModel;
             }
-            $composer.r();
-            Object onUiEvent = $composer.O();
-            // The router is built only when the obtained value equals ComposerCompanion.empty. It
+            $composer.endDefaults();
+            Object onUiEvent = $composer.rememberedValue();
+            // The router is built only when the obtained value equals Composer.Companion.getEmpty(). It
             // binds onUiEvent by name and signature to the view model in use at that moment.
             if (onUiEvent == empty) {
                 ViewModelEventRouter router = new ViewModelEventRouter(1, viewModel2,
                         ThirdPartyManagementViewModel.class, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 28);
-                $composer.m0(router);
+                $composer.updateRememberedValue(router);
                 onUiEvent = router;
             }
-            EventSink eventSink = (EventSink) (CallableFunction) onUiEvent;
+            Function1 eventSink = (Function1) (CallableFunction) onUiEvent;
             // sharedState is collected as a State, and its current value is read when overlay is
             // called, so a new value causes this part to recompose.
             State state = ComposeUtilsKt.collectAsState(viewModel2.sharedState, $composer);
@@ -817,10 +813,10 @@ public abstract class ThirdPartyManagementScreenKt {
             overlay(SkeletonComponents.collectItems(viewModel2.socials, viewModel2.socialsRepository, $composer, 0),
                     (ScreenState) state.getValue(), eventSink, $composer, 384);
         } else {
-            $composer.W();
+            $composer.skipToGroupEnd();
             viewModel2 = viewModel;
         }
-        RestartScope endRestartGroup = $composer.s();
+        RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new RestartCallback(navigation, viewModel2, $changed, 3);
         }
@@ -830,39 +826,39 @@ public abstract class ThirdPartyManagementScreenKt {
      * Fills the available space with a paged BlastPurchaseScreen built from lazy and network. Item
      * actions are routed through a DatabaseAction that captures lazy and the sink.
      */
-    public static final void footer(Handle network, SearchPagingSource lazy, EventSink eventSink, Composer composer,
+    public static final void footer(Handle network, SearchPagingSource lazy, Function1 eventSink, Composer composer,
             int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.e0(-704903296);
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(-704903296);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.f(network) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(network) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.f(lazy) ? 32 : 16;
+            $dirty |= $composer.changed(lazy) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.h(eventSink) ? 256 : 128;
+            $dirty |= $composer.changedInstance(eventSink) ? 256 : 128;
         }
-        if ($composer.T($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             int defaultValue = DrawDefaults.defaultValue;
-            Modifier2 modifier = SizeModifiers.fillMaxSize(ModifierCompanion.instance, 1.0F);
+            Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // 32 flags a change in lazy and 256 flags a change in the sink; these are the two
             // values that DatabaseAction captures.
             boolean invalid = ($dirty & 0x70) == 32 | ($dirty & 0x380) == 256;
-            Object onItemAction = $composer.O();
-            if (invalid || onItemAction == ComposerCompanion.empty) {
+            Object onItemAction = $composer.rememberedValue();
+            if (invalid || onItemAction == Composer.Companion.getEmpty()) {
                 onItemAction = new DatabaseAction(lazy, eventSink, 2);
-                $composer.m0(onItemAction);
+                $composer.updateRememberedValue(onItemAction);
             }
             BlastPurchaseUi.BlastPurchaseScreen(lazy, modifier, network, false, null, null, null, false,
-                    (EventSink) onItemAction, $composer, $dirty >> 3 & 0xe | $dirty << 6 & 0x380, 248);
+                    (Function1) onItemAction, $composer, $dirty >> 3 & 0xe | $dirty << 6 & 0x380, 248);
         } else {
-            $composer.W();
+            $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.s();
+        RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ActionInvoker($changed, 28, network, lazy, eventSink);
         }
@@ -872,14 +868,14 @@ public abstract class ThirdPartyManagementScreenKt {
      * Wraps the screen in a scaffold driven by sharedState. The scaffold receives two composable
      * lambdas, each capturing socials and the sink, in its third and eighth argument positions.
      */
-    public static final void overlay(SearchPagingSource socials, ScreenState sharedState, EventSink eventSink,
+    public static final void overlay(SearchPagingSource socials, ScreenState sharedState, Function1 eventSink,
             Composer composer, int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.e0(-1915904568);
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(-1915904568);
         // Only socials and sharedState are checked here. The eventSink field comes only from the
         // caller's $changed; screen passes 384.
-        int $dirty = $changed | ($composer.f(socials) ? 4 : 2) | ($composer.f(sharedState) ? 32 : 16);
-        if ($composer.T($dirty & 1, ($dirty & 0x93) != 146)) {
+        int $dirty = $changed | ($composer.changed(socials) ? 4 : 2) | ($composer.changed(sharedState) ? 32 : 16);
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             // $dirty >> 3 & 0xe moves sharedState's field into bits 1–3, because sharedState is
             // the scaffold's first argument.
             ScreenScaffold.scaffold(sharedState, null,
@@ -890,9 +886,9 @@ public abstract class ThirdPartyManagementScreenKt {
                             $composer),
                     $composer, $dirty >> 3 & 0xe | 0xc00180, 122);
         } else {
-            $composer.W();
+            $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.s();
+        RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block keeps all three arguments, so the scaffold and both lambdas can be
             // rebuilt with the same socials and sink.

@@ -29,7 +29,7 @@ public final class TimedComposeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        p3.j_2 composer = (p3.j_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) o1).intValue();
         int flags = p3.p_2.J(changed | 1);
         SpotlightFeedComposables2.feedContent(value, flag, marker, focusNode, responders, composer, flags);

@@ -50,17 +50,17 @@ import entries.ModelContentLambda;
 
 import autofill.DurationFormatter;
 
-import app.layout.Alignment2;
+import androidx.compose.foundation.layout.Arrangement;
 import app.layout.BoxFactory;
 import app.layout.BoxLayout;
 import app.layout.TelleTixViewModelState;
 import app.layout.ColumnMeasurePolicy2;
 import foundation.LayoutModifiers;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
-import functions.Callback;
-import functions.EventSink;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ import measure.LayoutPolicy;
 import app.nearyou.ui.NearYouScreenKt;
 
 import node.ComposeCache;
-import node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeSetter;
 import node.NodeSetterBlock;
 
@@ -82,11 +82,9 @@ import reflect.FunctionRef;
 import app.ui.compose4.ComposableContentLambda;
 
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdateScope;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 import app.ui5.UiHelpers;
 
@@ -100,11 +98,8 @@ import app.ui.theme.TextStyles;
 import topbar.BarState;
 import topbar.CardComposable;
 
-import app.chat.send.AlignmentConstants;
-import app.chat.send.Alignments;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import app.preview.ObjectUtils;
 
@@ -129,9 +124,9 @@ public abstract class ExploreContent
      * Lays out a column node holding the optional tab row, a medium spacer and the tab content, in
      * that order.
      */
-    public static final void ExploreLayout(TelleTixViewModelState modifier, ContentUiState state, EventSink onEvent, Function2 swipeContent, Function2 nearYouContent, Composer composer, int changed)
+    public static final void ExploreLayout(TelleTixViewModelState modifier, ContentUiState state, Function1 onEvent, Function2 swipeContent, Function2 nearYouContent, Composer composer, int changed)
     {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1788324100);
         // Each argument owns one slot in the mask: 2/4 for modifier, 16/32 for state, 128/256 for
         // onEvent, 1024/2048 for swipeContent and 8192/16384 for nearYouContent, with the higher
@@ -140,29 +135,29 @@ public abstract class ExploreContent
         // 0x2493 keeps bit 0 and the "unchanged" bit of every slot, and 9362 is the value when all
         // of them read unchanged and bit 0 is clear. If any argument changed, the comparison is
         // true and the body runs; otherwise skipToGroupEnd reuses the previous output.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362))
+        if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1))
         {
-            ColumnMeasurePolicy2 columnPolicy = BoxFactory.measurePolicy(Alignment2.top, AlignmentConstants.start, impl, 0);
-            int compositeKeyHash = Long.hashCode(impl.compositeKeyHash);
-            ComposeView composeView = impl.currentLocals();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 composedModifier = ModifierExtensions.materialize(companion, impl);
+            ColumnMeasurePolicy2 columnPolicy = BoxFactory.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
+            int compositeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            ComposeView composeView = impl.getCurrentCompositionLocalMap();
+            Modifier companion = Modifier.Companion;
+            Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, companion);
             ComposeCache.companion.getClass();
-            Callback constructor = ComposeNodeFactory.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             // While inserting, a new node is created from the factory constructor; on
             // recomposition the existing node is reused, and the setters below then update it in
             // place.
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            Composables.set(columnPolicy, ComposeNodeFactory.setMeasurePolicy, impl);
-            Composables.set(composeView, ComposeNodeFactory.setLocals, impl);
-            Composables.set(compositeKeyHash, ComposeNodeFactory.setKeyHash, impl);
-            Composables.runUpdate(ComposeNodeFactory.applyBlock, impl);
-            Composables.set(composedModifier, ComposeNodeFactory.setModifier, impl);
+            Composables.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), impl);
+            Composables.set(composeView, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), impl);
+            Composables.set(compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), impl);
+            Composables.runUpdate(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), impl);
+            Composables.set(composedModifier, ComposeUiNode.Companion.getSetModifier(), impl);
             // Both branches open a replace group, each with its own key, so the single end(false)
             // below always balances it. Only the multi-tab branch emits anything.
             if (state.hasMultipleTabs) {
@@ -173,9 +168,9 @@ public abstract class ExploreContent
             } else {
                 impl.startReplaceGroup(2078751540);
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             int defaultValue = DrawDefaults.stableFlags;
-            LayoutModifiers.spacer(SizeModifiers.height(companion, ((Spacing) impl.consume(TextStyles.spacing)).md), impl);
+            LayoutModifiers.spacer(SizeKt.height(companion, ((Spacing) impl.consume(TextStyles.spacing)).md), impl);
             int dirty1 = dirty >> 3;
             // The flags are realigned to ExploreTabContent's parameter order. Shifting right by 3
             // moves state's 32 to 4 (slot 0), swipeContent's 2048 to 256 and nearYouContent's
@@ -184,7 +179,7 @@ public abstract class ExploreContent
             ExploreTabContent(state, modifier, swipeContent, nearYouContent, impl, dirty << 3 & 0x70 | dirty1 & 0xe | dirty1 & 0x380 | dirty1 & 0x1c00);
             // Closes the column node opened by startReusableNode; true marks it as a node end, not
             // a plain group.
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -192,7 +187,7 @@ public abstract class ExploreContent
         if (scope != null) {
             // The restart block keeps the caller's original changed value, not dirty, so a
             // recomposition recomputes every slot from scratch.
-            scope.block = new ExploreContentLambda(modifier, state, onEvent, swipeContent, nearYouContent, changed);
+            scope.updateScope(new ExploreContentLambda(modifier, state, onEvent, swipeContent, nearYouContent, changed));
         }
     }
 
@@ -200,10 +195,10 @@ public abstract class ExploreContent
      * Places the toolbar and the Explore content through UiHelpers.layout, each as a remembered
      * composable lambda.
      */
-    public static final void ExploreBody(ContentUiState state, ToolbarUiState toolbar, EventSink onEvent, Function2 swipeContent, Function2 nearYouContent, TelleTixViewModelState modifier, Composer composer, int changed)
+    public static final void ExploreBody(ContentUiState state, ToolbarUiState toolbar, Function1 onEvent, Function2 swipeContent, Function2 nearYouContent, TelleTixViewModelState modifier, Composer composer, int changed)
     {
         int dirty;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1504174813);
         // A slot is compared only when the caller left its bits at zero. If the caller already
         // knows whether an argument changed, its bits pass through untouched.
@@ -229,7 +224,7 @@ public abstract class ExploreContent
         }
         // Same test as in ExploreLayout, but over six slots: 0x12493 masks them and 74898
         // (0x12492) means all six are unchanged with bit 0 clear.
-        if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898))
+        if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1))
         {
             UiHelpers.layout(ComposableFactory.composableLambda(-1776821285, new ExploreSectionLambda(toolbar, onEvent), impl), null, null, ComposableFactory.composableLambda(2106435256, new ExploreContentLambda(modifier, state, onEvent, swipeContent, nearYouContent), impl), impl, 3078, 0x6);
         } else {
@@ -237,7 +232,7 @@ public abstract class ExploreContent
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ExploreBodyLambda(state, toolbar, onEvent, swipeContent, nearYouContent, modifier, changed);
+            scope.updateScope(new ExploreBodyLambda(state, toolbar, onEvent, swipeContent, nearYouContent, modifier, changed));
         }
     }
 
@@ -245,14 +240,14 @@ public abstract class ExploreContent
      * Draws the top bar, with composableCache in its first slot and an ExploreToolbarLambda built
      * from toolbar and onEvent as its content.
      */
-    public static final void ExploreSheet(ToolbarUiState toolbar, EventSink onEvent, Composer composer, int changed)
+    public static final void ExploreSheet(ToolbarUiState toolbar, Function1 onEvent, Composer composer, int changed)
     {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(527244414);
         int dirty = changed | (impl.changed(toolbar) ? 4 : 2) | (impl.changedInstance(onEvent) ? 32 : 16);
         // Two slots: 0x13 covers bit 0 and both "unchanged" bits, and 18 means neither toolbar nor
         // onEvent changed.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18))
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1))
         {
             BarState barState = CardComposable.defaults(0, 31, 0L, impl);
             ComposableLambda content = ComposableFactory.composableLambda(-121469305, new ExploreToolbarLambda(0, onEvent, toolbar), impl);
@@ -262,7 +257,7 @@ public abstract class ExploreContent
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ExploreSectionLambda(toolbar, onEvent, changed);
+            scope.updateScope(new ExploreSectionLambda(toolbar, onEvent, changed));
         }
     }
 
@@ -273,11 +268,11 @@ public abstract class ExploreContent
      */
     public static final void ExploreTabContent(ContentUiState state, TelleTixViewModelState modifier, Function2 swipeContent, Function2 nearYouContent, Composer composer, int changed)
     {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1987651379);
         // The marker is recorded before any group opens, so the early exits below can unwind every
         // nested group with endToMarker before ending the restart group.
-        int groupKey = impl.currentMarker();
+        int groupKey = impl.getCurrentMarker();
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (impl.changed(state) ? 4 : 2) | changed;
@@ -296,32 +291,32 @@ public abstract class ExploreContent
         ExploreRetryLambda retryLambda;
         // Four slots: 0x493 against 1170 (0x492) means all four arguments are unchanged and bit 0
         // is clear.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170))
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1))
         {
-            Alignments alignments = AlignmentConstants.topStart;
+            Alignment alignments = Alignment.Companion.getTopStart();
             LayoutPolicy boxLayout = BoxLayout.measurePolicy(alignments, false);
-            int compositeKeyHash = Long.hashCode(impl.compositeKeyHash);
-            ComposeView composeView = impl.currentLocals();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 composedModifier = ModifierExtensions.materialize(companion, impl);
+            int compositeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            ComposeView composeView = impl.getCurrentCompositionLocalMap();
+            Modifier companion = Modifier.Companion;
+            Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, companion);
             ComposeCache.companion.getClass();
-            Callback constructor = ComposeNodeFactory.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeSetter setBox = ComposeNodeFactory.setMeasurePolicy;
+            NodeSetter setBox = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(boxLayout, setBox, impl);
-            NodeSetter setView = ComposeNodeFactory.setLocals;
+            NodeSetter setView = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(composeView, setView, impl);
             Integer hashValue = compositeKeyHash;
-            NodeSetter setHash = ComposeNodeFactory.setKeyHash;
+            NodeSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.set(hashValue, setHash, impl);
-            NodeSetterBlock setBlock = ComposeNodeFactory.applyBlock;
+            NodeSetterBlock setBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.runUpdate(setBlock, impl);
-            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(composedModifier, setModifier, impl);
             impl.startReplaceGroup(1438431621);
             // Ordinal 0 draws the swipe content and 1 draws near-you. Any other ordinal throws the
@@ -343,7 +338,7 @@ public abstract class ExploreContent
                     ScopeUpdateScope scope = impl.endRestartGroup();
                     if (scope != null) {
                         retryLambda = new ExploreRetryLambda(state, modifier, swipeContent, nearYouContent, changed, 1);
-                        scope.block = retryLambda;
+                        scope.updateScope(retryLambda);
                         return;
                     }
                     return;
@@ -352,19 +347,19 @@ public abstract class ExploreContent
                 // Only the modifier slot (0x70) is forwarded, and it is OR-ed with a fixed 8 in
                 // the first slot.
                 NearYouScreenKt.NearYouScreen(model, modifier, impl, 8 | dirty & 0x70, 0);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-2031807611);
                 int defaultValue = DrawDefaults.stableFlags;
                 // The swipe content sits in an inner box padded by modifier, while the near-you
                 // screen receives modifier directly.
-                Modifier2 paddedModifier = LayoutModifiers.padding(companion, modifier);
+                Modifier paddedModifier = LayoutModifiers.padding(companion, modifier);
                 LayoutPolicy boxLayout1 = BoxLayout.measurePolicy(alignments, false);
-                int compositeKeyHash1 = Long.hashCode(impl.compositeKeyHash);
-                ComposeView composeView1 = impl.currentLocals();
-                Modifier2 composedModifier1 = ModifierExtensions.materialize(paddedModifier, impl);
+                int compositeKeyHash1 = Long.hashCode(impl.getCompositeKeyHashCode());
+                ComposeView composeView1 = impl.getCurrentCompositionLocalMap();
+                Modifier composedModifier1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, paddedModifier);
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(constructor);
                 } else {
                     impl.useNode();
@@ -381,7 +376,7 @@ public abstract class ExploreContent
                     ScopeUpdateScope scope = impl.endRestartGroup();
                     if (scope != null) {
                         retryLambda = new ExploreRetryLambda(state, modifier, swipeContent, nearYouContent, changed, 0);
-                        scope.block = retryLambda;
+                        scope.updateScope(retryLambda);
                         return;
                     }
                     return;
@@ -389,14 +384,14 @@ public abstract class ExploreContent
                 qb_2.c(swipeModel, impl, 8);
                 // These ends close, innermost first, the replace group opened just above, the
                 // inner padded box node and the ordinal-0 replace group.
-                impl.end(false);
-                impl.end(true);
-                impl.end(false);
+                impl.endReplaceGroup();
+                impl.endNode();
+                impl.endReplaceGroup();
             }
             // Closes the replace group opened before the ordinal switch and then the outer box
             // node.
-            impl.end(false);
-            impl.end(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -406,7 +401,7 @@ public abstract class ExploreContent
         }
         // Variant 2 marks the normal exit. Every variant re-invokes this function the same way.
         retryLambda = new ExploreRetryLambda(state, modifier, swipeContent, nearYouContent, changed, 2);
-        scope.block = retryLambda;
+        scope.updateScope(retryLambda);
     }
 
     /**
@@ -415,7 +410,7 @@ public abstract class ExploreContent
      */
     public static final void ExploreRoute(ExploreViewModel model, ScreenContentLambda swipeContent, ExploreNearYouLambda nearYouContent, final TelleTixViewModelState modifier, Composer composer, int changed)
     {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1790914163);
         int dirty;
         if ((changed & 6) == 0) {
@@ -430,16 +425,16 @@ public abstract class ExploreContent
             dirty |= impl.changedInstance(nearYouContent) ? 256 : 128;
         }
         int dirty1 = (changed & 0xc00) == 0 ? dirty | (impl.changed(modifier) ? 2048 : 1024) : dirty;
-        if (impl.shouldExecute(dirty1 & 1, (dirty1 & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty1 & 0x493) != 1170, dirty1 & 1)) {
             // The function reference to onUiEvent is stored in a remembered slot and created only
             // while that slot is still empty, so later recompositions reuse the same sink
             // instance.
             Object o = impl.rememberedValue();
-            if (o == ComposerCompanion.EMPTY) {
+            if (o == Composer.Companion.getEmpty()) {
                 o = new ViewModelActionReference(1, model, ExploreViewModel.class, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 18);
                 impl.updateRememberedValue(o);
             }
-            EventSink onEvent = (EventSink) (FunctionRef) o;
+            Function1 onEvent = (Function1) (FunctionRef) o;
             // Both flows are collected with lifecycle awareness. Their current values are read on
             // every pass and passed down as plain objects.
             State contentState = ComposeUtilsKt.collectAsStateWithLifecycle(model.contentUiState, impl);
@@ -457,7 +452,7 @@ public abstract class ExploreContent
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableContentLambda(model, swipeContent, nearYouContent, modifier, changed, 9);
+            scope.updateScope(new ComposableContentLambda(model, swipeContent, nearYouContent, modifier, changed, 9));
         }
     }
 
@@ -467,7 +462,7 @@ public abstract class ExploreContent
      */
     public static final void ExploreEntry(final TelleTixViewModelState modifier, ExploreViewModel model, Composer composer, int changed)
     {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1402080801);
         int dirty;
         if ((changed & 6) == 0) {
@@ -480,7 +475,7 @@ public abstract class ExploreContent
             // on modifier and bit 0.
             dirty |= 0x10;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             impl.startDefaults();
             // The model is rebuilt when bit 0 of changed is clear or the composer reports the
             // defaults as invalid. Otherwise the defaults group is skipped and the passed model is
@@ -499,8 +494,8 @@ public abstract class ExploreContent
                 // from CreationExtras.Empty otherwise.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel = ViewModelCreator.create(ExploreViewModel.class, owner, null, factory, extras, impl);
-                impl.end(false);
-                impl.end(false);
+                impl.endReplaceGroup();
+                impl.endReplaceGroup();
                 BaseViewModel baseModel = (BaseViewModel) viewModel;
                 vb_2.c(baseModel, impl);
                 vb_2.d(baseModel, impl);
@@ -521,7 +516,7 @@ public abstract class ExploreContent
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModelContentLambda(modifier, model, changed, 22);
+            scope.updateScope(new ModelContentLambda(modifier, model, changed, 22));
         }
     }
 
@@ -529,17 +524,17 @@ public abstract class ExploreContent
      * Wraps the tab row in a CountBadge that is padded horizontally by the theme's viewport
      * spacing.
      */
-    public static final void ExploreTabs(final List tabs, final ExplorePage currentPage, final EventSink onTabClick, Composer composer, int changed)
+    public static final void ExploreTabs(final List tabs, final ExplorePage currentPage, final Function1 onTabClick, Composer composer, int changed)
     {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-2048125542);
         // currentPage is compared by its ordinal, so two page values with the same ordinal count
         // as unchanged.
         int dirty = changed | (impl.changed(tabs) ? 4 : 2) | (impl.changed(currentPage.ordinal()) ? 32 : 16) | (impl.changedInstance(onTabClick) ? 256 : 128);
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int defaultValue = DrawDefaults.stableFlags;
             float viewport = ((Spacing) impl.consume(TextStyles.spacing)).viewport;
-            Modifier2 modifier = LayoutModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, viewport, 0.0F, 2);
+            Modifier modifier = LayoutModifiers.paddingSymmetric(Modifier.Companion, viewport, 0.0F, 2);
             ComposableLambda content = ComposableFactory.composableLambda(-2106976492, new ExploreTabsLambda(tabs, onTabClick), impl);
             // currentPage.index is handed to CountBadge, and the content lambda draws one entry
             // per tab.
@@ -549,7 +544,7 @@ public abstract class ExploreContent
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambdaDispatcher(changed, 20, tabs, currentPage, onTabClick);
+            scope.updateScope(new ComposeLambdaDispatcher(changed, 20, tabs, currentPage, onTabClick));
         }
     }
 }

@@ -10,12 +10,11 @@ import co.dortavio.features.home.explore.main.presentation.ContentUiState;
 
 import app.layout.TelleTixViewModelState;
 
-import functions.EventSink;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import runtime.Unit;
 
@@ -24,7 +23,7 @@ public final class ExploreContentLambda implements Function2
     public final int variant;
     public final TelleTixViewModelState modifier;
     public final ContentUiState state;
-    public final EventSink onEvent;
+    public final Function1 onEvent;
     public final Function2 swipeContent;
     public final Function2 nearYouContent;
 
@@ -32,7 +31,7 @@ public final class ExploreContentLambda implements Function2
      * The trailing int is not stored. Variant 0 always calls ExploreLayout with
      * updateChangedFlags(1), not with the caller's flags.
      */
-    public ExploreContentLambda(TelleTixViewModelState modifier, ContentUiState state, EventSink onEvent, Function2 swipeContent, Function2 nearYouContent, int i)
+    public ExploreContentLambda(TelleTixViewModelState modifier, ContentUiState state, Function1 onEvent, Function2 swipeContent, Function2 nearYouContent, int i)
     {
         this.variant = 0;
         this.modifier = modifier;
@@ -42,7 +41,7 @@ public final class ExploreContentLambda implements Function2
         this.nearYouContent = nearYouContent;
     }
 
-    public ExploreContentLambda(TelleTixViewModelState modifier, ContentUiState state, EventSink onEvent, Function2 swipeContent, Function2 nearYouContent)
+    public ExploreContentLambda(TelleTixViewModelState modifier, ContentUiState state, Function1 onEvent, Function2 swipeContent, Function2 nearYouContent)
     {
         this.variant = 1;
         this.modifier = modifier;
@@ -69,8 +68,8 @@ public final class ExploreContentLambda implements Function2
                 // (changed & 3) != 2 is false only when bit 1 is set and bit 0 is clear. For
                 // example, changed = 2 skips, while 0, 1 or 3 runs the body.
                 boolean execute = (changed & 3) != 2;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(changed & 1, execute)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(execute, changed & 1)) {
                     // Passing 0 leaves every slot unknown, so ExploreLayout compares all five
                     // arguments itself.
                     ExploreContent.ExploreLayout(modifier, state, onEvent, swipeContent, nearYouContent, impl, 0);

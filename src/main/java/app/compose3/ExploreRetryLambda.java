@@ -9,10 +9,10 @@ import co.dortavio.features.home.explore.main.presentation.ContentUiState;
 
 import app.layout.TelleTixViewModelState;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import runtime.Unit;
 

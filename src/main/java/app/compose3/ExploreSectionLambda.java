@@ -7,12 +7,11 @@ package app.compose3;
 
 import co.dortavio.features.home.explore.main.presentation.ToolbarUiState;
 
-import functions.EventSink;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import runtime.Unit;
 
@@ -20,19 +19,19 @@ public final class ExploreSectionLambda implements Function2
 {
     public final int variant;
     public final ToolbarUiState sectionState;
-    public final EventSink onEvent;
+    public final Function1 onEvent;
 
     /**
      * The trailing int is not stored; variant 1 always passes updateChangedFlags(1).
      */
-    public ExploreSectionLambda(ToolbarUiState sectionState, EventSink onEvent, int i)
+    public ExploreSectionLambda(ToolbarUiState sectionState, Function1 onEvent, int i)
     {
         this.variant = 1;
         this.sectionState = sectionState;
         this.onEvent = onEvent;
     }
 
-    public ExploreSectionLambda(ToolbarUiState sectionState, EventSink onEvent)
+    public ExploreSectionLambda(ToolbarUiState sectionState, Function1 onEvent)
     {
         this.variant = 0;
         this.sectionState = sectionState;
@@ -52,8 +51,8 @@ public final class ExploreSectionLambda implements Function2
                 // The body is skipped only when bit 1 is set and bit 0 is clear, as with changed =
                 // 2.
                 boolean execute = (changed & 3) != 2;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(changed & 1, execute))
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(execute, changed & 1))
                 {
                     // Passing 0 makes ExploreSheet compare toolbar and onEvent itself.
                     ExploreContent.ExploreSheet(sectionState, onEvent, impl, 0);

@@ -17,17 +17,15 @@ import draw.offset.DrawDefaults;
 
 import foundation.LayoutModifiers;
 
-import functions.Callback;
-import functions.EventSink;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Collection;
 import java.util.List;
 
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import strings.CountryFormatter;
 
@@ -40,8 +38,7 @@ import app.status.Detailed;
 import tabrow.NoCount;
 import app.status.StatusCardKt;
 
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import runtime.Unit;
 
@@ -49,19 +46,19 @@ public final class ExploreTabsLambda implements Function2
 {
     public final int variant;
     public final List tabs;
-    public final EventSink onTabClick;
+    public final Function1 onTabClick;
 
     /**
      * The trailing int is ignored; this constructor only selects variant 1.
      */
-    public ExploreTabsLambda(List tabs, EventSink onTabClick, int i)
+    public ExploreTabsLambda(List tabs, Function1 onTabClick, int i)
     {
         this.variant = 1;
         this.tabs = tabs;
         this.onTabClick = onTabClick;
     }
 
-    public ExploreTabsLambda(List tabs, EventSink onTabClick)
+    public ExploreTabsLambda(List tabs, Function1 onTabClick)
     {
         this.variant = 0;
         this.tabs = tabs;
@@ -73,7 +70,7 @@ public final class ExploreTabsLambda implements Function2
     {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        EventSink onTabClick = this.onTabClick;
+        Function1 onTabClick = this.onTabClick;
         List tabs = this.tabs;
         Composer composer = (Composer) genericObj0;
         Integer changedBoxed = (Integer) genericObj1;
@@ -82,8 +79,8 @@ public final class ExploreTabsLambda implements Function2
                 int changed = changedBoxed;
                 int index = 0;
                 boolean execute = (changed & 3) != 2;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(changed & 1, execute))
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(execute, changed & 1))
                 {
                     int size = ((Collection) tabs).size();
                     // The loop reads by index over the list's size, so tabs is expected to support
@@ -118,7 +115,7 @@ public final class ExploreTabsLambda implements Function2
                         }
                         int defaultValue = DrawDefaults.stableFlags;
                         float spacing = Dimens.tabPadding;
-                        Modifier2 modifier = LayoutModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, spacing, 0.0F, 2);
+                        Modifier modifier = LayoutModifiers.paddingSymmetric(Modifier.Companion, spacing, 0.0F, 2);
                         // Both checks are OR-ed with the non-short-circuit operator, so both are
                         // always recorded. The callback is rebuilt only when onTabClick or this
                         // tab changed, or when the slot is empty.
@@ -127,12 +124,12 @@ public final class ExploreTabsLambda implements Function2
                         // The remembered slots are consumed in loop order, one per tab. If tabs
                         // are reordered, each slot meets a different tab, and the changed(tab)
                         // check then forces a new callback.
-                        if (isInvalid || obj == ComposerCompanion.EMPTY)
+                        if (isInvalid || obj == Composer.Companion.getEmpty())
                         {
                             obj = new PlaybackSource(24, onTabClick, tab);
                             impl.updateRememberedValue(obj);
                         }
-                        StatusCardKt.StatusCard(title, (Callback) obj, modifier, countState, impl, 0, 0);
+                        StatusCardKt.StatusCard(title, (Function0) obj, modifier, countState, impl, 0, 0);
                     }
                 } else {
                     impl.skipToGroupEnd();

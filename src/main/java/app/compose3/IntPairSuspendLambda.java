@@ -1,16 +1,16 @@
 package app.compose3;
 
-import app.coroutine.Continuation;
-import app.coroutine.internal.LambdaBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.lazy2.ResultPair;
 import app.lazy2.Unit;
 import app.util.ThrowableUtils;
 
 import co.dortavio.features.home.main.presentation.Count;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-public final class IntPairSuspendLambda extends LambdaBase implements Function3 {
+public final class IntPairSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public int I$0;
     public int I$1;
     public final int variant;

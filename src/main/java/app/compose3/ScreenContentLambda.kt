@@ -25,12 +25,10 @@ import app.layout.Arrangement
 import app.layout.ColumnMeasurePolicies
 import app.layout.PaddingModifiers
 import app.layout.RowMeasurePolicies
-import app.layout.SizeModifiers
+import androidx.compose.foundation.layout.SizeKt
 import app.navigation.screens.ComponentsKt
 import app.state.Composables
 import app.state.Composer
-import app.state.ComposerCompanion
-import app.state.ComposerImpl
 import app.textfield.FieldComposables
 import app.ui.compose7.Ranges
 import app.ui.compose7.ViewModels
@@ -58,7 +56,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2
 import com.google.android.gms.internal.play_billing.g3_2
 import errors.Errors
-import extras.EmptyExtras
+import androidx.lifecycle.viewmodel.CreationExtras.Empty
 import hints.HintText
 import idcheck.IdCheckFlowEnd
 import listing.KeyedItem
@@ -71,8 +69,8 @@ import strings.TagsComposableWrapper
 import textlayout.SizeSpec
 import textlayout.TextRange
 import textlayout.TextScope
-import ui.Alignments
-import app.chat.send.ModifierCompanion
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import ui.ModifierMaterializer
 import viewmodel.LocalOwner
 
@@ -103,14 +101,14 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
         0 -> {
             // Kind 0 resolves a NearYouViewModel for the current LocalOwner and returns it, or
             // returns null after Errors.fail when there is no owner.
-            val composer = (p1 as Composer) as ComposerImpl
+            val composer = (p1 as Composer) as androidx.compose.runtime.Composer
             p2 as Int
             composer.startReplaceGroup(-1058136952)
             // On first composition the remembered slot holds the empty sentinel, so
             // ConfigLambda(19) is built once and stored; later recompositions read back the same
             // instance instead of allocating a new initializer.
             var remembered = composer.rememberedValue()
-            if (remembered === ComposerCompanion.empty) {
+            if (remembered === androidx.compose.runtime.Composer.Empty) {
                 remembered = ConfigLambda(19)
                 composer.updateRememberedValue(remembered)
             }
@@ -126,7 +124,7 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 val extras = if (owner is HasDefaultViewModelProviderFactory) {
                     fe_2.c(owner.defaultViewModelCreationExtras, initializer)
                 } else {
-                    fe_2.c(EmptyExtras.instance, initializer)
+                    fe_2.c(Empty, initializer)
                 }
                 composer.startReplaceableGroup(1729797275)
                 val created = ViewModels.get(
@@ -140,8 +138,8 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 // The ends close groups in reverse order of opening: this one closes the group
                 // started just before ViewModels.get, the next closes the owner group, and the one
                 // after vb_2.d closes the group opened at the top of the branch.
-                composer.end(false)
-                composer.end(false)
+                composer.endReplaceGroup()
+                composer.endReplaceGroup()
                 // The created object is cast to BaseViewModel for vb_2.c and vb_2.d, then narrowed
                 // to NearYouViewModel for the return value, so an object of any other type throws
                 // here.
@@ -149,7 +147,7 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 vb_2.c(baseViewModel, composer)
                 vb_2.d(baseViewModel, composer)
                 viewModel = baseViewModel as NearYouViewModel
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 // With no owner nothing is created, so viewModel keeps its initial null, and that
                 // null is what this branch yields if Errors.fail returns.
@@ -194,20 +192,20 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
             // Kind 5 emits nothing: when shouldExecute allows running the body is empty, and
             // otherwise the composer skips to the end of its group.
             val flags = p2 as Int
-            val composer = (p1 as Composer) as ComposerImpl
+            val composer = (p1 as Composer) as androidx.compose.runtime.Composer
             // The second argument is false only when the low two bits of flags are exactly 2. For
             // example, flags 2 gives 2 and 3 = 2, so false, while flags 0 or 3 give true. The low
             // bit is passed on separately as the first argument, and every composable kind below
             // uses this same test.
-            if (!composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+            if (!composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                 composer.skipToGroupEnd()
             }
             Unit
         }
         6 -> {
             val flags = p2 as Int
-            val composer = (p1 as Composer) as ComposerImpl
-            if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+            val composer = (p1 as Composer) as androidx.compose.runtime.Composer
+            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                 // Kind 6 draws a button labelled Community Guidelines, taking its style and colors
                 // from the composer.
                 val style = ButtonStyles.style(composer, 48)
@@ -216,7 +214,7 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 // is created on first composition and reused afterwards, so the button gets the
                 // same handler object on every recomposition.
                 var onClick = composer.rememberedValue()
-                if (onClick === ComposerCompanion.empty) {
+                if (onClick === androidx.compose.runtime.Composer.Empty) {
                     onClick = ClickLambda(25)
                     composer.updateRememberedValue(onClick)
                 }
@@ -241,29 +239,29 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
         }
         7 -> {
             val flags = p2 as Int
-            val composer = (p1 as Composer) as ComposerImpl
-            if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+            val composer = (p1 as Composer) as androidx.compose.runtime.Composer
+            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                 // Kind 7 builds a full-width column padded with the theme's large spacing, whose
                 // children are spaced by the extra-small spacing and centred horizontally.
-                val modifier = ModifierCompanion.instance
+                val modifier = Modifier.Companion
                 // Column holding the countdown row and the duration line.
                 val columnModifier = PaddingModifiers.padding(
-                    SizeModifiers.fillMaxWidth(modifier, 1.0f),
+                    SizeKt.fillMaxWidth(modifier, 1.0f),
                     0.0f,
                     ga_2.g(composer).large,
                     1
                 )
                 val columnPolicy = ColumnMeasurePolicies.create(
                     Arrangement.spacedBy(ga_2.g(composer).extraSmall),
-                    Alignments.centerHorizontally,
+                    Alignment.CenterHorizontally,
                     composer,
                     48
                 )
                 // Key hash, composition locals and the materialized modifier are captured before
                 // startReusableNode, because the setters below write them into the node that call
                 // opens.
-                val columnKeyHash = composer.compoundKeyHash.hashCode()
-                val columnLocals = composer.currentCompositionLocalMap()
+                val columnKeyHash = composer.compositeKeyHashCode.hashCode()
+                val columnLocals = composer.getCurrentCompositionLocalMap()
                 val columnMaterialized = ModifierMaterializer.materialize(columnModifier, composer)
                 val nodeFactory = UiNodeCompanion.nodeFactory
                 composer.startReusableNode()
@@ -288,14 +286,14 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 // Row with the remaining time aligned on the first baseline.
                 val rowPolicy = RowMeasurePolicies.create(
                     Arrangement.spacedBy(ga_2.g(composer).small),
-                    Alignments.top,
+                    Alignment.Top,
                     composer,
                     0
                 )
                 // The row uses the plain modifier with no padding, and the node factory and setter
                 // references already taken for the column.
-                val rowKeyHash = composer.compoundKeyHash.hashCode()
-                val rowLocals = composer.currentCompositionLocalMap()
+                val rowKeyHash = composer.compositeKeyHashCode.hashCode()
+                val rowLocals = composer.getCurrentCompositionLocalMap()
                 val rowMaterialized = ModifierMaterializer.materialize(modifier, composer)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -349,7 +347,7 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 )
                 // This end closes the row node, so the duration line that follows becomes a direct
                 // child of the column rather than of the row.
-                composer.end(true)
+                composer.endNode()
                 // The duration line has no alignment element, uses the muted content color and the
                 // large body style, and passes a different final argument from the two row texts.
                 qd_2.b(
@@ -373,7 +371,7 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 )
                 // Closes the column node opened at the start of the branch, balancing the two
                 // startReusableNode calls.
-                composer.end(true)
+                composer.endNode()
             } else composer.skipToGroupEnd()
             Unit
         }
@@ -439,8 +437,8 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
         }
         15 -> {
             val flags = p2 as Int
-            val composer = (p1 as Composer) as ComposerImpl
-            if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+            val composer = (p1 as Composer) as androidx.compose.runtime.Composer
+            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                 // Kinds 15, 16, 25 and 26 each draw a field placeholder from a string resource,
                 // and only the resource id differs between them.
                 FieldComposables.placeholder(
@@ -456,8 +454,8 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
         }
         16 -> {
             val flags = p2 as Int
-            val composer = (p1 as Composer) as ComposerImpl
-            if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+            val composer = (p1 as Composer) as androidx.compose.runtime.Composer
+            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                 FieldComposables.placeholder(
                     TagsComposableWrapper.string(
                         composer,
@@ -471,8 +469,8 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
         }
         17 -> {
             val flags = p2 as Int
-            val composer = (p1 as Composer) as ComposerImpl
-            if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+            val composer = (p1 as Composer) as androidx.compose.runtime.Composer
+            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                 // Kind 17 shows the exit-survey prefill string through
                 // YouAreVerifiedComposablesKt.text.
                 YouAreVerifiedComposablesKt.text(
@@ -494,8 +492,8 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
         }
         19 -> {
             val flags = p2 as Int
-            val composer = (p1 as Composer) as ComposerImpl
-            if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+            val composer = (p1 as Composer) as androidx.compose.runtime.Composer
+            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                 // Kind 19 shows a top bar titled with the reset-password string; kind 27 below
                 // calls the same function with no title and a different final argument.
                 ComponentsKt.topBar(
@@ -519,8 +517,8 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
         }
         20 -> {
             val flags = p2 as Int
-            val composer = (p1 as Composer) as ComposerImpl
-            if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+            val composer = (p1 as Composer) as androidx.compose.runtime.Composer
+            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                 // Kind 20 draws the reset-password hint text and passes null, zero or false for
                 // every other option.
                 HintText.text(
@@ -573,13 +571,13 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
         }
         24 -> {
             val flags = p2 as Int
-            val composer = (p1 as Composer) as ComposerImpl
-            if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
-                val modifier = ModifierCompanion.instance
+            val composer = (p1 as Composer) as androidx.compose.runtime.Composer
+            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                val modifier = Modifier.Companion
                 // Kind 24 draws the trash-fill icon with its size modifier set to 24.
                 IconSizing.icon(
                     R.drawable.ic_smash_trash_fill,
-                    SizeModifiers.size(modifier, 24),
+                    SizeKt.size(modifier, 24),
                     0L,
                     composer,
                     0,
@@ -590,8 +588,8 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
         }
         25 -> {
             val flags = p2 as Int
-            val composer = (p1 as Composer) as ComposerImpl
-            if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+            val composer = (p1 as Composer) as androidx.compose.runtime.Composer
+            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                 FieldComposables.placeholder(
                     TagsComposableWrapper.string(
                         composer,
@@ -605,8 +603,8 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
         }
         26 -> {
             val flags = p2 as Int
-            val composer = (p1 as Composer) as ComposerImpl
-            if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+            val composer = (p1 as Composer) as androidx.compose.runtime.Composer
+            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                 FieldComposables.placeholder(
                     TagsComposableWrapper.string(
                         composer,
@@ -620,8 +618,8 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
         }
         27 -> {
             val flags = p2 as Int
-            val composer = (p1 as Composer) as ComposerImpl
-            if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+            val composer = (p1 as Composer) as androidx.compose.runtime.Composer
+            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                 ComponentsKt.topBar(
                     null,
                     null,

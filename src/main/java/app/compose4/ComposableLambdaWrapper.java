@@ -8,7 +8,7 @@
  */
 package app.compose4;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import co.dortavio.features.obvotor.main.presentation.ui.feed.RensaVanUiState;
 import co.dortavio.features.education.main.presentation.universitysearch.UniversitySearchContentUiState;
@@ -36,14 +36,14 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.hf_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.rc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.yb_2;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.layout.Handle;
 import app.layout.Presenter;
 
-import functions.Callback;
-import functions.EventSink;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import ui.crop.CropStateHolder;
 
@@ -70,7 +70,7 @@ import app.ui.compose7.ScanIdValidateKt;
 import content.ComposableLambda;
 
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import textfield.TextFieldState;
 
@@ -151,9 +151,9 @@ public final class ComposableLambdaWrapper implements Function2 {
 
     /**
      * Same field layout as the general constructor, but the third argument is typed as an
-     * EventSink. The assignments run in a different order, yet each value lands in the same field.
+     * Function1. The assignments run in a different order, yet each value lands in the same field.
      */
-    public ComposableLambdaWrapper(int changedFlags, int switchId, Object first, Object second, EventSink eventSink) {
+    public ComposableLambdaWrapper(int changedFlags, int switchId, Object first, Object second, Function1 eventSink) {
         this.switchId = switchId;
         this.firstArg = first;
         this.thirdArg = eventSink;
@@ -165,7 +165,7 @@ public final class ComposableLambdaWrapper implements Function2 {
      * Fixes switchId to 19. The UI state goes into secondArg and the handle into firstArg, and
      * case 19 passes them back to its target as state first, then handle.
      */
-    public ComposableLambdaWrapper(RensaVanUiState rensaVanUiState, Handle handle, EventSink eventSink, int changedFlags) {
+    public ComposableLambdaWrapper(RensaVanUiState rensaVanUiState, Handle handle, Function1 eventSink, int changedFlags) {
         this.switchId = 19;
         this.secondArg = rensaVanUiState;
         this.firstArg = handle;
@@ -185,10 +185,10 @@ public final class ComposableLambdaWrapper implements Function2 {
                 // Most cases follow this pattern: firstArg, secondArg, thirdArg, composer, then
                 // updateChangedFlags(changedFlags | 1). For example, changedFlags 6 becomes 7
                 // before the call, and a value that is already odd stays the same.
-                yb_2.i((Handle) this.firstArg, (co.dortavio.features.googlecredentials.main.presentation.modal.ContentUiState) this.secondArg, (EventSink) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
+                yb_2.i((Handle) this.firstArg, (co.dortavio.features.googlecredentials.main.presentation.modal.ContentUiState) this.secondArg, (Function1) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
                 break;
             case 1:
-                fc_2.c((ImageSource) this.firstArg, (CropStateHolder) this.secondArg, (Modifier2) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
+                fc_2.c((ImageSource) this.firstArg, (CropStateHolder) this.secondArg, (Modifier) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
                 break;
             case 2:
                 // The exception to that pattern: changedFlags goes in as the third positional
@@ -202,99 +202,99 @@ public final class ComposableLambdaWrapper implements Function2 {
                 composeState.render(this.secondArg, (ComposableLambda) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
                 break;
             case 4:
-                rc_2.c((x_2) this.firstArg, (ActionOwner) this.secondArg, (EventSink) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
+                rc_2.c((LifecycleOwner) this.firstArg, (ActionOwner) this.secondArg, (Function1) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
                 break;
             case 5:
-                rc_2.f((x_2) this.firstArg, (CallNumberEvent) this.secondArg, (EventSink) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
+                rc_2.f((LifecycleOwner) this.firstArg, (CallNumberEvent) this.secondArg, (Function1) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
                 break;
             case 6:
-                GalneZaComposables.galneZaCard((TextFieldState) this.firstArg, (DeleteAccountUiState) this.secondArg, (EventSink) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
+                GalneZaComposables.galneZaCard((TextFieldState) this.firstArg, (DeleteAccountUiState) this.secondArg, (Function1) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
                 break;
             case 7:
-                dd_2.a((Handle) this.firstArg, (UpdateCountryUiState) this.secondArg, (EventSink) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
+                dd_2.a((Handle) this.firstArg, (UpdateCountryUiState) this.secondArg, (Function1) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
                 break;
             case 8:
-                fd_2.b((Handle) this.firstArg, (UniversitySearchContentUiState) this.secondArg, (EventSink) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
+                fd_2.b((Handle) this.firstArg, (UniversitySearchContentUiState) this.secondArg, (Function1) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
                 break;
             case 9:
-                // Here firstArg is a String and secondArg a Callback, so creators of case 9 must
+                // Here firstArg is a String and secondArg a Function0, so creators of case 9 must
                 // store them in that order.
-                gd_2.a((String) this.firstArg, (Callback) this.secondArg, (Modifier2) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
+                gd_2.a((String) this.firstArg, (Function0) this.secondArg, (Modifier) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
                 break;
             case 10:
-                CyvaNorDetailsScreenKt.CyvaNorDetailsScaffold((CyvaNorDetailsUiState) this.firstArg, (TextFieldState) this.secondArg, (EventSink) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
+                CyvaNorDetailsScreenKt.CyvaNorDetailsScaffold((CyvaNorDetailsUiState) this.firstArg, (TextFieldState) this.secondArg, (Function1) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
                 break;
             case 11:
-                ProfileSettingsEmailContent.EmailSettingsContent((Handle) this.firstArg, (ProfileSettingsEmailState) this.secondArg, (EventSink) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
+                ProfileSettingsEmailContent.EmailSettingsContent((Handle) this.firstArg, (ProfileSettingsEmailState) this.secondArg, (Function1) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
                 break;
             case 12:
-                ef_2.a((Handle) this.firstArg, (CommunityGuidelinesContentUiState) this.secondArg, (EventSink) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
+                ef_2.a((Handle) this.firstArg, (CommunityGuidelinesContentUiState) this.secondArg, (Function1) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
                 break;
             case 13:
-                CurrencyComponents.currencySection((CurrencyState) this.firstArg, (Modifier2) this.secondArg, (ComposableLambda) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
+                CurrencyComponents.currencySection((CurrencyState) this.firstArg, (Modifier) this.secondArg, (ComposableLambda) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
                 break;
             case 14:
-                // The argument order is reordered here: thirdArg (the EventSink) comes before
+                // The argument order is reordered here: thirdArg (the Function1) comes before
                 // secondArg, so a creator of case 14 puts the TextFieldState in secondArg.
-                NpsBottomSheetKt.modalSurface((NpsBottomSheetUiState) this.firstArg, (EventSink) thirdArg, (TextFieldState) this.secondArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
+                NpsBottomSheetKt.modalSurface((NpsBottomSheetUiState) this.firstArg, (Function1) thirdArg, (TextFieldState) this.secondArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
                 break;
             case 15:
-                hf_2.a((Handle) this.firstArg, (LoginMethodChooserContentUiState) this.secondArg, (EventSink) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
+                hf_2.a((Handle) this.firstArg, (LoginMethodChooserContentUiState) this.secondArg, (Function1) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
                 break;
             case 16:
-                SignupUsernameComposablesKt.CreateUsernameScreen((co.dortavio.features.onboarding.main.presentation.ui.signup.username.ContentUiState) this.firstArg, (TextFieldState) this.secondArg, (EventSink) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
+                SignupUsernameComposablesKt.CreateUsernameScreen((co.dortavio.features.onboarding.main.presentation.ui.signup.username.ContentUiState) this.firstArg, (TextFieldState) this.secondArg, (Function1) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
                 break;
             case 17:
-                // Also reordered: the Modifier2 held in secondArg is passed after the EventSink in
+                // Also reordered: the Modifier held in secondArg is passed after the Function1 in
                 // thirdArg.
-                HomeScreen.homeSurface((HomeUiState) this.firstArg, (EventSink) thirdArg, (Modifier2) this.secondArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
+                HomeScreen.homeSurface((HomeUiState) this.firstArg, (Function1) thirdArg, (Modifier) this.secondArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
                 break;
             case 18:
-                GdprPopupKt.GdprPopup((Handle) this.firstArg, (GdprContentUiState) this.secondArg, (EventSink) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
+                GdprPopupKt.GdprPopup((Handle) this.firstArg, (GdprContentUiState) this.secondArg, (Function1) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
                 break;
             case 19:
                 // Reads secondArg before firstArg, which matches the field layout set by the
                 // dedicated case 19 constructor.
-                RensaVanComposablesKt.ObvoTorScreen((RensaVanUiState) this.secondArg, (Handle) this.firstArg, (EventSink) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
+                RensaVanComposablesKt.ObvoTorScreen((RensaVanUiState) this.secondArg, (Handle) this.firstArg, (Function1) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
                 break;
             case 20:
-                IdCheckScanIdScreenKt.ScanIdSideCard((ScanIdSide) this.firstArg, (ShutterPulse) this.secondArg, (Modifier2) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
+                IdCheckScanIdScreenKt.ScanIdSideCard((ScanIdSide) this.firstArg, (ShutterPulse) this.secondArg, (Modifier) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
                 break;
             case 21:
-                PhotoCropUploadScreenKt.PhotoCropUploadContent((Handle) this.firstArg, (co.dortavio.features.media.main.presentation.photocropupload.ContentUiState) this.secondArg, (EventSink) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
+                PhotoCropUploadScreenKt.PhotoCropUploadContent((Handle) this.firstArg, (co.dortavio.features.media.main.presentation.photocropupload.ContentUiState) this.secondArg, (Function1) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
                 break;
             case 22:
-                MediaModerationComposables.MediaModerationContent((Handle) this.firstArg, (co.dortavio.features.moderation.main.presentation.media.ContentUiState) this.secondArg, (EventSink) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
+                MediaModerationComposables.MediaModerationContent((Handle) this.firstArg, (co.dortavio.features.moderation.main.presentation.media.ContentUiState) this.secondArg, (Function1) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
                 break;
             case 23:
-                FriendsDiscoveryComposables.FiltersSection((Presenter) this.firstArg, (FriendsDiscoveryPreferences) this.secondArg, (EventSink) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
+                FriendsDiscoveryComposables.FiltersSection((Presenter) this.firstArg, (FriendsDiscoveryPreferences) this.secondArg, (Function1) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
                 break;
             case 24:
-                ScanIdValidateKt.ScanIdValidateContent((Handle) this.firstArg, (IdCheckScanIdValidateUiState) this.secondArg, (EventSink) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
+                ScanIdValidateKt.ScanIdValidateContent((Handle) this.firstArg, (IdCheckScanIdValidateUiState) this.secondArg, (Function1) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
                 break;
             case 25:
-                LiveInviteListKt.renderInviteSection((InviteFriend) this.firstArg, (InviteTextStyle) this.secondArg, (EventSink) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
+                LiveInviteListKt.renderInviteSection((InviteFriend) this.firstArg, (InviteTextStyle) this.secondArg, (Function1) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
                 break;
             case 26:
                 // Case 26 keeps the video compress-upload state in firstArg, while case 27 keeps
                 // the same state type in secondArg, so the two cases cannot share argument
                 // layouts.
-                VideoCompressUploadComposables.VideoCompressUploadScaffold((co.dortavio.features.media.main.presentation.videocompressupload.ContentUiState) this.firstArg, (VideoCompressUploadCallbacks) this.secondArg, (EventSink) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
+                VideoCompressUploadComposables.VideoCompressUploadScaffold((co.dortavio.features.media.main.presentation.videocompressupload.ContentUiState) this.firstArg, (VideoCompressUploadCallbacks) this.secondArg, (Function1) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
                 break;
             case 27:
-                VideoCompressUploadComposables.VideoCompressUploadContent((Handle) this.firstArg, (co.dortavio.features.media.main.presentation.videocompressupload.ContentUiState) this.secondArg, (EventSink) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
+                VideoCompressUploadComposables.VideoCompressUploadContent((Handle) this.firstArg, (co.dortavio.features.media.main.presentation.videocompressupload.ContentUiState) this.secondArg, (Function1) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
                 break;
             case 28:
                 // ChatItemState is in firstArg and ChatInputState in secondArg; both are passed in
                 // field order.
-                ChatComposables.show((ChatItemState) this.firstArg, (ChatInputState) this.secondArg, (EventSink) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
+                ChatComposables.show((ChatItemState) this.firstArg, (ChatInputState) this.secondArg, (Function1) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
                 break;
             // Catches every switchId not listed above. A wrong or unknown id therefore lands here
             // and fails at the ChatEmptyState cast rather than being skipped.
             default:
-                // Reordered like case 17: the EventSink in thirdArg comes before the Modifier2 in
+                // Reordered like case 17: the Function1 in thirdArg comes before the Modifier in
                 // secondArg.
-                ChatScreensKt.showChatEmptyState((ChatEmptyState) this.firstArg, (EventSink) thirdArg, (Modifier2) this.secondArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
+                ChatScreensKt.showChatEmptyState((ChatEmptyState) this.firstArg, (Function1) thirdArg, (Modifier) this.secondArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
                 break;
         }
         // Every branch returns Unit.INSTANCE, so callers get no result from the render call.

@@ -6,29 +6,29 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.p1_2;
 
 import modifier.o_2;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-import app.sync3.j_2;
+import androidx.compose.runtime.Composer;
 
-import wj1.l_2;
-import wj1.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for one p1_2.b call and replays them unchanged each time invoke runs.
  */
-public final class ContentLambda implements p_2 {
+public final class ContentLambda implements Function2 {
     public final List items;
     public final FilterType filterType;
-    public final l_2 onItemSelected;
+    public final Function1 onItemSelected;
     public final o_2 modifier;
-    public final l_2 onFilterTypeSelected;
+    public final Function1 onFilterTypeSelected;
     public final int value;
     public final int changed;
     public final int defaults;
 
-    public ContentLambda(List items, FilterType filterType, l_2 onItemSelected, o_2 modifier, l_2 onFilterTypeSelected, int value, int changed, int defaults) {
+    public ContentLambda(List items, FilterType filterType, Function1 onItemSelected, o_2 modifier, Function1 onFilterTypeSelected, int value, int changed, int defaults) {
         this.items = items;
         this.filterType = filterType;
         this.onItemSelected = onItemSelected;
@@ -41,12 +41,12 @@ public final class ContentLambda implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j_2 composer = (j_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Forces the lowest bit of changed on before p3.p_2.J sees it, so 4 becomes 5 and 5 stays
         // 5.
         int updatedChanged = p3.p_2.J(this.changed | 1);
         p1_2.b(this.items, this.filterType, this.onItemSelected, this.modifier, this.onFilterTypeSelected, this.value, composer, updatedChanged, this.defaults);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,14 +10,13 @@ import co.dortavio.features.onboarding.main.presentation.ui.notifications.Conten
 import co.dortavio.features.yotiverification.presentation.VerificationComposables;
 import co.dortavio.features.yotiverification.presentation.StartUiState;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.tasks2.ToggleItemKt;
 import app.tasks2.ParcelableToggle;
 
 import app.lazy2.Unit;
 
-import app.dispatch7.Modifier;
 import app.dispatch7.WeightModifiers;
 
 import java.util.List;
@@ -35,17 +34,17 @@ import app.util.SpotlightComposables;
 import app.util.LabelComposables;
 import app.util.DialogComposables;
 
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 
 import app.wrappers.SwipeMessageDialogKt;
 
 import live.sidepanel.LiveSidePanelContentUiState;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.alertdialog.ui.AlertDialogComposables;
 import app.anim2.AnimationController;
@@ -54,7 +53,7 @@ import cards.CardData;
 import cards.CardUiState;
 import app.flow7.EventChannel;
 import app.image2.ImageStateHolder;
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.layout2.LazyStateSpecs;
 import app.list.item.ListItemModel;
 import livechat.LiveChatUiState;
@@ -124,7 +123,7 @@ public final class ComposableLambdaWrapper implements Function2 {
     * id is always 4 and the last parameter is never read. Here changed is not a flags value: case
     * 4 forwards it as the card's sixth argument.
     */
-   public ComposableLambdaWrapper(String first, String second, String third, Function0 fourth, Modifier2 fifth, int changed, ComposableLambda sixth, int ignored) {
+   public ComposableLambdaWrapper(String first, String second, String third, Function0 fourth, Modifier fifth, int changed, ComposableLambdaImpl sixth, int ignored) {
       this.id = 4;
       this.first = first;
       this.second = second;
@@ -139,7 +138,7 @@ public final class ComposableLambdaWrapper implements Function2 {
     * id is always 6. The fourth argument lands in sixth, the fifth in fourth and the sixth in
     * fifth. Case 6 passes sixth, fourth, fifth in that order, which restores the order given here.
     */
-   public ComposableLambdaWrapper(ParcelableToggle first, Modifier2 second, Set third, Function1 sixth, Function3 fourth, ComposableLambda fifth, int changed) {
+   public ComposableLambdaWrapper(ParcelableToggle first, Modifier second, Set third, Function1 sixth, Function3 fourth, ComposableLambdaImpl fifth, int changed) {
       this.id = 6;
       this.first = first;
       this.second = second;
@@ -172,7 +171,7 @@ public final class ComposableLambdaWrapper implements Function2 {
    @Override
    public final Object invoke(Object composer, Object value) {
       // Only ids 0 to 14 have their own case; any other id falls to default, which needs first to
-      // be a ComposableLambda. If the stored values don't match the case, the first mismatched
+      // be a ComposableLambdaImpl. If the stored values don't match the case, the first mismatched
       // non-null cast throws ClassCastException. Null fields pass every cast and reach the callee
       // as null.
       switch(this.id) {
@@ -216,7 +215,7 @@ public final class ComposableLambdaWrapper implements Function2 {
          return Unit.INSTANCE;
       }
       case 3: {
-         ComposableLambda uiState = (ComposableLambda)this.first;
+         ComposableLambdaImpl uiState = (ComposableLambdaImpl)this.first;
          MessageContent messageContent = (MessageContent)this.second;
          ErrorActionDialog errorActionPresentDialog = (ErrorActionDialog)this.third;
          StateChangedAction stateChangedAction = (StateChangedAction)this.fourth;
@@ -232,8 +231,8 @@ public final class ComposableLambdaWrapper implements Function2 {
          String title5 = (String)this.second;
          String description = (String)this.third;
          Function0 buttonClickAction = (Function0)this.fourth;
-         Modifier2 modifier5 = (Modifier2)this.fifth;
-         ComposableLambda composableLambda1 = (ComposableLambda)this.sixth;
+         Modifier modifier5 = (Modifier)this.fifth;
+         ComposableLambdaImpl composableLambda1 = (ComposableLambdaImpl)this.sixth;
          Composer composer5 = (Composer)composer;
          ((Integer)value).intValue();
          // Unlike every other case, the stored changed value goes to the card as an ordinary
@@ -245,11 +244,11 @@ public final class ComposableLambdaWrapper implements Function2 {
       }
       case 5: {
          CardData data2 = (CardData)this.first;
-         Modifier2 modifier2 = (Modifier2)this.second;
+         Modifier modifier2 = (Modifier)this.second;
          CardUiState talriZoContentUiState = (CardUiState)this.third;
          Function2 showTwoFolderContent = (Function2)this.fourth;
          Function2 row = (Function2)this.fifth;
-         ComposableLambda composableLambda = (ComposableLambda)this.sixth;
+         ComposableLambdaImpl composableLambda = (ComposableLambdaImpl)this.sixth;
          Composer composer3 = (Composer)composer;
          ((Integer)value).intValue();
          LabelComposables.drawCardContent(data2, modifier2, talriZoContentUiState, showTwoFolderContent, row, composableLambda, composer3, ComposeUtils.updateChangedFlags(this.changed | 1));
@@ -257,11 +256,11 @@ public final class ComposableLambdaWrapper implements Function2 {
       }
       case 6: {
          ParcelableToggle item4 = (ParcelableToggle)this.first;
-         Modifier2 modifier3 = (Modifier2)this.second;
+         Modifier modifier3 = (Modifier)this.second;
          Set onExposed = (Set)this.third;
          Function1 onToggle4 = (Function1)this.sixth;
          Function3 toggleComposable4 = (Function3)this.fourth;
-         ComposableLambda accessibilityKey = (ComposableLambda)this.fifth;
+         ComposableLambdaImpl accessibilityKey = (ComposableLambdaImpl)this.fifth;
          Composer composer4 = (Composer)composer;
          ((Integer)value).intValue();
          ToggleItemKt.ToggleItem(item4, modifier3, onExposed, onToggle4, toggleComposable4, accessibilityKey, composer4, ComposeUtils.updateChangedFlags(this.changed | 1));
@@ -365,7 +364,7 @@ public final class ComposableLambdaWrapper implements Function2 {
       }
       default: {
          // Recomposes a captured composable lambda with its five stored arguments.
-         ComposableLambda lambda = (ComposableLambda)this.first;
+         ComposableLambdaImpl lambda = (ComposableLambdaImpl)this.first;
          Composer composer1 = (Composer)composer;
          ((Integer)value).intValue();
          // The order differs from the numbered cases: the stored flags are passed through

@@ -68,8 +68,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import lj1.l_2;
-import lj1.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import app.ui3.i0_2;
 import app.ui3.z_2;
@@ -78,9 +78,8 @@ import m4.e0_2;
 import m4.r0_2;
 import m4.w0_2;
 
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 import p3.i2_2;
-import p3.j_2;
 import p3.p_2;
 import p3.v0_2;
 
@@ -150,12 +149,12 @@ import app.theme.ThemeLocals;
 import app.theme3.Typography;
 import app.units.PixelConverter;
 
-import runtime.v_2;
+import kotlin.Unit;
 
 import yi1.m_2;
 
 // Composable lambda bodies of several screens, selected by id.
-public final class ComposeLambda implements q_2 {
+public final class ComposeLambda implements Function3 {
     /**
      * Selects the body in h. Ids 23 and 24 go to the private helpers, and any value outside 0 to
      * 24 falls to the default pixels-earning body. The third constructor always sets 17.
@@ -167,7 +166,7 @@ public final class ComposeLambda implements q_2 {
      */
     public final Object first;
     /**
-     * In most cases third is the l_2 event callback. Cases 10, 13, 14, 17, 19, 21 and 22 instead
+     * In most cases third is the Function1 event callback. Cases 10, 13, 14, 17, 19, 21 and 22 instead
      * hold a label size, a click action, a long-click GifAction, an image or nested content there.
      */
     public final Object third;
@@ -190,9 +189,9 @@ public final class ComposeLambda implements q_2 {
 
     /**
      * Fills the same fields as the first constructor, but the id leads and the third value is
-     * typed as l_2, matching the cases that read third as a callback.
+     * typed as Function1, matching the cases that read third as a callback.
      */
-    public ComposeLambda(int lambdaId, Object firstValue, Object secondValue, l_2 onEvent) {
+    public ComposeLambda(int lambdaId, Object firstValue, Object secondValue, Function1 onEvent) {
         id = lambdaId;
         first = firstValue;
         third = onEvent;
@@ -219,17 +218,17 @@ public final class ComposeLambda implements q_2 {
     private final Object renderStep(Object receiver, Object composerArg, Object changedArg) {
         DismissEvent event = (DismissEvent) first;
         MediaStyle style = (MediaStyle) second;
-        l_2 onEvent = (l_2) third;
+        Function1 onEvent = (Function1) third;
         t_2 boxScope = (t_2) receiver;
-        j_2 rawComposer = (j_2) composerArg;
+        Composer rawComposer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // render is false only when bit 4 is set and bit 0 is clear. Flags 16 give 16 & 0x11 = 16,
         // so false; 17 give 17, so true; 0 give 0, so true. Bit 0 goes to T separately as
         // forceBit.
         boolean render = (intValue & 0x11) != 16;
         int forceBit = intValue & 1;
-        f0_2 composer = (f0_2) rawComposer;
-        if (composer.T(forceBit, render)) {
+        Composer composer = (Composer) rawComposer;
+        if (composer.shouldExecute(render, forceBit)) {
             int marker = ComposeMarker.value;
             // Media and highlight both come from event.result. A null event or result throws
             // NullPointerException here, before any group is opened.
@@ -241,32 +240,32 @@ public final class ComposeLambda implements q_2 {
             // the composer at the same depth. The theme colour is read inside the group on the
             // highlighted path only.
             if (result.highlighted) {
-                composer.c0(-867876594);
-                tint = ((AppColors) composer.j(ThemeLocals.colors)).accent.primary;
-                composer.q(false);
+                composer.startReplaceGroup(-867876594);
+                tint = ((AppColors) composer.consume(ThemeLocals.colors)).accent.primary;
+                composer.endReplaceGroup();
             } else {
-                composer.c0(-867876013);
-                composer.q(false);
+                composer.startReplaceGroup(-867876013);
+                composer.endReplaceGroup();
                 tint = m4.t_2.i;
             }
             // The non-short-circuit | makes f run on both values every time, even when the first
             // call already returns true.
-            boolean changed = composer.f(onEvent) | composer.f(event);
-            Object remembered = composer.O();
+            boolean changed = composer.changed(onEvent) | composer.changed(event);
+            Object remembered = composer.rememberedValue();
             if (changed || remembered == p3.i_2.a) {
                 remembered = new ChatNavigationAction(onEvent, event, 2);
-                composer.m0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            lj1.a_2 onClick = (lj1.a_2) remembered;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
             // The tint chosen above, the click action and the caller's MediaStyle from second all
             // reach MediaContent.styled, with n.a as the base modifier.
             MediaContent.styled(source, n.a, size, tint, null, style, null, null, onClick, composer, 384, 720);
         } else {
             // When T returns false, only W runs and nothing is drawn; the method still returns the
-            // unit value v_2.a.
-            composer.W();
+            // unit value Unit.INSTANCE.
+            composer.skipToGroupEnd();
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -277,44 +276,44 @@ public final class ComposeLambda implements q_2 {
     private final Object renderForm(Object receiver, Object composerArg, Object changedArg) {
         c3.q_2 focus = (c3.q_2) first;
         UsernameUiState state = (UsernameUiState) second;
-        l_2 onEvent = (l_2) third;
+        Function1 onEvent = (Function1) third;
         d2_2 padding = (d2_2) receiver;
-        j_2 rawComposer = (j_2) composerArg;
+        Composer rawComposer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // When neither bit 1 nor bit 2 is set, the result of f(padding) fills them: 4 when it
         // returns true, 2 otherwise. Flags 0 with f false become 2. Flags already holding 2 or 4
         // are left alone.
         if ((intValue & 6) == 0) {
-            intValue |= ((f0_2) rawComposer).f(padding) ? 4 : 2;
+            intValue |= ((Composer) rawComposer).changed(padding) ? 4 : 2;
         }
         // render is false only when bits 0, 1 and 4 read 0, 1 and 1. Flags 18 give 18 & 0x13 = 18,
         // so false; 20 give 16, so true; 19 give 19, so true.
         boolean render = (intValue & 0x13) != 18;
         int forceBit = intValue & 1;
-        f0_2 composer = (f0_2) rawComposer;
-        if (composer.T(forceBit, render)) {
+        Composer composer = (Composer) rawComposer;
+        if (composer.shouldExecute(render, forceBit)) {
             // Only bits 1 to 3 of the flags (mask 0xe) are forwarded, so bits 0 and 4 never reach
             // the form. For example, 22 becomes 6.
             UsernameForm.content(padding, focus, state, onEvent, composer, intValue & 0xe);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
-     * Dispatches on id and returns v_2.a from every path. The locals set before the switch are
+     * Dispatches on id and returns Unit.INSTANCE from every path. The locals set before the switch are
      * shared. rectangleShape and boxScope serve the camera bars and the layer box, empty is the
      * marker compared with O's result, and modifier starts every modifier chain.
      */
     @Override
-    public final Object h(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int lambdaId = id;
         r0_2 rectangleShape = e0_2.b;
         u_2 boxScope = u_2.a;
         p3.c_2 empty = p3.i_2.a;
         n modifier = n.a;
-        v_2 unit = v_2.a;
+        Unit unit = Unit.INSTANCE;
         // Starts at 0, and every renderFlag ternary uses it as its false value, so renderFlag is 1
         // or 0 there. Only case 15 increments it, and each case returns, so that loop never
         // reaches another case's test.
@@ -329,24 +328,24 @@ public final class ComposeLambda implements q_2 {
                     // column of category chips, then a bottom spacer.
                     ScreenPadding padding = (ScreenPadding) firstValue;
                     TagsCategoryUiState state = (TagsCategoryUiState) secondValue;
-                    l_2 onEvent = (l_2) thirdValue;
+                    Function1 onEvent = (Function1) thirdValue;
                     y_2 columnScope = (y_2) receiver;
-                    j_2 rawComposer = (j_2) composerArg;
+                    Composer rawComposer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     // Same render test as renderStep; no bits are filled in, because this receiver
                     // is not passed to f.
                     boolean render = (intValue & 0x11) != 16;
                     int forceBit = intValue & 1;
-                    f0_2 composer = (f0_2) rawComposer;
-                    if (composer.T(forceBit, render)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(render, forceBit)) {
                         int marker = ComposeMarker.value;
                         f4.q_2 descriptionModifier = PaddingModifiers.screenPadding(modifier, padding);
                         String description = Strings.get(composer, R.string.sign_up_tags_match_categories_description);
                         // The description is drawn with the body style and secondary text colour,
                         // padded from the ScreenPadding in first. The same padding is applied
                         // again to the chip column.
-                        q0_2 bodyStyle = ((Typography) composer.j(ThemeLocals.typography)).body;
-                        AppText.render(description, descriptionModifier, ((AppColors) composer.j(ThemeLocals.colors)).text.secondary, 0L, null, null, 0, false, 0, 0, bodyStyle, composer, 0, 0,
+                        q0_2 bodyStyle = ((Typography) composer.consume(ThemeLocals.typography)).body;
+                        AppText.render(description, descriptionModifier, ((AppColors) composer.consume(ThemeLocals.colors)).text.secondary, 0L, null, null, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                                 2040);
                         j2.d_2.g(p2_2.f(modifier, Dimens.large), composer);
                         f4.q_2 rowsModifier = PaddingModifiers.screenPadding(modifier, padding);
@@ -356,27 +355,27 @@ public final class ComposeLambda implements q_2 {
                         x_2 columnPolicy = w_2.a(k_2.g(Dimens.small), f4.b_2.Z, composer, 0);
                         // Folds the composer's long T field into an int with Long.hashCode, that
                         // is (int)(T ^ (T >>> 32)).
-                        int hashCode = Long.hashCode(composer.T);
-                        z3.h_2 locals = composer.l();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        z3.h_2 locals = composer.getCurrentCompositionLocalMap();
                         f4.q_2 materialized = f4.a_2.c(rowsModifier, composer);
                         e5.g_2.r.getClass();
-                        lj1.a_2 factory = e5.f_2.b;
+                        kotlin.jvm.functions.Function0 factory = e5.f_2.b;
                         // Opens a layout node: k(factory) when S is true, p0 otherwise. It then
                         // sets policy, locals, hash code and materialized modifier through p_2.F
                         // in that order, with p_2.B before the modifier. Every row repeats this
                         // sequence, closed by q(true) after its children.
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         p_2.F(columnPolicy, e5.f_2.f, composer);
                         p_2.F(locals, e5.f_2.e, composer);
                         p_2.F(hashCode, e5.f_2.g, composer);
                         p_2.B(e5.f_2.h, composer);
                         p_2.F(materialized, e5.f_2.d, composer);
-                        composer.c0(-1258122482);
+                        composer.startReplaceGroup(-1258122482);
                         // Categories are laid out two per row.
                         ArrayList rows = m_2.C((Iterable) state.categories, 2);
                         int size = rows.size();
@@ -389,23 +388,23 @@ public final class ComposeLambda implements q_2 {
                             // Each row opens its own node nested in the column, spacing chips by
                             // Dimens.small with vertical alignment f4.b_2.F.
                             k2_2 rowPolicy = j2_2.a(k_2.g(Dimens.small), f4.b_2.F, composer, 0);
-                            int rowHashCode = Long.hashCode(composer.T);
-                            z3.h_2 rowLocals = composer.l();
+                            int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            z3.h_2 rowLocals = composer.getCurrentCompositionLocalMap();
                             f4.q_2 rowMaterialized = f4.a_2.c(rowModifier, composer);
                             e5.g_2.r.getClass();
-                            lj1.a_2 rowFactory = e5.f_2.b;
-                            composer.g0();
-                            if (composer.S) {
-                                composer.k(rowFactory);
+                            kotlin.jvm.functions.Function0 rowFactory = e5.f_2.b;
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(rowFactory);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
                             p_2.F(rowPolicy, e5.f_2.f, composer);
                             p_2.F(rowLocals, e5.f_2.e, composer);
                             p_2.F(rowHashCode, e5.f_2.g, composer);
                             p_2.B(e5.f_2.h, composer);
                             p_2.F(rowMaterialized, e5.f_2.d, composer);
-                            composer.c0(237083813);
+                            composer.startReplaceGroup(237083813);
                             int rowSize = ((Collection) rowItems).size();
                             for (int item = 0; item < rowSize; item++) {
                                 CategoryItemUiState category = (CategoryItemUiState) rowItems.get(item);
@@ -419,43 +418,43 @@ public final class ComposeLambda implements q_2 {
                                 // Each chip's click action is an ActionDispatcher built with 2
                                 // over onEvent and that category. It is rebuilt only when f
                                 // returns true for either value or O yields the empty marker.
-                                boolean changed = composer.f(onEvent) | composer.f(category);
-                                Object remembered = composer.O();
+                                boolean changed = composer.changed(onEvent) | composer.changed(category);
+                                Object remembered = composer.rememberedValue();
                                 if (changed || remembered == empty) {
                                     remembered = new ActionDispatcher(2, onEvent, category);
-                                    composer.m0(remembered);
+                                    composer.updateRememberedValue(remembered);
                                 }
                                 // Every chip gets the same weight of 1.0, so the chips in a row
                                 // share its width equally.
-                                TagCategoryChip.render(category, (lj1.a_2) remembered, weight, composer, 0);
+                                TagCategoryChip.render(category, (kotlin.jvm.functions.Function0) remembered, weight, composer, 0);
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             // A lone category keeps half the row width.
                             if (rowItems.size() == 1) {
                                 // Both branches open a c0 group closed by the q(false) below. With
                                 // equal weights of 1.0, the spacer takes the place of the missing
                                 // second chip.
-                                composer.c0(-1240025457);
+                                composer.startReplaceGroup(-1240025457);
                                 if (!(1.0F > 0.0)) {
                                     k2.a_2.a("invalid weight; must be greater than zero");
                                 }
                                 j2.d_2.g(new s1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer);
                             } else {
-                                composer.c0(-1246965892);
+                                composer.startReplaceGroup(-1246965892);
                             }
                             // Closes the spacer group, and the q(true) then closes this row's
                             // node. After the loop, q(false) and q(true) close the chip group and
                             // the column node.
-                            composer.q(false);
-                            composer.q(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                         }
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         // The bottom spacer of BottomSpacing.height comes after the column node
                         // has been closed, so it is not inside the column.
                         j2.d_2.g(p2_2.f(modifier, BottomSpacing.height), composer);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -467,22 +466,22 @@ public final class ComposeLambda implements q_2 {
                     // call.
                     ResetPasswordFormUiState state = (ResetPasswordFormUiState) firstValue;
                     c3.q_2 focus = (c3.q_2) secondValue;
-                    l_2 onEvent = (l_2) thirdValue;
+                    Function1 onEvent = (Function1) thirdValue;
                     d2_2 padding = (d2_2) receiver;
-                    j_2 rawComposer = (j_2) composerArg;
+                    Composer rawComposer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     if ((intValue & 6) == 0) {
-                        intValue |= ((f0_2) rawComposer).f(padding) ? 4 : 2;
+                        intValue |= ((Composer) rawComposer).changed(padding) ? 4 : 2;
                     }
                     // renderFlag is 1 or counter (0 here) and is turned back into a boolean for T.
                     // Flags 18 give 0; flags 2 give 1.
                     int renderFlag = (intValue & 0x13) != 18 ? 1 : counter;
                     int forceBit = intValue & 1;
-                    f0_2 composer = (f0_2) rawComposer;
-                    if (composer.T(forceBit, renderFlag != 0)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(renderFlag != 0, forceBit)) {
                         ResetPasswordForm.content(padding, state, focus, onEvent, composer, intValue & 0xe);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -492,20 +491,20 @@ public final class ComposeLambda implements q_2 {
                     // case 1; the details state comes first and focus second.
                     MutedWordDetailsUiState state = (MutedWordDetailsUiState) firstValue;
                     c3.q_2 focus = (c3.q_2) secondValue;
-                    l_2 onEvent = (l_2) thirdValue;
+                    Function1 onEvent = (Function1) thirdValue;
                     d2_2 padding = (d2_2) receiver;
-                    j_2 rawComposer = (j_2) composerArg;
+                    Composer rawComposer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     if ((intValue & 6) == 0) {
-                        intValue |= ((f0_2) rawComposer).f(padding) ? 4 : 2;
+                        intValue |= ((Composer) rawComposer).changed(padding) ? 4 : 2;
                     }
                     int renderFlag = (intValue & 0x13) != 18 ? 1 : counter;
                     int forceBit = intValue & 1;
-                    f0_2 composer = (f0_2) rawComposer;
-                    if (composer.T(forceBit, renderFlag != 0)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(renderFlag != 0, forceBit)) {
                         MutedWordDetails.content(padding, state, focus, onEvent, composer, intValue & 0xe);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -515,20 +514,20 @@ public final class ComposeLambda implements q_2 {
                     // padding, state and callback. Flags are handled as in case 1.
                     CyvaNorListUiState state = (CyvaNorListUiState) firstValue;
                     l2.x_2 listState = (l2.x_2) secondValue;
-                    l_2 onEvent = (l_2) thirdValue;
+                    Function1 onEvent = (Function1) thirdValue;
                     d2_2 padding = (d2_2) receiver;
-                    j_2 rawComposer = (j_2) composerArg;
+                    Composer rawComposer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     if ((intValue & 6) == 0) {
-                        intValue |= ((f0_2) rawComposer).f(padding) ? 4 : 2;
+                        intValue |= ((Composer) rawComposer).changed(padding) ? 4 : 2;
                     }
                     int renderFlag = (intValue & 0x13) != 18 ? 1 : counter;
                     int forceBit = intValue & 1;
-                    f0_2 composer = (f0_2) rawComposer;
-                    if (composer.T(forceBit, renderFlag != 0)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(renderFlag != 0, forceBit)) {
                         gf.b(padding, state, listState, onEvent, composer, intValue & 0xe);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -537,21 +536,21 @@ public final class ComposeLambda implements q_2 {
                     // NPS bottom sheet: focus is passed after the callback here, matching
                     // NpsSheet.content's parameter order. Flags follow case 1.
                     NpsBottomSheetUiState state = (NpsBottomSheetUiState) firstValue;
-                    l_2 onEvent = (l_2) thirdValue;
+                    Function1 onEvent = (Function1) thirdValue;
                     c3.q_2 focus = (c3.q_2) secondValue;
                     d2_2 padding = (d2_2) receiver;
-                    j_2 rawComposer = (j_2) composerArg;
+                    Composer rawComposer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     if ((intValue & 6) == 0) {
-                        intValue |= ((f0_2) rawComposer).f(padding) ? 4 : 2;
+                        intValue |= ((Composer) rawComposer).changed(padding) ? 4 : 2;
                     }
                     int renderFlag = (intValue & 0x13) != 18 ? 1 : counter;
                     int forceBit = intValue & 1;
-                    f0_2 composer = (f0_2) rawComposer;
-                    if (composer.T(forceBit, renderFlag != 0)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(renderFlag != 0, forceBit)) {
                         NpsSheet.content(padding, state, onEvent, focus, composer, intValue & 0xe);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -561,20 +560,20 @@ public final class ComposeLambda implements q_2 {
                     // case 1.
                     FriendsListUiState state = (FriendsListUiState) firstValue;
                     SheetController sheet = (SheetController) secondValue;
-                    l_2 onEvent = (l_2) thirdValue;
+                    Function1 onEvent = (Function1) thirdValue;
                     d2_2 padding = (d2_2) receiver;
-                    j_2 rawComposer = (j_2) composerArg;
+                    Composer rawComposer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     if ((intValue & 6) == 0) {
-                        intValue |= ((f0_2) rawComposer).f(padding) ? 4 : 2;
+                        intValue |= ((Composer) rawComposer).changed(padding) ? 4 : 2;
                     }
                     int renderFlag = (intValue & 0x13) != 18 ? 1 : counter;
                     int forceBit = intValue & 1;
-                    f0_2 composer = (f0_2) rawComposer;
-                    if (composer.T(forceBit, renderFlag != 0)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(renderFlag != 0, forceBit)) {
                         FriendsList.content(padding, state, sheet, onEvent, composer, intValue & 0xe);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -584,16 +583,16 @@ public final class ComposeLambda implements q_2 {
                     // along with the top-bar insets from first.
                     TopBarInsets insets = (TopBarInsets) firstValue;
                     RensaVanUiState state = (RensaVanUiState) secondValue;
-                    l_2 onEvent = (l_2) thirdValue;
+                    Function1 onEvent = (Function1) thirdValue;
                     t_2 scope = (t_2) receiver;
-                    j_2 rawComposer = (j_2) composerArg;
+                    Composer rawComposer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     // There is no padding receiver here, so no bits are filled in; the test is the
                     // same as renderStep's.
                     int renderFlag = (intValue & 0x11) != 16 ? 1 : counter;
                     int forceBit = intValue & 1;
-                    f0_2 composer = (f0_2) rawComposer;
-                    if (composer.T(forceBit, renderFlag != 0)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(renderFlag != 0, forceBit)) {
                         // z3.d_2.c pairs each nested lambda with a fixed integer key and the
                         // composer. The first is an n2.q0_2 built with 29, the second a
                         // FeedContentLambda built with 1, and both capture the same state and
@@ -601,7 +600,7 @@ public final class ComposeLambda implements q_2 {
                         AppScaffold.render(null, z3.d_2.c(605998768, new n2.q0_2(29, state, onEvent), composer), null, null, 0L, null, insets,
                                 z3.d_2.c(810153209, new FeedContentLambda(state, onEvent, 1), composer), composer, 12582960, 61);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -611,9 +610,9 @@ public final class ComposeLambda implements q_2 {
                     // and no W branch, passing the raw composer and 0 as its flags.
                     LiveHeaderState header = (LiveHeaderState) firstValue;
                     LiveConfig config = (LiveConfig) secondValue;
-                    l_2 onEvent = (l_2) thirdValue;
+                    Function1 onEvent = (Function1) thirdValue;
                     y1.x_2 scope = (y1.x_2) receiver;
-                    j_2 rawComposer = (j_2) composerArg;
+                    Composer rawComposer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     LiveHeader.render(header, config, onEvent, rawComposer, 0);
                     return unit;
@@ -624,14 +623,14 @@ public final class ComposeLambda implements q_2 {
                     // handler and the callback.
                     LiveState live = (LiveState) firstValue;
                     BottomSheetStateHandler sheet = (BottomSheetStateHandler) secondValue;
-                    l_2 onEvent = (l_2) thirdValue;
+                    Function1 onEvent = (Function1) thirdValue;
                     y_2 columnScope = (y_2) receiver;
-                    j_2 rawComposer = (j_2) composerArg;
+                    Composer rawComposer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     int renderFlag = (intValue & 0x11) != 16 ? 1 : counter;
                     int forceBit = intValue & 1;
-                    f0_2 composer = (f0_2) rawComposer;
-                    if (composer.T(forceBit, renderFlag != 0)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(renderFlag != 0, forceBit)) {
                         int marker = ComposeMarker.value;
                         WeakHashMap insetsHolders = c3_2.w;
                         j2.b_2 windowInsets = j2.c_2.e(composer).g;
@@ -639,7 +638,7 @@ public final class ComposeLambda implements q_2 {
                         // field of j2.c_2.e(composer) and 32.
                         LiveContent.render(live, sheet, onEvent, j2.d_2.T(modifier, new u1_2(windowInsets, 32)), composer, 0);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -649,23 +648,23 @@ public final class ComposeLambda implements q_2 {
                     // the second.
                     SheetController sheet = (SheetController) firstValue;
                     LiveInvitesUiState state = (LiveInvitesUiState) secondValue;
-                    l_2 onEvent = (l_2) thirdValue;
+                    Function1 onEvent = (Function1) thirdValue;
                     d2_2 padding = (d2_2) receiver;
-                    j_2 rawComposer = (j_2) composerArg;
+                    Composer rawComposer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     if ((intValue & 6) == 0) {
-                        intValue |= ((f0_2) rawComposer).f(padding) ? 4 : 2;
+                        intValue |= ((Composer) rawComposer).changed(padding) ? 4 : 2;
                     }
                     int renderFlag = (intValue & 0x13) != 18 ? 1 : counter;
                     int forceBit = intValue & 1;
-                    f0_2 composer = (f0_2) rawComposer;
-                    if (composer.T(forceBit, renderFlag != 0)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(renderFlag != 0, forceBit)) {
                         // Because padding sits second, its flag bits are shifted left three places
                         // and masked with 0x70, rather than masked with 0xe. Flags 4 give 32,
                         // flags 2 give 16, and flags 22 give 176 & 0x70 = 48.
                         LiveInvites.content(sheet, padding, state, onEvent, composer, intValue << 3 & 0x70);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -677,28 +676,28 @@ public final class ComposeLambda implements q_2 {
                     LabelColors colors = (LabelColors) secondValue;
                     LabelSize labelSize = (LabelSize) thirdValue;
                     t_2 scope = (t_2) receiver;
-                    j_2 rawComposer = (j_2) composerArg;
+                    Composer rawComposer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     if ((intValue & 6) == 0) {
-                        intValue |= ((f0_2) rawComposer).f(scope) ? 4 : 2;
+                        intValue |= ((Composer) rawComposer).changed(scope) ? 4 : 2;
                     }
                     boolean render = (intValue & 0x13) != 18;
                     int forceBit = intValue & 1;
-                    f0_2 composer = (f0_2) rawComposer;
-                    if (composer.T(forceBit, render)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(render, forceBit)) {
                         // A null label emits only the empty c0 group and draws nothing. Otherwise
                         // qe_2.d draws the label with the given colors and size, aligned through
                         // scope.b with f4.b_2.E. The q(false) below closes either group.
                         if (label != null) {
-                            composer.c0(-297421420);
+                            composer.startReplaceGroup(-297421420);
                             int marker = ComposeMarker.value;
                             qe_2.d(colors, label, scope.b(modifier, f4.b_2.E), labelSize, composer, 0, 48);
                         } else {
-                            composer.c0(-299451982);
+                            composer.startReplaceGroup(-299451982);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -708,20 +707,20 @@ public final class ComposeLambda implements q_2 {
                     // case 1.
                     CropUiState state = (CropUiState) firstValue;
                     SheetInsets insets = (SheetInsets) secondValue;
-                    l_2 onEvent = (l_2) thirdValue;
+                    Function1 onEvent = (Function1) thirdValue;
                     d2_2 padding = (d2_2) receiver;
-                    j_2 rawComposer = (j_2) composerArg;
+                    Composer rawComposer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     if ((intValue & 6) == 0) {
-                        intValue |= ((f0_2) rawComposer).f(padding) ? 4 : 2;
+                        intValue |= ((Composer) rawComposer).changed(padding) ? 4 : 2;
                     }
                     int renderFlag = (intValue & 0x13) != 18 ? 1 : counter;
                     int forceBit = intValue & 1;
-                    f0_2 composer = (f0_2) rawComposer;
-                    if (composer.T(forceBit, renderFlag != 0)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(renderFlag != 0, forceBit)) {
                         CropScreen.content(padding, state, insets, onEvent, composer, intValue & 0xe);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -731,28 +730,28 @@ public final class ComposeLambda implements q_2 {
                     // the capture UI, then two scrim bars on either side.
                     CameraUiState state = (CameraUiState) firstValue;
                     ProgressStateHolder progress = (ProgressStateHolder) secondValue;
-                    l_2 onEvent = (l_2) thirdValue;
+                    Function1 onEvent = (Function1) thirdValue;
                     j2.v_2 constraintsScope = (j2.v_2) receiver;
-                    j_2 rawComposer = (j_2) composerArg;
+                    Composer rawComposer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     // getClass throws NullPointerException for a null receiver before any flag bit
                     // is set.
                     constraintsScope.getClass();
                     if ((intValue & 6) == 0) {
-                        intValue |= ((f0_2) rawComposer).f(constraintsScope) ? 4 : 2;
+                        intValue |= ((Composer) rawComposer).changed(constraintsScope) ? 4 : 2;
                     }
                     boolean render = (intValue & 0x13) != 18;
                     int forceBit = intValue & 1;
-                    f0_2 composer = (f0_2) rawComposer;
-                    if (composer.T(forceBit, render)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(render, forceBit)) {
                         // d() and c() are read here only as keys for c. The width below reads them
                         // again when it has to be rebuilt.
                         float maxWidth = constraintsScope.d();
                         float maxHeight = constraintsScope.c();
                         // The stored width is rebuilt when c returns true for either dimension or
                         // O yields the empty marker.
-                        boolean changed = composer.c(maxWidth) | composer.c(maxHeight);
-                        Object remembered = composer.O();
+                        boolean changed = composer.changed(maxWidth) | composer.changed(maxHeight);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
                             // Width of each side bar around a 9:16 preview, never negative.
                             float previewWidth = constraintsScope.c() * 0.5625F;
@@ -767,28 +766,28 @@ public final class ComposeLambda implements q_2 {
                             // before m0 receives it.
                             b6.f_2 clamped = side.compareTo(zero) < 0 ? zero : side;
                             remembered = new b6.f_2(clamped.a);
-                            composer.m0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         float barWidth = ((b6.f_2) remembered).a;
                         // Any state other than CameraPreviewState or CameraCaptureState reaches
                         // the throw of p1.f_2.m's result, so a new CameraUiState subtype throws
                         // here.
                         if (state instanceof CameraPreviewState) {
-                            composer.c0(-2086114655);
+                            composer.startReplaceGroup(-2086114655);
                             int marker = ComposeMarker.value;
                             f4.q_2 fillModifier = p2_2.d(modifier, 1.0F);
                             AppImage.render(((CameraPreviewState) state).image, fillModifier, null, null,
                                     null, null, null, null, composer, 0, 252);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
                             if (!(state instanceof CameraCaptureState)) {
                                 throw p1.f_2.m(composer, -2006957996, false);
                             }
-                            composer.c0(-2006952422);
+                            composer.startReplaceGroup(-2006952422);
                             // Only the capture branch receives the ProgressStateHolder from second
                             // and the onEvent callback.
                             CameraCapture.content((CameraCaptureState) state, progress, onEvent, composer, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         int marker = ComposeMarker.value;
                         // Both bars use barWidth, the factor 1.0F, and the scrim colour over
@@ -800,7 +799,7 @@ public final class ComposeLambda implements q_2 {
                         j2.q_2.a(boxScope.b(b2.m_2.i(barModifier, scrim, rectangleShape), f4.a_2.a), composer, 0);
                         j2.q_2.a(boxScope.b(b2.m_2.i(p2_2.c(p2_2.p(modifier, barWidth), 1.0F), scrim, rectangleShape), f4.a_2.b), composer, 0);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -811,22 +810,22 @@ public final class ComposeLambda implements q_2 {
                     // in a click action.
                     String query = (String) firstValue;
                     String selection = (String) secondValue;
-                    lj1.a_2 onClick = (lj1.a_2) thirdValue;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) thirdValue;
                     l2.b_2 itemScope = (l2.b_2) receiver;
-                    j_2 rawComposer = (j_2) composerArg;
+                    Composer rawComposer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     boolean render = (intValue & 0x11) != 16;
                     int forceBit = intValue & 1;
-                    f0_2 composer = (f0_2) rawComposer;
-                    if (composer.T(forceBit, render)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(render, forceBit)) {
                         String text;
                         // A null query shows the search_bar_query_hint string fetched through
                         // p1.f_2.i; a non-null query is shown as it is.
                         if (query == null) {
                             text = p1.f_2.i(composer, 1518764062, R.string.search_bar_query_hint, composer, false);
                         } else {
-                            composer.c0(1518763752);
-                            composer.q(false);
+                            composer.startReplaceGroup(1518763752);
+                            composer.endReplaceGroup();
                             text = query;
                         }
                         Integer icon = R.drawable.ic_smash_search;
@@ -835,40 +834,40 @@ public final class ComposeLambda implements q_2 {
                         // Palette.neutral, and both set give the theme's tertiary content colour.
                         // Selection is never checked when query is null.
                         if (query == null) {
-                            composer.c0(1518770219);
-                            composer.q(false);
+                            composer.startReplaceGroup(1518770219);
+                            composer.endReplaceGroup();
                             iconTint = Palette.hint;
                         } else if (selection == null) {
-                            composer.c0(1518772171);
-                            composer.q(false);
+                            composer.startReplaceGroup(1518772171);
+                            composer.endReplaceGroup();
                             iconTint = Palette.neutral;
                         } else {
-                            composer.c0(1518773839);
-                            iconTint = ((AppColors) composer.j(ThemeLocals.colors)).content.tertiary;
-                            composer.q(false);
+                            composer.startReplaceGroup(1518773839);
+                            iconTint = ((AppColors) composer.consume(ThemeLocals.colors)).content.tertiary;
+                            composer.endReplaceGroup();
                         }
                         long textColor;
                         // Text colour is secondary for the hint and primary for a real query. Both
                         // branches open a group that the shared q(false) after them closes.
                         if (query == null) {
-                            composer.c0(1518776782);
-                            textColor = ((AppColors) composer.j(ThemeLocals.colors)).text.secondary;
+                            composer.startReplaceGroup(1518776782);
+                            textColor = ((AppColors) composer.consume(ThemeLocals.colors)).text.secondary;
                         } else {
-                            composer.c0(1518778092);
-                            textColor = ((AppColors) composer.j(ThemeLocals.colors)).text.primary;
+                            composer.startReplaceGroup(1518778092);
+                            textColor = ((AppColors) composer.consume(ThemeLocals.colors)).text.primary;
                         }
-                        composer.q(false);
-                        boolean changed = composer.f(onClick);
-                        Object remembered = composer.O();
+                        composer.endReplaceGroup();
+                        boolean changed = composer.changed(onClick);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
                             // ForwardingAction is built with 24 and onClick, and is rebuilt only
                             // when f(onClick) returns true or O yields the empty marker.
                             remembered = new ForwardingAction(24, onClick);
-                            composer.m0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        LiveComponents.searchBar(text, icon, iconTint, textColor, (lj1.a_2) remembered, composer, 0);
+                        LiveComponents.searchBar(text, icon, iconTint, textColor, (kotlin.jvm.functions.Function0) remembered, composer, 0);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -881,25 +880,25 @@ public final class ComposeLambda implements q_2 {
                     GifAction onClick = (GifAction) secondValue;
                     GifAction onLongClick = (GifAction) thirdValue;
                     j2.v_2 constraintsScope = (j2.v_2) receiver;
-                    j_2 rawComposer = (j_2) composerArg;
+                    Composer rawComposer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     // constraints is read before the flag bits are filled. b6.a_2.h extracts from
                     // it the height used both as a key and in the size computation.
                     long constraints = constraintsScope.b;
                     if ((intValue & 6) == 0) {
-                        intValue |= ((f0_2) rawComposer).f(constraintsScope) ? 4 : 2;
+                        intValue |= ((Composer) rawComposer).changed(constraintsScope) ? 4 : 2;
                     }
                     boolean render = (intValue & 0x13) != 18;
                     int forceBit = intValue & 1;
-                    f0_2 composer = (f0_2) rawComposer;
-                    if (composer.T(forceBit, render)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(render, forceBit)) {
                         int maxHeight = b6.a_2.h(constraints);
                         int width = gif.width;
                         int height = gif.height;
                         // Keys are maxHeight, width and height, each checked with d; the
                         // non-short-circuit | evaluates all three.
-                        boolean changed = composer.d(maxHeight) | composer.d(width) | composer.d(height);
-                        Object remembered = composer.O();
+                        boolean changed = composer.changed(maxHeight) | composer.changed(width) | composer.changed(height);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
                             // Fits the GIF into 80% of the available height, keeping its aspect ratio.
                             int availableHeight = b6.a_2.h(constraints);
@@ -907,7 +906,7 @@ public final class ComposeLambda implements q_2 {
                             // availableHeight 500 gives target (int)(500 * 0.8) = 400.
                             int target = (int) (availableHeight * 0.8F);
                             float ratio = (float) gifWidth / height;
-                            xi1.g_2 dimensions;
+                            kotlin.Pair dimensions;
                             // Landscape 300x200: ratio 1.5, so width 400 and height (int)(400 /
                             // 1.5) = 266. Portrait 200x400: ratio 0.5, so width 200 and height
                             // 400. A square gives 400x400. Height 0 with width above 0 makes the
@@ -916,22 +915,22 @@ public final class ComposeLambda implements q_2 {
                             if (gifWidth > height) {
                                 Integer scaledWidth = target;
                                 Integer scaledHeight = (int) (target / ratio);
-                                dimensions = new xi1.g_2(scaledWidth, scaledHeight);
+                                dimensions = new kotlin.Pair(scaledWidth, scaledHeight);
                             } else if (gifWidth < height) {
                                 Integer scaledWidth = (int) (target * ratio);
                                 Integer scaledHeight = target;
-                                dimensions = new xi1.g_2(scaledWidth, scaledHeight);
+                                dimensions = new kotlin.Pair(scaledWidth, scaledHeight);
                             } else {
                                 Integer scaledWidth = target;
                                 Integer scaledHeight = target;
-                                dimensions = new xi1.g_2(scaledWidth, scaledHeight);
+                                dimensions = new kotlin.Pair(scaledWidth, scaledHeight);
                             }
                             // Packs width into the high 32 bits and height into the low 32 bits;
                             // the 0xffffffffL mask keeps the height from sign-extending over the
                             // width. 400 and 266 pack to (400L << 32) | 266.
-                            long packed = (long) ((Number) dimensions.a).intValue() << 32 | ((Number) dimensions.b).intValue() & 0xffffffffL;
+                            long packed = (long) ((Number) dimensions.getFirst()).intValue() << 32 | ((Number) dimensions.getSecond()).intValue() & 0xffffffffL;
                             remembered = new b6.l_2(packed);
-                            composer.m0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         long gifSize = ((b6.l_2) remembered).a;
                         // The inverse shift and mask recover the same two ints, in pixels.
@@ -940,16 +939,16 @@ public final class ComposeLambda implements q_2 {
                         // Opens a box node with the same sequence as case 0's column; the q(true)
                         // after the badge closes it.
                         t0 boxPolicy = j2.q_2.d(f4.b_2.a, false);
-                        int hashCode = Long.hashCode(composer.T);
-                        z3.h_2 locals = composer.l();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        z3.h_2 locals = composer.getCurrentCompositionLocalMap();
                         f4.q_2 materialized = f4.a_2.c(modifier, composer);
                         e5.g_2.r.getClass();
-                        lj1.a_2 factory = e5.f_2.b;
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(factory);
+                        kotlin.jvm.functions.Function0 factory = e5.f_2.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         p_2.F(boxPolicy, e5.f_2.f, composer);
                         p_2.F(locals, e5.f_2.e, composer);
@@ -963,22 +962,22 @@ public final class ComposeLambda implements q_2 {
                         f4.q_2 gifModifier = j4.i_2.b(p2_2.m(modifier, PixelConverter.toDp(composer, sizeWidth), PixelConverter.toDp(composer, sizeHeight)),
                                 GifModifiers.gestures(gif, onClick, onLongClick));
                         p3.t_2 colorsLocal = ThemeLocals.colors;
-                        f4.q_2 backgroundModifier = b2.m_2.i(gifModifier, ((AppColors) composer.j(colorsLocal)).content.tertiary, rectangleShape);
+                        f4.q_2 backgroundModifier = b2.m_2.i(gifModifier, ((AppColors) composer.consume(colorsLocal)).content.tertiary, rectangleShape);
                         // gif.placeholder is passed along with gif.url to AppImage.render.
                         AppImage.render(gif.url, backgroundModifier, null, null, null, gif.placeholder, null, null, composer, 0, 220);
                         // Badge modifier: j2.d_2.J with Dimens.extraSmall, a surface-overlay
                         // background in the theme's small shape, then j2.d_2.L with Dimens.tiny
                         // and 0.0F. It holds the common_gif string in caption style and secondary
                         // colour.
-                        f4.q_2 badgeModifier = j2.d_2.L(b2.m_2.i(j2.d_2.J(modifier, Dimens.extraSmall), ((AppColors) composer.j(colorsLocal)).surface.overlay,
-                                ((Shapes) composer.j(ThemeLocals.shapes)).small), Dimens.tiny, 0.0F, 2);
+                        f4.q_2 badgeModifier = j2.d_2.L(b2.m_2.i(j2.d_2.J(modifier, Dimens.extraSmall), ((AppColors) composer.consume(colorsLocal)).surface.overlay,
+                                ((Shapes) composer.consume(ThemeLocals.shapes)).small), Dimens.tiny, 0.0F, 2);
                         String badgeText = Strings.get(composer, R.string.common_gif);
-                        q0_2 captionStyle = ((Typography) composer.j(ThemeLocals.typography)).caption;
-                        AppText.render(badgeText, badgeModifier, ((AppColors) composer.j(colorsLocal)).text.secondary, 0L, null, null, 0, false, 0, 0, captionStyle, composer, 0, 0,
+                        q0_2 captionStyle = ((Typography) composer.consume(ThemeLocals.typography)).caption;
+                        AppText.render(badgeText, badgeModifier, ((AppColors) composer.consume(colorsLocal)).text.secondary, 0L, null, null, 0, false, 0, 0, captionStyle, composer, 0, 0,
                                 2040);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -987,15 +986,15 @@ public final class ComposeLambda implements q_2 {
                     // GIF-picker tab menu: draws one MenuItem for each GifCategory in
                     // state.current().tabs, each with its own click action and label lambda.
                     GifPickerState state = (GifPickerState) firstValue;
-                    l_2 onEvent = (l_2) thirdValue;
+                    Function1 onEvent = (Function1) thirdValue;
                     v0_2 selection = (v0_2) secondValue;
                     y_2 columnScope = (y_2) receiver;
-                    j_2 rawComposer = (j_2) composerArg;
+                    Composer rawComposer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     boolean render = (intValue & 0x11) != 16;
                     int forceBit = intValue & 1;
-                    f0_2 composer = (f0_2) rawComposer;
-                    if (composer.T(forceBit, render)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(render, forceBit)) {
                         Object tabs;
                         Object tabList = tabs = state.current().tabs;
                         int size = ((Collection) tabs).size();
@@ -1005,10 +1004,10 @@ public final class ComposeLambda implements q_2 {
                             GifCategory category = (GifCategory) ((List) tabList).get(counter);
                             // category.ordinal() is checked as an int with d, while onEvent and
                             // state are checked with f.
-                            boolean changed = composer.f(onEvent) | composer.d(category.ordinal()) | composer.f(state);
-                            Object remembered = composer.O();
+                            boolean changed = composer.changed(onEvent) | composer.changed(category.ordinal()) | composer.changed(state);
+                            Object remembered = composer.rememberedValue();
                             GifPickerState currentState;
-                            l_2 currentOnEvent;
+                            Function1 currentOnEvent;
                             // When no check returns true and O yields a stored value, that object
                             // is reused. Otherwise a TabClickAction is built with 4 over onEvent,
                             // the category, state and the v0_2 selection, then passed to m0.
@@ -1017,18 +1016,18 @@ public final class ComposeLambda implements q_2 {
                                 currentOnEvent = onEvent;
                             } else {
                                 remembered = new TabClickAction(currentOnEvent = onEvent, category, currentState = state, selection, 4);
-                                composer.m0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             // The label content is a LabelLambda built with 15 and the category,
                             // wrapped by z3.d_2.c under a fixed key.
-                            MenuItem.render((lj1.a_2) remembered, null, false, null, z3.d_2.c(540313239, new LabelLambda(15, category), composer), composer,
+                            MenuItem.render((kotlin.jvm.functions.Function0) remembered, null, false, null, z3.d_2.c(540313239, new LabelLambda(15, category), composer), composer,
                                     196608);
                             counter++;
                             onEvent = currentOnEvent;
                             state = currentState;
                         }
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1038,17 +1037,17 @@ public final class ComposeLambda implements q_2 {
                     // event's payload, the sheet handler and the callback.
                     LiveClickEvent event = (LiveClickEvent) firstValue;
                     BottomSheetStateHandler sheet = (BottomSheetStateHandler) secondValue;
-                    l_2 onEvent = (l_2) thirdValue;
+                    Function1 onEvent = (Function1) thirdValue;
                     l2_2 rowScope = (l2_2) receiver;
-                    j_2 rawComposer = (j_2) composerArg;
+                    Composer rawComposer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     boolean render = (intValue & 0x11) != 16;
                     int forceBit = intValue & 1;
-                    f0_2 composer = (f0_2) rawComposer;
-                    if (composer.T(forceBit, render)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(render, forceBit)) {
                         LiveComponents.eventList(event.payload, sheet, onEvent, composer, 0);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1061,19 +1060,19 @@ public final class ComposeLambda implements q_2 {
                     Emoji emoji = (Emoji) secondValue;
                     q4.d_2 image = (q4.d_2) thirdValue;
                     t_2 scope = (t_2) receiver;
-                    j_2 rawComposer = (j_2) composerArg;
+                    Composer rawComposer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     boolean render = (intValue & 0x11) != 16;
                     int forceBit = intValue & 1;
-                    f0_2 composer = (f0_2) rawComposer;
-                    if (composer.T(forceBit, render)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(render, forceBit)) {
                         int marker = ComposeMarker.value;
                         f4.q_2 sizeModifier = p2_2.k(modifier, emojiSize.value);
                         ie_2.b(8, emoji.image, sizeModifier, composer, image);
-                        composer.c0(228251966);
-                        composer.q(false);
+                        composer.startReplaceGroup(228251966);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1083,17 +1082,17 @@ public final class ComposeLambda implements q_2 {
                     // ChatDefaults.config and the callback.
                     ChatListState chatList = (ChatListState) firstValue;
                     ChatActions actions = (ChatActions) secondValue;
-                    l_2 onEvent = (l_2) thirdValue;
+                    Function1 onEvent = (Function1) thirdValue;
                     t_2 scope = (t_2) receiver;
-                    j_2 rawComposer = (j_2) composerArg;
+                    Composer rawComposer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     int renderFlag = (intValue & 0x11) != 16 ? 1 : counter;
                     int forceBit = intValue & 1;
-                    f0_2 composer = (f0_2) rawComposer;
-                    if (composer.T(forceBit, renderFlag != 0)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(renderFlag != 0, forceBit)) {
                         ab_2.a(chatList, actions, ChatDefaults.config, onEvent, composer, 384);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1105,18 +1104,18 @@ public final class ComposeLambda implements q_2 {
                     Reaction reaction = (Reaction) secondValue;
                     q4.d_2 image = (q4.d_2) thirdValue;
                     t_2 scope = (t_2) receiver;
-                    j_2 rawComposer = (j_2) composerArg;
+                    Composer rawComposer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     int renderFlag = (intValue & 0x11) != 16 ? 1 : counter;
                     int forceBit = intValue & 1;
-                    f0_2 composer = (f0_2) rawComposer;
-                    if (composer.T(forceBit, renderFlag != 0)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(renderFlag != 0, forceBit)) {
                         int marker = ComposeMarker.value;
                         o_2 scale = z_2.a;
                         f4.q_2 sizeModifier = p2_2.k(i0_2.b, reactionSize.value);
                         ie_2.b(8, reaction.image, sizeModifier, composer, image);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1126,28 +1125,28 @@ public final class ComposeLambda implements q_2 {
                     // profile_settings_account_city, the value is the city string from second, and
                     // enabled comes from state.
                     LocationUiState state = (LocationUiState) firstValue;
-                    l_2 onEvent = (l_2) thirdValue;
+                    Function1 onEvent = (Function1) thirdValue;
                     String city = (String) secondValue;
                     y_2 columnScope = (y_2) receiver;
-                    j_2 rawComposer = (j_2) composerArg;
+                    Composer rawComposer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     int renderFlag = (intValue & 0x11) != 16 ? 1 : counter;
                     int forceBit = intValue & 1;
-                    f0_2 composer = (f0_2) rawComposer;
-                    if (composer.T(forceBit, renderFlag != 0)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(renderFlag != 0, forceBit)) {
                         String title = Strings.get(composer, R.string.profile_settings_account_city);
                         boolean enabled = state.enabled;
                         // The click action is an EventForwarder built with 27 over onEvent, keyed
                         // only on onEvent, so a change of city or state does not rebuild it.
-                        boolean changed = composer.f(onEvent);
-                        Object remembered = composer.O();
+                        boolean changed = composer.changed(onEvent);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
                             remembered = new EventForwarder(27, onEvent);
-                            composer.m0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        SettingsRow.render(title, null, (lj1.a_2) remembered, city, null, null, enabled, composer, 0, 50);
+                        SettingsRow.render(title, null, (kotlin.jvm.functions.Function0) remembered, city, null, null, enabled, composer, 0, 50);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1157,17 +1156,17 @@ public final class ComposeLambda implements q_2 {
                     // MediaContent.plain.
                     MediaSource source = (MediaSource) firstValue;
                     AvatarSize avatarSize = (AvatarSize) secondValue;
-                    lj1.a_2 onClick = (lj1.a_2) thirdValue;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) thirdValue;
                     t_2 scope = (t_2) receiver;
-                    j_2 rawComposer = (j_2) composerArg;
+                    Composer rawComposer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     int renderFlag = (intValue & 0x11) != 16 ? 1 : counter;
                     int forceBit = intValue & 1;
-                    f0_2 composer = (f0_2) rawComposer;
-                    if (composer.T(forceBit, renderFlag != 0)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(renderFlag != 0, forceBit)) {
                         MediaContent.plain(source, null, avatarSize, 0, null, null, null, onClick, composer, 0, 378);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1180,31 +1179,31 @@ public final class ComposeLambda implements q_2 {
                     w0_2 layer = (w0_2) secondValue;
                     z3.c_2 content = (z3.c_2) thirdValue;
                     t_2 scope = (t_2) receiver;
-                    j_2 rawComposer = (j_2) composerArg;
+                    Composer rawComposer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     boolean render = (intValue & 0x11) != 16;
                     int forceBit = intValue & 1;
-                    f0_2 composer = (f0_2) rawComposer;
-                    if (composer.T(forceBit, render)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(render, forceBit)) {
                         int marker = ComposeMarker.value;
-                        boolean changed = composer.f(state) | composer.f(layer);
-                        Object remembered = composer.O();
+                        boolean changed = composer.changed(state) | composer.changed(layer);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
                             remembered = new GraphicsLayerBlock(2, layer, state);
-                            composer.m0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        f4.q_2 layerModifier = e0_2.r(modifier, (l_2) remembered);
+                        f4.q_2 layerModifier = e0_2.r(modifier, (Function1) remembered);
                         t0 boxPolicy = j2.q_2.d(f4.b_2.a, false);
-                        int hashCode = Long.hashCode(composer.T);
-                        z3.h_2 locals = composer.l();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        z3.h_2 locals = composer.getCurrentCompositionLocalMap();
                         f4.q_2 materialized = f4.a_2.c(layerModifier, composer);
                         e5.g_2.r.getClass();
-                        lj1.a_2 factory = e5.f_2.b;
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(factory);
+                        kotlin.jvm.functions.Function0 factory = e5.f_2.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         p_2.F(boxPolicy, e5.f_2.f, composer);
                         p_2.F(locals, e5.f_2.e, composer);
@@ -1215,9 +1214,9 @@ public final class ComposeLambda implements q_2 {
                         // case's receiver, with 6 as its flags. The following q(true) closes the
                         // box node.
                         content.h(boxScope, composer, 6);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1234,20 +1233,20 @@ public final class ComposeLambda implements q_2 {
                 {
                     PixelsEarningUiState state = (PixelsEarningUiState) firstValue;
                     SheetController sheet = (SheetController) secondValue;
-                    l_2 onEvent = (l_2) thirdValue;
+                    Function1 onEvent = (Function1) thirdValue;
                     d2_2 padding = (d2_2) receiver;
-                    j_2 rawComposer = (j_2) composerArg;
+                    Composer rawComposer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     if ((intValue & 6) == 0) {
-                        intValue |= ((f0_2) rawComposer).f(padding) ? 4 : 2;
+                        intValue |= ((Composer) rawComposer).changed(padding) ? 4 : 2;
                     }
                     int renderFlag = (intValue & 0x13) != 18 ? 1 : counter;
                     int forceBit = intValue & 1;
-                    f0_2 composer = (f0_2) rawComposer;
-                    if (composer.T(forceBit, renderFlag != 0)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(renderFlag != 0, forceBit)) {
                         sc_2.b(padding, state, sheet, onEvent, composer, intValue & 0xe);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

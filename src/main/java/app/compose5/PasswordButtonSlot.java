@@ -16,16 +16,14 @@ import components.TopBarKt;
 
 import app.ui.compose4.ScreenEventDispatcher;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Painter;
 
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 
 import app.lazy2.Unit;
 
@@ -49,7 +47,7 @@ public final class PasswordButtonSlot implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Function1 onUiEvent = this.onUiEvent;
         ProfileSettingsPasswordUiState uiState = this.uiState;
         // Always false, so in kind 0 shouldRender is exactly the slot test.
@@ -63,8 +61,8 @@ public final class PasswordButtonSlot implements Function2 {
                     // clear.
                     boolean shouldRender = (changed & 3) != 2 ? true : fallback;
                     int forced = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forced, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forced)) {
                         // The title offers changing the password when a current one exists, and
                         // creating one otherwise.
                         String title = i0_2.e(composerImpl,
@@ -90,8 +88,8 @@ public final class PasswordButtonSlot implements Function2 {
                     int changed = (Integer) obj2;
                     boolean shouldRender = (changed & 3) != 2;
                     int forced = 1 & changed;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forced, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forced)) {
                         Painter checkIcon = n1_2.d(R.drawable.ic_smash_check_fill, 6, composerImpl);
                         ActionButtonSize buttonSize = ChipDefaults.largeStyle(composerImpl);
                         ActionButtonColors buttonColors = ButtonDefaults.createFocused(null, composerImpl, 0, 2047);

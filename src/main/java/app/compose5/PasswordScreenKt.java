@@ -52,21 +52,20 @@ import foundation.ColumnMeasurePolicy;
 import foundation.HorizontalAlignElement;
 import foundation.LayoutModifiers;
 import foundation.PaddingValues;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import hilt.HiltViewModels;
 
 import insets.WindowInsets;
 import insets.WindowInsetsKt;
 
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeUiNode;
-import node.ComposeUiNodeCompanion;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeApplier;
 import node.NodeSetter;
 
@@ -75,17 +74,15 @@ import nodes.NodeUpdaters;
 import platform.PlatformLocals;
 import platform.SoftwareKeyboardController;
 
-import reflect.KFunction;
+import kotlin.reflect.KFunction;
 
 import rules.PasswordRulesKt;
 
 import runtime.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
-import runtime.CompositionLocal;
-import runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import scaffold.ScaffoldKt;
 
@@ -108,11 +105,10 @@ import app.ui.textfield.KeyboardOptions;
 
 import theme.Theme;
 
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import ui.ComposedModifiers;
 import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import app.lazy2.Unit;
 
@@ -143,7 +139,7 @@ public abstract class PasswordScreenKt {
     public static final void PasswordForm(PaddingValues contentPadding, ProfileSettingsPasswordUiState state,
             TextFieldState currentPasswordField, TextFieldState newPasswordField, TextFieldState confirmPasswordField,
             Function1 onUiEvent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(423440143);
         // Each parameter owns a three-bit slot in changed and dirty, shifted by one for the force
         // bit; state sits at 0x70 and onUiEvent at 0x70000. A zero slot is resolved here to 4 <<
@@ -171,36 +167,36 @@ public abstract class PasswordScreenKt {
         }
         // 74898 is 0x12492: the "unchanged" bit of all six slots with the force bit clear. Any
         // other pattern under the 0x12493 mask runs the body.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             int themeId = Theme.themeId;
             WindowInsets insets = WindowInsetsKt.systemInsets(composerImpl);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             // The outer box applies the system insets, so the form is laid out inside them.
             Modifier rootModifier = WindowInsetsKt.insetsPadding(modifierCompanion, insets, true);
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifiers.materialize(rootModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNodeCompanion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting. On recomposition the existing node is
             // reused, and only the setters below reapply their values.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.update(boxPolicy, composerImpl, setMeasurePolicy);
-            NodeSetter setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.update(boxLocals, composerImpl, setLocals);
             Integer boxHash = boxKeyHash;
-            NodeSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.update(boxHash, composerImpl, setKeyHash);
-            NodeApplier applyDeferred = ComposeUiNodeCompanion.ApplyOnDeferredAttach;
+            NodeApplier applyDeferred = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.init(composerImpl, applyDeferred);
-            NodeSetter setModifier = ComposeUiNodeCompanion.SetModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.update(boxModifier, composerImpl, setModifier);
             Modifier paddedModifier = LayoutModifiers.padding(modifierCompanion, contentPadding);
             CompositionLocal dimensLocal = DesignLocals.LocalDimens;
@@ -210,12 +206,12 @@ public abstract class PasswordScreenKt {
             // Content padding is applied first, then design spacing on three sides and a fixed 80
             // on the fourth.
             Modifier columnModifier = LayoutModifiers.paddingSides(paddedModifier, largeSpacing, largeSpacing, largeSpacing, 80);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignments.Start, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(columnModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -227,7 +223,7 @@ public abstract class PasswordScreenKt {
             // Remembered slots are matched by position, so the three requester reads and the
             // effect read must keep this order.
             Object currentRemembered = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             FocusRequester currentFocus = (FocusRequester) (currentRemembered == empty ? FocusRequesters.create(composerImpl) : currentRemembered);
             Object newRemembered = composerImpl.rememberedValue();
             FocusRequester newFocus = (FocusRequester) (newRemembered == empty ? FocusRequesters.create(composerImpl) : newRemembered);
@@ -268,7 +264,7 @@ public abstract class PasswordScreenKt {
                 Spacers.VerticalSpacer(modifierCompanion, largeSpacing, composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(-1259722601);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             Modifier newRequesterModifier = FocusModifiers.focusRequester(modifierCompanion, newFocus);
             Object newNext = composerImpl.rememberedValue();
@@ -290,13 +286,13 @@ public abstract class PasswordScreenKt {
                     newPasswordLabel, false, newTransformation, newKeyboard, null, null, composerImpl,
                     dirty >> 9 & 0xe | 0x30000000, 25980);
             float mediumSpacing = Dimens.medium;
-            LayoutModifiers.Spacer(Sizes.height(modifierCompanion, mediumSpacing), composerImpl);
-            HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
+            LayoutModifiers.Spacer(SizeKt.height(modifierCompanion, mediumSpacing), composerImpl);
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
             HorizontalAlignElement requirementsAlignment = new HorizontalAlignElement(centerHorizontally);
             // The rule list is centered between two medium spacers, whatever the column's start
             // alignment.
             PasswordRulesKt.PasswordRules(state.requirements, requirementsAlignment, 0L, composerImpl, 0);
-            LayoutModifiers.Spacer(Sizes.height(modifierCompanion, mediumSpacing), composerImpl);
+            LayoutModifiers.Spacer(SizeKt.height(modifierCompanion, mediumSpacing), composerImpl);
             Modifier confirmFieldModifier = FocusModifiers.focusRequester(modifierCompanion, confirmFocus);
             // A mismatch marks the field invalid and shows the mismatch message. Otherwise the
             // field has no status and no supporting text.
@@ -319,17 +315,17 @@ public abstract class PasswordScreenKt {
                     confirmSupportingText, confirmPasswordLabel, false, null, confirmKeyboard, submitHandler, null, composerImpl,
                     dirty >> 12 & 0xe | 0x30000000, 19580);
             // Closes the column node, then the box node, in reverse of their start order.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block replays the caller's original changed bits rather than dirty, so
             // the slots are evaluated again on restart.
-            scope.block = new PasswordFormRestart(contentPadding, state, currentPasswordField, newPasswordField,
-                    confirmPasswordField, onUiEvent, changed, 0);
+            scope.updateScope(new PasswordFormRestart(contentPadding, state, currentPasswordField, newPasswordField,
+                    confirmPasswordField, onUiEvent, changed, 0));
         }
     }
 
@@ -339,7 +335,7 @@ public abstract class PasswordScreenKt {
     public static final void PasswordScreenContent(ProfileSettingsPasswordUiState state, TextFieldState currentPasswordField,
             TextFieldState newPasswordField, TextFieldState confirmPasswordField, Function1 onUiEvent, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(840515219);
         int dirty = ((changed & 6) == 0 ? changed | (composerImpl.changed(state) ? 4 : 2) : changed)
                 | (composerImpl.changed(currentPasswordField) ? 32 : 16)
@@ -347,7 +343,7 @@ public abstract class PasswordScreenKt {
                 | (composerImpl.changed(confirmPasswordField) ? 2048 : 1024);
         // Only the four state-bearing slots are tested (9362 is 0x2492). onUiEvent is left out
         // because the caller passes it as static: 24576 is 0b011 in bits 13-15.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Slot lambdas are remembered under fixed keys. Kinds 0 and 1 of PasswordButtonSlot
             // select the top bar and the submit chip.
             ScaffoldKt.Scaffold(null, ComposableLambdas.remember(-2082427377, new PasswordButtonSlot(state, onUiEvent, 0), composerImpl), null,
@@ -357,10 +353,10 @@ public abstract class PasswordScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PasswordContentRestart(state, currentPasswordField, newPasswordField, confirmPasswordField,
-                    onUiEvent, changed);
+            scope.updateScope(new PasswordContentRestart(state, currentPasswordField, newPasswordField, confirmPasswordField,
+                    onUiEvent, changed));
         }
     }
 
@@ -369,11 +365,11 @@ public abstract class PasswordScreenKt {
      * into the content.
      */
     public static final void ProfileSettingsPasswordScreen(ProfileSettingsPasswordViewModel model, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-803345483);
         // Bit 1 is forced on, so the skip test below depends only on the force bit.
         int dirty = changed | 2;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composerImpl.startDefaults();
             // With the force bit set and defaults still valid, the caller's model is kept.
             // Otherwise a model is obtained through the Hilt factory from the current
@@ -394,8 +390,8 @@ public abstract class PasswordScreenKt {
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
                 ViewModel viewModel = ue_2.g(ProfileSettingsPasswordViewModel.class, owner, null, factory, extras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseScreenViewModel screenViewModel = (BaseScreenViewModel) viewModel;
                 n1_2.e(screenViewModel, composerImpl);
                 n1_2.f(screenViewModel, composerImpl);
@@ -406,7 +402,7 @@ public abstract class PasswordScreenKt {
             Object remembered = composerImpl.rememberedValue();
             // The adapter is remembered once, so the content always receives the same onUiEvent
             // instance, matching its static flag.
-            if (remembered == ComposerEmpty.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 ViewModelEventAdapter adapter = new ViewModelEventAdapter(1, resolvedModel, ProfileSettingsPasswordViewModel.class, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 17);
                 composerImpl.updateRememberedValue(adapter);
@@ -421,10 +417,10 @@ public abstract class PasswordScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block carries the resolved model and the original changed bits.
-            scope.block = new ComposeLambda(model, changed, 9);
+            scope.updateScope(new ComposeLambda(model, changed, 9));
         }
     }
 }

@@ -3,7 +3,7 @@ package app.compose5;
 import focus.FocusRequester;
 import focus.FocusTarget;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.lazy2.Unit;
 

@@ -40,8 +40,8 @@ import app.rarity.LoadingItem;
 import app.rarity.ReceivedPixel;
 import app.rarity.SectionTitle;
 
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 
 import app.ui9.PixelFeedComposablesKt;
 
@@ -53,8 +53,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-import modifier.EmptyModifier;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import live.sidepanel.HeaderState;
 import live.sidepanel.Participant;
@@ -120,46 +119,46 @@ public final class FeedComposableLambda implements Function4 {
                 ImageStateHolder imageStateHolder2 = (ImageStateHolder) this.params;
                 LazyStateSpecs lazyItemScope = (LazyStateSpecs) scopeArg;
                 ListItem listItem = (ListItem) itemArg;
-                p3.j_2 composer = (p3.j_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 int flags;
                 // When the scope slot (mask 6) is empty, f(lazyItemScope) picks 4 or 2. The item
                 // slot (mask 48) works the same way with 32 or 16.
                 if ((intValue & 6) == 0) {
-                    flags = (((p3.f0_2) composer).f(lazyItemScope) ? 4 : 2) | intValue;
+                    flags = (((androidx.compose.runtime.Composer) composer).changed(lazyItemScope) ? 4 : 2) | intValue;
                 } else {
                     flags = intValue;
                 }
                 if ((intValue & 48) == 0) {
-                    flags |= ((p3.f0_2) composer).f(listItem) ? 32 : 16;
+                    flags |= ((androidx.compose.runtime.Composer) composer).changed(listItem) ? 32 : 16;
                 }
                 // The body is skipped only when bits 2, 16 and 128 are set and bit 1 is clear: 147
                 // = 128+16+2+1 and 146 = 128+16+2.
                 boolean shouldRun = (flags & 147) != 146;
-                p3.f0_2 composerImpl = (p3.f0_2) composer;
-                if (composerImpl.T(flags & 1, shouldRun)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                     Function1 onEvent = this.onEvent;
                     if (listItem instanceof LoadingItem) {
-                        composerImpl.c0(1975260352);
+                        composerImpl.startReplaceGroup(1975260352);
                         // Masks pass on only the matching slots: 14 keeps the scope bits, and 126
                         // (14 + 112) keeps the scope and item bits.
                         PixelFeedComposablesKt.CashoutEarningsCard(lazyItemScope, pixelsFeedContent, onEvent, composerImpl, flags & 14);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else if (listItem instanceof ReceivedPixel) {
-                        composerImpl.c0(1975264450);
+                        composerImpl.startReplaceGroup(1975264450);
                         PixelFeedComposablesKt.PixelCollectionCard(lazyItemScope, (ReceivedPixel) listItem, pixelsFeedContent.isInEditMode, scrollOffsetTracker, imageStateHolder, imageStateHolder2, onEvent, composerImpl, flags & 126);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else if (listItem instanceof SectionTitle) {
-                        composerImpl.c0(1975276121);
+                        composerImpl.startReplaceGroup(1975276121);
                         PixelFeedComposablesKt.PixelTitle(lazyItemScope, ((SectionTitle) listItem).title, composerImpl, flags & 126);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // Any other ListItem subtype throws, so a new subtype needs its own branch
                         // here.
                         throw SupportUtils.noWhenBranchFailure(composerImpl, 1975258862, false);
                     }
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -169,45 +168,45 @@ public final class FeedComposableLambda implements Function4 {
                 ContentState contentState = (ContentState) this.arg;
                 LiveSidePanelState liveSidePanelState = (LiveSidePanelState) this.params;
                 int index = ((Number) itemArg).intValue();
-                p3.j_2 composer = (p3.j_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 // Only the index slot is filled, from d(index). The skip test below needs bits 16
                 // and 128 set and bit 1 clear, since 145 = 128+16+1.
                 if ((flags & 48) == 0) {
-                    flags |= ((p3.f0_2) composer).d(index) ? 32 : 16;
+                    flags |= ((androidx.compose.runtime.Composer) composer).changed(index) ? 32 : 16;
                 }
                 boolean shouldRun = (flags & 145) != 144;
-                p3.f0_2 composerImpl = (p3.f0_2) composer;
-                if (composerImpl.T(flags & 1, shouldRun)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                     // index must lie within items, or List.get throws IndexOutOfBoundsException.
                     SidePanelItem sidePanelItem = (SidePanelItem) liveSidePanelContentUiState.items.get(index);
                     if (sidePanelItem instanceof StreamerSectionData) {
-                        composerImpl.c0(-891076411);
+                        composerImpl.startReplaceGroup(-891076411);
                         // Header rows get no onEvent; only Participant and HeaderState rows
                         // receive it.
                         LiveSidePanel.drawStreamerCountHeader((StreamerSectionData) sidePanelItem, composerImpl, 0);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else if (sidePanelItem instanceof WatcherSection) {
-                        composerImpl.c0(-891074012);
+                        composerImpl.startReplaceGroup(-891074012);
                         LiveSidePanel.drawWatchersHeader((WatcherSection) sidePanelItem, composerImpl, 0);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         Function1 onEvent = this.onEvent;
                         if (sidePanelItem instanceof Participant) {
-                            composerImpl.c0(-891071635);
+                            composerImpl.startReplaceGroup(-891071635);
                             LiveSidePanel.drawSheet((Participant) sidePanelItem, imageStateHolder, onEvent, composerImpl, 0, 0);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else if (sidePanelItem instanceof HeaderState) {
-                            composerImpl.c0(-891066119);
+                            composerImpl.startReplaceGroup(-891066119);
                             LiveSidePanelKt.SidePanelContent((HeaderState) sidePanelItem, contentState, liveSidePanelState, onEvent, composerImpl, 0);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             // Any other SidePanelItem subtype throws.
                             throw SupportUtils.noWhenBranchFailure(composerImpl, -891078294, false);
                         }
                     }
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -217,20 +216,20 @@ public final class FeedComposableLambda implements Function4 {
                 p2.z_2 pagerState = (p2.z_2) this.scope;
                 ProfileState profileState = (ProfileState) this.params;
                 int page = ((Number) itemArg).intValue();
-                p3.j_2 composer = (p3.j_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
                 // page must be a valid index into profiles.
                 Profile profile = (Profile) multiProfilePagerUiState.profiles.get(page);
                 List infoPages = profile.infoPages;
-                p3.f0_2 composerImpl = (p3.f0_2) composer;
-                boolean infoPagesChanged = composerImpl.f(infoPages);
-                Object itemsSupplier = composerImpl.O();
-                ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                boolean infoPagesChanged = composerImpl.changed(infoPages);
+                Object itemsSupplier = composerImpl.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 // A new ItemsSupplier is built only when f(infoPages) is true or O() returned
-                // ComposerEmpty.EMPTY. Otherwise the stored instance is reused.
+                // Composer.Companion.getEmpty(). Otherwise the stored instance is reused.
                 if (infoPagesChanged || itemsSupplier == empty) {
                     itemsSupplier = new ItemsSupplier(infoPages, 0);
-                    composerImpl.m0(itemsSupplier);
+                    composerImpl.updateRememberedValue(itemsSupplier);
                 }
                 cy0.m0 mediaState = td_2.d(playerApi, (Function0) itemsSupplier, composerImpl, 0);
                 boolean isCurrentPage;
@@ -242,44 +241,44 @@ public final class FeedComposableLambda implements Function4 {
                 Function1 onEvent = this.onEvent;
                 // Both branches call c0, so the single q(false) after them pairs with either one.
                 if (isCurrentPage) {
-                    composerImpl.c0(-1495410223);
+                    composerImpl.startReplaceGroup(-1495410223);
                     MultiProfileScreenKt.renderBottomBar(profileState, mediaState, composerImpl, 0);
-                    boolean mappingChanged = composerImpl.f(infoPages);
-                    Object mapping = composerImpl.O();
+                    boolean mappingChanged = composerImpl.changed(infoPages);
+                    Object mapping = composerImpl.rememberedValue();
                     if (mappingChanged || mapping == empty) {
                         mapping = new MappingFunction(infoPages, 5);
-                        composerImpl.m0(mapping);
+                        composerImpl.updateRememberedValue(mapping);
                     }
                     qd_2.c(mediaState, (Function1) mapping, composerImpl, 0);
                     MultiProfileScreenKt.renderCounter(pagerState, mediaState, onEvent, composerImpl, 0);
                     MultiProfileScreenKt.renderFooter(mediaState, onEvent, composerImpl, 0);
-                    boolean buttonItemsChanged = composerImpl.f(infoPages);
-                    Object buttonItems = composerImpl.O();
+                    boolean buttonItemsChanged = composerImpl.changed(infoPages);
+                    Object buttonItems = composerImpl.rememberedValue();
                     if (buttonItemsChanged || buttonItems == empty) {
                         buttonItems = new ItemsSupplier(infoPages, 1);
-                        composerImpl.m0(buttonItems);
+                        composerImpl.updateRememberedValue(buttonItems);
                     }
                     MultiProfileScreenKt.renderButton(mediaState, (Function0) buttonItems, onEvent, composerImpl, 0);
                 } else {
-                    composerImpl.c0(-1502703066);
+                    composerImpl.startReplaceGroup(-1502703066);
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 Boolean isCurrent = isCurrentPage;
                 PagerDragHandler dragHandler = new PagerDragHandler(isCurrentPage, profileState, 1);
-                Modifier2 pagerDrag = PointerInputModifiers.pagerDrag(EmptyModifier.INSTANCE, profileState, isCurrent, dragHandler);
+                Modifier pagerDrag = PointerInputModifiers.pagerDrag(Modifier.Companion, profileState, isCurrent, dragHandler);
                 // For the page slot, bits 0x20 mean changed without calling d, and 0x10 means
                 // unchanged. With 0, the test (0 ^ 0x30 = 0x30 > 32) leaves the answer to d(page).
                 // The non-short-circuit | means f(pagerState) is always called.
-                boolean pageChanged = ((changedFlags & 0x70 ^ 0x30) > 32 && composerImpl.d(page) || (changedFlags & 0x30) == 32) | composerImpl.f(pagerState);
-                Object scrollAction = composerImpl.O();
+                boolean pageChanged = ((changedFlags & 0x70 ^ 0x30) > 32 && composerImpl.changed(page) || (changedFlags & 0x30) == 32) | composerImpl.changed(pagerState);
+                Object scrollAction = composerImpl.rememberedValue();
                 if (pageChanged || scrollAction == empty) {
                     // The lambda captures page and pagerState, so it is rebuilt whenever either
                     // one is flagged as changed.
                     scrollAction = new CaptureLambda(page, pagerState, 3);
-                    composerImpl.m0(scrollAction);
+                    composerImpl.updateRememberedValue(scrollAction);
                 }
                 Function0 onScroll = (Function0) scrollAction;
-                Modifier2 tabsModifier = ShapeColor.withCallback(pagerDrag, new LambdaDispatcher(12, onScroll, profileState));
+                Modifier tabsModifier = ShapeColor.withCallback(pagerDrag, new LambdaDispatcher(12, onScroll, profileState));
                 // Tabs are drawn on every page, and isCurrentPage tells them whether this is the
                 // current one.
                 MultiProfileScreenKt.renderTabs(profile, isCurrentPage, mediaState, multiProfilePagerUiState.linkedThirdParties, multiProfilePagerUiState.isEnrichedMessageEnabled, onEvent, tabsModifier, composerImpl, 0);

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes PixelFeedCard with all captured arguments.
@@ -20,13 +20,13 @@ import modifier.Modifier2;
 public final class FeedContentRenderer implements Function2 {
 
     public final float elevation;
-    public final Modifier2 contentPadding;
+    public final Modifier contentPadding;
     public final PixelsFeedContent feedState;
     public final LazyListModifier modifier;
     public final Function1 onClick;
     public final int value;
 
-    public FeedContentRenderer(PixelsFeedContent pixelsFeedContent, LazyListModifier lazyListModifier, float elevation, Function1 function1, Modifier2 modifier, int i) {
+    public FeedContentRenderer(PixelsFeedContent pixelsFeedContent, LazyListModifier lazyListModifier, float elevation, Function1 function1, Modifier modifier, int i) {
         this.feedState = pixelsFeedContent;
         this.modifier = lazyListModifier;
         this.elevation = elevation;
@@ -40,7 +40,7 @@ public final class FeedContentRenderer implements Function2 {
         ((Number) changed).intValue();
         // changed is cast only, so a non-Number throws. The captured value with bit 1 set supplies
         // the flags instead.
-        PixelFeedComposablesKt.PixelFeedCard(this.feedState, this.modifier, this.elevation, this.onClick, this.contentPadding, (p3.j_2) composer, ComposeUtils.updateChangedFlags(this.value | 1));
+        PixelFeedComposablesKt.PixelFeedCard(this.feedState, this.modifier, this.elevation, this.onClick, this.contentPadding, (androidx.compose.runtime.Composer) composer, ComposeUtils.updateChangedFlags(this.value | 1));
         return Unit.INSTANCE;
     }
 }

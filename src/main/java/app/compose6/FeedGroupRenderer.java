@@ -33,7 +33,7 @@ public final class FeedGroupRenderer implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         ((Number) changed).intValue();
         // changed is cast only. The captured value with bit 1 set supplies the flags.
-        PixelsFeedScreens.FeedItems(this.feedState, this.modifier, this.elevation, this.onClick, (p3.j_2) composer, ComposeUtils.updateChangedFlags(this.value | 1));
+        PixelsFeedScreens.FeedItems(this.feedState, this.modifier, this.elevation, this.onClick, (androidx.compose.runtime.Composer) composer, ComposeUtils.updateChangedFlags(this.value | 1));
         return Unit.INSTANCE;
     }
 }

@@ -36,11 +36,11 @@ public final class FeedModifierRenderer implements Function2 {
                 ((Number) changed).intValue();
                 // changed is cast only, so a non-Number throws. The flags passed on always come
                 // from the captured value with bit 1 set.
-                PixelFeedComposablesKt.PixelTitle(this.modifier, this.text, (p3.j_2) composer, ComposeUtils.updateChangedFlags(this.value | 1));
+                PixelFeedComposablesKt.PixelTitle(this.modifier, this.text, (androidx.compose.runtime.Composer) composer, ComposeUtils.updateChangedFlags(this.value | 1));
                 break;
             default:
                 ((Number) changed).intValue();
-                ReportCategoriesScreenKt.ReportWarningText(this.modifier, this.text, (p3.j_2) composer, ComposeUtils.updateChangedFlags(this.value | 1));
+                ReportCategoriesScreenKt.ReportWarningText(this.modifier, this.text, (androidx.compose.runtime.Composer) composer, ComposeUtils.updateChangedFlags(this.value | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -39,11 +39,11 @@ public final class FeedStateRenderer implements Function2 {
                 ((Number) changed).intValue();
                 // The incoming changed value is cast but unused. The captured value with bit 1 set
                 // supplies the flags.
-                PixelFeedComposablesKt.PixelFooter(this.uiState, this.scope, this.action, (p3.j_2) composer, ComposeUtils.updateChangedFlags(this.value | 1));
+                PixelFeedComposablesKt.PixelFooter(this.uiState, this.scope, this.action, (androidx.compose.runtime.Composer) composer, ComposeUtils.updateChangedFlags(this.value | 1));
                 break;
             default:
                 ((Number) changed).intValue();
-                PixelFeedComposablesKt.PixelColorGradient(this.uiState, this.scope, this.action, (p3.j_2) composer, ComposeUtils.updateChangedFlags(this.value | 1));
+                PixelFeedComposablesKt.PixelColorGradient(this.uiState, this.scope, this.action, (androidx.compose.runtime.Composer) composer, ComposeUtils.updateChangedFlags(this.value | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -4,10 +4,10 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.bf_2;
 
 import app.lazy2.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ComposeUtils;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block that calls one composable again with the same padding. Id 0 calls loadingState, id

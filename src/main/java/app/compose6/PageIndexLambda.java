@@ -4,7 +4,7 @@ import app.lazy2.Unit;
 
 import dimens.Dimens;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.sync3.Counter;
 

@@ -49,25 +49,25 @@ import errors.WhenErrors;
 
 import events.ViewModelEventReference;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.CreationExtrasDefaults;
 
 import factories.ViewModelFactory;
 
-import foundation.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import foundation.BoxMeasure;
 import foundation.BoxScope;
 import foundation.ColumnMeasure;
 import foundation.ColumnMeasurePolicy;
 import foundation.PaddingValues;
 import foundation.Paddings;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import foundation.VerticalArrangement;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ModifierExtensions;
 
 import lazy.LazyListState;
@@ -77,7 +77,7 @@ import app.list.item.ListItemModel;
 
 import logging.Logger2;
 
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.LayoutNode;
 import ui.layout.node.SetBlock;
 import ui.layout.node.SetDensity;
@@ -86,19 +86,17 @@ import owners.ViewModelStoreOwners;
 
 import painter.Painter;
 
-import reflect.FunctionBase;
+import kotlin.reflect.KFunction;
 
 import restart.RestartLambda;
 
 import runtime.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.CompositionLocal;
 import app.sync3.Counter;
 import app.sync3.ObservableState;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import scaffold.ComposeLambda;
 
@@ -108,7 +106,7 @@ import setters.NodeSetters;
 
 import states.StateUtils;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import theme.Theme;
 
@@ -119,11 +117,8 @@ import tokens.TypographyTokens;
 
 import typography.TextShape;
 
-import app.dispatch7.Alignment;
-import ui.Alignments;
-import ui.EmptyModifier;
-import ui.Modifier;
-import ui.ModifierMaterializer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import viewmodels.ViewModelFactories;
 
@@ -137,7 +132,7 @@ public abstract class PixelsFeedScreens {
      * valid, then wires UI state, events and back handling into feedScaffold.
      */
     public static final void pixelsFeedScreen(PixelsFeedDestination destination, PixelsFeedViewModel model, Composer composer, int i) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(829071174);
         int i2;
         // Flags use three bits per parameter, where 4 means changed and 2 means unchanged. If the
@@ -157,9 +152,9 @@ public abstract class PixelsFeedScreens {
         PixelsFeedViewModel viewModel;
         // Mask 19 covers the force bit and both parameter slots. The value 18 (destination 2 plus
         // model 16) is the only state that skips.
-        if (composer2.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer2.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             composer2.startDefaults();
-            ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.EMPTY;
+            Object composerEmptyMarker = Composer.Companion.getEmpty();
             // When bit 1 is set and defaults are still valid, the defaults group is skipped and
             // the passed model is kept.
             if ((i & 1) != 0 && !composer2.getDefaultsInvalid()) {
@@ -192,8 +187,8 @@ public abstract class PixelsFeedScreens {
                         : tb_2.b(CreationExtrasDefaults.EMPTY, extrasInitializer);
                 composer2.startReplaceableGroup(1729797275);
                 ViewModel created = ue_2.g(PixelsFeedViewModel.class, owner, null, factory, extras, composer2);
-                composer2.endGroup(false);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
+                composer2.endReplaceGroup();
                 BaseScreenViewModel screenViewModel = (BaseScreenViewModel) created;
                 n1_2.e(screenViewModel, composer2);
                 n1_2.f(screenViewModel, composer2);
@@ -209,7 +204,7 @@ public abstract class PixelsFeedScreens {
                 composer2.updateRememberedValue(reference);
                 rememberedEvent = reference;
             }
-            Function1 onUiEvent = (Function1) (FunctionBase) rememberedEvent;
+            Function1 onUiEvent = (Function1) (KFunction) rememberedEvent;
             ObservableState uiState = StateUtils.collectState(viewModel.contentUiState, composer2);
             ObservableState eventState = StateUtils.collectState(viewModel.eventFlow, composer2);
             // Only PixelsFeedContent carries an edit mode. Any other state counts as not editing.
@@ -237,11 +232,11 @@ public abstract class PixelsFeedScreens {
             composer2.skipToGroupEnd();
             viewModel = model;
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
             // Recomposing this scope calls the screen again with the same destination, the
             // resolved model and the original flags.
-            scopeUpdate.block = new ScreenLambda(destination, viewModel, i, 28);
+            scopeUpdate.updateScope(new ScreenLambda(destination, viewModel, i, 28));
         }
     }
 
@@ -252,7 +247,7 @@ public abstract class PixelsFeedScreens {
      */
     public static final void feedBody(PaddingValues paddingValues, PixelsFeedUiState pixelsFeedUiState, LazyListState lazyListState, Function1 function1, Composer composer, int i) {
         int i2;
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1926054734);
         if ((i & 6) == 0) {
             i2 = (composer2.changed(paddingValues) ? 4 : 2) | i;
@@ -270,38 +265,38 @@ public abstract class PixelsFeedScreens {
         }
         // Mask 1171 is the force bit plus the four parameter slots. The value 1170 (2 + 16 + 128 +
         // 1024, every parameter unchanged) is the only state that skips.
-        if (composer2.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composer2.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             int i3 = Theme.stable;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier paddedModifier = Paddings.padding(emptyModifier, paddingValues);
-            Alignment alignment = Alignments.defaultAlignment;
+            Alignment alignment = Alignment.defaultAlignment;
             MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(alignment, false);
-            int keyHash = Long.hashCode(composer2.compoundKeyHash);
-            PersistentHashMap localMap = composer2.currentLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(paddedModifier, composer2);
+            int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, paddedModifier);
             LayoutNode.constructor.getClass();
-            Function0 function0 = ComposeNode.create;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             // A node is created only while inserting. Otherwise the node at this position is
             // reused and the setters below update it.
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(function0);
             } else {
                 composer2.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeNode.setMeasurePolicy;
+            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(measurePolicy, composer2, setMeasurePolicy);
-            SetBlock setLocalMap = ComposeNode.setLocalMap;
+            SetBlock setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(localMap, composer2, setLocalMap);
             Integer keyHashValue = keyHash;
-            SetBlock setKeyHash = ComposeNode.setCompositeKeyHash;
+            SetBlock setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(keyHashValue, composer2, setKeyHash);
-            SetDensity reuse = ComposeNode.reuse;
+            SetDensity reuse = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.applyReuse(composer2, reuse);
-            SetBlock setModifier = ComposeNode.setModifier;
+            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(materialized, composer2, setModifier);
             Object remembered = composer2.rememberedValue();
-            ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.EMPTY;
+            Object composerEmptyMarker = Composer.Companion.getEmpty();
             if (remembered == composerEmptyMarker) {
                 // Starts at 0, so the content has no bottom padding until the button has been
                 // measured once.
@@ -317,22 +312,22 @@ public abstract class PixelsFeedScreens {
                 // feedContent's first two slots. The float slot stays 0, so feedContent compares
                 // it itself. Mask 7168 keeps function1 in slot four.
                 feedContent((PixelsFeedContent) pixelsFeedUiState, lazyListState, intToDp, function1, composer2, ((i2 >> 3) & 126) | (i2 & 7168));
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else if (pixelsFeedUiState instanceof ResultItem) {
                 composer2.startReplaceGroup(943392564);
                 // Passing flags of 0 makes the empty and loading states compare the padding
                 // themselves.
                 emptyState(intToDp, composer2, 0);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else if (pixelsFeedUiState instanceof PixelsFeedLoading) {
                 composer2.startReplaceGroup(943395670);
                 loadingState(intToDp, composer2, 0);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 // Any state type other than the three handled here throws.
                 throw WhenErrors.noBranchMatched(composer2, 943385229, false);
             }
-            Alignment bottomAlignment = Alignments.bottomAlignment;
+            Alignment bottomAlignment = Alignment.bottomAlignment;
             Modifier alignedModifier = BoxScope.INSTANCE.align(emptyModifier, bottomAlignment);
             Object rememberedSize = composer2.rememberedValue();
             if (rememberedSize == composerEmptyMarker) {
@@ -343,11 +338,11 @@ public abstract class PixelsFeedScreens {
             }
             Modifier buttonBoxModifier = Paddings.symmetricPadding(ModifierExtensions.onSizeChanged(alignedModifier, (Function1) rememberedSize), Dimens.horizontalPadding, Dimens.verticalPadding);
             MeasurePolicy measurePolicy2 = BoxMeasure.measurePolicy(alignment, false);
-            int keyHash2 = Long.hashCode(composer2.compoundKeyHash);
-            PersistentHashMap localMap2 = composer2.currentLocalMap();
-            Modifier materialized2 = ModifierMaterializer.materialize(buttonBoxModifier, composer2);
+            int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            PersistentHashMap localMap2 = composer2.getCurrentCompositionLocalMap();
+            Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, buttonBoxModifier);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(function0);
             } else {
                 composer2.useNode();
@@ -356,7 +351,7 @@ public abstract class PixelsFeedScreens {
             ComposeUtils.set(localMap2, composer2, setLocalMap);
             NodeSetters.applyKeyHash(keyHash2, composer2, setKeyHash, composer2, reuse);
             ComposeUtils.set(materialized2, composer2, setModifier);
-            Modifier buttonModifier = Sizes.fillMaxWidth(emptyModifier, 1.0f);
+            Modifier buttonModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
             String buttonText = i0_2.e(composer2, R.string.pixel_collection_view_button);
             Painter icon = n1_2.d(R.drawable.ic_smash_gift_fill, 6, composer2);
             ActionButtonSize buttonSize = ChipDefaults.defaultSize(0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, composer2, 255);
@@ -375,16 +370,16 @@ public abstract class PixelsFeedScreens {
             ChipDefaults.chipButton(buttonSize, build, (Function0) rememberedClick, buttonModifier, null, buttonText, false, icon, false, false, null, composer2, 0, 0, 3920);
             // Closes the button box node and then the outer box node, in reverse order of their
             // startReusableNode calls.
-            composer2.endGroup(true);
-            composer2.endGroup(true);
+            composer2.endNode();
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
             // Restart block that calls feedBody again with the same arguments and the caller's
             // original flags.
-            scopeUpdate.block = new RestartLambda(paddingValues, pixelsFeedUiState, lazyListState, function1, i, 12);
+            scopeUpdate.updateScope(new RestartLambda(paddingValues, pixelsFeedUiState, lazyListState, function1, i, 12));
         }
     }
 
@@ -394,7 +389,7 @@ public abstract class PixelsFeedScreens {
      */
     public static final void feedContent(PixelsFeedContent pixelsFeedContent, LazyListState lazyListState, float f, Function1 function1, Composer composer, int i) {
         int i2;
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(497742409);
         if ((i & 6) == 0) {
             i2 = (composer2.changed(pixelsFeedContent) ? 4 : 2) | i;
@@ -405,23 +400,23 @@ public abstract class PixelsFeedScreens {
             i2 |= composer2.changed(lazyListState) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer2.changedFloat(f) ? 256 : 128;
+            i2 |= composer2.changed(f) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
             i2 |= composer2.changedInstance(function1) ? 2048 : 1024;
         }
-        if (composer2.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composer2.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             int i3 = Theme.stable;
             // Mask 8190 drops the force bit and forwards the four parameter slots as they are,
             // because pixelsFeedList takes the same first four parameters in the same order.
-            PixelFeedComposablesKt.pixelsFeedList(pixelsFeedContent, lazyListState, f, function1, Sizes.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), composer2, i2 & 8190);
+            PixelFeedComposablesKt.pixelsFeedList(pixelsFeedContent, lazyListState, f, function1, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), composer2, i2 & 8190);
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
             FeedGroupRenderer feedGroupRenderer = new FeedGroupRenderer(pixelsFeedContent, lazyListState, f, function1, i);
-            scopeUpdate.block = feedGroupRenderer;
+            scopeUpdate.updateScope(feedGroupRenderer);
         }
     }
 
@@ -430,47 +425,47 @@ public abstract class PixelsFeedScreens {
      * above the button.
      */
     public static final void emptyState(float f, Composer composer, int i) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1821123120);
         // The padding is compared on every call, because callers pass 0 and the restart block
         // passes only bit 1.
-        int i2 = (composer2.changedFloat(f) ? 4 : 2) | i;
-        if (composer2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        int i2 = (composer2.changed(f) ? 4 : 2) | i;
+        if (composer2.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             int i3 = Theme.stable;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             // Kotlin default masks apply here. Mask 2 leaves vertical padding at its default, and
             // mask 7 defaults start, top and end, so only the bottom edge gets f.
-            Modifier paddedModifier = Paddings.edgePaddingDefaults(Paddings.symmetricPaddingDefaults(Sizes.fillMaxSize(emptyModifier, 1.0f), Dimens.horizontalPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, f, 7);
-            MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(Alignments.centerAlignment, false);
-            int keyHash = Long.hashCode(composer2.compoundKeyHash);
-            PersistentHashMap localMap = composer2.currentLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(paddedModifier, composer2);
+            Modifier paddedModifier = Paddings.edgePaddingDefaults(Paddings.symmetricPaddingDefaults(SizeKt.fillMaxSize(emptyModifier, 1.0f), Dimens.horizontalPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, f, 7);
+            MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(Alignment.Companion.getCenter(), false);
+            int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, paddedModifier);
             LayoutNode.constructor.getClass();
-            Function0 function0 = ComposeNode.create;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(function0);
             } else {
                 composer2.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeNode.setMeasurePolicy;
+            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(measurePolicy, composer2, setMeasurePolicy);
-            SetBlock setLocalMap = ComposeNode.setLocalMap;
+            SetBlock setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(localMap, composer2, setLocalMap);
             Integer keyHashValue = keyHash;
-            SetBlock setKeyHash = ComposeNode.setCompositeKeyHash;
+            SetBlock setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(keyHashValue, composer2, setKeyHash);
-            SetDensity reuse = ComposeNode.reuse;
+            SetDensity reuse = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.applyReuse(composer2, reuse);
-            SetBlock setModifier = ComposeNode.setModifier;
+            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(materialized, composer2, setModifier);
-            VerticalArrangement verticalArrangement = Arrangements.defaultVertical;
-            ColumnMeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(Arrangements.spacedBy(Dimens.spacing), Alignments.horizontalCenter, composer2, 48);
-            int keyHash2 = Long.hashCode(composer2.compoundKeyHash);
-            PersistentHashMap localMap2 = composer2.currentLocalMap();
-            Modifier materialized2 = ModifierMaterializer.materialize(emptyModifier, composer2);
+            VerticalArrangement verticalArrangement = Arrangement.defaultVertical;
+            ColumnMeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(Arrangement.spacedBy(Dimens.spacing), Alignment.Companion.getCenterHorizontally(), composer2, 48);
+            int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            PersistentHashMap localMap2 = composer2.getCurrentCompositionLocalMap();
+            Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, emptyModifier);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(function0);
             } else {
                 composer2.useNode();
@@ -479,7 +474,7 @@ public abstract class PixelsFeedScreens {
             ComposeUtils.set(localMap2, composer2, setLocalMap);
             NodeSetters.applyKeyHash(keyHash2, composer2, setKeyHash, composer2, reuse);
             ComposeUtils.set(materialized2, composer2, setModifier);
-            xc_2.a(R.drawable.sticker_pixel_double_yellow, Sizes.size(emptyModifier, 100), 0L, composer2, 0, 4);
+            xc_2.a(R.drawable.sticker_pixel_double_yellow, SizeKt.size(emptyModifier, 100), 0L, composer2, 0, 4);
             String title = i0_2.e(composer2, R.string.pixel_empty_state_title);
             CompositionLocal compositionLocal = PackThemeLocal.typography;
             TextStyle titleStyle = ((TypographyTokens) composer2.consume(compositionLocal)).title;
@@ -489,26 +484,26 @@ public abstract class PixelsFeedScreens {
             TextComponents.text(description, null, ((Colors) composer2.consume(PackThemeLocal.colors)).textPalette.secondary, 0L, null, new TextShape(3), 0, false, 0, 0, bodyStyle, composer2, 0,
                     0, 2010);
             // Closes the column node and then the box node.
-            composer2.endGroup(true);
-            composer2.endGroup(true);
+            composer2.endNode();
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
             // Id 1 makes the restart block call emptyState again.
             PaddedContentLambda paddedContentLambda = new PaddedContentLambda(i, f, 1);
-            scopeUpdate.block = paddedContentLambda;
+            scopeUpdate.updateScope(paddedContentLambda);
         }
     }
 
     public static final void feedScaffold(PixelsFeedUiState pixelsFeedUiState, ListItemModel listItemModel, Function1 function1, Composer composer, int i) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-100657741);
         // function1 is not compared. Mask 147 can only equal 146 when state (2) and event (16) are
         // unchanged and the caller's 384 supplies the 128 bit.
         int i2 = i | (composer2.changed(pixelsFeedUiState) ? 4 : 2) | (composer2.changed(listItemModel) ? 32 : 16);
-        if (composer2.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer2.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // A single list state is shared by both slot lambdas, so the top slot and the body see
             // the same scroll position.
             LazyListState rememberDefaultLazyState = LazyListStates.remember(composer2);
@@ -520,10 +515,10 @@ public abstract class PixelsFeedScreens {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
             ComposeLambda composeLambda = new ComposeLambda(i, 18, pixelsFeedUiState, listItemModel, function1);
-            scopeUpdate.block = composeLambda;
+            scopeUpdate.updateScope(composeLambda);
         }
     }
 
@@ -531,41 +526,41 @@ public abstract class PixelsFeedScreens {
      * Shows a centered 24-size progress indicator. Bottom padding f keeps it above the button.
      */
     public static final void loadingState(float f, Composer composer, int i) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(700272193);
-        int i2 = (composer2.changedFloat(f) ? 4 : 2) | i;
-        if (composer2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        int i2 = (composer2.changed(f) ? 4 : 2) | i;
+        if (composer2.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             int i3 = Theme.stable;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier paddedModifier = Paddings.edgePaddingDefaults(Sizes.fillMaxSize(emptyModifier, 1.0f), 0.0f, 0.0f, 0.0f, f, 7);
-            MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(Alignments.centerAlignment, false);
-            int keyHash = Long.hashCode(composer2.compoundKeyHash);
-            PersistentHashMap localMap = composer2.currentLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(paddedModifier, composer2);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier paddedModifier = Paddings.edgePaddingDefaults(SizeKt.fillMaxSize(emptyModifier, 1.0f), 0.0f, 0.0f, 0.0f, f, 7);
+            MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(Alignment.Companion.getCenter(), false);
+            int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, paddedModifier);
             LayoutNode.constructor.getClass();
-            Function0 function0 = ComposeNode.create;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(function0);
             } else {
                 composer2.useNode();
             }
-            ComposeUtils.set(measurePolicy, composer2, ComposeNode.setMeasurePolicy);
-            ComposeUtils.set(localMap, composer2, ComposeNode.setLocalMap);
-            ComposeUtils.set(Integer.valueOf(keyHash), composer2, ComposeNode.setCompositeKeyHash);
-            ComposeUtils.applyReuse(composer2, ComposeNode.reuse);
-            ComposeUtils.set(materialized, composer2, ComposeNode.setModifier);
-            SurfaceHelpers.progress(0.0f, 0, 6, 0L, Sizes.size(emptyModifier, 24), composer2);
+            ComposeUtils.set(measurePolicy, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(localMap, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(Integer.valueOf(keyHash), composer2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.applyReuse(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(materialized, composer2, ComposeUiNode.Companion.getSetModifier());
+            SurfaceHelpers.progress(0.0f, 0, 6, 0L, SizeKt.size(emptyModifier, 24), composer2);
             // Only one node was opened here, so a single group is closed.
-            composer2.endGroup(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
             // Id 0 makes the restart block call loadingState again.
             PaddedContentLambda paddedContentLambda = new PaddedContentLambda(i, f, 0);
-            scopeUpdate.block = paddedContentLambda;
+            scopeUpdate.updateScope(paddedContentLambda);
         }
     }
 }

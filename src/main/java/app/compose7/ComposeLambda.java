@@ -5,18 +5,18 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.pf_2;
 import app.drawing.Brush2;
 import app.lazy2.Unit;
 import app.list.item.ListItemModel;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 import app.ui.error.ErrorComponents;
 import app.ui9.WeightedListComposables;
 import camera.SourceType;
 import camera.TransformationInfo;
-import modifier.Modifier2;
-import util.state.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Function2 that serves three composable calls. The constructor used fixes kind (0, 1 or 2),
@@ -28,11 +28,11 @@ public final class ComposeLambda implements Function2 {
     public final int intArg2;
     public final Object arg1;
     public final Object arg2;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Object arg3;
     public final int intArg3;
 
-    public ComposeLambda(ListItemModel slot1_, Modifier2 slot2_, int slot3_, Function2 slot4_, Brush2 slot5_, int slot6_, int slot7_) {
+    public ComposeLambda(ListItemModel slot1_, Modifier slot2_, int slot3_, Function2 slot4_, Brush2 slot5_, int slot6_, int slot7_) {
         kind = 2;
         arg1 = slot1_;
         modifier = slot2_;
@@ -43,7 +43,7 @@ public final class ComposeLambda implements Function2 {
         intArg3 = slot7_;
     }
 
-    public ComposeLambda(Function3 slot1_, Function2 slot2_, Modifier2 slot3_, int slot4_, ComposableLambda slot5_, int slot6_, int slot7_) {
+    public ComposeLambda(Function3 slot1_, Function2 slot2_, Modifier slot3_, int slot4_, ComposableLambdaImpl slot5_, int slot6_, int slot7_) {
         kind = 0;
         arg1 = slot1_;
         arg2 = slot2_;
@@ -54,7 +54,7 @@ public final class ComposeLambda implements Function2 {
         intArg3 = slot7_;
     }
 
-    public ComposeLambda(int slot1_, int slot2_, TransformationInfo slot3_, SourceType slot4_, Modifier2 slot5_, Function1 slot6_, int slot7_) {
+    public ComposeLambda(int slot1_, int slot2_, TransformationInfo slot3_, SourceType slot4_, Modifier slot5_, Function1 slot6_, int slot7_) {
         kind = 1;
         intArg1 = slot1_;
         intArg2 = slot2_;
@@ -76,7 +76,7 @@ public final class ComposeLambda implements Function2 {
                 // OR-ing in 1 forces bit 0 of the captured flags before re-invoking. For example,
                 // 6 becomes 7.
                 int changed = ComposeUtils.updateChangedFlags(intArg2 | 1);
-                WeightedListComposables.renderSlot((Function3) arg1, (Function2) arg2, modifier, intArg1, (ComposableLambda) arg3, it, changed, intArg3);
+                WeightedListComposables.renderSlot((Function3) arg1, (Function2) arg2, modifier, intArg1, (ComposableLambdaImpl) arg3, it, changed, intArg3);
                 yield Unit.INSTANCE;
             }
             case 1 -> {

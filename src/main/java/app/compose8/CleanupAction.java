@@ -1,15 +1,15 @@
 package app.compose8;
 
-import app.lazy2.v_2;
-import wj1.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Calls the owner with 0 and then the wrapped action, if an action is set. */
-public final class CleanupAction implements a_2 {
+public final class CleanupAction implements Function0 {
     public final int index;
-    public final a_2 action;
+    public final Function0 action;
     public final u4.a_2 owner;
 
-    public CleanupAction(a_2 action, u4.a_2 owner, int index) {
+    public CleanupAction(Function0 action, u4.a_2 owner, int index) {
         this.index = index;
         this.action = action;
         this.owner = owner;
@@ -17,7 +17,7 @@ public final class CleanupAction implements a_2 {
 
     @Override
     public final Object invoke() {
-        a_2 action;
+        Function0 action;
         // Both index values run the same steps. With no action set, nothing runs, not even the
         // owner call.
         switch (index) {
@@ -40,6 +40,6 @@ public final class CleanupAction implements a_2 {
                 }
         }
 
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,20 +3,20 @@ package app.compose8;
 import app.image2.ImageStateHolder;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.o9_2;
-import app.lazy2.v_2;
-import wj1.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restartable composable lambda that calls one of two dialog composables, selected by kind. */
-public final class ComposeWrapper implements p_2 {
+public final class ComposeWrapper implements Function2 {
     public final int kind;
     public final f4.o_2 modifier;
-    public final wj1.a_2 leading;
-    public final wj1.a_2 trailing;
+    public final kotlin.jvm.functions.Function0 leading;
+    public final kotlin.jvm.functions.Function0 trailing;
     public final DialogParams state;
     public final ImageStateHolder content;
     public final int flags;
 
-    public ComposeWrapper(DialogParams state, f4.o_2 modifier, ImageStateHolder content, wj1.a_2 leading, wj1.a_2 trailing, int flags, int kind) {
+    public ComposeWrapper(DialogParams state, f4.o_2 modifier, ImageStateHolder content, kotlin.jvm.functions.Function0 leading, kotlin.jvm.functions.Function0 trailing, int flags, int kind) {
         this.kind = kind;
         this.state = state;
         this.modifier = modifier;
@@ -28,7 +28,7 @@ public final class ComposeWrapper implements p_2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        p3.j_2 typedComposer = (p3.j_2) composer;
+        androidx.compose.runtime.Composer typedComposer = (androidx.compose.runtime.Composer) composer;
         // null check on the changed flags
         ((Integer) flags).getClass();
 
@@ -46,6 +46,6 @@ public final class ComposeWrapper implements p_2 {
                 break;
         }
 
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,13 +6,12 @@ import app.image2.ImageStateHolder;
 import app.ui.face.ComposeCommon;
 import app.ui4.UserCellComposables;
 import app.ui9.ShimmerKt;
-import app.lazy2.v_2;
-import app.sync3.f0_2;
-import app.sync3.j_2;
-import wj1.p_2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /** Composable content lambda that renders the dialog's image; the composable used is selected by kind. */
-public final class ContentLambda implements p_2 {
+public final class ContentLambda implements Function2 {
     public final int kind;
     public final DialogParams state;
     public final ImageStateHolder content;
@@ -28,7 +27,7 @@ public final class ContentLambda implements p_2 {
         // Kind 0 draws FaceCard and any other kind draws UserAvatar, both with the same state and
         // content.
         int kind = this.kind;
-        j_2 composer = (j_2) entry1;
+        Composer composer = (Composer) entry1;
         int flags = ((Integer) entry2).intValue();
 
         switch (kind) {
@@ -37,8 +36,8 @@ public final class ContentLambda implements p_2 {
                 // example, flags 6 gives 6 & 3 = 2, so changed is false and forced is 0.
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(forced, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, forced)) {
                     DialogParams params = this.state;
                     AsyncImageItem image = params.image;
                     AvatarBadge avatar;
@@ -47,33 +46,33 @@ public final class ContentLambda implements p_2 {
                     if (params.isLarge) {
                         // Each branch makes its own c0 call with a distinct constant followed by
                         // q(false). Keep the pair in both branches.
-                        composerImpl.c0(-2145091872);
+                        composerImpl.startReplaceGroup(-2145091872);
                         avatar = ShimmerKt.buildPlaceholderState(composerImpl);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.c0(-2073324827);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(-2073324827);
+                        composerImpl.endReplaceGroup();
                         avatar = null;
                     }
 
                     ComposeCommon.FaceCard(image, null, null, null, avatar, this.content, composerImpl, 0, 46);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean changed = (flags & 3) != 2;
                 int forced = flags & 1;
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(forced, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, forced)) {
                     DialogParams params = this.state;
                     // isLarge passes 2 as UserAvatar's third argument and 1 otherwise.
                     UserCellComposables.UserAvatar(params.image, null, params.isLarge ? 2 : 1, this.content, composerImpl, 0, 2);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,15 +4,15 @@
  */
 package app.config;
 
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import lambdas.ComposableContent;
 
 public abstract class ConfigHolder {
-    public static final ComposableLambda config;
+    public static final ComposableLambdaImpl config;
 
     static {
         ComposableContent content = new ComposableContent(11);
-        config = new ComposableLambda(content, false, -214874265);
+        config = new androidx.compose.runtime.internal.ComposableLambdaImpl(-214874265, false, content);
     }
 }

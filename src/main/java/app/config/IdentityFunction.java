@@ -8,9 +8,9 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.h1_2;
 
 import collections.EmptyMap;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
-public final class IdentityFunction implements EventSink {
+public final class IdentityFunction implements Function1 {
 
     public static final IdentityFunction INSTANCE = new IdentityFunction(0);
     public final int variant;

@@ -7,9 +7,9 @@ package app.consent;
 
 import java.util.LinkedHashMap;
 
-import app.functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
-public final class ConsentMapProvider implements EventSink {
+public final class ConsentMapProvider implements Function1 {
     /**
      * Any int is accepted; negatives and values above 28 fall to the default branch.
      */

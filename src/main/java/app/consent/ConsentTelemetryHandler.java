@@ -6,13 +6,13 @@ package app.consent;
 
 import co.dortavio.features.consent.common.presentation.navigation.ConsentTelemetryDestination;
 
-import app.compose.UiComposer;
+import androidx.compose.runtime.Composer;
 
 import app.functions.TripleFunction;
 
 import app.ui.compose7.ConsentScreens;
 
-import app.unit.UnitValue;
+import kotlin.Unit;
 
 public final class ConsentTelemetryHandler implements TripleFunction {
     public static final ConsentTelemetryHandler INSTANCE = new ConsentTelemetryHandler();
@@ -21,7 +21,7 @@ public final class ConsentTelemetryHandler implements TripleFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Arguments are cast unchecked, and the mask keeps only bits 1 to 3 of the number, so 7
         // becomes 6 and 1 becomes 0.
-        ConsentScreens.consentTelemetryScreen(((ConsentTelemetryDestination) obj).argument, null, (UiComposer) obj2, ((Number) obj3).intValue() & 0xe);
-        return UnitValue.INSTANCE;
+        ConsentScreens.consentTelemetryScreen(((ConsentTelemetryDestination) obj).argument, null, (Composer) obj2, ((Number) obj3).intValue() & 0xe);
+        return Unit.INSTANCE;
     }
 }

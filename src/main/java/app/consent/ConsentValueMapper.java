@@ -6,9 +6,9 @@ package app.consent;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.h1_2;
 
-import app.functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
-public final class ConsentValueMapper implements EventSink {
+public final class ConsentValueMapper implements Function1 {
     public static final ConsentValueMapper INSTANCE = new ConsentValueMapper();
 
     @Override

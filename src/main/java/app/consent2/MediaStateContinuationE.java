@@ -5,7 +5,7 @@
  */
 package app.consent2;
 
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class MediaStateContinuationE extends ContinuationImpl {
     public final AnalyticsConsentGate gate;

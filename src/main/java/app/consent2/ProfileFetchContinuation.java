@@ -5,8 +5,8 @@
  */
 package app.consent2;
 
-import coroutine.Continuation;
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ProfileFetchContinuation extends ContinuationImpl {
     public final SuspendMapper mapper;

@@ -6,9 +6,9 @@ package app.constants;
 
 import java.util.Map;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class MapHolder implements l_2 {
+public final class MapHolder implements Function1 {
     public final int kind;
     public final Map map;
 
@@ -24,7 +24,7 @@ public final class MapHolder implements l_2 {
      * @return function result
      */
     @Override
-    public final Object e(Object p1) {
+    public final Object invoke(Object p1) {
         switch (kind) {
             case 0: {
                 return map;

@@ -8,11 +8,11 @@ package app.constants;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.h1_2;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 import yi1.u_2;
 
-public final class ResultMapper implements l_2 {
+public final class ResultMapper implements Function1 {
     /**
      * Shared instances, one for each kind from 0 to 14; the order they are declared in does not
      * affect what they do.
@@ -50,7 +50,7 @@ public final class ResultMapper implements l_2 {
      * @return function result
      */
     @Override
-    public final Object e(Object p1) {
+    public final Object invoke(Object p1) {
         // Kinds 0 to 14 return h1_2.c(p1); kinds 15 to 20 and every other value, negative ones
         // included, return u_2.a without reading p1. All shared constants use 0 to 14, so
         // RESULT_3.e(x) gives h1_2.c(x); only an instance built directly, such as new

@@ -6,14 +6,14 @@ package app.content;
 
 import app.purchases.check.FlowOperator;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DialogContinuation extends Continuation {
+public final class DialogContinuation extends ContinuationImpl {
     public final FlowOperator this$0;
     public int label;
     public Object result;
 
-    public DialogContinuation(FlowOperator flowOperator, coroutine.Continuation continuation) {
+    public DialogContinuation(FlowOperator flowOperator, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = flowOperator;
     }

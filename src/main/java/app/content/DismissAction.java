@@ -4,11 +4,11 @@
  */
 package app.content;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import runtime.Unit;
 
-public final class DismissAction implements Callback {
+public final class DismissAction implements Function0 {
     public final int variant;
     public final KeyedContentItem dialog;
     public final boolean isCancellable;

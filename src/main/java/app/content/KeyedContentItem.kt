@@ -7,7 +7,7 @@
 package app.content
 
 import app.coroutine.StateSupplier
-import composition.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import coroutines.core.CoroutineGate
 import coroutines.core.Coroutines
 import nav.NavEntry
@@ -31,8 +31,8 @@ class KeyedContentItem(
     val gate: CoroutineGate =
         Coroutines.createGate()
 
-    override val content: ComposableLambda =
-        ComposableLambda(OverlayContentLambda(26, this), true, 1489065005)
+    override val content: ComposableLambdaImpl =
+        ComposableLambdaImpl(OverlayContentLambda(26, this), true, 1489065005)
 
     // Flags the content as loaded, then suspends until the gate lets it through.
     override suspend fun awaitLoaded() {

@@ -6,9 +6,9 @@ package app.content;
 
 import avatar.LoadAvatarContinuation;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-public final class StateReader implements Callback {
+public final class StateReader implements Function0 {
 
     public final int variant;
     public final LoadAvatarContinuation source;

@@ -7,17 +7,17 @@ import state.AnnotatedModel;
 import state.StateSyncManager;
 
 import modifier.CameraScale;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.lazy2.Unit;
 
 import app.ui9.ContentBuilder;
 
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.sync3.ComposeUtils;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Function2 callback that keeps every argument of ContentBuilder.content, so the same call can be
@@ -25,7 +25,7 @@ import function.Function2;
  */
 public final class ContentInvoker implements Function2 {
     public final StateSyncManager holder;
-    public final Modifier2 binding;
+    public final Modifier binding;
     public final int modifierId;
     public final AnimationSpec animation;
     public final CameraScale colors;
@@ -39,7 +39,7 @@ public final class ContentInvoker implements Function2 {
     public final boolean enabled;
     public final int tint;
 
-    public ContentInvoker(StateSyncManager holder, Modifier2 binding, boolean enabled, boolean focused, float elevation, int tint, AnnotatedModel shape, CameraScale colors, ChatConfig typography, boolean visible, AnimationSpec animation, int flags, int modifierId, int changed) {
+    public ContentInvoker(StateSyncManager holder, Modifier binding, boolean enabled, boolean focused, float elevation, int tint, AnnotatedModel shape, CameraScale colors, ChatConfig typography, boolean visible, AnimationSpec animation, int flags, int modifierId, int changed) {
         this.holder = holder;
         this.binding = binding;
         this.enabled = enabled;

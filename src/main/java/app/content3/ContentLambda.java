@@ -10,21 +10,21 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ContentRenderer
 
 import items.ItemsProvider;
 
-import functions.EventSink;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import runtime.Unit;
 
 public final class ContentLambda implements Function2 {
     public final int kind;
     public final ItemsProvider itemsProvider;
-    public final EventSink block;
+    public final Function1 block;
     public final int changed;
 
-    public ContentLambda(ItemsProvider itemsProvider, EventSink eventSink, int i, int i2) {
+    public ContentLambda(ItemsProvider itemsProvider, Function1 eventSink, int i, int i2) {
         this.kind = i2;
         this.itemsProvider = itemsProvider;
         this.block = eventSink;

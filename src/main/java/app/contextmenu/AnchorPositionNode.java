@@ -9,7 +9,7 @@ import ui.pointer.IntSizeHolder;
 import app.ui.pointer.PointerEvent;
 import app.ui.pointer.PointerEventDefaults;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.coroutine.SuspendHandlerAdapter;
 

@@ -14,16 +14,16 @@ import pm1.p1_2;
 public final class ContextMenuAreaNode extends e5.j_2 implements e5.h_2, a3.i_2 {
     public p1_2 coroutineScope;
     public ToolbarRequester state;
-    public oj1.g_2 positionProvider;
-    public oj1.g_2 contentProvider;
+    public kotlin.coroutines.jvm.internal.SuspendLambda positionProvider;
+    public kotlin.coroutines.jvm.internal.SuspendLambda contentProvider;
     public Function1 positionCalculator;
     public final w_2 items;
     public l4.d_2 lastBounds;
 
     public ContextMenuAreaNode(ToolbarRequester toolbarRequester, Function1 positionProvider, Function1 contentProvider, Function1 positionCalculator) {
         this.state = toolbarRequester;
-        this.positionProvider = (oj1.g_2) positionProvider;
-        this.contentProvider = (oj1.g_2) contentProvider;
+        this.positionProvider = (kotlin.coroutines.jvm.internal.SuspendLambda) positionProvider;
+        this.contentProvider = (kotlin.coroutines.jvm.internal.SuspendLambda) contentProvider;
         this.positionCalculator = positionCalculator;
         this.items = p_2.u(new BradaVelLambda(15, this));
         // This is the fallback returned by a0 until the first successful calculation.

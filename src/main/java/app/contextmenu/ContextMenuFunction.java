@@ -53,7 +53,7 @@ import limiter.DefaultFrameLimiter;
 
 import moderation.WarningDependency;
 
-import pm1.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import views.VisibilitySourceView;
 
@@ -125,7 +125,7 @@ public final class ContextMenuFunction implements Function1 {
                 // True only for keys not yet recorded in the map.
                 return Boolean.valueOf(!visibilityChanges.containsKey(key));
             case 6:
-                y_2 scope = (y_2) obj2;
+                CoroutineScope scope = (CoroutineScope) obj2;
                 List items = (List) obj;
                 return new ListState(items, scope);
             case 7:

@@ -13,9 +13,9 @@ import app.textmenu.TextContextMenuData;
 
 import coroutines.core.JobHandle;
 
-import coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import geometry.Rect;
 
@@ -27,7 +27,7 @@ import node.CompositionLocalConsumer;
 import node.DelegatingNode;
 
 import runtime.Composables;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 public final class ContextMenuModifierNode extends DelegatingNode implements CompositionLocalConsumer, TextContextMenuDataProvider {
     public Function1 calculator;

@@ -4,7 +4,7 @@
  */
 package app.contextmenu;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import node.CompositionLocalConsumer;
 import node.DelegatingNode;

@@ -24,8 +24,8 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.RectFactory;
 
 import foundation.FieldInteraction;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import geometry.Rect;
 
@@ -38,7 +38,7 @@ import node.NodeUtils;
 import textfield.FieldLayoutState;
 import textfield.FieldState;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public abstract class ContextMenuUtils {
     public static final Modifier withContextMenu(Modifier modifier, Function2 function2) {

@@ -9,10 +9,10 @@ package app.contextmenu
 
 import e5.w0_2
 import f5.e2_2
-import lj1.p_2
+import kotlin.jvm.functions.Function2
 
 internal class TextContextMenuDataElement(
-    private val builder: p_2
+    private val builder: Function2
 ) : w0_2<ContextNode>() {
 
     override fun f(): ContextNode {

@@ -6,10 +6,10 @@ package app.contextmenu
 
 import e5.w0_2
 import f5.e2_2
-import lj1.p_2
+import kotlin.jvm.functions.Function2
 
 class TextContextMenuGesturesElement(
-    private val onPreShowContextMenu: p_2?
+    private val onPreShowContextMenu: Function2?
 ) : w0_2<AnchorPositionNode>() {
 
     override fun f(): AnchorPositionNode {

@@ -13,7 +13,7 @@ import app.state.Runner;
 import checks.Preconditions;
 
 import coroutines.core.Builders;
-import coroutines.core.Job;
+import kotlinx.coroutines.Job;
 
 import node.NodeUtils;
 

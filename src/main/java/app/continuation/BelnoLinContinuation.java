@@ -6,8 +6,8 @@
 package app.continuation;
 
 import billing2.SwitchingFlowCollector;
-import coroutine.Continuation;
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class BelnoLinContinuation extends ContinuationImpl {
     public Object result;

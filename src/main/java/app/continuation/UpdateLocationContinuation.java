@@ -6,8 +6,8 @@
 package app.continuation;
 
 import app.tasks3.SuspendTask;
-import coroutine.Continuation;
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class UpdateLocationContinuation extends ContinuationImpl {
     public Object result;

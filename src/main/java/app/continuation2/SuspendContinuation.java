@@ -4,22 +4,22 @@
  */
 package app.continuation2;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.firebase.messaging.ObjectHolder;
 
-public final class SuspendContinuation extends Continuation {
+public final class SuspendContinuation extends ContinuationImpl {
     public int label;
     public final ObjectHolder owner;
     public Object result;
 
-    public SuspendContinuation(ObjectHolder objectHolder, Continuation continuation) {
+    public SuspendContinuation(ObjectHolder objectHolder, ContinuationImpl continuation) {
         super(continuation);
         this.owner = objectHolder;
     }
 
-    @Override // coroutine.base.Continuation
-    public final Object resume(Object obj) {
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // OR-ing in Integer.MIN_VALUE sets only the sign bit, so any lower bits already in label
         // are kept.

@@ -1,7 +1,7 @@
 package app.continuation2;
 
 import app.bridge2.MultiAdapter;
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TContinuation extends ContinuationImpl {
     public int label;

@@ -7,26 +7,26 @@ package app.continuation3;
 
 import app.coroutines11.SuspendTaskRunner;
 
-import bj1.d_2;
+import kotlin.coroutines.Continuation;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Map;
 
-public final class CacheContinuation extends c_2 {
+public final class CacheContinuation extends ContinuationImpl {
 
     public Object result;
     public int resumeFlags;
     public final SuspendTaskRunner store;
     public Map cache;
 
-    public CacheContinuation(SuspendTaskRunner store, d_2 completion) {
+    public CacheContinuation(SuspendTaskRunner store, Continuation completion) {
         super(completion);
         this.store = store;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.resumeFlags |= Integer.MIN_VALUE;
         return store.run(null, this);

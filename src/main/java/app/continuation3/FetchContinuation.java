@@ -5,23 +5,23 @@
  */
 package app.continuation3;
 
-import bj1.d_2;
+import kotlin.coroutines.Continuation;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchContinuation extends c_2 {
+public final class FetchContinuation extends ContinuationImpl {
 
     public Object result;
     public int resumeFlags;
     public final SuspendStep fetcher;
 
-    public FetchContinuation(SuspendStep fetcher, d_2 completion) {
+    public FetchContinuation(SuspendStep fetcher, Continuation completion) {
         super(completion);
         this.fetcher = fetcher;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.resumeFlags |= Integer.MIN_VALUE;
         return fetcher.invoke(null, this);

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
  * Suspend lambda that folds a flag and two counts into one Boolean. All three kinds compute the
  * same result.
  */
-public final class ScrollEdgeCheck extends SuspendLambda implements Function4 {
+public final class ScrollEdgeCheck extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public boolean blocked;
     public int firstCount;
     public int secondCount;

@@ -4,22 +4,22 @@
  */
 package app.continuation3;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateContinuation extends c_2 {
+public final class StateContinuation extends ContinuationImpl {
 
     public Object result;
     public int resumeFlags;
     public int cachedFlags;
     public final RenderEngine engine;
 
-    public StateContinuation(RenderEngine engine, c_2 completion) {
+    public StateContinuation(RenderEngine engine, ContinuationImpl completion) {
         super(completion);
         this.engine = engine;
     }
 
     @Override
-    public final Object r(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         this.resumeFlags |= Integer.MIN_VALUE;
         return engine.render(this);

@@ -8,11 +8,11 @@ package app.continuation4;
 
 import app.media2.MultiTypeHolder;
 import co.dortavio.identify.EntryFlowState;
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class MapEntryContinuation extends c_2 {
+public final class MapEntryContinuation extends ContinuationImpl {
     public Object currentKey;
     public Object currentValue;
     public MultiTypeHolder caller;
@@ -22,13 +22,13 @@ public final class MapEntryContinuation extends c_2 {
     public int label;
     public Iterator iterator;
 
-    public MapEntryContinuation(MultiTypeHolder multiTypeHolder, c_2 continuation) {
+    public MapEntryContinuation(MultiTypeHolder multiTypeHolder, ContinuationImpl continuation) {
         super(continuation);
         this.delegate = multiTypeHolder;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.currentValue = obj;
         this.label |= Integer.MIN_VALUE;
         return this.delegate.branch(this);

@@ -6,21 +6,21 @@
 package app.continuation4;
 
 import app.media2.MultiTypeHolder;
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation extends c_2 {
+public final class ResultContinuation extends ContinuationImpl {
     public MultiTypeHolder caller;
     public final MultiTypeHolder delegate;
     public int label;
     public Object result;
 
-    public ResultContinuation(MultiTypeHolder multiTypeHolder, c_2 continuation) {
+    public ResultContinuation(MultiTypeHolder multiTypeHolder, ContinuationImpl continuation) {
         super(continuation);
         this.delegate = multiTypeHolder;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.delegate.proceed(this);

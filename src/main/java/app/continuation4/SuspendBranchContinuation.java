@@ -4,21 +4,21 @@
  */
 package app.continuation4;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendBranchContinuation extends c_2 {
+public final class SuspendBranchContinuation extends ContinuationImpl {
     public SuspendStep caller;
     public int label;
     public final SuspendStep step;
     public Object value;
 
-    public SuspendBranchContinuation(SuspendStep suspendStep, c_2 continuation) {
+    public SuspendBranchContinuation(SuspendStep suspendStep, ContinuationImpl continuation) {
         super(continuation);
         this.step = suspendStep;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.label |= Integer.MIN_VALUE;
         return this.step.executeBranch(null, this);

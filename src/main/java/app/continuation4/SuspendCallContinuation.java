@@ -6,22 +6,22 @@
 package app.continuation4;
 
 import co.dortavio.identify.EntryFlowState;
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallContinuation extends c_2 {
+public final class SuspendCallContinuation extends ContinuationImpl {
     public Object caller;
     public EntryFlowState entryFlow;
     public int label;
     public final SuspendStep step;
     public Object value;
 
-    public SuspendCallContinuation(SuspendStep suspendStep, c_2 continuation) {
+    public SuspendCallContinuation(SuspendStep suspendStep, ContinuationImpl continuation) {
         super(continuation);
         this.step = suspendStep;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.label |= Integer.MIN_VALUE;
         return this.step.execute(null, this);

@@ -3,10 +3,10 @@
  */
 package app.continuation4;
 
-import bj1.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface SuspendStepHandler {
-    Object proceed(d_2 continuation);
+    Object proceed(Continuation continuation);
 
-    Object branch(d_2 continuation);
+    Object branch(Continuation continuation);
 }

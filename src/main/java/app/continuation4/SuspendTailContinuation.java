@@ -4,21 +4,21 @@
  */
 package app.continuation4;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendTailContinuation extends c_2 {
+public final class SuspendTailContinuation extends ContinuationImpl {
     public SuspendStep caller;
     public int label;
     public final SuspendStep step;
     public Object value;
 
-    public SuspendTailContinuation(SuspendStep suspendStep, c_2 continuation) {
+    public SuspendTailContinuation(SuspendStep suspendStep, ContinuationImpl continuation) {
         super(continuation);
         this.step = suspendStep;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.label |= Integer.MIN_VALUE;
         return this.step.executeTail(this);

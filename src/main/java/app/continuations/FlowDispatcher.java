@@ -17,18 +17,18 @@ import co.dortavio.features.nearyou.main.presentation.ui.main.MapFlowTransform;
 import co.dortavio.features.pixels.collection.presentation.ui.main.PixelsCollectionCollector;
 import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.where.WhereSuspendLambda;
 
-import app.flow5.j_2;
-import app.flow5.k_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.flow5.p1_2;
 
-import runtime.v_2;
+import kotlin.Unit;
 
 /**
  * One class covers many source-to-wrapper pairings; only the kind passed to the constructor
  * decides which wrapper is used, so adding a pairing means adding a case here and passing its new
  * kind.
  */
-public final class FlowDispatcher implements j_2 {
+public final class FlowDispatcher implements Flow {
     /**
      * Selects a switch branch in d; the value is a case label, not the int handed to the wrapper
      * (kind 7, for example, yields MapFlowTransform with 10). Values above 28 or below 0 fall to
@@ -48,18 +48,18 @@ public final class FlowDispatcher implements j_2 {
      * The caller's continuation goes straight to source.d, so any suspension happens inside that
      * call and this method needs no resume state of its own. If source.d returns the suspension
      * marker it is passed up unchanged so the caller suspends too; any other return means
-     * collection finished and v_2.a is returned.
+     * collection finished and Unit.INSTANCE is returned.
      */
-    @Override public final Object d(k_2 collector,
-                                    bj1.d_2 continuation) {
+    @Override public final Object collect(FlowCollector collector,
+                                    kotlin.coroutines.Continuation continuation) {
         switch (kind) {
             // Same outcome rule as every other branch, written with == instead of !=: the marker
-            // passes through, anything else becomes v_2.a.
+            // passes through, anything else becomes Unit.INSTANCE.
             case 0: {
                 SuspendDispatcher dispatcher =
                         new SuspendDispatcher(collector, 16);
                 Object r = source.d(dispatcher, continuation);
-                return r == cj1.a_2.COROUTINE_SUSPENDED ? r : v_2.a;
+                return r == cj1.a_2.COROUTINE_SUSPENDED ? r : Unit.INSTANCE;
             }
             // Kinds 1 and 2 both use MappingCollector and differ only in the int given to it, 12
             // versus 25.
@@ -67,27 +67,27 @@ public final class FlowDispatcher implements j_2 {
                 MappingCollector mapper =
                         new MappingCollector(collector, 12);
                 Object r = source.d(mapper, continuation);
-                return r != cj1.a_2.COROUTINE_SUSPENDED ? v_2.a : r;
+                return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 2: {
                 MappingCollector mapper =
                         new MappingCollector(collector, 25);
                 Object r = source.d(mapper, continuation);
-                return r != cj1.a_2.COROUTINE_SUSPENDED ? v_2.a : r;
+                return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             // The only branch that wraps with TbhContinuationDispatcher, passing 18.
             case 3: {
                 TbhContinuationDispatcher dispatcher =
                         new TbhContinuationDispatcher(collector, 18);
                 Object r = source.d(dispatcher, continuation);
-                return r != cj1.a_2.COROUTINE_SUSPENDED ? v_2.a : r;
+                return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             // The only branch using GalleryStepper, passing 23.
             case 4: {
                 GalleryStepper stepper =
                         new GalleryStepper(collector, 23);
                 Object r = source.d(stepper, continuation);
-                return r != cj1.a_2.COROUTINE_SUSPENDED ? v_2.a : r;
+                return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             // Kinds 5 through 16 all use MapFlowTransform, and the ints passed are not
             // consecutive: 8, 9, 10, 12, 13, 15, 19, 21, 22, 23, 24, 28 in kind order. For example
@@ -97,73 +97,73 @@ public final class FlowDispatcher implements j_2 {
                 MapFlowTransform transform =
                         new MapFlowTransform(collector, 8);
                 Object r = source.d(transform, continuation);
-                return r != cj1.a_2.COROUTINE_SUSPENDED ? v_2.a : r;
+                return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 6: {
                 MapFlowTransform transform =
                         new MapFlowTransform(collector, 9);
                 Object r = source.d(transform, continuation);
-                return r != cj1.a_2.COROUTINE_SUSPENDED ? v_2.a : r;
+                return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 7: {
                 MapFlowTransform transform =
                         new MapFlowTransform(collector, 10);
                 Object r = source.d(transform, continuation);
-                return r != cj1.a_2.COROUTINE_SUSPENDED ? v_2.a : r;
+                return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 8: {
                 MapFlowTransform transform =
                         new MapFlowTransform(collector, 12);
                 Object r = source.d(transform, continuation);
-                return r != cj1.a_2.COROUTINE_SUSPENDED ? v_2.a : r;
+                return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 9: {
                 MapFlowTransform transform =
                         new MapFlowTransform(collector, 13);
                 Object r = source.d(transform, continuation);
-                return r != cj1.a_2.COROUTINE_SUSPENDED ? v_2.a : r;
+                return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 10: {
                 MapFlowTransform transform =
                         new MapFlowTransform(collector, 15);
                 Object r = source.d(transform, continuation);
-                return r != cj1.a_2.COROUTINE_SUSPENDED ? v_2.a : r;
+                return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 11: {
                 MapFlowTransform transform =
                         new MapFlowTransform(collector, 19);
                 Object r = source.d(transform, continuation);
-                return r != cj1.a_2.COROUTINE_SUSPENDED ? v_2.a : r;
+                return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 12: {
                 MapFlowTransform transform =
                         new MapFlowTransform(collector, 21);
                 Object r = source.d(transform, continuation);
-                return r != cj1.a_2.COROUTINE_SUSPENDED ? v_2.a : r;
+                return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 13: {
                 MapFlowTransform transform =
                         new MapFlowTransform(collector, 22);
                 Object r = source.d(transform, continuation);
-                return r != cj1.a_2.COROUTINE_SUSPENDED ? v_2.a : r;
+                return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 14: {
                 MapFlowTransform transform =
                         new MapFlowTransform(collector, 23);
                 Object r = source.d(transform, continuation);
-                return r != cj1.a_2.COROUTINE_SUSPENDED ? v_2.a : r;
+                return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 15: {
                 MapFlowTransform transform =
                         new MapFlowTransform(collector, 24);
                 Object r = source.d(transform, continuation);
-                return r != cj1.a_2.COROUTINE_SUSPENDED ? v_2.a : r;
+                return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 16: {
                 MapFlowTransform transform =
                         new MapFlowTransform(collector, 28);
                 Object r = source.d(transform, continuation);
-                return r != cj1.a_2.COROUTINE_SUSPENDED ? v_2.a : r;
+                return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             // Kinds 17 through 25 all use PixelsCollectionCollector with 15, 16, 17, 18, 19, 23,
             // 24, 25, 27 in kind order, so kind 22 passes 23.
@@ -171,74 +171,74 @@ public final class FlowDispatcher implements j_2 {
                 PixelsCollectionCollector pixels =
                         new PixelsCollectionCollector(collector, 15);
                 Object r = source.d(pixels, continuation);
-                return r != cj1.a_2.COROUTINE_SUSPENDED ? v_2.a : r;
+                return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 18: {
                 PixelsCollectionCollector pixels =
                         new PixelsCollectionCollector(collector, 16);
                 Object r = source.d(pixels, continuation);
-                return r != cj1.a_2.COROUTINE_SUSPENDED ? v_2.a : r;
+                return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 19: {
                 PixelsCollectionCollector pixels =
                         new PixelsCollectionCollector(collector, 17);
                 Object r = source.d(pixels, continuation);
-                return r != cj1.a_2.COROUTINE_SUSPENDED ? v_2.a : r;
+                return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 20: {
                 PixelsCollectionCollector pixels =
                         new PixelsCollectionCollector(collector, 18);
                 Object r = source.d(pixels, continuation);
-                return r != cj1.a_2.COROUTINE_SUSPENDED ? v_2.a : r;
+                return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 21: {
                 PixelsCollectionCollector pixels =
                         new PixelsCollectionCollector(collector, 19);
                 Object r = source.d(pixels, continuation);
-                return r != cj1.a_2.COROUTINE_SUSPENDED ? v_2.a : r;
+                return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 22: {
                 PixelsCollectionCollector pixels =
                         new PixelsCollectionCollector(collector, 23);
                 Object r = source.d(pixels, continuation);
-                return r != cj1.a_2.COROUTINE_SUSPENDED ? v_2.a : r;
+                return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 23: {
                 PixelsCollectionCollector pixels =
                         new PixelsCollectionCollector(collector, 24);
                 Object r = source.d(pixels, continuation);
-                return r != cj1.a_2.COROUTINE_SUSPENDED ? v_2.a : r;
+                return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 24: {
                 PixelsCollectionCollector pixels =
                         new PixelsCollectionCollector(collector, 25);
                 Object r = source.d(pixels, continuation);
-                return r != cj1.a_2.COROUTINE_SUSPENDED ? v_2.a : r;
+                return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 25: {
                 PixelsCollectionCollector pixels =
                         new PixelsCollectionCollector(collector, 27);
                 Object r = source.d(pixels, continuation);
-                return r != cj1.a_2.COROUTINE_SUSPENDED ? v_2.a : r;
+                return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             // Kinds 26, 27 and 28 use WhereSuspendLambda with 10, 11 and 12.
             case 26: {
                 WhereSuspendLambda where =
                         new WhereSuspendLambda(collector, 10);
                 Object r = source.d(where, continuation);
-                return r != cj1.a_2.COROUTINE_SUSPENDED ? v_2.a : r;
+                return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 27: {
                 WhereSuspendLambda where =
                         new WhereSuspendLambda(collector, 11);
                 Object r = source.d(where, continuation);
-                return r != cj1.a_2.COROUTINE_SUSPENDED ? v_2.a : r;
+                return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             case 28: {
                 WhereSuspendLambda where =
                         new WhereSuspendLambda(collector, 12);
                 Object r = source.d(where, continuation);
-                return r != cj1.a_2.COROUTINE_SUSPENDED ? v_2.a : r;
+                return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
             // Catches every kind not listed above, including negative values and anything over 28,
             // and always builds WhereSuspendLambda with 14, so an unknown kind never throws and
@@ -247,7 +247,7 @@ public final class FlowDispatcher implements j_2 {
                 WhereSuspendLambda where =
                         new WhereSuspendLambda(collector, 14);
                 Object r = source.d(where, continuation);
-                return r != cj1.a_2.COROUTINE_SUSPENDED ? v_2.a : r;
+                return r != cj1.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : r;
             }
         }
     }

@@ -6,15 +6,15 @@ package app.continuations;
 
 import app.dispatch.FlowSuspendHandler;
 
-public final class HandlerContinuation extends dj1.c_2 {
+public final class HandlerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final FlowSuspendHandler owner;
     public Object result;
     public int label;
-    public HandlerContinuation(FlowSuspendHandler owner, bj1.d_2 completion) {
+    public HandlerContinuation(FlowSuspendHandler owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
-    @Override public final Object r(Object result) {
+    @Override public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return owner.a(null, this);

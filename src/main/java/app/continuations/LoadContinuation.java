@@ -6,15 +6,15 @@ package app.continuations;
 
 import app.dispatch.SuspendDispatcher;
 
-public final class LoadContinuation extends dj1.c_2 {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SuspendDispatcher owner;
     public Object result;
     public int label;
-    public LoadContinuation(SuspendDispatcher owner, bj1.d_2 completion) {
+    public LoadContinuation(SuspendDispatcher owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
-    @Override public final Object r(Object result) {
+    @Override public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return owner.a(null, this);

@@ -4,15 +4,15 @@
  */
 package app.continuations;
 
-public final class StartRecordingContinuation extends dj1.c_2 {
+public final class StartRecordingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final VoiceRecordingViewModel owner;
     public Object result;
     public int label;
-    public StartRecordingContinuation(VoiceRecordingViewModel owner, dj1.c_2 completion) {
+    public StartRecordingContinuation(VoiceRecordingViewModel owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
-    @Override public final Object r(Object result) {
+    @Override public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return owner.startRecording(this);

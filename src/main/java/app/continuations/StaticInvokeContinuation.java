@@ -4,15 +4,15 @@
  */
 package app.continuations;
 
-public final class StaticInvokeContinuation extends dj1.c_2 {
+public final class StaticInvokeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final VoiceRecordingViewModel owner;
     public Object result;
     public int label;
-    public StaticInvokeContinuation(VoiceRecordingViewModel owner, dj1.c_2 completion) {
+    public StaticInvokeContinuation(VoiceRecordingViewModel owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
-    @Override public final Object r(Object result) {
+    @Override public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return VoiceRecordingViewModel.publishTyping(owner, this);

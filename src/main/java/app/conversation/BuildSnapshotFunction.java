@@ -4,7 +4,7 @@ import app.activityfeed.model.FeedItem;
 
 import app.cards.DefaultCardStyle;
 
-import app.coroutine.internal.LambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.friends.model2.ChatState;
 
@@ -14,20 +14,20 @@ import app.image2.AsyncImageItem;
 
 import app.util.ThrowableUtils;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend lambda taking a conversation, two flags and a priority; yields a ChatState or null.
  */
-public final class BuildSnapshotFunction extends LambdaBase implements SuspendFunction5 {
+public final class BuildSnapshotFunction extends SuspendLambda implements SuspendFunction5 {
     public FeedItem conversation;
     public boolean forceAll;
     public int priority;
     public boolean enabled;
 
-    public BuildSnapshotFunction(int arity, d_2 continuation) {
+    public BuildSnapshotFunction(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
@@ -37,14 +37,14 @@ public final class BuildSnapshotFunction extends LambdaBase implements SuspendFu
         boolean booleanValue = (Boolean) obj2;
         int intValue = ((Number) obj3).intValue();
         boolean booleanValue2 = (Boolean) obj4;
-        d_2 continuation = (d_2) obj5;
+        Continuation continuation = (Continuation) obj5;
         // Each call gets a fresh instance, so concurrent calls never share the captured fields.
         BuildSnapshotFunction function = new BuildSnapshotFunction(5, continuation);
         function.conversation = feedItem;
         function.forceAll = booleanValue;
         function.priority = intValue;
         function.enabled = booleanValue2;
-        return function.invokeSuspend(v_2.a);
+        return function.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

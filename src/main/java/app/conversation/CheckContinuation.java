@@ -1,19 +1,19 @@
 package app.conversation;
 
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for showFriendRequests; teaming holds a boolean local across a suspension.
  */
-public final class CheckContinuation extends c_2 {
+public final class CheckContinuation extends ContinuationImpl {
     public boolean teaming;
     public Object result;
     public int label;
     public final AddFeedViewModel2 viewModel;
 
-    public CheckContinuation(AddFeedViewModel2 viewModel, d_2 continuation) {
+    public CheckContinuation(AddFeedViewModel2 viewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

@@ -1,18 +1,18 @@
 package app.conversation;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for answerInvite; savedString and savedFlag hold its locals across a suspension.
  */
-public final class KCallContinuation extends c_2 {
+public final class KCallContinuation extends ContinuationImpl {
     public int label;
     public String savedString;
     public boolean savedFlag;
     public Object result;
     public final AddFeedViewModel2 viewModel;
 
-    public KCallContinuation(AddFeedViewModel2 viewModel, c_2 continuation) {
+    public KCallContinuation(AddFeedViewModel2 viewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

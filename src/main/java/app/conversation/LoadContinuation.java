@@ -1,17 +1,17 @@
 package app.conversation;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for loadFeed; savedString holds a local across a suspension.
  */
-public final class LoadContinuation extends c_2 {
+public final class LoadContinuation extends ContinuationImpl {
     public String savedString;
     public Object result;
     public int label;
     public final AddFeedViewModel2 viewModel;
 
-    public LoadContinuation(AddFeedViewModel2 viewModel, c_2 continuation) {
+    public LoadContinuation(AddFeedViewModel2 viewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

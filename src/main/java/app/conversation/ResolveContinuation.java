@@ -1,16 +1,16 @@
 package app.conversation;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for openChat; result holds the value passed on resume.
  */
-public final class ResolveContinuation extends c_2 {
+public final class ResolveContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AddFeedViewModel2 viewModel;
 
-    public ResolveContinuation(AddFeedViewModel2 viewModel, c_2 continuation) {
+    public ResolveContinuation(AddFeedViewModel2 viewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

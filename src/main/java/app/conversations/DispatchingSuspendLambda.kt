@@ -29,7 +29,7 @@ import motion.AnimatedHolder
 import motion.AnimationConfig
 import app.util.r7
 import network.ApiClient
-import app.coroutine.internal.g_2
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import position.PackedPosition
 import preview.CardPreviewSource
 import scope.TaskScope
@@ -48,7 +48,7 @@ class DispatchingSuspendLambda(
     @JvmField val timestamp: Long,
     completion: Continuation<Unit>?,
     @JvmField val caseId: Int,
-) : g_2(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * Resume point of the state machine. 0 runs the first step, and 1 or 2 resume after a

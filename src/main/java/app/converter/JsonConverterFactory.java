@@ -11,9 +11,9 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import qh1.i0_2;
-import qh1.r_2;
-import qh1.t_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonQualifier;
 
 import rn1.j_2;
 import rn1.k_2;
@@ -24,9 +24,9 @@ import rn1.o0_2;
  **/
 public final class JsonConverterFactory extends j_2 {
 
-    public final i0_2 retrofit;
+    public final Moshi retrofit;
 
-    public JsonConverterFactory(i0_2 httpClient) {
+    public JsonConverterFactory(Moshi httpClient) {
         retrofit = httpClient;
     }
 
@@ -40,7 +40,7 @@ public final class JsonConverterFactory extends j_2 {
 
         for (Annotation annotation : annotations) {
 
-            if (annotation.annotationType().isAnnotationPresent(t_2.class)) {
+            if (annotation.annotationType().isAnnotationPresent(JsonQualifier.class)) {
 
                 if (qualifiers == null) {
                     qualifiers = new LinkedHashSet<>();
@@ -58,7 +58,7 @@ public final class JsonConverterFactory extends j_2 {
 
         Set qualifiers = filterQualifiers(annotations);
 
-        r_2 adapter = retrofit.a(type, qualifiers, null);
+        JsonAdapter adapter = retrofit.adapter(type, qualifiers, null);
 
         return new RequestBodyConverter(adapter);
     }
@@ -69,7 +69,7 @@ public final class JsonConverterFactory extends j_2 {
         Set qualifiers = filterQualifiers(annotations);
 
         // this. is needed since the parameter named retrofit shadows the field.
-        r_2 adapter = this.retrofit.a(type, qualifiers, null);
+        JsonAdapter adapter = this.retrofit.adapter(type, qualifiers, null);
 
         return new ResponseBodyConverter(adapter);
     }

@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
 
 import on1.h_2;
 
-import qh1.r_2;
+import com.squareup.moshi.JsonAdapter;
 import qh1.x_2;
 
 import rn1.k_2;
@@ -27,7 +27,7 @@ public final class RequestBodyConverter implements k_2 {
 
     public static final z_2 JSON_MEDIA_TYPE;
 
-    public final r_2 retrofit;
+    public final JsonAdapter retrofit;
 
     static {
         // Reads a static of the media type class before the constant is built.
@@ -41,7 +41,7 @@ public final class RequestBodyConverter implements k_2 {
      *
      * @param adapter The adapter used to serialize instances of [value].
      **/
-    public RequestBodyConverter(r_2 adapter) {
+    public RequestBodyConverter(JsonAdapter adapter) {
         this.retrofit = adapter;
     }
 
@@ -52,7 +52,7 @@ public final class RequestBodyConverter implements k_2 {
 
         x_2 writer = new x_2(buffer);
 
-        retrofit.f(writer, value);
+        retrofit.toJson(writer, value);
 
         on1.k_2 content = buffer.B(buffer.b);
 

@@ -11,8 +11,8 @@ import com.squareup.moshi.JsonDataException;
 
 import on1.j_2;
 
-import qh1.r_2;
-import qh1.u_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Token;
 import qh1.w_2;
 
 import rn1.k_2;
@@ -25,14 +25,14 @@ public final class ResponseBodyConverter implements k_2 {
 
     public static final on1.k_2 UTF8_BOM = on1.b_2.e("EFBBBF");
 
-    public final r_2 adapter;
+    public final JsonAdapter adapter;
 
     /**
      * Constructs a new [ResponseBodyConverter].
      *
      * @param adapter The adapter used to deserialize [ResponseBody]s.
      **/
-    public ResponseBodyConverter(r_2 adapter) {
+    public ResponseBodyConverter(JsonAdapter adapter) {
 
         this.adapter = adapter;
     }
@@ -53,11 +53,11 @@ public final class ResponseBodyConverter implements k_2 {
 
             w_2 reader = new w_2(source);
 
-            Object result = adapter.b(reader);
+            Object result = adapter.fromJson(reader);
 
             // Anything left after the parsed value, such as a second object, ends in
             // JsonDataException instead of being ignored.
-            if (reader.N() != u_2.END_DOCUMENT) {
+            if (reader.N() != Token.END_DOCUMENT) {
                 throw new JsonDataException("JSON document was not fully consumed.");
             }
             return result;

@@ -6,11 +6,11 @@ package app.core3;
 
 import app.flow6.FrameMonitor;
 
-import bj1.d_2;
+import kotlin.coroutines.Continuation;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CoroutineResultHolder extends c_2 {
+public final class CoroutineResultHolder extends ContinuationImpl {
     public final FrameMonitor body;
     /**
      * Written by r just before body.run is re-entered.
@@ -18,13 +18,13 @@ public final class CoroutineResultHolder extends c_2 {
     public Object result;
     public int resultState;
 
-    public CoroutineResultHolder(FrameMonitor frameMonitor, d_2 continuation) {
+    public CoroutineResultHolder(FrameMonitor frameMonitor, Continuation continuation) {
         this.body = frameMonitor;
         super(continuation);
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Flags the call as resumed so the suspend function continues with the stored result.
         this.resultState |= Integer.MIN_VALUE;

@@ -4,7 +4,7 @@ import jj1.u_2;
 
 import app.util.da_2;
 
-import wj1.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ResultMapper implements Function1 {
     /**

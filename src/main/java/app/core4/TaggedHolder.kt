@@ -296,7 +296,7 @@ open class TaggedHolder :
 
     override fun I(descriptor: ek1.z_2, data: Any?): Any? = null
 
-    suspend fun runExclusive(priority: Int, block: lj1.l_2) {
+    suspend fun runExclusive(priority: Int, block: kotlin.jvm.functions.Function1) {
         try {
             suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
                 em1.y_2.p(

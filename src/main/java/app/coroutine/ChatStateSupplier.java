@@ -11,7 +11,7 @@ package app.coroutine;
 import java.util.Collection;
 import java.util.List;
 
-public final class ChatStateSupplier implements lj1.a_2 {
+public final class ChatStateSupplier implements kotlin.jvm.functions.Function0 {
     /**
      * Selects the branch of b(). Values 0 to 9 have their own cases, and any other value takes the
      * default, which behaves like 9.
@@ -20,14 +20,14 @@ public final class ChatStateSupplier implements lj1.a_2 {
     public final SwipeController controller;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.controller.cancelCurrentAnimation();
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.controller.cancelCurrentAnimation();
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2: {
                 SwipeController swipeController = this.controller;
                 boolean hasContent;
@@ -57,7 +57,7 @@ public final class ChatStateSupplier implements lj1.a_2 {
                 SwipeController swipeController2 = this.controller;
                 List list = swipeController2.getLayoutItems();
                 Integer currentIndex = SwipeController.indexOfCurrentPage(swipeController2);
-                return new xi1.g_2(list, currentIndex);
+                return new kotlin.Pair(list, currentIndex);
             }
             case 5:
                 // Same as case 3. Cases 3, 5 and 7 all return this value, so a change to one

@@ -98,7 +98,7 @@ import app.compose.lambda2.MeProfileScreenKt;
 
 import outlines.ComposeOutlines;
 
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 
 import app.dispatch4.PasswordScreens;
 
@@ -123,7 +123,7 @@ import theme.ThemeLocals;
 
 import app.colors.ThemeTypography;
 
-public final class ComposableContent implements lj1.p_2 {
+public final class ComposableContent implements kotlin.jvm.functions.Function2 {
     /**
      * Chooses the branch in invoke and decides what type target is cast to. A kind that does not
      * match the stored object makes the cast throw ClassCastException; values from 29 up, and
@@ -140,7 +140,7 @@ public final class ComposableContent implements lj1.p_2 {
     public final Object invoke(Object object, Object object2) {
         // Base modifier; only cases 14 and 16 build on it.
         f4.n modifier = f4.n.a;
-        xi1.v_2 unit = xi1.v_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object target = this.target;
         switch (this.kind) {
             case 0: {
@@ -166,14 +166,14 @@ public final class ComposableContent implements lj1.p_2 {
             }
             case 1: {
                 LiveChatContentUiState uiState = (LiveChatContentUiState) target;
-                f0_2 composer = (f0_2) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 // Skip check shared by all composer branches. When the low two bits of changed
-                // equal 2 (for example changed = 2 or 6), shouldRender is false and composer.T
+                // equal 2 (for example changed = 2 or 6), shouldRender is false and composer.getCompositeKeyHashCode()
                 // decides whether to skip. For changed = 3, shouldRender is true. When T returns
                 // false, W() is called instead of emitting anything.
                 boolean shouldRender = (changed & 3) != 2;
-                if (composer.T(changed & 1, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, changed & 1)) {
                     ConnectionState connectionState = uiState.connectionState;
                     String hint;
                     // Each connection state maps to its own hint string inside a group with a
@@ -192,29 +192,29 @@ public final class ComposableContent implements lj1.p_2 {
                         // The temp-banned hint is a plural resource given a quantity of 5 and the
                         // format argument 5. Its group is opened by c0 and must be closed by
                         // q(false) before leaving the branch.
-                        composer.c0(-2146560048);
+                        composer.startReplaceGroup(-2146560048);
                         hint = Plurals.pluralString(R.plurals.live_chat_input_hint_disabled_temp_banned, 5, new Object[]{5}, composer);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
                         hint = ComposeOutlines.stringResourceGroup(composer, -2146563310, R.string.live_chat_input_hint_disabled_banned, composer, false);
                     }
                     FieldComposables.ChatInputHint(hint, composer, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
                 ActionButtonSize actionButtonSize = (ActionButtonSize) target;
-                f0_2 composer = (f0_2) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 boolean shouldRender = (changed & 3) != 2;
-                if (composer.T(changed & 1, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, changed & 1)) {
                     // The eye icon takes its tint from the target's color, so the same lambda
                     // serves every ActionButtonSize.
                     ButtonComposables.ButtonIcon(IconResource.fromDrawable(R.drawable.ic_smash_eye_fill, 6, composer), actionButtonSize.color, null, composer, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -223,15 +223,15 @@ public final class ComposableContent implements lj1.p_2 {
                 // The first argument is used as the composer, the second argument is ignored, and
                 // p3.p_2.J(1), or J(49) in case 25, is passed as the flags in place of the
                 // incoming mask.
-                EditProfileComposablesKt.EditMeProfileScreen((EditMeProfileViewModel) target, (p3.j_2) object, p3.p_2.J(1));
+                EditProfileComposablesKt.EditMeProfileScreen((EditMeProfileViewModel) target, (androidx.compose.runtime.Composer) object, p3.p_2.J(1));
                 return unit;
             }
             case 4: {
-                l0_2.f((SignupConfirmationViewModel) target, (p3.j_2) object, p3.p_2.J(1));
+                l0_2.f((SignupConfirmationViewModel) target, (androidx.compose.runtime.Composer) object, p3.p_2.J(1));
                 return unit;
             }
             case 5: {
-                PasswordScreens.ProfileSettingsPasswordScreen((ProfileSettingsPasswordViewModel) target, (p3.j_2) object, p3.p_2.J(1));
+                PasswordScreens.ProfileSettingsPasswordScreen((ProfileSettingsPasswordViewModel) target, (androidx.compose.runtime.Composer) object, p3.p_2.J(1));
                 return unit;
             }
             case 6: {
@@ -240,50 +240,50 @@ public final class ComposableContent implements lj1.p_2 {
                 CharSequence charSequence = (CharSequence) object;
                 char[] cArray = (char[]) target;
                 int index = am1.p_2.z(charSequence, cArray, (Integer) object2, false);
-                xi1.g_2 match = null;
+                kotlin.Pair match = null;
                 // A negative index means no match and yields null. A match at index 4 yields the
                 // pair (4, 1), with the length always 1.
                 if (index >= 0) {
                     Integer start = index;
                     Integer length = 1;
-                    match = new xi1.g_2(start, length);
+                    match = new kotlin.Pair(start, length);
                 }
                 return match;
             }
             case 7: {
-                TagsSearchComposables.TagsSearchScreen((TagsSearchArgs) target, (p3.j_2) object, p3.p_2.J(1));
+                TagsSearchComposables.TagsSearchScreen((TagsSearchArgs) target, (androidx.compose.runtime.Composer) object, p3.p_2.J(1));
                 return unit;
             }
             case 8: {
-                MeProfileScreenKt.MeProfileScreen((MeProfileViewModel) target, (p3.j_2) object, p3.p_2.J(1));
+                MeProfileScreenKt.MeProfileScreen((MeProfileViewModel) target, (androidx.compose.runtime.Composer) object, p3.p_2.J(1));
                 return unit;
             }
             case 9: {
-                ea.d((SignupGenderViewModel) target, (p3.j_2) object, p3.p_2.J(1));
+                ea.d((SignupGenderViewModel) target, (androidx.compose.runtime.Composer) object, p3.p_2.J(1));
                 return unit;
             }
             case 10: {
-                la_2.b((ProfileSettingsPermissionsViewModel) target, (p3.j_2) object, p3.p_2.J(1));
+                la_2.b((ProfileSettingsPermissionsViewModel) target, (androidx.compose.runtime.Composer) object, p3.p_2.J(1));
                 return unit;
             }
             case 11: {
-                ProfileHubComposables.LastViewsSection((LastViews) target, (p3.j_2) object, p3.p_2.J(1));
+                ProfileHubComposables.LastViewsSection((LastViews) target, (androidx.compose.runtime.Composer) object, p3.p_2.J(1));
                 return unit;
             }
             case 12: {
-                jb_2.d((RaiseYourHandViewModel) target, (p3.j_2) object, p3.p_2.J(1));
+                jb_2.d((RaiseYourHandViewModel) target, (androidx.compose.runtime.Composer) object, p3.p_2.J(1));
                 return unit;
             }
             case 13: {
-                xb_2.f((SignupLookingForViewModel) target, (p3.j_2) object, p3.p_2.J(1));
+                xb_2.f((SignupLookingForViewModel) target, (androidx.compose.runtime.Composer) object, p3.p_2.J(1));
                 return unit;
             }
             case 14: {
                 FeedState feedState = (FeedState) target;
-                f0_2 composer = (f0_2) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 boolean shouldRender = (changed & 3) != 2;
-                if (composer.T(changed & 1, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, changed & 1)) {
                     int baseline = Dimensions.baseline;
                     f4.q_2 iconModifier = p2_2.k(modifier, 24);
                     // The cast requires target to be a FeedEarningsData; any other FeedState
@@ -292,30 +292,30 @@ public final class ComposableContent implements lj1.p_2 {
                     ImageComponentsKt.Icon(((FeedEarningsData) feedState).isInEditMode
                             ? R.drawable.ic_smash_check_fill : R.drawable.ic_smash_pencil_fill, iconModifier, 0L, composer, 0, 4);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 15: {
                 HeaderUiState headerUiState = (HeaderUiState) target;
-                f0_2 composer = (f0_2) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 boolean shouldRender = (changed & 3) != 2;
-                if (composer.T(changed & 1, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, changed & 1)) {
                     // Shows userJaltanix in the primary content color read from LocalTheme at
                     // composition time, so a theme change redraws the label.
-                    TextComposables.Label(headerUiState.userJaltanix, 0, ((ThemeTypography) composer.j(ThemeLocals.LocalTheme)).content.primary, null, composer);
+                    TextComposables.Label(headerUiState.userJaltanix, 0, ((ThemeTypography) composer.consume(ThemeLocals.LocalTheme)).content.primary, null, composer);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 16: {
                 FastAddState fastAddState = (FastAddState) target;
-                f0_2 composer = (f0_2) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 boolean shouldRender = (changed & 3) != 2;
-                if (composer.T(changed & 1, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, changed & 1)) {
                     int baseline = Dimensions.baseline;
                     // Modifiers are chained in order: fixed sheet height and width, then a shadow
                     // with the elevation and rounded-corner shape, then the primary surface
@@ -327,8 +327,8 @@ public final class ComposableContent implements lj1.p_2 {
                     float corner = CornerRadii.corner;
                     f4.q_2 shadowModifier = j4.i_2.k(sizeModifier, elevation, s2.f_2.a(corner), 28);
                     p3.t_2 localTheme = ThemeLocals.LocalTheme;
-                    f4.q_2 containerModifier = b2.m_2.k(b2.m_2.i(shadowModifier, ((ThemeTypography) composer.j(localTheme)).surface.primary, e0_2.b), Spacing.borderWidth,
-                            ((ThemeTypography) composer.j(localTheme)).surface.primary, s2.f_2.a(corner));
+                    f4.q_2 containerModifier = b2.m_2.k(b2.m_2.i(shadowModifier, ((ThemeTypography) composer.consume(localTheme)).surface.primary, e0_2.b), Spacing.borderWidth,
+                            ((ThemeTypography) composer.consume(localTheme)).surface.primary, s2.f_2.a(corner));
                     // Emits a layout node by hand. g0 opens the node group; if the composer is
                     // inserting (S), k creates a node from nodeFactory, otherwise p0 reuses the
                     // existing one. Only after that are the measure policy, locals, key hash and
@@ -336,15 +336,15 @@ public final class ComposableContent implements lj1.p_2 {
                     // the node. Reordering these calls would set properties on a node that does
                     // not exist yet, or leave the group unbalanced.
                     t0 measurePolicy = j2.q_2.d(f4.b_2.a, false);
-                    int compositeKeyHash = Long.hashCode(composer.T);
-                    z3.h_2 localMap = composer.l();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    z3.h_2 localMap = composer.getCurrentCompositionLocalMap();
                     f4.q_2 materializedModifier = f4.a_2.c(containerModifier, composer);
-                    lj1.a_2 nodeFactory = e5.f_2.b;
-                    composer.g0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     p3.p_2.F(measurePolicy, e5.f_2.f, composer);
                     p3.p_2.F(localMap, e5.f_2.e, composer);
@@ -356,160 +356,160 @@ public final class ComposableContent implements lj1.p_2 {
                     // badge list with count, images and current image index. Each branch sits in
                     // its own keyed group, and any other state throws through noBranchError.
                     if (fastAddState instanceof Idle) {
-                        composer.c0(-538120691);
+                        composer.startReplaceGroup(-538120691);
                         FastAddBottomSheetKt.Placeholder(((Idle) fastAddState).count, 6, composer);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else if (fastAddState instanceof Consumed) {
-                        composer.c0(-538118641);
+                        composer.startReplaceGroup(-538118641);
                         FastAddBottomSheetKt.BottomSheetTitle(((Consumed) fastAddState).text, composer, 6);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
                         if (!(fastAddState instanceof ConsumingState)) {
                             throw ComposeOutlines.noBranchError(composer, -538121720, false);
                         }
-                        composer.c0(-538116371);
+                        composer.startReplaceGroup(-538116371);
                         ConsumingState consumingState = (ConsumingState) fastAddState;
                         FastAddBottomSheetKt.BadgeList(consumingState.count, consumingState.images, consumingState.indexImage, composer, 6);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 17: {
                 LiveTalneVoFragment liveTalneVoFragment = (LiveTalneVoFragment) target;
-                f0_2 composer = (f0_2) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 boolean shouldRender = (changed & 3) != 2;
-                if (composer.T(changed & 1, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, changed & 1)) {
                     // Cases 17 to 24 and 26 host a screen inside a fragment. The view model is
                     // read from the fragment's delegate each time this content is composed, and
                     // then passed on with flags 0.
                     o0_2.c((LiveTalneVoViewModel) liveTalneVoFragment.viewModelDelegate.getValue(), composer, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 18: {
                 BoostPowerDialogFragment boostPowerDialogFragment = (BoostPowerDialogFragment) target;
-                f0_2 composer = (f0_2) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 boolean shouldRender = (changed & 3) != 2;
-                if (composer.T(changed & 1, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, changed & 1)) {
                     BoostPowerComposables.BoostPowerScreen((BoostPowerViewModel) boostPowerDialogFragment.viewModel.getValue(), composer, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 19: {
                 GoLiveFragment goLiveFragment = (GoLiveFragment) target;
-                f0_2 composer = (f0_2) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 boolean shouldRender = (changed & 3) != 2;
-                if (composer.T(changed & 1, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, changed & 1)) {
                     LiveMatchScreensKt.GoLiveScreen(goLiveFragment.getViewModel(), composer, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 20: {
                 LiveInviteListDialogFragment liveInviteListDialogFragment = (LiveInviteListDialogFragment) target;
-                f0_2 composer = (f0_2) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 boolean shouldRender = (changed & 3) != 2;
-                if (composer.T(changed & 1, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, changed & 1)) {
                     LiveInviteListKt.LiveInviteListScreen((LiveInviteListViewModel) liveInviteListDialogFragment.viewModelLazy.getValue(), composer, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 21: {
                 LiveFragment liveFragment = (LiveFragment) target;
-                f0_2 composer = (f0_2) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 // The restricted-screens set is read but not used in building the screen.
                 Set set = LiveFragment.restrictedScreens;
                 boolean shouldRender = (changed & 3) != 2;
-                if (composer.T(changed & 1, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, changed & 1)) {
                     LiveScreenKt.LiveScreen(liveFragment.getViewModel(), composer, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 22: {
                 RaiseYourHandDialogFragment raiseYourHandDialogFragment = (RaiseYourHandDialogFragment) target;
-                f0_2 composer = (f0_2) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 boolean shouldRender = (changed & 3) != 2;
-                if (composer.T(changed & 1, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, changed & 1)) {
                     jb_2.d((RaiseYourHandViewModel) raiseYourHandDialogFragment.viewModelLazy.getValue(), composer, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 23: {
                 StreamingControlsBottomSheetDialogFragment streamingControlsBottomSheetDialogFragment = (StreamingControlsBottomSheetDialogFragment) target;
-                f0_2 composer = (f0_2) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 boolean shouldRender = (changed & 3) != 2;
-                if (composer.T(changed & 1, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, changed & 1)) {
                     StreamControls.StreamingControlsScreen(streamingControlsBottomSheetDialogFragment.getViewModel(), composer, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 24: {
                 PixelsFriendsReceiversDialogFragment pixelsFriendsReceiversDialogFragment = (PixelsFriendsReceiversDialogFragment) target;
-                f0_2 composer = (f0_2) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 boolean shouldRender = (changed & 3) != 2;
-                if (composer.T(changed & 1, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, changed & 1)) {
                     // Both pixel receiver dialogs go through the same mc_2.a with flags 48, and
                     // case 25 does so with J(49). The friends and streamers variants differ only
                     // in the view model they pass.
                     mc_2.a((PixelsFriendsReceiversViewModel) pixelsFriendsReceiversDialogFragment.viewModelDelegate.getValue(), composer, 48);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 25: {
-                mc_2.a((PixelsReceiversBaseViewModel) target, (p3.j_2) object, p3.p_2.J(49));
+                mc_2.a((PixelsReceiversBaseViewModel) target, (androidx.compose.runtime.Composer) object, p3.p_2.J(49));
                 return unit;
             }
             case 26: {
                 PixelsStreamersReceiversDialogFragment pixelsStreamersReceiversDialogFragment = (PixelsStreamersReceiversDialogFragment) target;
-                f0_2 composer = (f0_2) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 boolean shouldRender = (changed & 3) != 2;
-                if (composer.T(changed & 1, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, changed & 1)) {
                     mc_2.a((PixelsStreamersReceiversViewModel) pixelsStreamersReceiversDialogFragment.viewModelDelegate.getValue(), composer, 48);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 27: {
-                oc_2.d((PixelSendNavigationArgument) target, (p3.j_2) object, p3.p_2.J(1));
+                oc_2.d((PixelSendNavigationArgument) target, (androidx.compose.runtime.Composer) object, p3.p_2.J(1));
                 return unit;
             }
             case 28: {
-                qc_2.d((ProfileSettingsRequestMyDataViewModel) target, (p3.j_2) object, p3.p_2.J(1));
+                qc_2.d((ProfileSettingsRequestMyDataViewModel) target, (androidx.compose.runtime.Composer) object, p3.p_2.J(1));
                 return unit;
             }
             default: {
                 // Reached for kind 29 and for any kind not listed above. target must then be a
                 // SwipeLocationPermissionViewModel, or the cast throws.
-                sc_2.k((SwipeLocationPermissionViewModel) target, (p3.j_2) object, p3.p_2.J(1));
+                sc_2.k((SwipeLocationPermissionViewModel) target, (androidx.compose.runtime.Composer) object, p3.p_2.J(1));
                 return unit;
             }
         }

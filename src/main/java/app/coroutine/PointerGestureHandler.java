@@ -17,30 +17,30 @@ import app.animation.a4_2;
  */
 public final class PointerGestureHandler implements PointerInputEventHandler {
     public final int id;
-    public final lj1.a_2 handler;
+    public final kotlin.jvm.functions.Function0 handler;
 
-    public PointerGestureHandler(int id, lj1.a_2 function) {
+    public PointerGestureHandler(int id, kotlin.jvm.functions.Function0 function) {
         this.id = id;
         this.handler = function;
     }
 
     @Override
-    public final Object invoke(z4.v_2 scope, bj1.d_2 continuation) {
+    public final Object invoke(z4.v_2 scope, kotlin.coroutines.Continuation continuation) {
         // Ids 0 and 1 differ only in the selector given to TapGestureBlock.
         switch (id) {
             case 0: {
                 Object result = f2.j_2.i(scope, new TapGestureBlock(handler, null, 0), continuation);
-                return result != cj1.a_2.COROUTINE_SUSPENDED ? xi1.v_2.a : result;
+                return result != cj1.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
             }
             case 1: {
                 Object result = f2.j_2.i(scope, new TapGestureBlock(handler, null, 1), continuation);
-                return result != cj1.a_2.COROUTINE_SUSPENDED ? xi1.v_2.a : result;
+                return result != cj1.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
             }
             default: {
                 // Only the wrapped handler and the continuation carry data into this call; the
                 // other arguments are constants.
                 Object result = a4_2.d(scope, null, null, null, new f0_2(15, handler), continuation, 7);
-                return result != cj1.a_2.COROUTINE_SUSPENDED ? xi1.v_2.a : result;
+                return result != cj1.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
             }
         }
     }

@@ -62,7 +62,7 @@ import java.util.List;
  * Composable callback that forwards three captured values and the stored
  * changed flags to the target selected by {@code id}, then returns Unit.
  */
-public final class SharedCallbackDispatcher implements lj1.p_2 {
+public final class SharedCallbackDispatcher implements kotlin.jvm.functions.Function2 {
     /**
      * Chooses the case in invoke; 0 to 28 have explicit cases, and any other value reaches the
      * telleTix default.
@@ -97,7 +97,7 @@ public final class SharedCallbackDispatcher implements lj1.p_2 {
      * Fixes id to 20 and stores the modifier in second and the state in first, which matches case
      * 20 reading second before first.
      */
-    public SharedCallbackDispatcher(f4.q_2 modifier, e2.c_2 state, lj1.l_2 content, int mask, int changed) {
+    public SharedCallbackDispatcher(f4.q_2 modifier, e2.c_2 state, kotlin.jvm.functions.Function1 content, int mask, int changed) {
         this.id = 20;
         this.second = modifier;
         this.first = state;
@@ -121,7 +121,7 @@ public final class SharedCallbackDispatcher implements lj1.p_2 {
      * Fixes id to 19 and stores its arguments in parameter order, so case 19 reads first, second,
      * third directly.
      */
-    public SharedCallbackDispatcher(f6.d0_2 value, lj1.a_2 action, lj1.l_2 callback, int changed) {
+    public SharedCallbackDispatcher(f6.d0_2 value, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function1 callback, int changed) {
         this.id = 19;
         this.first = value;
         this.second = action;
@@ -157,7 +157,7 @@ public final class SharedCallbackDispatcher implements lj1.p_2 {
      * Fixes id to 18 with arguments stored in order; case 18 inserts f4.n.a between second and
      * third when it calls.
      */
-    public SharedCallbackDispatcher(e2.m_2 state, lj1.a_2 action, lj1.l_2 callback, int changed) {
+    public SharedCallbackDispatcher(e2.m_2 state, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function1 callback, int changed) {
         this.id = 18;
         this.first = state;
         this.second = action;
@@ -167,7 +167,7 @@ public final class SharedCallbackDispatcher implements lj1.p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        // Each case casts composerArg to p3.j_2; changedArg is never read, so only the stored
+        // Each case casts composerArg to androidx.compose.runtime.Composer; changedArg is never read, so only the stored
         // flags reach the target.
         switch (id) {
             case 0:
@@ -176,236 +176,236 @@ public final class SharedCallbackDispatcher implements lj1.p_2 {
                 TextComposablesKt.swipeContent((SwipeController) first,
                         (f4.q_2) second,
                         (z3.c_2) third,
-                        (p3.j_2) composerArg,
+                        (androidx.compose.runtime.Composer) composerArg,
                         p3.p_2.J(changed | 1));
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ItemSpecComposables.render((f4.q_2) second,
                         (p3.l1_2) first,
                         (z3.c_2) third,
-                        (p3.j_2) composerArg,
+                        (androidx.compose.runtime.Composer) composerArg,
                         p3.p_2.J(changed | 1));
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 EditProfileComposablesKt.emojisSection((EmojisSection) first,
                         (DispatchState) second,
-                        (lj1.l_2) third,
-                        (p3.j_2) composerArg,
+                        (kotlin.jvm.functions.Function1) third,
+                        (androidx.compose.runtime.Composer) composerArg,
                         p3.p_2.J(changed | 1));
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 EditProfileComposablesKt.biographySection((BiographySection) first,
                         (DispatchState) second,
-                        (lj1.l_2) third,
-                        (p3.j_2) composerArg,
+                        (kotlin.jvm.functions.Function1) third,
+                        (androidx.compose.runtime.Composer) composerArg,
                         p3.p_2.J(changed | 1));
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 EditProfileComposablesKt.jobSection((JobSection) first,
                         (DispatchState) second,
-                        (lj1.l_2) third,
-                        (p3.j_2) composerArg,
+                        (kotlin.jvm.functions.Function1) third,
+                        (androidx.compose.runtime.Composer) composerArg,
                         p3.p_2.J(changed | 1));
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 EditProfileComposablesKt.mediaItem((MediaItem) first,
                         (InviteTextStyle) second,
-                        (lj1.a_2) third,
-                        (p3.j_2) composerArg,
+                        (kotlin.jvm.functions.Function0) third,
+                        (androidx.compose.runtime.Composer) composerArg,
                         p3.p_2.J(changed | 1));
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 // Unlike most cases, J receives the constant 1, and the raw changed flags follow
                 // as a separate final argument.
                 k1_2.a((Platform) first,
                         (f4.q_2) second,
-                        (lj1.a_2) third,
-                        (p3.j_2) composerArg,
+                        (kotlin.jvm.functions.Function0) third,
+                        (androidx.compose.runtime.Composer) composerArg,
                         p3.p_2.J(1),
                         changed);
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2.b((ThirdPartyUserInfoUiModel) first,
-                        (lj1.a_2) third,
+                        (kotlin.jvm.functions.Function0) third,
                         (f4.q_2) second,
-                        (p3.j_2) composerArg,
+                        (androidx.compose.runtime.Composer) composerArg,
                         p3.p_2.J(changed | 1));
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 // Here J receives 9 rather than a value derived from changed, and changed is
                 // passed unaltered after it.
                 TagsSearchComposables.tagsSearch((TagsSearchViewModel) first,
-                        (lj1.l_2) second,
-                        (lj1.l_2) third,
-                        (p3.j_2) composerArg,
+                        (kotlin.jvm.functions.Function1) second,
+                        (kotlin.jvm.functions.Function1) third,
+                        (androidx.compose.runtime.Composer) composerArg,
                         p3.p_2.J(9),
                         changed);
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 MeProfileScreenKt.perks((MeProfilePerksUiState) first,
-                        (lj1.l_2) third,
+                        (kotlin.jvm.functions.Function1) third,
                         (f4.q_2) second,
-                        (p3.j_2) composerArg,
+                        (androidx.compose.runtime.Composer) composerArg,
                         p3.p_2.J(changed | 1));
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 MeProfileScreenKt.stats((MeProfileStatsUiState) first,
-                        (lj1.l_2) third,
+                        (kotlin.jvm.functions.Function1) third,
                         (f4.q_2) second,
-                        (p3.j_2) composerArg,
+                        (androidx.compose.runtime.Composer) composerArg,
                         p3.p_2.J(changed | 1));
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 ActivityFeedScreenKt.activityItem((ActivityItem) first,
-                        (lj1.l_2) third,
+                        (kotlin.jvm.functions.Function1) third,
                         (f4.q_2) second,
-                        (p3.j_2) composerArg,
+                        (androidx.compose.runtime.Composer) composerArg,
                         p3.p_2.J(changed | 1));
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             // The first slot is the receiver here, and second is passed without a cast, so any
             // object is accepted for it.
             case 12:
                 ((c4.f_2) first).a(second,
                                 (z3.c_2) third,
-                                (p3.j_2) composerArg,
+                                (androidx.compose.runtime.Composer) composerArg,
                                 p3.p_2.J(changed | 1));
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 // Cases 13 to 16 keep the first, second, third order and differ only in the target
                 // function and slot types.
                 yb_2.a((l2.b_2) first,
                         (FeedEarningsData) second,
-                        (lj1.l_2) third,
-                        (p3.j_2) composerArg,
+                        (kotlin.jvm.functions.Function1) third,
+                        (androidx.compose.runtime.Composer) composerArg,
                         p3.p_2.J(changed | 1));
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 yb_2.d((PixelFeedState) first,
                         (PageOffsetCalculator) second,
-                        (lj1.l_2) third,
-                        (p3.j_2) composerArg,
+                        (kotlin.jvm.functions.Function1) third,
+                        (androidx.compose.runtime.Composer) composerArg,
                         p3.p_2.J(changed | 1));
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 qc_2.b((j2.d2_2) first,
                         (RequestMyDataSection) second,
-                        (lj1.l_2) third,
-                        (p3.j_2) composerArg,
+                        (kotlin.jvm.functions.Function1) third,
+                        (androidx.compose.runtime.Composer) composerArg,
                         p3.p_2.J(changed | 1));
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 wc_2.b((j2.d2_2) first,
                         (IdCheckDocumentsUiState) second,
-                        (lj1.l_2) third,
-                        (p3.j_2) composerArg,
+                        (kotlin.jvm.functions.Function1) third,
+                        (androidx.compose.runtime.Composer) composerArg,
                         p3.p_2.J(changed | 1));
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 df_2.g((SwipeState) first,
                         (f4.q_2) second,
                         (z3.c_2) third,
-                        (p3.j_2) composerArg,
+                        (androidx.compose.runtime.Composer) composerArg,
                         p3.p_2.J(changed | 1));
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 // The third argument is the fixed value f4.n.a rather than a stored slot, so this
                 // target gets six arguments from three slots.
                 e2.b_2.a((e2.m_2) first,
-                        (lj1.a_2) second,
+                        (kotlin.jvm.functions.Function0) second,
                         f4.n.a,
-                        (lj1.l_2) third,
-                        (p3.j_2) composerArg,
+                        (kotlin.jvm.functions.Function1) third,
+                        (androidx.compose.runtime.Composer) composerArg,
                         p3.p_2.J(changed | 1));
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 e2.o_2.e((f6.d0_2) first,
-                        (lj1.a_2) second,
-                        (lj1.l_2) third,
-                        (p3.j_2) composerArg,
+                        (kotlin.jvm.functions.Function0) second,
+                        (kotlin.jvm.functions.Function1) third,
+                        (androidx.compose.runtime.Composer) composerArg,
                         p3.p_2.J(changed | 1));
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 // Reads second before first, matching the id 20 constructor's storage, and passes
                 // the flags the same way as case 6.
                 e2.o_2.b((f4.q_2) second,
                         (e2.c_2) first,
-                        (lj1.l_2) third,
-                        (p3.j_2) composerArg,
+                        (kotlin.jvm.functions.Function1) third,
+                        (androidx.compose.runtime.Composer) composerArg,
                         p3.p_2.J(1),
                         changed);
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 // Uses the same e2.c_2 and f4.q_2 types as case 20, but reads them from first and
                 // second in order rather than swapped.
                 e2.o_2.a((e2.c_2) first,
                         (f4.q_2) second,
                         (z3.c_2) third,
-                        (p3.j_2) composerArg,
+                        (androidx.compose.runtime.Composer) composerArg,
                         p3.p_2.J(changed | 1));
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 // Requires first to be a String; along with cases 6, 8 and 20, it is one of four
                 // cases that pass changed separately.
                 jf_2.b((String) first,
                         (f4.q_2) second,
                         (TextProperties) third,
-                        (p3.j_2) composerArg,
+                        (androidx.compose.runtime.Composer) composerArg,
                         p3.p_2.J(1),
                         changed);
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 // Both lists are passed through as they are; this case makes no copy and no check.
                 OutOfJaltanixScreenKt.outOfJaltanixContent((List) first,
                         (List) second,
-                        (lj1.l_2) third,
-                        (p3.j_2) composerArg,
+                        (kotlin.jvm.functions.Function1) third,
+                        (androidx.compose.runtime.Composer) composerArg,
                         p3.p_2.J(changed | 1));
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 ProfileSettingsPushNotificationsScreenKt.pushNotificationsContent((j2.y_2) first,
                         (List) second,
-                        (lj1.l_2) third,
-                        (p3.j_2) composerArg,
+                        (kotlin.jvm.functions.Function1) third,
+                        (androidx.compose.runtime.Composer) composerArg,
                         p3.p_2.J(changed | 1));
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 // Passes third before second, as cases 7, 9, 10 and 11 do.
                 TelleTixUi.activityPreview((ActivityPreview) first,
-                        (lj1.a_2) third,
+                        (kotlin.jvm.functions.Function0) third,
                         (f4.q_2) second,
-                        (p3.j_2) composerArg,
+                        (androidx.compose.runtime.Composer) composerArg,
                         p3.p_2.J(changed | 1));
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 TelleTixUi.conversationItem((ConversationItem) first,
                         (InviteTextStyle) second,
-                        (lj1.l_2) third,
-                        (p3.j_2) composerArg,
+                        (kotlin.jvm.functions.Function1) third,
+                        (androidx.compose.runtime.Composer) composerArg,
                         p3.p_2.J(changed | 1));
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 TelleTixUi.telleTixList((TelleTixListState) first,
                         (SearchPagingSource) second,
-                        (lj1.l_2) third,
-                        (p3.j_2) composerArg,
+                        (kotlin.jvm.functions.Function1) third,
+                        (androidx.compose.runtime.Composer) composerArg,
                         p3.p_2.J(changed | 1));
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 FeedComposablesKt.userItem((User) first,
                         (InviteTextStyle) second,
-                        (lj1.l_2) third,
-                        (p3.j_2) composerArg,
+                        (kotlin.jvm.functions.Function1) third,
+                        (androidx.compose.runtime.Composer) composerArg,
                         p3.p_2.J(changed | 1));
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Any id not listed above, including negative values and values over 28, lands
                 // here, so a wrong id fails only through the casts below.
                 TelleTixUi.telleTix((TelleTixViewModel) first,
                         (SwitchingLambda) second,
                         (j2.f2_2) third,
-                        (p3.j_2) composerArg,
+                        (androidx.compose.runtime.Composer) composerArg,
                         p3.p_2.J(changed | 1));
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -21,8 +21,7 @@ import app.statusbar.StatusBarStyle;
 
 import app.ui5.ImageComponentsKt;
 
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import app.block.actions.IntBounds;
 
@@ -38,7 +37,7 @@ import app.graphics.ColorUtils;
 import app.graphics.DialogResult;
 
 import app.functions.BiCallback;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import app.runtime.RenderScopeImpl;
 import app.runtime.RenderSlots;
@@ -88,7 +87,7 @@ public final class StateInvoker implements BiCallback {
                     remembered = new StateSupplier(mutableState, 8);
                     scope.storeValue(remembered);
                 }
-                Modifier2 modifier = BackgroundModifiers.clickable(ModifierCompanion.INSTANCE, null, pillShape, false, feedback, (Callback) remembered, 12);
+                Modifier modifier = BackgroundModifiers.clickable(Modifier.Companion, null, pillShape, false, feedback, (Function0) remembered, 12);
                 // Reading the toggle here ties the icon to the click: a non-zero value shows
                 // ic_smash_eye_off, zero shows ic_smash_eye_fill, and each click flips between
                 // them.

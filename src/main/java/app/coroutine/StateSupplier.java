@@ -22,8 +22,8 @@ import app.collections.EmptyItems;
 import app.core.Done;
 import runtime.Pair2;
 import app.events.UiEvent;
-import app.functions.Callback;
-import app.functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.handlers.SinkHandler;
 import app.layout.LayoutNode2;
 import app.runtime.StateHolder;
@@ -36,7 +36,7 @@ import co.dortavio.features.swipe.main.ui.SwipeEmptyState;
 
 import java.util.List;
 
-public final class StateSupplier implements Callback {
+public final class StateSupplier implements Function0 {
     /**
      * Chooses the switch branch in invoke and is set once at construction. Any value outside 0 to
      * 28 falls to the default branch.
@@ -62,7 +62,7 @@ public final class StateSupplier implements Callback {
             case 0:
                 // The held value is read on every call, so replacing the stored callback changes
                 // what later calls return.
-                return (List) ((Callback) mutableState.getValue()).invoke();
+                return (List) ((Function0) mutableState.getValue()).invoke();
             case 1:
                 UiEvent uiEvent = (UiEvent) mutableState.getValue();
                 // Only a non-null event is returned here; null goes to Checks.fail with a message.
@@ -91,7 +91,7 @@ public final class StateSupplier implements Callback {
                 return (HeldValue) mutableState.getValue();
             case 7:
                 float size = BackPressEvent.size;
-                return (Float) ((Callback) mutableState.getValue()).invoke();
+                return (Float) ((Function0) mutableState.getValue()).invoke();
             case 8:
                 // Toggles the value between 0 and 1.
                 mutableState.setValue(new ToggleState(((ToggleState) mutableState.getValue()).value != 0 ? 0 : 1));
@@ -99,11 +99,11 @@ public final class StateSupplier implements Callback {
             case 9:
                 // Any Number from the callback is narrowed with intValue, so a Double 2.7, for
                 // example, becomes 2.
-                return Integer.valueOf(((Number) ((Callback) mutableState.getValue()).invoke()).intValue());
+                return Integer.valueOf(((Number) ((Function0) mutableState.getValue()).invoke()).intValue());
             case 10:
                 return (TimestampArg) mutableState.getValue();
             case 11:
-                ((Callback) mutableState.getValue()).invoke();
+                ((Function0) mutableState.getValue()).invoke();
                 return unit;
             case 12:
                 return (IntBounds) mutableState.getValue();
@@ -124,17 +124,17 @@ public final class StateSupplier implements Callback {
                 flag.getClass();
                 return flag;
             case 17:
-                ((Callback) mutableState.getValue()).invoke();
+                ((Function0) mutableState.getValue()).invoke();
                 return unit;
             case 18:
-                return Integer.valueOf(((Number) ((Callback) mutableState.getValue()).invoke()).intValue());
+                return Integer.valueOf(((Number) ((Function0) mutableState.getValue()).invoke()).intValue());
             case 19:
-                return new LayoutNode2((EventSink) mutableState.getValue());
+                return new LayoutNode2((Function1) mutableState.getValue());
             case 20:
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 21:
-                return new SinkWrapper((EventSink) mutableState.getValue());
+                return new SinkWrapper((Function1) mutableState.getValue());
             case 22:
                 return (TimestampArg) mutableState.getValue();
             case 23:
@@ -156,12 +156,12 @@ public final class StateSupplier implements Callback {
                 // flipped value back.
                 return Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue());
             case 25:
-                return (LiveFragmentSuspendLambda) ((Callback) mutableState.getValue()).invoke();
+                return (LiveFragmentSuspendLambda) ((Function0) mutableState.getValue()).invoke();
             case 26:
-                ((Callback) mutableState.getValue()).invoke();
+                ((Function0) mutableState.getValue()).invoke();
                 return unit;
             case 27:
-                return new SinkHandler((EventSink) mutableState.getValue());
+                return new SinkHandler((Function1) mutableState.getValue());
             case 28:
                 mutableState.setValue(Boolean.FALSE);
                 return unit;

@@ -33,7 +33,7 @@ import w1.j0_2;
 /**
  * Produces a value derived from the captured source, selected by {@code id}.
  */
-public final class SuppliedValueProvider implements lj1.a_2 {
+public final class SuppliedValueProvider implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final Object source;
 
@@ -43,7 +43,7 @@ public final class SuppliedValueProvider implements lj1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (id) {
             case 0: {
                 // Takes the item M returns for the visible items and gives its offset, or null

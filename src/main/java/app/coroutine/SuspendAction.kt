@@ -58,7 +58,7 @@ import app.mentions.launch.MentionsLauncher
 import moderation.RefreshAction
 import phone.PhoneNumberInput
 import app.profile.sync2.ProfileRepository
-import qh1.r_2
+import com.squareup.moshi.JsonAdapter
 import recording.ChangeEmailSerializer
 import app.continuations.VoiceRecordingViewModel
 import report.navigation.CloseRequest
@@ -158,7 +158,7 @@ class SuspendAction(
                     val before = action.value
                     if (before == null) {
                         val after = Me()
-                        val json = (me.gson.value as r_2).e(after)
+                        val json = (me.gson.value as JsonAdapter).e(after)
                         val editor = me.hasOnboarded.preferences().edit()
                         editor.putString("me", json)
                         editor.commit()

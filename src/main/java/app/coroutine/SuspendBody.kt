@@ -15,7 +15,7 @@ import androidx.lifecycle.g0_2
 import androidx.lifecycle.k0_2
 import app.block.actions.n2_2
 import app.block.actions.z1_2
-import bj1.d_2
+import kotlin.coroutines.Continuation
 import co.dortavio.core.datasource.api.model.LivesRequest
 import co.dortavio.core.datasource.database.persistent.PersistentDatabase_Impl
 import co.dortavio.features.chat.main.presentation.ui.o0_2
@@ -41,12 +41,12 @@ import java.util.LinkedHashMap
 import java.util.Objects
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.KotlinNothingValueException
-import lj1.p_2
+import kotlin.jvm.functions.Function2
 import p3.v0_2
 import app.live.stream.j0_2
 import app.tracking.pc_2
 import app.core.support.d0_2
-import runtime.v_2
+import kotlin.Unit
 
 /**
  * Bodies of several suspend lambdas sharing one class; [kind] selects the body that runs.
@@ -56,9 +56,9 @@ class SuspendBody private constructor(
     @JvmField val kind: Int,
     @JvmField val captured: Any?,
     @JvmField var label: Int,
-    completion: d_2<*>?
-) : g_2(2, completion as d_2<Any?>?),
-    p_2<Any?, Any?, Any?> {
+    completion: Continuation<*>?
+) : g_2(2, completion as Continuation<Any?>?),
+    Function2<Any?, Any?, Any?> {
 
     /**
      * Per-instance slot that most kinds read as their first input; several bodies also overwrite
@@ -72,19 +72,19 @@ class SuspendBody private constructor(
      * Used only for kind 4, where label does not index a suspension point: r passes it straight to
      * receiver.d, and no branch of kind 4 changes it.
      */
-    constructor(owner: a7.h_2, label: Int, completion: d_2<*>?) : this(4, owner, label, completion)
+    constructor(owner: a7.h_2, label: Int, completion: Continuation<*>?) : this(4, owner, label, completion)
 
     /**
      * Leaves state null and starts at label 0; p uses it for kinds 8, 10, 11, 12 and the fallback,
      * and sets state afterwards where the body needs the invoke argument.
      */
-    constructor(captured: Any?, completion: d_2<*>?, kind: Int) : this(kind, captured, 0, completion)
+    constructor(captured: Any?, completion: Continuation<*>?, kind: Int) : this(kind, captured, 0, completion)
 
     /**
      * Copies an existing state into the new instance; this is how p carries state over for most
      * kinds.
      */
-    constructor(state: Any?, captured: Any?, completion: d_2<*>?, kind: Int) : this(kind, captured, 0, completion) {
+    constructor(state: Any?, captured: Any?, completion: Continuation<*>?, kind: Int) : this(kind, captured, 0, completion) {
         this.state = state
     }
 
@@ -92,60 +92,60 @@ class SuspendBody private constructor(
      * Stores the listener in captured and the owner in state, the reverse of the argument order,
      * and fixes kind to 28; p for kind 28 reads them back in that swapped order.
      */
-    constructor(owner: x0_2, completion: d_2<*>?, listener: b31.n) : this(28, listener, 0, completion) {
+    constructor(owner: x0_2, completion: Continuation<*>?, listener: b31.n) : this(28, listener, 0, completion) {
         this.state = owner
     }
 
     /**
-     * Every kind builds a fresh instance through p and starts it with v_2.a as the resume value,
+     * Every kind builds a fresh instance through p and starts it with Unit as the resume value,
      * so the instance this is called on serves only as a template.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
-        0 -> (p(p2 as d_2<*>, p1) as SuspendBody).r(v_2.a)
-        1 -> (p(p2 as d_2<*>, p1) as SuspendBody).r(v_2.a)
+        0 -> (p(p2 as Continuation<*>, p1) as SuspendBody).r(Unit)
+        1 -> (p(p2 as Continuation<*>, p1) as SuspendBody).r(Unit)
         2 -> {
-            (p(p2 as d_2<*>, p1) as SuspendBody).r(v_2.a)
+            (p(p2 as Continuation<*>, p1) as SuspendBody).r(Unit)
         }
 
-        3 -> (p(p2 as d_2<*>, p1) as SuspendBody).r(v_2.a)
-        // Kind 4 returns v_2.a whatever r returns.
+        3 -> (p(p2 as Continuation<*>, p1) as SuspendBody).r(Unit)
+        // Kind 4 returns Unit whatever r returns.
         4 -> {
-            val unit = v_2.a
-            (p(p2 as d_2<*>, p1) as SuspendBody).r(unit)
+            val unit = Unit.a
+            (p(p2 as Continuation<*>, p1) as SuspendBody).r(unit)
             unit
         }
 
-        5 -> (p(p2 as d_2<*>, p1) as SuspendBody).r(v_2.a)
-        6 -> (p(p2 as d_2<*>, p1) as SuspendBody).r(v_2.a)
-        7 -> (p(p2 as d_2<*>, p1) as SuspendBody).r(v_2.a)
-        8 -> (p(p2 as d_2<*>, p1) as SuspendBody).r(v_2.a)
-        9 -> (p(p2 as d_2<*>, p1) as SuspendBody).r(v_2.a)
+        5 -> (p(p2 as Continuation<*>, p1) as SuspendBody).r(Unit)
+        6 -> (p(p2 as Continuation<*>, p1) as SuspendBody).r(Unit)
+        7 -> (p(p2 as Continuation<*>, p1) as SuspendBody).r(Unit)
+        8 -> (p(p2 as Continuation<*>, p1) as SuspendBody).r(Unit)
+        9 -> (p(p2 as Continuation<*>, p1) as SuspendBody).r(Unit)
         // Kind 10 returns the suspension marker whenever r returns normally, since r for this kind
         // only returns that marker or throws.
         10 -> {
-            (p(p2 as d_2<*>, p1) as SuspendBody).r(v_2.a)
+            (p(p2 as Continuation<*>, p1) as SuspendBody).r(Unit)
             cj1.a_2.COROUTINE_SUSPENDED
         }
 
-        11 -> (p(p2 as d_2<*>, p1) as SuspendBody).r(v_2.a)
-        12 -> (p(p2 as d_2<*>, p1) as SuspendBody).r(v_2.a)
-        13 -> (p(p2 as d_2<*>, p1) as SuspendBody).r(v_2.a)
-        14 -> (p(p2 as d_2<*>, p1) as SuspendBody).r(v_2.a)
-        15 -> (p(p2 as d_2<*>, p1) as SuspendBody).r(v_2.a)
-        16 -> (p(p2 as d_2<*>, p1) as SuspendBody).r(v_2.a)
-        17 -> (p(p2 as d_2<*>, p1) as SuspendBody).r(v_2.a)
-        18 -> (p(p2 as d_2<*>, p1) as SuspendBody).r(v_2.a)
-        19 -> (p(p2 as d_2<*>, p1) as SuspendBody).r(v_2.a)
-        20 -> (p(p2 as d_2<*>, p1) as SuspendBody).r(v_2.a)
-        21 -> (p(p2 as d_2<*>, p1) as SuspendBody).r(v_2.a)
-        22 -> (p(p2 as d_2<*>, p1) as SuspendBody).r(v_2.a)
-        23 -> (p(p2 as d_2<*>, p1) as SuspendBody).r(v_2.a)
-        24 -> (p(p2 as d_2<*>, p1) as SuspendBody).r(v_2.a)
-        25 -> (p(p2 as d_2<*>, p1) as SuspendBody).r(v_2.a)
-        26 -> (p(p2 as d_2<*>, p1) as SuspendBody).r(v_2.a)
-        27 -> (p(p2 as d_2<*>, p1) as SuspendBody).r(v_2.a)
-        28 -> (p(p2 as d_2<*>, p1) as SuspendBody).r(v_2.a)
-        else -> (p(p2 as d_2<*>, p1) as SuspendBody).r(v_2.a)
+        11 -> (p(p2 as Continuation<*>, p1) as SuspendBody).r(Unit)
+        12 -> (p(p2 as Continuation<*>, p1) as SuspendBody).r(Unit)
+        13 -> (p(p2 as Continuation<*>, p1) as SuspendBody).r(Unit)
+        14 -> (p(p2 as Continuation<*>, p1) as SuspendBody).r(Unit)
+        15 -> (p(p2 as Continuation<*>, p1) as SuspendBody).r(Unit)
+        16 -> (p(p2 as Continuation<*>, p1) as SuspendBody).r(Unit)
+        17 -> (p(p2 as Continuation<*>, p1) as SuspendBody).r(Unit)
+        18 -> (p(p2 as Continuation<*>, p1) as SuspendBody).r(Unit)
+        19 -> (p(p2 as Continuation<*>, p1) as SuspendBody).r(Unit)
+        20 -> (p(p2 as Continuation<*>, p1) as SuspendBody).r(Unit)
+        21 -> (p(p2 as Continuation<*>, p1) as SuspendBody).r(Unit)
+        22 -> (p(p2 as Continuation<*>, p1) as SuspendBody).r(Unit)
+        23 -> (p(p2 as Continuation<*>, p1) as SuspendBody).r(Unit)
+        24 -> (p(p2 as Continuation<*>, p1) as SuspendBody).r(Unit)
+        25 -> (p(p2 as Continuation<*>, p1) as SuspendBody).r(Unit)
+        26 -> (p(p2 as Continuation<*>, p1) as SuspendBody).r(Unit)
+        27 -> (p(p2 as Continuation<*>, p1) as SuspendBody).r(Unit)
+        28 -> (p(p2 as Continuation<*>, p1) as SuspendBody).r(Unit)
+        else -> (p(p2 as Continuation<*>, p1) as SuspendBody).r(Unit)
     }
 
     /**
@@ -153,7 +153,7 @@ class SuspendBody private constructor(
      * fallback start with a null state; all other kinds copy it. The fallback always creates kind
      * 29, so any unlisted kind runs the last branch of r.
      */
-    override fun p(completion: d_2<*>, o: Any?): d_2<v_2> = when (kind) {
+    override fun p(completion: Continuation<*>, o: Any?): Continuation<Unit> = when (kind) {
         0 -> SuspendBody(state, captured, completion, 0)
         1 -> SuspendBody(state, captured, completion, 1)
         2 -> SuspendBody(state, captured, completion, 2)
@@ -191,14 +191,14 @@ class SuspendBody private constructor(
 
     /**
      * Each branch returns a value, returns the suspension marker when a callee suspended, or
-     * throws. outcome starts as v_2.a, so a branch that finishes without a value of its own
+     * throws. outcome starts as Unit, so a branch that finishes without a value of its own
      * returns that.
      */
     override fun r(o: Any?): Any? {
         // Read up front so kinds 25 and 28 can pass the STARTED state.
         val started = androidx.lifecycle.r_2.STARTED
         val coroutine_suspended = cj1.a_2.COROUTINE_SUSPENDED
-        var outcome: Any? = v_2.a
+        var outcome: Any? = Unit
         return when (kind) {
             0 -> {
                 when (label) {
@@ -462,7 +462,7 @@ class SuspendBody private constructor(
             7 -> {
                 // onFinish.b runs on every exit, much like a finally block: after a thrown failure
                 // at either label, after a failed cast of the result, and after normal completion.
-                val onFinish = captured as lj1.a_2<*>
+                val onFinish = captured as kotlin.jvm.functions.Function0<*>
                 var refreshed: Any? = null
                 when (label) {
                     0 -> {
@@ -477,7 +477,7 @@ class SuspendBody private constructor(
                                 return coroutine_suspended
                             }
                         } catch (e: Throwable) {
-                            onFinish.b()
+                            onFinish.invoke()
                             throw e
                         }
                     }
@@ -486,7 +486,7 @@ class SuspendBody private constructor(
                         l1_2.d(o)
                         refreshed = o
                     } catch (e: Throwable) {
-                        onFinish.b()
+                        onFinish.invoke()
                         throw e
                     }
 
@@ -497,10 +497,10 @@ class SuspendBody private constructor(
                     // still triggers onFinish before it propagates.
                     refreshed as Set<*>?
                 } catch (e: Throwable) {
-                    onFinish.b()
+                    onFinish.invoke()
                     throw e
                 }
-                onFinish.b()
+                onFinish.invoke()
                 outcome
             }
 
@@ -822,7 +822,7 @@ class SuspendBody private constructor(
                             label = 1
                             at.s_2.C
                             // label is set to 1 even when update.a is true and the call is
-                            // skipped; in that case the body returns v_2.a at once without
+                            // skipped; in that case the body returns Unit at once without
                             // suspending.
                             val result = if (skip) outcome else viewModel.k(false, this)
                             if (result === coroutine_suspended) {
@@ -1061,7 +1061,7 @@ class SuspendBody private constructor(
                 when (label) {
                     0 -> {
                         l1_2.d(o)
-                        val owner = state as androidx.lifecycle.x_2
+                        val owner = state as androidx.lifecycle.LifecycleOwner
                         val block = b31.c_2(captured as b31.f_2, null, 1)
                         label = 1
                         // The block built from captured runs through androidx.lifecycle.x0_2.j

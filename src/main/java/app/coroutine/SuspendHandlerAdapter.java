@@ -49,7 +49,7 @@ public final class SuspendHandlerAdapter implements PointerInputEventHandler {
 
     // Each branch returns the suspension marker unchanged, otherwise Unit.
     @Override
-    public final Object invoke(z4.v_2 scope, bj1.d_2 continuation) {
+    public final Object invoke(z4.v_2 scope, kotlin.coroutines.Continuation continuation) {
         // Any result other than the suspension marker is replaced by Unit, so callers never see a
         // branch's own return value.
         switch (this.id) {
@@ -61,7 +61,7 @@ public final class SuspendHandlerAdapter implements PointerInputEventHandler {
                 SwipeDragCallback dragEndCallback = new SwipeDragCallback(controller, 1);
                 SwipeEndCallback cancelCallback = new SwipeEndCallback(0, controller);
                 Object result = f1_2.e(scope, new es0.j_2(12), dragCallback, dragEndCallback, cancelCallback, continuation);
-                return result != cj1.a_2.COROUTINE_SUSPENDED ? xi1.v_2.a : result;
+                return result != cj1.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
             }
             case 1: {
                 DispatchState state = (DispatchState) target;
@@ -74,36 +74,36 @@ public final class SuspendHandlerAdapter implements PointerInputEventHandler {
                         return result;
                     }
                 }
-                result = xi1.v_2.a;
+                result = kotlin.Unit.INSTANCE;
                 return result;
             }
             case 2: {
                 Object result = f2.j_2.i(scope, new PointerScopeBlock((b2.h_2) target, null, 1), continuation);
-                return result != cj1.a_2.COROUTINE_SUSPENDED ? xi1.v_2.a : result;
+                return result != cj1.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
             }
             case 3: {
                 Object result = f2.j_2.i(scope, new b3.c_2((b3.d_2) target, null, 0), continuation);
-                return result != cj1.a_2.COROUTINE_SUSPENDED ? xi1.v_2.a : result;
+                return result != cj1.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
             }
             case 4: {
                 Object result = y_2.p(new a7.f_2((m1_2) target, scope, null, 6), continuation);
-                return result != cj1.a_2.COROUTINE_SUSPENDED ? xi1.v_2.a : result;
+                return result != cj1.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
             }
             case 5: {
                 PointerScopeBlock block = new PointerScopeBlock((s0_2) target, null, 4);
                 // Cases 5 and 8 cast the scope itself to h0_2, so they fail unless the scope
                 // passed in has that type.
                 Object result = ((h0_2) scope).v0(block, continuation);
-                return result != cj1.a_2.COROUTINE_SUSPENDED ? xi1.v_2.a : result;
+                return result != cj1.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
             }
             case 6: {
                 x1_2 listener = (x1_2) target;
                 Object result = y_2.p(new a7.f_2(scope, listener, null, 25), continuation);
-                return result != cj1.a_2.COROUTINE_SUSPENDED ? xi1.v_2.a : result;
+                return result != cj1.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
             }
             case 7: {
                 Object result = y_2.p(new n50.a_2(scope, (a0_2) target, null, 16), continuation);
-                return result != cj1.a_2.COROUTINE_SUSPENDED ? xi1.v_2.a : result;
+                return result != cj1.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
             }
             case 8: {
                 h0_2 node = (h0_2) scope;
@@ -111,14 +111,14 @@ public final class SuspendHandlerAdapter implements PointerInputEventHandler {
                 // CarouselLambda as a fixed value.
                 float slop = node.x0().f();
                 Object result = f2.j_2.i(node, new CarouselLambda((CarouselState) target, slop, null), continuation);
-                return result != cj1.a_2.COROUTINE_SUSPENDED ? xi1.v_2.a : result;
+                return result != cj1.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
             }
             case 9: {
                 r0_2 holder = (r0_2) target;
                 // Passes the holder's A and z fields as they are at call time; later changes to
                 // the holder do not reach this call.
                 Object result = h8_2.c(scope, holder.A, holder.z, continuation);
-                return result != cj1.a_2.COROUTINE_SUSPENDED ? xi1.v_2.a : result;
+                return result != cj1.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
             }
             default: {
                 // Builds a v60.i_2 that names the target's tryShowContextMenu method, then wraps
@@ -126,7 +126,7 @@ public final class SuspendHandlerAdapter implements PointerInputEventHandler {
                 v60.i_2 reference = new v60.i_2(1, (z2.g_2) target, z2.g_2.class, "tryShowContextMenu",
                         "tryShowContextMenu-k-4lQ0M(J)V", 0, 25);
                 Object result = f2.j_2.i(scope, new PointerScopeBlock(reference, null, 7), continuation);
-                return result != cj1.a_2.COROUTINE_SUSPENDED ? xi1.v_2.a : result;
+                return result != cj1.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
             }
         }
     }

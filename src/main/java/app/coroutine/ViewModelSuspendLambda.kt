@@ -140,7 +140,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * "resume before invoke" path. The instance passed to h acts only as a template; h never mutates
  * it and runs every call on a new instance.
  */
-class ViewModelSuspendLambda : dj1.g_2, lj1.q_2 {
+class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.Function3 {
   /**
    * Resume state: 0 means the body has not run yet, 1 means it suspended once and is now being
    * resumed. For id 17 only, h stores the caller's index here and r reads it back as data.
@@ -178,7 +178,7 @@ class ViewModelSuspendLambda : dj1.g_2, lj1.q_2 {
    * Same effect as the next constructor, with the parameter order swapped. h uses this form for
    * every id except 2, 16, 17 and 27.
    */
-  constructor(completion: bj1.d_2?, captured: Any?, id: Int) : super(3, completion) {
+  constructor(completion: kotlin.coroutines.Continuation?, captured: Any?, id: Int) : super(3, completion) {
     this.id = id
     this.captured = captured
   }
@@ -187,7 +187,7 @@ class ViewModelSuspendLambda : dj1.g_2, lj1.q_2 {
    * h uses this parameter order for ids 2 and 16. Id 7 also uses it to create the id 8 transform,
    * passing null as completion and the tab list as captured.
    */
-  constructor(captured: Any?, completion: bj1.d_2?, id: Int) : super(3, completion) {
+  constructor(captured: Any?, completion: kotlin.coroutines.Continuation?, id: Int) : super(3, completion) {
     this.id = id
     this.captured = captured
   }
@@ -196,7 +196,7 @@ class ViewModelSuspendLambda : dj1.g_2, lj1.q_2 {
    * Also seeds arg2 before the body runs. h uses this form for ids 17 and 27, copying arg2 from
    * the template instance instead of taking it from the call's second value.
    */
-  constructor(arg2: Serializable?, captured: Any?, completion: bj1.d_2?, id: Int) : super(3, completion) {
+  constructor(arg2: Serializable?, captured: Any?, completion: kotlin.coroutines.Continuation?, id: Int) : super(3, completion) {
     this.id = id
     this.arg2 = arg2
     this.captured = captured
@@ -384,7 +384,7 @@ class ViewModelSuspendLambda : dj1.g_2, lj1.q_2 {
   override fun h(first: Any?, second: Any?, continuation: Any?): Any? {
     // The third argument must be the continuation type; it becomes the completion of the new
     // instance.
-    val completion = continuation as bj1.d_2
+    val completion = continuation as kotlin.coroutines.Continuation
     when (id) {
       0 -> {
         val lambda = ViewModelSuspendLambda(completion, captured, 0)
@@ -1108,7 +1108,7 @@ class ViewModelSuspendLambda : dj1.g_2, lj1.q_2 {
           val flows = arrayOf<hm1.j_2>(productsFlow, subscriptionsFlow)
           // Product results come first and subscription results second in the flows array,
           // matching the combiner's argument order.
-          if (im1.b_2.a(this, collector, hm1.k1_2.a, CombineTransformLambda(combineLambda as Any, null as bj1.d_2?, 6), flows) === suspended) {
+          if (im1.b_2.a(this, collector, hm1.k1_2.a, CombineTransformLambda(combineLambda as Any, null as kotlin.coroutines.Continuation?, 6), flows) === suspended) {
             return suspended
           }
         }
@@ -1147,7 +1147,7 @@ class ViewModelSuspendLambda : dj1.g_2, lj1.q_2 {
           label = 1
           hm1.x_2.z(collector)
           val flows = arrayOf<hm1.j_2>(productsFlow, subscriptionsFlow)
-          if (im1.b_2.a(this, collector, hm1.k1_2.a, CombineTransformLambda(combineLambda as Any, null as bj1.d_2?, 6), flows) === suspended) {
+          if (im1.b_2.a(this, collector, hm1.k1_2.a, CombineTransformLambda(combineLambda as Any, null as kotlin.coroutines.Continuation?, 6), flows) === suspended) {
             return suspended
           }
         }

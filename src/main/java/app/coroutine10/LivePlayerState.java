@@ -6,9 +6,9 @@
  */
 package app.coroutine10;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.core.Coroutines;
 
 import idcheck.DestinationRegistrar;

@@ -6,7 +6,7 @@
  */
 package app.coroutine10;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.util.LinkedHashSet;
 import java.util.Set;

@@ -11,13 +11,13 @@ import runtime.Unit;
 
 import app.state.DisposableAction;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import playback.PlayerControl;
 
 import player.Player;
 
-public final class PlayerSetupAction implements EventSink {
+public final class PlayerSetupAction implements Function1 {
     public final int kind;
     public final LivePlayerState viewModel;
 
@@ -27,7 +27,7 @@ public final class PlayerSetupAction implements EventSink {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         LivePlayerState livePlayerState;
         switch (this.kind) {
             case 0:

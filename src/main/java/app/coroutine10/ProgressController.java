@@ -10,7 +10,7 @@ import animation.AnimatableFloatFactory;
 import animation.Easings;
 import animation.TweenSpec;
 
-import coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.flow.dispatch.PagerStateProbe;
 

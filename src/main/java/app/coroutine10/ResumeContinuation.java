@@ -2,17 +2,17 @@ package app.coroutine10;
 
 import app.compat.CompatHelper;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for uploadFile.
  */
-public final class ResumeContinuation extends c_2 {
+public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CompatHelper helper;
 
-    public ResumeContinuation(CompatHelper helper, c_2 continuation) {
+    public ResumeContinuation(CompatHelper helper, ContinuationImpl continuation) {
         super(continuation);
         this.helper = helper;
     }

@@ -7,24 +7,24 @@ package app.coroutine10;
 
 import runtime.Unit;
 
-import functions.Callback;
-import functions.EventSink;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.ui5.SmashGallery;
 
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ScreenContentLambda implements Function2 {
     public final int kind;
     public final ProgressController state;
-    public final EventSink onAction;
-    public final Callback provider;
+    public final Function1 onAction;
+    public final Function0 provider;
     public final int flags;
     public final int changedFlags;
 
-    public ScreenContentLambda(ProgressController progressController, EventSink eventSink, Callback callback, int flags, int changedFlags, int kind) {
+    public ScreenContentLambda(ProgressController progressController, Function1 eventSink, Function0 callback, int flags, int changedFlags, int kind) {
         this.kind = kind;
         this.state = progressController;
         this.onAction = eventSink;

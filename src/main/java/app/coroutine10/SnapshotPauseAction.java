@@ -6,7 +6,7 @@ package app.coroutine10;
 import lifecycle.LifecycleAction;
 import lifecycle.LifecycleScope;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class SnapshotPauseAction implements LifecycleAction {
     public final ProgressController state;

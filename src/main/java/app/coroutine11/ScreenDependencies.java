@@ -1,6 +1,6 @@
 package app.coroutine11;
 
-import app.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.data.Repository;
 
 /**

@@ -8,9 +8,9 @@ package app.coroutine12;
 import app.chat.model.UserProfile2;
 
 import coroutine.api.ContinuationHandle;
-import coroutine.base.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState extends ContinuationFrame {
+public final class ContinuationState extends ContinuationImpl {
     public Object result;
     public int label;
     public final AdjustTracker owner;

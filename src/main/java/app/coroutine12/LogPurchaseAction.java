@@ -5,11 +5,11 @@
  */
 package app.coroutine12;
 
-import app.functions.EventSink;
-import app.lang.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.tracking.TrackingErrorReporter;
 
-public final class LogPurchaseAction implements EventSink {
+public final class LogPurchaseAction implements Function1 {
     public final double amount;
     public final String currency;
     public final String extra;
@@ -39,9 +39,9 @@ public final class LogPurchaseAction implements EventSink {
     @Override
     public final Object invoke(Object obj) {
         // The argument must be a TrackingErrorReporter, otherwise the cast throws
-        // ClassCastException; the result is always UnitValue.INSTANCE.
+        // ClassCastException; the result is always Unit.INSTANCE.
         TrackingErrorReporter trackingErrorReporter = (TrackingErrorReporter) obj;
         trackingErrorReporter.logPurchase(this.amount, this.currency, this.productId, this.transactionId, this.price, this.timestampMillis, this.receipt, this.signature, this.extra);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -39,12 +39,12 @@ import app.flow5.p1_2
 import java.util.concurrent.CancellationException
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicLong
-import lj1.p_2
-import lj1.q_2
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function3
 import p3.k1_2
 import p3.s1_2
 import p3.v0_2
-import qh1.i0_2
+import com.squareup.moshi.Moshi
 import app.callbacks.b0_2
 import app.coroutines12.c0_2
 import app.coroutines12.d0_2
@@ -69,7 +69,7 @@ import app.tracking.bg_2
 import app.tracking.cg_2
 import app.tracking.dj
 import app.tracking.mg_2
-import runtime.v_2
+import kotlin.Unit
 
 /**
  * Passed to of1.d_2.i whenever r or processPageEvent meets a state value its body never sets;
@@ -106,7 +106,7 @@ private const val STEP_DROP_APPLIED = 4
  * and [state] is the suspension point to resume from.
  */
 @Suppress("UNCHECKED_CAST")
-class MultiStateCoroutine : dj1.g_2, p_2<Any?, Any?, Any?> {
+class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Starts at 0 for a fresh copy made by p. A body changes it only right before a call that may
      * suspend, so the resumed r call lands on the branch after that call.
@@ -144,7 +144,7 @@ class MultiStateCoroutine : dj1.g_2, p_2<Any?, Any?, Any?> {
     @JvmField
     val arg2: Any?
 
-    constructor(completion: bj1.d_2<Any?>?, target: s10.l_2, errorTarget: s10.l_2) : super(2, completion) {
+    constructor(completion: kotlin.coroutines.Continuation<Any?>?, target: s10.l_2, errorTarget: s10.l_2) : super(2, completion) {
         // Task 29 runs r's last body: arg0 is delivered to target, and any failure goes to
         // errorTarget's d reporter.
         taskId = 29
@@ -155,26 +155,26 @@ class MultiStateCoroutine : dj1.g_2, p_2<Any?, Any?, Any?> {
     /**
      * Before block runs, the job gets a handler built from the scope through its j call.
      */
-    constructor(job: a1_2, block: p_2<*, *, *>, completion: bj1.d_2<Any?>?) : super(2, completion) {
+    constructor(job: a1_2, block: Function2<*, *, *>, completion: kotlin.coroutines.Continuation<Any?>?) : super(2, completion) {
         taskId = 19
         arg1 = job
-        arg2 = block as dj1.g_2
+        arg2 = block as kotlin.coroutines.jvm.internal.SuspendLambda
     }
 
     /**
      * The channel is combined with the scope into a g3_2, and block is invoked with that.
      */
-    constructor(channel: gm1.h_2<*>, block: p_2<*, *, *>, completion: bj1.d_2<Any?>?) : super(2, completion) {
+    constructor(channel: gm1.h_2<*>, block: Function2<*, *, *>, completion: kotlin.coroutines.Continuation<Any?>?) : super(2, completion) {
         taskId = 24
         arg1 = channel
-        arg2 = block as dj1.g_2
+        arg2 = block as kotlin.coroutines.jvm.internal.SuspendLambda
     }
 
     /**
      * The flow is collected into an rb.h_2 that wraps the downstream collector from p together
      * with this collector.
      */
-    constructor(flow: hm1.j_2<*>, completion: bj1.d_2<Any?>?, collector: rb.i_2) : super(2, completion) {
+    constructor(flow: hm1.j_2<*>, completion: kotlin.coroutines.Continuation<Any?>?, collector: rb.i_2) : super(2, completion) {
         taskId = 17
         arg1 = flow
         arg2 = collector
@@ -184,7 +184,7 @@ class MultiStateCoroutine : dj1.g_2, p_2<Any?, Any?, Any?> {
      * Generic two-value form, used for every task number p lists beside the three-value and
      * dedicated forms; arg0 stays null until p sets it, and tasks 0, 14 and 27 never set it.
      */
-    constructor(first: Any?, second: Any?, completion: bj1.d_2<Any?>?, taskId: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: kotlin.coroutines.Continuation<Any?>?, taskId: Int) : super(2, completion) {
         this.taskId = taskId
         arg1 = first
         arg2 = second
@@ -193,9 +193,9 @@ class MultiStateCoroutine : dj1.g_2, p_2<Any?, Any?, Any?> {
     /**
      * Task 20 calls block's h with target and the value from p.
      */
-    constructor(block: q_2<*, *, *, *>, target: ow.a_2, completion: bj1.d_2<Any?>?) : super(2, completion) {
+    constructor(block: Function3<*, *, *, *>, target: ow.a_2, completion: kotlin.coroutines.Continuation<Any?>?) : super(2, completion) {
         taskId = 20
-        arg1 = block as dj1.g_2
+        arg1 = block as kotlin.coroutines.jvm.internal.SuspendLambda
         arg2 = target
     }
 
@@ -203,7 +203,7 @@ class MultiStateCoroutine : dj1.g_2, p_2<Any?, Any?, Any?> {
      * arg1 stays null here because p puts the incoming collector there; arg0 is kept free for the
      * iterator during emission.
      */
-    constructor(source: q21.c_2, completion: bj1.d_2<Any?>?) : super(2, completion) {
+    constructor(source: q21.c_2, completion: kotlin.coroutines.Continuation<Any?>?) : super(2, completion) {
         taskId = 18
         arg2 = source
     }
@@ -212,7 +212,7 @@ class MultiStateCoroutine : dj1.g_2, p_2<Any?, Any?, Any?> {
      * Three-value form for tasks whose first input is captured rather than passed in at call time,
      * so p drops its value argument for them.
      */
-    constructor(taskId: Int, completion: bj1.d_2<Any?>?, first: Any?, second: Any?, third: Any?) : super(2, completion) {
+    constructor(taskId: Int, completion: kotlin.coroutines.Continuation<Any?>?, first: Any?, second: Any?, third: Any?) : super(2, completion) {
         this.taskId = taskId
         arg0 = first
         arg1 = second
@@ -223,7 +223,7 @@ class MultiStateCoroutine : dj1.g_2, p_2<Any?, Any?, Any?> {
      * Task 5 sends a subscribe request for channelName with params over the client's connection
      * and waits for the reply.
      */
-    constructor(client: qd1.b_2, channelName: String, params: Map<*, *>, completion: bj1.d_2<Any?>?) : super(2, completion) {
+    constructor(client: qd1.b_2, channelName: String, params: Map<*, *>, completion: kotlin.coroutines.Continuation<Any?>?) : super(2, completion) {
         taskId = 5
         arg0 = client
         arg1 = channelName
@@ -416,7 +416,7 @@ class MultiStateCoroutine : dj1.g_2, p_2<Any?, Any?, Any?> {
                     }
                     // The collection's listeners are called only after a successful swap, and they
                     // receive the value that was actually stored.
-                    for (listener in collection.b as CopyOnWriteArrayList<lj1.l_2<Any?, Any?>>) {
+                    for (listener in collection.b as CopyOnWriteArrayList<kotlin.jvm.functions.Function1<Any?, Any?>>) {
                         listener.e(updated)
                     }
                 }
@@ -428,13 +428,13 @@ class MultiStateCoroutine : dj1.g_2, p_2<Any?, Any?, Any?> {
         // Only insert, drop and page-level p0_2 events notify presenter.f; l0_2 events and the
         // REFRESH path share this final step.
         if (event is k0_2 || event is g0_2 || event is p0_2) {
-            for (listener in presenter.f as CopyOnWriteArrayList<lj1.a_2<*>>) {
+            for (listener in presenter.f as CopyOnWriteArrayList<kotlin.jvm.functions.Function0<*>>) {
                 listener.b()
             }
         }
         // Unit result; the body runs to here only when no step suspended or returned null on the
         // way.
-        return v_2.a
+        return Unit
     }
 
     /**
@@ -442,10 +442,10 @@ class MultiStateCoroutine : dj1.g_2, p_2<Any?, Any?, Any?> {
      * invoked any number of times.
      */
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (p(completion as bj1.d_2<*>, value) as MultiStateCoroutine).r(v_2.a)
+        (p(completion as kotlin.coroutines.Continuation<*>, value) as MultiStateCoroutine).r(Unit)
 
-    override fun p(completion: bj1.d_2<*>, value: Any?): bj1.d_2<*> {
-        val continuation = completion as bj1.d_2<Any?>
+    override fun p(completion: kotlin.coroutines.Continuation<*>, value: Any?): kotlin.coroutines.Continuation<*> {
+        val continuation = completion as kotlin.coroutines.Continuation<Any?>
         // Each branch calls the constructor that the original instance was built with, so the copy
         // keeps the same taskId and captured values. Task 18 puts the value into arg1, the
         // three-value tasks and tasks 0, 14 and 27 drop it, and all the other tasks put it into
@@ -460,9 +460,9 @@ class MultiStateCoroutine : dj1.g_2, p_2<Any?, Any?, Any?> {
             // The value is the collector; arg0 must stay free for the iterator saved between
             // emissions.
             18 -> MultiStateCoroutine(arg2 as q21.c_2, continuation).also { it.arg1 = value }
-            19 -> MultiStateCoroutine(arg1 as a1_2, arg2 as p_2<*, *, *>, continuation).also { it.arg0 = value }
-            20 -> MultiStateCoroutine(arg1 as q_2<*, *, *, *>, arg2 as ow.a_2, continuation).also { it.arg0 = value }
-            24 -> MultiStateCoroutine(arg1 as gm1.h_2<*>, arg2 as p_2<*, *, *>, continuation).also { it.arg0 = value }
+            19 -> MultiStateCoroutine(arg1 as a1_2, arg2 as Function2<*, *, *>, continuation).also { it.arg0 = value }
+            20 -> MultiStateCoroutine(arg1 as Function3<*, *, *, *>, arg2 as ow.a_2, continuation).also { it.arg0 = value }
+            24 -> MultiStateCoroutine(arg1 as gm1.h_2<*>, arg2 as Function2<*, *, *>, continuation).also { it.arg0 = value }
             // Any other number, including 29, reaches the constructor that takes two s10.l_2
             // values.
             2, 3, 4, 6, 7, 8, 9, 10, 12, 15, 21, 22, 25, 28 ->
@@ -472,7 +472,7 @@ class MultiStateCoroutine : dj1.g_2, p_2<Any?, Any?, Any?> {
     }
 
     override fun r(result: Any?): Any? {
-        val unit: Any = v_2.a
+        val unit: Any = Unit
         val suspended = cj1.a_2.COROUTINE_SUSPENDED
         // Read once per call, since each body gives arg2 its own meaning.
         val captured = arg2
@@ -579,7 +579,7 @@ class MultiStateCoroutine : dj1.g_2, p_2<Any?, Any?, Any?> {
                         // The block receives the scope wrapped together with the captured s1.e_2
                         // instead of the raw scope.
                         val wrappedScope = p1.b_2(scope, captured as s1.e_2)
-                        val block = arg1 as p_2<Any?, Any?, Any?>
+                        val block = arg1 as Function2<Any?, Any?, Any?>
                         state = 1
                         if (block.invoke(wrappedScope, this) === suspended) {
                             return suspended
@@ -678,10 +678,10 @@ class MultiStateCoroutine : dj1.g_2, p_2<Any?, Any?, Any?> {
                         // continuation through its s call.
                         continuation.s(ad.g0_2(24, connection, listener))
                         val request = ChannelSubscribeRequest(channelName, params)
-                        // The request is serialized through the client's i0_2 adapter for
+                        // The request is serialized through the client's Moshi adapter for
                         // ChannelSubscribeRequest, and the resulting payload is what goes over the
                         // wire.
-                        val payload = (client.a as i0_2).a(ChannelSubscribeRequest::class.java, sh1.f_2.a, null).g(request)
+                        val payload = (client.a as Moshi).a(ChannelSubscribeRequest::class.java, com.squareup.moshi.internal.Util.a, null).g(request)
                         // The event is named "#subscribe" and carries the request id, so the reply
                         // can be tied back to this call.
                         connection.g(PublishEvent("#subscribe", requestId, payload))
@@ -1220,11 +1220,11 @@ class MultiStateCoroutine : dj1.g_2, p_2<Any?, Any?, Any?> {
                         l1_2.d(result)
                         val scope = arg0 as g3_2<*>
                         (arg1 as a1_2).j(kl1.h_2(21, scope))
-                        val block = captured as dj1.g_2
+                        val block = captured as kotlin.coroutines.jvm.internal.SuspendLambda
                         // The job's handler is registered before the block runs, so it is in place
                         // for the whole block.
                         state = 1
-                        if ((block as p_2<Any?, Any?, Any?>).invoke(scope, this) === suspended) {
+                        if ((block as Function2<Any?, Any?, Any?>).invoke(scope, this) === suspended) {
                             return suspended
                         }
                     }
@@ -1241,12 +1241,12 @@ class MultiStateCoroutine : dj1.g_2, p_2<Any?, Any?, Any?> {
                     0 -> {
                         l1_2.d(result)
                         val value = arg0
-                        val block = arg1 as dj1.g_2
+                        val block = arg1 as kotlin.coroutines.jvm.internal.SuspendLambda
                         val target = captured as ow.a_2
                         state = 1
                         // The block's h gets the captured target first and the value from p
                         // second.
-                        if ((block as q_2<Any?, Any?, Any?, Any?>).h(target, value, this) === suspended) {
+                        if ((block as Function3<Any?, Any?, Any?, Any?>).h(target, value, this) === suspended) {
                             return suspended
                         }
                     }
@@ -1335,9 +1335,9 @@ class MultiStateCoroutine : dj1.g_2, p_2<Any?, Any?, Any?> {
                         // The block receives a g3_2 built from the incoming scope and the captured
                         // channel.
                         val producerScope = g3_2(scope, channel)
-                        val block = captured as dj1.g_2
+                        val block = captured as kotlin.coroutines.jvm.internal.SuspendLambda
                         state = 1
-                        if ((block as p_2<Any?, Any?, Any?>).invoke(producerScope, this) === suspended) {
+                        if ((block as Function2<Any?, Any?, Any?>).invoke(producerScope, this) === suspended) {
                             return suspended
                         }
                     }
@@ -1437,10 +1437,10 @@ class MultiStateCoroutine : dj1.g_2, p_2<Any?, Any?, Any?> {
                             if (decision === suspended) {
                                 return suspended
                             }
-                            return xi1.g_2(event, decision as Boolean)
+                            return kotlin.Pair(event, decision as Boolean)
                         }
                     }
-                    return xi1.g_2(event, false)
+                    return kotlin.Pair(event, false)
                 }
                 if (state != 1) {
                     of1.d_2.i(RESUME_ERROR)
@@ -1450,7 +1450,7 @@ class MultiStateCoroutine : dj1.g_2, p_2<Any?, Any?, Any?> {
                 l1_2.d(result)
                 // After resuming, the Boolean result is paired with the saved event, just as on
                 // the path without suspension.
-                return xi1.g_2(event, result as Boolean)
+                return kotlin.Pair(event, result as Boolean)
             }
             28 -> {
                 val collector = arg0 as hm1.k_2<Any?>

@@ -22,7 +22,7 @@ import app.zalsabex.DataOperation;
 import app.bootstrap.CaseDispatcher;
 import app.dispatch13.DispatchFunction;
 import app.flow.BooleanFlagFunction;
-import app.functions.EventSink;
+import kotlin.jvm.functions.Function1;
 import app.inject.BillingTracker;
 import runtime.LazyValue;
 import app.live.coroutine.LiveSuspendLambda;
@@ -79,14 +79,14 @@ public final class TrackingManager implements TrackingListener {
     }
 
     /** Runs the action on every tracker in a coroutine on the tracking scope. */
-    public final void dispatch(EventSink eventSink) {
+    public final void dispatch(Function1 eventSink) {
         // The launched job is not kept, so callers can neither wait for nor cancel a single
         // dispatched action.
         Coroutines.launch(this.scope, null, 0, new LiveSuspendLambda(this, eventSink, null, 29), 3);
     }
 
     /** Runs the action on every tracker on the calling thread. */
-    public final void forEachTracker(EventSink eventSink) {
+    public final void forEachTracker(Function1 eventSink) {
         // Trackers run in list order with no catch, so an exception from one tracker keeps the
         // later ones from seeing the action; a value that is not an ArrayList makes the cast fail.
         for (TrackingErrorReporter tracker : (ArrayList<TrackingErrorReporter>) this.trackers.getValue()) {

@@ -1,6 +1,6 @@
 package app.coroutine13;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumingContinuation extends ContinuationImpl {
     public Object result;

@@ -1,6 +1,6 @@
 package app.coroutine14;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for the suspending isEligible call; result and label keep its state between

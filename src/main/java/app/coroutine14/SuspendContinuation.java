@@ -6,25 +6,25 @@ package app.coroutine14;
 
 import app.compose.invoker.SuspendLambdaImpl;
 
-import bj1.d_2;
+import kotlin.coroutines.Continuation;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class SuspendContinuation extends c_2 {
-    public l_2 continuationFlow;
+public final class SuspendContinuation extends ContinuationImpl {
+    public Function1 continuationFlow;
     public Object result;
     public final SuspendLambdaImpl scope;
     public int state;
 
-    public SuspendContinuation(SuspendLambdaImpl scope, d_2 continuation) {
+    public SuspendContinuation(SuspendLambdaImpl scope, Continuation continuation) {
         super(continuation);
         this.scope = scope;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // OR with Integer.MIN_VALUE sets only the sign bit and leaves the lower bits of state as
         // they were.

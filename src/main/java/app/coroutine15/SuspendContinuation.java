@@ -5,18 +5,18 @@
  */
 package app.coroutine15;
 
-public final class SuspendContinuation extends dj1.c_2 {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int state;
     public Object result;
     public final LiveStreamRoomVeltezoRepository owner;
 
-    public SuspendContinuation(LiveStreamRoomVeltezoRepository repository, dj1.c_2 completion) {
+    public SuspendContinuation(LiveStreamRoomVeltezoRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         owner = repository;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit tells the suspend method that it is being resumed.
         state |= Integer.MIN_VALUE;

@@ -18,7 +18,7 @@ import app.ui.compose7.b0_2;
  * Reads the home back stack: whether its top entry is an overlay (kind 0), its size (kind 1),
  * its top entry (kind 2) or its topmost screen (other kinds).
  */
-public final class BackStackProbe implements lj1.a_2 {
+public final class BackStackProbe implements kotlin.jvm.functions.Function0 {
     public BackStackProbe(HomeNavigationPresenter host, int kind) {
       this.kind = kind;
         this.host = host;
@@ -30,7 +30,7 @@ public final class BackStackProbe implements lj1.a_2 {
     public final int kind;
 
     @Override
-    public final Object b(){
+    public final Object invoke(){
         // Every kind other than 0, 1 and 2 falls to the topmost-screen case.
         switch(kind){
             case 0: return initialScreenShouldPlayShowTransitionImpl();

@@ -10,7 +10,7 @@ import app.nav.popup.c_2;
 /**
  * Matches a destination against the target: by identity (kinds 0 and 1) or by class (other kinds).
  */
-public final class DestinationMatcher implements lj1.l_2 {
+public final class DestinationMatcher implements kotlin.jvm.functions.Function1 {
     public DestinationMatcher(c_2 target, int kind) {
         this.kind = kind;
         this.target = target;
@@ -21,7 +21,7 @@ public final class DestinationMatcher implements lj1.l_2 {
     public final c_2 target;
 
     @Override
-    public final Object e(Object arg) {
+    public final Object invoke(Object arg) {
         switch (kind) {
             case 0:
                 c_2 destination = (c_2) arg;

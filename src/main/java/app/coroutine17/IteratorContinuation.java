@@ -10,8 +10,8 @@ import java.util.Iterator;
 /**
  * Coroutine continuation for RootDestinationHandler.restoreRootDestinations.
  */
-public final class IteratorContinuation extends dj1.c_2 {
-    public IteratorContinuation(RootDestinationHandler handler, dj1.c_2 completion) {
+public final class IteratorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public IteratorContinuation(RootDestinationHandler handler, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.handler = handler;
     }
@@ -26,7 +26,7 @@ public final class IteratorContinuation extends dj1.c_2 {
     public final RootDestinationHandler handler;
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // ORing Integer.MIN_VALUE sets only bit 31, so the lower bits of resultState are kept as
         // they were.

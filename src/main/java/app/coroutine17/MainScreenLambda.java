@@ -14,7 +14,7 @@ import java.util.Set;
 
 import notification.actions.y_2;
 
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 
 import app.telletix.o1_2;
 
@@ -26,7 +26,7 @@ import app.ui5.j0_2;
  * Kind 0: provides the composition locals and renders kind 1 inside them.
  * Kind 1: renders the tabs of the store with the sheet tags and callbacks.
  */
-public final class MainScreenLambda implements lj1.p_2 {
+public final class MainScreenLambda implements kotlin.jvm.functions.Function2 {
     /**
      * kind selects the branch in invoke, and any value other than 0 acts as kind 1. Kind 0 uses
      * the other arguments only to forward them unchanged to the kind 1 instance it creates.
@@ -34,9 +34,9 @@ public final class MainScreenLambda implements lj1.p_2 {
     public MainScreenLambda(
             y_2 store,
             Set sheetTags,
-            lj1.a_2 sheetAction,
+            kotlin.jvm.functions.Function0 sheetAction,
             x_2 navigator,
-            lj1.p_2 nextAction,
+            kotlin.jvm.functions.Function2 nextAction,
             int kind) {
 
         this.kind = kind;
@@ -51,15 +51,15 @@ public final class MainScreenLambda implements lj1.p_2 {
     public final int kind;
 
     public final Set sheetTags;
-    public final lj1.a_2 sheetAction;
+    public final kotlin.jvm.functions.Function0 sheetAction;
     public final x_2 navigator;
-    public final lj1.p_2 nextAction;
+    public final kotlin.jvm.functions.Function2 nextAction;
     public final y_2 store;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = kind;
-        p3.j_2 composer = (p3.j_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Both arguments are cast before the switch, so a non-Integer second argument throws
         // ClassCastException for either kind.
         int intValue = (Integer) obj2;
@@ -68,14 +68,14 @@ public final class MainScreenLambda implements lj1.p_2 {
                 // changed is false only when the low two bits equal 2: intValue 2 or 6 gives
                 // false, while 0, 1 or 3 gives true.
                 boolean changed = (intValue & 3) != 2;
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(intValue & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     // Every run of kind 0 that passes T builds a fresh kind 1 instance and hands
                     // it, together with the constant -11645541 and the composer, to z3.d_2.c.
                     p3.p_2.b(
                             new p.q_2[]{
-                                    ok0.a_2.a.a(composerImpl.j(n8.l_2.a)),
-                                    lt0.a_2.e.a(u7_2.a((go.a_2) composerImpl.j(b31.q_2.a)))},
+                                    ok0.a_2.a.a(composerImpl.consume(n8.l_2.a)),
+                                    lt0.a_2.e.a(u7_2.a((go.a_2) composerImpl.consume(b31.q_2.a)))},
                             z3.d_2.c(
                                     -11645541,
                                     new MainScreenLambda(
@@ -85,16 +85,16 @@ public final class MainScreenLambda implements lj1.p_2 {
                             56);
                 }
                  else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
 
-                 return xi1.v_2.a;
+                 return kotlin.Unit.INSTANCE;
             }
             default:
 
                 boolean changed = (intValue & 3) != 2;
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(intValue & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
 
                     // The field is read through the type ft0.k_2. u() is called again on every
                     // run, and its result is not remembered.
@@ -106,17 +106,17 @@ public final class MainScreenLambda implements lj1.p_2 {
 
                     // Using | rather than || makes both h(navigator) and f(store) run every time,
                     // even when the first is already true.
-                    boolean z = composerImpl.h(navigator) | composerImpl.f(store);
-                    Object o = composerImpl.O();
+                    boolean z = composerImpl.changedInstance(navigator) | composerImpl.changed(store);
+                    Object o = composerImpl.rememberedValue();
 
                     // The callback is rebuilt only when either check is true or O() returns
                     // p3.i_2.a. Otherwise the object from O() is reused.
                     if (z || o == p3.i_2.a) {
                         o = new o1_2(5, navigator, store);
-                        composerImpl.m0(o);
+                        composerImpl.updateRememberedValue(o);
                     }
 
-                    lj1.l_2 callback = (lj1.l_2) o;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) o;
 
                     j0_2.a(
                             tabs,
@@ -128,10 +128,10 @@ public final class MainScreenLambda implements lj1.p_2 {
                             0);
 
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
 
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
                 }
         }
     }

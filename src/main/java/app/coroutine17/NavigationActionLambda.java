@@ -9,7 +9,7 @@ package app.coroutine17;
 
 import java.util.Set;
 
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 
 import app.ui5.j0_2;
 
@@ -17,7 +17,7 @@ import app.ui5.j0_2;
  * Kind 0: composable body of the home navigation host.
  * Kind 1: callback that stores the two states reported by the host.
  */
-public final class NavigationActionLambda implements lj1.p_2 {
+public final class NavigationActionLambda implements kotlin.jvm.functions.Function2 {
     public NavigationActionLambda(HomeNavigationPresenter host, int kind) {
       this.kind = kind;
         this.host = host;
@@ -32,21 +32,21 @@ public final class NavigationActionLambda implements lj1.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
-        p3.j_2 composer = (p3.j_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = (Integer) obj2;
         // changed is false only when the low two bits are exactly 2: intValue 6 gives 2 and false,
         // and intValue 7 gives 3 and true. When T returns false the body is skipped and W is
         // called instead.
         boolean changed = (intValue & 3) != 2;
-        f0_2 composerImpl = (f0_2) composer;
-        if (composerImpl.T(intValue & 1, changed)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(changed, intValue & 1)) {
             NavigationViewModel resolver = host.resolver;
             at0.a_2 config = host.config;
             i41.c_2 components = host.components;
             Set set = host.tags;
 
-            boolean t = composerImpl.h(host);
-            Object k = composerImpl.O();
+            boolean t = composerImpl.changedInstance(host);
+            Object k = composerImpl.rememberedValue();
 
             p3.c_2 companion = p3.i_2.a;
             // A new callback is built only when h(host) is true or O() returns the marker
@@ -57,27 +57,27 @@ public final class NavigationActionLambda implements lj1.p_2 {
                         HomeNavigationPresenter.class,
                         "onUserBack",
                         "onUserBack()V", 0, 26);
-                composerImpl.m0(k);
+                composerImpl.updateRememberedValue(k);
             }
 
-            lj1.a_2 onBack = (lj1.a_2) ((sj1.g_2) k);
-            t = composerImpl.h(host);
-            k = composerImpl.O();
+            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) ((sj1.g_2) k);
+            t = composerImpl.changedInstance(host);
+            k = composerImpl.rememberedValue();
             // The same check is repeated for the kind 1 instance, so it is rebuilt only under the
             // same conditions as the back callback.
             if (t || k == companion) {
                 k = new NavigationActionLambda(host, 1);
-                composerImpl.m0(k);
+                composerImpl.updateRememberedValue(k);
             }
 
-            // The lambda passed as the lj1.p_2 argument is the kind 1 instance, so any call j0_2.b
+            // The lambda passed as the kotlin.jvm.functions.Function2 argument is the kind 1 instance, so any call j0_2.b
             // makes on it lands in the host's startState and endState.
-            j0_2.b(resolver, config, components, set, onBack, (lj1.p_2) k, composerImpl, 512);
+            j0_2.b(resolver, config, components, set, onBack, (kotlin.jvm.functions.Function2) k, composerImpl, 512);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
 
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
         // Both arguments are cast to i31.a_2, and any other type throws ClassCastException. The
         // start value is stored before the end value.
@@ -86,7 +86,7 @@ public final class NavigationActionLambda implements lj1.p_2 {
         host.startState.setValue(startState);
         host.endState.setValue(endState);
 
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -7,8 +7,8 @@ package app.coroutine17;
 /**
  * Coroutine continuation for ProfileEffectHandler.checkForUpdate.
  */
-public final class OwnerContinuation extends dj1.c_2 {
-    public OwnerContinuation(ProfileEffectHandler owner, bj1.d_2 completion) {
+public final class OwnerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public OwnerContinuation(ProfileEffectHandler owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -20,7 +20,7 @@ public final class OwnerContinuation extends dj1.c_2 {
     public final ProfileEffectHandler owner;
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.state |= Integer.MIN_VALUE;
         return owner.checkForUpdate(this);

@@ -7,8 +7,8 @@ package app.coroutine17;
 /**
  * Coroutine continuation for NavigationViewModel.resolveDestination.
  */
-public final class ScreenContinuation extends dj1.c_2 {
-  public ScreenContinuation(NavigationViewModel owner, dj1.c_2 completion) {
+public final class ScreenContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+  public ScreenContinuation(NavigationViewModel owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -21,7 +21,7 @@ public final class ScreenContinuation extends dj1.c_2 {
     public final NavigationViewModel owner;
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         this.state |= Integer.MIN_VALUE;
         return this.owner.resolveDestination(null, this);

@@ -14,7 +14,7 @@ import java.util.Set;
  */
 public final class ScreenTagUpdater implements hm1.k_2 {
     @Override
-    public final Object a(Object obj, bj1.d_2 continuation) {
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
         ft0.c_2 destination = (ft0.c_2) obj;
         if (destination != null) {
             Set set = HomeTabResolver.PROFILE_SHEET_TAGS;
@@ -29,7 +29,7 @@ public final class ScreenTagUpdater implements hm1.k_2 {
             }
             g0_2.a = name.replace('$', '.');
         }
-        return xi1.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static final ScreenTagUpdater INSTANCE = new ScreenTagUpdater();

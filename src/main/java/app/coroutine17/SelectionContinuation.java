@@ -7,8 +7,8 @@ package app.coroutine17;
 /**
  * Coroutine continuation for NavigationViewModel.selectDestination.
  */
-public final class SelectionContinuation extends dj1.c_2 {
-  public SelectionContinuation(NavigationViewModel owner, bj1.d_2 completion) {
+public final class SelectionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+  public SelectionContinuation(NavigationViewModel owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -21,7 +21,7 @@ public final class SelectionContinuation extends dj1.c_2 {
     public final NavigationViewModel owner;
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.state |= Integer.MIN_VALUE;
         return this.owner.selectDestination(

@@ -9,8 +9,8 @@ import app.coroutines16.SuspendDispatcher;
 /**
  * Coroutine continuation for SuspendDispatcher.dispatch.
  */
-public final class ServiceContinuation extends dj1.c_2 {
-    public ServiceContinuation(SuspendDispatcher service, bj1.d_2 completion) {
+public final class ServiceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public ServiceContinuation(SuspendDispatcher service, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.service = service;
     }
@@ -22,7 +22,7 @@ public final class ServiceContinuation extends dj1.c_2 {
     public final SuspendDispatcher service;
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.state |= Integer.MIN_VALUE;
         return service.dispatch(null, this);

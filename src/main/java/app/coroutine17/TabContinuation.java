@@ -9,8 +9,8 @@ import home.navigation.Tab;
 /**
  * Coroutine continuation for RootDestinationHandler.handleDestination.
  */
-public final class TabContinuation extends dj1.c_2 {
-    public TabContinuation(RootDestinationHandler handler, dj1.c_2 completion) {
+public final class TabContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public TabContinuation(RootDestinationHandler handler, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.handler = handler;
     }
@@ -24,7 +24,7 @@ public final class TabContinuation extends dj1.c_2 {
     public final RootDestinationHandler handler;
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
         return handler.handleDestination(null, this);

@@ -12,12 +12,12 @@ import app.util.ThrowableUtils;
  * Combines two booleans. The kind selects the rule and the result type, which can be Boolean, a
  * pair, an enum or null.
  */
-public final class BooleanCombineLambda extends oj1.g_2 implements wj1.q_2 {
+public final class BooleanCombineLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     public boolean first;
     public boolean second;
 
-    public BooleanCombineLambda(int arity, int kind, mj1.d_2 continuation) {
+    public BooleanCombineLambda(int arity, int kind, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
         this.kind = kind;
     }
@@ -27,7 +27,7 @@ public final class BooleanCombineLambda extends oj1.g_2 implements wj1.q_2 {
         int kind = this.kind;
         boolean firstValue = ((Boolean) p0).booleanValue();
         boolean secondValue = ((Boolean) p1).booleanValue();
-        mj1.d_2 continuation = (mj1.d_2) p2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p2;
         // Every call builds a fresh instance, so concurrent invocations never share first or
         // second.
         switch (kind) {

@@ -1,7 +1,7 @@
 package app.coroutine2;
 
-import app.coroutine.internal.ContinuationImpl;
-import app.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.flow.MappingCollector;
 
 public final class CollectContinuation extends ContinuationImpl {

@@ -5,12 +5,12 @@ import app.flow.FlowEmitter;
 /**
  * Resumption frame for FlowEmitter.emit that holds the resumed value and the state label.
  */
-public final class CollectorContinuation extends oj1.c_2 {
+public final class CollectorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final FlowEmitter collector;
     public Object result;
     public int label;
 
-    public CollectorContinuation(FlowEmitter flowEmitter, mj1.d_2 continuation) {
+    public CollectorContinuation(FlowEmitter flowEmitter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = flowEmitter;
     }

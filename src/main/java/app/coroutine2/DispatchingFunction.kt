@@ -9,7 +9,7 @@
 package app.coroutine2
 
 import app.dispatch.w_2
-import androidx.lifecycle.j1_2
+import androidx.lifecycle.ViewModelStoreOwner
 import bj1.i_2
 import bk1.i0_2
 import c5.s1_2
@@ -33,10 +33,10 @@ import kotlin.jvm.internal.l_2
 import kotlin.jvm.internal.p_2
 import kotlin.jvm.internal.x_2
 import app.types2.l0_2
-import runtime.v_2
+import kotlin.Unit
 import yi1.f0_2
 
-class DispatchingFunction(@JvmField val kind: Int, @JvmField val lambda: Any?) : l_2(0), lj1.a_2 {
+class DispatchingFunction(@JvmField val kind: Int, @JvmField val lambda: Any?) : l_2(0), kotlin.jvm.functions.Function0 {
 
     override fun b(): Any? = when (kind) {
         0 -> {
@@ -92,18 +92,18 @@ class DispatchingFunction(@JvmField val kind: Int, @JvmField val lambda: Any?) :
             options.a = true
             al1.f_2(options)
         }
-        3 -> ((lambda as i0_2).b as lj1.l_2).e(pl1.f_2.a) as n
+        3 -> ((lambda as i0_2).b as kotlin.jvm.functions.Function1).e(pl1.f_2.a) as n
         4 -> {
             val entry = lambda as c5.i0_2
             // n() is called only when entry.g holds false and a composition exists. The shared
-            // v_2.a is returned in every case.
+            // Unit is returned in every case.
             if (!(entry.g.value as Boolean)) {
                 val composition = entry.c
                 if (composition != null) {
                     composition.n()
                 }
             }
-            v_2.a
+            Unit
         }
         5 -> {
             val state = (lambda as s1_2).a()
@@ -157,7 +157,7 @@ class DispatchingFunction(@JvmField val kind: Int, @JvmField val lambda: Any?) :
                     state.a.requestRemeasure()
                 }
             }
-            v_2.a
+            Unit
         }
         6 -> {
             val scope = lambda as j_2
@@ -165,30 +165,30 @@ class DispatchingFunction(@JvmField val kind: Int, @JvmField val lambda: Any?) :
         }
         7 -> (lambda as l0_2).b()
         8 -> lambda as PrileNoPanelEntryFragment
-        9 -> (lambda as DispatchingFunction).b() as j1_2
+        9 -> (lambda as DispatchingFunction).b() as ViewModelStoreOwner
         10 -> lambda as LiveTalneVoFragment
-        11 -> (lambda as DispatchingFunction).b() as j1_2
+        11 -> (lambda as DispatchingFunction).b() as ViewModelStoreOwner
         12 -> lambda as BoostPowerDialogFragment
-        13 -> (lambda as DispatchingFunction).b() as j1_2
+        13 -> (lambda as DispatchingFunction).b() as ViewModelStoreOwner
         14 -> lambda as GoLiveFragment
-        15 -> (lambda as DispatchingFunction).b() as j1_2
+        15 -> (lambda as DispatchingFunction).b() as ViewModelStoreOwner
         16 -> lambda as LiveInviteListDialogFragment
-        17 -> (lambda as DispatchingFunction).b() as j1_2
+        17 -> (lambda as DispatchingFunction).b() as ViewModelStoreOwner
         18 -> lambda as t_2
         // Unlike the other nested cases, this reads the inner function's lambda without calling
         // its b().
         19 -> (lambda as DispatchingFunction).lambda as t_2
-        20 -> (lambda as LiveFragmentLambda).b() as j1_2
-        21 -> (lambda as LiveFragmentLambda).b() as j1_2
+        20 -> (lambda as LiveFragmentLambda).b() as ViewModelStoreOwner
+        21 -> (lambda as LiveFragmentLambda).b() as ViewModelStoreOwner
         22 -> lambda as RaiseYourHandDialogFragment
-        23 -> (lambda as DispatchingFunction).b() as j1_2
+        23 -> (lambda as DispatchingFunction).b() as ViewModelStoreOwner
         24 -> lambda as StreamingControlsBottomSheetDialogFragment
-        25 -> (lambda as DispatchingFunction).b() as j1_2
+        25 -> (lambda as DispatchingFunction).b() as ViewModelStoreOwner
         26 -> lambda as PixelsCollectionFragment
-        27 -> (lambda as DispatchingFunction).b() as j1_2
+        27 -> (lambda as DispatchingFunction).b() as ViewModelStoreOwner
         // Every kind above 28 or below 0 falls to the else branch, which expects a nested
         // DispatchingFunction.
         28 -> lambda as PixelsFriendsReceiversDialogFragment
-        else -> (lambda as DispatchingFunction).b() as j1_2
+        else -> (lambda as DispatchingFunction).b() as ViewModelStoreOwner
     }
 }

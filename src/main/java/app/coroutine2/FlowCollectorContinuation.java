@@ -5,12 +5,12 @@ import app.flow.FlowEmitter;
 /**
  * Resumption frame for FlowEmitter.emit, built the same way as CollectorContinuation.
  */
-public final class FlowCollectorContinuation extends oj1.c_2 {
+public final class FlowCollectorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final FlowEmitter collector;
     public Object result;
     public int label;
 
-    public FlowCollectorContinuation(FlowEmitter flowEmitter, mj1.d_2 continuation) {
+    public FlowCollectorContinuation(FlowEmitter flowEmitter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = flowEmitter;
     }

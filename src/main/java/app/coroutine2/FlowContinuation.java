@@ -5,12 +5,12 @@ import app.flow.MappingCollector;
 /**
  * Resumption frame for MappingCollector.emit that keeps the resumed value and the label.
  */
-public final class FlowContinuation extends oj1.c_2 {
+public final class FlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final MappingCollector collector;
     public Object result;
     public int label;
 
-    public FlowContinuation(MappingCollector mappingCollector, mj1.d_2 continuation) {
+    public FlowContinuation(MappingCollector mappingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = mappingCollector;
     }

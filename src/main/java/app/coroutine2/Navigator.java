@@ -9,7 +9,7 @@ public interface Navigator {
     static void showItem(Navigator navigator, String origin, ParcelableItem item, DispatchFunctionReference doAfter, int mask) {
         // The navigator must be a NotificationTracker, or the cast throws ClassCastException. The
         // third argument is always null.
-        wj1.l_2 action = (mask & 8) != 0 ? new UnitSuspendLambda(1, null) : doAfter;
+        kotlin.jvm.functions.Function1 action = (mask & 8) != 0 ? new UnitSuspendLambda(1, null) : doAfter;
         ((NotificationTracker) navigator).track(origin, item, null, action);
     }
 

@@ -3,7 +3,7 @@ package app.coroutine2;
 /**
  * Stateless singleton callback whose invoke always returns null.
  */
-public final class NullSupplier implements wj1.a_2 {
+public final class NullSupplier implements kotlin.jvm.functions.Function0 {
     public static final NullSupplier INSTANCE = new NullSupplier();
 
     @Override

@@ -4,7 +4,7 @@ import app.lifecycle4.TaskExecutor;
 
 import app.lifecycle4.TaskHolder;
 
-public final class ProviderCallback implements wj1.a_2 {
+public final class ProviderCallback implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final TaskHolder holder;
 

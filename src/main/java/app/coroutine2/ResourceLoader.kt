@@ -11,7 +11,7 @@ import java.io.InputStreamReader
 import kotlin.jvm.internal.l_2
 import app.ui5.m7_2
 
-class ResourceLoader(@JvmField val context: Context, @JvmField val kind: Int) : l_2(0), lj1.a_2 {
+class ResourceLoader(@JvmField val context: Context, @JvmField val kind: Int) : l_2(0), kotlin.jvm.functions.Function0 {
 
     override fun b(): Any = when (kind) {
         0 -> File(context.applicationContext.filesDir, "datastore/${"media_performance_class"}.preferences_pb")

@@ -5,24 +5,24 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.room.r_2
 import collectors.OnEachFlow
-import continuations.Continuation
+import kotlin.coroutines.Continuation
 import app.lazy2.Unit
-import app.coroutine.internal.LambdaBase
-import dispatch.CoroutineDispatcher
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineDispatcher
 import dispatch.CoroutineLauncher
 import errors.Errors
 import filters.KeyFilterFlow
 import flow.EmptyFlow
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import flow.FlowOps
 import flow.FlowSource
 import flow.ReadOnlyStateFlow
 import flow.SingleValueFlow
-import functions.Function0
-import functions.Function3
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function3
 import handlers.SessionHandler
 import app.common2.ComponentHost
-import coroutines2.CoroutineSingletons
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import loaders.LoaderStep
 import mapping.MappedFlow
 import app.flow.SwitchingFlow
@@ -40,7 +40,7 @@ import wrappers.WrappedFlow
 /**
  * Suspend lambda shared by four flow builders; [caseId] selects which one runs.
  */
-class ScreenLoadLambda(@JvmField val caseId: Int, @JvmField val receiver: Any?, @JvmField var param1: Any?, @JvmField var param2: Any?, completion: Continuation?) : LambdaBase(3, completion),
+class ScreenLoadLambda(@JvmField val caseId: Int, @JvmField val receiver: Any?, @JvmField var param1: Any?, @JvmField var param2: Any?, completion: Continuation?) : SuspendLambda(3, completion),
     Function3 {
 
         /**

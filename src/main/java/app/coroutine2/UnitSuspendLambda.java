@@ -5,25 +5,25 @@ import app.util.ThrowableUtils;
 /**
  * Suspend lambda with arity 1 that does no work beyond checking its input.
  */
-public final class UnitSuspendLambda extends oj1.g_2 implements wj1.l_2 {
+public final class UnitSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     @Override
     public final Object invokeSuspend(Object obj) {
         ThrowableUtils.throwIfFailure(obj);
         return jj1.u_2.a;
     }
 
-    public UnitSuspendLambda(int i, mj1.d_2 continuation) {
+    public UnitSuspendLambda(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final mj1.d_2 create(mj1.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation) {
         return new UnitSuspendLambda(1, continuation);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        ((UnitSuspendLambda) create((mj1.d_2) obj)).invokeSuspend(ij1.v_2.a);
+        ((UnitSuspendLambda) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(ij1.v_2.a);
         return jj1.u_2.a;
     }
 }

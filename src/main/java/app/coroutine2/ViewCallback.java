@@ -8,7 +8,7 @@ import f6.v_2;
 
 import app.coroutine11.ContinuationLambda;
 
-public final class ViewCallback implements wj1.a_2 {
+public final class ViewCallback implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final View view;
 

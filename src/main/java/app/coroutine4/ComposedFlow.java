@@ -15,7 +15,7 @@ import coroutines.core.t_2;
 import app.coroutine7.ProfileMediaStore;
 
 import app.flow5.d2_2;
-import app.flow5.j_2;
+import kotlinx.coroutines.flow.Flow;
 import app.flow5.x_2;
 
 import app.data.FlowCollectorWrapper;
@@ -35,25 +35,25 @@ public final class ComposedFlow extends MultiTypeHolder {
     }
 
     @Override
-    public final j_2 createFlow() {
+    public final Flow createFlow() {
         switch (this.mode) {
             case 0:
                 ComposedFlow composedFlow = (ComposedFlow) this.inner;
                 d2_2 currentState = this.scope.getCurrentState();
-                j_2 entry = x_2.F(
+                Flow entry = x_2.F(
                         x_2.u(new ViewModelFlowCollector(currentState, this, 4)),
                         (t_2) this.value);
                 return composedFlow.wrapFlow(entry);
             default:
                 FlowHolder b2 = (FlowHolder) this.source;
                 final d2_2 currentState2 = this.scope.getCurrentState();
-                final j_2 stateFlow = x_2.u(new FlowCollectorWrapper(currentState2, 8));
+                final Flow stateFlow = x_2.u(new FlowCollectorWrapper(currentState2, 8));
                 final t_2 dispatcher = (t_2) this.value;
-                final j_2 result = x_2.F(stateFlow, dispatcher);
-                final j_2 source = ((FlowHolder) this.inner).createFlow();
+                final Flow result = x_2.F(stateFlow, dispatcher);
+                final Flow source = ((FlowHolder) this.inner).createFlow();
                 final FlagPredicateContinuation predicate = new FlagPredicateContinuation(3, 14, null);
-                final j_2 flow = x_2.u(new SearchFlow(result, source, predicate, 4));
-                final j_2 collected = x_2.F(flow, dispatcher);
+                final Flow flow = x_2.u(new SearchFlow(result, source, predicate, 4));
+                final Flow collected = x_2.F(flow, dispatcher);
                 return b2.wrapFlow(collected);
         }
     }

@@ -1,6 +1,6 @@
 package app.coroutine4;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended RatioCalculator.calculate call so it can resume later.

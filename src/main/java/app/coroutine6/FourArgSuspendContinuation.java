@@ -5,7 +5,7 @@
  */
 package app.coroutine6;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.tasks.LazyViewModel;
 

@@ -1,6 +1,6 @@
 package app.coroutine6;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.sync.StateSyncManager;
 

@@ -5,10 +5,10 @@
 package app.coroutine7;
 
 import app.consent2.SuspendMapper;
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutine.core.Completion;
 
-public final class ContinuationFifth extends Continuation {
+public final class ContinuationFifth extends ContinuationImpl {
     public final SuspendMapper function;
     public int stateFlags;
     public Object result;

@@ -8,13 +8,13 @@
 package app.coroutine7;
 
 import app.di.factory.FactoryDispatcher;
-import app.flow5.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.flow5.FlowFactory;
-import app.flow5.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.live.coroutines.MessageAction;
 import co.dortavio.yellowapp.profile.presentation.ui.selectmedia.AttestationTokenRequest;
 import runtime.Unit;
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutine.core.Completion;
 import coroutines.CoroutineState;
 import dispatch.CoroutineDispatcherHolder;
@@ -60,7 +60,7 @@ public final class ProfileMediaStore {
         return this.store.getState().pageSize;
     }
 
-    public final Object sendEvent(ActiveLens event, Continuation continuation) {
+    public final Object sendEvent(ActiveLens event, ContinuationImpl continuation) {
         FactoryDispatcher eventAction = new FactoryDispatcher(7, event);
         Object store = this.store.dispatch(eventAction, continuation);
         // When dispatch suspends, the COROUTINE_SUSPENDED marker is passed up so the caller
@@ -68,7 +68,7 @@ public final class ProfileMediaStore {
         return store == CoroutineState.COROUTINE_SUSPENDED ? store : Unit.INSTANCE;
     }
 
-    public final Object sendMessage(String message, Continuation continuation) {
+    public final Object sendMessage(String message, ContinuationImpl continuation) {
         MessageAction eventAction = new MessageAction(message, 24);
         Object store = this.store.dispatch(eventAction, continuation);
         return store == CoroutineState.COROUTINE_SUSPENDED ? store : Unit.INSTANCE;

@@ -2,14 +2,14 @@ package app.coroutine7;
 
 import app.capture2.CaptureMetadataHolder;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends c_2 {
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CaptureMetadataHolder owner;
 
-    public SuspendContinuation(CaptureMetadataHolder metadataHolder, c_2 continuationCaptureMetadata) {
+    public SuspendContinuation(CaptureMetadataHolder metadataHolder, ContinuationImpl continuationCaptureMetadata) {
         super(continuationCaptureMetadata);
         this.owner = metadataHolder;
     }

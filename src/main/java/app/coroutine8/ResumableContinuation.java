@@ -6,17 +6,17 @@
 package app.coroutine8;
 
 import app.purchases.check.ConsentStore;
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.dispatch20.ActionDispatcher;
 
-public final class ResumableContinuation extends Continuation {
+public final class ResumableContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public int flags;
     public ConsentStore store;
     public final ActionDispatcher owner;
 
-    public ResumableContinuation(ActionDispatcher owner, Continuation completion) {
+    public ResumableContinuation(ActionDispatcher owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

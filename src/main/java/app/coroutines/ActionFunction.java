@@ -17,7 +17,7 @@ import app.session2.FlowSource;
 import runtime.Unit;
 import compose.DrawScope;
 import compose.ViewCallbacks;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import functions.UnaryCallback;
 import geometry.DrawInfo;
 import app.attach.ViewAttachListener;
@@ -32,9 +32,9 @@ import units.PackedValue;
 
 public final class ActionFunction implements UnaryCallback {
   public final int kind;
-  public final Callback action;
+  public final Function0 action;
 
-  public ActionFunction(int kind, Callback action) {
+  public ActionFunction(int kind, Function0 action) {
     this.kind = kind;
     this.action = action;
   }
@@ -46,120 +46,120 @@ public final class ActionFunction implements UnaryCallback {
         // The cast fails on a non-Database argument; the value itself is unused, and action's
         // result is returned unchanged.
         Database it = (Database) arg;
-        return action.call();
+        return action.invoke();
       case 1:
         ((Boolean) arg).booleanValue();
-        Callback callback = action;
+        Function0 callback = action;
         // Kind 1 alone tolerates a null action; every other kind calls action directly.
         if (callback != null) {
-          callback.call();
+          callback.invoke();
         }
         return Unit.INSTANCE;
       case 2:
         FlowSource source = (FlowSource) arg;
-        action.call();
+        action.invoke();
         // Returns TRUE whatever action does; kinds 22 and 23 behave the same way.
         return Boolean.TRUE;
       case 3:
         DrawScope scope3 = (DrawScope) arg;
         // action must yield a Number, and its float value becomes the corner radius.
-        scope3.setCornerRadius(((Number) action.call()).floatValue());
+        scope3.setCornerRadius(((Number) action.invoke()).floatValue());
         return Unit.INSTANCE;
       case 4:
         DrawScope scope4 = (DrawScope) arg;
-        scope4.setCornerRadius(((Number) action.call()).floatValue());
+        scope4.setCornerRadius(((Number) action.invoke()).floatValue());
         return Unit.INSTANCE;
       case 5:
         DrawScope scope5 = (DrawScope) arg;
         scope5.setMode(2);
-        scope5.setCornerRadius(((Number) action.call()).floatValue());
+        scope5.setCornerRadius(((Number) action.invoke()).floatValue());
         return Unit.INSTANCE;
       case 6:
         ClusterClickEvent it2 = (ClusterClickEvent) arg;
-        action.call();
+        action.invoke();
         return Unit.INSTANCE;
       case 7:
         ClusterClickEvent it3 = (ClusterClickEvent) arg;
-        action.call();
+        action.invoke();
         return Unit.INSTANCE;
       case 8:
         ClusterClickEvent it4 = (ClusterClickEvent) arg;
-        action.call();
+        action.invoke();
         return Unit.INSTANCE;
       case 9:
         ClusterClickEvent it5 = (ClusterClickEvent) arg;
-        action.call();
+        action.invoke();
         return Unit.INSTANCE;
       case 10:
         ClusterClickEvent it6 = (ClusterClickEvent) arg;
-        action.call();
+        action.invoke();
         return Unit.INSTANCE;
       case 11:
         ClusterClickEvent it7 = (ClusterClickEvent) arg;
-        action.call();
+        action.invoke();
         return Unit.INSTANCE;
       case 12:
         boolean it8 = ((Boolean) arg).booleanValue();
         // action runs only when the argument is true.
-        if (it8) action.call();
+        if (it8) action.invoke();
         return Unit.INSTANCE;
       case 13:
         PointerInputChange change = (PointerInputChange) arg;
-        action.call();
+        action.invoke();
         return Unit.INSTANCE;
       case 14:
         DensityProvider density = (DensityProvider) arg;
         // The cast requires action to return a DrawInfo; the density argument is unused.
-        return (DrawInfo) action.call();
+        return (DrawInfo) action.invoke();
       case 15:
         DrawInfo info = (DrawInfo) arg;
-        action.call();
+        action.invoke();
         return Unit.INSTANCE;
       case 16:
         DensityProvider density2 = (DensityProvider) arg;
         // The rounded value fills the high 32 bits and the low half is always zero, so if
         // roundToInt yields 13, the packed value is 13L << 32.
         return new PackedValue(((long)
-                    IconComposables.roundToInt(((Number) action.call()).floatValue()))
+                    IconComposables.roundToInt(((Number) action.invoke()).floatValue()))
                 << 32
             | (0 & 4294967295L));
       case 17:
         DrawScope scope17 = (DrawScope) arg;
-        scope17.setCornerRadius(((Number) action.call()).floatValue());
+        scope17.setCornerRadius(((Number) action.invoke()).floatValue());
         return Unit.INSTANCE;
       case 18:
         DrawScope scope18 = (DrawScope) arg;
-        scope18.setCornerRadius(((Number) action.call()).floatValue());
+        scope18.setCornerRadius(((Number) action.invoke()).floatValue());
         return Unit.INSTANCE;
       case 19:
         DrawScope scope19 = (DrawScope) arg;
-        scope19.setCornerRadius(((Number) action.call()).floatValue());
+        scope19.setCornerRadius(((Number) action.invoke()).floatValue());
         return Unit.INSTANCE;
       case 20:
         DrawScope scope20 = (DrawScope) arg;
         // The high 32 bits hold the float bits for X and the low 32 bits those for Y, so a packed
         // value of 0x3F800000_40000000 gives X 1.0 and Y 2.0.
-        long packedValue = ((DrawInfo) action.call()).packed;
+        long packedValue = ((DrawInfo) action.invoke()).packed;
         scope20.setTranslationX(Float.intBitsToFloat((int) (packedValue >> 32)));
         scope20.setTranslationY(Float.intBitsToFloat((int) (packedValue & 4294967295L)));
         return Unit.INSTANCE;
       case 21:
         ((Boolean) arg).booleanValue();
-        action.call();
+        action.invoke();
         return Unit.INSTANCE;
       case 22:
         FlowSource it9 = (FlowSource) arg;
-        action.call();
+        action.invoke();
         return Boolean.TRUE;
       case 23:
         FlowSource source2 = (FlowSource) arg;
-        action.call();
+        action.invoke();
         return Boolean.TRUE;
       case 24:
         Context context = (Context) arg;
         // action supplies the map options, and the view is built on the context passed as the
         // argument.
-        MapContainerView mapContainerView = new MapContainerView(context, (GoogleMapOptions) action.call());
+        MapContainerView mapContainerView = new MapContainerView(context, (GoogleMapOptions) action.invoke());
         ViewCallbacks callbacks = new ViewCallbacks(2, mapContainerView);
         context.registerComponentCallbacks(callbacks);
         androidx.lifecycle.h_2 lifecycleObserver = new androidx.lifecycle.h_2(mapContainerView);
@@ -176,19 +176,19 @@ public final class ActionFunction implements UnaryCallback {
             le_2.e(
                 0.7f,
                 1.0f,
-                (Math.abs(((Number) action.call()).floatValue()) - 0.1f) / 0.9f);
+                (Math.abs(((Number) action.invoke()).floatValue()) - 0.1f) / 0.9f);
         drawScope.setScaleX(alpha2);
         drawScope.setScaleY(alpha2);
         return Unit.INSTANCE;
       case 26:
         // Ignores the argument entirely and returns action's result as is.
-        return action.call();
+        return action.invoke();
       default:
         DensityProvider density3 = (DensityProvider) arg;
         // Same packing as kind 16: the rounded value goes in the high half and zero in the low
         // half.
         return new PackedValue(((long)
-                    IconComposables.roundToInt(((Number) action.call()).floatValue()))
+                    IconComposables.roundToInt(((Number) action.invoke()).floatValue()))
                 << 32
             | (0 & 4294967295L));
     }

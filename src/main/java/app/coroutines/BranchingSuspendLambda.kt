@@ -9,11 +9,11 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Environment
-import androidx.fragment.app.v_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.e0_2
 import androidx.lifecycle.i0_2
 import androidx.lifecycle.i_2
-import androidx.lifecycle.p_2
+import androidx.lifecycle.Lifecycle.State
 import androidx.lifecycle.r_2
 import catalog.CatalogStore
 import catalogstate.CatalogState
@@ -115,7 +115,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>
     /**
      * The fragment is kept as input. boundReceiver is set later by create.
      */
-    constructor(completion: Continuation<Any?>?, fragment: v_2, caseIndex: Int) : super(2, completion) {
+    constructor(completion: Continuation<Any?>?, fragment: Fragment, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.input = fragment
     }
@@ -144,7 +144,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>
                 lambda as Continuation<Unit>
             }
             19, 24 -> {
-                val lambda = BranchingSuspendLambda(continuation, input as v_2, caseIndex)
+                val lambda = BranchingSuspendLambda(continuation, input as Fragment, caseIndex)
                 lambda.boundReceiver = value
                 lambda as Continuation<Unit>
             }
@@ -220,7 +220,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>
                 // If the state compares at or above INITIALIZED, the owner is passed to the
                 // lifecycle. Otherwise the scope's context is cancelled, which ends this
                 // coroutine's siblings too.
-                if ((lifecycle as androidx.lifecycle.y_2).d.compareTo(p_2.INITIALIZED) >= 0) {
+                if ((lifecycle as androidx.lifecycle.LifecycleRegistry).d.compareTo(State.INITIALIZED) >= 0) {
                     lifecycle.a(owner)
                 } else {
                     scope.coroutineContext.cancel(null)

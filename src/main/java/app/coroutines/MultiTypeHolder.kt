@@ -356,7 +356,7 @@ abstract class MultiTypeHolder(@JvmField val kind: Int, @JvmField var value: Any
 
     abstract fun updateKeys(blobs: Set<*>)
 
-    abstract fun callbackFor(element: gm1.u_2): lj1.l_2
+    abstract fun callbackFor(element: gm1.u_2): kotlin.jvm.functions.Function1
 
     abstract fun attachListener(item: gm1.l_2)
 

@@ -1,14 +1,14 @@
 package app.coroutines10;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BelnoLinContinuation extends c_2 {
+public final class BelnoLinContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public BackgroundModeState flow;
     public final BackgroundModeUpdater updater;
 
-    public BelnoLinContinuation(BackgroundModeUpdater backgroundModeUpdater, c_2 continuation) {
+    public BelnoLinContinuation(BackgroundModeUpdater backgroundModeUpdater, ContinuationImpl continuation) {
         super(continuation);
         this.updater = backgroundModeUpdater;
     }

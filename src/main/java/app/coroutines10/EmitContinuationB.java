@@ -2,16 +2,16 @@ package app.coroutines10;
 
 import app.pipeline3.FlowTransform;
 
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuationB extends c_2 {
+public final class EmitContinuationB extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowTransform transform;
 
-    public EmitContinuationB(FlowTransform flowTransform, d_2 continuation) {
+    public EmitContinuationB(FlowTransform flowTransform, Continuation continuation) {
         super(continuation);
         this.transform = flowTransform;
     }

@@ -2,16 +2,16 @@ package app.coroutines10;
 
 import app.flow.dispatch.MultiCollector;
 
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class IterEmitContinuation extends c_2 {
+public final class IterEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MultiCollector collector;
 
-    public IterEmitContinuation(MultiCollector multiCollector, d_2 continuation) {
+    public IterEmitContinuation(MultiCollector multiCollector, Continuation continuation) {
         super(continuation);
         this.collector = multiCollector;
     }

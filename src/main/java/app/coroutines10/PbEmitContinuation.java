@@ -2,16 +2,16 @@ package app.coroutines10;
 
 import app.coroutine9.ContinuationCollector;
 
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PbEmitContinuation extends c_2 {
+public final class PbEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ContinuationCollector collector;
 
-    public PbEmitContinuation(ContinuationCollector continuationCollector, d_2 continuation) {
+    public PbEmitContinuation(ContinuationCollector continuationCollector, Continuation continuation) {
         super(continuation);
         this.collector = continuationCollector;
     }

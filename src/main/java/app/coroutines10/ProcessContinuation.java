@@ -2,16 +2,16 @@ package app.coroutines10;
 
 import app.livestream.ScreenSharingController;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProcessContinuation extends c_2 {
+public final class ProcessContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public int state;
     public ScreenSharingController controller;
     public final BackgroundModeUpdater updater;
 
-    public ProcessContinuation(BackgroundModeUpdater backgroundModeUpdater, c_2 continuation) {
+    public ProcessContinuation(BackgroundModeUpdater backgroundModeUpdater, ContinuationImpl continuation) {
         super(continuation);
         this.updater = backgroundModeUpdater;
     }

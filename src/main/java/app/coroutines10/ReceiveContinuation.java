@@ -1,13 +1,13 @@
 package app.coroutines10;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReceiveContinuation extends c_2 {
+public final class ReceiveContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final LiveCoreClosedStateInteractor interactor;
 
-    public ReceiveContinuation(LiveCoreClosedStateInteractor liveCoreClosedStateInteractor, c_2 continuation) {
+    public ReceiveContinuation(LiveCoreClosedStateInteractor liveCoreClosedStateInteractor, ContinuationImpl continuation) {
         super(continuation);
         this.interactor = liveCoreClosedStateInteractor;
     }

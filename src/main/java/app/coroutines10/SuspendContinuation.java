@@ -1,13 +1,13 @@
 package app.coroutines10;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends c_2 {
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final UserEventHandler handler;
 
-    public SuspendContinuation(UserEventHandler userEventHandler, c_2 continuation) {
+    public SuspendContinuation(UserEventHandler userEventHandler, ContinuationImpl continuation) {
         super(continuation);
         this.handler = userEventHandler;
     }

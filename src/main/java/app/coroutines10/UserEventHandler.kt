@@ -9,7 +9,7 @@ import app.live.session.LiveConnector
 import app.livestream.ScreenSharingController
 import app.livestream.StreamingStateInteractor
 import app.streamer.TrackerService
-import app.threading2.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import com.google.android.gms.internal.play_billing.g1_2
 import debug.DebugLogTag
 import n9.Preconditions

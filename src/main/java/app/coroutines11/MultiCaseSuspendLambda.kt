@@ -60,7 +60,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import lj1.l_2
+import kotlin.jvm.functions.Function1
 import p3.i2_2
 import p3.v0_2
 import timber.log.Timber
@@ -152,14 +152,14 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             4 -> {
                 val obj = capturedReceiver as Int?
                 if (obj != null) {
-                    ((capturedValue as v0_2<*>).value as l_2<Any?, *>).e(obj)
+                    ((capturedValue as v0_2<*>).value as Function1<Any?, *>).e(obj)
                 }
                 return Unit
             }
             5 -> {
-                val receiver = (capturedReceiver as v0_2<*>).value as l_2<Any?, *>
+                val receiver = (capturedReceiver as v0_2<*>).value as Function1<Any?, *>
                 val arg = (capturedValue as v0_2<*>).value
-                receiver.e(arg)
+                receiver.invoke(arg)
                 return Unit
             }
             6 -> {
@@ -285,10 +285,10 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             17 -> {
                 val baseStore = capturedReceiver as BaseStore
-                val receiver = capturedValue as l_2<SharedPreferences.Editor, *>
+                val receiver = capturedValue as Function1<SharedPreferences.Editor, *>
                 val preferences = baseStore.getPreferences()
                 val edit = preferences.edit()
-                receiver.e(edit)
+                receiver.invoke(edit)
                 edit.commit()
                 return Unit
             }
@@ -339,13 +339,13 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return if (found != null) ThirdPartyViewsMapper.map(found) else null
             }
             22 -> {
-                val eventSink = (capturedReceiver as v0_2<*>).value as l_2<Any?, *>
+                val eventSink = (capturedReceiver as v0_2<*>).value as Function1<Any?, *>
                 val bool = (capturedValue as i2_2<*>).value as Boolean
-                eventSink.e(bool)
+                eventSink.invoke(bool)
                 return Unit
             }
             23 -> {
-                ((capturedValue as v0_2<*>).value as l_2<Any?, *>).e(capturedReceiver as NavDestination)
+                ((capturedValue as v0_2<*>).value as Function1<Any?, *>).e(capturedReceiver as NavDestination)
                 return Unit
             }
             24 -> {

@@ -6,21 +6,21 @@ package app.coroutines12;
 
 import java.util.ArrayList;
 
-import app.functions.SuspendFunction3;
-import coroutine.base.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectContinuation extends Continuation
+public final class CollectContinuation extends ContinuationImpl
 {
     public int count;
     public int index;
     public int label;
     public PagerState state;
-    public SuspendFunction3 block;
+    public Function3 block;
     public ArrayList collected;
     public ArrayList items;
     public Object result;
     public Object current;
-    public CollectContinuation(final coroutine.api.Continuation continuation) {
+    public CollectContinuation(final kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
     

@@ -5,15 +5,15 @@
 package app.coroutines12;
 
 import app.lambdas.DispatchLambda;
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowCloseContinuation extends Continuation
+public final class FlowCloseContinuation extends ContinuationImpl
 {
     public int state;
     public final FlowCloser owner;
     public DispatchLambda lambda;
     public Object result;
-    public FlowCloseContinuation(final FlowCloser owner, final Continuation continuation) {
+    public FlowCloseContinuation(final FlowCloser owner, final ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -4,14 +4,14 @@
  */
 package app.coroutines12;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class InvalidationContinuation extends Continuation
+public final class InvalidationContinuation extends ContinuationImpl
 {
     public int label;
     public Object result;
     public final InvalidationOwner owner;
-    public InvalidationContinuation(final InvalidationOwner owner, final coroutine.api.Continuation continuation) {
+    public InvalidationContinuation(final InvalidationOwner owner, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

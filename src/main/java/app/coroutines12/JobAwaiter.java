@@ -4,10 +4,10 @@
  */
 package app.coroutines12;
 
-import app.flow.FlowCollector;
-import coroutine.base.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class JobAwaiter extends Continuation
+public final class JobAwaiter extends ContinuationImpl
 {
     public FlowCollector collector;
     public int label;
@@ -15,7 +15,7 @@ public final class JobAwaiter extends Continuation
     public Object current;
     public Object pending;
     public Object result;
-    public JobAwaiter(final CompletionAwaiter owner, final coroutine.api.Continuation continuation) {
+    public JobAwaiter(final CompletionAwaiter owner, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -4,18 +4,18 @@
  */
 package app.coroutines12;
 
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.dispatch14.TaskRunner;
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PageCollectContinuation extends Continuation
+public final class PageCollectContinuation extends ContinuationImpl
 {
     public int label;
     public FlowCollector collector;
     public Object result;
     public final TaskRunner owner;
     
-    public PageCollectContinuation(final TaskRunner owner, final coroutine.api.Continuation continuation) {
+    public PageCollectContinuation(final TaskRunner owner, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

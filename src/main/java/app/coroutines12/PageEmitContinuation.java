@@ -4,10 +4,10 @@
  */
 package app.coroutines12;
 
-import app.sync.Mutex;
-import coroutine.base.Continuation;
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PageEmitContinuation extends Continuation
+public final class PageEmitContinuation extends ContinuationImpl
 {
     public int label;
     public Mutex mutex;
@@ -15,7 +15,7 @@ public final class PageEmitContinuation extends Continuation
     public Object result;
     public final PagerCore owner;
     public PagerCore pager;
-    public PageEmitContinuation(final PagerCore owner, final Continuation continuation) {
+    public PageEmitContinuation(final PagerCore owner, final ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -4,9 +4,9 @@
  */
 package app.coroutines12;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PageFetchContinuation extends Continuation
+public final class PageFetchContinuation extends ContinuationImpl
 {
     public FetchStep step;
     public int label;
@@ -14,7 +14,7 @@ public final class PageFetchContinuation extends Continuation
     public Object result;
     public final FetchOwner owner;
     public Interlocutor interlocutor;
-    public PageFetchContinuation(final FetchOwner owner, final Continuation continuation) {
+    public PageFetchContinuation(final FetchOwner owner, final ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

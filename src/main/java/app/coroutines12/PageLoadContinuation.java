@@ -6,9 +6,9 @@ package app.coroutines12;
 
 import java.util.List;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PageLoadContinuation extends Continuation
+public final class PageLoadContinuation extends ContinuationImpl
 {
     public Object result;
     public int label;
@@ -19,7 +19,7 @@ public final class PageLoadContinuation extends Continuation
     public Object element;
     public int index;
     public int total;
-    public PageLoadContinuation(final PagingFlowOwner owner, final Continuation continuation) {
+    public PageLoadContinuation(final PagingFlowOwner owner, final ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

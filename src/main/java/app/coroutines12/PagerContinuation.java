@@ -4,10 +4,10 @@
  */
 package app.coroutines12;
 
-import app.sync.Mutex;
-import coroutine.base.Continuation;
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PagerContinuation extends Continuation
+public final class PagerContinuation extends ContinuationImpl
 {
     public int label;
     public Mutex mutex;
@@ -16,7 +16,7 @@ public final class PagerContinuation extends Continuation
     public Object saved2;
     public Object saved3;
     public Object result;
-    public PagerContinuation(final PagerCore owner, final Continuation continuation) {
+    public PagerContinuation(final PagerCore owner, final ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

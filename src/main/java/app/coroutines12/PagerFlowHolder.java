@@ -9,15 +9,15 @@ package app.coroutines12;
 import app.coroutine12.MultiStateCoroutine;
 import app.coroutines.features.FeatureCoroutine;
 import app.dispatch10.DispatchFunction;
-import app.flow5.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.flow5.FlowCollectorSource;
 import app.flow5.FlowFactory;
 import app.flow5.ListSourceFlow;
 import app.flow5.MutableFlow;
 import app.textfield2.ReceiverSession;
-import coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.core.Coroutines;
-import coroutines.core.Job;
+import kotlinx.coroutines.Job;
 
 public final class PagerFlowHolder
 {

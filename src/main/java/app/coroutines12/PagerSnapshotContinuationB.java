@@ -9,10 +9,10 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.functions.Function2;
-import coroutine.base.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PagerSnapshotContinuationB extends Continuation
+public final class PagerSnapshotContinuationB extends ContinuationImpl
 {
     public PagingCollector collector;
     public Collection collection;
@@ -30,7 +30,7 @@ public final class PagerSnapshotContinuationB extends Continuation
     public Function2 block;
     public LoadType loadType;
     public final PagingCollector owner;
-    public PagerSnapshotContinuationB(final PagingCollector owner, final Continuation continuation) {
+    public PagerSnapshotContinuationB(final PagingCollector owner, final ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -7,9 +7,9 @@ package app.coroutines12;
 
 import java.util.ArrayList;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PagingFlowContinuation extends Continuation
+public final class PagingFlowContinuation extends ContinuationImpl
 {
     public ArrayList events;
     public PagingCollector collector;
@@ -28,7 +28,7 @@ public final class PagingFlowContinuation extends Continuation
     public ArrayList pages;
     public Object state;
     public int index;
-    public PagingFlowContinuation(final PagingFlowOwner owner, final Continuation continuation) {
+    public PagingFlowContinuation(final PagingFlowOwner owner, final ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -4,15 +4,15 @@
  */
 package app.coroutines12;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RefreshContinuation extends Continuation
+public final class RefreshContinuation extends ContinuationImpl
 {
     public int label;
     public Object result;
     public final RefreshStep owner;
     
-    public RefreshContinuation(final RefreshStep owner, final coroutine.api.Continuation continuation) {
+    public RefreshContinuation(final RefreshStep owner, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -4,9 +4,9 @@
  */
 package app.coroutines12;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RemoteLoadContinuation extends Continuation
+public final class RemoteLoadContinuation extends ContinuationImpl
 {
     public int label;
     public final ReorderStep owner;
@@ -19,7 +19,7 @@ public final class RemoteLoadContinuation extends Continuation
     public Object saved5;
     public Object saved6;
     public Object saved7;
-    public RemoteLoadContinuation(final ReorderStep owner, final coroutine.api.Continuation continuation) {
+    public RemoteLoadContinuation(final ReorderStep owner, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -4,10 +4,10 @@
  */
 package app.coroutines12;
 
-import app.sync.Mutex;
-import coroutine.base.Continuation;
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RemoteMediatorContinuation extends Continuation
+public final class RemoteMediatorContinuation extends ContinuationImpl
 {
     public int count;
     public int index;
@@ -25,7 +25,7 @@ public final class RemoteMediatorContinuation extends Continuation
     public Object saved8;
     public Object saved9;
     public Object saved10;
-    public RemoteMediatorContinuation(final PagerCore owner, final coroutine.api.Continuation continuation) {
+    public RemoteMediatorContinuation(final PagerCore owner, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

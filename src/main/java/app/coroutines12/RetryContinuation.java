@@ -4,18 +4,18 @@
  */
 package app.coroutines12;
 
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.compose.invoker.SuspendLambdaImpl;
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RetryContinuation extends Continuation
+public final class RetryContinuation extends ContinuationImpl
 {
     public int label;
     public FlowCollector collector;
     public Object result;
     public final SuspendLambdaImpl owner;
     
-    public RetryContinuation(final SuspendLambdaImpl owner, final coroutine.api.Continuation continuation) {
+    public RetryContinuation(final SuspendLambdaImpl owner, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

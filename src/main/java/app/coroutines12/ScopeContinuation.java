@@ -4,18 +4,18 @@
  */
 package app.coroutines12;
 
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.dispatch14.TaskRunner;
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ScopeContinuation extends Continuation
+public final class ScopeContinuation extends ContinuationImpl
 {
     public FlowCollector collector;
     public int label;
     public Object result;
     public final TaskRunner owner;
     
-    public ScopeContinuation(final TaskRunner owner, final coroutine.api.Continuation continuation) {
+    public ScopeContinuation(final TaskRunner owner, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -4,17 +4,17 @@
  */
 package app.coroutines12;
 
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.compose.invoker.SuspendLambdaImpl;
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SourceCollectContinuation extends Continuation
+public final class SourceCollectContinuation extends ContinuationImpl
 {
     public FlowCollector collector;
     public int label;
     public Object result;
     public final SuspendLambdaImpl owner;
-    public SourceCollectContinuation(final SuspendLambdaImpl owner, final coroutine.api.Continuation continuation) {
+    public SourceCollectContinuation(final SuspendLambdaImpl owner, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

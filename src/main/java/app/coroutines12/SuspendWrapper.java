@@ -6,18 +6,18 @@
  */
 package app.coroutines12;
 
-import app.core.UnitValue;
-import app.functions.SuspendFunction3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 import coroutine.base.AbstractSuspendLambda;
 
-public final class SuspendWrapper extends AbstractSuspendLambda implements SuspendFunction3
+public final class SuspendWrapper extends AbstractSuspendLambda implements Function3
 {
     public Object pending;
     public final int caseId;
     public final Object captured;
     
-    public SuspendWrapper(final Object obj, final coroutine.api.Continuation continuation, final int n) {
+    public SuspendWrapper(final Object obj, final kotlin.coroutines.Continuation continuation, final int n) {
         super(3, continuation);
         this.caseId = n;
         this.captured = obj;
@@ -26,7 +26,7 @@ public final class SuspendWrapper extends AbstractSuspendLambda implements Suspe
     @Override
     public final Object invoke(final Object first, final Object second, final Object third) {
         final int caseId = this.caseId;
-        final coroutine.api.Continuation continuation = (coroutine.api.Continuation)third;
+        final kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)third;
         // caseId 0 picks the second argument and builds a copy with caseId 0. Any other caseId
         // picks the first argument and builds a copy with caseId 1. The third argument is always
         // the continuation.
@@ -34,12 +34,12 @@ public final class SuspendWrapper extends AbstractSuspendLambda implements Suspe
             case 0: {
                 final SuspendWrapper wrapper = new SuspendWrapper(this.captured, continuation, 0);
                 wrapper.pending = second;
-                return wrapper.invokeSuspend(UnitValue.INSTANCE);
+                return wrapper.invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 final SuspendWrapper wrapper = new SuspendWrapper(this.captured, continuation, 1);
                 wrapper.pending = first;
-                return wrapper.invokeSuspend(UnitValue.INSTANCE);
+                return wrapper.invokeSuspend(Unit.INSTANCE);
             }
         }
     }

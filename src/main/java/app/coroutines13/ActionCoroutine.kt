@@ -684,7 +684,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                     // Any status other than PLAYING, for example a pause, gives a single snapshot
                     // and no delay.
                     if (playback.status != PlaybackStatus.PLAYING) {
-                        val current = PlaybackProgress.currentPosition(playback, trackState.value as lj1.l_2<Any?, Any?>)
+                        val current = PlaybackProgress.currentPosition(playback, trackState.value as kotlin.jvm.functions.Function1<Any?, Any?>)
                         position.value = bm1.a_2(current)
                         return Unit
                     }
@@ -697,7 +697,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                 }
                 // While playing, the position is refreshed every 200 ms.
                 do {
-                    val current = PlaybackProgress.currentPosition(playback, trackState.value as lj1.l_2<Any?, Any?>)
+                    val current = PlaybackProgress.currentPosition(playback, trackState.value as kotlin.jvm.functions.Function1<Any?, Any?>)
                     position.value = bm1.a_2(current)
                     label = 1
                 } while (em1.y_2.q(200L, this) !== COROUTINE_SUSPENDED)
@@ -726,7 +726,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                     if (keyboard != null) {
                         (keyboard as f5.q1_2).a()
                     }
-                    (firstDep as lj1.l_2<Any?, Any?>).e(ChatClosed)
+                    (firstDep as kotlin.jvm.functions.Function1<Any?, Any?>).e(ChatClosed)
                     val sheet = secondDep as SheetController
                     label = 1
                     if (sheet.hide(this) === COROUTINE_SUSPENDED) {
@@ -750,7 +750,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                     result.throwOnFailure()
                     val events = (captured as AddFeedViewModel).eventFlow
                     val navigator = firstDep as AddFeedNavigator
-                    val onEvent = secondDep as lj1.l_2<Any?, Any?>
+                    val onEvent = secondDep as kotlin.jvm.functions.Function1<Any?, Any?>
                     val collector = ValueCollector(10, navigator, onEvent)
                     label = 1
                     if (events.d(collector, this) === COROUTINE_SUSPENDED) {

@@ -4,16 +4,16 @@
  */
 package app.coroutines14;
 
-import app.coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.tasks.UninitializedTaskFactory;
 
-public final class StopContinuation extends BaseContinuation {
+public final class StopContinuation extends ContinuationImpl {
     public final UninitializedTaskFactory owner;
     public int label;
     public Object result;
 
-    public StopContinuation(UninitializedTaskFactory uninitializedTaskFactory, BaseContinuation continuation) {
+    public StopContinuation(UninitializedTaskFactory uninitializedTaskFactory, ContinuationImpl continuation) {
         super(continuation);
         this.owner = uninitializedTaskFactory;
     }

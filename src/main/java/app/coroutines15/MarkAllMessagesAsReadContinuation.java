@@ -4,11 +4,11 @@
  */
 package app.coroutines15;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 
-public final class MarkAllMessagesAsReadContinuation extends c_2 {
+public final class MarkAllMessagesAsReadContinuation extends ContinuationImpl {
 
     public final MatchPersister this_ModelMappers;
 
@@ -18,13 +18,13 @@ public final class MarkAllMessagesAsReadContinuation extends c_2 {
     public Iterator iterator;
     public int index;
 
-    public MarkAllMessagesAsReadContinuation(MatchPersister modelMappers, c_2 completion) {
+    public MarkAllMessagesAsReadContinuation(MatchPersister modelMappers, ContinuationImpl completion) {
         super(completion);
         this_ModelMappers = modelMappers;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
 
         this.result = result;
         // Here the flag is resultInt; only bit 31 is set, so 3 becomes 0x80000003.

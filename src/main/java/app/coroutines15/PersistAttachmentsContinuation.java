@@ -4,12 +4,12 @@
  */
 package app.coroutines15;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 import java.util.List;
 
-public final class PersistAttachmentsContinuation extends c_2 {
+public final class PersistAttachmentsContinuation extends ContinuationImpl {
 
     public final MatchPersister this_ModelMappers;
 
@@ -19,14 +19,14 @@ public final class PersistAttachmentsContinuation extends c_2 {
     public Iterator iterator;
     public int index;
 
-    public PersistAttachmentsContinuation(MatchPersister modelMappers, c_2 completion) {
+    public PersistAttachmentsContinuation(MatchPersister modelMappers, ContinuationImpl completion) {
         super(completion);
 
         this_ModelMappers = modelMappers;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
 
         this.result = result;
         // Setting bit 31 with OR is idempotent: a value that already has it, such as 0x80000000,

@@ -4,9 +4,9 @@
  */
 package app.coroutines15;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PersistByTypeContinuation extends c_2 {
+public final class PersistByTypeContinuation extends ContinuationImpl {
 
     public final MatchPersister this_ModelMappers;
 
@@ -15,14 +15,14 @@ public final class PersistByTypeContinuation extends c_2 {
     public String name;
     public double value;
 
-    public PersistByTypeContinuation(MatchPersister modelMappers, c_2 completion) {
+    public PersistByTypeContinuation(MatchPersister modelMappers, ContinuationImpl completion) {
         super(completion);
 
         this_ModelMappers = modelMappers;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
 
         this.result = result;
         // All four leading arguments are null; only this object is passed through.

@@ -6,11 +6,11 @@ package app.coroutines15;
 
 import app.tasks.TaskSettings;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 
-public final class PersistMatchesContinuation extends c_2 {
+public final class PersistMatchesContinuation extends ContinuationImpl {
 
     public final MatchPersister this_ModelMappers;
 
@@ -26,14 +26,14 @@ public final class PersistMatchesContinuation extends c_2 {
     public String name;
     public TaskSettings settings;
 
-    public PersistMatchesContinuation(MatchPersister modelMappers, c_2 completion) {
+    public PersistMatchesContinuation(MatchPersister modelMappers, ContinuationImpl completion) {
         super(completion);
 
         this_ModelMappers = modelMappers;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
 
         this.result = result;
         this.resultInt |= Integer.MIN_VALUE;

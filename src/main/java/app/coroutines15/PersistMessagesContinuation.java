@@ -4,23 +4,23 @@
  */
 package app.coroutines15;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PersistMessagesContinuation extends c_2 {
+public final class PersistMessagesContinuation extends ContinuationImpl {
 
     public final MatchPersister this_ModelMappers;
 
     public Object result;
     public int label;
 
-    public PersistMessagesContinuation(MatchPersister modelMappers, c_2 completion) {
+    public PersistMessagesContinuation(MatchPersister modelMappers, ContinuationImpl completion) {
         super(completion);
 
         this_ModelMappers = modelMappers;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
 
         this.result = result;
         // Sets only the top bit and leaves the low bits intact, so label 1 becomes 0x80000001.

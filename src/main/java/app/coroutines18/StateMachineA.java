@@ -4,19 +4,19 @@
  */
 package app.coroutines18;
 
-public final class StateMachineA extends dj1.c_2 {
+public final class StateMachineA extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final SuspendingTasks machine;
     public Object result;
     public SuspendingTasks state;
 
-    public StateMachineA(SuspendingTasks machine, dj1.c_2 continuation) {
+    public StateMachineA(SuspendingTasks machine, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.machine = machine;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.machine.start(this);

@@ -4,19 +4,19 @@
  */
 package app.coroutines18;
 
-public final class StateMachineB extends dj1.c_2 {
+public final class StateMachineB extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final SuspendingTasks machine;
     public Object result;
     public SuspendingTasks state;
 
-    public StateMachineB(SuspendingTasks machine, dj1.c_2 continuation) {
+    public StateMachineB(SuspendingTasks machine, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.machine = machine;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.machine.update(this);

@@ -4,18 +4,18 @@
  */
 package app.coroutines18;
 
-public final class StateMachineC extends dj1.c_2 {
+public final class StateMachineC extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object argument;
     public int label;
     public final SuspendingTasks machine;
 
-    public StateMachineC(SuspendingTasks machine, dj1.c_2 continuation) {
+    public StateMachineC(SuspendingTasks machine, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.machine = machine;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.argument = obj;
         this.label |= Integer.MIN_VALUE;
         return this.machine.collect(this);

@@ -6,18 +6,18 @@ package app.coroutines18;
 
 import app.dispatch17.DispatchingSuspendFunction;
 
-public final class StateMachineE extends dj1.c_2 {
+public final class StateMachineE extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object argument;
     public int label;
     public final DispatchingSuspendFunction scope;
 
-    public StateMachineE(DispatchingSuspendFunction scope, bj1.d_2 continuation) {
+    public StateMachineE(DispatchingSuspendFunction scope, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.scope = scope;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.argument = obj;
         this.label |= Integer.MIN_VALUE;
         return this.scope.invoke(null, this);

@@ -6,14 +6,14 @@ package app.coroutines19;
 
 import app.animation3.StateDispatcher;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends Continuation {
+public final class SuspendContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final StateDispatcher block;
 
-   public SuspendContinuation(StateDispatcher block, coroutine.context.Continuation completion) {
+   public SuspendContinuation(StateDispatcher block, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.block = block;
    }

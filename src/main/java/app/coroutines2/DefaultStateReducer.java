@@ -4,7 +4,7 @@
  */
 package app.coroutines2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import screen.ScreenState;
 

@@ -1,7 +1,7 @@
 package app.coroutines2;
 
-import app.coroutine.Continuation;
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.flow.MappingCollector;
 
 public final class EmitContinuation extends ContinuationImpl {

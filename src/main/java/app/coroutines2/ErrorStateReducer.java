@@ -10,7 +10,7 @@ import app.core.support.ErrorReporter;
 import co.dortavio.features.upload.data.exception.NotSafeForWorkMediumMediaModerationException;
 import co.dortavio.features.upload.data.exception.SuggestiveMediumModerationException;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import paging.PagingState;
 import paging.PagingStateBoolean;

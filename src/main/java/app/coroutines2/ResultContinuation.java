@@ -7,8 +7,8 @@ package app.coroutines2;
 
 import app.dispatch.SuspendDispatcher;
 
-import coroutine.Continuation;
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResultContinuation extends ContinuationImpl {
     public Object result;

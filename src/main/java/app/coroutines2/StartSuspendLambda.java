@@ -9,15 +9,15 @@ package app.coroutines2;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.base.AbstractSuspendLambda;
 
-import coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.core.Coroutines;
 
 import dispatchers.CoroutineDispatcherHolder;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Unit;
 

@@ -13,7 +13,7 @@ import app.feed.actions.ScreenFocusEvent;
 
 import app.flow5.FlowFactory;
 import app.flow5.MutableFlow;
-import app.flow5.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow5.ReadOnlyStateFlow;
 
 import app.user.sync.MeRepository;
@@ -33,18 +33,18 @@ import dispatchers.CoroutineDispatcherHolder;
 import co.dortavio.features.blast.common.presentation.presentation.ViewModelActionSuspendLambda;
 import co.dortavio.features.swipe.main.ui.SwipeRetryClick;
 
-import coroutines.core.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.core.Coroutines;
 import coroutines.core.GlobalCoroutineScope;
 import coroutines.CoroutineState;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.base.AbstractSuspendLambda;
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Unit;
 

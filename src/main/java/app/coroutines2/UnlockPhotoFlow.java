@@ -6,7 +6,7 @@ import app.purchase.PurchaseSink;
 import app.swipe.FeatureSetting;
 import app.user2.MeRepository;
 import config.FeatureKey;
-import dispatchers.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import features.googlecredentials.CredentialsFlow;
 import flows.VelveVio;
 import flows.FlowSource;

@@ -32,10 +32,10 @@ import app.collections.AbstractIteratorBase
 import app.collections.CollectionExtensions
 import app.collections.EmptyListValue
 import app.collections.IterableExtensions
-import app.continuation.Continuation
+import kotlin.coroutines.Continuation
 import app.coordination.FlowCoordinator
 import coroutine.base.AbstractSuspendLambda
-import coroutines.core.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.data.DataRepositoryHolder
 import app.data.DataSourceResult
 import app.dimens.Dimensions
@@ -45,7 +45,7 @@ import app.feature.FeatureState
 import app.feature.FeatureStateHolder
 import app.feed.FeedState
 import app.feedentries.FeedEntry
-import app.flow5.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.flow5.MutableStateHolder
 import app.functions.TwoArgFunction
 import app.idle.IdleScreen
@@ -55,7 +55,7 @@ import app.items.SelectableItem
 import app.jobs.LaunchableJob
 import runtime.LazyValue
 import app.lang.PairValue
-import app.lang.UnitValue
+import kotlin.Unit
 import app.launch.LaunchHandler
 import app.lists.ItemListHolder
 import app.model4.KnownGdprField
@@ -139,12 +139,12 @@ class ViewModelActionSuspendLambda(
         // computes, and variant 29 and above do the same. For example, variant 18 returns the
         // deletion flag, while variant 1 returns unit.
         return when (variant) {
-            0, 9, 13, 14, 18, 21, 24, 25 -> lambda.invokeSuspend(UnitValue)
+            0, 9, 13, 14, 18, 21, 24, 25 -> lambda.invokeSuspend(Unit)
             in 0..28 -> {
-                lambda.invokeSuspend(UnitValue)
-                UnitValue
+                lambda.invokeSuspend(Unit)
+                Unit
             }
-            else -> lambda.invokeSuspend(UnitValue)
+            else -> lambda.invokeSuspend(Unit)
         }
     }
 
@@ -235,12 +235,12 @@ class ViewModelActionSuspendLambda(
                         ((recorder.mediaRecorder as LazyValue<*>).value as MediaRecorder).release()
                     }
                 }
-                return UnitValue
+                return Unit
             }
             2 -> {
                 ResultChecks.throwOnFailure(result)
                 (target as DismissableDialog).dismiss()
-                return UnitValue
+                return Unit
             }
             3 -> {
                 ResultChecks.throwOnFailure(result)
@@ -252,12 +252,12 @@ class ViewModelActionSuspendLambda(
                     val event = SecurityCheckEvent.DEBUGGABLE
                     reporter.sink.report(event)
                 }
-                return UnitValue
+                return Unit
             }
             4 -> {
                 ResultChecks.throwOnFailure(result)
                 (target as FastAddBottomSheetViewModel).fastAddLauncher.launch(FastAddType.FREE_FAST_ADD)
-                return UnitValue
+                return Unit
             }
             5 -> {
                 ResultChecks.throwOnFailure(result)
@@ -287,7 +287,7 @@ class ViewModelActionSuspendLambda(
                 }
                 // Exactly one open event is tracked, carrying the source resolved above.
                 tracker.track(ActivityFeedOpenedEvent(source), false)
-                return UnitValue
+                return Unit
             }
             6 -> {
                 ResultChecks.throwOnFailure(result)
@@ -337,7 +337,7 @@ class ViewModelActionSuspendLambda(
                 } finally {
                     fieldState.finishEdit()
                 }
-                return UnitValue
+                return Unit
             }
             7 -> {
                 ResultChecks.throwOnFailure(result)
@@ -366,12 +366,12 @@ class ViewModelActionSuspendLambda(
                     BranchChecks.unreachableBranch()
                     return null
                 }
-                return UnitValue
+                return Unit
             }
             8 -> {
                 ResultChecks.throwOnFailure(result)
                 (target as GalleMexPowerViewModel).powerState.setState(null)
-                return UnitValue
+                return Unit
             }
             9 -> {
                 ResultChecks.throwOnFailure(result)
@@ -425,17 +425,17 @@ class ViewModelActionSuspendLambda(
                 // permission state.
                 val granted = permissionChecker.areGranted(Collections.singletonList(permission))
                 permissionState.updateState(null, granted)
-                return UnitValue
+                return Unit
             }
             11 -> {
                 ResultChecks.throwOnFailure(result)
                 (target as UsernameLoginViewModel).errorState.setState(null)
-                return UnitValue
+                return Unit
             }
             12 -> {
                 ResultChecks.throwOnFailure(result)
                 (target as PixelSendViewModel).sendRequested = true
-                return UnitValue
+                return Unit
             }
             13 -> {
                 ResultChecks.throwOnFailure(result)
@@ -489,16 +489,16 @@ class ViewModelActionSuspendLambda(
             15 -> {
                 ResultChecks.throwOnFailure(result)
                 (target as ScreenTracking).tracker.track(ScreenOpenedEvent, false)
-                return UnitValue
+                return Unit
             }
             16 -> {
                 ResultChecks.throwOnFailure(result)
                 ((target as DeferredActionHolder).action as StartableAction).start()
-                return UnitValue
+                return Unit
             }
             17 -> {
                 ResultChecks.throwOnFailure(result)
-                return UnitValue
+                return Unit
             }
             18 -> {
                 ResultChecks.throwOnFailure(result)
@@ -529,12 +529,12 @@ class ViewModelActionSuspendLambda(
             19 -> {
                 ResultChecks.throwOnFailure(result)
                 (target as RefreshController).refresh()
-                return UnitValue
+                return Unit
             }
             20 -> {
                 ResultChecks.throwOnFailure(result)
                 ((target as StartupActionHolder).action as LaunchableJob).launch()
-                return UnitValue
+                return Unit
             }
             21 -> {
                 ResultChecks.throwOnFailure(result)
@@ -552,12 +552,12 @@ class ViewModelActionSuspendLambda(
             22 -> {
                 ResultChecks.throwOnFailure(result)
                 (target as VisibilityController).setVisible(true)
-                return UnitValue
+                return Unit
             }
             23 -> {
                 ResultChecks.throwOnFailure(result)
                 ((target as LaunchHandler).task as PendingTask).execute()
-                return UnitValue
+                return Unit
             }
             24 -> {
                 ResultChecks.throwOnFailure(result)
@@ -597,16 +597,16 @@ class ViewModelActionSuspendLambda(
                 val state = target as MutableValue<Any?>
                 val size = Dimensions.DEFAULT_SIZE
                 state.value = true
-                return UnitValue
+                return Unit
             }
             27 -> {
                 ResultChecks.throwOnFailure(result)
                 (target as FlowCoordinator).navigator.finish()
-                return UnitValue
+                return Unit
             }
             28 -> {
                 ResultChecks.throwOnFailure(result)
-                return UnitValue
+                return Unit
             }
             else -> {
                 ResultChecks.throwOnFailure(result)

@@ -1,12 +1,12 @@
 package app.coroutines3
 
 import app.coroutines5.ServiceCallbacks
-import app.coroutine.internal.c_2
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 public class DelegatingContinuation(
     @JvmField public val owner: ServiceCallbacks,
-    completion: c_2?
-) : c_2(completion) {
+    completion: ContinuationImpl?
+) : ContinuationImpl(completion) {
 
     @JvmField
     public var label: Int = 0

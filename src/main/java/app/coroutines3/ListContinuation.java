@@ -8,7 +8,7 @@ import app.core.support.SessionCoordinator;
 
 import java.util.List;
 
-public final class ListContinuation extends dj1.c_2 {
+public final class ListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public List items;
 
@@ -18,13 +18,13 @@ public final class ListContinuation extends dj1.c_2 {
 
     public Object result;
 
-    public ListContinuation(SessionCoordinator sessionCoordinator, dj1.c_2 continuation) {
+    public ListContinuation(SessionCoordinator sessionCoordinator, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.coordinator = sessionCoordinator;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Records the resumed value, sets label's sign bit, and calls syncMessageConversations
         // again with this frame and null arguments.
         this.result = obj;

@@ -6,7 +6,7 @@ package app.coroutines3;
 
 import app.core.support.SessionCoordinator;
 
-public final class ObserveContinuation extends dj1.c_2 {
+public final class ObserveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final SessionCoordinator coordinator;
 
@@ -14,13 +14,13 @@ public final class ObserveContinuation extends dj1.c_2 {
 
     public Object result;
 
-    public ObserveContinuation(SessionCoordinator sessionCoordinator, dj1.c_2 continuation) {
+    public ObserveContinuation(SessionCoordinator sessionCoordinator, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.coordinator = sessionCoordinator;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Saves the result, ORs Integer.MIN_VALUE into label, and re-enters getLatestTimestamp
         // with this frame.
         this.result = obj;

@@ -6,7 +6,7 @@ package app.coroutines3;
 
 import app.core.support.SessionCoordinator;
 
-public final class SavePageContinuation extends dj1.c_2 {
+public final class SavePageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public String key;
 
@@ -16,13 +16,13 @@ public final class SavePageContinuation extends dj1.c_2 {
 
     public Object result;
 
-    public SavePageContinuation(SessionCoordinator sessionCoordinator, dj1.c_2 continuation) {
+    public SavePageContinuation(SessionCoordinator sessionCoordinator, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.coordinator = sessionCoordinator;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Stores the resumed value, sets label's sign bit, and calls getConversationByInterlocutor
         // again with this frame.
         this.result = obj;

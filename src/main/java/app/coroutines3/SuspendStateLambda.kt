@@ -36,8 +36,8 @@ import app.user.action.PendingAction
 import app.callbacks.MessageActionSync
 import app.user.sync.operations.MessageActionSyncOperations
 import b6.l_2
-import bj1.d_2
-import coroutines.a_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import co.dortavio.core.datasource.database.persistent.PersistentDatabase
 import com.google.android.gms.internal.mlkit_vision_face_bundled.d1_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.db_2
@@ -49,9 +49,9 @@ import app.animation.r1_2
 import app.flow5.d2_2
 import app.multi.DashboardApi2
 import app.multi.FriendsDiscoveryArgument
-import lj1.p_2
+import kotlin.jvm.functions.Function2
 import app.ui.compose7.c6_2
-import runtime.v_2
+import kotlin.Unit
 import y1.w0_2
 import y1.y0_2
 import java.io.File
@@ -61,7 +61,7 @@ import java.util.regex.Pattern
 /**
  * Several suspend lambdas merged into one class; [caseIndex] selects which body runs.
  */
-class SuspendStateLambda : g_2, p_2<Any?, Any?, Any?> {
+class SuspendStateLambda : g_2, Function2<Any?, Any?, Any?> {
     /**
      * Resume point of the state machine: 0 means not started, and each higher value means the call
      * before it has been issued. Unknown values reach the illegal-state branches.
@@ -96,7 +96,7 @@ class SuspendStateLambda : g_2, p_2<Any?, Any?, Any?> {
     /**
      * Used by cases 0, 5 and 10, whose firstArg is filled later from the invoked value in p.
      */
-    constructor(secondArg: Any?, longArg: Long, completion: d_2?, caseIndex: Int) : super(2, completion) {
+    constructor(secondArg: Any?, longArg: Long, completion: Continuation?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.secondArg = secondArg
         this.longArg = longArg
@@ -106,7 +106,7 @@ class SuspendStateLambda : g_2, p_2<Any?, Any?, Any?> {
      * Used by cases 7 and 8, which need only the repository; longArg starts at 0 and is set once a
      * user id is loaded.
      */
-    constructor(secondArg: InviteRepository, completion: d_2?, caseIndex: Int) : super(2, completion) {
+    constructor(secondArg: InviteRepository, completion: Continuation?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.secondArg = secondArg
     }
@@ -115,7 +115,7 @@ class SuspendStateLambda : g_2, p_2<Any?, Any?, Any?> {
      * The parameter order differs from the next constructor, so each case in p must call the
      * overload that matches its argument types.
      */
-    constructor(firstArg: Any?, secondArg: Any?, longArg: Long, completion: d_2?, caseIndex: Int) : super(2, completion) {
+    constructor(firstArg: Any?, secondArg: Any?, longArg: Long, completion: Continuation?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.firstArg = firstArg
         this.secondArg = secondArg
@@ -125,7 +125,7 @@ class SuspendStateLambda : g_2, p_2<Any?, Any?, Any?> {
     /**
      * Used by cases 1, 3 and 11, where the long comes between the two object arguments.
      */
-    constructor(firstArg: Any?, longArg: Long, secondArg: Any?, completion: d_2?, caseIndex: Int) : super(2, completion) {
+    constructor(firstArg: Any?, longArg: Long, secondArg: Any?, completion: Continuation?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.firstArg = firstArg
         this.longArg = longArg
@@ -133,25 +133,25 @@ class SuspendStateLambda : g_2, p_2<Any?, Any?, Any?> {
     }
 
     /**
-     * Builds a fresh instance through p, then starts it by calling r with the value in v_2.a, so
+     * Builds a fresh instance through p, then starts it by calling r with the value in Unit, so
      * label begins at 0 on the new object.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (caseIndex) {
             // Only cases 0, 1 and 10 get a specific cast of p1; every other case casts p1 as x_2,
             // which case 5 then reads as its scope.
-            0 -> p(p2 as d_2, p1 as PersistentDatabase) as SuspendStateLambda
-            10 -> p(p2 as d_2, p1 as Map<*, *>) as SuspendStateLambda
-            1 -> p(p2 as d_2, p1 as Map<*, *>) as SuspendStateLambda
-            else -> p(p2 as d_2, p1 as x_2) as SuspendStateLambda
-        }.r(v_2.a)
+            0 -> p(p2 as Continuation, p1 as PersistentDatabase) as SuspendStateLambda
+            10 -> p(p2 as Continuation, p1 as Map<*, *>) as SuspendStateLambda
+            1 -> p(p2 as Continuation, p1 as Map<*, *>) as SuspendStateLambda
+            else -> p(p2 as Continuation, p1 as x_2) as SuspendStateLambda
+        }.r(Unit)
     }
 
     /**
      * Returns a new instance rather than reusing this one, so a single lambda value can be invoked
      * many times, each with its own label.
      */
-    override fun p(completion: d_2, value: Any?): d_2 = when (caseIndex) {
+    override fun p(completion: Continuation, value: Any?): Continuation = when (caseIndex) {
         // Cases 0, 5 and 10 also keep the invoked value in firstArg; the other cases ignore value.
         0 -> SuspendStateLambda(secondArg as String, longArg, completion, 0).also { it.firstArg = value }
         1 -> SuspendStateLambda(firstArg as FriendsDiscoveryArgument, longArg, secondArg as f0_2, completion, 1)
@@ -173,8 +173,8 @@ class SuspendStateLambda : g_2, p_2<Any?, Any?, Any?> {
      */
     @Suppress("UNCHECKED_CAST", "UNUSED_VARIABLE")
     override fun r(result: Any?): Any? {
-        val unit = v_2.a
-        val suspended = a_2.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 val database = firstArg as PersistentDatabase?

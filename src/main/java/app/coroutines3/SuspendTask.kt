@@ -29,9 +29,9 @@ import co.dortavio.features.yotiverification.presentation.OffsetCallback
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2
 import coroutine.base.AbstractSuspendLambda
 import coroutines.core.ContextElement
-import coroutines.core.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import coroutines.core.Coroutines
-import coroutines.core.Job
+import kotlinx.coroutines.Job
 import dao.UserDaoCall
 import dbcalls.UserUpdateCall
 import entity.UserEntity

@@ -4,7 +4,7 @@
  */
 package app.coroutines4;
 
-import coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import ui.animation.Animatable2;
 import ui.animation.AnimatableFloatFactory;

@@ -17,13 +17,13 @@ import runtime.Unit;
 
 import coroutine.base.AbstractSuspendLambda;
 
-import coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.core.Coroutines;
 
 import function.Callback;
-import function.SuspendFunction3;
+import kotlin.jvm.functions.Function3;
 
-public final class AnimationContinuation extends AbstractSuspendLambda implements SuspendFunction3 {
+public final class AnimationContinuation extends AbstractSuspendLambda implements Function3 {
     public final int variant;
     /**
      * Holds a Callback for variant 0, a RangeValues for variant 1 and a FlowCollector for variant
@@ -37,7 +37,7 @@ public final class AnimationContinuation extends AbstractSuspendLambda implement
      */
     public Object L$0;
 
-    public AnimationContinuation(Object obj, coroutine.Continuation continuation, int i) {
+    public AnimationContinuation(Object obj, kotlin.coroutines.Continuation continuation, int i) {
         super(3, continuation);
         this.variant = i;
         this.$onAnimationComplete = obj;
@@ -47,7 +47,7 @@ public final class AnimationContinuation extends AbstractSuspendLambda implement
      * Variant-0 constructor: the state goes in L$0 and the callback in $onAnimationComplete.
      */
     public AnimationContinuation(AnimatedState animatedState, Callback callback,
-                                 coroutine.Continuation continuation) {
+                                 kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.variant = 0;
         this.L$0 = animatedState;
@@ -63,7 +63,7 @@ public final class AnimationContinuation extends AbstractSuspendLambda implement
             case 0:
                 // Any Number is accepted; an Integer 2, for example, becomes 2.0f.
                 fFloatValue = number.floatValue();
-                coroutine.Continuation continuation = (coroutine.Continuation) obj3;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
                 // The scope argument is not kept in this branch; the launch below uses the state's
                 // own scope instead.
                 AnimationContinuation animationContinuation = new AnimationContinuation(
@@ -77,7 +77,7 @@ public final class AnimationContinuation extends AbstractSuspendLambda implement
                 return unit;
             case 1:
                 fFloatValue = number.floatValue();
-                coroutine.Continuation continuation2 = (coroutine.Continuation) obj3;
+                kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) obj3;
                 AnimationContinuation animationContinuation2 =
                     new AnimationContinuation((RangeValues) this.$onAnimationComplete, continuation2, 1);
                 animationContinuation2.L$0 = scope;
@@ -87,7 +87,7 @@ public final class AnimationContinuation extends AbstractSuspendLambda implement
                 return unit2;
             default:
                 fFloatValue = number.floatValue();
-                coroutine.Continuation continuation3 = (coroutine.Continuation) obj3;
+                kotlin.coroutines.Continuation continuation3 = (kotlin.coroutines.Continuation) obj3;
                 AnimationContinuation animationContinuation3 =
                     new AnimationContinuation((FlowCollector) this.$onAnimationComplete, continuation3, 2);
                 animationContinuation3.L$0 = scope;

@@ -1,6 +1,6 @@
 package app.coroutines4
 
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.SavedStateHandle
 import app.coroutine14.EligibilityChecker
 import app.logging.Logging2
 import app.notification.NotificationHelper
@@ -28,7 +28,7 @@ class ChatMessageClickHandler(
      * Bounded by CacheTimeouts.cacheDuration. A timeout or any other Throwable from
      * sendChatMessageUpdate is logged under the Notification tag and never rethrown.
      */
-    suspend fun handleChatMessageClick(handle: s0_2, id: Long?) {
+    suspend fun handleChatMessageClick(handle: SavedStateHandle, id: Long?) {
         try {
             withTimeout(CacheTimeouts.cacheDuration) { handle.sendChatMessageUpdate(id) }
         } catch (e: Throwable) {

@@ -1,6 +1,6 @@
 package app.coroutines4
 
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.SavedStateHandle
 import app.logging.Logging2
 import app.notification.NotificationHelper
 import app.notification.stack.NotificationStackStore
@@ -24,7 +24,7 @@ class InviteClickHandler(
      * Bounded by CacheTimeouts.cacheDuration. A timeout or any other Throwable from
      * sendInviteUpdate is logged under the Notification tag, and the click returns normally.
      */
-    suspend fun handleInviteClick(handle: s0_2, id: Long?) {
+    suspend fun handleInviteClick(handle: SavedStateHandle, id: Long?) {
         try {
             withTimeout(CacheTimeouts.cacheDuration) { handle.sendInviteUpdate(id) }
         } catch (e: Throwable) {

@@ -1,6 +1,6 @@
 package app.coroutines4
 
-import app.coroutine.dispatch.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import app.logging.Logging2
 import app.notification.NotificationHelper
 import app.notification.actions.NotificationActionContinuation

@@ -1,6 +1,6 @@
 package app.coroutines4
 
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.SavedStateHandle
 import app.analytics.NotificationStore
 import app.analytics.impl.NotificationStoreImpl
 import app.coroutine14.EligibilityChecker
@@ -53,7 +53,7 @@ class LiveClickHandler(
      * rethrown, so the steps after the failure are skipped.
      */
     internal suspend fun handleLiveClick(
-        data: s0_2,
+        data: SavedStateHandle,
         openedFrom: Long?
     ) {
         try {

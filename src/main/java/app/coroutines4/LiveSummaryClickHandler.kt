@@ -1,6 +1,6 @@
 package app.coroutines4
 
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.SavedStateHandle
 import app.analytics.NotificationStore
 import app.analytics.impl.NotificationStoreImpl
 import app.notification.NotificationHelper
@@ -28,7 +28,7 @@ class LiveSummaryClickHandler(
      * and the remaining steps are skipped.
      */
     suspend fun handleLiveSummaryClick(
-        data: s0_2,
+        data: SavedStateHandle,
         openedFrom: Long?
     ) {
         try {

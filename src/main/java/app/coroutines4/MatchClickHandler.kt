@@ -1,6 +1,6 @@
 package app.coroutines4
 
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.SavedStateHandle
 import app.analytics.NotificationStore
 import app.analytics.impl.NotificationStoreImpl
 import app.chat.ChatViewModel2
@@ -40,7 +40,7 @@ class MatchClickHandler(
      * Any failure, timeout included, is logged and swallowed, and the later steps are skipped.
      */
     internal suspend fun handleMatchClick(
-        data: s0_2,
+        data: SavedStateHandle,
         openedFrom: Long?
     ) {
         try {

@@ -21,7 +21,7 @@ internal class MatchSummaryClickHandler(
 ) {
 
     suspend fun onMatchSummaryClick(
-        owner: androidx.lifecycle.s0_2,
+        owner: androidx.lifecycle.SavedStateHandle,
         notificationId: Long?
     ) {
         try {

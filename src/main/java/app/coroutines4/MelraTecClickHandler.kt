@@ -1,6 +1,6 @@
 package app.coroutines4
 
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.SavedStateHandle
 import app.logging.Logging2
 import app.notification.NotificationHelper
 import app.notification.store.NotificationStore
@@ -22,7 +22,7 @@ class MelraTecClickHandler(
      * Bounded by CacheTimeouts.cacheDuration. A timeout or any other Throwable from
      * sendMelraTecUpdate is logged under the Notification tag and never rethrown.
      */
-    suspend fun handleMelraTecClick(handle: s0_2, id: Long?) {
+    suspend fun handleMelraTecClick(handle: SavedStateHandle, id: Long?) {
         try {
             withTimeout(CacheTimeouts.cacheDuration) { handle.sendMelraTecUpdate(id) }
         } catch (e: Throwable) {

@@ -30,13 +30,13 @@ public final class OverscrollEffect implements ScrollEffect {
 
     @Override
     // ui.scroll.ScrollEffect
-    public final Object applyToFlingPost(long j, long j2, coroutine.Continuation continuation) {
+    public final Object applyToFlingPost(long j, long j2, kotlin.coroutines.Continuation continuation) {
         this.consumed = false;
         return ScrollEffect.super.applyToFlingPost(j, j2, continuation);
     }
 
     @Override // ui.scroll.ScrollEffect
-    public final Object applyToScroll(long j, coroutine.Continuation continuation) {
+    public final Object applyToScroll(long j, kotlin.coroutines.Continuation continuation) {
         this.consumed = true;
         return ScrollEffect.super.applyToScroll(j, continuation);
     }

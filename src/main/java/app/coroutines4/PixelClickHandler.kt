@@ -1,7 +1,7 @@
 package app.coroutines4
 
 import app.action.ActionCoroutine
-import app.coroutine.dispatch.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import app.coroutine14.EligibilityChecker
 import app.logging.Logging2
 import app.notification.NotificationHelper

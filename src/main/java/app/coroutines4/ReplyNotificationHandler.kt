@@ -6,7 +6,7 @@ import android.os.Looper
 import android.widget.Toast
 import app.application.ApplicationHolder
 import app.chat.ChatViewModel2
-import app.coroutine.dispatch.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import app.logging.Logging2
 import app.media8.MediaUploader
 import app.model3.Profile

@@ -18,7 +18,7 @@ internal class ScheduledClickHandler(
     val dispatcher: CoroutineDispatcher
 ) {
 
-    suspend fun onScheduledClick(owner: androidx.lifecycle.s0_2, notificationId: Long?) {
+    suspend fun onScheduledClick(owner: androidx.lifecycle.SavedStateHandle, notificationId: Long?) {
         try {
             // Mode 23 picks this handler's action in NotificationActionContinuation, bounded by
             // CacheTimeouts.cacheDuration.

@@ -12,16 +12,16 @@ import runtime.Unit;
 
 import coroutine.base.AbstractSuspendLambda;
 
-import coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ScopeContinuation extends AbstractSuspendLambda
         implements Function2 {
     public final int variant;
     public final AnimatedState $state;
 
-    public ScopeContinuation(AnimatedState animatedState, coroutine.Continuation continuation,
+    public ScopeContinuation(AnimatedState animatedState, kotlin.coroutines.Continuation continuation,
                              int i) {
         super(2, continuation);
         this.variant = i;
@@ -32,7 +32,7 @@ public final class ScopeContinuation extends AbstractSuspendLambda
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        coroutine.Continuation continuation = (coroutine.Continuation) obj2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         // Both branches are identical; variant only decides what create copies.
         switch (i) {
             case 0:
@@ -52,7 +52,7 @@ public final class ScopeContinuation extends AbstractSuspendLambda
     }
 
     @Override
-    public final coroutine.Continuation create(coroutine.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         switch (variant) {
             case 0:
                 return new ScopeContinuation(this.$state, continuation, 0);

@@ -1,6 +1,6 @@
 package app.coroutines4
 
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.SavedStateHandle
 import app.coroutine14.EligibilityChecker
 import app.logging.Logging2
 import app.notification.NotificationHelper
@@ -27,7 +27,7 @@ class SpotlightClickHandler(
      * Waits at most CacheTimeouts.cacheDuration. A timeout or any other Throwable from the update
      * is logged and swallowed, so the caller never sees a failure.
      */
-    suspend fun handleSummaryClick(handle: s0_2, id: Long?) {
+    suspend fun handleSummaryClick(handle: SavedStateHandle, id: Long?) {
         try {
             withTimeout(CacheTimeouts.cacheDuration) { handle.sendSpotlightUpdate(id) }
         } catch (e: Throwable) {

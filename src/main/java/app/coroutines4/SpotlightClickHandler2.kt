@@ -1,6 +1,6 @@
 package app.coroutines4
 
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.SavedStateHandle
 import app.analytics.NotificationStore
 import app.analytics.impl.NotificationStoreImpl
 import app.coroutine14.EligibilityChecker
@@ -41,7 +41,7 @@ class SpotlightClickHandler2(
      * Failures, including the timeout, are logged here and not rethrown.
      */
     internal suspend fun handleSpotlightClick(
-        data: s0_2,
+        data: SavedStateHandle,
         openedFrom: Long?
     ) {
         try {

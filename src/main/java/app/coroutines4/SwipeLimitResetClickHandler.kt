@@ -1,6 +1,6 @@
 package app.coroutines4
 
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.SavedStateHandle
 import app.logging.Logging2
 import app.notification.NotificationHelper
 import app.notification.store.NotificationStore
@@ -21,7 +21,7 @@ class SwipeLimitResetClickHandler(
      * Bounded by CacheTimeouts.cacheDuration. A timeout or any other Throwable from
      * sendSwipeLimitResetUpdate is logged under the Notification tag and never rethrown.
      */
-    suspend fun handleSwipeLimitResetClick(handle: s0_2, id: Long?) {
+    suspend fun handleSwipeLimitResetClick(handle: SavedStateHandle, id: Long?) {
         try {
             withTimeout(CacheTimeouts.cacheDuration) { handle.sendSwipeLimitResetUpdate(id) }
         } catch (e: Throwable) {

@@ -5,15 +5,15 @@
  */
 package app.coroutines5;
 
-import coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContentMeasureContinuation extends BaseContinuation {
+public final class ContentMeasureContinuation extends ContinuationImpl {
 
     public final DraggableSheetState owner;
     public int label;
     public Object result;
 
-    public ContentMeasureContinuation(DraggableSheetState owner, BaseContinuation completion) {
+    public ContentMeasureContinuation(DraggableSheetState owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

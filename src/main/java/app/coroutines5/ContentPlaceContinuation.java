@@ -5,15 +5,15 @@
  */
 package app.coroutines5;
 
-import coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContentPlaceContinuation extends BaseContinuation {
+public final class ContentPlaceContinuation extends ContinuationImpl {
 
     public final DraggableSheetState owner;
     public int label;
     public Object result;
 
-    public ContentPlaceContinuation(DraggableSheetState owner, BaseContinuation completion) {
+    public ContentPlaceContinuation(DraggableSheetState owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

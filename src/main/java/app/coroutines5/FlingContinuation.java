@@ -5,9 +5,9 @@
  */
 package app.coroutines5;
 
-import coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlingContinuation extends BaseContinuation {
+public final class FlingContinuation extends ContinuationImpl {
 
     public long start;
     public boolean animate;
@@ -18,7 +18,7 @@ public final class FlingContinuation extends BaseContinuation {
     public long position;
     public long velocity;
 
-    public FlingContinuation(StateHolder owner, BaseContinuation completion) {
+    public FlingContinuation(StateHolder owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

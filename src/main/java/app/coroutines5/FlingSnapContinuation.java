@@ -4,15 +4,15 @@
  */
 package app.coroutines5;
 
-import coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlingSnapContinuation extends BaseContinuation {
+public final class FlingSnapContinuation extends ContinuationImpl {
 
     public final SnapState owner;
     public int label;
     public Object result;
 
-    public FlingSnapContinuation(SnapState owner, BaseContinuation completion) {
+    public FlingSnapContinuation(SnapState owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

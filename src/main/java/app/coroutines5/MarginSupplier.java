@@ -4,15 +4,15 @@
  */
 package app.coroutines5;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-public final class MarginSupplier implements Callback {
+public final class MarginSupplier implements Function0 {
 
     public final int kind;
     public final StateHolder source;
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int kind = this.kind;
         StateHolder source = this.source;
         switch (kind) {

@@ -4,9 +4,9 @@
  */
 package app.coroutines5;
 
-import coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MeasureContinuation extends BaseContinuation {
+public final class MeasureContinuation extends ContinuationImpl {
 
     public final StateHolder owner;
     public int label;
@@ -14,7 +14,7 @@ public final class MeasureContinuation extends BaseContinuation {
     public long offset;
     public long size;
 
-    public MeasureContinuation(StateHolder owner, BaseContinuation completion) {
+    public MeasureContinuation(StateHolder owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,15 +4,15 @@
  */
 package app.coroutines5;
 
-import coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OffsetContinuation extends BaseContinuation {
+public final class OffsetContinuation extends ContinuationImpl {
 
     public final StateHolder owner;
     public int label;
     public Object result;
 
-    public OffsetContinuation(StateHolder owner, BaseContinuation completion) {
+    public OffsetContinuation(StateHolder owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -5,9 +5,9 @@
  */
 package app.coroutines5;
 
-import coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ScrollContinuation extends BaseContinuation {
+public final class ScrollContinuation extends ContinuationImpl {
 
     public boolean animate;
     public final StateHolder owner;
@@ -17,7 +17,7 @@ public final class ScrollContinuation extends BaseContinuation {
     public long offset;
     public long velocity;
 
-    public ScrollContinuation(StateHolder owner, BaseContinuation completion) {
+    public ScrollContinuation(StateHolder owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,15 +4,15 @@
  */
 package app.coroutines5;
 
-import coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SizeContinuation extends BaseContinuation {
+public final class SizeContinuation extends ContinuationImpl {
 
     public final StateHolder owner;
     public int label;
     public Object result;
 
-    public SizeContinuation(StateHolder owner, BaseContinuation completion) {
+    public SizeContinuation(StateHolder owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,15 +4,15 @@
  */
 package app.coroutines5;
 
-import coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SnapContinuation extends BaseContinuation {
+public final class SnapContinuation extends ContinuationImpl {
 
     public final SnapState owner;
     public int label;
     public Object result;
 
-    public SnapContinuation(SnapState owner, BaseContinuation completion) {
+    public SnapContinuation(SnapState owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -23,7 +23,7 @@ class TextInputServiceAdapter : TextInputService {
     var modifierNode: IntValued? = null
     private var inputJob: pm1.p1_2? = null
     var session: TextInputSession? = null
-    private var channel: sm1.o1_2? = null
+    private var channel: kotlinx.coroutines.flow.MutableSharedFlow? = null
 
     fun getChannel(): sm1.g1_2? {
         // Created once and cached. It stays null while handwriting is disabled, so callers must
@@ -180,7 +180,7 @@ class TextInputServiceAdapter : TextInputService {
         inputJob?.e(null)
         inputJob = null
         // getChannel may create the channel here when handwriting is enabled and none exists yet.
-        getChannel()?.let { (it as sm1.o1_2).f() }
+        getChannel()?.let { (it as kotlinx.coroutines.flow.MutableSharedFlow).f() }
     }
 
     fun detachNode(node: IntValued) {

@@ -46,7 +46,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(v_2 sizeHolder, bj1.d_2 continuation) {
+    public final Object invoke(v_2 sizeHolder, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 Object obj;
@@ -66,11 +66,11 @@ public final class DragGestureHandler implements PointerInputEventHandler {
                     // Any result that is not the suspension marker becomes Unit, so callers see
                     // only the marker or Unit, never the detector's own value.
                     if (result != cj1.a_2.COROUTINE_SUSPENDED) {
-                        result = xi1.v_2.a;
+                        result = kotlin.Unit.INSTANCE;
                     }
                     obj = result;
                 } else {
-                    obj = xi1.v_2.a;
+                    obj = kotlin.Unit.INSTANCE;
                 }
                 return obj;
             }
@@ -81,7 +81,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
                 // Unlike mode 0, this mode always starts detection. trait only goes into the
                 // second handler.
                 Object result = a4_2.d(sizeHolder, null, null, onPress, new am0.g_2(this.trait, coroutineScope, clickTarget, 7), continuation, 3);
-                return result != cj1.a_2.COROUTINE_SUSPENDED ? xi1.v_2.a : result;
+                return result != cj1.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
             }
         }
     }

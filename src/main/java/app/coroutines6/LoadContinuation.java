@@ -1,20 +1,20 @@
 package app.coroutines6;
 
-import app.coroutine.internal.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import semaphore.StateWorker;
 
 /**
  * Resumable state for PrefetchItem.load: label, spilled value, worker and last result.
  */
-public final class LoadContinuation extends SuspendContinuation {
+public final class LoadContinuation extends ContinuationImpl {
     public int label;
     public Object savedValue;
     public StateWorker worker;
     public Object result;
     public final PrefetchItem owner;
 
-    public LoadContinuation(PrefetchItem prefetchItem, SuspendContinuation completion) {
+    public LoadContinuation(PrefetchItem prefetchItem, ContinuationImpl completion) {
         super(completion);
         this.owner = prefetchItem;
     }

@@ -19,13 +19,13 @@ import app.jaltanix.ui.u0_2
 import app.chat.send.n
 import f5.p1_2
 import kotlin.jvm.internal.w_2
-import lj1.r_2
+import kotlin.jvm.functions.Function4
 import app.core2.k_2
-import p3.f0_2
+import androidx.compose.runtime.Composer
 import p3.i2_2
 import p3.i_2
 import p3.p_2
-import runtime.v_2
+import kotlin.Unit
 import ui.pointer.d0_2
 
 /**
@@ -37,91 +37,91 @@ class MediaCarouselItem(
     val mediaCache: MediaCache,
     val state: ProfileMediaState,
     val images: InviteTextStyle,
-    val onSelect: lj1.l_2<*, *>,
+    val onSelect: kotlin.jvm.functions.Function1<*, *>,
     val onClose: ChatState,
-) : r_2<k_2, Int, p3.j_2, Int, v_2> {
+) : Function4<k_2, Int, androidx.compose.runtime.Composer, Int, Unit> {
 
-    override fun k(scope: k_2, index: Int, composer: p3.j_2, changed: Int): v_2 {
+    override fun k(scope: k_2, index: Int, composer: androidx.compose.runtime.Composer, changed: Int): Unit {
         // Bits under mask 6 describe scope and bits under 0x30 describe index. When the caller
         // leaves them at 0, they are filled in by asking the composer: f true and d true give 4 or
         // 32 = 36.
         var dirty = if ((changed and 6) == 0) {
-            (if ((composer as f0_2).f(scope)) 4 else 2) or changed
+            (if ((composer as Composer).f(scope)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if ((composer as f0_2).d(index)) 32 else 16)
+            dirty = dirty or (if ((composer as Composer).d(index)) 32 else 16)
         }
         // 146 is 0x92. For example, changed 0x92 leaves dirty at 0x92, so hasChanges is false and
         // T gets bit 0 clear.
         val hasChanges = (dirty and 0x93) != 146
-        val impl = composer as f0_2
-        if (impl.T(dirty and 1, hasChanges)) {
+        val impl = composer as Composer
+        if (impl.shouldExecute(hasChanges, dirty and 1)) {
             val medium = media[index]
-            impl.c0(1674437903)
-            var visible = impl.O()
+            impl.startReplaceGroup(1674437903)
+            var visible = impl.rememberedValue()
             val cache = mediaCache
             val empty = i_2.a
             // Each stored value is compared with i_2.a. Only on a match is a new one built and
             // handed to m0, so later passes reuse it.
             if (visible === empty) {
                 visible = p_2.t(ek1.f_2(cache, medium, false, 3))
-                impl.m0(visible)
+                impl.updateRememberedValue(visible)
             }
             val visibleState = visible as i2_2<*>
             // Last known layout coordinates of this page, updated once it is positioned
             val coordinates = w_2<l4.c_2?>()
-            var savedCoordinates = impl.O()
+            var savedCoordinates = impl.rememberedValue()
             if (savedCoordinates === empty) {
                 savedCoordinates = null
-                impl.m0(null)
+                impl.updateRememberedValue(null)
             }
             coordinates.a = savedCoordinates as l4.c_2?
-            impl.c0(-1885630017)
+            impl.startReplaceGroup(-1885630017)
             val positioned = a0_2.m(n.a, u0_2(coordinates, 1))
             val id = medium.id
             val mediaState = state
             val gesturesEnabled = mediaState.isGestureEnabled
-            val density = impl.j(p1_2.l) as u4.a_2
+            val density = impl.consume(p1_2.l) as u4.a_2
             // Plain or is used, not ||, so all four checks run on every pass; a change in any of
             // them builds a new MediaGestureHandler.
-            val gestureKeysChanged = impl.g(gesturesEnabled) or impl.f(cache) or impl.h(density) or impl.f(id)
-            var gestureHandler = impl.O()
+            val gestureKeysChanged = impl.changed(gesturesEnabled) or impl.changed(cache) or impl.changedInstance(density) or impl.changed(id)
+            var gestureHandler = impl.rememberedValue()
             if (gestureKeysChanged || gestureHandler === empty) {
                 gestureHandler = MediaGestureHandler(gesturesEnabled, cache, density, id)
-                impl.m0(gestureHandler)
+                impl.updateRememberedValue(gestureHandler)
             }
             val withGestures = d0_2.b(positioned, cache, gesturesEnabled, gestureHandler as PointerInputEventHandler)
-            val itemChanged = impl.f(cache) or impl.f(medium)
-            var offset = impl.O()
+            val itemChanged = impl.changed(cache) or impl.changed(medium)
+            var offset = impl.rememberedValue()
             if (itemChanged || offset === empty) {
                 offset = bl1.k_2(7, cache, medium)
-                impl.m0(offset)
+                impl.updateRememberedValue(offset)
             }
             var modifier = f4.a_2.d(
-                j2.d_2.E(withGestures, offset as lj1.l_2<*, *>),
+                j2.d_2.E(withGestures, offset as kotlin.jvm.functions.Function1<*, *>),
                 if (visibleState.value as Boolean) 1.0f else 0.0f,
             )
             if (!(visibleState.value as Boolean)) {
-                impl.c0(858721684)
+                impl.startReplaceGroup(858721684)
                 modifier = hiddenItem(scope, modifier, impl)
             } else {
-                impl.c0(858723087)
+                impl.startReplaceGroup(858723087)
             }
             // These two q(false) calls, with the one after MediaCarouselPage, close the three c0
             // calls opened above, so the counts must stay equal.
-            impl.q(false)
-            impl.q(false)
+            impl.endReplaceGroup()
+            impl.endReplaceGroup()
             // True only when the state is active and the page is hidden; isActive true with a
             // visible page gives false.
             val active = mediaState.isActive && !(visibleState.value as Boolean)
             val onRemove = k1_2(coordinates, medium, onClose, 2)
             MediaCarouselPage(medium, index, active, images, onSelect, onRemove, modifier, impl, dirty and 0x70)
-            impl.q(false)
+            impl.endReplaceGroup()
         } else {
-            impl.W()
+            impl.skipToGroupEnd()
         }
-        return v_2.a
+        return Unit
     }
 }

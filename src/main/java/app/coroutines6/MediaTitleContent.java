@@ -8,22 +8,21 @@ package app.coroutines6;
 
 import co.dortavio.yellowapp.R;
 import co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaState;
-import lj1.l_2;
-import lj1.p_2;
-import p3.f0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import p3.i_2;
-import p3.j_2;
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class MediaTitleContent implements p_2 {
+public final class MediaTitleContent implements Function2 {
     public final int kind;
     public final ProfileMediaState media;
-    public final l_2 onClick;
+    public final Function1 onClick;
 
     /**
      * Keeps the given kind. The byte argument is not stored.
      */
-    public MediaTitleContent(ProfileMediaState profileMediaState, l_2 eventSink, int kind, byte marker) {
+    public MediaTitleContent(ProfileMediaState profileMediaState, Function1 eventSink, int kind, byte marker) {
         this.kind = kind;
         this.media = profileMediaState;
         this.onClick = eventSink;
@@ -32,7 +31,7 @@ public final class MediaTitleContent implements p_2 {
     /**
      * Sets kind 0 whatever kind is passed, so an instance built here always draws the full sheet.
      */
-    public MediaTitleContent(ProfileMediaState profileMediaState, l_2 eventSink, int kind) {
+    public MediaTitleContent(ProfileMediaState profileMediaState, Function1 eventSink, int kind) {
         this.kind = 0;
         this.media = profileMediaState;
         this.onClick = eventSink;
@@ -41,57 +40,57 @@ public final class MediaTitleContent implements p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        v_2 unit = v_2.a;
-        l_2 eventSink = this.onClick;
+        Unit unit = Unit.INSTANCE;
+        Function1 eventSink = this.onClick;
         ProfileMediaState profileMediaState = this.media;
         switch (kind) {
             case 0: {
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ProfileMediaScreenKt.profileMediaSheet(profileMediaState, eventSink, composer, p3.p_2.J(49));
                 return unit;
             }
             case 1: {
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(forceFlag, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     Object[] formatArgs = new Object[1];
                     int mediaCount = profileMediaState.mediaCount;
                     formatArgs[0] = mediaCount;
                     // mediaCount is both the plural quantity and the format argument, so a count
                     // of 3 picks the plural form for 3 and puts 3 in the text.
                     String title = y91.a_2.c(R.plurals.profile_media_title_v2, mediaCount, formatArgs, composerImpl);
-                    boolean callbackChanged = composerImpl.f(eventSink);
-                    Object onBack = composerImpl.O();
+                    boolean callbackChanged = composerImpl.changed(eventSink);
+                    Object onBack = composerImpl.rememberedValue();
                     // The back handler is cached in the composer. It is rebuilt and stored with m0
                     // only when eventSink has changed or nothing is stored yet, which the i_2.a
                     // marker shows.
                     if (callbackChanged || onBack == i_2.a) {
                         onBack = new fd0.b_2(20, eventSink);
-                        composerImpl.m0(onBack);
+                        composerImpl.updateRememberedValue(onBack);
                     }
-                    h11.b_2.g(null, title, 0.0F, null, null, (lj1.a_2) onBack, null, null, composerImpl, 0, 221);
+                    h11.b_2.g(null, title, 0.0F, null, null, (kotlin.jvm.functions.Function0) onBack, null, null, composerImpl, 0, 221);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = 1 & changed;
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(forceFlag, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     boolean isSending = profileMediaState.isSending;
                     // canSend and isSending come straight from the state, and the same eventSink
                     // receives the row's events.
                     ProfileMediaScreenKt.smashButtonRow(profileMediaState.canSend, isSending, eventSink, composerImpl, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,18 +1,18 @@
 package app.coroutines6;
 
-import app.coroutine.internal.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumable state for AccountContinuation.process, holding the spilled owner and result.
  */
-public final class ProcessContinuation extends SuspendContinuation {
+public final class ProcessContinuation extends ContinuationImpl {
     public final AccountContinuation owner;
 
     public AccountContinuation spilledOwner;
     public Object result;
     public int label;
 
-    public ProcessContinuation(AccountContinuation accountContinuation, SuspendContinuation completion) {
+    public ProcessContinuation(AccountContinuation accountContinuation, ContinuationImpl completion) {
         super(completion);
         this.owner = accountContinuation;
     }

@@ -19,7 +19,7 @@ import androidx.lifecycle.k1_2;
 
 import app.block.actions.BackgroundModifiers;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.playback2.ChatState;
 
@@ -38,35 +38,32 @@ import com.google.android.gms.internal.play_billing.g3_2;
 
 import app.tbh.CounterAnimationCoroutine;
 
-import ui.Modifier;
-import app.chat.send.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import button.ButtonColors;
 
 import app.layout.Arrangement;
-import layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.ColumnMeasurePolicies;
 import app.layout.ColumnMeasurePolicy;
 import layout.GridPadding;
 import app.layout.Handle;
 import layout.RowMeasurePolicies;
-import layout.RowMeasurePolicy;
-import app.layout.SizeModifiers;
-import app.layout.WeightModifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lazygrid.LazyGridStates;
 
 import app.theme3.Shapes;
 
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionKey;
-import runtime.MutableState;
-import runtime.RecomposeScope;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 import composeutil.LoadingOverlay;
 
@@ -98,7 +95,7 @@ public abstract class ProfileMediaScreenKt {
      */
     public static final void unlockPhotosPrompt(AddMoreMediumBannerInfo info, Function1 onEvent, Modifier modifier,
             Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-299152427);
         int changed;
         // Each parameter owns a 3-bit slot starting at bit 1: value 4 means changed and value 2
@@ -118,7 +115,7 @@ public abstract class ProfileMediaScreenKt {
         // Mask 0x93 picks bit 0 and the "same" bits of the three slots. Example: i = 0 and no
         // parameter changed gives 2|16|128 = 146, so the comparison is false and the composer may
         // skip the body; any changed slot or a set bit 0 forces it to run.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             composerImpl.startDefaults();
             // When bit 0 of i is set and defaults are still valid, the defaults block is skipped.
             // No parameter here has a default, so the block only keeps the group structure the
@@ -127,8 +124,8 @@ public abstract class ProfileMediaScreenKt {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            CompositionKey colorsKey = theme.ThemeLocals.COLORS;
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+            ProvidableCompositionLocal colorsKey = theme.ThemeLocals.COLORS;
             // Width comes first, then the background, then the padding, so the padding falls
             // inside the coloured card. Reversing the padding and background would draw the card
             // inside a transparent margin.
@@ -139,18 +136,18 @@ public abstract class ProfileMediaScreenKt {
             Modifier padded = layout.Paddings.paddingAll(background, spacing);
             // The same medium spacing is used for the card padding and for the gaps between the
             // three children, so every edge and gap matches.
-            RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.spacedBy(spacing),
-                    app.chat.send.AlignmentConstants.CENTER_VERTICALLY, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.spacedBy(spacing),
+                    androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             composelambda.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = app.chat.send.ModifierExtensions.materialize(padded, composerImpl);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
             node.UiNode.Companion.getClass();
-            functions.Function0 constructor = node.NodeSetters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = node.NodeSetters.CONSTRUCTOR;
             // While inserting, a fresh node is created from the constructor; on recomposition the
             // existing node is reused. The setters then push the measure policy, locals, key hash
             // and materialized modifier, and each setter writes only when its value differs.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -162,11 +159,11 @@ public abstract class ProfileMediaScreenKt {
             Composables.set(materialized, node.NodeSetters.SET_MODIFIER, composerImpl);
             int defaultValue = draw.offset.DrawDefaults.defaultValue;
             painter.DrawableImages.drawableImage(R.drawable.sticker_camera,
-                    SizeModifiers.size(ModifierCompanion.INSTANCE, 34), null, null, 0.0F, null, composerImpl, 0, 124);
+                    SizeKt.size(Modifier.Companion, 34), null, null, 0.0F, null, composerImpl, 0, 124);
             if (!(1.0F > 0.0)) {
                 preconditions.Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             // The weight modifier lets the title take all width left between the fixed-size
             // sticker and the button, so a long title wraps instead of pushing the button off the
             // row.
@@ -185,23 +182,23 @@ public abstract class ProfileMediaScreenKt {
             // composition.
             int onEventChanged = (changed & 0x70) == 32 ? 1 : 0;
             Object remembered = composerImpl.rememberedValue();
-            if (onEventChanged != 0 || remembered == runtime.ComposerCompanion.EMPTY) {
+            if (onEventChanged != 0 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new events.EventCallback(18, onEvent);
                 composerImpl.updateRememberedValue(remembered);
             }
-            button.Buttons.button((functions.Function0) remembered, null, false, buttonColors, unlockButtonLambda,
+            button.Buttons.button((kotlin.jvm.functions.Function0) remembered, null, false, buttonColors, unlockButtonLambda,
                     composerImpl, 196608, 22);
             // end(true) closes the row node opened above; the child emissions in between belong to
             // that node.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // endRestartGroup returns null when nothing read during the body can invalidate it.
         // Otherwise the block re-runs this function with the same arguments and the original i.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new prompt.PromptRestart(i, 8, info, onEvent, modifier);
+            scope.updateScope(new prompt.PromptRestart(i, 8, info, onEvent, modifier));
         }
     }
 
@@ -212,7 +209,7 @@ public abstract class ProfileMediaScreenKt {
      */
     public static final void mediaPanel(Handle handle, ProfileMediaState profileMediaState, ChatState chatState,
             Function1 onEvent, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-667264211);
         int changed;
         if ((i & 6) == 0) {
@@ -232,19 +229,19 @@ public abstract class ProfileMediaScreenKt {
         // Four slots: mask 0x493 holds bit 0 plus the "same" bits at 1, 4, 7 and 10, and 1170 is
         // those four "same" bits. The body is skippable only when all four parameters are reported
         // unchanged.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((changed & 0x493) != 1170, changed & 1)) {
             int defaultValue = draw.offset.DrawDefaults.defaultValue;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             Modifier padded = layout.Paddings.paddingValues(companion, handle);
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.TOP,
-                    app.chat.send.AlignmentConstants.START, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                    androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             composelambda.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = app.chat.send.ModifierExtensions.materialize(padded, composerImpl);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
             node.UiNode.Companion.getClass();
-            functions.Function0 constructor = node.NodeSetters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = node.NodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -263,13 +260,13 @@ public abstract class ProfileMediaScreenKt {
             } else {
                 composerImpl.startReplaceGroup(-387429837);
                 mediaCounter(uploadProgressBannerInfo,
-                        layout.Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F),
+                        layout.Paddings.paddingSymmetric(SizeKt.fillMaxWidth(companion, 1.0F),
                                 dimens.Spacing.large, dimens.Spacing.medium),
                         composerImpl, 0);
             }
             // end(false) closes whichever replace group the branch opened, so the branches stay
             // balanced whether or not the banner is shown.
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             AddMoreMediumBannerInfo addMoreMediumBannerInfo = profileMediaState.addMoreMediumBanner;
             if (addMoreMediumBannerInfo == null) {
                 composerImpl.startReplaceGroup(-387146033);
@@ -279,12 +276,12 @@ public abstract class ProfileMediaScreenKt {
                 // which is the onEvent slot of unlockPhotosPrompt. The prompt then inherits the
                 // change state without asking the composer again.
                 unlockPhotosPrompt(addMoreMediumBannerInfo, onEvent,
-                        layout.Paddings.paddingSymmetricDefaults(SizeModifiers.fillMaxWidth(companion, 1.0F),
+                        layout.Paddings.paddingSymmetricDefaults(SizeKt.fillMaxWidth(companion, 1.0F),
                                 dimens.Spacing.large, 0.0F, 2),
                         composerImpl, changed >> 6 & 0x70);
             }
-            composerImpl.end(false);
-            Modifier fillWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            composerImpl.endReplaceGroup();
+            Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             if (!(1.0F > 0.0)) {
                 preconditions.Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
@@ -294,15 +291,15 @@ public abstract class ProfileMediaScreenKt {
             // mediaActionBar.
             mediaActionBar(profileMediaState, chatState, onEvent,
                     modifiers.WeightModifiers.weight(1.0F, fillWidth, true), composerImpl, changed >> 3 & 0x3fe);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block carries all four arguments and i, so a later invalidation re-runs
             // this panel with the values from this call.
-            scope.block = new panel.PanelRestart(handle, profileMediaState, chatState, onEvent, i, 20);
+            scope.updateScope(new panel.PanelRestart(handle, profileMediaState, chatState, onEvent, i, 20));
         }
     }
 
@@ -312,27 +309,27 @@ public abstract class ProfileMediaScreenKt {
      * 32-unit plus icon and passes clicks to onEvent.
      */
     public static final void smashButtonRow(boolean z, boolean z2, Function1 onEvent, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(408380298);
         // Unlike the other composables, this one ignores any slot bits the caller filled in and
         // always queries the composer for all three parameters, ORing the results over i.
         int changed = i | (composerImpl.changed(z) ? 4 : 2) | (composerImpl.changed(z2) ? 32 : 16)
                 | (composerImpl.changedInstance(onEvent) ? 256 : 128);
-        if (composerImpl.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             shape.CornerShape smallShape = ((theme.ThemeShapes) composerImpl.consume(theme.ThemeLocals.SHAPES)).small;
             float padding = 8;
             int defaultValue = draw.offset.DrawDefaults.defaultValue;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier sized = SizeModifiers.size(companion, 72);
-            MeasurePolicy outerPolicy = layout.BoxMeasurePolicies.boxMeasurePolicy(app.chat.send.AlignmentConstants.TOP_START,
+            Modifier companion = Modifier.Companion;
+            Modifier sized = SizeKt.size(companion, 72);
+            MeasurePolicy outerPolicy = layout.BoxMeasurePolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(),
                     false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             composelambda.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = app.chat.send.ModifierExtensions.materialize(sized, composerImpl);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, sized);
             node.UiNode.Companion.getClass();
-            functions.Function0 constructor = node.NodeSetters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = node.NodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -352,14 +349,14 @@ public abstract class ProfileMediaScreenKt {
             // contents cleanly. The false branch emits nothing between its start and end.
             if (z) {
                 composerImpl.startReplaceGroup(-1612565792);
-                Modifier fillSize = SizeModifiers.fillMaxSize(companion, 1.0F);
+                Modifier fillSize = SizeKt.fillMaxSize(companion, 1.0F);
                 ba_2.a(padding, 384, 0, graphics.ColorUtils.withAlpha(
                         ((palette.ThemeColors) composerImpl.consume(theme.ThemeLocals.COLORS)).content.primary, 0.7F),
                         fillSize, composerImpl);
             } else {
                 composerImpl.startReplaceGroup(-1620313250);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The chain runs matchParentSize, then 8 padding, then a 6-unit shadow in the small
             // shape, then a clip to that shape, then a rectangle background. Because the clip
             // comes before the background, the rectangle is cut to the rounded small shape while
@@ -373,23 +370,23 @@ public abstract class ProfileMediaScreenKt {
             // only then, or on first composition, is the click wrapper rebuilt.
             int onEventChanged = (changed & 0x380) == 256 ? 1 : 0;
             Object remembered = composerImpl.rememberedValue();
-            if (onEventChanged != 0 || remembered == runtime.ComposerCompanion.EMPTY) {
+            if (onEventChanged != 0 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new events.EventCallback(21, onEvent);
                 composerImpl.updateRememberedValue(remembered);
             }
             // z2 is passed to clickable together with the remembered callback, so a change in z2
             // alone updates the modifier without rebuilding the callback.
             Modifier clickable = BackgroundModifiers.clickable(buttonModifier, z2, null,
-                    (functions.Function0) remembered, 14);
-            MeasurePolicy innerPolicy = layout.BoxMeasurePolicies.boxMeasurePolicy(app.chat.send.AlignmentConstants.CENTER,
+                    (kotlin.jvm.functions.Function0) remembered, 14);
+            MeasurePolicy innerPolicy = layout.BoxMeasurePolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(),
                     false);
-            int innerHashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            int innerHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             composelambda.CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = app.chat.send.ModifierExtensions.materialize(clickable, composerImpl);
+            Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickable);
             // The inner box reuses the constructor and setters captured for the outer box; it
             // nests inside the outer node because the outer node is still open.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -400,17 +397,17 @@ public abstract class ProfileMediaScreenKt {
             // node-check block, in place of the two separate calls made for the outer box.
             g3_2.r(innerHashCode, composerImpl, setKeyHash, composerImpl, nodeCheck);
             Composables.set(innerMaterialized, setModifier, composerImpl);
-            ImageComponentsKt.icon(R.drawable.ic_smash_plus, SizeModifiers.size(companion, 32), 0L, composerImpl, 0, 4);
+            ImageComponentsKt.icon(R.drawable.ic_smash_plus, SizeKt.size(companion, 32), 0L, composerImpl, 0, 4);
             // The first end closes the inner clickable box and the second closes the outer 72-unit
             // box, in reverse order of opening.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SmashButtonRestart(z, z2, onEvent, i, 0);
+            scope.updateScope(new SmashButtonRestart(z, z2, onEvent, i, 0));
         }
     }
 
@@ -421,7 +418,7 @@ public abstract class ProfileMediaScreenKt {
      */
     public static final void mediaGrid(Medium medium, int i, boolean z, media.MediaLoader mediaLoader,
             Function1 onEvent, k1_2 lifecycleComponent, Modifier modifier, Composer composer, int i4) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(247712045);
         int changed;
         if ((i4 & 6) == 0) {
@@ -450,7 +447,7 @@ public abstract class ProfileMediaScreenKt {
         int zero = 0;
         // Seven slots: 0x92493 keeps bit 0 and each slot's "same" bit, and 599186 is all seven
         // "same" bits. Any parameter not reported unchanged forces the body to run.
-        if (composerImpl.shouldExecute(changed & 1, (0x92493 & changed) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & changed) != 599186, changed & 1)) {
             composerImpl.startDefaults();
             if ((i4 & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -463,7 +460,7 @@ public abstract class ProfileMediaScreenKt {
             // otherwise kept.
             int invalid = ((changed & 0x70000) == 131072 ? 1 : 0) | ((changed & 0xe) == 4 ? 1 : zero);
             Object remembered = composerImpl.rememberedValue();
-            if (invalid != 0 || remembered == runtime.ComposerCompanion.EMPTY) {
+            if (invalid != 0 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new co.dortavio.features.pixels.collection.presentation.ui.main.TileClickCallback(24,
                         lifecycleComponent, medium);
                 composerImpl.updateRememberedValue(remembered);
@@ -472,19 +469,19 @@ public abstract class ProfileMediaScreenKt {
             // down to 10–12, and mediaLoader moves from bits 10–12 up to 16–18, matching
             // mediaTile's parameter positions. 0x180000 is a fixed value for the overlay lambda's
             // slot on every call.
-            mediagrid.MediaTiles.mediaTile(image, i, (functions.Function0) remembered, modifier, selected, mediaLoader,
+            mediagrid.MediaTiles.mediaTile(image, i, (kotlin.jvm.functions.Function0) remembered, modifier, selected, mediaLoader,
                     composelambda.ComposableLambdas.rememberLambda(1912950119,
                             new tile.TileOverlayContent(z, onEvent, medium), composerImpl),
                     composerImpl, changed & 0x70 | 0x180000 | changed >> 9 & 0x1c00 | changed << 6 & 0x70000, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block stores all seven arguments and i4 so the cell can be recomposed
             // alone.
-            scope.block = new grid.GridItemRestart(medium, i, z, mediaLoader, onEvent, lifecycleComponent, modifier,
-                    i4);
+            scope.updateScope(new grid.GridItemRestart(medium, i, z, mediaLoader, onEvent, lifecycleComponent, modifier,
+                    i4));
         }
     }
 
@@ -494,13 +491,13 @@ public abstract class ProfileMediaScreenKt {
      */
     public static final void mediaScreenScaffold(ProfileMediaState profileMediaState, Function1 onEvent,
             Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1785003804);
         int changed = (composerImpl.changed(profileMediaState) ? 4 : 2) | i;
         // Only the state slot is queried here; the onEvent slot comes from i. profileMediaRoute
         // passes 48, which sets bit 4, so (changed & 0x13) equals 18 and the scaffold can skip
         // exactly when profileMediaState is reported unchanged.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // The same ChatState instance goes both to oc_2.a and into ScaffoldContent, so both
             // read and write one shared state.
             ChatState chatState = pc_2.d(composerImpl);
@@ -509,9 +506,9 @@ public abstract class ProfileMediaScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScaffoldRestart(profileMediaState, onEvent, i);
+            scope.updateScope(new ScaffoldRestart(profileMediaState, onEvent, i));
         }
     }
 
@@ -522,7 +519,7 @@ public abstract class ProfileMediaScreenKt {
      */
     public static final void mediaActionBar(ProfileMediaState profileMediaState, ChatState chatState,
             Function1 onEvent, Modifier modifier, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1051313206);
         int changed;
         if ((i & 6) == 0) {
@@ -539,7 +536,7 @@ public abstract class ProfileMediaScreenKt {
         // The fourth slot, for modifier, is filled here in one expression: it is queried only when
         // i left bits 10–11 empty.
         int allChanged = (i & 0xc00) == 0 ? changed | (composerImpl.changed(modifier) ? 2048 : 1024) : changed;
-        if (composerImpl.shouldExecute(allChanged & 1, (allChanged & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((allChanged & 0x493) != 1170, allChanged & 1)) {
             composerImpl.startDefaults();
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -549,14 +546,14 @@ public abstract class ProfileMediaScreenKt {
             int stateBits = allChanged & 0xe;
             int stateChanged = stateBits == 4 ? 1 : 0;
             Object remembered = composerImpl.rememberedValue();
-            runtime.EmptyMarker empty = runtime.ComposerCompanion.EMPTY;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The item supplier captures profileMediaState, so it is rebuilt only when the state
             // slot reads 4, meaning changed.
             if (stateChanged != 0 || remembered == empty) {
                 remembered = new supplier.ItemsSupplier(2, profileMediaState);
                 composerImpl.updateRememberedValue(remembered);
             }
-            functions.Function0 itemsSupplier = (functions.Function0) remembered;
+            kotlin.jvm.functions.Function0 itemsSupplier = (kotlin.jvm.functions.Function0) remembered;
             int eventBits = allChanged & 0x380;
             int eventChanged = eventBits == 256 ? 1 : 0;
             Object remembered2 = composerImpl.rememberedValue();
@@ -566,7 +563,7 @@ public abstract class ProfileMediaScreenKt {
                 remembered2 = new callbacks.ReorderCallback(3, onEvent);
                 composerImpl.updateRememberedValue(remembered2);
             }
-            functions.Function2 reorderCallback = (functions.Function2) remembered2;
+            kotlin.jvm.functions.Function2 reorderCallback = (kotlin.jvm.functions.Function2) remembered2;
             Object remembered3 = composerImpl.rememberedValue();
             // Keyed only on the empty marker, so one coroutine scope is kept for the lifetime of
             // this call site.
@@ -574,7 +571,7 @@ public abstract class ProfileMediaScreenKt {
                 remembered3 = Composables.rememberCoroutineScope(composerImpl);
                 composerImpl.updateRememberedValue(remembered3);
             }
-            coroutines.core.CoroutineScope coroutineScope = (coroutines.core.CoroutineScope) remembered3;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) remembered3;
             // ReorderState is rebuilt only when gridState changes, so it reads the supplier and
             // callback through these updated-state holders; without them it would keep calling the
             // versions from its first composition.
@@ -625,9 +622,9 @@ public abstract class ProfileMediaScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new panel.PanelRestart(profileMediaState, chatState, onEvent, modifier, i, 19);
+            scope.updateScope(new panel.PanelRestart(profileMediaState, chatState, onEvent, modifier, i, 19));
         }
     }
 
@@ -639,13 +636,13 @@ public abstract class ProfileMediaScreenKt {
      */
     public static final void profileMediaRoute(ProfileMediaViewModel profileMediaViewModel, Composer composer,
             int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-322126976);
         // OR-ing 2 marks the single parameter as same, so (changed & 3) != 2 reduces to bit 0 of
         // i. The body is forced to run only when that bit is set.
         int changed = i | 2;
         ProfileMediaViewModel profileMediaViewModel2;
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             composerImpl.startDefaults();
             // When bit 0 is set and defaults are valid, the caller's view model is used as is;
             // otherwise the lookup below replaces it.
@@ -665,11 +662,11 @@ public abstract class ProfileMediaScreenKt {
                 // gets the empty extras.
                 core.extras.CreationExtras creationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : extras.EmptyCreationExtras.INSTANCE;
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel = composeutil.ViewModels.viewModel(ProfileMediaViewModel.class, owner, null,
                         factory, creationExtras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 architecture.BaseViewModel baseViewModel = (architecture.BaseViewModel) viewModel;
                 vb_2.c(baseViewModel, composerImpl);
                 vb_2.d(baseViewModel, composerImpl);
@@ -677,7 +674,7 @@ public abstract class ProfileMediaScreenKt {
             }
             composerImpl.endDefaults();
             Object remembered = composerImpl.rememberedValue();
-            runtime.EmptyMarker empty = runtime.ComposerCompanion.EMPTY;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The function reference to onUiEvent is remembered with no key, so it is built on
             // first composition and bound to the view model resolved then.
             if (remembered == empty) {
@@ -687,7 +684,7 @@ public abstract class ProfileMediaScreenKt {
                 composerImpl.updateRememberedValue(reference);
                 remembered = reference;
             }
-            Function1 onEvent = (Function1) (reflect.KFunction) remembered;
+            Function1 onEvent = (Function1) (kotlin.reflect.KFunction) remembered;
             // Each emission of uiState recomposes this scope. The value is read twice below, once
             // for isLoading and once for the scaffold.
             State uiState = flows.FlowStates.collectAsState(profileMediaViewModel2.uiState, composerImpl);
@@ -699,7 +696,7 @@ public abstract class ProfileMediaScreenKt {
                 remembered2 = new events.EventCallback(19, onEvent);
                 composerImpl.updateRememberedValue(remembered2);
             }
-            LoadingOverlay.loadingOverlay(48, 0, (functions.Function0) remembered2, composerImpl, isLoading);
+            LoadingOverlay.loadingOverlay(48, 0, (kotlin.jvm.functions.Function0) remembered2, composerImpl, isLoading);
             // Passing 48 fills the onEvent slot so the scaffold does not query it again; see the
             // check in mediaScreenScaffold.
             mediaScreenScaffold((ProfileMediaState) uiState.getValue(), onEvent, composerImpl, 48);
@@ -707,12 +704,12 @@ public abstract class ProfileMediaScreenKt {
             composerImpl.skipToGroupEnd();
             profileMediaViewModel2 = profileMediaViewModel;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block carries the resolved view model, so a recomposition of this scope
             // keeps using the same instance.
-            scope.block = new co.dortavio.idcheck.main.presentation.ui.confirmmedia.landing.ModelRestart(
-                    profileMediaViewModel2, i, 23);
+            scope.updateScope(new co.dortavio.idcheck.main.presentation.ui.confirmmedia.landing.ModelRestart(
+                    profileMediaViewModel2, i, 23));
         }
     }
 
@@ -723,13 +720,13 @@ public abstract class ProfileMediaScreenKt {
      */
     public static final void mediaCounter(UploadProgressBannerInfo uploadProgressBannerInfo, Modifier modifier,
             Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1278047584);
         // Both parameters are always queried and ORed over i, ignoring any slot the caller filled
         // in.
         int changed = i | (composerImpl.changed(uploadProgressBannerInfo) ? 4 : 2)
                 | (composerImpl.changed(modifier) ? 32 : 16);
-        if (composerImpl.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             composerImpl.startDefaults();
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -737,21 +734,21 @@ public abstract class ProfileMediaScreenKt {
             composerImpl.endDefaults();
             // Width, then background, then symmetric padding, so the large and medium padding sits
             // inside the card shape.
-            Modifier background = BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+            Modifier background = BackgroundModifiers.background(SizeKt.fillMaxWidth(modifier, 1.0F),
                     palette.BaseColors.BACKGROUND,
                     ((theme.ThemeShapes) composerImpl.consume(theme.ThemeLocals.SHAPES)).medium);
             float large = dimens.Spacing.large;
             float mediumSpacing = dimens.Spacing.medium;
             Modifier padded = layout.Paddings.paddingSymmetric(background, large, mediumSpacing);
-            RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.spacedBy(mediumSpacing),
-                    app.chat.send.AlignmentConstants.CENTER_VERTICALLY, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.spacedBy(mediumSpacing),
+                    androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             composelambda.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = app.chat.send.ModifierExtensions.materialize(padded, composerImpl);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
             node.UiNode.Companion.getClass();
-            functions.Function0 constructor = node.NodeSetters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = node.NodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -767,14 +764,14 @@ public abstract class ProfileMediaScreenKt {
             Composables.applyNodeBlock(nodeCheck, composerImpl);
             node.NodeSetter setModifier = node.NodeSetters.SET_MODIFIER;
             Composables.set(materialized, setModifier, composerImpl);
-            CompositionKey colorsKey;
+            ProvidableCompositionLocal colorsKey;
             // One accent-coloured painter serves as both the placeholder and the error painter of
             // asyncImage.
             painters.ColorPainter placeholder = new painters.ColorPainter(
                     ((palette.ThemeColors) composerImpl.consume(colorsKey = theme.ThemeLocals.COLORS)).accent.main);
             int defaultValue = draw.offset.DrawDefaults.defaultValue;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier imageSize = SizeModifiers.size(companion, 36);
+            Modifier companion = Modifier.Companion;
+            Modifier imageSize = SizeKt.size(companion, 36);
             media.MediaImage image = uploadProgressBannerInfo.image;
             int total = uploadProgressBannerInfo.total;
             int index = uploadProgressBannerInfo.index;
@@ -784,14 +781,14 @@ public abstract class ProfileMediaScreenKt {
                 preconditions.Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // Weight 1 lets the text and bar column take all width right of the thumbnail.
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(
-                    Arrangement.spacedBy(dimens.Spacing.small), app.chat.send.AlignmentConstants.START, composerImpl, 0);
-            int columnHashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                    Arrangement.spacedBy(dimens.Spacing.small), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+            int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             composelambda.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = app.chat.send.ModifierExtensions.materialize(weight, composerImpl);
+            Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, weight);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -803,7 +800,7 @@ public abstract class ProfileMediaScreenKt {
             // The animatable starts at 0 and is remembered once, so its current value survives
             // recompositions and each new target animates from wherever it stopped.
             Object remembered = composerImpl.rememberedValue();
-            runtime.EmptyMarker empty = runtime.ComposerCompanion.EMPTY;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = animatables.Animatables.animatable(0.0F);
                 composerImpl.updateRememberedValue(remembered);
@@ -825,7 +822,7 @@ public abstract class ProfileMediaScreenKt {
             }
             // Keyed on the boxed fraction: the effect restarts only when the fraction changes,
             // driving progress toward the new target.
-            Composables.launchedEffect(fractionValue, (functions.Function2) remembered2, composerImpl);
+            Composables.launchedEffect(fractionValue, (kotlin.jvm.functions.Function2) remembered2, composerImpl);
             // The string gets position and total, matching the bar. In the example above, the
             // arguments are 3 and 5.
             app.matching.TextComposables.text(
@@ -837,7 +834,7 @@ public abstract class ProfileMediaScreenKt {
                     composerImpl, 0, 0, 2042);
             long barColor = ((palette.ThemeColors) composerImpl.consume(colorsKey)).content.primary;
             long trackColor = ((palette.ThemeColors) composerImpl.consume(colorsKey)).surface.track;
-            Modifier barModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 8);
+            Modifier barModifier = SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0F), 8);
             // The drawer captures the track colour, progress and bar colour. A theme change
             // rebuilds it, while progress changes are read from the animatable during drawing
             // without rebuilding.
@@ -852,14 +849,14 @@ public abstract class ProfileMediaScreenKt {
             BackgroundModifiers.canvas(0, barModifier, (Function1) remembered3, composerImpl);
             // The first end closes the column and the second closes the row, in reverse order of
             // opening.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new banner.BannerRestart(uploadProgressBannerInfo, modifier, i, 16);
+            scope.updateScope(new banner.BannerRestart(uploadProgressBannerInfo, modifier, i, 16));
         }
     }
 

@@ -1,16 +1,16 @@
 package app.coroutines6;
 
-import app.coroutine.internal.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumable state for CameraFacingMapping.save, holding label and last result.
  */
-public final class SaveContinuation extends SuspendContinuation {
+public final class SaveContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CameraFacingMapping owner;
 
-    public SaveContinuation(CameraFacingMapping cameraFacingMapping, SuspendContinuation completion) {
+    public SaveContinuation(CameraFacingMapping cameraFacingMapping, ContinuationImpl completion) {
         super(completion);
         this.owner = cameraFacingMapping;
     }

@@ -14,24 +14,23 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ba_2;
 import app.chat.send.n;
 import app.chat.send.q_2;
 import app.layout.p2_2;
-import lj1.l_2;
-import lj1.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import m4.e0_2;
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 import p3.i_2;
-import p3.j_2;
 import app.ui.compose7.x5_2;
 import app.ui5.a8_2;
 import app.ui5.u6;
 import app.ui5.y7;
 import app.colors.m_2;
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class UpsellModalContent implements p_2 {
+public final class UpsellModalContent implements Function2 {
     public final int kind;
     /**
-     * Declared as the common supertype because kinds 0 to 2 cast it to l_2 and the default kind
-     * casts it to lj1.a_2. If an instance's kind does not match the callback type it was built
+     * Declared as the common supertype because kinds 0 to 2 cast it to Function1 and the default kind
+     * casts it to kotlin.jvm.functions.Function0. If an instance's kind does not match the callback type it was built
      * with, invoke throws ClassCastException.
      */
     public final xi1.c_2 onAction;
@@ -41,7 +40,7 @@ public final class UpsellModalContent implements p_2 {
     /**
      * Always kind 2, the modal body text.
      */
-    public UpsellModalContent(boolean gallemex, boolean withSpotlight, l_2 onAction) {
+    public UpsellModalContent(boolean gallemex, boolean withSpotlight, Function1 onAction) {
         this.kind = 2;
         this.gallemex = gallemex;
         this.withSpotlight = withSpotlight;
@@ -51,7 +50,7 @@ public final class UpsellModalContent implements p_2 {
     /**
      * Lets the caller choose any kind. The marker int is not stored.
      */
-    public UpsellModalContent(boolean gallemex, boolean withSpotlight, l_2 onAction, int marker, int kind) {
+    public UpsellModalContent(boolean gallemex, boolean withSpotlight, Function1 onAction, int marker, int kind) {
         this.kind = kind;
         this.gallemex = gallemex;
         this.withSpotlight = withSpotlight;
@@ -59,9 +58,9 @@ public final class UpsellModalContent implements p_2 {
     }
 
     /**
-     * Always kind 3, which falls to the default branch and so needs an lj1.a_2 callback.
+     * Always kind 3, which falls to the default branch and so needs an kotlin.jvm.functions.Function0 callback.
      */
-    public UpsellModalContent(boolean gallemex, lj1.a_2 onAction, boolean withSpotlight) {
+    public UpsellModalContent(boolean gallemex, kotlin.jvm.functions.Function0 onAction, boolean withSpotlight) {
         this.kind = 3;
         this.gallemex = gallemex;
         this.onAction = onAction;
@@ -71,14 +70,14 @@ public final class UpsellModalContent implements p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        v_2 unit = v_2.a;
+        Unit unit = Unit.INSTANCE;
         boolean withSpotlight = this.withSpotlight;
         xi1.c_2 action = this.onAction;
         boolean gallemex = this.gallemex;
         switch (kind) {
             case 0: {
-                l_2 callback = (l_2) action;
-                j_2 composer = (j_2) obj;
+                Function1 callback = (Function1) action;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // gallemex and withSpotlight fill the first two flag slots of smashButtonRow, in
                 // that order.
@@ -86,21 +85,21 @@ public final class UpsellModalContent implements p_2 {
                 return unit;
             }
             case 1: {
-                l_2 callback2 = (l_2) action;
-                j_2 composer2 = (j_2) obj;
+                Function1 callback2 = (Function1) action;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 y7.c(gallemex, withSpotlight, callback2, composer2, p3.p_2.J(385));
                 return unit;
             }
             case 2: {
-                l_2 eventSink = (l_2) action;
-                j_2 composer3 = (j_2) obj;
+                Function1 eventSink = (Function1) action;
+                Composer composer3 = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Same skip test as the other kinds: changed 2 skips, while 0 or 3 run.
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = 1 & changed;
-                f0_2 composerImpl = (f0_2) composer3;
-                if (composerImpl.T(forceFlag, shouldRun)) {
+                Composer composerImpl = (Composer) composer3;
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     // Both flags true pick the gallemex subtitle, and gallemex alone picks its
                     // no-spotlight form. withSpotlight alone picks the bundle description, so
                     // false and true give bundle_modal_description. Neither flag gives the bundle
@@ -111,36 +110,36 @@ public final class UpsellModalContent implements p_2 {
                             : withSpotlight ? R.string.bundle_modal_description
                             : R.string.bundle_modal_description_without_spotlight);
                     String learnMore = y91.a_2.e(composerImpl, R.string.common_learn_more);
-                    boolean callbackChanged = composerImpl.f(eventSink);
-                    Object onLearnMore = composerImpl.O();
+                    boolean callbackChanged = composerImpl.changed(eventSink);
+                    Object onLearnMore = composerImpl.rememberedValue();
                     // As with the title's back handler, the learn-more callback is reused from the
                     // composer unless eventSink has changed or nothing is stored yet.
                     if (callbackChanged || onLearnMore == i_2.a) {
                         onLearnMore = new y80.a_2(24, eventSink);
-                        composerImpl.m0(onLearnMore);
+                        composerImpl.updateRememberedValue(onLearnMore);
                     }
-                    lj1.a_2 callback = (lj1.a_2) onLearnMore;
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) onLearnMore;
                     x5_2.b(a8_2.b(subtitle, learnMore, is0.a_2.a, callback, composerImpl, 0), null, composerImpl, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                lj1.a_2 callback3 = (lj1.a_2) action;
-                j_2 composer4 = (j_2) obj;
+                kotlin.jvm.functions.Function0 callback3 = (kotlin.jvm.functions.Function0) action;
+                Composer composer4 = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                f0_2 composerImpl = (f0_2) composer4;
-                if (composerImpl.T(forceFlag, shouldRun)) {
+                Composer composerImpl = (Composer) composer4;
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     n modifierCompanion = n.a;
                     // gallemex is tested first, so it draws the icon even when withSpotlight is
                     // also true.
                     if (gallemex) {
                         // Each branch opens a group under its own key and closes it with q(false)
                         // before leaving, so the three layouts never share one group.
-                        composerImpl.c0(1581097084);
+                        composerImpl.startReplaceGroup(1581097084);
                         int sizeToken = yr0.b_2.a;
                         // The chain sizes the box to 32 and ends with b2.m_2.o wrapping callback3,
                         // so the callback is attached to the whole box rather than to the icon
@@ -148,17 +147,17 @@ public final class UpsellModalContent implements p_2 {
                         q_2 buttonModifier = b2.m_2.o(b2.m_2.i(j4.i_2.b(p2_2.k(j2.d_2.J(modifierCompanion, x21.d_2.b), 32), s2.f_2.a), m_2.c,
                                 e0_2.b), false, null, callback3, 15);
                         t0 measurePolicy = j2.q_2.d(f4.b_2.A, false);
-                        int hashCode = Long.hashCode(composerImpl.T);
-                        z3.h_2 localMap = composerImpl.l();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                         q_2 materialized = f4.a_2.c(buttonModifier, composerImpl);
                         e5.g_2.r.getClass();
-                        lj1.a_2 nodeFactory = e5.f_2.b;
+                        kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
                         // Box layout node: create it when inserting, else reuse the existing one
-                        composerImpl.g0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.p0();
+                            composerImpl.useNode();
                         }
                         // These setters must come after the node is created or reused, because
                         // they write the measure policy, the local map, the composite hash and the
@@ -170,27 +169,27 @@ public final class UpsellModalContent implements p_2 {
                         p3.p_2.F(materialized, e5.f_2.d, composerImpl);
                         // The 24-unit icon takes its colour from the w21.a_2 value that
                         // composerImpl.j returns for v21.a_2.a.
-                        u6.a(R.drawable.ic_smash_send_fill, p2_2.k(modifierCompanion, 24), ((w21.a_2) composerImpl.j(v21.a_2.a)).e.b, composerImpl,
+                        u6.a(R.drawable.ic_smash_send_fill, p2_2.k(modifierCompanion, 24), ((w21.a_2) composerImpl.consume(v21.a_2.a)).e.b, composerImpl,
                                 0, 0);
                         // q(true) closes the box node and q(false) closes the keyed group, undoing
                         // g0 and c0 in reverse order.
-                        composerImpl.q(true);
-                        composerImpl.q(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else if (withSpotlight) {
-                        composerImpl.c0(1581113381);
+                        composerImpl.startReplaceGroup(1581113381);
                         int sizeToken = yr0.b_2.a;
                         // Uses the same 32-unit sizing as the icon box, but with no click handler.
                         q_2 loaderModifier = p2_2.k(j2.d_2.J(modifierCompanion, x21.d_2.b), 32);
                         ba_2.a(0.0F, 0, 4, m_2.c, loaderModifier, composerImpl);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // With both flags false an empty group is still opened and closed, so
                         // nothing is drawn.
-                        composerImpl.c0(1758205754);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(1758205754);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,6 +1,6 @@
 package app.coroutines7;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.purchase.PurchaseSink;
 
 public final class ResumableContinuation extends ContinuationImpl {

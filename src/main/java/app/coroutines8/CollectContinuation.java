@@ -1,21 +1,21 @@
 package app.coroutines8;
 
 import androidx.room.i1_2;
-import mj1.d_2;
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for the i1_2 emit. savedFlow and emitter keep locals across a suspension; resuming
  * re-enters emit with a null value.
  */
-public final class CollectContinuation extends c_2 {
+public final class CollectContinuation extends ContinuationImpl {
     public final i1_2 collector;
     public Object result;
     public int label;
     public Object savedFlow;
     public i1_2 emitter;
 
-    public CollectContinuation(i1_2 collector, d_2 continuation) {
+    public CollectContinuation(i1_2 collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,21 +1,21 @@
 package app.coroutines8;
 
 import app.location.IndexedPairCollector;
-import mj1.d_2;
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for IndexedPairCollector.emit. Resuming re-enters emit with a null value, so progress is
  * carried by label and result.
  */
-public final class CollectorContinuation extends c_2 {
+public final class CollectorContinuation extends ContinuationImpl {
 
     public final IndexedPairCollector emitter;
 
     public Object result;
     public int label;
 
-    public CollectorContinuation(IndexedPairCollector emitter, d_2 continuation) {
+    public CollectorContinuation(IndexedPairCollector emitter, Continuation continuation) {
         super(continuation);
         this.emitter = emitter;
     }

@@ -1,11 +1,11 @@
 package app.coroutines8;
 
-import mj1.h_2;
-import sm1.j_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
 
-public interface ContextualFlow extends j_2 {
+public interface ContextualFlow extends Flow {
     /**
      * Builds a variant of this flow for the given context and two int parameters.
      */
-    j_2 createView(h_2 context, int i, int i3);
+    Flow createView(CoroutineContext context, int i, int i3);
 }

@@ -1,17 +1,17 @@
 package app.coroutines8;
 
-import mj1.d_2;
-import mj1.h_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Resumes the wrapped continuation but reports its own context. The caller frame is the delegate
  * only when that is a frame.
  */
-public final class DelegatingContinuation implements d_2, oj1.d_2 {
-    public final d_2 delegate;
-    public final h_2 context;
+public final class DelegatingContinuation implements Continuation, kotlin.coroutines.jvm.internal.CoroutineStackFrame {
+    public final Continuation delegate;
+    public final CoroutineContext context;
 
-    public DelegatingContinuation(d_2 continuation, h_2 context) {
+    public DelegatingContinuation(Continuation continuation, CoroutineContext context) {
         this.delegate = continuation;
         this.context = context;
     }
@@ -22,15 +22,15 @@ public final class DelegatingContinuation implements d_2, oj1.d_2 {
     }
 
     @Override
-    public final h_2 getContext() {
+    public final CoroutineContext getContext() {
         return this.context;
     }
 
     @Override
-    public final oj1.d_2 getCallerFrame() {
-        d_2 continuation = this.delegate;
-        if (continuation instanceof oj1.d_2) {
-            return (oj1.d_2) continuation;
+    public final kotlin.coroutines.jvm.internal.CoroutineStackFrame getCallerFrame() {
+        Continuation continuation = this.delegate;
+        if (continuation instanceof kotlin.coroutines.jvm.internal.CoroutineStackFrame) {
+            return (kotlin.coroutines.jvm.internal.CoroutineStackFrame) continuation;
         }
         return null;
     }

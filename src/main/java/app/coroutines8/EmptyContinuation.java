@@ -1,18 +1,18 @@
 package app.coroutines8;
 
-import mj1.d_2;
-import mj1.h_2;
-import mj1.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
- * Shared continuation whose context is i_2.a and which discards every result.
+ * Shared continuation whose context is EmptyCoroutineContext.INSTANCE and which discards every result.
  */
-public final class EmptyContinuation implements d_2 {
+public final class EmptyContinuation implements Continuation {
     public static final EmptyContinuation instance = new EmptyContinuation();
 
     @Override
-    public final h_2 getContext() {
-        return i_2.a;
+    public final CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 
     @Override

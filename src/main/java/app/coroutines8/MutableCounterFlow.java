@@ -1,9 +1,9 @@
 package app.coroutines8;
 
-import sm1.o1_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import sm1.w1_2;
 
-public final class MutableCounterFlow extends o1_2 implements w1_2 {
+public final class MutableCounterFlow extends MutableSharedFlow implements w1_2 {
     public MutableCounterFlow(int i, int i3, int i10) {
         super(i, i3, i10);
     }

@@ -1,13 +1,13 @@
 package app.coroutines8;
 
-import app.lazy2.v_2;
-import mj1.d_2;
-import coroutines2.a_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import rm1.s_2;
 import rm1.u_2;
-import sm1.k_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ReceiverCollector implements k_2 {
+public final class ReceiverCollector implements FlowCollector {
     public final u_2 receiver;
 
     public ReceiverCollector(s_2 receiver) {
@@ -16,11 +16,11 @@ public final class ReceiverCollector implements k_2 {
 
     /**
      * Forwards each value to the receiver; suspension passes through, and a finished send is
-     * reported as v_2.a.
+     * reported as Unit.INSTANCE.
      */
     @Override
-    public final Object emit(Object value, d_2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         Object result = this.receiver.p(value, continuation);
-        return result == a_2.COROUTINE_SUSPENDED ? result : v_2.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.coroutines8;
 
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * One reusable entry in a SlotPool; the pool calls both methods while holding its lock.
@@ -10,5 +10,5 @@ public abstract class Slot {
     public abstract boolean tryAllocate(SlotPool slotPool);
 
     /** Frees this slot and returns the continuations to resume. */
-    public abstract d_2[] free(SlotPool slotPool);
+    public abstract Continuation[] free(SlotPool slotPool);
 }

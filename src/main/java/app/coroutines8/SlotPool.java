@@ -1,8 +1,8 @@
 package app.coroutines8;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 import java.util.Arrays;
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Slot pool guarded by its own monitor. size counts slots in use; index is where the next search
@@ -62,7 +62,7 @@ public abstract class SlotPool {
     }
 
     public final void release(Slot slot) {
-        d_2[] continuationArrC;
+        Continuation[] continuationArrC;
         MutableCounterFlow mutableCounterFlow;
         synchronized (this) {
             int i3 = this.size - 1;
@@ -75,9 +75,9 @@ public abstract class SlotPool {
             continuationArrC = slot.free(this);
         }
         // Waiters are resumed outside the lock; null entries in the returned array are skipped.
-        for (d_2 continuation : continuationArrC) {
+        for (Continuation continuation : continuationArrC) {
             if (continuation != null) {
-                continuation.resumeWith(v_2.a);
+                continuation.resumeWith(Unit.INSTANCE);
             }
         }
         if (mutableCounterFlow != null) {

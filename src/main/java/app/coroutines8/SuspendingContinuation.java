@@ -4,9 +4,9 @@
  */
 package app.coroutines8;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.filter.ValueFilterCollector;
 

@@ -2,19 +2,19 @@ package app.countdown;
 
 import modifier.o_2;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import app.dispatch7.g_2;
 
-import app.sync3.j_2;
+import androidx.compose.runtime.Composer;
 
-import wj1.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback that calls DotsProgress again with the captured arguments and the composer it
  * is given.
  */
-public final class DotsProgressInvoker implements p_2 {
+public final class DotsProgressInvoker implements Function2 {
     public final DotsProgressColors colors;
     public final int defaultFlags;
     public final int dotCount;
@@ -41,11 +41,11 @@ public final class DotsProgressInvoker implements p_2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         // The changed argument is only null-checked; the captured flags are used instead of its
         // value.
-        j_2 composer = (j_2) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         // Bit 0 is OR-ed into changed. DotsProgress tests that bit to decide whether to keep the
         // passed values or apply the defaults again.
         DotsProgressKt.DotsProgress(this.colors, this.modifier, this.dotCount, this.dotSize, this.spacing, this.period, this.dotBrush, composer, p3.p_2.J(this.changed | 1), this.defaultFlags);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,12 +17,11 @@ import app.dispatch7.t2_2;
 import mm1.e_2;
 
 import app.sync3.c1_2;
-import app.sync3.f0_2;
+import androidx.compose.runtime.Composer;
 import app.sync3.i_2;
-import app.sync3.j_2;
-import app.sync3.m1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import wj1.p_2;
+import kotlin.jvm.functions.Function2;
 
 public abstract class DotsProgressKt {
     public static final float defaultDotSize;
@@ -39,17 +38,17 @@ public abstract class DotsProgressKt {
      * Lays out dotCount dots in a row and animates them with a coroutine. Bit 2 of defaultFlags
      * marks modifier as defaulted and bit 8 marks dotSize as defaulted.
      */
-    public static final void DotsProgress(DotsProgressColors colors, o_2 modifier, int dotCount, float dotSize, long spacing, long period, g_2 arrangement, j_2 composer, int changed, int defaultFlags) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(613840409);
+    public static final void DotsProgress(DotsProgressColors colors, o_2 modifier, int dotCount, float dotSize, long spacing, long period, g_2 arrangement, Composer composer, int changed, int defaultFlags) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(613840409);
         // colors contributes 4 to the dirty bits when composerImpl.f reports a change, and 2
         // otherwise.
-        int dirty = (composerImpl.f(colors) ? 4 : 2) | changed;
+        int dirty = (composerImpl.changed(colors) ? 4 : 2) | changed;
         int modifierBits;
         o_2 currentModifier;
         if ((defaultFlags & 2) == 0) {
             currentModifier = modifier;
-            if (composerImpl.f(modifier)) {
+            if (composerImpl.changed(modifier)) {
                 modifierBits = 32;
             } else {
                 modifierBits = 16;
@@ -66,20 +65,20 @@ public abstract class DotsProgressKt {
             // never compared.
             dirtyWithCount = dirtyWithModifier | 0xd80;
         } else if ((changed & 0xc00) == 0) {
-            dirtyWithCount |= composerImpl.c(dotSize) ? 2048 : 1024;
+            dirtyWithCount |= composerImpl.changed(dotSize) ? 2048 : 1024;
         }
         int dirtyAll = dirtyWithCount | 0xb2000;
         g_2 currentArrangement;
         long currentSpacing;
         // The hint is false only when the masked dirty bits equal 0x92492 (599186).
-        if (composerImpl.T(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
+            composerImpl.startDefaults();
             l_2 companion = l_2.a;
             int dirtyFinal;
             // With bit 0 set and B() false, the passed arguments are kept and only the
             // defaulted-parameter bits are cleared.
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 dirtyFinal = ((defaultFlags & 2) != 0 ? dirtyAll & ~0x70 : dirtyAll) & ~0x38e000;
                 currentArrangement = arrangement;
             } else {
@@ -125,19 +124,19 @@ public abstract class DotsProgressKt {
                 // dotCount is forced to 3 whenever the defaults are applied.
                 dotCount = 3;
             }
-            composerImpl.r();
-            Object counterSlot = composerImpl.O();
+            composerImpl.endDefaults();
+            Object counterSlot = composerImpl.rememberedValue();
             p3.c_2 empty = i_2.a;
             if (counterSlot == empty) {
                 // The counter is created only when the slot is empty, then stored, so later
                 // compositions reuse it.
                 counterSlot = new c1_2(0);
-                composerImpl.m0(counterSlot);
+                composerImpl.updateRememberedValue(counterSlot);
             }
             c1_2 counter = (c1_2) counterSlot;
             Integer key = dotCount;
-            boolean effectChanged = composerImpl.e(spacing) | composerImpl.f(counter);
-            Object effect = composerImpl.O();
+            boolean effectChanged = composerImpl.changed(spacing) | composerImpl.changed(counter);
+            Object effect = composerImpl.rememberedValue();
             // The coroutine is rebuilt only when spacing or the counter changed or no effect is
             // stored; otherwise the stored one is reused.
             if (!effectChanged && effect != empty) {
@@ -145,54 +144,54 @@ public abstract class DotsProgressKt {
             } else {
                 currentSpacing = spacing;
                 effect = new CountdownCoroutine(period, dotCount, currentSpacing, counter, null);
-                composerImpl.m0(effect);
+                composerImpl.updateRememberedValue(effect);
             }
             // dotCount is the key passed along with the effect.
-            p3.p_2.i(key, composerImpl, (p_2) effect);
+            p3.p_2.i(key, composerImpl, (Function2) effect);
             o2_2 measurePolicy = m2_2.a(currentArrangement, f4.b_2.F, composerImpl, 0);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            z3.i_2 localMap = composerImpl.l();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             o_2 materialized = f4.a_2.c(currentModifier, composerImpl);
             e5.g_2.s.getClass();
-            wj1.a_2 nodeFactory = f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            kotlin.jvm.functions.Function0 nodeFactory = f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(measurePolicy, composerImpl, f_2.f);
             p3.p_2.F(localMap, composerImpl, f_2.e);
             p3.p_2.F(compositeKeyHash, composerImpl, f_2.g);
             p3.p_2.B(composerImpl, f_2.h);
             p3.p_2.F(materialized, composerImpl, f_2.d);
-            composerImpl.c0(317858796);
+            composerImpl.startReplaceGroup(317858796);
             // A zero or negative dotCount draws no dots.
             for (int index = 0; index < dotCount; index++) {
                 o_2 dotModifier = t2_2.k(companion, dotSize);
                 // Each dot's draw lambda is rebuilt when its index or the counter changes, or when
                 // colors changed (dirty bits 0xe equal 4).
-                boolean invalid = composerImpl.d(index) | composerImpl.f(counter) | (dirtyFinal & 0xe) == 4;
-                Object draw = composerImpl.O();
+                boolean invalid = composerImpl.changed(index) | composerImpl.changed(counter) | (dirtyFinal & 0xe) == 4;
+                Object draw = composerImpl.rememberedValue();
                 if (invalid || draw == empty) {
                     draw = new StatusUpdate(index, colors, counter, 3);
-                    composerImpl.m0(draw);
+                    composerImpl.updateRememberedValue(draw);
                 }
-                q_2.a(j4.i_2.e(dotModifier, (wj1.l_2) draw), composerImpl, 0);
+                q_2.a(j4.i_2.e(dotModifier, (kotlin.jvm.functions.Function1) draw), composerImpl, 0);
             }
-            composerImpl.q(false);
-            composerImpl.q(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             // When skipped, the passed spacing and arrangement are kept so the restart callback
             // reuses them.
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
             currentSpacing = spacing;
             currentArrangement = arrangement;
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // A null scope means no restart callback is registered.
         if (scope != null) {
-            scope.d = new DotsProgressInvoker(colors, currentModifier, dotCount, dotSize, currentSpacing, period, currentArrangement, changed, defaultFlags);
+            scope.updateScope(new DotsProgressInvoker(colors, currentModifier, dotCount, dotSize, currentSpacing, period, currentArrangement, changed, defaultFlags));
         }
     }
 }

@@ -4,7 +4,7 @@ import co.dortavio.features.updatecountry.common.presentation.navigation.Confirm
 
 import kotlin.Unit;
 
-import app.sync3.j_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
 
@@ -19,7 +19,7 @@ public final class ConfirmYourCountryContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ConfirmYourCountryDestination confirmYourCountryDestination = (ConfirmYourCountryDestination) obj;
-        j_2 composer = (j_2) obj2;
+        Composer composer = (Composer) obj2;
         // A wrong argument type fails here with a ClassCastException.
         int intValue = ((Number) obj3).intValue();
         // Only bits 1 to 3 of the flags pass through; for example, 23 & 14 gives 6.

@@ -16,9 +16,9 @@ import java.util.concurrent.Executor;
 
 import l7.k_2;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class RestoreCredentialCallback implements l_2 {
+public final class RestoreCredentialCallback implements Function1 {
     public final Executor executor;
     public final CredentialProviderGetRestoreCredentialController controller;
     public final CancellationSignal signal;
@@ -33,7 +33,7 @@ public final class RestoreCredentialCallback implements l_2 {
 
     // Hands the received result over to the controller's handler.
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         k_2 callback = this.callback;
         // The argument must be a d_2; anything else fails with a ClassCastException before the
         // controller is reached.

@@ -2,7 +2,7 @@ package app.crop;
 
 import app.compat.IdCheckHolder;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a suspended animateTo that keeps scale, offset and the flag across the

@@ -1,10 +1,10 @@
 package app.crop;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.flow.mapper.IndexedMappingCollector;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for a suspended collect-side emit; the top label bit marks re-entry on resume.

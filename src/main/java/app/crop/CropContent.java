@@ -1,30 +1,27 @@
 package app.crop;
 
 import app.dispatch7.Database;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.lazy2.Unit;
 
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 
 import app.ui9.ComposeWidgets2;
 
 import coroutines.CoroutineBuilders;
 
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 
 import graphics.painter.GraphicsModifiersKt;
 
 import layout.CountersOps;
 
-import modifier.Modifier;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import style.PackThemeLocal;
 import style.Shapes;
@@ -51,8 +48,8 @@ public final class CropContent implements Function4 {
 
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int variant = this.variant;
-        ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.EMPTY;
-        Modifier modifier = Modifier.INSTANCE;
+        Object composerEmptyMarker = Composer.Companion.getEmpty();
+        Modifier modifier = Modifier.Companion;
         int unchanged = 16;
         boolean z2 = true;
         CropState cropState = this.cropState;
@@ -78,9 +75,9 @@ public final class CropContent implements Function4 {
                 // changed().
                 if ((intValue & 48) == 0) {
                     if ((intValue & 64) == 0) {
-                        intValue |= ((ComposerImpl) composer).changed(painter) ? 32 : unchanged;
+                        intValue |= ((Composer) composer).changed(painter) ? 32 : unchanged;
                     } else {
-                        intValue |= ((ComposerImpl) composer).changedInstance(painter) ? 32 : unchanged;
+                        intValue |= ((Composer) composer).changedInstance(painter) ? 32 : unchanged;
                     }
                 }
                 // z2 turns false only when the masked flags equal exactly 144; shouldExecute then
@@ -89,22 +86,22 @@ public final class CropContent implements Function4 {
                     z2 = false;
                 }
                 int changedBit = intValue & 1;
-                if (((ComposerImpl) composer).shouldExecute(changedBit, z2)) {
+                if (((Composer) composer).shouldExecute(z2, changedBit)) {
                     int stable = Theme.stable;
-                    Modifier2 modifier2 = Sizes.fillMaxSize(modifier, 1.0f);
-                    boolean changed = ((ComposerImpl) composer).changed(cropState);
-                    Object rememberedValue = ((ComposerImpl) composer).rememberedValue();
+                    Modifier modifier2 = SizeKt.fillMaxSize(modifier, 1.0f);
+                    boolean changed = ((Composer) composer).changed(cropState);
+                    Object rememberedValue = ((Composer) composer).rememberedValue();
                     // The handler is rebuilt only when cropState changed or nothing is remembered
                     // yet, so onSizeChanged keeps the same callback across recompositions.
                     if (changed || rememberedValue == composerEmptyMarker) {
                         rememberedValue = new CropStateHandler(cropState, 3);
-                        ((ComposerImpl) composer).updateRememberedValue(rememberedValue);
+                        ((Composer) composer).updateRememberedValue(rememberedValue);
                     }
                     // The painter's change bits are shifted down to CropImage's first-parameter
                     // position, and 8 is always ORed in.
-                    ComposeWidgets2.CropImage(painter, cropState, GraphicsModifiersKt.clip(CountersOps.onSizeChanged(modifier2, (Function1) rememberedValue), ((Shapes) ((ComposerImpl) composer).consume(PackThemeLocal.shapes)).imageShape), composer, (intValue >> 3) & 14 | 8);
+                    ComposeWidgets2.CropImage(painter, cropState, GraphicsModifiersKt.clip(CountersOps.onSizeChanged(modifier2, (Function1) rememberedValue), ((Shapes) ((Composer) composer).consume(PackThemeLocal.shapes)).imageShape), composer, (intValue >> 3) & 14 | 8);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return unit;
             }
@@ -115,29 +112,29 @@ public final class CropContent implements Function4 {
                 int intValue = ((Integer) obj4).intValue();
                 if ((intValue & 48) == 0) {
                     if ((intValue & 64) == 0) {
-                        intValue |= ((ComposerImpl) composer).changed(painter) ? 32 : unchanged;
+                        intValue |= ((Composer) composer).changed(painter) ? 32 : unchanged;
                     } else {
-                        intValue |= ((ComposerImpl) composer).changedInstance(painter) ? 32 : unchanged;
+                        intValue |= ((Composer) composer).changedInstance(painter) ? 32 : unchanged;
                     }
                 }
                 if ((intValue & 145) == 144) {
                     z2 = false;
                 }
                 int changedBit = intValue & 1;
-                if (((ComposerImpl) composer).shouldExecute(changedBit, z2)) {
+                if (((Composer) composer).shouldExecute(z2, changedBit)) {
                     int stable = Theme.stable;
-                    Modifier2 modifier2 = Sizes.fillMaxSize(modifier, 1.0f);
-                    boolean changed = ((ComposerImpl) composer).changed(cropState);
-                    Object rememberedValue = ((ComposerImpl) composer).rememberedValue();
+                    Modifier modifier2 = SizeKt.fillMaxSize(modifier, 1.0f);
+                    boolean changed = ((Composer) composer).changed(cropState);
+                    Object rememberedValue = ((Composer) composer).rememberedValue();
                     if (changed || rememberedValue == composerEmptyMarker) {
                         // Same as variant 1 except that the size handler is variant 4, which
                         // CropStateHandler treats like 3.
                         rememberedValue = new CropStateHandler(cropState, 4);
-                        ((ComposerImpl) composer).updateRememberedValue(rememberedValue);
+                        ((Composer) composer).updateRememberedValue(rememberedValue);
                     }
-                    ComposeWidgets2.CropImage(painter, cropState, GraphicsModifiersKt.clip(CountersOps.onSizeChanged(modifier2, (Function1) rememberedValue), ((Shapes) ((ComposerImpl) composer).consume(PackThemeLocal.shapes)).imageShape), composer, (intValue >> 3) & 14 | 8);
+                    ComposeWidgets2.CropImage(painter, cropState, GraphicsModifiersKt.clip(CountersOps.onSizeChanged(modifier2, (Function1) rememberedValue), ((Shapes) ((Composer) composer).consume(PackThemeLocal.shapes)).imageShape), composer, (intValue >> 3) & 14 | 8);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return unit;
             }

@@ -2,7 +2,7 @@ package app.crop;
 
 import app.math.SupportUtils;
 
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 import geometry.ProviderEntry;
 
 /**

@@ -4,25 +4,25 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.p9_2;
 
 import app.compose3.ComposeUtilsKt;
 
-import app.coroutine.internal.LambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.lazy2.ResultPair;
 import app.lazy2.Unit;
 
 import app.util.ThrowableUtils;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 import geometry.ProviderEntry;
 
 /**
  * Combines the original rect, the cropped rect and a (scale, offset) pair into CropData, without
  * suspending.
  */
-public final class CropFitLambda extends LambdaBase implements Function4 {
+public final class CropFitLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public ProviderEntry fromRect;
     public ResultPair params;
     public ProviderEntry toRect;

@@ -1,10 +1,10 @@
 package app.crop;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.flow.mapper.IndexedMappingCollector;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for a suspended emit. Setting the top label bit on resume marks the call as a

@@ -1,6 +1,6 @@
 package app.crop;
 
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Saved transform holding a scale and a packed offset; the constructor takes the offset first and

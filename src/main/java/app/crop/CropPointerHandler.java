@@ -8,11 +8,11 @@ import app.motion.SelectionTracker;
 import app.pointer2.AnnotatedModel;
 import app.pointer2.PointerInputScope;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import gestures.AwaitPointerLambda;
 
-import coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.lazy2.Unit;
 

@@ -4,7 +4,7 @@ import app.animation.ValueEmitter;
 
 import app.compat.IdCheckHolder;
 
-import app.coroutine.internal.LambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.dispatch4.SyncSuspendLambda;
 
@@ -12,18 +12,18 @@ import app.lazy2.Unit;
 
 import app.util.ThrowableUtils;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that animates scale and offset at the same time in two child coroutines of the
  * given scope.
  */
-public final class CropScopeLaunchLambda extends LambdaBase implements Function2 {
+public final class CropScopeLaunchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final float $scale;
     public final long $offset;
     public final IdCheckHolder animatable;

@@ -6,7 +6,7 @@ import animation4.VectorConverter;
 
 import app.compat.IdCheckHolder;
 
-import app.coroutine.internal.LambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.lazy2.Unit;
 
@@ -16,15 +16,15 @@ import app.sync3.ComposeUtils;
 import app.sync3.ValueHolder;
 
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
-import coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 import geometry.ProviderEntry;
 
-import coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import layout.ScaleFactor;
 
@@ -75,7 +75,7 @@ public final class CropState {
         CoroutineBuilders.launch(coroutineScope, null, 0, new SuspendAction(this, str, null, 11), 3);
     }
 
-    public final Object fitToCrop(boolean z, LambdaBase continuation) {
+    public final Object fitToCrop(boolean z, SuspendLambda continuation) {
         Unit unit = Unit.INSTANCE;
         // Skipped when either rect is empty, which avoids dividing by a zero width or height.
         if (!getOriginalRect().isEmpty() && !getCroppedRect().isEmpty()) {

@@ -14,9 +14,9 @@ import app.lazy2.Unit;
 
 import coroutines.CoroutineBuilders;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 
 import size.IntSize;
 

@@ -6,9 +6,9 @@ import app.compat.IdCheckHolder;
 
 import app.lazy2.ResultPair;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Snapshot reader chosen by variant: 0 returns the original rect, 1 the cropped rect, and default

@@ -1,9 +1,8 @@
 package app.crop;
 
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class PlaceholderContent implements Function2 {
 
@@ -16,9 +15,9 @@ public final class PlaceholderContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(126235688);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return null;
     }
 }

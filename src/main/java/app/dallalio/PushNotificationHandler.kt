@@ -8,7 +8,7 @@
  */
 package app.dallalio
 
-import androidx.lifecycle.u0_2
+import androidx.lifecycle.SavedStateHandle
 import androidx.work.BackoffPolicy
 import androidx.work.Constraints
 import androidx.work.NetworkType
@@ -29,7 +29,7 @@ import app.core.support.WhenBranches
 internal class PushNotificationHandler(
     private val type: Int,
     private val trampoline: PushNotificationTrampoline,
-    private val host: u0_2,
+    private val host: SavedStateHandle,
     private val timeToOpen: Long,
 ) {
 

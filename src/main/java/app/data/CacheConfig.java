@@ -5,7 +5,7 @@
  */
 package app.data;
 
-import app.reflect2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.tracking.TrackingListener;
 

@@ -3,7 +3,7 @@
  * target object, a p3.j_2 that is cast to f0_2, and an int flag mask. The SubscriptionPackItem
  * constructor sets kind 0 and leads to SwipeCarousel.PixelContent. The PowerInfo constructor sets
  * kind 1 and leads to jb_2.k with a Profile. Both branches adjust the mask the same way, then
- * either call their renderer or call composer.W().
+ * either call their renderer or call composer.skipToGroupEnd().
  */
 package app.data;
 
@@ -15,9 +15,9 @@ import co.dortavio.features.swipe.main.ui.Profile;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.jb_2;
 import draw.offset.DrawDefaults;
 import app.layout.d2_2;
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 
-public final class ComposeLambda implements lj1.q_2 {
+public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
     /**
      * Only 0 is tested, so every other value, including the 1 set by the PowerInfo constructor,
      * takes the default branch.
@@ -30,12 +30,12 @@ public final class ComposeLambda implements lj1.q_2 {
     public final Object model;
     public final Object detail;
     public final boolean enabled;
-    public final lj1.l_2 onFirst;
-    public final lj1.l_2 onSecond;
-    public final lj1.l_2 onThird;
+    public final kotlin.jvm.functions.Function1 onFirst;
+    public final kotlin.jvm.functions.Function1 onSecond;
+    public final kotlin.jvm.functions.Function1 onThird;
     public final Object extra;
 
-    public ComposeLambda(PowerInfo powerInfo, boolean enabled, SwipeController swipeController, PlayerState playerState, lj1.l_2 onFirst, lj1.l_2 onSecond, lj1.l_2 onThird) {
+    public ComposeLambda(PowerInfo powerInfo, boolean enabled, SwipeController swipeController, PlayerState playerState, kotlin.jvm.functions.Function1 onFirst, kotlin.jvm.functions.Function1 onSecond, kotlin.jvm.functions.Function1 onThird) {
         this.kind = 1;
         this.model = powerInfo;
         this.enabled = enabled;
@@ -46,7 +46,7 @@ public final class ComposeLambda implements lj1.q_2 {
         this.onThird = onThird;
     }
 
-    public ComposeLambda(SubscriptionPackItem item, CharSequence text, boolean enabled, lj1.l_2 onFirst, lj1.l_2 onSecond, lj1.l_2 onThird, BackPressEvent backPressEvent) {
+    public ComposeLambda(SubscriptionPackItem item, CharSequence text, boolean enabled, kotlin.jvm.functions.Function1 onFirst, kotlin.jvm.functions.Function1 onSecond, kotlin.jvm.functions.Function1 onThird, BackPressEvent backPressEvent) {
         this.kind = 0;
         this.model = item;
         this.detail = text;
@@ -58,57 +58,57 @@ public final class ComposeLambda implements lj1.q_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 SubscriptionPackItem item = (SubscriptionPackItem) this.model;
                 CharSequence text = (CharSequence) this.detail;
                 BackPressEvent backPressEvent = (BackPressEvent) this.extra;
                 d2_2 backgroundDrawCoords = (d2_2) obj;
-                p3.j_2 drawMultiPlan = (p3.j_2) obj2;
+                androidx.compose.runtime.Composer drawMultiPlan = (androidx.compose.runtime.Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 // When bits 2 and 4 of the mask are both clear, one of them is set from the result
                 // of f on the target: 4 if it is true, 2 if it is false. A mask of 0 with a true
                 // result becomes 4.
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= ((f0_2) drawMultiPlan).f(backgroundDrawCoords) ? 4 : 2;
+                    changedFlags |= ((Composer) drawMultiPlan).changed(backgroundDrawCoords) ? 4 : 2;
                 }
                 // This is false only when the bits of 19 read exactly 18. A mask of 18 gives 18 &
                 // 19 = 18 and skips rendering, while a mask of 4 gives 4 and renders.
                 boolean shouldCompose = (changedFlags & 19) != 18;
-                f0_2 composer = (f0_2) drawMultiPlan;
-                if (composer.T(changedFlags & 1, shouldCompose)) {
+                Composer composer = (Composer) drawMultiPlan;
+                if (composer.shouldExecute(shouldCompose, changedFlags & 1)) {
                     int renderPosition = DrawDefaults.defaultValue;
                     f4.q_2 modifier = j2.d_2.I(f4.n.a, backgroundDrawCoords);
                     // The enabled flag and the three callbacks are passed through unchanged, and
                     // the last argument here is always 0.
                     SwipeCarousel.PixelContent(item, text, this.enabled, this.onFirst, this.onSecond, this.onThird, backPressEvent, modifier, composer, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 PowerInfo powerInfo = (PowerInfo) this.model;
                 SwipeController swipeController2 = (SwipeController) this.detail;
                 PlayerState playerState2 = (PlayerState) this.extra;
                 Profile profile = (Profile) obj;
-                p3.j_2 renderMultiPlan = (p3.j_2) obj2;
+                androidx.compose.runtime.Composer renderMultiPlan = (androidx.compose.runtime.Composer) obj2;
                 int swipeIndex = (Integer) obj3;
                 if ((swipeIndex & 6) == 0) {
-                    swipeIndex |= ((f0_2) renderMultiPlan).f(profile) ? 4 : 2;
+                    swipeIndex |= ((Composer) renderMultiPlan).changed(profile) ? 4 : 2;
                 }
                 boolean shouldRender = (swipeIndex & 19) != 18;
-                f0_2 composer2 = (f0_2) renderMultiPlan;
-                if (composer2.T(swipeIndex & 1, shouldRender)) {
-                    composer2.c0(-1381767218);
+                Composer composer2 = (Composer) renderMultiPlan;
+                if (composer2.shouldExecute(shouldRender, swipeIndex & 1)) {
+                    composer2.startReplaceGroup(-1381767218);
                     // Only bits 2, 4 and 8 of the mask are forwarded, so a mask of 19 passes 19 &
                     // 14 = 2.
                     jb_2.k(profile, powerInfo, this.enabled, swipeController2, playerState2, this.onFirst, this.onSecond, this.onThird, composer2, swipeIndex & 14);
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.W();
+                    composer2.skipToGroupEnd();
                 }
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

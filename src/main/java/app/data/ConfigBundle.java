@@ -4,7 +4,7 @@
  */
 package app.data;
 
-import app.reflect2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import notification.actions.NotificationHandler;
 

@@ -6,18 +6,18 @@ package app.data;
 
 import app.flow.dispatch.MultiStateCollector;
 
-public final class ConfigContinuation extends dj1.c_2 {
+public final class ConfigContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final MultiStateCollector owner;
 
-    public ConfigContinuation(MultiStateCollector multiStateCollector, bj1.d_2 continuation) {
+    public ConfigContinuation(MultiStateCollector multiStateCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = multiStateCollector;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.a(null, this);

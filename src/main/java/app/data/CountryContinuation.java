@@ -6,19 +6,19 @@ package app.data;
 
 import alertdialog.navigation.AlertDialogNavigationResult;
 
-public final class CountryContinuation extends dj1.c_2 {
+public final class CountryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public AlertDialogNavigationResult navigationResult;
     public final BucketVisibilityContinuation owner;
 
-    public CountryContinuation(BucketVisibilityContinuation bucketVisibilityContinuation, bj1.d_2 continuation) {
+    public CountryContinuation(BucketVisibilityContinuation bucketVisibilityContinuation, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = bucketVisibilityContinuation;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Or-ing in Integer.MIN_VALUE turns a label of 3 into -2147483645.
         this.label |= Integer.MIN_VALUE;

@@ -45,7 +45,7 @@ import defaults.Defaults;
 
 import enums.ChangeEmailSerializer;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import home.navigation.Tab;
 
@@ -69,7 +69,7 @@ import serializing.CountEmptyContinuation;
 
 import storage.Repository;
 
-public final class DependencyProvider implements Callback {
+public final class DependencyProvider implements Function0 {
     public final int key;
 
     /**
@@ -84,7 +84,7 @@ public final class DependencyProvider implements Callback {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         // Keys outside 0 to 28, including negatives, fall to the default branch.
         switch (key) {
             case 0: {

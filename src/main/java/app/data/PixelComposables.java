@@ -55,7 +55,7 @@ import app.ui.screens.ScreenLambda;
 import app.ui.theme.ScreenColors;
 import app.ui.theme.Spacing;
 import app.ui.theme.Strokes;
-import app.ranges.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.theme.TextStyles;
 import app.ui.theme.Typography;
 import app.ui5.ButtonStyles;
@@ -220,7 +220,7 @@ public abstract class PixelComposables {
         // The second argument is false only when bit 0 is clear, every slot in dirty holds 2
         // (306783378 repeats the pattern 010 across slots 0 to 9), and eventSink3's slot in dirty1
         // also reads 2. In that case the else branch skips the whole body.
-        if (composerImpl.T(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             composerImpl.startDefaults();
             int scaffoldFlags;
             // When bit 0 of changed is set and the defaults are still valid, the group is skipped
@@ -337,7 +337,7 @@ public abstract class PixelComposables {
                 | (composerImpl.changed(modifier2) ? 8388608 : 4194304);
         // 4793490 places 2 in each of slots 0 to 7, so the body is skipped only when all eight
         // arguments read unchanged and bit 0 is clear.
-        if (composerImpl.T(iChanged & 1, (4793491 & iChanged) != 4793490)) {
+        if (composerImpl.shouldExecute((4793491 & iChanged) != 4793490, iChanged & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -408,7 +408,7 @@ public abstract class PixelComposables {
             j2.e_2 topArrangement = j2.k_2.c;
             f4.g_2 startAlignment = f4.b_2.Z;
             j2.x_2 columnPolicy = j2.w_2.a(topArrangement, startAlignment, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.T);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = f4.a_2.c(modifier2, composerImpl);
             e5.g_2.r.getClass();
@@ -418,7 +418,7 @@ public abstract class PixelComposables {
             // update block and the materialized modifier. Each startReusableNode needs a matching
             // end(true) later in this function.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -441,11 +441,11 @@ public abstract class PixelComposables {
             Modifier weightModifier = j2.d_2.L(b2.m_2.x(new s1_2(1.0F, true), b2.m_2.w(composerImpl), true), 0.0F,
                     ga_2.g(composerImpl).h, 1);
             j2.x_2 columnPolicy2 = j2.w_2.a(j2.k_2.g(ga_2.g(composerImpl).g), startAlignment, composerImpl, 0);
-            int hashCode2 = Long.hashCode(composerImpl.T);
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             z3.h_2 localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = f4.a_2.c(weightModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -468,14 +468,14 @@ public abstract class PixelComposables {
             if (list.isEmpty()) {
                 composerImpl.startReplaceGroup(2007809472);
                 renderDivider(backPressEvent, composerImpl, iChanged >> 18 & 14);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2007880834);
                 // Shifting by 15 and masking with 112 moves backPressEvent's slot 6 into
                 // renderFooter's slot 1. kickButtonClick's slot stays 0, so renderFooter asks the
                 // composer about it.
                 renderFooter(kickButtonClick, backPressEvent, composerImpl, iChanged >> 15 & 112);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // The empty branch still opens a replace group, so the single end(false) below closes
             // whichever group was opened.
@@ -490,20 +490,20 @@ public abstract class PixelComposables {
             } else {
                 composerImpl.startReplaceGroup(2000203808);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Closes the weighted inner column. The two end(true) calls at the bottom then close
             // the center-aligned column and the outer column, in that order.
-            composerImpl.end(true);
+            composerImpl.endNode();
             WelroRelComposables.PromotionPanel(p2_2.e(companion, 1.0F), 0.0F,
                     backPressEvent.promotionModifier, composerImpl, 0, 2);
             Modifier footerModifier = j2.d_2.L(p2_2.e(companion, 1.0F), 0.0F, ga_2.g(composerImpl).f, 1);
             f4.g_2 centerAlignment = f4.b_2.E0;
             j2.x_2 columnPolicy3 = j2.w_2.a(j2.k_2.g(ga_2.g(composerImpl).f), centerAlignment, composerImpl, 48);
-            int hashCode3 = Long.hashCode(composerImpl.T);
+            int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             z3.h_2 localMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized3 = f4.a_2.c(footerModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -558,8 +558,8 @@ public abstract class PixelComposables {
             TextStyle disclaimerStyle = ga_2.i(composerImpl).b.g;
             qd_2.b(disclaimerText, disclaimerModifier, disclaimerColor, 0L, new a6.k_2(3), 0, false, 0, 0, null,
                     null, null, disclaimerStyle, composerImpl, 0, 0, 8152);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -595,7 +595,7 @@ public abstract class PixelComposables {
         }
         // 146 places 2 in slots 0 to 2 (2, 16, 128), so the body is skipped only when all three
         // arguments read unchanged and bit 0 is clear.
-        if (composerImpl.T(iChanged & 1, (iChanged & 147) != 146)) {
+        if (composerImpl.shouldExecute((iChanged & 147) != 146, iChanged & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -613,13 +613,13 @@ public abstract class PixelComposables {
             j2.c_2 topArrangement = j2.k_2.a;
             j2.x_2 columnPolicy = j2.w_2.a(j2.k_2.g(((Spacing) composerImpl.consume(spacingLocal)).f), f4.b_2.Z,
                     composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.T);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = f4.a_2.c(paddedModifier, composerImpl);
             e5.g_2.r.getClass();
             Function0 constructor = e5.f_2.b;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -647,8 +647,8 @@ public abstract class PixelComposables {
                 renderItem((Feature) list.get(index), backPressEvent, p2_2.e(companion, 1.0F), composerImpl,
                         iChanged & 112);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -682,7 +682,7 @@ public abstract class PixelComposables {
             iChanged |= composerImpl.changed(modifier2) ? 256 : 128;
         }
         // Same three-slot skip test as in renderItems.
-        if (composerImpl.T(iChanged & 1, (iChanged & 147) != 146)) {
+        if (composerImpl.shouldExecute((iChanged & 147) != 146, iChanged & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -699,13 +699,13 @@ public abstract class PixelComposables {
             j2_2 spacingLocal = TextStyles.mediumFont;
             k2_2 rowPolicy = j2.j2_2.a(j2.k_2.g(((Spacing) composerImpl.consume(spacingLocal)).d), f4.b_2.X,
                     composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.T);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = f4.a_2.c(modifier2, composerImpl);
             e5.g_2.r.getClass();
             Function0 constructor = e5.f_2.b;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -731,7 +731,7 @@ public abstract class PixelComposables {
                 // Check features always show the same drawable, tinted with
                 // backPressEvent.iconTint.
                 ie_2.a(R.drawable.ic_smash_check_fill, backPressEvent.iconTint, iconModifier, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(featureKind instanceof IconFeatureKind)) {
                     throw ObjectUtils.newNoWhenBranchException(composerImpl, 1958025061, false);
@@ -743,15 +743,15 @@ public abstract class PixelComposables {
                 // check icon, with the ScreenColors.i shape.
                 ic_2.a(icon, new AvatarSizes(28, iconShape), null, null, null, null, null, null, null, null, null,
                         composerImpl, 0, 0, 2044);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             j2.x_2 columnPolicy = j2.w_2.a(j2.k_2.g(((Spacing) composerImpl.consume(spacingLocal)).b), f4.b_2.Z,
                     composerImpl, 0);
-            int hashCode2 = Long.hashCode(composerImpl.T);
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             z3.h_2 localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = f4.a_2.c(companion, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -773,7 +773,7 @@ public abstract class PixelComposables {
                         z3.d_2.c(78436055, new ComposableContent(11, featureDescription, backPressEvent),
                                 composerImpl),
                         composerImpl, 1572864, 57);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (featureDescription instanceof LinkDescription) {
                 composerImpl.startReplaceGroup(881507318);
                 String text = ((LinkDescription) featureDescription).text;
@@ -797,16 +797,16 @@ public abstract class PixelComposables {
                 qd_2.c(annotatedText, null, backPressEvent.secondaryColor, 0L, null, 0, false, 0, 0, linkedHashMap,
                         null, null, null, ((Typography) composerImpl.consume(typographyLocal)).d.d, composerImpl, 0,
                         0, 15354);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (featureDescription != null) {
                     throw ObjectUtils.newNoWhenBranchException(composerImpl, 166952515, false);
                 }
                 composerImpl.startReplaceGroup(167002014);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -832,7 +832,7 @@ public abstract class PixelComposables {
                 | (composerImpl.changed(backPressEvent) ? 2048 : 1024);
         // 1170 places 2 in slots 0 to 3 (2 + 16 + 128 + 1024), so the card is skipped only when
         // all four arguments read unchanged.
-        if (composerImpl.T(iChanged & 1, (iChanged & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((iChanged & 1171) != 1170, iChanged & 1)) {
             y0_2 paintColor = backPressEvent.paintColor;
             long primaryColor = backPressEvent.primaryColor;
             long secondaryColor = backPressEvent.secondaryColor;
@@ -868,7 +868,7 @@ public abstract class PixelComposables {
                 | (composerImpl.changed(backPressEvent) ? 256 : 128)
                 | (composerImpl.changedInstance(callback) ? 2048 : 1024);
         // 1170 again means slots 0 to 3 all hold 2: plan, selected, backPressEvent and callback.
-        if (composerImpl.T(iChanged & 1, (iChanged & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((iChanged & 1171) != 1170, iChanged & 1)) {
             s2.e_2 shape = ga_2.f(composerImpl).d;
             int defaultValue = DrawDefaults.defaultValue;
             float height = sweepAngle;
@@ -899,17 +899,17 @@ public abstract class PixelComposables {
                 composerImpl.startReplaceGroup(1270486817);
                 borderWidth = ga_2.h(composerImpl).a;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Modifier paddedModifier = j2.d_2.J(b2.m_2.l(cardModifier, borderWidth, border, shape),
                     ga_2.g(composerImpl).f);
             j2.x_2 columnPolicy = j2.w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.T);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = f4.a_2.c(paddedModifier, composerImpl);
             e5.g_2.r.getClass();
             Function0 constructor = e5.f_2.b;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -929,11 +929,11 @@ public abstract class PixelComposables {
             PixelAlignment centerArrangement = j2.k_2.g;
             f4.h_2 centerVertically = f4.b_2.X;
             k2_2 rowPolicy = j2.j2_2.a(centerArrangement, centerVertically, composerImpl, 54);
-            int hashCode2 = Long.hashCode(composerImpl.T);
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             z3.h_2 localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = f4.a_2.c(headerModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -960,13 +960,13 @@ public abstract class PixelComposables {
             if (selected) {
                 composerImpl.startReplaceGroup(1798862844);
                 ie_2.a(R.drawable.ic_smash_check_fill, selectedColor, p2_2.k(companion, 28), composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1799061120);
                 j2.d_2.g(p2_2.k(companion, 28), composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
             qd_2.b(plan.name, null, backPressEvent.primaryColor, 0L, null, 2, false, 0, 1, null, null, null,
                     ga_2.i(composerImpl).b.c, composerImpl, 806879232, 0, 7610);
             double weight = 1.0F;
@@ -978,11 +978,11 @@ public abstract class PixelComposables {
             j2.d_2.g(new s1_2(1.0F, true), composerImpl);
             Modifier priceRowModifier = p2_2.e(companion, 1.0F);
             k2_2 rowPolicy2 = j2.j2_2.a(j2.k_2.g(ga_2.g(composerImpl).b), centerVertically, composerImpl, 48);
-            int hashCode3 = Long.hashCode(composerImpl.T);
+            int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             z3.h_2 localMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized3 = f4.a_2.c(priceRowModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1007,9 +1007,9 @@ public abstract class PixelComposables {
                 composerImpl.startReplaceGroup(-1727641750);
                 jf_2.d(badge, backPressEvent.badgeColors, kf_2.a(composerImpl), null, null, composerImpl, 0, 56);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1039,7 +1039,7 @@ public abstract class PixelComposables {
         }
         // 18 places 2 in slots 0 and 1, so the footer is skipped only when kickButtonClick and
         // backPressEvent both read unchanged.
-        if (composerImpl.T(iChanged & 1, (iChanged & 19) != 18)) {
+        if (composerImpl.shouldExecute((iChanged & 19) != 18, iChanged & 1)) {
             // The scope is created by p3.p_2.r only while the slot still holds the sentinel. No
             // keys are checked, so the same object is kept for as long as this group stays in the
             // composition.
@@ -1079,18 +1079,18 @@ public abstract class PixelComposables {
             iChanged = changed;
         }
         // Single-argument skip test: slot 0 must hold 2 and bit 0 must be clear.
-        if (composerImpl.T(iChanged & 1, (iChanged & 3) != 2)) {
+        if (composerImpl.shouldExecute((iChanged & 3) != 2, iChanged & 1)) {
             int defaultValue = DrawDefaults.defaultValue;
             f4.n companion = f4.n.a;
             Modifier heightModifier = p2_2.f(p2_2.e(companion, 1.0F), sweepAngle);
             t0 boxPolicy = j2.q_2.d(f4.b_2.A, false);
-            int hashCode = Long.hashCode(composerImpl.T);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = f4.a_2.c(heightModifier, composerImpl);
             e5.g_2.r.getClass();
             Function0 constructor = e5.f_2.b;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1102,7 +1102,7 @@ public abstract class PixelComposables {
             p3.p_2.F(materialized, e5.f_2.d, composerImpl);
             Modifier indicatorModifier = p2_2.k(companion, 32);
             ProgressIndicators.indicator(0.0F, 0, 4, backPressEvent.primaryColor, indicatorModifier, composerImpl);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -14,7 +14,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ga_2;
 
 import compose.lambda.ComposableLambda;
 
-import composer.Composer;
+import androidx.compose.runtime.Composer;
 
 import drawing.Brush;
 import drawing.PaintColor;

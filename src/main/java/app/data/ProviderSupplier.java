@@ -7,7 +7,6 @@
  */
 package app.data;
 
-import androidx.lifecycle.x0_2;
 import app.connection.ConnectionCheck;
 import app.flows.MappedFlow;
 import app.live.coroutine.LiveSuspendLambda;
@@ -18,7 +17,7 @@ import app.flow5.b2_2;
 import app.flow5.o1_2;
 import app.flow5.w1_2;
 
-public final class ProviderSupplier implements lj1.a_2 {
+public final class ProviderSupplier implements kotlin.jvm.functions.Function0 {
     /**
      * Every value other than 0 and 1 takes the default branch.
      */
@@ -31,7 +30,7 @@ public final class ProviderSupplier implements lj1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 BasePaywallViewModel paywallViewModel = this.viewModel;
@@ -41,14 +40,14 @@ public final class ProviderSupplier implements lj1.a_2 {
                 // combined with a LiveSuspendLambda for this view model.
                 at.j_2 latestProducts = hm1.x_2.E(new FlowCollectorWrapper(productsState, 0), new LiveSuspendLambda(paywallViewModel, null, 2));
                 MappedFlow mappedFlow = new MappedFlow(3, latestProducts, paywallViewModel);
-                return hm1.x_2.N(em1.y_2.H(x0_2.i(paywallViewModel), paywallViewModel.viewModelScope), mappedFlow, w1_2.a, yi1.t_2.a);
+                return hm1.x_2.N(em1.y_2.H(androidx.lifecycle.ViewModelKt.getViewModelScope(paywallViewModel), paywallViewModel.viewModelScope), mappedFlow, w1_2.a, yi1.t_2.a);
             }
             case 1: {
                 BasePaywallViewModel paywallViewModel = this.viewModel;
                 // titleState is read when b runs, so the flow combined here is whichever one it
                 // holds at that moment.
                 cx.c_2 combined = hm1.x_2.n((b2_2) paywallViewModel.titleState.getValue(), paywallViewModel.purchaseInProgress, paywallViewModel.loadingState, new ConnectionCheck(4, 1, null));
-                return hm1.x_2.N(em1.y_2.H(x0_2.i(paywallViewModel), paywallViewModel.viewModelScope), combined, w1_2.a, Boolean.FALSE);
+                return hm1.x_2.N(em1.y_2.H(androidx.lifecycle.ViewModelKt.getViewModelScope(paywallViewModel), paywallViewModel.viewModelScope), combined, w1_2.a, Boolean.FALSE);
             }
             default: {
                 BasePaywallViewModel paywallViewModel = this.viewModel;

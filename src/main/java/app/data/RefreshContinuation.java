@@ -6,18 +6,18 @@ package app.data;
 
 import app.pipeline.SuspendStepDispatcher;
 
-public final class RefreshContinuation extends dj1.c_2 {
+public final class RefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final SuspendStepDispatcher owner;
 
-    public RefreshContinuation(SuspendStepDispatcher suspendStepDispatcher, bj1.d_2 continuation) {
+    public RefreshContinuation(SuspendStepDispatcher suspendStepDispatcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = suspendStepDispatcher;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.a(null, this);

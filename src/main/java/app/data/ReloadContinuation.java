@@ -4,7 +4,7 @@
  */
 package app.data;
 
-public final class ReloadContinuation extends dj1.c_2 {
+public final class ReloadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean batchTime;
     public boolean inUiWorkflow;
     public Object result;
@@ -12,13 +12,13 @@ public final class ReloadContinuation extends dj1.c_2 {
     public int savedValue;
     public final PaywallPager owner;
 
-    public ReloadContinuation(PaywallPager paywallPager, bj1.d_2 continuation) {
+    public ReloadContinuation(PaywallPager paywallPager, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = paywallPager;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Or-ing in Integer.MIN_VALUE sets the sign bit, so label turns negative while its lower
         // bits stay as they were.

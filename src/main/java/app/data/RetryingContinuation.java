@@ -5,16 +5,16 @@
  */
 package app.data;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RetryingContinuation extends Continuation {
+public final class RetryingContinuation extends ContinuationImpl {
     public String text;
     public Object result;
     public int label;
     public boolean retried;
     public final BasePaywallViewModel this$0;
 
-    public RetryingContinuation(BasePaywallViewModel basePaywallViewModel, Continuation continuation) {
+    public RetryingContinuation(BasePaywallViewModel basePaywallViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = basePaywallViewModel;
     }

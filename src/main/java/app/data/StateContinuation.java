@@ -4,18 +4,18 @@
  */
 package app.data;
 
-public final class StateContinuation extends dj1.c_2 {
+public final class StateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final BucketVisibilityContinuation owner;
 
-    public StateContinuation(BucketVisibilityContinuation bucketVisibilityContinuation, bj1.d_2 continuation) {
+    public StateContinuation(BucketVisibilityContinuation bucketVisibilityContinuation, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = bucketVisibilityContinuation;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.fetchBuckets(null, this);

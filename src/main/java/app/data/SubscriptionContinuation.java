@@ -7,20 +7,20 @@ package app.data;
 
 import co.dortavio.framework.remoteconfig.legacy.domain.model.EvlaRo;
 
-public final class SubscriptionContinuation extends dj1.c_2 {
+public final class SubscriptionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public BasePaywallViewModel paywallViewModel;
     public Object result;
     public int label;
     public EvlaRo.SubscriptionProduct product;
     public final BasePaywallViewModel owner;
 
-    public SubscriptionContinuation(BasePaywallViewModel basePaywallViewModel, dj1.c_2 continuation) {
+    public SubscriptionContinuation(BasePaywallViewModel basePaywallViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = basePaywallViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.processBillingResult(null, this);

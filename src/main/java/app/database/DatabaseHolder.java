@@ -1,11 +1,11 @@
 package app.database;
 
-import androidx.room.r0_2;
+import androidx.room.RoomDatabase;
 import androidx.room.t0;
 
-import app.coroutine.Continuation;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.lazy2.SynchronizedLazy;
 
 public final class DatabaseHolder {
@@ -22,13 +22,13 @@ public final class DatabaseHolder {
         return function2.invoke(getDatabase(), continuation);
     }
 
-    public final r0_2 getDatabase() {
-        return (r0_2) this.database.getValue();
+    public final RoomDatabase getDatabase() {
+        return (RoomDatabase) this.database.getValue();
     }
 
     public final Object withTransaction(Function1 function1, Continuation continuation) {
         // Fetched once, so the wrapper and the transaction call receive the same instance.
-        r0_2 database = getDatabase();
+        RoomDatabase database = getDatabase();
         return androidx.room.k_2.j(database, new t0(0, database, null, function1), continuation);
     }
 }

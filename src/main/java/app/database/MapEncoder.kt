@@ -4,9 +4,9 @@ import app.messaging.MessageType
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ae_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.je_2
 import kotlin.jvm.internal.x_2
-import nh1.i0_2
+import com.squareup.moshi.Moshi
 
-class MapEncoder(val type: i0_2) {
+class MapEncoder(val type: Moshi) {
 
     fun encode(map: Map<String, Any?>): String {
         // Type of Map<String, Any?> used to look up the serializer

@@ -1,6 +1,6 @@
 package app.database2;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.sqlite.SqlConnection;
 import app.tag.TagSearchHistoryEntity;
 

@@ -1,14 +1,14 @@
 package app.database2;
 
-import androidx.room.r0_2;
+import androidx.room.RoomDatabase;
 import app.sync3.DelegatingHandler;
 
 public final class BradaVelDao {
    public final DelegatingHandler cache = new DelegatingHandler(18);
-   public final r0_2 database;
+   public final RoomDatabase database;
    public final PixelInsertAdapter adapter;
 
-   public BradaVelDao(r0_2 database) {
+   public BradaVelDao(RoomDatabase database) {
       this.database = database;
       // cache and database are assigned before the adapter receives this, so both are set if the
       // adapter reads them.

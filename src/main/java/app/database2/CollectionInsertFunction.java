@@ -3,13 +3,13 @@ package app.database2;
 import java.util.Collection;
 import java.util.List;
 import sql.SqlConnection;
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 passes the items to updateAdapter and any other value to deleteAdapter. Both use the
  * connection given to invoke.
  */
-public final class CollectionInsertFunction implements l_2 {
+public final class CollectionInsertFunction implements Function1 {
     public final EnumLabels daoHolder;
     public final List items;
     public final int kind;

@@ -1,6 +1,6 @@
 package app.database2;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 
@@ -22,7 +22,7 @@ public final class ContinuationState extends ContinuationImpl {
         this.owner = monitoringLogSync;
     }
 
-    @Override // app.coroutine.internal.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets only the sign bit, so the lower bits of label keep their value.

@@ -1,6 +1,6 @@
 package app.database2;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationState2 extends ContinuationImpl {
     public final MonitoringLogDataSource owner;
@@ -12,7 +12,7 @@ public final class ContinuationState2 extends ContinuationImpl {
         super(completion);
     }
 
-    @Override  // app.coroutine.internal.ContinuationImpl
+    @Override  // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // The top bit marks a resume. getLogsSince is re-entered with null and 0, so on this path

@@ -6,7 +6,7 @@ import app.tag.TokenEntity;
  * Runs on a connection and inserts or deletes the single value through the dao's token adapters.
  * It returns what the adapter returns.
  */
-public final class ConversationDispatcher implements wj1.l_2 {
+public final class ConversationDispatcher implements kotlin.jvm.functions.Function1 {
     // 0 inserts the token, any other value deletes it.
     public final int selector;
     public final TokenDatabaseAccess dao;

@@ -6,7 +6,7 @@ import app.tag.FriendsListUserEntity;
 import app.tag.MessageTimestampsRange;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ka_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.la_2;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import items.KeyedItem;
 import java.util.ArrayList;
 import java.util.List;

@@ -9,7 +9,7 @@ import app.tag.ConversationResult;
  * Loads at most one conversations row into a ConversationResult, or returns null when no row
  * matches conversationKey.
  */
-public final class ConversationQuery implements wj1.l_2 {
+public final class ConversationQuery implements kotlin.jvm.functions.Function1 {
     public final String conversationKey;
     public final MessageActionRepository repository;
     // 1 looks up by interlocutor id, any other value by conversation id.

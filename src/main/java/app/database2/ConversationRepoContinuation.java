@@ -2,7 +2,7 @@ package app.database2;
 
 import java.util.List;
 
-public final class ConversationRepoContinuation extends oj1.c_2 {
+public final class ConversationRepoContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final MessageActionStore repository;
     public int state;
     public MessageActionStore store;
@@ -10,7 +10,7 @@ public final class ConversationRepoContinuation extends oj1.c_2 {
     public int index;
     public List friendIds;
 
-    public ConversationRepoContinuation(MessageActionStore repository, oj1.c_2 continuationImpl) {
+    public ConversationRepoContinuation(MessageActionStore repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.repository = repository;
     }

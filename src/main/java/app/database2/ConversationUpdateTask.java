@@ -1,6 +1,6 @@
 package app.database2;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.sqlite.SqlConnection;
 import app.sqlite.SqlStatement;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ka_2;

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ka_2;
  * Writes one conversations row, matched by conversationId, from these fields on the connection
  * passed to invoke. It returns whatever ka_2.d reports for that connection, boxed as an Integer.
  */
-public final class ConversationUpdater implements wj1.l_2 {
+public final class ConversationUpdater implements kotlin.jvm.functions.Function1 {
     public final String name;
     public final String photoUrl;
     public final boolean hasUnreadMessages;

@@ -3,7 +3,7 @@ package app.database2;
 import app.collection.RelationMap;
 import app.database.MapEncoder;
 import app.enums.EnumTables;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.lazy2.Unit;
 import app.model4.ResultItem;
 import app.pixel.FeedItemRecord;

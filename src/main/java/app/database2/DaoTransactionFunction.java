@@ -6,7 +6,7 @@ import app.tag.ConversationResult;
  * Runs one write for a ConversationResult on the given connection and returns the action's result
  * unchanged.
  */
-public final class DaoTransactionFunction implements wj1.l_2 {
+public final class DaoTransactionFunction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ConversationResult $item;
     public final MessageActionRepository this$0;

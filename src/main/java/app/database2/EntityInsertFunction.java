@@ -2,13 +2,13 @@ package app.database2;
 
 import pixel.FeedItemRecord;
 import sql.SqlConnection;
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 hands the entity to insertAdapter and any other value to upsertAdapter, using the
  * connection given to invoke.
  */
-public final class EntityInsertFunction implements l_2 {
+public final class EntityInsertFunction implements Function1 {
     public final EnumLabels daoHolder;
     public final FeedItemRecord entity;
     public final int kind;

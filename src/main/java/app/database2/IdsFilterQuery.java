@@ -2,7 +2,7 @@ package app.database2;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ka_2;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.sql.SqlConnection;
 import app.sql.SqlStatement;
 
@@ -28,7 +28,7 @@ public final class IdsFilterQuery implements Function1 {
         this.exclusive = z;
     }
 
-    @Override // app.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Keeps the locals of fetchAndMapLogs in its fields while that call is suspended, so it can
  * continue where it stopped.
  */
-public final class InviteFetchContinuation extends oj1.c_2 {
+public final class InviteFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ArrayList L$0;
     public MonitoringLogSync L$1;
     public long J$0;
@@ -14,7 +14,7 @@ public final class InviteFetchContinuation extends oj1.c_2 {
     public Object result;
     public final MonitoringLogSync this$0;
 
-    public InviteFetchContinuation(MonitoringLogSync monitoringLogSync, oj1.c_2 continuation) {
+    public InviteFetchContinuation(MonitoringLogSync monitoringLogSync, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = monitoringLogSync;
     }

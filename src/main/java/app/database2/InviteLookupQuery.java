@@ -2,7 +2,7 @@ package app.database2;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.la_2;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.sql.SqlConnection;
 import app.sql.SqlStatement;
 import app.sync3.DelegatingHandler;
@@ -24,7 +24,7 @@ public final class InviteLookupQuery implements Function1 {
         this.inviteDao = monitoringLogDataSource;
     }
 
-    @Override // app.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {

@@ -3,7 +3,7 @@ package app.database2;
 import app.lazy2.Unit;
 import app.tag.InviteEntity;
 import app.util.FreeBlastBannerKt;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import sqlite.SqlConnection;
 import sqlite.SqlStatement;
 
@@ -23,7 +23,7 @@ public final class InviteWriter implements Function1 {
         super();
     }
 
-    @Override  // functions.Function1
+    @Override  // kotlin.jvm.functions.Function1
     public final Object invoke(Object arg) {
         switch(this.kind) {
             case 0: {

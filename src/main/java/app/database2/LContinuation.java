@@ -1,6 +1,6 @@
 package app.database2;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LContinuation extends ContinuationImpl {
    public Object result;

@@ -6,7 +6,7 @@ import java.util.List;
  * Continuation for CacheState.loadSendersInOrder; the three lists keep its in-progress values
  * while it is suspended.
  */
-public final class ListSuspendContinuation extends oj1.c_2 {
+public final class ListSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final CacheState owner;
     public List firstItems;
@@ -15,7 +15,7 @@ public final class ListSuspendContinuation extends oj1.c_2 {
     public List secondItems;
     public List thirdItems;
 
-    public ListSuspendContinuation(CacheState loadedContentRepository, oj1.c_2 completion) {
+    public ListSuspendContinuation(CacheState loadedContentRepository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = loadedContentRepository;
     }

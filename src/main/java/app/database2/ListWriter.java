@@ -2,13 +2,13 @@ package app.database2;
 
 import hc.a_2;
 import java.util.List;
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 hands the items to the actions updater and any other mode to the reactions updater. It
  * returns whatever that call returns.
  */
-public final class ListWriter implements l_2 {
+public final class ListWriter implements Function1 {
   public final int mode;
   public final MessageDao messageDao;
   public final List items;

@@ -1,6 +1,6 @@
 package app.database2;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.tag.MessageRecord;
 
 public final class MContinuation extends ContinuationImpl {

@@ -1,6 +1,6 @@
 package app.database2;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.sql.SqlConnection;
 import app.tag.SpotlightMessage;
 
@@ -18,7 +18,7 @@ public final class MessageDaoCall implements Function1 {
         this.message = spotlightMessage;
     }
 
-    @Override // app.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Object obj2;
         // Index 0 deletes, 1 inserts, and any other value uses the insert-ignore adapter; the

@@ -15,14 +15,14 @@ import app.messages.model.MessageWithActions;
 import app.sync3.DelegatingHandler;
 import app.tag.MessageRecord;
 import w1.e_2;
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Loads one page of a conversation's messages, newest first, each paired with the actions stored
  * for its generated_id. An instance holds only the query arguments, so each call to invoke runs
  * the query again.
  */
-public final class MessageQuery implements l_2 {
+public final class MessageQuery implements Function1 {
   public final String conversationId;
 
   /**

@@ -14,13 +14,13 @@ import java.util.Date;
 import java.util.List;
 import jj1.a0_2;
 import w1.e_2;
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Looks up at most one message row over the given connection. The variant fixes which query runs
  * and what key is matched against.
  */
-public final class MessageQuery2 implements l_2 {
+public final class MessageQuery2 implements Function1 {
    /**
     * Selects the query; values 0 to 3 have their own branch and any other value runs the sender
     * lookup.

@@ -6,7 +6,7 @@ import app.tag.TagCategoryEntity;
  * Runs one write for a TagCategoryEntity on the given connection and returns the adapter's result
  * unchanged.
  */
-public final class MessageTransactionFunction implements wj1.l_2 {
+public final class MessageTransactionFunction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final UserMessageDao this$0;
     public final TagCategoryEntity $conversationExtended$inlined;

@@ -47,13 +47,13 @@ public final class NewFriendDao extends IdCheckFlowHelper {
     }
 
     @Override
-    public Object resolveIds(List list, mj1.d_2 continuation) {
+    public Object resolveIds(List list, kotlin.coroutines.Continuation continuation) {
         return ha_2.h(
             database, false, true, new PairedQueryTask(this, list, 1), continuation);
     }
 
     @Override
-    public Object checkCondition(Object obj, mj1.d_2 continuation) {
+    public Object checkCondition(Object obj, kotlin.coroutines.Continuation continuation) {
         return ha_2.h(
             database, false, true, new ActionTask(this, (ConversationSnapshot) obj, 0), continuation);
     }
@@ -116,7 +116,7 @@ public final class NewFriendDao extends IdCheckFlowHelper {
         }
     }
 
-    public final Object deleteFriendsByIds(List list, mj1.d_2 continuation) {
+    public final Object deleteFriendsByIds(List list, kotlin.coroutines.Continuation continuation) {
         StringBuilder builder = StringHashHelper.sqlBuilder("DELETE FROM new_friend WHERE id IN (");
         // Adds one placeholder per element of list. The caller gets COROUTINE_SUSPENDED back if
         // ha_2.h suspended, otherwise ij1.v_2.a.
@@ -128,12 +128,12 @@ public final class NewFriendDao extends IdCheckFlowHelper {
         return result == nj1.a_2.COROUTINE_SUSPENDED ? result : ij1.v_2.a;
     }
 
-    public final Object upsertFriend(Object obj, mj1.d_2 continuation) {
+    public final Object upsertFriend(Object obj, kotlin.coroutines.Continuation continuation) {
         return ha_2.h(
             database, false, true, new ActionTask(this, (ConversationSnapshot) obj, 2), continuation);
     }
 
-    public final Object upsertFriends(List list, mj1.d_2 continuation) {
+    public final Object upsertFriends(List list, kotlin.coroutines.Continuation continuation) {
         return ha_2.h(
             database, false, true, new PairedQueryTask(this, list, 0), continuation);
     }

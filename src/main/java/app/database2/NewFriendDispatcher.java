@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Runs on a connection and updates or inserts the whole value list through the dao's row adapters.
  * It returns what the adapter returns.
  */
-public final class NewFriendDispatcher implements wj1.l_2 {
+public final class NewFriendDispatcher implements kotlin.jvm.functions.Function1 {
     // 0 updates the rows, any other value inserts them.
     public final int selector;
     public final UndiscoveredFriendDao dao;

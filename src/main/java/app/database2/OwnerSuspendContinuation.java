@@ -4,7 +4,7 @@ package app.database2;
  * Holds the state of a suspended MessageDao.setMessageStatus call; firstKey and secondKey keep its
  * values across suspension.
  */
-public final class OwnerSuspendContinuation extends oj1.c_2 {
+public final class OwnerSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final MessageDao owner;
     public MessageDao repository;
@@ -12,7 +12,7 @@ public final class OwnerSuspendContinuation extends oj1.c_2 {
     public String firstKey;
     public String secondKey;
 
-    public OwnerSuspendContinuation(MessageDao messageDao, oj1.c_2 completion) {
+    public OwnerSuspendContinuation(MessageDao messageDao, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = messageDao;
     }

@@ -1,6 +1,6 @@
 package app.database2;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.idcheck4.IdCheckFlowHelper;
 import app.tag.TagSearchHistoryEntity;
 import chat.update.SuspendStepContinuation;
@@ -15,13 +15,13 @@ import java.util.List;
  * flags. The numeric kinds tie each call to a specific helper field.
  */
 public final class PixelDao extends IdCheckFlowHelper {
-    public final androidx.room.r0_2 database;
+    public final androidx.room.RoomDatabase database;
     public final EntryCache firstHelper;
     public final EntryCache secondHelper;
     public final EntryCache thirdHelper;
     public final RowUpdater helper;
 
-    public PixelDao(androidx.room.r0_2 database) {
+    public PixelDao(androidx.room.RoomDatabase database) {
         this.database = database;
         // Each helper gets its own construction number. The tasks reach them by field name, so
         // swapping fields changes which helper runs.

@@ -11,13 +11,13 @@ import pixel.PixelEntity;
 import pixel.PixelState;
 import app.sync3.DelegatingHandler;
 import w1.e_2;
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Loads every pixel ordered by position, each with its senders and sender counts keyed by pixel
  * id. mode picks the branch, and 0 and every other value run identical code.
  */
-public final class PixelQuery implements l_2 {
+public final class PixelQuery implements Function1 {
   /**
    * Only 0 is matched explicitly. Any other value, including negatives, takes the default branch.
    */

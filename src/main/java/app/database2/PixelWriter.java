@@ -1,15 +1,15 @@
 package app.database2;
 
 import hc.a_2;
-import app.lazy2.v_2;
+import kotlin.Unit;
 import w1.e_2;
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills the map it is invoked with: mode 0 with senders, any other mode with sender counts. It
  * always uses the db fixed at construction.
  */
-public final class PixelWriter implements l_2 {
+public final class PixelWriter implements Function1 {
   public final int mode;
   public final CacheState dao;
   public final a_2 db;
@@ -26,12 +26,12 @@ public final class PixelWriter implements l_2 {
       case 0: {
         e_2 map = (e_2) o;
         this.dao.loadSenders(this.db, map);
-        return v_2.a;
+        return Unit.INSTANCE;
       }
       default: {
         e_2 map = (e_2) o;
         this.dao.loadSenderCounts(this.db, map);
-        return v_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

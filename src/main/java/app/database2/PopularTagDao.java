@@ -5,8 +5,8 @@ import app.tag.PopularTagEntity;
 import chat.update.SuspendStepContinuation;
 import chat.update.UpdateContinuation;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2;
-import androidx.room.r0_2;
-import coroutines.Continuation;
+import androidx.room.RoomDatabase;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,12 +16,12 @@ import java.util.List;
  * ha_2.h with false, true and the caller's continuation.
  */
 public final class PopularTagDao extends IdCheckFlowHelper {
-    public final r0_2 database;
+    public final RoomDatabase database;
     public final EntryCache insertAdapter;
     public final EntryCache updateAdapter;
     public final RowUpdater upsertAdapter;
 
-    public PopularTagDao(r0_2 database) {
+    public PopularTagDao(RoomDatabase database) {
         this.database = database;
         super();
         this.insertAdapter = new EntryCache(14);

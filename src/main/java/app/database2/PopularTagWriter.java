@@ -1,7 +1,7 @@
 package app.database2;
 
 import app.tag.PopularTagEntity;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import sqlite.SqlConnection;
 
 /**
@@ -20,7 +20,7 @@ public final class PopularTagWriter implements Function1 {
         super();
     }
 
-    @Override  // functions.Function1
+    @Override  // kotlin.jvm.functions.Function1
     public final Object invoke(Object arg) {
         switch(this.kind) {
             case 0: {

@@ -24,7 +24,7 @@ import java.util.List;
  * their discovered state, 2 a page of pixel earnings, 3 adds a text selection path, and any other
  * kind creates a WebView.
  */
-public final class QueryFunction implements wj1.l_2 {
+public final class QueryFunction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object $context;
     public final int $limit;

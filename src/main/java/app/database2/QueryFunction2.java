@@ -2,13 +2,13 @@ package app.database2;
 
 import app.tag.MessageFilter;
 import sql.SqlConnection;
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 routes the filter to updateAdapter, 1 to upsertAdapter, and any other value to
  * insertAdapter. All three receive the connection given to invoke.
  */
-public final class QueryFunction2 implements l_2 {
+public final class QueryFunction2 implements Function1 {
     public final FeedDependencies daoHolder;
     public final MessageFilter filter;
     public final int kind;

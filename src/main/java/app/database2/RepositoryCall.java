@@ -1,7 +1,7 @@
 package app.database2;
 
 import app.tag.ConversationEntity;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import sqlite.SqlConnection;
 
 /**

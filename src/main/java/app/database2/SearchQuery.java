@@ -8,13 +8,13 @@ import java.util.ArrayList;
 import app.tag.FriendsListUserEntity;
 import app.tag.MessageFilter;
 import app.tag.TagSearchHistoryEntity;
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of three paged searches chosen by mode: 0 searches friends list users, 1 global search
  * history, and any other value tag search history.
  */
-public final class SearchQuery implements l_2 {
+public final class SearchQuery implements Function1 {
   public final int mode;
   public final String query;
   public final int limit;

@@ -16,13 +16,13 @@ import java.util.List;
  * on __db with the same flags.
  */
 public final class SpotlightDao extends IdCheckFlowHelper {
-    public final androidx.room.r0_2 __db;
+    public final androidx.room.RoomDatabase __db;
     public final SpotlightInsertAdapter __insertAdapterOfSpotlightMessage;
     public final SpotlightInsertAdapter __insertionAdapterOfSpotlightMessage_1;
     public final RecordUpdateAdapter __updateAdapterOfSpotlightMessage;
     public final ij1.k_2 converters;
 
-    public SpotlightDao(androidx.room.r0_2 database) {
+    public SpotlightDao(androidx.room.RoomDatabase database) {
         this.converters = new ij1.k_2(new TypeConverterLookup(database, 3));
         this.__db = database;
         // Kind 0 (abort on conflict) goes to the field ending in _1, and kind 1 (ignore on
@@ -39,7 +39,7 @@ public final class SpotlightDao extends IdCheckFlowHelper {
     }
 
     @Override
-    public final Object checkCondition(Object obj, mj1.d_2 continuation) {
+    public final Object checkCondition(Object obj, kotlin.coroutines.Continuation continuation) {
         SpotlightMessage spotlightMessage = (SpotlightMessage) obj;
         // MessageDaoCall kind 0 handles checkCondition; kind 1 handles onProcessed.
         return ha_2.h(this.__db, false, true, new MessageDaoCall(this, spotlightMessage, 0), continuation);
@@ -52,7 +52,7 @@ public final class SpotlightDao extends IdCheckFlowHelper {
     }
 
     @Override
-    public final Object resolveIds(List list, mj1.d_2 continuation) {
+    public final Object resolveIds(List list, kotlin.coroutines.Continuation continuation) {
         // The kind numbers choose the list operation inside DaoListFunction: 22 here, 23 for
         // saveItems. UserMessageDao uses 26 and 25 for the same two methods.
         return ha_2.h(this.__db, false, true, new DaoListFunction(22, this, list), continuation);

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Keeps the locals of resolveActionIds in its fields while that call is suspended, so it can
  * continue where it stopped.
  */
-public final class SpotlightFetchContinuation extends oj1.c_2 {
+public final class SpotlightFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ArrayList L$0;
     public ArrayList L$1;
     public MessageActionRepository L$2;
@@ -15,7 +15,7 @@ public final class SpotlightFetchContinuation extends oj1.c_2 {
     public Object result;
     public final MessageActionRepository this$0;
 
-    public SpotlightFetchContinuation(MessageActionRepository messageActionRepository, oj1.c_2 continuation) {
+    public SpotlightFetchContinuation(MessageActionRepository messageActionRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = messageActionRepository;
     }

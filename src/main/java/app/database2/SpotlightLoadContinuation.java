@@ -5,7 +5,7 @@ import java.util.Iterator;
 /**
  * Keeps the iterator, flag and counter of saveActions in its fields while that call is suspended.
  */
-public final class SpotlightLoadContinuation extends oj1.c_2 {
+public final class SpotlightLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int I$0;
     public Iterator L$0;
     public MessageActionRepository L$1;
@@ -14,7 +14,7 @@ public final class SpotlightLoadContinuation extends oj1.c_2 {
     public Object result;
     public final MessageActionRepository this$0;
 
-    public SpotlightLoadContinuation(MessageActionRepository messageActionRepository, oj1.c_2 continuation) {
+    public SpotlightLoadContinuation(MessageActionRepository messageActionRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = messageActionRepository;
     }

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.la_2;
 
 import app.common2.IntHasher;
 import app.database.MapEncoder;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.model4.MessageSource;
 import app.sql.SqlConnection;
 import app.sql.SqlStatement;
@@ -29,7 +29,7 @@ public final class SpotlightMessagesQuery implements Function1 {
         this.messageDao = spotlightDao;
     }
 
-    @Override // app.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {

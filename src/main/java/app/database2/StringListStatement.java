@@ -1,7 +1,7 @@
 package app.database2;
 
 import app.lazy2.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Iterator;
 import sqlite.SqlConnection;

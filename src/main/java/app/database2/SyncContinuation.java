@@ -1,9 +1,9 @@
 package app.database2;
 
 import java.util.Iterator;
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SyncContinuation extends c_2 {
+public final class SyncContinuation extends ContinuationImpl {
     public Iterator iterator;
     public int label;
     public Object originator;
@@ -11,7 +11,7 @@ public final class SyncContinuation extends c_2 {
     public int index;
     public final AppStateHolder appStateHolder;
 
-    public SyncContinuation(AppStateHolder appStateHolder, c_2 completion) {
+    public SyncContinuation(AppStateHolder appStateHolder, ContinuationImpl completion) {
         super(completion);
         this.appStateHolder = appStateHolder;
     }

@@ -1,15 +1,15 @@
 package app.database2;
 
 import hc.a_2;
-import app.lazy2.v_2;
+import kotlin.Unit;
 import java.util.List;
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Writes items through one of three dao members chosen by mode: 0 senderLoader, 1 pixelSenders,
- * any other value pixelCounts. The result is always v_2.a.
+ * any other value pixelCounts. The result is always Unit.INSTANCE.
  */
-public final class TableWriter implements l_2 {
+public final class TableWriter implements Function1 {
   public final int mode;
   public final CacheState dao;
   public final List items;
@@ -36,6 +36,6 @@ public final class TableWriter implements l_2 {
         break;
     }
 
-    return v_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -5,8 +5,8 @@ import app.sync3.DelegatingHandler;
 import chat.update.SuspendStepContinuation;
 import chat.update.UpdateContinuation;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2;
-import androidx.room.r0_2;
-import coroutines.Continuation;
+import androidx.room.RoomDatabase;
+import kotlin.coroutines.Continuation;
 import feed.FeedItemRecord;
 
 import java.util.ArrayList;
@@ -18,13 +18,13 @@ import java.util.List;
  */
 public final class TagSearchDao extends IdCheckFlowHelper {
     public final DelegatingHandler buffer;
-    public final r0_2 database;
+    public final RoomDatabase database;
     public final PixelEarningInsertAdapter insertAdapter;
     public final PixelEarningInsertAdapter updateAdapter;
     public final PixelEarningInsertAdapter deleteAdapter;
     public final RecordUpdateAdapter upsertAdapter;
 
-    public TagSearchDao(r0_2 database) {
+    public TagSearchDao(RoomDatabase database) {
         this.buffer = new DelegatingHandler(18);
         this.database = database;
         super();

@@ -1,6 +1,6 @@
 package app.database2;
 
-import androidx.room.r0_2;
+import androidx.room.RoomDatabase;
 import app.database.MapEncoder;
 import app.idcheck4.IdCheckFlowHelper;
 import app.lazy2.SynchronizedLazy;
@@ -8,7 +8,7 @@ import app.tag.TokenEntity;
 import chat.update.SuspendStepContinuation;
 import chat.update.UpdateContinuation;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,13 +17,13 @@ import java.util.List;
  * insert adapter.
  */
 public final class TokenDatabaseAccess extends IdCheckFlowHelper {
-    public final r0_2 database;
+    public final RoomDatabase database;
     public final TokenInsertAdapter tokenInsertAbort;
     public final TokenInsertAdapter tokenInsertIgnore;
     public final RecordUpdateAdapter tokenDeleteAdapter;
     public final SynchronizedLazy lazyTokenDao;
 
-    public TokenDatabaseAccess(r0_2 database) {
+    public TokenDatabaseAccess(RoomDatabase database) {
         // lazyTokenDao is assigned before the adapters receive this. The adapters read it through
         // getTokenDao only when they bind a row.
         this.lazyTokenDao = new SynchronizedLazy(new TypeConverterLookup(database, 4));

@@ -1,6 +1,6 @@
 package app.database2;
 
-import androidx.room.r0_2;
+import androidx.room.RoomDatabase;
 import app.idcheck4.IdCheckFlowHelper;
 import app.lazy2.Unit;
 import app.session2.DatabaseTransaction;
@@ -9,8 +9,8 @@ import chat.update.SuspendStepContinuation;
 import chat.update.UpdateContinuation;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.na_2;
-import coroutines.Continuation;
-import coroutines2.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.ArrayList;
 import java.util.List;
 import strings.StringHashHelper;
@@ -20,13 +20,13 @@ import strings.StringHashHelper;
  * the database, passing the continuation through.
  */
 public final class UndiscoveredFriendDao extends IdCheckFlowHelper {
-    public final r0_2 database;
+    public final RoomDatabase database;
     public final EntryCache deleteAdapter;
     public final EntryCache insertAdapter;
     public final EntryCache updateAdapter;
     public final RowUpdater rowAdapter;
 
-    public UndiscoveredFriendDao(r0_2 database) {
+    public UndiscoveredFriendDao(RoomDatabase database) {
         this.database = database;
         this.deleteAdapter = new EntryCache(9);
         this.insertAdapter = new EntryCache(10);

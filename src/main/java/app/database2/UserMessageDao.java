@@ -15,12 +15,12 @@ import java.util.List;
  * ha_2.h on __db with the same flags as SpotlightDao.
  */
 public final class UserMessageDao extends IdCheckFlowHelper {
-    public final androidx.room.r0_2 __db;
+    public final androidx.room.RoomDatabase __db;
     public final EntryCache replaceAdapter;
     public final EntryCache upsertAdapter;
     public final RowUpdater deleteAdapter;
 
-    public UserMessageDao(androidx.room.r0_2 database) {
+    public UserMessageDao(androidx.room.RoomDatabase database) {
         this.__db = database;
         // The numbers 16, 17 and 4 select the adapter behaviour inside EntryCache and RowUpdater.
         this.upsertAdapter = new EntryCache(16);
@@ -29,7 +29,7 @@ public final class UserMessageDao extends IdCheckFlowHelper {
     }
 
     @Override
-    public final Object checkCondition(Object obj, mj1.d_2 continuation) {
+    public final Object checkCondition(Object obj, kotlin.coroutines.Continuation continuation) {
         TagCategoryEntity tagCategoryEntity = (TagCategoryEntity) obj;
         // Kind 0 sends the entity through deleteAdapter.
         return ha_2.h(this.__db, false, true, new MessageTransactionFunction(this, tagCategoryEntity, 0), continuation);
@@ -43,7 +43,7 @@ public final class UserMessageDao extends IdCheckFlowHelper {
     }
 
     @Override
-    public final Object resolveIds(List list, mj1.d_2 continuation) {
+    public final Object resolveIds(List list, kotlin.coroutines.Continuation continuation) {
         // Uses 26 for resolveIds and 25 for saveItems. This is the reverse order of SpotlightDao's
         // 22 and 23, so the numbers cannot be carried over by position.
         return ha_2.h(this.__db, false, true, new DaoListFunction(26, this, list), continuation);

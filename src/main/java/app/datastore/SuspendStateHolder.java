@@ -7,20 +7,20 @@ package app.datastore;
 
 import app.dispatch9.DataSource;
 
-import coroutine.base.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateHolder extends BaseContinuation {
+public final class SuspendStateHolder extends ContinuationImpl {
     public Object input;
     public int suspendState;
     public final DataSource source;
 
-    public SuspendStateHolder(DataSource dataSource, BaseContinuation continuation) {
+    public SuspendStateHolder(DataSource dataSource, ContinuationImpl continuation) {
         super(continuation);
         this.source = dataSource;
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // The high bit marks this continuation as resumed.
         this.suspendState |= Integer.MIN_VALUE;

@@ -5,7 +5,7 @@
  */
 package app.dates;
 
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.time.LocalDate;
 

@@ -5,7 +5,7 @@
  */
 package app.dates;
 
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DateSecondStepContinuation extends ContinuationImpl {
     public Object result;

@@ -5,7 +5,7 @@
  */
 package app.dates;
 
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DateStepContinuation extends ContinuationImpl {
     public final ContentFilter owner;

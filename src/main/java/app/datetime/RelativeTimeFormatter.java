@@ -12,7 +12,7 @@ import android.text.format.DateUtils;
 import app.clock.Clock;
 import app.duration.Duration;
 import app.duration.Duration2;
-import app.duration.DurationUnit;
+import kotlin.time.DurationUnit;
 import app.strings.StringProvider;
 import app.stringsimpl.ResourceStringProvider;
 import app.textutil.BitHashCombiner;

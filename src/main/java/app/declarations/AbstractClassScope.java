@@ -21,7 +21,7 @@ public abstract class AbstractClassScope extends y_2 {
 
     @Override
     public final MethodSignature r(ArrayList typeParameters, zl1.v_2 returnType, List valueParameters) {
-        return new MethodSignature(returnType, valueParameters, typeParameters, jj1.t_2.a);
+        return new MethodSignature(returnType, valueParameters, typeParameters, kotlin.collections.EmptyList.INSTANCE);
     }
 
     public AbstractClassScope(t3_2 c, n javaClass) {

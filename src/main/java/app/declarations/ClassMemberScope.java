@@ -63,9 +63,9 @@ public final class ClassMemberScope extends AbstractClassScope {
     }
 
     @Override
-    public final Set h(tl1.f_2 kindFilter, wj1.l_2 nameFilter) {
+    public final Set h(tl1.f_2 kindFilter, kotlin.jvm.functions.Function1 nameFilter) {
         // Always empty; this scope reports no names for this query.
-        return jj1.v_2.a;
+        return kotlin.collections.EmptySet.INSTANCE;
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class ClassMemberScope extends AbstractClassScope {
         } else {
             parentNames = null;
         }
-        names.addAll((Collection) (parentNames == null ? jj1.v_2.a : parentNames));
+        names.addAll((Collection) (parentNames == null ? kotlin.collections.EmptySet.INSTANCE : parentNames));
         // Enum classes add the two names jk1.n.c and jk1.n.a, which l answers with synthesized
         // members.
         if (jClass.a.isEnum()) {
@@ -109,7 +109,7 @@ public final class ClassMemberScope extends AbstractClassScope {
     public final void l(LinkedHashSet result, jl1.e_2 name) {
         i_2 owner = ownerDeclaration;
         y_2 parentScope = f0_2.d(owner);
-        Collection fromParent = (Collection) (parentScope == null ? jj1.v_2.a : jj1.m_2.t0((Iterable) parentScope.d(name, 15)));
+        Collection fromParent = (Collection) (parentScope == null ? kotlin.collections.EmptySet.INSTANCE : jj1.m_2.t0((Iterable) parentScope.d(name, 15)));
         xk1.a_2 components = (xk1.a_2) b.a;
         vl1.k_2 checker = components.f;
         result.addAll(v91.d_2.f(result, fromParent, name, ((am1.p_2) components.u).c, ownerDeclaration, checker));

@@ -12,7 +12,7 @@ public final class EmptyMemberScope implements MemberScope {
 
     @Override
     public final Set getFunctionNames() {
-        return jj1.v_2.a;
+        return kotlin.collections.EmptySet.INSTANCE;
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class EmptyMemberScope implements MemberScope {
 
     @Override
     public final Set getVariableNames() {
-        return jj1.v_2.a;
+        return kotlin.collections.EmptySet.INSTANCE;
     }
 
     @Override
@@ -32,11 +32,11 @@ public final class EmptyMemberScope implements MemberScope {
 
     @Override
     public final Collection getContributedFunctions(jl1.e_2 name) {
-        return jj1.t_2.a;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override
     public final Set getClassifierNames() {
-        return jj1.v_2.a;
+        return kotlin.collections.EmptySet.INSTANCE;
     }
 }

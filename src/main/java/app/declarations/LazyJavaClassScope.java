@@ -35,10 +35,10 @@ public final class LazyJavaClassScope extends AbstractClassScope {
     }
 
     @Override
-    public final Collection b(tl1.f_2 kindFilter, wj1.l_2 nameFilter) {
+    public final Collection b(tl1.f_2 kindFilter, kotlin.jvm.functions.Function1 nameFilter) {
         // Only kinds l or e pass. Any other filter returns an empty list without evaluating d.
         if (!kindFilter.a(tl1.f_2.l | tl1.f_2.e)) {
-            return jj1.t_2.a;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
         Iterable declarations = (Iterable) d.invoke();
         ArrayList arrayList = new ArrayList<>();
@@ -59,13 +59,13 @@ public final class LazyJavaClassScope extends AbstractClassScope {
 
     @Override
     public final Collection g(jl1.e_2 name, int flags) {
-        return jj1.t_2.a;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override
-    public final Set h(tl1.f_2 kindFilter, wj1.l_2 nameFilter) {
+    public final Set h(tl1.f_2 kindFilter, kotlin.jvm.functions.Function1 nameFilter) {
         if (!kindFilter.a(tl1.f_2.e)) {
-            return jj1.v_2.a;
+            return kotlin.collections.EmptySet.INSTANCE;
         }
         // When the names are unknown (null), an empty mutable set is returned instead.
         Set knownNames = (Set) this.declaredNameCache.invoke();
@@ -84,7 +84,7 @@ public final class LazyJavaClassScope extends AbstractClassScope {
 
     @Override
     public final Set i(tl1.f_2 kindFilter, tl1.l_2 nameFilter) {
-        return jj1.v_2.a;
+        return kotlin.collections.EmptySet.INSTANCE;
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class LazyJavaClassScope extends AbstractClassScope {
 
     @Override
     public final Set n() {
-        return jj1.v_2.a;
+        return kotlin.collections.EmptySet.INSTANCE;
     }
 
     @Override

@@ -7,12 +7,12 @@ package app.deeplink;
 
 import android.net.Uri;
 
-import app.async.Continuation;
+import kotlin.coroutines.Continuation;
 import app.bootstrap.CaseDispatcher;
 import runtime.Lazy;
 import runtime.Unit;
 import app.flow5.FlowFactory;
-import app.flow5.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.links.DeepLinkHandler;
 import app.matching.ProfileIndexRequest;
 import app.multi.StringProvider;

@@ -8,10 +8,10 @@ import app.links.DeepLinkHandler;
 
 import text.strings.TextUtilsKt;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.flow.VelveVio;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class RoomLinkHandler implements DeepLinkHandler {
   public final MutableStateFlow roomIdState;

@@ -2,12 +2,12 @@ package app.defaults;
 
 import app.drawing.t_2;
 
-import wj1.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stateless. Each call returns a new t_2 wrapping t_2.i.
  */
-public final class UnspecifiedColorSupplier implements a_2 {
+public final class UnspecifiedColorSupplier implements Function0 {
     public static final UnspecifiedColorSupplier INSTANCE = new UnspecifiedColorSupplier();
 
     @Override

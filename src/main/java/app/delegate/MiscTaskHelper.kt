@@ -13,7 +13,7 @@ import android.os.Bundle
 import android.util.Log
 import androidx.camera.camera2.internal.compat.quirk.SmallDisplaySizeQuirk
 import androidx.fragment.app.p0_2
-import androidx.fragment.app.u0_2
+import androidx.fragment.app.FragmentManager
 import androidx.media3.exoplayer.drm.DrmSession.DrmSessionException
 import co.veldelix.nucleus.core.network.api.exception.ApiException
 import co.veldelix.nucleus.core.network.api.model.BodyResponse
@@ -125,7 +125,7 @@ class MiscTaskHelper(val kind: Int, var target: Any?) : sa.m_2, ab1.f_2, j.b_2<j
     /**
      * use closes the response after d is read, even when reading throws.
      */
-    override fun K(call: e_2, c0Var: c0_2) = (target as pm1.l_2<Any?>).resumeWith(Result.success(c0Var.use { it.d }))
+    override fun K(call: e_2, c0Var: c0_2) = (target as kotlinx.coroutines.CancellableContinuationImpl<Any?>).resumeWith(Result.success(c0Var.use { it.d }))
 
     override suspend fun L(decayAnimationSpec: f2.i2_2, f: Float, f2: Float, l: (Float) -> Unit): g2.a_2 =
         g2.k_2.a(decayAnimationSpec, f, z1.c_2.b(0.0f, f2, 28), target as z1.s_2, l) as g2.a_2
@@ -285,7 +285,7 @@ class MiscTaskHelper(val kind: Int, var target: Any?) : sa.m_2, ab1.f_2, j.b_2<j
     override fun onActivityResult(result: j.a_2) {
         when (kind) {
             4 -> {
-                val fragmentManager = target as u0_2
+                val fragmentManager = target as FragmentManager
                 val launchedInfo = fragmentManager.E.pollLast() as p0_2?
                 if (launchedInfo == null) {
                     Log.w("FragmentManager", "No Activities were started for result for $this")
@@ -327,7 +327,7 @@ class MiscTaskHelper(val kind: Int, var target: Any?) : sa.m_2, ab1.f_2, j.b_2<j
      */
     override fun onComplete(task: Task<*>) = (target as CountDownLatch).countDown()
 
-    override fun p(call: e_2, iOException: IOException) = (target as pm1.l_2<Any?>).resumeWith(Result.failure(iOException))
+    override fun p(call: e_2, iOException: IOException) = (target as kotlinx.coroutines.CancellableContinuationImpl<Any?>).resumeWith(Result.failure(iOException))
 
     /**
      * A null response and a null body both log and return null.

@@ -19,7 +19,7 @@ import anchors.SettleResult
 import androidx.camera.camera2.internal.compat.quirk.ExtraCroppingQuirk
 import androidx.compose.ui.node.LayoutNode
 import androidx.fragment.app.p0_2
-import androidx.fragment.app.u0_2
+import androidx.fragment.app.FragmentManager
 import androidx.room.s0_2
 
 import animation.Animations
@@ -87,9 +87,9 @@ import constants.ClassLiteral
 
 import app.tasks.TaskContinuation
 
-import app.coroutine.internal.ContinuationImpl
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-import coroutines.Continuation
+import kotlin.coroutines.Continuation
 
 import credentials.RestoreRequest
 
@@ -128,7 +128,7 @@ import header.StringArrayReader
 import http.BodyConverter
 import http.HttpResponse
 
-import intrinsics.SuspendMarker
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 import java.io.File
 import java.io.FileInputStream
@@ -376,7 +376,7 @@ class TaggedDelegate(val kind: Int, var target: Any?) : RemoteCall, BillingClien
         val result = AnchoredMotion.animate(scope, Math.signum(velocity) * distance, offset, spec, target as AnimationSpec, onUpdate, continuation)
         // The suspension marker must go back to the caller unchanged, because casting it to
         // SettleResult would throw.
-        if (result === SuspendMarker.COROUTINE_SUSPENDED) {
+        if (result === CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result
         }
         return result as SettleResult
@@ -753,7 +753,7 @@ class TaggedDelegate(val kind: Int, var target: Any?) : RemoteCall, BillingClien
         when (kind) {
             5 -> {
                 val activityResult = result as LaunchResult
-                val manager = target as u0_2
+                val manager = target as FragmentManager
                 val pollFirst = manager.E.pollFirst() as p0_2?
                 if (pollFirst == null) {
                     Log.w("FragmentManager", "No IntentSenders were started for $this")

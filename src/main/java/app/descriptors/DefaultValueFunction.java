@@ -4,13 +4,13 @@ import app.util.ValueTypeUtils;
 
 import jj1.u_2;
 
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Behaviour depends on variant. Variants 0 to 14 pass the argument to
  * ValueTypeUtils.describeValue. Every other value ignores the argument and returns u_2.a.
  */
-public final class DefaultValueFunction implements l_2 {
+public final class DefaultValueFunction implements Function1 {
     /**
      * Each instance holds only a final int, so one shared instance per variant can be reused by
      * any caller.

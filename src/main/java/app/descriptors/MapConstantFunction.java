@@ -2,9 +2,9 @@ package app.descriptors;
 
 import java.util.Map;
 
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class MapConstantFunction implements l_2 {
+public final class MapConstantFunction implements Function1 {
 
     public final int variant;
     public final Map map;

@@ -9,21 +9,21 @@ import android.view.View;
 
 import coroutines.Dispatchers;
 
-import app.flow5.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.flow5.FlowFactory;
 import app.flow5.MutableFlow;
 
 import sidesheet.SideSheetEdgeHelper;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import time.Duration;
 import time.Duration2;
-import time.DurationUnit;
+import kotlin.time.DurationUnit;
 
 public final class ClickDispatcher {
     public final MutableFlow eventFlow;
@@ -50,7 +50,7 @@ public final class ClickDispatcher {
         eventFlow.offer(photoList);
     }
 
-    public final void bindClickListeners(View[] viewArr, EventSink eventSink) {
+    public final void bindClickListeners(View[] viewArr, Function1 eventSink) {
         for (View view : viewArr) {
             // setOnClickListener replaces any listener the view already had, so binding the same
             // view twice keeps only the newest listener.

@@ -7,14 +7,14 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.c1_2;
 import coroutines.CoroutineUtils;
 
 import durations.Duration2;
-import durations.DurationUnit;
+import kotlin.time.DurationUnit;
 import durations.TimeUnits;
 
 import flows.VelveVio;
 import flows.FlowSource;
 import flows.MutableEventFlow;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 

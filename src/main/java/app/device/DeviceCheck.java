@@ -7,9 +7,9 @@ package app.device;
 
 import app.flow5.FlowFactory;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-public final class DeviceCheck implements Callback {
+public final class DeviceCheck implements Function0 {
     public final int kind;
 
     public final DeviceInfo owner;
@@ -20,7 +20,7 @@ public final class DeviceCheck implements Callback {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 return Boolean.valueOf(DeviceInfo.blockedDevices.contains(owner.device));

@@ -16,7 +16,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 
 import runtime.LazyValue;
 
-import coroutines.core.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.factory.ServiceFactory;
 

@@ -11,9 +11,9 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 import runtime.Unit;
 
-import coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import coroutine.base.AbstractSuspendLambda;
 
@@ -23,7 +23,7 @@ import media.PerformanceClassHolder;
 
 import app.coroutine2.DevicePerformanceClient;
 
-import suspension.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class PerformanceClassFetcher extends AbstractSuspendLambda implements Function2 {
     public final int mode;

@@ -1,16 +1,16 @@
 package app.device;
 
-import app.coroutine.internal.LambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.lazy2.Unit;
 
 import app.util.ThrowableUtils;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import logging.Logging2;
 
@@ -22,7 +22,7 @@ import performance.PerformanceClassInfo;
  * Suspend task that reads one lazy performance value from DeviceInfo: kind 0 the CPU info, kind 1
  * the performance class, any other kind the media performance class.
  */
-public final class PerformanceProbe extends LambdaBase implements Function2 {
+public final class PerformanceProbe extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
     public final DeviceInfo info;

@@ -6,16 +6,16 @@ package app.device;
 
 import android.view.View;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
 public final class ViewClickListener implements View.OnClickListener {
-    public final EventSink registry;
+    public final Function1 registry;
     public final View view;
     public final ClickDispatcher dispatcher;
 
-    public ViewClickListener(EventSink eventSink, View view, ClickDispatcher clickDispatcher) {
+    public ViewClickListener(Function1 eventSink, View view, ClickDispatcher clickDispatcher) {
         this.registry = eventSink;
         this.view = view;
         this.dispatcher = clickDispatcher;
@@ -27,7 +27,7 @@ public final class ViewClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        PhotoList photoList = (PhotoList) registry.apply(this.view);
+        PhotoList photoList = (PhotoList) registry.invoke(this.view);
         if (photoList != null) {
             ClickDispatcher clickDispatcher = dispatcher;
             clickDispatcher.dispatchClick(photoList);

@@ -1,8 +1,8 @@
 package app.di;
 
 import app.flow.chain.ChainedCollector;
-import continuation.Continuation;
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowCollector extends ContinuationImpl {
     public Object result;

@@ -14,7 +14,7 @@ public final class FragmentComponent implements screen.ScreenEntry, co.dortavio.
     public final AppComponent appComponent;
     public final MainComponent mainComponent;
     public final ScopeComponent scopeHolder;
-    public final androidx.fragment.app.v_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
     public final app.di.provider.ProviderHandle presenterProvider1;
     public final app.di.provider.ProviderHandle presenterProvider2;
     public final app.di.provider.ProviderHandle presenterProvider0;
@@ -61,7 +61,7 @@ public final class FragmentComponent implements screen.ScreenEntry, co.dortavio.
     public final app.di.provider.ProviderHandle presenterProvider43;
     // Each provider field gets its own id from 0 to 43, and all 44 ids are used exactly once. The
     // id passed, not the field's name suffix, decides the binding.
-    public FragmentComponent(AppComponent appComponent, MainComponent mainComponent, ScopeComponent scopeHolder, androidx.fragment.app.v_2 fragment) {
+    public FragmentComponent(AppComponent appComponent, MainComponent mainComponent, ScopeComponent scopeHolder, androidx.fragment.app.Fragment fragment) {
         this.appComponent = appComponent;
         this.mainComponent = mainComponent;
         this.scopeHolder = scopeHolder;
@@ -131,7 +131,7 @@ public final class FragmentComponent implements screen.ScreenEntry, co.dortavio.
         app.moderation3.ModerationDialogHandler moderationDialogHandler = (app.moderation3.ModerationDialogHandler) this.presenterProvider6.get();
         app.suspend.state.MultiRoleAdapter multiRoleAdapter = this.appComponent.createEventBus();
         // The host is always the fragment this component was built with.
-        androidx.fragment.app.v_2 host = this.fragment;
+        androidx.fragment.app.Fragment host = this.fragment;
         return new BlastViewModelProvider(host, mediaPickerConfig, alertDialogNavigator, moderationDialogHandler, multiRoleAdapter);
     }
     // The AlertDialogNavigator here is made with new, so it is a separate object from anything
@@ -141,7 +141,7 @@ public final class FragmentComponent implements screen.ScreenEntry, co.dortavio.
         // Arguments are evaluated left to right. The local appComponent is assigned inside the
         // second argument and read only in the third and fourth. Moving that read earlier would
         // use it before assignment and fail to compile.
-        return new app.compat.Coordinator((app.camera.lens.LensRepository) this.mainComponent.billingProvider.get(), new app.dialog.AlertDialogNavigator((app.dialog.DialogTagStore) (appComponent = this.appComponent).dialogTagStoreProvider.get(), (androidx.fragment.app.u0_2) this.presenterProvider4.get()), (app.resources.ResourceProvider2) appComponent.resourcesProvider.get(), (LiveSessionListener) appComponent.liveSessionListenerProvider.get());
+        return new app.compat.Coordinator((app.camera.lens.LensRepository) this.mainComponent.billingProvider.get(), new app.dialog.AlertDialogNavigator((app.dialog.DialogTagStore) (appComponent = this.appComponent).dialogTagStoreProvider.get(), (androidx.fragment.app.FragmentManager) this.presenterProvider4.get()), (app.resources.ResourceProvider2) appComponent.resourcesProvider.get(), (LiveSessionListener) appComponent.liveSessionListenerProvider.get());
     }
     // Returns a new ProfileAdapter on each call, built with the current
     // liveSessionListenerProvider value.

@@ -5,7 +5,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import coroutine.CoroutineLauncher;
-import scopes.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 import sets.StartupJobSet;
 import startup.AppStartable;
 

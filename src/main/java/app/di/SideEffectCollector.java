@@ -4,12 +4,12 @@ import java.util.Set;
 
 import app.util.ThrowableUtils;
 
-import continuation.Continuation;
-import coroutine.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import coroutine.CoroutineLauncher;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.di.provider.ScopedProvider;
-import app.coroutine.internal.LambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.lazy2.Unit;
 
@@ -17,7 +17,7 @@ import app.lazy2.Unit;
  * One suspend lambda with two behaviours: variant 0 launches only the attached target's work, any
  * other variant launches every startup job and then the target's work.
  */
-public final class SideEffectCollector extends LambdaBase implements Function2 {
+public final class SideEffectCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final int variant;
     public final ScopedStartupJobs owner;

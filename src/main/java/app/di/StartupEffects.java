@@ -15,29 +15,29 @@ import authevents.AuthEventFlow;
 import app.availability.AvailabilityCheck;
 import co.dortavio.features.pixels.receive.presentation.ui.PixelReceiveCoroutine;
 import config.AppConstants;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.CoroutineLauncher;
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import turbo.flow.CoroutineLambda;
 import flow.FlowOps;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import logging.LogTree;
 import logging.Logger;
 import mapping.MapOf;
 import network.RequestInterceptor;
-import scopes.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 import app.chat3.SessionHolder;
 import app.coroutines5.MultiStateSuspendLambda;
 import app.lazy2.Unit;
 import app.analytics3.SuspendTask;
-import app.coroutine.internal.LambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import friends.ResumableTask;
 
 /**
  * One suspend lambda class for nine startup effects chosen by variant 0 to 8; any variant above 7
  * runs the last effect.
  */
-public final class StartupEffects extends LambdaBase implements Function2 {
+public final class StartupEffects extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final CameraFacingMapping owner;
 

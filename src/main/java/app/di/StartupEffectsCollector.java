@@ -1,6 +1,6 @@
 package app.di;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StartupEffectsCollector extends ContinuationImpl {
     public Object result;

@@ -93,7 +93,7 @@ import subscriptions.SubscriptionHub;
 import app.sync2.MessageRepository;
 import notification.ActivityNotifier;
 import app.tasks.TypedActivityNotifier;
-import app.threading2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import servertime.ServerClock;
 import app.tracking2.LiveSessionListener;
 import app.user2.MeRepository;
@@ -230,7 +230,7 @@ public final class SwitchProvider implements ProviderHandle {
                             // the stored extras, before the handle is built from it.
                             wrapper.put(v0_2.c, Bundle.EMPTY);
                             holder.extras = wrapper;
-                            handle = v0_2.c(wrapper);
+                            handle = androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(wrapper);
                             // The handle is stored before extras is cleared. A later call then
                             // takes the early return above instead of rebuilding.
                             holder.handle = handle;

@@ -1,6 +1,5 @@
 package app.di;
 
-import androidx.lifecycle.v0_2;
 
 import app.action.DispatchFunction;
 import app.animation.keyframes.AnimatableValue;
@@ -169,7 +168,7 @@ public final class SwitchingProvider<T> implements ProviderHandle<T> {
 
       case 7:
       // Returns whatever this call yields for the fragment; nothing is constructed here.
-      return (T) v0_2.g(fragmentCImpl.fragment);
+      return (T) androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragmentCImpl.fragment);
 
       case 8: { // app.common.helpers.TimeZoneHelper
         viewModelCImpl.screenNavigatorProvider.get();

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.di.provider.ProviderHandle;
-import scopes.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 import triggers.FlowStore;
 import triggers.TriggerSource;
 

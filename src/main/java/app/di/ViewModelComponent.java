@@ -13,7 +13,7 @@ public final class ViewModelComponent implements
     MainActivityComponent, 
     wi1.a_2, 
     wi1.f_2, 
-    xi1.g_2, 
+    kotlin.Pair, 
     xi1.k_2, 
     aj1.a_2 {
     /**
@@ -72,14 +72,14 @@ public final class ViewModelComponent implements
         // self is handed out while the component is still being built. Any provider field assigned
         // later in this constructor is still null until the constructor returns, so nothing may
         // read those fields during construction.
-        this.providerForId1 = bj1.d_2.a(new SwitchingViewModelProvider(appContext, activityScope, self, 1, 0));
+        this.providerForId1 = kotlin.coroutines.Continuation.a(new SwitchingViewModelProvider(appContext, activityScope, self, 1, 0));
         this.providerForId0 = bj1.a_2.b(new SwitchingViewModelProvider(appContext, activityScope, self, 0, 0));
         this.providerForId4 = bj1.a_2.b(new SwitchingViewModelProvider(appContext, activityScope, self, 4, 0));
         this.providerForId3 = bj1.a_2.b(new SwitchingViewModelProvider(appContext, activityScope, self, 3, 0));
         this.providerForId2 = bj1.a_2.b(new SwitchingViewModelProvider(appContext, activityScope, self, 2, 0));
         this.providerForId7 = bj1.a_2.b(new SwitchingViewModelProvider(appContext, activityScope, self, 7, 0));
         // Same wrapper as id 1, unlike its neighbours.
-        this.providerForId6 = bj1.d_2.a(new SwitchingViewModelProvider(appContext, activityScope, self, 6, 0));
+        this.providerForId6 = kotlin.coroutines.Continuation.a(new SwitchingViewModelProvider(appContext, activityScope, self, 6, 0));
         this.providerForId5 = bj1.a_2.b(new SwitchingViewModelProvider(appContext, activityScope, self, 5, 0));
         // Unwrapped, so this field holds the provider object itself.
         this.providerForId9 = new SwitchingViewModelProvider(appContext, activityScope, self, 9, 0);

@@ -133,7 +133,7 @@ import resources.ResourceProvider;
 import app.suspend.state.MultiRoleAdapter;
 import rooms.RoomBinder;
 import sampling.SamplingConfig;
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 import scheduling.IoScheduler;
 import serialization.JsonParser;
 import app.signin.ServiceHelper;

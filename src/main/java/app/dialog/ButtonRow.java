@@ -6,11 +6,11 @@ package app.dialog;
 
 import media.MediaState;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui5.SmashRenderer;
 
@@ -21,10 +21,10 @@ public final class ButtonRow implements Function2 {
     public final boolean enabled;
     public final boolean selected;
     public final boolean highlighted;
-    public final Callback onClick;
+    public final Function0 onClick;
     public final int flags;
 
-    public ButtonRow(MediaState item, boolean enabled, boolean selected, boolean highlighted, Callback onClick, int flags) {
+    public ButtonRow(MediaState item, boolean enabled, boolean selected, boolean highlighted, Function0 onClick, int flags) {
         this.item = item;
         this.enabled = enabled;
         this.selected = selected;

@@ -5,15 +5,15 @@
  */
 package app.dialog;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import media.MediaState;
 
-import functions.EventSink;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui5.SmashRenderer;
 
@@ -25,15 +25,15 @@ public final class ContentPopup implements Function2 {
     public final boolean showFooter;
     public final boolean showBody;
     public final boolean dismissable;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final VisibilityState holder;
     public final boolean animate;
-    public final EventSink onDismiss;
-    public final EventSink onConfirm;
+    public final Function1 onDismiss;
+    public final Function1 onConfirm;
     public final int flags;
     public final int extraFlags;
 
-    public ContentPopup(MediaState item, boolean showHeader, boolean showFooter, boolean showBody, boolean dismissable, Modifier2 modifier, VisibilityState holder, boolean animate, EventSink onDismiss, EventSink onConfirm, int flags, int extraFlags) {
+    public ContentPopup(MediaState item, boolean showHeader, boolean showFooter, boolean showBody, boolean dismissable, Modifier modifier, VisibilityState holder, boolean animate, Function1 onDismiss, Function1 onConfirm, int flags, int extraFlags) {
         this.item = item;
         this.showHeader = showHeader;
         this.showFooter = showFooter;

@@ -5,17 +5,17 @@ package app.dialog;
 
 import media.MediaState;
 
-import functions.Callback;
-import functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Unit;
 
-public final class SelectAction implements Callback {
+public final class SelectAction implements Function0 {
     public final int kind;
-    public final EventSink onSelect;
+    public final Function1 onSelect;
     public final MediaState item;
 
-    public SelectAction(EventSink onSelect, MediaState item, int kind) {
+    public SelectAction(Function1 onSelect, MediaState item, int kind) {
         this.kind = kind;
         this.onSelect = onSelect;
         this.item = item;

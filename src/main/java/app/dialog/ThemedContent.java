@@ -8,20 +8,18 @@ package app.dialog;
 
 import app.block.actions.BackgroundModifiers;
 
-import app.chat.send.ModifierCompanion;
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import media.MediaState;
 import media.ThemeSettings;
 
 import functions.ComposeFunction4;
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import graphics.ColorUtils;
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 
-import runtime.ComposerImpl;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui5.SmashRenderer;
 import app.ui5.GridMath;
@@ -41,12 +39,12 @@ public final class ThemedContent implements ComposeFunction4 {
     public final boolean darkTheme;
     public final boolean highContrast;
     public final VisibilityState colors;
-    public final EventSink header;
-    public final EventSink content;
+    public final Function1 header;
+    public final Function1 content;
     public final int count;
     public final ThemeSettings style;
 
-    public ThemedContent(boolean darkTheme, boolean highContrast, VisibilityState colors, EventSink header, EventSink content, int count, ThemeSettings style) {
+    public ThemedContent(boolean darkTheme, boolean highContrast, VisibilityState colors, Function1 header, Function1 content, int count, ThemeSettings style) {
         this.darkTheme = darkTheme;
         this.highContrast = highContrast;
         this.colors = colors;
@@ -66,28 +64,28 @@ public final class ThemedContent implements ComposeFunction4 {
         // When bits 1-2 are clear, the caller left the index unchecked, so it is compared here: 4
         // if it changed, 2 if not.
         if ((intValue2 & 6) == 0) {
-            dirty = (((ComposerImpl) composer).changed(intValue) ? 4 : 2) | intValue2;
+            dirty = (((Composer) composer).changed(intValue) ? 4 : 2) | intValue2;
         } else {
             dirty = intValue2;
         }
         // The same applies to the item in bits 4-5: 32 if it changed, 16 if not.
         if ((intValue2 & 48) == 0) {
-            dirty |= ((ComposerImpl) composer).changed(mediaState) ? 32 : 16;
+            dirty |= ((Composer) composer).changed(mediaState) ? 32 : 16;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             int defaultValue = DrawDefaults.defaultValue;
-            Modifier2 background;
+            Modifier background;
             // The light theme uses ColorDefaults.surface, and the dark theme uses a random colour.
             if (!((Boolean) composerImpl.consume(DarkThemeLocal.local)).booleanValue()) {
-                background = BackgroundModifiers.background(ModifierCompanion.INSTANCE, ColorDefaults.surface, ColorUtils.defaultShape);
+                background = BackgroundModifiers.background(Modifier.Companion, ColorDefaults.surface, ColorUtils.defaultShape);
             } else {
-                ColorValue colorValue = ColorUtils.defaultShape;
+                Color colorValue = ColorUtils.defaultShape;
                 RandomSource randomSource = RandomSources.Default;
                 // Each channel comes from nextInt(255), so it ranges from 0 to 254. A new colour
                 // is drawn every time this body runs, not once per item.
                 long e = ColorUtils.rgb(randomSource.nextInt(255), randomSource.nextInt(255), randomSource.nextInt(255));
-                background = BackgroundModifiers.background(ModifierCompanion.INSTANCE, e, colorValue);
+                background = BackgroundModifiers.background(Modifier.Companion, e, colorValue);
             }
             boolean atEnd = false;
             int c = GridMath.cellPosition(intValue, this.count, this.style.alternate);

@@ -6,7 +6,7 @@ package app.dialog;
 import runtime.StateRef;
 import runtime.Composables;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 public final class VisibilityState {
     public final StateRef visible = Composables.mutableStateOf(EmptyList.INSTANCE);

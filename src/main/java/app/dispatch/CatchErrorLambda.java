@@ -8,7 +8,7 @@ package app.dispatch;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
-public final class CatchErrorLambda extends dj1.g_2 implements lj1.q_2 {
+public final class CatchErrorLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     /**
      * Set by h on the new copy before r reads it; it stays null on an instance that only the
      * constructor has touched.
@@ -20,14 +20,14 @@ public final class CatchErrorLambda extends dj1.g_2 implements lj1.q_2 {
     /**
      * Arity 3 matches the three arguments h receives.
      */
-    public CatchErrorLambda(bj1.d_2 continuation, un1.a_2 handler, int kind) {
+    public CatchErrorLambda(kotlin.coroutines.Continuation continuation, un1.a_2 handler, int kind) {
         super(3, continuation);
         this.kind = kind;
         this.handler = handler;
     }
 
     @Override
-    public final Object h(Object collectorArg, Object failureArg, Object continuationArg) {
+    public final Object invoke(Object collectorArg, Object failureArg, Object continuationArg) {
         // The copy gets the literal kind of its branch, so any kind other than 0, 1 or 2, such as
         // 7 or -1, becomes 3 in the copy.
         switch (this.kind) {
@@ -36,40 +36,40 @@ public final class CatchErrorLambda extends dj1.g_2 implements lj1.q_2 {
                 // the handler runs.
                 hm1.k_2 flowCollector = (hm1.k_2) collectorArg;
                 Throwable failure = (Throwable) failureArg;
-                bj1.d_2 continuation = (bj1.d_2) continuationArg;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
                 CatchErrorLambda catchErrorLambda = new CatchErrorLambda(continuation, this.handler, 0);
                 catchErrorLambda.failure = failure;
-                xi1.v_2 unit = xi1.v_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 catchErrorLambda.r(unit);
                 return unit;
             }
             case 1: {
                 hm1.k_2 flowCollector = (hm1.k_2) collectorArg;
                 Throwable failure = (Throwable) failureArg;
-                bj1.d_2 continuation = (bj1.d_2) continuationArg;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
                 CatchErrorLambda catchErrorLambda = new CatchErrorLambda(continuation, this.handler, 1);
                 catchErrorLambda.failure = failure;
-                xi1.v_2 unit = xi1.v_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 catchErrorLambda.r(unit);
                 return unit;
             }
             case 2: {
                 hm1.k_2 flowCollector = (hm1.k_2) collectorArg;
                 Throwable failure = (Throwable) failureArg;
-                bj1.d_2 continuation = (bj1.d_2) continuationArg;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
                 CatchErrorLambda catchErrorLambda = new CatchErrorLambda(continuation, this.handler, 2);
                 catchErrorLambda.failure = failure;
-                xi1.v_2 unit = xi1.v_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 catchErrorLambda.r(unit);
                 return unit;
             }
             default: {
                 hm1.k_2 flowCollector = (hm1.k_2) collectorArg;
                 Throwable failure = (Throwable) failureArg;
-                bj1.d_2 continuation = (bj1.d_2) continuationArg;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
                 CatchErrorLambda catchErrorLambda = new CatchErrorLambda(continuation, this.handler, 3);
                 catchErrorLambda.failure = failure;
-                xi1.v_2 unit = xi1.v_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 catchErrorLambda.r(unit);
                 return unit;
             }
@@ -77,7 +77,7 @@ public final class CatchErrorLambda extends dj1.g_2 implements lj1.q_2 {
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0: {
                 Throwable failure = this.failure;
@@ -85,26 +85,26 @@ public final class CatchErrorLambda extends dj1.g_2 implements lj1.q_2 {
                 // throws keeps handler.c from running.
                 l1_2.d(result);
                 this.handler.c(failure);
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Throwable failure = this.failure;
                 l1_2.d(result);
                 this.handler.c(failure);
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Throwable failure = this.failure;
                 l1_2.d(result);
                 this.handler.c(failure);
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Default repeats the same steps; kind 3 and any other value end here.
             default: {
                 Throwable failure = this.failure;
                 l1_2.d(result);
                 this.handler.c(failure);
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -4,18 +4,18 @@
  */
 package app.dispatch;
 
-public final class CollectorContinuation extends dj1.c_2 {
+public final class CollectorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
     public final SuspendDispatcher dispatcher;
 
-    public CollectorContinuation(SuspendDispatcher suspendDispatcher, bj1.d_2 continuation) {
+    public CollectorContinuation(SuspendDispatcher suspendDispatcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.dispatcher = suspendDispatcher;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets only the sign bit and keeps the rest, so a state of 2 becomes -2147483646.
         this.state |= Integer.MIN_VALUE;

@@ -19,7 +19,7 @@ import ticker.Tickers
  * Two suspend lambdas sharing one class: [mode] 0 collects a progress flow ticking every 100 ms,
  * any other mode runs a pointer-input block when a state is present.
  */
-class DelayedEmitter : dj1.g_2, lj1.q_2 {
+class DelayedEmitter : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.Function3 {
     /**
      * This is 0 before the suspending call and 1 after it suspended; any other value is invalid.
      */
@@ -55,7 +55,7 @@ class DelayedEmitter : dj1.g_2, lj1.q_2 {
     /**
      * This is the mode 1 form: h copies the state and target into each new instance.
      */
-    constructor(state: h2.k_2?, target: e3.x_2?, continuation: bj1.d_2?) : super(3, continuation) {
+    constructor(state: h2.k_2?, target: e3.x_2?, continuation: kotlin.coroutines.Continuation?) : super(3, continuation) {
         mode = 1
         captured = state
         owner = target
@@ -65,7 +65,7 @@ class DelayedEmitter : dj1.g_2, lj1.q_2 {
      * This is the mode 0 form: every instance that h builds inherits the initial Long stored in
      * value.
      */
-    constructor(continuation: bj1.d_2?, dependencies: ScreenDependencies?, initial: Long) : super(3, continuation) {
+    constructor(continuation: kotlin.coroutines.Continuation?, dependencies: ScreenDependencies?, initial: Long) : super(3, continuation) {
         mode = 0
         owner = dependencies
         value = initial
@@ -79,22 +79,22 @@ class DelayedEmitter : dj1.g_2, lj1.q_2 {
         when (mode) {
             0 -> {
                 val collector = first as hm1.k_2?
-                val continuation = third as bj1.d_2?
+                val continuation = third as kotlin.coroutines.Continuation?
                 val emitter = DelayedEmitter(continuation, owner as ScreenDependencies?, value)
                 emitter.argument = collector
                 emitter.captured = second
-                return emitter.r(xi1.v_2.a)
+                return emitter.r(kotlin.Unit)
             }
             else -> {
                 // Mode 1 takes the offset from the second argument's a field and keeps it in
                 // value.
                 val scope = first as f2.t2_2?
                 val offset = (second as l4.b_2).a
-                val continuation = third as bj1.d_2?
+                val continuation = third as kotlin.coroutines.Continuation?
                 val emitter = DelayedEmitter(captured as h2.k_2?, owner as e3.x_2?, continuation)
                 emitter.argument = scope
                 emitter.value = offset
-                return emitter.r(xi1.v_2.a)
+                return emitter.r(kotlin.Unit)
             }
         }
     }
@@ -135,7 +135,7 @@ class DelayedEmitter : dj1.g_2, lj1.q_2 {
                         return suspended
                     }
                 }
-                return xi1.v_2.a
+                return kotlin.Unit
             }
             else -> {
                 val step = label
@@ -161,7 +161,7 @@ class DelayedEmitter : dj1.g_2, lj1.q_2 {
                         }
                     }
                 }
-                return xi1.v_2.a
+                return kotlin.Unit
             }
         }
     }

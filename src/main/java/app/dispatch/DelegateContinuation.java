@@ -4,18 +4,18 @@
  */
 package app.dispatch;
 
-public final class DelegateContinuation extends dj1.c_2 {
+public final class DelegateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
     public final FlowSuspendHandler handler;
 
-    public DelegateContinuation(FlowSuspendHandler flowSuspendHandler, bj1.d_2 continuation) {
+    public DelegateContinuation(FlowSuspendHandler flowSuspendHandler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.handler = flowSuspendHandler;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Only the top bit changes, so a state of 1 becomes -2147483647.
         this.state |= Integer.MIN_VALUE;

@@ -4,18 +4,18 @@
  */
 package app.dispatch;
 
-public final class JobDelegateContinuation extends dj1.c_2 {
+public final class JobDelegateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
     public final ProgressFlowMapper mapper;
 
-    public JobDelegateContinuation(ProgressFlowMapper progressFlowMapper, bj1.d_2 continuation) {
+    public JobDelegateContinuation(ProgressFlowMapper progressFlowMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.mapper = progressFlowMapper;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // OR with the sign bit keeps the low bits, so a state of 3 becomes -2147483645.
         this.state |= Integer.MIN_VALUE;

@@ -17,8 +17,7 @@ import blockedusers.ui.BlockedUsersVisibility;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import pm1.z_2;
-import sm1.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.threading2.c_2;
 
 import java.util.Collection;
@@ -53,15 +52,15 @@ public final class ModerationViewModel extends BaseNotifier {
         this.navigator = compatHelper;
         // Coroutine variant 2 starts at construction in the injected scope. Variants 0 and 1 start
         // later from onStart on ioScope.
-        z_2.F(coroutineScope, null, 0, new ModerationCoroutine(this, null, 2), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new ModerationCoroutine(this, null, 2), 3, null);
     }
 
     @Override
     public final void onStart() {
         ModerationCoroutine function2 = new ModerationCoroutine(this, null, 1);
         c_2 coroutineScope = ioScope;
-        z_2.F(coroutineScope, null, 0, function2, 3);
-        z_2.F(coroutineScope, null, 0, new ModerationCoroutine(this, null, 0), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, function2, 3, null);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new ModerationCoroutine(this, null, 0), 3, null);
     }
 
     public final Object resolveModal(AnalyticsEvent analyticsEvent, Continuation continuation) {
@@ -72,7 +71,7 @@ public final class ModerationViewModel extends BaseNotifier {
         // For socket-driven events, if any current modal is mandatory, the event is replaced by
         // the context stored with the modal state.
         if (analyticsEvent == AnalyticsEvent.SOCKET_MODERATION) {
-            Iterable<ModerationAction> modals = ((OpenAppModalState) ((y1_2) repository.api.state).getValue()).modals;
+            Iterable<ModerationAction> modals = ((OpenAppModalState) ((MutableStateFlow) repository.api.state).getValue()).modals;
             // An empty collection skips the scan. An iterable that is not a Collection is always
             // iterated.
             if (!(modals instanceof Collection) || !((Collection) modals).isEmpty()) {
@@ -85,7 +84,7 @@ public final class ModerationViewModel extends BaseNotifier {
                 }
             }
             if (isIdentityReviewed) {
-                AnalyticsEvent context = ((OpenAppModalState) ((y1_2) this.state.moderationData.api.state).getValue()).context;
+                AnalyticsEvent context = ((OpenAppModalState) ((MutableStateFlow) this.state.moderationData.api.state).getValue()).context;
                 if (context != null) {
                     analyticsEvent = context;
                 } else {
@@ -99,7 +98,7 @@ public final class ModerationViewModel extends BaseNotifier {
         // Binds ModerationState.filterModals as the list filter that the dispatched action
         // applies.
         DispatchFunction dispatch = new DispatchFunction(2, moderationData, ModerationState.class, "filterModals", "filterModals(Ljava/util/List;)Ljava/util/List;", 4, 0);
-        Object result = z_2.R(repository.dispatcher, new SuspendAppAction(repository, analyticsEvent, dispatch, null), continuation);
+        Object result = kotlinx.coroutines.BuildersKt.withContext(repository.dispatcher, new SuspendAppAction(repository, analyticsEvent, dispatch, null), continuation);
         // Passes COROUTINE_SUSPENDED through so the caller suspends. A completed result is
         // reported as Unit.
         return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;

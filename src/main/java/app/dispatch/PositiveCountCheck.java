@@ -6,29 +6,29 @@ package app.dispatch;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
-public final class PositiveCountCheck extends dj1.g_2 implements lj1.q_2 {
+public final class PositiveCountCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public int count;
     public float ratio;
     public final StaticPicker source;
 
-    public PositiveCountCheck(StaticPicker source, bj1.d_2 continuation) {
+    public PositiveCountCheck(StaticPicker source, kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.source = source;
     }
 
     @Override
-    public final Object h(Object countArg, Object ratioArg, Object continuationArg) {
+    public final Object invoke(Object countArg, Object ratioArg, Object continuationArg) {
         int count = ((Number) countArg).intValue();
         float ratio = ((Number) ratioArg).floatValue();
-        bj1.d_2 continuation = (bj1.d_2) continuationArg;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
         PositiveCountCheck positiveCountCheck = new PositiveCountCheck(this.source, continuation);
         positiveCountCheck.count = count;
         positiveCountCheck.ratio = ratio;
-        return positiveCountCheck.r(xi1.v_2.a);
+        return positiveCountCheck.r(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         int count = this.count;
         float ratio = this.ratio;
         l1_2.d(result);

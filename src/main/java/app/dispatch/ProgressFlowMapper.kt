@@ -57,9 +57,9 @@ class ProgressFlowMapper : hm1.k_2 {
 
     /**
      * The result is the suspension marker if downstream suspends, null for an invalid label, and
-     * xi1.v_2.a otherwise.
+     * kotlin.Unit otherwise.
      */
-    override fun a(value: Any?, continuation: bj1.d_2?): Any? {
+    override fun a(value: Any?, continuation: kotlin.coroutines.Continuation?): Any? {
         when (mode) {
             0 -> {
                 // A continuation of this type whose label has the top bit set marks a resume. The
@@ -111,7 +111,7 @@ class ProgressFlowMapper : hm1.k_2 {
                         return suspended
                     }
                 }
-                return xi1.v_2.a
+                return kotlin.Unit
             }
             else -> {
                 val emitContinuation = if (continuation is ElapsedEmitContinuation &&
@@ -146,7 +146,7 @@ class ProgressFlowMapper : hm1.k_2 {
                         return suspended
                     }
                 }
-                return xi1.v_2.a
+                return kotlin.Unit
             }
         }
     }

@@ -4,18 +4,18 @@
  */
 package app.dispatch;
 
-public final class ScopedDelegateContinuation extends dj1.c_2 {
+public final class ScopedDelegateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
     public final FlowSuspendHandler handler;
 
-    public ScopedDelegateContinuation(FlowSuspendHandler flowSuspendHandler, bj1.d_2 continuation) {
+    public ScopedDelegateContinuation(FlowSuspendHandler flowSuspendHandler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.handler = flowSuspendHandler;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // A state of 0 becomes Integer.MIN_VALUE; the lower bits are kept.
         this.state |= Integer.MIN_VALUE;

@@ -29,7 +29,7 @@ import app.coroutines13.RoomWebSocketConnector
 /**
  * Several suspend lambdas of arity three sharing one class; [mode] selects which one runs.
  */
-class SuspendTaskCoroutine : dj1.g_2, lj1.q_2 {
+class SuspendTaskCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.Function3 {
     /**
      * This is the resume step for r: 0 on the first run, and 1 or 2 after a call that suspended.
      * In mode 1 it holds the item count instead, because that branch has no steps.
@@ -63,7 +63,7 @@ class SuspendTaskCoroutine : dj1.g_2, lj1.q_2 {
      * h uses this for modes 5, 6 and 8. It matches the receiver-first constructor except for
      * argument order.
      */
-    constructor(continuation: bj1.d_2?, receiver: Any?, mode: Int) : super(3, continuation) {
+    constructor(continuation: kotlin.coroutines.Continuation?, receiver: Any?, mode: Int) : super(3, continuation) {
         this.mode = mode
         this.receiver = receiver
     }
@@ -72,7 +72,7 @@ class SuspendTaskCoroutine : dj1.g_2, lj1.q_2 {
      * This leaves receiver null. Modes 4 and 7 fill receiver afterwards from the call's second
      * argument.
      */
-    constructor(arity: Int, mode: Int, continuation: bj1.d_2?) : super(arity, continuation) {
+    constructor(arity: Int, mode: Int, continuation: kotlin.coroutines.Continuation?) : super(arity, continuation) {
         this.mode = mode
     }
 
@@ -80,7 +80,7 @@ class SuspendTaskCoroutine : dj1.g_2, lj1.q_2 {
      * h uses this for modes 0, 1 and 3, and TimedPollCollector uses it to build a mode 0 body
      * around ScreenDependencies.
      */
-    constructor(receiver: Any?, continuation: bj1.d_2?, mode: Int) : super(3, continuation) {
+    constructor(receiver: Any?, continuation: kotlin.coroutines.Continuation?, mode: Int) : super(3, continuation) {
         this.mode = mode
         this.receiver = receiver
     }
@@ -89,10 +89,10 @@ class SuspendTaskCoroutine : dj1.g_2, lj1.q_2 {
      * Mode is always 2 here: the node goes into argument and the block into receiver, so r can
      * later call the block with the node's a field.
      */
-    constructor(node: i3.h_2?, block: lj1.p_2?, continuation: bj1.d_2?) : super(3, continuation) {
+    constructor(node: i3.h_2?, block: kotlin.jvm.functions.Function2?, continuation: kotlin.coroutines.Continuation?) : super(3, continuation) {
         mode = 2
         argument = node
-        receiver = block as dj1.g_2?
+        receiver = block as kotlin.coroutines.jvm.internal.SuspendLambda?
     }
 
     /**
@@ -103,93 +103,93 @@ class SuspendTaskCoroutine : dj1.g_2, lj1.q_2 {
         when (mode) {
             0 -> {
                 val collector = first as hm1.k_2?
-                val continuation = third as bj1.d_2?
+                val continuation = third as kotlin.coroutines.Continuation?
                 val task = SuspendTaskCoroutine(receiver as ScreenDependencies?, continuation, 0)
                 task.argument = collector
-                return task.r(xi1.v_2.a)
+                return task.r(kotlin.Unit)
             }
             1 -> {
                 // The Int count is carried in label, which r in mode 1 reads as the count rather
                 // than a step.
                 val item = first as NotificationItem?
                 val count = (second as Number).toInt()
-                val continuation = third as bj1.d_2?
+                val continuation = third as kotlin.coroutines.Continuation?
                 val task = SuspendTaskCoroutine(receiver as TelleTixViewModel?, continuation, 1)
                 task.argument = item
                 task.label = count
-                return task.r(xi1.v_2.a)
+                return task.r(kotlin.Unit)
             }
             2 -> {
                 // Mode 2 ignores the first two arguments and rebuilds from this instance's stored
                 // node and block.
-                val continuation = third as bj1.d_2?
+                val continuation = third as kotlin.coroutines.Continuation?
                 return SuspendTaskCoroutine(
                     argument as i3.h_2?,
-                    (receiver as dj1.g_2?) as lj1.p_2?,
+                    (receiver as kotlin.coroutines.jvm.internal.SuspendLambda?) as kotlin.jvm.functions.Function2?,
                     continuation
-                ).r(xi1.v_2.a)
+                ).r(kotlin.Unit)
             }
             3 -> {
                 val error = second as Throwable?
-                val continuation = third as bj1.d_2?
+                val continuation = third as kotlin.coroutines.Continuation?
                 val task = SuspendTaskCoroutine(receiver as ErrorHandler?, continuation, 3)
                 task.argument = error
-                return task.r(xi1.v_2.a)
+                return task.r(kotlin.Unit)
             }
             4 -> {
                 // The older holder arrives first and the newer one second; the newer one is stored
                 // in receiver.
                 val previous = first as ChatFeedMarkerHolder?
                 val next = second as ChatFeedMarkerHolder?
-                val continuation = third as bj1.d_2?
+                val continuation = third as kotlin.coroutines.Continuation?
                 val task = SuspendTaskCoroutine(3, 4, continuation)
                 task.argument = previous
                 task.receiver = next
-                return task.r(xi1.v_2.a)
+                return task.r(kotlin.Unit)
             }
             5 -> {
                 // Modes 5, 6 and 8 differ only in the receiver type and in the message that r
                 // reports.
                 val error = second as Throwable?
-                val continuation = third as bj1.d_2?
+                val continuation = third as kotlin.coroutines.Continuation?
                 val task = SuspendTaskCoroutine(continuation, receiver as VeltezoWebSocketConnector?, 5)
                 task.argument = error
-                return task.r(xi1.v_2.a)
+                return task.r(kotlin.Unit)
             }
             6 -> {
                 val error = second as Throwable?
-                val continuation = third as bj1.d_2?
+                val continuation = third as kotlin.coroutines.Continuation?
                 val task = SuspendTaskCoroutine(continuation, receiver as RoomWebSocketConnector?, 6)
                 task.argument = error
-                return task.r(xi1.v_2.a)
+                return task.r(kotlin.Unit)
             }
             7 -> {
                 val collector = first as hm1.k_2?
                 val state = second as lc1.b_2?
-                val continuation = third as bj1.d_2?
+                val continuation = third as kotlin.coroutines.Continuation?
                 val task = SuspendTaskCoroutine(3, 7, continuation)
                 task.argument = collector
                 task.receiver = state
-                return task.r(xi1.v_2.a)
+                return task.r(kotlin.Unit)
             }
             else -> {
                 // Any mode that is not 0 to 7 lands here and is rebuilt as mode 8.
                 val error = second as Throwable?
-                val continuation = third as bj1.d_2?
+                val continuation = third as kotlin.coroutines.Continuation?
                 val task = SuspendTaskCoroutine(continuation, receiver as BackgroundModeHandler?, 8)
                 task.argument = error
-                return task.r(xi1.v_2.a)
+                return task.r(kotlin.Unit)
             }
         }
     }
 
     /**
      * The result is cj1.a_2.COROUTINE_SUSPENDED when an inner call suspended, and null for an
-     * invalid label. Otherwise it is the body's own value: xi1.v_2.a, a feed item, a holder or a
+     * invalid label. Otherwise it is the body's own value: kotlin.Unit, a feed item, a holder or a
      * Boolean.
      */
     public override fun r(result: Any?): Any? {
-        var unit: Any? = xi1.v_2.a
+        var unit: Any? = kotlin.Unit
         var suspended: Any? = cj1.a_2.COROUTINE_SUSPENDED
         var notEmitted = true
         when (mode) {
@@ -270,9 +270,9 @@ class SuspendTaskCoroutine : dj1.g_2, lj1.q_2 {
                     l1_2.d(result)
                     // The block receives the node's a field, not the node itself.
                     val node = (argument as i3.h_2).a
-                    val block = receiver as dj1.g_2
+                    val block = receiver as kotlin.coroutines.jvm.internal.SuspendLambda
                     label = 1
-                    if ((block as lj1.p_2).invoke(node, this) === suspended) {
+                    if ((block as kotlin.jvm.functions.Function2).invoke(node, this) === suspended) {
                         unit = suspended
                     }
                 }
@@ -345,7 +345,7 @@ class SuspendTaskCoroutine : dj1.g_2, lj1.q_2 {
                     argument = null
                     label = 1
                     // This suspends only if the reporter suspends; step 1 then finishes with
-                    // xi1.v_2.a.
+                    // kotlin.Unit.
                     if (errorReporter.report(error, "Veltezo Channel Error.", this) === suspended) {
                         unit = suspended
                     }

@@ -7,7 +7,7 @@ package app.dispatch;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
-public final class ThresholdCheckLambda extends dj1.g_2 implements lj1.p_2 {
+public final class ThresholdCheckLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     /**
      * Not final because p fills it in after the first constructor has run.
@@ -17,7 +17,7 @@ public final class ThresholdCheckLambda extends dj1.g_2 implements lj1.p_2 {
     /**
      * Leaves value at 0.0 until the caller sets it; p always passes arity 2.
      */
-    public ThresholdCheckLambda(int arity, int kind, bj1.d_2 continuation) {
+    public ThresholdCheckLambda(int arity, int kind, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
         this.kind = kind;
     }
@@ -25,7 +25,7 @@ public final class ThresholdCheckLambda extends dj1.g_2 implements lj1.p_2 {
     /**
      * Arity fixed at 2; p uses this form for kinds 1 and 2 to carry this.value into the copy.
      */
-    public ThresholdCheckLambda(float value, bj1.d_2 continuation, int kind) {
+    public ThresholdCheckLambda(float value, kotlin.coroutines.Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.value = value;
@@ -36,35 +36,35 @@ public final class ThresholdCheckLambda extends dj1.g_2 implements lj1.p_2 {
         switch (this.kind) {
             case 0: {
                 float floatValue = ((Number) valueArg).floatValue();
-                return ((ThresholdCheckLambda) p((bj1.d_2) continuationArg, Float.valueOf(floatValue))).r(xi1.v_2.a);
+                return ((ThresholdCheckLambda) p((kotlin.coroutines.Continuation) continuationArg, Float.valueOf(floatValue))).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 1: {
                 // valueArg must be an em1.x_2 here; any other type fails the cast with
                 // ClassCastException.
-                ThresholdCheckLambda thresholdCheckLambda = (ThresholdCheckLambda) p((bj1.d_2) continuationArg, (em1.x_2) valueArg);
-                xi1.v_2 unit = xi1.v_2.a;
+                ThresholdCheckLambda thresholdCheckLambda = (ThresholdCheckLambda) p((kotlin.coroutines.Continuation) continuationArg, (em1.x_2) valueArg);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 thresholdCheckLambda.r(unit);
                 return unit;
             }
             case 2: {
-                ThresholdCheckLambda thresholdCheckLambda = (ThresholdCheckLambda) p((bj1.d_2) continuationArg, (em1.x_2) valueArg);
-                xi1.v_2 unit = xi1.v_2.a;
+                ThresholdCheckLambda thresholdCheckLambda = (ThresholdCheckLambda) p((kotlin.coroutines.Continuation) continuationArg, (em1.x_2) valueArg);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 thresholdCheckLambda.r(unit);
                 return unit;
             }
             case 3: {
                 float floatValue = ((Number) valueArg).floatValue();
-                return ((ThresholdCheckLambda) p((bj1.d_2) continuationArg, Float.valueOf(floatValue))).r(xi1.v_2.a);
+                return ((ThresholdCheckLambda) p((kotlin.coroutines.Continuation) continuationArg, Float.valueOf(floatValue))).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             default: {
                 float floatValue = ((Number) valueArg).floatValue();
-                return ((ThresholdCheckLambda) p((bj1.d_2) continuationArg, Float.valueOf(floatValue))).r(xi1.v_2.a);
+                return ((ThresholdCheckLambda) p((kotlin.coroutines.Continuation) continuationArg, Float.valueOf(floatValue))).invokeSuspend(kotlin.Unit.INSTANCE);
             }
         }
     }
 
     @Override
-    public final bj1.d_2 p(bj1.d_2 continuation, Object valueArg) {
+    public final kotlin.coroutines.Continuation p(kotlin.coroutines.Continuation continuation, Object valueArg) {
         // Any kind outside 0 to 3 reaches default and the copy gets kind 4, which r checks as
         // value > 0, like kind 0.
         switch (this.kind) {
@@ -93,7 +93,7 @@ public final class ThresholdCheckLambda extends dj1.g_2 implements lj1.p_2 {
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0: {
                 float value = this.value;
@@ -103,10 +103,10 @@ public final class ThresholdCheckLambda extends dj1.g_2 implements lj1.p_2 {
             }
             case 1:
                 l1_2.d(result);
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 l1_2.d(result);
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3: {
                 float value = this.value;
                 l1_2.d(result);

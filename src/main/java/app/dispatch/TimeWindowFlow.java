@@ -36,19 +36,19 @@ public final class TimeWindowFlow implements hm1.j_2 {
     }
 
     @Override
-    public final Object d(hm1.k_2 flowCollector, bj1.d_2 continuation) {
+    public final Object d(hm1.k_2 flowCollector, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 ProgressFlowMapper progressFlowMapper = new ProgressFlowMapper(flowCollector, this.startTime, this.endTime, (StaticPicker) this.source);
                 Object result = this.upstream.d(progressFlowMapper, continuation);
-                return result == cj1.a_2.COROUTINE_SUSPENDED ? result : xi1.v_2.a;
+                return result == cj1.a_2.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
             }
             // Reached only for kind 1, which only the ProgressSource constructor sets.
             default: {
                 ProgressSource progressSource = (ProgressSource) this.source;
                 ProgressFlowMapper progressFlowMapper = new ProgressFlowMapper(flowCollector, progressSource, this.startTime, this.endTime);
                 Object result = this.upstream.d(progressFlowMapper, continuation);
-                return result == cj1.a_2.COROUTINE_SUSPENDED ? result : xi1.v_2.a;
+                return result == cj1.a_2.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -18,10 +18,10 @@ import ticker.Tickers
  * [mode] 0 builds the progress flow, any other mode the per-second countdown.
  */
 class TimedPollCollector(
-    continuation: bj1.d_2?,
+    continuation: kotlin.coroutines.Continuation?,
     @JvmField val dependencies: ScreenDependencies,
     @JvmField val mode: Int
-) : dj1.g_2(3, continuation), lj1.q_2 {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(3, continuation), kotlin.jvm.functions.Function3 {
 
     /**
      * This is 0 before the flow is handed over and 1 once hm1.x_2.x has suspended.
@@ -46,19 +46,19 @@ class TimedPollCollector(
     override fun h(first: Any?, second: Any?, third: Any?): Any? {
         val mode = this.mode
         val collector = first as hm1.k_2?
-        val continuation = third as bj1.d_2?
+        val continuation = third as kotlin.coroutines.Continuation?
         when (mode) {
             0 -> {
                 val task = TimedPollCollector(continuation, dependencies, 0)
                 task.collector = collector
                 task.value = second
-                return task.r(xi1.v_2.a)
+                return task.r(kotlin.Unit)
             }
             else -> {
                 val task = TimedPollCollector(continuation, dependencies, 1)
                 task.collector = collector
                 task.value = second
-                return task.r(xi1.v_2.a)
+                return task.r(kotlin.Unit)
             }
         }
     }
@@ -103,7 +103,7 @@ class TimedPollCollector(
                         return suspended
                     }
                 }
-                return xi1.v_2.a
+                return kotlin.Unit
             }
             else -> {
                 val step = label
@@ -135,7 +135,7 @@ class TimedPollCollector(
                         return suspended
                     }
                 }
-                return xi1.v_2.a
+                return kotlin.Unit
             }
         }
     }

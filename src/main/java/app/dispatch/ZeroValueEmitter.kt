@@ -10,8 +10,8 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2
 /**
  * Emits a zero value to the collector: 0f when [mode] is 0, 0L otherwise.
  */
-class ZeroValueEmitter(arity: Int, @JvmField val mode: Int, continuation: bj1.d_2?) :
-    dj1.g_2(arity, continuation), lj1.q_2 {
+class ZeroValueEmitter(arity: Int, @JvmField val mode: Int, continuation: kotlin.coroutines.Continuation?) :
+    kotlin.coroutines.jvm.internal.SuspendLambda(arity, continuation), kotlin.jvm.functions.Function3 {
 
     /**
      * This is 0 before the emit and 1 after an emit that suspended; any other value is invalid.
@@ -32,17 +32,17 @@ class ZeroValueEmitter(arity: Int, @JvmField val mode: Int, continuation: bj1.d_
     override fun h(first: Any?, second: Any?, third: Any?): Any? {
         val mode = this.mode
         val collector = first as hm1.k_2?
-        val continuation = third as bj1.d_2?
+        val continuation = third as kotlin.coroutines.Continuation?
         when (mode) {
             0 -> {
                 val emitter = ZeroValueEmitter(3, 0, continuation)
                 emitter.collector = collector
-                return emitter.r(xi1.v_2.a)
+                return emitter.r(kotlin.Unit)
             }
             else -> {
                 val emitter = ZeroValueEmitter(3, 1, continuation)
                 emitter.collector = collector
-                return emitter.r(xi1.v_2.a)
+                return emitter.r(kotlin.Unit)
             }
         }
     }
@@ -74,7 +74,7 @@ class ZeroValueEmitter(arity: Int, @JvmField val mode: Int, continuation: bj1.d_
                         return suspended
                     }
                 }
-                return xi1.v_2.a
+                return kotlin.Unit
             }
             else -> {
                 val collector = this.collector
@@ -95,7 +95,7 @@ class ZeroValueEmitter(arity: Int, @JvmField val mode: Int, continuation: bj1.d_
                         return suspended
                     }
                 }
-                return xi1.v_2.a
+                return kotlin.Unit
             }
         }
     }

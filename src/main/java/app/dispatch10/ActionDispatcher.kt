@@ -77,7 +77,7 @@ import app.bridge2.NotificationSettingsReader
 
 import he1.BrowserConnection
 
-import j.IntentSenderRequest
+import androidx.activity.result.IntentSenderRequest
 import jj0.ContactSupportUseCase
 
 import kotlin.math.abs

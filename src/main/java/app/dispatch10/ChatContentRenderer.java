@@ -14,8 +14,7 @@ import app.util.SettingsScreens;
 
 import app.math.SupportUtils;
 
-import app.sync3.f0_2;
-import app.sync3.j_2;
+import androidx.compose.runtime.Composer;
 
 import app.friends.model2.ContentUiState;
 import app.friends.model2.FastAddItem;
@@ -35,7 +34,7 @@ import app.friends.model2.EmptyStateItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function5;
 
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders one list row by its ListItem type; every subtype needs its own branch below, or
@@ -43,7 +42,7 @@ import wj1.l_2;
  */
 public final class ChatContentRenderer implements Function5 {
 
-    public final l_2 routeSpec;
+    public final Function1 routeSpec;
     public final StateSpec stateSpec;
     public final AccountContinuation styleSpec;
     public final ImageStateHolder contentSpec;
@@ -54,7 +53,7 @@ public final class ChatContentRenderer implements Function5 {
             ImageStateHolder secondaryDelegate,
             StateSpec stateSpec,
             AccountContinuation styleSpec,
-            l_2 routeSpec) {
+            Function1 routeSpec) {
         this.routeSpec = routeSpec;
         this.stateSpec = stateSpec;
         this.styleSpec = styleSpec;
@@ -68,103 +67,103 @@ public final class ChatContentRenderer implements Function5 {
         // These casts fix the argument types; any other type throws ClassCastException.
         ListItem feedItem = (ListItem) item;
         ((Integer) index).intValue();
-        j_2 composer = (j_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int dirty = ((Integer) changedArg).intValue();
         // Record in the change flags whether the scope and the item changed.
         if ((dirty & 6) == 0) {
             // Scope flags are 2 and 4, set here only when the caller left both clear; a caller's 8
             // passes through untouched.
             dirty |=
-                    ((f0_2) composer).f(lazyItemScope) ? 4 : 2;
+                    ((Composer) composer).changed(lazyItemScope) ? 4 : 2;
         }
         if ((dirty & 48) == 0) {
             // Item flags 16 and 32 follow the same rule; a caller's 64 passes through untouched.
             dirty |=
-                    ((f0_2) composer).f(feedItem) ? 32 : 16;
+                    ((Composer) composer).changed(feedItem) ? 32 : 16;
         }
         // The second argument is false only when bit 1 is clear and bits 2, 16 and 1024 are all
         // set, as with dirty 1042 or 1050.
-        if (((f0_2) composer).T(dirty & 1, (dirty & 1043) != 1042)) {
+        if (((Composer) composer).shouldExecute((dirty & 1043) != 1042, dirty & 1)) {
             // Each branch opens with c0 and its own constant and closes with q(false); a new
             // branch should keep that pairing with a fresh constant.
             if (feedItem instanceof FastAddItem) {
-                ((f0_2) composer).c0(-525957417);
+                ((Composer) composer).startReplaceGroup(-525957417);
                 // Mask 126 keeps bits 2 through 64, so both scope and item flags go down; mask 14
                 // in other branches keeps only the scope flags 2, 4 and 8.
                 FastAddComposables.FastAddHeader(
                         lazyItemScope,
                         ((FastAddItem) feedItem).a,
                         routeSpec,
-                        (f0_2) composer,
+                        (Composer) composer,
                         (dirty & 126));
-                ((f0_2) composer).q(false);
+                ((Composer) composer).endReplaceGroup();
             } else {
                 if (feedItem instanceof ContentUiState) {
-                    ((f0_2) composer).c0(-525953231);
-                    FastAddComposables.FastAddBanner(lazyItemScope, routeSpec, (f0_2) composer, (dirty & 14));
-                    ((f0_2) composer).q(false);
+                    ((Composer) composer).startReplaceGroup(-525953231);
+                    FastAddComposables.FastAddBanner(lazyItemScope, routeSpec, (Composer) composer, (dirty & 14));
+                    ((Composer) composer).endReplaceGroup();
                 } else {
                     if (feedItem instanceof Spotlights) {
-                        ((f0_2) composer).c0(-525950396);
-                        FeedSpotlightComposables.ComposeFeedSection(lazyItemScope, ((Spotlights) feedItem).a, stateSpec, routeSpec, (f0_2) composer, (dirty & 126));
-                        ((f0_2) composer).q(false);
+                        ((Composer) composer).startReplaceGroup(-525950396);
+                        FeedSpotlightComposables.ComposeFeedSection(lazyItemScope, ((Spotlights) feedItem).a, stateSpec, routeSpec, (Composer) composer, (dirty & 126));
+                        ((Composer) composer).endReplaceGroup();
                     } else {
                         if (feedItem instanceof SpotlightTitleItem) {
-                            ((f0_2) composer).c0(-525944929);
-                            FeedSpotlightComposables.SpotlightTitle(lazyItemScope, (f0_2) composer, ((dirty & 14)));
-                            ((f0_2) composer).q(false);
+                            ((Composer) composer).startReplaceGroup(-525944929);
+                            FeedSpotlightComposables.SpotlightTitle(lazyItemScope, (Composer) composer, ((dirty & 14)));
+                            ((Composer) composer).endReplaceGroup();
                         } else {
                             if (feedItem instanceof SectionSpacerItem) {
-                                ((f0_2) composer).c0(-525943197);
-                                AddFeedScreens.sectionSpacer(lazyItemScope, (f0_2) composer, ((dirty & 14)));
-                                ((f0_2) composer).q(false);
+                                ((Composer) composer).startReplaceGroup(-525943197);
+                                AddFeedScreens.sectionSpacer(lazyItemScope, (Composer) composer, ((dirty & 14)));
+                                ((Composer) composer).endReplaceGroup();
                             } else {
                                 if (feedItem instanceof EmptyStateItem) {
-                                    ((f0_2) composer).c0(-525941367);
-                                    AddFeedScreens.emptyStateWomen(lazyItemScope, styleSpec.f, (f0_2) composer, ((dirty & 14)));
-                                    ((f0_2) composer).q(false);
+                                    ((Composer) composer).startReplaceGroup(-525941367);
+                                    AddFeedScreens.emptyStateWomen(lazyItemScope, styleSpec.f, (Composer) composer, ((dirty & 14)));
+                                    ((Composer) composer).endReplaceGroup();
                                 } else {
                                     if (feedItem instanceof RetryItem) {
-                                        ((f0_2) composer).c0(-525938543);
-                                        AddFeedScreens.retryButton(lazyItemScope, styleSpec, (f0_2) composer, ((dirty & 14)));
-                                        ((f0_2) composer).q(false);
+                                        ((Composer) composer).startReplaceGroup(-525938543);
+                                        AddFeedScreens.retryButton(lazyItemScope, styleSpec, (Composer) composer, ((dirty & 14)));
+                                        ((Composer) composer).endReplaceGroup();
                                     } else {
                                         if (feedItem instanceof Invite) {
-                                            ((f0_2) composer).c0(-525936332);
+                                            ((Composer) composer).startReplaceGroup(-525936332);
                                             // Invite and the later typed branches pass the whole
                                             // item, so they take the item flags with mask 126.
-                                            AddFeedScreens.bottomSheet(lazyItemScope, (Invite) feedItem, contentSpec, routeSpec, (f0_2) composer, (dirty & 126));
-                                            ((f0_2) composer).q(false);
+                                            AddFeedScreens.bottomSheet(lazyItemScope, (Invite) feedItem, contentSpec, routeSpec, (Composer) composer, (dirty & 126));
+                                            ((Composer) composer).endReplaceGroup();
                                         } else {
                                             if (feedItem instanceof LargeSpacerItem) {
-                                                ((f0_2) composer).c0(-525931171);
-                                                AddFeedScreens.largeSpacer(lazyItemScope, (f0_2) composer, ((dirty & 14)));
-                                                ((f0_2) composer).q(false);
+                                                ((Composer) composer).startReplaceGroup(-525931171);
+                                                AddFeedScreens.largeSpacer(lazyItemScope, (Composer) composer, ((dirty & 14)));
+                                                ((Composer) composer).endReplaceGroup();
                                             } else {
                                                 if (feedItem instanceof FriendsSectionItem) {
-                                                    ((f0_2) composer).c0(-525929697);
-                                                    AddFeedScreens.friendsSectionLabel(lazyItemScope, ((FriendsSectionItem) feedItem).a, (f0_2) composer, ((dirty & 14)));
-                                                    ((f0_2) composer).q(false);
+                                                    ((Composer) composer).startReplaceGroup(-525929697);
+                                                    AddFeedScreens.friendsSectionLabel(lazyItemScope, ((FriendsSectionItem) feedItem).a, (Composer) composer, ((dirty & 14)));
+                                                    ((Composer) composer).endReplaceGroup();
                                                 } else {
                                                     if (feedItem instanceof ChatState) {
-                                                        ((f0_2) composer).c0(-525926814);
-                                                        AddFeedScreens.evmeTraDescription(lazyItemScope, (ChatState) feedItem, routeSpec, (f0_2) composer, (dirty & 126));
-                                                        ((f0_2) composer).q(false);
+                                                        ((Composer) composer).startReplaceGroup(-525926814);
+                                                        AddFeedScreens.evmeTraDescription(lazyItemScope, (ChatState) feedItem, routeSpec, (Composer) composer, (dirty & 126));
+                                                        ((Composer) composer).endReplaceGroup();
                                                     } else {
                                                         if (feedItem instanceof SuggestedFriend) {
-                                                            ((f0_2) composer).c0(-525922264);
-                                                            SettingsScreens.SuggestionsSection(lazyItemScope, (SuggestedFriend) feedItem, secondaryDelegate, routeSpec, (f0_2) composer, (dirty & 126));
-                                                            ((f0_2) composer).q(false);
+                                                            ((Composer) composer).startReplaceGroup(-525922264);
+                                                            SettingsScreens.SuggestionsSection(lazyItemScope, (SuggestedFriend) feedItem, secondaryDelegate, routeSpec, (Composer) composer, (dirty & 126));
+                                                            ((Composer) composer).endReplaceGroup();
                                                         } else {
                                                             if (!(feedItem instanceof FriendsTitleItem)) {
                                                                 // Any ListItem type not matched above ends here and
                                                                 // throws, so a new subtype must get a branch before
                                                                 // this point.
-                                                                throw SupportUtils.noWhenBranchFailure((f0_2) composer, -525958040, false);
+                                                                throw SupportUtils.noWhenBranchFailure((Composer) composer, -525958040, false);
                                                             }
-                                                            ((f0_2) composer).c0(-525915483);
-                                                            SettingsScreens.FriendsTitle(lazyItemScope, (f0_2) composer, (dirty & 14));
-                                                            ((f0_2) composer).q(false);
+                                                            ((Composer) composer).startReplaceGroup(-525915483);
+                                                            SettingsScreens.FriendsTitle(lazyItemScope, (Composer) composer, (dirty & 14));
+                                                            ((Composer) composer).endReplaceGroup();
                                                         }
                                                     }
                                                 }
@@ -178,7 +177,7 @@ public final class ChatContentRenderer implements Function5 {
                 }
             }
         } else {
-            ((f0_2) composer).W();
+            ((Composer) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import app.futures.PendingResult;
 import app.jobs.JobHost;
 import app.lazy2.Failure;
 import app.lazy2.Unit;
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.session.state.Event;
 import app.session.state.EventDispatcher;
 import app.session4.EventInterceptor;

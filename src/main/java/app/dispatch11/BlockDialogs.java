@@ -51,16 +51,16 @@ import dividers.IntRestartLambda;
 
 import events.EventLambda;
 
-import functions.Callback;
-import functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 
 import helpers.SpacerHelpers;
 
 import java.util.Arrays;
 
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxScopeImpl;
 import layout.Boxes;
 import layout.ColumnPolicy;
@@ -71,18 +71,17 @@ import layout.InsetValues;
 import layout.PaddingModifiers;
 import layout.RowPolicy;
 import layout.Rows;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import layout.VerticalArrangement;
-import app.layout.WeightModifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import locals.LocalMap;
 
 import measure.LayoutPolicy;
 
-import node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeAction;
 import node.NodeSetter;
-import node.UiNodeFactory;
 
 import require.Requirements;
 
@@ -91,11 +90,9 @@ import resources.StringResources;
 import rows.RowRestartLambda;
 
 import runtime.Composables;
-import runtime.ComposerApi;
-import runtime.ComposerCompanion;
-import runtime.ComposerCore;
-import runtime.EmptyMarker;
-import runtime.RestartScope;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import selection.Selectables;
 
@@ -108,11 +105,10 @@ import text.Texts;
 import theme.TextStyles;
 import theme.ThemeLocals;
 
-import app.chat.send.AlignmentConstants;
+import androidx.compose.ui.Alignment;
 import ui.BoxAlign;
-import ui.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import ui.HorizontalAlign;
-import app.chat.send.ModifierExtensions;
 import ui.UiModifier;
 
 /**
@@ -153,42 +149,42 @@ public abstract class BlockDialogs {
      * spaced by Spacing.medium and centred vertically. `changed` carries the caller's bits for
      * `text` and is stored unchanged in the restart lambda.
      */
-    public static final void reasonBullet(String text, ComposerApi composerApi, int changed) {
-        ComposerCore composer = (ComposerCore) composerApi;
+    public static final void reasonBullet(String text, Composer composerApi, int changed) {
+        Composer composer = (Composer) composerApi;
         composer.startRestartGroup(-937456437);
         // Bit value 4 marks the text as changed and 2 as unchanged; OR-ing with changed keeps any
         // bits the caller already set.
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         // Example: the caller passes 0 and the text equals the last value, so dirty is 2, (2 & 3)
         // == 2 and the body may be skipped; a new string gives 4 and forces execution.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int modifierDefault = DrawDefaults.defaultValue;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            HorizontalArrangement start = Arrangements.start;
-            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.spacedBy(Spacing.medium), AlignmentConstants.centerVertically,
+            Modifier modifier = Modifier.Companion;
+            UiModifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            HorizontalArrangement start = Arrangement.INSTANCE.getStart();
+            RowPolicy rowPolicy = Rows.rowPolicy(Arrangement.spacedBy(Spacing.medium), Alignment.Companion.getCenterVertically(),
                     composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierExtensions.materialize(rowModifier, composer);
-            UiNodeFactory.companion.getClass();
-            Callback constructor = ComposeNodeFactory.constructor;
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node is built from the constructor only while the composer is inserting; otherwise
             // the node already at this position is reused and only the setters below update it.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             // Policy, locals, key hash and materialized modifier are applied to the node in this
             // order before any children are emitted.
-            Composables.set(rowPolicy, ComposeNodeFactory.setPolicy, composer);
-            Composables.set(locals, ComposeNodeFactory.setLocals, composer);
-            Composables.set(hashCode, ComposeNodeFactory.setKeyHash, composer);
-            Composables.apply(ComposeNodeFactory.applyKeyHash, composer);
-            Composables.set(materialized, ComposeNodeFactory.setModifier, composer);
-            UiModifier iconModifier = SizeModifiers.size(modifier, BULLET_ICON_SIZE);
+            Composables.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            Composables.set(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            Composables.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            Composables.apply(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
+            UiModifier iconModifier = SizeKt.size(modifier, BULLET_ICON_SIZE);
             long tint = Palette.accent;
             // The drawable id, the 24-size modifier and the accent tint are handed to ie_2.c; it
             // is emitted first, so the text follows it in the row.
@@ -198,18 +194,18 @@ public abstract class BlockDialogs {
             }
             // Only the text's own change bits (dirty & 0xe) are forwarded to the text call; the
             // weight gives the text the row width left after the drawable and spacing.
-            Texts.text(text, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0, false, 0, 0,
+            Texts.text(text, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0, false, 0, 0,
                     ((TextStyles) composer.consume(ThemeLocals.typography)).bodyMedium, composer, dirty & 0xe, 0, 2044);
             // Closes the row node; it must pair with the startNode call above.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // When the composer returns a scope, it gets a lambda holding the same text and changed
         // flags so this row can be re-run on its own.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StringRestartLambda(text, changed, 6);
+            scope.updateScope(new StringRestartLambda(text, changed, 6));
         }
     }
 
@@ -218,11 +214,11 @@ public abstract class BlockDialogs {
      * inside contentPadding. The column holds three bullets, a flexible gap, and two full-width
      * buttons (filled, then outlined) that send events to onEvent.
      */
-    public static final void blockReasonChoice(InsetValues contentPadding, ReasonChoice reason, EventSink onEvent,
-            ComposerApi composerApi, int changed) {
+    public static final void blockReasonChoice(InsetValues contentPadding, ReasonChoice reason, Function1 onEvent,
+            Composer composerApi, int changed) {
         boolean loading = reason.isLoading;
         String name = reason.name;
-        ComposerCore composer = (ComposerCore) composerApi;
+        Composer composer = (Composer) composerApi;
         composer.startRestartGroup(-330054634);
         int dirty;
         // Each argument owns a 3-bit slot: contentPadding in 0x6, reason in 0x30, onEvent in
@@ -244,50 +240,50 @@ public abstract class BlockDialogs {
         // 0x93 keeps the low bit and the three "unchanged" bits; the result equals 146 (2 + 16 +
         // 128) only when every argument is known unchanged, the one case where the body may be
         // skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int modifierDefault = DrawDefaults.defaultValue;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             // contentPadding is applied first and a medium horizontal padding on top, so on the
             // left and right both insets add up.
-            UiModifier paddedModifier = PaddingModifiers.paddingInsets(SizeModifiers.fillMaxSize(modifier, 1.0F),
+            UiModifier paddedModifier = PaddingModifiers.paddingInsets(SizeKt.fillMaxSize(modifier, 1.0F),
                     contentPadding);
             ((Dimensions) composer.consume(ThemeLocals.dimensions)).getClass();
             float spacing = Spacing.medium;
             UiModifier columnModifier = PaddingModifiers.paddingSymmetricDefault(paddedModifier, spacing, 0.0F, 2);
-            VerticalArrangement top = Arrangements.top;
-            HorizontalAlign start = AlignmentConstants.start;
+            VerticalArrangement top = Arrangement.INSTANCE.getTop();
+            HorizontalAlign start = Alignment.Companion.getStart();
             ColumnPolicy columnPolicy = Columns.columnPolicy(top, start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierExtensions.materialize(columnModifier, composer);
-            UiNodeFactory.companion.getClass();
-            Callback constructor = ComposeNodeFactory.constructor;
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeFactory.setPolicy;
+            NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(columnPolicy, setPolicy, composer);
-            NodeSetter setLocals = ComposeNodeFactory.setLocals;
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(locals, setLocals, composer);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = ComposeNodeFactory.setKeyHash;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.set(keyHash, setKeyHash, composer);
-            NodeAction applyKeyHash = ComposeNodeFactory.applyKeyHash;
+            NodeAction applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.apply(applyKeyHash, composer);
-            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(materialized, setModifier, composer);
-            PaddingModifiers.spacer(SizeModifiers.height(modifier, spacing), composer);
+            PaddingModifiers.spacer(SizeKt.height(modifier, spacing), composer);
             // Inner column with medium gaps between the bullets; it gets its own key hash, locals
             // and modifier and is closed by the end(true) after the third bullet.
-            ColumnPolicy bulletsPolicy = Columns.columnPolicy(Arrangements.spacedBy(spacing), start, composer, 0);
-            int bulletsHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap bulletsLocals = composer.currentLocals();
-            UiModifier bulletsModifier = ModifierExtensions.materialize(modifier, composer);
+            ColumnPolicy bulletsPolicy = Columns.columnPolicy(Arrangement.spacedBy(spacing), start, composer, 0);
+            int bulletsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap bulletsLocals = composer.getCurrentCompositionLocalMap();
+            UiModifier bulletsModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -307,15 +303,15 @@ public abstract class BlockDialogs {
             reasonBullet(StringResources.string(composer, R.string.block_reason_choice_bullet_no_contact), composer, 0);
             // Closes the bullet column, so the spacers and buttons below belong to the outer
             // column.
-            composer.end(true);
+            composer.endNode();
             if (!(1.0F > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
             // The weighted spacer takes all free height, pushing the buttons to the bottom however
             // long the bullets are.
-            PaddingModifiers.spacer(new WeightModifier(1.0F, true), composer);
-            PaddingModifiers.spacer(SizeModifiers.height(modifier, spacing), composer);
-            UiModifier firstButtonModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            PaddingModifiers.spacer(new LayoutWeightElement(1.0F, true), composer);
+            PaddingModifiers.spacer(SizeKt.height(modifier, spacing), composer);
+            UiModifier firstButtonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             ActionButtonSize buttonSize = ActionButtons.size(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composer, 255);
             ActionButtonColors colors = ActionButtonStyles.filled(composer);
             String label = StringResources.string(composer, R.string.block_dialog_first_step_button);
@@ -328,15 +324,15 @@ public abstract class BlockDialogs {
             // means onEvent is unchanged and the remembered lambda is reused.
             int invalid = eventChanged == 256 ? 1 : 0;
             Object onClick = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // A new EventLambda is made on the first pass, when the slot holds the empty marker,
             // or when onEvent changed. It is then stored so later passes hand the button the same
-            // Callback instance.
+            // Function0 instance.
             if (invalid != 0 || onClick == empty) {
                 onClick = new EventLambda(9, onEvent);
                 composer.updateRememberedValue(onClick);
             }
-            ActionButtons.button(buttonSize, colors, (Callback) onClick, firstButtonModifier, null, label, false, null, enabled,
+            ActionButtons.button(buttonSize, colors, (Function0) onClick, firstButtonModifier, null, label, false, null, enabled,
                     false, null, composer, 0, 0, 3792);
             // The second button sits Spacing.small below the first and also fills the width.
             UiModifier secondButtonModifier = SpacerHelpers.spacerThenFillWidth(modifier, Spacing.small, composer, modifier, 1.0F);
@@ -351,7 +347,7 @@ public abstract class BlockDialogs {
                 onClick2 = new EventLambda(10, onEvent);
                 composer.updateRememberedValue(onClick2);
             }
-            ActionButtons.button(buttonSize2, colors2, (Callback) onClick2, secondButtonModifier, null, label2, false, null,
+            ActionButtons.button(buttonSize2, colors2, (Function0) onClick2, secondButtonModifier, null, label2, false, null,
                     enabled, false, null, composer, 0, 0, 3792);
             // The outer column opened above has no other end call in this branch; this call adds
             // the trailing medium gap at the point where that column is finished.
@@ -359,11 +355,11 @@ public abstract class BlockDialogs {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda keeps all three arguments and the original changed flags, not the
             // computed dirty bits.
-            scope.block = new ThreeArgRestartLambda(changed, 16, (Object) contentPadding, (Object) reason, (Object) onEvent);
+            scope.updateScope(new ThreeArgRestartLambda(changed, 16, (Object) contentPadding, (Object) reason, (Object) onEvent));
         }
     }
 
@@ -372,56 +368,56 @@ public abstract class BlockDialogs {
      * holds the check drawable in the inverse icon colour; otherwise it is filled with the subtle
      * background colour and holds nothing.
      */
-    public static final void selectionCheck(boolean selected, ComposerApi composerApi, int changed) {
-        ComposerCore composer = (ComposerCore) composerApi;
+    public static final void selectionCheck(boolean selected, Composer composerApi, int changed) {
+        Composer composer = (Composer) composerApi;
         composer.startRestartGroup(-607653904);
         int dirty;
         if ((changed & 6) == 0) {
             // Booleans are compared with changedBoolean; a caller can pre-set bits in 0x6, as
             // checkableOption does, to skip that comparison.
-            dirty = (composer.changedBoolean(selected) ? 4 : 2) | changed;
+            dirty = (composer.changed(selected) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int modifierDefault = DrawDefaults.defaultValue;
             float iconSize = BULLET_ICON_SIZE;
-            UiModifier sizeModifier = SizeModifiers.size(EmptyModifier.INSTANCE, iconSize);
+            UiModifier sizeModifier = SizeKt.size(Modifier.Companion, iconSize);
             long background;
             if (selected) {
                 // Each branch opens a replace group with its own key, so the composer treats the
                 // two states as different content; this branch reads nothing from the composer, so
                 // its group closes at once.
                 composer.startReplaceGroup(160156340);
-                composer.end(false);
+                composer.endReplaceGroup();
                 background = Palette.accent;
             } else {
                 composer.startReplaceGroup(160157466);
                 background = ((ThemeColors) composer.consume(ThemeLocals.colors)).background.subtle;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The circle background is applied to the full 24 size before padding, so the circle
             // keeps that size and xxSmall only shrinks the space given to the content.
             UiModifier boxModifier = PaddingModifiers.paddingAll(BackgroundModifiers.background(sizeModifier, background, Shapes.circle),
                     Spacing.xxSmall);
             // Centres whatever the box contains, here the check drawable.
-            LayoutPolicy boxPolicy = Boxes.boxPolicy(AlignmentConstants.center, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierExtensions.materialize(boxModifier, composer);
-            UiNodeFactory.companion.getClass();
-            Callback constructor = ComposeNodeFactory.constructor;
+            LayoutPolicy boxPolicy = Boxes.boxPolicy(Alignment.Companion.getCenter(), false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Composables.set(boxPolicy, ComposeNodeFactory.setPolicy, composer);
-            Composables.set(locals, ComposeNodeFactory.setLocals, composer);
-            Composables.set(hashCode, ComposeNodeFactory.setKeyHash, composer);
-            Composables.apply(ComposeNodeFactory.applyKeyHash, composer);
-            Composables.set(materialized, ComposeNodeFactory.setModifier, composer);
+            Composables.set(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            Composables.set(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            Composables.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            Composables.apply(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             // The unselected branch still opens an empty replace group, so the single end(false)
             // below always has a group to close.
             if (selected) {
@@ -431,15 +427,15 @@ public abstract class BlockDialogs {
             } else {
                 composer.startReplaceGroup(490395884);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the box node.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BooleanRestartLambda(selected, changed, 1);
+            scope.updateScope(new BooleanRestartLambda(selected, changed, 1));
         }
     }
 
@@ -448,9 +444,9 @@ public abstract class BlockDialogs {
      * StepLambda from state and onEvent. A bottom-aligned gradient strip is laid over the list and
      * shows the continue button only once a reason is selected.
      */
-    public static final void blockDialogStep(InsetValues contentPadding, ReasonStepState state, EventSink onEvent,
-            ComposerApi composerApi, int changed) {
-        ComposerCore composer = (ComposerCore) composerApi;
+    public static final void blockDialogStep(InsetValues contentPadding, ReasonStepState state, Function1 onEvent,
+            Composer composerApi, int changed) {
+        Composer composer = (Composer) composerApi;
         composer.startRestartGroup(1987079728);
         int dirty;
         if ((changed & 6) == 0) {
@@ -464,7 +460,7 @@ public abstract class BlockDialogs {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onEvent) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int hasSelection;
             // hasSelection drives both the list's bottom padding and whether the button is
             // emitted, so the two always change in the same pass.
@@ -474,33 +470,33 @@ public abstract class BlockDialogs {
                 hasSelection = 0;
             }
             int modifierDefault = DrawDefaults.defaultValue;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier boxModifier = PaddingModifiers.paddingInsets(SizeModifiers.fillMaxSize(modifier, 1.0F), contentPadding);
-            BoxAlign topStart = AlignmentConstants.topStart;
+            Modifier modifier = Modifier.Companion;
+            UiModifier boxModifier = PaddingModifiers.paddingInsets(SizeKt.fillMaxSize(modifier, 1.0F), contentPadding);
+            BoxAlign topStart = Alignment.Companion.getTopStart();
             LayoutPolicy boxPolicy = Boxes.boxPolicy(topStart, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierExtensions.materialize(boxModifier, composer);
-            UiNodeFactory.companion.getClass();
-            Callback constructor = ComposeNodeFactory.constructor;
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeFactory.setPolicy;
+            NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(boxPolicy, setPolicy, composer);
-            NodeSetter setLocals = ComposeNodeFactory.setLocals;
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(locals, setLocals, composer);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = ComposeNodeFactory.setKeyHash;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.set(keyHash, setKeyHash, composer);
-            NodeAction applyKeyHash = ComposeNodeFactory.applyKeyHash;
+            NodeAction applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.apply(applyKeyHash, composer);
-            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(materialized, setModifier, composer);
-            UiModifier listModifier = Selectables.selectableGroup(SizeModifiers.fillMaxSize(modifier, 1.0F));
+            UiModifier listModifier = Selectables.selectableGroup(SizeKt.fillMaxSize(modifier, 1.0F));
             // leave room at the bottom of the list for the button when a reason is selected
             FixedInsets listPadding = PaddingModifiers.insetsDefault(0.0F, 0.0F, 0.0F, hasSelection != 0 ? bulletSpacing : Spacing.medium, 7);
             int eventChanged = dirty & 0x380;
@@ -509,32 +505,31 @@ public abstract class BlockDialogs {
             // Example: state changed, onEvent unchanged gives 32 and 128, so invalid = 1.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | (eventChanged == 256 ? 1 : 0);
             Object listContent = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid != 0 || listContent == empty) {
                 // StepLambda captures state and onEvent; keeping it in the composer means an
                 // unchanged pass hands v0_2.a the same instance.
                 listContent = new StepLambda(0, state, onEvent);
                 composer.updateRememberedValue(listContent);
             }
-            EventSink content = (EventSink) listContent;
+            Function1 content = (Function1) listContent;
             // Allocated here but filled only after the list call; the two colours serve solely the
             // bottom gradient.
-            ColorValue[] gradientColors = new ColorValue[2];
+            Color[] gradientColors = new Color[2];
             // The selectable-group modifier, the bottom padding and the remembered content are
             // passed to v0_2.a.
             v0_2.a(listModifier, null, listPadding, false, null, null, null, false, null, content, composer, 0, 506);
-            BoxAlign bottomCenter = AlignmentConstants.bottomCenter;
+            BoxAlign bottomCenter = Alignment.Companion.getBottomCenter();
             // Aligned to the bottom centre of the surrounding box at full width, so the strip lies
             // over the end of the list, not below it.
-            UiModifier bottomModifier = SizeModifiers.fillMaxWidth(BoxScopeImpl.INSTANCE.align(modifier, bottomCenter), 1.0F);
-            long transparent = ColorValue.TRANSPARENT;
+            UiModifier bottomModifier = SizeKt.fillMaxWidth(BoxScopeImpl.INSTANCE.align(modifier, bottomCenter), 1.0F);
+            long transparent = Color.TRANSPARENT;
             // The vertical gradient runs from transparent at the top to the theme base background
             // at the bottom, so list rows under the strip fade out toward the bottom edge.
-            gradientColors[0] = new ColorValue(transparent);
+            gradientColors[0] = new Color(transparent);
             long base = ((ThemeColors) composer.consume(ThemeLocals.colors)).background.base;
-            gradientColors[1] = new ColorValue(base);
-            UiModifier gradientModifier = BackgroundModifiers.backgroundBrush(bottomModifier,
-                    Gradients.vertical(hb_2.k(gradientColors), 0.0F, 0.0F, 14), null, 6);
+            gradientColors[1] = new Color(base);
+            UiModifier gradientModifier = androidx.compose.foundation.BackgroundKt.background$default(bottomModifier, Gradients.vertical(hb_2.k(gradientColors), 0.0F, 0.0F, 14), null, 0.0f, 6, null);
             ((Dimensions) composer.consume(ThemeLocals.dimensions)).getClass();
             float spacing = Spacing.medium;
             // Medium padding on every side, then another medium at the bottom. For example, a
@@ -543,11 +538,11 @@ public abstract class BlockDialogs {
             UiModifier bottomPadding = PaddingModifiers.paddingEdgesDefault(PaddingModifiers.paddingSymmetric(gradientModifier, spacing, spacing),
                     0.0F, 0.0F, 0.0F, spacing, 7);
             LayoutPolicy bottomPolicy = Boxes.boxPolicy(topStart, false);
-            int bottomHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap bottomLocals = composer.currentLocals();
-            UiModifier bottomMaterialized = ModifierExtensions.materialize(bottomPadding, composer);
+            int bottomHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
+            UiModifier bottomMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, bottomPadding);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -560,7 +555,7 @@ public abstract class BlockDialogs {
             // replace group.
             if (hasSelection != 0) {
                 composer.startReplaceGroup(1756089054);
-                UiModifier buttonModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                UiModifier buttonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 ActionButtonSize buttonSize = ActionButtons.size(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composer, 255);
                 ActionButtonColors colors = ActionButtonStyles.tonal(composer);
                 String label = StringResources.string(composer, R.string.block_dialog_first_step_button);
@@ -574,22 +569,22 @@ public abstract class BlockDialogs {
                     onClick = new EventLambda(11, onEvent);
                     composer.updateRememberedValue(onClick);
                 }
-                ActionButtons.button(buttonSize, colors, (Callback) onClick, buttonModifier, null, label, false, null, enabled,
+                ActionButtons.button(buttonSize, colors, (Function0) onClick, buttonModifier, null, label, false, null, enabled,
                         false, null, composer, 0, 0, 3792);
             } else {
                 composer.startReplaceGroup(1748773798);
             }
             // Groups close in reverse order of opening: the replace group, then the bottom box,
             // then the outer box.
-            composer.end(false);
-            composer.end(true);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ThreeArgRestartLambda(changed, 17, (Object) contentPadding, (Object) state, (Object) onEvent);
+            scope.updateScope(new ThreeArgRestartLambda(changed, 17, (Object) contentPadding, (Object) state, (Object) onEvent));
         }
     }
 
@@ -598,62 +593,62 @@ public abstract class BlockDialogs {
      * selectable row (title in bodyLarge plus selectionCheck), followed by the separator from
      * spacer.
      */
-    public static final void checkableOption(String title, boolean selected, Callback onClick, UiModifier modifier,
-            ComposerApi composerApi, int changed) {
-        ComposerCore composer = (ComposerCore) composerApi;
+    public static final void checkableOption(String title, boolean selected, Function0 onClick, UiModifier modifier,
+            Composer composerApi, int changed) {
+        Composer composer = (Composer) composerApi;
         composer.startRestartGroup(-1767972733);
         // Unlike the other methods, all four slots are always compared and OR-ed into changed:
         // title 0x6, selected 0x30, onClick 0x180, modifier 0xc00.
-        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16)
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         // 1170 is 2 + 16 + 128 + 1024, meaning every argument is unchanged with the low bit clear;
         // only then may the body be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.top, AlignmentConstants.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
             // The caller's modifier goes to the outer column, not to the selectable row, so it
             // shapes the whole option including the separator.
-            UiModifier materialized = ModifierExtensions.materialize(modifier, composer);
-            UiNodeFactory.companion.getClass();
-            Callback constructor = ComposeNodeFactory.constructor;
+            UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeFactory.setPolicy;
+            NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(columnPolicy, setPolicy, composer);
-            NodeSetter setLocals = ComposeNodeFactory.setLocals;
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(locals, setLocals, composer);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = ComposeNodeFactory.setKeyHash;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.set(keyHash, setKeyHash, composer);
-            NodeAction applyKeyHash = ComposeNodeFactory.applyKeyHash;
+            NodeAction applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.apply(applyKeyHash, composer);
-            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(materialized, setModifier, composer);
             int modifierDefault = DrawDefaults.defaultValue;
             // The selectable modifier receives the selected state, SemanticRole(3) and onClick,
             // which makes the full-width row the click target.
-            UiModifier selectableModifier = Selectables.selectable(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), selected,
+            UiModifier selectableModifier = Selectables.selectable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), selected,
                     new SemanticRole(3), onClick);
             ((Dimensions) composer.consume(ThemeLocals.dimensions)).getClass();
             float spacing = Spacing.medium;
             // Padding is added after selectable, so the padded area stays inside the click target.
             UiModifier rowModifier = PaddingModifiers.paddingSymmetric(selectableModifier, spacing, spacing);
-            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.spacedBy(spacing), AlignmentConstants.centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentLocals();
-            UiModifier rowMaterialized = ModifierExtensions.materialize(rowModifier, composer);
+            RowPolicy rowPolicy = Rows.rowPolicy(Arrangement.spacedBy(spacing), Alignment.Companion.getCenterVertically(), composer, 48);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            UiModifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -665,25 +660,25 @@ public abstract class BlockDialogs {
             if (!(1.0F > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
-            Texts.text(title, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0, false, 0, 0,
+            Texts.text(title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0, false, 0, 0,
                     ((TextStyles) composer.consume(ThemeLocals.typography)).bodyLarge, composer, dirty & 0xe, 0, 2044);
             // selected occupies bits 0x70 here; shifting right by 3 moves them into
             // selectionCheck's first slot. Example: selected changed puts 32 in dirty, and (32 >>
             // 3) & 0xe = 4, so selectionCheck sees "changed" without comparing again.
             selectionCheck(selected, composer, dirty >> 3 & 0xe);
             // Closes the row, so the separator below sits outside the row but inside the column.
-            composer.end(true);
+            composer.endNode();
             spacer(composer, 0);
             // Closes the outer column.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // RowRestartLambda re-runs this option with the same four arguments and the original
             // changed flags.
-            scope.block = new RowRestartLambda(title, selected, onClick, modifier, changed, 1);
+            scope.updateScope(new RowRestartLambda(title, selected, onClick, modifier, changed, 1));
         }
     }
 
@@ -691,25 +686,25 @@ public abstract class BlockDialogs {
      * Passes a zero value, the subtle background colour and a full-width modifier inset by
      * Spacing.medium on both sides to id_2.b; checkableOption calls it under each row.
      */
-    public static final void spacer(ComposerApi composerApi, int changed) {
-        ComposerCore composer = (ComposerCore) composerApi;
+    public static final void spacer(Composer composerApi, int changed) {
+        Composer composer = (Composer) composerApi;
         composer.startRestartGroup(2013906686);
         // Without arguments of its own, only the caller's flags decide: with changed = 0, as
         // checkableOption passes, the second argument is false and the call may be skipped.
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             int modifierDefault = DrawDefaults.defaultValue;
-            UiModifier dividerModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            UiModifier dividerModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             ((Dimensions) composer.consume(ThemeLocals.dimensions)).getClass();
             UiModifier paddedModifier = PaddingModifiers.paddingSymmetricDefault(dividerModifier, Spacing.medium, 0.0F, 2);
             id_2.b(0.0F, 0, 2, ((ThemeColors) composer.consume(ThemeLocals.colors)).background.subtle, paddedModifier, composer);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda keeps only the changed flags, since there is nothing else to
             // re-run with.
-            scope.block = new IntRestartLambda(changed, 20);
+            scope.updateScope(new IntRestartLambda(changed, 20));
         }
     }
 }

@@ -15,8 +15,8 @@ import app.bottomsheet.BottomSheetScreenContent;
 import app.flow.BooleanFlagFunction;
 import app.tallevan.ViewModelActionReference;
 
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import architecture.BaseViewModel;
 
@@ -43,17 +43,16 @@ import app.layout.p2_2;
 
 import java.util.WeakHashMap;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 import m4.t_2;
 
 import moderation.navigation.UserBlockNavigationArgument;
 
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 import p3.i2_2;
 import p3.i_2;
-import p3.j_2;
-import p3.m1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import p3.p_2;
 import p3.v0_2;
 
@@ -87,47 +86,47 @@ public abstract class BlockScreens {
     public static final void BlockScaffold(
             final d2_2 handle,
             final BlockState blockState,
-            final l_2 eventSink,
-            j_2 composer,
+            final Function1 eventSink,
+            Composer composer,
             final int i) {
         int i2;
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(524579117);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(524579117);
         // Each argument has its own bit slot in i2: handle gets 2 or 4, blockState 16 or 32,
         // eventSink 128 or 256. The larger value is set when f or h returns true. A slot the
         // caller already set in i is left as it is.
         if ((i & 6) == 0) {
-            int i3 = !composerImpl.f(handle) ? 2 : 4;
+            int i3 = !composerImpl.changed(handle) ? 2 : 4;
             i2 = i | i3;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composerImpl.f(blockState) ? 32 : 16;
+            i2 |= composerImpl.changed(blockState) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composerImpl.h(eventSink) ? 256 : 128;
+            i2 |= composerImpl.changedInstance(eventSink) ? 256 : 128;
         }
         // 147 masks bit 0 and the lower bit of each slot. The second argument is false only when
         // i2 holds 2|16|128 = 146 with bit 0 clear; otherwise the body below runs.
-        if (composerImpl.T(i2 & 1, (i2 & 147) != 146)) {
-            boolean booleanValue = ((Boolean) composerImpl.j(AnimationSpecs.transitionSpec)).booleanValue();
+        if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+            boolean booleanValue = ((Boolean) composerImpl.consume(AnimationSpecs.transitionSpec)).booleanValue();
             int i4 = draw.offset.DrawDefaults.defaultValue;
             q_2 modifier2 = n.a;
             q_2 fillModifier = p2_2.d(modifier2, 1.0f);
             t0 suspendLauncher = j2.q_2.d(f4.b_2.a, false);
-            int keyHash = Long.hashCode(composerImpl.T);
-            h_2 composeView = composerImpl.l();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            h_2 composeView = composerImpl.getCurrentCompositionLocalMap();
             q_2 composedModifier = f4.a_2.c(fillModifier, composerImpl);
             g_2.r.getClass();
-            lj1.a_2 callback = f_2.b;
+            kotlin.jvm.functions.Function0 callback = f_2.b;
             // The g0 call here is matched by the q(true) after the child call, so the two have to
             // stay together.
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(callback);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(callback);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             // The launcher, view, key hash and modifier are passed to p_2.F, each paired with its
             // own f_2 field, in a fixed order.
@@ -136,87 +135,86 @@ public abstract class BlockScreens {
             p_2.F(Integer.valueOf(keyHash), f_2.g, composerImpl);
             p_2.B(f_2.h, composerImpl);
             p_2.F(composedModifier, f_2.d, composerImpl);
-            boolean changed = composerImpl.g(booleanValue);
-            Object cached = composerImpl.O();
+            boolean changed = composerImpl.changed(booleanValue);
+            Object cached = composerImpl.rememberedValue();
             p3.c_2 composeKey = i_2.a;
             // The BooleanFlagFunction is rebuilt when the transition flag read from AnimationSpecs
             // changes, or when O returns the i_2.a value. Otherwise the cached instance is reused.
             if (changed || cached == composeKey) {
                 cached = new BooleanFlagFunction(booleanValue, 13);
-                composerImpl.m0(cached);
+                composerImpl.updateRememberedValue(cached);
             }
-            l_2 eventSink2 = (l_2) cached;
+            Function1 eventSink2 = (Function1) cached;
             // ConfigLambda takes no inputs, so it is built only the first time, when O returns
             // i_2.a.
-            Object cached2 = composerImpl.O();
+            Object cached2 = composerImpl.rememberedValue();
             if (cached2 == composeKey) {
                 cached2 = new app.features.display.ConfigLambda(5);
-                composerImpl.m0(cached2);
+                composerImpl.updateRememberedValue(cached2);
             }
             // The expression (i2 >> 3) & 14 moves blockState's slot into the lowest slot for the
             // callee: a changed blockState (32) becomes 4, an unchanged one (16) becomes 2. The
             // content lambda holds handle and eventSink.
-            y1.g_2.a(blockState, null, eventSink2, null, null, (l_2) cached2, z3.d_2.c(-946236534, new app.compose.lambda2.LambdaDispatcher(4, handle, eventSink), composerImpl), composerImpl, ((i2 >> 3) & 14) | 1769472, 26);
-            composerImpl.q(true);
+            y1.g_2.a(blockState, null, eventSink2, null, null, (Function1) cached2, z3.d_2.c(-946236534, new app.compose.lambda2.LambdaDispatcher(4, handle, eventSink), composerImpl), composerImpl, ((i2 >> 3) & 14) | 1769472, 26);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         // Runs after both the composing and the W branch, so a later call receives the same three
         // arguments and i.
-        m1_2 scopeUpdateScope = composerImpl.s();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d =
-                    new app.tallevan.ComposableDispatch(i, 18, (Object) handle, (Object) blockState, (Object) eventSink);
+            scopeUpdateScope.updateScope(new app.tallevan.ComposableDispatch(i, 18, (Object) handle, (Object) blockState, (Object) eventSink));
         }
     }
 
     public static final void BlockRoute(
             final UserBlockNavigationArgument userBlockNavigationArgument,
             final BlockViewModel blockViewModel,
-            j_2 composer,
+            Composer composer,
             final int i) {
         BlockViewModel blockViewModel2;
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-1478045520);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1478045520);
         // 16 is always set, so the second slot never depends on blockViewModel. The first slot is
         // 4 when h returns true for the navigation argument, otherwise 2.
-        int i3 = (composerImpl.h(userBlockNavigationArgument) ? 4 : 2) | i | 16;
+        int i3 = (composerImpl.changedInstance(userBlockNavigationArgument) ? 4 : 2) | i | 16;
         // Since 16 is always present, the second argument is false only when bit 0 of i3 is clear
         // and its 2 bit is set.
-        if (composerImpl.T(i3 & 1, (i3 & 19) != 18)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((i3 & 19) != 18, i3 & 1)) {
+            composerImpl.startDefaults();
             p3.c_2 composeKey = i_2.a;
             // A view model is resolved when bit 0 of i is clear or B() returns true. Otherwise the
             // blockViewModel argument is used as it is.
-            if ((i & 1) == 0 || composerImpl.B()) {
+            if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 // i4 is 1 when the first slot is 4 or h reports the argument. In that case the
                 // DispatchFunction holding the navigation argument is rebuilt.
-                int i4 = (i3 & 14) != 4 && !composerImpl.h(userBlockNavigationArgument) ? 0 : 1;
-                Object cached = composerImpl.O();
+                int i4 = (i3 & 14) != 4 && !composerImpl.changedInstance(userBlockNavigationArgument) ? 0 : 1;
+                Object cached = composerImpl.rememberedValue();
                 if (i4 != 0 || cached == composeKey) {
                     cached = new app.screen.factory.DispatchFunction(4, userBlockNavigationArgument);
-                    composerImpl.m0(cached);
+                    composerImpl.updateRememberedValue(cached);
                 }
-                l_2 eventSink = (l_2) cached;
-                j1_2 storeOwner = q8.a_2.a(composerImpl);
+                Function1 eventSink = (Function1) cached;
+                ViewModelStoreOwner storeOwner = q8.a_2.a(composerImpl);
                 // With no store owner the method logs and returns at once, without drawing the
                 // sheet or setting the scope update.
                 if (storeOwner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                composerImpl.d0(-83599083);
+                composerImpl.startReplaceableGroup(-83599083);
                 li1.g_2 componentViewModelFactoryCreateHiltViewModelFactory = w8_2.a(storeOwner, composerImpl);
                 // The extras always include eventSink. They start from the owner's own k() when it
-                // is an androidx.lifecycle.m_2, and from p8.a_2.b otherwise.
-                p8.d_2 extras = storeOwner instanceof androidx.lifecycle.m_2
-                        ? fe_2.c(((androidx.lifecycle.m_2) storeOwner).k(), eventSink)
+                // is an androidx.lifecycle.HasDefaultViewModelProviderFactory, and from p8.a_2.b otherwise.
+                p8.d_2 extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? fe_2.c(((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras(), eventSink)
                         : fe_2.c(p8.a_2.b, eventSink);
-                composerImpl.d0(1729797275);
-                d1_2 baseViewModel = ta1.n.d(
+                composerImpl.startReplaceableGroup(1729797275);
+                ViewModel baseViewModel = ta1.n.d(
                         BlockViewModel.class, storeOwner, null, componentViewModelFactoryCreateHiltViewModelFactory, extras, composerImpl);
-                composerImpl.q(false);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 // The view model goes to vb_2.c and vb_2.d as a BaseViewModel before it is
                 // narrowed to BlockViewModel.
                 BaseViewModel baseViewModel2 = (BaseViewModel) baseViewModel;
@@ -224,28 +222,28 @@ public abstract class BlockScreens {
                 vb_2.d(baseViewModel2, composerImpl);
                 blockViewModel2 = (BlockViewModel) baseViewModel2;
             } else {
-                composerImpl.W();
+                composerImpl.skipToGroupEnd();
                 blockViewModel2 = blockViewModel;
             }
-            composerImpl.r();
-            Object cached2 = composerImpl.O();
+            composerImpl.endDefaults();
+            Object cached2 = composerImpl.rememberedValue();
             if (cached2 == composeKey) {
                 // Bound to onUiEvent of the view model resolved in this call. It is stored only
                 // while O returns i_2.a, so later calls reuse the first binding.
                 ViewModelActionReference viewModelActionReference = new ViewModelActionReference(
                         1, blockViewModel2, BlockViewModel.class, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 13);
-                composerImpl.m0(viewModelActionReference);
+                composerImpl.updateRememberedValue(viewModelActionReference);
                 cached2 = viewModelActionReference;
             }
-            l_2 eventSink2 = (l_2) ((sj1.g_2) cached2);
-            Object cached3 = composerImpl.O();
+            Function1 eventSink2 = (Function1) ((sj1.g_2) cached2);
+            Object cached3 = composerImpl.rememberedValue();
             if (cached3 == composeKey) {
                 // Wraps the onUiEvent sink and is passed to b5_2.a. Like the sink, it is built
                 // once.
                 cached3 = new app.features.display.DestinationNavigator(13, eventSink2);
-                composerImpl.m0(cached3);
+                composerImpl.updateRememberedValue(cached3);
             }
-            b5_2.a(48, 1, (lj1.a_2) cached3, composerImpl, false);
+            b5_2.a(48, 1, (kotlin.jvm.functions.Function0) cached3, composerImpl, false);
             // uiState feeds the sheet content lambda. logger.state supplies the SheetDisplayState
             // given to render.
             v0_2 statStateFlowAsState = app.swipe.ComposeUtilsKt.collectAsStateWithLifecycle(blockViewModel2.uiState, composerImpl);
@@ -256,7 +254,7 @@ public abstract class BlockScreens {
             // Spacing.sheetTopPadding is the only non-zero float of the four passed to N, and 13
             // is passed along with them.
             q_2 paddedModifier = j2.d_2.N(j2.d_2.U(modifier2, destinationRegistrar), 0.0f, Spacing.sheetTopPadding, 0.0f, 0.0f, 13);
-            long backgroundColor = ((ThemeTypography) composerImpl.j(ShapeTokens.defaultScope)).background.color;
+            long backgroundColor = ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).background.color;
             float f = Corners.sheetRadius;
             // Corners.sheetRadius is given twice to s2.f_2.b, together with the theme's background
             // colour read through ShapeTokens.defaultScope.
@@ -267,15 +265,14 @@ public abstract class BlockScreens {
             long j3 = t_2.h;
             BottomSheetScreenContent.render(suspendLauncher, z3.d_2.c(790958124, new app.flow3.ScreenComposer(18, eventSink2), composerImpl), null, null, j3, null, sheetState, z3.d_2.c(1298816003, new bottomsheet.ComposableContent(25, eventSink2, statStateFlowAsState), composerImpl), composerImpl, 12607536, 44);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
             blockViewModel2 = blockViewModel;
         }
         // blockViewModel2 is stored here rather than the original argument, so a later call reuses
         // the resolved view model.
-        m1_2 scopeUpdateScope = composerImpl.s();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d =
-                    new app.ui.compose5.ComposeContentLambda(userBlockNavigationArgument, blockViewModel2, i, 14);
+            scopeUpdateScope.updateScope(new app.ui.compose5.ComposeContentLambda(userBlockNavigationArgument, blockViewModel2, i, 14));
         }
     }
 }

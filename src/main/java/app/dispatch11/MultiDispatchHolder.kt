@@ -175,7 +175,7 @@ class MultiDispatchHolder : Logger2Holder, androidx.recyclerview.widget.n2_2,
 		second = lazy(cameraFunctionWrapper)
 	}
 
-	constructor(fragmentManager: androidx.fragment.app.u0_2) {
+	constructor(fragmentManager: androidx.fragment.app.FragmentManager) {
 		kind = 2
 		first = CopyOnWriteArrayList<Any?>()
 		second = fragmentManager
@@ -190,8 +190,8 @@ class MultiDispatchHolder : Logger2Holder, androidx.recyclerview.widget.n2_2,
 	 * The parent manager's callbacks run first, always with true, then this manager's own. With
 	 * recursiveOnly, only holders whose b is set are called.
 	 */
-	fun dispatchFragmentAttached(fragment: androidx.fragment.app.v_2, recursiveOnly: Boolean) {
-		val parent = (second as androidx.fragment.app.u0_2).x
+	fun dispatchFragmentAttached(fragment: androidx.fragment.app.Fragment, recursiveOnly: Boolean) {
+		val parent = (second as androidx.fragment.app.FragmentManager).x
 		if (parent != null) {
 			parent.B().n.dispatchFragmentAttached(fragment, true)
 		}
@@ -207,7 +207,7 @@ class MultiDispatchHolder : Logger2Holder, androidx.recyclerview.widget.n2_2,
 	}
 
 	fun dispatchActivityCreated(recursiveOnly: Boolean) {
-		val parent = (second as androidx.fragment.app.u0_2).x
+		val parent = (second as androidx.fragment.app.FragmentManager).x
 		if (parent != null) {
 			parent.B().n.dispatchActivityCreated(true)
 		}
@@ -221,7 +221,7 @@ class MultiDispatchHolder : Logger2Holder, androidx.recyclerview.widget.n2_2,
 	}
 
 	fun dispatchCreated(recursiveOnly: Boolean) {
-		val parent = (second as androidx.fragment.app.u0_2).x
+		val parent = (second as androidx.fragment.app.FragmentManager).x
 		if (parent != null) {
 			parent.B().n.dispatchCreated(true)
 		}
@@ -235,7 +235,7 @@ class MultiDispatchHolder : Logger2Holder, androidx.recyclerview.widget.n2_2,
 	}
 
 	fun dispatchResumed(recursiveOnly: Boolean) {
-		val parent = (second as androidx.fragment.app.u0_2).x
+		val parent = (second as androidx.fragment.app.FragmentManager).x
 		if (parent != null) {
 			parent.B().n.dispatchResumed(true)
 		}
@@ -249,12 +249,12 @@ class MultiDispatchHolder : Logger2Holder, androidx.recyclerview.widget.n2_2,
 	}
 
 	fun dispatchFragmentViewCreated(
-		fragment: androidx.fragment.app.v_2,
+		fragment: androidx.fragment.app.Fragment,
 		view: View,
 		bundle: Bundle,
 		recursiveOnly: Boolean,
 	) {
-		val parent = (second as androidx.fragment.app.u0_2).x
+		val parent = (second as androidx.fragment.app.FragmentManager).x
 		if (parent != null) {
 			parent.B().n.dispatchFragmentViewCreated(fragment, view, bundle, true)
 		}
@@ -267,8 +267,8 @@ class MultiDispatchHolder : Logger2Holder, androidx.recyclerview.widget.n2_2,
 		return
 	}
 
-	fun dispatchFragmentCreated(fragment: androidx.fragment.app.v_2, recursiveOnly: Boolean) {
-		val parent = (second as androidx.fragment.app.u0_2).x
+	fun dispatchFragmentCreated(fragment: androidx.fragment.app.Fragment, recursiveOnly: Boolean) {
+		val parent = (second as androidx.fragment.app.FragmentManager).x
 		if (parent != null) {
 			parent.B().n.dispatchFragmentCreated(fragment, true)
 		}
@@ -594,7 +594,7 @@ class MultiDispatchHolder : Logger2Holder, androidx.recyclerview.widget.n2_2,
 	}
 
 	fun dispatchPaused(recursiveOnly: Boolean) {
-		val parent = (second as androidx.fragment.app.u0_2).x
+		val parent = (second as androidx.fragment.app.FragmentManager).x
 		if (parent != null) {
 			parent.B().n.dispatchPaused(true)
 		}
@@ -880,7 +880,7 @@ class MultiDispatchHolder : Logger2Holder, androidx.recyclerview.widget.n2_2,
 	}
 
 	fun dispatchStarted(recursiveOnly: Boolean) {
-		val parent = (second as androidx.fragment.app.u0_2).x
+		val parent = (second as androidx.fragment.app.FragmentManager).x
 		if (parent != null) {
 			parent.B().n.dispatchStarted(true)
 		}
@@ -901,7 +901,7 @@ class MultiDispatchHolder : Logger2Holder, androidx.recyclerview.widget.n2_2,
 	}
 
 	fun dispatchActivityStarted(recursiveOnly: Boolean) {
-		val fragmentManager = second as androidx.fragment.app.u0_2
+		val fragmentManager = second as androidx.fragment.app.FragmentManager
 		val hostContext = fragmentManager.v.b
 		val parent = fragmentManager.x
 		if (parent != null) {
@@ -947,7 +947,7 @@ class MultiDispatchHolder : Logger2Holder, androidx.recyclerview.widget.n2_2,
 	}
 
 	fun dispatchStopped(recursiveOnly: Boolean) {
-		val parent = (second as androidx.fragment.app.u0_2).x
+		val parent = (second as androidx.fragment.app.FragmentManager).x
 		if (parent != null) {
 			parent.B().n.dispatchStopped(true)
 		}
@@ -983,7 +983,7 @@ class MultiDispatchHolder : Logger2Holder, androidx.recyclerview.widget.n2_2,
 	}
 
 	fun dispatchDestroyed(recursiveOnly: Boolean) {
-		val parent = (second as androidx.fragment.app.u0_2).x
+		val parent = (second as androidx.fragment.app.FragmentManager).x
 		if (parent != null) {
 			parent.B().n.dispatchDestroyed(true)
 		}
@@ -996,8 +996,8 @@ class MultiDispatchHolder : Logger2Holder, androidx.recyclerview.widget.n2_2,
 		return
 	}
 
-	fun dispatchFragmentPaused(fragment: androidx.fragment.app.v_2, recursiveOnly: Boolean) {
-		val parent = (second as androidx.fragment.app.u0_2).x
+	fun dispatchFragmentPaused(fragment: androidx.fragment.app.Fragment, recursiveOnly: Boolean) {
+		val parent = (second as androidx.fragment.app.FragmentManager).x
 		if (parent != null) {
 			parent.B().n.dispatchFragmentPaused(fragment, true)
 		}
@@ -1011,7 +1011,7 @@ class MultiDispatchHolder : Logger2Holder, androidx.recyclerview.widget.n2_2,
 	}
 
 	fun dispatchPreDestroy(recursiveOnly: Boolean) {
-		val fragmentManager = second as androidx.fragment.app.u0_2
+		val fragmentManager = second as androidx.fragment.app.FragmentManager
 		val hostContext = fragmentManager.v.b
 		val parent = fragmentManager.x
 		if (parent != null) {
@@ -1027,7 +1027,7 @@ class MultiDispatchHolder : Logger2Holder, androidx.recyclerview.widget.n2_2,
 	}
 
 	fun dispatchDestroy(recursiveOnly: Boolean) {
-		val parent = (second as androidx.fragment.app.u0_2).x
+		val parent = (second as androidx.fragment.app.FragmentManager).x
 		if (parent != null) {
 			parent.B().n.dispatchDestroy(true)
 		}

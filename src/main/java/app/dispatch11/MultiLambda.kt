@@ -40,7 +40,7 @@ import app.chat4.ReactionMap
 import app.chat4.ReactionState
 import app.collections.CollectionUtils
 import app.collections.Collections2
-import app.collections.EmptyList
+import kotlin.collections.EmptyList
 import app.collections.EmptyMap
 import app.collections.SetOps
 import app.compat.PermissionCompat
@@ -60,7 +60,7 @@ import app.feed.ContentState
 import app.feed.Extra
 import app.feed.FeedEntry
 import app.feed.FeedItem
-import app.functions.EventSink
+import kotlin.jvm.functions.Function1
 import app.location.LatLng2
 import app.geometry.Offset
 import app.geometry.ProviderHolder
@@ -134,7 +134,7 @@ class MultiLambda(
     @JvmField val switchTag: Int,
     @JvmField val capturedFirst: Any?,
     @JvmField val capturedSecond: Any?
-) : EventSink {
+) : Function1 {
 
     /**
      * Fixes tag 15: first is the list put in front of the kept entries and second is the set of
@@ -146,7 +146,7 @@ class MultiLambda(
      * Fixes tag 16 and swaps the argument order, storing profile as capturedFirst and eventSink as
      * capturedSecond, which is the layout branch 16 reads.
      */
-    constructor(eventSink: EventSink, profile: Profile) : this(16, profile, eventSink)
+    constructor(eventSink: Function1, profile: Profile) : this(16, profile, eventSink)
 
     /**
      * Tags with no side-effect result return done. Branches 7 and 17 return null for an unexpected
@@ -160,7 +160,7 @@ class MultiLambda(
             // picker's option order.
             0 -> {
                 val reasonPicker = capturedFirst as ReasonPicker
-                val eventSink = capturedSecond as EventSink
+                val eventSink = capturedSecond as Function1
                 val lazyColumn = obj as LayoutNode2
                 lazyColumn.item("header", "header", AppDispatchers.header)
                 val list = reasonPicker.options
@@ -181,7 +181,7 @@ class MultiLambda(
             // sink is told.
             1 -> {
                 val cameraPermissionState = capturedFirst as CameraPermissionStateImpl
-                val eventSink = capturedSecond as EventSink
+                val eventSink = capturedSecond as Function1
                 val granted = obj as Boolean
                 val status: Any =
                     if (PermissionCompat.checkSelfPermission(cameraPermissionState.context, "android.permission.CAMERA") == 0) {
@@ -249,7 +249,7 @@ class MultiLambda(
             // null token passes null to transform and keeps null metadata.
             5 -> {
                 val kind = capturedFirst as TokenKind
-                val transform = capturedSecond as EventSink
+                val transform = capturedSecond as Function1
                 val token = obj as Token?
                 Token(kind, transform.invoke(token?.value) as String?, token?.metadata)
             }
@@ -443,7 +443,7 @@ class MultiLambda(
             }
             // Sends a MessageClick with the profile key's id and the message, which may be null.
             16 -> {
-                val eventSink = capturedSecond as EventSink
+                val eventSink = capturedSecond as Function1
                 val profile = capturedFirst as Profile
                 val message = obj as String?
                 eventSink.invoke(MessageClick(profile.key.id, message))
@@ -471,7 +471,7 @@ class MultiLambda(
             // item lambda.
             18 -> {
                 val content = capturedFirst as EducationLevelSelectionState
-                val eventSink = capturedSecond as EventSink
+                val eventSink = capturedSecond as Function1
                 val lazyColumn = obj as LayoutNode2
                 val levels = content.levels
                 val keySelector = ItemKeySelector(3)
@@ -721,7 +721,7 @@ class MultiLambda(
             // tag-6 item lambda.
             28 -> {
                 val content = capturedFirst as UniversitySearchContentUiState
-                val eventSink = capturedSecond as EventSink
+                val eventSink = capturedSecond as Function1
                 val lazyColumn = obj as LayoutNode2
                 val universities = content.universities
                 val keySelector = ItemKeySelector(10)

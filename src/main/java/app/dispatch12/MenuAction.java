@@ -37,13 +37,13 @@ import co.dortavio.features.swipe.main.ui.SwipeUndoClick;
 import co.dortavio.features.updatecountry.main.presentation.galvorio.GalvoRioClick;
 import co.dortavio.features.webview.main.presentation.page.WebPageClick;
 
-import functions.Callback;
-import functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Unit;
 
 // Sends the UI event selected by index to the event sink
-public final class MenuAction implements Callback {
+public final class MenuAction implements Function0 {
     /**
      * Selects the event in invoke. Values 0 to 28 pick a specific event, and every other value,
      * negatives included, falls through to the default branch.
@@ -53,13 +53,13 @@ public final class MenuAction implements Callback {
      * Receives exactly one event per invoke call. It is not null-checked here, so a null sink
      * throws a NullPointerException only when invoke runs, not at construction.
      */
-    public final EventSink eventSink;
+    public final Function1 eventSink;
 
     /**
      * Arguments come index first, then sink, which is the reverse of BlastRouteAction's sink-first
      * constructor.
      */
-    public MenuAction(int i, EventSink eventSink) {
+    public MenuAction(int i, Function1 eventSink) {
         this.index = i;
         this.eventSink = eventSink;
     }
@@ -71,103 +71,103 @@ public final class MenuAction implements Callback {
     @Override
     public final Object invoke() {
         int i = this.index;
-        EventSink eventSink = this.eventSink;
+        Function1 eventSink = this.eventSink;
         // Distinct indexes can share one event: indexes 3 and 6 both send BlastCloseClick.
         switch (i) {
             case 0:
-                eventSink.send(GalvoRioClick.INSTANCE);
+                eventSink.invoke(GalvoRioClick.INSTANCE);
                 break;
             case 1:
-                eventSink.send(BlastInfoClick.INSTANCE);
+                eventSink.invoke(BlastInfoClick.INSTANCE);
                 break;
             case 2:
-                eventSink.send(BlastSendClick.INSTANCE);
+                eventSink.invoke(BlastSendClick.INSTANCE);
                 break;
             case 3:
-                eventSink.send(BlastCloseClick.INSTANCE);
+                eventSink.invoke(BlastCloseClick.INSTANCE);
                 break;
             case 4:
-                eventSink.send(BlastTabClick.INSTANCE);
+                eventSink.invoke(BlastTabClick.INSTANCE);
                 break;
             case 5:
-                eventSink.send(BlastMediaClick.INSTANCE);
+                eventSink.invoke(BlastMediaClick.INSTANCE);
                 break;
             case 6:
-                eventSink.send(BlastCloseClick.INSTANCE);
+                eventSink.invoke(BlastCloseClick.INSTANCE);
                 break;
             case 7:
-                eventSink.send(WebPageClick.INSTANCE);
+                eventSink.invoke(WebPageClick.INSTANCE);
                 break;
             case 8:
-                eventSink.send(ExploreCardClick.INSTANCE);
+                eventSink.invoke(ExploreCardClick.INSTANCE);
                 break;
             case 9:
-                eventSink.send(ExploreFilterClick.INSTANCE);
+                eventSink.invoke(ExploreFilterClick.INSTANCE);
                 break;
             case 10:
-                eventSink.send(ExploreSearchClick.INSTANCE);
+                eventSink.invoke(ExploreSearchClick.INSTANCE);
                 break;
             case 11:
-                eventSink.send(LiveFeedFilterClick.INSTANCE);
+                eventSink.invoke(LiveFeedFilterClick.INSTANCE);
                 break;
             case 12:
-                eventSink.send(LiveFeedFilterGroupClick.INSTANCE);
+                eventSink.invoke(LiveFeedFilterGroupClick.INSTANCE);
                 break;
             case 13:
-                eventSink.send(LiveFeedFilterTypeClick.INSTANCE);
+                eventSink.invoke(LiveFeedFilterTypeClick.INSTANCE);
                 break;
             case 14:
-                eventSink.send(LiveFeedFilterSortClick.INSTANCE);
+                eventSink.invoke(LiveFeedFilterSortClick.INSTANCE);
                 break;
             case 15:
-                eventSink.send(LandingStartClick.INSTANCE);
+                eventSink.invoke(LandingStartClick.INSTANCE);
                 break;
             case 16:
-                eventSink.send(LandingLoginClick.INSTANCE);
+                eventSink.invoke(LandingLoginClick.INSTANCE);
                 break;
             case 17:
-                eventSink.send(LandingSignupClick.INSTANCE);
+                eventSink.invoke(LandingSignupClick.INSTANCE);
                 break;
             case 18:
-                eventSink.send(TagSearchClick.INSTANCE);
+                eventSink.invoke(TagSearchClick.INSTANCE);
                 break;
             case 19:
-                eventSink.send(BlockedUserClick.INSTANCE);
+                eventSink.invoke(BlockedUserClick.INSTANCE);
                 break;
             case 20:
-                eventSink.send(SwipeUndoClick.INSTANCE);
+                eventSink.invoke(SwipeUndoClick.INSTANCE);
                 break;
             case 21:
-                eventSink.send(SwipeRewindClick.INSTANCE);
+                eventSink.invoke(SwipeRewindClick.INSTANCE);
                 break;
             case 22:
-                eventSink.send(SwipeLikeClick.INSTANCE);
+                eventSink.invoke(SwipeLikeClick.INSTANCE);
                 break;
             case 23:
-                eventSink.send(SwipeTurboClick.INSTANCE);
+                eventSink.invoke(SwipeTurboClick.INSTANCE);
                 break;
             case 24:
-                eventSink.send(SwipeTutorialStop.INSTANCE);
+                eventSink.invoke(SwipeTutorialStop.INSTANCE);
                 break;
             case 25:
-                eventSink.send(SwipeDislikeClick.INSTANCE);
+                eventSink.invoke(SwipeDislikeClick.INSTANCE);
                 break;
             case 26:
-                eventSink.send(SwipeSuperLikeClick.INSTANCE);
+                eventSink.invoke(SwipeSuperLikeClick.INSTANCE);
                 break;
             case 27:
-                eventSink.send(SwipeBoostClick.INSTANCE);
+                eventSink.invoke(SwipeBoostClick.INSTANCE);
                 break;
             case 28:
-                eventSink.send(SwipeRetryClick.INSTANCE);
+                eventSink.invoke(SwipeRetryClick.INSTANCE);
                 break;
             // Index 29 and any out-of-range value, such as -1 or 100, end here and send
             // SwipeEmptyClick. An unexpected index therefore never throws; it sends this event.
             default:
-                eventSink.send(SwipeEmptyClick.INSTANCE);
+                eventSink.invoke(SwipeEmptyClick.INSTANCE);
                 break;
         }
-        // Callback.invoke must return an Object. Unit.INSTANCE carries no result and is returned
+        // Function0.invoke must return an Object. Unit.INSTANCE carries no result and is returned
         // after every branch.
         return Unit.INSTANCE;
     }

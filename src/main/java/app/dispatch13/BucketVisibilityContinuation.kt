@@ -61,7 +61,7 @@ import app.email.EmailRepository
 import app.entity.ChatMessage
 import app.entity.InviteEntity
 import app.errors.ErrorHandler
-import app.functions.EventSink
+import kotlin.jvm.functions.Function1
 import app.gestures.DragScope
 import app.graphics.LayerScope
 import app.invites.InviteListState
@@ -112,11 +112,11 @@ import app.usecases.DispatchedUseCase
 import java.util.ArrayList
 
 /**
- * An EventSink whose behaviour is decided entirely by kind. invoke switches on kind, and the
+ * An Function1 whose behaviour is decided entirely by kind. invoke switches on kind, and the
  * matching branch reads target as its own context. Kinds from 0 to 28 each have a branch, and any
  * other kind falls through to the pixel-chooser query.
  */
-class BucketVisibilityContinuation : EventSink {
+class BucketVisibilityContinuation : Function1 {
     /**
      * Branch selector read by invoke. Values 0 to 28 select a named branch, and every other value
      * runs the else branch.

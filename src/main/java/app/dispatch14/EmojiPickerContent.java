@@ -13,15 +13,13 @@ import app.block.actions.BackgroundModifiers;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.id_2;
 
-import app.chat.send.AlignmentConstants;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import app.layout.Alignment2;
+import androidx.compose.foundation.layout.Arrangement;
 import app.layout.BoxFactory;
 import app.layout.LayoutResult;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.core2.BlockState;
 import app.core2.BlockStateHolder;
@@ -36,17 +34,17 @@ import app.ui.compose7.EmojiSearchField;
 import app.collections4.ArrayMap2;
 import app.enums.EnumEntriesList;
 
-import coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import draw.offset.DrawDefaults;
 
 import java.util.List;
 import java.util.Map;
 
-import functions.Callback;
-import functions.EventSink;
-import functions.Function2;
-import functions.SuspendFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import graphics.ColorUtils;
 import graphics.Shape;
@@ -54,17 +52,15 @@ import graphics.Shape;
 import reflection.FunctionRef;
 
 import runtime.ComposeKey;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.Composables;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import ranges.IndexRange;
 
 import node.ComposeCache;
-import node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import text.StyleParams;
 
@@ -78,7 +74,7 @@ import composition.ComposeView;
  * Carries the values EmojiPickerScaffold passes in; invoke reads them on every pass, so a new
  * instance is how new arguments arrive.
  */
-public final class EmojiPickerContent implements SuspendFunction3 {
+public final class EmojiPickerContent implements Function3 {
     public final long color;
     public final EmojiPickerState state;
     public final StyleParams style;
@@ -108,14 +104,14 @@ public final class EmojiPickerContent implements SuspendFunction3 {
         ((Integer) obj3).getClass();
         int defaults = DrawDefaults.defaultValue;
         Shape shape = ColorUtils.defaultShape;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        Modifier2 backgroundColor = BackgroundModifiers.background(modifierCompanion, this.color, shape);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Modifier modifierCompanion = Modifier.Companion;
+        Modifier backgroundColor = BackgroundModifiers.background(modifierCompanion, this.color, shape);
+        Composer composerImpl = (Composer) composer;
         // Each rememberedValue call reads the next remembered slot of this group, so the remember
         // steps below must keep their order and count on every recomposition; EMPTY marks a slot
         // that is new.
         Object clickHandler = composerImpl.rememberedValue();
-        ComposeKey empty = ComposerCompanion.EMPTY;
+        ComposeKey empty = Composer.Companion.getEmpty();
         if (clickHandler == empty) {
             // The click handler takes no inputs, so it is created once and reused for as long as
             // the slot lives.
@@ -124,27 +120,27 @@ public final class EmojiPickerContent implements SuspendFunction3 {
         }
         // The clickable is layered on top of the background, so the whole coloured box receives
         // clicks through this handler.
-        Modifier2 clickableModifier = BackgroundModifiers.clickable(backgroundColor, false, null, (Callback) clickHandler, 14);
-        LayoutResult layoutResult = BoxFactory.measurePolicy(Alignment2.TOP, AlignmentConstants.START, composerImpl, 0);
-        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-        ComposeView localMap = composerImpl.currentLocalMap();
-        Modifier2 materialized = ModifierExtensions.materialize(clickableModifier, composerImpl);
+        Modifier clickableModifier = BackgroundModifiers.clickable(backgroundColor, false, null, (Function0) clickHandler, 14);
+        LayoutResult layoutResult = BoxFactory.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
         ComposeCache.COMPANION.getClass();
-        Callback constructor = ComposeNodeFactory.CONSTRUCTOR;
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         // Reuses the existing node when recomposing and creates one only while inserting; the
         // setters that follow must run before any child is emitted, and end(true) at the bottom
         // closes this node.
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
-        Composables.set(layoutResult, ComposeNodeFactory.SET_MEASURE_POLICY, composerImpl);
-        Composables.set(localMap, ComposeNodeFactory.SET_LOCALS, composerImpl);
-        Composables.set(keyHash, ComposeNodeFactory.SET_KEY_HASH, composerImpl);
-        Composables.runUpdate(ComposeNodeFactory.INIT, composerImpl);
-        Composables.set(materialized, ComposeNodeFactory.SET_MODIFIER, composerImpl);
+        Composables.set(layoutResult, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+        Composables.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+        Composables.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+        Composables.runUpdate(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+        Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
         // Remembered once, so the same CoroutineScope reaches the category tab handler on every
         // recomposition.
         Object scopeValue = composerImpl.rememberedValue();
@@ -221,8 +217,8 @@ public final class EmojiPickerContent implements SuspendFunction3 {
             searchHandler = new CaseDispatcher(26, state);
             composerImpl.updateRememberedValue(searchHandler);
         }
-        EmojiSearchField.render(0, 1, (Callback) searchHandler, composerImpl, false);
-        id_2.b(0.0F, 0, 6, 0L, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), composerImpl);
+        EmojiSearchField.render(0, 1, (Function0) searchHandler, composerImpl, false);
+        id_2.b(0.0F, 0, 6, 0L, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), composerImpl);
         boolean emojiClickChanged = composerImpl.changed(state);
         Object emojiClick = composerImpl.rememberedValue();
         if (emojiClickChanged || emojiClick == empty) {
@@ -232,8 +228,8 @@ public final class EmojiPickerContent implements SuspendFunction3 {
                     "dispatchEmojiClick$components_release(Ljava/lang/String;)V", 0, 26);
             composerImpl.updateRememberedValue(emojiClick);
         }
-        EmojiPickerKt.EmojiPagerLayout(emojisByCategory, rangeMap, (EventSink) (FunctionRef) emojiClick, null, gridState, composerImpl, 0);
-        id_2.b(0.0F, 0, 6, 0L, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), composerImpl);
+        EmojiPickerKt.EmojiPagerLayout(emojisByCategory, rangeMap, (Function1) (FunctionRef) emojiClick, null, gridState, composerImpl, 0);
+        id_2.b(0.0F, 0, 6, 0L, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), composerImpl);
         // Reading the state value here makes this composition follow the selected category, and
         // the value is passed to the bar.
         EmojiCategory selected = (EmojiCategory) selectedCategory.getValue();
@@ -245,7 +241,7 @@ public final class EmojiPickerContent implements SuspendFunction3 {
             categoryHandler = new MultiSuspendLambda(rangeMap, coroutineScope, gridState, 15);
             composerImpl.updateRememberedValue(categoryHandler);
         }
-        EventSink onCategorySelected = (EventSink) categoryHandler;
+        Function1 onCategorySelected = (Function1) categoryHandler;
         boolean backspaceChanged = composerImpl.changed(state);
         Object backspaceHandler = composerImpl.rememberedValue();
         if (backspaceChanged || backspaceHandler == empty) {
@@ -255,11 +251,11 @@ public final class EmojiPickerContent implements SuspendFunction3 {
                     "dispatchBackspaceClick$components_release()V", 0, 20);
             composerImpl.updateRememberedValue(backspaceHandler);
         }
-        Callback onBackspace = (Callback) (FunctionRef) backspaceHandler;
+        Function0 onBackspace = (Function0) (FunctionRef) backspaceHandler;
         EmojiPickerKt.EmojiBottomBar(selected, this.style, this.styleByCategory, onCategorySelected, onBackspace, null, composerImpl, 0);
         // Closes the box node opened by startReusableNode; the search field, the pager and the bar
         // were emitted as its children.
-        composerImpl.end(true);
+        composerImpl.endNode();
         return unit;
     }
 }

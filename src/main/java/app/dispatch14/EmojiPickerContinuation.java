@@ -4,10 +4,10 @@
  */
 package app.dispatch14;
 
-import continuations.Continuation;
-import coroutine.base.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmojiPickerContinuation extends BaseContinuation {
+public final class EmojiPickerContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final TaskRunner owner;

@@ -13,18 +13,15 @@ import app.block.actions.BackgroundModifiers;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.z9_2;
 
-import app.chat.send.AlignmentConstants;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import app.layout.Alignment2;
 import app.layout.Arrangement;
 import app.layout.BoxLayout;
 import app.layout.ColumnMeasurePolicy;
 import app.layout.LayoutPolicy;
-import app.layout.SizeModifiers;
-import app.layout.WeightModifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.core2.BlockState;
 import app.core2.GridCells;
@@ -55,20 +52,18 @@ import java.util.Map;
 
 import checks.PreconditionCheck;
 
-import functions.Callback;
-import functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import graphics.ColorUtils;
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 
 import dimens.SpacingDefaults;
 
 import runtime.ComposeKey;
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import text.StyleParams;
 
@@ -80,7 +75,7 @@ import composition.ComposableFactory;
 import composition.ComposeView;
 
 import node.ComposeCache;
-import node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class EmojiPickerKt {
     public static final float EmojiCellSize;
@@ -88,7 +83,7 @@ public abstract class EmojiPickerKt {
 
     static {
         EmojiCellSize = 48;
-        // The grid is four cells tall: 4 * 48 = 192, in the units SizeModifiers.height takes.
+        // The grid is four cells tall: 4 * 48 = 192, in the units SizeKt.height takes.
         EmojiGridHeight = 4 * EmojiCellSize;
     }
 
@@ -97,8 +92,8 @@ public abstract class EmojiPickerKt {
      * a remembered lambda built from the emoji map, the range map and the click sink, while the
      * scroll position lives in the caller's gridState.
      */
-    public static final void EmojiPagerLayout(Map emojisByCategory, Map rangesByCategory, EventSink onEmojiClick, Modifier2 modifier, BlockState gridState, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void EmojiPagerLayout(Map emojisByCategory, Map rangesByCategory, Function1 onEmojiClick, Modifier modifier, BlockState gridState, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-168155179);
         // Each argument adds one of two bit values depending on whether the composer saw it
         // change, for example 4 for a changed emoji map and 2 otherwise. The modifier always adds
@@ -107,14 +102,14 @@ public abstract class EmojiPickerKt {
                 | (composerImpl.changedInstance(onEmojiClick) ? 256 : 128) | 0x400
                 | (composerImpl.changed(gridState) ? 16384 : 8192);
         int changedBit = 1;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         // When shouldExecute skips the body, the previous output stays and the given modifier is
         // passed on to the restart lambda.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             int dirtyWithDefaults;
             // If the caller's low bit is set and defaults are still valid, the default step is
-            // skipped and the given modifier is kept; otherwise the plain ModifierCompanion
+            // skipped and the given modifier is kept; otherwise the plain Modifier
             // replaces the argument.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -122,25 +117,25 @@ public abstract class EmojiPickerKt {
                 resolvedModifier = modifier;
             } else {
                 int defaults = DrawDefaults.defaultValue;
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                Modifier modifierCompanion = Modifier.Companion;
                 dirtyWithDefaults = dirty & ~0x1c00;
                 resolvedModifier = modifierCompanion;
             }
             composerImpl.endDefaults();
-            Modifier2 gridModifier = SizeModifiers.height(resolvedModifier, EmojiGridHeight);
+            Modifier gridModifier = SizeKt.height(resolvedModifier, EmojiGridHeight);
             GridCells columns = new GridCells(4);
             // Content is rebuilt only when the emoji map, the range map or the click sink was
             // flagged as changed; 4, 32 and 256 are the changed values of those three slots.
             int invalid = ((dirtyWithDefaults & 0xe) == 4 ? 1 : 0) | ((dirtyWithDefaults & 0x70) == 32 ? 1 : 0)
                     | ((dirtyWithDefaults & 0x380) != 256 ? 0 : changedBit);
             Object content = composerImpl.rememberedValue();
-            if (invalid != 0 || content == ComposerCompanion.EMPTY) {
+            if (invalid != 0 || content == Composer.Companion.getEmpty()) {
                 content = new MultiSuspendLambda(emojisByCategory, rangesByCategory, onEmojiClick, 16);
                 composerImpl.updateRememberedValue(content);
             }
             // The gridState bits are shifted down into the callee's slot, for example 16384 >> 6
             // gives 256.
-            z9_2.e(columns, gridModifier, gridState, null, null, null, null, false, null, (EventSink) content, composerImpl, dirtyWithDefaults >> 6 & 0x380);
+            z9_2.e(columns, gridModifier, gridState, null, null, null, null, false, null, (Function1) content, composerImpl, dirtyWithDefaults >> 6 & 0x380);
         } else {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
@@ -149,7 +144,7 @@ public abstract class EmojiPickerKt {
         if (scope != null) {
             // The restart lambda captures the resolved modifier and the original changed bits, so
             // recomposing this scope alone repeats the call with the same inputs.
-            scope.block = new ComposableLambda(emojisByCategory, rangesByCategory, onEmojiClick, resolvedModifier, gridState, changed);
+            scope.updateScope(new ComposableLambda(emojisByCategory, rangesByCategory, onEmojiClick, resolvedModifier, gridState, changed));
         }
     }
 
@@ -157,8 +152,8 @@ public abstract class EmojiPickerKt {
      * Shows the picker while state.getExpanded() is true, using remembered enter and exit lambdas,
      * and passes a new EmojiPickerContent built from these arguments as the shown content.
      */
-    public static final void EmojiPickerScaffold(Map emojisByCategory, Modifier2 modifier, EmojiPickerState state, long color, StyleParams primaryStyle, Map styleByCategory, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void EmojiPickerScaffold(Map emojisByCategory, Modifier modifier, EmojiPickerState state, long color, StyleParams primaryStyle, Map styleByCategory, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-112643798);
         // Uses the same dirty scheme with six slots; color always adds 0x400 instead of a
         // comparison.
@@ -166,7 +161,7 @@ public abstract class EmojiPickerKt {
                 | (composerImpl.changed(state) ? 256 : 128) | 0x400
                 | (composerImpl.changed(primaryStyle) ? 16384 : 8192) | (composerImpl.changed(styleByCategory) ? 131072 : 65536);
         long resolvedColor;
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
             int dirtyWithDefaults;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -181,14 +176,14 @@ public abstract class EmojiPickerKt {
             composerImpl.endDefaults();
             boolean expanded = state.getExpanded();
             Object enterLambda = composerImpl.rememberedValue();
-            ComposeKey empty = ComposerCompanion.EMPTY;
+            ComposeKey empty = Composer.Companion.getEmpty();
             // Both transition lambdas take no inputs, so each is created once and kept in its
             // slot.
             if (enterLambda == empty) {
                 enterLambda = new DbCommandTask(29);
                 composerImpl.updateRememberedValue(enterLambda);
             }
-            Validator enter = Validators.enter((EventSink) enterLambda);
+            Validator enter = Validators.enter((Function1) enterLambda);
             Object exitLambda = composerImpl.rememberedValue();
             if (exitLambda == empty) {
                 exitLambda = new IndexedLambda(24);
@@ -197,7 +192,7 @@ public abstract class EmojiPickerKt {
             // resolvedColor is assigned inside the content argument, so the restart lambda gets
             // the colour that was actually used; only the modifier's bits (0x70) pass through to
             // show.
-            TextFieldCore.show(expanded, modifier, enter, Validators.exit((EventSink) exitLambda), null,
+            TextFieldCore.show(expanded, modifier, enter, Validators.exit((Function1) exitLambda), null,
                     ComposableFactory.create(373093890, new EmojiPickerContent(resolvedColor = color, emojisByCategory, state, primaryStyle, styleByCategory), composerImpl),
                     composerImpl, dirtyWithDefaults & 0x70 | 0x30d80, 16);
         } else {
@@ -206,7 +201,7 @@ public abstract class EmojiPickerKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenContentRenderer(emojisByCategory, modifier, state, resolvedColor, primaryStyle, styleByCategory, changed);
+            scope.updateScope(new ScreenContentRenderer(emojisByCategory, modifier, state, resolvedColor, primaryStyle, styleByCategory, changed));
         }
     }
 
@@ -214,19 +209,19 @@ public abstract class EmojiPickerKt {
      * Emits, in order, the category tabs with a weight of 1, a divider box sized to full height
      * and dividerWidth, and the backspace button styled with style.
      */
-    public static final void EmojiBottomBar(EmojiCategory category, StyleParams style, Map styleByCategory, EventSink onCategorySelected, Callback onBackspace, Modifier2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void EmojiBottomBar(EmojiCategory category, StyleParams style, Map styleByCategory, Function1 onCategorySelected, Function0 onBackspace, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1580113285);
         // category is compared by its ordinal; the modifier's slot is fixed at 0x10000 and cleared
         // again before use.
-        int dirty = changed | (composerImpl.changedInt(category.ordinal()) ? 4 : 2) | (composerImpl.changed(style) ? 32 : 16)
+        int dirty = changed | (composerImpl.changed(category.ordinal()) ? 4 : 2) | (composerImpl.changed(style) ? 32 : 16)
                 | (composerImpl.changed(styleByCategory) ? 256 : 128)
                 | (composerImpl.changedInstance(onCategorySelected) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onBackspace) ? 16384 : 8192) | 0x10000;
-        Modifier2 resolvedModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        Modifier resolvedModifier;
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             int dirtyWithDefaults;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -238,34 +233,34 @@ public abstract class EmojiPickerKt {
                 resolvedModifier = modifierCompanion;
             }
             composerImpl.endDefaults();
-            Modifier2 rowModifier = Arrangement.insets(resolvedModifier);
-            LayoutPolicy layoutPolicy = ColumnMeasurePolicy.measurePolicy(Alignment2.START, AlignmentConstants.TOP, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView localMap = composerImpl.currentLocalMap();
-            Modifier2 materialized = ModifierExtensions.materialize(rowModifier, composerImpl);
+            Modifier rowModifier = Arrangement.insets(resolvedModifier);
+            LayoutPolicy layoutPolicy = ColumnMeasurePolicy.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposeCache.COMPANION.getClass();
-            Callback constructor = ComposeNodeFactory.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Node setup as in EmojiPickerContent: create while inserting, otherwise reuse; then
             // set the measure policy, locals, key hash, init and modifier. end(true) below closes
             // the node.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Composables.set(layoutPolicy, ComposeNodeFactory.SET_MEASURE_POLICY, composerImpl);
-            Composables.set(localMap, ComposeNodeFactory.SET_LOCALS, composerImpl);
-            Composables.set(keyHash, ComposeNodeFactory.SET_KEY_HASH, composerImpl);
-            Composables.runUpdate(ComposeNodeFactory.INIT, composerImpl);
-            Composables.set(materialized, ComposeNodeFactory.SET_MODIFIER, composerImpl);
+            Composables.set(layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            Composables.runUpdate(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             int defaults = DrawDefaults.defaultValue;
             if (!(1.0F > 0.0)) {
                 PreconditionCheck.fail("invalid weight; must be greater than zero");
             }
             // A weight of 1 becomes the tabs' modifier; the divider and the button get their own
             // sizes instead.
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             // Remaps this function's bits into the child's slots. styleByCategory's 256/128 become
             // 32/16, and onCategorySelected's 2048/1024 become 256/128, the values
             // EmojiCategoryTabs tests. category's bits stay in 0xe.
@@ -273,19 +268,19 @@ public abstract class EmojiPickerKt {
             EmojiCategoryTabs(category, styleByCategory, onCategorySelected, weight, composerImpl,
                     dirtyWithDefaults & 0xe | shifted & 0x70 | shifted & 0x380);
             // The divider spans the full height at dividerWidth and is filled with dividerColor.
-            BoxLayout.layout(BackgroundModifiers.background(SizeModifiers.width(SizeModifiers.fillMaxHeight(modifierCompanion, 1.0F), SpacingDefaults.dividerWidth),
+            BoxLayout.layout(BackgroundModifiers.background(SizeKt.width(SizeKt.fillMaxHeight(modifierCompanion, 1.0F), SpacingDefaults.dividerWidth),
                     SpacingDefaults.dividerColor(composerImpl), ColorUtils.defaultShape), composerImpl, 0);
             // Uses the same remapping for the button: style's 32/16 shifted by 3 become 4/2, and
             // onBackspace's 16384/8192 shifted by 9 become 32/16.
             EmojiItemButton.iconButton(style, onBackspace, null, false, null, 0.0F, composerImpl, shifted & 0xe | dirtyWithDefaults >> 9 & 0x70, 124);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new EmojiBottomBarLambda(category, style, styleByCategory, onCategorySelected, onBackspace, resolvedModifier, changed);
+            scope.updateScope(new EmojiBottomBarLambda(category, style, styleByCategory, onCategorySelected, onBackspace, resolvedModifier, changed));
         }
     }
 
@@ -295,14 +290,14 @@ public abstract class EmojiPickerKt {
      * own category. Its content receives the tab's style, the tab category, the selected category
      * and the colours.
      */
-    public static final void EmojiCategoryTabs(EmojiCategory category, Map styleByCategory, EventSink onCategorySelected, Modifier2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void EmojiCategoryTabs(EmojiCategory category, Map styleByCategory, Function1 onCategorySelected, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-293745204);
         int dirty;
         // A slot is compared only when the caller left its bits at 0; a caller such as
         // EmojiBottomBar that already knows the result passes it in those bits.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInt(category.ordinal()) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(category.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -317,7 +312,7 @@ public abstract class EmojiPickerKt {
         }
         // The body is skipped only when all four slots hold their unchanged values 2, 16, 128 and
         // 1024, which sum to 1170, and shouldExecute agrees.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -325,24 +320,24 @@ public abstract class EmojiPickerKt {
             composerImpl.endDefaults();
             // The scroll modifier wraps the caller's weighted modifier before the node is
             // materialized.
-            Modifier2 scrolled = BackgroundModifiers.scroll(modifier, BackgroundModifiers.rememberScroll(composerImpl), false);
-            LayoutPolicy layoutPolicy = ColumnMeasurePolicy.measurePolicy(Alignment2.START, AlignmentConstants.TOP, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView localMap = composerImpl.currentLocalMap();
-            Modifier2 materialized = ModifierExtensions.materialize(scrolled, composerImpl);
+            Modifier scrolled = BackgroundModifiers.scroll(modifier, BackgroundModifiers.rememberScroll(composerImpl), false);
+            LayoutPolicy layoutPolicy = ColumnMeasurePolicy.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, scrolled);
             ComposeCache.COMPANION.getClass();
-            Callback constructor = ComposeNodeFactory.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Composables.set(layoutPolicy, ComposeNodeFactory.SET_MEASURE_POLICY, composerImpl);
-            Composables.set(localMap, ComposeNodeFactory.SET_LOCALS, composerImpl);
-            Composables.set(keyHash, ComposeNodeFactory.SET_KEY_HASH, composerImpl);
-            Composables.runUpdate(ComposeNodeFactory.INIT, composerImpl);
-            Composables.set(materialized, ComposeNodeFactory.SET_MODIFIER, composerImpl);
+            Composables.set(layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            Composables.runUpdate(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             // A replace group wraps the loop, so the per-tab groups below are nested inside it.
             composerImpl.startReplaceGroup(-1448342819);
             EnumEntriesList entries = EmojiCategory.ENTRIES;
@@ -354,10 +349,10 @@ public abstract class EmojiPickerKt {
                 // from the styled case, so every category yields exactly one group.
                 if (tabStyle == null) {
                     composerImpl.startReplaceGroup(1889859668);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1889859669);
-                    long contentColor = ((ColorValue) composerImpl.consume(ColorLocals.contentColor)).value;
+                    long contentColor = ((Color) composerImpl.consume(ColorLocals.contentColor)).value;
                     // 16L is the unset color; fall back to the theme's
                     if (contentColor == 16L) {
                         contentColor = ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).textColors.primary;
@@ -369,30 +364,30 @@ public abstract class EmojiPickerKt {
                     // The | runs changedInt every time. The click lambda is rebuilt when
                     // onCategorySelected was flagged changed (256 in its slot) or when this tab's
                     // ordinal differs from the remembered one.
-                    boolean invalid = (dirty & 0x380) == 256 | composerImpl.changedInt(tabCategory.ordinal());
+                    boolean invalid = (dirty & 0x380) == 256 | composerImpl.changed(tabCategory.ordinal());
                     Object onClick = composerImpl.rememberedValue();
-                    if (invalid || onClick == ComposerCompanion.EMPTY) {
+                    if (invalid || onClick == Composer.Companion.getEmpty()) {
                         onClick = new ActionDispatcher(27, onCategorySelected, tabCategory);
                         composerImpl.updateRememberedValue(onClick);
                     }
                     // The tab's content lambda is created through ComposableFactory with the tab
                     // style, the tab category, the selected category and the colours.
-                    EmojiItemButton.itemButton((Callback) onClick, null, false, null,
+                    EmojiItemButton.itemButton((Function0) onClick, null, false, null,
                             ComposableFactory.create(-1567479167, new ComposeContentLambda(tabStyle, tabCategory, category, colorTheme, 29), composerImpl),
                             composerImpl, 196608, 30);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
             }
             // Closes the loop's replace group first, then the node opened by startReusableNode.
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda repeats the call with the same arguments and the original bits.
-            scope.block = new ComposeLambda(category, styleByCategory, onCategorySelected, modifier, changed, 4);
+            scope.updateScope(new ComposeLambda(category, styleByCategory, onCategorySelected, modifier, changed, 4));
         }
     }
 }

@@ -14,9 +14,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-public final class ResultSupplier implements Callback {
+public final class ResultSupplier implements Function0 {
 
     /**
      * Kind 0 produces labels; every other value produces the clamped index.

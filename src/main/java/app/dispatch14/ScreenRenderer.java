@@ -51,11 +51,11 @@ import profilesettings.friendsdiscovery.FriendsDiscoveryComposables;
 
 import app.core.support.ErrorReporter;
 
-import app.flow5.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import functions.Callback;
-import functions.EventSink;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.request2.PageComponentsKt;
 
@@ -74,8 +74,8 @@ import runtime.Unit;
 import layout.Arrangement;
 import app.layout.ColumnMeasurePolicy;
 import layout.MeasurePolicies;
-import app.layout.SizeModifiers;
-import app.layout.WeightModifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import media.navigation.MediaSelectNavigationArgument;
 import media.navigation.MediaUploadNavigationArgument;
@@ -83,7 +83,7 @@ import media.navigation.MediaUploadNavigationArgument;
 import moderation.navigation.MediaModerationArgument;
 import moderation.navigation.ReportSupportRequest;
 
-import node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.notifications3.NotificationsScreenKt;
 
@@ -107,9 +107,7 @@ import report.navigation.ReportNavigationArgument;
 import resources.CountryFormatter;
 
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import app.ui.compose7.FeedScreens;
 import app.ui.compose7.MediaModerationComposables;
@@ -139,9 +137,7 @@ import app.navigation.screens.ComponentsKt;
 import app.navigation.screens.ToolbarColors;
 import app.navigation.screens.ToolbarDefaults;
 
-import app.layout.Alignment2;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.chat.send.ModifierExtensions;
 
 import videoupload.VideoCompressUploadComposables;
@@ -162,12 +158,12 @@ public final class ScreenRenderer implements Function2 {
     public final int kind;
     /**
      * The first captured value, whose type depends on kind: for example a SearchState for 0, a
-     * List for 9, an EventSink for 27, and the label String for the default branch. A mismatched
+     * List for 9, an Function1 for 27, and the label String for the default branch. A mismatched
      * type is only detected as a ClassCastException when invoke runs.
      */
     public final Object first;
     /**
-     * The second captured value, usually a Modifier2, EventSink, Callback or view model. For the
+     * The second captured value, usually a Modifier, Function1, Function0 or view model. For the
      * default branch it is a Platform, which may be null and controls whether an icon is drawn.
      */
     public final Object second;
@@ -196,7 +192,7 @@ public final class ScreenRenderer implements Function2 {
         switch(this.kind) {
             case 0:
                 SearchState searchState = (SearchState) this.first;
-                Modifier2 modifier = (Modifier2) this.second;
+                Modifier modifier = (Modifier) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // In the forwarding branches the incoming flags are unboxed but not used. A fixed
@@ -214,19 +210,19 @@ public final class ScreenRenderer implements Function2 {
                 PhotoCropUploadScreenKt.PhotoCropUploadScreen(mediaUploadNavigationArgument, mediaPhotoCropUploadViewModel, composer2, Composables.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                // Content branches pair a UI state with the EventSink that receives the screen's
+                // Content branches pair a UI state with the Function1 that receives the screen's
                 // events. Kinds 2, 7, 12, 15, 20, 22, 23, 26 and 28 pass a different fixed flag
                 // constant than the route branches, so keep each constant with its callee when
                 // editing.
                 ContentUiState contentUiState = (ContentUiState) this.first;
-                EventSink eventSink = (EventSink) this.second;
+                Function1 eventSink = (Function1) this.second;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 MediaModerationComposables.MediaModerationScaffold(contentUiState, eventSink, composer3, Composables.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 3:
                 MediaItem mediaItem = (MediaItem) this.first;
-                Modifier2 modifier2 = (Modifier2) this.second;
+                Modifier modifier2 = (Modifier) this.second;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 MediaModerationComposables.MediaItemContent(mediaItem, modifier2, composer4, Composables.updateChangedFlags(1));
@@ -240,7 +236,7 @@ public final class ScreenRenderer implements Function2 {
                 return Unit.INSTANCE;
             case 5:
                 RangeValue value = (RangeValue) this.first;
-                Modifier2 modifier3 = (Modifier2) this.second;
+                Modifier modifier3 = (Modifier) this.second;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 RangeComposables.RangeContent(value, modifier3, composer6, Composables.updateChangedFlags(1));
@@ -254,7 +250,7 @@ public final class ScreenRenderer implements Function2 {
                 return Unit.INSTANCE;
             case 7:
                 DiscoveryScreenState discoveryScreenState = (DiscoveryScreenState) this.first;
-                EventSink eventSink2 = (EventSink) this.second;
+                Function1 eventSink2 = (Function1) this.second;
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 FriendsDiscoveryComposables.DiscoveryScreen(discoveryScreenState, eventSink2, composer8, Composables.updateChangedFlags(49));
@@ -263,14 +259,14 @@ public final class ScreenRenderer implements Function2 {
                 // Kinds 8 and 9 share the live invite list code: 8 renders one InviteUser, and 9
                 // renders a whole List whose element type is not checked here.
                 InviteUser inviteUser = (InviteUser) this.first;
-                EventSink eventSink3 = (EventSink) this.second;
+                Function1 eventSink3 = (Function1) this.second;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 LiveInviteListKt.renderInviteItem(inviteUser, eventSink3, composer9, Composables.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 9:
                 List list = (List) this.first;
-                EventSink eventSink4 = (EventSink) this.second;
+                Function1 eventSink4 = (Function1) this.second;
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 LiveInviteListKt.renderInviteList(list, eventSink4, composer10, Composables.updateChangedFlags(1));
@@ -280,16 +276,16 @@ public final class ScreenRenderer implements Function2 {
                 // branch needs the video compress upload one, and passing another would fail the
                 // cast.
                 co.dortavio.features.media.main.presentation.videocompressupload.ContentUiState contentUiState2 = (co.dortavio.features.media.main.presentation.videocompressupload.ContentUiState) this.first;
-                EventSink eventSink5 = (EventSink) this.second;
+                Function1 eventSink5 = (Function1) this.second;
                 Composer composer11 = (Composer) obj;
                 // Unlike the forwarding branches, the inline branches read the incoming flags and
                 // use them to decide whether to draw at all.
                 int flags = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer11;
+                Composer composerImpl = (Composer) composer11;
                 // The first argument is the low flag bit. The second is true unless the low two
                 // bits equal 2. For example, flags 2 gives (0, false) and flags 3 gives (1, true).
                 // When shouldExecute returns false the body is skipped through skipToGroupEnd.
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The icon painter, default size and selected colors are looked up on every
                     // execution, and each call goes through the composer so that it can track
                     // them.
@@ -301,15 +297,15 @@ public final class ScreenRenderer implements Function2 {
                     boolean isVideoCompressState = contentUiState2.state instanceof VideoCompressState;
                     // Remember pattern: a new callback is built only on first composition (empty
                     // slot) or when the sink differs from last time. Otherwise the stored instance
-                    // is reused, so the button receives the same Callback object across
+                    // is reused, so the button receives the same Function0 object across
                     // recompositions.
                     boolean changed = composerImpl.changed(eventSink5);
                     Object remembered = composerImpl.rememberedValue();
-                    if (changed || remembered == ComposerCompanion.empty) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ActionCallback(13, eventSink5);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ButtonComposables.ActionButton(defaultSize, defaultSelectedParams, (Callback) remembered, null, null, null, false, checkIcon, isVideoCompressState, false, null, composerImpl, 0, 0, 3704);
+                    ButtonComposables.ActionButton(defaultSize, defaultSelectedParams, (Function0) remembered, null, null, null, false, checkIcon, isVideoCompressState, false, null, composerImpl, 0, 0, 3704);
                 } else {
                     // When skipped, nothing in this body is recomputed and whatever was emitted
                     // before stays in place.
@@ -325,7 +321,7 @@ public final class ScreenRenderer implements Function2 {
                 return Unit.INSTANCE;
             case 12:
                 co.dortavio.features.moderation.main.presentation.permanentblock.ContentUiState contentUiState3 = (co.dortavio.features.moderation.main.presentation.permanentblock.ContentUiState) this.first;
-                EventSink eventSink6 = (EventSink) this.second;
+                Function1 eventSink6 = (Function1) this.second;
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ModerationBlockScreens.PermanentBlockContent(contentUiState3, eventSink6, composer13, Composables.updateChangedFlags(49));
@@ -339,11 +335,11 @@ public final class ScreenRenderer implements Function2 {
                 return Unit.INSTANCE;
             case 14:
                 CropViewState cropViewState = (CropViewState) this.first;
-                EventSink eventSink7 = (EventSink) this.second;
+                Function1 eventSink7 = (Function1) this.second;
                 Composer composer15 = (Composer) obj;
                 int flags2 = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer15;
-                if (composerImpl2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
+                Composer composerImpl2 = (Composer) composer15;
+                if (composerImpl2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     String title;
                     // The toolbar title depends on the state subtype. AlbumName shows the album
                     // name as-is. CropSelection shows a count, for example 3 selected out of a
@@ -367,34 +363,34 @@ public final class ScreenRenderer implements Function2 {
                     Object remembered2 = composerImpl2.rememberedValue();
                     // Same remember-or-rebuild rule as kind 10: the remembered callback is
                     // replaced only when eventSink7 changes or nothing is stored yet.
-                    if (changed2 || remembered2 == ComposerCompanion.empty) {
+                    if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new ActionCallback(16, eventSink7);
                         composerImpl2.updateRememberedValue(remembered2);
                     }
                     // The same Placeholder toolbar as kind 25, here given a title, a content
                     // lambda and a click callback, with no navigation icon and no custom colors.
-                    ComponentsKt.Placeholder(null, title, 0.0f, null, content, (Callback) remembered2, null, null, composerImpl2, 24576, 205);
+                    ComponentsKt.Placeholder(null, title, 0.0f, null, content, (Function0) remembered2, null, null, composerImpl2, 24576, 205);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 15:
                 ProfileSettingsFriendsDiscoveryWhereUiState profileSettingsFriendsDiscoveryWhereUiState = (ProfileSettingsFriendsDiscoveryWhereUiState) this.first;
-                EventSink eventSink8 = (EventSink) this.second;
+                Function1 eventSink8 = (Function1) this.second;
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 TagsAndWhereScreens.LocationSetting(profileSettingsFriendsDiscoveryWhereUiState, eventSink8, composer16, Composables.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 16:
                 WhereOptionsState whereOptionsState = (WhereOptionsState) this.first;
-                EventSink eventSink9 = (EventSink) this.second;
+                Function1 eventSink9 = (Function1) this.second;
                 Composer composer17 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 TagsAndWhereScreens.WhereOptions(whereOptionsState, eventSink9, composer17, Composables.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 17:
                 DistanceInfo distanceInfo = (DistanceInfo) this.first;
-                EventSink eventSink10 = (EventSink) this.second;
+                Function1 eventSink10 = (Function1) this.second;
                 Composer composer18 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 TagsAndWhereScreens.DistanceSetting(distanceInfo, eventSink10, composer18, Composables.updateChangedFlags(1));
@@ -408,14 +404,14 @@ public final class ScreenRenderer implements Function2 {
                 return Unit.INSTANCE;
             case 19:
                 TimerState timerState = (TimerState) this.first;
-                EventSink eventSink11 = (EventSink) this.second;
+                Function1 eventSink11 = (Function1) this.second;
                 Composer composer20 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 PixelsComposablesKt.renderTimer(timerState, eventSink11, composer20, Composables.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 20:
                 JaltanixShopUiState jaltanixShopUiState = (JaltanixShopUiState) this.first;
-                EventSink eventSink12 = (EventSink) this.second;
+                Function1 eventSink12 = (Function1) this.second;
                 Composer composer21 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 FeedScreens.PeopleFeedScreen(jaltanixShopUiState, eventSink12, composer21, Composables.updateChangedFlags(49));
@@ -429,14 +425,14 @@ public final class ScreenRenderer implements Function2 {
                 return Unit.INSTANCE;
             case 22:
                 SearchPagingSource searchPagingSource = (SearchPagingSource) this.first;
-                Callback callback = (Callback) this.second;
+                Function0 callback = (Function0) this.second;
                 Composer composer23 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SkeletonComponents.ShowHeader(searchPagingSource, callback, composer23, Composables.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 23:
                 RefreshPagingSource refreshPagingSource = (RefreshPagingSource) this.first;
-                Callback callback2 = (Callback) this.second;
+                Function0 callback2 = (Function0) this.second;
                 Composer composer24 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SkeletonComponents.ShowListItem(refreshPagingSource, callback2, composer24, Composables.updateChangedFlags(49));
@@ -450,11 +446,11 @@ public final class ScreenRenderer implements Function2 {
                 return Unit.INSTANCE;
             case 25:
                 ToolbarUiState toolbarUiState = (ToolbarUiState) this.first;
-                EventSink eventSink13 = (EventSink) this.second;
+                Function1 eventSink13 = (Function1) this.second;
                 Composer composer26 = (Composer) obj;
                 int flags3 = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl3 = (ComposerImpl) composer26;
-                if (composerImpl3.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
+                Composer composerImpl3 = (Composer) composer26;
+                if (composerImpl3.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
                     // The navigation icon follows the state: a left arrow when
                     // isBackNavigationIcon is true, otherwise a downward chevron.
                     StyleParams navigationIcon = IconResource.create(toolbarUiState.isBackNavigationIcon ? R.drawable.ic_smash_arrow_left : R.drawable.ic_smash_chevron_down, 6, composerImpl3);
@@ -466,7 +462,7 @@ public final class ScreenRenderer implements Function2 {
                     ToolbarColors defaultColors = ToolbarDefaults.defaultColors(ColorValue.surface, 0L, 0L, 0L, composerImpl3, 30);
                     boolean changed3 = composerImpl3.changed(eventSink13);
                     Object remembered3 = composerImpl3.rememberedValue();
-                    if (changed3 || remembered3 == ComposerCompanion.empty) {
+                    if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
                         // This toolbar wraps the sink in EventDispatchAction rather than
                         // ActionCallback, and it is remembered under the same rule: rebuilt only
                         // when the sink changes or on first use.
@@ -475,14 +471,14 @@ public final class ScreenRenderer implements Function2 {
                     }
                     // Supplies the navigation icon and colors but no content lambda, unlike the
                     // crop toolbar in kind 14.
-                    ComponentsKt.Placeholder(null, dialogTitle, 0.0f, navigationIcon, null, (Callback) remembered3, null, defaultColors, composerImpl3, 0, 85);
+                    ComponentsKt.Placeholder(null, dialogTitle, 0.0f, navigationIcon, null, (Function0) remembered3, null, defaultColors, composerImpl3, 0, 85);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 26:
                 co.dortavio.features.onboarding.main.presentation.ui.notifications.ContentUiState contentUiState4 = (co.dortavio.features.onboarding.main.presentation.ui.notifications.ContentUiState) this.first;
-                EventSink eventSink14 = (EventSink) this.second;
+                Function1 eventSink14 = (Function1) this.second;
                 Composer composer27 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 NotificationsScreenKt.NotificationsContent(contentUiState4, eventSink14, composer27, Composables.updateChangedFlags(49));
@@ -490,7 +486,7 @@ public final class ScreenRenderer implements Function2 {
             case 27:
                 // The capture order is reversed here, with the sink first and the Flow second, and
                 // the callee takes them in that same order.
-                EventSink eventSink15 = (EventSink) this.first;
+                Function1 eventSink15 = (Function1) this.first;
                 Flow flow = (Flow) this.second;
                 Composer composer28 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -498,7 +494,7 @@ public final class ScreenRenderer implements Function2 {
                 return Unit.INSTANCE;
             case 28:
                 WhoUiState whoUiState = (WhoUiState) this.first;
-                EventSink eventSink16 = (EventSink) this.second;
+                Function1 eventSink16 = (Function1) this.second;
                 Composer composer29 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 WhoScreens.WhoSection(whoUiState, eventSink16, composer29, Composables.updateChangedFlags(49));
@@ -510,24 +506,24 @@ public final class ScreenRenderer implements Function2 {
                 Platform platform = (Platform) this.second;
                 Composer composer30 = (Composer) obj;
                 int flags4 = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl4 = (ComposerImpl) composer30;
-                if (composerImpl4.shouldExecute(flags4 & 1, (flags4 & 3) != 2)) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier2 fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                Composer composerImpl4 = (Composer) composer30;
+                if (composerImpl4.shouldExecute((flags4 & 3) != 2, flags4 & 1)) {
+                    Modifier modifierCompanion = Modifier.Companion;
+                    Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     // Children are spaced by the theme's xxs value, read by consuming the
-                    // TextStyles.mediumFont local as a Spacing, and centered by Alignment2.center.
-                    ColumnMeasurePolicy measurePolicy = MeasurePolicies.measurePolicy(Arrangement.spacedBy(((Spacing) composerImpl4.consume(TextStyles.mediumFont)).xxs), Alignment2.center, composerImpl4, 48);
+                    // TextStyles.mediumFont local as a Spacing, and centered by androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter().
+                    ColumnMeasurePolicy measurePolicy = MeasurePolicies.measurePolicy(Arrangement.spacedBy(((Spacing) composerImpl4.consume(TextStyles.mediumFont)).xxs), androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), composerImpl4, 48);
                     // Long.hashCode folds the composer's 64-bit compound key into an int by
                     // XOR-ing its high and low halves before the key is stored on the node.
-                    int compoundKeyHash = Long.hashCode(composerImpl4.compoundKeyHash);
-                    LocalMap localMap = composerImpl4.currentLocalMap();
-                    Modifier2 composed = ModifierExtensions.composed(fillWidth, composerImpl4);
-                    Callback nodeConstructor = ComposeNodeFactory.constructor;
+                    int compoundKeyHash = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
+                    LocalMap localMap = composerImpl4.getCurrentCompositionLocalMap();
+                    Modifier composed = ModifierExtensions.composed(fillWidth, composerImpl4);
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // Emit the layout node, creating it only while inserting
                     composerImpl4.startNode();
                     // The node is created only while the composer is inserting. On later
                     // recompositions the existing node is reused, so its state survives.
-                    if (composerImpl4.inserting) {
+                    if (composerImpl4.getInserting()) {
                         composerImpl4.createNode(nodeConstructor);
                     } else {
                         composerImpl4.useNode();
@@ -535,11 +531,11 @@ public final class ScreenRenderer implements Function2 {
                     // Properties are written only after startNode and createNode or useNode,
                     // because they apply to the current node. The modifier is written last, after
                     // applyUpdate.
-                    Composables.set(measurePolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl4);
-                    Composables.set(localMap, ComposeNodeFactory.setLocalMap, composerImpl4);
-                    Composables.set(compoundKeyHash, ComposeNodeFactory.setCompoundKeyHash, composerImpl4);
-                    Composables.applyUpdate(ComposeNodeFactory.applyUpdate, composerImpl4);
-                    Composables.set(composed, ComposeNodeFactory.setModifier, composerImpl4);
+                    Composables.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl4);
+                    Composables.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl4);
+                    Composables.set(compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl4);
+                    Composables.applyUpdate(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl4);
+                    Composables.set(composed, ComposeUiNode.Companion.getSetModifier(), composerImpl4);
                     // The constant weight 1.0 always passes this check, so the failure branch is
                     // never taken.
                     if (!(1.0F > 0.0)) {
@@ -547,20 +543,20 @@ public final class ScreenRenderer implements Function2 {
                     }
                     // The hint gets a weight of 1.0, so it takes the width left over once the
                     // optional 16-size icon is measured.
-                    PageComponentsKt.renderHint(0, 0, new WeightModifier(1.0F, false), text, composerImpl4);
+                    PageComponentsKt.renderHint(0, 0, new LayoutWeightElement(1.0F, false), text, composerImpl4);
                     // Each branch opens its own group key, so switching between a null and a
                     // non-null platform starts a different group instead of reusing the other
                     // branch's slots.
                     if (platform == null) {
-                        composerImpl4.startGroup(-519433770);
+                        composerImpl4.startReplaceGroup(-519433770);
                     } else {
-                        composerImpl4.startGroup(-519433769);
-                        k1_2.a(platform, SizeModifiers.size(modifierCompanion, 16), null, composerImpl4, 0, 4);
+                        composerImpl4.startReplaceGroup(-519433769);
+                        k1_2.a(platform, SizeKt.size(modifierCompanion, 16), null, composerImpl4, 0, 4);
                     }
                     // The first endGroup closes the platform branch group. The second closes the
                     // outer group opened for the layout node by startNode.
-                    composerImpl4.endGroup(false);
-                    composerImpl4.endGroup(true);
+                    composerImpl4.endReplaceGroup();
+                    composerImpl4.endNode();
                 } else {
                     // When skipped, the row node and its children are left exactly as last
                     // emitted.

@@ -13,13 +13,13 @@ import java.util.List;
 import data.DataHolder;
 import logging.Logger;
 import geometry.DrawInfo;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import runtime.Unit;
 
-public final class StateReader implements Callback {
+public final class StateReader implements Function0 {
 
     public final int kind;
 
@@ -34,9 +34,9 @@ public final class StateReader implements Callback {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                // The state must hold a Callback, which is invoked on every call and whose result
+                // The state must hold a Function0, which is invoked on every call and whose result
                 // is cast to List.
-                return (List) ((Callback) this.state.getValue()).invoke();
+                return (List) ((Function0) this.state.getValue()).invoke();
             case 1:
                 return (DataHolder) this.state.getValue();
             case 2:
@@ -100,7 +100,7 @@ public final class StateReader implements Callback {
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
-                ((Callback) this.state.getValue()).invoke();
+                ((Function0) this.state.getValue()).invoke();
                 return Unit.INSTANCE;
         }
     }

@@ -353,7 +353,7 @@ class TaskRunner(val kind: Int, val target: Any?, val payload: Any?) : FlowColle
             }
             19 -> {
                 val collector = target as FlowCollector<Any?>
-                val registry = payload as androidx.lifecycle.z_2?
+                val registry = payload as androidx.lifecycle.LifecycleRegistry?
                 val state: Lifecycle.State? = registry?.d
                 // A missing registry or state lets the value through, so only a known state below
                 // RESUMED drops it.

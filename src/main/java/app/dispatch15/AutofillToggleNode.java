@@ -22,7 +22,7 @@ import co.dortavio.idcheck.main.presentation.ui.landing.LandingToggleEmitter;
 
 import flow.EventBus;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import reflection.PropertyRef;
 
@@ -36,10 +36,10 @@ import toggle.ToggleState;
 
 public final class AutofillToggleNode extends ClickableNodeBase {
     public final CaseDispatcher autofillSupport;
-    public EventSink onCheckedChange;
+    public Function1 onCheckedChange;
     public boolean checked;
 
-    public AutofillToggleNode(boolean checked, EventBus eventBus, ServiceEventHost host, boolean useIndication, boolean enabled, CallNumberEvent role, EventSink onCheckedChange) {
+    public AutofillToggleNode(boolean checked, EventBus eventBus, ServiceEventHost host, boolean useIndication, boolean enabled, CallNumberEvent role, Function1 onCheckedChange) {
         // The label is always null. The emitter receives checked as a primitive copy, so later
         // writes to the checked field do not change the value it was given.
         super(eventBus, host, useIndication, enabled, (String) null, role, new LandingToggleEmitter(1, onCheckedChange, checked));

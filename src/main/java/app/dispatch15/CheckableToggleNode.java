@@ -9,7 +9,7 @@ import app.block.actions.ServiceEventHost;
 
 import flow.EventBus;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import reflection.PropertyRef;
 
@@ -26,7 +26,7 @@ public final class CheckableToggleNode extends ClickableNodeBase {
      */
     public boolean selected;
 
-    public CheckableToggleNode(EventBus eventBus, ServiceEventHost host, boolean useIndication, boolean enabled, String label, CallNumberEvent role, Callback onClick) {
+    public CheckableToggleNode(EventBus eventBus, ServiceEventHost host, boolean useIndication, boolean enabled, String label, CallNumberEvent role, Function0 onClick) {
         super(eventBus, host, useIndication, enabled, label, role, onClick);
     }
 

@@ -10,21 +10,20 @@ package app.dispatch15;
 import app.block.actions.IndicationModifiers;
 import app.block.actions.ServiceEventHost;
 
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.chat.send.ModifierExtensions;
 
 import flow.EventBus;
 
-import functions.Callback;
-import functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import semantics.CallNumberEvent;
 import semantics.SemanticsModifiers;
 
 public abstract class ContentModifiers {
-    public static final Modifier2 applyContent(Modifier2 modifier, boolean selected, EventBus eventBus, ServiceEventHost host, boolean enabled, CallNumberEvent role, Callback onClick) {
-        Modifier2 content;
+    public static final Modifier applyContent(Modifier modifier, boolean selected, EventBus eventBus, ServiceEventHost host, boolean enabled, CallNumberEvent role, Function0 onClick) {
+        Modifier content;
         // A non-null host goes to the node directly, a null host is passed as null, and the
         // caller's event bus is passed through either way.
         if (host != null) {
@@ -32,7 +31,7 @@ public abstract class ContentModifiers {
         } else if (host == null) {
             content = new ChangeEmailSerializer(selected, eventBus, null, false, enabled, role, onClick);
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             if (eventBus != null) {
                 content = IndicationModifiers.applyIndication(modifierCompanion, eventBus, host).then(new ChangeEmailSerializer(selected, eventBus, null, false, enabled, role, onClick));
             } else {
@@ -42,25 +41,25 @@ public abstract class ContentModifiers {
         return modifier.then(content);
     }
 
-    public static Modifier2 applyBackground(Modifier2 modifier, boolean selected, CallNumberEvent role, Callback onClick) {
+    public static Modifier applyBackground(Modifier modifier, boolean selected, CallNumberEvent role, Function0 onClick) {
         // No event bus or host is passed, the fourth argument is true and enabled is always true.
         return modifier.then(new ChangeEmailSerializer(selected, null, null, true, true, role, onClick));
     }
 
-    public static final Modifier2 clearContent(Modifier2 modifier) {
+    public static final Modifier clearContent(Modifier modifier) {
         // withSemantics receives false as its second argument and a DispatchFunction built with 0.
         return SemanticsModifiers.withSemantics(modifier, false, new DispatchFunction(0));
     }
 
-    public static final Modifier2 applyContentIcon(Modifier2 modifier, boolean checked, EventBus eventBus, ServiceEventHost host, boolean enabled, CallNumberEvent role, EventSink onValueChange) {
-        Modifier2 content;
+    public static final Modifier applyContentIcon(Modifier modifier, boolean checked, EventBus eventBus, ServiceEventHost host, boolean enabled, CallNumberEvent role, Function1 onValueChange) {
+        Modifier content;
         // Same host handling as applyContent, but the node reports changes through onValueChange.
         if (host != null) {
             content = new BradaVelEventCollector(checked, eventBus, host, false, enabled, role, onValueChange);
         } else if (host == null) {
             content = new BradaVelEventCollector(checked, eventBus, null, false, enabled, role, onValueChange);
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             if (eventBus != null) {
                 content = IndicationModifiers.applyIndication(modifierCompanion, eventBus, host).then(new BradaVelEventCollector(checked, eventBus, null, false, enabled, role, onValueChange));
             } else {
@@ -70,7 +69,7 @@ public abstract class ContentModifiers {
         return modifier.then(content);
     }
 
-    public static Modifier2 applyDefault$default(Modifier2 modifier, boolean checked, boolean enabled, CallNumberEvent role, EventSink onValueChange, int mask) {
+    public static Modifier applyDefault$default(Modifier modifier, boolean checked, boolean enabled, CallNumberEvent role, Function1 onValueChange, int mask) {
         // Bit 2 of mask restores enabled to true and bit 4 clears role; mask 6 resets both, while
         // checked and onValueChange are always used as given.
         if ((mask & 2) != 0) {

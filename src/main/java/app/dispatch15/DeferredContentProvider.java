@@ -11,24 +11,22 @@ import app.block.actions.ServiceEventHost;
 
 import app.brush.BrushHelpers;
 
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
-import core.FunctionBase;
+import kotlin.Function;
 
 import flow.EventBus;
 
-import functions.Callback;
-import functions.EventSink;
-import functions.SuspendFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import runtime.ComposeContext;
-import runtime.ComposerCompanion;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerState;
 
 import semantics.CallNumberEvent;
 
-public final class DeferredContentProvider implements SuspendFunction3 {
+public final class DeferredContentProvider implements Function3 {
     /**
      * Index 0 builds a ChangeEmailSerializer; every other value builds a
      * BradaVelEventCollector.
@@ -39,12 +37,12 @@ public final class DeferredContentProvider implements SuspendFunction3 {
     public final boolean expanded;
     public final CallNumberEvent semantics;
     /**
-     * Cast to Callback when index is 0 and to EventSink otherwise, so a handler of the wrong kind
+     * Cast to Function0 when index is 0 and to Function1 otherwise, so a handler of the wrong kind
      * fails with ClassCastException inside invoke.
      */
-    public final FunctionBase callback;
+    public final Function callback;
 
-    public DeferredContentProvider(ServiceEventHost painter, boolean enabled, boolean expanded, CallNumberEvent semantics, FunctionBase callback, int index) {
+    public DeferredContentProvider(ServiceEventHost painter, boolean enabled, boolean expanded, CallNumberEvent semantics, Function callback, int index) {
         this.index = index;
         this.painter = painter;
         this.enabled = enabled;
@@ -58,8 +56,8 @@ public final class DeferredContentProvider implements SuspendFunction3 {
         Object result;
         switch (this.index) {
             case 0:
-                Modifier2 composed = (Modifier2) obj;
-                ComposeContext composer = (ComposeContext) obj2;
+                Modifier composed = (Modifier) obj;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 ComposerState composerState = (ComposerState) composer;
                 // The group brackets the remembered-value lookup so the event bus is tied to this
@@ -68,35 +66,35 @@ public final class DeferredContentProvider implements SuspendFunction3 {
                 Object remembered = composerState.rememberedValue();
                 // When the slot holds the EMPTY marker, an event bus is obtained from
                 // BrushHelpers.createRecorder; otherwise the remembered one is reused.
-                if (remembered == ComposerCompanion.EMPTY) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = BrushHelpers.createRecorder(composerState);
                 }
                 EventBus eventBus = (EventBus) remembered;
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                Modifier2 indicated = IndicationModifiers.applyIndication(modifierCompanion, eventBus, this.painter);
+                Modifier modifierCompanion = Modifier.Companion;
+                Modifier indicated = IndicationModifiers.applyIndication(modifierCompanion, eventBus, this.painter);
                 // The node shares the indication's event bus, gets a null host and false as its
                 // fourth argument, and takes the enabled and expanded fields in its first and
                 // fifth positions.
-                ChangeEmailSerializer changeEmailSerializer = new ChangeEmailSerializer(this.enabled, eventBus, null, false, this.expanded, this.semantics, (Callback) this.callback);
+                ChangeEmailSerializer changeEmailSerializer = new ChangeEmailSerializer(this.enabled, eventBus, null, false, this.expanded, this.semantics, (Function0) this.callback);
                 result = indicated.then(changeEmailSerializer);
                 composerState.endGroup(false);
                 return result;
             default:
-                Modifier2 composed2 = (Modifier2) obj;
-                ComposeContext composer2 = (ComposeContext) obj2;
+                Modifier composed2 = (Modifier) obj;
+                Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 ComposerState composerState2 = (ComposerState) composer2;
                 // Same group key and steps as index 0; only the node type and the handler cast
                 // differ.
                 composerState2.startGroup(-1525724089);
                 Object remembered2 = composerState2.rememberedValue();
-                if (remembered2 == ComposerCompanion.EMPTY) {
+                if (remembered2 == Composer.Companion.getEmpty()) {
                     remembered2 = BrushHelpers.createRecorder(composerState2);
                 }
                 EventBus eventBus2 = (EventBus) remembered2;
-                ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
-                Modifier2 indicated2 = IndicationModifiers.applyIndication(modifierCompanion2, eventBus2, this.painter);
-                BradaVelEventCollector bradaVelEventCollector = new BradaVelEventCollector(this.enabled, eventBus2, null, false, this.expanded, this.semantics, (EventSink) this.callback);
+                Modifier modifierCompanion2 = Modifier.Companion;
+                Modifier indicated2 = IndicationModifiers.applyIndication(modifierCompanion2, eventBus2, this.painter);
+                BradaVelEventCollector bradaVelEventCollector = new BradaVelEventCollector(this.enabled, eventBus2, null, false, this.expanded, this.semantics, (Function1) this.callback);
                 result = indicated2.then(bradaVelEventCollector);
                 composerState2.endGroup(false);
                 return result;

@@ -22,7 +22,7 @@ import app.telletix.CoroutineBlock;
 import app.telletix.ScreenFunction;
 import app.coroutines13.ActionCoroutine;
 import app.dispatch14.ScreenRenderer;
-import app.flow5.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.swipe.ComposeUtilsKt;
 import app.ui.compose7.ComposeScreens;
 import app.ui.compose7.LauncherComposables;
@@ -46,9 +46,9 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 import core.extras.CreationExtras;
 import core.extras.EmptyExtras;
 
-import functions.Callback;
-import functions.EventSink;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import internal.FunctionBase;
 
@@ -57,17 +57,15 @@ import runtime.Unit;
 import platform.CompositionLocals;
 
 import runtime.ComposeKey;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.Effects;
-import runtime.ScopeUpdateScope;
-import runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 public abstract class PhoneVerificationScreenKt {
     public static final void PhoneVerificationPhoneScreen(PhoneVerificationDestination.Phone phone, PhoneVerificationPhoneViewModel phoneVerificationPhoneViewModel, Composer composer, int changed) {
         PhoneVerificationPhoneViewModel phoneVerificationPhoneViewModel2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1318367021);
         int dirty;
         // The phone's change bits become 4 when it differs from the last composition and 2 when it
@@ -82,9 +80,9 @@ public abstract class PhoneVerificationScreenKt {
         if ((changed & 48) == 0) {
             dirty |= 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             composerImpl.startDefaults();
-            ComposeKey composeKey = ComposerCompanion.EMPTY;
+            ComposeKey composeKey = Composer.Companion.getEmpty();
             // When bit 1 of changed is clear or the composer reports invalid defaults, the default
             // view model is built; otherwise the defaults group is skipped and the argument is
             // used.
@@ -102,7 +100,7 @@ public abstract class PhoneVerificationScreenKt {
                     remembered = new ChangeEmailSerializer(0, phone);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                EventSink eventSink = (EventSink) remembered;
+                Function1 eventSink = (Function1) remembered;
                 ViewModelStoreOwner viewModelStoreOwner = viewmodel.LocalStores.get(composerImpl);
                 // Without a store owner the method logs and returns at once, so no view model,
                 // content or effects are produced.
@@ -119,8 +117,8 @@ public abstract class PhoneVerificationScreenKt {
                             : fe_2.c(EmptyExtras.INSTANCE, eventSink);
                     composerImpl.startReplaceGroup(1729797275);
                     ViewModel createViewModel = ViewModelCreator.createViewModel(PhoneVerificationPhoneViewModel.class, viewModelStoreOwner, null, createHiltViewModelFactory, extras, composerImpl);
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     BaseViewModel baseViewModel = (BaseViewModel) createViewModel;
                     vb_2.c(baseViewModel, composerImpl);
                     vb_2.d(baseViewModel, composerImpl);
@@ -138,7 +136,7 @@ public abstract class PhoneVerificationScreenKt {
                 rememberedEvent = new PhotoList(1, 0, PhoneVerificationPhoneViewModel.class, phoneVerificationPhoneViewModel2, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V");
                 composerImpl.updateRememberedValue(rememberedEvent);
             }
-            EventSink eventSink2 = (EventSink) ((FunctionBase) rememberedEvent);
+            Function1 eventSink2 = (Function1) ((FunctionBase) rememberedEvent);
             // Reading uiState.getValue() below makes this function recompose whenever the flow
             // emits a new ContentUiState.
             State uiState = ComposeUtilsKt.collectAsStateWithLifecycle(phoneVerificationPhoneViewModel2.uiStateFlow, composerImpl);
@@ -147,7 +145,7 @@ public abstract class PhoneVerificationScreenKt {
                 rememberedAction = new EventDispatchAction(24, eventSink2);
                 composerImpl.updateRememberedValue(rememberedAction);
             }
-            ComposeScreens.ObservedContent(phoneVerificationPhoneViewModel2, (Callback) rememberedAction, false, composerImpl, 48);
+            ComposeScreens.ObservedContent(phoneVerificationPhoneViewModel2, (Function0) rememberedAction, false, composerImpl, 48);
             phoneVerificationPhoneViewModel2.destinationHandler.Content(phoneVerificationPhoneViewModel2.phoneInputState, (ContentUiState) uiState.getValue(), eventSink2, composerImpl, 384);
             // The effects get the same onUiEvent sink as the content, plus the view model's
             // actionFlow.
@@ -160,35 +158,35 @@ public abstract class PhoneVerificationScreenKt {
         // The restart block captures the view model resolved in this pass rather than the original
         // argument.
         if (scope != null) {
-            scope.block = new ScreenFunction(phone, phoneVerificationPhoneViewModel2, changed, 3);
+            scope.updateScope(new ScreenFunction(phone, phoneVerificationPhoneViewModel2, changed, 3));
         }
     }
 
-    public static final void PhoneVerificationEffects(EventSink eventSink, Flow flow, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void PhoneVerificationEffects(Function1 eventSink, Flow flow, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1711156287);
         // Only the flow is compared here: 32 when it changed, 16 when not. Example: a caller
         // passing 6 with an unchanged flow gives 6 | 16 = 22, and 22 & 19 = 18, so the body may be
         // skipped; a changed flow gives 6 | 32 = 38, and 38 & 19 = 2, so it runs.
         int dirty = (composerImpl.changedInstance(flow) ? 32 : 16) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Context context = (Context) composerImpl.consume(CompositionLocals.LocalContext);
             PixelStateContinuation pixelStateContinuation = new PixelStateContinuation(5);
             boolean contextChanged = composerImpl.changedInstance(context);
             Object remembered = composerImpl.rememberedValue();
             // Rebuilt on first composition or when the context instance changes; a different
             // eventSink alone keeps the earlier block.
-            if (contextChanged || remembered == ComposerCompanion.EMPTY) {
+            if (contextChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new CoroutineBlock(15, context, eventSink);
                 composerImpl.updateRememberedValue(remembered);
             }
-            LauncherResultHandler launcher = LauncherComposables.rememberLauncher(pixelStateContinuation, (EventSink) remembered, composerImpl, 0);
+            LauncherResultHandler launcher = LauncherComposables.rememberLauncher(pixelStateContinuation, (Function1) remembered, composerImpl, 0);
             // The non-short-circuit | makes all three changedInstance calls run every time, which
             // keeps the composer's recorded comparisons in step; any one change rebuilds the
             // effect block.
             boolean invalid = composerImpl.changedInstance(flow) | composerImpl.changedInstance(context) | composerImpl.changedInstance(launcher);
             Object rememberedEffect = composerImpl.rememberedValue();
-            if (invalid || rememberedEffect == ComposerCompanion.EMPTY) {
+            if (invalid || rememberedEffect == Composer.Companion.getEmpty()) {
                 rememberedEffect = new ActionCoroutine(19, null, flow, context, launcher);
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
@@ -200,7 +198,7 @@ public abstract class PhoneVerificationScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRenderer(eventSink, flow, changed, 27);
+            scope.updateScope(new ScreenRenderer(eventSink, flow, changed, 27));
         }
     }
 }

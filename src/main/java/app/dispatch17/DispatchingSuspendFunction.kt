@@ -116,7 +116,7 @@ public class DispatchingSuspendFunction(@JvmField val delegate: FlowCollector<An
             // As in the two cases above, the input is only type-checked before a constant is
             // emitted.
             3 -> {
-                value as xi1.g_2<*, *>
+                value as kotlin.Pair<*, *>
                 delegate.emit(Status.KEEP)
             }
             20 -> if (value as Boolean) {

@@ -7,7 +7,7 @@ package app.dispatch17;
 
 import co.dortavio.features.live.common.data.model.InviteToStreamRoomLiveEvent;
 
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class InviteToStreamContinuation extends ContinuationImpl {
     public final LiveInviteViewModel viewModel;
@@ -17,7 +17,7 @@ public final class InviteToStreamContinuation extends ContinuationImpl {
     public Object result;
     public int state;
 
-    public InviteToStreamContinuation(LiveInviteViewModel viewModel, coroutine.api.Continuation completion) {
+    public InviteToStreamContinuation(LiveInviteViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }

@@ -4,7 +4,7 @@
  */
 package app.dispatch17;
 
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LiveContinuation extends ContinuationImpl {
     public final LiveInviteViewModel viewModel;

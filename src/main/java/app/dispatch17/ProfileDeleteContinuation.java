@@ -6,14 +6,14 @@ package app.dispatch17;
 
 import app.coroutines16.SuspendDispatcher;
 
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ProfileDeleteContinuation extends ContinuationImpl {
     public final SuspendDispatcher service;
     public Object result;
     public int state;
 
-    public ProfileDeleteContinuation(SuspendDispatcher service, coroutine.api.Continuation completion) {
+    public ProfileDeleteContinuation(SuspendDispatcher service, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.service = service;
     }

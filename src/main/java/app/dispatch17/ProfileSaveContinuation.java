@@ -6,14 +6,14 @@ package app.dispatch17;
 
 import app.coroutines16.SuspendDispatcher;
 
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ProfileSaveContinuation extends ContinuationImpl {
     public final SuspendDispatcher service;
     public Object result;
     public int state;
 
-    public ProfileSaveContinuation(SuspendDispatcher service, coroutine.api.Continuation completion) {
+    public ProfileSaveContinuation(SuspendDispatcher service, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.service = service;
     }

@@ -5,14 +5,14 @@
  */
 package app.dispatch17;
 
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RaiseHandContinuation extends ContinuationImpl {
     public final InviteStreamHandler repository;
     public Object result;
     public int state;
 
-    public RaiseHandContinuation(InviteStreamHandler repository, coroutine.api.Continuation completion) {
+    public RaiseHandContinuation(InviteStreamHandler repository, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.repository = repository;
     }

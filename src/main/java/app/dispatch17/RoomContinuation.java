@@ -5,7 +5,7 @@
  */
 package app.dispatch17;
 
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RoomContinuation extends ContinuationImpl {
     public final LiveInviteViewModel viewModel;

@@ -7,7 +7,7 @@ package app.dispatch17;
 
 import android.os.Bundle;
 
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SavedStateContinuation extends ContinuationImpl {
     public InviteSource handler;

@@ -5,14 +5,14 @@
  */
 package app.dispatch17;
 
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ShowDialogContinuation extends ContinuationImpl {
     public final DispatchingSuspendFunction channels;
     public Object result;
     public int state;
 
-    public ShowDialogContinuation(DispatchingSuspendFunction channels, coroutine.api.Continuation completion) {
+    public ShowDialogContinuation(DispatchingSuspendFunction channels, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.channels = channels;
     }

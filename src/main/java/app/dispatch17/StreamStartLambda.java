@@ -7,7 +7,7 @@
  */
 package app.dispatch17;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Unit;
 
@@ -15,7 +15,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 import coroutine.base.AbstractSuspendLambda;
 
-import coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutines.core.Coroutines;
 
@@ -28,7 +28,7 @@ public final class StreamStartLambda extends AbstractSuspendLambda implements Fu
     public final LiveInviteViewModel viewModel;
     public Object result;
 
-    public StreamStartLambda(LiveInviteViewModel viewModel, coroutine.api.Continuation completion, int branch) {
+    public StreamStartLambda(LiveInviteViewModel viewModel, kotlin.coroutines.Continuation completion, int branch) {
         super(2, completion);
         this.branch = branch;
         this.viewModel = viewModel;
@@ -38,7 +38,7 @@ public final class StreamStartLambda extends AbstractSuspendLambda implements Fu
     public final Object invoke(Object o, Object o1) {
         int branch = this.branch;
         CoroutineScope scope = (CoroutineScope) o;
-        coroutine.api.Continuation completion = (coroutine.api.Continuation) o1;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) o1;
         switch (branch) {
             case 0: {
                 // Each call works on a new copy from create, so the scope stored in result belongs
@@ -56,7 +56,7 @@ public final class StreamStartLambda extends AbstractSuspendLambda implements Fu
     }
 
     @Override
-    public final coroutine.api.Continuation create(coroutine.api.Continuation completion, Object o) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object o) {
         switch (branch) {
             case 0: {
                 StreamStartLambda lambda = new StreamStartLambda(viewModel, completion, 0);

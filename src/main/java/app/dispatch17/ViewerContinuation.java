@@ -4,14 +4,14 @@
  */
 package app.dispatch17;
 
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ViewerContinuation extends ContinuationImpl {
     public final InviteStreamHandler repository;
     public Object result;
     public int state;
 
-    public ViewerContinuation(InviteStreamHandler repository, coroutine.api.Continuation completion) {
+    public ViewerContinuation(InviteStreamHandler repository, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.repository = repository;
     }

@@ -14,7 +14,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.os.Build
 import android.view.textclassifier.TextClassification
-import androidx.lifecycle.u0_2
+import androidx.lifecycle.SavedStateHandle
 import audio.LiveAudioClickA
 import audio.LiveAudioClickC
 import runtime.Unit
@@ -52,7 +52,7 @@ import collectors.PixelChooserEventCollector
 import com.google.android.gms.internal.mlkit_vision_face_bundled.u9_2
 import compat.PendingIntentSender
 import content.ContentLocator
-import coroutines.core.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import coroutines.core.Dispatchers
 import coroutines.MatchSummaryContinuation
 import counters.CounterState
@@ -60,8 +60,8 @@ import descriptors.EnumKind
 import descriptors.SerialDescriptor
 import earning.ActiveSession
 import app.core.support.ErrorReporter
-import functions.Callback
-import functions.EventSink
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 import app.vallerio.coroutine.TaggedHolder
 import items.MessageType
 import json.JsonFormat
@@ -97,13 +97,13 @@ class SwitchCallable(
     @JvmField val kind: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?,
-) : Callback {
+) : Function0 {
 
     /**
      * Takes the sink as its last argument but stores it in first, so (kind, x, sink) is the same
      * object as the primary constructor's (kind, sink, x).
      */
-    constructor(kind: Int, second: Any?, sink: EventSink) : this(kind, sink, second)
+    constructor(kind: Int, second: Any?, sink: Function1) : this(kind, sink, second)
 
     /**
      * Returns Unit for branches that only act, null when a branch meets a state it does not
@@ -115,7 +115,7 @@ class SwitchCallable(
     override fun produce(): Any? {
         when (kind) {
             0 -> {
-                val sink = first as EventSink
+                val sink = first as Function1
                 val state = second as GalleryPickerState
                 val event: Any
                 // GalleryBackEvent maps to GalleryOpenEvent and GalleryCloseEvent maps to
@@ -130,43 +130,43 @@ class SwitchCallable(
                     }
                     event = GalleryCameraEvent
                 }
-                sink.send(event)
+                sink.invoke(event)
                 return Unit
             }
             1 -> {
-                val sink = first as EventSink
+                val sink = first as Function1
                 val key = (second as HelpItem).key
-                sink.send(ItemClick(key))
+                sink.invoke(ItemClick(key))
                 return Unit
             }
             2 -> {
-                val sink = first as EventSink
+                val sink = first as Function1
                 val isFrontCamera = (second as TakePictureStateAlias).isFrontCamera
                 // Asks for the opposite camera, so a current front camera (true) sends false.
-                sink.send(SwitchCameraButtonClick(!isFrontCamera))
+                sink.invoke(SwitchCameraButtonClick(!isFrontCamera))
                 return Unit
             }
             3 -> {
                 val state = second as TakePictureCameraUiModel
-                val sink = first as EventSink
+                val sink = first as Function1
                 // A PreviewPicture state sends CameraReadyEvent and a TakePictureStateAlias state
                 // sends CameraClosedEvent. Any other model is reported and returns null with
                 // nothing sent.
                 if (state is PreviewPicture) {
-                    sink.send(CameraReadyEvent)
+                    sink.invoke(CameraReadyEvent)
                 } else {
                     if (state !is TakePictureStateAlias) {
                         ErrorReporter.unexpectedBranch()
                         return null
                     }
-                    sink.send(CameraClosedEvent)
+                    sink.invoke(CameraClosedEvent)
                 }
                 return Unit
             }
             4 -> {
-                val sink = first as EventSink
+                val sink = first as Function1
                 val event = second as CameraStateEvent
-                sink.send(CameraActionWrapper(event))
+                sink.invoke(CameraActionWrapper(event))
                 return Unit
             }
             5 -> {
@@ -251,7 +251,7 @@ class SwitchCallable(
                 return if (map.isEmpty()) EmptyMap else map
             }
             8 -> {
-                val onClosed = first as Callback?
+                val onClosed = first as Function0?
                 val holder = second as ScopeHolder
                 // The optional close callback runs first. After that the holder's state is cleared
                 // to null and its job is cancelled, and a null callback skips only the first step.
@@ -261,7 +261,7 @@ class SwitchCallable(
                 return Unit
             }
             9 -> {
-                val initializer = first as Callback
+                val initializer = first as Function0
                 val holder = second as PagedStateHolder
                 // Any Throwable from the initializer, including Errors, is caught and does not
                 // propagate.
@@ -280,9 +280,9 @@ class SwitchCallable(
                 }
             }
             10 -> {
-                val sink = first as EventSink
+                val sink = first as Function1
                 val type = (second as CallToAction).type
-                sink.send(CallToActionEvent(type))
+                sink.invoke(CallToActionEvent(type))
                 return Unit
             }
             11 -> {
@@ -294,13 +294,13 @@ class SwitchCallable(
                 return Unit
             }
             12 -> {
-                (first as EventSink).send((second as MessageType).type)
+                (first as Function1).send((second as MessageType).type)
                 return Unit
             }
             13 -> {
                 // The text request comes from the second callback and is resolved through the
                 // ResourceProvider. The result is wrapped in a LongValue.
-                val value = u9_2.e((first as ResourceProvider).resolve((second as Callback).produce() as TextRequest))
+                val value = u9_2.e((first as ResourceProvider).resolve((second as Function0).produce() as TextRequest))
                 return LongValue(value)
             }
             14 -> {
@@ -333,17 +333,17 @@ class SwitchCallable(
                 return Unit
             }
             16 -> {
-                val sink = first as EventSink
+                val sink = first as Function1
                 val userId = (second as LiveAudioClickA).user.id
                 // Kinds 16 and 17 differ only in the click type they read. Both send a profile
                 // click tagged LIVE_AUDIO.
-                sink.send(ProfileClickEvent(userId, ProfileTrackingSource.LIVE_AUDIO))
+                sink.invoke(ProfileClickEvent(userId, ProfileTrackingSource.LIVE_AUDIO))
                 return Unit
             }
             17 -> {
-                val sink = first as EventSink
+                val sink = first as Function1
                 val userId = (second as LiveAudioClickC).user.id
-                sink.send(ProfileClickEvent(userId, ProfileTrackingSource.LIVE_AUDIO))
+                sink.invoke(ProfileClickEvent(userId, ProfileTrackingSource.LIVE_AUDIO))
                 return Unit
             }
             18 -> {
@@ -351,14 +351,14 @@ class SwitchCallable(
                 val source = second as String
                 viewModel.log("trackEnter: " + viewModel.metricsScreen())
                 val tracker = viewModel.metricsTracker
-                val savedState: u0_2 = viewModel.savedState
+                val savedState: SavedStateHandle = viewModel.savedState
                 // The screen focus is read from saved state under a fixed key. When it is absent,
                 // a new one is created and written back, so later enters on the same saved state
                 // reuse it.
-                var focus = savedState.a("co.dortavio.metrics_screen_focus") as String?
+                var focus = savedState.get("co.dortavio.metrics_screen_focus") as String?
                 if (focus == null) {
                     focus = MetricsScreenFocus.create()
-                    savedState.c(focus, "co.dortavio.metrics_screen_focus")
+                    savedState.set("co.dortavio.metrics_screen_focus", focus)
                 }
                 val screen = viewModel.metricsScreen()
                 // Passes metricsScreenEnterParams as a function reference, so the tracker calls it
@@ -380,45 +380,45 @@ class SwitchCallable(
                 return Unit
             }
             20 -> {
-                val sink = first as EventSink
+                val sink = first as Function1
                 val userId = (second as LiveChatClickD).user.id
                 // Unlike kinds 21 and 22, this branch sends a LiveChatEvent with the "live_chat"
                 // label rather than a profile click.
-                sink.send(LiveChatEvent(userId, "live_chat"))
+                sink.invoke(LiveChatEvent(userId, "live_chat"))
                 return Unit
             }
             21 -> {
-                val sink = first as EventSink
+                val sink = first as Function1
                 val userId = (second as LiveChatClickF).user.id
                 // Kinds 21 and 22 read different click types but both send a profile click tagged
                 // LIVE_CHAT.
-                sink.send(ProfileClickEvent(userId, ProfileTrackingSource.LIVE_CHAT))
+                sink.invoke(ProfileClickEvent(userId, ProfileTrackingSource.LIVE_CHAT))
                 return Unit
             }
             22 -> {
-                val sink = first as EventSink
+                val sink = first as Function1
                 val userId = (second as BoostClick).user.id
-                sink.send(ProfileClickEvent(userId, ProfileTrackingSource.LIVE_CHAT))
+                sink.invoke(ProfileClickEvent(userId, ProfileTrackingSource.LIVE_CHAT))
                 return Unit
             }
             23 -> {
-                val sink = first as EventSink
+                val sink = first as Function1
                 val id = (second as ActiveSession).id
-                sink.send(EarningClick(id))
+                sink.invoke(EarningClick(id))
                 return Unit
             }
             24 -> {
-                val sink = first as EventSink
+                val sink = first as Function1
                 val locator = second as ContentLocator
                 // Kinds 24 and 25 both send ContentClickEvent, built from a locator in one case
                 // and a reaction notification in the other.
-                sink.send(ContentClickEvent(locator))
+                sink.invoke(ContentClickEvent(locator))
                 return Unit
             }
             25 -> {
-                val sink = first as EventSink
+                val sink = first as Function1
                 val notification = second as ReactionNotification
-                sink.send(ContentClickEvent(notification))
+                sink.invoke(ContentClickEvent(notification))
                 return Unit
             }
             // Uses an exact float comparison, so only an offset of exactly 0.0f (or -0.0f) gives
@@ -426,16 +426,16 @@ class SwitchCallable(
             26 -> return (first as PageOffsetCalc).offsetOf(second) != 0.0f
             27 -> {
                 val state = second as NotificationsStateModel
-                val sink = first as EventSink
+                val sink = first as Function1
                 // The state is marked dismissed before DismissEvent is sent, so anything reading
                 // dismissed while the event is handled already sees true.
                 state.dismissed.setValue(true)
                 val message = state.message
-                sink.send(DismissEvent(message))
+                sink.invoke(DismissEvent(message))
                 return Unit
             }
             else -> {
-                val offset = first as Callback
+                val offset = first as Function0
                 val counter = second as CounterState
                 // A count of 0 or less returns false without calling the offset callback.
                 // Otherwise the absolute offset must reach 0.27 times the count. For example, a

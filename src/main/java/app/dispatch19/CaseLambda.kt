@@ -44,7 +44,7 @@ class CaseLambda(
     val index: Int,
     val first: Any?,
     val second: Any?,
-) : lj1.l_2 {
+) : kotlin.jvm.functions.Function1 {
     override fun e(provider: Any?): Any? {
         when (index) {
             0 -> {
@@ -121,11 +121,11 @@ class CaseLambda(
             }
             10 -> {
                 val xVar = second as x_2
-                val action = provider as lj1.a_2
+                val action = provider as kotlin.jvm.functions.Function0
                 // Same thread as captured in branch 7 runs the action at once; any other thread
                 // hands it to y_2.F with xVar.
                 if (first === Thread.currentThread()) {
-                    action.b()
+                    action.invoke()
                 } else {
                     y_2.F(xVar, null, 0, RunActionJob(action, null, 12), 3)
                 }

@@ -1,15 +1,15 @@
 package app.dispatch2;
 
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.lazy2.Unit;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.telletix.TelleTixComposeKt;
 import app.ui9.ChevronIconKt;
 import app.util.ProfileContentKt;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.f0_2;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import profile.PrefetchItem;
 
 /**
@@ -19,9 +19,9 @@ import profile.PrefetchItem;
 public final class ActionInvoker implements Function2 {
     public final int type;
     public final Function0 action;
-    public final Modifier2 provider;
+    public final Modifier provider;
 
-    public ActionInvoker(Function0 function0, Modifier2 modifier, int i, int type) {
+    public ActionInvoker(Function0 function0, Modifier modifier, int i, int type) {
         this.type = type;
         this.action = function0;
         this.provider = modifier;
@@ -36,7 +36,7 @@ public final class ActionInvoker implements Function2 {
         switch (this.type) {
             case 0: {
                 Function0 function0 = this.action;
-                Modifier2 modifier = this.provider;
+                Modifier modifier = this.provider;
                 // Every branch derives its changed flags from the same constant, so the flags
                 // never vary with type or caller.
                 int changed = ComposeUtils.updateChangedFlags(1);
@@ -45,28 +45,28 @@ public final class ActionInvoker implements Function2 {
             }
             case 1: {
                 Function0 function0 = this.action;
-                Modifier2 modifier = this.provider;
+                Modifier modifier = this.provider;
                 int changed = ComposeUtils.updateChangedFlags(1);
                 TelleTixComposeKt.NewFriendsSection(function0, modifier, composer, changed);
                 break;
             }
             case 2: {
                 Function0 function0 = this.action;
-                Modifier2 modifier = this.provider;
+                Modifier modifier = this.provider;
                 int changed = ComposeUtils.updateChangedFlags(1);
                 PrefetchItem.Content(function0, modifier, composer, changed);
                 break;
             }
             case 3: {
                 Function0 function0 = this.action;
-                Modifier2 modifier = this.provider;
+                Modifier modifier = this.provider;
                 int changed = ComposeUtils.updateChangedFlags(1);
                 ChevronIconKt.ChevronIcon(function0, modifier, composer, changed);
                 break;
             }
             default: {
                 Function0 function0 = this.action;
-                Modifier2 modifier = this.provider;
+                Modifier modifier = this.provider;
                 int changed = ComposeUtils.updateChangedFlags(1);
                 ProfileContentKt.ProfileContent(function0, modifier, composer, changed);
                 break;

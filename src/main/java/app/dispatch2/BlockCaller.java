@@ -7,10 +7,10 @@ package app.dispatch2;
 
 import runtime.Unit;
 import app.compose.lambda2.MeProfileScreenKt;
-import app.functions.Callback;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.runtime.Composables;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import live.chat.LiveChatUi;
 
@@ -19,9 +19,9 @@ public final class BlockCaller implements Function2 {
     public final int kind;
     public final String text;
     public final int number;
-    public final Callback callback;
+    public final Function0 callback;
 
-    public BlockCaller(String text, Callback callback, int flags, int number, int kind) {
+    public BlockCaller(String text, Function0 callback, int flags, int number, int kind) {
         this.kind = kind;
         this.text = text;
         this.callback = callback;
@@ -31,7 +31,7 @@ public final class BlockCaller implements Function2 {
     /**
      * Fixes kind to 1, the profile count item; the flags argument is not stored.
      */
-    public BlockCaller(int number, int flags, String text, Callback callback) {
+    public BlockCaller(int number, int flags, String text, Function0 callback) {
         this.kind = 1;
         this.text = text;
         this.number = number;

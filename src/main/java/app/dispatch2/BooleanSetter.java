@@ -9,7 +9,7 @@ package app.dispatch2;
 import k4.a0_2;
 import k4.z_2;
 
-public final class BooleanSetter implements lj1.l_2 {
+public final class BooleanSetter implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final ProfileIndexRequest state;
 
@@ -19,7 +19,7 @@ public final class BooleanSetter implements lj1.l_2 {
     }
 
     @Override
-    public final Object e(Object value) {
+    public final Object invoke(Object value) {
         int index = this.index;
         z_2 focusState = (z_2) value;
         switch (index) {
@@ -43,6 +43,6 @@ public final class BooleanSetter implements lj1.l_2 {
                     break;
                 }
         }
-        return xi1.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,12 +9,11 @@ package app.dispatch2;
 
 import runtime.Unit;
 import app.compose.ScreenEventSender;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 import app.functions.ComposeFunction4;
-import app.functions.EventSink;
+import kotlin.jvm.functions.Function1;
 import app.lazy.ItemScope;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerSentinel;
 import app.text.InviteTextStyle;
 import app.ui5.GalleryComposables;
@@ -27,9 +26,9 @@ import co.dortavio.yellowapp.profile.presentation.ui.edit.MediaItem;
 public final class ComposeBlock implements ComposeFunction4 {
     public final int kind;
     public final InviteTextStyle textStyle;
-    public final EventSink eventSink;
+    public final Function1 eventSink;
 
-    public ComposeBlock(InviteTextStyle inviteTextStyle, EventSink eventSink, int kind) {
+    public ComposeBlock(InviteTextStyle inviteTextStyle, Function1 eventSink, int kind) {
         this.kind = kind;
         this.textStyle = inviteTextStyle;
         this.eventSink = eventSink;
@@ -46,16 +45,16 @@ public final class ComposeBlock implements ComposeFunction4 {
                 // Bits 0x30 describe the item. When the caller left them 0, the composer is asked,
                 // and 32 is recorded for changed or 16 for unchanged.
                 if ((changed & 0x30) == 0) {
-                    changed |= ((ComposerImpl) composer).changed(mediaItem) ? 32 : 16;
+                    changed |= ((Composer) composer).changed(mediaItem) ? 32 : 16;
                 }
                 // Skips only when the masked flags equal 0x90. With incoming 0x80 and an unchanged
                 // item, the flags become 0x90 and shouldRender is false. A changed item gives
                 // 0xA0, which masks to 0x80, so the item renders.
                 boolean shouldRender = (changed & 0x91) != 144;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
-                    EventSink sink = eventSink;
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
+                    Function1 sink = eventSink;
                     boolean sinkChanged = composerImpl.changed(sink);
                     Object remembered = composerImpl.rememberedValue();
                     // The sender is rebuilt only when the sink changed or nothing has been
@@ -64,7 +63,7 @@ public final class ComposeBlock implements ComposeFunction4 {
                         remembered = new ScreenEventSender(7, sink);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    Callback onEvent = (Callback) remembered;
+                    Function0 onEvent = (Function0) remembered;
                     // Shifting right by 3 and masking with 0xe moves the item bits into the
                     // callee's first parameter slot; for example, 0xA0 becomes 0x4.
                     EditProfileComposablesKt.contentItem(mediaItem, textStyle, onEvent, composerImpl, changed >> 3 & 0xe);
@@ -79,12 +78,12 @@ public final class ComposeBlock implements ComposeFunction4 {
                 Composer composer = (Composer) third;
                 int changed = (Integer) fourth;
                 if ((changed & 0x30) == 0) {
-                    changed |= ((ComposerImpl) composer).changed(viewerCountItem) ? 32 : 16;
+                    changed |= ((Composer) composer).changed(viewerCountItem) ? 32 : 16;
                 }
                 boolean shouldRender = (changed & 0x91) != 144;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     MelraTecScreenKt.ViewerCardList(viewerCountItem, textStyle, eventSink, composerImpl, changed >> 3 & 0xe);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -101,20 +100,20 @@ public final class ComposeBlock implements ComposeFunction4 {
                 // changed and 2 for unchanged, and they are filled in only when the caller left
                 // them 0.
                 if ((changed & 6) == 0) {
-                    flags = (((ComposerImpl) composer).changed(itemScope) ? 4 : 2) | changed;
+                    flags = (((Composer) composer).changed(itemScope) ? 4 : 2) | changed;
                 } else {
                     flags = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    flags |= ((ComposerImpl) composer).changed(albumItemModel) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(albumItemModel) ? 32 : 16;
                 }
                 // Skipping needs both scope and item marked unchanged (0x02 and 0x10) plus bit
                 // 0x80, with no force bit. Masking with 0x7e passes the scope and item bits to
                 // SelectionHeader in the same positions.
                 boolean shouldRender = (flags & 0x93) != 146;
                 int forceFlag = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     GalleryComposables.SelectionHeader(itemScope, albumItemModel, textStyle, eventSink, composerImpl, flags & 0x7e);
                 } else {
                     composerImpl.skipToGroupEnd();

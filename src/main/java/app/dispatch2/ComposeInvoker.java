@@ -13,19 +13,18 @@ import app.chat.ui.PixelsComposablesKt;
 import app.core.support.ErrorReporter;
 import app.core.support.HashMixer;
 import app.dimens.Dimens;
-import app.functions.Callback;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.layout.BoxLayout;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import app.locals.CompositionLocalMap;
 import app.map.remote.IconResource;
 import app.measure.MeasurePolicy;
 import app.node.UiNodeOps;
 import app.runtime.Composables;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.ui.Alignments;
-import app.chat.send.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierMaterializer;
 import app.ui.UiModifier;
 import app.ui5.ImageComponentsKt;
@@ -65,22 +64,22 @@ public final class ComposeInvoker implements Function2 {
                 // gives shouldRender false and forceFlag 0, while changed 3 gives true and 1.
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     // Box of the container size with the icon inside.
                     float containerSize = Dimens.containerSize;
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    UiModifier boxModifier = SizeModifiers.size(modifier, containerSize);
+                    Modifier modifier = Modifier.Companion;
+                    UiModifier boxModifier = SizeKt.size(modifier, containerSize);
                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
-                    int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     UiModifier materialized = ModifierMaterializer.materialize(boxModifier, composerImpl);
-                    Callback constructor = UiNodeOps.CONSTRUCTOR;
+                    Function0 constructor = UiNodeOps.CONSTRUCTOR;
                     // A reusable node is opened here and closed by end(true) below. The node is
                     // created while inserting and reused otherwise, and every setter must run
                     // between those two calls so the node is configured inside its own group.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -90,11 +89,11 @@ public final class ComposeInvoker implements Function2 {
                     Composables.set(keyHash, UiNodeOps.SET_KEY_HASH, composerImpl);
                     Composables.apply(UiNodeOps.APPLY_KEY_HASH, composerImpl);
                     Composables.set(materialized, UiNodeOps.SET_MODIFIER, composerImpl);
-                    UiModifier iconModifier = SizeModifiers.size(modifier, Dimens.iconSize);
+                    UiModifier iconModifier = SizeKt.size(modifier, Dimens.iconSize);
                     // The painter comes from the resource id in intArg, and the stored long is
                     // passed through to Icon unchanged.
                     ImageComponentsKt.Icon(IconResource.painter(intArg, 6, composerImpl), iconModifier, this.longArg, composerImpl, 0, 0);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -81,22 +81,22 @@ import focushelpers.FocusHelpers
 import focusui.FocusHandle
 import golivestate.ChannelSelectionState
 import goliveui.GoLiveComposables
-import graphics.ColorValue
+import androidx.compose.ui.graphics.Color
 import graphics.GraphicsFunctions
 import grid.GridColumns
 import groups.GroupHelpers
 import app.multi.BirthdatePickerState
 import lambdas.ComposableLambda
 import lambdas.ComposableLambdas
-import layout.Arrangements
+import androidx.compose.foundation.layout.Arrangement
 import layout.BoxPolicies
-import layout.BoxScopeInstance
+import androidx.compose.foundation.layout.BoxScopeInstance
 import layout.ColumnPolicies
 import layout.LayoutModifiers
-import layout.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import layout.RowPolicies
 import layout.RowScope
-import app.layout.SizeModifiers
+import androidx.compose.foundation.layout.SizeKt
 import lazylist.ItemScope
 import lazylist.ListState
 import listutils.ListFilters
@@ -115,8 +115,7 @@ import node.NodeSetters
 import nodegroups.NodeGroups
 import phoneinput.PhoneInputState
 import runtime.Composables
-import runtime.ComposerCompanion
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import runtime.StateHolder
 import scaleeffects.AnimateScaleLambda
 import scrollstates.GridListState
@@ -144,8 +143,8 @@ import textinput.TextInputState
 import app.matching.TextComposables
 import theme.ThemeLocals
 import app.theme3.Typography
-import app.chat.send.Alignments
-import app.chat.send.ModifierCompanion
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import ui.ModifierMaterializer
 import usernameui.UsernameComposables
 
@@ -170,7 +169,7 @@ class ComposeLambdaWrapper(
         this(firstArg, secondArg, onAction, tag)
 
     /**
-     * Every branch returns Unit. In UI branches p2 must be a ComposerImpl and p3 an Int. A
+     * Every branch returns Unit. In UI branches p2 must be a Composer and p3 an Int. A
      * captured field or argument of the wrong type throws ClassCastException at its cast. Generic
      * casts such as List<*> or Function1 only check the outer type, because the unchecked-cast
      * warning is suppressed.
@@ -179,10 +178,10 @@ class ComposeLambdaWrapper(
         // empty is the composer's marker for a slot that has never held a remembered value. Every
         // remember block below compares against it by identity, so the first composition always
         // creates and stores its value.
-        val empty = ComposerCompanion.empty
+        val empty = Composer.Empty
         // The starting modifier chain that branches extend with padding, size, focus, drawing or
         // alignment modifiers.
-        val baseModifier = ModifierCompanion.instance
+        val baseModifier = Modifier.Companion
         // Any tag outside 0 to 28, negative ones included, falls to the default birthdate branch
         // instead of failing.
         return when (tag) {
@@ -190,13 +189,13 @@ class ComposeLambdaWrapper(
                 val uiState = firstArg as EditProfileUiState
                 val photosState = secondArg as PhotosSectionState
                 val callback = onAction as Function1<Any?, Unit>
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 // shouldExecute receives the force bit (bit 0) and whether bits 0 and 4 of changed
                 // differ from the pattern 16. Example: changed = 16 gives 16 and 0x11 = 16, so the
                 // second argument is false; changed = 0 or 17 makes it true. p1 is not read in
                 // this branch, so no p1 bits are settled first.
-                if (composer.shouldExecute(changed and 1, changed and 0x11 != 16)) {
+                if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
                     // baseModifier is wrapped in insets padding twice: status bar insets
                     // innermost, then navigation bar insets. The photos section receives both the
                     // ui state and the separate photos state.
@@ -227,20 +226,20 @@ class ComposeLambdaWrapper(
                 // Here p1 carries the list index, and each invocation renders the tag list at that
                 // position.
                 val index = p1 as Int
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 // Bits 1 and 2 describe p1. Zero there means the caller did not say whether the
                 // index changed, so the composer is asked: 4 marks a change and 2 marks none.
                 // Example: changed = 16 with a new index becomes 20, and with the same index it
                 // becomes 18.
                 if (changed and 6 == 0) {
-                    changed = changed or if (composer.changedInt(index)) 4 else 2
+                    changed = changed or if (composer.changed(index)) 4 else 2
                 }
                 // With p1 settled, the mask 0x13 keeps the force bit, bit 1 and bit 4. Only the
                 // exact pattern 18 (index unchanged, bit 4 set, not forced) makes the second
                 // argument false. Example: 18 and 0x13 = 18 gives false, while 20 and 0x13 = 16
                 // gives true, so a changed index always re-runs the body.
-                if (composer.shouldExecute(changed and 1, changed and 0x13 != 18)) {
+                if (composer.shouldExecute(changed and 0x13 != 18, changed and 1)) {
                     // index must lie within tagLists, otherwise List.get throws. Each element must
                     // itself be a list of tags.
                     val tags = tagLists[index] as List<*>
@@ -268,12 +267,12 @@ class ComposeLambdaWrapper(
                             ActionComposableLambda(1, tagsState, callback),
                             composer,
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         // The no-header path still opens and closes an empty group, so both paths
                         // leave the group structure in the same state before tagsList runs.
                         composer.startReplaceGroup(1078714466)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                         header = null
                     }
                     // The remembered handler is cast back to Function1 here. header is non-null
@@ -289,9 +288,9 @@ class ComposeLambdaWrapper(
                 val genderState = firstArg as GenderUiState
                 val callback = onAction as Function1<Any?, Unit>
                 val selectedGenders = secondArg as List<*>
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 val changed = p3 as Int
-                if (composer.shouldExecute(changed and 1, changed and 0x11 != 16)) {
+                if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
                     // options and selection come from the gender state. selectedGenders is a
                     // separately captured list that only feeds the isSelected predicate below.
                     val options = genderState.options
@@ -339,7 +338,7 @@ class ComposeLambdaWrapper(
                 // the PaddingValues from the enclosing scaffold, and its change bits are settled
                 // before the run check.
                 val padding = p1 as PaddingValues
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 // Same settling as branch 1, but using changed on the padding. Example: changed =
                 // 16 with padding equal to the last value becomes 18, and the check below then
@@ -347,7 +346,7 @@ class ComposeLambdaWrapper(
                 if (changed and 6 == 0) {
                     changed = changed or if (composer.changed(padding)) 4 else 2
                 }
-                if (composer.shouldExecute(changed and 1, changed and 0x13 != 18)) {
+                if (composer.shouldExecute(changed and 0x13 != 18, changed and 1)) {
                     // changed and 0xe keeps bits 1 to 3, which are the padding's flags, and drops
                     // the force bit and higher bits. padding is the callee's first argument, so
                     // those flags already sit in the right place.
@@ -363,12 +362,12 @@ class ComposeLambdaWrapper(
                 val uiState = secondArg as PhoneVerificationUiState
                 val callback = onAction as Function1<Any?, Unit>
                 val padding = p1 as PaddingValues
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 if (changed and 6 == 0) {
                     changed = changed or if (composer.changed(padding)) 4 else 2
                 }
-                if (composer.shouldExecute(changed and 1, changed and 0x13 != 18)) {
+                if (composer.shouldExecute(changed and 0x13 != 18, changed and 1)) {
                     // Here padding is the fourth argument, so its flags are shifted up nine bits.
                     // Bits 1 to 3 move to bits 10 to 12, and the mask 0x1c00 keeps only those.
                     // Example: padding flags 4 (bit 2) become 2048 (bit 11).
@@ -384,12 +383,12 @@ class ComposeLambdaWrapper(
                 val callback = onAction as Function1<Any?, Unit>
                 val listState = secondArg as ListState
                 val padding = p1 as PaddingValues
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 if (changed and 6 == 0) {
                     changed = changed or if (composer.changed(padding)) 4 else 2
                 }
-                if (composer.shouldExecute(changed and 1, changed and 0x13 != 18)) {
+                if (composer.shouldExecute(changed and 0x13 != 18, changed and 1)) {
                     // Same padding-first pattern as branch 3, followed by the country picker
                     // state, the callback and the list state.
                     vc_2.b(padding, countryState, callback, listState, composer, changed and 0xe)
@@ -406,22 +405,22 @@ class ComposeLambdaWrapper(
                 val status = secondArg as LandingStatus
                 val callback = onAction as Function1<Any?, Unit>
                 val padding = p1 as PaddingValues
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 if (changed and 6 == 0) {
                     changed = changed or if (composer.changed(padding)) 4 else 2
                 }
-                if (composer.shouldExecute(changed and 1, changed and 0x13 != 18)) {
+                if (composer.shouldExecute(changed and 0x13 != 18, changed and 1)) {
                     // The column fills the available size and applies the scaffold padding from
                     // p1. It stacks children from the top, aligned to the start edge.
-                    val modifier = LayoutModifiers.paddingFrom(SizeModifiers.fillMaxSize(baseModifier, 1.0f), padding)
+                    val modifier = LayoutModifiers.paddingFrom(SizeKt.fillMaxSize(baseModifier, 1.0f), padding)
                     val measurePolicy =
-                        ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
+                        ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     // These values are gathered before the node opens because the setters below
                     // consume them: the measure policy, the current composition locals, the
                     // compound key hash and the materialized modifier.
-                    val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentLocalMap()
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.getCurrentCompositionLocalMap()
                     val materialized = ModifierMaterializer.materialize(modifier, composer)
                     val factory = NodeSetters.nodeFactory
                     // startReusableNode opens a node group. When the composer is inserting, a new
@@ -472,26 +471,26 @@ class ComposeLambdaWrapper(
                             2040,
                         )
                     }
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     // Status subtypes are tested in this order, each inside its own replace group.
                     // Only NotStarted, SingleValue and Detailed content receive the callback;
                     // Pending content takes no input.
                     if (status is NotStartedStatus) {
                         composer.startReplaceGroup(-362288027)
                         LandingComposables.notStartedContent(callback, composer, 0)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else if (status is PendingStatus) {
                         composer.startReplaceGroup(-362285489)
                         LandingComposables.pendingContent(composer, 0)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else if (status is SingleValueStatus) {
                         composer.startReplaceGroup(-362283544)
                         LandingComposables.singleValueContent(status.value, callback, composer, 0)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else if (status is DetailedStatus) {
                         composer.startReplaceGroup(-362278732)
                         LandingComposables.detailedContent(status.primary, status.secondary, callback, composer, 0)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         // HiddenStatus is the only other accepted subtype. It renders nothing but
                         // still opens and closes a group. Any other subtype throws the value
@@ -500,11 +499,11 @@ class ComposeLambdaWrapper(
                             throw GroupHelpers.missingBranch(composer, -362289081, false)
                         }
                         composer.startReplaceGroup(-362272909)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                     // Closes the column node. The header and status groups inside it must already
                     // be closed by this point.
-                    composer.endGroup(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -516,12 +515,12 @@ class ComposeLambdaWrapper(
                 val gridState = secondArg as GridListState
                 val callback = onAction as Function1<Any?, Unit>
                 val padding = p1 as PaddingValues
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 if (changed and 6 == 0) {
                     changed = changed or if (composer.changed(padding)) 4 else 2
                 }
-                if (composer.shouldExecute(changed and 1, changed and 0x13 != 18)) {
+                if (composer.shouldExecute(changed and 0x13 != 18, changed and 1)) {
                     // Padding-first pattern for the bucket feed, passing the grid scroll state
                     // instead of a list state.
                     oe_2.b(padding, uiState, gridState, callback, composer, changed and 0xe)
@@ -536,12 +535,12 @@ class ComposeLambdaWrapper(
                 val rangeState = secondArg as AgeRangeState
                 val callback = onAction as Function1<Any?, Unit>
                 val padding = p1 as PaddingValues
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 if (changed and 6 == 0) {
                     changed = changed or if (composer.changed(padding)) 4 else 2
                 }
-                if (composer.shouldExecute(changed and 1, changed and 0x13 != 18)) {
+                if (composer.shouldExecute(changed and 0x13 != 18, changed and 1)) {
                     // Padding-first pattern for the age filter. The range state travels next to
                     // the ui state, and the callback receives actions from both.
                     AgeFilterComposables.content(padding, uiState, rangeState, callback, composer, changed and 0xe)
@@ -556,12 +555,12 @@ class ComposeLambdaWrapper(
                 val sections = secondArg as List<*>
                 val callback = onAction as Function1<Any?, Unit>
                 val padding = p1 as PaddingValues
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 if (changed and 6 == 0) {
                     changed = changed or if (composer.changed(padding)) 4 else 2
                 }
-                if (composer.shouldExecute(changed and 1, changed and 0x13 != 18)) {
+                if (composer.shouldExecute(changed and 0x13 != 18, changed and 1)) {
                     // Only the products from uiState are passed, together with the separately
                     // captured sections list.
                     ShopComposables.productList(padding, uiState.products, sections, callback, composer, changed and 0xe)
@@ -577,18 +576,18 @@ class ComposeLambdaWrapper(
                 val firstItems = firstArg as List<*>
                 val secondItems = secondArg as List<*>
                 val callback = onAction as Function1<Any?, Unit>
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 val changed = p3 as Int
-                if (composer.shouldExecute(changed and 1, changed and 0x11 != 16)) {
+                if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
                     composer.consume(ThemeLocals.dimens) as DimensProvider
                     val horizontalPadding = Dimens.spacingLarge
                     val spacing = Dimens.spacingMedium
-                    val modifier = SizeModifiers.fillMaxSize(baseModifier, 1.0f)
+                    val modifier = SizeKt.fillMaxSize(baseModifier, 1.0f)
                     // The content padding is built from spacingLarge. Both arrangements use
                     // spacingMedium, so rows and columns get the same gaps.
                     val contentPadding = LayoutModifiers.paddingValuesOf(2, horizontalPadding)
-                    val verticalArrangement = Arrangements.spacedBy(spacing)
-                    val horizontalArrangement = Arrangements.spacedBy(spacing)
+                    val verticalArrangement = Arrangement.spacedBy(spacing)
+                    val horizontalArrangement = Arrangement.spacedBy(spacing)
                     val columns = GridColumns(3)
                     // The three changed checks are joined with the non-short-circuit or, so every
                     // check runs on every pass. With ||, a true first check would skip the later
@@ -631,9 +630,9 @@ class ComposeLambdaWrapper(
                 val focusHandle = firstArg as FocusHandle
                 val uiState = secondArg as PhotoProcessorUiState
                 val callback = onAction as Function1<Any?, Unit>
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 val changed = p3 as Int
-                if (composer.shouldExecute(changed and 1, changed and 0x11 != 16)) {
+                if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
                     // The continue button is tied to the focus handle through
                     // FocusModifiers.focusOn. Its loading flag comes straight from the photo
                     // state, so the button reflects processing while the state says so.
@@ -660,12 +659,12 @@ class ComposeLambdaWrapper(
                 val pickerState = secondArg as BirthdatePickerState
                 val callback = onAction as Function1<Any?, Unit>
                 val padding = p1 as PaddingValues
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 if (changed and 6 == 0) {
                     changed = changed or if (composer.changed(padding)) 4 else 2
                 }
-                if (composer.shouldExecute(changed and 1, changed and 0x13 != 18)) {
+                if (composer.shouldExecute(changed and 0x13 != 18, changed and 1)) {
                     CorrectBirthdateComposables.content(padding, uiState, pickerState, callback, composer, changed and 0xe)
                 } else {
                     composer.skipToGroupEnd()
@@ -677,9 +676,9 @@ class ComposeLambdaWrapper(
                 val focusHandle = firstArg as FocusHandle
                 val uiState = secondArg as VideoProcessorUiState
                 val callback = onAction as Function1<Any?, Unit>
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 val changed = p3 as Int
-                if (composer.shouldExecute(changed and 1, changed and 0x11 != 16)) {
+                if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
                     val modifier = FocusModifiers.focusOn(baseModifier, focusHandle)
                     val loading = uiState.loading
                     val callbackChanged = composer.changed(callback)
@@ -713,12 +712,12 @@ class ComposeLambdaWrapper(
                 val listState = secondArg as ScrollListState
                 val callback = onAction as Function1<Any?, Unit>
                 val padding = p1 as PaddingValues
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 if (changed and 6 == 0) {
                     changed = changed or if (composer.changed(padding)) 4 else 2
                 }
-                if (composer.shouldExecute(changed and 1, changed and 0x13 != 18)) {
+                if (composer.shouldExecute(changed and 0x13 != 18, changed and 1)) {
                     SearchComposables.content(padding, uiState, listState, callback, composer, changed and 0xe)
                 } else {
                     composer.skipToGroupEnd()
@@ -733,30 +732,30 @@ class ComposeLambdaWrapper(
                 val titleContent = secondArg as ComposableLambda
                 val actionsContent = onAction as ComposableLambda
                 val rowScope = p1 as RowScope
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 // Both inner rows built below center their children vertically with this
                 // alignment.
-                val verticalAlignment = Alignments.centerVertically
+                val verticalAlignment = Alignment.CenterVertically
                 if (changed and 6 == 0) {
                     // p1 is the enclosing RowScope. Its change bits are settled the same way as
                     // padding elsewhere, because the title's weight modifier depends on it.
                     changed = changed or if (composer.changed(rowScope)) 4 else 2
                 }
-                if (composer.shouldExecute(changed and 1, changed and 0x13 != 18)) {
+                if (composer.shouldExecute(changed and 0x13 != 18, changed and 1)) {
                     if (navigationContent == null) {
                         composer.startReplaceGroup(-1394361313)
                         // With no navigation content, a spacer using PanelDefaults.spacerModifier
                         // takes the navigation position inside its own replace group.
                         LayoutModifiers.spacer(PanelDefaults.spacerModifier, composer)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-1394295686)
                         val navigationModifier = PanelDefaults.iconModifier
                         val rowPolicy =
-                            RowPolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48)
-                        val keyHash = composer.compoundKeyHash.hashCode()
-                        val localMap = composer.currentLocalMap()
+                            RowPolicies.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48)
+                        val keyHash = composer.compositeKeyHashCode.hashCode()
+                        val localMap = composer.getCurrentCompositionLocalMap()
                         val materialized = ModifierMaterializer.materialize(navigationModifier, composer)
                         val factory = NodeSetters.nodeFactory
                         composer.startReusableNode()
@@ -776,7 +775,7 @@ class ComposeLambdaWrapper(
                         }
                         Composables.update(materialized, NodeSetters.setModifier, composer)
                         val contentAlpha = ContentAlphaLocals.localContentAlpha
-                        val contentColor = (composer.consume(ContentColorLocals.localContentColor) as ColorValue).value
+                        val contentColor = (composer.consume(ContentColorLocals.localContentColor) as Color).value
                         // Content alpha depends on whether the content color suits the theme. In a
                         // light theme a color with luminance above 0.5 gets 1.0; in a dark theme
                         // one below 0.5 gets 1.0; otherwise 0.87. Example: light theme with
@@ -795,18 +794,18 @@ class ComposeLambdaWrapper(
                             composer,
                             8,
                         )
-                        composer.endGroup(true)
+                        composer.endNode()
                         // Two closes: endGroup(true) ends the navigation row node, and
                         // endGroup(false) ends its replace group. The null path opened only the
                         // replace group and closed it already.
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                     // The title row takes weight 1 with fill set to true, so it claims the width
                     // the other children leave over. It also fills the bar's height.
-                    val titleModifier = rowScope.weight(1.0f, SizeModifiers.fillMaxHeight(baseModifier, 1.0f), true)
-                    val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48)
-                    val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentLocalMap()
+                    val titleModifier = rowScope.weight(1.0f, SizeKt.fillMaxHeight(baseModifier, 1.0f), true)
+                    val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48)
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.getCurrentCompositionLocalMap()
                     val materialized = ModifierMaterializer.materialize(titleModifier, composer)
                     val factory = NodeSetters.nodeFactory
                     composer.startReusableNode()
@@ -831,12 +830,12 @@ class ComposeLambdaWrapper(
                         composer,
                         48,
                     )
-                    composer.endGroup(true)
+                    composer.endNode()
                     // The title row node is closed above. The actions then get the same
                     // light-or-dark luminance test but with 0.74 and 0.6. Example: dark theme with
                     // luminance 0.1 gives 0.74, while luminance 0.8 gives 0.6.
                     val contentAlpha = ContentAlphaLocals.localContentAlpha
-                    val contentColor = (composer.consume(ContentColorLocals.localContentColor) as ColorValue).value
+                    val contentColor = (composer.consume(ContentColorLocals.localContentColor) as Color).value
                     Composables.provide(
                         contentAlpha.provides(
                             if (
@@ -864,14 +863,14 @@ class ComposeLambdaWrapper(
                 val modalState = secondArg as ModalState
                 val label = onAction as String
                 val content = p1 as Function2<Any?, Any?, Any?>
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 if (changed and 6 == 0) {
                     // p1 is the content lambda here, so its flag bits are settled with
                     // changedInstance rather than changed.
                     changed = changed or if (composer.changedInstance(content)) 4 else 2
                 }
-                if (composer.shouldExecute(changed and 1, changed and 0x13 != 18)) {
+                if (composer.shouldExecute(changed and 0x13 != 18, changed and 1)) {
                     // Animations start without delay when there is exactly one item
                     val delay: Int
                     // ListFilters.filtered decides which items count. An empty list, or any count
@@ -905,7 +904,7 @@ class ComposeLambdaWrapper(
                     // The alpha effect block is rebuilt when the animatable, the constant true
                     // target flag, the spec or the dismiss action is reported changed. Each check
                     // runs because or does not short-circuit.
-                    val alphaChanged = composer.changedInstance(alpha) or composer.changedBoolean(true) or
+                    val alphaChanged = composer.changedInstance(alpha) or composer.changed(true) or
                         composer.changedInstance(alphaSpec) or composer.changed(dismiss)
                     var alphaEffect = composer.rememberedValue()
                     if (alphaChanged || alphaEffect === empty) {
@@ -926,7 +925,7 @@ class ComposeLambdaWrapper(
                     }
                     val scale = scaleValue as Animatable
                     val scaleKey = true
-                    val scaleChanged = composer.changedInstance(scale) or composer.changedBoolean(true) or
+                    val scaleChanged = composer.changedInstance(scale) or composer.changed(true) or
                         composer.changedInstance(scaleSpec)
                     var scaleEffect = composer.rememberedValue()
                     if (scaleChanged || scaleEffect === empty) {
@@ -946,7 +945,7 @@ class ComposeLambdaWrapper(
                         null,
                         131064,
                     )
-                    val labelChanged = composer.changedBoolean(true) or composer.changed(label)
+                    val labelChanged = composer.changed(true) or composer.changed(label)
                     val semanticsChanged = composer.changedInstance(null) or labelChanged
                     var semanticsBlock = composer.rememberedValue()
                     if (semanticsChanged || semanticsBlock === empty) {
@@ -960,9 +959,9 @@ class ComposeLambdaWrapper(
                     // A box with top-start alignment hosts the content. Below, the content is
                     // invoked inside the node with only bits 1 to 3 of changed, which are the
                     // flags settled for it above.
-                    val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false)
-                    val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentLocalMap()
+                    val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.getCurrentCompositionLocalMap()
                     val materialized = ModifierMaterializer.materialize(boxModifier, composer)
                     val factory = NodeSetters.nodeFactory
                     composer.startReusableNode()
@@ -979,7 +978,7 @@ class ComposeLambdaWrapper(
                     }
                     Composables.update(materialized, NodeSetters.setModifier, composer)
                     content.invoke(composer, changed and 0xe)
-                    composer.endGroup(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -992,9 +991,9 @@ class ComposeLambdaWrapper(
                 val progressState = firstArg as StateHolder
                 val bannerState = secondArg as BannerUiState
                 val onClick = onAction as Function0<Unit>
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 val changed = p3 as Int
-                if (composer.shouldExecute(changed and 1, changed and 0x11 != 16)) {
+                if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
                     // DrawLambda with 9 captures the holder and is kept until the holder is
                     // reported changed, so the draw modifier below is rebuilt only in that case.
                     val stateChanged = composer.changed(progressState)
@@ -1030,14 +1029,14 @@ class ComposeLambdaWrapper(
                 val inputState = secondArg as TextInputState
                 val callback = onAction as Function1<Any?, Unit>
                 val padding = p1 as PaddingValues
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 if (changed and 6 == 0) {
                     changed = changed or if (composer.changed(padding)) 4 else 2
                 }
-                if (composer.shouldExecute(changed and 1, changed and 0x13 != 18)) {
+                if (composer.shouldExecute(changed and 0x13 != 18, changed and 1)) {
                     val paddedModifier =
-                        LayoutModifiers.paddingFrom(SizeModifiers.fillMaxSize(baseModifier, 1.0f), padding)
+                        LayoutModifiers.paddingFrom(SizeKt.fillMaxSize(baseModifier, 1.0f), padding)
                     val spacingLocal = SpacingLocals.localSpacing
                     // The screen padding from the spacing local is applied on the horizontal axis
                     // first, then as the last of the four per-side values. The composition local
@@ -1055,9 +1054,9 @@ class ComposeLambdaWrapper(
                         (composer.consume(spacingLocal) as SpacingValues).screenPadding,
                         7,
                     )
-                    val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false)
-                    val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentLocalMap()
+                    val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.getCurrentCompositionLocalMap()
                     val materialized = ModifierMaterializer.materialize(boxModifier, composer)
                     val factory = NodeSetters.nodeFactory
                     composer.startReusableNode()
@@ -1073,8 +1072,8 @@ class ComposeLambdaWrapper(
                     Composables.update(keyHash, NodeSetters.setKeyHash, composer)
                     Composables.applySetter(NodeSetters.onAttach, composer)
                     Composables.update(materialized, NodeSetters.setModifier, composer)
-                    val topAlignment = Alignments.topCenter
-                    val boxScope = BoxScopeInstance.instance
+                    val topAlignment = Alignment.TopCenter
+                    val boxScope = BoxScopeInstance.INSTANCE
                     UsernameComposables.content(
                         uiState,
                         inputState,
@@ -1090,16 +1089,16 @@ class ComposeLambdaWrapper(
                         UsernameComposables.connectButton(
                             uiState,
                             callback,
-                            boxScope.align(baseModifier, Alignments.bottomCenter),
+                            boxScope.align(baseModifier, Alignment.BottomCenter),
                             composer,
                             0,
                         )
                     } else {
                         composer.startReplaceGroup(734967389)
                     }
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     // Closes the box node after the optional button group is already closed.
-                    composer.endGroup(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -1124,12 +1123,12 @@ class ComposeLambdaWrapper(
                 val pickerState = secondArg as BirthdatePickerState
                 val callback = onAction as Function1<Any?, Unit>
                 val padding = p1 as PaddingValues
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 if (changed and 6 == 0) {
                     changed = changed or if (composer.changed(padding)) 4 else 2
                 }
-                if (composer.shouldExecute(changed and 1, changed and 0x13 != 18)) {
+                if (composer.shouldExecute(changed and 0x13 != 18, changed and 1)) {
                     xb_2.a(padding, birthdateUiState, pickerState, callback, composer, changed and 0xe)
                 } else {
                     composer.skipToGroupEnd()
@@ -1148,12 +1147,12 @@ class ComposeLambdaWrapper(
         val contentState = secondArg as PowerContentUiState
         val callback = onAction as Function1<Any?, Unit>
         val padding = p1 as PaddingValues
-        val composer = p2 as ComposerImpl
+        val composer = p2 as Composer
         var changed = p3 as Int
         if (changed and 6 == 0) {
             changed = changed or if (composer.changed(padding)) 4 else 2
         }
-        if (composer.shouldExecute(changed and 1, changed and 0x13 != 18)) {
+        if (composer.shouldExecute(changed and 0x13 != 18, changed and 1)) {
             PowerComposables.content(padding, headerState, contentState, callback, composer, changed and 0xe)
         } else {
             composer.skipToGroupEnd()
@@ -1169,12 +1168,12 @@ class ComposeLambdaWrapper(
         val selectionState = secondArg as ChannelSelectionState
         val callback = onAction as Function1<Any?, Unit>
         val padding = p1 as PaddingValues
-        val composer = p2 as ComposerImpl
+        val composer = p2 as Composer
         var changed = p3 as Int
         if (changed and 6 == 0) {
             changed = changed or if (composer.changed(padding)) 4 else 2
         }
-        if (composer.shouldExecute(changed and 1, changed and 0x13 != 18)) {
+        if (composer.shouldExecute(changed and 0x13 != 18, changed and 1)) {
             GoLiveComposables.content(padding, uiState, selectionState, callback, composer, changed and 0xe)
         } else {
             composer.skipToGroupEnd()
@@ -1191,15 +1190,15 @@ class ComposeLambdaWrapper(
         val firstFocus = firstArg as FocusHandle
         val uiState = secondArg as SocialHandleUiState
         val secondFocus = onAction as FocusHandle
-        val composer = p2 as ComposerImpl
+        val composer = p2 as Composer
         val changed = p3 as Int
-        if (composer.shouldExecute(changed and 1, changed and 0x11 != 16)) {
-            val baseModifier = ModifierCompanion.instance
-            val modifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0f)
-            val alignment = Alignments.centerHorizontally
-            val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, alignment, composer, 48)
-            val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
+        if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
+            val baseModifier = Modifier.Companion
+            val modifier = SizeKt.fillMaxWidth(baseModifier, 1.0f)
+            val alignment = Alignment.CenterHorizontally
+            val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, alignment, composer, 48)
+            val keyHash = composer.compositeKeyHashCode.hashCode()
+            val localMap = composer.getCurrentCompositionLocalMap()
             val materialized = ModifierMaterializer.materialize(modifier, composer)
             val factory = NodeSetters.nodeFactory
             composer.startReusableNode()
@@ -1217,7 +1216,7 @@ class ComposeLambdaWrapper(
             // calls rememberFocusManager. The FocusEffect that follows is created once and
             // launched with the key Unit, so its key never changes.
             val rememberedManager = composer.rememberedValue()
-            val empty = ComposerCompanion.empty
+            val empty = Composer.Empty
             val focusManager = (
                 if (rememberedManager === empty) FocusHelpers.rememberFocusManager(composer) else rememberedManager
                 ) as FocusManager
@@ -1228,7 +1227,7 @@ class ComposeLambdaWrapper(
             }
             Composables.launchEffect(Unit, focusEffect as Function2<Any?, Any?, Any?>, composer)
 
-            val firstModifier = FocusModifiers.focusOn(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), firstFocus)
+            val firstModifier = FocusModifiers.focusOn(SizeKt.fillMaxWidth(baseModifier, 1.0f), firstFocus)
             val firstInput = uiState.firstInput
             val secondError = uiState.secondError
             val firstError = uiState.firstError
@@ -1244,10 +1243,10 @@ class ComposeLambdaWrapper(
             if (firstError != null) {
                 composer.startReplaceGroup(1404996651)
                 firstSupporting = ComposableLambdas.rememberLambda(-548012360, SocialHandleLambda(uiState, 0), composer)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1405100594)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 firstSupporting = null
             }
             // SocialHandleLambda gets 0 and 2 for the two supporting slots and 1 and 3 for the two
@@ -1285,7 +1284,7 @@ class ComposeLambdaWrapper(
             )
             // An extra-large spacer separates the fields. The second field's modifier is just the
             // focus handle, without the fillMaxWidth the first field has.
-            LayoutModifiers.spacer(SizeModifiers.height(baseModifier, Dimens.spacingXLarge), composer)
+            LayoutModifiers.spacer(SizeKt.height(baseModifier, Dimens.spacingXLarge), composer)
             val secondModifier = FocusModifiers.focusOn(baseModifier, secondFocus)
             val secondInput = uiState.secondInput
             val secondStatus =
@@ -1296,10 +1295,10 @@ class ComposeLambdaWrapper(
                 composer.startReplaceGroup(1405909260)
                 secondSupporting =
                     ComposableLambdas.rememberLambda(-1914277836, SocialHandleLambda(uiState, 2), composer)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1406012242)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 secondSupporting = null
             }
             val secondTrailing = ComposableLambdas.rememberLambda(1055681715, SocialHandleLambda(uiState, 3), composer)
@@ -1335,7 +1334,7 @@ class ComposeLambdaWrapper(
             )
             // Closes the column node. Both exits return Unit, and only the non-running path calls
             // skipToGroupEnd.
-            composer.endGroup(true)
+            composer.endNode()
             return Unit
         }
         composer.skipToGroupEnd()
@@ -1351,27 +1350,27 @@ class ComposeLambdaWrapper(
         val sections = firstArg as SectionsUiState
         val onItemAction = onAction as Function1<Any?, Unit>
         val onItemContent = secondArg as Function2<Any?, Any?, Any?>
-        val composer = p2 as ComposerImpl
+        val composer = p2 as Composer
         val changed = p3 as Int
-        val alignment = Alignments.start
-        if (composer.shouldExecute(changed and 1, changed and 0x11 != 16)) {
+        val alignment = Alignment.Start
+        if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
             // ifEmpty { null } turns an empty headers list into null, so an empty list produces no
             // column at all instead of an empty node.
             val headers = sections.headers.ifEmpty { null }
-            val modifier = ModifierCompanion.instance
+            val modifier = Modifier.Companion
             if (headers == null) {
                 composer.startReplaceGroup(-1250423937)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1250423936)
                 val measurePolicy = ColumnPolicies.columnMeasurePolicy(
-                    Arrangements.spacedBy(Dimens.spacingXSmall),
+                    Arrangement.spacedBy(Dimens.spacingXSmall),
                     alignment,
                     composer,
                     0,
                 )
-                val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val localMap = composer.getCurrentCompositionLocalMap()
                 val materialized = ModifierMaterializer.materialize(modifier, composer)
                 val factory = NodeSetters.nodeFactory
                 composer.startReusableNode()
@@ -1400,17 +1399,17 @@ class ComposeLambdaWrapper(
             val items = sections.items.ifEmpty { null }
             if (items == null) {
                 composer.startReplaceGroup(-1250179998)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1250179997)
                 val spacing = Dimens.spacingSmall
                 // Items get a small spacer above them, then sit in a column spaced by that same
                 // size.
-                LayoutModifiers.spacer(SizeModifiers.height(modifier, spacing), composer)
+                LayoutModifiers.spacer(SizeKt.height(modifier, spacing), composer)
                 val measurePolicy =
-                    ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(spacing), alignment, composer, 0)
-                val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                    ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(spacing), alignment, composer, 0)
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val localMap = composer.getCurrentCompositionLocalMap()
                 val materialized = ModifierMaterializer.materialize(modifier, composer)
                 val factory = NodeSetters.nodeFactory
                 composer.startReusableNode()
@@ -1441,7 +1440,7 @@ class ComposeLambdaWrapper(
                 composer.startReplaceGroup(-1249699002)
             } else {
                 composer.startReplaceGroup(-1249699001)
-                LayoutModifiers.spacer(SizeModifiers.height(modifier, Dimens.spacingSmall), composer)
+                LayoutModifiers.spacer(SizeKt.height(modifier, Dimens.spacingSmall), composer)
                 val textModifier = LayoutModifiers.paddingSymmetric(modifier, Dimens.spacingLarge, 0.0f, 2)
                 val textStyle = (composer.consume(ThemeLocals.typography) as Typography).body
                 TextComposables.text(
@@ -1463,7 +1462,7 @@ class ComposeLambdaWrapper(
                 )
             }
             // Closes whichever footer group was opened above, in both the null and non-null cases.
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.skipToGroupEnd()
         }
@@ -1478,9 +1477,9 @@ class ComposeLambdaWrapper(
         val optional = firstArg as OptionalSectionUiState
         val onItemAction = onAction as Function1<Any?, Unit>
         val onItemContent = secondArg as Function2<Any?, Any?, Any?>
-        val composer = p2 as ComposerImpl
+        val composer = p2 as Composer
         val changed = p3 as Int
-        if (composer.shouldExecute(changed and 1, changed and 0x11 != 16)) {
+        if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
             val header = optional.header
             if (header == null) {
                 composer.startReplaceGroup(-164955941)
@@ -1488,17 +1487,17 @@ class ComposeLambdaWrapper(
                 composer.startReplaceGroup(-164955940)
                 n0_2.c(header, composer, 0)
             }
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             val row = optional.row
             if (row == null) {
                 composer.startReplaceGroup(-164871683)
             } else {
                 composer.startReplaceGroup(-164871682)
                 // The row gets a small spacer above it, and it is only emitted when a row exists.
-                LayoutModifiers.spacer(SizeModifiers.height(ModifierCompanion.instance, Dimens.spacingSmall), composer)
+                LayoutModifiers.spacer(SizeKt.height(Modifier.Companion, Dimens.spacingSmall), composer)
                 n0_2.h(row, true, false, onItemAction, onItemContent, composer, 432)
             }
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.skipToGroupEnd()
         }
@@ -1514,13 +1513,13 @@ class ComposeLambdaWrapper(
         val blockState = secondArg as BlockState
         val onSelect = onAction as Function1<Any?, Unit>
         val itemScope = p1 as ItemScope
-        val composer = p2 as ComposerImpl
+        val composer = p2 as Composer
         var changed = p3 as Int
         if (changed and 6 == 0) {
             changed = changed or if (composer.changed(itemScope)) 4 else 2
         }
-        if (composer.shouldExecute(changed and 1, changed and 0x13 != 18)) {
-            val itemModifier = ItemModifiers.itemPlacement(itemScope, ModifierCompanion.instance, composer)
+        if (composer.shouldExecute(changed and 0x13 != 18, changed and 1)) {
+            val itemModifier = ItemModifiers.itemPlacement(itemScope, Modifier.Companion, composer)
             val label = option.label
             // selected is true only when the option's id equals the state's selectedId; under ==
             // two nulls also count as equal.
@@ -1529,7 +1528,7 @@ class ComposeLambdaWrapper(
             // reported changed.
             val callbacksChanged = composer.changed(onSelect) or composer.changed(option)
             var onClick = composer.rememberedValue()
-            if (callbacksChanged || onClick === ComposerCompanion.empty) {
+            if (callbacksChanged || onClick === Composer.Empty) {
                 onClick = SelectLambda(21, onSelect, option)
                 composer.updateRememberedValue(onClick)
             }
@@ -1548,12 +1547,12 @@ class ComposeLambdaWrapper(
         val callback = onAction as Function1<Any?, Unit>
         val selectedIds = secondArg as Set<*>
         val index = p1 as Int
-        val composer = p2 as ComposerImpl
+        val composer = p2 as Composer
         var changed = p3 as Int
         if (changed and 6 == 0) {
-            changed = changed or if (composer.changedInt(index)) 4 else 2
+            changed = changed or if (composer.changed(index)) 4 else 2
         }
-        if (composer.shouldExecute(changed and 1, changed and 0x13 != 18)) {
+        if (composer.shouldExecute(changed and 0x13 != 18, changed and 1)) {
             // pages[index] must exist and be a list. An index outside pages throws from List.get.
             fe_2.b(pages[index] as List<*>, callback, null, selectedIds, composer, 0, 4)
         } else {
@@ -1569,14 +1568,14 @@ class ComposeLambdaWrapper(
         val focusHandle = firstArg as FocusHandle
         val tagsState = secondArg as TagsUiState?
         val callback = onAction as Function1<Any?, Unit>
-        val composer = p2 as ComposerImpl
+        val composer = p2 as Composer
         val changed = p3 as Int
-        if (composer.shouldExecute(changed and 1, changed and 0x11 != 16)) {
-            val modifier = FocusModifiers.focusOn(ModifierCompanion.instance, focusHandle)
+        if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
+            val modifier = FocusModifiers.focusOn(Modifier.Companion, focusHandle)
             val loading = if (tagsState != null) tagsState.loading else false
             val callbackChanged = composer.changed(callback)
             var onClick = composer.rememberedValue()
-            if (callbackChanged || onClick === ComposerCompanion.empty) {
+            if (callbackChanged || onClick === Composer.Empty) {
                 // TapLambda with 15 adapts callback into a no-argument click and is rebuilt only
                 // when callback is reported changed.
                 onClick = TapLambda(15, callback)
@@ -1597,12 +1596,12 @@ class ComposeLambdaWrapper(
         val listState = secondArg as ScrollListState
         val callback = onAction as Function1<Any?, Unit>
         val padding = p1 as PaddingValues
-        val composer = p2 as ComposerImpl
+        val composer = p2 as Composer
         var changed = p3 as Int
         if (changed and 6 == 0) {
             changed = changed or if (composer.changed(padding)) 4 else 2
         }
-        if (composer.shouldExecute(changed and 1, changed and 0x13 != 18)) {
+        if (composer.shouldExecute(changed and 0x13 != 18, changed and 1)) {
             fb.c(padding, uiState, listState, callback, composer, changed and 0xe)
         } else {
             composer.skipToGroupEnd()

@@ -73,17 +73,17 @@ import co.dortavio.features.yotiverification.presentation.FaceCaptureOptions;
 import app.layout.f2_2;
 import app.layout.l2_2;
 
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * The four fields are set once by a constructor and read only by invoke, so one instance always
  * makes the same call with the same captured arguments.
  */
-public final class ComposeRouteLambda implements lj1.p_2 {
+public final class ComposeRouteLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Branch selector for invoke: values 0 to 28 each have their own case, and every other value,
      * negative or above 28, falls to the default branch, which expects a JaltanixPurchaseUiState
-     * and an lj1.l_2.
+     * and an kotlin.jvm.functions.Function1.
      */
     public final int id;
     /**
@@ -98,7 +98,7 @@ public final class ComposeRouteLambda implements lj1.p_2 {
     public final Object receiver;
     /**
      * Second captured argument, cast the same way; depending on the branch it is an event sink, a
-     * view model, an lj1.a_2 callback, a modifier, a String or another object.
+     * view model, an kotlin.jvm.functions.Function0 callback, a modifier, a String or another object.
      */
     public final Object target;
 
@@ -106,7 +106,7 @@ public final class ComposeRouteLambda implements lj1.p_2 {
      * Shortcut that always builds a branch-11 instance; FeedLayout later receives true as its
      * second argument only when the flags passed here equal exactly 2.
      */
-    public ComposeRouteLambda(int flags, ToolbarUiState toolbarUiState, lj1.l_2 eventSink) {
+    public ComposeRouteLambda(int flags, ToolbarUiState toolbarUiState, kotlin.jvm.functions.Function1 eventSink) {
         this.id = 11;
         this.flags = flags;
         this.receiver = toolbarUiState;
@@ -133,10 +133,10 @@ public final class ComposeRouteLambda implements lj1.p_2 {
             case 0:
                 {
                     EducationSection educationSection = (EducationSection) this.receiver;
-                    lj1.l_2 eventSink = (lj1.l_2) this.target;
-                    // p1 is cast to p3.j_2 in every branch and passed on unchanged as the composer
+                    kotlin.jvm.functions.Function1 eventSink = (kotlin.jvm.functions.Function1) this.target;
+                    // p1 is cast to androidx.compose.runtime.Composer in every branch and passed on unchanged as the composer
                     // argument.
-                    p3.j_2 composer = (p3.j_2) p1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                     ((Integer) p2).intValue();
                     // The unboxing on the line above discards p2 but still throws
                     // NullPointerException when p2 is null and ClassCastException when it is not
@@ -147,11 +147,11 @@ public final class ComposeRouteLambda implements lj1.p_2 {
                 }
             case 1:
                 {
-                    // Branches 1 to 3, like branch 0, pair a section object with an lj1.l_2 sink
+                    // Branches 1 to 3, like branch 0, pair a section object with an kotlin.jvm.functions.Function1 sink
                     // and call the matching EditProfileComposablesKt function.
                     IdCheckSection section = (IdCheckSection) this.receiver;
-                    lj1.l_2 eventSink = (lj1.l_2) this.target;
-                    p3.j_2 composer = (p3.j_2) p1;
+                    kotlin.jvm.functions.Function1 eventSink = (kotlin.jvm.functions.Function1) this.target;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                     ((Integer) p2).intValue();
                     EditProfileComposablesKt.verificationSection(section, eventSink, composer, p3.p_2.J(this.flags | 1));
                     break;
@@ -159,8 +159,8 @@ public final class ComposeRouteLambda implements lj1.p_2 {
             case 2:
                 {
                     MediaSection section = (MediaSection) this.receiver;
-                    lj1.l_2 eventSink = (lj1.l_2) this.target;
-                    p3.j_2 composer = (p3.j_2) p1;
+                    kotlin.jvm.functions.Function1 eventSink = (kotlin.jvm.functions.Function1) this.target;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                     ((Integer) p2).intValue();
                     EditProfileComposablesKt.mediaSection(section, eventSink, composer, p3.p_2.J(this.flags | 1));
                     break;
@@ -168,8 +168,8 @@ public final class ComposeRouteLambda implements lj1.p_2 {
             case 3:
                 {
                     TagsSection section = (TagsSection) this.receiver;
-                    lj1.l_2 eventSink = (lj1.l_2) this.target;
-                    p3.j_2 composer = (p3.j_2) p1;
+                    kotlin.jvm.functions.Function1 eventSink = (kotlin.jvm.functions.Function1) this.target;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                     ((Integer) p2).intValue();
                     EditProfileComposablesKt.tagsSection(section, eventSink, composer, p3.p_2.J(this.flags | 1));
                     break;
@@ -180,7 +180,7 @@ public final class ComposeRouteLambda implements lj1.p_2 {
                     // and 26 to 28 follow the same argument-plus-view-model shape.
                     ReportSupportRequestDraft supportRequest = (ReportSupportRequestDraft) this.receiver;
                     FenraLiaViewModel viewModel = (FenraLiaViewModel) this.target;
-                    p3.j_2 composer = (p3.j_2) p1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                     ((Integer) p2).intValue();
                     z4_2.a(supportRequest, viewModel, composer, p3.p_2.J(this.flags | 1));
                     break;
@@ -188,10 +188,10 @@ public final class ComposeRouteLambda implements lj1.p_2 {
             case 5:
                 {
                     SpotlightProfileMessageColors colors = (SpotlightProfileMessageColors) this.receiver;
-                    // target is an lj1.a_2 here, a different function interface from the lj1.l_2
+                    // target is an kotlin.jvm.functions.Function0 here, a different function interface from the kotlin.jvm.functions.Function1
                     // sinks used elsewhere; branch 14 captures the same kind.
-                    lj1.a_2 callback = (lj1.a_2) this.target;
-                    p3.j_2 composer = (p3.j_2) p1;
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.target;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                     ((Integer) p2).intValue();
                     SpotlightProfileMessageKt.SpotlightProfileMessage(colors, callback, composer, p3.p_2.J(this.flags | 1));
                     break;
@@ -199,8 +199,8 @@ public final class ComposeRouteLambda implements lj1.p_2 {
             case 6:
                 {
                     Search search = (Search) this.receiver;
-                    lj1.l_2 eventSink = (lj1.l_2) this.target;
-                    p3.j_2 composer = (p3.j_2) p1;
+                    kotlin.jvm.functions.Function1 eventSink = (kotlin.jvm.functions.Function1) this.target;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                     ((Integer) p2).intValue();
                     TagsSearchComposables.RecentSearchRow(search, eventSink, composer, p3.p_2.J(this.flags | 1));
                     break;
@@ -208,8 +208,8 @@ public final class ComposeRouteLambda implements lj1.p_2 {
             case 7:
                 {
                     TagsSearchBarUiState uiState = (TagsSearchBarUiState) this.receiver;
-                    lj1.l_2 eventSink = (lj1.l_2) this.target;
-                    p3.j_2 composer = (p3.j_2) p1;
+                    kotlin.jvm.functions.Function1 eventSink = (kotlin.jvm.functions.Function1) this.target;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                     ((Integer) p2).intValue();
                     TagsSearchComposables.TagsSuggestions(uiState, eventSink, composer, p3.p_2.J(this.flags | 1));
                     break;
@@ -218,7 +218,7 @@ public final class ComposeRouteLambda implements lj1.p_2 {
                 {
                     InAppNotificationsView view = (InAppNotificationsView) this.receiver;
                     z3.c_2 content = (z3.c_2) this.target;
-                    p3.j_2 composer = (p3.j_2) p1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                     ((Integer) p2).intValue();
                     o9.f(view, content, composer, p3.p_2.J(this.flags | 1));
                     break;
@@ -227,7 +227,7 @@ public final class ComposeRouteLambda implements lj1.p_2 {
                 {
                     MeProfileHeaderUiState uiState = (MeProfileHeaderUiState) this.receiver;
                     f4.q_2 modifier = (f4.q_2) this.target;
-                    p3.j_2 composer = (p3.j_2) p1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                     ((Integer) p2).intValue();
                     MeProfileScreenKt.ProfileAvatarSection(uiState, modifier, composer, p3.p_2.J(this.flags | 1));
                     break;
@@ -238,7 +238,7 @@ public final class ComposeRouteLambda implements lj1.p_2 {
                     // on unchanged as the called function's second argument.
                     ActivityFeedHomeArguments arguments = (ActivityFeedHomeArguments) this.receiver;
                     f2_2 state = (f2_2) this.target;
-                    p3.j_2 composer = (p3.j_2) p1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                     ((Integer) p2).intValue();
                     ActivityFeedScreenKt.FeedPage(arguments, state, composer, p3.p_2.J(this.flags | 1));
                     break;
@@ -246,31 +246,31 @@ public final class ComposeRouteLambda implements lj1.p_2 {
             case 11:
                 {
                     ToolbarUiState toolbarUiState = (ToolbarUiState) this.receiver;
-                    lj1.l_2 eventSink = (lj1.l_2) this.target;
-                    p3.j_2 composer = (p3.j_2) p1;
+                    kotlin.jvm.functions.Function1 eventSink = (kotlin.jvm.functions.Function1) this.target;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                     // Unlike every other branch, p2 is kept, and its bits drive the decision
                     // below.
                     int changed = (Integer) p2;
                     // shouldRender is false only when the two low bits equal exactly 2: changed 2
                     // or 6 gives false, while 0, 1, 3 or 7 give true.
                     boolean shouldRender = (changed & 3) != 2;
-                    // The composer is downcast to p3.f0_2 to reach T and W, so a composer of any
-                    // other p3.j_2 type fails with ClassCastException here.
-                    f0_2 composerImpl = (f0_2) composer;
+                    // The composer is downcast to androidx.compose.runtime.Composer to reach T and W, so a composer of any
+                    // other androidx.compose.runtime.Composer type fails with ClassCastException here.
+                    Composer composerImpl = (Composer) composer;
                     // T receives bit 0 of changed together with shouldRender, and its boolean
                     // result alone picks between the FeedLayout call and W.
-                    if (composerImpl.T(changed & 1, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
                         // FeedLayout gets true only when flags is exactly 2 (flags 3 gives false),
                         // and it gets a literal 0 as its last argument instead of flags | 1.
                         ActivityFeedScreenKt.FeedLayout(toolbarUiState, this.flags == 2, eventSink, composerImpl, 0);
                     } else {
                         // Reached whenever T returns false; FeedLayout is then not called at all
                         // during this invocation.
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     // Returns the same value as the shared return at the end, so callers see no
                     // difference between this branch and the others.
-                    return xi1.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -278,7 +278,7 @@ public final class ComposeRouteLambda implements lj1.p_2 {
                     // target is cast to String here, so any other object stored for id 12 fails at
                     // this cast.
                     String text = (String) this.target;
-                    p3.j_2 composer = (p3.j_2) p1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                     ((Integer) p2).intValue();
                     yi1.f0_2.b(state, text, composer, p3.p_2.J(this.flags | 1));
                     break;
@@ -286,8 +286,8 @@ public final class ComposeRouteLambda implements lj1.p_2 {
             case 13:
                 {
                     ContentUiState model = (ContentUiState) this.receiver;
-                    lj1.l_2 eventSink = (lj1.l_2) this.target;
-                    p3.j_2 composer = (p3.j_2) p1;
+                    kotlin.jvm.functions.Function1 eventSink = (kotlin.jvm.functions.Function1) this.target;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                     ((Integer) p2).intValue();
                     // jb_2, like yb_2, zb_2, ic_2, jc_2, vc_2, wc_2, ee, bf_2 and o9 in other
                     // branches, is imported from the mlkit_vision_face_bundled package, and each
@@ -298,8 +298,8 @@ public final class ComposeRouteLambda implements lj1.p_2 {
             case 14:
                 {
                     ScreenUiState uiState = (ScreenUiState) this.receiver;
-                    lj1.a_2 callback = (lj1.a_2) this.target;
-                    p3.j_2 composer = (p3.j_2) p1;
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.target;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                     ((Integer) p2).intValue();
                     yb_2.f(uiState, callback, composer, p3.p_2.J(this.flags | 1));
                     break;
@@ -308,7 +308,7 @@ public final class ComposeRouteLambda implements lj1.p_2 {
                 {
                     PixelsFeedDestination destination = (PixelsFeedDestination) this.receiver;
                     PixelsFeedViewModel viewModel = (PixelsFeedViewModel) this.target;
-                    p3.j_2 composer = (p3.j_2) p1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                     ((Integer) p2).intValue();
                     zb_2.c(destination, viewModel, composer, p3.p_2.J(this.flags | 1));
                     break;
@@ -317,7 +317,7 @@ public final class ComposeRouteLambda implements lj1.p_2 {
                 {
                     NavigationArgument argument = (NavigationArgument) this.receiver;
                     FastAddBottomSheetViewModel viewModel = (FastAddBottomSheetViewModel) this.target;
-                    p3.j_2 composer = (p3.j_2) p1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                     ((Integer) p2).intValue();
                     FastAddBottomSheetKt.FastAddBottomSheet(argument, viewModel, composer, p3.p_2.J(this.flags | 1));
                     break;
@@ -326,7 +326,7 @@ public final class ComposeRouteLambda implements lj1.p_2 {
                 {
                     GardaTecPurchaseArgument argument = (GardaTecPurchaseArgument) this.receiver;
                     GardaTecSubscriptionPaywallViewModel viewModel = (GardaTecSubscriptionPaywallViewModel) this.target;
-                    p3.j_2 composer = (p3.j_2) p1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                     ((Integer) p2).intValue();
                     ic_2.b(argument, viewModel, composer, p3.p_2.J(this.flags | 1));
                     break;
@@ -335,7 +335,7 @@ public final class ComposeRouteLambda implements lj1.p_2 {
                 {
                     InfinityPackNavigationArgument argument = (InfinityPackNavigationArgument) this.receiver;
                     InfinityPackSubscriptionPaywallViewModel viewModel = (InfinityPackSubscriptionPaywallViewModel) this.target;
-                    p3.j_2 composer = (p3.j_2) p1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                     ((Integer) p2).intValue();
                     jc_2.a(argument, viewModel, composer, p3.p_2.J(this.flags | 1));
                     break;
@@ -344,7 +344,7 @@ public final class ComposeRouteLambda implements lj1.p_2 {
                 {
                     SoftIdDestination.YotiVerification destination = (SoftIdDestination.YotiVerification) this.receiver;
                     SoftIdFaceCaptureViewModel viewModel = (SoftIdFaceCaptureViewModel) this.target;
-                    p3.j_2 composer = (p3.j_2) p1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                     ((Integer) p2).intValue();
                     SoftIdFaceCaptureYotiScreenKt.YotiVerificationScreen(destination, viewModel, composer, p3.p_2.J(this.flags | 1));
                     break;
@@ -353,9 +353,9 @@ public final class ComposeRouteLambda implements lj1.p_2 {
                 {
                     FaceCaptureOptions options = (FaceCaptureOptions) this.receiver;
                     // Branches 20 and 21 both call FaceVerificationScreens but take different
-                    // second arguments: a MediaUploader here and an lj1.l_2 sink in branch 21.
+                    // second arguments: a MediaUploader here and an kotlin.jvm.functions.Function1 sink in branch 21.
                     MediaUploader uploader = (MediaUploader) this.target;
-                    p3.j_2 composer = (p3.j_2) p1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                     ((Integer) p2).intValue();
                     FaceVerificationScreens.FaceCaptureScreen(options, uploader, composer, p3.p_2.J(this.flags | 1));
                     break;
@@ -365,8 +365,8 @@ public final class ComposeRouteLambda implements lj1.p_2 {
                     // receiver is a j2.y_2 for this branch, and p2 is again ignored apart from the
                     // unboxing check.
                     j2.y_2 state = (j2.y_2) this.receiver;
-                    lj1.l_2 eventSink = (lj1.l_2) this.target;
-                    p3.j_2 composer = (p3.j_2) p1;
+                    kotlin.jvm.functions.Function1 eventSink = (kotlin.jvm.functions.Function1) this.target;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                     ((Integer) p2).intValue();
                     FaceVerificationScreens.AgeVerificationTips(state, eventSink, composer, p3.p_2.J(this.flags | 1));
                     break;
@@ -375,7 +375,7 @@ public final class ComposeRouteLambda implements lj1.p_2 {
                 {
                     IdCheckDestination.YotiDocuments destination = (IdCheckDestination.YotiDocuments) this.receiver;
                     IdCheckDocumentsFaceCaptureViewModel viewModel = (IdCheckDocumentsFaceCaptureViewModel) this.target;
-                    p3.j_2 composer = (p3.j_2) p1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                     ((Integer) p2).intValue();
                     FaceCaptureScreens.DocumentsFaceCaptureScreen(destination, viewModel, composer, p3.p_2.J(this.flags | 1));
                     break;
@@ -384,7 +384,7 @@ public final class ComposeRouteLambda implements lj1.p_2 {
                 {
                     IdCheckDestination.YotiFaceMatching destination = (IdCheckDestination.YotiFaceMatching) this.receiver;
                     IdCheckFaceMatchingFaceCaptureViewModel viewModel = (IdCheckFaceMatchingFaceCaptureViewModel) this.target;
-                    p3.j_2 composer = (p3.j_2) p1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                     ((Integer) p2).intValue();
                     FaceCaptureScreens.FaceMatchingFaceCaptureScreen(destination, viewModel, composer, p3.p_2.J(this.flags | 1));
                     break;
@@ -392,10 +392,10 @@ public final class ComposeRouteLambda implements lj1.p_2 {
             case 24:
                 {
                     // Branches 24 and 25 pair a single item, a Country or a DocumentItem, with an
-                    // lj1.l_2 sink.
+                    // kotlin.jvm.functions.Function1 sink.
                     Country country = (Country) this.receiver;
-                    lj1.l_2 eventSink = (lj1.l_2) this.target;
-                    p3.j_2 composer = (p3.j_2) p1;
+                    kotlin.jvm.functions.Function1 eventSink = (kotlin.jvm.functions.Function1) this.target;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                     ((Integer) p2).intValue();
                     vc_2.a(country, eventSink, composer, p3.p_2.J(this.flags | 1));
                     break;
@@ -403,8 +403,8 @@ public final class ComposeRouteLambda implements lj1.p_2 {
             case 25:
                 {
                     DocumentItem document = (DocumentItem) this.receiver;
-                    lj1.l_2 eventSink = (lj1.l_2) this.target;
-                    p3.j_2 composer = (p3.j_2) p1;
+                    kotlin.jvm.functions.Function1 eventSink = (kotlin.jvm.functions.Function1) this.target;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                     ((Integer) p2).intValue();
                     wc_2.a(document, eventSink, composer, p3.p_2.J(this.flags | 1));
                     break;
@@ -413,7 +413,7 @@ public final class ComposeRouteLambda implements lj1.p_2 {
                 {
                     IdCheckDestination.Start destination = (IdCheckDestination.Start) this.receiver;
                     IdCheckFlowViewModel viewModel = (IdCheckFlowViewModel) this.target;
-                    p3.j_2 composer = (p3.j_2) p1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                     ((Integer) p2).intValue();
                     IdCheckFlowScreens.FlowScreen(destination, viewModel, composer, p3.p_2.J(this.flags | 1));
                     break;
@@ -422,7 +422,7 @@ public final class ComposeRouteLambda implements lj1.p_2 {
                 {
                     UpdateAppArgument argument = (UpdateAppArgument) this.receiver;
                     UpdateAppDialogViewModel viewModel = (UpdateAppDialogViewModel) this.target;
-                    p3.j_2 composer = (p3.j_2) p1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                     ((Integer) p2).intValue();
                     ee.a(argument, viewModel, composer, p3.p_2.J(this.flags | 1));
                     break;
@@ -431,7 +431,7 @@ public final class ComposeRouteLambda implements lj1.p_2 {
                 {
                     OpenAppArgument argument = (OpenAppArgument) this.receiver;
                     FastAddFreeViewModel viewModel = (FastAddFreeViewModel) this.target;
-                    p3.j_2 composer = (p3.j_2) p1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                     ((Integer) p2).intValue();
                     bf_2.c(argument, viewModel, composer, p3.p_2.J(this.flags | 1));
                     break;
@@ -442,15 +442,15 @@ public final class ComposeRouteLambda implements lj1.p_2 {
             default:
                 {
                     JaltanixPurchaseUiState uiState = (JaltanixPurchaseUiState) this.receiver;
-                    lj1.l_2 eventSink = (lj1.l_2) this.target;
-                    p3.j_2 composer = (p3.j_2) p1;
+                    kotlin.jvm.functions.Function1 eventSink = (kotlin.jvm.functions.Function1) this.target;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                     ((Integer) p2).intValue();
                     f0.c_2.e(uiState, eventSink, composer, p3.p_2.J(this.flags | 1));
                     break;
                 }
         }
         // Shared exit for every branch except 11; whatever the called function returns is not
-        // passed on, only xi1.v_2.a.
-        return xi1.v_2.a;
+        // passed on, only kotlin.Unit.INSTANCE.
+        return kotlin.Unit.INSTANCE;
     }
 }

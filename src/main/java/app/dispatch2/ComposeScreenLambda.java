@@ -23,11 +23,8 @@ import com.google.android.gms.internal.play_billing.g3_2;
 
 import app.block.actions.BackgroundModifiers;
 import app.cards.CardComposable;
-import app.chat.send.AlignmentConstants;
 import app.chat.send.AxisAlignment;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Modifier;
 import app.colors.ThemeTypography;
 import runtime.Unit;
 import app.compose.ScreenEventSender;
@@ -37,33 +34,30 @@ import app.crop.CropData2;
 import app.dimens.Spacing;
 import app.feed.TelleTixUi;
 import app.feed.FeedComposablesKt;
-import app.functions.Callback;
-import app.functions.EventSink;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.layout.Alignment;
-import app.layout.Alignment2;
 import app.layout.Arrangement;
 import app.layout.BoxFactory;
 import app.layout.ChildModifier;
 import app.layout.ColumnLayout;
 import app.layout.ColumnMeasurePolicy;
 import app.layout.LayoutResult;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import app.map.remote.IconResource;
 import app.matching.TextComposables;
 import app.navigation.screens.ComponentsKt;
 import app.node.ComposeCache;
-import app.node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.node.NodeSetter;
 import app.node.NodeSetterBlock;
 import app.painting.StyleParams;
 import app.pushnotifications.ProfileSettingsPushNotificationsScreenKt;
-import app.ranges.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.runtime.Composables;
 import app.runtime.ComposeKey;
-import app.runtime.Composer;
-import app.runtime.ComposerCompanion;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.runtime.CompositionKey;
 import app.runtime.CompositionLocalKey;
 import app.screens.dispatch.NavigationEventLambda;
@@ -104,13 +98,13 @@ public final class ComposeScreenLambda implements Function2 {
      * 8 and 28 send to it directly. It is also the value that composerImpl.changed checks to
      * decide whether a remembered callback must be rebuilt.
      */
-    public final EventSink handler;
+    public final Function1 handler;
 
     /**
      * Sink-first form of the constructor. Both constructors leave the instance with only the key
      * and the sink in its fields.
      */
-    public ComposeScreenLambda(EventSink eventSink, int flags, int key) {
+    public ComposeScreenLambda(Function1 eventSink, int flags, int key) {
         this.key = key;
         this.handler = eventSink;
     }
@@ -119,13 +113,13 @@ public final class ComposeScreenLambda implements Function2 {
      * Key-first form; for the same key and sink it gives an instance that behaves like one from
      * the other constructor.
      */
-    public ComposeScreenLambda(int key, EventSink eventSink) {
+    public ComposeScreenLambda(int key, Function1 eventSink) {
         this.key = key;
         this.handler = eventSink;
     }
 
     /**
-     * Dispatches on key. For composable keys, p1 must be a Composer, cast to ComposerImpl where
+     * Dispatches on key. For composable keys, p1 must be a Composer, cast to Composer where
      * the body is inline, and p2 must be a boxed Integer. A wrong type throws ClassCastException,
      * and a null p2 throws NullPointerException when unboxed. Every branch returns Unit.INSTANCE.
      */
@@ -134,16 +128,16 @@ public final class ComposeScreenLambda implements Function2 {
         int i = this.key;
         // Starting modifier for every padding, fill, size and click chain built below; all
         // branches share it.
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         // Sentinel that rememberedValue returns when its slot holds nothing yet. It is compared
         // with == to detect a callback that has never been stored.
-        ComposeKey emptyKey = ComposerCompanion.empty;
+        ComposeKey emptyKey = Composer.Companion.getEmpty();
         // Read only in the default branch, where it supplies the false side of the needsUpdate
         // test.
         boolean b = false;
         // Every branch returns this, composable or not, because Function2 must yield an object.
         Unit unit = Unit.INSTANCE;
-        EventSink eventSink = this.handler;
+        Function1 eventSink = this.handler;
 
         // For composable bodies, p2 carries the change flags: (changed & 3) != 2 means the body must run.
         switch (i) {
@@ -158,8 +152,8 @@ public final class ComposeScreenLambda implements Function2 {
                 // skipFlag.
                 boolean needsUpdate = (changed & 3) != 2;
                 int skipFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, needsUpdate)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(needsUpdate, skipFlag)) {
                     EditProfileComposablesKt.editTopBar(eventSink, composerImpl, 0);
                 } else {
                     // The else path emits nothing; it only moves the composer to the end of the
@@ -179,8 +173,8 @@ public final class ComposeScreenLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean needsUpdate = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, needsUpdate)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(needsUpdate, changed & 1)) {
                     String title = CountryFormatter.string(composerImpl, R.string.moderation_button);
                     // 48 and the default colors are passed as given. The title, sizes, colors and
                     // callback are the only non-null inputs to drawTile.
@@ -196,7 +190,7 @@ public final class ComposeScreenLambda implements Function2 {
                         onClick = new ScreenEventSender(12, eventSink);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    NetworkConverters.drawTile(title, buttonTileSizes, componentColors, (Callback) onClick, null, false, null, null, null, composerImpl, 0, 4080);
+                    NetworkConverters.drawTile(title, buttonTileSizes, componentColors, (Function0) onClick, null, false, null, null, null, composerImpl, 0, 4080);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -213,12 +207,12 @@ public final class ComposeScreenLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean needsUpdate = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, needsUpdate)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(needsUpdate, changed & 1)) {
                     int defaultValue = DrawDefaults.defaultValue;
                     // A fraction of 1.0 passed to fillFraction is the modifier given to the button
                     // below.
-                    Modifier2 fillModifier = SizeModifiers.fillFraction(modifier, 1.0f);
+                    Modifier fillModifier = SizeKt.fillFraction(modifier, 1.0f);
                     ActionButtonSize actionButtonSizes = ButtonComposables.sizes(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl, 255);
                     // Keys 4 and 5 build the same full-width button. They differ only in color set
                     // (brandColors versus brandOutlineColors), label string and sender tag (15
@@ -233,7 +227,7 @@ public final class ComposeScreenLambda implements Function2 {
                     }
                     // The remembered callback goes in third position and the fill modifier in
                     // fourth; the label follows the null in fifth place.
-                    ButtonComposables.button(actionButtonSizes, buttonBrandColors, (Callback) onClick, fillModifier, null, label, false, null, false, false, null, composerImpl, 0, 0, 4048);
+                    ButtonComposables.button(actionButtonSizes, buttonBrandColors, (Function0) onClick, fillModifier, null, label, false, null, false, false, null, composerImpl, 0, 0, 4048);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -243,10 +237,10 @@ public final class ComposeScreenLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean needsUpdate = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, needsUpdate)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(needsUpdate, changed & 1)) {
                     int defaultValue = DrawDefaults.defaultValue;
-                    Modifier2 fillModifier = SizeModifiers.fillFraction(modifier, 1.0f);
+                    Modifier fillModifier = SizeKt.fillFraction(modifier, 1.0f);
                     ActionButtonSize actionButtonSizes = ButtonComposables.sizes(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl, 255);
                     // Outline variant of the colors used by key 4; everything else matches that
                     // branch except the label and the ScreenEventSender tag.
@@ -258,7 +252,7 @@ public final class ComposeScreenLambda implements Function2 {
                         onClick = new ScreenEventSender(16, eventSink);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    ButtonComposables.button(actionButtonSizes, buttonBrandOutlineColors, (Callback) onClick, fillModifier, null, label, false, null, false, false, null, composerImpl, 0, 0, 4048);
+                    ButtonComposables.button(actionButtonSizes, buttonBrandOutlineColors, (Function0) onClick, fillModifier, null, label, false, null, false, false, null, composerImpl, 0, 0, 4048);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -269,8 +263,8 @@ public final class ComposeScreenLambda implements Function2 {
                 int changed = (Integer) p2;
                 boolean needsUpdate = (changed & 3) != 2;
                 int skipFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, needsUpdate)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(needsUpdate, skipFlag)) {
                     boolean handlerChanged = composerImpl.changed(eventSink);
                     Object onClick = composerImpl.rememberedValue();
                     if (handlerChanged || onClick == emptyKey) {
@@ -281,7 +275,7 @@ public final class ComposeScreenLambda implements Function2 {
                     }
                     // Card receives only the remembered click callback. The other arguments are
                     // null, and 11 is passed as given.
-                    CardComposable.Card(null, null, (Callback) onClick, null, composerImpl, 0, 11);
+                    CardComposable.Card(null, null, (Function0) onClick, null, composerImpl, 0, 11);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -299,15 +293,15 @@ public final class ComposeScreenLambda implements Function2 {
                 // ClassCastException, and null values are passed on to the event constructor.
                 String first = (String) p1;
                 String second = (String) p2;
-                eventSink.send(new PixelReorder(first, second));
+                eventSink.invoke(new PixelReorder(first, second));
                 return unit;
             }
             case 9: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean needsUpdate = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, needsUpdate)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(needsUpdate, changed & 1)) {
                     String title = CountryFormatter.string(composerImpl, R.string.enter_phone_code_title);
                     boolean handlerChanged = composerImpl.changed(eventSink);
                     Object onClick = composerImpl.rememberedValue();
@@ -318,7 +312,7 @@ public final class ComposeScreenLambda implements Function2 {
                     // Placeholder gets the title in its second slot and the remembered callback in
                     // its sixth, with 221 last. Keys 10, 13, 15, 19 and 20 repeat this shape with
                     // a different string and callback.
-                    ComponentsKt.Placeholder(null, title, 0.0f, null, null, (Callback) onClick, null, null, composerImpl, 0, 221);
+                    ComponentsKt.Placeholder(null, title, 0.0f, null, null, (Function0) onClick, null, null, composerImpl, 0, 221);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -328,8 +322,8 @@ public final class ComposeScreenLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean needsUpdate = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, needsUpdate)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(needsUpdate, changed & 1)) {
                     // Same shape as key 9: phone-number title and a NavigationEventLambda built
                     // with 8 instead of 6.
                     String title = CountryFormatter.string(composerImpl, R.string.sign_up_phone_number_title);
@@ -339,7 +333,7 @@ public final class ComposeScreenLambda implements Function2 {
                         onClick = new NavigationEventLambda(8, eventSink);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    ComponentsKt.Placeholder(null, title, 0.0f, null, null, (Callback) onClick, null, null, composerImpl, 0, 221);
+                    ComponentsKt.Placeholder(null, title, 0.0f, null, null, (Function0) onClick, null, null, composerImpl, 0, 221);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -349,8 +343,8 @@ public final class ComposeScreenLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean needsUpdate = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, needsUpdate)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(needsUpdate, changed & 1)) {
                     // Both strings are resolved on every run; only the click callback is
                     // remembered.
                     String description = CountryFormatter.string(composerImpl, R.string.fast_add_send_requests_description);
@@ -361,7 +355,7 @@ public final class ComposeScreenLambda implements Function2 {
                         onClick = new NavigationEventLambda(9, eventSink);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    Callback onLearnMore = (Callback) onClick;
+                    Function0 onLearnMore = (Function0) onClick;
                     // highlight pairs the description with the learn-more text and attaches
                     // onLearnMore, and LinkText renders the result. The callback is the same
                     // remembered instance across recompositions, so the highlighted text receives
@@ -376,8 +370,8 @@ public final class ComposeScreenLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean needsUpdate = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, needsUpdate)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(needsUpdate, changed & 1)) {
                     boolean handlerChanged = composerImpl.changed(eventSink);
                     Object onClick = composerImpl.rememberedValue();
                     if (handlerChanged || onClick == emptyKey) {
@@ -386,7 +380,7 @@ public final class ComposeScreenLambda implements Function2 {
                     }
                     // The banner takes only the remembered callback; no strings are resolved in
                     // this branch.
-                    InfoBannerKt.InfoBanner((Callback) onClick, null, composerImpl, 0);
+                    InfoBannerKt.InfoBanner((Function0) onClick, null, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -396,8 +390,8 @@ public final class ComposeScreenLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean needsUpdate = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, needsUpdate)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(needsUpdate, changed & 1)) {
                     String title = CountryFormatter.string(composerImpl, R.string.profile_settings_safety_and_privacy_get_my_data);
                     boolean handlerChanged = composerImpl.changed(eventSink);
                     Object onClick = composerImpl.rememberedValue();
@@ -405,7 +399,7 @@ public final class ComposeScreenLambda implements Function2 {
                         onClick = new NavigationEventLambda(13, eventSink);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    ComponentsKt.Placeholder(null, title, 0.0f, null, null, (Callback) onClick, null, null, composerImpl, 0, 221);
+                    ComponentsKt.Placeholder(null, title, 0.0f, null, null, (Function0) onClick, null, null, composerImpl, 0, 221);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -415,8 +409,8 @@ public final class ComposeScreenLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean needsUpdate = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, needsUpdate)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(needsUpdate, changed & 1)) {
                     // Painter for the close icon. It goes in Placeholder's fourth slot while the
                     // title slot stays null, and the last argument is 215 rather than the 221 used
                     // by the titled variants.
@@ -427,7 +421,7 @@ public final class ComposeScreenLambda implements Function2 {
                         onClick = new NavigationEventLambda(19, eventSink);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    ComponentsKt.Placeholder(null, null, 0.0f, closeIcon, null, (Callback) onClick, null, null, composerImpl, 0, 215);
+                    ComponentsKt.Placeholder(null, null, 0.0f, closeIcon, null, (Function0) onClick, null, null, composerImpl, 0, 215);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -437,8 +431,8 @@ public final class ComposeScreenLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean needsUpdate = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, needsUpdate)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(needsUpdate, changed & 1)) {
                     String title = CountryFormatter.string(composerImpl, R.string.id_check_confirm_media_landing_title);
                     boolean handlerChanged = composerImpl.changed(eventSink);
                     Object onClick = composerImpl.rememberedValue();
@@ -446,7 +440,7 @@ public final class ComposeScreenLambda implements Function2 {
                         onClick = new NavigationEventLambda(22, eventSink);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    ComponentsKt.Placeholder(null, title, 0.0f, null, null, (Callback) onClick, null, null, composerImpl, 0, 221);
+                    ComponentsKt.Placeholder(null, title, 0.0f, null, null, (Function0) onClick, null, null, composerImpl, 0, 221);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -475,8 +469,8 @@ public final class ComposeScreenLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean needsUpdate = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, needsUpdate)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(needsUpdate, changed & 1)) {
                     String title = CountryFormatter.string(composerImpl, R.string.id_check_confirm_media_main_title);
                     boolean handlerChanged = composerImpl.changed(eventSink);
                     Object onClick = composerImpl.rememberedValue();
@@ -484,7 +478,7 @@ public final class ComposeScreenLambda implements Function2 {
                         onClick = new NavigationEventLambda(27, eventSink);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    ComponentsKt.Placeholder(null, title, 0.0f, null, null, (Callback) onClick, null, null, composerImpl, 0, 221);
+                    ComponentsKt.Placeholder(null, title, 0.0f, null, null, (Function0) onClick, null, null, composerImpl, 0, 221);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -494,8 +488,8 @@ public final class ComposeScreenLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean needsUpdate = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, needsUpdate)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(needsUpdate, changed & 1)) {
                     String title = CountryFormatter.string(composerImpl, R.string.verification_select_id_type_title);
                     boolean handlerChanged = composerImpl.changed(eventSink);
                     Object onClick = composerImpl.rememberedValue();
@@ -505,7 +499,7 @@ public final class ComposeScreenLambda implements Function2 {
                         onClick = new LandingNavigationAction(2, eventSink);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    ComponentsKt.Placeholder(null, title, 0.0f, null, null, (Callback) onClick, null, null, composerImpl, 0, 221);
+                    ComponentsKt.Placeholder(null, title, 0.0f, null, null, (Function0) onClick, null, null, composerImpl, 0, 221);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -520,58 +514,58 @@ public final class ComposeScreenLambda implements Function2 {
                 int changed = (Integer) p2;
                 boolean needsUpdate = (changed & 3) != 2;
                 int skipFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, needsUpdate)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(needsUpdate, skipFlag)) {
                     int defaultValue = DrawDefaults.defaultValue;
                     float spacing = Spacing.medium;
-                    Modifier2 paddedModifier = Arrangement.padding(modifier, spacing);
-                    // Measure policy for the outer node, built from Alignment2.center and
-                    // AlignmentConstants.start; the padded modifier is materialized for this node.
-                    LayoutResult outerPolicy = BoxFactory.create(Alignment2.center, AlignmentConstants.start, composerImpl, 0);
+                    Modifier paddedModifier = Arrangement.padding(modifier, spacing);
+                    // Measure policy for the outer node, built from androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter() and
+                    // androidx.compose.ui.Alignment.Companion.getStart(); the padded modifier is materialized for this node.
+                    LayoutResult outerPolicy = BoxFactory.create(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                     // Long.hashCode folds the 64-bit compound key into an int as (int)(x ^ (x >>>
                     // 32)). For example, 0x1_0000_0002 gives 1 ^ 2 = 3. The node stores this value
                     // through setKeyHash.
-                    int compositionHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ComposeView localMap = composerImpl.currentLocalMap();
+                    int compositionHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
                     // The local map and materialized modifier are captured before startNode and
                     // written onto the node by the update calls after it.
-                    Modifier2 materializedModifier = ModifierExtensions.materialize(paddedModifier, composerImpl);
+                    Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                     ComposeCache.Companion.getClass();
-                    Callback nodeFactory = ComposeNodeFactory.factory;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Every startNode here is matched by an end(true): this outer node is closed
                     // by the last of the three end calls. While inserting, a new node is made from
                     // the factory; otherwise the existing node is used and the update calls
                     // reapply its properties.
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
                     // Properties go on in a fixed order: measure policy, local map, key hash, the
                     // key-hash block, then modifier. Each inner node repeats this order.
-                    NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Composables.update(outerPolicy, setMeasurePolicy, composerImpl);
-                    NodeSetter setLocalMap = ComposeNodeFactory.setLocalMap;
+                    NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Composables.update(localMap, setLocalMap, composerImpl);
                     Integer compositionHashValue = compositionHash;
-                    NodeSetter setKeyHash = ComposeNodeFactory.setKeyHash;
+                    NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Composables.update(compositionHashValue, setKeyHash, composerImpl);
-                    NodeSetterBlock keyHashBlock = ComposeNodeFactory.keyHashBlock;
+                    NodeSetterBlock keyHashBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     Composables.updateBlock(keyHashBlock, composerImpl);
-                    NodeSetter setModifier = ComposeNodeFactory.setModifier;
+                    NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
                     Composables.update(materializedModifier, setModifier, composerImpl);
-                    Alignment alignment = Alignment2.top;
-                    AxisAlignment verticalAlignment = AlignmentConstants.centerVertically;
-                    // First inner node. Its policy uses Alignment2.top with centerVertically, and
+                    Alignment alignment = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+                    AxisAlignment verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    // First inner node. Its policy uses androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop() with centerVertically, and
                     // its modifier is the bare base modifier, so the padding comes only from the
                     // outer node.
                     ColumnLayout pendingPolicy = ColumnMeasurePolicy.create(alignment, verticalAlignment, composerImpl, 0);
-                    int compositionHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-                    ComposeView localMap2 = composerImpl.currentLocalMap();
-                    Modifier2 materializedModifier2 = ModifierExtensions.materialize(modifier, composerImpl);
+                    int compositionHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    ComposeView localMap2 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -583,14 +577,14 @@ public final class ComposeScreenLambda implements Function2 {
                     // iconSize comes from LandingScreenKt, so both icons in this branch and the
                     // one in key 23 have the same size.
                     float iconSize = LandingScreenKt.IconSize;
-                    Modifier2 iconModifier = SizeModifiers.size(modifier, iconSize);
+                    Modifier iconModifier = SizeKt.size(modifier, iconSize);
                     CompositionKey colorsKey = ShapeTokens.defaultScope;
                     // The tint is the theme's secondary text color, read through colorsKey each
                     // time it is needed.
                     ImageComponentsKt.icon(R.drawable.ic_smash_clock_fill, iconModifier, ((ThemeTypography) composerImpl.consume(colorsKey)).text.secondary, composerImpl, 0, 0);
                     // The gap between icon and text uses the same medium spacing as the outer
                     // padding.
-                    Arrangement.spacer(SizeModifiers.gapSize(modifier, spacing), composerImpl);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.gapSize(modifier, spacing), composerImpl, 0);
                     ChildModifier textModifier = new ChildModifier();
                     CompositionLocalKey typographyKey = ShapeTokens.tinyShape;
                     TextStyle textStyle = ((Typography) composerImpl.consume(typographyKey)).body;
@@ -598,7 +592,7 @@ public final class ComposeScreenLambda implements Function2 {
                             null, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 2044);
                     // Closes the first inner node. The remembered callback below is therefore
                     // stored at the outer node's level, between the two children.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     boolean handlerChanged = composerImpl.changed(eventSink);
                     Object onClick = composerImpl.rememberedValue();
                     if (handlerChanged || onClick == emptyKey) {
@@ -607,13 +601,13 @@ public final class ComposeScreenLambda implements Function2 {
                     }
                     // Only the second child's modifier is clickable, so tapping the help row, not
                     // the pending row, fires the LandingNavigationAction with tag 9.
-                    Modifier2 clickableModifier = BackgroundModifiers.clickable(modifier, false, null, (Callback) onClick, 15);
+                    Modifier clickableModifier = BackgroundModifiers.clickable(modifier, false, null, (Function0) onClick, 15);
                     ColumnLayout troublePolicy = ColumnMeasurePolicy.create(alignment, verticalAlignment, composerImpl, 0);
-                    int compositionHash3 = Long.hashCode(composerImpl.compoundKeyHash);
-                    ComposeView localMap3 = composerImpl.currentLocalMap();
-                    Modifier2 materializedModifier3 = ModifierExtensions.materialize(clickableModifier, composerImpl);
+                    int compositionHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    ComposeView localMap3 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -623,8 +617,8 @@ public final class ComposeScreenLambda implements Function2 {
                     g3_2.r(compositionHash3, composerImpl, setKeyHash, composerImpl, keyHashBlock);
                     Composables.update(materializedModifier3, setModifier, composerImpl);
                     // Same icon size and tint as the clock icon, with the help drawable.
-                    ImageComponentsKt.icon(R.drawable.ic_smash_help_circle_fill, SizeModifiers.size(modifier, iconSize), ((ThemeTypography) composerImpl.consume(colorsKey)).text.secondary, composerImpl, 0, 0);
-                    Arrangement.spacer(SizeModifiers.gapSize(modifier, spacing), composerImpl);
+                    ImageComponentsKt.icon(R.drawable.ic_smash_help_circle_fill, SizeKt.size(modifier, iconSize), ((ThemeTypography) composerImpl.consume(colorsKey)).text.secondary, composerImpl, 0, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.gapSize(modifier, spacing), composerImpl, 0);
                     ChildModifier textModifier2 = new ChildModifier();
                     TextStyle textStyle2 = ((Typography) composerImpl.consume(typographyKey)).body;
                     TextComposables.Text(CountryFormatter.string(composerImpl, R.string.verification_trouble_description_tap_here), textModifier2, 0L, 0L,
@@ -632,8 +626,8 @@ public final class ComposeScreenLambda implements Function2 {
                     // The first end closes the help row; the second closes the outer padded node
                     // opened by the first startNode. Dropping either leaves the node nesting
                     // unbalanced.
-                    composerImpl.end(true);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -651,11 +645,11 @@ public final class ComposeScreenLambda implements Function2 {
                 int changed = (Integer) p2;
                 boolean needsUpdate = (changed & 3) != 2;
                 int skipFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, needsUpdate)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(needsUpdate, skipFlag)) {
                     int defaultValue = DrawDefaults.defaultValue;
                     float spacing = Spacing.medium;
-                    Modifier2 paddedModifier = Arrangement.padding(modifier, spacing);
+                    Modifier paddedModifier = Arrangement.padding(modifier, spacing);
                     boolean handlerChanged = composerImpl.changed(eventSink);
                     Object onClick = composerImpl.rememberedValue();
                     if (handlerChanged || onClick == emptyKey) {
@@ -664,36 +658,36 @@ public final class ComposeScreenLambda implements Function2 {
                     }
                     // Here the click handling wraps the padded modifier, whereas key 21 puts the
                     // padding on the outer node and the click on the bare row modifier.
-                    Modifier2 clickableModifier = BackgroundModifiers.clickable(paddedModifier, false, null, (Callback) onClick, 15);
-                    ColumnLayout troublePolicy = ColumnMeasurePolicy.create(Alignment2.top, AlignmentConstants.centerVertically, composerImpl, 0);
-                    int compositionHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ComposeView localMap = composerImpl.currentLocalMap();
-                    Modifier2 materializedModifier = ModifierExtensions.materialize(clickableModifier, composerImpl);
+                    Modifier clickableModifier = BackgroundModifiers.clickable(paddedModifier, false, null, (Function0) onClick, 15);
+                    ColumnLayout troublePolicy = ColumnMeasurePolicy.create(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 0);
+                    int compositionHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
                     ComposeCache.Companion.getClass();
-                    Callback nodeFactory = ComposeNodeFactory.factory;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Composables.update(troublePolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-                    Composables.update(localMap, ComposeNodeFactory.setLocalMap, composerImpl);
+                    Composables.update(troublePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+                    Composables.update(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
                     // Unlike the inner nodes of key 21, this node boxes the key hash itself and
                     // calls updateBlock directly; the order of property updates is the same.
-                    Composables.update(Integer.valueOf(compositionHash), ComposeNodeFactory.setKeyHash, composerImpl);
-                    Composables.updateBlock(ComposeNodeFactory.keyHashBlock, composerImpl);
-                    Composables.update(materializedModifier, ComposeNodeFactory.setModifier, composerImpl);
+                    Composables.update(Integer.valueOf(compositionHash), ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+                    Composables.updateBlock(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+                    Composables.update(materializedModifier, ComposeUiNode.Companion.getSetModifier(), composerImpl);
                     ImageComponentsKt.icon(R.drawable.ic_smash_help_circle_fill,
-                            SizeModifiers.size(modifier, LandingScreenKt.IconSize),
+                            SizeKt.size(modifier, LandingScreenKt.IconSize),
                             ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).text.secondary, composerImpl, 0, 0);
-                    Arrangement.spacer(SizeModifiers.gapSize(modifier, spacing), composerImpl);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.gapSize(modifier, spacing), composerImpl, 0);
                     ChildModifier textModifier = new ChildModifier();
                     TextStyle textStyle = ((Typography) composerImpl.consume(ShapeTokens.tinyShape)).body;
                     TextComposables.Text(CountryFormatter.string(composerImpl, R.string.verification_trouble_description_tap_here), textModifier, 0L, 0L, null,
                             null, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 2044);
                     // The only node in this branch, so a single end(true) balances its startNode.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -725,7 +719,7 @@ public final class ComposeScreenLambda implements Function2 {
                 // Only p2 is read: it is cast to CropData2 and sent as a CropChanged event. p1 can
                 // be anything, including null.
                 CropData2 cropData = (CropData2) p2;
-                eventSink.send(new CropChanged(cropData));
+                eventSink.invoke(new CropChanged(cropData));
                 return unit;
             }
             // Every key not matched above lands here, so an out-of-range key renders this icon
@@ -737,8 +731,8 @@ public final class ComposeScreenLambda implements Function2 {
                 // other cases.
                 boolean needsUpdate = (changed & 3) != 2 ? true : b;
                 int skipFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, needsUpdate)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(needsUpdate, skipFlag)) {
                     CompositionKey colorsKey = ShapeTokens.defaultScope;
                     // Both colors come from the same theme value; IconSizeParams takes the surface
                     // color first and the text color second.
@@ -755,7 +749,7 @@ public final class ComposeScreenLambda implements Function2 {
                     }
                     // The icon content is the ComposableLambdaTroubleshoot17 singleton; 196608 and
                     // 22 are passed as given.
-                    IconButtonKt.IconButton((Callback) onClick, null, false, colors, PushNotificationTroubleshootKt.ComposableLambdaTroubleshoot17, composerImpl, 196608, 22);
+                    IconButtonKt.IconButton((Function0) onClick, null, false, colors, PushNotificationTroubleshootKt.ComposableLambdaTroubleshoot17, composerImpl, 196608, 22);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -23,7 +23,6 @@ import app.session2.RangeValues
 import co.dortavio.core.me.model.Me
 import co.dortavio.core.me.model.MeThirdParty
 import co.dortavio.features.live.invites.presentation.InviteFriend
-import co.dortavio.features.nearyou.main.presentation.ui.ixdevo.NearYouIxdeVoVote
 import co.dortavio.features.pixels.collection.presentation.ui.main.PixelsCollectionTask
 import co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.IdCheckConfirmMediaMainUiState
 import co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.MediaContentTypeLambda

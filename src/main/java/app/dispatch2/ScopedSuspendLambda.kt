@@ -18,14 +18,14 @@ import animation.AnimationTask
 import collections.ListUtils
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.y0_2
-import coroutine.api.Continuation
+import kotlin.coroutines.Continuation
 import coroutine.base.AbstractSuspendLambda
 import coroutine.state.SuspendState
 import drag.DragPointerState
 import errors.Failures
 import flash.FlashMessageUseCase
 import functions.BinaryFunction
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1
 import geometry.PositionValue
 import gestures.GestureWaits
 import overlay.OverlayController
@@ -38,7 +38,7 @@ import pointer.PointerScope
 import pointerstate.PointerFrames
 import press.PressIndicator
 import pressable.PressableNode
-import runtime.UnitValue
+import kotlin.Unit
 import sequences.SequenceBuilder
 import tasks.TaskLauncher
 import viewer.ViewerController
@@ -81,15 +81,15 @@ class ScopedSuspendLambda(
         when (surface) {
             0 -> {
                 val scope = value as PointerScope?
-                return (create(completion as Continuation?, scope) as ScopedSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
+                return (create(completion as Continuation?, scope) as ScopedSuspendLambda).invokeSuspend(Unit)
             }
             1 -> {
                 val scope = value as PointerScope?
-                return (create(completion as Continuation?, scope) as ScopedSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
+                return (create(completion as Continuation?, scope) as ScopedSuspendLambda).invokeSuspend(Unit)
             }
             2 -> {
                 val scope = value as PointerScope?
-                (create(completion as Continuation?, scope) as ScopedSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
+                (create(completion as Continuation?, scope) as ScopedSuspendLambda).invokeSuspend(Unit)
                 // From a fresh start the bodies of surfaces 2, 4 and 5 only leave by returning
                 // COROUTINE_SUSPENDED, because their loops never finish. That is why the marker is
                 // returned directly instead of the body's result.
@@ -97,27 +97,27 @@ class ScopedSuspendLambda(
             }
             3 -> {
                 val builder = value as SequenceBuilder?
-                return (create(completion as Continuation?, builder) as ScopedSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
+                return (create(completion as Continuation?, builder) as ScopedSuspendLambda).invokeSuspend(Unit)
             }
             4 -> {
                 val scope = value as PointerScope?
-                (create(completion as Continuation?, scope) as ScopedSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
+                (create(completion as Continuation?, scope) as ScopedSuspendLambda).invokeSuspend(Unit)
                 // Same reasoning as surface 2: this body can only return the suspension marker.
                 return SuspendState.COROUTINE_SUSPENDED
             }
             5 -> {
                 val scope = value as PointerScope?
-                (create(completion as Continuation?, scope) as ScopedSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
+                (create(completion as Continuation?, scope) as ScopedSuspendLambda).invokeSuspend(Unit)
                 // Same reasoning as surface 2: the overlay loop never returns on its own.
                 return SuspendState.COROUTINE_SUSPENDED
             }
             6 -> {
                 val scope = value as PointerScope?
-                return (create(completion as Continuation?, scope) as ScopedSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
+                return (create(completion as Continuation?, scope) as ScopedSuspendLambda).invokeSuspend(Unit)
             }
             else -> {
                 val scope = value as PointerScope?
-                return (create(completion as Continuation?, scope) as ScopedSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
+                return (create(completion as Continuation?, scope) as ScopedSuspendLambda).invokeSuspend(Unit)
             }
         }
     }
@@ -166,7 +166,7 @@ class ScopedSuspendLambda(
             else -> {
                 // Every surface outside 0 to 6 is normalised to 7 here, so the copy always takes
                 // the else branch of invokeSuspend.
-                val lambda = ScopedSuspendLambda(receiver as UnaryFunction?, completion, 7)
+                val lambda = ScopedSuspendLambda(receiver as Function1?, completion, 7)
                 lambda.argument = value
                 return lambda
             }
@@ -241,7 +241,7 @@ class ScopedSuspendLambda(
                         visibility.setVisible(false)
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             1 -> {
                 // Follows the tracked pointer, switching to another pressed one when it lifts.
@@ -331,7 +331,7 @@ class ScopedSuspendLambda(
                     // value. Only the id is reset to -1 before the body ends.
                     if (pressed.isEmpty()) {
                         tracker.pointerId = -1L
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     argument = scope
                     label = 2
@@ -383,7 +383,7 @@ class ScopedSuspendLambda(
                 // nothing left to yield.
                 var outcome: Any? = SuspendState.COROUTINE_SUSPENDED
                 if (state != 0) {
-                    val unit = UnitValue.INSTANCE
+                    val unit = Unit
                     if (state != 1) {
                         if (state != 2) {
                             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -603,7 +603,7 @@ class ScopedSuspendLambda(
                             TaskLauncher.launch(viewerScope, null, 0, AnimationTask(controller, null, 23), 3)
                         }
                     }
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
             }
             else -> {
@@ -637,7 +637,7 @@ class ScopedSuspendLambda(
                     val down = result as PointerChange
                     // The press is consumed before the callback runs.
                     down.consume()
-                    val callback = receiver as UnaryFunction
+                    val callback = receiver as Function1
                     val position = down.position
                     // The callback receives the press position wrapped in a PositionValue.
                     callback.apply(PositionValue(position))
@@ -654,7 +654,7 @@ class ScopedSuspendLambda(
                 // A null result skips the consume, and the body still ends with Unit.
                 val change = result as PointerChange?
                 change?.consume()
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

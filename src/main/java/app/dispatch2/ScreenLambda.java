@@ -12,10 +12,8 @@ package app.dispatch2;
 
 import app.block.actions.BackgroundModifiers;
 import app.block.actions.CaptureFunction;
-import app.chat.send.AlignmentConstants;
-import app.chat.send.Modifier;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.colors.ColorDefaults;
 import app.compose.ScreenEventSender;
 import app.coroutine.ComposableContent;
@@ -29,7 +27,7 @@ import app.layout.Controller;
 import app.layout.Handle;
 import app.layout.LayoutScope;
 import app.layout.Presenter;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import app.matching.TextComposables;
 import app.profilesettings.ProfileSettingsComposables;
 import app.profilesettings.ScreenEventAction;
@@ -65,28 +63,26 @@ import dimension.ProviderHolder;
 import dimension.SizeFactory;
 import dimension.TimestampArg;
 import draw.offset.DrawDefaults;
-import functions.Callback;
-import functions.EventSink;
-import functions.SuspendFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import geometry.DrawInfo;
-import graphics.PaintColor;
+import androidx.compose.ui.graphics.Color;
 import iconbutton.IconButtonColors;
 import iconbutton.IconButtonDefaults;
 import iconbutton.IconButtonSizes;
 import runtime.Unit;
 import measure.Measurable;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import measure.Placeable;
 import measure.SpotlightDestination;
 import nearyou.genderfilter.ui.GenderFilterLambda;
-import node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeSetters;
 import resources.CountryFormatter;
 import runtime.ComposeKey;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.Composer;
-import runtime.CompositionLocalKey;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.NodeUpdater;
 import search.ui.SearchScreensKt;
 import settingsitem.SettingsItemComposables;
@@ -94,11 +90,11 @@ import transition.ContentScope;
 import ui.pointer.PointerInputChange;
 
 /**
- * Implements SuspendFunction3 by switching on classId inside invoke. The creator picks the
+ * Implements Function3 by switching on classId inside invoke. The creator picks the
  * behaviour once through the constructor, and every later call runs that branch with whatever
  * three arguments the caller supplies.
  */
-public final class ScreenLambda implements SuspendFunction3 {
+public final class ScreenLambda implements Function3 {
     /**
      * Branch selector read on every invoke. The values 0 to 28 choose the numbered cases, and any
      * other value, negative ones included, falls through to the default banner branch.
@@ -109,13 +105,13 @@ public final class ScreenLambda implements SuspendFunction3 {
      * it. Branches 7, 2, 4 and 6 hand it straight to another composable. Branches 10, 11, 13 and
      * 21 call emit themselves, and 10 and 11 also use emit's return value as a size.
      */
-    public final EventSink eventSink;
+    public final Function1 eventSink;
 
     /**
      * Keeps both values exactly as given with no validation, so an unknown classId is not rejected
      * here and simply selects the default branch later.
      */
-    public ScreenLambda(int i, EventSink eventSink) {
+    public ScreenLambda(int i, Function1 eventSink) {
         this.classId = i;
         this.eventSink = eventSink;
     }
@@ -130,13 +126,13 @@ public final class ScreenLambda implements SuspendFunction3 {
         // Starts true and can be cleared only by each branch's flag test. shouldExecute then
         // receives it together with the lowest flag bit to decide whether the branch may skip.
         boolean shouldRun = true;
-        EventSink eventSink3 = this.eventSink;
+        Function1 eventSink3 = this.eventSink;
         // The bare base modifier that several branches extend with width, size, alignment,
         // clickable or transition chains before passing it to a composable.
-        ModifierCompanion modifierCompanion = ModifierCompanion.Default;
+        Modifier modifierCompanion = Modifier.Companion;
         // Sentinel compared by identity with rememberedValue. It detects a slot that has never
         // been written, so the first composition at a position always builds the callback.
-        ComposeKey composeKey = ComposerCompanion.Empty;
+        ComposeKey composeKey = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             // Content-scope branch that never folds the scope into its flags. Only the incoming
@@ -154,21 +150,21 @@ public final class ScreenLambda implements SuspendFunction3 {
                 }
                 // When shouldExecute says no, skipToGroupEnd moves past this group and Unit is
                 // returned at once. No remembered slot is read or written on that path.
-                if (!((ComposerImpl) composer).shouldExecute(intValue & 1, shouldRun)) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if (!((Composer) composer).shouldExecute(shouldRun, intValue & 1)) {
+                    ((Composer) composer).skipToGroupEnd();
                     return unit;
                 }
                 // The callback is rebuilt when the sink differs from the last one recorded or when
                 // the slot still holds the Empty sentinel. Otherwise the stored instance is
                 // reused, so the button receives the same callback object across passes while the
                 // sink stays the same.
-                boolean changed = ((ComposerImpl) composer).changed(eventSink3);
-                Object rememberedValue = ((ComposerImpl) composer).rememberedValue();
+                boolean changed = ((Composer) composer).changed(eventSink3);
+                Object rememberedValue = ((Composer) composer).rememberedValue();
                 if (changed || rememberedValue == composeKey) {
                     rememberedValue = new ScreenEventSender(9, eventSink3);
-                    ((ComposerImpl) composer).updateRememberedValue(rememberedValue);
+                    ((Composer) composer).updateRememberedValue(rememberedValue);
                 }
-                EditProfileComposablesKt.addTagButton((Callback) rememberedValue, (ComposerImpl) composer, 0);
+                EditProfileComposablesKt.addTagButton((Function0) rememberedValue, (Composer) composer, 0);
                 return unit;
             // Profile-preview action button. Its trailing content is a composableLambda built
             // around ComposableContent with 2 and the same buttonSize, so the button and that
@@ -180,24 +176,24 @@ public final class ScreenLambda implements SuspendFunction3 {
                 if ((intValue2 & 17) == 16) {
                     shouldRun = false;
                 }
-                if (!((ComposerImpl) composer2).shouldExecute(intValue2 & 1, shouldRun)) {
-                    ((ComposerImpl) composer2).skipToGroupEnd();
+                if (!((Composer) composer2).shouldExecute(shouldRun, intValue2 & 1)) {
+                    ((Composer) composer2).skipToGroupEnd();
                     return unit;
                 }
-                ActionButtonSize buttonSize = ButtonComposables.buttonSize(0.0f, 0.0f, null, 0.0f, 0.0f, (ComposerImpl) composer2, 255);
+                ActionButtonSize buttonSize = ButtonComposables.buttonSize(0.0f, 0.0f, null, 0.0f, 0.0f, (Composer) composer2, 255);
                 // The label is resolved through the composer on every executed pass, so it follows
                 // the string resource for the current configuration rather than a cached copy.
                 String stringResource = CountryFormatter.stringResource(composer2, R.string.me_profile_preview_button);
-                ActionButtonColors defaultSelectedParams = ParamsDefaults.defaultSelectedParams(null, (ComposerImpl) composer2, 0, 2047);
-                boolean changed2 = ((ComposerImpl) composer2).changed(eventSink3);
-                Object rememberedValue2 = ((ComposerImpl) composer2).rememberedValue();
+                ActionButtonColors defaultSelectedParams = ParamsDefaults.defaultSelectedParams(null, (Composer) composer2, 0, 2047);
+                boolean changed2 = ((Composer) composer2).changed(eventSink3);
+                Object rememberedValue2 = ((Composer) composer2).rememberedValue();
                 if (changed2 || rememberedValue2 == composeKey) {
                     rememberedValue2 = new ScreenEventSender(5, eventSink3);
-                    ((ComposerImpl) composer2).updateRememberedValue(rememberedValue2);
+                    ((Composer) composer2).updateRememberedValue(rememberedValue2);
                 }
                 // Only the callback is remembered. buttonSize, colors and label are recomputed on
                 // every executed pass and passed as fresh arguments.
-                ButtonComposables.ActionButton(buttonSize, defaultSelectedParams, (Callback) rememberedValue2, null, null, stringResource, false, null, false, false, ComposableFactory.composableLambda(2097911882, new ComposableContent(2, buttonSize), (ComposerImpl) composer2), (ComposerImpl) composer2, 0, 48, 2008);
+                ButtonComposables.ActionButton(buttonSize, defaultSelectedParams, (Function0) rememberedValue2, null, null, stringResource, false, null, false, false, ComposableFactory.composableLambda(2097911882, new ComposableContent(2, buttonSize), (Composer) composer2), (Composer) composer2, 0, 48, 2008);
                 return unit;
             // Branch whose flags also account for the Handle argument before the skip test. The
             // Handle and the sink are then passed to l0_2.d.
@@ -209,20 +205,20 @@ public final class ScreenLambda implements SuspendFunction3 {
                 // unknown. The branch then asks changed(handle) and ORs in 2 if the Handle is
                 // unchanged or 4 if it changed. If either bit is already set, the caller's flags
                 // are used as they are.
-                int flags = (intValue3 & 6) == 0 ? intValue3 | (!((ComposerImpl) composer3).changed(handle) ? 2 : 4) : intValue3;
+                int flags = (intValue3 & 6) == 0 ? intValue3 | (!((Composer) composer3).changed(handle) ? 2 : 4) : intValue3;
                 // Worked case with mask 19. If intValue is 16 and the Handle is unchanged, flags
                 // become 18 and 18 & 19 is 18, so shouldRun turns false. If the Handle changed,
                 // flags become 20 and 20 & 19 is 16, so the branch always runs.
                 if ((flags & 19) == 18) {
                     shouldRun = false;
                 }
-                if (!((ComposerImpl) composer3).shouldExecute(flags & 1, shouldRun)) {
-                    ((ComposerImpl) composer3).skipToGroupEnd();
+                if (!((Composer) composer3).shouldExecute(shouldRun, flags & 1)) {
+                    ((Composer) composer3).skipToGroupEnd();
                     return unit;
                 }
                 // Only the Handle's part of the flags, flags & 14, is forwarded. With flags 18
                 // that is 2.
-                l0_2.d(handle, this.eventSink, (ComposerImpl) composer3, flags & 14);
+                l0_2.d(handle, this.eventSink, (Composer) composer3, flags & 14);
                 return unit;
             // Cancel button with no skip test. The Integer is only cast and getClass is called on
             // it, which throws NullPointerException when it is null, so this button is composed on
@@ -234,29 +230,29 @@ public final class ScreenLambda implements SuspendFunction3 {
                 ActionButtonSize buttonSize2 = ButtonComposables.buttonSize(0.0f, 0.0f, null, 0.0f, 0.0f, composer4, 255);
                 ActionButtonColors defaultPressedParams = ParamsDefaults.defaultPressedParams(0L, 0L, null, 0L, composer4, 0, 2047);
                 String stringResource2 = CountryFormatter.stringResource(composer4, R.string.common_cancel);
-                boolean changed3 = ((ComposerImpl) composer4).changed(eventSink3);
-                Object rememberedValue3 = ((ComposerImpl) composer4).rememberedValue();
+                boolean changed3 = ((Composer) composer4).changed(eventSink3);
+                Object rememberedValue3 = ((Composer) composer4).rememberedValue();
                 if (changed3 || rememberedValue3 == composeKey) {
                     rememberedValue3 = new ScreenEventSender(20, eventSink3);
-                    ((ComposerImpl) composer4).updateRememberedValue(rememberedValue3);
+                    ((Composer) composer4).updateRememberedValue(rememberedValue3);
                 }
                 // The bare modifierCompanion is passed, so the button gets no width or size
                 // constraint from this branch.
-                ButtonComposables.ActionButton(buttonSize2, defaultPressedParams, (Callback) rememberedValue3, modifierCompanion, null, stringResource2, false, null, false, false, null, (ComposerImpl) composer4, 0, 0, 4048);
+                ButtonComposables.ActionButton(buttonSize2, defaultPressedParams, (Function0) rememberedValue3, modifierCompanion, null, stringResource2, false, null, false, false, null, (Composer) composer4, 0, 0, 4048);
                 return unit;
             case 4:
                 Presenter presenter = (Presenter) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
-                int flags2 = (intValue4 & 6) == 0 ? intValue4 | (!((ComposerImpl) composer5).changed(presenter) ? 2 : 4) : intValue4;
+                int flags2 = (intValue4 & 6) == 0 ? intValue4 | (!((Composer) composer5).changed(presenter) ? 2 : 4) : intValue4;
                 if ((flags2 & 19) == 18) {
                     shouldRun = false;
                 }
-                if (!((ComposerImpl) composer5).shouldExecute(flags2 & 1, shouldRun)) {
-                    ((ComposerImpl) composer5).skipToGroupEnd();
+                if (!((Composer) composer5).shouldExecute(shouldRun, flags2 & 1)) {
+                    ((Composer) composer5).skipToGroupEnd();
                     return unit;
                 }
-                FaceVerificationScreens.AgeVerificationTips(presenter, eventSink3, (ComposerImpl) composer5, flags2 & 14);
+                FaceVerificationScreens.AgeVerificationTips(presenter, eventSink3, (Composer) composer5, flags2 & 14);
                 return unit;
             // Analyze-photo button that, like case 3, has no skip test and null-checks the Integer
             // through getClass. It uses a size that includes an icon and a widthIn modifier given
@@ -265,20 +261,20 @@ public final class ScreenLambda implements SuspendFunction3 {
                 Composer composer6 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 int revision2 = DesignTokens.revision;
-                Modifier widthIn = SizeModifiers.widthIn(modifierCompanion, 250, 0.0f, 2);
+                Modifier widthIn = SizeKt.widthIn(modifierCompanion, 250, 0.0f, 2);
                 String stringResource3 = CountryFormatter.stringResource(composer6, R.string.soft_id_analyze_photo_button);
                 ActionButtonSize buttonSizeWithIcon = ButtonComposables.buttonSizeWithIcon(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composer6, 255);
                 ActionButtonColors defaultSelectedParams2 = ParamsDefaults.defaultSelectedParams(null, composer6, 0, 2047);
-                boolean changed4 = ((ComposerImpl) composer6).changed(eventSink3);
-                Object rememberedValue4 = ((ComposerImpl) composer6).rememberedValue();
+                boolean changed4 = ((Composer) composer6).changed(eventSink3);
+                Object rememberedValue4 = ((Composer) composer6).rememberedValue();
                 if (changed4 || rememberedValue4 == composeKey) {
                     // Unlike the neighbouring branches, this callback comes from SoftIdEventLambda
                     // with 18. The same remember rule applies: it is rebuilt only on a new sink or
                     // an empty slot.
                     rememberedValue4 = new SoftIdEventLambda(18, eventSink3);
-                    ((ComposerImpl) composer6).updateRememberedValue(rememberedValue4);
+                    ((Composer) composer6).updateRememberedValue(rememberedValue4);
                 }
-                ButtonComposables.ActionButton(buttonSizeWithIcon, defaultSelectedParams2, (Callback) rememberedValue4, widthIn, null, stringResource3, false, null, false, false, null, (ComposerImpl) composer6, 0, 0, 4048);
+                ButtonComposables.ActionButton(buttonSizeWithIcon, defaultSelectedParams2, (Function0) rememberedValue4, widthIn, null, stringResource3, false, null, false, false, null, (Composer) composer6, 0, 0, 4048);
                 return unit;
             // Emits a layout node by hand instead of calling a composable. The node gets a fixed
             // measure policy and a modifier aligned through the Handle. The flag handling matches
@@ -287,12 +283,12 @@ public final class ScreenLambda implements SuspendFunction3 {
                 Handle handle2 = (Handle) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
-                int flags3 = (intValue5 & 6) == 0 ? intValue5 | (!((ComposerImpl) composer7).changed(handle2) ? 2 : 4) : intValue5;
+                int flags3 = (intValue5 & 6) == 0 ? intValue5 | (!((Composer) composer7).changed(handle2) ? 2 : 4) : intValue5;
                 if ((flags3 & 19) == 18) {
                     shouldRun = false;
                 }
-                if (!((ComposerImpl) composer7).shouldExecute(flags3 & 1, shouldRun)) {
-                    ((ComposerImpl) composer7).skipToGroupEnd();
+                if (!((Composer) composer7).shouldExecute(shouldRun, flags3 & 1)) {
+                    ((Composer) composer7).skipToGroupEnd();
                     return unit;
                 }
                 int revision3 = DesignTokens.revision;
@@ -300,19 +296,19 @@ public final class ScreenLambda implements SuspendFunction3 {
                 // measure policy is always the TopStart one built with false, whatever the Handle
                 // is.
                 Modifier align = Arrangement.align(modifierCompanion, handle2);
-                MeasurePolicy measurePolicy = BoxLayout.measurePolicy(AlignmentConstants.TopStart, false);
-                ComposerImpl composerImpl3 = (ComposerImpl) composer7;
+                MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+                Composer composerImpl3 = (Composer) composer7;
                 // Long.hashCode folds the 64-bit compositeKeyHash to an int by XORing its high and
                 // low halves. For example, 0x0000000100000002 becomes 1 ^ 2 = 3, and that int is
                 // what setKeyHash receives.
-                int keyHash = Long.hashCode(composerImpl3.compositeKeyHash);
+                int keyHash = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                 ComposeView currentView = composerImpl3.getCurrentView();
                 // The modifier chain is resolved against this composer before it is stored on the
                 // node, so the node receives the materialized form rather than the raw align
                 // chain.
-                Modifier materialize = ModifierExtensions.materialize(align, composerImpl3);
-                ComposeNodeFactory.Companion.getClass();
-                Callback constructor = NodeSetters.constructor;
+                Modifier materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl3, align);
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = NodeSetters.constructor;
                 // startReusableNode must come before createNode or useNode, and end(true) must
                 // close the same node. Every setter and the child content between them apply to
                 // this node. Moving any of them outside that span would attach them to the
@@ -321,7 +317,7 @@ public final class ScreenLambda implements SuspendFunction3 {
                 // On the pass that first inserts this position, a new node is built from
                 // NodeSetters.constructor. On later passes the existing node is reused, and the
                 // setters below update it only where values differ.
-                if (composerImpl3.inserting) {
+                if (composerImpl3.getInserting()) {
                     composerImpl3.createNode(constructor);
                 } else {
                     composerImpl3.useNode();
@@ -336,7 +332,7 @@ public final class ScreenLambda implements SuspendFunction3 {
                 // The child is composed after the node is configured and before end(true), which
                 // places its output inside this node. It receives the sink and a flags value of 0.
                 uc_2.a(this.eventSink, composerImpl3, 0);
-                composerImpl3.end(true);
+                composerImpl3.endNode();
                 return unit;
             // Ignores the scope argument entirely. Once the flag test passes, ConfirmMediaContent
             // receives the sink directly, not a wrapped callback.
@@ -346,11 +342,11 @@ public final class ScreenLambda implements SuspendFunction3 {
                 if ((intValue6 & 17) == 16) {
                     shouldRun = false;
                 }
-                if (!((ComposerImpl) composer8).shouldExecute(intValue6 & 1, shouldRun)) {
-                    ((ComposerImpl) composer8).skipToGroupEnd();
+                if (!((Composer) composer8).shouldExecute(shouldRun, intValue6 & 1)) {
+                    ((Composer) composer8).skipToGroupEnd();
                     return unit;
                 }
-                ConfirmMediaComposables.ConfirmMediaContent(this.eventSink, (ComposerImpl) composer8, 0);
+                ConfirmMediaComposables.ConfirmMediaContent(this.eventSink, (Composer) composer8, 0);
                 return unit;
             // Full-width tertiary error-modal button. fillMaxWidth with 1.0f widens the bare
             // modifier, and the remembered callback is EventDispatchAction with 2.
@@ -361,22 +357,22 @@ public final class ScreenLambda implements SuspendFunction3 {
                 if ((intValue7 & 17) == 16) {
                     shouldRun = false;
                 }
-                if (!((ComposerImpl) composer9).shouldExecute(intValue7 & 1, shouldRun)) {
-                    ((ComposerImpl) composer9).skipToGroupEnd();
+                if (!((Composer) composer9).shouldExecute(shouldRun, intValue7 & 1)) {
+                    ((Composer) composer9).skipToGroupEnd();
                     return unit;
                 }
                 int revision4 = DesignTokens.revision;
-                Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                 String stringResource4 = CountryFormatter.stringResource(composer9, R.string.pixel_version_error_modal_button);
-                ActionButtonSize buttonSizeWithIcon2 = ButtonComposables.buttonSizeWithIcon(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, (ComposerImpl) composer9, 255);
-                ActionButtonColors defaultTertiaryParams = ParamsDefaults.defaultTertiaryParams((ComposerImpl) composer9);
-                boolean changed5 = ((ComposerImpl) composer9).changed(eventSink3);
-                Object rememberedValue5 = ((ComposerImpl) composer9).rememberedValue();
+                ActionButtonSize buttonSizeWithIcon2 = ButtonComposables.buttonSizeWithIcon(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, (Composer) composer9, 255);
+                ActionButtonColors defaultTertiaryParams = ParamsDefaults.defaultTertiaryParams((Composer) composer9);
+                boolean changed5 = ((Composer) composer9).changed(eventSink3);
+                Object rememberedValue5 = ((Composer) composer9).rememberedValue();
                 if (changed5 || rememberedValue5 == composeKey) {
                     rememberedValue5 = new EventDispatchAction(2, eventSink3);
-                    ((ComposerImpl) composer9).updateRememberedValue(rememberedValue5);
+                    ((Composer) composer9).updateRememberedValue(rememberedValue5);
                 }
-                ButtonComposables.ActionButton(buttonSizeWithIcon2, defaultTertiaryParams, (Callback) rememberedValue5, fillMaxWidth, null, stringResource4, false, null, false, false, null, (ComposerImpl) composer9, 0, 0, 4048);
+                ButtonComposables.ActionButton(buttonSizeWithIcon2, defaultTertiaryParams, (Function0) rememberedValue5, fillMaxWidth, null, stringResource4, false, null, false, false, null, (Composer) composer9, 0, 0, 4048);
                 return unit;
             // Troubleshoot settings row. It reads this.eventSink directly, which is the same
             // reference as eventSink3, and remembers EventDispatchAction with 6 for the row's
@@ -387,18 +383,18 @@ public final class ScreenLambda implements SuspendFunction3 {
                 if ((intValue8 & 17) == 16) {
                     shouldRun = false;
                 }
-                if (!((ComposerImpl) composer10).shouldExecute(intValue8 & 1, shouldRun)) {
-                    ((ComposerImpl) composer10).skipToGroupEnd();
+                if (!((Composer) composer10).shouldExecute(shouldRun, intValue8 & 1)) {
+                    ((Composer) composer10).skipToGroupEnd();
                     return unit;
                 }
                 String stringResource5 = CountryFormatter.stringResource(composer10, R.string.profile_settings_push_notifications_troubleshoot);
-                boolean changed6 = ((ComposerImpl) composer10).changed(this.eventSink);
-                Object rememberedValue6 = ((ComposerImpl) composer10).rememberedValue();
+                boolean changed6 = ((Composer) composer10).changed(this.eventSink);
+                Object rememberedValue6 = ((Composer) composer10).rememberedValue();
                 if (changed6 || rememberedValue6 == composeKey) {
                     rememberedValue6 = new EventDispatchAction(6, this.eventSink);
-                    ((ComposerImpl) composer10).updateRememberedValue(rememberedValue6);
+                    ((Composer) composer10).updateRememberedValue(rememberedValue6);
                 }
-                SettingsItemComposables.settingsItem(stringResource5, null, (Callback) rememberedValue6, null, null, null, false, (ComposerImpl) composer10, 0, 122);
+                SettingsItemComposables.settingsItem(stringResource5, null, (Function0) rememberedValue6, null, null, null, false, (Composer) composer10, 0, 122);
                 return unit;
             // Measure step rather than composable content. The sink acts as a function from the
             // destination to a size, and the returned value sizes the child.
@@ -410,7 +406,7 @@ public final class ScreenLambda implements SuspendFunction3 {
                 // throws ClassCastException. Fractional results are truncated by intValue. If emit
                 // returns 48, the child is measured with fixedConstraints built from 0, 0, 48 and
                 // 48 plus the trailing 3.
-                int size = ((Number) this.eventSink.emit(spotlightDestination)).intValue();
+                int size = ((Number) this.eventSink.invoke(spotlightDestination)).intValue();
                 Placeable placeable = measurable.measure(ProviderHolder.fixedConstraints(providerHolder.provider, 0, 0, size, size, 3));
                 // The layout is exactly as large as the measured child, carries no alignment lines
                 // (EmptyMap), and defers placement to a CaptureFunction holding the placeable with
@@ -422,7 +418,7 @@ public final class ScreenLambda implements SuspendFunction3 {
                 SpotlightDestination spotlightDestination2 = (SpotlightDestination) obj;
                 Measurable measurable2 = (Measurable) obj2;
                 // Packed size: width in the high 32 bits, height in the low 32 bits.
-                long packedSize = ((TimestampArg) this.eventSink.emit(spotlightDestination2)).value;
+                long packedSize = ((TimestampArg) this.eventSink.invoke(spotlightDestination2)).value;
                 // The arithmetic shift followed by the int cast keeps the upper half. For
                 // 0x0000006400000032, width becomes 100.
                 int width = (int) (packedSize >> 32);
@@ -449,20 +445,20 @@ public final class ScreenLambda implements SuspendFunction3 {
                 if ((intValue9 & 17) == 16) {
                     shouldRun = false;
                 }
-                if (!((ComposerImpl) composer11).shouldExecute(intValue9 & 1, shouldRun)) {
-                    ((ComposerImpl) composer11).skipToGroupEnd();
+                if (!((Composer) composer11).shouldExecute(shouldRun, intValue9 & 1)) {
+                    ((Composer) composer11).skipToGroupEnd();
                     return unit;
                 }
-                PaintColor defaultColor = IconButtonDefaults.defaultColor;
-                IconButtonColors colors = IconButtonDefaults.colors((ComposerImpl) composer11);
-                IconButtonSizes sizes = IconButtonSizeProvider.sizes((ComposerImpl) composer11);
-                boolean changed7 = ((ComposerImpl) composer11).changed(this.eventSink);
-                Object rememberedValue7 = ((ComposerImpl) composer11).rememberedValue();
+                Color defaultColor = IconButtonDefaults.defaultColor;
+                IconButtonColors colors = IconButtonDefaults.colors((Composer) composer11);
+                IconButtonSizes sizes = IconButtonSizeProvider.sizes((Composer) composer11);
+                boolean changed7 = ((Composer) composer11).changed(this.eventSink);
+                Object rememberedValue7 = ((Composer) composer11).rememberedValue();
                 if (changed7 || rememberedValue7 == composeKey) {
                     rememberedValue7 = new EventDispatchAction(22, this.eventSink);
-                    ((ComposerImpl) composer11).updateRememberedValue(rememberedValue7);
+                    ((Composer) composer11).updateRememberedValue(rememberedValue7);
                 }
-                LoginComposables.LoginForm(R.drawable.ic_smash_sliders, colors, sizes, (Callback) rememberedValue7, null, null, false, (ComposerImpl) composer11, 0, 240);
+                LoginComposables.LoginForm(R.drawable.ic_smash_sliders, colors, sizes, (Function0) rememberedValue7, null, null, false, (Composer) composer11, 0, 240);
                 return unit;
             // Pointer handler, not composable content. It performs no flag check and no
             // remembering.
@@ -474,7 +470,7 @@ public final class ScreenLambda implements SuspendFunction3 {
                 // emitted. The first change and the incoming DrawInfo are cast but otherwise
                 // ignored, and the result is always Unit.
                 long position = pointerInputChange2.position;
-                this.eventSink.emit(new DrawInfo(position));
+                this.eventSink.invoke(new DrawInfo(position));
                 return unit;
             // Two settings rows, one after the other. The first has a title, a text and
             // GenderFilterLambda with 9. The second is the help-center row with GenderFilterLambda
@@ -486,8 +482,8 @@ public final class ScreenLambda implements SuspendFunction3 {
                 if ((intValue10 & 17) == 16) {
                     shouldRun = false;
                 }
-                if (!((ComposerImpl) composer12).shouldExecute(intValue10 & 1, shouldRun)) {
-                    ((ComposerImpl) composer12).skipToGroupEnd();
+                if (!((Composer) composer12).shouldExecute(shouldRun, intValue10 & 1)) {
+                    ((Composer) composer12).skipToGroupEnd();
                     return unit;
                 }
                 String stringResource6 = CountryFormatter.stringResource(composer12, R.string.profile_settings_push_notifications_troubleshoot_check_system_options_title);
@@ -495,23 +491,23 @@ public final class ScreenLambda implements SuspendFunction3 {
                 // The rows read and write their remembered slots in sequence, and the composer
                 // hands out no key for them. Keep the two read-then-update pairs in this order, or
                 // each row would pick up the other's stored callback.
-                boolean changed8 = ((ComposerImpl) composer12).changed(this.eventSink);
-                Object rememberedValue8 = ((ComposerImpl) composer12).rememberedValue();
+                boolean changed8 = ((Composer) composer12).changed(this.eventSink);
+                Object rememberedValue8 = ((Composer) composer12).rememberedValue();
                 if (changed8 || rememberedValue8 == composeKey) {
                     rememberedValue8 = new GenderFilterLambda(9, this.eventSink);
-                    ((ComposerImpl) composer12).updateRememberedValue(rememberedValue8);
+                    ((Composer) composer12).updateRememberedValue(rememberedValue8);
                 }
                 // Passing stringResource7 as the fourth argument gives this row a second line of
                 // text. It goes with the final value 114, unlike the 122 used by single-line rows.
-                SettingsItemComposables.settingsItem(stringResource6, null, (Callback) rememberedValue8, stringResource7, null, null, false, (ComposerImpl) composer12, 0, 114);
+                SettingsItemComposables.settingsItem(stringResource6, null, (Function0) rememberedValue8, stringResource7, null, null, false, (Composer) composer12, 0, 114);
                 String stringResource8 = CountryFormatter.stringResource(composer12, R.string.profile_settings_push_notifications_troubleshoot_help_center);
-                boolean changed9 = ((ComposerImpl) composer12).changed(this.eventSink);
-                Object rememberedValue9 = ((ComposerImpl) composer12).rememberedValue();
+                boolean changed9 = ((Composer) composer12).changed(this.eventSink);
+                Object rememberedValue9 = ((Composer) composer12).rememberedValue();
                 if (changed9 || rememberedValue9 == composeKey) {
                     rememberedValue9 = new GenderFilterLambda(10, this.eventSink);
-                    ((ComposerImpl) composer12).updateRememberedValue(rememberedValue9);
+                    ((Composer) composer12).updateRememberedValue(rememberedValue9);
                 }
-                SettingsItemComposables.settingsItem(stringResource8, null, (Callback) rememberedValue9, null, null, null, false, (ComposerImpl) composer12, 0, 122);
+                SettingsItemComposables.settingsItem(stringResource8, null, (Function0) rememberedValue9, null, null, null, false, (Composer) composer12, 0, 122);
                 return unit;
             // Location row with a subtitle, using the same fourth-argument and 114 pattern as case
             // 14. Its callback is NavigationEventLambda with 0.
@@ -522,19 +518,19 @@ public final class ScreenLambda implements SuspendFunction3 {
                 if ((intValue11 & 17) == 16) {
                     shouldRun = false;
                 }
-                if (!((ComposerImpl) composer13).shouldExecute(intValue11 & 1, shouldRun)) {
-                    ((ComposerImpl) composer13).skipToGroupEnd();
+                if (!((Composer) composer13).shouldExecute(shouldRun, intValue11 & 1)) {
+                    ((Composer) composer13).skipToGroupEnd();
                     return unit;
                 }
                 String stringResource9 = CountryFormatter.stringResource(composer13, R.string.profile_settings_account_location);
                 String stringResource10 = CountryFormatter.stringResource(composer13, R.string.profile_settings_safety_and_privacy_location_subtitle);
-                boolean changed10 = ((ComposerImpl) composer13).changed(this.eventSink);
-                Object rememberedValue10 = ((ComposerImpl) composer13).rememberedValue();
+                boolean changed10 = ((Composer) composer13).changed(this.eventSink);
+                Object rememberedValue10 = ((Composer) composer13).rememberedValue();
                 if (changed10 || rememberedValue10 == composeKey) {
                     rememberedValue10 = new NavigationEventLambda(0, this.eventSink);
-                    ((ComposerImpl) composer13).updateRememberedValue(rememberedValue10);
+                    ((Composer) composer13).updateRememberedValue(rememberedValue10);
                 }
-                SettingsItemComposables.settingsItem(stringResource9, null, (Callback) rememberedValue10, stringResource10, null, null, false, (ComposerImpl) composer13, 0, 114);
+                SettingsItemComposables.settingsItem(stringResource9, null, (Function0) rememberedValue10, stringResource10, null, null, false, (Composer) composer13, 0, 114);
                 return unit;
             // Permissions row with a single line. Its callback is NavigationEventLambda with 3,
             // rebuilt only when the sink changes or the slot is empty.
@@ -545,18 +541,18 @@ public final class ScreenLambda implements SuspendFunction3 {
                 if ((intValue12 & 17) == 16) {
                     shouldRun = false;
                 }
-                if (!((ComposerImpl) composer14).shouldExecute(intValue12 & 1, shouldRun)) {
-                    ((ComposerImpl) composer14).skipToGroupEnd();
+                if (!((Composer) composer14).shouldExecute(shouldRun, intValue12 & 1)) {
+                    ((Composer) composer14).skipToGroupEnd();
                     return unit;
                 }
                 String stringResource11 = CountryFormatter.stringResource(composer14, R.string.profile_settings_safety_and_privacy_permissions);
-                boolean changed11 = ((ComposerImpl) composer14).changed(this.eventSink);
-                Object rememberedValue11 = ((ComposerImpl) composer14).rememberedValue();
+                boolean changed11 = ((Composer) composer14).changed(this.eventSink);
+                Object rememberedValue11 = ((Composer) composer14).rememberedValue();
                 if (changed11 || rememberedValue11 == composeKey) {
                     rememberedValue11 = new NavigationEventLambda(3, this.eventSink);
-                    ((ComposerImpl) composer14).updateRememberedValue(rememberedValue11);
+                    ((Composer) composer14).updateRememberedValue(rememberedValue11);
                 }
-                SettingsItemComposables.settingsItem(stringResource11, null, (Callback) rememberedValue11, null, null, null, false, (ComposerImpl) composer14, 0, 122);
+                SettingsItemComposables.settingsItem(stringResource11, null, (Function0) rememberedValue11, null, null, null, false, (Composer) composer14, 0, 122);
                 return unit;
             // Privacy-preferences row with a single line. Its callback is NavigationEventLambda
             // with 2, remembered like the other rows.
@@ -567,18 +563,18 @@ public final class ScreenLambda implements SuspendFunction3 {
                 if ((intValue13 & 17) == 16) {
                     shouldRun = false;
                 }
-                if (!((ComposerImpl) composer15).shouldExecute(intValue13 & 1, shouldRun)) {
-                    ((ComposerImpl) composer15).skipToGroupEnd();
+                if (!((Composer) composer15).shouldExecute(shouldRun, intValue13 & 1)) {
+                    ((Composer) composer15).skipToGroupEnd();
                     return unit;
                 }
                 String stringResource12 = CountryFormatter.stringResource(composer15, R.string.settings_privacy_preferences);
-                boolean changed12 = ((ComposerImpl) composer15).changed(this.eventSink);
-                Object rememberedValue12 = ((ComposerImpl) composer15).rememberedValue();
+                boolean changed12 = ((Composer) composer15).changed(this.eventSink);
+                Object rememberedValue12 = ((Composer) composer15).rememberedValue();
                 if (changed12 || rememberedValue12 == composeKey) {
                     rememberedValue12 = new NavigationEventLambda(2, this.eventSink);
-                    ((ComposerImpl) composer15).updateRememberedValue(rememberedValue12);
+                    ((Composer) composer15).updateRememberedValue(rememberedValue12);
                 }
-                SettingsItemComposables.settingsItem(stringResource12, null, (Callback) rememberedValue12, null, null, null, false, (ComposerImpl) composer15, 0, 122);
+                SettingsItemComposables.settingsItem(stringResource12, null, (Function0) rememberedValue12, null, null, null, false, (Composer) composer15, 0, 122);
                 return unit;
             // Get-my-data row. Its callback is GenderFilterLambda with 28, in contrast with the
             // NavigationEventLambda used by the neighbouring safety rows.
@@ -589,18 +585,18 @@ public final class ScreenLambda implements SuspendFunction3 {
                 if ((intValue14 & 17) == 16) {
                     shouldRun = false;
                 }
-                if (!((ComposerImpl) composer16).shouldExecute(intValue14 & 1, shouldRun)) {
-                    ((ComposerImpl) composer16).skipToGroupEnd();
+                if (!((Composer) composer16).shouldExecute(shouldRun, intValue14 & 1)) {
+                    ((Composer) composer16).skipToGroupEnd();
                     return unit;
                 }
                 String stringResource13 = CountryFormatter.stringResource(composer16, R.string.profile_settings_safety_and_privacy_get_my_data);
-                boolean changed13 = ((ComposerImpl) composer16).changed(this.eventSink);
-                Object rememberedValue13 = ((ComposerImpl) composer16).rememberedValue();
+                boolean changed13 = ((Composer) composer16).changed(this.eventSink);
+                Object rememberedValue13 = ((Composer) composer16).rememberedValue();
                 if (changed13 || rememberedValue13 == composeKey) {
                     rememberedValue13 = new GenderFilterLambda(28, this.eventSink);
-                    ((ComposerImpl) composer16).updateRememberedValue(rememberedValue13);
+                    ((Composer) composer16).updateRememberedValue(rememberedValue13);
                 }
-                SettingsItemComposables.settingsItem(stringResource13, null, (Callback) rememberedValue13, null, null, null, false, (ComposerImpl) composer16, 0, 122);
+                SettingsItemComposables.settingsItem(stringResource13, null, (Function0) rememberedValue13, null, null, null, false, (Composer) composer16, 0, 122);
                 return unit;
             // Login-methods row. Its callback is GenderFilterLambda with 27, otherwise identical
             // in structure to cases 16 to 18.
@@ -611,18 +607,18 @@ public final class ScreenLambda implements SuspendFunction3 {
                 if ((intValue15 & 17) == 16) {
                     shouldRun = false;
                 }
-                if (!((ComposerImpl) composer17).shouldExecute(intValue15 & 1, shouldRun)) {
-                    ((ComposerImpl) composer17).skipToGroupEnd();
+                if (!((Composer) composer17).shouldExecute(shouldRun, intValue15 & 1)) {
+                    ((Composer) composer17).skipToGroupEnd();
                     return unit;
                 }
                 String stringResource14 = CountryFormatter.stringResource(composer17, R.string.common_login_methods);
-                boolean changed14 = ((ComposerImpl) composer17).changed(this.eventSink);
-                Object rememberedValue14 = ((ComposerImpl) composer17).rememberedValue();
+                boolean changed14 = ((Composer) composer17).changed(this.eventSink);
+                Object rememberedValue14 = ((Composer) composer17).rememberedValue();
                 if (changed14 || rememberedValue14 == composeKey) {
                     rememberedValue14 = new GenderFilterLambda(27, this.eventSink);
-                    ((ComposerImpl) composer17).updateRememberedValue(rememberedValue14);
+                    ((Composer) composer17).updateRememberedValue(rememberedValue14);
                 }
-                SettingsItemComposables.settingsItem(stringResource14, null, (Callback) rememberedValue14, null, null, null, false, (ComposerImpl) composer17, 0, 122);
+                SettingsItemComposables.settingsItem(stringResource14, null, (Function0) rememberedValue14, null, null, null, false, (Composer) composer17, 0, 122);
                 return unit;
             // Cancel text label made clickable by a modifier instead of a button. The remembered
             // NavigationEventLambda with 13 becomes the click handler.
@@ -633,25 +629,25 @@ public final class ScreenLambda implements SuspendFunction3 {
                 if ((intValue16 & 17) == 16) {
                     shouldRun = false;
                 }
-                if (!((ComposerImpl) composer18).shouldExecute(intValue16 & 1, shouldRun)) {
-                    ((ComposerImpl) composer18).skipToGroupEnd();
+                if (!((Composer) composer18).shouldExecute(shouldRun, intValue16 & 1)) {
+                    ((Composer) composer18).skipToGroupEnd();
                     return unit;
                 }
                 int revision5 = DesignTokens.revision;
-                boolean changed15 = ((ComposerImpl) composer18).changed(this.eventSink);
-                Object rememberedValue15 = ((ComposerImpl) composer18).rememberedValue();
+                boolean changed15 = ((Composer) composer18).changed(this.eventSink);
+                Object rememberedValue15 = ((Composer) composer18).rememberedValue();
                 if (changed15 || rememberedValue15 == composeKey) {
                     rememberedValue15 = new NavigationEventLambda(13, this.eventSink);
-                    ((ComposerImpl) composer18).updateRememberedValue(rememberedValue15);
+                    ((Composer) composer18).updateRememberedValue(rememberedValue15);
                 }
                 // The clickable is applied to the bare modifier first, and padding from
                 // SpacingTokens.xs is added after it. Because the modifier is built from the
                 // remembered callback, a new sink gives both a new callback and a new modifier.
-                Modifier clickablePadding = Arrangement.padding(BackgroundModifiers.clickable$default(modifierCompanion, false, null, (Callback) rememberedValue15, 15), SpacingTokens.xs);
+                Modifier clickablePadding = Arrangement.padding(BackgroundModifiers.clickable$default(modifierCompanion, false, null, (Function0) rememberedValue15, 15), SpacingTokens.xs);
                 // The text style is the largeText2 field of the Typography read from the composer
                 // through ShapeTokens.tinyShape. Every other styling argument is left at the
                 // values passed here.
-                TextComposables.textLabel(CountryFormatter.stringResource(composer18, R.string.common_cancel), clickablePadding, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) ((ComposerImpl) composer18).consume(ShapeTokens.tinyShape)).largeText2, (ComposerImpl) composer18, 0, 0, 2044);
+                TextComposables.textLabel(CountryFormatter.stringResource(composer18, R.string.common_cancel), clickablePadding, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) ((Composer) composer18).consume(ShapeTokens.tinyShape)).largeText2, (Composer) composer18, 0, 0, 2044);
                 return unit;
             // Profile-change handler that emits at most one MediumChange and always returns Unit.
             case 21:
@@ -668,7 +664,7 @@ public final class ScreenLambda implements SuspendFunction3 {
                 // Biography, holding a Video and paired with true, yields (true, false, true,
                 // true).
                 if (bool != null) {
-                    this.eventSink.emit(new MediumChange(isVideo, isBiography, isLocked, bool.booleanValue()));
+                    this.eventSink.invoke(new MediumChange(isVideo, isBiography, isLocked, bool.booleanValue()));
                 }
                 return unit;
             // Search text-icon button. It receives the remembered NavigationEventLambda with 24
@@ -680,17 +676,17 @@ public final class ScreenLambda implements SuspendFunction3 {
                 if ((intValue17 & 17) == 16) {
                     shouldRun = false;
                 }
-                if (!((ComposerImpl) composer19).shouldExecute(intValue17 & 1, shouldRun)) {
-                    ((ComposerImpl) composer19).skipToGroupEnd();
+                if (!((Composer) composer19).shouldExecute(shouldRun, intValue17 & 1)) {
+                    ((Composer) composer19).skipToGroupEnd();
                     return unit;
                 }
-                boolean changed16 = ((ComposerImpl) composer19).changed(this.eventSink);
-                Object rememberedValue16 = ((ComposerImpl) composer19).rememberedValue();
+                boolean changed16 = ((Composer) composer19).changed(this.eventSink);
+                Object rememberedValue16 = ((Composer) composer19).rememberedValue();
                 if (changed16 || rememberedValue16 == composeKey) {
                     rememberedValue16 = new NavigationEventLambda(24, this.eventSink);
-                    ((ComposerImpl) composer19).updateRememberedValue(rememberedValue16);
+                    ((Composer) composer19).updateRememberedValue(rememberedValue16);
                 }
-                IconButtons.textIconButton((Callback) rememberedValue16, null, false, null, SearchScreensKt.searchLocal, (ComposerImpl) composer19, 196608, 30);
+                IconButtons.textIconButton((Function0) rememberedValue16, null, false, null, SearchScreensKt.searchLocal, (Composer) composer19, 196608, 30);
                 return unit;
             // Three bottom-sheet entries in a fixed order: account, safety and privacy, and push
             // notifications. Each entry has its own drawable and its own remembered callback.
@@ -701,34 +697,34 @@ public final class ScreenLambda implements SuspendFunction3 {
                 if ((intValue18 & 17) == 16) {
                     shouldRun = false;
                 }
-                if (!((ComposerImpl) composer20).shouldExecute(intValue18 & 1, shouldRun)) {
-                    ((ComposerImpl) composer20).skipToGroupEnd();
+                if (!((Composer) composer20).shouldExecute(shouldRun, intValue18 & 1)) {
+                    ((Composer) composer20).skipToGroupEnd();
                     return unit;
                 }
-                boolean changed17 = ((ComposerImpl) composer20).changed(this.eventSink);
-                Object rememberedValue17 = ((ComposerImpl) composer20).rememberedValue();
+                boolean changed17 = ((Composer) composer20).changed(this.eventSink);
+                Object rememberedValue17 = ((Composer) composer20).rememberedValue();
                 if (changed17 || rememberedValue17 == composeKey) {
                     rememberedValue17 = new NavigationEventLambda(29, this.eventSink);
-                    ((ComposerImpl) composer20).updateRememberedValue(rememberedValue17);
+                    ((Composer) composer20).updateRememberedValue(rememberedValue17);
                 }
-                ProfileSettingsComposables.bottomSheet((Callback) rememberedValue17, R.string.profile_settings_item_account, R.drawable.ic_smash_user, 0L, (ComposerImpl) composer20, 0, 8);
+                ProfileSettingsComposables.bottomSheet((Function0) rememberedValue17, R.string.profile_settings_item_account, R.drawable.ic_smash_user, 0L, (Composer) composer20, 0, 8);
                 // The second and third slots always follow the first in the same order on every
                 // pass. Inserting, removing or conditionally skipping one of these pairs would
                 // shift which stored callback each later entry reads.
-                boolean changed18 = ((ComposerImpl) composer20).changed(this.eventSink);
-                Object rememberedValue18 = ((ComposerImpl) composer20).rememberedValue();
+                boolean changed18 = ((Composer) composer20).changed(this.eventSink);
+                Object rememberedValue18 = ((Composer) composer20).rememberedValue();
                 if (changed18 || rememberedValue18 == composeKey) {
                     rememberedValue18 = new ScreenEventAction(0, this.eventSink);
-                    ((ComposerImpl) composer20).updateRememberedValue(rememberedValue18);
+                    ((Composer) composer20).updateRememberedValue(rememberedValue18);
                 }
-                ProfileSettingsComposables.bottomSheet((Callback) rememberedValue18, R.string.profile_settings_safety_and_privacy_title, R.drawable.ic_smash_shield_check, 0L, (ComposerImpl) composer20, 0, 8);
-                boolean changed19 = ((ComposerImpl) composer20).changed(this.eventSink);
-                Object rememberedValue19 = ((ComposerImpl) composer20).rememberedValue();
+                ProfileSettingsComposables.bottomSheet((Function0) rememberedValue18, R.string.profile_settings_safety_and_privacy_title, R.drawable.ic_smash_shield_check, 0L, (Composer) composer20, 0, 8);
+                boolean changed19 = ((Composer) composer20).changed(this.eventSink);
+                Object rememberedValue19 = ((Composer) composer20).rememberedValue();
                 if (changed19 || rememberedValue19 == composeKey) {
                     rememberedValue19 = new ScreenEventAction(1, this.eventSink);
-                    ((ComposerImpl) composer20).updateRememberedValue(rememberedValue19);
+                    ((Composer) composer20).updateRememberedValue(rememberedValue19);
                 }
-                ProfileSettingsComposables.bottomSheet((Callback) rememberedValue19, R.string.profile_settings_push_notifications_title, R.drawable.ic_smash_bell, 0L, (ComposerImpl) composer20, 0, 8);
+                ProfileSettingsComposables.bottomSheet((Function0) rememberedValue19, R.string.profile_settings_push_notifications_title, R.drawable.ic_smash_bell, 0L, (Composer) composer20, 0, 8);
                 return unit;
             // Single friends-discovery entry. Its callback is ScreenEventAction with 6, and it
             // uses the same 0L and 8 trailing arguments as the entries in case 23.
@@ -739,17 +735,17 @@ public final class ScreenLambda implements SuspendFunction3 {
                 if ((intValue19 & 17) == 16) {
                     shouldRun = false;
                 }
-                if (!((ComposerImpl) composer21).shouldExecute(intValue19 & 1, shouldRun)) {
-                    ((ComposerImpl) composer21).skipToGroupEnd();
+                if (!((Composer) composer21).shouldExecute(shouldRun, intValue19 & 1)) {
+                    ((Composer) composer21).skipToGroupEnd();
                     return unit;
                 }
-                boolean changed20 = ((ComposerImpl) composer21).changed(this.eventSink);
-                Object rememberedValue20 = ((ComposerImpl) composer21).rememberedValue();
+                boolean changed20 = ((Composer) composer21).changed(this.eventSink);
+                Object rememberedValue20 = ((Composer) composer21).rememberedValue();
                 if (changed20 || rememberedValue20 == composeKey) {
                     rememberedValue20 = new ScreenEventAction(6, this.eventSink);
-                    ((ComposerImpl) composer21).updateRememberedValue(rememberedValue20);
+                    ((Composer) composer21).updateRememberedValue(rememberedValue20);
                 }
-                ProfileSettingsComposables.bottomSheet((Callback) rememberedValue20, R.string.profile_settings_friends_discovery, R.drawable.ic_smash_cards, 0L, (ComposerImpl) composer21, 0, 8);
+                ProfileSettingsComposables.bottomSheet((Function0) rememberedValue20, R.string.profile_settings_friends_discovery, R.drawable.ic_smash_cards, 0L, (Composer) composer21, 0, 8);
                 return unit;
             // Three entries in a fixed order: help, community guidelines and legal. They use
             // ScreenEventAction with 2, 3 and 4 in that order, under the same slot-order rule as
@@ -761,31 +757,31 @@ public final class ScreenLambda implements SuspendFunction3 {
                 if ((intValue20 & 17) == 16) {
                     shouldRun = false;
                 }
-                if (!((ComposerImpl) composer22).shouldExecute(intValue20 & 1, shouldRun)) {
-                    ((ComposerImpl) composer22).skipToGroupEnd();
+                if (!((Composer) composer22).shouldExecute(shouldRun, intValue20 & 1)) {
+                    ((Composer) composer22).skipToGroupEnd();
                     return unit;
                 }
-                boolean changed21 = ((ComposerImpl) composer22).changed(this.eventSink);
-                Object rememberedValue21 = ((ComposerImpl) composer22).rememberedValue();
+                boolean changed21 = ((Composer) composer22).changed(this.eventSink);
+                Object rememberedValue21 = ((Composer) composer22).rememberedValue();
                 if (changed21 || rememberedValue21 == composeKey) {
                     rememberedValue21 = new ScreenEventAction(2, this.eventSink);
-                    ((ComposerImpl) composer22).updateRememberedValue(rememberedValue21);
+                    ((Composer) composer22).updateRememberedValue(rememberedValue21);
                 }
-                ProfileSettingsComposables.bottomSheet((Callback) rememberedValue21, R.string.profile_settings_item_help, R.drawable.ic_smash_help_circle, 0L, (ComposerImpl) composer22, 0, 8);
-                boolean changed22 = ((ComposerImpl) composer22).changed(this.eventSink);
-                Object rememberedValue22 = ((ComposerImpl) composer22).rememberedValue();
+                ProfileSettingsComposables.bottomSheet((Function0) rememberedValue21, R.string.profile_settings_item_help, R.drawable.ic_smash_help_circle, 0L, (Composer) composer22, 0, 8);
+                boolean changed22 = ((Composer) composer22).changed(this.eventSink);
+                Object rememberedValue22 = ((Composer) composer22).rememberedValue();
                 if (changed22 || rememberedValue22 == composeKey) {
                     rememberedValue22 = new ScreenEventAction(3, this.eventSink);
-                    ((ComposerImpl) composer22).updateRememberedValue(rememberedValue22);
+                    ((Composer) composer22).updateRememberedValue(rememberedValue22);
                 }
-                ProfileSettingsComposables.bottomSheet((Callback) rememberedValue22, R.string.profile_settings_support_community_guidelines, R.drawable.ic_smash_book_open, 0L, (ComposerImpl) composer22, 0, 8);
-                boolean changed23 = ((ComposerImpl) composer22).changed(this.eventSink);
-                Object rememberedValue23 = ((ComposerImpl) composer22).rememberedValue();
+                ProfileSettingsComposables.bottomSheet((Function0) rememberedValue22, R.string.profile_settings_support_community_guidelines, R.drawable.ic_smash_book_open, 0L, (Composer) composer22, 0, 8);
+                boolean changed23 = ((Composer) composer22).changed(this.eventSink);
+                Object rememberedValue23 = ((Composer) composer22).rememberedValue();
                 if (changed23 || rememberedValue23 == composeKey) {
                     rememberedValue23 = new ScreenEventAction(4, this.eventSink);
-                    ((ComposerImpl) composer22).updateRememberedValue(rememberedValue23);
+                    ((Composer) composer22).updateRememberedValue(rememberedValue23);
                 }
-                ProfileSettingsComposables.bottomSheet((Callback) rememberedValue23, R.string.profile_settings_item_legal, R.drawable.ic_smash_documents, 0L, (ComposerImpl) composer22, 0, 8);
+                ProfileSettingsComposables.bottomSheet((Function0) rememberedValue23, R.string.profile_settings_item_legal, R.drawable.ic_smash_documents, 0L, (Composer) composer22, 0, 8);
                 return unit;
             // Logout entry, the only bottomSheet call here that sets a colour.
             case 26:
@@ -795,19 +791,19 @@ public final class ScreenLambda implements SuspendFunction3 {
                 if ((intValue21 & 17) == 16) {
                     shouldRun = false;
                 }
-                if (!((ComposerImpl) composer23).shouldExecute(intValue21 & 1, shouldRun)) {
-                    ((ComposerImpl) composer23).skipToGroupEnd();
+                if (!((Composer) composer23).shouldExecute(shouldRun, intValue21 & 1)) {
+                    ((Composer) composer23).skipToGroupEnd();
                     return unit;
                 }
-                boolean changed24 = ((ComposerImpl) composer23).changed(this.eventSink);
-                Object rememberedValue24 = ((ComposerImpl) composer23).rememberedValue();
+                boolean changed24 = ((Composer) composer23).changed(this.eventSink);
+                Object rememberedValue24 = ((Composer) composer23).rememberedValue();
                 if (changed24 || rememberedValue24 == composeKey) {
                     rememberedValue24 = new ScreenEventAction(5, this.eventSink);
-                    ((ComposerImpl) composer23).updateRememberedValue(rememberedValue24);
+                    ((Composer) composer23).updateRememberedValue(rememberedValue24);
                 }
                 // ColorDefaults.defaultB replaces the 0L colour used by the other entries, and the
                 // final argument is 0 rather than 8.
-                ProfileSettingsComposables.bottomSheet((Callback) rememberedValue24, R.string.profile_settings_actions_logout, R.drawable.ic_smash_log_out, ColorDefaults.defaultB, (ComposerImpl) composer23, 0, 0);
+                ProfileSettingsComposables.bottomSheet((Function0) rememberedValue24, R.string.profile_settings_actions_logout, R.drawable.ic_smash_log_out, ColorDefaults.defaultB, (Composer) composer23, 0, 0);
                 return unit;
             // Settings icon button. Its remembered callback is ScreenEventAction with 8, passed
             // together with the filled settings drawable.
@@ -818,20 +814,20 @@ public final class ScreenLambda implements SuspendFunction3 {
                 if ((intValue22 & 17) == 16) {
                     shouldRun = false;
                 }
-                if (!((ComposerImpl) composer24).shouldExecute(intValue22 & 1, shouldRun)) {
-                    ((ComposerImpl) composer24).skipToGroupEnd();
+                if (!((Composer) composer24).shouldExecute(shouldRun, intValue22 & 1)) {
+                    ((Composer) composer24).skipToGroupEnd();
                     return unit;
                 }
                 // 32 is a literal float passed as iconButton's size argument. It does not come
                 // from a spacing or size token.
                 float iconSize = 32;
-                boolean changed25 = ((ComposerImpl) composer24).changed(this.eventSink);
-                Object rememberedValue25 = ((ComposerImpl) composer24).rememberedValue();
+                boolean changed25 = ((Composer) composer24).changed(this.eventSink);
+                Object rememberedValue25 = ((Composer) composer24).rememberedValue();
                 if (changed25 || rememberedValue25 == composeKey) {
                     rememberedValue25 = new ScreenEventAction(8, this.eventSink);
-                    ((ComposerImpl) composer24).updateRememberedValue(rememberedValue25);
+                    ((Composer) composer24).updateRememberedValue(rememberedValue25);
                 }
-                IconButtons.iconButton(R.drawable.ic_smash_settings_fill, (Callback) rememberedValue25, null, false, null, iconSize, (ComposerImpl) composer24, 1572864, 60);
+                IconButtons.iconButton(R.drawable.ic_smash_settings_fill, (Function0) rememberedValue25, null, false, null, iconSize, (Composer) composer24, 1572864, 60);
                 return unit;
             // No-face action button in inverse colours. Its sizeIn modifier is derived from
             // SpacingTokens.md through DrawDefaults, and its callback is ScreenEventAction with
@@ -843,22 +839,22 @@ public final class ScreenLambda implements SuspendFunction3 {
                 if ((intValue23 & 17) == 16) {
                     shouldRun = false;
                 }
-                if (!((ComposerImpl) composer25).shouldExecute(intValue23 & 1, shouldRun)) {
-                    ((ComposerImpl) composer25).skipToGroupEnd();
+                if (!((Composer) composer25).shouldExecute(shouldRun, intValue23 & 1)) {
+                    ((Composer) composer25).skipToGroupEnd();
                     return unit;
                 }
                 int revision6 = DesignTokens.revision;
-                Modifier sizeIn = DrawDefaults.sizeIn(modifierCompanion, SpacingTokens.md, (ComposerImpl) composer25, ModifierCompanion.Default, 1.0f);
+                Modifier sizeIn = DrawDefaults.sizeIn(modifierCompanion, SpacingTokens.md, (Composer) composer25, Modifier.Companion, 1.0f);
                 String stringResource15 = CountryFormatter.stringResource(composer25, R.string.block_no_face_button);
-                ActionButtonSize buttonSizeWithIcon3 = ButtonComposables.buttonSizeWithIcon(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, (ComposerImpl) composer25, 255);
-                ActionButtonColors defaultInverseParams = ParamsDefaults.defaultInverseParams((ComposerImpl) composer25);
-                boolean changed26 = ((ComposerImpl) composer25).changed(this.eventSink);
-                Object rememberedValue26 = ((ComposerImpl) composer25).rememberedValue();
+                ActionButtonSize buttonSizeWithIcon3 = ButtonComposables.buttonSizeWithIcon(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, (Composer) composer25, 255);
+                ActionButtonColors defaultInverseParams = ParamsDefaults.defaultInverseParams((Composer) composer25);
+                boolean changed26 = ((Composer) composer25).changed(this.eventSink);
+                Object rememberedValue26 = ((Composer) composer25).rememberedValue();
                 if (changed26 || rememberedValue26 == composeKey) {
                     rememberedValue26 = new ScreenEventAction(10, this.eventSink);
-                    ((ComposerImpl) composer25).updateRememberedValue(rememberedValue26);
+                    ((Composer) composer25).updateRememberedValue(rememberedValue26);
                 }
-                ButtonComposables.ActionButton(buttonSizeWithIcon3, defaultInverseParams, (Callback) rememberedValue26, sizeIn, null, stringResource15, false, null, false, false, null, (ComposerImpl) composer25, 0, 0, 4048);
+                ButtonComposables.ActionButton(buttonSizeWithIcon3, defaultInverseParams, (Function0) rememberedValue26, sizeIn, null, stringResource15, false, null, false, false, null, (Composer) composer25, 0, 0, 4048);
                 return unit;
             // Any classId outside 0 to 28 lands here. The content scope is folded into the flags
             // exactly as the Handle is in case 2, for example 16 becomes 18 when the scope is
@@ -867,35 +863,35 @@ public final class ScreenLambda implements SuspendFunction3 {
                 ContentScope contentScope2 = (ContentScope) obj;
                 Composer composer26 = (Composer) obj2;
                 int intValue24 = ((Integer) obj3).intValue();
-                int flags4 = (intValue24 & 6) == 0 ? intValue24 | (!((ComposerImpl) composer26).changed(contentScope2) ? 2 : 4) : intValue24;
+                int flags4 = (intValue24 & 6) == 0 ? intValue24 | (!((Composer) composer26).changed(contentScope2) ? 2 : 4) : intValue24;
                 if ((flags4 & 19) == 18) {
                     shouldRun = false;
                 }
-                if (!((ComposerImpl) composer26).shouldExecute(flags4 & 1, shouldRun)) {
-                    ((ComposerImpl) composer26).skipToGroupEnd();
+                if (!((Composer) composer26).shouldExecute(shouldRun, flags4 & 1)) {
+                    ((Composer) composer26).skipToGroupEnd();
                     return unit;
                 }
                 int revision7 = DesignTokens.revision;
                 // The enter transition obtained from the content scope wraps the base modifier
                 // first. fillMaxWidth with 1.0f is added on top, so the banner spans the width of
                 // the animated content.
-                Modifier fillMaxWidth2 = SizeModifiers.fillMaxWidth(FriendsListUtils.withEnterTransition(contentScope2, modifierCompanion, (ComposerImpl) composer26), 1.0f);
-                CompositionLocalKey mediumFont = TextStyles.mediumFont;
+                Modifier fillMaxWidth2 = SizeKt.fillMaxWidth(FriendsListUtils.withEnterTransition(contentScope2, modifierCompanion, (Composer) composer26), 1.0f);
+                ProvidableCompositionLocal mediumFont = TextStyles.mediumFont;
                 // Start and end padding both take the viewport value of the Spacing read through
                 // mediumFont. The top uses llg, the bottom is 0, and the trailing 8 goes with that
                 // argument list.
-                float start = ((Spacing) ((ComposerImpl) composer26).consume(mediumFont)).viewport;
-                float end = ((Spacing) ((ComposerImpl) composer26).consume(mediumFont)).viewport;
-                Modifier padding = Arrangement.paddingSides(fillMaxWidth2, start, ((Spacing) ((ComposerImpl) composer26).consume(mediumFont)).llg, end, 0.0f, 8);
-                boolean changed27 = ((ComposerImpl) composer26).changed(this.eventSink);
-                Object rememberedValue27 = ((ComposerImpl) composer26).rememberedValue();
+                float start = ((Spacing) ((Composer) composer26).consume(mediumFont)).viewport;
+                float end = ((Spacing) ((Composer) composer26).consume(mediumFont)).viewport;
+                Modifier padding = Arrangement.paddingSides(fillMaxWidth2, start, ((Spacing) ((Composer) composer26).consume(mediumFont)).llg, end, 0.0f, 8);
+                boolean changed27 = ((Composer) composer26).changed(this.eventSink);
+                Object rememberedValue27 = ((Composer) composer26).rememberedValue();
                 if (changed27 || rememberedValue27 == composeKey) {
                     rememberedValue27 = new ScreenEventAction(15, this.eventSink);
-                    ((ComposerImpl) composer26).updateRememberedValue(rememberedValue27);
+                    ((Composer) composer26).updateRememberedValue(rememberedValue27);
                 }
                 // The banner receives both integer arguments as 0, the composed padding modifier,
                 // and a callback that stays stable while the sink is unchanged.
-                FreeBlastBanners.FreeBlastSocialsBanner(0, 0, padding, (Callback) rememberedValue27, (ComposerImpl) composer26);
+                FreeBlastBanners.FreeBlastSocialsBanner(0, 0, padding, (Function0) rememberedValue27, (Composer) composer26);
                 return unit;
         }
     }

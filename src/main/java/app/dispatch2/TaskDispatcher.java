@@ -28,7 +28,7 @@ import app.enqueue.EnqueueTask;
 import app.feed.actions.BaseScreenFragment;
 import app.flow.MeRepository;
 import app.flow.holder.StateFlowHolder;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 import app.http.HttpClientHolder;
 import app.items.ItemAdapter;
 import app.items.ItemController;
@@ -67,7 +67,7 @@ import androidx.credentials.playservices.controllers.identityauth.createpassword
 import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController;
 import androidx.credentials.playservices.controllers.identityauth.getsigninintent.CredentialProviderGetSignInIntentController;
 import androidx.credentials.playservices.controllers.identitycredentials.createdigitalcredential.CreateDigitalCredentialController;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.x0_2;
 import androidx.work.impl.WorkDatabase;
 
@@ -90,7 +90,7 @@ import java.util.concurrent.Callable;
  * Both fields are final, so a dispatcher always runs the same task on the same target. Every call
  * of invoke reads target again and repeats the work rather than caching a result.
  */
-public final class TaskDispatcher implements Callback {
+public final class TaskDispatcher implements Function0 {
 
     /**
      * Picks the branch in invoke; any value outside 0 to 28 falls through to the default branch.
@@ -218,7 +218,7 @@ public final class TaskDispatcher implements Callback {
             case 14:
                 return CreateDigitalCredentialController.$r8$lambda$oEITb7BsTfA8aCvvb7LhtES9DOA((CreateDigitalCredentialController) target);
             case 15:
-                return x0_2.h((j1_2) target);
+                return x0_2.h((ViewModelStoreOwner) target);
             case 16:
                 InvitationApi invitationApi = (InvitationApi) target;
                 // The MediaRecorder(Context) constructor exists only from API 31. Newer devices
@@ -230,7 +230,7 @@ public final class TaskDispatcher implements Callback {
                 return new MediaRecorder();
             case 17:
                 LiveSuspendLambda liveSuspendLambda = (LiveSuspendLambda) target;
-                Callback callback = liveSuspendLambda.callback;
+                Function0 callback = liveSuspendLambda.callback;
                 // The callback is optional, and the branch returns true whether or not it ran.
                 if (callback != null) {
                     callback.invoke();

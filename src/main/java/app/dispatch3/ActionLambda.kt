@@ -17,8 +17,8 @@ import android.content.Context
 import android.view.KeyEvent
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.AndroidComposeView
-import androidx.lifecycle.j1_2
-import androidx.lifecycle.m_2
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import bk1.u_2
 import c5.e1_2
 import co.dortavio.yellowapp.profile.presentation.ui.edit.SuspendActionLambda
@@ -279,11 +279,11 @@ class ActionLambda(
                 )
             }
             6 -> {
-                // The value of second is used as a lifecycle owner only when it is an m_2; any
-                // other j1_2 goes straight to the fallback.
-                val j1Callback = (second as xi1.f_2).value as j1_2
-                val viewLifecycleOwner: m_2? =
-                    if (j1Callback is m_2) j1Callback
+                // The value of second is used as a lifecycle owner only when it is an HasDefaultViewModelProviderFactory; any
+                // other ViewModelStoreOwner goes straight to the fallback.
+                val j1Callback = (second as xi1.f_2).value as ViewModelStoreOwner
+                val viewLifecycleOwner: HasDefaultViewModelProviderFactory? =
+                    if (j1Callback is HasDefaultViewModelProviderFactory) j1Callback
                     else null
 
                 val lifecycle =
@@ -554,7 +554,7 @@ class ActionLambda(
                 Unit
             }
             14 -> {
-                (first as androidx.lifecycle.z_2).f(second as y2_2)
+                (first as androidx.lifecycle.LifecycleRegistry).f(second as y2_2)
                 Unit
             }
             15 -> {

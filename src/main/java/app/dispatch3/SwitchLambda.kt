@@ -39,8 +39,8 @@ import app.reflection.ReflectClassUtils
 import app.registry.NameRegistry
 import app.registry.RegistryEntry
 import app.resolve.ResolverComponents
-import app.runtime.MutableState
-import app.runtime.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.screens.ScreenModel
 import app.shared.AnnotationLoader
 import app.shared.StringConcat

@@ -3,7 +3,7 @@
  */
 package app.dispatch4;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 
 import app.function.EventSink;
 
@@ -31,13 +31,13 @@ public final class ActionConsumer implements EventSink {
         switch (this.k) {
             case 0:
                 receiver.accept(this.handler);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 receiver.accept(this.handler);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 receiver.accept(this.handler);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

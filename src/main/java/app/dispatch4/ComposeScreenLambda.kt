@@ -77,8 +77,8 @@ import grouphelpers.GroupHelpers
 import imagemodel.ImageModel
 import images.ImageSource
 import imagestate.ImageStates
-import layout.Arrangements
-import layout.BoxScopeInstance
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxScopeInstance
 import layout.Boxes
 import layout.Columns
 import layout.ConstraintsScope
@@ -86,10 +86,10 @@ import layout.ContainerScope
 import layout.ContentScope
 import layout.HorizontalArrangement
 import layout.LayoutModifiers
-import layout.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import layout.RowScopeInstance
 import layout.Rows
-import app.layout.SizeModifiers
+import androidx.compose.foundation.layout.SizeKt
 import layout.UnionInsets
 import lazylist.LazyListStates
 import livechat.ChatState
@@ -128,12 +128,10 @@ import photomessage.PhotoMessageUiState
 import playback.PlaybackToggleLambda
 import player.MediaController
 import roundshapes.CircleShapes
-import runtime.Composer
-import runtime.ComposerImpl
-import runtime.Composers
+import androidx.compose.runtime.Composer
 import runtime.Effects
-import runtime.MutableState
-import runtime.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import saveable.Saveables
 import search.SearchQueryEffect
 import search.SearchState
@@ -155,9 +153,8 @@ import theme.ThemeColors
 import themelocal.ThemeLocals
 import tracking.ScreenTracker
 import graphics.GraphicsModifiers
-import app.chat.send.Alignments
-import ui.Modifier
-import app.chat.send.ModifierCompanion
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import ui.Modifiers
 import uilocals.UiLocals
 import unit.Constraints
@@ -358,8 +355,8 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
         val composer = p2 as Composer
         val changed = p3 as Int
         val notSkippable = (changed and 0x11) != 16
-        val impl = composer as ComposerImpl
-        if (impl.shouldExecute(changed and 1, notSkippable)) {
+        val impl = composer as Composer
+        if (impl.shouldExecute(notSkippable, changed and 1)) {
             LiveContent.screen(uiState, chatState, giftsState, overlayState, LiveMode.standard, onAction, impl, 24576)
         } else {
             impl.skipToGroupEnd()
@@ -380,8 +377,8 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
         val composer = p2 as Composer
         val changed = p3 as Int
         val notSkippable = (changed and 0x11) != 16
-        val impl = composer as ComposerImpl
-        if (impl.shouldExecute(changed and 1, notSkippable)) {
+        val impl = composer as Composer
+        if (impl.shouldExecute(notSkippable, changed and 1)) {
             fb.a(sheetState, contentState, inputField, inputActions, onAction, impl, 0)
         } else {
             impl.skipToGroupEnd()
@@ -397,11 +394,11 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val boxScope = BoxScopeInstance.INSTANCE
         val actions = onAction
-        val modifier = ModifierCompanion.instance
-        // Composers.empty is what a remembered slot holds before anything has been stored. Each
+        val modifier = Modifier.Companion
+        // Composer.Empty is what a remembered slot holds before anything has been stored. Each
         // remember block compares against it by identity (===), so a stored value is created on
         // first composition and then rebuilt only when one of its checked inputs changes.
-        val empty = Composers.empty
+        val empty = Composer.Empty
         when (switchIndex) {
             0 -> {
                 val uiState = first as PasswordUiState
@@ -411,7 +408,7 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 val padding = p1 as PaddingValues
                 val composer = p2 as Composer
                 var changed = p3 as Int
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 // When the caller left bits 1 and 2 of the flags clear, the composer is asked
                 // directly whether the padding changed, and the answer is recorded as 4 (changed)
                 // or 2 (unchanged). With changed = 0 and unchanged padding the flags become 2, so
@@ -422,7 +419,7 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     changed = changed or (if (impl.changed(padding)) 4 else 2)
                 }
                 val notSkippable = (changed and 0x13) != 18
-                if (impl.shouldExecute(changed and 1, notSkippable)) {
+                if (impl.shouldExecute(notSkippable, changed and 1)) {
                     // Only the padding bits (mask 0xe) of the flags are forwarded. The callee
                     // learns whether padding changed but receives no flags for the other
                     // arguments.
@@ -452,12 +449,12 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 val padding = p1 as PaddingValues
                 val composer = p2 as Composer
                 var changed = p3 as Int
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if ((changed and 6) == 0) {
                     changed = changed or (if (impl.changed(padding)) 4 else 2)
                 }
                 val notSkippable = (changed and 0x13) != 18
-                if (impl.shouldExecute(changed and 1, notSkippable)) {
+                if (impl.shouldExecute(notSkippable, changed and 1)) {
                     // The padding modifier is wrapped by verticalScroll. The scroll state comes
                     // from rememberScrollState, so the composer keeps it between recompositions
                     // instead of creating a new one on each call.
@@ -484,12 +481,12 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 val scope = p1 as ConstraintsScope
                 val composer = p2 as Composer
                 var changed = p3 as Int
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if ((changed and 6) == 0) {
                     changed = changed or (if (impl.changed(scope)) 4 else 2)
                 }
                 val notSkippable = (changed and 0x13) != 18
-                if (impl.shouldExecute(changed and 1, notSkippable)) {
+                if (impl.shouldExecute(notSkippable, changed and 1)) {
                     val buttonSize = Buttons.defaultSize(0.0f, impl, 24576, 15)
                     val buttonColors = ButtonColorsDefaults.colors(
                         (impl.consume(ThemeLocals.colors) as ThemeColors).accent.primary,
@@ -530,9 +527,9 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     // The checks are joined with the non-short-circuit or, so every one of them
                     // runs on each composition. The target width is recomputed if the input's
                     // active flag, the available width or the button count changed.
-                    val widthInputsChanged = impl.changedBoolean(inputActive.getValue() as Boolean) or
-                        impl.changedFloat(maxWidthDp) or
-                        impl.changedInt(visibleButtons)
+                    val widthInputsChanged = impl.changed(inputActive.getValue() as Boolean) or
+                        impl.changed(maxWidthDp) or
+                        impl.changed(visibleButtons)
                     var targetWidthHolder = impl.rememberedValue()
                     // Example: with maxWidthDp 360, button spacing 48 and two visible buttons, the
                     // inactive width is 360 - 96 = 264. When the field is active the full 360 is
@@ -557,18 +554,18 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     if (PerformanceChecks.animationsEnabled(impl.consume(PerformanceLocals.performanceClass) as PerformanceClass)) {
                         impl.startReplaceGroup(-181117362)
                         animatedWidth = DpAnimations.animateDp(targetWidth, spring, "PerfAwareDpAnimation", impl, 0, 0)
-                        impl.endGroup(false)
+                        impl.endReplaceGroup()
                     } else {
                         impl.startReplaceGroup(-180946366)
                         val effectKey = Dp(targetWidth)
-                        val effectChanged = impl.changed(null) or impl.changedFloat(targetWidth)
+                        val effectChanged = impl.changed(null) or impl.changed(targetWidth)
                         var snapEffect = impl.rememberedValue()
                         if (effectChanged || snapEffect === empty) {
                             snapEffect = DpSnapEffect(targetWidth, null, 1)
                             impl.updateRememberedValue(snapEffect)
                         }
                         Effects.launchedEffect(effectKey, snapEffect as Function2<*, *, *>, impl)
-                        val targetChanged = impl.changedFloat(targetWidth)
+                        val targetChanged = impl.changed(targetWidth)
                         var snappedWidth = impl.rememberedValue()
                         // The mutable state is replaced whenever the target changes, so on this
                         // path the value read for the header always equals the current target
@@ -578,15 +575,15 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                             impl.updateRememberedValue(snappedWidth)
                         }
                         animatedWidth = snappedWidth as MutableState
-                        impl.endGroup(false)
+                        impl.endReplaceGroup()
                     }
                     // The row node follows the emit order used throughout this function. The node
                     // is created on insertion or reused, then the measure policy, composition
                     // locals and key hash are set, the verify updater runs, and the materialized
                     // modifier is set last. The endGroup(true) after the controls closes this row.
-                    val rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, Alignments.top, impl, 0)
-                    val keyHash = java.lang.Long.hashCode(impl.compositeKeyHash)
-                    val localMap = impl.currentCompositionLocalMap()
+                    val rowPolicy = Rows.rowMeasurePolicy(Arrangement.Start, Alignment.Top, impl, 0)
+                    val keyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
+                    val localMap = impl.getCurrentCompositionLocalMap()
                     val rowModifier = Modifiers.materialize(modifier, impl)
                     val nodeFactory = NodeUpdaters.nodeFactory
                     impl.startReusableNode()
@@ -603,7 +600,7 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     // The header width is read from the animated or snapped state, so it follows
                     // the target computed above. Its height is resolved from the layout config's
                     // header height.
-                    val headerModifier = SizeModifiers.width(modifier, (animatedWidth.getValue() as Dp).value)
+                    val headerModifier = SizeKt.width(modifier, (animatedWidth.getValue() as Dp).value)
                     val headerSize = Dimensions.dimensionOf(layoutConfig.header.height, impl)
                     val callbacks = onAction
                     com.bumptech.glide.i_2.b(headerState, messageField, callbacks, headerModifier, headerSize, impl, 0)
@@ -613,20 +610,20 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     // GroupHelpers.unexpectedBranch.
                     if (controlsState is ControlsHidden) {
                         impl.startReplaceGroup(-1406092030)
-                        impl.endGroup(false)
+                        impl.endReplaceGroup()
                     } else if (controlsState is ControlsPartial) {
                         impl.startReplaceGroup(-1406090089)
                         db_2.c(controlsState, buttonSize, buttonColors, callbacks, impl, 0)
-                        impl.endGroup(false)
+                        impl.endReplaceGroup()
                     } else {
                         if (controlsState !is ControlsFull) {
                             throw GroupHelpers.unexpectedBranch(impl, -1406093784, false)
                         }
                         impl.startReplaceGroup(-1406081578)
                         db_2.d(controlsState.content, buttonSize, buttonColors, callbacks, impl, 0)
-                        impl.endGroup(false)
+                        impl.endReplaceGroup()
                     }
-                    impl.endGroup(true)
+                    impl.endNode()
                 } else {
                     impl.skipToGroupEnd()
                 }
@@ -644,12 +641,12 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 val padding = p1 as PaddingValues
                 val composer = p2 as Composer
                 var changed = p3 as Int
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if ((changed and 6) == 0) {
                     changed = changed or (if (impl.changed(padding)) 4 else 2)
                 }
                 val notSkippable = (changed and 0x13) != 18
-                if (impl.shouldExecute(changed and 1, notSkippable)) {
+                if (impl.shouldExecute(notSkippable, changed and 1)) {
                     // The scaffold's content padding is the incoming padding passed through
                     // withExtraPadding with a zero extra Dp.
                     val contentPadding = Dimensions.withExtraPadding(padding, Dp(0f), null, impl, 13)
@@ -719,12 +716,12 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 val padding = p1 as PaddingValues
                 val composer = p2 as Composer
                 var changed = p3 as Int
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if ((changed and 6) == 0) {
                     changed = changed or (if (impl.changed(padding)) 4 else 2)
                 }
                 val notSkippable = (changed and 0x13) != 18
-                if (impl.shouldExecute(changed and 1, notSkippable)) {
+                if (impl.shouldExecute(notSkippable, changed and 1)) {
                     YotiScreen.content(padding, uiState, yotiActions, startState, config, actions, impl, changed and 0xe)
                 } else {
                     impl.skipToGroupEnd()
@@ -747,12 +744,12 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 // slotFlags is passed as it is to both the background and the content slot
                 // lambdas.
                 val slotFlags: Int = 6
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if ((changed and 6) == 0) {
                     changed = changed or (if (impl.changed(scope)) 4 else 2)
                 }
                 val notSkippable = (changed and 0x13) != 18
-                if (impl.shouldExecute(changed and 1, notSkippable)) {
+                if (impl.shouldExecute(notSkippable, changed and 1)) {
                     // The anchors map offsets to dismiss values, and the rest anchor is always 0.
                     // With a max width of 1080 and both directions allowed the map is {0 →
                     // Default, 1080 → DismissedToEnd, -1080 → DismissedToStart}. With an empty
@@ -793,9 +790,9 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         modifier,
                         SwipeableElement(anchors, dismissState, thresholds, dismissCallback, velocityThreshold, atRest, rtl)
                     )
-                    val boxPolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false)
-                    val keyHash = java.lang.Long.hashCode(impl.compositeKeyHash)
-                    val localMap = impl.currentCompositionLocalMap()
+                    val boxPolicy = Boxes.boxMeasurePolicy(Alignment.TopStart, false)
+                    val keyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
+                    val localMap = impl.getCurrentCompositionLocalMap()
                     val boxModifier = Modifiers.materialize(swipeModifier, impl)
                     val nodeFactory = NodeUpdaters.nodeFactory
                     impl.startReusableNode()
@@ -820,11 +817,11 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     // The background row is sized with the box scope's matchParentSize and
                     // measured as a row with start arrangement and top alignment.
                     val backgroundModifier = boxScope.matchParentSize(modifier)
-                    val arrangement = Arrangements.start
-                    val alignment = Alignments.top
+                    val arrangement = Arrangement.Start
+                    val alignment = Alignment.Top
                     val backgroundPolicy = Rows.rowMeasurePolicy(arrangement, alignment, impl, 0)
-                    val backgroundKeyHash = java.lang.Long.hashCode(impl.compositeKeyHash)
-                    val backgroundLocalMap = impl.currentCompositionLocalMap()
+                    val backgroundKeyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
+                    val backgroundLocalMap = impl.getCurrentCompositionLocalMap()
                     val backgroundRowModifier = Modifiers.materialize(backgroundModifier, impl)
                     impl.startReusableNode()
                     if (impl.inserting) {
@@ -842,7 +839,7 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     // The background slot lambda receives the row scope, the composer and
                     // slotFlags, and endGroup(true) closes the background row.
                     background.invoke(rowScope, impl, slotFlags)
-                    impl.endGroup(true)
+                    impl.endNode()
                     // The offset lambda reads from dismissState and is rebuilt only when a
                     // different dismiss state arrives; the content row applies it through offset.
                     val stateChanged = impl.changed(dismissState)
@@ -853,8 +850,8 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     }
                     val offsetModifier = LayoutModifiers.offset(modifier, offsetLambda as Function1<*, *>)
                     val contentPolicy = Rows.rowMeasurePolicy(arrangement, alignment, impl, 0)
-                    val contentKeyHash = java.lang.Long.hashCode(impl.compositeKeyHash)
-                    val contentLocalMap = impl.currentCompositionLocalMap()
+                    val contentKeyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
+                    val contentLocalMap = impl.getCurrentCompositionLocalMap()
                     val contentRowModifier = Modifiers.materialize(offsetModifier, impl)
                     impl.startReusableNode()
                     if (impl.inserting) {
@@ -871,9 +868,9 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     // The content is emitted after the background row, so it is the box's second
                     // child.
                     content.invoke(rowScope, impl, slotFlags)
-                    impl.endGroup(true)
+                    impl.endNode()
                     // Closes the box node; the previous endGroup(true) closed the content row.
-                    impl.endGroup(true)
+                    impl.endNode()
                 } else {
                     impl.skipToGroupEnd()
                 }
@@ -890,12 +887,12 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 val padding = p1 as PaddingValues
                 val composer = p2 as Composer
                 var changed = p3 as Int
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if ((changed and 6) == 0) {
                     changed = changed or (if (impl.changed(padding)) 4 else 2)
                 }
                 val notSkippable = (changed and 0x13) != 18
-                if (impl.shouldExecute(changed and 1, notSkippable)) {
+                if (impl.shouldExecute(notSkippable, changed and 1)) {
                     // The setter bound to dialogState is created on first composition only and
                     // then reused, without checking whether dialogState changed.
                     var stateSetter = impl.rememberedValue()
@@ -932,12 +929,12 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 val scope = p1 as ConstraintsScope
                 val composer = p2 as Composer
                 var changed = p3 as Int
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if ((changed and 6) == 0) {
                     changed = changed or (if (impl.changed(scope)) 4 else 2)
                 }
                 val notSkippable = (changed and 0x13) != 18
-                if (impl.shouldExecute(changed and 1, notSkippable)) {
+                if (impl.shouldExecute(notSkippable, changed and 1)) {
                     // expanded is true only for a visible state whose expanded flag is set. Every
                     // other state counts as collapsed, so the animation then targets the collapsed
                     // height.
@@ -956,7 +953,7 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     )
                     // The back callback captures expanded, so it is rebuilt whenever expanded or
                     // onAction changes.
-                    val backChanged = impl.changedBoolean(expanded) or impl.changed(actions)
+                    val backChanged = impl.changed(expanded) or impl.changed(actions)
                     var onBack = impl.rememberedValue()
                     if (backChanged || onBack === empty) {
                         onBack = BackPressLambda(expanded, actions)
@@ -977,9 +974,9 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         (impl.consume(ThemeLocals.colors) as ThemeColors).background.primary,
                         Shapes.rectangle
                     )
-                    val columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, impl, 0)
-                    val keyHash = java.lang.Long.hashCode(impl.compositeKeyHash)
-                    val localMap = impl.currentCompositionLocalMap()
+                    val columnPolicy = Columns.columnMeasurePolicy(Arrangement.Top, Alignment.Start, impl, 0)
+                    val keyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
+                    val localMap = impl.getCurrentCompositionLocalMap()
                     val materialized = Modifiers.materialize(columnModifier, impl)
                     val nodeFactory = NodeUpdaters.nodeFactory
                     impl.startReusableNode()
@@ -997,7 +994,7 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     // the group closes immediately and the column has no children.
                     impl.startReplaceGroup(500690206)
                     if (!visible) {
-                        impl.endGroup(false)
+                        impl.endReplaceGroup()
                     } else {
                         val focusManager = impl.consume(UiLocals.focusManager) as FocusManager
                         val listState = LazyListStates.remember(impl)
@@ -1006,7 +1003,7 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         // on a constant.
                         val saveInputs = arrayOf<Any?>()
                         val saver = SearchState.saver
-                        val factoryChanged = impl.changedInt(0) or impl.changedInt(0)
+                        val factoryChanged = impl.changed(0) or impl.changed(0)
                         var stateFactory = impl.rememberedValue()
                         if (factoryChanged || stateFactory === empty) {
                             stateFactory = SearchStateFactory(26)
@@ -1017,7 +1014,7 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         // The scroll effect is keyed on expanded, so it is launched again each
                         // time the keyboard expands or collapses, and it uses the remembered list
                         // state.
-                        val scrollChanged = impl.changedBoolean(expanded) or impl.changed(listState)
+                        val scrollChanged = impl.changed(expanded) or impl.changed(listState)
                         var scrollEffect = impl.rememberedValue()
                         if (scrollChanged || scrollEffect === empty) {
                             scrollEffect = ViewModelActionSuspendLambda(expanded, listState, null, 25)
@@ -1052,8 +1049,8 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         } else {
                             impl.startReplaceGroup(494865956)
                         }
-                        impl.endGroup(false)
-                        id_2.b(0.0f, 0, 6, 0L, SizeModifiers.fillMaxWidth(modifier, 1.0f), impl)
+                        impl.endReplaceGroup()
+                        id_2.b(0.0f, 0, 6, 0L, SizeKt.fillMaxWidth(modifier, 1.0f), impl)
                         val gifs = visibleKeyboard.gifs
                         val selectedQuery = visibleKeyboard.query
                         val fieldText: CharSequence = searchField.value().text
@@ -1088,13 +1085,13 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                             impl,
                             0
                         )
-                        id_2.b(0.0f, 0, 6, 0L, SizeModifiers.fillMaxWidth(modifier, 1.0f), impl)
+                        id_2.b(0.0f, 0, 6, 0L, SizeKt.fillMaxWidth(modifier, 1.0f), impl)
                         GifKeyboardContent.footer(player, searchState, actions, impl, 0)
                         // Closes the visible-content replace group; the endGroup(true) below
                         // closes the column node itself.
-                        impl.endGroup(false)
+                        impl.endReplaceGroup()
                     }
-                    impl.endGroup(true)
+                    impl.endNode()
                 } else {
                     impl.skipToGroupEnd()
                 }
@@ -1111,12 +1108,12 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 val scope = p1 as ConstraintsScope
                 val composer = p2 as Composer
                 var changed = p3 as Int
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if ((changed and 6) == 0) {
                     changed = changed or (if (impl.changed(scope)) 4 else 2)
                 }
                 val notSkippable = (changed and 0x13) != 18
-                if (impl.shouldExecute(changed and 1, notSkippable)) {
+                if (impl.shouldExecute(notSkippable, changed and 1)) {
                     val style = uiState.style
                     val image = uiState.image
                     // The bubble color depends on the scope and the message style, and only the
@@ -1169,10 +1166,10 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 p1 as AnimatedVisibilityScope
                 val composer = p2 as Composer
                 val paddedModifier = LayoutModifiers.paddingAll(modifier, Spacings.medium)
-                val boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false)
-                val impl = composer as ComposerImpl
-                val keyHash = java.lang.Long.hashCode(impl.compositeKeyHash)
-                val localMap = impl.currentCompositionLocalMap()
+                val boxPolicy = Boxes.boxMeasurePolicy(Alignment.Center, false)
+                val impl = composer as Composer
+                val keyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
+                val localMap = impl.getCurrentCompositionLocalMap()
                 val materialized = Modifiers.materialize(paddedModifier, composer)
                 val nodeFactory = NodeUpdaters.nodeFactory
                 impl.startReusableNode()
@@ -1209,7 +1206,7 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 val transparent = BaseColors.transparent
                 val colorsLocal = ThemeLocals.colors
                 val contentColor = (impl.consume(colorsLocal) as ThemeColors).content.tertiary
-                val disabledContentColor = ((composer as ComposerImpl).consume(colorsLocal) as ThemeColors).content.tertiary
+                val disabledContentColor = ((composer as Composer).consume(colorsLocal) as ThemeColors).content.tertiary
                 // Both tertiary content color arguments come from the theme, and the first and
                 // last arguments are transparent.
                 val iconColors = IconButtonColors(transparent, disabledContentColor, contentColor, contentColor, transparent)
@@ -1233,10 +1230,10 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 } else {
                     impl.startReplaceGroup(-672963466)
                 }
-                impl.endGroup(false)
+                impl.endReplaceGroup()
                 // Closes the box node opened at the top of this branch; the endGroup before it
                 // closed the progress replace group.
-                impl.endGroup(true)
+                impl.endNode()
                 return Unit
             }
 
@@ -1250,12 +1247,12 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 val scope = p1 as ContentScope
                 val composer = p2 as Composer
                 var changed = p3 as Int
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if ((changed and 6) == 0) {
                     changed = changed or (if (impl.changed(scope)) 4 else 2)
                 }
                 val notSkippable = (changed and 0x13) != 18
-                if (impl.shouldExecute(changed and 1, notSkippable)) {
+                if (impl.shouldExecute(notSkippable, changed and 1)) {
                     NotificationsContent.content(
                         scope,
                         uiState,
@@ -1289,21 +1286,21 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 val scope = p1 as ConstraintsScope
                 val composer = p2 as Composer
                 var changed = p3 as Int
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if ((changed and 6) == 0) {
                     changed = changed or (if (impl.changed(scope)) 4 else 2)
                 }
                 val notSkippable = (changed and 0x13) != 18
-                if (impl.shouldExecute(changed and 1, notSkippable)) {
+                if (impl.shouldExecute(notSkippable, changed and 1)) {
                     impl.startReplaceGroup(-2145674554)
-                    val fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+                    val fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f)
                     val itemModifier: Modifier
                     // Without details, the item fills the full height and gets bottom padding
                     // equal to the navigation bar inset. With details, it fills only the width and
                     // is moved by a layout lambda.
                     if (details == null) {
                         impl.startReplaceGroup(459440028)
-                        val fullSize = SizeModifiers.fillMaxHeight(fullWidth, 1.0f)
+                        val fullSize = SizeKt.fillMaxHeight(fullWidth, 1.0f)
                         itemModifier = LayoutModifiers.paddingDefault(
                             fullSize,
                             0.0f,
@@ -1312,7 +1309,7 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                             LayoutModifiers.asPaddingValues(HorizontalArrangement.windowInsets(impl).navigationBars, impl).calculateBottom(),
                             7
                         )
-                        impl.endGroup(false)
+                        impl.endReplaceGroup()
                     } else {
                         impl.startReplaceGroup(459576986)
                         val density = impl.consume(UiLocals.density) as Density
@@ -1339,10 +1336,10 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                             impl.updateRememberedValue(offsetLambda)
                         }
                         itemModifier = GraphicsModifiers.layoutWith(fullWidth, offsetLambda as Function1<*, *>)
-                        impl.endGroup(false)
+                        impl.endReplaceGroup()
                     }
                     // Closes the outer replace group opened before the modifier was chosen.
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                     val itemId = item.id
                     // image is null when details are missing, and the loaded state is queried only
                     // for a non-null image.
@@ -1354,12 +1351,12 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     val loaded: Boolean?
                     if (image == null) {
                         impl.startReplaceGroup(-2090924891)
-                        impl.endGroup(false)
+                        impl.endReplaceGroup()
                         loaded = null
                     } else {
                         impl.startReplaceGroup(-2145659172)
                         val isLoaded = ImageStates.isLoaded(image, impl)
-                        impl.endGroup(false)
+                        impl.endReplaceGroup()
                         loaded = isLoaded
                     }
                     // showLoaded is true only when the query ran and returned true; a null result
@@ -1374,10 +1371,10 @@ class ComposeScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         impl.startReplaceGroup(-2090833937)
                     } else {
                         impl.startReplaceGroup(-2090833936)
-                        val alignment = Alignments.bottomCenter
+                        val alignment = Alignment.BottomCenter
                         rb_2.b(pagerState, details, boxScope.align(modifier, alignment), callbacks, impl, 0)
                     }
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                 } else {
                     impl.skipToGroupEnd()
                 }

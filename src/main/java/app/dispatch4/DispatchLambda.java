@@ -71,8 +71,8 @@ import app.layout.y_2;
 import java.util.List;
 import java.util.Set;
 
-import lj1.l_2;
-import lj1.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.presentation.events.SwipeMessageDialogComposable;
 import app.presentation.events.SwipeMessageDialogKt;
@@ -81,7 +81,7 @@ import app.nearyou.ui.NearYouScreenKt;
 
 import app.notifications3.NotificationsScreenKt;
 
-import p3.j_2;
+import androidx.compose.runtime.Composer;
 
 import app.turbo.popup.PopupComposables;
 import popup.PopupStyle;
@@ -108,13 +108,13 @@ import textfield.TextFieldValidation;
 
 import app.ui.compose7.YouAreVerifiedComposablesKt;
 
-import runtime.v_2;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda that re-invokes one of several composables, chosen by {@code caseIndex},
  * with the captured arguments.
  */
-public final class DispatchLambda implements p_2 {
+public final class DispatchLambda implements Function2 {
     /**
      * Selects the branch in invoke. Values 0 to 17 each name a fixed callee, and any other value,
      * including a negative one, falls to the default branch, which calls f on firstArg.
@@ -140,7 +140,7 @@ public final class DispatchLambda implements p_2 {
      * Builds case 9. Parameters are stored by name, not by position, so the third parameter lands
      * in fifthArg and the sixth in thirdArg, matching the casts in the case 9 branch.
      */
-    public DispatchLambda(PopupState firstArg, PopupConfig secondArg, SyncState fifthArg, PopupStyle sixthArg, c3.q_2 fourthArg, l_2 thirdArg, int flags) {
+    public DispatchLambda(PopupState firstArg, PopupConfig secondArg, SyncState fifthArg, PopupStyle sixthArg, c3.q_2 fourthArg, Function1 thirdArg, int flags) {
         caseIndex = 9;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -159,7 +159,7 @@ public final class DispatchLambda implements p_2 {
             String firstArg,
             String secondArg,
             String fourthArg,
-            lj1.a_2 fifthArg,
+            kotlin.jvm.functions.Function0 fifthArg,
             q_2 sixthArg,
             int flags,
             z3.c_2 thirdArg,
@@ -176,11 +176,11 @@ public final class DispatchLambda implements p_2 {
     }
 
     /**
-     * Builds case 7. The Set goes to fourthArg and the l_2 to thirdArg, and the case 7 branch
+     * Builds case 7. The Set goes to fourthArg and the Function1 to thirdArg, and the case 7 branch
      * passes them to e4_2.a in the order firstArg, secondArg, fourthArg, thirdArg, fifthArg,
      * sixthArg.
      */
-    public DispatchLambda(l0_2 firstArg, q_2 secondArg, Set fourthArg, l_2 thirdArg, lj1.q_2 fifthArg, z3.c_2 sixthArg, int flags) {
+    public DispatchLambda(l0_2 firstArg, q_2 secondArg, Set fourthArg, Function1 thirdArg, kotlin.jvm.functions.Function3 fifthArg, z3.c_2 sixthArg, int flags) {
         caseIndex = 7;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -201,7 +201,7 @@ public final class DispatchLambda implements p_2 {
             NearYouMapUiState fifthArg,
             NearYouBucketsUiState sixthArg,
             d2_2 firstArg,
-            l_2 thirdArg,
+            Function1 thirdArg,
             int flags
     ) {
         caseIndex = 8;
@@ -218,7 +218,7 @@ public final class DispatchLambda implements p_2 {
      * Builds case 10, the only typed constructor whose parameter order matches field order
      * exactly, firstArg through sixthArg.
      */
-    public DispatchLambda(ContentUiState firstArg, ToolbarUiState secondArg, l_2 thirdArg, p_2 fourthArg, p_2 fifthArg, f2_2 sixthArg, int flags) {
+    public DispatchLambda(ContentUiState firstArg, ToolbarUiState secondArg, Function1 thirdArg, Function2 fourthArg, Function2 fifthArg, f2_2 sixthArg, int flags) {
         caseIndex = 10;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -246,10 +246,10 @@ public final class DispatchLambda implements p_2 {
     }
 
     /**
-     * Same slot mapping as the general constructor, but thirdArg and sixthArg are typed l_2. That
-     * fits cases 4, 5, 6 and 13, whose branches cast both of those fields to l_2.
+     * Same slot mapping as the general constructor, but thirdArg and sixthArg are typed Function1. That
+     * fits cases 4, 5, 6 and 13, whose branches cast both of those fields to Function1.
      */
-    public DispatchLambda(Object firstArg, Object secondArg, Object fourthArg, Object fifthArg, l_2 thirdArg, l_2 sixthArg, int flags, int i) {
+    public DispatchLambda(Object firstArg, Object secondArg, Object fourthArg, Object fifthArg, Function1 thirdArg, Function1 sixthArg, int flags, int i) {
         caseIndex = i;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -268,7 +268,7 @@ public final class DispatchLambda implements p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Single return value shared by every branch.
-        v_2 unit = v_2.a;
+        Unit unit = Unit.INSTANCE;
         // Each branch unpacks the fields with casts that mirror the constructor that set
         // caseIndex. A value of the wrong type fails at the cast, not inside the callee.
         switch (caseIndex) {
@@ -278,8 +278,8 @@ public final class DispatchLambda implements p_2 {
                 c3.q_2 textFieldState = (c3.q_2) fourthArg;
                 c3.q_2 textFieldState2 = (c3.q_2) fifthArg;
                 c3.q_2 textFieldState3 = (c3.q_2) sixthArg;
-                l_2 eventSink = (l_2) thirdArg;
-                j_2 composer = (j_2) obj;
+                Function1 eventSink = (Function1) thirdArg;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Arguments go in field order firstArg, secondArg, fourthArg, fifthArg, sixthArg,
                 // thirdArg, followed by the composer and the adjusted flags. Most later branches
@@ -292,21 +292,21 @@ public final class DispatchLambda implements p_2 {
                 ButtonUiState buttonUiState = (ButtonUiState) fourthArg;
                 MultipliersUiState multipliersUiState = (MultipliersUiState) fifthArg;
                 ActionCallbacks actionCallbacks = (ActionCallbacks) sixthArg;
-                l_2 eventSink2 = (l_2) thirdArg;
-                j_2 composer2 = (j_2) obj;
+                Function1 eventSink2 = (Function1) thirdArg;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 FastAddBottomSheetKt.BottomSheetContent(bottomSheetUiState, headerUiState, buttonUiState, multipliersUiState, actionCallbacks, eventSink2, composer2, p3.p_2.J(this.flags | 1));
                 return unit;
             case 2:
-                // Same shape as case 0: a d2_2 first, four typed values, then an l_2 from
+                // Same shape as case 0: a d2_2 first, four typed values, then an Function1 from
                 // thirdArg.
                 d2_2 handle2 = (d2_2) this.firstArg;
                 CameraUiState cameraUiState = (CameraUiState) secondArg;
                 VerificationCallbacks verificationCallbacks = (VerificationCallbacks) fourthArg;
                 StartUiState startUiState = (StartUiState) fifthArg;
                 ActionCallbacks actionCallbacks2 = (ActionCallbacks) sixthArg;
-                l_2 eventSink3 = (l_2) thirdArg;
-                j_2 composer3 = (j_2) obj;
+                Function1 eventSink3 = (Function1) thirdArg;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 YotiVerificationScreens.VerificationScreen(handle2, cameraUiState, verificationCallbacks, startUiState, actionCallbacks2, eventSink3, composer3, p3.p_2.J(this.flags | 1));
                 return unit;
@@ -314,10 +314,10 @@ public final class DispatchLambda implements p_2 {
                 String str = (String) this.firstArg;
                 String str2 = (String) secondArg;
                 String str3 = (String) fourthArg;
-                lj1.a_2 callback = (lj1.a_2) fifthArg;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) fifthArg;
                 q_2 modifier2 = (q_2) sixthArg;
                 z3.c_2 composableLambda = (z3.c_2) thirdArg;
-                j_2 composer4 = (j_2) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Unlike the other branches, flags is passed as a plain argument before the
                 // composable lambda, and the final argument comes from a fixed constant instead of
@@ -326,15 +326,15 @@ public final class DispatchLambda implements p_2 {
                 return unit;
             case 4:
                 // Cases 4 to 6 share one shape: a list item scope, a spotlight model, avatar
-                // sizes, an invite style and two l_2 values. Each case sends them to its own
+                // sizes, an invite style and two Function1 values. Each case sends them to its own
                 // ComposableSections renderer.
                 l2.b_2 listItemScope = (l2.b_2) this.firstArg;
                 MySpotlight mySpotlight = (MySpotlight) secondArg;
                 AvatarSizes avatarSizes = (AvatarSizes) fourthArg;
                 InviteTextStyle inviteTextStyle = (InviteTextStyle) fifthArg;
-                l_2 eventSink4 = (l_2) thirdArg;
-                l_2 eventSink5 = (l_2) sixthArg;
-                j_2 composer5 = (j_2) obj;
+                Function1 eventSink4 = (Function1) thirdArg;
+                Function1 eventSink5 = (Function1) sixthArg;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ComposableSections.renderSpotlightItem(listItemScope, mySpotlight, avatarSizes, inviteTextStyle, eventSink4, eventSink5, composer5, p3.p_2.J(this.flags | 1));
                 return unit;
@@ -343,9 +343,9 @@ public final class DispatchLambda implements p_2 {
                 UserSpotlight userSpotlight = (UserSpotlight) secondArg;
                 AvatarSizes avatarSizes2 = (AvatarSizes) fourthArg;
                 InviteTextStyle inviteTextStyle2 = (InviteTextStyle) fifthArg;
-                l_2 eventSink6 = (l_2) thirdArg;
-                l_2 eventSink7 = (l_2) sixthArg;
-                j_2 composer6 = (j_2) obj;
+                Function1 eventSink6 = (Function1) thirdArg;
+                Function1 eventSink7 = (Function1) sixthArg;
+                Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ComposableSections.renderMessageItem(listItemScope2, userSpotlight, avatarSizes2, inviteTextStyle2, eventSink6, eventSink7, composer6, p3.p_2.J(this.flags | 1));
                 return unit;
@@ -354,22 +354,22 @@ public final class DispatchLambda implements p_2 {
                 Friend friend = (Friend) secondArg;
                 AvatarSizes avatarSizes3 = (AvatarSizes) fourthArg;
                 InviteTextStyle inviteTextStyle3 = (InviteTextStyle) fifthArg;
-                l_2 eventSink8 = (l_2) thirdArg;
-                l_2 eventSink9 = (l_2) sixthArg;
-                j_2 composer7 = (j_2) obj;
+                Function1 eventSink8 = (Function1) thirdArg;
+                Function1 eventSink9 = (Function1) sixthArg;
+                Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ComposableSections.renderFriendsSection(listItemScope3, friend, avatarSizes3, inviteTextStyle3, eventSink8, eventSink9, composer7, p3.p_2.J(this.flags | 1));
                 return unit;
             case 7:
-                // The l_2 in thirdArg is passed fourth here, between the Set and the lj1.q_2, not
+                // The Function1 in thirdArg is passed fourth here, between the Set and the kotlin.jvm.functions.Function3, not
                 // last as in case 0.
                 l0_2 flowCollector = (l0_2) this.firstArg;
                 q_2 modifier22 = (q_2) secondArg;
                 Set set = (Set) fourthArg;
-                l_2 eventSink10 = (l_2) thirdArg;
-                lj1.q_2 suspendFunction3 = (lj1.q_2) fifthArg;
+                Function1 eventSink10 = (Function1) thirdArg;
+                kotlin.jvm.functions.Function3 suspendFunction3 = (kotlin.jvm.functions.Function3) fifthArg;
                 z3.c_2 composableLambda2 = (z3.c_2) sixthArg;
-                j_2 composer8 = (j_2) obj;
+                Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 e4_2.a(flowCollector, modifier22, set, eventSink10, suspendFunction3, composableLambda2, composer8, p3.p_2.J(this.flags | 1));
                 return unit;
@@ -379,8 +379,8 @@ public final class DispatchLambda implements p_2 {
                 NearYouMapUiState nearYouMapUiState = (NearYouMapUiState) fifthArg;
                 NearYouBucketsUiState nearYouBucketsUiState = (NearYouBucketsUiState) sixthArg;
                 d2_2 handle3 = (d2_2) this.firstArg;
-                l_2 eventSink11 = (l_2) thirdArg;
-                j_2 composer9 = (j_2) obj;
+                Function1 eventSink11 = (Function1) thirdArg;
+                Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The d2_2 from firstArg is passed fifth here, after the three NearYou states,
                 // because NearYouContent takes the callbacks first.
@@ -392,8 +392,8 @@ public final class DispatchLambda implements p_2 {
                 SyncState syncState = (SyncState) fifthArg;
                 PopupStyle popupStyle = (PopupStyle) sixthArg;
                 c3.q_2 textFieldState4 = (c3.q_2) fourthArg;
-                l_2 eventSink12 = (l_2) thirdArg;
-                j_2 composer10 = (j_2) obj;
+                Function1 eventSink12 = (Function1) thirdArg;
+                Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Popup arguments go in the order firstArg, secondArg, fifthArg, sixthArg,
                 // fourthArg, thirdArg, which restores the order of the case 9 constructor's
@@ -403,11 +403,11 @@ public final class DispatchLambda implements p_2 {
             case 10:
                 ContentUiState contentUiState = (ContentUiState) this.firstArg;
                 ToolbarUiState toolbarUiState = (ToolbarUiState) secondArg;
-                l_2 eventSink13 = (l_2) thirdArg;
-                p_2 function2 = (p_2) fourthArg;
-                p_2 function22 = (p_2) fifthArg;
+                Function1 eventSink13 = (Function1) thirdArg;
+                Function2 function2 = (Function2) fourthArg;
+                Function2 function22 = (Function2) fifthArg;
                 f2_2 telleTixViewModelState = (f2_2) sixthArg;
-                j_2 composer11 = (j_2) obj;
+                Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Here thirdArg is passed third, in line with the case 10 constructor's plain slot
                 // order.
@@ -419,10 +419,10 @@ public final class DispatchLambda implements p_2 {
                 BadgeItem badgeItem = (BadgeItem) this.firstArg;
                 q_2 modifier23 = (q_2) secondArg;
                 DetailedBadgeSizes detailedBadgeSizes = (DetailedBadgeSizes) fourthArg;
-                p_2 function23 = (p_2) fifthArg;
-                p_2 function24 = (p_2) sixthArg;
+                Function2 function23 = (Function2) fifthArg;
+                Function2 function24 = (Function2) sixthArg;
                 z3.c_2 composableLambda3 = (z3.c_2) thirdArg;
-                j_2 composer12 = (j_2) obj;
+                Composer composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 qe_2.c(badgeItem, modifier23, detailedBadgeSizes, function23, function24, composableLambda3, composer12, p3.p_2.J(this.flags | 1));
                 return unit;
@@ -434,21 +434,21 @@ public final class DispatchLambda implements p_2 {
                 DialogButton dialogButton = (DialogButton) fourthArg;
                 DialogButton dialogButton2 = (DialogButton) fifthArg;
                 DialogButton dialogButton3 = (DialogButton) sixthArg;
-                l_2 eventSink14 = (l_2) thirdArg;
-                j_2 composer13 = (j_2) obj;
+                Function1 eventSink14 = (Function1) thirdArg;
+                Composer composer13 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 df_2.b(presenter, str4, dialogButton, dialogButton2, dialogButton3, eventSink14, composer13, p3.p_2.J(this.flags | 1));
                 return unit;
             case 13:
                 d2_2 handle4 = (d2_2) this.firstArg;
                 SwipeMessageContentUiState contentUiState2 = (SwipeMessageContentUiState) secondArg;
-                // Case 13 carries two l_2 values, in thirdArg and sixthArg, so it can be built
+                // Case 13 carries two Function1 values, in thirdArg and sixthArg, so it can be built
                 // with the constructor that types both of those slots.
                 ScreenActionLambda screenActionLambda = (ScreenActionLambda) fourthArg;
                 SwipeMessageDialogComposable swipeMessageDialogComposable = (SwipeMessageDialogComposable) fifthArg;
-                l_2 eventSink15 = (l_2) thirdArg;
-                l_2 eventSink16 = (l_2) sixthArg;
-                j_2 composer14 = (j_2) obj;
+                Function1 eventSink15 = (Function1) thirdArg;
+                Function1 eventSink16 = (Function1) sixthArg;
+                Composer composer14 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SwipeMessageDialogKt.MessageDialogContent(handle4, contentUiState2, screenActionLambda, swipeMessageDialogComposable, eventSink15, eventSink16, composer14, p3.p_2.J(this.flags | 1));
                 return unit;
@@ -457,11 +457,11 @@ public final class DispatchLambda implements p_2 {
                 TextFieldValidation textFieldValidation = (TextFieldValidation) secondArg;
                 TextFieldProgression textFieldProgression = (TextFieldProgression) fourthArg;
                 TextFieldOptions textFieldOptions = (TextFieldOptions) fifthArg;
-                p_2 function25 = (p_2) sixthArg;
-                // thirdArg holds a k_2 here, unlike most branches, where that slot holds an l_2 or
+                Function2 function25 = (Function2) sixthArg;
+                // thirdArg holds a k_2 here, unlike most branches, where that slot holds an Function1 or
                 // a z3.c_2.
                 k_2 eventBus = (k_2) thirdArg;
-                j_2 composer15 = (j_2) obj;
+                Composer composer15 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 YouAreVerifiedComposablesKt.VerificationSection(composableLambda4, textFieldValidation, textFieldProgression, textFieldOptions, function25, eventBus, composer15, p3.p_2.J(this.flags | 1));
                 return unit;
@@ -473,8 +473,8 @@ public final class DispatchLambda implements p_2 {
                 // the callee reads them.
                 List list = (List) fifthArg;
                 ItemFilter itemFilter = (ItemFilter) sixthArg;
-                l_2 eventSink17 = (l_2) thirdArg;
-                j_2 composer16 = (j_2) obj;
+                Function1 eventSink17 = (Function1) thirdArg;
+                Composer composer16 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 NotificationsScreenKt.NotificationsItems(presenter2, contentUiState3, staggerAnimator, list, itemFilter, eventSink17, composer16, p3.p_2.J(this.flags | 1));
                 return unit;
@@ -484,8 +484,8 @@ public final class DispatchLambda implements p_2 {
                 AlertDialogButton alertDialogButton = (AlertDialogButton) fourthArg;
                 AlertDialogButton alertDialogButton2 = (AlertDialogButton) fifthArg;
                 AlertDialogButton alertDialogButton3 = (AlertDialogButton) sixthArg;
-                l_2 eventSink18 = (l_2) thirdArg;
-                j_2 composer17 = (j_2) obj;
+                Function1 eventSink18 = (Function1) thirdArg;
+                Composer composer17 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 t9_2.b(presenter3, str5, alertDialogButton, alertDialogButton2, alertDialogButton3, eventSink18, composer17, p3.p_2.J(this.flags | 1));
                 return unit;
@@ -497,7 +497,7 @@ public final class DispatchLambda implements p_2 {
                 n2_2 layoutArg = (n2_2) fifthArg;
                 e0_2 playbackFlags = (e0_2) sixthArg;
                 z3.c_2 composableLambda5 = (z3.c_2) thirdArg;
-                j_2 composer18 = (j_2) obj;
+                Composer composer18 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ac_2.b(modifier24, itemModel, styleArg, layoutArg, playbackFlags, composableLambda5, composer18, p3.p_2.J(this.flags | 1));
                 return unit;
@@ -505,7 +505,7 @@ public final class DispatchLambda implements p_2 {
                 // Catches every caseIndex outside 0 to 17. It passes five captured values to f in
                 // the order secondArg, fourthArg, fifthArg, sixthArg, thirdArg, then the composer.
                 z3.c_2 composableLambda6 = (z3.c_2) this.firstArg;
-                j_2 composer19 = (j_2) obj;
+                Composer composer19 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Here the lowest bit is ORed onto the result of p3.p_2.J rather than onto flags
                 // before the call, so flags 6 reaches J as 6, not 7.

@@ -2,7 +2,7 @@ package app.dispatch4
 
 import android.content.Context
 import androidx.datastore.preferences.protobuf.n1_2
-import androidx.lifecycle.o_2
+import androidx.lifecycle.Lifecycle.Event
 import androidx.recyclerview.widget.i1_2
 import app.uievent.IxdeVoContent
 import ixdevo.CallbackLambda
@@ -36,21 +36,21 @@ import discordui.DiscordHolder
 import feedactions.ActionHolder
 import functions.Action0
 import functions.Action1
-import functions.Action2
+import kotlin.jvm.functions.Function2
 import functions.Action3
 import imagecomposables.ImageComposables
 import images.ImageSource
 import app.image2.ImageStateHolder
 import kotlin.jvm.internal.Ref
-import layout.Arrangements
+import androidx.compose.foundation.layout.Arrangement
 import layout.Paddings
 import layout.RowPolicies
-import app.dispatch7.Sizes
+import androidx.compose.foundation.layout.SizeKt
 import lifecyclescreens.LifecycleScreen
 import app.layout.measure.MediaComposablesKt
 import menu.MenuBuilder
 import menuactions.MenuActionLambda
-import modifier.Alignments
+import androidx.compose.ui.Alignment
 import modifiers.EmptyModifier
 import modifiers.ModifierMaterializer
 import modifiers.UiModifier
@@ -67,10 +67,9 @@ import popups.ScopeHolder
 import app.profile.media.PlayerApi
 import app.profile.media.ProfileSection
 import profilesections.SectionHolder
-import results.UnitValue
-import runtime.EmptySlot
-import runtime.NodeComposer
-import runtime.NodeComposerImpl
+import kotlin.Unit
+import java.lang.Object
+import androidx.compose.runtime.Composer
 import runtime.RuntimeUtils
 import app.ui9.BlastCandidatesContent
 import app.ui9.LookingForScreensKt
@@ -98,7 +97,7 @@ class DispatchingComposable(
     @JvmField val arityAndKindOrdinal: Int,
     @JvmField val capturedFirst: Any?,
     @JvmField val capturedSecond: Any?
-) : Action2 {
+) : Function2 {
 
     // The third argument is not used.
     constructor(
@@ -120,7 +119,7 @@ class DispatchingComposable(
         // The ordinal is fixed at construction, so one instance always runs the same branch. Any
         // value outside 0 to 28, negative ones included, falls through to the last branch.
         val kind = arityAndKindOrdinal
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val second = capturedSecond
         val first = capturedFirst
         // Each branch expects its own pair of captured types, so an instance must be built with
@@ -145,7 +144,7 @@ class DispatchingComposable(
             }
             1 -> {
                 first as ActionHolder
-                p1 as NodeComposer
+                p1 as Composer
                 p2 as Int
                 // The composer flag is passed as a constant, so the incoming p2 never reaches the
                 // callee.
@@ -154,8 +153,8 @@ class DispatchingComposable(
             }
             2 -> {
                 first as LifecycleScreen
-                second as o_2
-                p1 as NodeComposer
+                second as Event
+                p1 as Composer
                 p2 as Int
                 uf_2.a(first, second, p1, RuntimeUtils.changedFlags(1))
                 return unit
@@ -163,7 +162,7 @@ class DispatchingComposable(
             3 -> {
                 first as PlayerApi
                 second as UiModifier
-                p1 as NodeComposer
+                p1 as Composer
                 p2 as Int
                 MediaComposablesKt.player(first, second, p1, RuntimeUtils.changedFlags(1))
                 return unit
@@ -171,15 +170,15 @@ class DispatchingComposable(
             4 -> {
                 first as ImagePainter
                 second as ImageStateHolder
-                p1 as NodeComposer
+                p1 as Composer
                 p2 as Int
                 MediaComposablesKt.image(first, second, p1, RuntimeUtils.changedFlags(9))
                 return unit
             }
             5 -> {
                 first as SectionHolder
-                second as Action2
-                p1 as NodeComposerImpl
+                second as Function2
+                p1 as Composer
                 p2 as Int
                 // The first argument is the low bit of p2. The second is true unless the two low
                 // bits equal 2. For example, p2 = 2 gives (0, false), p2 = 3 gives (1, true) and
@@ -218,7 +217,7 @@ class DispatchingComposable(
             7 -> {
                 first as TbhQuestion
                 @Suppress("null-cast") val modifier = (second) as UiModifier
-                @Suppress("null-cast") var composer = (p1) as NodeComposer
+                @Suppress("null-cast") var composer = (p1) as Composer
                 val i = p2 as Int
                 TbhOverlayKt.overlay(first, modifier, composer, RuntimeUtils.changedFlags(1))
                 return unit
@@ -226,7 +225,7 @@ class DispatchingComposable(
             8 -> {
                 @Suppress("null-cast") val signupGenderContentUiState = (first) as SignupGenderContentUiState
                 @Suppress("null-cast") val function = (second) as Action1
-                @Suppress("null-cast") var composer = (p1) as NodeComposer
+                @Suppress("null-cast") var composer = (p1) as Composer
                 val i = p2 as Int
                 SignupGenderScreensKt.content(signupGenderContentUiState, function, composer, RuntimeUtils.changedFlags(49))
                 return unit
@@ -234,7 +233,7 @@ class DispatchingComposable(
             9 -> {
                 @Suppress("null-cast") val profileSettingsPrivacyUiState = (first) as ProfileSettingsPrivacyUiState
                 @Suppress("null-cast") val function = (second) as Action1
-                @Suppress("null-cast") var composer = (p1) as NodeComposer
+                @Suppress("null-cast") var composer = (p1) as Composer
                 val i = p2 as Int
                 MediaModerationScreensKt.content(profileSettingsPrivacyUiState, function, composer, RuntimeUtils.changedFlags(49))
                 return unit
@@ -242,7 +241,7 @@ class DispatchingComposable(
             10 -> {
                 @Suppress("null-cast") val mode = (first) as Mode
                 @Suppress("null-cast") val function = (second) as Action1
-                @Suppress("null-cast") var composer = (p1) as NodeComposer
+                @Suppress("null-cast") var composer = (p1) as Composer
                 val i = p2 as Int
                 TelleTixComposeKt.modeSelector(mode, function, composer, RuntimeUtils.changedFlags(1))
                 return unit
@@ -250,7 +249,7 @@ class DispatchingComposable(
             11 -> {
                 @Suppress("null-cast") val contentUiState = (first) as LookingForUiState
                 @Suppress("null-cast") val function = (second) as Action1
-                @Suppress("null-cast") var composer = (p1) as NodeComposer
+                @Suppress("null-cast") var composer = (p1) as Composer
                 val i = p2 as Int
                 LookingForScreensKt.content(contentUiState, function, composer, RuntimeUtils.changedFlags(49))
                 return unit
@@ -259,7 +258,7 @@ class DispatchingComposable(
                 @Suppress("null-cast") val pixelReceivedInAppNotificationContent =
                     (first) as PixelReceivedInAppNotificationContent
                 @Suppress("null-cast") val function = (second) as Action1
-                @Suppress("null-cast") var composer = (p1) as NodeComposer
+                @Suppress("null-cast") var composer = (p1) as Composer
                 val i = p2 as Int
                 pixelReceivedInAppNotificationContent.content(function, composer, RuntimeUtils.changedFlags(1))
                 return unit
@@ -267,7 +266,7 @@ class DispatchingComposable(
             13 -> {
                 @Suppress("null-cast") val pixelsReceivedContent = (first) as PixelsReceivedInAppNotificationContent
                 @Suppress("null-cast") val function = (second) as Action1
-                @Suppress("null-cast") var composer = (p1) as NodeComposer
+                @Suppress("null-cast") var composer = (p1) as Composer
                 val i = p2 as Int
                 pixelsReceivedContent.content(function, composer, RuntimeUtils.changedFlags(1))
                 return unit
@@ -275,7 +274,7 @@ class DispatchingComposable(
             14 -> {
                 @Suppress("null-cast") val candidatesContentUiState = (first) as CandidatesContentUiState
                 @Suppress("null-cast") val function = (second) as Action1
-                @Suppress("null-cast") var composer = (p1) as NodeComposer
+                @Suppress("null-cast") var composer = (p1) as Composer
                 val i = p2 as Int
                 BlastCandidatesContent.content(candidatesContentUiState, function, composer, RuntimeUtils.changedFlags(49))
                 return unit
@@ -283,7 +282,7 @@ class DispatchingComposable(
             15 -> {
                 first as Viewer
                 @Suppress("null-cast") val dimens = (second) as DimensHolder
-                p1 as NodeComposerImpl
+                p1 as Composer
                 p2 as Int
                 if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
                     // The third argument is 2 when the viewer is large and 1 otherwise. No second
@@ -305,7 +304,7 @@ class DispatchingComposable(
             16 -> {
                 @Suppress("null-cast") val melraTecItemState = (first) as MelraTecItemState
                 @Suppress("null-cast") val function = (second) as Action1
-                p1 as NodeComposer
+                p1 as Composer
                 p2 as Int
                 MelraTecComposables.item(melraTecItemState, function, p1, RuntimeUtils.changedFlags(49))
                 return unit
@@ -313,7 +312,7 @@ class DispatchingComposable(
             17 -> {
                 @Suppress("null-cast") val contentUiState = (first) as ContentUiState
                 @Suppress("null-cast") val function = (second) as Action1
-                @Suppress("null-cast") var composer = (p1) as NodeComposer
+                @Suppress("null-cast") var composer = (p1) as Composer
                 val i = p2 as Int
                 ConsentTelemetryKt.content(contentUiState, function, composer, RuntimeUtils.changedFlags(1))
                 return unit
@@ -321,7 +320,7 @@ class DispatchingComposable(
             18 -> {
                 @Suppress("null-cast") val contentUiState = (first) as TelleTixFilterUiState
                 @Suppress("null-cast") val function = (second) as Action1
-                @Suppress("null-cast") var composer = (p1) as NodeComposer
+                @Suppress("null-cast") var composer = (p1) as Composer
                 val i = p2 as Int
                 TelleTixSearchFilterScreens.content(contentUiState, function, composer, RuntimeUtils.changedFlags(49))
                 return unit
@@ -365,26 +364,26 @@ class DispatchingComposable(
                 // The image source may be null. In that case the row shows only the title.
                 first as ImageSource?
                 @Suppress("null-cast") val string = (second) as String
-                @Suppress("null-cast") var composer = (p1) as NodeComposerImpl
+                @Suppress("null-cast") var composer = (p1) as Composer
                 val i = p2 as Int
                 // This uses the same skip test on p2 as the other composable branches.
-                if (composer.shouldExecute(p2 and 1, p2 and 3 != 2)) {
+                if (composer.shouldExecute(p2 and 3 != 2, p2 and 1)) {
                     val arrangement = Theme.DEFAULT
-                    var fillModifier = Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1f)
-                    val horizontal = Arrangements.START
+                    var fillModifier = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1f)
+                    val horizontal = Arrangement.Start
                     val rowPolicy = RowPolicies.rowMeasurePolicy(
-                        Arrangements.spacedBy(
+                        Arrangement.spacedBy(
                             (composer.consume(ThemeLocals.spacing) as SpacingScale).small,
-                            Alignments.horizontalStart
+                            Alignment.Start
                         ),
-                        Alignments.verticalCenter,
+                        Alignment.CenterVertically,
                         composer,
                         48
                     )
                     // The key hash, locals and materialized modifier are all read before the node
                     // is started, and then written onto it below.
                     val keyHash = composer.compoundKey.hashCode()
-                    val locals = composer.currentLocals()
+                    val locals = composer.getCurrentCompositionLocalMap()
                     val materialized = ModifierMaterializer.materialize(fillModifier, composer)
                     val factory = NodeOps.factory
                     // A node is created while inserting and reused otherwise. The property setters
@@ -408,14 +407,14 @@ class DispatchingComposable(
                         composer.startReplaceGroup(-967485065)
                     } else {
                         composer.startReplaceGroup(-967485064)
-                        ImageComposables.image(first, Sizes.size(EmptyModifier.INSTANCE, 32), null, composer, 48, 120)
+                        ImageComposables.image(first, SizeKt.size(EmptyModifier.INSTANCE, 32), null, composer, 48, 120)
                     }
                     // This closes the replace group opened in whichever branch ran.
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     DesignComponents.title(0, null, string, composer)
                     // This closes the node started by startReusableNode, after the title has been
                     // added inside it.
-                    composer.endGroup(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -424,9 +423,9 @@ class DispatchingComposable(
             21 -> {
                 first as Action0
                 @Suppress("null-cast") val chooserState = (second) as ChooserState
-                @Suppress("null-cast") var composer = (p1) as NodeComposerImpl
+                @Suppress("null-cast") var composer = (p1) as Composer
                 val i = p2 as Int
-                if (composer.shouldExecute(p2 and 1, p2 and 3 != 2)) {
+                if (composer.shouldExecute(p2 and 3 != 2, p2 and 1)) {
                     DesignComponents.chooser(
                         null,
                         n1_2.d(R.drawable.ic_smash_chevron_down, 6, composer),
@@ -445,7 +444,7 @@ class DispatchingComposable(
                 first as NavigationArgument
                 @Suppress("null-cast") val nearYouIxdeVoViewModel =
                     (second) as NearYouIxdeVoViewModel
-                @Suppress("null-cast") var composer = (p1) as NodeComposer
+                @Suppress("null-cast") var composer = (p1) as Composer
                 val i = p2 as Int
                 IxdeVoContent.content(first, nearYouIxdeVoViewModel, composer, RuntimeUtils.changedFlags(1))
                 return unit
@@ -453,7 +452,7 @@ class DispatchingComposable(
             23 -> {
                 first as ProfileSettingsPushNotificationTalveLinState
                 @Suppress("null-cast") val function = (second) as Action1
-                @Suppress("null-cast") var composer = (p1) as NodeComposer
+                @Suppress("null-cast") var composer = (p1) as Composer
                 val i = p2 as Int
                 PushNotificationTroubleshootKt.content(first, function, composer, RuntimeUtils.changedFlags(49))
                 return unit
@@ -461,7 +460,7 @@ class DispatchingComposable(
             24 -> {
                 first as Action1
                 @Suppress("null-cast") val discordState = (second) as DiscordState
-                p1 as NodeComposerImpl
+                p1 as Composer
                 p2 as Int
                 if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
                     // The content block is keyed by a fixed integer and built from the Discord
@@ -477,7 +476,7 @@ class DispatchingComposable(
                     var rv = p1.rememberedValue()
                     // A new lambda is stored when the callback changed or the slot is still empty.
                     // Otherwise the stored one is reused across passes.
-                    if (fk || rv === EmptySlot.INSTANCE) {
+                    if (fk || rv === Object.INSTANCE) {
                         rv = CallbackLambda(9, first)
                         p1.updateRememberedValue(rv)
                     }
@@ -517,7 +516,7 @@ class DispatchingComposable(
             26 -> {
                 first as PopupScope
                 @Suppress("null-cast") val composableLambda = (second) as ComposableBlock
-                p1 as NodeComposerImpl
+                p1 as Composer
                 p2 as Int
                 if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
                     // The popup content is wrapped and kept under a fixed key before it is handed
@@ -536,7 +535,7 @@ class DispatchingComposable(
             27 -> {
                 @Suppress("null-cast") val extrasCollector = (first) as Action3
                 @Suppress("null-cast") val e = (second) as ScopeHolder
-                p1 as NodeComposerImpl
+                p1 as Composer
                 p2 as Int
                 if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
                     // The block receives the holder's scope rather than the holder itself, along
@@ -549,8 +548,8 @@ class DispatchingComposable(
             }
             28 -> {
                 first as i1_2
-                @Suppress("null-cast") val function = (second) as Action2
-                p1 as NodeComposerImpl
+                @Suppress("null-cast") val function = (second) as Function2
+                p1 as Composer
                 p2 as Int
                 if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
                     // The mapping value is provided only for the duration of the wrapped content
@@ -567,9 +566,9 @@ class DispatchingComposable(
                 first as ComposableBlock
                 @Suppress("null-cast") val friendTrackingEvent =
                     (second) as FriendTrackingEvent
-                @Suppress("null-cast") var composer = (p1) as NodeComposerImpl
+                @Suppress("null-cast") var composer = (p1) as Composer
                 val i = p2 as Int
-                if (composer.shouldExecute(p2 and 1, p2 and 3 != 2)) {
+                if (composer.shouldExecute(p2 and 3 != 2, p2 and 1)) {
                     // The flag is passed as a boxed 6 regardless of p2.
                     first.invoke(
                         friendTrackingEvent,

@@ -6,7 +6,7 @@
  */
 package app.dispatch4;
 
-import bj1.d_2;
+import kotlin.coroutines.Continuation;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
@@ -14,12 +14,12 @@ import coroutines.core.x_2;
 
 import k4.v_2;
 
-import lj1.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that calls {@code v_2.a} on the captured value; every case behaves the same.
  */
-public final class SuspendCaseLambda extends dj1.g_2 implements p_2 {
+public final class SuspendCaseLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Branch selector carried into each copy that p makes. A value above 10 or below 0 becomes 11
      * in the next copy.
@@ -30,7 +30,7 @@ public final class SuspendCaseLambda extends dj1.g_2 implements p_2 {
      */
     public final v_2 dataSource;
 
-    public SuspendCaseLambda(v_2 dataSource, d_2 continuation, int label) {
+    public SuspendCaseLambda(v_2 dataSource, Continuation continuation, int label) {
         super(2, continuation);
         this.$label = label;
         this.dataSource = dataSource;
@@ -40,15 +40,15 @@ public final class SuspendCaseLambda extends dj1.g_2 implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         // obj2 is used as the continuation and obj as the value, the reverse of p's parameter
         // order. The new copy, not this instance, runs the body.
-        SuspendCaseLambda suspendCaseLambda = (SuspendCaseLambda) p((d_2) obj2, (x_2) obj);
-        xi1.v_2 unit = xi1.v_2.a;
-        // The result of r is discarded, so invoke always returns xi1.v_2.a.
+        SuspendCaseLambda suspendCaseLambda = (SuspendCaseLambda) p((Continuation) obj2, (x_2) obj);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        // The result of r is discarded, so invoke always returns kotlin.Unit.INSTANCE.
         suspendCaseLambda.r(unit);
         return unit;
     }
 
     @Override
-    public final d_2 p(d_2 continuation, Object obj) {
+    public final Continuation p(Continuation continuation, Object obj) {
         // Each label rebuilds itself with the same dataSource. The default branch maps every other
         // label to 11.
         switch (this.$label) {
@@ -80,59 +80,59 @@ public final class SuspendCaseLambda extends dj1.g_2 implements p_2 {
     }
 
     @Override
-    public final Object r(Object obj) {
-        // Each branch passes obj to l1_2.d, then calls v_2.a on dataSource and returns xi1.v_2.a.
+    public final Object invokeSuspend(Object obj) {
+        // Each branch passes obj to l1_2.d, then calls v_2.a on dataSource and returns kotlin.Unit.INSTANCE.
         // No state is kept between calls, so every call runs the whole body.
         switch (this.$label) {
             case 0:
                 l1_2.d(obj);
                 v_2.a(this.dataSource);
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 l1_2.d(obj);
                 v_2.a(this.dataSource);
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 l1_2.d(obj);
                 v_2.a(this.dataSource);
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 l1_2.d(obj);
                 v_2.a(this.dataSource);
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 l1_2.d(obj);
                 v_2.a(this.dataSource);
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 l1_2.d(obj);
                 v_2.a(this.dataSource);
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 l1_2.d(obj);
                 v_2.a(this.dataSource);
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 l1_2.d(obj);
                 v_2.a(this.dataSource);
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 l1_2.d(obj);
                 v_2.a(this.dataSource);
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 l1_2.d(obj);
                 v_2.a(this.dataSource);
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 l1_2.d(obj);
                 v_2.a(this.dataSource);
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             // Labels outside 0 to 10 land here and behave the same as the numbered cases.
             default:
                 l1_2.d(obj);
                 v_2.a(this.dataSource);
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -26,9 +26,9 @@ import app.cards.CardPalette;
 import app.playback2.ChatState;
 
 import app.compose.Composables;
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 
 import app.galneza.GalneZaComposables;
 
@@ -56,7 +56,7 @@ import app.media7.PixelBadgeUiState;
 import app.media7.PixelReplyUiState;
 import app.media7.PixelRowUiState;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.navigation.AppNavigator;
 
@@ -213,9 +213,9 @@ public final class SwitchInvoker implements TwoArgFunction {
 
     /**
      * Fixes kind at 27 for ErrorStateViews.ErrorState. The int i becomes flags and reaches that
-     * call as its third argument, between the Modifier2 and the three strings.
+     * call as its third argument, between the Modifier and the three strings.
      */
-    public SwitchInvoker(Callback callback, Modifier2 modifier2, int i, String str, String str2, String str3, int i2) {
+    public SwitchInvoker(Callback callback, Modifier modifier2, int i, String str, String str2, String str3, int i2) {
         this.kind = 27;
         this.owner = callback;
         this.dep1 = modifier2;
@@ -230,7 +230,7 @@ public final class SwitchInvoker implements TwoArgFunction {
      * renders ActionButtonKt.ActionButton. i2 becomes flags and is handed to ActionButton as its
      * last argument.
      */
-    public SwitchInvoker(String str, Callback callback, Modifier2 modifier2, ActionButtonSize actionButtonSize, ActionButtonColors actionButtonColors, int i, int i2) {
+    public SwitchInvoker(String str, Callback callback, Modifier modifier2, ActionButtonSize actionButtonSize, ActionButtonColors actionButtonColors, int i, int i2) {
         this.kind = 29;
         this.owner = str;
         this.dep1 = callback;
@@ -333,7 +333,7 @@ public final class SwitchInvoker implements TwoArgFunction {
                 GalneZaComposables.reasonOption((DeleteAccountReason) this.owner, (DeleteAccountReason) this.dep2, (TextFieldState) this.dep1, (ChatComponentHolder) this.dep3, (EventSink) this.dep4, composer, Composables.changedFlags(this.flags | 1));
                 break;
             case 12:
-                ne_2.b((ViewfinderSurfaceRequest) this.owner, (Modifier2) this.dep1, (ViewfinderOptions) this.dep2, (CameraPreviewState) this.dep3, (EventSink) this.dep4, composer, Composables.changedFlags(this.flags | 1));
+                ne_2.b((ViewfinderSurfaceRequest) this.owner, (Modifier) this.dep1, (ViewfinderOptions) this.dep2, (CameraPreviewState) this.dep3, (EventSink) this.dep4, composer, Composables.changedFlags(this.flags | 1));
                 break;
             case 13:
                 nf.b((BlastUiState) this.owner, (BlastTextBarUiState) this.dep1, (PickerState) this.dep2, (Scope2) this.dep3, (EventSink) this.dep4, composer, Composables.changedFlags(this.flags | 1));
@@ -373,13 +373,13 @@ public final class SwitchInvoker implements TwoArgFunction {
                 break;
             case 23:
                 // Passes dep4 before dep3, undoing the EventSink-fourth constructor's swap so the
-                // EventSink stays fourth and the Modifier2 fifth.
-                ChatScreensKt.showProfileImage((ProfileImageUiState) this.owner, (SearchPagingSource) this.dep1, (Callback) this.dep2, (EventSink) this.dep4, (Modifier2) this.dep3, composer, Composables.changedFlags(this.flags | 1));
+                // EventSink stays fourth and the Modifier fifth.
+                ChatScreensKt.showProfileImage((ProfileImageUiState) this.owner, (SearchPagingSource) this.dep1, (Callback) this.dep2, (EventSink) this.dep4, (Modifier) this.dep3, composer, Composables.changedFlags(this.flags | 1));
                 break;
             case 24:
-                // Same swap as case 23: the EventSink in dep4 goes fourth and the Modifier2 in
+                // Same swap as case 23: the EventSink in dep4 goes fourth and the Modifier in
                 // dep3 goes fifth.
-                ValleRioScreensKt.reactionBubble((ValleRioReactUiState) this.owner, (Scope2) this.dep1, (PickerState) this.dep2, (EventSink) this.dep4, (Modifier2) this.dep3, composer, Composables.changedFlags(this.flags | 1));
+                ValleRioScreensKt.reactionBubble((ValleRioReactUiState) this.owner, (Scope2) this.dep1, (PickerState) this.dep2, (EventSink) this.dep4, (Modifier) this.dep3, composer, Composables.changedFlags(this.flags | 1));
                 break;
             case 25:
                 ValleRioScreensKt.reactionContent((ValleRioReactUiState) this.owner, (Handle) this.dep1, (Scope2) this.dep2, (PickerState) this.dep3, (EventSink) this.dep4, composer, Composables.changedFlags(this.flags | 1));
@@ -391,7 +391,7 @@ public final class SwitchInvoker implements TwoArgFunction {
                 // Unlike the other cases, flags travels as ErrorState's own int argument, and the
                 // changed-flags value is computed from 1 alone, so it does not vary with the
                 // stored flags.
-                ErrorStateViews.ErrorState((Callback) this.owner, (Modifier2) this.dep1, this.flags, (String) this.dep2, (String) this.dep3, (String) this.dep4, composer, Composables.changedFlags(1));
+                ErrorStateViews.ErrorState((Callback) this.owner, (Modifier) this.dep1, this.flags, (String) this.dep2, (String) this.dep3, (String) this.dep4, composer, Composables.changedFlags(1));
                 break;
             case 28:
                 // Uses the same owner, dep2, dep1 order as case 2, so the TextFieldState from the
@@ -403,10 +403,10 @@ public final class SwitchInvoker implements TwoArgFunction {
                 // dep1 to dep4 must match these casts, otherwise ClassCastException is thrown. As
                 // in case 27, flags goes last as a plain int and the changed-flags value is built
                 // from 1.
-                ActionButtonKt.ActionButton((String) this.owner, (Callback) this.dep1, (Modifier2) this.dep2, (ActionButtonSize) this.dep3, (ActionButtonColors) this.dep4, composer, Composables.changedFlags(1), this.flags);
+                ActionButtonKt.ActionButton((String) this.owner, (Callback) this.dep1, (Modifier) this.dep2, (ActionButtonSize) this.dep3, (ActionButtonColors) this.dep4, composer, Composables.changedFlags(1), this.flags);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -8,9 +8,9 @@ import androidx.lifecycle.u_2
 import androidx.recyclerview.widget.k2_2
 
 import app.activity.CallbackEventInput
-import app.activity.OnBackPressedCallback
-import app.activity.OnBackPressedDispatcher
-import app.activity.OnBackPressedDispatcherOwner
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.OnBackPressedDispatcher
+import androidx.activity.OnBackPressedDispatcherOwner
 
 import app.animation.AnimatedValue
 
@@ -41,7 +41,7 @@ import app.clicks.ClickActionLambda
 
 import app.collections.ObjectBuffer
 
-import util.state.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 import app.coroutines.ScopeHandle
 import app.coroutines.WhenErrors
@@ -596,7 +596,7 @@ class LambdaDispatcher(
                     filters,
                     keySelector,
                     "chat_feed_search_filter",
-                    ComposableLambda(item, true, -1785554265)
+                    ComposableLambdaImpl(item, true, -1785554265)
                 )
 
                 return Unit
@@ -683,11 +683,11 @@ class LambdaDispatcher(
                 // Order is fixed: status header, optional banner, section title, then one block
                 // for the guild state. The string keys must stay unique within the list.
                 val statusHeader = StateItemLambda(24, `$this_PreviewParametersProvider`)
-                LazyContentScope.item(components, "status_header", ComposableLambda(statusHeader, true, 1621076235), 2)
+                LazyContentScope.item(components, "status_header", ComposableLambdaImpl(statusHeader, true, 1621076235), 2)
 
                 if (`$this_PreviewParametersProvider`.showFreeBlastBanner) {
                     val banner = SingleCaptureLambda(11, `$onAction`)
-                    LazyContentScope.item(components, "free_blast_banner", ComposableLambda(banner, true, -641143984), 2)
+                    LazyContentScope.item(components, "free_blast_banner", ComposableLambdaImpl(banner, true, -641143984), 2)
                 }
 
                 LazyContentScope.item(components, "section_title", DiscordSectionSingletons.sectionTitle, 2)
@@ -697,7 +697,7 @@ class LambdaDispatcher(
                     LazyContentScope.item(components, "guilds_loading", DiscordSectionSingletons.loading, 2)
                 } else if (userGuildsList is GuildsError) {
                     val retry = SingleCaptureLambda(12, `$onAction`)
-                    LazyContentScope.item(components, "guilds_error", ComposableLambda(retry, true, 427759242), 2)
+                    LazyContentScope.item(components, "guilds_error", ComposableLambdaImpl(retry, true, 427759242), 2)
                 } else if (userGuildsList is GuildsEmpty) {
                     LazyContentScope.item(components, "guilds_empty", DiscordSectionSingletons.empty, 2)
                 } else {
@@ -715,9 +715,9 @@ class LambdaDispatcher(
                     val content = GuildItemContentLambda(guilds, userGuildsList, `$onAction`, 0)
                     // Guild rows and the footer are added only in the loaded state. The footer
                     // follows the last guild.
-                    components.items(size, key, contentType, ComposableLambda(content, true, 2039820996))
+                    components.items(size, key, contentType, ComposableLambdaImpl(content, true, 2039820996))
                     val footer = FooterLambda(6, userGuildsList as Any, `$onAction` as Any)
-                    LazyContentScope.item(components, "guilds_footer", ComposableLambda(footer, true, 1724214156), 2)
+                    LazyContentScope.item(components, "guilds_footer", ComposableLambdaImpl(footer, true, 1724214156), 2)
                 }
 
                 return Unit

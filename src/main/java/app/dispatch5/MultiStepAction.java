@@ -26,8 +26,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import lj1.Callback;
-import lj1.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import m4.ColorValue;
 import m4.GradientShader;
@@ -52,7 +52,7 @@ import app.ui.compose7.Ranges;
 import app.ui.compose7.SqliteUtil;
 
 import runtime.Pair2;
-import runtime.v_2;
+import kotlin.Unit;
 
 import app.callbacks.DatabaseHolder;
 
@@ -76,7 +76,7 @@ import motion.Interpolation;
 
 import app.animation.letter.TransitionButtonKt;
 
-public final class MultiStepAction implements EventSink {
+public final class MultiStepAction implements Function1 {
     /**
      * Chooses the invoke branch: 0 particles, 1 and 2 brush fill, 3 range read with two writes, 4
      * SQL update, 5 coin images, and any other value the gradient overlay.
@@ -158,7 +158,7 @@ public final class MultiStepAction implements EventSink {
                             );
                         }
                     }
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     AudioAnalysis audioAnalysis = (AudioAnalysis) this.payload;
@@ -170,7 +170,7 @@ public final class MultiStepAction implements EventSink {
                     if (audioAnalysis != null) {
                         f_2.P(contentDrawScope, colorBrush, this.timestamp, null, 60);
                     }
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     WaveformShape waveformVertices = (WaveformShape) this.payload;
@@ -180,7 +180,7 @@ public final class MultiStepAction implements EventSink {
                     if (waveformVertices != null) {
                         f_2.P(contentDrawScope, colorBrush, this.timestamp, null, 60);
                     }
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     DatabaseHolder databaseHolder = (DatabaseHolder) this.payload;
@@ -295,18 +295,18 @@ public final class MultiStepAction implements EventSink {
                             }
                         }
                     }
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
-                    Callback progressProvider = (Callback) this.payload;
-                    Callback sizeProvider = (Callback) this.extra;
+                    Function0 progressProvider = (Function0) this.payload;
+                    Function0 sizeProvider = (Function0) this.extra;
                     ContentDrawer contentDrawScope = (ContentDrawer) input;
 
                     // Content is drawn first so that the gradient lands on top of it; when
                     // displacement is not positive, only the content is drawn.
                     contentDrawScope.drawContent();
 
-                    float displacement = ((Number) progressProvider.get()).floatValue();
+                    float displacement = ((Number) progressProvider.invoke()).floatValue();
                     if (displacement > 0.0f) {
                         float baseGradientHeight = contentDrawScope.toPx(TransitionButtonKt.buttonHeight);
                         float gradientHeight = Interpolation.mulAddScale(displacement, 0.45f, 0.55f, baseGradientHeight);
@@ -318,7 +318,7 @@ public final class MultiStepAction implements EventSink {
                         Pair2 stop2 = new Pair2(0.38f, new ColorValue(ColorValue.withAlpha(this.timestamp, 0.42f)));
                         Pair2 stop3 = new Pair2(1.0f, new ColorValue(ColorValue.withAlpha(this.timestamp, 0.0f)));
 
-                        long canvasSize = ((DrawInfo) sizeProvider.get()).packed;
+                        long canvasSize = ((DrawInfo) sizeProvider.invoke()).packed;
                         // Colors and offsets are copied into separate lists in the same order, so
                         // index i in each list belongs to the same stop.
                         ArrayList colors = new ArrayList(3);
@@ -335,12 +335,12 @@ public final class MultiStepAction implements EventSink {
                         contentDrawScope.drawGradient(
                                 new GradientShader(colors, offsets, canvasSize, gradientHeight),
                                 gradientHeight,
-                                ((DrawInfo) sizeProvider.get()).packed,
+                                ((DrawInfo) sizeProvider.invoke()).packed,
                                 displacement,
                                 FillStyle.FILL
                         );
                     }
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

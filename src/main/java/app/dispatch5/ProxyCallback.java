@@ -7,35 +7,35 @@ package app.dispatch5;
 
 import app.request2.PageComponentsKt;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
-import lj1.p_2;
+import kotlin.jvm.functions.Function2;
 
 import p3.Composables;
-import p3.j_2;
+import androidx.compose.runtime.Composer;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class ProxyCallback implements p_2 {
+public final class ProxyCallback implements Function2 {
     public final int kind;
     public final String tag;
     public final long duration;
-    public final Modifier2 callback;
+    public final Modifier callback;
 
     /**
      * kind depends only on which constructor is used and the variant argument is ignored: this
      * argument order gives 1, the other gives 0.
      */
-    public ProxyCallback(String tag, Modifier2 callback, long duration, int variant) {
+    public ProxyCallback(String tag, Modifier callback, long duration, int variant) {
         this.kind = 1;
         this.tag = tag;
         this.callback = callback;
         this.duration = duration;
     }
 
-    public ProxyCallback(String tag, long duration, Modifier2 callback, int variant) {
+    public ProxyCallback(String tag, long duration, Modifier callback, int variant) {
         this.kind = 0;
         this.tag = tag;
         this.duration = duration;
@@ -46,7 +46,7 @@ public final class ProxyCallback implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Apart from getClass, which throws NullPointerException on null, the Integer
                 // argument is unused, and the flags are always computed from 1.
@@ -54,12 +54,12 @@ public final class ProxyCallback implements p_2 {
                 l1_2.a(flags, this.duration, this.callback, this.tag, composer);
                 break;
             default:
-                j_2 composer2 = (j_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags2 = Composables.updateFlags(1);
                 PageComponentsKt.render(flags2, this.duration, this.callback, this.tag, composer2);
                 break;
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,18 +6,18 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.mf_2;
 
 import app.lifecycle4.u0_2;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import java.util.Map;
 
-import wj1.a_2;
-import wj1.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs the no-argument handler registered under a string key. A key with no handler goes to
  * mf_2.a, together with the launcher and context.
  */
-public final class ActionDispatcher implements l_2 {
+public final class ActionDispatcher implements Function1 {
     public final Map handlers;
     public final u0_2 launcher;
     public final Context context;
@@ -36,22 +36,22 @@ public final class ActionDispatcher implements l_2 {
         // ClassCastException.
         switch (this.kind) {
             case 0:
-                a_2 function0 = (a_2) this.handlers.get((String) obj);
+                Function0 function0 = (Function0) this.handlers.get((String) obj);
                 if (function0 != null) {
                     function0.invoke();
                 } else {
                     mf_2.a(this.launcher, this.context, (String) obj);
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 String str = (String) obj;
-                a_2 function02 = (a_2) this.handlers.get(str);
+                Function0 function02 = (Function0) this.handlers.get(str);
                 if (function02 != null) {
                     function02.invoke();
                 } else {
                     mf_2.a(this.launcher, this.context, str);
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

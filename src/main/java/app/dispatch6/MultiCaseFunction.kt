@@ -63,7 +63,7 @@ import notifications.VideoMessageNotification
 import offers.Offer
 import offers.PromotedOffer
 import offers.PurchasableOffer
-import p3.j_2
+import androidx.compose.runtime.Composer
 import pixelgrid.PixelItem
 import retrofit2.HttpException
 import retry.RetryPolicy
@@ -533,7 +533,7 @@ class MultiCaseFunction(private val caseIndex: Int, private val receiver: Any?) 
                 return list
             }
             23 -> {
-                val target = p1 as j_2
+                val target = p1 as Composer
                 // Any Number is accepted for p2 and truncated by toInt, so 2.9 becomes 2 before it
                 // is passed with target to the p method.
                 val i2 = (p2 as Number).toInt()

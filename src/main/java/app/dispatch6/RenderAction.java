@@ -10,20 +10,20 @@ import app.ui9.TextComposables;
 
 import modifier.o_2;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import java.util.Map;
 
 import app.compose.lambdas.g0_2;
 
-import wj1.l_2;
-import wj1.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one TextComposables.Text call, so that call can be repeated later with
  * whatever composer is supplied.
  */
-public final class RenderAction implements p_2 {
+public final class RenderAction implements Function2 {
     public final CharSequence text;
     public final o_2 style;
     public final long offset;
@@ -32,7 +32,7 @@ public final class RenderAction implements p_2 {
     public final int maxLines;
     public final boolean enabled;
     public final int overflow;
-    public final l_2 onClick;
+    public final Function1 onClick;
     public final TextAppearance selection;
     public final g0_2 colors;
     public final Map tags;
@@ -41,7 +41,7 @@ public final class RenderAction implements p_2 {
     public final int textFlags;
     public final int extraFlags;
 
-    public RenderAction(CharSequence charSequence, o_2 modifier, long j, long j2, j_2 spec, int i, boolean z, int i2, l_2 function1, TextAppearance textAppearance, g0_2 g0, Map map, LabelStroke labelStroke, int i3, int i4, int i5) {
+    public RenderAction(CharSequence charSequence, o_2 modifier, long j, long j2, j_2 spec, int i, boolean z, int i2, Function1 function1, TextAppearance textAppearance, g0_2 g0, Map map, LabelStroke labelStroke, int i3, int i4, int i5) {
         this.text = charSequence;
         this.style = modifier;
         this.offset = j;
@@ -62,11 +62,11 @@ public final class RenderAction implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p3.j_2 composer = (p3.j_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 1 is ORed into modifierFlags before p3.p_2.J. textFlags goes through J unchanged,
         // and extraFlags is passed as it is.
         TextComposables.Text(this.text, this.style, this.offset, this.length, this.spec, this.maxLines, this.enabled, this.overflow, this.onClick, this.selection, this.colors, this.tags, this.annotations, composer, p3.p_2.J(this.modifierFlags | 1), p3.p_2.J(this.textFlags), this.extraFlags);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

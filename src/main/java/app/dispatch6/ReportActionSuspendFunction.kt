@@ -30,7 +30,7 @@ import functions.BinaryFunction
 import http.ContentType
 import http.FileBody
 import coroutine.base.AbstractSuspendLambda
-import lang.UnitValue
+import kotlin.Unit
 import lang.ValuePair
 import launching.LaunchScope
 import launching.Launcher
@@ -98,7 +98,7 @@ class ReportActionSuspendFunction(
      * object's label and fields are never reused by a second invocation.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p2 as Completion<*>, p1) as ReportActionSuspendFunction).invokeSuspend(UnitValue.instance)
+        (create(p2 as Completion<*>, p1) as ReportActionSuspendFunction).invokeSuspend(Unit)
 
     override fun create(completion: Completion<*>, value: Any?): Completion<Any?> {
         // Cases 0 and 1 put the invocation argument into receiver. Cases 2 to 4 ignore the
@@ -170,7 +170,7 @@ class ReportActionSuspendFunction(
                         } catch (e: Throwable) {
                             // a failed retry is ignored
                         }
-                        return UnitValue.instance
+                        return Unit
                     }
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -180,7 +180,7 @@ class ReportActionSuspendFunction(
                 // When nothing changed there is nothing to sync, so the retry path is skipped
                 // entirely.
                 if (previous == current) {
-                    return UnitValue.instance
+                    return Unit
                 }
                 try {
                     // The retry check is a reference to retryPolicy.canRetry(Throwable), so the
@@ -194,11 +194,11 @@ class ReportActionSuspendFunction(
                     // If withRetry finishes without suspending, the block ends right away.
                     // Otherwise it falls through to return COROUTINE_SUSPENDED with label 2 set.
                     if (Retry.withRetry(-1, 0L, 0L, canRetry, action, this, 14) !== COROUTINE_SUSPENDED) {
-                        return UnitValue.instance
+                        return Unit
                     }
                 } catch (e: Throwable) {
                     // failures of the sync are ignored
-                    return UnitValue.instance
+                    return Unit
                 }
                 return COROUTINE_SUSPENDED
             }
@@ -243,10 +243,10 @@ class ReportActionSuspendFunction(
                 // The tracking event carries both flags and is published only after all the
                 // selected actions have completed.
                 reportViewModel.actionsState.update(ModerationReportUserActionEvent(flagA, flagB), false)
-                return UnitValue.instance
+                return Unit
             }
             2 -> {
-                var outcome: Any? = UnitValue.instance
+                var outcome: Any? = Unit
                 when (label) {
                     0 -> {
                         l1_2.d(result)
@@ -291,7 +291,7 @@ class ReportActionSuspendFunction(
                             return if (RequestRunner.run(runner, false, false, 0, upload, this, 6) === COROUTINE_SUSPENDED) {
                                 COROUTINE_SUSPENDED
                             } else {
-                                UnitValue.instance
+                                Unit
                             }
                         } catch (e: Exception) {
                             e
@@ -302,7 +302,7 @@ class ReportActionSuspendFunction(
                     1 -> {
                         try {
                             l1_2.d(result)
-                            return UnitValue.instance
+                            return Unit
                         } catch (e: Exception) {
                             e
                         }
@@ -358,7 +358,7 @@ class ReportActionSuspendFunction(
                     1 -> l1_2.d(result)
                     2 -> {
                         l1_2.d(result)
-                        return UnitValue.instance
+                        return Unit
                     }
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -367,7 +367,7 @@ class ReportActionSuspendFunction(
                 }
                 // The sync runs only when flagA is set. Otherwise the block ends after saving.
                 if (!flagA) {
-                    return UnitValue.instance
+                    return Unit
                 }
                 val syncer = controller.syncer
                 // hasSelection is true whenever a value is selected. flagB is forwarded unchanged
@@ -375,7 +375,7 @@ class ReportActionSuspendFunction(
                 val hasSelection = selection.selected != null
                 label = 2
                 if (syncer.sync(hasSelection, flagB, this) !== COROUTINE_SUSPENDED) {
-                    return UnitValue.instance
+                    return Unit
                 }
                 return COROUTINE_SUSPENDED
             }

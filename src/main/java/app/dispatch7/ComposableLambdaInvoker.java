@@ -20,7 +20,7 @@ public final class ComposableLambdaInvoker implements Function4 {
             case 0: {
                 Integer index = (Integer) obj;
                 t0 t0Var = (t0) obj2;
-                p3.j_2 composer = (p3.j_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int intValue2 = (Integer) obj4;
                 int lineIndex = t0Var.a;
                 f0_2 scope = new f0_2();
@@ -32,43 +32,43 @@ public final class ComposableLambdaInvoker implements Function4 {
             }
             case 1: {
                 l2.c_2 lazyStateSpecs = (l2.c_2) obj;
-                p3.j_2 composer2 = (p3.j_2) obj3;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj3;
                 int intValue4 = (Integer) obj4;
                 // When the low two bits are unset, adds 4 if composer f returns true for
                 // lazyStateSpecs, or 2 otherwise.
                 if ((intValue4 & 6) == 0) {
-                    intValue4 |= ((p3.f0_2) composer2).f(lazyStateSpecs) ? 4 : 2;
+                    intValue4 |= ((androidx.compose.runtime.Composer) composer2).changed(lazyStateSpecs) ? 4 : 2;
                 }
                 // Under mask 131, the value 130 makes shouldExecute false; any other pattern lets
                 // T decide whether to run.
                 boolean shouldExecute = (intValue4 & 131) != 130;
                 int i2 = intValue4 & 1;
-                p3.f0_2 composerImpl = (p3.f0_2) composer2;
-                if (composerImpl.T(i2, shouldExecute)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer2;
+                if (composerImpl.shouldExecute(shouldExecute, i2)) {
                     // Only the first parameter's three-bit slot, mask 14, is passed to the lambda.
                     Integer changed = intValue4 & 14;
                     composableLambda.invoke(lazyStateSpecs, composerImpl, changed);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             // Same flag handling as case 1, applied to itemScope.
             default: {
                 m2.j_2 itemScope = (m2.j_2) obj;
-                p3.j_2 composer3 = (p3.j_2) obj3;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj3;
                 int intValue6 = (Integer) obj4;
                 if ((intValue6 & 6) == 0) {
-                    intValue6 |= ((p3.f0_2) composer3).f(itemScope) ? 4 : 2;
+                    intValue6 |= ((androidx.compose.runtime.Composer) composer3).changed(itemScope) ? 4 : 2;
                 }
                 boolean shouldExecute = (intValue6 & 131) != 130;
                 int i3 = intValue6 & 1;
-                p3.f0_2 composerImpl = (p3.f0_2) composer3;
-                if (composerImpl.T(i3, shouldExecute)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer3;
+                if (composerImpl.shouldExecute(shouldExecute, i3)) {
                     Integer changed = intValue6 & 14;
                     composableLambda.invoke(itemScope, composerImpl, changed);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

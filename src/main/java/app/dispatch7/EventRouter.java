@@ -18,7 +18,7 @@ import app.signup.SignupTag;
 import app.tracking2.MessageKind;
 import app.userinfo.Platform;
 import flow.collect.LifecycleOwnerWrapper;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts one callback to a single-argument function; kind, fixed at construction, picks the event
@@ -35,7 +35,7 @@ public final class EventRouter implements Function1 {
         this.callback = function1;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Kind numbers only mean something to the code that builds each router, so renumbering a
         // case changes what those callers emit. Several kinds build the same event (9, 11, 17 and

@@ -3,7 +3,7 @@ package app.dispatch7;
 import app.lazy2.Unit;
 import app.lifecycle4.FlowValues;
 import app.lifecycle4.InspectorInfo;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import units.FloatValue;
 
 /**
@@ -24,7 +24,7 @@ public final class OffsetPaddingInspector implements Function1 {
         this.yOrVertical = y;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object infoSupplier) {
         switch (this.kind) {
             case 0:

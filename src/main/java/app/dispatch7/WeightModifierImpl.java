@@ -1,7 +1,7 @@
 package app.dispatch7;
 
 import checks.Preconditions;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 public final class WeightModifierImpl implements WeightModifier {
     public static final WeightModifierImpl instance = new WeightModifierImpl();
@@ -11,7 +11,7 @@ public final class WeightModifierImpl implements WeightModifier {
      * infinity is clamped to Float.MAX_VALUE.
      */
     @Override // app.dispatch7.WeightModifier
-    public final Modifier2 weight(float f, Modifier2 modifier2, boolean bl) {
+    public final Modifier weight(float f, Modifier modifier2, boolean bl) {
         if (!(((double) f) > 0.0)) {
             Preconditions.check("invalid weight; must be greater than zero");
         }

@@ -2,16 +2,16 @@ package app.dispatch7;
 
 import checks.Preconditions;
 import modifier.AlignmentLine;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 public final class WeightModifiers {
     public static final WeightModifiers instance = new WeightModifiers();
 
-    public static Modifier2 weightDefault(WeightModifiers modifiers, Modifier2 modifier2, float f) {
+    public static Modifier weightDefault(WeightModifiers modifiers, Modifier modifier2, float f) {
         return modifiers.weight(f, modifier2, true);
     }
 
-    public final Modifier2 alignBy(Modifier2 modifier2, AlignmentLine alignmentLine) {
+    public final Modifier alignBy(Modifier modifier2, AlignmentLine alignmentLine) {
         return modifier2.then(new AlignByNode(alignmentLine));
     }
 
@@ -19,7 +19,7 @@ public final class WeightModifiers {
      * Weight must be above zero; comparing as a double makes NaN fail the check too. Positive
      * infinity is stored as Float.MAX_VALUE.
      */
-    public final Modifier2 weight(float f, Modifier2 modifier2, boolean bl) {
+    public final Modifier weight(float f, Modifier modifier2, boolean bl) {
         if (!(((double) f) > 0.0)) {
             Preconditions.check("invalid weight; must be greater than zero");
         }

@@ -10,8 +10,8 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 
-import androidx.lifecycle.j1_2;
-import androidx.recyclerview.widget.c2_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import androidx.recyclerview.widget.t_2;
 import androidx.recyclerview.widget.v_2;
 import androidx.room.s0_2;
@@ -312,7 +312,7 @@ public final class DispatchTask implements Runnable {
 					return;
 				}
 			case 5:
-				((androidx.lifecycle.q_2) this.arg).a((j1_2) this.owner);
+				((androidx.lifecycle.q_2) this.arg).a((ViewModelStoreOwner) this.owner);
 				return;
 			case 6:
 				{
@@ -340,14 +340,14 @@ public final class DispatchTask implements Runnable {
 					for (t_2 change : (ArrayList<t_2>) changes) {
 						ArrayList running = animator.r;
 						long duration = animator.f;
-						c2_2 oldHolder = change.a;
+						ViewHolder oldHolder = change.a;
 						View view;
 						if (oldHolder == null) {
 							view = null;
 						} else {
 							view = oldHolder.itemView;
 						}
-						c2_2 newHolder = change.b;
+						ViewHolder newHolder = change.b;
 						View newView;
 						if (newHolder != null) {
 							newView = newHolder.itemView;
@@ -380,7 +380,7 @@ public final class DispatchTask implements Runnable {
 					return;
 				}
 			case 8:
-				((app.continuation.Continuation) this.arg).resumeWith(((app.futures.ChainedFuture) this.owner).get());
+				((kotlin.coroutines.Continuation) this.arg).resumeWith(((app.futures.ChainedFuture) this.owner).get());
 				return;
 			case 9:
 				{
@@ -651,7 +651,7 @@ public final class DispatchTask implements Runnable {
 			case 24:
 				{
 					app.dispatchers.LimitedDispatcher limited = (app.dispatchers.LimitedDispatcher) this.owner;
-					app.coroutines.CoroutineDispatcher dispatcher = limited.dispatcher;
+					kotlinx.coroutines.CoroutineDispatcher dispatcher = limited.dispatcher;
 					// Run queued tasks; after 16 of them, hand back to the dispatcher if it needs dispatching.
 					do {
 						try {

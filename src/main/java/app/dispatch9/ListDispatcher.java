@@ -3,7 +3,7 @@ package app.dispatch9;
 import app.chat.fetch.ConversationMessagesTask;
 import app.database.DatabaseHolder;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -14,10 +14,10 @@ public final class ListDispatcher {
         this.database = databaseHolder;
     }
 
-    public final Object dispatch(ArrayList list, oj1.c_2 continuation) {
+    public final Object dispatch(ArrayList list, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         Object result = this.database.execute(new ConversationMessagesTask(list, null, 3), continuation);
         // The suspended marker is passed through unchanged so the caller suspends; any finished
         // result is replaced by the unit value.
-        return result == nj1.a_2.COROUTINE_SUSPENDED ? result : v_2.a;
+        return result == nj1.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

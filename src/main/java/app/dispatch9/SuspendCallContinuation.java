@@ -2,13 +2,13 @@ package app.dispatch9;
 
 import app.lorritia.CameraSizeHelper;
 
-public final class SuspendCallContinuation extends oj1.c_2 {
+public final class SuspendCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int savedInt;
     public Object result;
     public final CameraSizeHelper owner;
     public int label;
 
-    public SuspendCallContinuation(CameraSizeHelper cameraSizeHelper, oj1.c_2 completion) {
+    public SuspendCallContinuation(CameraSizeHelper cameraSizeHelper, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = cameraSizeHelper;
     }

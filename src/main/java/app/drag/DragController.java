@@ -25,10 +25,10 @@ import live.reduce.ReduceSize;
 import live.reduce.ReduceStage;
 import live.sidepanel.PanelState;
 
-import pm1.y_2;
+import kotlinx.coroutines.CoroutineScope;
 import pm1.z_2;
 
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Groups three drag-driven states built from one initial value and one coroutine scope. The
@@ -48,9 +48,9 @@ public final class DragController {
             boolean flag, PanelState panelState,
             FadeState fadeState, RecordingState recordingState, int index, boolean initiallyEnabled,
             float max, float min, float expandedStart, float expandedEnd, float slideStart, float slideEnd,
-            ScopeComponent scopeComponent, y_2 coroutineScope,
-            l_2 onPipEvent, l_2 onPipOffset, l_2 onPipScale, l_2 onSlideEvent,
-            l_2 onExpandEvent, l_2 onPlayerEvent, wj1.a_2 onDismiss, l_2 onSlideSettled) {
+            ScopeComponent scopeComponent, CoroutineScope coroutineScope,
+            Function1 onPipEvent, Function1 onPipOffset, Function1 onPipScale, Function1 onSlideEvent,
+            Function1 onExpandEvent, Function1 onPlayerEvent, kotlin.jvm.functions.Function0 onDismiss, Function1 onSlideSettled) {
         // Built first and kept in a local because offsetState takes this same instance, so both
         // states follow one PIP transform.
         PipTransformController pipTransformController = new PipTransformController(
@@ -118,7 +118,7 @@ public final class DragController {
         // Set before the work is handed to z_2.F, so isOpen already returns true when fling
         // returns.
         pip.draggingState.setValue(Boolean.TRUE);
-        z_2.F(pip.coroutineScope, null, 0, new SizeEmitCoroutine(pip, clampedTarget, coerced, null, 1), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(pip.coroutineScope, null, null, new SizeEmitCoroutine(pip, clampedTarget, coerced, null, 1), 3, null);
     }
 
     public final void snapTo(float target) {
@@ -127,7 +127,7 @@ public final class DragController {
                 Float.intBitsToFloat((int) (((l4.c_2) pip.yAnimatable.e()).a & 0xffffffffL)), target);
         // Cleared at once, so isOpen can turn false before the snap work has run.
         pip.draggingState.setValue(Boolean.FALSE);
-        z_2.F(pip.coroutineScope, null, 0, new PagingResult(snap_target, pip, target, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(pip.coroutineScope, null, null, new PagingResult(snap_target, pip, target, null), 3, null);
     }
 
     public final void setAnchor(ReduceSize reduceSize) {
@@ -135,7 +135,7 @@ public final class DragController {
         // Asking for the current mode returns without starting any work.
         if (reduceSize == pip.getMode())
             return;
-        z_2.F(pip.coroutineScope, null, 0, new SuspendStateMachine(reduceSize, pip, null, 29), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(pip.coroutineScope, null, null, new SuspendStateMachine(reduceSize, pip, null, 29), 3, null);
     }
 
     public final void setState(PanelState panelState) {
@@ -144,6 +144,6 @@ public final class DragController {
         // An unchanged panel state starts nothing.
         if (panelState == panelState1)
             return;
-        z_2.F(swipeState.scope, null, 0, new SuspendAction(panelState, swipeState, null, 1), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(swipeState.scope, null, null, new SuspendAction(panelState, swipeState, null, 1), 3, null);
     }
 }

@@ -1,27 +1,27 @@
 package app.drag;
 
-import app.coroutine.internal.LambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util.ThrowableUtils;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 
-import pm1.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import wj1.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Writes a fixed flag into a DragController from a coroutine body. The variant picks which state
  * receives it.
  */
-public final class FlagSetterLambda extends LambdaBase implements p_2 {
+public final class FlagSetterLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0 sets the controller's visible state, any other value its enabled state
     public final int variant;
     public final DragController owner;
     public final boolean flag;
 
-    public FlagSetterLambda(DragController dragController, boolean flag, d_2 continuation, int variant) {
+    public FlagSetterLambda(DragController dragController, boolean flag, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.owner = dragController;
@@ -29,7 +29,7 @@ public final class FlagSetterLambda extends LambdaBase implements p_2 {
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Any nonzero variant is rebuilt as 1, which behaves the same as any other nonzero value.
         switch (variant) {
             case 0:
@@ -44,15 +44,15 @@ public final class FlagSetterLambda extends LambdaBase implements p_2 {
         switch (variant) {
             case 0: {
                 // Each call runs on a fresh copy bound to the given continuation, then returns
-                // v_2.a.
-                FlagSetterLambda lambda = (FlagSetterLambda) create((y_2) obj, (d_2) obj2);
-                v_2 unit = v_2.a;
+                // Unit.INSTANCE.
+                FlagSetterLambda lambda = (FlagSetterLambda) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                FlagSetterLambda lambda = (FlagSetterLambda) create((y_2) obj, (d_2) obj2);
-                v_2 unit = v_2.a;
+                FlagSetterLambda lambda = (FlagSetterLambda) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
@@ -67,11 +67,11 @@ public final class FlagSetterLambda extends LambdaBase implements p_2 {
                 // the flag unchanged.
                 ThrowableUtils.throwIfFailure(obj);
                 this.owner.state.visibleState.setValue(this.flag);
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 ThrowableUtils.throwIfFailure(obj);
                 this.owner.enabled.setValue(this.flag);
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

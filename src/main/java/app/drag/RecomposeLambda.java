@@ -3,12 +3,12 @@ package app.drag;
 import animation3.OverscrollConfig;
 import app.chat5.ChatUiKt;
 import app.continuation3.ContinuationBinding;
-import app.dispatch7.Modifier;
-import app.dispatch7.PaddingValues;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.moderation4.ModerationSuspensionDetails;
 import app.player2.ZoomState;
 import app.suspension.SuspensionDetailsKt;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 import co.dortavio.features.chat.main.presentation.ui.ContentUiState;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.of_2;
@@ -17,11 +17,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import loading.ContentState;
-import modifier.Modifier2;
 import ui.bottomsheet.BottomSheetColors;
 import ui.bottomsheet.BottomSheetTextStyles;
 import ui.bottomsheet.ChevronComponentsKt;
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One class serves four composables. kind decides how the nine object slots are cast, so each
@@ -74,15 +73,15 @@ public final class RecomposeLambda implements Function2 {
      * last lambda into content, matching the reads there.
      */
     public RecomposeLambda(
-            wj1.a_2 text,
-            Modifier2 modifier,
+            kotlin.jvm.functions.Function0 text,
+            Modifier modifier,
             PaddingValues textAlign,
             BottomSheetColors customTypography,
             BottomSheetTextStyles chevronDrawable,
             Function2 footnoteContent,
             Function2 tertiaryActionContent,
             Function2 title,
-            ComposableLambda preContent,
+            ComposableLambdaImpl preContent,
             int updateFrequency) {
         this.kind = 3;
         this.first = text;
@@ -110,7 +109,7 @@ public final class RecomposeLambda implements Function2 {
             String footnoteContent,
             ModerationSuspensionDetails tertiaryActionContent,
             CharSequence title,
-            ComposableLambda preContent,
+            ComposableLambdaImpl preContent,
             int updateFrequency) {
         this.kind = 1;
         this.first = modifier;
@@ -134,14 +133,14 @@ public final class RecomposeLambda implements Function2 {
         switch (kind) {
             case 0:
                 DragController stateHolder = (DragController) this.first;
-                ComposableLambda down = (ComposableLambda) this.content;
-                ComposableLambda released = (ComposableLambda) this.third;
-                ComposableLambda onCanceled = (ComposableLambda) this.fourth;
-                ComposableLambda pointer = (ComposableLambda) this.fifth;
-                ComposableLambda moved = (ComposableLambda) this.sixth;
-                ComposableLambda contextMenu = (ComposableLambda) this.seventh;
-                ComposableLambda children = (ComposableLambda) this.eighth;
-                Modifier2 updateFrequency = (Modifier2) this.ninth;
+                ComposableLambdaImpl down = (ComposableLambdaImpl) this.content;
+                ComposableLambdaImpl released = (ComposableLambdaImpl) this.third;
+                ComposableLambdaImpl onCanceled = (ComposableLambdaImpl) this.fourth;
+                ComposableLambdaImpl pointer = (ComposableLambdaImpl) this.fifth;
+                ComposableLambdaImpl moved = (ComposableLambdaImpl) this.sixth;
+                ComposableLambdaImpl contextMenu = (ComposableLambdaImpl) this.seventh;
+                ComposableLambdaImpl children = (ComposableLambdaImpl) this.eighth;
+                Modifier updateFrequency = (Modifier) this.ninth;
                 of_2.b(
                         stateHolder,
                         down,
@@ -164,7 +163,7 @@ public final class RecomposeLambda implements Function2 {
                 String onRequestReview = (String) this.seventh;
                 ModerationSuspensionDetails suspensionDetails = (ModerationSuspensionDetails) this.eighth;
                 CharSequence tertiaryActionContent = (CharSequence) this.ninth;
-                ComposableLambda title = (ComposableLambda) this.content;
+                ComposableLambdaImpl title = (ComposableLambdaImpl) this.content;
                 SuspensionDetailsKt.renderSuspensionDetails(
                         modifier,
                         resendText,
@@ -183,7 +182,7 @@ public final class RecomposeLambda implements Function2 {
                 ContentUiState content = (ContentUiState) this.content;
                 ContinuationBinding imageLoader = (ContinuationBinding) this.third;
                 Function1 onImageClick = (Function1) this.fourth;
-                wj1.a_2 onReplyClick = (wj1.a_2) this.fifth;
+                kotlin.jvm.functions.Function0 onReplyClick = (kotlin.jvm.functions.Function0) this.fifth;
                 ContentState loadState = (ContentState) this.sixth;
                 OverscrollConfig overscroll = (OverscrollConfig) this.seventh;
                 ZoomState zoomState = (ZoomState) this.eighth;
@@ -203,15 +202,15 @@ public final class RecomposeLambda implements Function2 {
                 break;
             // Any kind other than 0, 1 or 2 is treated as bottom sheet content.
             default:
-                wj1.a_2 label = (wj1.a_2) this.first;
-                Modifier2 modifier2 = (Modifier2) this.ninth;
+                kotlin.jvm.functions.Function0 label = (kotlin.jvm.functions.Function0) this.first;
+                Modifier modifier2 = (Modifier) this.ninth;
                 PaddingValues contentPadding = (PaddingValues) this.third;
                 BottomSheetColors customColors = (BottomSheetColors) this.fourth;
                 BottomSheetTextStyles customTypography2 = (BottomSheetTextStyles) this.fifth;
                 Function2 primaryActionContent = (Function2) this.sixth;
                 Function2 secondaryActionContent = (Function2) this.seventh;
                 Function2 tertiaryActionContent2 = (Function2) this.eighth;
-                ComposableLambda footnoteContent2 = (ComposableLambda) this.content;
+                ComposableLambdaImpl footnoteContent2 = (ComposableLambdaImpl) this.content;
                 ChevronComponentsKt.BottomSheetContent(
                         label,
                         modifier2,

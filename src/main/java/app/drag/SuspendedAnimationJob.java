@@ -1,14 +1,14 @@
 package app.drag;
 
 import animation4.AnimationSpecKt;
-import app.coroutine.internal.LambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.coroutines.actions.ExpandablePanelState;
 import app.coroutines.actions.SlidingPanelState;
 import app.motion.PagingResult;
 import app.sync3.MutableLiveData;
 import app.util.ResultKt;
 import async.CoroutineLauncher;
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
  * Suspend lambda that takes a scope, a float and a continuation. kind picks the action and fixes
  * what type target must be.
  */
-public final class SuspendedAnimationJob extends LambdaBase implements Function3 {
+public final class SuspendedAnimationJob extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public float value;
     public final int kind;
     public final Object target;

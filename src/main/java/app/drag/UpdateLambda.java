@@ -1,11 +1,11 @@
 package app.drag;
 
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.of_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * kind selects which of_2 function recomposes the drag content. Kind 4 and any unlisted kind both
@@ -15,11 +15,11 @@ public final class UpdateLambda implements Function2 {
     public final int kind;
     public final DragController stateHolder;
 
-    public final ComposableLambda children;
+    public final ComposableLambdaImpl children;
     public final int updateFrequency;
 
     public UpdateLambda(DragController dragController,
-                        ComposableLambda composableLambda,
+                        ComposableLambdaImpl composableLambda,
                         int i,
                         int kind) {
         this.kind = kind;

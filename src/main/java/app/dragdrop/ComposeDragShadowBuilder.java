@@ -14,7 +14,7 @@ import app.density.DensityProvider;
 import app.density.DensityScope;
 import app.density.DensityValues;
 
-import app.functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import app.graphics.CanvasDefaults;
 import app.graphics.CanvasWrapper;
@@ -25,9 +25,9 @@ import ui.drawing.DrawParams;
 public final class ComposeDragShadowBuilder extends View.DragShadowBuilder {
     public final DensityValues density;
     public final long size;
-    public final EventSink drawAction;
+    public final Function1 drawAction;
 
-    public ComposeDragShadowBuilder(DensityValues density, long size, EventSink eventSink) {
+    public ComposeDragShadowBuilder(DensityValues density, long size, Function1 eventSink) {
         this.density = density;
         this.size = size;
         this.drawAction = eventSink;

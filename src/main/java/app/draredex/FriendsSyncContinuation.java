@@ -5,22 +5,22 @@
 package app.draredex;
 
 import app.pipeline2.PipelineHandler;
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FriendsSyncContinuation extends c_2 {
+public final class FriendsSyncContinuation extends ContinuationImpl {
     public final PipelineHandler fetcher;
     public Object result;
     public int stateFlags;
     public Object owner;
 
-    public FriendsSyncContinuation(PipelineHandler fetcher, c_2 continuation) {
+    public FriendsSyncContinuation(PipelineHandler fetcher, ContinuationImpl continuation) {
         super(continuation);
         this.fetcher = fetcher;
     }
 
     // Stores the result and re-enters the suspended call
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.stateFlags |= Integer.MIN_VALUE;
         // The null and false values are fillers. On re-entry, the call is expected to read its

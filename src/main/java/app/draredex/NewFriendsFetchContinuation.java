@@ -5,21 +5,21 @@
 package app.draredex;
 
 import app.pipeline2.PipelineHandler;
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class NewFriendsFetchContinuation extends c_2 {
+public final class NewFriendsFetchContinuation extends ContinuationImpl {
     public final PipelineHandler fetcher;
     public Object result;
     public int stateFlags;
 
-    public NewFriendsFetchContinuation(PipelineHandler fetcher, c_2 continuation) {
+    public NewFriendsFetchContinuation(PipelineHandler fetcher, ContinuationImpl continuation) {
         super(continuation);
         this.fetcher = fetcher;
     }
 
     // Stores the result and re-enters the suspended call
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit flags this frame as being resumed, so loadNewFriends can tell the
         // re-entry apart from a fresh call.

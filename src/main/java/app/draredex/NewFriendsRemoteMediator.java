@@ -15,7 +15,7 @@ import app.measurement.TitleContinuation;
 import app.media3.MediaSource;
 import app.nearyou.NearYouBucketSource;
 import app.pipeline2.PipelineHandler;
-import bj1.d_2;
+import kotlin.coroutines.Continuation;
 import coroutine.base.g_2;
 import coroutines.core.t_2;
 import paging.fetch.PagingRemoteMediator;
@@ -65,7 +65,7 @@ public final class NewFriendsRemoteMediator extends PagingRemoteMediator {
 
     // Skips the initial refresh while the last one is recent enough
     @Override
-    public Object q(d_2 continuation) {
+    public Object q(Continuation continuation) {
         // Case 0 reads RefreshThrottle and case 1 reads TtlCache. Case 2 uses the parent's
         // decision.
         switch (this.classId) {

@@ -1,5 +1,7 @@
 package app.drawing
 
+import androidx.compose.ui.graphics.Color
+
 import app.unit.Density
 import app.unit.LayoutDirection
 import com.google.android.gms.internal.mlkit_vision_face_bundled.x0_2
@@ -44,7 +46,7 @@ internal class PaintAttributes : Density {
      */
     var ambientColor: Long = Logger2.defaultShadowColor
         set(value) {
-            if (!ColorKt.colorEquals(field, value)) {
+            if (!Color.colorEquals(field, value)) {
                 dirtyFlags = dirtyFlags or 0b01000000
                 field = value
             }
@@ -113,7 +115,7 @@ internal class PaintAttributes : Density {
 
     var spotColor: Long = Logger2.defaultShadowColor
         set(value) {
-            if (!ColorKt.colorEquals(field, value)) {
+            if (!Color.colorEquals(field, value)) {
                 dirtyFlags = dirtyFlags or 0b10000000
                 field = value
             }

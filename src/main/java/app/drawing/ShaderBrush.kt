@@ -1,5 +1,7 @@
 package app.drawing
 
+import androidx.compose.ui.graphics.Color
+
 import android.graphics.Shader
 import app.geometry.Geometry
 import app.apiclient.NotificationHelper
@@ -32,8 +34,8 @@ internal abstract class ShaderBrush : Brush2() {
         }
 
         val paint = action as ParcelableText
-        if (!ColorKt.colorEquals(paint.getColor(), ColorKt.baseColor)) {
-            paint.setColor(ColorKt.baseColor)
+        if (!Color.colorEquals(paint.getColor(), Color.baseColor)) {
+            paint.setColor(Color.baseColor)
         }
         if (paint.shader != cached?.target as Shader?) {
             paint.setShader(cached?.target as Shader?)

@@ -142,7 +142,7 @@ import java.util.concurrent.ConcurrentHashMap
  * Several suspend lambda bodies grouped into one class; [variant] selects the body that runs,
  * [captured] and [slot] hold the captured values, the lambda argument or a value kept across a suspension.
  */
-class MergedSuspendLambda : dj1.g_2, lj1.p_2 {
+class MergedSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.Function2 {
   /**
    * Resume point of the running body: 0 on first entry. Each body sets it just before a call that
    * may suspend, so that resuming jumps to the step after that call. Any value a body does not
@@ -166,7 +166,7 @@ class MergedSuspendLambda : dj1.g_2, lj1.p_2 {
    * Used for variants whose argument is not known up front. `p` then sets `slot` from the incoming
    * value after construction.
    */
-  constructor(captured: Any?, completion: bj1.d_2?, variant: Int) : super(2, completion) {
+  constructor(captured: Any?, completion: kotlin.coroutines.Continuation?, variant: Int) : super(2, completion) {
     this.variant = variant
     this.captured = captured
   }
@@ -174,7 +174,7 @@ class MergedSuspendLambda : dj1.g_2, lj1.p_2 {
   /**
    * Used when `p` copies this instance's own `slot` into the new one, together with `captured`.
    */
-  constructor(slot: Any?, captured: Any?, completion: bj1.d_2?, variant: Int) : super(2, completion) {
+  constructor(slot: Any?, captured: Any?, completion: kotlin.coroutines.Continuation?, variant: Int) : super(2, completion) {
     this.variant = variant
     this.slot = slot
     this.captured = captured
@@ -196,7 +196,7 @@ class MergedSuspendLambda : dj1.g_2, lj1.p_2 {
     }
     // A new instance is built for every call, so each run starts at label 0 with its own `slot`.
     // Passing unit as the first result starts the body at its first step.
-    return (p(o1 as bj1.d_2?, argument) as MergedSuspendLambda).r(xi1.v_2.a)
+    return (p(o1 as kotlin.coroutines.Continuation?, argument) as MergedSuspendLambda).r(kotlin.Unit)
   }
 
   /**
@@ -204,7 +204,7 @@ class MergedSuspendLambda : dj1.g_2, lj1.p_2 {
    * others ignore the value and reuse this instance's current `slot`, so for them `slot` must
    * already hold the right type when `p` is called.
    */
-  override fun p(completion: bj1.d_2?, value: Any?): bj1.d_2 = when (variant) {
+  override fun p(completion: kotlin.coroutines.Continuation?, value: Any?): kotlin.coroutines.Continuation = when (variant) {
     0 -> MergedSuspendLambda(slot as ObservedState?, captured as p3.c1_2?, completion, 0)
     1 -> MergedSuspendLambda(captured as ThresholdResolver?, completion, 1)
     2 -> {
@@ -270,7 +270,7 @@ class MergedSuspendLambda : dj1.g_2, lj1.p_2 {
    * return value is the body's result, or the suspension marker while it waits.
    */
   override fun r(o: Any?): Any? {
-    val unit: Any? = xi1.v_2.a
+    val unit: Any? = kotlin.Unit
     val suspended: Any? = cj1.a_2.COROUTINE_SUSPENDED
     // Each branch below is one independent body. None of them reads another variant's state.
     return when (variant) {

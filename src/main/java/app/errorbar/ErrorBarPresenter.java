@@ -19,7 +19,7 @@ import app.coroutine.ReceiverCallback;
 
 import app.errors.ErrorNotifier;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import app.lambdas.IndexedAction;
 
@@ -74,7 +74,7 @@ public final class ErrorBarPresenter implements ErrorNotifier {
     }
 
     @Override
-    public final void showTimeoutErrorWithRetry(String str, Callback callback) {
+    public final void showTimeoutErrorWithRetry(String str, Function0 callback) {
         // Every show method uses this same two-way switch; the error type changes only the text
         // passed in, never how it is displayed.
         switch (this.kind) {
@@ -102,7 +102,7 @@ public final class ErrorBarPresenter implements ErrorNotifier {
     }
 
     @Override
-    public final void showServerErrorWithRetry(String str, Callback callback) {
+    public final void showServerErrorWithRetry(String str, Function0 callback) {
         switch (this.kind) {
             case 0:
                 showBanner(str, callback);
@@ -126,7 +126,7 @@ public final class ErrorBarPresenter implements ErrorNotifier {
     }
 
     @Override
-    public final void showUnknownErrorWithRetry(String str, Callback callback) {
+    public final void showUnknownErrorWithRetry(String str, Function0 callback) {
         switch (this.kind) {
             case 0:
                 showBanner(str, callback);
@@ -150,7 +150,7 @@ public final class ErrorBarPresenter implements ErrorNotifier {
     }
 
     @Override
-    public final void showNetworkErrorWithRetry(String str, Callback callback) {
+    public final void showNetworkErrorWithRetry(String str, Function0 callback) {
         switch (this.kind) {
             case 0:
                 showBanner(str, callback);
@@ -198,7 +198,7 @@ public final class ErrorBarPresenter implements ErrorNotifier {
     }
 
     @Override
-    public final void showConnectionErrorWithRetry(String str, Callback callback) {
+    public final void showConnectionErrorWithRetry(String str, Function0 callback) {
         switch (this.kind) {
             case 0:
                 showBanner(str, callback);
@@ -210,7 +210,7 @@ public final class ErrorBarPresenter implements ErrorNotifier {
     }
 
     @Override
-    public final void showGenericErrorWithRetry(String str, Callback callback) {
+    public final void showGenericErrorWithRetry(String str, Function0 callback) {
         switch (this.kind) {
             case 0:
                 showBanner(str, callback);
@@ -286,11 +286,11 @@ public final class ErrorBarPresenter implements ErrorNotifier {
      * With a callback, the retry label and that callback are included. Without one, the label is
      * null and a new IndexedAction(25) fills the action slot, so that slot is never null.
      */
-    public void showBanner(String str, Callback callback) {
+    public void showBanner(String str, Function0 callback) {
         ((ReceiverCallback) this.target).emit(new TextMessage(this.title, str, callback != null ? this.retryText : null, Integer.valueOf(R.drawable.ic_smash_alert_triangle_fill), callback != null ? callback : new IndexedAction(25), 24));
     }
 
-    public void showErrorBar(String str, Callback callback) {
+    public void showErrorBar(String str, Function0 callback) {
         // The bar is built first with the shared title and message; its action button is
         // configured only afterwards, and only when a callback exists.
         ErrorBar errorBar = PixelNavigator.buildErrorBar((PixelNavigator) this.target, null, this.title, str, 6);

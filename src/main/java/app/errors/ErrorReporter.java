@@ -7,15 +7,15 @@ package app.errors;
 
 import app.camera6.SuspendTaskLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.core.Builders;
-import coroutines.core.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.flow5.FlowFactory;
 import app.flow5.MutableFlow;
 
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import runtime.Unit;
 

@@ -6,13 +6,13 @@
 package app.eventbus;
 
 import app.channels.ChannelCollector;
-import app.channels.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.collections.CollectionsKt;
 import app.collections.EmptyMap;
 import app.coroutines7.MultiStepCoroutine;
 import app.flow5.FlowCollectorSource;
 import app.flow5.FlowFactory;
-import app.flow5.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.multiprofile.MultiProfileEvent;
 
 import java.util.List;

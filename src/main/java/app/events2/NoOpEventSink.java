@@ -9,7 +9,7 @@ import java.util.Map;
 
 import qg.c_2;
 
-import runtime.v_2;
+import kotlin.Unit;
 
 public final class NoOpEventSink implements c_2 {
     public final s_2 sink;
@@ -20,7 +20,7 @@ public final class NoOpEventSink implements c_2 {
 
     @Override // qg.c_2
     public final void f() {
-        this.sink.q(v_2.a);
+        this.sink.q(Unit.INSTANCE);
     }
 
     @Override // qg.c_2

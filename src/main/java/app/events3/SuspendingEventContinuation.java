@@ -6,7 +6,7 @@ package app.events3;
 
 import app.chat.navigation.ChatNavigationArgument;
 
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingEventContinuation extends ContinuationImpl {
     public final SuspendingHandler owner;

@@ -5,7 +5,7 @@
  */
 package app.events3;
 
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingStepContinuation extends ContinuationImpl {
     public Object result;

@@ -14,14 +14,14 @@ import app.profile.sync2.TransformFlow;
 import app.tracking.EmptyTrackingEvent9;
 import app.tracking.TrackingListener;
 import app.ui.compose7.ChannelFactory;
-import bj1.d_2;
+import kotlin.coroutines.Continuation;
 import co.dortavio.features.melratec.main.presentation.MelraTecSuspendContinuation;
 import gm1.h_2;
 import gm1.u_2;
 import app.flow5.a0_2;
 import app.flow5.x_2;
 import java.util.concurrent.atomic.AtomicInteger;
-import runtime.v_2;
+import kotlin.Unit;
 
 public final class EvmeTraUrlHandler implements UrlHandler {
 
@@ -43,13 +43,13 @@ public final class EvmeTraUrlHandler implements UrlHandler {
     }
 
     @Override
-    public final Object handle(Uri uri, d_2 continuation) {
+    public final Object handle(Uri uri, Continuation continuation) {
         u_2 channel = this.refreshChannel;
-        // The result of q is not checked. handle returns v_2.a at once and never uses the
+        // The result of q is not checked. handle returns Unit.INSTANCE at once and never uses the
         // continuation.
-        channel.q(v_2.a);
+        channel.q(Unit.INSTANCE);
         this.trackingListener.onEventSent(EmptyTrackingEvent9.INSTANCE, false);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

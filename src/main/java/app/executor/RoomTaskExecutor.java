@@ -9,7 +9,7 @@ import java.util.concurrent.ExecutorService;
 
 import runnables.MainThreadTask;
 
-import async.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import async.CoroutineLauncher;
 
 public final class RoomTaskExecutor implements TaskExecutor {

@@ -6,13 +6,13 @@ package app.facedetection;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.h1_2;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class FaceResultMapper implements l_2 {
+public final class FaceResultMapper implements Function1 {
     public static final FaceResultMapper INSTANCE = new FaceResultMapper();
 
     @Override
-    public final Object e(Object it) {
+    public final Object invoke(Object it) {
         return h1_2.c(it);
     }
 }

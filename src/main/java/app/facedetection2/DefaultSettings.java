@@ -6,16 +6,16 @@ package app.facedetection2;
 
 import app.navigation8.DestinationRenderer;
 
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class DefaultSettings {
-    public static final ComposableLambda FIRST;
-    public static final ComposableLambda SECOND;
+    public static final ComposableLambdaImpl FIRST;
+    public static final ComposableLambdaImpl SECOND;
 
     static {
         DestinationRenderer lambda = new DestinationRenderer(5);
-        FIRST = new ComposableLambda(lambda, false, 2040048583);
+        FIRST = new androidx.compose.runtime.internal.ComposableLambdaImpl(2040048583, false, lambda);
         DestinationRenderer lambda2 = new DestinationRenderer(6);
-        SECOND = new ComposableLambda(lambda2, false, 1527937698);
+        SECOND = new androidx.compose.runtime.internal.ComposableLambdaImpl(1527937698, false, lambda2);
     }
 }

@@ -6,9 +6,9 @@ package app.facedetection2;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.h1_2;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
-public final class ObjectMapper implements EventSink {
+public final class ObjectMapper implements Function1 {
     public static final ObjectMapper ZERO = new ObjectMapper(0);
     public static final ObjectMapper ONE = new ObjectMapper(1);
     /**

@@ -6,16 +6,16 @@ package app.factory;
 
 import co.dortavio.notification.push.source.work.NotificationBlockStateChangedWorker;
 
-import coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class BlockStateCheckContinuation
-        extends BaseContinuation {
+        extends ContinuationImpl {
     public Object result;
     public int label;
     public boolean flag;
     public final NotificationBlockStateChangedWorker worker;
 
-    public BlockStateCheckContinuation(NotificationBlockStateChangedWorker worker, BaseContinuation continuation) {
+    public BlockStateCheckContinuation(NotificationBlockStateChangedWorker worker, ContinuationImpl continuation) {
         super(continuation);
         this.worker = worker;
     }

@@ -6,17 +6,17 @@ package app.factory;
 
 import co.dortavio.notification.push.source.work.NotificationBlockStateChangedWorker;
 
-import coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class BlockStateNameContinuation
-        extends BaseContinuation {
+        extends ContinuationImpl {
     public Object result;
     public int label;
     public String tag;
     public boolean flag;
     public final NotificationBlockStateChangedWorker worker;
 
-    public BlockStateNameContinuation(NotificationBlockStateChangedWorker worker, BaseContinuation continuation) {
+    public BlockStateNameContinuation(NotificationBlockStateChangedWorker worker, ContinuationImpl continuation) {
         super(continuation);
         this.worker = worker;
     }

@@ -6,15 +6,15 @@ package app.factory;
 
 import co.dortavio.notification.push.source.work.NotificationBlockStateChangedWorker;
 
-import coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class BlockStateUpdateContinuation
-        extends BaseContinuation {
+        extends ContinuationImpl {
     public Object result;
     public int label;
     public final NotificationBlockStateChangedWorker worker;
 
-    public BlockStateUpdateContinuation(NotificationBlockStateChangedWorker worker, BaseContinuation continuation) {
+    public BlockStateUpdateContinuation(NotificationBlockStateChangedWorker worker, ContinuationImpl continuation) {
         super(continuation);
         this.worker = worker;
     }

@@ -43,7 +43,7 @@ import errors.Errors;
 import app.factory2.ApplicationComponent;
 import app.factory2.ComponentProvider;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import helpers.ContextHelper;
 
@@ -81,7 +81,7 @@ import app.tilt.TiltSensorController;
 import app.ui5.ComponentLookup;
 
 public final class ServiceFactory
-        implements Callback {
+        implements Function0 {
     /**
      * Branch selector read by create(); 0 to 13 each have a case, and any other value falls to the
      * touch slop default.
@@ -108,7 +108,7 @@ public final class ServiceFactory
 
     /* Creates the dependency selected by kind. */
     @Override
-    public final Object create() {
+    public final Object invoke() {
         int kind = this.kind;
         int xlargeClass = 1;
         Application application = null;

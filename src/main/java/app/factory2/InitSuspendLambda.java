@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Each task index selects one of the startup jobs run by the startup manager.
-public final class InitSuspendLambda extends SuspendLambda implements Function2 {
+public final class InitSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * Picks the branch in invokeSuspend; indices 0 to 7 each have a case, and any other value runs
     * the default branch.

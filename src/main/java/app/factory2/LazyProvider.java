@@ -265,7 +265,7 @@ public final class LazyProvider implements Provider2 {
             case 5:
                 // Passes the live stateHolder to androidx.lifecycle.x0_2.g and returns that call's
                 // result unchanged.
-                return androidx.lifecycle.x0_2.g(liveFeatureComponent.stateHolder);
+                return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(liveFeatureComponent.stateHolder);
             case 6:
                 s_2 lifecycleOwner2 = (s_2) liveFeatureComponent.lifecycleOwner.get();
                 Context context = applicationComponent.packageQueries.context;

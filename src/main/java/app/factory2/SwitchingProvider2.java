@@ -160,7 +160,7 @@ public final class SwitchingProvider2 implements Provider2 {
                                 // A handle already stored in holder.c returns at once. The extras
                                 // path below therefore runs at most once per holder, provided it
                                 // succeeds.
-                                androidx.lifecycle.u0_2 handle = (androidx.lifecycle.u0_2) holder.c;
+                                androidx.lifecycle.SavedStateHandle handle = (androidx.lifecycle.SavedStateHandle) holder.c;
                                 if (handle != null) {
                                     return handle;
                                 }
@@ -174,7 +174,7 @@ public final class SwitchingProvider2 implements Provider2 {
                                     app.extras.MutableExtras copy = new app.extras.MutableExtras(extras);
                                     copy.set(androidx.lifecycle.x0_2.c, Bundle.EMPTY);
                                     holder.b = copy;
-                                    androidx.lifecycle.u0_2 created = androidx.lifecycle.x0_2.c(copy);
+                                    androidx.lifecycle.SavedStateHandle created = androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(copy);
                                     // The handle is stored in holder.c before holder.b is cleared.
                                     // Every later call takes the early return above, and the
                                     // extras are no longer reachable from the holder.

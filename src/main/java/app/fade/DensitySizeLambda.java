@@ -2,7 +2,7 @@ package app.fade;
 
 import animation4.Animatable;
 import app.drawing.PaintAttributes;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.lazy2.Unit;
 import app.time.Density;
 import app.time.TimestampValue;

@@ -1,7 +1,7 @@
 package app.fade;
 
 import app.drawing.Brush2;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.lazy2.Unit;
 import app.profile.media.PagerState;
 import draw.CanvasDrawScope;

@@ -8,9 +8,8 @@ import app.profile.media.ProfileHighlight;
 import app.profile.media.ProfileInfo;
 import app.profile.media.ProfileSection;
 
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
-import app.sync3.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import app.sync3.ComposeUtils;
 
 import app.dispatch7.Arrangement;
@@ -18,31 +17,30 @@ import app.dispatch7.Box;
 import app.dispatch7.Column;
 import app.dispatch7.ColumnMeasurePolicy;
 import app.dispatch7.Layouts;
-import app.dispatch7.Row;
+import androidx.compose.foundation.layout.RowKt;
 import app.dispatch7.RowMeasurePolicy;
 import app.dispatch7.RowScopeInstance;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.Weight;
 
 import app.theme4.ColorPalette;
 import app.theme4.SpacingScale;
 
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
-import modifier.Modifier;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.ComposeNodeCompanion;
 import ui.layout.node.NodeHook;
 import ui.layout.node.NodeSetter;
 
 import layout.HorizontalAlignment;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.util.ObjectHashHelper;
 
@@ -59,7 +57,7 @@ import activityfeed.CommonUtils;
 import util.state.PersistentHashMap;
 
 /**
- * Row content showing the profile highlight, name card, info lines and optional slots.
+ * RowKt content showing the profile highlight, name card, info lines and optional slots.
  */
 public final class ProfileInfoContent implements Function3 {
     public final Function2 trailingContent;
@@ -96,24 +94,24 @@ public final class ProfileInfoContent implements Function3 {
         // skipped.
         boolean changed = (intValue & 0x11) != 16;
         int i = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(i, changed)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(changed, i)) {
             int themeFlag = Theme.themeFlag;
             Modifier companion = Modifier.Companion;
             // The outer row spans the full width. It holds the weighted column first, then the
             // optional trailing content.
-            Modifier2 rowModifier = Sizes.fillMaxWidth(companion, 1.0F);
-            RowMeasurePolicy rowPolicy = Row.rowMeasurePolicy(Arrangement.rowArrangement, Alignments.rowAlignment, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap locals = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = BoxLayout.materialize(rowModifier, composerImpl);
-            ComposeNode.Companion.getClass();
+            Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.rowArrangement, Alignment.rowAlignment, composerImpl, 54);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = BoxLayout.materialize(rowModifier, composerImpl);
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeCompanion.constructor;
             // Every node here follows the same steps: create it when inserting, otherwise reuse
             // it, then apply measure policy, locals, key hash, hook and modifier. Each
             // startReusableNode is closed by an end(true) further down.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -136,13 +134,13 @@ public final class ProfileInfoContent implements Function3 {
             // trailing content.
             Weight weight = new Weight(1.0F, true);
             CompositionLocal localSpacing = ColorPalette.LocalSpacing;
-            Modifier2 columnModifier = Layouts.padding(weight, ((SpacingScale) composerImpl.consume(localSpacing)).horizontalPadding, 0.0F, 0.0F, 0.0F, 14);
-            ColumnMeasurePolicy columnPolicy = Column.columnMeasurePolicy(Arrangement.columnArrangement, Alignments.columnAlignment, composerImpl, 0);
-            int columnHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap columnLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 columnMaterialized = BoxLayout.materialize(columnModifier, composerImpl);
+            Modifier columnModifier = Layouts.padding(weight, ((SpacingScale) composerImpl.consume(localSpacing)).horizontalPadding, 0.0F, 0.0F, 0.0F, 14);
+            ColumnMeasurePolicy columnPolicy = Column.columnMeasurePolicy(Arrangement.columnArrangement, Alignment.columnAlignment, composerImpl, 0);
+            int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = BoxLayout.materialize(columnModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -157,13 +155,13 @@ public final class ProfileInfoContent implements Function3 {
             // state when the highlight appears or disappears.
             if (label == null) {
                 composerImpl.startReplaceGroup(899865224);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(899865225);
                 if (label instanceof HighlightText) {
                     composerImpl.startReplaceGroup(-1440274472);
                     ScreenComponents.ScreenTitle(((HighlightText) label).text, composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // Only HighlightText and CommonTagsCount are handled; any other highlight type
                     // throws.
@@ -173,7 +171,7 @@ public final class ProfileInfoContent implements Function3 {
                     composerImpl.startReplaceGroup(-1440271603);
                     CommonTagsCount commonTagsCount = (CommonTagsCount) label;
                     ScreenComponents.ScreenFooter(commonTagsCount.count, commonTagsCount.theirAvatar, commonTagsCount.myAvatar, composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 ObjectHashHelper.applyPadding(companion, ((SpacingScale) composerImpl.consume(localSpacing)).itemSpacing, composerImpl, false);
             }
@@ -192,23 +190,23 @@ public final class ProfileInfoContent implements Function3 {
             } else {
                 composerImpl.startReplaceGroup(900629437);
                 // The spacer is added only when the line exists, so an absent line leaves no gap.
-                Layouts.spacer(Sizes.width(companion, ((SpacingScale) composerImpl.consume(localSpacing)).itemSpacing), composerImpl);
+                Layouts.spacer(SizeKt.width(companion, ((SpacingScale) composerImpl.consume(localSpacing)).itemSpacing), composerImpl);
                 SmashScreenKt.MenuItem(profileInfo, composerImpl, 0);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ProfileSection profileSection = medium.secondLine;
             if (profileSection == null) {
                 composerImpl.startReplaceGroup(900830161);
             } else {
                 composerImpl.startReplaceGroup(900830162);
-                Layouts.spacer(Sizes.width(companion, ((SpacingScale) composerImpl.consume(localSpacing)).itemSpacing), composerImpl);
-                Modifier2 boxModifier = Sizes.width(companion, 28);
-                HorizontalAlignment boxPolicy = Box.boxMeasurePolicy(Alignments.boxAlignment, false);
-                int boxHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                PersistentHashMap boxLocals = composerImpl.currentCompositionLocalMap();
-                Modifier2 boxMaterialized = BoxLayout.materialize(boxModifier, composerImpl);
+                Layouts.spacer(SizeKt.width(companion, ((SpacingScale) composerImpl.consume(localSpacing)).itemSpacing), composerImpl);
+                Modifier boxModifier = SizeKt.width(companion, 28);
+                HorizontalAlignment boxPolicy = Box.boxMeasurePolicy(Alignment.boxAlignment, false);
+                int boxHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                PersistentHashMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = BoxLayout.materialize(boxModifier, composerImpl);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -220,11 +218,11 @@ public final class ProfileInfoContent implements Function3 {
                 // The second line sits in a fixed-width box and shares the content lambda with the
                 // name card.
                 SmashScreenKt.SmashItem(profileSection, true, this.listener, content, this.action, composerImpl, 48, 0);
-                composerImpl.end(true);
+                composerImpl.endNode();
             }
             // Closes the replace group opened for either secondLine branch; the box node is
             // already closed above.
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Function3 rowContent = this.rowContent;
             if (rowContent == null) {
                 composerImpl.startReplaceGroup(901389773);
@@ -235,9 +233,9 @@ public final class ProfileInfoContent implements Function3 {
                 // the row scope.
                 rowContent.invoke(RowScopeInstance.INSTANCE, composerImpl, rowChanged);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Closes the column node, so the trailing content below belongs to the outer row.
-            composerImpl.end(true);
+            composerImpl.endNode();
             Function2 trailingContent = this.trailingContent;
             if (trailingContent == null) {
                 composerImpl.startReplaceGroup(-827152185);
@@ -245,9 +243,9 @@ public final class ProfileInfoContent implements Function3 {
                 composerImpl.startReplaceGroup(-1550702982);
                 trailingContent.invoke(composerImpl, 0);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Closes the outer row node opened at the start.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             // When skipped, the previously composed row is kept as it is.
             composerImpl.skipToGroupEnd();

@@ -1,10 +1,9 @@
 package app.fade;
 
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 import app.image2.AsyncImageItem;
 import app.lazy2.Unit;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.rc_2;
 
@@ -34,11 +33,11 @@ public final class ScreenActionLambda implements Function2 {
     public Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 0: {
-                ComposerImpl c = (ComposerImpl) composer;
+                Composer c = (Composer) composer;
                 int ch = (Integer) changed;
                 // The second argument is false only when the low two bits are exactly 2 (for
                 // example ch = 2 or 6). Only then may the composer skip the body.
-                if (c.shouldExecute(ch & 1, (ch & 3) != 2)) {
+                if (c.shouldExecute((ch & 3) != 2, ch & 1)) {
                     // A null modifier with changed 0 leaves bit 0 clear, so ScreenBody falls back
                     // to EmptyModifier.
                     ScreenComponents.ScreenBody(first, second, null, c, 0);

@@ -5,21 +5,19 @@ import app.avatar.AvatarBorder;
 import app.avatar.AvatarSizes;
 import app.compose.ComposableActionLambda;
 import app.compose.lambda.ComposeLambda;
-import app.dispatch7.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.drawing.Brush2;
-import app.drawing.ColorKt;
+import androidx.compose.ui.graphics.Color;
 import app.drawing.RenderLayer;
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 import app.image2.AsyncImageItem;
 import app.measure.MeasurePolicy;
 import app.navigation.screens.DestinationContent;
 import app.paint2.PaintColors;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 import app.sync3.Database;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.theme2.Theme;
 import app.theme4.ColorPalette;
 import app.theme4.ShapeScale;
@@ -31,11 +29,10 @@ import app.util.ReactionUiKt;
 import app.util.ReportMapper;
 import co.dortavio.yellowapp.R;
 import modifier.BoxLayout;
-import modifier.EmptyModifier;
-import modifier.Modifier2;
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.ComposeNodeDefaults;
-import ui.shape.corner.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import util.state.ComposeLambdaFactory;
 import util.state.PersistentHashMap;
 
@@ -61,20 +58,20 @@ public abstract class ScreenComponents {
      * for TwoItemMeasurePolicy.
      */
     public static final void ScreenBody(AsyncImageItem leftUser, AsyncImageItem rightUser,
-                                        Modifier2 modifier, Composer composer, int changed) {
-        ComposerImpl c = (ComposerImpl) composer;
+                                        Modifier modifier, Composer composer, int changed) {
+        Composer c = (Composer) composer;
         c.startRestartGroup(-307913406);
         // leftUser uses bits 1-2 and rightUser bits 4-5. 0x80 is always set.
         int dirty = changed | (c.changed(leftUser) ? 4 : 2) | (c.changed(rightUser) ? 32 : 16) | 0x80;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
 
         // The body is skipped only when the masked bits equal 146 (0x92), as with 2 | 16 | 0x80:
         // bit 0 clear and the unchanged markers set.
-        if (c.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (c.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             c.startDefaults();
             int bitwiseAnd;
             // The passed modifier is kept only when bit 0 of the caller's changed is set and
-            // defaults are still valid. Otherwise it is EmptyModifier whatever was passed.
+            // defaults are still valid. Otherwise it is Modifier whatever was passed.
             if ((changed & 1) != 0 && !c.getDefaultsInvalid()) {
                 c.skipToGroupEnd();
                 // Bits 7-9 (0x380) are cleared in both branches.
@@ -83,7 +80,7 @@ public abstract class ScreenComponents {
             } else {
                 int themeDefault = Theme.defaultValue;
                 bitwiseAnd = dirty & ~0x380;
-                resolvedModifier = EmptyModifier.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
 
             c.endDefaults();
@@ -94,10 +91,10 @@ public abstract class ScreenComponents {
             RenderLayer containerColor = ((ThemeColors) c.consume(ColorPalette.tintBase)).fills.secondary.gradient;
             AvatarBorder colors = new AvatarBorder(containerColor, 0.0F);
 
-            // The policy is stored once. ComposerEmpty marks a slot not yet written on first
+            // The policy is stored once. Composer marks a slot not yet written on first
             // composition.
             Object tag = c.rememberedValue();
-            if (tag == ComposerEmpty.INSTANCE) {
+            if (tag == Composer.Companion.getEmpty()) {
                 tag = TwoItemMeasurePolicy.INSTANCE;
                 c.updateRememberedValue(tag);
             }
@@ -106,27 +103,27 @@ public abstract class ScreenComponents {
             // Shifting by 3 moves rightUser's bits 4-5 down to 1-2, where FriendsListPage reads
             // them through & 0xe. For example, 32 becomes 4.
             int compressionLevel = bitwiseAnd >> 3;
-            int currentCompositeKeyHash = Long.hashCode(c.compoundKeyHash);
-            PersistentHashMap compositionLocalMap = c.currentCompositionLocalMap();
-            Modifier2 materialized = BoxLayout.materialize(resolvedModifier, c);
+            int currentCompositeKeyHash = Long.hashCode(c.getCompositeKeyHashCode());
+            PersistentHashMap compositionLocalMap = c.getCurrentCompositionLocalMap();
+            Modifier materialized = BoxLayout.materialize(resolvedModifier, c);
             ComposeNodeDefaults.Companion.getClass();
-            Function0 node = ComposeNode.constructor;
+            Function0 node = ComposeUiNode.Companion.getConstructor();
 
             // The node must be started, and created or reused, before the updateNode calls that
             // write into it.
             c.startReusableNode();
 
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(node);
             } else {
                 c.useNode();
             }
 
-            ComposeUtils.updateNode(measurePolicy, c, ComposeNode.setMeasurePolicy);
-            ComposeUtils.updateNode(compositionLocalMap, c, ComposeNode.setLocalMap);
-            ComposeUtils.updateNode(currentCompositeKeyHash, c, ComposeNode.setKeyHash);
-            ComposeUtils.initNode(c, ComposeNode.initBlock);
-            ComposeUtils.updateNode(materialized, c, ComposeNode.setModifier);
+            ComposeUtils.updateNode(measurePolicy, c, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.updateNode(compositionLocalMap, c, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.updateNode(currentCompositeKeyHash, c, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.initNode(c, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.updateNode(materialized, c, ComposeUiNode.Companion.getSetModifier());
 
             float zero = 0;
             FriendsListComposablesKt.FriendsListPage(rightUser, style, null, null, null, colors,
@@ -137,7 +134,7 @@ public abstract class ScreenComponents {
                     bitwiseAnd & 0xe | 0x180000, 924);
 
             // Closes the node started by startReusableNode.
-            c.end(true);
+            c.endNode();
         } else {
             c.skipToGroupEnd();
             resolvedModifier = modifier;
@@ -145,26 +142,26 @@ public abstract class ScreenComponents {
 
         // A null result means no restart is scheduled. Otherwise the block recomposes with the
         // original changed value and the resolved modifier.
-        ScopeUpdate update = c.endRestartGroup();
+        ScopeUpdateScope update = c.endRestartGroup();
         if (update != null) {
-            update.block = new ComposeLambda(changed, 21, leftUser, rightUser, resolvedModifier);
+            update.updateScope(new ComposeLambda(changed, 21, leftUser, rightUser, resolvedModifier));
         }
     }
 
     public static final void ScreenFooter(int chevronId,
                                           AsyncImageItem leftUser, AsyncImageItem rightUser,
                                           Composer composer, int changed) {
-        ComposerImpl c = (ComposerImpl) composer;
+        Composer c = (Composer) composer;
         c.startRestartGroup(-1628390887);
         // chevronId uses bits 1-2, leftUser bits 4-5 and rightUser bits 7-8. The skip test mirrors
         // ScreenBody's 146 check.
-        int dirty = (c.changedInt(chevronId) ? 4 : 2) | changed | (c.changed(leftUser) ? 32 : 16)
+        int dirty = (c.changed(chevronId) ? 4 : 2) | changed | (c.changed(leftUser) ? 32 : 16)
                 | (c.changed(rightUser) ? 256 : 128);
 
-        if (c.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (c.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Database tintBase = ColorPalette.tintBase;
             RenderLayer colors = ((ThemeColors) c.consume(tintBase)).accents.primary.gradient;
-            RenderLayer transparent = new RenderLayer(ColorKt.unspecified);
+            RenderLayer transparent = new RenderLayer(Color.unspecified);
             long lighter = ((ThemeColors) c.consume(tintBase)).accents.solid.light;
             ReactionUiKt.ReactionContent(new LabelsColors(lighter, lighter, lighter, colors, transparent),
                     ReportMapper.createConfig(c), null,
@@ -176,23 +173,23 @@ public abstract class ScreenComponents {
             c.skipToGroupEnd();
         }
 
-        ScopeUpdate update = c.endRestartGroup();
+        ScopeUpdateScope update = c.endRestartGroup();
         if (update != null) {
-            update.block = new DestinationContent(chevronId, leftUser, rightUser, changed);
+            update.updateScope(new DestinationContent(chevronId, leftUser, rightUser, changed));
         }
     }
 
     public static final void ScreenTitle(String title, Composer composer, int changed) {
-        ComposerImpl c = (ComposerImpl) composer;
+        Composer c = (Composer) composer;
         c.startRestartGroup(-970451601);
         // Only title is tracked. dirty & 0xe passes its bits on to ReactionLabel.
         int dirty = (c.changed(title) ? 4 : 2) | changed;
 
-        if (c.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (c.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Database tintBase = ColorPalette.tintBase;
             ThemeColors themeColors = (ThemeColors) c.consume(tintBase);
             Brush2 contentColor = PaintColors.current(c).brushes.primary;
-            RenderLayer transparent = new RenderLayer(ColorKt.unspecified);
+            RenderLayer transparent = new RenderLayer(Color.unspecified);
             // The same base text color fills all three colour slots.
             long first = ((ThemeColors) c.consume(tintBase)).texts.solid.base;
             long second = ((ThemeColors) c.consume(tintBase)).texts.solid.base;
@@ -204,9 +201,9 @@ public abstract class ScreenComponents {
             c.skipToGroupEnd();
         }
 
-        ScopeUpdate update = c.endRestartGroup();
+        ScopeUpdateScope update = c.endRestartGroup();
         if (update != null) {
-            update.block = new ComposableActionLambda(title, changed, 19);
+            update.updateScope(new ComposableActionLambda(title, changed, 19));
         }
     }
 }

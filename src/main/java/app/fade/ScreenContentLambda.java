@@ -33,19 +33,19 @@ import app.time.provider.ElapsedTimeProvider;
 
 import clock.TimeSource;
 
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.imageload.LoadContext;
 
 import app.config.ComposeConfig;
 
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import ui.compose2.ComposeLabelLayout;
 import app.label.LabelStyle;
@@ -87,8 +87,8 @@ public final class ScreenContentLambda implements Function2 {
     public final int secondInt;
 
     /**
-     * obj6 lands in extra. invoke reads extra as the Modifier2 for kinds 1, 2, 3 and 6, and as the
-     * ComposableLambda for kinds 4 and 5.
+     * obj6 lands in extra. invoke reads extra as the Modifier for kinds 1, 2, 3 and 6, and as the
+     * ComposableLambdaImpl for kinds 4 and 5.
      */
     public ScreenContentLambda(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, int i12, int i13, int i14) {
         this.kind = i14;
@@ -106,7 +106,7 @@ public final class ScreenContentLambda implements Function2 {
      * Here the modifier goes into extra and the other objects shift into second through fifth, so
      * callers must pass them in the order their kind expects.
      */
-    public ScreenContentLambda(Object obj, Modifier2 modifier2, Object obj2, Object obj3, Object obj4, Object obj5, int i12, int i13, int i14) {
+    public ScreenContentLambda(Object obj, Modifier modifier2, Object obj2, Object obj3, Object obj4, Object obj5, int i12, int i13, int i14) {
         this.kind = i14;
         this.first = obj;
         this.extra = modifier2;
@@ -122,7 +122,7 @@ public final class ScreenContentLambda implements Function2 {
      * Fixes kind 7. The two Function2 arguments are stored crosswise (function2 in fifth,
      * function22 in third), and the default branch reads them back in the same crossed order.
      */
-    public ScreenContentLambda(LabelsColors labelsColors, LabelSizes labelSizes, Modifier2 modifier2, Function2 function2, Function2 function22, ComposableLambda composableLambda, int i12, int i13) {
+    public ScreenContentLambda(LabelsColors labelsColors, LabelSizes labelSizes, Modifier modifier2, Function2 function2, Function2 function22, ComposableLambdaImpl composableLambda, int i12, int i13) {
         this.kind = 7;
         this.first = labelsColors;
         this.second = labelSizes;
@@ -138,7 +138,7 @@ public final class ScreenContentLambda implements Function2 {
      * Fixes kind 0, which replays SmashCountCard. The int arguments map to firstInt for the
      * variant and secondInt for the flags.
      */
-    public ScreenContentLambda(String str, Integer num, NameTrailingInfo nameTrailingInfo, int i12, ProfileInfoAppearance profileInfoAppearance, Function2 function2, Modifier2 modifier2, int i13) {
+    public ScreenContentLambda(String str, Integer num, NameTrailingInfo nameTrailingInfo, int i12, ProfileInfoAppearance profileInfoAppearance, Function2 function2, Modifier modifier2, int i13) {
         this.kind = 0;
         this.first = str;
         this.second = num;
@@ -159,7 +159,7 @@ public final class ScreenContentLambda implements Function2 {
                 NameTrailingInfo nameTrailingInfo = (NameTrailingInfo) this.third;
                 ProfileInfoAppearance profileInfoAppearance = (ProfileInfoAppearance) this.fourth;
                 Function2 function2 = (Function2) this.fifth;
-                Modifier2 modifier2 = (Modifier2) this.extra;
+                Modifier modifier2 = (Modifier) this.extra;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is forced on the stored flags before they are normalised, for example 6
@@ -170,7 +170,7 @@ public final class ScreenContentLambda implements Function2 {
             }
             case 1: {
                 List list = (List) this.first;
-                Modifier2 modifier2 = (Modifier2) this.extra;
+                Modifier modifier2 = (Modifier) this.extra;
                 ListState listState = (ListState) this.second;
                 AvatarSizes avatarSizes = (AvatarSizes) this.third;
                 Function1 function1 = (Function1) this.fourth;
@@ -182,7 +182,7 @@ public final class ScreenContentLambda implements Function2 {
             }
             case 2: {
                 AsyncImageItem asyncImageItem = (AsyncImageItem) this.first;
-                Modifier2 modifier2 = (Modifier2) this.extra;
+                Modifier modifier2 = (Modifier) this.extra;
                 AvatarSizes avatarSizes = (AvatarSizes) this.second;
                 AvatarColors avatarColors = (AvatarColors) this.third;
                 AvatarBadge avatarBadge = (AvatarBadge) this.fourth;
@@ -194,7 +194,7 @@ public final class ScreenContentLambda implements Function2 {
             }
             case 3: {
                 String str = (String) this.first;
-                Modifier2 modifier2 = (Modifier2) this.extra;
+                Modifier modifier2 = (Modifier) this.extra;
                 PathSegment pathSegment = (PathSegment) this.second;
                 String str2 = (String) this.third;
                 LabelStyle labelStyle = (LabelStyle) this.fourth;
@@ -210,7 +210,7 @@ public final class ScreenContentLambda implements Function2 {
                 ElapsedTimeProvider elapsedTimeProvider = (ElapsedTimeProvider) this.third;
                 ComposeConfig composeConfig = (ComposeConfig) this.fourth;
                 LoadContext loadContext = (LoadContext) this.fifth;
-                ComposableLambda composableLambda = (ComposableLambda) this.extra;
+                ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) this.extra;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeHelpers.showDeviceList(checker, dateFormatter, elapsedTimeProvider, composeConfig, loadContext, composableLambda, composer, ComposeUtils.updateChangedFlags(this.firstInt | 1), this.secondInt);
@@ -222,7 +222,7 @@ public final class ScreenContentLambda implements Function2 {
                 TimeSource timeSource = (TimeSource) this.third;
                 ComposeConfig composeConfig = (ComposeConfig) this.fourth;
                 LoadContext loadContext = (LoadContext) this.fifth;
-                ComposableLambda composableLambda = (ComposableLambda) this.extra;
+                ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) this.extra;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeScreens.showDetailsPanel(checker, dateFormatter, timeSource, composeConfig, loadContext, composableLambda, composer, ComposeUtils.updateChangedFlags(this.firstInt | 1), this.secondInt);
@@ -234,7 +234,7 @@ public final class ScreenContentLambda implements Function2 {
                 ContentState contentState = (ContentState) this.third;
                 OverscrollConfig overscrollConfig = (OverscrollConfig) this.fourth;
                 Function1 function1 = (Function1) this.fifth;
-                Modifier2 modifier2 = (Modifier2) this.extra;
+                Modifier modifier2 = (Modifier) this.extra;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeScreensKt.showScreenContent(gifKeyboardUiState, continuationScope, contentState, overscrollConfig, function1, modifier2, composer, ComposeUtils.updateChangedFlags(this.firstInt | 1), this.secondInt);
@@ -245,10 +245,10 @@ public final class ScreenContentLambda implements Function2 {
             default: {
                 LabelsColors labelsColors = (LabelsColors) this.first;
                 LabelSizes labelSizes = (LabelSizes) this.second;
-                Modifier2 modifier2 = (Modifier2) this.extra;
+                Modifier modifier2 = (Modifier) this.extra;
                 Function2 function2 = (Function2) this.fifth;
                 Function2 function22 = (Function2) this.third;
-                ComposableLambda composableLambda = (ComposableLambda) this.fourth;
+                ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) this.fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ReactionUiKt.ReactionContent(labelsColors, labelSizes, modifier2, function2, function22, composableLambda, composer, ComposeUtils.updateChangedFlags(this.firstInt | 1), this.secondInt);

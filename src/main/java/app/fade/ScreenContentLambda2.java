@@ -1,24 +1,23 @@
 package app.fade;
 
-import app.dispatch7.Modifier;
-import app.dispatch7.PaddingValues;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.drawing.ScrollState;
-import app.function.Function0;
-import app.function.Function1;
-import app.function.Function2;
-import app.function.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.lazy2.FunctionMarker;
 import app.lazy2.Unit;
 import app.profile.media.Medium;
 import app.profile.media.PagerState;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 import app.ui9.ChevronIconKt;
 import app.ui9.PixelFeedComposablesKt;
-import modifier.Modifier2;
 import ui.melsatra.MelsaTraColors;
 import ui.melsatra.MelsaTraTextStyles;
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Composable content lambdas, dispatching on {@code kind}.
@@ -67,12 +66,12 @@ public final class ScreenContentLambda2 implements Function2 {
         this.flags2 = flags2;
     }
 
-    public ScreenContentLambda2(ComposableLambda leading, ComposableLambda trailing,
-                                  ComposableLambda modifier, Modifier2 background,
+    public ScreenContentLambda2(ComposableLambdaImpl leading, ComposableLambdaImpl trailing,
+                                  ComposableLambdaImpl modifier, Modifier background,
                                   ScrollState label, Modifier trailingIcon,
                                   MelsaTraColors elevation, MelsaTraTextStyles handle,
                                   Function2 onTap, Function2 badge, Function2 textStyle,
-                                  ComposableLambda content,
+                                  ComposableLambdaImpl content,
                                   int changed, int flags, int flags2) {
         // Here content holds onTap, onClick holds badge, ninth holds textStyle and modifier holds
         // the content lambda. Invoke reads the same slots, so the arguments reach
@@ -95,12 +94,12 @@ public final class ScreenContentLambda2 implements Function2 {
         this.flags2 = flags2;
     }
 
-    public ScreenContentLambda2(ComposableLambda leading, ComposableLambda trailing,
-                                  ComposableLambda modifier, Function0 content,
-                                  Modifier2 background, PaddingValues label,
+    public ScreenContentLambda2(ComposableLambdaImpl leading, ComposableLambdaImpl trailing,
+                                  ComposableLambdaImpl modifier, Function0 content,
+                                  Modifier background, PaddingValues label,
                                   MelsaTraColors elevation, MelsaTraTextStyles handle,
                                   Function2 onTap, Function2 badge, Function2 textStyle,
-                                  ComposableLambda trailingIcon,
+                                  ComposableLambdaImpl trailingIcon,
                                   int changed, int flags, int flags2) {
         // Here eighth holds textStyle and ninth holds trailingIcon. Invoke names them onTap and
         // badge, but passes them to SectionContent in constructor order.
@@ -150,16 +149,16 @@ public final class ScreenContentLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposableLambda leading = (ComposableLambda) first;
-                ComposableLambda trailing = (ComposableLambda) second;
-                ComposableLambda modifier = (ComposableLambda) third;
+                ComposableLambdaImpl leading = (ComposableLambdaImpl) first;
+                ComposableLambdaImpl trailing = (ComposableLambdaImpl) second;
+                ComposableLambdaImpl modifier = (ComposableLambdaImpl) third;
                 Function0 content = (Function0) this.modifier;
-                Modifier2 background = (Modifier2) fourth;
+                Modifier background = (Modifier) fourth;
                 PaddingValues label = (PaddingValues) fifth;
                 MelsaTraColors elevation = (MelsaTraColors) sixth;
                 MelsaTraTextStyles handle = (MelsaTraTextStyles) seventh;
                 Function2 onTap = (Function2) eighth;
-                ComposableLambda badge = (ComposableLambda) ninth;
+                ComposableLambdaImpl badge = (ComposableLambdaImpl) ninth;
                 Composer c = (Composer) composer;
                 // In kinds 1 and 2, changed gets the low bit and flags is the second word. flags2
                 // is passed to the callee unconverted as the last argument.
@@ -171,16 +170,16 @@ public final class ScreenContentLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ComposableLambda leading = (ComposableLambda) first;
-                ComposableLambda trailing = (ComposableLambda) second;
-                ComposableLambda modifier = (ComposableLambda) third;
-                Modifier2 background = (Modifier2) fourth;
+                ComposableLambdaImpl leading = (ComposableLambdaImpl) first;
+                ComposableLambdaImpl trailing = (ComposableLambdaImpl) second;
+                ComposableLambdaImpl modifier = (ComposableLambdaImpl) third;
+                Modifier background = (Modifier) fourth;
                 ScrollState label = (ScrollState) fifth;
                 Modifier trailingIcon = (Modifier) sixth;
                 MelsaTraColors elevation = (MelsaTraColors) seventh;
                 MelsaTraTextStyles handle = (MelsaTraTextStyles) eighth;
                 Function2 onClick = (Function2) ninth;
-                ComposableLambda badge = (ComposableLambda) this.modifier;
+                ComposableLambdaImpl badge = (ComposableLambdaImpl) this.modifier;
                 Composer c = (Composer) composer;
                 int ch = ComposeUtils.updateChangedFlags(this.changed | 1);
                 int ch2 = ComposeUtils.updateChangedFlags(flags);

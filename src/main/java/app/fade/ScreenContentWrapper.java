@@ -2,15 +2,15 @@ package app.fade;
 
 import app.profile.media.PagerState;
 
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.lazy2.Unit;
 
@@ -28,7 +28,7 @@ public final class ScreenContentWrapper implements Function2 {
     public final Function0 secondAction;
     public final Function2 content;
     public final Function0 thirdAction;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ProfileInfoAppearance appearance;
     public final int variant;
     public final Function3 firstSlot;
@@ -42,7 +42,7 @@ public final class ScreenContentWrapper implements Function2 {
      * Function3), so a swapped order still compiles. Keep this order aligned with the SmashScreen
      * call in invoke.
      */
-    public ScreenContentWrapper(String str, Integer num, PagerState pagerState, Function1 function1, Function0 function0, Function1 function12, Function0 function02, Function2 function2, Function0 function03, Modifier2 modifier2, ProfileInfoAppearance profileInfoAppearance, int i12, Function3 function3, Function3 function32, Function3 function33, Function2 function22, int i13) {
+    public ScreenContentWrapper(String str, Integer num, PagerState pagerState, Function1 function1, Function0 function0, Function1 function12, Function0 function02, Function2 function2, Function0 function03, Modifier modifier2, ProfileInfoAppearance profileInfoAppearance, int i12, Function3 function3, Function3 function32, Function3 function33, Function2 function22, int i13) {
         this.name = str;
         this.age = num;
         this.pagerState = pagerState;

@@ -1,11 +1,11 @@
 package app.fade;
 
 import telnetec.TelneTecComponents;
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 import app.image2.AsyncImageItem;
 import app.lazy2.Unit;
 import app.screens2.ChatAlertComposablesKt;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 import app.ui9.ThirdPartyDiscoveryComposables;
 

@@ -1,13 +1,13 @@
 package app.fade;
 
-import app.function.Function1;
-import app.function.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.lazy2.Unit;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 import app.theme4.TextStyle;
 import app.ui.labelstroke.LabelStrokeColors;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content lambda.
@@ -19,7 +19,7 @@ public final class ScreenHeaderLambda implements Function2 {
      * style2.
      */
     public final String title;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long startTime;
     public final long endTime;
     public final int flags, padding;
@@ -30,7 +30,7 @@ public final class ScreenHeaderLambda implements Function2 {
     public final TextStyle shape;
     public final int flags2, flags3;
 
-    public ScreenHeaderLambda(String title, Modifier2 modifier,
+    public ScreenHeaderLambda(String title, Modifier modifier,
                                 long startTime, long endTime,
                                 int flags, boolean padding,
                                 int style, int color,

@@ -2,15 +2,15 @@ package app.fade;
 
 import app.banner.BannerColors;
 import app.banner.BannerSizes;
-import app.function.Function0;
-import app.function.Function1;
-import app.function.Function2;
-import app.function.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.lazy2.FunctionMarker;
 import app.lazy2.Unit;
 import app.profile.media.Biography;
 import app.profile.media.PagerState;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 import com.google.android.gms.internal.measurement.a4_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
@@ -18,7 +18,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 import modifier.CameraScale;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import path.segments.PathSegment;
 
 /**
@@ -64,7 +64,7 @@ public final class ScreenSectionLambda implements Function2 {
 
     public ScreenSectionLambda(String url, String displayUrl,
                                  PathSegment preview, BannerColors title,
-                                 Modifier2 description, BannerSizes icon,
+                                 Modifier description, BannerSizes icon,
                                  PathSegment faviconUrl, Function0 onClick,
                                  Function0 onIgnore, int selected, int flags) {
         this.kind = 1;
@@ -83,7 +83,7 @@ public final class ScreenSectionLambda implements Function2 {
         this.flags2 = flags;
     }
 
-    public ScreenSectionLambda(ArrayList items, Modifier2 onItemClick,
+    public ScreenSectionLambda(ArrayList items, Modifier onItemClick,
                                  CameraScale modifier, List reactions,
                                  List profiles, Function1 onLike,
                                  Function1 onClick, Function2 content,
@@ -132,7 +132,7 @@ public final class ScreenSectionLambda implements Function2 {
                 String displayUrl = (String) second;
                 PathSegment preview = (PathSegment) third;
                 BannerColors title = (BannerColors) fourth;
-                Modifier2 description = (Modifier2) fifth;
+                Modifier description = (Modifier) fifth;
                 BannerSizes icon = (BannerSizes) sixth;
                 PathSegment faviconUrl = (PathSegment) seventh;
                 Function0 onClick = (Function0) eighth;
@@ -145,7 +145,7 @@ public final class ScreenSectionLambda implements Function2 {
             }
             default: {
                 ArrayList items = (ArrayList) first;
-                Modifier2 onItemClick = (Modifier2) second;
+                Modifier onItemClick = (Modifier) second;
                 CameraScale modifier = (CameraScale) third;
                 List reactions = (List) fourth;
                 List profiles = (List) fifth;

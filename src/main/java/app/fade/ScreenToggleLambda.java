@@ -1,10 +1,10 @@
 package app.fade;
 
-import app.function.Function0;
-import app.function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.lazy2.Unit;
 import app.profile.media.PlayerApi;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 
 /**

@@ -1,6 +1,6 @@
 package app.feature
 
-import app.dispatch7.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import app.theme4.TextStyle
 import app.units.Dimension
 

@@ -17,17 +17,14 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.hc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qd_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.x9_2;
 
-import app.chat.send.AlignmentConstants;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.chat.send.VerticalAlignment;
 
-import app.layout.Alignment2;
 import app.layout.Arrangement;
 import app.layout.ColumnMeasurePolicy;
 import app.layout.LayoutResult;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.request2.PageComponentsKt;
 
@@ -35,17 +32,16 @@ import composition.ComposeView;
 
 import draw.offset.DrawDefaults;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import strings.CountryFormatter;
 
 import ui.node.ComposeCache;
-import ui.node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.stepped.StepBasedConfig;
 import ui.unit.TextUnits;
 
@@ -76,8 +72,8 @@ public final class FeedEmptyContent implements Function2 {
                 // false, while masks 0, 1 and 3 give true. Bit 0 and this flag go to shouldExecute
                 // together.
                 boolean z1 = (intValue & 3) != 2 ? true : z;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, z1)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z1, intValue & 1)) {
                     PageComponentsKt.renderHeader(evmeTra.avatar, null, null, null, hc_2.c(composerImpl), null, null, composerImpl, 0, 238);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -87,42 +83,42 @@ public final class FeedEmptyContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 boolean z2 = (intValue2 & 3) != 2;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 // When shouldExecute refuses, nothing below runs, including the node start, so no
                 // matching endGroup is needed.
-                if (!composerImpl2.shouldExecute(intValue2 & 1, z2)) {
+                if (!composerImpl2.shouldExecute(z2, intValue2 & 1)) {
                     composerImpl2.skipToGroupEnd();
                     return unit;
                 }
-                VerticalAlignment vertical = AlignmentConstants.ROW_ALIGNMENT;
+                VerticalAlignment vertical = Alignment.ROW_ALIGNMENT;
                 // Measure policy for the column node, computed before the node starts because it
                 // is one of the values set on it below.
-                LayoutResult layoutResult = ColumnMeasurePolicy.create(Alignment2.DEFAULT, vertical, composerImpl2, 48);
-                int keyHash = Long.hashCode(composerImpl2.compoundKeyHash);
-                ComposeView composeView = composerImpl2.currentLocals();
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                Modifier2 materializedModifier = ModifierExtensions.materialize(modifierCompanion, composerImpl2);
+                LayoutResult layoutResult = ColumnMeasurePolicy.create(androidx.compose.foundation.layout.Arrangement.DEFAULT, vertical, composerImpl2, 48);
+                int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                ComposeView composeView = composerImpl2.getCurrentCompositionLocalMap();
+                Modifier modifierCompanion = Modifier.Companion;
+                Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl2, modifierCompanion);
                 ComposeCache.INSTANCE.getClass();
-                Callback callback = ComposeNodeFactory.CONSTRUCTOR;
+                Function0 callback = ComposeUiNode.Companion.getConstructor();
                 // On the insert pass the node is created through the constructor callback; on
                 // later passes the existing node is reused. The setters that follow then apply
                 // measure policy, locals, key hash and modifier to it.
                 composerImpl2.startReusableNode();
-                if (composerImpl2.inserting) {
+                if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(callback);
                 } else {
                     composerImpl2.useNode();
                 }
-                Composables.set(layoutResult, ComposeNodeFactory.SET_MEASURE_POLICY, composerImpl2);
-                Composables.set(composeView, ComposeNodeFactory.SET_LOCALS, composerImpl2);
-                Composables.set(keyHash, ComposeNodeFactory.SET_KEY_HASH, composerImpl2);
-                Composables.apply(ComposeNodeFactory.KEY_HASH_CHECK, composerImpl2);
-                Composables.set(materializedModifier, ComposeNodeFactory.SET_MODIFIER, composerImpl2);
+                Composables.set(layoutResult, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl2);
+                Composables.set(composeView, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl2);
+                Composables.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl2);
+                Composables.apply(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl2);
+                Composables.set(materializedModifier, ComposeUiNode.Companion.getSetModifier(), composerImpl2);
                 // Children start here: the title hint, then a spacer, then the label.
                 PageComponentsKt.renderHint(0, 2, null, evmeTra.title, composerImpl2);
                 int i3 = DrawDefaults.defaultValue;
-                Arrangement.spacer(SizeModifiers.withSize(modifierCompanion, ga_2.g(composerImpl2).b), composerImpl2);
-                Modifier2 paddedModifier = Arrangement.padding(BackgroundModifiers.background(modifierCompanion, ga_2.e(composerImpl2).b.b.a, ga_2.f(composerImpl2).i, 4), ga_2.g(composerImpl2).b, ga_2.g(composerImpl2).a);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.withSize(modifierCompanion, ga_2.g(composerImpl2).b), composerImpl2, 0);
+                Modifier paddedModifier = Arrangement.padding(BackgroundModifiers.background(modifierCompanion, ga_2.e(composerImpl2).b.b.a, ga_2.f(composerImpl2).i, 4), ga_2.g(composerImpl2).b, ga_2.g(composerImpl2).a);
                 // The label text is the localized who_add_chat_label resource.
                 String stringResource = CountryFormatter.getString(composerImpl2, R.string.who_add_chat_label);
                 TextProperties textStyle = ga_2.i(composerImpl2).c.d;
@@ -135,7 +131,7 @@ public final class FeedEmptyContent implements Function2 {
                 qd_2.b(stringResource, paddedModifier, containerColor, 0L, null, 0, false, 0, 1, null, new StepBasedConfig(halfSize, 6), null, textStyle, composerImpl2, 805306368, 0, 5624);
                 // Closes the node opened by startReusableNode; without it the column's group would
                 // stay open for whatever the composer emits next.
-                composerImpl2.endGroup(true);
+                composerImpl2.endNode();
                 return unit;
         }
     }

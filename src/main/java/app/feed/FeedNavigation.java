@@ -9,12 +9,12 @@ import co.dortavio.features.home.telletix.main.presentation.feed.ConversationCli
 import co.dortavio.features.home.telletix.main.presentation.feed.ConversationLongClick;
 import co.dortavio.features.home.globalsearch.main.presentation.GlobalSearchConversationClick;
 import conversations.ConversationItem;
-import functions.Callback;
-import functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import runtime.Unit;
 
-public final class FeedNavigation implements Callback {
-    public final EventSink navigator;
+public final class FeedNavigation implements Function0 {
+    public final Function1 navigator;
     public final int kind;
     public final ConversationItem feedItem;
 
@@ -22,7 +22,7 @@ public final class FeedNavigation implements Callback {
      * The item and sink are fixed here, so every invoke on an instance sends the same event for
      * the same conversation.
      */
-    public FeedNavigation(EventSink onNavigate, ConversationItem conversationItem, int i) {
+    public FeedNavigation(Function1 onNavigate, ConversationItem conversationItem, int i) {
         this.kind = i;
         this.navigator = onNavigate;
         this.feedItem = conversationItem;
@@ -31,7 +31,7 @@ public final class FeedNavigation implements Callback {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        EventSink onNavigate = this.navigator;
+        Function1 onNavigate = this.navigator;
         ConversationItem conversationItem = this.feedItem;
         switch (i) {
             case 0:

@@ -32,13 +32,12 @@ import feed.ui.SearchPagingSource;
 
 import invite.InviteTextStyle;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 import functions.SuspendFunctionTwo;
 
 import lazy.ItemScope;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import runtime.Unit;
 
@@ -51,13 +50,13 @@ public final class FeedRouteContent implements SuspendFunctionTwo {
     public final int kind;
     public final InviteTextStyle navigator;
     public final Object extra;
-    public final EventSink onAction;
+    public final Function1 onAction;
 
     /**
      * Kind 0: item is the paging source handed to TelleTixBody and extra the one handed to
      * renderNewFriendsHeader; navigator and onAction are shared by every branch.
      */
-    public FeedRouteContent(InviteTextStyle mainNavigator, EventSink eventSink, SearchPagingSource searchPagingSource, SearchPagingSource searchPagingSource2) {
+    public FeedRouteContent(InviteTextStyle mainNavigator, Function1 eventSink, SearchPagingSource searchPagingSource, SearchPagingSource searchPagingSource2) {
         this.kind = 0;
         this.navigator = mainNavigator;
         this.item = searchPagingSource;
@@ -79,15 +78,15 @@ public final class FeedRouteContent implements SuspendFunctionTwo {
                 // If the caller left the item's bits (mask 48) empty, they are filled in: 32 when
                 // changed reports the item as different, 16 when it does not.
                 if ((intValue & 48) == 0) {
-                    intValue |= ((ComposerImpl) composer).changed(homeScreenItem) ? 32 : 16;
+                    intValue |= ((Composer) composer).changed(homeScreenItem) ? 32 : 16;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Runs unless the mask, limited to 1041, equals exactly 1040. For example, 1040
                 // (16 + 1024, bit 0 clear) skips the row, while 1056 (32 + 1024) gives 1024 and
                 // runs it.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 1041) != 1040)) {
+                if (composerImpl.shouldExecute((intValue & 1041) != 1040, intValue & 1)) {
                     InviteTextStyle mainNavigator = this.navigator;
-                    EventSink onAction = this.onAction;
+                    Function1 onAction = this.onAction;
                     if (homeScreenItem instanceof Conversation) {
                         // Each branch opens a replace group with its own key and closes it right
                         // after the call, keeping the branches' groups distinct.
@@ -95,38 +94,38 @@ public final class FeedRouteContent implements SuspendFunctionTwo {
                         // (intValue >> 3) & 14 shifts the item's changed bits down for the callee,
                         // so 32 becomes 4 and 16 becomes 2.
                         TelleTixUi.TelleTixItems(((Conversation) homeScreenItem).item, mainNavigator, onAction, composerImpl, (intValue >> 3) & 14);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else if (homeScreenItem instanceof EvmeTra) {
                         composerImpl.startReplaceGroup(192093942);
                         TelleTixUi.TelleTixPager((EvmeTra) homeScreenItem, onAction, composerImpl, (intValue >> 3) & 14);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else if (homeScreenItem instanceof MediaReaction) {
                         composerImpl.startReplaceGroup(192097149);
                         TelleTixUi.TelleTixNotice((MediaReaction) homeScreenItem, onAction, composerImpl, (intValue >> 3) & 14);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else if (homeScreenItem instanceof TelleTixListState) {
                         composerImpl.startReplaceGroup(192100257);
                         // Only the list-state branch also takes the kind 0 item source.
                         TelleTixUi.TelleTixBody((TelleTixListState) homeScreenItem, telleTixUiModel, onAction, composerImpl, (intValue >> 3) & 14);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else if (homeScreenItem instanceof NewFriendsItem) {
                         composerImpl.startReplaceGroup(192105330);
                         // This branch ignores the row's item and passes mask 0, so the header is
                         // given only extra and onAction.
                         FeedComposablesKt.renderNewFriendsHeader(featureFlagMediaSender, onAction, null, composerImpl, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else if (homeScreenItem instanceof FreeBlastItem) {
                         composerImpl.startReplaceGroup(192111390);
                         TelleTixUi.FreeBlastBanner(((FreeBlastItem) homeScreenItem).content, onAction, composerImpl, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else if (homeScreenItem instanceof SectionTitle) {
                         composerImpl.startReplaceGroup(192114817);
                         TelleTixUi.ConversationsSectionTitle(composerImpl, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else if (homeScreenItem instanceof GalleMexBanner) {
                         composerImpl.startReplaceGroup(192117115);
                         TelleTixUi.BundleChatBanner(((GalleMexBanner) homeScreenItem).isSpotlightEnabled, onAction, composerImpl, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // Nine subtypes are handled; any other TelleTixItem throws through
                         // newNoWhenBranchException, so a new subtype needs its own branch above.
@@ -135,7 +134,7 @@ public final class FeedRouteContent implements SuspendFunctionTwo {
                         }
                         composerImpl.startReplaceGroup(192121099);
                         TelleTixUi.InfinityPackChatBanner(onAction, composerImpl, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -154,21 +153,21 @@ public final class FeedRouteContent implements SuspendFunctionTwo {
                 // Kind 1 also tracks the scope: if the mask-6 bits are empty, it sets 4 when the
                 // scope changed and 2 otherwise; the state's bits use 48 the same way.
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= ((ComposerImpl) composer2).changed(itemScope2) ? 4 : 2;
+                    intValue2 |= ((Composer) composer2).changed(itemScope2) ? 4 : 2;
                 }
                 if ((intValue2 & 48) == 0) {
-                    intValue2 |= ((ComposerImpl) composer2).changed(wiredDeviceState) ? 32 : 16;
+                    intValue2 |= ((Composer) composer2).changed(wiredDeviceState) ? 32 : 16;
                 }
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 // 1043 covers bit 0 and the not-changed flags of both parameters; the row is
                 // skipped only when both are unchanged with bit 0 clear (2 + 16 + 1024 = 1042).
-                if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 1043) != 1042)) {
+                if (composerImpl2.shouldExecute((intValue2 & 1043) != 1042, intValue2 & 1)) {
                     if (wiredDeviceState instanceof WiredDeviceConnected) {
                         composerImpl2.startReplaceGroup(-1991607485);
                         // intValue2 & 126 forwards bits 1 to 6, the scope's and state's changed
                         // bits, unchanged.
                         sc_2.d(itemScope2, (WiredDeviceConnected) wiredDeviceState, this.navigator, inviteTextStyle, this.onAction, composerImpl2, intValue2 & 126);
-                        composerImpl2.endGroup(false);
+                        composerImpl2.endReplaceGroup();
                     } else {
                         if (!(wiredDeviceState instanceof WiredDeviceDisconnected)) {
                             // Only connected and disconnected states are handled; any other
@@ -177,7 +176,7 @@ public final class FeedRouteContent implements SuspendFunctionTwo {
                         }
                         composerImpl2.startReplaceGroup(-1991599438);
                         sc_2.g(pixelsEarningUiState, composerImpl2, 0);
-                        composerImpl2.endGroup(false);
+                        composerImpl2.endReplaceGroup();
                     }
                 } else {
                     composerImpl2.skipToGroupEnd();
@@ -190,7 +189,7 @@ public final class FeedRouteContent implements SuspendFunctionTwo {
      * Kind 1 constructor: the parameters land in the same fields as in the kind 0 one, but with
      * different types.
      */
-    public FeedRouteContent(InviteTextStyle mainNavigator, InviteTextStyle inviteTextStyle, EventSink eventSink, PixelsEarningUiState pixelsEarningUiState) {
+    public FeedRouteContent(InviteTextStyle mainNavigator, InviteTextStyle inviteTextStyle, Function1 eventSink, PixelsEarningUiState pixelsEarningUiState) {
         this.kind = 1;
         this.navigator = mainNavigator;
         this.item = inviteTextStyle;

@@ -22,11 +22,11 @@ import telletix.lambdas.SwitchingLambda;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.p0_2;
 
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import content.ContentKind;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import invite.InviteTextStyle;
 
@@ -34,9 +34,9 @@ import runtime.Unit;
 
 import lazy.LayoutNode2;
 
-public final class HomeNavGraph implements EventSink {
+public final class HomeNavGraph implements Function1 {
     public final FeedSource navigationBuilder;
-    public final EventSink onNavigate;
+    public final Function1 onNavigate;
     public final InviteTextStyle repository;
     public final int kind;
 
@@ -44,7 +44,7 @@ public final class HomeNavGraph implements EventSink {
      * The four-argument form takes kind from the caller; in invoke, 0 to 3 pick specific routes
      * and any other value picks the friends route.
      */
-    public HomeNavGraph(FeedSource navigationBuilder, InviteTextStyle repository, EventSink onNavigate, int i) {
+    public HomeNavGraph(FeedSource navigationBuilder, InviteTextStyle repository, Function1 onNavigate, int i) {
         this.kind = i;
         this.navigationBuilder = navigationBuilder;
         this.repository = repository;
@@ -55,7 +55,7 @@ public final class HomeNavGraph implements EventSink {
      * The three-argument form always selects kind 2, the viewed_you route; its parameters come in
      * a different order from the four-argument form.
      */
-    public HomeNavGraph(FeedSource navigationBuilder, EventSink onNavigate, InviteTextStyle repository) {
+    public HomeNavGraph(FeedSource navigationBuilder, Function1 onNavigate, InviteTextStyle repository) {
         this.kind = 2;
         this.navigationBuilder = navigationBuilder;
         this.onNavigate = onNavigate;
@@ -74,7 +74,7 @@ public final class HomeNavGraph implements EventSink {
                 // FeedContentLambda's kind differs from this one: branches 0 to 4 use 0, 1, 3, 4
                 // and 5.
                 FeedContentLambda contentLambda = new FeedContentLambda(this.repository, this.onNavigate, 0);
-                ComposableLambda composableLambda = new ComposableLambda(contentLambda, true, -363675878);
+                ComposableLambdaImpl composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-363675878, true, contentLambda);
                 FeedSource navigationBuilder = this.navigationBuilder;
                 p0_2.a(layoutNodeParams, navigationBuilder, serializer, "new_friends", action2, composableLambda);
                 // Extras follow the route; this branch passes 2 and 4 where the LayoutNode2
@@ -88,7 +88,7 @@ public final class HomeNavGraph implements EventSink {
                 SwitchingLambda serializer2 = new SwitchingLambda(28);
                 NearbyLambda nearbyLambda = new NearbyLambda(10);
                 FeedContentLambda contentLambda2 = new FeedContentLambda(this.repository, this.onNavigate, 1);
-                ComposableLambda composableLambda2 = new ComposableLambda(contentLambda2, true, 1871674462);
+                ComposableLambdaImpl composableLambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1871674462, true, contentLambda2);
                 p0_2.b(layoutNodeParams2, this.navigationBuilder, serializer2, "near_you_unlocked", null, nearbyLambda, composableLambda2);
                 break;
             case 2:
@@ -98,7 +98,7 @@ public final class HomeNavGraph implements EventSink {
                 // onNavigate comes before repository here, the reverse of every other branch, so a
                 // different FeedContentLambda constructor is chosen.
                 FeedContentLambda contentLambda3 = new FeedContentLambda(this.onNavigate, this.repository, 3);
-                ComposableLambda composableLambda3 = new ComposableLambda(contentLambda3, true, 1548546811);
+                ComposableLambdaImpl composableLambda3 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1548546811, true, contentLambda3);
                 FeedSource navigationBuilder3 = this.navigationBuilder;
                 p0_2.a(layoutNodeParams3, navigationBuilder3, viewersLambda, "viewed_you", routeLambda, composableLambda3);
                 FeedListExtras.append(layoutNodeParams3, navigationBuilder3, 0, 6);
@@ -107,7 +107,7 @@ public final class HomeNavGraph implements EventSink {
                 LayoutNode2 layoutNodeParams4 = (LayoutNode2) obj;
                 NavigationRegistrar registrar = new NavigationRegistrar(8);
                 FeedContentLambda contentLambda4 = new FeedContentLambda(this.repository, this.onNavigate, 4);
-                ComposableLambda composableLambda4 = new ComposableLambda(contentLambda4, true, -950623421);
+                ComposableLambdaImpl composableLambda4 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-950623421, true, contentLambda4);
                 FeedSource navigationBuilder4 = this.navigationBuilder;
                 // Passes null where the other routes pass a second lambda.
                 p0_2.a(layoutNodeParams4, navigationBuilder4, registrar, "profile_settings_blocked", null, composableLambda4);
@@ -120,7 +120,7 @@ public final class HomeNavGraph implements EventSink {
                 ActionConfig actionConfig = new ActionConfig(11);
                 ValueDecoder converter = new ValueDecoder(14);
                 FeedContentLambda contentLambda5 = new FeedContentLambda(this.repository, this.onNavigate, 5);
-                ComposableLambda composableLambda5 = new ComposableLambda(contentLambda5, true, -1710216389);
+                ComposableLambdaImpl composableLambda5 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1710216389, true, contentLambda5);
                 FeedSource navigationBuilder5 = this.navigationBuilder;
                 p0_2.a(layoutNodeParams5, navigationBuilder5, actionConfig, "friends", converter, composableLambda5);
                 FeedListExtras.append(layoutNodeParams5, navigationBuilder5, 0, 6);

@@ -15,7 +15,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.fastadd.presentation.ui.bottomsheet.BottomSheetComposeLambda;
 import co.dortavio.features.home.telletix.main.presentation.feed.TelleTixListState;
@@ -38,13 +38,12 @@ import com.google.android.gms.internal.play_billing.g3_2;
 
 import bannerlambdas.BannerRestartLambda;
 
-import app.chat.send.Alignments;
+import androidx.compose.ui.Alignment;
 import ui.BoxAlignment;
 import ui.ComposedModifiers;
-import ui.Modifier;
-import app.chat.send.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
-import foundation.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import foundation.BoxScopeInstance;
 import foundation.Boxes;
 import foundation.ColumnMeasurePolicy;
@@ -52,20 +51,18 @@ import foundation.ColumnPolicies;
 import foundation.LayoutModifiers;
 import foundation.PaddingValues;
 import foundation.ResolvedPaddingValues;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import foundation.VerticalArrangement;
 
-import graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 import graphics.Color;
 import graphics.Shape;
 
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalKey;
-import runtime.EmptyMarker;
-import runtime.ScopeUpdateScope;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import runtime.StaticLocal;
 import runtime.Updater;
 
@@ -102,7 +99,7 @@ import chip.ChipStyle;
 import tagged.TaggedLambda;
 import chatlambdas.CountLambda;
 import chatlambdas.FlagRestartLambda;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import functions.EffectBlock;
 import functions.EventHandler;
 import composable.ComposableLambda;
@@ -114,7 +111,7 @@ import foundationbase.BaseModifiers;
 import drawlayer.ClipModifiers;
 import feedstyle.FeedColors;
 import feedstyle.FeedStyle;
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeFactory;
 import node.NodeHashSetter;
 import node.NodeSetter;
@@ -134,12 +131,12 @@ import eventlambdas.ForwardingLambda;
 import eventlambdas.TopBarActionsLambda;
 import modellambdas.ViewModelLambda;
 import reflect.FunctionRef;
-import units.UnitValue;
+import kotlin.Unit;
 import owners.LocalOwners;
 import errors.Errors;
 import factories.ViewModelFactories;
 import vmfactory.ViewModelFactory;
-import extras.EmptyExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import extras.ViewModelExtras;
 import architecture.BaseViewModel;
 import pairlambdas.PairRestartLambda;
@@ -187,16 +184,16 @@ public abstract class TelleTixUi {
      * corner.
      */
     public static final void TelleTixScaffold(int count, int flags, Composer composer0) {
-        ComposerImpl composerImpl0 = (ComposerImpl) composer0;
+        Composer composerImpl0 = (Composer) composer0;
         composerImpl0.startRestartGroup(689604946);
         // Each parameter owns a 3-bit slot starting at bit 1, and bit 0 is the force flag. The
         // code writes 4 into the slot when the value changed and 2 when it did not, so here count
         // lands in bits 1 to 3, ORed with whatever the caller put in flags.
-        int dirty = (composerImpl0.changedInt(count) ? 4 : 2) | flags;
+        int dirty = (composerImpl0.changed(count) ? 4 : 2) | flags;
         // With one parameter, masking with 3 keeps the force bit and the "unchanged" bit. The body
         // is skipped only when the result equals 2, meaning count is unchanged and nothing forced.
         // A changed count gives 4 & 3 = 0, which is not 2, so the chip is redrawn.
-        if (composerImpl0.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl0.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Two styles are remembered with identical arguments: contentStyle is captured by the
             // CountLambda, while chipStyle is passed to Chips.chip itself. Each call takes its own
             // remembered slot.
@@ -205,7 +202,7 @@ public abstract class TelleTixUi {
             float regular = ((Spacing) composerImpl0.consume(ThemeLocals.spacing)).regular;
             // Only the last of the four padding amounts is given (the regular spacing); the
             // trailing 7 is passed alongside the three zeros.
-            Modifier modifier0 = LayoutModifiers.paddingEdges(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, regular, 7);
+            Modifier modifier0 = LayoutModifiers.paddingEdges(Modifier.Companion, 0.0F, 0.0F, 0.0F, regular, 7);
             ChipStyle chipStyle = ChipStyleDefaults.rememberStyle(null, composerImpl0, 2047);
             Brush defaultBrush = ChipDefaults.brush;
             StaticLocal colorsLocal = ThemeLocals.colors;
@@ -220,13 +217,13 @@ public abstract class TelleTixUi {
             Object object0 = composerImpl0.rememberedValue();
             // The callback captures nothing, so it is created only when the slot is still EMPTY
             // (first composition at this position) and reused on every later pass.
-            if (object0 == ComposerCompanion.EMPTY) {
+            if (object0 == Composer.Companion.getEmpty()) {
                 object0 = new TaggedLambda(25);
                 composerImpl0.updateRememberedValue(object0);
             }
             // Every parameter after the modifier is left null or false, except the remembered
             // callback and the three trailing flag ints.
-            Chips.chip(content, chipStyle, chipColors, modifier0, null, false, null, null, null, (Callback) object0,
+            Chips.chip(content, chipStyle, chipColors, modifier0, null, false, null, null, null, (Function0) object0,
                     composerImpl0, 196614, 48, 2000);
         } else {
             // On a skip nothing is emitted, and the runtime keeps the previous chip in place.
@@ -237,7 +234,7 @@ public abstract class TelleTixUi {
         if (scope != null) {
             // The restart block re-invokes this function with the same count and the caller's
             // original flags, not the computed dirty bits.
-            scope.updateBlock = new BottomSheetComposeLambda(count, flags, 2);
+            scope.updateScope(new BottomSheetComposeLambda(count, flags, 2));
         }
     }
 
@@ -247,8 +244,8 @@ public abstract class TelleTixUi {
      * width as TelleTixSection's avatar, so it lines up with the friend tiles in a row.
      * onAddFriendClicked fires when the tile is tapped.
      */
-    public static final void FriendsAddBanner(Callback onAddFriendClicked, Modifier modifier, Composer composer0, int flags) {
-        ComposerImpl composerImpl0 = (ComposerImpl) composer0;
+    public static final void FriendsAddBanner(Function0 onAddFriendClicked, Modifier modifier, Composer composer0, int flags) {
+        Composer composerImpl0 = (Composer) composer0;
         composerImpl0.startRestartGroup(1387307778);
         // Slot 1 (the modifier) is forced to 0x10, the "unchanged" marker, so a new modifier never
         // by itself makes the body run again; only onAddFriendClicked or the force bit can.
@@ -257,12 +254,12 @@ public abstract class TelleTixUi {
         // 0x13 keeps the force bit plus the unchanged bit of slots 0 and 1, and 18 is 0x12, both
         // unchanged with no force. For example, a new callback sets slot 0 to 4, giving 0x10, so
         // the body runs.
-        if (composerImpl0.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl0.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl0.startDefaults();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             // When the caller set bit 0 and the defaults group is still valid, the previous
             // defaults are kept by skipping and the passed modifier is used. On any other pass the
-            // modifier falls back to ModifierCompanion.INSTANCE.
+            // modifier falls back to Modifier.Companion.
             if ((flags & 1) != 0 && !composerImpl0.getDefaultsInvalid()) {
                 composerImpl0.skipToGroupEnd();
                 modifier1 = modifier;
@@ -274,26 +271,26 @@ public abstract class TelleTixUi {
             FeedStyle feedStyle = FeedStyleDefaults.style(composerImpl0);
             FeedColors feedColors = FeedColorDefaults.colors(composerImpl0);
             float itemWidth = TelleTixDimens.itemWidth;
-            Modifier modifier2 = SizeModifiers.width(modifier1, itemWidth);
-            VerticalArrangement top = Arrangements.top;
+            Modifier modifier2 = SizeKt.width(modifier1, itemWidth);
+            VerticalArrangement top = Arrangement.INSTANCE.getTop();
             // The column spaces its children by the theme's regular spacing and centres them
             // horizontally; the 48 flag is passed to the policy builder.
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                    Arrangements.spacedBy(((Spacing) composerImpl0.consume(ThemeLocals.spacing)).regular),
-                    Alignments.centerHorizontally, composerImpl0, 48);
+                    Arrangement.spacedBy(((Spacing) composerImpl0.consume(ThemeLocals.spacing)).regular),
+                    Alignment.Companion.getCenterHorizontally(), composerImpl0, 48);
             // The compound key hash and current local map are captured before the node starts, so
             // they describe this position and are written into the node below.
-            int hashCode = Long.hashCode(composerImpl0.compoundKeyHash);
-            LocalMap localMap = composerImpl0.currentLocalMap();
+            int hashCode = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
+            LocalMap localMap = composerImpl0.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifiers.materialize(modifier2, composerImpl0);
             ComposeUiNode.Companion.getClass();
-            Callback constructor = NodeFactory.constructor;
+            Function0 constructor = NodeFactory.constructor;
             // Standard node emission: a reusable node is opened, and created with the constructor
             // only while inserting, otherwise the existing one is reused. Then its measure policy,
             // locals, key hash and modifier are set. The node stays open for children until
             // end(true).
             composerImpl0.startReusableNode();
-            if (composerImpl0.inserting) {
+            if (composerImpl0.getInserting()) {
                 composerImpl0.createNode(constructor);
             } else {
                 composerImpl0.useNode();
@@ -313,7 +310,7 @@ public abstract class TelleTixUi {
             // The tile is clipped to the feed style's shape before aspectRatio and width are
             // applied, so the clip follows the final tile bounds. The width matches the outer
             // column.
-            Modifier modifier4 = SizeModifiers.width(
+            Modifier modifier4 = SizeKt.width(
                     LayoutModifiers.aspectRatio(0.75F, ClipModifiers.clip(companion, feedStyle.shape), false), itemWidth);
             StaticLocal colorsLocal = ThemeLocals.colors;
             // The background is applied before clickable is chained on, and onAddFriendClicked is
@@ -323,12 +320,12 @@ public abstract class TelleTixUi {
                     onAddFriendClicked, 15);
             // A centre-aligned box, so the circle and the "0" text placed next are centred within
             // the tile.
-            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
-            int hashCode1 = Long.hashCode(composerImpl0.compoundKeyHash);
-            LocalMap localMap1 = composerImpl0.currentLocalMap();
+            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int hashCode1 = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
+            LocalMap localMap1 = composerImpl0.getCurrentCompositionLocalMap();
             Modifier modifier6 = ComposedModifiers.materialize(modifier5, composerImpl0);
             composerImpl0.startReusableNode();
-            if (composerImpl0.inserting) {
+            if (composerImpl0.getInserting()) {
                 composerImpl0.createNode(constructor);
             } else {
                 composerImpl0.useNode();
@@ -339,7 +336,7 @@ public abstract class TelleTixUi {
             Updater.set(modifier6, setModifier, composerImpl0);
             // An empty 40 by 52 box filled with the secondary background and clipped to the
             // theme's circle shape, composed before the text.
-            Boxes.box(BaseModifiers.background(SizeModifiers.size(companion, 40, 52),
+            Boxes.box(BaseModifiers.background(SizeKt.size(companion, 40, 52),
                     ((Colors) composerImpl0.consume(colorsLocal)).content.backgrounds.secondary,
                     ((Shapes) composerImpl0.consume(ThemeLocals.shapes)).circle, 4), composerImpl0, 0);
             TextStyle badgeStyle = ((Typography) composerImpl0.consume(ThemeLocals.typography)).styles.badge;
@@ -348,7 +345,7 @@ public abstract class TelleTixUi {
                     null, null, null, badgeStyle, composerImpl0, 6, 0, 8186);
             // Closes the tile's box node, so the label that follows becomes the column's second
             // child, under the tile.
-            composerImpl0.end(true);
+            composerImpl0.endNode();
             // The label text and colour come from the feed style and feed colours read at the top
             // of this body.
             String addFriends = StringResources.string(composerImpl0, R.string.new_friends_add_friends);
@@ -356,7 +353,7 @@ public abstract class TelleTixUi {
             qd_2.b(addFriends, null, feedColors.text, 0L, null, 0, false, 0, 0, null, null, null, textStyle, composerImpl0,
                     0, 0, 8186);
             // Closes the outer column node opened for the whole tile.
-            composerImpl0.end(true);
+            composerImpl0.endNode();
         } else {
             composerImpl0.skipToGroupEnd();
             // On a skip the caller's modifier is kept as-is, so the restart lambda receives it
@@ -365,7 +362,7 @@ public abstract class TelleTixUi {
         }
         ScopeUpdateScope scope = composerImpl0.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModifierRestartLambda(onAddFriendClicked, modifier1, flags, 1);
+            scope.updateScope(new ModifierRestartLambda(onAddFriendClicked, modifier1, flags, 1));
         }
     }
 
@@ -374,8 +371,8 @@ public abstract class TelleTixUi {
      * its bottom-end corner, then the friend's name. Tapping the avatar calls onClick, and the
      * badge is TelleTixScaffold fed item.badgeCount.
      */
-    public static final void TelleTixSection(FriendItemModel item, Callback onClick, Modifier modifier, Composer composer0, int flags) {
-        ComposerImpl composerImpl0 = (ComposerImpl) composer0;
+    public static final void TelleTixSection(FriendItemModel item, Function0 onClick, Modifier modifier, Composer composer0, int flags) {
+        Composer composerImpl0 = (Composer) composer0;
         composerImpl0.startRestartGroup(42891738);
         int dirty;
         // When the caller already filled slot 0 (bits 1 and 2), the item is not compared again;
@@ -395,9 +392,9 @@ public abstract class TelleTixUi {
         }
         // 0x93 covers the force bit and the unchanged bits of the three slots, and 146 (0x92)
         // means all three unchanged with no force.
-        if (composerImpl0.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl0.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl0.startDefaults();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             Modifier modifier1;
             if ((flags & 1) != 0 && !composerImpl0.getDefaultsInvalid()) {
                 composerImpl0.skipToGroupEnd();
@@ -411,18 +408,18 @@ public abstract class TelleTixUi {
             FeedStyle feedStyle = FeedStyleDefaults.style(composerImpl0);
             FeedColors feedColors = FeedColorDefaults.colors(composerImpl0);
             float itemWidth = TelleTixDimens.itemWidth;
-            Modifier modifier2 = SizeModifiers.width(modifier1, itemWidth);
-            VerticalArrangement top = Arrangements.top;
+            Modifier modifier2 = SizeKt.width(modifier1, itemWidth);
+            VerticalArrangement top = Arrangement.INSTANCE.getTop();
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                    Arrangements.spacedBy(((Spacing) composerImpl0.consume(ThemeLocals.spacing)).regular),
-                    Alignments.centerHorizontally, composerImpl0, 48);
-            int hashCode = Long.hashCode(composerImpl0.compoundKeyHash);
-            LocalMap localMap = composerImpl0.currentLocalMap();
+                    Arrangement.spacedBy(((Spacing) composerImpl0.consume(ThemeLocals.spacing)).regular),
+                    Alignment.Companion.getCenterHorizontally(), composerImpl0, 48);
+            int hashCode = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
+            LocalMap localMap = composerImpl0.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifiers.materialize(modifier2, composerImpl0);
             ComposeUiNode.Companion.getClass();
-            Callback constructor = NodeFactory.constructor;
+            Function0 constructor = NodeFactory.constructor;
             composerImpl0.startReusableNode();
-            if (composerImpl0.inserting) {
+            if (composerImpl0.getInserting()) {
                 composerImpl0.createNode(constructor);
             } else {
                 composerImpl0.useNode();
@@ -443,12 +440,12 @@ public abstract class TelleTixUi {
             Updater.set(modifier3, setModifier, composerImpl0);
             // A bottom-end-aligned box whose own modifier is the bare companion, so it wraps the
             // avatar exactly and pins the badge chip to the avatar's bottom-end corner.
-            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.bottomEnd, false);
-            int hashCode1 = Long.hashCode(composerImpl0.compoundKeyHash);
-            LocalMap localMap1 = composerImpl0.currentLocalMap();
+            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getBottomEnd(), false);
+            int hashCode1 = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
+            LocalMap localMap1 = composerImpl0.getCurrentCompositionLocalMap();
             Modifier modifier4 = ComposedModifiers.materialize(companion, composerImpl0);
             composerImpl0.startReusableNode();
-            if (composerImpl0.inserting) {
+            if (composerImpl0.getInserting()) {
                 composerImpl0.createNode(constructor);
             } else {
                 composerImpl0.useNode();
@@ -460,7 +457,7 @@ public abstract class TelleTixUi {
             int stable2 = StabilityMarker.stable;
             // The same clip, 0.75 aspect ratio and itemWidth chain as FriendsAddBanner's tile,
             // with onClick attached after sizing so the whole avatar area is tappable.
-            Modifier modifier5 = BaseModifiers.clickable(SizeModifiers.width(
+            Modifier modifier5 = BaseModifiers.clickable(SizeKt.width(
                     LayoutModifiers.aspectRatio(0.75F, ClipModifiers.clip(companion, roundedShape), false), itemWidth), false,
                     null, onClick, 15);
             Avatars.avatar(item.avatar, modifier5, null, null, null, null, null, null, composerImpl0, 0, 252);
@@ -469,13 +466,13 @@ public abstract class TelleTixUi {
             TelleTixScaffold(item.badgeCount, 0, composerImpl0);
             // Closes the avatar-and-badge box, so the name text that follows is the column's next
             // child.
-            composerImpl0.end(true);
+            composerImpl0.endNode();
             String name = item.name;
             TextStyle textStyle = feedStyle.textStyle;
             qd_2.b(name, null, feedColors.text, 0L, null, 0, false, 0, 0, null, null, null, textStyle, composerImpl0, 0, 0,
                     8186);
             // Closes the column opened at the start of the tile.
-            composerImpl0.end(true);
+            composerImpl0.endNode();
         } else {
             composerImpl0.skipToGroupEnd();
         }
@@ -483,7 +480,7 @@ public abstract class TelleTixUi {
         Modifier restartModifier = modifier;
         ScopeUpdateScope scope = composerImpl0.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MultiRestartLambda(item, onClick, restartModifier, flags, 25);
+            scope.updateScope(new MultiRestartLambda(item, onClick, restartModifier, flags, 25));
         }
     }
 
@@ -496,31 +493,31 @@ public abstract class TelleTixUi {
     public static final void TelleTixHeader(ResolvedPaddingValues contentPadding, boolean isPowerPillSectionVisible,
             PagedItems primaryItems, PagedItems secondaryItems, EventHandler onUiEvent,
             SwitchingLambda powerPillsViewModelProvider, Composer composer0, int flags) {
-        ComposerImpl composerImpl0 = (ComposerImpl) composer0;
+        Composer composerImpl0 = (Composer) composer0;
         composerImpl0.startRestartGroup(-696546186);
         // Unlike most functions here, all six slots are compared on every pass regardless of what
         // the caller put in flags. Slot order: contentPadding, visibility, primary, secondary,
         // onUiEvent, provider, at bits 1, 4, 7, 10, 13 and 16.
         int dirty = flags | (composerImpl0.changed(contentPadding) ? 4 : 2)
-                | (composerImpl0.changedBoolean(isPowerPillSectionVisible) ? 32 : 16)
+                | (composerImpl0.changed(isPowerPillSectionVisible) ? 32 : 16)
                 | (composerImpl0.changed(primaryItems) ? 256 : 128) | (composerImpl0.changed(secondaryItems) ? 2048 : 1024)
                 | (composerImpl0.changedInstance(onUiEvent) ? 16384 : 8192)
                 | (composerImpl0.changedInstance(powerPillsViewModelProvider) ? 131072 : 65536);
         // 0x12493 keeps the force bit and each slot's unchanged bit, and 74898 (0x12492) is all
         // six unchanged with no force.
-        if (composerImpl0.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl0.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             int stable = StabilityMarker.stable;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier modifier0 = SizeModifiers.fillMaxSize(companion, 1.0F);
-            BoxAlignment topStart = Alignments.topStart;
+            Modifier companion = Modifier.Companion;
+            Modifier modifier0 = SizeKt.fillMaxSize(companion, 1.0F);
+            BoxAlignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(topStart, false);
-            int hashCode = Long.hashCode(composerImpl0.compoundKeyHash);
-            LocalMap localMap = composerImpl0.currentLocalMap();
+            int hashCode = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
+            LocalMap localMap = composerImpl0.getCurrentCompositionLocalMap();
             Modifier modifier1 = ComposedModifiers.materialize(modifier0, composerImpl0);
             ComposeUiNode.Companion.getClass();
-            Callback constructor = NodeFactory.constructor;
+            Function0 constructor = NodeFactory.constructor;
             composerImpl0.startReusableNode();
-            if (composerImpl0.inserting) {
+            if (composerImpl0.getInserting()) {
                 composerImpl0.createNode(constructor);
             } else {
                 composerImpl0.useNode();
@@ -545,13 +542,13 @@ public abstract class TelleTixUi {
                     dirty >> 6 & 0x3fe | dirty << 9 & 0x1c00, 0);
             // Full size with contentPadding applied, so the pills box shares the list's insets
             // while the list itself scrolls under the padding.
-            Modifier modifier2 = LayoutModifiers.applyPadding(SizeModifiers.fillMaxSize(companion, 1.0F), contentPadding);
+            Modifier modifier2 = LayoutModifiers.applyPadding(SizeKt.fillMaxSize(companion, 1.0F), contentPadding);
             MeasurePolicy boxPolicy1 = Boxes.boxMeasurePolicy(topStart, false);
-            int hashCode1 = Long.hashCode(composerImpl0.compoundKeyHash);
-            LocalMap localMap1 = composerImpl0.currentLocalMap();
+            int hashCode1 = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
+            LocalMap localMap1 = composerImpl0.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifiers.materialize(modifier2, composerImpl0);
             composerImpl0.startReusableNode();
-            if (composerImpl0.inserting) {
+            if (composerImpl0.getInserting()) {
                 composerImpl0.createNode(constructor);
             } else {
                 composerImpl0.useNode();
@@ -567,16 +564,16 @@ public abstract class TelleTixUi {
                     dirty & 0x70 | 6 | dirty >> 9 & 0x380);
             // The first end closes the pills box and the second closes the outer full-size box;
             // reversing them would break the node tree.
-            composerImpl0.end(true);
-            composerImpl0.end(true);
+            composerImpl0.endNode();
+            composerImpl0.endNode();
         } else {
             composerImpl0.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl0.endRestartGroup();
         if (scope != null) {
             // Restarts with the six original arguments and the caller's flags.
-            scope.updateBlock = new TelleTixHeaderLambda(contentPadding, isPowerPillSectionVisible, primaryItems,
-                    secondaryItems, onUiEvent, powerPillsViewModelProvider, flags);
+            scope.updateScope(new TelleTixHeaderLambda(contentPadding, isPowerPillSectionVisible, primaryItems,
+                    secondaryItems, onUiEvent, powerPillsViewModelProvider, flags));
         }
     }
 
@@ -589,7 +586,7 @@ public abstract class TelleTixUi {
             PagedItems primaryItems, PagedItems secondaryItems, EventHandler onUiEvent,
             SwitchingLambda powerPillsViewModelProvider, ResolvedPaddingValues contentPadding, SheetState sheetState,
             Composer composer0, int flags) {
-        ComposerImpl composerImpl0 = (ComposerImpl) composer0;
+        Composer composerImpl0 = (Composer) composer0;
         composerImpl0.startRestartGroup(1190349587);
         int dirty;
         // Each of the eight slots is compared only when the caller left it empty, so a parent that
@@ -600,7 +597,7 @@ public abstract class TelleTixUi {
             dirty = flags;
         }
         if ((flags & 0x30) == 0) {
-            dirty |= composerImpl0.changedBoolean(isPowerPillSectionVisible) ? 32 : 16;
+            dirty |= composerImpl0.changed(isPowerPillSectionVisible) ? 32 : 16;
         }
         if ((flags & 0x180) == 0) {
             dirty |= composerImpl0.changed(primaryItems) ? 256 : 128;
@@ -622,7 +619,7 @@ public abstract class TelleTixUi {
         int dirty2 = (0xc00000 & flags) == 0 ? dirty | (composerImpl0.changed(sheetState) ? 8388608 : 4194304) : dirty;
         // 0x492493 is the force bit plus the unchanged bit of all eight slots, and 4793490
         // (0x492492) is every slot unchanged with no force.
-        if (composerImpl0.shouldExecute(dirty2 & 1, (0x492493 & dirty2) != 4793490)) {
+        if (composerImpl0.shouldExecute((0x492493 & dirty2) != 4793490, dirty2 & 1)) {
             // sheetState's bits 22 to 24 shift right by 15 into bits 7 to 9 (mask 0x380),
             // FeedScaffold's third slot, matching its position. 0xc06 puts 6 in slots 0 and 3, the
             // two remembered lambdas. The trailing 2 goes alongside them.
@@ -639,8 +636,8 @@ public abstract class TelleTixUi {
         if (scope != null) {
             // Restarts with all eight original arguments and the caller's flags; the final 0 is
             // passed with them.
-            scope.updateBlock = new TelleTixSheetLambda(toolbarState, isPowerPillSectionVisible, primaryItems,
-                    secondaryItems, onUiEvent, powerPillsViewModelProvider, contentPadding, sheetState, flags, 0);
+            scope.updateScope(new TelleTixSheetLambda(toolbarState, isPowerPillSectionVisible, primaryItems,
+                    secondaryItems, onUiEvent, powerPillsViewModelProvider, contentPadding, sheetState, flags, 0));
         }
     }
 
@@ -651,7 +648,7 @@ public abstract class TelleTixUi {
      */
     public static final void TelleTixSearchField(PagedItems primaryItems, PagedItems secondaryItems, EventHandler onUiEvent,
             PaddingValues contentPadding, Composer composer0, int flags, int defaults) {
-        ComposerImpl composerImpl0 = (ComposerImpl) composer0;
+        Composer composerImpl0 = (Composer) composer0;
         composerImpl0.startRestartGroup(1740740758);
         int dirty;
         if ((flags & 6) == 0) {
@@ -682,7 +679,7 @@ public abstract class TelleTixUi {
         boolean unchanged = false;
         // 0x493 covers the force bit and the unchanged bits of slots 0 to 3, and 1170 (0x492) is
         // all four unchanged.
-        if (composerImpl0.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl0.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (paddingDefault != 0) {
                 padding1 = LayoutModifiers.uniformPadding(3, 0.0F);
             }
@@ -706,7 +703,7 @@ public abstract class TelleTixUi {
             // changed.
             boolean invalid = changed1 | itemsFlags == 4 | ((dirty & 0x70) == 32 ? true : unchanged);
             Object object0 = composerImpl0.rememberedValue();
-            if (invalid || object0 == ComposerCompanion.EMPTY) {
+            if (invalid || object0 == Composer.Companion.getEmpty()) {
                 ChatListContentLambda contentLambda = new ChatListContentLambda(source, imageLoader, onUiEvent, primaryItems,
                         secondaryItems, 2);
                 composerImpl0.updateRememberedValue(contentLambda);
@@ -716,7 +713,7 @@ public abstract class TelleTixUi {
             // itemsFlags carries primaryItems' slot straight into chatList's slot 0, since both
             // take the list first. The other arguments are fixed, and 248 is passed alongside
             // them.
-            ChatList.chatList(primaryItems, ModifierCompanion.INSTANCE, listPadding, false, null, null, null, false, content,
+            ChatList.chatList(primaryItems, Modifier.Companion, listPadding, false, null, null, null, false, content,
                     composerImpl0, itemsFlags, 248);
         } else {
             composerImpl0.skipToGroupEnd();
@@ -726,8 +723,8 @@ public abstract class TelleTixUi {
             // The restart lambda receives padding1, the resolved padding after the body ran, along
             // with the original flags and defaults, so a restart with the default bit still
             // recomputes it.
-            scope.updateBlock = new PaddingRestartLambda(primaryItems, secondaryItems, onUiEvent, padding1, flags, defaults,
-                    2);
+            scope.updateScope(new PaddingRestartLambda(primaryItems, secondaryItems, onUiEvent, padding1, flags, defaults,
+                    2));
         }
     }
 
@@ -737,13 +734,13 @@ public abstract class TelleTixUi {
      * TelleTixSheet remembers as the scaffold's top bar.
      */
     public static final void TelleTixTitleBar(ToolbarUiState toolbarState, EventHandler onUiEvent, Composer composer0, int flags) {
-        ComposerImpl composerImpl0 = (ComposerImpl) composer0;
+        Composer composerImpl0 = (Composer) composer0;
         composerImpl0.startRestartGroup(723357873);
         // Both slots are compared unconditionally, with toolbarState in slot 0 and onUiEvent in
         // slot 1.
         int dirty = (composerImpl0.changed(toolbarState) ? 4 : 2) | flags
                 | (composerImpl0.changedInstance(onUiEvent) ? 32 : 16);
-        if (composerImpl0.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl0.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             TopBarColors topBarColors = TopBars.colors(0, 31, 0L, composerImpl0);
             // The actions lambda is remembered under the fixed key 1808851386 so its slot is
             // matched across passes; the colours come from TopBars.colors with default arguments.
@@ -756,7 +753,7 @@ public abstract class TelleTixUi {
         }
         ScopeUpdateScope scope = composerImpl0.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TelleTixTopBarLambda(toolbarState, onUiEvent, flags);
+            scope.updateScope(new TelleTixTopBarLambda(toolbarState, onUiEvent, flags));
         }
     }
 
@@ -768,7 +765,7 @@ public abstract class TelleTixUi {
      */
     public static final void TelleTixView(TelleTixViewModel model, SwitchingLambda powerPillsViewModelProvider,
             ResolvedPaddingValues contentPadding, Composer composer0, int flags) {
-        ComposerImpl composerImpl0 = (ComposerImpl) composer0;
+        Composer composerImpl0 = (Composer) composer0;
         composerImpl0.startRestartGroup(-850948406);
         int dirty;
         if ((flags & 6) == 0) {
@@ -781,11 +778,11 @@ public abstract class TelleTixUi {
         }
         // contentPadding is slot 2 (bits 7 to 9): 256 is 4 shifted in and 128 is 2.
         int dirty2 = (flags & 0x180) == 0 ? dirty | (composerImpl0.changed(contentPadding) ? 256 : 128) : dirty;
-        if (composerImpl0.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
+        if (composerImpl0.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
             // The onUiEvent reference is bound to the model passed on first composition and is
             // only created while the slot is EMPTY, so later passes reuse that same instance.
             Object object0 = composerImpl0.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (object0 == empty) {
                 object0 = new UiEventReference(1, model, TelleTixViewModel.class, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 24);
@@ -827,7 +824,7 @@ public abstract class TelleTixUi {
             }
             PagedItemsHelpers.collectEvents(secondaryItems, (EventHandler) object3, composerImpl0, 48);
             // The effect block is rebuilt when the model or either list changes, but it is
-            // launched with the constant key UnitValue.INSTANCE.
+            // launched with the constant key Unit.INSTANCE.
             boolean itemsChanged = composerImpl0.changedInstance(model) | composerImpl0.changed(primaryItems)
                     | composerImpl0.changed(secondaryItems);
             Object object4 = composerImpl0.rememberedValue();
@@ -838,7 +835,7 @@ public abstract class TelleTixUi {
                 object4 = effect;
             }
             EffectBlock effectBlock = (EffectBlock) object4;
-            Updater.launchedEffect(UnitValue.INSTANCE, effectBlock, composerImpl0);
+            Updater.launchedEffect(Unit.INSTANCE, effectBlock, composerImpl0);
             ToolbarUiState toolbarState = (ToolbarUiState) toolbarStateValue.getValue();
             SheetState sheetState = (SheetState) sheetStateValue.getValue();
             // The Boolean from the power-pills state is unboxed here into the primitive
@@ -859,7 +856,7 @@ public abstract class TelleTixUi {
         if (scope != null) {
             // Restarts with the model actually used, the provider and the padding; 29 is passed
             // before them alongside the flags.
-            scope.updateBlock = new MultiRestartLambda(flags, 29, model, powerPillsViewModelProvider, contentPadding);
+            scope.updateScope(new MultiRestartLambda(flags, 29, model, powerPillsViewModelProvider, contentPadding));
         }
     }
 
@@ -869,7 +866,7 @@ public abstract class TelleTixUi {
      * contentPadding.
      */
     public static final void TelleTixScreen(ResolvedPaddingValues contentPadding, TelleTixViewModel model, Composer composer0, int flags) {
-        ComposerImpl composerImpl0 = (ComposerImpl) composer0;
+        Composer composerImpl0 = (Composer) composer0;
         composerImpl0.startRestartGroup(1999915787);
         int dirty;
         if ((flags & 6) == 0) {
@@ -882,7 +879,7 @@ public abstract class TelleTixUi {
             // the body runs depends on contentPadding and the force bit.
             dirty |= 0x10;
         }
-        if (composerImpl0.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl0.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl0.startDefaults();
             // A forced pass with valid defaults keeps the previously resolved model; any other
             // pass looks the model up again.
@@ -899,17 +896,17 @@ public abstract class TelleTixUi {
                 ViewModelFactory factory = ViewModelFactories.createFactory(composerImpl0, 1890788296, owner, composerImpl0,
                         1729797275);
                 // Creation extras come from the owner's default provider factory when it has one,
-                // and otherwise EmptyExtras.INSTANCE is used.
+                // and otherwise Empty.INSTANCE is used.
                 ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : EmptyExtras.INSTANCE;
+                        : Empty.INSTANCE;
                 // ViewModels.create is given the class, owner, factory and extras, so repeated
                 // lookups through the same owner can share one stored model.
                 ViewModel created = ViewModels.create(TelleTixViewModel.class, owner, null, factory, extras, composerImpl0);
                 // The two end(false) calls close groups opened during the lookup, before the
                 // base-model calls that follow.
-                composerImpl0.end(false);
-                composerImpl0.end(false);
+                composerImpl0.endReplaceGroup();
+                composerImpl0.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) created;
                 vb_2.c(baseViewModel, composerImpl0);
                 vb_2.d(baseViewModel, composerImpl0);
@@ -930,7 +927,7 @@ public abstract class TelleTixUi {
         }
         ScopeUpdateScope scope = composerImpl0.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PairRestartLambda(contentPadding, model, flags, 6);
+            scope.updateScope(new PairRestartLambda(contentPadding, model, flags, 6));
         }
     }
 
@@ -939,7 +936,7 @@ public abstract class TelleTixUi {
      * (variants 0 and 1), each capturing onUiEvent and the item.
      */
     public static final void TelleTixItems(ConversationItem item, ImageLoader imageLoader, EventHandler onUiEvent, Composer composer0, int flags) {
-        ComposerImpl composerImpl0 = (ComposerImpl) composer0;
+        Composer composerImpl0 = (Composer) composer0;
         composerImpl0.startRestartGroup(1219152633);
         int dirty;
         if ((flags & 6) == 0) {
@@ -954,19 +951,19 @@ public abstract class TelleTixUi {
             dirty |= composerImpl0.changedInstance(onUiEvent) ? 256 : 128;
         }
         int zero = 0;
-        if (composerImpl0.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl0.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Both callbacks are rebuilt only when onUiEvent (slot 2 equal to 256) or the item
             // (slot 0 equal to 4) changed; a new imageLoader alone keeps them.
             int handlerFlags = dirty & 0x380;
             int itemFlags = dirty & 0xe;
             int invalid = (handlerFlags == 256 ? 1 : 0) | (itemFlags == 4 ? 1 : 0);
             Object object0 = composerImpl0.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid != 0 || object0 == empty) {
                 object0 = new TelleTixItemsLambda(onUiEvent, item, 0);
                 composerImpl0.updateRememberedValue(object0);
             }
-            Callback onClick = (Callback) object0;
+            Function0 onClick = (Function0) object0;
             int invalid2 = (handlerFlags == 256 ? 1 : 0) | (itemFlags == 4 ? 1 : zero);
             Object object1 = composerImpl0.rememberedValue();
             if (invalid2 != 0 || object1 == empty) {
@@ -976,14 +973,14 @@ public abstract class TelleTixUi {
             // imageLoader's bits 4 to 6 shift left by 3 into bits 7 to 9 (mask 0x380), the row's
             // slot 2, matching its third position. The item's and callbacks' slots stay 0 for the
             // row to compare.
-            ConversationRow.row(item, null, imageLoader, onClick, (Callback) object1, composerImpl0, dirty << 3 & 0x380);
+            ConversationRow.row(item, null, imageLoader, onClick, (Function0) object1, composerImpl0, dirty << 3 & 0x380);
         } else {
             composerImpl0.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl0.endRestartGroup();
         if (scope != null) {
             // 26 is passed before the arguments, alongside the original flags.
-            scope.updateBlock = new MultiRestartLambda(flags, 26, item, imageLoader, onUiEvent);
+            scope.updateScope(new MultiRestartLambda(flags, 26, item, imageLoader, onUiEvent));
         }
     }
 
@@ -992,14 +989,14 @@ public abstract class TelleTixUi {
      * title text style and primary text colour.
      */
     public static final void ConversationsSectionTitle(Composer composer0, int flags) {
-        ComposerImpl composerImpl0 = (ComposerImpl) composer0;
+        Composer composerImpl0 = (Composer) composer0;
         composerImpl0.startRestartGroup(1469226951);
         // With no parameters, the body is skipped only when flags is 0; any bit set by the caller,
         // including force, makes it run.
-        if (composerImpl0.shouldExecute(flags & 1, flags != 0)) {
+        if (composerImpl0.shouldExecute(flags != 0, flags & 1)) {
             int stable = StabilityMarker.stable;
-            Modifier modifier0 = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
-            CompositionLocalKey spacingKey = ThemeLocals.spacing;
+            Modifier modifier0 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            ProvidableCompositionLocal spacingKey = ThemeLocals.spacing;
             // Horizontal spacing is used for the sides and regular spacing for top and bottom.
             Modifier modifier1 = LayoutModifiers.paddingSymmetric(modifier0,
                     ((Spacing) composerImpl0.consume(spacingKey)).horizontal,
@@ -1014,7 +1011,7 @@ public abstract class TelleTixUi {
         ScopeUpdateScope scope = composerImpl0.endRestartGroup();
         if (scope != null) {
             // The restart block is a SwitchingLambda with variant 5 holding the flags.
-            scope.updateBlock = new SwitchingLambda(flags, 5);
+            scope.updateScope(new SwitchingLambda(flags, 5));
         }
     }
 
@@ -1024,8 +1021,8 @@ public abstract class TelleTixUi {
      * driven by the list's refresh state. items is read only in the second branch.
      */
     public static final void TelleTixBody(TelleTixListState state, PagedItems items, EventHandler onUiEvent, Composer composer0, int flags) {
-        BoxAlignment center = Alignments.center;
-        ComposerImpl composerImpl0 = (ComposerImpl) composer0;
+        BoxAlignment center = Alignment.Companion.getCenter();
+        Composer composerImpl0 = (Composer) composer0;
         composerImpl0.startRestartGroup(-1774633957);
         int dirty;
         if ((flags & 6) == 0) {
@@ -1039,9 +1036,9 @@ public abstract class TelleTixUi {
         if ((flags & 0x180) == 0) {
             dirty |= composerImpl0.changedInstance(onUiEvent) ? 256 : 128;
         }
-        if (composerImpl0.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl0.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             WomenEmptyStateModel womenEmptyState = state.womenEmptyState;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             if (womenEmptyState == null) {
                 // Each branch opens a replace group with its own key, so switching branches throws
                 // away the other branch's slots instead of mismatching them.
@@ -1049,16 +1046,16 @@ public abstract class TelleTixUi {
                 int stable = StabilityMarker.stable;
                 // Only the second of the four padding amounts is set, to the large spacing; 13 is
                 // passed alongside.
-                Modifier modifier0 = LayoutModifiers.paddingEdges(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F,
+                Modifier modifier0 = LayoutModifiers.paddingEdges(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F,
                         ((Spacing) composerImpl0.consume(ThemeLocals.spacing)).large, 0.0F, 0.0F, 13);
                 MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(center, false);
-                int hashCode = Long.hashCode(composerImpl0.compoundKeyHash);
-                LocalMap localMap = composerImpl0.currentLocalMap();
+                int hashCode = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
+                LocalMap localMap = composerImpl0.getCurrentCompositionLocalMap();
                 Modifier modifier1 = ComposedModifiers.materialize(modifier0, composerImpl0);
                 ComposeUiNode.Companion.getClass();
-                Callback constructor = NodeFactory.constructor;
+                Function0 constructor = NodeFactory.constructor;
                 composerImpl0.startReusableNode();
-                if (composerImpl0.inserting) {
+                if (composerImpl0.getInserting()) {
                     composerImpl0.createNode(constructor);
                 } else {
                     composerImpl0.useNode();
@@ -1073,25 +1070,25 @@ public abstract class TelleTixUi {
                 EmptyStates.emptyState(StringResources.string(composerImpl0, R.string.chat_feed_empty_state_title), null,
                         null, StringResources.string(composerImpl0, R.string.chat_feed_empty_state_text), null, null,
                         composerImpl0, 0, 110);
-                composerImpl0.end(true);
+                composerImpl0.endNode();
                 // end(true) closes the box node and end(false) closes the replace group; the other
                 // branch closes in the same order.
-                composerImpl0.end(false);
+                composerImpl0.endReplaceGroup();
             } else {
                 composerImpl0.startReplaceGroup(-1367150024);
                 int stable = StabilityMarker.stable;
                 // The full-width modifier is combined with items.refreshState through
                 // LoadStateModifiers, so this box depends on the primary list's loading state.
-                Modifier modifier0 = LoadStateModifiers.withLoadState(SizeModifiers.fillMaxWidth(companion, 1.0F),
+                Modifier modifier0 = LoadStateModifiers.withLoadState(SizeKt.fillMaxWidth(companion, 1.0F),
                         items.refreshState, composerImpl0, 0);
                 MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(center, false);
-                int hashCode = Long.hashCode(composerImpl0.compoundKeyHash);
-                LocalMap localMap = composerImpl0.currentLocalMap();
+                int hashCode = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
+                LocalMap localMap = composerImpl0.getCurrentCompositionLocalMap();
                 Modifier modifier1 = ComposedModifiers.materialize(modifier0, composerImpl0);
                 ComposeUiNode.Companion.getClass();
-                Callback constructor = NodeFactory.constructor;
+                Function0 constructor = NodeFactory.constructor;
                 composerImpl0.startReusableNode();
-                if (composerImpl0.inserting) {
+                if (composerImpl0.getInserting()) {
                     composerImpl0.createNode(constructor);
                 } else {
                     composerImpl0.useNode();
@@ -1104,15 +1101,15 @@ public abstract class TelleTixUi {
                 // onUiEvent's bits 7 to 9 shift right by 3 into bits 4 to 6 (mask 0x70),
                 // WomenEmptyState's slot 1. The state's slot stays 0 for the callee to compare.
                 WomenEmptyState(womenEmptyState, onUiEvent, composerImpl0, dirty >> 3 & 0x70);
-                composerImpl0.end(true);
-                composerImpl0.end(false);
+                composerImpl0.endNode();
+                composerImpl0.endReplaceGroup();
             }
         } else {
             composerImpl0.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl0.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MultiRestartLambda(flags, 27, state, items, onUiEvent);
+            scope.updateScope(new MultiRestartLambda(flags, 27, state, items, onUiEvent));
         }
     }
 
@@ -1121,13 +1118,13 @@ public abstract class TelleTixUi {
      * and icon, and only SOCIALS gets a tint. Two callbacks wrap onUiEvent.
      */
     public static final void FreeBlastBanner(FreeBlastKind kind, EventHandler onUiEvent, Composer composer0, int flags) {
-        ComposerImpl composerImpl0 = (ComposerImpl) composer0;
+        Composer composerImpl0 = (Composer) composer0;
         composerImpl0.startRestartGroup(102777591);
         // The enum is compared by ordinal with changedInt, so only a different kind counts as a
         // change.
-        int dirty = (composerImpl0.changedInt(kind.ordinal()) ? 4 : 2) | flags
+        int dirty = (composerImpl0.changed(kind.ordinal()) ? 4 : 2) | flags
                 | (composerImpl0.changedInstance(onUiEvent) ? 32 : 16);
-        if (composerImpl0.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl0.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int ordinal = kind.ordinal();
             int titleRes;
             // Ordinal 0 maps to the generic free-blast title, 1 to the picture title and 2 to the
@@ -1181,13 +1178,13 @@ public abstract class TelleTixUi {
             BannerColors bannerColors = BannerColorDefaults.colors(ColorTheme.current(composerImpl0).banners.accents.freeBlast,
                     composerImpl0);
             int stable = StabilityMarker.stable;
-            CompositionLocalKey spacingKey = ThemeLocals.spacing;
+            ProvidableCompositionLocal spacingKey = ThemeLocals.spacing;
             float horizontal = ((Spacing) composerImpl0.consume(spacingKey)).horizontal;
             float regular = ((Spacing) composerImpl0.consume(spacingKey)).regular;
             // Symmetric padding of horizontal and regular spacing is applied before filling the
             // width, so the banner is inset on all sides.
-            Modifier modifier0 = SizeModifiers.fillMaxWidth(
-                    LayoutModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, horizontal, regular), 1.0F);
+            Modifier modifier0 = SizeKt.fillMaxWidth(
+                    LayoutModifiers.paddingSymmetric(Modifier.Companion, horizontal, regular), 1.0F);
             String title = StringResources.string(composerImpl0, titleRes);
             String body = StringResources.string(composerImpl0, bodyRes);
             Painter painter = PainterResources.painter(iconRes, 0, composerImpl0);
@@ -1204,12 +1201,12 @@ public abstract class TelleTixUi {
             // equal to 32), since they capture nothing else.
             int invalid = handlerFlags == 32 ? 1 : 0;
             Object object0 = composerImpl0.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid != 0 || object0 == empty) {
                 object0 = new CallbackLambda(15, onUiEvent);
                 composerImpl0.updateRememberedValue(object0);
             }
-            Callback onClick = (Callback) object0;
+            Function0 onClick = (Function0) object0;
             int invalid2 = handlerFlags == 32 ? 1 : 0;
             Object object1 = composerImpl0.rememberedValue();
             if (invalid2 != 0 || object1 == empty) {
@@ -1219,13 +1216,13 @@ public abstract class TelleTixUi {
             // The two callbacks are passed after the chevron, and 512 and 0 are the trailing flag
             // ints.
             Banners.banner(title, body, painter, bannerColors, modifier0, bannerSizes, tint, chevron, onClick,
-                    (Callback) object1, composerImpl0, 512, 0);
+                    (Function0) object1, composerImpl0, 512, 0);
         } else {
             composerImpl0.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl0.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BannerRestartLambda(kind, onUiEvent, flags, 1);
+            scope.updateScope(new BannerRestartLambda(kind, onUiEvent, flags, 1));
         }
     }
 
@@ -1235,17 +1232,17 @@ public abstract class TelleTixUi {
      * onUiEvent.
      */
     public static final void BundleChatBanner(boolean showSpotlight, EventHandler onUiEvent, Composer composer0, int flags) {
-        ComposerImpl composerImpl0 = (ComposerImpl) composer0;
+        Composer composerImpl0 = (Composer) composer0;
         composerImpl0.startRestartGroup(-276226873);
-        int dirty = (composerImpl0.changedBoolean(showSpotlight) ? 4 : 2) | flags
+        int dirty = (composerImpl0.changed(showSpotlight) ? 4 : 2) | flags
                 | (composerImpl0.changedInstance(onUiEvent) ? 32 : 16);
-        if (composerImpl0.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl0.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int stable = StabilityMarker.stable;
-            CompositionLocalKey spacingKey = ThemeLocals.spacing;
+            ProvidableCompositionLocal spacingKey = ThemeLocals.spacing;
             float horizontal = ((Spacing) composerImpl0.consume(spacingKey)).horizontal;
             float regular = ((Spacing) composerImpl0.consume(spacingKey)).regular;
-            Modifier modifier0 = SizeModifiers.fillMaxWidth(
-                    LayoutModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, horizontal, regular), 1.0F);
+            Modifier modifier0 = SizeKt.fillMaxWidth(
+                    LayoutModifiers.paddingSymmetric(Modifier.Companion, horizontal, regular), 1.0F);
             String title = StringResources.string(composerImpl0, R.string.bundle_chat_banner_title);
             // true picks the spotlight description and false picks the variant without spotlight;
             // the title is the same either way.
@@ -1263,12 +1260,12 @@ public abstract class TelleTixUi {
             int handlerFlags = dirty & 0x70;
             int invalid = handlerFlags == 32 ? 1 : 0;
             Object object0 = composerImpl0.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid != 0 || object0 == empty) {
                 object0 = new CallbackLambda(7, onUiEvent);
                 composerImpl0.updateRememberedValue(object0);
             }
-            Callback onClick = (Callback) object0;
+            Function0 onClick = (Function0) object0;
             int invalid2 = handlerFlags == 32 ? 1 : 0;
             Object object1 = composerImpl0.rememberedValue();
             if (invalid2 != 0 || object1 == empty) {
@@ -1277,13 +1274,13 @@ public abstract class TelleTixUi {
             }
             // No tint is passed, and the trailing ints are 512 and 64.
             Banners.banner(title, description, painter, bannerColors, modifier0, bannerSizes, null, chevron, onClick,
-                    (Callback) object1, composerImpl0, 512, 64);
+                    (Function0) object1, composerImpl0, 512, 64);
         } else {
             composerImpl0.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl0.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FlagRestartLambda(showSpotlight, onUiEvent, flags, 2);
+            scope.updateScope(new FlagRestartLambda(showSpotlight, onUiEvent, flags, 2));
         }
     }
 
@@ -1292,17 +1289,17 @@ public abstract class TelleTixUi {
      * BannerColorDefaults. Two callbacks (variants 9 and 10) wrap onUiEvent.
      */
     public static final void InfinityPackChatBanner(EventHandler onUiEvent, Composer composer0, int flags) {
-        ComposerImpl composerImpl0 = (ComposerImpl) composer0;
+        Composer composerImpl0 = (Composer) composer0;
         composerImpl0.startRestartGroup(1425946277);
         int dirty = (composerImpl0.changedInstance(onUiEvent) ? 4 : 2) | flags;
         // onUiEvent is the only slot, so the mask 3 and the value 2 mean unchanged and not forced.
-        if (composerImpl0.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl0.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int stable = StabilityMarker.stable;
-            CompositionLocalKey spacingKey = ThemeLocals.spacing;
+            ProvidableCompositionLocal spacingKey = ThemeLocals.spacing;
             float horizontal = ((Spacing) composerImpl0.consume(spacingKey)).horizontal;
             float regular = ((Spacing) composerImpl0.consume(spacingKey)).regular;
-            Modifier modifier0 = SizeModifiers.fillMaxWidth(
-                    LayoutModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, horizontal, regular), 1.0F);
+            Modifier modifier0 = SizeKt.fillMaxWidth(
+                    LayoutModifiers.paddingSymmetric(Modifier.Companion, horizontal, regular), 1.0F);
             String title = StringResources.string(composerImpl0, R.string.infinity_pack_chat_banner_visibility_title);
             String description = StringResources.string(composerImpl0,
                     R.string.infinity_pack_chat_banner_visibility_description);
@@ -1328,12 +1325,12 @@ public abstract class TelleTixUi {
             int handlerFlags = dirty & 0xe;
             int invalid = handlerFlags == 4 ? 1 : 0;
             Object object0 = composerImpl0.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid != 0 || object0 == empty) {
                 object0 = new CallbackLambda(9, onUiEvent);
                 composerImpl0.updateRememberedValue(object0);
             }
-            Callback onClick = (Callback) object0;
+            Function0 onClick = (Function0) object0;
             int invalid2 = handlerFlags == 4 ? 1 : 0;
             Object object1 = composerImpl0.rememberedValue();
             if (invalid2 != 0 || object1 == empty) {
@@ -1343,13 +1340,13 @@ public abstract class TelleTixUi {
             // Sizes and tint are null, so the banner falls back to its own handling; 512 and 96
             // are the trailing ints.
             Banners.banner(title, description, painter, bannerColors, modifier0, null, null, chevron, onClick,
-                    (Callback) object1, composerImpl0, 512, 96);
+                    (Function0) object1, composerImpl0, 512, 96);
         } else {
             composerImpl0.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl0.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SingleRestartLambda(onUiEvent, flags, 26);
+            scope.updateScope(new SingleRestartLambda(onUiEvent, flags, 26));
         }
     }
 
@@ -1358,7 +1355,7 @@ public abstract class TelleTixUi {
      * along with a remembered callback (variant 14) wrapping onUiEvent.
      */
     public static final void TelleTixNotice(TelleTixNoticeModel notice, EventHandler onUiEvent, Composer composer0, int flags) {
-        ComposerImpl composerImpl0 = (ComposerImpl) composer0;
+        Composer composerImpl0 = (Composer) composer0;
         composerImpl0.startRestartGroup(-349141635);
         int dirty;
         if ((flags & 6) == 0) {
@@ -1369,7 +1366,7 @@ public abstract class TelleTixUi {
         if ((flags & 0x30) == 0) {
             dirty |= composerImpl0.changedInstance(onUiEvent) ? 32 : 16;
         }
-        if (composerImpl0.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl0.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ImageModel primaryImage = notice.primaryImage;
             ImageModel secondaryImage = notice.secondaryImage;
             boolean enabled = notice.enabled;
@@ -1380,18 +1377,18 @@ public abstract class TelleTixUi {
             // same handler reuses it.
             int invalid = (dirty & 0x70) != 32 ? 0 : 1;
             Object object0 = composerImpl0.rememberedValue();
-            if (invalid != 0 || object0 == ComposerCompanion.EMPTY) {
+            if (invalid != 0 || object0 == Composer.Companion.getEmpty()) {
                 object0 = new CallbackLambda(14, onUiEvent);
                 composerImpl0.updateRememberedValue(object0);
             }
-            h0_2.a(primaryImage, secondaryImage, enabled, text, date, seen, null, null, null, (Callback) object0,
+            h0_2.a(primaryImage, secondaryImage, enabled, text, date, seen, null, null, null, (Function0) object0,
                     composerImpl0, 3072);
         } else {
             composerImpl0.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl0.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PairRestartLambda(notice, onUiEvent, flags, 4);
+            scope.updateScope(new PairRestartLambda(notice, onUiEvent, flags, 4));
         }
     }
 
@@ -1401,15 +1398,15 @@ public abstract class TelleTixUi {
      * Dimens.pillsBottom. When hidden it draws nothing.
      */
     public static final void PowerPillsSection(boolean isPowerPillSectionVisible, SwitchingLambda powerPillsViewModelProvider, Composer composer0, int flags) {
-        ComposerImpl composerImpl0 = (ComposerImpl) composer0;
+        Composer composerImpl0 = (Composer) composer0;
         composerImpl0.startRestartGroup(1699953433);
         // Visibility goes into slot 1 and the provider into slot 2; slot 0 is unused, which is why
         // TelleTixHeader puts a plain 6 there.
-        int dirty = (composerImpl0.changedBoolean(isPowerPillSectionVisible) ? 32 : 16) | flags;
+        int dirty = (composerImpl0.changed(isPowerPillSectionVisible) ? 32 : 16) | flags;
         if ((flags & 0x180) == 0) {
             dirty |= composerImpl0.changedInstance(powerPillsViewModelProvider) ? 256 : 128;
         }
-        if (composerImpl0.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl0.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The provider is invoked before the visibility check, so it is composed at the same
             // position whether or not the pills show. Its slot moves from bits 7 to 9 to bits 1 to
             // 3 (mask 0xe) for the provider's own slot 0.
@@ -1418,21 +1415,21 @@ public abstract class TelleTixUi {
             if (isPowerPillSectionVisible) {
                 composerImpl0.startReplaceGroup(1353543596);
                 int stable = StabilityMarker.stable;
-                BoxAlignment bottomEnd = Alignments.bottomEnd;
+                BoxAlignment bottomEnd = Alignment.Companion.getBottomEnd();
                 // align uses BoxScopeInstance, so this modifier only places the box correctly when
                 // it is the child of a Box, as in TelleTixHeader. Only the last padding amount
                 // (the bottom lift) is given.
                 Modifier modifier0 = LayoutModifiers.paddingEdges(
-                        ClipModifiers.applyLayer(BoxScopeInstance.INSTANCE.align(ModifierCompanion.INSTANCE, bottomEnd)),
+                        ClipModifiers.applyLayer(BoxScopeInstance.INSTANCE.align(Modifier.Companion, bottomEnd)),
                         0.0F, 0.0F, 0.0F, Dimens.pillsBottom, 7);
-                MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
-                int hashCode = Long.hashCode(composerImpl0.compoundKeyHash);
-                LocalMap localMap = composerImpl0.currentLocalMap();
+                MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                int hashCode = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
+                LocalMap localMap = composerImpl0.getCurrentCompositionLocalMap();
                 Modifier modifier1 = ComposedModifiers.materialize(modifier0, composerImpl0);
                 ComposeUiNode.Companion.getClass();
-                Callback constructor = NodeFactory.constructor;
+                Function0 constructor = NodeFactory.constructor;
                 composerImpl0.startReusableNode();
-                if (composerImpl0.inserting) {
+                if (composerImpl0.getInserting()) {
                     composerImpl0.createNode(constructor);
                 } else {
                     composerImpl0.useNode();
@@ -1444,7 +1441,7 @@ public abstract class TelleTixUi {
                 Updater.set(modifier1, NodeFactory.setModifier, composerImpl0);
                 // The model from the provider is passed straight to PowerPillsContent with flag 8.
                 PowerPillsContent.powerPills(model, composerImpl0, 8);
-                composerImpl0.end(true);
+                composerImpl0.endNode();
             } else {
                 // The hidden branch opens an empty replace group with a different key, so showing
                 // the pills again builds the box from scratch.
@@ -1452,13 +1449,13 @@ public abstract class TelleTixUi {
             }
             // Closes whichever replace group was opened; the visible branch has already closed its
             // box node.
-            composerImpl0.end(false);
+            composerImpl0.endReplaceGroup();
         } else {
             composerImpl0.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl0.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PillsRestartLambda(isPowerPillSectionVisible, powerPillsViewModelProvider, flags, 1);
+            scope.updateScope(new PillsRestartLambda(isPowerPillSectionVisible, powerPillsViewModelProvider, flags, 1));
         }
     }
 
@@ -1468,7 +1465,7 @@ public abstract class TelleTixUi {
      * runs a callback (variant 11) wrapping onUiEvent.
      */
     public static final void TelleTixPager(EvmeTra evmeTra, EventHandler onUiEvent, Composer composer0, int flags) {
-        ComposerImpl composerImpl0 = (ComposerImpl) composer0;
+        Composer composerImpl0 = (Composer) composer0;
         composerImpl0.startRestartGroup(1258983295);
         int dirty;
         if ((flags & 6) == 0) {
@@ -1479,18 +1476,18 @@ public abstract class TelleTixUi {
         if ((flags & 0x30) == 0) {
             dirty |= composerImpl0.changedInstance(onUiEvent) ? 32 : 16;
         }
-        if (composerImpl0.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl0.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int stable = StabilityMarker.stable;
-            Modifier modifier0 = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier modifier0 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // The click callback depends only on onUiEvent (slot 1 equal to 32); a new evmeTra
             // keeps it.
             int invalid = (dirty & 0x70) == 32 ? 1 : 0;
             Object object0 = composerImpl0.rememberedValue();
-            if (invalid != 0 || object0 == ComposerCompanion.EMPTY) {
+            if (invalid != 0 || object0 == Composer.Companion.getEmpty()) {
                 object0 = new CallbackLambda(11, onUiEvent);
                 composerImpl0.updateRememberedValue(object0);
             }
-            Modifier modifier1 = BaseModifiers.clickable(modifier0, false, null, (Callback) object0, 15);
+            Modifier modifier1 = BaseModifiers.clickable(modifier0, false, null, (Function0) object0, 15);
             // Both PageLambda wrappers are remembered under fixed keys, the static lambda is
             // passed in the fourth position, and the true argument is one of the fixed options.
             // 100666422 and 1776 are the flag ints.
@@ -1502,7 +1499,7 @@ public abstract class TelleTixUi {
         }
         ScopeUpdateScope scope = composerImpl0.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PairRestartLambda(evmeTra, onUiEvent, flags, 2);
+            scope.updateScope(new PairRestartLambda(evmeTra, onUiEvent, flags, 2));
         }
     }
 
@@ -1512,7 +1509,7 @@ public abstract class TelleTixUi {
      * Otherwise explore is the only action and the plain body is shown.
      */
     public static final void WomenEmptyState(WomenEmptyStateModel state, EventHandler onUiEvent, Composer composer0, int flags) {
-        ComposerImpl composerImpl0 = (ComposerImpl) composer0;
+        Composer composerImpl0 = (Composer) composer0;
         composerImpl0.startRestartGroup(1969759307);
         int dirty;
         if ((flags & 6) == 0) {
@@ -1523,19 +1520,19 @@ public abstract class TelleTixUi {
         if ((flags & 0x30) == 0) {
             dirty |= composerImpl0.changedInstance(onUiEvent) ? 32 : 16;
         }
-        if (composerImpl0.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl0.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The explore action is always built, because it serves as the primary action in one
             // case and the secondary in the other.
             String exploreCta = StringResources.string(composerImpl0, R.string.telletix_empty_state_women_explore_profiles_cta);
             int handlerFlags = dirty & 0x70;
             int invalid = handlerFlags == 32 ? 1 : 0;
             Object object0 = composerImpl0.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid != 0 || object0 == empty) {
                 object0 = new CallbackLambda(12, onUiEvent);
                 composerImpl0.updateRememberedValue(object0);
             }
-            Callback onExplore = (Callback) object0;
+            Function0 onExplore = (Function0) object0;
             // null and 12 are passed with the label and callback when building each
             // EmptyStateAction.
             EmptyStateAction exploreAction = new EmptyStateAction(exploreCta, onExplore, null, 12);
@@ -1559,14 +1556,14 @@ public abstract class TelleTixUi {
                     object1 = new CallbackLambda(13, onUiEvent);
                     composerImpl0.updateRememberedValue(object1);
                 }
-                Callback onBlast = (Callback) object1;
+                Function0 onBlast = (Function0) object1;
                 primaryAction = new EmptyStateAction(blastCta, onBlast, null, 12);
-                composerImpl0.end(false);
+                composerImpl0.endReplaceGroup();
             } else {
                 // The false branch opens and closes an empty group with a different key, so both
                 // branches have matching group structure.
                 composerImpl0.startReplaceGroup(-1037636740);
-                composerImpl0.end(false);
+                composerImpl0.endReplaceGroup();
                 primaryAction = exploreAction;
             }
             // The secondary action is the explore action only when free blast is available;
@@ -1579,7 +1576,7 @@ public abstract class TelleTixUi {
         ScopeUpdateScope scope = composerImpl0.endRestartGroup();
         if (scope != null) {
             // Restarts with the same model and handler; 3 is passed alongside the flags.
-            scope.updateBlock = new PairRestartLambda(state, onUiEvent, flags, 3);
+            scope.updateScope(new PairRestartLambda(state, onUiEvent, flags, 3));
         }
     }
 }

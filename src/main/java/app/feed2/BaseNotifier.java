@@ -48,7 +48,7 @@ public abstract class BaseNotifier implements Startable {
         this.scope = z_2.e();
         // The two scopes are built separately, and only ioScope is built with the dispatcher from
         // the dependencies.
-        this.ioScope = z_2.c(ac_2.j(z_2.f(), coroutineDispatcher));
+        this.ioScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ac_2.j(z_2.f(), coroutineDispatcher));
     }
 
     @Override
@@ -91,20 +91,20 @@ public abstract class BaseNotifier implements Startable {
     public final FlowStateView buildUpdateFlow() {
         NotifierDependencies notifierDependencies = this.dependencies;
         h1_2 config = notifierDependencies.api.getConfig();
-        sm1.j_2 source = sm1.u_2.u(new FlowStateView(config, 4));
+        kotlinx.coroutines.flow.Flow source = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new FlowStateView(config, 4));
         u_2 coroutineDispatcher = this.dispatcher;
         // Source, blocked-user visibility and session id are merged by PredicateSuspendLambda; the
         // dispatcher is passed for the source and again for the merged result.
-        return new FlowStateView(sm1.u_2.F(sm1.u_2.u(sm1.u_2.l(sm1.u_2.F(source, coroutineDispatcher), notifierDependencies.store.visibleState, notifierDependencies.settings.sessionStore.sessionIdFlow(), new PredicateSuspendLambda(4, 2, null))), coroutineDispatcher), 5);
+        return new FlowStateView(kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(sm1.u_2.l(kotlinx.coroutines.flow.FlowKt.flowOn(source, coroutineDispatcher), notifierDependencies.store.visibleState, notifierDependencies.settings.sessionStore.sessionIdFlow(), new PredicateSuspendLambda(4, 2, null))), coroutineDispatcher), 5);
     }
 
-    public final sm1.j_2 buildFeedFlow() {
+    public final kotlinx.coroutines.flow.Flow buildFeedFlow() {
         NotifierDependencies notifierDependencies = this.dependencies;
-        sm1.j_2 observeState = notifierDependencies.socket.observeState();
-        sm1.j_2 sessionIdFlow = notifierDependencies.settings.sessionStore.sessionIdFlow();
+        kotlinx.coroutines.flow.Flow observeState = notifierDependencies.socket.observeState();
+        kotlinx.coroutines.flow.Flow sessionIdFlow = notifierDependencies.settings.sessionStore.sessionIdFlow();
         // FilterLambda kind 0 reads its first input as a String and its second as a Boolean, so
         // the two flows must deliver those types in that order.
-        return sm1.u_2.F(sm1.u_2.u(new TransformingFlow(observeState, sessionIdFlow, new FilterLambda(3, 0, null), 9)), this.dispatcher);
+        return kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new TransformingFlow(observeState, sessionIdFlow, new FilterLambda(3, 0, null), 9)), this.dispatcher);
     }
 
     public abstract void onStart();

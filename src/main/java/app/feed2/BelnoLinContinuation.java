@@ -2,9 +2,9 @@ package app.feed2;
 
 import app.flow8.FlowDispatcher;
 
-import sm1.k_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class BelnoLinContinuation extends oj1.c_2 {
+public final class BelnoLinContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final FlowDispatcher dispatcher;
 
@@ -12,9 +12,9 @@ public final class BelnoLinContinuation extends oj1.c_2 {
     public int retries;
 
     public Object value;
-    public k_2 collector;
+    public FlowCollector collector;
 
-    public BelnoLinContinuation(FlowDispatcher socket, mj1.d_2 continuation) {
+    public BelnoLinContinuation(FlowDispatcher socket, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.dispatcher = socket;
     }

@@ -2,13 +2,13 @@ package app.feed2;
 
 import app.chat3.ChatEventCollector;
 
-public final class CollectContinuation extends oj1.c_2 {
+public final class CollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final ChatEventCollector collector;
     public int label;
     public Object value;
 
-    public CollectContinuation(ChatEventCollector chatEventCollector, mj1.d_2 continuation) {
+    public CollectContinuation(ChatEventCollector chatEventCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = chatEventCollector;
     }

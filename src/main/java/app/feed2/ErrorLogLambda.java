@@ -1,26 +1,26 @@
 package app.feed2;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import app.util.r7;
 
-import app.coroutine.internal.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import sm1.k_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import wj1.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kinds 0, 1 and 2 log with the same messages UpdateCollector uses for its matching kinds, so
  * failures from either path read alike.
  */
-public final class ErrorLogLambda extends g_2 implements q_2 {
+public final class ErrorLogLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public final FeedController logger;
     public final int kind;
     public Throwable error;
 
-    public ErrorLogLambda(int i, FeedController feedController, mj1.d_2 continuation) {
+    public ErrorLogLambda(int i, FeedController feedController, kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.kind = i;
         this.logger = feedController;
@@ -33,28 +33,28 @@ public final class ErrorLogLambda extends g_2 implements q_2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        k_2 flowCollector = (k_2) obj;
+        FlowCollector flowCollector = (FlowCollector) obj;
         Throwable th = (Throwable) obj2;
-        mj1.d_2 continuation = (mj1.d_2) obj3;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
         FeedController feedController = this.logger;
         switch (i) {
             case 0:
                 ErrorLogLambda errorLogLambda = new ErrorLogLambda(0, feedController, continuation);
                 errorLogLambda.error = th;
-                v_2 unit = v_2.a;
+                Unit unit = Unit.INSTANCE;
                 errorLogLambda.invokeSuspend(unit);
                 return unit;
             case 1:
                 ErrorLogLambda errorLogLambda2 = new ErrorLogLambda(1, feedController, continuation);
                 errorLogLambda2.error = th;
-                v_2 unit2 = v_2.a;
+                Unit unit2 = Unit.INSTANCE;
                 errorLogLambda2.invokeSuspend(unit2);
                 return unit2;
             // Any kind other than 0 or 1 is rebuilt as kind 2.
             default:
                 ErrorLogLambda errorLogLambda3 = new ErrorLogLambda(2, feedController, continuation);
                 errorLogLambda3.error = th;
-                v_2 unit3 = v_2.a;
+                Unit unit3 = Unit.INSTANCE;
                 errorLogLambda3.invokeSuspend(unit3);
                 return unit3;
         }
@@ -62,7 +62,7 @@ public final class ErrorLogLambda extends g_2 implements q_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        v_2 unit = v_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 Throwable th = this.error;

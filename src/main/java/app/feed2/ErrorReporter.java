@@ -9,12 +9,12 @@ package app.feed2;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 import runtime.Unit;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.base.AbstractSuspendLambda;
-import app.flow5.FlowCollector;
-import function.SuspendFunction3;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.functions.Function3;
 
-public final class ErrorReporter extends AbstractSuspendLambda implements SuspendFunction3
+public final class ErrorReporter extends AbstractSuspendLambda implements Function3
 {
     public Throwable error;
     public final int stepIndex;

@@ -5,7 +5,7 @@
  */
 package app.feed2;
 
-import coroutines.core.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.network5.NetworkMonitor;
 import app.user.sync.MeRepository;
 import app.viewmodel.lifecycle.VisibilityHolder;

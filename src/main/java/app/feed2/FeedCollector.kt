@@ -3,17 +3,17 @@ package app.feed2
 import a0.Logger2
 import features.googlecredentials.PixelReceivedScale
 import app.swipe.MappedFlow
-import mj1.Continuation
+import kotlin.coroutines.Continuation
 import app.util.ThrowableUtils
-import coroutines2.CoroutineSingletons
-import app.coroutine.internal.LambdaBase
-import pm1.CoroutineScope
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 import po.TransactionRunner
 import sm1.FlowBuilder
 import sm1.FlowMapper
 import app.user2.RepositoryTask
 import app.user2.SyncSwitchSuspend
-import wj1.Function2
+import kotlin.jvm.functions.Function2
 
 /**
  * Runs one of four bodies picked by caseId: 0 collects the settings sync flow, 1 runs the
@@ -24,7 +24,7 @@ class FeedCollector(
     val caseId: Int,
     val host: FeedController,
     completion: Continuation<Any?>?,
-) : LambdaBase(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
 
     /**
      * Is 0 before the first run and 1 once the body has suspended and is being resumed.

@@ -13,15 +13,15 @@ import co.dortavio.features.home.globalsearch.main.presentation.SearchFlow;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ub;
 import app.connection.ConnectionCheck;
-import coroutines.core.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.core.Coroutines;
 import app.data.FlowCollectorWrapper;
-import app.flow5.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.flow5.FlowFactory;
 import flow.LocalUserStore;
 import listener.Listener;
 import app.installations.TaggedLogger;
-import app.reflect2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import me.session.SharedPrefsGarviNixStore;
 import app.user.sync.MeRepository;
 

@@ -6,25 +6,25 @@ import app.state.flow.FlagValuePair;
 
 import app.state.flow.FlagValueState;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import app.util.r7;
 
-import app.coroutine.internal.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import wj1.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Seven kinds share one class. Kinds 0 and 3 take a String then a Boolean; all other kinds take a
  * Boolean then a String. A null Boolean fails on unboxing.
  */
-public final class FilterLambda extends g_2 implements q_2 {
+public final class FilterLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public final int kind;
     public boolean flag;
     public String value;
 
-    public FilterLambda(int i, int i2, mj1.d_2 continuation) {
+    public FilterLambda(int i, int i2, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
         this.kind = i2;
     }
@@ -33,41 +33,41 @@ public final class FilterLambda extends g_2 implements q_2 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                FilterLambda filterLambda = new FilterLambda(3, 0, (mj1.d_2) obj3);
+                FilterLambda filterLambda = new FilterLambda(3, 0, (kotlin.coroutines.Continuation) obj3);
                 filterLambda.value = (String) obj;
                 filterLambda.flag = ((Boolean) obj2).booleanValue();
-                return filterLambda.invokeSuspend(v_2.a);
+                return filterLambda.invokeSuspend(Unit.INSTANCE);
             case 1:
-                FilterLambda filterLambda2 = new FilterLambda(3, 1, (mj1.d_2) obj3);
+                FilterLambda filterLambda2 = new FilterLambda(3, 1, (kotlin.coroutines.Continuation) obj3);
                 filterLambda2.flag = ((Boolean) obj).booleanValue();
                 filterLambda2.value = (String) obj2;
-                return filterLambda2.invokeSuspend(v_2.a);
+                return filterLambda2.invokeSuspend(Unit.INSTANCE);
             case 2:
-                FilterLambda filterLambda3 = new FilterLambda(3, 2, (mj1.d_2) obj3);
+                FilterLambda filterLambda3 = new FilterLambda(3, 2, (kotlin.coroutines.Continuation) obj3);
                 filterLambda3.flag = ((Boolean) obj).booleanValue();
                 filterLambda3.value = (String) obj2;
-                return filterLambda3.invokeSuspend(v_2.a);
+                return filterLambda3.invokeSuspend(Unit.INSTANCE);
             case 3:
-                FilterLambda filterLambda4 = new FilterLambda(3, 3, (mj1.d_2) obj3);
+                FilterLambda filterLambda4 = new FilterLambda(3, 3, (kotlin.coroutines.Continuation) obj3);
                 filterLambda4.value = (String) obj;
                 filterLambda4.flag = ((Boolean) obj2).booleanValue();
-                return filterLambda4.invokeSuspend(v_2.a);
+                return filterLambda4.invokeSuspend(Unit.INSTANCE);
             case 4:
-                FilterLambda filterLambda5 = new FilterLambda(3, 4, (mj1.d_2) obj3);
+                FilterLambda filterLambda5 = new FilterLambda(3, 4, (kotlin.coroutines.Continuation) obj3);
                 filterLambda5.flag = ((Boolean) obj).booleanValue();
                 filterLambda5.value = (String) obj2;
-                return filterLambda5.invokeSuspend(v_2.a);
+                return filterLambda5.invokeSuspend(Unit.INSTANCE);
             case 5:
-                FilterLambda filterLambda6 = new FilterLambda(3, 5, (mj1.d_2) obj3);
+                FilterLambda filterLambda6 = new FilterLambda(3, 5, (kotlin.coroutines.Continuation) obj3);
                 filterLambda6.flag = ((Boolean) obj).booleanValue();
                 filterLambda6.value = (String) obj2;
-                return filterLambda6.invokeSuspend(v_2.a);
+                return filterLambda6.invokeSuspend(Unit.INSTANCE);
             // Any kind above 5, or a negative one, is rebuilt as kind 6.
             default:
-                FilterLambda filterLambda7 = new FilterLambda(3, 6, (mj1.d_2) obj3);
+                FilterLambda filterLambda7 = new FilterLambda(3, 6, (kotlin.coroutines.Continuation) obj3);
                 filterLambda7.flag = ((Boolean) obj).booleanValue();
                 filterLambda7.value = (String) obj2;
-                return filterLambda7.invokeSuspend(v_2.a);
+                return filterLambda7.invokeSuspend(Unit.INSTANCE);
         }
     }
 

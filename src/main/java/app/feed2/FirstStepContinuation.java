@@ -5,8 +5,8 @@
  */
 package app.feed2;
 
-import continuation.Continuation;
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.purchases.check.FlowOperator;
 
 public final class FirstStepContinuation extends ContinuationImpl

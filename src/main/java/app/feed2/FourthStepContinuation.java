@@ -5,7 +5,7 @@
  */
 package app.feed2;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FourthStepContinuation extends ContinuationImpl
 {

@@ -1,12 +1,12 @@
 package app.feed2;
 
-public final class ProcessContinuation extends oj1.c_2 {
+public final class ProcessContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final FeedController owner;
     public int label;
     public Object value;
 
-    public ProcessContinuation(FeedController feedController, oj1.c_2 continuationImpl) {
+    public ProcessContinuation(FeedController feedController, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = feedController;
     }

@@ -12,11 +12,11 @@ import app.coroutines13.RoomChannelState;
 import app.chat3.NetworkStates;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 import runtime.Unit;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.base.AbstractSuspendLambda;
-import function.SuspendFunction3;
+import kotlin.jvm.functions.Function3;
 
-public final class SearchTextFunction extends AbstractSuspendLambda implements SuspendFunction3
+public final class SearchTextFunction extends AbstractSuspendLambda implements Function3
 {
     /**
      * Fixed per instance; selects both the argument order in invoke and the result in

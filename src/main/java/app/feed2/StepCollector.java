@@ -8,9 +8,9 @@
 package app.feed2;
 
 import runtime.Unit;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.core.Coroutines;
-import app.flow5.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class StepCollector implements FlowCollector
 {

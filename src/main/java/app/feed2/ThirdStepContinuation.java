@@ -4,10 +4,10 @@
  */
 package app.feed2;
 
-import continuation.Continuation;
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.flow.dispatch.MultiStateCollector;
-import app.flow5.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ThirdStepContinuation extends ContinuationImpl
 {

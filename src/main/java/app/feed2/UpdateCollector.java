@@ -1,12 +1,11 @@
 package app.feed2;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
-import pm1.z_2;
 
-import sm1.k_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class UpdateCollector implements k_2 {
+public final class UpdateCollector implements FlowCollector {
     public final int kind;
     public final FeedController owner;
 
@@ -19,7 +18,7 @@ public final class UpdateCollector implements k_2 {
      * Every path returns the unit value; failures are logged, never rethrown.
      */
     @Override
-    public final Object emit(Object obj, mj1.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         int i = this.kind;
         FeedController feedController = this.owner;
         switch (i) {
@@ -29,19 +28,19 @@ public final class UpdateCollector implements k_2 {
                 try {
                     ((Boolean) obj).getClass();
                     feedController.cancelPending();
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 } catch (Throwable th) {
                     feedController.logError("New update error", th);
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 try {
                     ((Boolean) obj).getClass();
                     feedController.checkNotified();
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 } catch (Throwable th2) {
                     feedController.logError("observeUserFeed, this should never occurs", th2);
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 try {
@@ -52,14 +51,14 @@ public final class UpdateCollector implements k_2 {
                     if (booleanValue) {
                         feedController.checkNotified();
                         vm1.c_2 coroutineScope = feedController.scope;
-                        z_2.F(coroutineScope, null, 0, new FeedCollector(0, feedController, null), 3);
-                        z_2.F(coroutineScope, null, 0, new FeedCollector(1, feedController, null), 3);
-                        return v_2.a;
+                        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new FeedCollector(0, feedController, null), 3, null);
+                        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new FeedCollector(1, feedController, null), 3, null);
+                        return Unit.INSTANCE;
                     }
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 } catch (Throwable th3) {
                     feedController.logError("Notifier for WS error", th3);
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

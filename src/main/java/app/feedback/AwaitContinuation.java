@@ -6,15 +6,15 @@ package app.feedback;
 
 import app.dispatch.SuspendDispatcher;
 
-public final class AwaitContinuation extends dj1.c_2 {
+public final class AwaitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SuspendDispatcher owner;
     public Object result;
     public int label;
-    public AwaitContinuation(SuspendDispatcher owner, bj1.d_2 completion) {
+    public AwaitContinuation(SuspendDispatcher owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
-    @Override public final Object r(Object result) {
+    @Override public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return owner.a(null, this);

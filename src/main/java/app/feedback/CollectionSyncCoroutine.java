@@ -16,20 +16,20 @@ import coroutines.core.x_2;
 
 import app.flow5.d2_2;
 
-import lj1.p_2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.v_2;
+import kotlin.Unit;
 
 import yi1.m_2;
 
 import java.util.Collection;
 
-public final class CollectionSyncCoroutine extends g_2 implements p_2 {
+public final class CollectionSyncCoroutine extends g_2 implements Function2 {
     public final int kind;
     public final SessionProvider message;
     public final FeedbackHandler owner;
     public CollectionSyncCoroutine(FeedbackHandler owner, SessionProvider message,
-                                   bj1.d_2 continuation, int kind) {
+                                   kotlin.coroutines.Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.owner = owner;
@@ -38,26 +38,26 @@ public final class CollectionSyncCoroutine extends g_2 implements p_2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Both branches are the same: p builds a new instance bound to the given completion, and r
-        // runs on that copy with v_2.a, so the body never runs on the object invoke is called on.
+        // runs on that copy with Unit.INSTANCE, so the body never runs on the object invoke is called on.
         switch (kind) {
             case 0: {
                 CollectionSyncCoroutine coroutine =
-                        (CollectionSyncCoroutine) p((bj1.d_2) completion, (x_2) scope);
-                v_2 unit = v_2.a;
+                        (CollectionSyncCoroutine) p((kotlin.coroutines.Continuation) completion, (x_2) scope);
+                Unit unit = Unit.INSTANCE;
                 coroutine.r(unit);
                 return unit;
             }
             default: {
                 CollectionSyncCoroutine coroutine =
-                        (CollectionSyncCoroutine) p((bj1.d_2) completion, (x_2) scope);
-                v_2 unit = v_2.a;
+                        (CollectionSyncCoroutine) p((kotlin.coroutines.Continuation) completion, (x_2) scope);
+                Unit unit = Unit.INSTANCE;
                 coroutine.r(unit);
                 return unit;
             }
         }
     }
     @Override
-    public final bj1.d_2 p(bj1.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation p(kotlin.coroutines.Continuation continuation, Object value) {
         // Makes a copy that shares owner and message; any kind other than 0 becomes 1, which r
         // handles the same way as the original value.
         switch (kind) {
@@ -81,7 +81,7 @@ public final class CollectionSyncCoroutine extends g_2 implements p_2 {
                     current = stateFlow.getValue();
                 } while (!stateFlow.l(
                         current, m_2.c0((Collection) current, message)));
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 l1_2.d(result);
@@ -93,7 +93,7 @@ public final class CollectionSyncCoroutine extends g_2 implements p_2 {
                     current = stateFlow.getValue();
                 } while (!stateFlow.l(
                         current, m_2.Y((Iterable) current, message)));
-                return v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -17,10 +17,10 @@ import co.dortavio.features.nearyou.main.presentation.ui.main.MapFlowTransform;
 import co.dortavio.features.spotlight.main.presentation.feed.SpotlightFeedCollector;
 
 import app.flow5.d2_2;
-import app.flow5.j_2;
-import app.flow5.k_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class FeedRouter implements j_2 {
+public final class FeedRouter implements Flow {
     public final int kind;
     public final d2_2 source;
     public FeedRouter(d2_2 source, int kind) {
@@ -32,7 +32,7 @@ public final class FeedRouter implements j_2 {
      * For example kind 3 builds MapFlowTransform(collector, 25) and kind 4 builds
      * MapFlowTransform(collector, 26).
      */
-    @Override public final Object d(k_2 collector, bj1.d_2 continuation) {
+    @Override public final Object collect(FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         switch (kind) {
             case 0: {
                 // Kind 0, the one FeedbackHandler uses, wraps the collector in SuspendDispatcher

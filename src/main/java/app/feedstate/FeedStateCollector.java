@@ -2,13 +2,13 @@ package app.feedstate;
 
 import app.bluetooth.SuspendDispatchLambda;
 
-import app.threading2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.concurrent.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.concurrent.CoroutineLauncher;
 
 import app.flows.VelveVio;
-import app.flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class FeedStateCollector {
     public final CoroutineScope scope;

@@ -2,12 +2,12 @@ package app.fenvitra;
 
 import app.chat3.ChatEventCollector;
 
-public final class BelnoLinContinuation extends oj1.c_2 {
+public final class BelnoLinContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ChatEventCollector flow;
 
-    public BelnoLinContinuation(ChatEventCollector chatEventCollector, mj1.d_2 continuation) {
+    public BelnoLinContinuation(ChatEventCollector chatEventCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = chatEventCollector;
     }

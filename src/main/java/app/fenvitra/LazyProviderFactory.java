@@ -36,7 +36,7 @@ import kotlin.KotlinNothingValueException;
  * The id selects what invoke produces. Cases that construct objects build a new one on every call,
  * and cases that throw supply the error for a value that was never provided.
  */
-public final class LazyProviderFactory implements wj1.a_2 {
+public final class LazyProviderFactory implements kotlin.jvm.functions.Function0 {
     public final int id;
 
     public LazyProviderFactory(int i) {
@@ -58,7 +58,7 @@ public final class LazyProviderFactory implements wj1.a_2 {
                 // Every call starts a new single-thread executor with its own thread. The scope
                 // combines it with GlobalExceptionHandler and pm1.z_2.f().
                 ExecutorService IO_DISPATCHER_EXECUTOR = Executors.newSingleThreadExecutor(new NamedThreadFactory("CameraKitExecutorThread", 4));
-                return pm1.z_2.c(new pm1.u0_2(IO_DISPATCHER_EXECUTOR).plus(new GlobalExceptionHandler(pm1.v_2.a, 1)).plus(pm1.z_2.f()));
+                return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(new pm1.u0_2(IO_DISPATCHER_EXECUTOR).plus(new GlobalExceptionHandler(pm1.v_2.a, 1)).plus(pm1.z_2.f()));
             case 4:
                 PixelsEarningDestinationCompanion earningCompanion = PixelsEarningDestination.NavigationArgument.Companion;
                 return new fn1.v_2("co.dortavio.core.tracking.common.PixelEarningOpenTrackingEvent.Source", BlastRewardType.values());

@@ -1,6 +1,6 @@
 package app.fenvitra;
 
-public final class ValueTransform implements wj1.l_2 {
+public final class ValueTransform implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final Object target;
     public final float speed;
@@ -15,7 +15,7 @@ public final class ValueTransform implements wj1.l_2 {
     public final Object invoke(Object it) {
         switch (this.type) {
             case 0:
-                wj1.l_2 transform = (wj1.l_2) this.target;
+                kotlin.jvm.functions.Function1 transform = (kotlin.jvm.functions.Function1) this.target;
                 y1.r_2 input = (y1.r_2) it;
                 // The transform is invoked twice on the same input. The a field comes from the
                 // first result and the b field from the second, with speed added as the third

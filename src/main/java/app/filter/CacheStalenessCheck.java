@@ -7,15 +7,15 @@ package app.filter;
 
 import coroutine.base.AbstractSuspendLambda;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
-import function.SuspendFunction3;
+import kotlin.jvm.functions.Function3;
 
 import runtime.Unit;
 
-public final class CacheStalenessCheck extends AbstractSuspendLambda implements SuspendFunction3 {
+public final class CacheStalenessCheck extends AbstractSuspendLambda implements Function3 {
     public final CacheState owner;
     public long timestamp;
     public boolean isStale;

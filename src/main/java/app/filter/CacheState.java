@@ -5,10 +5,10 @@
  */
 package app.filter;
 
-import coroutines.core.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.flow5.FlowFactory;
-import app.flow5.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import features.FeatureFlags;
 

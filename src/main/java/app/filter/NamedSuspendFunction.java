@@ -7,10 +7,10 @@
  */
 package app.filter;
 
-import app.flow5.Flow;
-import app.flow5.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineState;
 

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.AttributeSet;
 
-import androidx.recyclerview.widget.o1_2;
+import androidx.recyclerview.widget.RecyclerView.LayoutParams;
 
 import parceling.ArgumentCreator;
 
@@ -13,7 +13,7 @@ import parceling.ArgumentCreator;
  * CREATOR reads these params back from a Parcel. It must consume fields in exactly the order
  * writeToParcel writes them.
  */
-public final class FlexboxLayoutParams extends o1_2 implements Parcelable
+public final class FlexboxLayoutParams extends LayoutParams implements Parcelable
 {
     public static final Parcelable.Creator<FlexboxLayoutParams> CREATOR;
     public int alignSelf;

@@ -9,9 +9,9 @@ import app.dispatch.SuspendDispatcher;
 
 import callbacks.ResumeHandle;
 
-import coroutine.base.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ActionContinuation extends SuspendFrame {
+public final class ActionContinuation extends ContinuationImpl {
    public final SuspendDispatcher source;
    public Object result;
    public int state;

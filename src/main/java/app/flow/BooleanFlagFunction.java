@@ -27,9 +27,9 @@ import drawing.ContentSurface;
 import drawing.DrawSurface;
 import ui.drawing.StrokeStyle;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 
 import runtime.Unit;
 
@@ -64,7 +64,7 @@ import transition.Transitions;
 import app.uistate.UiState;
 
 /** Applies one of several boolean-driven updates, chosen by {@code kind}, to its argument. */
-public final class BooleanFlagFunction implements EventSink {
+public final class BooleanFlagFunction implements Function1 {
     /**
      * Picks the branch. Any value outside 0 to 23 takes the default AuthSession branch.
      */
@@ -173,8 +173,8 @@ public final class BooleanFlagFunction implements EventSink {
                 case 15:
                     DrawSurface drawSurface = (DrawSurface) obj;
                     if (z12) {
-                        long ink = ColorValue.INK;
-                        long translucentInk = ColorValue.withAlpha(ink, 0.3f);
+                        long ink = Color.INK;
+                        long translucentInk = Color.withAlpha(ink, 0.3f);
                         // The radius and the stroke width of 2 both go through toPx before
                         // drawing, so they scale with the surface's density.
                         float radius = 125;

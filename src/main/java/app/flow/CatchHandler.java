@@ -1,18 +1,18 @@
 package app.flow;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.lazy2.Unit;
-import app.coroutine.internal.LambdaBase;
-import functions.Function3;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 import logging.Logger2;
-import stream.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.util.ThrowableUtils;
 
 /**
  * Catch-stage lambda. It receives the collector and the thrown error, logs the error through
  * handler, and then completes with Unit. The error is not rethrown and nothing is emitted.
  */
-public final class CatchHandler extends LambdaBase implements Function3 {
+public final class CatchHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable error;
     public final int index;
     public final Logger2 handler;

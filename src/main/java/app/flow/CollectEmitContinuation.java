@@ -1,11 +1,11 @@
 package app.flow;
 
-public final class CollectEmitContinuation extends oj1.c_2 {
+public final class CollectEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final EmittingCollector collector;
 
-    public CollectEmitContinuation(EmittingCollector emittingCollector, mj1.d_2 continuation) {
+    public CollectEmitContinuation(EmittingCollector emittingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = emittingCollector;
     }

@@ -1,17 +1,17 @@
 package app.flow;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.lazy2.Unit;
-import app.coroutine.internal.LambdaBase;
-import functions.Function2;
-import scope.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.util.ThrowableUtils;
 
 /**
  * Suspend lambda selected by kind. Kinds 0, 1 and 4 test a float argument and return a Boolean.
  * Kinds 2 and 3 take a scope and return Unit.
  */
-public final class FloatPredicate extends LambdaBase implements Function2 {
+public final class FloatPredicate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public float value;
 

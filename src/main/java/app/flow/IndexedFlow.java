@@ -4,10 +4,10 @@ import app.coroutine.bridge.DiscardingCollector;
 import co.dortavio.fastadd.presentation.ui.bottomsheet.BottomSheetCollector;
 import co.dortavio.features.home.globalsearch.main.presentation.SearchFlowCollector;
 import co.dortavio.features.monetization.jaltanix.common.presentation.ui.widget.balancepill.JaltanixBalancePillView;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.lazy2.Unit;
-import coroutines2.CoroutineSingletons;
-import stream.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 import stream.FlowSource;
 
 /**

@@ -17,7 +17,7 @@ import entries.IndexedEntry;
 import feed.ContentState;
 import feed.FeedItem;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import geometry.Offsets;
 
@@ -36,7 +36,7 @@ import placement.PlacementArea;
 import positioning.PositionedItem;
 
 /** Applies one of several actions, chosen by {@code kind}, that use a list of items. */
-public final class ListActionFunction implements EventSink {
+public final class ListActionFunction implements Function1 {
     /**
      * Branch selector. Any value other than 0 to 10 takes the default vertical-stacking branch.
      */

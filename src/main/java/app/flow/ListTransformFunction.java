@@ -28,7 +28,7 @@ import drawing.DrawSurface;
 import feed.ContentState;
 import feed.FeedItem;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import graphics.PaintBrush;
 
@@ -49,14 +49,14 @@ import lazylayout.LayoutNode2;
 
 import listing.ListState;
 
-import app.chat.send.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import app.coroutine10.ProfileHolder;
 
 import idcheck.DestinationRegistrar;
 
 /** Applies one of several list-based transformations, chosen by {@code kind}, to its argument. */
-public final class ListTransformFunction implements EventSink {
+public final class ListTransformFunction implements Function1 {
     /**
      * Selects the branch of invoke. Any value outside 0 to 14 takes the default branch.
      */
@@ -91,12 +91,12 @@ public final class ListTransformFunction implements EventSink {
                 int stable = ItemList.stable;
                 // The argument is an Integer index into the list, so an index outside 0 to size
                 // minus 1 makes get throw.
-                return ItemRow.create(ModifierCompanion.INSTANCE, (ItemModel) list.get((Integer) obj));
+                return ItemRow.create(Modifier.Companion, (ItemModel) list.get((Integer) obj));
             }
             case 2: {
                 int stable = ItemList.stable;
                 // Same lookup and row creation as kind 1.
-                return ItemRow.create(ModifierCompanion.INSTANCE, (ItemModel) list.get((Integer) obj));
+                return ItemRow.create(Modifier.Companion, (ItemModel) list.get((Integer) obj));
             }
             case 3:
                 ContentSurface contentSurface = (ContentSurface) obj;

@@ -1,6 +1,6 @@
 package app.flow
 
-import androidx.lifecycle.p_2
+import androidx.lifecycle.Lifecycle.State
 import app.audio5.AudioPlayerState
 import co.dortavio.core.datasource.ws.model.event.ModerationEvent
 import co.dortavio.features.home.common.presentation.navigation.HomeDestination
@@ -47,7 +47,7 @@ class MappingCollector<in T>(
             6 -> {
                 // The cast only checks the type; the value itself is discarded and Unit is
                 // emitted, null included.
-                value as p_2?
+                value as State?
                 delegate.emit(Unit)
             }
             7 -> {

@@ -17,7 +17,7 @@ import app.uistate.UiState;
 import co.dortavio.core.me.model.Me;
 import co.dortavio.features.pixels.purchase.presentation.ui.bradavel.BradaVelAction;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import items.ItemState;
 
@@ -39,7 +39,7 @@ import paging.PagingStateLoaded;
 import sql.Database;
 import sql.SqlCursor;
 
-public final class MappingFunction implements EventSink {
+public final class MappingFunction implements Function1 {
    /**
     * Selects the branch of apply; any value outside 0 to 10 reaches the default branch, which
     * always throws.
@@ -61,7 +61,7 @@ public final class MappingFunction implements EventSink {
    }
 
    @Override
-   public final Object apply(Object value) {
+   public final Object invoke(Object value) {
       switch(this.kind) {
          case 0:
             // Kind 0 adds amount to the current balance; a null Me yields null rather than a new

@@ -1,7 +1,7 @@
 package app.flow;
 
-import continuation.Continuation;
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for FlowEmitter.emit. It keeps the resume value and the state label that emit reads

@@ -1,9 +1,9 @@
 package app.flow;
 
-public final class PositiveLongPredicate extends oj1.g_2 implements wj1.p_2 {
+public final class PositiveLongPredicate extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public long value;
 
-    public PositiveLongPredicate(int arity, mj1.d_2 continuation) {
+    public PositiveLongPredicate(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
@@ -11,7 +11,7 @@ public final class PositiveLongPredicate extends oj1.g_2 implements wj1.p_2 {
      * Narrows any Number with longValue, so 0.9 becomes 0. Each instance is fixed at arity 2.
      */
     @Override
-    public final mj1.d_2 create(Object obj, mj1.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         PositiveLongPredicate predicate = new PositiveLongPredicate(2, continuation);
         predicate.value = ((Number) obj).longValue();
         return predicate;
@@ -22,7 +22,7 @@ public final class PositiveLongPredicate extends oj1.g_2 implements wj1.p_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PositiveLongPredicate) create(Long.valueOf(((Number) obj).longValue()), (mj1.d_2) obj2)).invokeSuspend(ij1.v_2.a);
+        return ((PositiveLongPredicate) create(Long.valueOf(((Number) obj).longValue()), (kotlin.coroutines.Continuation) obj2)).invokeSuspend(ij1.v_2.a);
     }
 
     @Override

@@ -1,16 +1,16 @@
 package app.flow;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.lazy2.Unit;
-import app.coroutine.internal.LambdaBase;
-import functions.Function3;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 import app.util.ThrowableUtils;
 
 /**
  * Three-argument suspend lambda. It takes an int count and a float ratio, and yields whether both
  * are strictly positive.
  */
-public final class PositiveThresholdCheck extends LambdaBase implements Function3 {
+public final class PositiveThresholdCheck extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public int count;
     public float ratio;
     public final FeatureDependencies source;

@@ -15,7 +15,7 @@ import app.camera4.CloseableFactory;
 
 import co.dortavio.core.me.model.Me;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Set;
 
@@ -24,7 +24,7 @@ import lang.NoValue;
 import lenses.carousel.CarouselBinder;
 import lenses.carousel.CarouselLabel;
 
-public final class PreferenceApplier implements EventSink {
+public final class PreferenceApplier implements Function1 {
    /**
     * 0 selects the preference update; every other value selects the camera setup.
     */
@@ -56,7 +56,7 @@ public final class PreferenceApplier implements EventSink {
    }
 
    @Override
-   public final Object apply(Object value) {
+   public final Object invoke(Object value) {
       switch(this.kind) {
          // With first set to TRUE and the rest null, only the first preference slot changes to
          // true; the other six receive the Me's existing values.
@@ -155,7 +155,7 @@ public final class PreferenceApplier implements EventSink {
             var view = (View)this.fourthValue;
             Set firstSet = (Set)this.fifthValue;
             Set secondSet = (Set)this.sixthValue;
-            EventSink listener = (EventSink)this.seventhValue;
+            Function1 listener = (Function1)this.seventhValue;
             CameraViewBuilder builder = (CameraViewBuilder)value;
             builder.setLabel(CarouselLabel.INSTANCE);
             builder.setStopFactory(stopFactory);

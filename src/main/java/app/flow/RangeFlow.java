@@ -1,11 +1,11 @@
 package app.flow;
 
 import clock.TimeSource;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.lazy2.Unit;
-import coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import stream.FlowBuilder;
-import stream.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import stream.FlowSource;
 
 /**

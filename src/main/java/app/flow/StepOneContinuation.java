@@ -4,14 +4,14 @@
  */
 package app.flow;
 
-import coroutine.base.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StepOneContinuation extends SuspendFrame {
+public final class StepOneContinuation extends ContinuationImpl {
    public final MeRepository owner;
    public Object result;
    public int state;
 
-   public StepOneContinuation(MeRepository owner, SuspendFrame completion) {
+   public StepOneContinuation(MeRepository owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

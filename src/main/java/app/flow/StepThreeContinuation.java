@@ -5,14 +5,14 @@
  */
 package app.flow;
 
-import coroutine.base.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StepThreeContinuation extends SuspendFrame {
+public final class StepThreeContinuation extends ContinuationImpl {
    public final MeRepository owner;
    public Object result;
    public int state;
 
-   public StepThreeContinuation(MeRepository owner, SuspendFrame completion) {
+   public StepThreeContinuation(MeRepository owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

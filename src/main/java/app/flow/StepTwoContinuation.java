@@ -5,14 +5,14 @@
  */
 package app.flow;
 
-import coroutine.base.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StepTwoContinuation extends SuspendFrame {
+public final class StepTwoContinuation extends ContinuationImpl {
    public final MeRepository owner;
    public Object result;
    public int state;
 
-   public StepTwoContinuation(MeRepository owner, SuspendFrame completion) {
+   public StepTwoContinuation(MeRepository owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

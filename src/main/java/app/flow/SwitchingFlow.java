@@ -37,16 +37,16 @@ import java.util.ArrayList;
  * collector and how upstream and argument are cast. Kinds 0 to 28 each have a branch; every other
  * value, negative included, goes to the default.
  */
-public final class SwitchingFlow implements sm1.j_2 {
+public final class SwitchingFlow implements kotlinx.coroutines.flow.Flow {
     public final int kind;
-    public final sm1.j_2 upstream;
+    public final kotlinx.coroutines.flow.Flow upstream;
     /**
      * Its runtime type must match kind, because each branch casts it without a check. A mismatch
      * throws ClassCastException when collection starts, not at construction.
      */
     public final Object argument;
 
-    public SwitchingFlow(sm1.j_2 upstream, Object argument, int kind) {
+    public SwitchingFlow(kotlinx.coroutines.flow.Flow upstream, Object argument, int kind) {
         this.kind = kind;
         this.upstream = upstream;
         this.argument = argument;
@@ -58,7 +58,7 @@ public final class SwitchingFlow implements sm1.j_2 {
      * upstream result is replaced by ij1.v_2.a.
      */
     @Override
-    public final Object collect(sm1.k_2 flowCollector, mj1.d_2 continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 // Kind 0 is the only branch whose FlowEmitter takes no leading number.
@@ -68,13 +68,13 @@ public final class SwitchingFlow implements sm1.j_2 {
             case 1:
                 // The leading number selects FlowEmitter's behaviour and is independent of kind:
                 // kind 1 passes 3, kind 4 passes 10.
-                FlowEmitter flowEmitter2 = new FlowEmitter(3, flowCollector, (wj1.a_2) this.argument);
+                FlowEmitter flowEmitter2 = new FlowEmitter(3, flowCollector, (kotlin.jvm.functions.Function0) this.argument);
                 Object collect2 = this.upstream.collect(flowEmitter2, continuation);
                 return collect2 == nj1.a_2.COROUTINE_SUSPENDED ? collect2 : ij1.v_2.a;
             case 2:
                 // Here upstream must also be a FlowStateView. Kinds 5, 6, 12 and 21 need sm1.k1_2;
                 // 9 and 23 need VariantFlow; 14 and 28 need tm1.j_2; 17 needs TransformingFlow; 25
-                // needs CredentialsFlow; 11, 13, 16, 19 and 20 need sm1.y1_2.
+                // needs CredentialsFlow; 11, 13, 16, 19 and 20 need kotlinx.coroutines.flow.MutableStateFlow.
                 Object collect3 = ((app.chat.flow2.FlowStateView) this.upstream).collect(new FlowEmitter(4, flowCollector, (androidx.lifecycle.q_2) this.argument), continuation);
                 return collect3 == nj1.a_2.COROUTINE_SUSPENDED ? collect3 : ij1.v_2.a;
             case 3:
@@ -110,7 +110,7 @@ public final class SwitchingFlow implements sm1.j_2 {
                 return collect11 == nj1.a_2.COROUTINE_SUSPENDED ? collect11 : ij1.v_2.a;
             case 11:
                 // This collection never completes normally, so it always reports suspension.
-                ((sm1.y1_2) this.upstream).collect(new BottomSheetCollector(flowCollector, (ConsentTelemetryViewModel) this.argument, 14), continuation);
+                ((kotlinx.coroutines.flow.MutableStateFlow) this.upstream).collect(new BottomSheetCollector(flowCollector, (ConsentTelemetryViewModel) this.argument, 14), continuation);
                 return nj1.a_2.COROUTINE_SUSPENDED;
             case 12:
                 Object collect12 = ((sm1.k1_2) this.upstream).collect(new BottomSheetCollector(flowCollector, (GendersSearchViewModel) this.argument, 21), continuation);
@@ -118,7 +118,7 @@ public final class SwitchingFlow implements sm1.j_2 {
             // As in kind 11, the upstream result is ignored and COROUTINE_SUSPENDED is returned
             // even if collect returns. Kinds 16, 19 and 20 do the same.
             case 13:
-                ((sm1.y1_2) this.upstream).collect(new FlowEmitter(16, flowCollector, (GlobalSearchViewModel) this.argument), continuation);
+                ((kotlinx.coroutines.flow.MutableStateFlow) this.upstream).collect(new FlowEmitter(16, flowCollector, (GlobalSearchViewModel) this.argument), continuation);
                 return nj1.a_2.COROUTINE_SUSPENDED;
             case 14:
                 Object collect13 = ((tm1.j_2) this.upstream).collect(new FlowEmitter(17, flowCollector, (xm1.d_2) this.argument), continuation);
@@ -127,7 +127,7 @@ public final class SwitchingFlow implements sm1.j_2 {
                 Object collect14 = this.upstream.collect(new MappingCollector(flowCollector, (HomeViewModel) this.argument), continuation);
                 return collect14 == nj1.a_2.COROUTINE_SUSPENDED ? collect14 : ij1.v_2.a;
             case 16:
-                ((sm1.y1_2) this.upstream).collect(new FlowEmitter(18, flowCollector, (GalleMexPowerViewModel) this.argument), continuation);
+                ((kotlinx.coroutines.flow.MutableStateFlow) this.upstream).collect(new FlowEmitter(18, flowCollector, (GalleMexPowerViewModel) this.argument), continuation);
                 return nj1.a_2.COROUTINE_SUSPENDED;
             case 17:
                 Object collect15 = ((TransformingFlow) this.upstream).collect(new FlowEmitter(19, flowCollector, (HighImportanceErrorViewModel) this.argument), continuation);
@@ -136,10 +136,10 @@ public final class SwitchingFlow implements sm1.j_2 {
                 Object collect16 = this.upstream.collect(new BlockTitleCollector(flowCollector, (BlockViewModel) this.argument, 0), continuation);
                 return collect16 == nj1.a_2.COROUTINE_SUSPENDED ? collect16 : ij1.v_2.a;
             case 19:
-                ((sm1.y1_2) this.upstream).collect(new BlockTitleCollector(flowCollector, (BlockViewModel) this.argument, 1), continuation);
+                ((kotlinx.coroutines.flow.MutableStateFlow) this.upstream).collect(new BlockTitleCollector(flowCollector, (BlockViewModel) this.argument, 1), continuation);
                 return nj1.a_2.COROUTINE_SUSPENDED;
             case 20:
-                ((sm1.y1_2) this.upstream).collect(new ReportCategoriesCollector(flowCollector, (ReportCategoriesViewModel) this.argument, 0), continuation);
+                ((kotlinx.coroutines.flow.MutableStateFlow) this.upstream).collect(new ReportCategoriesCollector(flowCollector, (ReportCategoriesViewModel) this.argument, 0), continuation);
                 return nj1.a_2.COROUTINE_SUSPENDED;
             case 21:
                 // ReportCategoriesCollector also takes a ReportDetailsViewModel here, with

@@ -1,11 +1,11 @@
 package app.flow;
 
-public final class TakeEmitContinuation extends oj1.c_2 {
+public final class TakeEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final DelayedFlowCollector collector;
 
-    public TakeEmitContinuation(DelayedFlowCollector delayedFlowCollector, mj1.d_2 continuation) {
+    public TakeEmitContinuation(DelayedFlowCollector delayedFlowCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = delayedFlowCollector;
     }

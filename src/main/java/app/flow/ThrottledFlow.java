@@ -1,6 +1,6 @@
 package app.flow;
 
-public final class ThrottledFlow implements sm1.j_2 {
+public final class ThrottledFlow implements kotlinx.coroutines.flow.Flow {
     public final long delayMillis;
     public final sm1.k1_2 upstream;
 
@@ -14,7 +14,7 @@ public final class ThrottledFlow implements sm1.j_2 {
      * Zero or negative delays are not checked here.
      */
     @Override
-    public final Object collect(sm1.k_2 flowCollector, mj1.d_2 continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         Object collect = this.upstream.collect(new DelayedFlowCollector(flowCollector, this.delayMillis), continuation);
         return collect == nj1.a_2.COROUTINE_SUSPENDED ? collect : ij1.v_2.a;
     }

@@ -17,7 +17,7 @@ import conversation.ConversationState;
 import database.Database;
 import database.SqlCursor;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Unit;
 
@@ -26,7 +26,7 @@ import app.media3.MediaSessionHolder;
 import app.loader.AuthSession;
 
 /** Applies one of several updates, chosen by {@code kind}, that use a text value and a timestamp. */
-public final class TimestampUpdateFunction implements EventSink {
+public final class TimestampUpdateFunction implements Function1 {
     public final int kind;
     public final String text;
     public final long time;

@@ -2,16 +2,16 @@ package app.flow10;
 
 import app.chat3.ChatEventCollector;
 
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation extends c_2 {
+public final class EmitContinuation extends ContinuationImpl {
    public final ChatEventCollector collector;
    public Object result;
    public int suspendFlags;
 
-   public EmitContinuation(ChatEventCollector collector, d_2 completion) {
+   public EmitContinuation(ChatEventCollector collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

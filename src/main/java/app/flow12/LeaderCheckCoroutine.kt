@@ -2,7 +2,7 @@ package app.flow12
 
 import app.compat.CompatHelper
 import co.dortavio.features.live.games.common.data.exception.NotLeaderGameException
-import pm1.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import pm1.withContext
 import sm1.VelveVio
 

@@ -7,8 +7,8 @@ import androidx.core.content.ContextCompat
 import app.continuation3.TelephonyFlowBlock
 import app.flow.collect.IndexedFlowWrapper
 import sm1.i_2
-import sm1.j_2
-import sm1.o1_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import sm1.u_2
 import telephony.TelephonyCallbackFlow
 
@@ -23,8 +23,8 @@ class PhoneStateCollector(
     suspend fun run() {
         when (this.stage) {
             0 -> {
-                // The cast throws if streamStatus.source is not an o1_2.
-                val eventFlow = host.streamStatus.source as o1_2
+                // The cast throws if streamStatus.source is not an MutableSharedFlow.
+                val eventFlow = host.streamStatus.source as MutableSharedFlow
                 eventFlow.collect(SwitchingFlowCollector(CameraFacingMapping(host, 0), stage = 0))
             }
 
@@ -35,7 +35,7 @@ class PhoneStateCollector(
                 val permission = Manifest.permission.READ_PHONE_STATE
                 // Stays i_2.a when READ_PHONE_STATE is not granted, so the collector still runs,
                 // just over this fallback.
-                var flowSource: j_2 = i_2.a
+                var flowSource: Flow = i_2.a
 
                 if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
                     flowSource = when {

@@ -2,16 +2,16 @@ package app.flow14;
 
 import app.user2.MeRepository;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends c_2 {
+public final class SuspendContinuation extends ContinuationImpl {
     public int label;
     public MeRepository collector;
     public int count;
     public Object result;
     public final VerifyEmailDeepLinkHandler owner;
 
-    public SuspendContinuation(VerifyEmailDeepLinkHandler verifyEmailDeepLinkHandler, c_2 continuationImpl) {
+    public SuspendContinuation(VerifyEmailDeepLinkHandler verifyEmailDeepLinkHandler, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = verifyEmailDeepLinkHandler;
     }

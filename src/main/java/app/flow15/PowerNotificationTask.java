@@ -12,7 +12,7 @@ import app.util.r7;
  * Three-argument suspend lambda taking an int, the fetched room and a continuation. It tracks a
  * boosted join when the room has boosts.
  */
-public final class PowerNotificationTask extends SuspendLambda implements Function3 {
+public final class PowerNotificationTask extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public int I$0;
     public RoomGetResponse L$0;
     public final RoomDataCoordinator this$0;

@@ -1,14 +1,14 @@
 package app.flow15;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import sm1.k_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Suspension frame for handleSessionError. L$0 keeps its value across suspension, and the sign bit
  * of label marks a resumption.
  */
 public final class RoomSyncContinuation extends ContinuationImpl {
-    public k_2 L$0;
+    public FlowCollector L$0;
     public int label;
     public Object result;
     public final RoomDataCoordinator this$0;

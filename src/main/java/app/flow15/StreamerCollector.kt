@@ -8,13 +8,13 @@ import app.coroutine.continuations.VariantFlow
 import app.flowext.HandledFlow
 import app.shared.RoomFlowTransform
 import com.google.android.gms.internal.mlkit_vision_face_bundled.c1_2
-import pm1.y_2
-import sm1.o1_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 import sm1.u_2
 
 public class StreamerCollector(private val caseId: Int, private val viewModel: RoomDataCoordinator) :
-        suspend (y_2) -> Unit {
-    public override suspend fun invoke(scope: y_2) {
+        suspend (CoroutineScope) -> Unit {
+    public override suspend fun invoke(scope: CoroutineScope) {
         when(this.caseId) {
             0 -> {
             	// The cast throws ClassCastException when the store is not a LockState; branches 0
@@ -49,7 +49,7 @@ public class StreamerCollector(private val caseId: Int, private val viewModel: R
                 val controller = this.viewModel.participantCache.source.controller
                 // This branch reads the participant controller instead of room state and takes its
                 // context from the audio-level holder; both casts throw if the types differ.
-                val flow = u_2.F(u_2.g(controller.remoteVideoLevel as o1_2, 0, 3),
+                val flow = u_2.F(u_2.g(controller.remoteVideoLevel as MutableSharedFlow, 0, 3),
                     (controller.remoteAudioLevel as DispatcherHolder).context)
                 HandledFlow(flow, ErrorHandler(3, 7, null)).collect(MultiCollector(20, this.viewModel))
             }

@@ -3,12 +3,12 @@ package app.flow16;
 import app.coroutine9.ContinuationCollector;
 
 public final class BatchEmitContinuation
-extends oj1.c_2 {
+extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ContinuationCollector collector;
     public Object result;
     public int label;
 
-    public BatchEmitContinuation(ContinuationCollector continuationCollector, mj1.d_2 continuation) {
+    public BatchEmitContinuation(ContinuationCollector continuationCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = continuationCollector;
     }

@@ -1,6 +1,6 @@
 package app.flow16;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import app.util.r7;
 
@@ -9,13 +9,13 @@ import app.util.r7;
  * throwable to the tracker's handleError.
  */
 public final class CatchSuspendLambda
-extends oj1.g_2
-implements wj1.q_2 {
+extends kotlin.coroutines.jvm.internal.SuspendLambda
+implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public Throwable throwable;
     public final int variant;
     public final AmplitudeTracker tracker;
 
-    public CatchSuspendLambda(int variant, mj1.d_2 continuation, AmplitudeTracker amplitudeTracker) {
+    public CatchSuspendLambda(int variant, kotlin.coroutines.Continuation continuation, AmplitudeTracker amplitudeTracker) {
         super(3, continuation);
         this.variant = variant;
         this.tracker = amplitudeTracker;
@@ -28,28 +28,28 @@ implements wj1.q_2 {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         int variant = this.variant;
-        sm1.k_2 collector = (sm1.k_2)object;
+        kotlinx.coroutines.flow.FlowCollector collector = (kotlinx.coroutines.flow.FlowCollector)object;
         Throwable error = (Throwable)object2;
-        mj1.d_2 continuation = (mj1.d_2)object3;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)object3;
         switch (variant) {
             case 0: {
                 CatchSuspendLambda lambda = new CatchSuspendLambda(0, continuation, this.tracker);
                 lambda.throwable = error;
-                v_2 unit = v_2.a;
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 CatchSuspendLambda lambda = new CatchSuspendLambda(1, continuation, this.tracker);
                 lambda.throwable = error;
-                v_2 unit = v_2.a;
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 CatchSuspendLambda lambda = new CatchSuspendLambda(2, continuation, this.tracker);
                 lambda.throwable = error;
-                v_2 unit = v_2.a;
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
@@ -64,19 +64,19 @@ implements wj1.q_2 {
                 Throwable error = this.throwable;
                 r7.b(object);
                 this.tracker.handleError(error);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Throwable error = this.throwable;
                 r7.b(object);
                 this.tracker.handleError(error);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 0: 
         }
         Throwable error = this.throwable;
         r7.b(object);
         this.tracker.handleError(error);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

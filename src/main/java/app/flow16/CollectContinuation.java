@@ -3,12 +3,12 @@ package app.flow16;
 import app.flow15.SwitchingCollector;
 
 public final class CollectContinuation
-extends oj1.c_2 {
+extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SwitchingCollector collector;
     public Object result;
     public int label;
 
-    public CollectContinuation(SwitchingCollector switchingCollector, mj1.d_2 continuation) {
+    public CollectContinuation(SwitchingCollector switchingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = switchingCollector;
     }

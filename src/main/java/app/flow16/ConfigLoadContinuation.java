@@ -10,7 +10,7 @@ import java.util.TimeZone;
  * after resuming.
  */
 public final class ConfigLoadContinuation
-extends oj1.c_2 {
+extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public jo1.m_2 spilledValue1;
     public jo1.m_2 spilledValue2;
     public String spilledText;
@@ -39,7 +39,7 @@ extends oj1.c_2 {
     public List list;
     public final AmplitudeTracker tracker;
 
-    public ConfigLoadContinuation(AmplitudeTracker amplitudeTracker, oj1.c_2 continuation) {
+    public ConfigLoadContinuation(AmplitudeTracker amplitudeTracker, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.tracker = amplitudeTracker;
     }

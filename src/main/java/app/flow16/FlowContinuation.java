@@ -1,12 +1,12 @@
 package app.flow16;
 
 public final class FlowContinuation
-extends oj1.c_2 {
+extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final AmplitudeTracker tracker;
     public Object result;
     public int label;
 
-    public FlowContinuation(AmplitudeTracker amplitudeTracker, oj1.c_2 continuation) {
+    public FlowContinuation(AmplitudeTracker amplitudeTracker, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.tracker = amplitudeTracker;
     }

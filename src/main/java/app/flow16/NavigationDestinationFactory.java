@@ -38,7 +38,7 @@ import java.lang.annotation.Annotation;
  * the number passed in picks what invoke returns.
  */
 public final class NavigationDestinationFactory
-implements wj1.a_2 {
+implements kotlin.jvm.functions.Function0 {
     /**
      * Values 0 to 28 have their own branches; every other value, negative ones included, takes the
      * default branch.

@@ -1,12 +1,12 @@
 package app.flow16;
 
 public final class StateEmitContinuation
-extends oj1.c_2 {
+extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SettingsCollector collector;
     public Object result;
     public int label;
 
-    public StateEmitContinuation(SettingsCollector settingsCollector, mj1.d_2 continuation) {
+    public StateEmitContinuation(SettingsCollector settingsCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = settingsCollector;
     }

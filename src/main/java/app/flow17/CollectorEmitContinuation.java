@@ -2,16 +2,16 @@ package app.flow17;
 
 import app.pipeline3.FlowTransform;
 
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectorEmitContinuation extends c_2 {
+public final class CollectorEmitContinuation extends ContinuationImpl {
     public final FlowTransform collector;
     public int label;
     public Object result;
 
-    public CollectorEmitContinuation(FlowTransform flowTransform, d_2 continuation) {
+    public CollectorEmitContinuation(FlowTransform flowTransform, Continuation continuation) {
         super(continuation);
         this.collector = flowTransform;
     }

@@ -2,16 +2,16 @@ package app.flow17;
 
 import app.coroutine9.ContinuationCollector;
 
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitBridgeContinuation extends c_2 {
+public final class EmitBridgeContinuation extends ContinuationImpl {
     public final ContinuationCollector collector;
     public int label;
     public Object result;
 
-    public EmitBridgeContinuation(ContinuationCollector continuationCollector, d_2 continuation) {
+    public EmitBridgeContinuation(ContinuationCollector continuationCollector, Continuation continuation) {
         super(continuation);
         this.collector = continuationCollector;
     }

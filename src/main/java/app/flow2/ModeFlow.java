@@ -7,8 +7,8 @@
 package app.flow2;
 
 import app.errors.ErrorReporter;
-import app.flow5.Flow;
-import app.flow5.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import coroutines.CoroutineState;
 import runtime.Unit;
 
@@ -24,7 +24,7 @@ public final class ModeFlow implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector flowCollector, coroutine.Continuation continuation) {
+    public final Object collect(FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         // Mode 0 gives the filter 0. Every other mode, not just 1, takes the default branch and
         // gives it 1. Apart from that int, both branches are the same.
         switch (this.mode) {

@@ -4,14 +4,14 @@
  */
 package app.flow2;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation extends Continuation {
+public final class ResumeContinuation extends ContinuationImpl {
     public final RoomErrorFilter collector;
     public int label;
     public Object result;
 
-    public ResumeContinuation(RoomErrorFilter eventsMainActivity, coroutine.Continuation continuation) {
+    public ResumeContinuation(RoomErrorFilter eventsMainActivity, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = eventsMainActivity;
     }

@@ -4,11 +4,11 @@ import app.lazy2.Unit;
 
 import app.flow19.SwitchedFlowEmitter;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.flowcore.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.flowcore.FlowSource;
 
 /**

@@ -1,6 +1,6 @@
 package app.flow20;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlushContinuation extends ContinuationImpl {
     public final SwipeTutorialProgress progress;

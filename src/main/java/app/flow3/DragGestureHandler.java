@@ -30,7 +30,7 @@ import callbacks.EventSink;
 
 import co.dortavio.features.home.telletix.main.presentation.filter.Filter;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineState;
 

@@ -1,7 +1,7 @@
 package app.flow3;
 
-import app.coroutine.Continuation;
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for a suspended RoomErrorHandler.emit call. It holds the resumed result and

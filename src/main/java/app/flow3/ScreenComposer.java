@@ -49,7 +49,7 @@ import blockreason.BlockReasonLambda;
 
 import callbacks.Callback;
 import callbacks.EventSink;
-import callbacks.Function2;
+import kotlin.jvm.functions.Function2;
 
 import chatfilter.ChatFilterLambda;
 
@@ -69,8 +69,7 @@ import countryfilter.CountryFilterLambda;
 
 import dismiss.DismissLambda;
 
-import graphics.ColorValue;
-import graphics.PaintColor;
+import androidx.compose.ui.graphics.Color;
 
 import iconbutton.IconButtonColors;
 import iconbutton.IconButtonDefaults;
@@ -91,9 +90,7 @@ import painting.StyleParams;
 
 import runtime.ComposeKey;
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import strings.CountryFormatter;
 
@@ -129,7 +126,7 @@ public final class ScreenComposer implements Function2 {
 
     /**
      * Both arguments mean different things per mode. In composable modes obj must be a
-     * ComposerImpl and obj2 a boxed Integer of change flags, while event modes read them as event
+     * Composer and obj2 a boxed Integer of change flags, while event modes read them as event
      * values. A wrong type throws ClassCastException, and a null where a Boolean or Integer is
      * unboxed throws NullPointerException.
      */
@@ -138,7 +135,7 @@ public final class ScreenComposer implements Function2 {
         // The marker that rememberedValue hands back when nothing has been stored yet. Each
         // composable mode compares against it by identity to decide that it must build and store
         // its callback.
-        ComposeKey composeKey = ComposerCompanion.Empty;
+        ComposeKey composeKey = Composer.Companion.getEmpty();
         switch (this.mode) {
             // Chat filter title toolbar. In the flag test, (changed & 3) != 2 is false only when
             // the low two bits are exactly 2: changed = 6 gives 6 & 3 = 2, so false, while changed
@@ -146,10 +143,10 @@ public final class ScreenComposer implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // When shouldCompose refuses, the else branch only calls skipToGroupEnd, so
                 // nothing is emitted and no callback is read or stored on this pass.
-                if (composerImpl.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String resourceString = CountryFormatter.string(composerImpl, R.string.chat_filter_title);
                     // A new ChatFilterLambda is built only when the sink differs from the one the
                     // composer last saw or when the slot still holds the empty marker. Otherwise
@@ -174,8 +171,8 @@ public final class ScreenComposer implements Function2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ActionButtonSize actionButtonSize = ButtonComposables.defaultSize(composerImpl);
                     ActionButtonColors colors = ParamsDefaults.colors(null, composerImpl, 0, 2047);
                     boolean dispatcherChanged = composerImpl.changed(this.dispatcher);
@@ -217,8 +214,8 @@ public final class ScreenComposer implements Function2 {
             case 4: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String resourceString = CountryFormatter.string(composerImpl, R.string.toolbar_title_interests);
                     boolean dispatcherChanged = composerImpl.changed(this.dispatcher);
                     Object action = composerImpl.rememberedValue();
@@ -238,8 +235,8 @@ public final class ScreenComposer implements Function2 {
             case 5: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     SelectMediaScreensKt.SelectionModeHeader(0, null, this.dispatcher, composerImpl);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -258,8 +255,8 @@ public final class ScreenComposer implements Function2 {
             case 7: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     StyleParams d = IconResource.painter(R.drawable.ic_smash_chevron_down, 6, composerImpl);
                     boolean dispatcherChanged = composerImpl.changed(this.dispatcher);
                     Object action = composerImpl.rememberedValue();
@@ -280,8 +277,8 @@ public final class ScreenComposer implements Function2 {
             case 8: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComponentsKt.toolbar(null, null, 0.0f, null, ComposableFactory.create(1551550402, new ToolbarContentLambda(27, this.dispatcher), composerImpl), null, null, null, composerImpl, 27648, 231);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -295,8 +292,8 @@ public final class ScreenComposer implements Function2 {
             case 9: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String resourceString = CountryFormatter.string(composerImpl, R.string.toolbar_title_interests);
                     ComposableLambda rememberedCallback = ComposableFactory.create(168782669, new InterestsActionsLambda(1, this.dispatcher), composerImpl);
                     boolean dispatcherChanged = composerImpl.changed(this.dispatcher);
@@ -349,8 +346,8 @@ public final class ScreenComposer implements Function2 {
             case 11: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     StyleParams d2 = IconResource.painter(R.drawable.ic_smash_x, 6, composerImpl);
                     boolean dispatcherChanged = composerImpl.changed(this.dispatcher);
                     Object action = composerImpl.rememberedValue();
@@ -360,7 +357,7 @@ public final class ScreenComposer implements Function2 {
                     }
                     Callback callback = (Callback) action;
                     float f = ToolbarDefaults.Elevation;
-                    ComponentsKt.toolbar(null, null, 0.0f, d2, null, callback, null, ToolbarDefaults.defaultColors(ColorValue.DEFAULT, 0L, 0L, 0L, composerImpl, 30), composerImpl, 0, 87);
+                    ComponentsKt.toolbar(null, null, 0.0f, d2, null, callback, null, ToolbarDefaults.defaultColors(Color.DEFAULT, 0L, 0L, 0L, composerImpl, 30), composerImpl, 0, 87);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -372,8 +369,8 @@ public final class ScreenComposer implements Function2 {
             case 12: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String resourceString = CountryFormatter.string(composerImpl, R.string.live_search_filter_country);
                     boolean dispatcherChanged = composerImpl.changed(this.dispatcher);
                     Object action = composerImpl.rememberedValue();
@@ -393,8 +390,8 @@ public final class ScreenComposer implements Function2 {
             case 13: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean dispatcherChanged = composerImpl.changed(this.dispatcher);
                     Object action = composerImpl.rememberedValue();
                     if (dispatcherChanged || action == composeKey) {
@@ -414,8 +411,8 @@ public final class ScreenComposer implements Function2 {
             case 14: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     StyleParams d3 = IconResource.painter(R.drawable.ic_smash_x, 6, composerImpl);
                     boolean dispatcherChanged = composerImpl.changed(this.dispatcher);
                     Object action = composerImpl.rememberedValue();
@@ -445,8 +442,8 @@ public final class ScreenComposer implements Function2 {
             case 16: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean dispatcherChanged = composerImpl.changed(this.dispatcher);
                     Object action = composerImpl.rememberedValue();
                     if (dispatcherChanged || action == composeKey) {
@@ -465,9 +462,9 @@ public final class ScreenComposer implements Function2 {
             case 17: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(changed & 1, (changed & 3) != 2)) {
-                    PaintColor defaultColor = IconButtonDefaults.defaultColor;
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Color defaultColor = IconButtonDefaults.defaultColor;
                     IconButtonColors mSwapAccent = IconButtonDefaults.colors(null, null, composerImpl, 196608, 31);
                     IconButtonSizes iconButtonSizes = IconButtonSizeDefaults.sizes(64, 80, 40, composerImpl, 1573302);
                     boolean dispatcherChanged = composerImpl.changed(this.dispatcher);
@@ -487,12 +484,12 @@ public final class ScreenComposer implements Function2 {
             case 18: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     StyleParams d4 = IconResource.painter(R.drawable.ic_smash_chevron_down, 6, composerImpl);
                     String resourceString = CountryFormatter.string(composerImpl, R.string.block_reason_choice_title);
                     float f = ToolbarDefaults.Elevation;
-                    ToolbarColors toolbarColors = ToolbarDefaults.defaultColors(ColorValue.DEFAULT, 0L, 0L, 0L, composerImpl, 30);
+                    ToolbarColors toolbarColors = ToolbarDefaults.defaultColors(Color.DEFAULT, 0L, 0L, 0L, composerImpl, 30);
                     // Here the stored BlockReasonLambda depends only on the empty marker, not on
                     // the sink. Once created, it is kept on later passes even if this object now
                     // holds a different sink.
@@ -522,8 +519,8 @@ public final class ScreenComposer implements Function2 {
             case 20: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean dispatcherChanged = composerImpl.changed(this.dispatcher);
                     Object action = composerImpl.rememberedValue();
                     if (dispatcherChanged || action == composeKey) {
@@ -542,8 +539,8 @@ public final class ScreenComposer implements Function2 {
             case 21: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String resourceString = CountryFormatter.string(composerImpl, R.string.live_filter_title);
                     boolean dispatcherChanged = composerImpl.changed(this.dispatcher);
                     Object action = composerImpl.rememberedValue();
@@ -583,8 +580,8 @@ public final class ScreenComposer implements Function2 {
             case 25: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String resourceString = CountryFormatter.string(composerImpl, R.string.account_section_country);
                     boolean dispatcherChanged = composerImpl.changed(this.dispatcher);
                     Object action = composerImpl.rememberedValue();
@@ -603,8 +600,8 @@ public final class ScreenComposer implements Function2 {
             case 26: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String resourceString = CountryFormatter.string(composerImpl, R.string.profile_occupation_education_level);
                     boolean dispatcherChanged = composerImpl.changed(this.dispatcher);
                     Object action = composerImpl.rememberedValue();
@@ -623,8 +620,8 @@ public final class ScreenComposer implements Function2 {
             case 27: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String resourceString = CountryFormatter.string(composerImpl, R.string.id_check_birthdate_title);
                     boolean dispatcherChanged = composerImpl.changed(this.dispatcher);
                     Object action = composerImpl.rememberedValue();
@@ -645,8 +642,8 @@ public final class ScreenComposer implements Function2 {
             case 28: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     StyleParams d5 = IconResource.painter(R.drawable.ic_smash_x, 6, composerImpl);
                     boolean dispatcherChanged = composerImpl.changed(this.dispatcher);
                     Object action = composerImpl.rememberedValue();
@@ -666,8 +663,8 @@ public final class ScreenComposer implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String resourceString = CountryFormatter.string(composerImpl, R.string.confirm_location_title);
                     boolean dispatcherChanged = composerImpl.changed(this.dispatcher);
                     Object action = composerImpl.rememberedValue();

@@ -20,19 +20,15 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.billing.purchase.ComposeLambda;
 import app.brush.BrushHelpers;
 import app.chat.send.Alignment;
-import app.chat.send.AlignmentConstants;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Modifier;
 import app.compose.ComposeRenderer;
 import app.functions2.DestinationContent;
 import app.image.semantics.ViewModelEventRouter;
-import app.layout.Alignment2;
 import app.layout.Arrangement;
 import app.layout.ColumnMeasurePolicy;
 import app.layout.Handle;
 import app.layout.RowPolicies;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import architecture.BaseViewModel;
 import app.ui.compose7.ViewModelCreator;
 import camera3.ComponentViewModelFactory;
@@ -59,10 +55,8 @@ import composelambda.ComposableLambda;
 import composelambda.RecompositionScopeHolder;
 
 import composeruntime.Composables;
-import composeruntime.Composer;
-import composeruntime.ComposerCompanion;
-import composeruntime.ComposerEmpty;
-import composeruntime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import composeruntime.ScopeUpdateScope;
 
 import app.swipe.ComposeUtilsKt;
@@ -73,11 +67,11 @@ import dimens.SpacingTokens;
 import draw.offset.DrawDefaults;
 
 import core.extras.CreationExtras;
-import extras.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import flow.EventBus;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import functions.PixelCollectionContinuationF;
 
 import lambdas.FilterItemLambda;
@@ -86,7 +80,7 @@ import logging.Logger2;
 
 import material.TextComposable;
 
-import owners.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import reflection.FunctionReference;
 
@@ -97,8 +91,7 @@ import app.theme3.Typography;
 
 import ui.pointer.BradaVelStateContinuation;
 
-import uinode.ComposeNode;
-import uinode.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class TelleTixFilterKt {
 
@@ -119,7 +112,7 @@ public abstract class TelleTixFilterKt {
      * parameter's slot empty.
      */
     public static final void FilterButton(Handle handle, ContentUiState uiState, PixelCollectionContinuationF onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2012341723);
         int dirty;
         if ((changed & 6) == 0) {
@@ -135,22 +128,22 @@ public abstract class TelleTixFilterKt {
         }
         // 147 masks bit 0 plus the "unchanged" bit of each parameter. If all three compared equal,
         // dirty holds 2|16|128 = 146, so the body is skipped unless bit 0 forces it.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             int drawDefault = DrawDefaults.defaultValue;
             // The Handle supplies the outer padding after the element is stretched to fill all
             // available space.
-            Modifier2 modifier = Arrangement.padding(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), handle);
+            Modifier modifier = Arrangement.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), handle);
             ((Spacing) composerImpl.consume(ThemeLocals.spacing)).getClass();
             float padding = SpacingTokens.defaultPadding;
             // The same padding is applied twice: once as the first value of the symmetric call,
             // and once as the only explicit value (the second) of the per-side call. Masks 2 and
             // 13 leave the other values at their defaults.
-            Modifier2 paddedModifier = Arrangement.paddingEach(Arrangement.paddingSymmetric(modifier, padding, 0.0F, 2), 0.0F, padding, 0.0F, 0.0F, 13);
+            Modifier paddedModifier = Arrangement.paddingEach(Arrangement.paddingSymmetric(modifier, padding, 0.0F, 2), 0.0F, padding, 0.0F, 0.0F, 13);
             // The ActionDispatcher captures uiState and onClick. It must be rebuilt when either
             // one changes, otherwise a click would act on stale values.
             int invalid = ((dirty & 112) == 32 ? 1 : 0) | ((dirty & 896) == 256 ? 1 : 0);
             Object actionDispatcher = composerImpl.rememberedValue();
-            if (invalid != 0 || actionDispatcher == ComposerCompanion.Empty) {
+            if (invalid != 0 || actionDispatcher == Composer.Companion.getEmpty()) {
                 actionDispatcher = new ActionDispatcher(28, uiState, onClick);
                 composerImpl.updateRememberedValue(actionDispatcher);
             }
@@ -171,7 +164,7 @@ public abstract class TelleTixFilterKt {
      * The toggle's checked state comes from item.isSelected instead.
      */
     public static final void FilterItem(Filter item, boolean isSelected, PixelCollectionContinuationF onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(389293466);
         int dirty;
         if ((changed & 6) == 0) {
@@ -185,16 +178,16 @@ public abstract class TelleTixFilterKt {
         if ((changed & 384) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
-            ComposerEmpty empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // Reuses the value already stored in this slot, or obtains one from
             // BrushHelpers.createRecorder on first composition. The same instance is handed to
             // both the pointer handler and the toggle.
             EventBus flow = (EventBus) (remembered == empty ? BrushHelpers.createRecorder(composerImpl) : remembered);
             int drawDefault = DrawDefaults.defaultValue;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 modifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier modifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             int onClickBits = dirty & 896;
             int itemBits = dirty & 14;
             // The pointer handler captures item and onClick, so a change to either forces a new
@@ -208,30 +201,30 @@ public abstract class TelleTixFilterKt {
             PointerInputEventHandler handler = (PointerInputEventHandler) dragGestureHandler;
             // pointerInput is keyed on Unit.INSTANCE, a constant key that never changes between
             // compositions.
-            Modifier2 pointerModifier = BradaVelStateContinuation.pointerInput(modifier, Unit.INSTANCE, handler);
-            Alignment alignment = AlignmentConstants.TOP;
-            ColumnMeasurePolicy rowMeasurePolicy = RowPolicies.rememberPolicy(Alignment2.INSTANCE, alignment, composerImpl, 48);
-            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            RecompositionScopeHolder currentCompositionLocalMap = composerImpl.currentCompositionLocalScope();
-            Modifier2 materializedModifier = ModifierExtensions.clipToBounds(pointerModifier, composerImpl);
-            ComposeNode.Companion.getClass();
-            Callback constructor = ComposeNodeFactory.constructor;
+            Modifier pointerModifier = BradaVelStateContinuation.pointerInput(modifier, Unit.INSTANCE, handler);
+            Alignment alignment = androidx.compose.ui.Alignment.Companion.getTop();
+            ColumnMeasurePolicy rowMeasurePolicy = RowPolicies.rememberPolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE, alignment, composerImpl, 48);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            RecompositionScopeHolder currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, pointerModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Emit the row layout node holding the checkbox and the label
             composerImpl.startReusableNode();
             // On first composition a new layout node is created. On later passes the existing node
             // is reused and only the setters below update it.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Composables.set(rowMeasurePolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-            Composables.set(currentCompositionLocalMap, ComposeNodeFactory.setView, composerImpl);
-            Composables.set(compositeKeyHash, ComposeNodeFactory.setCompositeKeyHash, composerImpl);
+            Composables.set(rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.set(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.set(compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
             // The init step runs between the key-hash setter and the modifier setter, so the
             // modifier is applied last.
-            Composables.runInit(ComposeNodeFactory.init, composerImpl);
-            Composables.set(materializedModifier, ComposeNodeFactory.setModifier, composerImpl);
+            Composables.runInit(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.set(materializedModifier, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             boolean checked = item.isSelected;
             // Rebuilt under the same condition as the pointer handler, because the
             // PixelsCollectionTask also captures item and onClick.
@@ -241,20 +234,20 @@ public abstract class TelleTixFilterKt {
                 pixelsCollectionTask = new PixelsCollectionTask(21, onClick, item);
                 composerImpl.updateRememberedValue(pixelsCollectionTask);
             }
-            za_2.b(checked, (Callback) pixelsCollectionTask, null, false, flow, null, composerImpl, 24576, 44);
+            za_2.b(checked, (Function0) pixelsCollectionTask, null, false, flow, null, composerImpl, 24576, 44);
             TextComposable.text(item.name, null, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(ThemeLocals.typography)).textStyle, composerImpl, 0, 0, 2046);
             // Closes the row node, which is why the toggle and the label are its only children.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The two branches use different group keys, so switching isSelected swaps groups
             // instead of reusing the other branch's slots. Only the selected case adds the
             // full-width element below the row.
             if (isSelected) {
                 composerImpl.startReplaceGroup(1030935680);
-                id_2.b(0.0F, 0, 6, 0L, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), composerImpl);
+                id_2.b(0.0F, 0, 6, 0L, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), composerImpl);
             } else {
                 composerImpl.startReplaceGroup(1024749320);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -269,13 +262,13 @@ public abstract class TelleTixFilterKt {
      * supplied them.
      */
     public static final void FilterSheet(ContentUiState uiState, PixelCollectionContinuationF onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2125103437);
         int dirty = (composerImpl.changed(uiState) ? 4 : 2) | changed;
         // 19 masks bit 0, uiState's "unchanged" bit 2, and onClick's bit 16. When called from
         // FilterScreen with 48 and an equal uiState, dirty is 2|48 = 50 and 50 & 19 = 18, so the
         // sheet is skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Builds the sheet from two ScreenComposer slots (variants 0 and 1, both bound to
             // onClick) and a ComposeRenderer content slot that receives uiState and onClick. Each
             // slot has its own fixed composable key.
@@ -296,10 +289,10 @@ public abstract class TelleTixFilterKt {
      * is true only when bit 0 of changed is set.
      */
     public static final void FilterScreen(TelleTixSearchFilterViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(47403134);
         int dirty = changed | 2;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composerImpl.startDefaults();
             // When the caller forces bit 0 and the composer is not skipping, the defaults block is
             // skipped and the passed viewModel is kept. Otherwise one is looked up from the store
@@ -307,7 +300,7 @@ public abstract class TelleTixFilterKt {
             if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
             } else {
-                ViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.current(composerImpl);
+                ViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without a store owner the function logs the error and returns immediately, so
                 // nothing is rendered for this call.
                 if (localViewModelStoreOwner == null) {
@@ -316,13 +309,13 @@ public abstract class TelleTixFilterKt {
                 }
                 ComponentViewModelFactory viewModelFactory = DurationFormatter.createFactory(composerImpl, 1890788296, localViewModelStoreOwner, composerImpl, 1729797275);
                 // Owners that provide default creation extras hand them to the view model creator;
-                // all other owners get EmptyCreationExtras.
+                // all other owners get Empty.
                 CreationExtras defaultViewModelCreationExtras = localViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) localViewModelStoreOwner).getDefaultViewModelCreationExtras()
-                        : EmptyCreationExtras.INSTANCE;
+                        : Empty.INSTANCE;
                 ViewModel createdViewModel = ViewModelCreator.createViewModel(TelleTixSearchFilterViewModel.class, localViewModelStoreOwner, null, viewModelFactory, defaultViewModelCreationExtras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) createdViewModel;
                 vb_2.c(baseViewModel, composerImpl);
                 vb_2.d(baseViewModel, composerImpl);
@@ -333,7 +326,7 @@ public abstract class TelleTixFilterKt {
             // The function reference is created only when the slot is empty. It therefore stays
             // bound to the view model resolved on the first composition.
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == ComposerCompanion.Empty) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 ViewModelEventRouter viewModelEventRouter = new ViewModelEventRouter(1, resolvedViewModel, TelleTixSearchFilterViewModel.class, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 7);
                 composerImpl.updateRememberedValue(viewModelEventRouter);

@@ -1,10 +1,10 @@
 package app.flow4;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.flow.chain.ChainedCollector;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class FlowEmitContinuation extends ContinuationImpl {
     public final ChainedCollector collector;
@@ -16,7 +16,7 @@ public final class FlowEmitContinuation extends ContinuationImpl {
         this.collector = collector;
     }
 
-    @Override // app.coroutine.internal.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resumption, so emit continues from its saved state instead of

@@ -6,11 +6,11 @@
 package app.flow6;
 
 import app.flow.combine.FlowCombiner;
-import app.flow5.Flow;
-import app.flow5.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.lang.BranchAction;
 import runtime.Unit;
-import coroutine.api.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineState;
 
 public final class BranchFlow implements Flow {

@@ -40,17 +40,17 @@ import java.util.List;
 
 import functions.Callback5;
 
-import app.coroutine.internal.LambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import continuations.CoroutineContinuation;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that merges profile, conversation, chat state and last-seen date into a User. A
  * null conversation yields UserEmpty.instance.
  */
-public final class ChatSummaryMapper extends LambdaBase implements Callback5 {
+public final class ChatSummaryMapper extends SuspendLambda implements Callback5 {
    public ConversationWithInterlocutor conversation;
    public UserProfile2 profile;
    public ConversationInterlocutorChatState chatState;
@@ -74,7 +74,7 @@ public final class ChatSummaryMapper extends LambdaBase implements Callback5 {
       mapper.conversation = conversationArg;
       mapper.chatState = chatStateArg;
       mapper.lastSeenDate = dateArg;
-      return mapper.invokeSuspend(UnitValue.INSTANCE);
+      return mapper.invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

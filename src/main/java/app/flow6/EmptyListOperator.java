@@ -7,7 +7,7 @@ package app.flow6;
 import java.util.List;
 import java.util.function.UnaryOperator;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 public final class EmptyListOperator implements UnaryOperator {
     @Override

@@ -5,8 +5,8 @@
  */
 package app.flow6;
 
-import coroutine.api.Continuation;
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.FileCopier;
 
 import java.io.FileOutputStream;

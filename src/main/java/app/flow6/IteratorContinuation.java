@@ -6,9 +6,9 @@
 package app.flow6;
 
 import app.flow.dispatch.MultiStateCollector;
-import app.flow5.FlowCollector;
-import coroutine.api.Continuation;
-import coroutine.base.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 

@@ -6,13 +6,13 @@
  */
 package app.flow6;
 
-import app.functions.SuspendFunction3;
+import kotlin.jvm.functions.Function3;
 import runtime.Unit;
-import coroutine.api.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.base.AbstractSuspendLambda;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ResultKt;
 
-public final class PairTransform extends AbstractSuspendLambda implements SuspendFunction3 {
+public final class PairTransform extends AbstractSuspendLambda implements Function3 {
     public InternalDiff state;
     public Object next;
     public final int kind;

@@ -4,11 +4,11 @@
  */
 package app.flow6;
 
-import app.flow5.Flow;
-import app.flow5.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import runtime.Unit;
 import co.dortavio.features.home.globalsearch.main.presentation.GlobalSearchSource;
-import coroutine.api.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineState;
 
 public final class SearchFlow implements Flow {

@@ -5,8 +5,8 @@
 package app.flow6;
 
 import app.purchases.check.FlowOperator;
-import coroutine.api.Continuation;
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StateMachineF extends ContinuationImpl {
     public int label;

@@ -4,8 +4,8 @@
  */
 package app.flow6;
 
-import coroutine.api.Continuation;
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StateMachineI extends ContinuationImpl {
     public int label;

@@ -1,16 +1,16 @@
 package app.flow6;
 
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for hasEligibleMember that holds the result and label.
  */
-public final class SyncAllContinuation extends ContinuationFrame {
+public final class SyncAllContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final ChatMultiProfileViewModel viewModel;
 
-   public SyncAllContinuation(ChatMultiProfileViewModel viewModel, ContinuationFrame completion) {
+   public SyncAllContinuation(ChatMultiProfileViewModel viewModel, ContinuationImpl completion) {
       super(completion);
       this.viewModel = viewModel;
    }

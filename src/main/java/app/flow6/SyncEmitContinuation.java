@@ -2,12 +2,12 @@ package app.flow6;
 
 import continuations.CoroutineContinuation;
 
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for a resumable collector's emit, keeping the result and label.
  */
-public final class SyncEmitContinuation extends ContinuationFrame {
+public final class SyncEmitContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final ResumableCollector collector;

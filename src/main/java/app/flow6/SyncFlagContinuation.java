@@ -1,16 +1,16 @@
 package app.flow6;
 
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for resolveChatCategory that holds the result and label.
  */
-public final class SyncFlagContinuation extends ContinuationFrame {
+public final class SyncFlagContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final ChatMultiProfileViewModel viewModel;
 
-   public SyncFlagContinuation(ChatMultiProfileViewModel viewModel, ContinuationFrame completion) {
+   public SyncFlagContinuation(ChatMultiProfileViewModel viewModel, ContinuationImpl completion) {
       super(completion);
       this.viewModel = viewModel;
    }

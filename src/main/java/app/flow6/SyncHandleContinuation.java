@@ -2,21 +2,21 @@ package app.flow6;
 
 import audio.mixer.AudioMixer;
 
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.profile.Profile;
 
 /**
  * Suspension frame for handleSync. It keeps the mixer and profile alive across suspension points.
  */
-public final class SyncHandleContinuation extends ContinuationFrame {
+public final class SyncHandleContinuation extends ContinuationImpl {
    public int label;
    public AudioMixer mixer;
    public Profile profile;
    public Object result;
    public final ChatMultiProfileViewModel viewModel;
 
-   public SyncHandleContinuation(ChatMultiProfileViewModel viewModel, ContinuationFrame completion) {
+   public SyncHandleContinuation(ChatMultiProfileViewModel viewModel, ContinuationImpl completion) {
       super(completion);
       this.viewModel = viewModel;
    }

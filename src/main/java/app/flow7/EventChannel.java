@@ -2,12 +2,12 @@ package app.flow7;
 
 import app.lazy2.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flow.FlowOps;
 import flow.MutableEventFlow;
 
-import coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class EventChannel {
     public final MutableEventFlow events;

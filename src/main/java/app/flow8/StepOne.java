@@ -4,7 +4,7 @@
  */
 package app.flow8;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StepOne extends ContinuationImpl {
 

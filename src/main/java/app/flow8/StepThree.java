@@ -7,7 +7,7 @@ package app.flow8;
 
 import flows.StateFlowHolder;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StepThree extends ContinuationImpl {
 

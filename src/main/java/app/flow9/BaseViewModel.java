@@ -5,26 +5,24 @@ import app.coroutine2.ParcelableItem;
 
 import app.support.Logger2;
 
-import androidx.fragment.app.v_2;
-import androidx.lifecycle.v0_2;
+import androidx.fragment.app.Fragment;
 import androidx.room.r_2;
 
 import app.items.MultiTaskSuspendLambda;
 
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import pm1.u_2;
-import pm1.z_2;
 
-import sm1.j_2;
-import sm1.y1_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import viewstate.BaseFragmentScreen;
 import viewstate.ParcelableEntity;
 
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 public abstract class BaseViewModel {
 
@@ -39,7 +37,7 @@ public abstract class BaseViewModel {
     public BaseViewModel(Object initial, u_2 context) {
         this.initial = initial;
         this.context = context;
-        y1_2 stateFlow = sm1.u_2.c(initial);
+        MutableStateFlow stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initial);
         this.state = stateFlow;
         this.current = stateFlow.getValue();
     }
@@ -47,10 +45,10 @@ public abstract class BaseViewModel {
     /**
      * Each call wraps the state in a new IndexedFlow (mode 0) and passes it through sm1.u_2.u.
      */
-    public j_2 stateFlow(l_2 transform) {
-        y1_2 stateFlow = (y1_2) this.state;
+    public Flow stateFlow(Function1 transform) {
+        MutableStateFlow stateFlow = (MutableStateFlow) this.state;
         IndexedFlow indexedFlow = new IndexedFlow(stateFlow, transform, 0);
-        return sm1.u_2.u(indexedFlow);
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(indexedFlow);
     }
 
     /**
@@ -67,10 +65,10 @@ public abstract class BaseViewModel {
      * Runs update mode 0 on the context dispatcher, so the result is the value from before the
      * transform.
      */
-    public Object collectWith(l_2 transform, c_2 continuation) {
+    public Object collectWith(Function1 transform, ContinuationImpl continuation) {
         u_2 dispatcher = (u_2) this.context;
         StateUpdateLambda stateUpdateLambda = new StateUpdateLambda(this, transform, null, 0);
-        return z_2.R(dispatcher, stateUpdateLambda, continuation);
+        return kotlinx.coroutines.BuildersKt.withContext(dispatcher, stateUpdateLambda, continuation);
     }
 
     /**
@@ -92,7 +90,7 @@ public abstract class BaseViewModel {
         ParcelableEntity entity = incoming;
         r_2 holder = (r_2) this.initial;
         if (entity == null) {
-            y1_2 stateFlow = (y1_2) holder.b;
+            MutableStateFlow stateFlow = (MutableStateFlow) holder.b;
             entity = (ParcelableEntity) stateFlow.getValue();
             if (entity == null) {
                 entity = initialState();
@@ -107,10 +105,10 @@ public abstract class BaseViewModel {
      */
     public void attachFragment(BaseFragmentScreen fragment) {
         this.current = fragment;
-        v_2 fragmentInstance = fragment instanceof v_2 ? (v_2) fragment : null;
+        Fragment fragmentInstance = fragment instanceof Fragment ? (Fragment) fragment : null;
         if (fragmentInstance != null) {
-            v_2 fragment2 = fragmentInstance;
-            z_2.F(v0_2.g(fragment2.D()), null, 0, new MultiTaskSuspendLambda(fragment, this, null, 19), 3);
+            Fragment fragment2 = fragmentInstance;
+            kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment2.D()), null, null, new MultiTaskSuspendLambda(fragment, this, null, 19), 3, null);
             return;
         }
         Logger2.report("BaseFragmentScreen must be a Fragment");
@@ -122,8 +120,8 @@ public abstract class BaseViewModel {
      */
     public void setValue(Object value) {
         this.current = value;
-        y1_2 stateFlow = (y1_2) this.state;
-        stateFlow.k(value);
+        MutableStateFlow stateFlow = (MutableStateFlow) this.state;
+        stateFlow.setValue(value);
     }
 
     /**
@@ -142,10 +140,10 @@ public abstract class BaseViewModel {
     /**
      * Uses update mode 1. The result is always unit unless the call suspends.
      */
-    public Object collectAndAwait(l_2 transform, d_2 continuation) {
+    public Object collectAndAwait(Function1 transform, Continuation continuation) {
         u_2 dispatcher = (u_2) this.context;
         StateUpdateLambda stateUpdateLambda = new StateUpdateLambda(this, transform, null, 1);
-        Object result = z_2.R(dispatcher, stateUpdateLambda, continuation);
+        Object result = kotlinx.coroutines.BuildersKt.withContext(dispatcher, stateUpdateLambda, continuation);
         if (result != nj1.a_2.COROUTINE_SUSPENDED) {
             result = ij1.v_2.a;
         }

@@ -1,18 +1,18 @@
 package app.flow9;
 
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
     /**
      * Holds the resume state for TransformFlow.emit while a collect is suspended.
      */
-    public final class BelnoLinContinuation extends c_2 {
+    public final class BelnoLinContinuation extends ContinuationImpl {
         public int label;
         public Object result;
         public final TransformFlow this$0;
 
-        public BelnoLinContinuation(TransformFlow transformFlow, d_2 continuation) {
+        public BelnoLinContinuation(TransformFlow transformFlow, Continuation continuation) {
             super(continuation);
             this.this$0 = transformFlow;
         }

@@ -5,14 +5,14 @@
 package app.flow9;
 
 import app.animation3.StateDispatcher;
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ChannelContinuation extends Continuation {
+public final class ChannelContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final StateDispatcher dispatcher;
 
-    public ChannelContinuation(StateDispatcher dispatcher, coroutines.Continuation continuation) {
+    public ChannelContinuation(StateDispatcher dispatcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.dispatcher = dispatcher;
     }

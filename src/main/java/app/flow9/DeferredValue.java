@@ -6,11 +6,11 @@
 package app.flow9;
 
 import compose.Composables;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import state.ChangedContinuation;
 import state.StateHolder;
 
-public final class DeferredValue implements Callback {
+public final class DeferredValue implements Function0 {
     public final int kind;
     public final StateHolder holder;
 

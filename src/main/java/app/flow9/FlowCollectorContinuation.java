@@ -5,14 +5,14 @@
 package app.flow9;
 
 import app.dispatch14.TaskRunner;
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowCollectorContinuation extends Continuation {
+public final class FlowCollectorContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final TaskRunner runner;
 
-    public FlowCollectorContinuation(TaskRunner runner, coroutines.Continuation continuation) {
+    public FlowCollectorContinuation(TaskRunner runner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.runner = runner;
     }

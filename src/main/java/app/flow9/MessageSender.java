@@ -5,7 +5,7 @@
 package app.flow9;
 
 import app.coroutine.ReceiverCallback;
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 import navigation.tracking.NavigationTracker;
 
 public interface MessageSender {
@@ -20,7 +20,7 @@ public interface MessageSender {
      */
     static void sendWithDefaults(MessageSender sender, String route, SelectionOption selection, ReceiverCallback callback, int mask) {
         // bit 8 of the mask: the callback was not given, use the default handler
-        EventSink handler = (mask & 8) != 0 ? new ResultHandler(1, null) : callback;
+        Function1 handler = (mask & 8) != 0 ? new ResultHandler(1, null) : callback;
         ((NavigationTracker) sender).navigate(route, selection, null, handler);
     }
 }

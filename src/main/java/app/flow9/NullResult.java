@@ -3,9 +3,9 @@
  */
 package app.flow9;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-public final class NullResult implements Callback {
+public final class NullResult implements Function0 {
     public static final NullResult INSTANCE = new NullResult();
 
     @Override

@@ -2,19 +2,19 @@ package app.flow9;
 
 import app.chat3.ChatEventCollector;
 
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
     /**
      * Holds the resume state for ChatEventCollector.emit while it is suspended.
      */
-    public final class ResultCollectContinuation extends c_2 {
+    public final class ResultCollectContinuation extends ContinuationImpl {
         public int label;
         public Object result;
         public final ChatEventCollector this$0;
 
-        public ResultCollectContinuation(ChatEventCollector chatEventCollector, d_2 continuation) {
+        public ResultCollectContinuation(ChatEventCollector chatEventCollector, Continuation continuation) {
             super(continuation);
             this.this$0 = chatEventCollector;
         }

@@ -9,10 +9,10 @@ import collections.EmptyMap;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 import runtime.Unit;
 import coroutine.base.AbstractSuspendLambda;
-import coroutines.Continuation;
-import functions.EventSink;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
-public final class ResultHandler extends AbstractSuspendLambda implements EventSink {
+public final class ResultHandler extends AbstractSuspendLambda implements Function1 {
 
     public ResultHandler(int arity, Continuation continuation) {
         super(arity, continuation);

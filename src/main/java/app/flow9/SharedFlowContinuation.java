@@ -5,14 +5,14 @@
 package app.flow9;
 
 import app.animation3.StateDispatcher;
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SharedFlowContinuation extends Continuation {
+public final class SharedFlowContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final StateDispatcher dispatcher;
 
-    public SharedFlowContinuation(StateDispatcher dispatcher, coroutines.Continuation continuation) {
+    public SharedFlowContinuation(StateDispatcher dispatcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.dispatcher = dispatcher;
     }

@@ -5,14 +5,14 @@
 package app.flow9;
 
 import app.dispatch14.TaskRunner;
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateFlowContinuation extends Continuation {
+public final class StateFlowContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final TaskRunner runner;
 
-    public StateFlowContinuation(TaskRunner runner, coroutines.Continuation continuation) {
+    public StateFlowContinuation(TaskRunner runner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.runner = runner;
     }

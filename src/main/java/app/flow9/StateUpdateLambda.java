@@ -1,30 +1,30 @@
 package app.flow9;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.util.r7;
 
-import app.coroutine.internal.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import pm1.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import sm1.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import wj1.l_2;
-import wj1.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three update modes, chosen by switching. Each mode loops until j accepts the
  * transform's result against the value just read.
  */
-public final class StateUpdateLambda extends g_2 implements p_2 {
-    public final l_2 $transform;
+public final class StateUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function1 $transform;
     public final int switching;
     public final BaseViewModel this$0;
 
-    public StateUpdateLambda(BaseViewModel baseViewModel, l_2 function1, d_2 continuation, int i) {
+    public StateUpdateLambda(BaseViewModel baseViewModel, Function1 function1, Continuation continuation, int i) {
         this.switching = i;
         this.this$0 = baseViewModel;
         this.$transform = function1;
@@ -32,7 +32,7 @@ public final class StateUpdateLambda extends g_2 implements p_2 {
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The copy keeps the same mode, so a resumed call runs the same branch.
         switch (this.switching) {
             case 0:
@@ -51,15 +51,15 @@ public final class StateUpdateLambda extends g_2 implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.switching) {
             case 0:
-                return ((StateUpdateLambda) create((y_2) obj, (d_2) obj2)).invokeSuspend(v_2.a);
+                return ((StateUpdateLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 // Mode 1 ignores what invokeSuspend returns and always gives back unit.
-                StateUpdateLambda stateUpdateLambda = (StateUpdateLambda) create((y_2) obj, (d_2) obj2);
-                v_2 unit = v_2.a;
+                StateUpdateLambda stateUpdateLambda = (StateUpdateLambda) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
                 stateUpdateLambda.invokeSuspend(unit);
                 return unit;
             default:
-                return ((StateUpdateLambda) create((y_2) obj, (d_2) obj2)).invokeSuspend(v_2.a);
+                return ((StateUpdateLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -70,12 +70,12 @@ public final class StateUpdateLambda extends g_2 implements p_2 {
                 r7.b(obj);
                 BaseViewModel baseViewModel = this.this$0;
                 Object obj2 = baseViewModel.state;
-                y1_2 mutableStateFlow = (y1_2) obj2;
+                MutableStateFlow mutableStateFlow = (MutableStateFlow) obj2;
                 // The loop runs again whenever j rejects the pair, so the transform can run
                 // several times per update. It must tolerate repeated calls.
                 do {
                     obj = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.j(obj, this.$transform.invoke(obj)));
+                } while (!mutableStateFlow.compareAndSet(obj, this.$transform.invoke(obj)));
                 // Mode 0 applies and returns the value read before the update, not the transformed
                 // one.
                 baseViewModel.applyValue(obj);
@@ -84,7 +84,7 @@ public final class StateUpdateLambda extends g_2 implements p_2 {
                 r7.b(obj);
                 BaseViewModel baseViewModel2 = this.this$0;
                 Object obj3 = baseViewModel2.state;
-                y1_2 mutableStateFlow2 = (y1_2) obj3;
+                MutableStateFlow mutableStateFlow2 = (MutableStateFlow) obj3;
                 Object invoke;
                 do {
                     obj = mutableStateFlow2.getValue();
@@ -92,18 +92,18 @@ public final class StateUpdateLambda extends g_2 implements p_2 {
                     // Here applyValue runs on every try, including results that j then rejects and
                     // never stores.
                     baseViewModel2.applyValue(invoke);
-                } while (!mutableStateFlow2.j(obj, invoke));
-                return v_2.a;
+                } while (!mutableStateFlow2.compareAndSet(obj, invoke));
+                return Unit.INSTANCE;
             default:
                 r7.b(obj);
                 BaseViewModel baseViewModel3 = this.this$0;
                 Object obj4 = baseViewModel3.state;
-                y1_2 mutableStateFlow3 = (y1_2) obj4;
+                MutableStateFlow mutableStateFlow3 = (MutableStateFlow) obj4;
                 Object invoke2;
                 do {
                     obj = mutableStateFlow3.getValue();
                     invoke2 = this.$transform.invoke(obj);
-                } while (!mutableStateFlow3.j(obj, invoke2));
+                } while (!mutableStateFlow3.compareAndSet(obj, invoke2));
                 // Mode 2 applies and returns only the result that j accepted, once.
                 baseViewModel3.applyValue(invoke2);
                 return invoke2;

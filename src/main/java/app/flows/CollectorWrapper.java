@@ -6,13 +6,13 @@ import flow.FlowProducer;
 
 import flow.FlowSource;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 
-import coroutines2.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import sm1.k_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class CollectorWrapper implements FlowSource {
     public final FlowProducer source;
@@ -30,7 +30,7 @@ public final class CollectorWrapper implements FlowSource {
      * Each call wraps the collector in a fresh FlowTransform and collects the source into it.
      */
     @Override
-    public final Object collect(k_2 collector, d_2 continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         Object obj;
         Object obj2;
         Object obj3;
@@ -43,75 +43,75 @@ public final class CollectorWrapper implements FlowSource {
                 FlowTransform flowTransform = new FlowTransform(collector, this.owner, 10);
                 obj6 = this.source.collect(flowTransform, continuation);
                 // The suspended marker passes through unchanged so the caller suspends too. Any
-                // other result, including a value from the source, is replaced by v_2.a.
-                if (obj6 != a_2.COROUTINE_SUSPENDED) {
-                    obj6 = v_2.a;
+                // other result, including a value from the source, is replaced by Unit.INSTANCE.
+                if (obj6 != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    obj6 = Unit.INSTANCE;
                 }
                 // After the step above, each case returns exactly one of two values:
-                // COROUTINE_SUSPENDED or v_2.a.
-                if (obj6 != a_2.COROUTINE_SUSPENDED) {
-                    return v_2.a;
+                // COROUTINE_SUSPENDED or Unit.INSTANCE.
+                if (obj6 != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return Unit.INSTANCE;
                 }
                 return obj6;
             case 1:
                 FlowTransform flowTransform2 = new FlowTransform(collector, this.owner, 11);
                 obj5 = this.source.collect(flowTransform2, continuation);
-                if (obj5 != a_2.COROUTINE_SUSPENDED) {
-                    obj5 = v_2.a;
+                if (obj5 != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    obj5 = Unit.INSTANCE;
                 }
-                if (obj5 != a_2.COROUTINE_SUSPENDED) {
-                    return v_2.a;
+                if (obj5 != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return Unit.INSTANCE;
                 }
                 return obj5;
             case 2:
                 FlowTransform flowTransform3 = new FlowTransform(collector, this.owner, 12);
                 obj4 = this.source.collect(flowTransform3, continuation);
-                if (obj4 != a_2.COROUTINE_SUSPENDED) {
-                    obj4 = v_2.a;
+                if (obj4 != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    obj4 = Unit.INSTANCE;
                 }
-                if (obj4 != a_2.COROUTINE_SUSPENDED) {
-                    return v_2.a;
+                if (obj4 != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return Unit.INSTANCE;
                 }
                 return obj4;
             case 3:
                 FlowTransform flowTransform4 = new FlowTransform(collector, this.owner, 13);
                 obj3 = this.source.collect(flowTransform4, continuation);
-                if (obj3 != a_2.COROUTINE_SUSPENDED) {
-                    obj3 = v_2.a;
+                if (obj3 != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    obj3 = Unit.INSTANCE;
                 }
-                if (obj3 != a_2.COROUTINE_SUSPENDED) {
-                    return v_2.a;
+                if (obj3 != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return Unit.INSTANCE;
                 }
                 return obj3;
             case 4:
                 FlowTransform flowTransform5 = new FlowTransform(collector, this.owner, 14);
                 obj2 = this.source.collect(flowTransform5, continuation);
-                if (obj2 != a_2.COROUTINE_SUSPENDED) {
-                    obj2 = v_2.a;
+                if (obj2 != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    obj2 = Unit.INSTANCE;
                 }
-                if (obj2 != a_2.COROUTINE_SUSPENDED) {
-                    return v_2.a;
+                if (obj2 != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return Unit.INSTANCE;
                 }
                 return obj2;
             case 5:
                 FlowTransform flowTransform6 = new FlowTransform(collector, this.owner, 15);
                 obj = this.source.collect(flowTransform6, continuation);
-                if (obj != a_2.COROUTINE_SUSPENDED) {
-                    obj = v_2.a;
+                if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    obj = Unit.INSTANCE;
                 }
-                if (obj != a_2.COROUTINE_SUSPENDED) {
-                    return v_2.a;
+                if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return Unit.INSTANCE;
                 }
                 return obj;
             // Unknown ids are not rejected and fall through to this variant.
             default:
                 FlowTransform flowTransform7 = new FlowTransform(collector, this.owner, 16);
                 Object collect = this.source.collect(flowTransform7, continuation);
-                if (collect != a_2.COROUTINE_SUSPENDED) {
-                    collect = v_2.a;
+                if (collect != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    collect = Unit.INSTANCE;
                 }
-                if (collect != a_2.COROUTINE_SUSPENDED) {
-                    return v_2.a;
+                if (collect != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return Unit.INSTANCE;
                 }
                 return collect;
         }

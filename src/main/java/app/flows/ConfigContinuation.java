@@ -1,14 +1,14 @@
 package app.flows;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ConfigContinuation extends c_2 {
+public final class ConfigContinuation extends ContinuationImpl {
     public Object savedValue;
     public Object input;
     public final WSAuthController owner;
     public int stateFlags;
 
-    public ConfigContinuation(WSAuthController wSAuthController, c_2 continuation) {
+    public ConfigContinuation(WSAuthController wSAuthController, ContinuationImpl continuation) {
         super(continuation);
         this.owner = wSAuthController;
     }

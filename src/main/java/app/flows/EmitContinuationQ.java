@@ -2,16 +2,16 @@ package app.flows;
 
 import app.pipeline3.FlowTransform;
 
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuationQ extends c_2 {
+public final class EmitContinuationQ extends ContinuationImpl {
     public final FlowTransform transform;
     public Object result;
     public int stateFlags;
 
-    public EmitContinuationQ(FlowTransform flowTransform, d_2 continuation) {
+    public EmitContinuationQ(FlowTransform flowTransform, Continuation continuation) {
         super(continuation);
         this.transform = flowTransform;
     }

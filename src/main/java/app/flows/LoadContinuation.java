@@ -1,13 +1,13 @@
 package app.flows;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadContinuation extends c_2 {
+public final class LoadContinuation extends ContinuationImpl {
     public final WSAuthController owner;
     public Object result;
     public int stateFlags;
 
-    public LoadContinuation(WSAuthController wSAuthController, c_2 continuation) {
+    public LoadContinuation(WSAuthController wSAuthController, ContinuationImpl continuation) {
         super(continuation);
         this.owner = wSAuthController;
     }

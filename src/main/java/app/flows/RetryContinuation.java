@@ -1,13 +1,13 @@
 package app.flows;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RetryContinuation extends c_2 {
+public final class RetryContinuation extends ContinuationImpl {
     public final WSAuthController owner;
     public Object result;
     public int stateFlags;
 
-    public RetryContinuation(WSAuthController wSAuthController, c_2 continuation) {
+    public RetryContinuation(WSAuthController wSAuthController, ContinuationImpl continuation) {
         super(continuation);
         this.owner = wSAuthController;
     }

@@ -1,15 +1,15 @@
 package app.flows;
 
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StartContinuation extends c_2 {
+public final class StartContinuation extends ContinuationImpl {
     public final WSAuthController owner;
     public Object result;
     public int stateFlags;
 
-    public StartContinuation(WSAuthController wSAuthController, d_2 continuation) {
+    public StartContinuation(WSAuthController wSAuthController, Continuation continuation) {
         super(continuation);
         this.owner = wSAuthController;
     }

@@ -31,12 +31,10 @@ import app.dimens.Dimens;
 import app.actions4.SwitchingFunction2;
 
 import app.dispatch7.AlignmentWrapper;
-import app.dispatch7.Arrangement;
 import app.dispatch7.ColumnLayout;
 import app.dispatch7.ColumnMeasurePolicy;
-import app.dispatch7.Horizontal;
-import app.dispatch7.PaddingValues;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.errors.Errors;
 
@@ -53,9 +51,9 @@ import app.focusstate.FocusRequesters;
 
 import app.format.ConversionUtils;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.lazy2.Unit;
 
@@ -64,16 +62,14 @@ import app.platform.KeyboardController;
 
 import app.preview.ComposableSlotLambda;
 
-import app.reflect.KFunction;
+import kotlin.reflect.KFunction;
 
 import app.ui.scaffold.ScaffoldLambda;
 
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.theme.Theme;
 
@@ -111,16 +107,14 @@ import friendslist.InvokeActionCallback;
 
 import java.util.List;
 
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
-import modifier.EmptyModifier;
-import modifier.HorizontalAlignment;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.LayoutNodeFactory;
 
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.state.ComposableLambdaFactory;
 import util.state.PersistentHashMap;
 
@@ -140,7 +134,7 @@ public abstract class ForgotPasswordComposables {
             Function1 function1,
             Composer composer,
             int flags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-591477459);
         // Bit flags recording which parameters changed since the last composition.
         int dirty = flags | (composerImpl.changed(passwordField) ? 4 : 2) | (composerImpl.changed(confirmPasswordField) ? 32 : 16)
@@ -150,20 +144,20 @@ public abstract class ForgotPasswordComposables {
         // 599186 is 0x92492, the "unchanged" bit of every slot. If all seven parameters report
         // unchanged and bit 0 is clear, the composer may skip the body. A single changed parameter
         // sets its 4-style bit instead and forces execution.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             int themeMode = Theme.mode;
-            EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
-            Modifier fullWidth = Sizes.fillMaxWidth(modifierRoot, 1.0F);
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Horizontal.defaultArrangement, Alignments.start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap locals = composerImpl.currentLocals();
+            Modifier modifierRoot = Modifier.Companion;
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.defaultArrangement, Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(fullWidth, composerImpl);
-            ComposeNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = LayoutNodeFactory.constructor;
             composerImpl.startReusableNode();
             // The layout node is created on first insertion and reused afterwards. The measure
             // policy, locals, key hash and modifier are then applied to it in this order.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -176,7 +170,7 @@ public abstract class ForgotPasswordComposables {
             // Each rememberedValue call reads the next slot, so these reads must happen in the
             // same order on every composition.
             Object remembered = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             FocusRequester passwordFocus = (FocusRequester) (remembered == empty ? FocusRequesters.rememberNew(composerImpl) : remembered);
             Object remembered1 = composerImpl.rememberedValue();
             FocusRequester confirmFocus = (FocusRequester) (remembered1 == empty ? FocusRequesters.rememberNew(composerImpl) : remembered1);
@@ -190,7 +184,7 @@ public abstract class ForgotPasswordComposables {
             // restart the effect.
             ComposeUtils.launchEffect(Unit.INSTANCE, composerImpl, effect);
             KeyboardController keyboard = (KeyboardController) composerImpl.consume(CompositionLocals.keyboardController);
-            Modifier passwordModifier = FocusModifiers.focusRequester(xe_2.a(Sizes.fillMaxWidth(modifierRoot, 1.0F), focusRequester), passwordFocus);
+            Modifier passwordModifier = FocusModifiers.focusRequester(xe_2.a(SizeKt.fillMaxWidth(modifierRoot, 1.0F), focusRequester), passwordFocus);
             Object focusCallback = composerImpl.rememberedValue();
             // Built only once, so it keeps the confirmFocus from the first composition.
             if (focusCallback == empty) {
@@ -203,17 +197,17 @@ public abstract class ForgotPasswordComposables {
             FieldState confirmState = uiState.confirmPassword;
             TextFieldOptions passwordOptions = TextFieldDefaults2.colors(passwordState.isError, passwordState.isSuccess, false, true, 28);
             CharSequence passwordError = uiState.password.errorText;
-            ComposableLambda passwordErrorSlot;
+            ComposableLambdaImpl passwordErrorSlot;
             if (passwordError == null) {
                 // The null and non-null error branches use different group keys, so gaining or
                 // losing an error replaces the group instead of reusing the wrong slots.
                 composerImpl.startReplaceGroup(806943904);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 passwordErrorSlot = null;
             } else {
                 composerImpl.startReplaceGroup(806943905);
                 passwordErrorSlot = ComposableLambdaFactory.rememberLambda(-1995439746, new ComposeRenderLambda(passwordError, 6, (byte) 0), composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             KeyboardOptions defaultKeyboard = TextFieldDefaults2.keyboardOptions;
             KeyboardOptions passwordKeyboard = KeyboardOptions.copy(defaultKeyboard, 6, 119);
@@ -223,8 +217,8 @@ public abstract class ForgotPasswordComposables {
                     passwordErrorSlot, ForgotPasswordStyles.screenStyle, false, passwordActions, passwordKeyboard, null, null,
                     composerImpl, dirty & 0xe | 0x30000000, 25708);
             float spacing = Dimens.fieldSpacing;
-            Arrangement.spacer(Sizes.height(modifierRoot, spacing), composerImpl);
-            HorizontalAlignment center = Alignments.centerHorizontally;
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierRoot, spacing), composerImpl, 0);
+            androidx.compose.ui.Alignment.Horizontal center = Alignment.Companion.getCenterHorizontally();
             Modifier hintModifier = xe_2.a(new AlignmentWrapper(center), sendRequester);
             HintText.render(uiState.helpText, hintModifier, 0L, composerImpl, 0);
             Modifier confirmModifier = FocusModifiers.focusRequester(
@@ -232,15 +226,15 @@ public abstract class ForgotPasswordComposables {
                     confirmFocus);
             TextFieldOptions confirmOptions = TextFieldDefaults2.colors(confirmState.isError, confirmState.isSuccess, false, true, 28);
             CharSequence confirmError = confirmState.errorText;
-            ComposableLambda confirmErrorSlot;
+            ComposableLambdaImpl confirmErrorSlot;
             if (confirmError == null) {
                 composerImpl.startReplaceGroup(808353536);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 confirmErrorSlot = null;
             } else {
                 composerImpl.startReplaceGroup(808353537);
                 confirmErrorSlot = ComposableLambdaFactory.rememberLambda(-1642481083, new ComposeRenderLambda(confirmError, 7, (byte) 0), composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             KeyboardOptions confirmKeyboard = KeyboardOptions.copy(defaultKeyboard, 6, 119);
             // 0x380 == 256 means uiState reported changed, and 0x380000 == 1048576 means function1
@@ -260,15 +254,15 @@ public abstract class ForgotPasswordComposables {
                     confirmErrorSlot, ForgotPasswordStyles.titleStyle, false, null, confirmKeyboard, submitAction, null,
                     composerImpl, dirty >> 3 & 0xe | 0x30000000, 19580);
             // Closes the node opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block is given every argument and the original flags, not dirty.
-            scopeUpdate.block = new ScaffoldLambda(passwordField, confirmPasswordField, uiState, focusRequester, sendRequester,
-                    confirmRequester, function1, flags);
+            scopeUpdate.updateScope(new ScaffoldLambda(passwordField, confirmPasswordField, uiState, focusRequester, sendRequester,
+                    confirmRequester, function1, flags));
         }
     }
 
@@ -279,7 +273,7 @@ public abstract class ForgotPasswordComposables {
             Function1 onEvent,
             Composer composer,
             int flags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1364423118);
         // onEvent is never compared here, so its slot bits come only from the caller's flags.
         int dirty = (composerImpl.changed(passwordField) ? 4 : 2) | flags | (composerImpl.changed(confirmPasswordField) ? 32 : 16);
@@ -289,7 +283,7 @@ public abstract class ForgotPasswordComposables {
         }
         // 1170 is 0x492, the "unchanged" bits of the first four slots. Skipping is possible only
         // when all of them are set and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             AnimationController controller = ComponentsKt.rememberController(composerImpl);
             // The same three handles go to the content individually and to the screen as a list.
             FocusRequesterHandle[] requesters = new FocusRequesterHandle[3];
@@ -300,12 +294,12 @@ public abstract class ForgotPasswordComposables {
             List requesterList = CollectionSizeUtil.asList(requesters);
             // Send is enabled only while the form is valid and not loading.
             boolean sendEnabled = uiState.isValid && !uiState.isLoading;
-            ComposableLambda content = ComposableLambdaFactory.rememberLambda(-1284847468,
+            ComposableLambdaImpl content = ComposableLambdaFactory.rememberLambda(-1284847468,
                     new ComposableSlotLambda(passwordField, confirmPasswordField, uiState, passwordRequester, hintRequester,
                             confirmRequester, onEvent, 3),
                     composerImpl);
             Object backValue = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Created only once, so both callbacks keep the onEvent from the first composition.
             // Later onEvent values do not reach them.
             if (backValue == empty) {
@@ -324,14 +318,14 @@ public abstract class ForgotPasswordComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SwitchingFunction2(flags, 29, passwordField, confirmPasswordField, uiState, onEvent);
+            scopeUpdate.updateScope(new SwitchingFunction2(flags, 29, passwordField, confirmPasswordField, uiState, onEvent));
         }
     }
 
     public static final void ForgotPasswordDestination(OnboardingDestination.ForgotPassword navController, ForgotPasswordViewModel viewModel, Composer composer, int flags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1510258931);
         int dirty;
         // navController is compared only when the caller has not supplied its bits in slot 0x6.
@@ -348,12 +342,12 @@ public abstract class ForgotPasswordComposables {
         ForgotPasswordViewModel resolvedViewModel;
         // 18 is 0x12, the "unchanged" bits of both slots. The body is skipped only when both are
         // set and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // When bit 1 of flags is set and the defaults are still valid, the passed viewModel is
             // kept and the default group is skipped.
-            if ((flags & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((flags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 resolvedViewModel = viewModel;
             } else {
@@ -383,8 +377,8 @@ public abstract class ForgotPasswordComposables {
                 composerImpl.startReplaceableGroup(1729797275);
                 ViewModel created = ue_2.g(ForgotPasswordViewModel.class, owner, null, factory, extras, composerImpl);
                 // Closes the two replaceable groups in reverse order of opening.
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseScreenViewModel screenViewModel = (BaseScreenViewModel) created;
                 n1_2.e(screenViewModel, composerImpl);
                 n1_2.f(screenViewModel, composerImpl);
@@ -409,10 +403,10 @@ public abstract class ForgotPasswordComposables {
             // When skipped, the passed viewModel is kept so the restart block receives it.
             resolvedViewModel = viewModel;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block gets the resolved view model together with the original flags.
-            scopeUpdate.block = new DestinationContentLambda(navController, resolvedViewModel, flags, 5);
+            scopeUpdate.updateScope(new DestinationContentLambda(navController, resolvedViewModel, flags, 5));
         }
     }
 }

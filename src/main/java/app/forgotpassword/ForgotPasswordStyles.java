@@ -2,16 +2,16 @@ package app.forgotpassword;
 
 import ui.compose.ComposeSwitchLambda;
 
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ForgotPasswordStyles {
-    public static final ComposableLambda screenStyle;
-    public static final ComposableLambda titleStyle;
+    public static final ComposableLambdaImpl screenStyle;
+    public static final ComposableLambdaImpl titleStyle;
 
     static {
         ComposeSwitchLambda screenLambda = new ComposeSwitchLambda(8);
-        screenStyle = new ComposableLambda(screenLambda, false, -2032729163);
+        screenStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2032729163, false, screenLambda);
         ComposeSwitchLambda titleLambda = new ComposeSwitchLambda(9);
-        titleStyle = new ComposableLambda(titleLambda, false, 776590814);
+        titleStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(776590814, false, titleLambda);
     }
 }

@@ -1,7 +1,7 @@
 package app.format;
 
 import androidx.compose.ui.node.LayoutNode;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.binding.ClassBinding;
 import app.checks.ErrorReporter;
@@ -124,7 +124,7 @@ public abstract class ConversionUtils {
         return new KotlinNothingValueException();
     }
 
-    public static final AssistedViewModelFactory measureWithFlags(GroupTracker tracker, int startKey, h1_2 owner, GroupTracker tracker2, int endKey) {
+    public static final AssistedViewModelFactory measureWithFlags(GroupTracker tracker, int startKey, ViewModelStoreOwner owner, GroupTracker tracker2, int endKey) {
         tracker.mark(startKey);
         AssistedViewModelFactory factory = ViewModelLookup.resolve(owner, tracker2);
         tracker.mark(endKey);

@@ -4,18 +4,18 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.pc;
 
 import app.image2.ImageStateHolder;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import app.lazy2.VoidValue;
+import kotlin.Unit;
 
 import java.util.List;
 
 import app.listitems.ItemModifiers;
 
-import app.sync3.ComposerCore;
+import androidx.compose.runtime.Composer;
 
-import app.functions.Function1;
-import app.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one grid item per index for two kinds of list; kind is fixed by which constructor is
@@ -49,10 +49,10 @@ public final class ComposableItemRenderer implements Function4 {
     @Override
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        VoidValue unit = VoidValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         List items = this.items;
         Function1 onSelect = this.onSelect;
-        app.sync3.ComposerEmptyMarker emptyMarker = app.sync3.ComposerEmpty.EMPTY;
+        java.lang.Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
         boolean trueValue = true;
         int two = 2;
         switch (kind) {
@@ -60,25 +60,25 @@ public final class ComposableItemRenderer implements Function4 {
                 {
                     app.lists.GridItemScope lazyScope = (app.lists.GridItemScope) scope;
                     int index = ((Number) indexArg).intValue();
-                    app.sync3.Composer composer = (app.sync3.Composer) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int flags;
                     // Each parameter has a two-bit slot; when the caller leaves the slot clear,
                     // the composer is asked and 4 (changed) or 2 (same) is recorded.
                     if ((changed & 6) == 0) {
-                        flags = changed | (((ComposerCore) composer).changed(lazyScope) ? 4 : two);
+                        flags = changed | (((Composer) composer).changed(lazyScope) ? 4 : two);
                     } else {
                         flags = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        flags |= ((ComposerCore) composer).changed(index) ? 32 : 16;
+                        flags |= ((Composer) composer).changed(index) ? 32 : 16;
                     }
                     // Skipping is allowed only when the masked flags equal 146 (0x92): bit 0 clear
                     // and the "same" bits 2, 16 and 128 set.
                     boolean shouldRender = (flags & 0x93) == 146 ? false : trueValue;
                     int dirty = flags & 1;
-                    ComposerCore impl = (ComposerCore) composer;
-                    if (impl.shouldExecute(dirty, shouldRender)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(shouldRender, dirty)) {
                         co.dortavio.yellowapp.profile.presentation.ui.selectmedia.Medium medium = (co.dortavio.yellowapp.profile.presentation.ui.selectmedia.Medium) items.get(index);
                         impl.startReplaceGroup(1154583479);
                         app.image2.AsyncImageItem image = medium.image;
@@ -92,8 +92,8 @@ public final class ComposableItemRenderer implements Function4 {
                             impl.updateRememberedValue(next);
                         }
                         // flags & 0x70 forwards the index's change bits to RowContent.
-                        ui.counter.CounterRow.RowContent(image, index, (app.functions.Function0) next, null, isVideo, state, null, impl, flags & 0x70, 72);
-                        impl.end(false);
+                        ui.counter.CounterRow.RowContent(image, index, (kotlin.jvm.functions.Function0) next, null, isVideo, state, null, impl, flags & 0x70, 72);
+                        impl.endReplaceGroup();
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -103,25 +103,25 @@ public final class ComposableItemRenderer implements Function4 {
                 {
                     app.lists.GridItemScope lazyScope = (app.lists.GridItemScope) scope;
                     int index = ((Number) indexArg).intValue();
-                    app.sync3.Composer composer = (app.sync3.Composer) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int flags;
                     if ((changed & 6) == 0) {
-                        flags = (((ComposerCore) composer).changed(lazyScope) ? 4 : 2) | changed;
+                        flags = (((Composer) composer).changed(lazyScope) ? 4 : 2) | changed;
                     } else {
                         flags = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        flags |= ((ComposerCore) composer).changed(index) ? 32 : 16;
+                        flags |= ((Composer) composer).changed(index) ? 32 : 16;
                     }
                     boolean shouldRender = (flags & 0x93) != 146;
                     int dirty = flags & 1;
-                    ComposerCore impl = (ComposerCore) composer;
-                    if (impl.shouldExecute(dirty, shouldRender)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(shouldRender, dirty)) {
                         app.tags3.ObvoTorProfileItem item = (app.tags3.ObvoTorProfileItem) items.get(index);
                         impl.startReplaceGroup(-1025349465);
                         int theme = app.theme.Theme.ID;
-                        Modifier2 modifier = ItemModifiers.animateItem(lazyScope, impl);
+                        Modifier modifier = ItemModifiers.animateItem(lazyScope, impl);
                         boolean onSelectChanged = impl.changed(onSelect);
                         // The three remembered slots are read in fixed order; adding, removing or
                         // reordering them shifts which stored callback each read returns.
@@ -146,7 +146,7 @@ public final class ComposableItemRenderer implements Function4 {
                         }
                         Function1 lambdaC = (Function1) next3;
                         pc.b(item, state, lambdaA, lambdaB, lambdaC, modifier, impl, 0);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     } else {
                         impl.skipToGroupEnd();
                     }

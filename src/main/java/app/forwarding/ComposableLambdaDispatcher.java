@@ -10,15 +10,15 @@ import app.dispatch7.BoxMeasurer;
 import app.dispatch7.Database;
 import app.dispatch7.FriendTrackingEvent;
 import app.dispatch7.PaddingInsets;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.WeightModifiers;
 import app.drawing.DrawState;
 import app.drawing.ImageRepository;
 import app.drawing.MeasurePolicy;
 import app.drawing.MeasureScope;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.geometry.Offset;
 import app.layout2.LazyStateSpecs;
 import app.live.boost.NavigationDispatcher;
@@ -26,10 +26,9 @@ import app.measure.ConstraintFactory;
 import app.measure.Constraints;
 import app.measure.IntSize;
 import app.measure.Preconditions;
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
-import app.modifier.EmptyModifier;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.pointer.Padding;
 import app.pointer.PointerCallback;
 import app.pointer2.SelectionHit;
@@ -46,10 +45,8 @@ import app.properties.EmptyProperties;
 import privacy.IxdaLixClickMapper;
 import app.scaffold.ScaffoldScope;
 import app.signup.SignupConfirmationUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.sync3.ComposeUtils;
 import app.sync3.LocalKey;
 import app.theme.local.PackThemeLocal;
@@ -73,7 +70,7 @@ import navigation.callbacks.NavigationEventInvoker;
 import ui.compose2.ComposeLabelLayout;
 import ui.compose2.LabelAction;
 import ui.lazylist.LazyItemScope;
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.shadow.IconButtonSizes;
 import ui.shadow.ShadowUtils;
 import ui.shadow.ShadowValue;
@@ -117,8 +114,8 @@ public final class ComposableLambdaDispatcher implements Function3 {
 
     @Override
     public final Object invoke(Object objParam1, Object objParam2, Object objParam3) {
-        EmptyModifier emptyModifier = EmptyModifier.instance;
-        ComposerEmptyMarker emptyMarker = ComposerEmpty.instance;
+        Modifier emptyModifier = Modifier.Companion;
+        Object emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.instance;
         Function1 block = this.block;
 
@@ -133,8 +130,8 @@ public final class ComposableLambdaDispatcher implements Function3 {
                 // example, changed = 0x10 gives 0x10 == 16, so the body is skipped; 0x11 or 0 runs
                 // it. Bit 0x1 also goes to shouldUpdate, so a set bit 0x1 still forces the body.
                 boolean shouldCompose = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldUpdate(changed & 1, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     int baseSize = Theme.baseSize;
                     boolean blockChanged = composerImpl.changed(block);
                     Object remembered = composerImpl.rememberedValue();
@@ -144,7 +141,7 @@ public final class ComposableLambdaDispatcher implements Function3 {
                     }
                     Function0 event = (Function0) remembered;
                     Modifier clickableModifier = Arrangement.withPadding(
-                            Padding.clickable(EmptyModifier.instance, false, null, null, event, 15), Dimens.smallPadding);
+                            Padding.clickable(Modifier.Companion, false, null, null, event, 15), Dimens.smallPadding);
                     TextLogger.renderText(i0_2.e(composerImpl, R.string.common_cancel), clickableModifier, 0L, 0L, null, null, 0, false, 0, 0,
                             ((ThemeTokens) composerImpl.consume(PackThemeLocal.current)).palette, composerImpl, 0, 0, 2044);
                 } else {
@@ -157,8 +154,8 @@ public final class ComposableLambdaDispatcher implements Function3 {
                 Composer composer = (Composer) objParam2;
                 int changed = (Integer) objParam3;
                 boolean shouldCompose = (changed & 0x11) != 16;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                if (composerImpl3.shouldUpdate(changed & 1, shouldCompose)) {
+                Composer composerImpl3 = (Composer) composer;
+                if (composerImpl3.shouldExecute(shouldCompose, changed & 1)) {
                     boolean blockChanged = composerImpl3.changed(block);
                     Object remembered = composerImpl3.rememberedValue();
                     if (blockChanged || remembered == emptyMarker) {
@@ -179,7 +176,7 @@ public final class ComposableLambdaDispatcher implements Function3 {
                 // receiver changed, so the composer compares it here. It adds 4 when it differs
                 // from the stored value and 2 when it matches.
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) composer).changed(weightModifiers) ? 4 : 2;
+                    changed |= ((Composer) composer).changed(weightModifiers) ? 4 : 2;
                 }
                 // The body is skipped only when the masked flags equal exactly 0x12: the receiver
                 // is known unchanged (0x2), bit 0x10 is set and bit 0x1 is clear. For example, 0
@@ -187,8 +184,8 @@ public final class ComposableLambdaDispatcher implements Function3 {
                 // 0x13 = 18, so it skips; 0x16 & 0x13 = 0x12 also skips, since 0x4 falls outside
                 // the mask.
                 boolean shouldCompose = (changed & 0x13) != 18;
-                ComposerImpl composerImpl4 = (ComposerImpl) composer;
-                if (composerImpl4.shouldUpdate(changed & 1, shouldCompose)) {
+                Composer composerImpl4 = (Composer) composer;
+                if (composerImpl4.shouldExecute(shouldCompose, changed & 1)) {
                     // The mask 0xe keeps only bits 1 to 3, the receiver's change state, so the
                     // callee gets that state without this lambda's own force and skip bits.
                     FaceCaptureScreenKt.FaceCaptureTutorial(weightModifiers, block, composerImpl4, changed & 0xe);
@@ -203,11 +200,11 @@ public final class ComposableLambdaDispatcher implements Function3 {
                 // Unlike the other composable branches, this one has no shouldUpdate check, so its
                 // body, including the remembered-slot read, runs on every invocation.
                 int baseSize = Theme.baseSize;
-                Modifier sizedModifier = Sizes.size(emptyModifier, 250, 0.0F, 2);
+                Modifier sizedModifier = SizeKt.size(emptyModifier, 250, 0.0F, 2);
                 String label3 = i0_2.e(composer, R.string.soft_id_analyze_photo_button);
                 ActionButtonSize buttonSize = ChipDefaults.defaultStyle(0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, composer, 255);
                 ActionButtonColors buttonColors = ButtonDefaults.createFocused(null, composer, 0, 2047);
-                ComposerImpl composerImpl5 = (ComposerImpl) composer;
+                Composer composerImpl5 = (Composer) composer;
                 boolean blockChanged = composerImpl5.changed(block);
                 Object remembered = composerImpl5.rememberedValue();
                 if (blockChanged || remembered == emptyMarker) {
@@ -224,42 +221,42 @@ public final class ComposableLambdaDispatcher implements Function3 {
                 Composer composer = (Composer) objParam2;
                 int changed = (Integer) objParam3;
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) composer).changed(insets) ? 4 : 2;
+                    changed |= ((Composer) composer).changed(insets) ? 4 : 2;
                 }
                 boolean shouldCompose = (changed & 0x13) != 18;
-                ComposerImpl composerImpl6 = (ComposerImpl) composer;
-                if (composerImpl6.shouldUpdate(changed & 1, shouldCompose)) {
+                Composer composerImpl6 = (Composer) composer;
+                if (composerImpl6.shouldExecute(shouldCompose, changed & 1)) {
                     int baseSize = Theme.baseSize;
                     Modifier layoutModifier = Arrangement.layoutInBox(emptyModifier, insets);
-                    MeasurePolicy measurePolicy = BoxMeasurer.rememberBoxMeasurePolicy(Alignments.instance, false);
+                    MeasurePolicy measurePolicy = BoxMeasurer.rememberBoxMeasurePolicy(Alignment.instance, false);
                     // The compound key hash is narrowed to an int with Long.hashCode and later
                     // stored on the node as its key.
-                    int groupIndex = Long.hashCode(composerImpl6.compoundKeyHash);
-                    PersistentHashMap compMap = composerImpl6.compositionLocalMap();
+                    int groupIndex = Long.hashCode(composerImpl6.getCompositeKeyHashCode());
+                    PersistentHashMap compMap = composerImpl6.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = BoxLayout.boxModifier(layoutModifier, composerImpl6);
-                    Function0 constructor = ComposeNode.constructor;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Everything from startNode to endNode targets the node emitted here. The
                     // setters must run after the node is created or reused and before endNode, or
                     // they would apply to another node.
                     composerImpl6.startNode();
                     // During first insertion a new node is built from the constructor; on
                     // recomposition the node already in the slot is reused.
-                    if (composerImpl6.inserting) {
+                    if (composerImpl6.getInserting()) {
                         composerImpl6.createNode(constructor);
                     } else {
                         composerImpl6.useNode();
                     }
                     // The measure policy, local map, key, update block and modifier are all
                     // applied before the child content below is emitted into the node.
-                    ComposeUtils.set(measurePolicy, composerImpl6, ComposeNode.setMeasurePolicy);
-                    ComposeUtils.set(compMap, composerImpl6, ComposeNode.setLocalMap);
-                    ComposeUtils.set(groupIndex, composerImpl6, ComposeNode.setKey);
-                    ComposeUtils.update(composerImpl6, ComposeNode.updateBlock);
-                    ComposeUtils.set(nodeModifier, composerImpl6, ComposeNode.setModifier);
+                    ComposeUtils.set(measurePolicy, composerImpl6, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUtils.set(compMap, composerImpl6, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeUtils.set(groupIndex, composerImpl6, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUtils.update(composerImpl6, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUtils.set(nodeModifier, composerImpl6, ComposeUiNode.Companion.getSetModifier());
                     // Child content is emitted inside the open node, so it must stay between the
                     // setters and endNode.
                     yb_2.a(block, composerImpl6, 0);
-                    composerImpl6.endNode(true);
+                    composerImpl6.endNode();
                 } else {
                     composerImpl6.skipToGroupEnd();
                 }
@@ -270,8 +267,8 @@ public final class ComposableLambdaDispatcher implements Function3 {
                 Composer composer = (Composer) objParam2;
                 int changed = (Integer) objParam3;
                 boolean shouldCompose = (changed & 0x11) != 16;
-                ComposerImpl composerImpl7 = (ComposerImpl) composer;
-                if (composerImpl7.shouldUpdate(changed & 1, shouldCompose)) {
+                Composer composerImpl7 = (Composer) composer;
+                if (composerImpl7.shouldExecute(shouldCompose, changed & 1)) {
                     ConfirmMediaMainKt.ConfirmPhotosHeader(block, composerImpl7, 0);
                 } else {
                     composerImpl7.skipToGroupEnd();
@@ -320,11 +317,11 @@ public final class ComposableLambdaDispatcher implements Function3 {
                 Composer composer = (Composer) objParam2;
                 int changed = (Integer) objParam3;
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) composer).changed(insets2) ? 4 : 2;
+                    changed |= ((Composer) composer).changed(insets2) ? 4 : 2;
                 }
                 boolean shouldCompose = (changed & 0x13) != 18;
-                ComposerImpl composerImpl8 = (ComposerImpl) composer;
-                if (composerImpl8.shouldUpdate(changed & 1, shouldCompose)) {
+                Composer composerImpl8 = (Composer) composer;
+                if (composerImpl8.shouldExecute(shouldCompose, changed & 1)) {
                     SignupConfirmationUtils.CreateNewAccountContent(insets2, block, composerImpl8, changed & 0xe);
                 } else {
                     composerImpl8.skipToGroupEnd();
@@ -346,8 +343,8 @@ public final class ComposableLambdaDispatcher implements Function3 {
                 Composer composer = (Composer) objParam2;
                 int changed = (Integer) objParam3;
                 boolean shouldCompose = (changed & 0x11) != 16;
-                ComposerImpl anotherComposer = (ComposerImpl) composer;
-                if (anotherComposer.shouldUpdate(changed & 1, shouldCompose)) {
+                Composer anotherComposer = (Composer) composer;
+                if (anotherComposer.shouldExecute(shouldCompose, changed & 1)) {
                     int defaultLevel = ShadowUtils.defaultLevel;
                     ShadowValue shadow = ShadowUtils.createShadowFromContext(anotherComposer);
                     IconButtonSizes sizeChoice = zc_2.a(anotherComposer);
@@ -368,13 +365,13 @@ public final class ComposableLambdaDispatcher implements Function3 {
                 Composer composer = (Composer) objParam2;
                 int changed = (Integer) objParam3;
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) composer).changed(lazyStateSpecs) ? 4 : 2;
+                    changed |= ((Composer) composer).changed(lazyStateSpecs) ? 4 : 2;
                 }
                 boolean shouldCompose = (changed & 0x13) != 18;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                if (composerImpl2.shouldUpdate(changed & 1, shouldCompose)) {
+                Composer composerImpl2 = (Composer) composer;
+                if (composerImpl2.shouldExecute(shouldCompose, changed & 1)) {
                     int baseSize = Theme.baseSize;
-                    Modifier bannerColorWrapper = Sizes.fraction(BrushProvider.provide(lazyStateSpecs, composerImpl2), 1.0F);
+                    Modifier bannerColorWrapper = SizeKt.fraction(BrushProvider.provide(lazyStateSpecs, composerImpl2), 1.0F);
                     LocalKey spacingLocal = ColorPalette.localSpacing;
                     // Start and end padding both read the full spacing step, and the top padding
                     // below reads xxl; each value is read from the current theme on every
@@ -400,13 +397,13 @@ public final class ComposableLambdaDispatcher implements Function3 {
                 Composer composer = (Composer) objParam2;
                 int changed = (Integer) objParam3;
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) composer).changed(lazyStateSpecs2) ? 4 : 2;
+                    changed |= ((Composer) composer).changed(lazyStateSpecs2) ? 4 : 2;
                 }
                 boolean shouldCompose = (changed & 0x13) != 18;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                if (composerImpl3.shouldUpdate(changed & 1, shouldCompose)) {
+                Composer composerImpl3 = (Composer) composer;
+                if (composerImpl3.shouldExecute(shouldCompose, changed & 1)) {
                     int baseSize = Theme.baseSize;
-                    Modifier bannerColor = Sizes.fraction(BrushProvider.provide(lazyStateSpecs2, composerImpl3), 1.0F);
+                    Modifier bannerColor = SizeKt.fraction(BrushProvider.provide(lazyStateSpecs2, composerImpl3), 1.0F);
                     LocalKey spacingLocal = ColorPalette.localSpacing;
                     // Horizontal padding uses the full step and vertical padding uses xxxxxxl from
                     // the same spacing local.
@@ -433,8 +430,8 @@ public final class ComposableLambdaDispatcher implements Function3 {
                 Composer composer = (Composer) objParam2;
                 int changed = (Integer) objParam3;
                 boolean shouldCompose = (changed & 0x11) != 16;
-                ComposerImpl composerImpl4 = (ComposerImpl) composer;
-                if (composerImpl4.shouldUpdate(changed & 1, shouldCompose)) {
+                Composer composerImpl4 = (Composer) composer;
+                if (composerImpl4.shouldExecute(shouldCompose, changed & 1)) {
                     boolean blockChanged = composerImpl4.changed(block);
                     Object remembered = composerImpl4.rememberedValue();
                     if (blockChanged || remembered == emptyMarker) {
@@ -452,8 +449,8 @@ public final class ComposableLambdaDispatcher implements Function3 {
                 Composer composer = (Composer) objParam2;
                 int changed = (Integer) objParam3;
                 boolean shouldCompose = (changed & 0x11) != 16;
-                ComposerImpl dispatchCompos3 = (ComposerImpl) composer;
-                if (dispatchCompos3.shouldUpdate(changed & 1, shouldCompose)) {
+                Composer dispatchCompos3 = (Composer) composer;
+                if (dispatchCompos3.shouldExecute(shouldCompose, changed & 1)) {
                     // This branch passes an explicit size of 32 to the badge, while the other
                     // badge branches pass 0 with a different flag mask.
                     float iconSize = 32;
@@ -474,8 +471,8 @@ public final class ComposableLambdaDispatcher implements Function3 {
                 Composer composer = (Composer) objParam2;
                 int changed = (Integer) objParam3;
                 boolean shouldCompose = (changed & 0x11) != 16;
-                ComposerImpl dispatchCompos4 = (ComposerImpl) composer;
-                if (dispatchCompos4.shouldUpdate(changed & 1, shouldCompose)) {
+                Composer dispatchCompos4 = (Composer) composer;
+                if (dispatchCompos4.shouldExecute(shouldCompose, changed & 1)) {
                     int baseSize2 = Theme.baseSize;
                     Modifier boxed = ConversionUtils.applyAndMeasure(emptyModifier, Dimens.largePadding, dispatchCompos4, emptyModifier, 1.0F);
                     String dispatchLabel = i0_2.e(dispatchCompos4, R.string.block_no_face_button);
@@ -498,11 +495,11 @@ public final class ComposableLambdaDispatcher implements Function3 {
                 Composer composer = (Composer) objParam2;
                 int changed = (Integer) objParam3;
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) composer).changed(insets) ? 4 : 2;
+                    changed |= ((Composer) composer).changed(insets) ? 4 : 2;
                 }
                 boolean shouldCompose = (changed & 0x13) != 18;
-                ComposerImpl dispatchCompos2 = (ComposerImpl) composer;
-                if (dispatchCompos2.shouldUpdate(changed & 1, shouldCompose)) {
+                Composer dispatchCompos2 = (Composer) composer;
+                if (dispatchCompos2.shouldExecute(shouldCompose, changed & 1)) {
                     IdCheckFlowEndContent.FlowEndRoot(insets, block, dispatchCompos2, changed & 0xe);
                 } else {
                     dispatchCompos2.skipToGroupEnd();
@@ -514,11 +511,11 @@ public final class ComposableLambdaDispatcher implements Function3 {
                 Composer composer = (Composer) objParam2;
                 int changed = (Integer) objParam3;
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) composer).changed(flowInsets) ? 4 : 2;
+                    changed |= ((Composer) composer).changed(flowInsets) ? 4 : 2;
                 }
                 boolean shouldCompose = (changed & 0x13) != 18;
-                ComposerImpl dispatchCompos2 = (ComposerImpl) composer;
-                if (dispatchCompos2.shouldUpdate(changed & 1, shouldCompose)) {
+                Composer dispatchCompos2 = (Composer) composer;
+                if (dispatchCompos2.shouldExecute(shouldCompose, changed & 1)) {
                     f1_2.a(flowInsets, block, dispatchCompos2, changed & 0xe);
                 } else {
                     dispatchCompos2.skipToGroupEnd();
@@ -546,8 +543,8 @@ public final class ComposableLambdaDispatcher implements Function3 {
                 Composer composer = (Composer) objParam2;
                 int changed = (Integer) objParam3;
                 boolean shouldCompose = (changed & 0x11) != 16;
-                ComposerImpl navCompos = (ComposerImpl) composer;
-                if (navCompos.shouldUpdate(changed & 1, shouldCompose)) {
+                Composer navCompos = (Composer) composer;
+                if (navCompos.shouldExecute(shouldCompose, changed & 1)) {
                     int defaultLevel = ShadowUtils.defaultLevel;
                     ShadowValue shadowValue = ShadowUtils.createShadowFromContext(navCompos);
                     IconButtonSizes navSizeValue = zc_2.a(navCompos);
@@ -568,8 +565,8 @@ public final class ComposableLambdaDispatcher implements Function3 {
                 Composer composer = (Composer) objParam2;
                 int changed = (Integer) objParam3;
                 boolean shouldCompose = (changed & 0x11) != 16;
-                ComposerImpl retryCompos = (ComposerImpl) composer;
-                if (retryCompos.shouldUpdate(changed & 1, shouldCompose)) {
+                Composer retryCompos = (Composer) composer;
+                if (retryCompos.shouldExecute(shouldCompose, changed & 1)) {
                     String retryLabel = i0_2.e(retryCompos, R.string.common_try_again);
                     // The 240 width and the medium padding go into the button style; the last
                     // argument's bit mask differs from the other defaultStyle calls because of
@@ -594,8 +591,8 @@ public final class ComposableLambdaDispatcher implements Function3 {
                 Composer composer = (Composer) objParam2;
                 int changed = (Integer) objParam3;
                 boolean shouldCompose = (changed & 0x11) != 16;
-                ComposerImpl skipCompos = (ComposerImpl) composer;
-                if (skipCompos.shouldUpdate(changed & 1, shouldCompose)) {
+                Composer skipCompos = (Composer) composer;
+                if (skipCompos.shouldExecute(shouldCompose, changed & 1)) {
                     int baseSize2 = Theme.baseSize;
                     // Padding is applied before the clickable modifier below, so the padded area
                     // is also part of the click target.
@@ -618,8 +615,8 @@ public final class ComposableLambdaDispatcher implements Function3 {
                 Composer composer = (Composer) objParam2;
                 int changed = (Integer) objParam3;
                 boolean shouldCompose = (changed & 0x11) != 16;
-                ComposerImpl feCompos = (ComposerImpl) composer;
-                if (feCompos.shouldUpdate(changed & 1, shouldCompose)) {
+                Composer feCompos = (Composer) composer;
+                if (feCompos.shouldExecute(shouldCompose, changed & 1)) {
                     int baseSize3 = Theme.baseSize;
                     Modifier boxed = Arrangement.withPadding(emptyModifier, Dimens.smallPadding);
                     boolean blockChanged = feCompos.changed(block);
@@ -640,8 +637,8 @@ public final class ComposableLambdaDispatcher implements Function3 {
                 Composer composer = (Composer) objParam2;
                 int changed = (Integer) objParam3;
                 boolean shouldCompose = (changed & 0x11) != 16;
-                ComposerImpl blockedCompos = (ComposerImpl) composer;
-                if (blockedCompos.shouldUpdate(changed & 1, shouldCompose)) {
+                Composer blockedCompos = (Composer) composer;
+                if (blockedCompos.shouldExecute(shouldCompose, changed & 1)) {
                     // Both buttons share the 240 width, so they line up vertically.
                     String btnLabel = i0_2.e(blockedCompos, R.string.age_verification_account_blocked_alternative_button);
                     float buttonWidth = 240;
@@ -681,11 +678,11 @@ public final class ComposableLambdaDispatcher implements Function3 {
                 Composer composer = (Composer) objParam2;
                 int changed = (Integer) objParam3;
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) composer).changed(insets2) ? 4 : 2;
+                    changed |= ((Composer) composer).changed(insets2) ? 4 : 2;
                 }
                 boolean shouldCompose = (changed & 0x13) != 18;
-                ComposerImpl container2 = (ComposerImpl) composer;
-                if (container2.shouldUpdate(changed & 1, shouldCompose)) {
+                Composer container2 = (Composer) composer;
+                if (container2.shouldExecute(shouldCompose, changed & 1)) {
                     je_2.a(insets2, block, container2, changed & 0xe);
                 } else {
                     container2.skipToGroupEnd();
@@ -697,8 +694,8 @@ public final class ComposableLambdaDispatcher implements Function3 {
                 Composer composer = (Composer) objParam2;
                 int changed = (Integer) objParam3;
                 boolean shouldCompose = (changed & 0x11) != 16;
-                ComposerImpl container2 = (ComposerImpl) composer;
-                if (container2.shouldUpdate(changed & 1, shouldCompose)) {
+                Composer container2 = (Composer) composer;
+                if (container2.shouldExecute(shouldCompose, changed & 1)) {
                     int baseSize4 = Theme.baseSize;
                     Modifier boxed = Arrangement.withPadding(emptyModifier, Dimens.smallPadding);
                     boolean blockChanged = container2.changed(block);
@@ -719,8 +716,8 @@ public final class ComposableLambdaDispatcher implements Function3 {
                 Composer composer = (Composer) objParam2;
                 int changed = (Integer) objParam3;
                 boolean shouldCompose = (changed & 0x11) != 16;
-                ComposerImpl container2 = (ComposerImpl) composer;
-                if (container2.shouldUpdate(changed & 1, shouldCompose)) {
+                Composer container2 = (Composer) composer;
+                if (container2.shouldExecute(shouldCompose, changed & 1)) {
                     boolean blockChanged = container2.changed(block);
                     Object remembered = container2.rememberedValue();
                     if (blockChanged || remembered == emptyMarker) {
@@ -738,8 +735,8 @@ public final class ComposableLambdaDispatcher implements Function3 {
                 Composer composer = (Composer) objParam2;
                 int changed = (Integer) objParam3;
                 boolean shouldCompose = (changed & 0x11) != 16;
-                ComposerImpl container2 = (ComposerImpl) composer;
-                if (container2.shouldUpdate(changed & 1, shouldCompose)) {
+                Composer container2 = (Composer) composer;
+                if (container2.shouldExecute(shouldCompose, changed & 1)) {
                     boolean blockChanged = container2.changed(block);
                     Object remembered = container2.rememberedValue();
                     if (blockChanged || remembered == emptyMarker) {
@@ -759,11 +756,11 @@ public final class ComposableLambdaDispatcher implements Function3 {
                 Composer composer = (Composer) objParam2;
                 int changed = (Integer) objParam3;
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) composer).changed(insets3) ? 4 : 2;
+                    changed |= ((Composer) composer).changed(insets3) ? 4 : 2;
                 }
                 boolean shouldCompose = (changed & 0x13) != 18;
-                ComposerImpl d2cs = (ComposerImpl) composer;
-                if (d2cs.shouldUpdate(changed & 1, shouldCompose)) {
+                Composer d2cs = (Composer) composer;
+                if (d2cs.shouldExecute(shouldCompose, changed & 1)) {
                     SecondaryFooter.Footer(insets3, block, d2cs, changed & 0xe);
                 } else {
                     d2cs.skipToGroupEnd();
@@ -777,8 +774,8 @@ public final class ComposableLambdaDispatcher implements Function3 {
                 Composer composer = (Composer) objParam2;
                 int changed = (Integer) objParam3;
                 boolean shouldCompose = (changed & 0x11) != 16;
-                ComposerImpl last = (ComposerImpl) composer;
-                if (last.shouldUpdate(changed & 1, shouldCompose)) {
+                Composer last = (Composer) composer;
+                if (last.shouldExecute(shouldCompose, changed & 1)) {
                     boolean blockChanged = last.changed(block);
                     Object remembered = last.rememberedValue();
                     if (blockChanged || remembered == emptyMarker) {

@@ -1,13 +1,13 @@
 package app.forwarding;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.lazy2.Unit;
 
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 
 import app.live.tbh.TbhScreensKt;
@@ -23,9 +23,9 @@ public final class ComposeInvoker implements Function2 {
      */
     public final int kind;
     public final Function1 callback;
-    public final Modifier2 action;
+    public final Modifier action;
 
-    public ComposeInvoker(Function1 function1, Modifier2 modifier2, int i, int kind) {
+    public ComposeInvoker(Function1 function1, Modifier modifier2, int i, int kind) {
         this.kind = kind;
         this.callback = function1;
         this.action = modifier2;

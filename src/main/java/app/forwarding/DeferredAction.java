@@ -19,8 +19,8 @@ import app.descriptors.TypeOwner;
 import app.http2.ConnectionHandle;
 import app.http2.FrameReader;
 
-import app.functions.Function1;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import types.TypeAttributes;
 import types.TypeConstructor;

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.concurrent.ErrorReporter;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a list index to a per-kind value; items is read for every kind, so an out-of-range index

@@ -30,7 +30,7 @@ import app.keyboard.KeyboardController;
 
 import app.selection.SelectionController;
 
-import app.lazy2.VoidValue;
+import kotlin.Unit;
 import app.lazy2.SynchronizedLazy;
 
 import app.dispatch7.LambdaDispatcher;
@@ -51,7 +51,7 @@ import app.ui.textfield.MapOf;
 import app.ui.textfield.TextInputState;
 import app.ui.textfield.ResultItem;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.lambda.SwitchLambda;
 import app.ui.lambdas.StartupConfigurator;
@@ -83,7 +83,7 @@ public final class MultiFunctionLambda implements Function1 {
         // of objects for its kind throws ClassCastException on the first call.
         int kind = this.kind;
         boolean handled = false;
-        VoidValue unit = null;
+        Unit unit = null;
         switch (kind) {
             case 0:
                 {
@@ -109,13 +109,13 @@ public final class MultiFunctionLambda implements Function1 {
                             // so the resumed code sees the pill already at that offset.
                             JaltanixBalancePillView.bindingOf(pill).rootView.setTranslationY(pill.hiddenOffset);
                             app.coroutines.ContinuationHandle continuation = (app.coroutines.ContinuationHandle) argument;
-                            unit = VoidValue.INSTANCE;
+                            unit = Unit.INSTANCE;
                             continuation.resumeWith(unit);
                             return unit;
                         }
                     }
                     // Reached when either child view is absent; if fail returns normally, the
-                    // result is null rather than VoidValue.
+                    // result is null rather than Unit.
                     Checks.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
                     return unit;
                 }
@@ -130,7 +130,7 @@ public final class MultiFunctionLambda implements Function1 {
                         signal.cancel();
                     }
                     ((ChannelHandle) argument).cancel(null);
-                    return VoidValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -138,7 +138,7 @@ public final class MultiFunctionLambda implements Function1 {
                     // manager obtained from the lazy.
                     Throwable error = (Throwable) arg;
                     ((t_2) ((SynchronizedLazy) ((app.pipeline.AudioPlayerHolder) this.receiver).requestManager).getValue()).d((app.image.BitmapTarget) argument);
-                    return VoidValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -153,7 +153,7 @@ public final class MultiFunctionLambda implements Function1 {
                     ContentState state = ((ListenerRegistration) this.receiver).state;
                     InputStateListener listener = (InputStateListener) argument;
                     state.listeners.remove(listener);
-                    return VoidValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -208,7 +208,7 @@ public final class MultiFunctionLambda implements Function1 {
                 {
                     app.messaging.Message message = (app.messaging.Message) arg;
                     ((app.dispatching.MessageRouter) this.receiver).deliver((app.messaging.Message) argument, message);
-                    return VoidValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -221,7 +221,7 @@ public final class MultiFunctionLambda implements Function1 {
                     synchronized (lock) {
                         ((ArrayList) dataSource.c).remove(continuation);
                     }
-                    return VoidValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {

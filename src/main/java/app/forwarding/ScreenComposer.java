@@ -39,7 +39,7 @@ import app.fade.SmashScreenKt;
 
 import app.image2.ImageStateHolder;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.player.PlayerState;
 
@@ -47,9 +47,8 @@ import app.screens.PixelsEarningContentKt;
 
 import app.lazy2.Unit;
 
-import app.dispatch7.Alignment;
-import app.dispatch7.Modifier;
-import app.dispatch7.PaddingValues;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,13 +64,13 @@ import app.util.PromotionScreens;
 import app.util.ScreenHelpers;
 
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.input.PhoneInputState;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.layout.LayoutScope;
 import app.layout.ListState;
@@ -138,12 +137,12 @@ public final class ScreenComposer implements Function2 {
     public final Object tertiary;
 
     /**
-     * Takes the callback fourth, after tertiary. Its fourth parameter is app.lazy2.Function while
+     * Takes the callback fourth, after tertiary. Its fourth parameter is kotlin.Function while
      * the other six-argument constructor's is Object, so a call whose fourth argument is
-     * statically an app.lazy2.Function binds here and stores that argument as callback, not
+     * statically an kotlin.Function binds here and stores that argument as callback, not
      * tertiary.
      */
-    public ScreenComposer(Object primary, Object secondary, Object tertiary, app.lazy2.Function callback, int flags, int kind) {
+    public ScreenComposer(Object primary, Object secondary, Object tertiary, kotlin.Function callback, int flags, int kind) {
         this.kind = kind;
         this.primary = primary;
         this.secondary = secondary;
@@ -157,7 +156,7 @@ public final class ScreenComposer implements Function2 {
      * second, and the last Function1 goes into secondary. Both lambdas are Function1, so swapping
      * them still compiles and casts cleanly.
      */
-    public ScreenComposer(PanelState primary, Modifier2 tertiary, Function1 callback, Function1 secondary, int flags) {
+    public ScreenComposer(PanelState primary, Modifier tertiary, Function1 callback, Function1 secondary, int flags) {
         this.kind = 20;
         this.primary = primary;
         this.tertiary = tertiary;
@@ -210,7 +209,7 @@ public final class ScreenComposer implements Function2 {
      * Fixes kind 23. The fifth int argument is not stored; only the last one becomes flags, which
      * case 23 passes through unmodified as a trailing argument.
      */
-    public ScreenComposer(ArrayList primary, Function1 callback, Modifier2 tertiary, PaddingValues secondary, int unused, int flags) {
+    public ScreenComposer(ArrayList primary, Function1 callback, Modifier tertiary, PaddingValues secondary, int unused, int flags) {
         this.kind = 23;
         this.primary = primary;
         this.callback = callback;
@@ -230,7 +229,7 @@ public final class ScreenComposer implements Function2 {
                     Modifier modifier = (Modifier) this.primary;
                     SelectMediaUiState media = (SelectMediaUiState) this.secondary;
                     Function1 callback = (Function1) this.callback;
-                    Modifier2 modifier2 = (Modifier2) this.tertiary;
+                    Modifier modifier2 = (Modifier) this.tertiary;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     SelectMediaComposables.CyviRix(modifier, media, callback, modifier2, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
@@ -251,7 +250,7 @@ public final class ScreenComposer implements Function2 {
                 {
                     FeedAnimationState animationState = (FeedAnimationState) this.primary;
                     SpotlightFeedItem item = (SpotlightFeedItem) this.secondary;
-                    Modifier2 modifier = (Modifier2) this.tertiary;
+                    Modifier modifier = (Modifier) this.tertiary;
                     Function1 callback = (Function1) this.callback;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
@@ -262,7 +261,7 @@ public final class ScreenComposer implements Function2 {
                 {
                     FeedMessage message = (FeedMessage) this.primary;
                     ImageStateHolder imageState = (ImageStateHolder) this.secondary;
-                    Modifier2 modifier = (Modifier2) this.tertiary;
+                    Modifier modifier = (Modifier) this.tertiary;
                     // Kind 3 casts callback to Function0, not Function1. Kinds 13 and 19 do the
                     // same, so a Function1 stored for these kinds fails the cast unless it also
                     // implements Function0.
@@ -286,7 +285,7 @@ public final class ScreenComposer implements Function2 {
             case 5:
                 {
                     // Kinds 5 and 15 share the same state and actions types. They differ only in
-                    // the third slot, LiveConfig here and Modifier2 in kind 15, and in which
+                    // the third slot, LiveConfig here and Modifier in kind 15, and in which
                     // composable they call.
                     LiveContentState state = (LiveContentState) this.primary;
                     LiveActions actions = (LiveActions) this.secondary;
@@ -325,7 +324,7 @@ public final class ScreenComposer implements Function2 {
                     // primary and tertiary types differ, so the two kinds are not interchangeable.
                     SheetState sheetState = (SheetState) this.primary;
                     Function0 onDismiss = (Function0) this.secondary;
-                    Modifier2 modifier = (Modifier2) this.tertiary;
+                    Modifier modifier = (Modifier) this.tertiary;
                     Function1 callback = (Function1) this.callback;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
@@ -361,7 +360,7 @@ public final class ScreenComposer implements Function2 {
                     TbhUiModel model = (TbhUiModel) this.primary;
                     TbhUiState state = (TbhUiState) this.secondary;
                     Function1 callback = (Function1) this.callback;
-                    Modifier2 modifier = (Modifier2) this.tertiary;
+                    Modifier modifier = (Modifier) this.tertiary;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     TbhScreensKt.TbhScreen(model, state, callback, modifier, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
@@ -383,7 +382,7 @@ public final class ScreenComposer implements Function2 {
                     SmashState state = (SmashState) this.primary;
                     CommonTags tags = (CommonTags) this.secondary;
                     Function0 callback = (Function0) this.callback;
-                    Modifier2 modifier = (Modifier2) this.tertiary;
+                    Modifier modifier = (Modifier) this.tertiary;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     SmashScreenKt.SmashScreen(state, tags, callback, modifier, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
@@ -407,7 +406,7 @@ public final class ScreenComposer implements Function2 {
                     LiveContentState state = (LiveContentState) this.primary;
                     LiveActions actions = (LiveActions) this.secondary;
                     Function1 callback = (Function1) this.callback;
-                    Modifier2 modifier = (Modifier2) this.tertiary;
+                    Modifier modifier = (Modifier) this.tertiary;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     ContentRenderer.RenderContent(state, actions, callback, modifier, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
@@ -466,7 +465,7 @@ public final class ScreenComposer implements Function2 {
             case 20:
                 {
                     PanelState panelState = (PanelState) this.primary;
-                    Modifier2 modifier = (Modifier2) this.tertiary;
+                    Modifier modifier = (Modifier) this.tertiary;
                     Function1 callback = (Function1) this.callback;
                     Function1 function1 = (Function1) this.secondary;
                     Composer composer = (Composer) obj;
@@ -503,7 +502,7 @@ public final class ScreenComposer implements Function2 {
                 {
                     ArrayList arrayList = (ArrayList) this.primary;
                     Function1 callback = (Function1) this.callback;
-                    Modifier2 modifier = (Modifier2) this.tertiary;
+                    Modifier modifier = (Modifier) this.tertiary;
                     PaddingValues paddingValues = (PaddingValues) this.secondary;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();

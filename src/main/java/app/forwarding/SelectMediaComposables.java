@@ -14,16 +14,15 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ze_2;
 
 import app.image2.ImageStateHolder;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import app.dispatch7.Modifier;
-import app.dispatch7.PaddingValues;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
 
-import app.sync3.ComposerCore;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composables for selecting profile media.
@@ -38,8 +37,8 @@ public abstract class SelectMediaComposables {
         ItemPadding = new PaddingValues(padding, dimen, padding, dimen);
     }
 
-    public static final void MediaSelectionPanel(Modifier panelModifier, SelectMediaUiState state, Function1 onEvent, Modifier2 contentModifier, app.sync3.Composer composerParam, int changed) {
-        ComposerCore impl = (ComposerCore) composerParam;
+    public static final void MediaSelectionPanel(Modifier panelModifier, SelectMediaUiState state, Function1 onEvent, Modifier contentModifier, androidx.compose.runtime.Composer composerParam, int changed) {
+        Composer impl = (Composer) composerParam;
         impl.startRestartGroup(-2118651963);
         int dirty;
         if ((changed & 6) == 0) {
@@ -58,10 +57,10 @@ public abstract class SelectMediaComposables {
         if ((changed & 0xc00) == 0) {
             dirty |= 0x400;
         }
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         // The body is skipped only when the masked bits equal 1170 (0x492): bit 0 clear and
         // panelModifier, state and onEvent all reported unchanged.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             impl.startDefaults();
             int bits;
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
@@ -78,18 +77,18 @@ public abstract class SelectMediaComposables {
             }
             impl.endDefaults();
             ImageStateHolder imageState = ze_2.b(impl);
-            Modifier2 sizedModifier = app.dispatch7.PaddingModifiers.padding(Sizes.fillMaxWidth(resolvedModifier, 1.0F), panelModifier);
+            Modifier sizedModifier = app.dispatch7.PaddingModifiers.padding(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), panelModifier);
             // The grid always has three columns.
             app.lists.FixedColumns lazyListState = new app.lists.FixedColumns(3);
-            app.dispatch7.VerticalArrangement arrangement = app.dispatch7.Horizontal.TOP;
+            app.dispatch7.VerticalArrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             float spacing = ui.counter.CounterRow.rowSpacing;
-            app.dispatch7.SpacedArrangement startSpacing = app.dispatch7.Horizontal.spacedBy(spacing);
-            app.dispatch7.SpacedArrangement endSpacing = app.dispatch7.Horizontal.spacedBy(spacing);
+            app.dispatch7.SpacedArrangement startSpacing = androidx.compose.foundation.layout.Arrangement.spacedBy(spacing);
+            app.dispatch7.SpacedArrangement endSpacing = androidx.compose.foundation.layout.Arrangement.spacedBy(spacing);
             // (bits & 0x380) == 256 means onEvent changed and (bits & 0x70) == 32 means state
             // changed; either one, or a new image state, rebuilds the grid content.
             boolean changedAny = (bits & 0x380) == 256 | (bits & 0x70) == 32 | impl.changed(imageState);
             Object next = impl.rememberedValue();
-            if (changedAny || next == app.sync3.ComposerEmpty.EMPTY) {
+            if (changedAny || next == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 next = new MediaGridContent(state, onEvent, imageState, 0);
                 impl.updateRememberedValue(next);
             }
@@ -99,41 +98,41 @@ public abstract class SelectMediaComposables {
             impl.skipToGroupEnd();
             resolvedModifier = contentModifier;
         }
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block captures resolvedModifier, so a restart reuses the modifier chosen
             // here rather than resolving it again.
-            scopeUpdate.block = new ScreenComposer(panelModifier, state, onEvent, resolvedModifier, changed, 0);
+            scopeUpdate.updateScope(new ScreenComposer(panelModifier, state, onEvent, resolvedModifier, changed, 0));
         }
     }
 
-    public static final void SelectMediaScaffold(SelectMediaUiState state, Function1 onEvent, app.sync3.Composer composerParam, int changed) {
-        ComposerCore impl = (ComposerCore) composerParam;
+    public static final void SelectMediaScaffold(SelectMediaUiState state, Function1 onEvent, androidx.compose.runtime.Composer composerParam, int changed) {
+        Composer impl = (Composer) composerParam;
         impl.startRestartGroup(475899071);
         // Only state is compared; onEvent is passed on without a change check.
         int dirty = (impl.changed(state) ? 4 : 2) | changed;
         // Runs unless bit 0 is clear and state is reported unchanged (0x13 masked equals 18).
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int theme = app.theme.Theme.ID;
-            ui.bottomsheet.ChevronComponentsKt.formField(Sizes.fillMaxWidth(modifier.BaseModifier.INSTANCE, 1.0F), app.composables.LambdaFactory.composableLambda(1095307459, new IdCheckScreenLambda(0, onEvent), impl), null, null, 0L, null, null, app.composables.LambdaFactory.composableLambda(242624204, new app.scaffold.ScaffoldContentLambda(3, state, onEvent), impl), impl, 12582960, 124);
+            ui.bottomsheet.ChevronComponentsKt.formField(SizeKt.fillMaxWidth(modifier.BaseModifier.INSTANCE, 1.0F), app.composables.LambdaFactory.composableLambda(1095307459, new IdCheckScreenLambda(0, onEvent), impl), null, null, 0L, null, null, app.composables.LambdaFactory.composableLambda(242624204, new app.scaffold.ScaffoldContentLambda(3, state, onEvent), impl), impl, 12582960, 124);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposableLambda2(state, onEvent, changed, 3);
+            scopeUpdate.updateScope(new ComposableLambda2(state, onEvent, changed, 3));
         }
     }
 
-    public static final void CyviRix(SelectMediaViewModel model, app.sync3.Composer composerParam, int changed) {
-        ComposerCore impl = (ComposerCore) composerParam;
+    public static final void CyviRix(SelectMediaViewModel model, androidx.compose.runtime.Composer composerParam, int changed) {
+        Composer impl = (Composer) composerParam;
         impl.startRestartGroup(-96532761);
         int dirty = (impl.changedInstance(model) ? 4 : 2) | changed;
-        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object next = impl.rememberedValue();
             // Keyed on nothing: the adapter is built on the first composition only, even if a
             // different model is passed later.
-            if (next == app.sync3.ComposerEmpty.EMPTY) {
+            if (next == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Remembered reference to model.onUiEvent, created once.
                 ViewModelEventAdapter adapter = new ViewModelEventAdapter(1, model, SelectMediaViewModel.class, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 0);
                 impl.updateRememberedValue(adapter);
@@ -144,19 +143,19 @@ public abstract class SelectMediaComposables {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new app.lambda.ComposeLambda(model, changed, 3);
+            scopeUpdate.updateScope(new app.lambda.ComposeLambda(model, changed, 3));
         }
     }
 
-    public static final void SelectionModeHeader(int changed, Modifier2 headerModifier, app.sync3.Composer composerParam, Function1 onEvent) {
-        ComposerCore impl = (ComposerCore) composerParam;
+    public static final void SelectionModeHeader(int changed, Modifier headerModifier, androidx.compose.runtime.Composer composerParam, Function1 onEvent) {
+        Composer impl = (Composer) composerParam;
         impl.startRestartGroup(-1392742348);
         // 0x10 always marks headerModifier as unchanged; those bits are cleared again in both
         // branches below.
         int dirty = (impl.changedInstance(onEvent) ? 4 : 2) | changed | 0x10;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             impl.startDefaults();
             int bits;
             // When bit 0 is set and defaults are still valid, the caller's headerModifier is kept;
@@ -172,22 +171,22 @@ public abstract class SelectMediaComposables {
             impl.endDefaults();
             String title = i0_2.e(impl, R.string.myprofile_headermedias_selectionmode);
             app.graphics.IconPainter icon = n1_2.d(R.drawable.ic_smash_chevron_down, 6, impl);
-            util.state.ComposableLambda content = app.composables.LambdaFactory.composableLambda(-1676448368, new ComposableLambdaDispatcher(0, onEvent), impl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = app.composables.LambdaFactory.composableLambda(-1676448368, new ComposableLambdaDispatcher(0, onEvent), impl);
             // (bits & 0xe) == 4 means onEvent changed, which forces a new remembered callback.
             int changedOnEvent = (bits & 0xe) == 4 ? 1 : 0;
             Object next = impl.rememberedValue();
-            if (changedOnEvent != 0 || next == app.sync3.ComposerEmpty.EMPTY) {
+            if (changedOnEvent != 0 || next == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 next = new app.callbacks.ZeroArgEventRouter(1, onEvent);
                 impl.updateRememberedValue(next);
             }
-            app.navigation.SearchBarKt.SearchBarTopBar(headerModifier, title, 0.0F, icon, content, (app.functions.Function0) next, null, null, impl, 24576, 196);
+            app.navigation.SearchBarKt.SearchBarTopBar(headerModifier, title, 0.0F, icon, content, (kotlin.jvm.functions.Function0) next, null, null, impl, 24576, 196);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block captures headerModifier after any default was applied to it.
-            scopeUpdate.block = new ComposeInvoker(onEvent, headerModifier, changed, 0);
+            scopeUpdate.updateScope(new ComposeInvoker(onEvent, headerModifier, changed, 0));
         }
     }
 }

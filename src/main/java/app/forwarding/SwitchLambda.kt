@@ -45,7 +45,7 @@ import app.flow8.e0_2
 import app.flow8.o0_2
 import app.flow8.r0_2
 import app.flow8.v0_2
-import app.lazy2.v_2
+import kotlin.Unit
 import image.DiskCacheStrategy
 import image.ImageLoader
 import image.ImageRequest
@@ -71,7 +71,7 @@ import player.PathColor
 import player.VideoPlayerState
 import playerview.VideoPlayerView
 import pm1.b1_2
-import pm1.y_2
+import kotlinx.coroutines.CoroutineScope
 import profilejobs.ProfileCoroutineBlock
 import remoteconfig.RemoteConfigReader
 import reorder.ReorderItemInfo
@@ -90,7 +90,7 @@ import app.ui.textfield.v1_2
 import t8.k0_2
 import typelambdas.ContentTypeLambda
 import users.UserSummary
-import wj1.l_2
+import kotlin.jvm.functions.Function1
 import app.pointer2.r_2
 
 /**
@@ -102,13 +102,13 @@ class SwitchLambda(
     @JvmField val secondCapture: Any?,
     @JvmField val thirdCapture: Any?,
     @JvmField val switchId: Int
-) : l_2 {
+) : Function1 {
 
     /**
      * This constructor takes its arguments in a different order from the primary one: the id comes
      * first and the fourth argument is stored as secondCapture.
      */
-    constructor(switchId: Int, firstCapture: Any?, thirdCapture: Any?, secondCapture: l_2?) :
+    constructor(switchId: Int, firstCapture: Any?, thirdCapture: Any?, secondCapture: Function1?) :
         this(firstCapture, secondCapture, thirdCapture, switchId)
 
     /**
@@ -131,13 +131,13 @@ class SwitchLambda(
         // These keys are read on every call, but only the text menu branches 13 and 21 use them.
         val copyKey = w2.e_2.b
         val cutKey = w2.e_2.a
-        val res = v_2.a
+        val res = Unit
         when (switchId) {
             // This emits one lazy item per media. The key and content type are derived from the
             // same list, so their indices line up.
             0 -> {
                 val uiState = firstCapture as SelectMediaUiState
-                val trailingCb = secondCapture as l_2
+                val trailingCb = secondCapture as Function1
                 val imageLoader = thirdCapture as ImageLoader
                 val lb = p1 as m2.g_2
                 val videoUris = uiState.medias
@@ -163,7 +163,7 @@ class SwitchLambda(
             }
             2 -> {
                 val label = firstCapture as String
-                val scope = secondCapture as y_2
+                val scope = secondCapture as CoroutineScope
                 val state = thirdCapture as b2.y_2
                 p1 as z_2
                 val action = s_2(scope, state)
@@ -258,7 +258,7 @@ class SwitchLambda(
             6 -> {
                 val uiState = firstCapture as ConfirmMediaUiState
                 val imageLoader = thirdCapture as ImageLoader
-                val trailingCb = secondCapture as l_2
+                val trailingCb = secondCapture as Function1
                 val lb = p1 as m2.g_2
                 val videoUris = uiState.medias
                 val keySelector = ConfirmMediaKeyLambda(1)
@@ -276,7 +276,7 @@ class SwitchLambda(
             7 -> return PaywallViewState.Updates.InitiateDismiss.a(
                 firstCapture as PaywallCloseReason,
                 secondCapture as PaywallResult,
-                thirdCapture as wj1.a_2,
+                thirdCapture as kotlin.jvm.functions.Function0,
                 p1 as PaywallViewState
             )
             8 -> return PaywallViewState.Updates.SetRequest.a(
@@ -289,7 +289,7 @@ class SwitchLambda(
             // the map is returned unchanged.
             9 -> {
                 val provider = (firstCapture as RemoteConfigReader).source
-                val owner = thirdCapture as y_2
+                val owner = thirdCapture as CoroutineScope
                 var values = p1 as Map<*, *>
                 // The new map is only assigned after merge returns, so any Throwable leaves p1
                 // unchanged rather than half-merged.
@@ -362,7 +362,7 @@ class SwitchLambda(
             }
             13 -> {
                 val manager = firstCapture as e3.x_2
-                val scope = secondCapture as y_2
+                val scope = secondCapture as CoroutineScope
                 val context = thirdCapture as Context
                 val menuBuilder = p1 as v2.a_2
                 menuBuilder.a()
@@ -466,7 +466,7 @@ class SwitchLambda(
             // Nothing happens unless isActive returns true. The texture is rebound only when no
             // view is current or the current view has a different id.
             17 -> {
-                val isActive = firstCapture as wj1.a_2
+                val isActive = firstCapture as kotlin.jvm.functions.Function0
                 val playerState = secondCapture as VideoPlayerState
                 val player = thirdCapture as k0_2
                 val playerView = p1 as VideoPlayerView
@@ -535,7 +535,7 @@ class SwitchLambda(
             // only when p0_2.d is false for the current selection and g is set.
             21 -> {
                 val selectionState = firstCapture as v0_2
-                val scope = secondCapture as y_2
+                val scope = secondCapture as CoroutineScope
                 val context = thirdCapture as Context
                 val menuBuilder = p1 as v2.a_2
                 menuBuilder.a()
@@ -627,7 +627,7 @@ class SwitchLambda(
                 app.math.K((transformOrigin.value as m4.b1_2).a)
             }
             25 -> {
-                val scope = firstCapture as y_2
+                val scope = firstCapture as CoroutineScope
                 val listState = secondCapture as c1_2
                 val targetState = thirdCapture as p3.v0_2
                 p1 as l4.c_2
@@ -668,7 +668,7 @@ class SwitchLambda(
             27 -> {
                 val receiversState: y1_2 = firstCapture as PixelsReceiversState
                 val imageLoader = thirdCapture as ImageLoader
-                val trailingCb = secondCapture as l_2
+                val trailingCb = secondCapture as Function1
                 val listScope = p1 as l2.h_2
                 val receivers = receiversState.c as qb.a_2
                 val itemKey = SelectorLambda(26)
@@ -681,7 +681,7 @@ class SwitchLambda(
             28 -> {
                 val items = firstCapture as List<*>
                 val itemStyle = thirdCapture as ListItemStyle
-                val trailingCb = secondCapture as l_2
+                val trailingCb = secondCapture as Function1
                 val listScope = p1 as l2.h_2
                 val size = items.size
                 val contentType = ItemContentTypeLambda(items, 3)
@@ -690,7 +690,7 @@ class SwitchLambda(
             }
             else -> {
                 val rangesBySection = firstCapture as Map<*, *>
-                val scope = secondCapture as y_2
+                val scope = secondCapture as CoroutineScope
                 val gridState = thirdCapture as m2.x_2
                 val range: ck1.b_2? = rangesBySection[p1 as SectionKey] as ck1.d_2?
                 if (range != null) {

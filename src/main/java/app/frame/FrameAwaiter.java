@@ -20,9 +20,9 @@ import app.reflect2.FriendsDiscoveryArgument;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ac_2;
 
-import coroutine.base.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.core.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import coroutines.core.Dispatchers;
 
 import coroutines.scheduling.CoroutineDispatcherHolder;
@@ -45,7 +45,7 @@ public abstract class FrameAwaiter {
       HandlerDispatcher mainDispatcher = (HandlerDispatcher)(result instanceof FailureResult ? null : result);
    }
 
-   public static final void postFrame(CancellableContinuation continuation) {
+   public static final void postFrame(CancellableContinuationImpl continuation) {
       // Callers must be on a looper thread, because the lazily fetched Choreographer is the one
       // for the calling thread and is then shared through the cached field.
       Choreographer current = choreographer;
@@ -67,18 +67,18 @@ public abstract class FrameAwaiter {
       }
    }
 
-   public static final Object awaitFrame(BaseContinuation continuation) {
+   public static final Object awaitFrame(ContinuationImpl continuation) {
       Choreographer current = choreographer;
-      CancellableContinuation cancellable;
+      CancellableContinuationImpl cancellable;
       if (current != null) {
-         cancellable = new CancellableContinuation(1, ac_2.g(continuation));
+         cancellable = new CancellableContinuationImpl(1, ac_2.g(continuation));
          // Cancellability is set up before the callback is posted, and the value from getResult is
          // what this suspend function returns.
          cancellable.initCancellability();
          current.postFrameCallback(new FrameDispatcher(cancellable, 0));
          return cancellable.getResult();
       } else {
-         cancellable = new CancellableContinuation(1, ac_2.g(continuation));
+         cancellable = new CancellableContinuationImpl(1, ac_2.g(continuation));
          cancellable.initCancellability();
          if (Looper.myLooper() == Looper.getMainLooper()) {
             postFrame(cancellable);

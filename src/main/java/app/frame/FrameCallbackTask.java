@@ -13,7 +13,7 @@ import java.util.Random;
 
 import app.threading2.DefaultDispatcher;
 
-import pm1.Continuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import pm1.CoroutineUtils;
 
 /**
@@ -29,7 +29,7 @@ public final class FrameCallbackTask implements Choreographer.FrameCallback {
         Object obj = this.payload;
         switch (kind) {
             case 0:
-                Continuation continuation = (Continuation) obj;
+                CancellableContinuationImpl continuation = (CancellableContinuationImpl) obj;
                 xm1.CoroutineDispatchers coroutineDispatchers = CoroutineUtils.defaultDispatcher;
                 // Resumes in place on the frame thread, passing frameTimeNanos as the value.
                 continuation.resumeUndispatched(frameTimeNanos, DefaultDispatcher.dispatcher);

@@ -10,9 +10,9 @@ import app.threading2.DefaultDispatcher;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.be_2;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import pm1.Continuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import pm1.CoroutineUtils;
 
 public abstract class FrameDispatchKt {
@@ -31,7 +31,7 @@ public abstract class FrameDispatchKt {
         HandlerContext mainContext = (HandlerContext) (result instanceof Failure ? null : result);
     }
 
-    public static final void postFrameResume(Continuation continuation) {
+    public static final void postFrameResume(CancellableContinuationImpl continuation) {
         // Choreographer.getInstance is per thread and needs a Looper, so the first caller must be
         // on a Looper thread, normally main.
         Choreographer choreographer = FrameDispatchKt.choreographer;
@@ -58,12 +58,12 @@ public abstract class FrameDispatchKt {
         // If a Choreographer is already cached, the callback is posted directly without checking
         // the current thread.
         if (choreographer != null) {
-            Continuation continuation = new Continuation(1, be_2.c(continuationImpl));
+            CancellableContinuationImpl continuation = new CancellableContinuationImpl(1, be_2.c(continuationImpl));
             continuation.initCancellability();
             choreographer.postFrameCallback(new FrameCallbackTask(continuation, 0));
             return continuation.getResult();
         }
-        Continuation continuation = new Continuation(1, be_2.c(continuationImpl));
+        CancellableContinuationImpl continuation = new CancellableContinuationImpl(1, be_2.c(continuationImpl));
         continuation.initCancellability();
         // On the main thread the frame callback is posted now. Elsewhere the continuation first
         // hops through the default dispatcher.

@@ -16,7 +16,7 @@ import app.reflect2.FriendsDiscoveryArgument;
 
 import com.adjust.sdk.s_2;
 
-import coroutines.core.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import coroutines.core.Dispatchers;
 
 import coroutines.scheduling.CoroutineDispatcherHolder;
@@ -46,7 +46,7 @@ public final class FrameDispatcher implements Choreographer.FrameCallback {
       Object target = this.target;
       switch(kind) {
       case 0:
-         CancellableContinuation continuation = (CancellableContinuation)target;
+         CancellableContinuationImpl continuation = (CancellableContinuationImpl)target;
          // Reading the holder makes sure the dispatchers are initialized.
          CoroutineDispatcherHolder defaultDispatcher = Dispatchers.DEFAULT;
          continuation.resumeOn(FriendsDiscoveryArgument.INSTANCE, frameTimeNanos);

@@ -5,7 +5,7 @@
 package app.frame;
 
 import coroutine.context.AbstractContextElement;
-import coroutine.context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import coroutines.core.ContextKey;
 import coroutines.core.ErrorHandler;

@@ -1,9 +1,9 @@
 package app.frame;
 
 import mj1.AbstractCoroutineContextElement;
-import mj1.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import pm1.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import pm1.CoroutineExceptionHandlerKey;
 
 /**

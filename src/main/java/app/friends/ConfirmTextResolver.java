@@ -11,12 +11,12 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 import runtime.Pair2;
 import runtime.Unit;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.base.AbstractSuspendLambda;
 
-import functions.SuspendFunction3;
+import kotlin.jvm.functions.Function3;
 
-public final class ConfirmTextResolver extends AbstractSuspendLambda implements SuspendFunction3 {
+public final class ConfirmTextResolver extends AbstractSuspendLambda implements Function3 {
     /**
      * Fixed at construction. Mode 0 yields a Pair2 of the two strings, and any other value yields
      * a Boolean null check.

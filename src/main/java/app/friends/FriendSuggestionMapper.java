@@ -12,7 +12,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 import runtime.Unit;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.base.AbstractSuspendLambda;
 
 import formatting.TextFormatter;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import collections.CollectionSizeUtil;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.tag.ConversationSnapshot;
 

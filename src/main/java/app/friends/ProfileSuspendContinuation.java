@@ -6,8 +6,8 @@ package app.friends;
 
 import co.dortavio.features.friendslist.main.ui.FriendsListFlow;
 
-import coroutine.Continuation;
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ProfileSuspendContinuation extends ContinuationImpl {
     public final FriendsListFlow flow;

@@ -4,7 +4,7 @@
  */
 package app.friends;
 
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendCallInvoker extends ContinuationImpl {
     public final GifChatViewModel owner;

@@ -16,11 +16,11 @@ import app.signin.ServiceHelper;
 
 import debug.DebugLogTag;
 
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 
 import nearyou.NearYouBucketLocalDataSource;
 
-import app.coroutine.internal.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.coroutine9.g0_2;
 
@@ -46,7 +46,7 @@ public final class FeedRemoteMediator extends PagingRemoteMediator {
     }
 
     @Override
-    public final Object q(d_2 continuation) {
+    public final Object q(Continuation continuation) {
         switch (this.kind) {
             case 0:
                 // payload is a ThrottledFetcher only when kind is 0; these casts rely on the
@@ -71,7 +71,7 @@ public final class FeedRemoteMediator extends PagingRemoteMediator {
     }
 
     @Override
-    public final Object i(g0_2 loadType, s2_2 state, g_2 continuation) {
+    public final Object i(g0_2 loadType, s2_2 state, SuspendLambda continuation) {
         switch (this.kind) {
             case 2:
                 // Only a full refresh clears the near-you cache; other load types leave it as is.

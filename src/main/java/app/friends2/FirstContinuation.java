@@ -2,17 +2,17 @@ package app.friends2;
 
 import app.pipeline.AudioPlayerHolder;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for owner.fetch; each resumption re-enters fetch with this same object.
  */
-public final class FirstContinuation extends c_2 {
+public final class FirstContinuation extends ContinuationImpl {
     public final AudioPlayerHolder owner;
     public Object result;
     public int state;
 
-    public FirstContinuation(AudioPlayerHolder audioPlayerHolder, c_2 continuation) {
+    public FirstContinuation(AudioPlayerHolder audioPlayerHolder, ContinuationImpl continuation) {
         super(continuation);
         this.owner = audioPlayerHolder;
     }

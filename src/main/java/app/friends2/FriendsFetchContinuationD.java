@@ -6,8 +6,8 @@ package app.friends2;
 
 import app.consent2.SuspendMapper;
 
-import coroutine.Continuation;
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FriendsFetchContinuationD extends ContinuationImpl {
     public final SuspendMapper mapper;

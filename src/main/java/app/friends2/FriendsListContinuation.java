@@ -7,8 +7,8 @@ package app.friends2;
 
 import co.dortavio.features.friendslist.main.ui.FriendsListFlow;
 
-import coroutine.Continuation;
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FriendsListContinuation extends ContinuationImpl {
     public final FriendsListFlow flow;

@@ -5,7 +5,7 @@
  */
 package app.friends2;
 
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PowerStateContinuation extends ContinuationImpl {
     public final DrareDexRepository repository;

@@ -2,9 +2,9 @@ package app.friends2;
 
 import app.pipeline.AudioPlayerHolder;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SecondContinuation extends c_2 {
+public final class SecondContinuation extends ContinuationImpl {
     public final AudioPlayerHolder owner;
     public Object result;
     public int state;
@@ -13,7 +13,7 @@ public final class SecondContinuation extends c_2 {
      */
     public Object value;
 
-    public SecondContinuation(AudioPlayerHolder audioPlayerHolder, c_2 continuation) {
+    public SecondContinuation(AudioPlayerHolder audioPlayerHolder, ContinuationImpl continuation) {
         super(continuation);
         this.owner = audioPlayerHolder;
     }

@@ -7,10 +7,10 @@ package app.friends2;
 
 import co.dortavio.features.turbo.main.presentation.power.DispatchingCollector;
 
-import coroutine.Continuation;
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.flow5.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class TurboPowerContinuation extends ContinuationImpl {
     public final DispatchingCollector collector;

@@ -1,6 +1,6 @@
 package app.friends3;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationForA extends ContinuationImpl {
 

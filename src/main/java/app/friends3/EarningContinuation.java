@@ -1,8 +1,8 @@
 package app.friends3;
 
-import app.coroutine.Continuation;
-import app.coroutine.internal.ContinuationImpl;
-import app.flow.core.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 import co.dortavio.features.pixels.main.presentation.earning.EarningStateCollector;
 
 public final class EarningContinuation extends ContinuationImpl {

@@ -4,7 +4,7 @@
  */
 package app.friends3;
 
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchContinuation extends ContinuationImpl {
     public final SyncManager owner;

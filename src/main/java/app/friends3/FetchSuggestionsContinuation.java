@@ -2,9 +2,9 @@ package app.friends3;
 
 import app.dispatch17.DispatchingSuspendFunction;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of a suspended DispatchingSuspendFunction.invoke call. It accepts any

@@ -1,9 +1,9 @@
 package app.friends3;
 
-import app.concurrent.CoroutineDispatcher;
-import app.coroutine.Continuation;
-import coroutines2.CoroutineSingletons;
-import app.flow.core.FlowCollector;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.flow.core.FlowSource;
 import app.flow.core.FlowTransform;
 import app.lazy2.Unit;

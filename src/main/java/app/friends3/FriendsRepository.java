@@ -4,7 +4,7 @@ import app.chat.continuations2.ConversationRepository;
 import app.collections.CollectionSizeUtil;
 import app.collections.CollectionsKt;
 import app.compat.TaggedHolder;
-import app.concurrent.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.concurrent.CoroutineLauncher;
 import app.core.MultiStateHolder;
 import app.database.DatabaseHolder;

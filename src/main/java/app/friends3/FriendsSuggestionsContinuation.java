@@ -5,7 +5,7 @@
  */
 package app.friends3;
 
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import unread.UnreadCountManager;
 

@@ -33,7 +33,7 @@ public final class PageLoader {
      * Runs the load on the executor's default path; the id may be null and is handed to the lambda
      * unchanged.
      */
-    public Object load(Long l, oj1.c_2 continuation) {
+    public Object load(Long l, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         return CoroutineScopes.executeDefault(this.executor, true, false, 0, new MultiStateSuspendLambda(this, l, null, 21), continuation, 6);
     }
 }

@@ -1,19 +1,19 @@
 package app.friends5;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
-import wj1.a_2;
-import wj1.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Defers passing value to callback until invoke runs; $id is kept but never read.
  */
-public final class ConsumerThunk implements a_2 {
+public final class ConsumerThunk implements Function0 {
     public final int $id;
-    public final l_2 callback;
+    public final Function1 callback;
     public final PrefetchItem value;
 
-    public ConsumerThunk(l_2 callback, PrefetchItem prefetchItem, int id) {
+    public ConsumerThunk(Function1 callback, PrefetchItem prefetchItem, int id) {
         this.$id = id;
         this.callback = callback;
         this.value = prefetchItem;
@@ -22,6 +22,6 @@ public final class ConsumerThunk implements a_2 {
     @Override
     public final Object invoke() {
         this.callback.invoke(this.value);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

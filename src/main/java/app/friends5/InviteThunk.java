@@ -1,21 +1,21 @@
 package app.friends5;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
-import wj1.a_2;
-import wj1.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Defers passing value to callback until invoke runs; $id is never read.
  */
-public final class InviteThunk implements a_2 {
+public final class InviteThunk implements Function0 {
     public final int $id;
 
-    public final l_2 callback;
+    public final Function1 callback;
 
     public final Friend value;
 
-    public InviteThunk(l_2 callback, Friend friend, int id) {
+    public InviteThunk(Function1 callback, Friend friend, int id) {
         this.$id = id;
         this.callback = callback;
         this.value = friend;
@@ -24,6 +24,6 @@ public final class InviteThunk implements a_2 {
     @Override
     public final Object invoke() {
         this.callback.invoke(this.value);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,21 @@
 package app.friends5;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
-import wj1.a_2;
-import wj1.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Defers passing value to callback until invoke runs; $id is kept but never read.
  */
-public final class SpotlightThunk implements a_2 {
+public final class SpotlightThunk implements Function0 {
     public final int $id;
 
-    public final l_2 callback;
+    public final Function1 callback;
 
     public final UserSpotlight value;
 
-    public SpotlightThunk(l_2 callback, UserSpotlight userSpotlight, int id) {
+    public SpotlightThunk(Function1 callback, UserSpotlight userSpotlight, int id) {
         this.$id = id;
         this.callback = callback;
         this.value = userSpotlight;
@@ -24,6 +24,6 @@ public final class SpotlightThunk implements a_2 {
     @Override
     public final Object invoke() {
         this.callback.invoke(this.value);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

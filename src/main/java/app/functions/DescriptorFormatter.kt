@@ -1,5 +1,7 @@
 package app.functions
 
+import kotlin.jvm.functions.Function1
+
 import kotlin.jvm.internal.Lambda
 import strings.ConstantStrings
 

@@ -1,12 +1,14 @@
 package app.functions;
 
+import kotlin.jvm.functions.Function0;
+
 import constants.LiteralValue;
 
 import naming.ClassId;
 import naming.Name;
 
 /**
- * Callback set for walking a type's members; the two scope methods return nested visitors for a
+ * Function0 set for walking a type's members; the two scope methods return nested visitors for a
  * field's or method's contents.
  */
 public interface MemberVisitor {

@@ -1,6 +1,8 @@
 package app.functions
 
-import jj1.t_2
+import kotlin.jvm.functions.Function0
+
+import kotlin.collections.EmptyList
 import kotlin.jvm.internal.Lambda
 
 public object UnitProvider : Lambda<Any?>(0), Function0<Any?> {
@@ -8,6 +10,6 @@ public object UnitProvider : Lambda<Any?>(0), Function0<Any?> {
     * Takes no arguments and returns the same field value on every call.
     */
    public override fun invoke(): Any? {
-      return t_2.a
+      return EmptyList.INSTANCE
    }
 }

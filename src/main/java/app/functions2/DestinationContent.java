@@ -14,8 +14,7 @@ import android.view.View;
 import app.base.EmptyMap;
 import runtime.Unit;
 import app.block.actions.ReportSubmitContinuation;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.colors.ThemeTypography;
 import app.core.support.ErrorReporter;
 import app.core.support.HashMixer;
@@ -31,7 +30,7 @@ import app.insets.ServiceEventHost;
 import app.layout.Controller;
 import app.layout.ItemScope;
 import app.layout.LayoutModifiers;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import app.lists.PhotoList;
 import app.matching.TextComposables;
 import app.measure.MeasurableChild;
@@ -42,8 +41,7 @@ import app.resources.CountryFormatter;
 import app.result.ResultState;
 import app.result.ResultStateActive;
 import app.result.ResultStateIdle;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.ixdalix.IxdaLixScreens;
 import videoprocessor.SignupVideoProcessorContentKt;
 import app.theme3.AppTypography;
@@ -114,12 +112,12 @@ public final class DestinationContent implements TriFunction {
                 ProfileSettingsDestination.DeleteAccount deleteAccount = (ProfileSettingsDestination.DeleteAccount) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // shouldRender gets the force bit (bit 0) and whether the 0x11 bits differ from
                 // 16, and its answer decides between drawing and skipping. For example, changed 16
                 // gives 16 & 0x11 = 16 and so false, while changed 0 or 17 gives true. Bits 1 to 3
                 // are outside the mask because the DeleteAccount argument is never read.
-                if (composerImpl.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Called with null and 0 for its other arguments, so nothing from the
                     // destination object reaches the screen.
                     GalneZaComposables.deleteAccountScreen(null, composerImpl, 0);
@@ -136,15 +134,15 @@ public final class DestinationContent implements TriFunction {
                 int changed = (Integer) p2;
                 // Bit 2 marks the argument as changed, bit 1 as unchanged
                 if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? ((ComposerImpl) composer).changed(friendsDiscovery)
-                            : ((ComposerImpl) composer).changedInstance(friendsDiscovery)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? ((Composer) composer).changed(friendsDiscovery)
+                            : ((Composer) composer).changedInstance(friendsDiscovery)) ? 4 : 2;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Mask 0x13 adds bit 1, so the flag is false only for an unchanged argument
                 // together with bit 4 and no force bit. For example, changed 16 with an unchanged
                 // argument becomes 18, 18 & 0x13 = 18, and the flag is false; a changed argument
                 // gives 20, so the flag is true.
-                if (composerImpl.shouldRender(changed & 1, (changed & 0x13) != 18)) {
+                if (composerImpl.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     FriendsDiscoveryArgument argument = friendsDiscovery.argument;
                     FriendsDiscoveryArgumentCompanion companion = FriendsDiscoveryArgument.Companion;
                     // Only the argument field is forwarded, and 0 is passed as the last value
@@ -160,8 +158,8 @@ public final class DestinationContent implements TriFunction {
                 ProfileSettingsDestination.FriendsDiscoveryWho friendsDiscoveryWho = (ProfileSettingsDestination.FriendsDiscoveryWho) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     FriendsDiscoveryWhoScreens.friendsDiscoveryWhoScreen(null, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -174,8 +172,8 @@ public final class DestinationContent implements TriFunction {
                 ProfileSettingsDestination.IxdaLix page = (ProfileSettingsDestination.IxdaLix) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     IxdaLixScreens.ixdaLixScreen(null, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -186,8 +184,8 @@ public final class DestinationContent implements TriFunction {
                 ProfileSettingsDestination.FriendsDiscoveryHowOld friendsDiscoveryHowOld = (ProfileSettingsDestination.FriendsDiscoveryHowOld) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     HowOldScreenKt.HowOldScreen(null, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -198,8 +196,8 @@ public final class DestinationContent implements TriFunction {
                 ProfileSettingsDestination.FriendsDiscoveryWhere friendsDiscoveryWhere = (ProfileSettingsDestination.FriendsDiscoveryWhere) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TagsAndWhereScreens.FriendsDiscoveryWhereScreen(null, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -212,8 +210,8 @@ public final class DestinationContent implements TriFunction {
                 ProfileSettingsDestination.BlockedUsers blockedUsers = (ProfileSettingsDestination.BlockedUsers) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     fb.i(null, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -224,8 +222,8 @@ public final class DestinationContent implements TriFunction {
                 ProfileSettingsDestination.Location location = (ProfileSettingsDestination.Location) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     z4_2.d(null, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -236,8 +234,8 @@ public final class DestinationContent implements TriFunction {
                 ProfileSettingsDestination.Permissions permissions = (ProfileSettingsDestination.Permissions) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     la_2.b(null, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -248,8 +246,8 @@ public final class DestinationContent implements TriFunction {
                 ProfileSettingsDestination.Privacy privacy = (ProfileSettingsDestination.Privacy) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ue_2.b(null, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -260,8 +258,8 @@ public final class DestinationContent implements TriFunction {
                 ProfileSettingsDestination.RequestMyData requestMyData = (ProfileSettingsDestination.RequestMyData) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     qc_2.d(null, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -275,11 +273,11 @@ public final class DestinationContent implements TriFunction {
                 // Same change check as FriendsDiscovery, but here the resulting bits are passed on
                 // to the screen.
                 if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? ((ComposerImpl) composer).changed(settings)
-                            : ((ComposerImpl) composer).changedInstance(settings)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? ((Composer) composer).changed(settings)
+                            : ((Composer) composer).changedInstance(settings)) ? 4 : 2;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRender(changed & 1, (changed & 0x13) != 18)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // changed & 0xe forwards only bits 1 to 3, the argument's state, and drops the
                     // force bit and bit 4. For example, changed 19 (unchanged argument, bit 4,
                     // force bit) passes 2.
@@ -294,11 +292,11 @@ public final class DestinationContent implements TriFunction {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? ((ComposerImpl) composer).changed(help)
-                            : ((ComposerImpl) composer).changedInstance(help)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? ((Composer) composer).changed(help)
+                            : ((Composer) composer).changedInstance(help)) ? 4 : 2;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRender(changed & 1, (changed & 0x13) != 18)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // & binds tighter than |, so this is (changed & 0xe) | 8. An unchanged
                     // argument gives 2 | 8 = 10 and a changed one gives 4 | 8 = 12.
                     HelpScreenComposables.HelpScreen(help, null, composerImpl, changed & 0xe | 8);
@@ -311,8 +309,8 @@ public final class DestinationContent implements TriFunction {
                 ProfileSettingsDestination.LogOut logOut = (ProfileSettingsDestination.LogOut) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     kb_2.f(null, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -355,13 +353,13 @@ public final class DestinationContent implements TriFunction {
                 ItemScope itemScope = (ItemScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     int designToken = DesignSystem.token;
-                    // Draws the coin drawable at size 40 from ModifierCompanion.INSTANCE, tinted
+                    // Draws the coin drawable at size 40 from Modifier.Companion, tinted
                     // with the primary color of the palette read through ThemeLocals.defaultScope.
                     ImageComponentsKt.ImageWithModifier(R.drawable.ic_smash_jaltanix_coin,
-                            SizeModifiers.size(ModifierCompanion.INSTANCE, 40),
+                            SizeKt.size(Modifier.Companion, 40),
                             ((ThemeTypography) composerImpl.consume(ThemeLocals.defaultScope)).palette.primary,
                             composerImpl, 0, 0);
                 } else {
@@ -373,8 +371,8 @@ public final class DestinationContent implements TriFunction {
                 BlockStateContinuation fullJaltanixBanner = (BlockStateContinuation) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The label is resolved through CountryFormatter.getString with the composer
                     // before the banner is called.
                     JaltanixShopComposablesKt.JaltanixBanner(
@@ -388,8 +386,8 @@ public final class DestinationContent implements TriFunction {
                 BlockStateContinuation separator = (BlockStateContinuation) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     JaltanixShopComposablesKt.ItemSeparator(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -430,8 +428,8 @@ public final class DestinationContent implements TriFunction {
                 PhotoList photoList = (PhotoList) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Only the text and the smallSubtitle2 style from ThemeLocals.tinyShape are
                     // supplied; the remaining arguments are passed as null, 0, 0L or false.
                     TextComposables.text(CountryFormatter.getString(composerImpl, R.string.chat_filter_sort_by_title),
@@ -443,7 +441,7 @@ public final class DestinationContent implements TriFunction {
                     // A spacer with only top padding of Spacing.large follows the title, leaving
                     // that gap below it.
                     LayoutModifiers.spacer(
-                            LayoutModifiers.padding(ModifierCompanion.INSTANCE, 0.0F, topPadding, 0.0F, 0.0F, 13),
+                            LayoutModifiers.padding(Modifier.Companion, 0.0F, topPadding, 0.0F, 0.0F, 13),
                             composerImpl);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -469,10 +467,10 @@ public final class DestinationContent implements TriFunction {
                 if ((changed & 6) == 0) {
                     // Unlike FriendsDiscovery, this always calls changedInstance and never reads
                     // bit 3.
-                    changed |= ((ComposerImpl) composer).changedInstance(content) ? 4 : 2;
+                    changed |= ((Composer) composer).changedInstance(content) ? 4 : 2;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRender(changed & 1, (changed & 0x13) != 18)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // The content body gets only bits 1 to 3, which hold its own change state.
                     content.invoke(composerImpl, changed & 0xe);
                 } else {
@@ -484,10 +482,10 @@ public final class DestinationContent implements TriFunction {
                 ItemScope itemScope = (ItemScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Nothing is drawn either way; the only effect is skipToGroupEnd when shouldRender
                 // returns false.
-                if (!composerImpl.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                if (!composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -496,9 +494,9 @@ public final class DestinationContent implements TriFunction {
                 ItemScope itemScope = (ItemScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Same empty body as case 22.
-                if (!composerImpl.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                if (!composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -507,13 +505,13 @@ public final class DestinationContent implements TriFunction {
                 BlockStateContinuation profilesMediaControlLayout = (BlockStateContinuation) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     int designToken = DesignSystem.token;
                     float bottomPadding = Spacing.huge;
                     // Only the bottom side gets a nonzero value, Spacing.huge, which puts that gap
                     // under the hint text.
-                    Modifier2 modifier = LayoutModifiers.padding(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
+                    Modifier modifier = LayoutModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
                     // The hint is tinted with the tertiary palette color and styled with the
                     // caption typography.
                     TextComposables.text(
@@ -532,8 +530,8 @@ public final class DestinationContent implements TriFunction {
                 Controller bucketVisibility = (Controller) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The Controller argument is cast but not read; the fallback gets only the
                     // composer.
                     SignupVideoProcessorContentKt.VideoProcessingFallback(composerImpl, 0);

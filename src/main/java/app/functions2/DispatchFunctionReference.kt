@@ -1,7 +1,7 @@
 package app.functions2
 
 import app.focus.VideoClick
-import app.lazy2.UnitValue
+import kotlin.Unit
 import app.media.guard.ErrorReporter
 import app.media.guard.ErrorReporterHolder
 import mediapicker.MediaSourceState
@@ -50,7 +50,7 @@ import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
 import java.util.zip.Deflater
 import kotlin.jvm.internal.i_2
-import functions.Function1
+import kotlin.jvm.functions.Function1
 
 /**
  * One function object that stands in for many method references; dispatchId picks the receiver
@@ -82,18 +82,18 @@ class DispatchFunctionReference : i_2, Function1 {
     // Each branch casts receiver and p0 before use, so a wrong argument type fails at once; any id
     // not listed, negative ones included, falls through to ChatViewModel.dispatchEvent.
     when (dispatchId) {
-      0 -> { (receiver as EducationUniversitySearchViewModel).dispatchEvent(p0 as MetricsEvent); return UnitValue.INSTANCE }
-      1 -> { (receiver as IdCheckVerificationLandingViewModel).dispatchEvent(p0 as MetricsEvent); return UnitValue.INSTANCE }
-      2 -> { (receiver as ProfileSettingsDeleteAccountViewModel).dispatchEvent(p0 as MetricsEvent); return UnitValue.INSTANCE }
-      3 -> { (receiver as ResetPasswordFormViewModel).dispatchEvent(p0 as MetricsEvent); return UnitValue.INSTANCE }
-      4 -> { (receiver as ErrorReporter).report(p0 as Throwable); return UnitValue.INSTANCE }
-      5 -> { (receiver as MediaPhotoCropUploadViewModel).dispatchEvent(p0 as MetricsEvent); return UnitValue.INSTANCE }
-      6 -> { (receiver as MediaModerationViewModel).dispatchEvent(p0 as MetricsEvent); return UnitValue.INSTANCE }
-      7 -> { (receiver as LandingViewModel).dispatchEvent(p0 as MetricsEvent); return UnitValue.INSTANCE }
-      8 -> { (receiver as BlastViewModel).dispatchEvent(p0 as MetricsEvent); return UnitValue.INSTANCE }
-      9 -> { (receiver as SwipeMessageDialogViewModel).dispatchEvent(p0 as MetricsEvent); return UnitValue.INSTANCE }
-      10 -> { (receiver as ScreenRouteFactory).dispatchEvent(p0 as MetricsEvent); return UnitValue.INSTANCE }
-      11 -> { (receiver as RensaVanViewModel).dispatchEvent(p0 as MetricsEvent); return UnitValue.INSTANCE }
+      0 -> { (receiver as EducationUniversitySearchViewModel).dispatchEvent(p0 as MetricsEvent); return Unit }
+      1 -> { (receiver as IdCheckVerificationLandingViewModel).dispatchEvent(p0 as MetricsEvent); return Unit }
+      2 -> { (receiver as ProfileSettingsDeleteAccountViewModel).dispatchEvent(p0 as MetricsEvent); return Unit }
+      3 -> { (receiver as ResetPasswordFormViewModel).dispatchEvent(p0 as MetricsEvent); return Unit }
+      4 -> { (receiver as ErrorReporter).report(p0 as Throwable); return Unit }
+      5 -> { (receiver as MediaPhotoCropUploadViewModel).dispatchEvent(p0 as MetricsEvent); return Unit }
+      6 -> { (receiver as MediaModerationViewModel).dispatchEvent(p0 as MetricsEvent); return Unit }
+      7 -> { (receiver as LandingViewModel).dispatchEvent(p0 as MetricsEvent); return Unit }
+      8 -> { (receiver as BlastViewModel).dispatchEvent(p0 as MetricsEvent); return Unit }
+      9 -> { (receiver as SwipeMessageDialogViewModel).dispatchEvent(p0 as MetricsEvent); return Unit }
+      10 -> { (receiver as ScreenRouteFactory).dispatchEvent(p0 as MetricsEvent); return Unit }
+      11 -> { (receiver as RensaVanViewModel).dispatchEvent(p0 as MetricsEvent); return Unit }
       12 -> {
         val kind = p0 as ShareKind
         val state = receiver as MediaSourceState
@@ -118,9 +118,9 @@ class DispatchFunctionReference : i_2, Function1 {
           }
           mediaDateSource.visibilityState.value = true
         }
-        return UnitValue.INSTANCE
+        return Unit
       }
-      13 -> { (receiver as FriendsListViewModel).dispatchEvent(p0 as MetricsEvent); return UnitValue.INSTANCE }
+      13 -> { (receiver as FriendsListViewModel).dispatchEvent(p0 as MetricsEvent); return Unit }
       14 -> {
         val tab = p0 as HomeTab
         val vm = receiver as HomeViewModel
@@ -161,20 +161,20 @@ class DispatchFunctionReference : i_2, Function1 {
           // Tapping the current tab again skips the source updates and the tab launch.
           vm.stateHolder.navigator.onTabReselected(tab)
         }
-        return UnitValue.INSTANCE
+        return Unit
       }
-      15 -> { (receiver as MediaVideoCompressUploadViewModel).dispatchEvent(p0 as MetricsEvent); return UnitValue.INSTANCE }
-      16 -> { (receiver as WelreLiaCategoryViewModel).dispatchEvent(p0 as MetricsEvent); return UnitValue.INSTANCE }
-      17 -> { (receiver as ObvoTorSearchViewModel).dispatchEvent(p0 as MetricsEvent); return UnitValue.INSTANCE }
+      15 -> { (receiver as MediaVideoCompressUploadViewModel).dispatchEvent(p0 as MetricsEvent); return Unit }
+      16 -> { (receiver as WelreLiaCategoryViewModel).dispatchEvent(p0 as MetricsEvent); return Unit }
+      17 -> { (receiver as ObvoTorSearchViewModel).dispatchEvent(p0 as MetricsEvent); return Unit }
       18 -> {
         p0 as SuspendHandle
         receiver as ScreenMetricsViewModel
         // The casts only check argument types; nothing is called.
         return EmptyValue.INSTANCE
       }
-      19 -> { (receiver as LiveInviteListViewModel).dispatchEvent(p0 as MetricsEvent); return UnitValue.INSTANCE }
+      19 -> { (receiver as LiveInviteListViewModel).dispatchEvent(p0 as MetricsEvent); return Unit }
       // A single event is sent as a one-element list.
-      20 -> { (receiver as WebViewBridge).sessionCallback.invoke(listOf(p0 as SessionEvent)); return UnitValue.INSTANCE }
+      20 -> { (receiver as WebViewBridge).sessionCallback.invoke(listOf(p0 as SessionEvent)); return Unit }
       21 -> {
         // Adds a version tag, deflates the JSON and encodes the compressed bytes as a Latin-1 string
         val event = p0 as SessionEvent
@@ -196,12 +196,12 @@ class DispatchFunctionReference : i_2, Function1 {
         val charset = StandardCharsets.ISO_8859_1
         return encoder.encode(String(compressed, charset))
       }
-      22 -> { (receiver as SessionReplay).storeEventsForSessionInBackgroundQueue(p0 as List<SessionEvent>); return UnitValue.INSTANCE }
+      22 -> { (receiver as SessionReplay).storeEventsForSessionInBackgroundQueue(p0 as List<SessionEvent>); return Unit }
       23 -> { return (receiver as SessionReplay).eventToJson(p0 as SessionEvent) }
-      24 -> { (receiver as GoogleAccountNotFoundViewModel).dispatchEvent(p0 as MetricsEvent); return UnitValue.INSTANCE }
-      25 -> { (receiver as SignupUnderageViewModel).dispatchEvent(p0 as MetricsEvent); return UnitValue.INSTANCE }
-      26 -> { (receiver as ProfileSettingsFriendsDiscoveryHowOldViewModel).dispatchEvent(p0 as MetricsEvent); return UnitValue.INSTANCE }
-      27 -> { (receiver as TakePictureCameraViewModel).dispatchEvent(p0 as MetricsEvent); return UnitValue.INSTANCE }
+      24 -> { (receiver as GoogleAccountNotFoundViewModel).dispatchEvent(p0 as MetricsEvent); return Unit }
+      25 -> { (receiver as SignupUnderageViewModel).dispatchEvent(p0 as MetricsEvent); return Unit }
+      26 -> { (receiver as ProfileSettingsFriendsDiscoveryHowOldViewModel).dispatchEvent(p0 as MetricsEvent); return Unit }
+      27 -> { (receiver as TakePictureCameraViewModel).dispatchEvent(p0 as MetricsEvent); return Unit }
       28 -> {
         val vm = receiver as ChatViewModel
         val id = p0 as String
@@ -211,7 +211,7 @@ class DispatchFunctionReference : i_2, Function1 {
         // Missing entries, null, zero or negative progress all yield 1f; 0.4f is returned as is.
         return if (prog != null && prog > 0f) prog else 1f
       }
-      else -> { (receiver as ChatViewModel).dispatchEvent(p0 as MetricsEvent); return UnitValue.INSTANCE }
+      else -> { (receiver as ChatViewModel).dispatchEvent(p0 as MetricsEvent); return Unit }
     }
   }
 }

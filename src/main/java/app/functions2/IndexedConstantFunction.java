@@ -4,11 +4,11 @@
  */
 package app.functions2;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import collections.EmptyMap;
 
-public final class IndexedConstantFunction implements EventSink {
+public final class IndexedConstantFunction implements Function1 {
     public final int index;
 
     public IndexedConstantFunction(int i) {

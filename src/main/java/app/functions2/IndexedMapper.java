@@ -8,12 +8,12 @@ package app.functions2;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.h1_2;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import collections.EmptyMap;
 
 // Indices 0-21 pass the argument through h1_2.c; all others return the empty map.
-public final class IndexedMapper implements EventSink {
+public final class IndexedMapper implements Function1 {
     /**
      * Pre-built instances for indices 0 to 21, one per pass-through case, so callers can take a
      * constant instead of constructing a new object. No constant exists for 22 and above; those

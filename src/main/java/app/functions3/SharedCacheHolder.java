@@ -2,11 +2,11 @@ package app.functions3;
 
 import app.ui10.DestinationContent;
 
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class SharedCacheHolder {
     /**
      * Built once at class load and shared by every user of CONTENT.
      */
-    public static final ComposableLambda CONTENT = new ComposableLambda(new DestinationContent(24), false, 1956060968);
+    public static final ComposableLambdaImpl CONTENT = new androidx.compose.runtime.internal.ComposableLambdaImpl(1956060968, false, new DestinationContent(24));
 }

@@ -4,7 +4,7 @@ import app.util.ValueTypeUtils;
 
 import app.collections.EmptyProperties;
 
-import app.lambda.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0, used by DESCRIBE_VALUE, describes the argument; any other mode ignores it and returns

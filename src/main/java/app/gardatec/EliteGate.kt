@@ -3,7 +3,7 @@ package app.gardatec
 import app.coroutine2.BooleanCombineLambda
 import app.device.DeviceInfo
 import app.di.provider.ScopedProvider
-import app.threading2.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.user2.MeRepository
 import app.webrtc.TransformingFlow
 import belnolin.ContentFetcher

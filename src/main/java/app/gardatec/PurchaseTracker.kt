@@ -10,7 +10,7 @@ import flows.firstValue
 import app.tracking.EventLauncher
 import app.purchase.PurchaseConfigRepository
 import app.purchase.PurchaseSink
-import scope.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import subscription.SubscriptionStore
 import tracker.AnalyticsTracker
 import tracking.ElitePackOpenSource

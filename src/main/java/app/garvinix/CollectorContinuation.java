@@ -1,7 +1,7 @@
 package app.garvinix;
 
-import continuations.Continuation;
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.pipeline3.FlowTransform;
 
 /**

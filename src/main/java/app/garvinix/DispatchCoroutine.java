@@ -1,18 +1,18 @@
 package app.garvinix;
 
-import concurrent.CoroutineScope;
-import continuations.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import app.lazy2.Unit;
-import app.coroutine.internal.LambdaBase;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.navigation9.NavigationHandler;
-import util.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * One class serves three coroutine bodies. classId picks which NavigationHandler is dispatched to
  * the owner.
  */
-public final class DispatchCoroutine extends LambdaBase implements Function2 {
+public final class DispatchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int classId;
     public final GarviNixStore owner;
 
@@ -55,16 +55,16 @@ public final class DispatchCoroutine extends LambdaBase implements Function2 {
         switch (this.classId) {
             case 0:
                 // A failed result is rethrown here, so nothing is dispatched after a failure.
-                ResultKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.owner.dispatch(new NavigationHandler(14));
                 return Unit.INSTANCE;
             case 1:
-                ResultKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.owner.dispatch(new NavigationHandler(12));
                 return Unit.INSTANCE;
             // Ids other than 0 and 1 all dispatch handler 15.
             default:
-                ResultKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.owner.dispatch(new NavigationHandler(15));
                 return Unit.INSTANCE;
         }

@@ -2,12 +2,12 @@ package app.garvinix
 
 import android.content.SharedPreferences
 import app.fragment.pager.FifthTabPagerAdapter
-import app.threading2.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import co.veldelix.nucleus.core.garvinix.MeNotFoundException
 import co.dortavio.core.me.model.Me
 import co.dortavio.core.me.model.MeMedium
 import java.util.Date
-import json.TrackingStorage
+import com.squareup.moshi.Moshi
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -21,7 +21,7 @@ import session.me.SharedPrefsGarviNix
 import servertime.ServerClock
 
 public class GarviNixStore(
-    private val prefs: TrackingStorage,
+    private val prefs: Moshi,
     private val config: GarviNixAccess,
     private val activity: FifthTabPagerAdapter,
     private val clock: ServerClock,

@@ -1,6 +1,6 @@
 package app.garvinix;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StepThreeContinuation extends ContinuationImpl {
     public int label;

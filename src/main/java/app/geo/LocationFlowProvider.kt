@@ -14,10 +14,10 @@ import locationstate.LocationStateHolder
  */
 class LocationFlowProvider(val locationStore: CompatHelper, val dispatcher: xm1.d_2) {
 
-    fun observeLocation(): sm1.j_2 {
-        val stateFlow: sm1.y1_2 = getStateFlow()
+    fun observeLocation(): kotlinx.coroutines.flow.Flow {
+        val stateFlow: kotlinx.coroutines.flow.MutableStateFlow = getStateFlow()
         val mapped = sm1.u_2.u(MappedFlow(stateFlow, 6))
-        val f: sm1.j_2 = sm1.u_2.F(mapped, dispatcher)
+        val f: kotlinx.coroutines.flow.Flow = sm1.u_2.F(mapped, dispatcher)
         return f
     }
 
@@ -44,31 +44,31 @@ class LocationFlowProvider(val locationStore: CompatHelper, val dispatcher: xm1.
     /**
      * Each call builds both source flows anew and joins them with TransformingFlow.
      */
-    fun observeCombinedLocation(): sm1.j_2 {
+    fun observeCombinedLocation(): kotlinx.coroutines.flow.Flow {
         val locationFlow = observeLocationFlow()
         val n = sm1.u_2.u(MappedFlow(locationFlow, 8))
-        val h: sm1.j_2 = sm1.u_2.F(n, dispatcher)
+        val h: kotlinx.coroutines.flow.Flow = sm1.u_2.F(n, dispatcher)
         val location = observeLocation()
         val l = sm1.u_2.u(MappedFlow(location, 11))
-        val h1: sm1.j_2 = sm1.u_2.F(l, dispatcher)
+        val h1: kotlinx.coroutines.flow.Flow = sm1.u_2.F(l, dispatcher)
         val n1 = BooleanCombineLambda(3, 11, null)
         val t = TransformingFlow(h, h1, n1, 9)
-        val k: sm1.j_2 = sm1.u_2.F(sm1.u_2.u(t), dispatcher)
+        val k: kotlinx.coroutines.flow.Flow = sm1.u_2.F(sm1.u_2.u(t), dispatcher)
         return k
     }
 
-    fun observeLocationFlow(): sm1.j_2 {
-        val stateFlow: sm1.y1_2 = getStateFlow()
+    fun observeLocationFlow(): kotlinx.coroutines.flow.Flow {
+        val stateFlow: kotlinx.coroutines.flow.MutableStateFlow = getStateFlow()
         val mapped = sm1.u_2.u(MappedFlow(stateFlow, 9))
-        val f: sm1.j_2 = sm1.u_2.F(mapped, dispatcher)
+        val f: kotlinx.coroutines.flow.Flow = sm1.u_2.F(mapped, dispatcher)
         return f
     }
 
-    fun getStateFlow(): sm1.y1_2 {
+    fun getStateFlow(): kotlinx.coroutines.flow.MutableStateFlow {
         val entries: CompatHelper = locationStore
         // Both casts throw ClassCastException if the store's owner or its state has another type.
         val holder = entries.owner as LocationStateHolder
-        val state = holder.state as sm1.y1_2
+        val state = holder.state as kotlinx.coroutines.flow.MutableStateFlow
         return state
     }
 }

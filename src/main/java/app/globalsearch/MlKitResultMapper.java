@@ -6,13 +6,13 @@ package app.globalsearch;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.h1_2;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class MlKitResultMapper implements l_2 {
+public final class MlKitResultMapper implements Function1 {
     public static final MlKitResultMapper INSTANCE = new MlKitResultMapper();
 
     @Override
-    public final Object e(Object p0) {
+    public final Object invoke(Object p0) {
         return h1_2.c(p0);
     }
 }

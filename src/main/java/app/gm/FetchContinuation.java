@@ -5,8 +5,8 @@
 package app.gm;
 
 import app.tasks3.SuspendTask;
-import coroutine.base.ContinuationImpl;
-import coroutine.context.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class FetchContinuation extends ContinuationImpl {
     public final SuspendTask task;

@@ -4,7 +4,7 @@
  */
 package app.gm;
 
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ToggleContinuation extends ContinuationImpl {
     public Object result;

@@ -2,16 +2,16 @@ package app.header;
 
 import app.flow6.ResumableCollector;
 
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation extends c_2 {
+public final class EmitContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ResumableCollector flow;
 
-    public EmitContinuation(ResumableCollector resumableCollector, d_2 continuation) {
+    public EmitContinuation(ResumableCollector resumableCollector, Continuation continuation) {
         super(continuation);
         this.flow = resumableCollector;
     }

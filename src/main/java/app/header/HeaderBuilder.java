@@ -22,9 +22,8 @@ import friends.ResumableTask;
 
 import app.lazy2.g_2;
 
-import nh1.i0_2;
+import com.squareup.moshi.Moshi;
 
-import pm1.z_2;
 
 import power.idle.LocationProvider;
 
@@ -34,12 +33,12 @@ public final class HeaderBuilder {
     public final ServerClock clock;
     public String lastHeader;
     public final LocationProvider locationProvider;
-    public final i0_2 json;
+    public final Moshi json;
     public final CaptureUtils scheduler;
     public final StorageInfoProvider storageProvider;
     public final SharedHeaderState stateHolder;
 
-    public HeaderBuilder(vm1.c_2 coroutineScope, Context context, ServerClock clock, StorageInfoProvider storageProvider, CaptureMetadataHolder batteryProvider, LocationProvider locationProvider, SharedHeaderState stateHolder, i0_2 json, CaptureUtils scheduler) {
+    public HeaderBuilder(vm1.c_2 coroutineScope, Context context, ServerClock clock, StorageInfoProvider storageProvider, CaptureMetadataHolder batteryProvider, LocationProvider locationProvider, SharedHeaderState stateHolder, Moshi json, CaptureUtils scheduler) {
         this.context = context;
         this.clock = clock;
         this.storageProvider = storageProvider;
@@ -48,7 +47,7 @@ public final class HeaderBuilder {
         this.stateHolder = stateHolder;
         this.json = json;
         this.scheduler = scheduler;
-        z_2.F(coroutineScope, null, 0, new ResumableTask(this, null, 5), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new ResumableTask(this, null, 5), 3, null);
     }
 
     public final String buildHeader() {
@@ -82,6 +81,6 @@ public final class HeaderBuilder {
             alwaysFinishActivities = false;
         }
         HeaderData data = new HeaderData(bootTime, clockOffset, storage, countryCode, networkCode, battery, developmentSettingsEnabled, alwaysFinishActivities, (String) stateHolder.state.a.getValue());
-        return json.a(HeaderData.class, ph1.c_2.a, null).e(data);
+        return json.adapter(HeaderData.class, ph1.c_2.a, null).e(data);
     }
 }

@@ -8,7 +8,7 @@ import app.zalsabex.SuspendSwitchContinuation;
 import app.camera3.CameraMediaHelper;
 import app.firebase.messaging.ObjectHolder;
 import app.network2.NetworkOperatorHelper;
-import app.reflect2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import battery.BatteryInfo;
 import battery.OperatorInfo;
 import battery.StorageStats;

@@ -5,7 +5,7 @@ import app.flow5.FlowCollectorSource;
 import app.flow5.FlowFactory;
 import app.flow5.ReadOnlyStateFlow;
 import app.flow5.SharingMode;
-import app.reflect2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2;
 import coroutines.core.Coroutines;
 import dispatch.Dispatchers;

@@ -1,14 +1,14 @@
 package app.header;
 
 import app.purchases.check.FlowOperator;
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendRestartContinuation extends Continuation {
+public final class SuspendRestartContinuation extends ContinuationImpl {
     public Object result;
     public int resumeFlags;
     public final FlowOperator body;
 
-    public SuspendRestartContinuation(FlowOperator flowOperator, coroutine.Continuation continuation) {
+    public SuspendRestartContinuation(FlowOperator flowOperator, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         body = flowOperator;
     }

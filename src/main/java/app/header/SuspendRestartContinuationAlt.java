@@ -1,14 +1,14 @@
 package app.header;
 
 import app.purchases.check.FlowOperator;
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendRestartContinuationAlt extends Continuation {
+public final class SuspendRestartContinuationAlt extends ContinuationImpl {
     public Object result;
     public int resumeFlags;
     public final FlowOperator body;
 
-    public SuspendRestartContinuationAlt(FlowOperator flowOperator, coroutine.Continuation continuation) {
+    public SuspendRestartContinuationAlt(FlowOperator flowOperator, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         body = flowOperator;
     }

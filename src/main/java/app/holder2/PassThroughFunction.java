@@ -2,12 +2,12 @@ package app.holder2;
 
 import app.util.ValueTypeUtils;
 
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * It has no state, so the single INSTANCE can be shared by all callers.
  */
-public final class PassThroughFunction implements l_2 {
+public final class PassThroughFunction implements Function1 {
     public static final PassThroughFunction INSTANCE = new PassThroughFunction();
 
     @Override

@@ -70,14 +70,14 @@ import k51.m_2
 import l0.g_2
 import l0.m1_2
 import l0.r1_2
-import lj1.l_2
-import lj1.p_2
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
 import mc.e_2
 import o91.j_2
 import org.webrtc.RTCStatsCollectorCallback
 import org.webrtc.RTCStatsReport
-import qh1.i0_2
-import qh1.r_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
 import retrofit2.HttpException
 import rn1.m0
 import app.ui.compose7.c5_2
@@ -150,7 +150,7 @@ class MultiTypeWrapper :
     }
   }
 
-  constructor(initialValue: w1_2, density: b6.c_2, confirmChange: l_2, animationSpec: h_2) {
+  constructor(initialValue: w1_2, density: b6.c_2, confirmChange: Function1, animationSpec: h_2) {
     this.tag = 27
     this.delegate = i3.i_2(initialValue, ScreenFactory(5, density), f2.c_2(density, 1), animationSpec, confirmChange)
   }
@@ -274,7 +274,7 @@ class MultiTypeWrapper :
     }
   }
 
-  override fun b(transform: p_2, continuation: dj1.c_2): Any? {
+  override fun b(transform: Function2, continuation: kotlin.coroutines.jvm.internal.ContinuationImpl): Any? {
     return (this.delegate as f_2).b(n0_2(transform, null, 1), continuation)
   }
 
@@ -539,7 +539,7 @@ class MultiTypeWrapper :
         val requestInfo = le.a_2(url, method)
         val errorBody: le.d_2
         if (body != null) {
-          val serializer: r_2 = c5_2.b(this.delegate as i0_2, le.d_2::class)
+          val serializer: JsonAdapter = c5_2.b(this.delegate as Moshi, le.d_2::class)
           // A missing body, or a body that parses to null, falls back to le.f_2.a, so errorInfo
           // always holds an error body.
           errorBody = (qh1.p_2(serializer).a(body) as le.d_2?) ?: le.f_2.a

@@ -6,15 +6,15 @@
  */
 package app.iconbutton;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.welrorel.WelroRelComposables;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import runtime.Composables;
 
@@ -24,14 +24,14 @@ public final class IconButtonContent implements Function2 {
     public final int flags;
     public final TransparentIconButtonColors colors;
     public final TransparentIconButtonSizes shape;
-    public final Callback contentDescription;
-    public final Modifier2 interactionSource;
+    public final Function0 contentDescription;
+    public final Modifier interactionSource;
     public final boolean enabled;
     public final int changedFlags;
     public final int defaultFlags;
 
     public IconButtonContent(int flags, TransparentIconButtonColors colors, TransparentIconButtonSizes shape,
-                             Callback contentDescription, Modifier2 interactionSource, boolean enabled,
+                             Function0 contentDescription, Modifier interactionSource, boolean enabled,
                              int changedFlags, int defaultFlags) {
         this.flags = flags;
         this.colors = colors;

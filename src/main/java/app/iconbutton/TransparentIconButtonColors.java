@@ -9,7 +9,7 @@ import app.brush.BrushHelpers;
 
 import app.preview.ObjectUtils;
 
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 
 public final class TransparentIconButtonColors {
 
@@ -28,12 +28,12 @@ public final class TransparentIconButtonColors {
         TransparentIconButtonColors that = (TransparentIconButtonColors) other;
         // Float.compare treats NaN as equal to NaN and tells 0.0f apart from -0.0f, which matches
         // Float.hashCode below.
-        return ColorValue.equalValues(this.iconColor, that.iconColor) && Float.compare(this.disabledAlpha, that.disabledAlpha) == 0;
+        return Color.equalValues(this.iconColor, that.iconColor) && Float.compare(this.disabledAlpha, that.disabledAlpha) == 0;
     }
 
     @Override
     public int hashCode() {
-        int stability = ColorValue.stability;
+        int stability = Color.stability;
         // Example: an iconColor of 1L hashes to 1, and times 31 gives 31. A disabledAlpha of 0.5f
         // then adds 1056964608, for 1056964639.
         int result = Long.hashCode(iconColor) * 31;

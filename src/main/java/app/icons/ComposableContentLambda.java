@@ -11,10 +11,10 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 import app.attrs.PixelReceivedScale;
 import app.compose.screens2.ListState;
 import app.dispatch7.ChatViewModel2;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import app.drawing.Colors;
 import app.drawing.SolidBrush;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.genders.search.GendersSearchComposables;
 import app.iconcache.DoneIconCache;
 import app.iconcache.SearchIconCache;
@@ -22,13 +22,12 @@ import app.image2.AsyncImageItem;
 import app.lazy2.Unit;
 import app.path.PathBuilder;
 import app.photo.picker.PhotoPickerCropItemModel;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 import app.theme.ThemeTokens;
 import app.ui3.ComponentsKt;
 import app.ui9.TextLogger;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import path.segments.Close;
 import path.segments.CurveTo;
 import path.segments.ImageVector;
@@ -68,23 +67,23 @@ public final class ComposableContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int changed = this.index;
-        Modifier modifier = Modifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (changed) {
             case 0:
                 Composer composer = (Composer) obj;
                 int changed2 = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The low two bits of the changed mask decide skipping. For example, changed = 2
                 // gives (2 & 3) == 2, so the call may be skipped, while changed = 3 forces the
                 // body to run.
-                if (!composerImpl.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                if (!composerImpl.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     // When skipped, the composer must jump to the group end so the slot table
                     // stays aligned with the previous composition.
                     composerImpl.skipToGroupEnd();
                 } else {
                     int themeToken = ThemeTokens.defaultValue;
-                    ChatViewModel2.Content(Sizes.height(modifier, 80), composerImpl, 0);
+                    ChatViewModel2.Content(SizeKt.height(modifier, 80), composerImpl, 0);
                 }
                 return unit;
             case 1:
@@ -105,8 +104,8 @@ public final class ComposableContentLambda implements Function2 {
             case 4:
                 Composer composer2 = (Composer) obj;
                 int changed3 = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (!composerImpl2.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (!composerImpl2.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     composerImpl2.skipToGroupEnd();
                 } else {
                     // The icon is built only on the first call. Later calls reuse the cached
@@ -159,8 +158,8 @@ public final class ComposableContentLambda implements Function2 {
             case 5:
                 Composer composer3 = (Composer) obj;
                 int changed4 = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (!composerImpl3.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
+                Composer composerImpl3 = (Composer) composer3;
+                if (!composerImpl3.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
                     composerImpl3.skipToGroupEnd();
                 } else {
                     ImageVector doneIcon = DoneIconCache.icon;
@@ -192,8 +191,8 @@ public final class ComposableContentLambda implements Function2 {
             case 6:
                 Composer composer4 = (Composer) obj;
                 int changed5 = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                if (!composerImpl4.shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
+                Composer composerImpl4 = (Composer) composer4;
+                if (!composerImpl4.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
                     composerImpl4.skipToGroupEnd();
                 } else {
                     String str = "Placeholder";
@@ -203,9 +202,9 @@ public final class ComposableContentLambda implements Function2 {
             case 7:
                 Composer composer5 = (Composer) obj;
                 int changed6 = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
+                Composer composerImpl5 = (Composer) composer5;
                 // When the body runs, nothing is drawn; this index renders empty content.
-                if (!composerImpl5.shouldExecute(changed6 & 1, (changed6 & 3) != 2)) {
+                if (!composerImpl5.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
                     composerImpl5.skipToGroupEnd();
                 }
                 return unit;
@@ -217,23 +216,23 @@ public final class ComposableContentLambda implements Function2 {
             case 9:
                 Composer composer6 = (Composer) obj;
                 int changed7 = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl6 = (ComposerImpl) composer6;
-                if (!composerImpl6.shouldExecute(changed7 & 1, (changed7 & 3) != 2)) {
+                Composer composerImpl6 = (Composer) composer6;
+                if (!composerImpl6.shouldExecute((changed7 & 3) != 2, changed7 & 1)) {
                     composerImpl6.skipToGroupEnd();
                 } else {
                     int themeToken2 = ThemeTokens.defaultValue;
-                    xc_2.a(R.drawable.ic_smash_x, Sizes.size(modifier, 22), 0L, composerImpl6, 0, 4);
+                    xc_2.a(R.drawable.ic_smash_x, SizeKt.size(modifier, 22), 0L, composerImpl6, 0, 4);
                 }
                 return unit;
             case 10:
                 Composer composer7 = (Composer) obj;
                 int changed8 = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl7 = (ComposerImpl) composer7;
-                if (!composerImpl7.shouldExecute(changed8 & 1, (changed8 & 3) != 2)) {
+                Composer composerImpl7 = (Composer) composer7;
+                if (!composerImpl7.shouldExecute((changed8 & 3) != 2, changed8 & 1)) {
                     composerImpl7.skipToGroupEnd();
                 } else {
                     int themeToken3 = ThemeTokens.defaultValue;
-                    xc_2.a(R.drawable.ic_smash_x, Sizes.size(modifier, 24), 0L, composerImpl7, 0, 4);
+                    xc_2.a(R.drawable.ic_smash_x, SizeKt.size(modifier, 24), 0L, composerImpl7, 0, 4);
                 }
                 return unit;
             case 11:
@@ -248,19 +247,19 @@ public final class ComposableContentLambda implements Function2 {
             case 13:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposerImpl illegalContentComposer = (ComposerImpl) composer8;
+                Composer illegalContentComposer = (Composer) composer8;
                 // The replace group must be closed by endGroup below on every path. The numeric
                 // group key must stay constant so recomposition matches the group.
                 illegalContentComposer.startReplaceGroup(2124635873);
                 int resId = R.drawable.ic_illegal_content;
                 Painter painter = h0_2.b(resId, 0, illegalContentComposer);
-                illegalContentComposer.endGroup(false);
+                illegalContentComposer.endReplaceGroup();
                 return painter;
             case 14:
                 Composer composer9 = (Composer) obj;
                 int changed9 = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl8 = (ComposerImpl) composer9;
-                if (!composerImpl8.shouldExecute(changed9 & 1, (changed9 & 3) != 2)) {
+                Composer composerImpl8 = (Composer) composer9;
+                if (!composerImpl8.shouldExecute((changed9 & 3) != 2, changed9 & 1)) {
                     composerImpl8.skipToGroupEnd();
                 } else {
                     String label = i0_2.e(composerImpl8, R.string.account_login_methods_google);
@@ -270,12 +269,12 @@ public final class ComposableContentLambda implements Function2 {
             case 15:
                 Composer composer10 = (Composer) obj;
                 int changed10 = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl9 = (ComposerImpl) composer10;
-                if (!composerImpl9.shouldExecute(changed10 & 1, (changed10 & 3) != 2)) {
+                Composer composerImpl9 = (Composer) composer10;
+                if (!composerImpl9.shouldExecute((changed10 & 3) != 2, changed10 & 1)) {
                     composerImpl9.skipToGroupEnd();
                 } else {
                     int themeToken4 = ThemeTokens.defaultValue;
-                    com.bumptech.glide.h_2.a(R.drawable.ic_google_id, Sizes.size(modifier, 32), null, null, 0.0f, null, composerImpl9, 0, 124);
+                    com.bumptech.glide.h_2.a(R.drawable.ic_google_id, SizeKt.size(modifier, 32), null, null, 0.0f, null, composerImpl9, 0, 124);
                 }
                 return unit;
             case 16:

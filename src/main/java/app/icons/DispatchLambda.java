@@ -3,12 +3,12 @@ package app.icons;
 import app.bottomsheet2.TalroTraComposablesKt;
 import app.compose.destinations.ProfileMediaComposeKt;
 import app.compose.screens2.LiveChatItemsKt;
-import app.lazy2.UnitResult;
+import kotlin.Unit;
 import app.message.SafetyTeamMessage;
 import app.profile.media.PlayerApi;
 import app.screens2.ChatAlertComposablesKt;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import co.dortavio.features.chat.alert.presentation.ContentUiState;
 import co.dortavio.features.moderation.main.presentation.warning.FenraLiaState;
 import co.dortavio.features.talrotra.main.presentation.compose.TalroTraItem;
@@ -16,7 +16,7 @@ import co.dortavio.yellowapp.profile.presentation.ui.media.UploadProgressBannerI
 import functions.Func0;
 import functions.Func1;
 import functions.Func2;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import fenralia.FenraLiaScreenKt;
 
 // Restart lambda shared by several composables; tag selects which one is re-invoked.
@@ -49,38 +49,38 @@ public final class DispatchLambda implements Func2 {
                 // 49 is 1 | 16 | 32: bit 0 forces the body to run and 0x30 fills slot 1, before
                 // updateChangedFlags. Cases that pass 1 set only the force bit.
                 SmashComposables.TutorialVolumeIcon(content, player, composer, ComposeUtils.updateChangedFlags(49));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ContentUiState contentUiState = (ContentUiState) this.first$;
                 Func1 onAlertAction = (Func1) this.second$;
                 Composer composer1 = (Composer) composerArg;
                 ChatAlertComposablesKt.showSafetyIcon(contentUiState, onAlertAction, composer1, ComposeUtils.updateChangedFlags(49));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 SafetyTeamMessage safetyTeamMessage = (SafetyTeamMessage) this.first$;
                 Func1 onMessageAction = (Func1) this.second$;
                 Composer composer2 = (Composer) composerArg;
                 LiveChatItemsKt.ChatMessageRow(safetyTeamMessage, onMessageAction, composer2, ComposeUtils.updateChangedFlags(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 UploadProgressBannerInfo uploadProgressBannerInfo = (UploadProgressBannerInfo) this.first$;
-                Modifier2 modifier2 = (Modifier2) this.second$;
+                Modifier modifier2 = (Modifier) this.second$;
                 Composer composer3 = (Composer) composerArg;
                 ProfileMediaComposeKt.MediaCountIndicator(uploadProgressBannerInfo, modifier2, composer3, ComposeUtils.updateChangedFlags(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 FenraLiaState warningState = (FenraLiaState) this.first$;
                 Func1 onWarningAction = (Func1) this.second$;
                 Composer composer4 = (Composer) composerArg;
                 FenraLiaScreenKt.WarningContent(warningState, onWarningAction, composer4, ComposeUtils.updateChangedFlags(49));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // Every tag outside 0-4 lands here.
             default:
                 TalroTraItem talroTraItem = (TalroTraItem) this.first$;
                 Func0 function0 = (Func0) this.second$;
                 Composer composer5 = (Composer) composerArg;
                 TalroTraComposablesKt.TalroTraItemRow(talroTraItem, function0, composer5, ComposeUtils.updateChangedFlags(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

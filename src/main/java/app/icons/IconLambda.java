@@ -1,11 +1,11 @@
 package app.icons;
 
-import app.lazy2.UnitResult;
+import kotlin.Unit;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import functions.Func0;
 import functions.Func2;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart block for ActionIcon. It holds ActionIcon's arguments, including the modifier as already
@@ -14,11 +14,11 @@ import modifier.Modifier2;
 public final class IconLambda implements Func2 {
     public final Func0 onAction$;
     public final int iconRes$;
-    public final Modifier2 modifier$;
+    public final Modifier modifier$;
     public final int changedFlags$;
     public final int extraFlags$;
 
-    public IconLambda(int iconRes, int changedFlags, int extraFlags, Modifier2 modifier, Func0 onAction) {
+    public IconLambda(int iconRes, int changedFlags, int extraFlags, Modifier modifier, Func0 onAction) {
         this.onAction$ = onAction;
         this.iconRes$ = iconRes;
         this.modifier$ = modifier;
@@ -31,6 +31,6 @@ public final class IconLambda implements Func2 {
         // OR-ing in 1 sets the force bit, so the restarted ActionIcon runs even when every slot
         // reports unchanged. extraFlags goes back in as defaultFlags.
         SmashComposables.ActionIcon(this.onAction$, this.iconRes$, this.modifier$, (Composer) composer, ComposeUtils.updateChangedFlags(this.changedFlags$ | 1), this.extraFlags$);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

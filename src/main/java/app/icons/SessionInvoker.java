@@ -5,15 +5,15 @@ import app.lazy2.Unit;
 import app.profile.media.PagerState;
 
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import power.PowerInfo;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays SmashComposables.MediaSection with exactly the arguments captured at construction. The
@@ -36,7 +36,7 @@ public final class SessionInvoker implements Function2 {
     public final Function2 content;
     public final Function0 onSubmitClick;
     public final Function2 onEdge;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int $changed;
     public final int $changed1;
     public final int $default;
@@ -45,7 +45,7 @@ public final class SessionInvoker implements Function2 {
      * Constructor argument i is passed to MediaSection in position i. callback5 is stored as
      * onSubmitClick and callback9 as onDismissed, so reordering either list breaks that alignment.
      */
-    public SessionInvoker(String text, Integer icon, boolean selected, PowerInfo info, boolean isEnabled, Function1 callback, Function0 callback2, Function0 callback3, PagerState seed, Function1 callback4, Function0 callback5, Function0 callback6, Function2 callback7, Function2 callback8, Function0 callback9, Function2 callback10, Modifier2 modifier, int n, int n2, int n3) {
+    public SessionInvoker(String text, Integer icon, boolean selected, PowerInfo info, boolean isEnabled, Function1 callback, Function0 callback2, Function0 callback3, PagerState seed, Function1 callback4, Function0 callback5, Function0 callback6, Function2 callback7, Function2 callback8, Function0 callback9, Function2 callback10, Modifier modifier, int n, int n2, int n3) {
         this.label = text;
         this.supportingText = icon;
         this.isChecked = selected;

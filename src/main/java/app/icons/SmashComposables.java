@@ -19,7 +19,7 @@ import app.coroutines.TaskScope;
 import app.defaults.InteractionSources;
 import app.dispatch7.Layouts;
 import app.dispatch7.PaddingSpec;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import app.drawing.Brush2;
 import app.drawing.ColorValue;
 import app.drawing.RenderLayer;
@@ -42,13 +42,11 @@ import app.profile.media.PlayerApi;
 import app.profile.media.ProfileRow;
 import app.shape.ShapeSpec;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.sync3.CompositionKey;
 import app.sync3.ObservableState;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync3.UpdatedState;
 import app.textfield.TextFieldColors;
 import app.textfield.TextFieldParams;
@@ -78,9 +76,8 @@ import functions.Func2;
 
 import graphics.painter.GraphicsModifiersKt;
 
-import modifier.Alignments;
-import modifier.Modifier2;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import tooltip.AnchorPosition;
 import tooltip.TooltipStateDelegate;
@@ -88,8 +85,8 @@ import tooltip.TooltipStateDelegate;
 import ui.iconbutton.TransparentIconButtonColors;
 import ui.iconbutton.TransparentIconButtonSizes;
 
-import util.state.ComposableLambda;
-import util.state.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composables for the smash media screen. Each method follows one pattern: every parameter owns a
@@ -97,18 +94,18 @@ import util.state.ComposableLambdas;
  * calls the method again with the same arguments.
  */
 public abstract class SmashComposables {
-    public static final ComposableLambda placeholderLambda;
+    public static final ComposableLambdaImpl placeholderLambda;
 
     static {
         // This lambda is built once, when the class initializes, so every MediaSection passes the
         // same instance to SmashScreen as its last content argument.
         PlaceholderContent placeholderContent = new PlaceholderContent(0);
-        placeholderLambda = new ComposableLambda(placeholderContent, false, 8617203);
+        placeholderLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(8617203, false, placeholderContent);
     }
 
     // The dirty bit masks record which parameters changed since the last composition.
-    public static final void ShowVideoSheet(Medium medium, boolean smashProgressBar, Func1 onSeek, Modifier2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ShowVideoSheet(Medium medium, boolean smashProgressBar, Func1 onSeek, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-141580113);
         int dirty;
         // A nonzero slot in changed means the caller already settled that argument, so the
@@ -119,7 +116,7 @@ public abstract class SmashComposables {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedBoolean(smashProgressBar) ? 32 : 16;
+            dirty |= composerImpl.changed(smashProgressBar) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onSeek) ? 256 : 128;
@@ -129,7 +126,7 @@ public abstract class SmashComposables {
         }
         // The body is skipped only when bit 0 is clear and every slot reports unchanged. That is 2
         // | 16 | 128 | 1024 = 1170, the value the 0x493 mask must match.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             // Bit 0 set with valid defaults means this is a forced restart whose defaults were
             // already resolved.
@@ -138,7 +135,7 @@ public abstract class SmashComposables {
             }
             composerImpl.endDefaults();
             Object remembered = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The interaction source is remembered without keys. It lasts as long as this group
             // and is shared by the effect and the text field.
             MutableInteractions interactions = (MutableInteractions) (remembered == empty ? InteractionSources.create(composerImpl) : remembered);
@@ -156,7 +153,7 @@ public abstract class SmashComposables {
             }
             // Keyed on the interaction source, which stays the same across recompositions.
             ComposeUtils.launchedEffect(interactions, composerImpl, (Func2) effect);
-            Modifier2 fieldModifier = Sizes.fillMaxWidth(modifier, 1.0F);
+            Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             ContentState state = new ContentState(null, 3);
             TextFieldColors colors;
             // Each branch has its own replace-group key, so the two branches keep separate slots
@@ -165,11 +162,11 @@ public abstract class SmashComposables {
                 composerImpl.startReplaceGroup(-154130612);
                 ThemeColors themeColors = (ThemeColors) composerImpl.consume(ColorPalette.colors);
                 colors = SurfaceHelpers.textFieldColors((Brush2) CollectionSizeUtil.first(BrandTheme.current(composerImpl).palette.brushes), composerImpl, 8187);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-154024344);
                 colors = SurfaceHelpers.textFieldColors(null, composerImpl, 8191);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             float height = 48;
             ShapeSpec shape = ((ShapeScale) composerImpl.consume(ColorPalette.shapes)).full;
@@ -179,16 +176,16 @@ public abstract class SmashComposables {
             TextStyleSpec regularStyle = ((TypographyScale) composerImpl.consume(typographyKey)).label.regular;
             TextStyleSpec boldStyle = ((TypographyScale) composerImpl.consume(typographyKey)).label.bold;
             ComposeWidgets.TextField(state, fieldModifier, colors, new TextFieldParams(height, shape, strokeWidth, padding, regularStyle, regularStyle, boldStyle), null, null, null,
-                    ComposableLambdas.rememberComposableLambda(-1103924502, new ComposeSwitchLambda(smashProgressBar, 12), composerImpl), null, null, false, null, null, null, interactions, composerImpl, 12582912,
+                    ComposableLambdaKt.rememberComposableLambda(-1103924502, true, new ComposeSwitchLambda(smashProgressBar, 12), composerImpl, 6), null, null, false, null, null, null, interactions, composerImpl, 12582912,
                     100663302, 260976);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         // When a restart scope exists, its block calls this method again with the original
         // arguments and changed value.
         if (restartScope != null) {
-            restartScope.block = new ComposeLambdaWrapper(medium, smashProgressBar, onSeek, modifier, changed, 14, false);
+            restartScope.updateScope(new ComposeLambdaWrapper(medium, smashProgressBar, onSeek, modifier, changed, 14, false));
         }
     }
 
@@ -197,8 +194,8 @@ public abstract class SmashComposables {
      * 0x0e, iconRes 0x70, a constant true 0x380 and modifier 0x1c00. Bit 3 of defaultFlags means
      * modifier was omitted.
      */
-    public static final void ActionIcon(Func0 onAction, int iconRes, Modifier2 modifier, Composer composer, int changed, int defaultFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ActionIcon(Func0 onAction, int iconRes, Modifier modifier, Composer composer, int changed, int defaultFlags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-137669127);
         int dirty;
         if ((changed & 6) == 0) {
@@ -207,19 +204,19 @@ public abstract class SmashComposables {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInt(iconRes) ? 32 : 16;
+            dirty |= composerImpl.changed(iconRes) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             // The value is the constant true, so after the first composition this slot always
             // reads unchanged.
-            dirty |= composerImpl.changedBoolean(true) ? 256 : 128;
+            dirty |= composerImpl.changed(true) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             // A defaulted modifier is not compared, and its slot is cleared below.
             dirty |= (defaultFlags & 8) == 0 && composerImpl.changed(modifier) ? 2048 : 1024;
         }
-        Modifier2 currentModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        Modifier currentModifier;
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 // On a forced restart the modifier passed in is already resolved. The default bit
@@ -232,12 +229,12 @@ public abstract class SmashComposables {
                 int themeMarker = Theme.marker;
                 dirty &= ~0x1c00;
                 // An omitted modifier falls back to the companion modifier.
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             currentModifier = modifier;
             composerImpl.endDefaults();
             // The modifier area is clickable with onAction, in addition to the icon button itself.
-            Modifier2 buttonModifier = Padding.clickable(currentModifier, true, null, null, onAction, 14);
+            Modifier buttonModifier = Padding.clickable(currentModifier, true, null, null, onAction, 14);
             TransparentIconButtonSizes sizes = new TransparentIconButtonSizes(44);
             long tint = ((ThemeColors) composerImpl.consume(ColorPalette.colors)).media.icon.tint;
             // Slots are remapped for IconButton. iconRes moves from 0x70 to 0x0e (32 >> 3 = 4) and
@@ -248,10 +245,10 @@ public abstract class SmashComposables {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ScopeUpdate restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The block stores currentModifier, so a restart reuses the resolved default.
-            restartScope.block = new IconLambda(iconRes, changed, defaultFlags, currentModifier, onAction);
+            restartScope.updateScope(new IconLambda(iconRes, changed, defaultFlags, currentModifier, onAction));
         }
     }
 
@@ -261,22 +258,22 @@ public abstract class SmashComposables {
      * slot 1 (0x70) is filled only by the caller.
      */
     public static final void TutorialVolumeIcon(Func2 content, PlayerApi player, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(548506959);
         // These comparisons run whatever the caller's slots say. Bit 4 (16) can only come from
         // changed, so the 1170 test below can pass only when the caller sets it.
         int dirty = (composerImpl.changedInstance(content) ? 4 : 2) | changed | (composerImpl.changed(player) ? 256 : 128);
         // modifier is fixed to the companion instance; it is not a parameter.
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         int dirtyWithModifier = dirty | (composerImpl.changed(modifier) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(dirtyWithModifier & 1, (dirtyWithModifier & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirtyWithModifier & 0x493) != 1170, dirtyWithModifier & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
             boolean ready = player.isReady();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (!ready) {
                 // Not ready yet: show the icon area wrapped in a "no sound" tooltip.
                 composerImpl.startReplaceGroup(-1779496066);
@@ -290,11 +287,11 @@ public abstract class SmashComposables {
                 TaskScope coroutineScope = (TaskScope) remembered;
                 TooltipStateDelegate tooltipState = TooltipStateComposables.rememberTooltipState(composerImpl);
                 String text = StringResources.stringResource(composerImpl, R.string.profile_video_no_sound_tooltip);
-                ComposableLambda tooltipContent = ComposableLambdas.rememberComposableLambda(-2065973533, new ScreenContentLambda(coroutineScope, tooltipState, content, player, 14), composerImpl);
+                ComposableLambdaImpl tooltipContent = ComposableLambdaKt.rememberComposableLambda(-2065973533, true, new ScreenContentLambda(coroutineScope, tooltipState, content, player, 14), composerImpl, 6);
                 // The modifier's 0x1c00 slot passes through unchanged, because modifier sits at
                 // position 3 in ScreenContent too.
                 PanelComposables.ScreenContent(text, AnchorPosition.AboveAnchor, tooltipState, modifier, null, null, false, tooltipContent, composerImpl, dirtyWithModifier & 0x1c00 | 0x6000030, 240);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1778900339);
                 // Autoplay shows the volume-off icon; otherwise the volume icon is shown.
@@ -311,14 +308,14 @@ public abstract class SmashComposables {
                 // bits pass through unchanged. Slots 0 and 1 stay empty, so ActionIcon compares
                 // the action and icon itself.
                 ActionIcon((Func0) remembered, iconRes, modifier, composerImpl, 0x180 | dirtyWithModifier & 0x1c00, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new DispatchLambda(content, player, changed, 0);
+            restartScope.updateScope(new DispatchLambda(content, player, changed, 0));
         }
     }
 
@@ -330,8 +327,8 @@ public abstract class SmashComposables {
     public static final void MediaSection(String title, Integer descRes, boolean smashProgressBar, PowerInfo powerInfo, boolean isShuffleEnabled,
             Func1 onShuffleButtonTapped, Func0 onSaveButtonTapped, Func0 onPrevButtonTapped, MediaPagerState pagerState, Func1 onSeek,
             Func0 onNextButtonTapped, Func0 onInfoButtonTapped, Func2 shuffleComposable, Func2 infoComposable, Func0 onOpenFullscreenButtonTapped,
-            Func2 currentTimeToggleComposable, Modifier2 modifier, Composer composer, int changed, int changed1, int defaultFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+            Func2 currentTimeToggleComposable, Modifier modifier, Composer composer, int changed, int changed1, int defaultFlags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(873818851);
         int dirty;
         if ((changed & 6) == 0) {
@@ -343,13 +340,13 @@ public abstract class SmashComposables {
             dirty |= composerImpl.changed(descRes) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(smashProgressBar) ? 256 : 128;
+            dirty |= composerImpl.changed(smashProgressBar) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changed(powerInfo) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedBoolean(isShuffleEnabled) ? 16384 : 8192;
+            dirty |= composerImpl.changed(isShuffleEnabled) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
             dirty |= composerImpl.changedInstance(onShuffleButtonTapped) ? 131072 : 65536;
@@ -391,11 +388,11 @@ public abstract class SmashComposables {
             dirtySecond |= (defaultFlags & 0x10000) == 0 && composerImpl.changed(modifier) ? 1048576 : 524288;
         }
         int progressMode = 0;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         // The body is skipped only when both ints report every slot unchanged. 0x12492492
         // (306783378) is the unchanged bit of ten slots; 0x92492 (599186) is the unchanged bit of
         // seven. Only bit 0 of the first int forces execution.
-        if (composerImpl.shouldExecute(dirtyFirst & 1, (dirtyFirst & 0x12492493) != 306783378 || (dirtySecond & 0x92493) != 599186)) {
+        if (composerImpl.shouldExecute((dirtyFirst & 0x12492493) != 306783378 || (dirtySecond & 0x92493) != 599186, dirtyFirst & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -407,7 +404,7 @@ public abstract class SmashComposables {
             } else if ((defaultFlags & 0x10000) != 0) {
                 int themeMarker = Theme.marker;
                 dirtySecond &= ~0x380000;
-                currentModifier = ModifierCompanion.INSTANCE;
+                currentModifier = Modifier.Companion;
             } else {
                 currentModifier = modifier;
             }
@@ -418,12 +415,12 @@ public abstract class SmashComposables {
             // or the theme shape or shadow differ.
             boolean drawInvalid = (dirtyFirst & 0x1c00000) == 8388608 | composerImpl.changed(shape) | composerImpl.changed(shadow);
             Object drawBlock = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (drawInvalid || drawBlock == empty) {
                 drawBlock = new SwitchFunction(onPrevButtonTapped, shape, shadow, 28);
                 composerImpl.updateRememberedValue(drawBlock);
             }
-            Modifier2 drawModifier = GraphicsModifiersKt.drawWithCache(currentModifier, (Func1) drawBlock);
+            Modifier drawModifier = GraphicsModifiersKt.drawWithCache(currentModifier, (Func1) drawBlock);
             // The brush is remembered with no key, so it is built on the first composition only.
             // This is enough because it reads only constants.
             Object borderBrush = composerImpl.rememberedValue();
@@ -440,7 +437,7 @@ public abstract class SmashComposables {
                 composerImpl.updateRememberedValue(borderBrush);
             }
             Brush2 brush = (Brush2) borderBrush;
-            Modifier2 contentModifier = GraphicsModifiersKt.clipToShape(Padding.border(drawModifier, ((StrokeLevels) composerImpl.consume(ColorPalette.strokes)).defaultLevel, brush, shape), shape);
+            Modifier contentModifier = GraphicsModifiersKt.clipToShape(Padding.border(drawModifier, ((StrokeLevels) composerImpl.consume(ColorPalette.strokes)).defaultLevel, brush, shape), shape);
             // progressMode stays 0 unless smashProgressBar is true, in which case it becomes 2.
             if (smashProgressBar) {
                 progressMode = 2;
@@ -463,9 +460,9 @@ public abstract class SmashComposables {
                 composerImpl.updateRememberedValue(pageBlock);
             }
             Func0 pageProvider = (Func0) pageBlock;
-            ComposableLambda content0 = ComposableLambdas.rememberComposableLambda(-504324728, new ScreenLambda(onShuffleButtonTapped, pagerState, powerInfo, onInfoButtonTapped, 20), composerImpl);
-            ComposableLambda content1 = ComposableLambdas.rememberComposableLambda(42067913, new ScreenLambda(onShuffleButtonTapped, pagerState, onNextButtonTapped, currentTimeToggleComposable, 21), composerImpl);
-            ComposableLambda content2 = ComposableLambdas.rememberComposableLambda(-851263198, new SwitchLambda3(onShuffleButtonTapped, pagerState, isShuffleEnabled, onSeek), composerImpl);
+            ComposableLambdaImpl content0 = ComposableLambdaKt.rememberComposableLambda(-504324728, true, new ScreenLambda(onShuffleButtonTapped, pagerState, powerInfo, onInfoButtonTapped, 20), composerImpl, 6);
+            ComposableLambdaImpl content1 = ComposableLambdaKt.rememberComposableLambda(42067913, true, new ScreenLambda(onShuffleButtonTapped, pagerState, onNextButtonTapped, currentTimeToggleComposable, 21), composerImpl, 6);
+            ComposableLambdaImpl content2 = ComposableLambdaKt.rememberComposableLambda(-851263198, true, new SwitchLambda3(onShuffleButtonTapped, pagerState, isShuffleEnabled, onSeek), composerImpl, 6);
             int shiftedFirst = dirtyFirst >> 6;
             int shiftedSecond = dirtySecond << 12;
             // Each forwarded slot moves to its argument's position in SmashScreen. title and
@@ -480,10 +477,10 @@ public abstract class SmashComposables {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ScopeUpdate restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart passes currentModifier, so a forced restart reuses the resolved default.
-            restartScope.block = new MediaSectionLambda(title, descRes, smashProgressBar, powerInfo, isShuffleEnabled, onShuffleButtonTapped, onSaveButtonTapped, onPrevButtonTapped, pagerState, onSeek, onNextButtonTapped, onInfoButtonTapped, shuffleComposable, infoComposable, onOpenFullscreenButtonTapped, currentTimeToggleComposable, currentModifier, changed, changed1, defaultFlags);
+            restartScope.updateScope(new MediaSectionLambda(title, descRes, smashProgressBar, powerInfo, isShuffleEnabled, onShuffleButtonTapped, onSaveButtonTapped, onPrevButtonTapped, pagerState, onSeek, onNextButtonTapped, onInfoButtonTapped, shuffleComposable, infoComposable, onOpenFullscreenButtonTapped, currentTimeToggleComposable, currentModifier, changed, changed1, defaultFlags));
         }
     }
 
@@ -491,12 +488,12 @@ public abstract class SmashComposables {
      * Centered box holding the icon content. Slots are iconRes 0x0e, descRes 0x70, onClick 0x380
      * and modifier 0x1c00.
      */
-    public static final void TutorialIcon(int iconRes, Integer descRes, Func0 onClick, Modifier2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void TutorialIcon(int iconRes, Integer descRes, Func0 onClick, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(571638200);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInt(iconRes) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(iconRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -509,21 +506,21 @@ public abstract class SmashComposables {
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
             // box takes modifier first, so its slot moves from 0x1c00 to 0x0e (2048 >> 9 = 4).
-            Layouts.box(modifier, Alignments.center, ComposableLambdas.rememberComposableLambda(-276909150, new IconContentLambda(onClick, descRes, iconRes, 3), composerImpl), composerImpl,
+            Layouts.box(modifier, Alignment.Companion.getCenter(), ComposableLambdaKt.rememberComposableLambda(-276909150, true, new IconContentLambda(onClick, descRes, iconRes, 3), composerImpl, 6), composerImpl,
                     dirty >> 9 & 0xe | 0xc30, 4);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new TutorialIconLambda(iconRes, descRes, onClick, modifier, changed);
+            restartScope.updateScope(new TutorialIconLambda(iconRes, descRes, onClick, modifier, changed));
         }
     }
 
@@ -532,8 +529,8 @@ public abstract class SmashComposables {
      * heart, 2 gives the X, and a null direction draws nothing. Slots are carouselViewModel 0x0e,
      * descWithSwipeDirection 0x70 and modifier 0x380.
      */
-    public static final void SwipeTutorialHint(CarouselViewModel carouselViewModel, boolean descWithSwipeDirection, Modifier2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void SwipeTutorialHint(CarouselViewModel carouselViewModel, boolean descWithSwipeDirection, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(17527588);
         int dirty;
         if ((changed & 6) == 0) {
@@ -542,13 +539,13 @@ public abstract class SmashComposables {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedBoolean(descWithSwipeDirection) ? 32 : 16;
+            dirty |= composerImpl.changed(descWithSwipeDirection) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         // Three slots here, so the test is 2 | 16 | 128 = 146.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -556,7 +553,7 @@ public abstract class SmashComposables {
             composerImpl.endDefaults();
             boolean viewModelChanged = composerImpl.changed(carouselViewModel);
             Object remembered = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (viewModelChanged || remembered == empty) {
                 // The derived state is recreated only when the view model changes.
                 remembered = ComposeUtils.derivedStateOf(new SwipeSupplier(carouselViewModel, 7));
@@ -592,7 +589,7 @@ public abstract class SmashComposables {
                     // The modifier moves from slot 2 (0x380) to TutorialIcon's slot 3 (256 << 3 =
                     // 2048). TutorialIcon compares its other arguments itself.
                     TutorialIcon(R.drawable.ic_smash_x, descRes, (Func0) onClick, modifier, composerImpl, dirty << 3 & 0x1c00);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1821199615);
                     if (descWithSwipeDirection) {
@@ -605,19 +602,19 @@ public abstract class SmashComposables {
                         composerImpl.updateRememberedValue(onClick);
                     }
                     TutorialIcon(R.drawable.ic_smash_heart_fill, descRes, (Func0) onClick, modifier, composerImpl, dirty << 3 & 0x1c00);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
                 // A null direction gets an empty group under its own key, so nothing is drawn.
                 composerImpl.startReplaceGroup(-335826584);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new FeedUiLambda(carouselViewModel, descWithSwipeDirection, modifier, changed, 11);
+            restartScope.updateScope(new FeedUiLambda(carouselViewModel, descWithSwipeDirection, modifier, changed, 11));
         }
     }
 
@@ -626,13 +623,13 @@ public abstract class SmashComposables {
      * any other row type. Slots are profileRow 0x0e, medium 0x70, smashProgressBar 0x380, onSeek
      * 0x1c00 and modifier 0xe000. All five are compared here, whatever changed says.
      */
-    public static final void ProfileMediaContent(ProfileRow profileRow, Medium medium, boolean smashProgressBar, Func1 onSeek, Modifier2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ProfileMediaContent(ProfileRow profileRow, Medium medium, boolean smashProgressBar, Func1 onSeek, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-879355561);
-        int dirty = changed | (composerImpl.changedInstance(profileRow) ? 4 : 2) | (composerImpl.changed(medium) ? 32 : 16) | (composerImpl.changedBoolean(smashProgressBar) ? 256 : 128)
+        int dirty = changed | (composerImpl.changedInstance(profileRow) ? 4 : 2) | (composerImpl.changed(medium) ? 32 : 16) | (composerImpl.changed(smashProgressBar) ? 256 : 128)
                 | (composerImpl.changedInstance(onSeek) ? 2048 : 1024) | (composerImpl.changed(modifier) ? 16384 : 8192);
         // Five slots here, so the test is 2 | 16 | 128 | 1024 | 8192 = 9362.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -643,20 +640,20 @@ public abstract class SmashComposables {
                 // Drops profileRow's slot and shifts the other four down by one slot (32 >> 3 =
                 // 4). 0x1ffe keeps four slots and leaves bit 0 out.
                 ShowVideoSheet(medium, smashProgressBar, onSeek, modifier, composerImpl, dirty >> 3 & 0x1ffe);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(profileRow instanceof EmptyProfileRow)) {
                     throw ComposeErrors.noWhenBranch(composerImpl, 1047869204, false);
                 }
                 composerImpl.startReplaceGroup(1047875803);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ProfileMediaLambda(profileRow, medium, smashProgressBar, onSeek, modifier, changed, 9);
+            restartScope.updateScope(new ProfileMediaLambda(profileRow, medium, smashProgressBar, onSeek, modifier, changed, 9));
         }
     }
 }

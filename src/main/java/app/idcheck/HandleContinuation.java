@@ -1,11 +1,11 @@
 package app.idcheck;
 
-public final class HandleContinuation extends oj1.c_2 {
+public final class HandleContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final IdCheckProofRepository this$0;
 
-    public HandleContinuation(IdCheckProofRepository idCheckProofRepository, oj1.c_2 continuation) {
+    public HandleContinuation(IdCheckProofRepository idCheckProofRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = idCheckProofRepository;
     }

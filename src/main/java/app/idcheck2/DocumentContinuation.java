@@ -2,7 +2,7 @@ package app.idcheck2;
 
 import app.compat.MessagingHelper;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DocumentContinuation extends ContinuationImpl {
     public final MessagingHelper owner;
@@ -14,7 +14,7 @@ public final class DocumentContinuation extends ContinuationImpl {
         this.owner = messagingHelper;
     }
 
-    @Override // app.coroutine.internal.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resumption, so loadSelectedSide picks up where it suspended.

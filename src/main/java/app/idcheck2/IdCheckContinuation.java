@@ -4,7 +4,7 @@ import co.dortavio.core.datasource.api.model.dashboard.idcheck.IdCheckIdentityPr
 
 import app.verify.IdentityProofSource;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class IdCheckContinuation extends ContinuationImpl {
     public final IdentityProofSource owner;
@@ -17,7 +17,7 @@ public final class IdCheckContinuation extends ContinuationImpl {
         this.owner = identityProofSource;
     }
 
-    @Override // app.coroutine.internal.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resumption, so getIdentityProof resumes its saved state rather than

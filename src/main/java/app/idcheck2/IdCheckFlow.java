@@ -6,7 +6,7 @@ package app.idcheck2;
 
 import app.screen2.BaseScreen;
 
-import coroutines.core.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import flowstate.IdCheckFlowState;
 

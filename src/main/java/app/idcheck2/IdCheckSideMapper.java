@@ -1,6 +1,6 @@
 package app.idcheck2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.upload.model.UploadIdentityEvent;
 
@@ -17,7 +17,7 @@ public final class IdCheckSideMapper implements Function1 {
         this.source = uploadIdentityEvent;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // source must be a CompletedUploadIdentityMediumEvent or the cast throws. Each mode writes
         // mediumUrl into a different field, the seventh or the fifth, and the masks keep all

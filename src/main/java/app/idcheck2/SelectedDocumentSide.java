@@ -11,13 +11,13 @@ import java.util.List;
 
 import app.util.ThrowableUtils;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.coroutine.internal.LambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.lazy2.Unit;
 
@@ -34,7 +34,7 @@ import app.lifecycle3.VisibilityState;
  * Suspending lambda that decides which side of the selected document still needs scanning. It
  * returns null when none is needed or no document matches.
  */
-public final class SelectedDocumentSide extends LambdaBase implements Function2 {
+public final class SelectedDocumentSide extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MessagingHelper owner;
 
     public SelectedDocumentSide(MessagingHelper messagingHelper, Continuation continuation) {
@@ -42,17 +42,17 @@ public final class SelectedDocumentSide extends LambdaBase implements Function2 
         this.owner = messagingHelper;
     }
 
-    @Override // app.coroutine.internal.LambdaBase
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Object object, Continuation continuation) {
         return new SelectedDocumentSide(this.owner, continuation);
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
         return ((SelectedDocumentSide) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // app.coroutine.internal.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         IdCheckDocument idCheckDocument;
         // A failed resumption is rethrown before any state is read.

@@ -6,7 +6,7 @@ import app.pipeline.AudioPlayerHolder;
 
 import java.io.IOException;
 
-public final class BitmapLoadContinuation extends oj1.c_2 {
+public final class BitmapLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Bitmap bitmap;
    public int label;
    public Object result;
@@ -14,7 +14,7 @@ public final class BitmapLoadContinuation extends oj1.c_2 {
    public int index;
    public String path;
 
-   public BitmapLoadContinuation(AudioPlayerHolder loader, oj1.c_2 completion) {
+   public BitmapLoadContinuation(AudioPlayerHolder loader, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.loader = loader;
    }

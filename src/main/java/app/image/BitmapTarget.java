@@ -4,15 +4,15 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import app.lazy2.h_2;
-import pm1.l_2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * e resumes the continuation with the bitmap. f resumes it with a RuntimeException wrapped in h_2.
  */
 public final class BitmapTarget extends u71.b_2 {
-   public final l_2 continuation;
+   public final CancellableContinuationImpl continuation;
 
-   public BitmapTarget(l_2 continuation) {
+   public BitmapTarget(CancellableContinuationImpl continuation) {
       super();
       this.continuation = continuation;
    }
@@ -20,7 +20,7 @@ public final class BitmapTarget extends u71.b_2 {
    @Override
    public final void e(Object resource) {
       Bitmap bitmap = (Bitmap) resource;
-      l_2 continuation = this.continuation;
+      CancellableContinuationImpl continuation = this.continuation;
       // It resumes only while isActive() is true, so an inactive continuation is left alone.
       if (continuation.isActive()) {
          continuation.resumeWith(bitmap);
@@ -30,7 +30,7 @@ public final class BitmapTarget extends u71.b_2 {
 
    @Override
    public final void f(Drawable errorDrawable) {
-      l_2 continuation = this.continuation;
+      CancellableContinuationImpl continuation = this.continuation;
       if (continuation.isActive()) {
          RuntimeException error = new RuntimeException("Failed to load bitmap");
          continuation.resumeWith(new h_2(error));

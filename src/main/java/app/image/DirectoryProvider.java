@@ -5,13 +5,13 @@ import android.os.Environment;
 
 import java.io.File;
 
-import wj1.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 gives the base temporary directory and any other kind gives the session directory. Each
  * call creates the directory when it is missing.
  */
-public final class DirectoryProvider implements a_2 {
+public final class DirectoryProvider implements Function0 {
    public final int kind;
    public final TempFileManager owner;
 

@@ -3,14 +3,14 @@ package app.image;
 import app.compat.MessagingHelper;
 import app.crop.CropData;
 
-public final class FileLoadContinuation extends oj1.c_2 {
+public final class FileLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public CropData cropData;
    public MessagingHelper helper;
    public int label;
    public final MessagingHelper source;
 
-   public FileLoadContinuation(MessagingHelper source, oj1.c_2 completion) {
+   public FileLoadContinuation(MessagingHelper source, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.source = source;
    }

@@ -10,7 +10,6 @@ import java.util.UUID;
 
 import kotlin.io.NoSuchFileException;
 
-import pm1.z_2;
 
 /**
  * Each instance gets a random sessionId, which keeps its files apart from other instances' files
@@ -33,12 +32,12 @@ public final class TempFileManager {
    }
 
    // Bit 1 of the mask defaults the prefix to the current time, bit 4 the directory to "tmp"
-   public static Object createTempFileAsync(TempFileManager manager, String prefix, String suffix, String directory, oj1.c_2 continuation, int defaults) {
+   public static Object createTempFileAsync(TempFileManager manager, String prefix, String suffix, String directory, kotlin.coroutines.jvm.internal.ContinuationImpl continuation, int defaults) {
       // A defaults value of 5 applies both defaults. A value of 0 uses the passed prefix and
       // directory.
       String filePrefix = (defaults & 1) != 0 ? String.valueOf(System.currentTimeMillis()) : prefix;
       String directoryName = (defaults & 4) != 0 ? "tmp" : directory;
-      return z_2.R(xm1.c_2.a, new SuspendWorker(0, manager, filePrefix, suffix, directoryName, null), continuation);
+      return kotlinx.coroutines.BuildersKt.withContext(xm1.c_2.a, new SuspendWorker(0, manager, filePrefix, suffix, directoryName, null), continuation);
    }
 
    public final File createTmpFile(String prefix, String suffix, String directory) throws IOException {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
 import app.action.MediaTimingController
@@ -298,10 +298,10 @@ class ThunkInvoker(
                 // The back stack's saved state is keyed by the controller's class name. Two
                 // controllers of the same class would share one entry.
                 val controller = receiver as NavBackStackController
-                val stateHandle = (controller.savedStateHandleProvider as LazyProvider).get() as s0_2
+                val stateHandle = (controller.savedStateHandleProvider as LazyProvider).get() as SavedStateHandle
                 val name = controller.javaClass.name
                 val stack = NavBackStack<NavKey>()
-                val bundle = stateHandle.a(name) as Bundle?
+                val bundle = stateHandle.get(name) as Bundle?
                 var restored: List<NavKey>? = null
                 // Restores the stack from the saved "back_stack" JSON string. If there is no saved
                 // bundle or no string, the stack starts with just the initial key.

@@ -3,13 +3,13 @@ package app.image2;
 import app.lazy2.Unit;
 
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import options.DisplayOptions;
 
@@ -21,7 +21,7 @@ import ui.painter.Painter;
 public final class ImageBuilderLambda implements Function2 {
     public final int variant;
     public final AsyncImageItem item;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ImageStateHolder stateHolder;
     public final Painter firstPainter;
     public final Painter secondPainter;
@@ -32,7 +32,7 @@ public final class ImageBuilderLambda implements Function2 {
     public final int defaults;
 
     public ImageBuilderLambda(
-        AsyncImageItem painterListener, Modifier2 modifier2, ImageStateHolder pdfViewClass, Painter boomarkRecyclerViewAdapter, Painter pdfState,
+        AsyncImageItem painterListener, Modifier modifier2, ImageStateHolder pdfViewClass, Painter boomarkRecyclerViewAdapter, Painter pdfState,
         AsyncImageItem tsItemClickListener, Function2 pdfViewNavigationPrevious, DisplayOptions shareUtil,
         int changed, int defaults, int variant) {
         this.variant = variant;

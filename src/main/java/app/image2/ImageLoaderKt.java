@@ -10,9 +10,7 @@ import android.content.Context;
 
 import app.analytics4.ServiceFactory;
 import app.compose.platform.LiveFragmentSuspendLambda;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerCompanion;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.Composables;
 import app.compose.runtime.CompositionKey;
 import app.compose.runtime.ScopeUpdateScope;
@@ -33,25 +31,25 @@ public abstract class ImageLoaderKt {
     }
 
     public static final void RemoteImage(FeatureSource source, ComposableLambda content, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1065531107);
         int flags;
         // If the caller left the 2 and 4 bits unset, they are filled from whether the source
         // ordinal changed: 4 when it changed, 2 when it did not.
         if ((changed & 6) == 0) {
-            flags = (impl.changedInt(source.ordinal()) ? 4 : 2) | changed;
+            flags = (impl.changed(source.ordinal()) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         boolean yes = true;
         // shouldExecute gets the 1 bit and whether flags & 0x13 differs from 18; for example,
         // flags 0x12 give false and flags 0x14 give true.
-        if (impl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (impl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             // In inspection mode the content is shown without a load context.
             if ((Boolean) impl.consume(PreviewLocals.inspectionMode)) {
                 impl.startReplaceGroup(-865963071);
                 content.invoke(impl, 6);
-                impl.end(false);
+                impl.endReplaceGroup();
                 ScopeUpdateScope updateScope = impl.endRestartGroup();
                 if (updateScope != null) {
                     updateScope.block = new ImageLoaderLambda(source, content, changed, 0);
@@ -60,13 +58,13 @@ public abstract class ImageLoaderKt {
                 return;
             }
             impl.startReplaceGroup(-871579713);
-            impl.end(false);
+            impl.endReplaceGroup();
             Context context = (Context) impl.consume(LiveFragmentSuspendLambda.localContext);
             // A new context is built when the Context object changed or flags & 0xe equal 4; flags
             // 6 give 6, so in that case only a Context change counts.
             boolean needsContext = impl.changed(context) | ((flags & 0xe) != 4 ? false : yes);
             Object cached = impl.rememberedValue();
-            if (needsContext || cached == ComposerCompanion.EMPTY) {
+            if (needsContext || cached == Composer.Companion.getEmpty()) {
                 Context applicationContext = context.getApplicationContext();
                 // Without an application context no session can be looked up, so the call returns
                 // after logging.

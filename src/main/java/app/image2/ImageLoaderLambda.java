@@ -4,10 +4,10 @@
  */
 package app.image2;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.Composables;
 import app.compose.ui.ComposableLambda;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.Unit;
 import app.tracking.FeatureSource;
 

@@ -3,13 +3,13 @@ package app.image2;
 import app.lazy2.Unit;
 
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import util.state.d_2;
 
@@ -19,7 +19,7 @@ import util.state.d_2;
 public final class ImagePainterLambda implements Function2 {
     public final int variant;
     public final AsyncImageItem item;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ImageStateHolder stateHolder;
     public final Function2 content;
     public final d_2 options;
@@ -27,7 +27,7 @@ public final class ImagePainterLambda implements Function2 {
     public final int defaults;
 
     public ImagePainterLambda(
-        AsyncImageItem painterListener, Modifier2 modifier2, ImageStateHolder pdfViewClass, Function2 pdfViewNavigationPrevious, d_2 annotationRequestBuilder,
+        AsyncImageItem painterListener, Modifier modifier2, ImageStateHolder pdfViewClass, Function2 pdfViewNavigationPrevious, d_2 annotationRequestBuilder,
         int changed, int defaults, int variant) {
         this.variant = variant;
         this.item = painterListener;

@@ -5,9 +5,9 @@
 package app.image2;
 
 import app.config2.ImageConfig;
-import app.flow5.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.flow5.MutableFlow;
-import app.reflect2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.tracking.FeatureSource;
 
 public final class LoadContext {

@@ -8,7 +8,7 @@ import app.config2.ImageConfig;
 import app.coroutine17.TaskLambda;
 import app.flow5.FlowFactory;
 import app.flow5.MutableFlow;
-import app.reflect2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.tracking.TrackingListener;
 import coroutines.core.Coroutines;
 

@@ -1,9 +1,8 @@
 package app.image2;
 
-import app.sync3.ComposerImpl;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two shared stateless instances that differ only in the int passed to c0.
@@ -25,16 +24,16 @@ public final class RecompositionLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) object;
                 ((Number) object2).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.c0(1103308890);
-                composerImpl.q(false);
+                Composer composerImpl = (Composer) composer;
+                composerImpl.startReplaceGroup(1103308890);
+                composerImpl.endReplaceGroup();
                 break;
             default:
                 Composer composer2 = (Composer) object;
                 ((Number) object2).intValue();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                composerImpl2.c0(-1076279145);
-                composerImpl2.q(false);
+                Composer composerImpl2 = (Composer) composer2;
+                composerImpl2.startReplaceGroup(-1076279145);
+                composerImpl2.endReplaceGroup();
                 break;
         }
         // Returns null rather than Unit.INSTANCE.

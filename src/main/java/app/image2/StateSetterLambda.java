@@ -2,7 +2,7 @@ package app.image2;
 
 import app.lazy2.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import unit.Measurement;
 

@@ -384,7 +384,7 @@ public final class CompositeAdapter implements i71.g_2, o91.j_2, rb.w_2, rn1.f_2
     }
 
     @Override
-    public final Object k(bj1.d_2 continuation) {
+    public final Object k(kotlin.coroutines.Continuation continuation) {
         final SpotlightDao dao = (SpotlightDao)value;
         // Runs the deleter on the DAO's database with no id, whereas z passes the given string.
         // The continuation is cast to re.c_2, so it must be one.
@@ -398,16 +398,16 @@ public final class CompositeAdapter implements i71.g_2, o91.j_2, rb.w_2, rn1.f_2
         return TaskRunner.execute(dao.database, true, false, 0, new SpotlightMessageDeleter(dao, str, null, 1), continuation, 6);
     }
 
-    public static Object fetchSuspending(final CompositeAdapter adapter, final String id, final InvitationMode mode, final dj1.c_2 continuation) {
+    public static Object fetchSuspending(final CompositeAdapter adapter, final String id, final InvitationMode mode, final kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         final Object obj = ((InvitationApi)adapter.value).fetch(id, mode, true, continuation);
 
         final Object retour;
         // The suspension marker is passed straight back so the caller suspends too. Any direct
-        // result is dropped and replaced by xi1.v_2.a, so callers never receive the fetched value.
+        // result is dropped and replaced by kotlin.Unit.INSTANCE, so callers never receive the fetched value.
         if (obj == cj1.a_2.COROUTINE_SUSPENDED) {
             retour = obj;
         } else {
-            retour = xi1.v_2.a;
+            retour = kotlin.Unit.INSTANCE;
         }
         return retour;
     }

@@ -2,15 +2,15 @@ package app.imageload;
 
 import app.tracking2.ViewSource;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
-import app.sync3.j_2;
+import androidx.compose.runtime.Composer;
 
-import wj1.p_2;
+import kotlin.jvm.functions.Function2;
 
 import util.state.d_2;
 
-public final class ContentUpdater implements p_2 {
+public final class ContentUpdater implements Function2 {
     public final d_2 $content;
     public final int $r8$classId;
     public final int $$changed;
@@ -31,17 +31,17 @@ public final class ContentUpdater implements p_2 {
         // and id 1 from the normal path.
         switch (this.$r8$classId) {
             case 0:
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 // Sets bit 0 of the saved changed flags before passing them back into
                 // ImageContent.
                 int changed = p3.p_2.J(this.$$changed | 1);
                 ImageLoader.ImageContent(this.$source, this.$content, composer, changed);
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
-                j_2 composer2 = (j_2) obj;
+                Composer composer2 = (Composer) obj;
                 int changed2 = p3.p_2.J(this.$$changed | 1);
                 ImageLoader.ImageContent(this.$source, this.$content, composer2, changed2);
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

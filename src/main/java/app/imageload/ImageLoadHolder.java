@@ -5,10 +5,8 @@ import app.tracking2.LiveSessionListener;
 
 import dispatch.ImageDispatcher;
 
-import pm1.z_2;
 
-import sm1.o1_2;
-import sm1.u_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import app.threading2.c_2;
 
@@ -17,7 +15,7 @@ import app.threading2.c_2;
  */
 public final class ImageLoadHolder {
     public final ImageDispatcher dispatcher;
-    public final o1_2 events;
+    public final MutableSharedFlow events;
     public final LiveSessionListener repository;
     public final c_2 scope;
 
@@ -25,9 +23,9 @@ public final class ImageLoadHolder {
         this.scope = coroutineScope;
         this.repository = liveSessionListener;
         this.dispatcher = imageDispatcher;
-        this.events = u_2.b(0, 0, 0, 7);
+        this.events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
         // Every field is assigned before this holder is handed to the launched task, so the task
         // never sees an unset field.
-        z_2.F(coroutineScope, null, 0, new SuspendTask(this, null, 11), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new SuspendTask(this, null, 11), 3, null);
     }
 }

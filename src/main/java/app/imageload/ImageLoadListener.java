@@ -10,7 +10,6 @@ import app.coroutine11.ContinuationLambda;
 
 import listeners.ImageRequestListener;
 
-import pm1.z_2;
 
 public final class ImageLoadListener implements ImageRequestListener {
     public final LoadContext context;
@@ -39,7 +38,7 @@ public final class ImageLoadListener implements ImageRequestListener {
             // Example: with a start of 1000 and a current time of 1450, 450 ms is reported.
             long elapsedRealtime = SystemClock.elapsedRealtime() - longValue;
             LoadContext loadContext = this.context;
-            z_2.F(loadContext.scope, null, 0, new MainCoroutineLambda(loadContext, elapsedRealtime, dataSource, null, 4), 3);
+            kotlinx.coroutines.BuildersKt.launch$default(loadContext.scope, null, null, new MainCoroutineLambda(loadContext, elapsedRealtime, dataSource, null, 4), 3, null);
         }
     }
 
@@ -47,7 +46,7 @@ public final class ImageLoadListener implements ImageRequestListener {
     public final void onLoadFailed(GlideException glideException) {
         if (glideException != null) {
             LoadContext loadContext = this.context;
-            z_2.F(loadContext.scope, null, 0, new ContinuationLambda(loadContext, glideException, null, 3), 3);
+            kotlinx.coroutines.BuildersKt.launch$default(loadContext.scope, null, null, new ContinuationLambda(loadContext, glideException, null, 3), 3, null);
         }
         // Cleared even for a null exception, so a later ready callback reports nothing.
         this.loadStartTime = 0;

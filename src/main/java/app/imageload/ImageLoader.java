@@ -14,10 +14,9 @@ import app.lifecycle4.m0;
 
 import app.ui9.c7_2;
 
-import app.sync3.f0_2;
+import androidx.compose.runtime.Composer;
 import app.sync3.i_2;
-import app.sync3.j_2;
-import app.sync3.m1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync3.p_2;
 import app.sync3.t_2;
 
@@ -34,14 +33,14 @@ public abstract class ImageLoader {
         stateFactory = new t_2(providedDefaults);
     }
 
-    public static final void ImageContent(ViewSource viewSource, d_2 content, j_2 composer, int changed) {
+    public static final void ImageContent(ViewSource viewSource, d_2 content, Composer composer, int changed) {
         int dirty;
         LoadContext loadContext;
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(1065531107);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1065531107);
         // Marks whether the source argument changed since the last composition.
         if ((changed & 6) == 0) {
-            if (composerImpl.d(viewSource.ordinal())) {
+            if (composerImpl.changed(viewSource.ordinal())) {
                 dirty = 4;
             } else {
                 dirty = 2;
@@ -52,31 +51,31 @@ public abstract class ImageLoader {
         }
         // The body runs only when the composer accepts these dirty bits. Otherwise the else branch
         // skips it.
-        if (composerImpl.T(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // The early return below still registers a ContentUpdater, so this call can be
             // replayed.
-            if (((Boolean) composerImpl.j(es0.a_2.a)).booleanValue()) {
+            if (((Boolean) composerImpl.consume(es0.a_2.a)).booleanValue()) {
                 // Renders the content directly, without providing a load context.
-                composerImpl.c0(-865963071);
+                composerImpl.startReplaceGroup(-865963071);
                 content.invoke(composerImpl, Integer.valueOf(6));
-                composerImpl.q(false);
-                m1_2 directScope = composerImpl.s();
+                composerImpl.endReplaceGroup();
+                ScopeUpdateScope directScope = composerImpl.endRestartGroup();
                 if (directScope != null) {
-                    directScope.d = new ContentUpdater(viewSource, content, changed, 0);
+                    directScope.updateScope(new ContentUpdater(viewSource, content, changed, 0));
                 }
                 return;
             } else {
-                composerImpl.c0(-871579713);
-                composerImpl.q(false);
-                Context context = (Context) composerImpl.j(m0.b);
+                composerImpl.startReplaceGroup(-871579713);
+                composerImpl.endReplaceGroup();
+                Context context = (Context) composerImpl.consume(m0.b);
                 boolean sourceChanged = true;
                 // sourceChanged is true only when the source bits of dirty equal 4, the value set
                 // when d() reported a new ordinal.
                 if ((dirty & 14) != 4) {
                     sourceChanged = false;
                 }
-                boolean invalid = composerImpl.f(context) | sourceChanged;
-                Object remembered = composerImpl.O();
+                boolean invalid = composerImpl.changed(context) | sourceChanged;
+                Object remembered = composerImpl.rememberedValue();
                 // A new LoadContext is built when the context or source changed, or when nothing
                 // is remembered yet. Otherwise the remembered one is reused.
                 if (invalid || remembered == i_2.a) {
@@ -92,20 +91,20 @@ public abstract class ImageLoader {
                     ImageLoadHolder imageLoadHolder = (ImageLoadHolder) ((AppComponent) (ImageLoaderEntryPoint) c7_2.b(ImageLoaderEntryPoint.class,
                             u61.a_2.b(applicationContext.getApplicationContext()))).imageLoadHolderProvider.get();
                     remembered = new LoadContext(imageLoadHolder.scope, imageLoadHolder.events, viewSource, imageLoadHolder.dispatcher);
-                    composerImpl.m0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 loadContext = (LoadContext) remembered;
                 // Content is rendered through the state created from this LoadContext.
                 p_2.a(stateFactory.a(loadContext), content, composerImpl, 56);
             }
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         // Registers a ContentUpdater with class id 1, so this call can be replayed with the same
         // arguments.
-        m1_2 scopeUpdate = composerImpl.s();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ContentUpdater(viewSource, content, changed, 1);
+            scopeUpdate.updateScope(new ContentUpdater(viewSource, content, changed, 1));
         }
     }
 }

@@ -6,23 +6,23 @@ package app.inappnotifications;
 
 import app.messages.MessageItem;
 
-import bj1.d_2;
+import kotlin.coroutines.Continuation;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadContinuation extends c_2 {
+public final class LoadContinuation extends ContinuationImpl {
     public MessageItem cache;
     public int label;
     public final InAppNotificationManager owner;
     public Object result;
 
-    public LoadContinuation(InAppNotificationManager owner, d_2 frame) {
+    public LoadContinuation(InAppNotificationManager owner, Continuation frame) {
 	super(frame);
 	this.owner = owner;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 	this.result = obj;
 	this.label |= Integer.MIN_VALUE;
 	return InAppNotificationManager.showIfAllowed(this.owner, null, this);

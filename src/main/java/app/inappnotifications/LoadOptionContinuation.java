@@ -2,13 +2,13 @@ package app.inappnotifications;
 
 import app.option.OptionItem;
 
-public final class LoadOptionContinuation extends oj1.c_2 {
+public final class LoadOptionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public OptionItem cached;
     public final InAppNotificationHandler owner;
     public Object result;
     public int label;
 
-    public LoadOptionContinuation(InAppNotificationHandler handler, mj1.d_2 continuation) {
+    public LoadOptionContinuation(InAppNotificationHandler handler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = handler;
     }

@@ -6,21 +6,21 @@ package app.inappnotifications;
 
 import app.messages.MessageItem;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StoreContinuation extends c_2 {
+public final class StoreContinuation extends ContinuationImpl {
     public MessageItem cache;
     public int label;
     public final InAppNotificationManager owner;
     public Object result;
 
-    public StoreContinuation(InAppNotificationManager owner, c_2 frame) {
+    public StoreContinuation(InAppNotificationManager owner, ContinuationImpl frame) {
 	super(frame);
 	this.owner = owner;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 	this.result = obj;
 	this.label |= Integer.MIN_VALUE;
 	return InAppNotificationManager.process(this.owner, null, this);

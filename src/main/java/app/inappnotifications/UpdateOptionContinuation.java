@@ -2,13 +2,13 @@ package app.inappnotifications;
 
 import app.option.OptionItem;
 
-public final class UpdateOptionContinuation extends oj1.c_2 {
+public final class UpdateOptionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public OptionItem cached;
     public final InAppNotificationHandler owner;
     public Object result;
     public int label;
 
-    public UpdateOptionContinuation(InAppNotificationHandler handler, oj1.c_2 continuation) {
+    public UpdateOptionContinuation(InAppNotificationHandler handler, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = handler;
     }

@@ -6,15 +6,15 @@ package app.inhouse;
 
 import co.dortavio.core.tracking.inhouse.domain.worker.InHouseSendEventsWorker;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SendEventsContinuation extends Continuation {
+public final class SendEventsContinuation extends ContinuationImpl {
     public final InHouseSendEventsWorker worker;
     public Object result;
     public int label;
     public boolean isDone;
 
-    public SendEventsContinuation(InHouseSendEventsWorker worker, Continuation completion) {
+    public SendEventsContinuation(InHouseSendEventsWorker worker, ContinuationImpl completion) {
         super(completion);
         this.worker = worker;
     }

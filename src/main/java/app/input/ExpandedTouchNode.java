@@ -13,7 +13,7 @@ import focus.FocusEventModifierNode;
 import focus.FocusState;
 import focus.FocusStatus;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import node.ConnectivityStore;
 import node.DelegatingNode;
@@ -31,9 +31,9 @@ import unit.DensityProvider;
 public final class ExpandedTouchNode extends DelegatingNode implements PointerInputModifierNode, FocusEventModifierNode, FocusAwareNode {
     public final IntSizeHolder delegateNode;
     public boolean focused;
-    public Callback onTouchCallback;
+    public Function0 onTouchCallback;
 
-    public ExpandedTouchNode(Callback callback) {
+    public ExpandedTouchNode(Function0 callback) {
         this.onTouchCallback = callback;
         // The delegate is given a SuspendHandlerAdapter bound to this node and is passed to v0
         // before being kept in delegateNode.

@@ -27,11 +27,11 @@ import app.adapter.t_2
 import app.adapter.w_2
 import k4.b0_2
 import k4.d0_2
-import lj1.p_2
+import kotlin.jvm.functions.Function2
 import app.telletix.a1_2
 import app.telletix.x1_2
 import app.ui.compose7.h8_2
-import runtime.v_2
+import kotlin.Unit
 import ui.pointer.g0_2
 import ui.pointer.k_2
 import ui.pointer.q_2
@@ -41,7 +41,7 @@ import zl1.j_2
 /**
  * Suspend lambda body shared by several lambdas; [caseIndex] selects which one runs.
  */
-class HandwritingSuspendLambda : f_2, p_2 {
+class HandwritingSuspendLambda : f_2, Function2 {
     /**
      * Records which suspension point r resumes from. 0 means not started, and each case rejects
      * any label it never sets by reporting an error and returning null.
@@ -70,7 +70,7 @@ class HandwritingSuspendLambda : f_2, p_2 {
      */
     val captured: Any?
 
-    constructor(handleState: i0_2, onFinished: i_2, completion: bj1.d_2?) : super(2, completion) {
+    constructor(handleState: i0_2, onFinished: i_2, completion: kotlin.coroutines.Continuation?) : super(2, completion) {
         caseIndex = 1
         extra = handleState
         captured = onFinished
@@ -79,7 +79,7 @@ class HandwritingSuspendLambda : f_2, p_2 {
     /**
      * General constructor used by cases 0, 2, 4 and 5, which each need only one captured value.
      */
-    constructor(captured: Any?, completion: bj1.d_2?, caseIndex: Int) : super(2, completion) {
+    constructor(captured: Any?, completion: kotlin.coroutines.Continuation?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.captured = captured
     }
@@ -88,7 +88,7 @@ class HandwritingSuspendLambda : f_2, p_2 {
      * Case 3 constructor: clicks goes in state, selection in extra and listener in captured,
      * matching the reads in p and r.
      */
-    constructor(clicks: a0_2, selection: h3.i_2, listener: x1_2, completion: bj1.d_2?) : super(2, completion) {
+    constructor(clicks: a0_2, selection: h3.i_2, listener: x1_2, completion: kotlin.coroutines.Continuation?) : super(2, completion) {
         caseIndex = 3
         state = clicks
         extra = selection
@@ -97,34 +97,34 @@ class HandwritingSuspendLambda : f_2, p_2 {
 
     /**
      * Every branch does the same thing with a different receiver cast. p makes a bound copy, and r
-     * starts that copy with v_2.a as its first result. If the receiver is not of the case's type,
+     * starts that copy with Unit as its first result. If the receiver is not of the case's type,
      * the cast throws ClassCastException.
      */
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
         when (caseIndex) {
             0 -> {
                 val pointerScope = receiver as g0_2
-                return (p(continuation as bj1.d_2, pointerScope) as HandwritingSuspendLambda).r(v_2.a)
+                return (p(continuation as kotlin.coroutines.Continuation, pointerScope) as HandwritingSuspendLambda).r(Unit)
             }
             1 -> {
                 val pointerScope = receiver as g0_2
-                return (p(continuation as bj1.d_2, pointerScope) as HandwritingSuspendLambda).r(v_2.a)
+                return (p(continuation as kotlin.coroutines.Continuation, pointerScope) as HandwritingSuspendLambda).r(Unit)
             }
             2 -> {
                 val sequenceScope = receiver as j_2
-                return (p(continuation as bj1.d_2, sequenceScope) as HandwritingSuspendLambda).r(v_2.a)
+                return (p(continuation as kotlin.coroutines.Continuation, sequenceScope) as HandwritingSuspendLambda).r(Unit)
             }
             3 -> {
                 val pointerScope = receiver as g0_2
-                return (p(continuation as bj1.d_2, pointerScope) as HandwritingSuspendLambda).r(v_2.a)
+                return (p(continuation as kotlin.coroutines.Continuation, pointerScope) as HandwritingSuspendLambda).r(Unit)
             }
             4 -> {
                 val sequenceScope = receiver as j_2
-                return (p(continuation as bj1.d_2, sequenceScope) as HandwritingSuspendLambda).r(v_2.a)
+                return (p(continuation as kotlin.coroutines.Continuation, sequenceScope) as HandwritingSuspendLambda).r(Unit)
             }
             else -> {
                 val pointerScope = receiver as g0_2
-                return (p(continuation as bj1.d_2, pointerScope) as HandwritingSuspendLambda).r(v_2.a)
+                return (p(continuation as kotlin.coroutines.Continuation, pointerScope) as HandwritingSuspendLambda).r(Unit)
             }
         }
     }
@@ -134,7 +134,7 @@ class HandwritingSuspendLambda : f_2, p_2 {
      * invocation therefore runs with its own label and saved locals, separate from the template
      * and from other runs.
      */
-    override fun p(completion: bj1.d_2, value: Any?): bj1.d_2 {
+    override fun p(completion: kotlin.coroutines.Continuation, value: Any?): kotlin.coroutines.Continuation {
         when (caseIndex) {
             0 -> {
                 val lambda = HandwritingSuspendLambda(captured as ExpandedTouchNode, completion, 0)
@@ -172,7 +172,7 @@ class HandwritingSuspendLambda : f_2, p_2 {
     override fun r(result: Any?): Any? {
         val mainPass = k_2.Main
         val initialPass = k_2.Initial
-        var unitResult: Any? = v_2.a
+        var unitResult: Any? = Unit
         // A call that returns this marker has suspended. r must return the marker at once, with
         // label and the saved fields already set, so the later resume lands on the right step.
         val suspended = cj1.a_2.COROUTINE_SUSPENDED

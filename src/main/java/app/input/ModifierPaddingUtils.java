@@ -4,9 +4,9 @@
  */
 package app.input;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import node.TouchExpansion;
 
@@ -15,7 +15,7 @@ import ui.pointer.TouchBoundsElement;
 public abstract class ModifierPaddingUtils {
     public static final TouchExpansion DefaultInsets = new TouchExpansion(10, 40, 10, 40);
 
-    public static final Modifier2 applyOptionalPadding(Modifier2 modifier2, boolean enabled, boolean expandBounds, Callback callback) {
+    public static final Modifier applyOptionalPadding(Modifier modifier2, boolean enabled, boolean expandBounds, Function0 callback) {
         // If either flag is false or stylus support is absent, the modifier comes back unchanged.
         if (enabled && StylusSupport.supported) {
             if (expandBounds) {

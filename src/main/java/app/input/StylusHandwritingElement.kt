@@ -7,10 +7,10 @@ package app.input
 import e5.w0_2
 import app.chat.send.p_2
 import f5.e2_2
-import lj1.a_2
+import kotlin.jvm.functions.Function0
 
 internal class StylusHandwritingElement(
-    val callback: a_2,
+    val callback: Function0,
 ) : w0_2() {
     override fun f(): p_2 {
         return ExpandedTouchNode(callback)

@@ -7,18 +7,16 @@ import co.veldelix.nucleus.core.network.api.exception.ApiException;
 import net.ellazo.request.ApiJsonErrorResponseBody;
 import net.ellazo.request.ErrorCode;
 
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.sync3.ComposeUtils;
 
-import app.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.jaltanix.JaltanixViewState;
 
-import app.functions.Function2;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public abstract class InstantAppUtils {
     public static Context appContext = null;
@@ -54,19 +52,19 @@ public abstract class InstantAppUtils {
      */
     public static final JaltanixViewState getCachedState(Composer composer) {
         Object rememberedValue;
-        ComposerImpl ap2 = (ComposerImpl) composer;
-        rememberedValue = ap2.nextSlot();
-        ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+        Composer ap2 = (Composer) composer;
+        rememberedValue = ap2.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedValue == empty) {
             Object createCoroutineScope = ComposeUtils.createCoroutineScope(ap2);
-            ap2.updateValue(createCoroutineScope);
+            ap2.updateRememberedValue(createCoroutineScope);
             rememberedValue = createCoroutineScope;
         }
         CoroutineScope scope = (CoroutineScope) rememberedValue;
-        Object cachedState2 = ap2.nextSlot();
+        Object cachedState2 = ap2.rememberedValue();
         if (cachedState2 == empty) {
             cachedState2 = new JaltanixViewState(scope);
-            ap2.updateValue(cachedState2);
+            ap2.updateRememberedValue(cachedState2);
         }
         return (JaltanixViewState) cachedState2;
     }

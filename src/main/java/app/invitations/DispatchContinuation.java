@@ -4,25 +4,25 @@
  */
 package app.invitations;
 
-import bj1.d_2;
+import kotlin.coroutines.Continuation;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DispatchContinuation extends c_2 {
+public final class DispatchContinuation extends ContinuationImpl {
 
     public final SuspendDispatcher this_Stage;
 
     public Object result;
     public int label;
 
-    public DispatchContinuation(SuspendDispatcher dispatcher, d_2 completion) {
+    public DispatchContinuation(SuspendDispatcher dispatcher, Continuation completion) {
         super(completion);
 
         this_Stage = dispatcher;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
 
         this.result = result;
         // Only the top bit changes, so label 2 becomes 0x80000002.

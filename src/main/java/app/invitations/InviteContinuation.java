@@ -6,9 +6,9 @@ package app.invitations;
 
 import app.continuations.InvitationApi;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class InviteContinuation extends c_2 {
+public final class InviteContinuation extends ContinuationImpl {
 
     public final InvitationApi this_ModelMappers;
 
@@ -16,14 +16,14 @@ public final class InviteContinuation extends c_2 {
     public int resultInt;
     public String name;
 
-    public InviteContinuation(InvitationApi modelMappers, c_2 completion) {
+    public InviteContinuation(InvitationApi modelMappers, ContinuationImpl completion) {
         super(completion);
 
         this_ModelMappers = modelMappers;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
 
         this.result = result;
         // The flag is resultInt; bit 31 is ORed in, so 1 becomes 0x80000001.

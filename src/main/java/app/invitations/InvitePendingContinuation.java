@@ -6,9 +6,9 @@ package app.invitations;
 
 import app.continuations.InvitationApi;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class InvitePendingContinuation extends c_2 {
+public final class InvitePendingContinuation extends ContinuationImpl {
 
     public final InvitationApi this_ModelMappers;
 
@@ -18,13 +18,13 @@ public final class InvitePendingContinuation extends c_2 {
     public boolean booleanValue;
     public String name;
 
-    public InvitePendingContinuation(InvitationApi modelMappers, c_2 completion) {
+    public InvitePendingContinuation(InvitationApi modelMappers, ContinuationImpl completion) {
         super(completion);
         this_ModelMappers = modelMappers;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
 
         this.result = result;
         this.resultInt |= Integer.MIN_VALUE;

@@ -5,25 +5,25 @@ package app.invitations;
 
 import app.continuation3.SuspendStep;
 
-import bj1.d_2;
+import kotlin.coroutines.Continuation;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StageInvokeContinuation extends c_2 {
+public final class StageInvokeContinuation extends ContinuationImpl {
 
     public final SuspendStep this_DeduplicationStage;
 
     public Object result;
     public int label;
 
-    public StageInvokeContinuation(SuspendStep stage, d_2 completion) {
+    public StageInvokeContinuation(SuspendStep stage, Continuation completion) {
         super(completion);
 
         this_DeduplicationStage = stage;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
 
         this.result = result;
         // Bit 31 is set before invoke runs, so the flag is already marked by the time invoke is

@@ -8,9 +8,9 @@ package app.invite;
 
 import app.collections.ComposerImpl;
 
-import coroutines.core.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import app.flow5.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.screen2.BaseScreen;
 

@@ -4,14 +4,14 @@
  */
 package app.invite2;
 
-import coroutine.base.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadInvitesContinuation extends BaseContinuation {
+public final class LoadInvitesContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final InvitePagingDataSource owner;
 
-    public LoadInvitesContinuation(InvitePagingDataSource invitePagingDataSource, BaseContinuation continuation) {
+    public LoadInvitesContinuation(InvitePagingDataSource invitePagingDataSource, ContinuationImpl continuation) {
         this.owner = invitePagingDataSource;
         super(continuation);
     }

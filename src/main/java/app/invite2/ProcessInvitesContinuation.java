@@ -6,15 +6,15 @@ package app.invite2;
 
 import co.dortavio.core.datasource.api.model.InvitesResponse;
 
-import coroutine.base.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProcessInvitesContinuation extends BaseContinuation {
+public final class ProcessInvitesContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public InvitesResponse response;
     public final InvitePagingDataSource owner;
 
-    public ProcessInvitesContinuation(InvitePagingDataSource invitePagingDataSource, BaseContinuation continuation) {
+    public ProcessInvitesContinuation(InvitePagingDataSource invitePagingDataSource, ContinuationImpl continuation) {
         this.owner = invitePagingDataSource;
         super(continuation);
     }

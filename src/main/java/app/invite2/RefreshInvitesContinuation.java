@@ -4,14 +4,14 @@
  */
 package app.invite2;
 
-import coroutine.base.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RefreshInvitesContinuation extends BaseContinuation {
+public final class RefreshInvitesContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final InvitePagingDataSource owner;
 
-    public RefreshInvitesContinuation(InvitePagingDataSource invitePagingDataSource, BaseContinuation continuation) {
+    public RefreshInvitesContinuation(InvitePagingDataSource invitePagingDataSource, ContinuationImpl continuation) {
         this.owner = invitePagingDataSource;
         super(continuation);
     }

@@ -7,12 +7,12 @@ package app.invite2;
 
 import co.dortavio.core.datasource.api.model.InvitesResponse;
 
-import coroutine.base.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 import java.util.Set;
 
-public final class SyncInvitesContinuation extends BaseContinuation {
+public final class SyncInvitesContinuation extends ContinuationImpl {
     public Set itemSet;
     public List invites;
     public Object result;
@@ -20,7 +20,7 @@ public final class SyncInvitesContinuation extends BaseContinuation {
     public InvitesResponse response;
     public final InvitePagingDataSource owner;
 
-    public SyncInvitesContinuation(InvitePagingDataSource invitePagingDataSource, BaseContinuation continuation) {
+    public SyncInvitesContinuation(InvitePagingDataSource invitePagingDataSource, ContinuationImpl continuation) {
         this.owner = invitePagingDataSource;
         super(continuation);
     }

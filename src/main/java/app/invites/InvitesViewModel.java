@@ -2,7 +2,7 @@ package app.invites;
 
 import app.paging3.PagedListSource;
 
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import debug.DebugLogTag;
 

@@ -1,21 +1,21 @@
 package app.invites2;
 
 import app.flow8.FlowDispatcher;
-import mj1.d_2;
-import sm1.k_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class EmitContinuation extends oj1.c_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int state;
 
     public Object result;
 
     public int label;
 
-    public k_2 L$0;
+    public FlowCollector L$0;
 
     public final FlowDispatcher collector;
 
-    public EmitContinuation(FlowDispatcher invitesCollector, d_2 continuation) {
+    public EmitContinuation(FlowDispatcher invitesCollector, Continuation continuation) {
         super(continuation);
         this.collector = invitesCollector;
     }

@@ -1,15 +1,15 @@
 package app.invites2;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchContinuation extends c_2 {
+public final class FetchContinuation extends ContinuationImpl {
     public Object result;
 
     public int state;
 
     public final InviteRepository owner;
 
-    public FetchContinuation(InviteRepository inviteRepository, c_2 continuationImpl) {
+    public FetchContinuation(InviteRepository inviteRepository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = inviteRepository;
     }

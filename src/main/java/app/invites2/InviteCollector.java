@@ -1,15 +1,14 @@
 package app.invites2;
 
-import app.lazy2.v_2;
-import mj1.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import pm1.u_2;
-import pm1.z_2;
-import sm1.k_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Ids 0 and 1 only cancel pending work and ignore the emitted value.
  */
-public final class InviteCollector implements k_2 {
+public final class InviteCollector implements FlowCollector {
 
     public final int $id;
     public final InvitesFeature owner;
@@ -25,7 +24,7 @@ public final class InviteCollector implements k_2 {
         } catch (Throwable th) {
             this.owner.logError("New invites error", th);
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object emit$2$1() {
@@ -34,7 +33,7 @@ public final class InviteCollector implements k_2 {
         } catch (Throwable th) {
             this.owner.logError("observeNew, this should never occurs", th);
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -42,7 +41,7 @@ public final class InviteCollector implements k_2 {
      * the default branch, and logs it.
      */
     @Override
-    public final Object emit(Object obj, d_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.$id) {
             case 0:
                 return emit$1$1();
@@ -58,13 +57,13 @@ public final class InviteCollector implements k_2 {
                         // currentId is read once, so both subscription jobs start from the same
                         // id.
                         String currentId = this.owner.settings.store.currentId();
-                        z_2.F(this.owner.scope, coroutineDispatcher, 0, new InviteSubscriptionJob(this.owner, currentId, null, 0), 2);
-                        z_2.F(this.owner.scope, coroutineDispatcher, 0, new InviteSubscriptionJob(this.owner, currentId, null, 1), 2);
+                        kotlinx.coroutines.BuildersKt.launch$default(this.owner.scope, coroutineDispatcher, null, new InviteSubscriptionJob(this.owner, currentId, null, 0), 2, null);
+                        kotlinx.coroutines.BuildersKt.launch$default(this.owner.scope, coroutineDispatcher, null, new InviteSubscriptionJob(this.owner, currentId, null, 1), 2, null);
                     }
                 } catch (Throwable th) {
                     this.owner.logError("New invites error", th);
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

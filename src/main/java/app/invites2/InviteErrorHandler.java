@@ -1,21 +1,21 @@
 package app.invites2;
 
-import app.lazy2.v_2;
-import mj1.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.util.r7;
-import wj1.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument handler whose $id picks the log message; 0 and any id above 1 both log "New
  * invites error".
  */
-public final class InviteErrorHandler extends oj1.g_2 implements q_2 {
+public final class InviteErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public Throwable p$0;
     public final int $id;
     public final InvitesFeature owner;
 
-    public InviteErrorHandler(int id, InvitesFeature invitesFeature, d_2 continuation) {
+    public InviteErrorHandler(int id, InvitesFeature invitesFeature, Continuation continuation) {
         super(3, continuation);
         this.$id = id;
         this.owner = invitesFeature;
@@ -29,28 +29,28 @@ public final class InviteErrorHandler extends oj1.g_2 implements q_2 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.$id) {
             case 0: {
-                d_2 continuation = (d_2) obj3;
+                Continuation continuation = (Continuation) obj3;
                 InviteErrorHandler inviteErrorHandler = new InviteErrorHandler(0, this.owner, continuation);
                 inviteErrorHandler.p$0 = (Throwable) obj2;
-                v_2 unit = v_2.a;
+                Unit unit = Unit.INSTANCE;
                 // invokeSuspend runs to completion here and its result is dropped; this method
-                // always returns v_2.a.
+                // always returns Unit.INSTANCE.
                 inviteErrorHandler.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                d_2 continuation2 = (d_2) obj3;
+                Continuation continuation2 = (Continuation) obj3;
                 InviteErrorHandler inviteErrorHandler2 = new InviteErrorHandler(1, this.owner, continuation2);
                 inviteErrorHandler2.p$0 = (Throwable) obj2;
-                v_2 unit2 = v_2.a;
+                Unit unit2 = Unit.INSTANCE;
                 inviteErrorHandler2.invokeSuspend(unit2);
                 return unit2;
             }
             default: {
-                d_2 continuation3 = (d_2) obj3;
+                Continuation continuation3 = (Continuation) obj3;
                 InviteErrorHandler inviteErrorHandler3 = new InviteErrorHandler(2, this.owner, continuation3);
                 inviteErrorHandler3.p$0 = (Throwable) obj2;
-                v_2 unit3 = v_2.a;
+                Unit unit3 = Unit.INSTANCE;
                 inviteErrorHandler3.invokeSuspend(unit3);
                 return unit3;
             }
@@ -76,6 +76,6 @@ public final class InviteErrorHandler extends oj1.g_2 implements q_2 {
                 this.owner.logError("New invites error", th3);
                 break;
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.invites2;
 
 import app.invite.Invite;
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadInvitesContinuation extends c_2 {
+public final class LoadInvitesContinuation extends ContinuationImpl {
     public int state;
 
     public String L$0;
@@ -16,7 +16,7 @@ public final class LoadInvitesContinuation extends c_2 {
 
     public final InviteRepository owner;
 
-    public LoadInvitesContinuation(InviteRepository inviteRepository, c_2 continuationImpl) {
+    public LoadInvitesContinuation(InviteRepository inviteRepository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = inviteRepository;
     }

@@ -1,9 +1,9 @@
 package app.invites2;
 
 import app.flow.collect.InviteManager;
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ObserveContinuation extends c_2 {
+public final class ObserveContinuation extends ContinuationImpl {
     public InviteManager L$0;
 
     public Object result;
@@ -12,7 +12,7 @@ public final class ObserveContinuation extends c_2 {
 
     public final InviteRepository owner;
 
-    public ObserveContinuation(InviteRepository inviteRepository, c_2 continuationImpl) {
+    public ObserveContinuation(InviteRepository inviteRepository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = inviteRepository;
     }

@@ -1,15 +1,15 @@
 package app.invites2;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RefreshContinuation extends c_2 {
+public final class RefreshContinuation extends ContinuationImpl {
     public Object result;
 
     public int state;
 
     public final InvitesFeature owner;
 
-    public RefreshContinuation(InvitesFeature invitesFeature, c_2 continuationImpl) {
+    public RefreshContinuation(InvitesFeature invitesFeature, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = invitesFeature;
     }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.chat.model.NewFriend
-import app.layout.SizeModifiers
+import androidx.compose.foundation.layout.SizeKt
 import search.ui.SearchScreensKt
 import app.textfield.FieldComposables
 import app.ui.compose7.PagingComposables
@@ -65,7 +65,7 @@ internal class ComposeLambdaDispatcher(
             // Bits 0 and 1 of changed equal 2 only when the parameters are known to be unchanged,
             // so the body runs when they differ or when bit 0 forces it. Example: changed 3 runs,
             // and changed 2 may skip.
-            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            if (composer.shouldExecute__keep((changed and 3) != 2, changed and 1)) {
                 SettingsTexts.SectionTitle(
                     ComposeStrings.get(composer, R.string.profile_settings_blocked_users),
                     null, 0L, composer, 0, 6
@@ -80,7 +80,7 @@ internal class ComposeLambdaDispatcher(
         1 -> {
             val composer = key as Composer
             val changed = state as Int
-            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            if (composer.shouldExecute__keep((changed and 3) != 2, changed and 1)) {
                 SettingsTexts.SectionTitle(
                     ComposeStrings.get(composer, R.string.profile_settings_muted_words_title),
                     null, 0L, composer, 0, 6
@@ -93,7 +93,7 @@ internal class ComposeLambdaDispatcher(
         2 -> {
             val composer = key as Composer
             val changed = state as Int
-            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            if (composer.shouldExecute__keep((changed and 3) != 2, changed and 1)) {
                 SettingsTexts.SectionDescription(
                     ComposeStrings.get(composer, R.string.profile_settings_muted_words_description),
                     null, 0L, composer, 0, 6
@@ -119,7 +119,7 @@ internal class ComposeLambdaDispatcher(
             val composer = key as Composer
             val changed = state as Int
             // This body draws nothing and only follows the skip protocol.
-            if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            if (!composer.shouldExecute__keep((changed and 3) != 2, changed and 1)) {
                 composer.skipToGroupEnd()
             }
             Unit
@@ -127,7 +127,7 @@ internal class ComposeLambdaDispatcher(
         8 -> {
             val composer = key as Composer
             val changed = state as Int
-            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            if (composer.shouldExecute__keep((changed and 3) != 2, changed and 1)) {
                 FieldComposables.plainTextHint(
                     ComposeStrings.get(composer, R.string.sign_up_label_first_name),
                     composer, 0
@@ -140,10 +140,10 @@ internal class ComposeLambdaDispatcher(
         9 -> {
             val composer = key as Composer
             val changed = state as Int
-            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            if (composer.shouldExecute__keep((changed and 3) != 2, changed and 1)) {
                 DrawDefaults.defaultValue
-                // The search icon is sized 24 through SizeModifiers.size.
-                val modifier = SizeModifiers.size(Modifier, 24f)
+                // The search icon is sized 24 through SizeKt.size.
+                val modifier = SizeKt.size(Modifier, 24f)
                 ImageComponentsKt.Icon(
                     IconResource.painter(R.drawable.ic_smash_search, 6, composer),
                     modifier, 0L, composer, 0, 4
@@ -200,7 +200,7 @@ internal class ComposeLambdaDispatcher(
             val composer = key as Composer
             val changed = state as Int
             // Branches 19 to 22 repeat the skip-only body of branch 7.
-            if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            if (!composer.shouldExecute__keep((changed and 3) != 2, changed and 1)) {
                 composer.skipToGroupEnd()
             }
             Unit
@@ -208,7 +208,7 @@ internal class ComposeLambdaDispatcher(
         20 -> {
             val composer = key as Composer
             val changed = state as Int
-            if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            if (!composer.shouldExecute__keep((changed and 3) != 2, changed and 1)) {
                 composer.skipToGroupEnd()
             }
             Unit
@@ -216,7 +216,7 @@ internal class ComposeLambdaDispatcher(
         21 -> {
             val composer = key as Composer
             val changed = state as Int
-            if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            if (!composer.shouldExecute__keep((changed and 3) != 2, changed and 1)) {
                 composer.skipToGroupEnd()
             }
             Unit
@@ -224,7 +224,7 @@ internal class ComposeLambdaDispatcher(
         22 -> {
             val composer = key as Composer
             val changed = state as Int
-            if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            if (!composer.shouldExecute__keep((changed and 3) != 2, changed and 1)) {
                 composer.skipToGroupEnd()
             }
             Unit
@@ -236,7 +236,7 @@ internal class ComposeLambdaDispatcher(
             val content = w_2.b
             val composer = key as Composer
             val changed = state as Int
-            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            if (composer.shouldExecute__keep((changed and 3) != 2, changed and 1)) {
                 // content.h receives null and the composer with changed flags 0.
                 content.h(null, composer, 0)
             } else {

@@ -18,29 +18,29 @@ import app.chat.send.n;
 
 import app.layout.y_2;
 
-import lj1.l_2;
-import lj1.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import nearyou.genderfilter.ui.GenderFilterLambda;
 
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 import p3.i_2;
 
 import settingsui.ScreenBlock;
 import settingsui.ScreenScaffold;
 import settingsui.SectionSpacer;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class IxdaLixBodyLambda implements q_2 {
+public final class IxdaLixBodyLambda implements Function3 {
     public final int index;
     public final ProfileSettingsSafetyState state;
-    public final l_2 onEvent;
+    public final Function1 onEvent;
 
     /**
      * The argument order differs from the other constructor: sink first, then state, then index.
      */
-    public IxdaLixBodyLambda(l_2 eventSink, ProfileSettingsSafetyState profileSettingsSafetyState, int i) {
+    public IxdaLixBodyLambda(Function1 eventSink, ProfileSettingsSafetyState profileSettingsSafetyState, int i) {
         this.index = i;
         this.onEvent = eventSink;
         this.state = profileSettingsSafetyState;
@@ -49,28 +49,28 @@ public final class IxdaLixBodyLambda implements q_2 {
     /**
      * Always yields index 0, the full column.
      */
-    public IxdaLixBodyLambda(ProfileSettingsSafetyState profileSettingsSafetyState, l_2 eventSink) {
+    public IxdaLixBodyLambda(ProfileSettingsSafetyState profileSettingsSafetyState, Function1 eventSink) {
         this.index = 0;
         this.state = profileSettingsSafetyState;
         this.onEvent = eventSink;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i2 = this.index;
         p3.c_2 empty = i_2.a;
         n modifierCompanion = n.a;
-        v_2 unit = v_2.a;
+        Unit unit = Unit.INSTANCE;
         ProfileSettingsSafetyState profileSettingsSafetyState = this.state;
-        l_2 eventSink = this.onEvent;
+        Function1 eventSink = this.onEvent;
         switch (i2) {
             case 0: {
                 y_2 columnScope = (y_2) obj;
-                f0_2 composer2 = (f0_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 // The column is skipped only when flags & 17 equal 16; for example, 16 skips while
                 // 0 or 17 draw.
-                if (composer2.T(iIntValue & 1, (iIntValue & 17) != 16)) {
+                if (composer2.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                     ScreenScaffold.SectionLayout(null, null, z3.d_2.c(-720482183, new IxdaLixBodyLambda(eventSink, profileSettingsSafetyState, 1), composer2), composer2, 384);
                     SectionSpacer.Divider(null, composer2, 0);
                     ScreenScaffold.SectionLayout(null, null, z3.d_2.c(-1291761886, new IxdaLixBodyLambda(eventSink, profileSettingsSafetyState, 2), composer2), composer2, 384);
@@ -78,13 +78,13 @@ public final class IxdaLixBodyLambda implements q_2 {
                     // The email section and its divider appear only when hasEmail is true. Both
                     // branches call c0 with their own key, and q(false) follows on either path.
                     if (profileSettingsSafetyState.hasEmail) {
-                        composer2.c0(22857123);
+                        composer2.startReplaceGroup(22857123);
                         ScreenScaffold.SectionLayout(null, null, z3.d_2.c(1342317438, new ScreenLambda(15, eventSink), composer2), composer2, 384);
                         SectionSpacer.Divider(null, composer2, 0);
                     } else {
-                        composer2.c0(18286545);
+                        composer2.startReplaceGroup(18286545);
                     }
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                     // The remaining four sections, ScreenLambda indexes 16 to 19, follow in fixed
                     // order with a divider between each and none after the last.
                     ScreenScaffold.SectionLayout(null, null, z3.d_2.c(-238725119, new ScreenLambda(16, eventSink), composer2), composer2, 384);
@@ -95,55 +95,55 @@ public final class IxdaLixBodyLambda implements q_2 {
                     SectionSpacer.Divider(null, composer2, 0);
                     ScreenScaffold.SectionLayout(null, null, z3.d_2.c(-1374582114, new ScreenLambda(19, eventSink), composer2), composer2, 384);
                 } else {
-                    composer2.W();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 y_2 columnScope3 = (y_2) obj;
-                f0_2 composerImpl = (f0_2) obj2;
+                Composer composerImpl = (Composer) obj2;
                 int iIntValue2 = (Integer) obj3;
-                if (composerImpl.T(1 & iIntValue2, (iIntValue2 & 17) != 16)) {
+                if (composerImpl.shouldExecute((iIntValue2 & 17) != 16, 1 & iIntValue2)) {
                     int i4 = DrawDefaults.defaultValue;
-                    boolean zChanged = composerImpl.f(eventSink);
-                    Object objRememberedValue = composerImpl.O();
+                    boolean zChanged = composerImpl.changed(eventSink);
+                    Object objRememberedValue = composerImpl.rememberedValue();
                     // The click handler, GenderFilterLambda index 29, is rebuilt whenever f flags
                     // eventSink or O() returns the i_2.a marker, so a new sink replaces the old
                     // handler.
                     if (zChanged || objRememberedValue == empty) {
                         objRememberedValue = new GenderFilterLambda(29, eventSink);
-                        composerImpl.m0(objRememberedValue);
+                        composerImpl.updateRememberedValue(objRememberedValue);
                     }
-                    f4.q_2 clickModifier = b2.m_2.o(modifierCompanion, false, null, (lj1.a_2) objRememberedValue, 15);
+                    f4.q_2 clickModifier = b2.m_2.o(modifierCompanion, false, null, (kotlin.jvm.functions.Function0) objRememberedValue, 15);
                     z3.c_2 content = z3.d_2.c(1835523386, new ScreenContentLambda(profileSettingsSafetyState, 0), composerImpl);
                     // The primary item passes no trailing slot, unlike the secondary item below.
                     ScreenBlock.Host(IxdaLixScreens.primaryItemContent, clickModifier, null, null, content, composerImpl, 24582, 12);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 y_2 columnScope4 = (y_2) obj;
-                f0_2 composerImpl2 = (f0_2) obj2;
+                Composer composerImpl2 = (Composer) obj2;
                 int iIntValue3 = (Integer) obj3;
-                if (composerImpl2.T(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
+                if (composerImpl2.shouldExecute((iIntValue3 & 17) != 16, iIntValue3 & 1)) {
                     int i5 = DrawDefaults.defaultValue;
-                    boolean zChanged2 = composerImpl2.f(eventSink);
-                    Object objRememberedValue2 = composerImpl2.O();
+                    boolean zChanged2 = composerImpl2.changed(eventSink);
+                    Object objRememberedValue2 = composerImpl2.rememberedValue();
                     if (zChanged2 || objRememberedValue2 == empty) {
                         // NavigationEventLambda index 1 is handed to b2.m_2.o, so OpenTermsEvent
                         // goes through the sink whenever that callback runs.
                         objRememberedValue2 = new NavigationEventLambda(1, eventSink);
-                        composerImpl2.m0(objRememberedValue2);
+                        composerImpl2.updateRememberedValue(objRememberedValue2);
                     }
-                    f4.q_2 clickModifier2 = b2.m_2.o(modifierCompanion, false, null, (lj1.a_2) objRememberedValue2, 15);
+                    f4.q_2 clickModifier2 = b2.m_2.o(modifierCompanion, false, null, (kotlin.jvm.functions.Function0) objRememberedValue2, 15);
                     z3.c_2 content2 = z3.d_2.c(-1691703389, new ScreenContentLambda(profileSettingsSafetyState, 1), composerImpl2);
                     // Unlike the primary item, this one also fills the trailing slot, with
                     // secondaryItemTrailing.
                     ScreenBlock.Host(IxdaLixScreens.secondaryItemContent, clickModifier2, IxdaLixScreens.secondaryItemTrailing, null, content2, composerImpl2, 24966, 8);
                 } else {
-                    composerImpl2.W();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -35,11 +35,11 @@ import co.dortavio.tags.presentation.ui.recap.RecapCloseEvent;
 import co.dortavio.tags.presentation.ui.recap.RecapShareEvent;
 import co.dortavio.yellowapp.profile.presentation.ui.selectmedia.SelectMediaEvent;
 
-import lj1.a_2;
-import lj1.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /* Sends the event selected by index to the given event sink. */
-public final class NavigationEventLambda implements a_2 {
+public final class NavigationEventLambda implements Function0 {
     /**
      * Set at construction and never changed, so one instance always sends the same event.
      */
@@ -47,121 +47,121 @@ public final class NavigationEventLambda implements a_2 {
     /**
      * b() calls e on this sink without a null check, so a null sink throws on the first call.
      */
-    public final l_2 onEvent;
+    public final Function1 onEvent;
 
-    public NavigationEventLambda(int i, l_2 eventSink) {
+    public NavigationEventLambda(int i, Function1 eventSink) {
         this.index = i;
         this.onEvent = eventSink;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int i = this.index;
-        l_2 eventSink = this.onEvent;
+        Function1 eventSink = this.onEvent;
         switch (i) {
             // Indexes 0 to 3 are the safety and privacy actions: privacy policy, terms,
             // blocked-list management and reporting.
             case 0:
-                eventSink.e(OpenPrivacyPolicyEvent.INSTANCE);
+                eventSink.invoke(OpenPrivacyPolicyEvent.INSTANCE);
                 break;
             case 1:
-                eventSink.e(OpenTermsEvent.INSTANCE);
+                eventSink.invoke(OpenTermsEvent.INSTANCE);
                 break;
             case 2:
-                eventSink.e(ManageBlockedEvent.INSTANCE);
+                eventSink.invoke(ManageBlockedEvent.INSTANCE);
                 break;
             case 3:
-                eventSink.e(ReportEvent.INSTANCE);
+                eventSink.invoke(ReportEvent.INSTANCE);
                 break;
             // Several indexes send the same event: 4 and 6 both send DiscoveryRefreshEvent, 7 and
             // 8 send CandidatesDialogDismissEvent, 12 and 13 send SelectMediaEvent, and 26 and 27
             // send UiStateDismissEvent.
             case 4:
-                eventSink.e(DiscoveryRefreshEvent.INSTANCE);
+                eventSink.invoke(DiscoveryRefreshEvent.INSTANCE);
                 break;
             case 5:
-                eventSink.e(DiscoveryOpenEvent.INSTANCE);
+                eventSink.invoke(DiscoveryOpenEvent.INSTANCE);
                 break;
             case 6:
-                eventSink.e(DiscoveryRefreshEvent.INSTANCE);
+                eventSink.invoke(DiscoveryRefreshEvent.INSTANCE);
                 break;
             case 7:
-                eventSink.e(CandidatesDialogDismissEvent.INSTANCE);
+                eventSink.invoke(CandidatesDialogDismissEvent.INSTANCE);
                 break;
             case 8:
-                eventSink.e(CandidatesDialogDismissEvent.INSTANCE);
+                eventSink.invoke(CandidatesDialogDismissEvent.INSTANCE);
                 break;
             case 9:
-                eventSink.e(RecapShareEvent.INSTANCE);
+                eventSink.invoke(RecapShareEvent.INSTANCE);
                 break;
             case 10:
-                eventSink.e(RecapCloseEvent.INSTANCE);
+                eventSink.invoke(RecapCloseEvent.INSTANCE);
                 break;
             case 11:
-                eventSink.e(RecapBackEvent.INSTANCE);
+                eventSink.invoke(RecapBackEvent.INSTANCE);
                 break;
             case 12:
-                eventSink.e(SelectMediaEvent.INSTANCE);
+                eventSink.invoke(SelectMediaEvent.INSTANCE);
                 break;
             case 13:
-                eventSink.e(SelectMediaEvent.INSTANCE);
+                eventSink.invoke(SelectMediaEvent.INSTANCE);
                 break;
             // Indexes 14 to 21 cover the multi-profile events, one distinct event each.
             case 14:
-                eventSink.e(MultiProfileSwitchEvent.INSTANCE);
+                eventSink.invoke(MultiProfileSwitchEvent.INSTANCE);
                 break;
             case 15:
-                eventSink.e(MultiProfileDeleteEvent.INSTANCE);
+                eventSink.invoke(MultiProfileDeleteEvent.INSTANCE);
                 break;
             case 16:
-                eventSink.e(MultiProfileAddEvent.INSTANCE);
+                eventSink.invoke(MultiProfileAddEvent.INSTANCE);
                 break;
             case 17:
-                eventSink.e(MultiProfileEditEvent.INSTANCE);
+                eventSink.invoke(MultiProfileEditEvent.INSTANCE);
                 break;
             case 18:
-                eventSink.e(MultiProfileRemoveEvent.INSTANCE);
+                eventSink.invoke(MultiProfileRemoveEvent.INSTANCE);
                 break;
             case 19:
-                eventSink.e(MultiProfileSaveEvent.INSTANCE);
+                eventSink.invoke(MultiProfileSaveEvent.INSTANCE);
                 break;
             case 20:
-                eventSink.e(MultiProfileResetEvent.INSTANCE);
+                eventSink.invoke(MultiProfileResetEvent.INSTANCE);
                 break;
             case 21:
-                eventSink.e(MultiProfileCloseEvent.INSTANCE);
+                eventSink.invoke(MultiProfileCloseEvent.INSTANCE);
                 break;
             // 22 and 23 send the name entry next and back events; 24 to 27 send the UiState
             // refresh, reset and dismiss events.
             case 22:
-                eventSink.e(NameEntryNextEvent.INSTANCE);
+                eventSink.invoke(NameEntryNextEvent.INSTANCE);
                 break;
             case 23:
-                eventSink.e(NameEntryBackEvent.INSTANCE);
+                eventSink.invoke(NameEntryBackEvent.INSTANCE);
                 break;
             case 24:
-                eventSink.e(UiStateRefreshEvent.INSTANCE);
+                eventSink.invoke(UiStateRefreshEvent.INSTANCE);
                 break;
             case 25:
-                eventSink.e(UiStateResetEvent.INSTANCE);
+                eventSink.invoke(UiStateResetEvent.INSTANCE);
                 break;
             case 26:
-                eventSink.e(UiStateDismissEvent.INSTANCE);
+                eventSink.invoke(UiStateDismissEvent.INSTANCE);
                 break;
             case 27:
-                eventSink.e(UiStateDismissEvent.INSTANCE);
+                eventSink.invoke(UiStateDismissEvent.INSTANCE);
                 break;
             // 28 is the last explicit case.
             case 28:
-                eventSink.e(SettingsItemEvent.INSTANCE);
+                eventSink.invoke(SettingsItemEvent.INSTANCE);
                 break;
             // Any index outside 0 to 28, negatives included, sends SettingsDefaultEvent, so an
             // out-of-range index never throws here.
             default:
-                eventSink.e(SettingsDefaultEvent.INSTANCE);
+                eventSink.invoke(SettingsDefaultEvent.INSTANCE);
                 break;
         }
         // The result is the same shared value whichever event was sent.
-        return xi1.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,15 +7,15 @@ package app.ixdalix;
 
 import co.dortavio.features.profilesettings.main.presentation.ixdalix.ProfileSettingsSafetyState;
 
-import lj1.p_2;
+import kotlin.jvm.functions.Function2;
 
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 
 import settingsui.ScreenBlock;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class ScreenContentLambda implements p_2 {
+public final class ScreenContentLambda implements Function2 {
     public final int index;
     public final ProfileSettingsSafetyState state;
 
@@ -27,29 +27,29 @@ public final class ScreenContentLambda implements p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.index;
-        p3.j_2 composer = (p3.j_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int iIntValue = (Integer) obj2;
         switch (i) {
             case 0: {
-                f0_2 composerImpl = (f0_2) composer;
+                Composer composerImpl = (Composer) composer;
                 // Only the two low bits of the flags count. The block is skipped with W() only
                 // when flags & 3 equal 2, so 2 skips while 0, 1 or 3 render.
-                if (composerImpl.T(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     ScreenBlock.Render(this.state.primaryContent, 0, null, composerImpl);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 // Both branches return the same shared value, whether or not anything was drawn.
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(iIntValue & 1, (iIntValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     ScreenBlock.Render(this.state.secondaryContent, 0, null, composerImpl);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -10,21 +10,19 @@ import com.bumptech.glide.h_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.db;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.NodeCompanion;
 import ui.layout.node.NodeInitializer;
 import ui.layout.node.NodeSetter;
 
-import modifier.Modifier;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import modifier.BoxLayout;
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 
 import app.dispatch7.Arrangement;
-import app.dispatch7.Horizontal;
-import app.dispatch7.Row;
+import androidx.compose.foundation.layout.RowKt;
 import app.dispatch7.Row2;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.Spacing;
 import app.dispatch7.ChatViewModel2;
 import app.dispatch7.ProviderFactory;
@@ -32,17 +30,15 @@ import app.dispatch7.ProviderFactory;
 import app.drawing.ShapeColor;
 import app.drawing.ClipParams;
 
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.sync3.ComposeUtils;
-import app.sync3.CompositionLocal;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import ui.shape.corner.CornerShape;
 
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.state.PersistentHashMap;
 
 import app.dimens.Dimens;
@@ -57,8 +53,8 @@ import app.theme.PackThemeLocal;
 import app.theme.ThemeShapes;
 import app.theme.ThemeTypography;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.navigation.ActionDispatcher;
 
@@ -82,67 +78,67 @@ public abstract class JaltanixComponents {
     }
 
     // Pill with the balance label, the coin icon and the balance text.
-    public static final void BalancePill(int i, Modifier2 modifier2, String subtitle, Composer p91) {
-        ComposerImpl s = (ComposerImpl) p91;
+    public static final void BalancePill(int i, Modifier modifier2, String subtitle, Composer p91) {
+        Composer s = (Composer) p91;
         s.startRestartGroup(2113664474);
         // Change bits: subtitle sets 4 if changed, else 2. modifier2 sets 32 if changed, else 16.
         // Both are ORed onto the caller's flags, so both unchanged gives 2|16 = 18.
         int i2 = (s.changed(subtitle) ? 4 : 2) | i | (s.changed(modifier2) ? 32 : 16);
         // The second argument is false only when both params report unchanged, that is (i2 & 19)
         // == 18.
-        if (s.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (s.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             s.startDefaults();
             if ((i & 1) != 0 && !s.getSkipping()) {
                 s.skipToGroupEnd();
             }
             s.endDefaults();
             CornerShape shape = db.e(s).large;
-            Modifier2 padding2 = Padding.padding(modifier2, db.c(s).fill.primary, shape);
+            Modifier padding2 = Padding.padding(modifier2, db.c(s).fill.primary, shape);
             float f2 = Dimens.medium;
             // Order matters. The fill.primary shape layer is outermost, then a medium offset, then
             // the surface.tertiary layer, then a large offset around the content.
-            Modifier2 offset = Arrangement.offset(Padding.padding(Arrangement.offset(padding2, f2), db.c(s).surface.tertiary, shape), Dimens.large);
-            Spacing spacing = Horizontal.INSTANCE;
+            Modifier offset = Arrangement.offset(Padding.padding(Arrangement.offset(padding2, f2), db.c(s).surface.tertiary, shape), Dimens.large);
+            Spacing spacing = androidx.compose.foundation.layout.Arrangement.INSTANCE;
             // Children are spaced by the medium dimension and centred vertically.
-            Row2 a3 = Row.rememberRow(Horizontal.spacedBy(f2, Alignments.start), Alignments.centerVertically, s, 48);
-            int hash = Long.hashCode(s.compositeKey);
-            PersistentHashMap currentCompositionLocalScope = s.currentCompositionLocalScope();
-            Modifier2 c2 = BoxLayout.materialize(offset, s);
+            Row2 a3 = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(f2, Alignment.Companion.getStart()), Alignment.Companion.getCenterVertically(), s, 48);
+            int hash = Long.hashCode(s.getCompositeKeyHashCode());
+            PersistentHashMap currentCompositionLocalScope = s.getCurrentCompositionLocalMap();
+            Modifier c2 = BoxLayout.materialize(offset, s);
             NodeCompanion.Companion.getClass();
-            Function0 function0 = ComposeNode.constructor;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             s.startReusableNode();
             // First composition creates the node; later ones reuse it in place.
-            if (s.inserting) {
+            if (s.getInserting()) {
                 s.createNode(function0);
             } else {
                 s.useNode();
             }
-            ComposeUtils.set(a3, s, ComposeNode.setMeasurePolicy);
-            ComposeUtils.set(currentCompositionLocalScope, s, ComposeNode.setLocalMap);
-            ComposeUtils.set(hash, s, ComposeNode.setCompositeKeyHash);
-            ComposeUtils.initNode(s, ComposeNode.initNode);
-            ComposeUtils.set(c2, s, ComposeNode.setModifier);
+            ComposeUtils.set(a3, s, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(currentCompositionLocalScope, s, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(hash, s, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.initNode(s, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(c2, s, ComposeUiNode.Companion.getSetModifier());
             TextLogger.renderText(i0_2.e(s, R.string.jaltanix_balance_pill), null, db.c(s).content.secondary, 0L, null, null, 0, false, 0, 0, db.f(s).label, s, 0, 0, 2042);
             int themeValue = Theme.value;
-            Modifier2 a4 = Sizes.sizeIn(Modifier.INSTANCE, 18);
+            Modifier a4 = SizeKt.sizeIn(Modifier.Companion, 18);
             long tint = db.c(s).content.secondary;
             h_2.a(R.drawable.ic_smash_jaltanix_coin, a4, null, null, 0.0f, new ClipParams(tint, 5), s, 0, 60);
             // i2 & 14 forwards only subtitle's change bits to renderText.
             TextLogger.renderText(subtitle, null, db.c(s).content.secondary, 0L, null, null, 0, false, 0, 0, db.f(s).label, s, i2 & 14, 0, 2042);
-            s.endReplaceableGroup(true);
+            s.endNode();
         } else {
             s.skipToGroupEnd();
         }
         // When non-null, the block repeats this call with the same i, modifier2 and subtitle.
-        ScopeUpdate end = s.endRestartGroup();
+        ScopeUpdateScope end = s.endRestartGroup();
         if (end != null) {
-            end.block = new ActionDispatcher(i, 25, modifier2, subtitle);
+            end.updateScope(new ActionDispatcher(i, 25, modifier2, subtitle));
         }
     }
 
     // Draws the content and, while a balance text is set, the balance pill and coin rows at the top end.
-    public static final void JaltanixContainer(JaltanixViewState jaltanixViewState, Modifier2 modifier2, ComposableLambda content, Composer p91, int i) {
-        ComposerImpl composer = (ComposerImpl) p91;
+    public static final void JaltanixContainer(JaltanixViewState jaltanixViewState, Modifier modifier2, ComposableLambdaImpl content, Composer p91, int i) {
+        Composer composer = (Composer) p91;
         composer.startRestartGroup(-591251159);
         int i3;
         // Bits 1–2 (mask 6) carry jaltanixViewState's change state; it is compared only when the
@@ -161,12 +157,12 @@ public abstract class JaltanixComponents {
             // content is compared by instance: 256 if changed, 128 if not.
             i3 |= composer.changedInstance(content) ? 256 : 128;
         }
-        Modifier2 modifier2Var;
+        Modifier modifier2Var;
         // All three unchanged gives 2|16|128 = 146 under mask 147. That is the only case where the
         // second argument is false.
-        if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             composer.startDefaults();
-            Modifier empty = Modifier.INSTANCE;
+            Modifier empty = Modifier.Companion;
             int i4;
             if ((i & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
@@ -181,28 +177,28 @@ public abstract class JaltanixComponents {
             // Shifts content's bits down to the content call's slot: 128 >> 3 = 16, and 16 | 6 =
             // 22 for unchanged content.
             int i5 = i4 >> 3;
-            MeasurePolicy a2 = ChatViewModel2.boxMeasurePolicy(Alignments.topStart, false);
-            int hash = Long.hashCode(composer.compositeKey);
-            PersistentHashMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier2 c = BoxLayout.materialize(modifier2Var, composer);
+            MeasurePolicy a2 = ChatViewModel2.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentHashMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier c = BoxLayout.materialize(modifier2Var, composer);
             NodeCompanion.Companion.getClass();
-            Function0 function0 = ComposeNode.constructor;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(function0);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNode.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(a2, composer, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNode.setLocalMap;
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(currentCompositionLocalScope, composer, setLocalMap);
             Integer hashValue = hash;
-            NodeSetter setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(hashValue, composer, setCompositeKeyHash);
-            NodeInitializer initNode = ComposeNode.initNode;
+            NodeInitializer initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.initNode(composer, initNode);
-            NodeSetter setModifier = ComposeNode.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(c, composer, setModifier);
             Integer contentFlags = i5 & 112 | 6;
             ProviderFactory boxScope = ProviderFactory.INSTANCE;
@@ -212,18 +208,18 @@ public abstract class JaltanixComponents {
             String c2 = (String) jaltanixViewState.balanceText.getValue();
             if (c2 == null) {
                 composer.startReplaceableGroup(1634821210);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1634821211);
                 int themeValue2 = Theme.value;
                 // The pill column is aligned to the top end of the box.
-                Modifier2 align = boxScope.align(Arrangement.offsetBy(empty, Arrangement.defaultOffset), Alignments.topEnd);
-                MeasurePolicy a3 = ChatViewModel2.boxMeasurePolicy(Alignments.center, false);
-                int hash2 = Long.hashCode(composer.compositeKey);
-                PersistentHashMap currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-                Modifier2 c3 = BoxLayout.materialize(align, composer);
+                Modifier align = boxScope.align(Arrangement.offsetBy(empty, Arrangement.defaultOffset), Alignment.Companion.getTopEnd());
+                MeasurePolicy a3 = ChatViewModel2.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                PersistentHashMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+                Modifier c3 = BoxLayout.materialize(align, composer);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(function0);
                 } else {
                     composer.useNode();
@@ -232,12 +228,12 @@ public abstract class JaltanixComponents {
                 ComposeUtils.set(currentCompositionLocalScope2, composer, setLocalMap);
                 CommonUtils.configureBoth(hash2, composer, setCompositeKeyHash, composer, initNode);
                 ComposeUtils.set(c3, composer, setModifier);
-                Modifier2 pillSize = Sizes.requiredSize(empty, 200, 40);
+                Modifier pillSize = SizeKt.requiredSize(empty, 200, 40);
                 // (i4 & 14) == 4 means jaltanixViewState changed, so the layer lambda is rebuilt
                 // for the new state. Otherwise the remembered one is kept.
                 boolean z2 = (i4 & 14) == 4;
                 Object rememberedValue = composer.rememberedValue();
-                ComposerEmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+                Object emptyMarker = Composer.Companion.getEmpty();
                 if (z2 || rememberedValue == emptyMarker) {
                     rememberedValue = new LayerLambda(9, jaltanixViewState);
                     composer.updateRememberedValue(rememberedValue);
@@ -261,66 +257,66 @@ public abstract class JaltanixComponents {
                 }
                 CommonUtils.endGroups(composer, false, true, false);
             }
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             modifier2Var = modifier2;
         }
-        ScopeUpdate end = composer.endRestartGroup();
+        ScopeUpdateScope end = composer.endRestartGroup();
         if (end != null) {
             // The restart block carries the same state, the modifier actually used, and content.
-            end.block = new ComposeSwitchLambda(i, 12, jaltanixViewState, modifier2Var, content);
+            end.updateScope(new ComposeSwitchLambda(i, 12, jaltanixViewState, modifier2Var, content));
         }
     }
 
-    // Row with the coin icon and the given text, styled from the theme's composition locals.
-    public static final void CoinRow(int i, Modifier2 modifier2, String subtitle, Composer p91) {
-        ComposerImpl s = (ComposerImpl) p91;
+    // RowKt with the coin icon and the given text, styled from the theme's composition locals.
+    public static final void CoinRow(int i, Modifier modifier2, String subtitle, Composer p91) {
+        Composer s = (Composer) p91;
         s.startRestartGroup(950321127);
         // Same change bits as BalancePill: 4/2 for subtitle, 32/16 for modifier2.
         int i2 = i | (s.changed(subtitle) ? 4 : 2) | (s.changed(modifier2) ? 32 : 16);
-        if (s.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (s.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             s.startDefaults();
             if ((i & 1) != 0 && !s.getSkipping()) {
                 s.skipToGroupEnd();
             }
             s.endDefaults();
             CompositionLocal colors = PackThemeLocal.localColors;
-            Modifier2 background = Padding.padding(modifier2, ((Colors) s.consume(colors)).surface.primary, ((ThemeShapes) s.consume(PackThemeLocal.localShapes)).medium);
+            Modifier background = Padding.padding(modifier2, ((Colors) s.consume(colors)).surface.primary, ((ThemeShapes) s.consume(PackThemeLocal.localShapes)).medium);
             float f = Dimens.large;
             float f2 = Dimens.medium;
-            Modifier2 padded = Arrangement.offsetSymmetric(background, f, f2);
-            Row2 a2 = Row.rememberRow(Horizontal.spacing(f2), Alignments.centerVertically, s, 48);
-            int hash = Long.hashCode(s.compositeKey);
-            PersistentHashMap currentCompositionLocalScope = s.currentCompositionLocalScope();
-            Modifier2 c = BoxLayout.materialize(padded, s);
+            Modifier padded = Arrangement.offsetSymmetric(background, f, f2);
+            Row2 a2 = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacing(f2), Alignment.Companion.getCenterVertically(), s, 48);
+            int hash = Long.hashCode(s.getCompositeKeyHashCode());
+            PersistentHashMap currentCompositionLocalScope = s.getCurrentCompositionLocalMap();
+            Modifier c = BoxLayout.materialize(padded, s);
             NodeCompanion.Companion.getClass();
-            Function0 function0 = ComposeNode.constructor;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             s.startReusableNode();
-            if (s.inserting) {
+            if (s.getInserting()) {
                 s.createNode(function0);
             } else {
                 s.useNode();
             }
-            ComposeUtils.set(a2, s, ComposeNode.setMeasurePolicy);
-            ComposeUtils.set(currentCompositionLocalScope, s, ComposeNode.setLocalMap);
-            ComposeUtils.set(hash, s, ComposeNode.setCompositeKeyHash);
-            ComposeUtils.initNode(s, ComposeNode.initNode);
-            ComposeUtils.set(c, s, ComposeNode.setModifier);
+            ComposeUtils.set(a2, s, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(currentCompositionLocalScope, s, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(hash, s, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.initNode(s, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(c, s, ComposeUiNode.Companion.getSetModifier());
             int themeValue = Theme.value;
-            Modifier2 k = Sizes.sizeIn(Modifier.INSTANCE, 18);
+            Modifier k = SizeKt.sizeIn(Modifier.Companion, 18);
             long j = ((Colors) s.consume(colors)).content.primary;
             h_2.a(R.drawable.ic_smash_jaltanix_coin, k, null, null, 0.0f, new ClipParams(j, 5), s, 0, 60);
             // i2 & 14 forwards only subtitle's change bits.
             TextLogger.renderText(subtitle, null, ((Colors) s.consume(colors)).content.primary, 0L, null, null, 0, false, 0, 0, ((ThemeTypography) s.consume(PackThemeLocal.localTypography)).label, s, i2 & 14, 0, 2042);
-            s.endReplaceableGroup(true);
+            s.endNode();
         } else {
             s.skipToGroupEnd();
         }
-        ScopeUpdate end = s.endRestartGroup();
+        ScopeUpdateScope end = s.endRestartGroup();
         if (end != null) {
             // When non-null, the block repeats this call with the same i, modifier2 and subtitle.
-            end.block = new ActionDispatcher(i, 24, modifier2, subtitle);
+            end.updateScope(new ActionDispatcher(i, 24, modifier2, subtitle));
         }
     }
 }

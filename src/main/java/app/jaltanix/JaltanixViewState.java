@@ -1,6 +1,6 @@
 package app.jaltanix;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.sync3.ComposeUtils;
 import app.sync3.ValueHolder;
@@ -9,7 +9,7 @@ import animation4.Animatable;
 import animation4.AnimationSpecKt;
 
 import app.coroutines.ChannelHandle;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * State read by JaltanixContainer. A null balanceText hides the pill and coin rows, and itemsState

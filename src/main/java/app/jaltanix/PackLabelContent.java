@@ -7,14 +7,13 @@ package app.jaltanix;
 
 import app.usercard.UserCardComposables;
 
-import lj1.p_2;
+import kotlin.jvm.functions.Function2;
 
-import p3.f0_2;
-import p3.j_2;
+import androidx.compose.runtime.Composer;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class PackLabelContent implements p_2 {
+public final class PackLabelContent implements Function2 {
     public final int index;
     public final String text;
     public final boolean flag;
@@ -35,17 +34,17 @@ public final class PackLabelContent implements p_2 {
         this.text = text;
     }
 
-    @Override // lj1.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int index = this.index;
-        j_2 composer = (j_2) obj;
+        Composer composer = (Composer) obj;
         Integer flags = (Integer) obj2;
         switch (index) {
             case 0: {
                 flags.intValue();
                 int updated = p3.p_2.J(1);
                 PackListKt.DiscountBadge(this.text, this.flag, composer, updated);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int intValue = flags;
@@ -53,31 +52,31 @@ public final class PackLabelContent implements p_2 {
                 // false. Any other combination of the low two bits makes it true.
                 boolean shouldCompose = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(forced, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forced)) {
                     // When flag is true the placeholder is drawn whatever the text is. Otherwise a
                     // null text draws nothing and a non-null text goes to
                     // UserCardComposables.Label.
                     if (this.flag) {
-                        composerImpl.c0(-167362908);
+                        composerImpl.startReplaceGroup(-167362908);
                         UserCardComposables.LoadingPlaceholder(null, composerImpl, 0);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.c0(-167297529);
+                        composerImpl.startReplaceGroup(-167297529);
                         String text = this.text;
                         if (text == null) {
-                            composerImpl.c0(-167297530);
+                            composerImpl.startReplaceGroup(-167297530);
                         } else {
-                            composerImpl.c0(-167297529);
+                            composerImpl.startReplaceGroup(-167297529);
                             UserCardComposables.Label(0, 2, null, text, composerImpl);
                         }
-                        composerImpl.q(false);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -60,13 +60,12 @@ import j4.i_2;
 
 import java.text.NumberFormat;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 import m4.y0_2;
 
-import p3.f0_2;
-import p3.j_2;
-import p3.m1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import p3.p_2;
 
 import z3.h_2;
@@ -95,38 +94,38 @@ public abstract class PackListKt {
      * Draws a small bold caption. The text uses the highlight color when highlighted is true and
      * the secondary text color otherwise.
      */
-    public static final void DiscountBadge(String text, boolean highlighted, j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(2056897949);
+    public static final void DiscountBadge(String text, boolean highlighted, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(2056897949);
         // Both slots are always recomputed here, even when changed already carries them: text
         // gives 4 or 2 and highlighted gives 32 or 16. Example: dirty = 2|16 = 18 with bit 0 clear
         // gives (18 & 0x13) == 18, so the second argument to T is false and the else branch calls
         // W.
-        int dirty = changed | (composerImpl.f(text) ? 4 : 2) | (composerImpl.g(highlighted) ? 32 : 16);
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(highlighted) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             long color;
             if (highlighted) {
-                composerImpl.c0(993978057);
-                color = ((Colors) composerImpl.j(TextStyles.DefaultFont)).base.text.highlight;
+                composerImpl.startReplaceGroup(993978057);
+                color = ((Colors) composerImpl.consume(TextStyles.DefaultFont)).base.text.highlight;
             } else {
-                composerImpl.c0(993979617);
-                color = ((Colors) composerImpl.j(TextStyles.DefaultFont)).base.text.secondary;
+                composerImpl.startReplaceGroup(993979617);
+                color = ((Colors) composerImpl.consume(TextStyles.DefaultFont)).base.text.secondary;
             }
-            composerImpl.q(false);
-            TextProperties style = ((Typography) composerImpl.j(TextStyles.RegularFont)).caption.bold;
+            composerImpl.endReplaceGroup();
+            TextProperties style = ((Typography) composerImpl.consume(TextStyles.RegularFont)).caption.bold;
             StepBasedConfig stepBasedConfig = new StepBasedConfig(x9_2.l(8), 6);
             // Only the text slot (dirty & 0xe) is forwarded, together with the fixed 0x30000000
             // bits, and maxLines is 1.
             qd_2.b(text, null, color, 0L, new a6.k_2(3), 0, false, 0, 1, null, stepBasedConfig, null, style, composerImpl,
                     dirty & 0xe | 0x30000000, 0, 5594);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Uses the index 0 constructor, so the replay calls DiscountBadge again with the same
             // text and flag.
-            scope.d = new PackLabelContent(text, changed, highlighted);
+            scope.updateScope(new PackLabelContent(text, changed, highlighted));
         }
     }
 
@@ -134,40 +133,40 @@ public abstract class PackListKt {
      * Places PackIcon and the option's count, drawn as bold title text, under one j2.w_2 measure
      * policy.
      */
-    public static final void PackCount(PackOption packOption, l_2 onIconPress, j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-1908627856);
+    public static final void PackCount(PackOption packOption, Function1 onIconPress, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1908627856);
         int dirty;
         // A slot is filled only when the caller left it zero. f(packOption) chooses 4 or 2 for
         // bits 1–2, and h(onIconPress) chooses 32 or 16 for bits 4–5. PackItem passes both slots
         // already resolved, so these queries are skipped.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(packOption) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(packOption) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(onIconPress) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onIconPress) ? 32 : 16;
         }
         // Same test as in DiscountBadge: both slots at their low values (2 and 16) with bit 0
         // clear makes the second argument to T false.
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             f4.g_2 horizontal = f4.b_2.E0;
             x_2 measurePolicy = j2.w_2.a(k_2.c, horizontal, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.T);
-            h_2 locals = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            h_2 locals = composerImpl.getCurrentCompositionLocalMap();
             q_2 materialized = f4.a_2.c(n.a, composerImpl);
             e5.g_2.r.getClass();
-            lj1.a_2 factory = e5.f_2.b;
+            kotlin.jvm.functions.Function0 factory = e5.f_2.b;
             // The steps from g0 to q(true) repeat in PackIcon, PackItem and PackSubtitle. The
             // factory goes to k only when S is set; otherwise p0 runs. Then the measure policy,
             // locals, T's hash and the materialized modifier are applied through p_2.F and p_2.B
             // in the same order.
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p_2.F(measurePolicy, e5.f_2.f, composerImpl);
             p_2.F(locals, e5.f_2.e, composerImpl);
@@ -181,23 +180,23 @@ public abstract class PackListKt {
             // as changed or O returns the p3.i_2.a marker; in either case
             // NumberFormat.getInstance() reformats it and m0 stores it. Example: 12000 becomes
             // 12,000 in an English default locale.
-            boolean countChanged = composerImpl.d(packOption.getCount());
-            Object format = composerImpl.O();
+            boolean countChanged = composerImpl.changed(packOption.getCount());
+            Object format = composerImpl.rememberedValue();
             if (countChanged || format == p3.i_2.a) {
                 format = NumberFormat.getInstance().format(Integer.valueOf(packOption.getCount()));
-                composerImpl.m0(format);
+                composerImpl.updateRememberedValue(format);
             }
-            qd_2.b((String) format, null, ((Colors) composerImpl.j(TextStyles.DefaultFont)).base.text.primary, 0L, null, 0,
-                    false, 0, 1, null, null, null, ((Typography) composerImpl.j(TextStyles.RegularFont)).title.bold,
+            qd_2.b((String) format, null, ((Colors) composerImpl.consume(TextStyles.DefaultFont)).base.text.primary, 0L, null, 0,
+                    false, 0, 1, null, null, null, ((Typography) composerImpl.consume(TextStyles.RegularFont)).title.bold,
                     composerImpl, 805306368, 0, 7674);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The replay passes the caller's original changed value, not the resolved dirty bits.
-            scope.d = new PackRowContent(packOption, onIconPress, changed, 0);
+            scope.updateScope(new PackRowContent(packOption, onIconPress, changed, 0));
         }
     }
 
@@ -205,34 +204,34 @@ public abstract class PackListKt {
      * Wraps onIconPress in a PointerLambda on the icon container and shows either a spinner or the
      * option's icon inside it.
      */
-    public static final void PackIcon(PackOption packOption, l_2 onIconPress, j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-1100652591);
+    public static final void PackIcon(PackOption packOption, Function1 onIconPress, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1100652591);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(packOption) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(packOption) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(onIconPress) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onIconPress) ? 32 : 16;
         }
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int unitsValue = Units.value;
             float size = ItemHeight;
             n companion = n.a;
             q_2 pointerModifier = a0_2.m(p2_2.k(companion, size), new PointerLambda(8, onIconPress));
             t0 measurePolicy = j2.q_2.d(f4.b_2.A, false);
-            int hashCode = Long.hashCode(composerImpl.T);
-            h_2 locals = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            h_2 locals = composerImpl.getCurrentCompositionLocalMap();
             q_2 materialized = f4.a_2.c(pointerModifier, composerImpl);
             e5.g_2.r.getClass();
-            lj1.a_2 factory = e5.f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(factory);
+            kotlin.jvm.functions.Function0 factory = e5.f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p_2.F(measurePolicy, e5.f_2.f, composerImpl);
             p_2.F(locals, e5.f_2.e, composerImpl);
@@ -243,24 +242,24 @@ public abstract class PackListKt {
             // (24) and tinted with the primary text color. Otherwise the drawable from getIconRes
             // is drawn at fraction 1.0.
             if (packOption.isLoading()) {
-                composerImpl.c0(-120293567);
+                composerImpl.startReplaceGroup(-120293567);
                 q_2 indicatorSize = p2_2.k(companion, TextSpacing);
-                LoadingIndicator.Spinner(0.0F, 0, 4, ((Colors) composerImpl.j(TextStyles.DefaultFont)).base.text.primary,
+                LoadingIndicator.Spinner(0.0F, 0, 4, ((Colors) composerImpl.consume(TextStyles.DefaultFont)).base.text.primary,
                         indicatorSize, composerImpl);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.c0(-120143899);
+                composerImpl.startReplaceGroup(-120143899);
                 q_2 fillSize = p2_2.d(companion, 1.0F);
                 IconComposables.Icon(packOption.getIconRes(), fillSize, null, null, 0.0F, null, composerImpl, 0, 124);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new PackRowContent(packOption, onIconPress, changed, 1);
+            scope.updateScope(new PackRowContent(packOption, onIconPress, changed, 1));
         }
     }
 
@@ -269,57 +268,57 @@ public abstract class PackListKt {
      * that is enabled only when the option can be acted on, and a row with PackCount and then
      * PackSubtitle.
      */
-    public static final void PackItem(PackOption packOption, q_2 modifier, l_2 onClick, l_2 onIconPress, j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(101100750);
+    public static final void PackItem(PackOption packOption, q_2 modifier, Function1 onClick, Function1 onIconPress, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(101100750);
         int dirty;
         // There are four two-bit slots: packOption (4/2), modifier (32/16), onClick (256/128) and
         // onIconPress (2048/1024). Each is filled only when the caller left it zero.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(packOption) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(packOption) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(onClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(onIconPress) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onIconPress) ? 2048 : 1024;
         }
         // 0x493 masks bit 0 plus the low bit of every slot. 1170 is 2+16+128+1024, so the test is
         // false only when every slot holds its low value and bit 0 is clear.
-        if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            composerImpl.Y();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.r();
-            s2.e_2 shape = ((ScreenColors) composerImpl.j(TextStyles.BoldFont)).shape;
+            composerImpl.endDefaults();
+            s2.e_2 shape = ((ScreenColors) composerImpl.consume(TextStyles.BoldFont)).shape;
             q_2 sized = p2_2.g(modifier, ItemWidth, 0.0F, 2);
             float borderWidth;
             // A selected tile uses SelectedPadding (3) as its border width and the selected brush.
             // An unselected tile uses the theme's thin stroke and the normal brush.
             if (packOption.isSelected()) {
-                composerImpl.c0(-1626416031);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1626416031);
+                composerImpl.endReplaceGroup();
                 borderWidth = SelectedPadding;
             } else {
-                composerImpl.c0(-1626414635);
-                borderWidth = ((Strokes) composerImpl.j(TextStyles.ItalicFont)).thin;
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1626414635);
+                borderWidth = ((Strokes) composerImpl.consume(TextStyles.ItalicFont)).thin;
+                composerImpl.endReplaceGroup();
             }
             y0_2 borderBrush;
             if (packOption.isSelected()) {
-                composerImpl.c0(-1626412106);
-                borderBrush = ((Colors) composerImpl.j(TextStyles.DefaultFont)).base.border.selected;
+                composerImpl.startReplaceGroup(-1626412106);
+                borderBrush = ((Colors) composerImpl.consume(TextStyles.DefaultFont)).base.border.selected;
             } else {
-                composerImpl.c0(-1626410604);
-                borderBrush = ((Colors) composerImpl.j(TextStyles.DefaultFont)).base.border.normal;
+                composerImpl.startReplaceGroup(-1626410604);
+                borderBrush = ((Colors) composerImpl.consume(TextStyles.DefaultFont)).base.border.normal;
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             q_2 bordered = i_2.b(m_2.l(sized, borderWidth, borderBrush, shape), shape);
             boolean enabled;
             // enabled is false while loading, for a PendingPurchase awaiting payment, and for a
@@ -351,25 +350,25 @@ public abstract class PackListKt {
             // equal 4, or when O returns the marker. Example: option bits 2 with onClick bits 128
             // keep the stored ActionLambda.
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | (optionBits == 4 ? 1 : 0);
-            Object clickAction = composerImpl.O();
+            Object clickAction = composerImpl.rememberedValue();
             if (invalid != 0 || clickAction == p3.i_2.a) {
                 clickAction = new ActionLambda(27, onClick, packOption);
-                composerImpl.m0(clickAction);
+                composerImpl.updateRememberedValue(clickAction);
             }
-            q_2 padded = j2.d_2.N(m_2.o(bordered, enabled, null, (lj1.a_2) clickAction, 14), 0.0F,
-                    ((Spacing) composerImpl.j(TextStyles.DefaultSpacing)).medium, 0.0F, 0.0F, 13);
+            q_2 padded = j2.d_2.N(m_2.o(bordered, enabled, null, (kotlin.jvm.functions.Function0) clickAction, 14), 0.0F,
+                    ((Spacing) composerImpl.consume(TextStyles.DefaultSpacing)).medium, 0.0F, 0.0F, 13);
             f4.g_2 horizontal = f4.b_2.E0;
             x_2 measurePolicy = j2.w_2.a(k_2.g, horizontal, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.T);
-            h_2 locals = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            h_2 locals = composerImpl.getCurrentCompositionLocalMap();
             q_2 materialized = f4.a_2.c(padded, composerImpl);
             e5.g_2.r.getClass();
-            lj1.a_2 factory = e5.f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(factory);
+            kotlin.jvm.functions.Function0 factory = e5.f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p_2.F(measurePolicy, e5.f_2.f, composerImpl);
             p_2.F(locals, e5.f_2.e, composerImpl);
@@ -381,13 +380,13 @@ public abstract class PackListKt {
             // the option slot.
             PackCount(packOption, onIconPress, composerImpl, dirty >> 6 & 0x70 | optionBits);
             PackSubtitle(packOption, composerImpl, optionBits);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableInvoker(packOption, modifier, onClick, onIconPress, changed);
+            scope.updateScope(new ComposableInvoker(packOption, modifier, onClick, onIconPress, changed));
         }
     }
 
@@ -395,41 +394,41 @@ public abstract class PackListKt {
      * Draws a full-width strip whose background follows the selection. It holds a price or status
      * label and, in some cases, a badge.
      */
-    public static final void PackSubtitle(PackOption packOption, j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-1162334832);
+    public static final void PackSubtitle(PackOption packOption, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1162334832);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composerImpl.f(packOption) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(packOption) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int unitsValue = Units.value;
             q_2 sized = p2_2.b(p2_2.e(n.a, 1.0F), 0.0F, IconSize, 1);
             y0_2 background;
             if (packOption.isSelected()) {
-                composerImpl.c0(-312268072);
-                background = ((Colors) composerImpl.j(TextStyles.DefaultFont)).base.fill.selected;
+                composerImpl.startReplaceGroup(-312268072);
+                background = ((Colors) composerImpl.consume(TextStyles.DefaultFont)).base.fill.selected;
             } else {
-                composerImpl.c0(-312266439);
-                background = ((Colors) composerImpl.j(TextStyles.DefaultFont)).base.surface.card;
+                composerImpl.startReplaceGroup(-312266439);
+                background = ((Colors) composerImpl.consume(TextStyles.DefaultFont)).base.surface.card;
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             q_2 padded = j2.d_2.L(m_2.h(sized, background, null, 6),
-                    ((Spacing) composerImpl.j(TextStyles.DefaultSpacing)).medium, 0.0F, 2);
+                    ((Spacing) composerImpl.consume(TextStyles.DefaultSpacing)).medium, 0.0F, 2);
             f4.g_2 horizontal = f4.b_2.E0;
             x_2 measurePolicy = j2.w_2.a(k_2.e, horizontal, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.T);
-            h_2 locals = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            h_2 locals = composerImpl.getCurrentCompositionLocalMap();
             q_2 materialized = f4.a_2.c(padded, composerImpl);
             e5.g_2.r.getClass();
-            lj1.a_2 factory = e5.f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(factory);
+            kotlin.jvm.functions.Function0 factory = e5.f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p_2.F(measurePolicy, e5.f_2.f, composerImpl);
             p_2.F(locals, e5.f_2.e, composerImpl);
@@ -450,15 +449,15 @@ public abstract class PackListKt {
                     label = ObjectUtils.stringInGroup(composerImpl, -1742229275, R.string.jaltanix_packs_pending_payment,
                             composerImpl, false);
                 } else {
-                    composerImpl.c0(-1742137639);
-                    boolean priceChanged = composerImpl.f(priceInfo);
-                    Object formatted = composerImpl.O();
+                    composerImpl.startReplaceGroup(-1742137639);
+                    boolean priceChanged = composerImpl.changed(priceInfo);
+                    Object formatted = composerImpl.rememberedValue();
                     if (priceChanged || formatted == empty) {
                         formatted = priceInfo.format();
-                        composerImpl.m0(formatted);
+                        composerImpl.updateRememberedValue(formatted);
                     }
                     label = (String) formatted;
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
                 if (!(packOption instanceof Subscription)) {
@@ -471,15 +470,15 @@ public abstract class PackListKt {
                     label = ObjectUtils.stringInGroup(composerImpl, -1742019622,
                             R.string.jaltanix_packs_currently_subscribed_label, composerImpl, false);
                 } else {
-                    composerImpl.c0(-1741917415);
-                    boolean priceChanged = composerImpl.f(priceInfo);
-                    Object formatted = composerImpl.O();
+                    composerImpl.startReplaceGroup(-1741917415);
+                    boolean priceChanged = composerImpl.changed(priceInfo);
+                    Object formatted = composerImpl.rememberedValue();
                     if (priceChanged || formatted == empty) {
                         formatted = priceInfo.format();
-                        composerImpl.m0(formatted);
+                        composerImpl.updateRememberedValue(formatted);
                     }
                     label = (String) formatted;
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 }
             }
             long textColor;
@@ -487,32 +486,32 @@ public abstract class PackListKt {
             // another PendingPurchase gets brand primary, and a Subscription gets base primary.
             // Any other type throws the exception built by ObjectUtils.newNoWhenBranchException.
             if (packOption.isSelected()) {
-                composerImpl.c0(1467834292);
-                textColor = ((Colors) composerImpl.j(TextStyles.DefaultFont)).base.text.onSelected;
+                composerImpl.startReplaceGroup(1467834292);
+                textColor = ((Colors) composerImpl.consume(TextStyles.DefaultFont)).base.text.onSelected;
             } else {
-                composerImpl.c0(1467835102);
+                composerImpl.startReplaceGroup(1467835102);
                 if (isPurchase) {
-                    composerImpl.c0(1765275893);
+                    composerImpl.startReplaceGroup(1765275893);
                     if (((PendingPurchase) packOption).isPendingPayment) {
-                        composerImpl.c0(1765277277);
-                        textColor = ((Colors) composerImpl.j(TextStyles.DefaultFont)).base.text.secondary;
+                        composerImpl.startReplaceGroup(1765277277);
+                        textColor = ((Colors) composerImpl.consume(TextStyles.DefaultFont)).base.text.secondary;
                     } else {
-                        composerImpl.c0(1765278559);
-                        textColor = ((Colors) composerImpl.j(TextStyles.DefaultFont)).brand.text.primary;
+                        composerImpl.startReplaceGroup(1765278559);
+                        textColor = ((Colors) composerImpl.consume(TextStyles.DefaultFont)).brand.text.primary;
                     }
-                    composerImpl.q(false);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                 } else {
                     if (!(packOption instanceof Subscription)) {
                         throw ObjectUtils.newNoWhenBranchException(composerImpl, 1765275028, false);
                     }
-                    composerImpl.c0(1765280511);
-                    textColor = ((Colors) composerImpl.j(TextStyles.DefaultFont)).base.text.primary;
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(1765280511);
+                    textColor = ((Colors) composerImpl.consume(TextStyles.DefaultFont)).base.text.primary;
+                    composerImpl.endReplaceGroup();
                 }
             }
-            composerImpl.q(false);
-            TextProperties style = ((Typography) composerImpl.j(TextStyles.RegularFont)).body.regular;
+            composerImpl.endReplaceGroup();
+            TextProperties style = ((Typography) composerImpl.consume(TextStyles.RegularFont)).body.regular;
             int maxLines;
             // Only the pending-payment label gets maxLines 2; every other label is limited to one
             // line.
@@ -525,7 +524,7 @@ public abstract class PackListKt {
             qd_2.b(label, null, textColor, 0L, new a6.k_2(3), 0, false, 0, maxLines, null, stepBasedConfig, null, style,
                     composerImpl, 0, 0, 5594);
             if (isPurchase) {
-                composerImpl.c0(-1741446990);
+                composerImpl.startReplaceGroup(-1741446990);
                 PendingPurchase purchase = (PendingPurchase) packOption;
                 Number discount = purchase.discount;
                 // The badge appears only when discount is non-null and no payment is pending. Its
@@ -536,26 +535,26 @@ public abstract class PackListKt {
                     discount = null;
                 }
                 if (discount == null) {
-                    composerImpl.c0(-1741446991);
+                    composerImpl.startReplaceGroup(-1741446991);
                 } else {
-                    composerImpl.c0(-1741446990);
+                    composerImpl.startReplaceGroup(-1741446990);
                     DiscountBadge(CountryFormatter.getFormattedString(R.string.jaltanix_packs_discount,
                             new Object[]{discount.intValue()}, composerImpl), purchase.highlighted, composerImpl, 0);
                 }
-                composerImpl.q(false);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(packOption instanceof Subscription)) {
                     throw ObjectUtils.newNoWhenBranchException(composerImpl, 1467843122, false);
                 }
-                composerImpl.c0(1467852509);
+                composerImpl.startReplaceGroup(1467852509);
                 Subscription subscription = (Subscription) packOption;
                 // A Subscription that is not yet subscribed gets a badge, highlighted when the
                 // tile is selected. HashMixer.ordinal(recurringTime) 0 picks the weekly text and 1
                 // or 2 pick the yearly text. Any other ordinal reports through ErrorReporter and
                 // returns early.
                 if (!subscription.isSubscribed) {
-                    composerImpl.c0(-1741189411);
+                    composerImpl.startReplaceGroup(-1741189411);
                     int ordinal = HashMixer.ordinal(subscription.recurringTime);
                     int subtitleRes;
                     if (ordinal != 0) {
@@ -570,19 +569,19 @@ public abstract class PackListKt {
                     DiscountBadge(CountryFormatter.getString(composerImpl, subtitleRes), subscription.isSelected,
                             composerImpl, 0);
                 } else {
-                    composerImpl.c0(-1747986564);
+                    composerImpl.startReplaceGroup(-1747986564);
                 }
-                composerImpl.q(false);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The replay gets the option, the caller's changed bits and the constant 4.
-            scope.d = new ComposeLambdaDispatcher(packOption, changed, 4);
+            scope.updateScope(new ComposeLambdaDispatcher(packOption, changed, 4));
         }
     }
 }

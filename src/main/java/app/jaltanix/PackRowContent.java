@@ -4,30 +4,30 @@
  */
 package app.jaltanix;
 
-import lj1.l_2;
-import lj1.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import p3.j_2;
+import androidx.compose.runtime.Composer;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class PackRowContent implements p_2 {
+public final class PackRowContent implements Function2 {
     public final int index;
     public final PackOption item;
-    public final l_2 onIconPress;
+    public final Function1 onIconPress;
     public final int changed;
 
-    public PackRowContent(PackOption item, l_2 onIconPress, int changed, int index) {
+    public PackRowContent(PackOption item, Function1 onIconPress, int changed, int index) {
         this.index = index;
         this.item = item;
         this.onIconPress = onIconPress;
         this.changed = changed;
     }
 
-    @Override // lj1.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int index = this.index;
-        j_2 composer = (j_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (index) {
             case 0: {
@@ -43,6 +43,6 @@ public final class PackRowContent implements p_2 {
                 break;
             }
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,13 +14,13 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 import pm1.d1_2;
 
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class MapWriter extends TreeWriter {
     public boolean expectingKey;
     public String pendingKey;
 
-    public MapWriter(b_2 json, l_2 nodeConsumer, int i) {
+    public MapWriter(b_2 json, Function1 nodeConsumer, int i) {
         super(json, nodeConsumer, i);
         this.expectingKey = true;
     }

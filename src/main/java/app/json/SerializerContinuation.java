@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.n;
 
 import app.lazy2.a_2;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SerializerContinuation extends c_2 {
+public final class SerializerContinuation extends ContinuationImpl {
     public a_2 entries;
     public LinkedHashMap map;
     public String key;

@@ -2,34 +2,34 @@ package app.json3;
 
 import com.squareup.moshi.JsonDataException;
 
-import nh1.b0_2;
-import nh1.r_2;
-import nh1.u_2;
-import nh1.v_2;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Token;
+import com.squareup.moshi.JsonReader;
 
-public final class NonNullJsonAdapter extends r_2 {
-    public final r_2 delegate;
+public final class NonNullJsonAdapter extends JsonAdapter {
+    public final JsonAdapter delegate;
 
-    public NonNullJsonAdapter(r_2 delegate) {
+    public NonNullJsonAdapter(JsonAdapter delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public final Object b(v_2 reader) {
+    public final Object fromJson(JsonReader reader) {
         // A JSON null throws with the reader's path. The delegate never sees a null token.
-        if (reader.S() != u_2.NULL) {
-            return this.delegate.b(reader);
+        if (reader.peek() != Token.NULL) {
+            return this.delegate.fromJson(reader);
         }
         throw new JsonDataException("Unexpected null at ".concat(reader.j()));
     }
 
     @Override
-    public final void f(b0_2 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) {
         // A null value fails with the writer's path before the delegate is called.
         if (value == null) {
-            throw new JsonDataException("Unexpected null at ".concat(writer.n()));
+            throw new JsonDataException("Unexpected null at ".concat(writer.getPath()));
         }
-        this.delegate.f(writer, value);
+        this.delegate.toJson(writer, value);
     }
 
     @Override

@@ -1,34 +1,34 @@
 package app.json3;
 
-import nh1.b0_2;
-import nh1.r_2;
-import nh1.u_2;
-import nh1.v_2;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Token;
+import com.squareup.moshi.JsonReader;
 
-public final class NullSafeJsonAdapter extends r_2 {
-    public final r_2 delegate;
+public final class NullSafeJsonAdapter extends JsonAdapter {
+    public final JsonAdapter delegate;
 
-    public NullSafeJsonAdapter(r_2 delegate) {
+    public NullSafeJsonAdapter(JsonAdapter delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public final Object b(v_2 reader) {
+    public final Object fromJson(JsonReader reader) {
         // Null is handled here and never reaches the delegate: N() is called when reading.
-        if (reader.S() != u_2.NULL) {
-            return this.delegate.b(reader);
+        if (reader.peek() != Token.NULL) {
+            return this.delegate.fromJson(reader);
         }
-        reader.N();
+        reader.nextNull();
         return null;
     }
 
     @Override
-    public final void f(b0_2 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) {
         if (value == null) {
             // C() is written instead of calling the delegate with a null value.
-            writer.C();
+            writer.nullValue();
         } else {
-            this.delegate.f(writer, value);
+            this.delegate.toJson(writer, value);
         }
     }
 

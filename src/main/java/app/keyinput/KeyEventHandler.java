@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 
 import modifier.ModifierNode;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class KeyEventHandler extends ModifierNode implements KeyEventListener {
 

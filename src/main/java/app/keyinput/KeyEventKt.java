@@ -7,9 +7,9 @@ package app.keyinput;
 
 import android.view.KeyEvent;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 public abstract class KeyEventKt {
     // The key code goes into the upper 32 bits
@@ -37,11 +37,11 @@ public abstract class KeyEventKt {
         return 1;
     }
 
-    public static final Modifier2 onKeyDown(Modifier2 modifier, EventSink listener) {
+    public static final Modifier onKeyDown(Modifier modifier, Function1 listener) {
         return modifier.then(new KeyEventCallbacks(listener, null));
     }
 
-    public static final Modifier2 onKeyUp(Modifier2 modifier, EventSink listener) {
+    public static final Modifier onKeyUp(Modifier modifier, Function1 listener) {
         return modifier.then(new KeyEventCallbacks(null, listener));
     }
 }

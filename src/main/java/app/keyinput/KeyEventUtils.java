@@ -2,9 +2,9 @@ package app.keyinput;
 
 import android.view.KeyEvent;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public abstract class KeyEventUtils {
 
@@ -32,11 +32,11 @@ public abstract class KeyEventUtils {
 		}
 	}
 
-	public static final Modifier2 withKeyDownHandler(Modifier2 modifiervar, Function1 callback) {
+	public static final Modifier withKeyDownHandler(Modifier modifiervar, Function1 callback) {
 		return modifiervar.then(new KeyInputElement(callback, null));
 	}
 
-	public static final Modifier2 withKeyUpHandler(Modifier2 modifiervar, Function1 callback) {
+	public static final Modifier withKeyUpHandler(Modifier modifiervar, Function1 callback) {
 		return modifiervar.then(new KeyInputElement(null, callback));
 	}
 }

@@ -9,17 +9,17 @@ import android.view.KeyEvent;
 
 import app.chat.send.BaseKeyListener;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 public final class KeyListener extends BaseKeyListener implements KeyEventHandler {
 
-    public EventSink keyDownListener;
+    public Function1 keyDownListener;
 
-    public EventSink keyUpListener;
+    public Function1 keyUpListener;
 
     @Override
     public final boolean onKeyUp(KeyEvent keyEvent) {
-        EventSink eventSink = this.keyUpListener;
+        Function1 eventSink = this.keyUpListener;
         // With no listener set this returns false without invoking anything; a listener returning
         // null would fail the unboxing.
         return eventSink != null && ((Boolean) eventSink.invoke(new KeyEventArgument(keyEvent))).booleanValue();
@@ -27,7 +27,7 @@ public final class KeyListener extends BaseKeyListener implements KeyEventHandle
 
     @Override
     public final boolean onKeyDown(KeyEvent keyEvent) {
-        EventSink eventSink = this.keyDownListener;
+        Function1 eventSink = this.keyDownListener;
         return eventSink != null && ((Boolean) eventSink.invoke(new KeyEventArgument(keyEvent))).booleanValue();
     }
 }

@@ -1,6 +1,6 @@
 package app.keys2;
 
-import app.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.flow9.BaseViewModel;
 
 /**

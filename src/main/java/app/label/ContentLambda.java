@@ -5,18 +5,16 @@
  */
 package app.label;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.ui5.PhoneVerificationScreens;
 
 import app.flow.dispatch.PlaybackSource;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import composable.ComposableFactory;
 
@@ -26,9 +24,9 @@ public final class ContentLambda implements Function2 {
     public final int kind;
     public final PhotoList action;
     public final StateHolder holder;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public ContentLambda(PhotoList photoList, StateHolder stateHolder, Modifier2 modifier2, int kind) {
+    public ContentLambda(PhotoList photoList, StateHolder stateHolder, Modifier modifier2, int kind) {
         this.kind = kind;
         this.action = photoList;
         this.holder = stateHolder;
@@ -37,21 +35,21 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composerImpl = (ComposerImpl) ((Composer) obj);
+        Composer composerImpl = (Composer) ((Composer) obj);
         int changed = ((Number) obj2).intValue();
         switch (this.kind) {
             case 0:
                 // The body runs unless the low two bits equal 2, the pattern callers pass for
                 // unchanged input. Bit 0 goes in as the first argument. When execution is refused,
                 // skipToGroupEnd keeps the previous output.
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     PhoneVerificationScreens.PhoneVerificationTheme(ComposableFactory.composableLambda(-1900200657, new ContentLambda(this.action, this.holder, this.modifier, 1), composerImpl), composerImpl, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     StateHolder stateHolder = this.holder;
                     boolean holderChanged = composerImpl.changedInstance(stateHolder);
                     PhotoList photoList = this.action;
@@ -59,7 +57,7 @@ public final class ContentLambda implements Function2 {
                     // record their values.
                     boolean invalid = holderChanged | composerImpl.changed(photoList);
                     Object remembered = composerImpl.rememberedValue();
-                    if (invalid || remembered == ComposerCompanion.Empty) {
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         // The callback is rebuilt when the holder instance or the list changes, so
                         // it never keeps an outdated pair.
                         remembered = new PlaybackSource(4, stateHolder, photoList);
@@ -67,7 +65,7 @@ public final class ContentLambda implements Function2 {
                     }
                     // kind 1 always passes 0 as the change bits, so actionRow compares every
                     // argument itself.
-                    LabelComponents.actionRow(photoList, (Callback) remembered, this.modifier, composerImpl, 0);
+                    LabelComponents.actionRow(photoList, (Function0) remembered, this.modifier, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

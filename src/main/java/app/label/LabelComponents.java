@@ -14,41 +14,36 @@ import app.block.actions.BackgroundModifiers;
 
 import time.Duration;
 import time.Duration2;
-import time.DurationUnit;
+import kotlin.time.DurationUnit;
 
 import measure.SuspendLauncher;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.w0_2;
 
-import node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.ComposeCache;
 
-import app.chat.send.ModifierCompanion;
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.chat.send.MessageSendCoroutine;
-import app.chat.send.ModifierExtensions;
-import app.chat.send.AlignmentConstants;
+import androidx.compose.ui.Alignment;
 import app.chat.send.VerticalAlignment;
 
-import app.layout.Alignment2;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import app.layout.RowLayout;
 import app.layout.ColumnMeasurePolicy2;
 import app.layout.BoxLayout;
 import app.layout.Arrangement;
 
-import runtime.ComposerImpl;
-import runtime.State;
-import runtime.ComposerCompanion;
-import runtime.Composer;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.Composables;
-import runtime.CompositionKey;
-import runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
 import runtime.ComposeKey;
 
-import app.ranges.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui.compose7.ActionButton;
 import app.ui.compose7.ComposeHostHelpers;
@@ -93,8 +88,8 @@ import draw.offset.DrawDefaults;
 
 import popup.ContentConfig;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class LabelComponents {
     /**
@@ -123,54 +118,54 @@ public abstract class LabelComponents {
      * change bits from the caller and is merged into dirty.
      */
     public static final void labelContent(PhotoList photoList, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1085943981);
         // Bits 1-2 record whether photoList changed: 4 if it did, 2 if not. With i == 0, an
         // unchanged list gives 2, and 2 & 3 == 2 allows a skip. A changed list gives 4, and 4 & 3
         // is 0, which makes the second argument true.
         int dirty = (composerImpl.changed(photoList) ? 4 : 2) | i;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int defaultValue = DrawDefaults.defaultValue;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 widthModifier = SizeModifiers.widthIn(modifierCompanion, maxSize, 0.0f, 2);
-            CompositionKey compositionKey = ShapeTokens.defaultScope;
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier widthModifier = SizeKt.widthIn(modifierCompanion, maxSize, 0.0f, 2);
+            ProvidableCompositionLocal compositionKey = ShapeTokens.defaultScope;
             // Colour and shape come from composer.consume, so they follow whatever the composition
             // currently provides.
-            Modifier2 backgroundModifier = BackgroundModifiers.background(widthModifier, ((ThemeTypography) composerImpl.consume(compositionKey)).colors.surface, ((Shapes) composerImpl.consume(ShapeTokens.fullShape)).full);
-            Modifier2 paddedModifier = Arrangement.padding(backgroundModifier, Spacing.horizontal, Spacing.vertical);
-            VerticalAlignment verticalAlignment = AlignmentConstants.centerVertically;
-            ColumnMeasurePolicy2 columnMeasurePolicy2 = RowLayout.rowMeasurePolicy(Alignment2.start, verticalAlignment, composerImpl, 48);
+            Modifier backgroundModifier = BackgroundModifiers.background(widthModifier, ((ThemeTypography) composerImpl.consume(compositionKey)).colors.surface, ((Shapes) composerImpl.consume(ShapeTokens.fullShape)).full);
+            Modifier paddedModifier = Arrangement.padding(backgroundModifier, Spacing.horizontal, Spacing.vertical);
+            VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
+            ColumnMeasurePolicy2 columnMeasurePolicy2 = RowLayout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             // The key hash, local map and materialized modifier are computed before the node is
             // opened, then applied to it by the setters below.
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 nodeModifier = ModifierExtensions.materializeModifier(paddedModifier, composerImpl);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             ComposeCache.Companion.getClass();
-            Callback constructor = ComposeNodeFactory.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A new layout node is created while inserting. Otherwise the existing node is reused,
             // and the setters apply the current policy, locals, key hash and modifier to it.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Composables.set(columnMeasurePolicy2, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-            Composables.set(localMap, ComposeNodeFactory.setCompositionLocalMap, composerImpl);
-            Composables.set(hashCode, ComposeNodeFactory.setCompositeKeyHash, composerImpl);
-            Composables.update(ComposeNodeFactory.reuse, composerImpl);
-            Composables.set(nodeModifier, ComposeNodeFactory.setModifier, composerImpl);
+            Composables.set(columnMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.set(hashCode, ComposeUiNode.setCompositeKeyHash, composerImpl);
+            Composables.update(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.set(nodeModifier, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             Number number = photoList.icon;
             // The branches use different replace-group keys, so the composer keeps the icon and
             // no-icon slots apart. A null icon leaves an empty group.
             if (number == null) {
                 composerImpl.startReplaceGroup(2117967249);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2117967250);
                 int iconRes = number.intValue();
                 // The icon painter is loaded from its resource id and drawn at minSize.
-                Modifier2 iconModifier = SizeModifiers.size(modifierCompanion, minSize);
+                Modifier iconModifier = SizeKt.size(modifierCompanion, minSize);
                 BackgroundModifiers.image(ResourceUtils.loadPainterResource(iconRes, 0, composerImpl), iconModifier, null, null, 0.0f, null, composerImpl, 56, 120);
                 BrushHelpers.drawAndSetFlag(modifierCompanion, Spacing.small, composerImpl, false);
             }
@@ -181,14 +176,14 @@ public abstract class LabelComponents {
             w0_2.a(text, null, 0L, 0L, ((ThemeTypography) composerImpl.consume(compositionKey)).text.primary, new ActionLambda(3), null, 2, false, 2, null, textStyle, composerImpl,
                     100663296, 6, 2734);
             // Closes the row node opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // When a scope is returned, its block re-runs labelContent with the same list and flags.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda(photoList, i, 4);
+            scope.updateScope(new ComposeLambda(photoList, i, 4));
         }
     }
 
@@ -197,14 +192,14 @@ public abstract class LabelComponents {
      * It also launches an effect per photoList.key that receives the list, both flags and the
      * latest callback.
      */
-    public static final void actionRow(PhotoList photoList, Callback callback, Modifier2 modifier2, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void actionRow(PhotoList photoList, Function0 callback, Modifier modifier2, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1560571479);
         // Each argument has its own bit pair: photoList 4/2, callback 32/16, modifier 256/128.
         // Mask 147 keeps bit 0 and the "unchanged" bit of each pair. With i == 0 and nothing
         // changed, dirty is 2|16|128 = 146, so a skip is allowed.
         int dirty = i | (composerImpl.changed(photoList) ? 4 : 2) | (composerImpl.changedInstance(callback) ? 32 : 16) | (composerImpl.changed(modifier2) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -215,7 +210,7 @@ public abstract class LabelComponents {
             String str = photoList.key;
             boolean keyChanged = composerImpl.changed(str);
             Object remembered = composerImpl.rememberedValue();
-            ComposeKey composeKey = ComposerCompanion.Empty;
+            ComposeKey composeKey = Composer.Companion.getEmpty();
             if (keyChanged || remembered == composeKey) {
                 remembered = Composables.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(remembered);
@@ -252,7 +247,7 @@ public abstract class LabelComponents {
                 remembered4 = new DefaultValueProvider(29);
                 composerImpl.updateRememberedValue(remembered4);
             }
-            ActionButton.render(48, 1, (Callback) remembered4, composerImpl, false);
+            ActionButton.render(48, 1, (Function0) remembered4, composerImpl, false);
             long j = animationDuration;
             // 300 ms becomes 300, and the same tween length is built for both the enter spec and
             // the exit spec.
@@ -260,7 +255,7 @@ public abstract class LabelComponents {
             Easing easing = AnimationSpecs.defaultEasing;
             AnimatableFloat enterSpec = AnimatableFloatFactory.tween(durationMillis, 0, easing, 2);
             AnimatableFloat exitSpec = AnimatableFloatFactory.tween((int) Duration.inWholeMilliseconds(j), 0, easing, 2);
-            Modifier2 fillModifier = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
+            Modifier fillModifier = SizeKt.fillMaxWidth(modifier2, 1.0f);
             boolean clickedChanged = composerImpl.changed(clickedState);
             Object remembered5 = composerImpl.rememberedValue();
             // The click handler is rebuilt only when the clickedState object changes, which
@@ -269,28 +264,28 @@ public abstract class LabelComponents {
                 remembered5 = new StateSupplier(clickedState, 14);
                 composerImpl.updateRememberedValue(remembered5);
             }
-            Modifier2 clickableModifier = BackgroundModifiers.clickable(fillModifier, null, null, false, null, (Callback) remembered5, 28);
-            SuspendLauncher measurePolicy = BoxLayout.boxMeasurePolicy(AlignmentConstants.contentAlignment, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 nodeModifier = ModifierExtensions.materializeModifier(clickableModifier, composerImpl);
+            Modifier clickableModifier = BackgroundModifiers.clickable(fillModifier, null, null, false, null, (Function0) remembered5, 28);
+            SuspendLauncher measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.contentAlignment, false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
             ComposeCache.Companion.getClass();
-            Callback constructor = ComposeNodeFactory.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Composables.set(measurePolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-            Composables.set(localMap, ComposeNodeFactory.setCompositionLocalMap, composerImpl);
-            Composables.set(hashCode, ComposeNodeFactory.setCompositeKeyHash, composerImpl);
-            Composables.update(ComposeNodeFactory.reuse, composerImpl);
-            Composables.set(nodeModifier, ComposeNodeFactory.setModifier, composerImpl);
+            Composables.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.set(hashCode, ComposeUiNode.setCompositeKeyHash, composerImpl);
+            Composables.update(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.set(nodeModifier, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             // Enter fades in while scaling from 0.8, and exit fades out while scaling to 0.8. The
             // content lambda receives the photoList and shows while visibleState holds true.
             AnimatedSlot.animatedVisibility((Boolean) visibleState.getValue(), null, TransitionSpecs.fadeIn(enterSpec, 2).plus(TransitionSpecs.scaleIn(enterSpec, 0.8f, 0L, 4)), TransitionSpecs.fadeOut(exitSpec, 2).plus(TransitionSpecs.scaleOut(exitSpec, 0.8f, 0L, 4)), null, ComposableFactory.composableLambda(-1075137227, new LambdaWrapper(19, photoList), composerImpl), composerImpl, 196608, 18);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -298,25 +293,25 @@ public abstract class LabelComponents {
         // modifier and flags.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambdaDispatcher(i, 11, photoList, callback, modifier2);
+            scope.updateScope(new ComposeLambdaDispatcher(i, 11, photoList, callback, modifier2));
         }
     }
 
     /**
      * Shows a dialog for the PhotoList the holder currently holds, and nothing when it holds null.
      */
-    public static final void detailsPanel(StateHolder stateHolder, Modifier2 modifier2, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void detailsPanel(StateHolder stateHolder, Modifier modifier2, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2033086078);
         // OR-ing in 16 marks the modifier as unchanged, so only stateHolder's instance decides
         // skipping. Mask 19 is 16|2|1, and 18 is reached when the same holder comes in with bit 0
         // clear.
         int dirty = (composerImpl.changedInstance(stateHolder) ? 4 : 2) | i | 16;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 int defaultValue = DrawDefaults.defaultValue;
-                modifier2 = ModifierCompanion.INSTANCE;
+                modifier2 = Modifier.Companion;
             } else {
                 composerImpl.skipToGroupEnd();
             }
@@ -330,16 +325,16 @@ public abstract class LabelComponents {
                 composerImpl.startReplaceGroup(38728221);
                 Object remembered = composerImpl.rememberedValue();
                 // The dismiss callback is built once, since no key is compared.
-                if (remembered == ComposerCompanion.Empty) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new DefaultValueProvider(29);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 // The dialog content is ContentLambda with kind 0, which wraps the action row in
                 // PhoneVerificationTheme.
-                ComposeHostHelpers.DialogHost((Callback) remembered, new ContentConfig(228, false, false, false, false), ComposableFactory.composableLambda(-1272198726, new ContentLambda(photoList, stateHolder, modifier2, 0), composerImpl), composerImpl, 438);
+                ComposeHostHelpers.DialogHost((Function0) remembered, new ContentConfig(228, false, false, false, false), ComposableFactory.composableLambda(-1272198726, new ContentLambda(photoList, stateHolder, modifier2, 0), composerImpl), composerImpl, 438);
             }
             // Closes whichever replace group was started above.
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -347,7 +342,7 @@ public abstract class LabelComponents {
         if (scope != null) {
             // The restart block calls detailsPanel again with the holder, the modifier as it
             // stands now, and the original flags.
-            scope.block = new ScreenLambda(stateHolder, modifier2, i, 12);
+            scope.updateScope(new ScreenLambda(stateHolder, modifier2, i, 12));
         }
     }
 }

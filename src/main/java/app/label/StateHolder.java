@@ -6,15 +6,15 @@
 package app.label;
 
 import coroutines.core.Coroutines;
-import coroutines.core.Deferred;
-import coroutines.core.Job;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 
 import app.flow5.FlowFactory;
-import app.flow5.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import coroutines.CoroutineState;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import runtime.Unit;
 
@@ -23,7 +23,7 @@ public final class StateHolder {
     public final MutableStateFlow stateFlow = state;
     public Deferred scope;
 
-    public final Object submit(PhotoList photoList, Continuation continuation) {
+    public final Object submit(PhotoList photoList, ContinuationImpl continuation) {
         Deferred next = Coroutines.completableDeferred();
         Job deferred = this.scope;
         Unit unit = Unit.INSTANCE;

@@ -6,7 +6,7 @@ package app.label;
 
 import time.Duration;
 import time.Duration2;
-import time.DurationUnit;
+import kotlin.time.DurationUnit;
 
 public abstract class Timings {
     public static final long oneSecond;

@@ -4,11 +4,10 @@ import app.bar.BarTitle;
 
 import app.measure.MeasurePolicy;
 
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import modifier.Alignments;
-import app.modifier.EmptyModifier;
-import modifier.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.modifier.ModifierMaterializer;
 
 import app.dispatch7.Shape;
@@ -19,7 +18,7 @@ import app.dispatch7.BoxKt;
 import app.ui.chip.BaseChip;
 
 import app.drawing.Brush2;
-import app.drawing.ColorKt;
+import androidx.compose.ui.graphics.Color;
 import app.drawing.RenderLayer;
 
 import app.pointer.Padding;
@@ -27,15 +26,14 @@ import app.pointer.Padding;
 import app.theme4.ThemeColors;
 import app.theme4.ColorPalette;
 
-import app.sync3.ComposerImpl;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.state.PersistentHashMap;
 import app.composition.ComposableLambdaFactory;
 
@@ -44,38 +42,38 @@ import app.composition.ComposableLambdaFactory;
  * also holds the Scaffold composables that fall back to that content.
  */
 public abstract class ComposableLambdas {
-    public static final ComposableLambda renderScaffold;
-    public static final ComposableLambda renderContent;
-    public static final ComposableLambda renderHeader;
-    public static final ComposableLambda renderFooter;
-    public static final ComposableLambda renderOverlay;
-    public static final ComposableLambda renderPlaceholder;
-    public static final ComposableLambda renderEmpty;
+    public static final ComposableLambdaImpl renderScaffold;
+    public static final ComposableLambdaImpl renderContent;
+    public static final ComposableLambdaImpl renderHeader;
+    public static final ComposableLambdaImpl renderFooter;
+    public static final ComposableLambdaImpl renderOverlay;
+    public static final ComposableLambdaImpl renderPlaceholder;
+    public static final ComposableLambdaImpl renderEmpty;
 
     static {
         // Each field wraps one SwitchLambda id. Ids and fields must stay paired because the fields
         // are used as defaults below.
         SwitchLambda scaffoldLambda = new SwitchLambda(0);
-        renderScaffold = new ComposableLambda(scaffoldLambda, false, -1808217875);
+        renderScaffold = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1808217875, false, scaffoldLambda);
         SwitchLambda contentLambda = new SwitchLambda(1);
-        renderContent = new ComposableLambda(contentLambda, false, 1008102877);
+        renderContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(1008102877, false, contentLambda);
         SwitchLambda headerLambda = new SwitchLambda(2);
-        renderHeader = new ComposableLambda(headerLambda, false, -411239427);
+        renderHeader = new androidx.compose.runtime.internal.ComposableLambdaImpl(-411239427, false, headerLambda);
         SwitchLambda footerLambda = new SwitchLambda(3);
-        renderFooter = new ComposableLambda(footerLambda, false, -21294);
+        renderFooter = new androidx.compose.runtime.internal.ComposableLambdaImpl(-21294, false, footerLambda);
         SwitchLambda overlayLambda = new SwitchLambda(4);
-        renderOverlay = new ComposableLambda(overlayLambda, false, -1544954430);
+        renderOverlay = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1544954430, false, overlayLambda);
         SwitchLambda placeholderLambda = new SwitchLambda(5);
-        renderPlaceholder = new ComposableLambda(placeholderLambda, false, -59419678);
+        renderPlaceholder = new androidx.compose.runtime.internal.ComposableLambdaImpl(-59419678, false, placeholderLambda);
         SwitchLambda emptyLambda = new SwitchLambda(6);
-        renderEmpty = new ComposableLambda(emptyLambda, false, 22157223);
+        renderEmpty = new androidx.compose.runtime.internal.ComposableLambdaImpl(22157223, false, emptyLambda);
     }
 
     // "changed" carries the caller's change flags, "defaults" marks arguments left at their default value.
     public static final void Scaffold(Modifier modifier, Function2 leading, Function2 title, Function2 trailing,
-            Brush2 brush, Shape insets, Function2 bottomContent, ComposableLambda content, Composer composer,
+            Brush2 brush, Shape insets, Function2 bottomContent, ComposableLambdaImpl content, Composer composer,
             int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Each parameter owns a 3-bit slot in dirty, from bits 1 to 3 for modifier up to bits 22
         // to 24 for content. Within a slot, the lower bit (2, 16, 128, ...) marks unchanged and
         // the next bit (4, 32, 256, ...) marks changed.
@@ -164,13 +162,13 @@ public abstract class ComposableLambdas {
         // bit. 0x492493 selects bit 0 plus bits 1, 4, 7 ... 22, and 4793490 is 0x492492, which is
         // all of those bits except bit 0. One changed slot is enough to force execution, for
         // example brush reporting 16384 instead of 8192.
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             composerImpl.startDefaults();
             // When bit 0 of changed is set and defaults are still valid, defaults are not
             // recomputed and the incoming values are kept. Only the slots of defaulted parameters
             // are cleared.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnding();
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 1) != 0) {
                     // Clearing leaves the slot at 0, which reads as neither unchanged nor changed.
                     dirty &= ~0xe;
@@ -184,7 +182,7 @@ public abstract class ComposableLambdas {
             } else {
                 if ((defaults & 1) != 0) {
                     dirty &= ~0xe;
-                    modifierValue = EmptyModifier.INSTANCE;
+                    modifierValue = Modifier.Companion;
                 } else {
                     modifierValue = modifier;
                 }
@@ -215,25 +213,25 @@ public abstract class ComposableLambdas {
             }
             composerImpl.endDefaults();
             Modifier boxModifier = Padding.box(modifierValue, brushValue, null, 6);
-            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignments.DEFAULT, false);
-            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap localMap = composerImpl.currentLocalMap();
+            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.DEFAULT, false);
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(boxModifier, composerImpl);
-            Function0 nodeFactory = ComposeNode.create;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            // A new node is created with ComposeNode.create only while inserting. Otherwise the
+            // A new node is created with ComposeUiNode.Companion.getConstructor() only while inserting. Otherwise the
             // existing node is reused and only the setters below apply to it.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(measurePolicy, composerImpl, ComposeNode.setMeasurePolicy);
-            ComposeUtils.set(localMap, composerImpl, ComposeNode.setLocalMap);
-            ComposeUtils.set(compoundKeyHash, composerImpl, ComposeNode.setKeyHash);
-            ComposeUtils.init(composerImpl, ComposeNode.onInit);
-            ComposeUtils.set(materialized, composerImpl, ComposeNode.setModifier);
-            long color = ColorKt.defaultColor;
+            ComposeUtils.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(compoundKeyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.init(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
+            long color = Color.defaultColor;
             // Flags for BaseChip: leading (bits 4 to 6) and title (7 to 9) stay in place. Trailing
             // moves from 10 to 12 up to 13 to 15, insets from 16 to 18 up to 25 to 27, and content
             // from 22 to 24 up to 28 to 30. 0xd80000 is a fixed part.
@@ -242,25 +240,25 @@ public abstract class ComposableLambdas {
             // Shifting right by 18 brings bottom's slot (bits 19 to 21) down to bits 1 to 3; for
             // example, 524288 (unchanged) becomes 2.
             bottomValue.invoke(composerImpl, dirty >> 18 & 0xe);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.skipToGroupEnding();
+            composerImpl.skipToGroupEnd();
             modifierValue = modifier;
             brushValue = brush;
         }
         // A null scope means no restart is registered. Otherwise the restart lambda keeps the
         // resolved values together with the caller's original changed and defaults.
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScaffoldRestartLambda(modifierValue, leadingValue, titleValue, trailingValue, brushValue,
-                    insetsValue, bottomValue, content, changed, defaults);
+            scope.updateScope(new ScaffoldRestartLambda(modifierValue, leadingValue, titleValue, trailingValue, brushValue,
+                    insetsValue, bottomValue, content, changed, defaults));
         }
     }
 
     public static final void TitledScaffold(BarTitle barTitle, Modifier modifier, Function2 leading, Function2 title,
-            Function2 trailing, Brush2 brush, Shape insets, ComposableLambda content, Composer composer, int changed,
+            Function2 trailing, Brush2 brush, Shape insets, ComposableLambdaImpl content, Composer composer, int changed,
             int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1967907705);
         int dirty;
         // barTitle has no default and is always compared when its slot is 0.
@@ -343,10 +341,10 @@ public abstract class ComposableLambdas {
         }
         Function2 titleValue;
         Function2 trailingValue;
-        if (composerImpl.shouldExecute(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirtyAll) != 4793490, dirtyAll & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnding();
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirtyAll &= ~0x70;
                 }
@@ -361,7 +359,7 @@ public abstract class ComposableLambdas {
             } else {
                 if ((defaults & 2) != 0) {
                     dirtyAll &= ~0x70;
-                    modifierValue = EmptyModifier.INSTANCE;
+                    modifierValue = Modifier.Companion;
                 }
                 if (leadingDefault != 0) {
                     leadingValue = renderScaffold;
@@ -372,7 +370,7 @@ public abstract class ComposableLambdas {
                     brushValue = background;
                 }
                 int insetsDefault = defaults & 0x40;
-                ComposableLambda defaultTitle = renderContent;
+                ComposableLambdaImpl defaultTitle = renderContent;
                 trailingValue = renderHeader;
                 if (insetsDefault != 0) {
                     RoundedShape rounded = ShapeLocals.current(composerImpl).rounded;
@@ -384,7 +382,7 @@ public abstract class ComposableLambdas {
             composerImpl.endDefaults();
             // The bottom content is a remembered lambda over barTitle and is passed to Scaffold as
             // an explicit argument.
-            ComposableLambda bottomContent = ComposableLambdaFactory.rememberLambda(-867924208,
+            ComposableLambdaImpl bottomContent = ComposableLambdaFactory.rememberLambda(-867924208,
                     new ScaffoldContentLambda(0, barTitle), composerImpl);
             // Scaffold has no barTitle parameter, so shifting right by 3 moves every slot down one
             // position; for example, modifier goes from 4 to 6 down to 1 to 3, and insets from 19
@@ -398,14 +396,14 @@ public abstract class ComposableLambdas {
                     shifted & 0x70000 | (shifted & 0xe | 0x180000 | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00 | 0xe000 & shifted)
                     | dirtyAll & 0x1c00000, 0);
         } else {
-            composerImpl.skipToGroupEnding();
+            composerImpl.skipToGroupEnd();
             titleValue = title;
             trailingValue = trailing;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScaffoldRestartLambda(barTitle, modifierValue, leadingValue, titleValue, trailingValue,
-                    brushValue, insetsValue, content, changed, defaults);
+            scope.updateScope(new ScaffoldRestartLambda(barTitle, modifierValue, leadingValue, titleValue, trailingValue,
+                    brushValue, insetsValue, content, changed, defaults));
         }
     }
 }

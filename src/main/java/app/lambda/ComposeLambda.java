@@ -2,7 +2,7 @@ package app.lambda;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.room.r_2;
 
 import obvotor.feed.compose.RensaVanComposables;
@@ -27,8 +27,8 @@ import app.dimens.Dimens;
 import app.dimens.DimensTheme;
 import app.dimens.Radii;
 import app.forwarding.SelectMediaComposables;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.graphics.Shapes;
 import app.compose.lambdas2.LiveInviteListScreenKt;
 import app.lazy2.Lazy;
@@ -36,14 +36,13 @@ import app.lazy2.ResultPair;
 import app.lazy2.Unit;
 import app.layout.BoxPolicies;
 import app.layout.LayoutModifiers;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import app.list.item.ListItemModel;
 import app.math.SupportUtils;
 import app.measure.LayoutPolicy;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
-import app.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import app.screens.PixelsEarningContentKt;
 import app.compose5.PasswordScreenKt;
 import app.spacing.Spacing;
@@ -127,14 +126,13 @@ import java.util.Set;
 
 import live.compose.LiveScreenKt;
 
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
-import modifier.EmptyModifier;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import streaming.controls.StreamingControlsKt;
 
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.UiNode;
 
 import ui.shape.corner.CornerSizes;
@@ -183,14 +181,14 @@ public final class ComposeLambda implements Function2 {
                 // The flags must be a non-null Integer. Bit 0 and the low two bits feed
                 // shouldExecute, and the low two bits equal to 2 is the only pattern that allows a
                 // skip.
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
                 // the body runs unless the inputs are unchanged and the group may be skipped
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     int i12 = Theme.CURRENT;
                     // The alert fills the full width, padded by the contentPadding of the current
                     // Spacing local.
-                    ErrorComponents.showAlertContent(listItemModel, LayoutModifiers.padding(LayoutModifiers.fill(EmptyModifier.INSTANCE, LayoutModifiers.FULL), ((Spacing) composer.consume(SpacingLocals.SPACING)).contentPadding, 0.0f, 2), null, null, 0, null, null, composer, 0, 124);
+                    ErrorComponents.showAlertContent(listItemModel, LayoutModifiers.padding(LayoutModifiers.fill(Modifier.Companion, LayoutModifiers.FULL), ((Spacing) composer.consume(SpacingLocals.SPACING)).contentPadding, 0.0f, 2), null, null, 0, null, null, composer, 0, 124);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -206,9 +204,9 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 LiveChatContentUiState liveChatContentUiState = (LiveChatContentUiState) this.captured;
-                ComposerImpl composer3 = (ComposerImpl) obj;
+                Composer composer3 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
-                if (composer3.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (composer3.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     // Each connection state gets its own hint text. Only the five subtypes below
                     // are accepted, and any other subtype throws.
                     ConnectionState connectionState = liveChatContentUiState.connectionState;
@@ -230,7 +228,7 @@ public final class ComposeLambda implements Function2 {
                         strB = i0_2.c(R.plurals.live_chat_input_hint_disabled_temp_banned, 5, new Object[]{5}, composer3);
                         // Closes the replace group opened above. It must stay paired with
                         // startReplaceGroup, or the group structure breaks.
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                     } else {
                         // This is reached only by a ConnectionState subtype not listed above.
                         throw SupportUtils.noWhenBranchFailure(composer3, -2146573467, false);
@@ -277,9 +275,9 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             case 10:
                 HeaderUiState headerUiState = (HeaderUiState) this.captured;
-                ComposerImpl composer11 = (ComposerImpl) obj;
+                Composer composer11 = (Composer) obj;
                 int iIntValue3 = ((Integer) obj2).intValue();
-                if (composer11.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
+                if (composer11.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
                     // Draws a divider for userJaltanix in the theme's transparent colour.
                     DividerKt.TintedDivider(headerUiState.userJaltanix, 0, ((Colors) composer11.consume(PackThemeLocal.COLORS)).transparent.value, null, composer11);
                 } else {
@@ -288,13 +286,13 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             case 11:
                 FastAddBottomSheetState fastAddBottomSheetState = (FastAddBottomSheetState) this.captured;
-                ComposerImpl composer12 = (ComposerImpl) obj;
+                Composer composer12 = (Composer) obj;
                 int iIntValue4 = ((Integer) obj2).intValue();
-                if (composer12.shouldExecute(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
+                if (composer12.shouldExecute((iIntValue4 & 3) != 2, iIntValue4 & 1)) {
                     int i13 = Theme.CURRENT;
                     // The sheet has the fixed SheetHeight and SheetWidth from
                     // BottomSheetContentKt.
-                    Modifier modifierP = Sizes.width(Sizes.height(EmptyModifier.INSTANCE, BottomSheetContentKt.SheetHeight), BottomSheetContentKt.SheetWidth);
+                    Modifier modifierP = SizeKt.width(SizeKt.height(Modifier.Companion, BottomSheetContentKt.SheetHeight), BottomSheetContentKt.SheetWidth);
                     float f12 = Dimens.spacing;
                     float f13 = Radii.sheet;
                     Modifier modifierShadow = GraphicsModifiersKt.shadow(modifierP, f12, CornerSizes.rounded(f13), 28);
@@ -303,18 +301,18 @@ public final class ComposeLambda implements Function2 {
                     // border. Both the background and the border use the same fix colour. The
                     // shadow and the border use a rounded shape with the sheet radius.
                     Modifier modifierK = Decorations.border(Decorations.background(modifierShadow, ((Colors) composer12.consume(colorsLocal)).fix.value, Shapes.RECTANGLE), Dimens.stroke, ((Colors) composer12.consume(colorsLocal)).fix.value, CornerSizes.rounded(f13));
-                    LayoutPolicy layoutPolicy = BoxPolicies.measurePolicy(Alignments.DEFAULT, false);
+                    LayoutPolicy layoutPolicy = BoxPolicies.measurePolicy(Alignment.DEFAULT, false);
                     // The key hash, the current locals and the materialized modifier are read
                     // before startNode, so they reflect the enclosing composition.
-                    int iJ2 = Long.hashCode(composer12.compoundKeyHash);
-                    PersistentHashMap persistentHashMapL = composer12.currentLocals();
+                    int iJ2 = Long.hashCode(composer12.getCompositeKeyHashCode());
+                    PersistentHashMap persistentHashMapL = composer12.getCurrentCompositionLocalMap();
                     Modifier modifierC = BoxLayout.materialize(modifierK, composer12);
                     UiNode.COMPANION.getClass();
-                    Function0 function0 = ComposeNode.CONSTRUCTOR;
+                    Function0 function0 = ComposeUiNode.Companion.getConstructor();
                     // On the first composition (inserting) a new node is created with CONSTRUCTOR.
                     // On later compositions the existing node is reused.
                     composer12.startNode();
-                    if (composer12.inserting) {
+                    if (composer12.getInserting()) {
                         composer12.createNode(function0);
                     } else {
                         composer12.useNode();
@@ -322,21 +320,21 @@ public final class ComposeLambda implements Function2 {
                     // These setters run in a fixed order: measure policy, locals, key hash, apply,
                     // then modifier. Each update writes only when its value differs from what is
                     // stored.
-                    ComposeUtils.update(layoutPolicy, composer12, ComposeNode.SET_MEASURE_POLICY);
-                    ComposeUtils.update(persistentHashMapL, composer12, ComposeNode.SET_LOCALS);
-                    ComposeUtils.update(Integer.valueOf(iJ2), composer12, ComposeNode.SET_KEY_HASH);
-                    ComposeUtils.applyNode(composer12, ComposeNode.APPLY_NODE);
-                    ComposeUtils.update(modifierC, composer12, ComposeNode.SET_MODIFIER);
+                    ComposeUtils.update(layoutPolicy, composer12, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUtils.update(persistentHashMapL, composer12, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeUtils.update(Integer.valueOf(iJ2), composer12, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUtils.applyNode(composer12, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUtils.update(modifierC, composer12, ComposeUiNode.Companion.getSetModifier());
                     // The state must be idle, Consumed or Consuming. Each kind has its own
                     // replace-group key, and any other subtype throws.
                     if (fastAddBottomSheetState instanceof FastAddBottomSheetIdleState) {
                         composer12.startReplaceGroup(-538120691);
                         BottomSheetContentKt.EmptyState(((FastAddBottomSheetIdleState) fastAddBottomSheetState).count, 6, composer12);
-                        composer12.endGroup(false);
+                        composer12.endReplaceGroup();
                     } else if (fastAddBottomSheetState instanceof Consumed) {
                         composer12.startReplaceGroup(-538118641);
                         BottomSheetContentKt.HeaderTitle(((Consumed) fastAddBottomSheetState).text, composer12, 6);
-                        composer12.endGroup(false);
+                        composer12.endReplaceGroup();
                     } else {
                         if (!(fastAddBottomSheetState instanceof Consuming)) {
                             throw SupportUtils.noWhenBranchFailure(composer12, -538121720, false);
@@ -344,20 +342,20 @@ public final class ComposeLambda implements Function2 {
                         composer12.startReplaceGroup(-538116371);
                         Consuming consuming = (Consuming) fastAddBottomSheetState;
                         BottomSheetContentKt.ItemsList(consuming.count, consuming.images, consuming.indexImage, composer12, 6);
-                        composer12.endGroup(false);
+                        composer12.endReplaceGroup();
                     }
                     // Closes the node opened by startNode. Without it, the following siblings
                     // would become children of the sheet box.
-                    composer12.endGroup(true);
+                    composer12.endNode();
                 } else {
                     composer12.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 12:
                 RensaVanFragment rensaVanFragment = (RensaVanFragment) this.captured;
-                ComposerImpl composer13 = (ComposerImpl) obj;
+                Composer composer13 = (Composer) obj;
                 int iIntValue5 = ((Integer) obj2).intValue();
-                if (composer13.shouldExecute(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
+                if (composer13.shouldExecute((iIntValue5 & 3) != 2, iIntValue5 & 1)) {
                     // The view model is read through the fragment's lazy on each execution of this
                     // body. The same applies to the later cases that read through viewModelLazy or
                     // viewModelDelegate.
@@ -368,49 +366,49 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             case 13:
                 ObvoTorSearchFragment obvoTorSearchFragment = (ObvoTorSearchFragment) this.captured;
-                ComposerImpl composer14 = (ComposerImpl) obj;
+                Composer composer14 = (Composer) obj;
                 int iIntValue6 = ((Integer) obj2).intValue();
-                if (composer14.shouldExecute(iIntValue6 & 1, (iIntValue6 & 3) != 2)) {
-                    LayoutPolicy layoutPolicy2 = BoxPolicies.measurePolicy(Alignments.DEFAULT, false);
-                    int iJ3 = Long.hashCode(composer14.compoundKeyHash);
-                    PersistentHashMap persistentHashMapL2 = composer14.currentLocals();
-                    Modifier modifierC2 = BoxLayout.materialize(EmptyModifier.INSTANCE, composer14);
+                if (composer14.shouldExecute((iIntValue6 & 3) != 2, iIntValue6 & 1)) {
+                    LayoutPolicy layoutPolicy2 = BoxPolicies.measurePolicy(Alignment.DEFAULT, false);
+                    int iJ3 = Long.hashCode(composer14.getCompositeKeyHashCode());
+                    PersistentHashMap persistentHashMapL2 = composer14.getCurrentCompositionLocalMap();
+                    Modifier modifierC2 = BoxLayout.materialize(Modifier.Companion, composer14);
                     UiNode.COMPANION.getClass();
-                    Function0 function02 = ComposeNode.CONSTRUCTOR;
+                    Function0 function02 = ComposeUiNode.Companion.getConstructor();
                     // This emits an empty Box node with the same sequence as case 11. The search
                     // screen and the error view below become its children until endGroup(true).
                     composer14.startNode();
-                    if (composer14.inserting) {
+                    if (composer14.getInserting()) {
                         composer14.createNode(function02);
                     } else {
                         composer14.useNode();
                     }
-                    ComposeUtils.update(layoutPolicy2, composer14, ComposeNode.SET_MEASURE_POLICY);
-                    ComposeUtils.update(persistentHashMapL2, composer14, ComposeNode.SET_LOCALS);
-                    ComposeUtils.update(Integer.valueOf(iJ3), composer14, ComposeNode.SET_KEY_HASH);
-                    ComposeUtils.applyNode(composer14, ComposeNode.APPLY_NODE);
-                    ComposeUtils.update(modifierC2, composer14, ComposeNode.SET_MODIFIER);
+                    ComposeUtils.update(layoutPolicy2, composer14, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUtils.update(persistentHashMapL2, composer14, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeUtils.update(Integer.valueOf(iJ3), composer14, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUtils.applyNode(composer14, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUtils.update(modifierC2, composer14, ComposeUiNode.Companion.getSetModifier());
                     // The TagsSearchViewModel comes from a provider held in stateFlowLazy, which
                     // must hold a TagsSearchViewModelProvider. The provider is called with the
                     // current composer.
                     ObvoTorScreenKt.ObvoTorSearchScreen((ObvoTorSearchViewModel) obvoTorSearchFragment.viewModelLazy.getValue(), (TagsSearchViewModel) ((TagsSearchViewModelProvider) obvoTorSearchFragment.stateFlowLazy.getValue()).provide(composer14, 8), composer14, 64);
                     int i14 = Theme.CURRENT;
-                    Modifier modifierU = LayoutModifiers.fill(EmptyModifier.INSTANCE, LayoutModifiers.FULL);
+                    Modifier modifierU = LayoutModifiers.fill(Modifier.Companion, LayoutModifiers.FULL);
                     ((DimensTheme) composer14.consume(PackThemeLocal.DIMENS)).getClass();
                     // The error view fills the full width and is padded by Dimens.spacing.
                     Modifier modifierL = LayoutModifiers.padding(modifierU, Dimens.spacing, 0.0f, 2);
                     ErrorReporter errorReporter = obvoTorSearchFragment.imageLoader;
                     s9_2.b(errorReporter != null ? errorReporter : null, modifierL, null, null, 0L, composer14, 0);
-                    composer14.endGroup(true);
+                    composer14.endNode();
                 } else {
                     composer14.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 14:
                 BlastCandidatesParticlesDialogFragment blastCandidatesParticlesDialogFragment = (BlastCandidatesParticlesDialogFragment) this.captured;
-                ComposerImpl composer15 = (ComposerImpl) obj;
+                Composer composer15 = (Composer) obj;
                 int iIntValue7 = ((Integer) obj2).intValue();
-                if (composer15.shouldExecute(iIntValue7 & 1, (iIntValue7 & 3) != 2)) {
+                if (composer15.shouldExecute((iIntValue7 & 3) != 2, iIntValue7 & 1)) {
                     BlastCandidatesContent.BlastCandidatesParticlesDialog((BlastCandidatesParticlesDialogViewModel) blastCandidatesParticlesDialogFragment.viewModelDelegate.getValue(), composer15, 0);
                 } else {
                     composer15.skipToGroupEnd();
@@ -418,9 +416,9 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             case 15:
                 LiveTalneVoFragment liveTalneVoFragment = (LiveTalneVoFragment) this.captured;
-                ComposerImpl composer16 = (ComposerImpl) obj;
+                Composer composer16 = (Composer) obj;
                 int iIntValue8 = ((Integer) obj2).intValue();
-                if (composer16.shouldExecute(iIntValue8 & 1, (iIntValue8 & 3) != 2)) {
+                if (composer16.shouldExecute((iIntValue8 & 3) != 2, iIntValue8 & 1)) {
                     o0_2.c((LiveTalneVoViewModel) liveTalneVoFragment.viewModelDelegate.getValue(), composer16, 0);
                 } else {
                     composer16.skipToGroupEnd();
@@ -428,9 +426,9 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             case 16:
                 GoLiveFragment goLiveFragment = (GoLiveFragment) this.captured;
-                ComposerImpl composer17 = (ComposerImpl) obj;
+                Composer composer17 = (Composer) obj;
                 int iIntValue9 = ((Integer) obj2).intValue();
-                if (composer17.shouldExecute(iIntValue9 & 1, (iIntValue9 & 3) != 2)) {
+                if (composer17.shouldExecute((iIntValue9 & 3) != 2, iIntValue9 & 1)) {
                     // Unlike most neighbouring cases, the view model comes from getViewModel()
                     // rather than a lazy field. Cases 18 and 20 do the same.
                     g0_2.c(goLiveFragment.getViewModel(), composer17, 0);
@@ -440,9 +438,9 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             case 17:
                 LiveInviteListDialogFragment liveInviteListDialogFragment = (LiveInviteListDialogFragment) this.captured;
-                ComposerImpl composer18 = (ComposerImpl) obj;
+                Composer composer18 = (Composer) obj;
                 int iIntValue10 = ((Integer) obj2).intValue();
-                if (composer18.shouldExecute(iIntValue10 & 1, (iIntValue10 & 3) != 2)) {
+                if (composer18.shouldExecute((iIntValue10 & 3) != 2, iIntValue10 & 1)) {
                     LiveInviteListScreenKt.LiveInviteListScreen((LiveInviteListViewModel) liveInviteListDialogFragment.viewModelLazy.getValue(), composer18, 0);
                 } else {
                     composer18.skipToGroupEnd();
@@ -450,10 +448,10 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             case 18:
                 LiveFragment liveFragment = (LiveFragment) this.captured;
-                ComposerImpl composer19 = (ComposerImpl) obj;
+                Composer composer19 = (Composer) obj;
                 int iIntValue11 = ((Integer) obj2).intValue();
                 Set set = LiveFragment.blockedPanelTypes;
-                if (composer19.shouldExecute(iIntValue11 & 1, (iIntValue11 & 3) != 2)) {
+                if (composer19.shouldExecute((iIntValue11 & 3) != 2, iIntValue11 & 1)) {
                     LiveScreenKt.LiveScreen(liveFragment.getViewModel(), composer19, 0);
                 } else {
                     composer19.skipToGroupEnd();
@@ -461,9 +459,9 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             case 19:
                 RaiseYourHandDialogFragment raiseYourHandDialogFragment = (RaiseYourHandDialogFragment) this.captured;
-                ComposerImpl composer20 = (ComposerImpl) obj;
+                Composer composer20 = (Composer) obj;
                 int iIntValue12 = ((Integer) obj2).intValue();
-                if (composer20.shouldExecute(iIntValue12 & 1, (iIntValue12 & 3) != 2)) {
+                if (composer20.shouldExecute((iIntValue12 & 3) != 2, iIntValue12 & 1)) {
                     // This is the same call as case 7. Case 7 reruns it with a captured view model
                     // and forced flags, while this case reads the view model from the fragment.
                     ca_2.c((RaiseYourHandViewModel) raiseYourHandDialogFragment.viewModelDelegate.getValue(), composer20, 0);
@@ -473,9 +471,9 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             case 20:
                 StreamingControlsBottomSheetDialogFragment streamingControlsFragment = (StreamingControlsBottomSheetDialogFragment) this.captured;
-                ComposerImpl composer21 = (ComposerImpl) obj;
+                Composer composer21 = (Composer) obj;
                 int iIntValue13 = ((Integer) obj2).intValue();
-                if (composer21.shouldExecute(iIntValue13 & 1, (iIntValue13 & 3) != 2)) {
+                if (composer21.shouldExecute((iIntValue13 & 3) != 2, iIntValue13 & 1)) {
                     StreamingControlsKt.StreamingControlsScreen(streamingControlsFragment.getViewModel(), composer21, 0);
                 } else {
                     composer21.skipToGroupEnd();
@@ -483,9 +481,9 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             case 21:
                 BlockFragment blockFragment = (BlockFragment) this.captured;
-                ComposerImpl composer22 = (ComposerImpl) obj;
+                Composer composer22 = (Composer) obj;
                 int iIntValue14 = ((Integer) obj2).intValue();
-                if (composer22.shouldExecute(iIntValue14 & 1, (iIntValue14 & 3) != 2)) {
+                if (composer22.shouldExecute((iIntValue14 & 3) != 2, iIntValue14 & 1)) {
                     BlockDialogs.BlockScreen((BlockViewModel) blockFragment.viewModelLazy.getValue(), composer22, 0);
                 } else {
                     composer22.skipToGroupEnd();
@@ -493,9 +491,9 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             case 22:
                 CommunityGuidelinesFragment communityGuidelinesFragment = (CommunityGuidelinesFragment) this.captured;
-                ComposerImpl composer23 = (ComposerImpl) obj;
+                Composer composer23 = (Composer) obj;
                 int iIntValue15 = ((Integer) obj2).intValue();
-                if (composer23.shouldExecute(iIntValue15 & 1, (iIntValue15 & 3) != 2)) {
+                if (composer23.shouldExecute((iIntValue15 & 3) != 2, iIntValue15 & 1)) {
                     ve_2.c((CommunityGuidelinesViewModel) communityGuidelinesFragment.viewModelDelegate.getValue(), composer23, 0);
                 } else {
                     composer23.skipToGroupEnd();
@@ -503,9 +501,9 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             case 23:
                 MediaModerationFragment mediaModerationFragment = (MediaModerationFragment) this.captured;
-                ComposerImpl composer24 = (ComposerImpl) obj;
+                Composer composer24 = (Composer) obj;
                 int iIntValue16 = ((Integer) obj2).intValue();
-                if (composer24.shouldExecute(iIntValue16 & 1, (iIntValue16 & 3) != 2)) {
+                if (composer24.shouldExecute((iIntValue16 & 3) != 2, iIntValue16 & 1)) {
                     ModerationScreensKt.MediaModerationRoute((MediaModerationViewModel) mediaModerationFragment.viewModelDelegate.getValue(), composer24, 0);
                 } else {
                     composer24.skipToGroupEnd();
@@ -513,9 +511,9 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             case 24:
                 ReportFragment reportFragment = (ReportFragment) this.captured;
-                ComposerImpl composer25 = (ComposerImpl) obj;
+                Composer composer25 = (Composer) obj;
                 int iIntValue17 = ((Integer) obj2).intValue();
-                if (composer25.shouldExecute(iIntValue17 & 1, (iIntValue17 & 3) != 2)) {
+                if (composer25.shouldExecute((iIntValue17 & 3) != 2, iIntValue17 & 1)) {
                     u3_2.b((ReportViewModel) reportFragment.viewModelDelegate.getValue(), composer25, 0);
                 } else {
                     composer25.skipToGroupEnd();
@@ -523,9 +521,9 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             case 25:
                 JaltanixOutOfJaltanixFragment jaltanixOutOfJaltanixFragment = (JaltanixOutOfJaltanixFragment) this.captured;
-                ComposerImpl composer26 = (ComposerImpl) obj;
+                Composer composer26 = (Composer) obj;
                 int iIntValue18 = ((Integer) obj2).intValue();
-                if (composer26.shouldExecute(iIntValue18 & 1, (iIntValue18 & 3) != 2)) {
+                if (composer26.shouldExecute((iIntValue18 & 3) != 2, iIntValue18 & 1)) {
                     // navigationDelegate must be a Lazy that yields a
                     // JaltanixPurchaseViewModelProvider, or the casts throw. The purchase view
                     // model is provided during this composition.
@@ -536,9 +534,9 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             case 26:
                 PixelsFriendsReceiversDialogFragment pixelsFriendsReceiversDialogFragment = (PixelsFriendsReceiversDialogFragment) this.captured;
-                ComposerImpl composer27 = (ComposerImpl) obj;
+                Composer composer27 = (Composer) obj;
                 int iIntValue19 = ((Integer) obj2).intValue();
-                if (composer27.shouldExecute(iIntValue19 & 1, (iIntValue19 & 3) != 2)) {
+                if (composer27.shouldExecute((iIntValue19 & 3) != 2, iIntValue19 & 1)) {
                     // Cases 26, 27 and 28 share sb.c. The two dialog cases pass 48 as flags.
                     sb.c((PixelsFriendsReceiversViewModel) pixelsFriendsReceiversDialogFragment.viewModelDelegate.getValue(), composer27, 48);
                 } else {
@@ -553,9 +551,9 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             case 28:
                 PixelsStreamersReceiversDialogFragment pixelsStreamersReceiversDialogFragment = (PixelsStreamersReceiversDialogFragment) this.captured;
-                ComposerImpl composer29 = (ComposerImpl) obj;
+                Composer composer29 = (Composer) obj;
                 int iIntValue20 = ((Integer) obj2).intValue();
-                if (composer29.shouldExecute(iIntValue20 & 1, (iIntValue20 & 3) != 2)) {
+                if (composer29.shouldExecute((iIntValue20 & 3) != 2, iIntValue20 & 1)) {
                     sb.c((PixelsStreamersReceiversViewModel) pixelsStreamersReceiversDialogFragment.viewModelDelegate.getValue(), composer29, 48);
                 } else {
                     composer29.skipToGroupEnd();
@@ -578,11 +576,11 @@ public final class ComposeLambda implements Function2 {
                 // If no BradaVelViewModel is available, the result is dropped without any
                 // state change.
                 if (bradaVelViewModel != null) {
-                    s0_2 savedStateHandle = bradaVelViewModel.savedStateHandle;
+                    SavedStateHandle savedStateHandle = bradaVelViewModel.savedStateHandle;
                     // A count of 0 leaves the saved state untouched, so no entry is created for
                     // that id.
                     if (iF != 0) {
-                        Map map = (Map) savedStateHandle.a("state:pixels_sent");
+                        Map map = (Map) savedStateHandle.get("state:pixels_sent");
                         // A missing "state:pixels_sent" entry is treated as an empty map, and an
                         // id not yet in the map counts as 0.
                         if (map == null) {
@@ -590,14 +588,14 @@ public final class ComposeLambda implements Function2 {
                         }
                         Integer num = (Integer) map.get(strG);
                         int sentCount = num != null ? num.intValue() : 0;
-                        Map map2 = (Map) savedStateHandle.a("state:pixels_sent");
+                        Map map2 = (Map) savedStateHandle.get("state:pixels_sent");
                         if (map2 == null) {
                             map2 = EmptyProperties.INSTANCE;
                         }
                         // Writes the map back under the same key with the id mapped to its old
                         // count plus the new one. For example, {"a": 2} with id "a" and count 3
                         // becomes {"a": 5}, and an unseen id "b" with count 3 adds "b": 3.
-                        savedStateHandle.c(MapUtils.plus(map2, new ResultPair(strG, Integer.valueOf(sentCount + iF))), "state:pixels_sent");
+                        savedStateHandle.set("state:pixels_sent", MapUtils.plus(map2, new ResultPair(strG, Integer.valueOf(sentCount + iF))));
                     }
                 }
                 return Unit.INSTANCE;

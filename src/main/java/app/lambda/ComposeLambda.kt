@@ -21,12 +21,12 @@ import app.layout.w_2
 
 import java.io.Serializable
 
-import lj1.l_2
-import lj1.q_2
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function3
 
 import m4.e0_2
 
-import p3.f0_2
+import androidx.compose.runtime.Composer
 import p3.i_2
 import p3.p_2
 
@@ -34,9 +34,9 @@ import app.coroutines12.b0_2
 
 import app.core.support.d0_2
 
-import runtime.v_2
+import kotlin.Unit
 
-class ComposeLambda : q_2 {
+class ComposeLambda : Function3 {
     /**
      * Selects the branch in h. The second constructor fixes it to 0, and any value other than 0 or
      * 1 falls through to the last branch.
@@ -74,16 +74,16 @@ class ComposeLambda : q_2 {
      */
     override fun h(p1: Any?, p2: Any?, p3: Any?): Any? {
         val noIndication = n.a
-        val unit = v_2.a
+        val unit = Unit
         return when (kind) {
             0 -> {
                 val item = payload as sb.a_2
                 val loadState = extra as b0_2
-                val composer = p2 as f0_2
+                val composer = p2 as Composer
                 val changed = p3 as Int
-                // Bit 1 and the 0x11 mask of changed feed composer.T. When it returns false, only
+                // Bit 1 and the 0x11 mask of changed feed composer.compositeKeyHashCode. When it returns false, only
                 // composer.W runs and unit is still returned.
-                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val orientation = groupIndex
                     // A result of 0 or 1 picks one of two p2_2 modifiers at 1f. Any other value
                     // runs d0_2.f and returns null instead of unit.
@@ -95,25 +95,25 @@ class ComposeLambda : q_2 {
                             return null
                         }
                     }
-                    val itemChanged = composer.h(item)
-                    var remember = composer.O()
+                    val itemChanged = composer.changedInstance(item)
+                    var remember = composer.rememberedValue()
                     // The stored value from composer.O is reused. A new item::retry reference is
-                    // made and passed to m0 only when composer.h(item) is true or the slot holds
+                    // made and passed to m0 only when composer.changedInstance(item) is true or the slot holds
                     // the i_2.a marker.
                     if (itemChanged || remember == i_2.a) {
                         remember = item::retry
-                        composer.m0(remember)
+                        composer.updateRememberedValue(remember)
                     }
                     RetryContentKt.RetryContent(
                         loadState,
-                        remember as lj1.a_2,
+                        remember as kotlin.jvm.functions.Function0,
                         indication,
                         orientation,
                         composer,
                         0,
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 unit
             }
@@ -141,45 +141,45 @@ class ComposeLambda : q_2 {
             else -> {
                 // Builds the icon box and an optional label, where payload is the alpha callback
                 // and extra the label.
-                val onAlpha = payload as lj1.a_2
+                val onAlpha = payload as kotlin.jvm.functions.Function0
                 val label = extra as Int?
                 val kv = p1 as j2.v_2
-                val composer = p2 as f0_2
+                val composer = p2 as Composer
                 var changed = p3 as Int
-                // When bits 6 are clear, the branch fills them from composer.f(kv), giving 4 when
+                // When bits 6 are clear, the branch fills them from composer.changed(kv), giving 4 when
                 // true and 2 otherwise. For example, changed 0 with f false becomes 2, so (2 and
                 // 0x13) != 18 holds.
                 if ((changed and 6) == 0) {
-                    changed = changed or (if (composer.f(kv)) 4 else 2)
+                    changed = changed or (if (composer.changed(kv)) 4 else 2)
                 }
                 val applyScaffold = (changed and 0x13) != 18
-                if (composer.T(changed and 1, applyScaffold)) {
+                if (composer.shouldExecute(applyScaffold, changed and 1)) {
                     // The alpha level is 35% of kv.c(), so a value of 10f gives 3.5f.
                     val alphaLevel = j2.d_2.G(noIndication, 0f, kv.c() * .35f, 1)
-                    val alphaChanged = composer.f(onAlpha)
-                    var nc = composer.O()
+                    val alphaChanged = composer.changed(onAlpha)
+                    var nc = composer.rememberedValue()
                     // As with the retry reference in kind 0, ac.f0_2(25, onAlpha) is rebuilt only
-                    // when composer.f(onAlpha) is true or the slot holds i_2.a.
+                    // when composer.changed(onAlpha) is true or the slot holds i_2.a.
                     if (alphaChanged || nc == i_2.a) {
                         nc = ac.f0_2(25, onAlpha)
-                        composer.m0(nc)
+                        composer.updateRememberedValue(nc)
                     }
-                    val c = e0_2.r(alphaLevel, nc as l_2)
+                    val c = e0_2.r(alphaLevel, nc as Function1)
                     val mc = f4.b_2.E0
                     val nc1 = w_2.a(j2.k_2.h(ga_2.g(composer).f), mc, composer, 48)
-                    val tag = java.lang.Long.hashCode(composer.T)
-                    val l = composer.l()
+                    val tag = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                    val l = composer.getCurrentCompositionLocalMap()
                     val mc0 = f4.a_2.c(c, composer)
                     val nodeFactory = e5.f_2.b
                     // Each of the three nested nodes follows the same order: g0, then
-                    // k(nodeFactory) when composer.S is true or p0 otherwise, then stores its
+                    // k(nodeFactory) when composer.inserting is true or p0 otherwise, then stores its
                     // policy, l(), hash tag and modifier under e5.f_2 keys. Every g0 is matched by
                     // a later q(true).
-                    composer.g0()
-                    if (composer.S) {
-                        composer.k(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.p0()
+                        composer.useNode()
                     }
                     p_2.F(nc1, e5.f_2.f, composer)
                     p_2.F(l, e5.f_2.e, composer)
@@ -198,14 +198,14 @@ class ComposeLambda : q_2 {
                     )
                     val mc1 = f4.b_2.A
                     val boxPolicy = j2.q_2.d(mc1, false)
-                    val tag1 = java.lang.Long.hashCode(composer.T)
-                    val l1 = composer.l()
+                    val tag1 = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                    val l1 = composer.getCurrentCompositionLocalMap()
                     val mc2 = f4.a_2.c(modifier, composer)
-                    composer.g0()
-                    if (composer.S) {
-                        composer.k(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.p0()
+                        composer.useNode()
                     }
                     p_2.F(boxPolicy, e5.f_2.f, composer)
                     p_2.F(l1, e5.f_2.e, composer)
@@ -222,12 +222,12 @@ class ComposeLambda : q_2 {
                         0,
                         0
                     )
-                    composer.q(true)
+                    composer.endNode()
 
                     // Both branches call c0 with different keys, so a group is opened either way.
                     // The q(false) after the branch matches whichever c0 ran.
                     if (label != null) {
-                        composer.c0(-1835408580)
+                        composer.startReplaceGroup(-1835408580)
 
                         val modifier2 = j2.d_2.L(
                             m_2.i(
@@ -237,14 +237,14 @@ class ComposeLambda : q_2 {
                             ), ga_2.g(composer).h, 0f, 2
                         )
                         val labelPolicy = j2.q_2.d(mc1, false)
-                        val tag2 = java.lang.Long.hashCode(composer.T)
-                        val l2 = composer.l()
+                        val tag2 = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                        val l2 = composer.getCurrentCompositionLocalMap()
                         val mc3 = f4.a_2.c(modifier2, composer)
-                        composer.g0()
-                        if (composer.S) {
-                            composer.k(nodeFactory)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory)
                         } else {
-                            composer.p0()
+                            composer.useNode()
                         }
                         p_2.F(
                             labelPolicy,
@@ -291,19 +291,19 @@ class ComposeLambda : q_2 {
                             0,
                             8154
                         )
-                        composer.q(true)
+                        composer.endNode()
                     } else {
-                        composer.c0(-1839567850)
+                        composer.startReplaceGroup(-1839567850)
                     }
 
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     // This last q(true) pairs with the outermost g0, so dropping or moving any q
                     // call would unbalance the nesting.
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    // When composer.T returns false, nothing is emitted and unit is still
+                    // When composer.compositeKeyHashCode returns false, nothing is emitted and unit is still
                     // returned.
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 unit
             }

@@ -10,12 +10,12 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.v9_2;
 
 import runtime.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import uicore.AnnotatedValue;
 import uicore.AnnotationConverter;
 
-public final class ForwardingAction implements Callback {
+public final class ForwardingAction implements Function0 {
     /**
      * Values 0-28 have explicit cases; any other value behaves like the plain forwarding cases.
      */
@@ -24,9 +24,9 @@ public final class ForwardingAction implements Callback {
      * May be null only for variants 3, 14 and 17; every other variant dereferences it and throws
      * NullPointerException when it is null.
      */
-    public final Callback target;
+    public final Function0 target;
 
-    public ForwardingAction(int variant, Callback target) {
+    public ForwardingAction(int variant, Function0 target) {
         this.variant = variant;
         this.target = target;
     }
@@ -44,7 +44,7 @@ public final class ForwardingAction implements Callback {
                 this.target.invoke();
                 return Unit.INSTANCE;
             case 3:
-                Callback callback = this.target;
+                Function0 callback = this.target;
                 // A null target is skipped and Unit is still returned.
                 if (callback != null) {
                     callback.invoke();
@@ -85,7 +85,7 @@ public final class ForwardingAction implements Callback {
                 this.target.invoke();
                 return Unit.INSTANCE;
             case 14:
-                Callback callback2 = this.target;
+                Function0 callback2 = this.target;
                 if (callback2 != null) {
                     callback2.invoke();
                 }
@@ -97,7 +97,7 @@ public final class ForwardingAction implements Callback {
                 this.target.invoke();
                 return Unit.INSTANCE;
             case 17:
-                Callback callback3 = this.target;
+                Function0 callback3 = this.target;
                 if (callback3 != null) {
                     callback3.invoke();
                 }

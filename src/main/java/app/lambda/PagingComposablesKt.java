@@ -11,10 +11,8 @@ package app.lambda;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ba_2;
 
-import app.chat.send.AlignmentConstants;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import app.core.support.ErrorReporter;
 import app.core.support.HashMixer;
@@ -27,29 +25,27 @@ import app.coroutines12.NotLoading;
 import app.flow7.FeedSource;
 
 import app.layout.BoxLayout;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.preview.ObjectUtils;
 
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composition.ComposeView;
 
 import controls.Buttons;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import indicator.ProgressDefaults;
 
 import lazy.LayoutNode2;
 
 import node.ComposeCache;
-import node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import uicore.SuspendLauncher;
 
@@ -59,11 +55,11 @@ public abstract class PagingComposablesKt {
      * Button content for RetryAction. It is built once in the static initializer around
      * ScreenContent(0) and shared by every retry button.
      */
-    public static final ComposableLambda defaultContent;
+    public static final ComposableLambdaImpl defaultContent;
 
     static {
         ScreenContent screenContent = new ScreenContent(0);
-        defaultContent = new ComposableLambda(screenContent, false, 1682384513);
+        defaultContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(1682384513, false, screenContent);
     }
 
     /**
@@ -71,8 +67,8 @@ public abstract class PagingComposablesKt {
      * the box. HashMixer.ordinal(orientation) must give 0 or 1, otherwise a no-branch exception is
      * thrown after the defaults group.
      */
-    public static final void PagingStateContent(LoadState loadState, Callback onRetry, Modifier2 modifier, int orientation, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void PagingStateContent(LoadState loadState, Function0 onRetry, Modifier modifier, int orientation, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-215641499);
         boolean loadStateChanged = composerImpl.changedInstance(loadState);
         // Starts at 2, which ErrorState keeps; LoadingState sets 3 and NotLoading sets 1.
@@ -89,7 +85,7 @@ public abstract class PagingComposablesKt {
         // 2+16+128+1024 = 1170, so the second argument is false only when bit 0 is clear and all
         // four slots report the same argument. For example, a new onRetry puts 32 in place of 16,
         // the masked value is no longer 1170, and the body may run.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             // With bit 0 of the caller's flags set and defaults still valid, the defaults section
             // is skipped to its end; the group between startDefaults and endDefaults holds nothing
@@ -124,11 +120,11 @@ public abstract class PagingComposablesKt {
                 // child reads at the same positions. The state slot (bits 1-3) is cleared, so the
                 // child compares the int state itself.
                 PagingColumnContent(state, dirty & 0x3f0, modifier, onRetry, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1073036153);
                 PagingRowContent(state, dirty & 0x3f0, modifier, onRetry, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -137,7 +133,7 @@ public abstract class PagingComposablesKt {
         // (PagingContentLambda variant 0) re-enters this function with the same arguments.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PagingContentLambda(loadState, onRetry, modifier, orientation, changed, 0);
+            scope.updateScope(new PagingContentLambda(loadState, onRetry, modifier, orientation, changed, 0));
         }
     }
 
@@ -146,8 +142,8 @@ public abstract class PagingComposablesKt {
      * HashMixer.ordinal: 0 shows nothing, 1 a ProgressIndicator, 2 a RetryAction, and any other
      * value throws.
      */
-    public static final void PagingRowContent(int state, int changed, Modifier2 modifier, Callback onRetry, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void PagingRowContent(int state, int changed, Modifier modifier, Function0 onRetry, Composer composer) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-476102025);
         int dirty;
         // A slot is computed here only when the caller left it zero. PagingStateContent always
@@ -166,7 +162,7 @@ public abstract class PagingComposablesKt {
         }
         // 0x93 covers bit 0 plus the three same-argument bits. 2+16+128 = 146 means every argument
         // is unchanged, and only then may the body be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -174,30 +170,30 @@ public abstract class PagingComposablesKt {
             composerImpl.endDefaults();
             // Sets a minimum of 48 through one size argument with default mask 1. The column
             // version puts the 48 in the other size argument and uses mask 2.
-            Modifier2 sizedModifier = SizeModifiers.defaultMinSize(modifier, 0.0F, 48, 1);
-            SuspendLauncher measurePolicy = BoxLayout.measurePolicy(AlignmentConstants.CENTER, false);
+            Modifier sizedModifier = SizeKt.defaultMinSize(modifier, 0.0F, 48, 1);
+            SuspendLauncher measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
             // The key hash, the composition locals and the materialized modifier are read before
             // the node is opened, because the setters below write them into it.
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = ModifierExtensions.materialize(sizedModifier, composerImpl);
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, sizedModifier);
             ComposeCache.Companion.getClass();
-            Callback nodeConstructor = ComposeNodeFactory.constructor;
-            // Opens the layout node. A new node is created from ComposeNodeFactory.constructor
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            // Opens the layout node. A new node is created from ComposeUiNode.Companion.getConstructor()
             // only while the composer is inserting; otherwise the existing node in this position
             // is reused and updated by the setters. end(true) closes the node after the child is
             // emitted.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            Composables.set(measurePolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-            Composables.set(currentCompositionLocalMap, ComposeNodeFactory.setCompositionLocalMap, composerImpl);
-            Composables.set(hashCode, ComposeNodeFactory.setCompositeKeyHash, composerImpl);
-            Composables.init(ComposeNodeFactory.initBlock, composerImpl);
-            Composables.set(materializedModifier, ComposeNodeFactory.setModifier, composerImpl);
+            Composables.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.set(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.set(hashCode, ComposeUiNode.setCompositeKeyHash, composerImpl);
+            Composables.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.set(materializedModifier, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             // Ordinal 0 still opens and closes an empty replace group, so each of the three
             // outcomes occupies its own group.
             int ordinal = HashMixer.ordinal(state);
@@ -211,17 +207,17 @@ public abstract class PagingComposablesKt {
                     // only slot (bits 1-3). For example, a changed onRetry's 32 becomes 4, which
                     // makes RetryAction rebuild its remembered click action.
                     RetryAction(onRetry, composerImpl, dirty >> 3 & 0xe);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(579091045);
                     ProgressIndicator(composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
                 composerImpl.startReplaceGroup(771914959);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -229,36 +225,36 @@ public abstract class PagingComposablesKt {
         if (scope != null) {
             // Variant 0 replays PagingRowContent with the flags this call received, not the
             // computed dirty mask.
-            scope.block = new PagingIndicatorLambda(state, changed, 0, modifier, onRetry);
+            scope.updateScope(new PagingIndicatorLambda(state, changed, 0, modifier, onRetry));
         }
     }
 
     /**
-     * Draws through ba_2.a with a modifier of size 24 on ModifierCompanion.INSTANCE. There are no
+     * Draws through ba_2.a with a modifier of size 24 on Modifier.Companion. There are no
      * arguments to compare, so both callers pass changed 0 and whether the body runs rests with
      * shouldExecute.
      */
     public static final void ProgressIndicator(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(438719169);
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             // Read of the indicator defaults; the value itself is not used.
             int defaultStyle = ProgressDefaults.defaultStyle;
-            ba_2.a(0.0F, 0, 6, 0L, SizeModifiers.size(ModifierCompanion.INSTANCE, 24), composerImpl);
+            ba_2.a(0.0F, 0, 6, 0L, SizeKt.size(Modifier.Companion, 24), composerImpl);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwitchLambda(changed, 0);
+            scope.updateScope(new SwitchLambda(changed, 0));
         }
     }
 
     /**
      * Shows a button whose click runs onRetry and whose content is defaultContent.
      */
-    public static final void RetryAction(Callback onRetry, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void RetryAction(Function0 onRetry, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-124298338);
         int dirty;
         if ((changed & 6) == 0) {
@@ -269,7 +265,7 @@ public abstract class PagingComposablesKt {
         int unchanged = 0;
         // There is only the onRetry slot. (dirty & 3) == 2 means bit 0 is clear and onRetry is
         // unchanged, the one case where the body may be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Slot value 4 means a different onRetry, whether this call found it or the parent's
             // shifted bits said so.
             int callbackChanged = (dirty & 0xe) == 4 ? 1 : unchanged;
@@ -277,17 +273,17 @@ public abstract class PagingComposablesKt {
             // The click action is remembered so that recompositions keep one ForwardingAction
             // instance. It is rebuilt on first composition (the EMPTY slot) or when onRetry
             // changed, so the button never runs an outdated callback.
-            if (callbackChanged != 0 || remembered == ComposerCompanion.EMPTY) {
+            if (callbackChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ForwardingAction(0, onRetry);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Buttons.button((Callback) remembered, null, defaultContent, composerImpl, 510);
+            Buttons.button((Function0) remembered, null, defaultContent, composerImpl, 510);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PagingRetryLambda(onRetry, changed, 0);
+            scope.updateScope(new PagingRetryLambda(onRetry, changed, 0));
         }
     }
 
@@ -295,8 +291,8 @@ public abstract class PagingComposablesKt {
      * Same as PagingRowContent except for the minimum-size arguments and the group keys. It is
      * used for orientation ordinal 1 and replayed through PagingIndicatorLambda variant 1.
      */
-    public static final void PagingColumnContent(int state, int changed, Modifier2 modifier, Callback onRetry, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void PagingColumnContent(int state, int changed, Modifier modifier, Function0 onRetry, Composer composer) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1822146447);
         int dirty;
         if ((changed & 6) == 0) {
@@ -310,31 +306,31 @@ public abstract class PagingComposablesKt {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
             // Here the 48 is in the first size argument; the row version puts it in the second.
-            Modifier2 sizedModifier = SizeModifiers.defaultMinSize(modifier, 48, 0.0F, 2);
-            SuspendLauncher measurePolicy = BoxLayout.measurePolicy(AlignmentConstants.CENTER, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            Modifier sizedModifier = SizeKt.defaultMinSize(modifier, 48, 0.0F, 2);
+            SuspendLauncher measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = ModifierExtensions.materialize(sizedModifier, composerImpl);
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, sizedModifier);
             ComposeCache.Companion.getClass();
-            Callback nodeConstructor = ComposeNodeFactory.constructor;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            Composables.set(measurePolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-            Composables.set(currentCompositionLocalMap, ComposeNodeFactory.setCompositionLocalMap, composerImpl);
-            Composables.set(hashCode, ComposeNodeFactory.setCompositeKeyHash, composerImpl);
-            Composables.init(ComposeNodeFactory.initBlock, composerImpl);
-            Composables.set(materializedModifier, ComposeNodeFactory.setModifier, composerImpl);
+            Composables.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.set(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.set(hashCode, ComposeUiNode.setCompositeKeyHash, composerImpl);
+            Composables.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.set(materializedModifier, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             int ordinal = HashMixer.ordinal(state);
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -345,24 +341,24 @@ public abstract class PagingComposablesKt {
                     // Same slot shift as in the row version: onRetry bits 4-6 become RetryAction's
                     // bits 1-3.
                     RetryAction(onRetry, composerImpl, dirty >> 3 & 0xe);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1485733973);
                     ProgressIndicator(composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
                 composerImpl.startReplaceGroup(1186848841);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Variant 1 routes the replay back here rather than to the row version.
-            scope.block = new PagingIndicatorLambda(state, changed, 1, modifier, onRetry);
+            scope.updateScope(new PagingIndicatorLambda(state, changed, 1, modifier, onRetry));
         }
     }
 
@@ -384,7 +380,7 @@ public abstract class PagingComposablesKt {
             LayoutNode2.item(
                     $this$addPagingFooter,
                     "PagingFooter",
-                    new ComposableLambda(footerContent, true, -1013864331),
+                    new androidx.compose.runtime.internal.ComposableLambdaImpl(-1013864331, true, footerContent),
                     2
             );
         }

@@ -5,7 +5,7 @@
  */
 package app.lambda;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.coroutines12.LoadState;
 
@@ -13,11 +13,11 @@ import app.ui.compose7.PagingComposables;
 
 import runtime.Unit;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class PagingContentLambda implements Function2 {
     /**
@@ -26,12 +26,12 @@ public final class PagingContentLambda implements Function2 {
      */
     public final int variant;
     public final LoadState loadState;
-    public final Callback onRetry;
-    public final Modifier2 modifier;
+    public final Function0 onRetry;
+    public final Modifier modifier;
     public final int orientation;
 
     // The changed flags are not kept; the restart always passes 1.
-    public PagingContentLambda(LoadState loadState, Callback onRetry, Modifier2 modifier, int orientation, int changed, int variant) {
+    public PagingContentLambda(LoadState loadState, Function0 onRetry, Modifier modifier, int orientation, int changed, int variant) {
         this.variant = variant;
         this.loadState = loadState;
         this.onRetry = onRetry;

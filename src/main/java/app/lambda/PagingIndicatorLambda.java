@@ -5,17 +5,17 @@
  */
 package app.lambda;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.ui.compose7.PagingComposables;
 
 import runtime.Unit;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class PagingIndicatorLambda implements Function2 {
     /**
@@ -24,11 +24,11 @@ public final class PagingIndicatorLambda implements Function2 {
      */
     public final int variant;
     public final int state;
-    public final Callback onRetry;
-    public final Modifier2 modifier;
+    public final Function0 onRetry;
+    public final Modifier modifier;
     public final int changed;
 
-    public PagingIndicatorLambda(int state, int changed, int variant, Modifier2 modifier, Callback onRetry) {
+    public PagingIndicatorLambda(int state, int changed, int variant, Modifier modifier, Function0 onRetry) {
         this.variant = variant;
         this.state = state;
         this.onRetry = onRetry;

@@ -9,18 +9,18 @@ import app.ui.compose7.PagingComposables;
 
 import runtime.Unit;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class PagingRetryLambda implements Function2 {
     public final int variant;
-    public final Callback onRetry;
+    public final Function0 onRetry;
     public final int changed;
 
-    public PagingRetryLambda(Callback onRetry, int changed, int variant) {
+    public PagingRetryLambda(Function0 onRetry, int changed, int variant) {
         this.variant = variant;
         this.onRetry = onRetry;
         this.changed = changed;

@@ -37,7 +37,7 @@ import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ca_2;
 
-import app.chat.send.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import app.insets.ServiceEventHost;
 
@@ -46,7 +46,7 @@ import app.layout.BoxLayout;
 import app.layout.Handle;
 import app.layout.Presenter;
 import app.layout.RowContentScope;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.menu.SheetDimens;
 import app.menu.SheetHandle;
@@ -58,13 +58,12 @@ import app.matching.TextComposables;
 import app.core2.ItemSpan;
 import app.core2.SpanScope;
 
-import app.functions.SuspendFunction3;
+import kotlin.jvm.functions.Function3;
 
 import app.graphics.ColorUtils;
 import app.graphics.PaintColor;
 
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.runtime.CompositionKey;
 
 import app.ui.compose7.BlastCandidatesParticlesScreen;
@@ -120,7 +119,7 @@ import app.settings.rows.BlockStateContinuation;
 import app.settings.rows.SettingsRowContent;
 
 // Shared three-argument lambda; the behaviour is selected by caseIndex.
-public final class ScreenContent implements SuspendFunction3 {
+public final class ScreenContent implements Function3 {
     /**
      * Chooses the branch in invoke. Values 0 through 28 have their own case, and any other value,
      * including negatives, runs the default change email branch.
@@ -178,11 +177,11 @@ public final class ScreenContent implements SuspendFunction3 {
                     // Bit 0 is handed to shouldRender separately, next to the render decision, and
                     // both together decide the outcome.
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // Every composable branch has this shape: content is emitted only when
                     // shouldRender approves, and skipToGroupEnd is called on the other path.
                     // Exactly one of the two runs per invocation.
-                    if (composerImpl.shouldRender(forceFlag, render)) {
+                    if (composerImpl.shouldExecute(render, forceFlag)) {
                         // Shows the localized retry string in the body2 style of the Typography
                         // read through ShapeTokens.tinyShape. Every other text parameter is passed
                         // as null, zero or false.
@@ -200,8 +199,8 @@ public final class ScreenContent implements SuspendFunction3 {
                     int changed = (Integer) arg3;
                     boolean render = (changed & 0x11) != 16 ? true : disabled;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldRender(forceFlag, render)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(render, forceFlag)) {
                         // Draws the add-interest drawable, leaving every other icon parameter null
                         // or zero.
                         IconComposables.Icon(R.drawable.ic_interest_add, null, null, null, 0.0f, null, composerImpl, 0, 0x7E);
@@ -217,8 +216,8 @@ public final class ScreenContent implements SuspendFunction3 {
                     int changed = (Integer) arg3;
                     boolean render = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldRender(forceFlag, render)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(render, forceFlag)) {
                         // The destination is only cast, never forwarded. The filter screen
                         // receives null and a mask of 0.
                         TelleTixFilterKt.FilterScreen(null, composerImpl, 0);
@@ -234,8 +233,8 @@ public final class ScreenContent implements SuspendFunction3 {
                     int changed = (Integer) arg3;
                     boolean render = (changed & 0x11) != 16 ? true : disabled;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldRender(forceFlag, render)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(render, forceFlag)) {
                         // Emits three settings rows in a fixed order. First comes a row from the
                         // first label and content. Next comes a row from the second label with its
                         // content, support and trailing parts. Last comes the location switch.
@@ -273,7 +272,7 @@ public final class ScreenContent implements SuspendFunction3 {
                     TagUiModel model = (TagUiModel) arg1;
                     Composer composer = (Composer) arg2;
                     ((Integer) arg3).getClass();
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // The colour reads happen inside a replace group opened with this key and
                     // closed by endReplaceGroup before the serializer is returned.
                     composerImpl.startReplaceGroup(-266107385);
@@ -284,7 +283,7 @@ public final class ScreenContent implements SuspendFunction3 {
                     PaintColor paintColor = ((Colors) composerImpl.consume(key0)).media.surface.paint;
                     long color = ((Colors) composerImpl.consume(key0)).media.accent.color;
                     ChangeEmailSerializer serializer = new ChangeEmailSerializer(paintColor, color);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                     // Unlike the composable branches, this one returns the built serializer
                     // instead of Unit and never looks at the change mask.
                     return serializer;
@@ -318,12 +317,12 @@ public final class ScreenContent implements SuspendFunction3 {
                     // for masks with bit 4 set and bit 0 clear.
                     boolean render = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldRender(forceFlag, render)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(render, forceFlag)) {
                         // Case 7 renders an empty replace group: it opens with this key and closes
                         // at once, with no content in between.
                         composerImpl.startReplaceGroup(-307437146);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -336,10 +335,10 @@ public final class ScreenContent implements SuspendFunction3 {
                     int changed = (Integer) arg3;
                     boolean render = (changed & 0x11) != 16 ? true : disabled;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // Case 8 emits nothing at all. It only calls skipToGroupEnd when shouldRender
                     // refuses, and returns Unit either way.
-                    if (!composerImpl.shouldRender(forceFlag, render)) {
+                    if (!composerImpl.shouldExecute(render, forceFlag)) {
                         composerImpl.skipToGroupEnd();
                     }
                     return unit;
@@ -391,7 +390,7 @@ public final class ScreenContent implements SuspendFunction3 {
                         // Fills in the handle's change bits only when the caller left bits 1 and 2
                         // (mask 6) empty, so a change state supplied by the caller is kept as it
                         // is.
-                        changed |= !((ComposerImpl) composer).changed(handle) ? 2 : arg3Int;
+                        changed |= !((Composer) composer).changed(handle) ? 2 : arg3Int;
                     }
                     // Render is false only when bits 1 and 4 are set and bit 0 is clear, that is,
                     // when the mask & 0x13 equals 18. Example: changed 16 with an unchanged handle
@@ -399,8 +398,8 @@ public final class ScreenContent implements SuspendFunction3 {
                     // becomes 20, and 20 & 19 = 16, so it renders.
                     boolean render = (changed & 0x13) == 18 ? false : enabled;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldRender(forceFlag, render)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(render, forceFlag)) {
                         // Passes bits 1 to 3 (mask 14) along, so the loader receives the handle's
                         // change state computed above.
                         IdCheckFlowScreens.Loader(handle, composerImpl, changed & 14);
@@ -461,7 +460,7 @@ public final class ScreenContent implements SuspendFunction3 {
                         // changedInstance when it is set. A true answer adds 4 and a false one
                         // adds 2. Example: changed 8 with a destination reported unchanged becomes
                         // 10.
-                        changed |= !((changed & 8) == 0 ? ((ComposerImpl) composer).changed(destination) : ((ComposerImpl) composer).changedInstance(destination)) ? 2
+                        changed |= !((changed & 8) == 0 ? ((Composer) composer).changed(destination) : ((Composer) composer).changedInstance(destination)) ? 2
                                 : arg3Int;
                     }
                     // Continuing the example: 10 & 19 = 2, which is not 18, so the route renders.
@@ -469,8 +468,8 @@ public final class ScreenContent implements SuspendFunction3 {
                     // the branch skips.
                     boolean render = (changed & 0x13) == 18 ? false : enabled;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldRender(forceFlag, render)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(render, forceFlag)) {
                         // The destination is forwarded with bits 1 to 3 of the mask, so the change
                         // state worked out above goes along with it. The second parameter is null.
                         TelneTecComposables.TelneTecRoute(destination, null, composerImpl, changed & 14);
@@ -486,8 +485,8 @@ public final class ScreenContent implements SuspendFunction3 {
                     int changed = (Integer) arg3;
                     boolean render = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldRender(forceFlag, render)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(render, forceFlag)) {
                         // Only the mask is inspected. The destination is not forwarded, and the
                         // dialog content receives null and a mask of 0.
                         BlastCandidatesParticlesScreen.CandidatesParticlesDialogContent(null, composerImpl, 0);
@@ -504,12 +503,12 @@ public final class ScreenContent implements SuspendFunction3 {
                     if ((changed & 6) == 0) {
                         // Applies the same change test as case 16 to the recap destination, which
                         // then goes to TagsRecapScreen with the mask's bits 1 to 3.
-                        changed |= !((changed & 8) == 0 ? ((ComposerImpl) composer).changed(tag) : ((ComposerImpl) composer).changedInstance(tag)) ? 2 : arg3Int;
+                        changed |= !((changed & 8) == 0 ? ((Composer) composer).changed(tag) : ((Composer) composer).changedInstance(tag)) ? 2 : arg3Int;
                     }
                     boolean render = (changed & 0x13) == 18 ? false : enabled;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldRender(forceFlag, render)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(render, forceFlag)) {
                         TagsAndWhereScreens.TagsRecapScreen(tag, null, composerImpl, changed & 14);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -523,8 +522,8 @@ public final class ScreenContent implements SuspendFunction3 {
                     int changed = (Integer) arg3;
                     boolean render = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldRender(forceFlag, render)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(render, forceFlag)) {
                         // The manage destination is not forwarded. The screen is called with null
                         // and a mask of 0.
                         TagsManagerComposables.ManageScreen(null, composerImpl, 0);
@@ -539,12 +538,12 @@ public final class ScreenContent implements SuspendFunction3 {
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     if ((changed & 6) == 0) {
-                        changed |= !((changed & 8) == 0 ? ((ComposerImpl) composer).changed(search) : ((ComposerImpl) composer).changedInstance(search)) ? 2 : arg3Int;
+                        changed |= !((changed & 8) == 0 ? ((Composer) composer).changed(search) : ((Composer) composer).changedInstance(search)) ? 2 : arg3Int;
                     }
                     boolean render = (changed & 0x13) == 18 ? false : enabled;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldRender(forceFlag, render)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(render, forceFlag)) {
                         // The search destination is forwarded with the mask's bits 1 to 3, while
                         // the screen's other two parameters are null.
                         ActionSheet.SearchScreen(search, null, null, composerImpl, changed & 14);
@@ -561,20 +560,20 @@ public final class ScreenContent implements SuspendFunction3 {
                     if ((changed & 6) == 0) {
                         // Unlike cases 16, 18 and 20, there is no bit 3 check here, so the sheet
                         // handle is always compared with changed.
-                        changed |= !((ComposerImpl) composer).changed(actionSheet) ? 2 : arg3Int;
+                        changed |= !((Composer) composer).changed(actionSheet) ? 2 : arg3Int;
                     }
                     // Equivalent to the ternary tests in the other branches: skip only when bits 1
                     // and 4 are set and bit 0 is clear.
                     boolean render = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldRender(forceFlag, render)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(render, forceFlag)) {
                         // Builds the modifier chain from the inside out. It starts with padding of
                         // 0f and SheetDimens.handlePadding, then fills the full width, then sets
                         // the height to SheetDimens.handleHeight. Finally it adds a background in
                         // the handle's colour with ColorUtils.defaultShape. The Box receives only
                         // this modifier and the composer.
-                        BoxLayout.Box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(Arrangement.padding(ModifierCompanion.INSTANCE, 0f, SheetDimens.handlePadding, 1), 1f), SheetDimens.handleHeight), actionSheet.color, ColorUtils.defaultShape),
+                        BoxLayout.Box(BackgroundModifiers.background(SizeKt.height(SizeKt.fillMaxWidth(Arrangement.padding(Modifier.Companion, 0f, SheetDimens.handlePadding, 1), 1f), SheetDimens.handleHeight), actionSheet.color, ColorUtils.defaultShape),
                                 composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -591,8 +590,8 @@ public final class ScreenContent implements SuspendFunction3 {
                     // called with null and a mask of 0.
                     boolean render = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldRender(forceFlag, render)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(render, forceFlag)) {
                         ProfileSettingsAccountScreens.renderScreen(null, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -606,8 +605,8 @@ public final class ScreenContent implements SuspendFunction3 {
                     int changed = (Integer) arg3;
                     boolean render = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldRender(forceFlag, render)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(render, forceFlag)) {
                         ProfileSettingsLegalKt.ProfileSettingsLegalScreen(null, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -623,12 +622,12 @@ public final class ScreenContent implements SuspendFunction3 {
                         // The name destination gets the same bit 3 choice between changed and
                         // changedInstance. It is then forwarded to NameScreen with the mask's bits
                         // 1 to 3.
-                        changed |= !((changed & 8) == 0 ? ((ComposerImpl) composer).changed(name) : ((ComposerImpl) composer).changedInstance(name)) ? 2 : arg3Int;
+                        changed |= !((changed & 8) == 0 ? ((Composer) composer).changed(name) : ((Composer) composer).changedInstance(name)) ? 2 : arg3Int;
                     }
                     boolean render = (changed & 0x13) == 18 ? false : enabled;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldRender(forceFlag, render)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(render, forceFlag)) {
                         ProfileNameContent.NameScreen(name, null, composerImpl, changed & 14);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -642,8 +641,8 @@ public final class ScreenContent implements SuspendFunction3 {
                     int changed = (Integer) arg3;
                     boolean render = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldRender(forceFlag, render)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(render, forceFlag)) {
                         ProfileSettingsPushNotificationsScreenKt.ProfileSettingsPushNotificationsScreen(null, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -657,8 +656,8 @@ public final class ScreenContent implements SuspendFunction3 {
                     int changed = (Integer) arg3;
                     boolean render = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldRender(forceFlag, render)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(render, forceFlag)) {
                         PushNotificationTroubleshootKt.PushNotificationTroubleshootScreen(null, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -672,8 +671,8 @@ public final class ScreenContent implements SuspendFunction3 {
                     int changed = (Integer) arg3;
                     boolean render = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldRender(forceFlag, render)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(render, forceFlag)) {
                         LoginMethodsScreenKt.LoginMethodsScreen(null, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -687,8 +686,8 @@ public final class ScreenContent implements SuspendFunction3 {
                     int changed = (Integer) arg3;
                     boolean render = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldRender(forceFlag, render)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(render, forceFlag)) {
                         PasswordScreens.PasswordScreen(null, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -705,12 +704,12 @@ public final class ScreenContent implements SuspendFunction3 {
                     if ((changed & 6) == 0) {
                         // Same change test as cases 16 and 24: 4 is added when the chosen
                         // comparison reports a difference, and 2 otherwise.
-                        changed |= !((changed & 8) == 0 ? ((ComposerImpl) composer).changed(argEmail) : ((ComposerImpl) composer).changedInstance(argEmail)) ? 2 : arg3Int;
+                        changed |= !((changed & 8) == 0 ? ((Composer) composer).changed(argEmail) : ((Composer) composer).changedInstance(argEmail)) ? 2 : arg3Int;
                     }
                     boolean render = (changed & 0x13) == 18 ? false : enabled;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldRender(forceFlag, render)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(render, forceFlag)) {
                         // The destination is forwarded with bits 1 to 3 of the mask, and the
                         // screen's second parameter is null.
                         ProfileSettingsEmailContent.EmailSettingsScreen(argEmail, null, composerImpl, changed & 14);

@@ -25,10 +25,9 @@ import app.block.actions.ChatComponentHolder;
 
 import app.compose.invoker.TagsSearchComposables;
 
-import app.chat.send.ModifierCompanion;
-import app.chat.send.Modifier;
+import androidx.compose.ui.Modifier;
 
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.map.remote.IconResource;
 
@@ -65,12 +64,11 @@ import app.coroutines.ContextElement;
 import app.coroutines.ContextKey;
 import app.coroutines.EmptyContext;
 
-import app.functions.Callback;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.runtime.Composables;
-import app.runtime.Composer;
 
 import runtime.Unit;
 
@@ -105,14 +103,14 @@ public final class SwitchLambda implements Function2 {
                         PhotoList.photos((Composer) obj1, Composables.updateChangedFlags(1));
                         return Unit.INSTANCE;
                   case 1:
-                        ComposerImpl composer = (ComposerImpl) obj1;
+                        Composer composer = (Composer) obj1;
                         int changed = (Integer) obj2;
                         // The body runs only when shouldExecute approves, given bit 0 of changed
                         // and whether the low two bits differ from 2. For example, changed 2 gives
                         // the arguments 0 and false, while changed 3 gives 1 and true. Otherwise
                         // skipToGroupEnd is called so the composer steps over this group, and
-                        // every ComposerImpl case below repeats this pattern.
-                        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        // every Composer case below repeats this pattern.
+                        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                               // The label string is looked up through the composer each time the
                               // body runs rather than being cached, and the trailing 4094 is
                               // handed to TextComposables.text as it stands.
@@ -122,18 +120,18 @@ public final class SwitchLambda implements Function2 {
                         }
                         return Unit.INSTANCE;
                   case 2:
-                        ComposerImpl composer2 = (ComposerImpl) obj1;
+                        Composer composer2 = (Composer) obj1;
                         int changed2 = (Integer) obj2;
-                        if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                        if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                               TextComposables.text(StringResources.stringResource(composer2, R.string.profile_settings_account_new_password), null, 0L, 0L, null, null, 0, false, 0, 0, null, composer2, 0, 0, 4094);
                         } else {
                               composer2.skipToGroupEnd();
                         }
                         return Unit.INSTANCE;
                   case 3:
-                        ComposerImpl composer3 = (ComposerImpl) obj1;
+                        Composer composer3 = (Composer) obj1;
                         int changed3 = (Integer) obj2;
-                        if (composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
+                        if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                               // Unlike the neighbouring label cases, the mismatch message is drawn
                               // with FieldComposables.styledText rather than TextComposables.text.
                               FieldComposables.styledText(0, null, StringResources.stringResource(composer3, R.string.profile_settings_account_password_not_same), composer3);
@@ -142,18 +140,18 @@ public final class SwitchLambda implements Function2 {
                         }
                         return Unit.INSTANCE;
                   case 4:
-                        ComposerImpl composer4 = (ComposerImpl) obj1;
+                        Composer composer4 = (Composer) obj1;
                         int changed4 = (Integer) obj2;
-                        if (composer4.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
+                        if (composer4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
                               TextComposables.text(StringResources.stringResource(composer4, R.string.profile_settings_account_confirm_password), null, 0L, 0L, null, null, 0, false, 0, 0, null, composer4, 0, 0, 4094);
                         } else {
                               composer4.skipToGroupEnd();
                         }
                         return Unit.INSTANCE;
                   case 5:
-                        ComposerImpl composer5 = (ComposerImpl) obj1;
+                        Composer composer5 = (Composer) obj1;
                         int changed5 = (Integer) obj2;
-                        if (composer5.shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
+                        if (composer5.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
                               FieldComposables.plainTextLabel(StringResources.stringResource(composer5, R.string.profile_spotlight_send_message_hint), composer5, 0);
                         } else {
                               composer5.skipToGroupEnd();
@@ -163,19 +161,19 @@ public final class SwitchLambda implements Function2 {
                         // Cases 6 through 12 pass the cancellation signal and callback unchanged
                         // to a static helper on the matching credential controller. Each returns
                         // whatever that helper returns, so the result type depends on the helper.
-                        return CredentialProviderBeginSignInController.$r8$lambda$yDFkb80k0YyfTzmOhBbyapDaNhs((CancellationSignal) obj1, (Callback) obj2);
+                        return CredentialProviderBeginSignInController.$r8$lambda$yDFkb80k0YyfTzmOhBbyapDaNhs((CancellationSignal) obj1, (Function0) obj2);
                   case 7:
-                        return CredentialProviderCreatePasswordController.$r8$lambda$DM2uT7CPAdg4UQqSfNuODAhystY((CancellationSignal) obj1, (Callback) obj2);
+                        return CredentialProviderCreatePasswordController.$r8$lambda$DM2uT7CPAdg4UQqSfNuODAhystY((CancellationSignal) obj1, (Function0) obj2);
                   case 8:
-                        return CredentialProviderCreatePublicKeyCredentialController.$r8$lambda$99zoIljkziZQzqdKcgsI2u3UXZA((CancellationSignal) obj1, (Callback) obj2);
+                        return CredentialProviderCreatePublicKeyCredentialController.$r8$lambda$99zoIljkziZQzqdKcgsI2u3UXZA((CancellationSignal) obj1, (Function0) obj2);
                   case 9:
-                        return CredentialProviderGetSignInIntentController.$r8$lambda$QAXEu4vtBxNBX57LzdN07tc4wAE((CancellationSignal) obj1, (Callback) obj2);
+                        return CredentialProviderGetSignInIntentController.$r8$lambda$QAXEu4vtBxNBX57LzdN07tc4wAE((CancellationSignal) obj1, (Function0) obj2);
                   case 10:
-                        return CreateDigitalCredentialController.$r8$lambda$J1htrB2uNdrJnHrX43CVgGEgs7o((CancellationSignal) obj1, (Callback) obj2);
+                        return CreateDigitalCredentialController.$r8$lambda$J1htrB2uNdrJnHrX43CVgGEgs7o((CancellationSignal) obj1, (Function0) obj2);
                   case 11:
-                        return CreatePasswordCredentialController.$r8$lambda$mA34QPzQkqAxxlL7Ec_C_PwO0jA((CancellationSignal) obj1, (Callback) obj2);
+                        return CreatePasswordCredentialController.$r8$lambda$mA34QPzQkqAxxlL7Ec_C_PwO0jA((CancellationSignal) obj1, (Function0) obj2);
                   case 12:
-                        return CreatePublicKeyCredentialController.$r8$lambda$tYbf8Lmz5Gwdn2OkpxSCygD_a34((CancellationSignal) obj1, (Callback) obj2);
+                        return CreatePublicKeyCredentialController.$r8$lambda$tYbf8Lmz5Gwdn2OkpxSCygD_a34((CancellationSignal) obj1, (Function0) obj2);
                   case 13:
                         ((Integer) obj2).intValue();
                         // As in case 0, the incoming flags are dropped and a fixed value, here
@@ -183,9 +181,9 @@ public final class SwitchLambda implements Function2 {
                         n1_2.a((Composer) obj1, Composables.updateChangedFlags(7));
                         return Unit.INSTANCE;
                   case 14:
-                        ComposerImpl composer6 = (ComposerImpl) obj1;
+                        Composer composer6 = (Composer) obj1;
                         int changed6 = (Integer) obj2;
-                        if (composer6.shouldExecute(changed6 & 1, (changed6 & 3) != 2)) {
+                        if (composer6.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
                               // The tags placeholder is shown as a hint through plainTextHint,
                               // whereas case 5 uses plainTextLabel for its message hint.
                               FieldComposables.plainTextHint(StringResources.stringResource(composer6, R.string.tags_placeholder), composer6, 0);
@@ -194,13 +192,13 @@ public final class SwitchLambda implements Function2 {
                         }
                         return Unit.INSTANCE;
                   case 15:
-                        ComposerImpl composer7 = (ComposerImpl) obj1;
+                        Composer composer7 = (Composer) obj1;
                         int changed7 = (Integer) obj2;
-                        if (composer7.shouldExecute(changed7 & 1, (changed7 & 3) != 2)) {
+                        if (composer7.shouldExecute((changed7 & 3) != 2, changed7 & 1)) {
                               int i = DrawDefaults.defaultValue;
                               // The icon gets a fixed size of 24 on the companion modifier, and
                               // case 26 builds the same modifier for its share image.
-                              Modifier modifierSize = SizeModifiers.size(ModifierCompanion.INSTANCE, 24);
+                              Modifier modifierSize = SizeKt.size(Modifier.Companion, 24);
                               ImageComponentsKt.Icon(IconResource.fromResource(R.drawable.ic_smash_search, 6, composer7), modifierSize, 0L, composer7, 0, 4);
                         } else {
                               composer7.skipToGroupEnd();
@@ -252,9 +250,9 @@ public final class SwitchLambda implements Function2 {
                         // component build returns. A null holder throws NullPointerException.
                         return ((ChatComponentHolder) obj2).component.build();
                   case 20:
-                        ComposerImpl composer8 = (ComposerImpl) obj1;
+                        Composer composer8 = (Composer) obj1;
                         int changed8 = (Integer) obj2;
-                        if (composer8.shouldExecute(changed8 & 1, (changed8 & 3) != 2)) {
+                        if (composer8.shouldExecute((changed8 & 3) != 2, changed8 & 1)) {
                               // Cases 20 through 24 render fixed sample content whose strings are
                               // literals, not resources, so they are not localized.
                               SampleFields.emptyField(null, composer8, 0);
@@ -263,45 +261,45 @@ public final class SwitchLambda implements Function2 {
                         }
                         return Unit.INSTANCE;
                   case 21:
-                        ComposerImpl composer9 = (ComposerImpl) obj1;
+                        Composer composer9 = (Composer) obj1;
                         int changed9 = (Integer) obj2;
-                        if (composer9.shouldExecute(changed9 & 1, (changed9 & 3) != 2)) {
+                        if (composer9.shouldExecute((changed9 & 3) != 2, changed9 & 1)) {
                               SampleFields.labeledField("Birthday", null, 0L, composer9, 6, 6);
                         } else {
                               composer9.skipToGroupEnd();
                         }
                         return Unit.INSTANCE;
                   case 22:
-                        ComposerImpl composer10 = (ComposerImpl) obj1;
+                        Composer composer10 = (Composer) obj1;
                         int changed10 = (Integer) obj2;
-                        if (composer10.shouldExecute(changed10 & 1, (changed10 & 3) != 2)) {
+                        if (composer10.shouldExecute((changed10 & 3) != 2, changed10 & 1)) {
                               SampleFields.valueField("08 Jan 2006", null, 0L, composer10, 6, 6);
                         } else {
                               composer10.skipToGroupEnd();
                         }
                         return Unit.INSTANCE;
                   case 23:
-                        ComposerImpl composer11 = (ComposerImpl) obj1;
+                        Composer composer11 = (Composer) obj1;
                         int changed11 = (Integer) obj2;
-                        if (composer11.shouldExecute(changed11 & 1, (changed11 & 3) != 2)) {
+                        if (composer11.shouldExecute((changed11 & 3) != 2, changed11 & 1)) {
                               SampleFields.labeledField("Phone Number", null, 0L, composer11, 6, 6);
                         } else {
                               composer11.skipToGroupEnd();
                         }
                         return Unit.INSTANCE;
                   case 24:
-                        ComposerImpl composer12 = (ComposerImpl) obj1;
+                        Composer composer12 = (Composer) obj1;
                         int changed12 = (Integer) obj2;
-                        if (composer12.shouldExecute(changed12 & 1, (changed12 & 3) != 2)) {
+                        if (composer12.shouldExecute((changed12 & 3) != 2, changed12 & 1)) {
                               SampleFields.valueField("+33 ***** 55 55", null, 0L, composer12, 6, 6);
                         } else {
                               composer12.skipToGroupEnd();
                         }
                         return Unit.INSTANCE;
                   case 25:
-                        ComposerImpl composer13 = (ComposerImpl) obj1;
+                        Composer composer13 = (Composer) obj1;
                         int changed13 = (Integer) obj2;
-                        if (composer13.shouldExecute(changed13 & 1, (changed13 & 3) != 2)) {
+                        if (composer13.shouldExecute((changed13 & 3) != 2, changed13 & 1)) {
                               // The phone image is drawn with a null modifier and a trailing 6,
                               // while case 26 passes an explicit size modifier and a trailing 4.
                               ImageComponentsKt.ImageWithModifier(R.drawable.ic_smash_phone_fill, null, 0L, composer13, 0, 6);
@@ -310,11 +308,11 @@ public final class SwitchLambda implements Function2 {
                         }
                         return Unit.INSTANCE;
                   case 26:
-                        ComposerImpl composer14 = (ComposerImpl) obj1;
+                        Composer composer14 = (Composer) obj1;
                         int changed14 = (Integer) obj2;
-                        if (composer14.shouldExecute(changed14 & 1, (changed14 & 3) != 2)) {
+                        if (composer14.shouldExecute((changed14 & 3) != 2, changed14 & 1)) {
                               int i2 = DrawDefaults.defaultValue;
-                              Modifier modifierSize2 = SizeModifiers.size(ModifierCompanion.INSTANCE, 24);
+                              Modifier modifierSize2 = SizeKt.size(Modifier.Companion, 24);
                               ImageComponentsKt.ImageWithModifier(R.drawable.ic_smash_share_nodes_fill, modifierSize2, 0L, composer14, 0, 4);
                         } else {
                               composer14.skipToGroupEnd();

@@ -13,19 +13,17 @@ import app.ui.compose7.TagsManagerComposables;
 import co.dortavio.tags.presentation.ui.manage.TagsManagerManageUiState;
 import co.dortavio.yellowapp.R;
 import runtime.Unit;
-import functions.Callback;
-import functions.EventSink;
-import functions.SuspendFunction3;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
-public final class ManageActionsLambda implements SuspendFunction3 {
+public final class ManageActionsLambda implements Function3 {
     public final int kind;
     public final TagsManagerManageUiState uiState;
-    public final EventSink eventSink;
+    public final Function1 eventSink;
 
-    public ManageActionsLambda(TagsManagerManageUiState tagsManagerManageUiState, EventSink eventSink, int kind) {
+    public ManageActionsLambda(TagsManagerManageUiState tagsManagerManageUiState, Function1 eventSink, int kind) {
         this.kind = kind;
         this.uiState = tagsManagerManageUiState;
         this.eventSink = eventSink;
@@ -34,7 +32,7 @@ public final class ManageActionsLambda implements SuspendFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         TagsManagerManageUiState tagsManagerManageUiState = this.uiState;
-        EventSink eventSink = this.eventSink;
+        Function1 eventSink = this.eventSink;
         boolean shouldRun = false;
         switch (this.kind) {
             case 0: {
@@ -43,15 +41,15 @@ public final class ManageActionsLambda implements SuspendFunction3 {
                 // When bits 1–2 are unset, the caller left the handle's change status undecided,
                 // so it is filled in here: 4 if the composer sees the handle as changed, 2 if not.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) ((Composer) obj2)).changed(handle) ? 4 : 2;
+                    intValue |= ((Composer) ((Composer) obj2)).changed(handle) ? 4 : 2;
                 }
                 // Skipping is possible only when the masked bits equal exactly 18. For example,
                 // 16|2 (unchanged handle) may skip, while 16|4 (changed handle) always runs.
                 if ((intValue & 19) != 18) {
                     shouldRun = true;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) ((Composer) obj2);
-                if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
+                Composer composerImpl = (Composer) ((Composer) obj2);
+                if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                     // Only the handle's change bits (mask 14) are passed on to TagsList.
                     TagsManagerComposables.TagsList(handle, tagsManagerManageUiState, eventSink, composerImpl, intValue & 14);
                 } else {
@@ -67,20 +65,20 @@ public final class ManageActionsLambda implements SuspendFunction3 {
                 if ((intValue2 & 17) != 16) {
                     shouldRun = true;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) ((Composer) obj2);
-                if (composerImpl.shouldExecute(intValue2 & 1, shouldRun)) {
+                Composer composerImpl = (Composer) ((Composer) obj2);
+                if (composerImpl.shouldExecute(shouldRun, intValue2 & 1)) {
                     // While editing the button shows a trash icon and deletes; otherwise it shows
                     // a pencil and starts editing.
                     int i12 = tagsManagerManageUiState.isEditable ? R.drawable.ic_smash_trash_fill : R.drawable.ic_smash_pencil_fill;
                     boolean changed = composerImpl.changed(tagsManagerManageUiState) | composerImpl.changed(eventSink);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    if (changed || rememberedValue == ComposerCompanion.EMPTY) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ManageToggleAction(tagsManagerManageUiState, eventSink, 1);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     // The button is always enabled when not editable. While editing it is enabled
                     // only with at least one tag marked, so zero marked tags disable delete.
-                    IconButtonComposables.IconButton(i12, (Callback) rememberedValue, null, tagsManagerManageUiState.isEditable ? !(tagsManagerManageUiState.countMarkedForDeletion() <= 0) : true, null, 0.0f, composerImpl, 0, 116);
+                    IconButtonComposables.IconButton(i12, (Function0) rememberedValue, null, tagsManagerManageUiState.isEditable ? !(tagsManagerManageUiState.countMarkedForDeletion() <= 0) : true, null, 0.0f, composerImpl, 0, 116);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

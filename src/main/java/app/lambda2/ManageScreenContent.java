@@ -14,27 +14,25 @@ import co.dortavio.tags.presentation.ui.manage.TagsManagerManageUiState;
 import co.dortavio.yellowapp.R;
 import runtime.Unit;
 import drawables.DrawableResources;
-import functions.Callback;
-import functions.EventSink;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.StyleParams;
 import lambdas.ComposableFactory;
 import lambdas.ComposableLambda;
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import text.StringResources;
 
 public final class ManageScreenContent implements Function2 {
     public final int kind;
     public final TagsManagerManageUiState uiState;
-    public final EventSink eventSink;
+    public final Function1 eventSink;
 
     /**
      * The int argument is ignored and only selects kind 1, the confirmation dialog branch.
      */
-    public ManageScreenContent(TagsManagerManageUiState tagsManagerManageUiState, EventSink eventSink, int ignored) {
+    public ManageScreenContent(TagsManagerManageUiState tagsManagerManageUiState, Function1 eventSink, int ignored) {
         this.kind = 1;
         this.uiState = tagsManagerManageUiState;
         this.eventSink = eventSink;
@@ -43,7 +41,7 @@ public final class ManageScreenContent implements Function2 {
     /**
      * Selects kind 0, the toolbar branch.
      */
-    public ManageScreenContent(TagsManagerManageUiState tagsManagerManageUiState, EventSink eventSink) {
+    public ManageScreenContent(TagsManagerManageUiState tagsManagerManageUiState, Function1 eventSink) {
         this.kind = 0;
         this.uiState = tagsManagerManageUiState;
         this.eventSink = eventSink;
@@ -51,16 +49,16 @@ public final class ManageScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EventSink eventSink = this.eventSink;
+        Function1 eventSink = this.eventSink;
         Composer composer = (Composer) obj;
         TagsManagerManageUiState tagsManagerManageUiState = this.uiState;
         switch (this.kind) {
             case 0:
                 int intValue = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Bit 0 and whether the low two bits differ from 2 decide whether this body runs;
                 // otherwise the composer skips the whole group.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String valueOf;
                     // When not editable the title is the fixed interests string. When editable it
                     // is the count of tags marked for deletion, so three marked tags show the
@@ -70,20 +68,20 @@ public final class ManageScreenContent implements Function2 {
                     } else {
                         // The empty group gives the editable branch a group of its own, like both
                         // icon branches below.
-                        composerImpl.startGroup(435251929);
-                        composerImpl.endGroup(false);
+                        composerImpl.startReplaceGroup(435251929);
+                        composerImpl.endReplaceGroup();
                         valueOf = String.valueOf(tagsManagerManageUiState.countMarkedForDeletion());
                     }
                     StyleParams backArrowPainter;
                     // The back arrow is shown while browsing, and a close icon while editing.
                     if (!tagsManagerManageUiState.isEditable) {
-                        composerImpl.startGroup(435549374);
+                        composerImpl.startReplaceGroup(435549374);
                         backArrowPainter = ToolbarDefaults.backArrowPainter(composerImpl);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.startGroup(435607747);
+                        composerImpl.startReplaceGroup(435607747);
                         backArrowPainter = DrawableResources.resolve(R.drawable.ic_smash_x, 6, composerImpl);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Kind 1 selects ManageActionsLambda's icon-button branch rather than its
                     // tag-list branch.
@@ -93,11 +91,11 @@ public final class ManageScreenContent implements Function2 {
                     // was remembered yet; otherwise the cached instance is reused.
                     boolean changed = composerImpl.changed(tagsManagerManageUiState) | composerImpl.changed(eventSink);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    if (changed || rememberedValue == ComposerCompanion.EMPTY) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ManageToggleAction(tagsManagerManageUiState, eventSink, 0);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    ComponentsKt.Placeholder(null, valueOf, 0.0f, backArrowPainter, composableLambda, (Callback) rememberedValue, null, null, composerImpl, 24576, 197);
+                    ComponentsKt.Placeholder(null, valueOf, 0.0f, backArrowPainter, composableLambda, (Function0) rememberedValue, null, null, composerImpl, 24576, 197);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -9,23 +9,23 @@ import app.layout.Handle;
 import app.ui.compose7.TagsManagerComposables;
 import co.dortavio.tags.presentation.ui.manage.TagsManagerManageUiState;
 import runtime.Unit;
-import functions.EventSink;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ManageSectionComposable implements Function2 {
     public final int kind;
     public final Handle handle;
     public final TagsManagerManageUiState uiState;
-    public final EventSink eventSink;
+    public final Function1 eventSink;
     /**
      * The changed flags of the original call; bit 0 is forced on before they are passed through
      * updateChangedFlags.
      */
     public final int changedFlags;
 
-    public ManageSectionComposable(Handle handle, TagsManagerManageUiState tagsManagerManageUiState, EventSink eventSink, int changedFlags, int kind) {
+    public ManageSectionComposable(Handle handle, TagsManagerManageUiState tagsManagerManageUiState, Function1 eventSink, int changedFlags, int kind) {
         this.kind = kind;
         this.handle = handle;
         this.uiState = tagsManagerManageUiState;

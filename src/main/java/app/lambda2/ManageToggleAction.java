@@ -11,15 +11,15 @@ import co.dortavio.tags.presentation.ui.manage.EditTags;
 import co.dortavio.tags.presentation.ui.manage.EnableEditing;
 import co.dortavio.tags.presentation.ui.manage.TagsManagerManageUiState;
 import runtime.Unit;
-import functions.Callback;
-import functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ManageToggleAction implements Callback {
+public final class ManageToggleAction implements Function0 {
     public final int kind;
     public final TagsManagerManageUiState uiState;
-    public final EventSink eventSink;
+    public final Function1 eventSink;
 
-    public ManageToggleAction(TagsManagerManageUiState tagsManagerManageUiState, EventSink eventSink, int kind) {
+    public ManageToggleAction(TagsManagerManageUiState tagsManagerManageUiState, Function1 eventSink, int kind) {
         this.kind = kind;
         this.uiState = tagsManagerManageUiState;
         this.eventSink = eventSink;
@@ -31,18 +31,18 @@ public final class ManageToggleAction implements Callback {
             // Navigation click: leaves edit mode if editable, otherwise enters it.
             case 0:
                 if (this.uiState.isEditable) {
-                    this.eventSink.send(DisableEditing.INSTANCE);
+                    this.eventSink.invoke(DisableEditing.INSTANCE);
                 } else {
-                    this.eventSink.send(EnableEditing.INSTANCE);
+                    this.eventSink.invoke(EnableEditing.INSTANCE);
                 }
                 return Unit.INSTANCE;
             // Action-button click: deletes the marked tags while editing, otherwise sends
             // EditTags.
             default:
                 if (this.uiState.isEditable) {
-                    this.eventSink.send(DeleteMarkedTags.INSTANCE);
+                    this.eventSink.invoke(DeleteMarkedTags.INSTANCE);
                 } else {
-                    this.eventSink.send(EditTags.INSTANCE);
+                    this.eventSink.invoke(EditTags.INSTANCE);
                 }
                 return Unit.INSTANCE;
         }

@@ -9,10 +9,10 @@ import app.ui5.LandingScreensKt;
 
 import runtime.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ActionLambda implements Function2 {
     public final String text;
@@ -20,9 +20,9 @@ public final class ActionLambda implements Function2 {
     public final String tag;
     public final long delayMillis;
     public final long timeoutMillis;
-    public final functions.Callback action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ActionLambda(String text, String description, String tag, long delayMillis, long timeoutMillis, functions.Callback action, int mask) {
+    public ActionLambda(String text, String description, String tag, long delayMillis, long timeoutMillis, kotlin.jvm.functions.Function0 action, int mask) {
         this.text = text;
         this.description = description;
         this.tag = tag;

@@ -11,20 +11,20 @@ import app.ui5.LandingScreensKt;
 
 import runtime.Unit;
 
-import functions.EventSink;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ModeLambda implements Function2 {
     public final VerificationLandingUiState content;
-    public final EventSink onDismiss;
+    public final Function1 onDismiss;
     public final int mode;
 
     // Mode 0 constructor
-    public ModeLambda(EventSink onDismiss, VerificationLandingUiState content, int mode0) {
-        // Only the parameter order decides the mode: the overload taking EventSink first gives 0,
+    public ModeLambda(Function1 onDismiss, VerificationLandingUiState content, int mode0) {
+        // Only the parameter order decides the mode: the overload taking Function1 first gives 0,
         // and the one taking VerificationLandingUiState first gives 1.
         this.mode = 0;
         this.onDismiss = onDismiss;
@@ -32,7 +32,7 @@ public final class ModeLambda implements Function2 {
     }
 
     // Mode 1 constructor
-    public ModeLambda(VerificationLandingUiState content, EventSink onDismiss, int mode1) {
+    public ModeLambda(VerificationLandingUiState content, Function1 onDismiss, int mode1) {
         this.mode = 1;
         this.content = content;
         this.onDismiss = onDismiss;

@@ -1,7 +1,7 @@
 package app.lambdas
 
-import androidx.fragment.app.v_2
-import androidx.lifecycle.h1_2
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
 
 import ao1.fs.f0_2
 import ao1.fs.o0_2
@@ -130,34 +130,34 @@ class DispatchLambda(
                 Unit
             }
             // Even kinds from 4 return the captured fragment; odd kinds invoke a nested
-            // DispatchLambda and expect an h1_2 back.
+            // DispatchLambda and expect an ViewModelStoreOwner back.
             4 -> target as RensaVanFragment
-            5 -> (target as DispatchLambda).invoke() as h1_2
+            5 -> (target as DispatchLambda).invoke() as ViewModelStoreOwner
             6 -> target as ObvoTorSearchFragment
-            7 -> (target as DispatchLambda).invoke() as h1_2
+            7 -> (target as DispatchLambda).invoke() as ViewModelStoreOwner
             8 -> target as BlastCandidatesParticlesDialogFragment
-            9 -> (target as DispatchLambda).invoke() as h1_2
+            9 -> (target as DispatchLambda).invoke() as ViewModelStoreOwner
             10 -> target as PrileNoPanelEntryFragment
-            11 -> (target as DispatchLambda).invoke() as h1_2
+            11 -> (target as DispatchLambda).invoke() as ViewModelStoreOwner
             12 -> target as LiveTalneVoFragment
-            13 -> (target as DispatchLambda).invoke() as h1_2
+            13 -> (target as DispatchLambda).invoke() as ViewModelStoreOwner
             14 -> target as BoostPowerDialogFragment
-            15 -> (target as DispatchLambda).invoke() as h1_2
+            15 -> (target as DispatchLambda).invoke() as ViewModelStoreOwner
             16 -> target as GoLiveFragment
-            17 -> (target as DispatchLambda).invoke() as h1_2
+            17 -> (target as DispatchLambda).invoke() as ViewModelStoreOwner
             18 -> target as LiveInviteListDialogFragment
-            19 -> (target as DispatchLambda).invoke() as h1_2
-            20 -> target as v_2
+            19 -> (target as DispatchLambda).invoke() as ViewModelStoreOwner
+            20 -> target as Fragment
             // Unlike its neighbours, this reads the nested lambda's target without invoking it.
-            21 -> (target as DispatchLambda).target as v_2
-            22 -> (target as LiveViewModelProvider).invoke() as h1_2
-            23 -> (target as LiveViewModelProvider).invoke() as h1_2
+            21 -> (target as DispatchLambda).target as Fragment
+            22 -> (target as LiveViewModelProvider).invoke() as ViewModelStoreOwner
+            23 -> (target as LiveViewModelProvider).invoke() as ViewModelStoreOwner
             24 -> target as RaiseYourHandDialogFragment
-            25 -> (target as DispatchLambda).invoke() as h1_2
+            25 -> (target as DispatchLambda).invoke() as ViewModelStoreOwner
             26 -> target as StreamingControlsBottomSheetDialogFragment
-            27 -> (target as DispatchLambda).invoke() as h1_2
+            27 -> (target as DispatchLambda).invoke() as ViewModelStoreOwner
             28 -> target as MediaPhotoCropUploadFragment
-            else -> (target as DispatchLambda).invoke() as h1_2
+            else -> (target as DispatchLambda).invoke() as ViewModelStoreOwner
         }
     }
 }

@@ -7,10 +7,10 @@ import android.view.MotionEvent
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.fragment.app.e0_2
-import androidx.fragment.app.u0_2
-import androidx.fragment.app.v_2
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.h1_2
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.q_2
 import androidx.work.impl.WorkDatabase
 import annotations.EntryFormatter
@@ -120,7 +120,7 @@ class DispatchLambda2(val kind: Int,
      * Builds kind 19. The tracker goes first as bound0 and the fragment is stored as bound1, the
      * reverse of the parameter order.
      */
-    constructor(fragment: v_2, entry: Entry, tracker: EntryTracker) : this(19, tracker, fragment)
+    constructor(fragment: Fragment, entry: Entry, tracker: EntryTracker) : this(19, tracker, fragment)
 
     /**
      * Side-effect branches return Unit. The others return the value they compute, and a few may
@@ -149,10 +149,10 @@ class DispatchLambda2(val kind: Int,
             }
             2 -> {
                 val e_2 = bound1 as Lazy<*>
-                val current = (e_2.value as h1_2)
+                val current = (e_2.value as ViewModelStoreOwner)
 
                 (current as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-                    ?: (bound0 as v_2).defaultViewModelProviderFactory
+                    ?: (bound0 as Fragment).defaultViewModelProviderFactory
             }
             3 -> {
                 val chain = (bound0 as LayoutNode).nodes
@@ -481,9 +481,9 @@ class DispatchLambda2(val kind: Int,
             }
             19 -> {
                 val g = bound0 as EntryTracker
-                val v = bound1 as v_2
+                val v = bound1 as Fragment
                 (g.entries.state.value as Iterable<Entry>).forEach { entry ->
-                    if (u0_2.H(2)) {
+                    if (FragmentManager.isLoggingEnabled(2)) {
                         Objects.toString(entry)
                         Objects.toString(v)
                     }

@@ -1,9 +1,9 @@
 package app.lanrevan;
 
-import app.coroutine.context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import app.coroutine.context.Element;
 import app.coroutine.context.Key;
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ac_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.bc_2;
 import modifier.ContextElement;

@@ -6,7 +6,7 @@
 package app.lanrevan;
 
 import app.unit.ViewportBounds;
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LanreVanContinuation extends ContinuationImpl {
     public final LanreVanRunner runner;

@@ -28,11 +28,11 @@ import app.unit.ViewportBounds;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.v9_2;
 
-import coroutine.context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import coroutines.core.Coroutines;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Arrays;
 import java.util.function.Consumer;
@@ -51,7 +51,7 @@ public final class LanreVanDispatcher {
         // The helper gets a function reference to ElementArray.add, and that reference is how
         // candidates reach elementArray.
         b1_2.c(scrollRoot.getRoot(), 0, new FunctionReference(1, elementArray, ElementArray.class, "add", "add(Ljava/lang/Object;)Z", 8, 1));
-        EventSink[] eventSinkArr = {SortKeys.depthSelector, SortKeys.heightSelector};
+        Function1[] eventSinkArr = {SortKeys.depthSelector, SortKeys.heightSelector};
         ConfigurableComparator configurableComparator = new ConfigurableComparator(0, eventSinkArr);
         // Only the filled part, indexes 0 to size, is sorted. The depth selector decides first and
         // the height selector breaks ties.

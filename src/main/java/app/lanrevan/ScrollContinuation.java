@@ -1,6 +1,6 @@
 package app.lanrevan;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume state of ScrollTarget.scrollBy across suspension.

@@ -4,7 +4,7 @@
  */
 package app.lanrevan;
 
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ScrollDeltaContinuation extends ContinuationImpl {
     public final ScrollDeltaSource source;

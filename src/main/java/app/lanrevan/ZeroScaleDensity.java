@@ -9,10 +9,10 @@ package app.lanrevan;
 import app.chat.send.Density;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ka_2;
-import coroutine.context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import coroutine.context.Element;
 import coroutine.context.Key;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ZeroScaleDensity implements Density {
     /**

@@ -6,12 +6,12 @@ package app.launch;
 
 import app.dispatch.FlowSuspendHandler;
 
-import app.flow5.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import coroutine.api.Completion;
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FaceContinuation extends Continuation {
+public final class FaceContinuation extends ContinuationImpl {
     public FlowCollector callback;
     public final FlowSuspendHandler owner;
     public int label;

@@ -18,7 +18,7 @@ import app.tasks.SuspendTask;
 
 import app.tracking.TrackingListener;
 
-import coroutines.core.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.core.Coroutines;
 
 import pixel.PixelChooserEventCollector;

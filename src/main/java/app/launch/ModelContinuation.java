@@ -7,9 +7,9 @@ package app.launch;
 import app.chat.model.NewFriend;
 
 import coroutine.api.Completion;
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ModelContinuation extends Continuation {
+public final class ModelContinuation extends ContinuationImpl {
     public final ChangeEmailSerializer owner;
     public NewFriend session;
     public int label;

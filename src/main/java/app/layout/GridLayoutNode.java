@@ -3,14 +3,14 @@
  */
 package app.layout;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 public final class GridLayoutNode extends ToggleContinuation {
-    public EventSink eventSink;
+    public Function1 eventSink;
 
     @Override
     public final NonEmptyContinuation transform(NonEmptyContinuation std) {
-        this.eventSink.emit(std);
+        this.eventSink.invoke(std);
         return std;
     }
 }

@@ -17,7 +17,7 @@ import collections.GridItemList;
 import collections.OccupancySet;
 import collections.TrackList;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import maps.EmptyMap;
 
@@ -30,7 +30,7 @@ import measure.MeasureScope;
 import measure.Placeable;
 import measure.SuspendLauncher;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.matching.StringUtil;
 
@@ -42,7 +42,7 @@ import java.util.List;
 
 public final class GridMeasurePolicy implements SuspendLauncher {
     /**
-     * Its value is read and cast to EventSink on every measure call.
+     * Its value is read and cast to Function1 on every measure call.
      */
     public final MutableState measureScopeState;
 
@@ -55,7 +55,7 @@ public final class GridMeasurePolicy implements SuspendLauncher {
         // The sink is run on this config scope before columns, rows and the gaps are read from it,
         // so whatever it sets there shapes the whole measure.
         GridConfigScope config = new GridConfigScope(measure);
-        ((EventSink) this.measureScopeState.getValue()).emit(config);
+        ((Function1) this.measureScopeState.getValue()).emit(config);
         GridItemList itemsBuilder = new GridItemList(measurableList.size());
         // Cells taken so far, keyed by row and column; it lives only for this measure call.
         OccupancySet occupancySet = new OccupancySet();

@@ -92,7 +92,7 @@ public final class ComposableRestartLambda implements Function2 {
                     f4.f_2 horizontalAlignment = (f4.f_2) alignment;
                     d1_2 flingBehavior = (d1_2) behavior;
                     b2.k_2 overscroll = (b2.k_2) extra;
-                    p3.j_2 composer = (p3.j_2) o1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     // Every branch sets the lowest bit of changed and passes it through p3.p_2.J
                     // before restarting.
                     int updatedChanged = p3.p_2.J(changed | 1);
@@ -107,7 +107,7 @@ public final class ComposableRestartLambda implements Function2 {
                     f4.e_2 verticalAlignment = (f4.e_2) alignment;
                     d1_2 flingBehavior = (d1_2) behavior;
                     b2.k_2 overscroll = (b2.k_2) extra;
-                    p3.j_2 composer = (p3.j_2) o1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     int updatedChanged = p3.p_2.J(changed | 1);
                     o1_2.a(modifier, listState, padding, reverse, horizontalArrangement, verticalAlignment,
                             flingBehavior, enabled, overscroll, content, composer, updatedChanged, defaults);
@@ -120,7 +120,7 @@ public final class ComposableRestartLambda implements Function2 {
                     l1_2 style = (l1_2) alignment;
                     h2.j_2 options = (h2.j_2) behavior;
                     Function0 action = (Function0) extra;
-                    p3.j_2 composer = (p3.j_2) o1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     int updatedChanged = p3.p_2.J(changed | 1);
                     InputFields.InputField(text, content, label, modifier, reverse, enabled, style, options,
                             padding, action, composer, updatedChanged, defaults);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import app.layout2.o_2;
 import app.layout2.z_2;
 
-import app.sync3.f0_2;
+import androidx.compose.runtime.Composer;
 
 public abstract class LazyListStateSupport {
     /**
@@ -20,25 +20,25 @@ public abstract class LazyListStateSupport {
 
     static {
         EmptyLayoutResult layoutResult = new EmptyLayoutResult();
-        vm1.c_2 scope = pm1.z_2.c(mj1.i_2.a);
+        vm1.c_2 scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
         b6.d_2 density = x0_2.a();
         long constraints = b6.b_2.b(0, 0, 0, 0, 15);
         emptyMeasureResult = new o_2(null, 0, false, 0.0F, layoutResult, 0.0F, false, scope, density, constraints,
-                jj1.t_2.a, 0, 0, 0, false, z1_2.Vertical, 0, 0);
+                kotlin.collections.EmptyList.INSTANCE, 0, 0, 0, false, z1_2.Vertical, 0, 0);
     }
 
-    public static final z_2 rememberState(p3.j_2 composer) {
+    public static final z_2 rememberState(androidx.compose.runtime.Composer composer) {
         Object[] inputs = new Object[0];
         ed.l_2 saver = z_2.y;
-        // Both checks use the constant 0, so changed depends only on what composer.d(0) reports.
-        boolean changed = ((f0_2) composer).d(0) | ((f0_2) composer).d(0);
-        f0_2 composerImpl = (f0_2) composer;
-        Object remembered = composerImpl.O();
+        // Both checks use the constant 0, so changed depends only on what composer.changed(0) reports.
+        boolean changed = ((Composer) composer).changed(0) | ((Composer) composer).changed(0);
+        Composer composerImpl = (Composer) composer;
+        Object remembered = composerImpl.rememberedValue();
         // The factory is rebuilt only when changed is true or O() returns the p3.i_2.a marker, and
         // is then stored with m0.
         if (changed || remembered == p3.i_2.a) {
             remembered = new hw.a_2(28);
-            composerImpl.m0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
         return (z_2) c4.m_2.e(inputs, saver, (Function0) remembered, composerImpl, 0);
     }

@@ -1,12 +1,12 @@
 package app.lazy2;
 
-import app.functions.Initializer;
+import kotlin.jvm.functions.Function0;
 
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 public final class AtomicLazy implements Lazy, Serializable {
-    public volatile Initializer initializer;
+    public volatile Function0 initializer;
     public volatile Object value;
 
     public static final AtomicReferenceFieldUpdater UPDATER = AtomicReferenceFieldUpdater.newUpdater(AtomicLazy.class, Object.class, "");
@@ -19,7 +19,7 @@ public final class AtomicLazy implements Lazy, Serializable {
         if (initialValue != uninitializedMarker) {
             return initialValue;
         }
-        Initializer currentInitializer = this.initializer;
+        Function0 currentInitializer = this.initializer;
         if (currentInitializer != null) {
             Object invoked = currentInitializer.invoke();
             AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = UPDATER;

@@ -1,16 +1,16 @@
 package app.lazy2;
 
-import app.functions.Initializer;
+import kotlin.jvm.functions.Function0;
 
 import java.io.Serializable;
 
 public final class SynchronizedLazy implements Lazy, Serializable {
-    public Initializer initializer;
+    public Function0 initializer;
 
     public volatile Object value;
     public final Object lock;
 
-    public SynchronizedLazy(Initializer initializer) {
+    public SynchronizedLazy(Function0 initializer) {
         this.initializer = initializer;
         this.value = UninitializedMarker.INSTANCE;
         this.lock = this;
@@ -31,7 +31,7 @@ public final class SynchronizedLazy implements Lazy, Serializable {
         synchronized (this.lock) {
             Object lockedValue = this.value;
             if (lockedValue == uninitializedMarker) {
-                Initializer localInitializer = this.initializer;
+                Function0 localInitializer = this.initializer;
                 result = localInitializer.invoke();
                 this.value = result;
                 this.initializer = null;

@@ -1,17 +1,17 @@
 package app.lazy2;
 
-import app.functions.Initializer;
+import kotlin.jvm.functions.Function0;
 
 import java.io.Serializable;
 
 public final class UnsynchronizedLazy implements Lazy, Serializable {
-    public Initializer initializer;
+    public Function0 initializer;
     public Object value;
 
     @Override
     public Object getValue() {
         if (this.value == UninitializedMarker.INSTANCE) {
-            Initializer currentInitializer = this.initializer;
+            Function0 currentInitializer = this.initializer;
             this.value = currentInitializer.invoke();
             this.initializer = null;
         }

@@ -4,9 +4,9 @@ import app.props.EmptyProperties;
 
 import app.util.ValueTypeUtils;
 
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class SwitchInvoker implements l_2 {
+public final class SwitchInvoker implements Function1 {
     public static final SwitchInvoker INSTANCE = new SwitchInvoker(0);
     public final int switching_field;
 

@@ -11,9 +11,9 @@ package app.live;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ResultKt;
 import coroutine.Resumable;
 import coroutine.base.AbstractSuspendLambda;
-import coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.core.Coroutines;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.Unit;
 
 public final class AchievementSyncAction extends AbstractSuspendLambda implements Function2 {

@@ -2,9 +2,9 @@ package app.live;
 
 import app.filter.ValueFilterCollector;
 import coroutine.Resumable;
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AxisCallContinuation extends Continuation {
+public final class AxisCallContinuation extends ContinuationImpl {
     public final ValueFilterCollector collector;
     public int label;
     public Object result;

@@ -7,7 +7,7 @@ package app.live;
 import analytics.Analytics;
 import app.live.stream.StreamingStateInteractor;
 import app.tracking.TrackingListener;
-import coroutines.core.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import stats.ActionType;
 import tasks.Sync;
 import timing.Clock;

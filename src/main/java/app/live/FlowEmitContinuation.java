@@ -2,9 +2,9 @@ package app.live;
 
 import app.flow6.FrameMonitor;
 import coroutine.Resumable;
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowEmitContinuation extends Continuation {
+public final class FlowEmitContinuation extends ContinuationImpl {
     public final FrameMonitor monitor;
     public int label;
     public Object result;

@@ -2,9 +2,9 @@ package app.live;
 
 import app.flow6.FrameMonitor;
 import coroutine.Resumable;
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowRetryContinuation extends Continuation {
+public final class FlowRetryContinuation extends ContinuationImpl {
     public final FrameMonitor monitor;
     public int label;
     public Object result;

@@ -11,12 +11,12 @@ import animation.Animatable2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ResultKt;
 import coroutine.Resumable;
 import coroutine.base.AbstractSuspendLambda;
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import runtime.Unit;
 import stats.Filter;
 
-public final class FriendListCountAction extends AbstractSuspendLambda implements EventSink {
+public final class FriendListCountAction extends AbstractSuspendLambda implements Function1 {
     public final Object first;
     public final Object second;
     // selects which of the merged lambda bodies this instance runs

@@ -11,15 +11,15 @@ import app.auth.AuthFlowHandler;
 import app.coroutine7.ProfileMediaStore;
 import app.core.support.SessionCoordinator;
 import app.flow5.FlowFactory;
-import app.flow5.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.installations.TaggedLogger;
 import app.live.stream.ScreenSharingController;
 import app.live.stream.StreamingStateInteractor;
 import app.reflect2.JobContext;
 import app.search.SearchFlows;
 import app.viewmodel.lifecycle.VisibilityHolder;
-import collections.EmptyList;
-import coroutines.core.CoroutineDispatcher;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineDispatcher;
 import livegame.LiveGameProcessor;
 import timing.Clock;
 

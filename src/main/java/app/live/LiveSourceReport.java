@@ -11,12 +11,12 @@ import app.live.coroutines.SourceQuery;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ResultKt;
 import coroutine.Resumable;
 import coroutine.base.AbstractSuspendLambda;
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 import runtime.LazyValue;
 import runtime.Unit;
 import stats.Filter;
 
-public final class LiveSourceReport extends AbstractSuspendLambda implements EventSink {
+public final class LiveSourceReport extends AbstractSuspendLambda implements Function1 {
     // selects which of the merged lambda bodies this instance runs
     public final int variant;
     public final LiveCountTracker tracker;

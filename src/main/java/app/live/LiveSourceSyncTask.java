@@ -12,12 +12,12 @@ import app.live.coroutines.SourceQuery;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ResultKt;
 import coroutine.Resumable;
 import coroutine.base.AbstractSuspendLambda;
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 import runtime.LazyValue;
 import runtime.Unit;
 import stats.Filter;
 
-public final class LiveSourceSyncTask extends AbstractSuspendLambda implements EventSink {
+public final class LiveSourceSyncTask extends AbstractSuspendLambda implements Function1 {
     public final String liveId;
     public final LiveSessionTracker tracker;
     // selects which of the merged lambda bodies this instance runs

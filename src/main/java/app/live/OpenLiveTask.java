@@ -10,7 +10,7 @@ import analytics.Analytics;
 import app.live.stream.StreamingStateInteractor;
 import app.search.SearchFlows;
 import app.tracking.TrackingListener;
-import coroutines.core.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.core.Coroutines;
 import app.account.SuspendTaskLambda;
 import java.util.LinkedHashSet;

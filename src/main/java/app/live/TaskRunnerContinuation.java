@@ -2,9 +2,9 @@ package app.live;
 
 import app.coroutines11.SuspendTaskRunner;
 import coroutine.Resumable;
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TaskRunnerContinuation extends Continuation {
+public final class TaskRunnerContinuation extends ContinuationImpl {
     public final SuspendTaskRunner runner;
     public int label;
     public Object result;

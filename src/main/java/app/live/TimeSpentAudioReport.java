@@ -9,11 +9,11 @@ package app.live;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ResultKt;
 import coroutine.Resumable;
 import coroutine.base.AbstractSuspendLambda;
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 import runtime.Unit;
 import stats.Filter;
 
-public final class TimeSpentAudioReport extends AbstractSuspendLambda implements EventSink {
+public final class TimeSpentAudioReport extends AbstractSuspendLambda implements Function1 {
     public final boolean active;
     public final LiveCountTracker tracker;
     public final long elapsed;

@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 import tracking.Filter;
 
 // Time spent trackers: alone, audio, background, disconnected, games, lens, screen share, video
-public final class TimeSpentCoroutine extends dj1.g_2 implements lj1.l_2 {
+public final class TimeSpentCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     /**
      * Selects the Filter in r: 0 alone, 1 audio, 2 background, 3 disconnected, 4 games, 5 lens, 6
      * screen share, and any other value video.
@@ -37,7 +37,7 @@ public final class TimeSpentCoroutine extends dj1.g_2 implements lj1.l_2 {
     }
 
     @Override
-    public final Object e(Object o) {
+    public final Object invoke(Object o) {
         // The argument must be a Continuation; any other type throws ClassCastException before
         // anything is recorded.
         Continuation continuation = (Continuation) o;
@@ -76,7 +76,7 @@ public final class TimeSpentCoroutine extends dj1.g_2 implements lj1.l_2 {
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

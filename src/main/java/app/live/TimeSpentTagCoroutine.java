@@ -16,7 +16,7 @@ import timespent.TimeSpentTracker;
 import tracking.Filter;
 
 // Time spent trackers: invite-only and tag
-public final class TimeSpentTagCoroutine extends dj1.g_2 implements lj1.l_2 {
+public final class TimeSpentTagCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final TimeSpentTracker tracker;
     public final long time;
@@ -29,7 +29,7 @@ public final class TimeSpentTagCoroutine extends dj1.g_2 implements lj1.l_2 {
     }
 
     @Override
-    public final Object e(Object o) {
+    public final Object invoke(Object o) {
         Continuation continuation = (Continuation) o;
         long time = this.time;
         TimeSpentTracker tracker = this.tracker;
@@ -51,7 +51,7 @@ public final class TimeSpentTagCoroutine extends dj1.g_2 implements lj1.l_2 {
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

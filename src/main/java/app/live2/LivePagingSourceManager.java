@@ -8,7 +8,7 @@ import app.pagingmanager.PagingSourceManager;
 
 import app.adapter.ObservableAdapter;
 
-import sm1.j_2;
+import kotlinx.coroutines.flow.Flow;
 
 import sm1.u_2;
 
@@ -27,7 +27,7 @@ public final class LivePagingSourceManager extends PagingSourceManager {
     }
 
     @Override
-    public final j_2 invalidationFlow() {
+    public final Flow invalidationFlow() {
         // Invalidation is driven by source.observe() alone; repository plays no part in it.
         return u_2.w(this.source.observe(), 1);
     }

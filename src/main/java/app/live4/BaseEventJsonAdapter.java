@@ -2,25 +2,25 @@ package app.live4;
 
 import java.util.Map;
 
-import nh1.b0_2;
-import nh1.r_2;
-import nh1.v_2;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
 /**
  * Parses the common fields, then lets subclasses build the event in createEvent. The base write
  * throws.
  */
-public abstract class BaseEventJsonAdapter extends r_2 {
+public abstract class BaseEventJsonAdapter extends JsonAdapter {
     @Override
-    public void f(b0_2 writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) {
         throw new IllegalStateException("UnknownEventJsonAdapter to json should not be used");
     }
 
     // Reads the raw JSON value and falls back to defaults for missing or mistyped fields
     @Override
-    public final Object b(v_2 reader) {
+    public final Object fromJson(JsonReader reader) {
         Map map = null;
-        Object value = reader.s0();
+        Object value = reader.readJsonValue();
         // roomId is never null: a missing, null or non-string value becomes room_id_unknown.
         String roomId = "room_id_unknown";
         if (value instanceof Map) {

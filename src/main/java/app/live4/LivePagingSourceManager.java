@@ -8,7 +8,7 @@ import app.factory2.EmptyHolder;
 import app.installations.TaggedLogger;
 import app.keys.KeyedRequestTask;
 import app.session7.CollectingSession;
-import app.flow5.j_2;
+import kotlinx.coroutines.flow.Flow;
 import app.flow5.x_2;
 import app.reflect2.c_2;
 
@@ -24,7 +24,7 @@ public final class LivePagingSourceManager extends CollectingSession {
     }
 
     @Override
-    public final j_2 createFlow() {
+    public final Flow createFlow() {
         // A new request is made each time a flow is created. It is wrapped by x_2.w with the
         // argument 1.
         return x_2.w(this.liveEventsProvider.request(), 1);

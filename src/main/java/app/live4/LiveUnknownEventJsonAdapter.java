@@ -4,7 +4,7 @@ import app.live5.UnknownStartLiveGameStateLiveEvent;
 
 import java.util.Map;
 
-import nh1.b0_2;
+import com.squareup.moshi.JsonWriter;
 
 public final class LiveUnknownEventJsonAdapter extends BaseEventJsonAdapter {
     public static final LiveUnknownEventJsonAdapter INSTANCE = new LiveUnknownEventJsonAdapter();
@@ -13,7 +13,7 @@ public final class LiveUnknownEventJsonAdapter extends BaseEventJsonAdapter {
      * Overridden so that a write attempt names this adapter in its message.
      */
     @Override
-    public final void f(b0_2 writer, Object obj) {
+    public final void f(JsonWriter writer, Object obj) {
         throw new IllegalStateException("LiveUnknownEventJsonAdapter to json should not be used");
     }
 

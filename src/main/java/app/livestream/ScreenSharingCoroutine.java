@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function2;
  * One lambda for three screen-share actions chosen by mode: 0 disposes, 1 starts, and any other
  * value stops. Each action sends an intent to ScreenSharingService.
  */
-public final class ScreenSharingCoroutine extends SuspendLambda implements Function2 {
+public final class ScreenSharingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int mode;
    public final ScreenSharingController controller;
 

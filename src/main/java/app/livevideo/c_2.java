@@ -6,7 +6,7 @@ import android.view.View;
 
 import b6.m_2;
 
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Drag shadow drawn by a compose draw block; the size is a packed pair of floats and the block
@@ -15,9 +15,9 @@ import wj1.l_2;
 public final class c_2 extends View.DragShadowBuilder {
     public final b6.d_2 a;
     public final long b;
-    public final l_2 c;
+    public final Function1 c;
 
-    public c_2(b6.d_2 density, long packedSize, l_2 drawBlock) {
+    public c_2(b6.d_2 density, long packedSize, Function1 drawBlock) {
         this.a = density;
         this.b = packedSize;
         this.c = drawBlock;

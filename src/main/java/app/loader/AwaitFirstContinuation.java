@@ -4,21 +4,21 @@
  */
 package app.loader;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AwaitFirstContinuation extends c_2 {
+public final class AwaitFirstContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public Object savedValue;
     public final CameraStep owner;
 
-    public AwaitFirstContinuation(CameraStep CameraStep, c_2 continuation) {
+    public AwaitFirstContinuation(CameraStep CameraStep, ContinuationImpl continuation) {
         super(continuation);
         this.owner = CameraStep;
     }
 
-    @Override // dj1.c_2
-    public final Object r(Object obj) {
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.awaitFirst(null, null, this);

@@ -4,22 +4,22 @@
  */
 package app.loader;
 
-import bj1.d_2;
+import kotlin.coroutines.Continuation;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation extends c_2 {
+public final class EmitContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final CameraStep owner;
 
-    public EmitContinuation(CameraStep CameraStep, d_2 continuation) {
+    public EmitContinuation(CameraStep CameraStep, Continuation continuation) {
         super(continuation);
         this.owner = CameraStep;
     }
 
-    @Override // dj1.c_2
-    public final Object r(Object obj) {
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.emit(this);

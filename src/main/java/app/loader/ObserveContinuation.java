@@ -6,22 +6,22 @@ package app.loader;
 
 import app.animation3.StateDispatcher;
 
-import bj1.d_2;
+import kotlin.coroutines.Continuation;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ObserveContinuation extends c_2 {
+public final class ObserveContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final StateDispatcher owner;
 
-    public ObserveContinuation(StateDispatcher animationStateMachineFactory, d_2 continuation) {
+    public ObserveContinuation(StateDispatcher animationStateMachineFactory, Continuation continuation) {
         super(continuation);
         this.owner = animationStateMachineFactory;
     }
 
-    @Override // dj1.c_2
-    public final Object r(Object obj) {
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.a(null, this);

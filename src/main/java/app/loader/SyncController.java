@@ -9,12 +9,11 @@ import app.navigation3.NavBackStackController;
 import camera.processing.VideoFrameProcessor;
 import app.tasks2.x3_2;
 import app.lazy2.k_2;
-import app.lazy2.v_2;
+import kotlin.Unit;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicBoolean;
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import pm1.u_2;
-import pm1.z_2;
 
 /**
  * Switches work between a primary and a fallback source, each launched on its own scope; running
@@ -44,24 +43,24 @@ public final class SyncController {
       return (CameraCapturer)this.configLazy.getValue();
    }
 
-   public final Object refresh(boolean requested, c_2 continuation) {
+   public final Object refresh(boolean requested, ContinuationImpl continuation) {
       Object result = this.applyState(this.running.get(), requested, continuation);
-      // Any result other than COROUTINE_SUSPENDED becomes v_2.a, so callers see either the marker
-      // or v_2.a.
-      return result == nj1.a_2.COROUTINE_SUSPENDED ? result : v_2.a;
+      // Any result other than COROUTINE_SUSPENDED becomes Unit.INSTANCE, so callers see either the marker
+      // or Unit.INSTANCE.
+      return result == nj1.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
-   public final Object applyState(boolean current, boolean requested, c_2 continuation) {
+   public final Object applyState(boolean current, boolean requested, ContinuationImpl continuation) {
       FadeAnimator task = new FadeAnimator(this, current, requested, null, 1);
-      Object result = z_2.R(this.fallbackScope, task, continuation);
+      Object result = kotlinx.coroutines.BuildersKt.withContext(this.fallbackScope, task, continuation);
       if (result == nj1.a_2.COROUTINE_SUSPENDED) {
          return result;
       } else {
-         return v_2.a;
+         return Unit.INSTANCE;
       }
    }
 
-   public final Object updateState(boolean active, c_2 continuation) {
+   public final Object updateState(boolean active, ContinuationImpl continuation) {
       AtomicBoolean running = this.running;
       // Only switch the source when the flag actually changed.
       if (running.getAndSet(active) != active) {
@@ -75,25 +74,25 @@ public final class SyncController {
 
          DispatchingSuspendLambda task = new DispatchingSuspendLambda(this, source, null, 18);
          // The active parameter is reused here to hold whether the launch suspended.
-         active = z_2.R(this.primaryScope, task, continuation) == nj1.a_2.COROUTINE_SUSPENDED;
+         active = kotlinx.coroutines.BuildersKt.withContext(this.primaryScope, task, continuation) == nj1.a_2.COROUTINE_SUSPENDED;
          if (active) {
             return nj1.a_2.COROUTINE_SUSPENDED;
          }
       }
 
-      return v_2.a;
+      return Unit.INSTANCE;
    }
 
-   public final Object flushIfNeeded(c_2 continuation) {
+   public final Object flushIfNeeded(ContinuationImpl continuation) {
       // configLazy is checked first, so getConfig runs only when that check passes.
       if (this.configLazy.a() && this.getConfig().started) {
          x3_2 task = new x3_2(this, null, 9);
-         Object result = z_2.R(this.primaryScope, task, continuation);
+         Object result = kotlinx.coroutines.BuildersKt.withContext(this.primaryScope, task, continuation);
          if (result == nj1.a_2.COROUTINE_SUSPENDED) {
             return result;
          }
       }
 
-      return v_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -10,7 +10,7 @@
 package app.loading2
 
 import app.callbacks.SuspendedAction
-import androidx.lifecycle.u0_2
+import androidx.lifecycle.SavedStateHandle
 import app.chat.navigation.ChatConversation
 import app.chat.navigation.ChatNavigationArgument
 import app.chat.navigation.Reaction
@@ -103,7 +103,7 @@ class ChatMediaReactionHandler(
             // The lambda class is the compiled form of a suspend block for launch
             @Suppress("UNCHECKED_CAST")
             feedTracker.coroutineScope.launch(feedTracker.dispatcher, block = ViewModelLaunchBlock(feedTracker, null, 13) as suspend CoroutineScope.() -> Unit)
-            (chatPrefs.state as u0_2).c(ChatConversation, "chat:chattype")
+            (chatPrefs.state as SavedStateHandle).c(ChatConversation, "chat:chattype")
         } catch (th2: Throwable) {
             // This error is logged and not rethrown, and the acceptance already sent is left in
             // place.

@@ -4,12 +4,12 @@
  */
 package app.loading2;
 
-public final class LoadContinuation extends coroutine.base.Continuation {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final ChatMediaReactionHandler owner;
     public Object result;
 
-    public LoadContinuation(ChatMediaReactionHandler chatMediaReactionHandler, coroutine.base.Continuation continuation) {
+    public LoadContinuation(ChatMediaReactionHandler chatMediaReactionHandler, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         owner = chatMediaReactionHandler;
     }

@@ -6,14 +6,14 @@ package app.loading2;
 
 import app.purchases.check.FlowOperator;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RefreshContinuation extends Continuation {
+public final class RefreshContinuation extends ContinuationImpl {
     public final FlowOperator this$0;
     public int label;
     public Object result;
 
-    public RefreshContinuation(FlowOperator flowOperator, coroutine.Continuation continuation) {
+    public RefreshContinuation(FlowOperator flowOperator, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = flowOperator;
     }

@@ -4,14 +4,14 @@
  */
 package app.loading2;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateContinuation extends Continuation {
+public final class StateContinuation extends ContinuationImpl {
     public int label;
     public final ChatMediaReactionHandler owner;
     public Object result;
 
-    public StateContinuation(ChatMediaReactionHandler chatMediaReactionHandler, Continuation continuation) {
+    public StateContinuation(ChatMediaReactionHandler chatMediaReactionHandler, ContinuationImpl continuation) {
         super(continuation);
         owner = chatMediaReactionHandler;
     }

@@ -12,7 +12,7 @@ import app.format.ConversionUtils;
 
 import app.lazy2.Unit;
 
-import app.drawing.ColorKt;
+import androidx.compose.ui.graphics.Color;
 
 import app.flows.WebSocketAuthenticationState;
 
@@ -26,7 +26,7 @@ import draw.StrokeStyle;
 
 import identity.flow.IdCheckFlowState;
 
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 
 import locationstate.LocationState;
 
@@ -126,8 +126,8 @@ public final class FlagUpdater implements Function1 {
                 // alpha, then a 2-unit outline in the full color, both with radius 125 converted
                 // by toPx.
                 if (this.value) {
-                    long baseColor = ColorKt.defaultColor;
-                    long fadedColor = ColorKt.withAlpha(baseColor, 0.3f);
+                    long baseColor = Color.defaultColor;
+                    long fadedColor = Color.withAlpha(baseColor, 0.3f);
                     float f = 125;
                     CanvasDrawScope.drawCircle$default(canvasDrawScope2, fadedColor, canvasDrawScope2.toPx(f), 0L, null, 124);
                     CanvasDrawScope.drawCircle$default(canvasDrawScope2, baseColor, canvasDrawScope2.toPx(f), 0L, new StrokeStyle(canvasDrawScope2.toPx(2), 0.0f, 0, 0, null, 30), 108);

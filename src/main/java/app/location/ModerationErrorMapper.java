@@ -5,7 +5,7 @@ import co.dortavio.features.upload.data.exception.SuggestiveMediumModerationExce
 
 import coroutines.ErrorReporter;
 
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 
 import locationstate.LocationState;
 

@@ -1,23 +1,23 @@
 package app.location;
 
-import app.coroutine.Continuation;
-import app.coroutine.internal.LambdaBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.lazy2.Unit;
 
 import app.util.ThrowableUtils;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineLauncher;
 
 import dispatch.CoroutineDispatchers;
 
-import lambdas.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body with two variants that launch the view model's background jobs.
  */
-public final class ModerationFlow extends LambdaBase implements Function2 {
+public final class ModerationFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SwipeMainViewModel owner;
     public Object scope;
     public final int variant;

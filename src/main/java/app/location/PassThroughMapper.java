@@ -1,6 +1,6 @@
 package app.location;
 
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 
 import locationstate.LocationState;
 

@@ -3,11 +3,11 @@ package app.location;
 import app.coroutines4.ActionSuspendLambda;
 import bindings.BaseStateHolder;
 import app.coroutines.BranchingSuspendLambda;
-import app.lazy2.v_2;
-import jj1.t_2;
-import coroutines2.a_2;
-import app.coroutine.internal.c_2;
-import app.coroutine.internal.g_2;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.pendingstatus.SwipeSyncRepository;
 import pm1.d1_2;
 import pm1.v0_2;
@@ -17,15 +17,15 @@ import reporting.ErrorReporter;
 import screen.LifecycleScope;
 import screen.metrics.ScreenEnterEvent;
 import sm1.j1_2;
-import sm1.o1_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import sm1.u_2;
-import sm1.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.swipe.SwipeSync;
 import swipe.model.SwipeFetchingState;
 import swipestate.LocationState;
 import tracking.DeleteAccountScreenTracker;
 import app.user2.MeRepository;
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Seeds its UI state from the swipe sync store when built. Suspend entry points run their work on
@@ -40,9 +40,9 @@ public final class SwipeMainViewModel extends BaseStateHolder {
     public final ErrorReporter logger;
     public final LifecycleScope scope3;
     public final xm1.d_2 scope5;
-    public final o1_2 events;
+    public final MutableSharedFlow events;
     public final j1_2 stateHolder;
-    public final y1_2 uiState;
+    public final MutableStateFlow uiState;
 
     public SwipeMainViewModel(MeRepository api, SwipeSyncRepository appComponent, bj1.a_2 lazyState,
                               DeleteAccountScreenTracker analytics,
@@ -58,35 +58,35 @@ public final class SwipeMainViewModel extends BaseStateHolder {
         this.logger = logger;
         this.scope3 = scope3;
         this.scope5 = scope5;
-        this.events = u_2.b(1, 0, 0, 6);
+        this.events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(1, 0, null, 6, null);
         // The current store value is read once here, so only the fetching flag and preload error
         // seed uiState.
-        SwipeFetchingState state = (SwipeFetchingState) ((y1_2) appComponent.store.state).getValue();
-        this.uiState = u_2.c(new LocationState(state.isFetching, state.preloadError, null, t_2.a, false));
+        SwipeFetchingState state = (SwipeFetchingState) ((MutableStateFlow) appComponent.store.state).getValue();
+        this.uiState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new LocationState(state.isFetching, state.preloadError, null, EmptyList.INSTANCE, false));
         this.stateHolder = new j1_2(this.uiState);
         // uiState and stateHolder are assigned above, so these coroutines, which receive this, see
         // both fields set.
-        z_2.F(scope3, scope5, 0, new SwipeSyncCoroutine(this, null, 8), 2);
-        z_2.F(scope3, null, 0, new SwipeSyncCoroutine(this, null, 3), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(scope3, scope5, null, new SwipeSyncCoroutine(this, null, 8), 2, null);
+        kotlinx.coroutines.BuildersKt.launch$default(scope3, null, null, new SwipeSyncCoroutine(this, null, 3), 3, null);
     }
 
     /**
      * A COROUTINE_SUSPENDED result is passed up unchanged so the caller suspends as well. Any
-     * other result becomes v_2.a.
+     * other result becomes Unit.INSTANCE.
      */
-    public static final Object dispatchAction(SwipeMainViewModel viewModel, l_2 block, c_2 continuation) {
-        Object result = z_2.R(viewModel.scope5, new BranchingSuspendLambda(viewModel, block, null, 18), continuation);
-        if (result == a_2.COROUTINE_SUSPENDED) {
+    public static final Object dispatchAction(SwipeMainViewModel viewModel, Function1 block, ContinuationImpl continuation) {
+        Object result = kotlinx.coroutines.BuildersKt.withContext(viewModel.scope5, new BranchingSuspendLambda(viewModel, block, null, 18), continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final void onStart() {
         ModerationFlow moderation = new ModerationFlow(this, null, 1);
         // This launches on the inherited scope, not on scope3.
-        z_2.F(scope, null, 0, moderation, 3);
+        kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, moderation, 3, null);
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class SwipeMainViewModel extends BaseStateHolder {
         if (event instanceof co.dortavio.features.swipe.main.ui.RetryClickEvent) {
             if (((co.dortavio.features.swipe.main.ui.RetryClickEvent) event).equals(co.dortavio.features.swipe.main.ui.RetryClickEvent.INSTANCE)) {
                 SwipeSyncCoroutine coroutine = new SwipeSyncCoroutine(this, null, 10);
-                z_2.F(scope3, scope5, 0, coroutine, 2);
+                kotlinx.coroutines.BuildersKt.launch$default(scope3, scope5, null, coroutine, 2, null);
                 return;
             }
             // Unhandled event of this type.
@@ -106,32 +106,32 @@ public final class SwipeMainViewModel extends BaseStateHolder {
 
     /**
      * The block is built with label 0, while reload uses 1. Both map a non-suspended result to
-     * v_2.a.
+     * Unit.INSTANCE.
      */
-    public final Object refresh(g_2 continuation) {
+    public final Object refresh(SuspendLambda continuation) {
         SwipeSyncCoroutine coroutine = new SwipeSyncCoroutine(this, null, 0);
-        Object result = z_2.R(scope5, coroutine, continuation);
-        if (result == a_2.COROUTINE_SUSPENDED) {
+        Object result = kotlinx.coroutines.BuildersKt.withContext(scope5, coroutine, continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final Object reload(c_2 continuation) {
+    public final Object reload(ContinuationImpl continuation) {
         SwipeSyncCoroutine coroutine = new SwipeSyncCoroutine(this, null, 1);
-        Object result = z_2.R(scope5, coroutine, continuation);
-        if (result == a_2.COROUTINE_SUSPENDED) {
+        Object result = kotlinx.coroutines.BuildersKt.withContext(scope5, coroutine, continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The result of z_2.R is returned unchanged, unlike refresh and reload.
      */
-    public final Object updateQuery(String query, c_2 continuation) {
+    public final Object updateQuery(String query, ContinuationImpl continuation) {
         BranchingSuspendLambda lambda = new BranchingSuspendLambda(this, query, null, 17);
-        return z_2.R(scope5, lambda, continuation);
+        return kotlinx.coroutines.BuildersKt.withContext(scope5, lambda, continuation);
     }
 
     /**
@@ -142,6 +142,6 @@ public final class SwipeMainViewModel extends BaseStateHolder {
         SwipeSync swipeSync = (SwipeSync) lazyState.get();
         pm1.u_2 dispatcher = swipeSync.scope;
         ActionSuspendLambda action = new ActionSuspendLambda(swipeSync, enabled, null, 16);
-        z_2.F(v0_2.a, dispatcher, 0, action, 2);
+        kotlinx.coroutines.BuildersKt.launch$default(v0_2.a, dispatcher, null, action, 2, null);
     }
 }

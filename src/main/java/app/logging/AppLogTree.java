@@ -6,7 +6,7 @@ import app.flow.VelveVio;
 import app.flow.MutableEventFlow;
 import app.lazy2.ResultPair;
 import app.log.LogTree;
-import app.threading2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.s9_2;
 
 /**

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import lists.CollectionUtils;
-import lists.EmptyList;
+import kotlin.collections.EmptyList;
 
 public abstract class TypeArgumentMapper {
     public static final List mapArguments(List list) {

@@ -6,13 +6,13 @@ package app.mapping2;
 
 import app.navigation.content.NavigationContentRenderer;
 
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class DefaultCacheHolder {
-    public static final ComposableLambda cache;
+    public static final ComposableLambdaImpl cache;
 
     static {
         NavigationContentRenderer navigationContentRenderer = new NavigationContentRenderer(3);
-        cache = new ComposableLambda(navigationContentRenderer, false, -779025302);
+        cache = new androidx.compose.runtime.internal.ComposableLambdaImpl(-779025302, false, navigationContentRenderer);
     }
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import jj1.CollectionSizeUtil;
-import jj1.EmptyList;
+import kotlin.collections.EmptyList;
 
 import im1.StreamCallback;
 

@@ -5,13 +5,13 @@ package app.mapping2;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.h1_2;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
-public final class ResultMapper implements EventSink {
+public final class ResultMapper implements Function1 {
     public static final ResultMapper INSTANCE = new ResultMapper();
 
     @Override
-    public final Object map(Object obj) {
+    public final Object invoke(Object obj) {
         return h1_2.c(obj);
     }
 }

@@ -16,7 +16,7 @@ import java.util.Iterator;
 
 import app.functions4.CompositeIterator;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import iterators.SequenceIterator;
 

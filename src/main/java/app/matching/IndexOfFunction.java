@@ -19,11 +19,11 @@ import activityfeed.discovery.compose.ActivityFeedDiscoveryKt;
 import collections.IterableUtils;
 
 import compose.ComposeFlags;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Pair;
+import kotlin.Pair;
 import runtime.Unit;
 
 import ranges.IntProgression;

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.r9_2;
 
 import crop.CropRects;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import graphics.Conversation;
 import graphics.Messages;
@@ -39,7 +39,7 @@ import viewport.ViewportTransform;
  * Draw-layer step. It builds a matrix from the viewport crop of the target to the source, sets the
  * layer's scale and translation from it, and publishes its inverse to bitmapTransform.
  */
-public final class FitSurfaceTransform implements UnaryFunction {
+public final class FitSurfaceTransform implements Function1 {
     public final SizeLimits constraints;
     public final int width;
     public final int height;

@@ -18,7 +18,7 @@ import android.os.ResultReceiver;
 import android.os.SystemClock;
 import android.widget.Magnifier;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.z_2;
 
 import text.span.TimeSource;
@@ -94,9 +94,9 @@ import app.lazy2.Unit;
 
 import app.coroutine12.MultiSuspendLambda;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import dispatch.DispatcherProvider;
 
@@ -227,7 +227,7 @@ public final class MultiAdapter
 
     @Override
     public Object apply_2(Object ignored) {
-        v_2 fragment = (v_2) target;
+        Fragment fragment = (Fragment) target;
         z_2 host = fragment.K0;
         if (host != null) {
             return host.A.getActivityResultRegistry();

@@ -11,7 +11,7 @@ import app.di.provider.ScopedProvider;
 
 import app.files.FileUtils;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 

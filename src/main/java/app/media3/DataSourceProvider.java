@@ -18,7 +18,7 @@ import app.di.provider.ScopedProvider;
 
 import app.format.ConversionUtils;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.lazy2.SynchronizedLazy;
 

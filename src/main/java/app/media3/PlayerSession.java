@@ -3,15 +3,15 @@ package app.media3;
 import app.channel.ScreenProvider;
 
 import app.concurrent.ChannelHandle;
-import app.concurrent.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.concurrent.CoroutineLauncher;
-import app.concurrent.Deferred;
+import kotlinx.coroutines.Deferred;
 
 import app.flow.mapping.SuspendTaskLambda;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.threading2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui9.ChannelFactory;
 

@@ -10,14 +10,14 @@ package app.media4;
 import android.content.Context;
 import app.files.FileUtils;
 import app.lambda.ReferenceDispatcher;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import inject.BillingTracker;
 import java.io.File;
 import media.cache.CacheEvictor;
 import media.cache.CacheStore;
 import media.database.CacheDatabaseProvider;
 
-public final class CacheProviderFactory implements Callback {
+public final class CacheProviderFactory implements Function0 {
     public final int index;
     public final MediaDependencies owner;
 

@@ -12,7 +12,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import app.layout.util.LayoutUtils;
 import com.google.android.gms.internal.play_billing.g3_2;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import inject.BillingTracker;
 import runtime.LazyValue;
 import media.cache.CacheStore;
@@ -41,7 +41,7 @@ public final class MediaDependencies {
         this.lazyDownloadCache = new LazyValue(downloadCacheProviderFactory);
     }
 
-    public final CachingSourceFactory createDataSourceFactory(Callback callback, CacheStore cacheFactory) {
+    public final CachingSourceFactory createDataSourceFactory(Function0 callback, CacheStore cacheFactory) {
         CachingSourceFactory builder = new CachingSourceFactory(new LazyCallFactory(callback));
         Context appContext = this.context;
         int version = DeviceInfo.sdkInt;

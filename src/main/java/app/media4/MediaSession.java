@@ -9,14 +9,14 @@ package app.media4;
 
 import app.zalsabex.SuspendSwitchContinuation;
 import app.live.effects.SuspendTask;
-import app.reflect2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.compose7.ChannelFactory;
 import coroutines.channels.ContentObserverSource;
-import coroutines.core.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.core.Coroutines;
 import coroutines.core.JobHandle;
 import coroutines.core.PixelChooserStateCollector;
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 public final class MediaSession {
     public final CoroutineDispatcher store;
@@ -43,7 +43,7 @@ public final class MediaSession {
                 new SuspendSwitchContinuation(this, null, 26), 2);
     }
 
-    public final void post(EventSink event) {
+    public final void post(Function1 event) {
         this.events.offer(event);
     }
 }

@@ -1,15 +1,15 @@
 package app.media8;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ErrorContinuation extends c_2 {
+public final class ErrorContinuation extends ContinuationImpl {
     public int flags;
     public String tag;
     public Throwable error;
     public Object result;
     public final MediaUploader owner;
 
-    public ErrorContinuation(MediaUploader mediaUploader, c_2 continuationImpl) {
+    public ErrorContinuation(MediaUploader mediaUploader, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = mediaUploader;
     }

@@ -6,8 +6,8 @@ package app.mediapicker;
 
 import co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaCollector2;
 
-import coroutine.Continuation;
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class MediaUploadContinuation extends ContinuationImpl {
     public final ProfileMediaCollector2 mediaRepository;

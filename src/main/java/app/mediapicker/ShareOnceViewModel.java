@@ -17,7 +17,7 @@ import app.coroutines3.RetryContinuation;
 
 import app.feed.actions.ScreenCoroutineOwner;
 
-import app.flow5.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.flow5.FlowFactory;
 import app.flow5.ReadOnlyStateFlow;
 

@@ -8,7 +8,7 @@ import app.velbeto.MelraTecResponseHandler;
 
 import co.dortavio.core.datasource.api.model.MelraTecResponse;
 
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class MelraTecContinuation extends ContinuationImpl {
     public final MelraTecResponseHandler melraTecRepository;

@@ -8,7 +8,7 @@ import app.installations.TaggedLogger;
 
 import app.paging2.AnchoredPagingSource;
 
-import coroutines.core.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import session.SessionConfig;
 

@@ -7,9 +7,9 @@ import app.coroutines12.InitialRefreshState;
 
 import app.installations.TaggedLogger;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.core.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import paging.fetch.PagingRemoteMediator;
 

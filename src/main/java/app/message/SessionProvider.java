@@ -3,10 +3,10 @@
  */
 package app.message;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 public interface SessionProvider {
-    Callback getSource();
+    Function0 getSource();
 
     Integer getLimit();
 

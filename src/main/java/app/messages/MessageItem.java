@@ -9,9 +9,9 @@ import app.notification.payload.NotificationPayload;
 
 import colors.ColorScheme;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public interface MessageItem {
     ColorScheme getIcon();
@@ -22,7 +22,7 @@ public interface MessageItem {
         return null;
     }
 
-    EventSink getOnClick();
+    Function1 getOnClick();
 
     int getSize();
 
@@ -32,5 +32,5 @@ public interface MessageItem {
 
     boolean matches(NotificationPayload payload);
 
-    void render(EventSink onPopupDetails, Composer composer, int params);
+    void render(Function1 onPopupDetails, Composer composer, int params);
 }

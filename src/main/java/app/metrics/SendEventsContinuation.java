@@ -7,12 +7,12 @@ package app.metrics;
 
 import co.dortavio.core.tracking.metrics.domain.worker.MetricsSendEventsWorker;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import tracking.MetricEvent;
 
 /** State kept across suspension of {@link MetricsSendEventsWorker#sendEvents}. */
-public final class SendEventsContinuation extends c_2 {
+public final class SendEventsContinuation extends ContinuationImpl {
     public Long timestamp;
     public MetricEvent event;
     public Object result;
@@ -20,13 +20,13 @@ public final class SendEventsContinuation extends c_2 {
     public boolean flag;
     public final MetricsSendEventsWorker worker;
 
-    public SendEventsContinuation(MetricsSendEventsWorker metricsSendEventsWorker, c_2 completion) {
+    public SendEventsContinuation(MetricsSendEventsWorker metricsSendEventsWorker, ContinuationImpl completion) {
         super(completion);
         this.worker = metricsSendEventsWorker;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // ORs in the sign bit, so the label that sendEvents sees on this call carries that marked
         // value.

@@ -27,13 +27,13 @@ import app.diff2.Diff;
 import friends.ChatConfig;
 import app.friends.model2.ChatState;
 import friends.Database;
-import app.lazy2.v_2;
+import kotlin.Unit;
 import jj1.m_2;
 import live.camera.GoLiveSetupState;
 import app.live.notification.MicrophoneAction;
 import app.model3.ConversationWithInterlocutor;
 import app.model3.User;
-import app.coroutine.internal.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.coroutine9.FeedPage;
 import app.coroutine9.LoadingState;
 import app.permission.GoLivePermissionState;
@@ -44,7 +44,7 @@ import surface.SurfaceController;
 import app.tags5.Category;
 import app.util.ThrowableUtils;
 import app.webrtc.PeerConnectionClient;
-import wj1.q_2;
+import kotlin.jvm.functions.Function3;
 import app.wrapper.TaggedWrapper;
 
 import java.util.Date;
@@ -55,7 +55,7 @@ import java.util.List;
  * invokeSuspend run. Each invoke call builds a fresh instance, so resultValue and capturedArg are
  * never shared between calls.
  */
-public final class SuspendBranchLambda extends g_2 implements q_2 {
+public final class SuspendBranchLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object resultValue;
     /**
      * Fixed at construction. Any value outside 0 to 22 falls to the default branch in both
@@ -68,7 +68,7 @@ public final class SuspendBranchLambda extends g_2 implements q_2 {
      * Arity is fixed at 3. Only capturedArg is set here; invoke fills resultValue before running
      * the body.
      */
-    public SuspendBranchLambda(mj1.d_2 continuation, Object obj, int i) {
+    public SuspendBranchLambda(kotlin.coroutines.Continuation continuation, Object obj, int i) {
         super(3, continuation);
         this.caseIndex = i;
         this.capturedArg = obj;
@@ -78,7 +78,7 @@ public final class SuspendBranchLambda extends g_2 implements q_2 {
      * Same as the other two-object constructor with the parameter order swapped; arity is also
      * fixed at 3.
      */
-    public SuspendBranchLambda(Object obj, mj1.d_2 continuation, int i) {
+    public SuspendBranchLambda(Object obj, kotlin.coroutines.Continuation continuation, int i) {
         super(3, continuation);
         this.caseIndex = i;
         this.capturedArg = obj;
@@ -88,7 +88,7 @@ public final class SuspendBranchLambda extends g_2 implements q_2 {
      * Leaves capturedArg null, and the caller supplies the arity. invoke always passes 3 and fills
      * both fields before calling invokeSuspend.
      */
-    public SuspendBranchLambda(int i, int i2, mj1.d_2 continuation) {
+    public SuspendBranchLambda(int i, int i2, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
         this.caseIndex = i2;
     }
@@ -104,161 +104,161 @@ public final class SuspendBranchLambda extends g_2 implements q_2 {
         // from obj2. The other cases pass obj and obj2 on as the two values to combine.
         switch (this.caseIndex) {
             case 0: {
-                SuspendBranchLambda lambda = new SuspendBranchLambda((mj1.d_2) obj3, (MetricsTracker) this.capturedArg, 0);
+                SuspendBranchLambda lambda = new SuspendBranchLambda((kotlin.coroutines.Continuation) obj3, (MetricsTracker) this.capturedArg, 0);
                 lambda.resultValue = (Throwable) obj2;
-                v_2 unit = v_2.a;
+                Unit unit = Unit.INSTANCE;
                 // The body's result is discarded and unit is returned, so the handler emits
                 // nothing downstream. Cases 1, 3, 9, 10 and 15 do the same.
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                SuspendBranchLambda lambda = new SuspendBranchLambda((PeerConnectionClient) this.capturedArg, (mj1.d_2) obj3, 1);
+                SuspendBranchLambda lambda = new SuspendBranchLambda((PeerConnectionClient) this.capturedArg, (kotlin.coroutines.Continuation) obj3, 1);
                 lambda.resultValue = (Throwable) obj2;
-                v_2 unit = v_2.a;
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
                 // This constructor captures nothing, so both inputs go into the fields before the
                 // body runs.
-                SuspendBranchLambda lambda = new SuspendBranchLambda(3, 2, (mj1.d_2) obj3);
+                SuspendBranchLambda lambda = new SuspendBranchLambda(3, 2, (kotlin.coroutines.Continuation) obj3);
                 lambda.resultValue = (TelleTixFilter) obj;
                 lambda.capturedArg = (TelleTixFilter) obj2;
-                return lambda.invokeSuspend(v_2.a);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
-                SuspendBranchLambda lambda = new SuspendBranchLambda((mj1.d_2) obj3, (GlobalSearchViewModel) this.capturedArg, 3);
+                SuspendBranchLambda lambda = new SuspendBranchLambda((kotlin.coroutines.Continuation) obj3, (GlobalSearchViewModel) this.capturedArg, 3);
                 lambda.resultValue = (Throwable) obj2;
-                v_2 unit = v_2.a;
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 4: {
-                SuspendBranchLambda lambda = new SuspendBranchLambda(3, 4, (mj1.d_2) obj3);
+                SuspendBranchLambda lambda = new SuspendBranchLambda(3, 4, (kotlin.coroutines.Continuation) obj3);
                 lambda.resultValue = (GoLiveSetupState) obj;
                 lambda.capturedArg = (GoLivePermissionState) obj2;
-                return lambda.invokeSuspend(v_2.a);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
-                SuspendBranchLambda lambda = new SuspendBranchLambda(3, 5, (mj1.d_2) obj3);
+                SuspendBranchLambda lambda = new SuspendBranchLambda(3, 5, (kotlin.coroutines.Continuation) obj3);
                 lambda.resultValue = (List) obj;
                 lambda.capturedArg = (Diff) obj2;
-                return lambda.invokeSuspend(v_2.a);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 6: {
-                SuspendBranchLambda lambda = new SuspendBranchLambda(3, 6, (mj1.d_2) obj3);
+                SuspendBranchLambda lambda = new SuspendBranchLambda(3, 6, (kotlin.coroutines.Continuation) obj3);
                 lambda.resultValue = (SpotlightFeedListItem) obj;
                 lambda.capturedArg = (SpotlightFeedListItem) obj2;
-                return lambda.invokeSuspend(v_2.a);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 7: {
-                SuspendBranchLambda lambda = new SuspendBranchLambda(3, 7, (mj1.d_2) obj3);
+                SuspendBranchLambda lambda = new SuspendBranchLambda(3, 7, (kotlin.coroutines.Continuation) obj3);
                 lambda.resultValue = (MelraTecItem) obj;
                 lambda.capturedArg = (MelraTecItem) obj2;
-                return lambda.invokeSuspend(v_2.a);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 8: {
-                SuspendBranchLambda lambda = new SuspendBranchLambda(3, 8, (mj1.d_2) obj3);
+                SuspendBranchLambda lambda = new SuspendBranchLambda(3, 8, (kotlin.coroutines.Continuation) obj3);
                 lambda.resultValue = (BadgeTextState) obj;
                 lambda.capturedArg = (Pack) obj2;
-                return lambda.invokeSuspend(v_2.a);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 9: {
-                SuspendBranchLambda lambda = new SuspendBranchLambda((mj1.d_2) obj3, (CameraFacingMapping) this.capturedArg, 9);
+                SuspendBranchLambda lambda = new SuspendBranchLambda((kotlin.coroutines.Continuation) obj3, (CameraFacingMapping) this.capturedArg, 9);
                 lambda.resultValue = (Throwable) obj2;
-                v_2 unit = v_2.a;
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 10: {
-                SuspendBranchLambda lambda = new SuspendBranchLambda((mj1.d_2) obj3, (ContentUiState) this.capturedArg, 10);
+                SuspendBranchLambda lambda = new SuspendBranchLambda((kotlin.coroutines.Continuation) obj3, (ContentUiState) this.capturedArg, 10);
                 lambda.resultValue = (Throwable) obj2;
-                v_2 unit = v_2.a;
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 11: {
-                SuspendBranchLambda lambda = new SuspendBranchLambda(3, 11, (mj1.d_2) obj3);
+                SuspendBranchLambda lambda = new SuspendBranchLambda(3, 11, (kotlin.coroutines.Continuation) obj3);
                 lambda.resultValue = (app.upload.model.UploadIdentityEvent) obj;
                 lambda.capturedArg = (app.upload.model.UploadIdentityEvent) obj2;
-                return lambda.invokeSuspend(v_2.a);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 12: {
-                SuspendBranchLambda lambda = new SuspendBranchLambda(3, 12, (mj1.d_2) obj3);
+                SuspendBranchLambda lambda = new SuspendBranchLambda(3, 12, (kotlin.coroutines.Continuation) obj3);
                 lambda.resultValue = (SourceType) obj;
                 lambda.capturedArg = (PixelReceivedCardHolder) obj2;
-                return lambda.invokeSuspend(v_2.a);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 13: {
-                SuspendBranchLambda lambda = new SuspendBranchLambda((ComponentHost) this.capturedArg, (mj1.d_2) obj3, 13);
+                SuspendBranchLambda lambda = new SuspendBranchLambda((ComponentHost) this.capturedArg, (kotlin.coroutines.Continuation) obj3, 13);
                 lambda.resultValue = (Throwable) obj2;
-                lambda.invokeSuspend(v_2.a);
+                lambda.invokeSuspend(Unit.INSTANCE);
                 // invokeSuspend always throws for case 13, so this line is never reached. The same
                 // holds for case 14.
                 throw null;
             }
             case 14: {
-                SuspendBranchLambda lambda = new SuspendBranchLambda((ImageCaptureSink) this.capturedArg, (mj1.d_2) obj3, 14);
+                SuspendBranchLambda lambda = new SuspendBranchLambda((ImageCaptureSink) this.capturedArg, (kotlin.coroutines.Continuation) obj3, 14);
                 lambda.resultValue = (Throwable) obj2;
-                lambda.invokeSuspend(v_2.a);
+                lambda.invokeSuspend(Unit.INSTANCE);
                 throw null;
             }
             case 15: {
-                SuspendBranchLambda lambda = new SuspendBranchLambda((mj1.d_2) obj3, (ConnectionStateResolver) this.capturedArg, 15);
+                SuspendBranchLambda lambda = new SuspendBranchLambda((kotlin.coroutines.Continuation) obj3, (ConnectionStateResolver) this.capturedArg, 15);
                 lambda.resultValue = (Throwable) obj2;
-                v_2 unit = v_2.a;
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 16: {
-                SuspendBranchLambda lambda = new SuspendBranchLambda(3, 16, (mj1.d_2) obj3);
+                SuspendBranchLambda lambda = new SuspendBranchLambda(3, 16, (kotlin.coroutines.Continuation) obj3);
                 lambda.resultValue = (String) obj;
                 lambda.capturedArg = (String) obj2;
-                return lambda.invokeSuspend(v_2.a);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 17: {
-                SuspendBranchLambda lambda = new SuspendBranchLambda(3, 17, (mj1.d_2) obj3);
+                SuspendBranchLambda lambda = new SuspendBranchLambda(3, 17, (kotlin.coroutines.Continuation) obj3);
                 lambda.resultValue = (SurfaceConfig) obj;
                 lambda.capturedArg = (SurfaceController) obj2;
-                return lambda.invokeSuspend(v_2.a);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 18: {
-                SuspendBranchLambda lambda = new SuspendBranchLambda(3, 18, (mj1.d_2) obj3);
+                SuspendBranchLambda lambda = new SuspendBranchLambda(3, 18, (kotlin.coroutines.Continuation) obj3);
                 lambda.resultValue = (ConversationResult) obj;
                 lambda.capturedArg = (User) obj2;
-                return lambda.invokeSuspend(v_2.a);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 19: {
-                SuspendBranchLambda lambda = new SuspendBranchLambda(3, 19, (mj1.d_2) obj3);
+                SuspendBranchLambda lambda = new SuspendBranchLambda(3, 19, (kotlin.coroutines.Continuation) obj3);
                 lambda.resultValue = (String) obj;
                 lambda.capturedArg = (MicrophoneAction) obj2;
-                return lambda.invokeSuspend(v_2.a);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 20: {
-                SuspendBranchLambda lambda = new SuspendBranchLambda(3, 20, (mj1.d_2) obj3);
+                SuspendBranchLambda lambda = new SuspendBranchLambda(3, 20, (kotlin.coroutines.Continuation) obj3);
                 lambda.resultValue = (Priority) obj;
                 lambda.capturedArg = (Priority) obj2;
-                return lambda.invokeSuspend(v_2.a);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 21: {
                 // Only obj is used here; obj2 is ignored.
-                SuspendBranchLambda lambda = new SuspendBranchLambda((ChatState) this.capturedArg, (mj1.d_2) obj3, 21);
+                SuspendBranchLambda lambda = new SuspendBranchLambda((ChatState) this.capturedArg, (kotlin.coroutines.Continuation) obj3, 21);
                 lambda.resultValue = (Database) obj;
-                return lambda.invokeSuspend(v_2.a);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 22: {
-                SuspendBranchLambda lambda = new SuspendBranchLambda((FeedPage) this.capturedArg, (mj1.d_2) obj3, 22);
+                SuspendBranchLambda lambda = new SuspendBranchLambda((FeedPage) this.capturedArg, (kotlin.coroutines.Continuation) obj3, 22);
                 // Only obj2 is used here, unlike case 21, which takes obj.
                 lambda.resultValue = (Database) obj2;
-                return lambda.invokeSuspend(v_2.a);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 // Every index not matched above, including 23, runs the last body.
-                SuspendBranchLambda lambda = new SuspendBranchLambda(3, 23, (mj1.d_2) obj3);
+                SuspendBranchLambda lambda = new SuspendBranchLambda(3, 23, (kotlin.coroutines.Continuation) obj3);
                 lambda.resultValue = (String) obj;
                 lambda.capturedArg = (Category) obj2;
-                return lambda.invokeSuspend(v_2.a);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -268,7 +268,7 @@ public final class SuspendBranchLambda extends g_2 implements q_2 {
         try {
             int i = this.caseIndex;
             Object obj = null;
-            v_2 unit = v_2.a;
+            Unit unit = Unit.INSTANCE;
             switch (i) {
                 case 0:
                     Throwable throwable = (Throwable) this.resultValue;

@@ -6,14 +6,14 @@ import app.diff2.Diff;
  * Continuation for MetricsTracker.restartSession. Resuming passes this object back into that
  * method.
  */
-public final class SuspendContinuationWrapper extends oj1.c_2 {
+public final class SuspendContinuationWrapper extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int labelBits;
     public final MetricsTracker owner;
     public Object result;
     public String stringValue;
     public Diff pairValue;
 
-    public SuspendContinuationWrapper(MetricsTracker metricsTracker, mj1.d_2 continuation) {
+    public SuspendContinuationWrapper(MetricsTracker metricsTracker, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = metricsTracker;
     }

@@ -5,13 +5,13 @@ import app.moderation2.OpenAppModalState;
 
 import java.util.List;
 
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Ignores its argument and always builds a new OpenAppModalState from the captured list and event.
  * Every mode gives the same result.
  */
-public final class ListTransformer implements l_2 {
+public final class ListTransformer implements Function1 {
     public final int mode;
     public final List items;
     public final AnalyticsEvent source;

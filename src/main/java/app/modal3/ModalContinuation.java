@@ -6,12 +6,12 @@ import prompt.PromptType;
  * Holds the state of one acknowledgeOpenModals call across a suspension. result and label survive
  * between resumptions.
  */
-public final class ModalContinuation extends oj1.c_2 {
+public final class ModalContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final AppModalRepository owner;
     public PromptType result;
     public Object data;
     public int label;
-    public ModalContinuation(AppModalRepository appModalRepository, oj1.c_2 continuation) {
+    public ModalContinuation(AppModalRepository appModalRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = appModalRepository;
     }

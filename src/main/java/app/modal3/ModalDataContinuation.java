@@ -6,7 +6,7 @@ import co.dortavio.core.datasource.api.model.openmodalapp.ModalDataResponse;
  * Holds the state of one fetchModalData call across a suspension. modalData keeps the response
  * between resumptions.
  */
-public final class ModalDataContinuation extends oj1.c_2 {
+public final class ModalDataContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final AppModalRepository owner;
 
@@ -16,7 +16,7 @@ public final class ModalDataContinuation extends oj1.c_2 {
 
     public int label;
 
-    public ModalDataContinuation(AppModalRepository appModalRepository, oj1.c_2 continuation) {
+    public ModalDataContinuation(AppModalRepository appModalRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = appModalRepository;
     }

@@ -1,6 +1,6 @@
 package app.model4;
 
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.keyinput.KeyEventUtils;
 

@@ -12,22 +12,19 @@ package app.moderation2;
 
 import app.block.actions.BackgroundModifiers;
 import app.bottomsheet.BottomSheetScreenSwitchLambda;
-import app.chat.send.AlignmentConstants;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.chat.send.VerticalAlignment;
 import app.compose3.ScreenContentLambda;
 import app.flow.dispatch.ComposeLambdaDispatcher;
 import app.welrorel.WelroRelComposables;
-import app.layout.Alignment2;
 import app.layout.Arrangement;
 import app.layout.BoxAlignment;
 import app.layout.BoxFactory;
 import app.layout.BoxLayout;
 import app.layout.ColumnMeasurePolicy2;
 import app.layout.Handle;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import app.brush.BrushHelpers;
 import app.matching.StringUtil;
 import app.preview.ObjectUtils;
@@ -60,11 +57,11 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.pd_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qd_2;
 import com.google.android.gms.internal.play_billing.g3_2;
 
-import coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import draw.offset.DrawDefaults;
 
-import app.ui.node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.node.NodeSetter;
 import app.ui.node.NodeSetterBlock;
 
@@ -75,9 +72,9 @@ import app.ui.platform.UriOpener;
 
 import app.checks.PreconditionCheck;
 
-import app.functions.Callback;
-import app.functions.Function2;
-import app.functions.SuspendFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import monetization.pack.navigation.ArgumentProvider;
 
@@ -85,11 +82,9 @@ import app.suspension.SuspensionInfo;
 
 import app.runtime.ComposeKey;
 import app.runtime.Composables;
-import app.runtime.ComposerCompanion;
-import app.runtime.ComposerImpl;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.CompositionLocalKey;
-import app.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.ui.style.StyleParams;
 
@@ -123,34 +118,34 @@ public abstract class SuspensionDetails {
      */
     public static final void suspensionDetailsScreen(
             String title, String subtitle, String dialogActionTitle, SuspensionInfo sheetViewModel, CharSequence dialogMessage,
-            ComposableLambda content, StyleParams enterMotionSpec, Callback onEnter,
-            SuspendFunction3 onExit, Function2 enterDuration, String exitMotionSpec, Composer composer,
+            ComposableLambda content, StyleParams enterMotionSpec, Function0 onEnter,
+            Function3 onExit, Function2 enterDuration, String exitMotionSpec, Composer composer,
             int $dirty, int $dirty1, int $default) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(-72185229);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-72185229);
         // Changed-flags of the parameters, used to decide whether this call can be skipped.
         int dirty = ($dirty & 6) == 0
-                ? (composerImpl.f(title) ? 4 : 2) | $dirty
+                ? (composerImpl.changed(title) ? 4 : 2) | $dirty
                 : $dirty;
         // A slot is filled only when the caller left both of its bits clear; otherwise the
         // caller's bits stay. Example: $dirty = 0 and f(subtitle) true put 32 into bits 4-5.
         if (($dirty & 48) == 0) {
-            dirty |= composerImpl.f(subtitle) ? 32 : 16;
+            dirty |= composerImpl.changed(subtitle) ? 32 : 16;
         }
         if (($dirty & 384) == 0) {
-            dirty |= composerImpl.f(dialogActionTitle) ? 256 : 128;
+            dirty |= composerImpl.changed(dialogActionTitle) ? 256 : 128;
         }
         // sheetViewModel follows the same rule. dialogMessage's bits are ORed in from h without
         // checking the caller's bits, and content's slot (bits 16-17) is taken from $dirty alone.
-        dirty = (($dirty & 3072) == 0 ? dirty | (composerImpl.f(sheetViewModel) ? 2048 : 1024) : dirty)
-                | (composerImpl.h(dialogMessage) ? 16384 : 8192);
+        dirty = (($dirty & 3072) == 0 ? dirty | (composerImpl.changed(sheetViewModel) ? 2048 : 1024) : dirty)
+                | (composerImpl.changedInstance(dialogMessage) ? 16384 : 8192);
         // A defaulted parameter gets both bits of its slot, e.g. 1572864 = 1048576 | 524288, so it
         // passes the skip test below the same way the lower value 524288 does.
         int defaultEnterMotionSpec = $default & 64;
         if (defaultEnterMotionSpec != 0) {
             dirty |= 1572864;
         } else if (($dirty & 1572864) == 0) {
-            dirty |= composerImpl.f(enterMotionSpec) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(enterMotionSpec) ? 1048576 : 524288;
         }
         // When onEnter is not defaulted, h(onEnter) is ORed in whatever the caller set for bits
         // 22-23.
@@ -158,19 +153,19 @@ public abstract class SuspensionDetails {
         if (defaultOnEnter != 0) {
             dirty |= 12582912;
         } else {
-            dirty |= composerImpl.h(onEnter) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(onEnter) ? 8388608 : 4194304;
         }
         int defaultOnExit = $default & 256;
         if (defaultOnExit != 0) {
             dirty |= 100663296;
         } else if (($dirty & 100663296) == 0) {
-            dirty |= composerImpl.h(onExit) ? 67108864 : 33554432;
+            dirty |= composerImpl.changedInstance(onExit) ? 67108864 : 33554432;
         }
         int defaultEnterDuration = $default & 512;
         if (defaultEnterDuration != 0) {
             dirty |= 805306368;
         } else if (($dirty & 805306368) == 0) {
-            dirty |= composerImpl.h(enterDuration) ? 536870912 : 268435456;
+            dirty |= composerImpl.changedInstance(enterDuration) ? 536870912 : 268435456;
         }
         // Defaulting exitMotionSpec sets dirty1 to exactly 6, which drops any other bits the
         // caller put in $dirty1.
@@ -179,7 +174,7 @@ public abstract class SuspensionDetails {
         if (defaultExitMotionSpec != 0) {
             dirty1 = 6;
         } else if (($dirty1 & 6) == 0) {
-            dirty1 = $dirty1 | (composerImpl.f(exitMotionSpec) ? 4 : 2);
+            dirty1 = $dirty1 | (composerImpl.changed(exitMotionSpec) ? 4 : 2);
         } else {
             dirty1 = $dirty1;
         }
@@ -188,7 +183,7 @@ public abstract class SuspensionDetails {
         // every i from 0 to 9, and dirty1's low bits equal 2. Example: all f/h calls false, no
         // defaults, and the caller supplies 65536 for content:
         // 2+16+128+1024+8192+65536+524288+4194304+33554432+268435456 = 306783378.
-        if (composerImpl.T(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             // Defaults are substituted only on this branch; when W runs instead, the scope lambda
             // below gets the arguments as passed.
             if (defaultEnterMotionSpec != 0) {
@@ -196,13 +191,13 @@ public abstract class SuspensionDetails {
             }
             if (defaultOnEnter != 0) {
                 // A new ArgumentProvider(25) is built and handed to m0 only when O() yields the
-                // ComposerCompanion.a marker; any other value from O() becomes onEnter directly.
-                Object remembered = composerImpl.O();
-                if (remembered == ComposerCompanion.a) {
+                // Composer.Companion.getEmpty() marker; any other value from O() becomes onEnter directly.
+                Object remembered = composerImpl.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new ArgumentProvider(25);
-                    composerImpl.m0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
-                onEnter = (Callback) remembered;
+                onEnter = (Function0) remembered;
             }
             if (defaultOnExit != 0) {
                 onExit = styleCacheA;
@@ -217,15 +212,15 @@ public abstract class SuspensionDetails {
             // ComposeLambdaDispatcher. The second wraps the three texts, enterDuration,
             // exitMotionSpec, sheetViewModel, dialogMessage and content in a PhotoList. The
             // background colour comes from the Colors local under TextStyles.a.
-            ScreenScaffold.a(null, ComposableFactory.c(228332663, new ComposeLambdaDispatcher(enterMotionSpec, onExit, onEnter, 24), composerImpl), null, null, ((Colors) composerImpl.j(TextStyles.a)).a.b.d, null, null, ComposableFactory.c(1550544384, new PhotoList(title, subtitle, dialogActionTitle, enterDuration, exitMotionSpec, sheetViewModel, dialogMessage, content), composerImpl), composerImpl, 12582960, 109);
+            ScreenScaffold.a(null, ComposableFactory.c(228332663, new ComposeLambdaDispatcher(enterMotionSpec, onExit, onEnter, 24), composerImpl), null, null, ((Colors) composerImpl.consume(TextStyles.a)).a.b.d, null, null, ComposableFactory.c(1550544384, new PhotoList(title, subtitle, dialogActionTitle, enterDuration, exitMotionSpec, sheetViewModel, dialogMessage, content), composerImpl), composerImpl, 12582960, 109);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         // When s() returns null nothing is stored. Otherwise d gets the current argument values
         // and the caller's original $dirty, $dirty1 and $default, not the computed dirty words.
-        ScopeUpdateScope scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new AppDispatchers(title, subtitle, dialogActionTitle, sheetViewModel, dialogMessage, content, enterMotionSpec, onEnter, onExit, enterDuration, exitMotionSpec, $dirty, $dirty1, $default);
+            scope.updateScope(new AppDispatchers(title, subtitle, dialogActionTitle, sheetViewModel, dialogMessage, content, enterMotionSpec, onEnter, onExit, enterDuration, exitMotionSpec, $dirty, $dirty1, $default));
         }
     }
 
@@ -237,86 +232,86 @@ public abstract class SuspensionDetails {
     public static final void suspensionDetailsContent(Handle title, String subtitle, String dialogActionTitle, String dialogMessage,
                                  Function2 enterMotionSpec, String exitDuration, SuspensionInfo onExit,
                                  CharSequence onEnter, ComposableLambda enterDuration, Composer i, int exitMotionSpec) {
-        ComposerImpl composerImpl = (ComposerImpl) i;
-        composerImpl.e0(-1189583829);
+        Composer composerImpl = (Composer) i;
+        composerImpl.startRestartGroup(-1189583829);
         int dirty = (exitMotionSpec & 6) == 0
-                ? (composerImpl.f(title) ? 4 : 2) | exitMotionSpec
+                ? (composerImpl.changed(title) ? 4 : 2) | exitMotionSpec
                 : exitMotionSpec;
         if ((exitMotionSpec & 48) == 0) {
-            dirty |= composerImpl.f(subtitle) ? 32 : 16;
+            dirty |= composerImpl.changed(subtitle) ? 32 : 16;
         }
         if ((exitMotionSpec & 384) == 0) {
-            dirty |= composerImpl.f(dialogActionTitle) ? 256 : 128;
+            dirty |= composerImpl.changed(dialogActionTitle) ? 256 : 128;
         }
         if ((exitMotionSpec & 3072) == 0) {
-            dirty |= composerImpl.f(dialogMessage) ? 2048 : 1024;
+            dirty |= composerImpl.changed(dialogMessage) ? 2048 : 1024;
         }
         if ((exitMotionSpec & 24576) == 0) {
-            dirty |= composerImpl.h(enterMotionSpec) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(enterMotionSpec) ? 16384 : 8192;
         }
         if ((196608 & exitMotionSpec) == 0) {
-            dirty |= composerImpl.f(exitDuration) ? 131072 : 65536;
+            dirty |= composerImpl.changed(exitDuration) ? 131072 : 65536;
         }
         if ((1572864 & exitMotionSpec) == 0) {
-            dirty |= composerImpl.f(onExit) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(onExit) ? 1048576 : 524288;
         }
         if ((12582912 & exitMotionSpec) == 0) {
-            dirty |= composerImpl.h(onEnter) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(onEnter) ? 8388608 : 4194304;
         }
         if ((exitMotionSpec & 100663296) == 0) {
-            dirty |= composerImpl.h(enterDuration) ? 67108864 : 33554432;
+            dirty |= composerImpl.changedInstance(enterDuration) ? 67108864 : 33554432;
         }
         // This is the same skip rule as above, over nine slots. 38347922 is reached only with bit
         // 0 clear and bits 1, 4, ..., 25 all set.
-        if (composerImpl.T((dirty & 1) == 0 ? 0 : 1, (dirty & 38347923) != 38347922)) {
+        if (composerImpl.shouldExecute((dirty & 38347923) != 38347922, (dirty & 1) == 0 ? 0 : 1)) {
             // These three locals and the coroutine scope below are read here because the click
             // handler built near the end captures them.
-            LensState lensState = (LensState) composerImpl.j(ComposeLocals.f);
-            Context context = (Context) composerImpl.j(ContextLocal.b);
-            UriOpener uriOpener = (UriOpener) composerImpl.j(ComposeLocals.s);
-            Object remembered = composerImpl.O();
-            ComposeKey composeKey = ComposerCompanion.a;
+            LensState lensState = (LensState) composerImpl.consume(ComposeLocals.f);
+            Context context = (Context) composerImpl.consume(ContextLocal.b);
+            UriOpener uriOpener = (UriOpener) composerImpl.consume(ComposeLocals.s);
+            Object remembered = composerImpl.rememberedValue();
+            ComposeKey composeKey = Composer.Companion.getEmpty();
             if (remembered == composeKey) {
                 remembered = Composables.r(composerImpl);
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             CoroutineScope coroutineScope = (CoroutineScope) remembered;
             int drawDefault = DrawDefaults.a;
-            ModifierCompanion modifier = ModifierCompanion.a;
-            Modifier2 rootModifier = SizeModifiers.d(Arrangement.I(modifier, title), 1.0f);
-            BoxAlignment boxAlignment = Alignment2.c;
-            VerticalAlignment verticalAlignment = AlignmentConstants.Z;
+            Modifier modifier = Modifier.Companion;
+            Modifier rootModifier = SizeKt.d(Arrangement.I(modifier, title), 1.0f);
+            BoxAlignment boxAlignment = androidx.compose.foundation.layout.Arrangement.c;
+            VerticalAlignment verticalAlignment = Alignment.Z;
             ColumnMeasurePolicy2 rootPolicy = BoxFactory.a(boxAlignment, verticalAlignment, composerImpl, 0);
 
-            // Each node repeats these steps: build a measure policy, hash composerImpl.T into a
+            // Each node repeats these steps: build a measure policy, hash composerImpl.getCompositeKeyHashCode() into a
             // key, read l(), materialize the modifier, call g0, branch on S between k(nodeFactory)
-            // and p0, then set policy, locals, key and modifier through the ComposeNodeFactory
+            // and p0, then set policy, locals, key and modifier through the ComposeUiNode
             // setters in that order.
-            int rootKey = Long.hashCode(composerImpl.T);
-            ComposeView rootLocals = composerImpl.l();
+            int rootKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView rootLocals = composerImpl.getCurrentCompositionLocalMap();
 
-            Modifier2 rootMaterialized = ModifierExtensions.c(rootModifier, composerImpl);
-            Callback nodeFactory = ComposeNodeFactory.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            Modifier rootMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
 
-            NodeSetter setPolicy = ComposeNodeFactory.f;
+            NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.F(rootPolicy, setPolicy, composerImpl);
-            NodeSetter setLocals = ComposeNodeFactory.e;
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.F(rootLocals, setLocals, composerImpl);
-            NodeSetter setKey = ComposeNodeFactory.g;
+            NodeSetter setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.F(Integer.valueOf(rootKey), setKey, composerImpl);
             // Nested nodes pass the key, setKey and setKeyBlock together to g3_2.r instead of the
             // two separate calls used here.
-            NodeSetterBlock setKeyBlock = ComposeNodeFactory.h;
+            NodeSetterBlock setKeyBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.B(setKeyBlock, composerImpl);
-            NodeSetter setModifier = ComposeNodeFactory.d;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.F(rootMaterialized, setModifier, composerImpl);
-            Modifier2 weighted = SizeModifiers.e(modifier, 1.0f);
+            Modifier weighted = SizeKt.fillMaxWidth(modifier, 1.0f);
 
             if (!(1.0f > 0.0d)) {
                 PreconditionCheck.a("invalid weight; must be greater than zero");
@@ -325,36 +320,36 @@ public abstract class SuspensionDetails {
             CompositionLocalKey spacingKey = TextStyles.c;
             // Spacing.xxxl is read twice from the TextStyles.c local: once through
             // ComposeUtilsKt.o into a TimeSpan, and once as the last float given to Arrangement.N.
-            Modifier2 scrollModifier = Arrangement.N(Arrangement.L(BackgroundModifiers.x(PerformanceTraceHelper.a(BrushHelpers.e(1.0f, weighted, true), new TimeSpan(ComposeUtilsKt.o(((Spacing) composerImpl.j(spacingKey)).xxxl, composerImpl)), composerImpl, 24576, 7), BackgroundModifiers.w(composerImpl), true), ga_2.g(composerImpl).i, 0.0f, 2), 0.0f, 0.0f, 0.0f, ((Spacing) composerImpl.j(spacingKey)).xxxl, 7);
-            ColumnMeasurePolicy2 scrollPolicy = BoxFactory.a(Alignment2.g(ga_2.g(composerImpl).e), verticalAlignment, composerImpl, 0);
-            int scrollKey = Long.hashCode(composerImpl.T);
-            ComposeView scrollLocals = composerImpl.l();
-            Modifier2 scrollMaterialized = ModifierExtensions.c(scrollModifier, composerImpl);
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            Modifier scrollModifier = Arrangement.N(Arrangement.L(BackgroundModifiers.x(PerformanceTraceHelper.a(BrushHelpers.e(1.0f, weighted, true), new TimeSpan(ComposeUtilsKt.o(((Spacing) composerImpl.consume(spacingKey)).xxxl, composerImpl)), composerImpl, 24576, 7), BackgroundModifiers.w(composerImpl), true), ga_2.g(composerImpl).i, 0.0f, 2), 0.0f, 0.0f, 0.0f, ((Spacing) composerImpl.consume(spacingKey)).xxxl, 7);
+            ColumnMeasurePolicy2 scrollPolicy = BoxFactory.a(androidx.compose.foundation.layout.Arrangement.g(ga_2.g(composerImpl).e), verticalAlignment, composerImpl, 0);
+            int scrollKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView scrollLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier scrollMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             Composables.F(scrollPolicy, setPolicy, composerImpl);
             Composables.F(scrollLocals, setLocals, composerImpl);
             g3_2.r(scrollKey, composerImpl, setKey, composerImpl, setKeyBlock);
             Composables.F(scrollMaterialized, setModifier, composerImpl);
-            ColumnMeasurePolicy2 headerPolicy = BoxFactory.a(Alignment2.g(ga_2.g(composerImpl).f), verticalAlignment, composerImpl, 0);
-            int headerKey = Long.hashCode(composerImpl.T);
-            ComposeView headerLocals = composerImpl.l();
-            Modifier2 headerMaterialized = ModifierExtensions.c(modifier, composerImpl);
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            ColumnMeasurePolicy2 headerPolicy = BoxFactory.a(androidx.compose.foundation.layout.Arrangement.g(ga_2.g(composerImpl).f), verticalAlignment, composerImpl, 0);
+            int headerKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView headerLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             Composables.F(headerPolicy, setPolicy, composerImpl);
             Composables.F(headerLocals, setLocals, composerImpl);
             g3_2.r(headerKey, composerImpl, setKey, composerImpl, setKeyBlock);
             Composables.F(headerMaterialized, setModifier, composerImpl);
-            Modifier2 iconModifier = SizeModifiers.k(modifier, 64);
+            Modifier iconModifier = SizeKt.k(modifier, 64);
             long iconTint = ga_2.e(composerImpl).a.d.b;
             ie_2.c(R.drawable.ic_smash_shield_alert_fill, iconModifier, iconTint, composerImpl, 0, 0);
             // dirty >> 3 & 14 moves subtitle's bits 4-5 down to bits 1-2, where the callee's first
@@ -362,7 +357,7 @@ public abstract class SuspensionDetails {
             // same way.
             qd_2.b(subtitle, null, ga_2.e(composerImpl).a.d.b, 0L, null, 0, false, 0, 0, null, null, null, ga_2.i(composerImpl).b.c, composerImpl, dirty >> 3 & 14, 0, 8186);
 
-            composerImpl.q(true);
+            composerImpl.endNode();
 
             qd_2.b(dialogActionTitle, null, ga_2.e(composerImpl).a.d.d, 0L, null, 0, false, 0, 0, null, null, null, ga_2.i(composerImpl).d.b, composerImpl, dirty >> 6 & 14, 0, 8186);
 
@@ -372,16 +367,16 @@ public abstract class SuspensionDetails {
             // c0 receives a different constant for null and non-null exitDuration. Only the
             // non-null branch renders it, and it passes 0 instead of a shifted slot.
             if (exitDuration == null) {
-                composerImpl.c0(1195691140);
+                composerImpl.startReplaceGroup(1195691140);
             } else {
-                composerImpl.c0(1195691141);
+                composerImpl.startReplaceGroup(1195691141);
                 qd_2.b(exitDuration, null, ga_2.e(composerImpl).a.d.d, 0L, null, 0, false, 0, 0, null, null, null, ga_2.i(composerImpl).d.b, composerImpl, 0, 0, 8186);
             }
 
-            composerImpl.q(false);
-            Modifier2 titleModifier = SizeModifiers.e(modifier, 1.0f);
+            composerImpl.endReplaceGroup();
+            Modifier titleModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             android.support.v4.media.session.b_2.a(CountryFormatter.e(composerImpl, R.string.moderation_subsection_title), titleModifier, 0.0f, ga_2.e(composerImpl).a.e.b, null, ga_2.e(composerImpl).a.d.d, composerImpl, 0);
-            composerImpl.c0(-931242834);
+            composerImpl.startReplaceGroup(-931242834);
             AnnotatedBuilder annotatedBuilder = new AnnotatedBuilder();
             // The ordinal of onExit.a picks the string: 0 gives action_type_automatic, 1 gives
             // action_type_manual, and any other value throws the exception built by
@@ -407,7 +402,7 @@ public abstract class SuspensionDetails {
             sb.append(" ");
             sb.append(referenceCode);
             String referenceLine = sb.toString();
-            composerImpl.c0(-931234685);
+            composerImpl.startReplaceGroup(-931234685);
             StringBuilder sb2 = new StringBuilder();
             sb2.append(CountryFormatter.e(composerImpl, R.string.suspension_details_action_type));
             sb2.append(" ");
@@ -430,7 +425,7 @@ public abstract class SuspensionDetails {
             sb4.append("\n");
 
             String details = sb4.toString();
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // Each styled range runs from the offset StringUtil.y returned to that offset plus the
             // value's length. Example: if y gives 3 for an actionType of length 4, the range is 3
             // to 7.
@@ -445,20 +440,20 @@ public abstract class SuspensionDetails {
             // handler. That item covers the same codeStart to codeEnd range as the reference
             // code's style.
             String link = onExit.d;
-            TextInlineContent textInlineContent = new TextInlineContent(pd_2.a(((Typography) composerImpl.j(TextStyles.b)).c.b, composerImpl), null, null, null);
+            TextInlineContent textInlineContent = new TextInlineContent(pd_2.a(((Typography) composerImpl.consume(TextStyles.b)).c.b, composerImpl), null, null, null);
             // This is true when bits 19-21 (mask 3670016) equal exactly 1048576, the value set
             // when f(onExit) returned true, or when any of the six checks is true. The
             // non-short-circuit | makes all six checks run every time.
             boolean changed = (dirty & 3670016) == 1048576
-                    | (composerImpl.h(coroutineScope) | composerImpl.h(lensState) | composerImpl.f(referenceLine)
-                    | composerImpl.f(referenceCode) | composerImpl.h(uriOpener) | composerImpl.h(context));
-            Object clickHandler = composerImpl.O();
+                    | (composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(lensState) | composerImpl.changed(referenceLine)
+                    | composerImpl.changed(referenceCode) | composerImpl.changedInstance(uriOpener) | composerImpl.changedInstance(context));
+            Object clickHandler = composerImpl.rememberedValue();
             // A new BackPressEvent is built and handed to m0 when changed is true or O() yields
             // the marker; otherwise the stored object is reused. Either way it must be a
             // RangeClickHandler for the cast below.
             if (changed || clickHandler == composeKey) {
                 BackPressEvent created = new BackPressEvent(coroutineScope, lensState, referenceLine, referenceCode, uriOpener, context, onExit);
-                composerImpl.m0(created);
+                composerImpl.updateRememberedValue(created);
                 clickHandler = created;
             }
             RangeClickHandler rangeClickHandler = (RangeClickHandler) clickHandler;
@@ -469,25 +464,25 @@ public abstract class SuspensionDetails {
             // a(...), before h() is called.
             annotatedBuilder.c.add(linkRange);
             AnnotatedResult annotated = annotatedBuilder.h();
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             qd_2.c(annotated, null, ga_2.e(composerImpl).a.d.d, 0L, null, 0, false, 0, 0, null, null, null, null, ga_2.i(composerImpl).d.b, composerImpl, 0, 0, 16378);
-            WelroRelComposables.a(SizeModifiers.e(modifier, 1.0f), 0.0f, ga_2.e(composerImpl).a.e.b, composerImpl, 0, 2);
+            WelroRelComposables.a(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, ga_2.e(composerImpl).a.e.b, composerImpl, 0, 2);
             // onEnter goes to bf_2.d with its slot, bits 22-23, shifted down by 21.
             bf_2.d(onEnter, null, ga_2.e(composerImpl).a.d.d, 0L, null, 0, false, 0, null, ga_2.i(composerImpl).d.b, null, null, null, composerImpl, dirty >> 21 & 14, 0, 15354);
-            composerImpl.q(true);
-            Modifier2 footerModifier = Arrangement.N(BackgroundModifiers.h(SizeModifiers.e(modifier, 1.0f), ga_2.e(composerImpl).a.b.d, null, 6), 0.0f, 0.0f, 0.0f, ga_2.g(composerImpl).j, 7);
-            LayoutMeasurePolicy footerPolicy = BoxLayout.d(AlignmentConstants.A, false);
+            composerImpl.endNode();
+            Modifier footerModifier = Arrangement.N(BackgroundModifiers.h(SizeKt.fillMaxWidth(modifier, 1.0f), ga_2.e(composerImpl).a.b.d, null, 6), 0.0f, 0.0f, 0.0f, ga_2.g(composerImpl).j, 7);
+            LayoutMeasurePolicy footerPolicy = BoxLayout.d(Alignment.A, false);
 
-            int footerKey = Long.hashCode(composerImpl.T);
-            ComposeView footerLocals = composerImpl.l();
+            int footerKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView footerLocals = composerImpl.getCurrentCompositionLocalMap();
 
-            Modifier2 footerMaterialized = ModifierExtensions.c(footerModifier, composerImpl);
+            Modifier footerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, footerModifier);
 
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
 
             Composables.F(footerPolicy, setPolicy, composerImpl);
@@ -498,17 +493,17 @@ public abstract class SuspensionDetails {
             // The caller's enterDuration lambda is the footer's only content and gets its slot,
             // bits 25-26, shifted down by 24.
             enterDuration.invoke(composerImpl, dirty >> 24 & 14);
-            composerImpl.q(true);
+            composerImpl.endNode();
 
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         // As in the screen function, d gets all arguments plus the original flag word
         // exitMotionSpec, not the computed dirty.
-        ScopeUpdateScope s = composerImpl.s();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.d = new BottomSheetScreenSwitchLambda(title, subtitle, dialogActionTitle, dialogMessage, enterMotionSpec, exitDuration, onExit, onEnter, enterDuration, exitMotionSpec);
+            s.updateScope(new BottomSheetScreenSwitchLambda(title, subtitle, dialogActionTitle, dialogMessage, enterMotionSpec, exitDuration, onExit, onEnter, enterDuration, exitMotionSpec));
         }
     }
 
@@ -519,7 +514,7 @@ public abstract class SuspensionDetails {
      */
     public static final RangeStyle suspensionTextStyle(Composer composer) {
         CompositionLocalKey typographyKey = TextStyles.b;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        return RangeStyle.a(((Typography) composerImpl.j(typographyKey)).c.b.a.a, ((Colors) composerImpl.j(TextStyles.a)).a.d.b, 65534);
+        Composer composerImpl = (Composer) composer;
+        return RangeStyle.a(((Typography) composerImpl.consume(typographyKey)).c.b.a.a, ((Colors) composerImpl.consume(TextStyles.a)).a.d.b, 65534);
     }
 }

@@ -8,7 +8,7 @@ import app.lazy2.Unit;
 
 import app.resources.ResourceProvider;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows an account-limited dialog chosen by kind: 0 for live publishing, 1 for live chat, and

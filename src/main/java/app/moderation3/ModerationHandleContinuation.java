@@ -1,6 +1,6 @@
 package app.moderation3;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for createUploadDialog. It stores the resumed result and sets the top bit of

@@ -35,9 +35,9 @@ import app.navigation5.MediaModerationNavigationArgument;
 
 import holders.TaggedMultiHolder;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.tracking2.LiveSessionListener;
 import app.tracking2.UploadSource;

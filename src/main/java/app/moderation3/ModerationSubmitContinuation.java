@@ -1,6 +1,6 @@
 package app.moderation3;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for getRemainingBlockTime. It stores the result and sets the top bit of state

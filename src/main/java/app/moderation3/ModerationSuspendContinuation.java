@@ -1,10 +1,10 @@
 package app.moderation3;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Resumption frame for fetchRemainingTime. Resuming stores the result, sets the top bit of state,

@@ -10,11 +10,11 @@ import app.upload.model.UploadResponseMedium;
 
 import callbacks.IndexedCallback;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
-import wj1.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class ModerationNavigationCallback implements p_2 {
+public final class ModerationNavigationCallback implements Function2 {
     // Selects which of the two callbacks this instance implements.
     public final int classId;
     public final ModerationNavigationDeps owner;
@@ -38,6 +38,6 @@ public final class ModerationNavigationCallback implements p_2 {
                 this.owner.navigator.dispatch("media_moderation_navigation_result", new ContinueWithMedium((ModerationType) obj, (UploadResponseMedium) obj2));
                 break;
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.moderation6;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
 
 import app.moderation3.ModerationNavigator;
 
@@ -16,12 +16,12 @@ import subscriptions.SubscriptionHub;
  */
 public final class ModerationNavigationDeps {
     public final FlowStore analytics;
-    public final v_2 fragmentManager;
+    public final Fragment fragmentManager;
     public final OnboardingNavigator dialogNavigator;
     public final SubscriptionHub navigator;
     public final ModerationNavigator resultBus;
 
-    public ModerationNavigationDeps(v_2 fragmentManager, OnboardingNavigator dialogNavigator, SubscriptionHub navigator, ModerationNavigator resultBus, FlowStore analytics) {
+    public ModerationNavigationDeps(Fragment fragmentManager, OnboardingNavigator dialogNavigator, SubscriptionHub navigator, ModerationNavigator resultBus, FlowStore analytics) {
         this.fragmentManager = fragmentManager;
         this.dialogNavigator = dialogNavigator;
         this.navigator = navigator;

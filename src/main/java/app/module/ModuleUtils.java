@@ -57,7 +57,7 @@ import face.result.Metrics;
 
 import l71.Adapter;
 
-import lj1.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import m4.ColorValue;
 import m4.ShaderBrush;
@@ -274,7 +274,7 @@ public class ModuleUtils implements l71.Adapter, hb1.Provider2, nf1.Listener,
         return font;
     }
 
-    public static String joinOrDefault(String bestMatchName, Collection targetPlatforms, EventSink createEvent) {
+    public static String joinOrDefault(String bestMatchName, Collection targetPlatforms, Function1 createEvent) {
         // A non-blank name always wins over the platform list.
         if (bestMatchName != null && !StringUtil.isBlank(bestMatchName)) {
             return bestMatchName;

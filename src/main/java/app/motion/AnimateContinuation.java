@@ -2,13 +2,13 @@ package app.motion;
 
 import app.motion.l3_2;
 
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class AnimateContinuation extends c_2 {
+public final class AnimateContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     /**
@@ -23,9 +23,9 @@ public final class AnimateContinuation extends c_2 {
     public Object sixth;
     public Object seventh;
     public Object eighth;
-    public l_2 block;
+    public Function1 block;
 
-    public AnimateContinuation(d_2 continuation) {
+    public AnimateContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -2,21 +2,21 @@ package app.motion;
 
 import app.motion.n0_2;
 
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.pointer2.h0_2;
 
-public final class BoundsContinuation extends c_2 {
+public final class BoundsContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public l_2 block;
+    public Function1 block;
     public h0_2 scope;
 
-    public BoundsContinuation(d_2 continuation) {
+    public BoundsContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -2,18 +2,18 @@ package app.motion;
 
 import app.motion.l3_2;
 
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.pointer2.h0_2;
 
-public final class DecayContinuation extends c_2 {
+public final class DecayContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public h0_2 scope;
 
-    public DecayContinuation(d_2 continuation) {
+    public DecayContinuation(Continuation continuation) {
         super(continuation);
     }
 

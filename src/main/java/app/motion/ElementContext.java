@@ -7,7 +7,7 @@ import modifier.p_2;
 
 import mj1.f_2;
 import mj1.g_2;
-import mj1.h_2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * A single context element. fold applies operation once, and get, minusKey and plus delegate to
@@ -15,7 +15,7 @@ import mj1.h_2;
  */
 public final class ElementContext implements p_2 {
     @Override
-    public final Object fold(Object obj, wj1.p_2 operation) {
+    public final Object fold(Object obj, kotlin.jvm.functions.Function2 operation) {
         return operation.invoke(obj, this);
     }
 
@@ -25,12 +25,12 @@ public final class ElementContext implements p_2 {
     }
 
     @Override
-    public final h_2 minusKey(g_2 key) {
+    public final CoroutineContext minusKey(g_2 key) {
         return bc_2.c(this, key);
     }
 
     @Override
-    public final h_2 plus(h_2 context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return ac_2.j(this, context);
     }
 

@@ -2,21 +2,21 @@ package app.motion;
 
 import app.motion.l3_2;
 
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.pointer2.h0_2;
 import app.pointer2.k_2;
 
-public final class FlingContinuation extends c_2 {
+public final class FlingContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public k_2 event;
     public h0_2 scope;
     public boolean flag;
 
-    public FlingContinuation(d_2 continuation) {
+    public FlingContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -2,20 +2,20 @@ package app.motion;
 
 import app.motion.l3_2;
 
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.pointer2.h0_2;
 import app.pointer2.k_2;
 
-public final class InvokeContinuation extends c_2 {
+public final class InvokeContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public k_2 event;
     public h0_2 scope;
 
-    public InvokeContinuation(d_2 continuation) {
+    public InvokeContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -2,7 +2,7 @@ package app.motion;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2;
 
-import pm1.l_2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import pm1.x_2;
 
 import app.viewport.f_2;
@@ -11,19 +11,19 @@ import unnamed.a_2;
 
 public final class MotionRequest {
     public final f_2 currentBounds;
-    public final l_2 continuation;
+    public final CancellableContinuationImpl continuation;
 
-    public MotionRequest(f_2 currentBounds, l_2 continuation) {
+    public MotionRequest(f_2 currentBounds, CancellableContinuationImpl continuation) {
         this.currentBounds = currentBounds;
         this.continuation = continuation;
     }
 
     @Override
     public final String toString() {
-        l_2 continuation = this.continuation;
+        CancellableContinuationImpl continuation = this.continuation;
         String str;
         // A label is added only when the continuation's context holds an x_2.a element.
-        if ((x_2) continuation.A.get(x_2.a) != null) {
+        if ((x_2) continuation.getContext().get(x_2.a) != null) {
             str = "Room Invalidation Tracker Refresh";
         } else {
             str = null;

@@ -8,7 +8,7 @@ import ck1.b_2;
 
 import i2.a_2;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import n2.r_2;
 
@@ -63,7 +63,7 @@ public final class RequestQueue {
         int last = range.b;
         if (index <= last) {
             while (true) {
-                ((MotionRequest) queue.a[index]).continuation.resumeWith(v_2.a);
+                ((MotionRequest) queue.a[index]).continuation.resumeWith(Unit.INSTANCE);
                 if (index == last) {
                     break;
                 } else {

@@ -2,26 +2,26 @@ package app.motion;
 
 import app.motion.d2_2;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.util.r7;
 
-import app.coroutine.internal.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import pm1.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import wj1.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one step on runner. Kinds 0, 3 and 6 call b(); all other kinds call c().
  */
-public final class ScrollStepLambda extends g_2 implements p_2 {
+public final class ScrollStepLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final d2_2 runner;
 
-    public ScrollStepLambda(d2_2 runner, d_2 continuation, int kind) {
+    public ScrollStepLambda(d2_2 runner, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.runner = runner;
@@ -32,7 +32,7 @@ public final class ScrollStepLambda extends g_2 implements p_2 {
      * and 5.
      */
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new ScrollStepLambda(this.runner, continuation, 0);
@@ -60,8 +60,8 @@ public final class ScrollStepLambda extends g_2 implements p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        ScrollStepLambda scrollStepLambda = (ScrollStepLambda) create((y_2) obj, (d_2) obj2);
-        v_2 unit = v_2.a;
+        ScrollStepLambda scrollStepLambda = (ScrollStepLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 scrollStepLambda.invokeSuspend(unit);
@@ -130,6 +130,6 @@ public final class ScrollStepLambda extends g_2 implements p_2 {
                 this.runner.c();
                 break;
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package app.motion;
 
 import app.motion.d2_2;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SettleContinuation extends c_2 {
+public final class SettleContinuation extends ContinuationImpl {
     public final d2_2 runner;
     public int label;
     public Object result;
 
-    public SettleContinuation(d2_2 runner, c_2 completion) {
+    public SettleContinuation(d2_2 runner, ContinuationImpl completion) {
         super(completion);
         this.runner = runner;
     }

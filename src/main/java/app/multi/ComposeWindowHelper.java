@@ -33,42 +33,42 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
-import p3.f0_2;
-import p3.m1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import spacing.Spacing;
 
 import windowcallback.CallbackWrapper;
 
 public abstract class ComposeWindowHelper {
-    public static final void showFriendsEmptyState(f4.q_2 modifier2, p3.j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-140678464);
+    public static final void showFriendsEmptyState(f4.q_2 modifier2, androidx.compose.runtime.Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-140678464);
         // The low bits record the modifier's status: 4 when the composer reports it as changed, 2
         // otherwise. These are merged with the caller's flags.
-        int dirty = (composerImpl.f(modifier2) ? 4 : 2) | changed;
+        int dirty = (composerImpl.changed(modifier2) ? 4 : 2) | changed;
         // The body runs when the parameter bits are not the unchanged value 2. Otherwise skipping
         // is attempted and the else branch skips to the group end.
-        if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
-            composerImpl.Y();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             f4.g_2 alignment = f4.b_2.E0;
             x_2 columnMeasurePolicy = w_2.a(j2.k_2.c, alignment, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.T);
-            z3.h_2 localMap = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             f4.q_2 mod = f4.a_2.c(modifier2, composerImpl);
             e5.g_2.r.getClass();
-            lj1.a_2 nodeFactory = e5.f_2.b;
-            composerImpl.g0();
+            kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
+            composerImpl.startReusableNode();
             // While inserting, a new node is created from the factory; otherwise the existing node
             // is reused.
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             // Pushes the measure policy, local map, composite key hash and modifier onto the
             // current node through the factory's setters.
@@ -86,16 +86,16 @@ public abstract class ComposeWindowHelper {
             // The text uses the subhead style from the current typography, read through the
             // composition local.
             TextComposables.Text(stringResource, j2.d_2.N(modifierCompanion, 0.0F, Spacing.medium, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0, false, 0, 0,
-                    ((Typography) composerImpl.j(ShapeTokens.tinyShape)).subhead, composerImpl, 0, 0, 2044);
-            composerImpl.q(true);
+                    ((Typography) composerImpl.consume(ShapeTokens.tinyShape)).subhead, composerImpl, 0, 0, 2044);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         // A non-null scope means this call can be restarted, so it stores a block built from the
         // same modifier and flags.
-        m1_2 container = composerImpl.s();
+        ScopeUpdateScope container = composerImpl.endRestartGroup();
         if (container != null) {
-            container.d = new FriendsEmptyStateBlock(modifier2, changed, 17);
+            container.updateScope(new FriendsEmptyStateBlock(modifier2, changed, 17));
         }
     }
 

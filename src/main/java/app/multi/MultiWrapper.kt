@@ -98,7 +98,7 @@ class MultiWrapper : pl1.b_2, se.c_2, p0.c_2, p1_2, g0_2, cx0.b_2, b0_2,
         this.second = second
     }
 
-    constructor(first: yj.a_2, second: qh1.i0_2) {
+    constructor(first: yj.a_2, second: com.squareup.moshi.Moshi) {
         kind = 19
         lm1.c_2.b
         this.first = first
@@ -1019,35 +1019,35 @@ class MultiWrapper : pl1.b_2, se.c_2, p0.c_2, p1_2, g0_2, cx0.b_2, b0_2,
 
     override fun x(type: rl1.c_2) = pl1.g_2.h(type)?.let { pl1.g_2.f(it) } != null
 
-    fun Content(entry: lb.g_2, composer: p3.j_2, changed: Int) {
+    fun Content(entry: lb.g_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         val arguments = entry.c as Map<*, *>
-        val composerImpl = composer as p3.f0_2
-        composerImpl.e0(68194203)
+        val composerImpl = composer as androidx.compose.runtime.Composer
+        composerImpl.startRestartGroup(68194203)
         var dirty = if ((changed and 6) == 0) {
-            (if (composerImpl.f(entry)) 4 else 2) or changed
+            (if (composerImpl.changed(entry)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or if (composerImpl.h(this)) 32 else 16
+            dirty = dirty or if (composerImpl.changedInstance(this)) 32 else 16
         }
-        if (composerImpl.T(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val state = ht0.b_2(
                 entry.b,
                 arguments[ht0.c_2.b.toString()] as i31.a_2?,
                 arguments[ht0.c_2.a.toString()] as i31.a_2?
             )
-            val invalid = composerImpl.h(this) or composerImpl.h(state)
-            var effect = composerImpl.O()
+            val invalid = composerImpl.changedInstance(this) or composerImpl.changedInstance(state)
+            var effect = composerImpl.rememberedValue()
             if (invalid || effect === p3.i_2.a) {
                 effect = fz0.e_2(9, this, state)
-                composerImpl.m0(effect)
+                composerImpl.updateRememberedValue(effect)
             }
-            p3.p_2.e(state, effect as lj1.l_2, composerImpl)
+            p3.p_2.e(state, effect as kotlin.jvm.functions.Function1, composerImpl)
         } else {
-            composerImpl.W()
+            composerImpl.skipToGroupEnd()
         }
-        val scope = composerImpl.s()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
             scope.d = ht0.f_2(this, entry, changed, 0)
         }

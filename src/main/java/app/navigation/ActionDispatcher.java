@@ -13,13 +13,13 @@ import currency.CurrencyComponents;
 
 import app.ui.error.ErrorComponents;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.face.ComposeCommon;
 
 import app.ui10.ComposableSingletons;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.multiprofile.compose.MultiProfileScreenKt;
 
@@ -29,7 +29,7 @@ import app.ui9.ProfileComposables;
 import app.preview.ActiveStatusKt;
 
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.compose.screens.ScreenComponents;
 
@@ -51,12 +51,12 @@ import app.ui4.UserCellComposables;
 public final class ActionDispatcher implements Function2 {
     public final int variant;
     public final String text;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     /**
      * The first int is not stored; only i2 chooses the branch.
      */
-    public ActionDispatcher(int i, int i2, Modifier2 modifier2, String str) {
+    public ActionDispatcher(int i, int i2, Modifier modifier2, String str) {
         this.variant = i2;
         this.text = str;
         this.modifier = modifier2;
@@ -65,16 +65,16 @@ public final class ActionDispatcher implements Function2 {
     /**
      * Always variant 23, which is showRetryMessage; the int argument is not stored.
      */
-    public ActionDispatcher(Modifier2 modifier2, String str, int i) {
+    public ActionDispatcher(Modifier modifier2, String str, int i) {
         this.variant = 23;
         this.modifier = modifier2;
         this.text = str;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p0, Object p1) {
         int i = this.variant;
-        Modifier2 modifier2 = this.modifier;
+        Modifier modifier2 = this.modifier;
         String str = this.text;
         Composer composer = (Composer) p0;
         ((Number) p1).intValue();

@@ -8,8 +8,8 @@ import app.lazy2.Unit;
 
 import app.profile.edit.EditMeProfileScreenKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.animation3.AnimationSpecs;
 
@@ -18,8 +18,7 @@ import moderation.report.ui2.ReportScreenComposables;
 import app.routing.LambdaActionHandler;
 
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import app.onboarding.signup.WelreLiaScreenKt;
 
@@ -71,8 +70,8 @@ public final class ActionLambda implements Function2 {
                     // agrees.
                     boolean shouldRun = (intValue & 3) != 2;
                     int skipFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                         SearchBarKt.SpotlightSearch(null, null, this.action, composerImpl, 0, 3);
                     } else {
                         composerImpl.skipToGroupEnd();

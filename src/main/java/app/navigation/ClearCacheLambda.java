@@ -1,16 +1,16 @@
 package app.navigation;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.lazy2.Unit;
 
-import app.coroutine.internal.LambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import focus.FocusState;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.util.ThrowableUtils;
 
@@ -18,7 +18,7 @@ import app.util.ThrowableUtils;
  * Coroutine body that clears the owner's FocusState. The variant only picks a branch, and every
  * branch in invoke, create and invokeSuspend does the same work, so all variants behave alike.
  */
-public final class ClearCacheLambda extends LambdaBase implements Function2 {
+public final class ClearCacheLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final FocusState owner;
 
@@ -29,7 +29,7 @@ public final class ClearCacheLambda extends LambdaBase implements Function2 {
         this.owner = focusState;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope coroutineScope = (CoroutineScope) p1;
         Continuation continuation = (Continuation) p2;
@@ -76,7 +76,7 @@ public final class ClearCacheLambda extends LambdaBase implements Function2 {
         }
     }
 
-    @Override // app.coroutine.internal.LambdaBase
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
         // The copy keeps owner and variant; only the continuation is new. A variant above 10 or
         // below 0 becomes 11 here, which changes nothing because all branches match.
@@ -108,7 +108,7 @@ public final class ClearCacheLambda extends LambdaBase implements Function2 {
         }
     }
 
-    @Override // app.coroutine.internal.LambdaBase
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
         // No branch suspends; each one completes in a single step.

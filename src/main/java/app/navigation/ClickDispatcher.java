@@ -40,7 +40,7 @@ public final class ClickDispatcher implements c3.f_2 {
     /**
      * Always builds kind 2, so the callback must take one argument; the handler may be null.
      */
-    public ClickDispatcher(wj1.l_2 callback, s2_2 reactionsHandler) {
+    public ClickDispatcher(kotlin.jvm.functions.Function1 callback, s2_2 reactionsHandler) {
         this.kind = 2;
         this.callback = callback;
         this.target = reactionsHandler;
@@ -53,7 +53,7 @@ public final class ClickDispatcher implements c3.f_2 {
             // and onDone still runs.
             case 0:
                 s2_2 reactionsHandler = (s2_2) this.target;
-                wj1.a_2 onDone = (wj1.a_2) this.callback;
+                kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) this.callback;
                 if (reactionsHandler != null) {
                     ((q1_2) reactionsHandler).a();
                 }
@@ -61,7 +61,7 @@ public final class ClickDispatcher implements c3.f_2 {
                 return;
             case 1:
                 SignupBirthdateUiState signupBirthdateUiState = (SignupBirthdateUiState) this.target;
-                wj1.l_2 onBirthdateEvent = (wj1.l_2) this.callback;
+                kotlin.jvm.functions.Function1 onBirthdateEvent = (kotlin.jvm.functions.Function1) this.callback;
                 // With the button disabled the click is dropped and no event is sent.
                 if (signupBirthdateUiState.isNextButtonEnabled) {
                     onBirthdateEvent.invoke(NextButtonClick.INSTANCE);
@@ -70,7 +70,7 @@ public final class ClickDispatcher implements c3.f_2 {
             // The order is the reverse of kind 0: the event is sent first and the handler runs
             // after it.
             case 2:
-                wj1.l_2 onNameEvent = (wj1.l_2) this.callback;
+                kotlin.jvm.functions.Function1 onNameEvent = (kotlin.jvm.functions.Function1) this.callback;
                 s2_2 nameReactionsHandler = (s2_2) this.target;
                 onNameEvent.invoke(NameChanged.INSTANCE);
                 if (nameReactionsHandler != null) {
@@ -79,34 +79,34 @@ public final class ClickDispatcher implements c3.f_2 {
                 return;
             case 3:
                 k4.k_2 focusHolder = (k4.k_2) this.target;
-                wj1.l_2 onLiveEvent = (wj1.l_2) this.callback;
+                kotlin.jvm.functions.Function1 onLiveEvent = (kotlin.jvm.functions.Function1) this.callback;
                 ((k4.m_2) focusHolder).b(true);
                 onLiveEvent.invoke(TelleTixState.INSTANCE);
                 return;
             case 4:
                 co.dortavio.features.onboarding.main.presentation.ui.signup.name.ContentUiState contentUiState = (co.dortavio.features.onboarding.main.presentation.ui.signup.name.ContentUiState) this.target;
-                wj1.l_2 onSignupNameEvent = (wj1.l_2) this.callback;
+                kotlin.jvm.functions.Function1 onSignupNameEvent = (kotlin.jvm.functions.Function1) this.callback;
                 if (contentUiState.isNextButtonEnabled) {
                     onSignupNameEvent.invoke(co.dortavio.features.onboarding.main.presentation.ui.signup.name.NextClick.INSTANCE);
                 }
                 return;
             case 5:
                 co.dortavio.features.resetpassword.main.presentation.form.ContentUiState formUiState = (co.dortavio.features.resetpassword.main.presentation.form.ContentUiState) this.target;
-                wj1.l_2 onResetPasswordEvent = (wj1.l_2) this.callback;
+                kotlin.jvm.functions.Function1 onResetPasswordEvent = (kotlin.jvm.functions.Function1) this.callback;
                 if (formUiState.isSubmitButtonEnabled) {
                     onResetPasswordEvent.invoke(SubmitClick.INSTANCE);
                 }
                 return;
             case 6:
                 co.dortavio.features.onboarding.main.presentation.ui.signup.username.ContentUiState signupUsernameUiState = (co.dortavio.features.onboarding.main.presentation.ui.signup.username.ContentUiState) this.target;
-                wj1.l_2 onSignupUsernameEvent = (wj1.l_2) this.callback;
+                kotlin.jvm.functions.Function1 onSignupUsernameEvent = (kotlin.jvm.functions.Function1) this.callback;
                 if (signupUsernameUiState.isNextButtonEnabled) {
                     onSignupUsernameEvent.invoke(co.dortavio.features.onboarding.main.presentation.ui.signup.username.NextClick.INSTANCE);
                 }
                 return;
             case 7:
                 UsernameLoginState usernameLoginState = (UsernameLoginState) this.target;
-                wj1.l_2 onLoginEvent = (wj1.l_2) this.callback;
+                kotlin.jvm.functions.Function1 onLoginEvent = (kotlin.jvm.functions.Function1) this.callback;
                 // Error and loading states both leave loginEnabled false, so only an idle state
                 // with the button enabled sends LoginClick.
                 boolean isError = usernameLoginState instanceof LoginError;
@@ -127,7 +127,7 @@ public final class ClickDispatcher implements c3.f_2 {
             // Also reached for negative kinds and for any kind above 7.
             default:
                 UsernameUiState usernameUiState = (UsernameUiState) this.target;
-                wj1.l_2 onModerationEvent = (wj1.l_2) this.callback;
+                kotlin.jvm.functions.Function1 onModerationEvent = (kotlin.jvm.functions.Function1) this.callback;
                 if (usernameUiState.isValid) {
                     onModerationEvent.invoke(UsernameValid.INSTANCE);
                 }

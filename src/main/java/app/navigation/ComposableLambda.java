@@ -62,13 +62,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import app.sync3.f0_2;
+import androidx.compose.runtime.Composer;
 import app.sync3.l1_2;
 
 import app.compose.lambdas.q0_2;
 
 import pm1.d1_2;
-import pm1.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import render.RenderScope;
 
@@ -195,7 +195,7 @@ public final class ComposableLambda implements Function2 {
     }
 
     /**
-     * composer must be a p3.j_2, and in case 25 an f0_2. changedFlags is read only in case 25.
+     * composer must be a androidx.compose.runtime.Composer, and in case 25 an Composer. changedFlags is read only in case 25.
      */
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
@@ -210,84 +210,84 @@ public final class ComposableLambda implements Function2 {
                 // Cases 0, 1, 7 and 22 pass 1 through p3.p_2.J and the raw flags as a separate
                 // trailing int. Other cases pass J(flags | 1), which always sets bit 0; for
                 // example, flags 4 becomes 5.
-                SearchBarKt.SearchField((f4.o_2) first, (s4.f_2) second, (Function0) third, (p3.j_2) composer, p3.p_2.J(1), flags);
+                SearchBarKt.SearchField((f4.o_2) first, (s4.f_2) second, (Function0) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(1), flags);
                 return unit;
             case 1:
-                SearchBarKt.SearchLabel((String) second, (f4.o_2) first, (q0_2) third, (p3.j_2) composer, p3.p_2.J(1), flags);
+                SearchBarKt.SearchLabel((String) second, (f4.o_2) first, (q0_2) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(1), flags);
                 return unit;
             case 2:
-                SessionPanel.Content((f4.o_2) first, (l1_2) second, (z3.d_2) third, (p3.j_2) composer, p3.p_2.J(flags | 1));
+                SessionPanel.Content((f4.o_2) first, (l1_2) second, (z3.d_2) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
                 return unit;
             case 3:
-                com.bumptech.glide.g_2.d((g2_2) first, (ArrayList) second, (Function1) third, (p3.j_2) composer, p3.p_2.J(flags | 1));
+                com.bumptech.glide.g_2.d((g2_2) first, (ArrayList) second, (Function1) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
                 return unit;
             case 4:
-                com.bumptech.glide.g_2.c((g2_2) first, (GalleryState) second, (Function1) third, (p3.j_2) composer, p3.p_2.J(flags | 1));
+                com.bumptech.glide.g_2.c((g2_2) first, (GalleryState) second, (Function1) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
                 return unit;
             case 5:
-                com.bumptech.glide.g_2.f((GalleryAlbumsState) first, (g2_2) second, (Function1) third, (p3.j_2) composer, p3.p_2.J(flags | 1));
+                com.bumptech.glide.g_2.f((GalleryAlbumsState) first, (g2_2) second, (Function1) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
                 return unit;
             case 6:
-                d0_2.d((FeedAnimationState) second, (RemainingTime) third, (f4.o_2) first, (p3.j_2) composer, p3.p_2.J(flags | 1));
+                d0_2.d((FeedAnimationState) second, (RemainingTime) third, (f4.o_2) first, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
                 return unit;
             case 7:
-                n0_2.c((Platform) second, (f4.o_2) first, (Function0) third, (p3.j_2) composer, p3.p_2.J(1), flags);
+                n0_2.c((Platform) second, (f4.o_2) first, (Function0) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(1), flags);
                 return unit;
             case 8:
-                o0_2.e((ThirdPartyUserInfoUiModel) second, (Function0) third, (f4.o_2) first, (p3.j_2) composer, p3.p_2.J(flags | 1));
+                o0_2.e((ThirdPartyUserInfoUiModel) second, (Function0) third, (f4.o_2) first, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
                 return unit;
             case 9:
-                TagsManagerRecapScreenKt.RecapContent((g2_2) first, (TagsManagerRecapUiState) second, (Function1) third, (p3.j_2) composer, p3.p_2.J(flags | 1));
+                TagsManagerRecapScreenKt.RecapContent((g2_2) first, (TagsManagerRecapUiState) second, (Function1) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
                 return unit;
             case 10:
-                r9_2.a((SwipeState) second, (f4.o_2) first, (z3.d_2) third, (p3.j_2) composer, p3.p_2.J(flags | 1));
+                r9_2.a((SwipeState) second, (f4.o_2) first, (z3.d_2) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
                 return unit;
             case 11:
-                TagsManagerScreensKt.TagsManagerSearchScreen((TagsManagerDestination.Search) first, (TagsManagerSearchViewModel) second, (TagsSearchViewModel) third, (p3.j_2) composer, p3.p_2.J(flags | 1));
+                TagsManagerScreensKt.TagsManagerSearchScreen((TagsManagerDestination.Search) first, (TagsManagerSearchViewModel) second, (TagsSearchViewModel) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
                 return unit;
             case 12:
-                v9_2.i((RenderScope) first, (m4.q_2) second, (z3.d_2) third, (p3.j_2) composer, p3.p_2.J(flags | 1));
+                v9_2.i((RenderScope) first, (m4.q_2) second, (z3.d_2) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
                 return unit;
             case 13:
-                ((c4.f_2) first).d(second, (z3.d_2) third, (p3.j_2) composer, p3.p_2.J(flags | 1));
+                ((c4.f_2) first).d(second, (z3.d_2) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
                 return unit;
             case 14:
-                PixelsEarningContentKt.EarningsCashoutButton((PixelsEarningUiState) first, (ContinuationState) second, (Function1) third, (p3.j_2) composer, p3.p_2.J(flags | 1));
+                PixelsEarningContentKt.EarningsCashoutButton((PixelsEarningUiState) first, (ContinuationState) second, (Function1) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
                 return unit;
             case 15:
-                ub_2.b((g2_2) first, (RequestMyDataUiState) second, (Function1) third, (p3.j_2) composer, p3.p_2.J(flags | 1));
+                ub_2.b((g2_2) first, (RequestMyDataUiState) second, (Function1) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
                 return unit;
             case 16:
-                ac_2.b((g2_2) first, (IdCheckDocumentsUiState) second, (Function1) third, (p3.j_2) composer, p3.p_2.J(flags | 1));
+                ac_2.b((g2_2) first, (IdCheckDocumentsUiState) second, (Function1) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
                 return unit;
             case 17:
-                td_2.b((PagerState) first, (Function0) third, (Function3) second, (p3.j_2) composer, p3.p_2.J(flags | 1));
+                td_2.b((PagerState) first, (Function0) third, (Function3) second, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
                 return unit;
             case 18:
-                ActivityFeedScreens.feedItem((ActivityItem) second, (Function1) third, (f4.o_2) first, (p3.j_2) composer, p3.p_2.J(flags | 1));
+                ActivityFeedScreens.feedItem((ActivityItem) second, (Function1) third, (f4.o_2) first, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
                 return unit;
             case 19:
-                ye_2.c((q4.d_2) second, (f4.o_2) first, (z3.d_2) third, (p3.j_2) composer, p3.p_2.J(flags | 1));
+                ye_2.c((q4.d_2) second, (f4.o_2) first, (z3.d_2) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
                 return unit;
             case 20:
                 // f4.l_2.a is supplied here in a fixed position rather than stored in a slot.
-                e2.b_2.a((e2.l_2) first, (Function0) third, f4.l_2.a, (Function1) second, (p3.j_2) composer, p3.p_2.J(flags | 1));
+                e2.b_2.a((e2.l_2) first, (Function0) third, f4.l_2.a, (Function1) second, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
                 return unit;
             case 21:
-                e2.n.e((c0_2) first, (Function0) third, (Function1) second, (p3.j_2) composer, p3.p_2.J(flags | 1));
+                e2.n.e((c0_2) first, (Function0) third, (Function1) second, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
                 return unit;
             case 22:
-                e2.n.b((f4.o_2) first, (e2.c_2) second, (Function1) third, (p3.j_2) composer, p3.p_2.J(1), flags);
+                e2.n.b((f4.o_2) first, (e2.c_2) second, (Function1) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(1), flags);
                 return unit;
             case 23:
-                e2.n.a((e2.c_2) second, (f4.o_2) first, (z3.d_2) third, (p3.j_2) composer, p3.p_2.J(flags | 1));
+                e2.n.a((e2.c_2) second, (f4.o_2) first, (z3.d_2) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
                 return unit;
             case 24:
-                UnlockPhotosScreen.UnlockPhotosPrompt((LockedItem) first, (PagerState) second, (Function0) third, (p3.j_2) composer, p3.p_2.J(flags | 1));
+                UnlockPhotosScreen.UnlockPhotosPrompt((LockedItem) first, (PagerState) second, (Function0) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
                 return unit;
             case 25:
                 ProfileInfoAppearance profileInfoAppearance = (ProfileInfoAppearance) first;
-                y_2 scope = (y_2) second;
+                CoroutineScope scope = (CoroutineScope) second;
                 TooltipStateWrapper tooltipStateWrapper = (TooltipStateWrapper) third;
                 // changedFlags must be an Integer. A null value throws NullPointerException on
                 // unboxing.
@@ -295,22 +295,22 @@ public final class ComposableLambda implements Function2 {
                 // False only when the low two bits equal 2, such as 2 or 6. Values 0, 1 and 3 give
                 // true.
                 boolean shouldRun = (changedValue & 3) != 2;
-                f0_2 composerImpl = (f0_2) (p3.j_2) composer;
+                Composer composerImpl = (Composer) (androidx.compose.runtime.Composer) composer;
                 // T decides from bit 0 and shouldRun whether to emit content. Otherwise W is
                 // called and nothing is drawn.
-                if (composerImpl.T(changedValue & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedValue & 1)) {
                     int currentTheme = Theme.current;
                     f4.o_2 sized = t2_2.k(f4.l_2.a, profileInfoAppearance.nameIconSize);
                     // The non-short-circuit | makes h and f both run on every pass. With ||, a
                     // true result from h would skip f and change the sequence of composer calls.
-                    boolean inputsChanged = composerImpl.h(scope) | composerImpl.f(tooltipStateWrapper);
-                    Object remembered = composerImpl.O();
+                    boolean inputsChanged = composerImpl.changedInstance(scope) | composerImpl.changed(tooltipStateWrapper);
+                    Object remembered = composerImpl.rememberedValue();
                     // The DeferredAction is rebuilt only when an input changed or the stored slot
                     // equals p3.i_2.a. Otherwise the remembered instance is reused, so the click
                     // handler keeps its identity across passes.
                     if (inputsChanged || remembered == p3.i_2.a) {
                         remembered = new DeferredAction(26, scope, tooltipStateWrapper);
-                        composerImpl.m0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     f4.o_2 clickable = b2.p_2.o(sized, false, null, null, (Function0) remembered, 15);
                     // The icon is chosen from the hash of the stored flags, not from changedFlags.
@@ -330,20 +330,20 @@ public final class ComposableLambda implements Function2 {
                     }
                     com.bumptech.glide.h_2.a(iconRes, clickable, null, null, 0.0F, null, composerImpl, 0, 124);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 26:
-                TbhScreensKt.ObserveVotes((sm1.j_2) first, (Function1) second, (Function1) third, (p3.j_2) composer, p3.p_2.J(flags | 1));
+                TbhScreensKt.ObserveVotes((kotlinx.coroutines.flow.Flow) first, (Function1) second, (Function1) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
                 return unit;
             case 27:
-                PixelFeedComposablesKt.CashoutEarningsCard((l2.c_2) first, (PixelsFeedContent) second, (Function1) third, (p3.j_2) composer, p3.p_2.J(flags | 1));
+                PixelFeedComposablesKt.CashoutEarningsCard((l2.c_2) first, (PixelsFeedContent) second, (Function1) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
                 return unit;
             case 28:
-                PixelFeedComposablesKt.HideUnhideButton((ReceivedPixel) first, (ScrollOffsetTracker) second, (Function1) third, (p3.j_2) composer, p3.p_2.J(flags | 1));
+                PixelFeedComposablesKt.HideUnhideButton((ReceivedPixel) first, (ScrollOffsetTracker) second, (Function1) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
                 return unit;
             default:
-                TelleTixComposeKt.TelleTixHeaderSection((PermissionResult) second, (Function0) third, (f4.o_2) first, (p3.j_2) composer, p3.p_2.J(flags | 1));
+                TelleTixComposeKt.TelleTixHeaderSection((PermissionResult) second, (Function0) third, (f4.o_2) first, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
                 return unit;
         }
     }

@@ -15,10 +15,9 @@ import app.compose.lambda.ReactionStateHolder;
 import app.dispatch7.Arrangement;
 import app.dispatch7.BoxPolicies;
 import app.dispatch7.BoxScopeInstance;
-import app.dispatch7.Horizontal;
-import app.dispatch7.Row;
+import androidx.compose.foundation.layout.RowKt;
 import app.dispatch7.Row2;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import app.feed.holder.FeedSharedFlowHolder;
 import app.forwarding.SelectMediaComposables;
 import app.lazy2.Unit;
@@ -26,10 +25,8 @@ import app.media.refresh.SwipeState;
 import app.notification.content.InAppNotificationContent;
 import app.style2.ButtonSizes;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerImpl;
-import app.sync3.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import app.ui.composables.TagsManagerRecapScreenKt;
 import app.userinfo.ThirdPartyUserInfoUiModel;
 import callbacks.CallbackComposables;
@@ -68,16 +65,15 @@ import contextmenu.ContextMenuState;
 import device.tier.Priority;
 import dispatch.BulkInAppNotificationContent;
 import dispatch.InfoInAppNotificationContent;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import inapp.spotlight.SpotlightNotificationContent;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import locals.CardLocals;
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import modifier.VerticalAlignment;
 import provision.LocalProviders;
 import screen.metrics.MetricsDefaults;
@@ -85,11 +81,11 @@ import semantics.SemanticsModifiers;
 import tabs.TabSelection;
 import text.strings.StringIndexUtils;
 import theme.Theme;
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ColorFormatter;
 import updateapp.compose.UpdateAppDialogKt;
-import util.state.ComposableLambda;
-import util.state.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import util.state.PersistentHashMap;
 
 /**
@@ -136,7 +132,7 @@ public final class ComposableLambda2 implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int currentKind = this.kind;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier companion = Modifier.Companion;
         // Each invoke starts this as false, so one case cannot leave it set for another.
         boolean unchanged = false;
         // Bodies that break rather than return still reach the final return of this value.
@@ -157,8 +153,8 @@ public final class ComposableLambda2 implements Function2 {
                 if ((intValue & 3) == 2) {
                     unchanged = true;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, !unchanged)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(!unchanged, intValue & 1)) {
                     CompositionLocal primaryLocal = CardLocals.primaryLocal;
                     // Inside function2, CardLocals.primaryLocal reads this holder's primaryValue.
                     // Case 1 is the same pattern with the secondary value and local.
@@ -171,13 +167,13 @@ public final class ComposableLambda2 implements Function2 {
                 return unit;
             case 1:
                 PixelReceivedCardHolder pixelReceivedCardHolder2 = (PixelReceivedCardHolder) firstCaptured;
-                ComposableLambda composableLambda = (ComposableLambda) secondCaptured;
+                ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) secondCaptured;
                 int intValue2 = ((Integer) p2).intValue();
                 if ((intValue2 & 3) == 2) {
                     unchanged = true;
                 }
-                ComposerImpl composerImpl2 = (ComposerImpl) ((Composer) p1);
-                if (composerImpl2.shouldExecute(intValue2 & 1, !unchanged)) {
+                Composer composerImpl2 = (Composer) ((Composer) p1);
+                if (composerImpl2.shouldExecute(!unchanged, intValue2 & 1)) {
                     CompositionLocal secondaryLocal = CardLocals.secondaryLocal;
                     ComposeUtils.provideLocal(LocalProviders.provides(pixelReceivedCardHolder2.secondaryValue, secondaryLocal), composableLambda, composerImpl2, 8);
                 } else {
@@ -206,55 +202,55 @@ public final class ComposableLambda2 implements Function2 {
                 if ((intValue4 & 3) == 2) {
                     unchanged = true;
                 }
-                ComposerImpl composerImpl3 = (ComposerImpl) composer2;
-                if (composerImpl3.shouldExecute(intValue4 & 1, !unchanged)) {
+                Composer composerImpl3 = (Composer) composer2;
+                if (composerImpl3.shouldExecute(!unchanged, intValue4 & 1)) {
                     boolean decorated = thirdPartyUserInfoUiModel.decorated;
                     String username = thirdPartyUserInfoUiModel.username;
                     if (decorated) {
                         // This group's key must differ from the one in the plain branch below, so
                         // toggling decorated replaces the content rather than reusing it.
                         composerImpl3.startReplaceGroup(-444202361);
-                        VerticalAlignment verticalAlignment = Alignments.rowVerticalAlignment;
-                        Row2 rowPolicy = Row.rowMeasurePolicy(Horizontal.DEFAULT, verticalAlignment, composerImpl3, 48);
+                        VerticalAlignment verticalAlignment = Alignment.rowVerticalAlignment;
+                        Row2 rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.DEFAULT, verticalAlignment, composerImpl3, 48);
                         // Long.hashCode folds the long key into an int. For example, 0x100000002
                         // gives 1 XOR 2 = 3.
-                        int hashCode = Long.hashCode(composerImpl3.compoundKeyHash);
-                        PersistentHashMap locals = composerImpl3.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
+                        PersistentHashMap locals = composerImpl3.getCurrentCompositionLocalMap();
                         Modifier rowModifier = BoxLayout.materialize(companion, composerImpl3);
-                        Function0 nodeFactory = ComposeNode.nodeFactory;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composerImpl3.startReusableNode();
                         // On first insertion a node is created from the factory; on recomposition
                         // the node already in this slot is reused. The setters after this apply to
                         // either.
-                        if (composerImpl3.inserting) {
+                        if (composerImpl3.getInserting()) {
                             composerImpl3.createNode(nodeFactory);
                         } else {
                             composerImpl3.useNode();
                         }
                         // The measure policy, locals, key hash and modifier are set on the node
                         // just started, before any child content is emitted into it.
-                        ComposeUtils.applySetter(rowPolicy, composerImpl3, ComposeNode.setMeasurePolicy);
-                        ComposeUtils.applySetter(locals, composerImpl3, ComposeNode.setLocals);
-                        ComposeUtils.applySetter(Integer.valueOf(hashCode), composerImpl3, ComposeNode.setKeyHash);
-                        ComposeUtils.applyKeyHash(composerImpl3, ComposeNode.keyHashUpdater);
-                        ComposeUtils.applySetter(rowModifier, composerImpl3, ComposeNode.setModifier);
+                        ComposeUtils.applySetter(rowPolicy, composerImpl3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUtils.applySetter(locals, composerImpl3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeUtils.applySetter(Integer.valueOf(hashCode), composerImpl3, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeUtils.applyKeyHash(composerImpl3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeUtils.applySetter(rowModifier, composerImpl3, ComposeUiNode.Companion.getSetModifier());
                         // The two texts use the same argument 2 on username; change both together.
                         // Only the first one gets the "@" prefix.
                         xa_2.f("@".concat(StringIndexUtils.prefixPart(2, username)), null, 0, null, null, composerImpl3, 0);
-                        MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.overlayBoxAlignment, false);
-                        int boxHashCode = Long.hashCode(composerImpl3.compoundKeyHash);
-                        PersistentHashMap boxLocals = composerImpl3.currentCompositionLocalMap();
+                        MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.overlayBoxAlignment, false);
+                        int boxHashCode = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
+                        PersistentHashMap boxLocals = composerImpl3.getCurrentCompositionLocalMap();
                         Modifier boxModifier = BoxLayout.materialize(companion, composerImpl3);
                         composerImpl3.startReusableNode();
-                        if (composerImpl3.inserting) {
+                        if (composerImpl3.getInserting()) {
                             composerImpl3.createNode(nodeFactory);
                         } else {
                             composerImpl3.useNode();
                         }
-                        ComposeUtils.applySetter(boxPolicy, composerImpl3, ComposeNode.setMeasurePolicy);
-                        ComposeUtils.applySetter(boxLocals, composerImpl3, ComposeNode.setLocals);
-                        CommonUtils.configureBoth(boxHashCode, composerImpl3, ComposeNode.setKeyHash, composerImpl3, ComposeNode.keyHashUpdater);
-                        ComposeUtils.applySetter(boxModifier, composerImpl3, ComposeNode.setModifier);
+                        ComposeUtils.applySetter(boxPolicy, composerImpl3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUtils.applySetter(boxLocals, composerImpl3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        CommonUtils.configureBoth(boxHashCode, composerImpl3, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeUtils.applySetter(boxModifier, composerImpl3, ComposeUiNode.Companion.getSetModifier());
                         xa_2.a(StringIndexUtils.suffixPart(2, username), null, 0, null, null, composerImpl3, 0);
                         boolean showBadge;
                         // A true value from FeedSharedFlowHolder.instance shows the badge whatever
@@ -262,14 +258,14 @@ public final class ComposableLambda2 implements Function2 {
                         // structure the same on both paths.
                         if (((Boolean) composerImpl3.consume(FeedSharedFlowHolder.instance)).booleanValue()) {
                             composerImpl3.startReplaceGroup(-1094458979);
-                            composerImpl3.end(false);
+                            composerImpl3.endReplaceGroup();
                             showBadge = true;
                         } else {
                             composerImpl3.startReplaceGroup(-2113513528);
                             Priority priority = (Priority) composerImpl3.consume(MetricsDefaults.defaultStyles);
                             // A missing priority counts as below HIGH, so no badge is shown.
                             showBadge = priority != null && priority.atLeast(Priority.HIGH);
-                            composerImpl3.end(false);
+                            composerImpl3.endReplaceGroup();
                         }
                         // Both branches open a replace group with its own key and share the end
                         // call below. Any new branch needs its own key and must not call end
@@ -280,11 +276,11 @@ public final class ComposableLambda2 implements Function2 {
                             // The lambda is remembered under a fixed key so one instance survives
                             // recomposition. It captures buttonSizes and the user model; with kind
                             // 5 it runs a different body than this class's kind 5.
-                            Arrangement.box(BoxScopeInstance.INSTANCE.applyTo(companion), null, ComposableLambdas.rememberLambda(214907578, new ComposeLambda(5, buttonSizes, thirdPartyUserInfoUiModel), composerImpl3), composerImpl3, 3072, 6);
+                            Arrangement.box(BoxScopeInstance.INSTANCE.applyTo(companion), null, ComposableLambdaKt.rememberComposableLambda(214907578, true, new ComposeLambda(5, buttonSizes, thirdPartyUserInfoUiModel), composerImpl3, 6), composerImpl3, 3072, 6);
                         } else {
                             composerImpl3.startReplaceGroup(-1098423465);
                         }
-                        composerImpl3.end(false);
+                        composerImpl3.endReplaceGroup();
                         CommonUtils.writeBooleans(composerImpl3, true, true, false);
                         break;
                     } else {
@@ -292,7 +288,7 @@ public final class ComposableLambda2 implements Function2 {
                         // Without decoration the whole username appears with "@" in a single text
                         // inside its own replace group.
                         xa_2.f("@" + username, null, 0, null, null, composerImpl3, 0);
-                        composerImpl3.end(false);
+                        composerImpl3.endReplaceGroup();
                         break;
                     }
                 } else {
@@ -319,13 +315,13 @@ public final class ComposableLambda2 implements Function2 {
                 if ((intValue5 & 3) == 2) {
                     unchanged = true;
                 }
-                ComposerImpl composerImpl4 = (ComposerImpl) composer3;
-                if (composerImpl4.shouldExecute(intValue5 & 1, !unchanged)) {
+                Composer composerImpl4 = (Composer) composer3;
+                if (composerImpl4.shouldExecute(!unchanged, intValue5 & 1)) {
                     // The indicator comes before the spacer, so the spacing from actionButtonSize
                     // falls after it.
                     ChipDefaults.Indicator(contentScope, actionButtonSize.indicatorSpec, null, composerImpl4, 0);
                     int themeIndex2 = Theme.index;
-                    Arrangement.spacer(Sizes.withSize(companion, actionButtonSize.spacing), composerImpl4);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.withSize(companion, actionButtonSize.spacing), composerImpl4, 0);
                     break;
                 } else {
                     composerImpl4.skipToGroupEnd();
@@ -333,39 +329,39 @@ public final class ComposableLambda2 implements Function2 {
                 }
             case 11:
                 String selector = (String) firstCaptured;
-                ComposableLambda composableLambda2 = (ComposableLambda) secondCaptured;
+                ComposableLambdaImpl composableLambda2 = (ComposableLambdaImpl) secondCaptured;
                 int intValue6 = ((Integer) p2).intValue();
                 if ((intValue6 & 3) == 2) {
                     unchanged = true;
                 }
-                ComposerImpl composerImpl5 = (ComposerImpl) ((Composer) p1);
-                if (composerImpl5.shouldExecute(intValue6 & 1, !unchanged)) {
+                Composer composerImpl5 = (Composer) ((Composer) p1);
+                if (composerImpl5.shouldExecute(!unchanged, intValue6 & 1)) {
                     boolean changed = composerImpl5.changed(selector);
                     Object remembered = composerImpl5.rememberedValue();
                     // The SelectorFunction is rebuilt only when selector changes or the slot is
                     // still empty. Otherwise the remembered instance is reused, so the semantics
                     // lambda keeps its identity across recompositions.
-                    if (changed || remembered == ComposerEmpty.INSTANCE) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new SelectorFunction(selector, 2);
                         composerImpl5.updateRememberedValue(remembered);
                     }
                     Modifier semanticsModifier = SemanticsModifiers.semantics(companion, false, (Function1) remembered);
-                    MeasurePolicy boxPolicy2 = BoxPolicies.boxMeasurePolicy(Alignments.defaultBoxAlignment, false);
-                    int hashCode2 = Long.hashCode(composerImpl5.compoundKeyHash);
-                    PersistentHashMap locals2 = composerImpl5.currentCompositionLocalMap();
+                    MeasurePolicy boxPolicy2 = BoxPolicies.boxMeasurePolicy(Alignment.defaultBoxAlignment, false);
+                    int hashCode2 = Long.hashCode(composerImpl5.getCompositeKeyHashCode());
+                    PersistentHashMap locals2 = composerImpl5.getCurrentCompositionLocalMap();
                     Modifier boxModifier2 = BoxLayout.materialize(semanticsModifier, composerImpl5);
-                    Function0 nodeFactory2 = ComposeNode.nodeFactory;
+                    Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composerImpl5.startReusableNode();
-                    if (composerImpl5.inserting) {
+                    if (composerImpl5.getInserting()) {
                         composerImpl5.createNode(nodeFactory2);
                     } else {
                         composerImpl5.useNode();
                     }
-                    ComposeUtils.applySetter(boxPolicy2, composerImpl5, ComposeNode.setMeasurePolicy);
-                    ComposeUtils.applySetter(locals2, composerImpl5, ComposeNode.setLocals);
-                    ComposeUtils.applySetter(Integer.valueOf(hashCode2), composerImpl5, ComposeNode.setKeyHash);
-                    ComposeUtils.applyKeyHash(composerImpl5, ComposeNode.keyHashUpdater);
-                    ComposeUtils.applySetter(boxModifier2, composerImpl5, ComposeNode.setModifier);
+                    ComposeUtils.applySetter(boxPolicy2, composerImpl5, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUtils.applySetter(locals2, composerImpl5, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeUtils.applySetter(Integer.valueOf(hashCode2), composerImpl5, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUtils.applyKeyHash(composerImpl5, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUtils.applySetter(boxModifier2, composerImpl5, ComposeUiNode.Companion.getSetModifier());
                     ColorFormatter.render(0, composableLambda2, composerImpl5, true);
                     break;
                 } else {
@@ -394,8 +390,8 @@ public final class ComposableLambda2 implements Function2 {
                 if ((intValue7 & 3) == 2) {
                     unchanged = true;
                 }
-                ComposerImpl composerImpl6 = (ComposerImpl) composer4;
-                if (composerImpl6.shouldExecute(intValue7 & 1, !unchanged)) {
+                Composer composerImpl6 = (Composer) composer4;
+                if (composerImpl6.shouldExecute(!unchanged, intValue7 & 1)) {
                     int themeIndex3 = Theme.index;
                     v9_2.a(contentScope2, cardState, null, composerImpl6, 0);
                     break;
@@ -448,8 +444,8 @@ public final class ComposableLambda2 implements Function2 {
                 if ((intValue8 & 3) == 2) {
                     unchanged = true;
                 }
-                ComposerImpl composerImpl7 = (ComposerImpl) composer5;
-                if (composerImpl7.shouldExecute(intValue8 & 1, !unchanged)) {
+                Composer composerImpl7 = (Composer) composer5;
+                if (composerImpl7.shouldExecute(!unchanged, intValue8 & 1)) {
                     // The bare Modifier companion is passed, so the menu gets no extra modifier
                     // from here.
                     ContextMenuComposables.ContextMenu(companion, contextMenuState, function13, composerImpl7, 0, 0);

@@ -33,8 +33,7 @@ import app.ui9.InsetsKt;
 import app.util.BirthdateScreenKt;
 import app.util.ItemListKt;
 
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import app.lazy2.Unit;
 
@@ -46,7 +45,7 @@ import app.action.DispatchFunction;
 
 import app.pointer.PlacementBlock;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.unit.Checks;
 import app.unit.Constraints;
@@ -75,8 +74,8 @@ public final class DestinationRenderer implements Function3 {
                 int changed = (Integer) third;
                 boolean shouldRun = (changed & 17) != 16;
                 int skipFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -88,8 +87,8 @@ public final class DestinationRenderer implements Function3 {
                 int changed = (Integer) third;
                 boolean shouldRun = (changed & 17) != 16;
                 int skipFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -101,8 +100,8 @@ public final class DestinationRenderer implements Function3 {
                 int changed = (Integer) third;
                 boolean shouldRun = (changed & 17) != 16;
                 int skipFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -113,14 +112,14 @@ public final class DestinationRenderer implements Function3 {
                 long timeLeft = (Long) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The replace group must close with end(false) before the string is returned.
                 composerImpl.startReplaceGroup(-1492552929);
                 // changed & 14 forwards the slot-0 bits of timeLeft. The formatted value fills the
                 // resource's single format argument.
                 timeLabel[0] = ItemListKt.formatElapsed(timeLeft, composerImpl, changed & 14);
                 String text = StringResourcesKt.stringResource(R.string.spotlight_feed_time_left, timeLabel, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 return text;
             }
             case 4:
@@ -159,9 +158,9 @@ public final class DestinationRenderer implements Function3 {
                 int changed = (Integer) third;
                 boolean shouldRun = (changed & 17) != 16;
                 int skipFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The destination itself is not passed to the route.
-                if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     app.ui.composables2.TelleTixSearchFilterScreens.SearchFilterRoute(null, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -193,14 +192,14 @@ public final class DestinationRenderer implements Function3 {
                 // padding is compared only when the caller left slot 0 empty: 4 means changed, 2
                 // unchanged.
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) composer).changed(padding) ? 4 : 2;
+                    changed |= ((Composer) composer).changed(padding) ? 4 : 2;
                 }
                 // 19 adds bit 1, so a padding reported as changed (bit 1 clear) also prevents the
                 // skip.
                 boolean shouldRun = (changed & 19) != 18;
                 int skipFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     co.dortavio.idcheck.main.presentation.ui.flow.IdCheckFlowScreens.FlowContainer(padding, composerImpl, changed & 14);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -4,7 +4,7 @@ package app.navigation;
  * Every check reads the text c from d(). Kind 2 returns the text, kinds 6 and 8 act on the state
  * and return unit, and the rest return a Boolean. Kinds above 8 run the empty check.
  */
-public final class FieldValidator implements wj1.a_2 {
+public final class FieldValidator implements kotlin.jvm.functions.Function0 {
 
     // Selects which of the merged text checks runs.
     public final int kind;

@@ -2,13 +2,12 @@ package app.navigation;
 
 import app.lazy2.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import painter.Painter;
 
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shows a search field with the captured painter and click handler; both variants behave the same.
@@ -24,7 +23,7 @@ public final class IconContentWrapper implements Function2 {
         this.onClick = function0;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p0, Object p1) {
         int variant = this.variant;
         Composer composer = (Composer) p0;
@@ -33,11 +32,11 @@ public final class IconContentWrapper implements Function2 {
             case 0: {
                 boolean shouldRender = (changed & 3) != 2;
                 int skipFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Bit 0 of changed is the skip flag, and low bits equal to 2 clear shouldRender.
                 // When shouldExecute declines, skipToGroupEnd still moves the composer past the
                 // group.
-                if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
                     // The first argument is always passed as null.
                     SearchBarKt.SearchField(null, this.painter, this.onClick, composerImpl, 0, 1);
                 } else {
@@ -48,8 +47,8 @@ public final class IconContentWrapper implements Function2 {
             default: {
                 boolean shouldRender = (changed & 3) != 2;
                 int skipFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
                     SearchBarKt.SearchField(null, this.painter, this.onClick, composerImpl, 0, 1);
                 } else {
                     composerImpl.skipToGroupEnd();

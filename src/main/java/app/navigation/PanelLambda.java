@@ -5,13 +5,13 @@ import app.lazy2.Unit;
 import foundation.ContentPadding;
 import foundation.FieldSpacing;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import interaction.InteractionSource;
 
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 
 import scaffold.ContentState;
 
@@ -22,7 +22,7 @@ import app.textfield2.TextFieldColors;
 import textfield.TextFieldOptions;
 import app.textfield2.TextFieldTextStyles;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments of one of two field layouts. Variant 0 calls SearchBarLayout and any other

@@ -5,7 +5,7 @@ import screencontent.ComposableLambda;
 import app.pointer.Padding;
 import pointer.ScrollingState;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.features.friendslist.main.ui.FriendsListState;
 import co.dortavio.features.friendslist.main.ui.FriendsListTitle;
@@ -47,14 +47,12 @@ import app.tasks2.FourLongValues;
 import app.dispatch7.Arrangement;
 import layout.BoxScopeImpl;
 import layout.Boxes;
-import layout.ColumnMeasurePolicy;
 import layout.Columns;
 import layout.HorizontalArrangement;
 import layout.Insets;
-import app.dispatch7.PaddingValues;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.Rows;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import layout.Spacings;
 import app.dispatch7.Weight;
 
@@ -64,7 +62,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.drawing.ColorKt;
+import androidx.compose.ui.graphics.Color;
 import app.drawing.LayoutBuilder;
 import app.drawing.RenderLayer;
 
@@ -77,16 +75,14 @@ import app.util.PanelComposables;
 
 import app.sync3.ActionFunction;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import runtime.LocalKey;
 import app.sync3.ObservableState;
 import runtime.StaticLocalKey;
 import runtime.UpdatedState;
 
-import ui.shape.corner.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import errors.ErrorReporter;
 
@@ -102,20 +98,18 @@ import app.media.model2.TextMessage;
 
 import functions.Action0;
 import functions.Action1;
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.BoxAlignment;
 import modifier.BoxLayout;
-import modifier.HorizontalAlignment;
-import modifier.Modifier;
-import modifier.Modifier2;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
 import modifier.VerticalAlignment;
 
-import ui.layout.node.ComposeNode;
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.SetBlock;
 import ui.layout.node.SetDensity;
 
@@ -194,7 +188,7 @@ import app.search.ui.GlobalSearchScreenKt;
 import app.tags.ui.TagsSearchScreenKt;
 
 /** Composable content lambdas of several screens; {@code switchingField} picks which one runs. */
-public final class ScreenComposable implements Action2 {
+public final class ScreenComposable implements Function2 {
     /**
      * The five slots hold a different type for each screen, and invoke casts them by
      * switchingField, so each constructor and its case must agree on which slot holds what.
@@ -260,7 +254,7 @@ public final class ScreenComposable implements Action2 {
      * Always selects case 13; the list and set go to first and third and the two actions to second
      * and fourth, as that case casts them.
      */
-    public ScreenComposable(List list, Set set, Action0 firstAction, Action0 secondAction, Action2 content, int i) {
+    public ScreenComposable(List list, Set set, Action0 firstAction, Action0 secondAction, Function2 content, int i) {
         this.switchingField = 13;
         this.first = list;
         this.third = set;
@@ -298,7 +292,7 @@ public final class ScreenComposable implements Action2 {
     /**
      * Always selects case 11, with the image in first and the click action in second.
      */
-    public ScreenComposable(Action0 onClick, VectorImage image, IconButtonStyle style, TransparentIconButtonColors colors, Modifier2 modifier2, int i) {
+    public ScreenComposable(Action0 onClick, VectorImage image, IconButtonStyle style, TransparentIconButtonColors colors, Modifier modifier2, int i) {
         this.switchingField = 11;
         this.second = onClick;
         this.first = image;
@@ -330,9 +324,9 @@ public final class ScreenComposable implements Action2 {
         BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
         // rememberedValue returns this marker when nothing has been stored at the current slot
         // yet; every remember block below compares against it by identity.
-        ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
-        Modifier modifier = Modifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        Modifier modifier = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         Object fifthArg = this.fifth;
         Object fourthArg = this.fourth;
         Object thirdArg = this.third;
@@ -352,39 +346,39 @@ public final class ScreenComposable implements Action2 {
                 // flags 6 gives 6 & 3 = 2 and lets shouldExecute skip to the group end, while
                 // flags 1 gives 1 and counts as changed.
                 boolean changed = (flags & 3) != 2;
-                ComposerImpl composer = (ComposerImpl) composerArg;
-                if (composer.shouldExecute(flags & 1, changed)) {
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute(changed, flags & 1)) {
                     HorizontalArrangement start = Spacings.START;
-                    RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Spacings.spacedBy(Dimens.spacingSmall), Alignments.CENTER_VERTICALLY, composer, 48);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap locals = composer.currentLocals();
-                    Modifier2 baseModifier = Modifier.INSTANCE;
-                    Modifier2 rowModifier = BoxLayout.materialize(baseModifier, composer);
+                    MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Spacings.spacedBy(Dimens.spacingSmall), Alignment.Companion.getCenterVertically(), composer, 48);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier baseModifier = Modifier.Companion;
+                    Modifier rowModifier = BoxLayout.materialize(baseModifier, composer);
                     ComposeUiNode.Companion.getClass();
-                    Action0 factory = ComposeNode.factory;
+                    Action0 factory = ComposeUiNode.Companion.getConstructor();
                     // Each startNode is closed later by endGroup(true), and the replace groups
                     // opened between them are closed by endGroup(false), so the pairs must stay
                     // nested in this order.
                     composer.startNode();
                     // On first composition a new node is created; otherwise the node already at
                     // this position is reused and the setters below apply to it.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
                     // Measure policy, locals, compound hash and modifier are applied in this
                     // order, and the same sequence repeats for every node emitted below.
-                    SetBlock setPolicy = ComposeNode.setMeasurePolicy;
+                    SetBlock setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeUtils.set(rowPolicy, composer, setPolicy);
-                    SetBlock setLocals = ComposeNode.setLocals;
+                    SetBlock setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeUtils.set(locals, composer, setLocals);
                     Integer hash = hashCode;
-                    SetBlock setHash = ComposeNode.setHash;
+                    SetBlock setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeUtils.set(hash, composer, setHash);
-                    SetDensity applyHash = ComposeNode.applyHash;
+                    SetDensity applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ComposeUtils.update(composer, applyHash);
-                    SetBlock setModifier = ComposeNode.setModifier;
+                    SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeUtils.set(rowModifier, composer, setModifier);
                     // The null and non-null avatar branches use distinct group keys, so the
                     // composer treats a switch between them as different content.
@@ -394,15 +388,15 @@ public final class ScreenComposable implements Action2 {
                         composer.startReplaceGroup(1371762493);
                         ab_2.a(avatar, null, AvatarSize.SMALL, 0, null, null, null, onClick, composer, 384, 378);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-2033952896);
                     int stable = Theme.STABLE;
-                    Modifier2 clickModifier;
+                    Modifier clickModifier;
                     // Without onClick the column gets no click handling and keeps the plain
                     // modifier.
                     if (onClick == null) {
                         composer.startReplaceGroup(-726179157);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         clickModifier = null;
                     } else {
                         composer.startReplaceGroup(-726179156);
@@ -410,16 +404,16 @@ public final class ScreenComposable implements Action2 {
                         // A value already stored at this slot is reused; only an empty slot leads
                         // to a new interaction source.
                         clickModifier = Padding.clickable(baseModifier, (EventChannel) (remembered == empty ? ColorFormatter.remember(composer) : remembered), null, false, null, onClick, 28);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    Modifier2 columnModifier = clickModifier != null ? clickModifier : baseModifier;
-                    composer.endGroup(false);
-                    ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Spacings.TOP, Alignments.START, composer, 0);
-                    int columnHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap columnLocals = composer.currentLocals();
-                    Modifier2 columnMaterialized = BoxLayout.materialize(columnModifier, composer);
+                    Modifier columnModifier = clickModifier != null ? clickModifier : baseModifier;
+                    composer.endReplaceGroup();
+                    MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Spacings.TOP, Alignment.Companion.getStart(), composer, 0);
+                    int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = BoxLayout.materialize(columnModifier, composer);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -435,8 +429,8 @@ public final class ScreenComposable implements Action2 {
                     ComposeUtils.provide(StringHashHelper.providesValue(state.titleValue, contentLocal), titleContent, composer, 8);
                     ComposeUtils.provide(StringHashHelper.providesValue(state.subtitleValue, contentLocal), subtitleContent, composer, 8);
                     // Closes the column node, then the row node.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -462,12 +456,12 @@ public final class ScreenComposable implements Action2 {
                 ImageLoader imageLoader = (ImageLoader) fifthArg;
                 int flags = (Integer) flagsArg;
                 boolean changed = (flags & 3) != 2;
-                ComposerImpl composer = (ComposerImpl) composerArg;
-                if (composer.shouldExecute(flags & 1, changed)) {
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute(changed, flags & 1)) {
                     int stable = Theme.STABLE;
                     // The sheet spans the full width, and its header and body are remembered
                     // lambdas built from the values captured here.
-                    ChevronComponentsKt.Sheet(Sizes.fillWidth(modifier, 1.0f), ComposableFunctions.remember(979112151, new IdCheckScreenLambda(10, callback), composer), null, null, 0L, null, null, ComposableFunctions.remember(1843318702, new ComposableLambda(cameraState, step, startState, imageLoader, callback, 4), composer), composer, 12582960, 124);
+                    ChevronComponentsKt.Sheet(SizeKt.fillMaxWidth(modifier, 1.0f), ComposableFunctions.remember(979112151, new IdCheckScreenLambda(10, callback), composer), null, null, 0L, null, null, ComposableFunctions.remember(1843318702, new ComposableLambda(cameraState, step, startState, imageLoader, callback, 4), composer), composer, 12582960, 124);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -481,8 +475,8 @@ public final class ScreenComposable implements Action2 {
                 ObservableState startStateHolder = (ObservableState) fifthArg;
                 int flags = (Integer) flagsArg;
                 boolean changed = (flags & 3) != 2;
-                ComposerImpl composer = (ComposerImpl) composerArg;
-                if (composer.shouldExecute(flags & 1, changed)) {
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute(changed, flags & 1)) {
                     // The holder values are read each time this content runs, not when the lambda
                     // was built.
                     CameraUiState cameraState = (CameraUiState) cameraStateHolder.getValue();
@@ -523,8 +517,8 @@ public final class ScreenComposable implements Action2 {
                 UpdatedState visibleState = (UpdatedState) fifthArg;
                 int flags = (Integer) flagsArg;
                 boolean changed = (flags & 3) != 2;
-                ComposerImpl composer = (ComposerImpl) composerArg;
-                if (composer.shouldExecute(flags & 1, changed)) {
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute(changed, flags & 1)) {
                     Object remembered = composer.rememberedValue();
                     // The StateGetter is built once for this slot and keeps the first visibleState
                     // it was given; a different visibleState passed in later does not reach it.
@@ -561,7 +555,7 @@ public final class ScreenComposable implements Action2 {
                 break;
             }
             case 9: {
-                Modifier2 entryModifier = (Modifier2) firstArg;
+                Modifier entryModifier = (Modifier) firstArg;
                 VectorImage image = (VectorImage) secondArg;
                 ScrollingState scrollingState = (ScrollingState) thirdArg;
                 CameraUseCaseHolder holder = (CameraUseCaseHolder) fifthArg;
@@ -576,7 +570,7 @@ public final class ScreenComposable implements Action2 {
                 Map map = (Map) firstArg;
                 Map map1 = (Map) secondArg;
                 Action1 callback = (Action1) thirdArg;
-                Modifier2 surfaceModifier = (Modifier2) fourthArg;
+                Modifier surfaceModifier = (Modifier) fourthArg;
                 TextLayoutInfo layoutInfo = (TextLayoutInfo) fifthArg;
                 ((Integer) flagsArg).getClass();
                 SurfaceComposables.Content(map, map1, callback, surfaceModifier, layoutInfo, (Composer) composerArg, ComposeUtils.updateChangedFlags(1));
@@ -587,7 +581,7 @@ public final class ScreenComposable implements Action2 {
                 VectorImage image = (VectorImage) firstArg;
                 IconButtonStyle style = (IconButtonStyle) thirdArg;
                 TransparentIconButtonColors colors = (TransparentIconButtonColors) fourthArg;
-                Modifier2 buttonModifier = (Modifier2) fifthArg;
+                Modifier buttonModifier = (Modifier) fifthArg;
                 ((Integer) flagsArg).getClass();
                 a4_2.c(onClick, image, style, colors, buttonModifier, (Composer) composerArg, ComposeUtils.updateChangedFlags(1));
                 break;
@@ -607,7 +601,7 @@ public final class ScreenComposable implements Action2 {
                 Set set = (Set) thirdArg;
                 Action0 firstAction = (Action0) secondArg;
                 Action0 secondAction = (Action0) fourthArg;
-                Action2 content = (Action2) fifthArg;
+                Function2 content = (Function2) fifthArg;
                 ((Integer) flagsArg).getClass();
                 fb_2.a(list, set, firstAction, secondAction, content, (Composer) composerArg, ComposeUtils.updateChangedFlags(1));
                 break;
@@ -647,61 +641,61 @@ public final class ScreenComposable implements Action2 {
                 DeleteAccountUiState uiState = (DeleteAccountUiState) secondArg;
                 ScrollingState scrollingState = (ScrollingState) thirdArg;
                 Action1 callback = (Action1) fourthArg;
-                Modifier2 contentModifier = (Modifier2) fifthArg;
+                Modifier contentModifier = (Modifier) fifthArg;
                 ((Integer) flagsArg).getClass();
                 GalneZaKt.Content(contentState, uiState, scrollingState, callback, contentModifier, (Composer) composerArg, ComposeUtils.updateChangedFlags(1));
                 break;
             }
             case 18: {
-                Action2 leadingSlot = (Action2) firstArg;
-                Action2 trailingSlot = (Action2) secondArg;
+                Function2 leadingSlot = (Function2) firstArg;
+                Function2 trailingSlot = (Function2) secondArg;
                 HeaderTexts texts = (HeaderTexts) thirdArg;
                 ComposableFunction titleContent = (ComposableFunction) fourthArg;
                 ComposableFunction subtitleContent = (ComposableFunction) fifthArg;
                 int flags = (Integer) flagsArg;
                 Integer zero = 0;
                 boolean changed = (flags & 3) != 2;
-                ComposerImpl composer = (ComposerImpl) composerArg;
-                if (composer.shouldExecute(flags & 1, changed)) {
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute(changed, flags & 1)) {
                     int stable = Theme.STABLE;
                     // Full-width bar that holds the optional leading and trailing slots.
-                    Modifier2 barModifier = Sizes.heightRange(Sizes.fillMaxWidth(modifier, 1.0f), 0.0f, 48, 1);
-                    BoxAlignment topStart = Alignments.TOP_START;
+                    Modifier barModifier = SizeKt.heightRange(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 48, 1);
+                    BoxAlignment topStart = Alignment.Companion.getTopStart();
                     MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(topStart, false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap locals = composer.currentLocals();
-                    Modifier2 barMaterialized = BoxLayout.materialize(barModifier, composer);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier barMaterialized = BoxLayout.materialize(barModifier, composer);
                     ComposeUiNode.Companion.getClass();
-                    Action0 factory = ComposeNode.factory;
+                    Action0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    SetBlock setPolicy = ComposeNode.setMeasurePolicy;
+                    SetBlock setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeUtils.set(boxPolicy, composer, setPolicy);
-                    SetBlock setLocals = ComposeNode.setLocals;
+                    SetBlock setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeUtils.set(locals, composer, setLocals);
                     Integer hash = hashCode;
-                    SetBlock setHash = ComposeNode.setHash;
+                    SetBlock setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeUtils.set(hash, composer, setHash);
-                    SetDensity applyHash = ComposeNode.applyHash;
+                    SetDensity applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ComposeUtils.update(composer, applyHash);
-                    SetBlock setModifier = ComposeNode.setModifier;
+                    SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeUtils.set(barMaterialized, composer, setModifier);
                     // A null slot leaves only an empty group; both empty branches share one key
                     // because neither holds any content.
                     if (leadingSlot != null) {
                         composer.startReplaceGroup(1349504607);
                         // The leading slot sits at the start edge, centered vertically.
-                        Modifier2 slotModifier = boxScope.align(modifier, Alignments.CENTER_START);
+                        Modifier slotModifier = boxScope.align(modifier, Alignment.Companion.getCenterStart());
                         MeasurePolicy slotPolicy = Boxes.boxMeasurePolicy(topStart, false);
-                        int slotHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap slotLocals = composer.currentLocals();
-                        Modifier2 slotMaterialized = BoxLayout.materialize(slotModifier, composer);
+                        int slotHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap slotLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier slotMaterialized = BoxLayout.materialize(slotModifier, composer);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -712,21 +706,21 @@ public final class ScreenComposable implements Action2 {
                         ComposeUtils.set(slotMaterialized, composer, setModifier);
                         // Slots are invoked with flags 0.
                         leadingSlot.invoke(composer, zero);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.startReplaceGroup(1341975420);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     if (trailingSlot != null) {
                         composer.startReplaceGroup(1349662211);
                         // The trailing slot sits at the end edge, centered vertically.
-                        Modifier2 slotModifier = boxScope.align(modifier, Alignments.CENTER_END);
+                        Modifier slotModifier = boxScope.align(modifier, Alignment.Companion.getCenterEnd());
                         MeasurePolicy slotPolicy = Boxes.boxMeasurePolicy(topStart, false);
-                        int slotHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap slotLocals = composer.currentLocals();
-                        Modifier2 slotMaterialized = BoxLayout.materialize(slotModifier, composer);
+                        int slotHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap slotLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier slotMaterialized = BoxLayout.materialize(slotModifier, composer);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -736,29 +730,29 @@ public final class ScreenComposable implements Action2 {
                         CommonUtils.configureBoth(slotHash, composer, setHash, composer, applyHash);
                         ComposeUtils.set(slotMaterialized, composer, setModifier);
                         trailingSlot.invoke(composer, zero);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.startReplaceGroup(1341975420);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Closes the bar node, so the title column below is its sibling and not its
                     // child.
-                    composer.endGroup(true);
-                    Modifier2 columnWidth = Sizes.fillMaxWidth(modifier, 1.0f);
+                    composer.endNode();
+                    Modifier columnWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
                     ((DimensSet) composer.consume(PackThemeLocal.LOCAL_DIMENS)).getClass();
                     // Reading LOCAL_DIMENS only checks that a DimensSet is provided, because
                     // getClass throws on null; the spacing values themselves come from Dimens.
-                    Modifier2 columnModifier = Arrangement.paddingHorizontal(columnWidth, Dimens.spacingLarge, 0.0f, 2);
-                    HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                    Modifier columnModifier = Arrangement.paddingHorizontal(columnWidth, Dimens.spacingLarge, 0.0f, 2);
+                    Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     HorizontalArrangement start = Spacings.START;
                     // Title and subtitle are centered horizontally and separated by the small
                     // spacing.
-                    ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Spacings.spacedBy(Dimens.spacingSmall), centerHorizontally, composer, 48);
-                    int columnHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap columnLocals = composer.currentLocals();
-                    Modifier2 columnMaterialized = BoxLayout.materialize(columnModifier, composer);
+                    MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Spacings.spacedBy(Dimens.spacingSmall), centerHorizontally, composer, 48);
+                    int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = BoxLayout.materialize(columnModifier, composer);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -771,9 +765,9 @@ public final class ScreenComposable implements Action2 {
                     // Each content lambda sees its own header text under the same local key.
                     ComposeUtils.provide(headerLocal.provides(texts.title), titleContent, composer, 8);
                     ComposeUtils.provide(headerLocal.provides(texts.subtitle), subtitleContent, composer, 8);
-                    composer.endGroup(true);
+                    composer.endNode();
                     // Closes the column; the spacer adds the medium spacing below the header.
-                    Arrangement.Spacer(Sizes.height(modifier, Dimens.spacingMedium), composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifier, Dimens.spacingMedium), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -790,15 +784,15 @@ public final class ScreenComposable implements Action2 {
                 break;
             }
             case 20: {
-                androidx.lifecycle.w_2 owner = (androidx.lifecycle.w_2) firstArg;
+                androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) firstArg;
                 String str = (String) secondArg;
                 HomeFlowFactory flowFactory = (HomeFlowFactory) thirdArg;
                 HomeTab tab = (HomeTab) fourthArg;
                 HomeUiState uiState = (HomeUiState) fifthArg;
                 int flags = (Integer) flagsArg;
                 boolean changed = (flags & 3) != 2;
-                ComposerImpl composer = (ComposerImpl) composerArg;
-                if (composer.shouldExecute(flags & 1, changed)) {
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute(changed, flags & 1)) {
                     // The tab content receives this lifecycle owner, a screen focus built from str
                     // and the flow factory through the provided locals.
                     ComposeUtils.provideAll(new ProvidedValue[]{LocalLifecycleOwnerProvider.LOCAL.provides(owner), Providers.LOCAL_SCREEN_FOCUS.provides(new MetricsScreenFocus(str)), Providers.LOCAL_FLOW_FACTORY.provides(flowFactory)}, ComposableFunctions.remember(-2083691929, new DispatchingLambda(17, tab, uiState), composer), composer, 56);
@@ -825,11 +819,11 @@ public final class ScreenComposable implements Action2 {
                 GroupPosition next = (GroupPosition) fifthArg;
                 int flags = (Integer) flagsArg;
                 boolean changed = (flags & 3) != 2;
-                ComposerImpl composer = (ComposerImpl) composerArg;
-                if (composer.shouldExecute(flags & 1, changed)) {
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute(changed, flags & 1)) {
                     int stable = Theme.STABLE;
                     // The message container is capped at the chat max width.
-                    Arrangement.Container(Sizes.widthRange(modifier, ChatItemsKt.MAX_WIDTH, 0.0f, 2), null, ComposableFunctions.remember(-467228808, new ComposableLambda(item, conversationState, callback, previous, next, 8), composer), composer, 3072, 6);
+                    Arrangement.Container(SizeKt.widthRange(modifier, ChatItemsKt.MAX_WIDTH, 0.0f, 2), null, ComposableFunctions.remember(-467228808, new ComposableLambda(item, conversationState, callback, previous, next, 8), composer), composer, 3072, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -845,29 +839,29 @@ public final class ScreenComposable implements Action2 {
                 Action1 eventCallback = (Action1) fifthArg;
                 int flags = (Integer) flagsArg;
                 boolean changed = (flags & 3) != 2;
-                ComposerImpl composer = (ComposerImpl) composerArg;
-                if (composer.shouldExecute(flags & 1, changed)) {
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute(changed, flags & 1)) {
                     int stable = Theme.STABLE;
-                    Modifier baseModifier = Modifier.INSTANCE;
-                    Modifier2 bubbleModifier = ChatItemsKt.bubble(baseModifier, audio, previous, next, null, composer, 0, 8);
+                    Modifier baseModifier = Modifier.Companion;
+                    Modifier bubbleModifier = ChatItemsKt.bubble(baseModifier, audio, previous, next, null, composer, 0, 8);
                     HorizontalArrangement start = Spacings.START;
-                    RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Spacings.spacedBy(Dimens.spacingSmall), Alignments.CENTER_VERTICALLY, composer, 48);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap locals = composer.currentLocals();
-                    Modifier2 rowModifier = BoxLayout.materialize(bubbleModifier, composer);
+                    MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Spacings.spacedBy(Dimens.spacingSmall), Alignment.Companion.getCenterVertically(), composer, 48);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = BoxLayout.materialize(bubbleModifier, composer);
                     ComposeUiNode.Companion.getClass();
-                    Action0 factory = ComposeNode.factory;
+                    Action0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(rowPolicy, composer, ComposeNode.setMeasurePolicy);
-                    ComposeUtils.set(locals, composer, ComposeNode.setLocals);
-                    ComposeUtils.set(hashCode, composer, ComposeNode.setHash);
-                    ComposeUtils.update(composer, ComposeNode.applyHash);
-                    ComposeUtils.set(rowModifier, composer, ComposeNode.setModifier);
+                    ComposeUtils.set(rowPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUtils.set(locals, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeUtils.set(hashCode, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUtils.update(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUtils.set(rowModifier, composer, ComposeUiNode.Companion.getSetModifier());
                     // The toggle action holds this state rather than the callback itself.
                     UpdatedState callbackState = ComposeUtils.rememberUpdatedState(playbackCallback, composer);
                     AudioTrack track = audio.track;
@@ -882,7 +876,7 @@ public final class ScreenComposable implements Action2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Action0 onToggle = (Action0) remembered;
-                    boolean speedChanged = composer.changedFloat(speed);
+                    boolean speedChanged = composer.changed(speed);
                     Object rememberedLabel = composer.rememberedValue();
                     if (speedChanged || rememberedLabel == empty) {
                         // The label is × followed by the speed. Whole values drop the decimals and
@@ -901,7 +895,7 @@ public final class ScreenComposable implements Action2 {
                         }
                         composer.startReplaceGroup(1530381870);
                         // 32 in size with 8 of padding, on a circle filled with the content color.
-                        Modifier2 iconModifier = Arrangement.padding(Padding.background(Sizes.size(baseModifier, 32), ChatItemsKt.contentColor(audio, composer), RoundedShapes.CIRCLE), 8);
+                        Modifier iconModifier = Arrangement.padding(Padding.background(SizeKt.size(baseModifier, 32), ChatItemsKt.contentColor(audio, composer), RoundedShapes.CIRCLE), 8);
                         // After the outer check only 1 or 2 reach this point: 1 shows the play
                         // icon and 2 the pause icon.
                         int ordinal2 = playerState.ordinal();
@@ -928,26 +922,26 @@ public final class ScreenComposable implements Action2 {
                             composer.updateRememberedValue(rememberedClick);
                         }
                         ComposeSurfaces.IconButton(iconRes, (Action0) rememberedClick, iconModifier, false, iconColors, 0.0f, composer, 0, 104);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1058995993);
-                        Modifier2 spinnerModifier = Sizes.size(baseModifier, 32);
+                        Modifier spinnerModifier = SizeKt.size(baseModifier, 32);
                         // Uses the same 32 size as the icon button.
                         SurfaceHelpers.Spinner(0.0f, 0, 4, ChatItemsKt.contentColor(audio, composer), spinnerModifier, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    Modifier2 levelsHeight = Sizes.height(baseModifier, 32);
+                    Modifier levelsHeight = SizeKt.height(baseModifier, 32);
                     // Weight must be positive; the constant 1.0 always passes.
                     if (!(1.0f > 0.0d)) {
                         Preconditions.fail("invalid weight; must be greater than zero");
                     }
                     // The waveform takes the remaining row width.
-                    Modifier2 levelsModifier = CommonUtils.applyWeight(1.0f, levelsHeight, true);
+                    Modifier levelsModifier = CommonUtils.applyWeight(1.0f, levelsHeight, true);
                     List levels = audio.levels;
                     boolean playing = playerState == PlayerState.PLAYING;
                     // Inactive bars use the content color at 30% alpha, active bars the full
                     // color.
-                    RenderLayer inactiveLayer = new RenderLayer(ColorKt.copyWithAlpha(ChatItemsKt.contentColor(audio, composer), 0.3f));
+                    RenderLayer inactiveLayer = new RenderLayer(Color.copyWithAlpha(ChatItemsKt.contentColor(audio, composer), 0.3f));
                     RenderLayer activeLayer = new RenderLayer(ChatItemsKt.contentColor(audio, composer));
                     AudioLevelsColors levelsColors = new AudioLevelsColors(inactiveLayer, activeLayer);
                     boolean seekChanged = composer.changed(eventCallback) | composer.changed(audio);
@@ -972,7 +966,7 @@ public final class ScreenComposable implements Action2 {
                     }
                     ChipDefaults.Chip(chipMetrics, buttonColors, (Action0) rememberedSpeedClick, null, chipShape, speedLabel, false, null, false, false, null, composer, 0, 0, 4040);
                     // Closes the row node.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -986,8 +980,8 @@ public final class ScreenComposable implements Action2 {
                 GroupPosition next = (GroupPosition) fifthArg;
                 int flags = (Integer) flagsArg;
                 boolean changed = (flags & 3) != 2;
-                ComposerImpl composer = (ComposerImpl) composerArg;
-                if (composer.shouldExecute(flags & 1, changed)) {
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute(changed, flags & 1)) {
                     ChatItemsKt.MessageRow(message, message.header, conversationState, callback, ComposableFunctions.remember(1355567435, new ContentLambda(10, message, previous, next, callback), composer), composer, 24576);
                 } else {
                     composer.skipToGroupEnd();
@@ -1003,49 +997,49 @@ public final class ScreenComposable implements Action2 {
                 int flags = (Integer) flagsArg;
                 boolean changed = (flags & 3) != 2;
                 int skipFlag = flags & 1;
-                ComposerImpl composer = (ComposerImpl) composerArg;
-                if (composer.shouldExecute(skipFlag, changed)) {
-                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                    RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Spacings.START, centerVertically, composer, 48);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap locals = composer.currentLocals();
-                    Modifier2 rowModifier = BoxLayout.materialize(modifier, composer);
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute(changed, skipFlag)) {
+                    VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Spacings.START, centerVertically, composer, 48);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = BoxLayout.materialize(modifier, composer);
                     ComposeUiNode.Companion.getClass();
-                    Action0 factory = ComposeNode.factory;
+                    Action0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    SetBlock setPolicy = ComposeNode.setMeasurePolicy;
+                    SetBlock setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeUtils.set(rowPolicy, composer, setPolicy);
-                    SetBlock setLocals = ComposeNode.setLocals;
+                    SetBlock setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeUtils.set(locals, composer, setLocals);
                     Integer hash = hashCode;
-                    SetBlock setHash = ComposeNode.setHash;
+                    SetBlock setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeUtils.set(hash, composer, setHash);
-                    SetDensity applyHash = ComposeNode.applyHash;
+                    SetDensity applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ComposeUtils.update(composer, applyHash);
-                    SetBlock setModifier = ComposeNode.setModifier;
+                    SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeUtils.set(rowModifier, composer, setModifier);
                     int stable = Theme.STABLE;
                     if (!(1.0f > 0.0d)) {
                         Preconditions.fail("invalid weight; must be greater than zero");
                     }
                     // The bubble takes the remaining width, capped at the chat max width.
-                    Modifier2 widthModifier = Sizes.widthRange(new Weight(1.0f, false), ChatItemsKt.MAX_WIDTH, 0.0f, 2);
+                    Modifier widthModifier = SizeKt.widthRange(new Weight(1.0f, false), ChatItemsKt.MAX_WIDTH, 0.0f, 2);
                     RoundedShape shape = ChatItemsKt.bubbleShape(message, previous, next);
                     boolean revealed = message.revealed;
                     // The bubble is clipped to its group shape before the click area is added.
-                    Modifier2 bubbleModifier = ChatItemsKt.bubble(Padding.clickableArea(GraphicsModifiersKt.clip(widthModifier, shape), false, null, null, onClick, 15), message, previous, next, null, composer, 0, 8);
-                    BoxAlignment topStart = Alignments.TOP_START;
+                    Modifier bubbleModifier = ChatItemsKt.bubble(Padding.clickableArea(GraphicsModifiersKt.clip(widthModifier, shape), false, null, null, onClick, 15), message, previous, next, null, composer, 0, 8);
+                    BoxAlignment topStart = Alignment.Companion.getTopStart();
                     MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(topStart, false);
-                    int boxHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap boxLocals = composer.currentLocals();
-                    Modifier2 boxMaterialized = BoxLayout.materialize(bubbleModifier, composer);
+                    int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = BoxLayout.materialize(bubbleModifier, composer);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -1054,20 +1048,20 @@ public final class ScreenComposable implements Action2 {
                     ComposeUtils.set(boxLocals, composer, setLocals);
                     CommonUtils.configureBoth(boxHash, composer, setHash, composer, applyHash);
                     ComposeUtils.set(boxMaterialized, composer, setModifier);
-                    Modifier2 textModifier = GraphicsModifiersKt.alpha(boxScope.align(modifier, Alignments.CENTER_START), !revealed ? 0.0f : 0.3f);
+                    Modifier textModifier = GraphicsModifiersKt.alpha(boxScope.align(modifier, Alignment.Companion.getCenterStart()), !revealed ? 0.0f : 0.3f);
                     String text = message.text;
                     StaticLocalKey typographyKey = PackThemeLocal.LOCAL_TYPOGRAPHY;
                     TextStyle bodyStyle = ((PackTypography) composer.consume(typographyKey)).body;
                     TextLogger.Text(text, textModifier, ChatItemsKt.textColor(message, composer), 0L, null, null, 0, false, 0, 0, bodyStyle, composer, 0, 0, 2040);
                     // The view button fades to zero alpha once the message is revealed, but it is
                     // still emitted and laid out.
-                    Modifier2 buttonBoxModifier = GraphicsModifiersKt.alpha(Arrangement.paddingSymmetric(boxScope.align(modifier, Alignments.CENTER), Dimens.spacingHuge, Dimens.spacingTiny), revealed ? 0.0f : 1.0f);
+                    Modifier buttonBoxModifier = GraphicsModifiersKt.alpha(Arrangement.paddingSymmetric(boxScope.align(modifier, Alignment.Companion.getCenter()), Dimens.spacingHuge, Dimens.spacingTiny), revealed ? 0.0f : 1.0f);
                     MeasurePolicy buttonBoxPolicy = Boxes.boxMeasurePolicy(topStart, false);
-                    int buttonBoxHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap buttonBoxLocals = composer.currentLocals();
-                    Modifier2 buttonBoxMaterialized = BoxLayout.materialize(buttonBoxModifier, composer);
+                    int buttonBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap buttonBoxLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier buttonBoxMaterialized = BoxLayout.materialize(buttonBoxModifier, composer);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -1081,8 +1075,8 @@ public final class ScreenComposable implements Action2 {
                     TextLogger.Text(label, null, ((Colors) composer.consume(colorsKey)).text.inverse, 0L, null, null, 0, false, 0, 0, ((PackTypography) composer.consume(typographyKey)).button, composer, 0, 0, 2042);
                     // Closes the button box and then the bubble box, so the TextButton below is a
                     // child of the row.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                     boolean clickChanged = composer.changed(callback) | composer.changed(message);
                     Object remembered = composer.rememberedValue();
                     if (clickChanged || remembered == empty) {
@@ -1095,7 +1089,7 @@ public final class ScreenComposable implements Action2 {
                     long white = ((Colors) composer.consume(colorsKey)).base.white;
                     ComposeSurfaces.TextButton(onViewClick, null, false, new IconButtonColors(accent, white), ComposeScreensKt.viewButtonContent, composer, 196608, 22);
                     // Closes the row node.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import animation.AnimateFloatKt;
 import animation4.AnimationSpecKt;
@@ -27,7 +27,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.fb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.pc;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composable.ComposableLambdaKt;
 import composable.CompositionLocalMap;
 
@@ -40,14 +40,14 @@ import errors.WhenBranches;
 import foundation.BoxMeasurePolicies;
 import foundation.ContentPadding;
 import foundation.Paddings;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorBrush;
-import app.drawing.ColorKt;
+import androidx.compose.ui.graphics.Color;
 
 import app.image2.ImageStateHolder;
 
@@ -59,7 +59,7 @@ import java.util.Map;
 import java.util.Set;
 
 import layout.ContentScale;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.list.item.ListItemModel;
 
@@ -71,7 +71,7 @@ import app.ui.lambda.MeProfileScreenKt;
 
 import app.navigation8.NavigationHandler;
 
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeSetters;
 
 import app.anim2.AnimationController;
@@ -98,10 +98,8 @@ import app.compose.lambda.ReactionStateHolder;
 import reporting.ErrorReporter;
 
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.sync3.ObservableState;
 
 import saveable.SaveableStateHolder;
@@ -140,10 +138,8 @@ import theme.Theme;
 import topbar.TopBarComposables;
 
 import ui.Alignment;
-import modifier.Alignments;
 import ui.ComposedModifiers;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import unnamed.SlotRenderer;
 
@@ -201,7 +197,7 @@ public final class ScreenContentLambda implements Function2 {
      * Fixes variant 10. The label goes into sixth rather than first, and the other values shift
      * down one slot, matching the reads in case 10.
      */
-    public ScreenContentLambda(String str, FieldState fieldState, ComposableLambda field, AnimationController controller, FieldCallbacks callbacks, FieldActions actions, int i) {
+    public ScreenContentLambda(String str, FieldState fieldState, ComposableLambdaImpl field, AnimationController controller, FieldCallbacks callbacks, FieldActions actions, int i) {
         this.variant = 10;
         this.sixth = str;
         this.first = fieldState;
@@ -215,7 +211,7 @@ public final class ScreenContentLambda implements Function2 {
      * Fixes variant 12. The string goes into sixth, the ui state into fourth and the factory into
      * fifth, as case 12 reads them.
      */
-    public ScreenContentLambda(SaveableStateRegistry holder, HomeTab tab, w_2 lifecycleOwner, String str, HomeUiState homeUiState, HomeFlowFactory homeFlowFactory) {
+    public ScreenContentLambda(SaveableStateRegistry holder, HomeTab tab, LifecycleOwner lifecycleOwner, String str, HomeUiState homeUiState, HomeFlowFactory homeFlowFactory) {
         this.variant = 12;
         this.first = holder;
         this.second = tab;
@@ -256,7 +252,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * Fixes variant 2, which draws the step progress bar and renders content inside it.
      */
-    public ScreenContentLambda(InteractionSource interactionSource, StepProgress progress, StepProgressDimensions dimensions, StepProgressColors colors, Function2 trailing, ComposableLambda content) {
+    public ScreenContentLambda(InteractionSource interactionSource, StepProgress progress, StepProgressDimensions dimensions, StepProgressColors colors, Function2 trailing, ComposableLambdaImpl content) {
         this.variant = 2;
         this.first = interactionSource;
         this.second = progress;
@@ -267,15 +263,15 @@ public final class ScreenContentLambda implements Function2 {
     }
 
     /**
-     * composerArg must be a Composer (ComposerImpl where a case casts it), and changedArg must be
+     * composerArg must be a Composer (Composer where a case casts it), and changedArg must be
      * a non-null Integer of change flags, or unboxing throws NullPointerException. Returns Unit,
      * except that case 2 returns null when the step ordinal falls outside 0 to 3.
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.variant;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+        Modifier companion = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         boolean off = false;
         Unit unit = Unit.INSTANCE;
         // All six slots are read once up front, and each case casts only the ones it uses.
@@ -300,10 +296,10 @@ public final class ScreenContentLambda implements Function2 {
                     // makes the final decision with bit 0, and skipToGroupEnd keeps the composer's
                     // groups in step when the body does not run.
                     boolean shouldRun = (intValue & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                         int version = Theme.version;
-                        Modifier modifier = ScrollModifiers.nestedScroll(Sizes.fillMaxWidth(companion, 1.0F), connection);
+                        Modifier modifier = ScrollModifiers.nestedScroll(SizeKt.fillMaxWidth(companion, 1.0F), connection);
                         ContentStyle style = ContentStyle.DEFAULT;
                         Insets insets = Insets.only(Insets.defaults, 3, 119);
                         // Using | instead of || makes changed() run for both keys on every pass,
@@ -351,13 +347,13 @@ public final class ScreenContentLambda implements Function2 {
                     CornerShape shape = dimensions.shape;
                     StepProgressColors colors = (StepProgressColors) fourthValue;
                     Function2 trailing = (Function2) fifthValue;
-                    ComposableLambda content = (ComposableLambda) sixthValue;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) sixthValue;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     boolean shouldRun = (intValue & 3) != 2;
                     int skipFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                         ObservableState pressed = RememberFlagKt.rememberFlag(interactionSource, composerImpl, 0);
                         // Maps the step ordinal to the bar's target fill: 0 gives 0, 1 gives 1/3,
                         // 2 gives 2/3 and 3 gives 1. Any other ordinal calls WhenBranches.noMatch
@@ -389,11 +385,11 @@ public final class ScreenContentLambda implements Function2 {
                         // Width is capped at dimensions.maxHeight, and border and background share
                         // one shape. The background switches to alternateBackground whenever
                         // trailing is non-null.
-                        Modifier background = Decorations.background(Decorations.border(Sizes.widthIn(companion, 0.0F, dimensions.maxHeight, 1), dimensions.borderWidth, colors.border, shape),
+                        Modifier background = Decorations.background(Decorations.border(SizeKt.widthIn(companion, 0.0F, dimensions.maxHeight, 1), dimensions.borderWidth, colors.border, shape),
                                 trailing != null ? colors.alternateBackground : colors.background, shape, 4);
                         ((Boolean) pressed.getValue()).booleanValue();
                         int level = progress.colorLevel;
-                        long unspecified = ColorKt.unspecified;
+                        long unspecified = Color.unspecified;
                         long selectColor = ComposeWidgets.selectColor(colors, level, unspecified);
                         long color = selectColor != 16L ? selectColor : unspecified;
                         ColorBrush brush = new ColorBrush(color);
@@ -409,19 +405,19 @@ public final class ScreenContentLambda implements Function2 {
                         }
                         Modifier padded = Paddings.padding(ue_2.d(background, (Function0) remembered, brush, borderWidth, barShape, borderWidth, true, 0L, 0, composerImpl, 1572864, 192),
                                 dimensions.padding);
-                        MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasure(Alignments.topStart, false);
+                        MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasure(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         // The composite key hash and the local map are captured before startNode
                         // and written to the node by the setters below.
-                        int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(padded, composerImpl);
-                        ComposeNode.companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = NodeSetters.constructor;
                         composerImpl.startNode();
                         // On first composition the node is created from NodeSetters.constructor.
                         // On later passes the existing node is reused and only updated by the
                         // setters that follow.
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
@@ -455,8 +451,8 @@ public final class ScreenContentLambda implements Function2 {
             case 4:
                 {
                     Function2 navigation = (Function2) firstValue;
-                    ComposableLambda title = (ComposableLambda) secondValue;
-                    ComposableLambda subtitle = (ComposableLambda) thirdValue;
+                    ComposableLambdaImpl title = (ComposableLambdaImpl) secondValue;
+                    ComposableLambdaImpl subtitle = (ComposableLambdaImpl) thirdValue;
                     Function2 actions = (Function2) fourthValue;
                     ContentPadding padding = (ContentPadding) fifthValue;
                     Function2 bottom = (Function2) sixthValue;
@@ -494,7 +490,7 @@ public final class ScreenContentLambda implements Function2 {
             case 7:
                 {
                     Function2 leading = (Function2) firstValue;
-                    ComposableLambda label = (ComposableLambda) secondValue;
+                    ComposableLambdaImpl label = (ComposableLambdaImpl) secondValue;
                     Function2 trailing = (Function2) thirdValue;
                     Function2 action = (Function2) fourthValue;
                     ContentPadding padding = (ContentPadding) fifthValue;
@@ -534,7 +530,7 @@ public final class ScreenContentLambda implements Function2 {
                 {
                     String label = (String) sixthValue;
                     FieldState fieldState = (FieldState) firstValue;
-                    ComposableLambda field = (ComposableLambda) secondValue;
+                    ComposableLambdaImpl field = (ComposableLambdaImpl) secondValue;
                     AnimationController controller = (AnimationController) thirdValue;
                     FieldCallbacks callbacks = (FieldCallbacks) fourthValue;
                     FieldActions actions = (FieldActions) fifthValue;
@@ -560,7 +556,7 @@ public final class ScreenContentLambda implements Function2 {
                 {
                     SaveableStateHolder holder = (SaveableStateHolder) firstValue;
                     HomeTab tab = (HomeTab) secondValue;
-                    w_2 lifecycleOwner = (w_2) thirdValue;
+                    LifecycleOwner lifecycleOwner = (LifecycleOwner) thirdValue;
                     String str = (String) sixthValue;
                     HomeUiState homeUiState = (HomeUiState) fourthValue;
                     HomeFlowFactory homeFlowFactory = (HomeFlowFactory) fifthValue;
@@ -568,8 +564,8 @@ public final class ScreenContentLambda implements Function2 {
                     int intValue = (Integer) changedArg;
                     boolean shouldRun = (intValue & 3) != 2 ? true : off;
                     int skipFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                         // Keying SaveableStateProvider by tab gives each HomeTab its own saved
                         // state, so returning to a tab restores that tab's state instead of
                         // sharing one.
@@ -604,8 +600,8 @@ public final class ScreenContentLambda implements Function2 {
                     int intValue = (Integer) changedArg;
                     boolean shouldRun = (intValue & 3) != 2 ? true : off;
                     int skipFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                         boolean labelChanged = composerImpl.changed(label);
                         Object remembered = composerImpl.rememberFrame();
                         // Keyed on the label only. A new BradaVelLambda is created when the

@@ -9,27 +9,24 @@ import content.ContentState;
 import converter.ApiConverter;
 import app.lazy2.Unit;
 import focus.FocusHolder;
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import graphics.ParcelableText;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 import layout.CoroutineBuilders;
 import lifecycle.ChannelHandle;
 import lifecycle.LifecycleScope;
-import modifier.Modifier;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import packtheme.PackThemeLocal;
 import packtheme.PackThemeValues;
 import attestation2.ConstantProvider;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.sync3.ObservableState;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.math.SupportUtils;
 import app.ui9.TextLogger;
 import theme.Theme;
@@ -59,22 +56,22 @@ public abstract class SearchBarKt {
      * Back-style icon button. Bit 2 of i2 marks icon as defaulted, and then the toolbar back icon
      * is used.
      */
-    public static final void NavigationIconButton(Modifier2 modifier, ParcelableText icon, Function0 onClick, Composer composer, int i, int i2) {
-        ComposerImpl ComposerImpl = (ComposerImpl) composer;
-        ComposerImpl.startRestartGroup(854750608);
+    public static final void NavigationIconButton(Modifier modifier, ParcelableText icon, Function0 onClick, Composer composer, int i, int i2) {
+        Composer Composer = (Composer) composer;
+        Composer.startRestartGroup(854750608);
         // Change bits of each parameter, as expected by the restart and skip logic
-        int i3 = i | 2 | ((i2 & 2) == 0 && ComposerImpl.changed(icon) ? 32 : 16) | (ComposerImpl.changedInstance(onClick) ? 256 : 128);
+        int i3 = i | 2 | ((i2 & 2) == 0 && Composer.changed(icon) ? 32 : 16) | (Composer.changedInstance(onClick) ? 256 : 128);
         ParcelableText icon2;
-        Modifier2 modifier2;
+        Modifier modifier2;
         // Runs the body unless bit 0 is clear and every slot reports "same". With modifier 2, icon
         // 16 and onClick 128 the masked value is 2|16|128 = 146, so the body is skipped.
-        if (ComposerImpl.shouldExecute(i3 & 1, (i3 & 0x93) != 146)) {
-            ComposerImpl.startDefaults();
+        if (Composer.shouldExecute((i3 & 0x93) != 146, i3 & 1)) {
+            Composer.startDefaults();
             int i5;
             // Bit 0 of i with a non-skipping composer means defaults were already resolved on an
             // earlier pass, so the passed values are reused as they are.
-            if ((i & 1) != 0 && !ComposerImpl.isSkipping()) {
-                ComposerImpl.skipToGroupEnd();
+            if ((i & 1) != 0 && !Composer.getDefaultsInvalid()) {
+                Composer.skipToGroupEnd();
                 i5 = i3 & ~0xe;
                 if ((i2 & 2) != 0) {
                     // A defaulted icon also loses its change bits (0x70), because its value comes
@@ -87,37 +84,37 @@ public abstract class SearchBarKt {
                 int themeValue = Theme.Value;
                 i5 = i3 & ~0xe;
                 if ((i2 & 2) != 0) {
-                    icon2 = ToolbarDefaults.backIcon(ComposerImpl);
+                    icon2 = ToolbarDefaults.backIcon(Composer);
                     i5 = i3 & ~0x7e;
                 } else {
                     icon2 = icon;
                 }
-                modifier2 = Modifier.Default;
+                modifier2 = Modifier.Companion;
             }
-            ComposerImpl.endDefaults();
+            Composer.endDefaults();
             // The onClick slot (0x380) equals 256 only when the caller reported it as different;
             // only then is the click wrapper rebuilt, so an unchanged callback keeps the same
             // wrapper instance across recompositions.
             int onClickChanged = (i5 & 0x380) != 256 ? 0 : 1;
-            Object rememberedValue = ComposerImpl.rememberedValue();
-            if (onClickChanged != 0 || rememberedValue == ComposerEmpty.Marker) {
+            Object rememberedValue = Composer.rememberedValue();
+            if (onClickChanged != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ClickLambda(0, onClick);
-                ComposerImpl.updateRememberedValue(rememberedValue);
+                Composer.updateRememberedValue(rememberedValue);
             }
             // Shifting right by 3 moves the icon bits from slot 1 (bits 4-6) to slot 0 (bits 1-3),
             // because icon is the first argument of iconButton. For example, a changed icon 32
             // becomes 4.
-            IconButtons.iconButton(icon2, (Function0) rememberedValue, modifier2, false, null, 0.0F, ComposerImpl, i5 >> 3 & 0xe, 120);
+            IconButtons.iconButton(icon2, (Function0) rememberedValue, modifier2, false, null, 0.0F, Composer, i5 >> 3 & 0xe, 120);
         } else {
-            ComposerImpl.skipToGroupEnd();
+            Composer.skipToGroupEnd();
             modifier2 = modifier;
             icon2 = icon;
         }
         // The restart block gets the resolved modifier and icon together with the original i and
         // i2, so a restart re-enters with the same default flags.
-        ScopeUpdate endRestartGroup = ComposerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = Composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SearchBarRestartLambda(modifier2, icon2, onClick, i, i2, 0);
+            endRestartGroup.updateScope(new SearchBarRestartLambda(modifier2, icon2, onClick, i, i2, 0));
         }
     }
 
@@ -125,53 +122,53 @@ public abstract class SearchBarKt {
      * One-line hint text in the theme hint style. str sits in slot 0, and modifier is always
      * marked "same" (16).
      */
-    public static final void SearchHint(int i, Modifier2 modifier, String str, Composer composer) {
-        Modifier2 modifier2;
-        ComposerImpl ComposerImpl = (ComposerImpl) composer;
-        ComposerImpl.startRestartGroup(361063182);
-        int i4 = (ComposerImpl.changed(str) ? 4 : 2) | i | 16;
-        if (ComposerImpl.shouldExecute(i4 & 1, (i4 & 0x13) != 0x12)) {
-            ComposerImpl.startDefaults();
+    public static final void SearchHint(int i, Modifier modifier, String str, Composer composer) {
+        Modifier modifier2;
+        Composer Composer = (Composer) composer;
+        Composer.startRestartGroup(361063182);
+        int i4 = (Composer.changed(str) ? 4 : 2) | i | 16;
+        if (Composer.shouldExecute((i4 & 0x13) != 0x12, i4 & 1)) {
+            Composer.startDefaults();
             int i2;
-            if (((i & 1) != 0) && !ComposerImpl.isSkipping()) {
-                ComposerImpl.skipToGroupEnd();
+            if (((i & 1) != 0) && !Composer.getDefaultsInvalid()) {
+                Composer.skipToGroupEnd();
                 i2 = i4 & ~0x70;
                 modifier2 = modifier;
             } else {
                 int themeValue = Theme.Value;
-                Modifier defaultModifier = Modifier.Default;
+                Modifier defaultModifier = Modifier.Companion;
                 i2 = i4 & ~0x70;
                 modifier2 = defaultModifier;
             }
-            ComposerImpl.endDefaults();
+            Composer.endDefaults();
             float defaultElevation = ToolbarDefaults.defaultElevation;
             // Only the str bits (i2 & 14) are passed on, because str is the first argument of
             // renderText.
-            TextLogger.renderText(str, modifier2, 0L, 0L, null, null, 2, false, 0, 1, ((PackThemeValues) ComposerImpl.consume(PackThemeLocal.Local)).hintStyle, ComposerImpl, (i2 & 14) | 0x30180000, 0, 1468);
+            TextLogger.renderText(str, modifier2, 0L, 0L, null, null, 2, false, 0, 1, ((PackThemeValues) Composer.consume(PackThemeLocal.Local)).hintStyle, Composer, (i2 & 14) | 0x30180000, 0, 1468);
         } else {
-            ComposerImpl.skipToGroupEnd();
+            Composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdate endRestartGroup = ComposerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = Composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionDispatcher(i, 0, modifier2, str);
+            endRestartGroup.updateScope(new ActionDispatcher(i, 0, modifier2, str));
         }
     }
 
     /**
      * Label text. Bit 4 of i2 marks the style as defaulted, and then the theme labelStyle is used.
      */
-    public static final void SearchLabel(String str, Modifier2 modifier, CameraSettings cameraSettingsRegistry, Composer composer, int i, int i2) {
+    public static final void SearchLabel(String str, Modifier modifier, CameraSettings cameraSettingsRegistry, Composer composer, int i, int i2) {
         CameraSettings cameraSettings;
-        ComposerImpl ComposerImpl = (ComposerImpl) composer;
-        ComposerImpl.startRestartGroup(-890966490);
-        int i3 = i | (ComposerImpl.changed(str) ? 4 : 2) | 0x10;
+        Composer Composer = (Composer) composer;
+        Composer.startRestartGroup(-890966490);
+        int i3 = i | (Composer.changed(str) ? 4 : 2) | 0x10;
         int i4;
         // A defaulted style is never compared and is reported as "same" (0x80), since its value
         // comes from the theme rather than from the caller.
         if ((i2 & 4) == 0) {
             cameraSettings = cameraSettingsRegistry;
-            if (ComposerImpl.changed(cameraSettingsRegistry)) {
+            if (Composer.changed(cameraSettingsRegistry)) {
                 i4 = 0x100;
             } else {
                 i4 = 0x80;
@@ -181,12 +178,12 @@ public abstract class SearchBarKt {
             i4 = 0x80;
         }
         int i5 = i3 | i4;
-        Modifier2 modifier2;
-        if (ComposerImpl.shouldExecute(i5 & 1, (i5 & 0x93) != 0x92)) {
-            ComposerImpl.startDefaults();
+        Modifier modifier2;
+        if (Composer.shouldExecute((i5 & 0x93) != 0x92, i5 & 1)) {
+            Composer.startDefaults();
             int i6;
-            if (((i & 1) != 0) && !ComposerImpl.isSkipping()) {
-                ComposerImpl.skipToGroupEnd();
+            if (((i & 1) != 0) && !Composer.getDefaultsInvalid()) {
+                Composer.skipToGroupEnd();
                 i6 = i5 & ~0x70;
                 if ((i2 & 4) != 0) {
                     // With a defaulted style, both the modifier and style slots are cleared
@@ -197,26 +194,26 @@ public abstract class SearchBarKt {
             } else {
                 int themeValue = Theme.Value;
                 i6 = i5 & ~0x70;
-                Modifier defaultModifier = Modifier.Default;
+                Modifier defaultModifier = Modifier.Companion;
                 if ((i2 & 4) != 0) {
                     float defaultElevation = ToolbarDefaults.defaultElevation;
-                    cameraSettings = ((PackThemeValues) ComposerImpl.consume(PackThemeLocal.Local)).labelStyle;
+                    cameraSettings = ((PackThemeValues) Composer.consume(PackThemeLocal.Local)).labelStyle;
                     i6 = i5 & ~0x3f0;
                 }
                 modifier2 = defaultModifier;
             }
-            ComposerImpl.endDefaults();
+            Composer.endDefaults();
             // Shifting right by 3 and masking with 0x70 moves the style bits from slot 2 (bits
             // 7-9) to slot 1 of the second flag word. For example, a changed style 0x100 becomes
             // 0x20.
-            TextLogger.renderText(str, modifier2, 0L, 0L, null, null, 2, false, 0, 1, cameraSettings, ComposerImpl, (i6 & 14) | 0x30180000, i6 >> 3 & 0x70, 1468);
+            TextLogger.renderText(str, modifier2, 0L, 0L, null, null, 2, false, 0, 1, cameraSettings, Composer, (i6 & 14) | 0x30180000, i6 >> 3 & 0x70, 1468);
         } else {
-            ComposerImpl.skipToGroupEnd();
+            Composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdate endRestartGroup = ComposerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = Composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SearchBarRestartLambda(str, modifier2, cameraSettings, i, i2, 1);
+            endRestartGroup.updateScope(new SearchBarRestartLambda(str, modifier2, cameraSettings, i, i2, 1));
         }
     }
 
@@ -225,15 +222,15 @@ public abstract class SearchBarKt {
      * onBack 6, actionContent 7, tracking 8. In i2, bit 4 defaults query, 8 defaults elevation and
      * 0x20 defaults action.
      */
-    public static final void SearchBarLayout(ContentState state, Modifier2 modifier, String query, float elevation, Function0 content, Function0 action, Function0 onBack, GeneralTrackingEvent actionContent, ToolbarColors tracking, Composer composer, int i, int i2) {
-        ComposerImpl ComposerImpl = (ComposerImpl) composer;
-        ComposerImpl.startRestartGroup(-1327957430);
-        int i6 = i | (ComposerImpl.changed(state) ? 4 : 2) | 0x10;
+    public static final void SearchBarLayout(ContentState state, Modifier modifier, String query, float elevation, Function0 content, Function0 action, Function0 onBack, GeneralTrackingEvent actionContent, ToolbarColors tracking, Composer composer, int i, int i2) {
+        Composer Composer = (Composer) composer;
+        Composer.startRestartGroup(-1327957430);
+        int i6 = i | (Composer.changed(state) ? 4 : 2) | 0x10;
         int i4;
         String query2;
         if ((i2 & 4) == 0) {
             query2 = query;
-            if (ComposerImpl.changed(query)) {
+            if (Composer.changed(query)) {
                 i4 = 256;
             } else {
                 i4 = 128;
@@ -248,9 +245,9 @@ public abstract class SearchBarKt {
         if (elevationDefault != 0) {
             i7 = i5 | 3072;
         } else {
-            i7 = i5 | (ComposerImpl.changed(elevation) ? 2048 : 1024);
+            i7 = i5 | (Composer.changed(elevation) ? 2048 : 1024);
         }
-        int i8 = i7 | (ComposerImpl.changedInstance(content) ? 16384 : 8192);
+        int i8 = i7 | (Composer.changedInstance(content) ? 16384 : 8192);
         int actionDefault = i2 & 0x20;
         int i10;
         Function0 action2;
@@ -259,22 +256,22 @@ public abstract class SearchBarKt {
             action2 = action;
         } else {
             action2 = action;
-            i10 = i8 | (ComposerImpl.changedInstance(action) ? 131072 : 65536);
+            i10 = i8 | (Composer.changedInstance(action) ? 131072 : 65536);
         }
         // 0x2400000 marks slots 7 and 8 as "same" without comparing them, because both are
         // replaced by toolbar defaults below.
-        int i11 = i10 | (ComposerImpl.changedInstance(onBack) ? 1048576 : 524288) | 0x2400000;
-        Modifier2 modifier2;
+        int i11 = i10 | (Composer.changedInstance(onBack) ? 1048576 : 524288) | 0x2400000;
+        Modifier modifier2;
         GeneralTrackingEvent actionContent2;
         ToolbarColors tracking2;
         // 38347922 is 0x2492492, the "same" bit of slots 0-8 with bit 0 clear; any other masked
         // value runs the body.
-        if (ComposerImpl.shouldExecute(i11 & 1, (0x2492493 & i11) != 38347922)) {
-            ComposerImpl.startDefaults();
-            ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.Marker;
+        if (Composer.shouldExecute((0x2492493 & i11) != 38347922, i11 & 1)) {
+            Composer.startDefaults();
+            Object composerEmptyMarker = Composer.Companion.getEmpty();
             int i9;
-            if ((i & 1) != 0 && !ComposerImpl.isSkipping()) {
-                ComposerImpl.skipToGroupEnd();
+            if ((i & 1) != 0 && !Composer.getDefaultsInvalid()) {
+                Composer.skipToGroupEnd();
                 actionContent2 = actionContent;
                 tracking2 = tracking;
                 // Masking with 0xF03FFFFF clears slots 7 and 8 (bits 22-27), since their values
@@ -286,7 +283,7 @@ public abstract class SearchBarKt {
                 int i13 = i11 & ~0x70;
                 if ((i2 & 4) != 0) {
                     // When no query is given, the bar shows the localized search hint string.
-                    query2 = i0_2.e(ComposerImpl, R.string.search_bar_query_hint);
+                    query2 = i0_2.e(Composer, R.string.search_bar_query_hint);
                     i13 = i11 & ~0x3f0;
                 }
                 if (elevationDefault != 0) {
@@ -295,48 +292,48 @@ public abstract class SearchBarKt {
                 if (actionDefault != 0) {
                     // The default action is created once and kept in the slot table, so every
                     // recomposition passes the same instance.
-                    Object rememberedValue = ComposerImpl.rememberedValue();
+                    Object rememberedValue = Composer.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {
                         rememberedValue = new ConstantProvider(3);
-                        ComposerImpl.updateRememberedValue(rememberedValue);
+                        Composer.updateRememberedValue(rememberedValue);
                     }
                     action2 = (Function0) rememberedValue;
                 }
-                actionContent2 = ToolbarDefaults.toolbarDefaultStyle(ComposerImpl);
-                tracking2 = ToolbarDefaults.toolbarColors(0L, 0L, 0L, 0L, ComposerImpl, 31);
-                Modifier defaultModifier = Modifier.Default;
+                actionContent2 = ToolbarDefaults.toolbarDefaultStyle(Composer);
+                tracking2 = ToolbarDefaults.toolbarColors(0L, 0L, 0L, 0L, Composer, 31);
+                Modifier defaultModifier = Modifier.Companion;
                 i9 = i13 & 0xF03FFFFF;
                 modifier2 = defaultModifier;
             }
-            ComposerImpl.endDefaults();
-            LifecycleScope lifecycleScope = (LifecycleScope) ComposerImpl.consume(ChannelHandle.LifecycleScopeLocal);
-            Object rememberedValue2 = ComposerImpl.rememberedValue();
+            Composer.endDefaults();
+            LifecycleScope lifecycleScope = (LifecycleScope) Composer.consume(ChannelHandle.LifecycleScopeLocal);
+            Object rememberedValue2 = Composer.rememberedValue();
             // A fresh focus holder is created here whenever the slot is still empty.
-            FocusHolder focusHolder = (FocusHolder) (rememberedValue2 == composerEmptyMarker ? SupportUtils.captureToBuffer(ComposerImpl) : rememberedValue2);
-            Object rememberedValue3 = ComposerImpl.rememberedValue();
+            FocusHolder focusHolder = (FocusHolder) (rememberedValue2 == composerEmptyMarker ? SupportUtils.captureToBuffer(Composer) : rememberedValue2);
+            Object rememberedValue3 = Composer.rememberedValue();
             if (rememberedValue3 == composerEmptyMarker) {
                 rememberedValue3 = new ClearCacheLambda(focusHolder, null, 0);
-                ComposerImpl.updateRememberedValue(rememberedValue3);
+                Composer.updateRememberedValue(rememberedValue3);
             }
             Function2 focusEffect = (Function2) rememberedValue3;
             // The effect key is the constant Unit, so the key never changes between recompositions
             // of this call site.
-            ComposeUtils.runEffect(Unit.INSTANCE, ComposerImpl, focusEffect);
+            ComposeUtils.runEffect(Unit.INSTANCE, Composer, focusEffect);
             // The flags mark slot 0 and the onBack slot 3 as static (0xC06). Shifting right by 3
             // and masking with 0x380 moves elevation from slot 3 to slot 2; for example, 2048
             // becomes 256. An i2 of 16 lets SearchBarContainer default the trailing slot to
             // trailingLambda.
-            SearchBarContainer(ComposableLambdas.create(-643813734, new ScreenContentLambda(focusHolder, lifecycleScope, action2, state, query2, content), ComposerImpl), modifier2, elevation,
-                    ComposableLambdas.create(86796855, new ActionLambda(0, onBack), ComposerImpl), null, actionContent2, tracking2, ComposerImpl, 0xC06 | i9 >> 3 & 0x380, 16);
+            SearchBarContainer(ComposableLambdas.create(-643813734, new ScreenContentLambda(focusHolder, lifecycleScope, action2, state, query2, content), Composer), modifier2, elevation,
+                    ComposableLambdas.create(86796855, new ActionLambda(0, onBack), Composer), null, actionContent2, tracking2, Composer, 0xC06 | i9 >> 3 & 0x380, 16);
         } else {
-            ComposerImpl.skipToGroupEnd();
+            Composer.skipToGroupEnd();
             tracking2 = tracking;
             modifier2 = modifier;
             actionContent2 = actionContent;
         }
-        ScopeUpdate endRestartGroup = ComposerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = Composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PanelLambda(state, modifier2, query2, elevation, content, action2, onBack, actionContent2, tracking2, i, i2);
+            endRestartGroup.updateScope(new PanelLambda(state, modifier2, query2, elevation, content, action2, onBack, actionContent2, tracking2, i, i2));
         }
     }
 
@@ -344,26 +341,26 @@ public abstract class SearchBarKt {
      * Toolbar with a title and subtitle. Slots 0-9 run from title to tracking. In i2, bit 4
      * defaults modifier, 8 badge, 0x10 elevation, 0x20 navigationIcon and 0x100 onTitleClick.
      */
-    public static final void SubtitledTopBar(ComposableLambda title, ComposableLambda subtitle, Modifier2 modifier, TitleBadge badge, float elevation, ParcelableText navigationIcon, ComposableLambda actions, Function0 onNavigationClick, Function0 onTitleClick, GeneralTrackingEvent tracking, ToolbarColors colors, Composer composer, int i, int i2) {
-        ComposerImpl ComposerImpl = (ComposerImpl) composer;
-        ComposerImpl.startRestartGroup(-583394497);
+    public static final void SubtitledTopBar(ComposableLambda title, ComposableLambda subtitle, Modifier modifier, TitleBadge badge, float elevation, ParcelableText navigationIcon, ComposableLambda actions, Function0 onNavigationClick, Function0 onTitleClick, GeneralTrackingEvent tracking, ToolbarColors colors, Composer composer, int i, int i2) {
+        Composer Composer = (Composer) composer;
+        Composer.startRestartGroup(-583394497);
         int i3;
         // A slot is compared only when the caller left its bits at 0 (uncertain); bits already
         // supplied by the caller are kept.
         if ((i & 6) == 0) {
-            i3 = (ComposerImpl.changedInstance(title) ? 4 : 2) | i;
+            i3 = (Composer.changedInstance(title) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
         if ((i & 0x30) == 0) {
-            i3 |= ComposerImpl.changedInstance(subtitle) ? 32 : 16;
+            i3 |= Composer.changedInstance(subtitle) ? 32 : 16;
         }
-        Modifier2 modifier2;
+        Modifier modifier2;
         if ((i & 0x180) == 0) {
             int i4;
             if ((i2 & 4) == 0) {
                 modifier2 = modifier;
-                if (ComposerImpl.changed(modifier)) {
+                if (Composer.changed(modifier)) {
                     i4 = 256;
                 } else {
                     i4 = 128;
@@ -383,7 +380,7 @@ public abstract class SearchBarKt {
             badge2 = badge;
         } else if ((i & 0xC00) == 0) {
             badge2 = badge;
-            i3 |= ComposerImpl.changed(badge) ? 2048 : 1024;
+            i3 |= Composer.changed(badge) ? 2048 : 1024;
         } else {
             badge2 = badge;
         }
@@ -391,14 +388,14 @@ public abstract class SearchBarKt {
         if (elevationDefault != 0) {
             i3 |= 0x6000;
         } else if ((i & 0x6000) == 0) {
-            i3 |= ComposerImpl.changed(elevation) ? 16384 : 8192;
+            i3 |= Composer.changed(elevation) ? 16384 : 8192;
         }
         ParcelableText navigationIcon2;
         if ((0x30000 & i) == 0) {
             int i6;
             if ((i2 & 0x20) == 0) {
                 navigationIcon2 = navigationIcon;
-                if (ComposerImpl.changed(navigationIcon)) {
+                if (Composer.changed(navigationIcon)) {
                     i6 = 131072;
                 } else {
                     i6 = 65536;
@@ -412,10 +409,10 @@ public abstract class SearchBarKt {
             navigationIcon2 = navigationIcon;
         }
         if ((0x180000 & i) == 0) {
-            i3 |= ComposerImpl.changedInstance(actions) ? 1048576 : 524288;
+            i3 |= Composer.changedInstance(actions) ? 1048576 : 524288;
         }
         if ((0xC00000 & i) == 0) {
-            i3 |= ComposerImpl.changedInstance(onNavigationClick) ? 8388608 : 4194304;
+            i3 |= Composer.changedInstance(onNavigationClick) ? 8388608 : 4194304;
         }
         int onTitleClickDefault = i2 & 0x100;
         Function0 onTitleClick2;
@@ -424,7 +421,7 @@ public abstract class SearchBarKt {
             onTitleClick2 = onTitleClick;
         } else if ((0x6000000 & i) == 0) {
             onTitleClick2 = onTitleClick;
-            i3 |= ComposerImpl.changedInstance(onTitleClick) ? 67108864 : 33554432;
+            i3 |= Composer.changedInstance(onTitleClick) ? 67108864 : 33554432;
         } else {
             onTitleClick2 = onTitleClick;
         }
@@ -436,13 +433,13 @@ public abstract class SearchBarKt {
         ToolbarColors colors2;
         GeneralTrackingEvent tracking2;
         // 306783378 is 0x12492492, the "same" bit of slots 0-9 with bit 0 clear.
-        if (ComposerImpl.shouldExecute(i3 & 1, (i3 & 0x12492493) != 306783378)) {
-            ComposerImpl.startDefaults();
+        if (Composer.shouldExecute((i3 & 0x12492493) != 306783378, i3 & 1)) {
+            Composer.startDefaults();
             ComposableLambda navigationContent = null;
             int i7;
             ToolbarColors colors3;
-            if ((i & 1) != 0 && !ComposerImpl.isSkipping()) {
-                ComposerImpl.skipToGroupEnd();
+            if ((i & 1) != 0 && !Composer.getDefaultsInvalid()) {
+                Composer.skipToGroupEnd();
                 if ((i2 & 4) != 0) {
                     i3 &= ~0x380;
                 }
@@ -454,7 +451,7 @@ public abstract class SearchBarKt {
                 if ((i2 & 4) != 0) {
                     int themeValue = Theme.Value;
                     i3 &= ~0x380;
-                    modifier2 = Modifier.Default;
+                    modifier2 = Modifier.Companion;
                 }
                 if (badgeDefault != 0) {
                     badge2 = null;
@@ -463,40 +460,40 @@ public abstract class SearchBarKt {
                     elevation = 0;
                 }
                 if ((i2 & 0x20) != 0) {
-                    navigationIcon2 = ToolbarDefaults.backIcon(ComposerImpl);
+                    navigationIcon2 = ToolbarDefaults.backIcon(Composer);
                     i3 &= ~0x70000;
                 }
                 onTitleClick2 = onTitleClickDefault != 0 ? null : onTitleClick2;
-                tracking2 = ToolbarDefaults.toolbarDefaultStyle(ComposerImpl);
-                colors3 = ToolbarDefaults.toolbarColors(0L, 0L, 0L, 0L, ComposerImpl, 31);
+                tracking2 = ToolbarDefaults.toolbarDefaultStyle(Composer);
+                colors3 = ToolbarDefaults.toolbarColors(0L, 0L, 0L, 0L, Composer, 31);
                 i7 = i3 & 0x8FFFFFFF;
             }
-            ComposerImpl.endDefaults();
+            Composer.endDefaults();
             // Different group keys for a null and a non-null icon keep the two layouts in separate
             // groups, so switching between them replaces the group instead of reusing its slots.
             if (navigationIcon2 == null) {
-                ComposerImpl.startReplaceableGroup(1828792028);
+                Composer.startReplaceableGroup(1828792028);
             } else {
-                ComposerImpl.startReplaceableGroup(1828792029);
-                navigationContent = ComposableLambdas.create(899108813, new NavigationIconLambda(navigationIcon2, onNavigationClick, 0), ComposerImpl);
+                Composer.startReplaceableGroup(1828792029);
+                navigationContent = ComposableLambdas.create(899108813, new NavigationIconLambda(navigationIcon2, onNavigationClick, 0), Composer);
             }
-            ComposerImpl.endReplaceableGroup(false);
+            Composer.endReplaceGroup();
             colors2 = colors3;
-            ComposableLambda titleContent = ComposableLambdas.create(136226031, new TitleLambda(badge2, onTitleClick2, colors2, title, subtitle, 0), ComposerImpl);
+            ComposableLambda titleContent = ComposableLambdas.create(136226031, new TitleLambda(badge2, onTitleClick2, colors2, title, subtitle, 0), Composer);
             int i8 = i7 >> 6;
             // Bits are realigned to the container's parameters. modifier moves from slot 2 to slot
             // 1 (>>3). elevation moves from slot 4 to slot 2 and actions from slot 6 to slot 4
             // (>>6); for example, elevation 16384 becomes 256. The title lambda is marked static
             // (6).
-            SearchBarContainer(titleContent, modifier2, elevation, navigationContent, actions, tracking2, colors2, ComposerImpl, i7 >> 3 & 0x70 | 6 | i8 & 0x380 | i8 & 0xE000, 0);
+            SearchBarContainer(titleContent, modifier2, elevation, navigationContent, actions, tracking2, colors2, Composer, i7 >> 3 & 0x70 | 6 | i8 & 0x380 | i8 & 0xE000, 0);
         } else {
-            ComposerImpl.skipToGroupEnd();
+            Composer.skipToGroupEnd();
             colors2 = colors;
             tracking2 = tracking;
         }
-        ScopeUpdate endRestartGroup = ComposerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = Composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ToolbarRestartLambda(title, subtitle, modifier2, badge2, elevation, navigationIcon2, actions, onNavigationClick, onTitleClick2, tracking2, colors2, i, i2);
+            endRestartGroup.updateScope(new ToolbarRestartLambda(title, subtitle, modifier2, badge2, elevation, navigationIcon2, actions, onNavigationClick, onTitleClick2, tracking2, colors2, i, i2));
         }
     }
 
@@ -504,21 +501,21 @@ public abstract class SearchBarKt {
      * Shared toolbar body. Slots are title 0, modifier 1, elevation 2, navigation 3, trailing 4,
      * tracking 5, colors 6, and i2 bits 2 through 0x40 default slots 1-6 in that order.
      */
-    public static final void SearchBarContainer(ComposableLambda packingValue, Modifier2 modifier, float elevation, Function2 function2, Function3 function3, GeneralTrackingEvent tracking, ToolbarColors colors, Composer composer, int i, int i2) {
-        ComposerImpl ComposerImpl = (ComposerImpl) composer;
-        ComposerImpl.startRestartGroup(-2049900789);
+    public static final void SearchBarContainer(ComposableLambda packingValue, Modifier modifier, float elevation, Function2 function2, Function3 function3, GeneralTrackingEvent tracking, ToolbarColors colors, Composer composer, int i, int i2) {
+        Composer Composer = (Composer) composer;
+        Composer.startRestartGroup(-2049900789);
         int i4;
         if ((i & 6) == 0) {
-            i4 = (ComposerImpl.changedInstance(packingValue) ? 4 : 2) | i;
+            i4 = (Composer.changedInstance(packingValue) ? 4 : 2) | i;
         } else {
             i4 = i;
         }
-        Modifier2 modifier2;
+        Modifier modifier2;
         if ((i & 0x30) == 0) {
             int i5;
             if ((i2 & 2) == 0) {
                 modifier2 = modifier;
-                if (ComposerImpl.changed(modifier)) {
+                if (Composer.changed(modifier)) {
                     i5 = 0x20;
                 } else {
                     i5 = 0x10;
@@ -535,7 +532,7 @@ public abstract class SearchBarKt {
         if (elevationDefault != 0) {
             i4 |= 0x180;
         } else if ((i & 0x180) == 0) {
-            i4 |= ComposerImpl.changed(elevation) ? 256 : 128;
+            i4 |= Composer.changed(elevation) ? 256 : 128;
         }
         int i6 = i2 & 8;
         Function2 function2Final;
@@ -544,7 +541,7 @@ public abstract class SearchBarKt {
             function2Final = function2;
         } else if ((i & 0xC00) == 0) {
             function2Final = function2;
-            i4 |= ComposerImpl.changedInstance(function2) ? 2048 : 1024;
+            i4 |= Composer.changedInstance(function2) ? 2048 : 1024;
         } else {
             function2Final = function2;
         }
@@ -555,7 +552,7 @@ public abstract class SearchBarKt {
             function3Final = function3;
         } else if ((i & 0x6000) == 0) {
             function3Final = function3;
-            i4 |= ComposerImpl.changedInstance(function3) ? 16384 : 8192;
+            i4 |= Composer.changedInstance(function3) ? 16384 : 8192;
         } else {
             function3Final = function3;
         }
@@ -564,7 +561,7 @@ public abstract class SearchBarKt {
             int i7;
             if ((i2 & 0x20) == 0) {
                 trackingFinal = tracking;
-                if (ComposerImpl.changed(tracking)) {
+                if (Composer.changed(tracking)) {
                     i7 = 131072;
                 } else {
                     i7 = 65536;
@@ -582,7 +579,7 @@ public abstract class SearchBarKt {
             int i7;
             if ((i2 & 0x40) == 0) {
                 colorsFinal = colors;
-                if (ComposerImpl.changed(colors)) {
+                if (Composer.changed(colors)) {
                     i7 = 1048576;
                 } else {
                     i7 = 524288;
@@ -596,11 +593,11 @@ public abstract class SearchBarKt {
             colorsFinal = colors;
         }
         // 599186 is 0x92492, the "same" bit of slots 0-6 with bit 0 clear.
-        if (ComposerImpl.shouldExecute(i4 & 1, (0x92493 & i4) != 599186)) {
-            ComposerImpl.startDefaults();
+        if (Composer.shouldExecute((0x92493 & i4) != 599186, i4 & 1)) {
+            Composer.startDefaults();
             ComposableLambda navigationContent = null;
-            if ((i & 1) != 0 && !ComposerImpl.isSkipping()) {
-                ComposerImpl.skipToGroupEnd();
+            if ((i & 1) != 0 && !Composer.getDefaultsInvalid()) {
+                Composer.skipToGroupEnd();
                 if ((i2 & 2) != 0) {
                     i4 &= ~0x70;
                 }
@@ -614,7 +611,7 @@ public abstract class SearchBarKt {
                 if ((i2 & 2) != 0) {
                     int themeValue = Theme.Value;
                     i4 &= ~0x70;
-                    modifier2 = Modifier.Default;
+                    modifier2 = Modifier.Companion;
                 }
                 if (elevationDefault != 0) {
                     elevation = 0;
@@ -627,24 +624,24 @@ public abstract class SearchBarKt {
                     function3Final = trailingLambda;
                 }
                 if ((i2 & 0x20) != 0) {
-                    trackingFinal = ToolbarDefaults.toolbarDefaultStyle(ComposerImpl);
+                    trackingFinal = ToolbarDefaults.toolbarDefaultStyle(Composer);
                     i4 &= ~0x70000;
                 }
                 if ((i2 & 0x40) != 0) {
-                    colorsFinal = ToolbarDefaults.toolbarColors(0L, 0L, 0L, 0L, ComposerImpl, 31);
+                    colorsFinal = ToolbarDefaults.toolbarColors(0L, 0L, 0L, 0L, Composer, 31);
                     i4 &= ~0x380000;
                 }
             }
-            ComposerImpl.endDefaults();
+            Composer.endDefaults();
             // A null navigation slot adds no navigation lambda; the two group keys keep both
             // shapes apart.
             if (function2Final == null) {
-                ComposerImpl.startReplaceableGroup(1546153202);
+                Composer.startReplaceableGroup(1546153202);
             } else {
-                ComposerImpl.startReplaceableGroup(1546153203);
-                navigationContent = ComposableLambdas.create(-1717432880, new ColoredContentLambda(0, colorsFinal, function2Final), ComposerImpl);
+                Composer.startReplaceableGroup(1546153203);
+                navigationContent = ComposableLambdas.create(-1717432880, new ColoredContentLambda(0, colorsFinal, function2Final), Composer);
             }
-            ComposerImpl.endReplaceableGroup(false);
+            Composer.endReplaceGroup();
             // The container color is read after the defaults are resolved, so a defaulted colors
             // value also supplies it.
             long containerColor = colorsFinal.containerColor;
@@ -652,15 +649,15 @@ public abstract class SearchBarKt {
             // (>>12), modifier from slot 1 to slot 2 (<<3), and elevation from slot 2 to slot 7
             // (<<15; 256 becomes 0x800000). The content and actions lambdas are marked static
             // (0x6006).
-            ApiConverter.render(ComposableLambdas.create(1599975879, new ColoredContentLambda(1, colorsFinal, packingValue), ComposerImpl), trackingFinal, modifier2, navigationContent,
-                    ComposableLambdas.create(1181876635, new ActionsLambda(1, colorsFinal, function3Final), ComposerImpl), containerColor, 0L, elevation, ComposerImpl,
+            ApiConverter.render(ComposableLambdas.create(1599975879, new ColoredContentLambda(1, colorsFinal, packingValue), Composer), trackingFinal, modifier2, navigationContent,
+                    ComposableLambdas.create(1181876635, new ActionsLambda(1, colorsFinal, function3Final), Composer), containerColor, 0L, elevation, Composer,
                     i4 >> 12 & 0x70 | 0x6006 | i4 << 3 & 0x380 | i4 << 15 & 0x1C00000);
         } else {
-            ComposerImpl.skipToGroupEnd();
+            Composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = ComposerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = Composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ToolbarLambda(packingValue, modifier2, elevation, function2Final, function3Final, trackingFinal, colorsFinal, i, i2, 0);
+            endRestartGroup.updateScope(new ToolbarLambda(packingValue, modifier2, elevation, function2Final, function3Final, trackingFinal, colorsFinal, i, i2, 0));
         }
     }
 
@@ -668,12 +665,12 @@ public abstract class SearchBarKt {
      * Plain titled toolbar. Slots are modifier 0, title 1, elevation 2, icon 3, actions 4, click
      * 5, tracking 6, colors 7. Bits 1 through 0x80 of i2 default slots 0-7 in that order.
      */
-    public static final void SearchBarTopBar(Modifier2 modifier, String resName, float boxOffsets, ParcelableText parcelableText, Function3 function3, Function0 function0, GeneralTrackingEvent tracking, ToolbarColors colors, Composer composer, int i, int i2) {
-        ComposerImpl ComposerImpl = (ComposerImpl) composer;
-        ComposerImpl.startRestartGroup(-1306417678);
+    public static final void SearchBarTopBar(Modifier modifier, String resName, float boxOffsets, ParcelableText parcelableText, Function3 function3, Function0 function0, GeneralTrackingEvent tracking, ToolbarColors colors, Composer composer, int i, int i2) {
+        Composer Composer = (Composer) composer;
+        Composer.startRestartGroup(-1306417678);
         int i4;
         if ((i & 6) == 0) {
-            i4 = ((i2 & 1) == 0 && ComposerImpl.changed(modifier) ? 4 : 2) | i;
+            i4 = ((i2 & 1) == 0 && Composer.changed(modifier) ? 4 : 2) | i;
         } else {
             i4 = i;
         }
@@ -684,7 +681,7 @@ public abstract class SearchBarKt {
             resName2 = resName;
         } else if ((i & 0x30) == 0) {
             resName2 = resName;
-            i4 |= ComposerImpl.changed(resName) ? 32 : 16;
+            i4 |= Composer.changed(resName) ? 32 : 16;
         } else {
             resName2 = resName;
         }
@@ -692,14 +689,14 @@ public abstract class SearchBarKt {
         if (elevationDefault != 0) {
             i4 |= 0x180;
         } else if ((i & 0x180) == 0) {
-            i4 |= ComposerImpl.changed(boxOffsets) ? 256 : 128;
+            i4 |= Composer.changed(boxOffsets) ? 256 : 128;
         }
         ParcelableText parcelableText2;
         if ((i & 0xC00) == 0) {
             int i6;
             if ((i2 & 8) == 0) {
                 parcelableText2 = parcelableText;
-                if (ComposerImpl.changed(parcelableText)) {
+                if (Composer.changed(parcelableText)) {
                     i6 = 2048;
                 } else {
                     i6 = 1024;
@@ -716,7 +713,7 @@ public abstract class SearchBarKt {
         if (actionsDefault != 0) {
             i4 |= 0x6000;
         } else if ((i & 0x6000) == 0) {
-            i4 |= ComposerImpl.changedInstance(function3) ? 16384 : 8192;
+            i4 |= Composer.changedInstance(function3) ? 16384 : 8192;
         }
         int clickDefault = i2 & 0x20;
         Function0 function0Final;
@@ -725,7 +722,7 @@ public abstract class SearchBarKt {
             function0Final = function0;
         } else if ((0x30000 & i) == 0) {
             function0Final = function0;
-            i4 |= ComposerImpl.changedInstance(function0) ? 131072 : 65536;
+            i4 |= Composer.changedInstance(function0) ? 131072 : 65536;
         } else {
             function0Final = function0;
         }
@@ -734,7 +731,7 @@ public abstract class SearchBarKt {
             int i8;
             if ((i2 & 0x40) == 0) {
                 trackingFinal = tracking;
-                if (ComposerImpl.changed(tracking)) {
+                if (Composer.changed(tracking)) {
                     i8 = 1048576;
                 } else {
                     i8 = 524288;
@@ -748,17 +745,17 @@ public abstract class SearchBarKt {
             trackingFinal = tracking;
         }
         if ((i & 0xC00000) == 0) {
-            i4 |= (i2 & 0x80) == 0 && ComposerImpl.changed(colors) ? 8388608 : 4194304;
+            i4 |= (i2 & 0x80) == 0 && Composer.changed(colors) ? 8388608 : 4194304;
         }
-        Modifier2 modifier2;
+        Modifier modifier2;
         Function3 function3Final;
         ToolbarColors colorsFinal;
         // 4793490 is 0x492492, the "same" bit of slots 0-7 with bit 0 clear.
-        if (ComposerImpl.shouldExecute(i4 & 1, (i4 & 0x492493) != 4793490)) {
-            ComposerImpl.startDefaults();
+        if (Composer.shouldExecute((i4 & 0x492493) != 4793490, i4 & 1)) {
+            Composer.startDefaults();
             ComposableLambda navigationContent = null;
-            if ((i & 1) != 0 && !ComposerImpl.isSkipping()) {
-                ComposerImpl.skipToGroupEnd();
+            if ((i & 1) != 0 && !Composer.getDefaultsInvalid()) {
+                Composer.skipToGroupEnd();
                 if ((i2 & 1) != 0) {
                     i4 &= ~0xe;
                 }
@@ -779,7 +776,7 @@ public abstract class SearchBarKt {
                 if ((i2 & 1) != 0) {
                     int themeValue = Theme.Value;
                     i4 &= ~0xe;
-                    modifier2 = Modifier.Default;
+                    modifier2 = Modifier.Companion;
                 } else {
                     modifier2 = modifier;
                 }
@@ -790,7 +787,7 @@ public abstract class SearchBarKt {
                     boxOffsets = 0;
                 }
                 if ((i2 & 8) != 0) {
-                    parcelableText2 = ToolbarDefaults.backIcon(ComposerImpl);
+                    parcelableText2 = ToolbarDefaults.backIcon(Composer);
                     i4 &= ~0x1C00;
                 }
                 if (actionsDefault != 0) {
@@ -802,51 +799,51 @@ public abstract class SearchBarKt {
                 if (clickDefault != 0) {
                     // The default click handler is created once and kept, so it stays the same
                     // instance across recompositions.
-                    Object rememberedValue = ComposerImpl.rememberedValue();
-                    if (rememberedValue == ComposerEmpty.Marker) {
+                    Object rememberedValue = Composer.rememberedValue();
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ConstantProvider(3);
-                        ComposerImpl.updateRememberedValue(rememberedValue);
+                        Composer.updateRememberedValue(rememberedValue);
                     }
                     function0Final = (Function0) rememberedValue;
                 }
                 if ((i2 & 0x40) != 0) {
-                    ToolbarStyle defaultStyle = ToolbarDefaults.toolbarDefaultStyle(ComposerImpl);
+                    ToolbarStyle defaultStyle = ToolbarDefaults.toolbarDefaultStyle(Composer);
                     i4 &= ~0x380000;
                     trackingFinal = defaultStyle;
                 }
                 if ((i2 & 0x80) != 0) {
-                    colorsFinal = ToolbarDefaults.toolbarColors(0L, 0L, 0L, 0L, ComposerImpl, 31);
+                    colorsFinal = ToolbarDefaults.toolbarColors(0L, 0L, 0L, 0L, Composer, 31);
                     i4 &= 0xFE3FFFFF;
                 } else {
                     colorsFinal = colors;
                 }
             }
-            ComposerImpl.endDefaults();
+            Composer.endDefaults();
             if (parcelableText2 == null) {
-                ComposerImpl.startReplaceableGroup(1505128905);
+                Composer.startReplaceableGroup(1505128905);
             } else {
-                ComposerImpl.startReplaceableGroup(1505128906);
-                navigationContent = ComposableLambdas.create(-1055643648, new NavigationIconLambda(parcelableText2, function0Final, 1), ComposerImpl);
+                Composer.startReplaceableGroup(1505128906);
+                navigationContent = ComposableLambdas.create(-1055643648, new NavigationIconLambda(parcelableText2, function0Final, 1), Composer);
             }
-            ComposerImpl.endReplaceableGroup(false);
-            ComposableLambda titleContent = ComposableLambdas.create(-989221982, new TextLambda(resName2, 2), ComposerImpl);
+            Composer.endReplaceGroup();
+            ComposableLambda titleContent = ComposableLambdas.create(-989221982, new TextLambda(resName2, 2), Composer);
             int i8 = i4 >> 3;
             // modifier moves from slot 0 to slot 1 (<<3), while elevation and actions keep slots 2
             // and 4. tracking and colors move down one slot (>>3); for example, tracking 1048576
             // becomes 131072. The title is marked static (6), and the navigation slot carries no
             // bits.
-            SearchBarContainer(titleContent, modifier2, boxOffsets, navigationContent, function3Final, trackingFinal, colorsFinal, ComposerImpl,
+            SearchBarContainer(titleContent, modifier2, boxOffsets, navigationContent, function3Final, trackingFinal, colorsFinal, Composer,
                     i4 << 3 & 0x70 | 6 | i4 & 0x380 | 0xE000 & i4 | 0x70000 & i8 | i8 & 0x380000, 0);
         } else {
-            ComposerImpl.skipToGroupEnd();
+            Composer.skipToGroupEnd();
             modifier2 = modifier;
             function3Final = function3;
             colorsFinal = colors;
         }
 
-        ScopeUpdate endRestartGroup = ComposerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = Composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DestinationLambda(modifier2, resName2, boxOffsets, parcelableText2, function3Final, function0Final, trackingFinal, colorsFinal, i, i2, 0);
+            endRestartGroup.updateScope(new DestinationLambda(modifier2, resName2, boxOffsets, parcelableText2, function3Final, function0Final, trackingFinal, colorsFinal, i, i2, 0));
         }
     }
 
@@ -855,12 +852,12 @@ public abstract class SearchBarKt {
      * call at this position; later calls return the stored state and ignore the argument.
      */
     public static final ObservableState rememberSearchState(CoroutineBuilders coroutineBuilders, Composer composer) {
-        ComposerImpl ComposerImpl = (ComposerImpl) composer;
-        Object rememberedValue = ComposerImpl.rememberedValue();
-        ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.Marker;
+        Composer Composer = (Composer) composer;
+        Object rememberedValue = Composer.rememberedValue();
+        Object composerEmptyMarker = Composer.Companion.getEmpty();
         if (rememberedValue == composerEmptyMarker) {
             rememberedValue = ComposeUtils.observeState(new ToolbarMetrics(coroutineBuilders, 0));
-            ComposerImpl.updateRememberedValue(rememberedValue);
+            Composer.updateRememberedValue(rememberedValue);
         }
         return (ObservableState) rememberedValue;
     }

@@ -6,30 +6,30 @@ import actionbutton.ComposeSurfaces;
 
 import app.chat.ui.ComposeScreensKt;
 
-import app.sync3.f0_2;
+import androidx.compose.runtime.Composer;
 import app.sync3.j2_2;
 
 /**
  * Two composable bodies sharing one state and one callback. Kind 0 shows a smash badge while the
  * text is non-empty, and any other kind shows the GIF search button.
  */
-public final class SmashIconContent implements wj1.p_2 {
+public final class SmashIconContent implements kotlin.jvm.functions.Function2 {
 
     // Selects which of the merged composable bodies runs.
     public final int kind;
     public final c3.q_2 state;
-    public final wj1.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
     /**
      * Kind is always 1 whatever i is; every non-zero kind runs the same branch.
      */
-    public SmashIconContent(c3.q_2 tempState, wj1.a_2 tempCallback, int i) {
+    public SmashIconContent(c3.q_2 tempState, kotlin.jvm.functions.Function0 tempCallback, int i) {
         this.kind = 1;
         this.state = tempState;
         this.callback = tempCallback;
     }
 
-    public SmashIconContent(wj1.a_2 function0, c3.q_2 contentState) {
+    public SmashIconContent(kotlin.jvm.functions.Function0 function0, c3.q_2 contentState) {
         this.kind = 0;
         this.callback = function0;
         this.state = contentState;
@@ -41,34 +41,34 @@ public final class SmashIconContent implements wj1.p_2 {
         c3.q_2 contentState = this.state;
         switch (this.kind) {
             case 0:
-                p3.j_2 composer = (p3.j_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int changed = ((Integer) p2).intValue();
-                f0_2 composerImpl = (f0_2) composer;
+                Composer composerImpl = (Composer) composer;
                 // Skips the body when the inputs are unchanged.
-                if (composerImpl.T(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The derived flag is built once and kept in the slot, so recompositions reuse
                     // it instead of creating a new FieldValidator.
-                    Object nextSlot = composerImpl.O();
+                    Object nextSlot = composerImpl.rememberedValue();
                     if (nextSlot == p3.i_2.a) {
                         nextSlot = p3.p_2.u(new FieldValidator(contentState, 0));
-                        composerImpl.m0(nextSlot);
+                        composerImpl.updateRememberedValue(nextSlot);
                     }
                     // Each branch opens its own group key, and both close through the shared
                     // q(false).
                     if (((Boolean) ((j2_2) nextSlot).getValue()).booleanValue()) {
-                        composerImpl.c0(-2145128248);
+                        composerImpl.startReplaceGroup(-2145128248);
                         ComposeSurfaces.Badge(R.drawable.ic_smash_x, this.callback, null, false, null, 0.0f, composer, 0, 124);
                     } else {
-                        composerImpl.c0(2147382236);
+                        composerImpl.startReplaceGroup(2147382236);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             default:
                 ((Number) p2).intValue();
-                ComposeScreensKt.showGifSearchButton(contentState, this.callback, (p3.j_2) p1, p3.p_2.J(1));
+                ComposeScreensKt.showGifSearchButton(contentState, this.callback, (androidx.compose.runtime.Composer) p1, p3.p_2.J(1));
                 return unit;
         }
     }

@@ -4,7 +4,7 @@ import activityfeed.CommonUtils;
 
 import formatting.ColorFormatter;
 
-import app.drawing.ColorKt;
+import androidx.compose.ui.graphics.Color;
 
 import app.chat.alert.LongHashHelper;
 
@@ -39,9 +39,9 @@ public final class ToolbarColors {
         if (!(obj instanceof ToolbarColors toolbarColors)) {
             return false;
         }
-        // Each field is compared through ColorKt.colorEquals. hashCode covers the same five
+        // Each field is compared through Color.colorEquals. hashCode covers the same five
         // fields, so a new field must be added to both.
-        if (!ColorKt.colorEquals(this.containerColor, toolbarColors.containerColor) || !ColorKt.colorEquals(this.navigationIconContentColor, toolbarColors.navigationIconContentColor) || !ColorKt.colorEquals(this.titleContentColor, toolbarColors.titleContentColor) || !ColorKt.colorEquals(this.subtitleContentColor, toolbarColors.subtitleContentColor) || !ColorKt.colorEquals(this.actionIconContentColor, toolbarColors.actionIconContentColor)) {
+        if (!Color.colorEquals(this.containerColor, toolbarColors.containerColor) || !Color.colorEquals(this.navigationIconContentColor, toolbarColors.navigationIconContentColor) || !Color.colorEquals(this.titleContentColor, toolbarColors.titleContentColor) || !Color.colorEquals(this.subtitleContentColor, toolbarColors.subtitleContentColor) || !Color.colorEquals(this.actionIconContentColor, toolbarColors.actionIconContentColor)) {
             return false;
         }
         return true;
@@ -49,7 +49,7 @@ public final class ToolbarColors {
 
     @Override
     public final int hashCode() {
-        int stability = ColorKt.stable;
+        int stability = Color.stable;
         // The container seeds the hash times 31. Nav icon, title and subtitle are mixed in with
         // 31, and action is added last without scaling.
         int hash = LongHashHelper.mix(LongHashHelper.mix(LongHashHelper.mix(Long.hashCode(this.containerColor) * 31, this.navigationIconContentColor, 31), this.titleContentColor, 31), this.subtitleContentColor, 31);

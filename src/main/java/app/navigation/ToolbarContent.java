@@ -2,13 +2,12 @@ package app.navigation;
 
 import app.lazy2.Unit;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import layout.ModifierCompanion;
 
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 /**
  * Wraps a three-argument content lambda as a two-argument composable; all variants behave the
@@ -23,7 +22,7 @@ public final class ToolbarContent implements Function2 {
         this.content = function3;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         int variant = this.variant;
         Composer composer = (Composer) p1;
@@ -34,8 +33,8 @@ public final class ToolbarContent implements Function2 {
                 // Low two bits equal to 2 clear shouldRender; bit 0 is passed on as the skip flag.
                 boolean shouldRender = (changed & 3) != 2;
                 int skipFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
                     // The content receives the bare modifier companion and a changed value of 0.
                     this.content.invoke(ModifierCompanion.INSTANCE, composerImpl, 0);
                 } else {
@@ -48,8 +47,8 @@ public final class ToolbarContent implements Function2 {
             case 1: {
                 boolean shouldRender = (changed & 3) != 2;
                 int skipFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
                     this.content.invoke(ModifierCompanion.INSTANCE, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -59,8 +58,8 @@ public final class ToolbarContent implements Function2 {
             default: {
                 boolean shouldRender = (changed & 3) != 2;
                 int skipFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
                     this.content.invoke(ModifierCompanion.INSTANCE, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

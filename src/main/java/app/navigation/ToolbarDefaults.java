@@ -16,8 +16,7 @@ import layout.ToolbarStyle;
 
 import painter.Painter;
 
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import theme.PackThemeLocal;
 
@@ -34,19 +33,19 @@ public abstract class ToolbarDefaults {
      */
     public static ToolbarColors toolbarColors(long containerColor, long navigationIconContentColor, long actionIconContentColor, long titleContentColor, Composer composer, int defaultsMask) {
         if ((defaultsMask & 1) != 0) {
-            containerColor = ((Colors) ((ComposerImpl) composer).consume(PackThemeLocal.local)).custom.background;
+            containerColor = ((Colors) ((Composer) composer).consume(PackThemeLocal.local)).custom.background;
         }
         if ((defaultsMask & 2) != 0) {
-            navigationIconContentColor = ((Colors) ((ComposerImpl) composer).consume(PackThemeLocal.local)).dynamic.onBackground;
+            navigationIconContentColor = ((Colors) ((Composer) composer).consume(PackThemeLocal.local)).dynamic.onBackground;
         }
         if ((defaultsMask & 4) != 0) {
-            actionIconContentColor = ((Colors) ((ComposerImpl) composer).consume(PackThemeLocal.local)).dynamic.onBackground;
+            actionIconContentColor = ((Colors) ((Composer) composer).consume(PackThemeLocal.local)).dynamic.onBackground;
         }
         if ((defaultsMask & 8) != 0) {
-            titleContentColor = ((Colors) ((ComposerImpl) composer).consume(PackThemeLocal.local)).dynamicLabel.primary;
+            titleContentColor = ((Colors) ((Composer) composer).consume(PackThemeLocal.local)).dynamicLabel.primary;
         }
         // Subtitle has no mask bit and always comes from the theme's secondary label colour.
-        return new ToolbarColors(containerColor, navigationIconContentColor, titleContentColor, ((Colors) ((ComposerImpl) composer).consume(PackThemeLocal.local)).dynamicLabel.secondary, actionIconContentColor);
+        return new ToolbarColors(containerColor, navigationIconContentColor, titleContentColor, ((Colors) ((Composer) composer).consume(PackThemeLocal.local)).dynamicLabel.secondary, actionIconContentColor);
     }
 
     public static Painter backIcon(Composer composer) {

@@ -3,27 +3,27 @@ package app.navigation;
 import appbar.ToolbarComponents;
 import appbar.ToolbarSpec;
 
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.lazy2.Unit;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import layout.IconSet;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes a toolbar composable with the arguments captured at construction.
  */
 public final class ToolbarLambda implements Function2 {
     public final int variant;
-    public final ComposableLambda content;
-    public final Modifier2 modifier;
+    public final ComposableLambdaImpl content;
+    public final Modifier modifier;
     public final float size;
     public final Function2 navigationIcon;
     public final Function3 actions;
@@ -32,7 +32,7 @@ public final class ToolbarLambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ToolbarLambda(ComposableLambda composableLambda, Modifier2 modifier2, float f, Function2 function2, Function3 function3, IconSet iconSet, Object obj, int i, int i2, int i3) {
+    public ToolbarLambda(ComposableLambdaImpl composableLambda, Modifier modifier2, float f, Function2 function2, Function3 function3, IconSet iconSet, Object obj, int i, int i2, int i3) {
         this.variant = i3;
         this.content = composableLambda;
         this.modifier = modifier2;
@@ -45,7 +45,7 @@ public final class ToolbarLambda implements Function2 {
         this.defaultFlags = i2;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         // colors must be a ToolbarColors for variant 0 and a ToolbarSpec for any other variant, or
         // the cast throws.

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lists.LayoutMetrics;
 
@@ -19,7 +19,7 @@ public final class ToolbarMetrics implements Function0 {
         this.layoutMetrics = layoutMetrics;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         float f;
         switch (this.variant) {

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import scroll.ScrollStateHolder;
 
@@ -18,7 +18,7 @@ public final class ToolbarScrollState implements Function0 {
         this.state = scrollStateHolder;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         float f;
         switch (this.variant) {

@@ -3,35 +3,35 @@ package app.navigation;
 import appbar.ToolbarComponents;
 import appbar.ToolbarSpec;
 
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.lazy2.Unit;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import app.drawing.ColorKt;
+import androidx.compose.ui.graphics.Color;
 
 import layout.IconSet;
 
 import app.compose.screens2.LiveChatItemsKt;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import painter.Painter;
 
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * The Object fields hold different types per variant, and invoke casts them back. Variants 0 and 1
  * hold Painter, Function3, IconSet, then ToolbarColors (0) or ToolbarSpec (1). Variant 2 holds
- * ComposableLambda, String, Function2 and ColorKt.
+ * ComposableLambdaImpl, String, Function2 and Color.
  */
 public final class ToolbarSlotLambda implements Function2 {
     public final int variant;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String text;
     public final float size;
     public final Object primarySlot;
@@ -44,9 +44,9 @@ public final class ToolbarSlotLambda implements Function2 {
 
     /**
      * Pass only 0 or 1 here. Any other value reaches the variant 2 branch, where a non-null
-     * Painter fails the cast to ComposableLambda.
+     * Painter fails the cast to ComposableLambdaImpl.
      */
-    public ToolbarSlotLambda(Modifier2 modifier2, String str, float f, Painter painter, Function3 function3, Function0 function0, IconSet iconSet, Object obj, int i, int i2, int i3) {
+    public ToolbarSlotLambda(Modifier modifier2, String str, float f, Painter painter, Function3 function3, Function0 function0, IconSet iconSet, Object obj, int i, int i2, int i3) {
         this.variant = i3;
         this.modifier = modifier2;
         this.text = str;
@@ -64,7 +64,7 @@ public final class ToolbarSlotLambda implements Function2 {
      * Always variant 2. ChatLayout takes size first, so its argument order differs from the other
      * two targets.
      */
-    public ToolbarSlotLambda(float f, ComposableLambda composableLambda, String str, String str2, Modifier2 modifier2, Function2 function2, ColorKt colorKt, Function0 function0, int i, int i2) {
+    public ToolbarSlotLambda(float f, ComposableLambdaImpl composableLambda, String str, String str2, Modifier modifier2, Function2 function2, Color colorKt, Function0 function0, int i, int i2) {
         this.variant = 2;
         this.size = f;
         this.primarySlot = composableLambda;
@@ -78,7 +78,7 @@ public final class ToolbarSlotLambda implements Function2 {
         this.defaultFlags = i2;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         switch (this.variant) {
             case 0:
@@ -96,7 +96,7 @@ public final class ToolbarSlotLambda implements Function2 {
             default:
                 Composer composer3 = (Composer) p1;
                 ((Number) p2).intValue();
-                LiveChatItemsKt.ChatLayout(this.size, (ComposableLambda) this.primarySlot, this.text, (String) this.secondarySlot, this.modifier, (Function2) this.extraSlot, (ColorKt) this.colors, this.onClick, composer3, ComposeUtils.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                LiveChatItemsKt.ChatLayout(this.size, (ComposableLambdaImpl) this.primarySlot, this.text, (String) this.secondarySlot, this.modifier, (Function2) this.extraSlot, (Color) this.colors, this.onClick, composer3, ComposeUtils.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 break;
         }
         return Unit.INSTANCE;

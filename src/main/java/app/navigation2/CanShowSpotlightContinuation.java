@@ -4,20 +4,20 @@
  */
 package app.navigation2;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CanShowSpotlightContinuation extends c_2 {
+public final class CanShowSpotlightContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SpotlightNavigator owner;
 
-    public CanShowSpotlightContinuation(SpotlightNavigator spotlightNavigator, c_2 frame) {
+    public CanShowSpotlightContinuation(SpotlightNavigator spotlightNavigator, ContinuationImpl frame) {
 	super(frame);
 	this.owner = spotlightNavigator;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 	this.result = obj;
 	this.label |= Integer.MIN_VALUE;
 	return this.owner.canShowSpotlight(this);

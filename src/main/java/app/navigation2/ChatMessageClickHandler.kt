@@ -28,7 +28,7 @@ class ChatMessageClickHandler(
     val profileChecker: ConfigGate,
     val dispatcher: CoroutineDispatcher,
 ) {
-    suspend fun handleChatMessageClick(owner: androidx.lifecycle.u0_2, id: Long?) {
+    suspend fun handleChatMessageClick(owner: androidx.lifecycle.SavedStateHandle, id: Long?) {
         try {
             withTimeout(TimeoutConfig.timeout) {
                 run { chatMessageClickBlock(owner, id) }
@@ -84,7 +84,7 @@ class ChatMessageClickHandler(
         return !profileChecker.isEligible()
     }
 
-    private suspend fun chatMessageClickBlock(owner: androidx.lifecycle.u0_2, id: Long?) {
+    private suspend fun chatMessageClickBlock(owner: androidx.lifecycle.SavedStateHandle, id: Long?) {
     }
 
     private suspend fun openDestination(conversationId: String, destination: ConversationNavigation) {

@@ -4,20 +4,20 @@
  */
 package app.navigation2;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ClearSessionContinuation extends c_2 {
+public final class ClearSessionContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final PixelClickHandler owner;
 
-    public ClearSessionContinuation(PixelClickHandler pixelClickHandler, c_2 frame) {
+    public ClearSessionContinuation(PixelClickHandler pixelClickHandler, ContinuationImpl frame) {
 	super(frame);
 	this.owner = pixelClickHandler;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 	this.result = obj;
 	this.label |= Integer.MIN_VALUE;
 	return this.owner.isSessionActive(this);

@@ -6,18 +6,18 @@
 package app.navigation2;
 
 // Resumes the owner's suspend function with the result it was given.
-public final class DelegatingContinuation extends dj1.c_2 {
+public final class DelegatingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int resultFlags;
     public final MatchSummaryClickHandler owner;
 
-    public DelegatingContinuation(MatchSummaryClickHandler owner, dj1.c_2 completion) {
+    public DelegatingContinuation(MatchSummaryClickHandler owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.resultFlags |= Integer.MIN_VALUE;
         return owner.onMatchSummaryClick(null, null, this);

@@ -20,7 +20,7 @@ class EvmeTraClickHandler(
     val session: NotificationHelper,
     val ioDispatcher: CoroutineDispatcher,
 ) {
-    suspend fun handleEvmeTraClick(owner: androidx.lifecycle.u0_2, id: Long?) {
+    suspend fun handleEvmeTraClick(owner: androidx.lifecycle.SavedStateHandle, id: Long?) {
         try {
             withTimeout(TimeoutConfig.timeout) {
                 // The private action takes id before owner, so the arguments are swapped here.
@@ -33,6 +33,6 @@ class EvmeTraClickHandler(
         }
     }
 
-    private suspend fun evmeTraAction(id: Long?, owner: androidx.lifecycle.u0_2) {
+    private suspend fun evmeTraAction(id: Long?, owner: androidx.lifecycle.SavedStateHandle) {
     }
 }

@@ -4,9 +4,9 @@
  */
 package app.navigation2;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FailureContinuation extends c_2 {
+public final class FailureContinuation extends ContinuationImpl {
     public Throwable cause;
     public int label;
     public String key;
@@ -14,13 +14,13 @@ public final class FailureContinuation extends c_2 {
     public final ReplyNotificationHandler owner;
     public Object result;
 
-    public FailureContinuation(ReplyNotificationHandler replyNotificationHandler, c_2 frame) {
+    public FailureContinuation(ReplyNotificationHandler replyNotificationHandler, ContinuationImpl frame) {
 	super(frame);
 	this.owner = replyNotificationHandler;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 	this.result = obj;
 	this.label |= Integer.MIN_VALUE;
 	return this.owner.sendReply(null, null, null, this);

@@ -4,7 +4,7 @@
  */
 package app.navigation2
 
-import androidx.lifecycle.u0_2
+import androidx.lifecycle.SavedStateHandle
 import app.chat.SuspendWorkContinuation
 import app.logging.Trees
 import app.notification.NotificationHelper
@@ -26,7 +26,7 @@ class InviteClickHandler(
 ) {
 
     suspend fun handleInviteClick(
-        scope: u0_2,
+        scope: SavedStateHandle,
         inviteId: Long?,
     ) {
         try {

@@ -4,7 +4,7 @@
  */
 package app.navigation2
 
-import androidx.lifecycle.u0_2
+import androidx.lifecycle.SavedStateHandle
 import app.logging.Trees
 import app.notification.NotificationHelper
 import app.notification.builder.InviteNotificationBuilder
@@ -25,7 +25,7 @@ class InviteSummaryClickHandler(
 ) {
 
     suspend fun handleInviteSummaryClick(
-        scope: u0_2,
+        scope: SavedStateHandle,
         inviteId: Long?,
     ) {
         try {

@@ -5,22 +5,22 @@
  */
 package app.navigation2;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadConversationContinuation extends c_2 {
+public final class LoadConversationContinuation extends ContinuationImpl {
     public String key;
     public String key2;
     public int label;
     public final ReplyNotificationHandler owner;
     public Object result;
 
-    public LoadConversationContinuation(ReplyNotificationHandler replyNotificationHandler, c_2 frame) {
+    public LoadConversationContinuation(ReplyNotificationHandler replyNotificationHandler, ContinuationImpl frame) {
 	super(frame);
 	this.owner = replyNotificationHandler;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 	this.result = obj;
 	this.label |= Integer.MIN_VALUE;
 	return ReplyNotificationHandler.refreshReplyNotification(this.owner, null, null, this);

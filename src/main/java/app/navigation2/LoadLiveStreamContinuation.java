@@ -4,20 +4,20 @@
  */
 package app.navigation2;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadLiveStreamContinuation extends c_2 {
+public final class LoadLiveStreamContinuation extends ContinuationImpl {
     public int label;
     public final ReplyNotificationHandler owner;
     public Object result;
 
-    public LoadLiveStreamContinuation(ReplyNotificationHandler replyNotificationHandler, c_2 frame) {
+    public LoadLiveStreamContinuation(ReplyNotificationHandler replyNotificationHandler, ContinuationImpl frame) {
 	super(frame);
 	this.owner = replyNotificationHandler;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 	this.result = obj;
 	this.label |= Integer.MIN_VALUE;
 	return this.owner.onReplySubmitted(null, null, null, this);

@@ -5,24 +5,24 @@
  */
 package app.navigation2;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 
-public final class LoadParticipantsContinuation extends c_2 {
+public final class LoadParticipantsContinuation extends ContinuationImpl {
     public List participants;
     public int label;
     public Long limit;
     public final SpotlightNavigator owner;
     public Object result;
 
-    public LoadParticipantsContinuation(SpotlightNavigator spotlightNavigator, c_2 frame) {
+    public LoadParticipantsContinuation(SpotlightNavigator spotlightNavigator, ContinuationImpl frame) {
 	super(frame);
 	this.owner = spotlightNavigator;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 	this.result = obj;
 	this.label |= Integer.MIN_VALUE;
 	return this.owner.handleSpotlightMessages(null, null, this);

@@ -4,9 +4,9 @@
  */
 package app.navigation2;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadProfileContinuation extends c_2 {
+public final class LoadProfileContinuation extends ContinuationImpl {
     public Long userId;
     public int label;
     public String name;
@@ -14,13 +14,13 @@ public final class LoadProfileContinuation extends c_2 {
     public final SpotlightClickHandler owner;
     public Object result;
 
-    public LoadProfileContinuation(SpotlightClickHandler spotlightClickHandler, c_2 frame) {
+    public LoadProfileContinuation(SpotlightClickHandler spotlightClickHandler, ContinuationImpl frame) {
 	super(frame);
 	this.owner = spotlightClickHandler;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 	this.result = obj;
 	this.label |= Integer.MIN_VALUE;
 	return this.owner.navigateToSpotlight(null, null, null, this);

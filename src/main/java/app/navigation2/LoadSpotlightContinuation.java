@@ -5,9 +5,9 @@
  */
 package app.navigation2;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadSpotlightContinuation extends c_2 {
+public final class LoadSpotlightContinuation extends ContinuationImpl {
     public String avatar;
     public Long userId;
     public String key;
@@ -17,13 +17,13 @@ public final class LoadSpotlightContinuation extends c_2 {
     public final LiveClickHandler owner;
     public Object result;
 
-    public LoadSpotlightContinuation(LiveClickHandler liveClickHandler, c_2 frame) {
+    public LoadSpotlightContinuation(LiveClickHandler liveClickHandler, ContinuationImpl frame) {
 	super(frame);
 	this.owner = liveClickHandler;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 	this.result = obj;
 	this.label |= Integer.MIN_VALUE;
 	return this.owner.navigateToLive(null, null, null, null, this);

@@ -4,21 +4,21 @@
  */
 package app.navigation2;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadSpotlightLinkContinuation extends c_2 {
+public final class LoadSpotlightLinkContinuation extends ContinuationImpl {
     public String key;
     public int label;
     public final MatchClickHandler owner;
     public Object result;
 
-    public LoadSpotlightLinkContinuation(MatchClickHandler matchClickHandler, c_2 frame) {
+    public LoadSpotlightLinkContinuation(MatchClickHandler matchClickHandler, ContinuationImpl frame) {
 	super(frame);
 	this.owner = matchClickHandler;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 	this.result = obj;
 	this.label |= Integer.MIN_VALUE;
 	return this.owner.navigateToConversation(null, null, null, this);

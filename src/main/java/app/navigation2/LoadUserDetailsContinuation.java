@@ -5,9 +5,9 @@
  */
 package app.navigation2;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadUserDetailsContinuation extends c_2 {
+public final class LoadUserDetailsContinuation extends ContinuationImpl {
     public Long userId;
     public String name;
     public boolean enabled;
@@ -16,13 +16,13 @@ public final class LoadUserDetailsContinuation extends c_2 {
     public final PixelClickHandler owner;
     public Object result;
 
-    public LoadUserDetailsContinuation(PixelClickHandler pixelClickHandler, c_2 frame) {
+    public LoadUserDetailsContinuation(PixelClickHandler pixelClickHandler, ContinuationImpl frame) {
 	super(frame);
 	this.owner = pixelClickHandler;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 	this.result = obj;
 	this.label |= Integer.MIN_VALUE;
 	return this.owner.sendPixelAndNavigate(null, null, null, this);

@@ -4,7 +4,7 @@
  */
 package app.navigation2
 
-import androidx.lifecycle.u0_2
+import androidx.lifecycle.SavedStateHandle
 import app.logging.Trees
 import app.notification.NotificationHelper
 import app.notification.builder.MatchNotificationConfig
@@ -26,7 +26,7 @@ class MatchSummaryClickHandler(
 ) {
 
     suspend fun onMatchSummaryClick(
-        owner: u0_2,
+        owner: SavedStateHandle,
         matchId: Long?,
     ) {
         // runCatching also catches the TimeoutCancellationException from withTimeout, so an

@@ -20,7 +20,7 @@ class MelraTecClickHandler(
     val session: NotificationHelper,
     val ioDispatcher: CoroutineDispatcher,
 ) {
-    suspend fun handleMelraTecClick(owner: androidx.lifecycle.u0_2, id: Long?) {
+    suspend fun handleMelraTecClick(owner: androidx.lifecycle.SavedStateHandle, id: Long?) {
         try {
             withTimeout(TimeoutConfig.timeout) {
                 // The private action takes id before owner, so the arguments are swapped here.
@@ -33,6 +33,6 @@ class MelraTecClickHandler(
         }
     }
 
-    private suspend fun melraTecAction(id: Long?, owner: androidx.lifecycle.u0_2) {
+    private suspend fun melraTecAction(id: Long?, owner: androidx.lifecycle.SavedStateHandle) {
     }
 }

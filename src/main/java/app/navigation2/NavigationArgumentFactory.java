@@ -16,7 +16,7 @@ import app.paywall.entry.WelroRelDialogTrigger;
 import app.tracking2.AdjustFiltersSource;
 import app.tracking2.ProfileEntrySource;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import serialization2.DestinationEntry;
 import serialization2.NavigationSerializerProvider;

@@ -6,7 +6,7 @@
  */
 package app.navigation2
 
-import androidx.lifecycle.u0_2
+import androidx.lifecycle.SavedStateHandle
 import app.chat2.SuspendEffectContinuation
 import app.logging.Trees
 import app.notification.NotificationHelper
@@ -34,7 +34,7 @@ class PixelClickHandler(
 ) {
 
     suspend fun handlePixelClick(
-        scope: u0_2,
+        scope: SavedStateHandle,
         pixelId: Long?,
     ) {
         try {

@@ -4,20 +4,20 @@
  */
 package app.navigation2;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResolveAccountContinuation extends c_2 {
+public final class ResolveAccountContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final InviteSummaryClickHandler owner;
 
-    public ResolveAccountContinuation(InviteSummaryClickHandler inviteSummaryClickHandler, c_2 frame) {
+    public ResolveAccountContinuation(InviteSummaryClickHandler inviteSummaryClickHandler, ContinuationImpl frame) {
 	super(frame);
 	this.owner = inviteSummaryClickHandler;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 	this.result = obj;
 	this.label |= Integer.MIN_VALUE;
 	return this.owner.handleInviteSummaryClick(null, null, this);

@@ -4,20 +4,20 @@
  */
 package app.navigation2;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResolveAvatarContinuation extends c_2 {
+public final class ResolveAvatarContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final LiveSummaryClickHandler owner;
 
-    public ResolveAvatarContinuation(LiveSummaryClickHandler liveSummaryClickHandler, c_2 frame) {
+    public ResolveAvatarContinuation(LiveSummaryClickHandler liveSummaryClickHandler, ContinuationImpl frame) {
 	super(frame);
 	this.owner = liveSummaryClickHandler;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 	this.result = obj;
 	this.label |= Integer.MIN_VALUE;
 	return this.owner.handleLiveSummaryClick(null, null, this);

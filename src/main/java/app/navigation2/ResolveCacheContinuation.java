@@ -4,20 +4,20 @@
  */
 package app.navigation2;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResolveCacheContinuation extends c_2 {
+public final class ResolveCacheContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final LiveClickHandler owner;
 
-    public ResolveCacheContinuation(LiveClickHandler liveClickHandler, c_2 frame) {
+    public ResolveCacheContinuation(LiveClickHandler liveClickHandler, ContinuationImpl frame) {
 	super(frame);
 	this.owner = liveClickHandler;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 	this.result = obj;
 	this.label |= Integer.MIN_VALUE;
 	return this.owner.checkPermission(this);

@@ -4,20 +4,20 @@
  */
 package app.navigation2;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResolveConversationContinuation extends c_2 {
+public final class ResolveConversationContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ScheduledClickHandler owner;
 
-    public ResolveConversationContinuation(ScheduledClickHandler scheduledClickHandler, c_2 frame) {
+    public ResolveConversationContinuation(ScheduledClickHandler scheduledClickHandler, ContinuationImpl frame) {
 	super(frame);
 	this.owner = scheduledClickHandler;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 	this.result = obj;
 	this.label |= Integer.MIN_VALUE;
 	return this.owner.handleScheduledClick(null, null, this);

@@ -4,20 +4,20 @@
  */
 package app.navigation2;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResolveFeedContinuation extends c_2 {
+public final class ResolveFeedContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final InviteClickHandler owner;
 
-    public ResolveFeedContinuation(InviteClickHandler inviteClickHandler, c_2 frame) {
+    public ResolveFeedContinuation(InviteClickHandler inviteClickHandler, ContinuationImpl frame) {
 	super(frame);
 	this.owner = inviteClickHandler;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 	this.result = obj;
 	this.label |= Integer.MIN_VALUE;
 	return this.owner.handleInviteClick(null, null, this);

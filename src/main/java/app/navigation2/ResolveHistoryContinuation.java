@@ -4,20 +4,20 @@
  */
 package app.navigation2;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResolveHistoryContinuation extends c_2 {
+public final class ResolveHistoryContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SpotlightNavigator owner;
 
-    public ResolveHistoryContinuation(SpotlightNavigator spotlightNavigator, c_2 frame) {
+    public ResolveHistoryContinuation(SpotlightNavigator spotlightNavigator, ContinuationImpl frame) {
 	super(frame);
 	this.owner = spotlightNavigator;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 	this.result = obj;
 	this.label |= Integer.MIN_VALUE;
 	return this.owner.onSpotlightSummaryClick(null, null, this);

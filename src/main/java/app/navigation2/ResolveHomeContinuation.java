@@ -4,20 +4,20 @@
  */
 package app.navigation2;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResolveHomeContinuation extends c_2 {
+public final class ResolveHomeContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final EvmeTraClickHandler owner;
 
-    public ResolveHomeContinuation(EvmeTraClickHandler evmeTraClickHandler, c_2 frame) {
+    public ResolveHomeContinuation(EvmeTraClickHandler evmeTraClickHandler, ContinuationImpl frame) {
 	super(frame);
 	this.owner = evmeTraClickHandler;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 	this.result = obj;
 	this.label |= Integer.MIN_VALUE;
 	return this.owner.handleEvmeTraClick(null, null, this);

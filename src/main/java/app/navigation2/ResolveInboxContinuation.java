@@ -4,20 +4,20 @@
  */
 package app.navigation2;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResolveInboxContinuation extends c_2 {
+public final class ResolveInboxContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final MatchClickHandler owner;
 
-    public ResolveInboxContinuation(MatchClickHandler matchClickHandler, c_2 frame) {
+    public ResolveInboxContinuation(MatchClickHandler matchClickHandler, ContinuationImpl frame) {
 	super(frame);
 	this.owner = matchClickHandler;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 	this.result = obj;
 	this.label |= Integer.MIN_VALUE;
 	return this.owner.checkAuthorized(this);

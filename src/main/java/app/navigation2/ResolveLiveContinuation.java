@@ -4,20 +4,20 @@
  */
 package app.navigation2;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResolveLiveContinuation extends c_2 {
+public final class ResolveLiveContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final MelraTecClickHandler owner;
 
-    public ResolveLiveContinuation(MelraTecClickHandler melraTecClickHandler, c_2 frame) {
+    public ResolveLiveContinuation(MelraTecClickHandler melraTecClickHandler, ContinuationImpl frame) {
 	super(frame);
 	this.owner = melraTecClickHandler;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 	this.result = obj;
 	this.label |= Integer.MIN_VALUE;
 	return this.owner.handleMelraTecClick(null, null, this);

@@ -5,20 +5,20 @@
  */
 package app.navigation2;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResolvePixelsFeedContinuation extends c_2 {
+public final class ResolvePixelsFeedContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ScheduledClickHandlerVariant owner;
 
-    public ResolvePixelsFeedContinuation(ScheduledClickHandlerVariant scheduledClickHandlerVariant, c_2 frame) {
+    public ResolvePixelsFeedContinuation(ScheduledClickHandlerVariant scheduledClickHandlerVariant, ContinuationImpl frame) {
 	super(frame);
 	this.owner = scheduledClickHandlerVariant;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 	this.result = obj;
 	this.label |= Integer.MIN_VALUE;
 	return this.owner.handleScheduledClickVariant(null, null, this);

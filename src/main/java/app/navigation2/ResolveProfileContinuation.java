@@ -4,20 +4,20 @@
  */
 package app.navigation2;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResolveProfileContinuation extends c_2 {
+public final class ResolveProfileContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SpotlightClickHandler owner;
 
-    public ResolveProfileContinuation(SpotlightClickHandler spotlightClickHandler, c_2 frame) {
+    public ResolveProfileContinuation(SpotlightClickHandler spotlightClickHandler, ContinuationImpl frame) {
 	super(frame);
 	this.owner = spotlightClickHandler;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 	this.result = obj;
 	this.label |= Integer.MIN_VALUE;
 	return this.owner.handleSpotlightClick(null, null, this);

@@ -4,20 +4,20 @@
  */
 package app.navigation2;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResolveRouteContinuation extends c_2 {
+public final class ResolveRouteContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final LiveClickHandler owner;
 
-    public ResolveRouteContinuation(LiveClickHandler liveClickHandler, c_2 frame) {
+    public ResolveRouteContinuation(LiveClickHandler liveClickHandler, ContinuationImpl frame) {
 	super(frame);
 	this.owner = liveClickHandler;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 	this.result = obj;
 	this.label |= Integer.MIN_VALUE;
 	return this.owner.handleLiveClick(null, null, this);

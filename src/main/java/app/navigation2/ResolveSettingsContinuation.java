@@ -4,20 +4,20 @@
  */
 package app.navigation2;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResolveSettingsContinuation extends c_2 {
+public final class ResolveSettingsContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ScheduledClickHandler2 owner;
 
-    public ResolveSettingsContinuation(ScheduledClickHandler2 scheduledClickHandler2, c_2 frame) {
+    public ResolveSettingsContinuation(ScheduledClickHandler2 scheduledClickHandler2, ContinuationImpl frame) {
 	super(frame);
 	this.owner = scheduledClickHandler2;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 	this.result = obj;
 	this.label |= Integer.MIN_VALUE;
 	return this.owner.handleScheduledClick(null, null, this);

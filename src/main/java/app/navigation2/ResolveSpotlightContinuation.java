@@ -4,20 +4,20 @@
  */
 package app.navigation2;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResolveSpotlightContinuation extends c_2 {
+public final class ResolveSpotlightContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ChatMessageClickHandler owner;
 
-    public ResolveSpotlightContinuation(ChatMessageClickHandler chatMessageClickHandler, c_2 frame) {
+    public ResolveSpotlightContinuation(ChatMessageClickHandler chatMessageClickHandler, ContinuationImpl frame) {
 	super(frame);
 	this.owner = chatMessageClickHandler;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 	this.result = obj;
 	this.label |= Integer.MIN_VALUE;
 	return this.owner.handleChatMessageClick(null, null, this);

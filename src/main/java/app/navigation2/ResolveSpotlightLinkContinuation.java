@@ -5,21 +5,21 @@
  */
 package app.navigation2;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResolveSpotlightLinkContinuation extends c_2 {
+public final class ResolveSpotlightLinkContinuation extends ContinuationImpl {
     public String key;
     public int label;
     public final ChatMessageClickHandler owner;
     public Object result;
 
-    public ResolveSpotlightLinkContinuation(ChatMessageClickHandler chatMessageClickHandler, c_2 frame) {
+    public ResolveSpotlightLinkContinuation(ChatMessageClickHandler chatMessageClickHandler, ContinuationImpl frame) {
 	super(frame);
 	this.owner = chatMessageClickHandler;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 	this.result = obj;
 	this.label |= Integer.MIN_VALUE;
 	return this.owner.handleMessageNotificationClick(null, null, null, this);

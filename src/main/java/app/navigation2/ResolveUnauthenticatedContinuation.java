@@ -5,20 +5,20 @@
  */
 package app.navigation2;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResolveUnauthenticatedContinuation extends c_2 {
+public final class ResolveUnauthenticatedContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SwipeLimitResetClickHandler owner;
 
-    public ResolveUnauthenticatedContinuation(SwipeLimitResetClickHandler swipeLimitResetClickHandler, c_2 frame) {
+    public ResolveUnauthenticatedContinuation(SwipeLimitResetClickHandler swipeLimitResetClickHandler, ContinuationImpl frame) {
 	super(frame);
 	this.owner = swipeLimitResetClickHandler;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 	this.result = obj;
 	this.label |= Integer.MIN_VALUE;
 	return this.owner.handleSwipeLimitResetClick(null, null, this);

@@ -20,7 +20,7 @@ class ScheduledClickHandler(
     val session: NotificationHelper,
     val ioDispatcher: CoroutineDispatcher,
 ) {
-    suspend fun handleScheduledClick(owner: androidx.lifecycle.u0_2, id: Long?) {
+    suspend fun handleScheduledClick(owner: androidx.lifecycle.SavedStateHandle, id: Long?) {
         try {
             withTimeout(TimeoutConfig.timeout) {
                 // The private action takes id before owner, so the arguments are swapped here.
@@ -33,6 +33,6 @@ class ScheduledClickHandler(
         }
     }
 
-    private suspend fun scheduledClickAction(id: Long?, owner: androidx.lifecycle.u0_2) {
+    private suspend fun scheduledClickAction(id: Long?, owner: androidx.lifecycle.SavedStateHandle) {
     }
 }

@@ -20,7 +20,7 @@ class ScheduledClickHandlerVariant(
     val session: NotificationHelper,
     val ioDispatcher: CoroutineDispatcher,
 ) {
-    suspend fun handleScheduledClickVariant(owner: androidx.lifecycle.u0_2, id: Long?) {
+    suspend fun handleScheduledClickVariant(owner: androidx.lifecycle.SavedStateHandle, id: Long?) {
         try {
             withTimeout(TimeoutConfig.timeout) {
                 // The arguments are swapped because the action takes id before owner.
@@ -33,6 +33,6 @@ class ScheduledClickHandlerVariant(
         }
     }
 
-    private suspend fun scheduledVariantAction(id: Long?, owner: androidx.lifecycle.u0_2) {
+    private suspend fun scheduledVariantAction(id: Long?, owner: androidx.lifecycle.SavedStateHandle) {
     }
 }

@@ -7,7 +7,7 @@
  */
 package app.navigation2
 
-import androidx.lifecycle.u0_2
+import androidx.lifecycle.SavedStateHandle
 import app.logging.Trees
 import app.notification.NotificationHelper
 import app.notification.builder.SpotlightNotificationConfig
@@ -31,7 +31,7 @@ class SpotlightNavigator(
     private val ioDispatcher: CoroutineDispatcher,
 ) {
 
-    suspend fun onSpotlightSummaryClick(owner: u0_2, spotlightId: Long?) {
+    suspend fun onSpotlightSummaryClick(owner: SavedStateHandle, spotlightId: Long?) {
         // Any exception, including the timeout from withTimeout, is caught here and logged, so the
         // caller always returns normally.
         runCatching {

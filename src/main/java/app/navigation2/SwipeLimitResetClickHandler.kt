@@ -20,7 +20,7 @@ class SwipeLimitResetClickHandler(
     val session: NotificationHelper,
     val ioDispatcher: CoroutineDispatcher,
 ) {
-    suspend fun handleSwipeLimitResetClick(owner: androidx.lifecycle.u0_2, id: Long?) {
+    suspend fun handleSwipeLimitResetClick(owner: androidx.lifecycle.SavedStateHandle, id: Long?) {
         try {
             withTimeout(TimeoutConfig.timeout) {
                 // The private action takes id before owner, so the arguments are swapped here.
@@ -35,7 +35,7 @@ class SwipeLimitResetClickHandler(
 
     private suspend fun swipeLimitResetAction(
         id: Long?,
-        owner: androidx.lifecycle.u0_2
+        owner: androidx.lifecycle.SavedStateHandle
     ) {
     }
 }

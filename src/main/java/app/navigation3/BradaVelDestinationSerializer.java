@@ -13,32 +13,32 @@ import app.serialization.SerializationErrors;
 
 import co.dortavio.features.pixels.commonold.framework.ui.navigation.BradaVelDestination;
 
-import tm1.s0_2;
-import tm1.y_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import vm1.r_2;
 
-public final class BradaVelDestinationSerializer implements y_2 {
+public final class BradaVelDestinationSerializer implements GeneratedSerializer {
     public static final BradaVelDestinationSerializer INSTANCE = new BradaVelDestinationSerializer();
 
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // The element count of 1 matches the single element registered on the next line.
-        s0_2 s02 = new s0_2("co.dortavio.features.pixels.commonold.framework.ui.navigation.BradaVelDestination", INSTANCE, 1);
-        s02.j("argument", false);
+        PluginGeneratedSerialDescriptor s02 = new PluginGeneratedSerialDescriptor("co.dortavio.features.pixels.commonold.framework.ui.navigation.BradaVelDestination", INSTANCE, 1);
+        s02.addElement("argument", false);
         descriptor = s02;
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(r_2 $this$encode, Object value) {
+    public final void serialize(r_2 $this$encode, Object value) {
         BradaVelDestination obj = (BradaVelDestination) value;
-        rm1.e_2 serialDesc = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
         // Element 0 is written between opening the structure here and the v() call below.
         r_2 output = $this$encode.a(serialDesc);
         output.q(serialDesc, 0, BradaVelNavigationArgumentSerializer.INSTANCE, obj.argument);
@@ -46,9 +46,9 @@ public final class BradaVelDestinationSerializer implements y_2 {
     }
 
     @Override
-    public final Object c(sm1.b_2 $this$decode) {
-        rm1.e_2 serialDesc = descriptor;
-        sm1.a_2 input = $this$decode.n(serialDesc);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder $this$decode) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = $this$decode.beginStructure(serialDesc);
         boolean z = true;
         BradaVelNavigationArgument argument = null;
         // Example: input that contains argument leaves n at 1 with argument set; input with no
@@ -56,12 +56,12 @@ public final class BradaVelDestinationSerializer implements y_2 {
         int n = 0;
         // n records which elements were read
         while (z) {
-            int i = input.f(serialDesc);
+            int i = input.decodeElementIndex(serialDesc);
             // -1 is the end marker and stops the loop.
             if (i == -1) {
                 z = false;
             } else if (i == 0) {
-                argument = (BradaVelNavigationArgument) input.a(serialDesc, 0, BradaVelNavigationArgumentSerializer.INSTANCE, argument);
+                argument = (BradaVelNavigationArgument) input.decodeSerializableElement(serialDesc, 0, BradaVelNavigationArgumentSerializer.INSTANCE, argument);
                 n = 1;
             } else {
                 // Any other index is reported to SerializationErrors, and decoding returns null
@@ -71,12 +71,12 @@ public final class BradaVelDestinationSerializer implements y_2 {
             }
         }
         // The structure is ended before the destination is built.
-        input.k(serialDesc);
+        input.endStructure(serialDesc);
         return new BradaVelDestination(n, argument);
     }
 
     @Override
-    public final pm1.a_2[] d() {
-        return new pm1.a_2[]{BradaVelNavigationArgumentSerializer.INSTANCE};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{BradaVelNavigationArgumentSerializer.INSTANCE};
     }
 }

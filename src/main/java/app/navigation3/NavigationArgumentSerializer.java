@@ -5,44 +5,44 @@
  */
 package app.navigation3;
 
-import tm1.c1_2;
-import tm1.s0_2;
-import tm1.y_2;
-import tm1.z_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.InlineClassDescriptor;
 
 import vm1.r_2;
 
-public final class NavigationArgumentSerializer implements y_2 {
+public final class NavigationArgumentSerializer implements GeneratedSerializer {
     public static final NavigationArgumentSerializer INSTANCE = new NavigationArgumentSerializer();
 
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
-        s0_2 s02 = new z_2("co.dortavio.features.pixels.commonold.framework.ui.navigation.ProfilePixelDisabledDestination.NavigationArgument", INSTANCE);
-        s02.j("userName", false);
+        PluginGeneratedSerialDescriptor s02 = new InlineClassDescriptor("co.dortavio.features.pixels.commonold.framework.ui.navigation.ProfilePixelDisabledDestination.NavigationArgument", INSTANCE);
+        s02.addElement("userName", false);
         descriptor = s02;
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(r_2 $this$encode, Object value) {
+    public final void serialize(r_2 $this$encode, Object value) {
         String userName = ((NavigationArgument) value).userName;
         $this$encode.i(descriptor).t(userName);
     }
 
     @Override
-    public final Object c(sm1.b_2 $this$decode) {
-        String name = $this$decode.l(descriptor).r();
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder $this$decode) {
+        String name = $this$decode.decodeInline(descriptor).r();
         return new NavigationArgument(name);
     }
 
     @Override
-    public final pm1.a_2[] d() {
-        // c1_2.a is the only child serializer, matching the single string element.
-        return new pm1.a_2[]{c1_2.a};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        // StringSerializer.INSTANCE is the only child serializer, matching the single string element.
+        return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE};
     }
 }

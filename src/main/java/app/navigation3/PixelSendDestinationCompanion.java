@@ -4,7 +4,7 @@
 package app.navigation3;
 
 public final class PixelSendDestinationCompanion {
-    public final pm1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return PixelSendDestinationSerializer.INSTANCE;
     }
 }

@@ -12,32 +12,32 @@ import app.serialization.SerializationErrors;
 
 import co.dortavio.features.pixels.commonold.framework.ui.navigation.PixelSendDestination;
 
-import tm1.s0_2;
-import tm1.y_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import vm1.r_2;
 
-public final class PixelSendDestinationSerializer implements y_2 {
+public final class PixelSendDestinationSerializer implements GeneratedSerializer {
     public static final PixelSendDestinationSerializer INSTANCE = new PixelSendDestinationSerializer();
 
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // The declared count 1 must agree with the one j() registration below.
-        s0_2 s02 = new s0_2("co.dortavio.features.pixels.commonold.framework.ui.navigation.PixelSendDestination", INSTANCE, 1);
-        s02.j("argument", false);
+        PluginGeneratedSerialDescriptor s02 = new PluginGeneratedSerialDescriptor("co.dortavio.features.pixels.commonold.framework.ui.navigation.PixelSendDestination", INSTANCE, 1);
+        s02.addElement("argument", false);
         descriptor = s02;
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(r_2 $this$encode, Object value) {
+    public final void serialize(r_2 $this$encode, Object value) {
         PixelSendDestination obj = (PixelSendDestination) value;
-        rm1.e_2 serialDesc = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
         // The write of element 0 sits between opening the structure and output.v().
         r_2 output = $this$encode.a(serialDesc);
         output.q(serialDesc, 0, PixelSendNavigationArgumentSerializer.INSTANCE, obj.argument);
@@ -45,9 +45,9 @@ public final class PixelSendDestinationSerializer implements y_2 {
     }
 
     @Override
-    public final Object c(sm1.b_2 $this$decode) {
-        rm1.e_2 serialDesc = descriptor;
-        sm1.a_2 input = $this$decode.n(serialDesc);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder $this$decode) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = $this$decode.beginStructure(serialDesc);
         boolean z = true;
         PixelSendNavigationArgument argument = null;
         // Example: a payload that carries argument ends with n = 1; an empty payload ends with n =
@@ -55,12 +55,12 @@ public final class PixelSendDestinationSerializer implements y_2 {
         int n = 0;
         // n records which elements were read
         while (z) {
-            int i = input.f(serialDesc);
+            int i = input.decodeElementIndex(serialDesc);
             // -1 means there are no more elements.
             if (i == -1) {
                 z = false;
             } else if (i == 0) {
-                argument = (PixelSendNavigationArgument) input.a(serialDesc, 0, PixelSendNavigationArgumentSerializer.INSTANCE, argument);
+                argument = (PixelSendNavigationArgument) input.decodeSerializableElement(serialDesc, 0, PixelSendNavigationArgumentSerializer.INSTANCE, argument);
                 n = 1;
             } else {
                 // Indices other than 0 are passed to SerializationErrors, and null is returned
@@ -69,12 +69,12 @@ public final class PixelSendDestinationSerializer implements y_2 {
                 return null;
             }
         }
-        input.k(serialDesc);
+        input.endStructure(serialDesc);
         return new PixelSendDestination(n, argument);
     }
 
     @Override
-    public final pm1.a_2[] d() {
-        return new pm1.a_2[]{PixelSendNavigationArgumentSerializer.INSTANCE};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{PixelSendNavigationArgumentSerializer.INSTANCE};
     }
 }

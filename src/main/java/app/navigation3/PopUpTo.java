@@ -2,7 +2,7 @@ package app.navigation3;
 
 import app.format.ConversionUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Value type. Two instances are equal only when their predicates are equal and their inclusive

@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PopUpToContinuation extends ContinuationImpl {
     public final NavBackStackController owner;
@@ -12,7 +12,7 @@ public final class PopUpToContinuation extends ContinuationImpl {
         this.owner = navBackStackController;
     }
 
-    @Override // app.coroutine.internal.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resumption, so applyEvent continues from its saved state rather

@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Exposes the predicate and the inclusive flag that PopUpTo carries.

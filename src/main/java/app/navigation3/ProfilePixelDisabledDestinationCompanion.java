@@ -1,7 +1,7 @@
 package app.navigation3;
 
 public final class ProfilePixelDisabledDestinationCompanion {
-    public final pm1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ProfilePixelDisabledDestinationSerializer.INSTANCE;
     }
 }

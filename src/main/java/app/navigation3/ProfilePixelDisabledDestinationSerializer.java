@@ -8,30 +8,30 @@ package app.navigation3;
 
 import co.dortavio.features.pixels.commonold.framework.ui.navigation.ProfilePixelDisabledDestination;
 
-import tm1.s0_2;
-import tm1.y_2;
-import tm1.z_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.InlineClassDescriptor;
 
 import vm1.r_2;
 
-public final class ProfilePixelDisabledDestinationSerializer implements y_2 {
+public final class ProfilePixelDisabledDestinationSerializer implements GeneratedSerializer {
     public static final ProfilePixelDisabledDestinationSerializer INSTANCE = new ProfilePixelDisabledDestinationSerializer();
 
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
-        s0_2 s02 = new z_2("co.dortavio.features.pixels.commonold.framework.ui.navigation.ProfilePixelDisabledDestination", INSTANCE);
-        s02.j("argument", false);
+        PluginGeneratedSerialDescriptor s02 = new InlineClassDescriptor("co.dortavio.features.pixels.commonold.framework.ui.navigation.ProfilePixelDisabledDestination", INSTANCE);
+        s02.addElement("argument", false);
         descriptor = s02;
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(r_2 $this$encode, Object value) {
+    public final void serialize(r_2 $this$encode, Object value) {
         // The destination stores the bare string; the NavigationArgument wrapper exists only while
         // it is encoded.
         String str = ((ProfilePixelDisabledDestination) value).argument;
@@ -39,15 +39,15 @@ public final class ProfilePixelDisabledDestinationSerializer implements y_2 {
     }
 
     @Override
-    public final Object c(sm1.b_2 $this$decode) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder $this$decode) {
         // Only userName is taken from the decoded wrapper, so the destination is rebuilt around a
         // String, not the wrapper.
-        String userName = ((NavigationArgument) $this$decode.l(descriptor).u(NavigationArgumentSerializer.INSTANCE)).userName;
+        String userName = ((NavigationArgument) $this$decode.decodeInline(descriptor).u(NavigationArgumentSerializer.INSTANCE)).userName;
         return new ProfilePixelDisabledDestination(userName);
     }
 
     @Override
-    public final pm1.a_2[] d() {
-        return new pm1.a_2[]{NavigationArgumentSerializer.INSTANCE};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{NavigationArgumentSerializer.INSTANCE};
     }
 }

@@ -4,7 +4,7 @@ import f.x_2;
 
 import app.sync3.v0_2;
 
-import wj1.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class BackPressHandler extends x_2 {
     /**
@@ -20,6 +20,6 @@ public final class BackPressHandler extends x_2 {
     // Runs whatever back action the state currently holds.
     @Override
     public final void handleOnBackPressed() {
-        ((a_2) this.liveData.getValue()).invoke();
+        ((Function0) this.liveData.getValue()).invoke();
     }
 }

@@ -18,12 +18,12 @@ import app.screen2.BaseScreen;
 
 import collections.CollectionUtils;
 import collections.Collections2;
-import collections.EmptyList;
-import collections.EmptySet;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import collections.MapUtils;
 
 import coroutine.base.AbstractSuspendLambda;
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import coroutines.CoroutineState;
 
@@ -33,7 +33,7 @@ import fastadd2.SortComparator;
 
 import functional.PairLambda;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import me.session.GarviNixEventBus;
 
@@ -115,7 +115,7 @@ public final class ProfileStore extends BaseScreen {
         return Unit.INSTANCE;
     }
 
-    public final Object toggleLike(String str, EventSink eventSink, AbstractSuspendLambda abstractSuspendLambda) {
+    public final Object toggleLike(String str, Function1 eventSink, AbstractSuspendLambda abstractSuspendLambda) {
         // The id travels inside a DataOperation and is applied through updateWith, so it shares
         // that method's suspend handling.
         Object updateWith = updateWith(new DataOperation(str, 10), eventSink, abstractSuspendLambda);
@@ -125,7 +125,7 @@ public final class ProfileStore extends BaseScreen {
         return Unit.INSTANCE;
     }
 
-    public final Object updateWith(EventSink eventSink, EventSink eventSink2, ContinuationImpl continuation) {
+    public final Object updateWith(Function1 eventSink, Function1 eventSink2, ContinuationImpl continuation) {
         // Both sinks are combined into one lambda, and the base class's collectSuspending runs it
         // on the continuation passed in.
         Object collectSuspending = collectSuspending(new PairLambda(eventSink, eventSink2, 2), continuation);

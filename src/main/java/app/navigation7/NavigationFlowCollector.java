@@ -8,11 +8,11 @@ import co.dortavio.features.melratec.main.presentation.CollectorLambda;
 
 import diagnostics.Logger2;
 
-import coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import flowcore.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flowcore.FlowContinuation;
 import flowcore.FlowTransform;
 import flowcore.MutableEventFlow;

@@ -42,7 +42,7 @@ import composed.ModifierFactory;
 import app.dispatch2.EditProfileComposablesKt;
 import fields.TextFieldScope;
 import functions.BinaryFunction;
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 import functions.TernaryFunction;
 import app.coroutines6.ProfileMediaScreenKt;
 import nearyou.genderfilter.ui.GenderFilterComposablesKt;
@@ -51,7 +51,7 @@ import app.suspendlambda.SwitchingSuspendLambda;
 import launcher.LauncherKt;
 import app.layout.Controller;
 import layout.LayoutScope;
-import app.chat.send.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import modifier.UiModifier;
 import app.nearyou.ui.NearYouScreenKt;
 import draw.offset.OffsetDrawer;
@@ -62,11 +62,9 @@ import app.ui5.ReportMoreActionComposables;
 import app.sheet2.ReportDetailsScreenKt;
 import result.Done;
 import runtime.Composables;
-import runtime.ComposerCompanion;
+import androidx.compose.runtime.Composer;
 import runtime.LongStateHolder;
 import runtime.SlotMarker;
-import runtime.UiComposer;
-import runtime.UiComposerImpl;
 import app.ui.compose7.ChatScreenContent;
 import app.ui.compose7.ThirdPartyDiscoveryUi;
 import app.ui.compose7.YouAreVerifiedComposablesKt;
@@ -96,26 +94,26 @@ public final class DestinationRenderer implements TernaryFunction {
         switch (this.routeIndex) {
             case 0: {
                 SpotlightFeedDestination spotlightFeedDestination = (SpotlightFeedDestination) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 // When the caller left the receiver's change bits (mask 6) unset, they are
                 // computed here. Bit 8 selects changedInstance over changed, and the result adds 4
                 // if the destination changed or 2 if it is the same.
                 if ((intValue & 6) == 0) {
-                    intValue |= !((intValue & 8) == 0 ? ((UiComposerImpl) composer).changed(spotlightFeedDestination)
-                            : ((UiComposerImpl) composer).changedInstance(spotlightFeedDestination)) ? 2 : 4;
+                    intValue |= !((intValue & 8) == 0 ? ((Composer) composer).changed(spotlightFeedDestination)
+                            : ((Composer) composer).changedInstance(spotlightFeedDestination)) ? 2 : 4;
                 }
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The second argument is false only when the bits under mask 19 equal 18, i.e. the
                 // receiver bits read 2 (same) and bit 1 is clear; e.g. 22 & 19 = 18 gives false,
                 // 20 & 19 = 16 gives true.
-                if (composerImpl.shouldRun(intValue & 1, (intValue & 19) != 18)) {
+                if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // Only the receiver bits (mask 14) are forwarded, so the callee learns whether
                     // the destination changed.
                     sb_2.j(spotlightFeedDestination, null, composerImpl, intValue & 14);
                 } else {
                     // Taken when shouldRun returns false; nothing is rendered on this pass.
-                    composerImpl.skipRest();
+                    composerImpl.skipToGroupEnd();
                 }
                 // Rendering cases return the Done singleton as their unit result, while cases 4,
                 // 15 and 18 return a value.
@@ -123,35 +121,35 @@ public final class DestinationRenderer implements TernaryFunction {
             }
             case 1: {
                 LayoutScope layoutScope = (LayoutScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // With no receiver bits in play, only bits 1 and 16 matter: the pattern 16 under
                 // mask 17 is the sole one that gives false.
-                if (composerImpl.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TurboNotificationsKt.render(composerImpl, 0);
                 } else {
-                    composerImpl.skipRest();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Done.INSTANCE;
             }
             case 2:
                 // No skip check here; the chat screen always gets the destination plus its
                 // receiver change bits.
-                ChatScreenContent.render((ChatDestination) receiver, null, (UiComposer) composerArg,
+                ChatScreenContent.render((ChatDestination) receiver, null, (Composer) composerArg,
                         ((Integer) changedArg).intValue() & 14);
                 return Done.INSTANCE;
             case 3: {
                 GalleMexCandidatesParticlesDestination galleMexDestination = (GalleMexCandidatesParticlesDestination) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The destination itself is not forwarded; only null and zero change bits are
                     // passed.
                     z9_2.b(null, composerImpl, 0);
                 } else {
-                    composerImpl.skipRest();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Done.INSTANCE;
             }
@@ -161,32 +159,32 @@ public final class DestinationRenderer implements TernaryFunction {
                 // R.string.turbo_countdown.
                 Object[] formatArgs = new Object[1];
                 long remainingMillis = (Long) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // startGroup and endGroup must stay balanced; the string is built between them so
                 // the group stays balanced.
-                composerImpl.startGroup(-1222841613);
+                composerImpl.startReplaceGroup(-1222841613);
                 formatArgs[0] = pf_2.d(remainingMillis, composerImpl, intValue & 14);
                 String text = CountryFormatter.formatString(R.string.turbo_countdown, formatArgs, composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 return text;
             }
             case 5:
                 // Legacy and native alert-dialog destinations share t9_2.e, each passing its own
                 // receiver change bits.
-                t9_2.e((AlertDialogDestination.LegacyAlertDialogDestination) receiver, null, (UiComposer) composerArg,
+                t9_2.e((AlertDialogDestination.LegacyAlertDialogDestination) receiver, null, (Composer) composerArg,
                         ((Integer) changedArg).intValue() & 14);
                 return Done.INSTANCE;
             case 6:
-                t9_2.e((AlertDialogDestination.NativeAlertDialogDestination) receiver, null, (UiComposer) composerArg,
+                t9_2.e((AlertDialogDestination.NativeAlertDialogDestination) receiver, null, (Composer) composerArg,
                         ((Integer) changedArg).intValue() & 14);
                 return Done.INSTANCE;
             case 7: {
                 // The destination is only cast; the profile body block is launched with source
                 // PROFILE and a fixed changed value of 54.
                 MeProfileDestination meProfileDestination = (MeProfileDestination) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ComposableBlock content = ProfileContent.BODY;
                 LauncherKt.launch(FeatureSource.PROFILE, content, composer, 54);
                 return Done.INSTANCE;
@@ -195,25 +193,25 @@ public final class DestinationRenderer implements TernaryFunction {
                 // These destinations carry no data the screen needs, so the cast only checks the
                 // receiver's type and throws ClassCastException on a mismatch.
                 EditProfileDestination editProfileDestination = (EditProfileDestination) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 EditProfileComposablesKt.render(null, composer, 0);
                 return Done.INSTANCE;
             }
             case 9: {
                 ProfileGalleryDestination profileGalleryDestination = (ProfileGalleryDestination) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ProfileMediaScreenKt.render(null, composer, 0);
                 return Done.INSTANCE;
             }
             case 10: {
                 YouAreVerifiedDestination youAreVerifiedDestination = (YouAreVerifiedDestination) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 YouAreVerifiedComposablesKt.render(null, composer, 0);
                 return Done.INSTANCE;
             }
             case 11: {
                 ReportCategoriesDestination reportCategoriesDestination = (ReportCategoriesDestination) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Report screens receive the argument carried by their destination, with zero
                 // change bits; cases 12 and 13 follow the same shape.
                 ReportCategoriesScreenKt.render(reportCategoriesDestination.argument, null, composer, 0);
@@ -221,171 +219,171 @@ public final class DestinationRenderer implements TernaryFunction {
             }
             case 12: {
                 ReportDetailsDestination reportDetailsDestination = (ReportDetailsDestination) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ReportDetailsScreenKt.render(reportDetailsDestination.argument, null, composer, 0);
                 return Done.INSTANCE;
             }
             case 13: {
                 ReportMoreActionDestination reportMoreActionDestination = (ReportMoreActionDestination) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ReportMoreActionComposables.render(reportMoreActionDestination.argument, null, composer, 0);
                 return Done.INSTANCE;
             }
             case 14: {
                 Controller controller = (Controller) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // When the group runs it opens and closes an empty keyed group, so this content
                 // emits nothing.
-                if (composerImpl.shouldRun(intValue & 1, (intValue & 17) != 16)) {
-                    composerImpl.startGroup(1911562124);
-                    composerImpl.endGroup(false);
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    composerImpl.startReplaceGroup(1911562124);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.skipRest();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Done.INSTANCE;
             }
             case 15: {
                 Object[] formatArgs = new Object[1];
                 long remainingMillis = (Long) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Same shape as case 4, but the result fills R.string.spotlight_feed_time_left.
-                composerImpl.startGroup(-1492552929);
+                composerImpl.startReplaceGroup(-1492552929);
                 formatArgs[0] = pf_2.d(remainingMillis, composerImpl, intValue & 14);
                 String text = CountryFormatter.formatString(R.string.spotlight_feed_time_left, formatArgs, composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 return text;
             }
             case 16: {
                 ThirdPartyDiscoveryDestination thirdPartyDiscoveryDestination = (ThirdPartyDiscoveryDestination) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The discovery destination is not forwarded; the screen is called with null
                     // and zero change bits.
                     ThirdPartyDiscoveryUi.render(null, composerImpl, 0);
                 } else {
-                    composerImpl.skipRest();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Done.INSTANCE;
             }
             case 17: {
                 ThirdPartyManagementDestination thirdPartyManagementDestination = (ThirdPartyManagementDestination) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if ((intValue & 6) == 0) {
-                    intValue |= !((intValue & 8) == 0 ? ((UiComposerImpl) composer).changed(thirdPartyManagementDestination)
-                            : ((UiComposerImpl) composer).changedInstance(thirdPartyManagementDestination)) ? 2 : 4;
+                    intValue |= !((intValue & 8) == 0 ? ((Composer) composer).changed(thirdPartyManagementDestination)
+                            : ((Composer) composer).changedInstance(thirdPartyManagementDestination)) ? 2 : 4;
                 }
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldRun(intValue & 1, (intValue & 19) != 18)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // Unlike case 16, the destination and its receiver change bits are forwarded.
                     ThirdPartyManagementScreenKt.render(thirdPartyManagementDestination, null, composerImpl, intValue & 14);
                 } else {
-                    composerImpl.skipRest();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Done.INSTANCE;
             }
             case 18: {
                 UiModifier modifier = (UiModifier) receiver;
-                UiComposer composer = (UiComposer) composerArg;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composer = (Composer) composerArg;
+                Composer composerImpl = (Composer) composer;
                 // Reads three remembered slots, then a fourth, in fixed order: a one-element long
                 // counter, a LongStateHolder starting at 0, an effect lambda and a drawer. Each
                 // composition must read them in the same order, or slots would be mismatched.
-                composerImpl.startGroup(-798734926);
-                Object counter = composerImpl.readRemembered();
-                SlotMarker empty = ComposerCompanion.EMPTY;
+                composerImpl.startReplaceGroup(-798734926);
+                Object counter = composerImpl.rememberedValue();
+                SlotMarker empty = Composer.Companion.getEmpty();
                 if (counter == empty) {
                     // A one-element array gives a mutable counter that stays the same instance
                     // across compositions, so later code can change it in place.
                     counter = new long[]{0L};
-                    composerImpl.writeRemembered(counter);
+                    composerImpl.updateRememberedValue(counter);
                 }
                 // Counter bumped on every composition and used as the effect key.
                 long[] counts = (long[]) counter;
                 counts[0] += 1L;
-                Object state = composerImpl.readRemembered();
+                Object state = composerImpl.rememberedValue();
                 if (state == empty) {
                     state = new LongStateHolder(0L);
-                    composerImpl.writeRemembered(state);
+                    composerImpl.updateRememberedValue(state);
                 }
                 LongStateHolder longState = (LongStateHolder) state;
                 // The boxed count is the effect key, taking values 1, 2, 3 … on successive
                 // compositions.
                 Long key = counts[0];
                 boolean countsChanged = composerImpl.changedInstance(counts);
-                Object effect = composerImpl.readRemembered();
+                Object effect = composerImpl.rememberedValue();
                 // The effect lambda is rebuilt when the counts instance is reported changed or
                 // when no lambda is stored yet; otherwise the stored one is reused.
                 if (countsChanged || effect == empty) {
                     effect = new SwitchingSuspendLambda(longState, counts, null, 17);
-                    composerImpl.writeRemembered(effect);
+                    composerImpl.updateRememberedValue(effect);
                 }
                 Composables.launchOnChange(key, (BinaryFunction) effect, composerImpl);
                 boolean countsChangedAgain = composerImpl.changedInstance(counts);
-                Object drawer = composerImpl.readRemembered();
+                Object drawer = composerImpl.rememberedValue();
                 if (countsChangedAgain || drawer == empty) {
                     // The drawer holds the same counts array and state holder as the effect
                     // lambda, so both work on shared values.
                     drawer = new OffsetDrawer(counts, longState, 0);
-                    composerImpl.writeRemembered(drawer);
+                    composerImpl.updateRememberedValue(drawer);
                 }
-                EventSink sink = (EventSink) drawer;
+                Function1 sink = (Function1) drawer;
                 // The drawer is attached to the empty modifier, and this wrapped modifier is the
                 // case's return value.
-                UiModifier wrapped = ModifierFactory.wrap(ModifierCompanion.EMPTY, sink);
-                composerImpl.endGroup(false);
+                UiModifier wrapped = ModifierFactory.wrap(Modifier.Companion, sink);
+                composerImpl.endReplaceGroup();
                 return wrapped;
             }
             case 19: {
                 Controller controller = (Controller) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Only the skip decision is made here; when the group runs it emits nothing.
-                if (!composerImpl.shouldRun(intValue & 1, (intValue & 17) != 16)) {
-                    composerImpl.skipRest();
+                if (!composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    composerImpl.skipToGroupEnd();
                 }
                 return Done.INSTANCE;
             }
             case 20: {
                 TextFieldScope textFieldScope = (TextFieldScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Shows the username-suggestions hint, styled with the theme's hint typography
                     // and secondary content colour, both read from composition locals.
                     String text = CountryFormatter.getString(composerImpl, R.string.onboardingv2_credentials_username_suggestions);
-                    TextAppearance hintStyle = ((AppTypography) composerImpl.current(ThemeLocals.TYPOGRAPHY)).hintStyle;
-                    ReservationViews.text(text, null, ((AppColors) composerImpl.current(ThemeLocals.COLORS)).content.secondary, 0L,
+                    TextAppearance hintStyle = ((AppTypography) composerImpl.consume(ThemeLocals.TYPOGRAPHY)).hintStyle;
+                    ReservationViews.text(text, null, ((AppColors) composerImpl.consume(ThemeLocals.COLORS)).content.secondary, 0L,
                             null, null, 0, false, 0, 0, hintStyle, composerImpl, 0, 0, 2042);
                 } else {
-                    composerImpl.skipRest();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Done.INSTANCE;
             }
             case 21: {
                 JaltanixShopDestination jaltanixShopDestination = (JaltanixShopDestination) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if ((intValue & 6) == 0) {
-                    intValue |= !((intValue & 8) == 0 ? ((UiComposerImpl) composer).changed(jaltanixShopDestination)
-                            : ((UiComposerImpl) composer).changedInstance(jaltanixShopDestination)) ? 2 : 4;
+                    intValue |= !((intValue & 8) == 0 ? ((Composer) composer).changed(jaltanixShopDestination)
+                            : ((Composer) composer).changedInstance(jaltanixShopDestination)) ? 2 : 4;
                 }
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldRun(intValue & 1, (intValue & 19) != 18)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // Bit 8 is set on the forwarded flags, the same bit that selects
                     // changedInstance over changed earlier in this method; e.g. receiver bits 4
                     // become 12.
                     JaltanixShopComposablesKt.render(jaltanixShopDestination, null, composerImpl, (intValue & 14) | 8);
                 } else {
-                    composerImpl.skipRest();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Done.INSTANCE;
             }
@@ -393,43 +391,43 @@ public final class DestinationRenderer implements TernaryFunction {
                 // Near-you screens (cases 22–24) take nothing from their destination and are
                 // called with null and zero change bits.
                 NearYouDestination nearYouDestination = (NearYouDestination) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 NearYouScreenKt.render(null, composer, 0);
                 return Done.INSTANCE;
             }
             case 23: {
                 NearYouAgeFilterDestination nearYouAgeFilterDestination = (NearYouAgeFilterDestination) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 AgeFilterScreens.render(null, composer, 0);
                 return Done.INSTANCE;
             }
             case 24: {
                 NearYouGenderFilterDestination nearYouGenderFilterDestination = (NearYouGenderFilterDestination) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 GenderFilterComposablesKt.render(null, composer, 0);
                 return Done.INSTANCE;
             }
             case 25:
                 // The landing step gets its destination and receiver change bits, while the
                 // following soft ID steps (26–28) pass none.
-                SoftIdLandingScreenKt.render((SoftIdDestination.Landing) receiver, null, (UiComposer) composerArg,
+                SoftIdLandingScreenKt.render((SoftIdDestination.Landing) receiver, null, (Composer) composerArg,
                         ((Integer) changedArg).intValue() & 14);
                 return Done.INSTANCE;
             case 26: {
                 SoftIdDestination.CorrectBirthdate correctBirthdate = (SoftIdDestination.CorrectBirthdate) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 SoftIdCorrectBirthdateScreenKt.render(null, composer, 0);
                 return Done.INSTANCE;
             }
             case 27: {
                 SoftIdDestination.WrongAge wrongAge = (SoftIdDestination.WrongAge) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 p1_2.c(null, composer, 0);
                 return Done.INSTANCE;
             }
             case 28: {
                 SoftIdDestination.Retry retry = (SoftIdDestination.Retry) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 com.bumptech.glide.j_2.b(null, composer, 0);
                 return Done.INSTANCE;
             }
@@ -437,7 +435,7 @@ public final class DestinationRenderer implements TernaryFunction {
                 // Any unmatched routeIndex ends here, so the receiver must be a YotiVerification
                 // or the cast throws.
                 SoftIdFaceCaptureYotiScreenKt.YotiVerificationScreen((SoftIdDestination.YotiVerification) receiver, null,
-                        (UiComposer) composerArg, ((Integer) changedArg).intValue() & 14);
+                        (Composer) composerArg, ((Integer) changedArg).intValue() & 14);
                 return Done.INSTANCE;
         }
     }

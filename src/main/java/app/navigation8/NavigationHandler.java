@@ -1,8 +1,8 @@
 package app.navigation8;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.navigation3.NavigationRepository;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface NavigationHandler extends NavigationRepository {
 

@@ -6,9 +6,9 @@ package app.navigation8;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.h1_2;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
-public final class ValueMapper implements EventSink {
+public final class ValueMapper implements Function1 {
     public static final ValueMapper INSTANCE = new ValueMapper();
 
     @Override

@@ -1,12 +1,10 @@
 package app.nearyou;
 
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.lazy2.Unit;
 
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 
 import app.ui.TabItemKt;
@@ -43,8 +41,8 @@ public final class NearYouContentLambda implements Function2 {
                 // Low two changed bits equal to 2 mean no input changed, which lets the group skip
                 // recomposition.
                 boolean parametersChanged = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(changed & 1, parametersChanged)) {
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute(parametersChanged, changed & 1)) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     String title = i0_2.e(composerImpl, R.string.distance_nearby_tab);
@@ -53,7 +51,7 @@ public final class NearYouContentLambda implements Function2 {
                     boolean viewModelChanged = composerImpl.changed(nearYouViewModel);
                     Object remembered = composerImpl.rememberedValue();
                     // Recreate the click callback only when the view model changed or nothing is remembered yet
-                    if (viewModelChanged || remembered == ComposerEmpty.EMPTY) {
+                    if (viewModelChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new NearYouMapStateSupplier(nearYouViewModel, 2);
                         composerImpl.updateRememberedValue(remembered);
                     }

@@ -65,16 +65,16 @@ import errors.Errors;
 
 import eventreferences.UiEventFunctionReference;
 
-import extras.EmptyExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import extras.ViewModelExtras;
 
 import filterslambdas.NearYouMapMarkerLambda;
 
 import app.compose3.ComposeUtilsKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import geo.GeoPoint;
 
@@ -90,16 +90,15 @@ import lambda.ComposableLambdaHolder;
 import app.lambda.ComposableLambdas;
 import lambda.CompositionLocalMap;
 
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import modifier.BoxLayout;
 import layout.BoxScopeAlign;
 import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.HorizontalAlignModifier;
 import layout.LayoutWeightModifier;
 import layout.PaddingModifiers;
 import layout.RowLayout;
-import layout.RowMeasurePolicy;
 import layout.SizeModifiers;
 import layout.SpacedArrangement;
 
@@ -109,7 +108,6 @@ import app.viewmodel.dispatch.ViewModelCollector;
 
 import maps.MapCircles;
 
-import measure.MeasurePolicy;
 
 import navpill.NavPillContentLambda;
 
@@ -117,7 +115,7 @@ import nearyouui.LazyColumnComponent;
 import nearyouui.LazyRowComponent;
 import nearyou.NearYouUiKt;
 
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeCallback;
 import node.NodeSetter;
 import node.NodeSetters;
@@ -138,13 +136,11 @@ import reflect.CallableFunction;
 
 import ui3.RemainingTime;
 
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
-import runtime.EmptyMarker;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import runtime.LocalKey;
 import runtime.ObservedState;
-import runtime.RestartScope;
-import runtime.Slots;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.Updaters;
 
 import scaffold.AppScaffold;
@@ -155,12 +151,10 @@ import wellevex.UiLambda;
 
 import turbobanner.RemainingTimeBanner;
 
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import ui.BoxAlignment;
-import ui.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import ui.HorizontalAlignment;
-import modifier.Modifier;
-import ui.ModifierMaterializer;
 import ui.VerticalAlignment;
 
 import viewmodelcompose.ViewModelStoreOwners;
@@ -183,7 +177,7 @@ public abstract class NearYouScreenKt {
 
     public static final void drawMapOverlay(NearYouBucketsUiState buckets, PrefetchItem backdrop, boolean unlocked,
             Function1 onEvent, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(566520474);
         int dirty;
         if ((changed & 6) == 0) {
@@ -205,7 +199,7 @@ public abstract class NearYouScreenKt {
         // means static. Skipping needs the low bit of all four slots set and the force bit clear,
         // that is 2 + 16 + 128 + 1024 = 1170. Any slot reading different (4, 32, 256 or 2048)
         // makes the body run.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // With no buckets nothing is drawn, but a group is still opened under its own key, so
             // both branches keep the slot table aligned.
             if (buckets != null) {
@@ -218,19 +212,19 @@ public abstract class NearYouScreenKt {
             } else {
                 impl.startReplaceGroup(-2011880440);
             }
-            impl.end(false);
+            impl.endReplaceGroup();
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambdaWrapper(buckets, backdrop, unlocked, onEvent, changed, 11);
+            scope.updateScope(new ComposeLambdaWrapper(buckets, backdrop, unlocked, onEvent, changed, 11));
         }
     }
 
     public static final void NearYouContent(PrefetchItem backdrop, NearYouState state, NearYouMapMarker marker,
             NearYouBucketsUiState buckets, Function1 onEvent, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1583862321);
         // This always compares all four arguments, whatever the caller's bits say. onEvent is
         // never compared; its slot holds only the caller's bits, which bindViewModel sets to
@@ -239,19 +233,19 @@ public abstract class NearYouScreenKt {
                 | (impl.changed(marker) ? 256 : 128) | (impl.changed(buckets) ? 2048 : 1024);
         // Skips only when all five slots read same or static and the force bit is clear: 2 + 16 +
         // 128 + 1024 + 8192 = 9362.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             int themeMarker = Theme.marker;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier boxModifier = DrawModifiers.styled(SizeModifiers.fillMax(modifier, 1.0F),
                     ((Backgrounds) impl.consume(ThemeLocals.backgrounds)).screen);
-            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(boxModifier, impl);
-            ComposeNode.Companion.getClass();
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, boxModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 factory = NodeSetters.factory;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -278,11 +272,11 @@ public abstract class NearYouScreenKt {
                         mapState.latLngBoundingBox, mapState.minZoomLevel, mapState.maxZoomLevel,
                         ComposableLambdas.remember(-1359537119, new ViewModelCollector(6, marker), impl), impl,
                         0xc00000 | dirty << 3 & 0x70, 0);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else if (marker instanceof NearYouMapEmptyState) {
                 impl.startReplaceGroup(422384900);
                 BoxLayout.box(SizeModifiers.fillMax(modifier, 1.0F), impl, 0);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 throw BranchErrors.noBranchMatched(impl, 422361470, false);
             }
@@ -292,7 +286,7 @@ public abstract class NearYouScreenKt {
                 impl.startReplaceGroup(209136747);
                 NearYouNoLocationState nearYouNoLocationState = (NearYouNoLocationState) state;
                 locationButton(nearYouNoLocationState.sampleItems, nearYouNoLocationState.meImage, onEvent, impl, 384);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else if (state instanceof NearYouLockedState) {
                 impl.startReplaceGroup(209326746);
                 // backdrop's bits move from slot 0 to slot 1 (<< 3) and buckets' bits from slot 3
@@ -304,7 +298,7 @@ public abstract class NearYouScreenKt {
                 NearYouLockedState nearYouLockedState = (NearYouLockedState) state;
                 bottomActionBar(nearYouLockedState.header, nearYouLockedState.previewItems,
                         nearYouLockedState.meImage, nearYouLockedState.usersNearbyCount, onEvent, impl, 24576);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else if (state instanceof NearYouUnlockedState) {
                 impl.startReplaceGroup(209812702);
                 // Same argument mapping as the locked branch; only unlocked differs.
@@ -314,47 +308,47 @@ public abstract class NearYouScreenKt {
                 filtersNavigation(nearYouUnlockedState.header, nearYouUnlockedState.usersNearbyCount,
                         nearYouUnlockedState.turboCount, nearYouUnlockedState.turboRemainingTime, onEvent, impl,
                         24576);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else if (state instanceof NearYouEmptyState) {
                 // The empty state draws no overlay and no bars. Its group is still opened so the
                 // slot layout matches the other branches.
                 impl.startReplaceGroup(422426105);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 throw BranchErrors.noBranchMatched(impl, 422387981, false);
             }
             // Closes the box node opened above.
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenComposable(backdrop, state, marker, buckets, onEvent, changed, 15);
+            scope.updateScope(new ScreenComposable(backdrop, state, marker, buckets, onEvent, changed, 15));
         }
     }
 
     public static final void bottomActionBar(NearYouHeaderUiState header, ArrayList list, AsyncImageItem meImage,
             Integer usersNearbyCount, Function1 onEvent, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1708706286);
         int dirty = changed | (impl.changed(header) ? 4 : 2) | (impl.changed(list) ? 32 : 16)
                 | (impl.changed(meImage) ? 256 : 128) | (impl.changed(usersNearbyCount) ? 2048 : 1024);
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             int themeMarker = Theme.marker;
             ((Dimens) impl.consume(ThemeLocals.dimens)).getClass();
             float medium = Spacing.medium;
             float large = Spacing.large;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier paddedModifier = PaddingModifiers.padding(modifier, 0.0F, medium, 0.0F, large, 5);
-            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(paddedModifier, impl);
-            ComposeNode.Companion.getClass();
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, paddedModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 factory = NodeSetters.factory;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -372,14 +366,14 @@ public abstract class NearYouScreenKt {
             Updaters.set(materialized, impl, setModifier);
             // The column sits at the bottom of the box and spaces its children by the medium
             // spacing.
-            Modifier columnModifier = BoxScopeAlign.INSTANCE.align(modifier, Alignments.columnBottom);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(medium),
-                    Alignments.horizontalCenter, impl, 48);
-            int columnHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap columnLocals = impl.currentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(columnModifier, impl);
+            Modifier columnModifier = BoxScopeAlign.INSTANCE.align(modifier, Alignment.columnBottom);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(medium),
+                    Alignment.Companion.getCenterHorizontally(), impl, 48);
+            int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, columnModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -395,7 +389,7 @@ public abstract class NearYouScreenKt {
             }
             LayoutWeightModifier weight = new LayoutWeightModifier(1.0F, true);
             Object rememberedImageClick = impl.rememberedValue();
-            EmptyMarker empty = Slots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Built on the first composition only and reused afterwards, even if a different
             // onEvent arrives.
             if (rememberedImageClick == empty) {
@@ -425,20 +419,20 @@ public abstract class NearYouScreenKt {
                     false, null, false, false, null, impl, 0, 0, 4056);
             // The first end closes the column and the second the outer box, in reverse order of
             // the two startReusableNode calls.
-            impl.end(true);
-            impl.end(true);
+            impl.endNode();
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenComposable(header, list, meImage, usersNearbyCount, onEvent, changed);
+            scope.updateScope(new ScreenComposable(header, list, meImage, usersNearbyCount, onEvent, changed));
         }
     }
 
     public static final void renderBackdrop(PrefetchItem backdrop, ComposableLambdaHolder overlay, Composer composer,
             int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-76248014);
         int dirty;
         if ((changed & 6) == 0) {
@@ -452,23 +446,23 @@ public abstract class NearYouScreenKt {
             dirty |= impl.changedInstance(overlay) ? 32 : 16;
         }
         // Skips only when both slots read same or static: 2 + 16 = 18.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int themeMarker = Theme.marker;
             // Backdrop keeps slot 0, and overlay's bits move from slot 1 to slot 2 (<< 3).
-            kb_2.a(backdrop, SizeModifiers.fillMax(EmptyModifier.INSTANCE, 1.0F), overlay, impl,
+            kb_2.a(backdrop, SizeModifiers.fillMax(Modifier.Companion, 1.0F), overlay, impl,
                     dirty << 3 & 0x380 | dirty & 0xe);
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda(backdrop, overlay, changed, 22);
+            scope.updateScope(new ComposeLambda(backdrop, overlay, changed, 22));
         }
     }
 
     public static final void locationButton(ArrayList list, AsyncImageItem meImage, Function1 onEvent,
             Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1824044068);
         int dirty;
         if ((changed & 6) == 0) {
@@ -483,21 +477,21 @@ public abstract class NearYouScreenKt {
             dirty |= impl.changedInstance(onEvent) ? 256 : 128;
         }
         // Skips only when all three slots read same or static: 2 + 16 + 128 = 146.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int themeMarker = Theme.marker;
             ((Dimens) impl.consume(ThemeLocals.dimens)).getClass();
             float medium = Spacing.medium;
             float large = Spacing.large;
-            Modifier paddedModifier = PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0F, medium, 0.0F, large, 5);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.defaultVertical,
-                    Alignments.horizontalStart, impl, 0);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(paddedModifier, impl);
-            ComposeNode.Companion.getClass();
+            Modifier paddedModifier = PaddingModifiers.padding(Modifier.Companion, 0.0F, medium, 0.0F, large, 5);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.defaultVertical,
+                    Alignment.Companion.getStart(), impl, 0);
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, paddedModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 factory = NodeSetters.factory;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -518,7 +512,7 @@ public abstract class NearYouScreenKt {
             LazyRowComponent.content(meImage,
                     new LayoutWeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true), list, null,
                     impl, dirty >> 3 & 0xe | dirty << 6 & 0x380, 8);
-            HorizontalAlignment horizontalCenter = Alignments.horizontalCenter;
+            HorizontalAlignment horizontalCenter = Alignment.Companion.getCenterHorizontally();
             HorizontalAlignModifier alignModifier = new HorizontalAlignModifier(horizontalCenter);
             String title = i0_2.e(impl, R.string.location_button_title);
             ButtonSize buttonSize = ChipDefaults.size(0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, impl, 255);
@@ -527,29 +521,29 @@ public abstract class NearYouScreenKt {
             // onEvent. Otherwise the remembered one is reused.
             int onEventChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object rememberedClick = impl.rememberedValue();
-            if (onEventChanged != 0 || rememberedClick == Slots.EMPTY) {
+            if (onEventChanged != 0 || rememberedClick == Composer.Companion.getEmpty()) {
                 rememberedClick = new ActionFunction(9, onEvent);
                 impl.updateRememberedValue(rememberedClick);
             }
             ChipDefaults.chip(buttonSize, buttonColors, (Function0) rememberedClick, alignModifier, null, title, false,
                     null, false, false, null, impl, 0, 0, 4048);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenLambda(changed, 25, list, meImage, onEvent);
+            scope.updateScope(new ScreenLambda(changed, 25, list, meImage, onEvent));
         }
     }
 
     public static final void bindViewModel(NearYouViewModel nearYouViewModel, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1429321538);
         int dirty = changed | (impl.changedInstance(nearYouViewModel) ? 4 : 2);
-        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object rememberedReference = impl.rememberedValue();
-            EmptyMarker empty = Slots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedReference == empty) {
                 // Created once for this slot and bound to the first model instance seen. Later
                 // model instances leave it in place.
@@ -593,18 +587,18 @@ public abstract class NearYouScreenKt {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new VerificationContentLambda(nearYouViewModel, changed, 13);
+            scope.updateScope(new VerificationContentLambda(nearYouViewModel, changed, 13));
         }
     }
 
     public static final void NearYouScreen(NearYouViewModel nearYouViewModel, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(164242296);
         // Bit 1 is always set here, so (dirty & 3) != 2 holds only when bit 0 of changed is set.
         int dirty = changed | 2;
-        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             impl.startDefaults();
             // When bit 0 is set and defaults are still valid, default evaluation is skipped and
             // the passed model is kept. Otherwise the passed model is replaced by the one resolved
@@ -613,7 +607,7 @@ public abstract class NearYouScreenKt {
                 impl.skipToGroupEnd();
             } else {
                 Object rememberedExtras = impl.rememberedValue();
-                if (rememberedExtras == Slots.EMPTY) {
+                if (rememberedExtras == Composer.Companion.getEmpty()) {
                     rememberedExtras = new ViewModelExtrasLambda(19);
                     impl.updateRememberedValue(rememberedExtras);
                 }
@@ -632,12 +626,12 @@ public abstract class NearYouScreenKt {
                 ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(),
                                 extrasCallback)
-                        : tb_2.b(EmptyExtras.INSTANCE, extrasCallback);
+                        : tb_2.b(Empty.INSTANCE, extrasCallback);
                 impl.startReplaceableGroup(1729797275);
                 ViewModel viewModel = ue_2.g(NearYouViewModel.class, owner, null, factoryState, extras, impl);
                 // Closes the two replaceable groups in reverse order of opening.
-                impl.end(false);
-                impl.end(false);
+                impl.endReplaceGroup();
+                impl.endReplaceGroup();
                 BaseScreenViewModel screenViewModel = (BaseScreenViewModel) viewModel;
                 n1_2.e(screenViewModel, impl);
                 n1_2.f(screenViewModel, impl);
@@ -652,17 +646,17 @@ public abstract class NearYouScreenKt {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new NearYouContentLambda(nearYouViewModel, changed);
+            scope.updateScope(new NearYouContentLambda(nearYouViewModel, changed));
         }
     }
 
     public static final void navPill(String label, Function0 onClick, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(2056836722);
         int dirty = (impl.changed(label) ? 4 : 2) | changed | (impl.changedInstance(onClick) ? 32 : 16);
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // onClick's bits move from slot 1 to slot 2 (<< 3), and label's bits move from slot 0
             // to slot 5 (<< 15, so 0xe becomes 0x70000).
             ChipDefaults.chip(
@@ -674,15 +668,15 @@ public abstract class NearYouScreenKt {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ReactionActionLambda(changed, 2, label, onClick);
+            scope.updateScope(new ReactionActionLambda(changed, 2, label, onClick));
         }
     }
 
     public static final void filtersNavigation(NearYouHeaderUiState header, Integer usersNearbyCount,
             Integer turboCount, RemainingTime turboRemainingTime, Function1 onEvent, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1413692852);
         int dirty;
         if ((changed & 6) == 0) {
@@ -701,9 +695,9 @@ public abstract class NearYouScreenKt {
         }
         // Same skip rule as NearYouContent: 9362. onEvent is never compared, so its slot holds
         // only the caller's 24576.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             int themeMarker = Theme.marker;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier filled = SizeModifiers.fillMax(modifier, 1.0F);
             LocalKey dimensLocal = ThemeLocals.dimens;
             ((Dimens) impl.consume(dimensLocal)).getClass();
@@ -713,14 +707,14 @@ public abstract class NearYouScreenKt {
             ((Dimens) impl.consume(dimensLocal)).getClass();
             // Horizontal medium padding first, then medium above and large below.
             Modifier padded = PaddingModifiers.padding(horizontallyPadded, 0.0F, medium, 0.0F, large, 5);
-            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(padded, impl);
-            ComposeNode.Companion.getClass();
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, padded);
+            ComposeUiNode.Companion.getClass();
             Function0 factory = NodeSetters.factory;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -736,17 +730,17 @@ public abstract class NearYouScreenKt {
             Updaters.runUpdate(impl, onUpdate);
             NodeSetter setModifier = NodeSetters.setModifier;
             Updaters.set(materialized, impl, setModifier);
-            BoxAlignment topAlignment = Alignments.topAlignment;
+            BoxAlignment topAlignment = Alignment.topAlignment;
             BoxScopeAlign boxScope = BoxScopeAlign.INSTANCE;
             Modifier headerModifier = boxScope.align(modifier, topAlignment);
-            HorizontalAlignment horizontalCenter = Alignments.horizontalCenter;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(medium),
+            HorizontalAlignment horizontalCenter = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(medium),
                     horizontalCenter, impl, 48);
-            int columnHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap columnLocals = impl.currentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(headerModifier, impl);
+            int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, headerModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -756,14 +750,14 @@ public abstract class NearYouScreenKt {
             NodeUpdates.setKeyHashAndUpdate(columnHash, impl, setKeyHash, impl, onUpdate);
             Updaters.set(columnMaterialized, impl, setModifier);
             NearYouUiKt.MapDistanceLabel(header, null, impl, dirty & 0xe);
-            SpacedArrangement pillSpacing = Arrangements.spacedBy(Spacing.small);
-            VerticalAlignment verticalCenter = Alignments.verticalCenter;
-            RowMeasurePolicy pillRowPolicy = RowLayout.rowMeasurePolicy(pillSpacing, verticalCenter, impl, 0);
-            int pillRowHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap pillRowLocals = impl.currentCompositionLocalMap();
-            Modifier pillRowMaterialized = ModifierMaterializer.materialize(modifier, impl);
+            SpacedArrangement pillSpacing = Arrangement.spacedBy(Spacing.small);
+            VerticalAlignment verticalCenter = Alignment.Companion.getCenterVertically();
+            MeasurePolicy pillRowPolicy = RowLayout.rowMeasurePolicy(pillSpacing, verticalCenter, impl, 0);
+            int pillRowHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap pillRowLocals = impl.getCurrentCompositionLocalMap();
+            Modifier pillRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, modifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -774,7 +768,7 @@ public abstract class NearYouScreenKt {
             Updaters.set(pillRowMaterialized, impl, setModifier);
             String genderLabel = i0_2.e(impl, R.string.filters_gender_nav_pill);
             Object navigateToGenderFilters = impl.rememberedValue();
-            EmptyMarker empty = Slots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Built on the first composition only; a later onEvent does not replace it.
             if (navigateToGenderFilters == empty) {
                 navigateToGenderFilters = new ActionFunction(11, onEvent);
@@ -789,16 +783,16 @@ public abstract class NearYouScreenKt {
             }
             navPill(ageLabel, (Function0) navigateToAgeFilters, impl, 0);
             // Closes the pill row, then the header column.
-            impl.end(true);
-            impl.end(true);
-            Modifier bottomRowModifier = boxScope.align(modifier, Alignments.rowBottom);
-            RowMeasurePolicy bottomRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(medium),
+            impl.endNode();
+            impl.endNode();
+            Modifier bottomRowModifier = boxScope.align(modifier, Alignment.rowBottom);
+            MeasurePolicy bottomRowPolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(medium),
                     verticalCenter, impl, 0);
-            int bottomRowHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap bottomRowLocals = impl.currentCompositionLocalMap();
-            Modifier bottomRowMaterialized = ModifierMaterializer.materialize(bottomRowModifier, impl);
+            int bottomRowHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap bottomRowLocals = impl.getCurrentCompositionLocalMap();
+            Modifier bottomRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, bottomRowModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -810,7 +804,7 @@ public abstract class NearYouScreenKt {
             // The users-nearby button is only shown for a positive count.
             if ((usersNearbyCount != null && usersNearbyCount.intValue() > 0 ? usersNearbyCount : null) == null) {
                 impl.startReplaceGroup(-28282693);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-28282692);
                 // The weight is the constant 1, so this check always passes.
@@ -831,7 +825,7 @@ public abstract class NearYouScreenKt {
                 }
                 ChipDefaults.chip(buttonSize, buttonColors, (Function0) rememberedUsersClick, weightModifier, null,
                         usersNearbyText, false, null, false, false, null, impl, 0, 0, 4048);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             // The turbo banner appears only when a count is present.
             if (turboCount == null) {
@@ -851,25 +845,25 @@ public abstract class NearYouScreenKt {
             }
             // This single end closes whichever replace group was opened just above, with or
             // without the banner.
-            impl.end(false);
+            impl.endReplaceGroup();
             // Closes the bottom row, then the outer box.
-            impl.end(true);
-            impl.end(true);
+            impl.endNode();
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new NearYouMapMarkerLambda(header, usersNearbyCount, turboCount, turboRemainingTime, onEvent,
-                    changed, 16);
+            scope.updateScope(new NearYouMapMarkerLambda(header, usersNearbyCount, turboCount, turboRemainingTime, onEvent,
+                    changed, 16));
         }
     }
 
     public static final void renderMap(NearYouMapState mapState, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-999855749);
         int dirty = (impl.changed(mapState) ? 4 : 2) | changed;
-        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             GeoPoint userLatLng = mapState.userLatLng;
             // The circle is centered on the user's location with radius 4000.0 and stroke width 2.
             MapCircles.circle(new LatLng(userLatLng.latitude, userLatLng.longitude),
@@ -878,9 +872,9 @@ public abstract class NearYouScreenKt {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ViewModelCollector(mapState, changed, 5);
+            scope.updateScope(new ViewModelCollector(mapState, changed, 5));
         }
     }
 

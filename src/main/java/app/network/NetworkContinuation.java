@@ -5,20 +5,20 @@
  */
 package app.network;
 
-import coroutine.base.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class NetworkContinuation extends BaseContinuation {
+public final class NetworkContinuation extends ContinuationImpl {
     public Object input;
     public int suspendState;
     public final FastAddViewModel owner;
 
-    public NetworkContinuation(FastAddViewModel fastAddViewModel, BaseContinuation continuation) {
+    public NetworkContinuation(FastAddViewModel fastAddViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.owner = fastAddViewModel;
     }
 
     @Override
-    public final Object resume(Object input) {
+    public final Object invokeSuspend(Object input) {
         this.input = input;
         // The high bit marks this continuation as resumed.
         this.suspendState |= Integer.MIN_VALUE;

@@ -9,8 +9,8 @@ import android.provider.Settings;
 
 import app.actions4.DispatchFunction;
 import app.callbacks2.CallbackHandler;
-import app.flow.MutableStateFlow;
-import app.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.lazy2.SynchronizedLazy;
 import app.logging.Logger2;
 import app.logging.Logging2;

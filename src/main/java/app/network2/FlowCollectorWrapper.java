@@ -6,13 +6,13 @@
 package app.network2;
 
 import app.flags.FeatureFlags;
-import app.flow5.j_2;
-import app.flow5.k_2;
-import runtime.v_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 // Collects the upstream flow through a PowerStateGate of the given kind;
 // returns Unit unless the collection suspends.
-public final class FlowCollectorWrapper implements j_2 {
+public final class FlowCollectorWrapper implements Flow {
     public final FeatureFlags source;
     public final hm1.d_2 flow;
     public final int kind;
@@ -24,7 +24,7 @@ public final class FlowCollectorWrapper implements j_2 {
     }
 
     @Override
-    public Object d(k_2 collector, bj1.d_2 continuation) {
+    public Object collect(FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // Only 0 is matched; every other kind, including negatives, builds a gate with kind 1.
         switch (this.kind) {
             case 0:
@@ -32,11 +32,11 @@ public final class FlowCollectorWrapper implements j_2 {
                 // instance.
                 PowerStateGate wrapper0 = new PowerStateGate(collector, this.source, 0);
                 Object result0 = this.flow.d(wrapper0, continuation);
-                return result0 == cj1.a_2.COROUTINE_SUSPENDED ? result0 : v_2.a;
+                return result0 == cj1.a_2.COROUTINE_SUSPENDED ? result0 : Unit.INSTANCE;
             default:
                 PowerStateGate wrapper1 = new PowerStateGate(collector, this.source, 1);
                 Object result1 = this.flow.d(wrapper1, continuation);
-                return result1 == cj1.a_2.COROUTINE_SUSPENDED ? result1 : v_2.a;
+                return result1 == cj1.a_2.COROUTINE_SUSPENDED ? result1 : Unit.INSTANCE;
         }
     }
 }

@@ -1,15 +1,15 @@
 package app.network2;
 
 import app.compat.CompatHelper;
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation of CompatHelper.sendMisgenderedConfirm. */
-public final class ServiceContinuation extends c_2 {
+public final class ServiceContinuation extends ContinuationImpl {
     public final CompatHelper service;
     public Object result;
     public int label;
 
-    public ServiceContinuation(CompatHelper service, c_2 continuation) {
+    public ServiceContinuation(CompatHelper service, ContinuationImpl continuation) {
         super(continuation);
         this.service = service;
     }

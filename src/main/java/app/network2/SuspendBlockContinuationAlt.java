@@ -4,18 +4,18 @@
  */
 package app.network2;
 
-public final class SuspendBlockContinuationAlt extends dj1.c_2 {
+public final class SuspendBlockContinuationAlt extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final PowerStateGate block;
     public Object result;
     public int label;
 
-    public SuspendBlockContinuationAlt(PowerStateGate block, bj1.d_2 continuation) {
+    public SuspendBlockContinuationAlt(PowerStateGate block, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.block = block;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return block.a(null, this);

@@ -2,12 +2,12 @@ package app.network3;
 
 import android.content.Context;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.collections.MapUtils;
 import app.flow.VelveVio;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.lazy2.ResultPair;
-import app.threading2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AppCatalog {
 

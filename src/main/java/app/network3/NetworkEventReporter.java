@@ -8,7 +8,7 @@ import app.flow.MutableEventFlow;
 import app.network.NetworkMonitor;
 import app.reporting.NetworkReportCoroutine;
 import app.storage.StorageInfoProvider;
-import app.threading2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.tracking2.LiveSessionListener;
 import app.tracking2.OpenAppTrackingEvent;
 import app.tracking2.UnauthenticatedOpenAppTrackingEvent;

@@ -4,24 +4,24 @@
  */
 package app.network4;
 
-import bj1.d_2;
+import kotlin.coroutines.Continuation;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.continuation3.SuspendStep;
 
-public final class SuspendContinuation extends c_2 {
+public final class SuspendContinuation extends ContinuationImpl {
    public Object result;
    public int state;
    public final SuspendStep owner;
 
-   public SuspendContinuation(SuspendStep owner, d_2 completion) {
+   public SuspendContinuation(SuspendStep owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
 
    @Override
-   public final Object r(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sets the top bit of state and leaves the lower bits unchanged before re-entering the
       // owner.

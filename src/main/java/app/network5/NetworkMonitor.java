@@ -17,7 +17,7 @@ import android.provider.Settings;
 import app.debug.CallbackDispatcher;
 
 import app.flow5.MutableStateValue;
-import app.flow5.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.factory.ServiceFactory;
 

@@ -51,7 +51,7 @@ import app.flow5.FlowFactory;
 
 import app.util2.LauncherResultHandler;
 
-import app.reflect2.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 
 import app.text.StringAppender;
 
@@ -129,13 +129,13 @@ import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily produces a value; {@code type} selects which one is built from {@code source}.
  */
 public final class ServiceProvider
-implements Callback {
+implements Function0 {
     /**
      * Branch selector, read on every create() call. Values 0 to 28 have their own case, and any
      * other value falls to the image-loader default.
@@ -162,7 +162,7 @@ implements Callback {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         switch (this.type) {
             case 28: {
                 return e_2.a(((ImageSource)this.source).value);

@@ -3,10 +3,10 @@
  */
 package app.nodes;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 
 public abstract class ModifierHelpers {
-    public static Modifier2 wrapWithCallback(Modifier2 modifier2, NodeOwner nodeOwner) {
+    public static Modifier wrapWithCallback(Modifier modifier2, NodeOwner nodeOwner) {
         return modifier2.then(new CallbackWrapper(nodeOwner));
     }
 }

@@ -15,7 +15,7 @@ import app.dispatch3.ActionLambda;
 
 import app.live.coroutines.LiveEventCoroutine;
 
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import coroutines.CoroutineState;
 

@@ -4,7 +4,7 @@
  */
 package app.nodes;
 
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import geometry.DelegateResult;
 

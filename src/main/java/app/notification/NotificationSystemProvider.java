@@ -9,9 +9,9 @@ import co.dortavio.yellowapp.R;
 
 import p6.y_2;
 
-import wj1.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class NotificationSystemProvider implements a_2 {
+public final class NotificationSystemProvider implements Function0 {
 
     public final int variant;
     public final NotificationHelper context;

@@ -1,11 +1,11 @@
 package app.notification;
 
-public final class OpenRootDestinationsContinuation extends oj1.c_2 {
+public final class OpenRootDestinationsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final NotificationHelper owner;
     public Object result;
     public int label;
 
-    public OpenRootDestinationsContinuation(NotificationHelper notificationHelper, mj1.d_2 continuation) {
+    public OpenRootDestinationsContinuation(NotificationHelper notificationHelper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = notificationHelper;
     }

@@ -6,9 +6,9 @@ package app.notification2;
 
 import completion.Completer;
 
-import coroutine.base.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FilterContinuation extends BaseContinuation {
+public final class FilterContinuation extends ContinuationImpl {
     public boolean isFirstPage;
     public boolean isRefreshing;
     public Completer completer;
@@ -19,7 +19,7 @@ public final class FilterContinuation extends BaseContinuation {
     public boolean flag;
     public final PhotoList owner;
 
-    public FilterContinuation(PhotoList photoList, BaseContinuation continuation) {
+    public FilterContinuation(PhotoList photoList, ContinuationImpl continuation) {
         this.owner = photoList;
         super(continuation);
     }

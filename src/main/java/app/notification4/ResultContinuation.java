@@ -6,21 +6,21 @@ package app.notification4;
 
 import app.textfield2.ReceiverSession;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation extends c_2 {
+public final class ResultContinuation extends ContinuationImpl {
 
 	public final ReceiverSession delegate;
 	public Object result;
 	public int flags;
 
-	public ResultContinuation(ReceiverSession delegate, c_2 continuation) {
+	public ResultContinuation(ReceiverSession delegate, ContinuationImpl continuation) {
 		super(continuation);
 		this.delegate = delegate;
 	}
 
 	@Override
-	public final Object r(Object outcome) {
+	public final Object invokeSuspend(Object outcome) {
 		this.result = outcome;
 		this.flags |= 0x80000000;
 		return delegate.process(null, null, null, this);

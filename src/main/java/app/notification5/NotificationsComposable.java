@@ -16,24 +16,22 @@ import runtime.Unit;
 
 import app.dispatch18.SwitchCallable;
 
-import functions.Callback;
-import functions.EventSink;
-import functions.SuspendFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import layout.LayoutScope;
 
 import popups.PopupHost;
 
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
-public final class NotificationsComposable implements SuspendFunction3 {
+public final class NotificationsComposable implements Function3 {
     public final int kind;
     public final NotificationsState state;
-    public final EventSink content;
+    public final Function1 content;
     
-    public NotificationsComposable(NotificationsState state, EventSink content, int kind) {
+    public NotificationsComposable(NotificationsState state, Function1 content, int kind) {
         this.kind = kind;
         this.state = state;
         this.content = content;
@@ -47,21 +45,21 @@ public final class NotificationsComposable implements SuspendFunction3 {
                 final Composer composer = (Composer)p2;
                 ((Integer)p3).getClass();
                 final NotificationsState state = this.state;
-                final EventSink content = this.content;
+                final Function1 content = this.content;
                 // The new instance is built with kind 1, so when it is invoked it takes the
                 // default branch below.
                 final ComposableLambda composableLambda = ComposableFactory.create(1784090156, new NotificationsComposable(state, content, 1), composer);
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                final Composer composerImpl = (Composer)composer;
                 // Both checks always run so that the composer records each input.
                 final boolean b = composerImpl.changed(state) | composerImpl.changed(content);
                 Object o = composerImpl.rememberedValue();
                 // The callable is rebuilt only when state or content changed or nothing is cached
                 // yet; otherwise the cached one is reused.
-                if (b || o == ComposerCompanion.empty) {
+                if (b || o == Composer.Companion.getEmpty()) {
                     o = new SwitchCallable(27, state, content);
                     composerImpl.updateRememberedValue(o);
                 }
-                PopupHost.show(composableLambda, (Callback)o, null, null, composerImpl, 6);
+                PopupHost.show(composableLambda, (Function0)o, null, null, composerImpl, 6);
                 return Unit.INSTANCE;
             }
             default: {
@@ -70,12 +68,12 @@ public final class NotificationsComposable implements SuspendFunction3 {
                 final int intValue = (int)p3;
                 // Example: flags 0x10 mask to 0x10, so hasWork is false; 0x11 or 0x00 give true.
                 final boolean hasWork = (intValue & 0x11) != 0x10;
-                final ComposerImpl composerImpl2 = (ComposerImpl)composer2;
-                if (composerImpl2.shouldCompose(intValue & 0x1, hasWork)) {
+                final Composer composerImpl2 = (Composer)composer2;
+                if (composerImpl2.shouldExecute(hasWork, intValue & 0x1)) {
                     this.state.dataSource.render(this.content, composerImpl2, 0);
                 }
                 else {
-                    composerImpl2.skipGroup();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

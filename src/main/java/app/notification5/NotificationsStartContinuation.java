@@ -5,7 +5,7 @@
  */
 package app.notification5;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.messages.MessageItem;
 

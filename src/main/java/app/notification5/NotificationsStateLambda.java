@@ -4,9 +4,9 @@
  */
 package app.notification5;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-public final class NotificationsStateLambda implements Callback {
+public final class NotificationsStateLambda implements Function0 {
     public final int kind;
     public final NotificationsState state;
     

@@ -5,7 +5,7 @@
  */
 package app.notification5;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class NotificationsUpdateContinuation extends ContinuationImpl {
     public Object result;

@@ -9,9 +9,9 @@ import co.dortavio.inappnotifications.common.presentation.view.InAppNotification
 
 import runtime.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.Composables;
 
 public final class NotificationsViewLambda implements Function2 {

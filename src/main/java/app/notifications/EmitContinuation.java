@@ -2,18 +2,18 @@ package app.notifications;
 
 import app.flow8.FlowDispatcher;
 
-import mj1.d_2;
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the state of dispatcher.emit so the call can resume where it suspended.
  */
-public final class EmitContinuation extends c_2 {
+public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowDispatcher dispatcher;
 
-    public EmitContinuation(FlowDispatcher flowDispatcher, d_2 continuation) {
+    public EmitContinuation(FlowDispatcher flowDispatcher, Continuation continuation) {
         super(continuation);
         this.dispatcher = flowDispatcher;
     }

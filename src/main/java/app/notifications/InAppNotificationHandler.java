@@ -56,7 +56,6 @@ import notify.NotificationController;
 
 import pm1.d1_2;
 import pm1.u_2;
-import pm1.z_2;
 
 import turbo.flow.CoroutineLambda;
 
@@ -154,7 +153,7 @@ public final class InAppNotificationHandler implements Startable {
     @Override
     public final void start() {
         // Launched into coroutineScope, the same scope that stop passes on.
-        z_2.F(this.coroutineScope, null, 0, new CoroutineLambda(this, null, 24), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(this.coroutineScope, null, null, new CoroutineLambda(this, null, 24), 3, null);
     }
 
     @Override

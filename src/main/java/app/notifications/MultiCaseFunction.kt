@@ -43,7 +43,7 @@ class MultiCaseFunction(val arity: Int) : Function2<Any?, Any?, Any?> {
             }
             // Cases 1, 10 and 11 run only for their side effects and return Unit.
             1 -> {
-                he_2.a(p1 as p3.j_2, p3.p_2.J(1))
+                he_2.a(p1 as androidx.compose.runtime.Composer, p3.p_2.J(1))
                 Unit
             }
             2 -> {
@@ -70,45 +70,45 @@ class MultiCaseFunction(val arity: Int) : Function2<Any?, Any?, Any?> {
                 )
             5 -> {
                 val changed = p2 as Int
-                val composer = p1 as p3.f0_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 // Cases 5 to 8 share one shape. When T returns false, W runs and no content is
                 // emitted.
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     AppText(i0_2.e(composer, R.string.socials_sign_up_intagram_prefill), null, 0L, 0L, null, null, 0,
                         false, 0, 0, null, composer, 0, 0, 4094)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             6 -> {
                 val changed = p2 as Int
-                val composer = p1 as p3.f0_2
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                val composer = p1 as androidx.compose.runtime.Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     xc_2.a(R.drawable.ic_instagram, null, 0L, composer, 0, 6)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             7 -> {
                 val changed = p2 as Int
-                val composer = p1 as p3.f0_2
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                val composer = p1 as androidx.compose.runtime.Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     AppText(i0_2.e(composer, R.string.socials_sign_up_snap_prefill), null, 0L, 0L, null, null, 0,
                         false, 0, 0, null, composer, 0, 0, 4094)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             8 -> {
                 val changed = p2 as Int
-                val composer = p1 as p3.f0_2
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                val composer = p1 as androidx.compose.runtime.Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     xc_2.a(R.drawable.ic_snapchat, null, 0L, composer, 0, 6)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -116,11 +116,11 @@ class MultiCaseFunction(val arity: Int) : Function2<Any?, Any?, Any?> {
                 (p1 as ProfileSettingsBlockedUsersItemModel).id
             }
             10 -> {
-                ef_2.f(p1 as p3.j_2, p3.p_2.J(7))
+                ef_2.f(p1 as androidx.compose.runtime.Composer, p3.p_2.J(7))
                 Unit
             }
             11 -> {
-                kf.e(p1 as p3.j_2, p3.p_2.J(1))
+                kf.e(p1 as androidx.compose.runtime.Composer, p3.p_2.J(1))
                 Unit
             }
             12 -> {

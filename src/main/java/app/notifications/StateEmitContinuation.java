@@ -4,10 +4,10 @@ import app.flow8.FlowDispatcher;
 
 import app.lazy2.g_2;
 
-import mj1.d_2;
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateEmitContinuation extends c_2 {
+public final class StateEmitContinuation extends ContinuationImpl {
     /**
      * handler and collector hold emit's working values across a suspension.
      */
@@ -17,7 +17,7 @@ public final class StateEmitContinuation extends c_2 {
     public int label;
     public final FlowDispatcher dispatcher;
 
-    public StateEmitContinuation(FlowDispatcher flowDispatcher, d_2 continuation) {
+    public StateEmitContinuation(FlowDispatcher flowDispatcher, Continuation continuation) {
         super(continuation);
         this.dispatcher = flowDispatcher;
     }

@@ -1,27 +1,27 @@
 package app.notifications2;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.lazy2.Unit;
 
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 
 import app.util.TurboBannerBase;
 
-import app.lambda.Function0;
-import app.lambda.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class NotificationSyncAction implements Function2 {
     public final Function0 action;
     public final long firstValue;
     public final long secondValue;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     /**
      * The int parameter is ignored; only the action, the two longs and the modifier are kept.
      */
-    public NotificationSyncAction(Function0 function0, long j, long j2, Modifier2 modifier2, int i) {
+    public NotificationSyncAction(Function0 function0, long j, long j2, Modifier modifier2, int i) {
         this.action = function0;
         this.firstValue = j;
         this.secondValue = j2;

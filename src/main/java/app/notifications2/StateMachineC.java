@@ -6,8 +6,8 @@
 package app.notifications2;
 
 import app.flow.dispatch.MultiStateCollector;
-import coroutine.api.Continuation;
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StateMachineC extends ContinuationImpl {
     public int label;

@@ -50,14 +50,14 @@ import app.dispatch4.DispatchLambda;
 
 import errors.ErrorHelper;
 
-import extras.CreationExtras;
-import extras.CreationExtrasEmpty;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import app.callbacks.ViewModelFactory;
 
-import functions.Callback;
-import functions.EventSink;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import header.HeaderContentLambda;
 
@@ -74,28 +74,25 @@ import java.util.List;
 import app.layout.Arrangement;
 import app.layout.BoxLayout;
 import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ColumnScope;
 import layout.PaddingModifiers;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import layout.VerticalArrangement;
 
-import measure.MeasurePolicy;
 
 import node.NodeSetter;
 import node.NodeSetterBlock;
 import node.NodeSetters;
 
-import owner.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import reflect.FunctionRef;
 
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.EmptyValue;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import runtimeinternal.ComposableFactory;
 import runtimeinternal.CompositionLocalMap;
@@ -110,17 +107,15 @@ import stagger.StaggerComposables;
 
 import strings.StringResources;
 
-import app.ranges.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme3.ShapeTokens;
 
 import typography.LocalTypography;
 import app.theme3.Typography;
 
-import app.chat.send.AlignmentConstants;
-import ui.Modifier;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import runtime.Unit;
 
@@ -136,9 +131,9 @@ public abstract class NotificationsScreenKt {
      * the caller's change bits, three bits per parameter starting at bit 1.
      */
     public static final void NotificationsList(ColumnScope columnScope, ContentUiState contentUiState,
-            StaggerAnimator staggerAnimator, List itemModels, ItemFilter itemFilter, EventSink eventSink,
+            StaggerAnimator staggerAnimator, List itemModels, ItemFilter itemFilter, Function1 eventSink,
             Composer composer, int flags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1708229183);
         // Compose change flags: 2 bits per parameter
         int dirty;
@@ -170,23 +165,23 @@ public abstract class NotificationsScreenKt {
         // lower bit set. Worked example: flags 0 with only contentUiState changed gives dirty2
         // 74914, which masks to 74882; that differs from 74898, so the body runs. With nothing
         // changed the masked value is 74898, and the composer may skip.
-        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 0x12493) != 74898)) {
+        if (composerImpl.shouldExecute((dirty2 & 0x12493) != 74898, dirty2 & 1)) {
             int shapeToken = ShapeTokens.token;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             // The box takes weight 1 in the parent column, then gets padding from
             // Spacing.screenPadding.
             Modifier boxModifier = PaddingModifiers.padding(ColumnScope.weight(columnScope, companion, 1.0F), 0.0F,
                     0.0F, 0.0F, Spacing.screenPadding, 7);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentConstants.topStart, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentLocalMap();
-            Modifier boxMaterialized = ModifierExtensions.materialize(boxModifier, composerImpl);
-            Callback constructor = NodeSetters.constructor;
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            Function0 constructor = NodeSetters.constructor;
             // Emits the box node: a new node is created while the composer is inserting, otherwise
             // the existing node is reused. The setters that follow push the measure policy,
             // locals, key hash and modifier onto it.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -207,15 +202,15 @@ public abstract class NotificationsScreenKt {
                     ScrollModifiers.rememberScrollState(composerImpl), true);
             VerticalArrangement top = Arrangement.top;
             // Children are spaced by Spacing.itemSpacing and centred horizontally.
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(Spacing.itemSpacing),
-                    AlignmentConstants.centerHorizontally, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap columnLocalMap = composerImpl.currentLocalMap();
-            Modifier columnMaterialized = ModifierExtensions.materialize(scrollModifier, composerImpl);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(Spacing.itemSpacing),
+                    Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
             // Emits the scrolling column inside the box, using the same create-or-reuse rule as
             // the box.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -232,7 +227,7 @@ public abstract class NotificationsScreenKt {
                 NotificationItem item = (NotificationItem) items.get(i);
                 // Each row is staggered by its own ItemModel, fills the width, is limited through
                 // heightIn and is padded by Spacing.itemSpacing.
-                Modifier itemModifier = PaddingModifiers.padding(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(
+                Modifier itemModifier = PaddingModifiers.padding(SizeKt.heightIn(SizeKt.fillMaxWidth(
                         ItemModelHelper.staggerItem(companion, (ItemModel) itemModels.get(i)), 1.0F), 0.0F, 48, 1),
                         0.0F, 0.0F, Spacing.itemSpacing, 0.0F, 11);
                 // The title string is picked by the item's concrete subtype. An item of any other
@@ -264,17 +259,17 @@ public abstract class NotificationsScreenKt {
                 // each time.
                 boolean invalid = (dirty2 & 0x70000) == 131072 | composerImpl.changed(item);
                 Object callback = composerImpl.rememberedValue();
-                if (invalid || callback == ComposerCompanion.EMPTY) {
+                if (invalid || callback == Composer.Companion.getEmpty()) {
                     callback = new ToggleCallback(14, eventSink, item);
                     composerImpl.updateRememberedValue(callback);
                 }
-                w9_2.b(title, enabled, itemModifier, null, false, textStyle, null, (EventSink) callback, composerImpl,
+                w9_2.b(title, enabled, itemModifier, null, false, textStyle, null, (Function1) callback, composerImpl,
                         0, 88);
             }
             // Closes the replace group and then the column node; the box node is closed after the
             // footer.
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             LottieRef illustration = new LottieRef(R.raw.megaphone_white);
             // Shifting right by 3 moves each parameter's bits down one slot. staggerAnimator's
             // 0x180 lands in 0x30 and itemFilter's 0x6000 lands in 0xC00, both of which the masks
@@ -282,7 +277,7 @@ public abstract class NotificationsScreenKt {
             int shifted = dirty2 >> 3;
             StaggerComposables.staggerFooter(staggerAnimator, illustration, itemFilter, composerImpl,
                     shifted & 0x1c00 | (shifted & 0x70 | 6));
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             // Nothing relevant changed, so the whole group is skipped and the previous output is
             // kept.
@@ -292,14 +287,14 @@ public abstract class NotificationsScreenKt {
         // When the composer returns a scope, that scope gets a lambda that calls this function
         // again with the same arguments and the original flags.
         if (scope != null) {
-            scope.updateBlock = new ComposeScreenLambda(columnScope, contentUiState, staggerAnimator, itemModels,
-                    itemFilter, eventSink, flags, 15);
+            scope.updateScope(new ComposeScreenLambda(columnScope, contentUiState, staggerAnimator, itemModels,
+                    itemFilter, eventSink, flags, 15));
         }
     }
 
-    public static final void NotificationsContent(ContentUiState contentUiState, EventSink eventSink,
+    public static final void NotificationsContent(ContentUiState contentUiState, Function1 eventSink,
             Composer composer, int flags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1204585661);
         // Only contentUiState is compared here. Callers are expected to fill eventSink's slot
         // themselves; NotificationsScreen passes 48, which is 0x30.
@@ -308,14 +303,14 @@ public abstract class NotificationsScreenKt {
         // Worked example with flags 48: an unchanged state gives dirty 50, which masks by 0x13 to
         // 18, so the composer may skip. A changed state gives 52, which masks to 16, so the body
         // runs.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             StaggerAnimator staggerAnimator = StaggerComposables.rememberStaggerAnimator(composerImpl);
             // The model list is keyed on the item count. Whenever the size changes, a fresh list
             // with one new ItemModel per item replaces the old one and existing models are
             // dropped. This keeps NotificationsList's index lookups in range.
-            boolean sizeChanged = composerImpl.changedInt(contentUiState.items.size());
+            boolean sizeChanged = composerImpl.changed(contentUiState.items.size());
             Object remembered = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (sizeChanged || remembered == empty) {
                 int size = contentUiState.items.size();
                 ArrayList models = new ArrayList<>(size);
@@ -363,13 +358,13 @@ public abstract class NotificationsScreenKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // A restart re-invokes NotificationsContent with the same state, sink and flags.
-            scope.updateBlock = new ScreenContentLambda(contentUiState, eventSink, flags, 26);
+            scope.updateScope(new ScreenContentLambda(contentUiState, eventSink, flags, 26));
         }
     }
 
     public static final void NotificationsScreen(OnboardingDestination.Notifications route,
             NotificationsViewModel viewModel, Composer composer, int flags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1241986192);
         int dirty;
         // route is compared by instance. viewModel is never compared and its slot is always marked
@@ -383,13 +378,13 @@ public abstract class NotificationsScreenKt {
             dirty |= 0x10;
         }
         NotificationsViewModel resolvedViewModel;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // With bit 0 of flags set and the defaults still valid, the default expressions are
             // skipped and the passed viewModel is kept. Otherwise a view model is resolved from
             // the current ViewModelStoreOwner and the viewModel argument is ignored.
-            if ((flags & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((flags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 resolvedViewModel = viewModel;
             } else {
@@ -401,8 +396,8 @@ public abstract class NotificationsScreenKt {
                     remembered = new CreationCallback(29, route);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                EventSink creationCallback = (EventSink) remembered;
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composerImpl);
+                Function1 creationCallback = (Function1) remembered;
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without an owner, ErrorHelper.illegalState is called with the message and the
                 // function returns.
                 if (owner == null) {
@@ -412,19 +407,19 @@ public abstract class NotificationsScreenKt {
                 composerImpl.startReplaceableGroup(-83599083);
                 ViewModelFactory factory = HiltViewModelFactories.createHiltViewModelFactory(owner, composerImpl);
                 // Extras start from the owner's default creation extras when it provides them, and
-                // from CreationExtrasEmpty otherwise. They are passed together with
+                // from Empty otherwise. They are passed together with
                 // creationCallback to fe_2.c.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? fe_2.c(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(),
                                 creationCallback)
-                        : fe_2.c(CreationExtrasEmpty.INSTANCE, creationCallback);
+                        : fe_2.c(Empty.INSTANCE, creationCallback);
                 // Two nested replaceable groups wrap the lookup and are closed in reverse order
                 // right after it.
                 composerImpl.startReplaceableGroup(1729797275);
                 ViewModel created = ViewModelCreator.viewModel(NotificationsViewModel.class, owner, null, factory,
                         extras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) created;
                 vb_2.c(baseViewModel, composerImpl);
                 vb_2.d(baseViewModel, composerImpl);
@@ -440,7 +435,7 @@ public abstract class NotificationsScreenKt {
                 composerImpl.updateRememberedValue(reference);
                 remembered = reference;
             }
-            EventSink eventSink = (EventSink) (FunctionRef) remembered;
+            Function1 eventSink = (Function1) (FunctionRef) remembered;
             // uiState is collected with lifecycle awareness and its current value is passed down.
             // 48 sets both bits of the eventSink slot for NotificationsContent.
             NotificationsContent(
@@ -456,7 +451,7 @@ public abstract class NotificationsScreenKt {
         if (scope != null) {
             // The restart lambda captures the resolved view model rather than the original
             // argument.
-            scope.updateBlock = new RestartCallback(route, resolvedViewModel, flags, 2);
+            scope.updateScope(new RestartCallback(route, resolvedViewModel, flags, 2));
         }
     }
 }

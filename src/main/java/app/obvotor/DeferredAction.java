@@ -7,14 +7,14 @@ import app.pipeline.AudioPlayerHolder;
 import co.dortavio.yellowapp.profile.presentation.ui.selectmedia.SelectMediaFlow;
 import sm1.r1_2;
 import sm1.u_2;
-import sm1.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import holders.TaggedMultiHolder;
-import wj1.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred factory: variant is fixed at construction and re-read on every invoke.
  */
-public final class DeferredAction implements a_2 {
+public final class DeferredAction implements Function0 {
 
     public final int variant;
     public final ObvoTorViewModel viewModel;
@@ -34,12 +34,12 @@ public final class DeferredAction implements a_2 {
                 final TaggedMultiHolder taggedMultiHolder = obvoTorViewModel.tagRepository;
                 // second must be an AudioPlayerHolder, otherwise this cast throws
                 // ClassCastException.
-                return u_2.N(null, obvoTorViewModel.routeHolder, u_2.u(new SelectMediaFlow(((AudioPlayerHolder) taggedMultiHolder.second).stateFlow(), taggedMultiHolder, 23)), r1_2.a);
+                return kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new SelectMediaFlow(((AudioPlayerHolder) taggedMultiHolder.second).stateFlow(), taggedMultiHolder, 23)), obvoTorViewModel.routeHolder, r1_2.a, null);
             // Every variant other than 0, not just 1, takes this branch.
             default:
                 // first must be an AppState whose options is a ScopedViewModel, or the casts
                 // throw.
-                return u_2.M(new VariantFlow((y1_2) ((ScopedViewModel) ((AppState) obvoTorViewModel.tagRepository.first).options).stateFlow, 11), obvoTorViewModel.routeHolder, r1_2.a);
+                return u_2.M(new VariantFlow((MutableStateFlow) ((ScopedViewModel) ((AppState) obvoTorViewModel.tagRepository.first).options).stateFlow, 11), obvoTorViewModel.routeHolder, r1_2.a);
         }
     }
 }

@@ -1,26 +1,26 @@
 package app.obvotor;
 
 import app.model3.Tag;
-import app.coroutine.internal.c_2;
-import sm1.o1_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Saved state for trackTagAdded; flow, tag, text and i survive across suspension points.
  */
-public final class FifthStepContinuation extends c_2 {
+public final class FifthStepContinuation extends ContinuationImpl {
 
     public int label;
     public final ObvoTorViewModel viewModel;
 
     public Object result;
-    public o1_2 flow;
+    public MutableSharedFlow flow;
 
     public Tag tag;
 
     public String text;
     public int i;
 
-    public FifthStepContinuation(ObvoTorViewModel obvoTorViewModel, c_2 continuation) {
+    public FifthStepContinuation(ObvoTorViewModel obvoTorViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = obvoTorViewModel;
     }

@@ -1,18 +1,18 @@
 package app.obvotor;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for fetchLimitState; label marks the resume point, result the value resumed with.
  */
-public final class FirstStepContinuation extends c_2 {
+public final class FirstStepContinuation extends ContinuationImpl {
 
     public int label;
     public final ObvoTorViewModel viewModel;
 
     public Object result;
 
-    public FirstStepContinuation(ObvoTorViewModel obvoTorViewModel, c_2 continuation) {
+    public FirstStepContinuation(ObvoTorViewModel obvoTorViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = obvoTorViewModel;
     }

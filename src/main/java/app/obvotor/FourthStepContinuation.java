@@ -1,20 +1,20 @@
 package app.obvotor;
 
-import app.coroutine.internal.c_2;
-import sm1.o1_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Saved state for submitTags; flow is kept so it is still available after resuming.
  */
-public final class FourthStepContinuation extends c_2 {
+public final class FourthStepContinuation extends ContinuationImpl {
 
     public int label;
     public final ObvoTorViewModel viewModel;
 
     public Object result;
-    public o1_2 flow;
+    public MutableSharedFlow flow;
 
-    public FourthStepContinuation(ObvoTorViewModel obvoTorViewModel, c_2 continuation) {
+    public FourthStepContinuation(ObvoTorViewModel obvoTorViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = obvoTorViewModel;
     }

@@ -12,50 +12,50 @@ import app.chat.model.Tag;
 import app.chat.model.TagSerializer;
 import app.tracking.TagsSource;
 import qa.d_2;
-import rm1.e_2;
-import tm1.s0_2;
-import tm1.y_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import vm1.r_2;
 import runtime.f_2;
 
-public final class NavigationArgumentSerializer implements y_2 {
+public final class NavigationArgumentSerializer implements GeneratedSerializer {
 
     public static final NavigationArgumentSerializer INSTANCE;
 
-    private static final e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         NavigationArgumentSerializer navigationArgumentSerializer = new NavigationArgumentSerializer();
         INSTANCE = navigationArgumentSerializer;
-        s0_2 generatedDescriptor = new s0_2("co.dortavio.features.obvotor.common.presentation.navigation.ObvoTorDestination.NavigationArgument", navigationArgumentSerializer, 2);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.obvotor.common.presentation.navigation.ObvoTorDestination.NavigationArgument", navigationArgumentSerializer, 2);
         // Field names are registered in index order. That order must match the indices 0 and 1
         // used in b, c and d.
-        generatedDescriptor.j("tag", false);
-        generatedDescriptor.j("trackingSource", false);
+        generatedDescriptor.addElement("tag", false);
+        generatedDescriptor.addElement("trackingSource", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final e_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(r_2 encoder, Object obj) {
+    public final void serialize(r_2 encoder, Object obj) {
         NavigationArgument value = (NavigationArgument) obj;
-        e_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         r_2 output = encoder.a(desc);
         f_2[] childSerializers = NavigationArgument.$childSerializers;
         output.q(desc, 0, TagSerializer.INSTANCE, value.tag);
-        output.q(desc, 1, (pm1.a_2) childSerializers[1].getValue(), value.trackingSource);
+        output.q(desc, 1, (kotlinx.serialization.KSerializer) childSerializers[1].getValue(), value.trackingSource);
         // Closes the structure opened by encoder.a, after both fields have been written.
         output.v();
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
-        e_2 desc = descriptor;
-        sm1.a_2 input = decoder.n(desc);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
         f_2[] childSerializers = NavigationArgument.$childSerializers;
         Tag tag = null;
         TagsSource tagsSource = null;
@@ -64,7 +64,7 @@ public final class NavigationArgumentSerializer implements y_2 {
         // gives 3; reading only the tag gives 1.
         int seenFields = 0;
         while (reading) {
-            int index = input.f(desc);
+            int index = input.decodeElementIndex(desc);
             // The input decides which index comes next, so fields may arrive in any order, and -1
             // ends the loop.
             if (index == -1) {
@@ -72,7 +72,7 @@ public final class NavigationArgumentSerializer implements y_2 {
             } else if (index == 0) {
                 // The earlier tag is passed back in, so a repeated index 0 hands the previous
                 // value to TagSerializer instead of null.
-                tag = (Tag) input.a(desc, 0, TagSerializer.INSTANCE, tag);
+                tag = (Tag) input.decodeSerializableElement(desc, 0, TagSerializer.INSTANCE, tag);
                 seenFields |= 1;
             } else {
                 if (index != 1) {
@@ -81,19 +81,19 @@ public final class NavigationArgumentSerializer implements y_2 {
                     d_2.f(index);
                     return null;
                 }
-                tagsSource = (TagsSource) input.a(desc, 1, (pm1.a_2) childSerializers[1].getValue(), tagsSource);
+                tagsSource = (TagsSource) input.decodeSerializableElement(desc, 1, (kotlinx.serialization.KSerializer) childSerializers[1].getValue(), tagsSource);
                 seenFields |= 2;
             }
         }
-        input.k(desc);
+        input.endStructure(desc);
         // A field that was never seen stays null, and the mask tells the constructor which fields
         // were supplied.
         return new NavigationArgument(seenFields, tag, tagsSource);
     }
 
     @Override
-    public final pm1.a_2[] d() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         f_2[] childSerializers = NavigationArgument.$childSerializers;
-        return new pm1.a_2[]{TagSerializer.INSTANCE, (pm1.a_2) childSerializers[1].getValue()};
+        return new kotlinx.serialization.KSerializer[]{TagSerializer.INSTANCE, (kotlinx.serialization.KSerializer) childSerializers[1].getValue()};
     }
 }

@@ -1,11 +1,11 @@
 package app.obvotor;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for addTag; text keeps the string needed after a suspension.
  */
-public final class SecondStepContinuation extends c_2 {
+public final class SecondStepContinuation extends ContinuationImpl {
 
     public int label;
     public final ObvoTorViewModel viewModel;
@@ -13,7 +13,7 @@ public final class SecondStepContinuation extends c_2 {
     public Object result;
     public String text;
 
-    public SecondStepContinuation(ObvoTorViewModel obvoTorViewModel, c_2 continuation) {
+    public SecondStepContinuation(ObvoTorViewModel obvoTorViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = obvoTorViewModel;
     }

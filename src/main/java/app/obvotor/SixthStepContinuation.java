@@ -1,11 +1,11 @@
 package app.obvotor;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for buildTrackingContext; i, j and k hold counters across suspensions.
  */
-public final class SixthStepContinuation extends c_2 {
+public final class SixthStepContinuation extends ContinuationImpl {
 
     public int label;
     public final ObvoTorViewModel viewModel;
@@ -17,7 +17,7 @@ public final class SixthStepContinuation extends c_2 {
 
     public int k;
 
-    public SixthStepContinuation(ObvoTorViewModel obvoTorViewModel, c_2 continuation) {
+    public SixthStepContinuation(ObvoTorViewModel obvoTorViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = obvoTorViewModel;
     }

@@ -1,13 +1,13 @@
 package app.obvotor;
 
 import app.resources.ResourceProvider2;
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for showTagLimitError; resources, text, i and both argument arrays outlive a
  * suspension.
  */
-public final class ThirdStepContinuation extends c_2 {
+public final class ThirdStepContinuation extends ContinuationImpl {
 
     public int label;
     public final ObvoTorViewModel viewModel;
@@ -22,7 +22,7 @@ public final class ThirdStepContinuation extends c_2 {
 
     public Object[] argsCopy;
 
-    public ThirdStepContinuation(ObvoTorViewModel obvoTorViewModel, c_2 continuation) {
+    public ThirdStepContinuation(ObvoTorViewModel obvoTorViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = obvoTorViewModel;
     }

@@ -1,12 +1,12 @@
 package app.onboarding;
 
-public final class ContinuationStepA extends oj1.c_2 {
+public final class ContinuationStepA extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final OnboardingStepController owner;
     public Object result;
     public int step;
 
-    public ContinuationStepA(OnboardingStepController onboardingStepController, oj1.c_2 continuation) {
+    public ContinuationStepA(OnboardingStepController onboardingStepController, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = onboardingStepController;
     }

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-public final class ContinuationStepB extends oj1.c_2 {
+public final class ContinuationStepB extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean flagA;
     public boolean flagB;
     public int label;
@@ -8,7 +8,7 @@ public final class ContinuationStepB extends oj1.c_2 {
     public Object result;
     public int state;
 
-    public ContinuationStepB(OnboardingStepController onboardingStepController, oj1.c_2 continuation) {
+    public ContinuationStepB(OnboardingStepController onboardingStepController, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = onboardingStepController;
     }

@@ -1,12 +1,12 @@
 package app.onboarding;
 
-public final class ContinuationStepC extends oj1.c_2 {
+public final class ContinuationStepC extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final OnboardingStepController owner;
     public AuthEvent phase;
     public Object result;
 
-    public ContinuationStepC(OnboardingStepController onboardingStepController, oj1.c_2 continuation) {
+    public ContinuationStepC(OnboardingStepController onboardingStepController, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = onboardingStepController;
     }

@@ -4,17 +4,17 @@
  */
 package app.onboarding;
 
-import coroutineimpl.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.onboarding.flow.PhoneVerificationState;
 
-public final class DelegatingContinuation extends ContinuationFrame {
+public final class DelegatingContinuation extends ContinuationImpl {
     public Object cache;
     public int lastValue;
     public PhoneVerificationState session;
     public final OnboardingRepository stage;
 
-    public DelegatingContinuation(OnboardingRepository owner, ContinuationFrame continuation) {
+    public DelegatingContinuation(OnboardingRepository owner, ContinuationImpl continuation) {
         this.stage = owner;
         super(continuation);
     }

@@ -10,7 +10,7 @@ import co.dortavio.features.phoneverification.main.presentation.navigation.Phone
  * Picks one destination test by kind. Kinds 1 and 5 both match HomeDestination, and any kind below
  * 0 or above 9 tests SignupUsername.
  */
-public final class DestinationPredicate implements wj1.l_2 {
+public final class DestinationPredicate implements kotlin.jvm.functions.Function1 {
     /**
      * Kind 0 rejects every destination.
      */

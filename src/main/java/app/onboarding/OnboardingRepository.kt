@@ -10,7 +10,7 @@
  */
 package app.onboarding
 
-import androidx.lifecycle.u0_2
+import androidx.lifecycle.SavedStateHandle
 import app.flow9.MessageSender
 import app.vallerio.coroutine.TaggedHolder
 import app.onboarding.flow.EligibleUserState
@@ -34,7 +34,7 @@ class OnboardingRepository(
     private val navigator: GarviNixAccessor,
     private val preferences: TaggedHolder,
     private val analytics: MessageSender,
-    private val viewModelStoreProvider: a_2<u0_2>,
+    private val viewModelStoreProvider: a_2<SavedStateHandle>,
     private val dispatcher: CoroutineDispatcher,
 ) : NotificationHandler by source {
     private suspend fun resumeAtStep(holder: StateFlowHolder, position: Int, user: OnboardingUserState?) {

@@ -2,7 +2,7 @@ package app.onboarding;
 
 import java.util.Iterator;
 
-public final class SuspendContinuation extends oj1.c_2 {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AuthEvent phase;
     public int label;
     public final StepChain owner;
@@ -11,7 +11,7 @@ public final class SuspendContinuation extends oj1.c_2 {
     public OnboardingStep source;
     public int stateIndex;
 
-    public SuspendContinuation(StepChain chain, oj1.c_2 continuation) {
+    public SuspendContinuation(StepChain chain, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = chain;
     }

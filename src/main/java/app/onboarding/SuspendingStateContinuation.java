@@ -5,14 +5,14 @@
  */
 package app.onboarding;
 
-import coroutineimpl.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.onboarding.flow.OnboardingStep;
 import app.onboarding.flow.UserState;
 
-public final class SuspendingStateContinuation extends ContinuationFrame {
+public final class SuspendingStateContinuation extends ContinuationImpl {
     public Object stage;
     public int cache;
     public int session;

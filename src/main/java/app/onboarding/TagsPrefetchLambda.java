@@ -10,23 +10,23 @@ import app.maps.MediaWrapper;
 
 import app.tracking2.TrackingEvent;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 reads a stored flag; any other kind sends a tracking event.
  */
-public final class TagsPrefetchLambda extends oj1.g_2 implements wj1.p_2 {
+public final class TagsPrefetchLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final OnboardingStepController owner;
 
-    public TagsPrefetchLambda(OnboardingStepController onboardingStepController, mj1.d_2 continuation, int kind) {
+    public TagsPrefetchLambda(OnboardingStepController onboardingStepController, kotlin.coroutines.Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.owner = onboardingStepController;
     }
 
     @Override
-    public final mj1.d_2 create(Object obj, mj1.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new TagsPrefetchLambda(this.owner, continuation, 0);
@@ -38,14 +38,14 @@ public final class TagsPrefetchLambda extends oj1.g_2 implements wj1.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         AuthEvent authEvent = (AuthEvent) obj;
-        mj1.d_2 continuation = (mj1.d_2) obj2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (this.kind) {
             case 0:
                 // Kind 0 hands back the Boolean from invokeSuspend.
-                return ((TagsPrefetchLambda) create(authEvent, continuation)).invokeSuspend(v_2.a);
+                return ((TagsPrefetchLambda) create(authEvent, continuation)).invokeSuspend(Unit.INSTANCE);
             default:
                 TagsPrefetchLambda tagsPrefetchLambda = (TagsPrefetchLambda) create(authEvent, continuation);
-                v_2 unit = v_2.a;
+                Unit unit = Unit.INSTANCE;
                 // The result is discarded and unit is returned.
                 tagsPrefetchLambda.invokeSuspend(unit);
                 return unit;
@@ -64,7 +64,7 @@ public final class TagsPrefetchLambda extends oj1.g_2 implements wj1.p_2 {
             default:
                 ThrowableUtils.throwIfFailure(obj);
                 this.owner.analytics.track(new TrackingEvent(null, null), false);
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

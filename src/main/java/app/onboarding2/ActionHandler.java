@@ -21,26 +21,26 @@ public final class ActionHandler implements hm1.k_2 {
     }
 
     @Override
-    public final Object a(Object obj, bj1.d_2 continuation) {
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
         switch(this.mode) {
             case 0:
                 // Navigation runs only for false. A null value throws on unboxing.
                 if (!((Boolean) obj).booleanValue()) {
                     this.owner.launchNavigation();
                 }
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Any destination triggers navigation; only its type is checked
                 NavDestination navDestination = (NavDestination) obj;
                 this.owner.launchNavigation();
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 SessionEvent sessionEvent = (SessionEvent) obj;
                 boolean isEntryEvent = yi1.m_2.D((Iterable) hb_2.k(new SessionEvent[]{SessionEvent.LOGIN, SessionEvent.OPEN_APP, SessionEvent.SIGN_UP}), sessionEvent);
                 SessionRouter sessionRouter = this.owner;
                 // The flag is sticky: once an event sets it to true, later events never clear it.
                 sessionRouter.isFreshLaunch = sessionRouter.isFreshLaunch || !isEntryEvent;
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

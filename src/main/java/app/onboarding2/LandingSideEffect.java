@@ -1,7 +1,7 @@
 package app.onboarding2;
 
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.lazy2.Unit;
 
@@ -9,8 +9,8 @@ import app.ui9.LandingComposables;
 
 import co.dortavio.features.onboarding.main.presentation.ui.landing.ContentUiState;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class LandingSideEffect implements Function2 {
     public final int variant;

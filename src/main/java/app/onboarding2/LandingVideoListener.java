@@ -17,11 +17,11 @@ import logging.Logger2;
 import logging.Logging2;
 
 import coroutinecore.CoroutineLauncher;
-import coroutinecore.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import timeline.Timeline;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class LandingVideoListener implements VideoListener {
     public boolean pendingAutoPlay;

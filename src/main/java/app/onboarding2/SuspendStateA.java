@@ -8,20 +8,20 @@ package app.onboarding2;
 import app.moderation3.Destination;
 import app.moderation3.ModerationAction;
 
-public final class SuspendStateA extends dj1.c_2 {
+public final class SuspendStateA extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ModerationAction action;
     public Destination destination;
     public final SessionRouter router;
     public Object result;
     public int label;
 
-    public SuspendStateA(SessionRouter sessionRouter, dj1.c_2 continuation) {
+    public SuspendStateA(SessionRouter sessionRouter, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.router = sessionRouter;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.router.handleDestination(null, this);

@@ -7,19 +7,19 @@ package app.onboarding2;
 
 import app.moderation3.ModerationAction;
 
-public final class SuspendStateC extends dj1.c_2 {
+public final class SuspendStateC extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SessionRouter router;
     public Object result;
     public int label;
     public ModerationAction action;
 
-    public SuspendStateC(SessionRouter sessionRouter, bj1.d_2 continuation) {
+    public SuspendStateC(SessionRouter sessionRouter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.router = sessionRouter;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return SessionRouter.onStateChanged(this.router, null, this);

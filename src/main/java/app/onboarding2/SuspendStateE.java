@@ -6,18 +6,18 @@ package app.onboarding2;
 
 import app.animation3.StateDispatcher;
 
-public final class SuspendStateE extends dj1.c_2 {
+public final class SuspendStateE extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final StateDispatcher dispatcher;
     public Object result;
     public int label;
 
-    public SuspendStateE(StateDispatcher stateDispatcher, bj1.d_2 continuation) {
+    public SuspendStateE(StateDispatcher stateDispatcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.dispatcher = stateDispatcher;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.dispatcher.invoke(null, this);

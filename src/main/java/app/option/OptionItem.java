@@ -2,7 +2,7 @@ package app.option;
 
 import app.image2.AsyncImageItem;
 import app.friends.notification.NotificationPayload;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
 

@@ -4,7 +4,7 @@ import app.compose.lambdas.CameraSettings;
 import app.compose8.ConversationItem;
 import app.dimens.Dimens;
 import app.dispatch7.FriendTrackingEvent;
-import app.dispatch7.Horizontal;
+import androidx.compose.foundation.layout.Arrangement;
 import app.dispatch7.PaddingModifiers;
 import app.dispatch7.RowMeasurePolicies;
 import app.dispatch7.RowPolicy;
@@ -14,19 +14,19 @@ import app.packtheme.PackThemeValues;
 import app.pointer.Padding;
 import app.shape.ShapeSpec;
 import app.sync3.ComposeUtils;
-import app.sync3.ComposerHandle;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposerState;
 import app.theme.Theme;
 import app.ui9.TextLogger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
-import modifier.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import modifier.UiModifier;
 import modifier.VerticalAlignment;
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.state.LocalValueMap;
 
 /**
@@ -47,12 +47,12 @@ public final class MediaOverlayContent implements Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         FriendTrackingEvent friendTrackingEvent;
-        ComposerHandle composer;
+        Composer composer;
         int i;
         boolean composer3;
 
         friendTrackingEvent = (FriendTrackingEvent) p0;
-        composer = (ComposerHandle) p1;
+        composer = (Composer) p1;
         i = ((Integer) p2).intValue();
         composer3 = false;
 
@@ -66,18 +66,18 @@ public final class MediaOverlayContent implements Function3 {
         // When shouldRun declines, skipToEnd keeps the composer's position consistent with a run
         // that emitted the row.
         if (composerImpl.shouldRun(i & 1, composer3)) {
-            VerticalAlignment alignment3 = Alignments.centerVertically;
-            RowPolicy policy = RowMeasurePolicies.rowMeasurePolicy(Horizontal.start, alignment3, composerImpl, 48);
+            VerticalAlignment alignment3 = Alignment.Companion.getCenterVertically();
+            RowPolicy policy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment3, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.keyHash);
 
             LocalValueMap map = composerImpl.currentLocals();
-            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+            Modifier baseModifier = Modifier.Companion;
             UiModifier factory = BoxLayout.materialize(baseModifier, composerImpl);
 
             // startNode here must be matched by the endNode after the text, or later groups are
             // misaligned.
             composerImpl.startNode();
-            Function0 factory2 = ComposeNode.constructor;
+            Function0 factory2 = ComposeUiNode.Companion.getConstructor();
 
             // A node is created only while inserting; on recomposition the existing node is reused
             // and only the values set below are updated.
@@ -90,11 +90,11 @@ public final class MediaOverlayContent implements Function3 {
 
             // Measure policy, locals and key hash are set before initNode, and the modifier after
             // it. Keep this order.
-            ComposeUtils.set(policy, composerImpl, ComposeNode.setMeasurePolicy);
-            ComposeUtils.set(map, composerImpl, ComposeNode.setLocalMap);
-            ComposeUtils.set(hashCode, composerImpl, ComposeNode.setKeyHash);
-            ComposeUtils.update(composerImpl, ComposeNode.initNode);
-            ComposeUtils.set(factory, composerImpl, ComposeNode.setModifier);
+            ComposeUtils.set(policy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(map, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(hashCode, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.update(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(factory, composerImpl, ComposeUiNode.Companion.getSetModifier());
 
             int themeValue = Theme.defaultValue;
             // Layering order matters: the outer horizontal padding is applied first, so the

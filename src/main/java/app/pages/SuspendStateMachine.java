@@ -5,23 +5,23 @@
  */
 package app.pages;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutines.CoroutineState;
 
 import java.util.Map;
 
-public final class SuspendStateMachine extends Continuation {
+public final class SuspendStateMachine extends ContinuationImpl {
     public final PageCache this$0;
     public Map L$0;
     public Object result;
     public int label;
 
-    public SuspendStateMachine(PageCache pageCache, Continuation continuation) {
+    public SuspendStateMachine(PageCache pageCache, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = pageCache;
     }
 
-    @Override // coroutine.base.Continuation
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import app.dispatch11.MultiDispatchHolder;
 
-public final class ConvertGifsContinuation extends oj1.c_2 {
+public final class ConvertGifsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final MultiDispatchHolder owner;
     public Object result;
     public int label;
@@ -15,7 +15,7 @@ public final class ConvertGifsContinuation extends oj1.c_2 {
      */
     public ArrayList items;
 
-    public ConvertGifsContinuation(MultiDispatchHolder multiDispatchHolder, oj1.c_2 continuation) {
+    public ConvertGifsContinuation(MultiDispatchHolder multiDispatchHolder, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = multiDispatchHolder;
     }

@@ -8,11 +8,11 @@ import app.session2.SessionValueStore;
 
 import debug.DebugLogTag;
 
-import sm1.j_2;
+import kotlinx.coroutines.flow.Flow;
 
 import sm1.u_2;
 
-import sm1.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class GifsPagingController extends BasePagingSource {
     /**
@@ -29,9 +29,9 @@ public final class GifsPagingController extends BasePagingSource {
     }
 
     @Override
-    public final j_2 observeSource() {
-        // The cast requires state to be a y1_2 instance. Anything else throws ClassCastException
+    public final Flow observeSource() {
+        // The cast requires state to be a MutableStateFlow instance. Anything else throws ClassCastException
         // on every call.
-        return u_2.w((y1_2) this.dataSource.state, 1);
+        return u_2.w((MutableStateFlow) this.dataSource.state, 1);
     }
 }

@@ -30,7 +30,7 @@ public final class RemoteDataSource implements DataSource {
     }
 
     @Override
-    public Object load(bj1.d_2 continuation) {
+    public Object load(kotlin.coroutines.Continuation continuation) {
         return TaskRunner.execute(this.repository, true, false, 0, new FeatureCoroutine(this, null, 29), continuation, 6);
     }
 }

@@ -11,11 +11,11 @@ import app.coroutines3.SuspendBlockLambda;
 
 import app.paging.options.PagingOptions;
 
-import bj1.d_2;
+import kotlin.coroutines.Continuation;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import coroutines.core.t_2;
 import coroutines.core.y_2;
@@ -63,7 +63,7 @@ public abstract class AnchoredPagingSource extends m2_2 {
 	}
 
 	@Override
-	public final Object c(h2_2 params, c_2 continuation) {
+	public final Object c(h2_2 params, ContinuationImpl continuation) {
 		// Cleared before the load is handed off; computeAnchorPosition sets it back to true.
 		this.loadInProgress.set(false);
 		return y_2.R(
@@ -74,11 +74,11 @@ public abstract class AnchoredPagingSource extends m2_2 {
 	}
 
 	/**
-	 * The d_2 continuation is cast to c_2 before forwarding, so callers must pass an object of
+	 * The Continuation continuation is cast to ContinuationImpl before forwarding, so callers must pass an object of
 	 * both types.
 	 */
-	public Object loadRange(int start, int end, d_2 continuation) {
-		return this.dataSource.fetchRange(start, end, (c_2) continuation);
+	public Object loadRange(int start, int end, Continuation continuation) {
+		return this.dataSource.fetchRange(start, end, (ContinuationImpl) continuation);
 	}
 
 	public Integer computeAnchorPosition(n2_2 state) {

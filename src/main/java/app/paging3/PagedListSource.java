@@ -1,6 +1,6 @@
 package app.paging3;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.coroutine9.CacheState;
 import app.coroutine9.FriendTrackingEvent;
@@ -16,9 +16,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import collections.CollectionSizeUtil;
 import collections.CollectionsKt;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinecore.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import coroutinecore.CoroutineLauncher;
 
 import pagingtasks.PagedListSourceLambda;

@@ -1,19 +1,19 @@
 package app.paging4;
 
-import wj1.l_2;
-import wj1.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds a key string for an index. kind is stored, but both branches below produce the same
  * result.
  */
-public final class KeyFormatter implements l_2 {
+public final class KeyFormatter implements Function1 {
     public final int kind;
-    public final p_2 transform;
+    public final Function2 transform;
     public final qb.a_2 source;
     public final String suffix;
 
-    public KeyFormatter(p_2 transform, qb.a_2 source, String suffix, int kind) {
+    public KeyFormatter(Function2 transform, qb.a_2 source, String suffix, int kind) {
         this.kind = kind;
         this.transform = transform;
         this.source = source;

@@ -1,11 +1,10 @@
 package app.paging4;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
-import app.sync3.f0_2;
-import app.sync3.j_2;
+import androidx.compose.runtime.Composer;
 
-import wj1.r_2;
+import kotlin.jvm.functions.Function4;
 
 import util.state.d_2;
 
@@ -13,7 +12,7 @@ import util.state.d_2;
  * Calls content with an item and its neighbouring items. Kind 0 passes specs and the index; any
  * other kind passes an m2.j_2 item and no index.
  */
-public final class PageItemContent implements r_2 {
+public final class PageItemContent implements Function4 {
     public final int kind;
     public final qb.a_2 source;
     public final d_2 content;
@@ -34,27 +33,27 @@ public final class PageItemContent implements r_2 {
                     l2.c_2 specs = (l2.c_2) o;
                     Integer index = (Integer) o1;
                     int intValue = index;
-                    j_2 composer = (j_2) o2;
+                    Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
                     int flags;
                     // If the caller left the bits under mask 6 unset, they are filled with 4 when
                     // f(specs) is true, otherwise 2.
                     if ((changed & 6) == 0) {
-                        flags = (((f0_2) composer).f(specs) ? 4 : 2) | changed;
+                        flags = (((Composer) composer).changed(specs) ? 4 : 2) | changed;
                     } else {
                         flags = changed;
                     }
                     // The same rule applies to mask 0x30, using d(index) with 32 or 16.
                     if ((changed & 0x30) == 0) {
-                        flags |= ((f0_2) composer).d(intValue) ? 32 : 16;
+                        flags |= ((Composer) composer).changed(intValue) ? 32 : 16;
                     }
                     // valid is false only when the bits under 0x93 read exactly 146 (0x92). For
                     // example, flags 0x92 gives false, while 0x93 or 0x12 give true.
                     boolean valid = (flags & 0x93) != 146;
                     int group = flags & 1;
-                    f0_2 impl = (f0_2) composer;
+                    Composer impl = (Composer) composer;
                     // When T returns false, W is called and content is skipped.
-                    if (impl.T(group, valid)) {
+                    if (impl.shouldExecute(valid, group)) {
                         int prevIndex = intValue - 1;
                         Number number = prevIndex;
                         Object noItem = null;
@@ -85,29 +84,29 @@ public final class PageItemContent implements r_2 {
                         Integer mask = flags & 0xe | flags << 3 & 0x380;
                         content.e(specs, item, index, previousItem, nextItem, impl, mask);
                     } else {
-                        impl.W();
+                        impl.skipToGroupEnd();
                     }
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     m2.j_2 item = (m2.j_2) o;
                     int intValue = (Integer) o1;
-                    j_2 composer = (j_2) o2;
+                    Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
                     int flags;
                     if ((changed & 6) == 0) {
-                        flags = (((f0_2) composer).f(item) ? 4 : 2) | changed;
+                        flags = (((Composer) composer).changed(item) ? 4 : 2) | changed;
                     } else {
                         flags = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        flags |= ((f0_2) composer).d(intValue) ? 32 : 16;
+                        flags |= ((Composer) composer).changed(intValue) ? 32 : 16;
                     }
                     boolean valid = (flags & 0x93) != 146;
                     int group = flags & 1;
-                    f0_2 impl = (f0_2) composer;
-                    if (impl.T(group, valid)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(valid, group)) {
                         int prevIndex = intValue - 1;
                         Number number = prevIndex;
                         Object noItem = null;
@@ -131,9 +130,9 @@ public final class PageItemContent implements r_2 {
                         Integer mask = flags & 0xe;
                         content.i(item, value, previousItem, nextItem, impl, mask);
                     } else {
-                        impl.W();
+                        impl.skipToGroupEnd();
                     }
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

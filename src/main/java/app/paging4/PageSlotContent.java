@@ -1,13 +1,12 @@
 package app.paging4;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import o2.f_2;
 
-import app.sync3.f0_2;
-import app.sync3.j_2;
+import androidx.compose.runtime.Composer;
 
-import wj1.r_2;
+import kotlin.jvm.functions.Function4;
 
 import util.state.d_2;
 
@@ -15,7 +14,7 @@ import util.state.d_2;
  * Same flag handling as PageItemContent but without neighbours. Kind 0 takes l2.c_2, kind 1 takes
  * m2.j_2, and every other kind takes o2.f_2.
  */
-public final class PageSlotContent implements r_2 {
+public final class PageSlotContent implements Function4 {
     public final int kind;
     public final d_2 content;
     public final qb.a_2 source;
@@ -34,26 +33,26 @@ public final class PageSlotContent implements r_2 {
                     l2.c_2 specs = (l2.c_2) o;
                     Integer index = (Integer) o1;
                     int intValue = index;
-                    j_2 composer = (j_2) o3;
+                    Composer composer = (Composer) o3;
                     int changed = (Integer) o4;
                     int flags;
                     // Unset bits under mask 6 become 4 or 2 from f, and unset bits under mask 0x30
                     // become 32 or 16 from d(index).
                     if ((changed & 6) == 0) {
-                        flags = (((f0_2) composer).f(specs) ? 4 : 2) | changed;
+                        flags = (((Composer) composer).changed(specs) ? 4 : 2) | changed;
                     } else {
                         flags = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        flags |= ((f0_2) composer).d(intValue) ? 32 : 16;
+                        flags |= ((Composer) composer).changed(intValue) ? 32 : 16;
                     }
                     // false only when flags & 0x93 equals 146. For example, 0x92 gives false and
                     // 0x93 gives true.
                     boolean valid = (flags & 0x93) != 146;
                     int group = flags & 1;
-                    f0_2 impl = (f0_2) composer;
+                    Composer impl = (Composer) composer;
                     // When T returns false, W is called and content is skipped.
-                    if (impl.T(group, valid)) {
+                    if (impl.shouldExecute(valid, group)) {
                         // The value is required. If it is null, null is returned without calling
                         // content.
                         Object item = source.b(intValue);
@@ -66,30 +65,30 @@ public final class PageSlotContent implements r_2 {
                         Integer mask = flags & 0xe | flags << 3 & 0x380;
                         content.invoke(specs, item, index, impl, mask);
                     } else {
-                        impl.W();
+                        impl.skipToGroupEnd();
                     }
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     m2.j_2 item = (m2.j_2) o;
                     Integer index = (Integer) o1;
                     int intValue = index;
-                    j_2 composer = (j_2) o3;
+                    Composer composer = (Composer) o3;
                     int changed = (Integer) o4;
                     int flags;
                     if ((changed & 6) == 0) {
-                        flags = (((f0_2) composer).f(item) ? 4 : 2) | changed;
+                        flags = (((Composer) composer).changed(item) ? 4 : 2) | changed;
                     } else {
                         flags = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        flags |= ((f0_2) composer).d(intValue) ? 32 : 16;
+                        flags |= ((Composer) composer).changed(intValue) ? 32 : 16;
                     }
                     boolean valid = (flags & 0x93) != 146;
                     int group = flags & 1;
-                    f0_2 impl = (f0_2) composer;
-                    if (impl.T(group, valid)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(valid, group)) {
                         Object value = source.b(intValue);
                         if (value == null) {
                             a0.a_2.t("Required value was null.");
@@ -98,9 +97,9 @@ public final class PageSlotContent implements r_2 {
                         Integer mask = flags & 0xe | flags << 3 & 0x380;
                         content.invoke(item, value, index, impl, mask);
                     } else {
-                        impl.W();
+                        impl.skipToGroupEnd();
                     }
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
             // Covers every kind other than 0 and 1, including negative values.
             default:
@@ -108,21 +107,21 @@ public final class PageSlotContent implements r_2 {
                     f_2 text = (f_2) o;
                     Integer index = (Integer) o1;
                     int intValue = index;
-                    j_2 composer = (j_2) o3;
+                    Composer composer = (Composer) o3;
                     int changed = (Integer) o4;
                     int flags;
                     if ((changed & 6) == 0) {
-                        flags = (((f0_2) composer).f(text) ? 4 : 2) | changed;
+                        flags = (((Composer) composer).changed(text) ? 4 : 2) | changed;
                     } else {
                         flags = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        flags |= ((f0_2) composer).d(intValue) ? 32 : 16;
+                        flags |= ((Composer) composer).changed(intValue) ? 32 : 16;
                     }
                     boolean valid = (flags & 0x93) != 146;
                     int group = flags & 1;
-                    f0_2 impl = (f0_2) composer;
-                    if (impl.T(group, valid)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(valid, group)) {
                         Object value = source.b(intValue);
                         if (value == null) {
                             a0.a_2.t("Required value was null.");
@@ -131,9 +130,9 @@ public final class PageSlotContent implements r_2 {
                         Integer mask = flags & 0xe | flags << 3 & 0x380;
                         content.invoke(text, value, index, impl, mask);
                     } else {
-                        impl.W();
+                        impl.skipToGroupEnd();
                     }
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

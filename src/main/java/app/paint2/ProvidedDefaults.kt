@@ -22,13 +22,13 @@ import serialization2.h0_2
 import serialization2.v_2
 import app.drawing.e0_2
 import app.drawing.y0_2
-import nh1.i0_2
+import com.squareup.moshi.Moshi
 import app.sync3.p_2
 
 /**
  * Supplies default values; [kind] selects which one [invoke] returns.
  */
-class ProvidedDefaults(val kind: Int) : wj1.a_2<Any?> {
+class ProvidedDefaults(val kind: Int) : kotlin.jvm.functions.Function0<Any?> {
 
     /**
      * Paint, Path and Medium kinds build a new object on every call, so callers never share one
@@ -75,7 +75,7 @@ class ProvidedDefaults(val kind: Int) : wj1.a_2<Any?> {
                 paint.isAntiAlias = true
                 paint
             }
-            7 -> i0_2(jd1.o_2(1))
+            7 -> Moshi(jd1.o_2(1))
             8 -> {
                 // The camera targets latitude 0, longitude 0, with zoom, tilt and bearing all
                 // zero.

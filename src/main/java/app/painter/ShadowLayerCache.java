@@ -11,7 +11,7 @@ import app.drawing.ApiConverter;
 import app.drawing.Brush2;
 import app.drawing.ClearEmailContinuation;
 import app.drawing.ClipParams;
-import app.drawing.ColorKt;
+import androidx.compose.ui.graphics.Color;
 import app.drawing.CompositeShaderBrush;
 import app.drawing.DefaultViewModelFactoryProvider;
 import app.drawing.ImageBitmap;
@@ -60,8 +60,8 @@ public final class ShadowLayerCache {
 
     public ShadowLayerCache(Shadow shadow, ShapeColor shapeColor) {
         this.outline = shapeColor;
-        int i = ColorKt.DEFAULT_INDEX;
-        this.color = ColorKt.DEFAULT_COLOR;
+        int i = Color.DEFAULT_INDEX;
+        this.color = Color.DEFAULT_COLOR;
         this.cornerRadius = 0L;
         // both packed floats NaN: nothing rendered yet
         this.size = 9205357640488583168L;
@@ -106,7 +106,7 @@ public final class ShadowLayerCache {
             clipParams = paintFilter;
         } else if (brush == null && color != 16L) {
             clipParams = this.colorFilter;
-            if (clipParams == null || !ColorKt.colorEquals(this.color, color)) {
+            if (clipParams == null || !Color.colorEquals(this.color, color)) {
                 ClipParams newFilter = new ClipParams(color, 5);
                 clipParams = newFilter;
                 this.color = color;

@@ -1,13 +1,11 @@
 package app.particle;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.sync3.ComposeUtils;
 import app.sync3.MapOf;
 import app.sync3.MutableLiveData;
@@ -33,9 +31,9 @@ import graphics.painter.GraphicsModifiersKt;
 import particle.emitter.ParticleConfig;
 import particle.emitter.ParticleHolder;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the emitter modifier function and the shared acceleration passed to its change checks.
@@ -51,8 +49,8 @@ public abstract class EmitterKt {
      * Bits of defs mark parameters left at their default value;
      * changed and changed1 carry the caller's change state per parameter.
      */
-    public static final Modifier2 emitter(
-            Modifier2 modifier,
+    public static final Modifier emitter(
+            Modifier modifier,
             List images,
             InitialPosition initialPosition,
             Emission emission,
@@ -68,11 +66,11 @@ public abstract class EmitterKt {
             int changed,
             int changed1,
             int defs) {
-        // The composer must be a ComposerImpl, or this cast throws ClassCastException.
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // The composer must be a Composer, or this cast throws ClassCastException.
+        Composer composerImpl = (Composer) composer;
         // Every return path closes this group with end(false): the early return for non-looping
         // emitters and the final return.
-        composerImpl.startGroup(584851062);
+        composerImpl.startReplaceGroup(584851062);
         // A set bit in defs means the argument was left at its default: 2 for initialPosition, 16
         // for gravity, 1024 for onFrame and 2048 for looping.
         if ((defs & 2) != 0) {
@@ -82,7 +80,7 @@ public abstract class EmitterKt {
             gravity = 0.0F;
         }
         int onFrameDefault = defs & 1024;
-        ComposerEmptyMarker composerEmptyReference = ComposerEmpty.EMPTY;
+        Object composerEmptyReference = Composer.Companion.getEmpty();
         Function0 onFrame2;
         if (onFrameDefault != 0) {
             // Each rememberedValue call returns the next stored slot, so these reads must keep
@@ -100,7 +98,7 @@ public abstract class EmitterKt {
         // An explicit looping of false returns the modifier unchanged, while a defaulted looping
         // acts as true.
         if ((defs & 2048) != 0 ? false : !looping) {
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             return modifier;
         }
 
@@ -187,13 +185,13 @@ public abstract class EmitterKt {
         // branch's slots.
         if (localTravelMode) {
             // A random progress value stands in for the frame loop
-            composerImpl.startGroup(-1382992349);
+            composerImpl.startReplaceGroup(-1382992349);
 
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Progress is overwritten with a new random value on every pass in this mode.
             progressLiveData.setFloatValue(BaseRandom.Implementation.nextFloat2() * 2000.0F);
         } else {
-            composerImpl.startGroup(-1382940951);
+            composerImpl.startReplaceGroup(-1382940951);
 
             Object effectResult = composerImpl.rememberedValue();
             if (effectResult == composerEmptyReference) {
@@ -206,7 +204,7 @@ public abstract class EmitterKt {
 
             ComposeUtils.launchedEffect(ActivityScope.INSTANCE, composerImpl, function2);
 
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         }
 
 
@@ -229,8 +227,8 @@ public abstract class EmitterKt {
         }
         Function1 function1 = (Function1) drawResult;
         // The caller's modifier is wrapped with the particle drawing, not replaced.
-        Modifier2 result = GraphicsModifiersKt.drawWithContent(modifier, function1);
-        composerImpl.end(false);
+        Modifier result = GraphicsModifiersKt.drawWithContent(modifier, function1);
+        composerImpl.endReplaceGroup();
         return result;
     }
 

@@ -25,7 +25,7 @@ import app.util.r7;
  * One coroutine body for three tasks chosen by caseIndex. Case 0 returns the level, case 1 builds
  * a PasswordComplexitySummary, and any other value reads input as an image id.
  */
-public final class PasswordComplexityWorker extends SuspendLambda implements Function2 {
+public final class PasswordComplexityWorker extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int caseIndex;
     public final String input;

@@ -2,24 +2,22 @@ package app.paywall;
 
 import app.compose6.StateValueMapper;
 import app.content.ContentState;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.lazy2.FunctionMarker;
 import app.lazy2.Unit;
 import app.navigation.FieldValidator;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import java.lang.Object;
 import app.sync3.ObservableState;
 import app.textfield2.BasicTextFieldColors;
 import app.textfield2.BasicTextFieldTextStyles;
 import app.textfield2.FieldComponents;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import subscription.SubscriptionPackItem;
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One Function2 that holds two different composable bodies, and `mode` picks which. Each
@@ -50,7 +48,7 @@ public final class ComposeLambda implements Function2 {
      * Mode 1 field layout: first is the lambda, second the colors, third the text styles, fourth
      * to sixth the three content slots, seventh the content state, and flag the enabled state.
      */
-    public ComposeLambda(ComposableLambda composableLambda, BasicTextFieldColors basicTextFieldColors, BasicTextFieldTextStyles basicTextFieldTextStyles, Function2 primaryContent, Function2 secondaryContent, Function2 tertiaryContent, boolean enabled, ContentState contentState) {
+    public ComposeLambda(ComposableLambdaImpl composableLambda, BasicTextFieldColors basicTextFieldColors, BasicTextFieldTextStyles basicTextFieldTextStyles, Function2 primaryContent, Function2 secondaryContent, Function2 tertiaryContent, boolean enabled, ContentState contentState) {
         this.mode = 1;
         this.first = composableLambda;
         this.second = basicTextFieldColors;
@@ -71,7 +69,7 @@ public final class ComposeLambda implements Function2 {
                 Function1 secondHandler = (Function1) this.fourth;
                 Function1 thirdHandler = (Function1) this.fifth;
                 ParcelableText parcelableText = (ParcelableText) this.sixth;
-                Modifier2 modifier2 = (Modifier2) this.seventh;
+                Modifier modifier2 = (Modifier) this.seventh;
                 // Mode 0 does not read `changedArg`. Instead it passes a fixed key built from 1.
                 Composer composer = (Composer) composerArg;
                 int groupKey = ComposeUtils.groupKey(1);
@@ -79,7 +77,7 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ComposableLambda composableLambda = (ComposableLambda) this.first;
+                ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) this.first;
                 BasicTextFieldColors colors = (BasicTextFieldColors) this.second;
                 BasicTextFieldTextStyles textStyles = (BasicTextFieldTextStyles) this.third;
                 Function2 primaryContent = (Function2) this.fourth;
@@ -93,31 +91,31 @@ public final class ComposeLambda implements Function2 {
                 // forces an update.
                 boolean shouldRecompose = (changed & 3) != 2;
                 int forceBit = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldUpdate(forceBit, shouldRecompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRecompose, forceBit)) {
                     // Slots are read in a fixed order on every pass: first the remembered
                     // validator state, then the mapper. Adding or reordering slot reads shifts
                     // which stored object each position returns.
-                    Object stateSlot = composerImpl.nextSlot();
-                    ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.EMPTY;
+                    Object stateSlot = composerImpl.rememberedValue();
+                    Object composerEmptyMarker = Composer.Companion.getEmpty();
                     // EMPTY appears only in a slot that has never been written. Later passes reuse
                     // the stored validator, so the contentState captured on first composition
                     // stays in use.
                     if (stateSlot == composerEmptyMarker) {
                         stateSlot = ComposeUtils.remember(new FieldValidator(contentState, 9));
-                        composerImpl.updateValue(stateSlot);
+                        composerImpl.updateRememberedValue(stateSlot);
                     }
                     ObservableState observableState = (ObservableState) stateSlot;
-                    Object nextSlot = composerImpl.nextSlot();
+                    Object nextSlot = composerImpl.rememberedValue();
                     if (nextSlot == composerEmptyMarker) {
                         nextSlot = new StateValueMapper(observableState, 7);
-                        composerImpl.updateValue(nextSlot);
+                        composerImpl.updateRememberedValue(nextSlot);
                     }
                     FieldComponents.renderActionRow(composableLambda, (Function0) nextSlot, colors, textStyles, primaryContent, secondaryContent, tertiaryContent, this.flag, composerImpl, 48);
                 } else {
                     // Nothing is read from the slots on this path; skipping the group keeps both
                     // stored objects for the next pass.
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -128,7 +126,7 @@ public final class ComposeLambda implements Function2 {
      * Mode 0 field layout: first is the pack item, second the text, third to fifth the three
      * handlers, sixth the parcelable text, seventh the modifier, and flag the selected state.
      */
-    public ComposeLambda(SubscriptionPackItem subscriptionPackItem, CharSequence charSequence, boolean selected, Function1 firstHandler, Function1 secondHandler, Function1 thirdHandler, ParcelableText parcelableText, Modifier2 modifier2, int changed) {
+    public ComposeLambda(SubscriptionPackItem subscriptionPackItem, CharSequence charSequence, boolean selected, Function1 firstHandler, Function1 secondHandler, Function1 thirdHandler, ParcelableText parcelableText, Modifier modifier2, int changed) {
         this.mode = 0;
         this.first = subscriptionPackItem;
         this.second = charSequence;

@@ -1,7 +1,7 @@
 package app.paywall;
 
-import app.coroutine.Continuation;
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for selectPage. `label` records the resume point, and the saved fields hold its

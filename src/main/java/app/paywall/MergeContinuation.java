@@ -1,8 +1,8 @@
 package app.paywall;
 
-import app.coroutine.Continuation;
-import app.coroutine.internal.LambdaBase;
-import app.functions.Function4;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
 import app.lazy2.Unit;
 import app.util.ThrowableUtils;
 import java.util.List;
@@ -12,7 +12,7 @@ import subscription.SubscriptionPackItem;
  * Combine step that turns two lists and a flag into a paywall UI state. The pack fields are
  * re-read from the view model on every emission.
  */
-public final class MergeContinuation extends LambdaBase implements Function4 {
+public final class MergeContinuation extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 
     public List firstItems;
 

@@ -1,6 +1,6 @@
 package app.paywall;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.scroll.Modifier;
 import app.scroll.ScrollDefaults;
 import app.sync3.Counter;

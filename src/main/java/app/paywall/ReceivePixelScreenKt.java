@@ -2,7 +2,7 @@ package app.paywall;
 
 import android.content.Context;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.yellowapp.R;
 
@@ -16,9 +16,8 @@ import platform.AndroidLocals;
 
 import actions.SelectionCallback;
 
-import layout.RowMeasurePolicy;
 import layout.RowPolicies;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import layout.WeightModifier;
 
 import java.util.Collection;
@@ -39,9 +38,9 @@ import theme.Strokes;
 import theme.ThemeTextStyle;
 import theme.Typography;
 
-import runtime.CompositionLocal;
-import runtime.RecomposeScopeImpl;
-import runtime.State;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 /**
  * Composable pieces of the receive screen. Every function follows one protocol: open a restart
@@ -71,11 +70,11 @@ public abstract class ReceivePixelScreenKt {
      * 0x40 listItem, 0x80 onCopyPix, 0x200 onReceiveByCard, 0x400 onClickHelpPix.
      */
     public static final void ReceiveContent(subscription.SubscriptionPackItem packItem, vector.IconVector options,
-            PaywallColors colors, CharSequence formattedPriceText, modifier.Modifier modifier, boolean isAdmin,
+            PaywallColors colors, CharSequence formattedPriceText, androidx.compose.ui.Modifier modifier, boolean isAdmin,
             app.list.item.ListItemModel listItem, functions.Action onCopyPix, functions.ValueAction onReceiveByPix,
-            functions.ValueAction onReceiveByCard, functions.ValueAction onClickHelpPix, app.sync3.Composer composer,
+            functions.ValueAction onReceiveByCard, functions.ValueAction onClickHelpPix, androidx.compose.runtime.Composer composer,
             int changed, int changed1, int defaults) {
-        app.sync3.ComposerImpl composerImpl = (app.sync3.ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1334511545);
         int dirty;
         // The composer is asked only when the caller left the slot at 0; a caller that already
@@ -98,7 +97,7 @@ public abstract class ReceivePixelScreenKt {
             dirty |= 0x2000;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changedBoolean(isAdmin) ? 131072 : 65536;
+            dirty |= composerImpl.changed(isAdmin) ? 131072 : 65536;
         }
         int listItemDefault = defaults & 0x40;
         app.list.item.ListItemModel currentListItem;
@@ -143,13 +142,13 @@ public abstract class ReceivePixelScreenKt {
         // when the caller left it at 0.
         int dirty1 = helpDefault != 0 ? 6
                 : (changed1 & 6) == 0 ? changed1 | (composerImpl.changedInstance(onClickHelpPix) ? 4 : 2) : changed1;
-        modifier.Modifier currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         functions.ValueAction currentOnReceiveByPix;
         functions.ValueAction currentOnClickHelpPix;
         // The body is skipped only when the force bit is clear and every slot has its low bit set,
         // that is, reads 2 or 6; 0x12492492 is 2 in all ten slots under the mask 0x12492493. A
         // slot of 4 or 0 lacks that bit and runs the body, and changed1's slot must also read 2.
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirtyAll & 1)) {
             composerImpl.startDefaults();
             int dirtyDefaults;
             // A forced pass whose defaults are still valid keeps the previous pass's resolved
@@ -167,7 +166,7 @@ public abstract class ReceivePixelScreenKt {
                 // across passes and callees do not see a new object each time. The remember calls
                 // sit behind defaults bits that are fixed per call site, so their slot order stays
                 // stable.
-                runtime.EmptyMarker empty = runtime.ComposerDefaults.empty;
+                java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (copyDefault != 0) {
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == empty) {
@@ -191,7 +190,7 @@ public abstract class ReceivePixelScreenKt {
                     }
                     currentOnReceiveByCard = (functions.ValueAction) rememberedCard;
                 }
-                currentModifier = ui.ModifierCompanion.INSTANCE;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
                 if (helpDefault != 0) {
                     Object rememberedHelp = composerImpl.rememberedValue();
                     if (rememberedHelp == empty) {
@@ -226,11 +225,11 @@ public abstract class ReceivePixelScreenKt {
         // A null scope means nothing here needs its own restart. Otherwise the block re-invokes
         // with the resolved values but the original flag words, so omitted parameters pass through
         // the defaults step again.
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ReceiveContentRestart(packItem, options, colors, formattedPriceText, currentModifier,
+            scope.updateScope(new ReceiveContentRestart(packItem, options, colors, formattedPriceText, currentModifier,
                     isAdmin, currentListItem, currentOnCopyPix, currentOnReceiveByPix, currentOnReceiveByCard,
-                    currentOnClickHelpPix, changed, changed1, defaults);
+                    currentOnClickHelpPix, changed, changed1, defaults));
         }
     }
 
@@ -242,12 +241,12 @@ public abstract class ReceivePixelScreenKt {
     public static final void ReceiveInfoSection(subscription.SubscriptionPackItem packItem,
             CharSequence formattedPriceText, boolean isAdmin, functions.ValueAction onReceiveByPix,
             functions.ValueAction onReceiveByCard, functions.ValueAction onClickHelpPix, PaywallColors colors,
-            modifier.Modifier modifier, app.sync3.Composer composer, int changed) {
-        app.sync3.ComposerImpl composerImpl = (app.sync3.ComposerImpl) composer;
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-653913394);
         int dirty = changed | (composerImpl.changed(packItem) ? 4 : 2)
                 | (composerImpl.changedInstance(formattedPriceText) ? 32 : 16)
-                | (composerImpl.changedBoolean(isAdmin) ? 256 : 128)
+                | (composerImpl.changed(isAdmin) ? 256 : 128)
                 | (composerImpl.changedInstance(onReceiveByPix) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onReceiveByCard) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onClickHelpPix) ? 131072 : 65536)
@@ -255,7 +254,7 @@ public abstract class ReceivePixelScreenKt {
                 | (composerImpl.changed(modifier) ? 8388608 : 4194304);
         // 0x492492 is 2 in each of the eight slots; the body is skipped only when all of them
         // report unchanged and the force bit is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -278,7 +277,7 @@ public abstract class ReceivePixelScreenKt {
             // Rebuilt whenever packItem is reported changed, so the page-count source never refers
             // to an older item.
             Object pageCountProvider = composerImpl.rememberedValue();
-            runtime.EmptyMarker empty = runtime.ComposerDefaults.empty;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (packChanged != 0 || pageCountProvider == empty) {
                 pageCountProvider = new events.ModelBlock(12, packItem);
                 composerImpl.updateRememberedValue(pageCountProvider);
@@ -294,7 +293,7 @@ public abstract class ReceivePixelScreenKt {
             // The non-short-circuit | makes every changed() call run; each reads and writes its
             // own slot, and skipping one would shift the slots read after it.
             boolean pagerChanged = composerImpl.changed(pagerState) | composerImpl.changed(labels)
-                    | composerImpl.changedInt(pageCount);
+                    | composerImpl.changed(pageCount);
             Object rememberedPager = composerImpl.rememberedValue();
             if (pagerChanged || rememberedPager == empty) {
                 rememberedPager = new PaywallPager(pagerState, packItem.labels, pageCount,
@@ -304,7 +303,7 @@ public abstract class ReceivePixelScreenKt {
             }
             PaywallPager paywallPager = (PaywallPager) rememberedPager;
             Integer pageCountKey = pageCount;
-            boolean effectChanged = composerImpl.changed(paywallPager) | composerImpl.changedInt(pageCount);
+            boolean effectChanged = composerImpl.changed(paywallPager) | composerImpl.changed(pageCount);
             Object pageEffect = composerImpl.rememberedValue();
             if (effectChanged || pageEffect == empty) {
                 // Keyed on paywallPager and pageCount; a new pager or another page count cancels
@@ -323,20 +322,20 @@ public abstract class ReceivePixelScreenKt {
             }
             runtime.ComposeRuntime.launchedEffect(pagerState, paywallPager, (functions.BinaryAction) syncEffect,
                     composerImpl);
-            layout.VerticalArrangement top = layout.Arrangements.top;
-            ui.HorizontalAlignment start = ui.Alignments.start;
+            layout.VerticalArrangement top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            ui.HorizontalAlignment start = androidx.compose.ui.Alignment.Companion.getStart();
             // Outer column: the scrolling content, then a divider, then the price and button
             // column.
-            layout.ColumnMeasurePolicy columnPolicy = layout.Columns.columnMeasurePolicy(top, start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            lambda.CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            modifier.Modifier materialized = ui.ComposedModifiers.materialize(modifier, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.Columns.columnMeasurePolicy(top, start, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            lambda.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ui.ComposedModifiers.materialize(modifier, composerImpl);
             functions.Action constructor = node.NodeOps.constructor;
             // Creates the node on first composition and reuses it afterwards. The setters run in a
             // fixed order: measure policy, composition locals, key hash, reconcile, modifier. Each
             // startReusableNode is paired with an end(true) further down.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -358,18 +357,18 @@ public abstract class ReceivePixelScreenKt {
             // The weight of 1 gives the scrolling column whatever height the divider and button
             // column leave, so the button stays on screen however long the content grows; the
             // vertical padding applies inside the scroll.
-            modifier.Modifier scrollContent = layout.Layouts.paddingSymmetric(
+            androidx.compose.ui.Modifier scrollContent = layout.Layouts.paddingSymmetric(
                     foundation.FoundationModifiers.verticalScroll(new WeightModifier(1.0F, true),
                             foundation.FoundationModifiers.rememberScrollState(composerImpl), true),
                     0.0F, appearance.Appearance.spacing(composerImpl).verticalPadding, 1);
-            layout.ColumnMeasurePolicy contentPolicy = layout.Columns.columnMeasurePolicy(
-                    layout.Arrangements.spacedBy(appearance.Appearance.spacing(composerImpl).contentSpacing), start,
+            androidx.compose.ui.layout.MeasurePolicy contentPolicy = layout.Columns.columnMeasurePolicy(
+                    androidx.compose.foundation.layout.Arrangement.spacedBy(appearance.Appearance.spacing(composerImpl).contentSpacing), start,
                     composerImpl, 0);
-            int contentKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            lambda.CompositionLocalMap contentLocals = composerImpl.currentCompositionLocalMap();
-            modifier.Modifier contentModifier = ui.ComposedModifiers.materialize(scrollContent, composerImpl);
+            int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            lambda.CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier contentModifier = ui.ComposedModifiers.materialize(scrollContent, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -379,8 +378,8 @@ public abstract class ReceivePixelScreenKt {
             nodes.NodeUpdates.setKeyHash(contentKeyHash, composerImpl, setKeyHash, composerImpl, onDeactivated);
             runtime.ComposeRuntime.set(contentModifier, composerImpl, setModifier);
             float screenPadding = getHeaderSpacing(composerImpl);
-            ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
-            modifier.Modifier titleModifier = layout.Layouts.paddingSymmetric(modifierCompanion, screenPadding, 0.0F, 2);
+            androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier titleModifier = layout.Layouts.paddingSymmetric(modifierCompanion, screenPadding, 0.0F, 2);
             ff_2.c(packItem.title, titleModifier, colors.textColor, 0L, null, 0, false, 0, 0, null, null, null,
                     appearance.Appearance.typography(composerImpl).body.large, composerImpl, 0, 0, 8184);
             // Until labels arrive, a loader stands in for the pager. Each branch has its own group
@@ -391,11 +390,11 @@ public abstract class ReceivePixelScreenKt {
             if (labels.isEmpty()) {
                 composerImpl.startReplaceGroup(2007809472);
                 ReceiveLoading(colors, composerImpl, dirty >> 18 & 0xe);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2007880834);
                 ReceiveDetailSection(paywallPager, colors, composerImpl, dirty >> 15 & 0x70);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // An empty feature list still opens and closes a group under its own key, so the
             // structure after it is the same either way. The items section gets packItem in slot 0
@@ -408,23 +407,23 @@ public abstract class ReceivePixelScreenKt {
             } else {
                 composerImpl.startReplaceGroup(2000243488);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Closes the scrolling content column.
-            composerImpl.end(true);
-            components.Dividers.divider(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, colors.dividerColor,
+            composerImpl.endNode();
+            components.Dividers.divider(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, colors.dividerColor,
                     composerImpl, 0, 2);
-            modifier.Modifier buttonColumnModifier = layout.Layouts.paddingSymmetric(
-                    Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F,
+            androidx.compose.ui.Modifier buttonColumnModifier = layout.Layouts.paddingSymmetric(
+                    SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F,
                     appearance.Appearance.spacing(composerImpl).sectionSpacing, 1);
-            ui.HorizontalAlignment centerHorizontally = ui.Alignments.centerHorizontally;
-            layout.ColumnMeasurePolicy buttonPolicy = layout.Columns.columnMeasurePolicy(
-                    layout.Arrangements.spacedBy(appearance.Appearance.spacing(composerImpl).sectionSpacing),
+            ui.HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.layout.MeasurePolicy buttonPolicy = layout.Columns.columnMeasurePolicy(
+                    androidx.compose.foundation.layout.Arrangement.spacedBy(appearance.Appearance.spacing(composerImpl).sectionSpacing),
                     centerHorizontally, composerImpl, 48);
-            int buttonKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            lambda.CompositionLocalMap buttonLocals = composerImpl.currentCompositionLocalMap();
-            modifier.Modifier buttonColumn = ui.ComposedModifiers.materialize(buttonColumnModifier, composerImpl);
+            int buttonKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            lambda.CompositionLocalMap buttonLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier buttonColumn = ui.ComposedModifiers.materialize(buttonColumnModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -433,7 +432,7 @@ public abstract class ReceivePixelScreenKt {
             runtime.ComposeRuntime.set(buttonLocals, composerImpl, setLocals);
             nodes.NodeUpdates.setKeyHash(buttonKeyHash, composerImpl, setKeyHash, composerImpl, onDeactivated);
             runtime.ComposeRuntime.set(buttonColumn, composerImpl, setModifier);
-            modifier.Modifier priceModifier = layout.Layouts.paddingSymmetric(modifierCompanion,
+            androidx.compose.ui.Modifier priceModifier = layout.Layouts.paddingSymmetric(modifierCompanion,
                     getHeaderSpacing(composerImpl), 0.0F, 2);
             long priceColor = colors.secondaryTextColor;
             ThemeTextStyle priceStyle = appearance.Appearance.typography(composerImpl).title.emphasis;
@@ -450,7 +449,7 @@ public abstract class ReceivePixelScreenKt {
                     letterSpacing, null, null, null, 0L, style.TextDecoration.underline, null, 61274);
             components.Texts.text(formattedPriceText, priceModifier, priceColor, 0L, new style.TextAlign(3), 0, false,
                     0, null, priceStyle, linkStyle, null, null, composerImpl, shifted & 0xe, 0, 13272);
-            modifier.Modifier buttonModifier = Sizes.fillMaxWidth(layout.Layouts.paddingSymmetric(modifierCompanion,
+            androidx.compose.ui.Modifier buttonModifier = SizeKt.fillMaxWidth(layout.Layouts.paddingSymmetric(modifierCompanion,
                     appearance.Appearance.spacing(composerImpl).buttonPadding, 0.0F, 2), 1.0F);
             String buttonText = packItem.buttonText;
             // The button needs both the pager's enabled flag and a selected label; with no
@@ -469,7 +468,7 @@ public abstract class ReceivePixelScreenKt {
             }
             xa_2.b(buttonText, buttonStyle, buttonColors, (functions.Action) onClick, buttonModifier, buttonEnabled,
                     null, null, null, composerImpl, 0, 4032);
-            modifier.Modifier captionModifier = layout.Layouts.paddingSymmetric(modifierCompanion,
+            androidx.compose.ui.Modifier captionModifier = layout.Layouts.paddingSymmetric(modifierCompanion,
                     getHeaderSpacing(composerImpl), 0.0F, 2);
             subscription.ButtonLabel selectedLabel = paywallPager.getSelectedLabel();
             String caption;
@@ -486,15 +485,15 @@ public abstract class ReceivePixelScreenKt {
             ff_2.c(captionText, captionModifier, captionColor, 0L, new style.TextAlign(3), 0, false, 0, 0, null, null,
                     null, captionStyle, composerImpl, 0, 0, 8152);
             // Closes the button column, then the outer column.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ReceiveInfoSectionRestart(packItem, formattedPriceText, isAdmin, onReceiveByPix,
-                    onReceiveByCard, onClickHelpPix, colors, modifier, changed);
+            scope.updateScope(new ReceiveInfoSectionRestart(packItem, formattedPriceText, isAdmin, onReceiveByPix,
+                    onReceiveByCard, onClickHelpPix, colors, modifier, changed));
         }
     }
 
@@ -503,8 +502,8 @@ public abstract class ReceivePixelScreenKt {
      * 4–6, modifier 7–9; the body is skipped only when all three read 2 (mask 0x93 against 146).
      */
     public static final void ReceiveItemsSection(subscription.SubscriptionPackItem packItem, PaywallColors colors,
-            modifier.Modifier modifier, app.sync3.Composer composer, int changed) {
-        app.sync3.ComposerImpl composerImpl = (app.sync3.ComposerImpl) composer;
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(350513675);
         int dirty;
         if ((changed & 6) == 0) {
@@ -518,33 +517,33 @@ public abstract class ReceivePixelScreenKt {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            graphics.Brush border = colors.sectionBorder;
+            androidx.compose.ui.graphics.Brush border = colors.sectionBorder;
             shapes.RoundedShape shape = ((theme.Shapes) composerImpl.consume(theme.ThemeLocals.shapes)).medium;
             // Border first, then padding, so the padding sits inside the border: sectionSpacing at
             // the sides and top, verticalPadding at the bottom.
-            modifier.Modifier bordered = foundation.FoundationModifiers.border(modifier,
+            androidx.compose.ui.Modifier bordered = foundation.FoundationModifiers.border(modifier,
                     ((Strokes) composerImpl.consume(theme.ThemeLocals.strokes)).thin, border, shape);
             CompositionLocal spacingLocal = theme.ThemeLocals.spacing;
-            modifier.Modifier padded = layout.Layouts.paddingEdges(
+            androidx.compose.ui.Modifier padded = layout.Layouts.paddingEdges(
                     layout.Layouts.paddingSymmetric(bordered,
                             ((Spacing) composerImpl.consume(spacingLocal)).sectionSpacing, 0.0F, 2),
                     0.0F, ((Spacing) composerImpl.consume(spacingLocal)).sectionSpacing, 0.0F,
                     ((Spacing) composerImpl.consume(spacingLocal)).verticalPadding, 5);
-            layout.ColumnMeasurePolicy columnPolicy = layout.Columns.columnMeasurePolicy(
-                    layout.Arrangements.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).sectionSpacing),
-                    ui.Alignments.start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            lambda.CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            modifier.Modifier materialized = ui.ComposedModifiers.materialize(padded, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.Columns.columnMeasurePolicy(
+                    androidx.compose.foundation.layout.Arrangement.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).sectionSpacing),
+                    androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            lambda.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ui.ComposedModifiers.materialize(padded, composerImpl);
             functions.Action constructor = node.NodeOps.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -554,8 +553,8 @@ public abstract class ReceivePixelScreenKt {
             runtime.ComposeRuntime.set(keyHash, composerImpl, node.NodeOps.setCompositeKeyHash);
             runtime.ComposeRuntime.reconcile(composerImpl, node.NodeOps.onDeactivatedAssertion);
             runtime.ComposeRuntime.set(materialized, composerImpl, node.NodeOps.setModifier);
-            ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
-            modifier.Modifier titleModifier = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier titleModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             String title = packItem.featuresTitle;
             long titleColor = colors.secondaryTextColor;
             ThemeTextStyle titleStyle = ((Typography) composerImpl.consume(theme.ThemeLocals.typography)).title
@@ -570,16 +569,16 @@ public abstract class ReceivePixelScreenKt {
             int size = ((Collection) features).size();
             for (int index = 0; index < size; index++) {
                 ReceiveItemRow((subscription.PackFeature) features.get(index), colors,
-                        Sizes.fillMaxWidth(modifierCompanion, 1.0F), composerImpl, dirty & 0x70);
+                        SizeKt.fillMaxWidth(modifierCompanion, 1.0F), composerImpl, dirty & 0x70);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new itemrestart.ItemRestartLambda(changed, 13, packItem, colors, modifier);
+            scope.updateScope(new itemrestart.ItemRestartLambda(changed, 13, packItem, colors, modifier));
         }
     }
 
@@ -588,8 +587,8 @@ public abstract class ReceivePixelScreenKt {
      * Same slots and skip rule as ReceiveItemsSection.
      */
     public static final void ReceiveItemRow(subscription.PackFeature feature, PaywallColors colors,
-            modifier.Modifier modifier, app.sync3.Composer composer, int changed) {
-        app.sync3.ComposerImpl composerImpl = (app.sync3.ComposerImpl) composer;
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-437115232);
         int dirty;
         if ((changed & 6) == 0) {
@@ -603,7 +602,7 @@ public abstract class ReceivePixelScreenKt {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -613,18 +612,18 @@ public abstract class ReceivePixelScreenKt {
             // remembered emoji text below.
             Context context = (Context) composerImpl.consume(AndroidLocals.context);
             CompositionLocal typographyLocal = theme.ThemeLocals.typography;
-            text.TextStyle trailingTextStyle = ((Typography) composerImpl.consume(typographyLocal)).title.emphasis
+            androidx.compose.ui.text.TextStyle trailingTextStyle = ((Typography) composerImpl.consume(typographyLocal)).title.emphasis
                     .textStyle;
             CompositionLocal spacingLocal = theme.ThemeLocals.spacing;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                    layout.Arrangements.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).iconSpacing),
-                    ui.Alignments.centerVertically, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            lambda.CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            modifier.Modifier materialized = ui.ComposedModifiers.materialize(modifier, composerImpl);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+                    androidx.compose.foundation.layout.Arrangement.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).iconSpacing),
+                    androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            lambda.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ui.ComposedModifiers.materialize(modifier, composerImpl);
             functions.Action constructor = node.NodeOps.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -644,12 +643,12 @@ public abstract class ReceivePixelScreenKt {
             // The icon type is exhaustive: CheckedIcon draws the check drawable, ImageIcon shows
             // its image at 28 with the theme's image shape, and any other type throws.
             boolean checked = icon instanceof subscription.CheckedIcon;
-            ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             if (checked) {
                 composerImpl.startReplaceGroup(569311288);
-                modifier.Modifier iconModifier = Sizes.squareSize(modifierCompanion, 28);
+                androidx.compose.ui.Modifier iconModifier = SizeKt.squareSize(modifierCompanion, 28);
                 Icons.icon(R.drawable.ic_smash_check_fill, colors.featureCheckTint, iconModifier, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(icon instanceof subscription.ImageIcon)) {
                     throw errors.ComposeErrors.noWhenBranch(composerImpl, 1958025061, false);
@@ -659,16 +658,16 @@ public abstract class ReceivePixelScreenKt {
                 shapes.RoundedShape imageShape = ((theme.Shapes) composerImpl.consume(theme.ThemeLocals.shapes)).image;
                 Images.image(image, new imaging.ImageOptions(28, imageShape), null, null, null, null, null, null, null,
                         null, composerImpl, 0, 1020);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            layout.ColumnMeasurePolicy textPolicy = layout.Columns.columnMeasurePolicy(
-                    layout.Arrangements.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).itemSpacing),
-                    ui.Alignments.start, composerImpl, 0);
-            int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            lambda.CompositionLocalMap textLocals = composerImpl.currentCompositionLocalMap();
-            modifier.Modifier textModifier = ui.ComposedModifiers.materialize(modifierCompanion, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy textPolicy = layout.Columns.columnMeasurePolicy(
+                    androidx.compose.foundation.layout.Arrangement.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).itemSpacing),
+                    androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+            int textKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            lambda.CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier textModifier = ui.ComposedModifiers.materialize(modifierCompanion, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -685,13 +684,13 @@ public abstract class ReceivePixelScreenKt {
             if (trailing instanceof subscription.ChipsTrailing) {
                 composerImpl.startReplaceGroup(166954934);
                 layout.Layouts.flowRow(null,
-                        layout.Arrangements.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).itemSpacing),
-                        layout.Arrangements.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).itemSpacing),
+                        androidx.compose.foundation.layout.Arrangement.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).itemSpacing),
+                        androidx.compose.foundation.layout.Arrangement.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).itemSpacing),
                         null, 0, 0,
                         app.lambda.ComposableLambdas.rememberLambda(78436055, new chips.ChipsContent(4, trailing, colors),
                                 composerImpl),
                         composerImpl, 1572864, 57);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (trailing instanceof subscription.TextTrailing) {
                 composerImpl.startReplaceGroup(881507318);
                 String trailingText = ((subscription.TextTrailing) trailing).text;
@@ -699,9 +698,9 @@ public abstract class ReceivePixelScreenKt {
                 // Rebuilt when the context, the text or the font size changes; | rather than ||
                 // keeps every changed() call, and so every slot, in place.
                 boolean inputsChanged = composerImpl.changed(context) | composerImpl.changed(trailingText);
-                boolean emojiChanged = composerImpl.changedLong(fontSize) | inputsChanged;
+                boolean emojiChanged = composerImpl.changed(fontSize) | inputsChanged;
                 Object rememberedText = composerImpl.rememberedValue();
-                if (emojiChanged || rememberedText == runtime.ComposerDefaults.empty) {
+                if (emojiChanged || rememberedText == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedText = emoji.EmojiTexts.build(context, trailingText,
                             trailingTextStyle.spanStyle.fontSize, 7);
                     composerImpl.updateRememberedValue(rememberedText);
@@ -712,22 +711,22 @@ public abstract class ReceivePixelScreenKt {
                 ff_2.d(annotatedString, null, colors.secondaryTextColor, 0L, null, 0, false, 0, 0, inlineContent, null,
                         null, null, ((Typography) composerImpl.consume(typographyLocal)).title.emphasis, composerImpl,
                         0, 0, 15354);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (trailing != null) {
                     throw errors.ComposeErrors.noWhenBranch(composerImpl, 166952515, false);
                 }
                 composerImpl.startReplaceGroup(167002014);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new itemrestart.ItemRestartLambda(changed, 14, feature, colors, modifier);
+            scope.updateScope(new itemrestart.ItemRestartLambda(changed, 14, feature, colors, modifier));
         }
     }
 
@@ -736,12 +735,12 @@ public abstract class ReceivePixelScreenKt {
      * from the background, the text color in three places and the secondary text color in one.
      */
     public static final void ReceiveActionButton(vector.IconVector icon, String label, functions.Action onClick,
-            PaywallColors colors, app.sync3.Composer composer, int changed) {
-        app.sync3.ComposerImpl composerImpl = (app.sync3.ComposerImpl) composer;
+            PaywallColors colors, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(999837282);
         int dirty = changed | (composerImpl.changed(icon) ? 4 : 2) | (composerImpl.changed(label) ? 32 : 16)
                 | (composerImpl.changedInstance(onClick) ? 256 : 128) | (composerImpl.changed(colors) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             GradientBrush background = colors.background;
             long textColor = colors.textColor;
             long secondaryColor = colors.secondaryTextColor;
@@ -757,9 +756,9 @@ public abstract class ReceivePixelScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new blocks.CapturedBlock(icon, label, onClick, colors, changed, 11);
+            scope.updateScope(new blocks.CapturedBlock(icon, label, onClick, colors, changed, 11));
         }
     }
 
@@ -769,28 +768,28 @@ public abstract class ReceivePixelScreenKt {
      * title and a check icon; otherwise option colors and a thin stroke.
      */
     public static final void ReceivePixelsHeader(subscription.ButtonLabel labels, boolean labelFeatureHidden,
-            PaywallColors colors, functions.Action onClickDetails, app.sync3.Composer composer, int changed) {
-        graphics.Brush selectedTint = colors.selectedTint;
-        app.sync3.ComposerImpl composerImpl = (app.sync3.ComposerImpl) composer;
+            PaywallColors colors, functions.Action onClickDetails, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.graphics.Brush selectedTint = colors.selectedTint;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-2072418694);
         int dirty = changed | (composerImpl.changed(labels) ? 4 : 2)
-                | (composerImpl.changedBoolean(labelFeatureHidden) ? 32 : 16)
+                | (composerImpl.changed(labelFeatureHidden) ? 32 : 16)
                 | (composerImpl.changed(colors) ? 256 : 128)
                 | (composerImpl.changedInstance(onClickDetails) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             shapes.RoundedShape cardShape = appearance.Appearance.shapes(composerImpl).medium;
             // 270 wide by 180 tall.
             float height = ArcSweepAngle;
             float width = ArcStartAngle;
-            ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
-            modifier.Modifier sized = Sizes.size(modifierCompanion, width, height);
+            androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier sized = SizeKt.size(modifierCompanion, width, height);
             Object interactionSource = composerImpl.rememberedValue();
-            modifier.Modifier background = id_2.a(foundation.FoundationModifiers.clickable(sized,
-                    (interaction.InteractionSource) (interactionSource == runtime.ComposerDefaults.empty
+            androidx.compose.ui.Modifier background = id_2.a(foundation.FoundationModifiers.clickable(sized,
+                    (interaction.InteractionSource) (interactionSource == androidx.compose.runtime.Composer.Companion.getEmpty()
                             ? unnamed.InteractionSources.create(composerImpl) : interactionSource),
                     null, false, null, onClickDetails, 28),
                     labelFeatureHidden ? colors.selectedOptionBackground : colors.optionBackground, cardShape);
-            graphics.Brush border = labelFeatureHidden ? colors.selectedOptionBorder : colors.optionBorder;
+            androidx.compose.ui.graphics.Brush border = labelFeatureHidden ? colors.selectedOptionBorder : colors.optionBorder;
             float borderWidth;
             // The two stroke reads have distinct group keys, so a change of labelFeatureHidden
             // swaps groups rather than reusing one.
@@ -801,18 +800,18 @@ public abstract class ReceivePixelScreenKt {
                 composerImpl.startReplaceGroup(1270486817);
                 borderWidth = ((Strokes) composerImpl.consume(theme.ThemeLocals.strokes)).thin;
             }
-            composerImpl.end(false);
-            modifier.Modifier cardModifier = layout.Layouts.paddingAll(
+            composerImpl.endReplaceGroup();
+            androidx.compose.ui.Modifier cardModifier = layout.Layouts.paddingAll(
                     foundation.FoundationModifiers.border(background, borderWidth, border, cardShape),
                     appearance.Appearance.spacing(composerImpl).sectionSpacing);
-            layout.ColumnMeasurePolicy columnPolicy = layout.Columns.columnMeasurePolicy(layout.Arrangements.top,
-                    ui.Alignments.start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            lambda.CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            modifier.Modifier materialized = ui.ComposedModifiers.materialize(cardModifier, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.Columns.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
+                    androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            lambda.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ui.ComposedModifiers.materialize(cardModifier, composerImpl);
             functions.Action constructor = node.NodeOps.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -828,17 +827,17 @@ public abstract class ReceivePixelScreenKt {
             runtime.ComposeRuntime.reconcile(composerImpl, onDeactivated);
             node.NodeSetter setModifier = node.NodeOps.setModifier;
             runtime.ComposeRuntime.set(materialized, composerImpl, setModifier);
-            modifier.Modifier headerModifier = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             co.dortavio.features.pixels.receive.presentation.ui.StartArrangement horizontalStart =
-                    layout.Arrangements.horizontalStart;
-            ui.VerticalAlignment centerVertically = ui.Alignments.centerVertically;
-            RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(horizontalStart, centerVertically,
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            ui.VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(horizontalStart, centerVertically,
                     composerImpl, 54);
-            int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            lambda.CompositionLocalMap headerLocals = composerImpl.currentCompositionLocalMap();
-            modifier.Modifier headerRow = ui.ComposedModifiers.materialize(headerModifier, composerImpl);
+            int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            lambda.CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier headerRow = ui.ComposedModifiers.materialize(headerModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -867,15 +866,15 @@ public abstract class ReceivePixelScreenKt {
             // the same width in both states.
             if (labelFeatureHidden) {
                 composerImpl.startReplaceGroup(1798862844);
-                Icons.icon(R.drawable.ic_smash_check_fill, selectedTint, Sizes.squareSize(modifierCompanion, 28),
+                Icons.icon(R.drawable.ic_smash_check_fill, selectedTint, SizeKt.squareSize(modifierCompanion, 28),
                         composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1799061120);
-                layout.Layouts.spacer(Sizes.squareSize(modifierCompanion, 28), composerImpl);
-                composerImpl.end(false);
+                layout.Layouts.spacer(SizeKt.squareSize(modifierCompanion, 28), composerImpl);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
             ff_2.c(labels.subtitle, null, colors.textColor, 0L, null, 2, false, 0, 1, null, null, null,
                     appearance.Appearance.typography(composerImpl).body.medium, composerImpl, 806879232, 0, 7610);
             // The weighted spacer takes the card's leftover height and pushes the amount row to
@@ -885,15 +884,15 @@ public abstract class ReceivePixelScreenKt {
                 checks.Requirements.fail("invalid weight; must be greater than zero");
             }
             layout.Layouts.spacer(new WeightModifier(1.0F, true), composerImpl);
-            modifier.Modifier amountRowModifier = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
-            RowMeasurePolicy amountPolicy = RowPolicies.rowMeasurePolicy(
-                    layout.Arrangements.spacedBy(appearance.Appearance.spacing(composerImpl).itemSpacing),
+            androidx.compose.ui.Modifier amountRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            MeasurePolicy amountPolicy = RowPolicies.rowMeasurePolicy(
+                    androidx.compose.foundation.layout.Arrangement.spacedBy(appearance.Appearance.spacing(composerImpl).itemSpacing),
                     centerVertically, composerImpl, 48);
-            int amountKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            lambda.CompositionLocalMap amountLocals = composerImpl.currentCompositionLocalMap();
-            modifier.Modifier amountRow = ui.ComposedModifiers.materialize(amountRowModifier, composerImpl);
+            int amountKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            lambda.CompositionLocalMap amountLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier amountRow = ui.ComposedModifiers.materialize(amountRowModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -917,16 +916,16 @@ public abstract class ReceivePixelScreenKt {
                 Badges.badge(badge, colors.badgeColors, BadgeStyles.defaults(composerImpl), null, null, composerImpl, 0,
                         56);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new optionrestart.OptionRestart(labels, labelFeatureHidden, colors, onClickDetails, changed,
-                    4);
+            scope.updateScope(new optionrestart.OptionRestart(labels, labelFeatureHidden, colors, onClickDetails, changed,
+                    4));
         }
     }
 
@@ -934,9 +933,9 @@ public abstract class ReceivePixelScreenKt {
      * Pager over pager.pagerState with screen padding at the sides and pageSpacing between pages.
      * Skipped only when both slots read 2 (mask 0x13 against 18).
      */
-    public static final void ReceiveDetailSection(PaywallPager pager, PaywallColors colors, app.sync3.Composer composer,
+    public static final void ReceiveDetailSection(PaywallPager pager, PaywallColors colors, androidx.compose.runtime.Composer composer,
             int changed) {
-        app.sync3.ComposerImpl composerImpl = (app.sync3.ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-2033197881);
         int dirty;
         if ((changed & 6) == 0) {
@@ -947,11 +946,11 @@ public abstract class ReceivePixelScreenKt {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changed(colors) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The scope is created once and kept across recompositions, so page content receives
             // the same scope on every pass.
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == runtime.ComposerDefaults.empty) {
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = runtime.ComposeRuntime.createCoroutineScope(composerImpl);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -966,9 +965,9 @@ public abstract class ReceivePixelScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new pagerrestart.PagerRestart(pager, colors, changed, 14);
+            scope.updateScope(new pagerrestart.PagerRestart(pager, colors, changed, 14));
         }
     }
 
@@ -976,8 +975,8 @@ public abstract class ReceivePixelScreenKt {
      * Full-width box as tall as an option card (180) with a 32-unit loader centered. Skipped only
      * when the colors slot reads 2 and the force bit is clear.
      */
-    public static final void ReceiveLoading(PaywallColors colors, app.sync3.Composer composer, int changed) {
-        app.sync3.ComposerImpl composerImpl = (app.sync3.ComposerImpl) composer;
+    public static final void ReceiveLoading(PaywallColors colors, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(538223027);
         int dirty;
         if ((changed & 6) == 0) {
@@ -985,16 +984,16 @@ public abstract class ReceivePixelScreenKt {
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
-            modifier.Modifier boxModifier = Sizes.height(Sizes.fillMaxWidth(modifierCompanion, 1.0F), ArcSweepAngle);
-            MeasurePolicy boxPolicy = layout.Boxes.boxMeasurePolicy(ui.Alignments.center, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            lambda.CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            modifier.Modifier materialized = ui.ComposedModifiers.materialize(boxModifier, composerImpl);
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier boxModifier = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ArcSweepAngle);
+            MeasurePolicy boxPolicy = layout.Boxes.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            lambda.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ui.ComposedModifiers.materialize(boxModifier, composerImpl);
             functions.Action constructor = node.NodeOps.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1004,15 +1003,15 @@ public abstract class ReceivePixelScreenKt {
             runtime.ComposeRuntime.set(keyHash, composerImpl, node.NodeOps.setCompositeKeyHash);
             runtime.ComposeRuntime.reconcile(composerImpl, node.NodeOps.onDeactivatedAssertion);
             runtime.ComposeRuntime.set(materialized, composerImpl, node.NodeOps.setModifier);
-            modifier.Modifier loaderModifier = Sizes.squareSize(modifierCompanion, 32);
+            androidx.compose.ui.Modifier loaderModifier = SizeKt.squareSize(modifierCompanion, 32);
             Loaders.loader(0.0F, 0, 4, colors.textColor, loaderModifier, composerImpl);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new co.dortavio.features.yotiverification.presentation.ColorsRestart(colors, changed, 4);
+            scope.updateScope(new co.dortavio.features.yotiverification.presentation.ColorsRestart(colors, changed, 4));
         }
     }
 
@@ -1020,8 +1019,8 @@ public abstract class ReceivePixelScreenKt {
      * Reads the theme's screenPadding by consuming a composition local, so it may only be called
      * while this composer is composing.
      */
-    public static final float getHeaderSpacing(app.sync3.Composer composer) {
+    public static final float getHeaderSpacing(androidx.compose.runtime.Composer composer) {
         CompositionLocal spacingLocal = theme.ThemeLocals.spacing;
-        return ((Spacing) ((app.sync3.ComposerImpl) composer).consume(spacingLocal)).screenPadding;
+        return ((Spacing) ((androidx.compose.runtime.Composer) composer).consume(spacingLocal)).screenPadding;
     }
 }

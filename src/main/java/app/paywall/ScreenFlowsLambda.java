@@ -1,14 +1,14 @@
 package app.paywall;
 
 import androidx.lifecycle.ViewModelKt;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.di2.PredicateSuspendLambda;
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.flow.FlowMarker;
 import app.flow.VelveVio;
 import app.flow.ReadOnlyStateFlow;
 import app.flow.collect.IndexedFlowWrapper;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.launch.CoroutineLauncher;
 import app.swipe.SwipeFlow;
 import bindings.BaseScreenViewModel;

@@ -1,6 +1,6 @@
 package app.paywall;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import co.dortavio.framework.remoteconfig.legacy.domain.model.EvlaRo;
 
 /**

@@ -3,7 +3,7 @@ package app.permission2;
 import flows.VelveVio;
 import flows.MutableEventFlow;
 import app.permissions.PermissionRequester;
-import app.threading2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Owns the coroutine scope used to handle permission results, plus the request and result event

@@ -1,7 +1,7 @@
 package app.permission2;
 
 import coroutines.CoroutineLauncher;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.lazy2.Unit;
 import permission.PermissionResult;
 import app.flow.mapping.SuspendTaskLambda;

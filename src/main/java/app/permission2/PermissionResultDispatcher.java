@@ -2,7 +2,7 @@ package app.permission2;
 
 import android.os.Bundle;
 
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.di.provider.ScopedProvider;
 import dialogresult.DialogResultListener;

@@ -4,14 +4,14 @@ import android.app.Activity;
 import android.content.Context;
 
 import app.collections.CollectionSizeUtil;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.collections.MapCapacity;
 import app.analytics3.SuspendTask;
 import app.compat.ActivityPermissions;
 import app.coroutine.CoroutineLauncher;
-import app.coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.errors.Errors;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.lifecycle5.FeatureFlags;
 import app.logging.Logger2;
 import app.logging.Logging2;

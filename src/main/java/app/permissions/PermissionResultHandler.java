@@ -8,7 +8,7 @@ import coroutines.core.Coroutines;
 
 import app.chat.SuspendWorkContinuation;
 
-import app.core.VoidResult;
+import kotlin.Unit;
 
 import app.events.EventSink;
 
@@ -44,7 +44,7 @@ public final class PermissionResultHandler implements EventSink {
                 Coroutines.launch(permissionPresenter2.scope, null, 0, new SuspendWorkContinuation(9, null, permissionPresenter2, this.type, clusterClickEvent2), 3);
                 break;
         }
-        // The return value is always VoidResult, whatever the launched work does.
-        return VoidResult.INSTANCE;
+        // The return value is always Unit, whatever the launched work does.
+        return Unit.INSTANCE;
     }
 }

@@ -12,12 +12,11 @@ import app.lazy2.Unit;
 
 import app.phoneverification.ui.PhoneVerificationScreensKt;
 
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single Function2 that dispatches to one of several composable calls, chosen by caseIndex. Case
@@ -66,11 +65,11 @@ public final class CodeCheckLauncher implements Function2 {
                 // When the low two bits of changed equal 2, execute is false and shouldExecute may
                 // let the whole group be skipped. Otherwise the content runs with zero flags.
                 boolean execute = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer3;
-                if (composerImpl.shouldExecute(intValue & 1, execute)) {
+                Composer composerImpl = (Composer) composer3;
+                if (composerImpl.shouldExecute(execute, intValue & 1)) {
                     td_2.c(this.scope, this.view, this.state, this.callback, composerImpl, 0);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -83,11 +82,11 @@ public final class CodeCheckLauncher implements Function2 {
                 Composer composer5 = (Composer) composer;
                 int intValue2 = ((Integer) changed).intValue();
                 boolean execute2 = (intValue2 & 3) != 2;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer5;
-                if (composerImpl2.shouldExecute(intValue2 & 1, execute2)) {
+                Composer composerImpl2 = (Composer) composer5;
+                if (composerImpl2.shouldExecute(execute2, intValue2 & 1)) {
                     rb_2.b(this.scope, this.view, this.state, this.callback, composerImpl2, 0);
                 } else {
-                    composerImpl2.skipGroup();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // Any caseIndex outside 0 to 3 lands here, not only 4.

@@ -1,6 +1,6 @@
 package app.phoneverification;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.lazy2.Unit;
 

@@ -1,6 +1,6 @@
 package app.phoneverification;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume state for SuspendingCollector.collect. collect reads result and label from here

@@ -6,7 +6,7 @@ import app.lifecycle4.InputControllerImpl;
 import co.dortavio.features.phoneverification.main.presentation.code.ButtonUiState;
 import co.dortavio.features.phoneverification.main.presentation.code.PhoneVerificationCodeResendEvent;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ui.UiAction;
 

@@ -5,8 +5,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ud_2;
 
 import app.lazy2.Unit;
 
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 
 import app.compose.lambdas.ScreenCastHelper;
@@ -15,8 +14,8 @@ import co.dortavio.features.phoneverification.main.presentation.phone.ContentUiS
 
 import phonescreen.PhoneScreenKt;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single Function2 that dispatches to one of several composable calls, chosen by caseIndex. Case
@@ -63,11 +62,11 @@ public final class PhoneCheckLauncher implements Function2 {
                 // When the low two bits of changed equal 2, shouldExecute may skip the group.
                 // Otherwise the content runs with zero flags.
                 boolean execute = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, execute)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(execute, intValue & 1)) {
                     ud_2.c(this.scope, this.view, this.callback, composerImpl, 0);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -78,11 +77,11 @@ public final class PhoneCheckLauncher implements Function2 {
             case 3:
                 int intValue2 = num.intValue();
                 boolean execute2 = (intValue2 & 3) != 2;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                if (composerImpl2.shouldExecute(intValue2 & 1, execute2)) {
+                Composer composerImpl2 = (Composer) composer;
+                if (composerImpl2.shouldExecute(execute2, intValue2 & 1)) {
                     sb.a(this.scope, this.view, this.callback, composerImpl2, 0);
                 } else {
-                    composerImpl2.skipGroup();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // Any caseIndex outside 0 to 3 lands here.

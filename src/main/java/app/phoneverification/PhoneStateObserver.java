@@ -6,7 +6,7 @@ import app.lifecycle4.InputControllerImpl;
 import co.dortavio.features.phoneverification.main.presentation.phone.ContentUiState;
 import co.dortavio.features.phoneverification.main.presentation.phone.PhoneVerificationNextEvent;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ui.UiAction;
 

@@ -30,17 +30,16 @@ import app.core.support.ErrorReporter;
 import s4.f_2;
 
 import p3.c_2;
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 import p3.i_2;
-import p3.j_2;
 
-import lj1.a_2;
-import lj1.l_2;
-import lj1.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class PhotoCropScreenContent implements p_2 {
+public final class PhotoCropScreenContent implements Function2 {
     /**
      * 0 selects the title bar; every other value selects the action button.
      */
@@ -50,9 +49,9 @@ public final class PhotoCropScreenContent implements p_2 {
      * Shared by both modes; the composer compares it against its previous value before a new
      * CallbackAction is built.
      */
-    public final l_2 onDismiss;
+    public final Function1 onDismiss;
 
-    public PhotoCropScreenContent(ContentUiState contentUiState, l_2 function0, int i) {
+    public PhotoCropScreenContent(ContentUiState contentUiState, Function1 function0, int i) {
         this.mode = i;
         this.state = contentUiState;
         this.onDismiss = function0;
@@ -62,20 +61,20 @@ public final class PhotoCropScreenContent implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                f0_2 composerImpl = (f0_2) composer;
+                Composer composerImpl = (Composer) composer;
                 // The body runs only if T returns true for the low flag bit and for whether the
                 // low two bits differ from 2. For example, intValue 2 passes (0, false) and
                 // intValue 3 passes (1, true). When T returns false, W() is called instead and
                 // nothing is drawn.
-                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     final ContentUiState contentUiState = this.state;
                     PhotoCropState cropState = contentUiState.state;
                     int i2;
                     // CroppingState picks the plain title and UploadingState the uploading title.
                     // Any other state calls ErrorReporter.unreachable and returns null without
-                    // drawing the title bar and without returning v_2.a.
+                    // drawing the title bar and without returning Unit.INSTANCE.
                     if (cropState instanceof CroppingState) {
                         i2 = R.string.photo_crop_title_v2;
                     } else {
@@ -87,27 +86,27 @@ public final class PhotoCropScreenContent implements p_2 {
                     }
                     String title = y91.a_2.e(composerImpl, i2);
                     f_2 icon = IconResource.painter(R.drawable.ic_smash_x, 6, composerImpl);
-                    boolean changed = composerImpl.f(this.onDismiss);
-                    Object next = composerImpl.O();
+                    boolean changed = composerImpl.changed(this.onDismiss);
+                    Object next = composerImpl.rememberedValue();
                     final c_2 composerCompanion = i_2.a;
                     // A new CallbackAction is built and stored with m0 only when f reports
                     // onDismiss as changed or O() returns the i_2.a marker. Otherwise the action
                     // read from O() is reused, so repeated calls keep the same instance.
                     if (changed || next == composerCompanion) {
                         next = new CallbackAction(23, this.onDismiss);
-                        composerImpl.m0(next);
+                        composerImpl.updateRememberedValue(next);
                     }
-                    ComponentsKt.TitleBar(null, title, 0.0f, icon, null, (a_2) next, null, null, composerImpl, 0, 213);
+                    ComponentsKt.TitleBar(null, title, 0.0f, icon, null, (Function0) next, null, null, composerImpl, 0, 213);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                j_2 composer2 = (j_2) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                f0_2 composerImpl2 = (f0_2) composer2;
-                if (composerImpl2.T(intValue2 & 1, (intValue2 & 3) != 2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     f_2 icon2 = IconResource.painter(R.drawable.ic_smash_check_fill, 6, composerImpl2);
                     ActionButtonSize actionButtonSize = ButtonComposables.defaultSize(composerImpl2);
                     ActionButtonColors actionButtonColors = ParamsDefaults.defaultSelectedParams$default(null, composerImpl2, 0, 2047);
@@ -115,20 +114,20 @@ public final class PhotoCropScreenContent implements p_2 {
                     // The button gets whether the state is CroppingState, so what it is given
                     // differs between cropping and uploading.
                     boolean isCropping = contentUiState2.state instanceof CroppingState;
-                    boolean changed2 = composerImpl2.f(this.onDismiss);
-                    Object next2 = composerImpl2.O();
+                    boolean changed2 = composerImpl2.changed(this.onDismiss);
+                    Object next2 = composerImpl2.rememberedValue();
                     final c_2 composerCompanion2 = i_2.a;
                     // Works the same way as the title bar's action, but with code 22 so the two
                     // actions stay distinct.
                     if (changed2 || next2 == composerCompanion2) {
                         next2 = new CallbackAction(22, this.onDismiss);
-                        composerImpl2.m0(next2);
+                        composerImpl2.updateRememberedValue(next2);
                     }
-                    ButtonComposables.ActionButton(actionButtonSize, actionButtonColors, (a_2) next2, null, null, null, false, icon2, isCropping, false, null, composerImpl2, 0, 0, 3704);
+                    ButtonComposables.ActionButton(actionButtonSize, actionButtonColors, (Function0) next2, null, null, null, false, icon2, isCropping, false, null, composerImpl2, 0, 0, 3704);
                 } else {
-                    composerImpl2.W();
+                    composerImpl2.skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,21 +5,21 @@
  */
 package app.photos;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState extends Continuation {
+public final class ContinuationState extends ContinuationImpl {
     public final FilterRequestAdapter this$0;
     public int label;
     public Object result;
 
     public ContinuationState(FilterRequestAdapter filterRequestAdapter,
-                             coroutine.Continuation continuation) {
+                             kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = filterRequestAdapter;
     }
 
     @Override
-    // coroutine.base.Continuation
+    // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

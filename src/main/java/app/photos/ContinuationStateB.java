@@ -7,20 +7,20 @@ package app.photos;
 
 import app.tasks.LazyViewModel;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationStateB extends Continuation {
+public final class ContinuationStateB extends ContinuationImpl {
     public final LazyViewModel this$0;
     public int label;
     public Object result;
 
-    public ContinuationStateB(LazyViewModel lazyViewModel, Continuation continuation) {
+    public ContinuationStateB(LazyViewModel lazyViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = lazyViewModel;
     }
 
     @Override
-    // coroutine.base.Continuation
+    // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

@@ -4,9 +4,9 @@
  */
 package app.photos;
 
-import app.flow5.Flow;
-import app.flow5.FlowCollector;
-import app.flow5.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import runtime.Unit;
 
@@ -22,8 +22,8 @@ public final class FilteredFlow implements Flow {
     }
 
     @Override
-    // app.flow5.Flow
-    public final Object collect(FlowCollector flowCollector, coroutine.Continuation continuation) {
+    // kotlinx.coroutines.flow.Flow
+    public final Object collect(FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         Object objCollect = this.upstream.collect(new FilterRequestAdapter(flowCollector, this.enabled, 0), continuation);
         // The suspended marker passes through unchanged so the caller suspends; any other
         // completion is reported as Unit.

@@ -4,21 +4,21 @@
  */
 package app.photos;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LongContinuation extends Continuation {
+public final class LongContinuation extends ContinuationImpl {
     public long J$0;
     public final PhotoSendThrottle this$0;
     public int label;
     public Object result;
 
-    public LongContinuation(PhotoSendThrottle photoSendThrottle, Continuation continuation) {
+    public LongContinuation(PhotoSendThrottle photoSendThrottle, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = photoSendThrottle;
     }
 
     @Override
-    // coroutine.base.Continuation
+    // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

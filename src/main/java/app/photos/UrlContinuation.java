@@ -7,21 +7,21 @@ package app.photos;
 
 import app.tasks.LazyViewModel;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UrlContinuation extends Continuation {
+public final class UrlContinuation extends ContinuationImpl {
     public final LazyViewModel this$0;
     public String L$0;
     public int label;
     public Object result;
 
-    public UrlContinuation(LazyViewModel lazyViewModel, Continuation continuation) {
+    public UrlContinuation(LazyViewModel lazyViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = lazyViewModel;
     }
 
     @Override
-    // coroutine.base.Continuation
+    // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) throws Throwable {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

@@ -10,7 +10,7 @@
 package app.picker;
 
 import rensavan.RensaVanComposablesKt;
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.chat.ui.ChatScreensKt;
 import app.chat.ui.PixelsComposablesKt;
 import app.compose.lambdas3.DrareDexKt;
@@ -52,8 +52,8 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.rb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.sc_2;
 import composelambda.ComposableLambda;
 import composeruntime.Composables;
-import composeruntime.Composer;
-import core.Function;
+import androidx.compose.runtime.Composer;
+import kotlin.Function;
 import runtime.Unit;
 import destinations.handlers.ModerationHandlers;
 import feed.Invite;
@@ -61,9 +61,9 @@ import feed.SuggestedFriend;
 import feed.ui.RefreshPagingSource;
 import feed.ui.SearchPagingSource;
 import friendsdiscovery.FriendsDiscoveryArgument;
-import functions.Callback;
-import functions.EventSink;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import live.AppDispatchers;
 import live.LiveClickEvent;
 import moderation.ModerationContext;
@@ -101,10 +101,10 @@ public final class ComposeLambda implements Function2 {
     public final int f$4;
 
     /**
-     * Stores the Modifier2 in f$3 and the function in f$2. This is the layout read by cases 4, 11,
-     * 19, 20, 22 and 23, which cast f$3 to Modifier2 and f$2 to an event sink or callback.
+     * Stores the Modifier in f$3 and the function in f$2. This is the layout read by cases 4, 11,
+     * 19, 20, 22 and 23, which cast f$3 to Modifier and f$2 to an event sink or callback.
      */
-    public ComposeLambda(Object obj, Object obj2, Modifier2 modifier2, Function function, int i, int i2) {
+    public ComposeLambda(Object obj, Object obj2, Modifier modifier2, Function function, int i, int i2) {
         this.$r8$classId = i2;
         this.f$0 = obj;
         this.f$1 = obj2;
@@ -130,7 +130,7 @@ public final class ComposeLambda implements Function2 {
      * Always selects case 0. The int goes into f$4 and reaches PixelSurfaceLabel as its second
      * argument, not as change flags.
      */
-    public ComposeLambda(PickerState pickerState, int i, String str, Callback callback, Modifier2 modifier2, int i2) {
+    public ComposeLambda(PickerState pickerState, int i, String str, Function0 callback, Modifier modifier2, int i2) {
         this.$r8$classId = 0;
         this.f$0 = pickerState;
         this.f$4 = i;
@@ -143,7 +143,7 @@ public final class ComposeLambda implements Function2 {
      * Always selects case 14 and swaps the first two values, putting the string in f$1 and the
      * count in f$0, which is where case 14 reads them.
      */
-    public ComposeLambda(String str, Integer count, ComposableLambda composableLambda, Modifier2 modifier2, int i) {
+    public ComposeLambda(String str, Integer count, ComposableLambda composableLambda, Modifier modifier2, int i) {
         this.$r8$classId = 14;
         this.f$1 = str;
         this.f$0 = count;
@@ -152,7 +152,7 @@ public final class ComposeLambda implements Function2 {
         this.f$4 = i;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             // Reads the PickerState, string, callback and modifier from f$0 to f$3, in the order
@@ -160,8 +160,8 @@ public final class ComposeLambda implements Function2 {
             case 0:
                 PickerState pickerState = (PickerState) this.f$0;
                 String text = (String) this.f$1;
-                Callback callback = (Callback) this.f$2;
-                Modifier2 modifier = (Modifier2) this.f$3;
+                Function0 callback = (Function0) this.f$2;
+                Modifier modifier = (Modifier) this.f$3;
                 ((Integer) obj2).getClass();
                 // The change flags are the constant 1 here, because f$4 is already taken as a
                 // plain argument.
@@ -171,7 +171,7 @@ public final class ComposeLambda implements Function2 {
                 PhotoList photoList = (PhotoList) this.f$0;
                 FriendUiModel friendUiModel = (FriendUiModel) this.f$1;
                 InviteTextStyle inviteTextStyle = (InviteTextStyle) this.f$2;
-                EventSink eventSink2 = (EventSink) this.f$3;
+                Function1 eventSink2 = (Function1) this.f$3;
                 ((Integer) obj2).intValue();
                 // Bit 0 is set before conversion, so f$4 = 4 becomes 5 and updateChangedFlags(5)
                 // is passed on. The same pattern repeats in every case below except 24.
@@ -179,12 +179,12 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             // The slots are read straight through, 0 to 3, and passed in that order. A positional
             // build with id 2 must therefore supply a Handle, a FriendsUiState, a
-            // SearchPagingSource and an EventSink.
+            // SearchPagingSource and an Function1.
             case 2:
                 Handle handle = (Handle) this.f$0;
                 FriendsUiState friendsUiState = (FriendsUiState) this.f$1;
                 SearchPagingSource searchPagingSource = (SearchPagingSource) this.f$2;
-                EventSink eventSink = (EventSink) this.f$3;
+                Function1 eventSink = (Function1) this.f$3;
                 ((Integer) obj2).getClass();
                 FriendsDiscoveryArgument.renderFriendsListItem(handle, friendsUiState, searchPagingSource, eventSink, (Composer) obj, Composables.updateChangedFlags(this.f$4 | 1));
                 return Unit.INSTANCE;
@@ -194,17 +194,17 @@ public final class ComposeLambda implements Function2 {
                 RensaVanUiState rensaVanUiState = (RensaVanUiState) this.f$0;
                 ModerationContext moderationContext = (ModerationContext) this.f$1;
                 CurrencyState currencyState = (CurrencyState) this.f$2;
-                EventSink eventSink21 = (EventSink) this.f$3;
+                Function1 eventSink21 = (Function1) this.f$3;
                 ((Integer) obj2).getClass();
                 RensaVanComposablesKt.ObvoTorContent(rensaVanUiState, moderationContext, currencyState, eventSink21, (Composer) obj, Composables.updateChangedFlags(this.f$4 | 1));
                 return Unit.INSTANCE;
-            // Here the Modifier2 sits in f$3 and the event sink in f$2, the layout of the
-            // Modifier2-and-Function constructor, and the arguments keep slot order.
+            // Here the Modifier sits in f$3 and the event sink in f$2, the layout of the
+            // Modifier-and-Function constructor, and the arguments keep slot order.
             case 4:
                 EmojiState emojiState = (EmojiState) this.f$0;
                 Map map = (Map) this.f$1;
-                EventSink eventSink5 = (EventSink) this.f$2;
-                Modifier2 modifier2 = (Modifier2) this.f$3;
+                Function1 eventSink5 = (Function1) this.f$2;
+                Modifier modifier2 = (Modifier) this.f$3;
                 ((Integer) obj2).getClass();
                 EmojiPickerKt.EmojiCategoryTabs(emojiState, map, eventSink5, modifier2, (Composer) obj, Composables.updateChangedFlags(this.f$4 | 1));
                 return Unit.INSTANCE;
@@ -212,7 +212,7 @@ public final class ComposeLambda implements Function2 {
                 UsernameLoginState usernameLoginState = (UsernameLoginState) this.f$0;
                 TextFieldState textFieldState = (TextFieldState) this.f$1;
                 TextFieldState textFieldState2 = (TextFieldState) this.f$2;
-                EventSink eventSink3 = (EventSink) this.f$3;
+                Function1 eventSink3 = (Function1) this.f$3;
                 ((Integer) obj2).getClass();
                 UsernameLoginComposablesKt.LoginScreenBody(usernameLoginState, textFieldState, textFieldState2, eventSink3, (Composer) obj, Composables.updateChangedFlags(this.f$4 | 1));
                 return Unit.INSTANCE;
@@ -220,7 +220,7 @@ public final class ComposeLambda implements Function2 {
                 AppDispatchers appDispatchers = (AppDispatchers) this.f$0;
                 ChangeEmailState changeEmailState = (ChangeEmailState) this.f$1;
                 ChangeEmailArgument changeEmailArgument = (ChangeEmailArgument) this.f$2;
-                EventSink eventSink4 = (EventSink) this.f$3;
+                Function1 eventSink4 = (Function1) this.f$3;
                 ((Integer) obj2).getClass();
                 PixelSettingsComposablesKt.PixelSettingsScreenBody(appDispatchers, changeEmailState, changeEmailArgument, eventSink4, (Composer) obj, Composables.updateChangedFlags(this.f$4 | 1));
                 return Unit.INSTANCE;
@@ -230,7 +230,7 @@ public final class ComposeLambda implements Function2 {
                 SearchPagingSource searchPagingSource3 = (SearchPagingSource) this.f$0;
                 Handle handle5 = (Handle) this.f$1;
                 LiveInvitesState liveInvitesState = (LiveInvitesState) this.f$2;
-                EventSink eventSink9 = (EventSink) this.f$3;
+                Function1 eventSink9 = (Function1) this.f$3;
                 ((Integer) obj2).intValue();
                 LiveInviteListKt.renderTabContent(searchPagingSource3, handle5, liveInvitesState, eventSink9, (Composer) obj, Composables.updateChangedFlags(this.f$4 | 1));
                 return Unit.INSTANCE;
@@ -240,7 +240,7 @@ public final class ComposeLambda implements Function2 {
                 Handle handle4 = (Handle) this.f$0;
                 ContentUiState contentUiState4 = (ContentUiState) this.f$1;
                 RefreshPagingSource refreshPagingSource2 = (RefreshPagingSource) this.f$2;
-                EventSink eventSink19 = (EventSink) this.f$3;
+                Function1 eventSink19 = (Function1) this.f$3;
                 ((Integer) obj2).intValue();
                 MultiPhotoPickerCropScreens.renderCropContent(handle4, contentUiState4, refreshPagingSource2, eventSink19, (Composer) obj, Composables.updateChangedFlags(this.f$4 | 1));
                 return Unit.INSTANCE;
@@ -250,7 +250,7 @@ public final class ComposeLambda implements Function2 {
                 PixelMessageModel pixelMessageModel = (PixelMessageModel) this.f$0;
                 ContentMarker contentMarker3 = (ContentMarker) this.f$1;
                 ContentMarker contentMarker4 = (ContentMarker) this.f$2;
-                EventSink eventSink11 = (EventSink) this.f$3;
+                Function1 eventSink11 = (Function1) this.f$3;
                 ((Integer) obj2).intValue();
                 PixelsComposablesKt.renderPixelMessage(pixelMessageModel, contentMarker3, contentMarker4, eventSink11, (Composer) obj, Composables.updateChangedFlags(this.f$4 | 1));
                 return Unit.INSTANCE;
@@ -258,16 +258,16 @@ public final class ComposeLambda implements Function2 {
                 PixelsContentMarker pixelsContentMarker = (PixelsContentMarker) this.f$0;
                 ContentMarker contentMarker = (ContentMarker) this.f$1;
                 ContentMarker contentMarker2 = (ContentMarker) this.f$2;
-                EventSink eventSink10 = (EventSink) this.f$3;
+                Function1 eventSink10 = (Function1) this.f$3;
                 ((Integer) obj2).intValue();
                 PixelsComposablesKt.renderPixelCard(pixelsContentMarker, contentMarker, contentMarker2, eventSink10, (Composer) obj, Composables.updateChangedFlags(this.f$4 | 1));
                 return Unit.INSTANCE;
-            // The Modifier2 in f$3 is passed last, as in case 4.
+            // The Modifier in f$3 is passed last, as in case 4.
             case 11:
                 LiveClickEvent liveClickEvent = (LiveClickEvent) this.f$0;
                 ChatScreenContent chatScreenContent = (ChatScreenContent) this.f$1;
-                EventSink eventSink20 = (EventSink) this.f$2;
-                Modifier2 modifier24 = (Modifier2) this.f$3;
+                Function1 eventSink20 = (Function1) this.f$2;
+                Modifier modifier24 = (Modifier) this.f$3;
                 ((Integer) obj2).getClass();
                 ChatScreensKt.ChatScreen(liveClickEvent, chatScreenContent, eventSink20, modifier24, (Composer) obj, Composables.updateChangedFlags(this.f$4 | 1));
                 return Unit.INSTANCE;
@@ -275,7 +275,7 @@ public final class ComposeLambda implements Function2 {
                 CarouselState carouselState = (CarouselState) this.f$0;
                 ContentUiState contentUiState3 = (ContentUiState) this.f$1;
                 RefreshPagingSource refreshPagingSource = (RefreshPagingSource) this.f$2;
-                EventSink eventSink12 = (EventSink) this.f$3;
+                Function1 eventSink12 = (Function1) this.f$3;
                 ((Integer) obj2).intValue();
                 MultiProfileSelectionContinuation.renderCarousel(carouselState, contentUiState3, refreshPagingSource, eventSink12, (Composer) obj, Composables.updateChangedFlags(this.f$4 | 1));
                 return Unit.INSTANCE;
@@ -295,17 +295,17 @@ public final class ComposeLambda implements Function2 {
                 String str2 = (String) this.f$1;
                 Integer count2 = (Integer) this.f$0;
                 ComposableLambda composableLambda3 = (ComposableLambda) this.f$2;
-                Modifier2 modifier25 = (Modifier2) this.f$3;
+                Modifier modifier25 = (Modifier) this.f$3;
                 ((Integer) obj2).getClass();
                 DrareDexKt.SectionHeaderWithCount(str2, count2, composableLambda3, modifier25, (Composer) obj, Composables.updateChangedFlags(this.f$4 | 1));
                 return Unit.INSTANCE;
-            // Cases 15, 17 and 18 share the shape PhotoList, item, InviteTextStyle, EventSink, and
+            // Cases 15, 17 and 18 share the shape PhotoList, item, InviteTextStyle, Function1, and
             // differ only in the item type and the callee.
             case 15:
                 PhotoList photoList3 = (PhotoList) this.f$0;
                 Invite invite = (Invite) this.f$1;
                 InviteTextStyle inviteTextStyle2 = (InviteTextStyle) this.f$2;
-                EventSink eventSink13 = (EventSink) this.f$3;
+                Function1 eventSink13 = (Function1) this.f$3;
                 ((Integer) obj2).intValue();
                 DrareDexKt.FriendRequestItem(photoList3, invite, inviteTextStyle2, eventSink13, (Composer) obj, Composables.updateChangedFlags(this.f$4 | 1));
                 return Unit.INSTANCE;
@@ -314,7 +314,7 @@ public final class ComposeLambda implements Function2 {
                 PhotoList photoList4 = (PhotoList) this.f$0;
                 List list = (List) this.f$1;
                 Repository repository = (Repository) this.f$2;
-                EventSink eventSink14 = (EventSink) this.f$3;
+                Function1 eventSink14 = (Function1) this.f$3;
                 ((Integer) obj2).intValue();
                 DrareDexKt.SuggestionsList(photoList4, list, repository, eventSink14, (Composer) obj, Composables.updateChangedFlags(this.f$4 | 1));
                 return Unit.INSTANCE;
@@ -322,7 +322,7 @@ public final class ComposeLambda implements Function2 {
                 PhotoList photoList5 = (PhotoList) this.f$0;
                 SuggestedFriend suggestedFriend = (SuggestedFriend) this.f$1;
                 InviteTextStyle inviteTextStyle3 = (InviteTextStyle) this.f$2;
-                EventSink eventSink15 = (EventSink) this.f$3;
+                Function1 eventSink15 = (Function1) this.f$3;
                 ((Integer) obj2).intValue();
                 DrareDexKt.FriendItemRow(photoList5, suggestedFriend, inviteTextStyle3, eventSink15, (Composer) obj, Composables.updateChangedFlags(this.f$4 | 1));
                 return Unit.INSTANCE;
@@ -330,17 +330,17 @@ public final class ComposeLambda implements Function2 {
                 PhotoList photoList6 = (PhotoList) this.f$0;
                 AlbumItemModel albumItemModel = (AlbumItemModel) this.f$1;
                 InviteTextStyle inviteTextStyle4 = (InviteTextStyle) this.f$2;
-                EventSink eventSink16 = (EventSink) this.f$3;
+                Function1 eventSink16 = (Function1) this.f$3;
                 ((Integer) obj2).intValue();
                 GalleryComposables.SelectionHeader(photoList6, albumItemModel, inviteTextStyle4, eventSink16, (Composer) obj, Composables.updateChangedFlags(this.f$4 | 1));
                 return Unit.INSTANCE;
-            // The slots go out in the order 0, 1, 3, 2. The Modifier2 from f$3 comes before the
+            // The slots go out in the order 0, 1, 3, 2. The Modifier from f$3 comes before the
             // event sink from f$2, whereas case 4 keeps slot order.
             case 19:
                 TakePictureState takePictureState = (TakePictureState) this.f$0;
                 ProgressStateHolder progressStateHolder = (ProgressStateHolder) this.f$1;
-                Modifier2 modifier22 = (Modifier2) this.f$3;
-                EventSink eventSink17 = (EventSink) this.f$2;
+                Modifier modifier22 = (Modifier) this.f$3;
+                Function1 eventSink17 = (Function1) this.f$2;
                 ((Integer) obj2).getClass();
                 CameraComposables.renderCameraScreen(takePictureState, progressStateHolder, modifier22, eventSink17, (Composer) obj, Composables.updateChangedFlags(this.f$4 | 1));
                 return Unit.INSTANCE;
@@ -348,8 +348,8 @@ public final class ComposeLambda implements Function2 {
             case 20:
                 TakePictureState takePictureState2 = (TakePictureState) this.f$0;
                 TakePictureCameraInfo takePictureCameraInfo = (TakePictureCameraInfo) this.f$1;
-                Modifier2 modifier23 = (Modifier2) this.f$3;
-                EventSink eventSink18 = (EventSink) this.f$2;
+                Modifier modifier23 = (Modifier) this.f$3;
+                Function1 eventSink18 = (Function1) this.f$2;
                 ((Integer) obj2).getClass();
                 CameraComposables.renderPickPictureTypeSheet(takePictureState2, takePictureCameraInfo, modifier23, eventSink18, (Composer) obj, Composables.updateChangedFlags(this.f$4 | 1));
                 return Unit.INSTANCE;
@@ -362,22 +362,22 @@ public final class ComposeLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 ja_2.c(photoList7, backPressEvent, reactionPayload, composableLambda4, (Composer) obj, Composables.updateChangedFlags(this.f$4 | 1));
                 return Unit.INSTANCE;
-            // As in case 19, the Modifier2 from f$3 is passed before the EventSink from f$2.
+            // As in case 19, the Modifier from f$3 is passed before the Function1 from f$2.
             case 22:
                 PixelCollectionContinuationF pixelCollectionContinuationF = (PixelCollectionContinuationF) this.f$0;
                 BottomSheetUiState bottomSheetUiState = (BottomSheetUiState) this.f$1;
-                Modifier2 modifier26 = (Modifier2) this.f$3;
-                EventSink eventSink22 = (EventSink) this.f$2;
+                Modifier modifier26 = (Modifier) this.f$3;
+                Function1 eventSink22 = (Function1) this.f$2;
                 ((Integer) obj2).getClass();
                 rb_2.a(pixelCollectionContinuationF, bottomSheetUiState, modifier26, eventSink22, (Composer) obj, Composables.updateChangedFlags(this.f$4 | 1));
                 return Unit.INSTANCE;
-            // Reorders the slots as case 22 does, but f$2 holds a plain Callback rather than an
-            // EventSink.
+            // Reorders the slots as case 22 does, but f$2 holds a plain Function0 rather than an
+            // Function1.
             case 23:
                 SpotlightMessage spotlightMessage = (SpotlightMessage) this.f$0;
                 InviteTextStyle inviteTextStyle5 = (InviteTextStyle) this.f$1;
-                Modifier2 modifier27 = (Modifier2) this.f$3;
-                Callback callback2 = (Callback) this.f$2;
+                Modifier modifier27 = (Modifier) this.f$3;
+                Function0 callback2 = (Function0) this.f$2;
                 ((Integer) obj2).getClass();
                 SpotlightFeedComposablesKt.VerifiedBadge(spotlightMessage, inviteTextStyle5, modifier27, callback2, (Composer) obj, Composables.updateChangedFlags(this.f$4 | 1));
                 return Unit.INSTANCE;
@@ -397,7 +397,7 @@ public final class ComposeLambda implements Function2 {
                 ModerationContext moderationContext2 = (ModerationContext) this.f$0;
                 TextFieldState textFieldState4 = (TextFieldState) this.f$1;
                 ModerationContentUiState contentUiState2 = (ModerationContentUiState) this.f$2;
-                EventSink eventSink7 = (EventSink) this.f$3;
+                Function1 eventSink7 = (Function1) this.f$3;
                 ((Integer) obj2).getClass();
                 ModerationHandlers.ModerationSheet(moderationContext2, textFieldState4, contentUiState2, eventSink7, (Composer) obj, Composables.updateChangedFlags(this.f$4 | 1));
                 return Unit.INSTANCE;
@@ -405,18 +405,18 @@ public final class ComposeLambda implements Function2 {
                 Handle handle2 = (Handle) this.f$0;
                 TextFieldState textFieldState3 = (TextFieldState) this.f$1;
                 ModerationContentUiState contentUiState = (ModerationContentUiState) this.f$2;
-                EventSink eventSink6 = (EventSink) this.f$3;
+                Function1 eventSink6 = (Function1) this.f$3;
                 ((Integer) obj2).intValue();
                 ModerationHandlers.ModerationDialog(handle2, textFieldState3, contentUiState, eventSink6, (Composer) obj, Composables.updateChangedFlags(this.f$4 | 1));
                 return Unit.INSTANCE;
             // Reached for id 27 and for any other id without a branch. The slots must then hold a
-            // Handle, a PixelsEarningUiState, a SearchPagingSource and an EventSink, or the first
+            // Handle, a PixelsEarningUiState, a SearchPagingSource and an Function1, or the first
             // cast that does not match throws.
             default:
                 Handle handle3 = (Handle) this.f$0;
                 PixelsEarningUiState pixelsEarningUiState = (PixelsEarningUiState) this.f$1;
                 SearchPagingSource searchPagingSource2 = (SearchPagingSource) this.f$2;
-                EventSink eventSink8 = (EventSink) this.f$3;
+                Function1 eventSink8 = (Function1) this.f$3;
                 ((Integer) obj2).getClass();
                 sc_2.b(handle3, pixelsEarningUiState, searchPagingSource2, eventSink8, (Composer) obj, Composables.updateChangedFlags(this.f$4 | 1));
                 return Unit.INSTANCE;

@@ -7,20 +7,20 @@
  */
 package app.picker;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import composelambda.ComposableLambda;
 
 import composeruntime.Composables;
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 
-import core.Function;
+import kotlin.Function;
 import runtime.Unit;
 
-import functions.Callback;
-import functions.EventSink;
-import functions.Function2;
-import functions.SuspendFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import pickerui.PickerComposables;
 
@@ -40,13 +40,13 @@ public final class LambdaWrapper implements Function2 {
     public final Object f$1;
     public final Function f$2;
     public final Function f$3;
-    public final Callback f$4;
-    public final Modifier2 f$5;
+    public final Function0 f$4;
+    public final Modifier f$5;
     public final long f$6;
     public final int f$7;
     public final int f$8;
 
-    public LambdaWrapper(ComposableLambda composableLambda, ComposableLambda composableLambda2, Modifier2 modifier2, long j, SuspendFunction3 suspendFunction3, SuspendFunction3 suspendFunction32, Callback callback, int i, int i2) {
+    public LambdaWrapper(ComposableLambda composableLambda, ComposableLambda composableLambda2, Modifier modifier2, long j, Function3 suspendFunction3, Function3 suspendFunction32, Function0 callback, int i, int i2) {
         this.$r8$classId = 2;
         this.f$0 = composableLambda;
         this.f$1 = composableLambda2;
@@ -59,7 +59,7 @@ public final class LambdaWrapper implements Function2 {
         this.f$8 = i2;
     }
 
-    public LambdaWrapper(String str, String str2, Modifier2 modifier2, long j, Callback callback, ComposableLambda composableLambda, SuspendFunction3 suspendFunction3, int i, int i2) {
+    public LambdaWrapper(String str, String str2, Modifier modifier2, long j, Function0 callback, ComposableLambda composableLambda, Function3 suspendFunction3, int i, int i2) {
         this.$r8$classId = 1;
         this.f$0 = str;
         this.f$1 = str2;
@@ -76,7 +76,7 @@ public final class LambdaWrapper implements Function2 {
      * The first callback lands in f$4 and the next two in f$1 and f$2; case 0 passes f$4 ahead of
      * f$1, which restores the order given here.
      */
-    public LambdaWrapper(PickerState pickerState, Callback callback, Callback callback2, Callback callback3, EventSink eventSink, Modifier2 modifier2, long j, int i, int i2) {
+    public LambdaWrapper(PickerState pickerState, Function0 callback, Function0 callback2, Function0 callback3, Function1 eventSink, Modifier modifier2, long j, int i, int i2) {
         this.$r8$classId = 0;
         this.f$0 = pickerState;
         this.f$4 = callback;
@@ -89,7 +89,7 @@ public final class LambdaWrapper implements Function2 {
         this.f$8 = i2;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.$r8$classId;
         int i2 = this.f$8;
@@ -97,28 +97,28 @@ public final class LambdaWrapper implements Function2 {
         switch (i) {
             case 0:
                 PickerState pickerState = (PickerState) this.f$0;
-                Callback callback = (Callback) this.f$1;
-                Callback callback2 = (Callback) this.f$2;
-                EventSink eventSink = (EventSink) this.f$3;
+                Function0 callback = (Function0) this.f$1;
+                Function0 callback2 = (Function0) this.f$2;
+                Function1 eventSink = (Function1) this.f$3;
                 ((Integer) obj2).getClass();
                 long j = this.f$6;
                 // Bit 0 of f$7 is set before conversion, so f$7 = 6 reaches updateChangedFlags as
                 // 7, while f$8 is passed on unchanged.
-                PixelsScreens.PixelSurface(pickerState, (Callback) this.f$4, callback, callback2, eventSink, (Modifier2) this.f$5, j, (Composer) obj, Composables.updateChangedFlags(i3 | 1), i2);
+                PixelsScreens.PixelSurface(pickerState, (Function0) this.f$4, callback, callback2, eventSink, (Modifier) this.f$5, j, (Composer) obj, Composables.updateChangedFlags(i3 | 1), i2);
                 return Unit.INSTANCE;
             case 1:
                 String str = (String) this.f$0;
                 String str2 = (String) this.f$1;
                 ComposableLambda composableLambda = (ComposableLambda) this.f$2;
-                SuspendFunction3 suspendFunction3 = (SuspendFunction3) this.f$3;
+                Function3 suspendFunction3 = (Function3) this.f$3;
                 ((Integer) obj2).getClass();
                 PickerComposables.PickerTextContent(str, str2, this.f$5, this.f$6, this.f$4, composableLambda, suspendFunction3, (Composer) obj, Composables.updateChangedFlags(i3 | 1), i2);
                 return Unit.INSTANCE;
             default:
                 ComposableLambda composableLambda2 = (ComposableLambda) this.f$0;
                 ComposableLambda composableLambda3 = (ComposableLambda) this.f$1;
-                SuspendFunction3 suspendFunction32 = (SuspendFunction3) this.f$2;
-                SuspendFunction3 suspendFunction33 = (SuspendFunction3) this.f$3;
+                Function3 suspendFunction32 = (Function3) this.f$2;
+                Function3 suspendFunction33 = (Function3) this.f$3;
                 ((Integer) obj2).getClass();
                 PickerComposables.PickerPairContent(composableLambda2, composableLambda3, this.f$5, this.f$6, suspendFunction32, suspendFunction33, this.f$4, (Composer) obj, Composables.updateChangedFlags(i3 | 1), i2);
                 return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.pipeline;
 
-import app.coroutine.Continuation;
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.flow.MappingCollector;
 
 public final class CollectorEmitContinuation extends ContinuationImpl {

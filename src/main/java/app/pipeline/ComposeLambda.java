@@ -46,18 +46,17 @@ import snapshots.StateSnapshot;
 
 import coroutines.core.ContextElement;
 import coroutines.core.ContextKey;
-import coroutines.core.Job;
+import kotlinx.coroutines.Job;
 import coroutines.core.ParentLink;
 
 import belnolin.CheckedCollector;
 
 import flowinternal.ScopedCoroutine;
 
-import app.chat.send.AlignmentConstants;
+import androidx.compose.ui.Alignment;
 import app.chat.send.BoxAlignment;
 import app.chat.send.CrossAlignment;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Modifier;
 import app.chat.send.UiModifier;
 import app.chat.send.VerticalAlignment;
 
@@ -79,24 +78,22 @@ import app.layout.FlowItemProvider;
 import app.layout.FlowLineProvider;
 import app.layout.FlowMeasurePolicy;
 import app.layout.FlowOverflowState;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import functions.Callback;
-import functions.EventSink;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorUtils;
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 
 import runtime.ComposeKey;
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import runtime.StateRef;
 
 import app.ui.compose7.BackPressHandler;
@@ -159,7 +156,7 @@ import app.content.StateReader;
 
 import app.account.EffectBlock;
 
-import uinode.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import uinode.NodeUpdaters;
 
 import lambdas.ComposableLambdas;
@@ -221,7 +218,7 @@ public final class ComposeLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int caseId = this.caseId;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = Modifier.Companion;
         // Shared return value for the cases that only emit UI.
         Unit unit = Unit.a;
         Object target = this.target;
@@ -470,23 +467,23 @@ public final class ComposeLambda implements Function2 {
                 // only bit 0 of flags.
                 if ((flags & 3) != 2) {
                     flags &= 1;
-                    ComposerImpl impl = (ComposerImpl) param2;
-                    if (impl.T(flags, true)) {
+                    Composer impl = (Composer) param2;
+                    if (impl.shouldExecute(true, flags)) {
                         // The fourth argument is null and the flag argument is 0.
                         WelroRelSheets.welroRelBackground(param1.title, param1.subtitle, param1.image, null, impl, 0);
                         return unit;
                     }
                     // When T returns false, only W is called and nothing is rendered.
-                    impl.W();
+                    impl.skipToGroupEnd();
                     return unit;
                 }
                 flags &= 1;
-                ComposerImpl impl = (ComposerImpl) param2;
-                if (impl.T(flags, false)) {
+                Composer impl = (Composer) param2;
+                if (impl.shouldExecute(false, flags)) {
                     WelroRelSheets.welroRelBackground(param1.title, param1.subtitle, param1.image, null, impl, 0);
                     return unit;
                 }
-                impl.W();
+                impl.skipToGroupEnd();
                 return unit;
             }
             case 14: {
@@ -503,24 +500,24 @@ public final class ComposeLambda implements Function2 {
                 // Same flag test as case 13: true unless the low two bits equal 2.
                 boolean changedFlag = (flags & 3) != 2;
                 int maskedFlag = flags & 1;
-                ComposerImpl impl = (ComposerImpl) param2;
-                if (impl.T(maskedFlag, changedFlag)) {
+                Composer impl = (Composer) param2;
+                if (impl.shouldExecute(changedFlag, maskedFlag)) {
                     // The cast requires a NearYouDefaultUiState, so any other NearYouMapUiState
                     // subtype throws ClassCastException here.
                     NearYouDefaultUiState mapState = (NearYouDefaultUiState) state;
                     if (mapState.mapVisible) {
                         // Each branch passes its own constant to c0, and the single q(false) after
                         // the if serves both branches.
-                        impl.c0(622978141);
+                        impl.startReplaceGroup(622978141);
                         // renderMap receives 0 as flags here, whereas case 14 passes
                         // changedFlags(1).
                         NearYouScreenKt.renderMap(mapState, impl, 0);
                     } else {
-                        impl.c0(2128210746);
+                        impl.startReplaceGroup(2128210746);
                     }
-                    impl.q(false);
+                    impl.endReplaceGroup();
                 } else {
-                    impl.W();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -529,27 +526,27 @@ public final class ComposeLambda implements Function2 {
                 Composer param2 = (Composer) p1;
                 int flags = (Integer) p2;
                 boolean changedFlag = (flags & 3) != 2;
-                ComposerImpl impl = (ComposerImpl) param2;
-                if (impl.T(flags & 1, changedFlag)) {
+                Composer impl = (Composer) param2;
+                if (impl.shouldExecute(changedFlag, flags & 1)) {
                     long tintColor;
                     // A present error selects the accent status color through colorOrFallback;
                     // otherwise the tertiary neutral content color is used.
                     if (state.error != null) {
-                        impl.c0(1959941574);
+                        impl.startReplaceGroup(1959941574);
                         // Both branches read Colors through j with TextStyles.defaultFont.
-                        Colors colors = (Colors) impl.j(TextStyles.defaultFont);
+                        Colors colors = (Colors) impl.consume(TextStyles.defaultFont);
                         tintColor = ComposeUtilsKt.colorOrFallback(colors.status.accent.color);
                     } else {
-                        impl.c0(1959943537);
-                        Colors colors = (Colors) impl.j(TextStyles.defaultFont);
+                        impl.startReplaceGroup(1959943537);
+                        Colors colors = (Colors) impl.consume(TextStyles.defaultFont);
                         tintColor = colors.neutral.content.tertiary;
                     }
-                    impl.q(false);
+                    impl.endReplaceGroup();
                     // The literal "@" and the chosen tint are passed on, with fixed values for
                     // every other argument.
                     qd_2.b("@", null, tintColor, 0L, null, 0, false, 0, 0, null, null, null, null, impl, 6, 0, 16378);
                 } else {
-                    impl.W();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -558,14 +555,14 @@ public final class ComposeLambda implements Function2 {
                 Composer param2 = (Composer) p1;
                 int flags = (Integer) p2;
                 boolean changedFlag = (flags & 3) != 2;
-                ComposerImpl impl = (ComposerImpl) param2;
-                if (impl.T(flags & 1, changedFlag)) {
+                Composer impl = (Composer) param2;
+                if (impl.shouldExecute(changedFlag, flags & 1)) {
                     // The typography read through j with ShapeTokens.defaultScope supplies the
                     // headline primary style for the title.
-                    ThemeTypography textStyle = (ThemeTypography) impl.j(ShapeTokens.defaultScope);
+                    ThemeTypography textStyle = (ThemeTypography) impl.consume(ShapeTokens.defaultScope);
                     TextComposables.styledText(state.title, 0, textStyle.headline.primary, null, impl);
                 } else {
-                    impl.W();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -581,17 +578,17 @@ public final class ComposeLambda implements Function2 {
                 Composer param2 = (Composer) p1;
                 int flags = (Integer) p2;
                 boolean changedFlag = (flags & 3) != 2;
-                ComposerImpl impl = (ComposerImpl) param2;
-                if (impl.T(flags & 1, changedFlag)) {
+                Composer impl = (Composer) param2;
+                if (impl.shouldExecute(changedFlag, flags & 1)) {
                     int errorToken = ErrorTokens.DEFAULT;
                     // The modifier is built from the companion through U and L, using
                     // Arrangement.f and the viewport spacing read through j with
                     // TextStyles.mediumFont.
                     ErrorComposables.showErrorWithIcon(errorState,
-                            Arrangement.L(Arrangement.U(modifierCompanion, Arrangement.f), ((Spacing) impl.j(TextStyles.mediumFont)).viewport, 0.0f, 2),
+                            Arrangement.L(Arrangement.U(modifierCompanion, Arrangement.f), ((Spacing) impl.consume(TextStyles.mediumFont)).viewport, 0.0f, 2),
                             null, null, 0, null, null, impl, 0, 124);
                 } else {
-                    impl.W();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -643,15 +640,15 @@ public final class ComposeLambda implements Function2 {
                 int flags = (Integer) p2;
                 boolean changedFlag = (flags & 3) != 2;
                 int maskedFlag = flags & 1;
-                ComposerImpl impl = (ComposerImpl) param2;
-                if (impl.T(maskedFlag, changedFlag)) {
+                Composer impl = (Composer) param2;
+                if (impl.shouldExecute(changedFlag, maskedFlag)) {
                     // If O yields the EMPTY sentinel, a VisibilityState starting at FALSE is
                     // created and handed to m0. Otherwise the value read is used as the state.
-                    Object lastEffectValue = impl.O();
-                    ComposeKey sentinel = ComposerCompanion.EMPTY;
+                    Object lastEffectValue = impl.rememberedValue();
+                    ComposeKey sentinel = Composer.Companion.getEmpty();
                     if (lastEffectValue == sentinel) {
                         lastEffectValue = new VisibilityState(Boolean.FALSE);
-                        impl.m0(lastEffectValue);
+                        impl.updateRememberedValue(lastEffectValue);
                     }
                     VisibilityState state = (VisibilityState) lastEffectValue;
 
@@ -659,11 +656,11 @@ public final class ComposeLambda implements Function2 {
                     Presentation presentation = item.callbacks;
                     // The EffectBlock is rebuilt when h reports a change for state or when the
                     // slot is empty. It is then launched with unit as its key.
-                    boolean invalidate = impl.h(state);
-                    Object lastEffectValue2 = impl.O();
+                    boolean invalidate = impl.changedInstance(state);
+                    Object lastEffectValue2 = impl.rememberedValue();
                     if (invalidate || lastEffectValue2 == sentinel) {
                         lastEffectValue2 = new EffectBlock(state, null, 8);
-                        impl.m0(lastEffectValue2);
+                        impl.updateRememberedValue(lastEffectValue2);
                     }
                     Composables.launchEffect(unit, (Function2) lastEffectValue2, impl);
 
@@ -671,19 +668,19 @@ public final class ComposeLambda implements Function2 {
                     // MultiCaseSuspendLambda (case 29) bound to item and state is launched. Its
                     // stored copy is rebuilt when h or f report a change.
                     if (((Boolean) loaded.getValue()).booleanValue()) {
-                        impl.c0(-1981429347);
+                        impl.startReplaceGroup(-1981429347);
                         state.setTarget(Boolean.FALSE);
-                        boolean changedEffect2 = impl.h(state) | impl.f(item);
-                        Object lastEffectValue3 = impl.O();
+                        boolean changedEffect2 = impl.changedInstance(state) | impl.changed(item);
+                        Object lastEffectValue3 = impl.rememberedValue();
                         if (changedEffect2 || lastEffectValue3 == sentinel) {
                             lastEffectValue3 = new MultiCaseSuspendLambda(item, state, null, 29);
-                            impl.m0(lastEffectValue3);
+                            impl.updateRememberedValue(lastEffectValue3);
                         }
                         Composables.launchEffect(unit, (Function2) lastEffectValue3, impl);
                     } else {
-                        impl.c0(-1985664939);
+                        impl.startReplaceGroup(-1985664939);
                     }
-                    impl.q(false);
+                    impl.endReplaceGroup();
 
                     StateTransition holder = AnimatableFloatFactory.transitionOf(state, null, impl, 0, 2);
                     Object savedValue;
@@ -691,59 +688,59 @@ public final class ComposeLambda implements Function2 {
                     // other slots. While seeking, createState is called directly on every pass and
                     // nothing is stored.
                     if (!holder.isSeeking()) {
-                        impl.c0(1666573488);
-                        boolean inspectionMode = impl.f(holder);
-                        savedValue = impl.O();
+                        impl.startReplaceGroup(1666573488);
+                        boolean inspectionMode = impl.changed(holder);
+                        savedValue = impl.rememberedValue();
                         if (inspectionMode || savedValue == sentinel) {
                             // Read the current state without registering a snapshot read
                             StateSnapshot parentObserver = SnapshotSupport.current();
-                            EventSink previousParentListener = parentObserver != null ? parentObserver.readObserver() : null;
+                            Function1 previousParentListener = parentObserver != null ? parentObserver.readObserver() : null;
                             StateSnapshot childObserver = SnapshotSupport.enterNested(parentObserver);
                             try {
                                 savedValue = holder.state.createState();
                             } finally {
                                 SnapshotSupport.exitNested(parentObserver, childObserver, previousParentListener);
                             }
-                            impl.m0(savedValue);
+                            impl.updateRememberedValue(savedValue);
                         }
-                        impl.q(false);
+                        impl.endReplaceGroup();
                     } else {
-                        impl.c0(1666827533);
-                        impl.q(false);
+                        impl.startReplaceGroup(1666827533);
+                        impl.endReplaceGroup();
                         savedValue = holder.state.createState();
                     }
                     boolean parentNotCollapsed = ((Boolean) savedValue).booleanValue();
-                    impl.c0(1710119867);
+                    impl.startReplaceGroup(1710119867);
                     // parentY is the animation's start value: 0.32 when the current state is true,
                     // else 0.
                     float parentY = parentNotCollapsed ? 0.32f : 0.0f;
-                    impl.q(false);
+                    impl.endReplaceGroup();
 
-                    boolean inspectionMode2 = impl.f(holder);
-                    Object savedValue2 = impl.O();
+                    boolean inspectionMode2 = impl.changed(holder);
+                    Object savedValue2 = impl.rememberedValue();
                     if (inspectionMode2 || savedValue2 == sentinel) {
                         // Derived through StateReader case 0; its boolean gives the end value y,
                         // again 0.32 or 0.
                         savedValue2 = Composables.derivedState(new StateReader(holder, 0));
-                        impl.m0(savedValue2);
+                        impl.updateRememberedValue(savedValue2);
                     }
                     boolean notCollapsed = ((Boolean) ((State) savedValue2).getValue()).booleanValue();
-                    impl.c0(1710119867);
+                    impl.startReplaceGroup(1710119867);
                     float y = notCollapsed ? 0.32f : 0.0f;
-                    impl.q(false);
+                    impl.endReplaceGroup();
 
-                    boolean inspectionMode3 = impl.f(holder);
-                    Object savedValue3 = impl.O();
+                    boolean inspectionMode3 = impl.changed(holder);
+                    Object savedValue3 = impl.rememberedValue();
                     if (inspectionMode3 || savedValue3 == sentinel) {
                         savedValue3 = Composables.derivedState(new StateReader(holder, 1));
-                        impl.m0(savedValue3);
+                        impl.updateRememberedValue(savedValue3);
                     }
                     TransitionSegment changeType = (TransitionSegment) ((State) savedValue3).getValue();
-                    impl.c0(-985243360);
+                    impl.startReplaceGroup(-985243360);
                     // A spring built with zero values and mask 7 is the spec that animateValue
                     // receives together with the start and end values.
                     SpringConfig spec = AnimatableFloatFactory.spring(0f, 0f, null, 7);
-                    impl.q(false);
+                    impl.endReplaceGroup();
 
                     // Animates between parentY and y along the transition. Example: a true current
                     // state with a false target runs from 0.32 to 0.
@@ -756,62 +753,62 @@ public final class ComposeLambda implements Function2 {
                     // Dialogs get a back press handler using DismissAction case 0, rebuilt when g
                     // reports clickable changed or f reports item changed.
                     if (isDialog) {
-                        impl.c0(-1980918312);
-                        boolean dismissable = impl.g(clickable) | impl.f(item);
-                        Object savedValueD = impl.O();
+                        impl.startReplaceGroup(-1980918312);
+                        boolean dismissable = impl.changed(clickable) | impl.changed(item);
+                        Object savedValueD = impl.rememberedValue();
                         if (dismissable || savedValueD == sentinel) {
                             savedValueD = new DismissAction(clickable, item, 0);
-                            impl.m0(savedValueD);
+                            impl.updateRememberedValue(savedValueD);
                         }
-                        BackPressHandler.handle(0, 1, (Callback) savedValueD, impl, false);
+                        BackPressHandler.handle(0, 1, (Function0) savedValueD, impl, false);
                     } else {
-                        impl.c0(-1985664939);
+                        impl.startReplaceGroup(-1985664939);
                     }
-                    impl.q(false);
+                    impl.endReplaceGroup();
 
-                    UiModifier filMax = SizeModifiers.fill(modifierCompanion, 1.0f);
+                    UiModifier filMax = SizeKt.fill(modifierCompanion, 1.0f);
                     // Dialogs use ALTERNATE alignment for the box content, and other presentations
                     // use DEFAULT.
-                    SuspendLauncher scope = BoxLayout.measurePolicy(isDialog ? AlignmentConstants.ALTERNATE : AlignmentConstants.DEFAULT, false);
-                    int lookupKey = Long.hashCode(impl.T);
-                    LocalsMap locals = impl.l();
-                    UiModifier materialized = ModifierExtensions.materialize(filMax, impl);
-                    ComposeNode.COMPANION.getClass();
-                    Callback ctor = NodeUpdaters.CONSTRUCTOR;
+                    SuspendLauncher scope = BoxLayout.measurePolicy(isDialog ? Alignment.ALTERNATE : Alignment.DEFAULT, false);
+                    int lookupKey = Long.hashCode(impl.getCompositeKeyHashCode());
+                    LocalsMap locals = impl.getCurrentCompositionLocalMap();
+                    UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, filMax);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 ctor = NodeUpdaters.CONSTRUCTOR;
                     // If S is true, k receives NodeUpdaters.CONSTRUCTOR; otherwise p0 is called.
                     // The updateNode calls that follow apply the measure policy, locals, key hash,
                     // init and modifier in that order.
-                    impl.g0();
-                    if (impl.S) impl.k(ctor);
-                    else impl.p0();
+                    impl.startReusableNode();
+                    if (impl.getInserting()) impl.createNode(ctor);
+                    else impl.useNode();
                     Composables.updateNode(scope, NodeUpdaters.SET_MEASURE_POLICY, impl);
                     Composables.updateNode(locals, NodeUpdaters.SET_LOCALS, impl);
                     Composables.updateNode(lookupKey, NodeUpdaters.SET_KEY_HASH, impl);
                     Composables.initNode(NodeUpdaters.NODE_INIT, impl);
                     Composables.updateNode(materialized, NodeUpdaters.SET_MODIFIER, impl);
-                    UiModifier boxScope = SizeModifiers.fill(modifierCompanion, 1.0f);
-                    boolean transitionStateIdentical = impl.f(transitionState);
-                    Object savedValueGraphics = impl.O();
+                    UiModifier boxScope = SizeKt.fill(modifierCompanion, 1.0f);
+                    boolean transitionStateIdentical = impl.changed(transitionState);
+                    Object savedValueGraphics = impl.rememberedValue();
                     if (transitionStateIdentical || savedValueGraphics == sentinel) {
                         // The graphics layer reads transitionState through LayerUpdate case 11,
                         // which is rebuilt when f reports transitionState changed or the slot is
                         // empty.
                         savedValueGraphics = new LayerUpdate(transitionState, 11);
-                        impl.m0(savedValueGraphics);
+                        impl.updateRememberedValue(savedValueGraphics);
                     }
                     // A full-size background with the default color and rectangle shape sits on
                     // the layer driven by the animated value.
-                    UiModifier clipModifier = BackgroundModifiers.background(ColorUtils.graphicsLayer(boxScope, (EventSink) savedValueGraphics), ColorValue.DEFAULT, ColorUtils.RECTANGLE);
-                    boolean clickableChanged = impl.g(clickable);
-                    boolean lambdaInvalid2 = impl.f(item);
-                    Object savedValuePair4 = impl.O();
+                    UiModifier clipModifier = BackgroundModifiers.background(ColorUtils.graphicsLayer(boxScope, (Function1) savedValueGraphics), Color.DEFAULT, ColorUtils.RECTANGLE);
+                    boolean clickableChanged = impl.changed(clickable);
+                    boolean lambdaInvalid2 = impl.changed(item);
+                    Object savedValuePair4 = impl.rememberedValue();
                     // DismissAction case 1 backs the clickable modifier. It is attached even when
                     // clickable is false, and that flag is passed into the action.
                     if (clickableChanged | lambdaInvalid2 || savedValuePair4 == sentinel) {
                         savedValuePair4 = new DismissAction(clickable, item, 1);
-                        impl.m0(savedValuePair4);
+                        impl.updateRememberedValue(savedValuePair4);
                     }
-                    UiModifier overlay = BackgroundModifiers.clickable(clipModifier, null, null, false, null, (Callback) savedValuePair4, 28);
+                    UiModifier overlay = BackgroundModifiers.clickable(clipModifier, null, null, false, null, (Function0) savedValuePair4, 28);
 
                     BoxLayout.box(overlay, impl, 0);
 
@@ -819,9 +816,9 @@ public final class ComposeLambda implements Function2 {
                     // wrapped by LambdaWrapper case 22 around item.
                     VisibilityAnimations.animatedVisibility(state, null, presentation.enterSpec(), presentation.exitSpec(), null, ComposableLambdas.composableLambda(-1063755509, new LambdaWrapper(22, item), impl), impl, 196608);
                     // Only this call passes true to q; each call made after a c0 passes false.
-                    impl.q(true);
+                    impl.endNode();
                 } else {
-                    impl.W();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }

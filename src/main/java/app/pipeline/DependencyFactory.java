@@ -36,7 +36,7 @@ import com.dornetia.sdk.store.abstractions.transactions.StoreTransactionState;
 
 import counts.CountType;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.lang.annotation.Annotation;
 import java.time.format.DateTimeFormatter;

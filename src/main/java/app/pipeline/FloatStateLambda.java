@@ -5,12 +5,12 @@
 package app.pipeline;
 
 import b6.j_2;
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 import m4.t0;
 import app.ui.compose7.e6_2;
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class FloatStateLambda implements l_2 {
+public final class FloatStateLambda implements Function1 {
     public final int type;
     public final z1.b_2 value;
 
@@ -20,7 +20,7 @@ public final class FloatStateLambda implements l_2 {
     }
 
     @Override
-    public final Object e(Object object) {
+    public final Object invoke(Object object) {
         // Any type other than 0 or 1 falls through to applyReveal.
         switch (type) {
             case 0:
@@ -38,17 +38,17 @@ public final class FloatStateLambda implements l_2 {
         return new j_2(packed);
     }
 
-    private static final v_2 applyRotation(z1.b_2 state, t0 drawScope) {
+    private static final Unit applyRotation(z1.b_2 state, t0 drawScope) {
         drawScope.b(((Number) state.e()).floatValue());
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final v_2 applyReveal(z1.b_2 state, t0 drawScope) {
+    private static final Unit applyReveal(z1.b_2 state, t0 drawScope) {
         float progress = ((Number) state.e()).floatValue();
         // Maps progress 0 to 0.3 and 1 to 1.0; 0.5 gives 0.65.
         drawScope.B((progress * 0.7f) + 0.3f);
         drawScope.D(drawScope.b);
         drawScope.b(e6_2.b(progress, 0.0f, 1.0f));
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.pipeline;
 
-import app.coroutine.Continuation;
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.flow.FlowEmitter;
 
 public final class HistoryEmitContinuation extends ContinuationImpl {

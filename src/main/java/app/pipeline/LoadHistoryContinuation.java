@@ -1,6 +1,6 @@
 package app.pipeline;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.model3.AudioMessage;
 
 public final class LoadHistoryContinuation extends ContinuationImpl {

@@ -2,11 +2,11 @@ package app.pipeline;
 
 import androidx.fragment.app.e_2;
 import androidx.room.i1_2;
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.flow.FlowBuilder;
-import app.coroutine.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.coroutine.flow.FlowSource;
-import coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.lazy2.Unit;
 import app.metadata.Metadata;
 import app.model3.AudioMessage;

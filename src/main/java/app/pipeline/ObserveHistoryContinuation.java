@@ -1,6 +1,6 @@
 package app.pipeline;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ObserveHistoryContinuation extends ContinuationImpl {
    public Object result;

@@ -7,17 +7,17 @@ import android.net.Uri;
 import animation4.Animatable;
 
 import app.animation.ProgressCollector;
-import app.coroutine.Continuation;
-import app.coroutine.internal.LambdaBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.lazy2.Unit;
 import app.player2.ZoomResetSuspendLambda;
 import app.player2.ZoomState;
 import app.util.ThrowableUtils;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 
@@ -25,7 +25,7 @@ import java.io.File;
  * Variant 0 prepares and starts a file on the holder's player. Variant 1 launches the progress and
  * zoom jobs in the collecting scope.
  */
-public final class PlayAudioSuspendLambda extends LambdaBase implements Function2 {
+public final class PlayAudioSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Not final because variant 1 stores the coroutine scope here in create.
      */

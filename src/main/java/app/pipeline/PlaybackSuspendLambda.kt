@@ -3,7 +3,7 @@ package app.pipeline
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
-import pm1.m1_2
+import kotlinx.coroutines.NonCancellable
 import sm1.k
 import sm1.u
 
@@ -27,7 +27,7 @@ suspend fun AudioPlayerViewModel.releaseController() {
 }
 
 suspend fun AudioPlayerViewModel.releaseControllerSafely() {
-    // Switches context twice: first to m1_2.a, then to the controller's dispatcher inside
+    // Switches context twice: first to NonCancellable, then to the controller's dispatcher inside
     // releaseController.
-    withContext(m1_2.a) { releaseController() }
+    withContext(NonCancellable) { releaseController() }
 }

@@ -2,19 +2,19 @@ package app.pipeline;
 
 import android.media.MediaPlayer;
 
-import app.coroutine.Continuation;
-import app.coroutine.internal.LambdaBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.lazy2.Unit;
 import app.util.ThrowableUtils;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 seeks to a fraction of the duration. Variant 1 reuses position as a playback speed.
  */
-public final class PlayerSeekSuspendLambda extends LambdaBase implements Function2 {
+public final class PlayerSeekSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final float position;
     public final AudioPlayerHolder this$0;
     public final int variant;

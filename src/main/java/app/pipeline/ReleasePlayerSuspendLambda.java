@@ -2,19 +2,19 @@ package app.pipeline;
 
 import android.media.MediaPlayer;
 
-import app.coroutine.Continuation;
-import app.coroutine.internal.LambdaBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.lazy2.Unit;
 import app.util.ThrowableUtils;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 releases the player. Other variants stop it only while it is playing.
  */
-public final class ReleasePlayerSuspendLambda extends LambdaBase implements Function2 {
+public final class ReleasePlayerSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AudioPlayerHolder playerHolder;
     public final int variant;
 

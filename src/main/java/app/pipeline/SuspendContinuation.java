@@ -4,7 +4,7 @@
  */
 package app.pipeline;
 
-import coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
 import suspension.ContinuationBase;
 
 public final class SuspendContinuation extends ContinuationBase {

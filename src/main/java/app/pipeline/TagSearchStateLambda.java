@@ -9,8 +9,8 @@ import app.compose.lambdas.StyleSpec;
 import app.compose.lambdas.StyledText;
 import app.compose.lambdas.TextBuilder;
 import app.conversation.model.PlaybackSpeed;
-import app.coroutine.Continuation;
-import app.coroutine.internal.LambdaBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.SuspendFunction5;
 import app.lazy2.Unit;
 import app.resources.ResourceProvider;
@@ -23,7 +23,7 @@ import co.dortavio.tags.common.presentation.ui.EmptySearchState;
 import co.dortavio.tags.common.presentation.ui.HistoryState;
 import co.dortavio.tags.common.presentation.ui.NoResultsState;
 
-public final class TagSearchStateLambda extends LambdaBase implements SuspendFunction5 {
+public final class TagSearchStateLambda extends SuspendLambda implements SuspendFunction5 {
 
    public Object secondArg;
    public boolean firstFlag;

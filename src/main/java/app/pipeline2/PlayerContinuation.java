@@ -6,18 +6,18 @@ package app.pipeline2;
 
 import app.playback.PlayerManager;
 
-public final class PlayerContinuation extends dj1.c_2 {
+public final class PlayerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final PlayerManager manager;
     public Object result;
     public int label;
 
-    public PlayerContinuation(PlayerManager playerManager, bj1.d_2 continuation) {
+    public PlayerContinuation(PlayerManager playerManager, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.manager = playerManager;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.manager.a(null, this);

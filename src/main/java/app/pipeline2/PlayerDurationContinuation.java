@@ -6,18 +6,18 @@ package app.pipeline2;
 
 import app.dispatch14.TaskRunner;
 
-public final class PlayerDurationContinuation extends dj1.c_2 {
+public final class PlayerDurationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final TaskRunner runner;
 
-    public PlayerDurationContinuation(TaskRunner taskRunner, bj1.d_2 continuation) {
+    public PlayerDurationContinuation(TaskRunner taskRunner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.runner = taskRunner;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.runner.a(null, this);

@@ -7,20 +7,20 @@ package app.pipeline2;
 
 import app.chat.model.AudioMessage;
 
-public final class PlayerFlowContinuation extends dj1.c_2 {
+public final class PlayerFlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public AudioMessage audioMessage;
     public PlayingMessage playingMessage;
     public final AudioMessageViewModel viewModel;
 
-    public PlayerFlowContinuation(AudioMessageViewModel audioMessageViewModel, dj1.c_2 continuation) {
+    public PlayerFlowContinuation(AudioMessageViewModel audioMessageViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = audioMessageViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.viewModel.releaseAudio(null, this);

@@ -5,19 +5,19 @@
  */
 package app.pipeline2;
 
-public final class PlayerLoadContinuation extends dj1.c_2 {
+public final class PlayerLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public PlayingMessage playingMessage;
     public final AudioMessageViewModel viewModel;
 
-    public PlayerLoadContinuation(AudioMessageViewModel audioMessageViewModel, dj1.c_2 continuation) {
+    public PlayerLoadContinuation(AudioMessageViewModel audioMessageViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = audioMessageViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.viewModel.loadPlaybackInfo(null, this);

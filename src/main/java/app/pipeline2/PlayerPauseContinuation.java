@@ -4,18 +4,18 @@
  */
 package app.pipeline2;
 
-public final class PlayerPauseContinuation extends dj1.c_2 {
+public final class PlayerPauseContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final AudioMessageViewModel viewModel;
 
-    public PlayerPauseContinuation(AudioMessageViewModel audioMessageViewModel, dj1.c_2 continuation) {
+    public PlayerPauseContinuation(AudioMessageViewModel audioMessageViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = audioMessageViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.viewModel.fetchMediaInfo(null, this);

@@ -5,19 +5,19 @@
  */
 package app.pipeline2;
 
-public final class PlayerPrepareContinuation extends dj1.c_2 {
+public final class PlayerPrepareContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public PlayingMessage playingMessage;
     public final AudioMessageViewModel viewModel;
 
-    public PlayerPrepareContinuation(AudioMessageViewModel audioMessageViewModel, dj1.c_2 continuation) {
+    public PlayerPrepareContinuation(AudioMessageViewModel audioMessageViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = audioMessageViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return AudioMessageViewModel.prepareAudio(this.viewModel, null, this);

@@ -12,13 +12,13 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 import coroutines.core.x_2;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class PlayerReleaseAction extends dj1.g_2 implements lj1.p_2 {
+public final class PlayerReleaseAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int mode;
     public final PipelineHandler handler;
 
-    public PlayerReleaseAction(PipelineHandler pipelineHandler, bj1.d_2 continuation, int i) {
+    public PlayerReleaseAction(PipelineHandler pipelineHandler, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.mode = i;
         this.handler = pipelineHandler;
@@ -27,17 +27,17 @@ public final class PlayerReleaseAction extends dj1.g_2 implements lj1.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         x_2 scope = (x_2) obj;
-        bj1.d_2 continuation = (bj1.d_2) obj2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (this.mode) {
             case 0: {
                 PlayerReleaseAction playerReleaseAction = (PlayerReleaseAction) p(continuation, scope);
-                v_2 unit = v_2.a;
+                Unit unit = Unit.INSTANCE;
                 playerReleaseAction.r(unit);
                 return unit;
             }
             default: {
                 PlayerReleaseAction playerReleaseAction = (PlayerReleaseAction) p(continuation, scope);
-                v_2 unit = v_2.a;
+                Unit unit = Unit.INSTANCE;
                 playerReleaseAction.r(unit);
                 return unit;
             }
@@ -45,7 +45,7 @@ public final class PlayerReleaseAction extends dj1.g_2 implements lj1.p_2 {
     }
 
     @Override
-    public final bj1.d_2 p(bj1.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation p(kotlin.coroutines.Continuation continuation, Object obj) {
         switch (this.mode) {
             case 0:
                 // The copy keeps the mode, so the body that invoke() runs matches the instance it
@@ -57,12 +57,12 @@ public final class PlayerReleaseAction extends dj1.g_2 implements lj1.p_2 {
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.mode) {
             case 0:
                 l1_2.d(obj);
                 this.handler.getMediaPlayer().release();
-                return v_2.a;
+                return Unit.INSTANCE;
             default: {
                 l1_2.d(obj);
                 MediaPlayer mediaPlayer = this.handler.getMediaPlayer();
@@ -71,7 +71,7 @@ public final class PlayerReleaseAction extends dj1.g_2 implements lj1.p_2 {
                 if (mediaPlayer.isPlaying()) {
                     mediaPlayer.stop();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

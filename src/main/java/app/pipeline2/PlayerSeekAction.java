@@ -12,9 +12,9 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 import coroutines.core.x_2;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class PlayerSeekAction extends dj1.g_2 implements lj1.p_2 {
+public final class PlayerSeekAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int mode;
     public final float value;
     public final PipelineHandler handler;
@@ -23,7 +23,7 @@ public final class PlayerSeekAction extends dj1.g_2 implements lj1.p_2 {
      * Putting the handler before the float selects mode 1, the speed change. p() depends on this
      * argument order to rebuild the same mode.
      */
-    public PlayerSeekAction(PipelineHandler pipelineHandler, float f, bj1.d_2 continuation) {
+    public PlayerSeekAction(PipelineHandler pipelineHandler, float f, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.mode = 1;
         this.handler = pipelineHandler;
@@ -33,7 +33,7 @@ public final class PlayerSeekAction extends dj1.g_2 implements lj1.p_2 {
     /**
      * Putting the float before the handler selects mode 0, the seek.
      */
-    public PlayerSeekAction(float f, PipelineHandler pipelineHandler, bj1.d_2 continuation) {
+    public PlayerSeekAction(float f, PipelineHandler pipelineHandler, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.mode = 0;
         this.value = f;
@@ -43,17 +43,17 @@ public final class PlayerSeekAction extends dj1.g_2 implements lj1.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         x_2 scope = (x_2) obj;
-        bj1.d_2 continuation = (bj1.d_2) obj2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (this.mode) {
             case 0: {
                 PlayerSeekAction playerSeekAction = (PlayerSeekAction) p(continuation, scope);
-                v_2 unit = v_2.a;
+                Unit unit = Unit.INSTANCE;
                 playerSeekAction.r(unit);
                 return unit;
             }
             default: {
                 PlayerSeekAction playerSeekAction2 = (PlayerSeekAction) p(continuation, scope);
-                v_2 unit2 = v_2.a;
+                Unit unit2 = Unit.INSTANCE;
                 playerSeekAction2.r(unit2);
                 return unit2;
             }
@@ -61,7 +61,7 @@ public final class PlayerSeekAction extends dj1.g_2 implements lj1.p_2 {
     }
 
     @Override
-    public final bj1.d_2 p(bj1.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation p(kotlin.coroutines.Continuation continuation, Object obj) {
         switch (this.mode) {
             case 0:
                 return new PlayerSeekAction(this.value, this.handler, continuation);
@@ -71,7 +71,7 @@ public final class PlayerSeekAction extends dj1.g_2 implements lj1.p_2 {
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.mode) {
             case 0: {
                 l1_2.d(obj);
@@ -81,7 +81,7 @@ public final class PlayerSeekAction extends dj1.g_2 implements lj1.p_2 {
                 float duration = pipelineHandler.getMediaPlayer().getDuration();
                 int position = (int) (this.value * duration);
                 pipelineHandler.getMediaPlayer().seekTo(position);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 PipelineHandler pipelineHandler = this.handler;
@@ -96,7 +96,7 @@ public final class PlayerSeekAction extends dj1.g_2 implements lj1.p_2 {
                 } catch (IllegalStateException ignored) {
                     // Ignored when the player is in an invalid state.
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,18 +6,18 @@ package app.pipeline2;
 
 import app.animation3.StateDispatcher;
 
-public final class PlayerSeekContinuation extends dj1.c_2 {
+public final class PlayerSeekContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final StateDispatcher dispatcher;
 
-    public PlayerSeekContinuation(StateDispatcher stateDispatcher, bj1.d_2 continuation) {
+    public PlayerSeekContinuation(StateDispatcher stateDispatcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.dispatcher = stateDispatcher;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.dispatcher.a(null, this);

@@ -4,18 +4,18 @@
  */
 package app.pipeline2;
 
-public final class PlayerStopContinuation extends dj1.c_2 {
+public final class PlayerStopContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final AudioMessageViewModel viewModel;
 
-    public PlayerStopContinuation(AudioMessageViewModel audioMessageViewModel, dj1.c_2 continuation) {
+    public PlayerStopContinuation(AudioMessageViewModel audioMessageViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = audioMessageViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.viewModel.loadMediaInfo(null, this);

@@ -24,22 +24,22 @@ import java.util.List;
 
 import live.chat.ChatListState;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class PlayerSyncAction extends dj1.g_2 implements lj1.p_2 {
+public final class PlayerSyncAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int mode;
     public Object receiver;
     public final Object first;
     public final Object second;
 
-    public PlayerSyncAction(AudioMessageViewModel audioMessageViewModel, PlayingMessage playingMessage, bj1.d_2 continuation) {
+    public PlayerSyncAction(AudioMessageViewModel audioMessageViewModel, PlayingMessage playingMessage, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.mode = 0;
         this.first = audioMessageViewModel;
         this.second = playingMessage;
     }
 
-    public PlayerSyncAction(ChatListState chatListState, CallNumberEvent callNumberEvent, LiveChatContentUiState liveChatContentUiState, bj1.d_2 continuation) {
+    public PlayerSyncAction(ChatListState chatListState, CallNumberEvent callNumberEvent, LiveChatContentUiState liveChatContentUiState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.mode = 1;
         this.receiver = chatListState;
@@ -50,15 +50,15 @@ public final class PlayerSyncAction extends dj1.g_2 implements lj1.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         x_2 scope = (x_2) obj;
-        bj1.d_2 continuation = (bj1.d_2) obj2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (this.mode) {
             case 0:
                 // Mode 0 returns whatever r() returns, which is the second launched job. Mode 1
-                // always returns v_2.a.
-                return ((PlayerSyncAction) p(continuation, scope)).r(v_2.a);
+                // always returns Unit.INSTANCE.
+                return ((PlayerSyncAction) p(continuation, scope)).invokeSuspend(Unit.INSTANCE);
             default: {
                 PlayerSyncAction playerSyncAction = (PlayerSyncAction) p(continuation, scope);
-                v_2 unit = v_2.a;
+                Unit unit = Unit.INSTANCE;
                 playerSyncAction.r(unit);
                 return unit;
             }
@@ -66,7 +66,7 @@ public final class PlayerSyncAction extends dj1.g_2 implements lj1.p_2 {
     }
 
     @Override
-    public final bj1.d_2 p(bj1.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation p(kotlin.coroutines.Continuation continuation, Object obj) {
         switch (this.mode) {
             case 0: {
                 PlayerSyncAction playerSyncAction = new PlayerSyncAction((AudioMessageViewModel) this.first, (PlayingMessage) this.second, continuation);
@@ -83,7 +83,7 @@ public final class PlayerSyncAction extends dj1.g_2 implements lj1.p_2 {
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.mode) {
             case 0: {
                 x_2 coroutineScope = (x_2) this.receiver;
@@ -102,7 +102,7 @@ public final class PlayerSyncAction extends dj1.g_2 implements lj1.p_2 {
                 // The call's id and the current message list are read at this point and passed to
                 // the task. The task runs in chatListState.listener, not in the invoking scope.
                 y_2.F(chatListState.listener, null, 0, new SuspendTaskLambda(25, null, chatListState, id, list), 3);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

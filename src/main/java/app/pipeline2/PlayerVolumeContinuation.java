@@ -5,20 +5,20 @@
  */
 package app.pipeline2;
 
-public final class PlayerVolumeContinuation extends dj1.c_2 {
+public final class PlayerVolumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public String id;
     public float value;
     public final AudioMessageViewModel viewModel;
 
-    public PlayerVolumeContinuation(AudioMessageViewModel audioMessageViewModel, dj1.c_2 continuation) {
+    public PlayerVolumeContinuation(AudioMessageViewModel audioMessageViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = audioMessageViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return AudioMessageViewModel.seekTo(this.viewModel, null, 0.0F, this);

@@ -4,16 +4,16 @@ import app.pointer2.TextLayoutCoordinator;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.y0_2;
 
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PipelineContinuation extends c_2 {
+public final class PipelineContinuation extends ContinuationImpl {
     public TextLayoutCoordinator source;
     public Object result;
     public int label;
 
-    public PipelineContinuation(d_2 continuation) {
+    public PipelineContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,23 +1,23 @@
 package app.pixels;
 
 import co.dortavio.features.pixels.main.presentation.earning.EarningStateCollector;
-import mj1.d_2;
-import app.coroutine.internal.c_2;
-import sm1.k_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class EmitContinuation extends c_2 {
+public final class EmitContinuation extends ContinuationImpl {
     public final EarningStateCollector stateCollector;
     /**
      * The spilled fields keep emit's locals across a suspension so they are still there when
      * invokeSuspend re-enters.
      */
-    public k_2 spilledCollector;
+    public FlowCollector spilledCollector;
     public int spilledInt;
     public Object result;
     public Object spilledValue;
     public int label;
 
-    public EmitContinuation(EarningStateCollector earningStateCollector, d_2 continuation) {
+    public EmitContinuation(EarningStateCollector earningStateCollector, Continuation continuation) {
         super(continuation);
         this.stateCollector = earningStateCollector;
     }

@@ -1,16 +1,16 @@
 package app.pixels;
 
 import app.model3.NewFriend;
-import mj1.d_2;
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadContinuation extends c_2 {
+public final class LoadContinuation extends ContinuationImpl {
     public NewFriend friend;
     public final PixelsStateCollector collector;
     public Object result;
     public int label;
 
-    public LoadContinuation(PixelsStateCollector pixelsStateCollector, d_2 continuation) {
+    public LoadContinuation(PixelsStateCollector pixelsStateCollector, Continuation continuation) {
         super(continuation);
         this.collector = pixelsStateCollector;
     }

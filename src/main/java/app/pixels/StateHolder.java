@@ -10,7 +10,6 @@ import app.swipe.likes.SwipeWhoLikesPresenter;
 import app.tracking2.LiveSessionListener;
 import co.dortavio.yellowapp.main.SuspendBranchLambda;
 import pm1.u_2;
-import pm1.z_2;
 import screen.metrics.ClearableScope;
 import xm1.d_2;
 
@@ -48,6 +47,6 @@ public final class StateHolder extends BaseStateHolder {
         SuspendBranchLambda suspendBranchLambda = new SuspendBranchLambda(this, null, 22);
         // Every onStart call launches a new job in scope on backgroundContext. Nothing here
         // cancels a job launched by an earlier call.
-        z_2.F(this.scope, this.backgroundContext, 0, suspendBranchLambda, 2);
+        kotlinx.coroutines.BuildersKt.launch$default(this.scope, this.backgroundContext, null, suspendBranchLambda, 2, null);
     }
 }

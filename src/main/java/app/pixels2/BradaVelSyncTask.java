@@ -25,7 +25,7 @@ public final class BradaVelSyncTask extends u_2 {
     public final TagType type;
 
     @Override
-    public final Object i(d0_2 loadType, n2_2 resultGroups, dj1.g_2 abstractSuspendLambda) {
+    public final Object i(d0_2 loadType, n2_2 resultGroups, kotlin.coroutines.jvm.internal.SuspendLambda abstractSuspendLambda) {
         // SuspendTask receives the load type and this task itself; the suspend lambda passed in
         // becomes the continuation of the dispatched call.
         return y_2.R(this.scope, new SuspendTask(loadType, this, null, 14), abstractSuspendLambda);

@@ -52,7 +52,7 @@ public final class ItemCountCollector extends m2_2 {
     }
 
     @Override
-    public final Object c(h2_2 resultWrapper, dj1.c_2 continuation) {
+    public final Object c(h2_2 resultWrapper, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         ItemCountCollector$dispatchState$1 block = new ItemCountCollector$dispatchState$1(this, resultWrapper, null, 5);
         return y_2.R(this.dispatcher, block, continuation);
     }

@@ -8,7 +8,7 @@ package app.pixels2;
 
 import co.dortavio.core.datasource.api.model.pixels.PixelsPricesResponse;
 
-public final class PricesContinuation extends dj1.c_2 {
+public final class PricesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
 
     public int resultBits;
@@ -17,13 +17,13 @@ public final class PricesContinuation extends dj1.c_2 {
 
     public PixelsPricesResponse prices;
 
-    public PricesContinuation(PixelsPricesRepository pixelsPricesRepository, dj1.c_2 continuation) {
+    public PricesContinuation(PixelsPricesRepository pixelsPricesRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = pixelsPricesRepository;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // marks the call as resumed
         this.resultBits |= 0x80000000;

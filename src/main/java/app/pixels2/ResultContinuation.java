@@ -4,20 +4,20 @@
  */
 package app.pixels2;
 
-public final class ResultContinuation extends dj1.c_2 {
+public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
 
     public int resultBits;
 
     public final PixelsPricesRepository repository;
 
-    public ResultContinuation(PixelsPricesRepository pixelsPricesRepository, dj1.c_2 continuation) {
+    public ResultContinuation(PixelsPricesRepository pixelsPricesRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = pixelsPricesRepository;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // marks the call as resumed
         this.resultBits |= 0x80000000;

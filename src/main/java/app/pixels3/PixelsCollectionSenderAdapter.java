@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.c2_2;
-import androidx.recyclerview.widget.s0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.collections.CollectionSizeUtil;
 import app.device.ClickEventHub;
@@ -40,7 +40,7 @@ import media.ApiConverter;
 /**
  * Adapter for pixel senders. It also builds preload requests for each sender's profile picture.
  */
-public final class PixelsCollectionSenderAdapter extends s0_2 implements m_2 {
+public final class PixelsCollectionSenderAdapter extends ListAdapter implements m_2 {
     public final ClickEventHub callbacks;
     public final ViewPreloadSizeContext repository;
 
@@ -69,8 +69,8 @@ public final class PixelsCollectionSenderAdapter extends s0_2 implements m_2 {
     }
 
     @Override
-    public final void onBindViewHolder(c2_2 c2_2, int position, List list) {
-        PixelsCollectionSenderViewHolder pixelsCollectionSenderViewHolder = (PixelsCollectionSenderViewHolder) c2_2;
+    public final void onBindViewHolder(ViewHolder ViewHolder, int position, List list) {
+        PixelsCollectionSenderViewHolder pixelsCollectionSenderViewHolder = (PixelsCollectionSenderViewHolder) ViewHolder;
         // A Bundle payload allows a partial rebind. Without one, the superclass performs a normal
         // bind.
         Bundle bundle = PayloadUtils.toBundle(list);
@@ -93,8 +93,8 @@ public final class PixelsCollectionSenderAdapter extends s0_2 implements m_2 {
     }
 
     @Override
-    public final void onBindViewHolder(c2_2 c2_2, int position) {
-        PixelsCollectionSenderViewHolder pixelsCollectionSenderViewHolder = (PixelsCollectionSenderViewHolder) c2_2;
+    public final void onBindViewHolder(ViewHolder ViewHolder, int position) {
+        PixelsCollectionSenderViewHolder pixelsCollectionSenderViewHolder = (PixelsCollectionSenderViewHolder) ViewHolder;
         // A full bind sets the name, picture and badge, so a recycled holder keeps nothing from
         // its previous item.
         PixelSenderModel pixelSenderModel = (PixelSenderModel) c(position);
@@ -109,7 +109,7 @@ public final class PixelsCollectionSenderAdapter extends s0_2 implements m_2 {
     }
 
     @Override
-    public final c2_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         int holderViewType = PixelsCollectionSenderViewHolder.VIEW_TYPE;
         SizeHolder sizeHolder = this.repository.sizeHolder;
         View inflate = x9_2.c(viewGroup)

@@ -1,7 +1,7 @@
 package app.pixels3;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.c2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.device.ClickEventHub;
 import app.friends3.DispatchingFunction;
@@ -13,7 +13,7 @@ import co.dortavio.ui.widget.avatar.AvatarView;
 /**
  * View type 0. Its views come from the binding passed in at construction.
  */
-public final class PixelsCollectionSenderViewHolder extends c2_2 {
+public final class PixelsCollectionSenderViewHolder extends ViewHolder {
     public static final int VIEW_TYPE = 0;
     public final AudioPlayerHolder binding;
     public String senderName;

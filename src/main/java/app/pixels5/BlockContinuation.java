@@ -5,8 +5,8 @@
 package app.pixels5;
 
 import app.dispatch17.DispatchingSuspendFunction;
-import coroutine.base.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class BlockContinuation extends ContinuationImpl {
     public int label;

@@ -1,11 +1,11 @@
 package app.pixels6;
 
-public final class PixelContinuation extends oj1.c_2 {
+public final class PixelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final SeriesStateHolder holder;
 
-    public PixelContinuation(final SeriesStateHolder holder, final oj1.c_2 continuation) {
+    public PixelContinuation(final SeriesStateHolder holder, final kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         this.holder = holder;
         super(continuation);
     }

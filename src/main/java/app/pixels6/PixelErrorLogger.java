@@ -1,18 +1,18 @@
 package app.pixels6;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.util.r7;
 
-import wj1.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Logs errors of the pixel flows; variant 0 covers observing pixel receive events,
  * variant 1 covers receiving pixels.
  */
-public final class PixelErrorLogger extends oj1.g_2 implements q_2 {
+public final class PixelErrorLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * Null on any instance built by a constructor; invoke sets it on a fresh copy before
      * invokeSuspend runs.
@@ -24,13 +24,13 @@ public final class PixelErrorLogger extends oj1.g_2 implements q_2 {
     /**
      * Argument order alone picks the variant: presenter first gives 0, continuation first gives 1.
      */
-    public PixelErrorLogger(final PixelsPresenter pixelsPresenter, final d_2 continuation) {
+    public PixelErrorLogger(final PixelsPresenter pixelsPresenter, final Continuation continuation) {
         this.variant = 0;
         this.presenter = pixelsPresenter;
         super(3, continuation);
     }
 
-    public PixelErrorLogger(final d_2 continuation, final PixelsPresenter pixelsPresenter) {
+    public PixelErrorLogger(final Continuation continuation, final PixelsPresenter pixelsPresenter) {
         this.variant = 1;
         this.presenter = pixelsPresenter;
         super(3, continuation);
@@ -43,15 +43,15 @@ public final class PixelErrorLogger extends oj1.g_2 implements q_2 {
         switch (variant) {
             default: {
                 final Throwable error = (Throwable) o2;
-                final PixelErrorLogger logger = new PixelErrorLogger((d_2) o3, this.presenter);
+                final PixelErrorLogger logger = new PixelErrorLogger((Continuation) o3, this.presenter);
                 logger.error = error;
-                return logger.invokeSuspend(v_2.a);
+                return logger.invokeSuspend(Unit.INSTANCE);
             }
             case 0: {
                 final Throwable error2 = (Throwable) o2;
-                final PixelErrorLogger logger2 = new PixelErrorLogger(this.presenter, (d_2) o3);
+                final PixelErrorLogger logger2 = new PixelErrorLogger(this.presenter, (Continuation) o3);
                 logger2.error = error2;
-                return logger2.invokeSuspend(v_2.a);
+                return logger2.invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -64,13 +64,13 @@ public final class PixelErrorLogger extends oj1.g_2 implements q_2 {
                 final Throwable error = this.error;
                 r7.b(o);
                 this.presenter.logError("Pixel receive error", error);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final Throwable error2 = this.error;
                 r7.b(o);
                 this.presenter.logError("error while observing pixel receive events", error2);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

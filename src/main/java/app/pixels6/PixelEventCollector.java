@@ -10,21 +10,21 @@ import app.feed2.BaseNotifier;
 
 import app.websocket2.ChannelEvent;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.Objects;
 
 import pm1.z_2;
 
-import sm1.k_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collects pixel flows; variant 0 handles received pixel events,
  * variant 1 handles a boolean flag that may start a new launch.
  */
-public final class PixelEventCollector implements k_2 {
+public final class PixelEventCollector implements FlowCollector {
     public final int variant;
     public final PixelsPresenter presenter;
 
@@ -37,7 +37,7 @@ public final class PixelEventCollector implements k_2 {
     }
 
     @Override
-    public final Object emit(final Object o, final d_2 continuation) {
+    public final Object emit(final Object o, final Continuation continuation) {
         switch (variant) {
             default: {
                 final BaseNotifier presenter = this.presenter;
@@ -49,13 +49,13 @@ public final class PixelEventCollector implements k_2 {
                     // block.
                     presenter.release();
                     if (booleanValue) {
-                        z_2.F(presenter.scope, presenter.dispatcher, 0, new ResumableBlock(presenter, (d_2) null, 28), 2);
+                        kotlinx.coroutines.BuildersKt.launch$default(presenter.scope, presenter.dispatcher, null, new ResumableBlock(presenter, (Continuation) null, 28), 2, null);
                     }
                 }
                 catch (final Throwable t) {
                     presenter.logError("Pixel receive error", t);
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 // The event payload is taken from the channel event's data and must be a
@@ -65,8 +65,8 @@ public final class PixelEventCollector implements k_2 {
                 final BaseNotifier presenter = this.presenter;
                 // Pending work is cancelled before the new event is handled.
                 presenter.cancelPending();
-                final Object coroutineScope = z_2.p(new ResumableLambda(presenter, pixelReceivedEvent, (d_2) null, 28), continuation);
-                final Object instance = v_2.a;
+                final Object coroutineScope = z_2.p(new ResumableLambda(presenter, pixelReceivedEvent, (Continuation) null, 28), continuation);
+                final Object instance = Unit.INSTANCE;
                 // A suspension is passed up to the caller. Any other result is replaced by the
                 // unit value.
                 if (coroutineScope != nj1.a_2.COROUTINE_SUSPENDED) {

@@ -8,14 +8,14 @@ package app.pixels6;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
-import coroutine.Continuation;
-import coroutine.base.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import runtime.Unit;
 
-public final class PixelReceiveErrorLogger extends SuspendLambda implements Function3 {
+public final class PixelReceiveErrorLogger extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable cause;
     /**
      * Set to 0 or 1 by whichever constructor was used. It picks the log message in both invoke and

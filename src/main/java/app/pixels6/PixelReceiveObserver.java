@@ -8,12 +8,12 @@ package app.pixels6;
 
 import app.coroutine2.SwitchingSuspendLambda;
 import app.feed2.FeedPresenterBase;
-import app.flow5.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.model2.PixelReceivedEvent;
 import app.notification4.NotificationTask;
 import app.websocket.SuccessResult;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineState;
 import coroutines.core.Coroutines;

@@ -6,7 +6,7 @@ package app.pixels6;
 
 import app.auth.AuthFlowHandler;
 
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PixelsContinuation extends ContinuationImpl {
     public int label;

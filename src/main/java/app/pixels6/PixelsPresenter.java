@@ -14,18 +14,16 @@ import app.session4.SessionHolder;
 
 import debug.DebugLogTag;
 
-import pm1.z_2;
 
-import sm1.o1_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import sm1.u_2;
 
 /**
  * Pixel notifier whose background work is tagged with DISPATCHER_NAME.
  */
 public final class PixelsPresenter extends BaseNotifier {
     public static final DebugLogTag DISPATCHER_NAME;
-    public final o1_2 eventFlow;
+    public final MutableSharedFlow eventFlow;
     public final SessionHolder pixelRepository;
     public final CompatHelper pixelTracker;
     public final Coordinator pixelConfig;
@@ -39,13 +37,13 @@ public final class PixelsPresenter extends BaseNotifier {
         this.pixelTracker = pixelTracker;
         this.pixelConfig = pixelConfig;
         this.pixelEvents = pixelEvents;
-        this.eventFlow = u_2.b(0, 0, 0, 7);
+        this.eventFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
     }
 
     @Override
     public final void onStart() {
         // Each onStart call starts another status refresh in ioScope.
-        z_2.F(this.ioScope, null, 0, new PixelsRefreshStatusCoroutine(this, null, 1), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(this.ioScope, null, null, new PixelsRefreshStatusCoroutine(this, null, 1), 3, null);
     }
 
     static {

@@ -16,7 +16,7 @@ import java.time.LocalDate
 import kb1.DecayCalculator
 import kotlin.math.exp
 import kotlin.math.sign
-import pm1.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import pm1.CoroutineLauncher
 import y1.DecayConstants
 import y1.TimeScale

@@ -8,16 +8,16 @@ package app.pixels7;
 import app.message.SessionProvider;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ef_2;
 import app.chat.send.q_2;
-import lj1.l_2;
-import lj1.p_2;
-import p3.j_2;
-import runtime.v_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import y1.n0_2;
 import y1.o0_2;
 
-public final class PixelsContentBinding implements p_2 {
+public final class PixelsContentBinding implements Function2 {
     public final SessionProvider callback;
-    public final l_2 listener;
+    public final Function1 listener;
     public final q_2 modifier;
     public final n0_2 style;
     public final o0_2 subtitle;
@@ -28,7 +28,7 @@ public final class PixelsContentBinding implements p_2 {
     public final int title;
     public final long value;
 
-    public PixelsContentBinding(SessionProvider sessionProvider, l_2 eventSink, q_2 modifier, n0_2 iconSlot, o0_2 actionSlot, long j, int i) {
+    public PixelsContentBinding(SessionProvider sessionProvider, Function1 eventSink, q_2 modifier, n0_2 iconSlot, o0_2 actionSlot, long j, int i) {
         this.callback = sessionProvider;
         this.listener = eventSink;
         this.modifier = modifier;
@@ -42,10 +42,10 @@ public final class PixelsContentBinding implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         SessionProvider sessionProvider = this.callback;
-        l_2 eventSink = this.listener;
+        Function1 eventSink = this.listener;
         q_2 modifier2 = this.modifier;
         // OR-ing in 1 sets the low bit of the stored flags, so 4 becomes 5 and 5 stays 5.
-        ef_2.d(sessionProvider, eventSink, modifier2, this.style, this.subtitle, this.value, (j_2) obj, p3.p_2.J(this.title | 1));
-        return v_2.a;
+        ef_2.d(sessionProvider, eventSink, modifier2, this.style, this.subtitle, this.value, (Composer) obj, p3.p_2.J(this.title | 1));
+        return Unit.INSTANCE;
     }
 }

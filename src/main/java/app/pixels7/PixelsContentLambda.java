@@ -10,13 +10,13 @@ import app.alerts.Alerts;
 import app.feedback.ErrorReporter;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ef_2;
 import app.chat.send.q_2;
-import lj1.p_2;
-import p3.j_2;
-import runtime.v_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import y1.n0_2;
 import y1.o0_2;
 
-public final class PixelsContentLambda implements p_2 {
+public final class PixelsContentLambda implements Function2 {
     /**
      * Chooses the branch in invoke: 0 from the ErrorReporter constructor, 1 from the String
      * constructor. Each Object field holds a different type depending on this value.
@@ -40,7 +40,7 @@ public final class PixelsContentLambda implements p_2 {
     /**
      * The trailing int is not stored. Only classId tells invoke how to cast the fields.
      */
-    public PixelsContentLambda(String str, String str2, q_2 modifier, lj1.a_2 callback, long j, int i) {
+    public PixelsContentLambda(String str, String str2, q_2 modifier, kotlin.jvm.functions.Function0 callback, long j, int i) {
         this.classId = 1;
         this.action = str;
         this.message = str2;
@@ -51,14 +51,14 @@ public final class PixelsContentLambda implements p_2 {
 
     @Override
     public final Object invoke(Object message, Object callback) {
-        v_2 unit = v_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
                 ErrorReporter errorReporter = (ErrorReporter) this.action;
                 n0_2 iconSlot = (n0_2) this.message;
                 o0_2 actionSlot = (o0_2) this.callback;
                 ((Integer) callback).intValue();
-                j_2 composer = (j_2) message;
+                Composer composer = (Composer) message;
                 int compositeKeyHash = p3.p_2.J(1);
                 ef_2.e(errorReporter, this.splash, iconSlot, actionSlot, this.stack, composer, compositeKeyHash);
                 break;
@@ -67,9 +67,9 @@ public final class PixelsContentLambda implements p_2 {
             default:
                 String str = (String) this.action;
                 String str2 = (String) this.message;
-                lj1.a_2 callback2 = (lj1.a_2) this.callback;
+                kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) this.callback;
                 ((Integer) callback).intValue();
-                j_2 composer2 = (j_2) message;
+                Composer composer2 = (Composer) message;
                 int compositeKeyHash2 = p3.p_2.J(1);
                 Alerts.showSimple(str, str2, this.splash, callback2, this.stack, composer2, compositeKeyHash2);
                 break;

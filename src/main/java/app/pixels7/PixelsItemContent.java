@@ -20,37 +20,37 @@ import co.dortavio.features.pixels.receive.presentation.ui.PixelReceivedTask;
 import draw.offset.DrawDefaults;
 import app.chat.send.n;
 import app.layout.p2_2;
-import lj1.l_2;
-import lj1.r_2;
-import p3.f0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
 import p3.i_2;
-import runtime.v_2;
+import kotlin.Unit;
 import y1.j_2;
 import z3.d_2;
 
-public final class PixelsItemContent implements r_2 {
+public final class PixelsItemContent implements Function4 {
     /**
      * Forwarded to AlertDialogContent on every render. It is not read anywhere else.
      */
     public final long action;
-    public final l_2 callback;
+    public final Function1 callback;
 
-    public PixelsItemContent(long j, l_2 eventSink) {
+    public PixelsItemContent(long j, Function1 eventSink) {
         this.action = j;
         this.callback = eventSink;
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         j_2 layoutScope = (j_2) obj;
         SessionProvider sessionProvider = (SessionProvider) obj2;
-        p3.j_2 composer = (p3.j_2) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         ((Integer) obj4).intValue();
-        f0_2 composerImpl = (f0_2) composer;
+        Composer composerImpl = (Composer) composer;
         // Outer group that wraps both the dialog path and the empty path. It is closed by the
         // q(false) after the if block.
-        composerImpl.c0(-2105012930);
-        v_2 unit = v_2.a;
+        composerImpl.startReplaceGroup(-2105012930);
+        Unit unit = Unit.INSTANCE;
         z3.c_2 composableLambda = null;
         Object content = null;
         // A null message skips the dialog entirely and leaves content null, which selects the
@@ -59,41 +59,41 @@ public final class PixelsItemContent implements r_2 {
             boolean isIdRes = sessionProvider instanceof IdResMessage;
             String format;
             if (isIdRes) {
-                composerImpl.c0(-774931324);
+                composerImpl.startReplaceGroup(-774931324);
                 format = CountryFormatter.format(composerImpl, ((IdResMessage) sessionProvider).titleRes);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Only IdResMessage and TextMessage are handled. Any other SessionProvider throws
                 // here, before anything else is read.
                 if (!(sessionProvider instanceof TextMessage)) {
                     throw ObjectUtils.newNoWhenBranchException(composerImpl, -774932651, false);
                 }
-                composerImpl.c0(-774929615);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-774929615);
+                composerImpl.endReplaceGroup();
                 format = ((TextMessage) sessionProvider).title;
             }
             String format2;
             if (isIdRes) {
-                composerImpl.c0(-1988502392);
+                composerImpl.startReplaceGroup(-1988502392);
                 Number subtitleRes = ((IdResMessage) sessionProvider).subtitleRes;
                 // subtitleRes is optional. A null value gives a null subtitle rather than a
                 // formatting call.
                 if (subtitleRes == null) {
-                    composerImpl.c0(-1988502393);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(-1988502393);
+                    composerImpl.endReplaceGroup();
                     format2 = null;
                 } else {
-                    composerImpl.c0(-1988502392);
+                    composerImpl.startReplaceGroup(-1988502392);
                     format2 = CountryFormatter.format(composerImpl, subtitleRes.intValue());
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(sessionProvider instanceof TextMessage)) {
                     throw ObjectUtils.newNoWhenBranchException(composerImpl, 490042363, false);
                 }
-                composerImpl.c0(490045864);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(490045864);
+                composerImpl.endReplaceGroup();
                 format2 = ((TextMessage) sessionProvider).subtitle;
             }
             Integer c = sessionProvider.getIconRes();
@@ -101,68 +101,68 @@ public final class PixelsItemContent implements r_2 {
             // IdResMessage never has an action label, so format3 is null and no action composable
             // is built.
             if (isIdRes) {
-                composerImpl.c0(1712875038);
-                composerImpl.c0(1712875037);
-                composerImpl.q(false);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1712875038);
+                composerImpl.startReplaceGroup(1712875037);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 format3 = null;
             } else {
                 if (!(sessionProvider instanceof TextMessage)) {
                     throw ObjectUtils.newNoWhenBranchException(composerImpl, -1468768407, false);
                 }
-                composerImpl.c0(-1468764844);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1468764844);
+                composerImpl.endReplaceGroup();
                 format3 = ((TextMessage) sessionProvider).actionText;
             }
             // The group key differs depending on whether an action label exists, so the two shapes
             // do not share composer state.
             if (format3 == null) {
-                composerImpl.c0(-825007937);
+                composerImpl.startReplaceGroup(-825007937);
             } else {
-                composerImpl.c0(-825007936);
+                composerImpl.startReplaceGroup(-825007936);
                 // composableLambda stays null when there is no label, and AlertDialogContent then
                 // receives null for that slot.
                 composableLambda = d_2.c(-484847641, new ErrorTransform(format3, 14), composerImpl);
                 content = composableLambda;
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // Remembered callbacks are recreated only when their inputs change
-            boolean changed = composerImpl.f(sessionProvider);
-            Object rememberedDismiss = composerImpl.O();
+            boolean changed = composerImpl.changed(sessionProvider);
+            Object rememberedDismiss = composerImpl.rememberedValue();
             p3.c_2 empty = i_2.a;
             // The O/m0 pair reads the slot's cached value and replaces it only when
             // sessionProvider changed or the slot is still empty.
             if (changed || rememberedDismiss == empty) {
                 rememberedDismiss = new PixelReceivedTask(11, sessionProvider);
-                composerImpl.m0(rememberedDismiss);
+                composerImpl.updateRememberedValue(rememberedDismiss);
             }
-            lj1.a_2 a02 = (lj1.a_2) rememberedDismiss;
-            l_2 eventSink = this.callback;
+            kotlin.jvm.functions.Function0 a02 = (kotlin.jvm.functions.Function0) rememberedDismiss;
+            Function1 eventSink = this.callback;
             // The non-short-circuit | makes both f calls run, so the composer checks both inputs
             // on every render.
-            boolean changed2 = composerImpl.f(eventSink) | composerImpl.f(sessionProvider);
-            Object rememberedAction = composerImpl.O();
+            boolean changed2 = composerImpl.changed(eventSink) | composerImpl.changed(sessionProvider);
+            Object rememberedAction = composerImpl.rememberedValue();
             if (changed2 || rememberedAction == empty) {
                 rememberedAction = new PixelsCollectionTask(12, eventSink, sessionProvider);
-                composerImpl.m0(rememberedAction);
+                composerImpl.updateRememberedValue(rememberedAction);
             }
-            lj1.a_2 action2 = (lj1.a_2) rememberedAction;
+            kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) rememberedAction;
             AlertComposablesKt.AlertDialogContent(format, format2, null, c, composableLambda, this.action, a02, action2, composerImpl, 0, 4);
             // Marks that the dialog was emitted, so the check below takes the early-return path.
             content = unit;
         }
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         // content is null only when sessionProvider was null. For example, a TextMessage always
         // sets it to unit at the end of the block.
         if (content == null) {
-            composerImpl.c0(-2104999979);
+            composerImpl.startReplaceGroup(-2104999979);
             int i = DrawDefaults.defaultValue;
             j2.d_2.g(p2_2.e(n.a, 1.0F), composerImpl);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             return unit;
         }
-        composerImpl.c0(-2105012875);
-        composerImpl.q(false);
+        composerImpl.startReplaceGroup(-2105012875);
+        composerImpl.endReplaceGroup();
         return unit;
     }
 }

@@ -5,27 +5,27 @@
  */
 package app.playback;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.ui5.ColorResolver;
 
-import lj1.a_2;
+import kotlin.jvm.functions.Function0;
 
-import lj1.p_2;
+import kotlin.jvm.functions.Function2;
 
-import p3.j_2;
+import androidx.compose.runtime.Composer;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class MediaInvoker implements p_2 {
-    public final a_2 callback;
+public final class MediaInvoker implements Function2 {
+    public final Function0 callback;
     public final boolean cached;
     public final int count;
     public final boolean enabled;
     public final int flags;
-    public final Modifier2 source;
+    public final Modifier source;
 
-    public MediaInvoker(int flags, int count, Modifier2 source, a_2 callback, boolean cached, boolean enabled) {
+    public MediaInvoker(int flags, int count, Modifier source, Function0 callback, boolean cached, boolean enabled) {
 	super();
 	this.callback = callback;
 	this.source = source;
@@ -37,9 +37,9 @@ public final class MediaInvoker implements p_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-	j_2 composer = (j_2) p1;
+	Composer composer = (Composer) p1;
 	// flags | 1 always turns on the lowest bit before p3.p_2.J, so 4 becomes 5 while 5 stays 5.
 	ColorResolver.render(p3.p_2.J(this.flags | 1), this.count, this.source, this.callback, composer, this.cached, this.enabled);
-	return v_2.a;
+	return Unit.INSTANCE;
     }
 }

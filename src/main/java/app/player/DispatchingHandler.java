@@ -14,7 +14,7 @@ import session.firelog.FirelogDelivery;
 import session.firelog.FirelogEncoder;
 import session.firelog.FirelogEvent;
 
-import text.strings.Charsets;
+import kotlin.text.Charsets;
 
 /**
  * One class behind several interfaces; type decides what invoke and create do.

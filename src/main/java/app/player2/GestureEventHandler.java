@@ -9,13 +9,13 @@ import app.chat.action2.ScrollOffsetTracker;
 import app.chat.ui.ComposeScreenLambda;
 import app.compose.lambdas2.MultiLambda;
 import app.concurrent.CoroutineLauncher;
-import app.coroutine.internal.LambdaBase;
-import app.coroutines.Continuation;
-import coroutines2.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.flow8.TextFieldSelectionManager;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.image.SuspendWorker;
 import app.items.CarouselViewModel;
 import app.lazy2.Unit;
@@ -43,8 +43,8 @@ public final class GestureEventHandler implements PointerInputEventHandler {
     public GestureEventHandler(ZoomState zoomState, Function2 function2) {
         this.classId = 0;
         this.first = zoomState;
-        // A Function2 that is not a LambdaBase fails this cast in the constructor.
-        this.second = (LambdaBase) function2;
+        // A Function2 that is not a SuspendLambda fails this cast in the constructor.
+        this.second = (SuspendLambda) function2;
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
@@ -61,7 +61,7 @@ public final class GestureEventHandler implements PointerInputEventHandler {
                 // The wrapped handler runs only while isAtMinZoom is true. Otherwise the block
                 // returns Unit without calling it.
                 if (((Boolean) ((ZoomState) obj).isAtMinZoom.getValue()).booleanValue()) {
-                    unit = ((Function2) (LambdaBase) obj2).invoke(activityScope, continuation);
+                    unit = ((Function2) (SuspendLambda) obj2).invoke(activityScope, continuation);
                     if (unit == coroutineSingletons) {
                         return unit;
                     }

@@ -2,7 +2,7 @@ package app.player2;
 
 import animation4.Animatable;
 import app.concurrent.CoroutineLauncher;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.geometry.Offset;
 import app.layout.FeedDependencies;
 import app.lazy2.Unit;
@@ -19,7 +19,7 @@ public final class PlayerStateObserver implements Function1 {
         this.zoomState = zoomState;
     }
 
-    @Override // app.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // classId picks the behaviour: 0 records the content rect from a layout result, 1 toggles
         // zoom on an offset event, and any other value resets only at the base scale.

@@ -1,6 +1,6 @@
 package app.player2;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.geometry.Offset;
 import app.geometry.ProviderEntry;
 import app.lazy2.Unit;
@@ -19,7 +19,7 @@ public final class PlayerStateProvider implements Function0 {
         this.zoomState = zoomState;
     }
 
-    @Override // app.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         boolean z;
         int i = this.classId;

@@ -1,17 +1,17 @@
 package app.player2;
 
 import app.concurrent.CoroutineLauncher;
-import app.concurrent.CoroutineScope;
-import app.coroutine.internal.LambdaBase;
-import app.coroutines.Continuation;
-import app.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.lazy2.Unit;
 import app.util.ResultKt;
 
 /**
  * classId picks the body: 0 starts ZoomStateCoroutine mode 5 and 1 starts a reset.
  */
-public final class PlayerSyncCoroutine extends LambdaBase implements Function2 {
+public final class PlayerSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int classId;
     public final ZoomState zoomState;
 
@@ -21,7 +21,7 @@ public final class PlayerSyncCoroutine extends LambdaBase implements Function2 {
         this.zoomState = zoomState;
     }
 
-    @Override // app.coroutine.internal.LambdaBase
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
         // The copy keeps this classId, so it runs the same branch as this instance.
         switch (this.classId) {
@@ -32,7 +32,7 @@ public final class PlayerSyncCoroutine extends LambdaBase implements Function2 {
         }
     }
 
-    @Override // app.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.classId;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
@@ -49,7 +49,7 @@ public final class PlayerSyncCoroutine extends LambdaBase implements Function2 {
         }
     }
 
-    @Override // app.coroutine.internal.LambdaBase
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         switch (this.classId) {
             case 0:

@@ -7,9 +7,9 @@ import animation4.AnimationVector;
 import animation4.TwoWayConverter;
 import app.actions4.DispatchFunction;
 import app.concurrent.CoroutineLauncher;
-import app.concurrent.CoroutineScope;
-import app.coroutine.internal.LambdaBase;
-import coroutines2.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.geometry.Offset;
 import app.geometry.ProviderEntry;
 import app.lazy2.Unit;
@@ -61,12 +61,12 @@ public final class ZoomState {
         this.contentRect = ComposeUtils.mutableState(null);
     }
 
-    public static Object animateToDefault$default(ZoomState zoomState, Animatable animatable, Object obj, LambdaBase continuation) {
+    public static Object animateToDefault$default(ZoomState zoomState, Animatable animatable, Object obj, SuspendLambda continuation) {
         // Always passes a fixed vector built from (0, 0) as the third argument of animateTo.
         return zoomState.animateTo(animatable, obj, AnimationSpecKt.vectorOf(0.0f, 0.0f, null, 7), continuation);
     }
 
-    public final Object animateTo(Animatable animatable, Object obj, AnimationVector animationVector, LambdaBase continuation) {
+    public final Object animateTo(Animatable animatable, Object obj, AnimationVector animationVector, SuspendLambda continuation) {
         // When enabledProvider returns false, the value jumps to the target with snapTo instead of
         // animating. In both paths COROUTINE_SUSPENDED is passed up and anything else becomes
         // Unit.

@@ -1,14 +1,14 @@
 package app.playservices;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SequenceContinuation extends c_2 {
+public final class SequenceContinuation extends ContinuationImpl {
     public ba1.c_2 collector;
     public Object result;
     public final PlayServicesAvailability owner;
     public int label;
 
-    public SequenceContinuation(PlayServicesAvailability playServicesAvailability, c_2 continuationImpl) {
+    public SequenceContinuation(PlayServicesAvailability playServicesAvailability, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = playServicesAvailability;
     }

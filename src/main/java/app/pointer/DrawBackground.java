@@ -7,7 +7,7 @@ import draw.CanvasDrawScope;
 import draw.DrawStyle;
 import draw.LayoutDrawScope;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draw callback that paints the Brush2 at offset with the given size and DrawStyle; it always
@@ -26,7 +26,7 @@ public final class DrawBackground implements Function1 {
         this.paint = paint;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         LayoutDrawScope layoutDrawScope = (LayoutDrawScope) obj;
         // Flushes the scope before the image rectangle is drawn.

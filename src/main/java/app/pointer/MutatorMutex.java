@@ -2,7 +2,7 @@ package app.pointer;
 
 import androidx.compose.foundation.MutationInterruptedException;
 
-import app.coroutine.internal.LambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import androidx.lifecycle.StatefulSuspendLambda;
 
@@ -11,7 +11,7 @@ import jobs.CoroutineLauncher;
 import semaphore.Mutex;
 import semaphore.MutexFactory;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
@@ -53,7 +53,7 @@ public final class MutatorMutex {
         }
     }
 
-    public static Object mutate(MutatorMutex mutatorMutex, Function1 function1, LambdaBase continuation) {
+    public static Object mutate(MutatorMutex mutatorMutex, Function1 function1, SuspendLambda continuation) {
         // Runs with InputType.Default priority.
         return CoroutineLauncher.coroutineScope(new StatefulSuspendLambda(InputType.Default, mutatorMutex, function1, null), continuation);
     }

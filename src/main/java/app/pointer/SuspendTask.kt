@@ -20,7 +20,7 @@ import app.util.r7
  * Several suspend lambda bodies sharing one class; [caseIndex] picks the body that
  * [create] and [invokeSuspend] run.
  */
-class SuspendTask : oj1.g_2, wj1.p_2<Any?, Any?, Any?> {
+class SuspendTask : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
 
     /**
      * Resume point of the running body. It is 0 before the first run and is set just before each
@@ -42,7 +42,7 @@ class SuspendTask : oj1.g_2, wj1.p_2<Any?, Any?, Any?> {
      */
     @JvmField val captured3: Any?
 
-    constructor(repository: gz.i_2, longArg: Long, completion: mj1.d_2<*>?) : super(2, completion) {
+    constructor(repository: gz.i_2, longArg: Long, completion: kotlin.coroutines.Continuation<*>?) : super(2, completion) {
         caseIndex = 9
         captured3 = repository
         capturedLong = longArg
@@ -53,7 +53,7 @@ class SuspendTask : oj1.g_2, wj1.p_2<Any?, Any?, Any?> {
         text: CharSequence,
         longArg: Long,
         textState: e3.x_2,
-        completion: mj1.d_2<*>?
+        completion: kotlin.coroutines.Continuation<*>?
     ) : super(2, completion) {
         caseIndex = 4
         captured1 = textHelper
@@ -66,14 +66,14 @@ class SuspendTask : oj1.g_2, wj1.p_2<Any?, Any?, Any?> {
      * Fills the same slots as the next constructor. Only the position of the Long tells the two
      * overloads apart, so both put the first argument in captured2 and the second in captured3.
      */
-    constructor(first: Any?, longArg: Long, second: Any?, completion: mj1.d_2<*>?, caseIndex: Int) : super(2, completion) {
+    constructor(first: Any?, longArg: Long, second: Any?, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         captured2 = first
         capturedLong = longArg
         captured3 = second
     }
 
-    constructor(first: Any?, second: Any?, longArg: Long, completion: mj1.d_2<*>?, caseIndex: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, longArg: Long, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         captured2 = first
         captured3 = second
@@ -85,7 +85,7 @@ class SuspendTask : oj1.g_2, wj1.p_2<Any?, Any?, Any?> {
         second: Any?,
         third: Any?,
         longArg: Long,
-        completion: mj1.d_2<*>?,
+        completion: kotlin.coroutines.Continuation<*>?,
         caseIndex: Int
     ) : super(2, completion) {
         this.caseIndex = caseIndex
@@ -100,7 +100,7 @@ class SuspendTask : oj1.g_2, wj1.p_2<Any?, Any?, Any?> {
         flag: kotlin.jvm.internal.Ref.BooleanRef,
         controller: e50.g_2,
         change: z4.r_2,
-        completion: mj1.d_2<*>?
+        completion: kotlin.coroutines.Continuation<*>?
     ) : super(2, completion) {
         caseIndex = 6
         capturedLong = longArg
@@ -114,7 +114,7 @@ class SuspendTask : oj1.g_2, wj1.p_2<Any?, Any?, Any?> {
         longArg: Long,
         target: a3.j_2,
         request: z2.g_2,
-        completion: mj1.d_2<*>?
+        completion: kotlin.coroutines.Continuation<*>?
     ) : super(2, completion) {
         caseIndex = 15
         captured1 = owner
@@ -128,7 +128,7 @@ class SuspendTask : oj1.g_2, wj1.p_2<Any?, Any?, Any?> {
      * 3, 7, 8 and 10 the incoming value is stored in captured1, which those bodies read as their
      * first input. The other cases ignore it.
      */
-    override fun create(value: Any?, completion: mj1.d_2<*>): mj1.d_2<*> {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<*> {
         when (caseIndex) {
             0 -> {
                 val job = captured2 as pm1.b1_2
@@ -207,7 +207,7 @@ class SuspendTask : oj1.g_2, wj1.p_2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // A fresh copy is built through create and started with Unit, so each call runs its body
         // from label 0 and leaves the state of this instance untouched.
-        return (create(p1, p2 as mj1.d_2<*>) as SuspendTask).invokeSuspend(ij1.v_2.a)
+        return (create(p1, p2 as kotlin.coroutines.Continuation<*>) as SuspendTask).invokeSuspend(ij1.v_2.a)
     }
 
     override fun invokeSuspend(it: Any?): Any? {
@@ -471,14 +471,14 @@ class SuspendTask : oj1.g_2, wj1.p_2<Any?, Any?, Any?> {
                 } else {
                     val other = controller.d
                     (other.d as p3.f1_2).setValue(true)
-                    pm1.z_2.F(other.b as pm1.y_2, null, 0, f50.e_2(other, null, 0), 3)
+                    pm1.z_2.F(other.b as kotlinx.coroutines.CoroutineScope, null, 0, f50.e_2(other, null, 0), 3)
                 }
                 change.a()
                 return unitResult
             }
 
             7 -> {
-                val scope = captured1 as pm1.y_2?
+                val scope = captured1 as kotlinx.coroutines.CoroutineScope?
                 val state = label
                 if (state != 0) {
                     if (state == 1) {

@@ -1,14 +1,14 @@
 package app.pointer;
 
 import app.compose.content.MultiCaseSuspendLambda;
-import app.coroutine.internal.LambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.lazy2.Unit;
 import app.sync3.ComposeUtils;
 import app.sync3.ValueHolder;
 
 import androidx.lifecycle.StatefulSuspendLambda;
 
-import coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import jobs.Continuation;
 import jobs.CoroutineLauncher;
@@ -39,7 +39,7 @@ public final class TooltipStateImpl implements TooltipState {
     }
 
     @Override // app.pointer.TooltipState
-    public final Object show(InputType inputType, LambdaBase continuation) {
+    public final Object show(InputType inputType, SuspendLambda continuation) {
         // Fresh lambdas are created on each call, so no state carries over between shows.
         SuspendActionLambda action = new SuspendActionLambda(this, null, 0);
         MultiCaseSuspendLambda block = new MultiCaseSuspendLambda(this, action, null, 1);

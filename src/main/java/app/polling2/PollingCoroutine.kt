@@ -1,13 +1,13 @@
 package app.polling2
 
 import app.zalnovik.CollectorAdapter
-import pm1.y_2
+import kotlinx.coroutines.CoroutineScope
 import pm1.z_2
 import sm1.u_2
 import kotlin.time.Duration.Companion.seconds
 
-class PollingCoroutine(val arg: TalriZoViewModel, val id: Int) : suspend (y_2) -> Any? {
-    override suspend fun invoke(scope: y_2): Any? {
+class PollingCoroutine(val arg: TalriZoViewModel, val id: Int) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         when (id) {
             // Id 1 runs id 0 through z_2.V with a 3 second duration.
             0 -> return u_2.C(arg.stateFlow)

@@ -15,17 +15,17 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ie_2
 import jj1.m_2
 import jj1.n
 import notification.ChatMessageNotifier
-import pm1.y_2
+import kotlinx.coroutines.CoroutineScope
 import pm1.z_2
 
 // dispatches to invokeFeatures or invokePush
-class MessageDispatchLambda(val input: Any, val dependencies: Any, val variant: Int) : suspend (y_2) -> Any? {
-    override suspend fun invoke(scope: y_2): Any? = when (variant) {
+class MessageDispatchLambda(val input: Any, val dependencies: Any, val variant: Int) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (variant) {
         0 -> invokeFeatures(scope, input as PremiumFeatures, dependencies as PremiumFeatureGate)
         else -> invokePush(scope, input as ChatMessagePushNotification, dependencies as PushNotificationHandler)
     }
 
-    private suspend fun invokeFeatures(scope: y_2, features: PremiumFeatures, gate: PremiumFeatureGate): Any? {
+    private suspend fun invokeFeatures(scope: CoroutineScope, features: PremiumFeatures, gate: PremiumFeatureGate): Any? {
         // All three jobs are created before any result is read.
         val eliteJob = z_2.i(scope, null, PackPurchaseLambda(features, 0), 3)
         val infinityJob = z_2.i(scope, null, PackPurchaseLambda(features, 1), 3)
@@ -34,7 +34,7 @@ class MessageDispatchLambda(val input: Any, val dependencies: Any, val variant: 
         return PremiumFeatures.isFeatureEnabled(features, eliteJob.s() as Boolean, infinityJob.k() as Boolean, accessJob.k() as Boolean, gate)
     }
 
-    private suspend fun invokePush(scope: y_2, notification: ChatMessagePushNotification, handler: PushNotificationHandler): Any? {
+    private suspend fun invokePush(scope: CoroutineScope, notification: ChatMessagePushNotification, handler: PushNotificationHandler): Any? {
         val notificationId = notification.notificationId
         val messageInfo = notification.messageInfo
         val pushNotificationSettings = handler.config

@@ -4,7 +4,7 @@ import app.collections2.KeySet;
 
 import app.common.misc.ObjectHolder;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.paywall.entry.PackTier;
 

@@ -1,18 +1,18 @@
 package app.premium;
 
-import app.coroutine.internal.LambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.util.ThrowableUtils;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import entity.PremiumFeature;
 
-import function.Function4;
+import kotlin.jvm.functions.Function4;
 
 import app.lazy2.Unit;
 
-public final class PremiumFlowLambda extends LambdaBase implements Function4 {
+public final class PremiumFlowLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public boolean adsEnabled;
     public boolean featureEnabled;
     public final PremiumFeature feature;

@@ -6,15 +6,15 @@
  */
 package app.presentation;
 
-import functions.Callback;
-import functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Unit;
 
 /**
  * Holds only a selector and a sink, so every call on an instance emits the same event.
  */
-public final class NavigationEventLambda implements Callback {
+public final class NavigationEventLambda implements Function0 {
     /**
      * Fixed at construction; values 0 to 28 select a case and all others reach the default.
      */
@@ -23,145 +23,145 @@ public final class NavigationEventLambda implements Callback {
      * Receives every emitted event; it is not null-checked here, so a null sink throws on the
      * first call rather than at construction.
      */
-    public final EventSink eventSink;
+    public final Function1 eventSink;
 
-    public NavigationEventLambda(int switchCase, EventSink eventSink) {
+    public NavigationEventLambda(int switchCase, Function1 eventSink) {
         this.switchCase = switchCase;
         this.eventSink = eventSink;
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         int switchCaseFlag = this.switchCase;
-        EventSink eventSink = this.eventSink;
+        Function1 eventSink = this.eventSink;
         // Emits the event selected by switchCase.
         switch (switchCaseFlag) {
             // Cases 0 and 1 emit the same boost-power click event.
             case 0: {
-                eventSink.emit(co.dortavio.features.live.boost.main.presentation.power.BoostPowerClicked.INSTANCE);
+                eventSink.invoke(co.dortavio.features.live.boost.main.presentation.power.BoostPowerClicked.INSTANCE);
                 break;
             }
             case 1: {
-                eventSink.emit(co.dortavio.features.live.boost.main.presentation.power.BoostPowerClicked.INSTANCE);
+                eventSink.invoke(co.dortavio.features.live.boost.main.presentation.power.BoostPowerClicked.INSTANCE);
                 break;
             }
             // Emits the fragment-result event of the go-live screen.
             case 2: {
-                eventSink.emit(co.dortavio.features.live.golive.presentation.FragmentResultEvent.INSTANCE);
+                eventSink.invoke(co.dortavio.features.live.golive.presentation.FragmentResultEvent.INSTANCE);
                 break;
             }
             case 3: {
-                eventSink.emit(lens.LensCloseEvent.INSTANCE);
+                eventSink.invoke(lens.LensCloseEvent.INSTANCE);
                 break;
             }
             // Emits lens.AppDispatchers.INSTANCE as the event object, as the name stands.
             case 4: {
-                eventSink.emit(lens.AppDispatchers.INSTANCE);
+                eventSink.invoke(lens.AppDispatchers.INSTANCE);
                 break;
             }
             case 5: {
-                eventSink.emit(lens.BackPressEvent.INSTANCE);
+                eventSink.invoke(lens.BackPressEvent.INSTANCE);
                 break;
             }
             case 6: {
-                eventSink.emit(app.live.coroutine.PermissionsClick.INSTANCE);
+                eventSink.invoke(app.live.coroutine.PermissionsClick.INSTANCE);
                 break;
             }
             case 7: {
-                eventSink.emit(co.dortavio.features.live.golive.presentation.ScreenHidden.INSTANCE);
+                eventSink.invoke(co.dortavio.features.live.golive.presentation.ScreenHidden.INSTANCE);
                 break;
             }
             case 8: {
-                eventSink.emit(co.dortavio.features.live.golive.presentation.DismissEvent.INSTANCE);
+                eventSink.invoke(co.dortavio.features.live.golive.presentation.DismissEvent.INSTANCE);
                 break;
             }
             // Same screen-hidden event as case 7.
             case 9: {
-                eventSink.emit(co.dortavio.features.live.golive.presentation.ScreenHidden.INSTANCE);
+                eventSink.invoke(co.dortavio.features.live.golive.presentation.ScreenHidden.INSTANCE);
                 break;
             }
             case 10: {
-                eventSink.emit(co.dortavio.features.monetization.pack.main.presentation.welrorel.openapp.OpenAppPromoDismissed.INSTANCE);
+                eventSink.invoke(co.dortavio.features.monetization.pack.main.presentation.welrorel.openapp.OpenAppPromoDismissed.INSTANCE);
                 break;
             }
             case 11: {
-                eventSink.emit(co.dortavio.features.monetization.pack.main.presentation.welrorel.openapp.OpenAppPromoAccepted.INSTANCE);
+                eventSink.invoke(co.dortavio.features.monetization.pack.main.presentation.welrorel.openapp.OpenAppPromoAccepted.INSTANCE);
                 break;
             }
             // Same dismissed event as case 10.
             case 12: {
-                eventSink.emit(co.dortavio.features.monetization.pack.main.presentation.welrorel.openapp.OpenAppPromoDismissed.INSTANCE);
+                eventSink.invoke(co.dortavio.features.monetization.pack.main.presentation.welrorel.openapp.OpenAppPromoDismissed.INSTANCE);
                 break;
             }
             case 13: {
-                eventSink.emit(co.dortavio.features.onboarding.main.presentation.ui.signup.socialhandle.SocialHandleSkipped.INSTANCE);
+                eventSink.invoke(co.dortavio.features.onboarding.main.presentation.ui.signup.socialhandle.SocialHandleSkipped.INSTANCE);
                 break;
             }
             case 14: {
-                eventSink.emit(co.dortavio.features.onboarding.main.presentation.ui.signup.socialhandle.SocialHandleSubmitted.INSTANCE);
+                eventSink.invoke(co.dortavio.features.onboarding.main.presentation.ui.signup.socialhandle.SocialHandleSubmitted.INSTANCE);
                 break;
             }
             case 15: {
-                eventSink.emit(co.dortavio.features.softid.presentation.retry.RetryDismissed.INSTANCE);
+                eventSink.invoke(co.dortavio.features.softid.presentation.retry.RetryDismissed.INSTANCE);
                 break;
             }
             case 16: {
-                eventSink.emit(co.dortavio.features.softid.presentation.retry.RetryRequested.INSTANCE);
+                eventSink.invoke(co.dortavio.features.softid.presentation.retry.RetryRequested.INSTANCE);
                 break;
             }
             case 17: {
-                eventSink.emit(co.dortavio.features.thirdparty.main.presentation.reveal.RevealDismissed.INSTANCE);
+                eventSink.invoke(co.dortavio.features.thirdparty.main.presentation.reveal.RevealDismissed.INSTANCE);
                 break;
             }
             // Same reveal-dismissed event as case 17.
             case 18: {
-                eventSink.emit(co.dortavio.features.thirdparty.main.presentation.reveal.RevealDismissed.INSTANCE);
+                eventSink.invoke(co.dortavio.features.thirdparty.main.presentation.reveal.RevealDismissed.INSTANCE);
                 break;
             }
             case 19: {
-                eventSink.emit(co.dortavio.features.thirdparty.main.presentation.reveal.RevealConfirmed.INSTANCE);
+                eventSink.invoke(co.dortavio.features.thirdparty.main.presentation.reveal.RevealConfirmed.INSTANCE);
                 break;
             }
             case 20: {
-                eventSink.emit(co.dortavio.features.thirdparty.main.presentation.reveal.RevealClosed.INSTANCE);
+                eventSink.invoke(co.dortavio.features.thirdparty.main.presentation.reveal.RevealClosed.INSTANCE);
                 break;
             }
             case 21: {
-                eventSink.emit(co.dortavio.features.blast.common.presentation.presentation.BlastDismissed.INSTANCE);
+                eventSink.invoke(co.dortavio.features.blast.common.presentation.presentation.BlastDismissed.INSTANCE);
                 break;
             }
             case 22: {
-                eventSink.emit(co.dortavio.features.blast.common.presentation.presentation.BlastConfirmed.INSTANCE);
+                eventSink.invoke(co.dortavio.features.blast.common.presentation.presentation.BlastConfirmed.INSTANCE);
                 break;
             }
             case 23: {
-                eventSink.emit(co.dortavio.features.blast.common.presentation.presentation.BlastSkipped.INSTANCE);
+                eventSink.invoke(co.dortavio.features.blast.common.presentation.presentation.BlastSkipped.INSTANCE);
                 break;
             }
             case 24: {
-                eventSink.emit(co.dortavio.features.blast.common.presentation.presentation.BlastUpgradeClicked.INSTANCE);
+                eventSink.invoke(co.dortavio.features.blast.common.presentation.presentation.BlastUpgradeClicked.INSTANCE);
                 break;
             }
             case 25: {
-                eventSink.emit(co.dortavio.features.blast.common.presentation.presentation.BlastRetryClicked.INSTANCE);
+                eventSink.invoke(co.dortavio.features.blast.common.presentation.presentation.BlastRetryClicked.INSTANCE);
                 break;
             }
             // Same blast-dismissed event as case 21.
             case 26: {
-                eventSink.emit(co.dortavio.features.blast.common.presentation.presentation.BlastDismissed.INSTANCE);
+                eventSink.invoke(co.dortavio.features.blast.common.presentation.presentation.BlastDismissed.INSTANCE);
                 break;
             }
             case 27: {
-                eventSink.emit(co.dortavio.features.home.livefeed.presentation.feed.ModerateMessageClick.INSTANCE);
+                eventSink.invoke(co.dortavio.features.home.livefeed.presentation.feed.ModerateMessageClick.INSTANCE);
                 break;
             }
             case 28: {
-                eventSink.emit(co.dortavio.features.home.livefeed.presentation.feed.ModerationAction.INSTANCE);
+                eventSink.invoke(co.dortavio.features.home.livefeed.presentation.feed.ModerationAction.INSTANCE);
                 break;
             }
             // Reached by any selector above 28 or below 0.
             default: {
-                eventSink.emit(co.dortavio.features.home.livefeed.presentation.feed.KickButtonClick.INSTANCE);
+                eventSink.invoke(co.dortavio.features.home.livefeed.presentation.feed.KickButtonClick.INSTANCE);
                 break;
             }
         }

@@ -10,18 +10,15 @@ package app.presentation;
 import co.dortavio.features.live.boost.main.presentation.power.HeaderUiState;
 import co.dortavio.yellowapp.R;
 
-import app.chat.send.ModifierCompanion;
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import java.util.Collections;
 import java.util.List;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import compose.ComposerImpl;
-import compose.ComposerCompanion;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import graphics.Placeable;
 
@@ -69,13 +66,13 @@ public final class PowerBoostContentLambda implements Function2 {
                 // true and key 1.
                 boolean z = (intValue & 3) != 2 ? true : falseValue;
                 int key = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRun(key, z)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, key)) {
                     int defaultValue = DrawDefaults.defaultValue;
                     Placeable placeable = graphics.ImageConversions.convert(IconResource.load(R.drawable.ic_boost_new_red_22dp, 6, composerImpl), composerImpl);
                     boolean changed = composerImpl.changed(placeable);
                     Object value = composerImpl.rememberedValue();
-                    compose.ComposeKey composeKey = ComposerCompanion.NO_VALUE;
+                    compose.ComposeKey composeKey = Composer.Companion.getEmpty();
                     // The list is rebuilt only when the image changed or nothing was remembered yet.
                     if (changed || value == composeKey) {
                         value = Collections.singletonList(placeable);
@@ -93,7 +90,7 @@ public final class PowerBoostContentLambda implements Function2 {
                     particles.ParticleScale particleScale = new particles.ParticleScale(0.7f, 1.0f);
                     // The enabled flag is passed into the particle modifier, and the result is
                     // padded by the regular spacing.
-                    Modifier2 modifier = layout.LayoutModifiers.padded(ParticleModifiers.particleEffect(ModifierCompanion.INSTANCE, list, particleEmitter, particleSpawner, particleShape, -1.0E-4f, linearMotion, rangeValue, particleScale, 1000.0f, null, this.enabled, composerImpl, 918556096, 6, 1056), dimens.Spacing.regular);
+                    Modifier modifier = layout.LayoutModifiers.padded(ParticleModifiers.particleEffect(Modifier.Companion, list, particleEmitter, particleSpawner, particleShape, -1.0E-4f, linearMotion, rangeValue, particleScale, 1000.0f, null, this.enabled, composerImpl, 918556096, 6, 1056), dimens.Spacing.regular);
                     int boostCount = state.boostCount;
                     boosttime.RemainingTime boostRemainingTime = state.boostRemainingTime;
                     // A missing remaining time stays null; otherwise its first and second parts
@@ -106,9 +103,9 @@ public final class PowerBoostContentLambda implements Function2 {
                         callback = new monetization.pack.navigation.ArgumentProvider(25);
                         composerImpl.updateRememberedValue(callback);
                     }
-                    turbo.TurboCounter.show(boostCount, turboRemainingTime, (Callback) callback, modifier, composerImpl, 384);
+                    turbo.TurboCounter.show(boostCount, turboRemainingTime, (Function0) callback, modifier, composerImpl, 384);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -117,13 +114,13 @@ public final class PowerBoostContentLambda implements Function2 {
                 int intValue2 = (Integer) o1;
                 boolean z2 = (intValue2 & 3) != 2;
                 int key2 = intValue2 & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldRun(key2, z2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(z2, key2)) {
                     // A new instance with switchCase 0 and the same enabled flag and state
                     // supplies the themed content.
                     AppTheme.apply(ComposableFactory.create(420435578, new PowerBoostContentLambda(this.enabled, state, 0), composerImpl2), composerImpl2, 6);
                 } else {
-                    composerImpl2.skipGroup();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return unit;
             }

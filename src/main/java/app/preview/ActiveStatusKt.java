@@ -7,11 +7,10 @@ import app.lambda.SwitchLambda;
 import app.dispatch7.Arrangement;
 import app.dispatch7.ChatViewModel2;
 import app.dispatch7.Columns;
-import app.dispatch7.Horizontal;
 import app.dispatch7.LayoutModifiers;
-import app.dispatch7.Row;
+import androidx.compose.foundation.layout.RowKt;
 import app.dispatch7.Row2;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.measure.MeasurePolicy;
 
@@ -22,10 +21,9 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ze_2;
 
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.ComposedModifier;
-import modifier.EmptyModifier;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.VerticalAlignment;
 
 import attestation2.ConstantProvider;
@@ -34,7 +32,7 @@ import app.image2.AsyncImageItem;
 import app.image2.ImageStateHolder;
 
 import app.drawing.Brush2;
-import app.drawing.ColorKt;
+import androidx.compose.ui.graphics.Color;
 import app.drawing.ShapeColor;
 
 import ui.painter.Painter;
@@ -53,11 +51,10 @@ import app.colors.StatusColors;
 import app.dimens.Dimens;
 
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.CompositionLocal;
-import app.sync3.ProvidableCompositionLocal;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync3.Updater;
 
 import ui.shape.corner.CornerSizes;
@@ -66,14 +63,14 @@ import app.ui9.TextLogger;
 
 import app.theme.Theme;
 
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.brush.BrushFactory;
 
 import ui.layout.node.NodeSetters;
 
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.state.ComposableLambdaFactory;
 import util.state.CompositionLocalMap;
 
@@ -89,29 +86,29 @@ import app.slots.TextSlotLambda;
 
 public abstract class ActiveStatusKt {
 
-    public static final ComposableLambda gradientLambda;
-    public static final ComposableLambda activeRecentlyLambda;
-    public static final ComposableLambda titleLambda;
-    public static final ComposableLambda emptyStateLambda;
-    public static final ComposableLambda dividerLambda;
+    public static final ComposableLambdaImpl gradientLambda;
+    public static final ComposableLambdaImpl activeRecentlyLambda;
+    public static final ComposableLambdaImpl titleLambda;
+    public static final ComposableLambdaImpl emptyStateLambda;
+    public static final ComposableLambdaImpl dividerLambda;
 
     static {
         // Built once at class load and shared by every call. StatusContent falls back to these
         // five when a slot's default bit is set.
         SwitchLambda lambda1 = new SwitchLambda(27);
-        gradientLambda = new ComposableLambda(lambda1, false, -2000418374);
+        gradientLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2000418374, false, lambda1);
 
         SwitchLambda lambda2 = new SwitchLambda(28);
-        activeRecentlyLambda = new ComposableLambda(lambda2, false, 1944193056);
+        activeRecentlyLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1944193056, false, lambda2);
 
         SwitchLambda lambda3 = new SwitchLambda(29);
-        titleLambda = new ComposableLambda(lambda3, false, -994919611);
+        titleLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-994919611, false, lambda3);
 
         PreviewComposableLambda lambda4 = new PreviewComposableLambda(0);
-        emptyStateLambda = new ComposableLambda(lambda4, false, 911342228);
+        emptyStateLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(911342228, false, lambda4);
 
         PreviewComposableLambda lambda5 = new PreviewComposableLambda(1);
-        dividerLambda = new ComposableLambda(lambda5, false, -587787553);
+        dividerLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-587787553, false, lambda5);
     }
 
     /**
@@ -141,15 +138,15 @@ public abstract class ActiveStatusKt {
 
             // EMPTY marks a slot with no remembered value yet, so the brush is built only on first
             // composition.
-            if (modifier2 == ComposerEmpty.EMPTY) {
-                ColorKt[] colors = new ColorKt[2];
-                long baseColor = ColorKt.baseColor;
+            if (modifier2 == Composer.Companion.getEmpty()) {
+                Color[] colors = new Color[2];
+                long baseColor = Color.baseColor;
                 // Stops go from fully transparent to 20% alpha of baseColor.
                 // ReversedGradientBackground uses the opposite order.
-                long transparent = ColorKt.copy(baseColor, 0.0f);
-                colors[0] = new ColorKt(transparent);
-                long translucent = ColorKt.copy(baseColor, 0.2f);
-                colors[1] = new ColorKt(translucent);
+                long transparent = Color.copy(baseColor, 0.0f);
+                colors[0] = new Color(transparent);
+                long translucent = Color.copy(baseColor, 0.2f);
+                colors[1] = new Color(translucent);
                 modifier2 = BrushFactory.verticalGradient(CollectionSizeUtil.listOf(colors), 0.0f, 0.0f, 14);
                 composeUtils.updateRememberedValue(modifier2);
             }
@@ -159,18 +156,18 @@ public abstract class ActiveStatusKt {
             composeUtils.skipToGroupEnd();
         }
 
-        ScopeUpdate endRestartGroup = composeUtils.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composeUtils.endRestartGroup();
 
         // A null scope means there is nothing to restart. Otherwise the block re-runs this
         // composable with the same modifier and the caller's original changed word.
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeBlock(modifier, changed, 2);
+            endRestartGroup.updateScope(new ComposeBlock(modifier, changed, 2));
         }
     }
 
     /**
      * A row with a status dot and the "active recently" label. The modifier is replaced by
-     * EmptyModifier whenever defaults are computed.
+     * Modifier whenever defaults are computed.
      */
     public static final void ActiveRecentlyLabel(Modifier modifier, Composer composer, int changed) {
         ComposeUtils composeUtils = (ComposeUtils) composer;
@@ -180,7 +177,7 @@ public abstract class ActiveStatusKt {
 
         if (composeUtils.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             composeUtils.startDefaults();
-            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier companion = Modifier.Companion;
 
             if ((changed & 1) != 0 && !composeUtils.isDefaultsInvalid()) {
                 composeUtils.skipToGroupEnd();
@@ -192,10 +189,10 @@ public abstract class ActiveStatusKt {
 
             composeUtils.endDefaults();
 
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            Horizontal start = Arrangement.start;
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            androidx.compose.foundation.layout.Arrangement start = Arrangement.INSTANCE.getStart();
             // Items in the row are spaced by spaceSmall and centred vertically.
-            Row2 rowMeasurePolicy = Row.rowMeasurePolicy(Arrangement.spacedBy(Dimens.spaceSmall), centerVertically, composeUtils, 48);
+            Row2 rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(Dimens.spaceSmall), centerVertically, composeUtils, 48);
             // The compound key hash is folded to an int for the node's key setter.
             int compoundKeyHash = Long.hashCode(composeUtils.compoundKeyHash);
             CompositionLocalMap localMap = composeUtils.getCurrentCompositionLocalMap();
@@ -222,7 +219,7 @@ public abstract class ActiveStatusKt {
             int themeInit = Theme.INIT;
             // A size-10 dot in the active status colour with default corners. It precedes the
             // label text.
-            ChatViewModel2.Box(Padding.background(Sizes.size(companion, 10), StatusColors.active, CornerSizes.defaultCorners), composeUtils, 0);
+            ChatViewModel2.Box(Padding.background(SizeKt.size(companion, 10), StatusColors.active, CornerSizes.defaultCorners), composeUtils, 0);
 
             TextLogger.renderText(i0_2.e(composeUtils, R.string.common_active_recently), companion, 0L, 0L, null, null, 2, false, 0, 1, null, composeUtils, 806879232, 0, 3516);
 
@@ -233,10 +230,10 @@ public abstract class ActiveStatusKt {
             modifier1 = modifier;
         }
 
-        ScopeUpdate endRestartGroup = composeUtils.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composeUtils.endRestartGroup();
 
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeBlock(modifier1, changed, 4);
+            endRestartGroup.updateScope(new ComposeBlock(modifier1, changed, 4));
         }
     }
 
@@ -253,11 +250,11 @@ public abstract class ActiveStatusKt {
         } else {
             composeUtils.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composeUtils.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composeUtils.endRestartGroup();
         if (scopeUpdateEndRestartGroup == null) {
             return;
         }
-        scopeUpdateEndRestartGroup.block = new PreviewComposableLambda(changed, 2);
+        scopeUpdateEndRestartGroup.updateScope(new PreviewComposableLambda(changed, 2));
     }
 
     /**
@@ -273,13 +270,13 @@ public abstract class ActiveStatusKt {
             int dirty;
             if ((changed & 1) != 0 && !composeUtils.isDefaultsInvalid()) {
                 composeUtils.skipToGroupEnd();
-                // modifier bits are cleared because the EmptyModifier default is what reaches
+                // modifier bits are cleared because the Modifier default is what reaches
                 // renderText, not the argument.
                 dirty = i & ~0x70;
                 modifier2 = modifier;
             } else {
                 int themeInit = Theme.INIT;
-                EmptyModifier companion = EmptyModifier.INSTANCE;
+                Modifier companion = Modifier.Companion;
                 dirty = i & ~0x70;
                 modifier2 = companion;
             }
@@ -289,15 +286,15 @@ public abstract class ActiveStatusKt {
             composeUtils.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composeUtils.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composeUtils.endRestartGroup();
         if (scopeUpdateEndRestartGroup == null) {
             return;
         }
-        scopeUpdateEndRestartGroup.block = new ActionDispatcher(changed, 1, modifier2, str);
+        scopeUpdateEndRestartGroup.updateScope(new ActionDispatcher(changed, 1, modifier2, str));
     }
 
     /**
-     * Renders str. Bit 2 of defaults selects EmptyModifier as the modifier.
+     * Renders str. Bit 2 of defaults selects Modifier as the modifier.
      */
     public static final void StatusText(int changed, int defaults, Modifier modifier, String str, Composer composer) {
         ComposeUtils composeUtils = (ComposeUtils) composer;
@@ -329,16 +326,16 @@ public abstract class ActiveStatusKt {
             } else if ((defaults & 2) != 0) {
                 int themeInit = Theme.INIT;
                 dirtyAll &= ~0x70;
-                modifier1 = EmptyModifier.INSTANCE;
+                modifier1 = Modifier.Companion;
             }
             composeUtils.endDefaults();
             TextLogger.renderText(str, modifier1, 0L, 0L, null, null, 2, false, 0, 1, null, composeUtils, dirtyAll & 0xe | 0x30180000 | dirtyAll & 0x70, 0, 3516);
         } else {
             composeUtils.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composeUtils.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composeUtils.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new TextRestartLambda(str, modifier1, changed, defaults, 1, false);
+            scopeUpdateEndRestartGroup.updateScope(new TextRestartLambda(str, modifier1, changed, defaults, 1, false));
         }
     }
 
@@ -355,19 +352,19 @@ public abstract class ActiveStatusKt {
                 composeUtils.skipToGroupEnd();
             } else {
                 int themeInit = Theme.INIT;
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             composeUtils.endDefaults();
             // A bar of height 12 at alpha 0.6, padded by spaceSmall and filled with
             // neutral.primary in the small theme shape.
-            ChatViewModel2.Box(Padding.background(Sizes.height(LayoutModifiers.padding(Sizes.alpha(modifier, 0.6f), 0.0f, Dimens.spaceSmall, 1), 12), ((Colors) composeUtils.consume(PackThemeLocal.colorsLocal)).neutral.primary,
+            ChatViewModel2.Box(Padding.background(SizeKt.height(LayoutModifiers.padding(SizeKt.alpha(modifier, 0.6f), 0.0f, Dimens.spaceSmall, 1), 12), ((Colors) composeUtils.consume(PackThemeLocal.colorsLocal)).neutral.primary,
                     ((PackTheme) composeUtils.consume(PackThemeLocal.themeValues)).shapeSmall), composeUtils, 0);
         } else {
             composeUtils.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composeUtils.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composeUtils.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ComposeBlock(modifier, changed, 1);
+            scopeUpdateEndRestartGroup.updateScope(new ComposeBlock(modifier, changed, 1));
         }
     }
 
@@ -392,13 +389,13 @@ public abstract class ActiveStatusKt {
             // Same caching as GradientBackground, with the two colour stops swapped.
             Object cacheValue = composeUtils.rememberedValue();
 
-            if (cacheValue == ComposerEmpty.EMPTY) {
-                ColorKt[] colors = new ColorKt[2];
-                long baseColor = ColorKt.baseColor;
-                long translucent = ColorKt.copy(baseColor, 0.2f);
-                colors[0] = new ColorKt(translucent);
-                long transparent = ColorKt.copy(baseColor, 0.0f);
-                colors[1] = new ColorKt(transparent);
+            if (cacheValue == Composer.Companion.getEmpty()) {
+                Color[] colors = new Color[2];
+                long baseColor = Color.baseColor;
+                long translucent = Color.copy(baseColor, 0.2f);
+                colors[0] = new Color(translucent);
+                long transparent = Color.copy(baseColor, 0.0f);
+                colors[1] = new Color(transparent);
                 cacheValue = BrushFactory.verticalGradient(CollectionSizeUtil.listOf(colors), 0.0f, 0.0f, 14);
 
                 composeUtils.updateRememberedValue(cacheValue);
@@ -409,9 +406,9 @@ public abstract class ActiveStatusKt {
             composeUtils.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdateEndRestartGroup = composeUtils.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composeUtils.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ComposeBlock(modifier, changed, 3);
+            scopeUpdateEndRestartGroup.updateScope(new ComposeBlock(modifier, changed, 3));
         }
     }
 
@@ -531,9 +528,9 @@ public abstract class ActiveStatusKt {
                 if ((defaults & 2) != 0) {
                     int themeInit = Theme.INIT;
                     dirtyLow &= ~0x70;
-                    modifier1 = EmptyModifier.INSTANCE;
+                    modifier1 = Modifier.Companion;
                 }
-                borderColor = ColorKt.unspecified;
+                borderColor = Color.unspecified;
                 imageState1 = ze_2.b(composeUtils);
                 passDirty = dirtyLow & ~0x1c00;
                 if (titleDefault != 0) {
@@ -583,14 +580,14 @@ public abstract class ActiveStatusKt {
             placeholder1 = placeholder;
             imageState1 = imageState;
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composeUtils.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composeUtils.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // The restart block re-enters with the caller's original changed, changed1 and
             // defaults words, not the computed dirty bits. Defaults are therefore resolved again
             // on restart.
-            scopeUpdateEndRestartGroup.block = new StatusCardRestartLambda(item, modifier1, borderColor, imageState1, title1, subtitle1,
+            scopeUpdateEndRestartGroup.updateScope(new StatusCardRestartLambda(item, modifier1, borderColor, imageState1, title1, subtitle1,
                     secondSlotFlag, fifthSlotFlag, firstSlotFlag, showBottomShade, contentParams1, contentState1, aspectRatio,
-                    placeholder1, fallback1, onClick1, changed, changed1, defaults);
+                    placeholder1, fallback1, onClick1, changed, changed1, defaults));
         }
     }
 
@@ -809,11 +806,11 @@ public abstract class ActiveStatusKt {
                 if ((defaults & 2) != 0) {
                     int themeInit = Theme.INIT;
                     dirtyLow &= ~0x70;
-                    modifier1 = EmptyModifier.INSTANCE;
+                    modifier1 = Modifier.Companion;
                 }
 
                 if (colorDefault != 0) {
-                    borderColor = ColorKt.unspecified;
+                    borderColor = Color.unspecified;
                 }
 
                 if ((defaults & 8) != 0) {
@@ -876,7 +873,7 @@ public abstract class ActiveStatusKt {
             }
 
             composeUtils.endDefaults();
-            ComposableLambda slots = ComposableLambdaFactory.rememberComposableLambda(1502801277,
+            ComposableLambdaImpl slots = ComposableLambdaFactory.rememberComposableLambda(1502801277,
                     new StatusSlotsLambda(fourthSlotFinal = fourthSlotValue, contentState1 = contentStateValue, contentParams1, secondSlotFinal = secondSlot1, firstSlotFinal = firstSlot1, fifthSlotFinal = fifthSlot1, thirdSlotFinal = thirdSlot1), composeUtils);
             int shiftedHigh = dirtyHigh << 9;
             // Change bits are moved into StatusDetails' parameter order. Slots 0–3 (item,
@@ -905,10 +902,10 @@ public abstract class ActiveStatusKt {
             fallback1 = fallback;
         }
 
-        ScopeUpdate scopeUpdateEndRestartGroup = composeUtils.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composeUtils.endRestartGroup();
 
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ScreenCallbackLambda(item, modifier1, borderColor, imageState1, firstSlotFinal, secondSlotFinal, thirdSlotFinal, fourthSlotFinal, fifthSlotFinal, showTopShade, showBottomShade1, contentParams1, contentState1, aspectRatio, placeholder1, fallback1, onClick1, changed, changed1, defaults);
+            scopeUpdateEndRestartGroup.updateScope(new ScreenCallbackLambda(item, modifier1, borderColor, imageState1, firstSlotFinal, secondSlotFinal, thirdSlotFinal, fourthSlotFinal, fifthSlotFinal, showTopShade, showBottomShade1, contentParams1, contentState1, aspectRatio, placeholder1, fallback1, onClick1, changed, changed1, defaults));
         }
     }
 
@@ -916,7 +913,7 @@ public abstract class ActiveStatusKt {
      * Draws the clipped, bordered image box, adds the optional top and bottom shades, and then
      * places the slot content on top.
      */
-    public static final void StatusDetails(AsyncImageItem item, Modifier modifier, long borderColor, ImageStateHolder imageState, boolean showTopShade, boolean showBottomShade, float aspectRatio, Painter placeholder, Painter fallback, Function0 onClick, ComposableLambda content, Composer composer, int changed, int changed1) {
+    public static final void StatusDetails(AsyncImageItem item, Modifier modifier, long borderColor, ImageStateHolder imageState, boolean showTopShade, boolean showBottomShade, float aspectRatio, Painter placeholder, Painter fallback, Function0 onClick, ComposableLambdaImpl content, Composer composer, int changed, int changed1) {
         ComposeUtils composeUtils = (ComposeUtils) composer;
         composeUtils.startRestartGroup(569401201);
         int dirty;
@@ -1011,7 +1008,7 @@ public abstract class ActiveStatusKt {
                 if (onClick == null) {
                     composeUtils.startReplaceableGroup(-2068216640);
                     Object remembered = composeUtils.rememberedValue();
-                    if (remembered == ComposerEmpty.EMPTY) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new ConstantProvider(3);
                         composeUtils.updateRememberedValue(remembered);
                     }
@@ -1028,7 +1025,7 @@ public abstract class ActiveStatusKt {
 
             composeUtils.endGroup(false);
 
-            MeasurePolicy measurePolicyBoxMeasurePolicy = ChatViewModel2.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy measurePolicyBoxMeasurePolicy = ChatViewModel2.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 
             int compoundKeyHash = Long.hashCode(composeUtils.compoundKeyHash);
             CompositionLocalMap localMap = composeUtils.getCurrentCompositionLocalMap();
@@ -1049,8 +1046,8 @@ public abstract class ActiveStatusKt {
             Updater.set(materialized, composeUtils, NodeSetters.setModifier);
 
             int themeInit = Theme.INIT;
-            EmptyModifier modifier4 = EmptyModifier.INSTANCE;
-            Modifier fillElement = Sizes.fillElement(modifier4, 1.0f);
+            Modifier modifier4 = Modifier.Companion;
+            Modifier fillElement = SizeKt.fillElement(modifier4, 1.0f);
             int shifted = dirty >> 12;
 
             // Bits are remapped for the image call. item stays at 0xe. imageState's 0x1c00 moves
@@ -1063,7 +1060,7 @@ public abstract class ActiveStatusKt {
             // closes exactly one.
             if (showTopShade) {
                 composeUtils.startReplaceableGroup(-1251664884);
-                ReversedGradientBackground(Sizes.fade(Sizes.alpha(modifier4, 1.0f), 0.4f), composeUtils, 0);
+                ReversedGradientBackground(SizeKt.fade(SizeKt.alpha(modifier4, 1.0f), 0.4f), composeUtils, 0);
             } else {
                 composeUtils.startReplaceableGroup(-1258825109);
             }
@@ -1076,7 +1073,7 @@ public abstract class ActiveStatusKt {
             // hidden.
             if (showBottomShade) {
                 composeUtils.startReplaceableGroup(-1251513728);
-                GradientBackground(Sizes.fade(Sizes.alpha(boxScope.align(modifier4, Alignments.center), 1.0f), 0.4f), composeUtils, 0);
+                GradientBackground(SizeKt.fade(SizeKt.alpha(boxScope.align(modifier4, Alignment.Companion.getCenter()), 1.0f), 0.4f), composeUtils, 0);
             }
             else {
                 composeUtils.startReplaceableGroup(-1258825109);
@@ -1093,10 +1090,10 @@ public abstract class ActiveStatusKt {
             composeUtils.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdateEndRestartGroup = composeUtils.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composeUtils.endRestartGroup();
 
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ContentLambda(item, modifier, borderColor, imageState, showTopShade, showBottomShade, aspectRatio, placeholder, fallback, onClick, content, changed, changed1);
+            scopeUpdateEndRestartGroup.updateScope(new ContentLambda(item, modifier, borderColor, imageState, showTopShade, showBottomShade, aspectRatio, placeholder, fallback, onClick, content, changed, changed1));
         }
     }
 }

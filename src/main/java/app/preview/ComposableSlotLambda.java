@@ -26,7 +26,7 @@ import fields.FieldController;
 
 import app.forgotpassword.ForgotPasswordComposables;
 
-import foundation.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import foundation.BoxContentScope;
 import modifier.BoxLayout;
 import foundation.ColumnLayout;
@@ -38,17 +38,16 @@ import foundation.RowMeasurePolicy;
 import foundation.StepScope;
 import foundation.WeightModifier;
 
-import function.Function0;
-import function.Function1;
-import function.Function2;
-import function.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import helpers.NodeHashHelper;
 
 import modifier.AlignmentValue;
-import modifier.Alignments;
-import modifier.Modifier;
-import modifier.ModifierMaterializer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierRoot;
 
 import node.NodeSetter;
@@ -60,7 +59,7 @@ import app.ui.scroll.SignupPhotoScreens;
 import provision.ProvidedValue;
 
 import app.sync3.ComposeUtils;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.ProvidableLocal;
 
 import app.util.SignupComposables;
@@ -156,17 +155,17 @@ public final class ComposableSlotLambda implements Function3 {
                     // composer and record 4 for changed or 2 for unchanged. Later checks then
                     // always see one of the two.
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl) composerArg).changed(boxScope) ? 4 : 2;
+                        changed |= ((Composer) composerArg).changed(boxScope) ? 4 : 2;
                     }
                     // Rendering is skipped only when bits 16 and 2 are set and bit 1 is clear, so
                     // the masked value is exactly 18. For example, changed 18 skips, while 20
                     // (scope changed) and 19 (bit 1 set) both render.
                     boolean shouldRender = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int designMarker = DesignSystem.marker;
-                        AlignmentValue topStart = Alignments.topStart;
+                        AlignmentValue topStart = Alignment.Companion.getTopStart();
                         ModifierRoot root = ModifierRoot.instance;
                         // The row and the corner box use the same padding. The row is pinned
                         // top-start and the corner box top-end of the outer box scope.
@@ -175,17 +174,17 @@ public final class ComposableSlotLambda implements Function3 {
                         Modifier rowModifier = Padding.padding(alignedModifier, padding);
 
                         // Row node
-                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.top, composer, 0);
-                        int rowHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap rowLocals = composer.currentLocalMap();
-                        Modifier rowMaterialized = ModifierMaterializer.materialize(rowModifier, composer);
+                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                         Function0 nodeFactory = UiNodeSetters.constructor;
                         // Every node below follows the same order: start a reusable node, create
                         // it on insertion or reuse the existing one, then set measure policy,
                         // locals, key hash and modifier. Each start is closed by exactly one
                         // end(true), so moving an end changes which children belong to which node.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -210,12 +209,12 @@ public final class ComposableSlotLambda implements Function3 {
                         // the column is the only weighted child of the row, so it shares the row
                         // with the unweighted side box.
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-                        int columnHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap columnLocals = composer.currentLocalMap();
-                        Modifier columnMaterialized = ModifierMaterializer.materialize(weight, composer);
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weight);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -230,11 +229,11 @@ public final class ComposableSlotLambda implements Function3 {
 
                         // Box inside the column
                         MeasurePolicy innerBoxPolicy = BoxLayout.measurePolicy(topStart, false);
-                        int innerBoxHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap innerBoxLocals = composer.currentLocalMap();
-                        Modifier innerBoxMaterialized = ModifierMaterializer.materialize(root, composer);
+                        int innerBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap innerBoxLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier innerBoxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, root);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -255,21 +254,21 @@ public final class ComposableSlotLambda implements Function3 {
                         ComposeUtils.provideAll(upperValues, boxSlot, composer, 8);
                         // Closes the inner box, so belowSlot below is placed in the column after
                         // the box rather than inside it.
-                        composer.end(true);
+                        composer.endNode();
                         lowerValues[0] = styleLocal.provides(styles.secondary);
                         lowerValues[1] = LocalProviders.provideValue(params.secondary, colorLocal);
                         ComposeUtils.provideAll(lowerValues, belowSlot, composer, 8);
                         // Closes the weighted column; the side box that follows is the row's
                         // second child.
-                        composer.end(true);
+                        composer.endNode();
 
                         // Side box in the row
                         MeasurePolicy sideBoxPolicy = BoxLayout.measurePolicy(topStart, false);
-                        int sideBoxHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap sideBoxLocals = composer.currentLocalMap();
-                        Modifier sideBoxMaterialized = ModifierMaterializer.materialize(root, composer);
+                        int sideBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap sideBoxLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier sideBoxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, root);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -279,19 +278,19 @@ public final class ComposableSlotLambda implements Function3 {
                         NodeHashHelper.updateKeyHash(sideBoxHash, composer, setKeyHash, composer, applyKeyHash);
                         ComposeUtils.set(sideBoxMaterialized, composer, setModifier);
                         sideSlot.invoke(composer, zero);
-                        composer.end(true);
+                        composer.endNode();
                         // The second end closes the row. The corner box must start after it so
                         // that it sits in the outer box scope and not in the row.
-                        composer.end(true);
+                        composer.endNode();
 
                         // Corner box aligned inside the outer scope
-                        Modifier cornerModifier = Padding.padding(boxScope.align(root, Alignments.topEnd), padding);
+                        Modifier cornerModifier = Padding.padding(boxScope.align(root, Alignment.Companion.getTopEnd()), padding);
                         MeasurePolicy cornerBoxPolicy = BoxLayout.measurePolicy(topStart, false);
-                        int cornerBoxHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap cornerBoxLocals = composer.currentLocalMap();
-                        Modifier cornerBoxMaterialized = ModifierMaterializer.materialize(cornerModifier, composer);
+                        int cornerBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap cornerBoxLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier cornerBoxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cornerModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -302,7 +301,7 @@ public final class ComposableSlotLambda implements Function3 {
                         ComposeUtils.set(cornerBoxMaterialized, composer, setModifier);
                         ComposeUtils.provideAll(new ProvidedValue[]{styleLocal.provides(styles.tertiary),
                                 LocalProviders.provideValue(params.tertiary, colorLocal)}, cornerSlot, composer, 8);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -321,14 +320,14 @@ public final class ComposableSlotLambda implements Function3 {
                     StepScope scope = (StepScope) scopeArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl) composerArg).changed(scope) ? 4 : 2;
+                        changed |= ((Composer) composerArg).changed(scope) ? 4 : 2;
                     }
                     boolean shouldRender = (changed & 0x13) != 18 ? true : skipFlag;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // When rendering, only bits 2, 4 and 8 of changed are passed on (mask 0xe);
                     // bits 1 and 16 are dropped.
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         SignupPhotoScreens.PhotoStep(scope, photoState, signupState, firstCallback, secondCallback,
                                 firstAction, secondAction, onEvent, composer, changed & 0xe);
                     } else {
@@ -348,12 +347,12 @@ public final class ComposableSlotLambda implements Function3 {
                     StepScope scope = (StepScope) scopeArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl) composerArg).changed(scope) ? 4 : 2;
+                        changed |= ((Composer) composerArg).changed(scope) ? 4 : 2;
                     }
                     boolean shouldRender = (changed & 0x13) == 18 ? false : trueFlag;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         // A null tags state renders nothing.
                         if (tagsState != null) {
                             WelreLiaFilter filter = tagsState.filter;
@@ -364,7 +363,7 @@ public final class ComposableSlotLambda implements Function3 {
                                 composer.startReplaceGroup(-121008270);
                                 WelreLiaScreenKt.AllTags(scope, (WelreLiaAll) filter, signupState, firstCallback,
                                         firstAction, secondAction, onEvent, secondCallback, composer, changed & 0xe);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 // Any filter other than All or ByCategory throws the value
                                 // returned by ClassCastFailure.endAndFail, which is given the
@@ -377,7 +376,7 @@ public final class ComposableSlotLambda implements Function3 {
                                 // AllTags, which gets the scope and bits 2, 4 and 8.
                                 WelreLiaScreenKt.TagsByCategory((WelreLiaByCategory) filter, signupState,
                                         secondCallback, firstCallback, firstAction, onEvent, composer, 0);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                         }
                     } else {
@@ -401,8 +400,8 @@ public final class ComposableSlotLambda implements Function3 {
                     // value.
                     boolean shouldRender = (changed & 0x11) != 16 ? true : falseFlag;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         ForgotPasswordComposables.ForgotPasswordContent(firstField, secondField, forgotPasswordState,
                                 firstCallback, secondCallback, thirdCallback, onEvent, composer, 0);
                     } else {
@@ -423,12 +422,12 @@ public final class ComposableSlotLambda implements Function3 {
                     FormScope scope = (FormScope) scopeArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl) composerArg).changed(scope) ? 4 : 2;
+                        changed |= ((Composer) composerArg).changed(scope) ? 4 : 2;
                     }
                     boolean shouldRender = (changed & 0x13) != 18 ? true : falseFlag;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         SignupComposables.SignupContent(scope, signupState, action, firstCallback, secondCallback,
                                 thirdCallback, fourthCallback, onEvent, composer, changed & 0xe);
                     } else {

@@ -29,10 +29,10 @@ import design.DesignSystem;
 
 import foundation.Padding;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorMath;
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 
 import java.util.Collections;
 import java.util.List;
@@ -50,9 +50,7 @@ import painting.Particles;
 import app.userinfo.Platform;
 
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import app.ui.viewmodel.SoftIdLandingScreenKt;
 
@@ -123,12 +121,12 @@ public final class ComposableSwitchLambda implements Function2 {
                     // changed 2 skips, while 0, 1 and 3 render.
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         if (flag) {
                             composer.startReplaceGroup(-167362908);
                             ActiveStatusKt.FadedContainer(null, composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-167297529);
                             // The null and non-null paths each open one inner group, so the two
@@ -139,8 +137,8 @@ public final class ComposableSwitchLambda implements Function2 {
                                 composer.startReplaceGroup(-167297529);
                                 ActiveStatusKt.StyledText(0, 2, null, text, composer);
                             }
-                            composer.end(false);
-                            composer.end(false);
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -153,25 +151,25 @@ public final class ComposableSwitchLambda implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         if (flag) {
                             composer.startReplaceGroup(-1691869137);
                             // A light theme with luminance at most 0.5, or a dark theme with
                             // luminance at least 0.5, gives alpha 0.87; otherwise alpha stays 1.0.
                             // For example, a light theme with luminance 0.2 gives 0.87, and with
                             // luminance 0.8 gives 1.0.
-                            long contentColor = ((ColorValue) composer.consume(ContentColorLocal.local)).value;
+                            long contentColor = ((Color) composer.consume(ContentColorLocal.local)).value;
                             // Lower alpha when the content colour contrasts weakly with the theme
                             if (((ThemeColors) composer.consume(ColorsLocal.local)).isLight()
                                     ? !(ColorMath.luminance(contentColor) > 0.5)
                                     : !(ColorMath.luminance(contentColor) < 0.5)) {
                                 alpha = 0.87F;
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1691868397);
-                            long contentColor = ((ColorValue) composer.consume(ContentColorLocal.local)).value;
+                            long contentColor = ((Color) composer.consume(ContentColorLocal.local)).value;
                             // In this branch neither the theme nor the luminance changes the
                             // outcome; alpha is always 0.38.
                             if (((ThemeColors) composer.consume(ColorsLocal.local)).isLight()) {
@@ -179,7 +177,7 @@ public final class ComposableSwitchLambda implements Function2 {
                             } else {
                                 ColorMath.luminance(contentColor);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             alpha = 0.38F;
                         }
                         // The alpha picked above is provided to the wrapped content for this call
@@ -213,8 +211,8 @@ public final class ComposableSwitchLambda implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         int count = headerUiState.count;
                         BoostRemainingTime remainingTime = headerUiState.remainingTime;
                         int designMarker = DesignSystem.marker;
@@ -222,9 +220,9 @@ public final class ComposableSwitchLambda implements Function2 {
                         boolean imageChanged = composer.changed(image);
                         Object remembered = composer.rememberedValue();
                         // The list is rebuilt only when the image differs from last time or
-                        // nothing is remembered yet (ComposerEmpty.instance). An unchanged image
+                        // nothing is remembered yet (Composer.Companion.getEmpty()). An unchanged image
                         // keeps the same list instance.
-                        if (imageChanged || remembered == ComposerEmpty.instance) {
+                        if (imageChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = Collections.singletonList(image);
                             composer.updateRememberedValue(remembered);
                         }

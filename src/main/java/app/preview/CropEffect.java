@@ -13,7 +13,7 @@ import c5.s0_2;
 
 import app.adapter.d0_2;
 
-import lj1.q_2;
+import kotlin.jvm.functions.Function3;
 
 import p3.v0_2;
 
@@ -21,7 +21,7 @@ import camera.viewfinder2.b_2;
 
 import yi1.u_2;
 
-public final class CropEffect implements q_2 {
+public final class CropEffect implements Function3 {
 
     public final v0_2 flag;
     public final int height;
@@ -46,7 +46,7 @@ public final class CropEffect implements q_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         c5.v0_2 measureScope = (c5.v0_2) obj;
         s0_2 measurable = (s0_2) obj2;
         a_2 constraints = (a_2) obj3;

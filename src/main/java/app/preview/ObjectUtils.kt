@@ -15,7 +15,7 @@ import app.model4.Photo
 import nodes.NodeSetter
 import output.ParcelFlusher
 import output.ParcelSink
-import p3.f0_2
+import androidx.compose.runtime.Composer
 import schema.TableColumnInfo
 import serialization.ChangeEmailSerializer
 import app.core.support.ErrorReporter
@@ -62,8 +62,8 @@ fun putAndNewSet(discount: LinkedHashMap<String, TableColumnInfo>, mutableState:
 }
 
 fun hashList(list: ArrayList<*>, i: Int, startOffset: Int) = (i + list.hashCode()) * startOffset 
-fun newNoWhenBranchException(current: f0_2, createNodeWithArguments: Int, index: Boolean): NoWhenBranchMatchedException{
-	current.c0(createNodeWithArguments)
+fun newNoWhenBranchException(current: Composer, createNodeWithArguments: Int, index: Boolean): NoWhenBranchMatchedException{
+	current.startReplaceGroup(createNodeWithArguments)
 	current.q(index)
 	return NoWhenBranchMatchedException()
 }
@@ -83,8 +83,8 @@ fun requireNonZero(i: Int){
  * With "x" already in c, b=1.5f and a=';', it returns "x1.5;" and leaves c extended.
  */
 fun appendFloatChar(a: Char, b: Float, c: StringBuilder) = c.append(b).append(a).toString() 
-fun writeWithDescriptor(flags: Int, current: f0_2, index: Int, descriptor: NodeSetter) {
-	current.m0(flags)
+fun writeWithDescriptor(flags: Int, current: Composer, index: Int, descriptor: NodeSetter) {
+	current.updateRememberedValue(flags)
 	current.b(index, descriptor)
 }
 
@@ -110,8 +110,8 @@ fun writeIntegerPair(parcel: Parcel, i: Int, i2: Int?) {
 /**
  * If CountryFormatter.format throws, c0 has run but q has not.
  */
-fun writeFormattedValue(current: f0_2, i: Int, i2: Int, composer: f0_2, index: Boolean): String {
-	current.c0(i)
+fun writeFormattedValue(current: Composer, i: Int, i2: Int, composer: Composer, index: Boolean): String {
+	current.startReplaceGroup(i)
 	return CountryFormatter.format(composer, i2).apply {
 		current.q(index)
 	}

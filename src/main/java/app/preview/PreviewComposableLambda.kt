@@ -21,8 +21,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2
 import modifier.l_2
 import app.dispatch7.t2_2
 import app.drawing.y0_2
-import app.sync3.f0_2
-import app.sync3.j_2
+import androidx.compose.runtime.Composer
 import app.sync3.p_2
 import pm1.d1_2
 
@@ -49,20 +48,20 @@ class PreviewComposableLambda(val previewId: Int) :
         // final fallback.
         return when (previewId) {
             0, 1 -> {
-                val composer = p1 as f0_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // (changed and 3) != 2 is false only when the low two bits are 10, e.g. changed 2
                 // or 6; changed 1 or 3 gives true.
-                if (!composer.T(changed and 1, (changed and 3) != 2)) {
+                if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Branches 0 and 1 call nothing besides the check and this.
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             2 -> {
                 // p2 is never read here; only p1 is cast and forwarded, as in branches 7, 8 and 25
                 // to 28.
-                PrefetchItem.Content(p1 as j_2, p_2.J(1))
+                PrefetchItem.Content(p1 as Composer, p_2.J(1))
                 Unit
             }
             3 -> {
@@ -123,12 +122,12 @@ class PreviewComposableLambda(val previewId: Int) :
             // Returns p2 unchanged and ignores p1.
             4 -> p2
             5 -> {
-                val composer = p1 as f0_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     k1_2.a(null, composer, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -143,78 +142,78 @@ class PreviewComposableLambda(val previewId: Int) :
                 }
             }
             7 -> {
-                PixelsEarningContentKt.EarningsLoadingState(p1 as j_2, p_2.J(1))
+                PixelsEarningContentKt.EarningsLoadingState(p1 as Composer, p_2.J(1))
                 Unit
             }
             8 -> {
-                PixelsEarningContentKt.EmptyEarningsState(p1 as j_2, p_2.J(1))
+                PixelsEarningContentKt.EmptyEarningsState(p1 as Composer, p_2.J(1))
                 Unit
             }
             9 -> {
-                val composer = p1 as f0_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ComponentsKt.drawDivider(null, composer, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             10 -> {
-                val composer = p1 as f0_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Branches 10 to 13 render fixed literal text.
                     ComponentsKt.drawSecondaryText("Birthday", null, 0L, composer, 6, 6)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             11 -> {
-                val composer = p1 as f0_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ComponentsKt.drawText("08 Jan 2006", null, 0L, composer, 6, 6)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             12 -> {
-                val composer = p1 as f0_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ComponentsKt.drawSecondaryText("Phone Number", null, 0L, composer, 6, 6)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             13 -> {
-                val composer = p1 as f0_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ComponentsKt.drawText("+33 ***** 55 55", null, 0L, composer, 6, 6)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             14 -> {
-                val composer = p1 as f0_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     xc_2.a(R.drawable.ic_smash_phone_fill, null, 0L, composer, 0, 6)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             15 -> {
-                val composer = p1 as f0_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val theme = Theme.style
                     xc_2.a(
                         R.drawable.ic_smash_share_nodes_fill,
@@ -225,40 +224,40 @@ class PreviewComposableLambda(val previewId: Int) :
                         4
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             16 -> {
-                val composer = p1 as f0_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     TextLogger.renderText(
                         i0_2.e(composer, R.string.profile_settings_account_current_password),
                         null, 0L, 0L, null, null, 0, false, 0, 0, null, composer, 0, 0, 4094
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             17 -> {
-                val composer = p1 as f0_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     TextLogger.renderText(
                         i0_2.e(composer, R.string.profile_settings_account_new_password),
                         null, 0L, 0L, null, null, 0, false, 0, 0, null, composer, 0, 0, 4094
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             18 -> {
-                val composer = p1 as f0_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     FieldComponents.renderPlaceholder(
                         0,
                         null,
@@ -266,27 +265,27 @@ class PreviewComposableLambda(val previewId: Int) :
                         composer
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             19 -> {
-                val composer = p1 as f0_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     TextLogger.renderText(
                         i0_2.e(composer, R.string.profile_settings_account_confirm_password),
                         null, 0L, 0L, null, null, 0, false, 0, 0, null, composer, 0, 0, 4094
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             20 -> {
-                val composer = p1 as f0_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     FieldComponents.renderLabelInset(
                         i0_2.e(
                             composer,
@@ -296,44 +295,44 @@ class PreviewComposableLambda(val previewId: Int) :
                         0
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             21 -> {
-                val composer = p1 as f0_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     xc_2.a(R.drawable.ic_fast_add, null, 0L, composer, 0, 6)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             22 -> {
-                val composer = p1 as f0_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
-                    // Colors are read through composer.j(local) twice; anything other than Colors
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    // Colors are read through composer.consume(local) twice; anything other than Colors
                     // makes the cast throw.
                     val local = PackThemeLocal.local
                     PixelFeedComposablesKt.renderColoredContent(
-                        y0_2((composer.j(local) as Colors).accent.background),
+                        y0_2((composer.consume(local) as Colors).accent.background),
                         null,
-                        (composer.j(local) as Colors).accent.foreground,
+                        (composer.consume(local) as Colors).accent.foreground,
                         FastAddBottomSheetStyles.content,
                         composer,
                         3072
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             23 -> {
-                val composer = p1 as f0_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     PixelFeedComposablesKt.renderTitle(
                         0,
                         null,
@@ -341,7 +340,7 @@ class PreviewComposableLambda(val previewId: Int) :
                         composer
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -350,27 +349,27 @@ class PreviewComposableLambda(val previewId: Int) :
             24 -> (p1 as Profile).birthDate == (p2 as Profile).birthDate
             25 -> {
                 // The only content branch here passing p_2.J(7) rather than p_2.J(1).
-                FaceCaptureScreenKt.RecordingProcessingIndicator(p1 as j_2, p_2.J(7))
+                FaceCaptureScreenKt.RecordingProcessingIndicator(p1 as Composer, p_2.J(7))
                 Unit
             }
             26 -> {
-                FaceCaptureScreenKt.LightTipContent(p1 as j_2, p_2.J(1))
+                FaceCaptureScreenKt.LightTipContent(p1 as Composer, p_2.J(1))
                 Unit
             }
             27 -> {
-                FaceCaptureScreenKt.RecordingTitle(p1 as j_2, p_2.J(1))
+                FaceCaptureScreenKt.RecordingTitle(p1 as Composer, p_2.J(1))
                 Unit
             }
             28 -> {
-                YotiVerificationScreenKt.ensureInitialized(p1 as j_2, p_2.J(1))
+                YotiVerificationScreenKt.ensureInitialized(p1 as Composer, p_2.J(1))
                 Unit
             }
             else -> {
                 // Every unmatched previewId draws ic_smash_plus with the same size argument 24 as
                 // branch 15.
-                val composer = p1 as f0_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val theme = Theme.style
                     xc_2.a(
                         R.drawable.ic_smash_plus,
@@ -381,7 +380,7 @@ class PreviewComposableLambda(val previewId: Int) :
                         4
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }

@@ -25,7 +25,7 @@ import app.adapter.d0_2;
 
 import l0.l0_2;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 import m4.e0_2;
 import m4.k0_2;
@@ -38,9 +38,9 @@ import camera.viewfinder2.b_2;
 
 import app.ui.compose7.x6;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class PreviewTransform implements l_2 {
+public final class PreviewTransform implements Function1 {
 
     public final v0_2 enabledFlag;
     public final b_2 orientation;
@@ -71,12 +71,12 @@ public final class PreviewTransform implements l_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         RectF scaleRectByEndSize;
         RectF scaleRectByEndSize2;
 
         t0 drawScope = (t0) obj;
-        // When the flag is false nothing is computed, matrixHolder keeps its old value, and v_2.a
+        // When the flag is false nothing is computed, matrixHolder keeps its old value, and Unit.INSTANCE
         // is returned.
         if (((Boolean) enabledFlag.getValue()).booleanValue()) {
             Size size =
@@ -269,6 +269,6 @@ public final class PreviewTransform implements l_2 {
             drawScope.R(scaleRectByEndSize2.left);
             drawScope.U(scaleRectByEndSize2.top);
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,12 @@
  */
 package app.preview;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import s1.e_2;
 
 // Continuation state that resumes SurfaceProcessor#renderToSurface after suspension.
-public final class ResumableCall extends c_2 {
+public final class ResumableCall extends ContinuationImpl {
     public e_2 config;
     public Object result;
     public int resultState;
@@ -17,13 +17,13 @@ public final class ResumableCall extends c_2 {
     public final SurfaceProcessor processor;
 
     public ResumableCall(
-            SurfaceProcessor surfaceProcessor, c_2 continuation) {
+            SurfaceProcessor surfaceProcessor, ContinuationImpl continuation) {
         super(continuation);
         this.processor = surfaceProcessor;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets only the sign bit, keeping the lower bits of resultState, to mark the call as a
         // resumption.

@@ -2,18 +2,18 @@ package app.preview;
 
 import app.lazy2.Unit;
 
-import function.Function0;
-import function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.image2.AsyncImageItem;
 import app.image2.ImageStateHolder;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import ui.painter.Painter;
 
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument of StatusContent, including title and subtitle with their show flags, so

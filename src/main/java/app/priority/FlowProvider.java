@@ -1,10 +1,10 @@
 package app.priority;
 
 import androidx.room.r_2;
-import app.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.flow.VelveVio;
 import app.flow.FlowSource;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.ReadOnlyStateFlow;
 import app.flow.mapper.JobScheduler2;
 import app.webrtc.TransformingFlow;

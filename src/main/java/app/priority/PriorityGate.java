@@ -1,8 +1,8 @@
 package app.priority;
 
-import app.coroutine.context.Continuation;
-import app.coroutine.internal.LambdaBase;
-import app.function.Function3;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 import app.lazy2.Unit;
 import app.util.ThrowableUtils;
 import device.tier.Priority;
@@ -11,7 +11,7 @@ import device.tier.Priority;
  * Three-argument function taking (int value, Priority tier, continuation) and returning whether
  * the value passes for the tier. The branch chooses the rule and is kept by every copy.
  */
-public final class PriorityGate extends LambdaBase implements Function3 {
+public final class PriorityGate extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * Holds the int argument of the current call, not a resume state.
      */

@@ -22,11 +22,9 @@ import app.coroutine.UpdateSizeReference;
 
 import app.block.actions.BackgroundModifiers;
 
-import app.chat.send.AlignmentConstants;
-import app.chat.send.Alignments;
+import androidx.compose.ui.Alignment;
 import app.chat.send.LoginBlock;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Modifier;
 
 import app.layout.Arrangement;
 import app.layout.ArrangementDefaults;
@@ -35,18 +33,18 @@ import app.layout.BoxLayout;
 import app.layout.RowPolicies;
 import app.layout.RowPolicy;
 import app.layout.RowScopeHolder;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.mapping.dispatch.AllCapsTextRestart;
 
 import app.matching.TextComposables;
 
-import app.ranges.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.shape.NotchedRectangleShape;
 import app.shape.PillShape;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import chip.ChipColors;
 import chip.ChipDefaults;
@@ -60,7 +58,7 @@ import diagnostics.Logger2;
 
 import draw.ModifierFactory;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import functions.Callback1;
 import functions.Callback3;
 
@@ -75,15 +73,13 @@ import java.util.Locale;
 import measure.LayoutModifiers;
 import measure.LayoutPolicy;
 
-import node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeUpdaters;
 
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.EmptySlot;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import theme.Spacing;
 
@@ -98,8 +94,8 @@ public abstract class TextComposablesKt {
      * textStyle, 64 trailing, 128 onClick).
      */
     public static final void AllCapsText(String text, ChipColors config, LoginBlock loginBlock, TextStyle textStyle,
-            ShapeSpec shape, Callback3 trailing, Callback onClick, Composer composer, int i, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+            ShapeSpec shape, Callback3 trailing, Function0 onClick, Composer composer, int i, int i2) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1783350345);
         // Text and config are always compared here, writing 4 for changed or 2 for unchanged into
         // their slots, ORed over the caller's bits.
@@ -131,7 +127,7 @@ public abstract class TextComposablesKt {
             i4 |= composerImpl.changedInstance(trailing) ? 1048576 : 524288;
         }
         boolean noClick = (i2 & 128) != 0;
-        Callback onClick2 = onClick;
+        Function0 onClick2 = onClick;
         // A defaulted onClick writes 12582912 into its slot, while a supplied one is always
         // compared by instance.
         if (noClick) {
@@ -144,11 +140,11 @@ public abstract class TextComposablesKt {
         // Mask 4793491 picks the low bit plus one bit per slot, and the body is skipped only when
         // these equal 4793490, meaning every slot reads unchanged and the low bit is clear; a
         // changed text puts 4 in its slot, so the body runs.
-        if (composerImpl.shouldExecute(i4 & 1, (i4 & 4793491) != 4793490)) {
+        if (composerImpl.shouldExecute((i4 & 4793491) != 4793490, i4 & 1)) {
             composerImpl.startDefaults();
             RectShapeSpec rectangle = GraphicsModifiers.rectangle;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            EmptySlot empty = ComposerCompanion.empty;
+            Modifier companion = Modifier.Companion;
+            Object empty = Composer.Companion.getEmpty();
             int iHashCode;
             // Low bit set with valid defaults means the defaults were already resolved earlier, so
             // the passed values are kept and the defaulted slots are cleared: -897 clears 896,
@@ -165,7 +161,7 @@ public abstract class TextComposablesKt {
                 if ((i2 & 4) != 0) {
                     int baseUnit = DesignTokens.baseUnit;
                     i4 &= -897;
-                    // A defaulted loginBlock falls back to ModifierCompanion.INSTANCE.
+                    // A defaulted loginBlock falls back to Modifier.Companion.
                     loginBlock2 = companion;
                 }
                 if ((i2 & 8) != 0) {
@@ -218,17 +214,17 @@ public abstract class TextComposablesKt {
             ArrangementSpec start = ArrangementDefaults.start;
             // Children are placed with itemSpacing between them and centred vertically.
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ArrangementDefaults.spacedBy(Spacing.itemSpacing),
-                    AlignmentConstants.centerVertically, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentCompositionLocalMap();
-            LoginBlock materialized = ModifierExtensions.materialize(padded, composerImpl);
-            ComposeNodeFactory.Companion.getClass();
-            Callback constructor = NodeUpdaters.constructor;
+                    Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            LoginBlock materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = NodeUpdaters.constructor;
             // While inserting, a new layout node is created; otherwise the node at the current
             // slot is reused, and in both cases it receives its measure policy, locals, key hash
             // and modifier before any child is emitted.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -239,7 +235,7 @@ public abstract class TextComposablesKt {
             Composables.apply(NodeUpdaters.nodeCheck, composerImpl);
             Composables.update(materialized, NodeUpdaters.setModifier, composerImpl);
             composerImpl.startReplaceGroup(-342257040);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             int baseUnit = DesignTokens.baseUnit;
             LoginBlock labelModifier = Arrangement.padding(companion, ChipDefaults.labelPadding);
             // The upper-cased text is cached separately and recomputed when the text slot reads 4
@@ -267,9 +263,9 @@ public abstract class TextComposablesKt {
                 Integer changedBits = 6 | iHashCode >> 15 & 112;
                 icon.invoke(RowScopeHolder.INSTANCE, composerImpl, changedBits);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Closes the row node opened by startReusableNode, after its children.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             // A skipped body keeps the caller's shape and trailing so the restart block receives
             // them.
@@ -281,8 +277,8 @@ public abstract class TextComposablesKt {
         // AllCapsText again with the resolved values and the original flag words.
         ScopeUpdateScope scopeUpdateScopeS = composerImpl.endRestartGroup();
         if (scopeUpdateScopeS != null) {
-            scopeUpdateScopeS.block = new AllCapsTextRestart(text, config, loginBlock2, textStyle2, shape2, icon,
-                    onClick2, i, i2);
+            scopeUpdateScopeS.updateScope(new AllCapsTextRestart(text, config, loginBlock2, textStyle2, shape2, icon,
+                    onClick2, i, i2));
         }
     }
 
@@ -292,8 +288,8 @@ public abstract class TextComposablesKt {
      */
     public static final void ItemList(SwipeController state, LoginBlock modifier, ComposableLambda content,
             Composer composer, int i) {
-        Alignments topStart = AlignmentConstants.topStart;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Alignment topStart = Alignment.Companion.getTopStart();
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1171466296);
         int i2;
         // Each parameter is compared only when the caller left its slot at 0; otherwise the
@@ -309,7 +305,7 @@ public abstract class TextComposablesKt {
         int i3 = (i & 384) == 0 ? i2 | (composerImpl.changedInstance(content) ? 256 : 128) : i2;
         // Mask 147 selects the low bit and one bit of each slot, so the body is skipped only on
         // 146: every slot unchanged (2, 16, 128) and the low bit clear.
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             composerImpl.startDefaults();
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -318,7 +314,7 @@ public abstract class TextComposablesKt {
             int stateBits = i3 & 14;
             boolean stateChanged = stateBits == 4;
             Object objFixupLambdas = composerImpl.rememberedValue();
-            EmptySlot empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The size callback bound to state's updateSize is cached and rebuilt only when the
             // state slot reads 4 or nothing is stored, so recompositions reuse one instance.
             if (stateChanged || objFixupLambdas == empty) {
@@ -333,13 +329,13 @@ public abstract class TextComposablesKt {
                     LayoutModifiers.onSizeChanged(modifier, (Callback1) objFixupLambdas), state,
                     new SuspendHandlerAdapter(0, state));
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentCompositionLocalMap();
-            LoginBlock materialized = ModifierExtensions.materialize(loginBlock, composerImpl);
-            ComposeNodeFactory.Companion.getClass();
-            Callback constructor = NodeUpdaters.constructor;
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            LoginBlock materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, loginBlock);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = NodeUpdaters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -367,7 +363,7 @@ public abstract class TextComposablesKt {
                     int baseUnit = DesignTokens.baseUnit;
                     // Each item fills the box width and is layered by its own zIndex.
                     LoginBlock layered = GraphicsModifiers.zIndex(
-                            SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), item.zIndex);
+                            SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), item.zIndex);
                     // The item's DispatchTask is rebuilt when the item differs from the stored one
                     // or the state slot reads 4.
                     boolean itemChanged = composerImpl.changed(item) | stateBits == 4;
@@ -376,17 +372,17 @@ public abstract class TextComposablesKt {
                         remembered = new DispatchTask(0, item, state);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    Callback onGesture = (Callback) remembered;
+                    Function0 onGesture = (Function0) remembered;
                     PointerGestureHandler handler = new PointerGestureHandler(0, onGesture);
-                    LoginBlock itemModifier = PointerInputModifiers.pointerInput(layered, UnitValue.INSTANCE, handler);
+                    LoginBlock itemModifier = PointerInputModifiers.pointerInput(layered, Unit.INSTANCE, handler);
                     LayoutPolicy itemPolicy = BoxLayout.measurePolicy(topStart, false);
-                    int itemKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalMap itemLocalMap = composerImpl.currentCompositionLocalMap();
-                    LoginBlock itemMaterialized = ModifierExtensions.materialize(itemModifier, composerImpl);
-                    ComposeNodeFactory.Companion.getClass();
-                    Callback itemConstructor = NodeUpdaters.constructor;
+                    int itemKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalMap itemLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    LoginBlock itemMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, itemModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 itemConstructor = NodeUpdaters.constructor;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(itemConstructor);
                     } else {
                         composerImpl.useNode();
@@ -401,8 +397,8 @@ public abstract class TextComposablesKt {
                     content.invoke(item.content, composerImpl, i3 >> 3 & 112);
                     // The first end closes the item's node and the second its movable group,
                     // matching the order in which they were opened.
-                    composerImpl.end(true);
-                    composerImpl.end(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                     if (nextIndex < 0) {
                         break;
                     }
@@ -410,8 +406,8 @@ public abstract class TextComposablesKt {
                 }
             }
             // Closes the replace group around the items, then the box node.
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -419,7 +415,7 @@ public abstract class TextComposablesKt {
         if (scopeUpdateScopeS != null) {
             // The restart block keeps the flag word and arguments so this scope can call ItemList
             // again on its own.
-            scopeUpdateScopeS.block = new SharedCallbackDispatcher(i, 0, state, modifier, content);
+            scopeUpdateScopeS.updateScope(new SharedCallbackDispatcher(i, 0, state, modifier, content));
         }
     }
 

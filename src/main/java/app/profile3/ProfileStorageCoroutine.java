@@ -8,19 +8,19 @@ package app.profile3;
 
 import android.content.SharedPreferences;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qc_2;
 
 import coroutine.base.AbstractSuspendLambda;
 
-import coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.time.LocalDate;
 import java.util.Locale;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.chat.model.ProfileMedia;
 

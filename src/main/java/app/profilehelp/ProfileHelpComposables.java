@@ -32,7 +32,7 @@ import app.util.CacheKey;
 import app.dispatch10.ActionDispatcher;
 
 import app.dispatch7.BoxMeasurePolicies;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.ui11.ComposeLambdaSwitch;
 
@@ -48,12 +48,10 @@ import app.profile.edit.SwitchComposableLambda;
 
 import app.viewmodel.AssistedViewModelFactory;
 
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.sync3.ComposeUtils;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.pointer.Padding;
 
@@ -66,18 +64,17 @@ import core.extras.CreationExtrasWrapper;
 
 import app.functionrefs.FunctionBase;
 
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.ComposedModifiers;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import util.state.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import util.state.PersistentHashMap;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.theme.Theme;
 
@@ -99,13 +96,13 @@ public abstract class ProfileHelpComposables {
      * list renders nothing.
      */
     public static final void HelpItemList(ArrayList items, Function1 onUiEvent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1663494692);
         // 4 or 2 marks items as changed or unchanged, and 32 or 16 does the same for onUiEvent.
         // The second shouldExecute argument is false only when both unchanged bits (2 and 16) are
         // set and bit 0 is clear.
         int dirty = (composerImpl.changed(items) ? 4 : 2) | changed | (composerImpl.changedInstance(onUiEvent) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             int size = items.size();
             for (int index = 0; index < size; index++) {
                 ProfileSettingsHelpItem item = (ProfileSettingsHelpItem) items.get(index);
@@ -118,14 +115,14 @@ public abstract class ProfileHelpComposables {
                 } else {
                     composerImpl.startReplaceGroup(1481627462);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 String text = item.text;
                 // Bit 32 means onUiEvent was flagged changed. Either that or a changed item
                 // rebuilds the remembered click action, so the action never keeps an old item or
                 // handler.
                 boolean itemChanged = (dirty & 112) == 32 | composerImpl.changed(item);
                 Object rememberedValue = composerImpl.rememberedValue();
-                if (itemChanged || rememberedValue == ComposerEmpty.instance) {
+                if (itemChanged || rememberedValue == Composer.Companion.getEmpty()) {
                     DispatchingAction dispatchingAction = new DispatchingAction(12, onUiEvent, item);
                     composerImpl.updateRememberedValue(dispatchingAction);
                     rememberedValue = dispatchingAction;
@@ -135,11 +132,11 @@ public abstract class ProfileHelpComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block reruns this function with the same arguments; it is only set when
             // a restart scope was recorded.
-            endRestartGroup.updateBlock = new ListContentLambda(items, onUiEvent, changed);
+            endRestartGroup.updateScope(new ListContentLambda(items, onUiEvent, changed));
         }
     }
 
@@ -147,43 +144,43 @@ public abstract class ProfileHelpComposables {
      * Full-width box anchored top-start that holds a 24-size progress indicator.
      */
     public static final void LoadingPlaceholder(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-654505725);
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             int themeStyle = Theme.style;
-            ModifierCompanion companion = ModifierCompanion.instance;
-            Modifier fullWidth = Sizes.fillMaxWidth(companion, 1.0f);
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.topStart, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier companion = Modifier.Companion;
+            Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0f);
+            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(fullWidth, composerImpl);
-            Function0 factory = ComposeNode.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Emit the layout node holding the loader
             composerImpl.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused
             // and only its properties are reapplied.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             // The measure policy, local map and key hash are set before init runs, and the
             // modifier is set after it. Keep this order when adding properties.
-            ComposeUtils.set(measurePolicy, composerImpl, ComposeNode.setMeasurePolicy);
-            ComposeUtils.set(localMap, composerImpl, ComposeNode.setCompositionLocalMap);
-            ComposeUtils.set(compositeKeyHash, composerImpl, ComposeNode.setCompositeKeyHash);
-            ComposeUtils.init(composerImpl, ComposeNode.initBlock);
-            ComposeUtils.set(materialized, composerImpl, ComposeNode.setModifier);
-            Modifier loaderModifier = Sizes.size(companion, 24);
+            ComposeUtils.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(compositeKeyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.init(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
+            Modifier loaderModifier = SizeKt.size(companion, 24);
             SurfaceHelpers.progressIndicator(0.0f, 0, 4, YotiStatusColors.primary, loaderModifier, composerImpl);
             // true closes the reusable node opened above.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposeLambdaSwitch(changed, 18);
+            endRestartGroup.updateScope(new ComposeLambdaSwitch(changed, 18));
         }
     }
 
@@ -191,31 +188,31 @@ public abstract class ProfileHelpComposables {
      * The whole row is clickable through onClick, and the text is drawn inside the slot.
      */
     public static final void HelpItemRow(String text, Function0 onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1984737462);
         // Same bit scheme as the list: 4 or 2 marks text, and 32 or 16 marks onClick.
         int dirty = (composerImpl.changed(text) ? 4 : 2) | changed | (composerImpl.changedInstance(onClick) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             int themeStyle = Theme.style;
-            Modifier clickableModifier = Padding.clickable$default(ModifierCompanion.instance, false, null, null, onClick, 15);
-            ComponentsKt.SlotLayout(ComposableLambdas.composableLambda(-304078447, new ComposableLambda(text, 22), composerImpl), clickableModifier, 0L, null, null, null, composerImpl, 6, 60);
+            Modifier clickableModifier = Padding.clickable$default(Modifier.Companion, false, null, null, onClick, 15);
+            ComponentsKt.SlotLayout(ComposableLambdaKt.rememberComposableLambda(-304078447, true, new ComposableLambda(text, 22), composerImpl, 6), clickableModifier, 0L, null, null, null, composerImpl, 6, 60);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ReactionActionLambda(changed, 4, text, onClick);
+            endRestartGroup.updateScope(new ReactionActionLambda(changed, 4, text, onClick));
         }
     }
 
     public static final void HelpItem(ProfileSettingsHelpUiState profileSettingsHelpUiState, Function1 onUiEvent, Composer composer, int changed) {
         Object rememberedValue;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2047451763);
         // Only the UI state is compared here; onUiEvent's bits come solely from the caller's
         // changed value.
         int dirty = (composerImpl.changed(profileSettingsHelpUiState) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             String title = profileSettingsHelpUiState.title;
             // Falls back to the default help label when no title is set
             if (title == null) {
@@ -224,24 +221,24 @@ public abstract class ProfileHelpComposables {
                 // An empty group under its own key keeps the group structure parallel to the
                 // branch that looks up the resource string.
                 composerImpl.startReplaceGroup(-506117220);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             Object rememberedValue2 = composerImpl.rememberedValue();
             // Built only on the first composition and reused afterwards, so it keeps the onUiEvent
             // it saw then.
-            if (rememberedValue2 == ComposerEmpty.instance) {
+            if (rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue = new NavigationAction(24, onUiEvent);
                 composerImpl.updateRememberedValue(rememberedValue);
             } else {
                 rememberedValue = rememberedValue2;
             }
-            ComposePreviews.renderContent((Function0) rememberedValue, title, null, ComposableLambdas.composableLambda(1796069873, new SwitchComposableLambda(19, (Object) profileSettingsHelpUiState, (Object) onUiEvent), composerImpl), composerImpl, 3072);
+            ComposePreviews.renderContent((Function0) rememberedValue, title, null, ComposableLambdaKt.rememberComposableLambda(1796069873, true, new SwitchComposableLambda(19, (Object) profileSettingsHelpUiState, (Object) onUiEvent), composerImpl, 6), composerImpl, 3072);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposeLambda(profileSettingsHelpUiState, onUiEvent, changed, 16);
+            endRestartGroup.updateScope(new ComposeLambda(profileSettingsHelpUiState, onUiEvent, changed, 16));
         }
     }
 
@@ -250,7 +247,7 @@ public abstract class ProfileHelpComposables {
      */
     public static final void HelpScreen(ProfileSettingsDestination.Help help, ProfileSettingsHelpViewModel profileSettingsHelpViewModel, Composer composer, int changed) {
         int dirty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1528079292);
         if ((changed & 6) == 0) {
             // Bit 8 in changed selects instance comparison of help; otherwise help is compared
@@ -264,12 +261,12 @@ public abstract class ProfileHelpComposables {
             dirty |= 16;
         }
         ProfileSettingsHelpViewModel viewModel;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             composerImpl.startDefaults();
-            ComposerEmptyMarker empty = ComposerEmpty.instance;
+            Object empty = Composer.Companion.getEmpty();
             // Bit 0 with a non-skipping composer keeps the passed view model and skips the default
             // block.
-            if ((changed & 1) != 0 && !composerImpl.isSkipping()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 viewModel = profileSettingsHelpViewModel;
             } else {
@@ -288,15 +285,15 @@ public abstract class ProfileHelpComposables {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                composerImpl.startMovableGroup(-83599083);
+                composerImpl.startReplaceableGroup(-83599083);
                 AssistedViewModelFactory viewModelFactory = CacheKey.viewModelFactory(owner, composerImpl);
                 // Uses the owner's default creation extras when it provides them, otherwise the
                 // empty defaults; in both cases function1 is attached.
                 CreationExtrasWrapper withArgs = owner instanceof HasDefaultViewModelProviderFactory ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), function1) : tb_2.b(CreationExtrasDefaults.empty, function1);
-                composerImpl.startMovableGroup(1729797275);
+                composerImpl.startReplaceableGroup(1729797275);
                 ViewModel created = ue_2.g(ProfileSettingsHelpViewModel.class, owner, null, viewModelFactory, withArgs, composerImpl);
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseScreenViewModel baseScreenViewModel = (BaseScreenViewModel) created;
                 n1_2.e(baseScreenViewModel, composerImpl);
                 n1_2.f(baseScreenViewModel, composerImpl);
@@ -319,11 +316,11 @@ public abstract class ProfileHelpComposables {
             composerImpl.skipToGroupEnd();
             viewModel = profileSettingsHelpViewModel;
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures the resolved view model, so a restart reuses it instead
             // of resolving it again.
-            endRestartGroup.updateBlock = new DestinationContent(help, viewModel, changed, 1);
+            endRestartGroup.updateScope(new DestinationContent(help, viewModel, changed, 1));
         }
     }
 }

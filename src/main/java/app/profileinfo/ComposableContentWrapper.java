@@ -179,7 +179,7 @@ public final class ComposableContentWrapper implements Function2 {
                 // Branch 1 decides skipping itself. With changed 3 the first argument is 1, which
                 // requests work. With changed 2 the arguments are 0 and false, so the skip path is
                 // taken whenever shouldExecute returns false.
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ((m0) this.target).e(this.flags, this.argument, composerImpl, 0);
                 } else {
                     // Leaves the group's slots as they were when e is not called.

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function2;
 import modifiers.ProgressModifiers;
 
 import p3.j2_2;
-import p3.m1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import p3.t_2;
 
 import app.flow.dispatch.PagerStateProbe;
@@ -74,7 +74,7 @@ public abstract class ProfileInfoPageIndicators {
         }
         // dirty & 19 equals 18 only when both parameters were recorded as same and bit 0 is clear,
         // for example dirty 2|16. In that case shouldExecute may skip the whole body.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             // When bit 0 of changed is set and defaults are still valid, the defaults group is
             // skipped, leaving the passed values as they are.
@@ -162,11 +162,11 @@ public abstract class ProfileInfoPageIndicators {
             composerImpl.skipToGroupEnd();
         }
         // Only a non-null scope receives the restart lambda.
-        m1_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Stores the caller's original changed, not dirty, so a restart works out the
             // parameter bits again from that value.
-            scope.d = new ComposableContentWrapper((Object) progressController, (Object) modifier, changed, 0);
+            scope.updateScope(new ComposableContentWrapper((Object) progressController, (Object) modifier, changed, 0));
         }
     }
 }

@@ -5,11 +5,11 @@
  */
 package app.profilesettings;
 
-import app.chat.send.Modifier2;
-import app.functions.Callback;
-import app.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.runtime.Composables;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui5.ImageComponentsKt;
 import runtime.Unit;
 
@@ -25,7 +25,7 @@ public final class ComposableBlock implements Function2 {
      * Kind 0 constructor, used by bottomSheet when it registers its restart block with its own
      * arguments.
      */
-    public ComposableBlock(Callback onDismiss, int i, int i2, long j, int i3, int i4) {
+    public ComposableBlock(Function0 onDismiss, int i, int i2, long j, int i3, int i4) {
         this.kind = 0;
         this.target = onDismiss;
         this.index = i;
@@ -34,7 +34,7 @@ public final class ComposableBlock implements Function2 {
         this.defaultFlags = i4;
     }
 
-    public ComposableBlock(int i, Modifier2 modifier, long j, int i2, int i3) {
+    public ComposableBlock(int i, Modifier modifier, long j, int i2, int i3) {
         this.kind = 1;
         this.index = i;
         this.target = modifier;
@@ -47,7 +47,7 @@ public final class ComposableBlock implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Callback callback = (Callback) this.target;
+                Function0 callback = (Function0) this.target;
                 ((Integer) obj2).intValue();
                 // The 1 passed to updateChangedFlags sets the low bit that bottomSheet tests
                 // before deciding whether to keep the defaults it computed earlier.
@@ -55,7 +55,7 @@ public final class ComposableBlock implements Function2 {
                 ProfileSettingsComposables.bottomSheet(callback, this.index, this.changed, this.key, (Composer) obj, i_j, this.defaultFlags);
                 return Unit.INSTANCE;
             default:
-                Modifier2 modifier = (Modifier2) this.target;
+                Modifier modifier = (Modifier) this.target;
                 ((Integer) obj2).intValue();
                 // Kind 1 instead carries its stored changed flags forward with the low bit added.
                 int i_j2 = Composables.updateChangedFlags(this.changed | 1);

@@ -17,38 +17,34 @@ import architecture.BaseViewModel;
 import app.billing.purchase.ComposeLambda;
 import app.block.actions.BackgroundModifiers;
 import app.brush.ActionLambda;
-import app.chat.send.AlignmentConstants;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.chat.send.VerticalAlignment;
 import app.colors.ThemeTypography;
 import app.di.factory.FactoryDispatcher;
 import app.dimens.Spacing;
 import app.dispatch2.ComposeInvoker;
 import app.dispatch2.ScreenLambda;
-import app.functions.Callback;
-import app.functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.lambdas.ComposableFactory;
 import app.lambdas.CompositionLocalsMap;
 import app.layout.Arrangement;
 import app.layout.BoxFactory;
 import app.layout.ColumnMeasurePolicy2;
 import app.layout.MatchSummaryContinuation;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import app.layout.SpacingArrangement;
 import app.logging.Logger2;
 import app.matching.TextComposables;
 import app.preview.ObjectUtils;
-import app.ranges.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.restart.RecomposeLambda;
 import app.runtime.Composables;
-import app.runtime.Composer;
-import app.runtime.ComposerCompanion;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.runtime.CompositionLocalKey;
-import app.runtime.EmptySlot;
-import app.runtime.ScopeUpdateScope;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ixdalix.NavigationEventLambda;
 import app.settingsui.SettingsComponents;
 import app.settingsui.SettingsDivider;
@@ -58,7 +54,7 @@ import app.theme3.ShapeTokens;
 import app.theme3.Typography;
 import app.ui.compose7.ViewModelCreator;
 import app.ui5.HiltViewModelFactories;
-import app.uinode.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.uistrings.CountryFormatter;
 import app.viewmodelowner.LocalOwners;
 
@@ -92,8 +88,8 @@ public abstract class ProfileSettingsComposables {
      * Renders a group of settings sections separated by dividers; the second section is only
      * shown when {@code analyticsConsent} is true.
      */
-    public static final void settingsSection(MatchSummaryContinuation continuation, boolean analyticsConsent, EventSink eventSink, Composer composer, int container) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+    public static final void settingsSection(MatchSummaryContinuation continuation, boolean analyticsConsent, Function1 eventSink, Composer composer, int container) {
+        Composer composer2 = (Composer) composer;
         // The integer keys passed to the start group calls identify each group to the composer and
         // must stay stable across recompositions.
         composer2.startRestartGroup(978272046);
@@ -112,7 +108,7 @@ public abstract class ProfileSettingsComposables {
         // 145 is 1 | 16 | 128. When both inputs are unchanged and the low bit is clear, the masked
         // value is 144 and the body is skipped. A changed input (32 or 256) or the low bit makes
         // it run.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 145) != 144)) {
+        if (composer2.shouldExecute((dirty & 145) != 144, dirty & 1)) {
             // Every section gets its content from a ScreenLambda over the same eventSink; only the
             // kind number (23 to 26) and the lambda key differ.
             SettingsComponents.section(null, null, ComposableFactory.composableLambda(1163334310, new ScreenLambda(23, eventSink), composer2), composer2, 384);
@@ -128,7 +124,7 @@ public abstract class ProfileSettingsComposables {
                 composer2.startReplaceGroup(-1950638220);
             }
 
-            composer2.end(false);
+            composer2.endReplaceGroup();
             SettingsComponents.section(null, null, ComposableFactory.composableLambda(-515820387, new ScreenLambda(25, eventSink), composer2), composer2, 384);
             SettingsDivider.divider(null, composer2, 0);
             SettingsComponents.section(null, null, ComposableFactory.composableLambda(-1477445602, new ScreenLambda(26, eventSink), composer2), composer2, 384);
@@ -141,48 +137,48 @@ public abstract class ProfileSettingsComposables {
         if (scopeUpdateScope != null) {
             // The block receives the caller's container, not dirty, so the change bits computed
             // above are not carried over.
-            scopeUpdateScope.block = new RecomposeLambda(continuation, analyticsConsent, eventSink, container, 4);
+            scopeUpdateScope.updateScope(new RecomposeLambda(continuation, analyticsConsent, eventSink, container, 4));
         }
 
     }
 
-    public static final void footerItem(ProfileSettingsFooter profileSettingsFooter, EventSink eventSink, Composer composer, int container) {
-        ComposerImpl composer2;
-        composer2 = (ComposerImpl) composer;
+    public static final void footerItem(ProfileSettingsFooter profileSettingsFooter, Function1 eventSink, Composer composer, int container) {
+        Composer composer2;
+        composer2 = (Composer) composer;
         composer2.startRestartGroup(-1623636079);
         // Unlike settingsSection, both inputs are always compared, whatever bits the caller set.
         // The footer gives 4 or 2 and eventSink gives 32 or 16.
         int dirty = container | (composer2.changed(profileSettingsFooter) ? 4 : 2) | (composer2.changedInstance(eventSink) ? 32 : 16);
         // 19 is 1 | 2 | 16. The body is skipped only when the low bit is clear and both inputs
         // report unchanged (2 + 16 = 18).
-        if (composer2.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 modifier2 = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+        if (composer2.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            Modifier modifier = Modifier.Companion;
+            Modifier modifier2 = SizeKt.fillMaxWidth(modifier, 1.0F);
             composer2.consume(ShapeTokens.slightShape);
             modifier2 = Arrangement.padding(modifier2, Spacing.horizontal, 0.0F, 2);
-            VerticalAlignment alignment = AlignmentConstants.center;
+            VerticalAlignment alignment = Alignment.Companion.getCenter();
             // The node's measure policy spaces its children by Spacing.small with center
             // alignment.
             ColumnMeasurePolicy2 columnMeasurePolicy2 = BoxFactory.measurePolicy(SpacingArrangement.spacedBy(Spacing.small), alignment, composer2, 48);
-            int keyHash = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocalsMap locals = composer2.currentCompositionLocalMap();
-            Modifier2 modifier3 = ModifierExtensions.materialize(modifier2, composer2);
-            Callback factory = ComposeNodeFactory.create;
+            int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalsMap locals = composer2.getCurrentCompositionLocalMap();
+            Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier2);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Emits one layout node, using createNode on first insertion and useNode when reusing.
             // The set calls that follow push the measure policy, locals, key hash and modifier
             // onto it, and the final end(true) closes the node.
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
 
-            Composables.set(columnMeasurePolicy2, ComposeNodeFactory.setMeasurePolicy, composer2);
-            Composables.set(locals, ComposeNodeFactory.setLocals, composer2);
-            Composables.set(Integer.valueOf(keyHash), ComposeNodeFactory.setKeyHash, composer2);
-            Composables.update(ComposeNodeFactory.initialize, composer2);
-            Composables.set(modifier3, ComposeNodeFactory.setModifier, composer2);
+            Composables.set(columnMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy(), composer2);
+            Composables.set(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2);
+            Composables.set(Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
+            Composables.update(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer2);
+            Composables.set(modifier3, ComposeUiNode.Companion.getSetModifier(), composer2);
 
             // This group is closed by the last end(false) of whichever footer branch runs. The
             // EmptyFooter branch calls end twice, once for its own group and once for this one.
@@ -194,15 +190,15 @@ public abstract class ProfileSettingsComposables {
             // An EmptyFooter shows only the title.
             if (profileSettingsFooter instanceof EmptyFooter) {
                 composer2.startReplaceGroup(-974123538);
-                composer2.end(false);
-                composer2.end(false);
+                composer2.endReplaceGroup();
+                composer2.endReplaceGroup();
             } else {
                 String string;
                 // A TextFooter shows its stored text. An AppVersion formats the subtitle resource
                 // with versionName and versionCode.
                 if (profileSettingsFooter instanceof TextFooter) {
                     composer2.startReplaceGroup(-31422132);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     string = ((TextFooter) profileSettingsFooter).value;
                 } else {
                     if (!(profileSettingsFooter instanceof AppVersion)) {
@@ -216,7 +212,7 @@ public abstract class ProfileSettingsComposables {
 
                     String subtitle = CountryFormatter.formattedStringResource(R.string.profile_settings_item_footer_subtitle, new Object[]{v.versionName, v.versionCode}, composer2);
 
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     string = subtitle;
                 }
                 // (dirty & 112) == 32 holds only when eventSink was reported changed. In that case
@@ -225,13 +221,13 @@ public abstract class ProfileSettingsComposables {
                 int key = (dirty & 112) == 32 ? 1 : 0;
 
                 Object block = composer2.rememberedValue();
-                if (key != 0 || block == ComposerCompanion.Empty) {
+                if (key != 0 || block == Composer.Companion.getEmpty()) {
                     block = new ScreenEventAction(7, eventSink);
                     composer2.updateRememberedValue(block);
                 }
 
                 // Only the footer text is clickable, not the title.
-                Modifier2 modifier4 = BackgroundModifiers.clickable(modifier, false, null, (Callback) block, 15);
+                Modifier modifier4 = BackgroundModifiers.clickable(modifier, false, null, (Function0) block, 15);
 
                 TextStyle body = ((Typography) composer2.consume(typography)).body1;
 
@@ -239,43 +235,43 @@ public abstract class ProfileSettingsComposables {
                 long color2 = ((ThemeTypography) composer2.consume(ShapeTokens.defaultScope)).colors.secondary;
 
                 TextComposables.text(string, modifier4, color2, 0L, null, new ActionLambda(3), 0, false, 0, 0, body, composer2, 0, 0, 2008);
-                composer2.end(false);
+                composer2.endReplaceGroup();
 
             }
 
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
 
         ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ComposeLambda(profileSettingsFooter, eventSink, container, 29);
+            scopeUpdateScope.updateScope(new ComposeLambda(profileSettingsFooter, eventSink, container, 29));
         }
 
     }
 
-    public static final void titleBar(ProfileSettingsUiState profileSettingsUiState, EventSink eventSink, Composer composer, int container) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+    public static final void titleBar(ProfileSettingsUiState profileSettingsUiState, Function1 eventSink, Composer composer, int container) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1416122410);
         // Only uiState is compared (4 changed, 2 unchanged); the bits for eventSink come solely
         // from container.
         int dirty = (composer2.changed(profileSettingsUiState) ? 4 : 2) | container;
 
-        if (composer2.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer2.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             String title = CountryFormatter.stringResource(composer2, R.string.profile_settings_title);
 
             // Remembered without a key, so it is created on first composition only and keeps the
             // eventSink passed at that time.
             Object onBack = composer2.rememberedValue();
-            if (onBack == ComposerCompanion.Empty) {
+            if (onBack == Composer.Companion.getEmpty()) {
                 onBack = new NavigationEventLambda(28, eventSink);
                 composer2.updateRememberedValue(onBack);
             }
 
             // The screen body is a composable lambda over uiState and eventSink, and onBack is
             // passed as the screen's first argument.
-            SettingsComponents.screen((Callback) onBack, title, null, ComposableFactory.composableLambda(-52137842, new ComposableContent(6, profileSettingsUiState, eventSink), composer2), composer2, 3072);
+            SettingsComponents.screen((Function0) onBack, title, null, ComposableFactory.composableLambda(-52137842, new ComposableContent(6, profileSettingsUiState, eventSink), composer2), composer2, 3072);
 
         } else {
             composer2.skipToGroupEnd();
@@ -283,14 +279,14 @@ public abstract class ProfileSettingsComposables {
 
         ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ComposeLambda(profileSettingsUiState, eventSink, container, 28);
+            scopeUpdateScope.updateScope(new ComposeLambda(profileSettingsUiState, eventSink, container, 28));
         }
 
     }
 
-    public static final void bottomSheet(Callback onDismiss, int i, int changes, long circularRevealBackground, Composer composer, int container, int changes2) {
-        ComposerImpl composer2;
-        composer2 = (ComposerImpl) composer;
+    public static final void bottomSheet(Function0 onDismiss, int i, int changes, long circularRevealBackground, Composer composer, int container, int changes2) {
+        Composer composer2;
+        composer2 = (Composer) composer;
         composer2.startRestartGroup(1277878527);
         // onDismiss is compared by instance (4 or 2), while i (32 or 16) and changes (256 or 128)
         // are compared by value.
@@ -305,7 +301,7 @@ public abstract class ProfileSettingsComposables {
 
         // 1171 is 1 | 2 | 16 | 128 | 1024, so the body is skipped only when all four inputs are
         // unchanged and the low bit is clear.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer2.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             composer2.startDefaults();
             // Between startDefaults and endDefaults, a set low bit with valid defaults keeps the
             // earlier value. Otherwise a missing color defaults to the theme's primary color.
@@ -317,7 +313,7 @@ public abstract class ProfileSettingsComposables {
 
             composer2.endDefaults();
             // The whole item is clickable and calls onDismiss.
-            Modifier2 clickable = BackgroundModifiers.clickable(ModifierCompanion.INSTANCE, false, null, onDismiss, 15);
+            Modifier clickable = BackgroundModifiers.clickable(Modifier.Companion, false, null, onDismiss, 15);
 
             SettingsItems.item(ComposableFactory.composableLambda(749045530, new BottomSheetComposeLambda(i, 4), composer2), clickable, null, ComposableFactory.composableLambda(-475025315, new ComposeInvoker(changes, circularRevealBackground, 1, (byte) 0), composer2), null, composer2, 3078, 20);
         } else {
@@ -328,14 +324,14 @@ public abstract class ProfileSettingsComposables {
         if (scopeUpdateScope != null) {
             // Restarts through ComposableBlock kind 0, which calls bottomSheet again with the same
             // arguments and a container from updateChangedFlags(1).
-            scopeUpdateScope.block = new ComposableBlock(onDismiss, i, changes, circularRevealBackground, container, changes2);
+            scopeUpdateScope.updateScope(new ComposableBlock(onDismiss, i, changes, circularRevealBackground, container, changes2));
         }
 
     }
 
     public static final void profileSettings(final ProfileSettingsDestination.Settings settings, ProfileSettingsViewModel profileSettingsViewModel, Composer composer, int container) {
-        ComposerImpl composer2;
-        composer2 = (ComposerImpl) composer;
+        Composer composer2;
+        composer2 = (Composer) composer;
         composer2.startRestartGroup(-408433691);
 
         int dirty;
@@ -354,9 +350,9 @@ public abstract class ProfileSettingsComposables {
         }
 
         ProfileSettingsViewModel viewModel;
-        if (composer2.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer2.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             composer2.startDefaults();
-            EmptySlot empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // A set low bit with valid defaults keeps the view model passed in; otherwise a view
             // model is obtained through the owner below.
             if ((container & 1) != 0 && !composer2.getDefaultsInvalid()) {
@@ -373,7 +369,7 @@ public abstract class ProfileSettingsComposables {
                     localOnEvent = new FactoryDispatcher(26, settings);
                     composer2.updateRememberedValue(localOnEvent);
                 }
-                EventSink extrasInitializer = (EventSink) localOnEvent;
+                Function1 extrasInitializer = (Function1) localOnEvent;
 
                 // A ViewModelStoreOwner must be present in the composition; without one the
                 // failure is logged and the function returns.
@@ -397,8 +393,8 @@ public abstract class ProfileSettingsComposables {
                 ViewModel created = ViewModelCreator.createViewModel(ProfileSettingsViewModel.class, owner, null, factory, extras, composer2);
 
                 // Closes the two replaceable groups in reverse order of opening.
-                composer2.end(false);
-                composer2.end(false);
+                composer2.endReplaceGroup();
+                composer2.endReplaceGroup();
 
                 BaseViewModel castedViewModel = (BaseViewModel) created;
 
@@ -418,7 +414,7 @@ public abstract class ProfileSettingsComposables {
                 object = fn;
             }
 
-            EventSink onEvent = (EventSink) object;
+            Function1 onEvent = (Function1) object;
 
             // Reads the current value of viewModel.uiState through lifecycle-aware collection.
             ProfileSettingsUiState uiState = (ProfileSettingsUiState) ComposeUtilsKt.collectAsStateWithLifecycle(viewModel.uiState, composer2).getValue();
@@ -435,7 +431,7 @@ public abstract class ProfileSettingsComposables {
         if (scopeUpdateScope != null) {
             // The restart block holds settings, the view model actually in use and the caller's
             // container.
-            scopeUpdateScope.block = new DestinationRenderer(settings, viewModel, container, 28);
+            scopeUpdateScope.updateScope(new DestinationRenderer(settings, viewModel, container, 28));
         }
 
     }

@@ -8,8 +8,8 @@
 package app.profilesettings;
 
 import app.dialogs.DialogDismissed;
-import app.functions.Callback;
-import app.functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.session2.FlowCollector;
 import app.session2.FlowOperator;
 import app.session2.FlowOperatorInput;
@@ -42,7 +42,7 @@ import co.dortavio.features.thirdparty.main.presentation.management.discord.Mode
 import co.dortavio.tags.presentation.ui.search.TagSearchClearClick;
 import co.dortavio.tags.presentation.ui.search.TagSearchCloseClick;
 
-public final class ScreenEventAction implements Callback {
+public final class ScreenEventAction implements Function0 {
     /**
      * Selects the branch taken by invoke and is fixed at construction; footerItem, for example,
      * passes 7 so that a tap posts FooterClick.
@@ -52,9 +52,9 @@ public final class ScreenEventAction implements Callback {
      * Receives every event this action emits, and is also wrapped by the objects that kinds 20 and
      * 21 return.
      */
-    public final EventSink channel;
+    public final Function1 channel;
 
-    public ScreenEventAction(int kind, EventSink ch) {
+    public ScreenEventAction(int kind, Function1 ch) {
         this.kind = kind;
         this.channel = ch;
     }

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.block.actions.BackgroundModifiers;
 
-import app.chat.send.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import app.telletix.ScreenFunction;
 
@@ -48,10 +48,8 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ge_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 
-import composition.ComposerCompanion;
-import composition.ComposerHandle;
-import composition.ComposerImplementation;
-import composition.RestartScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import composition.ValueState;
 
 import eventlambdas.EventLambda;
@@ -82,27 +80,27 @@ public abstract class ProfileNameContent {
      * Shows the change-name dialog. Its background and shape come from the theme, and its content
      * lambda captures the event sink, the text state and the validity flag.
      */
-    public static final void ChangeNameDialog(int flags, EditableTextState textState, EventSink onEvent, ComposerHandle composer, boolean nameIsValid) {
-        ComposerImplementation impl = (ComposerImplementation) composer;
-        impl.startGroup(383322667);
+    public static final void ChangeNameDialog(int flags, EditableTextState textState, EventSink onEvent, Composer composer, boolean nameIsValid) {
+        Composer impl = (Composer) composer;
+        impl.startReplaceGroup(383322667);
         int mask = flags;
         // Bits 6 of flags carry the caller's change state for nameIsValid. When both bits are
         // clear, it is computed here: 4 if the value changed, 2 if not. textState is always
         // checked and adds 32 or 16.
         if ((flags & 6) == 0) {
-            mask |= impl.changedBoolean(nameIsValid) ? 4 : 2;
+            mask |= impl.changed(nameIsValid) ? 4 : 2;
         }
         int mask2 = mask | (impl.changed(textState) ? 32 : 16);
         // Example: NameScreen passes 384. With both inputs unchanged, the mask becomes 384|2|16 =
         // 402, and 402 & 147 = 146, so the second argument to shouldExecute is false. A changed
         // input or a set bit 1 makes that argument true.
-        if (!impl.shouldExecute(mask2 & 1, (mask2 & 147) != 146)) {
+        if (!impl.shouldExecute((mask2 & 147) != 146, mask2 & 1)) {
             impl.skipToGroupEnd();
         } else {
             Object cacheKey = impl.rememberedValue();
             // The EventLambda is created only on the first execution, when nothing is remembered
             // yet. Later executions reuse it, so it keeps the onEvent captured at that time.
-            if (cacheKey == ComposerCompanion.EMPTY) {
+            if (cacheKey == Composer.Companion.getEmpty()) {
                 cacheKey = new EventLambda(17, onEvent);
                 impl.updateRememberedValue(cacheKey);
             }
@@ -115,14 +113,14 @@ public abstract class ProfileNameContent {
             long headerBackgroundColor = ((ThemeTypography) impl.consume(ShapeTokens.defaultScope)).palette.backgroundColor;
 
             ComposeScope composeScope = ((Shapes) impl.consume(ShapeTokens.fullShape)).rounded;
-            ge_2.a(BackgroundModifiers.background(ModifierCompanion.INSTANCE, headerBackgroundColor, composeScope), null, null, null, CountryFormatter.getString(impl, R.string.profile_settings_account_change_name_dialog_title), null, ComposableFactory.create(-930169298, new ComposeContentLambda(onEvent, textState, nameIsValid), impl), impl, 1572864, 46);
+            ge_2.a(BackgroundModifiers.background(Modifier.Companion, headerBackgroundColor, composeScope), null, null, null, CountryFormatter.getString(impl, R.string.profile_settings_account_change_name_dialog_title), null, ComposableFactory.create(-930169298, new ComposeContentLambda(onEvent, textState, nameIsValid), impl), impl, 1572864, 46);
         }
         // endGroup may return null. When it returns a scope, its block is set to a
         // ScopedContentInvoker that holds the original arguments and the incoming flags, not the
         // computed mask.
-        RestartScope updateScope = impl.endGroup();
+        ScopeUpdateScope updateScope = impl.endGroup();
         if (updateScope != null) {
-            updateScope.block = new ScopedContentInvoker(nameIsValid, textState, onEvent, flags);
+            updateScope.updateScope(new ScopedContentInvoker(nameIsValid, textState, onEvent, flags));
         }
     }
 
@@ -130,9 +128,9 @@ public abstract class ProfileNameContent {
      * Resolves the view model and connects its event handler and state to ChangeNameDialog. All of
      * this is skipped when the change masks allow.
      */
-    public static final void NameScreen(ProfileSettingsDestination.Name argument, ProfileSettingsNameViewModel viewModelParam, ComposerHandle composer, int flags) {
-        ComposerImplementation impl = (ComposerImplementation) composer;
-        impl.startGroup(1225600058);
+    public static final void NameScreen(ProfileSettingsDestination.Name argument, ProfileSettingsNameViewModel viewModelParam, Composer composer, int flags) {
+        Composer impl = (Composer) composer;
+        impl.startReplaceGroup(1225600058);
         int mask;
         // When the caller gives no change state for argument, bit 8 of flags selects
         // changedInstance instead of changed, and the result adds 4 or 2. When bits 48 are clear,
@@ -148,12 +146,12 @@ public abstract class ProfileNameContent {
         ProfileSettingsNameViewModel viewModelToUse;
         // Example: flags 0 with an unchanged argument give mask 2|16 = 18, and 18 & 19 = 18, so
         // the second argument to shouldExecute is false.
-        if (impl.shouldExecute(mask & 1, (mask & 19) != 18)) {
+        if (impl.shouldExecute((mask & 19) != 18, mask & 1)) {
             impl.startDefaults();
-            Object cacheKey = ComposerCompanion.EMPTY;
+            Object cacheKey = Composer.Companion.getEmpty();
             // With bit 1 set and defaults still valid, the default branch is skipped and the
             // caller's view model is used.
-            if ((flags & 1) != 0 && !impl.defaultsInvalid()) {
+            if ((flags & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
                 viewModelToUse = viewModelParam;
             } else {
@@ -181,18 +179,18 @@ public abstract class ProfileNameContent {
                 impl.startReplaceGroup(-83599083);
                 ComponentViewModelFactory hiltFactory = HiltViewModelFactories.createHiltViewModelFactory(viewModelStoreOwner, impl);
                 // The creation extras come from the owner's k() when the owner is an
-                // androidx.lifecycle.m_2, and from ExtrasDefaults.EMPTY otherwise. In both cases
+                // androidx.lifecycle.HasDefaultViewModelProviderFactory, and from ExtrasDefaults.EMPTY otherwise. In both cases
                 // fe_2.c combines them with the remembered factory callback.
-                ViewModelExtras hiltCreationExtras = viewModelStoreOwner instanceof androidx.lifecycle.m_2
-                        ? fe_2.c(((androidx.lifecycle.m_2) viewModelStoreOwner).k(), factoryCallback)
+                ViewModelExtras hiltCreationExtras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? fe_2.c(((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras(), factoryCallback)
                         : fe_2.c(ExtrasDefaults.EMPTY, factoryCallback);
                 impl.startReplaceGroup(1729797275);
                 // The view model is looked up by ProfileSettingsNameViewModel.class and the store
                 // owner, using the Hilt factory and the extras above. The result goes through
                 // vb_2.c and vb_2.d before it is cast back.
                 ViewModel viewModel = ViewModelCreator.createViewModel(ProfileSettingsNameViewModel.class, viewModelStoreOwner, null, hiltFactory, hiltCreationExtras, impl);
-                impl.endReplaceGroup(false);
-                impl.endReplaceGroup(false);
+                impl.endReplaceGroup();
+                impl.endReplaceGroup();
                 BaseViewModel nameViewModel = (BaseViewModel) viewModel;
                 vb_2.c(nameViewModel, impl);
                 vb_2.d(nameViewModel, impl);
@@ -217,9 +215,9 @@ public abstract class ProfileNameContent {
         }
         // The restart block stores the argument, the resolved view model and the original flags in
         // a ScreenFunction.
-        RestartScope updateScope = impl.endGroup();
+        ScopeUpdateScope updateScope = impl.endGroup();
         if (updateScope != null) {
-            updateScope.block = new ScreenFunction(argument, viewModelToUse, flags, 29);
+            updateScope.updateScope(new ScreenFunction(argument, viewModelToUse, flags, 29));
         }
     }
 }

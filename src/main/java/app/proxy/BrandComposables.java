@@ -10,11 +10,8 @@
  */
 package app.proxy;
 
-import app.chat.send.AlignmentConstants;
-import app.chat.send.Alignments;
 import app.chat.send.BoxAlignment;
-import app.chat.send.Modifier;
-import app.chat.send.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.chat.send.ModifierExtensions;
 
 import app.colors.ThemeTypography;
@@ -24,7 +21,6 @@ import app.core.support.ErrorReporter;
 import app.coroutines4.DashedBorderDrawer;
 
 import app.layout.Alignment;
-import app.layout.Alignment2;
 import app.layout.Arrangement;
 import app.layout.BoxFactory;
 import app.layout.BoxLayout;
@@ -32,7 +28,7 @@ import app.layout.ColumnMeasurePolicy;
 import app.layout.ColumnMeasurePolicy2;
 import app.layout.LayoutResult;
 import app.layout.LocalContent;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.ranges.ActionConfig;
 
@@ -71,9 +67,8 @@ import draw.offset.DrawDefaults;
 import drawmodifiers.ModifierFactory;
 
 import graphics.ColorUtils;
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 import graphics.GraphicsShape;
-import graphics.PaintColor;
 
 import icons.IconComposables;
 
@@ -93,12 +88,10 @@ import eo0.overlay.OverlayInvoker;
 
 import app.profile.bento.ProfileHubComposables;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionKey;
-import runtime.CompositionLocalKey;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.NodeUpdater;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import sectionlambdas.SectionsRestartLambda;
 
@@ -107,7 +100,7 @@ import shapes.LayoutDirections;
 
 import spacers.SpacerHelpers;
 
-import uinode.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import uinode.NodeSetter;
 import uinode.NodeSetterBlock;
 
@@ -122,13 +115,13 @@ public abstract class BrandComposables {
      * as a badge.
      */
     public static final void renderCheckIcon(Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1146766059);
         // The only parameter uses bits 1 to 3: 4 means the modifier instance changed and 2 means
         // it is the same, so the body is skipped only when (dirty & 3) equals 2, which also needs
         // bit 0 clear.
         int dirty = (composerImpl.changedInstance(modifier) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composerImpl.startDefaults();
             // There are no default values to compute, so the defaults group stays empty whether or
             // not it is skipped; it is opened and closed only to keep the group structure the same
@@ -137,42 +130,42 @@ public abstract class BrandComposables {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            Modifier sized = SizeModifiers.size(modifier, 14);
-            CompositionKey colorsKey = TextStyles.defaultFont;
+            Modifier sized = SizeKt.size(modifier, 14);
+            ProvidableCompositionLocal colorsKey = TextStyles.defaultFont;
             // The Colors value comes from the composition local under TextStyles.defaultFont; the
             // same key gives the tint below, so the circle and the check always come from one
             // palette.
             Modifier background = BackgroundModifiers.background(sized, ((Colors) composerImpl.consume(colorsKey)).accent.primary.background, LayoutDirections.circle);
-            SuspendLauncher measurePolicy = BoxLayout.measurePolicy(AlignmentConstants.center, false);
+            SuspendLauncher measurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             // The 64-bit compound key hash is folded to an int because the node's composite-hash
             // setter takes an int.
-            int hash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView localMap = composerImpl.currentLocalMap();
+            int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierExtensions.composed(background, composerImpl);
-            Callback constructor = ComposeNodeFactory.constructor;
+            Callback constructor = ComposeUiNode.Companion.getConstructor();
             // startReusableNode opens the node group. While inserting, a fresh node is built from
             // the constructor; otherwise the node already in this slot is reused, and the setters
             // below update it in place.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             // Setters run in a fixed order: measure policy, local map, composite hash, then the
             // setBlock step, then the modifier. Every node in this class repeats that order.
-            NodeUpdater.set(measurePolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-            NodeUpdater.set(localMap, ComposeNodeFactory.setLocalMap, composerImpl);
-            NodeUpdater.set(hash, ComposeNodeFactory.setCompositeHash, composerImpl);
-            NodeUpdater.apply(ComposeNodeFactory.setBlock, composerImpl);
-            NodeUpdater.set(materialized, ComposeNodeFactory.setModifier, composerImpl);
+            NodeUpdater.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            NodeUpdater.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            NodeUpdater.set(hash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            NodeUpdater.apply(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            NodeUpdater.set(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             int defaultValue = DrawDefaults.defaultValue;
-            Modifier iconModifier = SizeModifiers.size(ModifierCompanion.instance, 12);
+            Modifier iconModifier = SizeKt.size(Modifier.Companion, 12);
             long tint = ((Colors) composerImpl.consume(colorsKey)).accent.content.onPrimary;
             ie_2.c(R.drawable.ic_smash_check_fill, iconModifier, tint, composerImpl, 0, 0);
             // end(true) closes the node group opened by startReusableNode; it must come before
             // endRestartGroup.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -180,7 +173,7 @@ public abstract class BrandComposables {
         // re-runs renderCheckIcon with the captured modifier and the original changed mask.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierRestartLambda(modifier, changed, 6);
+            scope.updateScope(new ModifierRestartLambda(modifier, changed, 6));
         }
     }
 
@@ -192,7 +185,7 @@ public abstract class BrandComposables {
      */
     public static final void renderBrandList(ArrayList platforms, boolean selected, Composer composer, int changed) {
         float iconSize = ProfileHubComposables.iconSize;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1860678338);
         int dirty;
         // Each parameter owns a three-bit slot. When the caller left the platforms slot (mask 6)
@@ -206,39 +199,39 @@ public abstract class BrandComposables {
         // iconSize uses the second slot (bit 4 for unchanged, bit 5 for changed) and selected uses
         // the third slot (bit 7 for unchanged, bit 8 for changed).
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedFloat(iconSize) ? 32 : 16;
+            dirty |= composerImpl.changed(iconSize) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(selected) ? 256 : 128;
+            dirty |= composerImpl.changed(selected) ? 256 : 128;
         }
         // 0x93 keeps bits 0, 1, 4 and 7, and 146 (0x92) is the unchanged code for all three slots.
         // If the platforms list changed, its slot holds 4, bit 1 is clear and the masked value is
         // 144, so the body runs.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The outer box aligns children top-start, so the row sits at the corner and the
             // badge, a later child, can be aligned to the box's top end.
-            SuspendLauncher measurePolicy = BoxLayout.measurePolicy(AlignmentConstants.topStart, false);
-            int hash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView localMap = composerImpl.currentLocalMap();
-            ModifierCompanion companion = ModifierCompanion.instance;
+            SuspendLauncher measurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier companion = Modifier.Companion;
             Modifier materialized = ModifierExtensions.composed(companion, composerImpl);
-            Callback constructor = ComposeNodeFactory.constructor;
+            Callback constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(measurePolicy, setMeasurePolicy, composerImpl);
-            NodeSetter setLocalMap = ComposeNodeFactory.setLocalMap;
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(localMap, setLocalMap, composerImpl);
             Integer hashValue = hash;
-            NodeSetter setCompositeHash = ComposeNodeFactory.setCompositeHash;
+            NodeSetter setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(hashValue, setCompositeHash, composerImpl);
-            NodeSetterBlock setBlock = ComposeNodeFactory.setBlock;
+            NodeSetterBlock setBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.apply(setBlock, composerImpl);
-            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(materialized, setModifier, composerImpl);
             int defaultValue = DrawDefaults.defaultValue;
             // This one value is both the row's border width and the divider's width.
@@ -246,15 +239,15 @@ public abstract class BrandComposables {
             // The row border uses the neutral outline border color and the ScreenColors.medium
             // shape from the TextStyles.boldFont local.
             Modifier bordered = BackgroundModifiers.border(companion, thickness, ((Colors) composerImpl.consume(TextStyles.defaultFont)).neutral.outline.border, ((ScreenColors) composerImpl.consume(TextStyles.boldFont)).medium);
-            Alignments verticalAlignment = AlignmentConstants.centerVertically;
+            androidx.compose.ui.Alignment verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             // The row policy puts children at the start and centers them vertically, so dividers
             // and the taller logo boxes share one center line.
-            LayoutResult rowPolicy = ColumnMeasurePolicy.rememberColumnPolicy(Alignment2.start, verticalAlignment, composerImpl, 48);
-            int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView rowLocalMap = composerImpl.currentLocalMap();
+            LayoutResult rowPolicy = ColumnMeasurePolicy.rememberColumnPolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
+            int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierExtensions.composed(bordered, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -286,31 +279,31 @@ public abstract class BrandComposables {
                 if (index > 0) {
                     // Divider between two logos
                     composerImpl.startReplaceGroup(-893403220);
-                    BoxLayout.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.width(companion, thickness), 16), ((Colors) composerImpl.consume(TextStyles.defaultFont)).neutral.outline.strong, ColorUtils.rectangleShape), composerImpl, 0);
+                    BoxLayout.box(BackgroundModifiers.background(SizeKt.height(SizeKt.width(companion, thickness), 16), ((Colors) composerImpl.consume(TextStyles.defaultFont)).neutral.outline.strong, ColorUtils.rectangleShape), composerImpl, 0);
                 } else {
                     composerImpl.startReplaceGroup(-896745733);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // Each logo sits centered in an iconSize box, while the drawable itself is fixed
                 // at 26, so the spacing around each logo follows iconSize.
-                Modifier itemModifier = SizeModifiers.size(companion, iconSize);
-                SuspendLauncher itemPolicy = BoxLayout.measurePolicy(AlignmentConstants.center, false);
-                int itemHash = Long.hashCode(composerImpl.compoundKeyHash);
-                ComposeView itemLocalMap = composerImpl.currentLocalMap();
+                Modifier itemModifier = SizeKt.size(companion, iconSize);
+                SuspendLauncher itemPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                int itemHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                ComposeView itemLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier itemMaterialized = ModifierExtensions.composed(itemModifier, composerImpl);
-                Callback itemConstructor = ComposeNodeFactory.constructor;
+                Callback itemConstructor = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(itemConstructor);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(itemPolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-                NodeUpdater.set(itemLocalMap, ComposeNodeFactory.setLocalMap, composerImpl);
-                NodeUpdater.set(itemHash, ComposeNodeFactory.setCompositeHash, composerImpl);
-                NodeUpdater.apply(ComposeNodeFactory.setBlock, composerImpl);
-                NodeUpdater.set(itemMaterialized, ComposeNodeFactory.setModifier, composerImpl);
-                Modifier logoModifier = SizeModifiers.size(companion, 26);
+                NodeUpdater.set(itemPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+                NodeUpdater.set(itemLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+                NodeUpdater.set(itemHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+                NodeUpdater.apply(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+                NodeUpdater.set(itemMaterialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
+                Modifier logoModifier = SizeKt.size(companion, 26);
                 // Ordinals 0 to 3 each choose their own colored drawable; the nested checks test
                 // the ordinal from 0 upward.
                 int ordinal = platform.ordinal();
@@ -338,25 +331,25 @@ public abstract class BrandComposables {
                 IconComposables.icon(logoRes, logoModifier, null, null, 0.0F, null, composerImpl, 0, 124);
                 // Closes this item's box node; the divider group was already closed before the box
                 // opened.
-                composerImpl.end(true);
+                composerImpl.endNode();
                 index = nextIndex;
             }
             // The first end(false) closes the loop's replace group, and end(true) closes the
             // bordered row node.
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             // The badge is aligned to the outer box's top end, then offset by 4 on x and −4 on y,
             // so it sits past the corner of the bordered row.
             if (selected) {
                 composerImpl.startReplaceGroup(-819778701);
-                BoxAlignment topEnd = AlignmentConstants.topEnd;
+                BoxAlignment topEnd = androidx.compose.ui.Alignment.Companion.getTopEnd();
                 renderCheckIcon(Arrangement.offset(LocalContent.instance.align(companion, topEnd), 4, -4), composerImpl, 0);
             } else {
                 composerImpl.startReplaceGroup(-823631226);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Closes the outer top-start box node opened first in this method.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -364,7 +357,7 @@ public abstract class BrandComposables {
         if (scope != null) {
             // LambdaDispatcher holds changed, platforms and selected so the runtime can re-run
             // this call with the same inputs.
-            scope.block = new LambdaDispatcher(changed, platforms, selected);
+            scope.updateScope(new LambdaDispatcher(changed, platforms, selected));
         }
     }
 
@@ -374,71 +367,71 @@ public abstract class BrandComposables {
      * centered and tinted with the strong outline color.
      */
     public static final void renderBrandIcon(Platform platform, float size, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1169928334);
         int dirty;
         if ((changed & 6) == 0) {
             // The enum is compared by ordinal, so the platform slot reports changed only when a
             // different constant is passed.
-            dirty = (composerImpl.changedInt(platform.ordinal()) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(platform.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedFloat(size) ? 32 : 16;
+            dirty |= composerImpl.changed(size) ? 32 : 16;
         }
         // 0x13 keeps bits 0, 1 and 4, and 18 (0x12) means both slots are unchanged. A caller that
         // passes 0x30 with an unchanged platform code of 2 gives 0x32, which masks to 18, so the
         // tile is skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            CompositionKey colorsKey = TextStyles.defaultFont;
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            ProvidableCompositionLocal colorsKey = TextStyles.defaultFont;
             // Fill and border both start from the same base surface color after colorOrFallback
             // and differ only in alpha, 0.04 for the fill and 0.24 for the border.
-            long backgroundColor = ColorValue.withAlpha(ComposeUtilsKt.colorOrFallback(((Colors) composerImpl.consume(colorsKey)).neutral.surface.base), 0.04F);
-            long borderColor = ColorValue.withAlpha(ComposeUtilsKt.colorOrFallback(((Colors) composerImpl.consume(colorsKey)).neutral.surface.base), 0.24F);
+            long backgroundColor = Color.withAlpha(ComposeUtilsKt.colorOrFallback(((Colors) composerImpl.consume(colorsKey)).neutral.surface.base), 0.04F);
+            long borderColor = Color.withAlpha(ComposeUtilsKt.colorOrFallback(((Colors) composerImpl.consume(colorsKey)).neutral.surface.base), 0.24F);
             int defaultValue = DrawDefaults.defaultValue;
-            ModifierCompanion companion = ModifierCompanion.instance;
-            Modifier sized = SizeModifiers.size(companion, size);
-            CompositionLocalKey compositionLocalKey = TextStyles.boldFont;
+            Modifier companion = Modifier.Companion;
+            Modifier sized = SizeKt.size(companion, size);
+            ProvidableCompositionLocal compositionLocalKey = TextStyles.boldFont;
             // The fill and the dashed outline both use ScreenColors.medium, so the dashes follow
             // the filled shape's outline.
             Modifier background = BackgroundModifiers.background(sized, backgroundColor, ((ScreenColors) composerImpl.consume(compositionLocalKey)).medium);
-            PaintColor borderPaint = new PaintColor(borderColor);
+            Color borderPaint = new Color(borderColor);
             CornerShape shape = ((ScreenColors) composerImpl.consume(compositionLocalKey)).medium;
             float dash;
             // The outline is drawn by a DashedBorderDrawer placed as a drawBehind step after the
             // fill. It gets 1, then the value 3 twice, the shape and the border paint.
             Modifier bordered = ModifierFactory.drawBehind(background, new DashedBorderDrawer(1, dash = 3, dash, shape, borderPaint));
-            SuspendLauncher measurePolicy = BoxLayout.measurePolicy(AlignmentConstants.center, false);
-            int hash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView localMap = composerImpl.currentLocalMap();
+            SuspendLauncher measurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierExtensions.composed(bordered, composerImpl);
-            Callback constructor = ComposeNodeFactory.constructor;
+            Callback constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(measurePolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-            NodeUpdater.set(localMap, ComposeNodeFactory.setLocalMap, composerImpl);
-            NodeUpdater.set(hash, ComposeNodeFactory.setCompositeHash, composerImpl);
-            NodeUpdater.apply(ComposeNodeFactory.setBlock, composerImpl);
-            NodeUpdater.set(materialized, ComposeNodeFactory.setModifier, composerImpl);
-            Modifier iconModifier = SizeModifiers.size(companion, 24);
+            NodeUpdater.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            NodeUpdater.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            NodeUpdater.set(hash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            NodeUpdater.apply(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            NodeUpdater.set(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
+            Modifier iconModifier = SizeKt.size(companion, 24);
             // MultiPhotoPickerCropScreens.outlineIcon chooses the drawable from the platform;
             // renderBrandAvatar uses coloredIcon from the same class for its other branch.
             int iconRes = MultiPhotoPickerCropScreens.outlineIcon(platform);
             long tint = ((Colors) composerImpl.consume(colorsKey)).neutral.outline.strong;
             ie_2.c(iconRes, iconModifier, tint, composerImpl, 0, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // DialogBodyLambda captures platform, size and changed for a later restart.
-            scope.block = new DialogBodyLambda(platform, size, changed, 2);
+            scope.updateScope(new DialogBodyLambda(platform, size, changed, 2));
         }
     }
 
@@ -447,39 +440,39 @@ public abstract class BrandComposables {
      * eight renderSkeletonRow placeholders.
      */
     public static final void renderSkeletonList(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1955571735);
         // With no parameters, the body is skippable only when changed is 0; any nonzero changed
         // forces it to run.
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             int defaultValue = DrawDefaults.defaultValue;
-            Modifier filled = SizeModifiers.fillMaxSize(ModifierCompanion.instance, 1.0F);
+            Modifier filled = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             composerImpl.consume(ShapeTokens.dimensions);
             Modifier padded = Arrangement.padding(filled, Dimensions.screenPadding, 0.0F, 2);
-            ColumnMeasurePolicy2 columnPolicy = BoxFactory.rememberPolicy(Alignment2.top, AlignmentConstants.start, composerImpl, 0);
-            int hash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView localMap = composerImpl.currentLocalMap();
+            ColumnMeasurePolicy2 columnPolicy = BoxFactory.rememberPolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+            int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierExtensions.composed(padded, composerImpl);
-            Callback constructor = ComposeNodeFactory.constructor;
+            Callback constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(columnPolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-            NodeUpdater.set(localMap, ComposeNodeFactory.setLocalMap, composerImpl);
-            NodeUpdater.set(hash, ComposeNodeFactory.setCompositeHash, composerImpl);
-            NodeUpdater.apply(ComposeNodeFactory.setBlock, composerImpl);
-            NodeUpdater.set(materialized, ComposeNodeFactory.setModifier, composerImpl);
+            NodeUpdater.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            NodeUpdater.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            NodeUpdater.set(hash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            NodeUpdater.apply(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            NodeUpdater.set(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             composerImpl.startReplaceGroup(-1972190676);
             // The row count is fixed at eight; the replace group opened before the loop keeps its
             // children in one group.
             for (int row = 0; row < 8; row++) {
                 renderSkeletonRow(composerImpl, 0);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -487,7 +480,7 @@ public abstract class BrandComposables {
         if (scope != null) {
             // ActionConfig is built with changed and 12, while renderSkeletonRow builds it with
             // changed and 13.
-            scope.block = new ActionConfig(changed, 12);
+            scope.updateScope(new ActionConfig(changed, 12));
         }
     }
 
@@ -497,18 +490,18 @@ public abstract class BrandComposables {
      * tile.
      */
     public static final void renderBrandAvatar(Platform platform, boolean colored, Modifier modifier, float size, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(583879036);
         // Slot 0 holds the platform ordinal result and slot 1 holds colored, while 0x80 marks the
         // modifier slot as unchanged without comparing it. The size slot (bit 10) is never
         // computed here, so with changed = 0 the value masked by 0x493 cannot equal 1170 (0x492)
         // and the body always runs.
-        int dirty = (composerImpl.changedInt(platform.ordinal()) ? 4 : 2) | changed | (composerImpl.changedBoolean(colored) ? 32 : 16) | 0x80;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = (composerImpl.changed(platform.ordinal()) ? 4 : 2) | changed | (composerImpl.changed(colored) ? 32 : 16) | 0x80;
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             int maskedDirty;
             // When bit 0 of changed is set and defaults are still valid, the modifier given by the
-            // restart lambda is kept; on any other pass it is set to ModifierCompanion.instance.
+            // restart lambda is kept; on any other pass it is set to Modifier.Companion.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 // ~0x380 clears bits 7 to 9, the modifier slot, in both branches.
@@ -516,23 +509,23 @@ public abstract class BrandComposables {
             } else {
                 int defaultValue = DrawDefaults.defaultValue;
                 maskedDirty = dirty & ~0x380;
-                modifier = ModifierCompanion.instance;
+                modifier = Modifier.Companion;
             }
             composerImpl.endDefaults();
             if (colored) {
                 composerImpl.startReplaceGroup(-277020325);
                 // coloredIcon picks the drawable; it is sized to size, shaped by
                 // ScreenColors.medium and drawn with PlaceholderImage.crop.
-                IconComposables.icon(MultiPhotoPickerCropScreens.coloredIcon(platform), ModifierFactory.background(SizeModifiers.size(modifier, size), ((ScreenColors) composerImpl.consume(TextStyles.boldFont)).medium), null, PlaceholderImage.crop, 0.0F, null,
+                IconComposables.icon(MultiPhotoPickerCropScreens.coloredIcon(platform), ModifierFactory.background(SizeKt.size(modifier, size), ((ScreenColors) composerImpl.consume(TextStyles.boldFont)).medium), null, PlaceholderImage.crop, 0.0F, null,
                         composerImpl, 24576, 108);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-276817523);
                 // & 0xe passes on only the platform slot, and | 0x30 fills the size slot so
                 // renderBrandIcon skips its own float comparison and treats size by the platform
                 // result alone.
                 renderBrandIcon(platform, size, composerImpl, maskedDirty & 0xe | 0x30);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -542,7 +535,7 @@ public abstract class BrandComposables {
         Modifier finalModifier = modifier;
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OverlayInvoker(platform, colored, finalModifier, size, changed);
+            scope.updateScope(new OverlayInvoker(platform, colored, finalModifier, size, changed));
         }
     }
 
@@ -553,44 +546,44 @@ public abstract class BrandComposables {
      */
     public static final void renderBrandSections(List selectedPlatforms, Modifier modifier, List platforms, boolean selected, Composer composer, int changed) {
         float iconSize = ProfileHubComposables.iconSize;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1542280748);
         // 0x480 marks bits 7 and 10 as unchanged without comparing those parameters, while bits 4
         // and 13 come only from changed. With changed = 0, the value masked by 0x2493 cannot equal
         // 9362 (0x2492), so the body runs.
         int dirty = changed | (composerImpl.changedInstance(selectedPlatforms) ? 4 : 2) | 0x480;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
-            // On a fresh pass, modifier and platforms are set to ModifierCompanion.instance and
+            // On a fresh pass, modifier and platforms are set to Modifier.Companion and
             // Platform.entries, every constant in declaration order; only a restart with valid
             // defaults keeps the captured values.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
                 int defaultValue = DrawDefaults.defaultValue;
-                modifier = ModifierCompanion.instance;
+                modifier = Modifier.Companion;
                 platforms = Platform.entries;
             }
             composerImpl.endDefaults();
-            Alignment start = Alignment2.start;
+            Alignment start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             // The spacing comes from the Spacing local under TextStyles.mediumFont and applies
             // between the bordered list and each tile.
-            LayoutResult rowPolicy = ColumnMeasurePolicy.rememberColumnPolicy(Alignment2.spacedBy(((Spacing) composerImpl.consume(TextStyles.mediumFont)).medium), AlignmentConstants.top, composerImpl, 0);
-            int hash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView localMap = composerImpl.currentLocalMap();
+            LayoutResult rowPolicy = ColumnMeasurePolicy.rememberColumnPolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(((Spacing) composerImpl.consume(TextStyles.mediumFont)).medium), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
+            int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierExtensions.composed(modifier, composerImpl);
-            Callback constructor = ComposeNodeFactory.constructor;
+            Callback constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(rowPolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-            NodeUpdater.set(localMap, ComposeNodeFactory.setLocalMap, composerImpl);
-            NodeUpdater.set(hash, ComposeNodeFactory.setCompositeHash, composerImpl);
-            NodeUpdater.apply(ComposeNodeFactory.setBlock, composerImpl);
-            NodeUpdater.set(materialized, ComposeNodeFactory.setModifier, composerImpl);
+            NodeUpdater.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            NodeUpdater.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            NodeUpdater.set(hash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            NodeUpdater.apply(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            NodeUpdater.set(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             // Two passes over platforms keep its order in both lists. For example, platforms [A,
             // B, C, D] with selectedPlatforms [C, A] give selectedList [A, C] and otherList [B,
             // D]. The order of selectedPlatforms plays no part, duplicates in platforms are kept,
@@ -618,7 +611,7 @@ public abstract class BrandComposables {
             } else {
                 composerImpl.startReplaceGroup(272170714);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-406787803);
             int count = otherList.size();
             for (int position = 0; position < count; position++) {
@@ -629,10 +622,10 @@ public abstract class BrandComposables {
                 // 48 (0x30) fills the size slot, so only the platform ordinal decides whether this
                 // tile is skipped.
                 renderBrandIcon(platform, iconSize, composerImpl, 48);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -642,7 +635,7 @@ public abstract class BrandComposables {
         if (scope != null) {
             // SectionsRestartLambda receives modifier and platforms after any defaults were
             // applied.
-            scope.block = new SectionsRestartLambda(selectedPlatforms, finalModifier, finalPlatforms, selected, changed);
+            scope.updateScope(new SectionsRestartLambda(selectedPlatforms, finalModifier, finalPlatforms, selected, changed));
         }
     }
 
@@ -652,52 +645,52 @@ public abstract class BrandComposables {
      * color.
      */
     public static final void renderSkeletonRow(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(936321164);
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             int defaultValue = DrawDefaults.defaultValue;
-            ModifierCompanion companion = ModifierCompanion.instance;
-            Modifier rowModifier = SizeModifiers.fillMaxWidth(SizeModifiers.height(companion, 72), 1.0F);
-            Alignments verticalAlignment = AlignmentConstants.centerVertically;
-            LayoutResult rowPolicy = ColumnMeasurePolicy.rememberColumnPolicy(Alignment2.start, verticalAlignment, composerImpl, 48);
-            int hash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView localMap = composerImpl.currentLocalMap();
+            Modifier companion = Modifier.Companion;
+            Modifier rowModifier = SizeKt.fillMaxWidth(SizeKt.height(companion, 72), 1.0F);
+            androidx.compose.ui.Alignment verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            LayoutResult rowPolicy = ColumnMeasurePolicy.rememberColumnPolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
+            int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierExtensions.composed(rowModifier, composerImpl);
-            Callback constructor = ComposeNodeFactory.constructor;
+            Callback constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(rowPolicy, setMeasurePolicy, composerImpl);
-            NodeSetter setLocalMap = ComposeNodeFactory.setLocalMap;
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(localMap, setLocalMap, composerImpl);
             Integer hashValue = hash;
-            NodeSetter setCompositeHash = ComposeNodeFactory.setCompositeHash;
+            NodeSetter setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(hashValue, setCompositeHash, composerImpl);
-            NodeSetterBlock setBlock = ComposeNodeFactory.setBlock;
+            NodeSetterBlock setBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdater.apply(setBlock, composerImpl);
-            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(materialized, setModifier, composerImpl);
             // Avatar placeholder
-            Modifier avatar = ModifierFactory.background(SizeModifiers.size(companion, AvatarSize.LARGE.size), LayoutDirections.circle);
-            CompositionKey paletteKey = ShapeTokens.colors;
+            Modifier avatar = ModifierFactory.background(SizeKt.size(companion, AvatarSize.LARGE.size), LayoutDirections.circle);
+            ProvidableCompositionLocal paletteKey = ShapeTokens.colors;
             long placeholderColor = ((ThemeTypography) composerImpl.consume(paletteKey)).palette.placeholder;
             GraphicsShape rectangle = ColorUtils.rectangleShape;
             BoxLayout.box(BackgroundModifiers.background(avatar, placeholderColor, rectangle), composerImpl, 0);
             // Dimensions.spacingSmall is both the horizontal gap after the avatar and the gap used
             // with the second bar.
             float gap = Dimensions.spacingSmall;
-            Arrangement.spacer(SizeModifiers.width(companion, gap), composerImpl);
-            Modifier columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            ColumnMeasurePolicy2 columnPolicy = BoxFactory.rememberPolicy(Alignment2.top, AlignmentConstants.start, composerImpl, 0);
-            int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView columnLocalMap = composerImpl.currentLocalMap();
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.width(companion, gap), composerImpl, 0);
+            Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            ColumnMeasurePolicy2 columnPolicy = BoxFactory.rememberPolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+            int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierExtensions.composed(columnModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -708,27 +701,27 @@ public abstract class BrandComposables {
             g3_2.r(columnHash, composerImpl, setCompositeHash, composerImpl, setBlock);
             NodeUpdater.set(columnMaterialized, setModifier, composerImpl);
             // Two text line placeholders
-            Modifier firstBar = SizeModifiers.fillMaxWidth(companion, 0.4F);
+            Modifier firstBar = SizeKt.fillMaxWidth(companion, 0.4F);
             float barHeight = 8;
-            Modifier firstBarSized = SizeModifiers.height(firstBar, barHeight);
-            CompositionLocalKey shapesKey = ShapeTokens.shapes;
+            Modifier firstBarSized = SizeKt.height(firstBar, barHeight);
+            ProvidableCompositionLocal shapesKey = ShapeTokens.shapes;
             // The first bar fills 40% of the column width and is shaped by Shapes.small before the
             // placeholder color is applied.
             BoxLayout.box(BackgroundModifiers.background(ModifierFactory.background(firstBarSized, ((Shapes) composerImpl.consume(shapesKey)).small), ((ThemeTypography) composerImpl.consume(paletteKey)).palette.placeholder, rectangle), composerImpl, 0);
             // The second bar is 70% wide, built through SpacerHelpers.spacerThenFillWidth with the
             // same gap, 8 tall and shaped by Shapes.small like the first.
-            BoxLayout.box(BackgroundModifiers.background(ModifierFactory.background(SizeModifiers.height(SpacerHelpers.spacerThenFillWidth(companion, gap, composerImpl, companion, 0.7F), barHeight), ((Shapes) composerImpl.consume(shapesKey)).small),
+            BoxLayout.box(BackgroundModifiers.background(ModifierFactory.background(SizeKt.height(SpacerHelpers.spacerThenFillWidth(companion, gap, composerImpl, companion, 0.7F), barHeight), ((Shapes) composerImpl.consume(shapesKey)).small),
                     ((ThemeTypography) composerImpl.consume(paletteKey)).palette.placeholder, rectangle), composerImpl, 0);
             // The first end(true) closes the text column and the second closes the row node.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda re-runs the row with the same changed mask.
-            scope.block = new ActionConfig(changed, 13);
+            scope.updateScope(new ActionConfig(changed, 13));
         }
     }
 }

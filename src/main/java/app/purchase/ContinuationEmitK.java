@@ -1,7 +1,7 @@
 package app.purchase;
 
-import app.coroutine.Continuation;
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.flow.mapper.IndexedMappingCollector;
 
 public final class ContinuationEmitK extends ContinuationImpl {

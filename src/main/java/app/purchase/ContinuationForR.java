@@ -1,6 +1,6 @@
 package app.purchase;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationForR extends ContinuationImpl {
 

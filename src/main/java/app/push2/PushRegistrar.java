@@ -3,7 +3,7 @@ package app.push2;
 import android.content.Context;
 
 import app.services.ServiceHolder;
-import app.threading2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import debug.DebugLogTag;
 

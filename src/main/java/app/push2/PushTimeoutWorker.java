@@ -1,7 +1,7 @@
 package app.push2;
 
 import app.services.ServiceHolder;
-import app.threading2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import debug.DebugLogTag;
 
@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import time.Duration;
 import time.Duration2;
-import time.DurationUnit;
+import kotlin.time.DurationUnit;
 
 public final class PushTimeoutWorker {
 

@@ -4,7 +4,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.animation.core.spring
 import androidx.compose.ui.geometry.Offset
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.SavedStateHandle
 import androidx.work.BackoffPolicy
 import androidx.work.Constraints
 import androidx.work.NetworkType
@@ -28,7 +28,7 @@ import timber.log.Timber
  */
 internal suspend fun PushNotificationTrampoline.handlePushNotification(
     type: PushNotificationType,
-    host: s0_2,
+    host: SavedStateHandle,
     timeToOpen: Long
 ) {
     Timber.tag("PushNotificationTrampoline").e("HandlePushNotification $type")

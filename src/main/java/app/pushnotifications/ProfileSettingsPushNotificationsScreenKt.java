@@ -11,9 +11,9 @@ package app.pushnotifications;
 
 import app.actions.ActionDispatcher;
 
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.j1_2;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.q_2;
 
 import architecture.BaseViewModel;
@@ -39,12 +39,12 @@ import navdestinations.DestinationRenderer;
 import app.dispatch2.ComposeScreenLambda;
 
 import core.extras.CreationExtras;
-import extras.EmptyExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import app.swipe.ComposeUtilsKt;
 
-import functions.Callback;
-import functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import injection.Scope;
 
@@ -67,11 +67,9 @@ import reflect.FunctionReference;
 import resources.CountryFormatter;
 
 import runtime.ComposeKey;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdateScope;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 import scopes.ScopeLookup;
 
@@ -79,8 +77,7 @@ import app.core.support.ErrorReporter;
 
 import theme.ThemeTokens;
 
-import ui.Modifier;
-import app.chat.send.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import viewmodels.ViewModelResolver;
 
@@ -100,8 +97,8 @@ public abstract class ProfileSettingsPushNotificationsScreenKt {
      * Draws a clickable icon button whose click reaches eventSink through an EventDispatchAction
      * of kind 5. The content lambda shows it while the state is loading.
      */
-    public static final void PushNotificationsBackButton(final EventSink eventSink, Composer composer, final int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void PushNotificationsBackButton(final Function1 eventSink, Composer composer, final int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1426323988);
         // Bit 4 marks eventSink as a new instance and bit 2 as unchanged, merged with the caller's
         // bits. Example: changed = 0 and the same sink give i = 2, so (i & 3) != 2 is false and
@@ -109,19 +106,19 @@ public abstract class ProfileSettingsPushNotificationsScreenKt {
         // runs.
         int i = (composerImpl.changedInstance(eventSink) ? 4 : 2) | changed;
         int invalidFlag = 1;
-        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             int token = ThemeTokens.token;
             // invalid is 1 only when bits 1-3 of i equal 4, meaning the sink was reported as
             // changed. That forces the remembered click action to be rebuilt around the new sink;
             // otherwise the cached action from an earlier pass is reused.
             int invalid = (i & 14) != 4 ? 0 : invalidFlag;
             Object objO = composerImpl.rememberedValue();
-            if (invalid != 0 || objO == ComposerCompanion.empty) {
+            if (invalid != 0 || objO == Composer.Companion.getEmpty()) {
                 objO = new EventDispatchAction(5, eventSink);
                 composerImpl.updateRememberedValue(objO);
             }
-            Callback onClick = (Callback) objO;
-            Modifier modifierO = BackgroundModifiers.clickable(ModifierCompanion.instance, false, null, onClick, 15);
+            Function0 onClick = (Function0) objO;
+            Modifier modifierO = BackgroundModifiers.clickable(Modifier.Companion, false, null, onClick, 15);
             SettingsRows.iconButton(screenLambda, modifierO, null, null, null, composerImpl, 6, 28);
         } else {
             composerImpl.skipToGroupEnd();
@@ -130,7 +127,7 @@ public abstract class ProfileSettingsPushNotificationsScreenKt {
         if (scopeUpdateScope != null) {
             // Captures the caller's original changed, not the merged i, together with eventSink
             // for the restart block.
-            scopeUpdateScope.block = new ComposeScreenLambda(eventSink, changed, 25);
+            scopeUpdateScope.updateScope(new ComposeScreenLambda(eventSink, changed, 25));
         }
     }
 
@@ -138,9 +135,9 @@ public abstract class ProfileSettingsPushNotificationsScreenKt {
      * Lays out the titled scaffold around the current content state and delegates the body to a
      * PushNotificationsContentLambda of kind 0.
      */
-    public static final void PushNotificationsContent(final PushNotificationsContent pushNotificationsContent, final EventSink eventSink, Composer composer, final int changed) {
+    public static final void PushNotificationsContent(final PushNotificationsContent pushNotificationsContent, final Function1 eventSink, Composer composer, final int changed) {
         int i;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-95724272);
         // Only the content parameter gets change bits here (4 changed, 2 same), and only when the
         // caller left bits 1-2 clear. Bits for eventSink come solely from the caller.
@@ -158,10 +155,10 @@ public abstract class ProfileSettingsPushNotificationsScreenKt {
         // state gives 2 | 48 = 50, and 50 & 19 = 18, which lets the body be skipped. A changed
         // state gives 52, and 52 & 19 = 16, so the body runs. With changed = 0 the result is 2,
         // never 18, so the body always runs.
-        if (composerImpl.shouldExecute(i & 1, (i & 19) != 18)) {
+        if (composerImpl.shouldExecute((i & 19) != 18, i & 1)) {
             String strE = CountryFormatter.stringResource(composerImpl, R.string.profile_settings_push_notifications_title);
             Object objO = composerImpl.rememberedValue();
-            ComposeKey composeKey = ComposerCompanion.empty;
+            ComposeKey composeKey = Composer.Companion.getEmpty();
             // Created only while the slot is empty, so it keeps the eventSink seen on first
             // composition; later sinks do not replace it.
             if (objO == composeKey) {
@@ -169,7 +166,7 @@ public abstract class ProfileSettingsPushNotificationsScreenKt {
                 composerImpl.updateRememberedValue(eventDispatchAction);
                 objO = eventDispatchAction;
             }
-            ScreenScaffold.screen((Callback) objO, strE, null, ComposableFactory.composableLambda(-1394317012, new PushNotificationsContentLambda(pushNotificationsContent, eventSink, 0), composerImpl), composerImpl, 3072);
+            ScreenScaffold.screen((Function0) objO, strE, null, ComposableFactory.composableLambda(-1394317012, new PushNotificationsContentLambda(pushNotificationsContent, eventSink, 0), composerImpl), composerImpl, 3072);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -177,7 +174,7 @@ public abstract class ProfileSettingsPushNotificationsScreenKt {
         if (scopeUpdateScope != null) {
             // The restart block receives the same content, sink and original changed, with 1 as
             // its extra argument.
-            scopeUpdateScope.block = new DestinationRenderer(pushNotificationsContent, eventSink, changed, 1);
+            scopeUpdateScope.updateScope(new DestinationRenderer(pushNotificationsContent, eventSink, changed, 1));
         }
     }
 
@@ -185,9 +182,9 @@ public abstract class ProfileSettingsPushNotificationsScreenKt {
      * Emits one switch row per item in list order. presenter is not read in the body; it is only
      * handed to the restart block.
      */
-    public static final void PushNotificationsList(final Presenter presenter, final List list, final EventSink eventSink, Composer composer, final int changed) {
+    public static final void PushNotificationsList(final Presenter presenter, final List list, final Function1 eventSink, Composer composer, final int changed) {
         int i;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2037195276);
         int i10;
         // List bits are 32 for changed and 16 for same, computed only when the caller left bits 16
@@ -204,7 +201,7 @@ public abstract class ProfileSettingsPushNotificationsScreenKt {
         }
         // 145 = 128 + 16 + 1. The masked value is 144 only when list and sink are both unchanged
         // and bit 0 is clear, which is the one case where the body may be skipped.
-        if (composerImpl.shouldExecute(i10 & 1, (i10 & 145) != 144)) {
+        if (composerImpl.shouldExecute((i10 & 145) != 144, i10 & 1)) {
             // Size is read once and items are fetched by index, so the list must not change while
             // it is being composed.
             int size = ((Collection) list).size();
@@ -250,16 +247,16 @@ public abstract class ProfileSettingsPushNotificationsScreenKt {
                 // slot, so slots follow list positions, not items.
                 boolean invalid = (i10 & 896) == 256 | composerImpl.changed(pushNotificationItem);
                 Object objO = composerImpl.rememberedValue();
-                if (invalid || objO == ComposerCompanion.empty) {
+                if (invalid || objO == Composer.Companion.getEmpty()) {
                     // Binds both the sink and this item into the handler passed as the row's
-                    // EventSink.
+                    // Function1.
                     Object actionDispatcher = new ActionDispatcher(19, eventSink, pushNotificationItem);
                     composerImpl.updateRememberedValue(actionDispatcher);
                     objO = actionDispatcher;
                 }
                 // The row shows the item's checked and loading flags and receives the remembered
-                // handler as its EventSink argument.
-                SettingsRows.switchRow(strE, z, null, (EventSink) objO, null, z2, false, composerImpl, 0, 180);
+                // handler as its Function1 argument.
+                SettingsRows.switchRow(strE, z, null, (Function1) objO, null, z2, false, composerImpl, 0, 180);
                 i12++;
             }
         } else {
@@ -269,7 +266,7 @@ public abstract class ProfileSettingsPushNotificationsScreenKt {
         if (scopeUpdateScope != null) {
             // The restart block captures changed, the kind 24 and all three parameters, including
             // presenter.
-            scopeUpdateScope.block = new SharedCallbackDispatcher(changed, 24, presenter, list, eventSink);
+            scopeUpdateScope.updateScope(new SharedCallbackDispatcher(changed, 24, presenter, list, eventSink));
         }
     }
 
@@ -278,28 +275,28 @@ public abstract class ProfileSettingsPushNotificationsScreenKt {
      * still valid, then renders the current uiState.
      */
     public static final void ProfileSettingsPushNotificationsScreen(ProfileSettingsPushNotificationsViewModel profileSettingsPushNotificationsViewModel, Composer composer, int i) {
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        Composer composerImpl2 = (Composer) composer;
         composerImpl2.startRestartGroup(-1245769300);
         // OR-ing in 2 fixes bit 1, so (i10 & 3) is 3 when bit 0 of i is set and 2 otherwise. The
         // second argument to shouldExecute therefore mirrors bit 0.
         int i10 = i | 2;
-        if (composerImpl2.shouldExecute(i10 & 1, (i10 & 3) != 2)) {
+        if (composerImpl2.shouldExecute((i10 & 3) != 2, i10 & 1)) {
             composerImpl2.startDefaults();
             // With bit 0 set and valid defaults, the view model parameter is kept as passed;
             // otherwise a fresh lookup replaces it.
             if ((i & 1) != 0 && !composerImpl2.getDefaultsInvalid()) {
                 composerImpl2.skipToGroupEnd();
             } else {
-                j1_2 owner = LocalOwners.current(composerImpl2);
+                ViewModelStoreOwner owner = LocalOwners.current(composerImpl2);
                 if (owner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 Scope scope = ScopeLookup.currentScope(composerImpl2, 1890788296, owner, composerImpl2, 1729797275);
-                CreationExtras extras = owner instanceof m_2 ? ((m_2) owner).k() : EmptyExtras.instance;
-                d1_2 viewModel = ViewModelResolver.resolve(ProfileSettingsPushNotificationsViewModel.class, owner, null, scope, extras, composerImpl2);
-                composerImpl2.end(false);
-                composerImpl2.end(false);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
+                ViewModel viewModel = ViewModelResolver.resolve(ProfileSettingsPushNotificationsViewModel.class, owner, null, scope, extras, composerImpl2);
+                composerImpl2.endReplaceGroup();
+                composerImpl2.endReplaceGroup();
                 BaseViewModel uiModel = (BaseViewModel) viewModel;
                 vb_2.c(uiModel, composerImpl2);
                 vb_2.d(uiModel, composerImpl2);
@@ -310,7 +307,7 @@ public abstract class ProfileSettingsPushNotificationsScreenKt {
             ProfileSettingsPushNotificationsViewModel currentViewModel = profileSettingsPushNotificationsViewModel;
             composerImpl2.endDefaults();
             Object objO = composerImpl2.rememberedValue();
-            ComposeKey composeKey = ComposerCompanion.empty;
+            ComposeKey composeKey = Composer.Companion.getEmpty();
             if (objO == composeKey) {
                 // Function reference bound to currentViewModel's onUiEvent, created only on first
                 // composition. Later passes reuse it, so it stays bound to the first view model
@@ -319,7 +316,7 @@ public abstract class ProfileSettingsPushNotificationsScreenKt {
                 composerImpl2.updateRememberedValue(pixelsEarningFunction);
                 objO = pixelsEarningFunction;
             }
-            EventSink onEvent = (EventSink) (FunctionReference) objO;
+            Function1 onEvent = (Function1) (FunctionReference) objO;
             // Reading stateF.getValue() below ties this call to uiState, so each new state value
             // flows into PushNotificationsContent.
             State stateF = ComposeUtilsKt.collectAsState(currentViewModel.uiState, composerImpl2);
@@ -332,7 +329,7 @@ public abstract class ProfileSettingsPushNotificationsScreenKt {
                 composerImpl2.updateRememberedValue(eventDispatchAction);
                 objO2 = eventDispatchAction;
             }
-            rc_2.a(lifecycleEvent, null, (Callback) objO2, composerImpl2, 390);
+            rc_2.a(lifecycleEvent, null, (Function0) objO2, composerImpl2, 390);
             // 48 sets bits 16 and 32 for the event parameter; PushNotificationsContent shows how
             // that lets an unchanged state skip its body.
             PushNotificationsContent((PushNotificationsContent) stateF.getValue(), onEvent, composerImpl2, 48);
@@ -344,7 +341,7 @@ public abstract class ProfileSettingsPushNotificationsScreenKt {
         if (scopeUpdateScope != null) {
             // The restart block receives the possibly replaced view model and the original i, with
             // 12 as its extra argument.
-            scopeUpdateScope.block = new co.dortavio.idcheck.main.presentation.ui.confirmmedia.landing.MultiCaseInvoker(profileSettingsPushNotificationsViewModel, i, 12);
+            scopeUpdateScope.updateScope(new co.dortavio.idcheck.main.presentation.ui.confirmmedia.landing.MultiCaseInvoker(profileSettingsPushNotificationsViewModel, i, 12));
         }
     }
 }

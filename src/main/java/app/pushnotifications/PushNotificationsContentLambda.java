@@ -20,22 +20,21 @@ import app.dispatch2.ScreenLambda;
 
 import app.preview.ObjectUtils;
 
-import functions.EventSink;
-import functions.SuspendFunction3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import runtime.Unit;
 
 import app.layout.Presenter;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
-public final class PushNotificationsContentLambda implements SuspendFunction3 {
+public final class PushNotificationsContentLambda implements Function3 {
     public final int kind; // 0 = sections of the screen, otherwise = content for the current state
     public final PushNotificationsContent state;
-    public final EventSink onEvent;
+    public final Function1 onEvent;
 
-    public PushNotificationsContentLambda(PushNotificationsContent state, EventSink onEvent, int kind) {
+    public PushNotificationsContentLambda(PushNotificationsContent state, Function1 onEvent, int kind) {
         this.kind = kind;
         this.state = state;
         this.onEvent = onEvent;
@@ -57,9 +56,9 @@ public final class PushNotificationsContentLambda implements SuspendFunction3 {
                 // is exactly 16. Example: changed = 16 lets the sections be skipped, while changed
                 // = 0 or 17 runs them.
                 boolean shouldRun = (changed & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
-                    EventSink onEvent = this.onEvent;
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
+                    Function1 onEvent = this.onEvent;
                     // The first section's body reuses this class with kind 1, carrying the same
                     // state and onEvent.
                     ScreenScaffold.section(null, null,
@@ -88,14 +87,14 @@ public final class PushNotificationsContentLambda implements SuspendFunction3 {
                 // Presenter bits (4 changed, 2 same) are computed only when the caller left bits
                 // 1-2 clear.
                 if ((changed2 & 6) == 0) {
-                    changed2 |= ((ComposerImpl) composer).changed(presenter) ? 4 : 2;
+                    changed2 |= ((Composer) composer).changed(presenter) ? 4 : 2;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Follows the same rule as PushNotificationsContent: 19 masks bit 0, the presenter
                 // bits and bit 4, and only a result of 18 allows a skip.
-                if (composerImpl.shouldExecute(changed2 & 1, (changed2 & 19) != 18)) {
+                if (composerImpl.shouldExecute((changed2 & 19) != 18, changed2 & 1)) {
                     PushNotificationsContent state = this.state;
-                    EventSink onEvent = this.onEvent;
+                    Function1 onEvent = this.onEvent;
 
                     // Each state gets its own replace group with a distinct key, so switching from
                     // loading to loaded swaps the subtree instead of reusing its slots.
@@ -103,7 +102,7 @@ public final class PushNotificationsContentLambda implements SuspendFunction3 {
                         composerImpl.startReplaceGroup(-1978419746);
                         ProfileSettingsPushNotificationsScreenKt.PushNotificationsBackButton(
                                 onEvent, composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else if (state instanceof PushNotificationsLoaded) {
                         composerImpl.startReplaceGroup(-1978417093);
                         // Only the presenter bits (changed2 & 14) are forwarded, so
@@ -114,7 +113,7 @@ public final class PushNotificationsContentLambda implements SuspendFunction3 {
                                 onEvent,
                                 composerImpl,
                                 changed2 & 14);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // Any other PushNotificationsContent subtype throws the exception built by
                         // ObjectUtils.newNoWhenBranchException.

@@ -30,7 +30,7 @@ import moderation.navigation.CallToAction;
 import moderation.navigation.CommunityGuidelinesNavigationArgument;
 import moderation.navigation.CommunityGuidelinesNavigationArgumentCompanion;
 
-public final class ChoreographerContinuation extends SuspendLambda implements Function2 {
+public final class ChoreographerContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Fixed at construction and copied by p into every new instance, so a lambda keeps its
      * behaviour across invocations. Values above 20 act as the default everywhere, and p turns

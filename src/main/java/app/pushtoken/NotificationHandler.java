@@ -37,7 +37,7 @@ public final class NotificationHandler implements FlowCollector {
                 try {
                     // The cast sits inside the try, so a value of the wrong type is handed to the
                     // logger rather than thrown.
-                    pushTokenRepository.storeToken((xi1.g_2) obj);
+                    pushTokenRepository.storeToken((kotlin.Pair) obj);
                 } catch (Throwable th) {
                     un1.a_2 logger = un1.c_2.a;
                     logger.n("Notification");

@@ -5,23 +5,23 @@
 package app.pushtoken2;
 
 import co.dortavio.notification.main.pushtoken.work.PushTokenSyncWorker;
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PushTokenSyncContinuation extends c_2 {
+public final class PushTokenSyncContinuation extends ContinuationImpl {
     public final PushTokenSyncWorker worker;
     public Object result;
     public String pushToken;
     public String tokenKey;
     public int stateFlags;
 
-    public PushTokenSyncContinuation(PushTokenSyncWorker worker, c_2 continuation) {
+    public PushTokenSyncContinuation(PushTokenSyncWorker worker, ContinuationImpl continuation) {
         super(continuation);
         this.worker = worker;
     }
 
     // Stores the result and re-enters the suspended call
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.stateFlags |= Integer.MIN_VALUE;
         // The caller can recognize this frame because of the bit set above, and it continues from

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.sync3.j_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls cb_2.b again with the captured arguments and the composer it is invoked with.
@@ -34,7 +34,7 @@ public final class RadioButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j_2 composer = (j_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The captured flags go on with bit 1 set, then pass through p3.p_2.J. The second argument
         // must be an Integer, but its value is not used.

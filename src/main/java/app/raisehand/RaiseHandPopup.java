@@ -10,12 +10,10 @@ import app.compose2.FeedUiLambda;
 import app.dimens.Dimens;
 import app.dispatch7.Arrangement;
 import app.dispatch7.ColumnScope;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.WeightModifiers;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.theme.Theme;
 import app.ui.compose4.ScreenEventDispatcher;
 import app.util.state.ComposableLambda;
@@ -30,8 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body chosen by kind, and the constructor's argument order picks it. (boolean,
@@ -58,7 +55,7 @@ public final class RaiseHandPopup implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i2 = this.kind;
         Unit unit = Unit.INSTANCE;
-        ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.Empty;
+        Object composerEmptyMarker = Composer.Companion.getEmpty();
         boolean z = this.isWaiting;
         Function1 function1 = this.onAction;
         switch (i2) {
@@ -70,11 +67,11 @@ public final class RaiseHandPopup implements Function3 {
                 // then, unless bit 0 forces it.
                 boolean shouldRun = (intValue & 17) != 16;
                 int flag = 1 & intValue;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flag, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, flag)) {
                     int themeVersion = Theme.version;
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Modifier padding = Arrangement.padding(Sizes.fillMaxSize(companion, 1.0f), 0.0f, Dimens.spacingSmall, 0.0f, 0.0f, 13);
+                    Modifier companion = Modifier.Companion;
+                    Modifier padding = Arrangement.padding(SizeKt.fillMaxSize(companion, 1.0f), 0.0f, Dimens.spacingSmall, 0.0f, 0.0f, 13);
                     // isWaiting only changes the join chip's label; the chip's action does not
                     // depend on it.
                     String joinText = i0_2.e(composerImpl,
@@ -93,7 +90,7 @@ public final class RaiseHandPopup implements Function3 {
                     ChipDefaults.ChipWithOptions(chipStyle, createFocused, (Function0) rememberedValue, padding, null, joinText, false, null, false, false, null, composerImpl, 0, 0, 4048);
                     // The close chip repeats the join chip's setup but uses medium top padding and
                     // disabled colours.
-                    Modifier padding2 = Arrangement.padding(Sizes.fillMaxSize(companion, 1.0f), 0.0f, Dimens.spacingMedium, 0.0f, 0.0f, 13);
+                    Modifier padding2 = Arrangement.padding(SizeKt.fillMaxSize(companion, 1.0f), 0.0f, Dimens.spacingMedium, 0.0f, 0.0f, 13);
                     String closeText = i0_2.e(composerImpl, R.string.popup_raise_your_hand_close_button_text);
                     ChipStyle chipStyle2 = ChipDefaults.defaultStyle(0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, composerImpl, 255);
                     ActionButtonColors createDisabled = ButtonDefaults.createDisabled(0L, 0L, null, 0L, composerImpl, 0, 2047);
@@ -115,8 +112,8 @@ public final class RaiseHandPopup implements Function3 {
                 int intValue = (Integer) obj3;
                 boolean shouldRun = (intValue & 17) != 16;
                 int flag = 1 & intValue;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flag, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, flag)) {
                     // Both inputs are keys because the remembered action captures onAction and
                     // isWaiting together.
                     boolean changed = composerImpl.changed(function1) | composerImpl.changed(z);

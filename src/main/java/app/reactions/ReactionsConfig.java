@@ -4,15 +4,15 @@
  */
 package app.reactions;
 
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import lambdas.ComposableContent;
 
 public abstract class ReactionsConfig {
-    public static final ComposableLambda config;
+    public static final ComposableLambdaImpl config;
 
     static {
         ComposableContent content = new ComposableContent(14);
-        config = new ComposableLambda(content, false, 1803082219);
+        config = new androidx.compose.runtime.internal.ComposableLambdaImpl(1803082219, false, content);
     }
 }

@@ -5,9 +5,9 @@ package app.reactions;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.h1_2;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
-public final class ReactionsFunction implements EventSink {
+public final class ReactionsFunction implements Function1 {
 
     public static final ReactionsFunction INSTANCE = new ReactionsFunction();
 

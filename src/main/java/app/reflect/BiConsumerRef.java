@@ -1,11 +1,13 @@
 package app.reflect;
 
-import app.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import kotlin.jvm.functions.Function2;
 import app.lazy2.Lazy;
 import app.lazy2.Unit;
 import app.reflection.ValueDescriptor;
 
-public final class BiConsumerRef extends FunctionBase implements Function2{
+public final class BiConsumerRef extends KFunction implements Function2{
   @Override
   public final CallableBase getContainingDescriptor(){return callableRef;}
 

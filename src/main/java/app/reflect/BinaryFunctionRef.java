@@ -1,6 +1,6 @@
 package app.reflect;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.lazy2.Lazy;
 import app.reflection.ValueDescriptor;
 

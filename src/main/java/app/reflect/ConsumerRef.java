@@ -1,11 +1,13 @@
 package app.reflect;
 
-import app.functions.Function1;
+import kotlin.reflect.KFunction;
+
+import kotlin.jvm.functions.Function1;
 import app.lazy2.Lazy;
 import app.lazy2.Unit;
 import app.reflection.ValueDescriptor;
 
-public final class ConsumerRef extends FunctionBase implements Function1 {
+public final class ConsumerRef extends KFunction implements Function1 {
   @Override
   public final CallableBase getContainingDescriptor(){return consumerRef;}
   public final PropertyRef consumerRef;

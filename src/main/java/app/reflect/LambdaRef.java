@@ -1,5 +1,7 @@
 package app.reflect;
 
+import kotlin.reflect.KFunction;
+
 import app.util.CollectionUtils2;
 
 import app.lazy2.Lazy;
@@ -18,5 +20,5 @@ public final class LambdaRef extends TriConsumerBase implements ConsumerRefLike 
   }
 
   @Override
-  public final FunctionBase getSetter(){return (TriConsumerRef)((Lazy)lazyDescriptor2).getValue();}
+  public final KFunction getSetter(){return (TriConsumerRef)((Lazy)lazyDescriptor2).getValue();}
 }

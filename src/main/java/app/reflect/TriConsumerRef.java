@@ -1,11 +1,13 @@
 package app.reflect;
 
-import app.functions.Function3;
+import kotlin.reflect.KFunction;
+
+import kotlin.jvm.functions.Function3;
 import app.lazy2.Lazy;
 import app.lazy2.Unit;
 import app.reflection.ValueDescriptor;
 
-public final class TriConsumerRef extends FunctionBase implements Function3{
+public final class TriConsumerRef extends KFunction implements Function3{
   public final LambdaRef triFunctionRef;
 
   @Override

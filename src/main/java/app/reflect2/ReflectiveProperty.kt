@@ -9,7 +9,7 @@ import kotlin.jvm.internal.PropertyReference0
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KCallable
 import kotlin.reflect.KProperty0
-import p3.State
+import androidx.compose.runtime.State
 
 /** Property reference whose value depends on [kind]: the receiver's simple class name or a [State] value. */
 class ReflectiveProperty(

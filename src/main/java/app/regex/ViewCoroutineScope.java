@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ac_2;
 
-import app.coroutine.context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import app.coroutine.core.CoroutineUtils;
 import app.coroutine.core.PermissionResult;
-import app.coroutine.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutine.core.CoroutineLauncher;
 
 import app.threading2.DefaultDispatcher;

@@ -6,7 +6,7 @@ package app.region;
 
 import b61.f_2;
 
-import bj1.d_2;
+import kotlin.coroutines.Continuation;
 
 import coroutines.core.t0;
 
@@ -19,7 +19,7 @@ import w61.l_2;
 
 public interface PageRenderer {
 
-    Object fetchData(s61.a_2 request, dj1.c_2 args);
+    Object fetchData(s61.a_2 request, kotlin.coroutines.jvm.internal.ContinuationImpl args);
 
     void reportError(PhotoList2 photoList, String code);
 
@@ -27,10 +27,10 @@ public interface PageRenderer {
 
     String describe(PhotoList2 photoList);
 
-    Object render(d_2 continuation, Object page) throws IOException;
+    Object render(Continuation continuation, Object page) throws IOException;
 
     l_2 createView(b_2 photoList, f_2 navigator, jm1.c_2 scope, t0 executor);
 
-    Object resume(dj1.c_2 args);
+    Object resume(kotlin.coroutines.jvm.internal.ContinuationImpl args);
 
 }

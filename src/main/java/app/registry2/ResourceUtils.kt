@@ -32,7 +32,7 @@ import app.chat3.OnlineUserState
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import p3.i_2
-import p3.j_2
+import androidx.compose.runtime.Composer
 import strings.StringProvider
 import yi1.m_2
 
@@ -43,10 +43,10 @@ object ResourceUtils {
      * vector.
      */
     @JvmStatic
-    fun loadPainterResource(resId: Int, changed: Int, composer: j_2): q4.d_2? {
-        val context = composer.j(m0.b) as Context
-        val resources = composer.j(m0.c) as Resources
-        val idCache = composer.j(m0.e) as k5.d_2
+    fun loadPainterResource(resId: Int, changed: Int, composer: Composer): q4.d_2? {
+        val context = composer.consume(m0.b) as Context
+        val resources = composer.consume(m0.c) as Resources
+        val idCache = composer.consume(m0.e) as k5.d_2
         // Resolved values are cached per resource id.
         val value = synchronized(idCache) {
             // Lookup and insert run under the cache's lock, so two callers can't both miss and
@@ -65,10 +65,10 @@ object ResourceUtils {
         }
         val path: CharSequence? = value.string
         if (path != null && p_2.t(path, ".xml")) {
-            composer.c0(-1771798434)
+            composer.startReplaceGroup(-1771798434)
             val theme = context.theme
             val changingConfigurations = value.changingConfigurations
-            val cache = composer.j(m0.d) as k5.c_2
+            val cache = composer.consume(m0.d) as k5.c_2
             val key = k5.b_2(theme, resId)
             var cached: k5.a_2? = null
             // The parsed image is held only through a WeakReference, so it can be collected and
@@ -98,20 +98,20 @@ object ResourceUtils {
                 cache.a.put(key, WeakReference(cached))
             }
             val vectorPainter = s4.b_2.d(cached.a, composer)
-            composer.q(false)
+            composer.endReplaceGroup()
             return vectorPainter
         }
-        composer.c0(-1771643000)
+        composer.startReplaceGroup(-1771643000)
         val theme = context.theme
         // The bitmap is only reloaded when the path, the id or the theme changed.
-        val inputsChanged = composer.f(path) or
-            ((((changed and 0xe) xor 6) > 4 && composer.d(resId)) || (changed and 6) == 4) or
-            composer.f(theme)
+        val inputsChanged = composer.changed(path) or
+            ((((changed and 0xe) xor 6) > 4 && composer.changed(resId)) || (changed and 6) == 4) or
+            composer.changed(theme)
         // The Boolean `or` evaluates both sides, so composer.f runs for path and theme on every
-        // call. composer.d(resId) runs only when ((changed and 0xe) xor 6) > 4. With changed = 0
+        // call. composer.changed(resId) runs only when ((changed and 0xe) xor 6) > 4. With changed = 0
         // the result is 6, so it is called. With changed = 4 the result is 2, so it is skipped,
         // and (4 and 6) == 4 marks the input as changed.
-        var remembered = composer.O()
+        var remembered = composer.rememberedValue()
         // The bitmap is also loaded when the stored value is identical to i_2.a.
         if (inputsChanged || remembered === i_2.a) {
             try {
@@ -122,10 +122,10 @@ object ResourceUtils {
             } catch (e: Exception) {
                 throw ResourceResolutionException("Error attempting to load resource: $path", e)
             }
-            composer.m0(remembered)
+            composer.updateRememberedValue(remembered)
         }
         val bitmapPainter = q4.a_2(remembered as g0_2)
-        composer.q(false)
+        composer.endReplaceGroup()
         return bitmapPainter
     }
 

@@ -6,8 +6,8 @@ package app.remoteconfig;
 
 import co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaCollector2;
 
-import coroutine.Continuation;
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class MediaSyncContinuation extends ContinuationImpl {
     public final ProfileMediaCollector2 mediaRepository;

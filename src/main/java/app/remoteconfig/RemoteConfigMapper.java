@@ -11,11 +11,11 @@ import app.remoteconfig2.RemoteConfigState;
 
 import co.dortavio.framework.remoteconfig.impl.domain.model.RemoteConfigBundle;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 
-public final class RemoteConfigMapper implements EventSink {
+public final class RemoteConfigMapper implements Function1 {
     public final DispatchLambda mapper;
     public final int kind;
 
@@ -25,7 +25,7 @@ public final class RemoteConfigMapper implements EventSink {
     }
 
     @Override
-    public final Object transform(Object input) {
+    public final Object invoke(Object input) {
         int mode = this.kind;
         RemoteConfigState state = (RemoteConfigState) input;
         switch (mode) {

@@ -2,9 +2,9 @@ package app.remoteconfig;
 
 import concurrency.ApiConverter;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class StateContinuation extends ContinuationImpl {
     public ApiConverter owner;
@@ -18,7 +18,7 @@ public final class StateContinuation extends ContinuationImpl {
         this.source = pixelReceivedCardHolder;
     }
 
-    @Override // app.coroutine.internal.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resumption, so handle continues from its saved state instead of

@@ -1,17 +1,17 @@
 package app.render;
 
-import app.coroutine.internal.LambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.lazy2.Lazy;
 import app.lazy2.Unit;
 import app.time.DurationFormat;
 import app.time.ElapsedTime;
 import app.time.MonotonicClock;
 import app.util.ThrowableUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.KeyQueue;
 import com.amplitude.android.sessionreplay.SessionReplay;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -23,7 +23,7 @@ import text.strings.StringIndexUtils;
  * One coroutine body class that runs one of four jobs chosen by taskIndex. Index 3 and any larger
  * value run the close-only job.
  */
-public final class BackgroundTask extends LambdaBase implements Function2
+public final class BackgroundTask extends SuspendLambda implements Function2<Object, Object, Object>
 {
 
     public final int   taskIndex;

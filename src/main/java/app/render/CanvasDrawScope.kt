@@ -21,7 +21,7 @@ import draw.LayoutDrawScope
 import draw.StrokeStyle
 import errors.ErrorReporter
 import geometry.Geometry
-import geometry.Offset
+import androidx.compose.ui.geometry.Offset
 import unit.LayoutDirection
 
 /**

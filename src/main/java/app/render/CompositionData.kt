@@ -1,6 +1,6 @@
 package app.render
 
-import geometry.Offset
+import androidx.compose.ui.geometry.Offset
 import unit.Density
 import unit.LayoutDirection
 

@@ -2,7 +2,7 @@ package app.render;
 
 import app.common2.IntHasher;
 import app.util.ThrowableFormatter;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import logging.Logger;
 
 /**

@@ -71,8 +71,8 @@ internal class DispatchingLambda(
                             }
                             filtered
                         } else {
-                            // Non-property groups get jj1.t_2.a instead of a filtered list.
-                            jj1.t_2.a
+                            // Non-property groups get kotlin.collections.EmptyList.INSTANCE instead of a filtered list.
+                            kotlin.collections.EmptyList.INSTANCE
                         }
                     ml1.k_2.c.h(
                         name,
@@ -201,7 +201,7 @@ internal class DispatchingLambda(
         18 -> {
             val holder = payload as z6.c_2
             val descriptor = yl0.a_2(holder, null, 8)
-            pm1.z_2.K(mj1.i_2.a, descriptor) as Int?
+            pm1.z_2.K(kotlin.coroutines.EmptyCoroutineContext, descriptor) as Int?
         }
         19 -> zl1.e_2((payload as zl1.f_2).e())
         20 -> {

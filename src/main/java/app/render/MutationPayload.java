@@ -5,7 +5,7 @@ import annotations.AlternateNamesAnnotation;
 import java.util.ArrayList;
 import java.util.List;
 
-import jj1.t_2;
+import kotlin.collections.EmptyList;
 
 /**
  * One batch of node additions, removals and attribute changes.
@@ -25,14 +25,14 @@ public final class MutationPayload {
     private final Boolean isAttachIframe;
 
     /**
-     * Only adds, removes and attributes vary; source is always 0, texts always t_2.a, and
+     * Only adds, removes and attributes vary; source is always 0, texts always EmptyList.INSTANCE, and
      * isAttachIframe always null.
      */
     public MutationPayload(ArrayList adds,
                            ArrayList removes,
                            ArrayList attributes) {
         this.source = 0;
-        this.texts = t_2.a;
+        this.texts = EmptyList.INSTANCE;
         this.adds = adds;
         this.removes = removes;
         this.attributes = attributes;

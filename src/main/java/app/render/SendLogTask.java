@@ -1,16 +1,16 @@
 package app.render;
 
-import app.coroutine.internal.LambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.lazy2.Unit;
 import app.util.ThrowableUtils;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that deletes one stored file, named by message, through the uploader's storage.
  */
-public final class SendLogTask extends LambdaBase
-    implements Function2
+public final class SendLogTask extends SuspendLambda
+    implements Function2<Object, Object, Object>
 {
 
     public final int target;

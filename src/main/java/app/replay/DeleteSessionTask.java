@@ -2,11 +2,11 @@
  * Runs uploader.scope.b with this task's key, and both kinds take exactly the same path. kind only
  * decides which value the copies carry. invoke and p build a fresh task with the same uploader and
  * key, bound to the given continuation, mapping kind 0 to 0 and anything else to 1. invoke then
- * runs r on the copy at once, and r returns xi1.v_2.a in every case.
+ * runs r on the copy at once, and r returns kotlin.Unit.INSTANCE in every case.
  */
 package app.replay;
 
-public final class DeleteSessionTask extends dj1.g_2 implements lj1.p_2 {
+public final class DeleteSessionTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final int kind;
 
@@ -14,7 +14,7 @@ public final class DeleteSessionTask extends dj1.g_2 implements lj1.p_2 {
 
     public final String key;
 
-    public DeleteSessionTask(SessionReplayUploader sessionReplayUploader, String str, bj1.d_2 continuation, int i) {
+    public DeleteSessionTask(SessionReplayUploader sessionReplayUploader, String str, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.uploader = sessionReplayUploader;
@@ -23,15 +23,15 @@ public final class DeleteSessionTask extends dj1.g_2 implements lj1.p_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        bj1.d_2 continuation = (bj1.d_2) completion;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         if (this.kind != 0) {
-            return new DeleteSessionTask(this.uploader, this.key, continuation, 1).r(xi1.v_2.a);
+            return new DeleteSessionTask(this.uploader, this.key, continuation, 1).r(kotlin.Unit.INSTANCE);
         }
-        return new DeleteSessionTask(this.uploader, this.key, continuation, 0).r(xi1.v_2.a);
+        return new DeleteSessionTask(this.uploader, this.key, continuation, 0).r(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final bj1.d_2 p(bj1.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation p(kotlin.coroutines.Continuation continuation, Object value) {
         if (this.kind != 0) {
             return new DeleteSessionTask(this.uploader, this.key, continuation, 1);
         }
@@ -39,14 +39,14 @@ public final class DeleteSessionTask extends dj1.g_2 implements lj1.p_2 {
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         if (this.kind != 0) {
             com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2.d(result);
             this.uploader.scope.b(this.key);
-            return xi1.v_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2.d(result);
         this.uploader.scope.b(this.key);
-        return xi1.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

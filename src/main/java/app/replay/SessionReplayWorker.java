@@ -19,7 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.List;
 
-public final class SessionReplayWorker extends dj1.g_2 implements lj1.p_2 {
+public final class SessionReplayWorker extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Selects the job in r: 0 trims storage, 1 logs ConfigReader values, 2 flushes and disables,
      * and any other value only flushes.
@@ -31,7 +31,7 @@ public final class SessionReplayWorker extends dj1.g_2 implements lj1.p_2 {
      * Argument order is replay, continuation, kind; callers pick the job through the last
      * argument.
      */
-    public SessionReplayWorker(SessionReplay sessionReplay, bj1.d_2 continuation, int i) {
+    public SessionReplayWorker(SessionReplay sessionReplay, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.replay = sessionReplay;
@@ -39,23 +39,23 @@ public final class SessionReplayWorker extends dj1.g_2 implements lj1.p_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        bj1.d_2 continuation = (bj1.d_2) completion;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         // Any kind other than 0, 1 or 2 becomes 3 in the copy; r sends both to its default branch,
         // so behaviour is unchanged.
         switch (this.kind) {
             case 0:
-                return new SessionReplayWorker(this.replay, continuation, 0).r(xi1.v_2.a);
+                return new SessionReplayWorker(this.replay, continuation, 0).r(kotlin.Unit.INSTANCE);
             case 1:
-                return new SessionReplayWorker(this.replay, continuation, 1).r(xi1.v_2.a);
+                return new SessionReplayWorker(this.replay, continuation, 1).r(kotlin.Unit.INSTANCE);
             case 2:
-                return new SessionReplayWorker(this.replay, continuation, 2).r(xi1.v_2.a);
+                return new SessionReplayWorker(this.replay, continuation, 2).r(kotlin.Unit.INSTANCE);
             default:
-                return new SessionReplayWorker(this.replay, continuation, 3).r(xi1.v_2.a);
+                return new SessionReplayWorker(this.replay, continuation, 3).r(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
-    public final bj1.d_2 p(bj1.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation p(kotlin.coroutines.Continuation continuation, Object value) {
         // Same kind mapping as invoke, but the new worker is returned without running r.
         switch (this.kind) {
             case 0:
@@ -70,9 +70,9 @@ public final class SessionReplayWorker extends dj1.g_2 implements lj1.p_2 {
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         int i = this.kind;
-        xi1.v_2 unit = xi1.v_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0: {
                 com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2.d(result);

@@ -6,18 +6,18 @@ package app.report;
 
 import app.multi.CacheRequest;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.time.LocalDate;
 
-// Continuation for CacheRequest.fetch
-public final class ReportContinuation extends Continuation {
+// ContinuationImpl for CacheRequest.fetch
+public final class ReportContinuation extends ContinuationImpl {
     public final CacheRequest owner;
     public int label;
     public Object result;
     public LocalDate date;
 
-    public ReportContinuation(CacheRequest owner, Continuation completion) {
+    public ReportContinuation(CacheRequest owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -13,7 +13,7 @@ import app.chat.SuspendWorkContinuation;
 
 import app.state4.TaskRunner;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RemoteFetcher {
 
@@ -29,7 +29,7 @@ public final class RemoteFetcher {
         this.gateway = gateway2;
     }
 
-    public Object fetchItem(Long item, c_2 continuation) {
+    public Object fetchItem(Long item, ContinuationImpl continuation) {
         RemoteFetcher repository = this;
         return TaskRunner.execute(repository.api, true, false, 0, new SuspendWorkContinuation(repository, item, null, 13), continuation, 6);
     }

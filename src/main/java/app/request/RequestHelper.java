@@ -11,8 +11,8 @@ import app.coroutines7.MultiStepCoroutine;
 
 import app.state4.TaskRunner;
 
-import coroutine.Continuation;
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import dispatchers.DefaultDispatcher;
 

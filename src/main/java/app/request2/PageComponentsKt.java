@@ -16,16 +16,12 @@ import app.badge.DotBadgeSizes;
 import app.block.actions.BackgroundModifiers;
 import app.block.actions.OptionalBannerLambda;
 import app.bottomsheet.BottomSheetTypedLambda;
-import app.chat.send.AlignmentConstants;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Modifier;
 import app.chat.send.VerticalAlignment;
 import app.compose.lambdas3.ComposeLambda;
 import app.dispatch5.ProxyCallback;
 import app.feed.collector.ComposeSwitchLambda;
 import app.layout.Alignment;
-import app.layout.Alignment2;
 import app.layout.Arrangement;
 import app.layout.ArrangementSpacing;
 import app.layout.BoxContentScope;
@@ -38,7 +34,7 @@ import app.layout.ContentPadding;
 import app.layout.Controller;
 import app.layout.LayoutResult;
 import app.layout.RowWeightScope;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import app.mapping.dispatch.RenderHeaderScope;
 import app.navigation.content.NavigationContentRenderer;
 import app.ui.avatar.AvatarBorders;
@@ -72,16 +68,15 @@ import content.LocalContentColors;
 import divider.DividerComposables;
 import draw.offset.DrawDefaults;
 import function.Callback;
-import function.Function2;
-import function.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import gradient.GradientBoxLambda;
-import graphics.ColorValue;
-import graphics.PaintColor;
+import androidx.compose.ui.graphics.Color;
 import header.HeaderContentLambda;
 import invite.ColorScheme;
 import invite.InviteTextStyle;
 import measure.SuspendLauncher;
-import node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeSetter;
 import node.NodeSetterBlock;
 import pane.SplitPaneRestartLambda;
@@ -89,11 +84,9 @@ import pane.TwoColumnRestartLambda;
 import platform.PlatformLocals;
 import provider.ProvidedValue;
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionKey;
-import runtime.CompositionLocalKey;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import shape.ComposeScope;
 import shape.LayoutDirections;
 import slot.TextSlotLambda;
@@ -157,8 +150,8 @@ public abstract class PageComponentsKt {
      * and the pattern repeats three bits higher for each further group (16/32/48, 128/256/384, and
      * so on).
      */
-    public static final void renderHeader(ColorScheme colorScheme, Modifier2 modifier, AvatarSizes avatarSizes, AvatarColors avatarColors, AvatarBorders avatarBorders, AvatarStyle avatarStyle, InviteTextStyle textStyle, Composer composer, int changed, int defaultBits) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void renderHeader(ColorScheme colorScheme, Modifier modifier, AvatarSizes avatarSizes, AvatarColors avatarColors, AvatarBorders avatarBorders, AvatarStyle avatarStyle, InviteTextStyle textStyle, Composer composer, int changed, int defaultBits) {
+        Composer composerImpl = (Composer) composer;
         // The restart group opened here must be closed by endRestartGroup on every path, skipped
         // or not.
         composerImpl.startRestartGroup(1994096467);
@@ -226,12 +219,12 @@ public abstract class PageComponentsKt {
                 dirty |= 4194304;
             }
         }
-        Modifier2 resolvedModifier = modifier;
+        Modifier resolvedModifier = modifier;
         // The mask 4793491 takes the force bit plus the low bit of each of the eight groups. The
         // result equals 4793490 only when every group is same or static and bit 0 is clear, which
         // is the only case where the body may be skipped. For example, if colorScheme changed its
         // group holds 4, the low bit 2 is missing, the test differs and the body runs.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 4793491) != 4793490)) {
+        if (composerImpl.shouldExecute((dirty & 4793491) != 4793490, dirty & 1)) {
             composerImpl.startDefaults();
             // Forced re-run with valid defaults: the defaults group is skipped and the arguments
             // are used as passed. They already hold the values resolved on the earlier run,
@@ -263,7 +256,7 @@ public abstract class PageComponentsKt {
                 }
                 if ((defaultBits & 8) != 0) {
                     // Both AvatarColors fields get the same neutral subtle outline color.
-                    PaintColor b1 = ((Colors) composerImpl.consume(TextStyles.defaultFont)).neutral.outline.subtle;
+                    Color b1 = ((Colors) composerImpl.consume(TextStyles.defaultFont)).neutral.outline.subtle;
                     resolvedColors = new AvatarColors(b1, b1);
                     dirty &= -7169;
                 }
@@ -278,7 +271,7 @@ public abstract class PageComponentsKt {
                     dirty &= -29360129;
                 }
                 // The modifier is set to the empty companion here without any defaultBits check.
-                resolvedModifier = ModifierCompanion.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
             composerImpl.endDefaults();
             // Repacks dirty to match ic_2.a's argument order. The colorScheme (14), avatarColors
@@ -296,7 +289,7 @@ public abstract class PageComponentsKt {
         if (updateScope != null) {
             // The restart block captures the resolved values with the original changed and
             // defaultBits, so recomposing this scope alone repeats the call with the same inputs.
-            updateScope.block = new RenderHeaderScope(colorScheme, resolvedModifier, resolvedSizes, resolvedColors, resolvedBorders, resolvedStyle, resolvedText, changed, defaultBits);
+            updateScope.updateScope(new RenderHeaderScope(colorScheme, resolvedModifier, resolvedSizes, resolvedColors, resolvedBorders, resolvedStyle, resolvedText, changed, defaultBits));
         }
     }
 
@@ -307,8 +300,8 @@ public abstract class PageComponentsKt {
      * ButtonStyles.largeStyle, ButtonIconDefaults.INSTANCE and true. Caller values for those four
      * are kept only on the forced-reuse path.
      */
-    public static final void renderLabel(String text, Callback onDisplay, Modifier2 modifier, ButtonColors buttonColors, ButtonSizes buttonSizes, boolean enabled, ButtonIcon buttonIcon, Composer composer, int changed, int defaultBits) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void renderLabel(String text, Callback onDisplay, Modifier modifier, ButtonColors buttonColors, ButtonSizes buttonSizes, boolean enabled, ButtonIcon buttonIcon, Composer composer, int changed, int defaultBits) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-600139620);
         int dirty = changed;
         // When the caller already set this group (non-zero), the comparison is skipped; otherwise
@@ -343,10 +336,10 @@ public abstract class PageComponentsKt {
         // 14360576 marks the groups of the later arguments as same or static in one step, without
         // comparing them.
         dirty |= 14360576;
-        Modifier2 resolvedModifier = modifier;
+        Modifier resolvedModifier = modifier;
         ButtonSizes resolvedSizes = buttonSizes;
         ButtonIcon resolvedIcon = buttonIcon;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 4793491) != 4793490)) {
+        if (composerImpl.shouldExecute((dirty & 4793491) != 4793490, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -365,7 +358,7 @@ public abstract class PageComponentsKt {
                     dirty &= -7169;
                 }
                 resolvedSizes = ButtonStyles.largeStyle(composerImpl);
-                resolvedModifier = ModifierCompanion.INSTANCE;
+                resolvedModifier = Modifier.Companion;
                 resolvedIcon = ButtonIconDefaults.INSTANCE;
                 dirty &= -57345;
                 enabled = true;
@@ -381,7 +374,7 @@ public abstract class PageComponentsKt {
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ScreenContentLambda(text, onDisplay, resolvedModifier, resolvedColors, resolvedSizes, enabled, resolvedIcon, changed, defaultBits);
+            updateScope.updateScope(new ScreenContentLambda(text, onDisplay, resolvedModifier, resolvedColors, resolvedSizes, enabled, resolvedIcon, changed, defaultBits));
         }
     }
 
@@ -391,14 +384,14 @@ public abstract class PageComponentsKt {
      * the defaults path price is overwritten by the current LocalContentColors.contentColor value,
      * and the modifier by the empty companion.
      */
-    public static final void renderPriceText(int changed, long price, Modifier2 modifier, String text, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void renderPriceText(int changed, long price, Modifier modifier, String text, Composer composer) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(472324030);
         int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | 144;
-        Modifier2 resolvedModifier = modifier;
+        Modifier resolvedModifier = modifier;
         // 147 = 128 + 16 + 2 + 1. Because those two groups are forced to same, only a text change
         // or the force bit runs the body.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -407,9 +400,9 @@ public abstract class PageComponentsKt {
                 int defaultValue = DrawDefaults.defaultValue;
                 // The value read here is also stored in the restart block below, so a restart
                 // carries it forward.
-                price = ((ColorValue) composerImpl.consume(LocalContentColors.contentColor)).value;
+                price = ((Color) composerImpl.consume(LocalContentColors.contentColor)).value;
                 dirty &= -1009;
-                resolvedModifier = ModifierCompanion.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
             composerImpl.endDefaults();
             qd_2.b(text, resolvedModifier, price, 0L, null, 2, false, 0, 1, null, null, null, null, composerImpl, (dirty & 14) | 806879232, 0, 15800);
@@ -418,7 +411,7 @@ public abstract class PageComponentsKt {
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ProxyCallback(text, resolvedModifier, price, changed);
+            updateScope.updateScope(new ProxyCallback(text, resolvedModifier, price, changed));
         }
     }
 
@@ -427,18 +420,18 @@ public abstract class PageComponentsKt {
      * content color, another sm spacer, then text passed to qd_2.b as the last child. Only text is
      * compared; the modifier group is marked same (16).
      */
-    public static final void renderListItem(int changed, Modifier2 modifier, String text, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void renderListItem(int changed, Modifier modifier, String text, Composer composer) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1909577490);
         int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | 16;
-        Modifier2 resolvedModifier = modifier;
+        Modifier resolvedModifier = modifier;
         // 19 = 16 + 2 + 1: the body is skipped only when text is unchanged and no forced run is
         // pending.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             // One empty companion serves both as the default row modifier and as the base for the
             // child modifiers below, so the caller's modifier applies to the row only.
-            Modifier2 modifier2 = ModifierCompanion.INSTANCE;
+            Modifier modifier2 = Modifier.Companion;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 dirty &= -113;
@@ -450,44 +443,44 @@ public abstract class PageComponentsKt {
                 resolvedModifier = modifier2;
             }
             composerImpl.endDefaults();
-            LayoutResult policy = ColumnMeasurePolicy.rowMeasurePolicy(Alignment2.start, AlignmentConstants.rowAlignment, composerImpl, 48);
+            LayoutResult policy = ColumnMeasurePolicy.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.rowAlignment, composerImpl, 48);
             // The composite key hash marks this node's place in the composition and is stored on
             // the node below.
-            int barZoneCount = Long.hashCode(composerImpl.compositeKeyHash);
+            int barZoneCount = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView composeView = composerImpl.getCurrentCompositionLocalMap();
             // materialize resolves composed modifier elements against the current composer before
             // the node receives them.
-            Modifier2 composedModifier = ModifierExtensions.materialize(resolvedModifier, composerImpl);
-            Callback sAData = ComposeNodeFactory.constructor;
+            Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, resolvedModifier);
+            Callback sAData = ComposeUiNode.Companion.getConstructor();
             // Create or reuse the row node, then apply its measure policy, locals, key and modifier.
             composerImpl.startReusableNode();
             // inserting is true only while new content is being added, such as the first
             // composition of this row.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(sAData);
             } else {
                 composerImpl.useNode();
             }
-            Composables.set(policy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-            Composables.set(composeView, ComposeNodeFactory.setLocalMap, composerImpl);
-            Composables.set(barZoneCount, ComposeNodeFactory.setKeyHash, composerImpl);
-            Composables.applyNodeUpdate(ComposeNodeFactory.applyOnAttach, composerImpl);
-            Composables.set(composedModifier, ComposeNodeFactory.setModifier, composerImpl);
+            Composables.set(policy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.set(composeView, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.set(barZoneCount, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            Composables.applyNodeUpdate(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.set(composedModifier, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             int defaultValue2 = DrawDefaults.defaultValue;
             // Spacing is read from the Spacing local under TextStyles.mediumFont during
             // composition, so a theme change alters the gaps.
-            Modifier2 paddedModifier = SizeModifiers.width(modifier2, ((Spacing) composerImpl.consume(TextStyles.mediumFont)).sm);
-            Arrangement.spacer(paddedModifier, composerImpl);
+            Modifier paddedModifier = SizeKt.width(modifier2, ((Spacing) composerImpl.consume(TextStyles.mediumFont)).sm);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(paddedModifier, composerImpl, 0);
             // A square of size 2 in the rectangle shape, filled with the content color current at
             // this point in the tree.
-            Modifier2 coloredModifier = BackgroundModifiers.background(SizeModifiers.size(modifier2, 2), ((ColorValue) composerImpl.consume(LocalContentColors.contentColor)).value, LayoutDirections.rectangle);
+            Modifier coloredModifier = BackgroundModifiers.background(SizeKt.size(modifier2, 2), ((Color) composerImpl.consume(LocalContentColors.contentColor)).value, LayoutDirections.rectangle);
             BoxLayout.box(coloredModifier, composerImpl, 0);
-            Modifier2 paddedModifier2 = SizeModifiers.width(modifier2, ((Spacing) composerImpl.consume(TextStyles.mediumFont)).sm);
-            Arrangement.spacer(paddedModifier2, composerImpl);
+            Modifier paddedModifier2 = SizeKt.width(modifier2, ((Spacing) composerImpl.consume(TextStyles.mediumFont)).sm);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(paddedModifier2, composerImpl, 0);
             qd_2.b(text, null, 0L, 0L, null, 2, false, 0, 1, null, null, null, null, composerImpl, (dirty & 14) | 806879232, 0, 15806);
             // end(true) closes the row node opened by startReusableNode; every child above must be
             // emitted before it.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -495,7 +488,7 @@ public abstract class PageComponentsKt {
         if (updateScope != null) {
             // Registers the restart with the resolved modifier, so a later restart of this scope
             // alone builds the same row.
-            updateScope.block = new ComposeSwitchLambda(changed, 28, resolvedModifier, text);
+            updateScope.updateScope(new ComposeSwitchLambda(changed, 28, resolvedModifier, text));
         }
     }
 
@@ -503,8 +496,8 @@ public abstract class PageComponentsKt {
      * Passes text to qd_2.b. Unlike the other text helpers, the modifier is compared as well,
      * unless defaultBits bit 2 marks it as omitted; in that case it becomes the empty companion.
      */
-    public static final void renderHint(int changed, int defaultBits, Modifier2 modifier, String text, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void renderHint(int changed, int defaultBits, Modifier modifier, String text, Composer composer) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-791589337);
         int dirty = changed | (composerImpl.changed(text) ? 4 : 2);
         if ((defaultBits & 2) == 0) {
@@ -516,8 +509,8 @@ public abstract class PageComponentsKt {
         } else {
             dirty |= 16;
         }
-        Modifier2 resolvedModifier = modifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        Modifier resolvedModifier = modifier;
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             // On the forced-reuse path the modifier group is cleared only when the modifier was
             // defaulted, because the comparison result for a caller-supplied modifier is still
@@ -530,7 +523,7 @@ public abstract class PageComponentsKt {
             } else if ((defaultBits & 2) != 0) {
                 int defaultValue = DrawDefaults.defaultValue;
                 dirty &= -113;
-                resolvedModifier = ModifierCompanion.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
             composerImpl.endDefaults();
             // dirty & 112 forwards the modifier's group unchanged, since the modifier is also the
@@ -543,7 +536,7 @@ public abstract class PageComponentsKt {
         if (updateScope != null) {
             // The restart block gets the same text, resolved modifier and bits, so a restart
             // repeats this call.
-            updateScope.block = new BottomSheetTypedLambda(text, resolvedModifier, changed, defaultBits, 6, false);
+            updateScope.updateScope(new BottomSheetTypedLambda(text, resolvedModifier, changed, defaultBits, 6, false));
         }
     }
 
@@ -553,12 +546,12 @@ public abstract class PageComponentsKt {
      * colors become the accent badge fill plus the badgeOutline color, sizes become
      * DotBadgeSizes(12, 0), and the modifier becomes the empty companion.
      */
-    public static final void renderOptionalBanner(boolean visible, Modifier2 modifier, DotBadgeColors colors, DotBadgeSizes sizes, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void renderOptionalBanner(boolean visible, Modifier modifier, DotBadgeColors colors, DotBadgeSizes sizes, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1493054529);
         int dirty = changed;
         if ((dirty & 6) == 0) {
-            if (composerImpl.changedBoolean(visible)) {
+            if (composerImpl.changed(visible)) {
                 dirty |= 4;
             } else {
                 dirty |= 2;
@@ -573,22 +566,22 @@ public abstract class PageComponentsKt {
         if ((dirty & 3072) == 0) {
             dirty |= 1024;
         }
-        Modifier2 resolvedModifier = modifier;
+        Modifier resolvedModifier = modifier;
         DotBadgeColors resolvedColors = colors;
         DotBadgeSizes resolvedSizes = sizes;
         // 1171 = 1024 + 128 + 16 + 2 + 1: skipping needs all four groups to be same and no forced
         // run.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
                 int defaultValue = DrawDefaults.defaultValue;
-                PaintColor badgeColor = ((Colors) composerImpl.consume(TextStyles.defaultFont)).accent.badge.fill;
-                PaintColor paintColor = new PaintColor(ColorValue.badgeOutline);
+                Color badgeColor = ((Colors) composerImpl.consume(TextStyles.defaultFont)).accent.badge.fill;
+                Color paintColor = new Color(Color.badgeOutline);
                 resolvedColors = new DotBadgeColors(badgeColor, paintColor);
                 resolvedSizes = new DotBadgeSizes(12, 0);
-                resolvedModifier = ModifierCompanion.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
             composerImpl.endDefaults();
             // Each branch opens a replace group with its own key, so switching visible drops the
@@ -600,13 +593,13 @@ public abstract class PageComponentsKt {
             } else {
                 composerImpl.startReplaceGroup(896813409);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new OptionalBannerLambda(visible, resolvedModifier, resolvedColors, resolvedSizes, changed);
+            updateScope.updateScope(new OptionalBannerLambda(visible, resolvedModifier, resolvedColors, resolvedSizes, changed));
         }
     }
 
@@ -615,8 +608,8 @@ public abstract class PageComponentsKt {
      * controller, aligned with badgeAlignment and padded by the sm spacing on one side. controller
      * and visible are compared; the other three groups are marked same.
      */
-    public static final void renderOptionalIcon(Controller controller, boolean visible, Modifier2 modifier, DotBadgeColors colors, DotBadgeSizes sizes, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void renderOptionalIcon(Controller controller, boolean visible, Modifier modifier, DotBadgeColors colors, DotBadgeSizes sizes, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(328339457);
         int dirty = changed;
         if ((dirty & 6) == 0) {
@@ -627,7 +620,7 @@ public abstract class PageComponentsKt {
             }
         }
         if ((dirty & 48) == 0) {
-            if (composerImpl.changedBoolean(visible)) {
+            if (composerImpl.changed(visible)) {
                 dirty |= 32;
             } else {
                 dirty |= 16;
@@ -642,38 +635,38 @@ public abstract class PageComponentsKt {
         if ((dirty & 24576) == 0) {
             dirty |= 8192;
         }
-        Modifier2 resolvedModifier = modifier;
+        Modifier resolvedModifier = modifier;
         DotBadgeColors resolvedColors = colors;
         DotBadgeSizes resolvedSizes = sizes;
         // 9363 = 8192 + 1024 + 128 + 16 + 2 + 1 covers the five groups and the force bit.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
                 int defaultValue = DrawDefaults.defaultValue;
-                PaintColor badgeColor = ((Colors) composerImpl.consume(TextStyles.defaultFont)).accent.badge.fill;
-                PaintColor paintColor = new PaintColor(ColorValue.badgeOutline);
+                Color badgeColor = ((Colors) composerImpl.consume(TextStyles.defaultFont)).accent.badge.fill;
+                Color paintColor = new Color(Color.badgeOutline);
                 resolvedColors = new DotBadgeColors(badgeColor, paintColor);
                 resolvedSizes = new DotBadgeSizes(8, 0);
-                resolvedModifier = ModifierCompanion.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
             composerImpl.endDefaults();
             if (visible) {
                 composerImpl.startReplaceGroup(1920496911);
                 // controller.align is applied to the modifier first, then padding whose third
                 // value is the sm spacing and whose other values are 0.
-                BadgeComposables.dotBadge(resolvedColors, Arrangement.paddingWithDefaults(controller.align(resolvedModifier, AlignmentConstants.badgeAlignment), 0.0f, 0.0f, ((Spacing) composerImpl.consume(TextStyles.mediumFont)).sm, 0.0f, 11), resolvedSizes, composerImpl, 0, 0);
+                BadgeComposables.dotBadge(resolvedColors, Arrangement.paddingWithDefaults(controller.align(resolvedModifier, androidx.compose.ui.Alignment.badgeAlignment), 0.0f, 0.0f, ((Spacing) composerImpl.consume(TextStyles.mediumFont)).sm, 0.0f, 11), resolvedSizes, composerImpl, 0, 0);
             } else {
                 composerImpl.startReplaceGroup(1911345153);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new DialogContentLambda(changed, 4, controller, resolvedModifier, resolvedColors, resolvedSizes, visible);
+            updateScope.updateScope(new DialogContentLambda(changed, 4, controller, resolvedModifier, resolvedColors, resolvedSizes, visible));
         }
     }
 
@@ -684,8 +677,8 @@ public abstract class PageComponentsKt {
      * imageLoadFailed and footerContent. In defaultBits, 4 is modifier, 16 buttonText, 512 insets
      * and 1024 imageLoadFailed.
      */
-    public static final void renderDialog(ColorScheme colorScheme, String title, Modifier2 modifier, String message, String buttonText, InviteTextStyle textStyle, AvatarSizes avatarSizes, AvatarColors avatarColors, UserCellColors cellColors, UserCellSizes insets, boolean imageLoadFailed, ComposableLambda footerContent, Composer composer, int changed, int changed2, int defaultBits) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void renderDialog(ColorScheme colorScheme, String title, Modifier modifier, String message, String buttonText, InviteTextStyle textStyle, AvatarSizes avatarSizes, AvatarColors avatarColors, UserCellColors cellColors, UserCellSizes insets, boolean imageLoadFailed, ComposableLambda footerContent, Composer composer, int changed, int changed2, int defaultBits) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1653364474);
         int result;
         // An argument whose group the caller already set (non-zero) is not compared again.
@@ -697,7 +690,7 @@ public abstract class PageComponentsKt {
         if ((changed & 48) == 0) {
             result |= composerImpl.changed(title) ? 32 : 16;
         }
-        Modifier2 resolvedModifier = modifier;
+        Modifier resolvedModifier = modifier;
         if ((defaultBits & 4) == 0) {
             if (composerImpl.changed(modifier)) {
                 result |= 256;
@@ -740,7 +733,7 @@ public abstract class PageComponentsKt {
             // entirely.
             result2 = 54;
         } else if ((changed2 & 6) == 0) {
-            result2 = changed2 | (composerImpl.changedBoolean(imageLoadFailed) ? 4 : 2);
+            result2 = changed2 | (composerImpl.changed(imageLoadFailed) ? 4 : 2);
         } else {
             result2 = changed2;
         }
@@ -751,7 +744,7 @@ public abstract class PageComponentsKt {
         // 306783379 is the force bit plus the low bit of each of the ten groups in result. The
         // body is skipped only when all of them are same or static and both changed2 groups are
         // same (19 against 18).
-        if (composerImpl.shouldExecute(result & 1, (result & 306783379) != 306783378 || (result2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((result & 306783379) != 306783378 || (result2 & 19) != 18, result & 1)) {
             composerImpl.startDefaults();
             int paneDirty;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -774,7 +767,7 @@ public abstract class PageComponentsKt {
                 if ((defaultBits & 4) != 0) {
                     int defaultValue = DrawDefaults.defaultValue;
                     result &= -897;
-                    resolvedModifier = ModifierCompanion.INSTANCE;
+                    resolvedModifier = Modifier.Companion;
                 }
                 if (buttonTextFlag != 0) {
                     resolvedButtonText = null;
@@ -785,7 +778,7 @@ public abstract class PageComponentsKt {
                 resolvedTextStyle = InviteDefaults.defaultTextStyle(composerImpl);
                 ComposeScope avatarShape = ((ScreenColors) composerImpl.consume(TextStyles.boldFont)).avatarShape;
                 resolvedAvatarSizes = new AvatarSizes(64, avatarShape);
-                PaintColor outlineColor = ((Colors) composerImpl.consume(TextStyles.defaultFont)).neutral.outline.subtle;
+                Color outlineColor = ((Colors) composerImpl.consume(TextStyles.defaultFont)).neutral.outline.subtle;
                 resolvedAvatarColors = new AvatarColors(outlineColor, outlineColor);
                 // 127 includes bit 64, so createColorScheme ignores the null argument and builds
                 // the activated background from cellBorder.
@@ -826,7 +819,7 @@ public abstract class PageComponentsKt {
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new DialogRestartLambda(colorScheme, title, resolvedModifier, message, resolvedButtonText, resolvedTextStyle, resolvedAvatarSizes, resolvedAvatarColors, resolvedCellColors, resolvedInsets, imageLoadFailed, footerContent, changed, changed2, defaultBits);
+            updateScope.updateScope(new DialogRestartLambda(colorScheme, title, resolvedModifier, message, resolvedButtonText, resolvedTextStyle, resolvedAvatarSizes, resolvedAvatarColors, resolvedCellColors, resolvedInsets, imageLoadFailed, footerContent, changed, changed2, defaultBits));
         }
     }
 
@@ -836,8 +829,8 @@ public abstract class PageComponentsKt {
      * defaultBits, 8 is contentBottomSlot, 16 primaryButton, 64 colorScheme, 128 insets, 512
      * suspendContent and 1024 overlayContent. Defaulted slots take this class's static lambdas.
      */
-    public static final void renderSplitPane(ComposableLambda backgroundContent, ComposableLambda titleSection, Modifier2 modifier, Function2 contentBottomSlot, Function2 primaryButton, Function2 secondaryButton, UserCellColors colorScheme, UserCellSizes insets, boolean imageLoadFailed, Function3 suspendContent, Function3 overlayContent, Composer composer, int changed, int changed2, int defaultBits) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void renderSplitPane(ComposableLambda backgroundContent, ComposableLambda titleSection, Modifier modifier, Function2 contentBottomSlot, Function2 primaryButton, Function2 secondaryButton, UserCellColors colorScheme, UserCellSizes insets, boolean imageLoadFailed, Function3 suspendContent, Function3 overlayContent, Composer composer, int changed, int changed2, int defaultBits) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(987198560);
         int result;
         if ((changed & 6) == 0) {
@@ -896,7 +889,7 @@ public abstract class PageComponentsKt {
             result |= insetsBits;
         }
         if ((changed & 100663296) == 0) {
-            result |= composerImpl.changedBoolean(imageLoadFailed) ? 67108864 : 33554432;
+            result |= composerImpl.changed(imageLoadFailed) ? 67108864 : 33554432;
         }
         int suspendFlag = defaultBits & 512;
         if (suspendFlag != 0) {
@@ -920,7 +913,7 @@ public abstract class PageComponentsKt {
         Function3 footerSlot;
         // All ten groups in result must be same or static with bit 0 clear, and overlayContent's
         // changed2 group must be same (3 against 2).
-        if (composerImpl.shouldExecute(result & 1, (result & 306783379) != 306783378 || (result2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((result & 306783379) != 306783378 || (result2 & 3) != 2, result & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -970,24 +963,24 @@ public abstract class PageComponentsKt {
             // imageLoadFailed chooses between the two background colors. createColorScheme with
             // bit 64 sets both from cellBorder, so with default colors the background stays the
             // same.
-            Modifier2 backgroundModifier = BackgroundModifiers.backgroundWithDefaults(modifier, imageLoadFailed ? resolvedColors.activatedBackgroundColor : resolvedColors.backgroundColor, null, 6);
-            SuspendLauncher boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentConstants.paneAlignment, false);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            Modifier backgroundModifier = BackgroundModifiers.backgroundWithDefaults(modifier, imageLoadFailed ? resolvedColors.activatedBackgroundColor : resolvedColors.backgroundColor, null, 6);
+            SuspendLauncher boxPolicy = BoxLayout.boxMeasurePolicy(androidx.compose.ui.Alignment.paneAlignment, false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView composeView = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 composedModifier = ModifierExtensions.materialize(backgroundModifier, composerImpl);
-            Callback sAData = ComposeNodeFactory.constructor;
+            Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
+            Callback sAData = ComposeUiNode.Companion.getConstructor();
             // Create or reuse the box node, then apply its measure policy, locals, key and modifier.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(sAData);
             } else {
                 composerImpl.useNode();
             }
-            Composables.set(boxPolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-            Composables.set(composeView, ComposeNodeFactory.setLocalMap, composerImpl);
-            Composables.set(hashCode, ComposeNodeFactory.setKeyHash, composerImpl);
-            Composables.applyNodeUpdate(ComposeNodeFactory.applyOnAttach, composerImpl);
-            Composables.set(composedModifier, ComposeNodeFactory.setModifier, composerImpl);
+            Composables.set(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.set(composeView, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            Composables.applyNodeUpdate(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.set(composedModifier, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             // Drops the modifier, which renderTwoColumn does not take. Groups 3-8 move down one
             // group (>> 3), groups 0 and 1 stay (126), and overlayContent's changed2 group goes to
             // group 8 (<< 24). For example, primaryActionSlot's group at bits 10-12 becomes bits
@@ -1003,7 +996,7 @@ public abstract class PageComponentsKt {
             // drawing order.
             footerSlot.invoke(BoxContentScope.INSTANCE, composerImpl, footerChanged);
             // Closes the box node.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             // Skipped: the caller's slots are kept for the restart block.
@@ -1015,7 +1008,7 @@ public abstract class PageComponentsKt {
         if (updateScope != null) {
             // The restart block receives the original modifier together with the resolved slots,
             // colors and insets.
-            updateScope.block = new SplitPaneRestartLambda(backgroundContent, titleSection, modifier, primaryActionSlot, primaryButton2, secondaryButton2, resolvedColors, resolvedInsets, imageLoadFailed, footerSlot, actionsContent, changed, changed2, defaultBits);
+            updateScope.updateScope(new SplitPaneRestartLambda(backgroundContent, titleSection, modifier, primaryActionSlot, primaryButton2, secondaryButton2, resolvedColors, resolvedInsets, imageLoadFailed, footerSlot, actionsContent, changed, changed2, defaultBits));
         }
     }
 
@@ -1026,7 +1019,7 @@ public abstract class PageComponentsKt {
      * compared. insets and colorScheme have their fields read directly, so neither may be null.
      */
     public static final void renderTwoColumn(ComposableLambda titleSection, ComposableLambda subtitleSection, Function2 dialogSlot, Function2 dividerSlot, Function2 horizontalPadding, UserCellColors colorScheme, UserCellSizes insets, boolean imageLoadFailed, Function3 suspendContent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-510823450);
         int result;
         if ((changed & 6) == 0) {
@@ -1053,59 +1046,59 @@ public abstract class PageComponentsKt {
             result |= composerImpl.changed(insets) ? 1048576 : 524288;
         }
         if ((12582912 & changed) == 0) {
-            result |= composerImpl.changedBoolean(imageLoadFailed) ? 8388608 : 4194304;
+            result |= composerImpl.changed(imageLoadFailed) ? 8388608 : 4194304;
         }
         if ((100663296 & changed) == 0) {
             result |= composerImpl.changedInstance(suspendContent) ? 67108864 : 33554432;
         }
         // 38347923 covers the force bit and the low bit of all nine groups.
-        if (composerImpl.shouldExecute(result & 1, (38347923 & result) != 38347922)) {
+        if (composerImpl.shouldExecute((38347923 & result) != 38347922, result & 1)) {
             int defaultValue = DrawDefaults.defaultValue;
             ContentPadding contentPadding = insets.contentPadding;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 paddedModifier = Arrangement.padding(companion, contentPadding);
-            Alignment start = Alignment2.start;
-            CompositionLocalKey spacingKey = TextStyles.mediumFont;
-            ArrangementSpacing rowSpacing = Alignment2.spacedByHorizontal(((Spacing) composerImpl.consume(spacingKey)).md);
-            VerticalAlignment rowAlignment = AlignmentConstants.rowAlignment;
+            Modifier companion = Modifier.Companion;
+            Modifier paddedModifier = Arrangement.padding(companion, contentPadding);
+            Alignment start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            ProvidableCompositionLocal spacingKey = TextStyles.mediumFont;
+            ArrangementSpacing rowSpacing = androidx.compose.foundation.layout.Arrangement.spacedByHorizontal(((Spacing) composerImpl.consume(spacingKey)).md);
+            VerticalAlignment rowAlignment = androidx.compose.ui.Alignment.rowAlignment;
             LayoutResult rowPolicy = ColumnMeasurePolicy.rowMeasurePolicy(rowSpacing, rowAlignment, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView composeView = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 composedModifier = ModifierExtensions.materialize(paddedModifier, composerImpl);
-            Callback sAData = ComposeNodeFactory.constructor;
+            Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+            Callback sAData = ComposeUiNode.Companion.getConstructor();
             // Outer row: avatar, text column and trailing content.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(sAData);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The setters are kept in locals because the nested nodes below apply them in the same
             // order.
             Composables.set(rowPolicy, setMeasurePolicy, composerImpl);
-            NodeSetter setLocalMap = ComposeNodeFactory.setLocalMap;
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(composeView, setLocalMap, composerImpl);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = ComposeNodeFactory.setKeyHash;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.set(keyHash, setKeyHash, composerImpl);
-            NodeSetterBlock applyOnAttach = ComposeNodeFactory.applyOnAttach;
+            NodeSetterBlock applyOnAttach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.applyNodeUpdate(applyOnAttach, composerImpl);
-            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(composedModifier, setModifier, composerImpl);
             // Leading child; result & 14 forwards its group unchanged.
             titleSection.invoke(composerImpl, result & 14);
             RowWeightScope rowScope = RowWeightScope.INSTANCE;
             // Weight 1 with fill true makes the column take the width left by the leading and
             // trailing children.
-            Modifier2 columnModifier = rowScope.weight(1.0F, companion, true);
-            ColumnMeasurePolicy2 columnPolicy = ColumnPolicies.columnMeasurePolicy(Alignment2.spacedByVertical(((Spacing) composerImpl.consume(spacingKey)).xxxs), AlignmentConstants.columnAlignment, composerImpl, 0);
-            int columnHash = Long.hashCode(composerImpl.compositeKeyHash);
+            Modifier columnModifier = rowScope.weight(1.0F, companion, true);
+            ColumnMeasurePolicy2 columnPolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedByVertical(((Spacing) composerImpl.consume(spacingKey)).xxxs), androidx.compose.ui.Alignment.columnAlignment, composerImpl, 0);
+            int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView columnView = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 composedColumnModifier = ModifierExtensions.materialize(columnModifier, composerImpl);
+            Modifier composedColumnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             // Text column: title line, then subtitle row with timestamp.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(sAData);
             } else {
                 composerImpl.useNode();
@@ -1125,12 +1118,12 @@ public abstract class PageComponentsKt {
             // subtitleSection's group moves from bits 4-6 to the content group at bits 16-18 (<<
             // 12).
             renderGradientBox(titleStyle, titleStyle, titleColor, titleActivatedColor, imageLoadFailed, subtitleSection, composerImpl, activatedBits | (result << 12 & 458752));
-            LayoutResult subtitleRowPolicy = ColumnMeasurePolicy.rowMeasurePolicy(Alignment2.start, rowAlignment, composerImpl, 48);
-            int subtitleRowHash = Long.hashCode(composerImpl.compositeKeyHash);
+            LayoutResult subtitleRowPolicy = ColumnMeasurePolicy.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composerImpl, 48);
+            int subtitleRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView subtitleRowView = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 composedSubtitleRowModifier = ModifierExtensions.materialize(companion, composerImpl);
+            Modifier composedSubtitleRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(sAData);
             } else {
                 composerImpl.useNode();
@@ -1141,13 +1134,13 @@ public abstract class PageComponentsKt {
             Composables.set(composedSubtitleRowModifier, setModifier, composerImpl);
             // Weight 1 without fill: the subtitle box may use the width left beside the timestamp
             // but is not forced to fill it.
-            Modifier2 subtitleBoxModifier = rowScope.weight(1.0F, companion, false);
-            SuspendLauncher subtitleBoxPolicy = BoxLayout.boxMeasurePolicy(AlignmentConstants.cellAlignment, false);
-            int subtitleBoxHash = Long.hashCode(composerImpl.compositeKeyHash);
+            Modifier subtitleBoxModifier = rowScope.weight(1.0F, companion, false);
+            SuspendLauncher subtitleBoxPolicy = BoxLayout.boxMeasurePolicy(androidx.compose.ui.Alignment.cellAlignment, false);
+            int subtitleBoxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView subtitleBoxView = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 composedSubtitleBoxModifier = ModifierExtensions.materialize(subtitleBoxModifier, composerImpl);
+            Modifier composedSubtitleBoxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, subtitleBoxModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(sAData);
             } else {
                 composerImpl.useNode();
@@ -1160,7 +1153,7 @@ public abstract class PageComponentsKt {
             // bits 7-9 to bits 16-18 (<< 9).
             renderGradientBox(insets.subtitleTextProperties, insets.subtitleActivatedTextProperties, colorScheme.subtitleContentFillColor, colorScheme.subtitleActivatedContentFillColor, imageLoadFailed, dialogSlot, composerImpl, activatedBits | (result << 9 & 458752));
             // Closes the subtitle box; the timestamp below is its sibling in the subtitle row.
-            composerImpl.end(true);
+            composerImpl.endNode();
             TextProperties timestampStyle = insets.timestampTextProperties;
             long timestampColor = colorScheme.timestampContentFillColor;
             // The timestamp uses one style and one color for both states, so imageLoadFailed never
@@ -1168,21 +1161,21 @@ public abstract class PageComponentsKt {
             renderGradientBox(timestampStyle, timestampStyle, timestampColor, timestampColor, imageLoadFailed, dividerSlot, composerImpl, activatedBits | (result << 6 & 458752));
             // This end and the next close the subtitle row and then the text column, in reverse
             // order of opening.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             // Back in the outer row, horizontalPadding's group moves from bits 13-15 to bits 1-3.
             horizontalPadding.invoke(composerImpl, result >> 12 & 14);
             // suspendContent runs with the row scope as receiver; its group moves from bits 25-27
             // to bits 4-6, and 6 marks the receiver static.
             suspendContent.invoke(rowScope, composerImpl, result >> 21 & 112 | 6);
             // Closes the outer row.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new TwoColumnRestartLambda(titleSection, subtitleSection, dialogSlot, dividerSlot, horizontalPadding, colorScheme, insets, imageLoadFailed, suspendContent, changed);
+            updateScope.updateScope(new TwoColumnRestartLambda(titleSection, subtitleSection, dialogSlot, dividerSlot, horizontalPadding, colorScheme, insets, imageLoadFailed, suspendContent, changed));
         }
     }
 
@@ -1191,13 +1184,13 @@ public abstract class PageComponentsKt {
      * that renderTwoColumn uses. Both arguments are always compared, and there are no defaults to
      * resolve.
      */
-    public static final void renderDivider(Modifier2 modifier, UserCellSizes sizes, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void renderDivider(Modifier modifier, UserCellSizes sizes, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1763258559);
         int result = (composerImpl.changed(modifier) ? 4 : 2) | changed | (composerImpl.changed(sizes) ? 32 : 16);
         // 19: the body is skipped only when modifier and sizes are both unchanged and no forced
         // run is pending.
-        if (composerImpl.shouldExecute(result & 1, (result & 19) != 18)) {
+        if (composerImpl.shouldExecute((result & 19) != 18, result & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -1206,7 +1199,7 @@ public abstract class PageComponentsKt {
             // give a start indent of 92.
             composerImpl.endDefaults();
             // Indent the divider past the avatar and the row spacing.
-            DividerComposables.horizontalDivider(Arrangement.paddingWithDefaults(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+            DividerComposables.horizontalDivider(Arrangement.paddingWithDefaults(SizeKt.fillMaxWidth(modifier, 1.0F),
                     Arrangement.startPadding(sizes.contentPadding, (DensityScope) composerImpl.consume(PlatformLocals.layoutDirection)) + sizes.avatarSizes.size + ((Spacing) composerImpl.consume(TextStyles.mediumFont)).md, 0.0F, 0.0F, 0.0F, 14),
                     0.0F, null, composerImpl, 0, 6);
         } else {
@@ -1214,7 +1207,7 @@ public abstract class PageComponentsKt {
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ComposeLambda(modifier, sizes, changed, 8);
+            updateScope.updateScope(new ComposeLambda(modifier, sizes, changed, 8));
         }
     }
 
@@ -1225,7 +1218,7 @@ public abstract class PageComponentsKt {
      * TextProperties despite their names.
      */
     public static final void renderGradientBox(TextProperties colorScheme, TextProperties colorScheme2, long color, long activatedColor, boolean activated, Function2 content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1163545766);
         int result;
         if ((changed & 6) == 0) {
@@ -1237,19 +1230,19 @@ public abstract class PageComponentsKt {
             result |= composerImpl.changed(colorScheme2) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            result |= composerImpl.changedLong(color) ? 256 : 128;
+            result |= composerImpl.changed(color) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            result |= composerImpl.changedLong(activatedColor) ? 2048 : 1024;
+            result |= composerImpl.changed(activatedColor) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            result |= composerImpl.changedBoolean(activated) ? 16384 : 8192;
+            result |= composerImpl.changed(activated) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
             result |= composerImpl.changedInstance(content) ? 131072 : 65536;
         }
         // 74899 covers the force bit and the low bit of all six groups.
-        if (composerImpl.shouldExecute(result & 1, (74899 & result) != 74898)) {
+        if (composerImpl.shouldExecute((74899 & result) != 74898, result & 1)) {
             long resolvedColor = activated ? activatedColor : color;
             TextProperties textProperties = activated ? colorScheme2 : colorScheme;
             // content's group (bits 16-18) is shifted to bits 4-6 for the provide call.
@@ -1259,7 +1252,7 @@ public abstract class PageComponentsKt {
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new GradientBoxLambda(colorScheme, colorScheme2, color, activatedColor, activated, content, changed, 1);
+            updateScope.updateScope(new GradientBoxLambda(colorScheme, colorScheme2, color, activatedColor, activated, content, changed, 1));
         }
     }
 
@@ -1270,21 +1263,21 @@ public abstract class PageComponentsKt {
      * bottom. When it is clear, the given contentPadding is used as is, even if null.
      */
     public static UserCellSizes createContentInsets(TelleTixViewModelState contentPadding, Composer composer, int defaultBits) {
-        CompositionLocalKey shapesKey = TextStyles.boldFont;
-        ComposeScope composeScope = ((ScreenColors) ((ComposerImpl) composer).consume(shapesKey)).avatarShape;
+        ProvidableCompositionLocal shapesKey = TextStyles.boldFont;
+        ComposeScope composeScope = ((ScreenColors) ((Composer) composer).consume(shapesKey)).avatarShape;
         AvatarSizes avatarSizes = new AvatarSizes(64, composeScope);
-        CompositionLocalKey typographyKey = TextStyles.regularFont;
+        ProvidableCompositionLocal typographyKey = TextStyles.regularFont;
         // Title and label both use label.style; subtitle and timestamp both use
         // paragraph.capitalize.
-        TextProperties titleTextProperties = ((Typography) ((ComposerImpl) composer).consume(typographyKey)).label.style;
-        TextProperties subtitleTextProperties = ((Typography) ((ComposerImpl) composer).consume(typographyKey)).paragraph.capitalize;
-        TextProperties labelTextProperties = ((Typography) ((ComposerImpl) composer).consume(typographyKey)).label.style;
-        TextProperties subtitleActivatedTextProperties = ((Typography) ((ComposerImpl) composer).consume(typographyKey)).label.capitalize;
-        TextProperties timestampTextProperties = ((Typography) ((ComposerImpl) composer).consume(typographyKey)).paragraph.capitalize;
+        TextProperties titleTextProperties = ((Typography) ((Composer) composer).consume(typographyKey)).label.style;
+        TextProperties subtitleTextProperties = ((Typography) ((Composer) composer).consume(typographyKey)).paragraph.capitalize;
+        TextProperties labelTextProperties = ((Typography) ((Composer) composer).consume(typographyKey)).label.style;
+        TextProperties subtitleActivatedTextProperties = ((Typography) ((Composer) composer).consume(typographyKey)).label.capitalize;
+        TextProperties timestampTextProperties = ((Typography) ((Composer) composer).consume(typographyKey)).paragraph.capitalize;
         TelleTixViewModelState resolvedPadding;
         if ((defaultBits & 64) != 0) {
-            CompositionLocalKey spacingKey = TextStyles.mediumFont;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            ProvidableCompositionLocal spacingKey = TextStyles.mediumFont;
+            Composer composerImpl = (Composer) composer;
             float vertical = ((Spacing) composerImpl.consume(spacingKey)).sm;
             float horizontal = ((Spacing) composerImpl.consume(spacingKey)).viewport;
             // The argument order is start, top, end, bottom, as createDefaultInsets shows, so
@@ -1298,24 +1291,24 @@ public abstract class PageComponentsKt {
 
     /**
      * Builds UserCellColors from the neutral fill colors of the Colors local. Only bit 64 of
-     * defaultBits is read. When it is set, the activated background is a new PaintColor of
+     * defaultBits is read. When it is set, the activated background is a new Color of
      * cellBorder, equal in value to the normal background. When it is clear, paintColor is used,
      * even if null.
      */
-    public static UserCellColors createColorScheme(PaintColor paintColor, Composer composer, int defaultBits) {
-        CompositionKey colorsKey = TextStyles.defaultFont;
+    public static UserCellColors createColorScheme(Color paintColor, Composer composer, int defaultBits) {
+        ProvidableCompositionLocal colorsKey = TextStyles.defaultFont;
         // Three of the five text colors are neutral fill primary and two are neutral fill
         // secondary.
-        long primary = ((Colors) ((ComposerImpl) composer).consume(colorsKey)).neutral.fill.primary;
-        long secondary = ((Colors) ((ComposerImpl) composer).consume(colorsKey)).neutral.fill.secondary;
-        long activatedPrimary = ((Colors) ((ComposerImpl) composer).consume(colorsKey)).neutral.fill.primary;
-        long subtitleActivated = ((Colors) ((ComposerImpl) composer).consume(colorsKey)).neutral.fill.primary;
-        long timestamp = ((Colors) ((ComposerImpl) composer).consume(colorsKey)).neutral.fill.secondary;
+        long primary = ((Colors) ((Composer) composer).consume(colorsKey)).neutral.fill.primary;
+        long secondary = ((Colors) ((Composer) composer).consume(colorsKey)).neutral.fill.secondary;
+        long activatedPrimary = ((Colors) ((Composer) composer).consume(colorsKey)).neutral.fill.primary;
+        long subtitleActivated = ((Colors) ((Composer) composer).consume(colorsKey)).neutral.fill.primary;
+        long timestamp = ((Colors) ((Composer) composer).consume(colorsKey)).neutral.fill.secondary;
         long borderColor;
         // The assignment inside the constructor call keeps the raw cellBorder value for the
         // activated case below.
-        PaintColor backgroundColor = new PaintColor(borderColor = ColorValue.cellBorder);
-        PaintColor activatedBackgroundColor = (defaultBits & 64) != 0 ? new PaintColor(borderColor) : paintColor;
+        Color backgroundColor = new Color(borderColor = Color.cellBorder);
+        Color activatedBackgroundColor = (defaultBits & 64) != 0 ? new Color(borderColor) : paintColor;
         return new UserCellColors(primary, secondary, activatedPrimary, subtitleActivated, timestamp, backgroundColor, activatedBackgroundColor);
     }
 
@@ -1325,8 +1318,8 @@ public abstract class PageComponentsKt {
      * own. Avatar and text styles come from createContentInsets.
      */
     public static UserCellSizes createDefaultInsets(Composer composer) {
-        CompositionLocalKey spacingKey = TextStyles.mediumFont;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ProvidableCompositionLocal spacingKey = TextStyles.mediumFont;
+        Composer composerImpl = (Composer) composer;
         float start = ((Spacing) composerImpl.consume(spacingKey)).viewport;
         float top = ((Spacing) composerImpl.consume(spacingKey)).lg;
         float end = ((Spacing) composerImpl.consume(spacingKey)).xl;

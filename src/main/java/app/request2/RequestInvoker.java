@@ -6,15 +6,15 @@
  */
 package app.request2;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.compose.Composables;
 
 import app.compose.lambda.ComposableLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.theme.ColorScheme;
 
@@ -29,7 +29,7 @@ import runtime.Unit;
 public final class RequestInvoker implements Function2 {
     public final ColorScheme client;
     public final String baseUrl;
-    public final Modifier2 config;
+    public final Modifier config;
     public final String tag;
     public final String label;
     public final InviteTextStyle options;
@@ -43,7 +43,7 @@ public final class RequestInvoker implements Function2 {
     public final int maxRetries;
     public final int timeoutMillis;
 
-    public RequestInvoker(ColorScheme client, String baseUrl, Modifier2 config, String tag, String label, InviteTextStyle options, AvatarSizes callback, AvatarColors listener, UserCellColors handler, UserCellSizes decoder, boolean enabled, ComposableLambda state, int flags, int maxRetries, int timeoutMillis) {
+    public RequestInvoker(ColorScheme client, String baseUrl, Modifier config, String tag, String label, InviteTextStyle options, AvatarSizes callback, AvatarColors listener, UserCellColors handler, UserCellSizes decoder, boolean enabled, ComposableLambda state, int flags, int maxRetries, int timeoutMillis) {
         this.client = client;
         this.baseUrl = baseUrl;
         this.config = config;

@@ -20,7 +20,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 
 import reflection.AccountContinuation;
 
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
 import modifier.HorizontalAlign;
 import modifier.UiModifier;
@@ -31,7 +31,7 @@ import app.dispatch7.ColumnPolicies;
 import app.dispatch7.ContentPadding;
 import app.dispatch7.HorizontalAlignModifier;
 import app.dispatch7.LayoutModifiers;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.VerticalArrangements;
 
 import app.focus.ActivityScope;
@@ -47,12 +47,10 @@ import app.util.DragPanel;
 import app.math.SupportUtils;
 
 import app.sync3.ComposeUtils;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.sync3.ObservableState;
-import app.sync3.ScopeUpdate;
-import app.sync3.UiComposer;
-import app.sync3.UiComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.ui.textfield.KeyboardConfig;
 
@@ -93,7 +91,7 @@ import theme.dimens.DimensValues;
 import theme.locals.PackThemeLocal;
 import theme.locals.TypographySet;
 import camera.CameraMode;
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.NodeSetters;
 import ui.bottomsheet.ChevronComponentsKt;
 import ui.text.ScreenContentLambda;
@@ -106,15 +104,15 @@ public abstract class ResetPasswordScreens {
     public static final ComposableContent compactSpec = new ComposableContent(new ScreenContentLambda(24, (byte) 0), false, -461865006);
     public static final ComposableContent defaultSpec = new ComposableContent(new ScreenContentLambda(25, (byte) 0), false, -732345226);
 
-    public static final void ResetPasswordScreen(ResetPasswordFormViewModel model, UiComposer composer, int flags) {
+    public static final void ResetPasswordScreen(ResetPasswordFormViewModel model, Composer composer, int flags) {
         ResetPasswordFormViewModel model1;
 
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(674690417);
         // The model slot always carries 2, so the second shouldExecute argument is true only when
         // bit 0 of flags is set.
         int changed = flags | 2;
-        if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer2.startDefaults();
             // Bit 0 with valid defaults means the caller's model is reused and the lookup below is
             // skipped.
@@ -132,8 +130,8 @@ public abstract class ResetPasswordScreens {
                 ViewModel viewModel = ue_2.g(ResetPasswordFormViewModel.class, owner, null, factory, creationExtras, composer2);
                 // One end per group key given to measureWithFlags above. Dropping either leaves
                 // the composer's groups unbalanced.
-                composer2.end(false);
-                composer2.end(false);
+                composer2.endReplaceGroup();
+                composer2.endReplaceGroup();
                 BaseScreenViewModel viewModel2 = (BaseScreenViewModel) viewModel;
                 n1_2.e(viewModel2, composer2);
                 n1_2.f(viewModel2, composer2);
@@ -143,7 +141,7 @@ public abstract class ResetPasswordScreens {
             Object remembered = composer2.rememberedValue();
             // Created only once per slot, so onUiEvent keeps the same instance across
             // recompositions and children see no change in it.
-            if (remembered == ComposerEmpty.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 DispatchFunctionReference functionReference = new DispatchFunctionReference(1, model1, ResetPasswordFormViewModel.class, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 3);
 
                 composer2.updateRememberedValue(functionReference);
@@ -160,16 +158,16 @@ public abstract class ResetPasswordScreens {
             composer2.skipToGroupEnd();
             model1 = model;
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
             // Lets a recomposition rerun only this function with the same model and flags.
-            scopeUpdate.block = new ViewModelCollector(model1, flags, 24);
+            scopeUpdate.updateScope(new ViewModelCollector(model1, flags, 24));
 
         }
     }
 
-    public static final void ResetPasswordContent(ContentPadding modifier, ContentUiState state, ContentState formState, Callback1 onUiEvent, UiComposer composer, int i) {
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
+    public static final void ResetPasswordContent(ContentPadding modifier, ContentUiState state, ContentState formState, Callback1 onUiEvent, Composer composer, int i) {
+        Composer composer2 = (Composer) composer;
 
         composer2.startRestartGroup(-1370216962);
         int changed = i;
@@ -198,9 +196,9 @@ public abstract class ResetPasswordScreens {
 
         // 1170 is the "unchanged" bit of all four slots, so the body is skipped only when nothing
         // changed.
-        if (composer2.shouldExecute(changed & 1, ((changed & 1171) != 1170))) {
+        if (composer2.shouldExecute(((changed & 1171) != 1170), changed & 1)) {
             Object rememberedScope = composer2.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             ActivityScope activityScope = (ActivityScope) (rememberedScope == empty ? SupportUtils.captureToBuffer(composer2) : rememberedScope);
             Object rememberedEffect = composer2.rememberedValue();
             if (rememberedEffect == empty) {
@@ -215,23 +213,23 @@ public abstract class ResetPasswordScreens {
             ComposeUtils.launchEffect(UnitValue.INSTANCE, composer2, function2);
             int themeToken = Theme.token;
             UiModifierRoot root = UiModifierRoot.INSTANCE;
-            UiModifier padded = LayoutModifiers.paddingValues(Sizes.fillWidth(root, 1.0f), modifier);
+            UiModifier padded = LayoutModifiers.paddingValues(SizeKt.fillMaxWidth(root, 1.0f), modifier);
             ((DimensValues) composer2.consume(PackThemeLocal.dimens)).getClass();
             float spacing = Dimens.contentSpacing;
             UiModifier content = LayoutModifiers.paddingSides(LayoutModifiers.paddingSymmetric(padded, spacing, 0.0f, 2), 0.0f, spacing, 0.0f, 0.0f, 13);
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(VerticalArrangements.TOP, Alignments.START, composer2, 0);
+            ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(VerticalArrangements.TOP, Alignment.Companion.getStart(), composer2, 0);
 
-            int keyHash = Long.hashCode(composer2.compoundKeyHash);
-            LocalValuesMap locals = composer2.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            LocalValuesMap locals = composer2.getCurrentCompositionLocalMap();
             UiModifier materialized = BoxLayout.materialize(content, composer2);
 
-            ComposeNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Callback0 constructor = NodeSetters.constructor;
 
             // Reusable node: create it while inserting, otherwise reuse the existing one. It is
             // closed by end(true) at the end of the branch.
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -243,7 +241,7 @@ public abstract class ResetPasswordScreens {
             ComposeUtils.updateNode(materialized, composer2, NodeSetters.setModifier);
             TextLogger.renderText(i0_2.e(composer2, R.string.reset_password_subtitle), null, ((ColorPalette) composer2.consume(PackThemeLocal.colors)).content.secondary, 0L, null, new CameraMode(3), 0, false, 0, 0, ((TypographySet) composer2.consume(PackThemeLocal.typography)).body, composer2, 0, 0, 2010);
 
-            LayoutModifiers.spacer(Sizes.height(root, spacing), composer2);
+            LayoutModifiers.spacer(SizeKt.height(root, spacing), composer2);
             KeyboardConfig defaultKeyboard = TextFieldDefaults2.defaultTextStyle;
 
             TextFieldOptions fieldOptions = TextFieldDefaults2.config(state.fieldStatus, state.fieldMessage, false, true, 12);
@@ -267,24 +265,24 @@ public abstract class ResetPasswordScreens {
             // 805306368 sets bits 28 and 29, the tenth argument's slot, marking defaultSpec as
             // unchanged. The shift moves formState's change bits into the first argument's slot.
             FieldComponents.renderFieldWithHint(formState, FocusModifiers.focusTarget(root, activityScope), null, null, null, 0.0f, null, fieldOptions, null, defaultSpec, false, inputOptions, keyboardConfig, actionHandler, null, composer2, 805306368 | ((changed >> 6) & 14), 17788);
-            LayoutModifiers.spacer(Sizes.height(root, Dimens.footerSpacing), composer2);
-            HorizontalAlign footerAlign = Alignments.CENTER_HORIZONTALLY;
+            LayoutModifiers.spacer(SizeKt.height(root, Dimens.footerSpacing), composer2);
+            HorizontalAlign footerAlign = Alignment.Companion.getCenterHorizontally();
             HorizontalAlignModifier alignModifier = new HorizontalAlignModifier(footerAlign);
             DragPanel.ItemContainer(state.footerState, alignModifier, 0L, composer2, 0);
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SwitchingFunction2(i, 25, modifier, state, formState, onUiEvent);
+            scopeUpdate.updateScope(new SwitchingFunction2(i, 25, modifier, state, formState, onUiEvent));
 
 
         }
     }
 
-    public static final void ResetPasswordFooter(ContentUiState state, ListItemModel model, ContentState formState, Callback1 onUiEvent, UiComposer composer, int i) {
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
+    public static final void ResetPasswordFooter(ContentUiState state, ListItemModel model, ContentState formState, Callback1 onUiEvent, Composer composer, int i) {
+        Composer composer2 = (Composer) composer;
 
 
         composer2.startRestartGroup(102614614);
@@ -306,7 +304,7 @@ public abstract class ResetPasswordScreens {
         // formState is always compared, whatever the caller's flags say.
         changed |= composer2.changed(formState) ? 256 : 128;
 
-        if (composer2.shouldExecute(changed & 1, (changed & 1171) != 1170)) {
+        if (composer2.shouldExecute((changed & 1171) != 1170, changed & 1)) {
             ComposableContent actionContent = ComposableContents.create(1759081488, new DispatchingLambda(9, (Object) state, (Object) onUiEvent), composer2);
             ComposableContent formContent = ComposableContents.create(-1467392471, new ComposeLambda(2, state, formState, onUiEvent), composer2);
             // The shift moves model's slot to the seventh argument's bits 19–21. 0xc00c30 marks
@@ -316,10 +314,10 @@ public abstract class ResetPasswordScreens {
             composer2.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
             // Restart lambda: reruns this function alone with the same arguments and flags.
-            scopeUpdate.block = new SwitchingFunction2(i, 24, state, model, formState, onUiEvent);
+            scopeUpdate.updateScope(new SwitchingFunction2(i, 24, state, model, formState, onUiEvent));
 
         }
     }

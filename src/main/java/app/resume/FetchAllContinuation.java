@@ -2,12 +2,12 @@ package app.resume;
 
 import app.compat.TaggedHolder;
 
-public final class FetchAllContinuation extends oj1.c_2 {
+public final class FetchAllContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final TaggedHolder owner;
     public Object result;
     public int label;
 
-    public FetchAllContinuation(TaggedHolder tagged, oj1.c_2 continuation) {
+    public FetchAllContinuation(TaggedHolder tagged, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = tagged;
     }

@@ -2,12 +2,12 @@ package app.resume;
 
 import app.compat.TaggedHolder;
 
-public final class RefreshWithContinuation extends oj1.c_2 {
+public final class RefreshWithContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final TaggedHolder owner;
     public Object result;
     public int label;
 
-    public RefreshWithContinuation(TaggedHolder tagged, oj1.c_2 continuation) {
+    public RefreshWithContinuation(TaggedHolder tagged, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = tagged;
     }

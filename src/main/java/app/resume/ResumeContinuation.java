@@ -6,20 +6,20 @@
 package app.resume;
 
 import app.renrovo.NotificationState;
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation extends Continuation {
+public final class ResumeContinuation extends ContinuationImpl {
    public final NotificationState owner;
    public Object result;
    public int stateFlags;
 
-   public ResumeContinuation(NotificationState owner, Continuation completion) {
-      super((Continuation)completion);
+   public ResumeContinuation(NotificationState owner, ContinuationImpl completion) {
+      super((ContinuationImpl)completion);
       this.owner = owner;
    }
 
    @Override
-   public final Object resumeWith(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit tells the owner's state machine that it is being resumed.
       this.stateFlags |= Integer.MIN_VALUE;

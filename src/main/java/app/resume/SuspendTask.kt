@@ -18,7 +18,7 @@ import app.util.ThrowableUtils
 import co.dortavio.features.pixels.receive.presentation.ui.PixelReceiveCoroutine
 import kotlinx.coroutines.sync.withLock
 import store.sync.ChatStore
-import wj1.r_2
+import kotlin.jvm.functions.Function4
 
 // One suspend task per caseId; the three arguments are interpreted by the selected case.
 class SuspendTask(
@@ -110,7 +110,7 @@ class SuspendTask(
                 TaskFlows.observe(
                     CameraTask(camera, 4),
                     MultiStateSuspendLambda(
-                        thirdArg as r_2<*, *, *, *, *>,
+                        thirdArg as Function4<*, *, *, *, *>,
                         camera,
                         null,
                         27

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-import wj1.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Saved state of retryWithBackoff: delays, attempt counters, both callbacks and the last error.
@@ -16,8 +16,8 @@ public final class BackoffContinuation extends ContinuationImpl {
     public long initialDelay;
     public long maxDelay;
     public long nextDelay;
-    public p_2 block;
-    public p_2 onRetry;
+    public Function2 block;
+    public Function2 onRetry;
     public Throwable lastError;
     public int label;
     public int maxAttempts;

@@ -4,11 +4,11 @@
  */
 package app.retry2;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-public final class RetryContinuation extends Continuation {
+public final class RetryContinuation extends ContinuationImpl {
     public boolean delay;
     public long elapsed;
     public int index;
@@ -23,7 +23,7 @@ public final class RetryContinuation extends Continuation {
     public long timeout;
     public long nextDelay;
 
-    public RetryContinuation(coroutine.Continuation continuation) {
+    public RetryContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

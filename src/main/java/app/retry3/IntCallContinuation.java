@@ -2,14 +2,14 @@ package app.retry3;
 
 import app.coroutine3.SwipeStateSyncer;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class IntCallContinuation extends c_2 {
+public final class IntCallContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SwipeStateSyncer repository;
 
-    public IntCallContinuation(SwipeStateSyncer repository, c_2 completion) {
+    public IntCallContinuation(SwipeStateSyncer repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

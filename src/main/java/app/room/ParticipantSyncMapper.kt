@@ -18,7 +18,7 @@ class ParticipantSyncMapper(
     viewModel: LiveRoomDataCoordinator,
     participants: RoomStreamersResponse,
     caseIndex: Int
-) : lj1.l_2 {
+) : kotlin.jvm.functions.Function1 {
     private val caseIndex = caseIndex
     private val viewModel = viewModel
     private val participants = participants

@@ -6,20 +6,20 @@ import app.userinfo.Platform;
 import app.util.ListItemComposables;
 
 import app.lazy2.c_2;
-import app.lazy2.v_2;
+import kotlin.Unit;
 
-import app.sync3.j_2;
+import androidx.compose.runtime.Composer;
 
-import wj1.a_2;
-import wj1.l_2;
-import wj1.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two composables. Class id 0 calls ListItemRow with a VideoStreamState target
- * and the callback as a_2. Any other id calls FriendsDiscoveryOption with a Platform target and
- * the callback as l_2.
+ * and the callback as Function0. Any other id calls FriendsDiscoveryOption with a Platform target and
+ * the callback as Function1.
  */
-public final class ComposeCallSwitch implements p_2 {
+public final class ComposeCallSwitch implements Function2 {
     public final int $r8$classId;
     public final Object target;
     public final boolean flagB;
@@ -38,21 +38,21 @@ public final class ComposeCallSwitch implements p_2 {
         this.changedBits = changedBits;
     }
 
-    @Override // wj1.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Target and callback must match the chosen id, or the casts throw ClassCastException.
         switch ($r8$classId) {
             case 0:
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ListItemComposables.ListItemRow((VideoStreamState) target, flagB, flagC, flagD, (a_2) callback, composer, p3.p_2.J(changedBits | 1));
+                ListItemComposables.ListItemRow((VideoStreamState) target, flagB, flagC, flagD, (Function0) callback, composer, p3.p_2.J(changedBits | 1));
                 break;
             default:
-                composer = (j_2) obj;
+                composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                FriendsDiscoveryScreenKt.FriendsDiscoveryOption((Platform) target, flagB, flagC, flagD, (l_2) callback, composer, p3.p_2.J(changedBits | 1));
+                FriendsDiscoveryScreenKt.FriendsDiscoveryOption((Platform) target, flagB, flagC, flagD, (Function1) callback, composer, p3.p_2.J(changedBits | 1));
                 break;
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,27 +12,26 @@ import app.pointer.p_2;
 
 import modifier.o_2;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import app.drawing.e0_2;
 import app.drawing.r0_2;
 
-import app.sync3.f0_2;
-import app.sync3.j_2;
+import androidx.compose.runtime.Composer;
 
-import wj1.l_2;
-import wj1.r_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-public final class ComposeContentWrapper implements r_2 {
+public final class ComposeContentWrapper implements Function4 {
     public final boolean flagA;
     public final boolean flagB;
     public final ComposeStateHolder stateHolder;
-    public final l_2 onContent;
-    public final l_2 onAction;
+    public final Function1 onContent;
+    public final Function1 onAction;
     public final int itemCount;
     public final VideoStyle style;
 
-    public ComposeContentWrapper(boolean flagA, boolean flagB, ComposeStateHolder stateHolder, l_2 onContent, l_2 onAction, int itemCount, VideoStyle style) {
+    public ComposeContentWrapper(boolean flagA, boolean flagB, ComposeStateHolder stateHolder, Function1 onContent, Function1 onAction, int itemCount, VideoStyle style) {
         this.flagA = flagA;
         this.flagB = flagB;
         this.stateHolder = stateHolder;
@@ -42,29 +41,29 @@ public final class ComposeContentWrapper implements r_2 {
         this.style = style;
     }
 
-    @Override  // wj1.r_2
+    @Override  // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int changed;
         int index = ((Integer) obj).intValue();
         VideoStreamState videoStreamState = (VideoStreamState) obj2;
-        f0_2 composerImpl = (f0_2) ((j_2) obj3);
+        Composer composerImpl = (Composer) ((Composer) obj3);
         int changedIn = ((Integer) obj4).intValue();
         // Bits 2 and 4 hold the index state. If the caller gave none, ask the composer: 4 means
         // changed, 2 means unchanged.
         if ((changedIn & 6) == 0) {
-            changed = (composerImpl.d(index) ? 4 : 2) | changedIn;
+            changed = (composerImpl.changed(index) ? 4 : 2) | changedIn;
         } else {
             changed = changedIn;
         }
         // Bits 16 and 32 do the same for the item: 32 means changed, 16 means unchanged.
         if ((changedIn & 48) == 0) {
-            changed |= composerImpl.f(videoStreamState) ? 32 : 16;
+            changed |= composerImpl.changed(videoStreamState) ? 32 : 16;
         }
         // 147 masks the low bit and both argument slots. 146 means both arguments were reported
         // unchanged, and only then may the body be skipped.
-        if (composerImpl.T(changed & 1, (changed & 147) != 146)) {
+        if (composerImpl.shouldExecute((changed & 147) != 146, changed & 1)) {
             int themeStable = Theme.$stable;
-            boolean randomBackground = ((Boolean) composerImpl.j(FeedSharedFlowHolder.instance)).booleanValue();
+            boolean randomBackground = ((Boolean) composerImpl.consume(FeedSharedFlowHolder.instance)).booleanValue();
             r0_2 rectangleShape = e0_2.b;
             f4.l_2 modifierImpl = f4.l_2.a;
             o_2 modifier;
@@ -95,8 +94,8 @@ public final class ComposeContentWrapper implements r_2 {
             ListItemComposables.ListItem(videoStreamState, false, true, this.flagA, this.flagB, modifier, this.stateHolder, inLastRow, this.onContent, this.onAction, composerImpl, ((changed >> 3) & 14) | 432, 0);
         } else {
             // Reached when the composer allows skipping; nothing is emitted.
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

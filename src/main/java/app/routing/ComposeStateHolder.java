@@ -1,6 +1,6 @@
 package app.routing;
 
-import jj1.t_2;
+import kotlin.collections.EmptyList;
 
 import app.sync3.f1_2;
 import app.sync3.p_2;
@@ -10,5 +10,5 @@ import app.sync3.p_2;
  */
 public final class ComposeStateHolder {
     // observable state that starts out empty
-    public final f1_2 state = p_2.y(t_2.a);
+    public final f1_2 state = p_2.y(EmptyList.INSTANCE);
 }

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ma_2;
 
 import app.collections.Collections2;
 import app.host.StoreOwner;
-import app.measurement.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistry;
 import runtime.Pair2;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public final class RestartClassRegistry implements BundleProvider {
         // LinkedHashSet stores each name once; the set starts empty, so saving before anything is
         // added yields an empty list.
         this.target = new LinkedHashSet<>();
-        registry.registerProvider("androidx.savedstate.Restarter", this);
+        registry.registerSavedStateProvider("androidx.savedstate.Restarter", this);
     }
 
     @Override

@@ -3,10 +3,10 @@
  */
 package app.savedstate;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import app.measurement.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistry;
 
-public interface SavedStateOwner extends x_2 {
+public interface SavedStateOwner extends LifecycleOwner {
     SavedStateRegistry getSavedStateRegistry();
 }

@@ -1,11 +1,11 @@
 package app.scope;
 
 import app.maps.MediaWrapper;
-import app.threading2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ac_2;
 
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.CoroutineLauncher;
 
 public final class ScopeHolder {
@@ -15,6 +15,6 @@ public final class ScopeHolder {
     public ScopeHolder(CoroutineDispatcher dispatcher) {
         // Parallelism of 1 keeps work launched in this scope from running concurrently with
         // itself.
-        scope = CoroutineLauncher.createScope(ac_2.j(CoroutineLauncher.supervisorJob(), dispatcher.limitedParallelism(1)));
+        scope = CoroutineLauncher.createScope(ac_2.j(CoroutineLauncher.supervisorJob(), dispatcher.limitedParallelism(1, null)));
     }
 }

@@ -14,7 +14,7 @@ import app.notification.NotificationHelper;
 import coroutines.core.t_2;
 import face.detection.ConversationRepository;
 import me.session.GarviNixAccessor;
-import runtime.v_2;
+import kotlin.Unit;
 
 public final class ConversationLoader {
     public final GarviNixAccessor analytics;
@@ -31,7 +31,7 @@ public final class ConversationLoader {
         this.dispatcher = coroutineDispatcher;
     }
 
-    public final Object loadConversation(ChatEvent chatEvent, dj1.g_2 continuation) {
+    public final Object loadConversation(ChatEvent chatEvent, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
         ScreenFactory screenFactory = new ScreenFactory(this, chatEvent);
         ConversationRepository conversationRepository = this.conversationRepository;
         // getClass() makes a null repository fail here with a NullPointerException before any
@@ -39,9 +39,9 @@ public final class ConversationLoader {
         conversationRepository.getClass();
         TagType tagType = TagType.CONVERSATION_LAST;
         Object loadByTag = conversationRepository.loadByTag(tagType, new MultiLambda(5, tagType, screenFactory), continuation);
-        v_2 unit = v_2.a;
+        Unit unit = Unit.INSTANCE;
         // Any result other than COROUTINE_SUSPENDED is replaced by unit, so the method returns
-        // only the marker or v_2.a, never the repository's own value.
+        // only the marker or Unit.INSTANCE, never the repository's own value.
         if (loadByTag != cj1.a_2.COROUTINE_SUSPENDED) {
             loadByTag = unit;
         }

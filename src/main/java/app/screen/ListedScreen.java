@@ -2,7 +2,7 @@ package app.screen;
 
 import coroutines.SuspendContinuation;
 import java.util.List;
-import lang.UnitValue;
+import kotlin.Unit;
 
 public interface ListedScreen extends Screen {
     List getEntries();
@@ -11,6 +11,6 @@ public interface ListedScreen extends Screen {
      * By default disposal has nothing to wait for and completes at once.
      */
     default Object onDispose(SuspendContinuation continuation) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ package app.screen;
 
 import app.async.AsyncLauncher;
 
-public final class ResumableCallA extends dj1.c_2 {
+public final class ResumableCallA extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean isActive;
     public boolean isPending;
     public int label;
@@ -15,13 +15,13 @@ public final class ResumableCallA extends dj1.c_2 {
     public String arg1;
     public Object result;
 
-    public ResumableCallA(AsyncLauncher asyncLauncher, dj1.c_2 continuation) {
+    public ResumableCallA(AsyncLauncher asyncLauncher, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.launcher = asyncLauncher;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit keeps the other bits, so label 1 becomes -2147483647, and then
         // launch is called with null, false, false and this object.

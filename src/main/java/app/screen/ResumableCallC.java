@@ -6,19 +6,19 @@ package app.screen;
 
 import app.entity.ChatMessage;
 
-public final class ResumableCallC extends dj1.c_2 {
+public final class ResumableCallC extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final MessageRepository repository;
     public ChatMessage chatMessage;
     public int label;
     public Object result;
 
-    public ResumableCallC(MessageRepository messageRepository, dj1.c_2 continuation) {
+    public ResumableCallC(MessageRepository messageRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = messageRepository;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit is set while the lower bits stay, so label 2 becomes -2147483646.
         this.label |= Integer.MIN_VALUE;

@@ -4,19 +4,19 @@
  */
 package app.screen;
 
-public final class ResumableCallF extends dj1.c_2 {
+public final class ResumableCallF extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final MessageRepository repository;
     public String arg2;
     public Object result;
     public int label;
 
-    public ResumableCallF(MessageRepository messageRepository, dj1.c_2 continuation) {
+    public ResumableCallF(MessageRepository messageRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = messageRepository;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Calls uploadMessage with null and this object, and returns whatever it returns.

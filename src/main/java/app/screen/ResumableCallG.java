@@ -6,14 +6,14 @@ package app.screen;
 
 import app.entity.ChatMessage;
 
-public final class ResumableCallG extends dj1.c_2 {
+public final class ResumableCallG extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean flag;
     public final MessageRepository repository;
     public ChatMessage chatMessage;
     public int label;
     public Object result;
 
-    public ResumableCallG(MessageRepository messageRepository, dj1.c_2 continuation) {
+    public ResumableCallG(MessageRepository messageRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = messageRepository;
     }
@@ -23,7 +23,7 @@ public final class ResumableCallG extends dj1.c_2 {
      * called with null and this object.
      */
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.repository.checkAndMarkSent(null, this);

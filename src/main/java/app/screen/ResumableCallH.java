@@ -8,7 +8,7 @@ import app.chat.model.User;
 import app.entity.ChatMessage;
 import app.flow.dispatch.MultiStateCollector;
 
-public final class ResumableCallH extends dj1.c_2 {
+public final class ResumableCallH extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int count;
     public final MultiStateCollector collector;
     public ChatMessage chatMessage;
@@ -18,13 +18,13 @@ public final class ResumableCallH extends dj1.c_2 {
     public int retries;
     public User user;
 
-    public ResumableCallH(MultiStateCollector multiStateCollector, bj1.d_2 continuation) {
+    public ResumableCallH(MultiStateCollector multiStateCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = multiStateCollector;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Label 1 becomes -2147483647 before emit is called with null and this object.
         this.label |= Integer.MIN_VALUE;

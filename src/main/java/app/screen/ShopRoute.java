@@ -2,13 +2,13 @@ package app.screen;
 
 import composables.ComposableBlock;
 import entry.nav.EntryBuilder;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds no behaviour of its own and passes both arguments straight to EntryBuilder.
  */
 public final class ShopRoute extends EntryBuilder {
-    public ShopRoute(UnaryFunction function1, ComposableBlock composableLambda) {
+    public ShopRoute(Function1 function1, ComposableBlock composableLambda) {
         super(function1, composableLambda);
     }
 }

@@ -5,10 +5,9 @@ import components.DialogHost;
 import composables.ComposableBlocks;
 import app.compose.lambda4.SwitchComposableLambda;
 import functions.BinaryFunction;
-import lang.UnitValue;
+import kotlin.Unit;
 import locals.RememberedState;
-import runtime.ComposerApi;
-import runtime.DefaultComposer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Kind 0 shows the dialog scene through DialogHost. Any other kind renders the entry's own content
@@ -26,7 +25,7 @@ public final class ShopSlotContent implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        ComposerApi composer = (ComposerApi) obj;
+        Composer composer = (Composer) obj;
         int flags = (Integer) obj2;
         switch (kind) {
             case 0: {
@@ -35,8 +34,8 @@ public final class ShopSlotContent implements BinaryFunction {
                 // balanced in both branches.
                 boolean z = (flags & 3) != 2;
                 int i = flags & 1;
-                DefaultComposer composerImpl = (DefaultComposer) composer;
-                if (composerImpl.shouldExecute(i, z)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, i)) {
                     RememberedState rememberedState = w9_2.h(null, composerImpl, 3);
                     DialogScene dialogScene = this.state;
                     // The dialog body is built through rememberBlock under a fixed key, and it
@@ -45,18 +44,18 @@ public final class ShopSlotContent implements BinaryFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean z = (flags & 3) != 2;
                 int i = flags & 1;
-                DefaultComposer composerImpl2 = (DefaultComposer) composer;
-                if (composerImpl2.shouldExecute(i, z)) {
+                Composer composerImpl2 = (Composer) composer;
+                if (composerImpl2.shouldExecute(z, i)) {
                     this.state.entry.content(composerImpl2, 0);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

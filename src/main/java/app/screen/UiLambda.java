@@ -56,11 +56,11 @@ import errors.ErrorReporter;
 
 import app.ui.viewmodel.ViewModelFactory;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 
 import identity.IdentityInfo;
 
@@ -68,7 +68,6 @@ import app.image2.AsyncImageItem;
 
 import app.chat4.TextChatMessageInAppNotificationContent;
 
-import util.state.ComposableLambda;
 import lambdas.ComposableLambdaKt;
 import util.state.PersistentHashMap;
 
@@ -79,8 +78,8 @@ import layout.BoxDefaults;
 import layout.BoxScope;
 import layout.ContentSlot;
 import layout.Label;
-import layout.PaddingValues;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.layout2.LazyStateSpecs;
 
@@ -102,10 +101,8 @@ import app.media.model2.ThirdPartyReveal;
 import app.contextmenu.ContextMenuFunction;
 
 import modifier.Alignment;
-import modifier.Alignments;
 import modifier.BoxLayout;
-import modifier.Modifier;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import entry.nav.NavEntry;
 import nav.NavEntryLambda;
@@ -114,7 +111,7 @@ import navigation.ScreenProvider;
 
 import app.nearyou.NearYouScreenKt;
 
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.LayoutNodeCompanion;
 
 import app.home.notifications.SwipeWhoLikesNotificationContent;
@@ -137,10 +134,8 @@ import props.EmptyProperties;
 import moderation.report.ui.ReportCategoriesScreenKt;
 
 import runtime.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import runtime.MutableValueState;
 import runtime.ThemeLocal;
 import runtime.ValueHolder;
@@ -217,7 +212,7 @@ public final class UiLambda implements Function3 {
         int lambdaId = id;
         Modifier modifierCompanion = Modifier.Companion;
         Unit result = null;
-        ComposerEmptyMarker empty = ComposerEmpty.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
         // Value or'ed into the flags when an argument is known to have changed. The unchanged
         // marker is 2.
         int changedBit = 4;
@@ -236,7 +231,7 @@ public final class UiLambda implements Function3 {
                     // that case the composer compares it here and the result is folded into the
                     // flags before the skip test.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((ComposerImpl) composer).changed(entry) ? 4 : 2;
+                        intValue |= ((Composer) composer).changed(entry) ? 4 : 2;
                     }
                     // Skip test shared by the one-argument bodies. After the step above, bits 1–2
                     // hold 2 for "argument unchanged" or 4 for "changed". (intValue & 0x13) equals
@@ -245,8 +240,8 @@ public final class UiLambda implements Function3 {
                     // becomes 20, masks to 16 and runs.
                     boolean shouldRun = (intValue & 0x13) != 18;
                     int flags = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, flags)) {
                         List entries = (List) entriesState.getValue();
                         // True only when the entry is known to differ, which forces a new
                         // predicate. Otherwise the predicate built for an earlier entry stays in
@@ -317,12 +312,12 @@ public final class UiLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     if ((intValue & 6) == 0) {
-                        intValue |= !((ComposerImpl) composer).changed(entry) ? 2 : changedBit;
+                        intValue |= !((Composer) composer).changed(entry) ? 2 : changedBit;
                     }
                     boolean shouldRun = (intValue & 0x13) != 18;
                     int flags = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, flags)) {
                         Object contentKey = entry.contentKey;
                         // Keys in the consumed set render nothing. The empty group with its own
                         // key keeps the group structure distinct from the rendering branch.
@@ -330,7 +325,7 @@ public final class UiLambda implements Function3 {
                             composerImpl.startReplaceableGroup(1574916499);
                             // Grouping on the content key gives each key its own remembered slot.
                             // Switching keys then does not reuse another key's content.
-                            composerImpl.startKeyedGroup(1159182959, contentKey);
+                            composerImpl.startMovableGroup(1159182959, contentKey);
                             Object remembered = composerImpl.rememberedValue();
                             // The map is read only on the first composition of this slot. A later
                             // change to the map entry is not seen here.
@@ -342,7 +337,7 @@ public final class UiLambda implements Function3 {
                                 if (content == null) {
                                     ValueHolder valueHolder = new ValueHolder();
                                     UiLambda uiLambda = new UiLambda(9, valueHolder);
-                                    content = new ComposableLambda(uiLambda, true, 1032736913);
+                                    content = new androidx.compose.runtime.internal.ComposableLambdaImpl(1032736913, true, uiLambda);
                                     stateMap.put(contentKey, content);
                                 }
                                 // Invoked as the wrapper around the entry's content. The flags 54
@@ -353,11 +348,11 @@ public final class UiLambda implements Function3 {
                             ((Function3) remembered).invoke(
                                     ComposableLambdaKt.rememberComposable(-804085656, new NavEntryLambda(entry, 2), composerImpl),
                                     composerImpl, 54);
-                            composerImpl.endReplaceableGroup(false);
-                            composerImpl.endReplaceableGroup(false);
+                            composerImpl.endReplaceGroup();
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceableGroup(1576267665);
-                            composerImpl.endReplaceableGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -374,8 +369,8 @@ public final class UiLambda implements Function3 {
                     // skipping.
                     int shouldRun = (intValue & 0x11) != 16 ? 1 : index;
                     int flags = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags, shouldRun != 0)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun != 0, flags)) {
                         // The size is given in sp and converted for the step function. The counter
                         // itself receives the sp value.
                         float textSize = 18;
@@ -413,21 +408,21 @@ public final class UiLambda implements Function3 {
                     int intValue = (Integer) obj3;
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int flags = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, flags)) {
                         // Both branches open a group under different keys and share the closing
                         // call below. The badge group and the empty group therefore never match
                         // each other.
                         if (toolbarUiState.isFilterEnabled) {
                             composerImpl.startReplaceableGroup(-1025484880);
                             ThemeLocal colorsLocal = ColorPalette.tintBase;
-                            ColorValue softColor = ((ThemeColors) composerImpl.consume(colorsLocal)).status.soft.color;
-                            ColorValue solidColor = ((ThemeColors) composerImpl.consume(colorsLocal)).status.solid.color;
+                            Color softColor = ((ThemeColors) composerImpl.consume(colorsLocal)).status.soft.color;
+                            Color solidColor = ((ThemeColors) composerImpl.consume(colorsLocal)).status.solid.color;
                             BadgeComposables.render(new BadgeColors(solidColor, softColor), null, null, composerImpl, 0, 6);
                         } else {
                             composerImpl.startReplaceableGroup(-1033481640);
                         }
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -441,8 +436,8 @@ public final class UiLambda implements Function3 {
                     int intValue = (Integer) obj3;
                     int shouldRun = (intValue & 0x11) != 16 ? 1 : index;
                     int flags = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags, shouldRun != 0)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun != 0, flags)) {
                         TextLogger.renderText(sortCategory.title, null, 0L, 0L, null, null, 0, false, 0, 0,
                                 ((PackTheme) composerImpl.consume(PackThemeLocal.typographyLocal)).subtitleStyle, composerImpl,
                                 0, 0, 2046);
@@ -458,29 +453,29 @@ public final class UiLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     if ((intValue & 6) == 0) {
-                        intValue |= !((ComposerImpl) composer).changed(paddingValues) ? 2 : changedBit;
+                        intValue |= !((Composer) composer).changed(paddingValues) ? 2 : changedBit;
                     }
                     boolean shouldRun = (intValue & 0x13) != 18;
                     int flags = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, flags)) {
                         int themeIndex = Theme.index;
                         // Pads the content by the scaffold padding, then adds the top inset from
                         // the spacing scale on top.
-                        Modifier2 modifier = Arrangement.padding(Arrangement.combine(modifierCompanion, paddingValues), 0.0F,
+                        Modifier modifier = Arrangement.padding(Arrangement.combine(modifierCompanion, paddingValues), 0.0F,
                                 ((SpacingScale) composerImpl.consume(ColorPalette.spacingLocal)).topInset, 0.0F, 0.0F, 13);
-                        BoxMeasurePolicy measurePolicy = BoxDefaults.measurePolicy(Alignments.CENTER, false);
+                        BoxMeasurePolicy measurePolicy = BoxDefaults.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         // The node stores the position key folded to an int.
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        PersistentHashMap localMap = composerImpl.currentCompositionLocalMap();
-                        Modifier2 appliedModifier = BoxLayout.applyLayout(modifier, composerImpl);
-                        ComposeNode.INSTANCE.getClass();
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier appliedModifier = BoxLayout.applyLayout(modifier, composerImpl);
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = LayoutNodeCompanion.CONSTRUCTOR;
                         // Node emission order: reuse or create the node, then set measure policy,
                         // composition locals and key hash. Run the init hook before the modifier,
                         // then emit children, and close with endReplaceableGroup(true).
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -491,7 +486,7 @@ public final class UiLambda implements Function3 {
                         ComposeUtils.initNode(composerImpl, LayoutNodeCompanion.APPLY_KEY_HASH);
                         ComposeUtils.updateNode(appliedModifier, composerImpl, LayoutNodeCompanion.SET_MODIFIER);
                         NearYouScreenKt.bindViewModel(nearYouViewModel, composerImpl, 0);
-                        composerImpl.endReplaceableGroup(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -505,8 +500,8 @@ public final class UiLambda implements Function3 {
                     int intValue = (Integer) obj3;
                     int shouldRun = (intValue & 0x11) != 16 ? 1 : index;
                     int flags = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags, shouldRun != 0)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun != 0, flags)) {
                         // Labels follow the enum's declaration order: 0 dark, 1 light, 2 system.
                         // Reordering the constants changes which label appears.
                         int ordinal = themeMode.ordinal();
@@ -543,20 +538,20 @@ public final class UiLambda implements Function3 {
                     int intValue = (Integer) obj3;
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int flags = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, flags)) {
                         int themeIndex = Theme.index;
                         // Fixed 32-unit box. The image comes first and the caption second, so the
                         // caption is drawn over the image at the top-start corner.
-                        Modifier2 modifier = Sizes.size(modifierCompanion, 32);
-                        BoxMeasurePolicy measurePolicy = BoxDefaults.measurePolicy(Alignments.CENTER, false);
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        PersistentHashMap localMap = composerImpl.currentCompositionLocalMap();
-                        Modifier2 appliedModifier = BoxLayout.applyLayout(modifier, composerImpl);
-                        ComposeNode.INSTANCE.getClass();
+                        Modifier modifier = SizeKt.size(modifierCompanion, 32);
+                        BoxMeasurePolicy measurePolicy = BoxDefaults.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier appliedModifier = BoxLayout.applyLayout(modifier, composerImpl);
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = LayoutNodeCompanion.CONSTRUCTOR;
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -568,13 +563,13 @@ public final class UiLambda implements Function3 {
                         ComposeUtils.updateNode(appliedModifier, composerImpl, LayoutNodeCompanion.SET_MODIFIER);
                         ye_2.a(new AsyncImageItem(notificationContent.photo, null, DefaultCardStyle.INSTANCE, 2, 0, false, null,
                                 null, 2034), null, null, null, null, null, null, null, composerImpl, 0, 254);
-                        Alignment alignment = Alignments.TOP_START;
-                        Modifier2 alignedModifier = BoxScope.INSTANCE.align(modifierCompanion, alignment);
+                        Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopStart();
+                        Modifier alignedModifier = BoxScope.INSTANCE.align(modifierCompanion, alignment);
                         long labelColor = ((Colors) composerImpl.consume(PackThemeLocal.colorsLocal)).fixLabel.value;
                         TextLogger.renderText(notificationContent.trackingName, alignedModifier, labelColor, 0L, null, null, 0,
                                 false, 0, 0, ((PackTheme) composerImpl.consume(PackThemeLocal.typographyLocal)).captionStyle,
                                 composerImpl, 0, 0, 2040);
-                        composerImpl.endReplaceableGroup(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -588,8 +583,8 @@ public final class UiLambda implements Function3 {
                     int intValue = (Integer) obj3;
                     int shouldRun = (intValue & 0x11) != 16 ? 1 : index;
                     int flags = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags, shouldRun != 0)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun != 0, flags)) {
                         ComposableSingletons.ImageCard(new AsyncImageItem(notificationContent.senderProfilePicture, null,
                                 DefaultCardStyle.INSTANCE, 0, 0, false, null, null, 2042), null, 0, null, composerImpl, 0, 14);
                     } else {
@@ -605,16 +600,16 @@ public final class UiLambda implements Function3 {
                     if ((intValue & 6) == 0) {
                         // When bit 3 is set the argument is compared by instance; otherwise it is
                         // compared with changed().
-                        intValue |= !((intValue & 8) == 0 ? ((ComposerImpl) composer).changed(obj)
-                                : ((ComposerImpl) composer).changedInstance(obj)) ? 2 : changedBit;
+                        intValue |= !((intValue & 8) == 0 ? ((Composer) composer).changed(obj)
+                                : ((Composer) composer).changedInstance(obj)) ? 2 : changedBit;
                     }
                     boolean shouldRun = (intValue & 0x13) != 18;
                     int flags = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, flags)) {
                         // Records this holder's use of the argument with the composition locals in
                         // effect at this point.
-                        composerImpl.recordUsage(valueHolder, composerImpl.currentCompositionLocalMap(), obj, false);
+                        composerImpl.recordUsage(valueHolder, composerImpl.getCurrentCompositionLocalMap(), obj, false);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -644,12 +639,12 @@ public final class UiLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     if ((intValue & 6) == 0) {
-                        intValue |= !((ComposerImpl) composer).changed(entry) ? 2 : changedBit;
+                        intValue |= !((Composer) composer).changed(entry) ? 2 : changedBit;
                     }
                     int shouldRun = (intValue & 0x13) != 18 ? 1 : index;
                     int flags = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags, shouldRun != 0)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun != 0, flags)) {
                         // The map of stores is built from the parent store on every composition.
                         ViewModelStoreMap storeMap = ViewModelFactories.buildViewModel(parentStore);
                         Object contentKey = entry.contentKey;
@@ -686,12 +681,12 @@ public final class UiLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     if ((intValue & 6) == 0) {
-                        intValue |= !((ComposerImpl) composer).changed(label) ? 2 : changedBit;
+                        intValue |= !((Composer) composer).changed(label) ? 2 : changedBit;
                     }
                     int shouldRun = (intValue & 0x13) != 18 ? 1 : index;
                     int flags = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags, shouldRun != 0)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun != 0, flags)) {
                         // Forwards only the label's change bits so the callee can skip when the
                         // label is unchanged.
                         LandingComposables.VideoPlaceholder(label, contentUiState.isUsRegion, composerImpl, intValue & 0xe);
@@ -708,12 +703,12 @@ public final class UiLambda implements Function3 {
                     int intValue = (Integer) obj3;
                     int shouldRun = (intValue & 0x11) != 16 ? 1 : index;
                     int flags = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags, shouldRun != 0)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun != 0, flags)) {
                         int themeIndex = Theme.index;
                         float endPadding = Dimens.small;
                         // Only the end side is padded, by the small dimension.
-                        Modifier2 padding = Arrangement.padding(Modifier.Companion, 0.0F, 0.0F, endPadding, 0.0F, 11);
+                        Modifier padding = Arrangement.padding(Modifier.Companion, 0.0F, 0.0F, endPadding, 0.0F, 11);
                         CameraSettings subtitleStyle = ((PackTheme) composerImpl.consume(PackThemeLocal.typographyLocal)).subtitleStyle;
                         // The tag count fills the placeholder of the formatted string.
                         TextLogger.renderText(i0_2.d(R.string.sign_up_tag_number, new Object[]{toolbarUiState.tagsCount},
@@ -739,12 +734,12 @@ public final class UiLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     if ((intValue & 6) == 0) {
-                        intValue |= !((ComposerImpl) composer).changed(lazyStateSpecs) ? 2 : changedBit;
+                        intValue |= !((Composer) composer).changed(lazyStateSpecs) ? 2 : changedBit;
                     }
                     int shouldRun = (intValue & 0x13) != 18 ? 1 : index;
                     int flags = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags, shouldRun != 0)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun != 0, flags)) {
                         // Forwards the first argument's change bits, as in case 13.
                         ReportCategoriesScreenKt.ReportWarningText(lazyStateSpecs, reportSection.title, composerImpl,
                                 intValue & 0xe);
@@ -793,13 +788,13 @@ public final class UiLambda implements Function3 {
                     int intValue = (Integer) obj3;
                     int shouldRun = (intValue & 0x11) != 16 ? 1 : index;
                     int flags = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags, shouldRun != 0)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun != 0, flags)) {
                         // The text argument is unused. Only the platform decides what is drawn, at
                         // full available height.
                         Platform platform = thirdPartyReveal.social;
                         int themeIndex = Theme.index;
-                        n0_2.c(platform, Sizes.fillMaxHeight(modifierCompanion, 1.0F), null, composerImpl, 0, 4);
+                        n0_2.c(platform, SizeKt.fillMaxHeight(modifierCompanion, 1.0F), null, composerImpl, 0, 4);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -813,8 +808,8 @@ public final class UiLambda implements Function3 {
                     int intValue = (Integer) obj3;
                     int shouldRun = (intValue & 0x11) != 16 ? 1 : index;
                     int flags = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags, shouldRun != 0)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun != 0, flags)) {
                         // Ordinals 0–5 map in declaration order to fail state, copy, details,
                         // profile, report and delete. Reordering the enum changes the labels.
                         int ordinal = mediaAction.ordinal();
@@ -863,8 +858,8 @@ public final class UiLambda implements Function3 {
                     int intValue = (Integer) obj3;
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int flags = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, flags)) {
                         ComposeScreensKt.showActionButton(actionUiState, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -879,13 +874,13 @@ public final class UiLambda implements Function3 {
                     int intValue = (Integer) obj3;
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int flags = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, flags)) {
                         observerHolder.getClass();
                         // Opens and closes an empty group, so nothing is drawn, though the group
                         // still occupies a place in the composition.
                         composerImpl.startReplaceableGroup(1155197103);
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -899,8 +894,8 @@ public final class UiLambda implements Function3 {
                     int intValue = (Integer) obj3;
                     int shouldRun = (intValue & 0x11) != 16 ? 1 : index;
                     int flags = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags, shouldRun != 0)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun != 0, flags)) {
                         // The banner appears or not depending on the unread flag.
                         ComposeCommon.OptionalBanner(conversationItem.hasUnreadMessages, null, null, null, composerImpl, 0);
                     } else {

@@ -7,7 +7,7 @@
  */
 package app.screen2;
 
-import bj1.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.adapter.FragmentHost;
 
@@ -21,22 +21,21 @@ import app.suspendlambda.SwitchingSuspendLambda;
 import app.viewmodel.ChangeEmailArgument;
 import app.viewmodel.ChangeEmailSerializer;
 
-import androidx.lifecycle.x0_2;
 
 import coroutines.core.t_2;
 import coroutines.core.y_2;
 
 import app.flow5.d2_2;
-import app.flow5.j_2;
+import kotlinx.coroutines.flow.Flow;
 import app.flow5.x_2;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 import logging.Logger2;
 
 import me.session.GarviNixFlowImpl;
 
-import runtime.v_2;
+import kotlin.Unit;
 
 public abstract class BaseScreen {
     public final Object host;
@@ -61,7 +60,7 @@ public abstract class BaseScreen {
         this.current = stateFlow.getValue();
     }
 
-    public j_2 asFlow(l_2 transformFunction) {
+    public Flow asFlow(Function1 transformFunction) {
         return x_2.u(new GarviNixFlowImpl((d2_2) this.stateFlow, transformFunction, 1));
     }
 
@@ -79,7 +78,7 @@ public abstract class BaseScreen {
      * Runs mode 0 of StateUpdateLambda on the scope dispatcher, so the result is the state value
      * that was replaced.
      */
-    public Object collectState(l_2 transformFunction, dj1.c_2 continuation) {
+    public Object collectState(Function1 transformFunction, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         return y_2.R((t_2) this.scope, new StateUpdateLambda(this, transformFunction, null, 0), continuation);
     }
 
@@ -108,7 +107,7 @@ public abstract class BaseScreen {
             // Launches SwitchingSuspendLambda variant 11 in the scope derived from the fragment's
             // view lifecycle owner; a serializer that is not a FragmentHost is only stored in
             // current.
-            y_2.F(x0_2.g(fragmentHost.viewLifecycleOwner()), null, 0, new SwitchingSuspendLambda(changeEmailSerializer, this, null, 11), 3);
+            y_2.F(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragmentHost.viewLifecycleOwner()), null, 0, new SwitchingSuspendLambda(changeEmailSerializer, this, null, 11), 3);
         } else {
             Logger2.error("BaseFragmentScreen must be a Fragment");
         }
@@ -125,10 +124,10 @@ public abstract class BaseScreen {
         return (obj == null || (obj2 = obj.toString()) == null) ? "" : obj2;
     }
 
-    public Object collectSuspending(l_2 transformFunction, d_2 continuation) {
+    public Object collectSuspending(Function1 transformFunction, Continuation continuation) {
         Object withContext = y_2.R((t_2) this.scope, new StateUpdateLambda(this, transformFunction, null, 1), continuation);
         // Passes the suspension marker through unchanged; any completed result is replaced by
         // unit.
-        return withContext == cj1.a_2.COROUTINE_SUSPENDED ? withContext : v_2.a;
+        return withContext == cj1.a_2.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
     }
 }

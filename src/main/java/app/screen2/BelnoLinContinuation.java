@@ -4,22 +4,22 @@
  */
 package app.screen2;
 
-import bj1.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.continuation3.SuspendStep;
 
-public final class BelnoLinContinuation extends dj1.c_2 {
+public final class BelnoLinContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int labelBits;
     public Object result;
     public final SuspendStep collector;
 
-    public BelnoLinContinuation(SuspendStep suspendStep, d_2 continuation) {
+    public BelnoLinContinuation(SuspendStep suspendStep, Continuation continuation) {
         super(continuation);
         this.collector = suspendStep;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
         return this.collector.invoke(null, this);

@@ -4,22 +4,22 @@
  */
 package app.screen2;
 
-import bj1.d_2;
+import kotlin.coroutines.Continuation;
 
 import me.session.GarviNixStep;
 
-public final class StateSuspendContinuation extends dj1.c_2 {
+public final class StateSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int labelBits;
     public Object result;
     public final GarviNixStep suspendBlock;
 
-    public StateSuspendContinuation(GarviNixStep sessionStep, d_2 continuation) {
+    public StateSuspendContinuation(GarviNixStep sessionStep, Continuation continuation) {
         super(continuation);
         this.suspendBlock = sessionStep;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
         return this.suspendBlock.invoke(null, this);

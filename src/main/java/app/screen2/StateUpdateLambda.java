@@ -7,7 +7,7 @@
  */
 package app.screen2;
 
-import bj1.d_2;
+import kotlin.coroutines.Continuation;
 
 import coroutine.base.g_2;
 
@@ -17,20 +17,20 @@ import coroutines.core.x_2;
 
 import app.flow5.d2_2;
 
-import lj1.l_2;
-import lj1.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class StateUpdateLambda extends g_2 implements p_2 {
+public final class StateUpdateLambda extends g_2 implements Function2 {
     /**
      * Picks one of three update variants; p copies it, so the new instance behaves the same way.
      */
     public final int mode;
     public final BaseScreen stateHolder;
-    public final l_2 transform;
+    public final Function1 transform;
 
-    public StateUpdateLambda(BaseScreen baseScreen, l_2 transformFunction, d_2 continuation, int i) {
+    public StateUpdateLambda(BaseScreen baseScreen, Function1 transformFunction, Continuation continuation, int i) {
         super(2, continuation);
         this.mode = i;
         this.stateHolder = baseScreen;
@@ -41,24 +41,24 @@ public final class StateUpdateLambda extends g_2 implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
         x_2 coroutineScope = (x_2) obj;
-        d_2 continuation = (d_2) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
                 // r runs on the fresh copy returned by p, not on this instance.
-                return ((StateUpdateLambda) p(continuation, coroutineScope)).r(v_2.a);
+                return ((StateUpdateLambda) p(continuation, coroutineScope)).r(Unit.INSTANCE);
             case 1:
                 StateUpdateLambda lambda = (StateUpdateLambda) p(continuation, coroutineScope);
-                v_2 unit = v_2.a;
+                Unit unit = Unit.INSTANCE;
                 // Mode 1 ignores whatever r returns and always reports unit.
                 lambda.r(unit);
                 return unit;
             default:
-                return ((StateUpdateLambda) p(continuation, coroutineScope)).r(v_2.a);
+                return ((StateUpdateLambda) p(continuation, coroutineScope)).r(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final d_2 p(d_2 continuation, Object obj) {
+    public final Continuation p(Continuation continuation, Object obj) {
         switch (this.mode) {
             case 0:
                 return new StateUpdateLambda(this.stateHolder, this.transform, continuation, 0);
@@ -79,7 +79,7 @@ public final class StateUpdateLambda extends g_2 implements p_2 {
                 // Retry until the compare-and-set succeeds; yields the previous value.
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.l(value, this.transform.e(value)));
+                } while (!stateFlow.l(value, this.transform.invoke(value)));
                 // Called with the value that was replaced, not with the new one.
                 this.stateHolder.publishIfNotNull(value);
                 return value;
@@ -93,10 +93,10 @@ public final class StateUpdateLambda extends g_2 implements p_2 {
                 // gives two calls.
                 do {
                     value2 = stateFlow2.getValue();
-                    mutate2 = this.transform.e(value2);
+                    mutate2 = this.transform.invoke(value2);
                     this.stateHolder.publishIfNotNull(mutate2);
                 } while (!stateFlow2.l(value2, mutate2));
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 l1_2.d(obj);
                 d2_2 stateFlow3 = (d2_2) this.stateHolder.stateFlow;
@@ -105,7 +105,7 @@ public final class StateUpdateLambda extends g_2 implements p_2 {
                 // Retry until the compare-and-set succeeds; yields the new value.
                 do {
                     value3 = stateFlow3.getValue();
-                    mutate3 = this.transform.e(value3);
+                    mutate3 = this.transform.invoke(value3);
                 } while (!stateFlow3.l(value3, mutate3));
                 // Publishing happens once, after the write has succeeded.
                 this.stateHolder.publishIfNotNull(mutate3);

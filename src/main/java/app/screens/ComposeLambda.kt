@@ -81,7 +81,7 @@ import app.dispatch7.u_2
 import app.dispatch7.w_2
 import app.drawing.e0_2
 import app.transform.MappingFunction
-import app.sync3.f0_2
+import androidx.compose.runtime.Composer
 import app.sync3.j2_2
 import app.sync3.p_2
 import app.sync3.v0_2
@@ -194,17 +194,17 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
         val textFieldState = secondArg as c3.q_2
         val onAction = thirdArg as (Any?) -> Unit
         val padding = scopeArg as g2_2
-        val composer = composerArg as f0_2
+        val composer = composerArg as Composer
         var changed = changedArg as Int
         // Bits 1–3 of changed describe padding. When all three are zero, f(padding) fills them in:
         // 4 if it returns true, 2 if not. Example: changed 0 with f true becomes 4.
         if ((changed and 6) == 0) {
-            changed = changed or if (composer.f(padding)) 4 else 2
+            changed = changed or if (composer.changed(padding)) 4 else 2
         }
         // The body is skipped only when changed and 0x13 equals 18, meaning bit 0 is clear and
         // bits 1 and 4 are both set. Example: 18 skips; 4, 16 and 19 all render. When skipped,
         // only W runs.
-        if (composer.T(changed and 1, (changed and 0x13) != 18)) {
+        if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
             DesignSystem.stability
             val modifier = f4.l_2.a
             val paddedModifier = j2.d_2.I(t2_2.d(modifier, 1.0f), padding)
@@ -212,22 +212,22 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
             // Horizontal padding and bottom padding both come from the same screenPadding local;
             // top padding is left at 0.
             val contentModifier = j2.d_2.N(
-                j2.d_2.L(paddedModifier, (composer.j(spacingLocal) as SpacingScale).screenPadding, 0.0f, 2),
-                0.0f, 0.0f, 0.0f, (composer.j(spacingLocal) as SpacingScale).screenPadding, 7
+                j2.d_2.L(paddedModifier, (composer.consume(spacingLocal) as SpacingScale).screenPadding, 0.0f, 2),
+                0.0f, 0.0f, 0.0f, (composer.consume(spacingLocal) as SpacingScale).screenPadding, 7
             )
             val boxPolicy = j2.q_2.d(f4.b_2.a, false)
-            val keyHash = composer.T.hashCode()
-            val localMap = composer.l()
+            val keyHash = composer.compositeKeyHashCode.hashCode()
+            val localMap = composer.getCurrentCompositionLocalMap()
             val materialized = f4.a_2.c(contentModifier, composer)
             val constructor = e5.f_2.b
             // Node setup. When S is true, k creates the node from constructor; otherwise p0 runs.
             // The p_2 calls that follow write policy, locals, key hash, the h slot and the
             // modifier in this order. Every layout block in this class uses the same sequence.
-            composer.g0()
-            if (composer.S) {
-                composer.k(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.p0()
+                composer.useNode()
             }
             p_2.F(boxPolicy, composer, e5.f_2.f)
             p_2.F(localMap, composer, e5.f_2.e)
@@ -241,16 +241,16 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
             // closes whichever was opened. This keeps the open and close calls balanced on both
             // paths.
             if (!uiState.isFooterHidden) {
-                composer.c0(741512574)
+                composer.startReplaceGroup(741512574)
                 UsernameComposables.usernameFooter(uiState, onAction, boxScope.b(modifier, f4.b_2.D), composer, 0)
             } else {
-                composer.c0(735637981)
+                composer.startReplaceGroup(735637981)
             }
             // q(false) closes the footer group; q(true) then closes the box opened by g0.
-            composer.q(false)
-            composer.q(true)
+            composer.endReplaceGroup()
+            composer.endNode()
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -263,17 +263,17 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
         val contentUiState = secondArg as ContentUiState
         val onAction = thirdArg as (Any?) -> Unit
         val padding = scopeArg as g2_2
-        val composer = composerArg as f0_2
+        val composer = composerArg as Composer
         var changed = changedArg as Int
         if ((changed and 6) == 0) {
-            changed = changed or if (composer.f(padding)) 4 else 2
+            changed = changed or if (composer.changed(padding)) 4 else 2
         }
-        if (composer.T(changed and 1, (changed and 0x13) != 18)) {
+        if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
             // Same padding-bit handling as renderUsernameSection. Only bits 1–3 (changed and 0xe)
             // are forwarded, because padding is the callee's first argument.
             s3_2.c(padding, header, contentUiState, onAction, composer, changed and 0xe)
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -286,16 +286,16 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
         val viewState = secondArg as GoLiveViewState
         val onAction = thirdArg as (Any?) -> Unit
         val padding = scopeArg as g2_2
-        val composer = composerArg as f0_2
+        val composer = composerArg as Composer
         var changed = changedArg as Int
         if ((changed and 6) == 0) {
-            changed = changed or if (composer.f(padding)) 4 else 2
+            changed = changed or if (composer.changed(padding)) 4 else 2
         }
-        if (composer.T(changed and 1, (changed and 0x13) != 18)) {
+        if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
             // Only the padding bits are forwarded; padding is the first argument here as well.
             g0_2.a(padding, cameraState, viewState, onAction, composer, changed and 0xe)
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -308,12 +308,12 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
         val picker = secondArg as ReasonPicker
         val onAction = thirdArg as (Any?) -> Unit
         val itemScope = scopeArg as l2.c_2
-        val composer = composerArg as f0_2
+        val composer = composerArg as Composer
         var changed = changedArg as Int
         if ((changed and 6) == 0) {
-            changed = changed or if (composer.f(itemScope)) 4 else 2
+            changed = changed or if (composer.changed(itemScope)) 4 else 2
         }
-        if (composer.T(changed and 1, (changed and 0x13) != 18)) {
+        if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
             DesignSystem.stability
             val itemModifier = LazyItemModifiers.itemModifier(itemScope, composer)
             val label = reason.label
@@ -322,15 +322,15 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
             // A new click action is built and stored through m0 only when f reports a change for
             // onAction or reason, or when the value read back is the p3.i_2.a marker. Otherwise
             // the previously stored instance is passed again.
-            val changedCallback = composer.f(onAction) or composer.f(reason)
-            var onClick = composer.O()
+            val changedCallback = composer.changed(onAction) or composer.changed(reason)
+            var onClick = composer.rememberedValue()
             if (changedCallback || onClick === p3.i_2.a) {
                 onClick = SelectReasonAction(20, onAction, reason)
-                composer.m0(onClick)
+                composer.updateRememberedValue(onClick)
             }
             ReasonItems.reasonItem(label, isSelected, onClick as () -> Unit, itemModifier, composer, 0)
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -343,12 +343,12 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
         val onDismiss = thirdArg as (Any?) -> Unit
         val stateHolder = secondArg as j2_2
         val padding = scopeArg as g2_2
-        val composer = composerArg as f0_2
+        val composer = composerArg as Composer
         var changed = changedArg as Int
         if ((changed and 6) == 0) {
-            changed = changed or if (composer.f(padding)) 4 else 2
+            changed = changed or if (composer.changed(padding)) 4 else 2
         }
-        if (composer.T(changed and 1, (changed and 0x13) != 18)) {
+        if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
             // Besides the padding bits (1–3), 0xc00 sets bits 10 and 11. That is the three-bit
             // slot of the fourth argument, onDismiss. The event is read from stateHolder.value on
             // every pass.
@@ -357,7 +357,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
                 (changed and 0xe) or 0xc00
             )
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -369,26 +369,26 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
         val handler = firstArg as FocusHandle
         val state = secondArg as VideoProcessorUiState
         val callback = thirdArg as (Any?) -> Unit
-        val composer = composerArg as f0_2
+        val composer = composerArg as Composer
         val changed = changedArg as Int
         // This body takes no padding, so it checks bits 0 and 4 only. It skips when changed and
         // 0x11 equals 16. Example: 16 skips; 0 and 17 render.
-        if (composer.T(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             DesignSystem.stability
             val modifier = xe_2.a(f4.l_2.a, handler)
             val isLoading = state.isLoading
             // The continue action is rebuilt only when callback changes or nothing has been stored
             // yet (the value read back is p3.i_2.a).
-            val changedCallback = composer.f(callback)
-            var onContinue = composer.O()
+            val changedCallback = composer.changed(callback)
+            var onContinue = composer.rememberedValue()
             if (changedCallback || onContinue === p3.i_2.a) {
                 onContinue = VideoContinueAction(17, callback)
-                composer.m0(onContinue)
+                composer.updateRememberedValue(onContinue)
             }
             // The button itself is always drawn; isLoading is handed to continueButton unchanged.
             SignupButtons.continueButton(onContinue as () -> Unit, modifier, isLoading, composer, 0, 0)
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -401,17 +401,17 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
         val currentBalances = secondArg as List<*>
         val onDismissAmount = thirdArg as (Any?) -> Unit
         val padding = scopeArg as g2_2
-        val composer = composerArg as f0_2
+        val composer = composerArg as Composer
         var changed = changedArg as Int
         if ((changed and 6) == 0) {
-            changed = changed or if (composer.f(padding)) 4 else 2
+            changed = changed or if (composer.changed(padding)) 4 else 2
         }
-        if (composer.T(changed and 1, (changed and 0x13) != 18)) {
+        if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
             // Only the products list of contentUiState reaches productList; the balances and the
             // dismiss callback are passed alongside it.
             JaltanixShopScreen.productList(padding, contentUiState.products, currentBalances, onDismissAmount, composer, changed and 0xe)
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -423,10 +423,10 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
         val firstItems = firstArg as List<*>
         val secondItems = secondArg as List<*>
         val onAction = thirdArg as (Any?) -> Unit
-        val composer = composerArg as f0_2
+        val composer = composerArg as Composer
         val changed = changedArg as Int
-        if (composer.T(changed and 1, (changed and 0x11) != 16)) {
-            composer.j(ThemeLocals.localDimens) as AppDimens
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+            composer.consume(ThemeLocals.localDimens) as AppDimens
             val horizontalPadding = Dimens.horizontalPadding
             val gridSpacing = Dimens.gridSpacing
             DesignSystem.stability
@@ -439,18 +439,18 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
             val columns = m2.a_2(3)
             // The item builder captures both lists and onAction. It is rebuilt when any of the
             // three changes, or when nothing has been stored yet.
-            val changedLists = composer.f(firstItems) or composer.f(secondItems) or composer.f(onAction)
-            var builder = composer.O()
+            val changedLists = composer.changed(firstItems) or composer.changed(secondItems) or composer.changed(onAction)
+            var builder = composer.rememberedValue()
             if (changedLists || builder === p3.i_2.a) {
                 builder = GridItemsBuilder(firstItems, secondItems, onAction, 4)
-                composer.m0(builder)
+                composer.updateRememberedValue(builder)
             }
             za_2.f(
                 columns, fillModifier, null, contentPadding, rowSpacing, columnSpacing, null, false, null,
                 builder as (Any?) -> Unit, composer, 0, 0, 916
             )
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -462,19 +462,19 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
         val sizes = firstArg as IconButtonSizes
         val colors = secondArg as IconButtonColors
         val iconPainter = thirdArg as q4.d_2
-        val composer = composerArg as f0_2
+        val composer = composerArg as Composer
         val changed = changedArg as Int
-        if (composer.T(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             DesignSystem.stability
             // The icon is sized from sizes.iconSize and tinted with colors.iconColor.
             val iconSize = sizes.iconSize
             IconComposables.icon(iconPainter, t2_2.k(f4.l_2.a, iconSize), colors.iconColor, composer, 8)
             // An empty group is opened and closed at once, so the group structure is the same on
             // every pass.
-            composer.c0(228251966)
-            composer.q(false)
+            composer.startReplaceGroup(228251966)
+            composer.endReplaceGroup()
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -486,16 +486,16 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
         val sizes = firstArg as TransparentIconButtonSizes
         val colors = secondArg as TransparentIconButtonColors
         val painter = thirdArg as q4.d_2
-        val composer = composerArg as f0_2
+        val composer = composerArg as Composer
         val changed = changedArg as Int
-        if (composer.T(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             DesignSystem.stability
             m3.t_2.a
             // This variant builds on m3.v_2.b instead of f4.l_2.a. Apart from that it matches
             // renderSpacedRow, but it does not add the empty group.
             IconComposables.icon(painter, t2_2.k(m3.v_2.b, sizes.iconSize), colors.iconColor, composer, 8)
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -509,23 +509,23 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
         val firstFocus = firstArg as FocusHandle
         val uiState = secondArg as co.dortavio.features.onboarding.main.presentation.ui.signup.socialhandle.ContentUiState
         val secondFocus = thirdArg as FocusHandle
-        val composer = composerArg as f0_2
+        val composer = composerArg as Composer
         val changed = changedArg as Int
-        if (composer.T(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             DesignSystem.stability
             val modifier = f4.l_2.a
             val fillModifier = t2_2.e(modifier, 1.0f)
             val horizontalAlignment = f4.b_2.E0
             val columnPolicy = w_2.a(k_2.c, horizontalAlignment, composer, 48)
-            val keyHash = composer.T.hashCode()
-            val localMap = composer.l()
+            val keyHash = composer.compositeKeyHashCode.hashCode()
+            val localMap = composer.getCurrentCompositionLocalMap()
             val materialized = f4.a_2.c(fillModifier, composer)
             val constructor = e5.f_2.b
-            composer.g0()
-            if (composer.S) {
-                composer.k(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.p0()
+                composer.useNode()
             }
             p_2.F(columnPolicy, composer, e5.f_2.f)
             p_2.F(localMap, composer, e5.f_2.e)
@@ -534,15 +534,15 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
             p_2.F(materialized, composer, e5.f_2.d)
             // The value read back is reused unless it is the marker; in that case p1.f_2.l
             // supplies the focus requester.
-            val remembered = composer.O()
+            val remembered = composer.rememberedValue()
             val empty = p3.i_2.a
             val focusRequester = (if (remembered === empty) p1.f_2.l(composer) else remembered) as k4.v_2
             // The focus effect is built once and never rebuilt. Because p_2.i is keyed on Unit,
             // the same key is seen on every pass.
-            var focusEffect = composer.O()
+            var focusEffect = composer.rememberedValue()
             if (focusEffect === empty) {
                 focusEffect = RequestFocusEffect(focusRequester, null, 2)
-                composer.m0(focusEffect)
+                composer.updateRememberedValue(focusEffect)
             }
             p_2.i(Unit, composer, focusEffect as (Any?, Any?) -> Any?)
             val firstModifier = xe_2.a(t2_2.e(modifier, 1.0f), firstFocus)
@@ -559,12 +559,12 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
             }
             val firstSupporting: z3.d_2?
             if (firstError != null) {
-                composer.c0(1404996651)
+                composer.startReplaceGroup(1404996651)
                 firstSupporting = z3.e_2.c(-548012360, HandleSlot(uiState, 0), composer)
-                composer.q(false)
+                composer.endReplaceGroup()
             } else {
-                composer.c0(1405100594)
-                composer.q(false)
+                composer.startReplaceGroup(1405100594)
+                composer.endReplaceGroup()
                 firstSupporting = null
             }
             // The indicator slot is built on every pass, whether or not there is an error.
@@ -586,12 +586,12 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
             }
             val secondSupporting: z3.d_2?
             if (secondError != null) {
-                composer.c0(1405909260)
+                composer.startReplaceGroup(1405909260)
                 secondSupporting = z3.e_2.c(-1914277836, HandleSlot(uiState, 2), composer)
-                composer.q(false)
+                composer.endReplaceGroup()
             } else {
-                composer.c0(1406012242)
-                composer.q(false)
+                composer.startReplaceGroup(1406012242)
+                composer.endReplaceGroup()
                 secondSupporting = null
             }
             val secondIndicator = z3.e_2.c(1055681715, HandleSlot(uiState, 3), composer)
@@ -602,10 +602,10 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
             )
             // Closes the column opened by g0. The return skips the W call that follows, which runs
             // only when the body is skipped.
-            composer.q(true)
+            composer.endNode()
             return
         }
-        composer.W()
+        composer.skipToGroupEnd()
     }
 
     // endregion socialHandleSection
@@ -624,15 +624,15 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
                 val pagingState = secondArg as PagingState
                 val onAction = thirdArg as (Any?) -> Unit
                 val padding = scopeArg as g2_2
-                val composer = composerArg as f0_2
+                val composer = composerArg as Composer
                 var changed = changedArg as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or if (composer.f(padding)) 4 else 2
+                    changed = changed or if (composer.changed(padding)) 4 else 2
                 }
-                if (composer.T(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     PixelsEarningContent.content(padding, uiState, pagingState, onAction, composer, changed and 0xe)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             1 -> {
@@ -640,17 +640,17 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
                 val onAction = thirdArg as (Any?) -> Unit
                 val listState = secondArg as l2.z_2
                 val padding = scopeArg as g2_2
-                val composer = composerArg as f0_2
+                val composer = composerArg as Composer
                 var changed = changedArg as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or if (composer.f(padding)) 4 else 2
+                    changed = changed or if (composer.changed(padding)) 4 else 2
                 }
-                if (composer.T(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     // listState is passed after onAction because that is the callee's argument
                     // order; only the padding bits are forwarded.
                     zb_2.b(padding, uiState, onAction, listState, composer, changed and 0xe)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             2 -> {
@@ -660,24 +660,24 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
                 val content = secondArg as LandingContent
                 val onAction = thirdArg as (Any?) -> Unit
                 val padding = scopeArg as g2_2
-                val composer = composerArg as f0_2
+                val composer = composerArg as Composer
                 var changed = changedArg as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or if (composer.f(padding)) 4 else 2
+                    changed = changed or if (composer.changed(padding)) 4 else 2
                 }
-                if (composer.T(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     DesignSystem.stability
                     val paddedModifier = j2.d_2.I(t2_2.d(baseModifier, 1.0f), padding)
                     val columnPolicy = w_2.a(k_2.c, f4.b_2.Z, composer, 0)
-                    val keyHash = composer.T.hashCode()
-                    val localMap = composer.l()
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.getCurrentCompositionLocalMap()
                     val materialized = f4.a_2.c(paddedModifier, composer)
                     val constructor = e5.f_2.b
-                    composer.g0()
-                    if (composer.S) {
-                        composer.k(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.p0()
+                        composer.useNode()
                     }
                     p_2.F(columnPolicy, composer, e5.f_2.f)
                     p_2.F(localMap, composer, e5.f_2.e)
@@ -687,48 +687,48 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
                     // The no-header and header groups use keys that differ by one, and the single
                     // q(false) below closes whichever was opened.
                     if (header == null) {
-                        composer.c0(1653662091)
+                        composer.startReplaceGroup(1653662091)
                     } else {
-                        composer.c0(1653662092)
+                        composer.startReplaceGroup(1653662092)
                         val title = header.title
-                        val titleStyle = (composer.j(ThemeLocals.localTypography) as AppTypography).titleStyle
-                        val textColor = (composer.j(ThemeLocals.localColors) as Colors).text.primary
+                        val titleStyle = (composer.consume(ThemeLocals.localTypography) as AppTypography).titleStyle
+                        val textColor = (composer.consume(ThemeLocals.localColors) as Colors).text.primary
                         TextComponents.text(
                             title, j2.d_2.J(baseModifier, Dimens.horizontalPadding), textColor, 0L, null, null, 0,
                             false, 0, 0, titleStyle, composer, 0, 0, 2040
                         )
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     // Each LandingContent subtype opens its own keyed group and closes it.
                     // LandingHidden opens an empty group, so nothing is drawn for it.
                     if (content is LandingStart) {
-                        composer.c0(-362288027)
+                        composer.startReplaceGroup(-362288027)
                         LandingScreens.startContent(onAction, composer, 0)
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     } else if (content is LandingLoading) {
-                        composer.c0(-362285489)
+                        composer.startReplaceGroup(-362285489)
                         LandingScreens.loadingContent(composer, 0)
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     } else if (content is LandingError) {
-                        composer.c0(-362283544)
+                        composer.startReplaceGroup(-362283544)
                         LandingScreens.errorContent(content.reason, onAction, composer, 0)
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     } else if (content is LandingResult) {
-                        composer.c0(-362278732)
+                        composer.startReplaceGroup(-362278732)
                         LandingScreens.resultContent(content.title, content.description, onAction, composer, 0)
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     } else {
                         // Any subtype not listed here makes p1.f_2.m throw. A new LandingContent
                         // subtype needs its own branch.
                         if (content !is LandingHidden) {
                             throw p1.f_2.m(composer, -362289081, false)
                         }
-                        composer.c0(-362272909)
-                        composer.q(false)
+                        composer.startReplaceGroup(-362272909)
+                        composer.endReplaceGroup()
                     }
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             3 -> {
@@ -736,18 +736,18 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
                 val uiState = secondArg as PhoneUiState
                 val onAction = thirdArg as (Any?) -> Unit
                 val padding = scopeArg as g2_2
-                val composer = composerArg as f0_2
+                val composer = composerArg as Composer
                 var changed = changedArg as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or if (composer.f(padding)) 4 else 2
+                    changed = changed or if (composer.changed(padding)) 4 else 2
                 }
-                if (composer.T(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     // padding is the fourth argument of PhoneScreen.content, so its bits 1–3 are
                     // moved to bits 10–12. Example: changed 4 becomes 4 shl 9 = 0x800, which stays
                     // inside the 0x1c00 mask.
                     PhoneScreen.content(textValue, uiState, onAction, padding, composer, (changed shl 9) and 0x1c00)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             4 -> {
@@ -756,8 +756,8 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
                 val content = secondArg as (Any?, Any?) -> Unit
                 val changed = changedArg as Int
                 val horizontalAlignment = f4.b_2.Z
-                val composer = composerArg as f0_2
-                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
+                val composer = composerArg as Composer
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // An empty media list is treated the same as no list, so no media column is
                     // created.
                     var media: ArrayList<*>? = section.media
@@ -767,28 +767,28 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
                         media = null
                     }
                     if (media == null) {
-                        composer.c0(-1250423937)
-                        composer.q(false)
+                        composer.startReplaceGroup(-1250423937)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.c0(-1250423936)
+                        composer.startReplaceGroup(-1250423936)
                         k_2.a
                         val columnPolicy = w_2.a(k_2.g(Dimens.mediaSpacing), horizontalAlignment, composer, 0)
-                        val keyHash = composer.T.hashCode()
-                        val localMap = composer.l()
+                        val keyHash = composer.compositeKeyHashCode.hashCode()
+                        val localMap = composer.getCurrentCompositionLocalMap()
                         val materialized = f4.a_2.c(baseModifier, composer)
                         val constructor = e5.f_2.b
-                        composer.g0()
-                        if (composer.S) {
-                            composer.k(constructor)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(constructor)
                         } else {
-                            composer.p0()
+                            composer.useNode()
                         }
                         p_2.F(columnPolicy, composer, e5.f_2.f)
                         p_2.F(localMap, composer, e5.f_2.e)
                         p_2.F(keyHash, composer, e5.f_2.g)
                         p_2.B(composer, e5.f_2.h)
                         p_2.F(materialized, composer, e5.f_2.d)
-                        composer.c0(-100379103)
+                        composer.startReplaceGroup(-100379103)
                         val size = media.size
                         // Each medium is drawn in list order inside the column, spaced by
                         // Dimens.mediaSpacing.
@@ -804,32 +804,32 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
                         biographies = allBiographies
                     }
                     if (biographies == null) {
-                        composer.c0(-1250179998)
-                        composer.q(false)
+                        composer.startReplaceGroup(-1250179998)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.c0(-1250179997)
+                        composer.startReplaceGroup(-1250179997)
                         DesignSystem.stability
                         val sectionSpacing = Dimens.sectionSpacing
                         // One sectionSpacing value sets both the spacer above the biography column
                         // and the gap between biographies.
                         j2.d_2.g(t2_2.f(baseModifier, sectionSpacing), composer)
                         val columnPolicy = w_2.a(k_2.g(sectionSpacing), horizontalAlignment, composer, 0)
-                        val keyHash = composer.T.hashCode()
-                        val localMap = composer.l()
+                        val keyHash = composer.compositeKeyHashCode.hashCode()
+                        val localMap = composer.getCurrentCompositionLocalMap()
                         val materialized = f4.a_2.c(baseModifier, composer)
                         val constructor = e5.f_2.b
-                        composer.g0()
-                        if (composer.S) {
-                            composer.k(constructor)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(constructor)
                         } else {
-                            composer.p0()
+                            composer.useNode()
                         }
                         p_2.F(columnPolicy, composer, e5.f_2.f)
                         p_2.F(localMap, composer, e5.f_2.e)
                         p_2.F(keyHash, composer, e5.f_2.g)
                         p_2.B(composer, e5.f_2.h)
                         p_2.F(materialized, composer, e5.f_2.d)
-                        composer.c0(1295981814)
+                        composer.startReplaceGroup(1295981814)
                         val size = biographies.size
                         for (index in 0 until size) {
                             // Every biography here is drawn with the flags false and true, the
@@ -842,22 +842,22 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
                     // A footer adds a spacer, then the text with horizontal padding in the
                     // secondary content color.
                     if (footer == null) {
-                        composer.c0(-1249699002)
+                        composer.startReplaceGroup(-1249699002)
                     } else {
-                        composer.c0(-1249699001)
+                        composer.startReplaceGroup(-1249699001)
                         DesignSystem.stability
                         j2.d_2.g(t2_2.f(baseModifier, Dimens.sectionSpacing), composer)
                         val paddedModifier = j2.d_2.L(baseModifier, Dimens.horizontalPadding, 0.0f, 2)
-                        val bodyStyle = (composer.j(ThemeLocals.localTypography) as AppTypography).bodyStyle
+                        val bodyStyle = (composer.consume(ThemeLocals.localTypography) as AppTypography).bodyStyle
                         TextComponents.text(
-                            footer, paddedModifier, (composer.j(ThemeLocals.localColors) as Colors).content.secondary,
+                            footer, paddedModifier, (composer.consume(ThemeLocals.localColors) as Colors).content.secondary,
                             0L, null, null, 0, false, 0, 0, bodyStyle, composer, 0, 0, 2040
                         )
                     }
                     // Closes whichever footer group was opened above.
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             5 -> {
@@ -865,30 +865,30 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
                 val onAction = thirdArg as (Any?) -> Unit
                 val content = secondArg as (Any?, Any?) -> Unit
                 val changed = changedArg as Int
-                val composer = composerArg as f0_2
-                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
+                val composer = composerArg as Composer
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // At most one medium and one biography are drawn, each in its own keyed group.
                     // The spacer appears only before the biography.
                     val medium = info.medium
                     if (medium == null) {
-                        composer.c0(-164955941)
+                        composer.startReplaceGroup(-164955941)
                     } else {
-                        composer.c0(-164955940)
+                        composer.startReplaceGroup(-164955940)
                         ProfileComposables.mediaItem(medium, composer, 0)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     val biography = info.biography
                     if (biography == null) {
-                        composer.c0(-164871683)
+                        composer.startReplaceGroup(-164871683)
                     } else {
-                        composer.c0(-164871682)
+                        composer.startReplaceGroup(-164871682)
                         DesignSystem.stability
                         j2.d_2.g(t2_2.f(baseModifier, Dimens.sectionSpacing), composer)
                         ProfileComposables.biographyItem(biography, true, false, onAction, content, composer, 432)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             6 -> {
@@ -896,29 +896,29 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
                 val onAction = thirdArg as (Any?) -> Unit
                 val options = secondArg as List<*>
                 val changed = changedArg as Int
-                val composer = composerArg as f0_2
-                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
+                val composer = composerArg as Composer
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val genders = uiState.genders
                     val selectedGender = uiState.selectedGender
                     // The select action and the gender mapping are cached separately. A change to
                     // onAction rebuilds only the select action; a change to options rebuilds only
                     // the mapping.
-                    val changedAction = composer.f(onAction)
-                    var select = composer.O()
+                    val changedAction = composer.changed(onAction)
+                    var select = composer.rememberedValue()
                     if (changedAction || select === emptyValue) {
                         select = SelectGenderAction(11, onAction)
-                        composer.m0(select)
+                        composer.updateRememberedValue(select)
                     }
                     val onSelect = select as (Any?) -> Unit
-                    val changedOptions = composer.f(options)
-                    var mapping = composer.O()
+                    val changedOptions = composer.changed(options)
+                    var mapping = composer.rememberedValue()
                     if (changedOptions || mapping === emptyValue) {
                         mapping = MappingFunction(options, 1)
-                        composer.m0(mapping)
+                        composer.updateRememberedValue(mapping)
                     }
                     p1_2.b(genders, selectedGender, onSelect, null, mapping as (Any?) -> Any?, 0, composer, 0, 40)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             7 -> {
@@ -926,15 +926,15 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
                 val listState = secondArg as l2.z_2
                 val onAction = thirdArg as (Any?) -> Unit
                 val padding = scopeArg as g2_2
-                val composer = composerArg as f0_2
+                val composer = composerArg as Composer
                 var changed = changedArg as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or if (composer.f(padding)) 4 else 2
+                    changed = changed or if (composer.changed(padding)) 4 else 2
                 }
-                if (composer.T(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     FeedScreen.content(padding, uiState, listState, onAction, composer, changed and 0xe)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             8 -> {
@@ -944,24 +944,24 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
                 val onAction = thirdArg as (Any?) -> Unit
                 val uiState = firstArg as j2_2
                 val padding = scopeArg as g2_2
-                val composer = composerArg as f0_2
+                val composer = composerArg as Composer
                 var changed = changedArg as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or if (composer.f(padding)) 4 else 2
+                    changed = changed or if (composer.changed(padding)) 4 else 2
                 }
-                if (composer.T(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     DesignSystem.stability
                     val paddedModifier = j2.d_2.I(baseModifier, padding)
                     val boxPolicy = j2.q_2.d(f4.b_2.a, false)
-                    val keyHash = composer.T.hashCode()
-                    val localMap = composer.l()
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.getCurrentCompositionLocalMap()
                     val materialized = f4.a_2.c(paddedModifier, composer)
                     val constructor = e5.f_2.b
-                    composer.g0()
-                    if (composer.S) {
-                        composer.k(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.p0()
+                        composer.useNode()
                     }
                     p_2.F(boxPolicy, composer, e5.f_2.f)
                     p_2.F(localMap, composer, e5.f_2.e)
@@ -969,9 +969,9 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
                     p_2.B(composer, e5.f_2.h)
                     p_2.F(materialized, composer, e5.f_2.d)
                     MelraTecScreen.content(uiState.value as MelraTecUiState, pagingState, onAction, composer, 384)
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             9 -> {
@@ -979,15 +979,15 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
                 val pagingState = secondArg as GridPagingState
                 val onAction = thirdArg as (Any?) -> Unit
                 val padding = scopeArg as g2_2
-                val composer = composerArg as f0_2
+                val composer = composerArg as Composer
                 var changed = changedArg as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or if (composer.f(padding)) 4 else 2
+                    changed = changed or if (composer.changed(padding)) 4 else 2
                 }
-                if (composer.T(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     IxdeVoScreen.content(padding, uiState, pagingState, onAction, composer, changed and 0xe)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             10 -> {
@@ -995,15 +995,15 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
                 val pickerState = secondArg as BirthdatePickerState
                 val onAction = thirdArg as (Any?) -> Unit
                 val padding = scopeArg as g2_2
-                val composer = composerArg as f0_2
+                val composer = composerArg as Composer
                 var changed = changedArg as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or if (composer.f(padding)) 4 else 2
+                    changed = changed or if (composer.changed(padding)) 4 else 2
                 }
-                if (composer.T(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     CorrectBirthdateScreen.content(padding, uiState, pickerState, onAction, composer, changed and 0xe)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             11 -> {
@@ -1011,15 +1011,15 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
                 val pickerState = secondArg as BirthdatePickerState
                 val onAction = thirdArg as (Any?) -> Unit
                 val padding = scopeArg as g2_2
-                val composer = composerArg as f0_2
+                val composer = composerArg as Composer
                 var changed = changedArg as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or if (composer.f(padding)) 4 else 2
+                    changed = changed or if (composer.changed(padding)) 4 else 2
                 }
-                if (composer.T(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     IconComposables.birthdateContent(padding, uiState, pickerState, onAction, composer, changed and 0xe)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             12 -> {
@@ -1029,91 +1029,91 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
                 val title = secondArg as z3.d_2
                 val subtitle = thirdArg as z3.d_2
                 val rowScope = scopeArg as p2_2
-                val composer = composerArg as f0_2
+                val composer = composerArg as Composer
                 var changed = changedArg as Int
                 val verticalAlignment = f4.b_2.X
                 if ((changed and 6) == 0) {
-                    changed = changed or if (composer.f(rowScope)) 4 else 2
+                    changed = changed or if (composer.changed(rowScope)) 4 else 2
                 }
-                if (composer.T(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     if (icon == null) {
-                        composer.c0(-1394361313)
+                        composer.startReplaceGroup(-1394361313)
                         j2.d_2.g(r_2.c, composer)
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.c0(-1394295686)
+                        composer.startReplaceGroup(-1394295686)
                         val iconModifier = r_2.d
                         val rowPolicy = m2_2.a(k_2.a, verticalAlignment, composer, 48)
-                        val keyHash = composer.T.hashCode()
-                        val localMap = composer.l()
+                        val keyHash = composer.compositeKeyHashCode.hashCode()
+                        val localMap = composer.getCurrentCompositionLocalMap()
                         val materialized = f4.a_2.c(iconModifier, composer)
                         val constructor = e5.f_2.b
-                        composer.g0()
-                        if (composer.S) {
-                            composer.k(constructor)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(constructor)
                         } else {
-                            composer.p0()
+                            composer.useNode()
                         }
                         p_2.F(rowPolicy, composer, e5.f_2.f)
                         p_2.F(localMap, composer, e5.f_2.e)
                         val setKeyHash = e5.f_2.g
                         // The key hash is written only when S is true or the stored value differs
                         // from keyHash, unlike the other layout blocks, which always write it.
-                        if (composer.S || composer.O() != keyHash) {
+                        if (composer.inserting || composer.rememberedValue() != keyHash) {
                             p1.f_2.n(keyHash, composer, keyHash, setKeyHash)
                         }
                         p_2.F(materialized, composer, e5.f_2.d)
                         val contentAlpha = i3.x_2.a
-                        val contentColor = (composer.j(i3.z_2.a) as m4.t_2).a
+                        val contentColor = (composer.consume(i3.z_2.a) as m4.t_2).a
                         // Alpha is 1.0 when the e0_2.u value is above 0.5 and i3.u_2.e() is true,
                         // or below 0.5 when it is false; in all other cases alpha is 0.87.
                         p_2.a(
                             contentAlpha.a(
-                                if (if ((composer.j(i3.v_2.a) as i3.u_2).e()) e0_2.u(contentColor) > 0.5 else e0_2.u(contentColor) < 0.5) 1.0f
+                                if (if ((composer.consume(i3.v_2.a) as i3.u_2).e()) e0_2.u(contentColor) > 0.5 else e0_2.u(contentColor) < 0.5) 1.0f
                                 else 0.87f
                             ),
                             icon, composer, 8
                         )
-                        composer.q(true)
-                        composer.q(false)
+                        composer.endNode()
+                        composer.endReplaceGroup()
                     }
                     // With weight 1.0 and fill set to true, the text row takes all width left
                     // after the icon.
                     val weightedModifier = rowScope.a(1.0f, t2_2.c(baseModifier, 1.0f), true)
                     val rowPolicy = m2_2.a(k_2.a, verticalAlignment, composer, 48)
-                    val keyHash = composer.T.hashCode()
-                    val localMap = composer.l()
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.getCurrentCompositionLocalMap()
                     val materialized = f4.a_2.c(weightedModifier, composer)
                     val constructor = e5.f_2.b
-                    composer.g0()
-                    if (composer.S) {
-                        composer.k(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.p0()
+                        composer.useNode()
                     }
                     p_2.F(rowPolicy, composer, e5.f_2.f)
                     p_2.F(localMap, composer, e5.f_2.e)
                     val setKeyHash = e5.f_2.g
-                    if (composer.S || composer.O() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         p1.f_2.n(keyHash, composer, keyHash, setKeyHash)
                     }
                     p_2.F(materialized, composer, e5.f_2.d)
                     // The title is drawn with the f style from u4_2.b.
-                    s4_2.a((composer.j(u4_2.b) as t4_2).f, z3.e_2.c(1206983395, SlotContent(title, 2), composer), composer, 48)
-                    composer.q(true)
+                    s4_2.a((composer.consume(u4_2.b) as t4_2).f, z3.e_2.c(1206983395, SlotContent(title, 2), composer), composer, 48)
+                    composer.endNode()
                     val contentAlpha = i3.x_2.a
-                    val contentColor = (composer.j(i3.z_2.a) as m4.t_2).a
+                    val contentColor = (composer.consume(i3.z_2.a) as m4.t_2).a
                     // The subtitle follows the same 0.5 rule as the icon, but uses 0.74 in place
                     // of 1.0 and 0.6 in place of 0.87.
                     p_2.a(
                         contentAlpha.a(
-                            if (if ((composer.j(i3.v_2.a) as i3.u_2).e()) e0_2.u(contentColor) > 0.5 else e0_2.u(contentColor) < 0.5) 0.74f
+                            if (if ((composer.consume(i3.v_2.a) as i3.u_2).e()) e0_2.u(contentColor) > 0.5 else e0_2.u(contentColor) < 0.5) 0.74f
                             else 0.6f
                         ),
                         z3.e_2.c(-1033635954, SlotContent(subtitle, 3), composer), composer, 56
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             13 -> {
@@ -1121,14 +1121,14 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
                 val tooltipState = secondArg as a1_2
                 val paneTitle = thirdArg as String
                 val content = scopeArg as (Any?, Any?) -> Unit
-                val composer = composerArg as f0_2
+                val composer = composerArg as Composer
                 var changed = changedArg as Int
                 if ((changed and 6) == 0) {
                     // Here the scope argument is the content lambda, so h(content) fills bits 1–3
                     // instead of f.
-                    changed = changed or if (composer.h(content)) 4 else 2
+                    changed = changed or if (composer.changedInstance(content)) 4 else 2
                 }
-                if (composer.T(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val delay: Int
                     // Example: if d6.a_2.a(anchors) returns exactly one element, fade and scale
                     // start at once; any other size delays both by 75 ms. Both run for 150 ms.
@@ -1139,47 +1139,47 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
                     }
                     val alphaEasing = z1.w_2.d
                     val alphaSpec = z1.t1_2(150, delay, alphaEasing)
-                    val changedDismiss = composer.h(null) or composer.h(tooltipState)
-                    var dismiss = composer.O()
+                    val changedDismiss = composer.changedInstance(null) or composer.changedInstance(tooltipState)
+                    var dismiss = composer.rememberedValue()
                     if (changedDismiss || dismiss === emptyValue) {
                         dismiss = TooltipDismissAction(18, tooltipState)
-                        composer.m0(dismiss)
+                        composer.updateRememberedValue(dismiss)
                     }
                     val onDismiss = dismiss as () -> Unit
                     // Alpha starts at 0.0 and is created only once; later passes reuse the stored
                     // instance.
-                    var alpha = composer.O()
+                    var alpha = composer.rememberedValue()
                     if (alpha === emptyValue) {
                         alpha = z1.c_2.a(0.0f)
-                        composer.m0(alpha)
+                        composer.updateRememberedValue(alpha)
                     }
                     val alphaAnimatable = alpha as z1.b_2
                     val alphaKey: Boolean = true
                     // The fade effect is rebuilt when the animatable, the key, alphaSpec or
                     // onDismiss changes, since it captures all of them.
-                    val changedAlpha = composer.h(alphaAnimatable) or composer.g(true) or composer.h(alphaSpec) or composer.f(onDismiss)
-                    var alphaEffect = composer.O()
+                    val changedAlpha = composer.changedInstance(alphaAnimatable) or composer.changed(true) or composer.changedInstance(alphaSpec) or composer.changed(onDismiss)
+                    var alphaEffect = composer.rememberedValue()
                     if (changedAlpha || alphaEffect === emptyValue) {
                         alphaEffect = FadeInEffect(alphaAnimatable, true, alphaSpec, onDismiss, null, 8)
-                        composer.m0(alphaEffect)
+                        composer.updateRememberedValue(alphaEffect)
                     }
                     p_2.i(alphaKey, composer, alphaEffect as (Any?, Any?) -> Any?)
                     val alphaState = alphaAnimatable.c
                     val scaleEasing = z1.w_2.a
                     val scaleSpec = z1.t1_2(150, delay, scaleEasing)
-                    var scale = composer.O()
+                    var scale = composer.rememberedValue()
                     if (scale === emptyValue) {
                         // Scale starts at 0.8 and, like alpha, is created only once.
                         scale = z1.c_2.a(0.8f)
-                        composer.m0(scale)
+                        composer.updateRememberedValue(scale)
                     }
                     val scaleAnimatable = scale as z1.b_2
                     val scaleKey: Boolean = true
-                    val changedScale = composer.h(scaleAnimatable) or composer.g(true) or composer.h(scaleSpec)
-                    var scaleEffect = composer.O()
+                    val changedScale = composer.changedInstance(scaleAnimatable) or composer.changed(true) or composer.changedInstance(scaleSpec)
+                    var scaleEffect = composer.rememberedValue()
                     if (changedScale || scaleEffect === emptyValue) {
                         scaleEffect = ScaleInEffect(scaleAnimatable, true, scaleSpec, null, 8)
-                        composer.m0(scaleEffect)
+                        composer.updateRememberedValue(scaleEffect)
                     }
                     p_2.i(scaleKey, composer, scaleEffect as (Any?, Any?) -> Any?)
                     val scaleState = scaleAnimatable.c
@@ -1192,36 +1192,36 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
                     )
                     // The semantics block captures paneTitle, so it is rebuilt whenever the title
                     // changes.
-                    val changedSemantics = composer.g(true) or composer.f(paneTitle) or composer.h(null)
-                    var semantics = composer.O()
+                    val changedSemantics = composer.changed(true) or composer.changed(paneTitle) or composer.changedInstance(null)
+                    var semantics = composer.rememberedValue()
                     if (changedSemantics || semantics === emptyValue) {
                         semantics = com.dornetia.sdk.identity.a_2(paneTitle, 1, true)
-                        composer.m0(semantics)
+                        composer.updateRememberedValue(semantics)
                     }
                     val semanticModifier = m5.p_2.b(layerModifier, false, semantics as (Any?) -> Unit)
                     val boxPolicy = j2.q_2.d(f4.b_2.a, false)
-                    val keyHash = composer.T.hashCode()
-                    val localMap = composer.l()
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.getCurrentCompositionLocalMap()
                     val materialized = f4.a_2.c(semanticModifier, composer)
                     val constructor = e5.f_2.b
-                    composer.g0()
-                    if (composer.S) {
-                        composer.k(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.p0()
+                        composer.useNode()
                     }
                     p_2.F(boxPolicy, composer, e5.f_2.f)
                     p_2.F(localMap, composer, e5.f_2.e)
                     val setKeyHash = e5.f_2.g
-                    if (composer.S || composer.O() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         p1.f_2.n(keyHash, composer, keyHash, setKeyHash)
                     }
                     p_2.F(materialized, composer, e5.f_2.d)
                     // content receives only bits 1–3, the bits that describe content itself.
                     content.invoke(composer, changed and 0xe)
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             14 -> {
@@ -1229,23 +1229,23 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
                 val streamState = secondArg as VideoStreamState
                 val onClick = thirdArg as () -> Unit
                 val changed = changedArg as Int
-                val composer = composerArg as f0_2
-                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
+                val composer = composerArg as Composer
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     DesignSystem.stability
                     // The layer transform captures progressState and is rebuilt only when that
                     // holder changes or nothing has been stored yet.
-                    val changedState = composer.f(progressState)
-                    var layer = composer.O()
+                    val changedState = composer.changed(progressState)
+                    var layer = composer.rememberedValue()
                     if (changedState || layer === emptyValue) {
                         layer = LayerTransform(progressState, 12)
-                        composer.m0(layer)
+                        composer.updateRememberedValue(layer)
                     }
                     val layerModifier = e0_2.p(baseModifier, layer as (Any?) -> Unit)
                     // The playback's mediaItem fills the modified area and is clipped by
                     // ScaleModes.fill; taps call onClick.
                     ab_2.a(streamState.playback.mediaItem, layerModifier, ScaleModes.fill, 0, null, null, null, onClick, composer, 0, 376)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             15 -> {
@@ -1253,15 +1253,15 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
                 val rangeState = secondArg as AgeRangeState
                 val onAction = thirdArg as (Any?) -> Unit
                 val padding = scopeArg as g2_2
-                val composer = composerArg as f0_2
+                val composer = composerArg as Composer
                 var changed = changedArg as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or if (composer.f(padding)) 4 else 2
+                    changed = changed or if (composer.changed(padding)) 4 else 2
                 }
-                if (composer.T(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     AgeFilterScreen.content(padding, uiState, rangeState, onAction, composer, changed and 0xe)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             16 -> {
@@ -1269,22 +1269,22 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
                 val state = secondArg as PhotoProcessorUiState
                 val callback = thirdArg as (Any?) -> Unit
                 val changed = changedArg as Int
-                val composer = composerArg as f0_2
-                if (composer.T(changed and 1, (changed and 0x11) != 16)) {
+                val composer = composerArg as Composer
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     DesignSystem.stability
                     val modifier = xe_2.a(baseModifier, handler)
                     val isLoading = state.isLoading
-                    val changedCallback = composer.f(callback)
-                    var onContinue = composer.O()
+                    val changedCallback = composer.changed(callback)
+                    var onContinue = composer.rememberedValue()
                     // Same caching rule as renderVideoProcessor, but this variant builds a
                     // PhotoContinueAction.
                     if (changedCallback || onContinue === emptyValue) {
                         onContinue = PhotoContinueAction(22, callback)
-                        composer.m0(onContinue)
+                        composer.updateRememberedValue(onContinue)
                     }
                     SignupButtons.continueButton(onContinue as () -> Unit, modifier, isLoading, composer, 0, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             17 -> {
@@ -1292,15 +1292,15 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
                 val pagingState = secondArg as PagingState
                 val onAction = thirdArg as (Any?) -> Unit
                 val padding = scopeArg as g2_2
-                val composer = composerArg as f0_2
+                val composer = composerArg as Composer
                 var changed = changedArg as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or if (composer.f(padding)) 4 else 2
+                    changed = changed or if (composer.changed(padding)) 4 else 2
                 }
-                if (composer.T(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     SectionListScreen.content(padding, uiState, pagingState, onAction, composer, changed and 0xe)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             // Variants 18 to 28 delegate to the private bodies above with the same three
@@ -1323,15 +1323,15 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
                 val pagingState = secondArg as PagingState
                 val onAction = thirdArg as (Any?) -> Unit
                 val padding = scopeArg as g2_2
-                val composer = composerArg as f0_2
+                val composer = composerArg as Composer
                 var changed = changedArg as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or if (composer.f(padding)) 4 else 2
+                    changed = changed or if (composer.changed(padding)) 4 else 2
                 }
-                if (composer.T(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     bf_2.c(padding, uiState, pagingState, onAction, composer, changed and 0xe)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
         }

@@ -18,7 +18,7 @@ import composable.ComposableBlock
 import content.ContentState
 import contenttypes.ContentTypeSelector
 import contracts.ResultContract
-import core.UnitValue
+import kotlin.Unit
 import core.ValuePair
 import app.actions4.DispatchFunction2
 import disposal.DisposeLambda
@@ -36,7 +36,7 @@ import feedlist.FeedListState
 import feedrows.RowContentLambda
 import footer.FooterItems
 import functions.NullaryFunction
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1
 import geometry.Bounds
 import gestures.DragAxis
 import gestures.DragSession
@@ -96,7 +96,7 @@ import velocity.AxisVelocityTracker
  * fields hold the captured values, and each branch of invoke casts them back by slot position. Any
  * arity not listed, such as 14, falls through to the media grid branch.
  */
-class FeedLambda : UnaryFunction<Any?, Any?> {
+class FeedLambda : Function1<Any?, Any?> {
     val p0: Any?
     val p1: Any?
     val p2: Any?
@@ -119,7 +119,7 @@ class FeedLambda : UnaryFunction<Any?, Any?> {
 
     constructor(
         feed: PixelsFeedContent,
-        onAction: UnaryFunction<Any?, Any?>,
+        onAction: Function1<Any?, Any?>,
         scrollTracker: ScrollOffsetTracker,
         imageState: ImageStateHolder,
         secondaryImageState: ImageStateHolder
@@ -139,7 +139,7 @@ class FeedLambda : UnaryFunction<Any?, Any?> {
         first: Any?,
         second: Any?,
         imageState: ImageStateHolder,
-        onAction: UnaryFunction<Any?, Any?>,
+        onAction: Function1<Any?, Any?>,
         last: Any?,
         i: Int
     ) : this(first, imageState, second, onAction, last, i)
@@ -152,7 +152,7 @@ class FeedLambda : UnaryFunction<Any?, Any?> {
         sizes: ArrayList<*>?,
         counter: Ref.IntRef,
         pending: List<*>,
-        onMeasured: UnaryFunction<Any?, Any?>?,
+        onMeasured: Function1<Any?, Any?>?,
         i: Int,
         config: MeasureConfig
     ) : this(sizes, counter, pending, onMeasured, config, 10)
@@ -160,7 +160,7 @@ class FeedLambda : UnaryFunction<Any?, Any?> {
     constructor(
         pagedItems: PagedItems,
         imageState: ImageStateHolder,
-        onAction: UnaryFunction<Any?, Any?>,
+        onAction: Function1<Any?, Any?>,
         listState: FeedListState,
         otherListState: FeedListState
     ) : this(listState, imageState, pagedItems, onAction, otherListState, 5)
@@ -168,7 +168,7 @@ class FeedLambda : UnaryFunction<Any?, Any?> {
     constructor(
         panelState: LiveSidePanelContentUiState,
         imageState: ImageStateHolder,
-        onAction: UnaryFunction<Any?, Any?>,
+        onAction: Function1<Any?, Any?>,
         contentState: ContentState,
         panelCallbacks: PanelCallbacks
     ) : this(panelState, imageState, contentState, onAction, panelCallbacks, 9)
@@ -178,7 +178,7 @@ class FeedLambda : UnaryFunction<Any?, Any?> {
         input: EditorInput,
         settings: EditorSettings,
         dispatcher: DispatchFunction2,
-        onChange: UnaryFunction<Any?, Any?>
+        onChange: Function1<Any?, Any?>
     ) : this(value, input, settings, onChange, dispatcher, 1)
 
     constructor(
@@ -186,17 +186,17 @@ class FeedLambda : UnaryFunction<Any?, Any?> {
         secondaryImageState: ImageStateHolder,
         viewState: ListViewState,
         listState: FeedListState,
-        onAction: UnaryFunction<Any?, Any?>
+        onAction: Function1<Any?, Any?>
     ) : this(listState, imageState, secondaryImageState, onAction, viewState, 13)
 
     override fun invoke(item: Any?): Any? {
-        val unit = UnitValue.instance
+        val unit = Unit
         when (arity) {
             0 -> {
                 val listState = p0 as FeedListState
                 val imageState = p1 as ImageStateHolder
                 val secondaryImageState = p2 as ImageStateHolder
-                val onAction = p3 as UnaryFunction<Any?, Any?>
+                val onAction = p3 as Function1<Any?, Any?>
                 val earningState = p4 as PixelsEarningUiState
                 val builder = item as LazyListBuilder
                 val pagedItems = listState.pagedItems as PagedItems
@@ -220,7 +220,7 @@ class FeedLambda : UnaryFunction<Any?, Any?> {
                 val input = p1 as EditorInput
                 val settings = p2 as EditorSettings
                 val dispatcher = p4 as DispatchFunction2
-                val onChange = p3 as UnaryFunction<Any?, Any?>
+                val onChange = p3 as Function1<Any?, Any?>
                 val binding = item as EditorBinding
                 val style = input.style
                 binding.value = value
@@ -353,7 +353,7 @@ class FeedLambda : UnaryFunction<Any?, Any?> {
             }
             4 -> {
                 val feed = p0 as PixelsFeedContent
-                val onAction = p3 as UnaryFunction<Any?, Any?>
+                val onAction = p3 as Function1<Any?, Any?>
                 val scrollTracker = p4 as ScrollOffsetTracker
                 val imageState = p1 as ImageStateHolder
                 val secondaryImageState = p2 as ImageStateHolder
@@ -377,7 +377,7 @@ class FeedLambda : UnaryFunction<Any?, Any?> {
             5 -> {
                 val pagedItems = p2 as PagedItems
                 val imageState = p1 as ImageStateHolder
-                val onAction = p3 as UnaryFunction<Any?, Any?>
+                val onAction = p3 as Function1<Any?, Any?>
                 val listState = p0 as FeedListState
                 val otherListState = p4 as FeedListState
                 val builder = item as LazyListBuilder
@@ -410,8 +410,8 @@ class FeedLambda : UnaryFunction<Any?, Any?> {
                 val users = p0 as List<*>
                 val userListState = p2 as UserListState
                 val imageState = p1 as ImageStateHolder
-                val onAction = p3 as UnaryFunction<Any?, Any?>
-                val onSecondaryAction = p4 as UnaryFunction<Any?, Any?>
+                val onAction = p3 as Function1<Any?, Any?>
+                val onSecondaryAction = p4 as Function1<Any?, Any?>
                 val builder = item as LazyListBuilder
                 val keySelector = UserKeySelector(8)
                 val contentTypeSelector = UserKeySelector(9)
@@ -437,7 +437,7 @@ class FeedLambda : UnaryFunction<Any?, Any?> {
             9 -> {
                 val panelState = p0 as LiveSidePanelContentUiState
                 val imageState = p1 as ImageStateHolder
-                val onAction = p3 as UnaryFunction<Any?, Any?>
+                val onAction = p3 as Function1<Any?, Any?>
                 val contentState = p2 as ContentState
                 val panelCallbacks = p4 as PanelCallbacks
                 val builder = item as LazyListBuilder
@@ -454,7 +454,7 @@ class FeedLambda : UnaryFunction<Any?, Any?> {
                 val sizes = p0 as MutableList<Any?>?
                 val counter = p1 as Ref.IntRef
                 val pending = p2 as List<*>
-                val onMeasured = p3 as UnaryFunction<Any?, Any?>?
+                val onMeasured = p3 as Function1<Any?, Any?>?
                 val config = p4 as MeasureConfig
                 val holder = item as ListHolder
                 val measured = holder.measured
@@ -570,8 +570,8 @@ class FeedLambda : UnaryFunction<Any?, Any?> {
                 val chatState = p0 as ChatListUiState
                 val pagedItems = p1 as PagedItems
                 val options = p2 as ScreenOptions
-                val onAction = p3 as UnaryFunction<Any?, Any?>
-                val onSecondaryAction = p4 as UnaryFunction<Any?, Any?>
+                val onAction = p3 as Function1<Any?, Any?>
+                val onSecondaryAction = p4 as Function1<Any?, Any?>
                 val builder = item as LazyListBuilder
                 // Order of items: the anchor first, then the typing row only when a user is
                 // typing, then the paged messages.
@@ -606,7 +606,7 @@ class FeedLambda : UnaryFunction<Any?, Any?> {
                 val listState = p0 as FeedListState
                 val imageState = p1 as ImageStateHolder
                 val secondaryImageState = p2 as ImageStateHolder
-                val onAction = p3 as UnaryFunction<Any?, Any?>
+                val onAction = p3 as Function1<Any?, Any?>
                 val builder = item as LazyListBuilder
                 val pagedItems = listState.pagedItems as PagedItems
                 val keySelector = KeySelectorLambda(26)
@@ -626,7 +626,7 @@ class FeedLambda : UnaryFunction<Any?, Any?> {
                 val mediaState = p0 as ProfileMediaUiState
                 val selectionResolver = p2 as SelectionResolver
                 val imageState = p1 as ImageStateHolder
-                val onAction = p3 as UnaryFunction<Any?, Any?>
+                val onAction = p3 as Function1<Any?, Any?>
                 val options = p4 as ScreenOptions
                 val grid = item as GridBuilder
                 // The reorder hint is added only when reordering is allowed, and it comes before

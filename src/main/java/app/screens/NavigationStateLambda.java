@@ -2,16 +2,15 @@ package app.screens;
 
 import app.drawing.q_2;
 
-import app.sync3.f0_2;
-import app.sync3.j_2;
+import androidx.compose.runtime.Composer;
 
-import wj1.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both kinds build a new painter around the same brush on every call. They differ only in the key
  * passed to c0, which stays paired with q(false).
  */
-public final class NavigationStateLambda implements p_2 {
+public final class NavigationStateLambda implements Function2 {
     public final int kind;
     public final q_2 brush;
 
@@ -23,18 +22,18 @@ public final class NavigationStateLambda implements p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i12 = this.kind;
-        j_2 composer = (j_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (i12) {
             case 0:
-                ((f0_2) composer).c0(-430200102);
+                ((Composer) composer).startReplaceGroup(-430200102);
                 q4.b_2 brushPainter = new q4.b_2(this.brush);
-                ((f0_2) composer).q(false);
+                ((Composer) composer).endReplaceGroup();
                 return brushPainter;
             default:
-                ((f0_2) composer).c0(1915459608);
+                ((Composer) composer).startReplaceGroup(1915459608);
                 q4.b_2 brushPainter2 = new q4.b_2(this.brush);
-                ((f0_2) composer).q(false);
+                ((Composer) composer).endReplaceGroup();
                 return brushPainter2;
         }
     }

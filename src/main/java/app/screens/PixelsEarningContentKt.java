@@ -83,13 +83,12 @@ import foundation.RowMeasurePolicy;
 import foundation.SizeKt;
 import foundation.SpacedArrangement;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.BlendModeColorFilter;
-import graphics.Brush;
-import app.drawing.ColorKt;
+import androidx.compose.ui.graphics.Brush;
 import graphics.ComposeColor;
 import graphics.Shape;
 import graphics.SolidColor;
@@ -112,7 +111,7 @@ import java.util.Locale;
 
 import lazy.LazyItemScope;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import modifiers.ModifierExtensions;
 
@@ -130,18 +129,16 @@ import palette.Colors;
 import references.BodyRestartLambda;
 import references.FunctionReferenceLambda;
 
-import reflect.KFunction;
+import kotlin.reflect.KFunction;
 
 import restart.ListRestartLambda;
 
 import rows.ItemRestartLambda;
 
-import app.sync3.Composer;
-import runtime.ComposerDefaults;
-import app.sync3.ComposerImpl;
-import runtime.EmptyMarker;
-import runtime.RecomposeScopeImpl;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import runtime.Updaters;
 
 import runtimeinternal.ComposableLambdas;
@@ -160,27 +157,24 @@ import textalign.TextAlign;
 
 import textstyle.TextStyle;
 
-import app.dispatch7.Alignment;
-import ui.Alignments;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
 
-import uinode.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import uinode.NodeInitializer;
 import uinode.NodeOperations;
 import uinode.NodeSetter;
 
-import viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
-import viewmodelextras.CreationExtras;
-import viewmodelextras.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 public abstract class PixelsEarningContentKt {
     public static final void PixelsEarningScreen(PixelsEarningDestination destination, PixelsEarningViewModel model,
             Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         // Each composable here opens a restart group and works out which parameters changed. It
         // then runs or skips its body and stores an update block, so the scope can call it again
         // with the same arguments. The group start and end calls must stay paired exactly as
@@ -202,9 +196,9 @@ public abstract class PixelsEarningContentKt {
         }
         int trueFlag = 1;
         PixelsEarningViewModel viewModel;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             impl.startDefaults();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // On a forced pass whose defaults are still valid, the default block is skipped. The
             // model handed back by the update block is reused, so no second view model lookup
             // happens.
@@ -223,7 +217,7 @@ public abstract class PixelsEarningContentKt {
                     impl.updateRememberedValue(remembered);
                 }
                 Function1 creationCallback = (Function1) remembered;
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(impl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                 // No view model can be created without an owner, so the function leaves before any
                 // state is read.
                 if (owner == null) {
@@ -239,11 +233,11 @@ public abstract class PixelsEarningContentKt {
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(),
                                 creationCallback)
-                        : tb_2.b(EmptyCreationExtras.INSTANCE, creationCallback);
+                        : tb_2.b(Empty.INSTANCE, creationCallback);
                 impl.startReplaceableGroup(1729797275);
                 ViewModel created = ue_2.g(PixelsEarningViewModel.class, owner, null, factory, extras, impl);
-                impl.end(false);
-                impl.end(false);
+                impl.endReplaceGroup();
+                impl.endReplaceGroup();
                 ComposeViewModel composeViewModel = (ComposeViewModel) created;
                 n1_2.e(composeViewModel, impl);
                 n1_2.f(composeViewModel, impl);
@@ -284,17 +278,17 @@ public abstract class PixelsEarningContentKt {
             impl.skipToGroupEnd();
             viewModel = model;
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // The update block carries the resolved view model rather than the original model
             // argument.
-            scope.updateBlock = new TwoArgRestartLambda(destination, viewModel, changed, 8);
+            scope.updateScope(new TwoArgRestartLambda(destination, viewModel, changed, 8));
         }
     }
 
     public static final void EarningsBody(PaddingValues padding, PixelsEarningUiState state, LazyPagingItems earnings,
             Function1 onUiEvent, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1331130333);
         int dirty;
         if ((changed & 6) == 0) {
@@ -316,22 +310,22 @@ public abstract class PixelsEarningContentKt {
         // keeps bit 0 plus the lower "unchanged" bit of each slot, and 2 + 16 + 128 + 1024 = 1170.
         // So the body may be skipped only when all four parameters reported unchanged and bit 0 is
         // clear.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int themeVersion = Theme.VERSION;
             // fillMaxSize comes before the scaffold padding, so the box fills its slot and its
             // content is inset by the padding.
-            Modifier modifier = PaddingKt.padding(SizeKt.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), padding);
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(modifier, impl);
-            ComposeUiNode.COMPANION.getClass();
+            Modifier modifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding);
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, modifier);
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeOperations.CONSTRUCTOR;
             // The node is created on first insertion and reused on later passes. Its measure
             // policy, composition locals, key hash and modifier are then set on that node. Every
             // node started this way needs a matching end(true).
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -357,38 +351,38 @@ public abstract class PixelsEarningContentKt {
                         // in the callee's first three slots. 0x3fe keeps bits 1 to 9 and clears
                         // bit 0.
                         EarningsList(state, earnings, onUiEvent, impl, dirty >> 3 & 0x3fe);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     } else {
                         impl.startReplaceGroup(1202686915);
                         // dirty >> 6 moves the earnings slot from bits 7 to 9 down to bits 1 to 3,
                         // which is the callee's only parameter.
                         EarningsError(earnings, impl, dirty >> 6 & 0xe);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     }
                 } else {
                     impl.startReplaceGroup(1202685316);
                     EarningsEmptyState(impl, 0);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 }
             } else {
                 impl.startReplaceGroup(1202683686);
                 EarningsLoading(impl, 0);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             // Closes the box node.
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BodyRestartLambda(padding, state, earnings, onUiEvent, changed, 6);
+            scope.updateScope(new BodyRestartLambda(padding, state, earnings, onUiEvent, changed, 6));
         }
     }
 
     public static final void EarningsList(PixelsEarningUiState state, LazyPagingItems earnings, Function1 onUiEvent,
             Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1723767310);
         int dirty;
         if ((changed & 6) == 0) {
@@ -404,13 +398,13 @@ public abstract class PixelsEarningContentKt {
         }
         boolean noChange = false;
         // Mask 0x93 keeps bit 0 and the unchanged bit of all three slots, and 2 + 16 + 128 = 146.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Both component states are obtained on every pass and captured by the item content,
             // so all rows share these two instances.
             ComponentState avatarState = ze_2.b(impl);
             ComponentState badgeState = ze_2.b(impl);
             int themeVersion = Theme.VERSION;
-            Modifier modifier = SizeKt.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // The non-short-circuit | runs both changed calls on every pass, because the composer
             // expects the same sequence of changed calls each time. The slot values 32, 256 and 4
             // mean that earnings, onUiEvent and state reported a change. The item content lambda
@@ -418,7 +412,7 @@ public abstract class PixelsEarningContentKt {
             boolean invalid = (dirty & 0x70) == 32 | impl.changed(avatarState) | impl.changed(badgeState)
                     | (dirty & 0x380) == 256 | ((dirty & 0xe) == 4 ? true : noChange);
             Object remembered = impl.rememberedValue();
-            if (invalid || remembered == ComposerDefaults.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 EarningsListContent content = new EarningsListContent((Object) earnings, (Object) avatarState,
                         (Object) badgeState, (Object) onUiEvent, (Object) state, 0);
                 impl.updateRememberedValue(content);
@@ -430,16 +424,16 @@ public abstract class PixelsEarningContentKt {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ListRestartLambda(changed, 14, state, earnings, onUiEvent);
+            scope.updateScope(new ListRestartLambda(changed, 14, state, earnings, onUiEvent));
         }
     }
 
     public static final void EarningItem(LazyItemScope itemScope, Earning earning, ComponentState avatarState,
             ComponentState badgeState, Function1 onUiEvent, Composer composer, int changed) {
-        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-        ComposerImpl impl = (ComposerImpl) composer;
+        VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(2027792115);
         int dirty;
         if ((changed & 6) == 0) {
@@ -461,7 +455,7 @@ public abstract class PixelsEarningContentKt {
         }
         // Mask 0x2493 keeps bit 0 and the unchanged bit of all five slots: 2 + 16 + 128 + 1024 +
         // 8192 = 9362.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             int themeVersion = Theme.VERSION;
             Modifier itemModifier = LazyItemModifiers.animateItem(itemScope, impl);
             Sender sender = earning.sender;
@@ -473,7 +467,7 @@ public abstract class PixelsEarningContentKt {
             // a change, which is slot value 16384 or 32.
             int clickChanged = ((dirty & 0xe000) == 16384 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object remembered = impl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (clickChanged != 0 || remembered == empty) {
                 remembered = new EarningClickLambda(4, onUiEvent, earning);
                 impl.updateRememberedValue(remembered);
@@ -484,13 +478,13 @@ public abstract class PixelsEarningContentKt {
             Modifier paddedModifier = PaddingKt.paddingSymmetric(clickableModifier, spacingLarge, Dimens.SPACING_M);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacingLarge), centerVertically,
                     impl, 48);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(paddedModifier, impl);
-            ComposeUiNode.COMPANION.getClass();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, paddedModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeOperations.CONSTRUCTOR;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -506,13 +500,13 @@ public abstract class PixelsEarningContentKt {
             Updaters.applyCompositeKeyHash(impl, applyKeyHash);
             NodeSetter setModifier = NodeOperations.SET_MODIFIER;
             Updaters.set(materialized, impl, setModifier);
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TOP_START, false);
-            int boxKeyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap boxLocalMap = impl.currentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier boxMaterialized = ModifierMaterializer.materialize(modifierCompanion, impl);
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, modifierCompanion);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -534,13 +528,13 @@ public abstract class PixelsEarningContentKt {
                         Iterable iterable = (Iterable) gradientColors;
                         ArrayList list = new ArrayList<>(IterablesKt.collectionSizeOrDefault(iterable, 10));
                         for (String s : (Iterable<String>) iterable) {
-                            long color = ColorKt.color(Color.parseColor(s));
+                            long color = androidx.compose.ui.graphics.Color.color(Color.parseColor(s));
                             list.add(new ComposeColor(color));
                         }
                         brush = BrushFactory.horizontalGradient(list, 0.0F, 0.0F, 14);
                     } else {
                         brush = new SolidColor(
-                                ColorKt.color(Color.parseColor((String) CollectionsKt.first(gradientColors))));
+                                androidx.compose.ui.graphics.Color.color(Color.parseColor((String) CollectionsKt.first(gradientColors))));
                     }
                 } else {
                     brush = new SolidColor(ComposeColor.TRANSPARENT);
@@ -568,7 +562,7 @@ public abstract class PixelsEarningContentKt {
                 impl.startReplaceGroup(467629144);
             } else {
                 impl.startReplaceGroup(467629145);
-                Alignment bottomEnd = Alignments.BOTTOM_END;
+                Alignment bottomEnd = Alignment.Companion.getBottomEnd();
                 Modifier badgeAligned = BoxScopeInstance.INSTANCE.align(modifierCompanion, bottomEnd);
                 float badgeOffset = Dimens.SPACING_S;
                 // The badge sits in the bottom-end corner, offset by SPACING_S on both axes. dirty
@@ -577,24 +571,24 @@ public abstract class PixelsEarningContentKt {
                         new BadgeSize(BadgeSize.DEFAULT.value + 4, 2, 12), db.c(impl).surface.primary, null,
                         badgeState, null, null, null, impl, dirty << 6 & 0x70000, 976);
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             // Closes the avatar box, so the column and the amount chip that follow are siblings
             // inside the outer row.
-            impl.end(true);
+            impl.endNode();
             if (!(1.0F > 0.0)) {
                 Preconditions.illegalArgument("invalid weight; must be greater than zero");
             }
             // The weighted column takes the width the avatar and the amount chip leave over.
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignments.START, impl,
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.getStart(), impl,
                     0);
-            int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap columnLocalMap = impl.currentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(weight, impl);
-            ComposeUiNode.COMPANION.getClass();
+            int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = impl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, weight);
+            ComposeUiNode.Companion.getClass();
             Function0 columnConstructor = NodeOperations.CONSTRUCTOR;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(columnConstructor);
             } else {
                 impl.useNode();
@@ -623,12 +617,12 @@ public abstract class PixelsEarningContentKt {
             // username falls back to the unknown-sender label below.
             if (username == null) {
                 impl.startReplaceGroup(-226888833);
-                impl.end(false);
+                impl.endReplaceGroup();
                 senderLabel = null;
             } else {
                 impl.startReplaceGroup(-226888832);
                 senderLabel = i0_2.d(R.string.cashout_earnings_sender_label, new Object[]{"@".concat(username)}, impl);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             // The fallback string is read inside its own group. The other branch opens an empty
             // group with a different key, so both paths leave the same group shape.
@@ -637,14 +631,14 @@ public abstract class PixelsEarningContentKt {
                         impl, false);
             } else {
                 impl.startReplaceGroup(685417030);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             TextKt.text(senderLabel, null, db.c(impl).text.secondary, 0L, null, null, 2, false, 0, 1,
                     db.f(impl).caption, impl, 806879232, 0, 1466);
             TextKt.text(DateFormatting.format(earning.date, impl), null, db.c(impl).text.secondary, 0L, null, null, 2,
                     false, 0, 1, db.f(impl).footnote, impl, 806879232, 0, 1466);
             // Closes the text column.
-            impl.end(true);
+            impl.endNode();
             Modifier amountBackground = ModifierExtensions.background(modifierCompanion, db.c(impl).background.item,
                     db.e(impl).medium);
             float amountHorizontalPadding = Dimens.SPACING_M;
@@ -655,11 +649,11 @@ public abstract class PixelsEarningContentKt {
                     amountSpacing);
             RowMeasurePolicy amountRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(amountSpacing),
                     centerVertically, impl, 48);
-            int amountKeyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap amountLocalMap = impl.currentCompositionLocalMap();
-            Modifier amountMaterialized = ModifierMaterializer.materialize(amountPadded, impl);
+            int amountKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap amountLocalMap = impl.getCurrentCompositionLocalMap();
+            Modifier amountMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, amountPadded);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(columnConstructor);
             } else {
                 impl.useNode();
@@ -683,35 +677,35 @@ public abstract class PixelsEarningContentKt {
             com.bumptech.glide.h_2.a(R.drawable.ic_smash_jaltanix_coin, coinModifier, null, null, 0.0F,
                     new BlendModeColorFilter(coinTint, 5), impl, 0, 60);
             // Closes the amount row and then the outer row.
-            impl.end(true);
-            impl.end(true);
+            impl.endNode();
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ItemRestartLambda(itemScope, earning, avatarState, badgeState, onUiEvent, changed,
-                    1);
+            scope.updateScope(new ItemRestartLambda(itemScope, earning, avatarState, badgeState, onUiEvent, changed,
+                    1));
         }
     }
 
     public static final void EarningsEmptyState(Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1468091184);
         // With no parameters, the body may be skipped whenever the caller passes 0, which every
         // caller here does.
-        if (impl.shouldExecute(changed & 1, changed != 0)) {
+        if (impl.shouldExecute(changed != 0, changed & 1)) {
             int themeVersion = Theme.VERSION;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier fillMax = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER, false);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(fillMax, impl);
-            ComposeUiNode.COMPANION.getClass();
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, fillMax);
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeOperations.CONSTRUCTOR;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -733,12 +727,12 @@ public abstract class PixelsEarningContentKt {
             HorizontalArrangement start = Arrangement.START;
             float spacing = Dimens.SPACING_M;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing),
-                    Alignments.CENTER_HORIZONTALLY, impl, 48);
-            int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap columnLocalMap = impl.currentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(fillWidth, impl);
+                    Alignment.Companion.getCenterHorizontally(), impl, 48);
+            int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = impl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, fillWidth);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -750,13 +744,13 @@ public abstract class PixelsEarningContentKt {
             TextKt.text(i0_2.e(impl, R.string.cashout_earnings_empty_state_title), null, db.c(impl).text.secondary, 0L,
                     null, null, 0, false, 0, 0, db.f(impl).title, impl, 0, 0, 2042);
             SpacedArrangement rowArrangement = Arrangement.spacedBy(spacing);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, impl, 48);
-            int firstRowKeyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap firstRowLocalMap = impl.currentCompositionLocalMap();
-            Modifier firstRowMaterialized = ModifierMaterializer.materialize(modifierCompanion, impl);
+            int firstRowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap firstRowLocalMap = impl.getCurrentCompositionLocalMap();
+            Modifier firstRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, modifierCompanion);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -770,14 +764,14 @@ public abstract class PixelsEarningContentKt {
             xc_2.a(R.drawable.sticker_live_yellow, SizeKt.size(modifierCompanion, stickerSize), 0L, impl, 0, 4);
             TextKt.text(i0_2.e(impl, R.string.cashout_earnings_empty_state_way_one), null, db.c(impl).text.primary, 0L,
                     null, null, 0, false, 0, 0, db.f(impl).bodyBold, impl, 0, 0, 2042);
-            impl.end(true);
+            impl.endNode();
             RowMeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), centerVertically,
                     impl, 48);
-            int secondRowKeyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap secondRowLocalMap = impl.currentCompositionLocalMap();
-            Modifier secondRowMaterialized = ModifierMaterializer.materialize(modifierCompanion, impl);
+            int secondRowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap secondRowLocalMap = impl.getCurrentCompositionLocalMap();
+            Modifier secondRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, modifierCompanion);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -789,14 +783,14 @@ public abstract class PixelsEarningContentKt {
             xc_2.a(R.drawable.sticker_people_face, SizeKt.size(modifierCompanion, stickerSize), 0L, impl, 0, 4);
             TextKt.text(i0_2.e(impl, R.string.cashout_earnings_empty_state_way_two), null, db.c(impl).text.primary, 0L,
                     null, null, 0, false, 0, 0, db.f(impl).bodyBold, impl, 0, 0, 2042);
-            impl.end(true);
+            impl.endNode();
             RowMeasurePolicy thirdRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), centerVertically,
                     impl, 48);
-            int thirdRowKeyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap thirdRowLocalMap = impl.currentCompositionLocalMap();
-            Modifier thirdRowMaterialized = ModifierMaterializer.materialize(modifierCompanion, impl);
+            int thirdRowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap thirdRowLocalMap = impl.getCurrentCompositionLocalMap();
+            Modifier thirdRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, modifierCompanion);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -813,14 +807,14 @@ public abstract class PixelsEarningContentKt {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IntRestartLambda(changed, 8);
+            scope.updateScope(new IntRestartLambda(changed, 8));
         }
     }
 
     public static final void EarningsError(LazyPagingItems earnings, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(849843415);
         int dirty;
         if ((changed & 6) == 0) {
@@ -830,17 +824,17 @@ public abstract class PixelsEarningContentKt {
         }
         // There is one parameter, so mask 3 keeps bit 0 and the unchanged bit of the earnings
         // slot.
-        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int themeVersion = Theme.VERSION;
-            Modifier fillMax = SizeKt.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER, false);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(fillMax, impl);
-            ComposeUiNode.COMPANION.getClass();
+            Modifier fillMax = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, fillMax);
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeOperations.CONSTRUCTOR;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -854,41 +848,41 @@ public abstract class PixelsEarningContentKt {
             Object remembered = impl.rememberedValue();
             // The retry lambda captures earnings and is rebuilt when earnings reported a change,
             // which is slot value 4.
-            if (earningsChanged != 0 || remembered == ComposerDefaults.EMPTY) {
+            if (earningsChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new RetryLambda(earnings, 2);
                 impl.updateRememberedValue(remembered);
             }
             r1_2.a((Function0) remembered, null, 0, null, null, null, impl, 0);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ErrorRestartLambda(earnings, changed, 0);
+            scope.updateScope(new ErrorRestartLambda(earnings, changed, 0));
         }
     }
 
     public static final void EarningsHeader(PixelsEarningUiState state, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-426924764);
         // changed on state runs on every pass, whatever bits the caller passed.
         int dirty = changed | (impl.changed(state) ? 4 : 2);
-        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int themeVersion = Theme.VERSION;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             // The header is a fixed 178 high. The weighted box below takes what the 28-high footer
             // leaves, which is 150.
             Modifier headerModifier = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 178);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignments.START, impl,
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.getStart(), impl,
                     0);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(headerModifier, impl);
-            ComposeUiNode.COMPANION.getClass();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, headerModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeOperations.CONSTRUCTOR;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -910,14 +904,14 @@ public abstract class PixelsEarningContentKt {
             }
             Modifier weighted = NodeHelpers.weight(1.0F, fillWidth, true);
             long headerColor = Colors.EARNINGS_HEADER;
-            Shape rectangle = ColorKt.RECTANGLE_SHAPE;
+            Shape rectangle = androidx.compose.ui.graphics.Color.RECTANGLE_SHAPE;
             Modifier cardModifier = ModifierExtensions.background(weighted, headerColor, rectangle);
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TOP_START, false);
-            int boxKeyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap boxLocalMap = impl.currentCompositionLocalMap();
-            Modifier boxMaterialized = ModifierMaterializer.materialize(cardModifier, impl);
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, cardModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -927,7 +921,7 @@ public abstract class PixelsEarningContentKt {
             NodeHelpers.setKeyHash(boxKeyHash, impl, setKeyHash, impl, applyKeyHash);
             Updaters.set(boxMaterialized, impl, setModifier);
             Modifier backgroundImageModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            Alignment topCenter = Alignments.TOP_CENTER;
+            Alignment topCenter = Alignment.Companion.getTopCenter();
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             com.bumptech.glide.h_2.a(R.drawable.background_earning_coins, boxScope.align(backgroundImageModifier,
                     topCenter), null, null, 0.0F, null, impl, 0, 124);
@@ -944,12 +938,12 @@ public abstract class PixelsEarningContentKt {
             float spacingExtraLarge = Dimens.SPACING_XL;
             Modifier amountCardPadded = PaddingKt.paddingSymmetricDefault(amountCard, spacingExtraLarge, 0.0F, 2);
             ColumnMeasurePolicy amountColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.CENTER,
-                    Alignments.CENTER_HORIZONTALLY, impl, 54);
-            int amountKeyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap amountLocalMap = impl.currentCompositionLocalMap();
-            Modifier amountMaterialized = ModifierMaterializer.materialize(amountCardPadded, impl);
+                    Alignment.Companion.getCenterHorizontally(), impl, 54);
+            int amountKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap amountLocalMap = impl.getCurrentCompositionLocalMap();
+            Modifier amountMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, amountCardPadded);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -962,7 +956,7 @@ public abstract class PixelsEarningContentKt {
             // locale before it is inserted into the title string.
             boolean amountChanged = impl.changed(state.amount);
             Object formattedAmount = impl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (amountChanged || formattedAmount == empty) {
                 formattedAmount = NumberFormat.getInstance().format(Integer.valueOf(state.amount));
                 impl.updateRememberedValue(formattedAmount);
@@ -975,20 +969,20 @@ public abstract class PixelsEarningContentKt {
                     headline, impl, 0, 6, 2990);
             TitleTextKt.titleText(i0_2.e(impl, R.string.cashout_earnings_subtitle), null, 0L, 0L, 0L, null, null, 0,
                     false, 1, null, db.f(impl).subtitle, impl, 0, 6, 3070);
-            impl.end(true);
+            impl.endNode();
             xc_2.a(R.drawable.sticker_piggie_bank_white,
-                    SizeKt.size(PaddingKt.paddingSidesDefault(boxScope.align(modifierCompanion, Alignments.TOP_END),
+                    SizeKt.size(PaddingKt.paddingSidesDefault(boxScope.align(modifierCompanion, Alignment.Companion.getTopEnd()),
                             0.0F, spacingExtraLarge, 0.0F, 0.0F, 13), cardTopPadding), 0L, impl, 0, 4);
-            impl.end(true);
+            impl.endNode();
             Modifier footerModifier = ModifierExtensions.background(
                     SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 28), db.c(impl).background.footer,
                     rectangle);
-            MeasurePolicy footerPolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER, false);
-            int footerKeyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap footerLocalMap = impl.currentCompositionLocalMap();
-            Modifier footerMaterialized = ModifierMaterializer.materialize(footerModifier, impl);
+            MeasurePolicy footerPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int footerKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap footerLocalMap = impl.getCurrentCompositionLocalMap();
+            Modifier footerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, footerModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -1002,7 +996,7 @@ public abstract class PixelsEarningContentKt {
             // branches the same shape.
             if (lastUpdate == null) {
                 impl.startReplaceGroup(1181636385);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1181636386);
                 long timestamp = lastUpdate.longValue();
@@ -1044,28 +1038,28 @@ public abstract class PixelsEarningContentKt {
                 TextStyle footnote = db.f(impl).footnote;
                 TextKt.text(disclaimer, null, db.c(impl).text.secondary, 0L, null, new TextAlign(3), 0, false, 0, 0,
                         footnote, impl, 0, 0, 2010);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
-            impl.end(true);
-            impl.end(true);
+            impl.endNode();
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StateRestartLambda(state, changed, 8);
+            scope.updateScope(new StateRestartLambda(state, changed, 8));
         }
     }
 
     public static final void PixelsEarningScaffold(PixelsEarningUiState state, LazyPagingItems earnings,
             Function1 onUiEvent, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-890245347);
         // changed is called on both arguments every pass, but onUiEvent gets no comparison. With
         // 146 = 2 + 16 + 128, bit 7 must come from the caller, as the 384 passed by
         // PixelsEarningScreen does.
         int dirty = changed | (impl.changed(state) ? 4 : 2) | (impl.changed(earnings) ? 32 : 16);
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Both slots are filled by keyed composable lambdas. The top bar captures earnings and
             // onUiEvent, and the content captures all three arguments.
             ScaffoldKt.scaffold(null, ComposableLambdas.rememberComposableLambda(-437174631,
@@ -1076,27 +1070,27 @@ public abstract class PixelsEarningContentKt {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScaffoldRestartLambda(changed, 8, state, earnings, onUiEvent);
+            scope.updateScope(new ScaffoldRestartLambda(changed, 8, state, earnings, onUiEvent));
         }
     }
 
     public static final void EarningsLoading(Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1575866975);
-        if (impl.shouldExecute(changed & 1, changed != 0)) {
+        if (impl.shouldExecute(changed != 0, changed & 1)) {
             int themeVersion = Theme.VERSION;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier fillMax = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER, false);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(fillMax, impl);
-            ComposeUiNode.COMPANION.getClass();
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, fillMax);
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeOperations.CONSTRUCTOR;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -1108,13 +1102,13 @@ public abstract class PixelsEarningContentKt {
             Updaters.set(materialized, impl, NodeOperations.SET_MODIFIER);
             // A circular indicator of size 24, centered in a full-size box.
             ProgressIndicators.circular(0.0F, 0, 6, 0L, SizeKt.size(modifierCompanion, 24), impl);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IntRestartLambda(changed, 7);
+            scope.updateScope(new IntRestartLambda(changed, 7));
         }
     }
 }

@@ -50,7 +50,7 @@ import foundation.InsetsRegistry;
 import foundation.InsetsUnion;
 import foundation.RowContentScope;
 import foundation.RowPolicies;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import foundation.Spacings;
 
 import java.util.List;
@@ -61,13 +61,12 @@ import onboardingui.StepNavigator;
 import testing.TagSet;
 
 import functions.BiCallback;
-import functions.Callback;
-import functions.SuspendFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import graphics.ColorSpec;
 
-import runtime.ComposeContext;
-import runtime.ComposeContextImpl;
+import androidx.compose.runtime.Composer;
 import runtime.ObservableValue;
 import runtime.SlotMarkers;
 
@@ -94,7 +93,7 @@ import design.Gaps;
  * Composable content shared by several screens; {@code selector} picks which body runs and the
  * captured arguments are the values that body needs.
  */
-public final class ScreenContentLambda implements SuspendFunction3 {
+public final class ScreenContentLambda implements Function3 {
     /**
      * Chooses the branch of invoke. Values 0 through 18 have their own case, and any other value
      * falls through to the default feed branch.
@@ -106,7 +105,7 @@ public final class ScreenContentLambda implements SuspendFunction3 {
      */
     public final Object arg0;
     /**
-     * Every constructor that takes a named Callback parameter routes it here, wherever it sits in
+     * Every constructor that takes a named Function0 parameter routes it here, wherever it sits in
      * the parameter list.
      */
     public final Object arg1;
@@ -121,7 +120,7 @@ public final class ScreenContentLambda implements SuspendFunction3 {
      * Selector 5, the multi-profile screen. The snackbar queue goes to arg2 and the event callback
      * to arg1, matching the casts in case 5.
      */
-    public ScreenContentLambda(MultiProfileViewModel viewModel, snackbar.SnackbarQueue snackbars, Callback onEvent, MultiProfileActions actions) {
+    public ScreenContentLambda(MultiProfileViewModel viewModel, snackbar.SnackbarQueue snackbars, Function0 onEvent, MultiProfileActions actions) {
         selector = 5;
         arg0 = viewModel;
         arg2 = snackbars;
@@ -144,11 +143,11 @@ public final class ScreenContentLambda implements SuspendFunction3 {
 
     /**
      * Unlike the generic constructor above, the fourth parameter lands in arg1, and the second and
-     * third shift to arg2 and arg3. This layout fits the branches that read an onEvent Callback
+     * third shift to arg2 and arg3. This layout fits the branches that read an onEvent Function0
      * from captured1. For example, kind 8 expects the scan-id state, the camera controller and the
      * actions as first, second and third.
      */
-    public ScreenContentLambda(Object first, Object second, Object third, Callback onEvent, int kind) {
+    public ScreenContentLambda(Object first, Object second, Object third, Function0 onEvent, int kind) {
         selector = kind;
         arg0 = first;
         arg2 = second;
@@ -173,7 +172,7 @@ public final class ScreenContentLambda implements SuspendFunction3 {
      * the conversation state in arg0, the reverse of parameter order. Any other kind would cast
      * these values to unrelated types.
      */
-    public ScreenContentLambda(Callback statusOf, ConversationState conversationState, Object extra, AnyFunction function, int kind) {
+    public ScreenContentLambda(Function0 statusOf, ConversationState conversationState, Object extra, AnyFunction function, int kind) {
         selector = kind;
         arg1 = statusOf;
         arg0 = conversationState;
@@ -185,7 +184,7 @@ public final class ScreenContentLambda implements SuspendFunction3 {
      * Selector 2, a labelled control. The label is produced by labelProvider during each
      * composition rather than stored as a fixed string.
      */
-    public ScreenContentLambda(BiCallback labelProvider, LabelStyle style, SuspendFunction3 content, functions.Action onClick) {
+    public ScreenContentLambda(BiCallback labelProvider, LabelStyle style, Function3 content, functions.Action onClick) {
         selector = 2;
         arg0 = labelProvider;
         arg1 = style;
@@ -197,7 +196,7 @@ public final class ScreenContentLambda implements SuspendFunction3 {
      * Selector 12, the notification settings row. The switch tag is stored in arg0 and the text
      * tag in arg3, so swapping the two arguments would tag the wrong elements.
      */
-    public ScreenContentLambda(testing.Tag textTag, testing.Tag switchTag, co.dortavio.features.onboarding.main.presentation.ui.notifications.NotificationsUiState uiState, Callback onEvent) {
+    public ScreenContentLambda(testing.Tag textTag, testing.Tag switchTag, co.dortavio.features.onboarding.main.presentation.ui.notifications.NotificationsUiState uiState, Function0 onEvent) {
         selector = 12;
         arg3 = textTag;
         arg0 = switchTag;
@@ -208,7 +207,7 @@ public final class ScreenContentLambda implements SuspendFunction3 {
     /**
      * Runs the body chosen by selector. scope is the receiver the body works in: a box, column,
      * row, constraints, scaffold padding, label scope or, for selector 11, a modifier.
-     * composerObject must be a ComposeContextImpl. changedFlags must be a non-null Integer
+     * composerObject must be a Composer. changedFlags must be a non-null Integer
      * carrying the caller's change bits, because it is unboxed or null-checked in every branch.
      */
     @Override
@@ -236,30 +235,30 @@ public final class ScreenContentLambda implements SuspendFunction3 {
             case 0:
                 {
                     co.dortavio.features.onboarding.main.presentation.ui.signup.lookingfor.LookingForUiState uiState = (co.dortavio.features.onboarding.main.presentation.ui.signup.lookingfor.LookingForUiState) captured0;
-                    Callback onEvent = (Callback) captured1;
+                    Function0 onEvent = (Function0) captured1;
                     List list = (List) captured2;
                     testing.Tag tag = (testing.Tag) captured3;
                     BoxContentScope boxScope = (BoxContentScope) scope;
-                    ComposeContext composeContext = (ComposeContext) composerObject;
+                    Composer composeContext = (Composer) composerObject;
                     int flags = (Integer) changedFlags;
                     // This branch computes no scope-change bits, so only bits 0 and 16 matter.
                     // shouldRun is false only when flags & 0x11 is exactly 16: flags 16 gives
                     // false, while flags 0 or 17 give true. shouldExecute then decides using bit 0
                     // as well.
                     boolean shouldRun = (flags & 0x11) != 16;
-                    ComposeContextImpl composer = (ComposeContextImpl) composeContext;
-                    if (composer.shouldExecute(flags & 1, shouldRun)) {
+                    Composer composer = (Composer) composeContext;
+                    if (composer.shouldExecute(shouldRun, flags & 1)) {
                         int revision = designsystem.DesignTokens.REVISION;
                         // The row fills the full width, spaces its children by SPACE_MEDIUM and
                         // aligns them to the top.
-                        ui.UiModifier rowModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                        ui.UiModifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         foundation.LayoutSupport start = Spacings.START;
-                        foundation.RowPolicy rowPolicy = RowPolicies.rowPolicy(Spacings.spaced(Dimens.SPACE_MEDIUM), app.chat.send.Alignments.TOP, composer, 0);
+                        foundation.RowPolicy rowPolicy = RowPolicies.rowPolicy(Spacings.spaced(Dimens.SPACE_MEDIUM), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                         // The key hash, current locals and materialized modifier are gathered
                         // before the node starts, then written onto it after creation or reuse.
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        composables.LocalsMap locals = composer.currentLocals();
-                        ui.UiModifier materialized = ui.ModifierMaterializer.materialize(rowModifier, composer);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        composables.LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                        ui.UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                         UiNode.COMPANION.getClass();
                         functions.Action factory = UiNodeOps.CONSTRUCTOR;
                         // Starts the row node. A new node is built from UiNodeOps.CONSTRUCTOR only
@@ -267,7 +266,7 @@ public final class ScreenContentLambda implements SuspendFunction3 {
                         // position is reused. The endGroup(true) at the end of the branch pairs
                         // with this call.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -292,7 +291,7 @@ public final class ScreenContentLambda implements SuspendFunction3 {
                             rememberedSelect = new callbacks.IndexedCallback(12, onEvent);
                             composer.updateRememberedValue(rememberedSelect);
                         }
-                        Callback onSelect = (Callback) rememberedSelect;
+                        Function0 onSelect = (Function0) rememberedSelect;
                         // Same caching pattern for the list-backed callback, keyed on the list
                         // instead of the callback.
                         boolean listChanged = composer.changed(list);
@@ -304,7 +303,7 @@ public final class ScreenContentLambda implements SuspendFunction3 {
                         // h1_2.a receives the options, the current selection, the cached select
                         // callback and the cached list callback. The remaining integer arguments
                         // are passed through as given.
-                        h1_2.a(options, selection, onSelect, null, (Callback) rememberedList, 2, composer, 196608, 8);
+                        h1_2.a(options, selection, onSelect, null, (Function0) rememberedList, 2, composer, 196608, 8);
                         // The age-range part is optional. Each outcome opens a replace group with
                         // its own key, so the endGroup(false) below always has a partner, and a
                         // null ageRange leaves an empty group.
@@ -321,14 +320,14 @@ public final class ScreenContentLambda implements SuspendFunction3 {
                             }
                             // xb_2.d gets the age range, the tag captured in arg3 and the cached
                             // age callback.
-                            xb_2.d(ageRange, tag, (Callback) rememberedAge, composer, 48);
+                            xb_2.d(ageRange, tag, (Function0) rememberedAge, composer, 48);
                         } else {
                             composer.startReplaceGroup(640882815);
                         }
                         // Closes whichever replace group opened above. The following call closes
                         // the row node.
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         // When skipped, the row emitted on an earlier pass is left as it was.
                         composer.skipToGroupEnd();
@@ -340,13 +339,13 @@ public final class ScreenContentLambda implements SuspendFunction3 {
                     textinput.InputFieldState fieldState = (textinput.InputFieldState) captured0;
                     co.dortavio.features.phoneverification.main.presentation.code.CodeUiState uiState = (co.dortavio.features.phoneverification.main.presentation.code.CodeUiState) captured2;
                     co.dortavio.features.phoneverification.main.presentation.code.CodeActions actions = (co.dortavio.features.phoneverification.main.presentation.code.CodeActions) captured3;
-                    Callback onEvent = (Callback) captured1;
+                    Function0 onEvent = (Function0) captured1;
                     ContentPadding padding = (ContentPadding) scope;
-                    ComposeContext composeContext = (ComposeContext) composerObject;
+                    Composer composeContext = (Composer) composerObject;
                     int flags = (Integer) changedFlags;
                     // Record whether the padding argument changed since the last composition.
                     if ((flags & 6) == 0) {
-                        flags |= ((ComposeContextImpl) composeContext).changed(padding) ? 4 : 2;
+                        flags |= ((Composer) composeContext).changed(padding) ? 4 : 2;
                     }
                     // Bits 2 and 4 now record whether the padding was unchanged (2) or changed
                     // (4). shouldRun is false only when flags & 0x13 equals 18, meaning padding
@@ -354,8 +353,8 @@ public final class ScreenContentLambda implements SuspendFunction3 {
                     // while 19 or 20 give true.
                     boolean shouldRun = (flags & 0x13) != 18 ? true : defaultFlag;
                     int skipBit = flags & 1;
-                    ComposeContextImpl composer = (ComposeContextImpl) composeContext;
-                    if (composer.shouldExecute(skipBit, shouldRun)) {
+                    Composer composer = (Composer) composeContext;
+                    if (composer.shouldExecute(shouldRun, skipBit)) {
                         // The padding's change bits are moved into the field bc_2.a takes as its
                         // last argument. Flags 4 becomes 4 << 12 = 0x4000, and the 0xe000 mask
                         // drops every other bit. The shift is applied before the mask because <<
@@ -370,20 +369,20 @@ public final class ScreenContentLambda implements SuspendFunction3 {
                 {
                     BiCallback labelProvider = (BiCallback) captured0;
                     LabelStyle style = (LabelStyle) captured1;
-                    SuspendFunction3 content = (SuspendFunction3) captured2;
+                    Function3 content = (Function3) captured2;
                     functions.Action onClick = (functions.Action) captured3;
                     labeled.LabelScope labelScope = (labeled.LabelScope) scope;
-                    ComposeContext composeContext = (ComposeContext) composerObject;
+                    Composer composeContext = (Composer) composerObject;
                     int flags = (Integer) changedFlags;
                     if ((flags & 6) == 0) {
                         // The label scope's change state is folded into bits 2 and 4 the same way
                         // the padding branches do it.
-                        flags |= ((ComposeContextImpl) composeContext).changed(labelScope) ? 4 : 2;
+                        flags |= ((Composer) composeContext).changed(labelScope) ? 4 : 2;
                     }
                     boolean shouldRun = (flags & 0x13) != 18;
                     int skipBit = flags & 1;
-                    ComposeContextImpl composer = (ComposeContextImpl) composeContext;
-                    if (composer.shouldExecute(skipBit, shouldRun)) {
+                    Composer composer = (Composer) composeContext;
+                    if (composer.shouldExecute(shouldRun, skipBit)) {
                         // Computed on every run and never cached, so the label always reflects
                         // what labelProvider returns during this composition.
                         String label = (String) labelProvider.invoke(composer, 0);
@@ -414,15 +413,15 @@ public final class ScreenContentLambda implements SuspendFunction3 {
                     testing.Tag tag = (testing.Tag) captured3;
                     TagSet tagSet = (TagSet) captured2;
                     ColumnContentScope columnScope = (ColumnContentScope) scope;
-                    ComposeContext composeContext = (ComposeContext) composerObject;
+                    Composer composeContext = (Composer) composerObject;
                     int flags = (Integer) changedFlags;
                     if ((flags & 6) == 0) {
-                        flags |= ((ComposeContextImpl) composeContext).changed(columnScope) ? 4 : 2;
+                        flags |= ((Composer) composeContext).changed(columnScope) ? 4 : 2;
                     }
                     boolean shouldRun = (flags & 0x13) != 18 ? true : defaultFlag;
                     int skipBit = flags & 1;
-                    ComposeContextImpl composer = (ComposeContextImpl) composeContext;
-                    if (composer.shouldExecute(skipBit, shouldRun)) {
+                    Composer composer = (Composer) composeContext;
+                    if (composer.shouldExecute(shouldRun, skipBit)) {
                         // flags & 0xe forwards only the column scope's change bits, for example 4
                         // when the scope changed.
                         videoprocessor.VideoProcessorContent.content(columnScope, processorState, navigator, tag, tagSet, composer, flags & 0xe);
@@ -438,15 +437,15 @@ public final class ScreenContentLambda implements SuspendFunction3 {
                     TagSet tagSet = (TagSet) captured2;
                     ObservableValue heightState = (ObservableValue) captured3;
                     foundation.ConstraintsScope constraints = (foundation.ConstraintsScope) scope;
-                    ComposeContext composeContext = (ComposeContext) composerObject;
+                    Composer composeContext = (Composer) composerObject;
                     int flags = (Integer) changedFlags;
                     if ((flags & 6) == 0) {
-                        flags |= ((ComposeContextImpl) composeContext).changed(constraints) ? 4 : 2;
+                        flags |= ((Composer) composeContext).changed(constraints) ? 4 : 2;
                     }
                     boolean shouldRun = (flags & 0x13) != 18;
                     int skipBit = flags & 1;
-                    ComposeContextImpl composer = (ComposeContextImpl) composeContext;
-                    if (composer.shouldExecute(skipBit, shouldRun)) {
+                    Composer composer = (Composer) composeContext;
+                    if (composer.shouldExecute(shouldRun, skipBit)) {
                         // The maximum height offered by the constraints is wrapped as a DpValue
                         // and used as the key of the launched effect.
                         float maxHeight = constraints.maxHeight();
@@ -479,25 +478,25 @@ public final class ScreenContentLambda implements SuspendFunction3 {
                 {
                     MultiProfileViewModel viewModel = (MultiProfileViewModel) captured0;
                     snackbar.SnackbarQueue snackbars = (snackbar.SnackbarQueue) captured2;
-                    Callback onEvent = (Callback) captured1;
+                    Function0 onEvent = (Function0) captured1;
                     MultiProfileActions actions = (MultiProfileActions) captured3;
                     BoxContentScope boxScope = (BoxContentScope) scope;
-                    ComposeContext composeContext = (ComposeContext) composerObject;
+                    Composer composeContext = (Composer) composerObject;
                     int flags = (Integer) changedFlags;
                     if ((flags & 6) == 0) {
-                        flags |= ((ComposeContextImpl) composeContext).changed(boxScope) ? 4 : 2;
+                        flags |= ((Composer) composeContext).changed(boxScope) ? 4 : 2;
                     }
                     boolean shouldRun = (flags & 0x13) != 18;
                     int skipBit = flags & 1;
-                    ComposeContextImpl composer = (ComposeContextImpl) composeContext;
-                    if (composer.shouldExecute(skipBit, shouldRun)) {
+                    Composer composer = (Composer) composeContext;
+                    if (composer.shouldExecute(shouldRun, skipBit)) {
                         int revision = designsystem.DesignTokens.REVISION;
                         // Reads the background base colour, a packed long, from the palette local.
                         // It is compared by value in the change check that follows.
                         long background = ((palette.Palette) composer.consume(theme.ThemeLocals.PALETTE)).background.base;
                         // Non-short-circuit | makes both changed calls run on every pass. The draw
                         // lambda is rebuilt when either the colour or the view model differs.
-                        boolean inputsChanged = composer.changedLong(background) | composer.changed(viewModel);
+                        boolean inputsChanged = composer.changed(background) | composer.changed(viewModel);
                         Object remembered = composer.rememberedValue();
                         if (inputsChanged || remembered == empty) {
                             remembered = new co.dortavio.features.yotiverification.presentation.ColorDrawLambda(background, viewModel, 1);
@@ -505,7 +504,7 @@ public final class ScreenContentLambda implements SuspendFunction3 {
                         }
                         // Passes the cached draw lambda to drawUnder on top of the base modifier;
                         // the result is the scaffold's modifier.
-                        ui.UiModifier modifier = drawmods.DrawModifiers.drawUnder(baseModifier, (Callback) remembered);
+                        ui.UiModifier modifier = drawmods.DrawModifiers.drawUnder(baseModifier, (Function0) remembered);
                         WeakHashMap insetsByView = InsetsRegistry.BY_VIEW;
                         // Only the system-bar insets are read here. They are handed to the
                         // scaffold together with a transparent colour.
@@ -527,9 +526,9 @@ public final class ScreenContentLambda implements SuspendFunction3 {
                             composer.startReplaceGroup(-216882012);
                             // The dialog is emitted after the scaffold and aligned to the bottom
                             // centre of the enclosing box.
-                            multiprofileui.MultiProfileDialogs.dialog(dialog, viewModel, onEvent, boxScope.align(baseModifier, app.chat.send.Alignments.BOTTOM_CENTER), composer, 0);
+                            multiprofileui.MultiProfileDialogs.dialog(dialog, viewModel, onEvent, boxScope.align(baseModifier, androidx.compose.ui.Alignment.Companion.getBottomCenter()), composer, 0);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -540,16 +539,16 @@ public final class ScreenContentLambda implements SuspendFunction3 {
                     textinput.InputFieldState fieldState = (textinput.InputFieldState) captured0;
                     co.dortavio.features.onboarding.main.presentation.ui.signup.name.NameUiState uiState = (co.dortavio.features.onboarding.main.presentation.ui.signup.name.NameUiState) captured2;
                     testing.Tag tag = (testing.Tag) captured3;
-                    Callback onEvent = (Callback) captured1;
+                    Function0 onEvent = (Function0) captured1;
                     BoxContentScope boxScope = (BoxContentScope) scope;
-                    ComposeContext composeContext = (ComposeContext) composerObject;
+                    Composer composeContext = (Composer) composerObject;
                     int flags = (Integer) changedFlags;
                     // No scope change check happens here, so only bits 0 and 16 decide whether to
                     // run. The name step itself receives 0 as its flags.
                     boolean shouldRun = (flags & 0x11) != 16 ? true : defaultFlag;
                     int skipBit = flags & 1;
-                    ComposeContextImpl composer = (ComposeContextImpl) composeContext;
-                    if (composer.shouldExecute(skipBit, shouldRun)) {
+                    Composer composer = (Composer) composeContext;
+                    if (composer.shouldExecute(shouldRun, skipBit)) {
                         namestep.NameStep.content(fieldState, uiState, tag, onEvent, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -561,16 +560,16 @@ public final class ScreenContentLambda implements SuspendFunction3 {
                     textinput.InputFieldState fieldState = (textinput.InputFieldState) captured0;
                     co.dortavio.features.onboarding.main.presentation.ui.signup.username.UsernameUiState uiState = (co.dortavio.features.onboarding.main.presentation.ui.signup.username.UsernameUiState) captured2;
                     testing.Tag tag = (testing.Tag) captured3;
-                    Callback onEvent = (Callback) captured1;
+                    Function0 onEvent = (Function0) captured1;
                     BoxContentScope boxScope = (BoxContentScope) scope;
-                    ComposeContext composeContext = (ComposeContext) composerObject;
+                    Composer composeContext = (Composer) composerObject;
                     int flags = (Integer) changedFlags;
                     // Same decision as the name step, here guarding the username step with the
                     // username state.
                     boolean shouldRun = (flags & 0x11) != 16 ? true : defaultFlag;
                     int skipBit = flags & 1;
-                    ComposeContextImpl composer = (ComposeContextImpl) composeContext;
-                    if (composer.shouldExecute(skipBit, shouldRun)) {
+                    Composer composer = (Composer) composeContext;
+                    if (composer.shouldExecute(shouldRun, skipBit)) {
                         usernamestep.UsernameStep.content(fieldState, uiState, tag, onEvent, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -582,17 +581,17 @@ public final class ScreenContentLambda implements SuspendFunction3 {
                     co.dortavio.idcheck.main.presentation.ui.scanid.main.ScanIdUiState uiState = (co.dortavio.idcheck.main.presentation.ui.scanid.main.ScanIdUiState) captured0;
                     camera.CameraController cameraController = (camera.CameraController) captured2;
                     co.dortavio.idcheck.main.presentation.ui.scanid.main.ScanIdActions actions = (co.dortavio.idcheck.main.presentation.ui.scanid.main.ScanIdActions) captured3;
-                    Callback onEvent = (Callback) captured1;
+                    Function0 onEvent = (Function0) captured1;
                     ContentPadding padding = (ContentPadding) scope;
-                    ComposeContext composeContext = (ComposeContext) composerObject;
+                    Composer composeContext = (Composer) composerObject;
                     int flags = (Integer) changedFlags;
                     if ((flags & 6) == 0) {
-                        flags |= ((ComposeContextImpl) composeContext).changed(padding) ? 4 : 2;
+                        flags |= ((Composer) composeContext).changed(padding) ? 4 : 2;
                     }
                     boolean shouldRun = (flags & 0x13) != 18 ? true : defaultFlag;
                     int skipBit = flags & 1;
-                    ComposeContextImpl composer = (ComposeContextImpl) composeContext;
-                    if (composer.shouldExecute(skipBit, shouldRun)) {
+                    Composer composer = (Composer) composeContext;
+                    if (composer.shouldExecute(shouldRun, skipBit)) {
                         // Forwards only the padding change bits, via flags & 0xe, together with
                         // the state, camera controller, actions and onEvent.
                         ScanIdScreen.content(padding, uiState, cameraController, actions, onEvent, composer, flags & 0xe);
@@ -606,17 +605,17 @@ public final class ScreenContentLambda implements SuspendFunction3 {
                     mediatiles.MediaTileState tileState = (mediatiles.MediaTileState) captured0;
                     String mediaKey = (String) captured2;
                     playback.PlaybackState playbackState = (playback.PlaybackState) captured3;
-                    Callback onEvent = (Callback) captured1;
+                    Function0 onEvent = (Function0) captured1;
                     foundation.ConstraintsScope constraints = (foundation.ConstraintsScope) scope;
-                    ComposeContext composeContext = (ComposeContext) composerObject;
+                    Composer composeContext = (Composer) composerObject;
                     int flags = (Integer) changedFlags;
                     if ((flags & 6) == 0) {
-                        flags |= ((ComposeContextImpl) composeContext).changed(constraints) ? 4 : 2;
+                        flags |= ((Composer) composeContext).changed(constraints) ? 4 : 2;
                     }
                     boolean shouldRun = (flags & 0x13) != 18;
                     int skipBit = flags & 1;
-                    ComposeContextImpl composer = (ComposeContextImpl) composeContext;
-                    if (composer.shouldExecute(skipBit, shouldRun)) {
+                    Composer composer = (Composer) composeContext;
+                    if (composer.shouldExecute(shouldRun, skipBit)) {
                         // Sizing and item both come from the tile state. The tile size is then
                         // computed from the constraints scope and its change bits.
                         mediatiles.TileSizing sizing = tileState.sizing;
@@ -629,7 +628,7 @@ public final class ScreenContentLambda implements SuspendFunction3 {
                         // The modifier chain is built inside out. First a fixed size from
                         // tileSize, then a clip to the theme's large shape, then a surface-colour
                         // background with a rectangle shape.
-                        ui.UiModifier modifier = modifiers.BasicModifiers.background(drawmods.DrawModifiers.clipTo(SizeModifiers.sizeOf(tileSize, baseModifier), ((theme.ThemeShapes) composer.consume(theme.ThemeLocals.SHAPES)).large),
+                        ui.UiModifier modifier = modifiers.BasicModifiers.background(drawmods.DrawModifiers.clipTo(SizeKt.sizeOf(tileSize, baseModifier), ((theme.ThemeShapes) composer.consume(theme.ThemeLocals.SHAPES)).large),
                                 ((palette.Palette) composer.consume(theme.ThemeLocals.PALETTE)).surface.main, graphics.ShapeValues.RECTANGLE);
                         boolean controllerChanged = composer.changed(controller);
                         Object rememberedPosition = composer.rememberedValue();
@@ -643,7 +642,7 @@ public final class ScreenContentLambda implements SuspendFunction3 {
                         }
                         // Reports the tile's layout coordinates to the controller whenever the
                         // tile is positioned.
-                        ui.UiModifier positioned = PositionModifiers.onPositioned(modifier, (Callback) (reflect.CallableRef) rememberedPosition);
+                        ui.UiModifier positioned = PositionModifiers.onPositioned(modifier, (Function0) (reflect.CallableRef) rememberedPosition);
                         // A separate cache slot, with the same controller key, for the click
                         // action.
                         boolean controllerChangedAgain = composer.changed(controller);
@@ -666,17 +665,17 @@ public final class ScreenContentLambda implements SuspendFunction3 {
                     listings.ListingState listingState = (listings.ListingState) captured0;
                     focus.FocusHolder focusHolder = (focus.FocusHolder) captured2;
                     paging.PagingHandle pagingHandle = (paging.PagingHandle) captured3;
-                    Callback onEvent = (Callback) captured1;
+                    Function0 onEvent = (Function0) captured1;
                     ContentPadding padding = (ContentPadding) scope;
-                    ComposeContext composeContext = (ComposeContext) composerObject;
+                    Composer composeContext = (Composer) composerObject;
                     int flags = (Integer) changedFlags;
                     if ((flags & 6) == 0) {
-                        flags |= ((ComposeContextImpl) composeContext).changed(padding) ? 4 : 2;
+                        flags |= ((Composer) composeContext).changed(padding) ? 4 : 2;
                     }
                     boolean shouldRun = (flags & 0x13) != 18 ? true : defaultFlag;
                     int skipBit = flags & 1;
-                    ComposeContextImpl composer = (ComposeContextImpl) composeContext;
-                    if (composer.shouldExecute(skipBit, shouldRun)) {
+                    Composer composer = (Composer) composeContext;
+                    if (composer.shouldExecute(shouldRun, skipBit)) {
                         // Padding is ListingContent's second argument, so its change bits move
                         // left by three. Flags 4 becomes 32 (0x20), kept by the 0x70 mask, then
                         // 0x180 is OR-ed in, giving 416 in total.
@@ -696,11 +695,11 @@ public final class ScreenContentLambda implements SuspendFunction3 {
                     long selection = fieldValue.selection;
                     handles.HandleState handleState = (handles.HandleState) captured3;
                     ui.UiModifier modifier = (ui.UiModifier) scope;
-                    ComposeContext composeContext = (ComposeContext) composerObject;
+                    Composer composeContext = (Composer) composerObject;
                     ((Integer) changedFlags).getClass();
                     // The flags above are only null-checked. This branch never consults
                     // shouldExecute, so its body runs on every call.
-                    ComposeContextImpl composer = (ComposeContextImpl) composeContext;
+                    Composer composer = (Composer) composeContext;
                     // Everything in this branch sits inside this replace group, which the last
                     // endGroup before the return closes.
                     composer.startReplaceGroup(-84507373);
@@ -708,7 +707,7 @@ public final class ScreenContentLambda implements SuspendFunction3 {
                     // flag's value changes. The effect and drawer below therefore see the same
                     // holder otherwise.
                     boolean flagValue = (Boolean) composer.consume(PlatformLocals.LOCAL_FLAG);
-                    boolean flagChanged = composer.changedBoolean(flagValue);
+                    boolean flagChanged = composer.changed(flagValue);
                     Object rememberedHolder = composer.rememberedValue();
                     if (flagChanged || rememberedHolder == empty) {
                         rememberedHolder = new toggles.FlagHolder(flagValue);
@@ -745,15 +744,15 @@ public final class ScreenContentLambda implements SuspendFunction3 {
                         }
                         // Only here does the result become the scope modifier with the drawer
                         // layered on top.
-                        baseModifier = drawmods.DrawModifiers.drawOver(modifier, (Callback) rememberedDrawer);
-                        composer.endGroup(false);
+                        baseModifier = drawmods.DrawModifiers.drawOver(modifier, (Function0) rememberedDrawer);
+                        composer.endReplaceGroup();
                     } else {
                         // An empty replace group with its own key, so both sides of the condition
                         // open and close exactly one group.
                         composer.startReplaceGroup(-705473241);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // The only branch whose result is a modifier rather than NoValue.
                     return baseModifier;
                 }
@@ -762,29 +761,29 @@ public final class ScreenContentLambda implements SuspendFunction3 {
                     testing.Tag textTag = (testing.Tag) captured3;
                     testing.Tag switchTag = (testing.Tag) captured0;
                     co.dortavio.features.onboarding.main.presentation.ui.notifications.NotificationsUiState uiState = (co.dortavio.features.onboarding.main.presentation.ui.notifications.NotificationsUiState) captured2;
-                    Callback onEvent = (Callback) captured1;
+                    Function0 onEvent = (Function0) captured1;
                     BoxContentScope boxScope = (BoxContentScope) scope;
-                    ComposeContext composeContext = (ComposeContext) composerObject;
+                    Composer composeContext = (Composer) composerObject;
                     int flags = (Integer) changedFlags;
                     boolean shouldRun = (flags & 0x11) != 16 ? true : defaultFlag;
                     int skipBit = flags & 1;
-                    ComposeContextImpl composer = (ComposeContextImpl) composeContext;
-                    if (composer.shouldExecute(skipBit, shouldRun)) {
-                        ui.VerticalAlign centerVertically = app.chat.send.Alignments.CENTER_VERTICALLY;
+                    Composer composer = (Composer) composeContext;
+                    if (composer.shouldExecute(shouldRun, skipBit)) {
+                        ui.VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         foundation.LayoutSupport start = Spacings.START;
                         float spacing = Dimens.SPACE_MEDIUM;
                         // Row items are centred vertically and spaced by SPACE_MEDIUM. The same
                         // value later pads the tip text horizontally.
                         foundation.RowPolicy rowPolicy = RowPolicies.rowPolicy(Spacings.spaced(spacing), centerVertically, composer, 48);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        composables.LocalsMap locals = composer.currentLocals();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        composables.LocalsMap locals = composer.getCurrentCompositionLocalMap();
                         // Materializes the bare base modifier, so the row gets no size or padding
                         // of its own.
-                        ui.UiModifier materialized = ui.ModifierMaterializer.materialize(baseModifier, composer);
+                        ui.UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, baseModifier);
                         UiNode.COMPANION.getClass();
                         functions.Action factory = UiNodeOps.CONSTRUCTOR;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -821,7 +820,7 @@ public final class ScreenContentLambda implements SuspendFunction3 {
                         }
                         onboardingui.Switches.toggle((functions.Action) remembered, taggedSwitch, enabled, composer, 0, 0);
                         // Closes the row node started above.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -832,17 +831,17 @@ public final class ScreenContentLambda implements SuspendFunction3 {
                     GlobalSearchUiState uiState = (GlobalSearchUiState) captured0;
                     co.dortavio.features.home.globalsearch.main.presentation.GlobalSearchActions actions = (co.dortavio.features.home.globalsearch.main.presentation.GlobalSearchActions) captured2;
                     imageloading.ImageLoader imageLoader = (imageloading.ImageLoader) captured3;
-                    Callback onEvent = (Callback) captured1;
+                    Function0 onEvent = (Function0) captured1;
                     ContentPadding padding = (ContentPadding) scope;
-                    ComposeContext composeContext = (ComposeContext) composerObject;
+                    Composer composeContext = (Composer) composerObject;
                     int flags = (Integer) changedFlags;
                     if ((flags & 6) == 0) {
-                        flags |= ((ComposeContextImpl) composeContext).changed(padding) ? 4 : 2;
+                        flags |= ((Composer) composeContext).changed(padding) ? 4 : 2;
                     }
                     boolean shouldRun = (flags & 0x13) != 18 ? true : defaultFlag;
                     int skipBit = flags & 1;
-                    ComposeContextImpl composer = (ComposeContextImpl) composeContext;
-                    if (composer.shouldExecute(skipBit, shouldRun)) {
+                    Composer composer = (Composer) composeContext;
+                    if (composer.shouldExecute(shouldRun, skipBit)) {
                         // Only the padding change bits are forwarded, alongside the search state,
                         // actions, image loader and onEvent.
                         SearchResultsList.content(padding, uiState, actions, imageLoader, onEvent, composer, flags & 0xe);
@@ -856,22 +855,22 @@ public final class ScreenContentLambda implements SuspendFunction3 {
                     co.dortavio.features.moderation.main.presentation.report.details.ReportDetailsUiState uiState = (co.dortavio.features.moderation.main.presentation.report.details.ReportDetailsUiState) captured0;
                     textinput.InputFieldState fieldState = (textinput.InputFieldState) captured2;
                     functions.Action onSubmit = (functions.Action) captured3;
-                    Callback onEvent = (Callback) captured1;
+                    Function0 onEvent = (Function0) captured1;
                     ContentPadding padding = (ContentPadding) scope;
-                    ComposeContext composeContext = (ComposeContext) composerObject;
+                    Composer composeContext = (Composer) composerObject;
                     int flags = (Integer) changedFlags;
                     if ((flags & 6) == 0) {
-                        flags |= ((ComposeContextImpl) composeContext).changed(padding) ? 4 : 2;
+                        flags |= ((Composer) composeContext).changed(padding) ? 4 : 2;
                     }
                     boolean shouldRun = (flags & 0x13) != 18;
                     int skipBit = flags & 1;
-                    ComposeContextImpl composer = (ComposeContextImpl) composeContext;
-                    if (composer.shouldExecute(skipBit, shouldRun)) {
+                    Composer composer = (Composer) composeContext;
+                    if (composer.shouldExecute(shouldRun, skipBit)) {
                         int revision = designsystem.DesignTokens.REVISION;
                         // Fills the whole size and applies only the top of the scaffold padding.
                         // Left, right and bottom are zero, so any bottom spacing comes from the
                         // insets applied next.
-                        ui.UiModifier paddedModifier = foundation.PaddingModifiers.paddingSides(SizeModifiers.fillMaxSize(baseModifier, 1.0F), 0.0F, padding.top(), 0.0F, 0.0F, 13);
+                        ui.UiModifier paddedModifier = foundation.PaddingModifiers.paddingSides(SizeKt.fillMaxSize(baseModifier, 1.0F), 0.0F, padding.top(), 0.0F, 0.0F, 13);
                         WeakHashMap insetsByView = InsetsRegistry.BY_VIEW;
                         foundation.InsetsValue navigationBars = foundation.LayoutSupport.insetsOf(composer).navigationBars;
                         foundation.InsetsValue ime = foundation.LayoutSupport.insetsOf(composer).ime;
@@ -881,14 +880,14 @@ public final class ScreenContentLambda implements SuspendFunction3 {
                         ui.UiModifier insetModifier = foundation.PaddingModifiers.insetsPadding(paddedModifier, new foundation.InsetsPaddingElement(union, 32));
                         // A top-start box holds the divider, the form and the footer, emitted in
                         // that order.
-                        LayoutPolicy boxPolicy = foundation.BoxPolicies.boxPolicy(app.chat.send.Alignments.TOP_START, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        composables.LocalsMap locals = composer.currentLocals();
-                        ui.UiModifier materialized = ui.ModifierMaterializer.materialize(insetModifier, composer);
+                        LayoutPolicy boxPolicy = foundation.BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        composables.LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                        ui.UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, insetModifier);
                         UiNode.COMPANION.getClass();
                         functions.Action factory = UiNodeOps.CONSTRUCTOR;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -898,18 +897,18 @@ public final class ScreenContentLambda implements SuspendFunction3 {
                         runtime.ComposeOps.set(keyHash, UiNodeOps.SET_KEY_HASH, composer);
                         runtime.ComposeOps.apply(UiNodeOps.ON_ATTACH, composer);
                         runtime.ComposeOps.set(materialized, UiNodeOps.SET_MODIFIER, composer);
-                        ui.UiModifier dividerModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                        ui.UiModifier dividerModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         // id_2.b receives the palette's divider colour and a full-width modifier,
                         // before the form is emitted.
                         id_2.b(0.0F, 0, 2, ((palette.Palette) composer.consume(theme.ThemeLocals.PALETTE)).surface.divider, dividerModifier, composer);
                         reportdetails.ReportDetailsContent.form(uiState, fieldState, onSubmit, onEvent, composer, 0);
-                        ui.BoxAlign bottom = app.chat.send.Alignments.BOTTOM;
+                        ui.BoxAlign bottom = androidx.compose.ui.Alignment.Companion.getBottom();
                         // The footer is aligned to the bottom through
                         // BoxContentScopeImpl.INSTANCE, because this branch's own scope is padding
                         // rather than a box scope.
                         reportdetails.ReportDetailsContent.footer(uiState, onEvent, foundation.BoxContentScopeImpl.INSTANCE.align(baseModifier, bottom), composer, 0);
                         // Closes the box node started above.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -922,12 +921,12 @@ public final class ScreenContentLambda implements SuspendFunction3 {
                     app.ui.compose3.ActionButtonColors colors = (app.ui.compose3.ActionButtonColors) captured2;
                     app.ui.compose3.ActionButtonSize size = (app.ui.compose3.ActionButtonSize) captured3;
                     RowContentScope rowScope = (RowContentScope) scope;
-                    ComposeContext composeContext = (ComposeContext) composerObject;
+                    Composer composeContext = (Composer) composerObject;
                     int flags = (Integer) changedFlags;
                     boolean shouldRun = (flags & 0x11) != 16 ? true : defaultFlag;
                     int skipBit = flags & 1;
-                    ComposeContextImpl composer = (ComposeContextImpl) composeContext;
-                    if (composer.shouldExecute(skipBit, shouldRun)) {
+                    Composer composer = (Composer) composeContext;
+                    if (composer.shouldExecute(shouldRun, skipBit)) {
                         // Forwards the title, click action, colours and size. The null and the
                         // trailing integers are passed as given.
                         actionbutton.ActionButton.button(title, onClick, null, colors, size, composer, 0, 4);
@@ -941,14 +940,14 @@ public final class ScreenContentLambda implements SuspendFunction3 {
                     co.dortavio.features.onboarding.main.presentation.ui.signup.birthdate.BirthdateUiState uiState = (co.dortavio.features.onboarding.main.presentation.ui.signup.birthdate.BirthdateUiState) captured0;
                     app.multi.BirthdatePickerState pickerState = (app.multi.BirthdatePickerState) captured2;
                     testing.Tag tag = (testing.Tag) captured3;
-                    Callback onEvent = (Callback) captured1;
+                    Function0 onEvent = (Function0) captured1;
                     BoxContentScope boxScope = (BoxContentScope) scope;
-                    ComposeContext composeContext = (ComposeContext) composerObject;
+                    Composer composeContext = (Composer) composerObject;
                     int flags = (Integer) changedFlags;
                     boolean shouldRun = (flags & 0x11) != 16 ? true : defaultFlag;
                     int skipBit = flags & 1;
-                    ComposeContextImpl composer = (ComposeContextImpl) composeContext;
-                    if (composer.shouldExecute(skipBit, shouldRun)) {
+                    Composer composer = (Composer) composeContext;
+                    if (composer.shouldExecute(shouldRun, skipBit)) {
                         // t3_2.a receives the birthdate state, picker state, tag and onEvent, with
                         // zero flags.
                         t3_2.a(uiState, pickerState, tag, onEvent, composer, 0);
@@ -959,17 +958,17 @@ public final class ScreenContentLambda implements SuspendFunction3 {
                 }
             case 17:
                 {
-                    Callback statusOf = (Callback) captured1;
+                    Function0 statusOf = (Function0) captured1;
                     ConversationState conversationState = (ConversationState) captured0;
                     chatheader.HeaderState headerState = (chatheader.HeaderState) captured2;
                     functions.Action onClick = (functions.Action) captured3;
                     RowContentScope rowScope = (RowContentScope) scope;
-                    ComposeContext composeContext = (ComposeContext) composerObject;
+                    Composer composeContext = (Composer) composerObject;
                     int flags = (Integer) changedFlags;
                     boolean shouldRun = (flags & 0x11) != 16;
                     int skipBit = flags & 1;
-                    ComposeContextImpl composer = (ComposeContextImpl) composeContext;
-                    if (composer.shouldExecute(skipBit, shouldRun)) {
+                    Composer composer = (Composer) composeContext;
+                    if (composer.shouldExecute(shouldRun, skipBit)) {
                         // Looks up the status by conversation key. Only a ConversationBlocked
                         // result counts as blocked, so any other status, including null, leaves
                         // the action eligible.
@@ -983,7 +982,7 @@ public final class ScreenContentLambda implements SuspendFunction3 {
                         } else {
                             composer.startReplaceGroup(-548957318);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -991,32 +990,32 @@ public final class ScreenContentLambda implements SuspendFunction3 {
                 }
             case 18:
                 {
-                    Callback statusOf = (Callback) captured1;
+                    Function0 statusOf = (Function0) captured1;
                     ConversationState conversationState = (ConversationState) captured0;
                     functions.Action onMenuClick = (functions.Action) captured2;
                     BiCallback menuContent = (BiCallback) captured3;
                     RowContentScope rowScope = (RowContentScope) scope;
-                    ComposeContext composeContext = (ComposeContext) composerObject;
+                    Composer composeContext = (Composer) composerObject;
                     int flags = (Integer) changedFlags;
                     boolean shouldRun = (flags & 0x11) != 16;
                     int skipBit = flags & 1;
-                    ComposeContextImpl composer = (ComposeContextImpl) composeContext;
-                    if (composer.shouldExecute(skipBit, shouldRun)) {
+                    Composer composer = (Composer) composeContext;
+                    if (composer.shouldExecute(shouldRun, skipBit)) {
                         // Casts the lookup result to ConversationStatus. A null result passes the
                         // cast and simply fails the group check further down.
                         conversation.ConversationStatus status = (conversation.ConversationStatus) statusOf.invoke(conversationState.key());
-                        ui.VerticalAlign centerVertically = app.chat.send.Alignments.CENTER_VERTICALLY;
+                        ui.VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         foundation.LayoutSupport start = Spacings.START;
                         // Spacing comes from the design gaps local rather than Dimens, and items
                         // are centred vertically.
                         foundation.RowPolicy rowPolicy = RowPolicies.rowPolicy(Spacings.spaced(((Gaps) composer.consume(design.DesignLocals.GAPS)).small), centerVertically, composer, 48);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        composables.LocalsMap locals = composer.currentLocals();
-                        ui.UiModifier materialized = ui.ModifierMaterializer.materialize(baseModifier, composer);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        composables.LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                        ui.UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, baseModifier);
                         UiNode.COMPANION.getClass();
                         functions.Action factory = UiNodeOps.CONSTRUCTOR;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -1040,9 +1039,9 @@ public final class ScreenContentLambda implements SuspendFunction3 {
                         } else {
                             composer.startReplaceGroup(1917669827);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Closes the row node after the replace group has ended.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1053,16 +1052,16 @@ public final class ScreenContentLambda implements SuspendFunction3 {
                     co.dortavio.features.spotlight.main.presentation.feed.FeedUiState uiState = (co.dortavio.features.spotlight.main.presentation.feed.FeedUiState) captured0;
                     imageloading.ImageLoader imageLoader = (imageloading.ImageLoader) captured2;
                     co.dortavio.features.spotlight.main.presentation.feed.FeedActions actions = (co.dortavio.features.spotlight.main.presentation.feed.FeedActions) captured3;
-                    Callback onEvent = (Callback) captured1;
+                    Function0 onEvent = (Function0) captured1;
                     ContentPadding padding = (ContentPadding) scope;
-                    ComposeContext composeContext = (ComposeContext) composerObject;
+                    Composer composeContext = (Composer) composerObject;
                     int flags = (Integer) changedFlags;
                     // Reached for any selector outside 0 to 18. The feed state, image loader,
                     // actions and onEvent are forwarded to sb_2.h, with 0 as its first argument.
                     boolean shouldRun = (flags & 0x11) != 16 ? true : defaultFlag;
                     int skipBit = flags & 1;
-                    ComposeContextImpl composer = (ComposeContextImpl) composeContext;
-                    if (composer.shouldExecute(skipBit, shouldRun)) {
+                    Composer composer = (Composer) composeContext;
+                    if (composer.shouldExecute(shouldRun, skipBit)) {
                         sb_2.h(0, actions, uiState, onEvent, composer, imageLoader);
                     } else {
                         composer.skipToGroupEnd();

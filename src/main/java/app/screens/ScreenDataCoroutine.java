@@ -4,27 +4,27 @@ import app.continuation3.AccountContinuation;
 import app.coroutine9.FeedPage;
 import app.pricing.flow.PricingFlowState;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.util.r7;
 
-import pm1.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import wj1.l_2;
-import wj1.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each kind reads the PricingFlowState held in accountContinuation.source and sends one load-state
  * event to onEvent.
  */
-public final class ScreenDataCoroutine extends oj1.g_2 implements p_2 {
+public final class ScreenDataCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final AccountContinuation accountContinuation;
-    public final l_2 onEvent;
+    public final Function1 onEvent;
 
-    public ScreenDataCoroutine(l_2 function1, AccountContinuation accountContinuation, d_2 continuation, int i12) {
+    public ScreenDataCoroutine(Function1 function1, AccountContinuation accountContinuation, Continuation continuation, int i12) {
         super(2, continuation);
         this.kind = i12;
         this.onEvent = function1;
@@ -32,7 +32,7 @@ public final class ScreenDataCoroutine extends oj1.g_2 implements p_2 {
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i12 = this.kind;
         AccountContinuation accountContinuation = this.accountContinuation;
         switch (i12) {
@@ -58,25 +58,25 @@ public final class ScreenDataCoroutine extends oj1.g_2 implements p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i12 = this.kind;
-        y_2 coroutineScope = (y_2) obj;
-        d_2 continuation = (d_2) obj2;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (i12) {
             case 0:
-                return ((ScreenDataCoroutine) create(coroutineScope, continuation)).invokeSuspend(v_2.a);
+                return ((ScreenDataCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ScreenDataCoroutine) create(coroutineScope, continuation)).invokeSuspend(v_2.a);
+                return ((ScreenDataCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((ScreenDataCoroutine) create(coroutineScope, continuation)).invokeSuspend(v_2.a);
+                return ((ScreenDataCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((ScreenDataCoroutine) create(coroutineScope, continuation)).invokeSuspend(v_2.a);
+                return ((ScreenDataCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((ScreenDataCoroutine) create(coroutineScope, continuation)).invokeSuspend(v_2.a);
+                return ((ScreenDataCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((ScreenDataCoroutine) create(coroutineScope, continuation)).invokeSuspend(v_2.a);
+                return ((ScreenDataCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((ScreenDataCoroutine) create(coroutineScope, continuation)).invokeSuspend(v_2.a);
+                return ((ScreenDataCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ScreenDataCoroutine) create(coroutineScope, continuation)).invokeSuspend(v_2.a);
+                return ((ScreenDataCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -85,7 +85,7 @@ public final class ScreenDataCoroutine extends oj1.g_2 implements p_2 {
         Object obj2;
         int i12 = this.kind;
         AccountContinuation accountContinuation = this.accountContinuation;
-        l_2 function1 = this.onEvent;
+        Function1 function1 = this.onEvent;
         // Kinds 1, 5 and 7 also pass details().items, and kinds 2, 3 and 4 pass count() after the
         // page. Kinds 0 and 6 pass only the page.
         switch (i12) {
@@ -96,55 +96,55 @@ public final class ScreenDataCoroutine extends oj1.g_2 implements p_2 {
                 FeedPage feedPage = ((PricingFlowState) accountContinuation.source).feedPage();
                 obj2 = new co.dortavio.features.pixels.main.presentation.earning.LoadStatesChange(feedPage);
                 function1.invoke(obj2);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 1:
                 r7.b(obj);
                 PricingFlowState pricingFlowState = (PricingFlowState) accountContinuation.source;
                 FeedPage feedPage2 = pricingFlowState.feedPage();
                 obj2 = new co.dortavio.features.melratec.main.presentation.LoadStateChange(pricingFlowState.details().items, feedPage2);
                 function1.invoke(obj2);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 2:
                 r7.b(obj);
                 PricingFlowState pricingFlowState2 = (PricingFlowState) accountContinuation.source;
                 FeedPage feedPage3 = pricingFlowState2.feedPage();
                 obj2 = new co.dortavio.features.profilesettings.main.presentation.blockedusers.LoadStateChange(feedPage3, pricingFlowState2.count());
                 function1.invoke(obj2);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 3:
                 r7.b(obj);
                 PricingFlowState pricingFlowState3 = (PricingFlowState) accountContinuation.source;
                 FeedPage feedPage4 = pricingFlowState3.feedPage();
                 obj2 = new co.dortavio.features.friendslist.main.ui.LoadStateChange(feedPage4, pricingFlowState3.count());
                 function1.invoke(obj2);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 4:
                 r7.b(obj);
                 PricingFlowState pricingFlowState4 = (PricingFlowState) accountContinuation.source;
                 FeedPage feedPage5 = pricingFlowState4.feedPage();
                 obj2 = new co.dortavio.features.live.invites.presentation.LoadStateChange(feedPage5, pricingFlowState4.count());
                 function1.invoke(obj2);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 5:
                 r7.b(obj);
                 PricingFlowState pricingFlowState5 = (PricingFlowState) accountContinuation.source;
                 FeedPage feedPage6 = pricingFlowState5.feedPage();
                 obj2 = new co.dortavio.features.chat.main.presentation.ui.LoadStatesChange(pricingFlowState5.details().items, feedPage6);
                 function1.invoke(obj2);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 6:
                 r7.b(obj);
                 FeedPage feedPage7 = ((PricingFlowState) accountContinuation.source).feedPage();
                 obj2 = new co.dortavio.features.home.addfeed.main.presentation.LoadStatesChange(feedPage7);
                 function1.invoke(obj2);
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 r7.b(obj);
                 PricingFlowState pricingFlowState6 = (PricingFlowState) accountContinuation.source;
                 FeedPage feedPage8 = pricingFlowState6.feedPage();
                 obj2 = new listing.LoadStateChange(pricingFlowState6.details().items, feedPage8);
                 function1.invoke(obj2);
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,15 +4,15 @@ import app.chat.ui.ComposeScreensKt;
 import app.continuation3.AccountContinuation;
 import app.ui.wrappers.MelraTecComposables;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
-import app.sync3.j_2;
+import androidx.compose.runtime.Composer;
 
 import ui2.SearchScreenComposables;
 
-import wj1.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenUpdateLambda implements p_2 {
+public final class ScreenUpdateLambda implements Function2 {
     public final int kind;
     public final AccountContinuation accountContinuation;
     public final int changedFlags;
@@ -30,7 +30,7 @@ public final class ScreenUpdateLambda implements p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i12 = this.kind;
-        j_2 composer = (j_2) obj;
+        Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         switch (i12) {
             case 0:
@@ -54,6 +54,6 @@ public final class ScreenUpdateLambda implements p_2 {
                 ComposeScreensKt.showMemberStatus(this.accountContinuation, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

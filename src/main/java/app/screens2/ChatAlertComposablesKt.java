@@ -13,23 +13,21 @@ import app.dimens.DesignSystem;
 import app.dimens.Dimens;
 import app.dispatch10.ActionDispatcher;
 import app.dispatch7.Arrangement;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import app.errors.Logger2;
 import app.fade.ScreenDispatchLambda;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.icons.DispatchLambda;
 import app.image2.AsyncImageItem;
 import app.navigation.destinations.DestinationContent;
 import app.pointer.Padding;
 import app.profile.edit.SwitchComposableLambda;
-import app.reflect.KFunction;
+import kotlin.reflect.KFunction;
 import app.suspendblocks.CacheEntry;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.theme.Theme;
 import app.themelocal.PackThemeLocal;
 import app.themelocal.Shapes;
@@ -57,11 +55,11 @@ import core.extras.ViewModelExtras;
 
 import graphics.painter.GraphicsModifiersKt;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
-import ui.shape.corner.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import util.state.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable functions for the chat alert screen. Each opens a restart group and decides from
@@ -70,32 +68,32 @@ import util.state.ComposableLambdas;
  */
 public abstract class ChatAlertComposablesKt {
     public static final void showSafetyIcon(ContentUiState state, Function1 onEvent, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2058318175);
         // The state slot gets 4 when state changed and 2 when unchanged. For example, the caller
         // passes 48. Unchanged state gives 50, and 50 & 0x13 = 18, so the body may be skipped.
         // Changed state gives 52, and 52 & 0x13 = 16, so the body runs.
         int changedFlags2 = changedFlags | (composerImpl.changed(state) ? 4 : 2);
-        if (composerImpl.shouldExecute(changedFlags2 & 1, (changedFlags2 & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((changedFlags2 & 0x13) != 18, changedFlags2 & 1)) {
             int themeStable = Theme.stable;
             DesignSystem designSystem = (DesignSystem) composerImpl.consume(PackThemeLocal.LocalDesignSystem);
             designSystem.getClass();
-            p0_2.c(Padding.background(Arrangement.padding(Modifier.Companion, Dimens.contentPadding, 0.0f, 2), ((Colors) composerImpl.consume(PackThemeLocal.LocalColors)).palette.background, ((Shapes) composerImpl.consume(PackThemeLocal.LocalShapes)).cardShape), null, null, R.drawable.ic_safety_blue, state.title, state.message, ComposableLambdas.rememberComposableLambda(1050769342, new SwitchComposableLambda(27, (Object) state, (Object) onEvent), composerImpl), composerImpl, 1572864);
+            p0_2.c(Padding.background(Arrangement.padding(Modifier.Companion, Dimens.contentPadding, 0.0f, 2), ((Colors) composerImpl.consume(PackThemeLocal.LocalColors)).palette.background, ((Shapes) composerImpl.consume(PackThemeLocal.LocalShapes)).cardShape), null, null, R.drawable.ic_safety_blue, state.title, state.message, ComposableLambdaKt.rememberComposableLambda(1050769342, true, new SwitchComposableLambda(27, (Object) state, (Object) onEvent), composerImpl, 6), composerImpl, 1572864);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
             // Uses changedFlags, not changedFlags2, so a restart works out change bits again
             // instead of reusing this pass's result.
-            s.block = new DispatchLambda(state, onEvent, changedFlags, 1);
+            s.updateScope(new DispatchLambda(state, onEvent, changedFlags, 1));
         }
     }
 
     public static final void showChatAlert(ChatAlertDestination.NavigationArgument argument, ChatAlertMessageViewModel model, Composer composer, int changedFlags) {
         int changedFlags2;
         Object refAdapter;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1904061205);
         // The composer is asked about argument only when the caller left its bits at 0. Otherwise
         // the caller's bits are kept.
@@ -109,9 +107,9 @@ public abstract class ChatAlertComposablesKt {
         if ((changedFlags & 0x30) == 0) {
             changedFlags2 |= 0x10;
         }
-        if (composerImpl.shouldExecute(changedFlags2 & 1, (changedFlags2 & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((changedFlags2 & 0x13) != 18, changedFlags2 & 1)) {
             composerImpl.startDefaults();
-            ComposerEmptyMarker composerEmpty = ComposerEmpty.EMPTY;
+            Object composerEmpty = Composer.Companion.getEmpty();
             // When bit 0 is set and defaults are still valid, the model passed in is kept.
             // Otherwise model is replaced by the one resolved below.
             if ((changedFlags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -143,8 +141,8 @@ public abstract class ChatAlertComposablesKt {
                 ViewModelExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? tb_2.b(((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras(), onEvent) : tb_2.b(ExtrasDefaults.EMPTY, onEvent);
                 composerImpl.startReplaceGroup(1729797275);
                 ViewModel viewModelInstance = ue_2.g(ChatAlertMessageViewModel.class, viewModelStoreOwner, null, factory, creationExtras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseScreenViewModel viewModel = (BaseScreenViewModel) viewModelInstance;
                 n1_2.e(viewModel, composerImpl);
                 n1_2.f(viewModel, composerImpl);
@@ -175,44 +173,44 @@ public abstract class ChatAlertComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.block = new DestinationContent(argument, model, changedFlags, 11);
+            s.updateScope(new DestinationContent(argument, model, changedFlags, 11));
         }
     }
 
     public static final void showMediaPreview(AsyncImageItem item, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(199487569);
         int changedFlags2 = changedFlags | (composerImpl.changed(item) ? 4 : 2);
-        if (composerImpl.shouldExecute(changedFlags2 & 1, (changedFlags2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((changedFlags2 & 3) != 2, changedFlags2 & 1)) {
             int themeStable = Theme.stable;
             TextStyle textStyle = ((Shapes) composerImpl.consume(PackThemeLocal.LocalShapes)).imageShape;
             // changedFlags2 & 0xe forwards only the item's change bits to ye_2.a.
-            ye_2.a(item, Arrangement.aspectRatio(0.67f, Sizes.heightIn(GraphicsModifiersKt.clip(Modifier.Companion, textStyle), 0.0f, 160, 1), false), null, null, null, null, null, null, composerImpl, changedFlags2 & 0xe, 252);
+            ye_2.a(item, androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(SizeKt.heightIn(GraphicsModifiersKt.clip(Modifier.Companion, textStyle), 0.0f, 160, 1), 0.67f, false), null, null, null, null, null, null, composerImpl, changedFlags2 & 0xe, 252);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.block = new ScreenDispatchLambda(item, changedFlags, 3);
+            s.updateScope(new ScreenDispatchLambda(item, changedFlags, 3));
         }
     }
 
     public static final void showTextLabel(String text, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(779084772);
         int changedFlags2 = changedFlags | (composerImpl.changed(text) ? 4 : 2);
-        if (composerImpl.shouldExecute(changedFlags2 & 1, (changedFlags2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((changedFlags2 & 3) != 2, changedFlags2 & 1)) {
             // Forwards only the text's change bits (mask 14) and ORs in a fixed bit set.
             TextLogger.renderText(text, null, 0L, 0L, null, null, 5, false, 0, 3, CameraSettings.copy(((Typography) composerImpl.consume(PackThemeLocal.LocalTypography)).body, 0L, null, new CacheEntry(1), null, 0L, null, 0L, null, null, 16777207), composerImpl, (changedFlags2 & 14) | 0x30180000, 0, 1470);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
             // Mode 0 makes the restart call showTextLabel again with the same text.
-            s.block = new ComposeSwitchLambda(text, changedFlags, 0);
+            s.updateScope(new ComposeSwitchLambda(text, changedFlags, 0));
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.screens2;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.lazy2.Unit;
 
 import co.dortavio.features.genders.main.presentation.misgenderedconfirm.Gender;

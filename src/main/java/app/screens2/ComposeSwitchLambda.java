@@ -1,11 +1,10 @@
 package app.screens2;
 
 import app.bottomsheet2.TalroTraComposablesKt;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.lazy2.Unit;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.textfield2.FieldComponents;
 
 /**
@@ -70,10 +69,10 @@ public final class ComposeSwitchLambda implements Function2 {
             }
             case 4: {
                 int changedFlags = (Integer) changedObject;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Runs unless the low two bits are exactly 2. For example, 2 skips to the group
                 // end, while 0, 1 or 3 render the placeholder.
-                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     FieldComponents.renderPlaceholder(0, null, text, composerImpl);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -20,10 +20,8 @@ import app.callbacks.Callback;
 
 import app.camera.ImageReaderHolder;
 
-import app.chat.send.AlignmentConstants;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import app.compose.invoker.ComposableFactory;
 import app.compose.invoker.ComposableLambda;
@@ -45,7 +43,7 @@ import app.map.remote.IconResource;
 import app.measure.SuspendLauncher;
 
 import app.nodes.ComposeCache;
-import app.nodes.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.paint.StyleParams;
 
@@ -53,12 +51,10 @@ import popup.PlaybackFlags;
 
 import app.runtime.ComposeKey;
 import app.runtime.Composables;
-import app.runtime.Composer;
-import app.runtime.ComposerCompanion;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.runtime.CompositionLocalKey;
-import app.runtime.MutableState;
-import app.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.session2.ColorPalette;
 import app.session2.MenuItemContent;
@@ -86,8 +82,8 @@ public abstract class ScreenUtils {
      * when changed or its lower bit when not. Defaults bits 8, 0x10 and 0x20 request the default
      * offset, holder and flags.
      */
-    public static final void SettingsPanel(boolean expanded, Callback callback, Modifier2 modifier, long offset, ChatComponentHolder chatComponentHolder, PlaybackFlags playbackFlags, ComposableLambda composableLambda, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void SettingsPanel(boolean expanded, Callback callback, Modifier modifier, long offset, ChatComponentHolder chatComponentHolder, PlaybackFlags playbackFlags, ComposableLambda composableLambda, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         // Must be balanced by endRestartGroup on both the run and the skip paths below.
         composerImpl.startRestartGroup(-726096393);
         int dirty;
@@ -143,12 +139,12 @@ public abstract class ScreenUtils {
         if ((0x180000 & changed) == 0) {
             dirty |= composerImpl.changedInstance(composableLambda) ? 1048576 : 524288;
         }
-        Modifier2 modifier2;
+        Modifier modifier2;
         // The second argument is false only when dirty masked with 0x92493 equals 0x92492
         // (599186), meaning bit 0 is clear and all seven slots carry their lower, unchanged bit.
         // Example: changed = 4 (expanded already known changed) skips the comparison, leaves bit 1
         // clear, and the body runs.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composerImpl.startDefaults();
             // Previously resolved defaults are kept when bit 0 of changed is set and the composer
             // still holds them as valid.
@@ -169,8 +165,8 @@ public abstract class ScreenUtils {
                 if ((defaults & 0x10) != 0) {
                     holder = BackgroundModifiers.rememberHolder(composerImpl);
                 }
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                // On this path the modifier becomes ModifierCompanion.INSTANCE whether or not
+                Modifier companion = Modifier.Companion;
+                // On this path the modifier becomes Modifier.Companion whether or not
                 // flags are defaulted; the caller's modifier is kept only where default resolution
                 // is skipped.
                 if (flagsDefault != 0) {
@@ -206,23 +202,23 @@ public abstract class ScreenUtils {
         // defaults masks.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentRenderer(expanded, callback, modifier2, offset, holder, flags, composableLambda, changed, defaults);
+            scope.updateScope(new ContentRenderer(expanded, callback, modifier2, offset, holder, flags, composableLambda, changed, defaults));
         }
     }
 
-    public static final void TopBarActions(Modifier2 modifier, StyleParams styleParams, ChatComponentHolder chatComponentHolder, PlaybackFlags playbackFlags, ComposableLambda composableLambda, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void TopBarActions(Modifier modifier, StyleParams styleParams, ChatComponentHolder chatComponentHolder, PlaybackFlags playbackFlags, ComposableLambda composableLambda, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1953600119);
         // No argument is compared; ORing 0x6492 marks the argument slots as unchanged, but the
         // skip test also needs bit 0x10000, which only the caller's changed can supply.
         int dirty = changed | 0x6492;
-        Modifier2 modifier2;
+        Modifier modifier2;
         PlaybackFlags flags;
         ChatComponentHolder holder;
         StyleParams icon;
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             // Unless earlier defaults are still valid, the icon, holder, flags and modifier all
             // take defaults, and the passed values are discarded.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -241,27 +237,27 @@ public abstract class ScreenUtils {
             composerImpl.endDefaults();
             // The box node is created when inserting and reused otherwise; the setters that follow
             // must run after createNode or useNode so they apply to that node.
-            SuspendLauncher measurePolicy = BoxLayout.measurePolicy(AlignmentConstants.defaultAlignment, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
-            Modifier2 materialized = ModifierExtensions.materialize(modifier2, composerImpl);
+            SuspendLauncher measurePolicy = BoxLayout.measurePolicy(Alignment.defaultAlignment, false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier2);
             ComposeCache.companion.getClass();
-            Callback factory = ComposeNodeFactory.constructor;
+            Callback factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            Composables.applySetter(measurePolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-            Composables.applySetter(localMap, ComposeNodeFactory.setLocalMap, composerImpl);
-            Composables.applySetter(keyHash, ComposeNodeFactory.setKeyHash, composerImpl);
-            Composables.applyUpdate(ComposeNodeFactory.updateNode, composerImpl);
-            Composables.applySetter(materialized, ComposeNodeFactory.setModifier, composerImpl);
+            Composables.applySetter(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.applySetter(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.applySetter(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            Composables.applyUpdate(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.applySetter(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             // Remembered slots are read in call order, so these three remember blocks must keep
             // this order; EMPTY marks a fresh slot whose value is created once and stored.
             Object expandedValue = composerImpl.rememberedValue();
-            ComposeKey empty = ComposerCompanion.EMPTY;
+            ComposeKey empty = Composer.Companion.getEmpty();
             if (expandedValue == empty) {
                 // Starts false, and is read below as SettingsPanel's expanded argument.
                 expandedValue = Composables.mutableStateOf(Boolean.FALSE);
@@ -291,7 +287,7 @@ public abstract class ScreenUtils {
             SettingsPanel((Boolean) state.getValue(), onDismiss, null, 0L, holder, flags, ComposableFactory.create(1914101744, new ContentLambda(composableLambda, onDismiss, 0), composerImpl), composerImpl, 1769520, 4);
             // Closes the node opened by startReusableNode; the icon and panel were emitted inside
             // it.
-            composerImpl.endNode(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
@@ -301,19 +297,19 @@ public abstract class ScreenUtils {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartBlock(modifier2, icon, holder, flags, composableLambda, changed, 14);
+            scope.updateScope(new RestartBlock(modifier2, icon, holder, flags, composableLambda, changed, 14));
         }
     }
 
-    public static final void BottomSheetContainer(Callback callback, Modifier2 modifier, boolean enabled, Handle handle, ComposableLambda composableLambda, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void BottomSheetContainer(Callback callback, Modifier modifier, boolean enabled, Handle handle, ComposableLambda composableLambda, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1819175514);
         // Only the callback is compared (4 changed, 2 unchanged); 0x6590 marks the other slots
         // without comparing them.
         int dirty = changed | (composerImpl.changedInstance(callback) ? 4 : 2) | 0x6590;
-        Modifier2 modifier2;
+        Modifier modifier2;
         Handle padding;
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
             int itemDirty;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -327,7 +323,7 @@ public abstract class ScreenUtils {
                 int themeMarker = ThemeMarker.marker;
                 TelleTixViewModelState defaultPadding = ReorderContinuation.contentPadding;
                 itemDirty = dirty & ~0x1c70;
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                Modifier companion = Modifier.Companion;
                 padding = defaultPadding;
                 modifier2 = companion;
                 // Resolving defaults also replaces the passed enabled with true and the handle
@@ -346,7 +342,7 @@ public abstract class ScreenUtils {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Captures enabled after any default override, so a re-run sees the resolved value.
-            scope.block = new ModerationAction(changed, 6, callback, modifier2, padding, composableLambda, enabled);
+            scope.updateScope(new ModerationAction(changed, 6, callback, modifier2, padding, composableLambda, enabled));
         }
     }
 

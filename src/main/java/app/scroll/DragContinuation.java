@@ -1,9 +1,9 @@
 package app.scroll;
 
 import animation4.AnimationRunner;
-import app.coroutine.internal.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DragContinuation extends SuspendFrame {
+public final class DragContinuation extends ContinuationImpl {
     public int label;
     public AnimationRunner animatable;
     public int index;
@@ -11,7 +11,7 @@ public final class DragContinuation extends SuspendFrame {
     public final ScrollController owner;
     public Object result;
 
-    public DragContinuation(ScrollController owner, SuspendFrame continuation) {
+    public DragContinuation(ScrollController owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,14 +1,14 @@
 package app.scroll;
 
 import app.coroutine.Resumable;
-import app.coroutine.internal.LambdaBase;
-import app.coroutine.internal.SuspendFrame;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.pointer.InputType;
 
-public final class FlingContinuation extends SuspendFrame {
+public final class FlingContinuation extends ContinuationImpl {
     public int label;
     public ScrollController state;
-    public LambdaBase context;
+    public SuspendLambda context;
     public Object result;
     public final ScrollController owner;
     public InputType transition;

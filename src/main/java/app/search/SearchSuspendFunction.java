@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function4;
  * Combines a FeedItemSet with two tag lists. Arity 4 counts the three values plus the
  * continuation.
  */
-public final class SearchSuspendFunction extends SuspendLambda implements Function4 {
+public final class SearchSuspendFunction extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public FeedItemSet blast;
     public List first;
     public List second;

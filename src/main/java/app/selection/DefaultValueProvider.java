@@ -45,11 +45,11 @@ import app.state.CompositionLocalKey;
 import app.compare.FloatCompare;
 import app.colors.ColorUtils;
 import app.colors.ColorValue;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public final class DefaultValueProvider
-implements Callback {
+implements Function0 {
     /**
      * Values 0 to 28 each have a branch; any other value takes the default branch.
      */
@@ -61,7 +61,7 @@ implements Callback {
 
     // Unused locals below read a static field so that its class gets initialized.
     @Override
-    public final Object call() {
+    public final Object invoke() {
         switch (this.kind) {
             default: {
                 // Any kind outside 0 to 28 ends here and yields Unit.

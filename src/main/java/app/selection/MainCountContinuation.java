@@ -11,13 +11,13 @@ package app.selection;
 import app.block.actions.BackgroundModifiers;
 import app.toolbar.CountSource;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
-import coroutine.api.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.base.AbstractSuspendLambda;
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class MainCountContinuation extends AbstractSuspendLambda
-implements EventSink {
+implements Function1 {
     public final LiveSuspendLambda owner;
     /**
      * Chooses which body runs; it is fixed at construction and carried into every instance that

@@ -9,13 +9,13 @@ package app.selection;
 
 import app.block.actions.BackgroundModifiers;
 import app.toolbar.CountSource;
-import coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.core.Coroutines;
 import kotlin.Unit;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 public final class SelectionActionProvider
-implements Callback {
+implements Function0 {
     public final int kind;
     public final LiveSuspendLambda owner;
 
@@ -25,14 +25,14 @@ implements Callback {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         switch (this.kind) {
             default: {
-                Callback callback = this.owner.callback;
+                Function0 callback = this.owner.callback;
                 if (callback != null) {
                     // The callback is optional; without one this kind does nothing but still
                     // returns Unit.
-                    callback.call();
+                    callback.invoke();
                 }
                 return Unit.INSTANCE;
             }
@@ -49,9 +49,9 @@ implements Callback {
                 return !bl;
             }
             case 9: {
-                Callback callback = this.owner.callback;
+                Function0 callback = this.owner.callback;
                 if (callback != null) {
-                    callback.call();
+                    callback.invoke();
                 }
                 return Unit.INSTANCE;
             }
@@ -74,9 +74,9 @@ implements Callback {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Callback callback = this.owner.callback;
+                Function0 callback = this.owner.callback;
                 if (callback != null) {
-                    callback.call();
+                    callback.invoke();
                 }
                 return Unit.INSTANCE;
             }

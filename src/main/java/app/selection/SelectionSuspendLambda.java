@@ -6,11 +6,11 @@
  */
 package app.selection;
 
-import coroutine.api.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.base.AbstractSuspendLambda;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
-import coroutines.core.CoroutineScope;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class SelectionSuspendLambda extends AbstractSuspendLambda

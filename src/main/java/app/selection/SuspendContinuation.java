@@ -5,11 +5,11 @@
  */
 package app.selection;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
-public final class SuspendContinuation extends Continuation {
+public final class SuspendContinuation extends ContinuationImpl {
     public Object value;
     public Mutex source;
     public long offset;
@@ -18,7 +18,7 @@ public final class SuspendContinuation extends Continuation {
     public CharSequence text;
     public final RoomStatsReporter owner;
 
-    public SuspendContinuation(RoomStatsReporter owner, Continuation continuation) {
+    public SuspendContinuation(RoomStatsReporter owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -9,10 +9,9 @@ import co.dortavio.yellowapp.profile.common.presentation.navigation.SelectMediaD
 
 import cyvirix.SelectMediaScreensKt;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import runtime.Unit;
 
@@ -28,14 +27,14 @@ public final class SelectMediaContent implements Function3 {
         // If neither bit of mask 6 is set, the composer is asked about value: 4 if it changed, 2
         // if not.
         if ((flags & 6) == 0) {
-            flags |= ((ComposerImpl) composer).changed(value) ? 4 : 2;
+            flags |= ((Composer) composer).changed(value) ? 4 : 2;
         }
         // Skipping is possible only when flags & 19 is 18: flags 18 may skip, while flags 20 gives
         // 16 and runs.
         boolean z = (flags & 19) != 18;
         int i = flags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(i, z)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(z, i)) {
             SelectMediaScreensKt.CyviRix(value, null, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();

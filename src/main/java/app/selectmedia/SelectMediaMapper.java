@@ -7,11 +7,11 @@ package app.selectmedia;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.MediaMapping;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import collections.EmptyMap;
 
-public final class SelectMediaMapper implements EventSink {
+public final class SelectMediaMapper implements Function1 {
 
     public static final SelectMediaMapper zeroMapper = new SelectMediaMapper(0);
 

@@ -20,16 +20,15 @@ import app.dispatch7.BoxMeasure;
 import app.dispatch7.BoxScope;
 import app.dispatch7.ColumnPolicy;
 import app.dispatch7.ContentPadding;
-import app.dispatch7.Horizontal;
-import app.dispatch7.Row;
+import androidx.compose.foundation.layout.RowKt;
 import app.dispatch7.Row2;
 import app.dispatch7.RowMeasurePolicy;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.Weight;
 
-import app.function.Function0;
-import app.function.Function1;
-import app.function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.lazy2.Unit;
 
@@ -108,16 +107,14 @@ import moderation.report.ui.ScreenLambda;
 import path.segments.Painter;
 
 import runtime.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerImpl;
-import runtime.EmptyValue;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.sync3.ObservableState;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import ui.bottomsheet.ChevronComponentsKt;
 
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.ComposeNodeHolder;
 import ui.layout.node.SetBlock;
 import ui.layout.node.SetDensity;
@@ -127,15 +124,13 @@ import ui.modifiers.LayoutModifiers;
 import ui.platform.CompositionLocals;
 import ui.platform.SoftwareKeyboard;
 
-import util.state.ComposableLambda;
-import util.state.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import util.state.PersistentHashMap;
 
-import app.dispatch7.Alignment;
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import co.dortavio.features.cyvanor.main.presentation.details.CyvaNorDetailsUiState;
 import co.dortavio.features.cyvanor.main.presentation.details.CyvaNorDetailsViewModel;
@@ -154,7 +149,7 @@ public abstract class CyvaNorDetailsScreenKt {
      */
     public static final void DetailsContent(ContentPadding contentPadding, CyvaNorDetailsUiState cyvaNorDetailsUiState, ContentState textFieldState, Function1 function1, Composer composer, int i) {
         int i2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(127077595);
         // Change flags for each parameter that the caller has not already resolved
         if ((i & 6) == 0) {
@@ -173,58 +168,58 @@ public abstract class CyvaNorDetailsScreenKt {
         }
         // 1170 is 2 + 16 + 128 + 1024, all four slots reporting unchanged. Only then, and with bit
         // 0 clear, may the body be skipped; mask 1171 adds bit 0 to the test.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             int themeToken = Theme.token;
-            ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
-            Modifier then = Arrangement.then(Sizes.fillWidth(modifier2, 1.0f), contentPadding);
-            MeasurePolicy measurePolicy = BoxMeasure.create(Alignments.topStart, false);
+            Modifier modifier2 = Modifier.Companion;
+            Modifier then = Arrangement.then(SizeKt.fillMaxWidth(modifier2, 1.0f), contentPadding);
+            MeasurePolicy measurePolicy = BoxMeasure.create(Alignment.Companion.getTopStart(), false);
             // Key hash, locals and materialized modifier are read before the node is started so
             // they describe this box, not the column opened later.
-            int i3 = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentHashMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
+            int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = BoxLayout.materialize(then, composerImpl);
             ComposeNodeHolder.tag.getClass();
-            Function0 factory = ComposeNode.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // A new layout node is created only while inserting; on recomposition the existing
             // node is reused and only its properties are reset below.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(measurePolicy, composerImpl, ComposeNode.setMeasurePolicy);
-            ComposeUtils.set(compositionLocalMap, composerImpl, ComposeNode.setCompositionLocalMap);
+            ComposeUtils.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(compositionLocalMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer valueOf = Integer.valueOf(i3);
-            SetBlock setBlock = ComposeNode.setCompositeKeyHash;
+            SetBlock setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(valueOf, composerImpl, setBlock);
-            SetDensity setDensity = ComposeNode.setDensity;
+            SetDensity setDensity = ComposeUiNode.setDensity;
             ComposeUtils.setNodeComposer(composerImpl, setDensity);
-            SetBlock setBlock2 = ComposeNode.setModifier;
+            SetBlock setBlock2 = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(materialize, composerImpl, setBlock2);
-            Modifier y = Padding.verticalScroll(Sizes.fillHeight(modifier2, 1.0f), Padding.rememberScrollState(composerImpl), true);
+            Modifier y = Padding.verticalScroll(SizeKt.fillMaxHeight(modifier2, 1.0f), Padding.rememberScrollState(composerImpl), true);
             ((Dimens) composerImpl.consume(PackThemeLocal.dimens)).getClass();
             // The same large spacing is reused as horizontal padding here and as all-side padding
             // around the action button.
             float f = DimenTokens.spacingLarge;
             Modifier padded = Arrangement.padded(y, f, 0.0f, 2);
-            ColumnPolicy rowAlignment = Row.rowAlignment(Horizontal.start, Alignments.top, composerImpl, 0);
-            int i4 = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentHashMap compositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+            ColumnPolicy rowAlignment = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
+            int i4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize2 = BoxLayout.materialize(padded, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(rowAlignment, composerImpl, ComposeNode.setMeasurePolicy);
-            ComposeUtils.set(compositionLocalMap2, composerImpl, ComposeNode.setCompositionLocalMap);
+            ComposeUtils.set(rowAlignment, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(compositionLocalMap2, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             CommonUtils.configureBoth(i4, composerImpl, setBlock, composerImpl, setDensity);
             ComposeUtils.set(materialize2, composerImpl, setBlock2);
-            Arrangement.spacer(Sizes.heightOf(modifier2, VideoClick.spacingUnit * 2), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.heightOf(modifier2, VideoClick.spacingUnit * 2), composerImpl, 0);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Remembered so the same scope survives recomposition and is shared by the focus
             // modifier and the startup effect.
             ActivityScope activityScope = (ActivityScope) (rememberedValue == empty ? SupportUtils.captureToBuffer(composerImpl) : rememberedValue);
@@ -253,7 +248,7 @@ public abstract class CyvaNorDetailsScreenKt {
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             ContentCallback contentCallback = (ContentCallback) rememberedValue3;
-            ComposableLambda lambda1 = ComposableSingletons$CyvaNorDetailsScreenKt.lambda1;
+            ComposableLambdaImpl lambda1 = ComposableSingletons$CyvaNorDetailsScreenKt.lambda1;
             int i6 = 0;
             // (i2 >> 6) & 14 moves textFieldState's slot from bits 7-9 into the text field's first
             // slot, e.g. 256 >> 6 = 4, "changed".
@@ -283,7 +278,7 @@ public abstract class CyvaNorDetailsScreenKt {
             // Fixed gap after the options before the action button.
             Spacers.spacerWithHeight(modifier2, 72, composerImpl, true);
             Modifier paddedAll = Arrangement.paddedAll(modifier2, f);
-            Alignment alignment = Alignments.bottomCenter;
+            Alignment alignment = Alignment.Companion.getBottomCenter();
             Modifier align = BoxScope.INSTANCE.align(paddedAll, alignment);
             ActionButtonColors colors = ButtonDefaults.primaryColors(composerImpl);
             ActionButtonSize size = ButtonSizes.large(composerImpl);
@@ -298,15 +293,15 @@ public abstract class CyvaNorDetailsScreenKt {
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
             ButtonDefaults.actionButton(colors, size, (Function0) rememberedValue6, align, null, null, isActionEnabled, painter, isActionLoading, false, null, composerImpl, 0, 0, 3632);
-            composerImpl.endNode(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         // When this scope is invalidated, the body reruns with the same arguments and the original
         // flags i, not the computed i2.
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SwitchLambda(contentPadding, cyvaNorDetailsUiState, textFieldState, function1, i, 1);
+            endRestartGroup.updateScope(new SwitchLambda(contentPadding, cyvaNorDetailsUiState, textFieldState, function1, i, 1));
         }
     }
 
@@ -315,22 +310,22 @@ public abstract class CyvaNorDetailsScreenKt {
      * under fixed keys so they stay stable across recompositions.
      */
     public static final void DetailsScaffold(CyvaNorDetailsUiState cyvaNorDetailsUiState, ContentState textFieldState, Function1 function1, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1392390917);
         // Slots: UI state in bits 1-3, text field state in bits 4-6. Function1 is not compared
         // here.
         int i2 = ((i & 6) == 0 ? i | (composerImpl.changed(cyvaNorDetailsUiState) ? 4 : 2) : i) | (composerImpl.changed(textFieldState) ? 32 : 16);
         // 146 is 2 + 16, both compared arguments unchanged; 147 adds bit 0.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            ComposableLambda rememberComposableLambda = ComposableLambdas.rememberComposableLambda(313481089, new ScreenLambda(2, function1, cyvaNorDetailsUiState), composerImpl);
+        if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+            ComposableLambdaImpl rememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(313481089, true, new ScreenLambda(2, function1, cyvaNorDetailsUiState), composerImpl, 6);
             ComposeLambda composeLambda = new ComposeLambda(8, cyvaNorDetailsUiState, textFieldState, function1);
-            ChevronComponentsKt.formField(null, rememberComposableLambda, null, null, 0L, null, null, ComposableLambdas.rememberComposableLambda(1075504792, composeLambda, composerImpl), composerImpl, 12582960, 125);
+            ChevronComponentsKt.formField(null, rememberComposableLambda, null, null, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(1075504792, true, composeLambda, composerImpl, 6), composerImpl, 12582960, 125);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenContentLambda(i, 20, function1, cyvaNorDetailsUiState, textFieldState);
+            endRestartGroup.updateScope(new ScreenContentLambda(i, 20, function1, cyvaNorDetailsUiState, textFieldState));
         }
     }
 
@@ -340,16 +335,16 @@ public abstract class CyvaNorDetailsScreenKt {
      */
     public static final void MuteOption(String str, boolean z, Function0 function0, Modifier modifier, Composer composer, int i) {
         Modifier companion;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1455377270);
         // Bit 1024 marks the modifier slot as unchanged without comparing it.
         int i3 = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16) | (composerImpl.changedInstance(function0) ? 256 : 128) | 1024;
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
-            composerImpl.startDefaultsReplaceableGroup();
+        if (composerImpl.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
+            composerImpl.startDefaults();
             int i2;
             // The passed modifier is used only when bit 0 of i is set and the composer is not
             // skipping; otherwise the plain Modifier is used. Callers here pass null with flags 0.
-            if ((i & 1) != 0 && !composerImpl.skipping()) {
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 // -7169 is ~7168, which clears the modifier's slot at bits 10-12 once its default
                 // has been resolved.
@@ -358,38 +353,38 @@ public abstract class CyvaNorDetailsScreenKt {
             } else {
                 int themeToken = Theme.token;
                 i2 = i3 & -7169;
-                companion = ModifierCompanion.INSTANCE;
+                companion = Modifier.Companion;
             }
-            composerImpl.endDefaultGroup();
+            composerImpl.endDefaults();
             ModifierLambda modifierLambda = new ModifierLambda(3);
             // The click wrapper is rebuilt only when function0's slot (bits 7-9) reports a change,
             // 256.
             boolean z3 = (i2 & 896) == 256;
             Object rememberedValue = composerImpl.rememberedValue();
-            if (z3 || rememberedValue == ComposerEmpty.EMPTY) {
+            if (z3 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new l0_2(24, function0);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Modifier applyModifierDefaults = LayoutModifiers.applyModifierDefaults(companion, z, false, modifierLambda, (Function1) rememberedValue, 10);
             float spacingSmall = DimenTokens.spacingSmall;
             Modifier padded = Arrangement.padded(applyModifierDefaults, 0.0f, spacingSmall, 1);
-            RowMeasurePolicy m = Row2.rowMeasurePolicy(Horizontal.spacedBy(spacingSmall), Alignments.Start, composerImpl, 48);
-            int i4 = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentHashMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
+            RowMeasurePolicy m = Row2.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(spacingSmall), Alignment.Companion.getStart(), composerImpl, 48);
+            int i4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = BoxLayout.materialize(padded, composerImpl);
             ComposeNodeHolder.tag.getClass();
-            Function0 factory = ComposeNode.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(m, composerImpl, ComposeNode.setMeasurePolicy);
-            ComposeUtils.set(compositionLocalMap, composerImpl, ComposeNode.setCompositionLocalMap);
-            ComposeUtils.set(Integer.valueOf(i4), composerImpl, ComposeNode.setCompositeKeyHash);
-            ComposeUtils.setNodeComposer(composerImpl, ComposeNode.setDensity);
-            ComposeUtils.set(materialize, composerImpl, ComposeNode.setModifier);
+            ComposeUtils.set(m, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(compositionLocalMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(Integer.valueOf(i4), composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.setNodeComposer(composerImpl, ComposeUiNode.setDensity);
+            ComposeUtils.set(materialize, composerImpl, ComposeUiNode.Companion.getSetModifier());
             // (i2 >> 3) & 14 moves z's slot from bits 4-6 into the radio button's first slot, e.g.
             // 32 >> 3 = 4.
             RadioButtons.radioButton(z, null, null, false, null, null, composerImpl, ((i2 >> 3) & 14) | 48, 60);
@@ -402,14 +397,14 @@ public abstract class CyvaNorDetailsScreenKt {
             Weight weight = new Weight(1.0f, true);
             // i2 & 14 hands str's slot through unchanged as the text's first slot.
             TextLogger.renderText(str, weight, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(PackThemeLocal.typography)).body, composerImpl, i2 & 14, 0, 2044);
-            composerImpl.endNode(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             companion = modifier;
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MuteOptionCallback(str, z, function0, companion, i, 2);
+            endRestartGroup.updateScope(new MuteOptionCallback(str, z, function0, companion, i, 2));
         }
     }
 
@@ -421,7 +416,7 @@ public abstract class CyvaNorDetailsScreenKt {
     public static final void DetailsScreen(CyvaNorDestination.Details details, CyvaNorDetailsViewModel cyvaNorDetailsViewModel, Composer composer, int i) {
         int i2;
         CyvaNorDetailsViewModel cyvaNorDetailsViewModel2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1586808815);
         if ((i & 6) == 0) {
             i2 = (composerImpl.changed(details) ? 4 : 2) | i;
@@ -434,10 +429,10 @@ public abstract class CyvaNorDetailsScreenKt {
             i2 |= 16;
         }
         int i3 = 1;
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            composerImpl.startDefaultsReplaceableGroup();
-            EmptyValue empty = ComposerEmpty.EMPTY;
-            if ((i & 1) != 0 && !composerImpl.skipping()) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            composerImpl.startDefaults();
+            Object empty = Composer.Companion.getEmpty();
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 cyvaNorDetailsViewModel2 = cyvaNorDetailsViewModel;
             } else {
@@ -466,14 +461,14 @@ public abstract class CyvaNorDetailsScreenKt {
                         : tb_2.b(CreationExtrasEmpty.INSTANCE, function1);
                 composerImpl.startReplaceableGroup(1729797275);
                 ViewModel resolveViewModel = ue_2.g(CyvaNorDetailsViewModel.class, viewModelStoreOwner, null, createFactory, creationExtras, composerImpl);
-                composerImpl.endNode(false);
-                composerImpl.endNode(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseScreenViewModel baseScreenViewModel = (BaseScreenViewModel) resolveViewModel;
                 n1_2.e(baseScreenViewModel, composerImpl);
                 n1_2.f(baseScreenViewModel, composerImpl);
                 cyvaNorDetailsViewModel2 = (CyvaNorDetailsViewModel) baseScreenViewModel;
             }
-            composerImpl.endDefaultGroup();
+            composerImpl.endDefaults();
             // Function reference forwarding UI events to the view model
             Object rememberedValue2 = composerImpl.rememberedValue();
             // Created once when the slot is empty and never replaced, so later compositions keep
@@ -493,11 +488,11 @@ public abstract class CyvaNorDetailsScreenKt {
             composerImpl.skipToGroupEnd();
             cyvaNorDetailsViewModel2 = cyvaNorDetailsViewModel;
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart reuses the resolved view model, so recomposition of this scope does not
             // resolve it again.
-            endRestartGroup.block = new DestinationContentLambda(details, cyvaNorDetailsViewModel2, i, 7);
+            endRestartGroup.updateScope(new DestinationContentLambda(details, cyvaNorDetailsViewModel2, i, 7));
         }
     }
 }

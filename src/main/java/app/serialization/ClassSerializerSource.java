@@ -4,7 +4,7 @@
  */
 package app.serialization;
 
-import rm1.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import app.codec.b_2;
 
@@ -15,7 +15,7 @@ import vm1.r_2;
  */
 public interface ClassSerializerSource {
 
-    e_2 getDescriptor();
+    SerialDescriptor getDescriptor();
 
     void encode(r_2 encoder, Object value);
 

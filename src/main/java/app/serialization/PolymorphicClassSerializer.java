@@ -14,7 +14,7 @@ import java.lang.annotation.Annotation;
 import java.util.Arrays;
 import java.util.List;
 
-import rm1.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import sj1.d_2;
 
@@ -42,8 +42,8 @@ public final class PolymorphicClassSerializer extends b_2 {
     public final Object descriptorLazy;
 
     @Override
-    public final e_2 getDescriptor() {
-        return (e_2) ((f_2) this.descriptorLazy).getValue();
+    public final SerialDescriptor getDescriptor() {
+        return (SerialDescriptor) ((f_2) this.descriptorLazy).getValue();
     }
 
     public PolymorphicClassSerializer(d_2 descriptor) {

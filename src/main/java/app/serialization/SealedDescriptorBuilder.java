@@ -10,22 +10,22 @@ package app.serialization;
 import java.util.Map;
 import java.util.Set;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
-import rm1.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import rm1.h_2;
 
 import app.ui.compose7.o6_2;
 
-import tm1.c1_2;
+import kotlinx.serialization.internal.StringSerializer;
 
-import runtime.v_2;
+import kotlin.Unit;
 
 /**
  * Строит descriptor для sealed-иерархии.
  * Включает discriminator поле и value поле.
  */
-public final class SealedDescriptorBuilder implements l_2 {
+public final class SealedDescriptorBuilder implements Function1 {
     public final int kind;
 
     /**
@@ -39,14 +39,14 @@ public final class SealedDescriptorBuilder implements l_2 {
     }
 
     @Override
-    public final Object e(Object it) {
+    public final Object invoke(Object it) {
         switch (kind) {
             case 0 -> {
                 rm1.a_2 descriptorBuilder = (rm1.a_2) it;
                 rm1.a_2.a(
                         descriptorBuilder,
                         "type",
-                        c1_2.b
+                        StringSerializer.b
                 );
 
                 // The nested descriptor's name embeds the base class's j() result. An empty
@@ -58,7 +58,7 @@ public final class SealedDescriptorBuilder implements l_2 {
                         o6_2.b(
                                 "kotlinx.serialization.Sealed<" + this.definition.baseClass.j() + ">",
                                 h_2.b,
-                                new e_2[0],
+                                new SerialDescriptor[0],
                                 new SealedDescriptorBuilder(this.definition, 1)
                         )
                 );
@@ -69,11 +69,11 @@ public final class SealedDescriptorBuilder implements l_2 {
                 rm1.a_2 descriptorBuilder = (rm1.a_2) it;
                 for (Map.Entry entry : (Set<Map.Entry>) this.definition.serializersByName.entrySet()) {
                     String caseName = (String) entry.getKey();
-                    e_2 caseDescriptor = ((ClassSerializerSource) entry.getValue()).getDescriptor();
+                    SerialDescriptor caseDescriptor = ((ClassSerializerSource) entry.getValue()).getDescriptor();
                     rm1.a_2.a(descriptorBuilder, caseName, caseDescriptor);
                 }
             }
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

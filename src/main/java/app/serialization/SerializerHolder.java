@@ -2,14 +2,14 @@ package app.serialization;
 
 import app.ui10.DestinationContent;
 
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class SerializerHolder {
-    public static final ComposableLambda serializer;
+    public static final ComposableLambdaImpl serializer;
 
     static {
         DestinationContent content = new DestinationContent(12);
         // A single shared instance is created once, at class load.
-        serializer = new ComposableLambda(content, false, -1957083054);
+        serializer = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1957083054, false, content);
     }
 }

@@ -1,6 +1,6 @@
 package app.serialization;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.util.ValueTypeUtils;
 

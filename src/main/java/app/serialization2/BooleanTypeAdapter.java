@@ -1,28 +1,28 @@
 package app.serialization2;
 
-import nh1.b0_2;
-import nh1.r_2;
-import nh1.u_2;
-import nh1.v_2;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Token;
+import com.squareup.moshi.JsonReader;
 
 import pm1.d1_2;
 
-public final class BooleanTypeAdapter extends r_2 {
+public final class BooleanTypeAdapter extends JsonAdapter {
     public static final BooleanTypeAdapter INSTANCE = new BooleanTypeAdapter();
 
     @Override
-    public final Object b(v_2 jsonReader) {
-        u_2 token = jsonReader.S();
+    public final Object fromJson(JsonReader jsonReader) {
+        Token token = jsonReader.peek();
         boolean value;
         // A null token becomes -1. It takes the default branch, as does any ordinal whose table
         // slot is still 0.
         switch (token == null ? -1 : JsonTokenMap.$EnumSwitchMapping$0[token.ordinal()]) {
             case 1:
-                value = jsonReader.v();
+                value = jsonReader.nextBoolean();
                 break;
             case 2:
                 // numeric tokens: any non-zero value is true
-                value = jsonReader.C() != 0;
+                value = jsonReader.nextInt() != 0;
                 break;
             case 3:
             case 4:
@@ -34,7 +34,7 @@ public final class BooleanTypeAdapter extends r_2 {
             case 10:
                 // These tokens are read as text. Only "true", in any letter case, gives true; any
                 // other text gives false.
-                value = Boolean.parseBoolean(jsonReader.Q());
+                value = Boolean.parseBoolean(jsonReader.nextString());
                 break;
             default:
                 d1_2.c();
@@ -44,10 +44,10 @@ public final class BooleanTypeAdapter extends r_2 {
     }
 
     @Override
-    public final void f(b0_2 jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) {
         Boolean bool = (Boolean) obj;
         // Booleans are written as the numbers 1 and 0, and null is written as null. Reading a
         // number back treats non-zero as true.
-        jsonWriter.S(bool != null ? Integer.valueOf(bool.booleanValue() ? 1 : 0) : null);
+        jsonWriter.value(bool != null ? Integer.valueOf(bool.booleanValue() ? 1 : 0) : null);
     }
 }

@@ -1,16 +1,16 @@
 package app.serialization2;
 
-import nh1.u_2;
+import com.squareup.moshi.JsonReader.Token;
 
 /**
- * Maps u_2 ordinals to the case numbers BooleanTypeAdapter switches on. Ordinal 7 gives case 1 and
+ * Maps Token ordinals to the case numbers BooleanTypeAdapter switches on. Ordinal 7 gives case 1 and
  * ordinal 6 gives case 2. Ordinals 0 to 5 and 8 to 9 give the text cases 3 to 10.
  */
 public abstract class JsonTokenMap {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
-        int[] iArr = new int[u_2.values().length];
+        int[] iArr = new int[Token.values().length];
         try {
             iArr[7] = 1;
         } catch (NoSuchFieldError unused) {

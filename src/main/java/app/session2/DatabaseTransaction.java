@@ -4,7 +4,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ka_2;
 
 import app.gif.Gif;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -19,14 +19,14 @@ import jj1.m_2;
 import app.profile.model.ObvoTorProfiles;
 import app.profile.model.Profile;
 
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object for several operations, chosen by operation. Cases 0 and 1 merge values into
  * a copy of a map under key. The other cases bind values in order to the statement prepared from
  * key.
  */
-public final class DatabaseTransaction implements l_2 {
+public final class DatabaseTransaction implements Function1 {
     public final int operation;
     public final String key;
     public final List values;
@@ -131,7 +131,7 @@ public final class DatabaseTransaction implements l_2 {
                     } finally {
                         statement.close();
                     }
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     Iterable values = this.values;
@@ -169,7 +169,7 @@ public final class DatabaseTransaction implements l_2 {
                     } finally {
                         statement.close();
                     }
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     Iterable values = this.values;
@@ -223,7 +223,7 @@ public final class DatabaseTransaction implements l_2 {
                     } finally {
                         statement.close();
                     }
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     Iterable values = this.values;
@@ -239,7 +239,7 @@ public final class DatabaseTransaction implements l_2 {
                     } finally {
                         statement.close();
                     }
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     Iterable values = this.values;
@@ -255,7 +255,7 @@ public final class DatabaseTransaction implements l_2 {
                     } finally {
                         statement.close();
                     }
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable throwable) {

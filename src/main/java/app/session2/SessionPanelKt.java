@@ -7,39 +7,37 @@
  */
 package app.session2;
 
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.dispatch2.ComposeLambdaWrapper;
 import app.layout.DefaultHandle;
 import app.layout.Handle;
 import app.layout.PanelStyle;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import composable.ComposableContent;
 import composable.ComposableFactory;
 import graphics.ColorUtils;
 import graphics.ContentColor;
 import kotlin.jvm.functions.Function2;
-import runtime.RestartScope;
-import runtime.UiComposer;
-import runtime.UiComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 public abstract class SessionPanelKt
 {
     public static final float DEFAULT_SIZE = 56;
 
     public static final float INSET = 4;
-    public static final Modifier2 COMPACT_MODIFIER;
-    public static final Modifier2 FULL_WIDTH_MODIFIER;
+    public static final Modifier COMPACT_MODIFIER;
+    public static final Modifier FULL_WIDTH_MODIFIER;
 
     /**
      * Each parameter has a three-bit group in changed starting at bit 3*i+1: primaryColor 1–3,
      * secondaryColor 4–6, size 7–9, handle 10–12, content color 13–15, style 16–18, modifier
      * 19–21, content 22–24.
      */
-    public static final void drawSessionPanel(long primaryColor, long secondaryColor, float size, Handle handle, PanelStyle style, Modifier2 modifier, ComposableContent content, UiComposer composer, int changed) {
+    public static final void drawSessionPanel(long primaryColor, long secondaryColor, float size, Handle handle, PanelStyle style, Modifier modifier, ComposableContent content, Composer composer, int changed) {
         boolean colorChanged;
         int changeBit;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1222317265);
         // Change flags: three bits per parameter, filled in where the caller left them unknown
         int flags = changed;
@@ -86,7 +84,7 @@ public abstract class SessionPanelKt
         // 4793491 keeps bit 0 plus the lowest bit of each of the eight groups (bits 1, 4, 7, …,
         // 22). The comparison is false only when bit 0 is clear and every group holds the
         // unchanged pattern 2, which is the one case where shouldExecute is told nothing changed.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 4793491) != 4793490)) {
+        if (composerImpl.shouldExecute((flags & 4793491) != 4793490, flags & 1)) {
             ComposableContent panelContent = ComposableFactory.composableLambda(-1628734195, new ModerateMessageClick(style, handle, content, 0), composerImpl);
             int shiftedRight = flags >> 9;
             int shiftedLeft = flags << 6;
@@ -108,9 +106,9 @@ public abstract class SessionPanelKt
         }
         // The restart group is closed on both paths. The LoginBlock receives the original changed
         // word, not the computed flags.
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LoginBlock(primaryColor, secondaryColor, size, handle, style, modifier, content, changed);
+            scope.updateScope(new LoginBlock(primaryColor, secondaryColor, size, handle, style, modifier, content, changed));
         }
     }
 
@@ -118,11 +116,11 @@ public abstract class SessionPanelKt
      * Groups follow this function's own order: icon 1–3, style 4–6, modifier 7–9, onClick 10–12,
      * content 13–15, primaryColor 16–18, secondaryColor 19–21, size 22–24.
      */
-    public static final void drawSessionHeader(ComposableContent icon, PanelStyle style, Modifier2 modifier, Function2 onClick, ComposableContent content, long primaryColor, long secondaryColor, float size, UiComposer composer, int changed) {
+    public static final void drawSessionHeader(ComposableContent icon, PanelStyle style, Modifier modifier, Function2 onClick, ComposableContent content, long primaryColor, long secondaryColor, float size, Composer composer, int changed) {
         long resolvedSecondary;
         int colorBit;
         int defaultsFlags;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(138090236);
         int flags = changed;
         if ((changed & 6) == 0) {
@@ -156,7 +154,7 @@ public abstract class SessionPanelKt
         if ((12582912 & changed) == 0) {
             flags |= composerImpl.changed(size) ? 8388608 : 4194304;
         }
-        if (composerImpl.shouldExecute(flags & 1, (flags & 4793491) != 4793490)) {
+        if (composerImpl.shouldExecute((flags & 4793491) != 4793490, flags & 1)) {
             composerImpl.startDefaults();
             // The secondary color defaults to one derived from the primary color
             if ((changed & 1) == 0 || composerImpl.getSkipping()) {
@@ -187,19 +185,19 @@ public abstract class SessionPanelKt
             composerImpl.skipToGroupEnd();
             resolvedSecondary = secondaryColor;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // After a run, the restart block carries the resolved color, so a restart passes the
             // derived value back in as secondaryColor.
-            scope.block = new KickButtonClick(icon, style, modifier, onClick, content, primaryColor, resolvedSecondary, size, changed);
+            scope.updateScope(new KickButtonClick(icon, style, modifier, onClick, content, primaryColor, resolvedSecondary, size, changed));
         }
     }
 
     static {
         // Height presets built once at class load: COMPACT_MODIFIER is 16 - INSET = 12 high, and
         // FULL_WIDTH_MODIFIER fills the full width (fraction 1.0) at 72 - INSET = 68.
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        COMPACT_MODIFIER = SizeModifiers.height(companion, 16 - INSET);
-        FULL_WIDTH_MODIFIER = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0f), 72 - INSET);
+        Modifier companion = Modifier.Companion;
+        COMPACT_MODIFIER = SizeKt.height(companion, 16 - INSET);
+        FULL_WIDTH_MODIFIER = SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0f), 72 - INSET);
     }
 }

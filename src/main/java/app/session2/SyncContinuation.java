@@ -1,13 +1,13 @@
 package app.session2;
 
-public final class SyncContinuation extends oj1.c_2 {
+public final class SyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public String key;
     public String value;
     public Object result;
     public final SessionValueStore this$0;
 
-    public SyncContinuation(SessionValueStore sessionValueStore, oj1.c_2 continuation) {
+    public SyncContinuation(SessionValueStore sessionValueStore, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = sessionValueStore;
     }

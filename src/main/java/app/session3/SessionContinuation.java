@@ -6,14 +6,14 @@ package app.session3;
 
 import app.purchases.check.FlowOperator;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SessionContinuation extends Continuation {
+public final class SessionContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final FlowOperator this$0;
 
-    public SessionContinuation(FlowOperator flowOperator, coroutine.Continuation continuation) {
+    public SessionContinuation(FlowOperator flowOperator, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = flowOperator;
     }

@@ -10,13 +10,13 @@ import co.dortavio.features.nearyou.main.presentation.ui.main.NearYouRetryClicke
 import co.dortavio.features.nearyou.main.presentation.ui.main.NearYouSettingsClicked;
 import co.dortavio.features.onboarding.main.presentation.ui.signup.medium.processor.video.VideoProcessorCloseClicked;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
-import wj1.a_2;
-import wj1.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Sends a fixed event, selected by the variant, to the event handler. */
-public final class ActionLambda implements a_2 {
+public final class ActionLambda implements Function0 {
     /**
      * Chooses which fixed event invoke sends. 0 to 28 have their own cases, and every other value
      * sends LiveMinimizeClicked.
@@ -26,21 +26,21 @@ public final class ActionLambda implements a_2 {
      * Receives the event on each invoke. A null handler throws NullPointerException at the first
      * call, not at construction.
      */
-    public final l_2 onEvent;
+    public final Function1 onEvent;
 
-    public ActionLambda(int variant, l_2 onEvent) {
+    public ActionLambda(int variant, Function1 onEvent) {
         this.variant = variant;
         this.onEvent = onEvent;
     }
 
     /**
-     * Sends exactly one event per call and always returns v_2.a. No state changes, so repeated
+     * Sends exactly one event per call and always returns Unit.INSTANCE. No state changes, so repeated
      * calls resend the same event.
      */
     @Override
     public final Object invoke() {
         int variant = this.variant;
-        l_2 onEvent = this.onEvent;
+        Function1 onEvent = this.onEvent;
         switch (variant) {
             // Several variants send the same event: 0 and 2 send ScreenHidden, 3, 7 and 8 send
             // BlockDismissed, 4 and 6 send BlockConfirmed, 12 and 13 send NavigationBack, 22 and
@@ -198,6 +198,6 @@ public final class ActionLambda implements a_2 {
                     break;
                 }
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

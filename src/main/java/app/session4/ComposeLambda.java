@@ -14,7 +14,7 @@ import app.webrtc.SdpContinuationObserver;
 import backdrop.BackdropState;
 import telnetec.TelneTecComponents;
 import modifier.o_2;
-import app.lazy2.v_2;
+import kotlin.Unit;
 import app.layout2.i_2;
 import app.layout2.z_2;
 import ui.lazylist.h_2;
@@ -24,15 +24,14 @@ import nearyou.NearYouUiKt;
 import o2.e_2;
 import p.r_2;
 import app.scroll.q_2;
-import app.sync3.f0_2;
-import app.sync3.j_2;
+import androidx.compose.runtime.Composer;
 import profilesettingsui.ProfileSettingsAccountScreenKt;
 import app.onboarding.signup.WelreLiaScreenKt;
 import updatecountry.picker.CountryPickerScreen;
 import updatecountry.ui.UpdateCountryScreenKt;
-import wj1.a_2;
-import wj1.l_2;
-import wj1.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.state.d_2;
 
 import co.dortavio.features.blast.common.presentation.navigation.TelneTecDestination;
@@ -62,7 +61,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.rc_2;
 import java.util.List;
 
 /** Restart lambda for composables; the variant selects which composable is invoked again. */
-public final class ComposeLambda implements p_2 {
+public final class ComposeLambda implements Function2 {
     /**
      * Selects the branch in invoke. Values 0 to 28 each have their own case.
      */
@@ -119,7 +118,7 @@ public final class ComposeLambda implements p_2 {
     /**
      * Called with the composer as o and an Integer as o1. Every branch casts o1 to Integer, so a
      * null or non-Integer value throws even where the number is then ignored. Always returns
-     * v_2.a.
+     * Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object o, Object o1) {
@@ -128,7 +127,7 @@ public final class ComposeLambda implements p_2 {
                 {
                     SessionHolder target = (SessionHolder) this.target;
                     d_2 arg = (d_2) this.arg;
-                    j_2 composer = (j_2) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     // Setting the lowest bit before J happens in every branch that forwards
                     // changed as the last argument.
@@ -138,8 +137,8 @@ public final class ComposeLambda implements p_2 {
             case 1:
                 {
                     JaltanixPurchaseUiState target = (JaltanixPurchaseUiState) this.target;
-                    l_2 arg = (l_2) this.arg;
-                    j_2 composer = (j_2) o;
+                    Function1 arg = (Function1) this.arg;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
                     p0_2.h(target, arg, composer, p3.p_2.J(changed | 1));
                     break;
@@ -148,7 +147,7 @@ public final class ComposeLambda implements p_2 {
                 {
                     NearYouHeaderUiState target = (NearYouHeaderUiState) this.target;
                     o_2 arg = (o_2) this.arg;
-                    j_2 composer = (j_2) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     NearYouUiKt.MapDistanceLabel(target, arg, composer, p3.p_2.J(changed | 1));
                     break;
@@ -158,8 +157,8 @@ public final class ComposeLambda implements p_2 {
                     // The cast checks only that target is a List. Element types are not checked
                     // here.
                     List target = (List) this.target;
-                    a_2 arg = (a_2) this.arg;
-                    j_2 composer = (j_2) o;
+                    Function0 arg = (Function0) this.arg;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
                     ItemListKt.ItemList(target, arg, composer, p3.p_2.J(changed | 1));
                     break;
@@ -168,7 +167,7 @@ public final class ComposeLambda implements p_2 {
                 {
                     OnboardingDestination.SignupVideoProcessor target = (OnboardingDestination.SignupVideoProcessor) this.target;
                     SignupVideoProcessorViewModel arg = (SignupVideoProcessorViewModel) this.arg;
-                    j_2 composer = (j_2) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     SignupVideoProcessorScreenKt.SignupVideoProcessorRoute(target, arg, composer, p3.p_2.J(changed | 1));
                     break;
@@ -177,7 +176,7 @@ public final class ComposeLambda implements p_2 {
                 {
                     ContentUiState target = (ContentUiState) this.target;
                     o_2 arg = (o_2) this.arg;
-                    j_2 composer = (j_2) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     SignupVideoProcessorScreenKt.SignupVideoProcessorContent(target, arg, composer, p3.p_2.J(changed | 1));
                     break;
@@ -186,7 +185,7 @@ public final class ComposeLambda implements p_2 {
                 {
                     CountryPickerDestination target = (CountryPickerDestination) this.target;
                     CountryPickerMainViewModel arg = (CountryPickerMainViewModel) this.arg;
-                    j_2 composer = (j_2) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     CountryPickerScreen.CountryPickerRoute(target, arg, composer, p3.p_2.J(changed | 1));
                     break;
@@ -194,7 +193,7 @@ public final class ComposeLambda implements p_2 {
             case 7:
                 {
                     i_2 target = (i_2) this.target;
-                    j_2 composer = (j_2) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     // The trailing flags come from J(1), independent of changed. changed itself
                     // goes in as the first argument, ahead of arg.
@@ -206,7 +205,7 @@ public final class ComposeLambda implements p_2 {
                 {
                     JaltanixShopDestination target = (JaltanixShopDestination) this.target;
                     JaltanixShopViewModel arg = (JaltanixShopViewModel) this.arg;
-                    j_2 composer = (j_2) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     JaltanixShopScreen.JaltanixShopRoute(target, arg, composer, p3.p_2.J(changed | 1));
                     break;
@@ -214,8 +213,8 @@ public final class ComposeLambda implements p_2 {
             case 9:
                 {
                     ProfileState target = (ProfileState) this.target;
-                    l_2 arg = (l_2) this.arg;
-                    j_2 composer = (j_2) o;
+                    Function1 arg = (Function1) this.arg;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     MultiProfileScreenKt.renderItems(target, arg, composer, p3.p_2.J(changed | 1));
                     break;
@@ -223,8 +222,8 @@ public final class ComposeLambda implements p_2 {
             case 10:
                 {
                     MultiProfileButton target = (MultiProfileButton) this.target;
-                    l_2 arg = (l_2) this.arg;
-                    j_2 composer = (j_2) o;
+                    Function1 arg = (Function1) this.arg;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
                     MultiProfileScreenKt.renderItem(target, arg, composer, p3.p_2.J(changed | 1));
                     break;
@@ -233,7 +232,7 @@ public final class ComposeLambda implements p_2 {
                 {
                     UpdateCountryDestination target = (UpdateCountryDestination) this.target;
                     UpdateCountryViewModel arg = (UpdateCountryViewModel) this.arg;
-                    j_2 composer = (j_2) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     UpdateCountryScreenKt.UpdateCountryRoute(target, arg, composer, p3.p_2.J(changed | 1));
                     break;
@@ -241,8 +240,8 @@ public final class ComposeLambda implements p_2 {
             case 12:
                 {
                     UpdateCountryContentState target = (UpdateCountryContentState) this.target;
-                    l_2 arg = (l_2) this.arg;
-                    j_2 composer = (j_2) o;
+                    Function1 arg = (Function1) this.arg;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
                     UpdateCountryScreenKt.UpdateCountryContent(target, arg, composer, p3.p_2.J(changed | 1));
                     break;
@@ -250,8 +249,8 @@ public final class ComposeLambda implements p_2 {
             case 13:
                 {
                     PagingSourceCounter target = (PagingSourceCounter) this.target;
-                    l_2 arg = (l_2) this.arg;
-                    j_2 composer = (j_2) o;
+                    Function1 arg = (Function1) this.arg;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     pa_2.a(target, arg, composer, p3.p_2.J(changed | 1));
                     break;
@@ -259,8 +258,8 @@ public final class ComposeLambda implements p_2 {
             case 14:
                 {
                     LiveItem target = (LiveItem) this.target;
-                    l_2 arg = (l_2) this.arg;
-                    j_2 composer = (j_2) o;
+                    Function1 arg = (Function1) this.arg;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     pa_2.c(target, arg, composer, p3.p_2.J(changed | 1));
                     break;
@@ -269,7 +268,7 @@ public final class ComposeLambda implements p_2 {
                 {
                     PagingSourceCounter target = (PagingSourceCounter) this.target;
                     o_2 arg = (o_2) this.arg;
-                    j_2 composer = (j_2) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     SdpContinuationObserver.CounterLabel(target, arg, composer, p3.p_2.J(changed | 1));
                     break;
@@ -277,7 +276,7 @@ public final class ComposeLambda implements p_2 {
             case 16:
                 {
                     h_2 target = (h_2) this.target;
-                    j_2 composer = (j_2) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     // Same call shape as variant 7: changed ahead of arg, and J(1) as the last
                     // argument.
@@ -288,8 +287,8 @@ public final class ComposeLambda implements p_2 {
             case 17:
                 {
                     ProfileSettingsAccountUiState target = (ProfileSettingsAccountUiState) this.target;
-                    l_2 arg = (l_2) this.arg;
-                    j_2 composer = (j_2) o;
+                    Function1 arg = (Function1) this.arg;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     ProfileSettingsAccountScreenKt.ProfileSettingsAccountContent(target, arg, composer, p3.p_2.J(changed | 1));
                     break;
@@ -299,7 +298,7 @@ public final class ComposeLambda implements p_2 {
                     AsyncImageItem target = (AsyncImageItem) this.target;
                     // A null arg passes this cast; only a non-String value throws.
                     String arg = (String) this.arg;
-                    j_2 composer = (j_2) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     rc_2.e(target, arg, composer, p3.p_2.J(changed | 1));
                     break;
@@ -307,8 +306,8 @@ public final class ComposeLambda implements p_2 {
             case 19:
                 {
                     z_2 target = (z_2) this.target;
-                    a_2 arg = (a_2) this.arg;
-                    j_2 composer = (j_2) o;
+                    Function0 arg = (Function0) this.arg;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
                     ComposablesKt.LoadMoreEffect(target, arg, composer, p3.p_2.J(changed | 1));
                     break;
@@ -316,7 +315,7 @@ public final class ComposeLambda implements p_2 {
             case 20:
                 {
                     m0 target = (m0) this.target;
-                    j_2 composer = (j_2) o;
+                    Composer composer = (Composer) o;
                     // Unboxing throws NullPointerException if o1 is null.
                     int intValue = (Integer) o1;
                     // Only the low two bits decide. 2 or 6 gives false, while 0, 1 and 3 give
@@ -324,24 +323,24 @@ public final class ComposeLambda implements p_2 {
                     boolean notSkipping = (intValue & 3) != 2;
                     // Lowest bit of the incoming value: 3 gives 1, 2 gives 0.
                     int flags = intValue & 1;
-                    // Requires the composer to be an f0_2. Any other j_2 implementation throws
+                    // Requires the composer to be an Composer. Any other Composer implementation throws
                     // ClassCastException here.
-                    f0_2 impl = (f0_2) composer;
+                    Composer impl = (Composer) composer;
                     // Runs the content only when the composer cannot skip this group
-                    if (impl.T(flags, notSkipping)) {
+                    if (impl.shouldExecute(notSkipping, flags)) {
                         // Passes 0 as the last argument, unlike the other branches, which derive
                         // it through J.
                         target.e(changed, this.arg, impl, 0);
                     } else {
-                        impl.W();
+                        impl.skipToGroupEnd();
                     }
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
                     String target = (String) this.target;
                     ZoomState arg = (ZoomState) this.arg;
-                    j_2 composer = (j_2) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
                     cd_2.c(target, arg, composer, p3.p_2.J(changed | 1));
                     break;
@@ -350,7 +349,7 @@ public final class ComposeLambda implements p_2 {
                 {
                     BackdropState target = (BackdropState) this.target;
                     d_2 arg = (d_2) this.arg;
-                    j_2 composer = (j_2) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     NearYouScreenKt.renderBackdrop(target, arg, composer, p3.p_2.J(changed | 1));
                     break;
@@ -359,7 +358,7 @@ public final class ComposeLambda implements p_2 {
                 {
                     TelneTecDestination target = (TelneTecDestination) this.target;
                     TelneTecViewModel arg = (TelneTecViewModel) this.arg;
-                    j_2 composer = (j_2) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     TelneTecComponents.TelneTecScreen(target, arg, composer, p3.p_2.J(changed | 1));
                     break;
@@ -367,7 +366,7 @@ public final class ComposeLambda implements p_2 {
             case 24:
                 {
                     e_2 target = (e_2) this.target;
-                    j_2 composer = (j_2) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     // Same call shape as variant 7: changed ahead of arg, and J(1) as the last
                     // argument.
@@ -378,7 +377,7 @@ public final class ComposeLambda implements p_2 {
             case 25:
                 {
                     q_2 target = (q_2) this.target;
-                    j_2 composer = (j_2) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     // Same call shape as variant 7: changed ahead of arg, and J(1) as the last
                     // argument.
@@ -389,19 +388,19 @@ public final class ComposeLambda implements p_2 {
             case 26:
                 {
                     r_2 target = (r_2) this.target;
-                    p_2 arg = (p_2) this.arg;
-                    j_2 composer = (j_2) o;
+                    Function2 arg = (Function2) this.arg;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
                     p3.p_2.a(target, arg, composer, p3.p_2.J(changed | 1));
                     break;
                 }
             case 27:
                 {
-                    // Array form of variant 26. Both forward the same p_2 arg, to b here and to a
+                    // Array form of variant 26. Both forward the same Function2 arg, to b here and to a
                     // there.
                     r_2[] target = (r_2[]) this.target;
-                    p_2 arg = (p_2) this.arg;
-                    j_2 composer = (j_2) o;
+                    Function2 arg = (Function2) this.arg;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     p3.p_2.b(target, arg, composer, p3.p_2.J(changed | 1));
                     break;
@@ -409,8 +408,8 @@ public final class ComposeLambda implements p_2 {
             case 28:
                 {
                     TagsWithCategory target = (TagsWithCategory) this.target;
-                    l_2 arg = (l_2) this.arg;
-                    j_2 composer = (j_2) o;
+                    Function1 arg = (Function1) this.arg;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
                     WelreLiaScreenKt.TagsCategory(target, arg, composer, p3.p_2.J(changed | 1));
                     break;
@@ -421,12 +420,12 @@ public final class ComposeLambda implements p_2 {
                 {
                     OnboardingDestination.WelreLia target = (OnboardingDestination.WelreLia) this.target;
                     WelreLiaViewModel arg = (WelreLiaViewModel) this.arg;
-                    j_2 composer = (j_2) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     WelreLiaScreenKt.WelreLiaRoute(target, arg, composer, p3.p_2.J(changed | 1));
                     break;
                 }
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

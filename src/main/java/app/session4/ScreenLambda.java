@@ -1,6 +1,6 @@
 package app.session4;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.anim2.AnimationController;
 
@@ -79,7 +79,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.z0_2;
 
 import modifier.o_2;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import app.dispatch7.g2_2;
 import app.dispatch7.t_2;
@@ -90,21 +90,21 @@ import java.util.List;
 import n2.j1_2;
 import n2.m0;
 
-import app.sync3.j_2;
+import androidx.compose.runtime.Composer;
 
 import updatecountry.picker.CountryPickerScreen;
 
 import updatecountry.ui.UpdateCountryScreenKt;
 
-import wj1.l_2;
-import wj1.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves many composable calls, and kind selects which one runs. target, argument and
  * handler are cast to that call's types only inside invoke. A kind paired with objects of the
  * wrong type therefore fails with ClassCastException when invoked, not when constructed.
  */
-public final class ScreenLambda implements p_2 {
+public final class ScreenLambda implements Function2 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -114,9 +114,9 @@ public final class ScreenLambda implements p_2 {
 
 
     /**
-     * Fits kinds that cast argument to g2_2 and handler to l_2, such as 0, 2, 4 and 5.
+     * Fits kinds that cast argument to g2_2 and handler to Function1, such as 0, 2, 4 and 5.
      */
-    public ScreenLambda(final g2_2 argument, final Object target, final l_2 handler, final int flags, final int kind) {
+    public ScreenLambda(final g2_2 argument, final Object target, final Function1 handler, final int flags, final int kind) {
         this.kind = kind;
         this.argument = argument;
         this.target = target;
@@ -125,9 +125,9 @@ public final class ScreenLambda implements p_2 {
     }
 
     /**
-     * Fits kinds 1 and 7, which cast argument to o_2 and handler to l_2.
+     * Fits kinds 1 and 7, which cast argument to o_2 and handler to Function1.
      */
-    public ScreenLambda(final Object target, final l_2 handler, final o_2 argument, final int flags, final int kind) {
+    public ScreenLambda(final Object target, final Function1 handler, final o_2 argument, final int flags, final int kind) {
         this.kind = kind;
         this.target = target;
         this.handler = handler;
@@ -136,7 +136,7 @@ public final class ScreenLambda implements p_2 {
     }
 
     /**
-     * Untyped form, needed for kinds such as 3, 17 and 18 whose handler is not an l_2.
+     * Untyped form, needed for kinds such as 3, 17 and 18 whose handler is not an Function1.
      */
     public ScreenLambda(final int flags, final int kind, final Object target, final Object argument, final Object handler) {
         this.kind = kind;
@@ -165,62 +165,62 @@ public final class ScreenLambda implements p_2 {
     @Override
     public final Object invoke(final Object p0, final Object p1) {
 
-        // Every branch casts p0 to j_2 and p1 to Integer. Whether intValue or getClass follows, a
+        // Every branch casts p0 to Composer and p1 to Integer. Whether intValue or getClass follows, a
         // null p1 throws NullPointerException and a non-Integer one throws ClassCastException.
         switch (this.kind) {
             case 0: {
-                final j_2 composer = (j_2) p0;
+                final Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 // Apart from kind 23, every branch sets the lowest bit of flags before p3.p_2.J.
-                d0_2.a((CreateLive) this.target, (g2_2) this.argument, (l_2) this.handler, composer, p3.p_2.J(this.flags | 0x1));
+                d0_2.a((CreateLive) this.target, (g2_2) this.argument, (Function1) this.handler, composer, p3.p_2.J(this.flags | 0x1));
                 break;
             }
             case 1: {
-                final j_2 composer = (j_2) p0;
+                final Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                e0_2.a((CameraKitSession) this.target, (l_2) this.handler, (o_2) this.argument, composer, p3.p_2.J(this.flags | 0x1));
+                e0_2.a((CameraKitSession) this.target, (Function1) this.handler, (o_2) this.argument, composer, p3.p_2.J(this.flags | 0x1));
                 break;
             }
             case 2: {
-                final j_2 composer = (j_2) p0;
+                final Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                f0_2.a((List) this.target, (g2_2) this.argument, (l_2) this.handler, composer, p3.p_2.J(this.flags | 0x1));
+                f0_2.a((List) this.target, (g2_2) this.argument, (Function1) this.handler, composer, p3.p_2.J(this.flags | 0x1));
                 break;
             }
             case 3: {
-                final j_2 composer = (j_2) p0;
+                final Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                StatsRowKt.StatsRow((StatsData) this.target, (o_2) this.argument, (wj1.a_2) this.handler, composer, p3.p_2.J(this.flags | 0x1));
+                StatsRowKt.StatsRow((StatsData) this.target, (o_2) this.argument, (kotlin.jvm.functions.Function0) this.handler, composer, p3.p_2.J(this.flags | 0x1));
                 break;
             }
             case 4: {
-                final j_2 composer = (j_2) p0;
+                final Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 // Here, as in kinds 5, 10, 16, 19, 22, 27, 28 and the default, argument is passed
                 // before target.
-                BlockReportContent.BlockBulletsContent((g2_2) this.argument, (ReasonChoice) this.target, (l_2) this.handler, composer, p3.p_2.J(this.flags | 0x1));
+                BlockReportContent.BlockBulletsContent((g2_2) this.argument, (ReasonChoice) this.target, (Function1) this.handler, composer, p3.p_2.J(this.flags | 0x1));
                 break;
             }
             case 5: {
-                final j_2 composer = (j_2) p0;
+                final Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                BlockReportContent.BlockReportOption((g2_2) this.argument, (ReasonPicker) this.target, (l_2) this.handler, composer, p3.p_2.J(this.flags | 0x1));
+                BlockReportContent.BlockReportOption((g2_2) this.argument, (ReasonPicker) this.target, (Function1) this.handler, composer, p3.p_2.J(this.flags | 0x1));
                 break;
             }
             case 6: {
-                final j_2 composer = (j_2) p0;
+                final Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                p0_2.l((List) this.target, (List) this.argument, (l_2) this.handler, composer, p3.p_2.J(this.flags | 0x1));
+                p0_2.l((List) this.target, (List) this.argument, (Function1) this.handler, composer, p3.p_2.J(this.flags | 0x1));
                 break;
             }
             case 7: {
-                final j_2 composer = (j_2) p0;
+                final Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                NearYouUiKt.ProfileCard((PagingSourceCounter) this.target, (l_2) this.handler, (o_2) this.argument, composer, p3.p_2.J(this.flags | 0x1));
+                NearYouUiKt.ProfileCard((PagingSourceCounter) this.target, (Function1) this.handler, (o_2) this.argument, composer, p3.p_2.J(this.flags | 0x1));
                 break;
             }
             case 8: {
-                final j_2 composer = (j_2) p0;
+                final Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 // AnimationController sits in argument for this kind, while kind 26 keeps it in
                 // target.
@@ -228,94 +228,94 @@ public final class ScreenLambda implements p_2 {
                 break;
             }
             case 9: {
-                final j_2 composer = (j_2) p0;
+                final Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                z0_2.b((Platform) this.target, (ConnectedState) this.argument, (l_2) this.handler, composer, p3.p_2.J(this.flags | 0x1));
+                z0_2.b((Platform) this.target, (ConnectedState) this.argument, (Function1) this.handler, composer, p3.p_2.J(this.flags | 0x1));
                 break;
             }
             case 10: {
-                final j_2 composer = (j_2) p0;
+                final Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                CountryPickerScreen.PickerContent((g2_2) this.argument, (CountryPickerState) this.target, (l_2) this.handler, composer, p3.p_2.J(this.flags | 0x1));
+                CountryPickerScreen.PickerContent((g2_2) this.argument, (CountryPickerState) this.target, (Function1) this.handler, composer, p3.p_2.J(this.flags | 0x1));
                 break;
             }
             case 11: {
-                final j_2 composer = (j_2) p0;
+                final Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                LiveSidePanelKt.BannedUsersSection((LiveSidePanelState) this.target, (List) this.argument, (l_2) this.handler, composer, p3.p_2.J(this.flags | 0x1));
+                LiveSidePanelKt.BannedUsersSection((LiveSidePanelState) this.target, (List) this.argument, (Function1) this.handler, composer, p3.p_2.J(this.flags | 0x1));
                 break;
             }
             case 12: {
-                final j_2 composer = (j_2) p0;
+                final Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                v9_2.d((w_2) this.target, (l8.g_2) this.argument, (l_2) this.handler, composer, p3.p_2.J(this.flags | 0x1));
+                v9_2.d((LifecycleOwner) this.target, (l8.g_2) this.argument, (Function1) this.handler, composer, p3.p_2.J(this.flags | 0x1));
                 break;
             }
             case 13: {
-                final j_2 composer = (j_2) p0;
+                final Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                v9_2.g((w_2) this.target, (l8.h_2) this.argument, (l_2) this.handler, composer, p3.p_2.J(this.flags | 0x1));
+                v9_2.g((LifecycleOwner) this.target, (l8.h_2) this.argument, (Function1) this.handler, composer, p3.p_2.J(this.flags | 0x1));
                 break;
             }
             case 14: {
-                final j_2 composer = (j_2) p0;
+                final Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                JaltanixShopScreen.ShopContent((JaltanixShopUiState) this.target, (ListItemModel) this.argument, (l_2) this.handler, composer, p3.p_2.J(this.flags | 0x1));
+                JaltanixShopScreen.ShopContent((JaltanixShopUiState) this.target, (ListItemModel) this.argument, (Function1) this.handler, composer, p3.p_2.J(this.flags | 0x1));
                 break;
             }
             case 15: {
-                final j_2 composer = (j_2) p0;
+                final Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                SignupNameScreen.SignupNameContent((SignupNameUiState) this.target, (c3.q_2) this.argument, (l_2) this.handler, composer, p3.p_2.J(this.flags | 0x1));
+                SignupNameScreen.SignupNameContent((SignupNameUiState) this.target, (c3.q_2) this.argument, (Function1) this.handler, composer, p3.p_2.J(this.flags | 0x1));
                 break;
             }
             case 16: {
-                final j_2 composer = (j_2) p0;
+                final Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                UpdateCountryScreenKt.UpdateCountryContent((g2_2) this.argument, (UpdateCountryState) this.target, (l_2) this.handler, composer, p3.p_2.J(this.flags | 0x1));
+                UpdateCountryScreenKt.UpdateCountryContent((g2_2) this.argument, (UpdateCountryState) this.target, (Function1) this.handler, composer, p3.p_2.J(this.flags | 0x1));
                 break;
             }
             case 17: {
-                final j_2 composer = (j_2) p0;
+                final Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 oa_2.e((ScanIdSide) this.target, (CaptureFlashAnimator) this.argument, (o_2) this.handler, composer, p3.p_2.J(this.flags | 0x1));
                 break;
             }
             case 18: {
-                final j_2 composer = (j_2) p0;
+                final Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 // Kind 18 expects argument as o_2 and handler as z3.d_2.
                 kb_2.a((IdCheckState) this.target, (o_2) this.argument, (z3.d_2) this.handler, composer, p3.p_2.J(this.flags | 0x1));
                 break;
             }
             case 19: {
-                final j_2 composer = (j_2) p0;
+                final Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                rc_2.a((g2_2) this.argument, (IdCheckScanIdValidateUiState) this.target, (l_2) this.handler, composer, p3.p_2.J(this.flags | 0x1));
+                rc_2.a((g2_2) this.argument, (IdCheckScanIdValidateUiState) this.target, (Function1) this.handler, composer, p3.p_2.J(this.flags | 0x1));
                 break;
             }
             case 20: {
-                final j_2 composer = (j_2) p0;
+                final Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                ExploreScreens.ExploreTabRow((List) this.target, (ExploreTab) this.argument, (l_2) this.handler, composer, p3.p_2.J(this.flags | 0x1));
+                ExploreScreens.ExploreTabRow((List) this.target, (ExploreTab) this.argument, (Function1) this.handler, composer, p3.p_2.J(this.flags | 0x1));
                 break;
             }
             case 21: {
-                final j_2 composer = (j_2) p0;
+                final Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 ExploreScreens.ExploreScreen((ExploreViewModel) this.target, (UiLambda) this.argument, (UiLambda) this.handler, composer, p3.p_2.J(this.flags | 0x1));
                 break;
             }
             case 22: {
-                final j_2 composer = (j_2) p0;
+                final Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                sc_2.b((g2_2) this.argument, (LiveFeedFilterResult) this.target, (l_2) this.handler, composer, p3.p_2.J(this.flags | 0x1));
+                sc_2.b((g2_2) this.argument, (LiveFeedFilterResult) this.target, (Function1) this.handler, composer, p3.p_2.J(this.flags | 0x1));
                 break;
             }
             case 23: {
                 // p3.p_2.J gets a fixed 1 here, unlike every other branch.
                 final m0 state = (m0) this.target;
-                final j_2 composer = (j_2) p0;
+                final Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 final int j = p3.p_2.J(0x1);
                 n2.t_2.d(state, this.argument, this.flags, this.handler, composer, j);
@@ -325,46 +325,46 @@ public final class ScreenLambda implements p_2 {
                 // Calls d on the stored j1_2 itself, with handler serving as the z3.d_2 content.
                 final j1_2 holder = (j1_2) this.target;
                 final z3.d_2 content = (z3.d_2) this.handler;
-                final j_2 composer = (j_2) p0;
+                final Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 final int changed = p3.p_2.J(this.flags | 0x1);
                 holder.d(this.argument, content, composer, changed);
                 break;
             }
             case 25: {
-                final j_2 composer = (j_2) p0;
+                final Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                ImageListKt.ImageList((ArrayList) this.target, (AsyncImageItem) this.argument, (l_2) this.handler, composer, p3.p_2.J(this.flags | 0x1));
+                ImageListKt.ImageList((ArrayList) this.target, (AsyncImageItem) this.argument, (Function1) this.handler, composer, p3.p_2.J(this.flags | 0x1));
                 break;
             }
             case 26: {
-                final j_2 composer = (j_2) p0;
+                final Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 final int changed = p3.p_2.J(this.flags | 0x1);
                 ComponentsKt.AvatarRow((AnimationController) this.target, (AnimationParams) this.argument, (ScreenHandler) this.handler, composer, changed);
                 break;
             }
             case 27: {
-                final j_2 composer = (j_2) p0;
+                final Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                he_2.c((g2_2) this.argument, (LevelSelectionState) this.target, (l_2) this.handler, composer, p3.p_2.J(this.flags | 0x1));
+                he_2.c((g2_2) this.argument, (LevelSelectionState) this.target, (Function1) this.handler, composer, p3.p_2.J(this.flags | 0x1));
                 break;
             }
             case 28: {
-                final j_2 composer = (j_2) p0;
+                final Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                he_2.e((g2_2) this.argument, (LevelSelectionData) this.target, (l_2) this.handler, composer, p3.p_2.J(this.flags | 0x1));
+                he_2.e((g2_2) this.argument, (LevelSelectionData) this.target, (Function1) this.handler, composer, p3.p_2.J(this.flags | 0x1));
                 break;
             }
             // Any kind not matched above, including negatives, ends here and runs ke_2.b, failing
             // only if the casts do.
             default: {
-                final j_2 composer = (j_2) p0;
+                final Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                ke_2.b((g2_2) this.argument, (ContentUiState) this.target, (l_2) this.handler, composer, p3.p_2.J(this.flags | 0x1));
+                ke_2.b((g2_2) this.argument, (ContentUiState) this.target, (Function1) this.handler, composer, p3.p_2.J(this.flags | 0x1));
                 break;
             }
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

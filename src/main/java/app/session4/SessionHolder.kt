@@ -25,7 +25,7 @@ import app.camerastate.CameraStateValue
 import app.camerastate.StateError
 import app.collection.ObjectList
 import app.collection.ScopeMap
-import util.state.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import app.design.Dividers
 import app.design.Texts
 import app.dimens.Spacings
@@ -51,11 +51,11 @@ import app.identity.IdentityConfig
 import app.itemfactory.ItemFactory
 import app.items.ItemListProvider
 import app.lambdas.ScopePredicate
-import app.layout.Arrangements
+import androidx.compose.foundation.layout.Arrangement
 import app.layout.BoxPolicies
 import app.layout.ColumnPolicies
 import app.layout.LayoutModifiers
-import app.layout.SizeModifiers
+import androidx.compose.foundation.layout.SizeKt
 import app.lazylist.LazyListLayoutInfo
 import app.lazyscroll.LazyScrollScope
 import app.lifecycles.LifecycleRemovalListener
@@ -77,11 +77,10 @@ import app.profile.ProfileSource
 import app.profilemodel.ProfileSummary
 import app.properties.ProviderFactory
 import app.reflect.MemoizedComputation
-import app.sync3.Composer
-import app.sync3.ComposerImpl
+import androidx.compose.runtime.Composer
 import app.runtime.DerivedState
 import app.runtime.RecomposeScope
-import app.runtime.State
+import androidx.compose.runtime.State
 import app.runtime.Updater
 import app.scopes.ScopeMaps
 import app.storage.LockBasedStorage
@@ -338,8 +337,8 @@ class SessionHolder : ContentDecorator, LazyScrollScope, TaskCompleteListener, S
      * and 16 means unchanged. Comparisons only run when the caller left those bits unset. The body
      * runs unless the bits match 18 under mask 0x13 and the composer allows a skip.
      */
-    override fun Decoration(content: ComposableLambda, composer: Composer, changed: Int) {
-        val composerImpl = composer as ComposerImpl
+    override fun Decoration(content: ComposableLambdaImpl, composer: Composer, changed: Int) {
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(757034798)
         var dirty = if ((changed and 6) == 0) {
             (if (composerImpl.changed(content)) 4 else 2) or changed
@@ -349,15 +348,15 @@ class SessionHolder : ContentDecorator, LazyScrollScope, TaskCompleteListener, S
         if ((changed and 0x30) == 0) {
             dirty = dirty or if (composerImpl.changedInstance(this)) 32 else 16
         }
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val modifier = EmptyModifier.INSTANCE
             val columnModifier = LayoutModifiers.base(modifier)
-            val arrangement = Arrangements.spacedBy(Spacings.regular)
+            val arrangement = Arrangement.spacedBy(Spacings.regular)
             val controller = primary as GoLiveController
             val highlighted = secondary as State
             val columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.columnAlignment, composerImpl, 0)
-            val columnHash = composerImpl.compoundKeyHash.hashCode()
-            val columnLocals = composerImpl.currentCompositionLocalMap()
+            val columnHash = composerImpl.compositeKeyHashCode.hashCode()
+            val columnLocals = composerImpl.getCurrentCompositionLocalMap()
             val columnMaterialized = ComposedModifiers.materialize(columnModifier, composerImpl)
             val nodeFactory = NodeSetters.nodeFactory
             // Column node: the matching end(true) is the one after the divider, so the divider
@@ -379,8 +378,8 @@ class SessionHolder : ContentDecorator, LazyScrollScope, TaskCompleteListener, S
             val setModifier = NodeSetters.setModifier
             Updater.set(columnMaterialized, composerImpl, setModifier)
             val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxAlignment, false)
-            val boxHash = composerImpl.compoundKeyHash.hashCode()
-            val boxLocals = composerImpl.currentCompositionLocalMap()
+            val boxHash = composerImpl.compositeKeyHashCode.hashCode()
+            val boxLocals = composerImpl.getCurrentCompositionLocalMap()
             val boxMaterialized = ComposedModifiers.materialize(modifier, composerImpl)
             // Box node, closed by the first end(true). The placeholder text is drawn inside it, on
             // top of the content.
@@ -412,9 +411,9 @@ class SessionHolder : ContentDecorator, LazyScrollScope, TaskCompleteListener, S
             } else {
                 composerImpl.startReplaceGroup(19316408)
             }
-            composerImpl.end(false)
-            composerImpl.end(true)
-            val dividerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F)
+            composerImpl.endReplaceGroup()
+            composerImpl.endNode()
+            val dividerModifier = SizeKt.fillMaxWidth(modifier, 1.0F)
             val thickness = 2f
             val color: Long
             // highlighted switches the 2f divider between primary text colour and the subtle
@@ -426,9 +425,9 @@ class SessionHolder : ContentDecorator, LazyScrollScope, TaskCompleteListener, S
                 composerImpl.startReplaceGroup(-130091508)
                 color = (composerImpl.consume(ThemeLocals.colors) as ThemeColors).borderColors.subtle
             }
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             Dividers.divider(thickness, 48, 0, color, dividerModifier, composerImpl)
-            composerImpl.end(true)
+            composerImpl.endNode()
         } else {
             composerImpl.skipToGroupEnd()
         }
@@ -581,7 +580,7 @@ class SessionHolder : ContentDecorator, LazyScrollScope, TaskCompleteListener, S
         context: Context,
         glide: com.bumptech.glide.d_2,
         lifecycle: androidx.lifecycle.q_2,
-        fragmentManager: androidx.fragment.app.u0_2,
+        fragmentManager: androidx.fragment.app.FragmentManager,
         isParentVisible: Boolean
     ): com.bumptech.glide.t_2 {
         Threads.checkThread()

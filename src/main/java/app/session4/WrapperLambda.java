@@ -4,18 +4,18 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.c0_2;
 
 import modifier.o_2;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import live.camera.CameraEnabled;
 
-import app.sync3.j_2;
+import androidx.compose.runtime.Composer;
 
-import wj1.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls c0_2.a with the stored target and modifier, using the composer passed to invoke.
  */
-public final class WrapperLambda implements p_2 {
+public final class WrapperLambda implements Function2 {
 
     public final CameraEnabled target;
     public final o_2 modifier;
@@ -29,7 +29,7 @@ public final class WrapperLambda implements p_2 {
     @Override
     public final Object invoke(final Object p0, final Object p1) {
         final int kind = this.kind;
-        final j_2 composer = (j_2)p0;
+        final Composer composer = (Composer)p0;
         ((Integer)p1).getClass();
         // Kind 0 and every other value make the same call, always giving 1 to p3.p_2.J.
         switch (kind) {
@@ -45,6 +45,6 @@ public final class WrapperLambda implements p_2 {
                 break;
             }
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

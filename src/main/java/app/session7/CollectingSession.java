@@ -5,10 +5,10 @@
  */
 package app.session7;
 
-import app.flow5.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import coroutines.core.Coroutines;
-import coroutines.core.Job;
+import kotlinx.coroutines.Job;
 import coroutines.core.JobHandle;
 
 import app.coroutine17.TaskLambda;
@@ -17,7 +17,7 @@ import app.installations.TaggedLogger;
 
 import paging.fetch.PagingRemoteMediator;
 
-import app.reflect2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class CollectingSession extends LifecycleBinding {
     public final CoroutineScope scope;

@@ -4,9 +4,9 @@
  */
 package app.session7;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.coroutines11.SuspendTaskRunner;
 

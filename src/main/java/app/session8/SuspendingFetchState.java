@@ -5,24 +5,24 @@
  */
 package app.session8;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.coroutines11.SuspendTaskRunner;
 
 // Continuation state for SuspendTaskRunner.recordMetricsTimestamp.
-public final class SuspendingFetchState extends c_2 {
+public final class SuspendingFetchState extends ContinuationImpl {
     public Object result;
     public int resultFlags;
     public long timeoutMillis;
     public final SuspendTaskRunner runner;
 
-    public SuspendingFetchState(final SuspendTaskRunner runner, final bj1.d_2 continuation) {
+    public SuspendingFetchState(final SuspendTaskRunner runner, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.runner = runner;
     }
 
     @Override
-    public final Object r(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.resultFlags |= Integer.MIN_VALUE;
         return this.runner.recordMetricsTimestamp(0L, this);

@@ -5,12 +5,12 @@
  */
 package app.session8;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import sessiondata.SessionData;
 
 // Continuation state for SessionTracker.createSession.
-public final class SuspendingFlowState extends c_2 {
+public final class SuspendingFlowState extends ContinuationImpl {
     public Object result;
     public int resultFlags;
     public SessionData holder;
@@ -19,13 +19,13 @@ public final class SuspendingFlowState extends c_2 {
     public boolean isRefreshing;
     public final SessionTracker owner;
 
-    public SuspendingFlowState(final SessionTracker owner, final c_2 continuation) {
+    public SuspendingFlowState(final SessionTracker owner, final ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object r(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.resultFlags |= Integer.MIN_VALUE;
         return SessionTracker.createSession(this.owner, this);

@@ -4,22 +4,22 @@
  */
 package app.session8;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for SessionTracker.isWithinSessionTimeout.
-public final class SuspendingLoadState extends c_2 {
+public final class SuspendingLoadState extends ContinuationImpl {
     public Object result;
     public int resultFlags;
     public long timeoutMillis;
     public final SessionTracker owner;
 
-    public SuspendingLoadState(final SessionTracker owner, final c_2 continuation) {
+    public SuspendingLoadState(final SessionTracker owner, final ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object r(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.resultFlags |= Integer.MIN_VALUE;
         // A fixed 0L is passed on every resumption, while the timeout itself is kept on this

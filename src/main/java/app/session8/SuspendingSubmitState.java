@@ -4,21 +4,21 @@
  */
 package app.session8;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for SessionTracker.saveLastEventTimestamp.
-public final class SuspendingSubmitState extends c_2 {
+public final class SuspendingSubmitState extends ContinuationImpl {
     public Object result;
     public int resultFlags;
     public final SessionTracker owner;
 
-    public SuspendingSubmitState(final SessionTracker owner, final c_2 continuation) {
+    public SuspendingSubmitState(final SessionTracker owner, final ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object r(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.resultFlags |= Integer.MIN_VALUE;
         return this.owner.saveLastEventTimestamp(this);

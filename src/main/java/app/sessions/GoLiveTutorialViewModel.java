@@ -31,7 +31,7 @@ import app.purchase.PurchaseSink;
 
 import app.remoteconfig.keys.LiveStatsStreamedMsKey;
 
-import sm1.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import state.ReadyState;
 
@@ -45,7 +45,7 @@ public final class GoLiveTutorialViewModel extends r_2 {
     public final TaggedWrapper analytics;
     public final String doneKey;
     public final u_2 dispatcher;
-    public final y1_2 doneState;
+    public final MutableStateFlow doneState;
     public final PurchaseSink goLiveRepository;
     public final StreamingStateInteractor config;
     public final vm1.c_2 scope;
@@ -59,7 +59,7 @@ public final class GoLiveTutorialViewModel extends r_2 {
         this.analytics = analytics;
         this.dispatcher = dispatcher;
         // The done state starts as false until a load updates it.
-        this.doneState = sm1.u_2.c(Boolean.FALSE);
+        this.doneState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.scope = z_2.e();
         this.goLiveRepository = goLiveRepository;
         this.config = config;
@@ -82,7 +82,7 @@ public final class GoLiveTutorialViewModel extends r_2 {
      * other result becomes Unit.
      */
     public final Object awaitDone(ContinuationImpl continuation) {
-        Object result = z_2.R(this.dispatcher, new SessionLoadCoroutine(this, null, 1), continuation);
+        Object result = kotlinx.coroutines.BuildersKt.withContext(this.dispatcher, new SessionLoadCoroutine(this, null, 1), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -94,8 +94,8 @@ public final class GoLiveTutorialViewModel extends r_2 {
         // receives null.
         super.c1(readyState == null ? new ReadyState(false) : readyState);
         // Every call launches load variants 2 and 0 in the scope again, in that order.
-        z_2.F(this.scope, this.dispatcher, 0, new SessionLoadCoroutine(this, null, 2), 2);
-        z_2.F(this.scope, this.dispatcher, 0, new SessionLoadCoroutine(this, null, 0), 2);
+        kotlinx.coroutines.BuildersKt.launch$default(this.scope, this.dispatcher, null, new SessionLoadCoroutine(this, null, 2), 2, null);
+        kotlinx.coroutines.BuildersKt.launch$default(this.scope, this.dispatcher, null, new SessionLoadCoroutine(this, null, 0), 2, null);
     }
 
     // Combines the stored tutorial flag with the streaming state, both on the dispatcher.
@@ -105,9 +105,9 @@ public final class GoLiveTutorialViewModel extends r_2 {
         PurchaseConfigRepository repository = (PurchaseConfigRepository) this.goLiveRepository;
         KeyedFlow keyedFlow = repository.configStore.entry(LiveStatsStreamedMsKey.INSTANCE).flow();
         // The stored value's flow goes through MappedFlow mode 0 before it is adapted.
-        Flow tutorialDone = sm1.u_2.F(sm1.u_2.u(new FlowAdapter(new MappedFlow(keyedFlow, 0), 2)), this.dispatcher);
+        Flow tutorialDone = kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new FlowAdapter(new MappedFlow(keyedFlow, 0), 2)), this.dispatcher);
         Flow streamingState = this.config.observeState();
         BooleanCombineLambda combiner = new BooleanCombineLambda(3, 2, null);
-        return sm1.u_2.F(sm1.u_2.u(new CombinedFlow(tutorialDone, streamingState, combiner, 9)), this.dispatcher);
+        return kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new CombinedFlow(tutorialDone, streamingState, combiner, 9)), this.dispatcher);
     }
 }

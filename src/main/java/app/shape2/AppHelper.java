@@ -66,7 +66,7 @@ import text.ParcelableText;
 import theme.ThemeMode;
 import ui.RenderContext;
 import ui.RenderContextImpl;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import upload.UploadConfig;
 import upload.UploadConfigParser;
 import app.util.ImageConverter;
@@ -259,10 +259,10 @@ public class AppHelper implements ParcelableText, PrefetchItem, RandomSource, Me
         } else {
             context.skipGroup();
         }
-        ScopeUpdate scopeUpdate = context.endGroup();
+        ScopeUpdateScope scopeUpdate = context.endGroup();
         if (scopeUpdate != null) {
             // The restart action captures the caller's original i, not the computed flags.
-            scopeUpdate.restartAction = new ScreenRestartLambda(this, scope, state, verifyButtonState, onEvent, i, 16);
+            scopeUpdate.updateScope(new ScreenRestartLambda(this, scope, state, verifyButtonState, onEvent, i, 16));
         }
     }
 
@@ -293,9 +293,9 @@ public class AppHelper implements ParcelableText, PrefetchItem, RandomSource, Me
         } else {
             context.skipGroup();
         }
-        ScopeUpdate scopeUpdate = context.endGroup();
+        ScopeUpdateScope scopeUpdate = context.endGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.restartAction = new ComposableContentLambda(this, screenCastHelper, state, onEvent, i, 8);
+            scopeUpdate.updateScope(new ComposableContentLambda(this, screenCastHelper, state, onEvent, i, 8));
         }
     }
 

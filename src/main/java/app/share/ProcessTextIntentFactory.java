@@ -7,25 +7,24 @@ import android.content.pm.ResolveInfo;
 
 import app.compose.content.HostEnvironment;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import menu.AccountContinuation;
 
-import app.sync3.f0_2;
-import app.sync3.j_2;
+import androidx.compose.runtime.Composer;
 
 import app.compose.lambdas.p0_2;
 
 import ui.icon.PixelReceivedCardHolder;
 
-import wj1.a_2;
-import wj1.s_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Holds three five-argument lambdas, picked by variant. Variant 0 launches a PROCESS_TEXT
  * activity. Every other value renders PixelReceivedCardHolder.Content.
  */
-public final class ProcessTextIntentFactory implements s_2 {
+public final class ProcessTextIntentFactory implements Function5 {
     public final int variant;
 
     public ProcessTextIntentFactory(int variant) {
@@ -54,81 +53,81 @@ public final class ProcessTextIntentFactory implements s_2 {
                 Intent targetIntent = intent.setClassName(activityInfo.packageName, activityInfo.name);
                 targetIntent.putExtra("android.intent.extra.PROCESS_TEXT", selectedText);
                 context.startActivity(targetIntent);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AccountContinuation accountContinuation = (AccountContinuation) obj;
                 HostEnvironment hostEnvironment = (HostEnvironment) obj2;
-                a_2 action = (a_2) obj3;
-                j_2 composer = (j_2) obj4;
+                Function0 action = (Function0) obj3;
+                Composer composer = (Composer) obj4;
                 int intValue = (Integer) obj5;
                 int changed;
                 // Bits 2–3 (mask 6) carry the first argument's change state. If the caller
                 // supplied none, it is computed here: 4 means changed and 2 means unchanged. Bit 8
                 // selects h over f for the comparison.
                 if ((intValue & 6) == 0) {
-                    changed = (((intValue & 8) == 0 ? ((f0_2) composer).f(accountContinuation)
-                            : ((f0_2) composer).h(accountContinuation)) ? 4 : 2) | intValue;
+                    changed = (((intValue & 8) == 0 ? ((Composer) composer).changed(accountContinuation)
+                            : ((Composer) composer).changedInstance(accountContinuation)) ? 4 : 2) | intValue;
                 } else {
                     changed = intValue;
                 }
                 // The same scheme for the second argument: mask 48, with 32 for changed and 16 for
                 // unchanged. Bit 64 selects h.
                 if ((intValue & 48) == 0) {
-                    changed |= ((intValue & 64) == 0 ? ((f0_2) composer).f(hostEnvironment)
-                            : ((f0_2) composer).h(hostEnvironment)) ? 32 : 16;
+                    changed |= ((intValue & 64) == 0 ? ((Composer) composer).changed(hostEnvironment)
+                            : ((Composer) composer).changedInstance(hostEnvironment)) ? 32 : 16;
                 }
                 // The third argument always compares with h: 256 for changed and 128 for
                 // unchanged.
                 if ((intValue & 384) == 0) {
                     changed |=
-                            ((f0_2) composer).h(action) ? 256 : 128;
+                            ((Composer) composer).changedInstance(action) ? 256 : 128;
                 }
-                f0_2 composerImpl = (f0_2) composer;
+                Composer composerImpl = (Composer) composer;
                 // 1171 is 1|2|16|128|1024, and 1170 is the same without bit 1. The comparison is
                 // false only when all three arguments are unchanged (2, 16, 128), bit 1024 is set
                 // and bit 1 is clear.
-                if (composerImpl.T(changed & 1, (changed & 1171) != 1170)) {
+                if (composerImpl.shouldExecute((changed & 1171) != 1170, changed & 1)) {
                     // Masking with 1022 (binary 1111111110) passes bits 2 through 512 and drops
                     // bit 1 and bit 1024.
                     PixelReceivedCardHolder.Content(accountContinuation, hostEnvironment,
                             action, composerImpl, changed & 1022);
                 } else {
                     // In this case Content is not called.
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             // Identical to case 1, so every variant other than 0 and 1 behaves the same.
             default: {
                 AccountContinuation accountContinuation = (AccountContinuation) obj;
                 HostEnvironment hostEnvironment = (HostEnvironment) obj2;
-                a_2 action = (a_2) obj3;
-                j_2 composer = (j_2) obj4;
+                Function0 action = (Function0) obj3;
+                Composer composer = (Composer) obj4;
                 int intValue = (Integer) obj5;
                 int changed;
                 if ((intValue & 6) == 0) {
-                    changed = (((intValue & 8) == 0 ? ((f0_2) composer).f(accountContinuation)
-                            : ((f0_2) composer).h(accountContinuation)) ? 4 : 2) | intValue;
+                    changed = (((intValue & 8) == 0 ? ((Composer) composer).changed(accountContinuation)
+                            : ((Composer) composer).changedInstance(accountContinuation)) ? 4 : 2) | intValue;
                 } else {
                     changed = intValue;
                 }
                 if ((intValue & 48) == 0) {
-                    changed |= ((intValue & 64) == 0 ? ((f0_2) composer).f(hostEnvironment)
-                            : ((f0_2) composer).h(hostEnvironment)) ? 32 : 16;
+                    changed |= ((intValue & 64) == 0 ? ((Composer) composer).changed(hostEnvironment)
+                            : ((Composer) composer).changedInstance(hostEnvironment)) ? 32 : 16;
                 }
                 if ((intValue & 384) == 0) {
                     changed |=
-                            ((f0_2) composer).h(action) ? 256 : 128;
+                            ((Composer) composer).changedInstance(action) ? 256 : 128;
                 }
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(changed & 1, (changed & 1171) != 1170)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 1171) != 1170, changed & 1)) {
                     PixelReceivedCardHolder.Content(accountContinuation, hostEnvironment,
                             action, composerImpl, changed & 1022);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -23,9 +23,8 @@ import kotlin.jvm.functions.Function0;
 
 import app.drawing.e0_2;
 
-import app.sync3.f0_2;
-import app.sync3.j_2;
-import app.sync3.m1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync3.p_2;
 
 import util.state.i_2;
@@ -46,59 +45,59 @@ public abstract class BottomSheetDefaults {
             int $default,
             long color,
             o_2 modifier,
-            j_2 composer) {
-        f0_2 $composer = (f0_2) composer;
-        $composer.e0(13962421);
+            Composer composer) {
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(13962421);
         int $dirty = $changed | 2;
         int colorFlag;
-        // colorFlag is 32 only when color was passed explicitly and $composer.e(color) returns
+        // colorFlag is 32 only when color was passed explicitly and $composer.changed(color) returns
         // true. Otherwise it is 16.
-        if (($default & 2) == 0 && $composer.e(color)) {
+        if (($default & 2) == 0 && $composer.changed(color)) {
             colorFlag = 32;
         } else {
             colorFlag = 16;
         }
         int $dirty1 = $dirty | colorFlag;
         o_2 resultModifier;
-        // $composer.T decides whether the body runs. When it declines, the else branch skips and
+        // $composer.getCompositeKeyHashCode() decides whether the body runs. When it declines, the else branch skips and
         // keeps the caller's modifier.
-        if ($composer.T($dirty1 & 1, ($dirty1 & 19) != 18)) {
-            $composer.Y();
+        if ($composer.shouldExecute(($dirty1 & 19) != 18, $dirty1 & 1)) {
+            $composer.startDefaults();
             l_2 companion = l_2.a;
-            // With bit 1 of $changed set and $composer.B() false, the caller's modifier is kept
+            // With bit 1 of $changed set and $composer.getDefaultsInvalid() false, the caller's modifier is kept
             // and no defaults are applied.
-            if (($changed & 1) != 0 && !$composer.B()) {
-                $composer.W();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 resultModifier = modifier;
             } else {
                 int stable = AppStyle.stable;
                 // Bit 2 of $default means no color was passed, so the theme's neutral tint
                 // replaces it.
                 if (($default & 2) != 0) {
-                    color = ((ThemeColors) $composer.j(ColorPalette.tintBase))
+                    color = ((ThemeColors) $composer.consume(ColorPalette.tintBase))
                             .neutral.tint18.tint19;
                 }
                 resultModifier = companion;
             }
-            $composer.r();
+            $composer.endDefaults();
             // The box height comes from the theme spacing scale's full value, not from the handle
             // height.
             o_2 inner =
                     t2_2.f(
                             t2_2.e(resultModifier, 1.0f),
-                            ((SpacingScale) $composer.j(ColorPalette.tint17)).full);
+                            ((SpacingScale) $composer.consume(ColorPalette.tint17)).full);
             u0_2 measurePolicy = q_2.d(f4.b_2.A, false);
-            int hash1 = Long.hashCode($composer.T);
-            i_2 local1 = $composer.l();
+            int hash1 = Long.hashCode($composer.getCompositeKeyHashCode());
+            i_2 local1 = $composer.getCurrentCompositionLocalMap();
             o_2 withModifier2 = f4.a_2.c(inner, $composer);
             Function0 factory1 = f_2.b;
-            $composer.g0();
-            // $composer.S selects between calling k(factory1) and p0() before the node properties
+            $composer.startReusableNode();
+            // $composer.getInserting() selects between calling k(factory1) and p0() before the node properties
             // are set.
-            if ($composer.S) {
-                $composer.k(factory1);
+            if ($composer.getInserting()) {
+                $composer.createNode(factory1);
             } else {
-                $composer.p0();
+                $composer.useNode();
             }
             p_2.F(measurePolicy, $composer, f_2.f);
             p_2.F(local1, $composer, f_2.e);
@@ -113,20 +112,20 @@ public abstract class BottomSheetDefaults {
                             t2_2.f(
                                     t2_2.p(companion, DragHandleWidth),
                                     DragHandleHeight),
-                            ((ShapeScale) $composer.j(ColorPalette.tint18)).pill),
+                            ((ShapeScale) $composer.consume(ColorPalette.tint18)).pill),
                     color,
                     e0_2.b);
             q_2.a(modifier3, $composer, 0);
-            $composer.q(true);
+            $composer.endNode();
         } else {
-            $composer.W();
+            $composer.skipToGroupEnd();
             resultModifier = modifier;
         }
         // The restart lambda captures the resolved modifier and color, so a restarted call gets
         // the same values.
-        m1_2 scopeUpdate = $composer.s();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new TbhComposableLambda(resultModifier, color, $changed, $default);
+            scopeUpdate.updateScope(new TbhComposableLambda(resultModifier, color, $changed, $default));
         }
     }
 }

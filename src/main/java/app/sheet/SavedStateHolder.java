@@ -4,7 +4,7 @@
  */
 package app.sheet;
 
-import coroutines.core.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.screen2.BaseScreen;
 

@@ -54,18 +54,18 @@ import app.textfield.FieldComposables
 import app.textfield.ValidationState
 import geometry.PackedOffset
 import layout.AlignByLineElement
-import layout.Arrangements
+import androidx.compose.foundation.layout.Arrangement
 import app.layout.ColumnMeasurePolicy
 import layout.PaddingModifiers
-import layout.RowMeasurePolicy
-import app.layout.SizeModifiers
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.foundation.layout.SizeKt
 import live.LiveScreenKt
 import app.livechat.Boost
 import live.chat.LiveChatUi
 import livechatui.LiveChatComposables
 import profilesettings.loginmethods.compose.LoginMethodsScreenKt
-import modifier.Alignments
-import app.chat.send.ModifierCompanion
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import modifier.ModifierMaterializer
 import node.NodeSetters
 import palette.AccentColors
@@ -76,10 +76,8 @@ import reorder.DragReorderState
 import reorder.ScrollTask
 import resources.StringResources
 import runtime.Composables
-import runtime.Composer
-import runtime.ComposerCompanion
-import runtime.ComposerImpl
-import runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import app.animation2.StreamControls
 import app.matching.TextComposables
 import theme.ShapeScheme
@@ -100,16 +98,16 @@ class ComposableLambda(@JvmField val lambdaIndex: Int, @JvmField val capturedArg
         return when (lambdaIndex) {
             0 -> {
                 val uiState = capturedArg as ContentUiState
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     if (uiState.validation == ValidationState.Invalid) {
                         composer.startReplaceGroup(771911889)
                         FieldComposables.errorMessage(0, null, StringResources.stringResource(composer, R.string.report_error_insufficient_info), composer)
                     } else {
                         composer.startReplaceGroup(761213603)
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -206,10 +204,10 @@ class ComposableLambda(@JvmField val lambdaIndex: Int, @JvmField val capturedArg
             }
             13 -> {
                 val content = capturedArg as TalroTraContent
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    BottomSheetScreenContent.bodyText(content.text, PaddingModifiers.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.empty, 1.0f), Spacing.large), 0, composer, 0, 4)
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    BottomSheetScreenContent.bodyText(content.text, PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Spacing.large), 0, composer, 0, 4)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -217,9 +215,9 @@ class ComposableLambda(@JvmField val lambdaIndex: Int, @JvmField val capturedArg
             }
             14 -> {
                 val item = capturedArg as AlertDialogMessage
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     t9_2.f(item.message.toString(), composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -234,37 +232,37 @@ class ComposableLambda(@JvmField val lambdaIndex: Int, @JvmField val capturedArg
             }
             16 -> {
                 val item = capturedArg as TextContextMenuItem
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 composer.startReplaceGroup(666084174)
                 val label = item.label
-                composer.end(false)
+                composer.endReplaceGroup()
                 label
             }
             17 -> {
                 val classification = capturedArg as TextClassification
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 composer.startReplaceGroup(950061013)
                 val label: CharSequence? = classification.label
                 val text = label.toString()
-                composer.end(false)
+                composer.endReplaceGroup()
                 text
             }
             18 -> {
                 val action = capturedArg as RemoteAction
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 composer.startReplaceGroup(-1376593684)
                 val text = action.title.toString()
-                composer.end(false)
+                composer.endReplaceGroup()
                 text
             }
             19 -> {
                 val uiState = capturedArg as TemporaryBlockUiState
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val rowModifier = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(ModifierCompanion.empty, 1.0f), 0.0f, ga_2.g(composer).contentPadding, 1)
-                    val rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangements.spacedBy(ga_2.g(composer).rowSpacing), Alignments.verticalCenter, composer, 48)
-                    val rowKeyHash = composer.compoundKeyHash.hashCode()
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    val rowModifier = PaddingModifiers.paddingWithDefaults(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, ga_2.g(composer).contentPadding, 1)
+                    val rowPolicy = MeasurePolicy.rowMeasurePolicy(Arrangement.spacedBy(ga_2.g(composer).rowSpacing), Alignment.CenterVertically, composer, 48)
+                    val rowKeyHash = composer.compositeKeyHashCode.hashCode()
                     val rowLocalMap = composer.currentCompositionLocalMap
                     val rowMaterialized = ModifierMaterializer.materialize(rowModifier, composer)
                     val constructor = NodeSetters.constructor
@@ -284,10 +282,10 @@ class ComposableLambda(@JvmField val lambdaIndex: Int, @JvmField val capturedArg
                     Composables.reconcile(applyOnDeactivated, composer)
                     val setModifier = NodeSetters.setModifier
                     Composables.set(rowMaterialized, setModifier, composer)
-                    val columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangements.spacedBy(ga_2.g(composer).columnSpacing), Alignments.horizontalStart, composer, 0)
-                    val columnKeyHash = composer.compoundKeyHash.hashCode()
+                    val columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.spacedBy(ga_2.g(composer).columnSpacing), Alignment.Start, composer, 0)
+                    val columnKeyHash = composer.compositeKeyHashCode.hashCode()
                     val columnLocalMap = composer.currentCompositionLocalMap
-                    val columnMaterialized = ModifierMaterializer.materialize(ModifierCompanion.empty, composer)
+                    val columnMaterialized = ModifierMaterializer.materialize(Modifier.Companion, composer)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(constructor)
@@ -305,11 +303,11 @@ class ComposableLambda(@JvmField val lambdaIndex: Int, @JvmField val capturedArg
                     val timeSource = composer.consume(ClockLocals.localTimeSource) as TimeSource?
                     val remainingText: String
                     if (timeSource == null) {
-                        composer.end(false)
+                        composer.endReplaceGroup()
                         remainingText = ""
                     } else {
                         var remembered = composer.rememberedValue()
-                        val empty = ComposerCompanion.empty
+                        val empty = Composer.Empty
                         if (remembered == empty) {
                             remembered = Composables.mutableStateOf("")
                             composer.updateRememberedValue(remembered)
@@ -324,14 +322,14 @@ class ComposableLambda(@JvmField val lambdaIndex: Int, @JvmField val capturedArg
                         }
                         Composables.launchedEffect(endsAt, ticker as Function2<*, *, *>, composer)
                         remainingText = textState.value as String
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     qd_2.b(remainingText, remainingModifier, ga_2.e(composer).colors.neutral.strong, 0L, null, 0, false, 0, 0, null, null, null, ga_2.i(composer).heading.small,
                         composer, 0, 0, 8184)
                     val leftModifier = AlignByLineElement(firstBaseline)
                     qd_2.b(StringResources.stringResource(composer, R.string.generic_left), leftModifier, ga_2.e(composer).colors.neutral.strong, 0L, null, 0, false, 0, 0,
                         null, null, null, ga_2.i(composer).body.medium, composer, 0, 0, 8184)
-                    composer.end(true)
+                    composer.endNode()
                     val durationMillis = uiState.durationMillis
                     val minutes = durationMillis.toDuration(DurationUnit.MILLISECONDS).toLong(DurationUnit.MINUTES)
                     val hours = durationMillis.toDuration(DurationUnit.MILLISECONDS).toLong(DurationUnit.HOURS)
@@ -343,32 +341,32 @@ class ComposableLambda(@JvmField val lambdaIndex: Int, @JvmField val capturedArg
                     if (years > 0L) {
                         composer.startReplaceGroup(-1597951261)
                         durationText = StringResources.formattedStringResource(R.string.date_format_short_interval_year, arrayOf<Any?>(years), composer)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else if (months > 0L) {
                         composer.startReplaceGroup(-1597948283)
                         durationText = StringResources.formattedStringResource(R.string.date_format_short_interval_month, arrayOf<Any?>(months), composer)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else if (weeks > 0L) {
                         composer.startReplaceGroup(-1597945277)
                         durationText = StringResources.formattedStringResource(R.string.date_format_short_interval_week, arrayOf<Any?>(weeks), composer)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else if (days > 0L) {
                         composer.startReplaceGroup(-1597942367)
                         durationText = StringResources.formattedStringResource(R.string.date_format_short_interval_day, arrayOf<Any?>(days), composer)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else if (hours > 0L) {
                         composer.startReplaceGroup(-1597939485)
                         durationText = StringResources.formattedStringResource(R.string.date_format_short_interval_hour, arrayOf<Any?>(hours), composer)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-1597936700)
                         durationText = StringResources.formattedStringResource(R.string.date_format_short_interval_minute, arrayOf<Any?>(minutes), composer)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     qd_2.b(StringResources.formattedStringResource(R.string.moderation_duration_label, arrayOf<Any?>(durationText), composer), null,
                         ga_2.e(composer).colors.neutral.muted, 0L, null, 0, false, 0, 0, null, null, null, ga_2.i(composer).body.small, composer, 0,
                         0, 8186)
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -400,16 +398,16 @@ class ComposableLambda(@JvmField val lambdaIndex: Int, @JvmField val capturedArg
             }
             24 -> {
                 val boost = capturedArg as Boost
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val modifier = BackgroundModifiers.background(ModifierCompanion.empty, (composer.consume(ThemeLocals.localColors) as ColorScheme).neutral.base, (composer.consume(ThemeLocals.localShapes) as ShapeScheme).medium)
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    val modifier = BackgroundModifiers.background(Modifier.Companion, (composer.consume(ThemeLocals.localColors) as ColorScheme).neutral.base, (composer.consume(ThemeLocals.localShapes) as ShapeScheme).medium)
                     val startPadding = Spacing.large
                     val padding = Spacing.small
                     val paddedModifier = PaddingModifiers.padding(modifier, startPadding, padding, padding, padding)
-                    val alignment = Alignments.horizontalCenter
-                    val measurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangements.top, alignment, composer, 48)
-                    val keyHash = composer.compoundKeyHash.hashCode()
+                    val alignment = Alignment.CenterHorizontally
+                    val measurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Top, alignment, composer, 48)
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(paddedModifier, composer)
                     val constructor = NodeSetters.constructor
@@ -428,8 +426,8 @@ class ComposableLambda(@JvmField val lambdaIndex: Int, @JvmField val capturedArg
                     val tint = AccentColors.red
                     TextComposables.text(amountText, null, tint, 0L, null, null, 0, false, 0, 0, (composer.consume(ThemeLocals.localTypography) as TypographyScheme).caption, composer, 0,
                         0, 2042)
-                    ImageComponentsKt.icon(R.drawable.ic_boost_new_red_16dp, SizeModifiers.size(ModifierCompanion.empty, 20), tint, composer, 0, 0)
-                    composer.end(true)
+                    ImageComponentsKt.icon(R.drawable.ic_boost_new_red_16dp, SizeKt.size(Modifier.Companion, 20), tint, composer, 0, 0)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -443,17 +441,17 @@ class ComposableLambda(@JvmField val lambdaIndex: Int, @JvmField val capturedArg
             }
             26 -> {
                 val uiState = capturedArg as VelteBexUiState
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     if (uiState.isLoading) {
                         composer.startReplaceGroup(2053774625)
-                        val modifier = SizeModifiers.size(ModifierCompanion.empty, 24)
+                        val modifier = SizeKt.size(Modifier.Companion, 24)
                         ba_2.a(0.0f, 0, 4, IndicatorColors.progress, modifier, composer)
                     } else {
                         composer.startReplaceGroup(2047229223)
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -53,12 +53,10 @@ import app.swipe.FlowStates;
 import app.bottomsheet.ScreenScaffold;
 
 import e5.ComposeCache;
-import e5.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.layout.Alignment;
-import app.chat.send.Alignments;
-import app.chat.send.Modifier;
-import app.chat.send.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.chat.send.Modifiers;
 
 import app.util2.ActivityLauncher;
@@ -76,7 +74,7 @@ import app.ui.compose3.ButtonSize;
 import app.ui.compose3.Buttons;
 
 import app.layout.ArrangementSpacing;
-import app.layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import app.layout.BoxPolicies;
 import app.layout.BoxScopeImpl;
 import app.layout.ColumnMeasurePolicy;
@@ -86,7 +84,7 @@ import app.layout.InsetsHolder;
 import app.layout.InsetsHolders;
 import app.layout.LayoutModifiers;
 import app.layout.PaddingSet;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import j4.ClipModifiers;
 
@@ -95,8 +93,8 @@ import java.util.WeakHashMap;
 
 import camera3.ViewModelFactory;
 
-import lj1.Callback;
-import lj1.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.core2.FixedCells;
 
@@ -114,16 +112,14 @@ import of1.Logger2;
 import app.preview.Branches;
 
 import p3.Composables;
-import p3.Composer;
-import p3.ComposerCompanion;
-import p3.ComposerImpl;
-import p3.EmptyValue;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import p3.ProvidableLocal;
-import p3.ScopeUpdateScope;
-import p3.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import p3.StaticLocal;
 
-import app.ranges.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import core.extras.CreationExtras;
 import core.extras.ExtrasDefaults;
@@ -199,21 +195,21 @@ public abstract class ReportDetailsScreenKt {
      * submitInProgress is true, and showLoader is forwarded unchanged. Each parameter owns a 3-bit
      * slot in i2: a changed argument sets 4, 32 or 256, and an unchanged one sets 2, 16 or 128.
      */
-    public static final void ReportSubmitButton(ContentUiState contentUiState, EventSink onEvent, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+    public static final void ReportSubmitButton(ContentUiState contentUiState, Function1 onEvent, Modifier modifier, Composer composer, int changed) {
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(1663406325);
         int i2 = changed | (startRestartGroup.changed(contentUiState) ? 4 : 2) | (startRestartGroup.changedInstance(onEvent) ? 32 : 16) | (startRestartGroup.changed(modifier) ? 256 : 128);
         int i3 = 0;
         // Mask 147 keeps bit 0 plus the low bit of each slot. With all three arguments unchanged,
         // i2 is 2|16|128 = 146, the comparison fails and the body is skipped. Any changed slot, or
         // a forced bit 0, makes the body run.
-        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (startRestartGroup.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             startRestartGroup.startDefaults();
             if ((changed & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
                 startRestartGroup.skipToGroupEnd();
             }
             startRestartGroup.endDefaults();
-            Modifier fillModifier = SizeModifiers.fillWidth(modifier, 1.0f);
+            Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             ((Dimensions) startRestartGroup.consume(ThemeLocals.dimensions)).getClass();
             float f2 = Spacing.large;
             // Applies the same large spacing on both axes around the full-width button.
@@ -230,11 +226,11 @@ public abstract class ReportDetailsScreenKt {
             // recomposition.
             int i4 = (i2 & 112) == 32 ? 1 : i3;
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (i4 != 0 || rememberedValue == ComposerCompanion.empty) {
+            if (i4 != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new EventInvoker(11, onEvent);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            Buttons.button(buttonSize, buttonColors, (Callback) rememberedValue, paddedModifier, null, text, false, null, showLoader, false, null, startRestartGroup, 0, 0, 3792);
+            Buttons.button(buttonSize, buttonColors, (Function0) rememberedValue, paddedModifier, null, text, false, null, showLoader, false, null, startRestartGroup, 0, 0, 3792);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -243,7 +239,7 @@ public abstract class ReportDetailsScreenKt {
         // this button.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ReportRestartLambda(contentUiState, onEvent, modifier, changed, 0);
+            endRestartGroup.updateScope(new ReportRestartLambda(contentUiState, onEvent, modifier, changed, 0));
         }
     }
 
@@ -253,45 +249,45 @@ public abstract class ReportDetailsScreenKt {
      * centered on it. With a single parameter the skip mask is 3, and an unchanged callback leaves
      * i2 & 3 at 2.
      */
-    public static final void AddProofButton(Callback callback, Composer composer, int changed) {
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+    public static final void AddProofButton(Function0 callback, Composer composer, int changed) {
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(762220051);
         int i2 = (startRestartGroup.changedInstance(callback) ? 4 : 2) | changed;
-        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (startRestartGroup.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             int unusedMarker = Markers.value;
-            ModifierCompanion modifier = ModifierCompanion.instance;
+            Modifier modifier = Modifier.Companion;
             Modifier clipped = ClipModifiers.clip(LayoutModifiers.aspectRatio(0.6666667f, modifier, false), ((Shapes) startRestartGroup.consume(ThemeLocals.shapes)).slight);
             StaticLocal colorsLocal = ThemeLocals.colors;
             Modifier then$default = ClickAndBackground.clickable(ClickAndBackground.background(clipped, ((Colors) startRestartGroup.consume(colorsLocal)).textColors.primary, ShapeDefaults.rectangle), false, null, callback, 15);
-            MeasurePolicy rememberBoxMeasurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy rememberBoxMeasurePolicy = BoxPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             // The box node is emitted by hand. The composite key hash, the current locals and the
             // materialized modifier are gathered first. A node is created while the composer is
             // inserting and the existing one is reused otherwise. Only then do the setters below
             // write the measure policy, locals, key and modifier onto it.
-            int keyHash = Long.hashCode(startRestartGroup.compositeKeyHash);
-            LocalsMap localMap = startRestartGroup.getLocalMap();
+            int keyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            LocalsMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(then$default, startRestartGroup);
             ComposeCache.composeNode.getClass();
-            Callback callback2 = ComposeNodeFactory.constructor;
+            Function0 callback2 = ComposeUiNode.Companion.getConstructor();
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(callback2);
             } else {
                 startRestartGroup.useNode();
             }
-            Composables.set(rememberBoxMeasurePolicy, ComposeNodeFactory.setMeasurePolicy, startRestartGroup);
-            Composables.set(localMap, ComposeNodeFactory.setDensity, startRestartGroup);
-            Composables.set(keyHash, ComposeNodeFactory.setCompositeKeyHash, startRestartGroup);
-            Composables.setBlock(ComposeNodeFactory.updateBlock, startRestartGroup);
-            Composables.set(materialized, ComposeNodeFactory.setModifier, startRestartGroup);
+            Composables.set(rememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), startRestartGroup);
+            Composables.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), startRestartGroup);
+            Composables.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), startRestartGroup);
+            Composables.setBlock(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), startRestartGroup);
+            Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), startRestartGroup);
             // Builds the badge modifier in order: align it to the box center, size it to 44, fill
             // it with the light palette color in a circle, then pad the icon inside by medium
             // spacing.
-            Modifier iconModifier = LayoutModifiers.padding(ClickAndBackground.background(SizeModifiers.size(BoxScopeImpl.INSTANCE.align(modifier, Alignments.center), 44), Palette.light, RoundShapes.circle), Spacing.medium);
+            Modifier iconModifier = LayoutModifiers.padding(ClickAndBackground.background(SizeKt.size(BoxScopeImpl.INSTANCE.align(modifier, androidx.compose.ui.Alignment.Companion.getCenter()), 44), Palette.light, RoundShapes.circle), Spacing.medium);
             ie_2.d(IconPainters.load(R.drawable.ic_smash_plus, 6, startRestartGroup), iconModifier, ((Colors) startRestartGroup.consume(colorsLocal)).iconColors.secondary, startRestartGroup, 0, 0);
             // Closes the node group opened by startReusableNode. This happens only on the
             // executing path, because the skip path never opened the node.
-            startRestartGroup.endGroup(true);
+            startRestartGroup.endNode();
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -299,7 +295,7 @@ public abstract class ReportDetailsScreenKt {
         if (endRestartGroup != null) {
             // The restart callback captures the callback and the caller's original flags, so a
             // restart re-enters with the same inputs.
-            endRestartGroup.block = new RestartCallback(callback, changed, 3);
+            endRestartGroup.updateScope(new RestartCallback(callback, changed, 3));
         }
     }
 
@@ -310,8 +306,8 @@ public abstract class ReportDetailsScreenKt {
      * changed. A caller that already knows a slot's state, as ReportDetailsContent does for the
      * two callbacks, passes its own bits through.
      */
-    public static final void ProofList(final List uploadUiState, final Callback onAddProofClick, final EventSink onEvent, Composer composer, int changed) {
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+    public static final void ProofList(final List uploadUiState, final Function0 onAddProofClick, final Function1 onEvent, Composer composer, int changed) {
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(1812942082);
         int i2;
         // (changed & 6) == 0 means the caller gave no information about uploadUiState, so the
@@ -328,9 +324,9 @@ public abstract class ReportDetailsScreenKt {
             i2 |= startRestartGroup.changedInstance(onEvent) ? 256 : 128;
         }
         int i3 = 1;
-        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (startRestartGroup.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             int unusedMarker = Markers.value;
-            Modifier modifier2 = SizeModifiers.fillWidth(ModifierCompanion.instance, 1.0f);
+            Modifier modifier2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             FixedCells itemCollector = new FixedCells(4);
             ProvidableLocal dimensionsLocal = ThemeLocals.dimensions;
             ((Dimensions) startRestartGroup.consume(dimensionsLocal)).getClass();
@@ -341,18 +337,18 @@ public abstract class ReportDetailsScreenKt {
             // is ContentHeight. With a large spacing of 16 that last value would be 96.
             PaddingSet contentPadding = new PaddingSet(f2, f4, f2, ContentHeight);
             // Both arrangements use medium spacing, so the gaps in both directions match.
-            ArrangementSpacing spacingPolicy = Arrangements.spacedBy(f4);
-            ArrangementSpacing spacingPolicy2 = Arrangements.spacedBy(f4);
+            ArrangementSpacing spacingPolicy = Arrangement.spacedBy(f4);
+            ArrangementSpacing spacingPolicy2 = Arrangement.spacedBy(f4);
             // Rebuilds the item lambda when any of the three slots reads changed: 4 for the list,
             // 256 for onEvent, or 32 for onAddProofClick. Otherwise the stored ItemsLambda keeps
             // its identity across recompositions.
             int i4 = ((i2 & 14) == 4 ? 1 : 0) | ((i2 & 896) == 256 ? 1 : 0) | ((i2 & 112) != 32 ? 0 : i3);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (i4 != 0 || rememberedValue == ComposerCompanion.empty) {
+            if (i4 != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ItemsLambda(uploadUiState, onEvent, onAddProofClick, 25);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            z9_2.f(itemCollector, modifier2, null, contentPadding, spacingPolicy2, spacingPolicy, null, false, null, (EventSink) rememberedValue, startRestartGroup, 0, 0, 916);
+            z9_2.f(itemCollector, modifier2, null, contentPadding, spacingPolicy2, spacingPolicy, null, false, null, (Function1) rememberedValue, startRestartGroup, 0, 0, 916);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -360,7 +356,7 @@ public abstract class ReportDetailsScreenKt {
         if (endRestartGroup != null) {
             // The restart handler captures the flags and all three arguments, so a restart repeats
             // the same slot comparisons.
-            endRestartGroup.block = new RestartHandler(changed, 9, uploadUiState, onAddProofClick, onEvent);
+            endRestartGroup.updateScope(new RestartHandler(changed, 9, uploadUiState, onAddProofClick, onEvent));
         }
     }
 
@@ -371,46 +367,46 @@ public abstract class ReportDetailsScreenKt {
      * spacer. Every text block gets large horizontal padding. With four parameters, the skip
      * comparison is against 1170 = 2|16|128|1024.
      */
-    public static final void ReportDetailsContent(final ContentUiState contentUiState, final TextFieldState contentState, final Callback onAddProofClick, final EventSink onEvent, Composer composer, int changed) {
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+    public static final void ReportDetailsContent(final ContentUiState contentUiState, final TextFieldState contentState, final Function0 onAddProofClick, final Function1 onEvent, Composer composer, int changed) {
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(1613213103);
         int i3 = changed | (startRestartGroup.changed(contentUiState) ? 4 : 2) | (startRestartGroup.changed(contentState) ? 32 : 16) | (startRestartGroup.changedInstance(onAddProofClick) ? 256 : 128) | (startRestartGroup.changedInstance(onEvent) ? 2048 : 1024);
-        if (startRestartGroup.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+        if (startRestartGroup.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             int unusedMarker = Markers.value;
-            ModifierCompanion fillMaxSize$default = ModifierCompanion.instance;
-            Modifier m = SizeModifiers.fillSize(fillMaxSize$default, 1.0f);
+            Modifier fillMaxSize$default = Modifier.Companion;
+            Modifier m = SizeKt.fillMaxSize(fillMaxSize$default, 1.0f);
             // Uses the same manual node sequence as AddProofButton, here with a column policy
             // instead of a box policy.
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.centerHorizontally, startRestartGroup, 0);
-            int keyHash = Long.hashCode(startRestartGroup.compositeKeyHash);
-            LocalsMap localMap = startRestartGroup.getLocalMap();
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), startRestartGroup, 0);
+            int keyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            LocalsMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(m, startRestartGroup);
             ComposeCache.composeNode.getClass();
-            Callback callback = ComposeNodeFactory.constructor;
+            Function0 callback = ComposeUiNode.Companion.getConstructor();
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(callback);
             } else {
                 startRestartGroup.useNode();
             }
-            Composables.set(columnMeasurePolicy, ComposeNodeFactory.setMeasurePolicy, startRestartGroup);
-            Composables.set(localMap, ComposeNodeFactory.setDensity, startRestartGroup);
-            Composables.set(keyHash, ComposeNodeFactory.setCompositeKeyHash, startRestartGroup);
-            Composables.setBlock(ComposeNodeFactory.updateBlock, startRestartGroup);
-            Composables.set(materialized, ComposeNodeFactory.setModifier, startRestartGroup);
+            Composables.set(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), startRestartGroup);
+            Composables.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), startRestartGroup);
+            Composables.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), startRestartGroup);
+            Composables.setBlock(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), startRestartGroup);
+            Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), startRestartGroup);
             float medium = Spacing.medium;
-            LayoutModifiers.spacer(SizeModifiers.height(fillMaxSize$default, medium), startRestartGroup);
+            LayoutModifiers.spacer(SizeKt.height(fillMaxSize$default, medium), startRestartGroup);
             AppTheme.dimensions(startRestartGroup).getClass();
             float f2 = Spacing.large;
             Modifier horizontalPadding = LayoutModifiers.paddingWithDefaults(fillMaxSize$default, f2, 0.0f, 2);
             Texts.text(Texts.stringOf(startRestartGroup, R.string.report_title), horizontalPadding, 0L, 0L, null, null, 0, false, 0, 0, AppTheme.typography(startRestartGroup).titleStyle,
                     startRestartGroup, 0, 0, 2044);
-            LayoutModifiers.spacer(SizeModifiers.height(fillMaxSize$default, medium), startRestartGroup);
+            LayoutModifiers.spacer(SizeKt.height(fillMaxSize$default, medium), startRestartGroup);
             AppTheme.dimensions(startRestartGroup).getClass();
             Modifier horizontalPadding2 = LayoutModifiers.paddingWithDefaults(fillMaxSize$default, f2, 0.0f, 2);
             Texts.text(Texts.stringOf(startRestartGroup, R.string.report_warning_description), horizontalPadding2, Palette.mutedText, 0L, null, null, 0, false, 0,
                     0, AppTheme.typography(startRestartGroup).descriptionStyle, startRestartGroup, 0, 0, 2040);
-            LayoutModifiers.spacer(SizeModifiers.height(fillMaxSize$default, f2), startRestartGroup);
+            LayoutModifiers.spacer(SizeKt.height(fillMaxSize$default, f2), startRestartGroup);
             AppTheme.dimensions(startRestartGroup).getClass();
             Modifier horizontalPadding3 = LayoutModifiers.paddingWithDefaults(fillMaxSize$default, f2, 0.0f, 2);
             KeyboardOptions unusedKeyboardOptions = TextFieldDefaults.defaultKeyboardOptions;
@@ -433,7 +429,7 @@ public abstract class ReportDetailsScreenKt {
             // is not. This keeps the single endGroup(false) after each if/else balanced.
             if (contentUiState.hasEvidences) {
                 startRestartGroup.startReplaceGroup(343389099);
-                LayoutModifiers.spacer(SizeModifiers.height(fillMaxSize$default, f2), startRestartGroup);
+                LayoutModifiers.spacer(SizeKt.height(fillMaxSize$default, f2), startRestartGroup);
                 AppTheme.dimensions(startRestartGroup).getClass();
                 Modifier horizontalPadding4 = LayoutModifiers.paddingWithDefaults(fillMaxSize$default, f2, 0.0f, 2);
                 Texts.text(Texts.stringOf(startRestartGroup, R.string.report_add_proof_title), horizontalPadding4, 0L, 0L, null, null, 0, false, 0, 0,
@@ -445,12 +441,12 @@ public abstract class ReportDetailsScreenKt {
             } else {
                 startRestartGroup.startReplaceGroup(332327369);
             }
-            startRestartGroup.endGroup(false);
+            startRestartGroup.endReplaceGroup();
             // The error line uses the error style, the tertiary error color and a fixed TextAlign.
             // It appears only while contentUiState.uploadError is true.
             if (contentUiState.uploadError) {
                 startRestartGroup.startReplaceGroup(343898181);
-                LayoutModifiers.spacer(SizeModifiers.height(fillMaxSize$default, medium), startRestartGroup);
+                LayoutModifiers.spacer(SizeKt.height(fillMaxSize$default, medium), startRestartGroup);
                 AppTheme.dimensions(startRestartGroup).getClass();
                 Modifier horizontalPadding5 = LayoutModifiers.paddingWithDefaults(fillMaxSize$default, f2, 0.0f, 2);
                 String errorText = Texts.stringOf(startRestartGroup, R.string.report_add_proof_error);
@@ -459,7 +455,7 @@ public abstract class ReportDetailsScreenKt {
             } else {
                 startRestartGroup.startReplaceGroup(332327369);
             }
-            startRestartGroup.endGroup(false);
+            startRestartGroup.endReplaceGroup();
             Spacers.trailingSpacer(fillMaxSize$default, f2, startRestartGroup, true);
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -467,7 +463,7 @@ public abstract class ReportDetailsScreenKt {
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures all four arguments plus the original flags.
-            endRestartGroup.block = new RestartBlock(contentUiState, contentState, onAddProofClick, onEvent, changed, 11);
+            endRestartGroup.updateScope(new RestartBlock(contentUiState, contentState, onAddProofClick, onEvent, changed, 11));
         }
     }
 
@@ -477,8 +473,8 @@ public abstract class ReportDetailsScreenKt {
      * state, the description state, onBackClick and onEvent. reportUiState is passed to the
      * scaffold directly.
      */
-    public static final void ReportDetailsScaffold(final ReportUiState reportUiState, final ContentUiState contentUiState, final TextFieldState contentState, final Callback onBackClick, final EventSink onEvent, Composer composer, int changed) {
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+    public static final void ReportDetailsScaffold(final ReportUiState reportUiState, final ContentUiState contentUiState, final TextFieldState contentState, final Function0 onBackClick, final Function1 onEvent, Composer composer, int changed) {
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(1019271226);
         int i2;
         if ((changed & 6) == 0) {
@@ -496,11 +492,11 @@ public abstract class ReportDetailsScreenKt {
         // Mask 9363 covers bit 0 and the low bit of five slots. ReportDetailsScreen passes 24576,
         // which sets bit 13 for onEvent. That matches bit 13 in 9362, so onEvent always counts as
         // unchanged here.
-        if (startRestartGroup.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
+        if (startRestartGroup.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
             int unusedMarker = Markers.value;
             WeakHashMap viewMap = InsetsHolder.viewMap;
             InsetsArea insets = InsetsHolders.current(startRestartGroup).bars;
-            Modifier insetsModifier = LayoutModifiers.insetsPadding(ModifierCompanion.instance, insets);
+            Modifier insetsModifier = LayoutModifiers.insetsPadding(Modifier.Companion, insets);
             long containerColor = ColorConstants.transparent;
             // i3 << 18 & 3670016 moves reportUiState's slot from bits 1–3 to bits 19–21. That is
             // the seventh slot, matching reportUiState's position among the scaffold's arguments.
@@ -515,7 +511,7 @@ public abstract class ReportDetailsScreenKt {
         if (endRestartGroup != null) {
             // The restart action carries all five arguments, so a restart redraws the scaffold
             // with the last inputs.
-            endRestartGroup.block = new RestartAction(reportUiState, contentUiState, contentState, onBackClick, onEvent, changed, 28);
+            endRestartGroup.updateScope(new RestartAction(reportUiState, contentUiState, contentState, onBackClick, onEvent, changed, 28));
         }
     }
 
@@ -525,15 +521,15 @@ public abstract class ReportDetailsScreenKt {
      * launcher into ReportDetailsScaffold.
      */
     public static final void ReportDetailsScreen(final ThanksNavigationArgument thanksNavigationArgument, ReportDetailsViewModel reportDetailsViewModel, Composer composer, int changed) {
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(43628878);
         // OR-ing in 16 marks the view-model slot as unchanged. With mask 19, only the navigation
         // argument and bit 0 decide whether the body runs.
         int i2 = (startRestartGroup.changedInstance(thanksNavigationArgument) ? 4 : 2) | changed | 16;
         ReportDetailsViewModel reportDetailsViewModel2;
-        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (startRestartGroup.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             startRestartGroup.startDefaults();
-            EmptyValue composerCompanion = ComposerCompanion.empty;
+            Object composerCompanion = Composer.Companion.getEmpty();
             // When bit 0 is set and the defaults are still valid, the view model passed in is
             // kept. Otherwise a new one is obtained below.
             if ((changed & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
@@ -548,7 +544,7 @@ public abstract class ReportDetailsScreenKt {
                     rememberedValue = new IndexedLambda(7, thanksNavigationArgument);
                     startRestartGroup.updateRememberedValue(rememberedValue);
                 }
-                EventSink extrasCallback = (EventSink) rememberedValue;
+                Function1 extrasCallback = (Function1) rememberedValue;
                 ViewModelStoreOwner current = ViewModelStoreOwners.current(startRestartGroup);
                 // Without a ViewModelStoreOwner, the function logs and returns immediately and
                 // draws nothing.
@@ -569,8 +565,8 @@ public abstract class ReportDetailsScreenKt {
                 // Requests the ReportDetailsViewModel class from the owner, using the factory and
                 // the extras built above.
                 ViewModel viewModel = ViewModels.create(ReportDetailsViewModel.class, current, null, createHiltViewModelFactory, creationExtras, startRestartGroup);
-                startRestartGroup.endGroup(false);
-                startRestartGroup.endGroup(false);
+                startRestartGroup.endReplaceGroup();
+                startRestartGroup.endReplaceGroup();
                 // The view model is treated as a BaseViewModel for the two vb_2 calls and is then
                 // used as ReportDetailsViewModel.
                 BaseViewModel baseViewModel = (BaseViewModel) viewModel;
@@ -588,7 +584,7 @@ public abstract class ReportDetailsScreenKt {
                 startRestartGroup.updateRememberedValue(viewModelDispatcher);
                 rememberedValue2 = viewModelDispatcher;
             }
-            EventSink eventSink = (EventSink) (FunctionAdapter) rememberedValue2;
+            Function1 eventSink = (Function1) (FunctionAdapter) rememberedValue2;
             // evidenceState.flow supplies the value passed as reportUiState, and uiState supplies
             // the value passed as contentUiState.
             State collectAsStateWithLifecycle = FlowStates.collect(reportDetailsViewModel2.evidenceState.flow, startRestartGroup);
@@ -603,7 +599,7 @@ public abstract class ReportDetailsScreenKt {
                 rememberedValue3 = new IndexedLambda(8, reportDetailsViewModel2);
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
-            ActivityLauncher rememberLauncher = Launchers.remember(resultContract, (EventSink) rememberedValue3, startRestartGroup, 0);
+            ActivityLauncher rememberLauncher = Launchers.remember(resultContract, (Function1) rememberedValue3, startRestartGroup, 0);
             ReportUiState reportUiState = (ReportUiState) collectAsStateWithLifecycle.getValue();
             ContentUiState contentUiState = (ContentUiState) collectAsStateWithLifecycle2.getValue();
             // Builds the callback that the scaffold receives as onBackClick. It holds the launcher
@@ -616,7 +612,7 @@ public abstract class ReportDetailsScreenKt {
             }
             // The constant 24576 fixes onEvent's slot bits, which the scaffold's skip check then
             // reads as unchanged.
-            ReportDetailsScaffold(reportUiState, contentUiState, descriptionState, (Callback) rememberedValue4, eventSink, startRestartGroup, 24576);
+            ReportDetailsScaffold(reportUiState, contentUiState, descriptionState, (Function0) rememberedValue4, eventSink, startRestartGroup, 24576);
         } else {
             startRestartGroup.skipToGroupEnd();
             reportDetailsViewModel2 = reportDetailsViewModel;
@@ -625,7 +621,7 @@ public abstract class ReportDetailsScreenKt {
         if (endRestartGroup != null) {
             // The restart lambda captures the resolved view model rather than the original
             // parameter, so a restart reuses it.
-            endRestartGroup.block = new RestartLambda(thanksNavigationArgument, reportDetailsViewModel2, changed, 10);
+            endRestartGroup.updateScope(new RestartLambda(thanksNavigationArgument, reportDetailsViewModel2, changed, 10));
         }
     }
 
@@ -634,30 +630,30 @@ public abstract class ReportDetailsScreenKt {
      * by the upload status, and a small close button at the top end wired to onClick. Two slots
      * give the skip comparison against 18 = 2|16.
      */
-    public static final void ReportDetailsTopBar(final ReportImagePreview imagePreviewUi, final Callback onClick, Composer composer, int changed) {
-        Alignment centerAlignment = Alignments.center;
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+    public static final void ReportDetailsTopBar(final ReportImagePreview imagePreviewUi, final Function0 onClick, Composer composer, int changed) {
+        Alignment centerAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-1567029706);
         int i2 = changed | (startRestartGroup.changed(imagePreviewUi) ? 4 : 2) | (startRestartGroup.changedInstance(onClick) ? 32 : 16);
-        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            MeasurePolicy rememberBoxMeasurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(startRestartGroup.compositeKeyHash);
-            LocalsMap localMap = startRestartGroup.getLocalMap();
-            ModifierCompanion modifier = ModifierCompanion.instance;
+        if (startRestartGroup.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            MeasurePolicy rememberBoxMeasurePolicy = BoxPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            LocalsMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifier = Modifier.Companion;
             Modifier materialized = Modifiers.materialize(modifier, startRestartGroup);
             ComposeCache.composeNode.getClass();
-            Callback callback = ComposeNodeFactory.constructor;
+            Function0 callback = ComposeUiNode.Companion.getConstructor();
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(callback);
             } else {
                 startRestartGroup.useNode();
             }
-            Composables.set(rememberBoxMeasurePolicy, ComposeNodeFactory.setMeasurePolicy, startRestartGroup);
-            Composables.set(localMap, ComposeNodeFactory.setDensity, startRestartGroup);
-            Composables.set(keyHash, ComposeNodeFactory.setCompositeKeyHash, startRestartGroup);
-            Composables.setBlock(ComposeNodeFactory.updateBlock, startRestartGroup);
-            Composables.set(materialized, ComposeNodeFactory.setModifier, startRestartGroup);
+            Composables.set(rememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), startRestartGroup);
+            Composables.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), startRestartGroup);
+            Composables.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), startRestartGroup);
+            Composables.setBlock(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), startRestartGroup);
+            Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), startRestartGroup);
             int unusedMarker = Markers.value;
             Modifier imageModifier = ClipModifiers.clip(LayoutModifiers.aspectRatio(0.6666667f, modifier, false), ((Shapes) startRestartGroup.consume(ThemeLocals.shapes)).slight);
             Images.asyncImage(imagePreviewUi.image, imageModifier, null, null, null, null, new ImageLambda(24), null, startRestartGroup, 0, 188);
@@ -670,16 +666,16 @@ public abstract class ReportDetailsScreenKt {
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             if (isProgress) {
                 startRestartGroup.startReplaceGroup(2064224169);
-                Modifier progressModifier = boxScope.align(LayoutModifiers.paddingWithDefaults(SizeModifiers.fillSize(modifier, 1.0f), Spacing.medium, 0.0f, 2), centerAlignment);
+                Modifier progressModifier = boxScope.align(LayoutModifiers.paddingWithDefaults(SizeKt.fillMaxSize(modifier, 1.0f), Spacing.medium, 0.0f, 2), centerAlignment);
                 ca_2.b(((EvidenceProgressUi) evidenceUiItem).progress, 0, Palette.light, progressModifier,
                         startRestartGroup);
-                startRestartGroup.endGroup(false);
+                startRestartGroup.endReplaceGroup();
             } else if (evidenceUiItem instanceof EvidenceImageUi) {
                 startRestartGroup.startReplaceGroup(2064474928);
-                Modifier alertModifier = SizeModifiers.size(boxScope.align(modifier, centerAlignment), 32);
+                Modifier alertModifier = SizeKt.size(boxScope.align(modifier, centerAlignment), 32);
                 long alertColor = ((Colors) startRestartGroup.consume(ThemeLocals.colors)).errorColors.tertiary;
                 ie_2.c(R.drawable.ic_smash_alert_triangle_fill, alertModifier, alertColor, startRestartGroup, 0, 0);
-                startRestartGroup.endGroup(false);
+                startRestartGroup.endReplaceGroup();
             } else {
                 if (!(evidenceUiItem instanceof EvidenceVideoUi)) {
                     throw Branches.noMatchingBranch(startRestartGroup, 759322770, false);
@@ -687,23 +683,23 @@ public abstract class ReportDetailsScreenKt {
                 // Even the empty video branch opens and closes its own replace group, so every
                 // status produces the same group structure.
                 startRestartGroup.startReplaceGroup(759340372);
-                startRestartGroup.endGroup(false);
+                startRestartGroup.endReplaceGroup();
             }
             // Pins the close button to the top-end corner and offsets it by 8 and -8 so it
             // overlaps the image edge. The button is 24 units with zero padding.
-            Modifier closeModifier = LayoutModifiers.offset(boxScope.align(modifier, Alignments.topEnd), 8, -8);
+            Modifier closeModifier = LayoutModifiers.offset(boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getTopEnd()), 8, -8);
             float f3 = 24;
             float noPadding = 0;
             Buttons.button(Buttons.iconSize(f3, f3, new PaddingSet(noPadding, noPadding, noPadding, noPadding), f3, 16, startRestartGroup, 152), ButtonColorSets.inverse(startRestartGroup), onClick, closeModifier, null, null,
                     false, IconPainters.load(R.drawable.ic_smash_x, 6, startRestartGroup), false, false, null, startRestartGroup, i2 << 3 & 896, 0, 3952);
-            startRestartGroup.endGroup(true);
+            startRestartGroup.endNode();
         } else {
             startRestartGroup.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda captures the preview, the click callback and the original flags.
-            endRestartGroup.block = new RestartLambda(imagePreviewUi, onClick, changed, 9);
+            endRestartGroup.updateScope(new RestartLambda(imagePreviewUi, onClick, changed, 9));
         }
     }
 }

@@ -69,15 +69,14 @@ import kotlin.Unit;
 
 import live.panel.EventForwarder;
 
-import lj1.l_2;
-import lj1.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 import p3.i_2;
-import p3.j_2;
 import p3.v0_2;
 
-public final class SheetScreenComposable implements p_2 {
+public final class SheetScreenComposable implements Function2 {
     /**
      * Chooses the branch in invoke. Values 0 to 16 have their own case, and any other value falls
      * to the default unfriend dialog case.
@@ -95,7 +94,7 @@ public final class SheetScreenComposable implements p_2 {
      * id comes from i2; obj goes to first and obj2 to second. This suits cases that read the state
      * from first and a second value such as a callback or destination from second.
      */
-    public SheetScreenComposable(int i, int i2, Object obj, Object obj2, l_2 eventSink) {
+    public SheetScreenComposable(int i, int i2, Object obj, Object obj2, Function1 eventSink) {
         this.id = i2;
         this.first = obj;
         this.second = obj2;
@@ -118,7 +117,7 @@ public final class SheetScreenComposable implements p_2 {
      * Fixes id to 7: the multiplier state goes to first and the popup button state to second, and
      * both are read back in case 7.
      */
-    public SheetScreenComposable(TurboPowerMultiplierUiState multiplierUiState, l_2 eventSink, TurboPowerButtonUiState turboPowerButtonUiState) {
+    public SheetScreenComposable(TurboPowerMultiplierUiState multiplierUiState, Function1 eventSink, TurboPowerButtonUiState turboPowerButtonUiState) {
         this.id = 7;
         this.first = multiplierUiState;
         this.function = eventSink;
@@ -140,7 +139,7 @@ public final class SheetScreenComposable implements p_2 {
      * Fixes id to 9; the destination kept in second only decides whether the Lite variant of the
      * sheet content is shown.
      */
-    public SheetScreenComposable(co.dortavio.features.talrotra.main.presentation.compose.ContentUiState contentUiState, TalroTraDestination talroTraDestination, l_2 eventSink) {
+    public SheetScreenComposable(co.dortavio.features.talrotra.main.presentation.compose.ContentUiState contentUiState, TalroTraDestination talroTraDestination, Function1 eventSink) {
         this.id = 9;
         this.first = contentUiState;
         this.second = talroTraDestination;
@@ -157,73 +156,73 @@ public final class SheetScreenComposable implements p_2 {
         switch (this.id) {
             case 0:
                 ContentUiState contentUiState = (ContentUiState) this.first;
-                l_2 eventSink = (l_2) obj3;
+                Function1 eventSink = (Function1) obj3;
                 f4.q_2 modifier2 = (f4.q_2) this.second;
                 // Delegating cases pass the composer from obj and a value built by p3.p_2.J, and
                 // do not read obj2.
-                ReportDetailsScreenKt.SubmitButton(contentUiState, eventSink, modifier2, (j_2) obj, p3.p_2.J(1));
+                ReportDetailsScreenKt.SubmitButton(contentUiState, eventSink, modifier2, (Composer) obj, p3.p_2.J(1));
                 return unit;
             case 1:
                 ArrayList list = (ArrayList) this.first;
-                l_2 eventSink2 = (l_2) obj3;
+                Function1 eventSink2 = (Function1) obj3;
                 f4.q_2 modifier3 = (f4.q_2) this.second;
                 // The argument order differs from case 0: the J value comes first and the composer
                 // last, matching the order ItemList takes.
-                PreviewContent.ItemList(p3.p_2.J(1), modifier3, list, eventSink2, (j_2) obj);
+                PreviewContent.ItemList(p3.p_2.J(1), modifier3, list, eventSink2, (Composer) obj);
                 return unit;
             case 2:
                 // The animation sequence is taken from second and the event sink from function.
-                StreamControls.ControlsRow((StreamingControlsUiState) this.first, (ScaleAnimationSequence) this.second, (l_2) obj3, (j_2) obj, p3.p_2.J(385));
+                StreamControls.ControlsRow((StreamingControlsUiState) this.first, (ScaleAnimationSequence) this.second, (Function1) obj3, (Composer) obj, p3.p_2.J(385));
                 return unit;
             case 3:
                 ClickCallback clickCallback = (ClickCallback) this.first;
                 co.dortavio.features.moderation.main.presentation.report.moreaction.ContentUiState report = (co.dortavio.features.moderation.main.presentation.report.moreaction.ContentUiState) this.second;
-                l_2 eventSink3 = (l_2) obj3;
-                ReportMoreActionComposables.ReportMoreActionDialog(clickCallback, report, eventSink3, (j_2) obj, p3.p_2.J(385));
+                Function1 eventSink3 = (Function1) obj3;
+                ReportMoreActionComposables.ReportMoreActionDialog(clickCallback, report, eventSink3, (Composer) obj, p3.p_2.J(385));
                 return unit;
             case 4:
                 co.dortavio.features.moderation.main.presentation.report.moreaction.ContentUiState contentUiState2 = (co.dortavio.features.moderation.main.presentation.report.moreaction.ContentUiState) this.first;
-                l_2 eventSink4 = (l_2) obj3;
+                Function1 eventSink4 = (Function1) obj3;
                 f4.q_2 modifier5 = (f4.q_2) this.second;
-                ReportMoreActionComposables.ReportSubmitButton(contentUiState2, eventSink4, modifier5, (j_2) obj, p3.p_2.J(1));
+                ReportMoreActionComposables.ReportSubmitButton(contentUiState2, eventSink4, modifier5, (Composer) obj, p3.p_2.J(1));
                 return unit;
             case 5:
                 // Match sheet content, with a click callback in second and the event sink in
                 // function.
-                LiveMatchScreensKt.MatchSheetContent((DorsaLiaUiState) this.first, (ClickCallback) this.second, (l_2) obj3, (j_2) obj, p3.p_2.J(385));
+                LiveMatchScreensKt.MatchSheetContent((DorsaLiaUiState) this.first, (ClickCallback) this.second, (Function1) obj3, (Composer) obj, p3.p_2.J(385));
                 return unit;
             case 6:
                 co.dortavio.features.onboarding.main.presentation.ui.signup.birthdate.ContentUiState contentUiState3 = (co.dortavio.features.onboarding.main.presentation.ui.signup.birthdate.ContentUiState) this.first;
                 SplitInstallHolder splitInstallHolder = (SplitInstallHolder) this.second;
-                l_2 eventSink5 = (l_2) obj3;
-                t3_2.b(contentUiState3, splitInstallHolder, eventSink5, (j_2) obj, p3.p_2.J(385));
+                Function1 eventSink5 = (Function1) obj3;
+                t3_2.b(contentUiState3, splitInstallHolder, eventSink5, (Composer) obj, p3.p_2.J(385));
                 return unit;
             case 7:
-                l_2 eventSink7 = (l_2) obj3;
+                Function1 eventSink7 = (Function1) obj3;
                 // The change bits arrive in obj2. For example, 2 gives 2 & 3 = 2, so shouldRun is
                 // false, while 0, 1 or 3 make it true, and T then decides whether the row is
                 // composed.
                 int intValue = (Integer) obj2;
                 boolean shouldRun = (intValue & 3) != 2;
-                f0_2 composerImpl = (f0_2) obj;
-                if (composerImpl.T(intValue & 1, shouldRun)) {
+                Composer composerImpl = (Composer) obj;
+                if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                     f4.g_2 verticalAlignment = f4.b_2.E0;
                     // Row measure policy built from a horizontal arrangement and the E0 vertical
                     // alignment; it is written into the row's layout node below.
                     x_2 rowMeasurePolicy = w_2.a(k_2.c, verticalAlignment, composerImpl, 48);
-                    int compoundKeyHash = Long.hashCode(composerImpl.T);
-                    z3.h_2 localScope = composerImpl.l();
+                    int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    z3.h_2 localScope = composerImpl.getCurrentCompositionLocalMap();
                     f4.n modifierCompanion = f4.n.a;
                     f4.q_2 materializeModifier = f4.a_2.c(modifierCompanion, composerImpl);
                     e5.g_2.r.getClass();
-                    lj1.a_2 createNode = f_2.b;
-                    composerImpl.g0();
+                    kotlin.jvm.functions.Function0 createNode = f_2.b;
+                    composerImpl.startReusableNode();
                     // While the composer is inserting (S true), a new node is created through
                     // createNode; otherwise p0 is called instead and no node is created.
-                    if (composerImpl.S) {
-                        composerImpl.k(createNode);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(createNode);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     // Each F call writes one value into the node using the matching f_2 entry:
                     // measure policy, local scope, key hash and modifier. B runs the f_2.h step
@@ -242,70 +241,70 @@ public final class SheetScreenComposable implements p_2 {
                     // changed or the slot is still empty, so the same instance is reused
                     // otherwise. The three remembered slots are read in this fixed order, so
                     // adding or removing one changes which stored value the others see.
-                    boolean sinkChanged = composerImpl.f(eventSink7);
-                    Object remembered = composerImpl.O();
+                    boolean sinkChanged = composerImpl.changed(eventSink7);
+                    Object remembered = composerImpl.rememberedValue();
                     if (sinkChanged || remembered == empty) {
                         remembered = new EventForwarder(11, eventSink7);
-                        composerImpl.m0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     // The multiplier picker receives the list, the selected value and the
                     // remembered forwarder, and is styled with the turbo power colors.
-                    zb_2.b(multipliers, selectedMultiplier, (l_2) remembered, null, false, turboColors, null, composerImpl, 0, 88);
+                    zb_2.b(multipliers, selectedMultiplier, (Function1) remembered, null, false, turboColors, null, composerImpl, 0, 88);
                     j2.d_2.g(p2_2.f(modifierCompanion, Spacing.SMALL), composerImpl);
-                    boolean sinkChanged2 = composerImpl.f(eventSink7);
-                    Object remembered2 = composerImpl.O();
+                    boolean sinkChanged2 = composerImpl.changed(eventSink7);
+                    Object remembered2 = composerImpl.rememberedValue();
                     if (sinkChanged2 || remembered2 == empty) {
                         // TurboPowerEventDispatcher is built with 4 here and 5 for the close
                         // button below, so the two remembered callbacks are separate objects
                         // around the same sink.
                         remembered2 = new TurboPowerEventDispatcher(4, eventSink7);
-                        composerImpl.m0(remembered2);
+                        composerImpl.updateRememberedValue(remembered2);
                     }
-                    TurboPowerComposables.TurboPopupButton((lj1.a_2) remembered2, (TurboPowerButtonUiState) this.second, composerImpl, 0);
+                    TurboPowerComposables.TurboPopupButton((kotlin.jvm.functions.Function0) remembered2, (TurboPowerButtonUiState) this.second, composerImpl, 0);
                     // The close button fills the full width and takes its label from the
                     // common_close string resource.
                     f4.q_2 fillMaxWidth = p2_2.e(modifierCompanion, 1.0F);
                     String closeLabel = CountryFormatter.getString(composerImpl, R.string.common_close);
                     ActionButtonSize buttonSize = ButtonComposables.buttonSize(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 255);
                     ActionButtonColors tertiaryParams = ParamsDefaults.defaultTertiaryParams(composerImpl);
-                    boolean sinkChanged3 = composerImpl.f(eventSink7);
-                    Object remembered3 = composerImpl.O();
+                    boolean sinkChanged3 = composerImpl.changed(eventSink7);
+                    Object remembered3 = composerImpl.rememberedValue();
                     if (sinkChanged3 || remembered3 == empty) {
                         remembered3 = new TurboPowerEventDispatcher(5, eventSink7);
-                        composerImpl.m0(remembered3);
+                        composerImpl.updateRememberedValue(remembered3);
                     }
-                    ButtonComposables.ActionButton(buttonSize, tertiaryParams, (lj1.a_2) remembered3, fillMaxWidth, null, closeLabel, false, null, false, false, null, composerImpl, 0, 0, 4048);
+                    ButtonComposables.ActionButton(buttonSize, tertiaryParams, (kotlin.jvm.functions.Function0) remembered3, fillMaxWidth, null, closeLabel, false, null, false, false, null, composerImpl, 0, 0, 4048);
                     // Ends the row node started at g0, after all of its children have been
                     // emitted.
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 8:
-                o0_2.b((co.dortavio.features.live.alert.suicide.main.presentation.ContentUiState) this.first, (ClickCallback) this.second, (l_2) obj3, (j_2) obj, p3.p_2.J(385));
+                o0_2.b((co.dortavio.features.live.alert.suicide.main.presentation.ContentUiState) this.first, (ClickCallback) this.second, (Function1) obj3, (Composer) obj, p3.p_2.J(385));
                 return unit;
             case 9:
                 int intValue2 = (Integer) obj2;
                 // Same change-bit check as case 7. If it passes, the sheet content gets a flag
                 // that is true only when the destination is TalroTraDestination.Lite.
                 boolean z = (intValue2 & 3) != 2;
-                f0_2 composerImpl2 = (f0_2) obj;
-                if (composerImpl2.T(intValue2 & 1, z)) {
+                Composer composerImpl2 = (Composer) obj;
+                if (composerImpl2.shouldExecute(z, intValue2 & 1)) {
                     // The Lite test is an instanceof check, so a null destination counts as not
                     // Lite.
-                    o1_2.c((co.dortavio.features.talrotra.main.presentation.compose.ContentUiState) this.first, ((TalroTraDestination) this.second) instanceof TalroTraDestination.Lite, (l_2) obj3, composerImpl2, 384);
+                    o1_2.c((co.dortavio.features.talrotra.main.presentation.compose.ContentUiState) this.first, ((TalroTraDestination) this.second) instanceof TalroTraDestination.Lite, (Function1) obj3, composerImpl2, 384);
                 } else {
-                    composerImpl2.W();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return unit;
             case 10:
                 AlertDialogButton alertDialogButton = (AlertDialogButton) this.first;
-                lj1.a_2 callback2 = (lj1.a_2) obj3;
+                kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) obj3;
                 f4.q_2 modifier7 = (f4.q_2) this.second;
                 // Alert dialog button with its click callback in function and its modifier in
                 // second.
-                t9_2.a(alertDialogButton, callback2, modifier7, (j_2) obj, p3.p_2.J(1));
+                t9_2.a(alertDialogButton, callback2, modifier7, (Composer) obj, p3.p_2.J(1));
                 return unit;
             case 11:
                 f4.q_2 modifier8 = (f4.q_2) this.second;
@@ -313,32 +312,32 @@ public final class SheetScreenComposable implements p_2 {
                 z3.c_2 content = (z3.c_2) obj3;
                 int intValue3 = (Integer) obj2;
                 boolean shouldRun3 = (intValue3 & 3) != 2;
-                f0_2 composerImpl3 = (f0_2) obj;
-                if (composerImpl3.T(intValue3 & 1, shouldRun3)) {
+                Composer composerImpl3 = (Composer) obj;
+                if (composerImpl3.shouldExecute(shouldRun3, intValue3 & 1)) {
                     // The tap handler around state is remembered without a key and created only
                     // when the slot is empty. Since first is final, the same state applies on
                     // every pass.
-                    Object remembered4 = composerImpl3.O();
+                    Object remembered4 = composerImpl3.rememberedValue();
                     if (remembered4 == empty) {
                         remembered4 = new SpotlightCallback(state, 5);
-                        composerImpl3.m0(remembered4);
+                        composerImpl3.updateRememberedValue(remembered4);
                     }
                     // The remembered handler is attached to the given modifier through a0_2.m, and
                     // the result becomes the box's modifier.
-                    f4.q_2 tappableModifier = a0_2.m(modifier8, (l_2) remembered4);
+                    f4.q_2 tappableModifier = a0_2.m(modifier8, (Function1) remembered4);
                     t0 boxPolicy = j2.q_2.d(f4.b_2.a, true);
-                    int compoundKeyHash2 = Long.hashCode(composerImpl3.T);
-                    z3.h_2 localScope2 = composerImpl3.l();
+                    int compoundKeyHash2 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
+                    z3.h_2 localScope2 = composerImpl3.getCurrentCompositionLocalMap();
                     f4.q_2 materializeModifier2 = f4.a_2.c(tappableModifier, composerImpl3);
                     e5.g_2.r.getClass();
-                    lj1.a_2 createNode2 = f_2.b;
-                    composerImpl3.g0();
+                    kotlin.jvm.functions.Function0 createNode2 = f_2.b;
+                    composerImpl3.startReusableNode();
                     // Same node creation and property writes as case 7, but with a box measure
                     // policy aligned to f4.b_2.a.
-                    if (composerImpl3.S) {
-                        composerImpl3.k(createNode2);
+                    if (composerImpl3.getInserting()) {
+                        composerImpl3.createNode(createNode2);
                     } else {
-                        composerImpl3.p0();
+                        composerImpl3.useNode();
                     }
                     p3.p_2.F(boxPolicy, f_2.f, composerImpl3);
                     p3.p_2.F(localScope2, f_2.e, composerImpl3);
@@ -348,33 +347,33 @@ public final class SheetScreenComposable implements p_2 {
                     // Renders the stored content lambda as the box's child.
                     a6.j_2.n(0, content, composerImpl3, true);
                 } else {
-                    composerImpl3.W();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return unit;
             case 12:
                 // Loader config and loader style (case 13) go to ja_2.a and ja_2.d, both with the
                 // surface state in second.
-                ja_2.a((LoaderConfig) this.first, (SurfaceState) this.second, (l_2) obj3, (j_2) obj, p3.p_2.J(1));
+                ja_2.a((LoaderConfig) this.first, (SurfaceState) this.second, (Function1) obj3, (Composer) obj, p3.p_2.J(1));
                 return unit;
             case 13:
-                ja_2.d((LoaderStyle) this.first, (SurfaceState) this.second, (l_2) obj3, (j_2) obj, p3.p_2.J(1));
+                ja_2.d((LoaderStyle) this.first, (SurfaceState) this.second, (Function1) obj3, (Composer) obj, p3.p_2.J(1));
                 return unit;
             case 14:
                 // The gender search screen takes its second value as a c3.q_2.
-                wb_2.i((GenderSearchState) this.first, (c3.q_2) this.second, (l_2) obj3, (j_2) obj, p3.p_2.J(385));
+                wb_2.i((GenderSearchState) this.first, (c3.q_2) this.second, (Function1) obj3, (Composer) obj, p3.p_2.J(385));
                 return unit;
             case 15:
-                sc_2.h((PixelsEarningUiState) this.first, (PixelsEarningParams) this.second, (l_2) obj3, (j_2) obj, p3.p_2.J(385));
+                sc_2.h((PixelsEarningUiState) this.first, (PixelsEarningParams) this.second, (Function1) obj3, (Composer) obj, p3.p_2.J(385));
                 return unit;
             case 16:
                 // Unlike the default case, the modifier is in second and the sink in function,
                 // matching the constructor that takes a modifier.
-                zc_2.b((UnfriendDialogUiState) this.first, (l_2) obj3, (f4.q_2) this.second, (j_2) obj, p3.p_2.J(1));
+                zc_2.b((UnfriendDialogUiState) this.first, (Function1) obj3, (f4.q_2) this.second, (Composer) obj, p3.p_2.J(1));
                 return unit;
             default:
                 // Any id without its own case, including negative ones, renders this unfriend
                 // dialog with a click callback in second and the sink in function.
-                zc_2.c((UnfriendDialogUiState) this.first, (ClickCallback) this.second, (l_2) obj3, (j_2) obj, p3.p_2.J(385));
+                zc_2.c((UnfriendDialogUiState) this.first, (ClickCallback) this.second, (Function1) obj3, (Composer) obj, p3.p_2.J(385));
                 return unit;
         }
     }

@@ -25,71 +25,71 @@ class ContentLambda(
             }
 
             1 -> {
-                val composer = first as p3.j_2
+                val composer = first as androidx.compose.runtime.Composer
                 val changed = (second as Number).toInt()
                 // Rendering is skipped only when the low two bits of changed equal 2, e.g. changed
                 // 6 skips and changed 7 renders.
                 val shouldRender = (changed and 3) != 2
-                val impl = composer as p3.f0_2
-                if (impl.T(changed and 1, shouldRender)) {
+                val impl = composer as androidx.compose.runtime.Composer
+                if (impl.shouldExecute(shouldRender, changed and 1)) {
                     val block = content as z3.d_2
                     val scope = state as m3.m0?
                     val measurePolicy = j2.q_2.d(f4.b_2.a, false)
-                    val keyHash = impl.T.hashCode()
-                    val localMap = impl.l()
+                    val keyHash = impl.compositeKeyHashCode.hashCode()
+                    val localMap = impl.getCurrentCompositionLocalMap()
                     val modifier = f4.a_2.c(f4.l_2.a, impl)
                     val factory = e5.f_2.b
-                    impl.g0()
-                    if (impl.S) {
-                        impl.k(factory)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(factory)
                     } else {
-                        impl.p0()
+                        impl.useNode()
                     }
                     p3.p_2.F(measurePolicy, impl, e5.f_2.f)
                     p3.p_2.F(localMap, impl, e5.f_2.e)
                     val setKeyHash = e5.f_2.g
                     // The key hash is written only for a new node or when the stored value
                     // differs, so an unchanged hash costs no call.
-                    if (impl.S || impl.O() != keyHash) {
+                    if (impl.inserting || impl.rememberedValue() != keyHash) {
                         p1.f_2.n(keyHash, impl, keyHash, setKeyHash)
                     }
                     p3.p_2.F(modifier, impl, e5.f_2.d)
                     // The block always receives 6 as its changed argument, whatever this call
                     // received.
                     block.invoke(scope, impl, 6)
-                    impl.q(true)
+                    impl.endNode()
                 } else {
-                    impl.W()
+                    impl.skipToGroupEnd()
                 }
                 return Unit
             }
 
             2 -> {
-                val composer = first as p3.j_2
+                val composer = first as androidx.compose.runtime.Composer
                 val changed = (second as Number).toInt()
                 val shouldRender = (changed and 3) != 2
-                val impl = composer as p3.f0_2
-                if (impl.T(changed and 1, shouldRender)) {
+                val impl = composer as androidx.compose.runtime.Composer
+                if (impl.shouldExecute(shouldRender, changed and 1)) {
                     (content as z3.d_2).invoke(state as ArrayList<*>?, impl, 0)
                 } else {
-                    impl.W()
+                    impl.skipToGroupEnd()
                 }
                 return Unit
             }
 
             3 -> {
-                val composer = first as p3.j_2
+                val composer = first as androidx.compose.runtime.Composer
                 val changed = (second as Number).toInt()
                 val updater = content as rf1.o0_2
                 val cameraState = updater.c
                 // Kind 3 skips only when the low bits equal 2 and D() also holds; otherwise
                 // everything below runs.
-                if ((changed and 3) == 2 && (composer as p3.f0_2).D()) {
-                    composer.W()
+                if ((changed and 3) == 2 && (composer as androidx.compose.runtime.Composer).D()) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val impl = composer as p3.f0_2
-                    impl.c0(-2039993954)
-                    val applier = impl.a
+                    val impl = composer as androidx.compose.runtime.Composer
+                    impl.startReplaceGroup(-2039993954)
+                    val applier = impl.Empty
                     val mapApplier = applier as rf1.l_2
                     val map = mapApplier.B
                     val view: View = mapApplier.C
@@ -98,32 +98,32 @@ class ContentLambda(
                     if (updater.a.value as Boolean) {
                         view.setImportantForAccessibility(4)
                     }
-                    val density = impl.j(f5.p1_2.h) as b6.c_2
-                    val layoutDirection = impl.j(f5.p1_2.n) as b6.m_2
-                    impl.c0(-513396093)
+                    val density = impl.consume(f5.p1_2.h) as b6.c_2
+                    val layoutDirection = impl.consume(f5.p1_2.n) as b6.m_2
+                    impl.startReplaceGroup(-513396093)
                     // Non-short-circuit or, so every f/h check runs on each pass even after one
                     // has already reported a change.
-                    val invalid = impl.f(updater) or impl.h(map) or impl.f(density) or impl.f(layoutDirection)
-                    var factory = impl.O()
+                    val invalid = impl.changed(updater) or impl.changedInstance(map) or impl.changed(density) or impl.changed(layoutDirection)
+                    var factory = impl.rememberedValue()
                     // The factory is rebuilt when any input changed or the slot still holds the
                     // p3.i_2.a sentinel.
                     if (invalid || factory == p3.i_2.a) {
                         val created = e3.y_2(updater, map, density, layoutDirection, 1)
-                        impl.m0(created)
+                        impl.updateRememberedValue(created)
                         factory = created
                     }
                     val nodeFactory = factory as Function0<Any?>
-                    impl.q(false)
+                    impl.endReplaceGroup()
                     if (applier !is rf1.l_2) {
                         p3.p_2.x()
                         throw NullPointerException()
                     }
                     impl.X(125, null, null, 1)
                     impl.r = true
-                    if (impl.S) {
-                        impl.k(nodeFactory)
+                    if (impl.inserting) {
+                        impl.createNode(nodeFactory)
                     } else {
-                        impl.p0()
+                        impl.useNode()
                     }
                     p3.p_2.I(density, impl, rf1.f_2.d)
                     p3.p_2.I(layoutDirection, impl, rf1.f_2.B)
@@ -159,8 +159,8 @@ class ContentLambda(
                     p3.p_2.F(updater.b().i, impl, rf1.m0(map, 14))
                     p3.p_2.F(updater.b().j, impl, rf1.m0(map, 15))
                     p3.p_2.I(cameraState.value as rf1.b_2?, impl, rf1.f_2.A)
-                    impl.q(true)
-                    impl.q(false)
+                    impl.endNode()
+                    impl.endReplaceGroup()
                     ma1.a7_2.c(impl, 0)
                     p3.p_2.a(
                         rf1.c_2.a.a(cameraState.value as rf1.b_2?),

@@ -29,9 +29,9 @@ import app.compose.lambda4.SwitchComposableLambda;
 import app.compose3.ComposeUtils;
 import dimens.Dimens;
 import errors.ErrorReporter;
-import extras.EmptyExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import extras.ViewModelExtras;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import gridrestart.QuadRestartLambda;
 import app.viewmodel.AssistedViewModelFactory;
 import java.util.ArrayList;
@@ -41,16 +41,15 @@ import layout.Insets;
 import layout.Layouts;
 import layout.Sizing;
 import lazylist.ItemScope;
-import modifier.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import modifier.UiModifier;
 import ordering.ProductComparator;
 import packlambdas.PackClickLambda;
 import reflect.FunctionHandle;
-import runtime.ComposerApi;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerSlots;
-import runtime.DefaultComposer;
 import runtime.ObservedState;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.SlotMarker;
 import scaffold.Scaffolds;
 import wellevex.SectionContentLambda;
@@ -71,10 +70,10 @@ import typography.ThemeLocals;
  * lambda that replays the same call with the same flags.
  */
 public abstract class JaltanixShopScreen {
-    public static final void Shop(JaltanixShopDestination jaltanixShopDestination, JaltanixShopViewModel jaltanixShopViewModel, ComposerApi composer, int i) {
+    public static final void Shop(JaltanixShopDestination jaltanixShopDestination, JaltanixShopViewModel jaltanixShopViewModel, Composer composer, int i) {
         int i2;
         JaltanixShopViewModel jaltanixShopViewModel2 = jaltanixShopViewModel;
-        DefaultComposer composerImpl = (DefaultComposer) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2010464158);
         // Each parameter owns three flag bits, with 4 meaning changed and 2 meaning unchanged. The
         // destination's bits are computed only when the caller left them 0, and bit 3 (8) selects
@@ -89,7 +88,7 @@ public abstract class JaltanixShopScreen {
         if ((i & 48) == 0) {
             i2 |= 16;
         }
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             composerImpl.startDefaults();
             SlotMarker empty = ComposerSlots.EMPTY;
             // When bit 0 is set and the stored defaults are still valid, this default section is
@@ -105,7 +104,7 @@ public abstract class JaltanixShopScreen {
                     remembered = new CapturingLambda(14, jaltanixShopDestination);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                UnaryFunction function1 = (UnaryFunction) remembered;
+                Function1 function1 = (Function1) remembered;
                 ViewModelStoreOwner owner = ViewModelComposables.resolveViewModelStoreOwner(composerImpl);
                 // Without a store owner no view model can be obtained. The error is reported and
                 // this call ends here.
@@ -121,11 +120,11 @@ public abstract class JaltanixShopScreen {
                 // owner has them, and with empty extras otherwise.
                 ViewModelExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory
                         ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), function1)
-                        : tb_2.b(EmptyExtras.INSTANCE, function1);
+                        : tb_2.b(Empty.INSTANCE, function1);
                 composerImpl.startReplaceGroup(1729797275);
                 ViewModel viewModel = ue_2.g(JaltanixShopViewModel.class, owner, null, factory, defaultViewModelCreationExtras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseScreenViewModel baseScreenViewModel = (BaseScreenViewModel) viewModel;
                 n1_2.e(baseScreenViewModel, composerImpl);
                 n1_2.f(baseScreenViewModel, composerImpl);
@@ -140,7 +139,7 @@ public abstract class JaltanixShopScreen {
                 composerImpl.updateRememberedValue(onUiEvent);
                 remembered2 = onUiEvent;
             }
-            UnaryFunction function12 = (UnaryFunction) (FunctionHandle) remembered2;
+            Function1 function12 = (Function1) (FunctionHandle) remembered2;
             ObservedState collectLifecycleState = ComposeUtils.collectLifecycleState(jaltanixShopViewModel2.uiState, composerImpl);
             ObservedState collectLifecycleState2 = ComposeUtils.collectLifecycleState(jaltanixShopViewModel2.loadingState, composerImpl);
             // 384 sets both of the handler's slot bits, which ShopScaffold never recomputes. The
@@ -150,16 +149,16 @@ public abstract class JaltanixShopScreen {
             composerImpl.skipToGroupEnd();
         }
         // The replay uses the resolved view model, not the one originally passed in.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updater = new PairRestartLambda(jaltanixShopDestination, jaltanixShopViewModel2, i, 8);
+            scopeUpdate.updateScope(new PairRestartLambda(jaltanixShopDestination, jaltanixShopViewModel2, i, 8));
         }
     }
 
-    public static final void ShopContent(Insets modifier, List list, List list2, UnaryFunction function1, ComposerApi composer, int i) {
+    public static final void ShopContent(Insets modifier, List list, List list2, Function1 function1, Composer composer, int i) {
         int i2;
         int i3;
-        DefaultComposer composerImpl = (DefaultComposer) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1794749881);
         if ((i & 6) == 0) {
             if (composerImpl.changed(modifier)) {
@@ -187,42 +186,42 @@ public abstract class JaltanixShopScreen {
         }
         // 1171 is 1024|128|16|2|1. The body is skipped only when the result is 1170, meaning all
         // four arguments report unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             int i4 = ThemeMarker.value;
-            Layouts.column(Layouts.padding(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), modifier), null, ComposableBlocks.rememberBlock(-1635700189, new SectionContentLambda(list, list2, function1, 25), composerImpl), composerImpl, 3072, 6);
+            Layouts.column(Layouts.padding(Sizing.fillMaxWidth(Modifier.Companion, 1.0f), modifier), null, ComposableBlocks.rememberBlock(-1635700189, new SectionContentLambda(list, list2, function1, 25), composerImpl), composerImpl, 3072, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updater = new QuadRestartLambda(i, 13, modifier, list, list2, function1);
+            scopeUpdate.updateScope(new QuadRestartLambda(i, 13, modifier, list, list2, function1));
         }
     }
 
-    public static final void LegalFooter(ComposerApi composer, int i) {
+    public static final void LegalFooter(Composer composer, int i) {
         UiModifier modifier;
-        DefaultComposer composerImpl = (DefaultComposer) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1462039682);
         // This function has no parameters, so any nonzero i lets the body run.
-        if (composerImpl.shouldExecute(i & 1, i != 0)) {
+        if (composerImpl.shouldExecute(i != 0, i & 1)) {
             int i2 = ThemeMarker.value;
             float f = Dimens.spacing;
             // Of the four edge values, only the second is nonzero (Dimens.spacing).
-            modifier = Layouts.paddingEdges(EmptyModifier.INSTANCE, 0.0f, f, 0.0f, 0.0f, 13);
+            modifier = Layouts.paddingEdges(Modifier.Companion, 0.0f, f, 0.0f, 0.0f, 13);
             CharSequence stringResource = ComposeUtils.stringResource(composerImpl, R.string.jaltanix_monthly_subscription_legal_agreement_v2);
             TextAppearance footnote = ((TextStyles) composerImpl.consume(ThemeLocals.TEXT_STYLES)).footnote;
             RichText.render(stringResource, modifier, ((Palette) composerImpl.consume(ThemeLocals.COLORS)).text.secondary, 0L, new TextAlignment(3), 0, false, 0, null, null, footnote, composerImpl, 0, 0, 2008);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updater = new ShopRestartLambda(i, 1);
+            scopeUpdate.updateScope(new ShopRestartLambda(i, 1));
         }
     }
 
-    public static final void ShopScaffold(JaltanixShopUiState jaltanixShopUiState, ListItemModel listItemModel, UnaryFunction function1, ComposerApi composer, int i) {
-        DefaultComposer composerImpl = (DefaultComposer) composer;
+    public static final void ShopScaffold(JaltanixShopUiState jaltanixShopUiState, ListItemModel listItemModel, Function1 function1, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-884719592);
         // The UI state is always compared here, whatever bits the caller set for it.
         int i2 = i | (composerImpl.changed(jaltanixShopUiState) ? 4 : 2);
@@ -235,7 +234,7 @@ public abstract class JaltanixShopScreen {
         }
         // 147 is 128|16|2|1. A skip needs 146: unchanged state, unchanged loading model, and bit
         // 7, which the caller sets through 384.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             int actionColor = DisplayValues.of(composerImpl).value;
             float dpToSpValue = ComposeUtils.dpToSpValue(24, composerImpl);
             List list = jaltanixShopUiState.products;
@@ -269,17 +268,17 @@ public abstract class JaltanixShopScreen {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updater = new TripleRestartLambda(i, 14, jaltanixShopUiState, listItemModel, function1);
+            scopeUpdate.updateScope(new TripleRestartLambda(i, 14, jaltanixShopUiState, listItemModel, function1));
         }
     }
 
-    public static final void PackItem(ItemScope itemScope, Subscription subscription, PackAnimation packAnimation, UnaryFunction function1, ComposerApi composer, int i) {
+    public static final void PackItem(ItemScope itemScope, Subscription subscription, PackAnimation packAnimation, Function1 function1, Composer composer, int i) {
         int i2;
         int i3;
         int i4;
-        DefaultComposer composerImpl = (DefaultComposer) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(736631910);
         if ((i & 6) == 0) {
             if (composerImpl.changed(itemScope)) {
@@ -312,7 +311,7 @@ public abstract class JaltanixShopScreen {
         }
         // Same rule as ShopContent: skipped only at 1170, when all four arguments are unchanged
         // and bit 0 is clear.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             int i5 = ThemeMarker.value;
             UiModifier modifier = Sizing.fillMaxSize(ItemModifiers.animateItem(itemScope, composerImpl), 1.0f);
             // The click lambda is rebuilt when the handler (2048) or the subscription (32)
@@ -324,7 +323,7 @@ public abstract class JaltanixShopScreen {
                 remembered = new PackClickLambda(function1, subscription, 1);
                 composerImpl.updateRememberedValue(remembered);
             }
-            UnaryFunction onClick = (UnaryFunction) remembered;
+            Function1 onClick = (Function1) remembered;
             // The animation lambda depends only on packAnimation's changed bit (256).
             int animationChanged = (i2 & 896) == 256 ? 1 : 0;
             Object remembered2 = composerImpl.rememberedValue();
@@ -334,30 +333,30 @@ public abstract class JaltanixShopScreen {
             }
             // (i2 >> 3) & 14 moves the subscription's bits 4-6 down to bits 1-3, the flags for
             // PackCard's first argument.
-            JaltanixPackKt.PackCard(subscription, modifier, onClick, (UnaryFunction) remembered2, composerImpl, (i2 >> 3) & 14);
+            JaltanixPackKt.PackCard(subscription, modifier, onClick, (Function1) remembered2, composerImpl, (i2 >> 3) & 14);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updater = new QuadRestartLambda(i, 12, itemScope, subscription, packAnimation, function1);
+            scopeUpdate.updateScope(new QuadRestartLambda(i, 12, itemScope, subscription, packAnimation, function1));
         }
     }
 
-    public static final void SectionHeader(String text, ComposerApi composer, int i) {
-        DefaultComposer composerImpl = (DefaultComposer) composer;
+    public static final void SectionHeader(String text, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(101662665);
         int i2 = i | (composerImpl.changed(text) ? 4 : 2);
         // Skipped only when the text reports unchanged (2) and bit 0 is clear.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             // i2 & 14 forwards the text's change bits as PlainText's first-argument flags.
             PlainText.render(text, null, 0L, 0L, null, null, 0, false, 0, 0, ((TextStyles) composerImpl.consume(ThemeLocals.TEXT_STYLES)).title, composerImpl, i2 & 14, 0, 2046);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updater = new SingleRestartLambda(text, i, 8);
+            scopeUpdate.updateScope(new SingleRestartLambda(text, i, 8));
         }
     }
 }

@@ -6,9 +6,9 @@ package app.sidepanel;
 
 import calls.SuspendingCall;
 import continuations.ContinuationHandle;
-import coroutine.base.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SidePanelHeaderContinuation extends ContinuationBase {
+public final class SidePanelHeaderContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SuspendingCall suspendFunction;

@@ -23,7 +23,7 @@ import app.ui5.MainStateContinuation;
 import collections.CollectionUtils;
 import collections.Collections2;
 import continuations.ContinuationHandle;
-import core.UnitResult;
+import kotlin.Unit;
 import coroutine.base.AbstractSuspendLambda;
 import functions.FiveArgFunction;
 import live.ui.StatusFilter;
@@ -62,7 +62,7 @@ public final class SidePanelItemsLambda extends AbstractSuspendLambda implements
                 sidePanelItemsLambda.enabled = ((Boolean) obj2).booleanValue();
                 sidePanelItemsLambda.entries = (List) obj3;
                 sidePanelItemsLambda.label = (String) obj4;
-                return sidePanelItemsLambda.invokeSuspend(UnitResult.INSTANCE);
+                return sidePanelItemsLambda.invokeSuspend(Unit.INSTANCE);
             // Every variant other than 0 lands here and builds watcher items.
             default:
                 SidePanelItemsLambda otherItemsLambda = new SidePanelItemsLambda(viewModel, (ContinuationHandle) obj5, 1);
@@ -70,7 +70,7 @@ public final class SidePanelItemsLambda extends AbstractSuspendLambda implements
                 otherItemsLambda.enabled = ((Boolean) obj2).booleanValue();
                 otherItemsLambda.entries = (List) obj3;
                 otherItemsLambda.label = (String) obj4;
-                return otherItemsLambda.invokeSuspend(UnitResult.INSTANCE);
+                return otherItemsLambda.invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -11,7 +11,7 @@ import android.widget.EditText;
 
 import androidx.camera.camera2.internal.compat.quirk.ExtraCroppingQuirk;
 import androidx.fragment.app.p0_2;
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.activityresult.ResultCallback;
 import app.apiclient.ClientCall;
@@ -29,12 +29,12 @@ import app.config.ConfigOption;
 import app.config.MutableOptionBundle;
 import app.config.OptionBundle;
 import app.content.ContentResolverHolder;
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.continuation.ResultDeferred;
 import app.core.CoreModule;
 import app.coroutine.SuspendContinuation;
-import app.coroutine.internal.ContinuationImpl;
-import coroutines2.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.db.CoroutineScopes;
 import app.delegate.MiscTaskHelper;
 import app.di.AppComponent;
@@ -536,7 +536,7 @@ public class ServiceHelper implements ClientCall, ResultCallback, com.android.bi
         // Maps permission to granted flag. Keys and values come from the same map, so their orders
         // line up.
         final Map target = (Map) o;
-        final u0_2 value = (u0_2) this.target;
+        final FragmentManager value = (FragmentManager) this.target;
         final String[] array = (String[]) target.keySet().toArray(new String[0]);
         final ArrayList list = new ArrayList<>(target.values());
         final int[] array2 = new int[list.size()];

@@ -13,7 +13,7 @@ import surface.SurfaceState;
 
 import app.flow7.EventChannel;
 
-import app.dispatch7.Modifier;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 
@@ -26,9 +26,8 @@ import graphics.LayerHolder;
 import app.drawing.TransformMatrix;
 
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync3.ValueHolder;
 
 import app.bridge2.MultiAdapter;
@@ -39,14 +38,14 @@ import app.webrtc.TransformingFlow;
 
 import app.metrics.SuspendBranchLambda;
 
-import ui.shape.corner.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import flow.FlowBuilder;
 import flow.FlowOps;
 
 import kotlin.jvm.functions.Function2;
 
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.navigation.destinations.DestinationContent;
 
@@ -151,11 +150,11 @@ public final class SliderState implements ContentRenderer {
     }
 
     @Override
-    public void render(ComposableLambda composableLambda, Composer composer, int i) {
+    public void render(ComposableLambdaImpl composableLambda, Composer composer, int i) {
         int i2;
-        ComposableLambda composableLambda2 = composableLambda;
+        ComposableLambdaImpl composableLambda2 = composableLambda;
         Composer composer2 = composer;
-        ComposerImpl composerImpl = (ComposerImpl) composer2;
+        Composer composerImpl = (Composer) composer2;
         composerImpl.startRestartGroup(1926251764);
         // The caller left parameter 0's change bits unset, so compute them. 4 means changed and 2
         // means unchanged.
@@ -170,16 +169,16 @@ public final class SliderState implements ContentRenderer {
         }
         // Skipping is allowed only when both parameters are unchanged and bit 0 is clear, that is
         // when (i2 & 19) equals 18.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // Only the lambda's change bits (i2 & 14) are forwarded to renderSelectionBox.
             FieldComponents.renderSelectionBox(composableLambda2, (TextFieldColors) this.startContent, (TextFieldTextStyles) this.endContent, (Modifier) this.valueState, this.value, (TextFieldOptions) this.sizes, (TextStyle) this.shapes, (Function2) this.colors, (EventChannel) this.tickStyle, null, composerImpl, i2 & 14, 512);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Lets the group be recomposed later with the same lambda and flags.
-            scope.block = new DestinationContent(this, composableLambda2, i, 17);
+            scope.updateScope(new DestinationContent(this, composableLambda2, i, 17));
         }
     }
 }

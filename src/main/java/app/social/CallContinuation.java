@@ -1,18 +1,18 @@
 package app.social;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the suspended state of checkAccountExists, so label and result outlive each pause.
  */
-public final class CallContinuation extends c_2 {
+public final class CallContinuation extends ContinuationImpl {
 
     public int label;
     public final SocialAccountChecker checker;
 
     public Object result;
 
-    public CallContinuation(SocialAccountChecker socialAccountChecker, c_2 continuation) {
+    public CallContinuation(SocialAccountChecker socialAccountChecker, ContinuationImpl continuation) {
         super(continuation);
         this.checker = socialAccountChecker;
     }

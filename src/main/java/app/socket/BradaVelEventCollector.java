@@ -13,7 +13,7 @@ import live.LiveClickEvent;
 
 import co.caldador.socketclusterclient.exception.SocketClusterException;
 
-import coroutines.core.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import app.camera3.CameraMediaHelper;
 
@@ -39,7 +39,7 @@ import channel.SocketCallbacks;
 public final class BradaVelEventCollector implements SocketCallbacks {
     // 0 waits for a subscribe, any other value for an unsubscribe
     public final int kind;
-    public final CancellableContinuation continuation;
+    public final CancellableContinuationImpl continuation;
     /**
      * The channel name that is recorded in or removed from the subscribed set and quoted in error
      * messages.
@@ -81,7 +81,7 @@ public final class BradaVelEventCollector implements SocketCallbacks {
      * The argument order differs from the field order: id, launcher, channel, continuation, then
      * kind.
      */
-    public BradaVelEventCollector(long subscriptionId, AsyncLauncher asyncLauncher, String channel, CancellableContinuation cancellableContinuation, int kind) {
+    public BradaVelEventCollector(long subscriptionId, AsyncLauncher asyncLauncher, String channel, CancellableContinuationImpl cancellableContinuation, int kind) {
         this.kind = kind;
         this.subscriptionId = subscriptionId;
         this.launcher = asyncLauncher;
@@ -119,13 +119,13 @@ public final class BradaVelEventCollector implements SocketCallbacks {
                 // The message is built through HashMixer from the channel, reason and close code,
                 // and the close code also goes in the exception's fourth argument.
                 SocketClusterException socketClusterException = new SocketClusterException(HashMixer.appendAndBuild(code, "), WebSocket closing", HashMixer.newBuilder("Fail to subscribe to channel: ", this.channel, " with reason ", reason, " (")), null, null, code, 6);
-                this.continuation.resume(new Failure(socketClusterException));
+                this.continuation.resumeWith(new Failure(socketClusterException));
                 break;
             default:
                 release();
                 // An unsubscribe wait counts a closing socket as done and resumes with Unit,
                 // leaving subscribedChannels unchanged.
-                this.continuation.resume(Unit.INSTANCE);
+                this.continuation.resumeWith(Unit.INSTANCE);
                 break;
         }
     }
@@ -145,7 +145,7 @@ public final class BradaVelEventCollector implements SocketCallbacks {
                     }
                     // A null ack payload becomes EmptyMap.INSTANCE, so the subscriber always
                     // receives a map.
-                    this.continuation.resume(map == null ? EmptyMap.INSTANCE : map);
+                    this.continuation.resumeWith(map == null ? EmptyMap.INSTANCE : map);
                 }
                 break;
             default:
@@ -156,7 +156,7 @@ public final class BradaVelEventCollector implements SocketCallbacks {
                     synchronized (ChannelRegistry.LOCK) {
                         ((HashSet) channelRegistry.subscribedChannels).remove(subscribedChannel);
                     }
-                    this.continuation.resume(Unit.INSTANCE);
+                    this.continuation.resumeWith(Unit.INSTANCE);
                 }
                 break;
         }
@@ -171,12 +171,12 @@ public final class BradaVelEventCollector implements SocketCallbacks {
                 String message = "Fail to subscribe to channel: " + this.channel + " with response code: " + responseCode + ", WebSocket fail";
                 Integer exceptionCode = liveClickEvent != null ? Integer.valueOf(liveClickEvent.code) : null;
                 SocketClusterException socketClusterException = new SocketClusterException(message, exc, exceptionCode, null, 8);
-                this.continuation.resume(new Failure(socketClusterException));
+                this.continuation.resumeWith(new Failure(socketClusterException));
                 break;
             default:
                 release();
                 // A socket failure also ends an unsubscribe wait with Unit rather than a Failure.
-                this.continuation.resume(Unit.INSTANCE);
+                this.continuation.resumeWith(Unit.INSTANCE);
                 break;
         }
     }
@@ -210,7 +210,7 @@ public final class BradaVelEventCollector implements SocketCallbacks {
                 if (id != null && id.longValue() == this.subscriptionId) {
                     dispose();
                     SocketClusterException ackException = CameraMediaHelper.toAckException(id.longValue(), linkedHashMap);
-                    this.continuation.resume(new Failure(ackException));
+                    this.continuation.resumeWith(new Failure(ackException));
                 }
                 break;
             default:
@@ -219,7 +219,7 @@ public final class BradaVelEventCollector implements SocketCallbacks {
                 if (id != null && this.subscriptionId == id.longValue()) {
                     release();
                     SocketClusterException ackException = CameraMediaHelper.toAckException(id.longValue(), linkedHashMap);
-                    this.continuation.resume(new Failure(ackException));
+                    this.continuation.resumeWith(new Failure(ackException));
                 }
                 break;
         }

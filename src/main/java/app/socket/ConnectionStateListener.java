@@ -13,7 +13,7 @@ import live.LiveClickEvent;
 
 import co.caldador.socketclusterclient.exception.SocketClusterException;
 
-import coroutines.core.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import app.camera3.CameraMediaHelper;
 
@@ -37,7 +37,7 @@ public final class ConnectionStateListener implements SocketCallbacks {
      * Resumed with the result value, or with a Failure that wraps a SocketClusterException when
      * something goes wrong.
      */
-    public final CancellableContinuation continuation;
+    public final CancellableContinuationImpl continuation;
     public final AsyncLauncher launcher;
     /**
      * Set to true by the first unregister, so later calls to dispose or the inline unregister
@@ -57,7 +57,7 @@ public final class ConnectionStateListener implements SocketCallbacks {
     private final void handleStop() {
     }
 
-    public ConnectionStateListener(CancellableContinuation cancellableContinuation, AsyncLauncher asyncLauncher, int kind) {
+    public ConnectionStateListener(CancellableContinuationImpl cancellableContinuation, AsyncLauncher asyncLauncher, int kind) {
         this.kind = kind;
         this.continuation = cancellableContinuation;
         this.launcher = asyncLauncher;
@@ -93,7 +93,7 @@ public final class ConnectionStateListener implements SocketCallbacks {
                 // the fourth argument. A disconnect wait ignores closing and keeps waiting for
                 // onClosed.
                 SocketClusterException socketClusterException = new SocketClusterException("Fail to connect with reason: " + reason + " (" + code + "), WebSocket closing", null, null, code, 6);
-                this.continuation.resume(new Failure(socketClusterException));
+                this.continuation.resumeWith(new Failure(socketClusterException));
                 break;
             default:
                 break;
@@ -115,7 +115,7 @@ public final class ConnectionStateListener implements SocketCallbacks {
                 // otherwise, so a failure with no response reads "Fail to connect with response
                 // code: null, WebSocket fail".
                 SocketClusterException socketClusterException = new SocketClusterException("Fail to connect with response code: " + (liveClickEvent != null ? Integer.valueOf(liveClickEvent.code) : null) + ", WebSocket fail", exc, liveClickEvent != null ? Integer.valueOf(liveClickEvent.code) : null, null, 8);
-                this.continuation.resume(new Failure(socketClusterException));
+                this.continuation.resumeWith(new Failure(socketClusterException));
                 break;
             default:
                 // Same at-most-once unregister as dispose, written inline for the disconnect wait.
@@ -123,7 +123,7 @@ public final class ConnectionStateListener implements SocketCallbacks {
                     ((HelpSerializerFactory) this.launcher.registry).unregisterCallbacks(this);
                 }
                 SocketClusterException socketClusterException2 = new SocketClusterException("Fail to disconnect with response code: " + (liveClickEvent != null ? Integer.valueOf(liveClickEvent.code) : null) + ", WebSocket fail", exc, liveClickEvent != null ? Integer.valueOf(liveClickEvent.code) : null, null, 8);
-                this.continuation.resume(new Failure(socketClusterException2));
+                this.continuation.resumeWith(new Failure(socketClusterException2));
                 break;
         }
     }
@@ -134,7 +134,7 @@ public final class ConnectionStateListener implements SocketCallbacks {
             case 0:
                 dispose();
                 SocketClusterException socketClusterException = new SocketClusterException("Fail to connect, WebSocket closed with reason: " + reason + " (" + code + ")", null, null, code, 6);
-                this.continuation.resume(new Failure(socketClusterException));
+                this.continuation.resumeWith(new Failure(socketClusterException));
                 break;
             default:
                 // 4231 is the close code that completes a disconnect
@@ -142,7 +142,7 @@ public final class ConnectionStateListener implements SocketCallbacks {
                     if (this.disposed.compareAndSet(false, true)) {
                         ((HelpSerializerFactory) this.launcher.registry).unregisterCallbacks(this);
                     }
-                    this.continuation.resume(Unit.INSTANCE);
+                    this.continuation.resumeWith(Unit.INSTANCE);
                 }
                 break;
         }
@@ -162,7 +162,7 @@ public final class ConnectionStateListener implements SocketCallbacks {
                 // A connect wait resumes with the flag as reported, so false arrives as a normal
                 // result rather than a Failure.
                 Boolean boolValueOf = Boolean.valueOf(connected);
-                this.continuation.resume(boolValueOf);
+                this.continuation.resumeWith(boolValueOf);
                 break;
             default:
                 break;
@@ -177,7 +177,7 @@ public final class ConnectionStateListener implements SocketCallbacks {
                 // A null id falls back to 1L before the ack exception is built, so the exception
                 // always carries a number.
                 SocketClusterException ackException = CameraMediaHelper.toAckException(id != null ? id.longValue() : 1L, linkedHashMap);
-                this.continuation.resume(new Failure(ackException));
+                this.continuation.resumeWith(new Failure(ackException));
                 break;
             default:
                 break;

@@ -11,7 +11,7 @@ import live.LiveClickEvent;
 
 import co.caldador.socketclusterclient.exception.SocketClusterException;
 
-import coroutines.core.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import app.camera3.CameraMediaHelper;
 
@@ -29,7 +29,7 @@ import client.AsyncLauncher;
 import channel.SocketCallbacks;
 
 public final class SingleAckListener implements SocketCallbacks {
-    public final CancellableContinuation continuation;
+    public final CancellableContinuationImpl continuation;
     /**
      * Acks and ack errors with any other id are ignored and leave the listener registered.
      */
@@ -37,7 +37,7 @@ public final class SingleAckListener implements SocketCallbacks {
     public final AsyncLauncher launcher;
     public final AtomicBoolean disposed = new AtomicBoolean();
 
-    public SingleAckListener(long expectedId, CancellableContinuation cancellableContinuation, AsyncLauncher asyncLauncher) {
+    public SingleAckListener(long expectedId, CancellableContinuationImpl cancellableContinuation, AsyncLauncher asyncLauncher) {
         this.expectedId = expectedId;
         this.continuation = cancellableContinuation;
         this.launcher = asyncLauncher;
@@ -53,7 +53,7 @@ public final class SingleAckListener implements SocketCallbacks {
         // The close code goes in the fourth argument, apart from the response-code slot that
         // onFailure fills.
         SocketClusterException socketClusterException = new SocketClusterException("Fail to connect with reason " + reason + " (" + code + "), WebSocket closing", null, null, code, 6);
-        this.continuation.resume(new Failure(socketClusterException));
+        this.continuation.resumeWith(new Failure(socketClusterException));
     }
 
     @Override // channel.SocketCallbacks
@@ -62,7 +62,7 @@ public final class SingleAckListener implements SocketCallbacks {
         // effect.
         if (id == this.expectedId) {
             dispose();
-            this.continuation.resume(Unit.INSTANCE);
+            this.continuation.resumeWith(Unit.INSTANCE);
         }
     }
 
@@ -72,14 +72,14 @@ public final class SingleAckListener implements SocketCallbacks {
         // Without a response event the response code is null, and the message ends in "code:
         // null".
         SocketClusterException socketClusterException = new SocketClusterException("Fail to connect, WebSocket fail with response code: " + (liveClickEvent != null ? Integer.valueOf(liveClickEvent.code) : null), exc, liveClickEvent != null ? Integer.valueOf(liveClickEvent.code) : null, null, 8);
-        this.continuation.resume(new Failure(socketClusterException));
+        this.continuation.resumeWith(new Failure(socketClusterException));
     }
 
     @Override // channel.SocketCallbacks
     public final void onClosed(int code, String reason) {
         dispose();
         SocketClusterException socketClusterException = new SocketClusterException("Fail to connect with reason " + reason + " (" + code + "), WebSocket closed", null, null, code, 6);
-        this.continuation.resume(new Failure(socketClusterException));
+        this.continuation.resumeWith(new Failure(socketClusterException));
     }
 
     @Override // channel.SocketCallbacks
@@ -96,7 +96,7 @@ public final class SingleAckListener implements SocketCallbacks {
         if (id != null && this.expectedId == id.longValue()) {
             dispose();
             SocketClusterException ackException = CameraMediaHelper.toAckException(id.longValue(), linkedHashMap);
-            this.continuation.resume(new Failure(ackException));
+            this.continuation.resumeWith(new Failure(ackException));
         }
     }
 

@@ -17,7 +17,7 @@ import jj1.m_2
 import kotlin.jvm.internal.l_2
 import media.track.DelegatingTrackSource
 import mediautil.MediaUtils
-import wj1.a_2
+import kotlin.jvm.functions.Function0
 
 class AudioPipelineFactory(
     @JvmField val session: DelegatingTrackSource,
@@ -28,7 +28,7 @@ class AudioPipelineFactory(
     @JvmField val format: MediaFormat,
     @JvmField val renderer: TimestampSource,
     @JvmField val logger: ScreenCastHelper,
-) : l_2(0), a_2 {
+) : l_2(0), Function0 {
 
     /**
      * Each call builds a new pipeline. Its order is track source, format filter, decoder timer,

@@ -16,7 +16,7 @@ import java.util.Collections
 import jj1.m_2
 import kotlin.jvm.internal.l_2
 import media.track.DelegatingTrackSource
-import wj1.a_2
+import kotlin.jvm.functions.Function0
 
 class VideoPipelineFactory(
     @JvmField val session: DelegatingTrackSource,
@@ -25,7 +25,7 @@ class VideoPipelineFactory(
     @JvmField val format: MediaFormat,
     @JvmField val renderer: TimestampSource,
     @JvmField val logger: ScreenCastHelper,
-) : l_2(0), a_2 {
+) : l_2(0), Function0 {
 
     override fun invoke(): Any? {
         val mediaType = MediaType.VIDEO

@@ -11,7 +11,7 @@ import java.util.Comparator;
 import java.util.Map;
 
 import app.collection.TelleTixState;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.json.DialogParams;
 import app.profile.email.ScreenFactoryLambda;
 import app.semantics.CountersOps;

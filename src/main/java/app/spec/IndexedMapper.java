@@ -8,11 +8,11 @@ package app.spec;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.h1_2;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import core.EmptyMap;
 
-public final class IndexedMapper implements EventSink {
+public final class IndexedMapper implements Function1 {
     /**
      * The shared constants cover only 0 to 20. The EmptyMap branches are reached only through
      * instances built directly with the public constructor.
@@ -49,7 +49,7 @@ public final class IndexedMapper implements EventSink {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         // For example, INDEX_5.apply(x) returns h1_2.c(x), while new IndexedMapper(-1).apply(x)
         // falls to the default branch and returns EmptyMap.INSTANCE.
         switch (this.index) {

@@ -4,11 +4,11 @@
  */
 package app.spec;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import core.EmptyMap;
 
-public final class NoOpMapper implements EventSink {
+public final class NoOpMapper implements Function1 {
     /**
      * The index is stored but has no effect on the result. Every branch, including the default for
      * values outside 0 to 6, returns the same shared instance.
@@ -20,7 +20,7 @@ public final class NoOpMapper implements EventSink {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.index) {
             case 0:
                 return EmptyMap.INSTANCE;

@@ -4,32 +4,32 @@
  */
 package app.spotlight;
 
-import lj1.a_2;
+import kotlin.jvm.functions.Function0;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class DispatchAvatarTask implements a_2 {
+public final class DispatchAvatarTask implements Function0 {
     public final int kind;
     public final Friend avatar;
-    public final l_2 callback;
+    public final Function1 callback;
 
-    public DispatchAvatarTask(l_2 eventSink, Friend friend, int i) {
+    public DispatchAvatarTask(Function1 eventSink, Friend friend, int i) {
 	this.kind = i;
 	this.callback = eventSink;
 	this.avatar = friend;
     }
 
     @Override
-    public final Object b() {
-	v_2 unit = v_2.a;
+    public final Object invoke() {
+	Unit unit = Unit.INSTANCE;
 	switch (this.kind) {
 	    case 0:
-		this.callback.e(this.avatar);
+		this.callback.invoke(this.avatar);
 		break;
 	    default:
-		this.callback.e(this.avatar);
+		this.callback.invoke(this.avatar);
 		break;
 	}
 	return unit;

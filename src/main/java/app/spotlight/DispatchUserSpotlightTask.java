@@ -4,32 +4,32 @@
  */
 package app.spotlight;
 
-import lj1.a_2;
+import kotlin.jvm.functions.Function0;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class DispatchUserSpotlightTask implements a_2 {
+public final class DispatchUserSpotlightTask implements Function0 {
     public final int kind;
-    public final l_2 callback;
+    public final Function1 callback;
     public final MySpotlight target;
 
-    public DispatchUserSpotlightTask(l_2 eventSink, MySpotlight mySpotlight, int i) {
+    public DispatchUserSpotlightTask(Function1 eventSink, MySpotlight mySpotlight, int i) {
 	this.kind = i;
 	this.callback = eventSink;
 	this.target = mySpotlight;
     }
 
     @Override
-    public final Object b() {
-	v_2 unit = v_2.a;
+    public final Object invoke() {
+	Unit unit = Unit.INSTANCE;
 	switch (this.kind) {
 	    case 0:
-		this.callback.e(this.target);
+		this.callback.invoke(this.target);
 		break;
 	    default:
-		this.callback.e(this.target);
+		this.callback.invoke(this.target);
 		break;
 	}
 	return unit;

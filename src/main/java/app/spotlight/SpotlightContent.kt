@@ -18,8 +18,7 @@ import entrycontent.EntryContentLambda
 import feedconfig.FeedConfig
 import kotlin.jvm.internal.Ref
 import p.q_2
-import p3.f0_2
-import p3.j_2
+import androidx.compose.runtime.Composer
 import yi1.a0_2
 import z1.o1_2
 
@@ -44,11 +43,11 @@ class SpotlightContent(
                 val routesCallback = routes as Function1<*, *>
                 val itemScope = subscope as l2.b_2
                 val event = item as FeedEvent
-                val composer = composerParam as j_2
+                val composer = composerParam as Composer
                 val changedFlags = changed as Int
                 // Compose change flags for the item scope and the feed event parameters.
                 var flags = if ((changedFlags and 6) == 0) {
-                    (if ((composer as f0_2).f(itemScope)) 4 else 2) or changedFlags
+                    (if ((composer as Composer).f(itemScope)) 4 else 2) or changedFlags
                 } else {
                     changedFlags
                 }
@@ -56,9 +55,9 @@ class SpotlightContent(
                 // did, the 0x40 bit decides whether the event is compared with h or with f.
                 if ((changedFlags and 0x30) == 0) {
                     val eventChanged = if ((changedFlags and 0x40) == 0) {
-                        (composer as f0_2).f(event)
+                        (composer as Composer).f(event)
                     } else {
-                        (composer as f0_2).h(event)
+                        (composer as Composer).h(event)
                     }
                     flags = flags or if (eventChanged) 32 else 16
                 }
@@ -67,14 +66,14 @@ class SpotlightContent(
                 // is 0, flags ends as 2 or 4 plus 16 or 32, which can never equal 146.
                 val shouldCompose = (flags and 0x93) != 146
                 val changedBit = flags and 1
-                val composerImpl = composer as f0_2
-                if (composerImpl.T(changedBit, shouldCompose)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute(shouldCompose, changedBit)) {
                     when (event) {
                         is MySpotlight -> {
                             // Each kind opens with c0 using its own key and closes with q(false)
                             // before leaving its branch. The two calls must stay paired when a
                             // branch is edited.
-                            composerImpl.c0(-1521412732)
+                            composerImpl.startReplaceGroup(-1521412732)
                             // flags and 0x7e passes bits 1 through 6 on to the item, dropping bit
                             // 0 and 0x80.
                             FeedItems.mySpotlightItem(
@@ -82,32 +81,32 @@ class SpotlightContent(
                                 pendingStateCallback, routesCallback,
                                 composerImpl, flags and 0x7e
                             )
-                            composerImpl.q(false)
+                            composerImpl.endReplaceGroup()
                         }
                         is UserSpotlight -> {
-                            composerImpl.c0(-1521404543)
+                            composerImpl.startReplaceGroup(-1521404543)
                             FeedItems.userSpotlightItem(
                                 itemScope, event, feedConfig, avatarConfig,
                                 pendingStateCallback, routesCallback,
                                 composerImpl, flags and 0x7e
                             )
-                            composerImpl.q(false)
+                            composerImpl.endReplaceGroup()
                         }
                         is Friend -> {
-                            composerImpl.c0(-1521396678)
+                            composerImpl.startReplaceGroup(-1521396678)
                             FeedItems.friendItem(
                                 itemScope, event, feedConfig, avatarConfig,
                                 pendingStateCallback, routesCallback,
                                 composerImpl, flags and 0x7e
                             )
-                            composerImpl.q(false)
+                            composerImpl.endReplaceGroup()
                         }
                         else -> throw p1.f_2.m(composerImpl, -1521413472, false)
                     }
                 } else {
                     // W runs only when T returns false, so the row's item function is not called
                     // at all on that path.
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -119,20 +118,20 @@ class SpotlightContent(
                 val metadata = routes as Map<*, *>
                 var contentScope: Any? = subscope as y1.j_2
                 val entry = item as nb.g_2
-                val composer = composerParam as j_2
+                val composer = composerParam as Composer
                 // The entry stays resumed only while the transition has settled and nothing else is pending.
                 val lifecycleOwner = sc_2.l(
                     if (transition.a.N0() == transition.d.value && backStack.isEmpty()) Lifecycle.State.RESUMED
                     else Lifecycle.State.STARTED,
                     composer, 2
                 )
-                val composerImpl = composer as f0_2
+                val composerImpl = composer as Composer
                 // On the first call, O returns the p3.i_2.a marker, and the incoming subscope is
                 // stored with m0. Later calls reuse that stored scope, so the first scope wins and
                 // later subscope arguments are ignored.
-                val remembered = composerImpl.O()
+                val remembered = composerImpl.rememberedValue()
                 if (remembered === p3.i_2.a) {
-                    composerImpl.m0(contentScope)
+                    composerImpl.updateRememberedValue(contentScope)
                 } else {
                     contentScope = remembered
                 }

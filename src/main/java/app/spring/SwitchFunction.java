@@ -7,11 +7,11 @@ package app.spring;
 
 import app.collections.EmptyMap;
 
-import app.functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.h1_2;
 
-public final class SwitchFunction implements EventSink {
+public final class SwitchFunction implements Function1 {
    public final int type;
    public static final SwitchFunction oneFunction;
    public static final SwitchFunction twoFunction;

@@ -88,9 +88,9 @@ import app.filter2.AppConfig;
 import app.filter2.AppRuntime;
 import app.filter2.LifecycleFlag;
 
-import threading.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import workers.WorkRequest;
+import androidx.work.WorkRequest;
 import workers.WorkerHelper;
 import workers.WorkerParams;
 
@@ -132,7 +132,7 @@ import theme.ThemeAttributes;
 
 import styles.StyleableAttrs;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred task chosen by kind. Each kind casts payload to one fixed type, so a payload of another

@@ -11,15 +11,14 @@ import app.block.actions.e2_2;
 
 import coroutine.base.g_2;
 
-import lj1.a_2;
+import kotlin.jvm.functions.Function0;
 
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 import p3.f1_2;
-import p3.j_2;
-import p3.m1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import p3.p_2;
 
-import runtime.v_2;
+import kotlin.Unit;
 
 import z3.c_2;
 
@@ -50,13 +49,13 @@ public final class ActionHandler implements Runner {
     if (withLock == cj1.a_2.COROUTINE_SUSPENDED) {
       return withLock;
     }
-    return v_2.a;
+    return Unit.INSTANCE;
   }
 
-  public void renderContent(final a_2 defaultConfig, final j_2 composer, int flags) {
-    final f0_2 composerImpl = (f0_2) composer;
-    composerImpl.e0(723898654);
-    final boolean sourceChanged = composerImpl.f(this);
+  public void renderContent(final Function0 defaultConfig, final Composer composer, int flags) {
+    final Composer composerImpl = (Composer) composer;
+    composerImpl.startRestartGroup(723898654);
+    final boolean sourceChanged = composerImpl.changed(this);
     // Bit 32 marks this instance as changed since the last composition, and bit 16 marks it as
     // unchanged.
     int changed = flags | (sourceChanged ? 32 : 16);
@@ -64,29 +63,29 @@ public final class ActionHandler implements Runner {
     // Mask 19 keeps bits 1, 2 and 16, and only the value 18 allows skipping. For example, flags 2
     // with an unchanged instance gives 2 | 16 = 18.
     final boolean skipComposition = defaultBits != 18;
-    final boolean shouldExecute = composerImpl.T(changed & 1, skipComposition);
+    final boolean shouldExecute = composerImpl.shouldExecute(skipComposition, changed & 1);
     if (shouldExecute) {
       final f1_2 pending = this.pending;
       final ChannelHolder channelHolder = (ChannelHolder) pending.getValue();
       // With no pending holder the method returns early and registers restart lambda index 0
       // instead of the trailing one.
       if (channelHolder == null) {
-        final m1_2 endRestartGroup = composerImpl.s();
+        final ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
           final ScreenLambda screenLambda = new ScreenLambda(this, defaultConfig, flags, 0);
-          endRestartGroup.d = screenLambda;
+          endRestartGroup.updateScope(screenLambda);
         }
         return;
       }
       this.store.q(channelHolder, channelHolder.owner, defaultConfig, composerImpl,
           (Integer) 384);
     } else {
-      composerImpl.W();
+      composerImpl.skipToGroupEnd();
     }
-    final m1_2 endRestartGroup = composerImpl.s();
+    final ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
     if (endRestartGroup != null) {
       final ScreenLambda screenLambda = new ScreenLambda(this, defaultConfig, flags, 1);
-      endRestartGroup.d = screenLambda;
+      endRestartGroup.updateScope(screenLambda);
     }
   }
 }

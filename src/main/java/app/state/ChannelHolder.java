@@ -6,7 +6,7 @@ package app.state;
 
 import app.ui.compose7.s6_2;
 
-import runtime.v_2;
+import kotlin.Unit;
 
 /** Session that sends a value to its channel when closed. */
 public final class ChannelHolder implements w2.g_2 {
@@ -22,6 +22,6 @@ public final class ChannelHolder implements w2.g_2 {
 
   @Override
   public void close() {
-    this.channel.q(v_2.a);
+    this.channel.q(Unit.INSTANCE);
   }
 }

@@ -17,10 +17,8 @@ import animation.lottie.FontRequest;
 
 import app.blast.ui2.ItemListContent;
 import app.camera3.MediaPermissionHelper2;
-import app.chat.send.AlignmentConstants;
-import app.chat.send.Alignments;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.chat.send.ModifierExtensions;
 import app.chat4.ReorderController;
 import app.chat4.ReorderState;
@@ -42,7 +40,7 @@ import app.layout.BoxLayout;
 import app.layout.TelleTixViewModelState;
 import app.layout.LocalContent;
 import app.layout.PaddingModifiers;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import app.map.remote.IconResource;
 import app.message2.Message2;
 import app.navigation.screens2.StaggerAnimator;
@@ -51,7 +49,7 @@ import app.picker.PickerState;
 import app.pipeline2.PipelineHandler;
 import app.profile.TextComposablesKt;
 import app.profile.bento.ProfileHubComposables;
-import app.ranges.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.session2.RowColors;
 import app.session2.SwitchRow;
 import app.session2.SwitchRowComposables;
@@ -136,8 +134,8 @@ import draw.offset.DrawDefaults;
 import feedback.DrawListener;
 
 import app.state.ActionHandler;
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import functions.SlotContent;
 
 import gestures.PointerInputModifiers;
@@ -171,7 +169,7 @@ import messages.MessageDecoration;
 
 import modifiers.ModelModifiers;
 
-import node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeSetters;
 
 import paint.StyleParams;
@@ -183,13 +181,11 @@ import platform.ReportContinuation;
 import promotion.VisibilityEvent;
 
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalKey;
-import runtime.EmptyValue;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import java.lang.Object;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import runtime.StaticLocalKey;
 
 import screen.ScreenInsets;
@@ -249,7 +245,7 @@ public final class ComposeContentLambda implements Function2 {
     * The modifier parameter comes last but still lands in first, so the other three fill second to
     * fourth in order; the int before kind is never read.
     */
-   public ComposeContentLambda(Object second, Object third, Object fourth, Modifier2 first, int unused, int kind) {
+   public ComposeContentLambda(Object second, Object third, Object fourth, Modifier first, int unused, int kind) {
       this.kind = kind;
       this.second = second;
       this.third = third;
@@ -285,7 +281,7 @@ public final class ComposeContentLambda implements Function2 {
     * Builds kind 18; items go to second, the handler to third, the modifier to first and the
     * selected set to fourth, which is the layout that case reads, not the parameter order.
     */
-   public ComposeContentLambda(ArrayList items, ActionHandler onItemClick, Modifier2 modifier, Set selected, int unused) {
+   public ComposeContentLambda(ArrayList items, ActionHandler onItemClick, Modifier modifier, Set selected, int unused) {
       this.kind = 18;
       this.second = items;
       this.third = onItemClick;
@@ -297,7 +293,7 @@ public final class ComposeContentLambda implements Function2 {
     * Builds kind 2; onClick lands in second, content in third, label in fourth and the modifier in
     * first, matching the casts in case 2.
     */
-   public ComposeContentLambda(Callback onClick, String label, Modifier2 modifier, ComposableLambda content, int unused) {
+   public ComposeContentLambda(Function0 onClick, String label, Modifier modifier, ComposableLambda content, int unused) {
       this.kind = 2;
       this.second = onClick;
       this.fourth = label;
@@ -327,10 +323,10 @@ public final class ComposeContentLambda implements Function2 {
       // Sentinel returned by rememberedValue when the current slot holds nothing yet; the cases
       // compare against it so a remembered object is built only on the first pass or after one of
       // its keys changes.
-      EmptyValue empty = ComposerCompanion.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       // Empty starting modifier; cases that build their own node start from it, and case 7
       // reassigns this local when it adds drag behaviour.
-      Modifier2 modifier = ModifierCompanion.INSTANCE;
+      Modifier modifier = Modifier.Companion;
       // Return value of every composable kind; only kind 17 returns something else, the result of
       // placeLayout.
       Unit unit = Unit.INSTANCE;
@@ -341,7 +337,7 @@ public final class ComposeContentLambda implements Function2 {
       // Every case returns directly, so no kind falls through into the next.
       switch (kind) {
          case 0: {
-            Modifier2 boxModifier = (Modifier2) first;
+            Modifier boxModifier = (Modifier) first;
             MutableState sizeState = (MutableState) second;
             ComposableLambda content = (ComposableLambda) third;
             OverlayContent overlay = (OverlayContent) fourth;
@@ -350,8 +346,8 @@ public final class ComposeContentLambda implements Function2 {
             // shouldRender and the low bit of changed are handed to shouldExecute; when it
             // refuses, the whole group is skipped and none of the captured values are touched.
             boolean shouldRender = (changed & 3) != 2;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
                // Built once and never rebuilt, because this remember has no key: if a later
                // instance carries a different sizeState, the stored callback still holds the first
                // one.
@@ -363,19 +359,19 @@ public final class ComposeContentLambda implements Function2 {
 
                // The layout callback wraps the caller's modifier, so the size it observes is that
                // of the whole box node.
-               Modifier2 observedModifier = BlockStateHolder.withLayoutCallback(boxModifier, (ActionHandler) sizeCallback);
-               LayoutPolicy policy = BoxLayout.boxPolicy(AlignmentConstants.TOP_START, true);
+               Modifier observedModifier = BlockStateHolder.withLayoutCallback(boxModifier, (ActionHandler) sizeCallback);
+               LayoutPolicy policy = BoxLayout.boxPolicy(Alignment.Companion.getTopStart(), true);
                // Node emission sequence: the key hash, locals and materialized modifier are taken
                // before the node starts, then the node is created when inserting or reused
                // otherwise, and each value is applied through its setter. The node stays open
                // until end(true), so everything emitted in between becomes its children.
-               int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-               ComposeView locals = composerImpl.currentCompositionLocals();
-               Modifier2 materialized = ModifierExtensions.materialize(observedModifier, composerImpl);
-               ComposeNodeFactory.COMPANION.getClass();
-               Callback constructor = NodeSetters.CONSTRUCTOR;
+               int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+               ComposeView locals = composerImpl.getCurrentCompositionLocalMap();
+               Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, observedModifier);
+               ComposeUiNode.Companion.getClass();
+               Function0 constructor = NodeSetters.CONSTRUCTOR;
                composerImpl.startReusableNode();
-               if (composerImpl.inserting) {
+               if (composerImpl.getInserting()) {
                   composerImpl.createNode(constructor);
                } else {
                   composerImpl.useNode();
@@ -399,10 +395,10 @@ public final class ComposeContentLambda implements Function2 {
 
                // The overlay gets a supplier built over the same sizeState that the layout
                // callback was built around.
-               overlay.draw((Callback) onDismiss, composerImpl, 6);
+               overlay.draw((Function0) onDismiss, composerImpl, 6);
                // Closes the node opened by startReusableNode; the skip path never opens it, so the
                // pair must stay inside the shouldExecute branch.
-               composerImpl.end(true);
+               composerImpl.endNode();
             } else {
                composerImpl.skipToGroupEnd();
             }
@@ -413,7 +409,7 @@ public final class ComposeContentLambda implements Function2 {
             EditMeProfileUiState uiState = (EditMeProfileUiState) second;
             ProfileIndexRequest request = (ProfileIndexRequest) third;
             ActionHandler onAction = (ActionHandler) fourth;
-            Modifier2 contentModifier = (Modifier2) first;
+            Modifier contentModifier = (Modifier) first;
             Composer composer = (Composer) arg1;
             ((Integer) arg2).getClass();
             EditProfileComposablesKt.editProfileContent(uiState, request, onAction, contentModifier, composer, Composables.updateChangedFlags(1));
@@ -422,9 +418,9 @@ public final class ComposeContentLambda implements Function2 {
          case 2: {
             // Slots are read as the kind-2 constructor filled them: onClick in second, label in
             // fourth, modifier in first, content in third.
-            Callback onClick = (Callback) second;
+            Function0 onClick = (Function0) second;
             String label = (String) fourth;
-            Modifier2 contentModifier = (Modifier2) first;
+            Modifier contentModifier = (Modifier) first;
             ComposableLambda content = (ComposableLambda) third;
             Composer composer = (Composer) arg1;
             ((Integer) arg2).getClass();
@@ -443,9 +439,9 @@ public final class ComposeContentLambda implements Function2 {
          }
          case 4: {
             MeProfileSocialsUiState uiState = (MeProfileSocialsUiState) second;
-            Callback firstCallback = (Callback) third;
-            Callback secondCallback = (Callback) fourth;
-            Modifier2 contentModifier = (Modifier2) first;
+            Function0 firstCallback = (Function0) third;
+            Function0 secondCallback = (Function0) fourth;
+            Modifier contentModifier = (Modifier) first;
             Composer composer = (Composer) arg1;
             ((Integer) arg2).getClass();
             ProfileHubComposables.showHubContent(uiState, firstCallback, secondCallback, contentModifier, composer, Composables.updateChangedFlags(1));
@@ -473,18 +469,18 @@ public final class ComposeContentLambda implements Function2 {
             int changed = (Integer) arg2;
             boolean shouldRender = (changed & 3) != 2;
             int skipFlag = changed & 1;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
                // Emits a box node around the button and the animation; unlike case 0 it uses the
                // empty modifier rather than a captured one and passes false to boxPolicy.
-               LayoutPolicy policy = BoxLayout.boxPolicy(AlignmentConstants.TOP_START, false);
-               int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-               ComposeView locals = composerImpl.currentCompositionLocals();
-               Modifier2 materialized = ModifierExtensions.materialize(modifier, composerImpl);
-               ComposeNodeFactory.COMPANION.getClass();
-               Callback constructor = NodeSetters.CONSTRUCTOR;
+               LayoutPolicy policy = BoxLayout.boxPolicy(Alignment.Companion.getTopStart(), false);
+               int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+               ComposeView locals = composerImpl.getCurrentCompositionLocalMap();
+               Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
+               ComposeUiNode.Companion.getClass();
+               Function0 constructor = NodeSetters.CONSTRUCTOR;
                composerImpl.startReusableNode();
-               if (composerImpl.inserting) {
+               if (composerImpl.getInserting()) {
                   composerImpl.createNode(constructor);
                } else {
                   composerImpl.useNode();
@@ -501,14 +497,14 @@ public final class ComposeContentLambda implements Function2 {
                int drawDefault = DrawDefaults.DEFAULT;
                // item is attached to the empty modifier to make the button's modifier, while
                // filter is attached to the animation's modifier further down.
-               Modifier2 buttonModifier = ModelModifiers.applyModel(modifier, item);
+               Modifier buttonModifier = ModelModifiers.applyModel(modifier, item);
                float buttonDiameter = SignupMediumChooserUi.SIZE;
                float largeSize = 72;
                float zero = 0;
                // The button size uses no padding, SignupMediumChooserUi.SIZE for two dimensions,
                // 72 for two more and zero for one.
                TelleTixViewModelState padding = new TelleTixViewModelState(zero, zero, zero, zero);
-               CompositionLocalKey typographyKey = ShapeTokens.LOCAL_TYPOGRAPHY;
+               ProvidableCompositionLocal typographyKey = ShapeTokens.LOCAL_TYPOGRAPHY;
                // Both text styles are read from the same typography local, which is consumed
                // twice.
                TextStyle primaryText = ((Typography) composerImpl.consume(typographyKey)).primaryText;
@@ -526,19 +522,19 @@ public final class ComposeContentLambda implements Function2 {
                   composerImpl.updateRememberedValue(clickLambda);
                }
 
-               ButtonComposables.actionButton(buttonSize, buttonColors, (Callback) clickLambda, buttonModifier, shape, null, false, icon, false, false, null, composerImpl, 0, 0, 3936);
+               ButtonComposables.actionButton(buttonSize, buttonColors, (Function0) clickLambda, buttonModifier, shape, null, false, icon, false, false, null, composerImpl, 0, 0, 3936);
                // Animation modifier chain: MEDIUM padding on both axes, the filter click handler,
                // bottom-centre alignment within the box, then a size of 80.
                float spacing = dimens.Spacing.MEDIUM;
-               Modifier2 filterModifier = FriendsListUtils.withClickHandler(Arrangement.padding(modifier, spacing, spacing), filter);
-               Alignments bottomCenter = AlignmentConstants.BOTTOM_CENTER;
-               Modifier2 animationModifier = SizeModifiers.size(LocalContent.INSTANCE.align(filterModifier, bottomCenter), 80);
+               Modifier filterModifier = FriendsListUtils.withClickHandler(Arrangement.padding(modifier, spacing, spacing), filter);
+               Alignment bottomCenter = Alignment.Companion.getBottomCenter();
+               Modifier animationModifier = SizeKt.size(LocalContent.INSTANCE.align(filterModifier, bottomCenter), 80);
                // animator.isRunning() is read on every pass and handed to the drawing call
                // together with the loaded animation value.
                rd_2.a((FontResult) cameraAnimation.getValue(), animationModifier, animator.isRunning(), false, 0.0F, 0, false, false, false, null, false,
                   false, null, null, null, false, false, null, false, null, composerImpl, 0, 0, 0, 2097144);
                // Closes the box node opened above.
-               composerImpl.end(true);
+               composerImpl.endNode();
             } else {
                composerImpl.skipToGroupEnd();
             }
@@ -554,8 +550,8 @@ public final class ComposeContentLambda implements Function2 {
             int changed = (Integer) arg2;
             boolean shouldRender = (changed & 3) != 2;
             int skipFlag = changed & 1;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
                int drawDefault = DrawDefaults.DEFAULT;
                String tagId = tag.id;
                boolean editable = uiState.isEditable;
@@ -564,7 +560,7 @@ public final class ComposeContentLambda implements Function2 {
                // the group structure stays balanced whichever way isEditable goes.
                composerImpl.startReplaceGroup(18208522);
                if (editable) {
-                  composerImpl.end(false);
+                  composerImpl.endReplaceGroup();
                } else {
                   // Drag-to-reorder: the dragged tag is scaled up and drawn above the others
                   DrawListener feedback = (DrawListener) composerImpl.consume(ReportContinuation.LOCAL_FEEDBACK);
@@ -579,7 +575,7 @@ public final class ComposeContentLambda implements Function2 {
                      composerImpl.updateRememberedValue(dragHandler);
                   }
 
-                  Modifier2 dragModifier = PointerInputModifiers.pointerInput(modifier, unit, (PointerInputEventHandler) dragHandler);
+                  Modifier dragModifier = PointerInputModifiers.pointerInput(modifier, unit, (PointerInputEventHandler) dragHandler);
                   boolean offsetChanged = composerImpl.changedInstance(tagId) | composerImpl.changed(reorder);
                   Object offsetLambda = composerImpl.rememberedValue();
                   // The offset is supplied through a lambda keyed on the tag id and the
@@ -589,16 +585,16 @@ public final class ComposeContentLambda implements Function2 {
                      composerImpl.updateRememberedValue(offsetLambda);
                   }
 
-                  Modifier2 offsetModifier = Arrangement.offset(modifier, (ActionHandler) offsetLambda);
+                  Modifier offsetModifier = Arrangement.offset(modifier, (ActionHandler) offsetLambda);
                   // Scale and layer both compare the tag id with draggedKey as read during
                   // composition: the dragged tag gets scale 1.5 and z-index 2, and every other tag
                   // gets 1.0 for both.
-                  Modifier2 scaleModifier = ModifierFactory.scale(modifier, tagId.equals(reorderState.draggedKey.getValue()) ? 1.5F : 1.0F);
-                  Modifier2 layerModifier = ModifierExtensions.zIndex(modifier, tagId.equals(reorderState.draggedKey.getValue()) ? 2.0F : 1.0F);
+                  Modifier scaleModifier = ModifierFactory.scale(modifier, tagId.equals(reorderState.draggedKey.getValue()) ? 1.5F : 1.0F);
+                  Modifier layerModifier = ModifierExtensions.zIndex(modifier, tagId.equals(reorderState.draggedKey.getValue()) ? 2.0F : 1.0F);
                   // Chain order is pointer input, offset, scale, then z-index; the result replaces
                   // the empty modifier that the chip below uses.
                   modifier = dragModifier.then(offsetModifier).then(scaleModifier).then(layerModifier);
-                  composerImpl.end(false);
+                  composerImpl.endReplaceGroup();
                }
 
                // When isEditable is true the chip keeps the plain empty modifier, because modifier
@@ -618,7 +614,7 @@ public final class ComposeContentLambda implements Function2 {
                   composerImpl.updateRememberedValue(clickLambda);
                }
 
-               TextComposablesKt.AllCapsText(tagName, chipColors, modifier, null, null, trailing, (Callback) clickLambda, composerImpl, 1572864, 56);
+               TextComposablesKt.AllCapsText(tagName, chipColors, modifier, null, null, trailing, (Function0) clickLambda, composerImpl, 1572864, 56);
             } else {
                composerImpl.skipToGroupEnd();
             }
@@ -629,7 +625,7 @@ public final class ComposeContentLambda implements Function2 {
             Spotlight spotlight = (Spotlight) second;
             MultiProfileContent profileContent = (MultiProfileContent) third;
             ActionHandler onAction = (ActionHandler) fourth;
-            Modifier2 contentModifier = (Modifier2) first;
+            Modifier contentModifier = (Modifier) first;
             Composer composer = (Composer) arg1;
             ((Integer) arg2).getClass();
             MultiProfileScreenKt.multiProfileScreen(spotlight, profileContent, onAction, contentModifier, composer, Composables.updateChangedFlags(1));
@@ -672,8 +668,8 @@ public final class ComposeContentLambda implements Function2 {
             // own skip check.
             boolean shouldRender = (changed & 3) != 2;
             int skipFlag = changed & 1;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
                PixelComposables.renderLabel(image, pack.packName, onAction, colors, composerImpl, 8);
             } else {
                composerImpl.skipToGroupEnd();
@@ -695,7 +691,7 @@ public final class ComposeContentLambda implements Function2 {
             VisibilityEvent event = (VisibilityEvent) second;
             ColorScheme scheme = (ColorScheme) third;
             WelroRelProfile profile = (WelroRelProfile) fourth;
-            Modifier2 contentModifier = (Modifier2) first;
+            Modifier contentModifier = (Modifier) first;
             Composer composer = (Composer) arg1;
             ((Integer) arg2).getClass();
             WelroRelSheets.welroRelBackground(event, scheme, profile, contentModifier, composer, Composables.updateChangedFlags(1));
@@ -716,7 +712,7 @@ public final class ComposeContentLambda implements Function2 {
             UsernameContentUiState uiState = (UsernameContentUiState) second;
             TextFieldState textFieldState = (TextFieldState) third;
             ActionHandler onAction = (ActionHandler) fourth;
-            Modifier2 contentModifier = (Modifier2) first;
+            Modifier contentModifier = (Modifier) first;
             Composer composer = (Composer) arg1;
             ((Integer) arg2).getClass();
             ThirdPartyManagementUsernameComposeKt.ThirdPartyUsernameScreen(uiState, textFieldState, onAction, contentModifier, composer, Composables.updateChangedFlags(1));
@@ -889,7 +885,7 @@ public final class ComposeContentLambda implements Function2 {
             // first, selected set in fourth.
             ArrayList tags = (ArrayList) second;
             ActionHandler onTagClick = (ActionHandler) third;
-            Modifier2 contentModifier = (Modifier2) first;
+            Modifier contentModifier = (Modifier) first;
             Set selectedTags = (Set) fourth;
             Composer composer = (Composer) arg1;
             ((Integer) arg2).getClass();
@@ -916,8 +912,8 @@ public final class ComposeContentLambda implements Function2 {
             Integer zero = 0;
             boolean shouldRender = (changed & 3) != 2;
             int skipFlag = changed & 1;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
                // Absent and present leading content use different replace-group keys, so switching
                // between them replaces the group instead of reusing its slots; the group is closed
                // right after in both cases.
@@ -929,14 +925,14 @@ public final class ComposeContentLambda implements Function2 {
                   leading.render(PaddingModifiers.INSTANCE, composerImpl, zero);
                }
 
-               composerImpl.end(false);
+               composerImpl.endReplaceGroup();
                // The title is drawn with the title colour and title style taken from the captured
                // header colours and typography.
                qd_2.b(title, null, colors.titleColor, 0L, null, 2, false, 0, 1, null, null, null, typography.titleStyle, composerImpl, 806879232, 0, 7610);
                // An empty group is opened and closed after the title; its start and end must stay
                // paired.
                composerImpl.startReplaceGroup(2136305669);
-               composerImpl.end(false);
+               composerImpl.endReplaceGroup();
             } else {
                composerImpl.skipToGroupEnd();
             }
@@ -989,8 +985,8 @@ public final class ComposeContentLambda implements Function2 {
          case 25: {
             Message2 message = (Message2) second;
             MessageDecoration decoration = (MessageDecoration) third;
-            Callback onClick = (Callback) fourth;
-            Modifier2 contentModifier = (Modifier2) first;
+            Function0 onClick = (Function0) fourth;
+            Modifier contentModifier = (Modifier) first;
             Composer composer = (Composer) arg1;
             ((Integer) arg2).getClass();
             MessageComposables.messageRow(message, decoration, onClick, contentModifier, composer, Composables.updateChangedFlags(1));
@@ -1005,13 +1001,13 @@ public final class ComposeContentLambda implements Function2 {
             int changed = (Integer) arg2;
             boolean shouldRender = (changed & 3) != 2;
             int skipFlag = changed & 1;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
                int drawDefault = DrawDefaults.DEFAULT;
                // A spacer of the theme gap is placed above and below the content, both heights
                // read from the same spacing local.
-               CompositionLocalKey spacingKey = TextStyles.LOCAL_SPACING;
-               Arrangement.spacer(SizeModifiers.height(modifier, ((Spacing) composerImpl.consume(spacingKey)).gap), composerImpl);
+               ProvidableCompositionLocal spacingKey = TextStyles.LOCAL_SPACING;
+               androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifier, ((Spacing) composerImpl.consume(spacingKey)).gap), composerImpl, 0);
                // content runs with two locals provided: the text style from style, and a color
                // computed by selectColor from colors, options.validation and colors.defaultColor.
                ProvidedEntry[] entries = new ProvidedEntry[2];
@@ -1019,7 +1015,7 @@ public final class ComposeContentLambda implements Function2 {
                StaticLocalKey colorKey = ContentLocals.LOCAL_COLOR;
                entries[1] = ColorLocals.provideColor(YouAreVerifiedComposablesKt.selectColor(colors, options.validation, colors.defaultColor), colorKey);
                Composables.provideLocals(entries, content, composerImpl, 8);
-               Arrangement.spacer(SizeModifiers.height(modifier, ((Spacing) composerImpl.consume(spacingKey)).gap), composerImpl);
+               androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifier, ((Spacing) composerImpl.consume(spacingKey)).gap), composerImpl, 0);
             } else {
                composerImpl.skipToGroupEnd();
             }
@@ -1037,8 +1033,8 @@ public final class ComposeContentLambda implements Function2 {
             int changed = (Integer) arg2;
             boolean shouldRender = (changed & 3) != 2;
             int skipFlag = changed & 1;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
                // Both states are read here while this lambda runs, so each pass uses their current
                // side and pulse; case 28 instead receives these values already resolved.
                IdCheckScanIdScreenKt.ScanIdScaffold((ScanIdSide) sideState.getValue(), capture,
@@ -1069,8 +1065,8 @@ public final class ComposeContentLambda implements Function2 {
             int changed = (Integer) arg2;
             boolean shouldRender = (changed & 3) != 2;
             int skipFlag = changed & 1;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
                // The tint uses reference equality between tab and selectedTab, so two distinct
                // BottomTab objects that are otherwise equal are drawn as unselected.
                ImageComponentsKt.icon(painter, null, tab == selectedTab ? tints.selected : tints.unselected, composerImpl, 0, 2);

@@ -13,7 +13,6 @@ import app.coroutines.x_2;
 import android.view.ActionMode;
 import android.view.Window;
 
-import androidx.lifecycle.x0_2;
 
 import chat.messages.LiveChatViewModel;
 import app.common.Releasable;
@@ -49,7 +48,7 @@ import app.selection.r0_2;
 import java.util.Iterator;
 import java.util.Set;
 
-import lj1.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.compose.lambdas2.k0_2;
 import app.compose.lambdas2.z0_2;
@@ -93,7 +92,7 @@ public final class DisposableAction implements y_2 {
 
       case 1: {
         final EditMeProfileViewModel model = (EditMeProfileViewModel) subject;
-        final r8.a_2 scope = x0_2.i(model);
+        final r8.a_2 scope = androidx.lifecycle.ViewModelKt.getViewModelScope(model);
         final lm1.d_2 dispatcher = model.ioDispatcher;
         final j1_2 key = j1_2.b;
         // The work is launched on the model's scope, on its io dispatcher combined with j1_2.b, as
@@ -148,7 +147,7 @@ public final class DisposableAction implements y_2 {
 
       case 6: {
         final v0_2 state = (v0_2) subject;
-        ((a_2) state.getValue()).b();
+        ((Function0) state.getValue()).b();
         return;
       }
 

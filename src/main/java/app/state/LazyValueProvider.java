@@ -35,7 +35,7 @@ import co.dortavio.features.profilesettings.common.presentation.navigation.Profi
 import java.lang.annotation.Annotation;
 import java.util.LinkedHashMap;
 
-import lj1.a_2;
+import kotlin.jvm.functions.Function0;
 
 import moderation.support.SupportSection;
 
@@ -45,12 +45,12 @@ import p3.t_2;
 
 import thirdparty.model.ShareSocialTarget;
 
-import tm1.p0_2;
+import kotlinx.serialization.internal.ObjectSerializer;
 
-import runtime.v_2;
+import kotlin.Unit;
 
 /** Zero-argument factory whose result is selected by a case index. */
-public final class LazyValueProvider implements a_2 {
+public final class LazyValueProvider implements Function0 {
   /**
    * Set once at construction; any kind above 28 takes the default branch.
    */
@@ -69,7 +69,7 @@ public final class LazyValueProvider implements a_2 {
   }
 
   @Override
-  public Object b() {
+  public Object invoke() {
     final int kind = this.kind;
     switch (kind) {
       case 0: {
@@ -105,7 +105,7 @@ public final class LazyValueProvider implements a_2 {
       }
 
       case 5: {
-        return v_2.a;
+        return Unit.INSTANCE;
       }
 
       case 6: {
@@ -116,7 +116,7 @@ public final class LazyValueProvider implements a_2 {
         // Object descriptors pair a type name with the object instance and an empty annotation
         // array. Kinds 13, 14 and 28 and the default follow the same pattern.
         final String typeName = "co.dortavio.features.blast.common.presentation.navigation.BlastCandidatesParticlesDestination";
-        return new p0_2(typeName, BlastCandidatesParticlesDestination.INSTANCE, new Annotation[0]);
+        return new ObjectSerializer(typeName, BlastCandidatesParticlesDestination.INSTANCE, new Annotation[0]);
       }
 
       case 8: {
@@ -149,12 +149,12 @@ public final class LazyValueProvider implements a_2 {
 
       case 13: {
         final String typeName5 = "co.dortavio.features.blast.common.presentation.navigation.BlastPowerDestination.NavigationArgument.InitialAction.OpenPhotoMenu";
-        return new p0_2(typeName5, OpenPhotoMenu.INSTANCE, new Annotation[0]);
+        return new ObjectSerializer(typeName5, OpenPhotoMenu.INSTANCE, new Annotation[0]);
       }
 
       case 14: {
         final String typeName6 = "co.dortavio.features.blast.common.presentation.navigation.BlastPowerDestination.NavigationArgument.InitialAction.OpenSocialMenu";
-        return new p0_2(typeName6, OpenSocialMenu.INSTANCE, new Annotation[0]);
+        return new ObjectSerializer(typeName6, OpenSocialMenu.INSTANCE, new Annotation[0]);
       }
 
       case 15: {
@@ -224,13 +224,13 @@ public final class LazyValueProvider implements a_2 {
 
       case 28: {
         final String typeName8 = "co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.Account";
-        return new p0_2(typeName8, ProfileSettingsDestination.Account.INSTANCE, new Annotation[0]);
+        return new ObjectSerializer(typeName8, ProfileSettingsDestination.Account.INSTANCE, new Annotation[0]);
       }
 
       // Any kind above 28, not only 29, returns the BlockedUsers descriptor.
       default: {
         final String typeName9 = "co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.BlockedUsers";
-        return new p0_2(typeName9, ProfileSettingsDestination.BlockedUsers.INSTANCE, new Annotation[0]);
+        return new ObjectSerializer(typeName9, ProfileSettingsDestination.BlockedUsers.INSTANCE, new Annotation[0]);
       }
     }
   }

@@ -4,26 +4,26 @@
  */
 package app.state;
 
-import lj1.a_2;
-import lj1.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import p3.j_2;
+import androidx.compose.runtime.Composer;
 
-import runtime.v_2;
+import kotlin.Unit;
 
 /** Restart lambda that calls ActionHandler.renderContent again. */
-public final class ScreenLambda implements p_2 {
+public final class ScreenLambda implements Function2 {
   public final int index;
 
   public final ActionHandler holder;
 
-  public final a_2 callback;
+  public final Function0 callback;
 
   /**
    * The third int, which is the flags renderContent received, is discarded. Index only picks a
    * branch, and both branches make the same call.
    */
-  public ScreenLambda(final ActionHandler state, final a_2 callback, final int ignored,
+  public ScreenLambda(final ActionHandler state, final Function0 callback, final int ignored,
       final int index) {
     this.index = index;
     this.holder = state;
@@ -33,8 +33,8 @@ public final class ScreenLambda implements p_2 {
   @Override
   public Object invoke(final Object arg0, final Object arg1) {
     final ActionHandler state;
-    final a_2 callback;
-    final j_2 composer = (j_2) arg0;
+    final Function0 callback;
+    final Composer composer = (Composer) arg0;
     ((Integer) arg1).intValue();
     // J(7) is passed every time, not the original flags.
     int updatedFlags = p3.p_2.J(7);
@@ -53,6 +53,6 @@ public final class ScreenLambda implements p_2 {
         break;
       }
     }
-    return v_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -24,7 +24,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.v9_2;
 
 import java.util.List;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 import m4.t0;
 import m4.t_2;
@@ -32,10 +32,10 @@ import m4.t_2;
 import p3.v0_2;
 import p3.z_2;
 
-import runtime.v_2;
+import kotlin.Unit;
 
 /** Single-argument lambda whose behaviour is selected by a case index. */
-public final class StateSetter implements l_2 {
+public final class StateSetter implements Function1 {
   /**
    * Any value outside 0 to 28 falls to the default branch, which behaves the same as case 14.
    */
@@ -49,19 +49,19 @@ public final class StateSetter implements l_2 {
   }
 
   @Override
-  public Object e(final Object value) {
+  public Object invoke(final Object value) {
     switch (this.type) {
       case 0: {
         final x_2 payload = (x_2) value;
         final v0_2 target = this.target;
         target.setValue(payload);
-        return v_2.a;
+        return Unit.INSTANCE;
       }
 
       case 1: {
         final String text = (String) value;
         this.target.setValue(text);
-        return v_2.a;
+        return Unit.INSTANCE;
       }
 
       case 2: {
@@ -71,7 +71,7 @@ public final class StateSetter implements l_2 {
         final v0_2 target = this.target;
         final b6.l_2 milliseconds = new b6.l_2(ms);
         target.setValue(milliseconds);
-        return v_2.a;
+        return Unit.INSTANCE;
       }
 
       case 3: {
@@ -79,7 +79,7 @@ public final class StateSetter implements l_2 {
         flag.booleanValue();
         final v0_2 target = this.target;
         target.setValue(flag);
-        return v_2.a;
+        return Unit.INSTANCE;
       }
 
       case 4: {
@@ -87,7 +87,7 @@ public final class StateSetter implements l_2 {
         flag.booleanValue();
         final v0_2 target = this.target;
         target.setValue(flag);
-        return v_2.a;
+        return Unit.INSTANCE;
       }
 
       case 5: {
@@ -95,26 +95,26 @@ public final class StateSetter implements l_2 {
         final v0_2 target = this.target;
         // Here target holds a single-argument callback rather than data, and it must be non-null.
         // Cases 6, 7, 16, 17, 27 and 28 read target the same way at call time.
-        final l_2 sink = (l_2) target.getValue();
-        sink.e(bounds);
-        return v_2.a;
+        final Function1 sink = (Function1) target.getValue();
+        sink.invoke(bounds);
+        return Unit.INSTANCE;
       }
 
       case 6: {
         final Float floatValue = (Float) value;
         floatValue.floatValue();
         final v0_2 target = this.target;
-        final l_2 sink = (l_2) target.getValue();
-        sink.e(floatValue);
-        return v_2.a;
+        final Function1 sink = (Function1) target.getValue();
+        sink.invoke(floatValue);
+        return Unit.INSTANCE;
       }
 
       case 7: {
         final Float floatValue = (Float) value;
         floatValue.floatValue();
         final v0_2 target = this.target;
-        final l_2 sink = (l_2) target.getValue();
-        final Object updated = sink.e(floatValue);
+        final Function1 sink = (Function1) target.getValue();
+        final Object updated = sink.invoke(floatValue);
         // Only this case returns the callback's result, unboxed to float and boxed again by the
         // Object return.
         return ((Number) updated).floatValue();
@@ -124,21 +124,21 @@ public final class StateSetter implements l_2 {
         final x_2 payload = (x_2) value;
         final v0_2 target = this.target;
         target.setValue(payload);
-        return v_2.a;
+        return Unit.INSTANCE;
       }
 
       case 9: {
         final x_2 payload = (x_2) value;
         final v0_2 target = this.target;
         target.setValue(payload);
-        return v_2.a;
+        return Unit.INSTANCE;
       }
 
       case 10: {
         final l4.c_2 styleResult = (l4.c_2) value;
         final v0_2 target = this.target;
         target.setValue(styleResult);
-        return v_2.a;
+        return Unit.INSTANCE;
       }
 
       case 11: {
@@ -154,7 +154,7 @@ public final class StateSetter implements l_2 {
         final b6.l_2 timestamp = (b6.l_2) value;
         final v0_2 target = this.target;
         target.setValue(timestamp);
-        return v_2.a;
+        return Unit.INSTANCE;
       }
 
       case 13: {
@@ -162,7 +162,7 @@ public final class StateSetter implements l_2 {
         flag.booleanValue();
         final v0_2 target = this.target;
         target.setValue(flag);
-        return v_2.a;
+        return Unit.INSTANCE;
       }
 
       case 14: {
@@ -172,30 +172,30 @@ public final class StateSetter implements l_2 {
         final b6.k_2 textLayoutSize = v9_2.g(a0_2.f(payload, true));
         final v0_2 target = this.target;
         target.setValue(textLayoutSize);
-        return v_2.a;
+        return Unit.INSTANCE;
       }
 
       case 15: {
         final x_2 payload = (x_2) value;
         final v0_2 target = this.target;
         target.setValue(payload);
-        return v_2.a;
+        return Unit.INSTANCE;
       }
 
       case 16: {
         final String id = (String) value;
         final v0_2 target = this.target;
-        final l_2 sink = (l_2) target.getValue();
-        sink.e(id);
-        return v_2.a;
+        final Function1 sink = (Function1) target.getValue();
+        sink.invoke(id);
+        return Unit.INSTANCE;
       }
 
       case 17: {
         final String id = (String) value;
         final v0_2 target = this.target;
-        final l_2 sink = (l_2) target.getValue();
-        sink.e(id);
-        return v_2.a;
+        final Function1 sink = (Function1) target.getValue();
+        sink.invoke(id);
+        return Unit.INSTANCE;
       }
 
       case 18: {
@@ -219,7 +219,7 @@ public final class StateSetter implements l_2 {
               | (Float.floatToRawIntBits(height) & 0xffffffffL);
           o4.f_2.Z(scope, background, 10.0F, inner, null, 120);
         }
-        return v_2.a;
+        return Unit.INSTANCE;
       }
 
       case 19: {
@@ -240,7 +240,7 @@ public final class StateSetter implements l_2 {
               | (Float.floatToRawIntBits(height) & 0xffffffffL);
           o4.f_2.Z(scope, handle, 10.0F, inner, null, 120);
         }
-        return v_2.a;
+        return Unit.INSTANCE;
       }
 
       case 20: {
@@ -249,7 +249,7 @@ public final class StateSetter implements l_2 {
         final Boolean item = ((k4.a0_2) source).b();
         final v0_2 target = this.target;
         target.setValue(item);
-        return v_2.a;
+        return Unit.INSTANCE;
       }
 
       case 21: {
@@ -259,7 +259,7 @@ public final class StateSetter implements l_2 {
         // Any non-null value in target makes the layer fully opaque, and null gives alpha 0.
         final float alpha = index == null ? 0f : 1f;
         layerScope.b(alpha);
-        return v_2.a;
+        return Unit.INSTANCE;
       }
 
       case 22: {
@@ -267,14 +267,14 @@ public final class StateSetter implements l_2 {
         final v0_2 target = this.target;
         final b6.l_2 sampleTime = new b6.l_2(ms);
         target.setValue(sampleTime);
-        return v_2.a;
+        return Unit.INSTANCE;
       }
 
       case 23: {
         final b6.l_2 timestamp = (b6.l_2) value;
         final v0_2 target = this.target;
         target.setValue(timestamp);
-        return v_2.a;
+        return Unit.INSTANCE;
       }
 
       case 24: {
@@ -300,7 +300,7 @@ public final class StateSetter implements l_2 {
         // Target is cleared afterwards, so a held callback is answered at most once; a later
         // result finds null and skips the callback.
         target.setValue(null);
-        return v_2.a;
+        return Unit.INSTANCE;
       }
 
       case 25: {
@@ -308,22 +308,22 @@ public final class StateSetter implements l_2 {
         code.intValue();
         final v0_2 target = this.target;
         target.setValue(code);
-        return v_2.a;
+        return Unit.INSTANCE;
       }
 
       case 26: {
         final Option phone = (Option) value;
         final v0_2 target = this.target;
         target.setValue(phone);
-        return v_2.a;
+        return Unit.INSTANCE;
       }
 
       case 27: {
         final List profiles = (List) value;
         final v0_2 target = this.target;
-        final l_2 sink = (l_2) target.getValue();
-        sink.e(profiles);
-        return v_2.a;
+        final Function1 sink = (Function1) target.getValue();
+        sink.invoke(profiles);
+        return Unit.INSTANCE;
       }
 
       case 28: {
@@ -341,12 +341,12 @@ public final class StateSetter implements l_2 {
             if (sms != null) {
               final RetrieveSms event = new RetrieveSms(sms);
               final v0_2 target = this.target;
-              final l_2 sink = (l_2) target.getValue();
-              sink.e(event);
+              final Function1 sink = (Function1) target.getValue();
+              sink.invoke(event);
             }
           }
         }
-        return v_2.a;
+        return Unit.INSTANCE;
       }
 
       // This is reached for any type above 28 and repeats case 14.
@@ -355,7 +355,7 @@ public final class StateSetter implements l_2 {
         final b6.k_2 textLayoutSize = v9_2.g(a0_2.f(payload, true));
         final v0_2 target = this.target;
         target.setValue(textLayoutSize);
-        return v_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

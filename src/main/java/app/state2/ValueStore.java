@@ -13,7 +13,7 @@ import app.collections.Collections2;
 import app.device2.ConfigValue;
 import app.device2.DevicePerformanceClassifier;
 import app.flow5.FlowFactory;
-import app.flow5.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.matchers.ValueMatcher;
 
 import java.util.ArrayList;

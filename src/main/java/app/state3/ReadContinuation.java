@@ -7,18 +7,18 @@ package app.state3;
 import app.pipeline.SuspendStepDispatcher;
 
 // Continuation that resumes SuspendStepDispatcher.invokeSuspend.
-public final class ReadContinuation extends dj1.c_2 {
+public final class ReadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
     public final SuspendStepDispatcher source;
 
-    public ReadContinuation(SuspendStepDispatcher source, bj1.d_2 completion) {
+    public ReadContinuation(SuspendStepDispatcher source, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.source = source;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
         return source.invokeSuspend(null, this);

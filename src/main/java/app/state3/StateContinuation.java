@@ -6,10 +6,10 @@ package app.state3;
 
 import app.flow.dispatch.MultiStateCollector;
 
-import app.flow5.k_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 // Continuation that resumes MultiStateCollector.emit and keeps its locals across suspensions.
-public final class StateContinuation extends dj1.c_2 {
+public final class StateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
     public final MultiStateCollector source;
@@ -17,18 +17,18 @@ public final class StateContinuation extends dj1.c_2 {
      * Never written in this class: emit stores into these fields and reads them back after
      * resuming. They start as null and zero.
      */
-    public k_2 stateHolder;
+    public FlowCollector stateHolder;
     public int count;
     public long startTime;
     public long timeoutGracePeriod;
 
-    public StateContinuation(MultiStateCollector source, bj1.d_2 completion) {
+    public StateContinuation(MultiStateCollector source, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.source = source;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
         return source.emit(null, this);

@@ -7,18 +7,18 @@ package app.state3;
 import app.pipeline.SuspendStepDispatcher;
 
 // Continuation that resumes SuspendStepDispatcher.invokeSuspend.
-public final class WriteContinuation extends dj1.c_2 {
+public final class WriteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
     public final SuspendStepDispatcher source;
 
-    public WriteContinuation(SuspendStepDispatcher source, bj1.d_2 completion) {
+    public WriteContinuation(SuspendStepDispatcher source, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.source = source;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
         return source.invokeSuspend(null, this);

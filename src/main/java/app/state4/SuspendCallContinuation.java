@@ -5,20 +5,20 @@
  */
 package app.state4;
 
-import coroutine.base.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallContinuation extends BaseContinuation {
+public final class SuspendCallContinuation extends ContinuationImpl {
     public Object input;
     public int suspendState;
     public final TaskRunner owner;
 
-    public SuspendCallContinuation(TaskRunner owner, BaseContinuation continuation) {
+    public SuspendCallContinuation(TaskRunner owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object resume(Object input) {
+    public final Object invokeSuspend(Object input) {
         this.input = input;
         // The high bit marks this continuation as resumed.
         this.suspendState |= Integer.MIN_VALUE;

@@ -4,11 +4,11 @@
  */
 package app.state4;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.base.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendResultHolder extends BaseContinuation {
+public final class SuspendResultHolder extends ContinuationImpl {
     public Object result;
     public int resultState;
     public int suspendState;
@@ -23,7 +23,7 @@ public final class SuspendResultHolder extends BaseContinuation {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The high bit marks this continuation as resumed.
         this.resultState |= Integer.MIN_VALUE;

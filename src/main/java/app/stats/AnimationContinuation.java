@@ -4,9 +4,9 @@
  */
 package app.stats;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AnimationContinuation extends c_2 {
+public final class AnimationContinuation extends ContinuationImpl {
     public RatioCalculator calculator;
     public int count;
     public int label;
@@ -14,13 +14,13 @@ public final class AnimationContinuation extends c_2 {
     public double system;
     public final RatioCalculator this0;
 
-    public AnimationContinuation(RatioCalculator ratioCalculator, c_2 continuation) {
+    public AnimationContinuation(RatioCalculator ratioCalculator, ContinuationImpl continuation) {
         super(continuation);
         this.this0 = ratioCalculator;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Re-entry passes 0.0, null and 0 as the leading arguments, so computeRatio must restore

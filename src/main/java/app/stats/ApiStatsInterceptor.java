@@ -1,6 +1,6 @@
 package app.stats;
 
-import ui.lazylist.InterceptorChain;
+import okhttp3.Interceptor.Chain;
 
 import app.common2.ComponentHost;
 
@@ -22,10 +22,10 @@ public final class ApiStatsInterceptor implements RequestInterceptor {
     public volatile Boolean streamReset;
 
     @Override
-    public final ApiResponse intercept(InterceptorChain interceptorChain) {
+    public final ApiResponse intercept(Chain interceptorChain) {
         // The request must be a ComponentHost with a String secondary and a RequestUrl primary, or
         // the casts here and below throw.
-        ComponentHost componentHost = (ComponentHost) interceptorChain.request;
+        ComponentHost componentHost = (ComponentHost) interceptorChain.request();
         try {
             ApiResponse response = interceptorChain.proceed(componentHost);
             this.streamReset = Boolean.FALSE;

@@ -5,7 +5,7 @@
 package app.stats
 
 import app.coroutine10.MainStateContinuation
-import coroutines.core.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import coroutines.core.Coroutines
 import rates.RateSource
 import java.math.BigDecimal

@@ -6,22 +6,22 @@ package app.stats2;
 
 import app.continuation3.SuspendStep;
 
-import bj1.d_2;
+import kotlin.coroutines.Continuation;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CaptureResultContinuation extends c_2 {
+public final class CaptureResultContinuation extends ContinuationImpl {
     public final SuspendStep owner;
     public Object result;
     public int resumeState;
 
-    public CaptureResultContinuation(SuspendStep suspendStep, d_2 continuation) {
+    public CaptureResultContinuation(SuspendStep suspendStep, Continuation continuation) {
         super(continuation);
         this.owner = suspendStep;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Only the top bit is added; a resumeState of 2 becomes 0x80000002.
         this.resumeState |= 0x80000000;

@@ -4,20 +4,20 @@
  */
 package app.stats2;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DelegateContinuation extends c_2 {
+public final class DelegateContinuation extends ContinuationImpl {
     public final VideoStatsTracker owner;
     public Object result;
     public int resumeState;
 
-    public DelegateContinuation(VideoStatsTracker videoStatsTracker, c_2 continuation) {
+    public DelegateContinuation(VideoStatsTracker videoStatsTracker, ContinuationImpl continuation) {
         super(continuation);
         this.owner = videoStatsTracker;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Lower bits survive the OR; for example 3 turns into 0x80000003.
         this.resumeState |= 0x80000000;

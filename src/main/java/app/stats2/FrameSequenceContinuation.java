@@ -7,9 +7,9 @@ package app.stats2;
 
 import app.tracking.TrackingListener;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FrameSequenceContinuation extends c_2 {
+public final class FrameSequenceContinuation extends ContinuationImpl {
     public TrackingListener cache;
     public boolean cancelled;
     public boolean closed;
@@ -18,13 +18,13 @@ public final class FrameSequenceContinuation extends c_2 {
     public int resumeState;
     public boolean ready;
 
-    public FrameSequenceContinuation(VideoStatsTracker videoStatsTracker, c_2 continuation) {
+    public FrameSequenceContinuation(VideoStatsTracker videoStatsTracker, ContinuationImpl continuation) {
         super(continuation);
         this.owner = videoStatsTracker;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The OR keeps existing bits, so 5 becomes 0x80000005.
         this.resumeState |= 0x80000000;

@@ -6,22 +6,22 @@ package app.stats2;
 
 import app.continuation3.SuspendStep;
 
-import bj1.d_2;
+import kotlin.coroutines.Continuation;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation extends c_2 {
+public final class ResultContinuation extends ContinuationImpl {
     public final SuspendStep owner;
     public Object result;
     public int resumeState;
 
-    public ResultContinuation(SuspendStep suspendStep, d_2 continuation) {
+    public ResultContinuation(SuspendStep suspendStep, Continuation continuation) {
         super(continuation);
         this.owner = suspendStep;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The OR keeps the lower bits, so a state of 1 becomes 0x80000001.
         this.resumeState |= 0x80000000;

@@ -4,22 +4,22 @@
  */
 package app.stats2;
 
-import bj1.d_2;
+import kotlin.coroutines.Continuation;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SessionResultContinuation extends c_2 {
+public final class SessionResultContinuation extends ContinuationImpl {
     public final StatsSink owner;
     public Object result;
     public int resumeState;
 
-    public SessionResultContinuation(StatsSink statsSink, d_2 continuation) {
+    public SessionResultContinuation(StatsSink statsSink, Continuation continuation) {
         super(continuation);
         this.owner = statsSink;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting bit 31 leaves the rest intact, so 0 becomes 0x80000000.
         this.resumeState |= 0x80000000;

@@ -15,7 +15,7 @@ import app.ui.type.TypeStyles;
 
 import app.block.actions.m_2;
 
-import app.chat.send.Modifier;
+import androidx.compose.ui.Modifier;
 import app.chat.send.n;
 
 import app.layout.l2_2;
@@ -23,13 +23,12 @@ import app.layout.p2_2;
 
 import java.util.List;
 
-import lj1.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.ui3.t1_2;
 import app.ui3.u1_2;
 
-import p3.Composer;
-import p3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import runtime.Unit;
 
@@ -61,15 +60,15 @@ public final class ContentLambda implements Function3 {
                     // The list is checked with the composer only when the caller left its slot
                     // empty, giving 4 if changed or 2 if not.
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl) composer).changed(tabPositions) ? 4 : 2;
+                        changed |= ((Composer) composer).changed(tabPositions) ? 4 : 2;
                     }
                     // The body may be skipped only when bit 0 is clear and bits 1 and 4 are both
                     // set. For example, 2 | 16 = 18 matches, while a changed list (4 | 16 = 20)
                     // runs.
                     boolean shouldRun = (changed & 0x13) != 18;
                     int skipBit = 1 & changed;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         // An index at or past the list size draws nothing but still opens a
                         // replace group with its own key. The end call after the branch closes
                         // whichever group was started.
@@ -84,7 +83,7 @@ public final class ContentLambda implements Function3 {
                         } else {
                             composerImpl.startReplaceGroup(1973807155);
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -99,8 +98,8 @@ public final class ContentLambda implements Function3 {
                     // 4 is set (16).
                     boolean shouldRun = (changed & 0x11) != 16;
                     int skipBit = 1 & changed;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         Modifier imageModifier = p2_2.d(companion, 1.0F);
                         m_2.c(xf1.a_2.a(index, 0, composerImpl), imageModifier, null, null, 0.0F, null, composerImpl, 56, 120);
                     } else {
@@ -116,8 +115,8 @@ public final class ContentLambda implements Function3 {
                     // Same skip rule as variant 1: changed & 0x11 must equal 16.
                     boolean shouldRun = (changed & 0x11) != 16;
                     int skipBit = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         am1.q_2.a(y91.a_2.e(composerImpl, index), null, 0L, 0L, null, null, 0, false, 0, 0,
                                 ((TypeStyles) composerImpl.consume(TypeLocals.LocalTypeStyles)).tabLabel, composerImpl, 0, 0, 2046);
                     } else {
@@ -133,8 +132,8 @@ public final class ContentLambda implements Function3 {
                     int changed = (Integer) obj3;
                     boolean shouldRun = (changed & 0x11) != 16;
                     int skipBit = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         am1.q_2.a(y91.a_2.e(composerImpl, index), null, 0L, 0L, null, null, 0, false, 0, 0,
                                 ((TypeStyles) composerImpl.consume(TypeLocals.LocalTypeStyles)).tabLabel, composerImpl, 0, 0, 2046);
                     } else {

@@ -14,8 +14,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 import m4.Color;
 import m4.j0_2;
 
-import p3.Composer;
-import p3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import p3.j2_2;
 
 import runtime.Pair;
@@ -52,10 +51,10 @@ public abstract class ShimmerDefaultsKt {
 
     /**
      * The method returns the component field of the Shapes read from ThemeLocals.LocalShapes.
-     * Because it casts, the Composer passed in must be a ComposerImpl.
+     * Because it casts, the Composer passed in must be a Composer.
      */
     public static s2.e_2 getExtendedColors(Composer composer) {
         j2_2 shapesLocal = ThemeLocals.LocalShapes;
-        return ((Shapes) ((ComposerImpl) composer).consume(shapesLocal)).component;
+        return ((Shapes) ((Composer) composer).consume(shapesLocal)).component;
     }
 }

@@ -30,7 +30,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.pe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qd_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qe_2;
 
-import app.chat.send.Modifier;
+import androidx.compose.ui.Modifier;
 import app.chat.send.n;
 
 import flow.k_2;
@@ -38,15 +38,14 @@ import flow.k_2;
 import app.layout.k2_2;
 import app.layout.p2_2;
 
-import lj1.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.ui3.z0_2;
 
 import m4.Color;
 import m4.y0_2;
 
-import p3.Composer;
-import p3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import p3.RecomposeScopeImpl;
 import p3.i_2;
 import p3.j2_2;
@@ -74,7 +73,7 @@ public abstract class StatusCardKt {
      * marks selectedIndex as omitted.
      */
     public static final void CountBadge(Modifier modifier, int selectedIndex, z3.c_2 lambdaContent, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1469757551);
         int modifierDirty;
         Modifier currentModifier;
@@ -105,7 +104,7 @@ public abstract class StatusCardKt {
         // The lambdaContent slot comes only from the caller's changed bits and is never checked
         // here. Example: unchanged modifier 2, unchanged index 16 and a caller-supplied 128 give
         // 146 under mask 0x93, so the second argument is false.
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             composerImpl.startDefaults();
             n companion = n.a;
             // Bit 0 of changed with defaults still valid lets the defaults computed earlier be
@@ -137,7 +136,7 @@ public abstract class StatusCardKt {
                     ((Colors) composerImpl.consume(ThemeLocals.LocalColors)).surface.background.brush,
                     ShimmerDefaultsKt.getExtendedColors(composerImpl), 4), containerPadding);
             MeasurePolicy measurePolicy = j2.q_2.d(f4.b_2.a, false);
-            int keyHash = Long.hashCode(composerImpl.T);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = f4.a_2.c(boxModifier, composerImpl);
             Function0 nodeFactory = e5.f_2.b;
@@ -145,7 +144,7 @@ public abstract class StatusCardKt {
             // otherwise the existing node is reused. The p_2 calls below run on both paths, each
             // with a measure policy, local map, hash or modifier.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -164,7 +163,7 @@ public abstract class StatusCardKt {
                     z3.d_2.c(67682095, new ContentLambda(selectedIndex, 0), composerImpl), spinnerSpec, lambdaContent,
                     composerImpl, dirtyAll >> 3 & 0xe | 0x1b6d80);
             // This closes the node opened by startReusableNode, so the two calls must stay paired.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -181,7 +180,7 @@ public abstract class StatusCardKt {
      * Bit 2 (value 4) of defaults marks the modifier as omitted.
      */
     public static final void StatusCard(String title, Function0 onClick, Modifier modifier, CountState countState, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-220086049);
         int dirty;
         // The composer is asked about title only when the caller left its slot empty in changed.
@@ -217,7 +216,7 @@ public abstract class StatusCardKt {
         }
         // Worked skip case: unchanged title 2, onClick 16, modifier 128 and countState 1024 sum to
         // 1170. With bit 0 clear, the mask 0x493 then equals 1170.
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             composerImpl.startDefaults();
             // Defaults from an earlier composition are reused when bit 0 is set and they are still
             // valid. Otherwise an omitted modifier becomes n.a, and in both cases the modifier
@@ -244,12 +243,12 @@ public abstract class StatusCardKt {
             Modifier rowModifier = j2.d_2.L(clickableModifier, ((Spacing) composerImpl.consume(spacingLocal)).horizontalPadding, 0.0F, 2);
             // The row arrangement uses the theme's itemSpacing for the gaps between children.
             k2_2 rowPolicy = j2.j2_2.a(j2.k_2.i(((Spacing) composerImpl.consume(spacingLocal)).itemSpacing, f4.b_2.E0), f4.b_2.X, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.T);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = f4.a_2.c(rowModifier, composerImpl);
             Function0 nodeFactory = e5.f_2.b;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -269,11 +268,11 @@ public abstract class StatusCardKt {
             // replaces the trailing content instead of mixing slots. Hidden emits an empty group.
             if (countState instanceof Hidden) {
                 composerImpl.startReplaceGroup(-1824165313);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (countState instanceof Detailed) {
                 composerImpl.startReplaceGroup(-1824163677);
                 qe_2.b(pe_2.c(null, composerImpl, 7), ((Detailed) countState).count, null, null, 0, null, composerImpl, 0, 252);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Only Hidden, Detailed and Loading are handled. Any other CountState reaches
                 // p1.f_2.m, and the throwable it returns is thrown.
@@ -285,10 +284,10 @@ public abstract class StatusCardKt {
                 y0_2 trackBrush = new y0_2(Color.i);
                 // The Loading indicator draws the accent brush over a Color.i track brush.
                 LoadingIndicator.Indicator(new IndicatorColors(accentBrush, trackBrush), null, new IndicatorSize(12, 2), composerImpl, 0, 2);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // This closes the row node opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,8 +1,8 @@
 package app.sticker;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation extends c_2 {
+public final class ResumeContinuation extends ContinuationImpl {
     public int I$0;
     public long L$0;
     public Throwable L$1;
@@ -10,7 +10,7 @@ public final class ResumeContinuation extends c_2 {
     public int label;
     public final TbhGameController this$0;
 
-    public ResumeContinuation(TbhGameController tbhGameController, c_2 continuationImpl) {
+    public ResumeContinuation(TbhGameController tbhGameController, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = tbhGameController;
     }

@@ -1,14 +1,14 @@
 package app.sticker;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 import app.drawing.t0;
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Case 0 applies the provider value as is. Any other classId applies it negated, so cases 1 and
  * default behave alike.
  */
-public final class ScaleSetter implements l_2 {
+public final class ScaleSetter implements Function1 {
     public final int classId;
     public final TbhGameController controller;
 
@@ -24,15 +24,15 @@ public final class ScaleSetter implements l_2 {
                 t0 layerScope = (t0) obj;
                 // provider.e() must yield a Number, or the cast throws.
                 layerScope.t(((Number) this.controller.provider.e()).floatValue());
-                return v_2.a;
+                return Unit.INSTANCE;
             case 1:
                 t0 layerScope2 = (t0) obj;
                 layerScope2.t(-((Number) this.controller.provider.e()).floatValue());
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 t0 layerScope3 = (t0) obj;
                 layerScope3.t(-((Number) this.controller.provider.e()).floatValue());
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

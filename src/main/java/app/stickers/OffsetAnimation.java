@@ -6,7 +6,7 @@
  */
 package app.stickers;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import graphics.DrawScope;
 

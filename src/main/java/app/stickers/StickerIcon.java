@@ -8,7 +8,6 @@ package app.stickers;
 
 import app.colors.ThemeTypography;
 
-import app.layout.Arrangement;
 
 import app.theme3.ShapeTokens;
 
@@ -16,28 +15,26 @@ import coroutines.flow.ColorDrawLambda;
 
 import draw.DrawModifiers;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import restart.RestartLambda;
 
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public abstract class StickerIcon {
     public static final float iconPadding = 4;
 
     public static final void drawSticker(Modifier modifier, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1733557144);
         // The modifier's field is 4 when changed and 2 when equal, ORed with the caller's flags.
         // For example, an unchanged modifier with caller flags 0 gives 2, and (2 & 3) == 2 marks
         // the call as skippable.
         int flags = (composerImpl.changed(modifier) ? 4 : 2) | changedFlags;
-        if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
             composerImpl.startDefaults();
             // When bit 0 asks for the defaults to be reused and they are still valid, the defaults
             // group is skipped; the group holds no default computations here.
@@ -50,11 +47,11 @@ public abstract class StickerIcon {
             Object remembered = composerImpl.rememberedValue();
             // The draw lambda is rebuilt only on first composition or when the primary color
             // changes, so later draws reuse one instance.
-            if (colorChanged || remembered == ComposerCompanion.Empty) {
+            if (colorChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ColorDrawLambda(color, 13);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Arrangement.spacer(DrawModifiers.drawBehind(modifier, (Function1) remembered), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DrawModifiers.drawBehind(modifier, (Function1) remembered), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -62,7 +59,7 @@ public abstract class StickerIcon {
         if (scope != null) {
             // The restart lambda reinvokes this function with the original changedFlags, not the
             // computed ones.
-            scope.updateBlock = new RestartLambda(modifier, changedFlags, 19);
+            scope.updateScope(new RestartLambda(modifier, changedFlags, 19));
         }
     }
 }

@@ -11,7 +11,7 @@ package app.stickers;
 import app.colors.ThemeTypography;
 
 import app.layout.Arrangement;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.tbh.PositionedCallbackLambda;
 
@@ -25,7 +25,7 @@ import draw.DrawModifiers;
 
 import app.block.actions.BackgroundModifiers;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import graphics.LayerModifiers;
 
@@ -38,17 +38,15 @@ import listrestart.ListRestartLambda;
 import platform.CompositionLocals;
 
 import runtime.ComposeKey;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import runtime.lambdas.ComposableFactory;
 
 import shapes.RoundedShape;
 import shapes.Shapes;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import units.DensityProvider;
 
@@ -61,7 +59,7 @@ public abstract class StickerList {
     public static final float rowSpacing = itemSpacing;
 
     public static final void drawStickerList(ArrayList items, SpinAnimation spinAnimation, long color, Modifier modifier, Function1 onPositioned, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-925773867);
         int flags;
         // Each input has a two-bit field in the flags. When the caller left a field at 0, the
@@ -91,7 +89,7 @@ public abstract class StickerList {
         // 74899 is bit 0 plus the "unchanged" bit of each field. With every input unchanged, flags
         // are 2+16+128+1024+8192+65536 = 74898 and the masked value equals 74898, so the body may
         // be skipped.
-        if (composerImpl.shouldExecute(flags & 1, (74899 & flags) != 74898)) {
+        if (composerImpl.shouldExecute((74899 & flags) != 74898, flags & 1)) {
             composerImpl.startDefaults();
             if ((changedFlags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -99,13 +97,13 @@ public abstract class StickerList {
             composerImpl.endDefaults();
             DensityProvider density = (DensityProvider) composerImpl.consume(CompositionLocals.LocalDensity);
             long borderColor = ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).palette.borderColor;
-            Modifier squared = Arrangement.aspectRatio(1.0f, SizeModifiers.fillMaxWidth(modifier, 1.0f), false);
+            Modifier squared = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifier, 1.0f), 1.0f, false);
             int itemsFlags = flags & 14;
             // The positioning callback is rebuilt when the items field reads 4 or the onPositioned
             // field reads 131072, meaning either input changed.
             int callbackChanged = (itemsFlags == 4 ? 1 : 0) | ((flags & 458752) == 131072 ? 1 : 0);
             Object rememberedCallback = composerImpl.rememberedValue();
-            ComposeKey empty = ComposerCompanion.Empty;
+            ComposeKey empty = Composer.Companion.getEmpty();
             if (callbackChanged != 0 || rememberedCallback == empty) {
                 rememberedCallback = new PositionedCallbackLambda(items, onPositioned, 3);
                 composerImpl.updateRememberedValue(rememberedCallback);
@@ -141,7 +139,7 @@ public abstract class StickerList {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart captures the caller's original changedFlags, not the computed flags.
-            scope.updateBlock = new ListRestartLambda(items, spinAnimation, color, modifier, onPositioned, changedFlags);
+            scope.updateScope(new ListRestartLambda(items, spinAnimation, color, modifier, onPositioned, changedFlags));
         }
     }
 }

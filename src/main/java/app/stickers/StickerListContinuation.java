@@ -6,7 +6,7 @@
  */
 package app.stickers;
 
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StickerListContinuation extends ContinuationImpl {
     public int labelState;

@@ -14,7 +14,7 @@ import app.layout.Arrangement;
 import app.layout.BoxPolicies;
 import app.layout.BoxScopeInstance;
 import app.layout.ScopedContext;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import avatars.ColorScheme;
 
@@ -27,9 +27,9 @@ import draw.DrawModifiers;
 
 import app.block.actions.BackgroundModifiers;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import app.game.GamePlayerUiModel;
 
@@ -41,9 +41,9 @@ import java.util.ArrayList;
 
 import runtime.Unit;
 
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeSetters;
 
 import painting.Painter;
@@ -52,9 +52,7 @@ import resources.PainterResources;
 
 import runtime.ComposeKey;
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import runtime.lambdas.CompositionLocalMap;
 
@@ -64,10 +62,7 @@ import shapes.Shapes;
 import stickerconfig.StickerConstants;
 
 import ui.Alignment;
-import app.chat.send.Alignments;
-import ui.EmptyModifier;
-import ui.Modifier;
-import ui.ModifierMaterializer;
+import androidx.compose.ui.Modifier;
 
 import units.DensityProvider;
 
@@ -92,14 +87,14 @@ public final class StickerRow implements Function3 {
         // Bits masked by 6 describe scopedContext; if the caller supplied nothing there, the
         // composer is asked, giving 4 for changed and 2 for unchanged.
         if ((flags & 6) == 0) {
-            flags |= ((ComposerImpl) composer).changed(scopedContext) ? 4 : 2;
+            flags |= ((Composer) composer).changed(scopedContext) ? 4 : 2;
         }
         // The call is skippable only when the masked bits equal 18. For example, flags 18 give
         // changed false, while flags 20 give 20 & 0x13 = 16, so the body runs.
         boolean changed = (flags & 0x13) != 18;
         int skipBit = flags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(skipBit, changed)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(changed, skipBit)) {
             float maxWidth = scopedContext.getMaxWidth();
             DensityProvider densityProvider = this.density;
             // The pixel radius is half the max width. For example, a 200 dp width at density 2 is
@@ -107,26 +102,26 @@ public final class StickerRow implements Function3 {
             float radius = densityProvider.toPx(maxWidth) / 2.0f;
             float innerRadius = 0.25f * radius;
             int stickerValue = StickerConstants.defaultValue;
-            Alignment alignment = Alignments.center;
+            Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             // A centered box that takes half of the available width and height.
-            Modifier centered = SizeModifiers.fillMaxSize(boxScope.align(emptyModifier, alignment), 0.5f);
+            Modifier centered = SizeKt.fillMaxSize(boxScope.align(emptyModifier, alignment), 0.5f);
             float elevation = StickerList.rowSpacing;
             RoundedShape circle = Shapes.circle;
             // A circular shadow using rowSpacing as its elevation, then the offset color filling
             // the same circle.
             Modifier backgroundModifier = BackgroundModifiers.background(DrawModifiers.shadow(centered, elevation, circle, 28), this.offset, circle);
             MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(alignment, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(backgroundModifier, composerImpl);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = NodeSetters.constructor;
             // The usual node steps: start a reusable node, create it or reuse it, apply policy,
             // locals, key hash, init block and modifier, compose the children, then end(true).
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -137,11 +132,11 @@ public final class StickerRow implements Function3 {
             Composables.init(NodeSetters.initBlock, composerImpl);
             Composables.set(materialized, NodeSetters.setModifier, composerImpl);
             Painter painter = PainterResources.painterResource(R.drawable.sticker_tbh_blue, 0, composerImpl);
-            Modifier stickerModifier = SizeModifiers.fillMaxSize(emptyModifier, 0.7071f);
+            Modifier stickerModifier = SizeKt.fillMaxSize(emptyModifier, 0.7071f);
             SpinAnimation spinAnimation = this.onSelect;
             boolean spinChanged = composerImpl.changed(spinAnimation);
             Object remembered = composerImpl.rememberedValue();
-            ComposeKey empty = ComposerCompanion.Empty;
+            ComposeKey empty = Composer.Companion.getEmpty();
             // The sticker's rotation block is rebuilt only when the SpinAnimation instance changes
             // or on first composition.
             if (spinChanged || remembered == empty) {
@@ -151,7 +146,7 @@ public final class StickerRow implements Function3 {
             BackgroundModifiers.image(painter, LayerModifiers.graphicsLayer(stickerModifier, (Function1) remembered), null, null, 0.0f, null, composerImpl, 56, 120);
             // Closing the center box here makes the avatars that follow its siblings in the outer
             // box scope, not its children.
-            composerImpl.end(true);
+            composerImpl.endNode();
             ArrayList itemList = this.items;
             int count = itemList.size();
             // The remembered slots are consumed in order on each iteration, so each avatar keeps

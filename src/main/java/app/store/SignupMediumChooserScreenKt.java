@@ -21,16 +21,15 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 
 import activityfeed.CommonUtils;
 
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.LayoutNode;
 import ui.layout.node.NodeAction;
 import ui.layout.node.SetBlock;
 
 import modifier.Alignment;
-import modifier.Alignments;
 import modifier.BaseModifier;
 import modifier.BoxLayout;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import hilt.HiltViewModelFactories;
 
@@ -39,11 +38,10 @@ import app.lazy2.Unit;
 import app.dispatch7.Arrangement;
 import foundation.BoxScope;
 import foundation.Boxes;
-import app.dispatch7.Horizontal;
 import foundation.Paddings;
-import app.dispatch7.Row;
+import androidx.compose.foundation.layout.RowKt;
 import foundation.RowMeasure;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.drawing.Backgrounds;
 
@@ -54,18 +52,16 @@ import dimens.CornerTokens;
 import dimens.Dimens;
 
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
-import runtime.CompositionLocal;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import state.ComposableLambdaFactory;
 import state.CompositionLocalMap;
 
@@ -88,7 +84,7 @@ import bindings.BaseScreenViewModel;
 import core.extras.CreationExtras;
 import core.extras.CreationExtrasEmpty;
 import consentscreen.ViewModelInvokeAdapter;
-import reflect.KFunction;
+import kotlin.reflect.KFunction;
 import app.text.draw.TooltipBoxSizes;
 import app.text.draw.TooltipDefaults;
 import app.colors.Colors;
@@ -120,16 +116,16 @@ public abstract class SignupMediumChooserScreenKt {
     }
 
     public static final void ChooserRoute(SignupMediumChooserViewModel signupMediumChooserViewModel, Composer composer, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-596002966);
         // Bit 2 is always forced on, so (i8 & 3) != 2 depends only on bit 1 of i2.
         int i8 = i2 | 2;
-        if (composerImpl.skipIf(i8 & 1, (i8 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i8 & 3) != 2, i8 & 1)) {
             composerImpl.startDefaults();
             // The view model is resolved here when bit 1 of i2 is clear or the defaults are
             // invalid. Otherwise the passed-in view model is kept and the defaults group is
             // skipped.
-            if ((i2 & 1) == 0 || composerImpl.defaultsInvalid()) {
+            if ((i2 & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 ViewModelStoreOwner current = ViewModelComposables.resolveViewModelStoreOwner(composerImpl);
                 // With no store owner there is nothing to scope the view model to. The method
                 // returns before ContentSlotRoute, so nothing of the screen is drawn.
@@ -157,8 +153,8 @@ public abstract class SignupMediumChooserScreenKt {
                         creationExtras,
                         composerImpl
                 );
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseScreenViewModel screenViewModel = (BaseScreenViewModel) viewModel;
                 n1_2.e(screenViewModel, composerImpl);
                 n1_2.f(screenViewModel, composerImpl);
@@ -174,7 +170,7 @@ public abstract class SignupMediumChooserScreenKt {
             // The adapter is built only when the slot is empty, so it stays bound to the view
             // model seen on first composition. A different view model passed in later does not
             // rebuild it.
-            if (rememberedValue == ComposerEmpty.INSTANCE) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 ViewModelInvokeAdapter adapter = new ViewModelInvokeAdapter(
                         1,
                         signupMediumChooserViewModel2,
@@ -193,46 +189,46 @@ public abstract class SignupMediumChooserScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures the resolved view model and the original i2, so a re-run
             // repeats this call with the same inputs.
-            endRestartGroup.block = new DispatchLambda(signupMediumChooserViewModel, i2, 6);
+            endRestartGroup.updateScope(new DispatchLambda(signupMediumChooserViewModel, i2, 6));
         }
     }
 
     public static final void TipRow(int i2, float f3, String str, Composer composer, int i7) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1196897352);
         int i8 = (composerImpl.changed(i2) ? 4 : 2) | i7 | (composerImpl.changed(str) ? 256 : 128);
         // 147 is 128|16|2|1. The result equals 146 only when i2 and str both report unchanged
         // (bits 2 and 128), bit 16 comes from the caller's i7, and bit 1 is clear.
-        if (composerImpl.skipIf(i8 & 1, (i8 & 147) != 146)) {
-            Horizontal start = Arrangement.start;
-            RowMeasure rowMeasure = Row.rowMeasurePolicy(Arrangement.spacedBy(Dimens.small), Alignments.rowAlignment, composerImpl, 48);
+        if (composerImpl.shouldExecute((i8 & 147) != 146, i8 & 1)) {
+            androidx.compose.foundation.layout.Arrangement start = Arrangement.INSTANCE.getStart();
+            RowMeasure rowMeasure = RowKt.rowMeasurePolicy(Arrangement.spacedBy(Dimens.small), androidx.compose.ui.Alignment.rowAlignment, composerImpl, 48);
             // The compound key hash is captured before the node starts and is stored on the node
             // through setCompositeKeyHash.
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap locals = composerImpl.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             BaseModifier modifier = BaseModifier.INSTANCE;
             Modifier materialized = BoxLayout.materialize(modifier, composerImpl);
             LayoutNode.companion.getClass();
-            Function0 constructor = ComposeNode.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // On first composition a new layout node is created. On later passes the existing node
             // is reused and the setters below update it.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(rowMeasure, composerImpl, ComposeNode.setMeasurePolicy);
-            ComposeUtils.set(locals, composerImpl, ComposeNode.setCompositionLocals);
-            ComposeUtils.set(keyHash, composerImpl, ComposeNode.setCompositeKeyHash);
-            ComposeUtils.apply(composerImpl, ComposeNode.updateNode);
-            ComposeUtils.set(materialized, composerImpl, ComposeNode.setModifier);
+            ComposeUtils.set(rowMeasure, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(locals, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.apply(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             int marker = DesignSystem.marker;
-            Modifier size = Sizes.size(modifier, f3);
+            Modifier size = SizeKt.size(modifier, f3);
             CompositionLocal compositionLocal = ThemeLocals.colors;
             // i8 & 14 passes on only the bits that describe i2, which is the first argument of the
             // icon call.
@@ -241,65 +237,65 @@ public abstract class SignupMediumChooserScreenKt {
             // "i" never becomes a dotted capital under a Turkish locale. A null str fails here.
             String uppercase = str.toUpperCase(Locale.ROOT);
             Texts.text(uppercase, null, 0L, 0L, ((Colors) composerImpl.consume(compositionLocal)).content.secondary, null, null, 0, false, 1, null, ((TypographyTheme) composerImpl.consume(ThemeLocals.typography)).caption, composerImpl, 0, 6, 3054);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TipRowRestartLambda(i2, f3, str, i7);
+            endRestartGroup.updateScope(new TipRowRestartLambda(i2, f3, str, i7));
         }
     }
 
     public static final void FacePicTipsContent(AnimationController animationController, ClickAction clickAction, ClickAction clickAction2, ClickAction clickAction3, ContentSlot contentSlot, Function1 function1, Composer composer, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1252731584);
         // Each argument has its own pair of bits: the higher one when its changed() check reports
         // a change, the lower one otherwise. These are ORed onto the caller's i2.
-        int i7 = i2 | (composerImpl.changed(animationController) ? 4 : 2) | (composerImpl.changed(clickAction) ? 32 : 16) | (composerImpl.changed(clickAction2) ? 256 : 128) | (composerImpl.changed(clickAction3) ? 2048 : 1024) | (composerImpl.changed(contentSlot) ? 16384 : 8192) | (composerImpl.changedFunction(function1) ? 131072 : 65536);
+        int i7 = i2 | (composerImpl.changed(animationController) ? 4 : 2) | (composerImpl.changed(clickAction) ? 32 : 16) | (composerImpl.changed(clickAction2) ? 256 : 128) | (composerImpl.changed(clickAction3) ? 2048 : 1024) | (composerImpl.changed(contentSlot) ? 16384 : 8192) | (composerImpl.changedInstance(function1) ? 131072 : 65536);
         // 74898 is 65536+8192+1024+128+16+2, one low "unchanged" bit for each of the six
         // arguments. 74899 adds bit 1. The equality holds only when bit 1 is clear and none of the
         // six changed() calls set its high bit (4, 32, 256, 2048, 16384 or 131072).
-        if (composerImpl.skipIf(i7 & 1, (74899 & i7) != 74898)) {
+        if (composerImpl.shouldExecute((74899 & i7) != 74898, i7 & 1)) {
             int marker = DesignSystem.marker;
             BaseModifier modifier = BaseModifier.INSTANCE;
-            Modifier paddingDefault = Paddings.paddingDefault(Sizes.fill(modifier, 1.0f), 0.0f, 0.0f, 0.0f, Dimens.medium, 7);
-            Alignment alignment = Alignments.defaultAlignment;
+            Modifier paddingDefault = Paddings.paddingDefault(SizeKt.fill(modifier, 1.0f), 0.0f, 0.0f, 0.0f, Dimens.medium, 7);
+            Alignment alignment = androidx.compose.ui.Alignment.defaultAlignment;
             BoxMeasurePolicy measure = Boxes.measurePolicy(alignment, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap locals = composerImpl.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(paddingDefault, composerImpl);
             LayoutNode.companion.getClass();
-            Function0 constructor = ComposeNode.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // This is the same create-or-reuse step, here for the outer full-width box.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeNode.setMeasurePolicy;
+            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(measure, composerImpl, setMeasurePolicy);
-            SetBlock setCompositionLocals = ComposeNode.setCompositionLocals;
+            SetBlock setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(locals, composerImpl, setCompositionLocals);
             Integer keyHashValue = keyHash;
-            SetBlock setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
+            SetBlock setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(keyHashValue, composerImpl, setCompositeKeyHash);
-            NodeAction updateNode = ComposeNode.updateNode;
+            NodeAction updateNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.apply(composerImpl, updateNode);
-            SetBlock setModifier = ComposeNode.setModifier;
+            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(materialized, composerImpl, setModifier);
-            Alignment contentAlignment = Alignments.contentAlignment;
+            Alignment contentAlignment = androidx.compose.ui.Alignment.contentAlignment;
             BoxScope boxScope = BoxScope.INSTANCE;
             // This modifier is recomputed with the same arguments in tip1Modifier for the first
             // tooltip.
             Modifier tipsBoxModifier = boxScope.align(modifier, contentAlignment);
             BoxMeasurePolicy measure2 = Boxes.measurePolicy(alignment, false);
-            int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap locals2 = composerImpl.currentCompositionLocalScope();
+            int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = BoxLayout.materialize(tipsBoxModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -310,7 +306,7 @@ public abstract class SignupMediumChooserScreenKt {
             ComposeUtils.set(materialized2, composerImpl, setModifier);
             Modifier tip1Modifier = boxScope.align(modifier, contentAlignment);
             Object rememberedValue = composerImpl.rememberedValue();
-            ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.INSTANCE;
+            Object composerEmptyMarker = Composer.Companion.getEmpty();
             // This semantics block is created once per slot and reused on every pass.
             if (rememberedValue == composerEmptyMarker) {
                 rememberedValue = new SetupFunction(15);
@@ -324,7 +320,7 @@ public abstract class SignupMediumChooserScreenKt {
             TooltipBoxSizes tooltipBoxSizes = TooltipDefaults.sizes(4, tooltipSize);
             CompositionLocal compositionLocal = ThemeLocals.colors;
             long background = ((Colors) composerImpl.consume(compositionLocal)).surfaces.elevated;
-            ComposableLambda tipContent = ComposableLambdaFactory.composableLambda(644929450, new ComposableContentLambda(clickAction3, function1, contentSlot, animationController, 12), composerImpl);
+            ComposableLambdaImpl tipContent = ComposableLambdaFactory.composableLambda(644929450, new ComposableContentLambda(clickAction3, function1, contentSlot, animationController, 12), composerImpl);
             s0_2.b(ComposableSingletons.tipContent, true, tip1Modifier, firstTipClickModifier, tooltipBoxSizes, 0L, background, tipContent, composerImpl, 805306806, 320);
             Object rememberedValue2 = composerImpl.rememberedValue();
             // The second tip has its own remembered semantics block, separate from the first
@@ -337,16 +333,16 @@ public abstract class SignupMediumChooserScreenKt {
             // the regular padding, in that order.
             Modifier tip2Modifier = Paddings.padding(
                     Backgrounds.background(
-                            boxScope.align(xe_2.a(SemanticsModifiers.semantics(modifier, (Function1) rememberedValue2), clickAction2), Alignments.tipAlignment),
+                            boxScope.align(xe_2.a(SemanticsModifiers.semantics(modifier, (Function1) rememberedValue2), clickAction2), androidx.compose.ui.Alignment.tipAlignment),
                             ((Colors) composerImpl.consume(compositionLocal)).surfaces.elevated,
                             ((ShapesTheme) composerImpl.consume(ThemeLocals.shapes)).medium),
                     Dimens.regular);
             BoxMeasurePolicy measure3 = Boxes.measurePolicy(alignment, false);
-            int keyHash3 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap locals3 = composerImpl.currentCompositionLocalScope();
+            int keyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized3 = BoxLayout.materialize(tip2Modifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -362,18 +358,18 @@ public abstract class SignupMediumChooserScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // All six arguments and the original i2 are captured so the tips can be re-run
             // unchanged.
-            endRestartGroup.block = new ScreenContentLambda(animationController, clickAction, clickAction2, clickAction3, contentSlot, function1, i2, 3);
+            endRestartGroup.updateScope(new ScreenContentLambda(animationController, clickAction, clickAction2, clickAction3, contentSlot, function1, i2, 3));
         }
     }
 
     public static final void ContentSlotRoute(Function1 function1, Composer composer, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2117668147);
-        if (composerImpl.skipIf(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             AnimationController animationController = ComponentsKt.rememberController(composerImpl);
             ClickAction clickAction2 = xe_2.c(composerImpl);
             ClickAction clickAction3 = xe_2.c(composerImpl);
@@ -383,7 +379,7 @@ public abstract class SignupMediumChooserScreenKt {
             // inputs are compared each time and none is skipped.
             boolean changed = composerImpl.changed(animationController) | composerImpl.changed(clickAction2) | composerImpl.changed(clickAction3) | composerImpl.changed(clickAction4) | composerImpl.changed(contentSlot);
             Object rememberedValue = composerImpl.rememberedValue();
-            ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.INSTANCE;
+            Object composerEmptyMarker = Composer.Companion.getEmpty();
             // StoreComposable is rebuilt whenever any of the five remembered inputs changes, not
             // only on first composition.
             if (changed || rememberedValue == composerEmptyMarker) {
@@ -403,18 +399,18 @@ public abstract class SignupMediumChooserScreenKt {
             }
             // The screen content receives the same controller, click actions, slot and callback
             // that the effect above was built from.
-            ComposableLambda composable = ComposableLambdaFactory.composableLambda(1507811978, new ChooserContentLambda(animationController, clickAction2, clickAction3, clickAction4, contentSlot, function1, 0), composerImpl);
+            ComposableLambdaImpl composable = ComposableLambdaFactory.composableLambda(1507811978, new ChooserContentLambda(animationController, clickAction2, clickAction3, clickAction4, contentSlot, function1, 0), composerImpl);
             // The remembered callback goes in the Function0 argument of the scaffold, and the
             // content lambda is passed right after it.
             ComponentsKt.featureScaffold(animationController, title, 0, false, 0.0f, 0.0f, null, null, (Function0) rememberedValue2, composable, composerImpl, 805309440, 244);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Only function1 and i2 are captured. The controller and actions are obtained again
             // inside the method on each run.
-            endRestartGroup.block = new ScreenRestartLambda(function1, i2, 2);
+            endRestartGroup.updateScope(new ScreenRestartLambda(function1, i2, 2));
         }
     }
 }

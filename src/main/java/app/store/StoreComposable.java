@@ -40,7 +40,7 @@ import entry.nav.NavEntry;
 
 import modifier.o_2;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import app.dispatch7.g2_2;
 import app.dispatch7.p2_2;
@@ -61,9 +61,8 @@ import app.drawing.y0_2;
 import app.math.f_2;
 
 import app.sync3.c_2;
-import app.sync3.f0_2;
+import androidx.compose.runtime.Composer;
 import app.sync3.i_2;
-import app.sync3.j_2;
 import app.sync3.p_2;
 import app.sync3.v0_2;
 
@@ -77,15 +76,15 @@ import theme.Theme;
 
 import w1.i0_2;
 
-import wj1.a_2;
-import wj1.l_2;
-import wj1.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import y1.z_2;
 
 import util.state.d_2;
 
-public final class StoreComposable implements q_2 {
+public final class StoreComposable implements Function3 {
     public final int kind;
     public final Object p;
     public final Object p1;
@@ -94,7 +93,7 @@ public final class StoreComposable implements q_2 {
     public final Object p4;
     public final Object p5;
 
-    public StoreComposable(ContentUiState jaltanixIapPhotoCheckoutUiState, l_2 function1, AnimationController controller, ActionSpec actionSpec, ActionSpec actionSpec2, v0_2 state) {
+    public StoreComposable(ContentUiState jaltanixIapPhotoCheckoutUiState, Function1 function1, AnimationController controller, ActionSpec actionSpec, ActionSpec actionSpec2, v0_2 state) {
         this.kind = 3;
         this.p = jaltanixIapPhotoCheckoutUiState;
         this.p4 = function1;
@@ -105,7 +104,7 @@ public final class StoreComposable implements q_2 {
     }
 
     public StoreComposable(OutOfJaltanixUiState outOfJaltanixUiState, JaltanixPurchaseUiState jaltanixPurchaseCartUiState, CameraFacingMapping autoReloadYucks, List availableYucks,
-            l_2 onAddFundsClick, l_2 faqItems) {
+            Function1 onAddFundsClick, Function1 faqItems) {
         this.kind = 4;
         this.p1 = outOfJaltanixUiState;
         this.p = jaltanixPurchaseCartUiState;
@@ -135,7 +134,7 @@ public final class StoreComposable implements q_2 {
         this.p5 = actionSpec;
     }
 
-    public StoreComposable(Boostable tessellationKinds, ImageStateHolder imageStateHolder, ListState scrollState, l_2 isInlineVideoVisible, LiveChatContentUiState runtimeState, ImageStateHolder mood) {
+    public StoreComposable(Boostable tessellationKinds, ImageStateHolder imageStateHolder, ListState scrollState, Function1 isInlineVideoVisible, LiveChatContentUiState runtimeState, ImageStateHolder mood) {
         this.kind = 8;
         this.p1 = tessellationKinds;
         this.p = imageStateHolder;
@@ -152,7 +151,7 @@ public final class StoreComposable implements q_2 {
         c_2 empty = i_2.a;
         boolean z = true;
         Object second = p;
-        v_2 unit = v_2.a;
+        Unit unit = Unit.INSTANCE;
         Object sixth = p5;
         Object fourth = p3;
         Object fifth = p4;
@@ -167,17 +166,17 @@ public final class StoreComposable implements q_2 {
                     TextSpec textSpec2 = (TextSpec) third;
                     TextSpec textSpec3 = (TextSpec) fourth;
                     ActionSpec actionSpec = (ActionSpec) sixth;
-                    l_2 function1 = (l_2) fifth;
+                    Function1 function1 = (Function1) fifth;
                     y_2 scope = (y_2) obj;
-                    j_2 composer = (j_2) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     boolean z2 = (intValue & 0x11) != 16 ? true : z1;
                     int i = intValue & 1;
-                    f0_2 composerImpl = (f0_2) composer;
-                    if (composerImpl.T(i, z2)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(z2, i)) {
                         SignupMediumChooserScreenKt.FacePicTipsContent(controller, textSpec, textSpec2, textSpec3, actionSpec, function1, composerImpl, 0);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -185,17 +184,17 @@ public final class StoreComposable implements q_2 {
                 {
                     CarouselUserCardColors theme = (CarouselUserCardColors) first;
                     CarouselUserCardSizes sizes = (CarouselUserCardSizes) second;
-                    a_2 onClick = (a_2) third;
-                    a_2 onLongClick = (a_2) fourth;
+                    Function0 onClick = (Function0) third;
+                    Function0 onLongClick = (Function0) fourth;
                     AsyncImageItem asyncImageItem = (AsyncImageItem) sixth;
                     ImageStateHolder imageStateHolder = (ImageStateHolder) fifth;
                     t_2 boxScope = (t_2) obj;
-                    j_2 composer = (j_2) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     boolean z2 = (intValue & 0x11) != 16;
                     int i = intValue & 1;
-                    f0_2 composerImpl = (f0_2) composer;
-                    if (composerImpl.T(i, z2)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(z2, i)) {
                         int stable = Theme.STABLE;
                         y0_2 borderColor = theme.outsideBorderColor;
                         float borderWidth = sizes.outsideBorderWidth;
@@ -203,28 +202,28 @@ public final class StoreComposable implements q_2 {
                         o_2 modifier = f4.l_2.a;
                         o_2 imageModifier = j2.d_2.j(0.75F, j4.i_2.c(jd_2.a(modifier, borderWidth, borderColor, shape), shape), false);
                         if (onClick == null && onLongClick == null) {
-                            composerImpl.c0(934053670);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(934053670);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.c0(933919254);
+                            composerImpl.startReplaceGroup(933919254);
                             if (onClick == null) {
-                                composerImpl.c0(933971210);
-                                Object remembered = composerImpl.O();
+                                composerImpl.startReplaceGroup(933971210);
+                                Object remembered = composerImpl.rememberedValue();
                                 if (remembered == empty) {
                                     remembered = new ConstantProvider(3);
-                                    composerImpl.m0(remembered);
+                                    composerImpl.updateRememberedValue(remembered);
                                 }
-                                onClick = (a_2) remembered;
+                                onClick = (Function0) remembered;
                             } else {
-                                composerImpl.c0(584317091);
+                                composerImpl.startReplaceGroup(584317091);
                             }
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                             modifier = b2.p_2.q(modifier, onLongClick, onClick);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
                         ye_2.a(asyncImageItem, imageModifier.t0(modifier), imageStateHolder, new q4.b_2(theme.loadingBrush), new q4.b_2(theme.failureBrush), null, null, null, composerImpl, 36864, 224);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -235,22 +234,22 @@ public final class StoreComposable implements q_2 {
                     v0_2 state = (v0_2) fourth;
                     List list = (List) sixth;
                     NavEntry navEntry = (NavEntry) fifth;
-                    j_2 composer = (j_2) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     boolean z2 = (intValue & 0x11) != 16;
                     int i = intValue & 1;
-                    f0_2 composerImpl = (f0_2) composer;
-                    if (composerImpl.T(i, z2)) {
-                        boolean h = composerImpl.h(set);
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(z2, i)) {
+                        boolean h = composerImpl.changedInstance(set);
                         Object key = p;
-                        boolean changed = h | composerImpl.h(key) | composerImpl.h(set2) | composerImpl.f(state);
-                        Object remembered = composerImpl.O();
+                        boolean changed = h | composerImpl.changedInstance(key) | composerImpl.changedInstance(set2) | composerImpl.changed(state);
+                        Object remembered = composerImpl.rememberedValue();
                         if (changed || remembered == empty) {
                             remembered = new SwitchLambda(set, key, set2, state, 5);
-                            composerImpl.m0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
-                        p_2.e(key, (l_2) remembered, composerImpl);
-                        composerImpl.c0(358947325);
+                        p_2.e(key, (Function1) remembered, composerImpl);
+                        composerImpl.startReplaceGroup(358947325);
                         List distinct;
                         if (list instanceof RandomAccess) {
                             i0_2 seen = new i0_2(list.size());
@@ -273,45 +272,45 @@ public final class StoreComposable implements q_2 {
                                 navEntry = new NavEntry(navEntry, z3.e_2.c(-330823412, new ComposeLambda(16, entry, navEntry), composerImpl));
                             }
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         navEntry.render(composerImpl, 0);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 3:
                 {
                     ContentUiState youbucksPhotoPurchaseUiState = (ContentUiState) second;
-                    l_2 function12 = (l_2) fifth;
+                    Function1 function12 = (Function1) fifth;
                     AnimationController team = (AnimationController) first;
                     ActionSpec actionSpec3 = (ActionSpec) sixth;
                     ActionSpec actionSpec2 = (ActionSpec) third;
                     v0_2 diagnosticsTool = (v0_2) fourth;
                     j2.v_2 constraints = (j2.v_2) obj;
-                    j_2 composer = (j_2) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     if ((intValue & 6) == 0) {
-                        intValue |= ((f0_2) composer).f(constraints) ? 4 : 2;
+                        intValue |= ((Composer) composer).changed(constraints) ? 4 : 2;
                     }
                     boolean z2 = (intValue & 0x13) != 18;
                     int i = intValue & 1;
-                    f0_2 composerImpl = (f0_2) composer;
-                    if (composerImpl.T(i, z2)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(z2, i)) {
                         float size = constraints.d();
                         b6.f_2 key = new b6.f_2(size);
                         int changedBits = intValue & 0xe;
                         boolean z4 = changedBits != 4 ? false : z;
-                        Object remembered = composerImpl.O();
+                        Object remembered = composerImpl.rememberedValue();
                         if (z4 || remembered == empty) {
                             remembered = new PaddingFromBaseline(constraints, diagnosticsTool, null, 0);
-                            composerImpl.m0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
-                        p_2.i(key, composerImpl, (wj1.p_2) remembered);
+                        p_2.i(key, composerImpl, (kotlin.jvm.functions.Function2) remembered);
                         PhotoProcessorScaffoldKt.ProcessorScaffold(youbucksPhotoPurchaseUiState.image, youbucksPhotoPurchaseUiState.isNextButtonEnabled, function12, composerImpl, 0);
                         PhotoProcessorScaffoldKt.ProcessorContent(constraints, youbucksPhotoPurchaseUiState, team, actionSpec3, actionSpec2, composerImpl, changedBits);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -321,21 +320,21 @@ public final class StoreComposable implements q_2 {
                     JaltanixPurchaseUiState jaltanixPurchaseCartUiState = (JaltanixPurchaseUiState) second;
                     CameraFacingMapping autoReloadYucks = (CameraFacingMapping) third;
                     List availableYucks = (List) fourth;
-                    l_2 onAddFundsClick = (l_2) fifth;
-                    l_2 faqItems = (l_2) sixth;
+                    Function1 onAddFundsClick = (Function1) fifth;
+                    Function1 faqItems = (Function1) sixth;
                     g2_2 columnScope = (g2_2) obj;
-                    j_2 composer = (j_2) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     if ((intValue & 6) == 0) {
-                        intValue |= ((f0_2) composer).f(columnScope) ? 4 : 2;
+                        intValue |= ((Composer) composer).changed(columnScope) ? 4 : 2;
                     }
                     boolean z2 = (intValue & 0x13) == 18 ? false : z;
                     int i = intValue & 1;
-                    f0_2 composerImpl = (f0_2) composer;
-                    if (composerImpl.T(i, z2)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(z2, i)) {
                         p0_2.i(columnScope, outOfJaltanixUiState, jaltanixPurchaseCartUiState, autoReloadYucks, availableYucks, onAddFundsClick, faqItems, composerImpl, intValue & 0xe);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -348,60 +347,60 @@ public final class StoreComposable implements q_2 {
                     AnimationOptions options = (AnimationOptions) fifth;
                     ActionSpec actionSpec = (ActionSpec) sixth;
                     y_2 scope = (y_2) obj;
-                    j_2 composer = (j_2) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     boolean z2 = (intValue & 0x11) != 16 ? true : z1;
                     int i = intValue & 1;
-                    f0_2 composerImpl = (f0_2) composer;
-                    if (composerImpl.T(i, z2)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(z2, i)) {
                         SocialHandleFieldKt.SocialHandleField(str, textSpec4, content, controller, options, actionSpec, composerImpl, 0);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 6:
                 {
-                    wj1.p_2 header = (wj1.p_2) first;
+                    kotlin.jvm.functions.Function2 header = (kotlin.jvm.functions.Function2) first;
                     d_2 headerContent = (d_2) second;
-                    wj1.p_2 body = (wj1.p_2) third;
+                    kotlin.jvm.functions.Function2 body = (kotlin.jvm.functions.Function2) third;
                     d_2 footerContent = (d_2) fourth;
                     m4.q_2 brush = (m4.q_2) sixth;
-                    a_2 onDismiss = (a_2) fifth;
+                    Function0 onDismiss = (Function0) fifth;
                     p2_2 rowScope = (p2_2) obj;
-                    j_2 composer = (j_2) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     boolean z2 = (intValue & 0x11) != 16 ? true : z1;
                     int i = intValue & 1;
-                    f0_2 composerImpl = (f0_2) composer;
-                    if (composerImpl.T(i, z2)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(z2, i)) {
                         ErrorComponents.ErrorLayout(header, headerContent, body, null, footerContent, brush, onDismiss, composerImpl, 0);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 7:
                 {
-                    q_2 decorationBox = (q_2) first;
+                    Function3 decorationBox = (Function3) first;
                     String str2 = (String) second;
                     BasicTextFieldColors basicTextFieldColors = (BasicTextFieldColors) third;
                     BasicTextFieldTextStyles basicTextFieldTextStyles = (BasicTextFieldTextStyles) fourth;
-                    wj1.p_2 leadingContent = (wj1.p_2) sixth;
-                    wj1.p_2 trailingContent = (wj1.p_2) fifth;
-                    wj1.p_2 innerTextField = (wj1.p_2) obj;
-                    j_2 composer = (j_2) obj2;
+                    kotlin.jvm.functions.Function2 leadingContent = (kotlin.jvm.functions.Function2) sixth;
+                    kotlin.jvm.functions.Function2 trailingContent = (kotlin.jvm.functions.Function2) fifth;
+                    kotlin.jvm.functions.Function2 innerTextField = (kotlin.jvm.functions.Function2) obj;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     if ((intValue & 6) == 0) {
-                        intValue |= ((f0_2) composer).h(innerTextField) ? 4 : 2;
+                        intValue |= ((Composer) composer).changedInstance(innerTextField) ? 4 : 2;
                     }
                     boolean z2 = (intValue & 0x13) != 18 ? true : z1;
                     int i = intValue & 1;
-                    f0_2 composerImpl = (f0_2) composer;
-                    if (composerImpl.T(i, z2)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(z2, i)) {
                         decorationBox.invoke(z3.e_2.c(-1420805430, new ScreenContentContainerPaddingValues(innerTextField, str2, basicTextFieldColors, basicTextFieldTextStyles, leadingContent, trailingContent), composerImpl), composerImpl, 6);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -410,40 +409,40 @@ public final class StoreComposable implements q_2 {
                     Boostable tessellationKinds = (Boostable) first;
                     ImageStateHolder imageStateHolder2 = (ImageStateHolder) second;
                     ListState scrollState = (ListState) third;
-                    l_2 isInlineVideoVisible = (l_2) fifth;
+                    Function1 isInlineVideoVisible = (Function1) fifth;
                     LiveChatContentUiState runtimeState = (LiveChatContentUiState) fourth;
                     ImageStateHolder mood = (ImageStateHolder) sixth;
                     z_2 itemScope = (z_2) obj;
-                    j_2 composer = (j_2) obj2;
+                    Composer composer = (Composer) obj2;
                     ((Integer) obj3).intValue();
                     if (tessellationKinds instanceof Boost) {
-                        f0_2 composerImpl = (f0_2) composer;
-                        composerImpl.c0(-2028221740);
+                        Composer composerImpl = (Composer) composer;
+                        composerImpl.startReplaceGroup(-2028221740);
                         LiveChatItemsKt.BoostItem((Boost) tessellationKinds, imageStateHolder2, scrollState, isInlineVideoVisible, composerImpl, 0);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else if (tessellationKinds instanceof FriendJoinedEvent) {
-                        f0_2 composerImpl = (f0_2) composer;
-                        composerImpl.c0(-2028214232);
+                        Composer composerImpl = (Composer) composer;
+                        composerImpl.startReplaceGroup(-2028214232);
                         LiveChatItemsKt.FriendJoinedItem((FriendJoinedEvent) tessellationKinds, runtimeState.isStreaming, isInlineVideoVisible, composerImpl, 0);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else if (tessellationKinds instanceof SafetyTeamMessage) {
-                        f0_2 composerImpl = (f0_2) composer;
-                        composerImpl.c0(-2028208206);
+                        Composer composerImpl = (Composer) composer;
+                        composerImpl.startReplaceGroup(-2028208206);
                         LiveChatItemsKt.SafetyTeamItem((SafetyTeamMessage) tessellationKinds, isInlineVideoVisible, composerImpl, 0);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else if (tessellationKinds instanceof SystemMessage) {
-                        f0_2 composerImpl = (f0_2) composer;
-                        composerImpl.c0(-2028204046);
+                        Composer composerImpl = (Composer) composer;
+                        composerImpl.startReplaceGroup(-2028204046);
                         LiveChatItemsKt.SystemMessageItem((SystemMessage) tessellationKinds, composerImpl, 0);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         if (!(tessellationKinds instanceof TextMessage)) {
-                            throw f_2.m((f0_2) composer, -2028222312, false);
+                            throw f_2.m((Composer) composer, -2028222312, false);
                         }
-                        f0_2 composerImpl = (f0_2) composer;
-                        composerImpl.c0(-2028201769);
+                        Composer composerImpl = (Composer) composer;
+                        composerImpl.startReplaceGroup(-2028201769);
                         LiveChatItemsKt.TextMessageItem((TextMessage) tessellationKinds, runtimeState.isStreaming, mood, isInlineVideoVisible, composerImpl, 0);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                     return unit;
                 }

@@ -5,27 +5,26 @@ import geometry.DialogParams;
 import layout.BoxPolicy;
 
 import app.dispatch7.ChatViewModel2;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.lazy2.Unit;
 
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 
 import app.ui.textfield.TextFieldContent;
 
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import ui.layout.node.AccountContinuation;
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import util.state.PersistentHashMap;
 
-import function.Function0;
-import function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 class holds two composable bodies, chosen by kind. Kind 0 draws subtitle text.
@@ -35,7 +34,7 @@ public final class ComposeContentLambda implements Function2 {
     public final int kind;
     public final long size;
     /**
-     * value holds a String when kind is 0 and a Modifier2 when kind is 1. invoke casts it to match
+     * value holds a String when kind is 0 and a Modifier when kind is 1. invoke casts it to match
      * kind, so a mismatch throws ClassCastException.
      */
     public final Object value;
@@ -49,7 +48,7 @@ public final class ComposeContentLambda implements Function2 {
         this.size = size;
     }
 
-    @Override // function.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
@@ -59,14 +58,14 @@ public final class ComposeContentLambda implements Function2 {
                 JaltanixPackKt.SubtitleText(text, this.size, composer, ComposeUtils.changedFlags(1));
                 return Unit.INSTANCE;
             default:
-                Modifier2 modifier2 = (Modifier2) this.value;
+                Modifier modifier2 = (Modifier) this.value;
                 Composer composer2 = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 // changed is false only when the low two bits are exactly 2. Together with bit 0,
                 // it decides whether the body runs or is skipped.
                 boolean changed = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer2;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                Composer composerImpl = (Composer) composer2;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     long size = this.size;
                     // 9205357640488583168L marks an unspecified size
                     if (size != 9205357640488583168L) {
@@ -75,37 +74,37 @@ public final class ComposeContentLambda implements Function2 {
                         // them.
                         composerImpl.startReplaceableGroup(-1244013944);
                         // Width and height are both unpacked from the single long size.
-                        Modifier2 sizeIn = Sizes.sizeIn(modifier2, DialogParams.width(size), DialogParams.height(size), 0.0f, 0.0f, 12);
-                        BoxPolicy boxMeasurePolicy = ChatViewModel2.boxMeasurePolicy(Alignments.boxAlignment, false);
-                        int hashCode = Long.hashCode(composerImpl.currentCompositeKeyHash);
-                        PersistentHashMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-                        Modifier2 materialize = BoxLayout.materialize(sizeIn, composerImpl);
+                        Modifier sizeIn = SizeKt.sizeIn(modifier2, DialogParams.width(size), DialogParams.height(size), 0.0f, 0.0f, 12);
+                        BoxPolicy boxMeasurePolicy = ChatViewModel2.boxMeasurePolicy(Alignment.boxAlignment, false);
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        PersistentHashMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialize = BoxLayout.materialize(sizeIn, composerImpl);
                         AccountContinuation.INSTANCE.getClass();
-                        Function0 constructor = ComposeNode.Constructor;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startNode();
                         // On first composition the node is created. Later passes reuse the
                         // existing node.
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
                         // Properties are applied to the node just opened, before its child content
                         // is emitted.
-                        ComposeUtils.set(boxMeasurePolicy, composerImpl, ComposeNode.SetMeasurePolicy);
-                        ComposeUtils.set(currentCompositionLocalMap, composerImpl, ComposeNode.SetCompositionLocalMap);
-                        ComposeUtils.set(hashCode, composerImpl, ComposeNode.SetCompositeKeyHash);
-                        ComposeUtils.reconcile(composerImpl, ComposeNode.SetResolvedCompositionLocals);
-                        ComposeUtils.set(materialize, composerImpl, ComposeNode.SetModifier);
+                        ComposeUtils.set(boxMeasurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUtils.set(currentCompositionLocalMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeUtils.set(hashCode, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeUtils.reconcile(composerImpl, ComposeUiNode.SetResolvedCompositionLocals);
+                        ComposeUtils.set(materialize, composerImpl, ComposeUiNode.Companion.getSetModifier());
                         TextFieldContent.Text(0, 1, null, composerImpl);
                         // The node is closed first and then the replaceable group, in the reverse
                         // of the order they were opened.
-                        composerImpl.endGroup(true);
-                        composerImpl.endGroup(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-1243644858);
                         TextFieldContent.Text(0, 0, modifier2, composerImpl);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     // Skipping keeps the previously emitted output in place.
@@ -115,7 +114,7 @@ public final class ComposeContentLambda implements Function2 {
         }
     }
 
-    public ComposeContentLambda(long size, Modifier2 modifier2) {
+    public ComposeContentLambda(long size, Modifier modifier2) {
         this.kind = 1;
         this.size = size;
         this.value = modifier2;

@@ -33,8 +33,8 @@ import app.forwarding.ScreenComposer;
 
 import foundation.Decorations;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import graphics.painter.GraphicsModifiersKt;
 
@@ -46,27 +46,24 @@ import app.dispatch7.Arrangement;
 import layout.BoxMeasure;
 import layout.Paddings;
 import layout.RowMeasure;
-import layout.RowMeasurePolicy;
-import app.dispatch7.Sizes;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.WeightModifiers;
 
 import live.compose.LiveCallbackAdapter;
 
 import measure.ClickableModifiers;
-import measure.MeasurePolicy;
 
 import node.ApplyBlock;
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeHelpers;
 import ui.layout.node.SetBlock;
 
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import runtime.ProvidableLocal;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.navigation.screens.DestinationContent;
 
@@ -80,11 +77,8 @@ import textstyle.TextStyle;
 
 import theme.Theme;
 
-import app.dispatch7.Alignment;
-import ui.Alignments;
-import modifier.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
 
 /**
@@ -104,7 +98,7 @@ public abstract class JaltanixPackKt {
      * CountBadge.
      */
     public static final void PackCard(ContentUiState contentUiState, Modifier modifier, Function1 function1, Function1 function12, Composer composer, int i) {
-        ComposerImpl componentCallbak12 = (ComposerImpl) composer;
+        Composer componentCallbak12 = (Composer) composer;
         componentCallbak12.startRestartGroup(101100750);
         int direction;
         // A nonzero slot in i means the caller already settled that argument's state. Only empty
@@ -128,14 +122,14 @@ public abstract class JaltanixPackKt {
         // unchanged, while 4, 32, 256 and 2048 mean changed. The mask 0x493 keeps bit 0 and the
         // low bit of every slot. The body is skipped only when the result is exactly 1170
         // (2+16+128+1024), that is, every argument is unchanged and bit 0 is clear.
-        if (componentCallbak12.shouldExecute(direction & 1, (direction & 0x493) != 1170)) {
+        if (componentCallbak12.shouldExecute((direction & 0x493) != 1170, direction & 1)) {
             componentCallbak12.startDefaults();
             if ((i & 1) != 0 && !componentCallbak12.getDefaultsInvalid()) {
                 componentCallbak12.skipToGroupEnd();
             }
             componentCallbak12.endDefaults();
             // The caller's modifier comes first, then the fixed width of 136.
-            Modifier sized = Sizes.width(modifier, CardSize);
+            Modifier sized = SizeKt.width(modifier, CardSize);
             // A selected pack gets a thicker border
             float borderWidth = contentUiState.isSelected() ? (float) 2 : 1;
             long borderColor;
@@ -149,7 +143,7 @@ public abstract class JaltanixPackKt {
             // Each branch opens a group with its own key, and this call closes whichever one was
             // opened. Distinct keys make a change in selection replace the group instead of
             // reusing its slots for different reads.
-            componentCallbak12.endReplaceableGroup(false);
+            componentCallbak12.endReplaceGroup();
             ProvidableLocal shapesLocal = PackThemeLocal.shapes;
             // The border is drawn on the fixed-width modifier. The card shape then clips
             // everything after it, so the background and click feedback stay inside the outline.
@@ -165,7 +159,7 @@ public abstract class JaltanixPackKt {
                 componentCallbak12.startReplaceableGroup(-1626407464);
                 backgroundColor = ((Colors) componentCallbak12.consume(PackThemeLocal.colors)).fixed.background;
             }
-            componentCallbak12.endReplaceableGroup(false);
+            componentCallbak12.endReplaceGroup();
             // A plain rectangle is enough here because the clip above already gives the card its
             // shape.
             Modifier withBackground = Decorations.background(clipped, backgroundColor, Shapes.rectangle);
@@ -200,45 +194,45 @@ public abstract class JaltanixPackKt {
             // same instance is reused across passes.
             int invalid = (stateFlags == 4 ? 1 : 0) | ((direction & 0x380) == 256 ? 1 : 0);
             Object onClick = componentCallbak12.rememberedValue();
-            if (invalid != 0 || onClick == ComposerEmpty.EMPTY) {
+            if (invalid != 0 || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ClickLambda(13, function1, contentUiState);
                 componentCallbak12.updateRememberedValue(onClick);
             }
             Modifier content = Paddings.padding(Decorations.clickable(withBackground, enabled, null, null, (Function0) onClick, 14), 0.0F, Spacing.cardTop, 0.0F, 0.0F, 13);
-            MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(componentCallbak12.compoundKeyHash);
-            PersistentHashMap persistentHashMap = componentCallbak12.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(content, componentCallbak12);
+            MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(componentCallbak12.getCompositeKeyHashCode());
+            PersistentHashMap persistentHashMap = componentCallbak12.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(componentCallbak12, content);
             NodeHelpers.instance.getClass();
-            Function0 constructor = ComposeNode.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             componentCallbak12.startNode();
             // On first composition a node is created from constructor. On later passes the
             // existing node is reused, and the setters below apply to it.
-            if (componentCallbak12.inserting) {
+            if (componentCallbak12.getInserting()) {
                 componentCallbak12.createNode(constructor);
             } else {
                 componentCallbak12.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeNode.setMeasurePolicy;
+            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(boxPolicy, componentCallbak12, setMeasurePolicy);
-            SetBlock setLocalMap = ComposeNode.setLocalMap;
+            SetBlock setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(persistentHashMap, componentCallbak12, setLocalMap);
             Integer num = keyHash;
-            SetBlock setKeyHash = ComposeNode.setKeyHash;
+            SetBlock setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(num, componentCallbak12, setKeyHash);
-            ApplyBlock applyKeyHash = ComposeNode.applyKeyHash;
+            ApplyBlock applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.applyKeyHash(componentCallbak12, applyKeyHash);
-            SetBlock setModifier = ComposeNode.setModifier;
+            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(materialized, componentCallbak12, setModifier);
             int themeToken = Theme.token;
-            Modifier fillMax = Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangement.start, centerVertically, componentCallbak12, 48);
-            int rowKeyHash = Long.hashCode(componentCallbak12.compoundKeyHash);
-            PersistentHashMap persistentHashMap2 = componentCallbak12.currentCompositionLocalMap();
-            Modifier mod2 = ModifierMaterializer.materialize(fillMax, componentCallbak12);
+            Modifier fillMax = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangement.start, centerVertically, componentCallbak12, 48);
+            int rowKeyHash = Long.hashCode(componentCallbak12.getCompositeKeyHashCode());
+            PersistentHashMap persistentHashMap2 = componentCallbak12.getCurrentCompositionLocalMap();
+            Modifier mod2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(componentCallbak12, fillMax);
             componentCallbak12.startNode();
-            if (componentCallbak12.inserting) {
+            if (componentCallbak12.getInserting()) {
                 componentCallbak12.createNode(constructor);
             } else {
                 componentCallbak12.useNode();
@@ -257,16 +251,16 @@ public abstract class JaltanixPackKt {
             PackDetails(contentUiState, componentCallbak12, stateFlags);
             // Closes the row node and then the box node, the reverse of the order their startNode
             // calls opened them.
-            componentCallbak12.endReplaceableGroup(true);
-            componentCallbak12.endReplaceableGroup(true);
+            componentCallbak12.endNode();
+            componentCallbak12.endNode();
         } else {
             componentCallbak12.skipToGroupEnd();
         }
         // When a scope is returned, it gets a block built from the same five arguments, so this
         // card can be recomposed on its own.
-        RecomposeScope composerScopeHolder = componentCallbak12.endRestartGroup();
+        ScopeUpdateScope composerScopeHolder = componentCallbak12.endRestartGroup();
         if (composerScopeHolder != null) {
-            composerScopeHolder.block = new ScreenComposer(contentUiState, modifier, function1, function12, i);
+            composerScopeHolder.updateScope(new ScreenComposer(contentUiState, modifier, function1, function12, i));
         }
     }
 
@@ -275,7 +269,7 @@ public abstract class JaltanixPackKt {
      * loading, the icon is replaced by a 24-size indicator.
      */
     public static final void CountBadge(ContentUiState contentUiState, Function1 function1, Composer composer, int i) {
-        ComposerImpl componentCallbak21 = (ComposerImpl) composer;
+        Composer componentCallbak21 = (Composer) composer;
         componentCallbak21.startRestartGroup(490511872);
         WeightModifiers rowScope = WeightModifiers.instance;
         int flags;
@@ -292,57 +286,57 @@ public abstract class JaltanixPackKt {
         }
         // 0x93 keeps bit 0 and the low bit of the three slots. 146 (2+16+128) means rowScope,
         // contentUiState and function1 are all unchanged.
-        if (componentCallbak21.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (componentCallbak21.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             int themeValue = Theme.token;
             float badgeSize = 40;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier iconBox = ClickableModifiers.clickable(Sizes.size(companion, badgeSize), new LiveCallbackAdapter(5, function1));
-            Alignment center = Alignments.center;
+            Modifier companion = Modifier.Companion;
+            Modifier iconBox = ClickableModifiers.clickable(SizeKt.size(companion, badgeSize), new LiveCallbackAdapter(5, function1));
+            Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy measurePolicy2 = BoxMeasure.measurePolicy(center, false);
-            int keyHash = Long.hashCode(componentCallbak21.compoundKeyHash);
-            PersistentHashMap holder = componentCallbak21.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(iconBox, componentCallbak21);
+            int keyHash = Long.hashCode(componentCallbak21.getCompositeKeyHashCode());
+            PersistentHashMap holder = componentCallbak21.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(componentCallbak21, iconBox);
             NodeHelpers.instance.getClass();
-            Function0 constructor = ComposeNode.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             componentCallbak21.startNode();
-            if (componentCallbak21.inserting) {
+            if (componentCallbak21.getInserting()) {
                 componentCallbak21.createNode(constructor);
             } else {
                 componentCallbak21.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeNode.setMeasurePolicy;
+            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(measurePolicy2, componentCallbak21, setMeasurePolicy);
-            SetBlock setLocalMap = ComposeNode.setLocalMap;
+            SetBlock setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(holder, componentCallbak21, setLocalMap);
             Integer num = keyHash;
-            SetBlock setKeyHash = ComposeNode.setKeyHash;
+            SetBlock setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(num, componentCallbak21, setKeyHash);
-            ApplyBlock applyKeyHash = ComposeNode.applyKeyHash;
+            ApplyBlock applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.applyKeyHash(componentCallbak21, applyKeyHash);
-            SetBlock setModifier = ComposeNode.setModifier;
+            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(materialized, componentCallbak21, setModifier);
             if (contentUiState.isLoading()) {
                 componentCallbak21.startReplaceableGroup(-611347049);
-                Modifier indicatorModifier = Sizes.size(companion, 24);
+                Modifier indicatorModifier = SizeKt.size(companion, 24);
                 LoadingIndicator.draw(0.0F, 0, 4, ((Colors) componentCallbak21.consume(PackThemeLocal.colors)).content.primary, indicatorModifier, componentCallbak21);
-                componentCallbak21.endReplaceableGroup(false);
+                componentCallbak21.endReplaceGroup();
             } else {
                 componentCallbak21.startReplaceableGroup(-611200884);
                 // The icon is 40 wide with a minimum height of 40.
-                Modifier iconModifier = Sizes.defaultMinSize(Sizes.width(companion, badgeSize), 0.0F, badgeSize, 1);
+                Modifier iconModifier = SizeKt.defaultMinSize(SizeKt.width(companion, badgeSize), 0.0F, badgeSize, 1);
                 xc_2.a(contentUiState.getIconRes(), iconModifier, 0L, componentCallbak21, 0, 4);
-                componentCallbak21.endReplaceableGroup(false);
+                componentCallbak21.endReplaceGroup();
             }
-            componentCallbak21.endReplaceableGroup(true);
+            componentCallbak21.endNode();
             // Weight 1 with fill set gives the count box all the row width left after the icon
             // square.
             Modifier countBox = rowScope.weight(1.0F, companion, true);
             MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(center, false);
-            int countKeyHash = Long.hashCode(componentCallbak21.compoundKeyHash);
-            PersistentHashMap holder2 = componentCallbak21.currentCompositionLocalMap();
-            Modifier countMaterialized = ModifierMaterializer.materialize(countBox, componentCallbak21);
+            int countKeyHash = Long.hashCode(componentCallbak21.getCompositeKeyHashCode());
+            PersistentHashMap holder2 = componentCallbak21.getCurrentCompositionLocalMap();
+            Modifier countMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(componentCallbak21, countBox);
             componentCallbak21.startNode();
-            if (componentCallbak21.inserting) {
+            if (componentCallbak21.getInserting()) {
                 componentCallbak21.createNode(constructor);
             } else {
                 componentCallbak21.useNode();
@@ -356,19 +350,19 @@ public abstract class JaltanixPackKt {
             // German one.
             boolean countChanged = componentCallbak21.changed(contentUiState.getCount());
             Object text = componentCallbak21.rememberedValue();
-            if (countChanged || text == ComposerEmpty.EMPTY) {
+            if (countChanged || text == Composer.Companion.getEmpty()) {
                 text = NumberFormat.getInstance().format(Integer.valueOf(contentUiState.getCount()));
                 componentCallbak21.updateRememberedValue(text);
             }
             Texts.renderText((String) text, null, 0L, 0L, null, null, 0, false, 0, 0, ((PackStyle) componentCallbak21.consume(PackThemeLocal.typography)).title, componentCallbak21, 0, 0,
                     2046);
-            componentCallbak21.endReplaceableGroup(true);
+            componentCallbak21.endNode();
         } else {
             componentCallbak21.skipToGroupEnd();
         }
-        RecomposeScope composerScopeHolder = componentCallbak21.endRestartGroup();
+        ScopeUpdateScope composerScopeHolder = componentCallbak21.endRestartGroup();
         if (composerScopeHolder != null) {
-            composerScopeHolder.block = new DestinationContent(contentUiState, function1, i, 17);
+            composerScopeHolder.updateScope(new DestinationContent(contentUiState, function1, i, 17));
         }
     }
 
@@ -377,7 +371,7 @@ public abstract class JaltanixPackKt {
      * an optional subtitle at the end, spaced apart.
      */
     public static final void PackDetails(ContentUiState contentUiState, Composer composer, int i) {
-        ComposerImpl subscriptionCallback2 = (ComposerImpl) composer;
+        Composer subscriptionCallback2 = (Composer) composer;
         subscriptionCallback2.startRestartGroup(-1162334832);
         int i1;
         if ((i & 6) == 0) {
@@ -386,9 +380,9 @@ public abstract class JaltanixPackKt {
             i1 = i;
         }
         // Only contentUiState is tracked here, so 2 in bits 0-1 means unchanged and not forced.
-        if (subscriptionCallback2.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
+        if (subscriptionCallback2.shouldExecute((i1 & 3) != 2, i1 & 1)) {
             int themeValue = Theme.token;
-            Modifier modifier2 = Sizes.heightIn(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 40, 1);
+            Modifier modifier2 = SizeKt.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 40, 1);
             long backgroundColor;
             if (contentUiState.isSelected()) {
                 subscriptionCallback2.startReplaceableGroup(-312269824);
@@ -403,30 +397,30 @@ public abstract class JaltanixPackKt {
                 subscriptionCallback2.startReplaceableGroup(1448319381);
                 // Unselected strips use the same surface background for both item types.
                 backgroundColor = ((Colors) subscriptionCallback2.consume(PackThemeLocal.colors)).surface.background;
-                subscriptionCallback2.endReplaceableGroup(false);
+                subscriptionCallback2.endReplaceGroup();
             }
-            subscriptionCallback2.endReplaceableGroup(false);
+            subscriptionCallback2.endReplaceGroup();
             Modifier padded = Paddings.paddingHorizontal(Decorations.background(modifier2, backgroundColor, Shapes.rectangle), Spacing.rowHorizontal, 0.0F, 2);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangement.spaceBetween, centerVertically, subscriptionCallback2, 54);
-            int keyHash = Long.hashCode(subscriptionCallback2.compoundKeyHash);
-            PersistentHashMap maps = subscriptionCallback2.currentCompositionLocalMap();
-            Modifier mod = ModifierMaterializer.materialize(padded, subscriptionCallback2);
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangement.spaceBetween, centerVertically, subscriptionCallback2, 54);
+            int keyHash = Long.hashCode(subscriptionCallback2.getCompositeKeyHashCode());
+            PersistentHashMap maps = subscriptionCallback2.getCurrentCompositionLocalMap();
+            Modifier mod = androidx.compose.ui.ComposedModifierKt.materializeModifier(subscriptionCallback2, padded);
             NodeHelpers.instance.getClass();
-            Function0 createGraph = ComposeNode.constructor;
+            Function0 createGraph = ComposeUiNode.Companion.getConstructor();
             subscriptionCallback2.startNode();
-            if (subscriptionCallback2.inserting) {
+            if (subscriptionCallback2.getInserting()) {
                 subscriptionCallback2.createNode(createGraph);
             } else {
                 subscriptionCallback2.useNode();
             }
-            ComposeUtils.set(rowPolicy, subscriptionCallback2, ComposeNode.setMeasurePolicy);
-            ComposeUtils.set(maps, subscriptionCallback2, ComposeNode.setLocalMap);
-            ComposeUtils.set(keyHash, subscriptionCallback2, ComposeNode.setKeyHash);
-            ComposeUtils.applyKeyHash(subscriptionCallback2, ComposeNode.applyKeyHash);
-            ComposeUtils.set(mod, subscriptionCallback2, ComposeNode.setModifier);
+            ComposeUtils.set(rowPolicy, subscriptionCallback2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(maps, subscriptionCallback2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(keyHash, subscriptionCallback2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.applyKeyHash(subscriptionCallback2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(mod, subscriptionCallback2, ComposeUiNode.Companion.getSetModifier());
             boolean isInApp = contentUiState instanceof InAppItem;
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             String priceText;
             if (isInApp) {
                 InAppItem inAppItem = (InAppItem) contentUiState;
@@ -445,7 +439,7 @@ public abstract class JaltanixPackKt {
                         subscriptionCallback2.updateRememberedValue(formatted);
                     }
                     priceText = (String) formatted;
-                    subscriptionCallback2.endReplaceableGroup(false);
+                    subscriptionCallback2.endReplaceGroup();
                 }
             } else {
                 if (!(contentUiState instanceof SubscriptionItem)) {
@@ -466,7 +460,7 @@ public abstract class JaltanixPackKt {
                         subscriptionCallback2.updateRememberedValue(formatted);
                     }
                     priceText = (String) formatted;
-                    subscriptionCallback2.endReplaceableGroup(false);
+                    subscriptionCallback2.endReplaceGroup();
                 }
             }
             TextStyle bodyStyle = ((PackStyle) subscriptionCallback2.consume(PackThemeLocal.typography)).body;
@@ -476,14 +470,14 @@ public abstract class JaltanixPackKt {
                 if (isInApp) {
                     subscriptionCallback2.startReplaceableGroup(-180335230);
                     textColor = ((Colors) subscriptionCallback2.consume(PackThemeLocal.colors)).promo.primary;
-                    subscriptionCallback2.endReplaceableGroup(false);
+                    subscriptionCallback2.endReplaceGroup();
                 } else {
                     if (!(contentUiState instanceof SubscriptionItem)) {
                         throw SupportUtils.noWhenBranchFailure(subscriptionCallback2, -180336899, false);
                     }
                     subscriptionCallback2.startReplaceableGroup(-180333214);
                     textColor = ((Colors) subscriptionCallback2.consume(PackThemeLocal.colors)).content.secondary;
-                    subscriptionCallback2.endReplaceableGroup(false);
+                    subscriptionCallback2.endReplaceGroup();
                 }
             } else {
                 subscriptionCallback2.startReplaceableGroup(1467836158);
@@ -491,7 +485,7 @@ public abstract class JaltanixPackKt {
                     // This group holds no theme reads because both colors chosen here are
                     // constants.
                     subscriptionCallback2.startReplaceableGroup(1765275863);
-                    subscriptionCallback2.endReplaceableGroup(false);
+                    subscriptionCallback2.endReplaceGroup();
                     textColor = ((InAppItem) contentUiState).isPending ? StatusColors.pending : BrandColors.label;
                 } else {
                     if (!(contentUiState instanceof SubscriptionItem)) {
@@ -499,10 +493,10 @@ public abstract class JaltanixPackKt {
                     }
                     subscriptionCallback2.startReplaceableGroup(1765279520);
                     textColor = ((Colors) subscriptionCallback2.consume(PackThemeLocal.colors)).content.primary;
-                    subscriptionCallback2.endReplaceableGroup(false);
+                    subscriptionCallback2.endReplaceGroup();
                 }
             }
-            subscriptionCallback2.endReplaceableGroup(false);
+            subscriptionCallback2.endReplaceGroup();
             // The pending label may take two lines. Every other label is capped at one.
             int lineCount = isInApp && ((InAppItem) contentUiState).isPending ? 2 : 1;
             StyledTexts.renderStyledText(priceText, null, 0L, 0L, textColor, new TextAlign(3), null, 0, false, lineCount, null, bodyStyle, subscriptionCallback2, 0, 0, 2990);
@@ -530,11 +524,11 @@ public abstract class JaltanixPackKt {
                         subscriptionCallback2.startReplaceableGroup(879297539);
                         subtitleColor = resolveTextColor(contentUiState, subscriptionCallback2);
                     }
-                    subscriptionCallback2.endReplaceableGroup(false);
+                    subscriptionCallback2.endReplaceGroup();
                     SubtitleText(str, subtitleColor, subscriptionCallback2, 0);
                 }
-                subscriptionCallback2.endReplaceableGroup(false);
-                subscriptionCallback2.endReplaceableGroup(false);
+                subscriptionCallback2.endReplaceGroup();
+                subscriptionCallback2.endReplaceGroup();
             } else {
                 if (!(contentUiState instanceof SubscriptionItem)) {
                     throw SupportUtils.noWhenBranchFailure(subscriptionCallback2, 1467841436, false);
@@ -565,22 +559,22 @@ public abstract class JaltanixPackKt {
                         subscriptionCallback2.startReplaceableGroup(1467868257);
                         subtitleColor = resolveTextColor(contentUiState, subscriptionCallback2);
                     }
-                    subscriptionCallback2.endReplaceableGroup(false);
+                    subscriptionCallback2.endReplaceGroup();
                     SubtitleText(str3, subtitleColor, subscriptionCallback2, 0);
                 } else {
                     // An active subscription shows no subtitle, so this group stays empty.
                     subscriptionCallback2.startReplaceableGroup(-1747804036);
                 }
-                subscriptionCallback2.endReplaceableGroup(false);
-                subscriptionCallback2.endReplaceableGroup(false);
+                subscriptionCallback2.endReplaceGroup();
+                subscriptionCallback2.endReplaceGroup();
             }
-            subscriptionCallback2.endReplaceableGroup(true);
+            subscriptionCallback2.endNode();
         } else {
             subscriptionCallback2.skipToGroupEnd();
         }
-        RecomposeScope composerScopeHolder = subscriptionCallback2.endRestartGroup();
+        ScopeUpdateScope composerScopeHolder = subscriptionCallback2.endRestartGroup();
         if (composerScopeHolder != null) {
-            composerScopeHolder.block = new VerificationContentLambda(contentUiState, i, 6);
+            composerScopeHolder.updateScope(new VerificationContentLambda(contentUiState, i, 6));
         }
     }
 
@@ -588,22 +582,22 @@ public abstract class JaltanixPackKt {
      * Draws a one-line caption in the given color.
      */
     public static final void SubtitleText(String str, long j, Composer composer, int i) {
-        ComposerImpl componentCallbak24 = (ComposerImpl) composer;
+        Composer componentCallbak24 = (Composer) composer;
         componentCallbak24.startRestartGroup(-1589338792);
         // Both arguments are always checked, whatever the caller put in i, because the results are
         // ORed in unconditionally.
         int direction = i | (componentCallbak24.changed(str) ? 4 : 2) | (componentCallbak24.changed(j) ? 32 : 16);
         // 18 (2+16) means str and j are unchanged and bit 0 is clear.
-        if (componentCallbak24.shouldExecute(direction & 1, (direction & 0x13) != 18)) {
+        if (componentCallbak24.shouldExecute((direction & 0x13) != 18, direction & 1)) {
             TextStyle caption = ((PackStyle) componentCallbak24.consume(PackThemeLocal.typography)).caption;
             StyledTexts.renderStyledText(str, null, 0L, c1_2.h(8), j, new TextAlign(3), null, 0, false, 1, null, caption, componentCallbak24,
                     direction & 0xe | 0xc00 | direction << 9 & 0xe000, 6, 2982);
         } else {
             componentCallbak24.skipToGroupEnd();
         }
-        RecomposeScope composerScopeHolder = componentCallbak24.endRestartGroup();
+        ScopeUpdateScope composerScopeHolder = componentCallbak24.endRestartGroup();
         if (composerScopeHolder != null) {
-            composerScopeHolder.block = new ComposeContentLambda(str, j, i);
+            composerScopeHolder.updateScope(new ComposeContentLambda(str, j, i));
         }
     }
 
@@ -614,18 +608,18 @@ public abstract class JaltanixPackKt {
      */
     public static final long resolveSelectedColor(ContentUiState contentUiState, Composer composer) {
         if (contentUiState instanceof InAppItem) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceableGroup(-1500106980);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
             return BrandColors.highlight;
         }
         if (!(contentUiState instanceof SubscriptionItem)) {
-            throw SupportUtils.noWhenBranchFailure((ComposerImpl) composer, -1500108281, false);
+            throw SupportUtils.noWhenBranchFailure((Composer) composer, -1500108281, false);
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceableGroup(-1500105309);
         long color = ((Colors) composerImpl.consume(PackThemeLocal.colors)).surface.highlight;
-        composerImpl.endReplaceableGroup(false);
+        composerImpl.endReplaceGroup();
         return color;
     }
 
@@ -635,19 +629,19 @@ public abstract class JaltanixPackKt {
      */
     public static final long resolveSelectedTextColor(ContentUiState contentUiState, Composer composer) {
         if (contentUiState instanceof InAppItem) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceableGroup(-232009690);
             long color = ((Colors) composerImpl.consume(PackThemeLocal.colors)).promo.primary;
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
             return color;
         }
         if (!(contentUiState instanceof SubscriptionItem)) {
-            throw SupportUtils.noWhenBranchFailure((ComposerImpl) composer, -232011359, false);
+            throw SupportUtils.noWhenBranchFailure((Composer) composer, -232011359, false);
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceableGroup(-232007674);
         long color = ((Colors) composerImpl.consume(PackThemeLocal.colors)).content.secondary;
-        composerImpl.endReplaceableGroup(false);
+        composerImpl.endReplaceGroup();
         return color;
     }
 
@@ -657,19 +651,19 @@ public abstract class JaltanixPackKt {
      */
     public static final long resolveTextColor(ContentUiState contentUiState, Composer composer) {
         if (contentUiState instanceof InAppItem) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceableGroup(252191959);
             long color = ((Colors) composerImpl.consume(PackThemeLocal.colors)).content.tertiary;
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
             return color;
         }
         if (!(contentUiState instanceof SubscriptionItem)) {
-            throw SupportUtils.noWhenBranchFailure((ComposerImpl) composer, 252190164, false);
+            throw SupportUtils.noWhenBranchFailure((Composer) composer, 252190164, false);
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceableGroup(252193942);
         long color = ((Colors) composerImpl.consume(PackThemeLocal.colors)).content.primary;
-        composerImpl.endReplaceableGroup(false);
+        composerImpl.endReplaceGroup();
         return color;
     }
 }

@@ -2,16 +2,16 @@ package app.stream3;
 
 import app.pipeline3.FlowTransform;
 
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation extends c_2 {
+public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public final FlowTransform emitter;
     public int label;
 
-    public EmitContinuation(FlowTransform emitter, d_2 completion) {
+    public EmitContinuation(FlowTransform emitter, Continuation completion) {
         super(completion);
         this.emitter = emitter;
     }

@@ -7,22 +7,22 @@ import servertime.ServerClock;
 import app.analytics3.CommentTracker;
 import app.compat.CompatHelper;
 import app.lazy2.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import dispatchers.CoroutineDispatchers;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import holders.TaggedMultiHolder;
-import app.coroutine.internal.LambdaBase;
-import coroutines2.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.concurrent.ConcurrentHashMap;
 import jobs.CoroutineLauncher;
 import app.livestream.StreamingStateInteractor;
 import app.metrics2.MetricsState;
 import app.player2.SuspendTaskLambda;
 import repository.MetricsRepository;
-import app.threading2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import session.SessionManager;
 import time.Duration2;
-import time.DurationUnit;
+import kotlin.time.DurationUnit;
 import time.TimeUnits;
 import app.tracking2.LiveJoinedTimeTrackingEvent;
 import app.tracking2.LiveLensesTrackingEvent;
@@ -65,7 +65,7 @@ public final class TrackerService {
 
     // Bits of i select the defaults for the two flags.
     public static Object refreshIfStale(TrackerService trackerService,
-                                        LambdaBase lambdaBase,
+                                        SuspendLambda lambdaBase,
                                         int i) {
         // A clear bit 0 or a clear bit 1 makes the matching flag true, and either flag drops the
         // start time. An event is therefore sent only when i & 3 == 3 and joiningTime is above

@@ -4,14 +4,14 @@ import app.theme4.TextStyle;
 import app.ui.labelstroke.LabelStroke;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
 import modifier.o_2;
-import app.lazy2.v_2;
-import app.sync3.j_2;
-import wj1.p_2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures arguments so a later invoke can call xa_2.f or xa_2.a.
  */
-public final class ActionInvoker implements p_2 {
+public final class ActionInvoker implements Function2 {
    public final LabelStroke content;
    public final TextStyle colors;
    public final int mode;
@@ -32,18 +32,18 @@ public final class ActionInvoker implements p_2 {
       // Mode 0 selects xa_2.f; any other mode selects xa_2.a.
       switch(this.mode) {
       case 0: {
-         j_2 composerRef = (j_2)composer;
+         Composer composerRef = (Composer)composer;
          ((Integer)changed).getClass();
          xa_2.f(this.tag, this.modifier, this.variant, this.content, this.colors, composerRef, p3.p_2.J(1));
          break;
       }
       default: {
-         j_2 composerRef = (j_2)composer;
+         Composer composerRef = (Composer)composer;
          ((Integer)changed).getClass();
          xa_2.a(this.tag, this.modifier, this.variant, this.content, this.colors, composerRef, p3.p_2.J(1));
       }
       }
 
-      return v_2.a;
+      return Unit.INSTANCE;
    }
 }

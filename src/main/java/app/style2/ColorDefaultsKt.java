@@ -5,8 +5,7 @@ import app.theme4.ThemeColors;
 import app.drawing.q_2;
 import app.drawing.t_2;
 import app.drawing.y0_2;
-import app.sync3.f0_2;
-import app.sync3.j_2;
+import androidx.compose.runtime.Composer;
 
 public abstract class ColorDefaultsKt {
    /**
@@ -53,54 +52,54 @@ public abstract class ColorDefaultsKt {
       return new ButtonColors(brush, color, resolved2, resolved5, resolved3, resolved4, resolvedBrush, resolvedAlpha);
    }
 
-   public static ButtonColors fromError(j_2 composer) {
+   public static ButtonColors fromError(Composer composer) {
       p3.t_2 local = ColorPalette.localColors;
-      f0_2 composerImpl = (f0_2)composer;
-      y0_2 brush = ((ThemeColors)composerImpl.j(local)).primary.brushes.critical;
-      long color = ((ThemeColors)composerImpl.j(local)).primary.colors.main;
+      Composer composerImpl = (Composer)composer;
+      y0_2 brush = ((ThemeColors)composerImpl.consume(local)).primary.brushes.critical;
+      long color = ((ThemeColors)composerImpl.consume(local)).primary.colors.main;
       // Every factory here passes mask 0 and repeats color in all five slots, so no default is
       // applied.
-      return createStroke(brush, color, color, color, color, color, 0.5F, ((ThemeColors)composerImpl.j(local)).primary.borders.main, 0);
+      return createStroke(brush, color, color, color, color, color, 0.5F, ((ThemeColors)composerImpl.consume(local)).primary.borders.main, 0);
    }
 
-   public static ButtonColors fromOutline(j_2 composer) {
+   public static ButtonColors fromOutline(Composer composer) {
       p3.t_2 local = ColorPalette.localColors;
-      f0_2 composerImpl = (f0_2)composer;
-      q_2 brush = ((ThemeColors)composerImpl.j(local)).outline.brushes.strong;
-      long color = ((ThemeColors)composerImpl.j(local)).outline.colors.main;
-      return createStroke(brush, color, color, color, color, color, 0.5F, ((ThemeColors)composerImpl.j(local)).outline.borders.main, 0);
+      Composer composerImpl = (Composer)composer;
+      q_2 brush = ((ThemeColors)composerImpl.consume(local)).outline.brushes.strong;
+      long color = ((ThemeColors)composerImpl.consume(local)).outline.colors.main;
+      return createStroke(brush, color, color, color, color, color, 0.5F, ((ThemeColors)composerImpl.consume(local)).outline.borders.main, 0);
    }
 
-   public static ButtonColors fromSecondary(j_2 composer) {
+   public static ButtonColors fromSecondary(Composer composer) {
       p3.t_2 local = ColorPalette.localColors;
-      f0_2 composerImpl = (f0_2)composer;
-      y0_2 brush = ((ThemeColors)composerImpl.j(local)).primary.brushes.main;
-      long color = ((ThemeColors)composerImpl.j(local)).primary.colors.muted;
+      Composer composerImpl = (Composer)composer;
+      y0_2 brush = ((ThemeColors)composerImpl.consume(local)).primary.brushes.main;
+      long color = ((ThemeColors)composerImpl.consume(local)).primary.colors.muted;
       // The border is a fresh y0_2(t_2.i) instead of a theme border.
       return createStroke(brush, color, color, color, color, color, 0.5F, new y0_2(t_2.i), 0);
    }
 
-   public static ButtonColors fromSurface(j_2 composer) {
+   public static ButtonColors fromSurface(Composer composer) {
       p3.t_2 local = ColorPalette.localColors;
-      f0_2 composerImpl = (f0_2)composer;
-      y0_2 brush = ((ThemeColors)composerImpl.j(local)).surface.brushes.main;
-      long color = ((ThemeColors)composerImpl.j(local)).surface.colors.strong;
+      Composer composerImpl = (Composer)composer;
+      y0_2 brush = ((ThemeColors)composerImpl.consume(local)).surface.brushes.main;
+      long color = ((ThemeColors)composerImpl.consume(local)).surface.colors.strong;
       return createStroke(brush, color, color, color, color, color, 0.5F, new y0_2(t_2.i), 0);
    }
 
-   public static ButtonColors fromTertiary(j_2 composer) {
+   public static ButtonColors fromTertiary(Composer composer) {
       p3.t_2 local = ColorPalette.localColors;
-      f0_2 composerImpl = (f0_2)composer;
-      y0_2 brush = ((ThemeColors)composerImpl.j(local)).tertiary.brushes.soft;
-      long color = ((ThemeColors)composerImpl.j(local)).tertiary.colors.main;
+      Composer composerImpl = (Composer)composer;
+      y0_2 brush = ((ThemeColors)composerImpl.consume(local)).tertiary.brushes.soft;
+      long color = ((ThemeColors)composerImpl.consume(local)).tertiary.colors.main;
       return createStroke(brush, color, color, color, color, color, 0.5F, new y0_2(t_2.i), 0);
    }
 
-   public static ButtonColors fromTheme(f0_2 composer) {
+   public static ButtonColors fromTheme(Composer composer) {
       p3.t_2 local = ColorPalette.localColors;
-      y0_2 brush = ((ThemeColors)composer.j(local)).tertiary.brushes.strong;
-      long color = ((ThemeColors)composer.j(local)).tertiary.colors.soft;
+      y0_2 brush = ((ThemeColors)composer.consume(local)).tertiary.brushes.strong;
+      long color = ((ThemeColors)composer.consume(local)).tertiary.colors.soft;
       // Brush and color come from tertiary, but the border comes from primary.
-      return createStroke(brush, color, color, color, color, color, 0.5F, ((ThemeColors)composer.j(local)).primary.borders.main, 0);
+      return createStroke(brush, color, color, color, color, color, 0.5F, ((ThemeColors)composer.consume(local)).primary.borders.main, 0);
    }
 }

@@ -5,18 +5,18 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.za_2;
 import app.motion.d1_2;
 import modifier.o_2;
-import app.lazy2.v_2;
+import kotlin.Unit;
 import app.dispatch7.g2_2;
 import app.dispatch7.j_2;
 import ui.lazylist.x_2;
-import wj1.l_2;
-import wj1.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two call shapes chosen by mode. Its Object fields are cast back in invoke, so
  * each case must cast them in the same order its constructor stored them.
  */
-public final class DelegatingLambda implements p_2 {
+public final class DelegatingLambda implements Function2 {
     public final int mode;
     public final Object owner;
     public final o_2 modifier;
@@ -41,8 +41,8 @@ public final class DelegatingLambda implements p_2 {
             boolean enabled, 
             s4.f_2 left, 
             s4.f_2 right, 
-            p_2 callback, 
-            wj1.a_2 action, 
+            Function2 callback, 
+            kotlin.jvm.functions.Function0 action, 
             int changedBits, int changedLow, int changedHigh) {
        // Mode 0 stores content in owner, mapping in state, colors in provider, and the two s4.f_2
        // values in left and right.
@@ -72,7 +72,7 @@ public final class DelegatingLambda implements p_2 {
             d1_2 handler, 
             boolean enabled, 
             k_2 keyHandler, 
-            l_2 onChange, 
+            Function1 onChange, 
             int changedBits, int changedLow, int changedHigh) {
         // Mode 1 reuses the same slots: layoutState in state, style in provider, options in
         // params, and controller and handler in left and right.
@@ -94,7 +94,7 @@ public final class DelegatingLambda implements p_2 {
 
    public final Object invoke(Object composer, Object changed) {
       // The constructors set only modes 0 and 1; any other value would skip both calls and still
-      // return v_2.a.
+      // return Unit.INSTANCE.
       switch(this.mode) {
          case 0: {
       z3.d_2 content = (z3.d_2)this.owner;
@@ -103,9 +103,9 @@ public final class DelegatingLambda implements p_2 {
       DialogParams params = (DialogParams)this.params;
       s4.f_2 left = (s4.f_2)this.left;
       s4.f_2 right = (s4.f_2)this.right;
-      p_2 callback = (p_2)this.callback;
-      wj1.a_2 action = (wj1.a_2)this.action;
-      p3.j_2 composerRef = (p3.j_2)composer;
+      Function2 callback = (Function2)this.callback;
+      kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0)this.action;
+      androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer)composer;
       ((Integer)changed).getClass();
       // Bit 1 is always set on changedBits; changedHigh is passed without going through J.
       xa_2.c(content, mapping, colors, this.modifier, params, this.enabled, left, right, callback, action, composerRef, p3.p_2.J(this.changedBits | 1), p3.p_2.J(this.changedLow), this.changedHigh);
@@ -119,12 +119,12 @@ public final class DelegatingLambda implements p_2 {
       j2.f_2 controller = (j2.f_2)this.left;
       d1_2 handler = (d1_2)this.right;
       k_2 keyHandler = (k_2)this.callback;
-      l_2 onChange = (l_2)this.action;
-      p3.j_2 composerRef = (p3.j_2)composer;
+      Function1 onChange = (Function1)this.action;
+      androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer)composer;
       ((Integer)changed).getClass();
       za_2.f(fieldState, this.modifier, layoutState, style, options, controller, handler, this.enabled, keyHandler, onChange, composerRef, p3.p_2.J(this.changedBits | 1), p3.p_2.J(this.changedLow), this.changedHigh);
          }
       }
-      return v_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,14 +2,14 @@ package app.style2;
 
 import app.theme4.TextStyle;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
-import app.lazy2.v_2;
-import app.sync3.j_2;
-import wj1.p_2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for a later xa_2.e call.
  */
-public final class FloatTransition implements p_2 {
+public final class FloatTransition implements Function2 {
    public final long duration;
    public final float alpha;
    public final TextStyle scope;
@@ -25,10 +25,10 @@ public final class FloatTransition implements p_2 {
    }
 
    public final Object invoke(Object composer, Object changed) {
-      j_2 composerRef = (j_2)composer;
+      Composer composerRef = (Composer)composer;
       ((Integer)changed).getClass();
       // Bit 1 is always set on changedBits; the changed argument is only checked to be an Integer.
       xa_2.e(this.duration, this.alpha, this.scope, this.mode, composerRef, p3.p_2.J(this.changedBits | 1));
-      return v_2.a;
+      return Unit.INSTANCE;
    }
 }

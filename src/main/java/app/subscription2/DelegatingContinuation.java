@@ -1,16 +1,16 @@
 package app.subscription2;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import semaphore.a_2;
 
-public final class DelegatingContinuation extends c_2 {
+public final class DelegatingContinuation extends ContinuationImpl {
     public int flags;
     public a_2 request;
     public int position;
     public Object result;
     public final SubscriptionSync owner;
 
-    public DelegatingContinuation(SubscriptionSync subscriptionSync, c_2 continuationImpl) {
+    public DelegatingContinuation(SubscriptionSync subscriptionSync, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = subscriptionSync;
     }

@@ -104,7 +104,7 @@ public final class CompatHelper implements n8.b_2, bh1.a_2, g81.e_2, mj1.g_2, go
     }
 
     // Returns the name when it is not blank, otherwise the transformed items as "a, b & c"
-    public static final String joinNames(String str, Collection collection, wj1.l_2 transform) {
+    public static final String joinNames(String str, Collection collection, kotlin.jvm.functions.Function1 transform) {
         if (str != null && !lm1.p_2.D(str)) {
             return str;
         }
@@ -339,21 +339,21 @@ public final class CompatHelper implements n8.b_2, bh1.a_2, g81.e_2, mj1.g_2, go
     }
 
     @Override
-    public final void render(p5.k0_2 modifier, ContentUiState contentUiState, wj1.l_2 onAction, p3.j_2 composer,
+    public final void render(p5.k0_2 modifier, ContentUiState contentUiState, kotlin.jvm.functions.Function1 onAction, androidx.compose.runtime.Composer composer,
             int changed) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(738747576);
-        int dirty = changed | (composerImpl.f(modifier) ? 4 : 2) | (composerImpl.f(contentUiState) ? 32 : 16);
-        if (composerImpl.T(dirty & 1, (dirty & 147) != 146)) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(738747576);
+        int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(contentUiState) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             z3.d_2 content = z3.e_2.c(984395852, new PhoneCheckLauncher(modifier, contentUiState, onAction, 1), composerImpl);
             eb_2.a(ThemeMode.Dark, content, composerImpl, 54, 0);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart scope gets a lambda that calls render again with the same arguments.
-            scope.d = new ComposableContentLambda(this, modifier, contentUiState, onAction, changed, 27);
+            scope.updateScope(new ComposableContentLambda(this, modifier, contentUiState, onAction, changed, 27));
         }
     }
 

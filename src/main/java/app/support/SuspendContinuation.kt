@@ -10,17 +10,17 @@ package app.support
 import co.dortavio.features.home.globalsearch.main.presentation.SearchFlow
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2
 import coroutines.core.x_2
-import lj1.p_2
+import kotlin.jvm.functions.Function2
 import searchdata.FindDestinationsFlow
 import searchdata.SearchRepositoryImpl
 import searchdomain.AllResultsKey
-import runtime.v_2
+import kotlin.Unit
 
 class SuspendContinuation(
     @JvmField val source: InfinityRepository,
-    completion: bj1.d_2?,
+    completion: kotlin.coroutines.Continuation?,
     @JvmField val caseIndex: Int
-) : dj1.g_2(2, completion), p_2 {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2 {
 
     /**
      * 0 before the first step and 1 after the suspending call; any other value is reported through
@@ -31,16 +31,16 @@ class SuspendContinuation(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as x_2
-        val completion = p2 as bj1.d_2
+        val completion = p2 as kotlin.coroutines.Continuation
         return when (caseIndex) {
             0 -> {
-                (p(completion, scope) as SuspendContinuation).r(v_2.a)
+                (p(completion, scope) as SuspendContinuation).r(Unit)
             }
-            else -> (p(completion, scope) as SuspendContinuation).r(v_2.a)
+            else -> (p(completion, scope) as SuspendContinuation).r(Unit)
         }
     }
 
-    override fun p(completion: bj1.d_2, o: Any?): bj1.d_2
+    override fun p(completion: kotlin.coroutines.Continuation, o: Any?): kotlin.coroutines.Continuation
         = when (caseIndex) {
             0 -> SuspendContinuation(source, completion, 0)
             else -> SuspendContinuation(source, completion, 1)

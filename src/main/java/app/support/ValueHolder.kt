@@ -737,14 +737,14 @@ class ValueHolder :
     }
 
     /**
-     * Prefetches the layout's items for index: each xi1.g_2 item's integer key and constraints go
+     * Prefetches the layout's items for index: each kotlin.Pair item's integer key and constraints go
      * to subcompose o, and the returned handles are collected. The work runs between d4.t_2.g and
      * d4.t_2.j with the snapshot and read observer, and finally restores the previous state even
      * when a step throws.
      */
     fun prefetch(index: Int, callback: bq.q_2?): ArrayList<Any?> {
         val handles = ArrayList<Any?>()
-        var readObserver: lj1.l_2? = null
+        var readObserver: kotlin.jvm.functions.Function1? = null
         val measured = if (callback == null) null else ArrayList<Any?>()
         val state = value as m2.x_2
         val snapshot = d4.t_2.e()
@@ -764,10 +764,10 @@ class ValueHolder :
                 val items = layout.k.e(index) as List<*>
                 val size = items.size
                 for (i in 0 until size) {
-                    val item = items[i] as xi1.g_2
+                    val item = items[i] as kotlin.Pair
                     val subcompose = state.o
-                    val key = (item.a as Number).toInt()
-                    val constraints = (item.b as b6.a_2).a
+                    val key = (item.first as Number).toInt()
+                    val constraints = (item.second as b6.a_2).a
                     m2.x_2.w
                     handles.add(
                         subcompose.a(

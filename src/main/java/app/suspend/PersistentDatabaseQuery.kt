@@ -19,7 +19,7 @@ import app.entity.GlobalSearchHistoryEntity
 import app.entity.NewFriend
 import app.entity.TagSearchHistoryEntity
 import app.chat.model.User
-import app.flow5.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.wrapper.DispatchingLambda
 import co.dortavio.core.datasource.database.persistent.PersistentDatabase
 import com.google.android.gms.internal.mlkit_vision_face_bundled.sf_2

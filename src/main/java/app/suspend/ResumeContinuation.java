@@ -2,22 +2,22 @@ package app.suspend;
 
 import app.webrtc.SwitchFlowCollector;
 
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps result and label between suspensions of launchIdScan on the body collector.
  */
-public final class ResumeContinuation extends c_2 {
-    public l_2 block;
+public final class ResumeContinuation extends ContinuationImpl {
+    public Function1 block;
     public Object result;
     public int label;
     public final SwitchFlowCollector body;
 
-    public ResumeContinuation(SwitchFlowCollector switchFlowCollector, d_2 continuation) {
+    public ResumeContinuation(SwitchFlowCollector switchFlowCollector, Continuation continuation) {
         super(continuation);
         this.body = switchFlowCollector;
     }

@@ -7,11 +7,11 @@ package app.suspend;
 
 import app.flow6.FrameMonitor;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.base.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends BaseContinuation {
+public final class SuspendContinuation extends ContinuationImpl {
     public Object input;
     public int suspendState;
     public final FrameMonitor delegate;
@@ -22,7 +22,7 @@ public final class SuspendContinuation extends BaseContinuation {
     }
 
     @Override
-    public final Object resume(Object input) {
+    public final Object invokeSuspend(Object input) {
         this.input = input;
         // The high bit marks this continuation as resumed.
         this.suspendState |= Integer.MIN_VALUE;

@@ -5,12 +5,12 @@ import android.content.Context;
 import co.dortavio.features.onboarding.main.presentation.ui.signup.socialhandle.SocialHandleSignupCoroutine;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.moderation4.ModerationSuspensionDetails;
 
-import platform.LifecycleOwner;
-import platform.SavedStateRegistryOwner;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import text.ClickEvent;
 import text.LinkListener;

@@ -1,8 +1,8 @@
 package app.suspension;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import lambdas.ComposableLambda;
 
@@ -11,7 +11,7 @@ import app.lazy2.Unit;
 import app.moderation4.ModerationSuspensionDetails;
 
 import runtime.ComposeUtils;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 
 import selection.Selector;
 

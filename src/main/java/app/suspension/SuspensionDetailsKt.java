@@ -17,16 +17,16 @@ import checks.Preconditions;
 
 import content.SuspensionDetailsContentBlock;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import designsystem.Dividers;
 import designsystem.SectionText;
 
 import foundation.FoundationModifiers;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import helpers.LayoutHelpers;
 
@@ -40,14 +40,13 @@ import lambdas.CompositionLocalMap;
 
 import app.dispatch7.Arrangement;
 import layout.BoxPolicies;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ColumnPolicies;
 import layout.PaddingModifiers;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.SizeModifiers;
 import layout.VerticalArrangement;
 
-import measure.MeasurePolicy;
 
 import app.moderation4.ModerationSuspensionDetails;
 
@@ -60,20 +59,18 @@ import placeholders.PlaceholderContent;
 
 import platform.AndroidLocals;
 import platform.CompositionLocals;
-import platform.LifecycleOwner;
-import platform.SavedStateRegistryOwner;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import attestation2.ConstantProvider;
 
 import resources.ComposeResources;
 
 import runtime.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerImpl;
-import runtime.CompositionLocalKey;
-import runtime.EmptyMarker;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import scaffold.Scaffolds;
 
@@ -100,11 +97,9 @@ import app.theme4.TypographyScale;
 
 import tokens.Tokens;
 
-import ui.Alignments;
-import ui.EmptyModifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierMaterializer;
 
 import units.UnitConversions;
 
@@ -144,7 +139,7 @@ public abstract class SuspensionDetailsKt {
             ModerationSuspensionDetails suspension, CharSequence message, ComposableLambda bottomContent,
             Selector selector, Function0 onClick, Function3 topBarActions, Function2 extraContent, String footer,
             Composer composer, int changed, int changed1, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-72185229);
         // Compose change tracking: each parameter takes its own bit group.
         int dirty;
@@ -214,8 +209,7 @@ public abstract class SuspensionDetailsKt {
         // Skipping needs bit 0 clear and every group in dirtyFlags reading "same". 0x12492492 is 2
         // in each of the ten groups, and the mask 0x12492493 also takes in bit 0. The footer group
         // in dirty1 must read 2 as well.
-        if (composerImpl.shouldExecute(dirtyFlags & 1,
-                (dirtyFlags & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirtyFlags & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirtyFlags & 1)) {
             // Defaults are resolved only in this executing branch. On a skip, the caller's raw
             // arguments are kept and handed to the restart block, which carries the same defaults
             // mask and resolves them again.
@@ -226,7 +220,7 @@ public abstract class SuspensionDetailsKt {
                 // The default click handler is remembered, so every recomposition reuses the
                 // instance created on the first pass.
                 Object remembered = composerImpl.rememberedValue();
-                if (remembered == ComposerEmpty.Empty) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new ConstantProvider(3);
                     composerImpl.updateRememberedValue(remembered);
                 }
@@ -269,11 +263,11 @@ public abstract class SuspensionDetailsKt {
         }
         // A null scope means no restart block is needed. Otherwise the block replays this call
         // with the same arguments and masks.
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SuspensionDetailsBlock(title, subtitle, description, suspension, message, bottomContent,
+            scope.updateScope(new SuspensionDetailsBlock(title, subtitle, description, suspension, message, bottomContent,
                     currentSelector, currentOnClick, currentTopBarActions, currentExtraContent, currentFooter, changed,
-                    changed1, defaults);
+                    changed1, defaults));
         }
     }
 
@@ -285,7 +279,7 @@ public abstract class SuspensionDetailsKt {
     public static final void renderSuspensionDetails(PaddingValues contentPadding, String title, String subtitle,
             String description, Function2 extraContent, String footer, ModerationSuspensionDetails details,
             CharSequence message, ComposableLambda bottomContent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1189583829);
         int dirty;
         if ((changed & 6) == 0) {
@@ -319,7 +313,7 @@ public abstract class SuspensionDetailsKt {
         }
         // 0x2492492 puts 2 ("same") in each of the nine groups, and bit 0 is also in the mask. The
         // body is skipped only when nothing changed and no forced run was requested.
-        if (composerImpl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(CompositionLocals.LocalLifecycleOwner);
             Context context = (Context) composerImpl.consume(AndroidLocals.LocalContext);
             SavedStateRegistryOwner savedStateRegistryOwner =
@@ -327,28 +321,28 @@ public abstract class SuspensionDetailsKt {
             // The coroutine scope is remembered, so every click on the reference link launches
             // into the same scope for as long as this composition keeps it.
             Object scopeValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
                 scopeValue = ComposeUtils.createCoroutineScope(composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             int themeToken = Tokens.DEFAULT_TOKEN;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier rootModifier = SizeModifiers.fillMaxSize(PaddingModifiers.padding(modifier, contentPadding), 1.0F);
             VerticalArrangement top = Arrangement.Top;
-            HorizontalAlignment start = Alignments.Start;
-            ColumnMeasurePolicy rootPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl, 0);
+            HorizontalAlignment start = Alignment.Companion.getStart();
+            MeasurePolicy rootPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl, 0);
             // Node pattern used four times below: create the node on first insertion and reuse it
             // afterwards, then apply the setters in this order. Each node is closed by a matching
             // end(true).
-            int rootHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int rootHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rootMaterialized = ModifierMaterializer.materialize(rootModifier, composerImpl);
+            Modifier rootMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
             UiNode.Companion.getClass();
             Function0 constructor = UiNodeSetters.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -370,7 +364,7 @@ public abstract class SuspensionDetailsKt {
             }
             // Assigned inside the first consume, so the later bottom-padding read uses the same
             // key.
-            CompositionLocalKey insetsLocal;
+            ProvidableCompositionLocal insetsLocal;
             // Scrollable content area, padded at the bottom by the theme's bottom inset.
             Modifier contentModifier = PaddingModifiers.paddingWithDefaults(
                     PaddingModifiers.symmetricPaddingWithDefaults(
@@ -386,13 +380,13 @@ public abstract class SuspensionDetailsKt {
                     0.0F, 0.0F, 0.0F, ((ThemeInsets) composerImpl.consume(insetsLocal)).bottomInset, 7);
             // Children of the content column are spaced by sectionGap. The header column opened
             // next spaces the icon and title by itemGap.
-            ColumnMeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(
+            MeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(
                     Arrangement.spacedBy(AppTheme.spacing(composerImpl).sectionGap), start, composerImpl, 0);
-            int contentHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int contentHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = ModifierMaterializer.materialize(contentModifier, composerImpl);
+            Modifier contentMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -402,13 +396,13 @@ public abstract class SuspensionDetailsKt {
             LayoutHelpers.updateCompositeKeyHash(contentHash, composerImpl, setCompositeKeyHash, composerImpl,
                     applyOnReuse);
             ComposeUtils.set(contentMaterialized, composerImpl, setModifier);
-            ColumnMeasurePolicy headerPolicy = ColumnPolicies.columnMeasurePolicy(
+            MeasurePolicy headerPolicy = ColumnPolicies.columnMeasurePolicy(
                     Arrangement.spacedBy(AppTheme.spacing(composerImpl).itemGap), start, composerImpl, 0);
-            int headerHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int headerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = ModifierMaterializer.materialize(modifier, composerImpl);
+            Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -428,7 +422,7 @@ public abstract class SuspensionDetailsKt {
                     8186);
             // Closes the header column. Subtitle, description, extra content and footer go
             // straight into the content column.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // Subtitle is in group 2, so it is shifted by 6. Description is in group 3, so it is
             // shifted by 9: 2048 >> 9 = 4.
             ff_2.c(subtitle, null, AppTheme.colors(composerImpl).scheme.content.secondary, 0L, null, 0, false, 0, 0,
@@ -443,12 +437,12 @@ public abstract class SuspensionDetailsKt {
             // group, instead of reusing slots from the other branch.
             if (footer == null) {
                 composerImpl.startReplaceGroup(1195679143);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1195679144);
                 ff_2.c(footer, null, AppTheme.colors(composerImpl).scheme.content.secondary, 0L, null, 0, false, 0, 0,
                         null, null, null, AppTheme.typography(composerImpl).body.regular, composerImpl, 0, 0, 8186);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             Modifier sectionTitleModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             SectionText.SectionTitle(i0_2.e(composerImpl, R.string.moderation_subsection_title), sectionTitleModifier,
@@ -485,7 +479,7 @@ public abstract class SuspensionDetailsKt {
             // Each line is a label, a space and a value, ending in a newline. With values A, B and
             // C the text reads "label A\nlabel B\nlabel C\n", and each value ends its line.
             String detailsText = actionTypeLine + "\n" + sourceLine + "\n" + referenceLine + "\n";
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Offsets are searched in the finished detailsText. That text is appended as the
             // builder's first content, so the offsets are valid builder positions for the styles
             // and the link.
@@ -527,7 +521,7 @@ public abstract class SuspensionDetailsKt {
             AnnotationRange linkRange = new AnnotationRange(link, referenceStart, referenceEnd, 8);
             builder.annotations.add(linkRange);
             AnnotatedText annotatedDetails = builder.toAnnotatedText();
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ff_2.d(annotatedDetails, null, AppTheme.colors(composerImpl).scheme.content.secondary, 0L, null, 0, false,
                     0, 0, null, null, null, null, AppTheme.typography(composerImpl).body.regular, composerImpl, 0, 0,
                     16378);
@@ -539,17 +533,17 @@ public abstract class SuspensionDetailsKt {
                     composerImpl, dirty >> 21 & 0xe, 0, 15354);
             // Closes the content column. The bottom box below is its sibling, so it sits under the
             // weighted scroll area rather than scrolling with it.
-            composerImpl.end(true);
+            composerImpl.endNode();
             Modifier bottomModifier = PaddingModifiers.paddingWithDefaults(
                     FoundationModifiers.background(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                             AppTheme.colors(composerImpl).scheme.background.primary, null, 6),
                     0.0F, 0.0F, 0.0F, AppTheme.spacing(composerImpl).bottomPadding, 7);
-            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TopStart, false);
-            int boxHash = Long.hashCode(composerImpl.compoundKeyHash);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ModifierMaterializer.materialize(bottomModifier, composerImpl);
+            Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, bottomModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -561,17 +555,17 @@ public abstract class SuspensionDetailsKt {
             ComposeUtils.set(boxMaterialized, composerImpl, setModifier);
             // bottomContent is in group 8. dirty >> 24 & 0xe turns 67108864 into 4.
             bottomContent.invoke(composerImpl, Integer.valueOf(dirty >> 24 & 0xe));
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The first end closes the bottom box, and the second closes the root column opened at
             // the top.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SuspensionDetailsContentBlock(contentPadding, title, subtitle, description, extraContent,
-                    footer, details, message, bottomContent, changed);
+            scope.updateScope(new SuspensionDetailsContentBlock(contentPadding, title, subtitle, description, extraContent,
+                    footer, details, message, bottomContent, changed));
         }
     }
 
@@ -580,8 +574,8 @@ public abstract class SuspensionDetailsKt {
      * action type, source and reference code in the details text.
      */
     public static final SpanStyleSpec captionTextStyle(Composer composer) {
-        CompositionLocalKey typographyLocal = ColorPalette.LocalTypography;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ProvidableCompositionLocal typographyLocal = ColorPalette.LocalTypography;
+        Composer composerImpl = (Composer) composer;
         return SpanStyleSpec.copy(
                 ((TypographyScale) composerImpl.consume(typographyLocal)).body.medium.textStyle.spanStyle,
                 ((ThemeColors) composerImpl.consume(ColorPalette.LocalColors)).scheme.content.primary, 65534);

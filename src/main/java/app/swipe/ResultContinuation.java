@@ -4,8 +4,8 @@
  */
 package app.swipe;
 
-import coroutine.Continuation;
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import scopes.Scope2;
 

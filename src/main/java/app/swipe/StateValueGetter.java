@@ -6,13 +6,13 @@ package app.swipe;
 
 import app.navigation.screens.ToolbarDefaults;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import pager.Repository;
 
 import units.FloatCompare;
 
-public final class StateValueGetter implements Callback {
+public final class StateValueGetter implements Function0 {
     /**
      * Selects the branch in invoke; unknown values fall to the default, which matches kind 0.
      */

@@ -6,11 +6,11 @@ package app.swipe2;
 
 import app.consent2.SuspendMapper;
 
-import coroutine.base.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class EmitContinuation extends BaseContinuation {
+public final class EmitContinuation extends ContinuationImpl {
    public Object value;
    public int bits;
    public final SuspendMapper outer;

@@ -7,7 +7,7 @@ package app.swipe2;
 
 import app.coroutines5.MultiActionSuspendLambda;
 
-import app.flow5.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import runtime.Unit;
 
@@ -15,7 +15,7 @@ import app.navigation.args2.ThirdPartyRevealResult;
 
 import app.navigation5.SwipeMessageResult;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.core.Coroutines;
 

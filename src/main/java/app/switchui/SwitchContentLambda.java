@@ -10,12 +10,11 @@ import modifier.o_2;
 
 import app.flow8.v0_2;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import app.ui9.r_2;
 
-import app.sync3.f0_2;
-import app.sync3.j_2;
+import androidx.compose.runtime.Composer;
 
 import app.compose.lambdas.q0_2;
 
@@ -27,8 +26,8 @@ import app.ui.textfield.n1_2;
 
 import u5.t_2;
 
-import wj1.l_2;
-import wj1.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import util.state.i_2;
 
@@ -36,14 +35,14 @@ import util.state.i_2;
  * A two-argument callback whose body depends on kind. Kind 0 forwards the stored arguments to
  * r_2.a. Kind 1 emits a node and then the selection handle or cursor.
  */
-public final class SwitchContentLambda implements p_2 {
+public final class SwitchContentLambda implements Function2 {
     // Selects which of the two composable bodies this lambda runs.
     public final int kind;
     public final Object first;
     public final Object second;
     public final boolean firstFlag;
     public final boolean secondFlag;
-    public final l_2 callback;
+    public final Function1 callback;
     public final Object third;
     public final Object fourth;
     public final Object fifth;
@@ -53,7 +52,7 @@ public final class SwitchContentLambda implements p_2 {
      * Builds kind 0. third, fourth and fifth hold the text, camera settings and colors that r_2.a
      * expects.
      */
-    public SwitchContentLambda(String label, boolean firstFlag, o_2 modifier, f_2 parcelableText, boolean secondFlag, q0_2 cameraSettings, a_2 colors, l_2 callback, int changed, int bits) {
+    public SwitchContentLambda(String label, boolean firstFlag, o_2 modifier, f_2 parcelableText, boolean secondFlag, q0_2 cameraSettings, a_2 colors, Function1 callback, int changed, int bits) {
         this.kind = 0;
         this.first = label;
         this.firstFlag = firstFlag;
@@ -70,7 +69,7 @@ public final class SwitchContentLambda implements p_2 {
      * Builds kind 1. third, fourth and fifth hold the database, input action and density for the
      * layout state.
      */
-    public SwitchContentLambda(v0_2 textFieldSelectionManager, n1_2 compositionLocal, boolean firstFlag, boolean secondFlag, l_2 callback, t_2 database, i1_2 inputAction, b6.c_2 density, int bits) {
+    public SwitchContentLambda(v0_2 textFieldSelectionManager, n1_2 compositionLocal, boolean firstFlag, boolean secondFlag, Function1 callback, t_2 database, i1_2 inputAction, b6.c_2 density, int bits) {
         this.kind = 1;
         this.first = textFieldSelectionManager;
         this.second = compositionLocal;
@@ -87,31 +86,31 @@ public final class SwitchContentLambda implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 r_2.a((String) this.first, this.firstFlag, (o_2) this.second, (f_2) this.third, this.secondFlag, (q0_2) this.fourth, (a_2) this.fifth, this.callback, composer, p3.p_2.J(1), this.bits);
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
-                j_2 composer2 = (j_2) obj;
+                Composer composer2 = (Composer) obj;
                 // Only kind 1 reads obj2, and it unboxes it, so a null there throws.
                 int intValue = (Integer) obj2;
-                f0_2 composerImpl = (f0_2) composer2;
+                Composer composerImpl = (Composer) composer2;
                 // If T returns false, W is called and nothing below is emitted for this pass.
-                if (!composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
-                    composerImpl.W();
+                if (!composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     t2.v0_2 textFieldLayoutState = new t2.v0_2((n1_2) this.second, this.callback, (t_2) this.third, (i1_2) this.fourth, (b6.c_2) this.fifth, this.bits);
-                    int hashCode = Long.hashCode(composerImpl.T);
-                    i_2 localMap = composerImpl.l();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                     o_2 modifier = f4.a_2.c(f4.l_2.a, composerImpl);
                     g_2.s.getClass();
-                    wj1.a_2 factory = e5.f_2.b;
+                    kotlin.jvm.functions.Function0 factory = e5.f_2.b;
                     // g0 opens the node and q(true) closes it. The setters between them must stay
                     // inside that pair.
-                    composerImpl.g0();
-                    if (composerImpl.S) {
-                        composerImpl.k(factory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     // These setters run in a fixed order after the node exists, whether it was
                     // just created or reused.
@@ -120,7 +119,7 @@ public final class SwitchContentLambda implements p_2 {
                     p3.p_2.F(hashCode, composerImpl, e5.f_2.g);
                     p3.p_2.B(composerImpl, e5.f_2.h);
                     p3.p_2.F(modifier, composerImpl, e5.f_2.d);
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                     v0_2 textFieldSelectionManager = (v0_2) this.first;
                     n1_2 state = (n1_2) this.second;
                     // Handles show only if the state is not None, c() is non-null and attached,
@@ -129,15 +128,15 @@ public final class SwitchContentLambda implements p_2 {
                     // Both branches open a group with a distinct key and close it with q(false),
                     // so the group count matches on either path.
                     if (state.a() != b1_2.Cursor || this.secondFlag || !this.firstFlag) {
-                        composerImpl.c0(-714589318);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(-714589318);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.c0(-714666198);
+                        composerImpl.startReplaceGroup(-714666198);
                         n.m(textFieldSelectionManager, composerImpl, 0);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

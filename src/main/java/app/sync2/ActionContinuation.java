@@ -5,8 +5,8 @@
 package app.sync2;
 
 import app.filter.ValueFilterCollector;
-import coroutine.base.ContinuationImpl;
-import coroutine.types.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ActionContinuation extends ContinuationImpl {
     public final ValueFilterCollector block;

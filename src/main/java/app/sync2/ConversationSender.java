@@ -10,7 +10,7 @@ import app.model3.ChatEvent;
 
 import app.model4.SyncState;
 
-import app.coroutine.internal.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.sync3.DelegatingHandler;
 
@@ -43,7 +43,7 @@ public final class ConversationSender {
      * Collects the CONVERSATION_LAST state with a handler built from this sender and the request.
      * Returns Unit, or the suspend marker while still running.
      */
-    public final Object sendLastMessage(ChatEvent request, g_2 continuation) {
+    public final Object sendLastMessage(ChatEvent request, SuspendLambda continuation) {
         DispatchingFunction receptinTransformation = new DispatchingFunction(21, this, request);
         ChatRepository messageStore = this.chatRepository;
         SyncState conversationDetail = SyncState.CONVERSATION_LAST;

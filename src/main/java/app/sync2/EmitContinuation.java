@@ -10,7 +10,7 @@ import app.tag.MessageRecord;
 
 import kotlin.coroutines.Continuation;
 
-import sm1.k_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Saved state of FlowDispatcher.emit: user, request, message and two counters. Here the flag bit
@@ -19,7 +19,7 @@ import sm1.k_2;
 public final class EmitContinuation extends ContinuationImpl {
     public final FlowDispatcher owner;
     public User user;
-    public k_2 request;
+    public FlowCollector request;
     public MessageRecord message;
     public Object result;
     public int label;

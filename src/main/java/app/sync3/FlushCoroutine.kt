@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 /**
  * Waits for work on [owner], runs a frame when one is due and then writes back the collected record states.
  */
-class FlushCoroutine(val owner: ViewCompositionHost) : suspend (pm1.CoroutineScope, FrameClock) -> Unit {
+class FlushCoroutine(val owner: ViewCompositionHost) : suspend (kotlinx.coroutines.CoroutineScope, FrameClock) -> Unit {
 
     companion object {
         @JvmStatic
@@ -167,7 +167,7 @@ class FlushCoroutine(val owner: ViewCompositionHost) : suspend (pm1.CoroutineSco
         }
     }
 
-    override suspend fun invoke(scope: pm1.CoroutineScope, t: FrameClock) {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope, t: FrameClock) {
         // These collections are created once per run and reused by every iteration of the loop.
         val sharedList = mutableListOf<Any?>()
         val deferredList = mutableListOf<Any?>()

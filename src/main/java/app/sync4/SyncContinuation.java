@@ -2,16 +2,16 @@ package app.sync4;
 
 import app.coroutines5.EventBuilder;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SyncContinuation extends c_2 {
+public final class SyncContinuation extends ContinuationImpl {
     public int label;
     public String name;
     public boolean flag;
     public Object result;
     public final EventBuilder owner;
 
-    public SyncContinuation(EventBuilder eventBuilder, c_2 continuationImpl) {
+    public SyncContinuation(EventBuilder eventBuilder, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = eventBuilder;
     }

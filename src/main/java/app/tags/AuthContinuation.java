@@ -7,19 +7,19 @@ package app.tags;
 
 import app.filter.ValueFilterCollector;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AuthContinuation extends Continuation {
+public final class AuthContinuation extends ContinuationImpl {
     public final ValueFilterCollector this$0;
     public int label;
     public Object result;
 
-    public AuthContinuation(ValueFilterCollector valueFilterCollector, coroutine.Continuation continuation) {
+    public AuthContinuation(ValueFilterCollector valueFilterCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = valueFilterCollector;
     }
 
-    @Override // coroutine.base.Continuation
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

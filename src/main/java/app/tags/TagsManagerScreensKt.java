@@ -8,22 +8,19 @@ import app.compose.viewmodel.ViewModelComposables;
 
 import app.colors.Colors;
 
-import app.dispatch7.Alignment;
+import androidx.compose.ui.Alignment;
 import layout.Alignments;
 import app.dispatch7.Arrangement;
-import app.dispatch7.Horizontal;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.VerticalArrangement;
 
 import app.navigation.ComposableLambda;
 import app.navigation.ComposableLambda2;
 
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.sync3.ComposeUtils;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.ui9.TextLogger;
 
@@ -48,37 +45,35 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 
-import extras.CreationExtras;
-import extras.MutableCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import androidx.datastore.preferences.protobuf.n1_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import reflect.KFunction;
+import kotlin.reflect.KFunction;
 
 import theme.PackThemeLocal;
 import theme.Typography;
 
 import modifier.AlignmentDefaults;
 import modifier.BoxLayout;
-import modifier.EmptyModifier;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import dimens.Dimens;
 import dimens.Spacing;
 
-import ui.layout.node.ComposeNode;
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import state.ComposableLambdas;
 import state.CompositionLocalMap;
 
 import app.compose.lambdas.CameraSettings;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import logging.Logger2;
 
@@ -90,7 +85,7 @@ public abstract class TagsManagerScreensKt {
      * returns. A null model ends the group early.
      */
     public static final void InterestsSection(PaddingValues paddingValues, Function0 function0, Composer composer, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(732540520);
         // The marker lets the null-model exit close every group opened after this point, including
         // the node and the replace group.
@@ -105,36 +100,36 @@ public abstract class TagsManagerScreensKt {
         if ((i2 & 48) == 0) {
             i3 |= composerImpl.changedInstance(function0) ? 32 : 16;
         }
-        ScopeUpdate scopeUpdate;
+        ScopeUpdateScope scopeUpdate;
         InterestsSectionLambda restartLambda;
         // Mask 19 covers bit 0 plus both parameters' "same" bits. A value of exactly 18 lets the
         // body skip.
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             int themeStable = Theme.STABLE;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier paddedModifier = Arrangement.padding(emptyModifier, paddingValues);
-            VerticalArrangement top = Horizontal.TOP;
-            Alignment measurePolicy = Alignments.columnMeasurePolicy(Horizontal.spacedBy(Dimens.ITEM_SPACING), AlignmentDefaults.START, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            VerticalArrangement top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            Alignment measurePolicy = Alignments.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(Dimens.ITEM_SPACING), AlignmentDefaults.START, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(paddedModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeNode.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // The node is created only while inserting. On recomposition the existing node is
             // reused and only its properties are updated.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             // These setters must follow the create-or-reuse step, because they apply to the node
             // just opened.
-            ComposeUtils.set(measurePolicy, composerImpl, ComposeNode.SET_MEASURE_POLICY);
-            ComposeUtils.set(localMap, composerImpl, ComposeNode.SET_COMPOSITION_LOCALS);
-            ComposeUtils.set(hashCode, composerImpl, ComposeNode.SET_COMPOSITE_KEY_HASH);
-            ComposeUtils.init(composerImpl, ComposeNode.INIT_BLOCK);
-            ComposeUtils.set(materialized, composerImpl, ComposeNode.SET_MODIFIER);
+            ComposeUtils.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(hashCode, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.init(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(124131560);
             ((Spacing) composerImpl.consume(PackThemeLocal.SPACING)).getClass();
             Modifier titleModifier = Arrangement.symmetricPadding(emptyModifier, Dimens.HORIZONTAL_PADDING, 0.0F, 2);
@@ -152,15 +147,15 @@ public abstract class TagsManagerScreensKt {
                     // Index 0 marks the restart as coming from this exit. It passes the caller's
                     // original flags i2.
                     restartLambda = new InterestsSectionLambda(paddingValues, function0, i2, 0);
-                    scopeUpdate.block = restartLambda;
+                    scopeUpdate.updateScope(restartLambda);
                     return;
                 }
                 return;
             }
             TagsSearchScreenKt.TagsSearchScreen(tagsSearchViewModel, null, null, composerImpl, 8, 6);
             // The replace group and then the node are closed, the reverse of their opening order.
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -170,7 +165,7 @@ public abstract class TagsManagerScreensKt {
             return;
         }
         restartLambda = new InterestsSectionLambda(paddingValues, function0, i2, 1);
-        scopeUpdate.block = restartLambda;
+        scopeUpdate.updateScope(restartLambda);
     }
 
     /**
@@ -178,24 +173,24 @@ public abstract class TagsManagerScreensKt {
      * caller shown here passes 6.
      */
     public static final void TagsManagerScaffold(Function1 function1, Function0 function0, Composer composer, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(806841717);
         int i3 = (composerImpl.changedInstance(function0) ? 32 : 16) | i2;
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             // The content slot is TagsSearchLambda case 0, which renders InterestsSection with
             // function0.
             ChevronComponentsKt.scaffold(null, ComposableLambdas.rememberLambda(-1796605455, new IdCheckScreenLambda(5, function1), composerImpl), null, null, 0L, null, null, ComposableLambdas.rememberLambda(1957606152, new TagsSearchLambda(0, function0), composerImpl), composerImpl, 12582960, 125);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.block = new ComposableLambda2(function1, function0, i2, 15);
+            s.updateScope(new ComposableLambda2(function1, function0, i2, 15));
         }
     }
 
     public static final void TagsManagerSearchScreen(TagsManagerDestination.Search search, TagsManagerSearchViewModel tagsManagerSearchViewModel, TagsSearchViewModel tagsSearchViewModel, Composer composer, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-196172459);
         int i3;
         if ((i2 & 6) == 0) {
@@ -214,9 +209,9 @@ public abstract class TagsManagerScreensKt {
         }
         TagsSearchViewModel tagsSearchViewModel2;
         TagsManagerSearchViewModel tagsManagerSearchViewModel2;
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             composerImpl.startDefaults();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // When bit 0 is set and the defaults are still valid, the passed models are kept.
             // Otherwise they are resolved from the current owner.
             if ((i2 & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -250,9 +245,9 @@ public abstract class TagsManagerScreensKt {
                         : tb_2.b(CreationExtras.EMPTY, function1);
                 composerImpl.startReplaceableGroup(1729797275);
                 ViewModel viewModel = ue_2.g(TagsManagerSearchViewModel.class, owner, null, factory, extras, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // The two end(false) calls close the groups opened at -83599083 and 1729797275.
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 BaseScreenViewModel baseScreenViewModel = (BaseScreenViewModel) viewModel;
                 n1_2.e(baseScreenViewModel, composerImpl);
                 n1_2.f(baseScreenViewModel, composerImpl);
@@ -285,10 +280,10 @@ public abstract class TagsManagerScreensKt {
             tagsManagerSearchViewModel2 = tagsManagerSearchViewModel;
             tagsSearchViewModel2 = tagsSearchViewModel;
         }
-        ScopeUpdate s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
             // The restart captures the resolved models rather than the parameters as passed.
-            s.block = new ComposableLambda(i2, 11, search, tagsManagerSearchViewModel2, tagsSearchViewModel2);
+            s.updateScope(new ComposableLambda(i2, 11, search, tagsManagerSearchViewModel2, tagsSearchViewModel2));
         }
     }
 }

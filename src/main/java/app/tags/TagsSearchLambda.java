@@ -9,13 +9,13 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.zc_2;
 
 import collections.EmptyProperties;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import app.lazy2.Unit;
 
 import layout.BoxScope;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.PlaceAction;
 import layout.RowScope;
 
@@ -23,10 +23,9 @@ import measure.DrawState;
 import measure.ImageRepository;
 import measure.Measurable;
 
-import modifier.EmptyModifier;
+import androidx.compose.ui.Modifier;
 
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import app.ui9.ObvoTorScreenKt;
 
@@ -62,7 +61,7 @@ public final class TagsSearchLambda implements Function3 {
                 PaddingValues paddingValues = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // If the caller left bits 1-2 of the flags unset, record the padding state: 4 if
                 // it changed, 2 if not (i3 starts at 2).
                 if ((intValue & 6) == 0) {
@@ -76,7 +75,7 @@ public final class TagsSearchLambda implements Function3 {
                 if ((intValue & 19) != 18) {
                     z12 = true;
                 }
-                if (composerImpl.shouldExecute(intValue & 1, z12)) {
+                if (composerImpl.shouldExecute(z12, intValue & 1)) {
                     // Only the padding bits (mask 14) are forwarded. InterestsSection works out
                     // the bits for function0 itself.
                     TagsManagerScreensKt.InterestsSection(paddingValues, function0, composerImpl, intValue & 14);
@@ -93,8 +92,8 @@ public final class TagsSearchLambda implements Function3 {
                 if ((intValue2 & 17) != 16) {
                     z12 = true;
                 }
-                ComposerImpl composerImpl1 = (ComposerImpl) composer2;
-                if (composerImpl1.shouldExecute(intValue2 & 1, z12)) {
+                Composer composerImpl1 = (Composer) composer2;
+                if (composerImpl1.shouldExecute(z12, intValue2 & 1)) {
                     ComposeSurfaces.iconButton(R.drawable.ic_smash_settings_fill, function0, null, false, null, 32, composerImpl1, 1572864, 60);
                 } else {
                     composerImpl1.skipToGroupEnd();
@@ -122,12 +121,12 @@ public final class TagsSearchLambda implements Function3 {
                 if ((intValue3 & 17) != 16) {
                     z12 = true;
                 }
-                ComposerImpl composerImpl2 = (ComposerImpl) composer3;
-                if (composerImpl2.shouldExecute(intValue3 & 1, z12)) {
+                Composer composerImpl2 = (Composer) composer3;
+                if (composerImpl2.shouldExecute(z12, intValue3 & 1)) {
                     int themeStable = Theme.STABLE;
                     IconButtonSizes sizes = zc_2.a(composerImpl2);
                     int shadowStable = ShadowUtils.STABLE;
-                    yc_2.a(R.drawable.ic_smash_user_circle_fill, ShadowUtils.createShadowFromContext(composerImpl2), sizes, function0, EmptyModifier.INSTANCE, null, false, composerImpl2, 0, 224);
+                    yc_2.a(R.drawable.ic_smash_user_circle_fill, ShadowUtils.createShadowFromContext(composerImpl2), sizes, function0, Modifier.Companion, null, false, composerImpl2, 0, 224);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -139,7 +138,7 @@ public final class TagsSearchLambda implements Function3 {
                 PaddingValues paddingValues2 = (PaddingValues) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
-                ComposerImpl composerImpl3 = (ComposerImpl) composer4;
+                Composer composerImpl3 = (Composer) composer4;
                 if ((intValue4 & 6) == 0) {
                     if (composerImpl3.changed(paddingValues2)) {
                         i3 = 4;
@@ -149,7 +148,7 @@ public final class TagsSearchLambda implements Function3 {
                 if ((intValue4 & 19) != 18) {
                     z12 = true;
                 }
-                if (composerImpl3.shouldExecute(intValue4 & 1, z12)) {
+                if (composerImpl3.shouldExecute(z12, intValue4 & 1)) {
                     ObvoTorScreenKt.TagsSearchBody(paddingValues2, function0, composerImpl3, intValue4 & 14);
                 } else {
                     composerImpl3.skipToGroupEnd();

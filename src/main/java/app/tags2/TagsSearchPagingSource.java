@@ -34,7 +34,7 @@ public final class TagsSearchPagingSource extends BaseStore {
     }
 
     @Override // app.model.BaseStore
-    public final Object mapPage(bj1.d_2 continuation, Object obj) {
+    public final Object mapPage(kotlin.coroutines.Continuation continuation, Object obj) {
         // The page object must be a TagsFeedResponse; items keep their response order, one mapped
         // entry each, and an empty item list yields an empty list.
         Iterable items = (Iterable) ((TagsFeedResponse) obj).data.items;

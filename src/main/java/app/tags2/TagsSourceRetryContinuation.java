@@ -7,20 +7,20 @@ package app.tags2;
 
 import app.coroutine3.SocialsRepository;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TagsSourceRetryContinuation extends c_2 {
+public final class TagsSourceRetryContinuation extends ContinuationImpl {
     public Object result;
     public final SocialsRepository source;
     public int state;
 
-    public TagsSourceRetryContinuation(SocialsRepository socialsRepository, c_2 continuation) {
+    public TagsSourceRetryContinuation(SocialsRepository socialsRepository, ContinuationImpl continuation) {
         super(continuation);
         this.source = socialsRepository;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
         return this.source.subscribeSocials(null, this);

@@ -7,15 +7,14 @@ import debug.DebugLogTag;
 import pm1.i1_2;
 import pm1.p1_2;
 
-import sm1.j_2;
-import sm1.o1_2;
-import sm1.u_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class TagsSearchPagingSourceManager extends PagingSourceManager {
     public static final DebugLogTag TAG = new DebugLogTag("TagsSearchPagingSourceManager", 2);
     public p1_2 job;
     public final vm1.c_2 repository;
-    public final o1_2 pageState;
+    public final MutableSharedFlow pageState;
 
     public TagsSearchPagingSourceManager(vm1.c_2 coroutineScope) {
         super(coroutineScope, TAG);
@@ -23,7 +22,7 @@ public final class TagsSearchPagingSourceManager extends PagingSourceManager {
         this.repository = coroutineScope;
         // pageState is created once here, and eventFlow returns that same instance to every
         // collector.
-        this.pageState = u_2.b(0, 0, 0, 7);
+        this.pageState = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
     }
 
     @Override
@@ -38,7 +37,7 @@ public final class TagsSearchPagingSourceManager extends PagingSourceManager {
     }
 
     @Override
-    public final j_2 eventFlow() {
+    public final Flow eventFlow() {
         return this.pageState;
     }
 }

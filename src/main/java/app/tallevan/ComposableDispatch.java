@@ -15,8 +15,7 @@ import app.block.actions.BackgroundModifiers;
 import app.dispatch11.BlockDialogs;
 import app.dispatch11.BlockScreens;
 import app.bundles.BundleItem;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.composition.ComposableLambda;
 import app.core.support.ErrorReporter;
 import app.core.support.HashMixer;
@@ -27,10 +26,10 @@ import app.coroutine10.LockedProfile;
 import app.coroutine10.ProgressController;
 import app.filters.ItemFilter;
 import app.flow.dispatch.PlaybackSource;
-import app.functions.Callback;
-import app.functions.EventSink;
-import app.functions.Function2;
-import app.functions.SuspendFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.golive.permissions.PermissionsScreen;
 import app.icons.IconComposables;
 import app.images.ImageSource;
@@ -39,7 +38,7 @@ import app.invite.flow.ProfileInfoAppearance;
 import app.invite.flow.SmashComposablesKt;
 import runtime.Unit;
 import app.layout.Handle;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import app.navigation.screens2.LottieRef;
 import app.navigation.screens2.NavigationScreenComposables;
 import app.navigation.screens2.StaggerAnimator;
@@ -51,9 +50,7 @@ import app.requests.RequestComposables;
 import app.requeststate.RequestState;
 import app.runtime.ComposeKey;
 import app.runtime.Composables;
-import app.runtime.Composer;
-import app.runtime.ComposerCompanion;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.styles.ColorScheme;
 import app.styles.InviteTextStyle;
 import app.turbo.popup.PopupComposables;
@@ -90,7 +87,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.m0;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.sb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.t9_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2;
-import coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import draw.offset.DrawDefaults;
 import feed.ui.RefreshPagingSource;
 import java.util.ArrayList;
@@ -121,10 +118,10 @@ public final class ComposableDispatch implements Function2 {
     public final int changedFlags;
 
     /**
-     * The overload for callers whose third argument is an EventSink. Its fields end up the same as
+     * The overload for callers whose third argument is an Function1. Its fields end up the same as
      * with the Object overload, because assignment order has no effect here.
      */
-    public ComposableDispatch(int changedFlags, int kind, Object arg0, Object arg1, EventSink arg2) {
+    public ComposableDispatch(int changedFlags, int kind, Object arg0, Object arg1, Function1 arg2) {
         this.kind = kind;
         this.arg0 = arg0;
         this.arg2 = arg2;
@@ -144,7 +141,7 @@ public final class ComposableDispatch implements Function2 {
      * Fixes kind to 19, stores the callback as arg1 and the event sink as arg2, which matches the
      * casts in case 19.
      */
-    public ComposableDispatch(WelreLiaUiState welreLiaUiState, EventSink eventSink, Callback callback, int changed, int changedFlags) {
+    public ComposableDispatch(WelreLiaUiState welreLiaUiState, Function1 eventSink, Function0 callback, int changed, int changedFlags) {
         this.kind = 19;
         this.arg0 = welreLiaUiState;
         this.arg2 = eventSink;
@@ -161,8 +158,8 @@ public final class ComposableDispatch implements Function2 {
         int kind = this.kind;
         // The composer's marker for a remembered slot that holds nothing yet; kinds 14 and 21
         // compare against it by identity.
-        ComposeKey empty = ComposerCompanion.empty;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        ComposeKey empty = Composer.Companion.getEmpty();
+        Modifier companion = Modifier.Companion;
         // Stays null until one of the inline badge kinds finishes drawing or skipping.
         Unit result = null;
         int flags = changedFlags;
@@ -177,7 +174,7 @@ public final class ComposableDispatch implements Function2 {
                 {
                     ViewerCountItem viewerCount = (ViewerCountItem) arg0;
                     InviteTextStyle style = (InviteTextStyle) arg1;
-                    EventSink listener = (EventSink) arg2;
+                    Function1 listener = (Function1) arg2;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).intValue();
 
@@ -196,7 +193,7 @@ public final class ComposableDispatch implements Function2 {
                 {
                     Handle handle = (Handle) arg0;
                     ContentUiState uiState = (ContentUiState) arg1;
-                    EventSink eventSink2 = (EventSink) arg2;
+                    Function1 eventSink2 = (Function1) arg2;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).intValue();
 
@@ -215,8 +212,8 @@ public final class ComposableDispatch implements Function2 {
             case 2:
                 {
                     ProgressController progressController = (ProgressController) arg0;
-                    Callback state = (Callback) arg1;
-                    SuspendFunction3 handlerFn = (SuspendFunction3) arg2;
+                    Function0 state = (Function0) arg1;
+                    Function3 handlerFn = (Function3) arg2;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
 
@@ -235,7 +232,7 @@ public final class ComposableDispatch implements Function2 {
                 {
                     ArrayList itemsList = (ArrayList) arg0;
                     ColorScheme sectionState = (ColorScheme) arg1;
-                    EventSink eventSink3 = (EventSink) arg2;
+                    Function1 eventSink3 = (Function1) arg2;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
 
@@ -271,7 +268,7 @@ public final class ComposableDispatch implements Function2 {
             case 5:
                 {
                     ImageSource imageSource = (ImageSource) arg0;
-                    Modifier2 modifier = (Modifier2) arg1;
+                    Modifier modifier = (Modifier) arg1;
                     ComposableLambda content = (ComposableLambda) arg2;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
@@ -290,7 +287,7 @@ public final class ComposableDispatch implements Function2 {
                 {
                     CreateLive go = (CreateLive) arg0;
                     Handle intro = (Handle) arg1;
-                    EventSink onError = (EventSink) arg2;
+                    Function1 onError = (Function1) arg2;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).intValue();
 
@@ -308,8 +305,8 @@ public final class ComposableDispatch implements Function2 {
             case 7:
                 {
                     BundleItem bundle = (BundleItem) arg0;
-                    EventSink onReact = (EventSink) arg2;
-                    Modifier2 modifier = (Modifier2) arg1;
+                    Function1 onReact = (Function1) arg2;
+                    Modifier modifier = (Modifier) arg1;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
 
@@ -328,7 +325,7 @@ public final class ComposableDispatch implements Function2 {
                 {
                     List permissions = (List) arg0;
                     Handle permissionResultProvider = (Handle) arg1;
-                    EventSink onBack = (EventSink) arg2;
+                    Function1 onBack = (Function1) arg2;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).intValue();
 
@@ -345,8 +342,8 @@ public final class ComposableDispatch implements Function2 {
             case 9:
                 {
                     RequestState requestState = (RequestState) arg0;
-                    Modifier2 modifier = (Modifier2) arg1;
-                    Callback callback = (Callback) arg2;
+                    Modifier modifier = (Modifier) arg1;
+                    Function0 callback = (Function0) arg2;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
 
@@ -364,7 +361,7 @@ public final class ComposableDispatch implements Function2 {
                 {
                     Platform platform = (Platform) arg0;
                     RevealConnected revealConnected = (RevealConnected) arg1;
-                    EventSink onBack2 = (EventSink) arg2;
+                    Function1 onBack2 = (Function1) arg2;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
 
@@ -382,7 +379,7 @@ public final class ComposableDispatch implements Function2 {
                 {
                     CountryListState details2 = (CountryListState) arg0;
                     CountryItem countryItem = (CountryItem) arg1;
-                    Callback callback = (Callback) arg2;
+                    Function0 callback = (Function0) arg2;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).intValue();
 
@@ -400,7 +397,7 @@ public final class ComposableDispatch implements Function2 {
             case 12:
                 {
                     RefreshPagingSource pagingSource = (RefreshPagingSource) arg0;
-                    EventSink eventSink = (EventSink) arg2;
+                    Function1 eventSink = (Function1) arg2;
                     Handle onBack3 = (Handle) arg1;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
@@ -419,7 +416,7 @@ public final class ComposableDispatch implements Function2 {
                 {
                     LockedProfile lockedUser = (LockedProfile) arg0;
                     ProgressController currentUser = (ProgressController) arg1;
-                    Callback callback = (Callback) arg2;
+                    Function0 callback = (Function0) arg2;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
 
@@ -445,13 +442,13 @@ public final class ComposableDispatch implements Function2 {
                     // as forced.
                     boolean shouldRun = (intValue & 3) != 2;
                     int forced = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // runs unless the group can be skipped
-                    if (composerImpl.shouldExecute(forced, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forced)) {
                         int drawFlags = DrawDefaults.flags;
                         // The icon is sized from the badge style first and then made clickable, so
                         // the clickable area matches the icon size.
-                        Modifier2 sized = SizeModifiers.size(companion, badgeStyle.iconSize);
+                        Modifier sized = SizeKt.size(companion, badgeStyle.iconSize);
                         // the click handler is remembered until its inputs change
                         boolean invalid = composerImpl.changedInstance(scope) | composerImpl.changed(clickHandler);
                         Object onClick = composerImpl.rememberedValue();
@@ -463,7 +460,7 @@ public final class ComposableDispatch implements Function2 {
                             composerImpl.updateRememberedValue(onClick);
                         }
                         // The remembered callback becomes the click action on the sized modifier.
-                        Modifier2 clickable = BackgroundModifiers.clickableNoInteraction(sized, false, null, (Callback) onClick, 15);
+                        Modifier clickable = BackgroundModifiers.clickableNoInteraction(sized, false, null, (Function0) onClick, 15);
                         // Badge type 0 shows the certified emoticon and 1 the verified one. Any
                         // other value is reported through ErrorReporter, and the case returns
                         // before any icon is drawn.
@@ -492,7 +489,7 @@ public final class ComposableDispatch implements Function2 {
                 {
                     PopupItem popupItem = (PopupItem) arg0;
                     List popupContents = (List) arg1;
-                    EventSink eventSink4 = (EventSink) arg2;
+                    Function1 eventSink4 = (Function1) arg2;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).intValue();
 
@@ -510,7 +507,7 @@ public final class ComposableDispatch implements Function2 {
                 {
                     Handle handle = (Handle) arg0;
                     ReasonChoice choice = (ReasonChoice) arg1;
-                    EventSink eventSink = (EventSink) arg2;
+                    Function1 eventSink = (Function1) arg2;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).intValue();
 
@@ -528,7 +525,7 @@ public final class ComposableDispatch implements Function2 {
                 {
                     Handle handle = (Handle) arg0;
                     ReasonPicker reasonPicker = (ReasonPicker) arg1;
-                    EventSink eventSink = (EventSink) arg2;
+                    Function1 eventSink = (Function1) arg2;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).intValue();
 
@@ -546,7 +543,7 @@ public final class ComposableDispatch implements Function2 {
                 {
                     Handle handle = (Handle) arg0;
                     BlockState blockState = (BlockState) arg1;
-                    EventSink eventSink = (EventSink) arg2;
+                    Function1 eventSink = (Function1) arg2;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).intValue();
 
@@ -564,8 +561,8 @@ public final class ComposableDispatch implements Function2 {
             case 19:
                 {
                     WelreLiaUiState tagsState = (WelreLiaUiState) arg0;
-                    EventSink onAction = (EventSink) arg2;
-                    Callback callback = (Callback) arg1;
+                    Function1 onAction = (Function1) arg2;
+                    Function0 callback = (Function0) arg1;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
 
@@ -587,7 +584,7 @@ public final class ComposableDispatch implements Function2 {
                 {
                     Handle embeddedContent = (Handle) arg0;
                     FilterResult filterResult = (FilterResult) arg1;
-                    EventSink outputConsumer3 = (EventSink) arg2;
+                    Function1 outputConsumer3 = (Function1) arg2;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).intValue();
 
@@ -611,13 +608,13 @@ public final class ComposableDispatch implements Function2 {
                     int intValue = (Integer) changedObject;
                     boolean shouldRun = (intValue & 3) != 2;
                     int forced = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // runs unless the group can be skipped
-                    if (composerImpl.shouldExecute(forced, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forced)) {
                         int drawFlags = DrawDefaults.flags;
                         // Sizing comes before the click modifier so that the clickable area
                         // matches the name icon.
-                        Modifier2 sized = SizeModifiers.size(companion, appearance.nameIconSize);
+                        Modifier sized = SizeKt.size(companion, appearance.nameIconSize);
                         // the click handler is remembered until its inputs change
                         boolean invalid = composerImpl.changedInstance(scope) | composerImpl.changed(inviteActions);
                         Object onClick = composerImpl.rememberedValue();
@@ -625,7 +622,7 @@ public final class ComposableDispatch implements Function2 {
                             onClick = new PlaybackSource(26, scope, inviteActions);
                             composerImpl.updateRememberedValue(onClick);
                         }
-                        Modifier2 clickable = BackgroundModifiers.clickableNoInteraction(sized, false, null, (Callback) onClick, 15);
+                        Modifier clickable = BackgroundModifiers.clickableNoInteraction(sized, false, null, (Function0) onClick, 15);
                         // The stored mask decides the icon exactly as in kind 14: 0 gives
                         // certified, 1 gives verified, and anything else is reported and returns
                         // before drawing.
@@ -652,7 +649,7 @@ public final class ComposableDispatch implements Function2 {
                 {
                     List smashInfo = (List) arg0;
                     CommonTags commonTags = (CommonTags) arg1;
-                    EventSink onTargetClick = (EventSink) arg2;
+                    Function1 onTargetClick = (Function1) arg2;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).intValue();
 
@@ -669,9 +666,9 @@ public final class ComposableDispatch implements Function2 {
             // the first and second order.
             case 23:
                 {
-                    SuspendFunction3 firstContent = (SuspendFunction3) arg0;
-                    SuspendFunction3 secondContent = (SuspendFunction3) arg1;
-                    Modifier2 modifier = (Modifier2) arg2;
+                    Function3 firstContent = (Function3) arg0;
+                    Function3 secondContent = (Function3) arg1;
+                    Modifier modifier = (Modifier) arg2;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
 
@@ -688,7 +685,7 @@ public final class ComposableDispatch implements Function2 {
             case 24:
                 {
                     RemoteConfig remoteConfig = (RemoteConfig) arg0;
-                    Modifier2 modifier = (Modifier2) arg1;
+                    Modifier modifier = (Modifier) arg1;
                     ComposableLambda content = (ComposableLambda) arg2;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
@@ -707,7 +704,7 @@ public final class ComposableDispatch implements Function2 {
                 {
                     Handle handle = (Handle) arg0;
                     String query = (String) arg1;
-                    EventSink eventSink = (EventSink) arg2;
+                    Function1 eventSink = (Function1) arg2;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).intValue();
 
@@ -725,7 +722,7 @@ public final class ComposableDispatch implements Function2 {
                 {
                     ProfileSettingsBlockedUsersItemModel itemModel = (ProfileSettingsBlockedUsersItemModel) arg0;
                     InviteTextStyle style = (InviteTextStyle) arg1;
-                    EventSink outputConsumer = (EventSink) arg2;
+                    Function1 outputConsumer = (Function1) arg2;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).intValue();
 
@@ -743,7 +740,7 @@ public final class ComposableDispatch implements Function2 {
                 {
                     Handle onBack6 = (Handle) arg0;
                     CountryPickerState state3 = (CountryPickerState) arg1;
-                    EventSink eventSink = (EventSink) arg2;
+                    Function1 eventSink = (Function1) arg2;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).intValue();
 
@@ -761,7 +758,7 @@ public final class ComposableDispatch implements Function2 {
                 {
                     Handle handle = (Handle) arg0;
                     LevelSelectionUiState levelSelectionUiState = (LevelSelectionUiState) arg1;
-                    EventSink eventSink = (EventSink) arg2;
+                    Function1 eventSink = (Function1) arg2;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).intValue();
 
@@ -781,7 +778,7 @@ public final class ComposableDispatch implements Function2 {
                 {
                     Handle itemsList2 = (Handle) arg0;
                     EducationLevelSelectionState selectionState = (EducationLevelSelectionState) arg1;
-                    EventSink sectionState3 = (EventSink) arg2;
+                    Function1 sectionState3 = (Function1) arg2;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).intValue();
 

@@ -12,17 +12,15 @@
 package app.tallevan;
 
 import app.block.actions.BackgroundModifiers;
-import app.chat.send.AlignmentConstants;
+import androidx.compose.ui.Alignment;
 import app.chat.send.HorizontalAlignment;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Modifier;
 import app.checks.PreconditionCheck;
 import app.colors.ColorDefaults;
 import app.composition.ComposeView;
 import app.dimens.Spacing;
-import app.functions.Callback;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.graphics.ColorValue;
 import runtime.Unit;
 import app.layout.Arrangement;
@@ -32,17 +30,16 @@ import app.layout.PaddingModifiers;
 import app.layout.RowFactory;
 import app.layout.RowMeasurePolicy;
 import app.layout.VerticalArrangement;
-import app.layout.WeightModifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.matching.StringUtil;
 import app.matching.TextComposables;
 import app.node.ComposeCache;
-import app.node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.preview.ObjectUtils;
-import app.ranges.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.resources.CountryFormatter;
 import app.runtime.Composables;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.ui.compose7.JsonDecoder;
 import app.ui5.AppTheme;
 import app.ui5.MelraTecScreenKt;
@@ -84,7 +81,7 @@ public final class MelraTecComposable implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier companion = Modifier.Companion;
         ViewerCountItem viewerCountItem = this.item;
         switch (kind) {
             case 0:
@@ -96,10 +93,10 @@ public final class MelraTecComposable implements Function2 {
                     // separately as forced.
                     boolean shouldRun = (intValue & 3) != 2;
                     int forced = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // runs unless the group can be skipped
-                    if (composerImpl.shouldExecute(forced, shouldRun)) {
-                        HorizontalAlignment start = AlignmentConstants.start;
+                    if (composerImpl.shouldExecute(shouldRun, forced)) {
+                        HorizontalAlignment start = Alignment.Companion.getStart();
                         VerticalArrangement top = Arrangement.top;
                         // The column starts at the top, aligns children to the start edge and puts
                         // a large spacing between them; 48 is passed as the flags argument of this
@@ -107,17 +104,17 @@ public final class MelraTecComposable implements Function2 {
                         ColumnMeasurePolicy measurePolicy = ColumnFactory.rememberColumnMeasurePolicy(Arrangement.spacedBy(Spacing.large), start, composerImpl, 48);
                         // Folds the composer's long composite key into an int so it can be stored
                         // on the node.
-                        int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                        ComposeView currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-                        Modifier2 materialized = ModifierExtensions.materialize(companion, composerImpl);
-                        ComposeNodeFactory.companion.getClass();
-                        Callback constructor = ComposeCache.constructor;
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        ComposeView currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeCache.constructor;
                         // When the composer is inserting, a new node is built from the shared
                         // constructor; otherwise the existing node is reused. Either way, the five
                         // settings below are applied. end(true) near the bottom closes this node,
                         // so every replace group opened inside must be ended first.
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
@@ -139,8 +136,8 @@ public final class MelraTecComposable implements Function2 {
                             }
                             // The card gets a weight of 1.0 without fill and shows the subtitle's
                             // value.
-                            UserCardComposables.textCard(0, 0, new WeightModifier(1.0F, false), ((ViewerTextSubtitle) viewerCountItem.title).value, composerImpl);
-                            composerImpl.end(false);
+                            UserCardComposables.textCard(0, 0, new LayoutWeightElement(1.0F, false), ((ViewerTextSubtitle) viewerCountItem.title).value, composerImpl);
+                            composerImpl.endReplaceGroup();
                         } else {
                             // A title that is neither a ViewerTextSubtitle nor a CameraStep throws
                             // the exception built by invalidBranch instead of drawing anything.
@@ -149,7 +146,7 @@ public final class MelraTecComposable implements Function2 {
                             }
                             composerImpl.startReplaceGroup(-339034857);
                             UserCardComposables.placeholderCard(null, composerImpl, 0);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // Both arms open a replace group so that the single end(false) after the
                         // if/else closes whichever one ran; the surface is drawn only for recently
@@ -160,10 +157,10 @@ public final class MelraTecComposable implements Function2 {
                         } else {
                             composerImpl.startReplaceGroup(-1934023836);
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         // Closes the reusable node. This must come after the inner replace group
                         // has been ended.
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         // When skipping, nothing is emitted and the content already recorded for
                         // this group stays in place.
@@ -178,18 +175,18 @@ public final class MelraTecComposable implements Function2 {
                     int intValue2 = (Integer) changedObject;
                     boolean shouldRun2 = (intValue2 & 3) != 2;
                     int forced2 = intValue2 & 1;
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                    Composer composerImpl2 = (Composer) composer2;
                     // runs unless the group can be skipped
-                    if (composerImpl2.shouldExecute(forced2, shouldRun2)) {
+                    if (composerImpl2.shouldExecute(shouldRun2, forced2)) {
                         // Row children start at the leading edge and are centered vertically.
-                        RowMeasurePolicy measurePolicy2 = RowFactory.rememberRowMeasurePolicy(Arrangement.start, AlignmentConstants.centerVertically, composerImpl2, 6);
-                        int hashCode2 = Long.hashCode(composerImpl2.compositeKeyHash);
-                        ComposeView currentCompositionLocalMap2 = composerImpl2.currentCompositionLocalMap();
-                        Modifier2 materialized2 = ModifierExtensions.materialize(companion, composerImpl2);
-                        ComposeNodeFactory.companion.getClass();
-                        Callback constructor2 = ComposeCache.constructor;
+                        RowMeasurePolicy measurePolicy2 = RowFactory.rememberRowMeasurePolicy(Arrangement.start, Alignment.Companion.getCenterVertically(), composerImpl2, 6);
+                        int hashCode2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                        ComposeView currentCompositionLocalMap2 = composerImpl2.getCurrentCompositionLocalMap();
+                        Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl2, companion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor2 = ComposeCache.constructor;
                         composerImpl2.startReusableNode();
-                        if (composerImpl2.inserting) {
+                        if (composerImpl2.getInserting()) {
                             composerImpl2.createNode(constructor2);
                         } else {
                             composerImpl2.useNode();
@@ -224,12 +221,12 @@ public final class MelraTecComposable implements Function2 {
                             // once; the second arm keeps the group open around the theme read.
                             if (viewerCountItem.isNow) {
                                 composerImpl2.startReplaceGroup(-1158667145);
-                                composerImpl2.end(false);
+                                composerImpl2.endReplaceGroup();
                                 backgroundColor = ColorDefaults.onlineColor;
                             } else {
                                 composerImpl2.startReplaceGroup(-1158665856);
                                 backgroundColor = AppTheme.colors(composerImpl2).primary.main;
-                                composerImpl2.end(false);
+                                composerImpl2.endReplaceGroup();
                             }
                             // The background with the medium shape is applied before the padding,
                             // so the color also covers the padding of Spacing.medium and
@@ -239,9 +236,9 @@ public final class MelraTecComposable implements Function2 {
                         } else {
                             composerImpl2.startReplaceGroup(-1574029616);
                         }
-                        composerImpl2.end(false);
+                        composerImpl2.endReplaceGroup();
                         // Closes the row node after the badge group has been ended.
-                        composerImpl2.end(true);
+                        composerImpl2.endNode();
                     } else {
                         composerImpl2.skipToGroupEnd();
                     }

@@ -23,12 +23,11 @@ import draw.offset.DrawDefaults;
 import app.chat.send.n;
 import app.layout.p2_2;
 import app.layout.q_2;
-import lj1.p_2;
-import p3.f0_2;
-import p3.j_2;
-import runtime.v_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
-public final class MelraTecContent implements p_2 {
+public final class MelraTecContent implements Function2 {
     public final int variant;
 
     public final ViewerSubtitleItem item;
@@ -40,9 +39,9 @@ public final class MelraTecContent implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        v_2 unit = v_2.a;
+        Unit unit = Unit.INSTANCE;
         ViewerSubtitleItem viewerSubtitleItem = this.item;
-        j_2 composer = (j_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         switch (this.variant) {
             case 0:
@@ -50,15 +49,15 @@ public final class MelraTecContent implements p_2 {
                 // and 1. T receives both values.
                 boolean shouldCompose = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(forceFlag, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     ViewerTitle viewerTitle = viewerSubtitleItem.title;
                     if (viewerTitle instanceof ViewerTextTitle) {
                         // Each title branch opens with c0 under its own integer key and calls
                         // q(false) before it finishes.
-                        composerImpl.c0(91092428);
+                        composerImpl.startReplaceGroup(91092428);
                         UserCardComposables.Title(0, 2, null, ((ViewerTextTitle) viewerSubtitleItem.title).value, composerImpl);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         if (!(viewerTitle instanceof ViewerPhotoTitle)) {
                             // A ViewerTitle that is neither text nor photo throws the exception
@@ -66,32 +65,32 @@ public final class MelraTecContent implements p_2 {
                             // branch here.
                             throw ObjectUtils.newNoWhenBranchException(composerImpl, 91090763, false);
                         }
-                        composerImpl.c0(91095775);
+                        composerImpl.startReplaceGroup(91095775);
                         int defaultValue = DrawDefaults.defaultValue;
                         // Color and shape come from the composer through ShapeTokens.defaultScope
                         // and ShapeTokens.fullShape, not from the item, so only the title's type
                         // affects this branch.
                         q_2.a(m_2.i(p2_2.f(j2.d_2.N(p2_2.e(n.a, 1.0F), 0.0F, 0.0F, Spacing.medium, Spacing.small, 3), 12),
-                                ((ThemeTypography) composerImpl.j(ShapeTokens.defaultScope)).colorScheme.background,
-                                ((Shapes) composerImpl.j(ShapeTokens.fullShape)).slight), composerImpl, 0);
-                        composerImpl.q(false);
+                                ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).colorScheme.background,
+                                ((Shapes) composerImpl.consume(ShapeTokens.fullShape)).slight), composerImpl, 0);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             default:
                 boolean shouldCompose2 = (intValue & 3) != 2;
                 int forceFlag2 = intValue & 1;
-                f0_2 composerImpl2 = (f0_2) composer;
-                if (composerImpl2.T(forceFlag2, shouldCompose2)) {
+                Composer composerImpl2 = (Composer) composer;
+                if (composerImpl2.shouldExecute(shouldCompose2, forceFlag2)) {
                     Text text = viewerSubtitleItem.subtitle;
-                    composerImpl2.c0(1581663113);
-                    composerImpl2.q(false);
+                    composerImpl2.startReplaceGroup(1581663113);
+                    composerImpl2.endReplaceGroup();
                     // The badge text is the subtitle's value. This variant never reads the title.
                     BadgeComposable.Badge(0, null, viewerSubtitleItem.subtitle.value, composerImpl2);
                 } else {
-                    composerImpl2.W();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return unit;
         }

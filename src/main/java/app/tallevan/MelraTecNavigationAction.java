@@ -36,137 +36,137 @@ import co.dortavio.features.melratec.main.presentation.MelraTecProfileEvent;
 import co.dortavio.features.melratec.main.presentation.MelraTecRefreshEvent;
 import co.dortavio.features.melratec.main.presentation.MelraTecSettingsEvent;
 import co.dortavio.features.melratec.main.presentation.MelraTecUpgradeEvent;
-import lj1.a_2;
-import lj1.l_2;
-import runtime.v_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class MelraTecNavigationAction implements a_2 {
+public final class MelraTecNavigationAction implements Function0 {
     /**
      * Values 0 through 28 reach a named case. Any other value, including negatives and 29 or more,
      * reaches the default and sends LiveBoostPowerEvent.
      */
     public final int variant;
 
-    public final l_2 eventSink;
+    public final Function1 eventSink;
 
     /**
      * variant comes first here, while several sibling callbacks take it last, so check argument
      * order when adding call sites.
      */
-    public MelraTecNavigationAction(int variant, l_2 eventSink) {
+    public MelraTecNavigationAction(int variant, Function1 eventSink) {
         this.variant = variant;
         this.eventSink = eventSink;
     }
 
     @Override
-    public final Object b() {
-        // Every branch returns this same v_2.a, so a caller cannot tell from the result which
+    public final Object invoke() {
+        // Every branch returns this same Unit.INSTANCE, so a caller cannot tell from the result which
         // event was sent.
-        v_2 unit = v_2.a;
-        l_2 eventSink = this.eventSink;
+        Unit unit = Unit.INSTANCE;
+        Function1 eventSink = this.eventSink;
         switch (this.variant) {
             case 0:
                 // Cases 0 to 7 cover the MelraTec events. Each caller's number is tied to its
                 // position in this switch, so renumbering a case changes what existing callers
                 // send.
-                eventSink.e(MelraTecBackEvent.INSTANCE);
+                eventSink.invoke(MelraTecBackEvent.INSTANCE);
                 return unit;
             case 1:
-                eventSink.e(MelraTecRefreshEvent.INSTANCE);
+                eventSink.invoke(MelraTecRefreshEvent.INSTANCE);
                 return unit;
             case 2:
-                eventSink.e(MelraTecSettingsEvent.INSTANCE);
+                eventSink.invoke(MelraTecSettingsEvent.INSTANCE);
                 return unit;
             case 3:
-                eventSink.e(MelraTecProfileEvent.INSTANCE);
+                eventSink.invoke(MelraTecProfileEvent.INSTANCE);
                 return unit;
             case 4:
-                eventSink.e(MelraTecUpgradeEvent.INSTANCE);
+                eventSink.invoke(MelraTecUpgradeEvent.INSTANCE);
                 return unit;
             case 5:
-                eventSink.e(MelraTecPaywallEvent.INSTANCE);
+                eventSink.invoke(MelraTecPaywallEvent.INSTANCE);
                 return unit;
             case 6:
-                eventSink.e(MelraTecPhotosEvent.INSTANCE);
+                eventSink.invoke(MelraTecPhotosEvent.INSTANCE);
                 return unit;
             case 7:
-                eventSink.e(MelraTecFiltersEvent.INSTANCE);
+                eventSink.invoke(MelraTecFiltersEvent.INSTANCE);
                 return unit;
             case 8:
                 // Cases 8 to 10 send events that belong to other screens through the same sink.
-                eventSink.e(CountryPickerEvent.INSTANCE);
+                eventSink.invoke(CountryPickerEvent.INSTANCE);
                 return unit;
             case 9:
-                eventSink.e(WelroRelPrimaryEvent.INSTANCE);
+                eventSink.invoke(WelroRelPrimaryEvent.INSTANCE);
                 return unit;
             case 10:
-                eventSink.e(WelroRelSecondaryEvent.INSTANCE);
+                eventSink.invoke(WelroRelSecondaryEvent.INSTANCE);
                 return unit;
             case 11:
                 // Cases 11 and 12 both send NearYouProfileEvent, so either number gives the same
                 // result.
-                eventSink.e(NearYouProfileEvent.INSTANCE);
+                eventSink.invoke(NearYouProfileEvent.INSTANCE);
                 return unit;
             case 12:
-                eventSink.e(NearYouProfileEvent.INSTANCE);
+                eventSink.invoke(NearYouProfileEvent.INSTANCE);
                 return unit;
             case 13:
                 // Cases 13 to 18 send the remaining near-you events, one per number.
-                eventSink.e(NearYouFiltersEvent.INSTANCE);
+                eventSink.invoke(NearYouFiltersEvent.INSTANCE);
                 return unit;
             case 14:
-                eventSink.e(NearYouSearchEvent.INSTANCE);
+                eventSink.invoke(NearYouSearchEvent.INSTANCE);
                 return unit;
             case 15:
-                eventSink.e(NearYouBoostEvent.INSTANCE);
+                eventSink.invoke(NearYouBoostEvent.INSTANCE);
                 return unit;
             case 16:
-                eventSink.e(NearYouChatEvent.INSTANCE);
+                eventSink.invoke(NearYouChatEvent.INSTANCE);
                 return unit;
             case 17:
-                eventSink.e(NearYouMapEvent.INSTANCE);
+                eventSink.invoke(NearYouMapEvent.INSTANCE);
                 return unit;
             case 18:
-                eventSink.e(NearYouSettingsEvent.INSTANCE);
+                eventSink.invoke(NearYouSettingsEvent.INSTANCE);
                 return unit;
             case 19:
                 // Cases 19 to 22 are the phone verification events: 19 and 20 for the code step,
                 // 21 and 22 for the number step.
-                eventSink.e(PhoneCodeResendEvent.INSTANCE);
+                eventSink.invoke(PhoneCodeResendEvent.INSTANCE);
                 return unit;
             case 20:
-                eventSink.e(PhoneCodeSubmitEvent.INSTANCE);
+                eventSink.invoke(PhoneCodeSubmitEvent.INSTANCE);
                 return unit;
             case 21:
-                eventSink.e(PhoneNumberInputEvent.INSTANCE);
+                eventSink.invoke(PhoneNumberInputEvent.INSTANCE);
                 return unit;
             case 22:
-                eventSink.e(PhoneNumberConfirmEvent.INSTANCE);
+                eventSink.invoke(PhoneNumberConfirmEvent.INSTANCE);
                 return unit;
             case 23:
                 // Cases 23 to 26 send the username management events, one per number.
-                eventSink.e(UsernameSaveEvent.INSTANCE);
+                eventSink.invoke(UsernameSaveEvent.INSTANCE);
                 return unit;
             case 24:
-                eventSink.e(UsernameCheckEvent.INSTANCE);
+                eventSink.invoke(UsernameCheckEvent.INSTANCE);
                 return unit;
             case 25:
-                eventSink.e(UsernameChangeEvent.INSTANCE);
+                eventSink.invoke(UsernameChangeEvent.INSTANCE);
                 return unit;
             case 26:
-                eventSink.e(UsernameHelpEvent.INSTANCE);
+                eventSink.invoke(UsernameHelpEvent.INSTANCE);
                 return unit;
             case 27:
                 // Cases 27 and 28 cover the shared blast events.
-                eventSink.e(BlastCommonFreeEvent.INSTANCE);
+                eventSink.invoke(BlastCommonFreeEvent.INSTANCE);
                 return unit;
             case 28:
-                eventSink.e(BlastCommonPromoEvent.INSTANCE);
+                eventSink.invoke(BlastCommonPromoEvent.INSTANCE);
                 return unit;
             default:
                 // Reached by any unlisted number, so an out-of-range variant still sends an event
                 // instead of failing.
-                eventSink.e(LiveBoostPowerEvent.INSTANCE);
+                eventSink.invoke(LiveBoostPowerEvent.INSTANCE);
                 return unit;
         }
     }

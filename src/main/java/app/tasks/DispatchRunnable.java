@@ -12,8 +12,8 @@ import android.widget.Toast;
 import androidx.appcompat.widget.SearchView$SearchAutoComplete;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.u0_2;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.e0_2;
 
 import com.android.billingclient.api.n0_2;
@@ -198,13 +198,13 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 2: {
-                v_2 fragment = (v_2) target;
+                Fragment fragment = (Fragment) target;
                 if (fragment.Z0 != null)
                     fragment.v().getClass();
                 return;
             }
             case 3:
-                ((u0_2) target).y(true);
+                ((FragmentManager) target).y(true);
                 return;
             case 4: {
                 Object value;
@@ -454,7 +454,7 @@ public final class DispatchRunnable implements Runnable {
                 runTasks();
                 return;
             case 28:
-                app.frame.FrameDispatchKt.postFrameResume((pm1.l_2) target);
+                app.frame.FrameDispatchKt.postFrameResume((kotlinx.coroutines.CancellableContinuationImpl) target);
                 return;
             // Any kind not listed above, including values above 28, goes here, so target must then
             // be a StatsTask.

@@ -1,10 +1,9 @@
 package app.tasks2;
 
-import app.drawing.ColorKt;
+import androidx.compose.ui.graphics.Color;
 import app.drawing.ShapeColor;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
-import app.sync3.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import units.FloatCompare;
 
 public final class AlphaHelper {
@@ -14,7 +13,7 @@ public final class AlphaHelper {
      * Returns color unchanged unless elevation is above 0 and the secondary mode is off.
      */
     public static long withAlpha(long color, float elevation, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceableGroup(-1687113661);
         ProviderFactory providerFactory = (ProviderFactory) composerImpl.consume(ActivityScope.localColors);
         // Both branches open and close a group under different keys, so the composer's group
@@ -24,13 +23,13 @@ public final class AlphaHelper {
             CompositionLocal elevationLocal = ElevationLocal.current;
             // Overlay alpha grows logarithmically with the elevation
             float alpha = ((float) Math.log(elevation + 1) * 4.5f + 2.0f) / 100.0f;
-            color = ShapeColor.apply(ColorKt.copyWithAlpha(ActivityScope.contentColorFor(color, composerImpl), alpha), color);
-            composerImpl.endReplaceableGroup(false);
+            color = ShapeColor.apply(Color.copyWithAlpha(ActivityScope.contentColorFor(color, composerImpl), alpha), color);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceableGroup(-1095489470);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
         }
-        composerImpl.endReplaceableGroup(false);
+        composerImpl.endReplaceGroup();
         return color;
     }
 }

@@ -5,7 +5,7 @@ import app.lazy2.Unit;
 import app.sync3.ObservableState;
 import draw.CanvasDrawScope;
 import draw.StrokeStyle;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws a full 360-degree track, then an arc whose start and sweep come from four animated states.
@@ -31,7 +31,7 @@ public final class ArcDrawScope implements Function1 {
         this.startOffset = startOffset;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object scope) {
         CanvasDrawScope drawScope = (CanvasDrawScope) scope;
         long trackColor = this.trackColor;

@@ -2,23 +2,23 @@ package app.tasks2;
 
 import app.lazy2.Unit;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import functions.Function2;
-import modifier.Modifier2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for TaskExecutor.Arc. It keeps the first call's arguments so the scope can be
  * recomposed alone.
  */
 public final class ArcLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long color;
     public final float strokeWidth;
     public final long arcColor;
     public final int count;
     public final int changed;
 
-    public ArcLambda(Modifier2 modifier, long color, float strokeWidth, long arcColor, int count, int changed) {
+    public ArcLambda(Modifier modifier, long color, float strokeWidth, long arcColor, int count, int changed) {
         this.modifier = modifier;
         this.color = color;
         this.strokeWidth = strokeWidth;
@@ -27,7 +27,7 @@ public final class ArcLambda implements Function2 {
         this.changed = changed;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();

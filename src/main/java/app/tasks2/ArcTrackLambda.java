@@ -2,17 +2,17 @@ package app.tasks2;
 
 import app.lazy2.Unit;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for CircularProgressIndicator. It keeps the first call's arguments, including the
  * points list, so the scope can be recomposed alone.
  */
 public final class ArcTrackLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final IntValued progressValue;
     public final boolean enabled;
     public final float arcSize;
@@ -22,7 +22,7 @@ public final class ArcTrackLambda implements Function2 {
     public final float endAngle;
     public final int changed;
 
-    public ArcTrackLambda(Modifier2 modifier, IntValued progressValue, boolean enabled, float arcSize, float sweep, List points, float startAngle, float endAngle, int changed) {
+    public ArcTrackLambda(Modifier modifier, IntValued progressValue, boolean enabled, float arcSize, float sweep, List points, float startAngle, float endAngle, int changed) {
         this.modifier = modifier;
         this.progressValue = progressValue;
         this.enabled = enabled;
@@ -34,7 +34,7 @@ public final class ArcTrackLambda implements Function2 {
         this.changed = changed;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();

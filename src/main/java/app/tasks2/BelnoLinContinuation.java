@@ -1,8 +1,8 @@
 package app.tasks2;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.webrtc.SwitchFlowCollector;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for SwitchFlowCollector.emit. The resumed result and the label live here
@@ -19,7 +19,7 @@ public final class BelnoLinContinuation extends ContinuationImpl {
         this.collector = collector;
     }
 
-    @Override // app.coroutine.internal.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // Flags the continuation as resumed before re-entering emit

@@ -1,12 +1,12 @@
 package app.tasks2;
 
-import app.drawing.ColorKt;
+import androidx.compose.ui.graphics.Color;
 import app.lazy2.Unit;
 import app.sync3.MutableLiveData;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2;
 import draw.CanvasDrawScope;
-import functions.Function1;
-import geometry.Offset;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.geometry.Offset;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -42,7 +42,7 @@ public final class ChartDrawScope implements Function1 {
         this.inRangeColor = inRangeColor;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object scope) {
         CanvasDrawScope canvasDrawScope = (CanvasDrawScope) scope;
         boolean isRtl = canvasDrawScope.getLayoutDirection() == LayoutDirection.Rtl;
@@ -66,7 +66,7 @@ public final class ChartDrawScope implements Function1 {
             end = rightPoint;
         }
         float strokeWidth = this.strokeWidth;
-        CanvasDrawScope.drawLine$default(canvasDrawScope, ((ColorKt) this.lineColor.getValue()).packedValue, start, end, strokeWidth, 1, 480);
+        CanvasDrawScope.drawLine$default(canvasDrawScope, ((Color) this.lineColor.getValue()).packedValue, start, end, strokeWidth, 1, 480);
         int startXBits = (int) (start >> 32);
         int endXBits = (int) (end >> 32);
         float startX = Float.intBitsToFloat(startXBits);
@@ -79,7 +79,7 @@ public final class ChartDrawScope implements Function1 {
         long upperPoint = ((long) Float.floatToRawIntBits(trackWidth * this.upperBound + startX) << 32) | (Float.floatToRawIntBits(upperY) & 4294967295L);
         float lowerY = Float.intBitsToFloat((int) (canvasDrawScope.getCenter() & 4294967295L));
         long lowerPoint = (Float.floatToRawIntBits(lowerY) & 4294967295L) | ((long) Float.floatToRawIntBits(trackWidth * this.lowerBound + startX) << 32);
-        CanvasDrawScope.drawLine$default(canvasDrawScope, ((ColorKt) this.secondLineColor.getValue()).packedValue, lowerPoint, upperPoint, strokeWidth, 1, 480);
+        CanvasDrawScope.drawLine$default(canvasDrawScope, ((Color) this.secondLineColor.getValue()).packedValue, lowerPoint, upperPoint, strokeWidth, 1, 480);
         Iterable iterable = (Iterable) this.values;
         // LinkedHashMap keeps first-seen order. Whichever group appears first in values is drawn
         // first, underneath the other.
@@ -112,7 +112,7 @@ public final class ChartDrawScope implements Function1 {
             }
             // Each group is drawn in a single drawPoints call, so there are at most two calls. An
             // empty values list draws no points, but both lines are still drawn.
-            canvasDrawScope.drawPoints(arrayList, ((ColorKt) (booleanValue ? this.outOfRangeColor : this.inRangeColor).getValue()).packedValue, strokeWidth);
+            canvasDrawScope.drawPoints(arrayList, ((Color) (booleanValue ? this.outOfRangeColor : this.inRangeColor).getValue()).packedValue, strokeWidth);
         }
         return Unit.INSTANCE;
     }

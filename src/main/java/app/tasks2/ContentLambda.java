@@ -1,13 +1,12 @@
 package app.tasks2;
 
 import app.dispatch7.ContentExtra;
-import app.dispatch7.Modifier;
+import androidx.compose.ui.Modifier;
 import app.lazy2.Unit;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
-import functions.Function2;
-import modifier.Modifier2;
-import util.state.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Callback that calls ApiConverter.Content again with the eight captured values. The changed value
@@ -19,11 +18,11 @@ public final class ContentLambda implements Function2 {
     public final float height;
     public final Modifier style;
     public final ContentExtra templateType;
-    public final Modifier2 modifier;
-    public final ComposableLambda content;
+    public final Modifier modifier;
+    public final ComposableLambdaImpl content;
     public final int padding;
 
-    public ContentLambda(long duration, long delay, float height, Modifier style, ContentExtra templateType, Modifier2 modifier, ComposableLambda content, int padding) {
+    public ContentLambda(long duration, long delay, float height, Modifier style, ContentExtra templateType, Modifier modifier, ComposableLambdaImpl content, int padding) {
         this.duration = duration;
         this.delay = delay;
         this.height = height;

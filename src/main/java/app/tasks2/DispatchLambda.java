@@ -2,11 +2,11 @@ package app.tasks2;
 
 import app.lazy2.Unit;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.chip.ChipKt;
 import app.util.BirthdateScreenKt;
-import functions.Function2;
-import modifier.Modifier2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import ui.painter.Painter;
 
 /**
@@ -15,14 +15,14 @@ import ui.painter.Painter;
 public final class DispatchLambda implements Function2 {
     public final int variant;
     public final Painter painter;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long color;
     public final int changed;
 
     /**
      * variant is the last constructor argument, although it is the first field stored.
      */
-    public DispatchLambda(Painter painter, Modifier2 modifier, long color, int changed, int variant) {
+    public DispatchLambda(Painter painter, Modifier modifier, long color, int changed, int variant) {
         this.variant = variant;
         this.painter = painter;
         this.modifier = modifier;
@@ -30,7 +30,7 @@ public final class DispatchLambda implements Function2 {
         this.changed = changed;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         // 0 calls Painter, 1 calls Chip, and any other value calls StyledText. Each sets bit 0 on
         // the captured flags before the update.

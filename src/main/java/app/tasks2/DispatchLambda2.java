@@ -9,8 +9,8 @@ import actionbutton.IconButtonColors;
 import app.colors.Colors;
 import app.compose.lambdas.CameraSettings;
 import app.dispatch7.DispatchParams;
-import app.dispatch7.Sizes;
-import app.drawing.ColorKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.Color;
 import app.drawing.ImageAsset;
 import app.friend.notification.FriendStartStreamingInAppNotificationContent;
 import app.friend.notification.NewFriendInAppNotificationContent;
@@ -27,10 +27,8 @@ import app.paywall.delay.OpenAppPromotionSection;
 import app.pointer.Padding;
 import app.session4.ActionLambda;
 import app.style.Theme;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.sync3.ComposeUtils;
 import app.tasks3.SignupVideoProcessorScreenKt;
 import app.theme.PackThemeLocal;
@@ -64,18 +62,17 @@ import compose.dispatch.DispatchInfo;
 import compose.render.ComposeRenderer;
 import compose.render.ComposeScope;
 import galvorio.ConfirmYourCountryScreenKt;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import infinity.promotion.sheet.WelroRelBottomSheetKt;
-import modifier.EmptyModifier;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import nearyou.AddUserAction;
 import nearyou.NearYouUiKt;
 import onboarding.items.DefaultItemModel;
 import path.segments.Painter;
 import scaffold.ComposeScaffold;
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.state.ComposableLambdaFactory;
 
 /**
@@ -112,7 +109,7 @@ public final class DispatchLambda2 implements Function2 {
      * Always produces tag 8. The lambda is stored in second and the params in first, which is the
      * slot order case 8 reads them back in. Case 7 builds instances through this constructor.
      */
-    public DispatchLambda2(ComposableLambda composableLambda, DispatchParams dispatchParams) {
+    public DispatchLambda2(ComposableLambdaImpl composableLambda, DispatchParams dispatchParams) {
         this.tag = 8;
         this.second = composableLambda;
         this.first = dispatchParams;
@@ -126,7 +123,7 @@ public final class DispatchLambda2 implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         int i = this.tag;
-        ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.value;
+        Object composerEmptyMarker = Composer.Companion.getEmpty();
         Object secondValue = this.second;
         Object firstValue = this.first;
         Unit unit = Unit.INSTANCE;
@@ -136,19 +133,19 @@ public final class DispatchLambda2 implements Function2 {
         switch (i) {
             case 0:
                 CameraSettings cameraSettings = (CameraSettings) firstValue;
-                ComposableLambda composableLambda = (ComposableLambda) secondValue;
+                ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) secondValue;
                 Composer composer = (Composer) composerObj;
                 ((Number) changedObj).intValue();
                 ScreenContentKt.CameraSettingsContent(cameraSettings, composableLambda, composer, ComposeUtils.updateChangedFlags(49));
                 return unit;
             case 1:
-                ComposerImpl composerImpl = (ComposerImpl) composerObj;
+                Composer composerImpl = (Composer) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 // shouldExecute receives bit 0 and whether the low two bits differ from 2. For
                 // example, changed 2 gives (0, false), changed 0 gives (0, true) and changed 3
                 // gives (1, true). When it returns false, LinkText is not called and the group is
                 // skipped instead.
-                boolean shouldExecute = composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2);
+                boolean shouldExecute = composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1);
                 CharSequence charSequence = (CharSequence) firstValue;
                 AlertDialogComposeUiState alertDialogComposeUiState = (AlertDialogComposeUiState) secondValue;
                 if (shouldExecute) {
@@ -194,7 +191,7 @@ public final class DispatchLambda2 implements Function2 {
                 return unit;
             case 7:
                 ComposeRenderer composeRenderer = (ComposeRenderer) firstValue;
-                ComposableLambda composableLambda2 = (ComposableLambda) secondValue;
+                ComposableLambdaImpl composableLambda2 = (ComposableLambdaImpl) secondValue;
                 ComposeScope composeScope = (ComposeScope) composerObj;
                 DispatchInfo dispatchInfo = (DispatchInfo) changedObj;
                 // This wraps the lambda in a tag-8 instance, so the content passes through the
@@ -202,12 +199,12 @@ public final class DispatchLambda2 implements Function2 {
                 DispatchParams params = new DispatchParams(composeScope, dispatchInfo.value);
                 DispatchLambda2 dispatchLambda2 = new DispatchLambda2(composableLambda2, params);
                 // This is the only case whose return value is not Unit.
-                return composeRenderer.render(composeScope, composeScope.produceContent(unit, new ComposableLambda(dispatchLambda2, true, -431986394)), dispatchInfo.value);
+                return composeRenderer.render(composeScope, composeScope.produceContent(unit, new androidx.compose.runtime.internal.ComposableLambdaImpl(-431986394, true, dispatchLambda2)), dispatchInfo.value);
             case 8:
-                ComposerImpl composerImpl2 = (ComposerImpl) composerObj;
+                Composer composerImpl2 = (Composer) composerObj;
                 int intValue2 = ((Number) changedObj).intValue();
-                boolean shouldExecute2 = composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2);
-                ComposableLambda composableLambda3 = (ComposableLambda) secondValue;
+                boolean shouldExecute2 = composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1);
+                ComposableLambdaImpl composableLambda3 = (ComposableLambdaImpl) secondValue;
                 DispatchParams dispatchParams = (DispatchParams) firstValue;
                 if (shouldExecute2) {
                     // The wrapped lambda always receives 0 as its changed value here, whatever
@@ -240,7 +237,7 @@ public final class DispatchLambda2 implements Function2 {
                 return unit;
             case 12:
                 ImageAsset imageAsset = (ImageAsset) firstValue;
-                Modifier2 modifier2 = (Modifier2) secondValue;
+                Modifier modifier2 = (Modifier) secondValue;
                 Composer composer10 = (Composer) composerObj;
                 ((Number) changedObj).intValue();
                 OpenAppPromotionSection.WelroRelCard(imageAsset, modifier2, composer10, ComposeUtils.updateChangedFlags(1));
@@ -283,17 +280,17 @@ public final class DispatchLambda2 implements Function2 {
             case 18:
                 Function1 function113 = (Function1) firstValue;
                 UsernameManagementUiState contentUiState2 = (UsernameManagementUiState) secondValue;
-                ComposerImpl composerImpl3 = (ComposerImpl) composerObj;
+                Composer composerImpl3 = (Composer) composerObj;
                 int intValue3 = ((Number) changedObj).intValue();
                 if ((intValue3 & 3) != 2) {
                     z = true;
                 }
-                if (!composerImpl3.shouldExecute(intValue3 & 1, z)) {
+                if (!composerImpl3.shouldExecute(z, intValue3 & 1)) {
                     composerImpl3.skipToGroupEnd();
                 } else {
                     // The captured state and callback are bundled in the order state first,
                     // callback second, which is the reverse of this instance's slot order.
-                    ComposableLambda composableLambda4 = ComposableLambdaFactory.composableLambda(-2066521474, new ComposeLambda(21, (Object) contentUiState2, (Object) function113), composerImpl3);
+                    ComposableLambdaImpl composableLambda4 = ComposableLambdaFactory.composableLambda(-2066521474, new ComposeLambda(21, (Object) contentUiState2, (Object) function113), composerImpl3);
                     // The ScreenNavigationAction is rebuilt only when function113 differs from the
                     // last pass or the slot still holds the empty marker. Otherwise the remembered
                     // instance is reused, so the same callback keeps the same action object.
@@ -316,12 +313,12 @@ public final class DispatchLambda2 implements Function2 {
             case 20:
                 WebViewPageUiState contentUiState3 = (WebViewPageUiState) firstValue;
                 Function1 function115 = (Function1) secondValue;
-                ComposerImpl composerImpl4 = (ComposerImpl) composerObj;
+                Composer composerImpl4 = (Composer) composerObj;
                 int intValue4 = ((Number) changedObj).intValue();
                 if ((intValue4 & 3) != 2) {
                     z = true;
                 }
-                if (!composerImpl4.shouldExecute(intValue4 & 1, z)) {
+                if (!composerImpl4.shouldExecute(z, intValue4 & 1)) {
                     composerImpl4.skipToGroupEnd();
                 } else {
                     // The title is read on every executing pass and is not remembered.
@@ -360,7 +357,7 @@ public final class DispatchLambda2 implements Function2 {
                 return unit;
             case 24:
                 ActionItem actionItem = (ActionItem) firstValue;
-                Modifier2 modifier22 = (Modifier2) secondValue;
+                Modifier modifier22 = (Modifier) secondValue;
                 Composer composer20 = (Composer) composerObj;
                 ((Number) changedObj).intValue();
                 com.google.android.gms.internal.measurement.u3_2.a(actionItem, modifier22, composer20, ComposeUtils.updateChangedFlags(1));
@@ -368,12 +365,12 @@ public final class DispatchLambda2 implements Function2 {
             case 25:
                 Painter painter = (Painter) firstValue;
                 BannerSizes bannerSizes = (BannerSizes) secondValue;
-                ComposerImpl composerImpl5 = (ComposerImpl) composerObj;
+                Composer composerImpl5 = (Composer) composerObj;
                 int intValue5 = ((Number) changedObj).intValue();
                 if ((intValue5 & 3) != 2) {
                     z = true;
                 }
-                if (!composerImpl5.shouldExecute(intValue5 & 1, z)) {
+                if (!composerImpl5.shouldExecute(z, intValue5 & 1)) {
                     composerImpl5.skipToGroupEnd();
                 } else {
                     // Only imageSize is read from the BannerSizes.
@@ -381,9 +378,9 @@ public final class DispatchLambda2 implements Function2 {
                 }
                 return unit;
             case 26:
-                ComposerImpl composerImpl6 = (ComposerImpl) composerObj;
+                Composer composerImpl6 = (Composer) composerObj;
                 int intValue6 = ((Number) changedObj).intValue();
-                boolean shouldExecute3 = composerImpl6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2);
+                boolean shouldExecute3 = composerImpl6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1);
                 CameraStateProvider cameraStateProvider = (CameraStateProvider) firstValue;
                 Function1 function118 = (Function1) secondValue;
                 if (shouldExecute3) {
@@ -395,7 +392,7 @@ public final class DispatchLambda2 implements Function2 {
                         composerImpl6.startReplaceableGroup(-2096782850);
                         float spacing = ToolbarDefaults.Spacing;
                         long fixColor = ((Colors) composerImpl6.consume(PackThemeLocal.colors)).fix.value;
-                        ToolbarColors toolbarColors = ToolbarDefaults.toolbarColors(ColorKt.background, fixColor, 0L, 0L, composerImpl6, 28);
+                        ToolbarColors toolbarColors = ToolbarDefaults.toolbarColors(Color.background, fixColor, 0L, 0L, composerImpl6, 28);
                         Painter painterResource = androidx.datastore.preferences.protobuf.n1_2.d(R.drawable.ic_smash_x, 6, composerImpl6);
                         // This remembered close action is keyed on function118 only. The painter
                         // and colors are recomputed on every pass.
@@ -406,12 +403,12 @@ public final class DispatchLambda2 implements Function2 {
                             composerImpl6.updateRememberedValue(rememberedValue2);
                         }
                         SearchBarKt.SearchBarTopBar(null, null, 0.0f, painterResource, null, (Function0) rememberedValue2, null, toolbarColors, composerImpl6, 0, 87);
-                        composerImpl6.endReplaceableGroup(false);
+                        composerImpl6.endReplaceGroup();
                     } else {
                         composerImpl6.startReplaceableGroup(-2101429967);
                         // The empty group leaves nothing on screen, but the branch still occupies
                         // a group of its own.
-                        composerImpl6.endReplaceableGroup(false);
+                        composerImpl6.endReplaceGroup();
                     }
                 } else {
                     composerImpl6.skipToGroupEnd();
@@ -427,18 +424,18 @@ public final class DispatchLambda2 implements Function2 {
             case 28:
                 Function1 function119 = (Function1) firstValue;
                 DefaultItemModel defaultItemModel = (DefaultItemModel) secondValue;
-                ComposerImpl composerImpl7 = (ComposerImpl) composerObj;
+                Composer composerImpl7 = (Composer) composerObj;
                 int intValue7 = ((Number) changedObj).intValue();
                 if ((intValue7 & 3) != 2) {
                     z = true;
                 }
-                if (!composerImpl7.shouldExecute(intValue7 & 1, z)) {
+                if (!composerImpl7.shouldExecute(z, intValue7 & 1)) {
                     composerImpl7.skipToGroupEnd();
                 } else {
                     int themeValue = Theme.value;
                     long backgroundColor = ((Colors) composerImpl7.consume(PackThemeLocal.colors)).transparent.value;
                     PackTypography packTypography = (PackTypography) composerImpl7.consume(PackThemeLocal.typography);
-                    Modifier2 fillWidth = Sizes.fillWidth(Padding.background(EmptyModifier.INSTANCE, backgroundColor, packTypography.cornerShape), 32);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(Padding.background(Modifier.Companion, backgroundColor, packTypography.cornerShape), 32);
                     long fixColor2 = ((Colors) composerImpl7.consume(PackThemeLocal.colors)).fix.value;
                     long dynamicColor = ((Colors) composerImpl7.consume(PackThemeLocal.colors)).dynamic.color;
                     IconButtonColors iconButtonColors = new IconButtonColors(fixColor2, dynamicColor);

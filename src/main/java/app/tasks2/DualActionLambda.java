@@ -1,11 +1,11 @@
 package app.tasks2;
 
 import app.lazy2.Unit;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.pc;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * mode records which constructor built the instance. The four-argument constructor sets 0, which

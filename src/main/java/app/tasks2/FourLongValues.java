@@ -1,10 +1,10 @@
 package app.tasks2;
 
 import app.chat.alert.LongHashHelper;
-import app.drawing.ColorKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
- * Four packed colour values. equals uses ColorKt.isSameColor field by field, and hashCode must
+ * Four packed colour values. equals uses Color.isSameColor field by field, and hashCode must
  * stay in step with it.
  */
 public final class FourLongValues {
@@ -28,23 +28,23 @@ public final class FourLongValues {
         // Null and any other class are always unequal.
         if (obj != null && FourLongValues.class == obj.getClass()) {
             FourLongValues other = (FourLongValues) obj;
-            if (!ColorKt.isSameColor(this.first, other.first)) {
+            if (!Color.isSameColor(this.first, other.first)) {
                 return false;
             }
-            if (!ColorKt.isSameColor(this.second, other.second)) {
+            if (!Color.isSameColor(this.second, other.second)) {
                 return false;
             }
-            if (!ColorKt.isSameColor(this.third, other.third)) {
+            if (!Color.isSameColor(this.third, other.third)) {
                 return false;
             }
-            return ColorKt.isSameColor(this.fourth, other.fourth);
+            return Color.isSameColor(this.fourth, other.fourth);
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        int stable = ColorKt.stable;
+        int stable = Color.stable;
         // Folds first through third with multiplier 31, then adds the Long.hashCode of fourth.
         int hash = LongHashHelper.hashLong(LongHashHelper.hashLong(Long.hashCode(this.first) * 31, this.second, 31), this.third, 31);
         return Long.hashCode(this.fourth) + hash;

@@ -1,22 +1,21 @@
 package app.tasks2;
 
-import app.drawing.ColorKt;
+import androidx.compose.ui.graphics.Color;
 import app.drawing.LayoutBuilder;
 import app.drawing.ShapeColor;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
-import app.sync3.CompositionLocal;
-import app.sync3.ScopeUpdate;
-import modifier.Modifier2;
-import ui.shape.corner.TextStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class IndicatorKt {
     /**
      * The restart group key identifies this function's group to the composer, so it must stay
      * fixed.
      */
-    public static final void drawIndicator(Modifier2 modifier, LayoutBuilder layoutBuilder, long backgroundColor, long contentColor, long actionColor, float elevation, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void drawIndicator(Modifier modifier, LayoutBuilder layoutBuilder, long backgroundColor, long contentColor, long actionColor, float elevation, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(258660814);
         int dirty;
         // When bits 1-2 are zero, the composer is asked whether the value changed. The answer is
@@ -41,34 +40,34 @@ public abstract class IndicatorKt {
         int allDirty = 0xc00000 | ((0x180000 & changed) == 0 ? dirtyWithDefaults | 0x80000 : dirtyWithDefaults);
         // 4793490 is 0x492492. The second argument is true when any bit under mask 0x492493
         // differs from that pattern.
-        if (composerImpl.shouldExecute(allDirty & 1, (0x492493 & allDirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & allDirty) != 4793490, allDirty & 1)) {
             composerImpl.startDefaults();
             // When bit 0 is set and the defaults are still valid, the defaults are skipped rather
             // than recomputed.
-            if ((changed & 1) != 0 && !composerImpl.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
                 TextStyle shape = ((PagingResult) composerImpl.consume(PagingSource.local)).value;
                 CompositionLocal colorsLocal = ActivityScope.localColors;
-                ShapeColor.apply(ColorKt.copyWithAlpha(((ProviderFactory) composerImpl.consume(colorsLocal)).primaryColor(), 0.8f), ((ProviderFactory) composerImpl.consume(colorsLocal)).secondaryColor());
+                ShapeColor.apply(Color.copyWithAlpha(((ProviderFactory) composerImpl.consume(colorsLocal)).primaryColor(), 0.8f), ((ProviderFactory) composerImpl.consume(colorsLocal)).secondaryColor());
                 ((ProviderFactory) composerImpl.consume(colorsLocal)).secondaryColor();
                 ProviderFactory providerFactory = (ProviderFactory) composerImpl.consume(colorsLocal);
                 if (providerFactory.isSecondaryEnabled()) {
                     long tertiaryColor = providerFactory.tertiaryColor();
-                    ShapeColor.apply(ColorKt.copyWithAlpha(providerFactory.secondaryColor(), 0.6f), tertiaryColor);
+                    ShapeColor.apply(Color.copyWithAlpha(providerFactory.secondaryColor(), 0.6f), tertiaryColor);
                 } else {
-                    long stateColor = ((ColorKt) providerFactory.colorState.getValue()).packedValue;
+                    long stateColor = ((Color) providerFactory.colorState.getValue()).packedValue;
                 }
             }
             composerImpl.endDefaults();
             throw null;
         }
         composerImpl.skipToGroupEnd();
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         // The restart lambda is stored only when a scope comes back. It carries the original
         // changed value, not dirty.
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new DrawIndicatorLambda(modifier, layoutBuilder, backgroundColor, contentColor, actionColor, elevation, changed);
+            endRestartGroup.updateScope(new DrawIndicatorLambda(modifier, layoutBuilder, backgroundColor, contentColor, actionColor, elevation, changed));
         }
     }
 }

@@ -3,16 +3,16 @@ package app.tasks2;
 import app.flow7.EventChannel;
 import app.lazy2.Unit;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import functions.Function2;
-import modifier.Modifier2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for LinearProgressIndicator. It keeps the first call's arguments so the scope can
  * be recomposed alone.
  */
 public final class IndicatorLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final float size;
     public final EventChannel channel;
     public final IntValued progress;
@@ -20,7 +20,7 @@ public final class IndicatorLambda implements Function2 {
     public final float arcLength;
     public final int changed;
 
-    public IndicatorLambda(Modifier2 modifier, float size, EventChannel channel, IntValued progress, boolean enabled, float arcLength, int changed) {
+    public IndicatorLambda(Modifier modifier, float size, EventChannel channel, IntValued progress, boolean enabled, float arcLength, int changed) {
         this.modifier = modifier;
         this.size = size;
         this.channel = channel;
@@ -30,7 +30,7 @@ public final class IndicatorLambda implements Function2 {
         this.changed = changed;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();

@@ -12,8 +12,8 @@ import app.flow7.HoverEvent;
 import app.flow7.TimeoutEvent;
 import app.flow7.WrappedEvent;
 import app.lazy2.Unit;
-import coroutines.Continuation;
-import flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import snapshot.InteractionList;
 
 /**
@@ -29,7 +29,7 @@ public final class InteractionCollector implements FlowCollector {
         this.interactions = list;
     }
 
-    @Override // flow.FlowCollector
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object value, Continuation continuation) {
         // Variant 0 handles hover, empty and duration events along with their removers. Variant 1
         // and every other value handle duration and banner events along with their removers.

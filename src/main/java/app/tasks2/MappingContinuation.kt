@@ -23,8 +23,8 @@ import app.pipeline2.PlayingMessage
 /**
  * Combines a boolean flag with a second value; [caseIndex] selects which mapping is applied.
  */
-class MappingContinuation(arity: Int, @JvmField val caseIndex: Int, completion: bj1.d_2<Any?>?) :
-    dj1.g_2(arity, completion), lj1.q_2 {
+class MappingContinuation(arity: Int, @JvmField val caseIndex: Int, completion: kotlin.coroutines.Continuation<Any?>?) :
+    kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion), kotlin.jvm.functions.Function3 {
     @JvmField
     var flag = false
 
@@ -35,89 +35,89 @@ class MappingContinuation(arity: Int, @JvmField val caseIndex: Int, completion: 
     override fun h(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (caseIndex) {
         0 -> {
-            val invoke = MappingContinuation(3, 0, p3 as bj1.d_2<Any?>?)
+            val invoke = MappingContinuation(3, 0, p3 as kotlin.coroutines.Continuation<Any?>?)
             invoke.flag = p1 as Boolean
             invoke.value = p2 as nearyou.Mode?
-            return invoke.r(xi1.v_2.a)
+            return invoke.r(kotlin.Unit)
        }
         1 -> {
-            val invoke = MappingContinuation(3, 1, p3 as bj1.d_2<Any?>?)
+            val invoke = MappingContinuation(3, 1, p3 as kotlin.coroutines.Continuation<Any?>?)
             invoke.flag = p1 as Boolean
             invoke.value = p2 as yi1.w_2<*>?
-            return invoke.r(xi1.v_2.a)
+            return invoke.r(kotlin.Unit)
        }
         2 -> {
-            val invoke = MappingContinuation(3, 2, p3 as bj1.d_2<Any?>?)
+            val invoke = MappingContinuation(3, 2, p3 as kotlin.coroutines.Continuation<Any?>?)
             invoke.value = p1 as blast.ToggleOptions?
             invoke.flag = p2 as Boolean
-            return invoke.r(xi1.v_2.a)
+            return invoke.r(kotlin.Unit)
        }
         3 -> {
-            val invoke = MappingContinuation(3, 3, p3 as bj1.d_2<Any?>?)
+            val invoke = MappingContinuation(3, 3, p3 as kotlin.coroutines.Continuation<Any?>?)
             invoke.value = p1 as ShopUiState?
             invoke.flag = p2 as Boolean
-            return invoke.r(xi1.v_2.a)
+            return invoke.r(kotlin.Unit)
        }
         4 -> {
-            val invoke = MappingContinuation(3, 4, p3 as bj1.d_2<Any?>?)
+            val invoke = MappingContinuation(3, 4, p3 as kotlin.coroutines.Continuation<Any?>?)
             invoke.flag = p1 as Boolean
             invoke.value = p2 as HomeUiState?
-            return invoke.r(xi1.v_2.a)
+            return invoke.r(kotlin.Unit)
        }
         5 -> {
-        val invoke = MappingContinuation(3, 5, p3 as bj1.d_2<Any?>?)
+        val invoke = MappingContinuation(3, 5, p3 as kotlin.coroutines.Continuation<Any?>?)
         invoke.value = p1 as app.live.error.PendingItem?
         invoke.flag = p2 as Boolean
-        return invoke.r(xi1.v_2.a)
+        return invoke.r(kotlin.Unit)
         }
         6 -> {
-        val invoke = MappingContinuation(3, 6, p3 as bj1.d_2<Any?>?)
+        val invoke = MappingContinuation(3, 6, p3 as kotlin.coroutines.Continuation<Any?>?)
         invoke.value = p1 as DeleteAccountContent?
         invoke.flag = p2 as Boolean
-        return invoke.r(xi1.v_2.a)
+        return invoke.r(kotlin.Unit)
         }
         7 -> {
-        val invoke = MappingContinuation(3, 7, p3 as bj1.d_2<Any?>?)
-        invoke.value = p1 as xi1.g_2<*, *>?
+        val invoke = MappingContinuation(3, 7, p3 as kotlin.coroutines.Continuation<Any?>?)
+        invoke.value = p1 as kotlin.Pair<*, *>?
         invoke.flag = p2 as Boolean
-        return invoke.r(xi1.v_2.a)
+        return invoke.r(kotlin.Unit)
         }
         8 -> {
-        val invoke = MappingContinuation(3, 8, p3 as bj1.d_2<Any?>?)
+        val invoke = MappingContinuation(3, 8, p3 as kotlin.coroutines.Continuation<Any?>?)
         invoke.value = p1 as FreeToken?
         invoke.flag = p2 as Boolean
-        return invoke.r(xi1.v_2.a)
+        return invoke.r(kotlin.Unit)
         }
         9 -> {
-        val invoke = MappingContinuation(3, 9, p3 as bj1.d_2<Any?>?)
+        val invoke = MappingContinuation(3, 9, p3 as kotlin.coroutines.Continuation<Any?>?)
         invoke.value = p1 as f10.Notice?
         invoke.flag = p2 as Boolean
-        return invoke.r(xi1.v_2.a)
+        return invoke.r(kotlin.Unit)
         }
         10 -> {
-        val invoke = MappingContinuation(3, 10, p3 as bj1.d_2<Any?>?)
+        val invoke = MappingContinuation(3, 10, p3 as kotlin.coroutines.Continuation<Any?>?)
         invoke.value = p1 as s20.Origin?
         invoke.flag = p2 as Boolean
-        return invoke.r(xi1.v_2.a)
+        return invoke.r(kotlin.Unit)
         }
         11 -> {
-            val invoke = MappingContinuation(3, 11, p3 as bj1.d_2<Any?>?)
+            val invoke = MappingContinuation(3, 11, p3 as kotlin.coroutines.Continuation<Any?>?)
             invoke.flag = p1 as Boolean
             invoke.value = p2 as UserProfile2?
-            return invoke.r(xi1.v_2.a)
+            return invoke.r(kotlin.Unit)
        }
         12 -> {
-            val invoke = MappingContinuation(3, 12, p3 as bj1.d_2<Any?>?)
+            val invoke = MappingContinuation(3, 12, p3 as kotlin.coroutines.Continuation<Any?>?)
             invoke.flag = p1 as Boolean
             invoke.value = p2 as tutorial.state.FeatureState?
-            return invoke.r(xi1.v_2.a)
+            return invoke.r(kotlin.Unit)
         }
         else -> {
         // Any caseIndex outside 0 to 12 lands here and becomes case 13.
-        val invoke = MappingContinuation(3, 13, p3 as bj1.d_2<Any?>?)
+        val invoke = MappingContinuation(3, 13, p3 as kotlin.coroutines.Continuation<Any?>?)
         invoke.value = p1 as PlayingMessage?
         invoke.flag = p2 as Boolean
-        return invoke.r(xi1.v_2.a)
+        return invoke.r(kotlin.Unit)
         }
         }
     }
@@ -195,15 +195,15 @@ class MappingContinuation(arity: Int, @JvmField val caseIndex: Int, completion: 
             return DeleteAccountUiState(content, enabled)
         }
         7 -> {
-            val themes = value as xi1.g_2<*, *>
+            val themes = value as kotlin.Pair<*, *>
             val dark = flag
             l1_2.d(obj)
-            val first = themes.a as app.statusbar.Theme?
-            val second = themes.b as app.statusbar.Theme?
+            val first = themes.first as app.statusbar.Theme?
+            val second = themes.second as app.statusbar.Theme?
             val forced: app.statusbar.Theme? = if (dark) app.statusbar.Theme.DARK else null
             // Case 7: flag true forces both themes to DARK; otherwise the incoming pair passes
             // through unchanged.
-            return xi1.g_2(forced ?: first, forced ?: second)
+            return kotlin.Pair(forced ?: first, forced ?: second)
         }
         8 -> {
             val token = value as FreeToken?

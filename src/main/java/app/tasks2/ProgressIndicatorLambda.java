@@ -2,27 +2,27 @@ package app.tasks2;
 
 import app.drawing.LayoutBuilder;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import modifier.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import app.lazy2.Unit;
-import util.state.ComposableLambda;
-import functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for IndicatorComposables.Indicator. It keeps the first call's arguments so the
  * scope can be recomposed alone.
  */
 public final class ProgressIndicatorLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final LayoutBuilder layoutBuilder;
     public final long startColor;
     public final long trackColor;
     public final float strokeWidth;
-    public final ComposableLambda content;
+    public final ComposableLambdaImpl content;
     public final int changed;
     public final int flags;
 
-    public ProgressIndicatorLambda(Modifier2 modifier, LayoutBuilder layoutBuilder, long startColor, long trackColor, float strokeWidth, ComposableLambda content, int changed, int flags) {
+    public ProgressIndicatorLambda(Modifier modifier, LayoutBuilder layoutBuilder, long startColor, long trackColor, float strokeWidth, ComposableLambdaImpl content, int changed, int flags) {
         this.modifier = modifier;
         this.layoutBuilder = layoutBuilder;
         this.startColor = startColor;
@@ -33,7 +33,7 @@ public final class ProgressIndicatorLambda implements Function2 {
         this.flags = flags;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();

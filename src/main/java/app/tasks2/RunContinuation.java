@@ -1,7 +1,7 @@
 package app.tasks2;
 
-import app.coroutine.internal.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for IndicatorComposables.runContinuation. result and label are its only saved
@@ -11,7 +11,7 @@ public final class RunContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    @Override // app.coroutine.internal.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // Flags the continuation as resumed before re-entering the suspend function

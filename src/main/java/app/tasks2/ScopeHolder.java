@@ -1,6 +1,6 @@
 package app.tasks2;
 
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.ArrayList;
 
 /**
@@ -9,5 +9,5 @@ import java.util.ArrayList;
 public final class ScopeHolder {
     public ArrayList items;
     public Object value;
-    public ScopeUpdate recomposeScope;
+    public ScopeUpdateScope recomposeScope;
 }

@@ -2,10 +2,10 @@ package app.tasks2;
 
 import app.compose.lambdas.CameraSettings;
 import app.lazy2.Unit;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
-import functions.Function2;
-import modifier.Modifier2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import textstyle.CameraMode;
 import textstyle.CameraTextStyle;
 
@@ -15,7 +15,7 @@ import textstyle.CameraTextStyle;
  */
 public final class StyledTextLambda implements Function2 {
     public final String label;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long textColor;
     public final long backgroundColor;
     public final long borderColor;
@@ -31,7 +31,7 @@ public final class StyledTextLambda implements Function2 {
     public final int changedFlags2;
     public final int changedFlags3;
 
-    public StyledTextLambda(String label, Modifier2 modifier, long textColor, long backgroundColor, long borderColor, CameraTextStyle textStyle, CameraMode fontStyle, long shadowColor, int maxLines, boolean singleLine, int minLines, int softWrap, CameraSettings overflow, int changedFlags, int changedFlags2, int changedFlags3) {
+    public StyledTextLambda(String label, Modifier modifier, long textColor, long backgroundColor, long borderColor, CameraTextStyle textStyle, CameraMode fontStyle, long shadowColor, int maxLines, boolean singleLine, int minLines, int softWrap, CameraSettings overflow, int changedFlags, int changedFlags2, int changedFlags3) {
         this.label = label;
         this.modifier = modifier;
         this.textColor = textColor;

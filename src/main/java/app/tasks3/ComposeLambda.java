@@ -10,7 +10,7 @@ import actionbutton.ChipDefaults;
 import layout.CardColors;
 import layout.CountersOps;
 import layout.DefaultCardStyle;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.features.education.common.presentation.navigation.EducationDestination;
 import co.dortavio.features.googlecredentials.common.presentation.navigation.GoogleCredentialsModalDestination;
@@ -33,15 +33,14 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 
 import app.animation.ChatConfig;
 
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.ComposedModifiers;
-import modifier.EmptyModifier;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.lazy2.Unit;
 
 import app.dispatch7.ContentSlot;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.Database;
 import app.dispatch7.ProviderFactory;
 import app.dispatch7.WeightModifiers;
@@ -56,17 +55,15 @@ import app.util.LottieCompositions;
 import app.theme4.ThemeColors;
 import app.theme4.ColorPalette;
 
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
-import app.sync3.ComposerEmpty;
-import app.sync3.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import app.sync3.Updater;
 
 import app.errors.ErrorReporter;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.textfield2.FieldComponents;
 import app.textfield2.TextFieldDefaults2;
@@ -151,11 +148,11 @@ public final class ComposeLambda implements Function3 {
                 Database database = (Database) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The second argument is false only when bit 16 is set and bit 1 is clear. Flags
                 // 16 give false; flags 0 or 17 give true. Every composable kind except 8, 13, 14
                 // and 23 uses this same test.
-                if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
                     AccountContinuation.render(composerImpl, 0);
                 } else {
                     // A false result skips the rest of this group instead of emitting its content
@@ -168,8 +165,8 @@ public final class ComposeLambda implements Function3 {
                 LiveFeedFilterDestination liveFeedFilterDestination = (LiveFeedFilterDestination) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
                     sc_2.d(null, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -180,8 +177,8 @@ public final class ComposeLambda implements Function3 {
                 LiveFeedCountriesDestination liveFeedCountriesDestination = (LiveFeedCountriesDestination) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
                     com.bumptech.glide.e_2.d(null, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -192,13 +189,13 @@ public final class ComposeLambda implements Function3 {
                 LazyKeyedHolder lazyKeyedHolder = (LazyKeyedHolder) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
                     int theme = Theme.CURRENT;
-                    Modifier modifier = Sizes.fraction(Sizes.fill(EmptyModifier.INSTANCE, 1), 1.0f);
-                    MeasurePolicy measurePolicy = BoxMeasure.boxPolicy(Alignments.topStart, false);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    PersistentHashMap locals = composerImpl.currentCompositionLocalMap();
+                    Modifier modifier = SizeKt.fraction(SizeKt.fill(Modifier.Companion, 1), 1.0f);
+                    MeasurePolicy measurePolicy = BoxMeasure.boxPolicy(Alignment.Companion.getTopStart(), false);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    PersistentHashMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(modifier, composerImpl);
                     Function0 factory = ComposeNodeHolder.constructor;
                     // Emits an empty box layout node.
@@ -206,7 +203,7 @@ public final class ComposeLambda implements Function3 {
                     // A node is created only while inserting. On later passes useNode picks up the
                     // node already in place, so the setters below update it instead of building a
                     // new one.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -221,7 +218,7 @@ public final class ComposeLambda implements Function3 {
                     Updater.set(materialized, composerImpl, ComposeNodeHolder.setModifier);
                     // Closes the node opened by startReusableNode. Each start needs exactly one
                     // such end, or later content would nest inside this box.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -231,18 +228,18 @@ public final class ComposeLambda implements Function3 {
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
                     int theme = Theme.CURRENT;
-                    Modifier modifier = Sizes.fraction(Sizes.fill(EmptyModifier.INSTANCE, 1), 1.0f);
-                    MeasurePolicy measurePolicy = BoxMeasure.boxPolicy(Alignments.topStart, false);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    PersistentHashMap locals = composerImpl.currentCompositionLocalMap();
+                    Modifier modifier = SizeKt.fraction(SizeKt.fill(Modifier.Companion, 1), 1.0f);
+                    MeasurePolicy measurePolicy = BoxMeasure.boxPolicy(Alignment.Companion.getTopStart(), false);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    PersistentHashMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(modifier, composerImpl);
                     Function0 factory = ComposeNodeHolder.constructor;
                     // Emits an empty box layout node.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -252,7 +249,7 @@ public final class ComposeLambda implements Function3 {
                     Updater.set(keyHash, composerImpl, ComposeNodeHolder.setKeyHash);
                     Updater.init(composerImpl, ComposeNodeHolder.onAttach);
                     Updater.set(materialized, composerImpl, ComposeNodeHolder.setModifier);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -262,10 +259,10 @@ public final class ComposeLambda implements Function3 {
                 ContentSlot contentSlot = (ContentSlot) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Emits nothing. The group is either skipped or left empty. Kinds 6, 17 to 20 and
                 // 24 to 28 behave the same way.
-                if (!composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (!composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -274,8 +271,8 @@ public final class ComposeLambda implements Function3 {
                 ContentSlot contentSlot = (ContentSlot) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -284,8 +281,8 @@ public final class ComposeLambda implements Function3 {
                 ContentSlot contentSlot = (ContentSlot) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // The colour is read from the palette local on each run of this body, so the
                     // button follows the current palette.
                     long neutralColor = ((ThemeColors) composerImpl.consume(ColorPalette.localColorPalette)).neutral.primary.value;
@@ -296,7 +293,7 @@ public final class ComposeLambda implements Function3 {
                     // and later passes read the same instance back, so the button is not handed a
                     // new lambda each time.
                     Object onClick = composerImpl.rememberedValue();
-                    if (onClick == ComposerEmpty.EMPTY) {
+                    if (onClick == Composer.Companion.getEmpty()) {
                         onClick = new ConstantProvider(3);
                         composerImpl.updateRememberedValue(onClick);
                     }
@@ -314,14 +311,14 @@ public final class ComposeLambda implements Function3 {
                 // previous pass. When the caller left both clear, the state is worked out here so
                 // the check below can use it: 2 means unchanged, 4 means changed.
                 if ((intValue & 6) == 0) {
-                    intValue |= !((ComposerImpl) composer).changed(function2) ? 2 : 4;
+                    intValue |= !((Composer) composer).changed(function2) ? 2 : 4;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Mask 19 adds bit 2 to the usual 17. The second argument is therefore false only
                 // when the flags carry bit 16 and the "unchanged" bit 2 with bit 1 clear. For
                 // flags 16 and an unchanged function2 the sum is 18, so the body may be skipped. A
                 // changed function2 gives 20, and 20 & 19 is 16, so that case always passes true.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // Only bits 2, 4 and 8 (mask 14) are forwarded. The callee gets the change
                     // state of function2 but not bit 1 or bit 16. For flags 20 it receives 4.
                     function2.invoke(composerImpl, Integer.valueOf(intValue & 14));
@@ -334,8 +331,8 @@ public final class ComposeLambda implements Function3 {
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
                     JaltanixShopScreen.ShopHeader(i0_2.e(composerImpl, R.string.jaltanix_fun_packs), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -346,8 +343,8 @@ public final class ComposeLambda implements Function3 {
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
                     JaltanixShopScreen.LegalAgreement(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -428,7 +425,7 @@ public final class ComposeLambda implements Function3 {
             case 13: {
                 // Kinds 13, 14 and 23 call their screen with no skip check, so they run on every
                 // invocation whatever the flags say. The flags value is only cast to Number, and
-                // the Composer is passed on without the ComposerImpl cast.
+                // the Composer is passed on without the Composer cast.
                 EducationDestination.LevelSelection levelSelection = (EducationDestination.LevelSelection) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
@@ -446,8 +443,8 @@ public final class ComposeLambda implements Function3 {
                 GoogleCredentialsModalDestination googleCredentialsModalDestination = (GoogleCredentialsModalDestination) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
                     ke_2.a(null, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -465,8 +462,8 @@ public final class ComposeLambda implements Function3 {
                 ContentSlot contentSlot = (ContentSlot) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -475,8 +472,8 @@ public final class ComposeLambda implements Function3 {
                 ContentSlot contentSlot = (ContentSlot) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -485,8 +482,8 @@ public final class ComposeLambda implements Function3 {
                 ContentSlot contentSlot = (ContentSlot) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -496,8 +493,8 @@ public final class ComposeLambda implements Function3 {
                 Database database = (Database) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -506,15 +503,15 @@ public final class ComposeLambda implements Function3 {
                 Database database = (Database) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
                     ImagePainter arrowPainter = n1_2.d(R.drawable.ic_smash_arrow_right, 6, composerImpl);
                     ActionButtonSize largeStyle = ChipDefaults.largeStyle(composerImpl);
                     ActionButtonColors createFocused = ButtonDefaults.createFocused(null, composerImpl, 0, 2047);
                     // Same remember pattern as kind 7: one handler instance is kept for the life
                     // of this slot.
                     Object onClick = composerImpl.rememberedValue();
-                    if (onClick == ComposerEmpty.EMPTY) {
+                    if (onClick == Composer.Companion.getEmpty()) {
                         onClick = new ConstantProvider(3);
                         composerImpl.updateRememberedValue(onClick);
                     }
@@ -528,19 +525,19 @@ public final class ComposeLambda implements Function3 {
                 WeightModifiers weightModifiers = (WeightModifiers) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
                     ContentState contentState = DialogLauncher.rememberState(0, 3, null, composerImpl);
                     LottieCompositionResult rememberLottieComposition = LottieCompositions.rememberLottieComposition(new LottieRawResSpec(R.raw.hand_white), composerImpl);
                     int theme = Theme.CURRENT;
-                    Modifier modifier = Sizes.fraction(EmptyModifier.INSTANCE, 1.0f);
-                    MeasurePolicy measurePolicy = BoxMeasure.boxPolicy(Alignments.topStart, false);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    PersistentHashMap locals = composerImpl.currentCompositionLocalMap();
+                    Modifier modifier = SizeKt.fraction(Modifier.Companion, 1.0f);
+                    MeasurePolicy measurePolicy = BoxMeasure.boxPolicy(Alignment.Companion.getTopStart(), false);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    PersistentHashMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(modifier, composerImpl);
                     Function0 factory = ComposeNodeHolder.constructor;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -552,16 +549,16 @@ public final class ComposeLambda implements Function3 {
                     Updater.set(materialized, composerImpl, ComposeNodeHolder.setModifier);
                     // Emitted after the box setters and before end(true), so the field and the
                     // animation below become children of this box.
-                    FieldComponents.renderFieldLayout(contentState, Sizes.fraction(EmptyModifier.INSTANCE, 1.0f), null, null, Paddings.copyPadding(TextFieldDefaults2.defaultPadding, 0.0f, Dimens.spacing, 0.0f, composerImpl, 11), 0.0f,
+                    FieldComponents.renderFieldLayout(contentState, SizeKt.fraction(Modifier.Companion, 1.0f), null, null, Paddings.copyPadding(TextFieldDefaults2.defaultPadding, 0.0f, Dimens.spacing, 0.0f, composerImpl, 11), 0.0f,
                             null, null, null, ComponentsKt.iconSlot, null, ComponentsKt.placeholderSlot, null, false, false, false, null, null,
                             null, null, null, null, null, composerImpl, 805306368, 384, 0, 16772588);
                     // The animation is an 80 square with 20 of padding, aligned to the bottom
                     // centre of the box.
-                    Modifier animationModifier = ProviderFactory.INSTANCE.align(Sizes.squareSize(Arrangement.paddingDefault(CountersOps.transform(EmptyModifier.INSTANCE, new ChatConfig(2, 0)), 20, 0.0f, 2), 80), Alignments.bottomCenter);
+                    Modifier animationModifier = ProviderFactory.INSTANCE.align(SizeKt.squareSize(Arrangement.paddingDefault(CountersOps.transform(Modifier.Companion, new ChatConfig(2, 0)), 20, 0.0f, 2), 80), Alignment.Companion.getBottomCenter());
                     LottieAnimations.play((LottieComposition) rememberLottieComposition.getValue(), animationModifier, false, false, 0.0f, 0, false, false, false, null, false,
                             false, null, null, null, false, false, null, false, null, composerImpl, 0, 0, 0, 2097148);
                     // Must follow both children; closing earlier would put them outside the box.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -578,8 +575,8 @@ public final class ComposeLambda implements Function3 {
                 ContentSlot contentSlot = (ContentSlot) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -588,8 +585,8 @@ public final class ComposeLambda implements Function3 {
                 ContentSlot contentSlot = (ContentSlot) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -598,8 +595,8 @@ public final class ComposeLambda implements Function3 {
                 ContentSlot contentSlot = (ContentSlot) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -608,8 +605,8 @@ public final class ComposeLambda implements Function3 {
                 ContentSlot contentSlot = (ContentSlot) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -618,8 +615,8 @@ public final class ComposeLambda implements Function3 {
                 ContentSlot contentSlot = (ContentSlot) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -628,21 +625,21 @@ public final class ComposeLambda implements Function3 {
                 ContentSlot contentSlot = (ContentSlot) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
                     int theme = Theme.CURRENT;
                     // A 24 by 40 box with its content centred. The cover image fills it on the
                     // pack background, and a 20 square badge sits in the bottom-end corner.
-                    Modifier modifier = Sizes.size(EmptyModifier.INSTANCE, 24, 40);
-                    MeasurePolicy measurePolicy = BoxMeasure.boxPolicy(Alignments.center, false);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    PersistentHashMap locals = composerImpl.currentCompositionLocalMap();
+                    Modifier modifier = SizeKt.size(Modifier.Companion, 24, 40);
+                    MeasurePolicy measurePolicy = BoxMeasure.boxPolicy(Alignment.Companion.getCenter(), false);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    PersistentHashMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(modifier, composerImpl);
                     Function0 factory = ComposeNodeHolder.constructor;
                     // Both images are emitted between this start and the end(true) below, so they
                     // are children of this box.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -653,7 +650,7 @@ public final class ComposeLambda implements Function3 {
                     Updater.init(composerImpl, ComposeNodeHolder.onAttach);
                     Updater.set(materialized, composerImpl, ComposeNodeHolder.setModifier);
                     CompositionLocal packThemeLocal = PackThemeLocal.LOCAL;
-                    Modifier backgroundModifier = GraphicsModifiersKt.background(EmptyModifier.INSTANCE, ((PackTheme) composerImpl.consume(packThemeLocal)).backgroundColor);
+                    Modifier backgroundModifier = GraphicsModifiersKt.background(Modifier.Companion, ((PackTheme) composerImpl.consume(packThemeLocal)).backgroundColor);
                     AsyncImageItem emptyImage = new AsyncImageItem("", null, null, 0, 0, false, null, null, 2046);
                     CardColors cardColors = DefaultCardStyle.colors;
                     // The wrapping item passes 2 and the card colours; the badge item below passes
@@ -662,7 +659,7 @@ public final class ComposeLambda implements Function3 {
                             null, null, composerImpl, 6, 252);
                     // Alignment is applied before the size, so the badge keeps its own 20 square
                     // wherever it is placed.
-                    Modifier badgeModifier = Sizes.squareSize(ProviderFactory.INSTANCE.align(EmptyModifier.INSTANCE, Alignments.bottomEnd), 20);
+                    Modifier badgeModifier = SizeKt.squareSize(ProviderFactory.INSTANCE.align(Modifier.Companion, Alignment.Companion.getBottomEnd()), 20);
                     // The inset is applied on both axes before the accent background. The 1-wide
                     // circular border in the same accent colour is added last.
                     float inset = 4;
@@ -672,7 +669,7 @@ public final class ComposeLambda implements Function3 {
                     ye_2.a(new AsyncImageItem(emptyBadge, null, cardColors, 0, 0, false, null, null, 2042), borderedModifier, null, null, null, null,
                             null, null, composerImpl, 6, 252);
                     // Must come after the badge so that both images stay inside the box.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

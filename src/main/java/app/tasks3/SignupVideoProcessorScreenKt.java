@@ -5,7 +5,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination;
 import co.dortavio.features.onboarding.main.presentation.ui.signup.medium.processor.video.ContentUiState;
@@ -24,23 +24,21 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.BoxAlignment;
 import modifier.ComposedModifiers;
-import modifier.EmptyModifier;
-import modifier.HorizontalAlignment;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment.Horizontal;
 
 import callbacks.ScaffoldRestartLambda;
 
 import app.lazy2.Unit;
 
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxMeasurePolicies;
 import layout.BoxScope;
-import layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.ColumnMeasurePolicies;
-import layout.ColumnMeasurePolicy;
 import layout.ColumnScope;
 import layout.HorizontalArrangement;
 import layout.LayoutModifiers;
@@ -50,7 +48,7 @@ import layout.WeightModifier;
 
 import collections.Lists;
 
-import graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 import app.drawing.Color;
 import graphics.Shapes;
 
@@ -66,13 +64,11 @@ import app.anim2.AnimationController;
 import app.anim2.ComponentsKt;
 
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
-import app.sync3.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.CompositionLocal;
 import app.sync3.MutableState;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync3.State;
 import app.sync3.StaticCompositionLocal;
 
@@ -92,9 +88,9 @@ import node.NodeSetter;
 import node.NodeUpdaters;
 import node.UiNode;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import checks.Preconditions;
 
@@ -147,12 +143,12 @@ import arch.BaseViewModel;
 
 import state.FlowStates;
 
-import extras.EmptyExtras;
-import extras.MutableCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import factory.ViewModelProviderFactory;
 
-import reflect.KFunction;
+import kotlin.reflect.KFunction;
 
 import app.compose.viewmodel.ViewModelComposables;
 
@@ -182,7 +178,7 @@ public abstract class SignupVideoProcessorScreenKt {
     public static final void SignupVideoProcessorContent(ColumnScope columnScope, ContentUiState uiState,
             AnimationController animationController, AnimationState animationState,
             IconAnimationState iconAnimationState, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(371897583);
         int dirty;
         // Each parameter owns a 3-bit slot in the changed mask: bits 1-3 for columnScope, 4-6 for
@@ -208,24 +204,24 @@ public abstract class SignupVideoProcessorScreenKt {
         // The body is skipped only when every one of the five slots has its "same" bit set and bit
         // 0 is clear. For example, if uiState changed, its slot holds 32, bit 16 is clear, the
         // masked value is not 0x2492, and the column is rebuilt.
-        if (composerImpl.shouldExecute(dirtyFull & 1, (dirtyFull & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirtyFull & 0x2493) != 9362, dirtyFull & 1)) {
             int config = UiConfig.value;
-            EmptyModifier root = EmptyModifier.INSTANCE;
+            Modifier root = Modifier.Companion;
             Modifier columnModifier = columnScope.align(
                     ColumnScope.weight(columnScope, SizeModifiers.heightIn(root, 0.0F, 250, 1), 1.0F),
-                    Alignments.centerHorizontally);
-            HorizontalArrangement startArrangement = Arrangements.start;
-            SpacedArrangement spacedArrangement = Arrangements.spacedBy(Spacings.large);
-            HorizontalAlignment startAlignment = Alignments.start;
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(spacedArrangement,
+                    Alignment.Companion.getCenterHorizontally());
+            HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
+            SpacedArrangement spacedArrangement = Arrangement.spacedBy(Spacings.large);
+            Horizontal startAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(spacedArrangement,
                     startAlignment, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(columnModifier, composerImpl);
             UiNode.Companion.getClass();
             Function0 constructor = NodeUpdaters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -244,7 +240,7 @@ public abstract class SignupVideoProcessorScreenKt {
             // The shared height is remembered across recompositions and starts at 0 dp. The card
             // and the progress bar both read it, so they resize together whenever it changes.
             Object heightState = composerImpl.rememberedValue();
-            if (heightState == ComposerEmpty.value) {
+            if (heightState == Composer.Companion.getEmpty()) {
                 heightState = ComposeUtils.mutableStateOf(new Dp(0));
                 composerImpl.updateRememberedValue(heightState);
             }
@@ -261,13 +257,13 @@ public abstract class SignupVideoProcessorScreenKt {
                     heightModifier.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false)),
                     uiState.status instanceof ErrorState ? ExtraColors.danger : Color.TRANSPARENT,
                     ((ThemeShapes) composerImpl.consume(ThemeLocals.shapes)).container), Spacing);
-            ColumnMeasurePolicy innerPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top,
+            MeasurePolicy innerPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     startAlignment, composerImpl, 0);
-            int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap innerLocalMap = composerImpl.currentCompositionLocalMap();
+            int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifiers.materialize(cardModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -283,12 +279,12 @@ public abstract class SignupVideoProcessorScreenKt {
             }
             Modifier weightedBoxModifier = boxModifier
                     .then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false));
-            MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.topStart, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifiers.materialize(weightedBoxModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -305,7 +301,7 @@ public abstract class SignupVideoProcessorScreenKt {
                     composerImpl, 3072, 6);
             // This closes the weighted box. The title that follows is placed inside the card
             // column, below the video box.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // This moves uiState's slot (bits 4-6) down into slot 0, because uiState is the first
             // argument of the title and progress calls. For example, an unchanged uiState
             // contributes 16, and 16 >> 3 = 2 means "same" for the callee.
@@ -313,21 +309,21 @@ public abstract class SignupVideoProcessorScreenKt {
             SignupVideoTitle(uiState, composerImpl, stateChanged);
             // This closes the card column, so the progress bar becomes a sibling of the card in
             // the outer column rather than part of the red error frame.
-            composerImpl.end(true);
+            composerImpl.endNode();
             SignupVideoProgress(uiState, SizeModifiers.height(root, ((Dp) sharedHeight.getValue()).value),
                     composerImpl, stateChanged);
             // This closes the outer column started at the top of the body. The three end(true)
             // calls must stay paired, in order, with the three startReusableNode calls.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // The restart block re-invokes this function with the same arguments and the original
         // changed mask when the scope is invalidated.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RecomposeLambda(columnScope, uiState, animationController, animationState,
-                    iconAnimationState, changed, 7);
+            scopeUpdate.updateScope(new RecomposeLambda(columnScope, uiState, animationController, animationState,
+                    iconAnimationState, changed, 7));
         }
     }
 
@@ -336,7 +332,7 @@ public abstract class SignupVideoProcessorScreenKt {
      * an error with a null message, emits an empty group.
      */
     public static final void SignupVideoTitle(ContentUiState uiState, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-594797259);
         int dirty;
         if ((changed & 6) == 0) {
@@ -344,7 +340,7 @@ public abstract class SignupVideoProcessorScreenKt {
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             SignupVideoStatus status = uiState.status;
             boolean isError = status instanceof ErrorState;
             String message = null;
@@ -362,24 +358,24 @@ public abstract class SignupVideoProcessorScreenKt {
             // status toggles.
             if (message == null) {
                 composerImpl.startReplaceGroup(1430044893);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1430044894);
                 int config = UiConfig.value;
                 Modifier textModifier = LayoutModifiers.padding(
-                        SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), Spacings.medium);
+                        SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), Spacings.medium);
                 TextStyle bodyStyle = ((ThemeTypography) composerImpl.consume(ThemeLocals.typography)).body;
                 TextKt.text(message, textModifier, 0L, 0L,
                         ((Colors) composerImpl.consume(ThemeLocals.colors)).content.primary, new TextAlign(3), null, 0,
                         false, 1, null, bodyStyle, composerImpl, 0, 6, 2988);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new TitleRestartLambda(uiState, changed, 10);
+            scopeUpdate.updateScope(new TitleRestartLambda(uiState, changed, 10));
         }
     }
 
@@ -389,13 +385,13 @@ public abstract class SignupVideoProcessorScreenKt {
      */
     public static final void SignupVideoScaffold(ContentUiState uiState, Function1 onUiEvent, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2070486253);
         // The slot for uiState is always compared here, whatever the caller passed. onUiEvent is
         // never compared, so skipping depends on the caller setting its "same" bit. With changed =
         // 48, an unchanged uiState gives 2 | 0x10 = 18 and the body is skipped.
         int dirty = (composerImpl.changed(uiState) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             AnimationController animationController = ComponentsKt.rememberAnimationController(composerImpl);
             // The content and the toolbar get separate animation states so they can be animated
             // independently.
@@ -405,7 +401,7 @@ public abstract class SignupVideoProcessorScreenKt {
             boolean invalid = composerImpl.changed(animationController) | composerImpl.changed(contentAnimation)
                     | composerImpl.changed(toolbarAnimation) | composerImpl.changed(iconAnimation);
             Object effect = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.value;
+            Object empty = Composer.Companion.getEmpty();
             // The launch effect is rebuilt if any of the four animation handles differs from the
             // previous composition. Otherwise the remembered block is reused.
             if (invalid || effect == empty) {
@@ -435,9 +431,9 @@ public abstract class SignupVideoProcessorScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScaffoldRestartLambda(uiState, onUiEvent, changed, 29);
+            scopeUpdate.updateScope(new ScaffoldRestartLambda(uiState, onUiEvent, changed, 29));
         }
     }
 
@@ -447,7 +443,7 @@ public abstract class SignupVideoProcessorScreenKt {
      */
     public static final void SignupVideoProgress(ContentUiState uiState, Modifier modifier, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-184466658);
         int dirty;
         if ((changed & 6) == 0) {
@@ -459,7 +455,7 @@ public abstract class SignupVideoProcessorScreenKt {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         boolean fallback = false;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -486,9 +482,9 @@ public abstract class SignupVideoProcessorScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new PairRestartLambda(uiState, modifier, changed, 5);
+            scopeUpdate.updateScope(new PairRestartLambda(uiState, modifier, changed, 5));
         }
     }
 
@@ -498,7 +494,7 @@ public abstract class SignupVideoProcessorScreenKt {
      */
     public static final void SignupVideoContainer(BoxScope boxScope, AnimationController animationController,
             IconAnimationState iconAnimationState, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1429356231);
         int dirty;
         if ((changed & 6) == 0) {
@@ -512,14 +508,14 @@ public abstract class SignupVideoProcessorScreenKt {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(iconAnimationState) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             CompositionResult composition = CompositionLoader
                     .rememberComposition(new RawResSpec(R.raw.camera_white), composerImpl);
             int config = UiConfig.value;
             // The 80-unit icon is offset 36 to the right and 36 upward, so it overhangs the box's
             // top-end corner.
             Modifier iconModifier = LayoutModifiers.offset(SizeModifiers.size(
-                    boxScope.align(ye_2.d(EmptyModifier.INSTANCE, iconAnimationState), Alignments.topEnd), 80), 36,
+                    boxScope.align(ye_2.d(Modifier.Companion, iconAnimationState), Alignment.Companion.getTopEnd()), 80), 36,
                     -36);
             AnimationView.animation((Composition) composition.getValue(), iconModifier, animationController.isPlaying(),
                     false, 0.0F, Integer.MAX_VALUE, false, false, false, null, false, false, null, null, null, false,
@@ -527,9 +523,9 @@ public abstract class SignupVideoProcessorScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new TripleRestartLambda(changed, 8, boxScope, animationController, iconAnimationState);
+            scopeUpdate.updateScope(new TripleRestartLambda(changed, 8, boxScope, animationController, iconAnimationState));
         }
     }
 
@@ -538,25 +534,25 @@ public abstract class SignupVideoProcessorScreenKt {
      * it.
      */
     public static final void LoadingIndicator(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-535157069);
         // There are no parameters, so the only information in changed is whether the caller forces
         // a run. A caller passing 0 lets this spinner be skipped on recomposition.
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             int config = UiConfig.value;
-            EmptyModifier root = EmptyModifier.INSTANCE;
+            Modifier root = Modifier.Companion;
             Modifier fullSize = SizeModifiers.fillMaxSize(root, 1.0F);
             CompositionLocal colorsLocal = ThemeLocals.colors;
             Modifier background = BackgroundModifiers.background(fullSize,
                     ((Colors) composerImpl.consume(colorsLocal)).surface.background, Shapes.RECTANGLE);
-            MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(background, composerImpl);
             UiNode.Companion.getClass();
             Function0 constructor = NodeUpdaters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -567,17 +563,17 @@ public abstract class SignupVideoProcessorScreenKt {
             ComposeUtils.updateKeyHash(composerImpl, NodeUpdaters.applyKeyHash);
             ComposeUtils.set(materialized, composerImpl, NodeUpdaters.setModifier);
             Modifier indicatorSize = SizeModifiers.size(root, 24);
-            BoxAlignment center = Alignments.center;
+            BoxAlignment center = Alignment.Companion.getCenter();
             Modifier indicatorModifier = BoxScopeInstance.INSTANCE.align(indicatorSize, center);
             ProgressIndicators.circular(0.0F, 0, 4, ((Colors) composerImpl.consume(colorsLocal)).surface.accent,
                     indicatorModifier, composerImpl);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new IndicatorRestartLambda(changed, 13);
+            scopeUpdate.updateScope(new IndicatorRestartLambda(changed, 13));
         }
     }
 
@@ -586,23 +582,23 @@ public abstract class SignupVideoProcessorScreenKt {
      * draws the player surface with a placeholder while showPlaceholder is true.
      */
     public static final void SignupVideoBackground(VideoItem video, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1904236673);
         int dirty = (composerImpl.changed(video) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int config = UiConfig.value;
-            EmptyModifier root = EmptyModifier.INSTANCE;
+            Modifier root = Modifier.Companion;
             Modifier fullSize = SizeModifiers.fillMaxSize(root, 1.0F);
             StaticCompositionLocal shapesLocal = ThemeLocals.shapes;
             Modifier clipped = ClipModifiers.clip(fullSize, ((ThemeShapes) composerImpl.consume(shapesLocal)).container);
-            MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(clipped, composerImpl);
             UiNode.Companion.getClass();
             Function0 constructor = NodeUpdaters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -616,13 +612,13 @@ public abstract class SignupVideoProcessorScreenKt {
             if ((Boolean) composerImpl.consume(PreviewMode.local)) {
                 composerImpl.startReplaceGroup(-1972567988);
                 LoadingIndicator(composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1972492534);
                 // The placeholder flag starts true. The callback is remembered once around this
                 // same state, so the surface below reads whatever the callback records.
                 Object placeholderState = composerImpl.rememberedValue();
-                ComposerEmptyMarker empty = ComposerEmpty.value;
+                Object empty = Composer.Companion.getEmpty();
                 if (placeholderState == empty) {
                     placeholderState = ComposeUtils.mutableStateOf(Boolean.TRUE);
                     composerImpl.updateRememberedValue(placeholderState);
@@ -648,21 +644,21 @@ public abstract class SignupVideoProcessorScreenKt {
                 } else {
                     composerImpl.startReplaceGroup(-1981823813);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 VideoScreenKt.videoSurface(
                         ClipModifiers.clip(SizeModifiers.fillMaxSize(root, 1.0F),
                                 ((ThemeShapes) composerImpl.consume(shapesLocal)).container),
                         1, dependencies, (Boolean) showPlaceholder.getValue(), VideoPlaceholder.INSTANCE, composerImpl,
                         24624, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new BackgroundRestartLambda(video, changed, 0);
+            scopeUpdate.updateScope(new BackgroundRestartLambda(video, changed, 0));
         }
     }
 
@@ -672,7 +668,7 @@ public abstract class SignupVideoProcessorScreenKt {
      */
     public static final void SignupVideoProcessorRoute(OnboardingDestination.SignupVideoProcessor processor,
             SignupVideoProcessorViewModel model, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1944525998);
         int dirty;
         if ((changed & 6) == 0) {
@@ -686,9 +682,9 @@ public abstract class SignupVideoProcessorScreenKt {
             dirty |= 0x10;
         }
         SignupVideoProcessorViewModel viewModel;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
-            ComposerEmptyMarker empty = ComposerEmpty.value;
+            Object empty = Composer.Companion.getEmpty();
             // On a forced recomposition with valid defaults, the view model already resolved and
             // passed back through the restart lambda is reused instead of being looked up again.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -717,12 +713,12 @@ public abstract class SignupVideoProcessorScreenKt {
                 MutableCreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(),
                                 extrasBuilder)
-                        : tb_2.b(EmptyExtras.INSTANCE, extrasBuilder);
+                        : tb_2.b(Empty.INSTANCE, extrasBuilder);
                 composerImpl.startReplaceableGroup(1729797275);
                 ViewModel created = ue_2.g(SignupVideoProcessorViewModel.class, owner, null, factory, extras,
                         composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) created;
                 n1_2.e(baseViewModel, composerImpl);
                 n1_2.f(baseViewModel, composerImpl);
@@ -747,11 +743,11 @@ public abstract class SignupVideoProcessorScreenKt {
             composerImpl.skipToGroupEnd();
             viewModel = model;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block passes back the resolved viewModel so that a recomposition of this
             // scope reuses it.
-            scopeUpdate.block = new PairRestartLambda(processor, viewModel, changed, 4);
+            scopeUpdate.updateScope(new PairRestartLambda(processor, viewModel, changed, 4));
         }
     }
 
@@ -762,7 +758,7 @@ public abstract class SignupVideoProcessorScreenKt {
     public static final void SignupVideoBackground2(BoxScope boxScope, ContentUiState uiState,
             AnimationController animationController, IconAnimationState iconAnimationState, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1880236017);
         int dirty;
         if ((changed & 6) == 0) {
@@ -779,9 +775,9 @@ public abstract class SignupVideoProcessorScreenKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changed(iconAnimationState) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int config = UiConfig.value;
-            EmptyModifier root = EmptyModifier.INSTANCE;
+            Modifier root = Modifier.Companion;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(root, 1.0F);
             Color[] gradientColors = new Color[2];
             // The gradient fades from black at 70% opacity to fully transparent, which keeps the
@@ -794,14 +790,14 @@ public abstract class SignupVideoProcessorScreenKt {
             float radius = Radii.medium;
             Modifier headerModifier = LayoutModifiers.padding(BackgroundModifiers.gradientBackground(fullWidth, brush,
                     RoundedCorners.of(radius, radius), 4), Spacings.small);
-            MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(headerModifier, composerImpl);
             UiNode.Companion.getClass();
             Function0 constructor = NodeUpdaters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -818,7 +814,7 @@ public abstract class SignupVideoProcessorScreenKt {
                     3068);
             // This closes the header box, so the camera icon that may follow is aligned against
             // the outer BoxScope, not inside the header.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The camera icon is shown only while the video is processing. Other states emit an
             // empty group.
             if (uiState.status instanceof SignupVideoProcessingState) {
@@ -832,14 +828,14 @@ public abstract class SignupVideoProcessorScreenKt {
             } else {
                 composerImpl.startReplaceGroup(841841267);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new HeaderRestartLambda(boxScope, uiState, animationController, iconAnimationState,
-                    changed, 6);
+            scopeUpdate.updateScope(new HeaderRestartLambda(boxScope, uiState, animationController, iconAnimationState,
+                    changed, 6));
         }
     }
 }

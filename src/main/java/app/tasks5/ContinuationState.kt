@@ -7,7 +7,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.w9_2
 import java.util.ArrayList
 import kotlin.jvm.internal.u_2
 
-class ContinuationState(val owner: w9_2, completion: dj1.c_2) : dj1.c_2(completion) {
+class ContinuationState(val owner: w9_2, completion: kotlin.coroutines.jvm.internal.ContinuationImpl) : kotlin.coroutines.jvm.internal.ContinuationImpl(completion) {
     var result: Any? = null
     var label: Int = 0
     var items: ArrayList<*>? = null

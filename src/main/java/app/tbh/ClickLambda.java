@@ -9,25 +9,25 @@ import app.game.GamePlayerUiModel;
 
 import co.dortavio.features.live.games.tbh.presentation.ui.ProfileClick;
 
-public final class ClickLambda implements lj1.a_2 {
+public final class ClickLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final lj1.l_2 onEvent;
+    public final kotlin.jvm.functions.Function1 onEvent;
     public final GamePlayerUiModel player;
 
-    public ClickLambda(lj1.l_2 eventSink, GamePlayerUiModel gamePlayerUiModel, int i) {
+    public ClickLambda(kotlin.jvm.functions.Function1 eventSink, GamePlayerUiModel gamePlayerUiModel, int i) {
         this.kind = i;
         this.onEvent = eventSink;
         this.player = gamePlayerUiModel;
     }
 
-    @Override // lj1.a_2
-    public final Object b() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 {
                     String userId = this.player.userId;
                     ProfileClick profileClick = new ProfileClick(userId);
-                    this.onEvent.e(profileClick);
+                    this.onEvent.invoke(profileClick);
                     break;
                 }
             default:
@@ -35,10 +35,10 @@ public final class ClickLambda implements lj1.a_2 {
                     String userId = this.player.userId;
                     // Receivers of this sink get a String here rather than an event object, so
                     // they must handle both types.
-                    this.onEvent.e(userId);
+                    this.onEvent.invoke(userId);
                     break;
                 }
         }
-        return xi1.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

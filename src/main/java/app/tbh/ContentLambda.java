@@ -17,23 +17,23 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.bc_2;
 
 import java.util.ArrayList;
 
-public final class ContentLambda implements lj1.l_2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ArrayList items;
-    public final lj1.l_2 onEvent;
+    public final kotlin.jvm.functions.Function1 onEvent;
 
-    public ContentLambda(ArrayList arrayList, lj1.l_2 eventSink, int i) {
+    public ContentLambda(ArrayList arrayList, kotlin.jvm.functions.Function1 eventSink, int i) {
         this.kind = i;
         this.items = arrayList;
         this.onEvent = eventSink;
     }
 
-    @Override // lj1.l_2
-    public final Object e(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         ArrayList items = this.items;
-        xi1.v_2 unit = xi1.v_2.a;
-        lj1.l_2 onEvent = this.onEvent;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlin.jvm.functions.Function1 onEvent = this.onEvent;
         switch (kind) {
             case 0:
                 {
@@ -79,7 +79,7 @@ public final class ContentLambda implements lj1.l_2 {
                     // Skips empty lists and zero width. For example, a width of 400 gives
                     // halfWidth 200 and a second argument of 50, with items.size() passed last.
                     if (!items.isEmpty() && halfWidth > 0.0F) {
-                        onEvent.e(bc_2.c(halfWidth, 0.25F * halfWidth, 0, items.size()).j(coordinates.f0(0L)));
+                        onEvent.invoke(bc_2.c(halfWidth, 0.25F * halfWidth, 0, items.size()).j(coordinates.f0(0L)));
                     }
                     return unit;
                 }

@@ -10,7 +10,7 @@ import c5.g1_2;
 
 import co.dortavio.fastadd.presentation.ui.bottomsheet.BottomSheetSelectionLambda;
 
-public final class GridCellLambda implements lj1.l_2 {
+public final class GridCellLambda implements kotlin.jvm.functions.Function1 {
     public final g1_2 toggle;
     public final int from;
     public final int offset;
@@ -25,13 +25,13 @@ public final class GridCellLambda implements lj1.l_2 {
         this.changed = i7;
     }
 
-    @Override // lj1.l_2
-    public final Object e(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         f1_2 result = (f1_2) obj;
         int offset = this.offset;
         int from = this.from;
         BottomSheetSelectionLambda bottomSheetSelectionLambda = new BottomSheetSelectionLambda(this.span, this.changed, 2);
         f1_2.F(result, this.toggle, from, offset + from, bottomSheetSelectionLambda, 4);
-        return xi1.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,81 +33,81 @@ import java.util.ArrayList;
 
 import voter.TbhVoterUiModel;
 
-public final class ItemContentLambda implements lj1.r_2 {
+public final class ItemContentLambda implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final ArrayList items;
-    public final lj1.l_2 onEvent;
+    public final kotlin.jvm.functions.Function1 onEvent;
 
-    public ItemContentLambda(ArrayList arrayList, lj1.l_2 eventSink, int i) {
+    public ItemContentLambda(ArrayList arrayList, kotlin.jvm.functions.Function1 eventSink, int i) {
         this.kind = i;
         this.items = arrayList;
         this.onEvent = eventSink;
     }
 
-    @Override // lj1.r_2
-    public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
+    @Override // kotlin.jvm.functions.Function4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int kind = this.kind;
         p3.c_2 empty = p3.i_2.a;
-        xi1.v_2 unit = xi1.v_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ArrayList items = this.items;
-        lj1.l_2 onEvent = this.onEvent;
+        kotlin.jvm.functions.Function1 onEvent = this.onEvent;
         switch (kind) {
             case 0:
                 {
                     l2.b_2 itemScope = (l2.b_2) obj;
                     int index = ((Number) obj2).intValue();
-                    p3.j_2 composer = (p3.j_2) obj3;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                     int changed = ((Number) obj4).intValue();
                     int flags;
                     // Scope change bits are computed only when the caller left bits 1–2 unset: 4
                     // if the composer reports the scope changed, 2 if not.
                     if ((changed & 6) == 0) {
-                        flags = changed | (!((p3.f0_2) composer).f(itemScope) ? 2 : 4);
+                        flags = changed | (!((androidx.compose.runtime.Composer) composer).changed(itemScope) ? 2 : 4);
                     } else {
                         flags = changed;
                     }
                     if ((changed & 0x30) == 0) {
                         // Index bits: 32 if the composer reports the index changed, 16 if not.
-                        flags |= ((p3.f0_2) composer).d(index) ? 32 : 16;
+                        flags |= ((androidx.compose.runtime.Composer) composer).changed(index) ? 32 : 16;
                     }
-                    p3.f0_2 composerImpl = (p3.f0_2) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     // Mask 0x93 also keeps bit 7, which these flags carry only when the caller set
                     // it. With changed = 0 and nothing different, flags = 2|16 = 18, not 146, so
                     // the second argument is true.
-                    if (composerImpl.T(flags & 1, (flags & 0x93) != 146)) {
+                    if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
                         // The cast is unchecked: items must hold TbhVoterUiModel values for kind
                         // 0, and get throws IndexOutOfBoundsException for an index outside the
                         // list.
                         TbhVoterUiModel tbhVoterUiModel = (TbhVoterUiModel) items.get(index);
-                        composerImpl.c0(-1187760129);
+                        composerImpl.startReplaceGroup(-1187760129);
                         int revision = ThemeTokens.revision;
                         float defaultSpacing = Spacing.defaultSpacing;
                         f4.n modifierCompanion = f4.n.a;
                         f4.q_2 paddedModifier = j2.d_2.L(modifierCompanion, defaultSpacing, 0.0F, 2);
                         // Rebuilt when either the sink or the voter changes, so a click always
                         // reports the voter currently shown in this row.
-                        boolean clickChanged = composerImpl.f(onEvent) | composerImpl.f(tbhVoterUiModel);
-                        Object clickValue = composerImpl.O();
+                        boolean clickChanged = composerImpl.changed(onEvent) | composerImpl.changed(tbhVoterUiModel);
+                        Object clickValue = composerImpl.rememberedValue();
                         if (clickChanged || clickValue == empty) {
                             clickValue = new ItemClickLambda(onEvent, tbhVoterUiModel, false, 2);
-                            composerImpl.m0(clickValue);
+                            composerImpl.updateRememberedValue(clickValue);
                         }
                         // Click handling wraps the padded modifier, and the result becomes the box
                         // node's modifier.
-                        f4.q_2 clickableModifier = b2.m_2.o(paddedModifier, false, null, (lj1.a_2) clickValue, 15);
+                        f4.q_2 clickableModifier = b2.m_2.o(paddedModifier, false, null, (kotlin.jvm.functions.Function0) clickValue, 15);
                         c5.t0 measurePolicy = j2.q_2.d(f4.b_2.a, false);
-                        int hashCode = Long.hashCode(composerImpl.T);
-                        z3.h_2 localMap = composerImpl.l();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                         f4.q_2 materializedModifier = f4.a_2.c(clickableModifier, composerImpl);
-                        lj1.a_2 constructor = e5.f_2.b;
+                        kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
                         // Opens the box node. When S is set, a new node is created with the
                         // constructor; otherwise the existing one is reused. Then measure policy,
                         // locals, hash and modifier are written in this order.
-                        composerImpl.g0();
-                        if (composerImpl.S) {
-                            composerImpl.k(constructor);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(constructor);
                         } else {
-                            composerImpl.p0();
+                            composerImpl.useNode();
                         }
                         p3.p_2.F(measurePolicy, e5.f_2.f, composerImpl);
                         p3.p_2.F(localMap, e5.f_2.e, composerImpl);
@@ -120,11 +120,11 @@ public final class ItemContentLambda implements lj1.r_2 {
                         // Streamer badge drawn over the avatar's center.
                         b2.m_2.c(badgePainter, j2.p2_2.k(j2.u_2.a.b(modifierCompanion, center), LiveClickEvent.iconSize), null, null, 0.0F, null, composerImpl, 56, 120);
                         // Closes the box node first, then the c0 group opened for this row.
-                        composerImpl.q(true);
-                        composerImpl.q(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
                         // When skipped, nothing is read from items for this index.
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -132,29 +132,29 @@ public final class ItemContentLambda implements lj1.r_2 {
                 {
                     l2.b_2 itemScope = (l2.b_2) obj;
                     int index = ((Number) obj2).intValue();
-                    p3.j_2 composer = (p3.j_2) obj3;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                     int changed = ((Number) obj4).intValue();
                     int flags;
                     if ((changed & 6) == 0) {
-                        flags = (!((p3.f0_2) composer).f(itemScope) ? 2 : 4) | changed;
+                        flags = (!((androidx.compose.runtime.Composer) composer).changed(itemScope) ? 2 : 4) | changed;
                     } else {
                         flags = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        flags |= ((p3.f0_2) composer).d(index) ? 32 : 16;
+                        flags |= ((androidx.compose.runtime.Composer) composer).changed(index) ? 32 : 16;
                     }
-                    p3.f0_2 composerImpl = (p3.f0_2) composer;
-                    if (composerImpl.T(flags & 1, (flags & 0x93) != 146)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
                         // items must hold Category values for kind 1, or this cast throws
                         // ClassCastException.
                         Category category = (Category) items.get(index);
-                        composerImpl.c0(2040790121);
+                        composerImpl.startReplaceGroup(2040790121);
                         // Only the scope bits (flags & 0xe) are forwarded, so CategoryRow sees
                         // whether itemScope changed but not the index bits.
                         ReportCategoriesScreenKt.CategoryRow(itemScope, category, onEvent, composerImpl, flags & 0xe);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -162,35 +162,35 @@ public final class ItemContentLambda implements lj1.r_2 {
                 {
                     l2.b_2 itemScope = (l2.b_2) obj;
                     int index = ((Number) obj2).intValue();
-                    p3.j_2 composer = (p3.j_2) obj3;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                     int changed = ((Number) obj4).intValue();
                     int flags;
                     if ((changed & 6) == 0) {
-                        flags = changed | (!((p3.f0_2) composer).f(itemScope) ? 2 : 4);
+                        flags = changed | (!((androidx.compose.runtime.Composer) composer).changed(itemScope) ? 2 : 4);
                     } else {
                         flags = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        flags |= ((p3.f0_2) composer).d(index) ? 32 : 16;
+                        flags |= ((androidx.compose.runtime.Composer) composer).changed(index) ? 32 : 16;
                     }
-                    p3.f0_2 composerImpl = (p3.f0_2) composer;
-                    if (composerImpl.T(flags & 1, (flags & 0x93) != 146)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
                         // Likewise, the list must hold Item values for this kind.
                         Item item = (Item) items.get(index);
-                        composerImpl.c0(433003077);
-                        boolean clickChanged = composerImpl.f(onEvent) | composerImpl.f(item);
-                        Object clickValue = composerImpl.O();
+                        composerImpl.startReplaceGroup(433003077);
+                        boolean clickChanged = composerImpl.changed(onEvent) | composerImpl.changed(item);
+                        Object clickValue = composerImpl.rememberedValue();
                         if (clickChanged || clickValue == empty) {
                             // Rebuilt when the sink or the item changes, as the voter click is in
                             // case 0.
                             clickValue = new ItemClickLambda(onEvent, item, false, 9);
-                            composerImpl.m0(clickValue);
+                            composerImpl.updateRememberedValue(clickValue);
                         }
                         // Passes 0 as flags, so no change bits from this row reach o1_2.b.
-                        o1_2.b(item, (lj1.a_2) clickValue, composerImpl, 0);
-                        composerImpl.q(false);
+                        o1_2.b(item, (kotlin.jvm.functions.Function0) clickValue, composerImpl, 0);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }

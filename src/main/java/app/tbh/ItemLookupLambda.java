@@ -9,7 +9,7 @@ import app.lookup.LookupTable;
 
 import java.util.ArrayList;
 
-public final class ItemLookupLambda implements lj1.l_2 {
+public final class ItemLookupLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ArrayList items;
 
@@ -36,8 +36,8 @@ public final class ItemLookupLambda implements lj1.l_2 {
         }
     }
 
-    @Override // lj1.l_2
-    public final Object e(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 {

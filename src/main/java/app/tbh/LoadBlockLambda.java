@@ -4,7 +4,7 @@
  */
 package app.tbh;
 
-public final class LoadBlockLambda implements lj1.a_2 {
+public final class LoadBlockLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ProviderPair providers;
 
@@ -13,8 +13,8 @@ public final class LoadBlockLambda implements lj1.a_2 {
         this.providers = providerPair;
     }
 
-    @Override // lj1.a_2
-    public final Object b() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         int kind = this.kind;
         ProviderPair providers = this.providers;
         switch (kind) {

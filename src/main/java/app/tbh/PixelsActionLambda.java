@@ -11,17 +11,17 @@ import app.ui5.SmashGridScreens;
 
 import java.util.ArrayList;
 
-public final class PixelsActionLambda implements lj1.p_2 {
+public final class PixelsActionLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final ArrayList items;
     public final f4.q_2 modifier;
-    public final lj1.l_2 onEvent;
+    public final kotlin.jvm.functions.Function1 onEvent;
     public final int changed;
 
     /**
      * i is kept as the stored flags, and i2 selects the kind.
      */
-    public PixelsActionLambda(ArrayList arrayList, f4.q_2 modifier2, lj1.l_2 eventSink, int i, int i2) {
+    public PixelsActionLambda(ArrayList arrayList, f4.q_2 modifier2, kotlin.jvm.functions.Function1 eventSink, int i, int i2) {
         this.kind = i2;
         this.items = arrayList;
         this.modifier = modifier2;
@@ -33,7 +33,7 @@ public final class PixelsActionLambda implements lj1.p_2 {
      * Shorter form that always builds kind 0. Its parameter order puts the event sink before the
      * modifier.
      */
-    public PixelsActionLambda(ArrayList arrayList, lj1.l_2 eventSink, f4.q_2 modifier2, int i) {
+    public PixelsActionLambda(ArrayList arrayList, kotlin.jvm.functions.Function1 eventSink, f4.q_2 modifier2, int i) {
         this.kind = 0;
         this.items = arrayList;
         this.onEvent = eventSink;
@@ -41,10 +41,10 @@ public final class PixelsActionLambda implements lj1.p_2 {
         this.changed = i;
     }
 
-    @Override // lj1.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        p3.j_2 composer = (p3.j_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         switch (kind) {
             case 0:
                 // Each branch ORs bit 0 into the stored flags before passing them through J.
@@ -57,6 +57,6 @@ public final class PixelsActionLambda implements lj1.p_2 {
                 SmashGridScreens.render(p3.p_2.J(this.changed | 1), this.modifier, this.items, this.onEvent, composer);
                 break;
         }
-        return xi1.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

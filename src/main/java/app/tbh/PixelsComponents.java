@@ -37,176 +37,176 @@ public abstract class PixelsComponents {
     public static final float spacingLarge = 20;
     public static final float iconSize = 64;
 
-    public static final void PixelsCollectionItem(BradaVelStateCollector bradaVelStateCollector, lj1.a_2 callback, f4.q_2 modifier2, p3.j_2 composer, int i) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(13019147);
+    public static final void PixelsCollectionItem(BradaVelStateCollector bradaVelStateCollector, kotlin.jvm.functions.Function0 callback, f4.q_2 modifier2, androidx.compose.runtime.Composer composer, int i) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(13019147);
         // Packs change bits for each argument above the caller's flags: 4, 32 or 256 when the
         // composer reports that argument changed, and 2, 16 or 128 when it does not.
-        int i2 = i | (composerImpl.f(bradaVelStateCollector) ? 4 : 2) | (composerImpl.h(callback) ? 32 : 16) | (composerImpl.f(modifier2) ? 256 : 128);
+        int i2 = i | (composerImpl.changed(bradaVelStateCollector) ? 4 : 2) | (composerImpl.changedInstance(callback) ? 32 : 16) | (composerImpl.changed(modifier2) ? 256 : 128);
         // Mask 0x93 keeps bit 0 and the three unchanged bits. With i = 0 and nothing changed, i2 =
         // 2|16|128 = 146, so the second argument is false and the composer may skip the body.
-        if (composerImpl.T(i2 & 1, (i2 & 0x93) != 146)) {
-            composerImpl.Y();
-            if ((i & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+        if (composerImpl.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
+            composerImpl.startDefaults();
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.r();
-            b6.c_2 density = (b6.c_2) composerImpl.j(f5.p1_2.h);
+            composerImpl.endDefaults();
+            b6.c_2 density = (b6.c_2) composerImpl.consume(f5.p1_2.h);
             p3.v0_2 currentCallback = p3.p_2.D(callback, composerImpl);
             // On the first composition this slot holds the sentinel empty, so the value is created
             // and stored. Later compositions get the same object back from the slot.
-            Object firstOffsetValue = composerImpl.O();
+            Object firstOffsetValue = composerImpl.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
             if (firstOffsetValue == empty) {
                 firstOffsetValue = z1.c_2.a(0.0F);
-                composerImpl.m0(firstOffsetValue);
+                composerImpl.updateRememberedValue(firstOffsetValue);
             }
             z1.b_2 firstOffset = (z1.b_2) firstOffsetValue;
-            Object secondOffsetValue = composerImpl.O();
+            Object secondOffsetValue = composerImpl.rememberedValue();
             if (secondOffsetValue == empty) {
                 secondOffsetValue = z1.c_2.a(0.0F);
-                composerImpl.m0(secondOffsetValue);
+                composerImpl.updateRememberedValue(secondOffsetValue);
             }
             z1.b_2 secondOffset = (z1.b_2) secondOffsetValue;
-            Object scaleValue = composerImpl.O();
+            Object scaleValue = composerImpl.rememberedValue();
             if (scaleValue == empty) {
                 // Scale starts at 1, while both offsets start at 0.
                 scaleValue = z1.c_2.a(1.0F);
-                composerImpl.m0(scaleValue);
+                composerImpl.updateRememberedValue(scaleValue);
             }
             z1.b_2 scale = (z1.b_2) scaleValue;
-            Object loadFinishedValue = composerImpl.O();
+            Object loadFinishedValue = composerImpl.rememberedValue();
             if (loadFinishedValue == empty) {
                 loadFinishedValue = p3.p_2.y(Boolean.FALSE);
-                composerImpl.m0(loadFinishedValue);
+                composerImpl.updateRememberedValue(loadFinishedValue);
             }
             p3.v0_2 loadFinished = (p3.v0_2) loadFinishedValue;
-            Object listenerValue = composerImpl.O();
+            Object listenerValue = composerImpl.rememberedValue();
             if (listenerValue == empty) {
                 // Created once and given the same loaded-flag holder, so a finished or failed load
                 // sets the flag that is read below.
                 listenerValue = new ImageLoadListener(loadFinished);
-                composerImpl.m0(listenerValue);
+                composerImpl.updateRememberedValue(listenerValue);
             }
             ImageLoadListener imageLoadListener = (ImageLoadListener) listenerValue;
-            boolean callbackChanged = composerImpl.f(currentCallback);
-            Object effectValue = composerImpl.O();
+            boolean callbackChanged = composerImpl.changed(currentCallback);
+            Object effectValue = composerImpl.rememberedValue();
             // Rebuilt only when the callback holder changes, which keeps the effect lambda tied to
             // the current holder.
             if (callbackChanged || effectValue == empty) {
                 effectValue = new StateEffectLambda(currentCallback, 11);
-                composerImpl.m0(effectValue);
+                composerImpl.updateRememberedValue(effectValue);
             }
-            lj1.l_2 effect = (lj1.l_2) effectValue;
+            kotlin.jvm.functions.Function1 effect = (kotlin.jvm.functions.Function1) effectValue;
             // The key is the constant unit value, so it never changes between compositions of this
             // item.
-            p3.p_2.e(xi1.v_2.a, effect, composerImpl);
+            p3.p_2.e(kotlin.Unit.INSTANCE, effect, composerImpl);
             Boolean value = (Boolean) loadFinished.getValue();
             // (i2 & 0xe) == 4 is true only when the collector argument was reported changed. Any
             // of these changes rebuilds the animation lambda.
-            boolean animationChanged = composerImpl.f(density) | ((i2 & 0xe) == 4) | composerImpl.h(firstOffset) | composerImpl.h(secondOffset) | composerImpl.h(scale) | composerImpl.f(currentCallback);
-            Object animationValue = composerImpl.O();
+            boolean animationChanged = composerImpl.changed(density) | ((i2 & 0xe) == 4) | composerImpl.changedInstance(firstOffset) | composerImpl.changedInstance(secondOffset) | composerImpl.changedInstance(scale) | composerImpl.changed(currentCallback);
+            Object animationValue = composerImpl.rememberedValue();
             if (animationChanged || animationValue == empty) {
                 animationValue = new b2.c2_2(density, bradaVelStateCollector, loadFinished, firstOffset, secondOffset, scale, currentCallback, null, 1);
-                composerImpl.m0(animationValue);
+                composerImpl.updateRememberedValue(animationValue);
             }
             // Restarts the animation whenever the loaded flag changes.
-            p3.p_2.i(value, (lj1.p_2) animationValue, composerImpl);
+            p3.p_2.i(value, (kotlin.jvm.functions.Function2) animationValue, composerImpl);
             ColorScheme colorScheme = bradaVelStateCollector.colorScheme;
             f4.q_2 sizedModifier = j2.p2_2.k(modifier2, spacingSmall);
-            boolean layerChanged = composerImpl.h(firstOffset) | composerImpl.h(secondOffset) | composerImpl.h(scale);
-            Object layerValue = composerImpl.O();
+            boolean layerChanged = composerImpl.changedInstance(firstOffset) | composerImpl.changedInstance(secondOffset) | composerImpl.changedInstance(scale);
+            Object layerValue = composerImpl.rememberedValue();
             if (layerChanged || layerValue == empty) {
                 layerValue = new GraphicsLayerLambda(firstOffset, secondOffset, scale, loadFinished, 6);
-                composerImpl.m0(layerValue);
+                composerImpl.updateRememberedValue(layerValue);
             }
-            RemoteImageKt.RemoteImage(colorScheme, j4.i_2.b(m4.e0_2.r(sizedModifier, (lj1.l_2) layerValue), s2.f_2.a), null, null, null, null, null, imageLoadListener, composerImpl,
+            RemoteImageKt.RemoteImage(colorScheme, j4.i_2.b(m4.e0_2.r(sizedModifier, (kotlin.jvm.functions.Function1) layerValue), s2.f_2.a), null, null, null, null, null, imageLoadListener, composerImpl,
                     12582912, 124);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         // Stores a lambda on the recompose scope that captures the original flags and arguments,
         // so this item can be recomposed on its own.
-        p3.m1_2 scopeUpdateScope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new ComposeLambdaWrapper2(i, 22, bradaVelStateCollector, callback, modifier2);
+            scopeUpdateScope.updateScope(new ComposeLambdaWrapper2(i, 22, bradaVelStateCollector, callback, modifier2));
         }
     }
 
-    public static final void PixelsCollectionList(PixelsCollectionState state, f4.q_2 modifier2, p3.j_2 composer, int i) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(1759195026);
+    public static final void PixelsCollectionList(PixelsCollectionState state, f4.q_2 modifier2, androidx.compose.runtime.Composer composer, int i) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(1759195026);
         int i2;
         // State change bits are computed only when the caller left bits 1–2 unset; otherwise the
         // caller's bits are kept.
         if ((i & 6) == 0) {
-            i2 = (composerImpl.f(state) ? 4 : 2) | i;
+            i2 = (composerImpl.changed(state) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 0x30) == 0) {
-            i2 |= composerImpl.f(modifier2) ? 32 : 16;
+            i2 |= composerImpl.changed(modifier2) ? 32 : 16;
         }
         // With both arguments unchanged and bit 0 clear, i2 = 2|16 = 18, which equals the masked
         // value, so the body may be skipped.
-        if (composerImpl.T(i2 & 1, (i2 & 0x13) != 18)) {
-            composerImpl.Y();
-            if ((i & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+        if (composerImpl.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
+            composerImpl.startDefaults();
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             f4.q_2 sizedModifier = j2.p2_2.m(modifier2, itemSizeSmall, itemSizeLarge);
             c5.t0 measurePolicy = j2.q_2.d(f4.b_2.a, false);
-            int hashCode = Long.hashCode(composerImpl.T);
-            z3.h_2 localMap = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             f4.q_2 materializedModifier = f4.a_2.c(sizedModifier, composerImpl);
-            lj1.a_2 constructor = e5.f_2.b;
+            kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
             // Starts the container node. When S is set, a new node is created with the
             // constructor; otherwise the existing node is reused. Then its measure policy, locals,
             // hash and modifier are written.
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(measurePolicy, e5.f_2.f, composerImpl);
             p3.p_2.F(localMap, e5.f_2.e, composerImpl);
             p3.p_2.F(hashCode, e5.f_2.g, composerImpl);
             p3.p_2.B(e5.f_2.h, composerImpl);
             p3.p_2.F(materializedModifier, e5.f_2.d, composerImpl);
-            composerImpl.c0(1682330446);
+            composerImpl.startReplaceGroup(1682330446);
             d4.s_2 items = state.items;
             int size = items.size();
             for (int index = 0; index < size; index++) {
                 BradaVelStateCollector item = (BradaVelStateCollector) items.get(index);
                 // Keyed per item, so values remembered inside follow an item by its key rather
                 // than by its position.
-                composerImpl.a0(-142641871, item.key);
+                composerImpl.startMovableGroup(-142641871, item.key);
                 // (i2 & 0xe) == 4 means the state argument changed, which also rebuilds the click
                 // lambda.
-                boolean changed = (i2 & 0xe) == 4 | composerImpl.f(item);
-                Object clickValue = composerImpl.O();
+                boolean changed = (i2 & 0xe) == 4 | composerImpl.changed(item);
+                Object clickValue = composerImpl.rememberedValue();
                 if (changed || clickValue == p3.i_2.a) {
                     clickValue = new PixelsCollectionTask(16, state, item);
-                    composerImpl.m0(clickValue);
+                    composerImpl.updateRememberedValue(clickValue);
                 }
-                lj1.a_2 onClick = (lj1.a_2) clickValue;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickValue;
                 int revision = ThemeTokens.revision;
                 f4.i_2 center = f4.b_2.E;
                 PixelsCollectionItem(item, onClick, j2.u_2.a.b(f4.n.a, center), composerImpl, 0);
                 // Closes the per-item keyed group. The next two calls close the c0 group and then
                 // the container node, in reverse order of opening.
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.q(false);
-            composerImpl.q(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        p3.m1_2 scopeUpdateScope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new RecomposeLambda(state, modifier2, i, 7);
+            scopeUpdateScope.updateScope(new RecomposeLambda(state, modifier2, i, 7));
         }
     }
 }

@@ -7,15 +7,15 @@ package app.tbh;
 
 import app.game.GamePlayerUiModel;
 
-public final class PixelsLayoutLambda implements lj1.p_2 {
+public final class PixelsLayoutLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final GamePlayerUiModel currentPlayer;
     public final ProviderPair providers;
     public final boolean hasFrontferrisPermission;
-    public final lj1.l_2 onEvent;
+    public final kotlin.jvm.functions.Function1 onEvent;
     public final f4.q_2 modifier;
 
-    public PixelsLayoutLambda(GamePlayerUiModel gamePlayerUiModel, ProviderPair providerPair, boolean z2, lj1.l_2 eventSink, f4.q_2 modifier2, int i, int i2) {
+    public PixelsLayoutLambda(GamePlayerUiModel gamePlayerUiModel, ProviderPair providerPair, boolean z2, kotlin.jvm.functions.Function1 eventSink, f4.q_2 modifier2, int i, int i2) {
         this.kind = i2;
         this.currentPlayer = gamePlayerUiModel;
         this.providers = providerPair;
@@ -24,12 +24,12 @@ public final class PixelsLayoutLambda implements lj1.p_2 {
         this.modifier = modifier2;
     }
 
-    @Override // lj1.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 {
-                    p3.j_2 composer = (p3.j_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     // The flags passed to the card are derived from the constant 1 on every call,
                     // not from any captured value.
                     int changed = p3.p_2.J(1);
@@ -38,13 +38,13 @@ public final class PixelsLayoutLambda implements lj1.p_2 {
                 }
             default:
                 {
-                    p3.j_2 composer = (p3.j_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int changed = p3.p_2.J(1);
                     TbhCurrentPlayerCard.RenderCurrentPlayerCard(this.currentPlayer, this.providers, this.hasFrontferrisPermission, this.onEvent, this.modifier, composer, changed);
                     break;
                 }
         }
         // Always returns the unit value, whichever branch ran.
-        return xi1.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

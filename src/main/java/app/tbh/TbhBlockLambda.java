@@ -7,7 +7,7 @@ package app.tbh;
 import app.ui.compose7.ValueComposables;
 import app.widgets.LongComposables;
 
-public final class TbhBlockLambda implements lj1.p_2 {
+public final class TbhBlockLambda implements kotlin.jvm.functions.Function2 {
     public final int type;
     public final int value;
     public final long time;
@@ -44,7 +44,7 @@ public final class TbhBlockLambda implements lj1.p_2 {
         switch (type) {
             case 0:
                 {
-                    p3.j_2 composer = (p3.j_2) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     // Only mode 0 treats value as a changed mask, setting bit 0 before passing it
                     // through J.
@@ -54,7 +54,7 @@ public final class TbhBlockLambda implements lj1.p_2 {
                 }
             case 1:
                 {
-                    p3.j_2 composer = (p3.j_2) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     // Modes 1 and 2 pass value as data and always use J(1) as the changed mask.
                     int updatedChanged = p3.p_2.J(1);
@@ -63,12 +63,12 @@ public final class TbhBlockLambda implements lj1.p_2 {
                 }
             default:
                 {
-                    p3.j_2 composer = (p3.j_2) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     LongComposables.render(p3.p_2.J(1), value, this.time, modifier, composer);
                     break;
                 }
         }
-        return xi1.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

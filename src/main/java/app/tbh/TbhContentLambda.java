@@ -7,12 +7,12 @@ package app.tbh;
 import cyvirix.SelectMediaScreensKt;
 import app.ui5.BlockNoFaceScreens;
 
-public final class TbhContentLambda implements lj1.p_2 {
+public final class TbhContentLambda implements kotlin.jvm.functions.Function2 {
     public final int type;
-    public final lj1.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final f4.q_2 modifier;
 
-    public TbhContentLambda(lj1.l_2 lambdaDismissScreen, f4.q_2 modifier, int changed, int type) {
+    public TbhContentLambda(kotlin.jvm.functions.Function1 lambdaDismissScreen, f4.q_2 modifier, int changed, int type) {
         this.type = type;
         this.callback = lambdaDismissScreen;
         this.modifier = modifier;
@@ -21,7 +21,7 @@ public final class TbhContentLambda implements lj1.p_2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         int type = this.type;
-        p3.j_2 composer = (p3.j_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         ((Integer) changedObject).getClass();
         // Type 0 and type 1 pass J(1), while every other type goes to the block-no-face content
         // with J(7). The changed argument given to the constructor is not stored.
@@ -36,6 +36,6 @@ public final class TbhContentLambda implements lj1.p_2 {
                 BlockNoFaceScreens.blockNoFaceContent(p3.p_2.J(7), this.modifier, callback, composer);
                 break;
         }
-        return xi1.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

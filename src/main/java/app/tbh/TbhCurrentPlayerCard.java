@@ -27,7 +27,7 @@ import app.layout.j2_2;
 import app.layout.k2_2;
 import app.layout.p2_2;
 import p3.i2_2;
-import p3.m1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ranges.q0_2;
 import z1.z0_2;
 
@@ -43,29 +43,29 @@ public abstract class TbhCurrentPlayerCard {
         votesPadding = 1;
     }
 
-    public static final void RenderCurrentPlayerCard(GamePlayerUiModel gamePlayerUiModel, ChangeEmailSerializer discoveryPresenterState, boolean isLeaving, lj1.l_2 lambdaOnPlayerClick, f4.q_2 modifier, p3.j_2 composer, int changed) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(85139433);
+    public static final void RenderCurrentPlayerCard(GamePlayerUiModel gamePlayerUiModel, ChangeEmailSerializer discoveryPresenterState, boolean isLeaving, kotlin.jvm.functions.Function1 lambdaOnPlayerClick, f4.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(85139433);
         // Each parameter gets its own group of bits, holding the larger value when its check
         // returns true: 4 or 2 for the player, 32 or 16 for the state, 256 or 128 for isLeaving,
         // 2048 or 1024 for the click lambda. The modifier slot is always forced to 0x2000.
-        int dirty = changed | (composerImpl.f(gamePlayerUiModel) ? 4 : 2) | (composerImpl.f(discoveryPresenterState) ? 32 : 16) | (composerImpl.g(isLeaving) ? 256 : 128) | (composerImpl.h(lambdaOnPlayerClick) ? 2048 : 1024)
+        int dirty = changed | (composerImpl.changed(gamePlayerUiModel) ? 4 : 2) | (composerImpl.changed(discoveryPresenterState) ? 32 : 16) | (composerImpl.changed(isLeaving) ? 256 : 128) | (composerImpl.changedInstance(lambdaOnPlayerClick) ? 2048 : 1024)
                 | 0x2000;
-        m1_2 scope;
+        ScopeUpdateScope scope;
         PixelsLayoutLambda restart;
         f4.q_2 currentModifier;
         // 9362 is 0x2492, the mask 0x2493 minus its low bit. The second argument is false only
         // when bit 0 is clear and every group holds its smaller value, meaning all four checks
         // returned false, because 0x2000 is always set.
-        if (composerImpl.T(dirty & 1, (dirty & 0x2493) != 9362)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            composerImpl.startDefaults();
             f4.n modifierCompanion = f4.n.a;
             int dirtyDefaults;
             // The caller's modifier is kept only when bit 0 of changed is set and B() is false.
             // Otherwise the bare f4.n.a modifier replaces it. Either way the modifier bits
             // (0xe000) are cleared from the mask used below.
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 dirtyDefaults = dirty & ~0xe000;
                 currentModifier = modifier;
             } else {
@@ -73,7 +73,7 @@ public abstract class TbhCurrentPlayerCard {
                 dirtyDefaults = dirty & ~0xe000;
                 currentModifier = modifierCompanion;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             // The animation targets 1.0 while the state is visible and 0.0 otherwise. When
             // isLeaving is true it uses a 250-length spec with TbhScreens.ENTER_EASING, otherwise
             // a fresh z0_2 spec.
@@ -81,45 +81,45 @@ public abstract class TbhCurrentPlayerCard {
                     isLeaving ? z1.c_2.y(250, 0, TbhScreens.ENTER_EASING, 2) : new z0_2(), "tbh_current_player", composerImpl, 3072, 20);
             // The icon and the vote count share one tint: the theme's primary text color passed
             // through m4.t_2.b with 0.5.
-            long tint = m4.t_2.b(((ThemeTypography) composerImpl.j(ShapeTokens.defaultScope)).text.primary, 0.5F);
+            long tint = m4.t_2.b(((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).text.primary, 0.5F);
             // With no player, only the restart lambda (variant 0) is registered before returning,
             // so no box, avatar or text is emitted.
             if (gamePlayerUiModel == null) {
-                scope = composerImpl.s();
+                scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     restart = new PixelsLayoutLambda(gamePlayerUiModel, discoveryPresenterState, isLeaving, lambdaOnPlayerClick, currentModifier, changed, 0);
-                    scope.d = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
             f4.q_2 fillModifier = p2_2.e(currentModifier, 1.0F);
-            boolean alphaChanged = composerImpl.f(alpha);
-            Object remembered = composerImpl.O();
+            boolean alphaChanged = composerImpl.changed(alpha);
+            Object remembered = composerImpl.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
             // The FriendsDiscoveryArgument wrapping the alpha value is kept across calls and
             // rebuilt only when the alpha check reports true or the slot is still empty. The layer
             // modifier then reuses the same object.
             if (alphaChanged || remembered == empty) {
                 remembered = new FriendsDiscoveryArgument(alpha, 1);
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            f4.q_2 layerModifier = m4.e0_2.r(fillModifier, (lj1.l_2) remembered);
+            f4.q_2 layerModifier = m4.e0_2.r(fillModifier, (kotlin.jvm.functions.Function1) remembered);
             f4.g_2 boxAlignment = f4.b_2.E0;
             j2.x_2 boxPolicy = j2.w_2.a(j2.k_2.c, boxAlignment, composerImpl, 48);
-            int boxHash = Long.hashCode(composerImpl.T);
-            z3.h_2 boxLocals = composerImpl.l();
+            int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.h_2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
             f4.q_2 boxModifier = f4.a_2.c(layerModifier, composerImpl);
             e5.g_2.r.getClass();
-            lj1.a_2 nodeFactory = e5.f_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             // Each layout node follows the same sequence: g0 starts the node, k creates it from
             // the factory when S is true, and p0 reuses the existing one otherwise. Then the
             // measure policy, locals, hash and modifier are written in that order.
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             e5.d_2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(boxPolicy, setMeasurePolicy, composerImpl);
@@ -135,24 +135,24 @@ public abstract class TbhCurrentPlayerCard {
             ColorScheme avatar = gamePlayerUiModel.avatar;
             Long audioStreamId = gamePlayerUiModel.audioStreamId;
             float avatarSize = BackPressEvent.avatarSize;
-            lj1.a_2 onAvatarClick;
+            kotlin.jvm.functions.Function0 onAvatarClick;
             // The avatar is clickable only while visible. When hidden, onAvatarClick stays null.
             if ((Boolean) discoveryPresenterState.visible.getValue()) {
-                composerImpl.c0(2144108343);
+                composerImpl.startReplaceGroup(2144108343);
                 // The click lambda is rebuilt when the player group equals 4 or the click lambda
                 // group equals 2048, i.e. when either check returned true. Otherwise the stored
                 // instance is reused.
                 int invalid = ((dirtyDefaults & 0xe) == 4 ? 1 : 0) | ((dirtyDefaults & 0x1c00) == 2048 ? 1 : 0);
-                Object clickRemembered = composerImpl.O();
+                Object clickRemembered = composerImpl.rememberedValue();
                 if (invalid != 0 || clickRemembered == empty) {
                     clickRemembered = new PixelsActionLambda(lambdaOnPlayerClick, gamePlayerUiModel, 0);
-                    composerImpl.m0(clickRemembered);
+                    composerImpl.updateRememberedValue(clickRemembered);
                 }
-                onAvatarClick = (lj1.a_2) clickRemembered;
-                composerImpl.q(false);
+                onAvatarClick = (kotlin.jvm.functions.Function0) clickRemembered;
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.c0(2144188013);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(2144188013);
+                composerImpl.endReplaceGroup();
                 onAvatarClick = null;
             }
             int token = DesignTokens.DEFAULT;
@@ -160,19 +160,19 @@ public abstract class TbhCurrentPlayerCard {
             // rebuilt when the state group equals 32, or when its slot is empty.
             int stateBits = dirtyDefaults & 0x70;
             int stateChanged = stateBits == 32 ? 1 : 0;
-            Object firstRemembered = composerImpl.O();
+            Object firstRemembered = composerImpl.rememberedValue();
             if (stateChanged != 0 || firstRemembered == empty) {
                 firstRemembered = new LoadBlockLambda(discoveryPresenterState, 0);
-                composerImpl.m0(firstRemembered);
+                composerImpl.updateRememberedValue(firstRemembered);
             }
-            lj1.a_2 firstCallback = (lj1.a_2) firstRemembered;
+            kotlin.jvm.functions.Function0 firstCallback = (kotlin.jvm.functions.Function0) firstRemembered;
             int stateChangedAgain = stateBits == 32 ? 1 : 0;
-            Object secondRemembered = composerImpl.O();
+            Object secondRemembered = composerImpl.rememberedValue();
             if (stateChangedAgain != 0 || secondRemembered == empty) {
                 secondRemembered = new LoadBlockLambda(discoveryPresenterState, 1);
-                composerImpl.m0(secondRemembered);
+                composerImpl.updateRememberedValue(secondRemembered);
             }
-            lj1.a_2 secondCallback = (lj1.a_2) secondRemembered;
+            kotlin.jvm.functions.Function0 secondCallback = (kotlin.jvm.functions.Function0) secondRemembered;
             // The two state callbacks are combined in a ComposeRenderer (kind 19) and attached to
             // the avatar's modifier. The avatar is drawn at BackPressEvent.avatarSize.
             ea.a(avatar, audioStreamId, avatarSize, c5.a0_2.k(modifierCompanion, new ComposeRenderer(19, firstCallback, secondCallback)), onAvatarClick, composerImpl, 384, 0);
@@ -183,14 +183,14 @@ public abstract class TbhCurrentPlayerCard {
             j2.h_2 rowArrangement = j2.k_2.g(Spacing.spacingS);
             f4.h_2 verticalAlignment = f4.b_2.X;
             k2_2 rowPolicy = j2_2.a(rowArrangement, verticalAlignment, composerImpl, 48);
-            int rowHash = Long.hashCode(composerImpl.T);
-            z3.h_2 rowLocals = composerImpl.l();
+            int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.h_2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
             f4.q_2 rowNodeModifier = f4.a_2.c(rowModifier, composerImpl);
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(rowPolicy, setMeasurePolicy, composerImpl);
             p3.p_2.F(rowLocals, setLocals, composerImpl);
@@ -200,18 +200,18 @@ public abstract class TbhCurrentPlayerCard {
             p3.j2_2 typographyLocal = ShapeTokens.typography;
             // The name uses the theme's smallSubtitle2 style with every other text option left at
             // its default.
-            TextComposables.text(name, null, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.j(typographyLocal)).smallSubtitle2, composerImpl, 0, 0, 2046);
+            TextComposables.text(name, null, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(typographyLocal)).smallSubtitle2, composerImpl, 0, 0, 2046);
             // A nested row groups the icon and the vote count so they share vertical alignment X,
             // placed after the name.
             k2_2 votesPolicy = j2_2.a(j2.k_2.a, verticalAlignment, composerImpl, 48);
-            int votesHash = Long.hashCode(composerImpl.T);
-            z3.h_2 votesLocals = composerImpl.l();
+            int votesHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.h_2 votesLocals = composerImpl.getCurrentCompositionLocalMap();
             f4.q_2 votesModifier = f4.a_2.c(modifierCompanion, composerImpl);
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(votesPolicy, setMeasurePolicy, composerImpl);
             p3.p_2.F(votesLocals, setLocals, composerImpl);
@@ -224,23 +224,23 @@ public abstract class TbhCurrentPlayerCard {
                     composerImpl, 56, 56);
             // votes is printed as its plain decimal string, so 0 shows as "0".
             String votes = String.valueOf(gamePlayerUiModel.votes);
-            q0_2 textStyle = ((Typography) composerImpl.j(typographyLocal)).smallSubtitle2;
+            q0_2 textStyle = ((Typography) composerImpl.consume(typographyLocal)).smallSubtitle2;
             TextComposables.text(votes, j2.d_2.N(modifierCompanion, votesPadding, 0.0F, 0.0F, 0.0F, 14), tint, 0L, null, null, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 2040);
             // This is the only call after the box, outer row and inner row have all been emitted.
             NodeHelpers.setThreeFlags(composerImpl, true, true, true);
         } else {
             // Skipped path: the body does not run and the caller's modifier is passed to the
             // restart lambda unchanged.
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        scope = composerImpl.s();
+        scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
         // Variant 1 of the restart lambda is used on every path except the early return for a null
         // player.
         restart = new PixelsLayoutLambda(gamePlayerUiModel, discoveryPresenterState, isLeaving, lambdaOnPlayerClick, currentModifier, changed, 1);
-        scope.d = restart;
+        scope.updateScope(restart);
     }
 }

@@ -10,7 +10,7 @@ import app.dimens.Spacing;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.v0_2;
 import app.layout.p2_2;
 import java.util.ArrayList;
-import p3.m1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class TbhPlayersList {
 
@@ -26,29 +26,29 @@ public abstract class TbhPlayersList {
      * The players, callback and modifier groups are checked only when the caller left their bits
      * at zero. Otherwise the caller's bits are trusted as given.
      */
-    public static final void RenderPlayersList(int changed, f4.q_2 modifier, ArrayList players, lj1.l_2 lambdaOnPlayerClick, p3.j_2 composer) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(1704280939);
+    public static final void RenderPlayersList(int changed, f4.q_2 modifier, ArrayList players, kotlin.jvm.functions.Function1 lambdaOnPlayerClick, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(1704280939);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(players) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(players) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(lambdaOnPlayerClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(lambdaOnPlayerClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.f(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         // 146 is 0x92. The body is skipped only when bit 0 is clear and all three groups hold
         // their smaller value (2, 16, 128).
-        if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
-            composerImpl.Y();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             // The list height is always listHeight (40), whatever the incoming modifier says.
             f4.q_2 sizedModifier = p2_2.f(modifier, TbhPlayersList.listHeight);
             float spacing = Spacing.spacingXs;
@@ -56,18 +56,18 @@ public abstract class TbhPlayersList {
             // The content lambda is rebuilt when the players check or the callback check returned
             // true, or when the slot is empty.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
-            Object remembered = composerImpl.O();
+            Object remembered = composerImpl.rememberedValue();
             if (invalid != 0 || remembered == p3.i_2.a) {
                 remembered = new ContentLambda(players, lambdaOnPlayerClick, 0);
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            v0_2.b(listModifier, null, null, false, null, null, null, false, null, (lj1.l_2) remembered, composerImpl, 0, 510);
+            v0_2.b(listModifier, null, null, false, null, null, null, false, null, (kotlin.jvm.functions.Function1) remembered, composerImpl, 0, 510);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new PlayersListLambda(players, lambdaOnPlayerClick, modifier, changed);
+            scope.updateScope(new PlayersListLambda(players, lambdaOnPlayerClick, modifier, changed));
         }
     }
 }

@@ -10,8 +10,8 @@
  */
 package app.tbh;
 
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import c5.t0;
 
@@ -41,7 +41,7 @@ import m4.y0_2;
 
 import p3.i2_2;
 import p3.j2_2;
-import p3.m1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import p3.v0_2;
 
 import app.ranges.q0_2;
@@ -70,47 +70,47 @@ public abstract class TbhScreens {
      * changed is three bits wide. A slot that is already nonzero is taken as given; otherwise the
      * argument is compared here and scores 4 when it differs or 2 when it does not.
      */
-    public static final void showItems(hm1.j_2 flow, lj1.l_2 onItem, lj1.l_2 onEvent, p3.j_2 composer, int changed) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(1979533910);
+    public static final void showItems(hm1.j_2 flow, kotlin.jvm.functions.Function1 onItem, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(1979533910);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(flow) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(flow) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(onItem) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onItem) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(onEvent) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onEvent) ? 256 : 128;
         }
         // The mask 0x93 keeps bit 0 and the low bit of each slot. If all three arguments are
         // unchanged, dirty is 2|16|128 = 146 and the second argument is false. If only the flow is
         // new, dirty is 4|16|128 = 148, which masks to 144, so the body runs.
-        if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             v0_2 currentOnItem = p3.p_2.D(onItem, composerImpl);
             v0_2 currentOnEvent = p3.p_2.D(onEvent, composerImpl);
             // A new effect is built and passed to m0 when the flow or either wrapper differs, or
             // when O() still yields p3.i_2.a. Otherwise the object from O() is reused, so an
             // unchanged flow keeps the same effect instance.
-            boolean invalid = composerImpl.h(flow) | composerImpl.f(currentOnItem) | composerImpl.f(currentOnEvent);
-            Object effect = composerImpl.O();
+            boolean invalid = composerImpl.changedInstance(flow) | composerImpl.changed(currentOnItem) | composerImpl.changed(currentOnEvent);
+            Object effect = composerImpl.rememberedValue();
             if (invalid || effect == p3.i_2.a) {
                 effect = new co.dortavio.yellowapp.profile.presentation.ui.edit.g0_2(24, null, flow, currentOnItem,
                         currentOnEvent);
-                composerImpl.m0(effect);
+                composerImpl.updateRememberedValue(effect);
             }
             // Collects the flow for as long as it stays the same
-            p3.p_2.i(flow, (lj1.p_2) effect, composerImpl);
+            p3.p_2.i(flow, (kotlin.jvm.functions.Function2) effect, composerImpl);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         // This is reached on both branches. f01.c_2 receives the caller's original changed value,
         // not dirty, along with the same three arguments.
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new f01.c_2(changed, 1, flow, onItem, onEvent);
+            scope.updateScope(new f01.c_2(changed, 1, flow, onItem, onEvent));
         }
     }
 
@@ -118,21 +118,21 @@ public abstract class TbhScreens {
      * Lays out a full-width column that holds a title, the player list and a button. The button's
      * appearance and disappearance are animated only when animate is true.
      */
-    public static final void showLeaderboard(Leaderboard leaderboard, boolean animate, lj1.l_2 onEvent,
-            f4.q_2 modifier, p3.j_2 composer, int changed) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(1552727852);
+    public static final void showLeaderboard(Leaderboard leaderboard, boolean animate, kotlin.jvm.functions.Function1 onEvent,
+            f4.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(1552727852);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(leaderboard) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(leaderboard) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.g(animate) ? 32 : 16;
+            dirty |= composerImpl.changed(animate) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(onEvent) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onEvent) ? 256 : 128;
         }
         // The modifier is never compared. Its slot is set to 0x400, the same bit that an unchanged
         // slot contributes to 1170, and is cleared again with ~0x1c00 below. As a result, only
@@ -141,14 +141,14 @@ public abstract class TbhScreens {
             dirty |= 0x400;
         }
         f4.q_2 modifier2;
-        if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            composerImpl.startDefaults();
             f4.n companion = f4.n.a;
             int dirty2;
             // The caller's modifier is used only when bit 0 of changed is set and B() is false. In
             // every other pass f4.n.a replaces it, whatever was passed.
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 dirty2 = dirty & ~0x1c00;
                 modifier2 = modifier;
             } else {
@@ -156,24 +156,24 @@ public abstract class TbhScreens {
                 dirty2 = dirty & ~0x1c00;
                 modifier2 = companion;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             f4.q_2 fillModifier = p2_2.d(modifier2, 1.0F);
             f4.g_2 horizontal = f4.b_2.E0;
             j2.x_2 columnPolicy = j2.w_2.a(j2.k_2.c, horizontal, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.T);
-            z3.h_2 locals = composerImpl.l();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.h_2 locals = composerImpl.getCurrentCompositionLocalMap();
             f4.q_2 materialized = f4.a_2.c(fillModifier, composerImpl);
             e5.g_2.r.getClass();
-            lj1.a_2 factory = e5.f_2.b;
+            kotlin.jvm.functions.Function0 factory = e5.f_2.b;
             // Depending on S, either k(factory) or p0() is called. The column's policy, locals,
             // key hash and materialized modifier are then written through the e5.f_2 setters. The
             // same sequence opens every layout node in this file, and the q(true) after the last
             // child balances it.
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(columnPolicy, e5.f_2.f, composerImpl);
             p3.p_2.F(locals, e5.f_2.e, composerImpl);
@@ -187,28 +187,28 @@ public abstract class TbhScreens {
             // live_game_tbh_leaderboard_rank; for example, rank 3 yields that string with 3 filled
             // in.
             if (rank == null) {
-                composerImpl.c0(-537717465);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-537717465);
+                composerImpl.endReplaceGroup();
                 title = null;
             } else {
-                composerImpl.c0(-537717464);
+                composerImpl.startReplaceGroup(-537717464);
                 title = y91.a_2.d(R.string.live_game_tbh_leaderboard_rank, new Object[]{rank.intValue()},
                         composerImpl);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             // Without a rank the generic leaderboard title is shown
             if (title == null) {
                 title = p1.f_2.i(composerImpl, -1402815867, R.string.live_game_tbh_leaderboard_title, composerImpl,
                         false);
             } else {
-                composerImpl.c0(-1402819680);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1402819680);
+                composerImpl.endReplaceGroup();
             }
             int designInit2 = yr0.b_2.a;
             // The title spans the full width and has only a top padding of x21.d_2.i; the other
             // edges pass 0.
             f4.q_2 titleModifier = j2.d_2.N(p2_2.e(companion, 1.0F), 0.0F, x21.d_2.i, 0.0F, 0.0F, 13);
-            q0_2 titleStyle = ((v21.d_2) composerImpl.j(v21.a_2.b)).i;
+            q0_2 titleStyle = ((v21.d_2) composerImpl.consume(v21.a_2.b)).i;
             am1.q_2.a(title, titleModifier, 0L, 0L, null, new a6.k_2(3), 0, false, 0, 0, titleStyle, composerImpl, 0,
                     0, 2012);
             ArrayList players = leaderboard.players;
@@ -216,12 +216,12 @@ public abstract class TbhScreens {
             // changed. Only then, or on the first pass, is the a50.a_2 click handler rebuilt. A
             // slot of 128 keeps the stored handler even if a new lambda object arrives.
             int onEventChanged = (dirty2 & 0x380) == 256 ? 1 : 0;
-            Object onClick = composerImpl.O();
+            Object onClick = composerImpl.rememberedValue();
             if (onEventChanged != 0 || onClick == p3.i_2.a) {
                 onClick = new a50.a_2(22, onEvent);
-                composerImpl.m0(onClick);
+                composerImpl.updateRememberedValue(onClick);
             }
-            lj1.l_2 onPlayerClick = (lj1.l_2) onClick;
+            kotlin.jvm.functions.Function1 onPlayerClick = (kotlin.jvm.functions.Function1) onClick;
             v20.g_2.b(0, j2.d_2.N(p2_2.e(companion, 1.0F), 0.0F, x21.d_2.c, 0.0F, 0.0F, 13), players, onPlayerClick,
                     composerImpl);
             boolean buttonVisible = leaderboard.buttonVisible;
@@ -233,16 +233,16 @@ public abstract class TbhScreens {
                     y1.i0_2.e(animate ? z1.c_2.y(250, 0, easing, 2) : new z0_2(), 2), null,
                     z3.d_2.c(153618170, new a50.e_2(20, (Object) leaderboard, (Object) onEvent), composerImpl),
                     composerImpl, 1572870);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Stores modifier2, the modifier actually used in this pass, rather than the argument,
             // so a pass that fell back to f4.n.a stores f4.n.a.
-            scope.d = new b2.t_2(leaderboard, animate, onEvent, modifier2, changed, 2);
+            scope.updateScope(new b2.t_2(leaderboard, animate, onEvent, modifier2, changed, 2));
         }
     }
 
@@ -251,17 +251,17 @@ public abstract class TbhScreens {
      * and the modifier slot (bits 4 to 6) are compared on every pass, whatever changed already
      * holds.
      */
-    public static final void showTbhScreen(int changed, f4.q_2 modifier, lj1.l_2 onEvent, p3.j_2 composer) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(-660253857);
-        int dirty = (composerImpl.h(onEvent) ? 4 : 2) | changed | (composerImpl.f(modifier) ? 32 : 16);
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
-            composerImpl.Y();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+    public static final void showTbhScreen(int changed, f4.q_2 modifier, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-660253857);
+        int dirty = (composerImpl.changedInstance(onEvent) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.r();
-            j1_2 owner = q8.a_2.a(composerImpl);
+            composerImpl.endDefaults();
+            ViewModelStoreOwner owner = q8.a_2.a(composerImpl);
             // When no owner exists, the message goes to of1.d_2.i and the function returns at
             // once. Nothing is drawn, and this is the only path in the function that stores
             // nothing in the scope from s().
@@ -270,21 +270,21 @@ public abstract class TbhScreens {
                 return;
             }
             li1.g_2 viewModelFactory = g4.a_2.k(composerImpl, 1890788296, owner, composerImpl, 1729797275);
-            // An owner that is an androidx.lifecycle.m_2 supplies its own extras through k(); any
+            // An owner that is an androidx.lifecycle.HasDefaultViewModelProviderFactory supplies its own extras through k(); any
             // other owner gets p8.a_2.b.
-            p8.c_2 extras = owner instanceof androidx.lifecycle.m_2 ? ((androidx.lifecycle.m_2) owner).k()
+            p8.c_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : p8.a_2.b;
             // The view model is requested by TbhViewModel.class, then cast to zs0.a_2 and back to
             // TbhViewModel. The model must therefore be both types, or a ClassCastException is
             // thrown here.
-            d1_2 viewModel = ta1.n.d(TbhViewModel.class, owner, null, viewModelFactory, extras, composerImpl);
-            composerImpl.q(false);
-            composerImpl.q(false);
+            ViewModel viewModel = ta1.n.d(TbhViewModel.class, owner, null, viewModelFactory, extras, composerImpl);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
             zs0.a_2 baseViewModel = (zs0.a_2) viewModel;
             vb_2.c(baseViewModel, composerImpl);
             vb_2.d(baseViewModel, composerImpl);
             TbhViewModel model = (TbhViewModel) baseViewModel;
-            Object onUiEventRef = composerImpl.O();
+            Object onUiEventRef = composerImpl.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
             // The reference to model.onUiEvent is created only while the slot is still p3.i_2.a.
             // After that the same object is reused on every pass.
@@ -292,22 +292,22 @@ public abstract class TbhScreens {
                 co.dortavio.features.pixels.main.presentation.earning.h_2 reference = new co.dortavio.features.pixels.main.presentation.earning.h_2(1,
                         model, TbhViewModel.class, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V",
                         0, 26);
-                composerImpl.m0(reference);
+                composerImpl.updateRememberedValue(reference);
                 onUiEventRef = reference;
             }
-            lj1.l_2 onUiEvent = (lj1.l_2) (sj1.g_2) onUiEventRef;
+            kotlin.jvm.functions.Function1 onUiEvent = (kotlin.jvm.functions.Function1) (sj1.g_2) onUiEventRef;
             i2_2 state = cs0.a_2.a(model.uiState, composerImpl);
-            Object collectionRef = composerImpl.O();
+            Object collectionRef = composerImpl.rememberedValue();
             // One PixelsCollectionState is created on the first pass and then kept, so images
             // added on earlier passes are still in it when later passes hand it to showPhase.
             if (collectionRef == empty) {
                 collectionRef = new PixelsCollectionState();
-                composerImpl.m0(collectionRef);
+                composerImpl.updateRememberedValue(collectionRef);
             }
             PixelsCollectionState collection = (PixelsCollectionState) collectionRef;
             t1_2 images = model.images;
-            boolean collectionChanged = composerImpl.f(collection);
-            Object addRef = composerImpl.O();
+            boolean collectionChanged = composerImpl.changed(collection);
+            Object addRef = composerImpl.rememberedValue();
             PixelsCollectionState collection2;
             // The add reference is rebuilt only when collection differs from the last pass or the
             // slot is empty. collection2 is always assigned the same object as collection.
@@ -317,10 +317,10 @@ public abstract class TbhScreens {
                 co.dortavio.features.pixels.main.presentation.earning.h_2 reference = new co.dortavio.features.pixels.main.presentation.earning.h_2(1,
                         collection2 = collection, PixelsCollectionState.class, "add",
                         "add(Lco/dortavio/ui/compose/components/common/asyncimage/AsyncImageItem;)V", 0, 25);
-                composerImpl.m0(reference);
+                composerImpl.updateRememberedValue(reference);
                 addRef = reference;
             }
-            lj1.l_2 onImage = (lj1.l_2) (sj1.g_2) addRef;
+            kotlin.jvm.functions.Function1 onImage = (kotlin.jvm.functions.Function1) (sj1.g_2) addRef;
             // Shifting by 6 moves this function's slots into the callees' positions. onEvent moves
             // from bits 1 to 3 into 0x380, which is showItems' third slot. modifier moves from
             // bits 4 to 6 into 0x1c00, which is showPhase's fourth slot. The other slots are
@@ -335,11 +335,11 @@ public abstract class TbhScreens {
             showPhase((PhaseState) state.getValue(), collection2, onUiEvent, modifier, composerImpl,
                     shifted & 0x1c00 | 0x180);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new l_2(onEvent, modifier, changed, 0);
+            scope.updateScope(new l_2(onEvent, modifier, changed, 0));
         }
     }
 
@@ -348,35 +348,35 @@ public abstract class TbhScreens {
      * y1.g_2.a under the label tbh_phase. Each content is rendered by an m_2 lambda that carries
      * collection, enabled and onEvent.
      */
-    public static final void showPhase(PhaseState phaseState, PixelsCollectionState collection, lj1.l_2 onEvent,
-            f4.q_2 modifier, p3.j_2 composer, int changed) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(746263720);
+    public static final void showPhase(PhaseState phaseState, PixelsCollectionState collection, kotlin.jvm.functions.Function1 onEvent,
+            f4.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(746263720);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(phaseState) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(phaseState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(collection) ? 32 : 16;
+            dirty |= composerImpl.changed(collection) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(onEvent) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onEvent) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.f(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
-        if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            composerImpl.Y();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             // enabled and controller are read from the composition locals on every pass. They feed
             // the transition spec below and, through m_2, the content.
-            boolean enabled = u7_2.a((go.a_2) composerImpl.j(b31.q_2.a));
-            xr0.c_2 controller = (xr0.c_2) composerImpl.j(xr0.a_2.a);
+            boolean enabled = u7_2.a((go.a_2) composerImpl.consume(b31.q_2.a));
+            xr0.c_2 controller = (xr0.c_2) composerImpl.consume(xr0.a_2.a);
             // The target is 1 when visible and 0 otherwise, using a 300 spec with
             // VISIBILITY_EASING. Content is passed to y1.g_2.a whatever the value of visible, so
             // visibility changes only this alpha.
@@ -384,40 +384,40 @@ public abstract class TbhScreens {
                     "tbh_visibility", composerImpl, 3120, 20);
             PhaseContent content = phaseState.content;
             f4.q_2 fillModifier = p2_2.d(modifier, 1.0F);
-            boolean alphaChanged = composerImpl.f(alpha);
-            Object layerBlock = composerImpl.O();
+            boolean alphaChanged = composerImpl.changed(alpha);
+            Object layerBlock = composerImpl.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
             // The bq.m_2 layer block wraps the alpha state. It is rebuilt only when that state
             // object differs, not when its value changes, so it reads the current alpha itself.
             if (alphaChanged || layerBlock == empty) {
                 layerBlock = new bq.m_2(alpha, 2);
-                composerImpl.m0(layerBlock);
+                composerImpl.updateRememberedValue(layerBlock);
             }
-            f4.q_2 layered = m4.e0_2.r(fillModifier, (lj1.l_2) layerBlock);
-            boolean specChanged = composerImpl.g(enabled) | composerImpl.h(controller);
-            Object transitionSpec = composerImpl.O();
+            f4.q_2 layered = m4.e0_2.r(fillModifier, (kotlin.jvm.functions.Function1) layerBlock);
+            boolean specChanged = composerImpl.changed(enabled) | composerImpl.changedInstance(controller);
+            Object transitionSpec = composerImpl.rememberedValue();
             // The as0.a_2 transition spec is rebuilt when either enabled or controller differs
             // from the last pass.
             if (specChanged || transitionSpec == empty) {
                 transitionSpec = new as0.a_2(enabled, controller, 4);
-                composerImpl.m0(transitionSpec);
+                composerImpl.updateRememberedValue(transitionSpec);
             }
-            lj1.l_2 transition = (lj1.l_2) transitionSpec;
-            Object contentKey = composerImpl.O();
+            kotlin.jvm.functions.Function1 transition = (kotlin.jvm.functions.Function1) transitionSpec;
+            Object contentKey = composerImpl.rememberedValue();
             // es0.j_2(19) is created once and passed as the content key function for every pass.
             if (contentKey == empty) {
                 contentKey = new es0.j_2(19);
-                composerImpl.m0(contentKey);
+                composerImpl.updateRememberedValue(contentKey);
             }
-            y1.g_2.a(content, layered, transition, null, "tbh_phase", (lj1.l_2) contentKey,
+            y1.g_2.a(content, layered, transition, null, "tbh_phase", (kotlin.jvm.functions.Function1) contentKey,
                     z3.d_2.c(-1868788562, new m_2(collection, enabled, onEvent), composerImpl), composerImpl, 1794048,
                     8);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new az0.i_2(phaseState, collection, onEvent, modifier, changed, 12);
+            scope.updateScope(new az0.i_2(phaseState, collection, onEvent, modifier, changed, 12));
         }
     }
 
@@ -426,12 +426,12 @@ public abstract class TbhScreens {
      * a title, then a plural timer line. The timer's number comes from a countdown string that an
      * effect writes into state.
      */
-    public static final void showStartCountdown(long timestamp, f4.q_2 modifier, p3.j_2 composer, int changed) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(334745416);
+    public static final void showStartCountdown(long timestamp, f4.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(334745416);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.e(timestamp) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(timestamp) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -442,48 +442,48 @@ public abstract class TbhScreens {
         }
         int defaultCount = 0;
         f4.q_2 modifier2;
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composerImpl.startDefaults();
             f4.n companion = f4.n.a;
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 modifier2 = modifier;
             } else {
                 int designInit = yr0.b_2.a;
                 modifier2 = companion;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             o51.o_2 composition = com.google.android.gms.internal.play_billing.j_2.c(
                     new o51.p_2(R.raw.tbh_game_question_animation), composerImpl);
-            composerImpl.c0(1152669252);
-            hk.a_2 clock = (hk.a_2) composerImpl.j(b31.q_2.b);
+            composerImpl.startReplaceGroup(1152669252);
+            hk.a_2 clock = (hk.a_2) composerImpl.consume(b31.q_2.b);
             String remaining;
             // Without a provided clock a fixed value is shown
             if (clock == null) {
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 remaining = "42";
             } else {
                 // The string state starts as an empty string and is kept across passes. The
                 // e31.a_2 effect receives timestamp, clock and that state, is keyed on timestamp,
                 // and is rebuilt when timestamp or clock differs.
-                Object stateRef = composerImpl.O();
+                Object stateRef = composerImpl.rememberedValue();
                 p3.c_2 empty = p3.i_2.a;
                 if (stateRef == empty) {
                     stateRef = p3.p_2.y("");
-                    composerImpl.m0(stateRef);
+                    composerImpl.updateRememberedValue(stateRef);
                 }
                 v0_2 remainingState = (v0_2) stateRef;
                 Long key = timestamp;
-                boolean invalid = composerImpl.e(timestamp) | composerImpl.h(clock);
-                Object effect = composerImpl.O();
+                boolean invalid = composerImpl.changed(timestamp) | composerImpl.changedInstance(clock);
+                Object effect = composerImpl.rememberedValue();
                 if (invalid || effect == empty) {
                     e31.a_2 countdown = new e31.a_2(timestamp, clock, remainingState, null, 2);
-                    composerImpl.m0(countdown);
+                    composerImpl.updateRememberedValue(countdown);
                     effect = countdown;
                 }
-                p3.p_2.i(key, (lj1.p_2) effect, composerImpl);
+                p3.p_2.i(key, (kotlin.jvm.functions.Function2) effect, composerImpl);
                 remaining = (String) remainingState.getValue();
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             // When am1.w_2.o returns null, count falls back to defaultCount, which is 0. When no
             // clock is provided, the fixed "42" is the string parsed here.
@@ -492,16 +492,16 @@ public abstract class TbhScreens {
             f4.q_2 fillModifier = p2_2.d(modifier2, 1.0F);
             f4.g_2 horizontal = f4.b_2.E0;
             j2.x_2 columnPolicy = j2.w_2.a(j2.k_2.e, horizontal, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.T);
-            z3.h_2 locals = composerImpl.l();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.h_2 locals = composerImpl.getCurrentCompositionLocalMap();
             f4.q_2 materialized = f4.a_2.c(fillModifier, composerImpl);
             e5.g_2.r.getClass();
-            lj1.a_2 factory = e5.f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(factory);
+            kotlin.jvm.functions.Function0 factory = e5.f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(columnPolicy, e5.f_2.f, composerImpl);
             p3.p_2.F(locals, e5.f_2.e, composerImpl);
@@ -518,7 +518,7 @@ public abstract class TbhScreens {
             String title = y91.a_2.e(composerImpl, R.string.tbh_start_game_title);
             f4.q_2 titleModifier = j2.d_2.J(p2_2.e(companion, 1.0F), x21.d_2.e);
             j2_2 typographyKey = v21.a_2.b;
-            q0_2 titleStyle = ((v21.d_2) composerImpl.j(typographyKey)).g;
+            q0_2 titleStyle = ((v21.d_2) composerImpl.consume(typographyKey)).g;
             am1.q_2.a(title, titleModifier, 0L, 0L, null, new a6.k_2(3), 0, false, 0, 0, titleStyle, composerImpl, 0,
                     0, 2012);
             // count selects the plural form and also fills the placeholder; for example, 3 picks
@@ -527,19 +527,19 @@ public abstract class TbhScreens {
             String timer = y91.a_2.c(R.plurals.live_game_start_timer, count, new Object[]{count}, composerImpl)
                     .toUpperCase(Locale.ROOT);
             f4.q_2 timerModifier = p2_2.e(companion, 1.0F);
-            q0_2 timerStyle = ((v21.d_2) composerImpl.j(typographyKey)).o;
+            q0_2 timerStyle = ((v21.d_2) composerImpl.consume(typographyKey)).o;
             // The timer color is the theme's primary color passed through m4.t_2.b with 0.5, the
             // same call and factor that themeButtonColors applies.
-            am1.q_2.a(timer, timerModifier, m4.t_2.b(((w21.a_2) composerImpl.j(v21.a_2.a)).d.a, 0.5F), 0L, null,
+            am1.q_2.a(timer, timerModifier, m4.t_2.b(((w21.a_2) composerImpl.consume(v21.a_2.a)).d.a, 0.5F), 0L, null,
                     new a6.k_2(3), 0, false, 0, 0, timerStyle, composerImpl, 0, 0, 2008);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new o_2(timestamp, modifier2, changed);
+            scope.updateScope(new o_2(timestamp, modifier2, changed));
         }
     }
 
@@ -549,21 +549,21 @@ public abstract class TbhScreens {
      * whole area fades to alpha 0 when hidden.
      */
     public static final void showBottomBar(TbhBottomState bottomState, PixelsCollectionState collection,
-            boolean animate, lj1.l_2 onEvent, f4.q_2 modifier, p3.j_2 composer, int changed) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(-145857893);
+            boolean animate, kotlin.jvm.functions.Function1 onEvent, f4.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-145857893);
         // All five slots are compared on every pass. The mask 0x2493 keeps bit 0 and each slot's
         // low bit, and 9362 equals 2|16|128|1024|8192, which is every slot unchanged. Any
         // differing argument therefore runs the body.
-        int dirty = changed | (composerImpl.f(bottomState) ? 4 : 2) | (composerImpl.f(collection) ? 32 : 16)
-                | (composerImpl.g(animate) ? 256 : 128) | (composerImpl.h(onEvent) ? 2048 : 1024)
-                | (composerImpl.f(modifier) ? 16384 : 8192);
-        if (composerImpl.T(dirty & 1, (dirty & 0x2493) != 9362)) {
-            composerImpl.Y();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+        int dirty = changed | (composerImpl.changed(bottomState) ? 4 : 2) | (composerImpl.changed(collection) ? 32 : 16)
+                | (composerImpl.changed(animate) ? 256 : 128) | (composerImpl.changedInstance(onEvent) ? 2048 : 1024)
+                | (composerImpl.changed(modifier) ? 16384 : 8192);
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             boolean voting = bottomState instanceof VoteState;
             // The easing follows the current state: z1.w_2.a for VoteState and DEFAULT_EASING
             // otherwise. A change from VoteState to HiddenState therefore fades out with
@@ -576,27 +576,27 @@ public abstract class TbhScreens {
             // The area has horizontal padding of spacing and bottom padding of spacing; the top
             // padding is 0.
             f4.q_2 paddedModifier = j2.d_2.N(j2.d_2.L(fillModifier, spacing, 0.0F, 2), 0.0F, 0.0F, 0.0F, spacing, 7);
-            boolean alphaChanged = composerImpl.f(alpha);
-            Object layerBlock = composerImpl.O();
+            boolean alphaChanged = composerImpl.changed(alpha);
+            Object layerBlock = composerImpl.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
             if (alphaChanged || layerBlock == empty) {
                 layerBlock = new bq.m_2(alpha, 3);
-                composerImpl.m0(layerBlock);
+                composerImpl.updateRememberedValue(layerBlock);
             }
-            f4.q_2 layered = m4.e0_2.r(paddedModifier, (lj1.l_2) layerBlock);
+            f4.q_2 layered = m4.e0_2.r(paddedModifier, (kotlin.jvm.functions.Function1) layerBlock);
             // The outer box is aligned with f4.b_2.A. Each branch below opens its own node inside
             // it and closes that node before the box's final q(true).
             t0 boxPolicy = j2.q_2.d(f4.b_2.A, false);
-            int keyHash = Long.hashCode(composerImpl.T);
-            z3.h_2 locals = composerImpl.l();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.h_2 locals = composerImpl.getCurrentCompositionLocalMap();
             f4.q_2 materialized = f4.a_2.c(layered, composerImpl);
             e5.g_2.r.getClass();
-            lj1.a_2 factory = e5.f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(factory);
+            kotlin.jvm.functions.Function0 factory = e5.f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             e5.d_2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(boxPolicy, setMeasurePolicy, composerImpl);
@@ -611,20 +611,20 @@ public abstract class TbhScreens {
             p3.p_2.F(materialized, setModifier, composerImpl);
             f4.n companion = f4.n.a;
             if (voting) {
-                composerImpl.c0(-24854868);
+                composerImpl.startReplaceGroup(-24854868);
                 int designInit = yr0.b_2.a;
                 // In the vote branch, the button box is half the available width and aligned with
                 // f4.b_2.D.
                 f4.q_2 halfModifier = p2_2.e(companion, 0.5F);
                 t0 innerPolicy = j2.q_2.d(f4.b_2.D, false);
-                int innerHash = Long.hashCode(composerImpl.T);
-                z3.h_2 innerLocals = composerImpl.l();
+                int innerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                z3.h_2 innerLocals = composerImpl.getCurrentCompositionLocalMap();
                 f4.q_2 innerMaterialized = f4.a_2.c(halfModifier, composerImpl);
-                composerImpl.g0();
-                if (composerImpl.S) {
-                    composerImpl.k(factory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(factory);
                 } else {
-                    composerImpl.p0();
+                    composerImpl.useNode();
                 }
                 p3.p_2.F(innerPolicy, setMeasurePolicy, composerImpl);
                 p3.p_2.F(innerLocals, setLocals, composerImpl);
@@ -639,13 +639,13 @@ public abstract class TbhScreens {
                 s4.f_2 icon;
                 // The icon is only shown until the vote is cast
                 if (voted) {
-                    composerImpl.c0(695228998);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(695228998);
+                    composerImpl.endReplaceGroup();
                     icon = null;
                 } else {
-                    composerImpl.c0(1269353489);
+                    composerImpl.startReplaceGroup(1269353489);
                     icon = ya1.c_2.d(R.drawable.ic_smash_thumbs_up_fill, 6, composerImpl);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 }
                 boolean loading = voteState.loading;
                 f4.q_2 buttonModifier = p2_2.e(companion, 1.0F);
@@ -653,12 +653,12 @@ public abstract class TbhScreens {
                 // The vote handler ed0.c_2(25) and the next handler ed0.c_2(26) each sit in their
                 // own slot, because only one branch runs per pass.
                 int onEventChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
-                Object onClick = composerImpl.O();
+                Object onClick = composerImpl.rememberedValue();
                 if (onEventChanged != 0 || onClick == empty) {
                     onClick = new ed0.c_2(25, onEvent);
-                    composerImpl.m0(onClick);
+                    composerImpl.updateRememberedValue(onClick);
                 }
-                i01.h_2.b(buttonSize, buttonColors, (lj1.a_2) onClick, buttonModifier, null, label, false, icon,
+                i01.h_2.b(buttonSize, buttonColors, (kotlin.jvm.functions.Function0) onClick, buttonModifier, null, label, false, icon,
                         loading, false, null, composerImpl, 0, 0, 3664);
                 f4.i_2 bottomCenter = f4.b_2.E;
                 // The list sits at bottom center with a bottom padding of x21.d_2.c. The
@@ -669,22 +669,22 @@ public abstract class TbhScreens {
                         dirty >> 3 & 0xe);
                 // The first q(true) ends the half-width box and q(false) balances the c0 that
                 // opened this branch; the NextVoters branch closes in the same order.
-                composerImpl.q(true);
-                composerImpl.q(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else if (bottomState instanceof NextVoters) {
-                composerImpl.c0(-24822938);
+                composerImpl.startReplaceGroup(-24822938);
                 f4.h_2 vertical = f4.b_2.X;
                 // The row is built from j2.k_2.a and f4.b_2.X. The players list comes first and
                 // the next button follows it.
                 k2_2 rowPolicy = j2.j2_2.a(j2.k_2.a, vertical, composerImpl, 48);
-                int innerHash = Long.hashCode(composerImpl.T);
-                z3.h_2 innerLocals = composerImpl.l();
+                int innerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                z3.h_2 innerLocals = composerImpl.getCurrentCompositionLocalMap();
                 f4.q_2 innerMaterialized = f4.a_2.c(companion, composerImpl);
-                composerImpl.g0();
-                if (composerImpl.S) {
-                    composerImpl.k(factory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(factory);
                 } else {
-                    composerImpl.p0();
+                    composerImpl.useNode();
                 }
                 p3.p_2.F(rowPolicy, setMeasurePolicy, composerImpl);
                 p3.p_2.F(innerLocals, setLocals, composerImpl);
@@ -705,15 +705,15 @@ public abstract class TbhScreens {
                 String label = y91.a_2.e(composerImpl, R.string.live_game_bth_next_button_text);
                 boolean loading = nextVoters.loading;
                 int onEventChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
-                Object onClick = composerImpl.O();
+                Object onClick = composerImpl.rememberedValue();
                 if (onEventChanged != 0 || onClick == empty) {
                     onClick = new ed0.c_2(26, onEvent);
-                    composerImpl.m0(onClick);
+                    composerImpl.updateRememberedValue(onClick);
                 }
-                i01.h_2.b(buttonSize, buttonColors, (lj1.a_2) onClick, null, null, label, false, null, loading,
+                i01.h_2.b(buttonSize, buttonColors, (kotlin.jvm.functions.Function0) onClick, null, null, label, false, null, loading,
                         false, null, composerImpl, 0, 0, 3800);
-                composerImpl.q(true);
-                composerImpl.q(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 // Any state other than VoteState, NextVoters and HiddenState.INSTANCE throws what
                 // p1.f_2.m returns. A new TbhBottomState subtype therefore needs its own branch
@@ -721,18 +721,18 @@ public abstract class TbhScreens {
                 if (!bottomState.equals(HiddenState.INSTANCE)) {
                     throw p1.f_2.m(composerImpl, -24855638, false);
                 }
-                composerImpl.c0(-24805703);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-24805703);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // b2.s_2 receives the arguments in its own order, with animate last, together with the
             // caller's original changed value.
-            scope.d = new b2.s_2(changed, 3, bottomState, collection, onEvent, modifier, animate);
+            scope.updateScope(new b2.s_2(changed, 3, bottomState, collection, onEvent, modifier, animate));
         }
     }
 
@@ -741,11 +741,11 @@ public abstract class TbhScreens {
      * 0.5, and passes both to i01.g_2.r. The vote button and the next button both take their
      * colors from here.
      */
-    public static i01.a_2 themeButtonColors(p3.j_2 composer) {
+    public static i01.a_2 themeButtonColors(androidx.compose.runtime.Composer composer) {
         p3.t_2 colorsKey = v21.a_2.a;
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        long primary = ((w21.a_2) composerImpl.j(colorsKey)).d.a;
-        long secondary = ((w21.a_2) composerImpl.j(colorsKey)).e.a;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        long primary = ((w21.a_2) composerImpl.consume(colorsKey)).d.a;
+        long secondary = ((w21.a_2) composerImpl.consume(colorsKey)).e.a;
         int defaultsInit = i01.g_2.b;
         // Half-transparent theme colors for the disabled button
         return i01.g_2.r(new y0_2(m4.t_2.b(primary, 0.5F)), m4.t_2.b(secondary, 0.5F), composer, 1855);

@@ -15,16 +15,16 @@ import co.dortavio.features.live.games.tbh.presentation.ui.PhaseContent;
 import co.dortavio.features.live.games.tbh.presentation.ui.QuestionPhase;
 import co.dortavio.features.live.games.tbh.presentation.ui.TbhStartEvent;
 
-public final class TbhStateContent implements lj1.r_2 {
+public final class TbhStateContent implements kotlin.jvm.functions.Function4 {
     public final int type;
     public final Object target;
     public final boolean enabled;
-    public final lj1.l_2 onEvent;
+    public final kotlin.jvm.functions.Function1 onEvent;
 
     /**
      * Mode 1: target holds a MotionState and the value passed to k is a Boolean.
      */
-    public TbhStateContent(boolean enabled, MotionState motionState, lj1.l_2 onEvent) {
+    public TbhStateContent(boolean enabled, MotionState motionState, kotlin.jvm.functions.Function1 onEvent) {
         type = 1;
         this.enabled = enabled;
         this.target = motionState;
@@ -34,7 +34,7 @@ public final class TbhStateContent implements lj1.r_2 {
     /**
      * Mode 0: target holds a PixelsCollectionState and the value passed to k is a PhaseContent.
      */
-    public TbhStateContent(PixelsCollectionState pixelsCollectionState, boolean enabled, lj1.l_2 onEvent) {
+    public TbhStateContent(PixelsCollectionState pixelsCollectionState, boolean enabled, kotlin.jvm.functions.Function1 onEvent) {
         type = 0;
         this.target = pixelsCollectionState;
         this.enabled = enabled;
@@ -42,79 +42,79 @@ public final class TbhStateContent implements lj1.r_2 {
     }
 
     @Override
-    public final Object k(Object scopeObject, Object valueObject, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scopeObject, Object valueObject, Object composerObject, Object changedObject) {
         switch (type) {
             case 0:
                 {
                     PixelsCollectionState pixelsCollectionState = (PixelsCollectionState) this.target;
                     y1.j_2 scope = (y1.j_2) scopeObject;
                     PhaseContent phaseContent = (PhaseContent) valueObject;
-                    p3.j_2 composer = (p3.j_2) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int changed = (Integer) changedObject;
                     if (phaseContent instanceof TbhStartEvent) {
-                        p3.f0_2 composerImpl = (p3.f0_2) composer;
-                        composerImpl.c0(-609476500);
+                        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                        composerImpl.startReplaceGroup(-609476500);
                         // changed >> 3 & 0xe takes bits 4–6 of the caller's mask and moves them to
                         // bits 1–3. For example, 0x30 becomes 6.
                         TbhScreens.showStartCountdown(((TbhStartEvent) phaseContent).endTime, null, composerImpl,
                                 changed >> 3 & 0xe);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         boolean isQuestion = phaseContent instanceof QuestionPhase;
                         boolean enabled = this.enabled;
-                        lj1.l_2 onEvent = this.onEvent;
+                        kotlin.jvm.functions.Function1 onEvent = this.onEvent;
                         if (isQuestion) {
-                            p3.f0_2 composerImpl = (p3.f0_2) composer;
-                            composerImpl.c0(-1718021036);
+                            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                            composerImpl.startReplaceGroup(-1718021036);
                             QuestionPhase questionPhase = (QuestionPhase) phaseContent;
                             // The round is grouped under the question's id, so a different
                             // question gets a separate group. This extra group is why two q(false)
                             // calls follow.
-                            composerImpl.a0(-609474514, questionPhase.id);
+                            composerImpl.startMovableGroup(-609474514, questionPhase.id);
                             ModerationAction.showRound(questionPhase, pixelsCollectionState, enabled, onEvent, null, composerImpl, changed >> 3 & 0xe);
-                            composerImpl.q(false);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
+                            composerImpl.endReplaceGroup();
                         } else if (phaseContent instanceof Leaderboard) {
-                            p3.f0_2 composerImpl = (p3.f0_2) composer;
-                            composerImpl.c0(-609467357);
+                            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                            composerImpl.startReplaceGroup(-609467357);
                             TbhScreens.showLeaderboard((Leaderboard) phaseContent, enabled, onEvent, null, composerImpl,
                                     changed >> 3 & 0xe);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             // A null phase emits an empty group. Any other unrecognized phase type
                             // throws from here.
                             if (phaseContent != null) {
-                                throw ObjectUtils.newNoWhenBranchException((p3.f0_2) composer, -609477407, false);
+                                throw ObjectUtils.newNoWhenBranchException((androidx.compose.runtime.Composer) composer, -609477407, false);
                             }
-                            p3.f0_2 composerImpl = (p3.f0_2) composer;
-                            composerImpl.c0(-609463246);
-                            composerImpl.q(false);
+                            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                            composerImpl.startReplaceGroup(-609463246);
+                            composerImpl.endReplaceGroup();
                         }
                     }
-                    return xi1.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     MotionState motionState = (MotionState) this.target;
                     y1.j_2 scope = (y1.j_2) scopeObject;
                     boolean booleanValue = (Boolean) valueObject;
-                    p3.j_2 composer = (p3.j_2) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     ((Integer) changedObject).getClass();
-                    lj1.l_2 onEvent = this.onEvent;
+                    kotlin.jvm.functions.Function1 onEvent = this.onEvent;
                     // true draws the enabled content with the motion state. false draws the
                     // disabled content, which receives only the event callback.
                     if (booleanValue) {
-                        p3.f0_2 composerImpl = (p3.f0_2) composer;
-                        composerImpl.c0(-1294552059);
+                        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                        composerImpl.startReplaceGroup(-1294552059);
                         ToggleContent.enabledContent(this.enabled, motionState, onEvent, composerImpl, 0);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        p3.f0_2 composerImpl = (p3.f0_2) composer;
-                        composerImpl.c0(-1294382179);
+                        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                        composerImpl.startReplaceGroup(-1294382179);
                         ToggleContent.disabledContent(onEvent, composerImpl, 0);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    return xi1.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -27,13 +27,13 @@ public final class TbhUiEventCollector implements hm1.k_2 {
     }
 
     @Override
-    public final Object a(Object value, bj1.d_2 continuation) {
+    public final Object a(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.type) {
             case 0:
                 {
                     TbhUiEvent event = (TbhUiEvent) value;
                     if (event instanceof VoterParticle) {
-                        ((lj1.l_2) primary.getValue()).e(((VoterParticle) event).avatar);
+                        ((kotlin.jvm.functions.Function1) primary.getValue()).e(((VoterParticle) event).avatar);
                     } else {
                         if (!(event instanceof NavigateToProfile)) {
                             // An event that is neither VoterParticle nor NavigateToProfile is
@@ -42,9 +42,9 @@ public final class TbhUiEventCollector implements hm1.k_2 {
                             ErrorReporter.fail();
                             return null;
                         }
-                        ((lj1.l_2) secondary.getValue()).e(((NavigateToProfile) event).profileArgument);
+                        ((kotlin.jvm.functions.Function1) secondary.getValue()).e(((NavigateToProfile) event).profileArgument);
                     }
-                    return xi1.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -53,7 +53,7 @@ public final class TbhUiEventCollector implements hm1.k_2 {
                     // argument passed on is null rather than a Boolean.
                     Number previous = (Integer) diff.oldValue;
                     int index = ((Number) diff.newValue).intValue();
-                    List list = (List) ((lj1.a_2) primary.getValue()).b();
+                    List list = (List) ((kotlin.jvm.functions.Function0) primary.getValue()).b();
                     // The list is fetched fresh from the primary provider on each value. When N
                     // yields null for this index, no callback is made.
                     ProfileHolder profile = (ProfileHolder) yi1.m_2.N(index, list);
@@ -61,11 +61,11 @@ public final class TbhUiEventCollector implements hm1.k_2 {
                     // is true exactly when the new index is 4, the item one before the previous.
                     if (profile != null) {
                         // the flag tells whether the new index directly follows the previous one (cyclically)
-                        ((lj1.q_2) secondary.getValue())
+                        ((kotlin.jvm.functions.Function3) secondary.getValue())
                                 .h(profile, new Integer(index),
                                 previous != null ? Boolean.valueOf(ChannelUtils.floorMod(previous.intValue() - 1, list.size()) == index) : null);
                     }
-                    return xi1.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -7,7 +7,7 @@ package app.tbh;
 
 import p3.v0_2;
 
-public final class TbhValueProvider implements lj1.a_2 {
+public final class TbhValueProvider implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final v0_2 primary;
     public final v0_2 secondary;
@@ -19,7 +19,7 @@ public final class TbhValueProvider implements lj1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (type) {
             case 0:
                 {
@@ -61,8 +61,8 @@ public final class TbhValueProvider implements lj1.a_2 {
                     // The flag is set to true before the callback runs, so anything the callback
                     // reads from secondary already sees true.
                     secondary.setValue(Boolean.TRUE);
-                    ((lj1.a_2) primary.getValue()).b();
-                    return xi1.v_2.a;
+                    ((kotlin.jvm.functions.Function0) primary.getValue()).b();
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -54,7 +54,7 @@ import app.ui5.ReportCategoriesScreenKt;
 import app.ui5.ReportMoreActionComposables;
 import app.preview.ObjectUtils;
 import runtime.Unit;
-import coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import splitinstall.ScanIdLandingKt;
 import dimens.DimensionsLocal;
 import dimens.Spacing;
@@ -73,16 +73,15 @@ import font.ResolvedFont;
 import feed.Invite;
 import feed.SuggestedFriend;
 import app.compose.lambdas3.DrareDexKt;
-import functions.Callback;
-import functions.EventSink;
-import functions.Function2;
-import functions.SuspendFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import gestures.GestureState;
 import graphics.ColorUtils;
 import profilesettings.help.HelpScreenComposables;
 import app.coroutines11.MultiCaseSuspendLambda;
 import app.layout.Alignment;
-import app.layout.Alignment2;
 import app.layout.Arrangement;
 import app.layout.BoxLayout;
 import layout.ColumnLayout;
@@ -96,16 +95,16 @@ import app.layout.LocalContent;
 import layout.MultiProfileItemContinuation;
 import app.layout.Presenter;
 import layout.RowLayout;
-import layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.ScopedContext;
-import app.layout.SizeModifiers;
-import app.layout.WeightModifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import locals.ComposeView;
 import measure.SuspendLauncher;
 import autofill.DurationFormatter;
 import app.nav.popup.NavDestination;
 import node.ComposeCache;
-import node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeSetter;
 import node.NodeSetterBlock;
 import app.compose.cache.PermissionsScreens;
@@ -116,10 +115,8 @@ import resources.CountryFormatter;
 import app.cache.preferences.ActionRunner;
 import runtime.Composables;
 import runtime.ComposeKey;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import scale.ScaleConstants;
 import searchactions.GlobalSearchAction;
 import sections.SectionState;
@@ -140,17 +137,15 @@ import app.colors.ThemeTypography;
 import app.turbo4.NotificationAction;
 import app.turbo4.TurboNotificationsKt;
 import app.turbo4.TurboTimerNotification;
-import app.chat.send.AlignmentConstants;
 import ui.BiasAlignment;
 import ui.ComposedModifier;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
 
 import java.util.WeakHashMap;
 
 // Holds the bodies of several composable lambdas; index selects which one runs.
-public final class ContentLambda implements SuspendFunction3 {
+public final class ContentLambda implements Function3 {
     /**
      * Selects the case that invoke runs. Index 23 goes to renderPromotionModal. Any value without
      * its own case, such as 24 or a negative number, falls to the gender search body under
@@ -159,12 +154,12 @@ public final class ContentLambda implements SuspendFunction3 {
     public final int index;
     /**
      * First stored value, cast differently in each case. It is usually the UI state being drawn,
-     * but it is an EventSink in case 3, a NavDestination in case 1, a PromoContinuation in case 0
+     * but it is an Function1 in case 3, a NavDestination in case 1, a PromoContinuation in case 0
      * and a Spannable in case 22.
      */
     public final Object captured;
     /**
-     * Second stored value, cast differently in each case. It is usually the EventSink that
+     * Second stored value, cast differently in each case. It is usually the Function1 that
      * receives user actions, but it is the WhoUiState in case 3, a GestureState in case 0, a
      * MutableState in case 1 and a SwitchLambda in case 22.
      */
@@ -187,7 +182,7 @@ public final class ContentLambda implements SuspendFunction3 {
      */
     private final Object renderPromotionModal(Object first, Object second, Object third) {
         co.dortavio.features.activityfeed.main.presentation.discovery.ContentUiState state = (co.dortavio.features.activityfeed.main.presentation.discovery.ContentUiState) this.captured;
-        EventSink sink = (EventSink) this.handler;
+        Function1 sink = (Function1) this.handler;
         Presenter presenter = (Presenter) first;
         Composer composer = (Composer) second;
         int intValue = (Integer) third;
@@ -196,17 +191,17 @@ public final class ContentLambda implements SuspendFunction3 {
         // from 16, so the body runs.
         boolean shouldRun = (intValue & 0x11) != 16;
         int forceBit = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // shouldExecute receives bit 0 and shouldRun and decides whether to draw. When it refuses,
         // skipToGroupEnd keeps the previous output of this group, so every path must either emit
         // the whole body or skip it.
-        if (composerImpl.shouldExecute(forceBit, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, forceBit)) {
             int defaultValue = DrawDefaults.defaultValue;
             // Spacing values come from the current composition through ga_2 on each run, so a
             // theme change reaches them on the next recomposition.
             float topSpacing = ga_2.g(composerImpl).extraLarge;
-            ModifierCompanion companion = ModifierCompanion.instance;
-            Arrangement.spacer(SizeModifiers.height(companion, topSpacing), composerImpl);
+            Modifier companion = Modifier.Companion;
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(companion, topSpacing), composerImpl, 0);
             ActivityFeedDiscoveryKt.CardStack(state.cards, composerImpl, 0);
             String title = g3_2.g(companion, ga_2.g(composerImpl).large, composerImpl, R.string.activity_feed_promotion_modal_title, composerImpl);
             TextProperties titleStyle = ga_2.i(composerImpl).headline.large;
@@ -214,7 +209,7 @@ public final class ContentLambda implements SuspendFunction3 {
             // in the string, in the palette slot (primary versus secondary) and in the typography
             // entry.
             qd_2.b(title, null, ga_2.e(composerImpl).palette.text.primary, 0L, new ActionLambda(3), 0, false, 0, 0, null, null, null, titleStyle, composerImpl, 0, 0, 8154);
-            Arrangement.spacer(SizeModifiers.height(companion, ga_2.g(composerImpl).small), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(companion, ga_2.g(composerImpl).small), composerImpl, 0);
             // The description comes from a format string with state.name as its only format
             // argument.
             String description = CountryFormatter.formattedString(R.string.activity_feed_promotion_modal_description, new Object[]{state.name}, composerImpl);
@@ -230,13 +225,13 @@ public final class ContentLambda implements SuspendFunction3 {
             // still works.
             boolean changed = composerImpl.changed(sink);
             Object onClick = composerImpl.rememberedValue();
-            if (changed || onClick == ComposerCompanion.empty) {
+            if (changed || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ActionWrapper(10, sink);
                 composerImpl.updateRememberedValue(onClick);
             }
             // The button takes the size and colors read just above; the remaining nulls, false and
             // the two trailing ints are passed unchanged on every call.
-            NetworkConverters.primaryButton(positive, sizes, colors, (Callback) onClick, null, false, null, null, null, composerImpl, 0, 4080);
+            NetworkConverters.primaryButton(positive, sizes, colors, (Function0) onClick, null, false, null, null, null, composerImpl, 0, 4080);
         } else {
             // Skipping leaves the previously emitted modal in place, and none of the remembered
             // slots above are read or written on this path.
@@ -251,10 +246,10 @@ public final class ContentLambda implements SuspendFunction3 {
         // Stays null until case 3 assigns it just before returning. Every other case returns
         // unitValue directly.
         Unit unit = null;
-        ModifierCompanion companion = ModifierCompanion.instance;
+        Modifier companion = Modifier.Companion;
         // Sentinel that a remembered slot holds before it is first written. Every remember block
         // below compares against it to detect first composition.
-        ComposeKey empty = ComposerCompanion.empty;
+        ComposeKey empty = Composer.Companion.getEmpty();
         // Value ORed into a changed-mask when the first argument differs from the last
         // composition. The value 2 is ORed when it is the same.
         int changedBit = 4;
@@ -273,10 +268,10 @@ public final class ContentLambda implements SuspendFunction3 {
                     // not, and no skip test is made.
                     PromoContinuation content = (PromoContinuation) capturedValue;
                     GestureState gestureState = (GestureState) handlerValue;
-                    Modifier2 modifier = (Modifier2) first;
+                    Modifier modifier = (Modifier) first;
                     Composer composer = (Composer) second;
                     ((Integer) third).getClass();
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // The replace group keyed -102778667 brackets every remembered slot of this
                     // case. It is closed by endGroup(false) just before the return, so nothing may
                     // return between the two calls.
@@ -312,7 +307,7 @@ public final class ContentLambda implements SuspendFunction3 {
                         effect = new LoadAvatarContinuation(1, mutableState, gestureState);
                         composerImpl.updateRememberedValue(effect);
                     }
-                    Composables.disposableEffect(gestureState, (EventSink) effect, composerImpl);
+                    Composables.disposableEffect(gestureState, (Function1) effect, composerImpl);
                     // Uses bitwise | rather than || so that all three changed checks always run.
                     // Each check also records its value in the slot table, and short-circuiting
                     // would shift those slots on later compositions.
@@ -328,8 +323,8 @@ public final class ContentLambda implements SuspendFunction3 {
                     }
                     // pointerInput is keyed on gestureState, so a different GestureState restarts
                     // pointer handling together with the new handler instance.
-                    Modifier2 result = PointerInputModifiers.pointerInput(companion, gestureState, (PointerInputEventHandler) pointerHandler);
-                    composerImpl.endGroup(false);
+                    Modifier result = PointerInputModifiers.pointerInput(companion, gestureState, (PointerInputEventHandler) pointerHandler);
+                    composerImpl.endReplaceGroup();
                     return result;
                 }
             case 1:
@@ -342,7 +337,7 @@ public final class ContentLambda implements SuspendFunction3 {
                     NavDestination current = (NavDestination) first;
                     Composer composer = (Composer) second;
                     ((Integer) third).getClass();
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // The suspend lambda is rebuilt when the MutableState changes by equality or
                     // when destination changes by identity. The 23 selects its body, and null is
                     // passed as its completion.
@@ -360,7 +355,7 @@ public final class ContentLambda implements SuspendFunction3 {
             case 2:
                 {
                     co.dortavio.features.moderation.main.presentation.report.categories.ReportDetailsState reportDetailsState = (co.dortavio.features.moderation.main.presentation.report.categories.ReportDetailsState) capturedValue;
-                    EventSink eventSink = (EventSink) handlerValue;
+                    Function1 eventSink = (Function1) handlerValue;
                     Handle handle = (Handle) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
@@ -368,15 +363,15 @@ public final class ContentLambda implements SuspendFunction3 {
                     // unknown. In that case the composer is asked, and 2 (same) or 4 (different)
                     // is ORed in. Example: a mask of 0 with a changed handle becomes 4.
                     if ((intValue & 6) == 0) {
-                        intValue |= !((ComposerImpl) composer).changed(handle) ? 2 : changedBit;
+                        intValue |= !((Composer) composer).changed(handle) ? 2 : changedBit;
                     }
                     // The body runs unless (mask & 0x13) equals 18, which means bit 0 clear with
                     // bits 1 and 4 set. Continuing the example, 4 & 0x13 is 4, which is not 18, so
                     // the body runs.
                     boolean shouldRun = (intValue & 0x13) != 18;
                     int forceBit = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceBit, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceBit)) {
                         // intValue & 0xe forwards only the first argument's bits, so the callee
                         // can reuse the comparison of handle already made here. All other bits are
                         // dropped.
@@ -388,7 +383,7 @@ public final class ContentLambda implements SuspendFunction3 {
                 }
             case 3:
                 {
-                    EventSink eventSink = (EventSink) capturedValue;
+                    Function1 eventSink = (Function1) capturedValue;
                     // In this case the roles swap: captured holds the sink and handler holds the
                     // WhoUiState.
                     co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.who.WhoUiState whoUiState = (co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.who.WhoUiState) handlerValue;
@@ -396,8 +391,8 @@ public final class ContentLambda implements SuspendFunction3 {
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     boolean shouldRun = (intValue & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                         // The replace group spans the whole radio list. It is closed right after
                         // the loop and before the description text.
                         composerImpl.startReplaceGroup(1366990160);
@@ -409,13 +404,13 @@ public final class ContentLambda implements SuspendFunction3 {
                             TalkToOption option = (TalkToOption) options.get(optionIndex);
                             // The ordinal is part of the change check, so the callback at a given
                             // row is rebuilt if a different option ever occupies that position.
-                            boolean changed = composerImpl.changed(eventSink) | composerImpl.changedInt(option.ordinal());
+                            boolean changed = composerImpl.changed(eventSink) | composerImpl.changed(option.ordinal());
                             Object onClick = composerImpl.rememberedValue();
                             if (changed || onClick == empty) {
                                 onClick = new ActionRunner(20, eventSink, option);
                                 composerImpl.updateRememberedValue(onClick);
                             }
-                            Callback callback = (Callback) onClick;
+                            Function0 callback = (Function0) onClick;
                             int ordinal = option.ordinal();
                             int labelRes;
                             // Ordinals 0, 1 and 2 map to three distinct string resources. The
@@ -439,14 +434,14 @@ public final class ContentLambda implements SuspendFunction3 {
                             // entry, so a null selection leaves every row unselected.
                             RadioComposables.radioOption(labelRes, 0, callback, composerImpl, whoUiState.selected == option);
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         int defaultValue = DrawDefaults.defaultValue;
                         // The description below the list starts as a full-width modifier with item
                         // spacing, then gets horizontal padding. Its style is the bodySmall entry
                         // of the consumed Typography.
-                        Modifier2 modifier = DurationFormatter.spacedFillWidth(companion, Spacing.itemSpacing, composerImpl, companion, 1.0F);
+                        Modifier modifier = DurationFormatter.spacedFillWidth(companion, Spacing.itemSpacing, composerImpl, companion, 1.0F);
                         ((DimensionsLocal) composerImpl.consume(ShapeTokens.slightShape)).getClass();
-                        Modifier2 paddedModifier = Arrangement.paddingWithDefaults(modifier, Spacing.horizontalPadding, 0.0F, 2);
+                        Modifier paddedModifier = Arrangement.paddingWithDefaults(modifier, Spacing.horizontalPadding, 0.0F, 2);
                         TextComposables.text(CountryFormatter.string(composerImpl,
                                 R.string.profile_settings_friends_discovery_talk_to_everybody_description), paddedModifier, 0L, 0L,
                                 null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(ShapeTokens.tinyShape)).bodySmall, composerImpl, 0, 0, 2044);
@@ -461,51 +456,51 @@ public final class ContentLambda implements SuspendFunction3 {
             case 4:
                 {
                     co.dortavio.idcheck.main.presentation.ui.verification.landing.VerificationLandingUiState verificationLandingUiState = (co.dortavio.idcheck.main.presentation.ui.verification.landing.VerificationLandingUiState) capturedValue;
-                    EventSink eventSink = (EventSink) handlerValue;
+                    Function1 eventSink = (Function1) handlerValue;
                     Handle handle = (Handle) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     if ((intValue & 6) == 0) {
-                        intValue |= !((ComposerImpl) composer).changed(handle) ? 2 : changedBit;
+                        intValue |= !((Composer) composer).changed(handle) ? 2 : changedBit;
                     }
                     boolean shouldRun = (intValue & 0x13) != 18;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                         int defaultValue = DrawDefaults.defaultValue;
                         // The box takes its padding from handle and places its children at top
                         // start.
-                        Modifier2 modifier = Arrangement.paddingValues(companion, handle);
-                        SuspendLauncher measurePolicy = BoxLayout.measurePolicy(AlignmentConstants.topStart, false);
+                        Modifier modifier = Arrangement.paddingValues(companion, handle);
+                        SuspendLauncher measurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         // The compound key hash identifies this node's position in the
                         // composition, and it is stored on the node through setKeyHash below.
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        ComposeView localMap = composerImpl.currentLocalMap();
-                        Modifier2 materialized = ComposedModifier.materialize(modifier, composerImpl);
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifier.materialize(modifier, composerImpl);
                         ComposeCache.companion.getClass();
-                        Callback constructor = ComposeNodeFactory.constructor;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // Node emission order: start a reusable node; create it when inserting for
                         // the first time, otherwise reuse the existing one; set measure policy,
                         // local map, key hash and modifier; emit the children; close with
                         // endGroup(true). The setters must follow createNode or useNode because
                         // they apply to the current node.
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        Composables.set(measurePolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-                        Composables.set(localMap, ComposeNodeFactory.setLocalMap, composerImpl);
-                        Composables.set(keyHash, ComposeNodeFactory.setKeyHash, composerImpl);
+                        Composables.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+                        Composables.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+                        Composables.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
                         // keyHashUpdater runs after setKeyHash and before setModifier. Every node
                         // emitted in this class follows the same order.
-                        Composables.update(ComposeNodeFactory.keyHashUpdater, composerImpl);
-                        Composables.set(materialized, ComposeNodeFactory.setModifier, composerImpl);
+                        Composables.update(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+                        Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
                         // Called between node setup and endGroup(true), so whatever
                         // verificationLanding emits becomes the box's children. Its leading 0 is
                         // passed unchanged.
                         LandingScreensKt.verificationLanding(0, verificationLandingUiState, eventSink, composerImpl);
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -514,15 +509,15 @@ public final class ContentLambda implements SuspendFunction3 {
             case 5:
                 {
                     Invite invite = (Invite) capturedValue;
-                    EventSink eventSink = (EventSink) handlerValue;
+                    Function1 eventSink = (Function1) handlerValue;
                     LayoutScope layoutScope = (LayoutScope) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     boolean shouldRun = (intValue & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // Same mask-16 skip test as the promotion modal. When it runs, the invite and
                     // sink go to the item with a zero mask, so the callee compares them itself.
-                    if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                         DrareDexKt.inviteItem(invite, eventSink, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -532,14 +527,14 @@ public final class ContentLambda implements SuspendFunction3 {
             case 6:
                 {
                     SuggestedFriend suggestedFriend = (SuggestedFriend) capturedValue;
-                    EventSink eventSink = (EventSink) handlerValue;
+                    Function1 eventSink = (Function1) handlerValue;
                     LayoutScope layoutScope = (LayoutScope) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     boolean shouldRun = (intValue & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // Same pattern as case 5, with a suggested friend in place of an invite.
-                    if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                         DrareDexKt.suggestedFriendItem(suggestedFriend, eventSink, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -549,13 +544,13 @@ public final class ContentLambda implements SuspendFunction3 {
             case 7:
                 {
                     co.dortavio.features.home.globalsearch.main.presentation.User user = (co.dortavio.features.home.globalsearch.main.presentation.User) capturedValue;
-                    EventSink eventSink = (EventSink) handlerValue;
+                    Function1 eventSink = (Function1) handlerValue;
                     LayoutScope layoutScope = (LayoutScope) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     boolean shouldRun = (intValue & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                         // relationStatus values 1 and 5 draw no button, and every other value
                         // draws one.
                         int status = user.relationStatus;
@@ -586,7 +581,7 @@ public final class ContentLambda implements SuspendFunction3 {
                                             // at this slot even though no string is read, and the
                                             // label stays empty.
                                             composerImpl.startReplaceGroup(-580828);
-                                            composerImpl.endGroup(false);
+                                            composerImpl.endReplaceGroup();
                                             label = "";
                                         } else {
                                             groupKey = 415621185;
@@ -608,7 +603,7 @@ public final class ContentLambda implements SuspendFunction3 {
                                 }
                             } else {
                                 composerImpl.startReplaceGroup(-580828);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                                 label = "";
                             }
                             // Outlined only for raw status 3 or 4.
@@ -625,12 +620,12 @@ public final class ContentLambda implements SuspendFunction3 {
                                 onClick = new GlobalSearchAction(eventSink, user, 1);
                                 composerImpl.updateRememberedValue(onClick);
                             }
-                            ButtonComposables.actionButton(size, colors, (Callback) onClick, null, null, label, loading, null, outlined, false, null, composerImpl, 0, 0, 3736);
+                            ButtonComposables.actionButton(size, colors, (Function0) onClick, null, null, label, loading, null, outlined, false, null, composerImpl, 0, 0, 3736);
                         } else {
                             composerImpl.startReplaceGroup(-10362008);
                         }
                         // Closes group -843241 or -10362008, depending on the path taken above.
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -639,17 +634,17 @@ public final class ContentLambda implements SuspendFunction3 {
             case 8:
                 {
                     co.dortavio.features.multiphotopicker.main.presentation.gallery.GalleryItemState galleryItemState = (co.dortavio.features.multiphotopicker.main.presentation.gallery.GalleryItemState) capturedValue;
-                    EventSink eventSink = (EventSink) handlerValue;
+                    Function1 eventSink = (Function1) handlerValue;
                     Handle handle = (Handle) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     if ((intValue & 6) == 0) {
-                        intValue |= !((ComposerImpl) composer).changed(handle) ? 2 : changedBit;
+                        intValue |= !((Composer) composer).changed(handle) ? 2 : changedBit;
                     }
                     boolean shouldRun = (intValue & 0x13) != 18;
                     int forceBit = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceBit, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceBit)) {
                         // Same first-argument bit handling as case 2, forwarding handle, gallery
                         // state and sink with the first argument's bits.
                         GalleryComposables.galleryItem(handle, galleryItemState, eventSink, composerImpl, intValue & 0xe);
@@ -661,17 +656,17 @@ public final class ContentLambda implements SuspendFunction3 {
             case 9:
                 {
                     co.dortavio.features.onboarding.main.presentation.ui.permissions.PermissionsContentUiState permissionsContentUiState = (co.dortavio.features.onboarding.main.presentation.ui.permissions.PermissionsContentUiState) capturedValue;
-                    EventSink eventSink = (EventSink) handlerValue;
+                    Function1 eventSink = (Function1) handlerValue;
                     Handle handle = (Handle) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     if ((intValue & 6) == 0) {
-                        intValue |= !((ComposerImpl) composer).changed(handle) ? 2 : changedBit;
+                        intValue |= !((Composer) composer).changed(handle) ? 2 : changedBit;
                     }
                     boolean shouldRun = (intValue & 0x13) != 18;
                     int forceBit = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceBit, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceBit)) {
                         // Same pattern as case 2, for the permissions content.
                         PermissionsScreens.permissionsContent(handle, permissionsContentUiState, eventSink, composerImpl, intValue & 0xe);
                     } else {
@@ -682,13 +677,13 @@ public final class ContentLambda implements SuspendFunction3 {
             case 10:
                 {
                     co.dortavio.features.profilesettings.main.presentation.help.HelpViewState helpViewState = (co.dortavio.features.profilesettings.main.presentation.help.HelpViewState) capturedValue;
-                    EventSink eventSink = (EventSink) handlerValue;
+                    Function1 eventSink = (Function1) handlerValue;
                     Presenter presenter = (Presenter) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     boolean shouldRun = (intValue & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                         // The content is either a loading marker or an item list. Each branch has
                         // its own replace group key, so the composer treats the two layouts as
                         // different content when the state switches.
@@ -696,7 +691,7 @@ public final class ContentLambda implements SuspendFunction3 {
                         if (helpContent instanceof co.dortavio.features.profilesettings.main.presentation.help.HelpLoading) {
                             composerImpl.startReplaceGroup(-553702924);
                             HelpScreenComposables.loading(composerImpl, 0);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             if (!(helpContent instanceof co.dortavio.features.profilesettings.main.presentation.help.HelpItems)) {
                                 // Any other content type throws through unexpectedBranch before a
@@ -707,7 +702,7 @@ public final class ContentLambda implements SuspendFunction3 {
                             // The items list is taken from the HelpItems content and passed with
                             // the sink and a zero mask.
                             HelpScreenComposables.items(((co.dortavio.features.profilesettings.main.presentation.help.HelpItems) helpContent).items, eventSink, composerImpl, 0);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -717,13 +712,13 @@ public final class ContentLambda implements SuspendFunction3 {
             case 11:
                 {
                     co.dortavio.features.profilesettings.main.presentation.help.HelpItem helpItem = (co.dortavio.features.profilesettings.main.presentation.help.HelpItem) capturedValue;
-                    EventSink eventSink = (EventSink) handlerValue;
+                    Function1 eventSink = (Function1) handlerValue;
                     Presenter presenter = (Presenter) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     boolean shouldRun = (intValue & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                         String title = helpItem.title;
                         // The callback is rebuilt when sink or helpItem changes. The title is read
                         // on each composition and passed straight through.
@@ -733,7 +728,7 @@ public final class ContentLambda implements SuspendFunction3 {
                             onClick = new SwitchCallable(1, eventSink, helpItem);
                             composerImpl.updateRememberedValue(onClick);
                         }
-                        HelpScreenComposables.helpItem(title, (Callback) onClick, composerImpl, 0);
+                        HelpScreenComposables.helpItem(title, (Function0) onClick, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -742,17 +737,17 @@ public final class ContentLambda implements SuspendFunction3 {
             case 12:
                 {
                     co.dortavio.features.agelimit.main.AgeLimitUiState ageLimitUiState = (co.dortavio.features.agelimit.main.AgeLimitUiState) capturedValue;
-                    EventSink eventSink = (EventSink) handlerValue;
+                    Function1 eventSink = (Function1) handlerValue;
                     Handle handle = (Handle) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     if ((intValue & 6) == 0) {
-                        intValue |= !((ComposerImpl) composer).changed(handle) ? 2 : changedBit;
+                        intValue |= !((Composer) composer).changed(handle) ? 2 : changedBit;
                     }
                     boolean shouldRun = (intValue & 0x13) != 18;
                     int forceBit = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceBit, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceBit)) {
                         // Same pattern as case 2, for the age limit content.
                         AgeLimitScreenKt.ageLimitContent(handle, ageLimitUiState, eventSink, composerImpl, intValue & 0xe);
                     } else {
@@ -763,41 +758,41 @@ public final class ContentLambda implements SuspendFunction3 {
             case 13:
                 {
                     DiscoveryCards discoveryCards = (DiscoveryCards) capturedValue;
-                    EventSink eventSink = (EventSink) handlerValue;
+                    Function1 eventSink = (Function1) handlerValue;
                     ScopedContext scopedContext = (ScopedContext) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     if ((intValue & 6) == 0) {
-                        intValue |= ((ComposerImpl) composer).changed(scopedContext) ? 4 : 2;
+                        intValue |= ((Composer) composer).changed(scopedContext) ? 4 : 2;
                     }
                     boolean shouldRun = (intValue & 0x13) != 18;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                         // The middle card gets a fixed width of 40% of the available maximum
                         // width. With maxWidth 360 that is 144, and the two side cards share what
                         // remains.
                         float middleCardWidth = scopedContext.maxWidth() * 0.4F;
                         int defaultValue = DrawDefaults.defaultValue;
-                        Modifier2 modifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-                        VerticalAlignment verticalAlignment = AlignmentConstants.centerVertically;
+                        Modifier modifier = SizeKt.fillMaxWidth(companion, 1.0F);
+                        VerticalAlignment verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         // A row laid out from the start, with children centered vertically.
-                        RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Alignment2.start, verticalAlignment, composerImpl, 48);
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        ComposeView localMap = composerImpl.currentLocalMap();
-                        Modifier2 materialized = ComposedModifier.materialize(modifier, composerImpl);
+                        MeasurePolicy measurePolicy = RowLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifier.materialize(modifier, composerImpl);
                         ComposeCache.companion.getClass();
-                        Callback constructor = ComposeNodeFactory.constructor;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        Composables.set(measurePolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-                        Composables.set(localMap, ComposeNodeFactory.setLocalMap, composerImpl);
-                        Composables.set(keyHash, ComposeNodeFactory.setKeyHash, composerImpl);
-                        Composables.update(ComposeNodeFactory.keyHashUpdater, composerImpl);
-                        Composables.set(materialized, ComposeNodeFactory.setModifier, composerImpl);
+                        Composables.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+                        Composables.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+                        Composables.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+                        Composables.update(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+                        Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
                         DiscoveryCard leftCard = discoveryCards.left;
                         CardSize normal = CardSize.Normal;
                         // 1.0 > 0.0 always holds, so the failure branch never runs. Clamping to
@@ -810,10 +805,10 @@ public final class ContentLambda implements SuspendFunction3 {
                         // The left card is Normal size with aspect ratio 0.75 and weight 1 with
                         // fill set to true. Because the right card has the same weight, each side
                         // card gets half of the width left after the padded middle card.
-                        ProfileCardSections.discoveryCard(leftCard, normal, eventSink, Arrangement.aspectRatio(0.75F, new WeightModifier(leftWeight, true), false), null, composerImpl, 48, 16);
+                        ProfileCardSections.discoveryCard(leftCard, normal, eventSink, androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(new LayoutWeightElement(leftWeight, true), 0.75F, false), null, composerImpl, 48, 16);
                         // The middle card is Big, with aspect ratio 0.8, and gets horizontal
                         // padding of 4 before its fixed width.
-                        ProfileCardSections.discoveryCard(discoveryCards.center, CardSize.Big, eventSink, Arrangement.aspectRatio(0.8F, SizeModifiers.width(Arrangement.paddingWithDefaults(companion, 4, 0.0F, 2), middleCardWidth), false),
+                        ProfileCardSections.discoveryCard(discoveryCards.center, CardSize.Big, eventSink, androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(SizeKt.width(Arrangement.paddingWithDefaults(companion, 4, 0.0F, 2), middleCardWidth), 0.8F, false),
                                 null, composerImpl, 48, 16);
                         DiscoveryCard rightCard = discoveryCards.right;
                         if (!(1.0F > 0.0)) {
@@ -823,9 +818,9 @@ public final class ContentLambda implements SuspendFunction3 {
                         float rightWeight = !(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight;
                         // The right card mirrors the left one, with Normal size, aspect ratio 0.75
                         // and weight 1.
-                        ProfileCardSections.discoveryCard(rightCard, normal, eventSink, Arrangement.aspectRatio(0.75F, new WeightModifier(rightWeight, true), false), null, composerImpl, 48, 16);
+                        ProfileCardSections.discoveryCard(rightCard, normal, eventSink, androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(new LayoutWeightElement(rightWeight, true), 0.75F, false), null, composerImpl, 48, 16);
                         // Closes the row node opened above.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -834,13 +829,13 @@ public final class ContentLambda implements SuspendFunction3 {
             case 14:
                 {
                     FeedItemState feedItemState = (FeedItemState) capturedValue;
-                    EventSink eventSink = (EventSink) handlerValue;
+                    Function1 eventSink = (Function1) handlerValue;
                     Controller controller = (Controller) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     boolean shouldRun = (intValue & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                         // Mask-16 skip test as in case 5, then forwards the feed item state and
                         // sink with a zero mask.
                         bb_2.f(feedItemState, eventSink, composerImpl, 0);
@@ -852,13 +847,13 @@ public final class ContentLambda implements SuspendFunction3 {
             case 15:
                 {
                     SectionState sectionState = (SectionState) capturedValue;
-                    EventSink eventSink = (EventSink) handlerValue;
+                    Function1 eventSink = (Function1) handlerValue;
                     Controller controller = (Controller) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     boolean shouldRun = (intValue & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                         // Same pattern as case 14, for a section state.
                         cb_2.a(sectionState, eventSink, composerImpl, 0);
                     } else {
@@ -869,52 +864,52 @@ public final class ContentLambda implements SuspendFunction3 {
             case 16:
                 {
                     co.dortavio.features.moderation.main.presentation.report.moreaction.ContentUiState contentUiState = (co.dortavio.features.moderation.main.presentation.report.moreaction.ContentUiState) capturedValue;
-                    EventSink eventSink = (EventSink) handlerValue;
+                    Function1 eventSink = (Function1) handlerValue;
                     Handle handle = (Handle) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     if ((intValue & 6) == 0) {
-                        intValue |= !((ComposerImpl) composer).changed(handle) ? 2 : changedBit;
+                        intValue |= !((Composer) composer).changed(handle) ? 2 : changedBit;
                     }
                     boolean shouldRun = (intValue & 0x13) != 18;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                         int defaultValue = DrawDefaults.defaultValue;
                         // Fills the screen and pads only the top by handle.top(), with 0 passed
                         // for the other edges.
-                        Modifier2 modifier = Arrangement.paddingEachWithDefaults(SizeModifiers.fillMaxSize(companion, 1.0F), 0.0F, handle.top(), 0.0F, 0.0F, 13);
+                        Modifier modifier = Arrangement.paddingEachWithDefaults(SizeKt.fillMaxSize(companion, 1.0F), 0.0F, handle.top(), 0.0F, 0.0F, 13);
                         WeakHashMap holders = MultiProfileItemContinuation.holders;
                         Insets insets = Alignment.current(composerImpl).insets;
                         // Window insets padding is applied on top of the top padding, so the two
                         // add up.
-                        Modifier2 insetsModifier = Arrangement.windowInsetsPadding(modifier, new InsetsPaddingModifier(insets, 32));
-                        SuspendLauncher measurePolicy = BoxLayout.measurePolicy(AlignmentConstants.topStart, false);
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        ComposeView localMap = composerImpl.currentLocalMap();
-                        Modifier2 materialized = ComposedModifier.materialize(insetsModifier, composerImpl);
+                        Modifier insetsModifier = Arrangement.windowInsetsPadding(modifier, new InsetsPaddingModifier(insets, 32));
+                        SuspendLauncher measurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifier.materialize(insetsModifier, composerImpl);
                         ComposeCache.companion.getClass();
-                        Callback constructor = ComposeNodeFactory.constructor;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        Composables.set(measurePolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-                        Composables.set(localMap, ComposeNodeFactory.setLocalMap, composerImpl);
-                        Composables.set(keyHash, ComposeNodeFactory.setKeyHash, composerImpl);
-                        Composables.update(ComposeNodeFactory.keyHashUpdater, composerImpl);
-                        Composables.set(materialized, ComposeNodeFactory.setModifier, composerImpl);
-                        Modifier2 dividerModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                        Composables.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+                        Composables.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+                        Composables.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+                        Composables.update(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+                        Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
+                        Modifier dividerModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                         // A full-width divider in the theme's outline color is the first child of
                         // the box.
                         id_2.b(0.0F, 0, 2, ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).scheme.outline, dividerModifier, composerImpl);
                         ReportMoreActionComposables.ReportMoreActionContent(contentUiState, eventSink, composerImpl, 0);
-                        BiasAlignment bottomCenter = AlignmentConstants.bottomCenter;
+                        BiasAlignment bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
                         // The submit button is aligned at bottom center inside the box, so it
                         // overlays the content area rather than following it.
                         ReportMoreActionComposables.ReportSubmitButton(contentUiState, eventSink, LocalContent.instance.align(companion, bottomCenter), composerImpl, 0);
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -923,17 +918,17 @@ public final class ContentLambda implements SuspendFunction3 {
             case 17:
                 {
                     co.dortavio.features.swipe.main.match.DorsaLiaUiState dorsaLiaUiState = (co.dortavio.features.swipe.main.match.DorsaLiaUiState) capturedValue;
-                    EventSink eventSink = (EventSink) handlerValue;
+                    Function1 eventSink = (Function1) handlerValue;
                     Handle handle = (Handle) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     if ((intValue & 6) == 0) {
-                        intValue |= !((ComposerImpl) composer).changed(handle) ? 2 : changedBit;
+                        intValue |= !((Composer) composer).changed(handle) ? 2 : changedBit;
                     }
                     boolean shouldRun = (intValue & 0x13) != 18;
                     int forceBit = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceBit, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceBit)) {
                         // Same pattern as case 2, for the swipe match content.
                         DorsaLiaScreens.dorsaLiaContent(handle, dorsaLiaUiState, eventSink, composerImpl, intValue & 0xe);
                     } else {
@@ -944,13 +939,13 @@ public final class ContentLambda implements SuspendFunction3 {
             case 18:
                 {
                     TurboTimerNotification turboTimerNotification = (TurboTimerNotification) capturedValue;
-                    EventSink eventSink = (EventSink) handlerValue;
+                    Function1 eventSink = (Function1) handlerValue;
                     LayoutScope layoutScope = (LayoutScope) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     boolean shouldRun = (intValue & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                         // count is a nullable Integer and is passed unchanged to the timer.
                         Integer count = turboTimerNotification.count;
                         // The callback is rebuilt when the sink or the notification object
@@ -961,7 +956,7 @@ public final class ContentLambda implements SuspendFunction3 {
                             onClick = new NotificationAction(eventSink, turboTimerNotification, 1);
                             composerImpl.updateRememberedValue(onClick);
                         }
-                        TurboNotificationsKt.turboTimer((Callback) onClick, count, composerImpl, 0);
+                        TurboNotificationsKt.turboTimer((Function0) onClick, count, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -970,19 +965,19 @@ public final class ContentLambda implements SuspendFunction3 {
             case 19:
                 {
                     co.dortavio.features.alertdialog.main.presentation.AlertDialogContentUiState alertDialogContentUiState = (co.dortavio.features.alertdialog.main.presentation.AlertDialogContentUiState) capturedValue;
-                    EventSink eventSink = (EventSink) handlerValue;
+                    Function1 eventSink = (Function1) handlerValue;
                     Presenter presenter = (Presenter) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     // Here the checked first argument is presenter, because it is forwarded to
                     // t9_2.b together with its mask bits.
                     if ((intValue & 6) == 0) {
-                        intValue |= !((ComposerImpl) composer).changed(presenter) ? 2 : changedBit;
+                        intValue |= !((Composer) composer).changed(presenter) ? 2 : changedBit;
                     }
                     boolean shouldRun = (intValue & 0x13) != 18;
                     int forceBit = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceBit, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceBit)) {
                         // Title, message and both actions are read from the state on each
                         // composition and passed individually along with the sink.
                         t9_2.b(presenter, alertDialogContentUiState.title, alertDialogContentUiState.message, alertDialogContentUiState.primaryAction, alertDialogContentUiState.secondaryAction, eventSink, composerImpl, intValue & 0xe);
@@ -994,42 +989,42 @@ public final class ContentLambda implements SuspendFunction3 {
             case 20:
                 {
                     co.dortavio.features.chat.alert.presentation.ContentUiState contentUiState = (co.dortavio.features.chat.alert.presentation.ContentUiState) capturedValue;
-                    EventSink eventSink = (EventSink) handlerValue;
+                    Function1 eventSink = (Function1) handlerValue;
                     Presenter presenter = (Presenter) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int forceBit = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceBit, shouldRun)) {
-                        Alignment start = Alignment2.start;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceBit)) {
+                        Alignment start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                         float spacing = Spacing.itemSpacing;
                         // Outer column with children separated by the item spacing and aligned at
                         // start. It holds the optional alert box and the two buttons.
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Alignment2.spacedBy(spacing), AlignmentConstants.start, composerImpl, 0);
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        ComposeView localMap = composerImpl.currentLocalMap();
-                        Modifier2 materialized = ComposedModifier.materialize(companion, composerImpl);
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifier.materialize(companion, composerImpl);
                         ComposeCache.companion.getClass();
-                        Callback constructor = ComposeNodeFactory.constructor;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
                         // The setters are kept in locals because the nested alert box below uses
                         // them too.
-                        NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+                        NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         Composables.set(columnPolicy, setMeasurePolicy, composerImpl);
-                        NodeSetter setLocalMap = ComposeNodeFactory.setLocalMap;
+                        NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Composables.set(localMap, setLocalMap, composerImpl);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = ComposeNodeFactory.setKeyHash;
+                        NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         Composables.set(keyHashValue, setKeyHash, composerImpl);
-                        NodeSetterBlock keyHashUpdater = ComposeNodeFactory.keyHashUpdater;
+                        NodeSetterBlock keyHashUpdater = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         Composables.update(keyHashUpdater, composerImpl);
-                        NodeSetter setModifier = ComposeNodeFactory.setModifier;
+                        NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
                         Composables.set(materialized, setModifier, composerImpl);
                         co.dortavio.features.chat.alert.presentation.AlertContent alert = contentUiState.alert;
                         // A null alert skips the box and opens replace group -602228850 instead.
@@ -1041,14 +1036,14 @@ public final class ContentLambda implements SuspendFunction3 {
                             // Alert box modifier, applied in order: decoration, top padding equal
                             // to the spacing, full width, an outline-colored rectangle background,
                             // then horizontal and vertical padding.
-                            Modifier2 alertModifier = Arrangement.padding(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(Arrangement.paddingWithDefaults(ScanIdLandingKt.decorate(companion, ScaleConstants.defaultScale), 0.0F, spacing, 1),
+                            Modifier alertModifier = Arrangement.padding(BackgroundModifiers.background(SizeKt.fillMaxWidth(Arrangement.paddingWithDefaults(ScanIdLandingKt.decorate(companion, ScaleConstants.defaultScale), 0.0F, spacing, 1),
                                     1.0F), ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).scheme.outline, ColorUtils.rectangleShape), Spacing.horizontalPadding, spacing);
-                            SuspendLauncher boxPolicy = BoxLayout.measurePolicy(AlignmentConstants.center, false);
-                            int alertKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                            ComposeView alertLocalMap = composerImpl.currentLocalMap();
-                            Modifier2 alertMaterialized = ComposedModifier.materialize(alertModifier, composerImpl);
+                            SuspendLauncher boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                            int alertKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            ComposeView alertLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier alertMaterialized = ComposedModifier.materialize(alertModifier, composerImpl);
                             composerImpl.startReusableNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(constructor);
                             } else {
                                 composerImpl.useNode();
@@ -1065,23 +1060,23 @@ public final class ContentLambda implements SuspendFunction3 {
                             if (alert instanceof co.dortavio.features.chat.alert.presentation.AlertTextState) {
                                 composerImpl.startReplaceGroup(1038510670);
                                 v9_2.e(((co.dortavio.features.chat.alert.presentation.AlertTextState) alert).text, composerImpl, 0);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 if (!(alert instanceof co.dortavio.features.chat.alert.presentation.AlertImageState)) {
                                     throw ObjectUtils.unexpectedBranch(composerImpl, 1038508746, false);
                                 }
                                 composerImpl.startReplaceGroup(1038513072);
                                 v9_2.c(((co.dortavio.features.chat.alert.presentation.AlertImageState) alert).image, composerImpl, 0);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             }
                             // Closes the alert box node, not the outer column.
-                            composerImpl.endGroup(true);
+                            composerImpl.endNode();
                         } else {
                             composerImpl.startReplaceGroup(-602228850);
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         int defaultValue = DrawDefaults.defaultValue;
-                        Modifier2 deleteModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                        Modifier deleteModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                         // The delete and send buttons are both full width and large. They differ
                         // in colors and in the variant number given to ChatAlertAction (16 versus
                         // 17), which keeps their callbacks apart.
@@ -1096,8 +1091,8 @@ public final class ContentLambda implements SuspendFunction3 {
                             onDelete = new ChatAlertAction(16, eventSink);
                             composerImpl.updateRememberedValue(onDelete);
                         }
-                        ButtonComposables.actionButton(deleteSize, deleteColors, (Callback) onDelete, deleteModifier, null, deleteLabel, false, null, false, false, null, composerImpl, 0, 0, 4048);
-                        Modifier2 sendModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                        ButtonComposables.actionButton(deleteSize, deleteColors, (Function0) onDelete, deleteModifier, null, deleteLabel, false, null, false, false, null, composerImpl, 0, 0, 4048);
+                        Modifier sendModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                         String sendLabel = CountryFormatter.string(composerImpl, R.string.pii_chat_message_send_button);
                         ActionButtonSize sendSize = ButtonComposables.largeSize(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 255);
                         ActionButtonColors sendColors = ParamsDefaults.primaryColors(composerImpl);
@@ -1107,10 +1102,10 @@ public final class ContentLambda implements SuspendFunction3 {
                             onSend = new ChatAlertAction(17, eventSink);
                             composerImpl.updateRememberedValue(onSend);
                         }
-                        ButtonComposables.actionButton(sendSize, sendColors, (Callback) onSend, sendModifier, null, sendLabel, false, null, false, false, null, composerImpl, 0, 0,
+                        ButtonComposables.actionButton(sendSize, sendColors, (Function0) onSend, sendModifier, null, sendLabel, false, null, false, false, null, composerImpl, 0, 0,
                                 4048);
                         // Closes the outer column node.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -1119,57 +1114,57 @@ public final class ContentLambda implements SuspendFunction3 {
             case 21:
                 {
                     co.dortavio.features.genders.main.presentation.misgenderedconfirm.MisgenderedConfirmState misgenderedConfirmState = (co.dortavio.features.genders.main.presentation.misgenderedconfirm.MisgenderedConfirmState) capturedValue;
-                    EventSink eventSink = (EventSink) handlerValue;
+                    Function1 eventSink = (Function1) handlerValue;
                     Handle handle = (Handle) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     if ((intValue & 6) == 0) {
-                        intValue |= !((ComposerImpl) composer).changed(handle) ? 2 : changedBit;
+                        intValue |= !((Composer) composer).changed(handle) ? 2 : changedBit;
                     }
                     boolean shouldRun = (intValue & 0x13) != 18;
                     int forceBit = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceBit, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceBit)) {
                         int defaultValue = DrawDefaults.defaultValue;
-                        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+                        Modifier modifierCompanion = Modifier.Companion;
                         // The outer box fills the screen, takes padding values from handle, then
                         // adds content padding on both axes.
-                        Modifier2 modifier = Arrangement.paddingValues(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), handle);
+                        Modifier modifier = Arrangement.paddingValues(SizeKt.fillMaxSize(modifierCompanion, 1.0F), handle);
                         float horizontal = Spacing.contentHorizontalPadding;
                         float vertical = Spacing.contentVerticalPadding;
-                        Modifier2 paddedModifier = Arrangement.padding(modifier, horizontal, vertical);
-                        SuspendLauncher boxPolicy = BoxLayout.measurePolicy(AlignmentConstants.topStart, false);
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        ComposeView localMap = composerImpl.currentLocalMap();
-                        Modifier2 materialized = ComposedModifier.materialize(paddedModifier, composerImpl);
+                        Modifier paddedModifier = Arrangement.padding(modifier, horizontal, vertical);
+                        SuspendLauncher boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifier.materialize(paddedModifier, composerImpl);
                         ComposeCache.companion.getClass();
-                        Callback constructor = ComposeNodeFactory.constructor;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+                        NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         Composables.set(boxPolicy, setMeasurePolicy, composerImpl);
-                        NodeSetter setLocalMap = ComposeNodeFactory.setLocalMap;
+                        NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Composables.set(localMap, setLocalMap, composerImpl);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = ComposeNodeFactory.setKeyHash;
+                        NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         Composables.set(keyHashValue, setKeyHash, composerImpl);
-                        NodeSetterBlock keyHashUpdater = ComposeNodeFactory.keyHashUpdater;
+                        NodeSetterBlock keyHashUpdater = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         Composables.update(keyHashUpdater, composerImpl);
-                        NodeSetter setModifier = ComposeNodeFactory.setModifier;
+                        NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
                         Composables.set(materialized, setModifier, composerImpl);
                         // The inner column scrolls vertically with a remembered scroll state, and
                         // has a bottom padding of 140 inside the scrolled area.
-                        Modifier2 scrollModifier = BackgroundModifiers.verticalScroll(Arrangement.paddingEachWithDefaults(modifierCompanion, 0.0F, 0.0F, 0.0F, 140, 7), BackgroundModifiers.rememberScrollState(composerImpl), true);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Alignment2.top, AlignmentConstants.start, composerImpl, 0);
-                        int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        ComposeView columnLocalMap = composerImpl.currentLocalMap();
-                        Modifier2 columnMaterialized = ComposedModifier.materialize(scrollModifier, composerImpl);
+                        Modifier scrollModifier = BackgroundModifiers.verticalScroll(Arrangement.paddingEachWithDefaults(modifierCompanion, 0.0F, 0.0F, 0.0F, 140, 7), BackgroundModifiers.rememberScrollState(composerImpl), true);
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+                        int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        ComposeView columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = ComposedModifier.materialize(scrollModifier, composerImpl);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
@@ -1181,18 +1176,18 @@ public final class ContentLambda implements SuspendFunction3 {
                         // Column children, in order: x9_2.c, a section spacer, the first section,
                         // a spacer equal to the vertical content padding, and the second section.
                         x9_2.c(composerImpl, 6);
-                        Arrangement.spacer(SizeModifiers.height(modifierCompanion, Spacing.sectionSpacing), composerImpl);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, Spacing.sectionSpacing), composerImpl, 0);
                         x9_2.g(misgenderedConfirmState.firstSection, eventSink, composerImpl, 6);
-                        Arrangement.spacer(SizeModifiers.height(modifierCompanion, vertical), composerImpl);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, vertical), composerImpl, 0);
                         x9_2.d(misgenderedConfirmState.secondSection, eventSink, composerImpl, 6);
                         // Closes the scrolling column.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                         // Called after the column closes but before the box closes. Its output is
                         // therefore a sibling of the column inside the top-start box, emitted
                         // after the column.
                         x9_2.a(misgenderedConfirmState, eventSink, composerImpl, 6);
                         // Closes the outer box.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -1245,19 +1240,19 @@ public final class ContentLambda implements SuspendFunction3 {
             default:
                 {
                     co.dortavio.features.genders.main.presentation.search.GenderSearchState genderSearchState = (co.dortavio.features.genders.main.presentation.search.GenderSearchState) capturedValue;
-                    EventSink eventSink = (EventSink) handlerValue;
+                    Function1 eventSink = (Function1) handlerValue;
                     Handle handle = (Handle) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     if ((intValue & 6) == 0) {
-                        intValue |= !((ComposerImpl) composer).changed(handle) ? 2 : changedBit;
+                        intValue |= !((Composer) composer).changed(handle) ? 2 : changedBit;
                     }
                     // Same skip test as the other handle-based cases, stored as an int and turned
                     // back into a boolean in the call below.
                     int shouldRun = (intValue & 0x13) != 18 ? 1 : zero;
                     int forceBit = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceBit, shouldRun != 0)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun != 0, forceBit)) {
                         // Forwards handle, search state and sink with the first argument's mask
                         // bits, as case 2 does.
                         wb_2.g(handle, genderSearchState, eventSink, composerImpl, intValue & 0xe);

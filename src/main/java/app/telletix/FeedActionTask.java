@@ -5,7 +5,7 @@
  */
 package app.telletix;
 
-public final class FeedActionTask implements lj1.a_2 {
+public final class FeedActionTask implements kotlin.jvm.functions.Function0 {
 
     public final Object navigator;
     public final Object scope;
@@ -31,22 +31,22 @@ public final class FeedActionTask implements lj1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // kinds 0 to 2 launch d3.l1_2 with a matching variant and clear the mode
         switch (this.kind) {
             case 0:
                 // The d3.l1_2 variant is kind plus 3, so kinds 0, 1 and 2 give 3, 4 and 5.
                 em1.y_2.F((em1.x_2) this.scope, null, 4, new d3.l1_2((e3.x_2) this.navigator, null, 3), 1);
                 ((e3.x_2) this.state).E(e3.e0_2.None);
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 em1.y_2.F((em1.x_2) this.scope, null, 4, new d3.l1_2((e3.x_2) this.navigator, null, 4), 1);
                 ((e3.x_2) this.state).E(e3.e0_2.None);
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 em1.y_2.F((em1.x_2) this.scope, null, 4, new d3.l1_2((e3.x_2) this.navigator, null, 5), 1);
                 ((e3.x_2) this.state).E(e3.e0_2.None);
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return new ek1.g_2((ek1.h_2) this.scope, (nl1.l_2) this.state, (bk1.k0_2) this.navigator);
         }

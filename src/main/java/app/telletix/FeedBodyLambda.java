@@ -8,7 +8,7 @@ package app.telletix;
 import app.telletix.d0_2;
 import app.telletix.l1_2;
 
-public final class FeedBodyLambda implements lj1.p_2 {
+public final class FeedBodyLambda implements kotlin.jvm.functions.Function2 {
     public final boolean $isDebug;
 
     public final c3.f_2 $actions;
@@ -73,11 +73,11 @@ public final class FeedBodyLambda implements lj1.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is never read; d0_2.b gets its integer arguments from $top, $bottom
         // and flags instead.
-        p3.j_2 composer = (p3.j_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
 
         // $top is OR-ed with 1 before p3.p_2.J, so the lowest bit is always set: a $top of 4
         // becomes 5, while 5 stays 5. $bottom and flags pass through as stored.
         d0_2.b(this.$state, this.$scope, this.$isLoading, this.$isRefreshing, this.items, this.$settings, this.$navigator, this.$actions, this.$dispatcher, this.$viewModel, this.$clock, this.$pager, this.$tracker, this.cache, this.$repository, this.$isDebug, composer, p3.p_2.J(this.$top | 1), p3.p_2.J(this.$bottom), this.flags);
-        return xi1.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@
  */
 package app.telletix;
 
-public final class FeedCancelTask implements lj1.a_2 {
+public final class FeedCancelTask implements kotlin.jvm.functions.Function0 {
 
     public final e3.x_2 state;
 
@@ -20,17 +20,17 @@ public final class FeedCancelTask implements lj1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         if (this.kind != 0) {
-            lj1.a_2 callback = this.state.o;
+            kotlin.jvm.functions.Function0 callback = this.state.o;
             if (callback != null) {
-                callback.b();
+                callback.invoke();
             }
             this.target.E(e3.e0_2.None);
-            return xi1.v_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         this.state.B();
         this.target.E(e3.e0_2.Selection);
-        return xi1.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

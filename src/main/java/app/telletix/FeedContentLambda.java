@@ -1,5 +1,5 @@
 /*
- * Builds the content for one composition pass. When composer.T says the pass must run, it picks a
+ * Builds the content for one composition pass. When composer.getCompositeKeyHashCode() says the pass must run, it picks a
  * c3.k_2 (the stored one or a0_2.b), wraps a new FeedLayoutLambda holding every other captured
  * value through z3.d_2.c, and hands the result to that object's b method. Otherwise it calls W and
  * nothing is built.
@@ -9,7 +9,7 @@ package app.telletix;
 import app.telletix.a0_2;
 import app.telletix.l1_2;
 
-public final class FeedContentLambda implements lj1.p_2 {
+public final class FeedContentLambda implements kotlin.jvm.functions.Function2 {
     public final d3.u1_2 $cache;
 
     public final p5.q0_2 $config;
@@ -75,8 +75,8 @@ public final class FeedContentLambda implements lj1.p_2 {
         // flags 3 gives changed true and forceBit 1.
         boolean changed = (flags & 3) != 2;
         int forceBit = flags & 1;
-        p3.f0_2 composer = (p3.f0_2) composerArg;
-        if (composer.T(forceBit, changed)) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        if (composer.shouldExecute(changed, forceBit)) {
             // use the default when none was given
             final c3.k_2 dispatcher = this.$dispatcher != null ? this.$dispatcher : a0_2.b;
             // Arguments bind by position, not by name: $repository becomes the layout's source,
@@ -84,9 +84,9 @@ public final class FeedContentLambda implements lj1.p_2 {
             FeedLayoutLambda content = new FeedLayoutLambda(this.$repository, this.$cache, this.$config, this.$showHeader, this.$showFooter, this.$listener, this.$resources, this.$provider, this.$isCompact, this.$isRefreshing, this.$pager, this.$tracker, this.$clock, this.$sink, this.$isDebug, this.$callbacks);
             dispatcher.b(z3.d_2.c(1969169726, content, composer), composer, 6);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        // Every path returns the same xi1.v_2.a value, so callers receive no data from this call.
-        return xi1.v_2.a;
+        // Every path returns the same kotlin.Unit.INSTANCE value, so callers receive no data from this call.
+        return kotlin.Unit.INSTANCE;
     }
 }

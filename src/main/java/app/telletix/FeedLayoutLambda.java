@@ -13,7 +13,7 @@ import app.telletix.j2_2;
 import app.telletix.l1_2;
 import app.telletix.n;
 
-public final class FeedLayoutLambda implements lj1.p_2 {
+public final class FeedLayoutLambda implements kotlin.jvm.functions.Function2 {
 
     public final z2.k_2 $cache;
 
@@ -87,8 +87,8 @@ public final class FeedLayoutLambda implements lj1.p_2 {
         int flags = (Integer) flagsArg;
         boolean changed = (flags & 3) != 2;
         int forceBit = flags & 1;
-        p3.f0_2 composer = (p3.f0_2) composerArg;
-        if (composer.T(forceBit, changed)) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        if (composer.shouldExecute(changed, forceBit)) {
             c3.o_2 source = this.$source;
             int lineLimit;
             // Only a c3.m_2 source supplies its own limit, from field a; any other source falls
@@ -117,16 +117,16 @@ public final class FeedLayoutLambda implements lj1.p_2 {
             c5.t0 layoutPolicy = j2.q_2.d(f4.b_2.a, true);
             // Long.hashCode folds the 64-bit value into an int by XOR-ing its two halves, so a
             // value of 1L << 32 yields 1.
-            int keyHash = Long.hashCode(composer.T);
-            z3.h_2 locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            z3.h_2 locals = composer.getCurrentCompositionLocalMap();
             f4.q_2 materialized = f4.a_2.c(fullModifier, composer);
-            lj1.a_2 nodeFactory = e5.f_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             // builds a new node through the factory or reuses the current one
-            composer.g0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             // These writes run after both the new-node and reused-node paths, so each pass
             // supplies policy, locals, hash and modifier either way.
@@ -139,34 +139,34 @@ public final class FeedLayoutLambda implements lj1.p_2 {
             // Indicators appear only when refreshing, enabled and the n_2 value of resources is
             // true; d0_2.e is then always emitted, and d0_2.d only when not loading.
             if (isRefreshing && isEnabled && (Boolean) resources.n_2.getValue()) {
-                composer.c0(-810654004);
+                composer.startReplaceGroup(-810654004);
                 d0_2.e(resources, composer, 0);
                 if (!isLoading) {
-                    composer.c0(-810526873);
+                    composer.startReplaceGroup(-810526873);
                     d0_2.d(resources, composer, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 else {
                     // The empty group keeps exactly one inner group at this spot whichever loading
                     // branch runs, each under its own key.
-                    composer.c0(-810412514);
-                    composer.q(false);
+                    composer.startReplaceGroup(-810412514);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
 
             else {
                 // Even with no indicators, an empty group is opened and closed here, so every path
                 // leaves one group at this position under a distinct key.
-                composer.c0(-810390690);
-                composer.q(false);
+                composer.startReplaceGroup(-810390690);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         }
         else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
 
-        return xi1.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

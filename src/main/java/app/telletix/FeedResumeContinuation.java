@@ -7,7 +7,7 @@ package app.telletix;
 import f5.t2_2;
 import app.telletix.y_2;
 
-public final class FeedResumeContinuation extends dj1.c_2 {
+public final class FeedResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public e3.x_2 provider;
     public int signature;
     public em1.x_2 scope;
@@ -17,14 +17,14 @@ public final class FeedResumeContinuation extends dj1.c_2 {
     public t2_2 session;
     public l4.c_2 owner;
 
-    public FeedResumeContinuation(y_2 outer, bj1.d_2 completion) {
+    public FeedResumeContinuation(y_2 outer, kotlin.coroutines.Continuation completion) {
         super(completion);
 
         this.outer = outer;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
 
         // marks the call as a resumption

@@ -1,5 +1,5 @@
 /*
- * Forwards one composition pass to a z3.c_2 source. When composer.T reports the pass must run, it
+ * Forwards one composition pass to a z3.c_2 source. When composer.getCompositeKeyHashCode() reports the pass must run, it
  * packs every captured value except the source into a new r0_2, wraps that through z3.d_2.c with
  * the composer, and passes the result to $source.h. When it need not run, W is called and nothing
  * is built. The instance only reads its final fields, so one object can be invoked repeatedly.
@@ -10,7 +10,7 @@ import app.telletix.h2_2;
 import app.telletix.m1_2;
 import app.telletix.r0_2;
 
-public final class FeedSectionLambda implements lj1.p_2 {
+public final class FeedSectionLambda implements kotlin.jvm.functions.Function2 {
 
     public final qa.d_2 $scope;
 
@@ -24,7 +24,7 @@ public final class FeedSectionLambda implements lj1.p_2 {
 
     public final f4.q_2 $loadingFlow;
 
-    public final lj1.l_2 $onAction;
+    public final kotlin.jvm.functions.Function1 $onAction;
 
     public final z3.c_2 $source;
 
@@ -54,7 +54,7 @@ public final class FeedSectionLambda implements lj1.p_2 {
      * $source is the one value not copied into r0_2, since the built content is handed to it; the
      * other eighteen values reach r0_2 in this same parameter order.
      */
-    public FeedSectionLambda(z3.c_2 source, m1_2 state, p5.q0_2 settings, int pageSize, int limit, h2_2 header, u5.t_2 scrollState, qa.d_2 scope, f4.q_2 loadingFlow, f4.q_2 errorFlow, f4.q_2 emptyFlow, f4.q_2 retryFlow, q2.c_2 analytics, h3.r0_2 clock, boolean isVisible, boolean isEnabled, lj1.l_2 onAction, ab.e_2 navigator, b6.c_2 messages) {
+    public FeedSectionLambda(z3.c_2 source, m1_2 state, p5.q0_2 settings, int pageSize, int limit, h2_2 header, u5.t_2 scrollState, qa.d_2 scope, f4.q_2 loadingFlow, f4.q_2 errorFlow, f4.q_2 emptyFlow, f4.q_2 retryFlow, q2.c_2 analytics, h3.r0_2 clock, boolean isVisible, boolean isEnabled, kotlin.jvm.functions.Function1 onAction, ab.e_2 navigator, b6.c_2 messages) {
 
         this.$source = source;
 
@@ -102,12 +102,12 @@ public final class FeedSectionLambda implements lj1.p_2 {
         // 1 or 3, counts as changed.
         boolean changed = (flags & 3) != 2;
         int forceBit = flags & 1;
-        p3.f0_2 composer = (p3.f0_2) composerArg;
-        if (composer.T(forceBit, changed)) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        if (composer.shouldExecute(changed, forceBit)) {
             this.$source.h(z3.d_2.c(-44346382, new r0_2(this.$state, this.$settings, this.$pageSize, this.$limit, this.$header, this.$scrollState, this.$scope, this.$loadingFlow, this.$errorFlow, this.$emptyFlow, this.$retryFlow, this.$analytics, this.$clock, this.$isVisible, this.$isEnabled, this.$onAction, this.$navigator, this.$messages), composer), composer, 6);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        return xi1.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

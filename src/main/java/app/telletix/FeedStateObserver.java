@@ -11,7 +11,7 @@ import app.telletix.l2_2;
 import app.telletix.m1_2;
 import app.telletix.n;
 
-public final class FeedStateObserver implements lj1.l_2 {
+public final class FeedStateObserver implements kotlin.jvm.functions.Function1 {
     public final q2.c_2 $analytics;
     public final u5.u_2 $scope;
     public final em1.x_2 coroutineScope;
@@ -44,7 +44,7 @@ public final class FeedStateObserver implements lj1.l_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         k4.a0_2 stateChange = (k4.a0_2) obj;
         // Equal values are ignored, so repeated events carrying the same state cause no work.
         if (this.$presenter.b() != stateChange.b()) {
@@ -72,6 +72,6 @@ public final class FeedStateObserver implements lj1.l_2 {
                 this.$sink.k(null);
             }
         }
-        return xi1.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -125,7 +125,7 @@ public final class ScreenFunction implements kotlin.jvm.functions.Function2 {
             }
             case 1: {
                 co.dortavio.features.multiphotopicker.main.presentation.crop.CurrentPhoto currentPhoto = (co.dortavio.features.multiphotopicker.main.presentation.crop.CurrentPhoto) firstArg;
-                lj1.l_2 eventSink = (lj1.l_2) secondArg;
+                kotlin.jvm.functions.Function1 eventSink = (kotlin.jvm.functions.Function1) secondArg;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedFlags).intValue();
                 // Here the invoke-time Integer was checked with intValue instead of getClass. Both
@@ -157,11 +157,11 @@ public final class ScreenFunction implements kotlin.jvm.functions.Function2 {
                 break;
             }
             // Cases 4 and 5 both take an l2.b_2 first but differ in their second argument. Case 4
-            // takes an lj1.l_2, while case 5 takes a feed.ui.SearchPagingSource. Swapping their
+            // takes an kotlin.jvm.functions.Function1, while case 5 takes a feed.ui.SearchPagingSource. Swapping their
             // selectors fails at the second cast.
             case 4: {
                 l2.b_2 scope = (l2.b_2) firstArg;
-                lj1.l_2 eventSink = (lj1.l_2) secondArg;
+                kotlin.jvm.functions.Function1 eventSink = (kotlin.jvm.functions.Function1) secondArg;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedFlags).intValue();
                 int updatedFlags = p3.p_2.J(flags | 1);
@@ -177,11 +177,11 @@ public final class ScreenFunction implements kotlin.jvm.functions.Function2 {
                 app.compose.lambdas3.DrareDexKt.RetryErrorState(scope, searchPagingSource, composer, updatedFlags);
                 break;
             }
-            // Begins the branches that pair a state object with an lj1.l_2. Cases 7, 9, 11, 13,
+            // Begins the branches that pair a state object with an kotlin.jvm.functions.Function1. Cases 7, 9, 11, 13,
             // 14, 15 and 17 follow the same shape.
             case 6: {
                 co.dortavio.features.home.globalsearch.main.presentation.KeywordSuggestion suggestion = (co.dortavio.features.home.globalsearch.main.presentation.KeywordSuggestion) firstArg;
-                lj1.l_2 eventSink = (lj1.l_2) secondArg;
+                kotlin.jvm.functions.Function1 eventSink = (kotlin.jvm.functions.Function1) secondArg;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedFlags).intValue();
                 int updatedFlags = p3.p_2.J(flags | 1);
@@ -190,7 +190,7 @@ public final class ScreenFunction implements kotlin.jvm.functions.Function2 {
             }
             case 7: {
                 co.dortavio.features.home.globalsearch.main.presentation.HeaderUiState headerUiState = (co.dortavio.features.home.globalsearch.main.presentation.HeaderUiState) firstArg;
-                lj1.l_2 eventSink = (lj1.l_2) secondArg;
+                kotlin.jvm.functions.Function1 eventSink = (kotlin.jvm.functions.Function1) secondArg;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedFlags).intValue();
                 int updatedFlags = p3.p_2.J(flags | 1);
@@ -211,7 +211,7 @@ public final class ScreenFunction implements kotlin.jvm.functions.Function2 {
             }
             case 9: {
                 co.dortavio.features.onboarding.main.presentation.ui.permissions.PermissionsContentUiState permissionsContentUiState = (co.dortavio.features.onboarding.main.presentation.ui.permissions.PermissionsContentUiState) firstArg;
-                lj1.l_2 eventSink = (lj1.l_2) secondArg;
+                kotlin.jvm.functions.Function1 eventSink = (kotlin.jvm.functions.Function1) secondArg;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedFlags).getClass();
                 int updatedFlags = p3.p_2.J(flags | 1);
@@ -232,7 +232,7 @@ public final class ScreenFunction implements kotlin.jvm.functions.Function2 {
             // in the other even though the simple names match.
             case 11: {
                 co.dortavio.features.mediapicker.main.presentation.choose.ContentUiState contentUiState = (co.dortavio.features.mediapicker.main.presentation.choose.ContentUiState) firstArg;
-                lj1.l_2 eventSink = (lj1.l_2) secondArg;
+                kotlin.jvm.functions.Function1 eventSink = (kotlin.jvm.functions.Function1) secondArg;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedFlags).getClass();
                 int updatedFlags = p3.p_2.J(flags | 1);
@@ -252,7 +252,7 @@ public final class ScreenFunction implements kotlin.jvm.functions.Function2 {
             // the TurboTimerNotification with only secondArg, the Composer and the flags.
             case 13: {
                 app.turbo4.TurboTimerNotification turboTimerNotification = (app.turbo4.TurboTimerNotification) firstArg;
-                lj1.l_2 eventSink = (lj1.l_2) secondArg;
+                kotlin.jvm.functions.Function1 eventSink = (kotlin.jvm.functions.Function1) secondArg;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedFlags).getClass();
                 int updatedFlags = p3.p_2.J(flags | 1);
@@ -261,7 +261,7 @@ public final class ScreenFunction implements kotlin.jvm.functions.Function2 {
             }
             case 14: {
                 spinner.Resolver resolver = (spinner.Resolver) firstArg;
-                lj1.l_2 eventSink = (lj1.l_2) secondArg;
+                kotlin.jvm.functions.Function1 eventSink = (kotlin.jvm.functions.Function1) secondArg;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedFlags).getClass();
                 int updatedFlags = p3.p_2.J(flags | 1);
@@ -270,7 +270,7 @@ public final class ScreenFunction implements kotlin.jvm.functions.Function2 {
             }
             case 15: {
                 co.dortavio.features.live.alert.suicide.main.presentation.ContentUiState contentUiState = (co.dortavio.features.live.alert.suicide.main.presentation.ContentUiState) firstArg;
-                lj1.l_2 eventSink = (lj1.l_2) secondArg;
+                kotlin.jvm.functions.Function1 eventSink = (kotlin.jvm.functions.Function1) secondArg;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedFlags).getClass();
                 int updatedFlags = p3.p_2.J(flags | 1);
@@ -278,7 +278,7 @@ public final class ScreenFunction implements kotlin.jvm.functions.Function2 {
                 break;
             }
             // Cases 16 and 22 take an f4.q_2 as their second argument instead of a view model or
-            // an lj1.l_2.
+            // an kotlin.jvm.functions.Function1.
             case 16: {
                 itemcard.ItemCardUiState itemCardUiState = (itemcard.ItemCardUiState) firstArg;
                 f4.q_2 modifier = (f4.q_2) secondArg;
@@ -290,7 +290,7 @@ public final class ScreenFunction implements kotlin.jvm.functions.Function2 {
             }
             case 17: {
                 co.dortavio.features.profilesettings.main.presentation.loginmethods.ProfileSettingsLoginMethodsUiState profileSettingsLoginMethodsUiState = (co.dortavio.features.profilesettings.main.presentation.loginmethods.ProfileSettingsLoginMethodsUiState) firstArg;
-                lj1.l_2 eventSink = (lj1.l_2) secondArg;
+                kotlin.jvm.functions.Function1 eventSink = (kotlin.jvm.functions.Function1) secondArg;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedFlags).getClass();
                 int updatedFlags = p3.p_2.J(flags | 1);

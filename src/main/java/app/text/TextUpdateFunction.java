@@ -8,17 +8,17 @@
 package app.text;
 
 import runtime.Unit;
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.compose.Composables;
-import app.compose.Composer;
-import app.events.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import app.ui.compose7.BackgroundPainter;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.SizedColorBox;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.SizedColorMark;
 
 public final class TextUpdateFunction implements Function2 {
     public final float size;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long color;
     public final int changed;
     public final int defaults;
@@ -27,7 +27,7 @@ public final class TextUpdateFunction implements Function2 {
      */
     public final int variant;
 
-    public TextUpdateFunction(Modifier2 modifier, long color, float size, int changed, int defaults, int variant) {
+    public TextUpdateFunction(Modifier modifier, long color, float size, int changed, int defaults, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.color = color;
@@ -36,7 +36,7 @@ public final class TextUpdateFunction implements Function2 {
         this.defaults = defaults;
     }
 
-    public TextUpdateFunction(Modifier2 modifier, float size, long color, int changed, int defaults) {
+    public TextUpdateFunction(Modifier modifier, float size, long color, int changed, int defaults) {
         // Only the parameter order differs from the general constructor. The variant is always 1
         // here.
         this.variant = 1;

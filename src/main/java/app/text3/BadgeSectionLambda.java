@@ -1,26 +1,26 @@
 package app.text3;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.lazy2.Unit;
 
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class BadgeSectionLambda implements Function2 {
 
 	public final int sectionIndex;
 	public final int rowIndex;
 	public final BadgeContent badge;
-	public final Modifier2 modifier;
+	public final Modifier modifier;
 	public final float spacing;
 	public final long color;
 	public final int changedFlags;
 	public final int defaultFlags;
 
-	public BadgeSectionLambda(int sectionIndex, int rowIndex, BadgeContent badge, Modifier2 modifier, float spacing, long color, int changedFlags, int defaultFlags) {
+	public BadgeSectionLambda(int sectionIndex, int rowIndex, BadgeContent badge, Modifier modifier, float spacing, long color, int changedFlags, int defaultFlags) {
 		this.sectionIndex = sectionIndex;
 		this.rowIndex = rowIndex;
 		this.badge = badge;

@@ -1,6 +1,6 @@
 package app.text3;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.yellowapp.R;
 
@@ -13,28 +13,26 @@ import activityfeed.CommonUtils;
 import app.colors.Colors;
 import app.colors.YotiStatusColors;
 
-import app.dispatch7.Alignment;
+import androidx.compose.ui.Alignment;
 import app.dispatch7.Alignments;
 import app.dispatch7.Arrangement;
 import app.dispatch7.HorizontalArrangement;
-import app.dispatch7.Horizontal;
 import app.dispatch7.MeasurePolicies;
-import app.dispatch7.Row;
+import androidx.compose.foundation.layout.RowKt;
 import app.dispatch7.Row2;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.Weight;
 
-import app.drawing.ColorKt;
+import androidx.compose.ui.graphics.Color;
 
 import app.math.SupportUtils;
 
 import app.pointer.Padding;
 
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
-import app.sync3.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import app.sync3.ComposeUtils;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.ui.compose4.ComposeBindingInvoker;
 
@@ -47,20 +45,19 @@ import theme.PackThemeLocal;
 import theme.ThemeValues;
 
 import modifier.BoxLayout;
-import modifier.Modifier;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import modifier.VerticalAlignment;
 
 import design.Dimens;
 
 import ui.layout.node.AccountContinuation;
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.SetBlock;
 import ui.layout.node.SetDensity;
 
 import util.state.PersistentHashMap;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import styling.Theme;
 
@@ -82,20 +79,20 @@ public abstract class BadgeSections {
 	 * Draws up to four badge rows in a centered box and leaves out each row whose content is null.
 	 * A divider follows every row but the last.
 	 */
-	public static final void addBadgeSections(BadgeContent badgecontentVar, BadgeContent badgecontentVar2, BadgeContent badgecontentVar3, BadgeContent badgecontentVar4, Function0 callback, Function0 callback2, Function0 callback3, Function0 callback4, Modifier2 modifiervar, Composer composerVar, int changed) {
-		ComposerImpl composerimplVar = (ComposerImpl) composerVar;
-		composerimplVar.startGroup(-247476698);
+	public static final void addBadgeSections(BadgeContent badgecontentVar, BadgeContent badgecontentVar2, BadgeContent badgecontentVar3, BadgeContent badgecontentVar4, Function0 callback, Function0 callback2, Function0 callback3, Function0 callback4, Modifier modifiervar, Composer composerVar, int changed) {
+		Composer composerimplVar = (Composer) composerVar;
+		composerimplVar.startReplaceGroup(-247476698);
 		// Record which arguments changed since the previous composition
-		int dirty = changed | (composerimplVar.changed(badgecontentVar) ? 4 : 2) | (composerimplVar.changed(badgecontentVar2) ? 32 : 16) | (composerimplVar.changed(badgecontentVar3) ? 256 : 128) | (composerimplVar.changed(badgecontentVar4) ? 2048 : 1024) | (composerimplVar.changedLambda(callback) ? 16384 : 8192) | (composerimplVar.changedLambda(callback2) ? 131072 : 65536) | (composerimplVar.changedLambda(callback3) ? 1048576 : 524288) | (composerimplVar.changedLambda(callback4) ? 8388608 : 4194304) | 33554432;
-		Modifier2 modifiervar2;
+		int dirty = changed | (composerimplVar.changed(badgecontentVar) ? 4 : 2) | (composerimplVar.changed(badgecontentVar2) ? 32 : 16) | (composerimplVar.changed(badgecontentVar3) ? 256 : 128) | (composerimplVar.changed(badgecontentVar4) ? 2048 : 1024) | (composerimplVar.changedInstance(callback) ? 16384 : 8192) | (composerimplVar.changedInstance(callback2) ? 131072 : 65536) | (composerimplVar.changedInstance(callback3) ? 1048576 : 524288) | (composerimplVar.changedInstance(callback4) ? 8388608 : 4194304) | 33554432;
+		Modifier modifiervar2;
 		// Each argument has a 3-bit slot in dirty, with the higher bit for changed and the lower
 		// for unchanged; the modifier slot is marked unchanged without a comparison. 38347922 sums
 		// the nine unchanged bits (2, 16, 128, ... 33554432), so this condition is false only when
 		// every slot has its unchanged bit and bit 0 is clear.
-		if (composerimplVar.shouldExecute(dirty & 1, (38347923 & dirty) != 38347922)) {
+		if (composerimplVar.shouldExecute((38347923 & dirty) != 38347922, dirty & 1)) {
 			composerimplVar.startDefaults();
 			Modifier companion = Modifier.Companion;
-			if (((changed & 1) != 0) && !composerimplVar.skipping()) {
+			if (((changed & 1) != 0) && !composerimplVar.getDefaultsInvalid()) {
 				composerimplVar.skipToGroupEnd();
 				modifiervar2 = modifiervar;
 			} else {
@@ -103,94 +100,94 @@ public abstract class BadgeSections {
 				modifiervar2 = companion;
 			}
 			composerimplVar.endDefaults();
-			Modifier2 modifierpaddedVar = Arrangement.padded(modifiervar2, Dimens.screenPadding, 0.0F, 2);
-			Alignment alignmentrememberalignmentVar = Alignments.rememberAlignment(Horizontal.CenterHorizontally, modifier.Alignments.Center, composerimplVar, 0);
-			int keyHash = Long.hashCode(composerimplVar.compoundKeyHash);
-			PersistentHashMap persistenthashmapVar = composerimplVar.currentCompositionLocalScope();
-			Modifier2 modifiervarMaterialize = BoxLayout.materialize(modifierpaddedVar, composerimplVar);
+			Modifier modifierpaddedVar = Arrangement.padded(modifiervar2, Dimens.screenPadding, 0.0F, 2);
+			Alignment alignmentrememberalignmentVar = Alignments.rememberAlignment(androidx.compose.foundation.layout.Arrangement.CenterHorizontally, androidx.compose.ui.Alignment.Companion.getCenter(), composerimplVar, 0);
+			int keyHash = Long.hashCode(composerimplVar.getCompositeKeyHashCode());
+			PersistentHashMap persistenthashmapVar = composerimplVar.getCurrentCompositionLocalMap();
+			Modifier modifiervarMaterialize = BoxLayout.materialize(modifierpaddedVar, composerimplVar);
 			AccountContinuation.Companion.getClass();
-			Function0 node = ComposeNode.Constructor;
+			Function0 node = ComposeUiNode.Companion.getConstructor();
 			composerimplVar.startReusableNode();
-			if (composerimplVar.inserting) {
+			if (composerimplVar.getInserting()) {
 				composerimplVar.createNode(node);
 			} else {
 				composerimplVar.useNode();
 			}
 
-			SetBlock setblock = ComposeNode.SetMeasurePolicy;
+			SetBlock setblock = ComposeUiNode.Companion.getSetMeasurePolicy();
 			ComposeUtils.set(alignmentrememberalignmentVar, composerimplVar, setblock);
-			SetBlock setblock2 = ComposeNode.SetCompositionLocalMap;
+			SetBlock setblock2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 			ComposeUtils.set(persistenthashmapVar, composerimplVar, setblock2);
-			SetBlock setblock3 = ComposeNode.SetCompoundKeyHash;
+			SetBlock setblock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			ComposeUtils.set(keyHash, composerimplVar, setblock3);
-			SetDensity setdensity = ComposeNode.SetDensity;
+			SetDensity setdensity = ComposeUiNode.SetDensity;
 			ComposeUtils.setDensity(composerimplVar, setdensity);
-			SetBlock setblock4 = ComposeNode.SetModifier;
+			SetBlock setblock4 = ComposeUiNode.Companion.getSetModifier();
 			ComposeUtils.set(modifiervarMaterialize, composerimplVar, setblock4);
 			// Present and absent cases use different group keys, so switching a section between
 			// null and non-null replaces its group instead of reusing its slots.
 			if (badgecontentVar == null) {
 				composerimplVar.startReplaceableGroup(1689256928);
-				composerimplVar.endGroup(false);
+				composerimplVar.endReplaceGroup();
 			} else {
 				composerimplVar.startReplaceableGroup(1689256929);
 				int nearbyTheme = Theme.value;
 				// defaults 48 sets bits 16 and 32, so the 0.0F size and 0L tint are ignored and
 				// badgeRow uses sectionSpacing and an unspecified tint.
 				BadgeSections.badgeRow(R.drawable.sticker_map, R.string.distance_nearby_tab, badgecontentVar, Padding.clickable(companion, false, null, null, callback, 15), 0.0F, 0L, composerimplVar, 0, 48);
-				Dividers.divider(0.0F, 0, 6, 0L, Sizes.fillMaxWidth(companion, 1.0F), composerimplVar);
-				composerimplVar.endGroup(false);
+				Dividers.divider(0.0F, 0, 6, 0L, SizeKt.fillMaxWidth(companion, 1.0F), composerimplVar);
+				composerimplVar.endReplaceGroup();
 			}
 			if (badgecontentVar2 == null) {
 				composerimplVar.startReplaceableGroup(1689608995);
-				composerimplVar.endGroup(false);
+				composerimplVar.endReplaceGroup();
 			} else {
 				composerimplVar.startReplaceableGroup(1689608996);
 				int verificationTheme = Theme.value;
 				// defaults 32 leaves only the tint defaulted; 24576 in changed tells badgeRow that
 				// the size slot needs no comparison.
 				BadgeSections.badgeRow(R.drawable.ic_smash_badge_check_color, R.string.profile_verification_title, badgecontentVar2, Padding.clickable(companion, false, null, null, callback2, 15), smallSpacing, 0L, composerimplVar, 24576, 32);
-				Dividers.divider(0.0F, 0, 6, 0L, Sizes.fillMaxWidth(companion, 1.0F), composerimplVar);
-				composerimplVar.endGroup(false);
+				Dividers.divider(0.0F, 0, 6, 0L, SizeKt.fillMaxWidth(companion, 1.0F), composerimplVar);
+				composerimplVar.endReplaceGroup();
 			}
 			if (badgecontentVar3 == null) {
 				composerimplVar.startReplaceableGroup(1690016304);
-				composerimplVar.endGroup(false);
+				composerimplVar.endReplaceGroup();
 			} else {
 				composerimplVar.startReplaceableGroup(1690016305);
 				int friendsTheme = Theme.value;
-				Modifier2 modifierclickableVar4 = Padding.clickable(companion, false, null, null, callback3, 15);
+				Modifier modifierclickableVar4 = Padding.clickable(companion, false, null, null, callback3, 15);
 				// The tint comes from the theme's primary content color, so neither size nor tint
 				// is defaulted for this row.
 				long l7 = ((Colors) composerimplVar.consume(PackThemeLocal.colors)).content.primary;
 				BadgeSections.badgeRow(R.drawable.ic_smash_users_fill, R.string.profile_home_friends_cell_title, badgecontentVar3, modifierclickableVar4, smallSpacing, l7, composerimplVar, 24576, 0);
-				Dividers.divider(0.0F, 0, 6, 0L, Sizes.fillMaxWidth(companion, 1.0F), composerimplVar);
-				composerimplVar.endGroup(false);
+				Dividers.divider(0.0F, 0, 6, 0L, SizeKt.fillMaxWidth(companion, 1.0F), composerimplVar);
+				composerimplVar.endReplaceGroup();
 			}
 			if (badgecontentVar4 == null) {
 				composerimplVar.startReplaceableGroup(1690469369);
-				composerimplVar.endGroup(false);
+				composerimplVar.endReplaceGroup();
 			} else {
 				composerimplVar.startReplaceableGroup(1690469370);
 				int pixelTheme = Theme.value;
-				Modifier2 modifierclickableVar5 = Padding.clickable(companion, false, null, null, callback4, 15);
+				Modifier modifierclickableVar5 = Padding.clickable(companion, false, null, null, callback4, 15);
 				long l8 = ((Colors) composerimplVar.consume(PackThemeLocal.colors)).content.primary;
 				// This is the last row, so no divider follows it.
 				BadgeSections.badgeRow(R.drawable.ic_smash_sparkle_fill, R.string.pixel_profile_section_label, badgecontentVar4, modifierclickableVar5, smallSpacing, l8, composerimplVar, 24576, 0);
-				composerimplVar.endGroup(false);
+				composerimplVar.endReplaceGroup();
 			}
 			// The true argument closes the node opened by startReusableNode.
-			composerimplVar.endGroup(true);
+			composerimplVar.endNode();
 		} else {
 			composerimplVar.skipToGroupEnd();
 			modifiervar2 = modifiervar;
 		}
 
-		ScopeUpdate composescopeupdateVar = composerimplVar.endRestartGroup();
+		ScopeUpdateScope composescopeupdateVar = composerimplVar.endRestartGroup();
 		// No scope comes back when this call cannot restart. Otherwise the rerun gets the caller's
 		// original changed value.
 		if (composescopeupdateVar != null) {
-			composescopeupdateVar.block = new ComposeBindingInvoker(badgecontentVar, badgecontentVar2, badgecontentVar3, badgecontentVar4, callback, callback2, callback3, callback4, modifiervar2, changed, 2);
+			composescopeupdateVar.updateScope(new ComposeBindingInvoker(badgecontentVar, badgecontentVar2, badgecontentVar3, badgecontentVar4, callback, callback2, callback3, callback4, modifiervar2, changed, 2));
 		}
 	}
 
@@ -198,9 +195,9 @@ public abstract class BadgeSections {
 	 * Draws one row: an icon in a fixed-width box, the label, then the badge. Bit 16 of defaults
 	 * defaults iconSize and bit 32 defaults iconTint.
 	 */
-	public static final void badgeRow(int iconRes, int labelRes, BadgeContent badgecontentVar, Modifier2 modifiervar, float iconSize, long iconTint, Composer composerVar, int changed, int defaults) {
-		ComposerImpl composerimplVar = (ComposerImpl) composerVar;
-		composerimplVar.startGroup(-2062756941);
+	public static final void badgeRow(int iconRes, int labelRes, BadgeContent badgecontentVar, Modifier modifiervar, float iconSize, long iconTint, Composer composerVar, int changed, int defaults) {
+		Composer composerimplVar = (Composer) composerVar;
+		composerimplVar.startReplaceGroup(-2062756941);
 		// Record which arguments changed since the previous composition
 		int dirty = ((composerimplVar.changed(iconRes) ? 4 : 2) | changed | (composerimplVar.changed(labelRes) ? 32 : 16) | (composerimplVar.changed(badgecontentVar) ? 256 : 128) | (composerimplVar.changed(modifiervar) ? 2048 : 1024));
 		int sizeDefault = defaults & 16;
@@ -223,12 +220,12 @@ public abstract class BadgeSections {
 
 		// 74898 sums the six unchanged bits (2+16+128+1024+8192+65536); any other pattern under
 		// this mask runs the body.
-		if (composerimplVar.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
+		if (composerimplVar.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
 			composerimplVar.startDefaults();
 			float defaultIconSize = sectionSpacing;
 			// When the caller sets bit 1 and the composer is not skipping, the defaults are
 			// skipped and iconSize and iconTint keep the passed values.
-			if (((changed & 1) != 0) && !composerimplVar.skipping()) {
+			if (((changed & 1) != 0) && !composerimplVar.getDefaultsInvalid()) {
 				composerimplVar.skipToGroupEnd();
 			} else {
 				if (sizeDefault != 0) {
@@ -236,49 +233,49 @@ public abstract class BadgeSections {
 				}
 
 				if (tintDefault != 0) {
-					iconTint = ColorKt.Unspecified;
+					iconTint = Color.Unspecified;
 				}
 			}
 
 			composerimplVar.endDefaults();
-			Modifier2 modifierwithSpacingVar = Sizes.withSpacing(modifiervar, 0.0F, 48, 1);
-			VerticalAlignment verticalalignmentCenterVertically = modifier.Alignments.CenterVertically;
-			HorizontalArrangement horizontalarrangementStart = Horizontal.Start;
-			Row2 row2Var = Row.rowPolicy(Horizontal.spacedBy(Dimens.itemSpacing), verticalalignmentCenterVertically, composerimplVar, 48);
-			int rowKeyHash = Long.hashCode(composerimplVar.compoundKeyHash);
-			PersistentHashMap persistenthashmapVar = composerimplVar.currentCompositionLocalScope();
-			Modifier2 modifiervarMaterialize = BoxLayout.materialize(modifierwithSpacingVar, composerimplVar);
+			Modifier modifierwithSpacingVar = SizeKt.withSpacing(modifiervar, 0.0F, 48, 1);
+			VerticalAlignment verticalalignmentCenterVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+			HorizontalArrangement horizontalarrangementStart = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+			Row2 row2Var = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(Dimens.itemSpacing), verticalalignmentCenterVertically, composerimplVar, 48);
+			int rowKeyHash = Long.hashCode(composerimplVar.getCompositeKeyHashCode());
+			PersistentHashMap persistenthashmapVar = composerimplVar.getCurrentCompositionLocalMap();
+			Modifier modifiervarMaterialize = BoxLayout.materialize(modifierwithSpacingVar, composerimplVar);
 			AccountContinuation.Companion.getClass();
-			Function0 node = ComposeNode.Constructor;
+			Function0 node = ComposeUiNode.Companion.getConstructor();
 			composerimplVar.startReusableNode();
-			if (composerimplVar.inserting) {
+			if (composerimplVar.getInserting()) {
 				composerimplVar.createNode(node);
 			} else {
 				composerimplVar.useNode();
 			}
 
-			SetBlock setblock = ComposeNode.SetMeasurePolicy;
+			SetBlock setblock = ComposeUiNode.Companion.getSetMeasurePolicy();
 			ComposeUtils.set(row2Var, composerimplVar, setblock);
-			SetBlock setblock2 = ComposeNode.SetCompositionLocalMap;
+			SetBlock setblock2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 			ComposeUtils.set(persistenthashmapVar, composerimplVar, setblock2);
-			SetBlock setblock3 = ComposeNode.SetCompoundKeyHash;
+			SetBlock setblock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			ComposeUtils.set(rowKeyHash, composerimplVar, setblock3);
-			SetDensity setdensity = ComposeNode.SetDensity;
+			SetDensity setdensity = ComposeUiNode.SetDensity;
 			ComposeUtils.setDensity(composerimplVar, setdensity);
-			SetBlock setblock4 = ComposeNode.SetModifier;
+			SetBlock setblock4 = ComposeUiNode.Companion.getSetModifier();
 			ComposeUtils.set(modifiervarMaterialize, composerimplVar, setblock4);
 			int themeValue = Theme.value;
 			Modifier companion = Modifier.Companion;
 			// Fixed-width box holding the icon
-			Modifier2 modifierwidthVar = Sizes.width(companion, defaultIconSize);
+			Modifier modifierwidthVar = SizeKt.width(companion, defaultIconSize);
 			// The box is always sectionSpacing wide, so a 28 icon sits at its top-start and the
 			// labels line up across rows.
-			MeasurePolicy measurepolicy = MeasurePolicies.measurePolicy(modifier.Alignments.TopStart, false);
-			int boxKeyHash = Long.hashCode(composerimplVar.compoundKeyHash);
-			PersistentHashMap persistenthashmapVar2 = composerimplVar.currentCompositionLocalScope();
-			Modifier2 modifiervarMaterialize2 = BoxLayout.materialize(modifierwidthVar, composerimplVar);
+			MeasurePolicy measurepolicy = MeasurePolicies.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+			int boxKeyHash = Long.hashCode(composerimplVar.getCompositeKeyHashCode());
+			PersistentHashMap persistenthashmapVar2 = composerimplVar.getCurrentCompositionLocalMap();
+			Modifier modifiervarMaterialize2 = BoxLayout.materialize(modifierwidthVar, composerimplVar);
 			composerimplVar.startReusableNode();
-			if (composerimplVar.inserting) {
+			if (composerimplVar.getInserting()) {
 				composerimplVar.createNode(node);
 			} else {
 				composerimplVar.useNode();
@@ -290,8 +287,8 @@ public abstract class BadgeSections {
 			ComposeUtils.set(modifiervarMaterialize2, composerimplVar, setblock4);
 			// dirty & 14 keeps the iconRes slot, and dirty >> 9 & 896 moves the tint slot into the
 			// third parameter's bits; for example, 131072 >> 9 gives 256.
-			xc_2.a(iconRes, Sizes.width(companion, iconSize), iconTint, composerimplVar, dirty & 14 | dirty >> 9 & 896, 0);
-			composerimplVar.endGroup(true);
+			xc_2.a(iconRes, SizeKt.width(companion, iconSize), iconTint, composerimplVar, dirty & 14 | dirty >> 9 & 896, 0);
+			composerimplVar.endNode();
 			if (!(1.0F > 0.0)) {
 				Preconditions.require("invalid weight; must be greater than zero");
 			}
@@ -309,13 +306,13 @@ public abstract class BadgeSections {
 				Colors colorsVar = (Colors) composerimplVar.consume(PackThemeLocal.colors);
 				long l2 = colorsVar.accent.secondary;
 				bc_2.a(yotiColor, null, 0, 0, 0, text, ((ThemeValues) composerimplVar.consume(local_themevalues)).badgeStyle, l2, composerimplVar, 0, 286);
-				composerimplVar.endGroup(false);
+				composerimplVar.endReplaceGroup();
 			} else if (badgecontentVar instanceof YotiStatusNone) {
 				composerimplVar.startReplaceableGroup(-54575629);
-				composerimplVar.endGroup(false);
+				composerimplVar.endReplaceGroup();
 			} else if (badgecontentVar instanceof TextWithColor) {
 				composerimplVar.startReplaceableGroup(-1691790371);
-				long defaultColor = ColorKt.Unspecified;
+				long defaultColor = Color.Unspecified;
 				TextWithColor textwithcolorVar = (TextWithColor) badgecontentVar;
 				String badgeText = textwithcolorVar.text;
 				// The theme read below happens only for the unspecified color, so it sits in its
@@ -323,24 +320,24 @@ public abstract class BadgeSections {
 				composerimplVar.startReplaceableGroup(-54570876);
 				// 16 marks an unspecified color; fall back to the theme's color
 				long textColor = (textwithcolorVar.color == 16L) ? ((Colors) composerimplVar.consume(PackThemeLocal.colors)).content.tertiary : textwithcolorVar.color;
-				composerimplVar.endGroup(false);
+				composerimplVar.endReplaceGroup();
 				bc_2.a(defaultColor, null, 0, 0, 0, badgeText, ((ThemeValues) composerimplVar.consume(local_themevalues)).badgeStyle, textColor, composerimplVar, 6, 286);
-				composerimplVar.endGroup(false);
+				composerimplVar.endReplaceGroup();
 			} else {
 				// A BadgeContent that is none of the three handled types reaches this branch and
 				// throws.
 				throw SupportUtils.noWhenBranchFailure(composerimplVar, -54584262, false);
 			}
-			composerimplVar.endGroup(true);
+			composerimplVar.endNode();
 		} else {
 			composerimplVar.skipToGroupEnd();
 		}
 
-		ScopeUpdate composescopeupdateVar = composerimplVar.endRestartGroup();
+		ScopeUpdateScope composescopeupdateVar = composerimplVar.endRestartGroup();
 		if (composescopeupdateVar != null) {
 			// iconSize and iconTint may already hold defaulted values; defaults is passed too, so
 			// the rerun resolves them the same way.
-			composescopeupdateVar.block = new BadgeSectionLambda(iconRes, labelRes, badgecontentVar, modifiervar, iconSize, iconTint, changed, defaults);
+			composescopeupdateVar.updateScope(new BadgeSectionLambda(iconRes, labelRes, badgecontentVar, modifiervar, iconSize, iconTint, changed, defaults));
 		}
 	}
 }

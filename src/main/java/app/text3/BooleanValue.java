@@ -4,7 +4,7 @@
  */
 package app.text3;
 
-import runtime.State;
+import androidx.compose.runtime.State;
 
 public final class BooleanValue implements State {
 

@@ -16,11 +16,11 @@ import app.ranges.LineBreakMode;
 import app.ranges.LineStyle;
 import app.ranges.Paragraph;
 import app.ranges.ParagraphLine;
-import app.ranges.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.ArrayList;
 
-import graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 import graphics.DrawOptions;
 
 import ui.drawing.DrawStyle;

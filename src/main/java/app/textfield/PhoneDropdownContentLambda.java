@@ -6,19 +6,19 @@
  */
 package app.textfield;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.telletix.FilterContinuation;
 import app.telletix.PhotoUploadContinuation;
 import flow.EventBus;
 
-public final class PhoneDropdownContentLambda implements functions.Function2 {
+public final class PhoneDropdownContentLambda implements kotlin.jvm.functions.Function2 {
     public final String $label;
-    public final functions.EventSink $leadingIcon;
-    public final Modifier2 $placeholder;
+    public final kotlin.jvm.functions.Function1 $leadingIcon;
+    public final Modifier $placeholder;
     public final BasicTextFieldColors $trailingIcon;
     public final BasicTextFieldStyles $supportingText;
-    public final functions.Function2 $prefix;
-    public final functions.Function2 $suffix;
+    public final kotlin.jvm.functions.Function2 $prefix;
+    public final kotlin.jvm.functions.Function2 $suffix;
     public final boolean $isEnabled;
     public final boolean $isReadOnly;
     public final PhotoUploadContinuation $textStyle;
@@ -27,9 +27,9 @@ public final class PhoneDropdownContentLambda implements functions.Function2 {
     public final int $maxLines;
     public final int $minLines;
     public final source.InteractionSource $interactionSource;
-    public final functions.EventSink $onFocus;
+    public final kotlin.jvm.functions.Function1 $onFocus;
     public final EventBus $shape;
-    public final functions.SuspendFunction3 $contentPadding;
+    public final kotlin.jvm.functions.Function3 $contentPadding;
     /**
      * labeledTextField receives two changed masks and then a defaults mask, in that order, after
      * the composer.
@@ -38,12 +38,12 @@ public final class PhoneDropdownContentLambda implements functions.Function2 {
     public final int $$changed1;
     public final int $$default;
 
-    public PhoneDropdownContentLambda(String label, functions.EventSink leadingIcon, Modifier2 placeholder,
-            BasicTextFieldColors trailingIcon, BasicTextFieldStyles supportingText, functions.Function2 prefix,
-            functions.Function2 suffix, boolean isEnabled, boolean isReadOnly, PhotoUploadContinuation textStyle,
+    public PhoneDropdownContentLambda(String label, kotlin.jvm.functions.Function1 leadingIcon, Modifier placeholder,
+            BasicTextFieldColors trailingIcon, BasicTextFieldStyles supportingText, kotlin.jvm.functions.Function2 prefix,
+            kotlin.jvm.functions.Function2 suffix, boolean isEnabled, boolean isReadOnly, PhotoUploadContinuation textStyle,
             FilterContinuation colors, boolean isError, int maxLines, int minLines,
-            source.InteractionSource interactionSource, functions.EventSink onFocus, EventBus shape,
-            functions.SuspendFunction3 contentPadding, int changed, int changed1, int defaults) {
+            source.InteractionSource interactionSource, kotlin.jvm.functions.Function1 onFocus, EventBus shape,
+            kotlin.jvm.functions.Function3 contentPadding, int changed, int changed1, int defaults) {
         this.$label = label;
         this.$leadingIcon = leadingIcon;
         this.$placeholder = placeholder;
@@ -71,7 +71,7 @@ public final class PhoneDropdownContentLambda implements functions.Function2 {
     public final Object invoke(Object object, Object object2) {
         // The first argument must be a Composer or this cast fails. The Integer argument is only
         // checked for type and null.
-        runtime.Composer composer = (runtime.Composer) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         ((Integer) object2).getClass();
         // Only the first mask has bit 0 forced on, so 4 becomes 5. The second mask goes through
         // ChangedFlags.update as stored.

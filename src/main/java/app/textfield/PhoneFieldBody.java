@@ -7,9 +7,9 @@
  */
 package app.textfield;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.telletix.PhotoUploadContinuation;
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 import app.input.ActionRunner;
 import app.input.FocusState;
 import app.input.HoverState;
@@ -18,14 +18,14 @@ import app.input.TextFieldState;
 import runtime.Unit;
 import app.layout.Handle;
 import app.runtime.Composables;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.shape.ComposeScope;
 import app.ui.PaddingValues;
 import flow.EventBus;
 
 public final class PhoneFieldBody implements Function2 {
     public final TextFieldState state;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final PhoneFieldColors colors;
     public final TextFieldStyles styles;
     public final Handle handle;
@@ -63,7 +63,7 @@ public final class PhoneFieldBody implements Function2 {
      */
     public final int defaults;
 
-    public PhoneFieldBody(TextFieldState textFieldState, Modifier2 modifier, PhoneFieldColors colors, TextFieldStyles styles, Handle handle, float height, PaddingValues paddingValues, TextFieldOptions options, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingText, boolean enabled, boolean readOnly, boolean singleLine, ComposeScope shape, InteractionState interactionState, FocusState focusState, PhotoUploadContinuation photoUploadContinuation, ActionRunner actionRunner, HoverState hoverState, EventBus eventBus, int changed, int changed1, int changed2, int defaults) {
+    public PhoneFieldBody(TextFieldState textFieldState, Modifier modifier, PhoneFieldColors colors, TextFieldStyles styles, Handle handle, float height, PaddingValues paddingValues, TextFieldOptions options, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingText, boolean enabled, boolean readOnly, boolean singleLine, ComposeScope shape, InteractionState interactionState, FocusState focusState, PhotoUploadContinuation photoUploadContinuation, ActionRunner actionRunner, HoverState hoverState, EventBus eventBus, int changed, int changed1, int changed2, int defaults) {
         this.state = textFieldState;
         this.modifier = modifier;
         this.colors = colors;

@@ -7,22 +7,22 @@
  */
 package app.textfield;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.telletix.FilterContinuation;
 import app.telletix.PhotoUploadContinuation;
 import app.function.EventSink;
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.Unit;
 import app.layout.Handle;
 import app.runtime.Composables;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.shape.ComposeScope;
 import flow.EventBus;
 
 public final class PhoneFieldContent implements Function2 {
     public final String value;
     public final EventSink onValueChange;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final PhoneFieldColors colors;
     public final TextFieldStyles styles;
     public final Handle handle;
@@ -45,7 +45,7 @@ public final class PhoneFieldContent implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public PhoneFieldContent(String value, EventSink onValueChange, Modifier2 modifier, PhoneFieldColors colors, TextFieldStyles styles, Handle handle, float height, ComposeScope shape, TextFieldOptions options, Function2 leading, Function2 trailing, boolean enabled, boolean readOnly, PhotoUploadContinuation photoUploadContinuation, FilterContinuation filterContinuation, boolean singleLine, EventBus eventBus, int changed, int changed1, int defaults) {
+    public PhoneFieldContent(String value, EventSink onValueChange, Modifier modifier, PhoneFieldColors colors, TextFieldStyles styles, Handle handle, float height, ComposeScope shape, TextFieldOptions options, Function2 leading, Function2 trailing, boolean enabled, boolean readOnly, PhotoUploadContinuation photoUploadContinuation, FilterContinuation filterContinuation, boolean singleLine, EventBus eventBus, int changed, int changed1, int defaults) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

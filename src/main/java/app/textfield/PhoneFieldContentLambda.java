@@ -9,13 +9,13 @@
  */
 package app.textfield;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.request2.PageComponentsKt;
 import app.request2.UserCellColors;
 import app.request2.UserCellSizes;
 import app.ui.compose7.InviteRows;
 
-public final class PhoneFieldContentLambda implements functions.Function2 {
+public final class PhoneFieldContentLambda implements kotlin.jvm.functions.Function2 {
     // Selects which composable this lambda forwards to.
     public final int $fallThroughIndicator;
     /**
@@ -42,9 +42,9 @@ public final class PhoneFieldContentLambda implements functions.Function2 {
      */
     public final int $$dirty;
 
-    public PhoneFieldContentLambda(invite.ColorScheme colorScheme, composable.ComposableLambda content, Modifier2 modifier,
+    public PhoneFieldContentLambda(invite.ColorScheme colorScheme, composable.ComposableLambda content, Modifier modifier,
             invite.InviteTextStyle textStyle, boolean flag, cell.CellColors colors, cell.CellSizes sizes,
-            functions.Callback action, functions.Callback secondAction, int dirty) {
+            kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 secondAction, int dirty) {
         // Variant 2 stores the ColorScheme in $leadingIcon and the content lambda in $value, the
         // reverse of variant 1. Case 2 of invoke reads them back in the same crossed order.
         $fallThroughIndicator = 2;
@@ -62,7 +62,7 @@ public final class PhoneFieldContentLambda implements functions.Function2 {
 
     public PhoneFieldContentLambda(composable.ComposableLambda value, textinput.TextFieldState state,
             textinput.InputSettings settings, BasicTextFieldColors colors, BasicTextFieldStyles styles,
-            functions.Function2 first, boolean flag, functions.Function2 second, functions.Function2 third, int dirty) {
+            kotlin.jvm.functions.Function2 first, boolean flag, kotlin.jvm.functions.Function2 second, kotlin.jvm.functions.Function2 third, int dirty) {
         $fallThroughIndicator = 0;
         this.$value = value;
         $leadingIcon = state;
@@ -77,8 +77,8 @@ public final class PhoneFieldContentLambda implements functions.Function2 {
     }
 
     public PhoneFieldContentLambda(composable.ComposableLambda value, composable.ComposableLambda content,
-            functions.Function2 first, functions.Function2 second, functions.Function2 third, UserCellColors colors,
-            UserCellSizes sizes, boolean flag, functions.SuspendFunction3 trailing, int dirty) {
+            kotlin.jvm.functions.Function2 first, kotlin.jvm.functions.Function2 second, kotlin.jvm.functions.Function2 third, UserCellColors colors,
+            UserCellSizes sizes, boolean flag, kotlin.jvm.functions.Function3 trailing, int dirty) {
         // Variant 3 fills the slots in its own pattern: the UserCellColors go to $trailingIcon,
         // the sizes to $isFocused and the suspend function to $visualTransformation.
         $fallThroughIndicator = 3;
@@ -94,9 +94,9 @@ public final class PhoneFieldContentLambda implements functions.Function2 {
         $$dirty = dirty;
     }
 
-    public PhoneFieldContentLambda(invite.ColorScheme value, String text, Modifier2 modifier,
+    public PhoneFieldContentLambda(invite.ColorScheme value, String text, Modifier modifier,
             invite.InviteTextStyle textStyle, boolean flag, cell.CellColors colors, cell.CellSizes sizes,
-            functions.Callback action, functions.Callback secondAction, int dirty) {
+            kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 secondAction, int dirty) {
         $fallThroughIndicator = 1;
         this.$value = value;
         $leadingIcon = text;
@@ -121,10 +121,10 @@ public final class PhoneFieldContentLambda implements functions.Function2 {
                     textinput.InputSettings settings = (textinput.InputSettings) $trailingIcon;
                     BasicTextFieldColors colors = (BasicTextFieldColors) $isFocused;
                     BasicTextFieldStyles styles = (BasicTextFieldStyles) $visualTransformation;
-                    functions.Function2 first = (functions.Function2) $interactionSource;
-                    functions.Function2 second = (functions.Function2) $dirty1;
-                    functions.Function2 third = (functions.Function2) $extra;
-                    runtime.Composer composer = (runtime.Composer) o;
+                    kotlin.jvm.functions.Function2 first = (kotlin.jvm.functions.Function2) $interactionSource;
+                    kotlin.jvm.functions.Function2 second = (kotlin.jvm.functions.Function2) $dirty1;
+                    kotlin.jvm.functions.Function2 third = (kotlin.jvm.functions.Function2) $extra;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Integer) o1).getClass();
                     // OR-ing 1 sets bit 0, the bit PhoneFieldRowContent reads as its forced flag,
                     // so a stored mask of 6 becomes 7 before ChangedFlags.update maps it. The
@@ -139,13 +139,13 @@ public final class PhoneFieldContentLambda implements functions.Function2 {
                 {
                     invite.ColorScheme value = (invite.ColorScheme) this.$value;
                     String text = (String) $leadingIcon;
-                    Modifier2 modifier = (Modifier2) $trailingIcon;
+                    Modifier modifier = (Modifier) $trailingIcon;
                     invite.InviteTextStyle textStyle = (invite.InviteTextStyle) $isFocused;
                     cell.CellColors colors = (cell.CellColors) $visualTransformation;
                     cell.CellSizes sizes = (cell.CellSizes) $interactionSource;
-                    functions.Callback action = (functions.Callback) $dirty1;
-                    functions.Callback secondAction = (functions.Callback) $extra;
-                    runtime.Composer composer = (runtime.Composer) o;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) $dirty1;
+                    kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) $extra;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Integer) o1).getClass();
                     int changed = runtime.ChangedFlags.update($$dirty | 1);
                     // textRow and contentRow take the same trailing arguments, so variants 1 and 2
@@ -158,13 +158,13 @@ public final class PhoneFieldContentLambda implements functions.Function2 {
                 {
                     invite.ColorScheme colorScheme = (invite.ColorScheme) $leadingIcon;
                     composable.ComposableLambda content = (composable.ComposableLambda) this.$value;
-                    Modifier2 modifier = (Modifier2) $trailingIcon;
+                    Modifier modifier = (Modifier) $trailingIcon;
                     invite.InviteTextStyle textStyle = (invite.InviteTextStyle) $isFocused;
                     cell.CellColors colors = (cell.CellColors) $visualTransformation;
                     cell.CellSizes sizes = (cell.CellSizes) $interactionSource;
-                    functions.Callback action = (functions.Callback) $dirty1;
-                    functions.Callback secondAction = (functions.Callback) $extra;
-                    runtime.Composer composer = (runtime.Composer) o;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) $dirty1;
+                    kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) $extra;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Integer) o1).getClass();
                     int changed = runtime.ChangedFlags.update($$dirty | 1);
                     InviteRows.contentRow(colorScheme, content, modifier, textStyle, $shape, colors, sizes, action,
@@ -175,13 +175,13 @@ public final class PhoneFieldContentLambda implements functions.Function2 {
                 {
                     composable.ComposableLambda value = (composable.ComposableLambda) this.$value;
                     composable.ComposableLambda content = (composable.ComposableLambda) $leadingIcon;
-                    functions.Function2 first = (functions.Function2) $interactionSource;
-                    functions.Function2 second = (functions.Function2) $dirty1;
-                    functions.Function2 third = (functions.Function2) $extra;
+                    kotlin.jvm.functions.Function2 first = (kotlin.jvm.functions.Function2) $interactionSource;
+                    kotlin.jvm.functions.Function2 second = (kotlin.jvm.functions.Function2) $dirty1;
+                    kotlin.jvm.functions.Function2 third = (kotlin.jvm.functions.Function2) $extra;
                     UserCellColors colors = (UserCellColors) $trailingIcon;
                     UserCellSizes sizes = (UserCellSizes) $isFocused;
-                    functions.SuspendFunction3 trailing = (functions.SuspendFunction3) $visualTransformation;
-                    runtime.Composer composer = (runtime.Composer) o;
+                    kotlin.jvm.functions.Function3 trailing = (kotlin.jvm.functions.Function3) $visualTransformation;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Integer) o1).getClass();
                     int changed = runtime.ChangedFlags.update($$dirty | 1);
                     // The argument order follows userCell's own parameter list, not the slot

@@ -7,14 +7,14 @@
 package app.textfield;
 
 import app.telletix.PhotoUploadContinuation;
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.layout.Handle;
 import app.pipeline2.PipelineHandler;
 import flow.EventBus;
 
-public final class PhoneFieldDecorationContent implements functions.Function2 {
+public final class PhoneFieldDecorationContent implements kotlin.jvm.functions.Function2 {
     public final PipelineHandler $phoneNumber;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final PhoneFieldColors $countryCode;
     /**
      * The picker colors are a PhoneCountryCodePickerColors value, whose equals compares its three
@@ -36,7 +36,7 @@ public final class PhoneFieldDecorationContent implements functions.Function2 {
      */
     public final int $$changed;
 
-    public PhoneFieldDecorationContent(PipelineHandler pipelineHandler, Modifier2 modifier2,
+    public PhoneFieldDecorationContent(PipelineHandler pipelineHandler, Modifier modifier2,
             PhoneFieldColors phoneFieldColors, PhoneCountryCodePickerColors phoneCountryCodePickerColors,
             TextFieldStyles textFieldStyles, Handle handle, float f, display.FieldShape fieldShape,
             TextFieldOptions textFieldOptions, scope.ComposeScope composeScope,
@@ -62,7 +62,7 @@ public final class PhoneFieldDecorationContent implements functions.Function2 {
     public final Object invoke(Object object, Object object2) {
         // A non-Composer first argument fails this cast, and a null or non-Integer second argument
         // fails the check that follows. The Integer's value is never read.
-        runtime.Composer composer = (runtime.Composer) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         ((Integer) object2).getClass();
         int update = runtime.ChangedFlags.update(this.$$changed | 1);
         // The thirteen fields go out in constructor order, followed by the composer and the

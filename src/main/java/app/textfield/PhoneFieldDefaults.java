@@ -14,9 +14,8 @@ import app.layout.ChangedContinuation;
 import app.colors.ColorDefaults;
 import app.colors.IconColors;
 import app.colors.ThemeTypography;
-import app.ranges.TextStyle;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
 import app.shape.ComposeScope;
 import app.shape.LayoutDirections;
 import app.theme3.ShapeTokens;
@@ -42,7 +41,7 @@ public final class PhoneFieldDefaults {
     }
 
     public static PhoneFieldColors createColors(long textColor, long backgroundColor, long cursorColor, long placeholderTextColor, long trailingTintColor, long focusColor, long invalidColor, long validColor, long warningColor, long supportingTextColor, long backgroundColorWithSupportingText, Composer composer, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Bit 1 selects textColor, 2 background, 4 cursor and 8 placeholder. Bit 0x10 is never
         // read, because the leading tint ignores its argument.
         if ((defaults & 1) != 0) {
@@ -86,12 +85,12 @@ public final class PhoneFieldDefaults {
 
     public static TextFieldStyles createSelectionColors(TextStyle textStyle, TextStyle placeholderStyle, Composer composer, int defaults) {
         if ((defaults & 1) != 0) {
-            textStyle = ((Typography) ((ComposerImpl) composer).consume(ShapeTokens.tinyShape)).subtitle1;
+            textStyle = ((Typography) ((Composer) composer).consume(ShapeTokens.tinyShape)).subtitle1;
         }
         // Bit 2 reuses textStyle after bit 1 may already have replaced it, so with both bits set
         // both styles become subtitle1. The body style is always body1.
         TextStyle placeholder = (defaults & 2) != 0 ? textStyle : placeholderStyle;
-        TextStyle bodyStyle = ((Typography) ((ComposerImpl) composer).consume(ShapeTokens.tinyShape)).body1;
+        TextStyle bodyStyle = ((Typography) ((Composer) composer).consume(ShapeTokens.tinyShape)).body1;
         return new TextFieldStyles(textStyle, placeholder, bodyStyle);
     }
 }

@@ -7,14 +7,14 @@
  */
 package app.textfield;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.telletix.PhotoUploadContinuation;
 import app.layout.Handle;
 import flow.EventBus;
 
-public final class PhoneFieldFullContent implements functions.Function2 {
+public final class PhoneFieldFullContent implements kotlin.jvm.functions.Function2 {
     public final textinput.TextFieldState $state;
-    public final Modifier2 $countryCode;
+    public final Modifier $countryCode;
     public final Handle $pickerColors;
     public final float $elevation;
     public final scope.ComposeScope $interactionSource;
@@ -25,11 +25,11 @@ public final class PhoneFieldFullContent implements functions.Function2 {
      * These are five Function2 slots in a row. Because they share a type, swapping two of them in
      * the constructor call would still compile and pass the wrong lambdas on.
      */
-    public final functions.Function2 $leadingIcon;
-    public final functions.Function2 $trailingIcon;
-    public final functions.Function2 $prefix;
-    public final functions.Function2 $suffix;
-    public final functions.Function2 $supportingText;
+    public final kotlin.jvm.functions.Function2 $leadingIcon;
+    public final kotlin.jvm.functions.Function2 $trailingIcon;
+    public final kotlin.jvm.functions.Function2 $prefix;
+    public final kotlin.jvm.functions.Function2 $suffix;
+    public final kotlin.jvm.functions.Function2 $supportingText;
     /**
      * Any textinput.InputFilter fits here; DigitsOnlyValidator is one such implementation that
      * would be handed on to validatedField.
@@ -44,11 +44,11 @@ public final class PhoneFieldFullContent implements functions.Function2 {
     public final int $$changed1;
     public final int $$default;
 
-    public PhoneFieldFullContent(textinput.TextFieldState state, Modifier2 countryCode, Handle pickerColors,
+    public PhoneFieldFullContent(textinput.TextFieldState state, Modifier countryCode, Handle pickerColors,
             float elevation, scope.ComposeScope interactionSource, PhoneFieldColors shape,
-            TextFieldStyles contentPadding, TextFieldOptions textStyle, functions.Function2 leadingIcon,
-            functions.Function2 trailingIcon, functions.Function2 prefix, functions.Function2 suffix,
-            functions.Function2 supportingText, textinput.InputFilter colors, boolean isEnabled,
+            TextFieldStyles contentPadding, TextFieldOptions textStyle, kotlin.jvm.functions.Function2 leadingIcon,
+            kotlin.jvm.functions.Function2 trailingIcon, kotlin.jvm.functions.Function2 prefix, kotlin.jvm.functions.Function2 suffix,
+            kotlin.jvm.functions.Function2 supportingText, textinput.InputFilter colors, boolean isEnabled,
             display.FieldShape visualTransformation, PhotoUploadContinuation keyboardOptions,
             textinput.Runnable focusRequester, EventBus flags, int changed, int changed1, int defaults) {
         this.$state = state;
@@ -79,7 +79,7 @@ public final class PhoneFieldFullContent implements functions.Function2 {
     public final Object invoke(Object object, Object object2) {
         // The first argument must be a Composer, and the Integer argument is only checked for null
         // and type.
-        runtime.Composer composer = (runtime.Composer) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         ((Integer) object2).getClass();
         // Bit 0 is forced on in the first mask only, so 0 becomes 1. The second mask goes through
         // ChangedFlags.update as stored, and $$default is not updated at all.

@@ -8,14 +8,14 @@
  */
 package app.textfield;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.layout.Handle;
 import app.layout.NonEmptyContinuation;
 import app.pipeline2.PipelineHandler;
 import app.ui3.PanelColors;
 import app.ui3.Panels;
 
-public final class PhoneFieldIconContent implements functions.Function2 {
+public final class PhoneFieldIconContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object $instructionState;
     public final Object $message;
@@ -49,7 +49,7 @@ public final class PhoneFieldIconContent implements functions.Function2 {
         this.$$changed = changed;
     }
 
-    public PhoneFieldIconContent(composable.ComposableLambda instructionState, Modifier2 message,
+    public PhoneFieldIconContent(composable.ComposableLambda instructionState, Modifier message,
             composable.ComposableLambda animation, composable.ComposableLambda modifier, float shininess,
             NonEmptyContinuation tooltipProvider, PanelColors message1, int changed) {
         this.variant = 1;
@@ -75,7 +75,7 @@ public final class PhoneFieldIconContent implements functions.Function2 {
                     TextFieldStyles styles = (TextFieldStyles) this.$modifier;
                     Handle handle = (Handle) this.$tooltipProvider;
                     scope.ComposeScope composeScope = (scope.ComposeScope) this.$message1;
-                    runtime.Composer composer = (runtime.Composer) object;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
                     ((Integer) object2).intValue();
                     // Variant 0 unboxes the Integer with intValue instead of calling getClass.
                     // Both throw on null or on a non-Integer, and both discard the value. The mask
@@ -88,12 +88,12 @@ public final class PhoneFieldIconContent implements functions.Function2 {
             default:
                 {
                     composable.ComposableLambda first = (composable.ComposableLambda) this.$instructionState;
-                    Modifier2 modifier = (Modifier2) this.$message;
+                    Modifier modifier = (Modifier) this.$message;
                     composable.ComposableLambda second = (composable.ComposableLambda) this.$animation;
                     composable.ComposableLambda third = (composable.ComposableLambda) this.$modifier;
                     NonEmptyContinuation continuation = (NonEmptyContinuation) this.$tooltipProvider;
                     PanelColors colors = (PanelColors) this.$message1;
-                    runtime.Composer composer = (runtime.Composer) object;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
                     ((Integer) object2).getClass();
                     int update = runtime.ChangedFlags.update(this.$$changed | 1);
                     Panels.panel(first, modifier, second, third, this.$shininess, continuation, colors, composer,

@@ -7,14 +7,14 @@
  */
 package app.textfield;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.layout.Handle;
 import app.layout.NonEmptyContinuation;
 import app.navigation.screens.ComponentsKt;
 import app.navigation.screens.ToolbarColors;
 import flow.EventBus;
 
-public final class PhoneFieldLabelContent implements functions.Function2 {
+public final class PhoneFieldLabelContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final textinput.TextFieldState $instructionState;
     /**
@@ -31,14 +31,14 @@ public final class PhoneFieldLabelContent implements functions.Function2 {
     public final Object $isFocused;
     public final Object $label;
     /**
-     * Variant 1 passes this Modifier2 as toolbar's second argument. Variant 0 passes it last
+     * Variant 1 passes this Modifier as toolbar's second argument. Variant 0 passes it last
      * before the composer, where PhoneFieldRowContent passes a modifier sized to
      * PhoneFieldDefaults.cellSize.
      */
-    public final Modifier2 $tooltipProvider;
+    public final Modifier $tooltipProvider;
 
-    public PhoneFieldLabelContent(textinput.TextFieldState instructionState, Modifier2 tooltipProvider, String text,
-            float shininess, functions.Callback first, functions.Callback second, functions.Callback third,
+    public PhoneFieldLabelContent(textinput.TextFieldState instructionState, Modifier tooltipProvider, String text,
+            float shininess, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function0 third,
             NonEmptyContinuation continuation, ToolbarColors colors, int changed, int defaults) {
         // The first constructor sets variant 1 and the second sets 0, the reverse of their order
         // in the class.
@@ -57,7 +57,7 @@ public final class PhoneFieldLabelContent implements functions.Function2 {
 
     public PhoneFieldLabelContent(textinput.TextFieldState instructionState, int message, PhoneFieldColors colors,
             TextFieldStyles styles, Handle handle, float shininess, TextFieldOptions options,
-            scope.ComposeScope composeScope, EventBus eventBus, Modifier2 tooltipProvider, int changed) {
+            scope.ComposeScope composeScope, EventBus eventBus, Modifier tooltipProvider, int changed) {
         this.variant = 0;
         this.$instructionState = instructionState;
         this.$message = message;
@@ -82,7 +82,7 @@ public final class PhoneFieldLabelContent implements functions.Function2 {
                     TextFieldOptions options = (TextFieldOptions) this.$interactionSource;
                     scope.ComposeScope composeScope = (scope.ComposeScope) this.$isFocused;
                     EventBus eventBus = (EventBus) this.$label;
-                    runtime.Composer composer = (runtime.Composer) object;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
                     ((Integer) object2).getClass();
                     // The mask is built from the constant 1 alone, so bit 0, which
                     // PhoneFieldRowContent reads as the forced flag, is the only bit set before
@@ -95,12 +95,12 @@ public final class PhoneFieldLabelContent implements functions.Function2 {
             default:
                 {
                     String text = (String) this.$animation;
-                    functions.Callback first = (functions.Callback) this.$modifier;
-                    functions.Callback second = (functions.Callback) this.$visualTransformation;
-                    functions.Callback third = (functions.Callback) this.$interactionSource;
+                    kotlin.jvm.functions.Function0 first = (kotlin.jvm.functions.Function0) this.$modifier;
+                    kotlin.jvm.functions.Function0 second = (kotlin.jvm.functions.Function0) this.$visualTransformation;
+                    kotlin.jvm.functions.Function0 third = (kotlin.jvm.functions.Function0) this.$interactionSource;
                     NonEmptyContinuation continuation = (NonEmptyContinuation) this.$isFocused;
                     ToolbarColors colors = (ToolbarColors) this.$label;
-                    runtime.Composer composer = (runtime.Composer) object;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
                     ((Integer) object2).getClass();
                     // Variant 1 uses the same constant mask as variant 0. The stored defaults
                     // follow it as a separate argument rather than passing through

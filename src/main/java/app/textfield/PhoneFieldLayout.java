@@ -10,13 +10,11 @@
 package app.textfield;
 
 import app.brush.BrushHelpers;
-import app.chat.send.AlignmentConstants;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import draw.offset.DrawDefaults;
 import app.function.Callback;
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 import app.input.ComposableContent;
 import app.input.TextFieldState;
 import app.lambda.ComposableFactory;
@@ -24,13 +22,12 @@ import app.lambda.ComposableLambda;
 import app.lambda.ComposeView;
 import app.layout.BoxLayout;
 import app.layout.Handle;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import app.measure.SuspendLauncher;
-import app.node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.runtime.Composables;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
-import app.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.shape.ComposeScope;
 import flow.EventBus;
 import navdestinations.DestinationRenderer;
@@ -62,7 +59,7 @@ public final class PhoneFieldLayout implements ComposableContent {
 
     @Override
     public void content(ComposableLambda content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1027865762);
         // Bits 6 carry the caller's knowledge about content. If neither bit is set, the composer
         // is asked and records 4 when content changed or 2 when it is the same.
@@ -75,27 +72,27 @@ public final class PhoneFieldLayout implements ComposableContent {
         // Work is skipped only when (dirty & 19) equals 18. Example: unchanged content (2) plus an
         // unchanged instance (16) gives 18, so the composer may skip. Changed content gives 4 | 16
         // = 20, and 20 & 19 = 16, so the body runs.
-        if (composerImpl.shouldSkip(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             int drawDefault = DrawDefaults.value;
-            Modifier2 fillMaxWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 0);
-            SuspendLauncher boxMeasurePolicy = BoxLayout.measurePolicy(AlignmentConstants.defaultAlignment, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView locals = composerImpl.currentLocals();
-            Modifier2 modifier2 = ModifierExtensions.materialize(fillMaxWidth, composerImpl);
-            Callback constructor = ComposeNodeFactory.constructor;
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 0);
+            SuspendLauncher boxMeasurePolicy = BoxLayout.measurePolicy(Alignment.defaultAlignment, false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillMaxWidth);
+            Callback constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             // A node is created on first insertion. On recomposition the existing node is reused,
             // and the setters below update its measure policy, locals, key, updater and modifier.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Composables.set(boxMeasurePolicy, ComposeNodeFactory.setSuspend, composerImpl);
-            Composables.set(locals, ComposeNodeFactory.setView, composerImpl);
-            Composables.set(hashCode, ComposeNodeFactory.setKey, composerImpl);
-            Composables.setUpdate(ComposeNodeFactory.setUpdater, composerImpl);
-            Composables.set(modifier2, ComposeNodeFactory.setLayout, composerImpl);
+            Composables.set(boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.set(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            Composables.setUpdate(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.set(modifier2, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             // The content lambda receives only its own bits, dirty & 14.
             BrushHelpers.invokeAndSetFlag(dirty & 14, content, composerImpl, true);
             FieldComposables.visibilityToggle(ComposableFactory.rememberComposable(1957127331, new PhoneFieldRowContent(this.state, this.flags, this.colors, this.styles, this.handle, this.height, this.options, this.shape, this.eventBus), composerImpl), this.colors, this.styles, this.options, this.slot, composerImpl, 6);
@@ -106,7 +103,7 @@ public final class PhoneFieldLayout implements ComposableContent {
         // above is always closed.
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new DestinationRenderer(this, content, changed, 16);
+            scopeUpdateScope.updateScope(new DestinationRenderer(this, content, changed, 16));
         }
     }
 }

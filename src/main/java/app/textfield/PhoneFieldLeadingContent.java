@@ -7,18 +7,18 @@
  */
 package app.textfield;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.telletix.PhotoUploadContinuation;
 import app.layout.Handle;
 import flow.EventBus;
 
-public final class PhoneFieldLeadingContent implements functions.Function2 {
+public final class PhoneFieldLeadingContent implements kotlin.jvm.functions.Function2 {
     public final textinput.TextFieldState $phoneNumber;
     /**
      * No range check is made here, so zero or negative values reach countdownLabel as given.
      */
     public final int $maxLength;
-    public final Modifier2 $countryCode;
+    public final Modifier $countryCode;
     public final PhoneFieldColors $pickerColors;
     public final TextFieldStyles $iconSlot;
     public final Handle $contentPadding;
@@ -28,16 +28,16 @@ public final class PhoneFieldLeadingContent implements functions.Function2 {
      * as the eighth and ninth arguments.
      */
     public final TextFieldOptions $shape;
-    public final functions.Function2 $trailingSlot;
+    public final kotlin.jvm.functions.Function2 $trailingSlot;
     public final scope.ComposeScope $interactionSource;
     public final PhotoUploadContinuation $textStyle;
     public final textinput.Runnable $colors;
     public final EventBus $onValueChange;
     public final int $$changed;
 
-    public PhoneFieldLeadingContent(textinput.TextFieldState textFieldState, int maxLength, Modifier2 modifier2,
+    public PhoneFieldLeadingContent(textinput.TextFieldState textFieldState, int maxLength, Modifier modifier2,
             PhoneFieldColors phoneFieldColors, TextFieldStyles textFieldStyles, Handle handle, float f,
-            TextFieldOptions textFieldOptions, functions.Function2 function2, scope.ComposeScope composeScope,
+            TextFieldOptions textFieldOptions, kotlin.jvm.functions.Function2 function2, scope.ComposeScope composeScope,
             PhotoUploadContinuation photoUploadContinuation, textinput.Runnable runnable, EventBus eventBus,
             int changed) {
         this.$phoneNumber = textFieldState;
@@ -58,7 +58,7 @@ public final class PhoneFieldLeadingContent implements functions.Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        runtime.Composer composer = (runtime.Composer) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         ((Integer) object2).getClass();
         // A stored mask of 2 becomes 3 here, because bit 0 is always set whatever the first call
         // passed.

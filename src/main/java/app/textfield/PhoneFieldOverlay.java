@@ -4,12 +4,11 @@
  */
 package app.textfield;
 
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 import app.function.SuspendFunction3;
 import runtime.Unit;
 import app.layout.Handle;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.shape.ComposeScope;
 import flow.EventBus;
 
@@ -40,12 +39,12 @@ public final class PhoneFieldOverlay implements SuspendFunction3 {
         // When the caller leaves bits 6 clear, the composer decides: 4 if the slot changed, 2 if
         // not.
         if ((flags & 6) == 0) {
-            flags |= ((ComposerImpl) composer).changed(slot) ? 4 : 2;
+            flags |= ((Composer) composer).changed(slot) ? 4 : 2;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // The body is skipped only when (flags & 19) equals 18, for example an unchanged slot (2)
         // together with bit 16 set by the caller.
-        if (composerImpl.shouldSkip(flags & 1, (flags & 19) != 18)) {
+        if (composerImpl.shouldExecute((flags & 19) != 18, flags & 1)) {
             // Only bits 14 are forwarded. Both null arguments and the mask 512 are passed to
             // tooltipField as fixed values.
             FieldComposables.tooltipField(slot, this.colors, this.styles, this.handle, this.height, this.options, this.shape, null, this.eventBus, null, composerImpl, flags & 14, 512);

@@ -5,14 +5,13 @@
  */
 package app.textfield;
 
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.layout.Arrangement;
 import app.layout.Handle;
 import draw.offset.DrawDefaults;
 import flow.EventBus;
 
-public final class PhoneFieldRowContent implements functions.Function2 {
+public final class PhoneFieldRowContent implements kotlin.jvm.functions.Function2 {
     public final textinput.TextFieldState $state;
     public final int $maxLength;
     public final PhoneFieldColors $countryCode;
@@ -39,7 +38,7 @@ public final class PhoneFieldRowContent implements functions.Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        runtime.Composer composer = (runtime.Composer) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         // Unboxing throws a NullPointerException on a null second argument.
         int changed = (Integer) object2;
         // The low two bits decide whether to run. For example, 6 gives 6&3 = 2, so shouldRun is
@@ -47,11 +46,11 @@ public final class PhoneFieldRowContent implements functions.Function2 {
         // forced is 1.
         boolean shouldRun = (changed & 3) != 2;
         int forced = changed & 1;
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forced, shouldRun)) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        if (composerImpl.shouldExecute(shouldRun, forced)) {
             int defaultValue = DrawDefaults.defaultValue;
             float cellSize = PhoneFieldDefaults.cellSize;
-            Modifier2 modifier = Arrangement.sized(ModifierCompanion.INSTANCE, cellSize);
+            Modifier modifier = Arrangement.sized(Modifier.Companion, cellSize);
             // The row gets 0 as its changed mask, so none of the caller's bits are passed on.
             FieldComposables.characterRow(this.$state, this.$maxLength, this.$countryCode, this.$pickerColors,
                     this.$elevation, this.$contentPadding, this.$textStyle, this.$interactionSource, this.$shape,

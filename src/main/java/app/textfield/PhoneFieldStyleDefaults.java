@@ -12,7 +12,7 @@ import app.colors.ColorDefaults;
 import app.colors.IconColors;
 import app.colors.ThemeTypography;
 import app.layout.TelleTixViewModelState;
-import app.ranges.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.theme3.ShapeTokens;
 import app.theme3.Typography;
 
@@ -30,38 +30,38 @@ public abstract class PhoneFieldStyleDefaults {
 
     // Bits 1, 2 and 4 of defaults select the theme value instead of the given color.
     public static PhoneFieldColors createPhoneFieldStyle(long containerColor, long contentColor, long surfaceColor,
-            runtime.Composer composer, int changed, int defaults) {
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
         if ((defaults & 1) != 0) {
-            runtime.CompositionLocalKey colorsKey = ShapeTokens.localColors;
-            containerColor = ((ThemeTypography) ((runtime.ComposerImpl) composer).consume(colorsKey)).primary.main;
+            androidx.compose.runtime.ProvidableCompositionLocal colorsKey = ShapeTokens.localColors;
+            containerColor = ((ThemeTypography) ((androidx.compose.runtime.Composer) composer).consume(colorsKey)).primary.main;
         }
         if ((defaults & 2) != 0) {
-            runtime.CompositionLocalKey colorsKey = ShapeTokens.localColors;
-            contentColor = ((ThemeTypography) ((runtime.ComposerImpl) composer).consume(colorsKey)).text.secondary;
+            androidx.compose.runtime.ProvidableCompositionLocal colorsKey = ShapeTokens.localColors;
+            contentColor = ((ThemeTypography) ((androidx.compose.runtime.Composer) composer).consume(colorsKey)).text.secondary;
         }
         // Unlike bits 1 and 2, bit 4 swaps in the constant ColorDefaults.neutral rather than a
         // value read from the composer. For example, defaults of 5 replaces the container and
         // surface colors and keeps the given content color.
         long surface = (defaults & 4) != 0 ? ColorDefaults.neutral : surfaceColor;
-        runtime.CompositionLocalKey colorsKey = ShapeTokens.localColors;
+        androidx.compose.runtime.ProvidableCompositionLocal colorsKey = ShapeTokens.localColors;
         // The remaining colors always come from the theme or from fixed ColorDefaults and
         // IconColors values, whatever defaults holds.
-        long strong = ((ThemeTypography) ((runtime.ComposerImpl) composer).consume(colorsKey)).primary.strong;
-        long raised = ((ThemeTypography) ((runtime.ComposerImpl) composer).consume(colorsKey)).surface.raised;
-        long sunken = ((ThemeTypography) ((runtime.ComposerImpl) composer).consume(colorsKey)).surface.sunken;
+        long strong = ((ThemeTypography) ((androidx.compose.runtime.Composer) composer).consume(colorsKey)).primary.strong;
+        long raised = ((ThemeTypography) ((androidx.compose.runtime.Composer) composer).consume(colorsKey)).surface.raised;
+        long sunken = ((ThemeTypography) ((androidx.compose.runtime.Composer) composer).consume(colorsKey)).surface.sunken;
         long dim = ColorDefaults.dim;
         long faint = ColorDefaults.faint;
         long iconTint = IconColors.iconTint;
-        long border = ((ThemeTypography) ((runtime.ComposerImpl) composer).consume(colorsKey)).border.main;
-        long outline = ((ThemeTypography) ((runtime.ComposerImpl) composer).consume(colorsKey)).outline.main;
+        long border = ((ThemeTypography) ((androidx.compose.runtime.Composer) composer).consume(colorsKey)).border.main;
+        long outline = ((ThemeTypography) ((androidx.compose.runtime.Composer) composer).consume(colorsKey)).outline.main;
         PhotoUploadContinuation defaultInteractionSource = PhoneFieldDefaults.defaultInteractionSource;
         return PhoneFieldDefaults.createColors(containerColor, contentColor, surface, strong, raised, sunken, dim,
                 faint, iconTint, border, outline, composer, 16);
     }
 
-    public static TextFieldStyles defaultCountryCodeStyle(runtime.Composer composer) {
-        runtime.CompositionKey typographyKey = ShapeTokens.localTypography;
-        TextStyle bodyStyle = ((Typography) ((runtime.ComposerImpl) composer).consume(typographyKey)).bodyStyle;
+    public static TextFieldStyles defaultCountryCodeStyle(androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.ProvidableCompositionLocal typographyKey = ShapeTokens.localTypography;
+        TextStyle bodyStyle = ((Typography) ((androidx.compose.runtime.Composer) composer).consume(typographyKey)).bodyStyle;
         PhotoUploadContinuation defaultInteractionSource = PhoneFieldDefaults.defaultInteractionSource;
         // The same body style is passed twice to createSelectionColors.
         return PhoneFieldDefaults.createSelectionColors(bodyStyle, bodyStyle, composer, 4);

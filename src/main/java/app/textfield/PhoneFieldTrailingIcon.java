@@ -6,10 +6,10 @@
  */
 package app.textfield;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.layout.Handle;
 
-public final class PhoneFieldTrailingIcon implements functions.Function2 {
+public final class PhoneFieldTrailingIcon implements kotlin.jvm.functions.Function2 {
     /**
      * The single char drawn by the cell, stored and passed as a primitive, so it can never be
      * null.
@@ -22,12 +22,12 @@ public final class PhoneFieldTrailingIcon implements functions.Function2 {
     public final TextFieldOptions $interactionSource;
     public final scope.ComposeScope $textStyle;
     public final boolean $isEnabled;
-    public final Modifier2 $colors;
+    public final Modifier $colors;
     public final int $$changed;
 
     public PhoneFieldTrailingIcon(char c, PhoneFieldColors phoneFieldColors, TextFieldStyles textFieldStyles,
             Handle handle, float f, TextFieldOptions textFieldOptions, scope.ComposeScope composeScope, boolean z,
-            Modifier2 modifier2, int changed) {
+            Modifier modifier2, int changed) {
         this.$symbol = c;
         this.$pickerColors = phoneFieldColors;
         this.$shape = textFieldStyles;
@@ -42,7 +42,7 @@ public final class PhoneFieldTrailingIcon implements functions.Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        runtime.Composer composer = (runtime.Composer) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         ((Integer) object2).getClass();
         int update = runtime.ChangedFlags.update(this.$$changed | 1);
         FieldComposables.characterCell(this.$symbol, this.$pickerColors, this.$shape, this.$contentPadding,

@@ -5,7 +5,7 @@
 package app.textfield;
 
 import app.phone.PhoneFieldView;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class PhoneFieldValue implements PhoneFieldText {
     public final MutableState text;

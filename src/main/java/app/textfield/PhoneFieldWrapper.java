@@ -6,22 +6,22 @@
  */
 package app.textfield;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.telletix.PhotoUploadContinuation;
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 import app.input.ActionRunner;
 import app.input.InteractionState;
 import app.input.TextFieldState;
 import runtime.Unit;
 import app.layout.Handle;
 import app.runtime.Composables;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.shape.ComposeScope;
 import flow.EventBus;
 
 public final class PhoneFieldWrapper implements Function2 {
     public final TextFieldState state;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final PhoneFieldColors colors;
     public final TextFieldStyles styles;
     public final Handle handle;
@@ -42,7 +42,7 @@ public final class PhoneFieldWrapper implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public PhoneFieldWrapper(TextFieldState textFieldState, Modifier2 modifier, PhoneFieldColors colors, TextFieldStyles styles, Handle handle, float height, ComposeScope shape, TextFieldOptions options, Function2 leading, Function2 trailing, boolean enabled, InteractionState interactionState, PhotoUploadContinuation photoUploadContinuation, ActionRunner actionRunner, EventBus eventBus, int changed, int defaults) {
+    public PhoneFieldWrapper(TextFieldState textFieldState, Modifier modifier, PhoneFieldColors colors, TextFieldStyles styles, Handle handle, float height, ComposeScope shape, TextFieldOptions options, Function2 leading, Function2 trailing, boolean enabled, InteractionState interactionState, PhotoUploadContinuation photoUploadContinuation, ActionRunner actionRunner, EventBus eventBus, int changed, int defaults) {
         this.state = textFieldState;
         this.modifier = modifier;
         this.colors = colors;

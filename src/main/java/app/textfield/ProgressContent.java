@@ -1,10 +1,10 @@
 /*
  * Renders a bordered field whose border is drawn by CardBorderKt.progressBorder from an animated
- * progress fraction. invoke takes a composer and an Integer flag word. When impl.T allows, it
+ * progress fraction. invoke takes a composer and an Integer flag word. When impl.getCompositeKeyHashCode() allows, it
  * reads focus from shape and turns progressParams into a target fraction, an animation state, a
  * background and a border color. It folds padding, backgrounds, border and measurePolicy into one
  * modifier. That modifier goes to an outer element holding a row, with trailing placed before
- * content. Both elements are opened in turn, and the two impl.q(true) calls at the end close them.
+ * content. Both elements are opened in turn, and the two impl.endNode() calls at the end close them.
  */
 package app.textfield;
 
@@ -31,19 +31,19 @@ import app.core.support.HashMixer;
 
 import app.theme3.ShapeTokens;
 
-public final class ProgressContent implements lj1.p_2 {
+public final class ProgressContent implements kotlin.jvm.functions.Function2 {
 
     public final h2.k_2 shape;
     public final TextFieldOptions progressParams;
     public final float padding;
     public final PhoneFieldColors colors;
     public final s2.e_2 modifier;
-    public final lj1.p_2 overlay;
+    public final kotlin.jvm.functions.Function2 overlay;
     public final d2_2 measurePolicy;
-    public final lj1.p_2 trailing;
-    public final lj1.p_2 content;
+    public final kotlin.jvm.functions.Function2 trailing;
+    public final kotlin.jvm.functions.Function2 content;
 
-    public ProgressContent(h2.k_2 shape, TextFieldOptions progressParams, float padding, PhoneFieldColors colors, s2.e_2 modifier, lj1.p_2 overlay, d2_2 measurePolicy, lj1.p_2 trailing, lj1.p_2 content) {
+    public ProgressContent(h2.k_2 shape, TextFieldOptions progressParams, float padding, PhoneFieldColors colors, s2.e_2 modifier, kotlin.jvm.functions.Function2 overlay, d2_2 measurePolicy, kotlin.jvm.functions.Function2 trailing, kotlin.jvm.functions.Function2 content) {
         this.shape = shape;
         this.progressParams = progressParams;
         this.padding = padding;
@@ -57,15 +57,15 @@ public final class ProgressContent implements lj1.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p3.j_2 composer = (p3.j_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = (Integer) obj2;
         Integer num = 0;
         // For example, intValue 3 gives changed true and forced 1, while intValue 2 gives changed
-        // false and forced 0; both values go to impl.T.
+        // false and forced 0; both values go to impl.getCompositeKeyHashCode().
         boolean changed = (intValue & 3) != 2;
         int forced = intValue & 1;
-        p3.f0_2 impl = (p3.f0_2) composer;
-        if (impl.T(forced, changed)) {
+        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+        if (impl.shouldExecute(changed, forced)) {
             i2_2 focusedState = InteractionStates.collectFocused(shape, impl, 0);
             TextFieldOptions options = progressParams;
             int progressState = options.progressStep;
@@ -73,7 +73,7 @@ public final class ProgressContent implements lj1.p_2 {
             ValidationState mode = options.validation;
             // Ordinals 0 to 3 map to 0, 1/3, 2/3 and 1, so ordinal 2 gives 0.6666667F; any other
             // ordinal reports through ErrorReporter.noWhenBranch and invoke returns null instead
-            // of xi1.v_2.a.
+            // of kotlin.Unit.INSTANCE.
             int ordinal = HashMixer.ordinalOf(progressState);
             float fromProgressType;
             if (ordinal != 0) {
@@ -105,12 +105,12 @@ public final class ProgressContent implements lj1.p_2 {
             f4.q_2 modifier2Background;
             // 16L marks an unspecified color
             if (objColorFor != 16L) {
-                impl.c0(2070147511);
-                modifier2Background = b2.m_2.i(companion, ((ThemeTypography) impl.j(ShapeTokens.localTheme)).palette.surface, composeScope);
-                impl.q(false);
+                impl.startReplaceGroup(2070147511);
+                modifier2Background = b2.m_2.i(companion, ((ThemeTypography) impl.consume(ShapeTokens.localTheme)).palette.surface, composeScope);
+                impl.endReplaceGroup();
             } else {
-                impl.c0(2070258429);
-                impl.q(false);
+                impl.startReplaceGroup(2070258429);
+                impl.endReplaceGroup();
                 modifier2Background = companion;
             }
             // A non-null overlay picks colors.backgroundWithOverlay over colors.background; this
@@ -135,32 +135,32 @@ public final class ProgressContent implements lj1.p_2 {
             }
             m4.y0_2 brush = new m4.y0_2(indicatorColor);
             float borderWidth = FieldMetrics.borderWidth;
-            boolean animationChanged = impl.f(stateAnimateFloat);
-            Object progressProvider = impl.O();
+            boolean animationChanged = impl.changed(stateAnimateFloat);
+            Object progressProvider = impl.rememberedValue();
             // The StateValueLambda is rebuilt and stored through impl.m0 only when impl.f reports
             // stateAnimateFloat changed or the slot holds p3.i_2.a; otherwise the stored lambda is
             // reused.
             if (animationChanged || progressProvider == p3.i_2.a) {
                 progressProvider = new StateValueLambda(stateAnimateFloat, 4);
-                impl.m0(progressProvider);
+                impl.updateRememberedValue(progressProvider);
             }
             // borderWidth fills two argument positions, and measurePolicy is combined last through
             // j2.d_2.I.
-            f4.q_2 borderedModifier = j2.d_2.I(CardBorderKt.progressBorder(fieldModifier, (lj1.a_2) progressProvider, brush, borderWidth, composeScope, borderWidth, true, 0L, 0, impl, 1772544, 192), measurePolicy);
+            f4.q_2 borderedModifier = j2.d_2.I(CardBorderKt.progressBorder(fieldModifier, (kotlin.jvm.functions.Function0) progressProvider, brush, borderWidth, composeScope, borderWidth, true, 0L, 0, impl, 1772544, 192), measurePolicy);
             c5.t0 boxPolicy = j2.q_2.d(f4.b_2.d, false);
-            int hashValue = Long.hashCode(impl.T);
-            z3.h_2 localMap = impl.l();
+            int hashValue = Long.hashCode(impl.getCompositeKeyHashCode());
+            z3.h_2 localMap = impl.getCurrentCompositionLocalMap();
             f4.q_2 materialized = f4.a_2.c(borderedModifier, impl);
             e5.g_2.r.getClass();
-            lj1.a_2 nodeFactory = e5.f_2.b;
-            impl.g0();
-            if (impl.S) {
-                impl.k(nodeFactory);
+            kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.p0();
+                impl.useNode();
             }
             e5.d_2 composeNodeGetValueOrDefault = e5.f_2.f;
-            // Each element receives its policy, local map, Long.hashCode(impl.T), hashSetter and
+            // Each element receives its policy, local map, Long.hashCode(impl.getCompositeKeyHashCode()), hashSetter and
             // materialized modifier in this order; the row repeats the sequence, with g3_2.r
             // covering the hash steps.
             p3.p_2.F(boxPolicy, composeNodeGetValueOrDefault, impl);
@@ -177,37 +177,37 @@ public final class ProgressContent implements lj1.p_2 {
             // The row gets only the plain companion modifier and a spacing built from
             // Spacing.rowGap, so padding, backgrounds and border belong to the outer element.
             j2.x_2 rowPolicy = j2.w_2.a(j2.k_2.g(Spacing.rowGap), f4.b_2.Z, impl, 0);
-            int hashValue2 = Long.hashCode(impl.T);
-            z3.h_2 localMap2 = impl.l();
+            int hashValue2 = Long.hashCode(impl.getCompositeKeyHashCode());
+            z3.h_2 localMap2 = impl.getCurrentCompositionLocalMap();
             f4.q_2 materialized2 = f4.a_2.c(companion, impl);
-            impl.g0();
-            if (impl.S) {
-                impl.k(nodeFactory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.p0();
+                impl.useNode();
             }
             p3.p_2.F(rowPolicy, composeNodeGetValueOrDefault, impl);
             p3.p_2.F(localMap2, composeNodeCacheProvider, impl);
             g3_2.r(hashValue2, impl, contextToCompositionContext, impl, hashSetter);
             p3.p_2.F(materialized2, applierBlockProvider, impl);
-            lj1.p_2 trailingContent = trailing;
+            kotlin.jvm.functions.Function2 trailingContent = trailing;
             if (trailingContent == null) {
                 // A null trailing invokes nothing; each branch passes its own key to impl.c0, and
-                // the impl.q(false) below follows both.
-                impl.c0(535314302);
+                // the impl.endReplaceGroup() below follows both.
+                impl.startReplaceGroup(535314302);
             } else {
-                impl.c0(-259826461);
+                impl.startReplaceGroup(-259826461);
                 trailingContent.invoke(impl, num);
             }
-            impl.q(false);
+            impl.endReplaceGroup();
             // content runs after trailing with the same flag word 0.
             content.invoke(impl, num);
-            impl.q(true);
-            impl.q(true);
+            impl.endNode();
+            impl.endNode();
         } else {
-            // When impl.T returns false, nothing is built and only impl.W is called.
-            impl.W();
+            // When impl.getCompositeKeyHashCode() returns false, nothing is built and only impl.W is called.
+            impl.skipToGroupEnd();
         }
-        return xi1.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

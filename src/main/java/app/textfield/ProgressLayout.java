@@ -11,7 +11,7 @@ import app.layout.d2_2;
 
 import app.telletix.l1_2;
 
-public final class ProgressLayout implements lj1.p_2 {
+public final class ProgressLayout implements kotlin.jvm.functions.Function2 {
 
     public final SplitInstallHolder scope;
     public final f4.q_2 modifier;
@@ -19,7 +19,7 @@ public final class ProgressLayout implements lj1.p_2 {
     public final TextFieldOptions progressParams;
     public final PhoneFieldColors colors;
     public final TextFieldStyles typography;
-    public final lj1.p_2 trailing;
+    public final kotlin.jvm.functions.Function2 trailing;
     /**
      * Forwarded as is in the eighth position, right after trailing.
      */
@@ -38,7 +38,7 @@ public final class ProgressLayout implements lj1.p_2 {
      * handle is kept as measurePolicy and paddingFlags as contentPadding; all other parameters
      * keep the order datePickerField expects.
      */
-    public ProgressLayout(SplitInstallHolder scope, f4.q_2 modifier, d2_2 handle, TextFieldOptions textFieldOptions, PhoneFieldColors phoneFieldColors, TextFieldStyles textFieldStyles, lj1.p_2 function2, boolean indeterminateFlag, l1_2 textStyleOptions, c3.f_2 label, h2.k_2 interactionSource, int paddingFlags, int changedFlags) {
+    public ProgressLayout(SplitInstallHolder scope, f4.q_2 modifier, d2_2 handle, TextFieldOptions textFieldOptions, PhoneFieldColors phoneFieldColors, TextFieldStyles textFieldStyles, kotlin.jvm.functions.Function2 function2, boolean indeterminateFlag, l1_2 textStyleOptions, c3.f_2 label, h2.k_2 interactionSource, int paddingFlags, int changedFlags) {
         this.scope = scope;
         this.modifier = modifier;
         this.measurePolicy = handle;
@@ -56,13 +56,13 @@ public final class ProgressLayout implements lj1.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p3.j_2 composer = (p3.j_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         SplitInstallHolder splitInstallHolder = this.scope;
         f4.q_2 modifier2 = this.modifier;
         // The Integer argument is only cast and unboxed, so null throws and its value is ignored;
         // the composer goes just before the two flag words.
         FieldComposables.datePickerField(splitInstallHolder, modifier2, this.measurePolicy, this.progressParams, this.colors, this.typography, this.trailing, this.indeterminate, this.textStyle, this.label, this.interactionSource, composer, p3.p_2.J(this.contentPadding | 1), this.changed);
-        return xi1.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

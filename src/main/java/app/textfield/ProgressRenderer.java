@@ -13,7 +13,7 @@ import app.ui3.d2_2;
 
 import navdestinations.DestinationRenderer;
 
-import p3.m1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ProgressRenderer implements c3.k_2 {
 
@@ -22,7 +22,7 @@ public final class ProgressRenderer implements c3.k_2 {
     public final Object textStyleOrPadding;
     public final Object hintStyleOrOptions;
     public final Object leadingOrShape;
-    public final lj1.p_2 trailing;
+    public final kotlin.jvm.functions.Function2 trailing;
     public final float padding;
     public final Object insetsOrOverlay;
     public final Object colorsOrInteraction;
@@ -47,7 +47,7 @@ public final class ProgressRenderer implements c3.k_2 {
      * Stored so b can read them back: overlay goes to trailing, shape to colorsOrInteraction and
      * interceptor to insetsOrOverlay.
      */
-    public ProgressRenderer(PhoneFieldColors phoneFieldColors, TextFieldStyles ui, j2.d2_2 measurePolicy, float padding, TextFieldOptions progressParams, s2.e_2 modifier, lj1.p_2 overlay, h2.k_2 shape, lj1.p_2 interceptor) {
+    public ProgressRenderer(PhoneFieldColors phoneFieldColors, TextFieldStyles ui, j2.d2_2 measurePolicy, float padding, TextFieldOptions progressParams, s2.e_2 modifier, kotlin.jvm.functions.Function2 overlay, h2.k_2 shape, kotlin.jvm.functions.Function2 interceptor) {
         this.modifierOrColors = phoneFieldColors;
         this.labelOrStyles = ui;
         this.textStyleOrPadding = measurePolicy;
@@ -60,39 +60,39 @@ public final class ProgressRenderer implements c3.k_2 {
     }
 
     @Override
-    public void b(z3.c_2 composable, p3.j_2 composer, int i) {
+    public void b(z3.c_2 composable, androidx.compose.runtime.Composer composer, int i) {
         int i2;
-        p3.f0_2 impl = (p3.f0_2) composer;
-        impl.e0(-1603533035);
+        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+        impl.startRestartGroup(-1603533035);
         // Trace: when i is 48, the second check is skipped; with impl.h false, i2 is 2 | 48 = 50,
-        // and 50 & 19 is 18, so impl.T gets 0 and false, and impl.W runs if it returns false.
+        // and 50 & 19 is 18, so impl.getCompositeKeyHashCode() gets 0 and false, and impl.W runs if it returns false.
         if ((i & 6) == 0) {
-            i2 = (impl.h(composable) ? 4 : 2) | i;
+            i2 = (impl.changedInstance(composable) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= impl.f(this) ? 32 : 16;
+            i2 |= impl.changed(this) ? 32 : 16;
         }
-        if (impl.T(i2 & 1, (i2 & 19) != 18)) {
+        if (impl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             PhoneFieldColors colors = (PhoneFieldColors) this.modifierOrColors;
             TextFieldStyles ui = (TextFieldStyles) this.labelOrStyles;
             j2.d2_2 measurePolicy = (j2.d2_2) this.textStyleOrPadding;
             float padding = this.padding;
             TextFieldOptions progressParams = (TextFieldOptions) this.hintStyleOrOptions;
             s2.e_2 modifier = (s2.e_2) this.leadingOrShape;
-            lj1.p_2 overlay = this.trailing;
+            kotlin.jvm.functions.Function2 overlay = this.trailing;
             h2.k_2 shape = (h2.k_2) this.colorsOrInteraction;
-            lj1.p_2 interceptor = (lj1.p_2) this.insetsOrOverlay;
+            kotlin.jvm.functions.Function2 interceptor = (kotlin.jvm.functions.Function2) this.insetsOrOverlay;
             // Only i2 & 14 is forwarded as the changed word, so bits 1, 16 and 32 are left out.
             FieldComposables.tooltipField(composable, colors, ui, measurePolicy, padding, progressParams, modifier, overlay, shape, interceptor, impl, i2 & 14, 0);
         } else {
-            impl.W();
+            impl.skipToGroupEnd();
         }
-        m1_2 scopeUpdateScopeEndRestartGroup = impl.s();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = impl.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The restart callback gets this, the lambda, the unmodified i and 18.
-            scopeUpdateScopeEndRestartGroup.d = new DestinationRenderer(this, composable, i, 18);
+            scopeUpdateScopeEndRestartGroup.updateScope(new DestinationRenderer(this, composable, i, 18));
         }
     }
 }

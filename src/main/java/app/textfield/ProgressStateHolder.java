@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import navdestinations.DestinationRenderer;
 
 import p3.f1_2;
-import p3.m1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import snapshot.SnapshotReader;
 
@@ -48,7 +48,7 @@ public final class ProgressStateHolder implements c3.k_2 {
     public final Object trailingOrZoomFlow;
     public final Object interactionOrCombinedFlow;
 
-    public ProgressStateHolder(PhoneFieldColors colors, TextFieldStyles styles, d2_2 paddingValues, float padding, TextFieldOptions options, s2.e_2 shape, lj1.p_2 trailing, h2.k_2 interactionSource) {
+    public ProgressStateHolder(PhoneFieldColors colors, TextFieldStyles styles, d2_2 paddingValues, float padding, TextFieldOptions options, s2.e_2 shape, kotlin.jvm.functions.Function2 trailing, h2.k_2 interactionSource) {
         this.colorsOrUseCases = colors;
         this.stylesOrPreviewState = styles;
         this.paddingOrCameraState = paddingValues;
@@ -95,32 +95,32 @@ public final class ProgressStateHolder implements c3.k_2 {
     }
 
     @Override
-    public void b(z3.c_2 composableLambda, p3.j_2 composer, int i) {
+    public void b(z3.c_2 composableLambda, androidx.compose.runtime.Composer composer, int i) {
         int i2;
-        p3.f0_2 impl = (p3.f0_2) composer;
-        impl.e0(1926251764);
+        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+        impl.startRestartGroup(1926251764);
         // Flag trace: with i at 0, impl.h true and impl.f false, i2 becomes 4 and then 20; 20 & 19
-        // is 16, so impl.T gets 0 and true. Bits already set in i skip those checks.
+        // is 16, so impl.getCompositeKeyHashCode() gets 0 and true. Bits already set in i skip those checks.
         if ((i & 6) == 0) {
-            i2 = (impl.h(composableLambda) ? 4 : 2) | i;
+            i2 = (impl.changedInstance(composableLambda) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= impl.f(this) ? 32 : 16;
+            i2 |= impl.changed(this) ? 32 : 16;
         }
-        if (impl.T(i2 & 1, (i2 & 19) != 18)) {
+        if (impl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // The casts hold only for the first constructor; null fills the tenth argument and 512
             // is passed as the final flag.
-            FieldComposables.tooltipField(composableLambda, (PhoneFieldColors) this.colorsOrUseCases, (TextFieldStyles) this.stylesOrPreviewState, (d2_2) this.paddingOrCameraState, this.paddingOrZoomRatio, (TextFieldOptions) this.options, (s2.e_2) this.shapeOrMatrixHolder, (lj1.p_2) this.trailingOrZoomFlow, (h2.k_2) this.interactionOrCombinedFlow, null, impl, i2 & 14, 512);
+            FieldComposables.tooltipField(composableLambda, (PhoneFieldColors) this.colorsOrUseCases, (TextFieldStyles) this.stylesOrPreviewState, (d2_2) this.paddingOrCameraState, this.paddingOrZoomRatio, (TextFieldOptions) this.options, (s2.e_2) this.shapeOrMatrixHolder, (kotlin.jvm.functions.Function2) this.trailingOrZoomFlow, (h2.k_2) this.interactionOrCombinedFlow, null, impl, i2 & 14, 512);
         } else {
-            impl.W();
+            impl.skipToGroupEnd();
         }
-        m1_2 scopeUpdateScopeEndRestartGroup = impl.s();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = impl.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The restart callback captures this, the lambda and the original i, not i2, together
             // with 17.
-            scopeUpdateScopeEndRestartGroup.d = new DestinationRenderer(this, composableLambda, i, 17);
+            scopeUpdateScopeEndRestartGroup.updateScope(new DestinationRenderer(this, composableLambda, i, 17));
         }
     }
 

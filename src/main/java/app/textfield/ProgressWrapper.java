@@ -6,18 +6,18 @@ package app.textfield;
 
 import app.layout.d2_2;
 
-public final class ProgressWrapper implements lj1.p_2 {
+public final class ProgressWrapper implements kotlin.jvm.functions.Function2 {
 
-    public final lj1.p_2 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final PhoneFieldColors colors;
     public final TextFieldStyles typography;
     public final d2_2 measurePolicy;
     public final float padding;
     public final TextFieldOptions progressParams;
     public final s2.e_2 modifier;
-    public final lj1.p_2 trailing;
+    public final kotlin.jvm.functions.Function2 trailing;
     public final h2.k_2 shape;
-    public final lj1.p_2 overlay;
+    public final kotlin.jvm.functions.Function2 overlay;
     /**
      * Flag word that invoke always ORs with 1 before handing it to p3.p_2.J.
      */
@@ -27,7 +27,7 @@ public final class ProgressWrapper implements lj1.p_2 {
      */
     public final int changedFlags;
 
-    public ProgressWrapper(lj1.p_2 content, PhoneFieldColors colors, TextFieldStyles typography, d2_2 measurePolicy, float padding, TextFieldOptions progressParams, s2.e_2 modifier, lj1.p_2 trailing, h2.k_2 shape, lj1.p_2 overlay, int flags, int changedFlags) {
+    public ProgressWrapper(kotlin.jvm.functions.Function2 content, PhoneFieldColors colors, TextFieldStyles typography, d2_2 measurePolicy, float padding, TextFieldOptions progressParams, s2.e_2 modifier, kotlin.jvm.functions.Function2 trailing, h2.k_2 shape, kotlin.jvm.functions.Function2 overlay, int flags, int changedFlags) {
         this.content = content;
         this.colors = colors;
         this.typography = typography;
@@ -44,13 +44,13 @@ public final class ProgressWrapper implements lj1.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p3.j_2 composer = (p3.j_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
-        lj1.p_2 content = this.content;
+        kotlin.jvm.functions.Function2 content = this.content;
         // The incoming Integer is only cast and unboxed, so a null second argument throws and its
         // value never reaches tooltipField; overlay is forwarded in the tenth position, after
         // shape.
         FieldComposables.tooltipField(content, this.colors, this.typography, this.measurePolicy, this.padding, this.progressParams, this.modifier, this.trailing, this.shape, this.overlay, composer, p3.p_2.J(this.flags | 1), this.changedFlags);
-        return xi1.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

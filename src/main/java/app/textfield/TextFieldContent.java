@@ -9,15 +9,15 @@ package app.textfield;
 
 import app.block.actions.ChatComponentHolder;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.telletix.PhotoUploadContinuation;
 
 import app.telletix.BradaVelStateContinuation;
 
-import app.core.VoidResult;
+import kotlin.Unit;
 
-import app.functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 
 import app.graphics.PaintColor;
 
@@ -35,9 +35,8 @@ import app.input.TextLayoutCallback;
 
 import app.ranges.TextAppearance;
 
-import app.runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
-import app.runtime.UiComposerImpl;
 
 import app.tags.TagsComposableWrapper;
 
@@ -45,17 +44,17 @@ import com.amplitude.android.sessionreplay.compose.ModifiersKt;
 
 import flow.EventBus;
 
-public final class TextFieldContent implements Lambda2 {
+public final class TextFieldContent implements Function2 {
 
-    public final Modifier2 abstractFrame;
+    public final Modifier abstractFrame;
     public final EditableTextState textFieldState;
     public final TextLayoutCallback onTextLayout;
     public final BasicTextFieldColors textFieldColors;
     public final BasicTextFieldStyles styleHolder;
-    public final Lambda2 label;
+    public final Function2 label;
     public final boolean singleLine;
-    public final Lambda2 placeholder;
-    public final Lambda2 supportingText;
+    public final Function2 placeholder;
+    public final Function2 supportingText;
     public final boolean enabled;
     public final boolean readOnly;
     public final TextInputFilter decorator;
@@ -72,7 +71,7 @@ public final class TextFieldContent implements Lambda2 {
      * this constructor's order. Several parameters share a type, such as the two adjacent
      * booleans, so a swapped argument still compiles.
      */
-    public TextFieldContent(EditableTextState textFieldState, Modifier2 abstractFrame, boolean enabled, boolean readOnly, TextInputFilter decorator, TextAppearance textStyle, PhotoUploadContinuation interactionState, ActionRunner visualTransformation, KeyboardActionHandler keyboardActions, EventBus scrollState, BasicTextFieldColors textFieldColors, TextCursorBrush cursorBrush, ChatComponentHolder focusRequester, TextLayoutCallback onTextLayout, BasicTextFieldStyles styleHolder, Lambda2 label, boolean singleLine, Lambda2 placeholder, Lambda2 supportingText) {
+    public TextFieldContent(EditableTextState textFieldState, Modifier abstractFrame, boolean enabled, boolean readOnly, TextInputFilter decorator, TextAppearance textStyle, PhotoUploadContinuation interactionState, ActionRunner visualTransformation, KeyboardActionHandler keyboardActions, EventBus scrollState, BasicTextFieldColors textFieldColors, TextCursorBrush cursorBrush, ChatComponentHolder focusRequester, TextLayoutCallback onTextLayout, BasicTextFieldStyles styleHolder, Function2 label, boolean singleLine, Function2 placeholder, Function2 supportingText) {
         this.textFieldState = textFieldState;
         this.abstractFrame = abstractFrame;
         this.enabled = enabled;
@@ -96,16 +95,16 @@ public final class TextFieldContent implements Lambda2 {
 
     @Override
     public final Object invoke(Object rendererState, Object header) {
-        UiComposer composer = (UiComposer) rendererState;
+        Composer composer = (Composer) rendererState;
         int i = (Integer) header;
         // Example: flags 2 give 2 & 3 == 2, so shouldCompose is false and the composer may skip.
         // Flags 0 or 3 keep it true. Bit 0 is passed to shouldRun as its own argument.
         boolean shouldCompose = (i & 3) != 2;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldRun(i & 1, shouldCompose)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldCompose, i & 1)) {
             // The stored modifier is wrapped by ModifiersKt.ampBlock before use, so render never
             // receives the raw abstractFrame.
-            Modifier2 frame = ModifiersKt.ampBlock(this.abstractFrame);
+            Modifier frame = ModifiersKt.ampBlock(this.abstractFrame);
             // Only the cursor color is taken from textFieldColors here; the other colors reach the
             // field through the decoration built on the next line.
             PaintColor colorVector = new PaintColor(this.textFieldColors.cursorColor);
@@ -114,8 +113,8 @@ public final class TextFieldContent implements Lambda2 {
         } else {
             // When shouldRun returns false, the rest of the group is skipped and render is not
             // called.
-            composerImpl.skipRest();
+            composerImpl.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

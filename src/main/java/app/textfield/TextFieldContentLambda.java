@@ -2,7 +2,7 @@ package app.textfield;
 
 import app.content.ContentState;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.lifecycle4.Typography;
 
@@ -14,13 +14,13 @@ import app.ui9.ComposeWidgets;
 
 import app.ui.textfield.KeyboardOptions;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.content.InteractionSource;
 
 import app.content.ScrollState;
 
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 
 /**

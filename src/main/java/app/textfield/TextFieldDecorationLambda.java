@@ -7,7 +7,7 @@
  */
 package app.textfield;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.compose.invoker.StateChecker;
 
@@ -15,41 +15,39 @@ import app.content.ContentLambda;
 
 import app.core.FunctionBase;
 
-import app.core.VoidResult;
+import kotlin.Unit;
 
 import app.data.PaywallColors;
 
 import app.data.PixelComposables;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import app.functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
-import app.functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 
 import app.input.EditableTextState;
 
 import app.runtime.Composables;
 
-import app.runtime.ComposerCompanion;
+import androidx.compose.runtime.Composer;
 
-import app.runtime.EmptyMarker;
+import java.lang.Object;
 
 import app.runtime.StateValue;
 
-import app.runtime.UiComposer;
 
-import app.runtime.UiComposerImpl;
 
 import app.screens.dispatch.StateFloatLambda;
 
 import app.subscription.model.SubscriptionPackItem;
 
-public final class TextFieldDecorationLambda implements Lambda2 {
+public final class TextFieldDecorationLambda implements Function2 {
     public final int kind;
     /**
      * Slot meaning depends on kind. fourth and fifth are typed FunctionBase, so both kind 0's
-     * Lambda2 slots and kind 1's EventSinks must be FunctionBase subtypes to fit.
+     * Function2 slots and kind 1's EventSinks must be FunctionBase subtypes to fit.
      */
     public final Object first;
     public final Object second;
@@ -60,7 +58,7 @@ public final class TextFieldDecorationLambda implements Lambda2 {
     public final Object seventh;
     public final boolean flag;
 
-    public TextFieldDecorationLambda(ContentLambda contentLambda, BasicTextFieldColors colors, BasicTextFieldStyles styles, Lambda2 firstSlot, Lambda2 secondSlot, Lambda2 thirdSlot, boolean flag, EditableTextState textFieldState) {
+    public TextFieldDecorationLambda(ContentLambda contentLambda, BasicTextFieldColors colors, BasicTextFieldStyles styles, Function2 firstSlot, Function2 secondSlot, Function2 thirdSlot, boolean flag, EditableTextState textFieldState) {
         this.kind = 0;
         this.first = contentLambda;
         this.second = colors;
@@ -72,7 +70,7 @@ public final class TextFieldDecorationLambda implements Lambda2 {
         this.seventh = textFieldState;
     }
 
-    public TextFieldDecorationLambda(SubscriptionPackItem subscriptionPackItem, CharSequence charSequence, boolean flag, EventSink firstSink, EventSink secondSink, EventSink thirdSink, PaywallColors paywallColors, Modifier2 modifier, int v) {
+    public TextFieldDecorationLambda(SubscriptionPackItem subscriptionPackItem, CharSequence charSequence, boolean flag, Function1 firstSink, Function1 secondSink, Function1 thirdSink, PaywallColors paywallColors, Modifier modifier, int v) {
         // Kind 1 spreads its three sinks across third, fourth and fifth and keeps the modifier in
         // seventh.
         this.kind = 1;
@@ -90,42 +88,42 @@ public final class TextFieldDecorationLambda implements Lambda2 {
     public final Object invoke(Object aObj, Object input) {
         switch (this.kind) {
             case 0: {
-                UiComposer composer = (UiComposer) aObj;
+                Composer composer = (Composer) aObj;
                 int changed = (Integer) input;
                 // Flags whose low two bits equal 2, such as 2 or 6, set shouldCompose to false and
                 // let shouldRun skip; any other flags run the body.
                 boolean shouldCompose = (changed & 3) != 2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldRun(changed & 1, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     // Remembered slots are read in call order, so on every composition the derived
                     // state must be read first and the reader second. Swapping them would hand
                     // each read the other's stored object.
-                    Object restart = composerImpl.readRemembered();
-                    EmptyMarker empty = ComposerCompanion.EMPTY;
+                    Object restart = composerImpl.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     // On first composition the slot holds EMPTY, so the derived state over the
                     // field state is created once and stored; later passes reuse it.
                     if (restart == empty) {
                         restart = Composables.derive(new StateChecker((EditableTextState) this.seventh, 3));
-                        composerImpl.writeRemembered(restart);
+                        composerImpl.updateRememberedValue(restart);
                     }
                     StateValue derivedState = (StateValue) restart;
-                    Object valueReader = composerImpl.readRemembered();
+                    Object valueReader = composerImpl.rememberedValue();
                     if (valueReader == empty) {
                         // The reader wraps the remembered derived state and is itself remembered,
-                        // so splitRowLayout receives the same Callback instance each time.
+                        // so splitRowLayout receives the same Function0 instance each time.
                         valueReader = new StateFloatLambda(derivedState, 3);
-                        composerImpl.writeRemembered(valueReader);
+                        composerImpl.updateRememberedValue(valueReader);
                     }
                     // The flag word passed here is the fixed value 48, not anything taken from the
                     // incoming flags.
-                    FieldComposables.splitRowLayout((ContentLambda) this.first, (Callback) valueReader, (BasicTextFieldColors) this.second, (BasicTextFieldStyles) this.third, (Lambda2) this.fourth, (Lambda2) this.fifth, (Lambda2) this.sixth, this.flag, composerImpl, 48);
+                    FieldComposables.splitRowLayout((ContentLambda) this.first, (Function0) valueReader, (BasicTextFieldColors) this.second, (BasicTextFieldStyles) this.third, (Function2) this.fourth, (Function2) this.fifth, (Function2) this.sixth, this.flag, composerImpl, 48);
                 } else {
-                    composerImpl.skipRest();
+                    composerImpl.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) aObj;
+                Composer composer = (Composer) aObj;
                 ((Integer) input).intValue();
                 // Kind 1 has no skip check: it always calls PixelContent, with flags normalised
                 // from 1 and the incoming value ignored.
@@ -133,12 +131,12 @@ public final class TextFieldDecorationLambda implements Lambda2 {
                 PixelComposables.PixelContent(
                         (SubscriptionPackItem) this.first,
                         (CharSequence) this.second, this.flag,
-                        (EventSink) this.third,
-                        (EventSink) this.fourth,
-                        (EventSink) this.fifth,
+                        (Function1) this.third,
+                        (Function1) this.fourth,
+                        (Function1) this.fifth,
                         (PaywallColors) this.sixth,
-                        (Modifier2) this.seventh, composer, j);
-                return VoidResult.INSTANCE;
+                        (Modifier) this.seventh, composer, j);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@
  */
 package app.textfield;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import app.geometry.Bounds;
 
@@ -23,7 +23,7 @@ public final class TextFieldDefaultHelper implements TextFieldPolicy {
      * The bounds and all four callbacks are ignored, so none of them is ever invoked.
      */
     @Override
-    public final void showActions(Bounds bounds, Callback firstAction, Callback secondAction, Callback thirdAction, Callback fourthAction) {
+    public final void showActions(Bounds bounds, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction) {
     }
 
     @Override

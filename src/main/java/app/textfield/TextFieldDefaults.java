@@ -16,9 +16,8 @@ import app.runtime.CompositionKey;
 
 import app.runtime.CompositionLocalKey;
 
-import app.runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
-import app.runtime.UiComposerImpl;
 
 import app.theme3.ShapeTokens;
 
@@ -28,38 +27,38 @@ public abstract class TextFieldDefaults {
 
     public final static PhotoUploadContinuation defaultConfig = new PhotoUploadContinuation(0, Boolean.FALSE, 7, 0, 121);
 
-    public static BasicTextFieldColors createColors(UiComposer composer) {
+    public static BasicTextFieldColors createColors(Composer composer) {
 
         CompositionKey key = ShapeTokens.defaultScope;
 
-        final var modifierRef = ((UiComposerImpl) composer).readLocal(key);
+        final var modifierRef = ((Composer) composer).consume(key);
         final var texts = ((ThemeTypography) modifierRef).text;
 
         // The text color is the primary text color, the cursor uses the fixed
         // ColorDefaults.accent, and the placeholder takes the link text color.
         long textColor = texts.primary;
         long tintColor = ColorDefaults.accent;
-        final var linkRef = ((UiComposerImpl) composer).readLocal(key);
+        final var linkRef = ((Composer) composer).consume(key);
         long linkTextColor = ((ThemeTypography) linkRef).text.link;
-        final var modifier = ((UiComposerImpl) composer).readLocal(key);
+        final var modifier = ((Composer) composer).consume(key);
         final var secondaryColors = ((ThemeTypography) modifier).secondary;
         // The leading and trailing tints both read secondary.iconTint from the same local, so they
         // always end up equal.
         long iconTintColor = secondaryColors.iconTint;
 
-        final var modifier2 = ((UiComposerImpl) composer).readLocal(key);
+        final var modifier2 = ((Composer) composer).consume(key);
         final var secondaryColors2 = ((ThemeTypography) modifier2).secondary;
         long iconTintSecondary = secondaryColors2.iconTint;
 
         return new BasicTextFieldColors(textColor, tintColor, linkTextColor, iconTintColor, iconTintSecondary);
     }
 
-    public static BasicTextFieldStyles createTextStyle(UiComposer composer) {
+    public static BasicTextFieldStyles createTextStyle(Composer composer) {
 
 
         CompositionLocalKey key = ShapeTokens.tinyShape;
 
-        final var modifier = ((UiComposerImpl) composer).readLocal(key);
+        final var modifier = ((Composer) composer).consume(key);
         // The same smallSubtitle1 style fills both style slots.
         final var mediumParagraph = ((TypeScale) modifier).smallSubtitle1;
         return new BasicTextFieldStyles(

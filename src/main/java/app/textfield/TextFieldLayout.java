@@ -8,13 +8,13 @@ package app.textfield;
 
 import app.block.actions.ChatComponentHolder;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.telletix.PhotoUploadContinuation;
 
-import app.core.VoidResult;
+import kotlin.Unit;
 
-import app.functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 
 import app.input.ActionRunner;
 
@@ -32,19 +32,19 @@ import app.policy.TextFieldPolicy;
 
 import app.runtime.Composables;
 
-import app.runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 import flow.EventBus;
 
-public final class TextFieldLayout implements Lambda2 {
+public final class TextFieldLayout implements Function2 {
     public final EditableTextState textFieldState;
-    public final Modifier2 abstractFrame;
+    public final Modifier abstractFrame;
     public final BasicTextFieldColors textFieldColors;
     public final BasicTextFieldStyles styleHolder;
-    public final Lambda2 label;
+    public final Function2 label;
     public final boolean enabled;
-    public final Lambda2 trailingIcon;
-    public final Lambda2 placeholder;
+    public final Function2 trailingIcon;
+    public final Function2 placeholder;
     public final boolean isReadOnly;
     public final boolean singleLine;
     public final TextInputFilter decorator;
@@ -67,9 +67,9 @@ public final class TextFieldLayout implements Lambda2 {
     /**
      * Argument order matches the field order. Some neighbouring parameters share a type:
      * isReadOnly and singleLine are both booleans, and trailingIcon and placeholder are both
-     * Lambda2. A swap between them still compiles.
+     * Function2. A swap between them still compiles.
      */
-    public TextFieldLayout(EditableTextState textFieldState, Modifier2 abstractFrame, BasicTextFieldColors textFieldColors, BasicTextFieldStyles styleHolder, Lambda2 label, boolean enabled, Lambda2 trailingIcon, Lambda2 placeholder, boolean isReadOnly, boolean singleLine, TextInputFilter decorator, PhotoUploadContinuation interactionState, ActionRunner visualTransformationModifier, KeyboardActionHandler bringIntoViewRequester, EventBus modifier, TextCursorBrush cursorBrush, TextLayoutCallback onTextLayout, TextFieldPolicy textStyleFallback, ChatComponentHolder decorationBox, int changedBits, int changedBitsHigh, int defaultBits) {
+    public TextFieldLayout(EditableTextState textFieldState, Modifier abstractFrame, BasicTextFieldColors textFieldColors, BasicTextFieldStyles styleHolder, Function2 label, boolean enabled, Function2 trailingIcon, Function2 placeholder, boolean isReadOnly, boolean singleLine, TextInputFilter decorator, PhotoUploadContinuation interactionState, ActionRunner visualTransformationModifier, KeyboardActionHandler bringIntoViewRequester, EventBus modifier, TextCursorBrush cursorBrush, TextLayoutCallback onTextLayout, TextFieldPolicy textStyleFallback, ChatComponentHolder decorationBox, int changedBits, int changedBitsHigh, int defaultBits) {
         this.textFieldState = textFieldState;
         this.abstractFrame = abstractFrame;
         this.textFieldColors = textFieldColors;
@@ -96,7 +96,7 @@ public final class TextFieldLayout implements Lambda2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 0 is forced on before normalising. For example, a stored changedBits of 6 becomes 7,
         // and 0 becomes 1. changedBitsHigh gets no such bit.
@@ -105,6 +105,6 @@ public final class TextFieldLayout implements Lambda2 {
         // The composer is inserted between the captured arguments and the flag words, matching
         // expandableSection's parameter order.
         FieldComposables.expandableSection(this.textFieldState, this.abstractFrame, this.textFieldColors, this.styleHolder, this.label, this.enabled, this.trailingIcon, this.placeholder, this.isReadOnly, this.singleLine, this.decorator, this.interactionState, this.visualTransformationModifier, this.bringIntoViewRequester, this.modifier, this.cursorBrush, this.onTextLayout, this.textStyleFallback, this.decorationBox, composer, i, changedHigh, this.defaultBits);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,23 +8,23 @@
  */
 package app.textfield;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.telletix.PhotoUploadContinuation;
 
 import app.content.ContentLambda;
 
-import app.core.VoidResult;
+import kotlin.Unit;
 
 import app.data.PaywallColors;
 
 import app.data.PixelComposables;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import app.functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
-import app.functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 
 import app.functions.Lambda3;
 
@@ -48,20 +48,20 @@ import app.request2.UserCellSizes;
 
 import app.runtime.Composables;
 
-import app.runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 import app.subscription.model.SubscriptionPackItem;
 
 import flow.EventBus;
 
-public final class TextFieldSwitchLambda implements Lambda2 {
+public final class TextFieldSwitchLambda implements Function2 {
 
     /**
      * Set to 0 by the text field constructor, 1 by the subscription pack constructor and 2 by the
      * split pane constructor; only the constructors assign it.
      */
     public final int kind;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
 
     /**
@@ -91,7 +91,7 @@ public final class TextFieldSwitchLambda implements Lambda2 {
      * For kind 0, arg1 to arg9 hold, in order, the field state, colors, styles, label, input
      * filter, options, action runner, event bus and layout callback.
      */
-    public TextFieldSwitchLambda(EditableTextState textFieldState, Modifier2 modifier, BasicTextFieldColors colors, BasicTextFieldStyles styles, Lambda2 label, boolean enabled, TextInputFilter inputFilter, PhotoUploadContinuation options, ActionRunner actionRunner, EventBus eventBus, TextLayoutCallback layoutCallback, int changedBits, int defaultBits, int restartBits) {
+    public TextFieldSwitchLambda(EditableTextState textFieldState, Modifier modifier, BasicTextFieldColors colors, BasicTextFieldStyles styles, Function2 label, boolean enabled, TextInputFilter inputFilter, PhotoUploadContinuation options, ActionRunner actionRunner, EventBus eventBus, TextLayoutCallback layoutCallback, int changedBits, int defaultBits, int restartBits) {
         this.kind = 0;
         this.arg1 = textFieldState;
         this.modifier = modifier;
@@ -114,9 +114,9 @@ public final class TextFieldSwitchLambda implements Lambda2 {
      * callback and the three event sinks.
      */
     public TextFieldSwitchLambda(SubscriptionPackItem subscriptionPackItem, ImageSource imageSource,
-                                 PaywallColors paywallColors, CharSequence charSequence, Modifier2 modifier, boolean enabled,
-                                 ItemActions itemActions, Callback callback, EventSink firstSink,
-                                 EventSink secondSink, EventSink thirdSink, int changedBits, int defaultBits,
+                                 PaywallColors paywallColors, CharSequence charSequence, Modifier modifier, boolean enabled,
+                                 ItemActions itemActions, Function0 callback, Function1 firstSink,
+                                 Function1 secondSink, Function1 thirdSink, int changedBits, int defaultBits,
                                  int restartBits) {
         this.kind = 1;
         this.arg1 = subscriptionPackItem;
@@ -136,13 +136,13 @@ public final class TextFieldSwitchLambda implements Lambda2 {
     }
 
     /**
-     * For kind 2, arg1 to arg9 hold the two content lambdas, three Lambda2 slots, cell colors,
+     * For kind 2, arg1 to arg9 hold the two content lambdas, three Function2 slots, cell colors,
      * cell sizes and the two Lambda3 actions. modifier and enabled still go to their shared
      * fields.
      */
     public TextFieldSwitchLambda(ContentLambda startContent, ContentLambda endContent,
-                                 Modifier2 modifier, Lambda2 firstSlot, Lambda2 secondSlot,
-                                 Lambda2 thirdSlot, UserCellColors userCellColors, UserCellSizes userCellSizes, boolean enabled,
+                                 Modifier modifier, Function2 firstSlot, Function2 secondSlot,
+                                 Function2 thirdSlot, UserCellColors userCellColors, UserCellSizes userCellSizes, boolean enabled,
                                  Lambda3 firstAction, Lambda3 secondAction,
                                  int changedBits, int defaultBits, int restartBits) {
         this.kind = 2;
@@ -164,7 +164,7 @@ public final class TextFieldSwitchLambda implements Lambda2 {
 
     @Override
     public final Object invoke(Object aObj, Object input) {
-        UiComposer composer = (UiComposer) aObj;
+        Composer composer = (Composer) aObj;
         ((Integer) input).intValue();
         // The caller's flags are ignored, and bit 0 is forced into changedBits before normalising;
         // for example, 4 becomes 5.
@@ -181,7 +181,7 @@ public final class TextFieldSwitchLambda implements Lambda2 {
                         (EditableTextState) this.arg1, this.modifier,
                         (BasicTextFieldColors) this.arg2,
                         (BasicTextFieldStyles) this.arg3,
-                        (Lambda2) this.arg4, this.enabled,
+                        (Function2) this.arg4, this.enabled,
                         (TextInputFilter) this.arg5,
                         (PhotoUploadContinuation) this.arg6,
                         (ActionRunner) this.arg7,
@@ -198,10 +198,10 @@ public final class TextFieldSwitchLambda implements Lambda2 {
                         (CharSequence) this.arg4, this.modifier,
                         this.enabled,
                         (ItemActions) this.arg5,
-                        (Callback) this.arg6,
-                        (EventSink) this.arg7,
-                        (EventSink) this.arg8,
-                        (EventSink) this.arg9,
+                        (Function0) this.arg6,
+                        (Function1) this.arg7,
+                        (Function1) this.arg8,
+                        (Function1) this.arg9,
                         composer, j, restart, this.restartBits);
                 break;
             }
@@ -212,9 +212,9 @@ public final class TextFieldSwitchLambda implements Lambda2 {
                         (ContentLambda) this.arg1,
                         (ContentLambda) this.arg2,
                         this.modifier,
-                        (Lambda2) this.arg3,
-                        (Lambda2) this.arg4,
-                        (Lambda2) this.arg5,
+                        (Function2) this.arg3,
+                        (Function2) this.arg4,
+                        (Function2) this.arg5,
                         (UserCellColors) this.arg6,
                         (UserCellSizes) this.arg7, this.enabled,
                         (Lambda3) this.arg8,
@@ -223,6 +223,6 @@ public final class TextFieldSwitchLambda implements Lambda2 {
                 break;
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

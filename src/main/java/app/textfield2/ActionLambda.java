@@ -1,10 +1,10 @@
 package app.textfield2;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.lazy2.Unit;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import modifier.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kind 0 renders a placeholder; any other kind renders through LabelText.
@@ -12,15 +12,15 @@ import modifier.Modifier2;
 public final class ActionLambda implements Function2 {
     public final int kind;
     public final String text;
-    public final Modifier2 textStyle;
+    public final Modifier textStyle;
 
-    public ActionLambda(int i, int kind, Modifier2 modifier, String text) {
+    public ActionLambda(int i, int kind, Modifier modifier, String text) {
         this.kind = kind;
         this.text = text;
         this.textStyle = modifier;
     }
 
-    @Override // app.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Composer composer = (Composer) obj;

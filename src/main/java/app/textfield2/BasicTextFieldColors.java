@@ -1,7 +1,7 @@
 package app.textfield2;
 
 import activityfeed.CommonUtils;
-import app.drawing.ColorKt;
+import androidx.compose.ui.graphics.Color;
 import app.chat.alert.LongHashHelper;
 import unnamed.ColorFormatter;
 
@@ -37,7 +37,7 @@ public final class BasicTextFieldColors {
             return false;
         }
         BasicTextFieldColors basicTextFieldColors = (BasicTextFieldColors) obj;
-        if (!ColorKt.colorEquals(this.textColor, basicTextFieldColors.textColor) || !ColorKt.colorEquals(this.cursorColor, basicTextFieldColors.cursorColor) || !ColorKt.colorEquals(this.placeholderTextColor, basicTextFieldColors.placeholderTextColor) || !ColorKt.colorEquals(this.leadingTintColor, basicTextFieldColors.leadingTintColor) || !ColorKt.colorEquals(this.trailingTintColor, basicTextFieldColors.trailingTintColor)) {
+        if (!Color.colorEquals(this.textColor, basicTextFieldColors.textColor) || !Color.colorEquals(this.cursorColor, basicTextFieldColors.cursorColor) || !Color.colorEquals(this.placeholderTextColor, basicTextFieldColors.placeholderTextColor) || !Color.colorEquals(this.leadingTintColor, basicTextFieldColors.leadingTintColor) || !Color.colorEquals(this.trailingTintColor, basicTextFieldColors.trailingTintColor)) {
             return false;
         }
         return true;
@@ -45,7 +45,7 @@ public final class BasicTextFieldColors {
 
     @Override
     public final int hashCode() {
-        int stable = ColorKt.stable;
+        int stable = Color.stable;
         // Hashes are folded in field order starting from textColor, with factor 31 at each step,
         // and trailingTintColor's hash is added last.
         return Long.hashCode(this.trailingTintColor) + LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(Long.hashCode(this.textColor) * 31, this.cursorColor, 31), this.placeholderTextColor, 31), this.leadingTintColor, 31);

@@ -6,7 +6,7 @@
  */
 package app.textfield2;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.telletix.PhotoUploadContinuation;
 
@@ -14,13 +14,13 @@ import app.ui.compose7.YouAreVerifiedComposablesKt;
 
 import flow.EventBus;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Unit;
 
 import runtime.Composables;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import style.TextAppearance;
 
@@ -36,7 +36,7 @@ public final class BasicTextFieldLambda implements Function2 {
      * $topEnd is the only boolean among them.
      */
     public final TextFieldState $contentPaddingStart;
-    public final Modifier2 $contentPaddingEnd;
+    public final Modifier $contentPaddingEnd;
     public final TextFieldHandler $contentPaddingTop;
     public final TextFieldDecorations $contentPaddingBottom;
     public final TextFieldOptions $itemColorResolveCallback;
@@ -58,7 +58,7 @@ public final class BasicTextFieldLambda implements Function2 {
      * The three trailing ints are kept apart from the content arguments: the first two become
      * changed-flag words and the third is forwarded unchanged as the last argument.
      */
-    public BasicTextFieldLambda(TextFieldState textFieldState, Modifier2 modifier2, TextFieldHandler textFieldHandler, TextFieldDecorations textFieldDecorations, TextFieldOptions textFieldOptions, TextAppearance textAppearance, Function2 function2, Function2 function22, Function2 function23, Function2 function24, boolean z, FieldConfig fieldConfig, PhotoUploadContinuation photoUploadContinuation, FieldStyle fieldStyle, EventBus eventBus, int i, int i2, int i3) {
+    public BasicTextFieldLambda(TextFieldState textFieldState, Modifier modifier2, TextFieldHandler textFieldHandler, TextFieldDecorations textFieldDecorations, TextFieldOptions textFieldOptions, TextAppearance textAppearance, Function2 function2, Function2 function22, Function2 function23, Function2 function24, boolean z, FieldConfig fieldConfig, PhotoUploadContinuation photoUploadContinuation, FieldStyle fieldStyle, EventBus eventBus, int i, int i2, int i3) {
         this.$contentPaddingStart = textFieldState;
         this.$contentPaddingEnd = modifier2;
         this.$contentPaddingTop = textFieldHandler;

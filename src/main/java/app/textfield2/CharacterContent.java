@@ -1,12 +1,11 @@
 package app.textfield2;
 
 import app.lazy2.Unit;
-import functions.Function2;
-import layout.Modifier;
-import modifier.Modifier2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import ui.shape.corner.TextStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Re-invokable body that renders a single character cell for symbol using the captured styling.
@@ -20,10 +19,10 @@ public final class CharacterContent implements Function2 {
     public final TextFieldOptions interactionSource;
     public final TextStyle focusRequester;
     public final boolean enabled;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
 
-    public CharacterContent(char c, TextFieldColors textFieldColors, TextFieldTextStyles textFieldTextStyles, Modifier modifier, float f, TextFieldOptions textFieldOptions, TextStyle textStyle, boolean z, Modifier2 modifier2, int i) {
+    public CharacterContent(char c, TextFieldColors textFieldColors, TextFieldTextStyles textFieldTextStyles, Modifier modifier, float f, TextFieldOptions textFieldOptions, TextStyle textStyle, boolean z, Modifier modifier2, int i) {
         this.symbol = c;
         this.colors = textFieldColors;
         this.textStyle = textFieldTextStyles;

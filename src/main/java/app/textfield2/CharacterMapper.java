@@ -64,7 +64,7 @@ public final class CharacterMapper implements Function1 {
             a_2 handler = (a_2)this.first;
             SelectionResolver resolver = (SelectionResolver)this.second;
             ((c_2)handler).a(0);
-            pm1.z_2.F(resolver.scope, null, 0, new MultiBranchSuspendLambda(resolver, this.text, null, 1), 3);
+            kotlinx.coroutines.BuildersKt.launch$default(resolver.scope, null, null, new MultiBranchSuspendLambda(resolver, this.text, null, 1), 3, null);
             return Unit.INSTANCE;
          }
       }

@@ -1,11 +1,11 @@
 package app.textfield2;
 
-import app.coroutine.Continuation;
-import app.coroutine.internal.LambdaBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.coroutines.CoroutineLauncher;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.drawing.ShapeColor;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.lazy2.Unit;
 import app.monetization.purchase.PurchaseContinuation;
 import app.monetization.purchase.PurchaseInteractorImpl;
@@ -16,7 +16,7 @@ import app.util.ResultKt;
  * Two coroutine bodies selected by kind. Kind 0 pushes palette colors onto a PhoneInputView; kind
  * 1 launches two PurchaseContinuation jobs in the received scope.
  */
-public final class ColorSyncCoroutine extends LambdaBase implements Function2 {
+public final class ColorSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public Object view;
     public final Object payload;
@@ -49,7 +49,7 @@ public final class ColorSyncCoroutine extends LambdaBase implements Function2 {
         }
     }
 
-    @Override // app.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         CoroutineScope coroutineScope = (CoroutineScope) obj;

@@ -3,27 +3,25 @@ package app.textfield2;
 import app.appearance.Theme;
 import app.common.ColorFormatter;
 import app.dispatch7.Layouts;
-import app.dispatch7.Modifier;
-import app.dispatch7.Sizes;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 import app.flow7.EventChannel;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.layout.MeasurePolicy;
 import app.navigation.destinations.DestinationContent;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.textinput.ChatConfig;
 import app.textinput.ContentState;
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
-import modifier.Modifier2;
 import modifier.ModifierKt;
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.ComposeNodeDefaults;
 import ui.shape.corner.CornerShape;
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.state.ComposableLambdaFactory;
 import util.state.PersistentHashMap;
 
@@ -57,8 +55,8 @@ public final class ColoredContent implements ChatConfig {
     }
 
     @Override // app.textinput.ChatConfig
-    public final void render(ComposableLambda composableLambda, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public final void render(ComposableLambdaImpl composableLambda, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1027865762);
         int changed;
         // Bits 2-3 (mask 6) describe composableLambda. When both are zero the caller had no
@@ -74,40 +72,40 @@ public final class ColoredContent implements ChatConfig {
         }
         // 19 covers bit 1 and the two "unchanged" bits. The body is skipped only when both inputs
         // report unchanged (2 | 16 = 18) and bit 1 is clear.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
             int themeValue = Theme.value;
-            Modifier2 sized = Sizes.sized(ModifierKt.base, 0);
-            MeasurePolicy measurePolicy = Layouts.measurePolicy(Alignments.start, false);
-            long j = composerImpl.compositeKeyHash;
+            Modifier sized = SizeKt.sized(ModifierKt.base, 0);
+            MeasurePolicy measurePolicy = Layouts.measurePolicy(Alignment.Companion.getStart(), false);
+            long j = composerImpl.getCompositeKeyHashCode();
             int hashCode = Long.hashCode(j);
-            PersistentHashMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 withModifier = BoxLayout.withModifier(sized, composerImpl);
+            PersistentHashMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier withModifier = BoxLayout.withModifier(sized, composerImpl);
             ComposeNodeDefaults.instance.getClass();
-            Function0 constructor = ComposeNode.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             // On first composition a new node is created. Afterwards the existing node is reused,
             // so the setters below must run on every pass.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(measurePolicy, composerImpl, ComposeNode.SetMeasurePolicy);
-            ComposeUtils.set(currentCompositionLocalMap, composerImpl, ComposeNode.SetLocals);
-            ComposeUtils.set(hashCode, composerImpl, ComposeNode.SetCompositeKeyHash);
-            ComposeUtils.init(composerImpl, ComposeNode.InitBlock);
-            ComposeUtils.set(withModifier, composerImpl, ComposeNode.SetModifier);
+            ComposeUtils.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(currentCompositionLocalMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(hashCode, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.init(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(withModifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
             // Mask 14 forwards only the composableLambda bits of the changed word.
             ColorFormatter.format(changed & 14, composableLambda, composerImpl, true);
             FieldComponents.renderSelectionOptions(ComposableLambdaFactory.composableLambda(1957127331, new OutlinedTextFieldContent(this.state, this.maxLines, this.colors, this.textStyle, this.border, this.strokeWidth, this.config, this.shape, this.paddings), composerImpl), this.colors, this.textStyle, this.config, this.label, composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Registers how to re-run this scope: the same lambda and the caller's original flags
             // i, not the locally computed word.
-            endRestartGroup.updateBlock = new DestinationContent(this, composableLambda, i, 16);
+            endRestartGroup.updateScope(new DestinationContent(this, composableLambda, i, 16));
         }
     }
 }

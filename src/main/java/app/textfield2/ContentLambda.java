@@ -1,12 +1,11 @@
 package app.textfield2;
 
-import app.dispatch7.Modifier;
+import androidx.compose.ui.Modifier;
 import app.flow7.EventChannel;
-import app.functions.Function2;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.lazy2.Unit;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import ui.shape.corner.CornerShape;
 
 /**
@@ -32,7 +31,7 @@ public final class ContentLambda implements Function3 {
         this.paddings = paddings;
     }
 
-    @Override // app.functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Function2 content = (Function2) obj;
         Composer composer = (Composer) obj2;
@@ -40,14 +39,14 @@ public final class ContentLambda implements Function3 {
         // Mask 6 holds the content bits. When both are zero, content is compared here: 4 means
         // changed, 2 means unchanged.
         if ((changed & 6) == 0) {
-            changed |= ((ComposerImpl) composer).changed(content) ? 4 : 2;
+            changed |= ((Composer) composer).changed(content) ? 4 : 2;
         }
         // Rendering is skipped only when content reports unchanged and bit 1 is clear.
-        if (((ComposerImpl) composer).shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (((Composer) composer).shouldExecute((changed & 19) != 18, changed & 1)) {
             // Mask 14 forwards only the content bits of the changed word.
-            FieldComponents.renderSelectionBox(content, colors, shapes, border, strokeWidth, config, shape, null, paddings, null, (ComposerImpl) composer, changed & 14, 512);
+            FieldComponents.renderSelectionBox(content, colors, shapes, border, strokeWidth, config, shape, null, paddings, null, (Composer) composer, changed & 14, 512);
         } else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            ((Composer) composer).skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -1,7 +1,7 @@
 package app.textfield2;
 
 import activityfeed.CommonUtils;
-import app.drawing.ColorKt;
+import androidx.compose.ui.graphics.Color;
 import app.chat.alert.LongHashHelper;
 import unnamed.ColorFormatter;
 
@@ -29,7 +29,7 @@ public final class CountryCodePickerColors {
             return false;
         }
         CountryCodePickerColors countryCodePickerColors = (CountryCodePickerColors) obj;
-        if (!ColorKt.colorEquals(this.containerColor, countryCodePickerColors.containerColor) || !ColorKt.colorEquals(this.contentColor, countryCodePickerColors.contentColor) || !ColorKt.colorEquals(this.surfaceColor, countryCodePickerColors.surfaceColor)) {
+        if (!Color.colorEquals(this.containerColor, countryCodePickerColors.containerColor) || !Color.colorEquals(this.contentColor, countryCodePickerColors.contentColor) || !Color.colorEquals(this.surfaceColor, countryCodePickerColors.surfaceColor)) {
             return false;
         }
         return true;
@@ -37,7 +37,7 @@ public final class CountryCodePickerColors {
 
     @Override
     public final int hashCode() {
-        int stable = ColorKt.stable;
+        int stable = Color.stable;
         // Folds containerColor and then contentColor with factor 31, then adds the hash of
         // surfaceColor.
         return Long.hashCode(this.surfaceColor) + LongHashHelper.combine(Long.hashCode(this.containerColor) * 31, this.contentColor, 31);

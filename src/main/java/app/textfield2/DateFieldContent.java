@@ -2,18 +2,18 @@ package app.textfield2;
 
 import app.lazy2.Unit;
 import app.flow7.EventChannel;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import input.ContentState;
 import input.DecorationOptions;
 import input.InputFilter;
 import input.InteractionSource;
 import input.KeyboardActionsHandler;
 import input.SelectionStyle;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import platform.PagingResult;
 import pointer.PointerHandler;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.textfield.KeyboardOptions;
 
 /**
@@ -22,7 +22,7 @@ import app.ui.textfield.KeyboardOptions;
  */
 public final class DateFieldContent implements Function2 {
     public final ContentState state;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final BasicTextFieldColors colors;
     public final BasicTextFieldTextStyles selectionColors;
     public final Function2 leadingIcon;
@@ -44,7 +44,7 @@ public final class DateFieldContent implements Function2 {
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public DateFieldContent(ContentState contentState, Modifier2 modifier2, BasicTextFieldColors basicTextFieldColors, BasicTextFieldTextStyles basicTextFieldTextStyles, Function2 function2, boolean z, Function2 function22, Function2 function23, boolean z2, boolean z3, InputFilter inputFilter, KeyboardOptions keyboardOptions, InteractionSource interactionSource, SelectionStyle selectionStyle, EventChannel eventChannel, DecorationOptions decorationOptions, KeyboardActionsHandler keyboardActionsHandler, PagingResult pagingResult, PointerHandler pointerHandler, int i, int i2, int i3) {
+    public DateFieldContent(ContentState contentState, Modifier modifier2, BasicTextFieldColors basicTextFieldColors, BasicTextFieldTextStyles basicTextFieldTextStyles, Function2 function2, boolean z, Function2 function22, Function2 function23, boolean z2, boolean z3, InputFilter inputFilter, KeyboardOptions keyboardOptions, InteractionSource interactionSource, SelectionStyle selectionStyle, EventChannel eventChannel, DecorationOptions decorationOptions, KeyboardActionsHandler keyboardActionsHandler, PagingResult pagingResult, PointerHandler pointerHandler, int i, int i2, int i3) {
         this.state = contentState;
         this.modifier = modifier2;
         this.colors = basicTextFieldColors;

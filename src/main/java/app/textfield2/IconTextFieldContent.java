@@ -2,14 +2,13 @@ package app.textfield2;
 
 import app.lazy2.Unit;
 import app.flow7.EventChannel;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import input.ContentState;
 import input.InteractionSource;
-import layout.Modifier;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import ui.shape.corner.TextStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.textfield.KeyboardOptions;
 
 /**
@@ -18,7 +17,7 @@ import app.ui.textfield.KeyboardOptions;
 public final class IconTextFieldContent implements Function2 {
     public final ContentState state;
     public final int changedFlags;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final TextFieldColors colors;
     public final TextFieldTextStyles indicator;
     public final Modifier shape;
@@ -31,7 +30,7 @@ public final class IconTextFieldContent implements Function2 {
     public final EventChannel focusRequester;
     public final int changedFlags2;
 
-    public IconTextFieldContent(ContentState contentState, int i, Modifier2 modifier2, TextFieldColors textFieldColors, TextFieldTextStyles textFieldTextStyles, Modifier modifier, float f, TextFieldOptions textFieldOptions, Function2 function2, TextStyle textStyle, KeyboardOptions keyboardOptions, InteractionSource interactionSource, EventChannel eventChannel, int i2) {
+    public IconTextFieldContent(ContentState contentState, int i, Modifier modifier2, TextFieldColors textFieldColors, TextFieldTextStyles textFieldTextStyles, Modifier modifier, float f, TextFieldOptions textFieldOptions, Function2 function2, TextStyle textStyle, KeyboardOptions keyboardOptions, InteractionSource interactionSource, EventChannel eventChannel, int i2) {
         this.state = contentState;
         this.changedFlags = i;
         this.modifier = modifier2;

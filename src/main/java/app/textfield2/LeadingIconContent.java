@@ -2,14 +2,13 @@ package app.textfield2;
 
 import app.lazy2.Unit;
 import app.flow7.EventChannel;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import input.InteractionSource;
-import layout.Modifier;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import platform.PagingResult;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import ui.shape.corner.TextStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 import app.compose.lambdas.ScreenCastHelper;
 import app.ui.textfield.KeyboardOptions;
 
@@ -19,7 +18,7 @@ import app.ui.textfield.KeyboardOptions;
  */
 public final class LeadingIconContent implements Function2 {
     public final ScreenCastHelper listener;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final TextFieldColors colors;
     public final CountryCodePickerColors shape;
     public final TextFieldTextStyles indicator;
@@ -33,7 +32,7 @@ public final class LeadingIconContent implements Function2 {
     public final InteractionSource focusState;
     public final EventChannel focusRequester;
 
-    public LeadingIconContent(ScreenCastHelper screenCastHelper, Modifier2 modifier2, TextFieldColors textFieldColors, CountryCodePickerColors countryCodePickerColors, TextFieldTextStyles textFieldTextStyles, Modifier modifier, float f, PagingResult pagingResult, TextFieldOptions textFieldOptions, TextStyle textStyle, KeyboardOptions keyboardOptions, InteractionSource interactionSource, EventChannel eventChannel, int i) {
+    public LeadingIconContent(ScreenCastHelper screenCastHelper, Modifier modifier2, TextFieldColors textFieldColors, CountryCodePickerColors countryCodePickerColors, TextFieldTextStyles textFieldTextStyles, Modifier modifier, float f, PagingResult pagingResult, TextFieldOptions textFieldOptions, TextStyle textStyle, KeyboardOptions keyboardOptions, InteractionSource interactionSource, EventChannel eventChannel, int i) {
         this.listener = screenCastHelper;
         this.modifier = modifier2;
         this.colors = textFieldColors;

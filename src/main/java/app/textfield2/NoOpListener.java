@@ -1,6 +1,6 @@
 package app.textfield2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import geometry.ProviderEntry;
 import platform.PagingResult;
 

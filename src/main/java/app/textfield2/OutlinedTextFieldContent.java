@@ -3,14 +3,12 @@ package app.textfield2;
 import app.lazy2.Unit;
 import design.Theme;
 import app.flow7.EventChannel;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import input.ContentState;
 import app.dispatch7.Arrangement;
-import layout.Modifier;
-import modifier.EmptyModifier;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
-import ui.shape.corner.TextStyle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body that renders the character row, spaced by the default border width.
@@ -49,13 +47,13 @@ public final class OutlinedTextFieldContent implements Function2 {
             z = false;
         }
         int i = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(i, z)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(z, i)) {
             int stable = Theme.stable;
             float f = TextFieldDefaults2.borderWidth;
             // The border-width modifier starts from the empty modifier, so no outer modifier is
             // carried into the row, and the flags are passed as 0.
-            FieldComponents.renderCharRow(this.state, this.changedFlags, this.colors, this.shape, this.width, this.focusState, this.indicator, this.interactionSource, this.focusRequester, Arrangement.withDimension(EmptyModifier.instance, f), composerImpl, 0);
+            FieldComponents.renderCharRow(this.state, this.changedFlags, this.colors, this.shape, this.width, this.focusState, this.indicator, this.interactionSource, this.focusRequester, Arrangement.withDimension(Modifier.Companion, f), composerImpl, 0);
         } else {
             // Nothing is rendered on this path; the composer jumps to the end of the group.
             composerImpl.skipToGroupEnd();

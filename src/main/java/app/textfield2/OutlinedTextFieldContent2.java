@@ -85,7 +85,7 @@ public final class OutlinedTextFieldContent2 implements Function2 {
     */
    @Override
    public final Object invoke(Object composerObject, Object changedObject) {
-      p3.j_2 composer = (p3.j_2)composerObject;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObject;
       // Only the first flag word gets bit 0 forced on, so changed = 4 becomes 5 before J. changed1
       // goes through J as it is.
       int updatedChanged = p3.p_2.J(this.changed | 1);

@@ -2,12 +2,12 @@ package app.textfield2;
 
 import app.lazy2.Unit;
 import app.flow7.EventChannel;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import modifier.Modifier2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.textfield.KeyboardActions;
 import app.ui.textfield.KeyboardOptions;
 import transformation.VisualTransformation;
@@ -19,7 +19,7 @@ import transformation.VisualTransformation;
 public final class PhoneFieldContent implements Function2 {
     public final String text;
     public final Function1 onValueChange;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final BasicTextFieldColors colors;
     public final BasicTextFieldTextStyles selectionColors;
     public final Function2 leadingIcon;
@@ -39,7 +39,7 @@ public final class PhoneFieldContent implements Function2 {
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public PhoneFieldContent(String str, Function1 function1, Modifier2 modifier2, BasicTextFieldColors basicTextFieldColors, BasicTextFieldTextStyles basicTextFieldTextStyles, Function2 function2, Function2 function22, boolean z, boolean z2, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean z3, int i, int i2, VisualTransformation visualTransformation, Function1 function12, EventChannel eventChannel, Function3 function3, int i3, int i4, int i5) {
+    public PhoneFieldContent(String str, Function1 function1, Modifier modifier2, BasicTextFieldColors basicTextFieldColors, BasicTextFieldTextStyles basicTextFieldTextStyles, Function2 function2, Function2 function22, boolean z, boolean z2, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean z3, int i, int i2, VisualTransformation visualTransformation, Function1 function12, EventChannel eventChannel, Function3 function3, int i3, int i4, int i5) {
         this.text = str;
         this.onValueChange = function1;
         this.modifier = modifier2;

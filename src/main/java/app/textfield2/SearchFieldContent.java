@@ -2,16 +2,15 @@ package app.textfield2;
 
 import app.lazy2.Unit;
 import app.flow7.EventChannel;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import input.ContentState;
 import input.InputFilter;
 import input.InteractionSource;
-import layout.Modifier;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import platform.PagingResult;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import ui.shape.corner.TextStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.textfield.KeyboardOptions;
 
 /**
@@ -19,7 +18,7 @@ import app.ui.textfield.KeyboardOptions;
  */
 public final class SearchFieldContent implements Function2 {
     public final ContentState state;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Modifier textStyle;
     public final float width;
     public final TextStyle selectionStyle;
@@ -41,7 +40,7 @@ public final class SearchFieldContent implements Function2 {
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public SearchFieldContent(ContentState contentState, Modifier2 modifier2, Modifier modifier, float f, TextStyle textStyle, TextFieldColors textFieldColors, TextFieldTextStyles textFieldTextStyles, TextFieldOptions textFieldOptions, Function2 function2, Function2 function22, Function2 function23, Function2 function24, Function2 function25, InputFilter inputFilter, boolean z, PagingResult pagingResult, KeyboardOptions keyboardOptions, InteractionSource interactionSource, EventChannel eventChannel, int i, int i2, int i3) {
+    public SearchFieldContent(ContentState contentState, Modifier modifier2, Modifier modifier, float f, TextStyle textStyle, TextFieldColors textFieldColors, TextFieldTextStyles textFieldTextStyles, TextFieldOptions textFieldOptions, Function2 function2, Function2 function22, Function2 function23, Function2 function24, Function2 function25, InputFilter inputFilter, boolean z, PagingResult pagingResult, KeyboardOptions keyboardOptions, InteractionSource interactionSource, EventChannel eventChannel, int i, int i2, int i3) {
         this.state = contentState;
         this.modifier = modifier2;
         this.textStyle = modifier;

@@ -4,9 +4,8 @@ import app.colors.Colors;
 import app.colors.ErrorColors;
 import colors.StatusColors;
 import dimensions.Dimens;
-import app.dispatch7.PaddingValues;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
 import runtime.LocalKey;
 import app.compose.lambdas.CameraSettings;
 import app.ui.textfield.KeyboardOptions;
@@ -34,15 +33,15 @@ public abstract class TextFieldColorDefaults {
      */
     public static TextFieldColors colors(long j, long j2, long j3, Composer composer, int i, int i2) {
         LocalKey localKey = PackThemeLocal.colorsLocal;
-        long j4 = (i2 & 1) != 0 ? ((Colors) ((ComposerImpl) composer).currentValue(localKey)).dynamicLabel.primary : j;
-        long j5 = (i2 & 2) != 0 ? ((Colors) ((ComposerImpl) composer).currentValue(localKey)).transparent.background : j2;
+        long j4 = (i2 & 1) != 0 ? ((Colors) ((Composer) composer).consume(localKey)).dynamicLabel.primary : j;
+        long j5 = (i2 & 2) != 0 ? ((Colors) ((Composer) composer).consume(localKey)).transparent.background : j2;
         long j6 = (i2 & 4) != 0 ? StatusColors.neutral : j3;
         KeyboardOptions keyboardOptions = TextFieldDefaults2.defaultKeyboardOptions;
-        return TextFieldDefaults2.colors(j4, j5, j6, ((Colors) ((ComposerImpl) composer).currentValue(localKey)).dynamicLabel.secondary, ((Colors) ((ComposerImpl) composer).currentValue(localKey)).dynamic.onPrimary, ((Colors) ((ComposerImpl) composer).currentValue(localKey)).dynamic.onSurface, StatusColors.success, StatusColors.warning, ErrorColors.errorLight, ((Colors) ((ComposerImpl) composer).currentValue(localKey)).fixLabel.primary, ((Colors) ((ComposerImpl) composer).currentValue(localKey)).fix.primary, composer, 16);
+        return TextFieldDefaults2.colors(j4, j5, j6, ((Colors) ((Composer) composer).consume(localKey)).dynamicLabel.secondary, ((Colors) ((Composer) composer).consume(localKey)).dynamic.onPrimary, ((Colors) ((Composer) composer).consume(localKey)).dynamic.onSurface, StatusColors.success, StatusColors.warning, ErrorColors.errorLight, ((Colors) ((Composer) composer).consume(localKey)).fixLabel.primary, ((Colors) ((Composer) composer).consume(localKey)).fix.primary, composer, 16);
     }
 
     public static TextFieldTextStyles textStyles(Composer composer) {
-        CameraSettings cameraSettings = ((ThemeConfig) ((ComposerImpl) composer).currentValue(PackThemeLocal.themeLocal)).defaultTextStyle;
+        CameraSettings cameraSettings = ((ThemeConfig) ((Composer) composer).consume(PackThemeLocal.themeLocal)).defaultTextStyle;
         KeyboardOptions keyboardOptions = TextFieldDefaults2.defaultKeyboardOptions;
         return TextFieldDefaults2.textStyles(cameraSettings, cameraSettings, composer, 4);
     }

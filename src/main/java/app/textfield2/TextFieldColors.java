@@ -4,7 +4,7 @@ import activityfeed.CommonUtils;
 import app.chat.alert.LongHashHelper;
 import app.common.ColorFormatter;
 import app.coroutines.ErrorReporter;
-import app.drawing.ColorKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Twelve packed colors for a text field. equals, hashCode and toString all list the fields in the
@@ -92,44 +92,44 @@ public final class TextFieldColors {
         TextFieldColors textFieldColors = (TextFieldColors) obj;
         // Colors are compared with isColorEqual rather than ==. Any field that differs makes the
         // objects unequal.
-        if (!ColorKt.isColorEqual(this.textColor, textFieldColors.textColor)) {
+        if (!Color.isColorEqual(this.textColor, textFieldColors.textColor)) {
             return false;
         }
-        if (!ColorKt.isColorEqual(this.backgroundColor, textFieldColors.backgroundColor)) {
+        if (!Color.isColorEqual(this.backgroundColor, textFieldColors.backgroundColor)) {
             return false;
         }
-        if (!ColorKt.isColorEqual(this.cursorColor, textFieldColors.cursorColor)) {
+        if (!Color.isColorEqual(this.cursorColor, textFieldColors.cursorColor)) {
             return false;
         }
-        if (!ColorKt.isColorEqual(this.placeholderTextColor, textFieldColors.placeholderTextColor)) {
+        if (!Color.isColorEqual(this.placeholderTextColor, textFieldColors.placeholderTextColor)) {
             return false;
         }
-        if (!ColorKt.isColorEqual(this.leadingTintColor, textFieldColors.leadingTintColor)) {
+        if (!Color.isColorEqual(this.leadingTintColor, textFieldColors.leadingTintColor)) {
             return false;
         }
-        if (!ColorKt.isColorEqual(this.trailingTintColor, textFieldColors.trailingTintColor)) {
+        if (!Color.isColorEqual(this.trailingTintColor, textFieldColors.trailingTintColor)) {
             return false;
         }
-        if (!ColorKt.isColorEqual(this.focusColor, textFieldColors.focusColor)) {
+        if (!Color.isColorEqual(this.focusColor, textFieldColors.focusColor)) {
             return false;
         }
-        if (!ColorKt.isColorEqual(this.invalidColor, textFieldColors.invalidColor)) {
+        if (!Color.isColorEqual(this.invalidColor, textFieldColors.invalidColor)) {
             return false;
         }
-        if (!ColorKt.isColorEqual(this.validColor, textFieldColors.validColor)) {
+        if (!Color.isColorEqual(this.validColor, textFieldColors.validColor)) {
             return false;
         }
-        if (!ColorKt.isColorEqual(this.warningColor, textFieldColors.warningColor)) {
+        if (!Color.isColorEqual(this.warningColor, textFieldColors.warningColor)) {
             return false;
         }
-        if (!ColorKt.isColorEqual(this.supportingTextColor, textFieldColors.supportingTextColor)) {
+        if (!Color.isColorEqual(this.supportingTextColor, textFieldColors.supportingTextColor)) {
             return false;
         }
-        return ColorKt.isColorEqual(this.backgroundColorWithSupportingText, textFieldColors.backgroundColorWithSupportingText);
+        return Color.isColorEqual(this.backgroundColorWithSupportingText, textFieldColors.backgroundColorWithSupportingText);
     }
 
     public final int hashCode() {
-        int code = ColorKt.code;
+        int code = Color.code;
         // Each earlier field is folded in with multiplier 31. backgroundColorWithSupportingText is
         // added last without being multiplied.
         return Long.hashCode(this.backgroundColorWithSupportingText) + LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(Long.hashCode(this.textColor) * 31, this.backgroundColor, 31), this.cursorColor, 31), this.placeholderTextColor, 31), this.leadingTintColor, 31), this.trailingTintColor, 31), this.focusColor, 31), this.invalidColor, 31), this.validColor, 31), this.warningColor, 31), this.supportingTextColor, 31);

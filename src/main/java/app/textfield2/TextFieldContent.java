@@ -4,7 +4,7 @@ import com.amplitude.android.sessionreplay.compose.ModifiersKt;
 import app.lazy2.Unit;
 import decoration.TextFieldBlock;
 import app.flow7.EventChannel;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.drawing.RenderLayer;
 import input.ContentState;
 import input.DecorationOptions;
@@ -12,10 +12,9 @@ import input.InputFilter;
 import input.InteractionSource;
 import input.KeyboardActionsHandler;
 import input.SelectionStyle;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import pointer.PointerHandler;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.compose.lambdas.CameraSettings;
 import app.ui.textfield.KeyboardOptions;
 import text.TextFieldCore;
@@ -26,7 +25,7 @@ import text.TextFieldCore;
  */
 public final class TextFieldContent implements Function2 {
     public final ContentState state;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean readOnly;
     public final InputFilter inputFilter;
@@ -45,7 +44,7 @@ public final class TextFieldContent implements Function2 {
     public final Function2 trailingIcon;
     public final Function2 placeholder;
 
-    public TextFieldContent(ContentState contentState, Modifier2 modifier2, boolean z, boolean z2, InputFilter inputFilter, CameraSettings cameraSettings, KeyboardOptions keyboardOptions, InteractionSource interactionSource, SelectionStyle selectionStyle, EventChannel eventChannel, BasicTextFieldColors basicTextFieldColors, DecorationOptions decorationOptions, PointerHandler pointerHandler, KeyboardActionsHandler keyboardActionsHandler, BasicTextFieldTextStyles basicTextFieldTextStyles, Function2 function2, boolean z3, Function2 function22, Function2 function23) {
+    public TextFieldContent(ContentState contentState, Modifier modifier2, boolean z, boolean z2, InputFilter inputFilter, CameraSettings cameraSettings, KeyboardOptions keyboardOptions, InteractionSource interactionSource, SelectionStyle selectionStyle, EventChannel eventChannel, BasicTextFieldColors basicTextFieldColors, DecorationOptions decorationOptions, PointerHandler pointerHandler, KeyboardActionsHandler keyboardActionsHandler, BasicTextFieldTextStyles basicTextFieldTextStyles, Function2 function2, boolean z3, Function2 function22, Function2 function23) {
         this.state = contentState;
         this.modifier = modifier2;
         this.enabled = z;
@@ -79,8 +78,8 @@ public final class TextFieldContent implements Function2 {
         }
         // Bit 0 of the flags goes to shouldExecute together with z.
         int i = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(i, z)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(z, i)) {
             // The cursor colour is wrapped in a new RenderLayer on every run. The three trailing
             // zeros are render's flag arguments.
             TextFieldCore.render(this.state, ModifiersKt.ampBlock(this.modifier), this.enabled, this.readOnly, this.inputFilter, this.text, this.textStyle, this.interactionSource, this.selectionStyle, this.focusRequester, new RenderLayer(this.colors.cursorColor), this.visualTransformation, new TextFieldBlock(this.state, this.keyboardActions, this.colors, this.selectionColorsState, this.leadingIcon, this.singleLine, this.trailingIcon, this.placeholder), this.contentPadding, composerImpl, 0, 0, 0);

@@ -53,15 +53,15 @@ public final class TextFieldDecorationContent implements Function2 {
 
    @Override
    public final Object invoke(Object composerObject, Object changedObject) {
-      p3.j_2 composer = (p3.j_2)composerObject;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObject;
       int changedFlags = (Integer)changedObject;
       Integer zero = 0;
       // The body runs unless the low two bits of the flags are exactly 2. For example, flags 2 go
       // to W(), while flags 0 or 3 run.
       boolean shouldRun = (changedFlags & 3) != 2;
       int forceFlag = changedFlags & 1;
-      p3.f0_2 composerImpl = (p3.f0_2)composer;
-      if (composerImpl.T(forceFlag, shouldRun)) {
+      androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer;
+      if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
          j2_2 focusedState = RememberFlagKt.rememberFlag(this.interactionSource, composerImpl, 0);
          TextFieldOptions fieldOptions = this.options;
          int progression = fieldOptions.progression;
@@ -125,11 +125,11 @@ public final class TextFieldDecorationContent implements Function2 {
          float borderWidth = TextFieldDefaults2.borderWidth;
          // The mapper is stored and reused. A new one is built only when progressState changed or
          // the stored value is p3.i_2.a.
-         boolean progressChanged = composerImpl.f(progressState);
-         Object progressProvider = composerImpl.O();
+         boolean progressChanged = composerImpl.changed(progressState);
+         Object progressProvider = composerImpl.rememberedValue();
          if (progressChanged || progressProvider == p3.i_2.a) {
             progressProvider = new StateValueMapper(progressState, 8);
-            composerImpl.m0(progressProvider);
+            composerImpl.updateRememberedValue(progressProvider);
          }
 
          f4.o_2 decorated = j2.d_2.I(
@@ -150,17 +150,17 @@ public final class TextFieldDecorationContent implements Function2 {
             this.contentPadding
          );
          c5.u0_2 boxPolicy = j2.q_2.d(f4.b_2.d, false);
-         int boxKeyHash = Long.hashCode(composerImpl.T);
-         z3.i_2 boxLocalMap = composerImpl.l();
+         int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         z3.i_2 boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
          f4.o_2 boxModifier = f4.a_2.c(decorated, composerImpl);
          Function0 nodeFactory = e5.f_2.b;
          // Box node: S decides between creating it through nodeFactory and p0(). The measure
          // policy, local map, key hash and modifier are then set in this order.
-         composerImpl.g0();
-         if (composerImpl.S) {
-            composerImpl.k(nodeFactory);
+         composerImpl.startReusableNode();
+         if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
          } else {
-            composerImpl.p0();
+            composerImpl.useNode();
          }
 
          e5.d_2 setMeasurePolicy = e5.f_2.f;
@@ -177,14 +177,14 @@ public final class TextFieldDecorationContent implements Function2 {
          j2.c_2 arrangement = j2.k_2.a;
          // Row children are spaced by Dimens.spacing.
          j2.x_2 rowPolicy = j2.w_2.a(j2.k_2.g(Dimens.spacing), f4.b_2.Z, composerImpl, 0);
-         int rowKeyHash = Long.hashCode(composerImpl.T);
-         z3.i_2 rowLocalMap = composerImpl.l();
+         int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         z3.i_2 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
          f4.o_2 rowModifier = f4.a_2.c(companion, composerImpl);
-         composerImpl.g0();
-         if (composerImpl.S) {
-            composerImpl.k(nodeFactory);
+         composerImpl.startReusableNode();
+         if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
          } else {
-            composerImpl.p0();
+            composerImpl.useNode();
          }
 
          p3.p_2.F(rowPolicy, composerImpl, setMeasurePolicy);
@@ -195,21 +195,21 @@ public final class TextFieldDecorationContent implements Function2 {
          // The two branches open groups with different keys, and the single q(false) below closes
          // whichever one was opened.
          if (leading == null) {
-            composerImpl.c0(535314302);
+            composerImpl.startReplaceGroup(535314302);
          } else {
-            composerImpl.c0(-259826461);
+            composerImpl.startReplaceGroup(-259826461);
             // Leading and main content both receive flags 0.
             leading.invoke(composerImpl, zero);
          }
 
-         composerImpl.q(false);
+         composerImpl.endReplaceGroup();
          this.content.invoke(composerImpl, zero);
          // These two q(true) calls pair with the two g0() calls, closing the row and then the box.
          // They must stay after the content.
-         composerImpl.q(true);
-         composerImpl.q(true);
+         composerImpl.endNode();
+         composerImpl.endNode();
       } else {
-         composerImpl.W();
+         composerImpl.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

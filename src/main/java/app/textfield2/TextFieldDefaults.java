@@ -2,8 +2,7 @@ package app.textfield2;
 
 import app.colors.Colors;
 import colors.StatusColors;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.LocalKey;
 import app.compose.lambdas.CameraSettings;
 import app.ui.textfield.KeyboardOptions;
@@ -18,11 +17,11 @@ public abstract class TextFieldDefaults {
         // Reads theme colours from the composition, so it must run while composing. Leading and
         // trailing tints both use dynamic.onPrimary, and the cursor colour does not come from the
         // theme.
-        return new BasicTextFieldColors(((Colors) ((ComposerImpl) composer).currentValue(localKey)).dynamicLabel.primary, StatusColors.neutral, ((Colors) ((ComposerImpl) composer).currentValue(localKey)).dynamicLabel.secondary, ((Colors) ((ComposerImpl) composer).currentValue(localKey)).dynamic.onPrimary, ((Colors) ((ComposerImpl) composer).currentValue(localKey)).dynamic.onPrimary);
+        return new BasicTextFieldColors(((Colors) ((Composer) composer).consume(localKey)).dynamicLabel.primary, StatusColors.neutral, ((Colors) ((Composer) composer).consume(localKey)).dynamicLabel.secondary, ((Colors) ((Composer) composer).consume(localKey)).dynamic.onPrimary, ((Colors) ((Composer) composer).consume(localKey)).dynamic.onPrimary);
     }
 
     public static BasicTextFieldTextStyles textStyles(Composer composer) {
-        CameraSettings cameraSettings = ((ThemeConfig) ((ComposerImpl) composer).currentValue(PackThemeLocal.themeLocal)).defaultTextStyle;
+        CameraSettings cameraSettings = ((ThemeConfig) ((Composer) composer).consume(PackThemeLocal.themeLocal)).defaultTextStyle;
         // The same default text style fills both slots.
         return new BasicTextFieldTextStyles(cameraSettings, cameraSettings);
     }

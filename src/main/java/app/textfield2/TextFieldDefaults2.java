@@ -3,12 +3,11 @@ package app.textfield2;
 import app.colors.Colors;
 import app.colors.ErrorColors;
 import app.colors.StatusColors;
-import app.dispatch7.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.packtheme.PackThemeLocal;
 import app.packtheme.ThemeValues;
 import app.compose.lambdas.CameraSettings;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.tokens.Dimens;
 import app.tokens.ShapeTokens;
 import app.ui.textfield.KeyboardOptions;
@@ -28,18 +27,18 @@ public final class TextFieldDefaults2 {
 
     // The leading tint always comes from the theme; the remaining colors fall back to the theme when their bit in changedFlags is set.
     public static final TextFieldColors colors(long textColor, long backgroundColor, long cursorColor, long placeholderTextColor, long trailingTintColor, long focusColor, long invalidColor, long validColor, long warningColor, long supportingTextColor, long backgroundColorWithSupportingText, Composer composer, int changedFlags) {
-        long text = (changedFlags & 1) != 0 ? ((Colors) ((ComposerImpl) composer).consume(PackThemeLocal.colors)).dynamicLabel.primary : textColor;
-        long background = (changedFlags & 2) != 0 ? ((Colors) ((ComposerImpl) composer).consume(PackThemeLocal.colors)).dynamic.surface : backgroundColor;
+        long text = (changedFlags & 1) != 0 ? ((Colors) ((Composer) composer).consume(PackThemeLocal.colors)).dynamicLabel.primary : textColor;
+        long background = (changedFlags & 2) != 0 ? ((Colors) ((Composer) composer).consume(PackThemeLocal.colors)).dynamic.surface : backgroundColor;
         long cursor = (changedFlags & 4) != 0 ? StatusColors.primary : cursorColor;
-        long placeholder = (changedFlags & 8) != 0 ? ((Colors) ((ComposerImpl) composer).consume(PackThemeLocal.colors)).dynamicLabel.secondary : placeholderTextColor;
+        long placeholder = (changedFlags & 8) != 0 ? ((Colors) ((Composer) composer).consume(PackThemeLocal.colors)).dynamicLabel.secondary : placeholderTextColor;
         // Bit 16 is never read because there is no leading-tint parameter.
-        long leadingTint = ((Colors) ((ComposerImpl) composer).consume(PackThemeLocal.colors)).dynamic.tint;
-        long trailingTint = (changedFlags & 32) != 0 ? ((Colors) ((ComposerImpl) composer).consume(PackThemeLocal.colors)).dynamic.tint : trailingTintColor;
-        long focus = (changedFlags & 64) != 0 ? ((Colors) ((ComposerImpl) composer).consume(PackThemeLocal.colors)).dynamic.focus : focusColor;
+        long leadingTint = ((Colors) ((Composer) composer).consume(PackThemeLocal.colors)).dynamic.tint;
+        long trailingTint = (changedFlags & 32) != 0 ? ((Colors) ((Composer) composer).consume(PackThemeLocal.colors)).dynamic.tint : trailingTintColor;
+        long focus = (changedFlags & 64) != 0 ? ((Colors) ((Composer) composer).consume(PackThemeLocal.colors)).dynamic.focus : focusColor;
         long invalid = (changedFlags & 128) != 0 ? StatusColors.secondary : invalidColor;
         long valid = (changedFlags & 256) != 0 ? StatusColors.tertiary : validColor;
         long warning = (changedFlags & 512) != 0 ? ErrorColors.errorLight : warningColor;
-        long supporting = (changedFlags & 1024) != 0 ? ((Colors) ((ComposerImpl) composer).consume(PackThemeLocal.colors)).fixLabel.primary : supportingTextColor;
+        long supporting = (changedFlags & 1024) != 0 ? ((Colors) ((Composer) composer).consume(PackThemeLocal.colors)).fixLabel.primary : supportingTextColor;
         // This default copies the resolved background, so it is the caller's backgroundColor
         // whenever bit 2 is clear.
         long backgroundWithSupporting = (changedFlags & 2048) != 0 ? background : backgroundColorWithSupportingText;
@@ -60,12 +59,12 @@ public final class TextFieldDefaults2 {
     }
 
     public static final TextFieldTextStyles textStyles(CameraSettings textStyle, CameraSettings placeholderTextStyle, Composer composer, int changedFlags) {
-        CameraSettings text = (changedFlags & 1) != 0 ? ((ThemeValues) ((ComposerImpl) composer).consume(PackThemeLocal.typography)).bodyStyle : textStyle;
+        CameraSettings text = (changedFlags & 1) != 0 ? ((ThemeValues) ((Composer) composer).consume(PackThemeLocal.typography)).bodyStyle : textStyle;
         // The placeholder default follows the resolved text style, which may itself be the theme
         // bodyStyle.
         CameraSettings placeholder = (changedFlags & 2) != 0 ? text : placeholderTextStyle;
         // The label style always comes from the theme.
-        CameraSettings label = ((ThemeValues) ((ComposerImpl) composer).consume(PackThemeLocal.typography)).labelStyle;
+        CameraSettings label = ((ThemeValues) ((Composer) composer).consume(PackThemeLocal.typography)).labelStyle;
         return new TextFieldTextStyles(text, placeholder, label);
     }
 

@@ -61,7 +61,7 @@ public final class TextFieldInnerLambda implements Function2 {
     */
    @Override
    public final Object invoke(Object composerObject, Object changedObject) {
-      p3.j_2 composer = (p3.j_2)composerObject;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObject;
       int updatedChanged = p3.p_2.J(this.changed | 1);
       // The order must match renderDatePicker. Fields of the same type can be swapped without a
       // compile error.

@@ -1,14 +1,13 @@
 package app.textfield2;
 
-import app.dispatch7.Modifier;
-import app.functions.Function1;
-import app.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.lazy2.Unit;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.textfield.KeyboardActions;
 import app.ui.textfield.KeyboardOptions;
-import modifier.Modifier2;
 import ui.shape.corner.CornerShape;
 
 /**
@@ -18,7 +17,7 @@ import ui.shape.corner.CornerShape;
 public final class TextFieldInvoker implements Function2 {
     public final String label;
     public final Function1 value;
-    public final Modifier2 textStyle;
+    public final Modifier textStyle;
     public final TextFieldColors colors;
     public final TextFieldTextStyles shapes;
     public final TextFieldOptions config;
@@ -34,7 +33,7 @@ public final class TextFieldInvoker implements Function2 {
     public final int maxLines;
     public final int changedFlags;
 
-    public TextFieldInvoker(String label, Function1 value, Modifier2 textStyle, TextFieldColors colors, TextFieldTextStyles shapes, TextFieldOptions config, Modifier border, float strokeWidth, CornerShape shape, Function2 leadingIcon, Function2 trailingIcon, boolean enabled, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, int minLines, int maxLines, int changedFlags) {
+    public TextFieldInvoker(String label, Function1 value, Modifier textStyle, TextFieldColors colors, TextFieldTextStyles shapes, TextFieldOptions config, Modifier border, float strokeWidth, CornerShape shape, Function2 leadingIcon, Function2 trailingIcon, boolean enabled, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, int minLines, int maxLines, int changedFlags) {
         this.label = label;
         this.value = value;
         this.textStyle = textStyle;
@@ -54,7 +53,7 @@ public final class TextFieldInvoker implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    @Override // app.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

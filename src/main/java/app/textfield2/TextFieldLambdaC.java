@@ -1,16 +1,15 @@
 package app.textfield2;
 
-import app.dispatch7.Modifier;
+import androidx.compose.ui.Modifier;
 import app.flow7.EventChannel;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.lazy2.Unit;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.textinput.ContentState;
 import app.textinput.InteractionSource;
 import app.textinput.VisualTransformation;
 import app.ui.textfield.KeyboardOptions;
-import modifier.Modifier2;
 import ui.shape.corner.CornerShape;
 
 /**
@@ -18,7 +17,7 @@ import ui.shape.corner.CornerShape;
  */
 public final class TextFieldLambdaC implements Function2 {
     public final ContentState state;
-    public final Modifier2 textStyle;
+    public final Modifier textStyle;
     public final TextFieldColors colors;
     public final TextFieldTextStyles shapes;
     public final Modifier border;
@@ -35,7 +34,7 @@ public final class TextFieldLambdaC implements Function2 {
     public final int changedFlags;
     public final int changedFlags2;
 
-    public TextFieldLambdaC(ContentState state, Modifier2 textStyle, TextFieldColors colors, TextFieldTextStyles shapes, Modifier border, float strokeWidth, CornerShape shape, TextFieldOptions config, Function2 label, Function2 placeholder, boolean singleLine, InteractionSource interactionSource, KeyboardOptions keyboardOptions, VisualTransformation visualTransformation, EventChannel paddings, int changedFlags, int changedFlags2) {
+    public TextFieldLambdaC(ContentState state, Modifier textStyle, TextFieldColors colors, TextFieldTextStyles shapes, Modifier border, float strokeWidth, CornerShape shape, TextFieldOptions config, Function2 label, Function2 placeholder, boolean singleLine, InteractionSource interactionSource, KeyboardOptions keyboardOptions, VisualTransformation visualTransformation, EventChannel paddings, int changedFlags, int changedFlags2) {
         this.state = state;
         this.textStyle = textStyle;
         this.colors = colors;
@@ -55,7 +54,7 @@ public final class TextFieldLambdaC implements Function2 {
         this.changedFlags2 = changedFlags2;
     }
 
-    @Override // app.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

@@ -1,19 +1,18 @@
 package app.textfield2;
 
-import app.dispatch7.Modifier;
+import androidx.compose.ui.Modifier;
 import app.flow7.EventChannel;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.lazy2.Unit;
 import app.lifecycle4.InputTransform;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.textinput.ContentInset;
 import app.textinput.ContentState;
 import app.textinput.InteractionSource;
 import app.textinput.ScrollState;
 import app.textinput.VisualTransformation;
 import app.ui.textfield.KeyboardOptions;
-import modifier.Modifier2;
 import ui.shape.corner.CornerShape;
 
 /**
@@ -22,7 +21,7 @@ import ui.shape.corner.CornerShape;
  */
 public final class TextFieldRenderer implements Function2 {
     public final ContentState state;
-    public final Modifier2 textStyle;
+    public final Modifier textStyle;
     public final TextFieldColors colors;
     public final TextFieldTextStyles shapes;
     public final Modifier border;
@@ -49,7 +48,7 @@ public final class TextFieldRenderer implements Function2 {
     public final int changedFlags3;
     public final int changedFlags4;
 
-    public TextFieldRenderer(ContentState state, Modifier2 textStyle, TextFieldColors colors, TextFieldTextStyles shapes, Modifier border, float strokeWidth, InputTransform inputTransform, TextFieldOptions config, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingText, boolean singleLine, boolean enabled, boolean readOnly, CornerShape shape, InteractionSource interactionSource, ScrollState scrollState, KeyboardOptions keyboardOptions, VisualTransformation visualTransformation, ContentInset contentInset, EventChannel paddings, int changedFlags, int changedFlags2, int changedFlags3, int changedFlags4) {
+    public TextFieldRenderer(ContentState state, Modifier textStyle, TextFieldColors colors, TextFieldTextStyles shapes, Modifier border, float strokeWidth, InputTransform inputTransform, TextFieldOptions config, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingText, boolean singleLine, boolean enabled, boolean readOnly, CornerShape shape, InteractionSource interactionSource, ScrollState scrollState, KeyboardOptions keyboardOptions, VisualTransformation visualTransformation, ContentInset contentInset, EventChannel paddings, int changedFlags, int changedFlags2, int changedFlags3, int changedFlags4) {
         this.state = state;
         this.textStyle = textStyle;
         this.colors = colors;
@@ -79,7 +78,7 @@ public final class TextFieldRenderer implements Function2 {
         this.changedFlags4 = changedFlags4;
     }
 
-    @Override // app.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

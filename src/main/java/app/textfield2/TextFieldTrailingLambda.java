@@ -56,7 +56,7 @@ public final class TextFieldTrailingLambda implements Function2 {
     */
    @Override
    public final Object invoke(Object composerObject, Object changedObject) {
-      p3.j_2 composer = (p3.j_2)composerObject;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerObject;
       int updatedChanged = p3.p_2.J(this.changed | 1);
       // content, leadingContent and trailingContent share a type, so a swapped order here still
       // compiles.

@@ -7,7 +7,7 @@ import app.tracking.ListUtils;
 
 import java.util.List;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 public final class TextContextMenuData {
     /**

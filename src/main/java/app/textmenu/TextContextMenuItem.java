@@ -6,14 +6,14 @@ package app.textmenu;
 
 import text.StringAppender;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 public final class TextContextMenuItem extends TextContextMenuEntry {
     public final String label;
     public final int leadingIcon;
-    public final EventSink onClick;
+    public final Function1 onClick;
 
-    public TextContextMenuItem(Object key, String label, int leadingIcon, EventSink onClick) {
+    public TextContextMenuItem(Object key, String label, int leadingIcon, Function1 onClick) {
         super(key);
         this.label = label;
         this.leadingIcon = leadingIcon;

@@ -4,18 +4,18 @@
  */
 package app.theme;
 
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import lambdas.ComposableContent;
 
 public abstract class ThemeConfigs {
-    public static final ComposableLambda configA;
-    public static final ComposableLambda configB;
+    public static final ComposableLambdaImpl configA;
+    public static final ComposableLambdaImpl configB;
 
     static {
         ComposableContent content = new ComposableContent(12);
-        configA = new ComposableLambda(content, false, -828131754);
+        configA = new androidx.compose.runtime.internal.ComposableLambdaImpl(-828131754, false, content);
         ComposableContent content2 = new ComposableContent(13);
-        configB = new ComposableLambda(content2, false, -1567714351);
+        configB = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1567714351, false, content2);
     }
 }

@@ -9,9 +9,9 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.h1_2;
 
 import collections.EmptyMap;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
-public final class ThemeFunction implements EventSink {
+public final class ThemeFunction implements Function1 {
 
     public static final ThemeFunction INSTANCE = new ThemeFunction(0);
 

@@ -30,7 +30,7 @@ import app.drawing.v0_2;
 import app.drawing.y0_2;
 import app.util.i6_2;
 import app.util.l6_2;
-import app.sync3.m1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.compose.lambdas.q0_2;
 
 /**
@@ -280,28 +280,28 @@ public abstract class AppTheme {
         BlurLevels = new Blurs(50);
     }
 
-    public static final void Background(z3.d_2 content, p3.j_2 composer, int changed) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(-2078088745);
+    public static final void Background(z3.d_2 content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-2078088745);
         // When the low bits of changed report the content as unchanged (value 2), the body is
         // skipped.
-        if (composerImpl.T(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Only the light scheme is provided here, whatever the system mode. No typography,
             // spacing or shadows are supplied.
             p3.p_2.a(ThemeLocals.LocalColorScheme.a(LightColorScheme), content, composerImpl, 56);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // s() can return null. In that case no restart lambda is registered.
         if (scope != null) {
-            scope.d = new UiLambda(content, changed, 14);
+            scope.updateScope(new UiLambda(content, changed, 14));
         }
     }
 
-    public static final void ThemeProvider(ThemeMode themeMode, z3.d_2 content, p3.j_2 composer, int changed, int defaults) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(-1844462521);
+    public static final void ThemeProvider(ThemeMode themeMode, z3.d_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-1844462521);
         // Bit 0 of defaults means themeMode was omitted. It is then treated as System and marked
         // with 6, so it is never compared against the slot.
         int modeDefaulted = defaults & 1;
@@ -311,18 +311,18 @@ public abstract class AppTheme {
         } else if ((changed & 6) == 0) {
             // A null mode is compared as ordinal -1. A difference from the stored value sets 4,
             // and equality sets 2.
-            dirty = changed | (composerImpl.d(themeMode == null ? -1 : themeMode.ordinal()) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(themeMode == null ? -1 : themeMode.ordinal()) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             // The content's change state goes in bits 4-5: 32 for changed, 16 for same.
-            dirty |= composerImpl.h(content) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(content) ? 32 : 16;
         }
         ThemeMode mode;
         // 0x13 covers bit 0 plus the "same" bits of both arguments. 2 (mode same) | 16 (content
         // same) = 18, so the body is skipped only when both are unchanged and bit 0 is clear.
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modeDefaulted != 0) {
                 mode = ThemeMode.System;
             } else {
@@ -349,7 +349,7 @@ public abstract class AppTheme {
             p3.k2_2 shadowsLocal = ThemeLocals.LocalShadows;
             // The text shadow offset and blur are derived from this density, so they are rebuilt
             // every time the body runs. The static tokens are not.
-            b6.c_2 density = (b6.c_2) composerImpl.j(p1_2.h);
+            b6.c_2 density = (b6.c_2) composerImpl.consume(p1_2.h);
             // Twelve slots, all filled at 345-356. Adding a provided value means growing this
             // array and adding an assignment, or a null entry reaches p3.p_2.b.
             p.r_2[] values = new p.r_2[12];
@@ -403,15 +403,15 @@ public abstract class AppTheme {
             // bits are forwarded.
             p3.p_2.b(values, content, composerImpl, 8 | dirty & 0x70);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
             // In the skipped branch the raw argument is kept, not System. The restart below also
             // receives defaults, so the default is reapplied when this runs again.
             mode = themeMode;
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart gets the caller's original changed and defaults, not dirty.
-            scope.d = new ThemeLambda(mode, content, changed, defaults, 1);
+            scope.updateScope(new ThemeLambda(mode, content, changed, defaults, 1));
         }
     }
 }

@@ -6,7 +6,7 @@ package app.theme4;
 
 import com.google.android.gms.internal.play_billing.TextBuilders;
 
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 
 public final class ContextMenuItemColors {
     public final long color;
@@ -24,14 +24,14 @@ public final class ContextMenuItemColors {
             return false;
         }
         ContextMenuItemColors other = (ContextMenuItemColors) obj;
-        // Equality goes through ColorValue.equalsValue, so two instances holding the same color
+        // Equality goes through Color.equalsValue, so two instances holding the same color
         // are equal.
-        return ColorValue.equalsValue(this.color, other.color);
+        return Color.equalsValue(this.color, other.color);
     }
 
     @Override
     public final int hashCode() {
-        int colorMarker = ColorValue.companionId;
+        int colorMarker = Color.companionId;
         // The hash uses only the color long, which matches equals because equals looks at nothing
         // else.
         return Long.hashCode(this.color);

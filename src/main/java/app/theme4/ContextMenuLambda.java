@@ -16,32 +16,29 @@ import app.state.ActionHandler;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.MenuItemComposables;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Unit;
 
 import layout.LayoutCoordinatesUtils;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeSetters;
 
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import runtime.lambdas.ComposableLambda;
 import runtime.lambdas.CompositionLocalMap;
 
 import styles.StyleParams;
 
-import app.chat.send.Alignments;
-import ui.Modifier;
-import ui.ModifierMaterializer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 public final class ContextMenuLambda implements Function2 {
     /**
@@ -94,22 +91,22 @@ public final class ContextMenuLambda implements Function2 {
                 // flags 3 give changed true.
                 boolean changed = (flags & 3) != 2;
                 int skipBit = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipBit, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, skipBit)) {
                     // The positioning callback is remembered in this slot, so recompositions reuse
                     // one instance. It is created only on first composition, when the slot is
                     // Empty, as an AppDispatchers holding mutableState.
                     Object remembered = composerImpl.rememberedValue();
-                    if (remembered == ComposerCompanion.Empty) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new AppDispatchers(mutableState, 6);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function1 onPositioned = (Function1) remembered;
                     Modifier positioned = LayoutCoordinatesUtils.onPositioned(this.modifier, onPositioned);
-                    MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, true);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(positioned, composerImpl);
+                    MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), true);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, positioned);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = NodeSetters.constructor;
                     // The node is started as reusable, created when inserting for the first time
@@ -118,7 +115,7 @@ public final class ContextMenuLambda implements Function2 {
                     // content lambda and the action handler then compose as children of this node
                     // before end(true) closes it.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -131,7 +128,7 @@ public final class ContextMenuLambda implements Function2 {
                     // The content lambda is invoked with changed flags 0.
                     composableLambda.invoke(composerImpl, 0);
                     actionHandler.show(this.callback, composerImpl, 6);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     // When nothing changed and the composer does not require execution, the whole
                     // group is skipped and the previous output is kept.

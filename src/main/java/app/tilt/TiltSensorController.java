@@ -30,7 +30,7 @@ import co.dortavio.features.pixels.collection.presentation.ui.main.FriendsDiscov
 
 import java.util.Arrays;
 
-import lj1.a_2;
+import kotlin.jvm.functions.Function0;
 
 import runtime.g_2;
 import runtime.k_2;
@@ -117,7 +117,7 @@ public final class TiltSensorController implements SensorEventListener {
         }
     }
 
-    public final void updateTilt(float x, float y, float width, float height, int dragSensitivity, int eventAction, a_2 rotation) {
+    public final void updateTilt(float x, float y, float width, float height, int dragSensitivity, int eventAction, Function0 rotation) {
         // lastTouchX and lastTouchY change only on action 0, so the move threshold is measured
         // from the touch-down point, not from the previous move.
         if (this.rotationSensor == null && !this.resetAnimator.isRunning()) {

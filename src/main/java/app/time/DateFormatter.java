@@ -14,7 +14,7 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 import duration.TimeUnits;
-import duration.DurationUnit;
+import kotlin.time.DurationUnit;
 import duration.Duration2;
 
 import servertime.ServerClock;

@@ -6,7 +6,7 @@ package app.time;
 
 import durations.Duration;
 import durations.Duration2;
-import durations.DurationUnit;
+import kotlin.time.DurationUnit;
 
 public abstract class TimeConstants {
     public static final long ONE_YEAR;

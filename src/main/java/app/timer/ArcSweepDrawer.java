@@ -7,25 +7,25 @@ package app.timer;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.le_2;
 
-import lj1.a_2;
-import lj1.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import m4.y0_2;
 
 import ui.drawing.c_2;
 import ui.drawing.j_2;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class ArcSweepDrawer implements l_2 {
+public final class ArcSweepDrawer implements Function1 {
     public final long trackColor;
     public final long offset;
     public final long arcSize;
     public final j_2 style;
     public final y0_2 indicator;
-    public final a_2 progress;
+    public final Function0 progress;
 
-    public ArcSweepDrawer(long trackColor, long offset, long arcSize, j_2 style, y0_2 indicator, a_2 progress) {
+    public ArcSweepDrawer(long trackColor, long offset, long arcSize, j_2 style, y0_2 indicator, Function0 progress) {
         this.trackColor = trackColor;
         this.offset = offset;
         this.arcSize = arcSize;
@@ -35,15 +35,15 @@ public final class ArcSweepDrawer implements l_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         c_2 canvasScope = (c_2) obj;
         canvasScope.s0();
         // Full circle track first, then the sweep for the current progress on top.
         canvasScope.f(this.trackColor, 0.0f, 360.0f, this.offset, this.arcSize, this.style);
         // The angle passed to K is computed from progress at draw time, with bounds 0 and 360, the
         // same range as the track.
-        float sweep = le_2.e(0.0f, 360.0f, ((Number) this.progress.b()).floatValue());
+        float sweep = le_2.e(0.0f, 360.0f, ((Number) this.progress.invoke()).floatValue());
         canvasScope.K(this.indicator, sweep, this.offset, this.arcSize, this.style);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

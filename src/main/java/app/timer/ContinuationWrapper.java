@@ -6,22 +6,22 @@ package app.timer;
 
 import app.dispatch.ProgressFlowMapper;
 
-import bj1.d_2;
+import kotlin.coroutines.Continuation;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationWrapper extends c_2 {
+public final class ContinuationWrapper extends ContinuationImpl {
     public int label;
     public Object result;
     public final ProgressFlowMapper mapper;
 
-    public ContinuationWrapper(ProgressFlowMapper mapper, d_2 completion) {
+    public ContinuationWrapper(ProgressFlowMapper mapper, Continuation completion) {
         super(completion);
         this.mapper = mapper;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.mapper.collect(null, this);

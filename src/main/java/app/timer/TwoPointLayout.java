@@ -12,14 +12,14 @@ import j4.e_2;
 
 import java.util.List;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 import m4.q_2;
 import m4.t_2;
 
 import yi1.m_2;
 
-public final class TwoPointLayout implements l_2 {
+public final class TwoPointLayout implements Function1 {
     public final long startColor;
     public final long endColor;
 
@@ -29,7 +29,7 @@ public final class TwoPointLayout implements l_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         e_2 drawScope = (e_2) obj;
         // Both bands share this two-color list. The split point is the low 32 bits of the packed
         // size, read as a float and halved, so a size of 200 gives bands 0–100 and 100–200.

@@ -3,7 +3,7 @@ package app.tracking
 import app.adid.AdidProvider
 import app.logging.Logger
 import app.model3.Profile
-import app.threading2.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.user2.MeRepository
 
 class AdjustAdidTracker(

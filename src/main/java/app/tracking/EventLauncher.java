@@ -4,7 +4,7 @@ import analytics.events.DradaVikEvent;
 
 import app.apiclient.NotificationHelper;
 import app.feature.sync.SuspendWorker;
-import app.threading2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import pm1.CoroutineLauncher;
 

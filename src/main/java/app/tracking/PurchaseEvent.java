@@ -3,7 +3,7 @@ package app.tracking;
 import app.lazy2.Unit;
 import app.tracking2.TrackingErrorLoggable;
 
-import wj1.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures one purchase so it can be replayed on every tracker. invoke forwards all nine fields

@@ -2,7 +2,7 @@ package app.tracking;
 
 import app.model3.Profile;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendCallContinuation extends ContinuationImpl {
     public Object result;
@@ -10,7 +10,7 @@ public final class SuspendCallContinuation extends ContinuationImpl {
     public Profile session;
     public int label;
 
-    public SuspendCallContinuation(AdjustAdidTracker adjustAdidTracker, mj1.Continuation continuation) {
+    public SuspendCallContinuation(AdjustAdidTracker adjustAdidTracker, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.tracker = adjustAdidTracker;
     }

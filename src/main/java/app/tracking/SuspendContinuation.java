@@ -4,11 +4,11 @@
  */
 package app.tracking;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import state.SpilledValue;
 import ui.surface.SurfaceStateHolder;
 
-public final class SuspendContinuation extends Continuation {
+public final class SuspendContinuation extends ContinuationImpl {
    public SpilledValue L$1;
    public Object result;
    public int stateLabel;
@@ -18,7 +18,7 @@ public final class SuspendContinuation extends Continuation {
     */
    public final SurfaceStateHolder this$0;
 
-   public SuspendContinuation(SurfaceStateHolder holder, Continuation completion) {
+   public SuspendContinuation(SurfaceStateHolder holder, ContinuationImpl completion) {
       super(completion);
       this.this$0 = holder;
    }

@@ -12,7 +12,7 @@ import app.network3.NetworkEventReporter;
 import app.player2.SuspendTaskLambda;
 import app.profile.email.ScreenFactoryLambda;
 import app.reducers.StateUpdater;
-import app.threading2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.user2.MultiTaskContinuation;
 import app.tracking2.LiveSessionListener;
 import app.tracking2.TrackingErrorLoggable;
@@ -30,7 +30,7 @@ import mo1.Logging2;
 
 import pm1.CoroutineLauncher;
 
-import wj1.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fans tracking calls out to several tracker providers. Most events go through dispatchAsync in

@@ -3,14 +3,14 @@ package app.tracking2;
 import app.collections2.ArrayMap2;
 import app.trials.TrialMapLoader;
 
-public final class CoroutineContinuation extends oj1.c_2 {
+public final class CoroutineContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public ArrayMap2 L$0;
     public ArrayMap2 L$1;
     public Object result;
     public final TrialMapLoader this$0;
 
-    public CoroutineContinuation(TrialMapLoader trialMapLoader, oj1.c_2 completion) {
+    public CoroutineContinuation(TrialMapLoader trialMapLoader, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = trialMapLoader;
     }

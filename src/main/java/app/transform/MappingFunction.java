@@ -26,7 +26,7 @@ import swipe.data.SwipeLocalState;
 
 import swipe.data.SwipeProfile;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import draw.CanvasDrawScope;
 
@@ -34,7 +34,7 @@ import draw.LayoutDrawScope;
 
 import app.drawing.Brush2;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import theme.Theme;
 
@@ -46,7 +46,6 @@ import items.ItemSource;
 
 import app.navigation6.NavigationIndex;
 
-import util.state.ComposableLambda;
 
 /**
  * One Function1 whose branch is chosen by kind. Every branch reads the same captured list, and the
@@ -61,10 +60,10 @@ public final class MappingFunction implements Function1 {
         this.items = list;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
-        Modifier ordinarySeparatorModifier = Modifier.INSTANCE;
+        Modifier ordinarySeparatorModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         List list = this.items;
         switch (i) {
@@ -92,7 +91,7 @@ public final class MappingFunction implements Function1 {
                 return Integer.valueOf(((Number) list.get(((Number) obj).intValue())).intValue());
             case 4:
                 NavigationIndex navigationIndex = new NavigationIndex(20);
-                DialogParams.addItems((DialogParams) obj, Integer.MAX_VALUE, navigationIndex, new ComposableLambda(new ItemSource(1, list), true, 1897616144));
+                DialogParams.addItems((DialogParams) obj, Integer.MAX_VALUE, navigationIndex, new androidx.compose.runtime.internal.ComposableLambdaImpl(1897616144, true, new ItemSource(1, list)));
                 return unit;
             case 5:
                 return (PagerItem) list.get(((Number) obj).intValue());

@@ -29,7 +29,7 @@ public final class PathOutlineDrawer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        final p3.j_2 composer = (p3.j_2) obj;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // depth always has its lowest bit set before J is called. For example, 4 becomes 5.
         final int j = p3.p_2.J(this.depth | 0x1);

@@ -7,12 +7,12 @@ package app.turbo;
 
 import co.dortavio.features.turbo.main.presentation.power.DispatchingCollector;
 
-import app.flow5.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import coroutine.api.Resumable;
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PowerContinuation extends Continuation {
+public final class PowerContinuation extends ContinuationImpl {
     public FlowCollector state;
     public Object result;
     public int label;
@@ -25,7 +25,7 @@ public final class PowerContinuation extends Continuation {
     }
 
     @Override
-    public final Object runStep(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit flags the call as a resumption of the suspended emit.
         this.label |= Integer.MIN_VALUE;

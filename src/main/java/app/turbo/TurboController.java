@@ -12,12 +12,12 @@ import app.flow5.MutableFlow;
 import app.friends.listener.Listener;
 import app.http.Repository;
 import app.purchases.check.ConsentStore;
-import app.reflect2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.time.Clock;
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutines.CoroutineState;
 import coroutines.core.Coroutines;
-import coroutines.core.Job;
+import kotlinx.coroutines.Job;
 import coroutines.core.JobHandle;
 import runtime.Unit;
 
@@ -49,7 +49,7 @@ public final class TurboController implements Listener {
     }
 
     // Stops the running job and emits a signal on the pending requests flow.
-    public static final Object cancelAndNotify(TurboController controller, Continuation continuation) {
+    public static final Object cancelAndNotify(TurboController controller, ContinuationImpl continuation) {
         controller.running.set(false);
         Job previous = controller.previousJob;
         if (previous != null) {

@@ -6,7 +6,7 @@ package app.turbo;
 
 import app.flow5.FlowFactory;
 import app.flow5.MutableFlow;
-import app.reflect2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 

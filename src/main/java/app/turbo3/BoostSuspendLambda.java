@@ -11,11 +11,11 @@ package app.turbo3;
 import app.device2.ConfigValue;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 import coroutine.base.AbstractSuspendLambda;
-import coroutine.context.Continuation;
-import functions.SuspendFunction3;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 import runtime.Unit;
 
-public final class BoostSuspendLambda extends AbstractSuspendLambda implements SuspendFunction3 {
+public final class BoostSuspendLambda extends AbstractSuspendLambda implements Function3 {
     /**
      * Selects the rule: 0 and 1 require HIGH or a zero count, and any other value compares against
      * LOW.

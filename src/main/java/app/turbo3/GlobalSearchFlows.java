@@ -12,15 +12,15 @@ package app.turbo3;
 import app.coroutine7.ProfileMediaStore;
 import app.coroutines.MultiTypeHolder;
 import app.device2.DevicePerformanceClassifier;
-import app.flow5.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.flow5.FlowFactory;
-import app.flow5.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow5.ReadOnlyStateFlow;
 import app.media.MediaProvider;
 import co.dortavio.features.home.globalsearch.main.presentation.SearchFlow;
 import co.dortavio.features.profilesettings.main.presentation.password.PasswordRulesLambda;
 import co.dortavio.yellowapp.profile.presentation.ui.selectmedia.AttestationTokenRequest;
-import coroutines.core.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class GlobalSearchFlows extends MultiTypeHolder {
     public final DevicePerformanceClassifier performanceClassifier;

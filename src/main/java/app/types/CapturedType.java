@@ -15,7 +15,7 @@ import app.types2.UnwrappedType;
 
 import java.util.List;
 
-import lists.EmptyList;
+import kotlin.collections.EmptyList;
 
 import members.MemberScope;
 

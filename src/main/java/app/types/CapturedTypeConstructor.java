@@ -15,7 +15,7 @@ import app.types2.TypeProjection;
 
 import refinement.SupertypeCache;
 
-import lists.EmptyList;
+import kotlin.collections.EmptyList;
 
 import builtins.BuiltIns;
 

@@ -10,7 +10,7 @@ package app.types2;
 import errors.ErrorScope;
 import errors.ThrowingScope;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -23,9 +23,9 @@ public final class SimpleTypeImpl extends SimpleType {
     public final boolean nullable;
     public final MemberScope memberScope;
     public final TypeConstructor typeConstructor;
-    public final EventSink kotlinTypeRefiner;
+    public final Function1 kotlinTypeRefiner;
 
-    public SimpleTypeImpl(TypeConstructor typeConstructor, List list, boolean z, MemberScope memberScope, EventSink eventSink) {
+    public SimpleTypeImpl(TypeConstructor typeConstructor, List list, boolean z, MemberScope memberScope, Function1 eventSink) {
         this.typeConstructor = typeConstructor;
         this.arguments = list;
         this.nullable = z;
@@ -73,7 +73,7 @@ public final class SimpleTypeImpl extends SimpleType {
     public final KotlinType refine(TypeRefiner typeRefiner) {
         // kotlinTypeRefiner maps the refiner to a SimpleType, and when it yields null this
         // instance is returned unchanged. refineUnwrapped follows the same rule.
-        SimpleType simpleType = (SimpleType) this.kotlinTypeRefiner.apply(typeRefiner);
+        SimpleType simpleType = (SimpleType) this.kotlinTypeRefiner.invoke(typeRefiner);
         if (simpleType != null) {
             return simpleType;
         }
@@ -82,7 +82,7 @@ public final class SimpleTypeImpl extends SimpleType {
 
     @Override
     public final UnwrappedType refineUnwrapped(TypeRefiner typeRefiner) {
-        SimpleType simpleType = (SimpleType) this.kotlinTypeRefiner.apply(typeRefiner);
+        SimpleType simpleType = (SimpleType) this.kotlinTypeRefiner.invoke(typeRefiner);
         if (simpleType != null) {
             return simpleType;
         }

@@ -6,8 +6,8 @@ import app.lifecycle4.p1_2;
 import app.feed.holder.FeedSharedFlowHolder;
 import java.util.Map;
 import jj1.u_2;
-import app.sync3.f0_2;
-import app.sync3.m1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync3.p_2;
 import app.sync3.v0_2;
 import app.compose.lambdas.a0_2;
@@ -34,22 +34,22 @@ public abstract class TextFieldComposables {
     /**
      * In the defaults mask, bit 8 marks readOnly as defaulted and bit 512 marks cameraMode.
      */
-    public static final void RenderTextField(p5.g_2 textFieldValue, o_2 textStyleSource, boolean singleLine, boolean readOnly, long cursorBlinkNanos, long leftPadding, long topPadding, long blinkDurationNanos, a6.j_2 cameraMode, int maxLines, boolean enabled, int minLines, q0_2 cameraSettings, wj1.l_2 decorationBox, Map map, p3.j_2 composer, int _changed, int _changed1, int defaults) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-1666213452);
+    public static final void RenderTextField(p5.g_2 textFieldValue, o_2 textStyleSource, boolean singleLine, boolean readOnly, long cursorBlinkNanos, long leftPadding, long topPadding, long blinkDurationNanos, a6.j_2 cameraMode, int maxLines, boolean enabled, int minLines, q0_2 cameraSettings, kotlin.jvm.functions.Function1 decorationBox, Map map, androidx.compose.runtime.Composer composer, int _changed, int _changed1, int defaults) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1666213452);
         int dirty;
         // A zero slot is compared here. Slot 0 gets 4 for changed or 2 for unchanged; later slots
         // use the same pair shifted 3 bits each (32/16, 256/128 and so on).
         if ((_changed & 6) == 0) {
-            dirty = (composerImpl.f(textFieldValue) ? 4 : 2) | _changed;
+            dirty = (composerImpl.changed(textFieldValue) ? 4 : 2) | _changed;
         } else {
             dirty = _changed;
         }
         if ((_changed & 48) == 0) {
-            dirty |= composerImpl.f(textStyleSource) ? 32 : 16;
+            dirty |= composerImpl.changed(textStyleSource) ? 32 : 16;
         }
         if ((_changed & 384) == 0) {
-            dirty |= composerImpl.g(singleLine) ? 256 : 128;
+            dirty |= composerImpl.changed(singleLine) ? 256 : 128;
         }
         int readOnlyDefault = defaults & 8;
         if (readOnlyDefault != 0) {
@@ -57,14 +57,14 @@ public abstract class TextFieldComposables {
             // that like unchanged.
             dirty |= 3072;
         } else if ((_changed & 3072) == 0) {
-            dirty |= composerImpl.g(readOnly) ? 2048 : 1024;
+            dirty |= composerImpl.changed(readOnly) ? 2048 : 1024;
         }
         // 0x1b6000 sets bits 13-14, 16-17 and 19-20, fixing slots 4-6 without comparison. These
         // slots hold cursorBlinkNanos, leftPadding and topPadding, which every default pass
         // overwrites.
         int dirtyLongs = dirty | 0x1b6000;
         if ((_changed & 12582912) == 0) {
-            dirtyLongs |= composerImpl.e(blinkDurationNanos) ? 8388608 : 4194304;
+            dirtyLongs |= composerImpl.changed(blinkDurationNanos) ? 8388608 : 4194304;
         }
         // Slot 8 (bits 25-26) is fixed the same way. cameraMode's own check is on bits 28-29
         // (805306368).
@@ -76,28 +76,28 @@ public abstract class TextFieldComposables {
             mode = cameraMode;
         } else if ((_changed & 805306368) == 0) {
             mode = cameraMode;
-            dirtyAll |= composerImpl.f(cameraMode) ? 536870912 : 268435456;
+            dirtyAll |= composerImpl.changed(cameraMode) ? 536870912 : 268435456;
         } else {
             mode = cameraMode;
         }
         // Slots 0 and 2 of the second mask (6 and 384) and, further down, slots 5-6 (0x1b0000) are
         // fixed without comparing.
         int dirty1Base = _changed1 | 6;
-        int dirty1 = ((_changed1 & 48) == 0 ? dirty1Base | (composerImpl.d(maxLines) ? 32 : 16) : dirty1Base) | 384;
+        int dirty1 = ((_changed1 & 48) == 0 ? dirty1Base | (composerImpl.changed(maxLines) ? 32 : 16) : dirty1Base) | 384;
         if ((_changed1 & 3072) == 0) {
-            dirty1 |= composerImpl.d(minLines) ? 2048 : 1024;
+            dirty1 |= composerImpl.changed(minLines) ? 2048 : 1024;
         }
-        int dirty1All = ((_changed1 & 24576) == 0 ? dirty1 | (composerImpl.f(cameraSettings) ? 16384 : 8192) : dirty1) | 0x1b0000;
-        wj1.l_2 function1;
+        int dirty1All = ((_changed1 & 24576) == 0 ? dirty1 | (composerImpl.changed(cameraSettings) ? 16384 : 8192) : dirty1) | 0x1b0000;
+        kotlin.jvm.functions.Function1 function1;
         Map map1;
         // 0x12492493 picks bit 0 and the low bit of every slot; 306783378 (0x12492492) is "all
         // unchanged, bit 0 clear". The second mask uses 0x92493 against 599186 in the same way.
-        if (composerImpl.T(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x92493) != 599186)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x92493) != 599186, dirtyAll & 1)) {
+            composerImpl.startDefaults();
             // Bit 0 set with B() false keeps every passed value; this is the route
             // TextFieldRestartLambda takes.
-            if ((_changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((_changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 function1 = decorationBox;
                 map1 = map;
             } else {
@@ -112,19 +112,19 @@ public abstract class TextFieldComposables {
                 if (cameraModeDefault != 0) {
                     mode = null;
                 }
-                Object rememberedValue = composerImpl.O();
+                Object rememberedValue = composerImpl.rememberedValue();
                 // p3.i_2.a marks an empty slot, so a0_2(23) is built once, stored with m0 and then
                 // reused.
                 if (rememberedValue == p3.i_2.a) {
                     rememberedValue = new a0_2(23);
-                    composerImpl.m0(rememberedValue);
+                    composerImpl.updateRememberedValue(rememberedValue);
                 }
-                function1 = (wj1.l_2) rememberedValue;
+                function1 = (kotlin.jvm.functions.Function1) rememberedValue;
                 cursorBlinkNanos = defaultDuration;
                 map1 = u_2.a;
                 enabled = true;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             // The content lambda captures the values after defaults have been applied, so it sees
             // the same arguments the restart lambda replays.
             z3.d_2 content = z3.e_2.c(1340538123, new TextFieldContentLambda(textFieldValue, singleLine, readOnly, cursorBlinkNanos, blinkDurationNanos, mode, maxLines, enabled, minLines, function1), composerImpl);
@@ -138,13 +138,13 @@ public abstract class TextFieldComposables {
         } else {
             // On the skip path the caller's decorationBox and map are kept, so the restart lambda
             // replays them unchanged.
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
             function1 = decorationBox;
             map1 = map;
         }
-        m1_2 endRestartGroup = composerImpl.s();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new TextFieldRestartLambda(textFieldValue, textStyleSource, singleLine, readOnly, cursorBlinkNanos, leftPadding, topPadding, blinkDurationNanos, mode, maxLines, enabled, minLines, cameraSettings, function1, map1, _changed, _changed1, defaults);
+            endRestartGroup.updateScope(new TextFieldRestartLambda(textFieldValue, textStyleSource, singleLine, readOnly, cursorBlinkNanos, leftPadding, topPadding, blinkDurationNanos, mode, maxLines, enabled, minLines, cameraSettings, function1, map1, _changed, _changed1, defaults));
         }
     }
 
@@ -152,12 +152,12 @@ public abstract class TextFieldComposables {
      * The shown text is either textFieldValue directly or a remembered state filled by
      * ContentUiState. readOnly together with FeedSharedFlowHolder.instance picks which.
      */
-    public static final void RenderTextFieldWithLabel(p5.g_2 textFieldValue, o_2 textStyleSource, boolean singleLine, boolean readOnly, long startNanos, long endNanos, long lengthNanos, a6.j_2 cameraMode, int maxLines, boolean enabled, int minLines, int colorsKey, Map colors, wj1.l_2 decorationBox, q0_2 cameraSettings, p3.j_2 composer, int _changed, int _changed1) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-486038879);
+    public static final void RenderTextFieldWithLabel(p5.g_2 textFieldValue, o_2 textStyleSource, boolean singleLine, boolean readOnly, long startNanos, long endNanos, long lengthNanos, a6.j_2 cameraMode, int maxLines, boolean enabled, int minLines, int colorsKey, Map colors, kotlin.jvm.functions.Function1 decorationBox, q0_2 cameraSettings, androidx.compose.runtime.Composer composer, int _changed, int _changed1) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-486038879);
         int changed1;
         if ((_changed & 6) == 0) {
-            changed1 = (composerImpl.f(textFieldValue) ? 4 : 2) | _changed;
+            changed1 = (composerImpl.changed(textFieldValue) ? 4 : 2) | _changed;
         } else {
             changed1 = _changed;
         }
@@ -167,52 +167,52 @@ public abstract class TextFieldComposables {
             changed1 |= 16;
         }
         if ((_changed & 384) == 0) {
-            changed1 |= composerImpl.g(singleLine) ? 256 : 128;
+            changed1 |= composerImpl.changed(singleLine) ? 256 : 128;
         }
         if ((_changed & 3072) == 0) {
-            changed1 |= composerImpl.g(readOnly) ? 2048 : 1024;
+            changed1 |= composerImpl.changed(readOnly) ? 2048 : 1024;
         }
         if ((_changed & 24576) == 0) {
-            changed1 |= composerImpl.e(startNanos) ? 16384 : 8192;
+            changed1 |= composerImpl.changed(startNanos) ? 16384 : 8192;
         }
         // This value is reused below as the unchanged code for the cameraSettings slot (bits
         // 16-17).
         int unchangedBit = 65536;
         if ((_changed & 196608) == 0) {
-            changed1 |= composerImpl.e(endNanos) ? 131072 : 65536;
+            changed1 |= composerImpl.changed(endNanos) ? 131072 : 65536;
         }
         if ((_changed & 1572864) == 0) {
-            changed1 |= composerImpl.e(lengthNanos) ? 1048576 : 524288;
+            changed1 |= composerImpl.changed(lengthNanos) ? 1048576 : 524288;
         }
         if ((_changed & 12582912) == 0) {
-            changed1 |= composerImpl.f(null) ? 8388608 : 4194304;
+            changed1 |= composerImpl.changed(null) ? 8388608 : 4194304;
         }
         if ((_changed & 100663296) == 0) {
-            changed1 |= composerImpl.f(cameraMode) ? 67108864 : 33554432;
+            changed1 |= composerImpl.changed(cameraMode) ? 67108864 : 33554432;
         }
         if ((_changed & 805306368) == 0) {
-            changed1 |= composerImpl.d(maxLines) ? 536870912 : 268435456;
+            changed1 |= composerImpl.changed(maxLines) ? 536870912 : 268435456;
         }
-        int changed = ((_changed1 & 6) == 0 ? (composerImpl.g(enabled) ? 4 : 2) | _changed1 : _changed1) | 48;
+        int changed = ((_changed1 & 6) == 0 ? (composerImpl.changed(enabled) ? 4 : 2) | _changed1 : _changed1) | 48;
         if ((_changed1 & 384) == 0) {
-            changed |= composerImpl.d(colorsKey) ? 256 : 128;
+            changed |= composerImpl.changed(colorsKey) ? 256 : 128;
         }
         if ((_changed1 & 3072) == 0) {
-            changed |= composerImpl.f(colors) ? 2048 : 1024;
+            changed |= composerImpl.changed(colors) ? 2048 : 1024;
         }
         if ((_changed1 & 24576) == 0) {
-            changed |= composerImpl.h(decorationBox) ? 16384 : 8192;
+            changed |= composerImpl.changedInstance(decorationBox) ? 16384 : 8192;
         }
         if ((_changed1 & 196608) == 0) {
-            changed |= composerImpl.f(cameraSettings) ? 131072 : unchangedBit;
+            changed |= composerImpl.changed(cameraSettings) ? 131072 : unchangedBit;
         }
         boolean always = true;
         o_2 modifier2;
-        if (composerImpl.T(changed1 & 1, (changed1 & 0x12492493) != 306783378 || (changed & 0x12493) != 74898)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((changed1 & 0x12492493) != 306783378 || (changed & 0x12493) != 74898, changed1 & 1)) {
+            composerImpl.startDefaults();
             int i;
-            if ((_changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((_changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 // -113 is ~112, which clears bits 4-6 (the textStyleSource slot) on both paths.
                 i = changed1 & -113;
                 modifier2 = textStyleSource;
@@ -223,47 +223,47 @@ public abstract class TextFieldComposables {
                 // A default pass resets minLines to 1 and textStyleSource to f4.l_2.a.
                 minLines = 1;
             }
-            composerImpl.r();
-            u4.a_2 channel = (u4.a_2) composerImpl.j(p1_2.l);
+            composerImpl.endDefaults();
+            u4.a_2 channel = (u4.a_2) composerImpl.consume(p1_2.l);
             int textBits = i & 14;
             int textChanged = textBits == 4 ? 1 : 0;
-            Object rememberedValue = composerImpl.O();
+            Object rememberedValue = composerImpl.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
             // When slot 0 is marked changed (textBits == 4), the remembered state is discarded and
             // restarted as new p5.g_2("").
             if (textChanged != 0 || rememberedValue == empty) {
                 rememberedValue = p_2.y(new p5.g_2(""));
-                composerImpl.m0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             v0_2 liveData = (v0_2) rememberedValue;
             boolean instant;
             // Each branch closes its c0 with q(false). Unboxing a null from
             // FeedSharedFlowHolder.instance throws NullPointerException.
             if (!readOnly) {
-                composerImpl.c0(-1248727130);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1248727130);
+                composerImpl.endReplaceGroup();
                 instant = true;
             } else {
-                composerImpl.c0(1068097896);
-                instant = (Boolean) composerImpl.j(FeedSharedFlowHolder.instance);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1068097896);
+                instant = (Boolean) composerImpl.consume(FeedSharedFlowHolder.instance);
+                composerImpl.endReplaceGroup();
             }
             v0_2 textState;
             if (instant) {
                 // The whole text is shown at once
-                composerImpl.c0(-1248694011);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1248694011);
+                composerImpl.endReplaceGroup();
                 // The state is overwritten on every pass, so no effect is involved here.
                 liveData.setValue(textFieldValue);
                 textState = liveData;
             } else {
-                composerImpl.c0(-1248650146);
+                composerImpl.startReplaceGroup(-1248650146);
                 Boolean singleLineKey = singleLine;
                 // This uses `|` rather than `||`, so every comparison call runs on each pass in a
                 // fixed order and count. The mask 896 holds singleLine and 57344 holds startNanos.
-                boolean invalid = (i & 896) == 256 | textBits == 4 | composerImpl.f(liveData) | composerImpl.h(channel)
+                boolean invalid = (i & 896) == 256 | textBits == 4 | composerImpl.changed(liveData) | composerImpl.changedInstance(channel)
                         | ((i & 57344) != 16384 ? false : always);
-                Object rememberedEffect = composerImpl.O();
+                Object rememberedEffect = composerImpl.rememberedValue();
                 Object toFlow;
                 if (!invalid && rememberedEffect != empty) {
                     toFlow = rememberedEffect;
@@ -272,10 +272,10 @@ public abstract class TextFieldComposables {
                     // The ContentUiState is stored with m0 and kept until one of the inputs above
                     // invalidates it.
                     toFlow = new ContentUiState(singleLine, textFieldValue, channel, startNanos, textState = liveData, null);
-                    composerImpl.m0(toFlow);
+                    composerImpl.updateRememberedValue(toFlow);
                 }
-                p_2.h(textFieldValue, singleLineKey, (wj1.p_2) toFlow, composerImpl);
-                composerImpl.q(false);
+                p_2.h(textFieldValue, singleLineKey, (kotlin.jvm.functions.Function2) toFlow, composerImpl);
+                composerImpl.endReplaceGroup();
             }
             // In the instant path this equals textFieldValue; otherwise it is whatever the state
             // holds at this pass.
@@ -286,12 +286,12 @@ public abstract class TextFieldComposables {
             TextLogger.renderStyledText(value, modifier2, endNanos, lengthNanos, cameraMode, maxLines, enabled, minLines, colorsKey, colors, decorationBox, cameraSettings, composerImpl,
                     ((i >> 9) & 0x3fff80) | (0x1c00000 & shifted) | (0xe000000 & shifted) | (shifted & 0x70000000), (changed >> 9) & 0x3fe, 0);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
             modifier2 = textStyleSource;
         }
-        m1_2 endRestartGroup = composerImpl.s();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new TextFieldLabelRestartLambda(textFieldValue, modifier2, singleLine, readOnly, startNanos, endNanos, lengthNanos, cameraMode, maxLines, enabled, minLines, colorsKey, colors, decorationBox, cameraSettings, _changed, _changed1);
+            endRestartGroup.updateScope(new TextFieldLabelRestartLambda(textFieldValue, modifier2, singleLine, readOnly, startNanos, endNanos, lengthNanos, cameraMode, maxLines, enabled, minLines, colorsKey, colors, decorationBox, cameraSettings, _changed, _changed1));
         }
     }
 }

@@ -1,17 +1,17 @@
 package app.typing;
 
 import modifier.o_2;
-import app.lazy2.v_2;
+import kotlin.Unit;
 import java.util.Map;
 import app.compose.lambdas.q0_2;
 import app.ui9.ReaderComposables;
-import wj1.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback for ReaderComposables.CameraPreviewWithOptions. It replays the captured
  * arguments in the callee's order, so the fields must follow that signature.
  */
-public final class TextFieldDecorationRestartLambda implements p_2 {
+public final class TextFieldDecorationRestartLambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
     public final int restartFlags;
@@ -26,10 +26,10 @@ public final class TextFieldDecorationRestartLambda implements p_2 {
     public final p5.g_2 textFieldValue;
     public final o_2 style;
     public final q0_2 textStyle;
-    public final wj1.l_2 decorationBox;
+    public final kotlin.jvm.functions.Function1 decorationBox;
     public final Map contentColors;
 
-    public TextFieldDecorationRestartLambda(p5.g_2 textFieldValue, o_2 style, long startNanos, long endNanos, long lengthNanos, a6.j_2 shape, f4.c_2 colors, int maxLines, boolean enabled, int minLines, q0_2 textStyle, wj1.l_2 decorationBox, Map contentColors, int _changed, int _changed1, int defaults) {
+    public TextFieldDecorationRestartLambda(p5.g_2 textFieldValue, o_2 style, long startNanos, long endNanos, long lengthNanos, a6.j_2 shape, f4.c_2 colors, int maxLines, boolean enabled, int minLines, q0_2 textStyle, kotlin.jvm.functions.Function1 decorationBox, Map contentColors, int _changed, int _changed1, int defaults) {
         this.textFieldValue = textFieldValue;
         this.style = style;
         this.startNanos = startNanos;
@@ -52,13 +52,13 @@ public final class TextFieldDecorationRestartLambda implements p_2 {
 
     @Override
     public final Object invoke(Object targetScope, Object variableNameIndex) {
-        p3.j_2 composer = (p3.j_2) targetScope;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) targetScope;
         ((Integer) variableNameIndex).getClass();
         // Bit 0 of the first mask is set so the callee replays these values instead of its
         // defaults.
         ReaderComposables.CameraPreviewWithOptions(
                 textFieldValue, style, startNanos, endNanos, lengthNanos, shape, colors, maxLines, enabled, minLines, textStyle, decorationBox, contentColors, composer,
                 p3.p_2.J(changedFlags | 1), p3.p_2.J(defaultFlags), restartFlags);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.typing;
 
 import modifier.o_2;
-import app.lazy2.v_2;
+import kotlin.Unit;
 import java.util.Map;
 import app.compose.lambdas.q0_2;
 import app.ui9.ReaderComposables;
-import wj1.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback for the ReaderComposables.CameraPreviewContent overload that takes a z3.d_2 and
  * a single changed mask. No defaults mask is kept.
  */
-public final class TextFieldIconRestartLambda implements p_2 {
+public final class TextFieldIconRestartLambda implements Function2 {
     public final int changedFlags;
     public final long startNanos;
     public final long endNanos;
@@ -40,11 +40,11 @@ public final class TextFieldIconRestartLambda implements p_2 {
 
     @Override
     public final Object invoke(Object targetScope, Object variableNameIndex) {
-        p3.j_2 composer = (p3.j_2) targetScope;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) targetScope;
         ((Integer) variableNameIndex).getClass();
         // Only the one mask is passed, with bit 0 set before p3.p_2.J.
         ReaderComposables.CameraPreviewContent(
                 textFieldValue, style, startNanos, endNanos, shape, colors, maxLines, textStyle, contentColors, decorationBox, composer, p3.p_2.J(changedFlags | 1));
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

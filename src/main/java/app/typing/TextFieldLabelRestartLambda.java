@@ -1,16 +1,16 @@
 package app.typing;
 
 import modifier.o_2;
-import app.lazy2.v_2;
+import kotlin.Unit;
 import java.util.Map;
 import app.compose.lambdas.q0_2;
-import wj1.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback attached by RenderTextFieldWithLabel. That function takes no defaults mask, so
  * only the two changed masks are kept.
  */
-public final class TextFieldLabelRestartLambda implements p_2 {
+public final class TextFieldLabelRestartLambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
     public final boolean singleLine;
@@ -26,14 +26,14 @@ public final class TextFieldLabelRestartLambda implements p_2 {
     public final p5.g_2 textFieldValue;
     public final o_2 textStyleSource;
     public final q0_2 visualTransformation;
-    public final wj1.l_2 decorationBox;
+    public final kotlin.jvm.functions.Function1 decorationBox;
     public final Map colors;
 
     /**
      * The parameter order here (colors, decorationBox, visualTransformation) follows the callee.
      * textStyleSource receives modifier2, so after a default pass it holds the resolved value.
      */
-    public TextFieldLabelRestartLambda(p5.g_2 textFieldValue, o_2 textStyleSource, boolean singleLine, boolean readOnly, long startNanos, long endNanos, long lengthNanos, a6.j_2 shape, int maxLines, boolean enabled, int minLines, int colorsKey, Map colors, wj1.l_2 decorationBox, q0_2 visualTransformation, int _changed, int _changed1) {
+    public TextFieldLabelRestartLambda(p5.g_2 textFieldValue, o_2 textStyleSource, boolean singleLine, boolean readOnly, long startNanos, long endNanos, long lengthNanos, a6.j_2 shape, int maxLines, boolean enabled, int minLines, int colorsKey, Map colors, kotlin.jvm.functions.Function1 decorationBox, q0_2 visualTransformation, int _changed, int _changed1) {
         this.textFieldValue = textFieldValue;
         this.textStyleSource = textStyleSource;
         this.singleLine = singleLine;
@@ -55,7 +55,7 @@ public final class TextFieldLabelRestartLambda implements p_2 {
 
     @Override
     public final Object invoke(Object targetScope, Object variableNameIndex) {
-        p3.j_2 composer = (p3.j_2) targetScope;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) targetScope;
         ((Integer) variableNameIndex).getClass();
         // Bit 0 of the first mask is set so the callee takes its keep-arguments path when B() is
         // false.
@@ -63,6 +63,6 @@ public final class TextFieldLabelRestartLambda implements p_2 {
                 textFieldValue, textStyleSource, singleLine, readOnly, startNanos, endNanos, lengthNanos, shape, maxLines, enabled, minLines, colorsKey, colors,
                 decorationBox, visualTransformation, composer,
                 p3.p_2.J(changedFlags | 1), p3.p_2.J(defaultFlags));
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.typing;
 
 import modifier.o_2;
-import app.lazy2.v_2;
+import kotlin.Unit;
 import app.compose.lambdas.q0_2;
 import app.ui9.TextLogger;
-import wj1.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback for TextLogger.renderText. It replays labelText, shapeSpec and the other
  * captured values in the callee's order.
  */
-public final class TextFieldLeadingRestartLambda implements p_2 {
+public final class TextFieldLeadingRestartLambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
     public final int restartFlags;
@@ -46,12 +46,12 @@ public final class TextFieldLeadingRestartLambda implements p_2 {
 
     @Override
     public final Object invoke(Object targetScope, Object variableNameIndex) {
-        p3.j_2 composer = (p3.j_2) targetScope;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) targetScope;
         ((Integer) variableNameIndex).getClass();
         // Bit 0 of the first mask is set before p3.p_2.J, as in the other restart callbacks.
         TextLogger.renderText(
                 labelText, style, startNanos, endNanos, shapeSpec, shape, maxLines, enabled, minLines, textStyleIndex, leadingContent, composer,
                 p3.p_2.J(changedFlags | 1), p3.p_2.J(defaultFlags), restartFlags);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

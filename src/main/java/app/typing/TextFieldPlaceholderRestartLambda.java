@@ -1,16 +1,16 @@
 package app.typing;
 
 import modifier.o_2;
-import app.lazy2.v_2;
+import kotlin.Unit;
 import app.compose.lambdas.q0_2;
 import app.ui9.ReaderComposables;
-import wj1.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback for ReaderComposables.CameraPreview, which starts with a String. Fields are
  * replayed in the callee's order.
  */
-public final class TextFieldPlaceholderRestartLambda implements p_2 {
+public final class TextFieldPlaceholderRestartLambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
     public final int restartFlags;
@@ -24,10 +24,10 @@ public final class TextFieldPlaceholderRestartLambda implements p_2 {
     public final int minLines;
     public final String placeholderText;
     public final o_2 style;
-    public final wj1.l_2 decorationBox;
+    public final kotlin.jvm.functions.Function1 decorationBox;
     public final q0_2 textStyle;
 
-    public TextFieldPlaceholderRestartLambda(String placeholderText, o_2 style, long startNanos, long endNanos, long lengthNanos, a6.j_2 shape, f4.c_2 colors, int maxLines, boolean enabled, int minLines, wj1.l_2 decorationBox, q0_2 textStyle, int _changed, int _changed1, int defaults) {
+    public TextFieldPlaceholderRestartLambda(String placeholderText, o_2 style, long startNanos, long endNanos, long lengthNanos, a6.j_2 shape, f4.c_2 colors, int maxLines, boolean enabled, int minLines, kotlin.jvm.functions.Function1 decorationBox, q0_2 textStyle, int _changed, int _changed1, int defaults) {
         this.placeholderText = placeholderText;
         this.style = style;
         this.startNanos = startNanos;
@@ -48,12 +48,12 @@ public final class TextFieldPlaceholderRestartLambda implements p_2 {
 
     @Override
     public final Object invoke(Object targetScope, Object variableNameIndex) {
-        p3.j_2 composer = (p3.j_2) targetScope;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) targetScope;
         ((Integer) variableNameIndex).getClass();
         // Bit 0 of the first mask is set before both masks go through p3.p_2.J.
         ReaderComposables.CameraPreview(
                 placeholderText, style, startNanos, endNanos, lengthNanos, shape, colors, maxLines, enabled, minLines, decorationBox, textStyle, composer,
                 p3.p_2.J(changedFlags | 1), p3.p_2.J(defaultFlags), restartFlags);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.typing;
 
 import modifier.o_2;
-import app.lazy2.v_2;
+import kotlin.Unit;
 import java.util.Map;
 import app.compose.lambdas.q0_2;
-import wj1.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback attached by RenderTextField. It re-enters RenderTextField with the arguments
  * captured at that call, so the field order must follow that signature.
  */
-public final class TextFieldRestartLambda implements p_2 {
+public final class TextFieldRestartLambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
     public final int restartFlags;
@@ -27,10 +27,10 @@ public final class TextFieldRestartLambda implements p_2 {
     public final p5.g_2 textFieldValue;
     public final o_2 textStyleSource;
     public final q0_2 visualTransformation;
-    public final wj1.l_2 decorationBox;
+    public final kotlin.jvm.functions.Function1 decorationBox;
     public final Map colors;
 
-    public TextFieldRestartLambda(p5.g_2 textFieldValue, o_2 textStyleSource, boolean singleLine, boolean readOnly, long cursorBlinkNanos, long leftPadding, long topPadding, long blinkDurationNanos, a6.j_2 shape, int maxLines, boolean enabled, int minLines, q0_2 visualTransformation, wj1.l_2 decorationBox, Map colors, int _changed, int _changed1, int defaults) {
+    public TextFieldRestartLambda(p5.g_2 textFieldValue, o_2 textStyleSource, boolean singleLine, boolean readOnly, long cursorBlinkNanos, long leftPadding, long topPadding, long blinkDurationNanos, a6.j_2 shape, int maxLines, boolean enabled, int minLines, q0_2 visualTransformation, kotlin.jvm.functions.Function1 decorationBox, Map colors, int _changed, int _changed1, int defaults) {
         this.textFieldValue = textFieldValue;
         this.textStyleSource = textStyleSource;
         this.singleLine = singleLine;
@@ -55,12 +55,12 @@ public final class TextFieldRestartLambda implements p_2 {
 
     @Override
     public final Object invoke(Object targetScope, Object variableNameIndex) {
-        p3.j_2 composer = (p3.j_2) targetScope;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) targetScope;
         ((Integer) variableNameIndex).getClass();
         // OR-ing 1 sets bit 0 of the first mask. With bit 0 set and B() false, RenderTextField
         // keeps these captured values instead of re-applying its defaults.
         TextFieldComposables.RenderTextField(
                 textFieldValue, textStyleSource, singleLine, readOnly, cursorBlinkNanos, leftPadding, topPadding, blinkDurationNanos, shape, maxLines, enabled, minLines, visualTransformation, decorationBox, colors, composer, p3.p_2.J(changedFlags | 1), p3.p_2.J(defaultFlags), restartFlags);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.typing;
 
 import modifier.o_2;
-import app.lazy2.v_2;
+import kotlin.Unit;
 import java.util.Map;
 import app.compose.lambdas.q0_2;
 import app.ui9.TextLogger;
-import wj1.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback for the TextLogger.renderStyledText overload that takes three masks. The field
  * types (int contentColors, Map decorationBox, l_2 textStyle) follow that signature as written.
  */
-public final class TextFieldTrailingRestartLambda implements p_2 {
+public final class TextFieldTrailingRestartLambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
     public final int restartFlags;
@@ -26,9 +26,9 @@ public final class TextFieldTrailingRestartLambda implements p_2 {
     public final o_2 style;
     public final q0_2 trailingContent;
     public final Map decorationBox;
-    public final wj1.l_2 textStyle;
+    public final kotlin.jvm.functions.Function1 textStyle;
 
-    public TextFieldTrailingRestartLambda(p5.g_2 textFieldValue, o_2 style, long startNanos, long endNanos, a6.j_2 shape, int maxLines, boolean enabled, int minLines, int contentColors, Map decorationBox, wj1.l_2 textStyle, q0_2 trailingContent, int _changed, int _changed1, int defaults) {
+    public TextFieldTrailingRestartLambda(p5.g_2 textFieldValue, o_2 style, long startNanos, long endNanos, a6.j_2 shape, int maxLines, boolean enabled, int minLines, int contentColors, Map decorationBox, kotlin.jvm.functions.Function1 textStyle, q0_2 trailingContent, int _changed, int _changed1, int defaults) {
         this.textFieldValue = textFieldValue;
         this.style = style;
         this.startNanos = startNanos;
@@ -49,13 +49,13 @@ public final class TextFieldTrailingRestartLambda implements p_2 {
 
     @Override
     public final Object invoke(Object targetScope, Object variableNameIndex) {
-        p3.j_2 composer = (p3.j_2) targetScope;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) targetScope;
         ((Integer) variableNameIndex).getClass();
         // Bit 0 of the first mask is set, and the argument order must stay in step with the
         // callee.
         TextLogger.renderStyledText(
                 textFieldValue, style, startNanos, endNanos, shape, maxLines, enabled, minLines, contentColors, decorationBox, textStyle, trailingContent, composer,
                 p3.p_2.J(changedFlags | 1), p3.p_2.J(defaultFlags), restartFlags);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,17 +11,13 @@ package app.ui;
 import app.block.actions.BackgroundModifiers;
 import app.brush.BrushHelpers;
 import app.brush.TextAlign;
-import app.chat.send.AlignmentConstants;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.chat.send.VerticalAlignment;
 import app.compose.lambda.SwitchedComposeLambda;
-import app.layout.Alignment2;
-import app.layout.Arrangement;
 import app.layout.BoxFactory;
 import app.layout.ColumnMeasurePolicy2;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import app.ui.theme.Colors;
 import app.ui.theme.Spacing;
 import app.ui.theme.TextProperties;
@@ -32,15 +28,14 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.qd_2;
 import composable.ComposableFactory;
 import composable.LocalScopeMap;
 import composer.Composables;
-import composer.Composer;
-import composer.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import composer.CompositionKey;
 import composer.CompositionLocalKey;
 import composer.ScopeUpdateScope;
 import draw.offset.DrawDefaults;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import image.ImageSource;
-import node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ContentCard {
     /**
@@ -52,9 +47,9 @@ public abstract class ContentCard {
      * In n2, bit 2 defaults the modifier to the companion, and bits 8, 0x10, 0x20 and 0x40 default
      * the image, subtitle, primary action and secondary action to null.
      */
-    public static final void Content(String string, Modifier2 modifier2, ImageSource imageSource, String string2, EmptyStateAction emptyStateAction, EmptyStateAction emptyStateAction2, Composer composer, int n, int n2) {
+    public static final void Content(String string, Modifier modifier2, ImageSource imageSource, String string2, EmptyStateAction emptyStateAction, EmptyStateAction emptyStateAction2, Composer composer, int n, int n2) {
         ImageSource image = imageSource;
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(-1776783289);
         int dirty;
         // The title owns slot mask 6. If the caller left it zero, the composer is asked and 4
@@ -64,7 +59,7 @@ public abstract class ContentCard {
         } else {
             dirty = n;
         }
-        Modifier2 modifier;
+        Modifier modifier;
         // The modifier owns slot 0x30 and gets 32 when changed, 16 otherwise. A defaulted modifier
         // is recorded as 16 without asking the composer.
         if ((n & 0x30) == 0) {
@@ -135,14 +130,14 @@ public abstract class ContentCard {
         // 599186 is 0x92492, which is the mask without bit 0. So the second argument is false only
         // when bit 0 is clear and the low bit of every slot is set. One changed parameter (4, 32,
         // 2048 and so on) clears its low bit and makes it true.
-        if (composerImpl.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
             composerImpl.startDefaults();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             // With bit 0 of n set and a composer that is not skipping, the defaults group is
             // skipped and the passed-in values are kept. The modifier's slot bits are still
             // cleared if it was defaulted.
             if ((n & 1) != 0 && !composerImpl.getSkipping()) {
-                composerImpl.skipCurrentGroup();
+                composerImpl.skipToGroupEnd();
                 if ((n2 & 2) != 0) {
                     flags &= ~0x70;
                 }
@@ -168,38 +163,38 @@ public abstract class ContentCard {
                 }
             }
             composerImpl.endDefaults();
-            VerticalAlignment alignment = AlignmentConstants.ContentAlignment;
-            ColumnMeasurePolicy2 columnMeasurePolicy2 = BoxFactory.rememberBox(Alignment2.Vertical, alignment, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalScopeMap localScope = composerImpl.currentCompositionLocalScope();
-            Modifier2 modifier22 = ModifierExtensions.materialize(modifier, composerImpl);
-            Callback callback = ComposeNodeFactory.Constructor;
+            VerticalAlignment alignment = Alignment.ContentAlignment;
+            ColumnMeasurePolicy2 columnMeasurePolicy2 = BoxFactory.rememberBox(androidx.compose.foundation.layout.Arrangement.Vertical, alignment, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalScopeMap localScope = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier22 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            Function0 callback = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             // A new node is created only while the composer is inserting. Otherwise the current
             // node is reused, and the setters below write the measure policy, local scope, key
             // hash and materialized modifier into it.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(callback);
             } else {
                 composerImpl.useNode();
             }
-            Composables.set(columnMeasurePolicy2, ComposeNodeFactory.SetMeasurePolicy, composerImpl);
-            Composables.set(localScope, ComposeNodeFactory.SetCompositionLocalScope, composerImpl);
-            Composables.set(hashCode, ComposeNodeFactory.SetNodeIdentity, composerImpl);
-            Composables.update(ComposeNodeFactory.UpdateDescriptor, composerImpl);
-            Composables.set(modifier22, ComposeNodeFactory.SetNodeFlags, composerImpl);
+            Composables.set(columnMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.set(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            Composables.update(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.set(modifier22, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             ImageSource shownImage;
             // shownImage ends up equal to image in both branches. Only the empty groups emitted
             // differ: two nested ones for null, one otherwise.
             if (image == null) {
                 composerImpl.startReplaceableGroup(-164167100);
                 composerImpl.startReplaceableGroup(-164167101);
-                composerImpl.endGroupBlock(false);
-                composerImpl.endGroupBlock(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 shownImage = null;
             } else {
                 composerImpl.startReplaceableGroup(-1113674928);
-                composerImpl.endGroupBlock(false);
+                composerImpl.endReplaceGroup();
                 shownImage = image;
             }
             // Reached with a non-null image only. The image gets a size-80 modifier, and the lg
@@ -207,15 +202,15 @@ public abstract class ContentCard {
             if (shownImage != null) {
                 composerImpl.startReplaceableGroup(-164097846);
                 int ignored = DrawDefaults.defaultValue;
-                BackgroundModifiers.image(shownImage, SizeModifiers.size(companion, 80), null, null, 0.0f, null, composerImpl, 56, 120);
+                BackgroundModifiers.image(shownImage, SizeKt.size(companion, 80), null, null, 0.0f, null, composerImpl, 56, 120);
                 BrushHelpers.drawAndSetFlag(companion, ((Spacing)composerImpl.consume(TextStyles.mediumFont)).lg, composerImpl, false);
             } else {
                 composerImpl.startReplaceableGroup(-166029115);
-                composerImpl.endGroupBlock(false);
+                composerImpl.endReplaceGroup();
             }
             int ignored = DrawDefaults.defaultValue;
             float f = DefaultSize;
-            Modifier2 titleModifier = SizeModifiers.size(companion, f);
+            Modifier titleModifier = SizeKt.size(companion, f);
             CompositionKey colorsKey = TextStyles.defaultFont;
             long l = ((Colors)composerImpl.consume(colorsKey)).neutral.status.color;
             CompositionLocalKey typographyKey = TextStyles.regularFont;
@@ -227,25 +222,25 @@ public abstract class ContentCard {
             // and no second text call.
             if (subtitle == null) {
                 composerImpl.startReplaceableGroup(-163630274);
-                composerImpl.endGroupBlock(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-163630273);
-                Arrangement.spacer(SizeModifiers.padding(companion, ((Spacing)composerImpl.consume(TextStyles.mediumFont)).lg), composerImpl);
-                Modifier2 subtitleModifier = SizeModifiers.size(companion, f);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.padding(companion, ((Spacing)composerImpl.consume(TextStyles.mediumFont)).lg), composerImpl, 0);
+                Modifier subtitleModifier = SizeKt.size(companion, f);
                 long l2 = ((Colors)composerImpl.consume(colorsKey)).neutral.status.accent;
                 TextProperties subtitleStyle = ((Typography)composerImpl.consume(typographyKey)).paragraph.textStyle;
                 qd_2.b(subtitle, subtitleModifier, l2, 0L, new TextAlign(3), 0, false, 0, 0, null, null, null, subtitleStyle, composerImpl, 0, 0, 8152);
-                composerImpl.endGroupBlock(false);
+                composerImpl.endReplaceGroup();
             }
-            Arrangement.spacer(SizeModifiers.padding(companion, ((Spacing)composerImpl.consume(TextStyles.mediumFont)).xl), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.padding(companion, ((Spacing)composerImpl.consume(TextStyles.mediumFont)).xl), composerImpl, 0);
             // Both actions, either of which may be null, go into a case-4 SwitchedComposeLambda,
             // which is remembered under a fixed key and handed to i0_2.a.
             i0_2.a(ComposableFactory.rememberComposable(2117474291, new SwitchedComposeLambda(4, primaryAction, secondaryAction), composerImpl), composerImpl, 48);
-            composerImpl.endGroupBlock(true);
+            composerImpl.endNode();
         } else {
             // In the skipped path no defaults are resolved, so the restart lambda below captures
             // the arguments exactly as passed.
-            composerImpl.skipCurrentGroup();
+            composerImpl.skipToGroupEnd();
         }
         // A non-null scope gets a mode-0 DispatchLambda holding the current local values and the
         // original n and n2. That lambda calls Content again with bit 0 of n set.

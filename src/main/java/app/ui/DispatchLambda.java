@@ -8,7 +8,7 @@
  */
 package app.ui;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.chat.ui.ChatScreensKt;
 import app.coroutine10.NameTrailingInfo;
 import app.invite.flow.ProfileInfoAppearance;
@@ -20,11 +20,11 @@ import cards.CardContent;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.jf_2;
 import composable.ComposableLambda;
 import composer.Composables;
-import composer.Composer;
+import androidx.compose.runtime.Composer;
 import data.Repository;
 import feed.ui.SearchPagingSource;
-import functions.EventSink;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import image.ImageSource;
 import java.util.List;
 import label.style.LabelSizes;
@@ -57,9 +57,9 @@ public final class DispatchLambda implements Function2 {
     public final Object third;
     public final Object fourth;
     public final Object fifth;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public DispatchLambda(LabelsColors labelsColors, LabelSizes labelSizes, Modifier2 modifier2, Function2 function2, Function2 function22, ComposableLambda composableLambda, int n, int n2) {
+    public DispatchLambda(LabelsColors labelsColors, LabelSizes labelSizes, Modifier modifier2, Function2 function2, Function2 function22, ComposableLambda composableLambda, int n, int n2) {
         this.mode = 1;
         this.first = labelsColors;
         this.second = labelSizes;
@@ -76,7 +76,7 @@ public final class DispatchLambda implements Function2 {
      * invoke branch reads them back in the same crossed way to rebuild ContentCard.Content's
      * argument order.
      */
-    public DispatchLambda(String string, Modifier2 modifier2, ImageSource imageSource, String string2, EmptyStateAction emptyStateAction, EmptyStateAction emptyStateAction2, int n, int n2) {
+    public DispatchLambda(String string, Modifier modifier2, ImageSource imageSource, String string2, EmptyStateAction emptyStateAction, EmptyStateAction emptyStateAction2, int n, int n2) {
         this.mode = 0;
         this.first = string;
         this.modifier = modifier2;
@@ -88,7 +88,7 @@ public final class DispatchLambda implements Function2 {
         this.defaults = n2;
     }
 
-    public DispatchLambda(CardContent vtCardContent, SearchPagingSource searchPagingSource, TextFieldState textFieldState, CardArgs eVar, EventSink eventSink, Modifier2 modifier2, int n, int n2) {
+    public DispatchLambda(CardContent vtCardContent, SearchPagingSource searchPagingSource, TextFieldState textFieldState, CardArgs eVar, Function1 eventSink, Modifier modifier2, int n, int n2) {
         this.mode = 4;
         this.first = vtCardContent;
         this.second = searchPagingSource;
@@ -100,7 +100,7 @@ public final class DispatchLambda implements Function2 {
         this.defaults = n2;
     }
 
-    public DispatchLambda(List list, Modifier2 modifier2, Repository repository, AvatarSizes abt, EventSink eventSink, EventSink eventSink2, int n, int n2) {
+    public DispatchLambda(List list, Modifier modifier2, Repository repository, AvatarSizes abt, Function1 eventSink, Function1 eventSink2, int n, int n2) {
         this.mode = 2;
         this.first = list;
         this.modifier = modifier2;
@@ -115,7 +115,7 @@ public final class DispatchLambda implements Function2 {
     /**
      * Mode 3 stores the int n2 in changed and the last int n3 in defaults.
      */
-    public DispatchLambda(String string, Integer n, NameTrailingInfo nameTrailingInfo, int n2, ProfileInfoAppearance profileInfoAppearance, Function2 function2, Modifier2 modifier2, int n3) {
+    public DispatchLambda(String string, Integer n, NameTrailingInfo nameTrailingInfo, int n2, ProfileInfoAppearance profileInfoAppearance, Function2 function2, Modifier modifier2, int n3) {
         this.mode = 3;
         this.first = string;
         this.second = n;
@@ -149,7 +149,7 @@ public final class DispatchLambda implements Function2 {
                 Composer composer = (Composer)object;
                 ((Integer)object2).intValue();
                 int n = this.changed | 1;
-                ComposableSections.SectionList((List)this.first, this.modifier, (Repository)this.second, (AvatarSizes)this.third, (EventSink)this.fourth, (EventSink)this.fifth, composer, Composables.toChangedFlags(n), this.defaults);
+                ComposableSections.SectionList((List)this.first, this.modifier, (Repository)this.second, (AvatarSizes)this.third, (Function1)this.fourth, (Function1)this.fifth, composer, Composables.toChangedFlags(n), this.defaults);
                 break;
             }
             case 3: {
@@ -163,7 +163,7 @@ public final class DispatchLambda implements Function2 {
             default: {
                 Composer composer = (Composer)object;
                 ((Integer)object2).intValue();
-                ChatScreensKt.showCard((CardContent)this.first, (SearchPagingSource)this.second, (TextFieldState)this.third, (CardArgs)this.fourth, (EventSink)this.fifth, this.modifier, composer, Composables.toChangedFlags(this.changed | 1), this.defaults);
+                ChatScreensKt.showCard((CardContent)this.first, (SearchPagingSource)this.second, (TextFieldState)this.third, (CardArgs)this.fourth, (Function1)this.fifth, this.modifier, composer, Composables.toChangedFlags(this.changed | 1), this.defaults);
                 break;
             }
         }

@@ -3,12 +3,12 @@
  */
 package app.ui
 
-import lj1.a_2
+import kotlin.jvm.functions.Function0
 import s4.f_2
 
 data class EmptyStateAction(
     val text: String,
-    val onClick: a_2,
+    val onClick: Function0,
     val leadingIcon: f_2? = null,
     val trailingIcon: f_2? = null,
 )

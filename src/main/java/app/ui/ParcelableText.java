@@ -3,20 +3,19 @@ package app.ui;
 import app.collections.CollectionSizeUtil;
 import app.dispatch7.Boxes;
 import app.dispatch7.HorizontalLayoutScope;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import app.drawing.Color;
 import app.drawing.LinearGradient;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.gradient.Gradients;
 import app.label.LabelText;
-import app.lazy2.Pair;
+import kotlin.Pair;
 import app.lazy2.Unit;
 import app.pack.PackTheme;
 import app.pack.PackThemeLocal;
 import app.pointer.Padding;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
-import app.sync3.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import app.theme.Theme;
 import app.theme4.ColorPalette;
 import app.theme4.ShapeScale;
@@ -31,8 +30,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.StringResources
 import java.util.List;
 
 import modifier.BoxLayout;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function3 serves several composable bodies. Kind picks the body, and value is the tab index,
@@ -50,7 +48,7 @@ public final class ParcelableText implements Function3 {
    @Override
    public final Object invoke(Object first, Object second, Object third) {
       int kind = this.kind;
-      ModifierCompanion companion = ModifierCompanion.INSTANCE;
+      Modifier companion = Modifier.Companion;
       Unit unit = Unit.INSTANCE;
       int value = this.value;
       boolean fallback = false;
@@ -62,21 +60,21 @@ public final class ParcelableText implements Function3 {
             // The composer is asked about positions only when the caller left both change bits
             // clear. 4 marks the list as changed, and 2 marks it as unchanged.
             if ((changed & 6) == 0) {
-               changed |= ((ComposerImpl)composer).changed(positions) ? 4 : 2;
+               changed |= ((Composer)composer).changed(positions) ? 4 : 2;
             }
 
             // The body is skipped only when masked bits read 18: positions unchanged (2), bit 16
             // set, and force bit 0 clear.
             boolean shouldRun = (changed & 0x13) != 18;
             int force = 1 & changed;
-            ComposerImpl composerImpl = (ComposerImpl)composer;
-            if (composerImpl.shouldExecute(force, shouldRun)) {
+            Composer composerImpl = (Composer)composer;
+            if (composerImpl.shouldExecute(shouldRun, force)) {
                // The indicator is only drawn while the selected index points at an existing tab
                if (value < positions.size()) {
                   composerImpl.startReplaceableGroup(1977710520);
                   int stability = Theme.stability;
                   TabPosition position = (TabPosition)positions.get(value);
-                  Modifier indicator = BoxLayout.zIndex(Sizes.fillMaxHeight(BoxLayout.then(companion, new TabIndicatorElement(0, position)), 1.0F), -1.0F);
+                  Modifier indicator = BoxLayout.zIndex(SizeKt.fillMaxHeight(BoxLayout.then(companion, new TabIndicatorElement(0, position)), 1.0F), -1.0F);
                   float borderWidth = ((StrokeLevels)composerImpl.consume(ColorPalette.tint19)).defaultLevel;
                   // Gradient stops sit at 0 and 0.5, so the border colour fades to transparent by
                   // the midpoint.
@@ -134,9 +132,9 @@ public final class ParcelableText implements Function3 {
                }
 
                // Both branches open a replaceable group, so this single endGroup always balances.
-               composerImpl.endGroup(false);
+               composerImpl.endReplaceGroup();
             } else {
-               composerImpl.skipCurrentGroup();
+               composerImpl.skipToGroupEnd();
             }
 
             return unit;
@@ -149,14 +147,14 @@ public final class ParcelableText implements Function3 {
             // bits: bit 16 set with bit 0 clear.
             boolean shouldRun = (changed & 0x11) != 16;
             int force = 1 & changed;
-            ComposerImpl composerImpl = (ComposerImpl)composer;
-            if (composerImpl.shouldExecute(force, shouldRun)) {
+            Composer composerImpl = (Composer)composer;
+            if (composerImpl.shouldExecute(shouldRun, force)) {
                int stability = Theme.stability;
-               Modifier fillSize = Sizes.fillMaxSize(companion, 1.0F);
+               Modifier fillSize = SizeKt.fillMaxSize(companion, 1.0F);
                // value is used as a painter resource id and drawn to fill the available size.
                Padding.image(PainterResources.painterResource(value, 0, composerImpl), fillSize, null, null, 0.0F, null, composerImpl, 56, 120);
             } else {
-               composerImpl.skipCurrentGroup();
+               composerImpl.skipToGroupEnd();
             }
 
             return unit;
@@ -168,13 +166,13 @@ public final class ParcelableText implements Function3 {
             // fallback is always false, so this is just the comparison.
             boolean shouldRun = (changed & 0x11) != 16 ? true : fallback;
             int force = changed & 1;
-            ComposerImpl composerImpl = (ComposerImpl)composer;
-            if (composerImpl.shouldExecute(force, shouldRun)) {
+            Composer composerImpl = (Composer)composer;
+            if (composerImpl.shouldExecute(shouldRun, force)) {
                // value is used as a string resource id and shown in the theme's tabLabel style.
                LabelText.label(StringResources.stringResource(composerImpl, value), null, 0L,
                        0L, null, null, 0, false, 0, 0, ((PackTheme)composerImpl.consume(PackThemeLocal.current)).tabLabel, composerImpl, 0, 0, 2046);
             } else {
-               composerImpl.skipCurrentGroup();
+               composerImpl.skipToGroupEnd();
             }
 
             return unit;
@@ -186,12 +184,12 @@ public final class ParcelableText implements Function3 {
             int changed = (Integer)third;
             boolean shouldRun = (changed & 0x11) != 16 ? true : fallback;
             int force = changed & 1;
-            ComposerImpl composerImpl = (ComposerImpl)composer;
-            if (composerImpl.shouldExecute(force, shouldRun)) {
+            Composer composerImpl = (Composer)composer;
+            if (composerImpl.shouldExecute(shouldRun, force)) {
                LabelText.label(StringResources.stringResource(composerImpl, value), null, 0L,
                        0L, null, null, 0, false, 0, 0, ((PackTheme)composerImpl.consume(PackThemeLocal.current)).tabLabel, composerImpl, 0, 0, 2046);
             } else {
-               composerImpl.skipCurrentGroup();
+               composerImpl.skipToGroupEnd();
             }
 
             return unit;

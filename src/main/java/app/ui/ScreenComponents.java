@@ -5,17 +5,17 @@ import app.badge.DotBadgeSizes;
 import app.collections.CollectionSizeUtil;
 import app.dispatch7.Boxes;
 import app.dispatch7.ColumnLayout;
-import app.dispatch7.Horizontal;
+import androidx.compose.foundation.layout.Arrangement;
 import app.dispatch7.HorizontalSpec;
-import app.dispatch7.Row;
+import androidx.compose.foundation.layout.RowKt;
 import app.dispatch7.Row2;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import app.drawing.Brush;
 import app.drawing.Color;
 import app.drawing.LinearGradient;
 import app.drawing.RenderLayer;
 import app.flow7.EventChannel;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.gradient.Gradients;
 import app.icons.Icons;
 import app.lambda.SwitchLambda;
@@ -23,11 +23,9 @@ import app.layout.MeasurePolicy;
 import app.pointer.Padding;
 import app.strings.StringsKt;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerImpl;
-import app.sync3.CompositionLocal;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync3.ThemeLocal;
 import app.text.TextAlignment;
 import app.theme.Theme;
@@ -48,36 +46,35 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.Text;
 
 import graphics.painter.GraphicsModifiersKt;
 
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import unnamed.RememberHelper;
 
-import util.state.ComposableLambda;
-import util.state.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import util.state.PersistentHashMap;
 
 public abstract class ScreenComponents {
-   public static final ComposableLambda defaultStyle;
+   public static final ComposableLambdaImpl defaultStyle;
 
    static {
       // defaultStyle is passed to tabRow by Banner.
       SwitchLambda styleLambda = new SwitchLambda(22);
-      defaultStyle = new ComposableLambda(styleLambda, false, 1760270894);
+      defaultStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(1760270894, false, styleLambda);
       SwitchLambda unusedLambda = new SwitchLambda(23);
-      new ComposableLambda(unusedLambda, false, 226852665);
+      new androidx.compose.runtime.internal.ComposableLambdaImpl(226852665, false, unusedLambda);
    }
 
    /**
     * Tab strip inside a bordered, padded box. Defaults bit 1 selects the default modifier, and bit
     * 2 sets selectedIndex to 0.
     */
-   public static final void Banner(Modifier modifier, int selectedIndex, ComposableLambda tabs, Composer composer, int changed, int defaults) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+   public static final void Banner(Modifier modifier, int selectedIndex, ComposableLambdaImpl tabs, Composer composer, int changed, int defaults) {
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-1469757551);
       int modifierDirty;
       Modifier currentModifier;
@@ -107,13 +104,13 @@ public abstract class ScreenComponents {
 
       // Skips only when bits 0, 1, 4 and 7 read 146 (2+16+128): modifier and index unchanged, bit
       // 128 as given by the caller, and no force.
-      if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+      if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
          composerImpl.startDefaults();
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         Modifier companion = Modifier.Companion;
          // On a forced call outside skipping, the defaults group is skipped and the defaults are
          // not reassigned. The modifier bits are still cleared.
-         if ((changed & 1) != 0 && !composerImpl.isSkipping()) {
-            composerImpl.skipCurrentGroup();
+         if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+            composerImpl.skipToGroupEnd();
             if ((defaults & 1) != 0) {
                // Clears bits 1 to 3, because the modifier slot no longer holds a caller-supplied
                // value.
@@ -159,12 +156,12 @@ public abstract class ScreenComponents {
          if (ThemeMode.isDarkTheme(composerImpl)) {
             composerImpl.startReplaceableGroup(-193589896);
             background = ((ThemeColors)composerImpl.consume(ColorPalette.colors)).neutral.surface.brush;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
          } else {
             // The light branch opens an empty group so that both theme paths record exactly one
             // group here.
             composerImpl.startReplaceableGroup(-193522068);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Color[] colors = new Color[2];
             long black = Color.BLACK;
             long first = Color.withAlpha(black, 0.09F);
@@ -176,42 +173,42 @@ public abstract class ScreenComponents {
          }
 
          Modifier padded = ColumnLayout.padding(Padding.background(bordered, background, ((ShapeScale)composerImpl.consume(shapeLocal)).full, 4), tabPadding);
-         MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
-         int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-         PersistentHashMap locals = composerImpl.currentCompositionLocalScope();
+         MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         PersistentHashMap locals = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = BoxLayout.materialize(padded, composerImpl);
-         Function0 constructor = ComposeNode.Constructor;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composerImpl.startNode();
          // The node is created on first insertion and reused afterwards. The setters below apply
          // to whichever node is current.
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
          }
 
-         ComposeUtils.set(measurePolicy, composerImpl, ComposeNode.SetMeasurePolicy);
-         ComposeUtils.set(locals, composerImpl, ComposeNode.SetResolvedCompositionLocals);
-         ComposeUtils.set(keyHash, composerImpl, ComposeNode.SetCompositeKeyHash);
-         ComposeUtils.apply(composerImpl, ComposeNode.SetFinalizer);
-         ComposeUtils.set(materialized, composerImpl, ComposeNode.SetModifier);
+         ComposeUtils.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+         ComposeUtils.set(locals, composerImpl, ComposeUiNode.SetResolvedCompositionLocals);
+         ComposeUtils.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         ComposeUtils.apply(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposeUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
          int themeStability = Theme.stability;
-         Modifier fillWidth = Sizes.fillMaxWidth(companion, 1.0F);
+         Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
          long unspecified = Color.UNSPECIFIED;
          // flags >> 3 & 0xe moves the index bits into tabRow's first slot. For example, 32 becomes
          // 4 and 16 becomes 2.
-         ChipKt.tabRow(selectedIndex, fillWidth, unspecified, unspecified, ComposableLambdaKt.rememberComposableLambda(67682095, new ParcelableText(selectedIndex, 0), composerImpl), defaultStyle, tabs, composerImpl, flags >> 3 & 0xe | 0x1b6d80);
+         ChipKt.tabRow(selectedIndex, fillWidth, unspecified, unspecified, ComposableLambdaKt.rememberComposableLambda(67682095, true, new ParcelableText(selectedIndex, 0), composerImpl, 6), defaultStyle, tabs, composerImpl, flags >> 3 & 0xe | 0x1b6d80);
          // Closes the node opened by startNode.
-         composerImpl.endGroup(true);
+         composerImpl.endNode();
       } else {
-         composerImpl.skipCurrentGroup();
+         composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // The thunk reruns Banner with the resolved modifier and index, plus the original changed
          // and defaults values.
-         scope.block = new ComposableThunk(currentModifier, selectedIndex, tabs, changed, defaults);
+         scope.updateScope(new ComposableThunk(currentModifier, selectedIndex, tabs, changed, defaults));
       }
    }
 
@@ -220,7 +217,7 @@ public abstract class ScreenComponents {
     * Defaults bit 4 selects the default modifier.
     */
    public static final void StatusPanel(String title, Function0 onClick, Modifier modifier, LoadState state, Composer composer, int changed, int defaults) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-220086049);
       int dirty;
       // Each parameter owns three change bits: title 1-3, onClick 4-6, modifier 7-9, state 10-12.
@@ -256,10 +253,10 @@ public abstract class ScreenComponents {
 
       // Skips only when all four parameters read unchanged (2+16+128+1024 = 1170) and force bit 0
       // is clear.
-      if (composerImpl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+      if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
          composerImpl.startDefaults();
-         if ((changed & 1) != 0 && !composerImpl.isSkipping()) {
-            composerImpl.skipCurrentGroup();
+         if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+            composerImpl.skipToGroupEnd();
             if ((defaults & 4) != 0) {
                // Clears the modifier's bits 7 to 9, because the default replaces the caller's
                // value.
@@ -268,36 +265,36 @@ public abstract class ScreenComponents {
          } else if ((defaults & 4) != 0) {
             int stability = Theme.stability;
             flags &= ~0x380;
-            currentModifier = ModifierCompanion.INSTANCE;
+            currentModifier = Modifier.Companion;
          }
 
          composerImpl.endDefaults();
          Object remembered = composerImpl.rememberedValue();
          // The first composition finds the empty marker and creates the interaction source. Later
          // compositions reuse the remembered one.
-         EventChannel interactions = (EventChannel)(remembered == ComposerEmpty.INSTANCE ? RememberHelper.rememberInteractionSource(composerImpl) : remembered);
-         Modifier clickable = Padding.clickable(GraphicsModifiersKt.clipToShape(Sizes.height(Sizes.fillMaxWidth(currentModifier, 1.0F), 32), ((ShapeScale)composerImpl.consume(ColorPalette.tint18)).full), interactions, null, false,
+         EventChannel interactions = (EventChannel)(remembered == Composer.Companion.getEmpty() ? RememberHelper.rememberInteractionSource(composerImpl) : remembered);
+         Modifier clickable = Padding.clickable(GraphicsModifiersKt.clipToShape(SizeKt.height(SizeKt.fillMaxWidth(currentModifier, 1.0F), 32), ((ShapeScale)composerImpl.consume(ColorPalette.tint18)).full), interactions, null, false,
                  null, onClick, 28);
          CompositionLocal spacingLocal = ColorPalette.tint17;
          Modifier padded = ColumnLayout.symmetricPadding(clickable, ((SpacingScale)composerImpl.consume(spacingLocal)).m, 0.0F, 2);
-         HorizontalSpec defaultSpec = Horizontal.defaultSpec;
-         Row2 rowPolicy = Row.rowMeasurePolicy(Horizontal.spacedBy(((SpacingScale)composerImpl.consume(spacingLocal)).xs, Alignments.start), Alignments.centerVertically, composerImpl, 48);
-         int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-         PersistentHashMap locals = composerImpl.currentCompositionLocalScope();
+         HorizontalSpec defaultSpec = Arrangement.defaultSpec;
+         Row2 rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(((SpacingScale)composerImpl.consume(spacingLocal)).xs, Alignment.Companion.getStart()), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         PersistentHashMap locals = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = BoxLayout.materialize(padded, composerImpl);
-         Function0 constructor = ComposeNode.Constructor;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composerImpl.startNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
          }
 
-         ComposeUtils.set(rowPolicy, composerImpl, ComposeNode.SetMeasurePolicy);
-         ComposeUtils.set(locals, composerImpl, ComposeNode.SetResolvedCompositionLocals);
-         ComposeUtils.set(keyHash, composerImpl, ComposeNode.SetCompositeKeyHash);
-         ComposeUtils.apply(composerImpl, ComposeNode.SetFinalizer);
-         ComposeUtils.set(materialized, composerImpl, ComposeNode.SetModifier);
+         ComposeUtils.set(rowPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+         ComposeUtils.set(locals, composerImpl, ComposeUiNode.SetResolvedCompositionLocals);
+         ComposeUtils.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         ComposeUtils.apply(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposeUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
          ThemeLocal colorsLocal = ColorPalette.colors;
          long textColor = ((ThemeColors)composerImpl.consume(colorsLocal)).neutral.content.primary;
          TextStyle labelStyle = ((TypographyScale)composerImpl.consume(ColorPalette.typography)).label.style;
@@ -307,11 +304,11 @@ public abstract class ScreenComponents {
          // Each state gets its own keyed group. EmptyState draws nothing inside its group.
          if (state instanceof EmptyState) {
             composerImpl.startReplaceableGroup(-1824165313);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
          } else if (state instanceof DetailedState) {
             composerImpl.startReplaceableGroup(-1824163677);
             LabelComposables.drawCappedCount(Icons.defaults(null, composerImpl, 7), ((DetailedState)state).count, null, null, 0, null, composerImpl, 0);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
          } else {
             // Any LoadState other than these three throws.
             if (!(state instanceof ErrorState)) {
@@ -323,18 +320,18 @@ public abstract class ScreenComponents {
             RenderLayer clearLayer = new RenderLayer(Color.UNSPECIFIED);
             // An error shows a dot badge in the alert fill, with sizes 12 and 2.
             BadgeContainer.dotBadge(new DotBadgeColors(alertFill, clearLayer), null, new DotBadgeSizes(12, 2), composerImpl, 0, 2);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
          }
 
-         composerImpl.endGroup(true);
+         composerImpl.endNode();
       } else {
-         composerImpl.skipCurrentGroup();
+         composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // The thunk reruns StatusPanel with the same arguments and the resolved modifier.
-         scope.block = new DispatchLambda(title, onClick, currentModifier, state, changed, defaults, 0);
+         scope.updateScope(new DispatchLambda(title, onClick, currentModifier, state, changed, defaults, 0));
       }
    }
 }

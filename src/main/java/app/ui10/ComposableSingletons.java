@@ -16,10 +16,10 @@ import app.dispatch7.Arrangement;
 import app.dispatch7.Column;
 import app.dispatch7.ColumnPolicy;
 import app.dispatch7.LayoutArrangements;
-import app.dispatch7.Row;
+import androidx.compose.foundation.layout.RowKt;
 import app.dispatch7.RowPolicy;
 import app.dispatch7.RowScope;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import app.image2.AsyncImageItem;
 import app.navigation.ActionDispatcher;
 import app.navigation.ProviderFactory;
@@ -42,18 +42,15 @@ import graphics.painter.GraphicsModifiersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
-import modifier.Modifier;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import modifier.VerticalAlignment;
 
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerImpl;
-import runtime.CompositionLocal;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import ui.layout.node.LayoutNode;
 import ui.layout.node.SetBlock;
@@ -61,8 +58,8 @@ import ui.layout.node.SetDensity;
 
 import unnamed.ColorFormatter;
 
-import util.state.ComposableLambda;
-import util.state.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import util.state.PersistentHashMap;
 
 // Composable functions; the int masks track which parameters changed or fall back to defaults.
@@ -71,19 +68,19 @@ public abstract class ComposableSingletons {
     * Shared slot lambdas built once when the class loads, so each composition gets the same
     * instance and an identity comparison sees no change.
     */
-   public static final ComposableLambda textLambda;
-   public static final ComposableLambda iconLambda;
-   public static final ComposableLambda titleLambda;
-   public static final ComposableLambda subtitleLambda;
+   public static final ComposableLambdaImpl textLambda;
+   public static final ComposableLambdaImpl iconLambda;
+   public static final ComposableLambdaImpl titleLambda;
+   public static final ComposableLambdaImpl subtitleLambda;
 
    static {
-      textLambda = new ComposableLambda(new ComposeLambda(24), false, -547433198);
-      new ComposableLambda(new ComposeLambda(25), false, 1434132929);
-      iconLambda = new ComposableLambda(new ComposeLambda(26), false, -624396568);
-      titleLambda = new ComposableLambda(new ComposeLambda(27), false, -1604133793);
-      subtitleLambda = new ComposableLambda(new ComposeLambda(28), false, -1789296954);
-      new ComposableLambda(new ComposeLambda(29), false, -1354971835);
-      new ComposableLambda(new DestinationContent(0), false, -453903900);
+      textLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-547433198, false, new ComposeLambda(24));
+      new androidx.compose.runtime.internal.ComposableLambdaImpl(1434132929, false, new ComposeLambda(25));
+      iconLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-624396568, false, new ComposeLambda(26));
+      titleLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1604133793, false, new ComposeLambda(27));
+      subtitleLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1789296954, false, new ComposeLambda(28));
+      new androidx.compose.runtime.internal.ComposableLambdaImpl(-1354971835, false, new ComposeLambda(29));
+      new androidx.compose.runtime.internal.ComposableLambdaImpl(-453903900, false, new DestinationContent(0));
    }
 
    /**
@@ -91,8 +88,8 @@ public abstract class ComposableSingletons {
     * recomposition. In a slot, 2 means same, 4 means different and 0 means unknown. defaults uses
     * one bit per parameter position: 8 for size, 0x10 for colors.
     */
-   public static final void TextFieldRow(String text, Function0 onClick, Modifier2 modifier, ActionButtonSize size, ActionButtonColors colors, Composer composer, int changed, int defaults) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+   public static final void TextFieldRow(String text, Function0 onClick, Modifier modifier, ActionButtonSize size, ActionButtonColors colors, Composer composer, int changed, int defaults) {
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(-686145852);
       // The modifier slot (bits 7-9) is preset to 0x80, meaning same, so the modifier is never
       // compared here.
@@ -103,10 +100,10 @@ public abstract class ComposableSingletons {
       int sizeBits = (defaults & 8) == 0 && composerImpl.changed(size) ? 2048 : 1024;
       ActionButtonColors currentColors = colors;
       dirty = dirty | sizeBits | ((defaults & 0x10) == 0 && composerImpl.changed(colors) ? 16384 : 8192);
-      Modifier2 currentModifier;
+      Modifier currentModifier;
       // The body is skipped only when bit 0 is clear and every slot's same bit is set. Mask 0x2493
       // picks bit 0 plus bits 1, 4, 7, 10 and 13, and 0x2492 is the all-same pattern.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+      if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          composerImpl.startDefaults();
          int flags;
          // Bit 0 of changed with valid defaults means only a forced restart, so the caller's
@@ -143,13 +140,13 @@ public abstract class ComposableSingletons {
          }
 
          composerImpl.endDefaults();
-         Modifier2 paddedModifier = Arrangement.padding(currentModifier, Dimens.paddingMedium);
+         Modifier paddedModifier = Arrangement.padding(currentModifier, Dimens.paddingMedium);
          // 32 in the onClick slot means different. Only then is the remembered click wrapper
          // rebuilt. EMPTY means nothing has been remembered yet, for example on the first
          // composition.
          boolean onClickChanged = (flags & 0x70) == 32;
          Object clickHandler = composerImpl.rememberedValue();
-         if (onClickChanged || clickHandler == ComposerEmpty.EMPTY) {
+         if (onClickChanged || clickHandler == Composer.Companion.getEmpty()) {
             clickHandler = new ProviderFactory(18, onClick);
             composerImpl.updateRememberedValue(clickHandler);
          }
@@ -165,9 +162,9 @@ public abstract class ComposableSingletons {
 
       // Restarting reuses the caller's original changed and defaults, together with the values
       // resolved in this pass.
-      ScopeUpdate scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new TextFieldRowRestart(text, onClick, currentModifier, currentSize, currentColors, changed, defaults);
+         scope.updateScope(new TextFieldRowRestart(text, onClick, currentModifier, currentSize, currentColors, changed, defaults));
       }
 
    }
@@ -177,8 +174,8 @@ public abstract class ComposableSingletons {
     * avatarSize at 10-12 (preset to 0xc00). defaults bit 4 marks scaleType as defaulted, and its
     * default is 1.
     */
-   public static final void ImageCard(AsyncImageItem image, Modifier2 modifier, int scaleType, AvatarSize avatarSize, Composer composer, int changed, int defaults) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+   public static final void ImageCard(AsyncImageItem image, Modifier modifier, int scaleType, AvatarSize avatarSize, Composer composer, int changed, int defaults) {
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(1801433977);
       int dirty = changed | (composerImpl.changed(image) ? 4 : 2);
       int scaleDefault = defaults & 4;
@@ -187,11 +184,11 @@ public abstract class ComposableSingletons {
       int flags = (scaleDefault != 0
             ? dirty | 0x190
             : (composerImpl.changed(scaleType == 0 ? -1 : IntHasher.hashOf(scaleType)) ? 256 : 128) | (dirty | 0x10)) | 0xc00;
-      Modifier2 currentModifier;
+      Modifier currentModifier;
       AvatarSize currentSize;
       // Mask 0x493 checks bit 0 and the same bits of the four slots. 1170 (0x492) means all of
       // them are unchanged.
-      if (composerImpl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+      if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
          composerImpl.startDefaults();
          int resolved;
          if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -218,9 +215,9 @@ public abstract class ComposableSingletons {
          currentSize = avatarSize;
       }
 
-      ScopeUpdate scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new SwitchFunction(image, currentModifier, scaleType, currentSize, changed, defaults, 7);
+         scope.updateScope(new SwitchFunction(image, currentModifier, scaleType, currentSize, changed, defaults, 7));
       }
 
    }
@@ -229,14 +226,14 @@ public abstract class ComposableSingletons {
     * The bit layout follows text first (bits 1-3), then modifier (bits 4-6), not the Java
     * parameter order. The modifier slot is preset to 0x10, same.
     */
-   public static final void Heading(int changed, Modifier2 modifier, String text, Composer composer) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+   public static final void Heading(int changed, Modifier modifier, String text, Composer composer) {
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(912826519);
       int dirty = (composerImpl.changed(text) ? 4 : 2) | changed | 0x10;
-      Modifier2 currentModifier;
+      Modifier currentModifier;
       // Example: if text is unchanged, dirty is 0x12, which masks to 18, so the body is skipped.
       // If text changed, dirty is 0x14, which masks to 0x10, so the body runs.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          composerImpl.startDefaults();
          int flags;
          if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -258,9 +255,9 @@ public abstract class ComposableSingletons {
          currentModifier = modifier;
       }
 
-      ScopeUpdate scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new ActionDispatcher(changed, 17, currentModifier, text);
+         scope.updateScope(new ActionDispatcher(changed, 17, currentModifier, text));
       }
 
    }
@@ -268,12 +265,12 @@ public abstract class ComposableSingletons {
    /**
     * Same layout as Heading. Only the typography style differs.
     */
-   public static final void Caption(int changed, Modifier2 modifier, String text, Composer composer) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+   public static final void Caption(int changed, Modifier modifier, String text, Composer composer) {
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(-1844601985);
       int dirty = (composerImpl.changed(text) ? 4 : 2) | changed | 0x10;
-      Modifier2 currentModifier;
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      Modifier currentModifier;
+      if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          composerImpl.startDefaults();
          int flags;
          if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -294,9 +291,9 @@ public abstract class ComposableSingletons {
          currentModifier = modifier;
       }
 
-      ScopeUpdate scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new ActionDispatcher(changed, 18, currentModifier, text);
+         scope.updateScope(new ActionDispatcher(changed, 18, currentModifier, text));
       }
 
    }
@@ -306,8 +303,8 @@ public abstract class ComposableSingletons {
     * at 13-15, onClick at 16-18, background at 19-21 (preset to 0x80000, same). defaults 0x10
     * marks scaleType as defaulted.
     */
-   public static final void BorderedPanel(String title, String subtitle, AsyncImageItem image, Modifier2 modifier, int scaleType, Function0 onClick, long background, Composer composer, int changed, int defaults) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+   public static final void BorderedPanel(String title, String subtitle, AsyncImageItem image, Modifier modifier, int scaleType, Function0 onClick, long background, Composer composer, int changed, int defaults) {
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(-1570837148);
       int dirty = (composerImpl.changed(title) ? 4 : 2) | changed | (composerImpl.changed(subtitle) ? 32 : 16) | (composerImpl.changed(image) ? 256 : 128);
       int withModifier = dirty | 0x400;
@@ -319,8 +316,8 @@ public abstract class ComposableSingletons {
       }
 
       int flags = (composerImpl.changedInstance(onClick) ? 131072 : 65536) | withModifier | 0x80000;
-      Modifier2 currentModifier;
-      if (composerImpl.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
+      Modifier currentModifier;
+      if (composerImpl.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
          composerImpl.startDefaults();
          int resolved;
          if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -344,15 +341,15 @@ public abstract class ComposableSingletons {
          // title and subtitle keep bits 1-6. onClick moves from bits 16-18 down by 3 to bits
          // 13-15. 0x1b0000 marks the remembered header content and textLambda as static (0b011),
          // so Section does not compare them.
-         Section(title, subtitle, currentModifier, background, onClick, ComposableLambdas.remember(-310815373, new ContentLambda(image, scaleType, 1), composerImpl), textLambda, composerImpl, resolved & 0xe | 0x1b0000 | resolved & 0x70 | resolved >> 3 & 0xe000, 0);
+         Section(title, subtitle, currentModifier, background, onClick, ComposableLambdaKt.rememberComposableLambda(-310815373, true, new ContentLambda(image, scaleType, 1), composerImpl, 6), textLambda, composerImpl, resolved & 0xe | 0x1b0000 | resolved & 0x70 | resolved >> 3 & 0xe000, 0);
       } else {
          composerImpl.skipToGroupEnd();
          currentModifier = modifier;
       }
 
-      ScopeUpdate scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new ContentWrapper(title, subtitle, image, currentModifier, scaleType, onClick, background, changed, defaults);
+         scope.updateScope(new ContentWrapper(title, subtitle, image, currentModifier, scaleType, onClick, background, changed, defaults));
       }
 
    }
@@ -362,8 +359,8 @@ public abstract class ComposableSingletons {
     * 3 bits from bit 1. defaults bits: 4 modifier, 8 background, 0x10 onClick, 0x40 trailing. Each
     * slot is compared only when the caller left it at 0.
     */
-   public static final void Section(String title, String subtitle, Modifier2 modifier, long background, Function0 onClick, ComposableLambda headerContent, Function3 trailing, Composer composer, int changed, int defaults) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+   public static final void Section(String title, String subtitle, Modifier modifier, long background, Function0 onClick, ComposableLambdaImpl headerContent, Function3 trailing, Composer composer, int changed, int defaults) {
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(264980580);
       int dirty;
       if ((changed & 6) == 0) {
@@ -376,7 +373,7 @@ public abstract class ComposableSingletons {
          dirty |= composerImpl.changed(subtitle) ? 32 : 16;
       }
 
-      Modifier2 currentModifier = modifier;
+      Modifier currentModifier = modifier;
       if ((changed & 0x180) == 0) {
          dirty |= (defaults & 4) == 0 && composerImpl.changed(modifier) ? 256 : 128;
       }
@@ -405,7 +402,7 @@ public abstract class ComposableSingletons {
          dirty |= composerImpl.changedInstance(trailing) ? 1048576 : 524288;
       }
 
-      if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+      if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
          composerImpl.startDefaults();
          // In this branch the caller's onClick and trailing are kept even if they were defaulted.
          // Only the slots of a defaulted modifier or background are reset to unknown.
@@ -441,8 +438,8 @@ public abstract class ComposableSingletons {
          }
 
          composerImpl.endDefaults();
-         ComposableLambda titleContent = ComposableLambdas.remember(1128434688, new TextSlotLambda(title, 13), composerImpl);
-         ComposableLambda subtitleContent = ComposableLambdas.remember(694471007, new TextSlotLambda(subtitle, 14), composerImpl);
+         ComposableLambdaImpl titleContent = ComposableLambdaKt.rememberComposableLambda(1128434688, true, new TextSlotLambda(title, 13), composerImpl, 6);
+         ComposableLambdaImpl subtitleContent = ComposableLambdaKt.rememberComposableLambda(694471007, true, new TextSlotLambda(subtitle, 14), composerImpl, 6);
          int shifted = dirty >> 3;
          // Remapping to ProgressFrame's slots: modifier and background keep bits 7-12.
          // headerContent moves from 16-18 to 13-15 (leading), trailing from 19-21 to 16-18, and
@@ -452,9 +449,9 @@ public abstract class ComposableSingletons {
          composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new DispatchLambda(title, subtitle, currentModifier, background, currentOnClick, headerContent, currentTrailing, changed, defaults);
+         scope.updateScope(new DispatchLambda(title, subtitle, currentModifier, background, currentOnClick, headerContent, currentTrailing, changed, defaults));
       }
 
    }
@@ -464,8 +461,8 @@ public abstract class ComposableSingletons {
     * onClick. defaults bits: 4 modifier, 8 background, 0x10 leading, 0x20 trailing. A defaulted
     * leading becomes titleLambda, and a defaulted trailing becomes subtitleLambda.
     */
-   public static final void ProgressFrame(ComposableLambda titleContent, ComposableLambda subtitleContent, Modifier2 modifier, long background, Function3 leading, Function3 trailing, Function0 onClick, Composer composer, int changed, int defaults) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+   public static final void ProgressFrame(ComposableLambdaImpl titleContent, ComposableLambdaImpl subtitleContent, Modifier modifier, long background, Function3 leading, Function3 trailing, Function0 onClick, Composer composer, int changed, int defaults) {
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(-1647497918);
       int dirty;
       if ((changed & 6) == 0) {
@@ -478,7 +475,7 @@ public abstract class ComposableSingletons {
          dirty |= composerImpl.changedInstance(subtitleContent) ? 32 : 16;
       }
 
-      Modifier2 currentModifier = modifier;
+      Modifier currentModifier = modifier;
       if ((changed & 0x180) == 0) {
          dirty |= (defaults & 4) == 0 && composerImpl.changed(modifier) ? 256 : 128;
       }
@@ -507,7 +504,7 @@ public abstract class ComposableSingletons {
          dirty |= composerImpl.changedInstance(onClick) ? 1048576 : 524288;
       }
 
-      if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+      if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
          composerImpl.startDefaults();
          Modifier companion = Modifier.Companion;
          if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -544,33 +541,33 @@ public abstract class ComposableSingletons {
          // Modifiers wrap in chain order. The outer padding sits outside the shadow and clip. The
          // background is drawn inside the clipped shape. The clickable area covers the clipped
          // card, and the last padding insets the row content.
-         Modifier2 sizedModifier = Sizes.heightIn(currentModifier, 0.0F, 60, 1);
+         Modifier sizedModifier = SizeKt.heightIn(currentModifier, 0.0F, 60, 1);
          float paddingSmall = Dimens.paddingSmall;
-         Modifier2 paddedModifier = Arrangement.padding(sizedModifier, paddingSmall);
+         Modifier paddedModifier = Arrangement.padding(sizedModifier, paddingSmall);
          CompositionLocal shapesLocal = PackThemeLocal.shapes;
-         Modifier2 backgroundModifier = Padding.background(GraphicsModifiersKt.clip(GraphicsModifiersKt.shadow(paddedModifier, 4, ((PackSpacing) composerImpl.consume(shapesLocal)).medium, 28), ((PackSpacing) composerImpl.consume(shapesLocal)).medium), background,
+         Modifier backgroundModifier = Padding.background(GraphicsModifiersKt.clip(GraphicsModifiersKt.shadow(paddedModifier, 4, ((PackSpacing) composerImpl.consume(shapesLocal)).medium, 28), ((PackSpacing) composerImpl.consume(shapesLocal)).medium), background,
                ((PackSpacing) composerImpl.consume(shapesLocal)).medium);
          // 0x100000 in the onClick slot (bits 19-21) means different, which forces a new click
          // wrapper.
          boolean onClickChanged = (dirty & 0x380000) == 1048576;
          Object clickHandler = composerImpl.rememberedValue();
-         if (onClickChanged || clickHandler == ComposerEmpty.EMPTY) {
+         if (onClickChanged || clickHandler == Composer.Companion.getEmpty()) {
             clickHandler = new ProviderFactory(19, onClick);
             composerImpl.updateRememberedValue(clickHandler);
          }
 
-         Modifier2 clickableModifier = Arrangement.padding(Padding.clickable(backgroundModifier, false, null, null, (Function0) clickHandler, 15), paddingSmall);
-         VerticalAlignment verticalAlignment = Alignments.centerVertically;
-         RowPolicy rowPolicy = Row.rowMeasurePolicy(LayoutArrangements.start, verticalAlignment, composerImpl, 48);
-         int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-         PersistentHashMap rowLocals = composerImpl.currentCompositionLocalMap();
-         Modifier2 rowModifier = BoxLayout.materialize(clickableModifier, composerImpl);
+         Modifier clickableModifier = Arrangement.padding(Padding.clickable(backgroundModifier, false, null, null, (Function0) clickHandler, 15), paddingSmall);
+         VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
+         RowPolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutArrangements.start, verticalAlignment, composerImpl, 48);
+         int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         PersistentHashMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+         Modifier rowModifier = BoxLayout.materialize(clickableModifier, composerImpl);
          Function0 constructor = LayoutNode.Constructor;
          // When inserting, a new layout node is created. Otherwise the existing node is reused. In
          // both cases the setters below must run afterwards, in this order, so the node gets its
          // policy, locals, key hash, density and modifier.
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
@@ -595,13 +592,13 @@ public abstract class ComposableSingletons {
          int layoutToken = Theme.token;
          // A weight of 1 lets the column take whatever width the leading and trailing content
          // leave.
-         Modifier2 columnModifier = Arrangement.paddingWithEdges(rowScope.weight(1.0F, companion, true), paddingSmall, 0.0F, 2);
-         ColumnPolicy columnPolicy = Column.columnMeasurePolicy(LayoutArrangements.top, Alignments.start, composerImpl, 0);
-         int columnKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-         PersistentHashMap columnLocals = composerImpl.currentCompositionLocalMap();
-         Modifier2 materializedColumn = BoxLayout.materialize(columnModifier, composerImpl);
+         Modifier columnModifier = Arrangement.paddingWithEdges(rowScope.weight(1.0F, companion, true), paddingSmall, 0.0F, 2);
+         ColumnPolicy columnPolicy = Column.columnMeasurePolicy(LayoutArrangements.top, Alignment.Companion.getStart(), composerImpl, 0);
+         int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         PersistentHashMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+         Modifier materializedColumn = BoxLayout.materialize(columnModifier, composerImpl);
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
@@ -617,14 +614,14 @@ public abstract class ComposableSingletons {
          // slot moves from bits 16-18 down by 12 to bits 4-6.
          currentTrailing.invoke(rowScope, composerImpl, 6 | dirty >> 12 & 0x70);
          // Closes the row node opened above.
-         composerImpl.endNode(true);
+         composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new DispatchLambda(titleContent, subtitleContent, currentModifier, background, currentLeading, currentTrailing, onClick, changed, defaults);
+         scope.updateScope(new DispatchLambda(titleContent, subtitleContent, currentModifier, background, currentLeading, currentTrailing, onClick, changed, defaults));
       }
 
    }
@@ -633,17 +630,17 @@ public abstract class ComposableSingletons {
     * Ten parameters fill bits 1-30. modifier (0x2000), scaleType (0x30000), background (0x2000000)
     * and buttonSize (0x10000000) are preset. buttonColors has no slot here and is never compared.
     */
-   public static final void InfoDialog(String title, String text, String confirmLabel, AsyncImageItem image, Modifier2 modifier, int scaleType, Function0 onConfirm, Function0 onClick, long background, ActionButtonSize buttonSize, ActionButtonColors buttonColors, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+   public static final void InfoDialog(String title, String text, String confirmLabel, AsyncImageItem image, Modifier modifier, int scaleType, Function0 onConfirm, Function0 onClick, long background, ActionButtonSize buttonSize, ActionButtonColors buttonColors, Composer composer, int changed) {
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(108702188);
       int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(text) ? 32 : 16) | (composerImpl.changed(confirmLabel) ? 256 : 128) | (composerImpl.changed(image) ? 2048 : 1024)
             | 0x32000 | (composerImpl.changedInstance(onConfirm) ? 1048576 : 524288) | (composerImpl.changedInstance(onClick) ? 8388608 : 4194304) | 0x12000000;
       ActionButtonSize currentSize;
-      Modifier2 currentModifier;
+      Modifier currentModifier;
       ActionButtonColors currentColors;
       // 0x12492493 checks bit 0 and every slot's same bit up to bit 28. 306783378 (0x12492492) is
       // the all-same pattern.
-      if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+      if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
          composerImpl.startDefaults();
          int flags;
          if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -667,8 +664,8 @@ public abstract class ComposableSingletons {
          composerImpl.endDefaults();
          // onClick moves from bits 22-24 down by 9 to Section's onClick slot at bits 13-15. The
          // two remembered slot lambdas are marked static through 0x1b0000.
-         Section(title, text, currentModifier, background, onClick, ComposableLambdas.remember(716025149, new ContentLambda(image, scaleType, 0), composerImpl),
-               ComposableLambdas.remember(-120769794, new ConfirmButtonLambda(confirmLabel, onConfirm, currentSize, currentColors, 13), composerImpl), composerImpl,
+         Section(title, text, currentModifier, background, onClick, ComposableLambdaKt.rememberComposableLambda(716025149, true, new ContentLambda(image, scaleType, 0), composerImpl, 6),
+               ComposableLambdaKt.rememberComposableLambda(-120769794, true, new ConfirmButtonLambda(confirmLabel, onConfirm, currentSize, currentColors, 13), composerImpl, 6), composerImpl,
                flags & 0xe | 0x1b0000 | flags & 0x70 | flags >> 9 & 0xe000, 0);
       } else {
          composerImpl.skipToGroupEnd();
@@ -677,9 +674,9 @@ public abstract class ComposableSingletons {
          currentColors = buttonColors;
       }
 
-      ScopeUpdate scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new SimpleLambda(title, text, confirmLabel, image, currentModifier, scaleType, onConfirm, onClick, background, currentSize, currentColors, changed);
+         scope.updateScope(new SimpleLambda(title, text, confirmLabel, image, currentModifier, scaleType, onConfirm, onClick, background, currentSize, currentColors, changed));
       }
 
    }
@@ -688,12 +685,12 @@ public abstract class ComposableSingletons {
     * Slots: title, subtitle, modifier (preset to same), onClick at bits 10-12, background at bits
     * 13-15 (preset to 0x2000, same).
     */
-   public static final void StatusRow(String title, String subtitle, Modifier2 modifier, Function0 onClick, long background, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+   public static final void StatusRow(String title, String subtitle, Modifier modifier, Function0 onClick, long background, Composer composer, int changed) {
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(372159908);
       int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(subtitle) ? 32 : 16) | 0x80 | (composerImpl.changedInstance(onClick) ? 2048 : 1024) | 0x2000;
-      Modifier2 currentModifier;
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+      Modifier currentModifier;
+      if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          composerImpl.startDefaults();
          int flags;
          if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -712,16 +709,16 @@ public abstract class ComposableSingletons {
          composerImpl.endDefaults();
          // onClick moves from bits 10-12 up by 9 to bits 19-21. defaults 48 sets the leading and
          // trailing bits, so the nulls passed here are replaced by titleLambda and subtitleLambda.
-         ProgressFrame(ComposableLambdas.remember(1837548864, new TextSlotLambda(title, 11), composerImpl), ComposableLambdas.remember(975244703, new TextSlotLambda(subtitle, 12), composerImpl), currentModifier, background,
+         ProgressFrame(ComposableLambdaKt.rememberComposableLambda(1837548864, true, new TextSlotLambda(title, 11), composerImpl, 6), ComposableLambdaKt.rememberComposableLambda(975244703, true, new TextSlotLambda(subtitle, 12), composerImpl, 6), currentModifier, background,
                null, null, onClick, composerImpl, 0x36 | flags << 9 & 0x380000, 48);
       } else {
          composerImpl.skipToGroupEnd();
          currentModifier = modifier;
       }
 
-      ScopeUpdate scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new StatusRowRestart(title, subtitle, currentModifier, onClick, background, changed);
+         scope.updateScope(new StatusRowRestart(title, subtitle, currentModifier, onClick, background, changed));
       }
 
    }

@@ -28,24 +28,23 @@ import app.lazy2.Unit;
 
 import app.profile.edit.EditMeProfileScreenKt;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.image2.AsyncImageItem;
 
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import layout.ChatViewModel2;
 import layout.Database;
 import layout.FriendTrackingEvent;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 
 import lazylist.PixelReceivedCardHolder;
 
 import app.layout2.LazyStateSpecs;
 
-import modifier.Alignments;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import app.util.CyvaNorComposables;
 
@@ -63,12 +62,11 @@ import profile.ProfileLambdas;
 
 import app.compose.destinations.ProfileMediaComposeKt;
 
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import surface.SurfaceActivityKt;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import textitems.ParcelableText;
 
@@ -111,22 +109,22 @@ public final class DestinationContent implements Function3 {
      */
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // Only the Composer interface is needed here. Branches that read flags cast it further to
-        // ComposerImpl, so those require that implementation.
+        // Composer, so those require that implementation.
         Composer composer = (Composer) composerArg;
         switch (this.index) {
             case 0: {
                 FriendTrackingEvent scope = (FriendTrackingEvent) receiver;
                 int flags = ((Integer) changedArg).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // 17 is 16 | 1. The body runs unless bit 16 is set and bit 1 is clear. For
                 // example, flags 0 or 17 run it, and flags 16 skips. Bit 1 is also passed on as
                 // the first argument.
-                if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
                     int themeDefault = Theme.DEFAULT;
-                    Modifier sizedModifier = Sizes.size(modifier, 40);
+                    Modifier sizedModifier = SizeKt.size(modifier, 40);
                     ye_2.a(new AsyncImageItem("", null, null, 0, 0, false, null, null, 2046), sizedModifier, ze_2.b(composerImpl), null, null, null, null, null, composerImpl, 6, 248);
                 } else {
                     // Skipping leaves the content emitted by the previous composition in place.
@@ -137,10 +135,10 @@ public final class DestinationContent implements Function3 {
             case 1: {
                 Database scope = (Database) receiver;
                 int flags = ((Integer) changedArg).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
                     composerImpl.startReplaceGroup(1911562124);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -149,8 +147,8 @@ public final class DestinationContent implements Function3 {
             case 2: {
                 CyvaNorDestination.List destination = (CyvaNorDestination.List) receiver;
                 int flags = ((Integer) changedArg).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
                     CyvaNorComposables.CyvaNorRoute(null, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -160,7 +158,7 @@ public final class DestinationContent implements Function3 {
             case 3: {
                 CyvaNorDestination.Details destination = (CyvaNorDestination.Details) receiver;
                 int flags = ((Integer) changedArg).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Bits 2 and 4 (mask 6) carry the destination's change state. When neither is set
                 // the caller left it open, so it is resolved here: 4 if changed, 2 if not.
                 if ((flags & 6) == 0) {
@@ -169,7 +167,7 @@ public final class DestinationContent implements Function3 {
                 // 19 is 16 | 2 | 1. With flags 16 and an unchanged destination, flags becomes 18
                 // and the body is skipped. A changed destination gives 20, and 20 & 19 is 16, so
                 // the body runs.
-                if (composerImpl.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (composerImpl.shouldExecute((flags & 19) != 18, flags & 1)) {
                     // flags & 14 forwards only bits 2, 4 and 8, the destination's change state, to
                     // the screen.
                     CyvaNorDetailsScreenKt.DetailsScreen(destination, null, composerImpl, flags & 14);
@@ -181,8 +179,8 @@ public final class DestinationContent implements Function3 {
             case 4: {
                 Database scope = (Database) receiver;
                 int flags = ((Integer) changedArg).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
@@ -198,7 +196,7 @@ public final class DestinationContent implements Function3 {
             case 6: {
                 MeProfileDestination destination = (MeProfileDestination) receiver;
                 ((Integer) changedArg).intValue();
-                ComposableLambda content = ProfileLambdas.CONTENT;
+                ComposableLambdaImpl content = ProfileLambdas.CONTENT;
                 // Unlike the other destination branches, this one forwards 54 rather than 0 along
                 // with the shared content lambda.
                 SurfaceActivityKt.ImageContent(ViewSource.PROFILE, content, composer, 54);
@@ -225,8 +223,8 @@ public final class DestinationContent implements Function3 {
             case 10: {
                 PixelReceivedCardHolder scope = (PixelReceivedCardHolder) receiver;
                 int flags = ((Integer) changedArg).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
                     int themeDefault = Theme.DEFAULT;
                     String title = i0_2.e(composerImpl, R.string.add_by_tag_profiles_title);
                     // The style is the current value of PackThemeLocal.CURRENT at this point in
@@ -241,8 +239,8 @@ public final class DestinationContent implements Function3 {
             case 11: {
                 Database scope = (Database) receiver;
                 int flags = ((Integer) changedArg).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
                     VideoCompressUploadComposablesKt.Separator(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -258,14 +256,14 @@ public final class DestinationContent implements Function3 {
             case 13: {
                 PhoneVerificationDestination.Phone destination = (PhoneVerificationDestination.Phone) receiver;
                 int flags = ((Integer) changedArg).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if ((flags & 6) == 0) {
                     // Bit 8 picks the comparison: changed when clear, changedInstance when set.
                     // Either way only 4 or 2 is added, and the checks below then behave as in
                     // index 3.
                     flags |= ((flags & 8) == 0 ? composerImpl.changed(destination) : composerImpl.changedInstance(destination)) ? 4 : 2;
                 }
-                if (composerImpl.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (composerImpl.shouldExecute((flags & 19) != 18, flags & 1)) {
                     PhoneScreenKt.PhoneScreen(destination, null, composerImpl, flags & 14);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -275,13 +273,13 @@ public final class DestinationContent implements Function3 {
             case 14: {
                 PhoneVerificationDestination.Code destination = (PhoneVerificationDestination.Code) receiver;
                 int flags = ((Integer) changedArg).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if ((flags & 6) == 0) {
                     // Same resolution as index 13, including the bit 8 choice between changed and
                     // changedInstance.
                     flags |= ((flags & 8) == 0 ? composerImpl.changed(destination) : composerImpl.changedInstance(destination)) ? 4 : 2;
                 }
-                if (composerImpl.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (composerImpl.shouldExecute((flags & 19) != 18, flags & 1)) {
                     CodeScreenKt.CodeScreen(destination, null, composerImpl, flags & 14);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -297,8 +295,8 @@ public final class DestinationContent implements Function3 {
             case 16: {
                 FriendTrackingEvent scope = (FriendTrackingEvent) receiver;
                 int flags = ((Integer) changedArg).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
@@ -306,8 +304,8 @@ public final class DestinationContent implements Function3 {
             case 17: {
                 Database scope = (Database) receiver;
                 int flags = ((Integer) changedArg).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
@@ -315,8 +313,8 @@ public final class DestinationContent implements Function3 {
             case 18: {
                 FriendTrackingEvent scope = (FriendTrackingEvent) receiver;
                 int flags = ((Integer) changedArg).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // Uses the button style, where index 10 uses the title style from the same
                     // theme value.
                     TextLogger.text(i0_2.e(composerImpl, R.string.retry), null, 0L, 0L, null, null, 0, false, 0, 0,
@@ -329,8 +327,8 @@ public final class DestinationContent implements Function3 {
             case 19: {
                 FriendTrackingEvent scope = (FriendTrackingEvent) receiver;
                 int flags = ((Integer) changedArg).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
                     h_2.a(R.drawable.ic_interest_add, null, null, null, 0.0f, null, composerImpl, 0, 126);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -353,10 +351,10 @@ public final class DestinationContent implements Function3 {
             case 22: {
                 FriendTrackingEvent scope = (FriendTrackingEvent) receiver;
                 int flags = ((Integer) changedArg).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
                     composerImpl.startReplaceGroup(1208266054);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -365,16 +363,16 @@ public final class DestinationContent implements Function3 {
             case 23: {
                 Database row = (Database) receiver;
                 int flags = ((Integer) changedArg).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if ((flags & 6) == 0) {
                     // Same change resolution as index 3, applied to the row receiver. That
                     // receiver also positions the surface below, so its change state decides
                     // whether the surface is redrawn.
                     flags |= composerImpl.changed(row) ? 4 : 2;
                 }
-                if (composerImpl.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (composerImpl.shouldExecute((flags & 19) != 18, flags & 1)) {
                     int themeDefault = Theme.DEFAULT;
-                    SurfaceHelpers.drawSurface(0.0f, 0, 6, 0L, row.align(modifier, Alignments.HORIZONTAL), composerImpl);
+                    SurfaceHelpers.drawSurface(0.0f, 0, 6, 0L, row.align(modifier, Alignment.HORIZONTAL), composerImpl);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -389,8 +387,8 @@ public final class DestinationContent implements Function3 {
             case 25: {
                 ParcelableText scope = (ParcelableText) receiver;
                 int flags = ((Integer) changedArg).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
                     int themeDefault = Theme.DEFAULT;
                     ChatViewModel2.content(modifier, composerImpl, 0);
                 } else {
@@ -401,8 +399,8 @@ public final class DestinationContent implements Function3 {
             case 26: {
                 LazyStateSpecs item = (LazyStateSpecs) receiver;
                 int flags = ((Integer) changedArg).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
                     int themeDefault = Theme.DEFAULT;
                     ChatViewModel2.content(modifier, composerImpl, 0);
                 } else {
@@ -413,8 +411,8 @@ public final class DestinationContent implements Function3 {
             case 27: {
                 FriendTrackingEvent scope = (FriendTrackingEvent) receiver;
                 int flags = ((Integer) changedArg).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
                     TextLogger.text(i0_2.e(composerImpl, R.string.conversation_action_delete), null, 0L, 0L, null, null, 0, false, 0,
                             0, null, composerImpl, 0, 0, 4094);
                 } else {
@@ -425,8 +423,8 @@ public final class DestinationContent implements Function3 {
             case 28: {
                 FriendTrackingEvent scope = (FriendTrackingEvent) receiver;
                 int flags = ((Integer) changedArg).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
                     TextLogger.text(i0_2.e(composerImpl, R.string.conversation_message_action_profile), null, 0L, 0L, null, null, 0,
                             false, 0, 0, null, composerImpl, 0, 0, 4094);
                 } else {
@@ -439,8 +437,8 @@ public final class DestinationContent implements Function3 {
             default: {
                 FriendTrackingEvent scope = (FriendTrackingEvent) receiver;
                 int flags = ((Integer) changedArg).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
                     ProductPurchaseComponents.CatchTurboPreview(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -1,17 +1,17 @@
 package app.ui10;
 
-import core.FunctionBase;
+import kotlin.Function;
 import app.lazy2.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import mediapicker.MediaSourceState;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui9.ComposeSectionBuilder;
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 // Restart lambda shared by several composables; variant selects which one is re-invoked.
 public final class DispatchLambda implements Function2 {
@@ -23,15 +23,15 @@ public final class DispatchLambda implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
-    public final FunctionBase third;
-    public final FunctionBase fourth;
-    public final Modifier2 modifier;
+    public final Function third;
+    public final Function fourth;
+    public final Modifier modifier;
     public final long value;
     public final Function0 block;
     public final int changed;
     public final int defaults;
 
-    public DispatchLambda(ComposableLambda model, ComposableLambda coroutineScope, Modifier2 modifier,
+    public DispatchLambda(ComposableLambdaImpl model, ComposableLambdaImpl coroutineScope, Modifier modifier,
                           long value, Function3 coroutineModifier, Function3 content, Function0 onBack,
                           int changed, int changed1) {
         // In variant 1, model goes into third and coroutineScope into first. Case 1 of invoke
@@ -50,7 +50,7 @@ public final class DispatchLambda implements Function2 {
     }
 
     public DispatchLambda(MediaSourceState coroutineScope, Function0 content, Function0 actions, Function0 background,
-                          Function1 containerModifier, Modifier2 modifier, long shape, int changed, int changed1) {
+                          Function1 containerModifier, Modifier modifier, long shape, int changed, int changed1) {
         this.variant = 2;
         this.first = coroutineScope;
         this.block = content;
@@ -63,7 +63,7 @@ public final class DispatchLambda implements Function2 {
         this.defaults = changed1;
     }
 
-    public DispatchLambda(String text, String text2, Modifier2 modifier, long shape, Function0 onClick, ComposableLambda content, Function3 trailing, int changed, int changed1) {
+    public DispatchLambda(String text, String text2, Modifier modifier, long shape, Function0 onClick, ComposableLambdaImpl content, Function3 trailing, int changed, int changed1) {
         this.variant = 0;
         this.first = text;
         this.second = text2;
@@ -76,7 +76,7 @@ public final class DispatchLambda implements Function2 {
         this.defaults = changed1;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObj, Object changedObj) {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
@@ -85,11 +85,11 @@ public final class DispatchLambda implements Function2 {
                 ((Integer) changedObj).intValue();
                 // Bit 0 of the stored changed mask is set before it goes through
                 // updateChangedFlags. The composer is the one invoke receives, not a captured one.
-                ComposableSingletons.Section((String) this.first, (String) this.second, this.modifier, this.value, this.block, (ComposableLambda) this.third, (Function3) this.fourth, (Composer) composerObj, ComposeUtils.updateChangedFlags(this.changed | 1), this.defaults);
+                ComposableSingletons.Section((String) this.first, (String) this.second, this.modifier, this.value, this.block, (ComposableLambdaImpl) this.third, (Function3) this.fourth, (Composer) composerObj, ComposeUtils.updateChangedFlags(this.changed | 1), this.defaults);
                 return unit;
             case 1:
                 ((Integer) changedObj).intValue();
-                ComposableSingletons.ProgressFrame((ComposableLambda) this.third, (ComposableLambda) this.first, this.modifier, this.value, (Function3) this.fourth, (Function3) this.second, this.block, (Composer) composerObj, ComposeUtils.updateChangedFlags(this.changed | 1), this.defaults);
+                ComposableSingletons.ProgressFrame((ComposableLambdaImpl) this.third, (ComposableLambdaImpl) this.first, this.modifier, this.value, (Function3) this.fourth, (Function3) this.second, this.block, (Composer) composerObj, ComposeUtils.updateChangedFlags(this.changed | 1), this.defaults);
                 return unit;
             // Variant 2 and any other value take this branch. It always casts first to
             // MediaSourceState.

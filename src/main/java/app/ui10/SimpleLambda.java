@@ -3,12 +3,12 @@ package app.ui10;
 import actionbutton.ActionButtonColors;
 import actionbutton.ActionButtonSize;
 import app.lazy2.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.image2.AsyncImageItem;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * This is the restart lambda for InfoDialog. It stores every argument except the changed mask.
@@ -19,7 +19,7 @@ public final class SimpleLambda implements Function2 {
     public final String label;
     public final String value;
     public final String tracer;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final AsyncImageItem description;
     public final Function0 action;
     public final Function0 menu;
@@ -30,7 +30,7 @@ public final class SimpleLambda implements Function2 {
     /**
      * The changed argument is not kept. invoke always passes updateChangedFlags(1).
      */
-    public SimpleLambda(String label, String value, String tracer, AsyncImageItem description, Modifier2 modifier, int color, Function0 action, Function0 dismissAction, long actionTrailing, ActionButtonSize selectedIndex, ActionButtonColors enabledColor, int changed) {
+    public SimpleLambda(String label, String value, String tracer, AsyncImageItem description, Modifier modifier, int color, Function0 action, Function0 dismissAction, long actionTrailing, ActionButtonSize selectedIndex, ActionButtonColors enabledColor, int changed) {
         this.label = label;
         this.value = value;
         this.tracer = tracer;
@@ -50,7 +50,7 @@ public final class SimpleLambda implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
-        ComposableSingletons.InfoDialog((String) this.label, (String) this.value, (String) this.tracer, (AsyncImageItem) this.description, (Modifier2) this.modifier, this.color, (Function0) this.action, (Function0) this.menu, this.dismissAction, (ActionButtonSize) this.selectedIndex, (ActionButtonColors) this.enabledColor, composer, ComposeUtils.updateChangedFlags(1));
+        ComposableSingletons.InfoDialog((String) this.label, (String) this.value, (String) this.tracer, (AsyncImageItem) this.description, (Modifier) this.Companion, this.color, (Function0) this.action, (Function0) this.menu, this.dismissAction, (ActionButtonSize) this.selectedIndex, (ActionButtonColors) this.enabledColor, composer, ComposeUtils.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

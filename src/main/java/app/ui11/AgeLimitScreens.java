@@ -6,8 +6,8 @@ import actionbutton.ActionButtonSize;
 import actionbutton.ActionButtonStyles;
 import actions.ScreenAction;
 import androidx.datastore.preferences.protobuf.n1_2;
-import androidx.lifecycle.b1_2;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import app.chat.action.ComposeSwitchLambda;
 import app.chat.ui.ComposeScreenLambda;
 import app.colors.Colors;
@@ -41,18 +41,17 @@ import app.dispatch7.x_2;
 import app.ui9.q_2;
 import app.ui9.u5_2;
 import moderation.report.ui.ScreenLambda;
-import app.sync3.f0_2;
+import androidx.compose.runtime.Composer;
 import app.sync3.j2_2;
-import app.sync3.j_2;
 import app.sync3.k2_2;
-import app.sync3.m1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync3.p_2;
 import app.compose.lambdas.q0_2;
 import scaffold.ScreenScaffold;
 import app.ui.textfield.c2_2;
 import theme.AppTypography;
 import theme.PackThemeLocal;
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 import util.state.d_2;
 import util.state.i_2;
 
@@ -67,69 +66,69 @@ public abstract class AgeLimitScreens {
         leadingLambda = new d_2(content, false, 1128689885);
     }
 
-    public static final void AgeLimitBody(l_2 onEvent, AgeLimitUiState state, j_2 composer, int changed) {
-        f0_2 composerImpl0 = (f0_2) composer;
-        composerImpl0.e0(1509809653);
+    public static final void AgeLimitBody(Function1 onEvent, AgeLimitUiState state, Composer composer, int changed) {
+        Composer composerImpl0 = (Composer) composer;
+        composerImpl0.startRestartGroup(1509809653);
         // onEvent's slot is never compared here; only state's 32 (changed) or 16 (unchanged) is
         // added to the caller's bits.
-        int dirty = (composerImpl0.f(state) ? 32 : 16) | changed;
+        int dirty = (composerImpl0.changed(state) ? 32 : 16) | changed;
         // With the caller's 6, the 0x13 mask sees 2 from it, so skipping depends on state alone:
         // 2+16 = 18 skips.
-        if (composerImpl0.T(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl0.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ScreenScaffold.Content(null, z3.e_2.c(-126199303, new ScreenContentLambda(23, onEvent), composerImpl0),
                     null, null, 0L, null, null,
                     z3.e_2.c(1165612034, new SwitchComposableLambda(9, (Object) state, (Object) onEvent),
                             composerImpl0),
                     composerImpl0, 12582960, 125);
         } else {
-            composerImpl0.W();
+            composerImpl0.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl0.s();
+        ScopeUpdateScope scope = composerImpl0.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenLambda(onEvent, state, changed, 28);
+            scope.updateScope(new ScreenLambda(onEvent, state, changed, 28));
         }
     }
 
-    public static final void AgeLimitContent(g2_2 contentPadding, AgeLimitUiState state, l_2 onEvent, j_2 composer,
+    public static final void AgeLimitContent(g2_2 contentPadding, AgeLimitUiState state, Function1 onEvent, Composer composer,
             int changed) {
-        f0_2 composerImpl0 = (f0_2) composer;
-        composerImpl0.e0(-967194637);
+        Composer composerImpl0 = (Composer) composer;
+        composerImpl0.startRestartGroup(-967194637);
         int dirty;
         // Each argument is compared only when the caller left its slot at zero; otherwise the
         // caller's bits are used as they are.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl0.f(contentPadding) ? 4 : 2) | changed;
+            dirty = (composerImpl0.changed(contentPadding) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl0.f(state) ? 32 : 16;
+            dirty |= composerImpl0.changed(state) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl0.h(onEvent) ? 256 : 128;
+            dirty |= composerImpl0.changedInstance(onEvent) ? 256 : 128;
         }
         // 0x93 is bit 0 plus the low bit of all three slots; 2+16+128 = 146 means every argument
         // is unchanged and the body is skipped.
-        if (composerImpl0.T(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl0.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int stable = Theme.stable;
             f4.l_2 modifier1 = f4.l_2.a;
             o_2 paddedModifier = j2.d_2.I(t2_2.d(modifier1, 1.0F), contentPadding);
-            ((DimensValues) composerImpl0.j(PackThemeLocal.LocalDimens)).getClass();
+            ((DimensValues) composerImpl0.consume(PackThemeLocal.LocalDimens)).getClass();
             float horizontalPadding = Dimens.horizontalPadding;
             o_2 columnModifier = j2.d_2.L(paddedModifier, horizontalPadding, 0.0F, 2);
             e_2 horizontalAlignment = f4.b_2.E0;
             x_2 measurePolicy = w_2.a(k_2.c, horizontalAlignment, composerImpl0, 48);
-            int compositeKeyHash = Long.hashCode(composerImpl0.T);
-            i_2 localMap = composerImpl0.l();
+            int compositeKeyHash = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
+            i_2 localMap = composerImpl0.getCurrentCompositionLocalMap();
             o_2 materializedModifier = f4.a_2.c(columnModifier, composerImpl0);
             g_2.s.getClass();
-            wj1.a_2 nodeFactory = f_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = f_2.b;
             // Emit the column layout node.
-            composerImpl0.g0();
-            if (composerImpl0.S) {
-                composerImpl0.k(nodeFactory);
+            composerImpl0.startReusableNode();
+            if (composerImpl0.getInserting()) {
+                composerImpl0.createNode(nodeFactory);
             } else {
-                composerImpl0.p0();
+                composerImpl0.useNode();
             }
             p_2.F(measurePolicy, composerImpl0, f_2.f);
             p_2.F(localMap, composerImpl0, f_2.e);
@@ -141,8 +140,8 @@ public abstract class AgeLimitScreens {
             o_2 titleModifier = j2.d_2.L(modifier1, spacing, 0.0F, 2);
             String title = state.description;
             k2_2 typographyLocal = PackThemeLocal.LocalTypography;
-            q0_2 titleStyle = ((AppTypography) composerImpl0.j(typographyLocal)).titleStyle;
-            ma1.p_2.a(title, titleModifier, ((Colors) composerImpl0.j(PackThemeLocal.LocalColors)).text.primary, 0L,
+            q0_2 titleStyle = ((AppTypography) composerImpl0.consume(typographyLocal)).titleStyle;
+            ma1.p_2.a(title, titleModifier, ((Colors) composerImpl0.consume(PackThemeLocal.LocalColors)).text.primary, 0L,
                     null, new a6.j_2(3), 0, false, 0, 0, titleStyle, composerImpl0, 0, 0, 2008);
             if (!(1.0F > 0.0)) {
                 k2.a_2.a("invalid weight; must be greater than zero");
@@ -160,7 +159,7 @@ public abstract class AgeLimitScreens {
             o_2 descriptionModifier = j2.d_2.L(modifier1, spacing, 0.0F, 2);
             CharSequence learnMoreDescription = ComposeUtilsKt.annotatedStringResource(composerImpl0,
                     R.string.common_learn_more_description_with_url);
-            q0_2 bodyStyle = ((AppTypography) composerImpl0.j(typographyLocal)).bodyStyle;
+            q0_2 bodyStyle = ((AppTypography) composerImpl0.consume(typographyLocal)).bodyStyle;
             q_2.a(learnMoreDescription, descriptionModifier, 0L, 0L, new a6.j_2(3), 0, false, 0, null, null,
                     bodyStyle, composerImpl0, 0, 0, 2012);
             j2.d_2.g(t2_2.f(modifier1, spacing), composerImpl0);
@@ -171,42 +170,42 @@ public abstract class AgeLimitScreens {
             // 256 in the 0x380 slot means onEvent changed, so the dispatcher is rebuilt; p3.i_2.a
             // marks a slot not yet filled.
             int callbackChanged = (dirty & 0x380) == 256 ? 1 : 0;
-            Object remembered = composerImpl0.O();
+            Object remembered = composerImpl0.rememberedValue();
             if (callbackChanged != 0 || remembered == p3.i_2.a) {
                 remembered = new NavigationActionDispatcher(18, onEvent);
-                composerImpl0.m0(remembered);
+                composerImpl0.updateRememberedValue(remembered);
             }
-            ActionButtonStyles.ChipWithOptions(buttonStyle, buttonColors, (wj1.a_2) remembered, null, null,
+            ActionButtonStyles.ChipWithOptions(buttonStyle, buttonColors, (kotlin.jvm.functions.Function0) remembered, null, null,
                     learnMore, false, null, false, false, null, composerImpl0, 0, 0, 4056);
             cj1.b_2.h(modifier1, horizontalPadding, composerImpl0, true);
         } else {
-            composerImpl0.W();
+            composerImpl0.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl0.s();
+        ScopeUpdateScope scope = composerImpl0.endRestartGroup();
         if (scope != null) {
             // The rerun lambda receives the original changed value together with all three
             // arguments.
-            scope.d = new ComposeSwitchLambda(changed, 9, contentPadding, state, onEvent);
+            scope.updateScope(new ComposeSwitchLambda(changed, 9, contentPadding, state, onEvent));
         }
     }
 
-    public static final void AgeLimitScreen(AgeLimitViewModel model, j_2 composer, int changed) {
-        f0_2 composerImpl0 = (f0_2) composer;
-        composerImpl0.e0(1120814361);
+    public static final void AgeLimitScreen(AgeLimitViewModel model, Composer composer, int changed) {
+        Composer composerImpl0 = (Composer) composer;
+        composerImpl0.startRestartGroup(1120814361);
         // Forcing bit 2 makes dirty & 3 either 2 or 3, so the body runs exactly when bit 0 of
         // changed is set.
         int dirty = changed | 2;
         AgeLimitViewModel viewModel;
-        if (composerImpl0.T(dirty & 1, (dirty & 3) != 2)) {
-            composerImpl0.Y();
+        if (composerImpl0.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            composerImpl0.startDefaults();
             // When bit 0 is set and B() is false, the passed model is kept; otherwise one is
             // resolved from the store owner.
-            if ((changed & 1) != 0 && !composerImpl0.B()) {
-                composerImpl0.W();
+            if ((changed & 1) != 0 && !composerImpl0.getDefaultsInvalid()) {
+                composerImpl0.skipToGroupEnd();
                 viewModel = model;
             } else {
                 // Resolve the view model from the current ViewModelStoreOwner.
-                h1_2 storeOwner = o8.a_2.a(composerImpl0);
+                ViewModelStoreOwner storeOwner = o8.a_2.a(composerImpl0);
                 // With no owner, the method returns before any rerun lambda is registered.
                 if (storeOwner == null) {
                     a0.a_2.l("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -217,64 +216,64 @@ public abstract class AgeLimitScreens {
                 // other owner falls back to n8.a_2.b.
                 n8.c_2 extras = storeOwner instanceof androidx.lifecycle.k_2
                         ? ((androidx.lifecycle.k_2) storeOwner).getDefaultViewModelCreationExtras() : n8.a_2.b;
-                b1_2 created = ue_2.g(AgeLimitViewModel.class, storeOwner, null, factory, extras, composerImpl0);
-                composerImpl0.q(false);
-                composerImpl0.q(false);
+                ViewModel created = ue_2.g(AgeLimitViewModel.class, storeOwner, null, factory, extras, composerImpl0);
+                composerImpl0.endReplaceGroup();
+                composerImpl0.endReplaceGroup();
                 BaseScreenViewModel baseViewModel = (BaseScreenViewModel) created;
                 n1_2.e(baseViewModel, composerImpl0);
                 n1_2.f(baseViewModel, composerImpl0);
                 viewModel = (AgeLimitViewModel) baseViewModel;
             }
-            composerImpl0.r();
-            Object remembered = composerImpl0.O();
+            composerImpl0.endDefaults();
+            Object remembered = composerImpl0.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
             // Built only when the slot is empty, so the handler keeps pointing at the view model
             // from its first composition.
             if (remembered == empty) {
                 c2_2 onUiEvent = new c2_2(1, viewModel, AgeLimitViewModel.class, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 17);
-                composerImpl0.m0(onUiEvent);
+                composerImpl0.updateRememberedValue(onUiEvent);
                 remembered = onUiEvent;
             }
-            l_2 onEvent = (l_2) (dk1.g_2) remembered;
+            Function1 onEvent = (Function1) (dk1.g_2) remembered;
             j2_2 stateHolder = ComposeUtilsKt.collectState(viewModel.uiState, composerImpl0);
-            Object rememberedAction = composerImpl0.O();
+            Object rememberedAction = composerImpl0.rememberedValue();
             // Created once per slot, like the event handler, then handed to u5_2.a.
             if (rememberedAction == empty) {
                 rememberedAction = new ScreenAction(3);
-                composerImpl0.m0(rememberedAction);
+                composerImpl0.updateRememberedValue(rememberedAction);
             }
-            u5_2.a(48, 1, composerImpl0, (wj1.a_2) rememberedAction, false);
+            u5_2.a(48, 1, composerImpl0, (kotlin.jvm.functions.Function0) rememberedAction, false);
             // The 6 passed here is read by AgeLimitBody as caller-provided bits for onEvent's
             // slot.
             AgeLimitBody(onEvent, (AgeLimitUiState) stateHolder.getValue(), composerImpl0, 6);
         } else {
-            composerImpl0.W();
+            composerImpl0.skipToGroupEnd();
             // When skipped, the passed model is what the rerun lambda captures.
             viewModel = model;
         }
-        m1_2 scope = composerImpl0.s();
+        ScopeUpdateScope scope = composerImpl0.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeScreenLambda(viewModel, changed, 5);
+            scope.updateScope(new ComposeScreenLambda(viewModel, changed, 5));
         }
     }
 
-    public static final void AgeLimitTopBar(l_2 onEvent, j_2 composer, int changed) {
-        f0_2 composerImpl0 = (f0_2) composer;
-        composerImpl0.e0(-367597779);
+    public static final void AgeLimitTopBar(Function1 onEvent, Composer composer, int changed) {
+        Composer composerImpl0 = (Composer) composer;
+        composerImpl0.startRestartGroup(-367597779);
         // 4 marks onEvent as changed and 2 as unchanged; the body is skipped only when dirty & 3
         // equals 2.
-        int dirty = (composerImpl0.h(onEvent) ? 4 : 2) | changed;
-        if (composerImpl0.T(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = (composerImpl0.changedInstance(onEvent) ? 4 : 2) | changed;
+        if (composerImpl0.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             d_2 navigationIcon = z3.e_2.c(-576812663, new ProfileSettingsContent(1, onEvent), composerImpl0);
             SearchBarKt.SearchBarContainer(leadingLambda, null, 0.0F, null, navigationIcon, null, null,
                     composerImpl0, 24582, 110);
         } else {
-            composerImpl0.W();
+            composerImpl0.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl0.s();
+        ScopeUpdateScope scope = composerImpl0.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenContentLambda(onEvent, changed, 24);
+            scope.updateScope(new ScreenContentLambda(onEvent, changed, 24));
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui11
 
 import androidx.datastore.preferences.protobuf.n1_2
 import app.animation3.AnimationSpecs
-import app.dispatch7.Sizes
+import androidx.compose.foundation.layout.SizeKt
 import app.model3.Profile
 import app.navigation.SearchBarTopBar
 import app.navigation.SearchLabel
@@ -42,7 +42,7 @@ import dimens.Dimens
 import errors.ErrorReporter
 import modifier.l_2
 import app.textfield2.FieldComponents
-import app.lazy2.v_2
+import kotlin.Unit
 import app.dispatch7.d_2
 import navigation.AllConnectedRow
 import animation3.OverscrollState
@@ -58,13 +58,13 @@ import transitions.Transitions
 import typography.TextAlignment
 import ui.lazylist.ItemKey
 import ui.lazylist.ProviderFactory
-import wj1.p_2
+import kotlin.jvm.functions.Function2
 import y1.p0_2
 
 /**
  * Holds several small lambda bodies in one class; [index] selects which one [invoke] runs.
  */
-class ComposeLambdaSwitch(@JvmField val index: Int) : p_2 {
+class ComposeLambdaSwitch(@JvmField val index: Int) : Function2 {
 
     /**
      * The first argument is ignored, so both constructors with the same index build identical
@@ -99,7 +99,7 @@ class ComposeLambdaSwitch(@JvmField val index: Int) : p_2 {
                 }
                 // Composable branches return the unit value. The key and transition branches
                 // return their computed objects instead.
-                return v_2.a
+                return Unit
             }
             1 -> {
                 val item = arg1 as SeeMoreItem
@@ -132,7 +132,7 @@ class ComposeLambdaSwitch(@JvmField val index: Int) : p_2 {
                 // The incoming flags are not read here; the child always gets a fixed flag value
                 // and draws without a skip check.
                 LoadingIndicator(composer, ChangedFlags.update(7))
-                return v_2.a
+                return Unit
             }
             4 -> {
                 val composer = arg1 as ComposeContext
@@ -143,7 +143,7 @@ class ComposeLambdaSwitch(@JvmField val index: Int) : p_2 {
                 } else {
                     composerImpl.skipGroup()
                 }
-                return v_2.a
+                return Unit
             }
             5 -> {
                 val composer = arg1 as ComposeContext
@@ -152,12 +152,12 @@ class ComposeLambdaSwitch(@JvmField val index: Int) : p_2 {
                 if (composerImpl.shouldRender(changed and 1, (changed and 3) != 2)) {
                     val spacing = Theme.spacing
                     // Both icon branches size the icon to 24, so the search and clear icons match.
-                    val modifier2 = Sizes.size(modifier, 24)
+                    val modifier2 = SizeKt.size(modifier, 24)
                     xc_2.c(n1_2.d(R.drawable.ic_smash_search, 6, composerImpl), modifier2, 0L, composerImpl, 0, 4)
                 } else {
                     composerImpl.skipGroup()
                 }
-                return v_2.a
+                return Unit
             }
             6 -> {
                 val entry = arg1 as SearchEntry
@@ -190,13 +190,13 @@ class ComposeLambdaSwitch(@JvmField val index: Int) : p_2 {
                 // As with the loading indicator, arg2 is ignored and a fixed flag value is passed
                 // on.
                 Loader(composer, ChangedFlags.update(1))
-                return v_2.a
+                return Unit
             }
             9 -> {
                 val composer = arg1 as ComposeContext
                 val boxInt = arg2 as Int
                 AllConnectedRow(composer, ChangedFlags.update(1))
-                return v_2.a
+                return Unit
             }
             10 -> {
                 val composer = arg1 as ComposeContext
@@ -207,7 +207,7 @@ class ComposeLambdaSwitch(@JvmField val index: Int) : p_2 {
                 } else {
                     composerImpl.skipGroup()
                 }
-                return v_2.a
+                return Unit
             }
             11 -> {
                 val composer = arg1 as ComposeContext
@@ -218,7 +218,7 @@ class ComposeLambdaSwitch(@JvmField val index: Int) : p_2 {
                 } else {
                     composerImpl.skipGroup()
                 }
-                return v_2.a
+                return Unit
             }
             12 -> {
                 val internal = arg2 as ContextElement
@@ -284,7 +284,7 @@ class ComposeLambdaSwitch(@JvmField val index: Int) : p_2 {
                 val composer = arg1 as ComposeContext
                 val boxInt = arg2 as Int
                 ProfileHelpComposables.LoadingPlaceholder(composer, ChangedFlags.update(1))
-                return v_2.a
+                return Unit
             }
             19 -> {
                 val composer = arg1 as ComposeContext
@@ -295,7 +295,7 @@ class ComposeLambdaSwitch(@JvmField val index: Int) : p_2 {
                 if (!composerImpl.shouldRender(changed and 1, (changed and 3) != 2)) {
                     composerImpl.skipGroup()
                 }
-                return v_2.a
+                return Unit
             }
             20 -> {
                 val composer = arg1 as ComposeContext
@@ -304,7 +304,7 @@ class ComposeLambdaSwitch(@JvmField val index: Int) : p_2 {
                 if (!composerImpl.shouldRender(changed and 1, (changed and 3) != 2)) {
                     composerImpl.skipGroup()
                 }
-                return v_2.a
+                return Unit
             }
             21 -> {
                 val composer = arg1 as ComposeContext
@@ -313,13 +313,13 @@ class ComposeLambdaSwitch(@JvmField val index: Int) : p_2 {
                 if (!composerImpl.shouldRender(changed and 1, (changed and 3) != 2)) {
                     composerImpl.skipGroup()
                 }
-                return v_2.a
+                return Unit
             }
             22 -> {
                 val composer = arg1 as ComposeContext
                 val boxInt = arg2 as Int
                 x0_2.d(composer, ChangedFlags.update(1))
-                return v_2.a
+                return Unit
             }
             23 -> {
                 val composer = arg1 as ComposeContext
@@ -327,11 +327,11 @@ class ComposeLambdaSwitch(@JvmField val index: Int) : p_2 {
                 val composerImpl = composer as ComposeContextImpl
                 if (composerImpl.shouldRender(changed and 1, (changed and 3) != 2)) {
                     val spacing = Theme.spacing
-                    xc_2.a(R.drawable.ic_smash_x_circle_fill, Sizes.size(modifier, 24), 0L, composerImpl, 0, 4)
+                    xc_2.a(R.drawable.ic_smash_x_circle_fill, SizeKt.size(modifier, 24), 0L, composerImpl, 0, 4)
                 } else {
                     composerImpl.skipGroup()
                 }
-                return v_2.a
+                return Unit
             }
             24 -> {
                 val composer = arg1 as ComposeContext
@@ -345,7 +345,7 @@ class ComposeLambdaSwitch(@JvmField val index: Int) : p_2 {
                 } else {
                     composerImpl.skipGroup()
                 }
-                return v_2.a
+                return Unit
             }
             25 -> {
                 val composer = arg1 as ComposeContext
@@ -356,7 +356,7 @@ class ComposeLambdaSwitch(@JvmField val index: Int) : p_2 {
                 } else {
                     composerImpl.skipGroup()
                 }
-                return v_2.a
+                return Unit
             }
             26 -> {
                 val internal1 = arg1 as Profile?
@@ -373,7 +373,7 @@ class ComposeLambdaSwitch(@JvmField val index: Int) : p_2 {
                 } else {
                     composerImpl.skipGroup()
                 }
-                return v_2.a
+                return Unit
             }
             28 -> {
                 val composer = arg1 as ComposeContext
@@ -381,7 +381,7 @@ class ComposeLambdaSwitch(@JvmField val index: Int) : p_2 {
                 val composerImpl = composer as ComposeContextImpl
                 if (composerImpl.shouldRender(changed and 1, (changed and 3) != 2)) {
                     val spacing = Theme.spacing
-                    val modifier2 = d_2.L(Sizes.fillWidth(modifier, 1f), Dimens.screenPadding, 0f, 2)
+                    val modifier2 = d_2.L(SizeKt.fillMaxWidth(modifier, 1f), Dimens.screenPadding, 0f, 2)
                     val string = i0_2.e(composerImpl, R.string.swipe_location_permission_description)
                     // The text style comes from the pack theme local at composition time, so it
                     // follows whichever theme is provided above this call.
@@ -390,7 +390,7 @@ class ComposeLambdaSwitch(@JvmField val index: Int) : p_2 {
                 } else {
                     composerImpl.skipGroup()
                 }
-                return v_2.a
+                return Unit
             }
             else -> {
                 val composer = arg1 as ComposeContext
@@ -398,14 +398,14 @@ class ComposeLambdaSwitch(@JvmField val index: Int) : p_2 {
                 val composerImpl = composer as ComposeContextImpl
                 if (composerImpl.shouldRender(changed and 1, (changed and 3) != 2)) {
                     val spacing = Theme.spacing
-                    val modifier2 = d_2.L(Sizes.fillWidth(modifier, 1f), Dimens.screenPadding, 0f, 2)
+                    val modifier2 = d_2.L(SizeKt.fillMaxWidth(modifier, 1f), Dimens.screenPadding, 0f, 2)
                     val string = a_2.k(composerImpl, R.string.sign_up_tracking_permission_footer_v2)
                     val container2 = (composerImpl.readLocal(PackThemeLocal.local) as PackThemeValues).textStyle
                     TextRenderer.renderText(string, modifier2, 0L, 0L, TextAlignment(3), 0, false, 0, null, null, container2, composerImpl, 0, 0, 2012)
                 } else {
                     composerImpl.skipGroup()
                 }
-                return v_2.a
+                return Unit
             }
         }
     }

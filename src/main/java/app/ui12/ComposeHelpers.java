@@ -45,9 +45,8 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import app.sync3.f0_2;
-import app.sync3.j_2;
-import app.sync3.m1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync3.t_2;
 
 import status2.VerificationStatus;
@@ -57,17 +56,17 @@ public abstract class ComposeHelpers {
      * Shows one badge per status. Ordinal 0 is an icon, 1 and 2 are labels with different
      * backgrounds, 3 draws nothing, and any other ordinal throws.
      */
-    public static final void verificationState(VerificationStatus verificationStatus, o_2 modifier, j_2 composer, int changed) {
+    public static final void verificationState(VerificationStatus verificationStatus, o_2 modifier, Composer composer, int changed) {
         int changedFlags;
         int stateFlag;
         o_2 resolvedModifier;
         String requiredLabel;
         String confirmLabel;
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-640479686);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-640479686);
         // The status takes the low flag pair, 4 or 2 depending on d. Then 16 fills the modifier
         // pair.
-        if (composerImpl.d(verificationStatus.ordinal())) {
+        if (composerImpl.changed(verificationStatus.ordinal())) {
             stateFlag = 4;
             changedFlags = changed;
         } else {
@@ -78,33 +77,33 @@ public abstract class ComposeHelpers {
         int dirty = changedFlags | 16;
         // 19 masks bit 0 with the status and modifier low bits. With status flag 2 and bit 0
         // clear, dirty & 19 is 18 and the body may be skipped.
-        if (composerImpl.T(dirty & 1, (dirty & 19) != 18)) {
-            composerImpl.Y();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 resolvedModifier = modifier;
             } else {
                 int themeMarker = Theme.MARKER;
                 resolvedModifier = l_2.a;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             int ordinal = verificationStatus.ordinal();
             // These branches follow the enum's ordinals, so reordering VerificationStatus changes
             // which badge appears.
             if (ordinal == 0) {
-                composerImpl.c0(2009535331);
+                composerImpl.startReplaceGroup(2009535331);
                 xc_2.a(R.drawable.emoticon_no_entry_sign, resolvedModifier, 0L, composerImpl, 0, 4);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else if (ordinal == 1) {
-                composerImpl.c0(2009679667);
+                composerImpl.startReplaceGroup(2009679667);
                 requiredLabel = i0_2.e(composerImpl, R.string.email_verification_state_required);
                 verificationLabel(0, YotiStatusColors.BACKGROUND, resolvedModifier, requiredLabel, composerImpl);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else if (ordinal == 2) {
-                composerImpl.c0(2009961519);
+                composerImpl.startReplaceGroup(2009961519);
                 confirmLabel = i0_2.e(composerImpl, R.string.email_verification_state_confirm);
                 verificationLabel(0, ErrorColors.BACKGROUND, resolvedModifier, confirmLabel, composerImpl);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else if (ordinal != 3) {
                 // Reached only if the enum gains a constant beyond ordinal 3 without a branch
                 // here.
@@ -112,18 +111,18 @@ public abstract class ComposeHelpers {
             } else {
                 // Ordinal 3 draws nothing, but it keeps the c0 and q(false) pair that every branch
                 // has.
-                composerImpl.c0(-1320626850);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1320626850);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
         // The restart lambda gets the caller's original changed flags, and only when s() returns a
         // scope.
-        m1_2 scopeUpdate = composerImpl.s();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ComposeLambda(verificationStatus, resolvedModifier, changed, 13);
+            scopeUpdate.updateScope(new ComposeLambda(verificationStatus, resolvedModifier, changed, 13));
         }
     }
 
@@ -131,49 +130,49 @@ public abstract class ComposeHelpers {
      * Draws a row of an alert icon and the text. The row is padded and spaced by Dimens.SPACING
      * over backgroundColor in the theme's label shape.
      */
-    public static final void verificationLabel(int changed, long backgroundColor, o_2 modifier, String text, j_2 composer) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-406402819);
+    public static final void verificationLabel(int changed, long backgroundColor, o_2 modifier, String text, Composer composer) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-406402819);
         int dirty;
         // Each parameter has a two-bit slot: 6 colour, 48 text, 384 icon, 3072 modifier. A slot
         // the caller filled is kept. Otherwise the high bit is set when the check returns true,
         // and the low bit when it returns false.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.e(backgroundColor) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(backgroundColor) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.f(text) ? 32 : 16;
+            dirty |= composerImpl.changed(text) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.d(R.drawable.ic_smash_alert_circle_fill) ? 256 : 128;
+            dirty |= composerImpl.changed(R.drawable.ic_smash_alert_circle_fill) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.f(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         // 1171 is bit 0 plus each slot's low bit. Only 1170, meaning all four low bits and no bit
         // 0, may skip drawing.
-        if (composerImpl.T(dirty & 1, (dirty & 1171) != 1170)) {
-            composerImpl.Y();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.r();
-            o_2 backgroundModifier = p_2.i(modifier, backgroundColor, ((Shapes) composerImpl.j(PackThemeLocal.LOCAL_SHAPES)).label);
+            composerImpl.endDefaults();
+            o_2 backgroundModifier = p_2.i(modifier, backgroundColor, ((Shapes) composerImpl.consume(PackThemeLocal.LOCAL_SHAPES)).label);
             float spacing = Dimens.SPACING;
             o_2 paddedModifier = j2.d_2.J(backgroundModifier, spacing);
             o2_2 rowPolicy = m2_2.a(k_2.g(spacing), f4.b_2.X, composerImpl, 48);
-            int compoundKeyHash = Long.hashCode(composerImpl.T);
-            z3.i_2 localMap = composerImpl.l();
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             o_2 materializedModifier = f4.a_2.c(paddedModifier, composerImpl);
             g_2.s.getClass();
-            wj1.a_2 nodeFactory = e5.f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(rowPolicy, composerImpl, e5.f_2.f);
             p3.p_2.F(localMap, composerImpl, e5.f_2.e);
@@ -184,17 +183,17 @@ public abstract class ComposeHelpers {
             o_2 iconModifier = t2_2.k(l_2.a, 18);
             t_2 colorsLocal = PackThemeLocal.LOCAL_COLORS;
             // Moves the icon slot into the callee's first slot. For example, 256 >> 6 gives 4.
-            xc_2.a(R.drawable.ic_smash_alert_circle_fill, iconModifier, ((Colors) composerImpl.j(colorsLocal)).fix.content, composerImpl, (dirty >> 6) & 14, 0);
+            xc_2.a(R.drawable.ic_smash_alert_circle_fill, iconModifier, ((Colors) composerImpl.consume(colorsLocal)).fix.content, composerImpl, (dirty >> 6) & 14, 0);
             // Moves the text slot into the callee's first slot. For example, 32 >> 3 gives 4.
-            TextLogger.renderText(text, null, ((Colors) composerImpl.j(colorsLocal)).fix.content, 0L, null, null, 0, false, 0, 0,
-                    ((TextStyles) composerImpl.j(PackThemeLocal.LOCAL_TEXT_STYLES)).label, composerImpl, (dirty >> 3) & 14, 0, 2042);
-            composerImpl.q(true);
+            TextLogger.renderText(text, null, ((Colors) composerImpl.consume(colorsLocal)).fix.content, 0L, null, null, 0, false, 0, 0,
+                    ((TextStyles) composerImpl.consume(PackThemeLocal.LOCAL_TEXT_STYLES)).label, composerImpl, (dirty >> 3) & 14, 0, 2042);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scopeUpdate = composerImpl.s();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new PrefetchItem(text, backgroundColor, modifier, changed);
+            scopeUpdate.updateScope(new PrefetchItem(text, backgroundColor, modifier, changed));
         }
     }
 

@@ -20,15 +20,15 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.h1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qe_2;
 
 import compose.Composables;
-import compose.UiComposer;
+import androidx.compose.runtime.Composer;
 
 import feed.ui.SearchPagingSource;
 
 import app.feed.TelleTixUi;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import functions.Callback2;
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import handles.HandleComposables;
 
@@ -53,11 +53,11 @@ import app.status.StatusCardKt;
 
 import theme.FeedColorScheme;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.ui5.UiHelpers;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 public final class ComposeActionLambda
         implements Callback2 {
@@ -82,7 +82,7 @@ public final class ComposeActionLambda
     public final int changedBits;
     public final int defaultsBits;
 
-    public ComposeActionLambda(int changedBits, MessageItem messageItem, MessageReactions messageReactions, EventSink eventSink, Modifier2 modifier2, int defaultsBits) {
+    public ComposeActionLambda(int changedBits, MessageItem messageItem, MessageReactions messageReactions, Function1 eventSink, Modifier modifier2, int defaultsBits) {
         this.kind = 9;
         this.changedBits = changedBits;
         this.first = messageItem;
@@ -108,9 +108,9 @@ public final class ComposeActionLambda
 
     /**
      * Kind is chosen by the caller; the modifier always goes in third, the slot that kinds 0, 4,
-     * 6, 7 and 8 read as a Modifier2.
+     * 6, 7 and 8 read as a Modifier.
      */
-    public ComposeActionLambda(Object obj, Object obj2, Modifier2 modifier2, Object obj3, int changedBits, int i, int kind) {
+    public ComposeActionLambda(Object obj, Object obj2, Modifier modifier2, Object obj3, int changedBits, int i, int kind) {
         this.kind = kind;
         this.first = obj;
         this.second = obj2;
@@ -138,7 +138,7 @@ public final class ComposeActionLambda
      * Fixes kind 3 with the list in first and the color scheme in second, matching the bucket
      * branch.
      */
-    public ComposeActionLambda(FeedColorScheme colorScheme, Modifier2 modifier2, List list, Callback callback, int i, int defaultsBits) {
+    public ComposeActionLambda(FeedColorScheme colorScheme, Modifier modifier2, List list, Function0 callback, int i, int defaultsBits) {
         this.kind = 3;
         this.second = colorScheme;
         this.third = modifier2;
@@ -152,7 +152,7 @@ public final class ComposeActionLambda
      * Fixes kind 5; horizontal placement goes in first, vertical in second and the modifier in
      * third, matching the row branch.
      */
-    public ComposeActionLambda(Modifier2 modifier2, HorizontalPlacement horizontalPlacement, VerticalPlacement verticalPlacement, ComposableLambda composableLambda, int changedBits, int i) {
+    public ComposeActionLambda(Modifier modifier2, HorizontalPlacement horizontalPlacement, VerticalPlacement verticalPlacement, ComposableLambda composableLambda, int changedBits, int i) {
         this.kind = 5;
         RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
         this.third = modifier2;
@@ -169,112 +169,112 @@ public final class ComposeActionLambda
         switch (kind) {
             case 0:
                 List pixels = (List) this.first;
-                EventSink onEvent = (EventSink) this.second;
-                Modifier2 pixelModifier = (Modifier2) this.third;
+                Function1 onEvent = (Function1) this.second;
+                Modifier pixelModifier = (Modifier) this.third;
                 Set set = (Set) this.fourth;
-                UiComposer $composer = (UiComposer) obj;
+                Composer $composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The lowest bit is set before updateChangedFlags: stored bits 0x30 become 0x31,
                 // while defaultsBits passes through unchanged.
                 int pixelFlags = this.changedBits | 1;
                 fe_2.b(pixels, onEvent, pixelModifier, set, $composer, Composables.updateChangedFlags(pixelFlags), this.defaultsBits);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Handle handle = (Handle) this.first;
                 String str = (String) this.second;
                 String str2 = (String) this.third;
                 ComposableLambda lambda = (ComposableLambda) this.fourth;
-                UiComposer $composer2 = (UiComposer) obj;
+                Composer $composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int handleDefaults = this.defaultsBits;
                 // Here the flags come from defaultsBits, while changedBits goes to HandleItem as
                 // its fourth argument, mirroring how the Handle constructor stored its int i.
                 int handleFlags = handleDefaults | 1;
                 HandleComposables.HandleItem(handle, str, str2, this.changedBits, lambda, $composer2, Composables.updateChangedFlags(handleFlags));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 // first and third both hold a SearchPagingSource and are passed in that order,
                 // ahead of the event sink from second.
                 SearchPagingSource telleTix = (SearchPagingSource) this.first;
                 SearchPagingSource searchSource = (SearchPagingSource) this.third;
-                EventSink eventSink = (EventSink) this.second;
+                Function1 eventSink = (Function1) this.second;
                 Handle handle2 = (Handle) this.fourth;
-                UiComposer $composer3 = (UiComposer) obj;
+                Composer $composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 TelleTixUi.TelleTixSearchField(telleTix, searchSource, eventSink, handle2, $composer3, Composables.updateChangedFlags(this.changedBits | 1), this.defaultsBits);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 FeedColorScheme colorScheme = (FeedColorScheme) this.second;
-                Modifier2 bucketModifier = (Modifier2) this.third;
+                Modifier bucketModifier = (Modifier) this.third;
                 List items = (List) this.first;
-                Callback callback = (Callback) this.fourth;
-                UiComposer $composer4 = (UiComposer) obj;
+                Function0 callback = (Function0) this.fourth;
+                Composer $composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int bucketChanged = this.changedBits;
                 int bucketFlags = bucketChanged | 1;
                 BucketItemsKt.IxdeVoScreen(colorScheme, bucketModifier, items, callback, $composer4, Composables.updateChangedFlags(bucketFlags), this.defaultsBits);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ComposableLambda itemContent = (ComposableLambda) this.first;
-                Modifier2 itemModifier = (Modifier2) this.third;
+                Modifier itemModifier = (Modifier) this.third;
                 ItemActions actions = (ItemActions) this.second;
                 ComposableLambda itemLambda = (ComposableLambda) this.fourth;
-                UiComposer $composer5 = (UiComposer) obj;
+                Composer $composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int itemChanged = this.changedBits;
                 int itemFlags = itemChanged | 1;
                 UiHelpers.ItemLayout(itemContent, itemModifier, actions, itemLambda, $composer5, Composables.updateChangedFlags(itemFlags), this.defaultsBits);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
-                Modifier2 rowModifier = (Modifier2) this.third;
+                Modifier rowModifier = (Modifier) this.third;
                 HorizontalPlacement horizontalPlacement = (HorizontalPlacement) this.first;
                 VerticalPlacement verticalPlacement = (VerticalPlacement) this.second;
                 ComposableLambda rowLambda = (ComposableLambda) this.fourth;
-                UiComposer $composer6 = (UiComposer) obj;
+                Composer $composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int rowDefaults = this.defaultsBits;
                 // As in kind 1, defaultsBits supplies the flags and changedBits is passed before
                 // the row content lambda.
                 int rowFlags = rowDefaults | 1;
                 Layouts.rowLayout(rowModifier, horizontalPlacement, verticalPlacement, this.changedBits, rowLambda, $composer6, Composables.updateChangedFlags(rowFlags));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 String label = (String) this.first;
-                Callback statusCallback = (Callback) this.second;
-                Modifier2 statusModifier = (Modifier2) this.third;
+                Function0 statusCallback = (Function0) this.second;
+                Modifier statusModifier = (Modifier) this.third;
                 CountState state = (CountState) this.fourth;
-                UiComposer $composer7 = (UiComposer) obj;
+                Composer $composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 StatusCardKt.StatusCard(label, statusCallback, statusModifier, state, $composer7, Composables.updateChangedFlags(this.changedBits | 1), this.defaultsBits);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 BadgeState badgeState = (BadgeState) this.first;
                 String str3 = (String) this.second;
-                Modifier2 badgeModifier = (Modifier2) this.third;
+                Modifier badgeModifier = (Modifier) this.third;
                 DetailedBadgeSizes badge = (DetailedBadgeSizes) this.fourth;
-                UiComposer $composer8 = (UiComposer) obj;
+                Composer $composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int badgeChanged = this.changedBits;
                 int badgeFlags = badgeChanged | 1;
                 qe_2.d(badgeState, str3, badgeModifier, badge, $composer8, Composables.updateChangedFlags(badgeFlags), this.defaultsBits);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ComposableLambda renderContent = (ComposableLambda) this.first;
-                Modifier2 renderModifier = (Modifier2) this.third;
+                Modifier renderModifier = (Modifier) this.third;
                 Callback2 renderCallback = (Callback2) this.second;
                 ComposableLambda renderLambda = (ComposableLambda) this.fourth;
-                UiComposer $composer9 = (UiComposer) obj;
+                Composer $composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int renderChanged = this.changedBits;
                 int renderFlags = renderChanged | 1;
                 ComposeUiHelpers.RenderContent(renderContent, renderModifier, renderCallback, renderLambda, $composer9, Composables.updateChangedFlags(renderFlags), this.defaultsBits);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 MessageItem item = (MessageItem) this.first;
                 MessageReactions reactions = (MessageReactions) this.fourth;
-                EventSink eventSink2 = (EventSink) this.second;
-                Modifier2 messageModifier = (Modifier2) this.third;
-                UiComposer $composer10 = (UiComposer) obj;
+                Function1 eventSink2 = (Function1) this.second;
+                Modifier messageModifier = (Modifier) this.third;
+                Composer $composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int messageDefaults = this.defaultsBits;
                 // The message branch passes changedBits first, then item, reactions, sink and
@@ -283,7 +283,7 @@ public final class ComposeActionLambda
                 // lands here.
                 int messageFlags = messageDefaults | 1;
                 h1_2.b(this.changedBits, item, reactions, eventSink2, messageModifier, $composer10, Composables.updateChangedFlags(messageFlags));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,30 +11,30 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2;
 
 import compose.Composables;
-import compose.UiComposer;
+import androidx.compose.runtime.Composer;
 
 import functions.Callback2;
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 public final class CompositionLambda
         implements Callback2 {
     public final int kind;
     public final List items;
-    public final EventSink content;
-    public final Modifier2 modifier;
+    public final Function1 content;
+    public final Modifier modifier;
     public final int changedBits;
 
     /**
      * Takes kind explicitly, with parameters in a different order from the second constructor,
      * which fixes kind 2 and so reaches the last branch.
      */
-    public CompositionLambda(int changedBits, int kind, Modifier2 modifier2, List list, EventSink eventSink) {
+    public CompositionLambda(int changedBits, int kind, Modifier modifier2, List list, Function1 eventSink) {
         this.kind = kind;
         this.items = list;
         this.content = eventSink;
@@ -42,7 +42,7 @@ public final class CompositionLambda
         this.changedBits = changedBits;
     }
 
-    public CompositionLambda(List feedUi, Modifier2 modifier2, EventSink ui, int changedBits) {
+    public CompositionLambda(List feedUi, Modifier modifier2, Function1 ui, int changedBits) {
         this.kind = 2;
         this.items = feedUi;
         this.modifier = modifier2;
@@ -54,18 +54,18 @@ public final class CompositionLambda
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         // The composer comes in as the first argument and is shared by all three branches.
-        UiComposer $composer = (UiComposer) obj;
+        Composer $composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (kind) {
             case 0:
                 fe_2.a(Composables.updateChangedFlags(this.changedBits | 1), this.modifier, this.items, this.content, $composer);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 RensaVanComposablesKt.ObvoTorUserList(Composables.updateChangedFlags(this.changedBits | 1), this.modifier, this.items, this.content, $composer);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ja_2.e(Composables.updateChangedFlags(this.changedBits | 1), this.modifier, this.items, this.content, $composer);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

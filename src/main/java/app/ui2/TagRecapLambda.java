@@ -18,45 +18,42 @@ import co.dortavio.tags.presentation.ui.recap.TagItemModel;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.v0_2;
 
-import compose.ComposerCompanion;
-import compose.EmptyMarker;
-import compose.UiComposer;
-import compose.UiComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 
 import draw.offset.DrawDefaults;
 
 import flow.FlowScope;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import functions.Callback3;
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 import java.util.List;
 
-import app.layout.Alignment2;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ItemScope;
 import layout.Layouts;
 import layout.PaddingSpec;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import layout.SpacedArrangement;
 
 import app.profile.TextComposablesKt;
 
 import spacing.Spacing;
 
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 public final class TagRecapLambda
         implements Callback3 {
     public final int kind;
     public final List items;
-    public final EventSink content;
+    public final Function1 content;
 
-    public TagRecapLambda(List items, EventSink content, int kind) {
+    public TagRecapLambda(List items, Function1 content, int kind) {
         this.kind = kind;
         this.items = items;
         this.content = content;
@@ -66,28 +63,28 @@ public final class TagRecapLambda
     public final Object invoke(Object obj, Object composer, Object flags) {
         int kind = this.kind;
         int index = 0;
-        EmptyMarker empty = ComposerCompanion.empty;
-        EventSink eventSink = this.content;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        Function1 eventSink = this.content;
+        Unit unit = Unit.INSTANCE;
         List feedUi = this.items;
         switch (kind) {
             case 0:
                 {
                     int intValue = (Integer) obj;
-                    UiComposer $composer = (UiComposer) composer;
+                    Composer $composer = (Composer) composer;
                     int changed = (Integer) flags;
                     // When the caller's flags say nothing about the index (bits 0x6 clear), the
                     // composer is asked: 4 means changed, 2 means unchanged.
                     if ((changed & 6) == 0) {
-                        changed |= ((UiComposerImpl) $composer).changed(intValue) ? 4 : 2;
+                        changed |= ((Composer) $composer).changed(intValue) ? 4 : 2;
                     }
                     // Skipping is offered only when the masked flags equal 0x12, an unchanged
                     // index plus bit 0x10 with bit 0x01 clear; flags 0x10 with an unchanged index
                     // give 0x12 and may skip, while flags 0 give 2 and run.
                     int shouldRun = (changed & 0x13) != 18 ? 1 : index;
                     int forceBit = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) $composer;
-                    if (composerImpl.shouldExecute(forceBit, shouldRun != 0)) {
+                    Composer composerImpl = (Composer) $composer;
+                    if (composerImpl.shouldExecute(shouldRun != 0, forceBit)) {
                         // The element at the index must itself be a List, and the index must lie
                         // within the outer list or List.get throws.
                         fe_2.b((List) feedUi.get(intValue), this.content, null, null, composerImpl, 0, 4);
@@ -99,14 +96,14 @@ public final class TagRecapLambda
             case 1:
                 {
                     ItemScope $this$item = (ItemScope) obj;
-                    UiComposer $composer = (UiComposer) composer;
+                    Composer $composer = (Composer) composer;
                     int changed = (Integer) flags;
                     // With no argument check, only bits 0x10 and 0x01 decide: flags 0x10 may skip,
                     // while 0x11 or 0 always run.
                     boolean shouldRun = (changed & 0x11) != 16;
                     int forceBit = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) $composer;
-                    if (composerImpl.shouldExecute(forceBit, shouldRun)) {
+                    Composer composerImpl = (Composer) $composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceBit)) {
                         int size = ((Collection) feedUi).size();
                         for (; index < size; index++) {
                             TagItemModel tag = (TagItemModel) feedUi.get(index);
@@ -122,7 +119,7 @@ public final class TagRecapLambda
                                 onClick = new PixelsCollectionTask(27, eventSink, tag);
                                 composerImpl.updateRememberedValue(onClick);
                             }
-                            TextComposablesKt.AllCapsText(label, colors, null, null, null, null, (Callback) onClick, composerImpl, 0, 124);
+                            TextComposablesKt.AllCapsText(label, colors, null, null, null, null, (Function0) onClick, composerImpl, 0, 124);
                         }
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -132,16 +129,16 @@ public final class TagRecapLambda
             default:
                 {
                     FlowScope $this$HorizontalFlowLayout = (FlowScope) obj;
-                    UiComposer $composer = (UiComposer) composer;
+                    Composer $composer = (Composer) composer;
                     ((Integer) flags).intValue();
                     int styleId = DrawDefaults.styleId;
-                    Modifier2 modifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     float spacing = Spacing.large;
                     // Top padding is one spacing unit and bottom padding adds 64 to it; with a
                     // spacing of 16 the bottom would be 80.
                     PaddingSpec contentPadding = Layouts.paddingValues(0.0f, spacing, 0.0f, 64 + spacing, 5);
-                    SpacedArrangement horizontalArrangement = Alignment2.spacedBy(spacing);
-                    UiComposerImpl composerImpl = (UiComposerImpl) $composer;
+                    SpacedArrangement horizontalArrangement = Arrangement.spacedBy(spacing);
+                    Composer composerImpl = (Composer) $composer;
                     // The item content is rebuilt only when the list or the event sink changes, or
                     // when no value is remembered yet.
                     boolean invalid = composerImpl.changed(feedUi) | composerImpl.changed(eventSink);
@@ -150,7 +147,7 @@ public final class TagRecapLambda
                         onItems = new DocumentsScreenContent(feedUi, eventSink, 1);
                         composerImpl.updateRememberedValue(onItems);
                     }
-                    v0_2.a(modifier, null, contentPadding, false, horizontalArrangement, null, null, false, null, (EventSink) onItems, composerImpl, 12582912, 362);
+                    v0_2.a(modifier, null, contentPadding, false, horizontalArrangement, null, null, false, null, (Function1) onItems, composerImpl, 12582912, 362);
                     return unit;
                 }
         }

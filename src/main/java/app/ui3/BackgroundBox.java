@@ -7,8 +7,7 @@
  */
 package app.ui3;
 
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.draw.PaintModifiers;
 import app.geometry.SizeValue;
 import app.graphics.Clip;
@@ -16,13 +15,11 @@ import app.graphics.ColorLambda;
 import app.graphics.ColorValue;
 import ralvalix.ComposableActionLambda;
 import app.layout.BoxLayout;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import app.measure.ContentScales;
 import app.painter.ImageSource;
-import app.runtime.Composer;
-import app.runtime.ComposerCompanion;
-import app.runtime.ComposerImpl;
-import app.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.tokens.LayoutDefaults;
 
 public abstract class BackgroundBox {
@@ -30,15 +27,15 @@ public abstract class BackgroundBox {
      * Size modifier built from LayoutDefaults.Default; it is used when the image size is
      * unspecified or infinite in both dimensions.
      */
-    public static final Modifier2 defaultModifier;
+    public static final Modifier defaultModifier;
 
     static {
-        defaultModifier = SizeModifiers.withDefault(ModifierCompanion.Instance, LayoutDefaults.Default);
+        defaultModifier = SizeKt.withDefault(Modifier.Companion, LayoutDefaults.Default);
     }
 
-    public static final void drawBackground(int i, long j, Modifier2 modifier2, Composer composer, ImageSource imageSource) {
+    public static final void drawBackground(int i, long j, Modifier modifier2, Composer composer, ImageSource imageSource) {
         int i2;
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        Composer composerImpl2 = (Composer) composer;
         composerImpl2.startRestartGroup(-2142239481);
         // Each argument has a 3-bit slot in the flags. If the caller left a slot at zero, it is
         // filled here with 4 when the composer reports a change or 2 when it reports none.
@@ -59,7 +56,7 @@ public abstract class BackgroundBox {
         }
         // 1170 is 2+16+128+1024, the "unchanged" bit of all four slots with bit 0 clear; only that
         // exact pattern lets the body be skipped.
-        if (composerImpl2.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composerImpl2.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             composerImpl2.startDefaults();
             if ((i & 1) != 0 && !composerImpl2.getDefaultsInvalid()) {
                 composerImpl2.skipToGroupEnd();
@@ -74,7 +71,7 @@ public abstract class BackgroundBox {
             Object rememberedValue = composerImpl2.rememberedValue();
             // An unspecified color stores null, otherwise a ColorLambda wrapping it. The value is
             // rebuilt only on a color change or the first composition.
-            if (z || rememberedValue == ComposerCompanion.Empty) {
+            if (z || rememberedValue == Composer.Companion.getEmpty()) {
                 if (!ColorValue.equalsImpl(j, ColorValue.Unspecified)) {
                     obj = new ColorLambda(j, 5);
                 }
@@ -83,11 +80,11 @@ public abstract class BackgroundBox {
             }
             Clip clip = (Clip) rememberedValue;
             composerImpl2.startReplaceGroup(-536832197);
-            composerImpl2.end(false);
+            composerImpl2.endReplaceGroup();
             // 9205357640488583168L packs two NaN floats
             boolean unspecified = SizeValue.equalsImpl(imageSource.getSize(), 9205357640488583168L);
-            ModifierCompanion modifierCompanion = ModifierCompanion.Instance;
-            Modifier2 preferred;
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier preferred;
             // Example: a width of 100 with an infinite height still counts as a usable size and
             // adds nothing; only two infinite dimensions, or an unspecified size, fall back to
             // defaultModifier.
@@ -110,7 +107,7 @@ public abstract class BackgroundBox {
         if (endRestartGroup != null) {
             // Captures the same arguments and caller flags so the restart scope can call
             // drawBackground again.
-            endRestartGroup.block = new ComposableActionLambda(imageSource, modifier2, j, i, 2);
+            endRestartGroup.updateScope(new ComposableActionLambda(imageSource, modifier2, j, i, 2));
         }
     }
 }

@@ -8,15 +8,14 @@
 package app.ui3;
 
 import app.animation.ContentColors;
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.composables.ComposableFactory;
 import app.state.ComposeContentLambda;
 import app.core.support.ErrorReporter;
 import app.core.support.Sdk36SignonViewFactory;
 import app.ripple.PaddingValues;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
-import app.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.dispatch15.ContentModifiers;
 
 public abstract class ButtonDefaults {
@@ -26,9 +25,9 @@ public abstract class ButtonDefaults {
         contentPadding = new PaddingValues(0.16F, 0.1F, 0.08F, 0.1F);
     }
 
-    public static final void button(int i, Modifier2 modifier2, long j, long j2, ComposeContentLambda composeContentLambda, ComposeContentLambda composeContentLambda2, ComposeContentLambda composeContentLambda3, Composer composer, int i2) {
+    public static final void button(int i, Modifier modifier2, long j, long j2, ComposeContentLambda composeContentLambda, ComposeContentLambda composeContentLambda2, ComposeContentLambda composeContentLambda3, Composer composer, int i2) {
         int i3;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1445190381);
         // Only slots the caller left at zero are queried; each gets 4 for changed or 2 for
         // unchanged.
@@ -58,7 +57,7 @@ public abstract class ButtonDefaults {
         int i4 = i3;
         // 599186 is the "unchanged" bit of all seven slots; any change or a set bit 0 forces
         // execution.
-        if (composerImpl.shouldExecute(i4 & 1, (599187 & i4) != 599186)) {
+        if (composerImpl.shouldExecute((599187 & i4) != 599186, i4 & 1)) {
             composerImpl.startDefaults();
             if ((i2 & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -72,13 +71,13 @@ public abstract class ButtonDefaults {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ButtonLambda(i, modifier2, j, j2, composeContentLambda, composeContentLambda2, composeContentLambda3, i2);
+            endRestartGroup.updateScope(new ButtonLambda(i, modifier2, j, j2, composeContentLambda, composeContentLambda2, composeContentLambda3, i2));
         }
     }
 
-    public static final void buttonContent(Modifier2 modifier2, long j, long j2, ComposeContentLambda composeContentLambda, ComposeContentLambda composeContentLambda2, ComposeContentLambda composeContentLambda3, Composer composer, int i) {
+    public static final void buttonContent(Modifier modifier2, long j, long j2, ComposeContentLambda composeContentLambda, ComposeContentLambda composeContentLambda2, ComposeContentLambda composeContentLambda3, Composer composer, int i) {
         int i3;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(148841506);
         if ((i & 6) == 0) {
             i3 = i | (composerImpl.changed(modifier2) ? 4 : 2);
@@ -101,8 +100,8 @@ public abstract class ButtonDefaults {
             i3 |= composerImpl.changedInstance(composeContentLambda3) ? 131072 : 65536;
         }
         // 74898 is the "unchanged" bit of all six slots.
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 74899) != 74898)) {
-            Modifier2 clip = ContentModifiers.clip(modifier2);
+        if (composerImpl.shouldExecute((i3 & 74899) != 74898, i3 & 1)) {
+            Modifier clip = ContentModifiers.clip(modifier2);
             // The three content lambdas are handed to ButtonContent in reverse order.
             ComposeContentLambda content = ComposableFactory.rememberLambda(-1815327065, new ButtonContent(composeContentLambda3, composeContentLambda2, composeContentLambda), composerImpl);
             // Shifting left by 3 moves the flags of j and j2 up one slot, matching their positions
@@ -114,13 +113,13 @@ public abstract class ButtonDefaults {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ButtonContentLambda(modifier2, j, j2, composeContentLambda, composeContentLambda2, composeContentLambda3, i);
+            endRestartGroup.updateScope(new ButtonContentLambda(modifier2, j, j2, composeContentLambda, composeContentLambda2, composeContentLambda3, i));
         }
     }
 
     public static final ContentColors contentColors(Composer composer, int i) {
         ContentColors contentColors;
-        ContentColorScheme value = (ContentColorScheme) ((ComposerImpl) composer).consume(BlockStateHolder.LocalKey);
+        ContentColorScheme value = (ContentColorScheme) ((Composer) composer).consume(BlockStateHolder.LocalKey);
         // Cases 0 to 5 return static color sets, so the consumed scheme is only checked for null
         // by getClass.
         switch (Sdk36SignonViewFactory.index(i)) {

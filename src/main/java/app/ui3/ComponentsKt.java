@@ -8,7 +8,7 @@ import checks.Preconditions;
 
 import activityfeed.CommonUtils;
 
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composables.ComposableLambdaFactory;
 import composables.CompositionLocalMap;
 
@@ -21,28 +21,26 @@ import dividers.DividerLambda;
 
 import foundation.BaseModifiers;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.drawing.Color;
 import graphics.Shapes;
 
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnMeasurePolicies;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Layouts;
 import layout.RowMeasurePolicies;
-import layout.RowMeasurePolicy;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import layout.WeightModifier;
 
 import locals.LocalsHolder;
 
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.ComposedModifiers;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import modifier.VerticalAlignment;
 
 import node.NodeCallback;
@@ -56,11 +54,9 @@ import palette.BaseColors;
 import providers.ColorLocals;
 
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerImpl;
-import runtime.CompositionLocal;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import segments.Segment;
 
@@ -68,7 +64,7 @@ import selection.Toggleables;
 
 import semantics.Role;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import theme.Theme;
 
@@ -96,22 +92,22 @@ public abstract class ComponentsKt {
      * is 0.
      */
     public static final void drawLabel(int count, int changed, Modifier modifier, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1773989309);
         // The modifier slot is always marked unchanged (0x10), so only `count` and bit 0 can make
         // the body run. The body is skipped only when `dirty & 0x13` is 0x12.
         int dirty = (composerImpl.changed(count) ? 4 : 2) | changed | 0x10;
         Modifier resolvedModifier;
-        ScopeUpdate scopeUpdate;
+        ScopeUpdateScope scopeUpdate;
         LabelUpdater updater;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 resolvedModifier = modifier;
             } else {
                 int themeIndex = Theme.index;
-                resolvedModifier = ModifierCompanion.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
             composerImpl.endDefaults();
             // Nothing is shown for a zero count.
@@ -119,7 +115,7 @@ public abstract class ComponentsKt {
                 scopeUpdate = composerImpl.endRestartGroup();
                 if (scopeUpdate != null) {
                     updater = new LabelUpdater(count, resolvedModifier, changed, 0);
-                    scopeUpdate.block = updater;
+                    scopeUpdate.updateScope(updater);
                     return;
                 }
                 return;
@@ -137,7 +133,7 @@ public abstract class ComponentsKt {
             return;
         }
         updater = new LabelUpdater(count, resolvedModifier, changed, 1);
-        scopeUpdate.block = updater;
+        scopeUpdate.updateScope(updater);
     }
 
     /**
@@ -145,10 +141,10 @@ public abstract class ComponentsKt {
      * | 2`), so only bit 0 of `changed` can make it redraw.
      */
     public static final void drawDivider(Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-685768830);
         int dirty = changed | 2;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -156,17 +152,17 @@ public abstract class ComponentsKt {
                 int themeIndex = Theme.index;
                 // The default branch replaces the passed modifier with the empty one before sizing
                 // it.
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             composerImpl.endDefaults();
-            Modifier sizedModifier = Sizes.height(modifier, 16);
+            Modifier sizedModifier = SizeKt.height(modifier, 16);
             Dividers.divider(2, 384, 0, BaseColors.NEUTRAL, sizedModifier, composerImpl);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DividerLambda(modifier, changed, 5);
+            scopeUpdate.updateScope(new DividerLambda(modifier, changed, 5));
         }
     }
 
@@ -177,11 +173,11 @@ public abstract class ComponentsKt {
      */
     public static final void drawSwitch(int changed, Modifier modifier, Composer composer, Function1 onCheckedChange, boolean checked,
             boolean enabled) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-884537098);
         int dirty = (composerImpl.changed(checked) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16)
                 | (composerImpl.changed(enabled) ? 256 : 128) | (composerImpl.changedInstance(onCheckedChange) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -193,9 +189,9 @@ public abstract class ComponentsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeLambdaPair(checked, modifier, enabled, onCheckedChange, changed);
+            scopeUpdate.updateScope(new ComposeLambdaPair(checked, modifier, enabled, onCheckedChange, changed));
         }
     }
 
@@ -204,7 +200,7 @@ public abstract class ComponentsKt {
      * `color`.
      */
     public static final void drawText(String text, Modifier modifier, long color, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-123210603);
         int textDirty = ((changed & 6) == 0 ? changed | (composerImpl.changed(text) ? 4 : 2) : changed) | 0x10;
         int colorDirty;
@@ -217,7 +213,7 @@ public abstract class ComponentsKt {
         }
         int dirty = textDirty | colorDirty;
         Modifier resolvedModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             int effectiveDirty;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -232,7 +228,7 @@ public abstract class ComponentsKt {
             } else {
                 int themeIndex = Theme.index;
                 effectiveDirty = dirty & ~0x70;
-                ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
+                Modifier defaultModifier = Modifier.Companion;
                 if ((defaults & 4) != 0) {
                     // The colour from the theme overrides whatever `color` was passed in.
                     color = ((AppColors) composerImpl.consume(PackThemeLocal.colors)).text.primary;
@@ -249,11 +245,11 @@ public abstract class ComponentsKt {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block captures the resolved modifier and colour. A restart therefore
             // reuses the values that were actually drawn.
-            scopeUpdate.block = new TextUpdater(text, resolvedModifier, color, changed, defaults, 1);
+            scopeUpdate.updateScope(new TextUpdater(text, resolvedModifier, color, changed, defaults, 1));
         }
     }
 
@@ -262,7 +258,7 @@ public abstract class ComponentsKt {
      * `LocalsHolder.secondaryTextColor`.
      */
     public static final void drawSecondaryText(String text, Modifier modifier, long color, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1852286153);
         int textDirty = ((changed & 6) == 0 ? changed | (composerImpl.changed(text) ? 4 : 2) : changed) | 0x10;
         int colorDirty;
@@ -273,7 +269,7 @@ public abstract class ComponentsKt {
         }
         int dirty = textDirty | colorDirty;
         Modifier resolvedModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             int effectiveDirty;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -286,7 +282,7 @@ public abstract class ComponentsKt {
             } else {
                 int themeIndex = Theme.index;
                 effectiveDirty = dirty & ~0x70;
-                ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
+                Modifier defaultModifier = Modifier.Companion;
                 if ((defaults & 4) != 0) {
                     color = ((Color) composerImpl.consume(LocalsHolder.secondaryTextColor)).value;
                     effectiveDirty = dirty & ~0x3f0;
@@ -300,9 +296,9 @@ public abstract class ComponentsKt {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new TextUpdater(text, resolvedModifier, color, changed, defaults, 0);
+            scopeUpdate.updateScope(new TextUpdater(text, resolvedModifier, color, changed, defaults, 0));
         }
     }
 
@@ -313,7 +309,7 @@ public abstract class ComponentsKt {
      */
     public static final void drawCard(String title, Modifier modifier, Function0 onClick, String subtitle, Segment leading,
             Segment trailing, boolean highlighted, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-543119676);
         int titleDirty = changed | (composerImpl.changed(title) ? 4 : 2);
         int modifierDirty = titleDirty | 0x10;
@@ -370,9 +366,9 @@ public abstract class ComponentsKt {
         Modifier resolvedModifier;
         // The body is skipped only when all seven slots carry their "unchanged" bit and bit 0 is
         // clear, that is when `dirty & 0x92493` equals 0x92492.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composerImpl.startDefaults();
-            ComposableLambda trailingContent = null;
+            ComposableLambdaImpl trailingContent = null;
             int effectiveDirty;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -393,7 +389,7 @@ public abstract class ComponentsKt {
                 if (trailingDefault != 0) {
                     resolvedTrailing = null;
                 }
-                resolvedModifier = ModifierCompanion.INSTANCE;
+                resolvedModifier = Modifier.Companion;
                 if (highlightedDefault != 0) {
                     highlighted = false;
                 }
@@ -406,38 +402,38 @@ public abstract class ComponentsKt {
             // defaulted onClick (0x180) keeps the action built first.
             int onClickChanged = (effectiveDirty & 0x380) == 256 ? 1 : 0;
             Object clickAction = composerImpl.rememberedValue();
-            if (onClickChanged != 0 || clickAction == ComposerEmpty.INSTANCE) {
+            if (onClickChanged != 0 || clickAction == Composer.Companion.getEmpty()) {
                 clickAction = new WrappedAction(2, resolvedOnClick);
                 composerImpl.updateRememberedValue(clickAction);
             }
             Modifier clickableModifier = BaseModifiers.clickable(resolvedModifier, clickEnabled, null, null, (Function0) clickAction, 14);
-            ComposableLambda subtitleContent;
+            ComposableLambdaImpl subtitleContent;
             // The null and non-null branches use different group keys. Switching between them
             // therefore replaces the slot contents instead of reusing them.
             if (resolvedSubtitle == null) {
                 composerImpl.startReplaceGroup(-935993940);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 subtitleContent = null;
             } else {
                 composerImpl.startReplaceGroup(-935993939);
                 subtitleContent = ComposableLambdaFactory.create(737730509, new ComposableActionLambda(resolvedSubtitle, 11), composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            ComposableLambda leadingContent;
+            ComposableLambdaImpl leadingContent;
             if (resolvedLeading == null) {
                 composerImpl.startReplaceGroup(-935904009);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 leadingContent = null;
             } else {
                 composerImpl.startReplaceGroup(-935904008);
                 leadingContent = ComposableLambdaFactory.create(-96104820, new SegmentLambda(resolvedLeading, 0), composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // `highlighted` takes priority over `trailing`. In that case the fixed trailing
             // content is used and `resolvedTrailing` is ignored.
             if (highlighted) {
                 composerImpl.startReplaceGroup(-935741599);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 trailingContent = ComposableSingletons.highlightedTrailing;
             } else {
                 composerImpl.startReplaceGroup(-935648630);
@@ -448,8 +444,8 @@ public abstract class ComponentsKt {
                     composerImpl.startReplaceGroup(-935648630);
                     trailingContent = ComposableLambdaFactory.create(625629538, new SegmentLambda(resolvedTrailing, 1), composerImpl);
                 }
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             }
             // The title lambda is created fresh here, so its slot is passed as 6 (both bits). A
             // `defaults` value of 4 makes the background come from the theme, so the 0L passed
@@ -460,10 +456,10 @@ public abstract class ComponentsKt {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeLambdaStyled(title, resolvedModifier, resolvedOnClick, resolvedSubtitle, resolvedLeading,
-                    resolvedTrailing, highlighted, changed, defaults);
+            scopeUpdate.updateScope(new ComposeLambdaStyled(title, resolvedModifier, resolvedOnClick, resolvedSubtitle, resolvedLeading,
+                    resolvedTrailing, highlighted, changed, defaults));
         }
     }
 
@@ -474,7 +470,7 @@ public abstract class ComponentsKt {
      */
     public static final void drawToggleRow(String title, boolean checked, Modifier modifier, Function1 onCheckedChange, String subtitle,
             boolean busy, boolean enabled, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(604075263);
         int dirty;
         if ((changed & 6) == 0) {
@@ -526,7 +522,7 @@ public abstract class ComponentsKt {
         int fullDirty = busyDirty | 0xc00000;
         boolean defaultBusy = false;
         Modifier resolvedModifier;
-        if (composerImpl.shouldExecute(fullDirty & 1, (0x492493 & fullDirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & fullDirty) != 4793490, fullDirty & 1)) {
             composerImpl.startDefaults();
             int effectiveDirty;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -540,7 +536,7 @@ public abstract class ComponentsKt {
                     // Remembered so that the default callback keeps its identity across
                     // recompositions. It is created only on the first pass.
                     Object remembered = composerImpl.rememberedValue();
-                    if (remembered == ComposerEmpty.INSTANCE) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new DefaultCallback(8);
                         composerImpl.updateRememberedValue(remembered);
                     }
@@ -550,7 +546,7 @@ public abstract class ComponentsKt {
                     resolvedSubtitle = null;
                 }
                 busy = busyDefault == 0 ? busy : defaultBusy;
-                resolvedModifier = ModifierCompanion.INSTANCE;
+                resolvedModifier = Modifier.Companion;
                 // The default branch always sets `enabled` to true.
                 enabled = true;
             }
@@ -565,10 +561,10 @@ public abstract class ComponentsKt {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeLambdaText(title, checked, resolvedModifier, resolvedOnCheckedChange, resolvedSubtitle, busy,
-                    enabled, changed, defaults);
+            scopeUpdate.updateScope(new ComposeLambdaText(title, checked, resolvedModifier, resolvedOnCheckedChange, resolvedSubtitle, busy,
+                    enabled, changed, defaults));
         }
     }
 
@@ -576,9 +572,9 @@ public abstract class ComponentsKt {
      * Row whose whole area toggles `checked`. The subtitle sits under the title and a switch goes
      * in the trailing slot. Every slot that the caller left at 0 is compared here.
      */
-    public static final void drawTitledRow(ComposableLambda title, boolean checked, Modifier modifier, Function1 onCheckedChange,
+    public static final void drawTitledRow(ComposableLambdaImpl title, boolean checked, Modifier modifier, Function1 onCheckedChange,
             String subtitle, boolean busy, boolean enabled, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-381546979);
         int dirty;
         if ((changed & 6) == 0) {
@@ -606,7 +602,7 @@ public abstract class ComponentsKt {
         }
         int fullDirty = (0xc00000 & changed) == 0 ? dirty | (composerImpl.changed(enabled) ? 8388608 : 4194304) : dirty;
         boolean interactive = true;
-        if (composerImpl.shouldExecute(fullDirty & 1, (0x492493 & fullDirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & fullDirty) != 4793490, fullDirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -615,18 +611,18 @@ public abstract class ComponentsKt {
             // The row only toggles while enabled and not busy.
             Modifier toggleModifier = Toggleables.toggleable(modifier, checked, !enabled || busy ? false : interactive, new Role(2),
                     onCheckedChange, 8);
-            ComposableLambda subtitleContent;
+            ComposableLambdaImpl subtitleContent;
             if (subtitle == null) {
                 composerImpl.startReplaceGroup(2112902451);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 subtitleContent = null;
             } else {
                 composerImpl.startReplaceGroup(2112902452);
                 subtitleContent = ComposableLambdaFactory.create(-1162735853, new ComposableActionLambda(subtitle, 10), composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             composerImpl.startReplaceGroup(2112988848);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The title keeps its own slot bits (`& 0xe`). 0x30000 marks the trailing slot of
             // `drawSlotLayout` as unchanged. `defaults` value 4 takes the background from the
             // theme.
@@ -636,9 +632,9 @@ public abstract class ComponentsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new TitledRowUpdater(title, checked, modifier, onCheckedChange, subtitle, busy, enabled, changed);
+            scopeUpdate.updateScope(new TitledRowUpdater(title, checked, modifier, onCheckedChange, subtitle, busy, enabled, changed));
         }
     }
 
@@ -649,7 +645,7 @@ public abstract class ComponentsKt {
      */
     public static final void drawSlotLayout(Function2 content, Modifier modifier, long backgroundColor, Function2 subtitle, Function2 leading,
             Function2 trailing, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-198651721);
         int dirty;
         if ((changed & 6) == 0) {
@@ -719,9 +715,9 @@ public abstract class ComponentsKt {
         }
         // The body is skipped only when all six slots read unchanged and bit 0 is clear, that is
         // when `dirty & 0x12493` equals 0x12492.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 // Even on the skip path, defaulted slots are cleared, so that those bits are not
@@ -759,17 +755,17 @@ public abstract class ComponentsKt {
             float horizontalSpacing = DimensValues.contentSpacing;
             Modifier paddedModifier = Layouts.padding(backgroundModifier, horizontalSpacing, 0.0F, 2);
             // Row: leading content, text column, trailing content.
-            VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, verticalAlignment, composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+            VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifiers.materialize(paddedModifier, composerImpl);
             UiNode.companion.getClass();
             Function0 nodeConstructor = NodeSetters.constructor;
             // On first composition the node is created. On later passes the existing node is
             // reused, and only the setters below update it.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -787,7 +783,7 @@ public abstract class ComponentsKt {
             ComposeUtils.setValue(rowModifier, composerImpl, setModifier);
             if (resolvedLeading == null) {
                 composerImpl.startReplaceGroup(-1618624693);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1618624692);
                 CompositionLocal contentColorLocal = LocalsHolder.contentColor;
@@ -797,8 +793,8 @@ public abstract class ComponentsKt {
                 ComposeUtils.provideLocal(ColorLocals.provide(((AppColors) composerImpl.consume(PackThemeLocal.colors)).surface.content,
                         contentColorLocal), resolvedLeading, composerImpl, 8);
                 int themeIndex = Theme.index;
-                Layouts.spacer(Sizes.width(emptyModifier, horizontalSpacing), composerImpl);
-                composerImpl.end(false);
+                Layouts.spacer(SizeKt.width(emptyModifier, horizontalSpacing), composerImpl);
+                composerImpl.endReplaceGroup();
             }
             int themeIndex = Theme.index;
             if (!(1.0F > 0.0)) {
@@ -807,12 +803,12 @@ public abstract class ComponentsKt {
             // The column has weight 1 and fills its share. This leaves the leading and trailing
             // parts at their own size.
             Modifier weightedModifier = Layouts.padding(new WeightModifier(1.0F, true), 0.0F, horizontalSpacing, 1);
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize(weightedModifier, composerImpl);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -830,29 +826,29 @@ public abstract class ComponentsKt {
                 composerImpl.startReplaceGroup(-1930577563);
                 resolvedSubtitle.invoke(composerImpl, dirty >> 9 & 0xe);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Closes the column node. The later `end(true)` closes the row node, so the trailing
             // content stays inside the row.
-            composerImpl.end(true);
+            composerImpl.endNode();
             if (resolvedTrailing == null) {
                 composerImpl.startReplaceGroup(-1618221941);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1618221940);
-                Layouts.spacer(Sizes.width(emptyModifier, DimensValues.trailingSpacing), composerImpl);
+                Layouts.spacer(SizeKt.width(emptyModifier, DimensValues.trailingSpacing), composerImpl);
                 CompositionLocal contentColorLocal = LocalsHolder.contentColor;
                 ComposeUtils.provideLocal(ColorLocals.provide(((AppColors) composerImpl.consume(PackThemeLocal.colors)).surface.content,
                         contentColorLocal), resolvedTrailing, composerImpl, 8);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SlotLayoutUpdater(content, resolvedModifier, backgroundColor, resolvedSubtitle, resolvedLeading,
-                    resolvedTrailing, changed, defaults);
+            scopeUpdate.updateScope(new SlotLayoutUpdater(content, resolvedModifier, backgroundColor, resolvedSubtitle, resolvedLeading,
+                    resolvedTrailing, changed, defaults));
         }
     }
 }

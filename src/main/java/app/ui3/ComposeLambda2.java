@@ -1,12 +1,12 @@
 package app.ui3;
 
 import app.lazy2.Unit;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.q0_2;
-import functions.Function2;
-import modifier.Modifier;
-import util.state.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Restart lambda for two composables. The first constructor sets kind 0 and the second sets kind
@@ -36,7 +36,7 @@ public final class ComposeLambda2 implements Function2 {
         this.defaults = i2;
     }
 
-    public ComposeLambda2(Modifier modifier, long j, Integer integer, String str, String str2, ComposableLambda composableLambda, int i, int i2) {
+    public ComposeLambda2(Modifier modifier, long j, Integer integer, String str, String str2, ComposableLambdaImpl composableLambda, int i, int i2) {
         this.kind = 1;
         this.modifier = modifier;
         this.color = j;
@@ -65,7 +65,7 @@ public final class ComposeLambda2 implements Function2 {
                 i = ComposeUtils.updateChangedFlags(this.changed | 1);
                 // Reached for every kind other than 0. The casts hold only for fields filled by
                 // the second constructor.
-                q0_2.a(this.modifier, this.color, (Integer) this.first, (String) this.second, (String) this.third, (ComposableLambda) this.content, composer2, i, this.defaults);
+                q0_2.a(this.modifier, this.color, (Integer) this.first, (String) this.second, (String) this.third, (ComposableLambdaImpl) this.content, composer2, i, this.defaults);
                 return Unit.INSTANCE;
         }
     }

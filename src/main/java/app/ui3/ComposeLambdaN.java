@@ -14,7 +14,7 @@ import app.lazy2.Unit;
 import app.list.item.ListItemModel;
 import app.profile.media.PlayerApi;
 import app.rarity.ReceivedPixel;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 import app.ui.telletix.TelleTixComposeKt;
 import app.ui.state.AudioRecordUiState;
@@ -29,12 +29,12 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.yc_2;
 import content.ContentState;
 import contextmenu.ContextMenuKt;
 import contextmenu.ContextMenuState;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import mediapicker.EnrichedMessageAction;
 import mediapicker.MediaSourceState;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import power.PowerInfo;
 import style.TextStyle;
 import ui.painter.Painter;
@@ -43,7 +43,7 @@ import ui.melsatra.MelsaTraTextStyles;
 import ui.shadow.IconButtonSizes;
 import ui.shadow.ShadowOptions;
 import ui.shadow.ShadowStyle;
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One class serves nine restart lambdas, and kind selects the target. Each constructor stores its
@@ -81,7 +81,7 @@ public final class ComposeLambdaN implements Function2 {
      * Kind 1. The slot order differs from the parameter order: function0 goes in fourth, function1
      * in second and modifier in third. The int i is the changed value.
      */
-    public ComposeLambdaN(ContextMenuState contextMenuState, Function0 function0, Function1 function1, Modifier modifier, boolean z, Function0 function02, ComposableLambda composableLambda, int i) {
+    public ComposeLambdaN(ContextMenuState contextMenuState, Function0 function0, Function1 function1, Modifier modifier, boolean z, Function0 function02, ComposableLambdaImpl composableLambda, int i) {
         this.kind = 1;
         this.first = contextMenuState;
         this.fourth = function0;
@@ -160,7 +160,7 @@ public final class ComposeLambdaN implements Function2 {
     /**
      * Kind 7. The slots follow parameter order.
      */
-    public ComposeLambdaN(ComposableLambda composableLambda, ComposableLambda composableLambda2, MelsaTraColors melsaTraColors, MelsaTraTextStyles melsaTraTextStyles, boolean z, Function2 function2, Function2 function22, int i) {
+    public ComposeLambdaN(ComposableLambdaImpl composableLambda, ComposableLambdaImpl composableLambda2, MelsaTraColors melsaTraColors, MelsaTraTextStyles melsaTraTextStyles, boolean z, Function2 function2, Function2 function22, int i) {
         this.kind = 7;
         this.first = composableLambda;
         this.second = composableLambda2;
@@ -204,7 +204,7 @@ public final class ComposeLambdaN implements Function2 {
                 // The other kinds OR bit 0 into their saved changed value and pass no separate
                 // defaults.
                 i = ComposeUtils.updateChangedFlags(this.flags | 1);
-                ContextMenuKt.ContextMenu((ContextMenuState) this.first, (Function0) this.fourth, (Function1) this.second, (Modifier) this.third, this.flag, (Function0) this.fifth, (ComposableLambda) this.sixth, composer2, i);
+                ContextMenuKt.ContextMenu((ContextMenuState) this.first, (Function0) this.fourth, (Function1) this.second, (Modifier) this.third, this.flag, (Function0) this.fifth, (ComposableLambdaImpl) this.sixth, composer2, i);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
@@ -240,7 +240,7 @@ public final class ComposeLambdaN implements Function2 {
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 i = ComposeUtils.updateChangedFlags(this.flags | 1);
-                PixelFeedComposablesKt.GradientSurface((ComposableLambda) this.first, (ComposableLambda) this.second, (MelsaTraColors) this.third, (MelsaTraTextStyles) this.fourth, this.flag, (Function2) this.fifth, (Function2) this.sixth, composer8, i);
+                PixelFeedComposablesKt.GradientSurface((ComposableLambdaImpl) this.first, (ComposableLambdaImpl) this.second, (MelsaTraColors) this.third, (MelsaTraTextStyles) this.fourth, this.flag, (Function2) this.fifth, (Function2) this.sixth, composer8, i);
                 return Unit.INSTANCE;
             // Handles kind 8 and any kind value not listed above.
             default:

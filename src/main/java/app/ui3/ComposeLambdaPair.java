@@ -1,12 +1,12 @@
 package app.ui3;
 
 import app.lazy2.Unit;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 import checkbox.CheckBoxKt;
-import functions.Function1;
-import functions.Function2;
-import modifier.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * The constructor's parameter order picks the target. (checked, callback, modifier, enabled) draws

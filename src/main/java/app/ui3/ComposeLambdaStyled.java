@@ -1,19 +1,19 @@
 package app.ui3;
 
 import app.lazy2.Unit;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
-import functions.Function1;
-import functions.Function2;
-import modifier.Modifier;
-import util.state.ComposableLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Restart lambda for drawTitledRow, where the title is itself composable content. It has no
  * defaults mask, unlike the string-title variant.
  */
 public final class ComposeLambdaStyled implements Function2 {
-    public final ComposableLambda title;
+    public final ComposableLambdaImpl title;
     public final boolean checked;
     public final Modifier modifier;
     public final Function1 onCheckedChange;
@@ -22,7 +22,7 @@ public final class ComposeLambdaStyled implements Function2 {
     public final boolean highlighted;
     public final int changed;
 
-    public ComposeLambdaStyled(ComposableLambda composableLambda, boolean z, Modifier modifier, Function1 function1, String str, boolean z2, boolean z3, int i) {
+    public ComposeLambdaStyled(ComposableLambdaImpl composableLambda, boolean z, Modifier modifier, Function1 function1, String str, boolean z2, boolean z3, int i) {
         this.title = composableLambda;
         this.checked = z;
         this.modifier = modifier;

@@ -1,11 +1,11 @@
 package app.ui3;
 
 import app.lazy2.Unit;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
-import functions.Function1;
-import functions.Function2;
-import modifier.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for drawToggleRow. It captures every argument, so a rerun repeats the original

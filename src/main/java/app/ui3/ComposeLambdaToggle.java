@@ -3,17 +3,14 @@ package app.ui3;
 import app.dispatch7.BoxKt;
 import app.lazy2.Unit;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.md_2;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import layout.MeasurePolicy;
-import modifier.Alignments;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
-import modifier.ModifierMaterializer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import theme.Theme;
 import ui.layout.node.LayoutNodeCompanion;
 import util.state.PersistentHashMap;
@@ -42,20 +39,20 @@ public final class ComposeLambdaToggle implements Function2 {
         // while 0, 1 or 3 force execution. Bit 0 is passed on separately.
         boolean z = (intValue & 3) != 2;
         int i = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(i, z)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(z, i)) {
             // Emits a box layout node holding the switch and, while loading, an indicator.
-            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignments.boxAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.boxAlignment, false);
             // The compound key hash is folded from long to int before it is stored on the node.
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier materialized = ModifierMaterializer.materialize(companion, composerImpl);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier companion = Modifier.Companion;
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
             Function0 factory = LayoutNodeCompanion.factory;
             composerImpl.startReusableNode();
             // A node is created only while inserting. On later passes the existing node is reused,
             // and the setters below update it.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -82,8 +79,8 @@ public final class ComposeLambdaToggle implements Function2 {
             }
             // The first end closes the replace group and the second closes the box node. Swapping
             // them would unbalance the groups.
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -9,8 +9,8 @@
 package app.ui3
 
 import android.content.res.Resources
-import app.chat.send.AlignmentConstants
-import app.chat.send.ModifierCompanion
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import app.chat.send.ModifierExtensions
 import app.telletix.MenuAction
 import app.colors.ColorDefaults
@@ -18,13 +18,12 @@ import app.colors.ThemeTypography
 import app.composable.ComposableLambda
 import app.composeutil.ComposeHelpers
 import app.core4.Composables
-import app.core4.Composer
-import app.core4.ComposerImpl
+import androidx.compose.runtime.Composer
 import app.core4.State
 import app.dispatch15.ContentModifiers
 import app.graphics.ColorValue
 import app.brush.BrushHelpers
-import app.layout.Arrangements
+import androidx.compose.foundation.layout.Arrangement
 import app.layout.ColumnMeasurePolicy
 import app.layout.LayoutModifiers
 import app.layout.Modifiers
@@ -62,18 +61,18 @@ internal class ContentLambda(
                 val composer: Composer = p1 as Composer
                 val changed: Int = (p2 as Number).toInt()
                 val settings: SettingsContinuation = this.payload as SettingsContinuation
-                val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                val impl = composer as Composer
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Padding comes from the settings payload and the minimum height from
                     // Dimensions.minHeight; the wrapped modifier is materialized against the
                     // composer before the node is configured.
                     val modifier = ContentModifiers.wrap(
-                        PaddingModifiers.minSize(LayoutModifiers.padding(ModifierCompanion, settings.padding), 0.0f, Dimensions.minHeight, 1)
+                        PaddingModifiers.minSize(LayoutModifiers.padding(Modifier, settings.padding), 0.0f, Dimensions.minHeight, 1)
                     )
                     val content: ComposableLambda = settings.content
                     val measurePolicy = FragmentResultEvent(1)
-                    val hashCode: Int = impl.compoundKeyHash.hashCode()
-                    val localMap = impl.currentLocalMap()
+                    val hashCode: Int = impl.compositeKeyHashCode.hashCode()
+                    val localMap = impl.getCurrentCompositionLocalMap()
                     val modifierMaterialized = ModifierExtensions.materialize(modifier, impl)
                     val factory = NodeSetter.nodeFactory
                     // Follows the same emission order as the other node kinds: create or reuse,
@@ -102,17 +101,17 @@ internal class ContentLambda(
             1 -> {
                 val composer: Composer = p1 as Composer
                 val changed: Int = (p2 as Number).toInt()
-                val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val arrangement = Arrangements.arrangement
-                    val alignment = AlignmentConstants.verticalAlignment
+                val impl = composer as Composer
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    val arrangement = Arrangement.arrangement
+                    val alignment = Alignment.verticalAlignment
                     val content = (this.payload as ProgressRenderer).colors as ComposableLambda
                     // The column measure policy is built from the fixed arrangement and vertical
                     // alignment, using the composer.
                     val measurePolicy = ColumnMeasurePolicy.measurePolicy(arrangement, alignment, impl, 54)
-                    val hashCode: Int = impl.compoundKeyHash.hashCode()
-                    val localMap = impl.currentLocalMap()
-                    val modifierMaterialized = ModifierExtensions.materialize(ModifierCompanion, impl)
+                    val hashCode: Int = impl.compositeKeyHashCode.hashCode()
+                    val localMap = impl.getCurrentCompositionLocalMap()
+                    val modifierMaterialized = ModifierExtensions.materialize(Modifier, impl)
                     val factory = NodeSetter.nodeFactory
                     impl.startReusableNode()
                     if (impl.inserting)
@@ -128,7 +127,7 @@ internal class ContentLambda(
                     Composables.update(modifierMaterialized, NodeSetter.setModifier, impl)
                     content.call(Modifiers.instance, impl, 6)
                     // Closes the node group opened by startReusableNode after the content call.
-                    impl.end(true)
+                    impl.endNode()
                 } else {
                     impl.skipToGroupEnd()
                 }
@@ -139,7 +138,7 @@ internal class ContentLambda(
             2 -> {
                 val composer: Composer = p1 as Composer
                 (p2 as Number).toInt()
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 impl.startReplaceGroup(-1797421314)
                 val status = (this.payload as StreamerState).status
                 val statusColor: Long
@@ -147,7 +146,7 @@ internal class ContentLambda(
                 // slot table stays consistent when the status switches.
                 if (status is ActiveStatus) {
                     impl.startReplaceGroup(1632256440)
-                    impl.end(false)
+                    impl.endReplaceGroup()
                     statusColor = ColorDefaults.activeColor
                 } else {
                     // Any status that is neither active nor inactive throws the error built by
@@ -158,11 +157,11 @@ internal class ContentLambda(
                     impl.startReplaceGroup(1632259160)
                     // Reads the content color from the typography local inside the branch's group.
                     statusColor = (impl.consume(ShapeTokens.local) as ThemeTypography).content.color
-                    impl.end(false)
+                    impl.endReplaceGroup()
                 }
                 // Closes the outer group opened at the start of this kind, then boxes the chosen
                 // color.
-                impl.end(false)
+                impl.endReplaceGroup()
                 return ColorValue(statusColor)
             }
             // Kind 3 reads the State payload's current value, which must be a ColorValue, and
@@ -170,10 +169,10 @@ internal class ContentLambda(
             3 -> {
                 val composer: Composer = p1 as Composer
                 (p2 as Number).toInt()
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 impl.startReplaceGroup(245383064)
                 val rootColor: Long = ((this.payload as State<*>).value as ColorValue).value
-                impl.end(false)
+                impl.endReplaceGroup()
                 return ColorValue(rootColor)
             }
             // Kind 4 hands the MediaContent payload and this composer to StatusColorHelpers and
@@ -181,10 +180,10 @@ internal class ContentLambda(
             4 -> {
                 val composer: Composer = p1 as Composer
                 (p2 as Number).toInt()
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 impl.startReplaceGroup(-1039578363)
                 val statusColor: Long = StatusColorHelpers.statusColor(this.payload as MediaContent, impl)
-                impl.end(false)
+                impl.endReplaceGroup()
                 return ColorValue(statusColor)
             }
             else -> {
@@ -193,14 +192,14 @@ internal class ContentLambda(
                 // getString throw Resources.NotFoundException.
                 val composer: Composer = p1 as Composer
                 (p2 as Number).toInt()
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 impl.startReplaceGroup(-35972707)
                 val labelRes: Int = (this.payload as MenuAction).labelRes
                 val resources: Resources = impl.consume(AndroidLocals.resources) as Resources
                 val menuText = resources.getString(labelRes)
                 // The group is closed after the lookup, so the Resources consume happens inside
                 // it.
-                impl.end(false)
+                impl.endReplaceGroup()
                 return menuText
             }
         }

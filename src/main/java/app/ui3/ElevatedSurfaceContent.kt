@@ -9,16 +9,13 @@ package app.ui3
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import app.block.actions.BackgroundModifiers
-import app.chat.send.AlignmentConstants
-import app.chat.send.Modifier2
-import app.chat.send.ModifierCompanion
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import app.chat.send.ModifierExtensions
 import app.composable.ComposableLambda
 import app.composeutil.ComposeHelpers
 import app.core4.Composables
-import app.core4.Composer
-import app.core4.ComposerCompanion
-import app.core4.ComposerImpl
+import androidx.compose.runtime.Composer
 import app.draw.ClipModifiers
 import app.graphics.ColorValue
 import app.graphics.GraphicsFunctions
@@ -41,7 +38,7 @@ import kotlin.math.ln
  * draws the background and clips with [shape], and lays out [content] in a box.
  */
 internal class ElevatedSurfaceContent(
-    val modifier: Modifier2,
+    val modifier: Modifier,
     val shape: OutlineShape,
     val color: Long,
     val elevation: Float,
@@ -54,8 +51,8 @@ internal class ElevatedSurfaceContent(
      * it declines, the whole group is skipped with skipToGroupEnd.
      */
     override fun invoke(composer: Composer, changed: Int) {
-        val impl = composer as ComposerImpl
-        if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        val impl = composer as Composer
+        if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
             val colors = impl.consume(ThemeLocals.colors) as ThemeColors
             val tonalElevationEnabled = impl.consume(ThemeLocals.tonalElevationEnabled) as Boolean
             var surfaceColor = colors.surface
@@ -78,17 +75,17 @@ internal class ElevatedSurfaceContent(
             // layer's shadow size.
             val shadowPx = (impl.consume(PlatformLocals.density) as DensityProvider).toPx(borderWidth)
             // A graphics layer is added only for a positive pixel size; otherwise the empty
-            // ModifierCompanion leaves the chain unchanged.
-            val shadowModifier: Modifier2 =
-                if (shadowPx > 0.0f) GraphicsFunctions.graphicsLayer(0.0f, 0.0f, 0.0f, shadowPx, shape, 124895) else ModifierCompanion
+            // Modifier leaves the chain unchanged.
+            val shadowModifier: Modifier =
+                if (shadowPx > 0.0f) GraphicsFunctions.graphicsLayer(0.0f, 0.0f, 0.0f, shadowPx, shape, 124895) else Modifier
             // Background and clip use the same shape, with the background applied first, so the
             // fill and the clip outline match.
             val clipped = ClipModifiers.clip(
-                BackgroundModifiers.background(modifier.then(shadowModifier).then(ModifierCompanion), surfaceColor, shape),
+                BackgroundModifiers.background(modifier.then(shadowModifier).then(Modifier), surfaceColor, shape),
                 shape
             )
 
-            val empty = ComposerCompanion.empty
+            val empty = Composer.Empty
             // The first remembered slot holds the semantics block, which is created only when the
             // slot is still empty and is reused after that.
             var semanticsBlock = impl.rememberedValue()
@@ -108,9 +105,9 @@ internal class ElevatedSurfaceContent(
             }
             val pointerModifier = PointerModifiers.pointerInput(semantics, Unit, pointerHandler as PointerInputEventHandler)
 
-            val measurePolicy = BoxLayout.boxMeasurePolicy(AlignmentConstants.contentAlignment, true)
-            val hashCode: Int = impl.compoundKeyHash.hashCode()
-            val localMap = impl.currentLocalMap()
+            val measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.contentAlignment, true)
+            val hashCode: Int = impl.compositeKeyHashCode.hashCode()
+            val localMap = impl.getCurrentCompositionLocalMap()
             val materialized = ModifierExtensions.materialize(pointerModifier, impl)
             val factory = NodeSetter.nodeFactory
             // Creates a node from the factory when inserting; otherwise it reuses the node already

@@ -7,12 +7,11 @@ package app.ui3;
 import app.state.ComposeContentLambda;
 import app.providers.IntLambda;
 import app.runtime.Composables;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.runtime.CompositionKey;
-import app.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.session2.NotificationsComponentHolder;
-import app.ranges.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class IconDefaults {
     /**
@@ -26,12 +25,12 @@ public abstract class IconDefaults {
     }
 
     public static final void icon(TextStyle textStyle, ComposeContentLambda composeContentLambda, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(15327438);
         // Only the style's change state is queried here; the content lambda's flags come only from
         // the caller.
         int i2 = i | (composerImpl.changed(textStyle) ? 4 : 2);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             CompositionKey compositionKey = iconProvider;
             // The consumed style is merged with textStyle before being provided, so nested calls
             // start from the enclosing value.
@@ -41,7 +40,7 @@ public abstract class IconDefaults {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new NotificationsComponentHolder(textStyle, composeContentLambda, i, 1);
+            endRestartGroup.updateScope(new NotificationsComponentHolder(textStyle, composeContentLambda, i, 1));
         }
     }
 }

@@ -10,22 +10,19 @@ package app.ui3;
 import app.animation.DpAnimations;
 import app.block.actions.BackgroundModifiers;
 import app.canvas.TabPartContentLambda;
-import app.chat.send.AlignmentConstants;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.coloranimation.ColorAnimations;
-import app.functions.Callback;
-import app.functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.graphics.ColorValue;
 import app.layout.PaddingModifiers;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import app.measure.ScopeProvider;
 import app.runtime.Composables;
-import app.runtime.Composer;
-import app.runtime.ComposerCompanion;
-import app.runtime.ComposerImpl;
-import app.runtime.ScopeUpdateScope;
-import app.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import app.dispatch15.ContentModifiers;
 import app.semantics.Padding;
 import app.tabs.TabItemLambda;
@@ -44,8 +41,8 @@ public abstract class SegmentedTab {
         smallGap = defaultGap;
     }
 
-    public static final void tabItem(boolean z, Callback segmentedTabCallback, Modifier2 modifier2, boolean z2, TabState tabState, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void tabItem(boolean z, Function0 segmentedTabCallback, Modifier modifier2, boolean z2, TabState tabState, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(408580840);
         // Flags are computed for all five arguments regardless of the caller's bits. 196608 is
         // OR-ed in as given and supplies the 65536 bit that the skip check below expects.
@@ -54,7 +51,7 @@ public abstract class SegmentedTab {
                 | (composerImpl.changed(tabState) ? 16384 : 8192) | 196608;
         // 74898 is 2+16+128+1024+8192+65536, so the body is skipped only when every argument is
         // unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 74899) != 74898)) {
+        if (composerImpl.shouldExecute((i3 & 74899) != 74898, i3 & 1)) {
             composerImpl.startDefaults();
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -71,36 +68,36 @@ public abstract class SegmentedTab {
             if (z2) {
                 composerImpl.startReplaceGroup(1194696477);
                 color = ColorAnimations.animate(j, ButtonDefaults.contentColors(composerImpl, 4), null, composerImpl, 0, 12);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1194874138);
                 color = Composables.rememberUpdatedState(new ColorValue(j), composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            Modifier2 modifierCompanion = ModifierCompanion.Instance;
+            Modifier modifierCompanion = Modifier.Companion;
             // Without a callback the item gets no selectable modifier and stays non-interactive.
-            Modifier2 selectable = segmentedTabCallback != null ? ContentModifiers.applyContent(modifierCompanion, z, null, Ripples.create(ControlTokens.stateLayerSize / 2, 4, false), z2, new Padding(3), segmentedTabCallback) : modifierCompanion;
+            Modifier selectable = segmentedTabCallback != null ? ContentModifiers.applyContent(modifierCompanion, z, null, Ripples.create(ControlTokens.stateLayerSize / 2, 4, false), z2, new Padding(3), segmentedTabCallback) : modifierCompanion;
             if (segmentedTabCallback != null) {
                 ScopeProvider scopeProvider = ScreenDefaults.defaultScope;
                 modifierCompanion = InteractiveModifiers.minimumSize;
             }
             // Order matters: the caller's modifier, then minimum size and selection, then fill,
             // padding by defaultGap and finally the fixed control size.
-            Modifier2 modifier23 = SizeModifiers.size(PaddingModifiers.padding(SizeModifiers.fillBy(modifier2.then(modifierCompanion).then(selectable), AlignmentConstants.contentAlignment, 2), defaultGap), ControlTokens.size);
+            Modifier modifier23 = SizeKt.size(PaddingModifiers.padding(SizeKt.fillBy(modifier2.then(modifierCompanion).then(selectable), Alignment.contentAlignment, 2), defaultGap), ControlTokens.size);
             // The content lambda is rebuilt when either state object changes.
             boolean changed = composerImpl.changed(color) | composerImpl.changed(offset);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (changed || rememberedValue == ComposerCompanion.Empty) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new TabPartContentLambda(color, offset, 2);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            BackgroundModifiers.tabBox(0, modifier23, (EventSink) rememberedValue, composerImpl);
+            BackgroundModifiers.tabBox(0, modifier23, (Function1) rememberedValue, composerImpl);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TabItemLambda(z, segmentedTabCallback, modifier2, z2, tabState, i);
+            endRestartGroup.updateScope(new TabItemLambda(z, segmentedTabCallback, modifier2, z2, tabState, i));
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui4;
 
 import app.dispatch7.Arrangement;
-import app.dispatch7.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.dispatch7.Spacing;
 
 import app.continuation3.PagingSourceCounter;
@@ -15,20 +15,20 @@ import app.style2.ButtonSizes;
 import app.style2.ButtonTypography;
 
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import path.segments.PathSegments;
 
 import ui.lazylist.LazyListState;
 
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
@@ -73,7 +73,7 @@ public final class ComposableLambdaWrapper implements Function2 {
    /**
     * kind 0 is for UserCellLayout, and isVertical carries isActivated.
     */
-   public ComposableLambdaWrapper(ComposableLambda avatar, ComposableLambda title, ComposableLambda subtitle, Modifier modifier, Function2 trailing, UserCellColors colors, UserCellTextStyle textStyles, boolean isVertical, Function3 content, int changedInstance, int override) {
+   public ComposableLambdaWrapper(ComposableLambdaImpl avatar, ComposableLambdaImpl title, ComposableLambdaImpl subtitle, Modifier modifier, Function2 trailing, UserCellColors colors, UserCellTextStyle textStyles, boolean isVertical, Function3 content, int changedInstance, int override) {
       this.kind = 0;
       this.namedLambdas1 = avatar;
       this.state = title;
@@ -112,9 +112,9 @@ public final class ComposableLambdaWrapper implements Function2 {
       // restarted call executes.
       switch (this.kind) {
          case 0: {
-            ComposableLambda avatar = (ComposableLambda) this.namedLambdas1;
-            ComposableLambda title = (ComposableLambda) this.state;
-            ComposableLambda subtitle = (ComposableLambda) this.paddingValues;
+            ComposableLambdaImpl avatar = (ComposableLambdaImpl) this.namedLambdas1;
+            ComposableLambdaImpl title = (ComposableLambdaImpl) this.state;
+            ComposableLambdaImpl subtitle = (ComposableLambdaImpl) this.paddingValues;
             Function2 trailing = (Function2) this.arrangement;
             UserCellColors colors = (UserCellColors) this.spacing;
             UserCellTextStyle textStyles = (UserCellTextStyle) this.horizontalArrangement;

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.w0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.x9_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 import app.ranges.q0_2;
 import y1.j_2;
 
@@ -28,24 +28,24 @@ public final class CounterBadgeComposable implements Function4 {
     public final Object invoke(final Object o, final Object o1, final Object o2, final Object o3) {
         j_2 scope = (j_2) o;
         boolean visible = (Boolean) o1;
-        p3.j_2 composer = (p3.j_2) o2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
         ((Integer) o3).getClass();
         if (visible) {
-            f0_2 composerImpl = (f0_2) composer;
-            composerImpl.c0(-2083435561);
+            Composer composerImpl = (Composer) composer;
+            composerImpl.startReplaceGroup(-2083435561);
             String text = String.valueOf(count);
-            long color = ((ThemeTypography) composerImpl.j(ShapeTokens.defaultScope)).contentColors.primary;
+            long color = ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).contentColors.primary;
             long fontSize = x9_2.l(10);
-            q0_2 textStyle = ((Typography) composerImpl.j(ShapeTokens.tinyShape)).smallSubtitle2;
+            q0_2 textStyle = ((Typography) composerImpl.consume(ShapeTokens.tinyShape)).smallSubtitle2;
             w0_2.a(text, null, 0L, fontSize, color, new k_2(3), null, 0, false, 0, null, textStyle, composerImpl, 3072, 0, 4006);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            f0_2 composerImpl = (f0_2) composer;
-            composerImpl.c0(-2083203743);
+            Composer composerImpl = (Composer) composer;
+            composerImpl.startReplaceGroup(-2083203743);
             // defaults 1 with a null modifier makes TurboRocketIcon swap in n.a, because the
             // changed value 0 leaves bit 0 clear.
             RocketComposables.TurboRocketIcon(0, 1, null, composerImpl);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -22,8 +22,7 @@ import app.layout.p2_2;
 import app.layout.t_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import p3.f0_2;
-import p3.j_2;
+import androidx.compose.runtime.Composer;
 
 public final class LoaderComposable implements Function3 {
     /**
@@ -50,46 +49,46 @@ public final class LoaderComposable implements Function3 {
             case 0: {
                 RemainingTime remainingTime = (RemainingTime) layoutRef;
                 t_2 rowScope = (t_2) o;
-                j_2 composer = (j_2) o1;
+                Composer composer = (Composer) o1;
                 int changed = (Integer) o2;
                 float smallSize = RocketComposables.SmallSize;
                 i_2 alignment = f4.b_2.A;
                 // When neither bit of 0x6 is set, the row scope is probed and 4 or 2 is added; for
                 // example changed 0 becomes 4 or 2.
                 if ((changed & 6) == 0) {
-                    changed |= ((f0_2) composer).f(rowScope) ? 4 : 2;
+                    changed |= ((Composer) composer).changed(rowScope) ? 4 : 2;
                 }
                 // False only when bits 0x10 and 0x2 are set and 0x1 is clear, as for changed 18 or
                 // 22.
                 boolean shouldExecute = (changed & 0x13) != 18;
                 int forceFlag = 1 & changed;
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(forceFlag, shouldExecute)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldExecute, forceFlag)) {
                     // remainingTime wins, so a non-null time with arg 5 still draws the border
                     // animation; with no time, arg 0 or below draws the icon.
                     if (remainingTime != null) {
-                        composerImpl.c0(-550035276);
+                        composerImpl.startReplaceGroup(-550035276);
                         int marker = LayoutMarker.value;
                         f4.q_2 aligned = rowScope.b(companion, alignment);
                         // The same width 4 goes into both animatedBorder and j2.d_2.J.
                         float borderWidth = 4;
                         RocketComposables.RocketLoopAnimation(j2.d_2.J(AnimatedBorder.animatedBorder(aligned, remainingTime.remaining,
-                                remainingTime.total, ((ThemeTypography) composerImpl.j(ShapeTokens.defaultScope)).contentColors.primary,
+                                remainingTime.total, ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).contentColors.primary,
                                 m4.t_2.h, borderWidth, false, composerImpl, 221184, 480), borderWidth), composerImpl, 0);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else if (arg > 0) {
-                        composerImpl.c0(129184334);
+                        composerImpl.startReplaceGroup(129184334);
                         int marker = LayoutMarker.value;
                         RocketComposables.Counter(arg, 0, p2_2.k(rowScope.b(companion, alignment), smallSize), composerImpl);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.c0(-550017029);
+                        composerImpl.startReplaceGroup(-550017029);
                         int marker = LayoutMarker.value;
                         RocketComposables.TurboRocketIcon(0, 0, p2_2.k(rowScope.b(companion, alignment), smallSize), composerImpl);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -98,19 +97,19 @@ public final class LoaderComposable implements Function3 {
                 // ClassCastException here.
                 IconStyle iconStyle = (IconStyle) layoutRef;
                 t_2 rowScope = (t_2) o;
-                j_2 composer = (j_2) o1;
+                Composer composer = (Composer) o1;
                 int changed = (Integer) o2;
                 // Unlike kind 0, the scope is not probed here, and the test uses mask 0x11 with 16
                 // as the false case.
                 boolean shouldExecute = (changed & 0x11) != 16;
                 int forceFlag = 1 & changed;
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(forceFlag, shouldExecute)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldExecute, forceFlag)) {
                     int marker = LayoutMarker.value;
                     f4.q_2 modifier = p2_2.k(companion, iconStyle.size);
                     m_2.c(Painters.painter(arg, 0, composerImpl), modifier, null, null, 0.0F, null, composerImpl, 56, 120);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

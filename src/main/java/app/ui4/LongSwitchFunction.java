@@ -2,12 +2,12 @@ package app.ui4;
 
 import app.compose.lambdas.CameraSettings;
 import app.lazy2.Unit;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 import app.theme4.LabelStyle;
 import app.ui.face.ComposeCommon;
-import functions.Function2;
-import util.state.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Works like SwitchFunction but carries two long arguments. Id 0 reads f$2 and f$5 as
@@ -34,15 +34,15 @@ public final class LongSwitchFunction implements Function2 {
         this.f$6 = i2;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                // For id 0, f$3 must be a ComposableLambda, while the default branch passes it as
+                // For id 0, f$3 must be a ComposableLambdaImpl, while the default branch passes it as
                 // a plain Function2. f$6 | 1 forces bit 0, so 4 becomes 5.
-                UserCellComposables.ProvideTextColor((CameraSettings) this.f$2, (CameraSettings) this.f$5, this.f$0, this.f$1, this.f$4, (ComposableLambda) this.f$3, composer, ComposeUtils.updateChangedFlags(this.f$6 | 1));
+                UserCellComposables.ProvideTextColor((CameraSettings) this.f$2, (CameraSettings) this.f$5, this.f$0, this.f$1, this.f$4, (ComposableLambdaImpl) this.f$3, composer, ComposeUtils.updateChangedFlags(this.f$6 | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

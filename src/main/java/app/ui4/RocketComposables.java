@@ -30,9 +30,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import animation.lottie.p_2;
-import p3.f0_2;
-import p3.j_2;
-import p3.m1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import p3.v0_2;
 
 public abstract class RocketComposables {
@@ -48,71 +47,71 @@ public abstract class RocketComposables {
         SmallSize = 32;
     }
 
-    public static final void RocketLoopAnimation(q_2 modifier, j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(988013423);
+    public static final void RocketLoopAnimation(q_2 modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(988013423);
         // Bits 0x6 of dirty carry the modifier probe, 4 or 2, ORed with the caller's changed
         // flags.
-        int dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
-        if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
-            composerImpl.Y();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+        int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             // Plays the raw rocket_loop_animation resource on the modifier; dirty << 3 & 0x70
             // moves the modifier bits into 0x70, so dirty 4 becomes 32.
             g_2.a((i_2) com.google.android.gms.internal.play_billing.j_2.c(new p_2(R.raw.rocket_loop_animation), composerImpl)
                     .getValue(), modifier, false, false, 0.0F, Integer.MAX_VALUE, null, null, c5.j_2.a, false, null, composerImpl,
                     dirty << 3 & 0x70 | 0x180000, 196608, 2064316);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the caller's modifier and changed, so a rerun gets the same
             // inputs.
-            scope.d = new ModifierRestartBlock(modifier, changed, 15);
+            scope.updateScope(new ModifierRestartBlock(modifier, changed, 15));
         }
     }
 
     public static final void TurboRocketButton(Function0 onClick, int count, q_2 modifier, boolean enabled, RemainingTime remainingTime,
-            j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-1773735179);
+            Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1773735179);
         int dirty;
         // Each argument has a two-bit slot that is filled only when the caller left it clear:
         // onClick 0x6, a constant true 0x30, count 0x180, modifier 0xc00 (always 0x400, never
         // probed), enabled 0x6000 and remainingTime 0x30000.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(onClick) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         boolean canExecute = true;
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.g(true) ? 32 : 16;
+            dirty |= composerImpl.changed(true) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.d(count) ? 256 : 128;
+            dirty |= composerImpl.changed(count) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= 0x400;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.g(enabled) ? 16384 : 8192;
+            dirty |= composerImpl.changed(enabled) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.f(remainingTime) ? 131072 : 65536;
+            dirty |= composerImpl.changed(remainingTime) ? 131072 : 65536;
         }
         q_2 resolvedModifier;
         // Skipping needs dirty & 0x12493 to equal 0x12492 (74898): the lower bit of every slot set
         // and bit 0 clear. A count probed as 256 leaves 0x80 clear, so the body runs.
-        if (composerImpl.T(dirty & 1, (0x12493 & dirty) == 74898 ? false : canExecute)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((0x12493 & dirty) == 74898 ? false : canExecute, dirty & 1)) {
+            composerImpl.startDefaults();
             int dirtyNoModifier;
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 dirtyNoModifier = dirty & ~0x1c00;
                 resolvedModifier = modifier;
             } else {
@@ -122,7 +121,7 @@ public abstract class RocketComposables {
                 // than used.
                 resolvedModifier = n.a;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             long color = ButtonColors.buttonQuaternary;
             z3.c_2 content = z3.d_2.c(683225764, new LoaderComposable(remainingTime, count, 0), composerImpl);
             // The flags keep the onClick bits (& 0xe), move bits 0x70 up three places into 0x380,
@@ -130,41 +129,41 @@ public abstract class RocketComposables {
             TurboButtons.button(onClick, color, resolvedModifier, enabled, RocketComposables.LargeSize, content, composerImpl,
                     dirtyNoModifier & 0xe | 0x1b0000 | dirtyNoModifier << 3 & 0x380 | dirtyNoModifier & 0xe000);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Stores resolvedModifier, so after a substitution a rerun passes n.a rather than the
             // caller's modifier.
-            scope.d = new ButtonRestartBlock(onClick, count, resolvedModifier, enabled, remainingTime, changed);
+            scope.updateScope(new ButtonRestartBlock(onClick, count, resolvedModifier, enabled, remainingTime, changed));
         }
     }
 
-    public static final void Counter(int count, int changed, q_2 modifier, j_2 composer) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-463468406);
+    public static final void Counter(int count, int changed, q_2 modifier, Composer composer) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-463468406);
         // Count is probed into 0x6 as 4 or 2, and the modifier into 0x30 as 32 or 16.
-        int dirty = (composerImpl.d(count) ? 4 : 2) | changed | (composerImpl.f(modifier) ? 32 : 16);
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
-            composerImpl.Y();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+        int dirty = (composerImpl.changed(count) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             // The Boolean state is created with false only when O returns p3.i_2.a, and is then
             // handed to m0; the effect and the transition below follow the same pattern.
-            Object remembered = composerImpl.O();
+            Object remembered = composerImpl.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
             if (remembered == empty) {
                 remembered = p3.p_2.y(Boolean.FALSE);
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             v0_2 visibleState = (v0_2) remembered;
-            Object rememberedEffect = composerImpl.O();
+            Object rememberedEffect = composerImpl.rememberedValue();
             if (rememberedEffect == empty) {
                 rememberedEffect = new TimedStateCoroutine(visibleState, null, 5);
-                composerImpl.m0(rememberedEffect);
+                composerImpl.updateRememberedValue(rememberedEffect);
             }
             Function2 effect = (Function2) rememberedEffect;
             // The effect is keyed on the constant Unit.INSTANCE, so its key never changes between
@@ -173,10 +172,10 @@ public abstract class RocketComposables {
             Boolean value = (Boolean) visibleState.getValue();
             value.getClass();
             f4.i_2 alignment = f4.b_2.A;
-            Object rememberedTransition = composerImpl.O();
+            Object rememberedTransition = composerImpl.rememberedValue();
             if (rememberedTransition == empty) {
                 rememberedTransition = new DispatchFunction(24);
-                composerImpl.m0(rememberedTransition);
+                composerImpl.updateRememberedValue(rememberedTransition);
             }
             // visibleState's value and CounterBadgeComposable(count) go to y1.g_2.a under the
             // label Counter; the badge draws text for true and the icon for false.
@@ -184,38 +183,38 @@ public abstract class RocketComposables {
                     z3.d_2.c(-780173593, new CounterBadgeComposable(count), composerImpl), composerImpl,
                     dirty & 0x70 | 0x186d80, 32);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new RestartBlock(count, modifier, changed, 6);
+            scope.updateScope(new RestartBlock(count, modifier, changed, 6));
         }
     }
 
-    public static final void TurboRocketIcon(int changed, int defaults, q_2 modifier, j_2 composer) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-44715578);
+    public static final void TurboRocketIcon(int changed, int defaults, q_2 modifier, Composer composer) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-44715578);
         // With defaults bit 1 set, the modifier is not probed and its slot gets 2.
-        int dirty = ((defaults & 1) == 0 && composerImpl.f(modifier) ? 4 : 2) | changed;
-        if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
-            composerImpl.Y();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+        int dirty = ((defaults & 1) == 0 && composerImpl.changed(modifier) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 int defaultFlag = defaults & 1;
             } else if ((defaults & 1) != 0) {
                 int marker = LayoutMarker.value;
                 modifier = n.a;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             TintedIcon.tintedIcon(R.drawable.ic_turbo_rocket, j2.d_2.J(modifier, Spacing.small),
-                    ((ThemeTypography) composerImpl.j(ShapeTokens.defaultScope)).contentColors.primary, composerImpl, 0, 0);
+                    ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).contentColors.primary, composerImpl, 0, 0);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Restart key 7 here, against 6 for Counter and 15 for RocketLoopAnimation.
-            scope.d = new RestartBlock(modifier, changed, defaults, 7);
+            scope.updateScope(new RestartBlock(modifier, changed, defaults, 7));
         }
     }
 }

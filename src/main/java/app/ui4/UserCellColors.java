@@ -1,6 +1,6 @@
 package app.ui4;
 
-import app.drawing.ColorKt;
+import androidx.compose.ui.graphics.Color;
 
 import unnamed.ColorFormatter;
 
@@ -32,21 +32,21 @@ public final class UserCellColors {
          return false;
       } else {
          UserCellColors colors = (UserCellColors) other;
-         if (!ColorKt.colorEquals(this.titleColor, colors.titleColor)) {
+         if (!Color.colorEquals(this.titleColor, colors.titleColor)) {
             return false;
-         } else if (!ColorKt.colorEquals(this.subtitleColor, colors.subtitleColor)) {
+         } else if (!Color.colorEquals(this.subtitleColor, colors.subtitleColor)) {
             return false;
-         } else if (!ColorKt.colorEquals(this.titleActivatedColor, colors.titleActivatedColor)) {
+         } else if (!Color.colorEquals(this.titleActivatedColor, colors.titleActivatedColor)) {
             return false;
          } else {
-            return ColorKt.colorEquals(this.subtitleActivatedColor, colors.subtitleActivatedColor);
+            return Color.colorEquals(this.subtitleActivatedColor, colors.subtitleActivatedColor);
          }
       }
    }
 
    @Override
    public final int hashCode() {
-      int stable = ColorKt.stable;
+      int stable = Color.stable;
       int combined = LongHashHelper.combine(LongHashHelper.combine(Long.hashCode(this.titleColor) * 31, this.subtitleColor, 31), this.titleActivatedColor, 31);
       return Long.hashCode(this.subtitleActivatedColor) + combined;
    }

@@ -8,17 +8,15 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ze_2;
 import app.image2.AsyncImageItem;
 import app.image2.ImageStateHolder;
 
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.ComposedModifier;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import modifier.VerticalAlignment;
 
-import app.dispatch7.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import app.dispatch7.Column;
 import app.dispatch7.ColumnMeasurePolicy;
-import app.dispatch7.Horizontal;
-import app.dispatch7.Row;
+import androidx.compose.foundation.layout.RowKt;
 import app.dispatch7.RowMeasurePolicy;
 import app.dispatch7.RowScope;
 import app.dispatch7.SpacedBy;
@@ -28,10 +26,9 @@ import app.ui9.TextLogger;
 import values.ProvidedValue;
 
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
-import app.sync3.CompositionLocal;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync3.StaticCompositionLocal;
 
 import app.compose.lambdas.CameraSettings;
@@ -40,7 +37,7 @@ import locals.CellLocals;
 
 import helpers.StringHashHelper;
 
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.ComposeNodeHelper;
 import ui.layout.node.NodeCheck;
 import ui.layout.node.SetBlock;
@@ -62,13 +59,13 @@ import app.lambdas.StringLambda;
 
 import app.restart.TextRestartLambda;
 
-import util.state.ComposableLambda;
-import util.state.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import util.state.PersistentHashMap;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.ConfirmMediaMainLambda;
 
@@ -81,21 +78,21 @@ public abstract class UserCellComposables {
    /**
     * Used as UserCell's content when the caller omits it (bit 0x200 of $default).
     */
-   public static final ComposableLambda defaultCellTheme;
+   public static final ComposableLambdaImpl defaultCellTheme;
    /**
     * Always used as the trailing slot in UserCellLayout when it takes the non-skip path.
     */
-   public static final ComposableLambda activeCellTheme;
+   public static final ComposableLambdaImpl activeCellTheme;
 
    static {
       UserCellContent defaultContent = new UserCellContent(0);
-      defaultCellTheme = new ComposableLambda(defaultContent, false, -131811784);
+      defaultCellTheme = new androidx.compose.runtime.internal.ComposableLambdaImpl(-131811784, false, defaultContent);
       ConfirmMediaMainLambda activeContent = new ConfirmMediaMainLambda(11);
-      activeCellTheme = new ComposableLambda(activeContent, false, 516095666);
+      activeCellTheme = new androidx.compose.runtime.internal.ComposableLambdaImpl(516095666, false, activeContent);
       UserCellContent firstExtraContent = new UserCellContent(1);
-      new ComposableLambda(firstExtraContent, false, 1137175476);
+      new androidx.compose.runtime.internal.ComposableLambdaImpl(1137175476, false, firstExtraContent);
       UserCellContent secondExtraContent = new UserCellContent(2);
-      new ComposableLambda(secondExtraContent, false, -1576898776);
+      new androidx.compose.runtime.internal.ComposableLambdaImpl(-1576898776, false, secondExtraContent);
    }
 
    /**
@@ -104,7 +101,7 @@ public abstract class UserCellComposables {
     * omitted.
     */
    public static final void UserAvatar(AsyncImageItem image, Modifier modifier, int placeholderRes, ImageStateHolder stateHolder, Composer $composer, int $changed, int $default) {
-      ComposerImpl $composer2 = (ComposerImpl) $composer;
+      Composer $composer2 = (Composer) $composer;
       $composer2.startRestartGroup(319474030);
       // 4 means the image differs from the last composition and 2 means it is the same, both in
       // the first slot (bits 1-3).
@@ -118,7 +115,7 @@ public abstract class UserCellComposables {
       Modifier modifier2;
       // The mask 0x493 keeps bit 0 and the low bit of each slot. The body is skipped only when bit
       // 0 is clear and every slot reads 0x492, meaning all arguments are unchanged.
-      if ($composer2.shouldExecute($dirty2 & 1, ($dirty2 & 0x493) != 1170)) {
+      if ($composer2.shouldExecute(($dirty2 & 0x493) != 1170, $dirty2 & 1)) {
          $composer2.startDefaults();
          int $dirty3;
          // This branch reuses the earlier values. It is taken when bit 0 of $changed is set and no
@@ -133,7 +130,7 @@ public abstract class UserCellComposables {
             int stable = Theme.stable;
             $dirty3 = $dirty2 & ~0x70;
             placeholderRes = placeholderDefault == 0 ? placeholderRes : defaultPlaceholder;
-            modifier2 = ModifierCompanion.INSTANCE;
+            modifier2 = Modifier.Companion;
          }
 
          $composer2.endDefaults();
@@ -150,10 +147,10 @@ public abstract class UserCellComposables {
       }
 
       // A null scope means nothing here can trigger a restart, so no restart block is stored.
-      ScopeUpdate scope = $composer2.endRestartGroup();
+      ScopeUpdateScope scope = $composer2.endRestartGroup();
       if (scope != null) {
          // Re-runs UserAvatar with the final values and the original masks.
-         scope.updateBlock = new SwitchFunction(image, modifier2, placeholderRes, stateHolder, $changed, $default, 0);
+         scope.updateScope(new SwitchFunction(image, modifier2, placeholderRes, stateHolder, $changed, $default, 0));
       }
 
    }
@@ -162,13 +159,13 @@ public abstract class UserCellComposables {
     * Single text line. Caption uses slot 0 (4 or 2), and the modifier always reads "same" (0x10).
     */
    public static final void Caption(int $changed, Modifier modifier, String caption, Composer $composer) {
-      ComposerImpl $composer2 = (ComposerImpl) $composer;
+      Composer $composer2 = (Composer) $composer;
       $composer2.startRestartGroup(-1594515624);
       int $dirty = ($composer2.changed(caption) ? 4 : 2) | $changed | 0x10;
       Modifier modifier2;
       // 0x13 keeps bit 0 and the low bits of both slots. The value 18 (0x12) means both are
       // unchanged, so the body is skipped.
-      if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+      if ($composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
          $composer2.startDefaults();
          int $dirty2;
          if (($changed & 1) != 0 && !$composer2.getDefaultsInvalid()) {
@@ -177,7 +174,7 @@ public abstract class UserCellComposables {
             modifier2 = modifier;
          } else {
             int stable = Theme.stable;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             $dirty2 = $dirty & ~0x70;
             modifier2 = companion;
          }
@@ -190,10 +187,10 @@ public abstract class UserCellComposables {
          modifier2 = modifier;
       }
 
-      ScopeUpdate scope = $composer2.endRestartGroup();
+      ScopeUpdateScope scope = $composer2.endRestartGroup();
       if (scope != null) {
          // Restart kind 2 re-runs Caption. Subtitle uses kind 3.
-         scope.updateBlock = new TextRestartLambda($changed, 2, modifier2, caption);
+         scope.updateScope(new TextRestartLambda($changed, 2, modifier2, caption));
       }
 
    }
@@ -202,11 +199,11 @@ public abstract class UserCellComposables {
     * Same structure as Caption, with a different group key and restart kind.
     */
    public static final void Subtitle(int $changed, Modifier modifier, String subtitle, Composer $composer) {
-      ComposerImpl $composer2 = (ComposerImpl) $composer;
+      Composer $composer2 = (Composer) $composer;
       $composer2.startRestartGroup(1868213976);
       int $dirty = ($composer2.changed(subtitle) ? 4 : 2) | $changed | 0x10;
       Modifier modifier2;
-      if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+      if ($composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
          $composer2.startDefaults();
          int $dirty2;
          if (($changed & 1) != 0 && !$composer2.getDefaultsInvalid()) {
@@ -215,7 +212,7 @@ public abstract class UserCellComposables {
             modifier2 = modifier;
          } else {
             int stable = Theme.stable;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             $dirty2 = $dirty & ~0x70;
             modifier2 = companion;
          }
@@ -227,9 +224,9 @@ public abstract class UserCellComposables {
          modifier2 = modifier;
       }
 
-      ScopeUpdate scope = $composer2.endRestartGroup();
+      ScopeUpdateScope scope = $composer2.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new TextRestartLambda($changed, 3, modifier2, subtitle);
+         scope.updateScope(new TextRestartLambda($changed, 3, modifier2, subtitle));
       }
 
    }
@@ -238,8 +235,8 @@ public abstract class UserCellComposables {
     * Chooses the activated or default style and color, then provides them to content through
     * CellLocals.
     */
-   public static final void ProvideTextColor(CameraSettings defaultTextStyle, CameraSettings activatedTextStyle, long defaultColor, long activatedColor, boolean isActivated, ComposableLambda content, Composer $composer, int $changed) {
-      ComposerImpl $composer2 = (ComposerImpl) $composer;
+   public static final void ProvideTextColor(CameraSettings defaultTextStyle, CameraSettings activatedTextStyle, long defaultColor, long activatedColor, boolean isActivated, ComposableLambdaImpl content, Composer $composer, int $changed) {
+      Composer $composer2 = (Composer) $composer;
       $composer2.startRestartGroup(-190850537);
       int $dirty;
       // A caller that already filled a slot in $changed saves the changed() comparison for that
@@ -272,7 +269,7 @@ public abstract class UserCellComposables {
 
       // The mask 0x12493 covers bit 0 plus six slots. The body is skipped only when the result is
       // 0x12492, meaning every argument is unchanged.
-      if ($composer2.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
+      if ($composer2.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
          long color = isActivated ? activatedColor : defaultColor;
          CameraSettings textStyle = isActivated ? activatedTextStyle : defaultTextStyle;
          // Content's slot 0x70000 >> 12 gives 0x70, which is the second-argument slot of provide.
@@ -281,10 +278,10 @@ public abstract class UserCellComposables {
          $composer2.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = $composer2.endRestartGroup();
+      ScopeUpdateScope scope = $composer2.endRestartGroup();
       if (scope != null) {
          // Re-runs this composable with the same arguments and $changed.
-         scope.updateBlock = new LongSwitchFunction(defaultTextStyle, activatedTextStyle, defaultColor, activatedColor, isActivated, content, $changed, 0);
+         scope.updateScope(new LongSwitchFunction(defaultTextStyle, activatedTextStyle, defaultColor, activatedColor, isActivated, content, $changed, 0));
       }
 
    }
@@ -293,7 +290,7 @@ public abstract class UserCellComposables {
     * Builds the avatar, title and subtitle lambdas and delegates layout to UserCellLayout.
     */
    public static final void UserCell(AsyncImageItem image, String title, String subtitle, Modifier modifier, int placeholderRes, ImageStateHolder stateHolder, UserCellColors colors, UserCellTextStyle textStyles, Function3 content, Composer $composer, int $changed, int $default) {
-      ComposerImpl $composer2 = (ComposerImpl) $composer;
+      Composer $composer2 = (Composer) $composer;
       $composer2.startRestartGroup(-1172138060);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -382,7 +379,7 @@ public abstract class UserCellComposables {
       UserCellTextStyle textStyles2;
       // Skipped only when (dirty & 0x12492493) equals 0x12492492, meaning every slot is unchanged
       // and bit 0 is clear.
-      if ($composer2.shouldExecute($dirty3 & 1, (0x12492493 & $dirty3) != 306783378)) {
+      if ($composer2.shouldExecute((0x12492493 & $dirty3) != 306783378, $dirty3 & 1)) {
          $composer2.startDefaults();
          int $dirty4;
          if (($changed & 1) != 0 && !$composer2.getDefaultsInvalid()) {
@@ -400,7 +397,7 @@ public abstract class UserCellComposables {
             if (($default & 8) != 0) {
                int stable = Theme.stable;
                $dirty3 &= ~0x1c00;
-               modifier2 = ModifierCompanion.INSTANCE;
+               modifier2 = Modifier.Companion;
             }
 
             if (($default & 0x20) != 0) {
@@ -422,9 +419,9 @@ public abstract class UserCellComposables {
          $composer2.endDefaults();
          // The lambdas are remembered under fixed keys, so later recompositions reuse them with
          // updated captures.
-         ComposableLambda avatar = ComposableLambdas.rememberComposableLambda(-2024276466, new ComposableRoute(image, placeholderRes, stateHolder2), $composer2);
-         ComposableLambda titleContent = ComposableLambdas.rememberComposableLambda(-1097521713, new StringLambda(title, 14), $composer2);
-         ComposableLambda subtitleContent = ComposableLambdas.rememberComposableLambda(-170766960, new StringLambda(subtitle, 15), $composer2);
+         ComposableLambdaImpl avatar = ComposableLambdaKt.rememberComposableLambda(-2024276466, true, new ComposableRoute(image, placeholderRes, stateHolder2), $composer2, 6);
+         ComposableLambdaImpl titleContent = ComposableLambdaKt.rememberComposableLambda(-1097521713, true, new StringLambda(title, 14), $composer2, 6);
+         ComposableLambdaImpl subtitleContent = ComposableLambdaKt.rememberComposableLambda(-170766960, true, new StringLambda(subtitle, 15), $composer2, 6);
          // Shifting right by 3 moves slots one argument left. The content slot at shift 28 lands
          // at 25 (0xe000000), and 0x6000000 lands at 0xc00000 (the isActivated slot).
          int shifted = $dirty4 >> 3;
@@ -438,21 +435,21 @@ public abstract class UserCellComposables {
          textStyles2 = textStyles;
       }
 
-      ScopeUpdate scope = $composer2.endRestartGroup();
+      ScopeUpdateScope scope = $composer2.endRestartGroup();
       if (scope != null) {
          // Restarts with the resolved modifier, state holder and styles, plus the original masks.
-         scope.updateBlock = new UserCellComposer(image, title, subtitle, modifier2, placeholderRes, stateHolder2, colors2, textStyles2, content2, $changed, $default);
+         scope.updateScope(new UserCellComposer(image, title, subtitle, modifier2, placeholderRes, stateHolder2, colors2, textStyles2, content2, $changed, $default));
       }
 
    }
 
    /**
-    * Emits a Row node and a weighted Column node. Title and subtitle get text color and style
+    * Emits a RowKt node and a weighted Column node. Title and subtitle get text color and style
     * provided according to isActivated.
     */
-   public static final void UserCellLayout(ComposableLambda avatar, ComposableLambda title, ComposableLambda subtitle, Modifier modifier, Function2 trailing, UserCellColors colors, UserCellTextStyle textStyles, boolean isActivated, Function3 content,
+   public static final void UserCellLayout(ComposableLambdaImpl avatar, ComposableLambdaImpl title, ComposableLambdaImpl subtitle, Modifier modifier, Function2 trailing, UserCellColors colors, UserCellTextStyle textStyles, boolean isActivated, Function3 content,
          Composer $composer, int $changed, int $default) {
-      ComposerImpl $composer2 = (ComposerImpl) $composer;
+      Composer $composer2 = (Composer) $composer;
       $composer2.startRestartGroup(-1713891024);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -525,7 +522,7 @@ public abstract class UserCellComposables {
 
       Function2 trailing2;
       // Nine slots are checked: the body is skipped only when the masked value is 0x2492492.
-      if ($composer2.shouldExecute($dirty2 & 1, (0x2492493 & $dirty2) != 38347922)) {
+      if ($composer2.shouldExecute((0x2492493 & $dirty2) != 38347922, $dirty2 & 1)) {
          $composer2.startDefaults();
          if (($changed & 1) != 0 && !$composer2.getDefaultsInvalid()) {
             $composer2.skipToGroupEnd();
@@ -552,23 +549,23 @@ public abstract class UserCellComposables {
          }
 
          $composer2.endDefaults();
-         Horizontal horizontal = Arrangements.horizontal;
-         SpacedBy spacing = Arrangements.spacedBy(Dimens.rowSpacing);
-         VerticalAlignment rowAlignment = Alignments.rowAlignment;
+         Arrangement horizontal = Arrangement.horizontal;
+         SpacedBy spacing = Arrangement.spacedBy(Dimens.rowSpacing);
+         VerticalAlignment rowAlignment = Alignment.rowAlignment;
          // isActivated's slot 0x1c00000 >> 9 is 0xe000, which is ProvideTextColor's isActivated
          // slot.
          int shiftedDirty = $dirty2 >> 9;
-         // Row node: avatar, a weighted text column, then the trailing content.
-         RowMeasurePolicy rowPolicy = Row.rowMeasurePolicy(spacing, rowAlignment, $composer2, 48);
-         int rowHash = Long.hashCode($composer2.compositeKeyHashCode);
+         // RowKt node: avatar, a weighted text column, then the trailing content.
+         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, rowAlignment, $composer2, 48);
+         int rowHash = Long.hashCode($composer2.getCompositeKeyHashCode());
          PersistentHashMap rowLocals = $composer2.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifier.materialize(modifier, $composer2);
-         ComposeNode.companion.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 factory = ComposeNodeHelper.constructor;
          // The node is created on the first composition. While the composer is not inserting, the
          // existing node is reused.
          $composer2.startReusableNode();
-         if ($composer2.inserting) {
+         if ($composer2.getInserting()) {
             $composer2.createNode(factory);
          } else {
             $composer2.useNode();
@@ -585,19 +582,19 @@ public abstract class UserCellComposables {
          ComposeUtils.init($composer2, nodeCheck);
          SetBlock setModifier = ComposeNodeHelper.setModifier;
          ComposeUtils.set(rowModifier, $composer2, setModifier);
-         // Invoked inside the Row node, so the avatar is the row's first child.
+         // Invoked inside the RowKt node, so the avatar is the row's first child.
          avatar.invoke($composer2, Integer.valueOf($dirty2 & 0xe));
          int stable = Theme.stable;
          RowScope rowScope = RowScope.INSTANCE;
          // Weight 1 with fill true makes the column take the width left by the other row children.
-         Modifier weighted = rowScope.weight(1.0F, ModifierCompanion.INSTANCE, true);
+         Modifier weighted = rowScope.weight(1.0F, Modifier.Companion, true);
          // Column node holding the title and the subtitle.
-         ColumnMeasurePolicy columnPolicy = Column.columnMeasurePolicy(Arrangements.vertical, Alignments.columnAlignment, $composer2, 6);
-         int columnHash = Long.hashCode($composer2.compositeKeyHashCode);
+         ColumnMeasurePolicy columnPolicy = Column.columnMeasurePolicy(Arrangement.vertical, Alignment.columnAlignment, $composer2, 6);
+         int columnHash = Long.hashCode($composer2.getCompositeKeyHashCode());
          PersistentHashMap columnLocals = $composer2.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifier.materialize(weighted, $composer2);
          $composer2.startReusableNode();
-         if ($composer2.inserting) {
+         if ($composer2.getInserting()) {
             $composer2.createNode(factory);
          } else {
             $composer2.useNode();
@@ -621,21 +618,21 @@ public abstract class UserCellComposables {
          // the subtitle.
          trailing2.invoke($composer2, $dirty2 >> 12 & 0xe);
          // Closes the Column node.
-         $composer2.end(true);
+         $composer2.endNode();
          // Runs in RowScope after the column. 6 fixes the scope's slot, and content's 0xe000000 >>
          // 21 gives 0x70.
          content.invoke(rowScope, $composer2, 6 | $dirty2 >> 21 & 0x70);
-         // Closes the Row node. The end calls must stay paired with the two startReusableNode
+         // Closes the RowKt node. The end calls must stay paired with the two startReusableNode
          // calls.
-         $composer2.end(true);
+         $composer2.endNode();
       } else {
          $composer2.skipToGroupEnd();
          trailing2 = trailing;
       }
 
-      ScopeUpdate scope = $composer2.endRestartGroup();
+      ScopeUpdateScope scope = $composer2.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ComposableLambdaWrapper(avatar, title, subtitle, modifier, trailing2, colors2, textStyles2, isActivated, content, $changed, $default);
+         scope.updateScope(new ComposableLambdaWrapper(avatar, title, subtitle, modifier, trailing2, colors2, textStyles2, isActivated, content, $changed, $default));
       }
 
    }
@@ -647,12 +644,12 @@ public abstract class UserCellComposables {
    public static UserCellColors defaultColors(long titleColor, Composer $composer, int $default) {
       if (($default & 1) != 0) {
          CompositionLocal colorsLocal = PackThemeLocal.colors;
-         titleColor = ((ThemeColors) ((ComposerImpl) $composer).consume(colorsLocal)).text.primary;
+         titleColor = ((ThemeColors) ((Composer) $composer).consume(colorsLocal)).text.primary;
       }
 
       CompositionLocal colorsLocal = PackThemeLocal.colors;
-      long subtitleColor = ((ThemeColors) ((ComposerImpl) $composer).consume(colorsLocal)).text.secondary;
-      long subtitleActivatedColor = ((ThemeColors) ((ComposerImpl) $composer).consume(colorsLocal)).text.primary;
+      long subtitleColor = ((ThemeColors) ((Composer) $composer).consume(colorsLocal)).text.secondary;
+      long subtitleActivatedColor = ((ThemeColors) ((Composer) $composer).consume(colorsLocal)).text.primary;
       // The argument order is title, subtitle, activated title, activated subtitle. The activated
       // subtitle uses primary text.
       return new UserCellColors(titleColor, subtitleColor, titleColor, subtitleActivatedColor);
@@ -663,10 +660,10 @@ public abstract class UserCellComposables {
     */
    public static UserCellTextStyle defaultTextStyles(Composer $composer) {
       StaticCompositionLocal typographyLocal = PackThemeLocal.typography;
-      CameraSettings titleStyle = ((ThemeValues) ((ComposerImpl) $composer).consume(typographyLocal)).titleStyle;
-      CameraSettings subtitleStyle = ((ThemeValues) ((ComposerImpl) $composer).consume(typographyLocal)).subtitleStyle;
-      CameraSettings titleActivatedStyle = ((ThemeValues) ((ComposerImpl) $composer).consume(typographyLocal)).titleActivatedStyle;
-      CameraSettings subtitleActivatedStyle = ((ThemeValues) ((ComposerImpl) $composer).consume(typographyLocal)).subtitleActivatedStyle;
+      CameraSettings titleStyle = ((ThemeValues) ((Composer) $composer).consume(typographyLocal)).titleStyle;
+      CameraSettings subtitleStyle = ((ThemeValues) ((Composer) $composer).consume(typographyLocal)).subtitleStyle;
+      CameraSettings titleActivatedStyle = ((ThemeValues) ((Composer) $composer).consume(typographyLocal)).titleActivatedStyle;
+      CameraSettings subtitleActivatedStyle = ((ThemeValues) ((Composer) $composer).consume(typographyLocal)).subtitleActivatedStyle;
       return new UserCellTextStyle(titleStyle, subtitleStyle, titleActivatedStyle, subtitleActivatedStyle);
    }
 }

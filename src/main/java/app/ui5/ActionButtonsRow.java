@@ -11,11 +11,10 @@ import java.lang.reflect.Method;
 import app.ui.compose5.ToggleState;
 import app.ui.compose5.ToggleValueAction;
 import app.ui.compose5.ComposeContentLambda;
-import app.chat.send.Alignments;
+import androidx.compose.ui.Alignment;
 import app.chat.send.ComposeCache;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
-import app.layout.SizeModifiers;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 import app.layout.BoxLayout;
 import app.layout.core.LayoutPolicy;
 import app.modifier.ModifierFactory;
@@ -27,13 +26,11 @@ import app.borders.BorderWidths;
 import app.block.actions.BackgroundModifiers;
 import app.graphics.GraphicsModifiers;
 import app.insets.TextColor;
-import app.compose.Composer;
-import app.compose.ComposerImpl;
-import app.compose.ComposerCompanion;
-import app.compose.ComposerEmpty;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.compose.Composables;
 import app.compose.LocalKey;
-import app.compose.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.compose.StaticLocalKey;
 import app.compose.node.NodeFactory;
 import app.compose.node.NodeSetters;
@@ -58,17 +55,17 @@ public abstract class ActionButtonsRow {
         return sb.toString();
     }
 
-    public static final void renderActionButtons(ToggleState value, Modifier2 modifier, Composer composer, int $changed) {
-        Modifier2 modifier2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void renderActionButtons(ToggleState value, Modifier modifier, Composer composer, int $changed) {
+        Modifier modifier2;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-447932726);
         // The value group is 4 when value changed and 2 when it did not, and 16 always marks the
         // modifier group as unchanged. The call may skip only when ($dirty & 19) == 18, meaning
         // value is unchanged and bit 0 is clear.
         int $dirty = $changed | (composerImpl.changed(value) ? 4 : 2) | 16;
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             composerImpl.startDefaults();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             int $dirty2;
             if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -84,20 +81,20 @@ public abstract class ActionButtonsRow {
             int paddingPx2 = Spacing.DEFAULT;
             // Both panels share one 150 by 185 modifier, clipped to the card shape and bordered in
             // the subtle border color.
-            Modifier2 sized = SizeModifiers.fixedSize(companion, 150, 185);
+            Modifier sized = SizeKt.fixedSize(companion, 150, 185);
             StaticLocalKey shapesKey = ShapeTokens.shapes;
-            Modifier2 clipped = ModifierFactory.clip(sized, ((Shapes) composerImpl.consume(shapesKey)).cardShape);
+            Modifier clipped = ModifierFactory.clip(sized, ((Shapes) composerImpl.consume(shapesKey)).cardShape);
             float borderWidth = BorderWidths.DEFAULT;
             LocalKey colorsKey = ShapeTokens.colors;
-            Modifier2 bordered = BackgroundModifiers.border(clipped, borderWidth, ((ThemeColors) composerImpl.consume(colorsKey)).border.subtle, ((Shapes) composerImpl.consume(shapesKey)).cardShape);
-            LayoutPolicy rowMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignments.boxAlignment, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
-            Modifier2 materialized = ComposeCache.materialized(modifier2, composerImpl);
+            Modifier bordered = BackgroundModifiers.border(clipped, borderWidth, ((ThemeColors) composerImpl.consume(colorsKey)).border.subtle, ((Shapes) composerImpl.consume(shapesKey)).cardShape);
+            LayoutPolicy rowMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.boxAlignment, false);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeCache.materialized(modifier2, composerImpl);
             NodeFactory.Companion.getClass();
             Callback nodeConstructor = NodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -113,12 +110,12 @@ public abstract class ActionButtonsRow {
             int valueChanged = $dirty2 & 14;
             boolean invalid = valueChanged == 4;
             Object leftAction = composerImpl.rememberedValue();
-            ComposerEmpty empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || leftAction == empty) {
                 leftAction = new ToggleValueAction(value, 0);
                 composerImpl.updateRememberedValue(leftAction);
             }
-            Modifier2 leftModifier = GraphicsModifiers.graphicsLayer(bordered, (EventSink) leftAction);
+            Modifier leftModifier = GraphicsModifiers.graphicsLayer(bordered, (EventSink) leftAction);
             // The left panel shows valuesLeft with action 0, and the right panel shows valuesRight
             // with action 1, both in the secondary text color.
             ValueLabel.render(value.valuesLeft, leftModifier, null, new TextColor(((ThemeColors) composerImpl.consume(colorsKey)).text.secondary), null, null, null, null, composerImpl, 4096, 244);
@@ -128,9 +125,9 @@ public abstract class ActionButtonsRow {
                 rightAction = new ToggleValueAction(value, 1);
                 composerImpl.updateRememberedValue(rightAction);
             }
-            Modifier2 rightModifier = GraphicsModifiers.graphicsLayer(bordered, (EventSink) rightAction);
+            Modifier rightModifier = GraphicsModifiers.graphicsLayer(bordered, (EventSink) rightAction);
             ValueLabel.render(value.valuesRight, rightModifier, null, new TextColor(((ThemeColors) composerImpl.consume(colorsKey)).text.secondary), null, null, null, null, composerImpl, 4096, 244);
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
@@ -138,7 +135,7 @@ public abstract class ActionButtonsRow {
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures the original $changed flags rather than $dirty, so a rerun recomputes them.
-            endRestartGroup.block = new ComposeContentLambda(value, modifier2, $changed, 0);
+            endRestartGroup.updateScope(new ComposeContentLambda(value, modifier2, $changed, 0));
         }
     }
 }

@@ -18,23 +18,23 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 
 public abstract class BlastFreeScreens {
-    public static final void FreeBlastContent(FreeUiState state, functions.EventSink onEvent, runtime.Composer composer, int changed) {
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+    public static final void FreeBlastContent(FreeUiState state, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(373960349);
         // Bit 2 means state compared equal, and bit 16 means onEvent did. For example, with
         // changed 0 and both equal, dirty is 18 and dirty & 0x13 is 18, so shouldExecute is told
         // to skip. Any changed parameter clears one of those bits and the body runs.
         int dirty = changed | (composerImpl.changed(state) ? 4 : 2) | (composerImpl.changedInstance(onEvent) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // rememberedValue returns the EMPTY marker only while the slot is unfilled, so
             // highlighted is created FALSE once and keeps its value across recompositions.
             Object flagValue = composerImpl.rememberedValue();
-            runtime.EmptyMarker empty = runtime.Composers.EMPTY;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (flagValue == empty) {
                 flagValue = runtime.ComposeRuntime.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(flagValue);
             }
-            runtime.MutableState highlighted = (runtime.MutableState) flagValue;
+            androidx.compose.runtime.MutableState highlighted = (androidx.compose.runtime.MutableState) flagValue;
             // The effect object is remembered the same way and holds the same highlighted state,
             // so whatever it writes there is read by the highlight branch below.
             Object effectValue = composerImpl.rememberedValue();
@@ -47,8 +47,8 @@ public abstract class BlastFreeScreens {
             // alone never restarts the effect.
             runtime.ComposeRuntime.launchedEffect(runtime.Unit.INSTANCE, effect, composerImpl);
             int resourceId = resources.FreeBlastResources.ID;
-            modifier.EmptyModifier emptyModifier = modifier.EmptyModifier.INSTANCE;
-            modifier.Modifier fullWidth = app.layout.SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             // onEventBits is 32 only when changedInstance reported a new onEvent. In that case the
             // click, learn-more and CTA actions, which wrap onEvent in EventCallback with tags 25,
             // 26 and 27, are rebuilt; otherwise the stored ones are reused.
@@ -59,31 +59,31 @@ public abstract class BlastFreeScreens {
                 clickValue = new callbacks.EventCallback(25, onEvent);
                 composerImpl.updateRememberedValue(clickValue);
             }
-            modifier.Modifier clickableModifier = app.block.actions.BackgroundModifiers.clickable(fullWidth, false, null, (functions.Action) clickValue, 15);
-            modifier.Modifier highlightModifier;
+            androidx.compose.ui.Modifier clickableModifier = app.block.actions.BackgroundModifiers.clickable(fullWidth, false, null, (functions.Action) clickValue, 15);
+            androidx.compose.ui.Modifier highlightModifier;
             // Both branches open and close a replace group with its own key, so the slot layout
             // stays consistent when highlighted flips. Only the true branch calls highlight; the
             // false branch chains emptyModifier.
             if ((Boolean) highlighted.getValue()) {
                 composerImpl.startReplaceGroup(-492041258);
                 highlightModifier = HighlightModifiers.highlight(6, 1, emptyModifier, null, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-491989209);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 highlightModifier = emptyModifier;
             }
-            modifier.Modifier boxModifier = clickableModifier.then(highlightModifier);
-            measure.MeasurePolicy boxPolicy = app.layout.BoxLayout.measurePolicy(modifier.Alignments.TOP_START, false);
+            androidx.compose.ui.Modifier boxModifier = clickableModifier.then(highlightModifier);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = app.layout.BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             // The key hash, the composition locals and the materialized modifier are read before
             // startReusableNode. The node is created while inserting and reused otherwise. Its
             // measure policy, locals, key hash, callback and modifier are then set in that order.
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            composition.CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
-            modifier.Modifier boxMaterialized = app.chat.send.ModifierExtensions.materialize(boxModifier, composerImpl);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            composition.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             functions.Action nodeConstructor = node.NodeUpdaters.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -101,24 +101,24 @@ public abstract class BlastFreeScreens {
             runtime.ComposeRuntime.set(boxMaterialized, setModifier, composerImpl);
             // The two glow layers, sized 130 and 272, share one shape. glowRadius and glowColor
             // are assigned inside the first call, so the second call reuses the same values.
-            modifier.Modifier innerGlow = app.layout.SizeModifiers.sized(emptyModifier, 130);
+            androidx.compose.ui.Modifier innerGlow = androidx.compose.foundation.layout.SizeKt.sized(emptyModifier, 130);
             shape.Shape glowShape = shape.Shapes.DEFAULT;
             long glowColor;
             float glowRadius;
             app.layout.BoxLayout.box(draw.ModifierFactory.dropShadow(innerGlow, glowShape,
                     new shadow.TextStyleParams(glowRadius = 62, 60, glowColor = palette.AccentTokens.GLOW, 0L)), composerImpl, 0);
-            app.layout.BoxLayout.box(draw.ModifierFactory.dropShadow(app.layout.SizeModifiers.sized(emptyModifier, 272), glowShape,
+            app.layout.BoxLayout.box(draw.ModifierFactory.dropShadow(androidx.compose.foundation.layout.SizeKt.sized(emptyModifier, 272), glowShape,
                     new shadow.TextStyleParams(glowRadius, 60, glowColor, 0L)), composerImpl, 0);
             // The centred column goes through the same node steps as the box. It stays open until
             // the first of the two closing end(true) calls.
-            modifier.Modifier columnModifier = layout.LayoutModifiers.padding(emptyModifier, tokens.SpacingTokens.SCREEN_PADDING, 0.0F, 2);
-            modifier.HorizontalAlignment horizontalAlignment = modifier.Alignments.CENTER_HORIZONTALLY;
-            layout.BoxMeasurePolicy columnPolicy = app.layout.BoxFactory.create(layout.Arrangements.CENTER, horizontalAlignment, composerImpl, 48);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            composition.CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-            modifier.Modifier columnMaterialized = app.chat.send.ModifierExtensions.materialize(columnModifier, composerImpl);
+            androidx.compose.ui.Modifier columnModifier = layout.LayoutModifiers.padding(emptyModifier, tokens.SpacingTokens.SCREEN_PADDING, 0.0F, 2);
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            layout.BoxMeasurePolicy columnPolicy = app.layout.BoxFactory.create(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), horizontalAlignment, composerImpl, 48);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            composition.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -127,7 +127,7 @@ public abstract class BlastFreeScreens {
             runtime.ComposeRuntime.set(columnLocals, setLocals, composerImpl);
             com.google.android.gms.internal.play_billing.g3_2.r(columnKeyHash, composerImpl, setKeyHash, composerImpl, nodeCallback);
             runtime.ComposeRuntime.set(columnMaterialized, setModifier, composerImpl);
-            modifier.Modifier iconModifier = app.layout.SizeModifiers.sized(emptyModifier, 80);
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.SizeKt.sized(emptyModifier, 80);
             // kind.ordinal() is read separately for the icon, tint, title, body and CTA. For the
             // icon, ordinal 0 uses a literal drawable id, 1 the image icon and 2 the share-nodes
             // icon; any other ordinal goes to WhenBranches.noBranch.
@@ -158,16 +158,16 @@ public abstract class BlastFreeScreens {
                 composerImpl.startReplaceGroup(-951969718);
                 long tintColor = ((app.colors.ThemeTypography) composerImpl.consume(app.theme3.ShapeTokens.LOCAL_COLORS)).content.primary;
                 tint = new graphics.TintFilter(tintColor, 5);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(553785052);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 tint = null;
             }
             image.IconComposables.icon(iconRes, iconModifier, null, null, 0.0F, tint, composerImpl, 0, 60);
             // largeSpacing is kept because the gap before the button adds it to MEDIUM.
             float largeSpacing = tokens.SpacingTokens.LARGE;
-            layout.LayoutModifiers.spacer(app.layout.SizeModifiers.height(emptyModifier, largeSpacing), composerImpl);
+            layout.LayoutModifiers.spacer(androidx.compose.foundation.layout.SizeKt.height(emptyModifier, largeSpacing), composerImpl);
             int titleOrdinal = kind.ordinal();
             String title;
             // Ordinal 0 formats the legal title or the amount title, chosen by state.legal, with
@@ -186,22 +186,22 @@ public abstract class BlastFreeScreens {
                 composerImpl.startReplaceGroup(-951955363);
                 title = res.StringResources.formatString(state.legal ? R.string.free_blast_legal_title : R.string.blast_free_amount_title,
                         new Object[]{state.amount}, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             runtime.StaticCompositionLocal localTextStyles = app.theme3.ShapeTokens.LOCAL_TEXT_STYLES;
             // localColors is assigned inside the title-style expression, then reused for the title
             // colour and as bodyColors. The 0xffffffffL mask stops a negative float's bits from
             // sign-extending into the high word. For (0, 4), the packed long is
             // 0x0000000040800000.
-            runtime.CompositionLocal localColors;
+            androidx.compose.runtime.CompositionLocal localColors;
             // shadow offset (0, 4) packed as two float bit patterns
-            app.ranges.TextStyle titleStyle = app.ranges.TextStyle.copy(((theme.TextStyles) composerImpl.consume(localTextStyles)).title, 0L, null, null, null, 0L,
+            androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.ui.text.TextStyle.copy(((theme.TextStyles) composerImpl.consume(localTextStyles)).title, 0L, null, null, null, 0L,
                     new graphics.TextShadow(((app.colors.ThemeTypography) composerImpl.consume(localColors = app.theme3.ShapeTokens.LOCAL_COLORS)).shadows.textShadow,
                     (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(4.0F) & 0xffffffffL, 8.0F), 0L,
                     null, null, 16769023);
             app.matching.TextComposables.text(title, null, ((app.colors.ThemeTypography) composerImpl.consume(localColors)).content.primary, 0L, null,
                     new style.TextAlign(3), 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 2010);
-            layout.LayoutModifiers.spacer(app.layout.SizeModifiers.height(emptyModifier, tokens.SpacingTokens.SMALL), composerImpl);
+            layout.LayoutModifiers.spacer(androidx.compose.foundation.layout.SizeKt.height(emptyModifier, tokens.SpacingTokens.SMALL), composerImpl);
             int bodyOrdinal = kind.ordinal();
             String body;
             // Body text follows the title's choice: ordinal 0 formats the legal description, and
@@ -218,7 +218,7 @@ public abstract class BlastFreeScreens {
             } else {
                 composerImpl.startReplaceGroup(-951924347);
                 body = res.StringResources.formatString(R.string.free_blast_legal_description, new Object[]{""}, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // The learn-more string and its tag-26 action go with the body into
             // rememberHighlightedText, which returns the annotated text drawn below.
@@ -231,16 +231,16 @@ public abstract class BlastFreeScreens {
             }
             functions.Action onLearnMore = (functions.Action) learnMoreValue;
             text.HighlightedText bodyText = TextHighlighter.rememberHighlightedText(body, learnMore, links.HighlightStyles.DEFAULT, onLearnMore, composerImpl, 0);
-            runtime.CompositionLocal bodyColors;
+            androidx.compose.runtime.CompositionLocal bodyColors;
             // The body style starts from the theme's body style and uses the same shadow colour,
             // packed (0, 4) offset and 8.0F value as the title style.
-            app.ranges.TextStyle bodyStyle = app.ranges.TextStyle.copy(((theme.TextStyles) composerImpl.consume(localTextStyles)).body, 0L, null, null, null, 0L,
+            androidx.compose.ui.text.TextStyle bodyStyle = androidx.compose.ui.text.TextStyle.copy(((theme.TextStyles) composerImpl.consume(localTextStyles)).body, 0L, null, null, null, 0L,
                     new graphics.TextShadow(((app.colors.ThemeTypography) composerImpl.consume(bodyColors = localColors)).shadows.textShadow,
                     (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(4.0F) & 0xffffffffL, 8.0F), 0L,
                     null, null, 16769023);
             app.matching.TextComposables.annotatedText(bodyText, null, ((app.colors.ThemeTypography) composerImpl.consume(bodyColors)).content.primary, 0L,
                     new style.TextAlign(3), 0, false, 0, 0, null, null, bodyStyle, composerImpl, 0, 0, 4058);
-            layout.LayoutModifiers.spacer(app.layout.SizeModifiers.height(emptyModifier, tokens.SpacingTokens.MEDIUM + largeSpacing), composerImpl);
+            layout.LayoutModifiers.spacer(androidx.compose.foundation.layout.SizeKt.height(emptyModifier, tokens.SpacingTokens.MEDIUM + largeSpacing), composerImpl);
             int ctaOrdinal = kind.ordinal();
             int ctaRes;
             // Button label: ordinal 0 uses common_claim, and ordinals 1 and 2 use the picture and
@@ -271,27 +271,27 @@ public abstract class BlastFreeScreens {
                     composerImpl, 0, 0, 4056);
             // Closes the column node and then the box node, the reverse of the order they were
             // opened, keeping starts and ends paired.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // When a scope comes back, it gets a FreeBlastRestart holding the same state, onEvent and
         // changed. The tag is 1 here and 0 in FreeBlastScaffold.
-        runtime.RestartScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new restart.FreeBlastRestart(state, onEvent, changed, 1);
+            scope.updateScope(new restart.FreeBlastRestart(state, onEvent, changed, 1));
         }
     }
 
-    public static final void FreeBlastScaffold(FreeUiState state, functions.EventSink onEvent, runtime.Composer composer, int changed) {
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+    public static final void FreeBlastScaffold(FreeUiState state, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-267265286);
         // Only state is compared here; onEvent's bits come solely from changed. FreeBlastRoute
         // passes 48, so an unchanged state gives 50, and 50 & 0x13 is 18, so the body is skipped.
         // A changed state gives 52, which masks to 16, and the body runs.
         int dirty = (composerImpl.changed(state) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The sheet background colour from LOCAL_COLORS becomes the scaffold's surface. One
             // lambda captures onEvent, and the other captures state and onEvent.
             long surface = ((app.colors.ThemeTypography) composerImpl.consume(app.theme3.ShapeTokens.LOCAL_COLORS)).background.sheet;
@@ -302,14 +302,14 @@ public abstract class BlastFreeScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        runtime.RestartScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new restart.FreeBlastRestart(state, onEvent, changed, 0);
+            scope.updateScope(new restart.FreeBlastRestart(state, onEvent, changed, 0));
         }
     }
 
-    public static final void FreeBlastRoute(app.blast.navigation.CountTokenNavigationArgument args, BlastFreeViewModel blastFreeViewModel, runtime.Composer composer, int changed) {
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+    public static final void FreeBlastRoute(app.blast.navigation.CountTokenNavigationArgument args, BlastFreeViewModel blastFreeViewModel, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-235276073);
         int dirty;
         // If the caller gave no bits for args, args is compared here: by changedInstance when bit
@@ -325,11 +325,11 @@ public abstract class BlastFreeScreens {
             dirty |= 0x10;
         }
         BlastFreeViewModel blastFreeViewModel2;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // If changed bit 1 is set and the defaults are still valid, the passed view model is
             // kept. Otherwise one is obtained from the current ViewModelStoreOwner.
             composerImpl.startDefaults();
-            runtime.EmptyMarker empty = runtime.Composers.EMPTY;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 blastFreeViewModel2 = blastFreeViewModel;
@@ -343,7 +343,7 @@ public abstract class BlastFreeScreens {
                     callbackValue = new app.screen.ScreenFactory(8, args);
                     composerImpl.updateRememberedValue(callbackValue);
                 }
-                functions.EventSink onArgs = (functions.EventSink) callbackValue;
+                kotlin.jvm.functions.Function1 onArgs = (kotlin.jvm.functions.Function1) callbackValue;
                 androidx.lifecycle.ViewModelStoreOwner owner = owners.ViewModelStoreOwners.current(composerImpl);
                 // Without an owner, no view model store is available, and Errors.illegalState
                 // receives the message.
@@ -357,15 +357,15 @@ public abstract class BlastFreeScreens {
                 // HasDefaultViewModelProviderFactory, and from CreationExtrasDefaults.EMPTY
                 // otherwise. Either way they go with onArgs to fe_2.c, and its result is passed to
                 // viewModel.
-                extras.CreationExtras creationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? fe_2.c(((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), onArgs)
                         : fe_2.c(extras.CreationExtrasDefaults.EMPTY, onArgs);
                 composerImpl.startReplaceableGroup(1729797275);
                 // The two nested replaceable groups opened above are closed innermost first.
                 androidx.lifecycle.ViewModel createdViewModel = app.ui.compose7.ViewModelCreator.viewModel(BlastFreeViewModel.class, owner, null,
                         viewModelFactory, creationExtras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 architecture.BaseViewModel baseViewModel = (architecture.BaseViewModel) createdViewModel;
                 vb_2.c(baseViewModel, composerImpl);
                 vb_2.d(baseViewModel, composerImpl);
@@ -381,7 +381,7 @@ public abstract class BlastFreeScreens {
                 composerImpl.updateRememberedValue(onUiEvent);
                 referenceValue = onUiEvent;
             }
-            functions.EventSink onEvent = (functions.EventSink) (reflect.KFunction) referenceValue;
+            kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) (kotlin.reflect.KFunction) referenceValue;
             // The back action wraps the same sink with tag 29 and is likewise created only once.
             Object backValue = composerImpl.rememberedValue();
             if (backValue == empty) {
@@ -396,9 +396,9 @@ public abstract class BlastFreeScreens {
             composerImpl.skipToGroupEnd();
             blastFreeViewModel2 = blastFreeViewModel;
         }
-        runtime.RestartScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new routes.RouteRestart(args, blastFreeViewModel2, changed, 4);
+            scope.updateScope(new routes.RouteRestart(args, blastFreeViewModel2, changed, 4));
         }
     }
 

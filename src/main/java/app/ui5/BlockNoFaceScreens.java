@@ -31,49 +31,49 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 
 public abstract class BlockNoFaceScreens {
 
-    public static final void blockNoFaceContent(int changed, f4.q_2 modifier, lj1.l_2 onEvent, p3.j_2 composer) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(1246135205);
+    public static final void blockNoFaceContent(int changed, f4.q_2 modifier, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(1246135205);
         // Only the modifier slot, 32 or 16, is computed. With the changed value 6 from
         // blockNoFaceScreen, dirty is 38 or 22: 38 & 0x13 = 2 passes the test below, while 22 &
         // 0x13 = 18 fails it.
-        int dirty = (composerImpl.f(modifier) ? 32 : 16) | changed;
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
-            composerImpl.Y();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+        int dirty = (composerImpl.changed(modifier) ? 32 : 16) | changed;
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             he_2.a(modifier, 0L, R.drawable.sticker_add_face_yellow, y91.a_2.e(composerImpl, R.string.block_no_face_title),
                     y91.a_2.e(composerImpl, R.string.block_no_face_content),
                     z3.d_2.c(-189180514, new DispatchLambda(28, onEvent), composerImpl), composerImpl,
                     dirty >> 3 & 0xe | 0x30000, 2);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new TbhContentLambda(onEvent, modifier, changed, 2);
+            scope.updateScope(new TbhContentLambda(onEvent, modifier, changed, 2));
         }
     }
 
-    public static final void blockNoFaceScreen(BlockNoFaceViewModel model, p3.j_2 composer, int changed) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(473043288);
+    public static final void blockNoFaceScreen(BlockNoFaceViewModel model, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(473043288);
         // OR-ing 2 fills the model slot with its low value, so dirty & 3 is 2 plus the value-1 bit
         // of changed, and the test is false exactly when that bit is clear.
         int dirty = changed | 2;
         BlockNoFaceViewModel viewModel;
-        if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            composerImpl.startDefaults();
             // The passed model is used only when the value-1 bit of changed is set and B() is
             // false. Otherwise the model argument is ignored and a view model is created for the
             // owner returned by q8.a_2.a.
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 viewModel = model;
             } else {
-                androidx.lifecycle.j1_2 owner = q8.a_2.a(composerImpl);
+                androidx.lifecycle.ViewModelStoreOwner owner = q8.a_2.a(composerImpl);
                 // If of1.d_2.i returns, the method returns before rendering anything or touching
                 // the scope.
                 if (owner == null) {
@@ -81,77 +81,77 @@ public abstract class BlockNoFaceScreens {
                     return;
                 }
                 li1.g_2 factory = g4.a_2.k(composerImpl, 1890788296, owner, composerImpl, 1729797275);
-                p8.c_2 extras = owner instanceof androidx.lifecycle.m_2
-                        ? ((androidx.lifecycle.m_2) owner).k() : p8.a_2.b;
-                androidx.lifecycle.d1_2 created = ta1.n.d(BlockNoFaceViewModel.class, owner, null, factory, extras,
+                p8.c_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : p8.a_2.b;
+                androidx.lifecycle.ViewModel created = ta1.n.d(BlockNoFaceViewModel.class, owner, null, factory, extras,
                         composerImpl);
-                composerImpl.q(false);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) created;
                 vb_2.c(baseViewModel, composerImpl);
                 vb_2.d(baseViewModel, composerImpl);
                 viewModel = (BlockNoFaceViewModel) baseViewModel;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             // An O() result equal to p3.i_2.a means nothing is kept yet, so a new value is built
             // and given to m0. The EventMapper is built only in that case, so it stays bound to
             // the first viewModel seen.
-            Object eventHandler = composerImpl.O();
+            Object eventHandler = composerImpl.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
             if (eventHandler == empty) {
                 EventMapper mapper = new EventMapper(1, viewModel, BlockNoFaceViewModel.class, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 18);
-                composerImpl.m0(mapper);
+                composerImpl.updateRememberedValue(mapper);
                 eventHandler = mapper;
             }
-            lj1.l_2 onEvent = (lj1.l_2) (sj1.g_2) eventHandler;
-            Object animatableValue = composerImpl.O();
+            kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) (sj1.g_2) eventHandler;
+            Object animatableValue = composerImpl.rememberedValue();
             if (animatableValue == empty) {
                 animatableValue = z1.c_2.a(0.0F);
-                composerImpl.m0(animatableValue);
+                composerImpl.updateRememberedValue(animatableValue);
             }
             z1.b_2 animatable = (z1.b_2) animatableValue;
-            boolean effectInputsChanged = composerImpl.h(viewModel) | composerImpl.h(animatable);
-            Object effectValue = composerImpl.O();
+            boolean effectInputsChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(animatable);
+            Object effectValue = composerImpl.rememberedValue();
             // The effect lambda is rebuilt when h reports a change for viewModel or animatable, or
-            // when nothing is kept yet. It then goes to p3.p_2.i with the fixed key xi1.v_2.a.
+            // when nothing is kept yet. It then goes to p3.p_2.i with the fixed key kotlin.Unit.INSTANCE.
             if (effectInputsChanged || effectValue == empty) {
                 effectValue = new ViewModelEventRouter(viewModel, animatable, null, 25);
-                composerImpl.m0(effectValue);
+                composerImpl.updateRememberedValue(effectValue);
             }
-            lj1.p_2 effect = (lj1.p_2) effectValue;
-            p3.p_2.i(xi1.v_2.a, effect, composerImpl);
-            Object eventAction = composerImpl.O();
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectValue;
+            p3.p_2.i(kotlin.Unit.INSTANCE, effect, composerImpl);
+            Object eventAction = composerImpl.rememberedValue();
             if (eventAction == empty) {
                 eventAction = new ScreenEventAction(5, onEvent);
-                composerImpl.m0(eventAction);
+                composerImpl.updateRememberedValue(eventAction);
             }
-            rc_2.b(viewModel, null, (lj1.l_2) eventAction, composerImpl, 384);
-            Object backAction = composerImpl.O();
+            rc_2.b(viewModel, null, (kotlin.jvm.functions.Function1) eventAction, composerImpl, 384);
+            Object backAction = composerImpl.rememberedValue();
             if (backAction == empty) {
                 backAction = new ActionLambda(11, onEvent);
-                composerImpl.m0(backAction);
+                composerImpl.updateRememberedValue(backAction);
             }
-            ta1.b5_2.a(48, 1, (lj1.a_2) backAction, composerImpl, false);
+            ta1.b5_2.a(48, 1, (kotlin.jvm.functions.Function0) backAction, composerImpl, false);
             int defaultValue = DrawDefaults.defaultValue;
-            boolean animatableChanged = composerImpl.h(animatable);
-            Object modifierBlockValue = composerImpl.O();
+            boolean animatableChanged = composerImpl.changedInstance(animatable);
+            Object modifierBlockValue = composerImpl.rememberedValue();
             if (animatableChanged || modifierBlockValue == empty) {
                 modifierBlockValue = new FloatStateLambda(animatable, 0);
-                composerImpl.m0(modifierBlockValue);
+                composerImpl.updateRememberedValue(modifierBlockValue);
             }
-            lj1.l_2 modifierBlock = (lj1.l_2) modifierBlockValue;
+            kotlin.jvm.functions.Function1 modifierBlock = (kotlin.jvm.functions.Function1) modifierBlockValue;
             // The value 6 sets the value-2 bit, so blockNoFaceContent's skip test depends only on
             // its modifier slot. The modifier is f4.n.a extended through j2.d_2.E with a
             // FloatStateLambda over the animatable.
             blockNoFaceContent(6, j2.d_2.E(f4.n.a, modifierBlock), onEvent, composerImpl);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
             viewModel = model;
         }
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeLambda(viewModel, changed, 0);
+            scope.updateScope(new ComposeLambda(viewModel, changed, 0));
         }
     }
 

@@ -26,9 +26,9 @@ public abstract class BoostPowerComposables {
      * Emits a full-width column that centres its children horizontally and spaces them by the
      * medium spacing; the banner and the selector or loader below are the children of that node.
      */
-    public static final void PowerContent(ContentState state, functions.Function1 onEvent, runtime.Composer composer,
+    public static final void PowerContent(ContentState state, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer,
             int changed) {
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(519673093);
         // Bits 0-1 track the state argument, bits 4-5 the event callback.
         int dirty = (composerImpl.changed(state) ? 4 : 2) | changed | (composerImpl.changedInstance(onEvent) ? 32 : 16);
@@ -36,25 +36,25 @@ public abstract class BoostPowerComposables {
         // bits 0, 1 and 4, and 18 is bit 1 (state same, 2) plus bit 4 (callback same, 16) with bit
         // 0 clear. For example, dirty 0x12 skips to the group end, while 0x14 (state changed) runs
         // the body.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int boostDefault = boostconfig.BoostConstants.defaultValue;
-            app.chat.send.ModifierCompanion modifierCompanion = app.chat.send.ModifierCompanion.INSTANCE;
-            uicore.Modifier fullWidth = app.layout.SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            uicore.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             uicore.HorizontalAlignment centerHorizontally = uicore.Alignments.centerHorizontally;
-            layout.VerticalArrangement topArrangement = layout.Arrangements.top;
-            layout.ColumnMeasurePolicy columnPolicy = layout.ColumnMeasurePolicies.columnMeasurePolicy(
-                    layout.Arrangements.spacedBy(dimens.Spacing.medium), centerHorizontally, composerImpl, 48);
+            layout.VerticalArrangement topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.ColumnMeasurePolicies.columnMeasurePolicy(
+                    androidx.compose.foundation.layout.Arrangement.spacedBy(dimens.Spacing.medium), centerHorizontally, composerImpl, 48);
             // The key hash and the local map are read before startNode, so the setters below can
             // attach them to whichever node the composer ends up using.
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            composition.CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            composition.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             uicore.Modifier columnModifier = uicore.ModifierMaterializer.materialize(fullWidth, composerImpl);
-            node.ComposeUiNode.Companion.getClass();
-            functions.Function0 nodeConstructor = node.ComposeUiNodeSetters.constructor;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeConstructor = node.ComposeUiNodeSetters.constructor;
             composerImpl.startNode();
             // While inserting, a fresh layout node is built from the shared constructor; on later
             // passes the existing node is reused, and the setters below are applied in both cases.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -77,10 +77,10 @@ public abstract class BoostPowerComposables {
             if (state.remainingTime != null) {
                 composerImpl.startReplaceGroup(-1182079625);
                 endingSoon = RemainingTimeComposables.isEndingSoon(state.remainingTime, composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2010238526);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 endingSoon = false;
             }
             // Only one replace group is opened in either branch, and the single endGroup after the
@@ -90,7 +90,7 @@ public abstract class BoostPowerComposables {
                 // The banner background is a full-width quaternary surface with the theme's medium
                 // shape, padded by the small spacing.
                 uicore.Modifier bannerModifier = layout.PaddingModifiers.padding(app.block.actions.BackgroundModifiers.background(
-                        app.layout.SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F),
+                        androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                         ((themevalues.Colors) composerImpl.consume(theme.ThemeLocals.colors)).surface.quaternary,
                         ((app.theme3.Shapes) composerImpl.consume(theme.ThemeLocals.shapes)).medium), 0.0F,
                         dimens.Spacing.small, 1);
@@ -101,7 +101,7 @@ public abstract class BoostPowerComposables {
             } else {
                 composerImpl.startReplaceGroup(2001244563);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // multipliers must be MultipliersContent or MultipliersLoading; any other subtype
             // reaches the throw in the loading branch.
             MultipliersUiState multipliers = state.multipliers;
@@ -111,7 +111,7 @@ public abstract class BoostPowerComposables {
                 ArrayList items = multipliersContent.items;
                 Integer selectedItem = multipliersContent.selectedItem;
                 float selectorHeight = multiplier.MultiplierSelectorDefaults.height;
-                runtime.CompositionLocal colorsLocal = theme.ThemeLocals.colors;
+                androidx.compose.runtime.CompositionLocal colorsLocal = theme.ThemeLocals.colors;
                 long contentPrimary = ((themevalues.Colors) composerImpl.consume(colorsLocal)).content.primary;
                 graphics.BoxedColor surfacePrimary = new graphics.BoxedColor(
                         ((themevalues.Colors) composerImpl.consume(colorsLocal)).surface.primary);
@@ -126,15 +126,15 @@ public abstract class BoostPowerComposables {
                 // rebuilt; otherwise the remembered instance is reused across recompositions.
                 int onEventChanged = (dirty & 0x70) == 32 ? 1 : 0;
                 Object remembered = composerImpl.rememberedValue();
-                if (onEventChanged != 0 || remembered == runtime.ComposerCompanion.EMPTY) {
+                if (onEventChanged != 0 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     // Wraps onEvent so that selections made in the selector reach the caller's
                     // event handler.
                     remembered = new events.EventForwardingLambda(11, onEvent);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                zb_2.b(items, selectedItem, (functions.Function1) remembered, null, true, selectorColors, null,
+                zb_2.b(items, selectedItem, (kotlin.jvm.functions.Function1) remembered, null, true, selectorColors, null,
                         composerImpl, 0, 72);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(multipliers instanceof MultipliersLoading)) {
                     throw errors.ComposeErrors.noWhenBranchMatched(composerImpl, -1182063020, false);
@@ -142,18 +142,18 @@ public abstract class BoostPowerComposables {
                 // The loader box fills the width at the selector's height and centres its child,
                 // so it takes up the same space the selector would.
                 composerImpl.startReplaceGroup(-1182039807);
-                uicore.Modifier loaderModifier = app.layout.SizeModifiers.height(
-                        app.layout.SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F),
+                uicore.Modifier loaderModifier = androidx.compose.foundation.layout.SizeKt.height(
+                        androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                         multiplier.MultiplierSelectorDefaults.height);
-                measure.MeasurePolicy boxPolicy = layout.BoxMeasurePolicies.boxMeasurePolicy(uicore.Alignments.center,
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = layout.BoxMeasurePolicies.boxMeasurePolicy(uicore.Alignments.center,
                         false);
-                int boxHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                composition.CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
+                int boxHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                composition.CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 uicore.Modifier boxModifier = uicore.ModifierMaterializer.materialize(loaderModifier, composerImpl);
                 // Uses the same insert-or-reuse node steps as the column, reusing the column's
                 // constructor and setter handles for this nested box.
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
@@ -168,18 +168,18 @@ public abstract class BoostPowerComposables {
                         composerImpl);
                 // The first endGroup(true) closes the box node and the second closes the loading
                 // replace group; the column node is closed after the if.
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // When a scope is returned, its block reruns PowerContent with the same state, callback
         // and original changed flags.
-        runtime.RecomposeScope updateScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new restart.ContentRestartLambda(state, onEvent, changed, 29);
+            updateScope.updateScope(new restart.ContentRestartLambda(state, onEvent, changed, 29));
         }
     }
 
@@ -187,41 +187,41 @@ public abstract class BoostPowerComposables {
      * Binds the view model's onUiEvent as the event callback, passes the three collected states to
      * PowerBottomBar, and registers a restart block for the same model.
      */
-    public static final void PowerScreen(BoostPowerViewModel model, runtime.Composer composer, int changed) {
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+    public static final void PowerScreen(BoostPowerViewModel model, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1213816075);
         // There is only one argument, so bits 0-1 track the model and the body is skipped only
         // when the masked value is 2 (model reported unchanged).
         int dirty = (composerImpl.changedInstance(model) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
             // The function reference to onUiEvent is created only while the slot is still EMPTY;
             // after that, the stored reference is read back on every pass.
-            if (remembered == runtime.ComposerCompanion.EMPTY) {
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 refs.UiEventFunctionReference onUiEventReference = new refs.UiEventFunctionReference(1, model,
                         BoostPowerViewModel.class, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V",
                         0, 6);
                 composerImpl.updateRememberedValue(onUiEventReference);
                 remembered = onUiEventReference;
             }
-            functions.Function1 onEvent = (functions.Function1) (reflect.FunctionRef) remembered;
+            kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) (reflect.FunctionRef) remembered;
             // Header and content are collected with lifecycle awareness, while the bottom-sheet
             // flow uses plain collectAsState. Reading getValue here ties each new emission to this
             // scope, which then passes fresh values down.
-            runtime.State headerState = composeutils.ComposeStateUtils.collectAsStateWithLifecycle(
+            androidx.compose.runtime.State headerState = composeutils.ComposeStateUtils.collectAsStateWithLifecycle(
                     model.headerStateFlow, composerImpl);
-            runtime.State contentState = composeutils.ComposeStateUtils.collectAsStateWithLifecycle(
+            androidx.compose.runtime.State contentState = composeutils.ComposeStateUtils.collectAsStateWithLifecycle(
                     model.contentStateFlow, composerImpl);
-            runtime.State bottomSheetState = runtime.Composables.collectAsState(model.bottomSheetStateFlow,
+            androidx.compose.runtime.State bottomSheetState = runtime.Composables.collectAsState(model.bottomSheetStateFlow,
                     composerImpl);
             PowerBottomBar((PowerViewState) headerState.getValue(), (ContentState) contentState.getValue(),
                     (sheetstate.BottomSheetState) bottomSheetState.getValue(), onEvent, composerImpl, 3072);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        runtime.RecomposeScope updateScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new app.ui.screens.ScreenLambda(model, changed, 18);
+            updateScope.updateScope(new app.ui.screens.ScreenLambda(model, changed, 18));
         }
     }
 
@@ -232,8 +232,8 @@ public abstract class BoostPowerComposables {
      * onEvent in bits 10-11 (2048/1024).
      */
     public static final void PowerSheet(layout.Insets insets, PowerViewState headerState, ContentState contentState,
-            functions.Function1 onEvent, runtime.Composer composer, int changed) {
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+            kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(2130659814);
         int dirty;
         if ((changed & 6) == 0) {
@@ -254,13 +254,13 @@ public abstract class BoostPowerComposables {
         // 0x493 keeps bit 0 plus the low bit of each slot (2, 16, 128, 1024), and 1170 is their
         // sum without bit 0. So the body is skipped only when all four arguments were reported
         // unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // endingSoon is computed once here and shared by the title, both slot lambdas and the
             // content lambda.
             boolean endingSoon = RemainingTimeComposables.isEndingSoon(contentState.remainingTime, composerImpl);
-            layout.PaddingValues paddingValues = composeutils.ComposeStateUtils.asPaddingValues(insets,
+            androidx.compose.foundation.layout.PaddingValues paddingValues = composeutils.ComposeStateUtils.asPaddingValues(insets,
                     new units.SizeValue(0), null, composerImpl, 13);
-            runtime.CompositionLocal colorsLocal;
+            androidx.compose.runtime.CompositionLocal colorsLocal;
             // The sheet colours come from the secondary, primary and tertiary surfaces;
             // colorsLocal is assigned inline so that later reads use the same local.
             graphics.BoxedColor surfaceSecondary = new graphics.BoxedColor(
@@ -270,24 +270,24 @@ public abstract class BoostPowerComposables {
             sheetcolors.SheetColors sheetColors = sheetui.SheetDefaults.colors(surfaceSecondary,
                     ((themevalues.Colors) composerImpl.consume(colorsLocal)).surface.primary, surfaceTertiary, 0L,
                     composerImpl, 24);
-            composition.ComposableLambda titleSlot = composition.ComposableLambdas.composableLambda(267741716,
+            androidx.compose.runtime.internal.ComposableLambdaImpl titleSlot = composition.ComposableLambdas.composableLambda(267741716,
                     new sheet.SheetTitleLambda(endingSoon, headerState, 1), composerImpl);
-            composition.ComposableLambda firstSlot = composition.ComposableLambdas.composableLambda(-769268685,
+            androidx.compose.runtime.internal.ComposableLambdaImpl firstSlot = composition.ComposableLambdas.composableLambda(-769268685,
                     new sheetparts.SheetSlotLambda(endingSoon, 6), composerImpl);
-            composition.ComposableLambda secondSlot = composition.ComposableLambdas.composableLambda(-1806279086,
+            androidx.compose.runtime.internal.ComposableLambdaImpl secondSlot = composition.ComposableLambdas.composableLambda(-1806279086,
                     new sheetparts.SheetSlotLambda(endingSoon, 7), composerImpl);
             // onEventChanged is set only when onEvent's bits under mask 0x1c00 equal 2048
             // (changed); then the dismiss lambda is rebuilt, otherwise the remembered one is kept.
             int onEventChanged = (dirty & 0x1c00) != 2048 ? 0 : onEventChangedFlag;
             Object remembered = composerImpl.rememberedValue();
-            if (onEventChanged != 0 || remembered == runtime.ComposerCompanion.EMPTY) {
+            if (onEventChanged != 0 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new sheet.SheetDismissLambda(1, onEvent);
                 composerImpl.updateRememberedValue(remembered);
             }
             // The title, two slot lambdas, remembered dismiss lambda, padding and colours go
             // first. Then come an action lambda over onEvent, a header lambda over headerState and
             // the content lambda; the trailing integers are packed flags for bottomSheet.
-            sheetui.BottomSheets.bottomSheet(titleSlot, firstSlot, secondSlot, (functions.Function0) remembered, null,
+            sheetui.BottomSheets.bottomSheet(titleSlot, firstSlot, secondSlot, (kotlin.jvm.functions.Function0) remembered, null,
                     paddingValues, sheetColors, null,
                     composition.ComposableLambdas.composableLambda(561593100, new actions.ActionLambda(13, onEvent),
                             composerImpl),
@@ -300,10 +300,10 @@ public abstract class BoostPowerComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        runtime.RecomposeScope updateScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new restartsheet.SheetRestartLambda(insets, headerState, contentState, onEvent, changed,
-                    1);
+            updateScope.updateScope(new restartsheet.SheetRestartLambda(insets, headerState, contentState, onEvent, changed,
+                    1));
         }
     }
 
@@ -313,13 +313,13 @@ public abstract class BoostPowerComposables {
      * unchanged, dirty is 3072|2|16|128 = 3218, and 3218 & 0x493 = 1170, so the body is skipped.
      */
     public static final void PowerBottomBar(PowerViewState headerState, ContentState contentState,
-            sheetstate.BottomSheetState bottomSheetState, functions.Function1 onEvent, runtime.Composer composer,
+            sheetstate.BottomSheetState bottomSheetState, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer,
             int changed) {
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1131528734);
         int dirty = changed | (composerImpl.changed(headerState) ? 4 : 2) | (composerImpl.changed(contentState) ? 32 : 16)
                 | (composerImpl.changed(bottomSheetState) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // dirty << 12 & 0x380000 moves bottomSheetState's bits 7-9 into bits 19-21 of the
             // sheet screen's flags, which are then ORed with 0xc06000; the background is
             // transparent.
@@ -331,10 +331,10 @@ public abstract class BoostPowerComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        runtime.RecomposeScope updateScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new screenrestart.ScreenRestartLambda(headerState, contentState, bottomSheetState, onEvent,
-                    changed, 16);
+            updateScope.updateScope(new screenrestart.ScreenRestartLambda(headerState, contentState, bottomSheetState, onEvent,
+                    changed, 16));
         }
     }
 
@@ -343,7 +343,7 @@ public abstract class BoostPowerComposables {
      * reports the argument through NullChecks and then returns null if that call returns.
      */
     public static reflection.LazySoftValue createLazySoft(descriptors.ReflectOwner owner,
-            functions.Function0 initializer) {
+            kotlin.jvm.functions.Function0 initializer) {
         if (initializer != null) {
             return new reflection.LazySoftValue(owner, initializer);
         }

@@ -25,7 +25,7 @@ import collections.CollectionUtils;
 import compose.ComposeContext;
 import compose.ComposeContextImpl;
 import compose.CompositionLocalKey;
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 import shape.RoundedShape;
 
 public abstract class ButtonStyles {
@@ -75,9 +75,9 @@ public abstract class ButtonStyles {
     * the buffer's items copied through CollectionUtils.toList into the returned holder, so
     * anything the sink puts into items during emit is included.
     */
-   public static final StateFlowHolder create(PopupState popupState, EventSink eventSink) {
+   public static final StateFlowHolder create(PopupState popupState, Function1 eventSink) {
       StateBuffer stateBuffer = new StateBuffer(popupState);
-      eventSink.emit(stateBuffer);
+      eventSink.invoke(stateBuffer);
       return new StateFlowHolder(CollectionUtils.toList(stateBuffer.items));
    }
 

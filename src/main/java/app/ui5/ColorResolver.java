@@ -30,44 +30,44 @@ public abstract class ColorResolver {
      * Slots follow onClick (bits 1-3), modifier (4-6), bordered (7-9) and loading (10-12), not the
      * parameter order. Defaults bit 4 marks bordered as omitted, and it then becomes true.
      */
-    public static final void GoogleLoginButton(int changed, int defaults, f4.q_2 modifier, lj1.a_2 onClick,
-            p3.j_2 composer, boolean bordered, boolean loading) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(538879684);
-        int dirty = (composerImpl.h(onClick) ? 4 : 2) | changed | (composerImpl.f(modifier) ? 32 : 16);
+    public static final void GoogleLoginButton(int changed, int defaults, f4.q_2 modifier, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, boolean bordered, boolean loading) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(538879684);
+        int dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
         int borderedDefault = defaults & 4;
         if (borderedDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.g(bordered) ? 256 : 128;
+            dirty |= composerImpl.changed(bordered) ? 256 : 128;
         }
-        int dirtyAll = dirty | (composerImpl.g(loading) ? 2048 : 1024);
-        if (composerImpl.T(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
-            composerImpl.Y();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+        int dirtyAll = dirty | (composerImpl.changed(loading) ? 2048 : 1024);
+        if (composerImpl.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else if (borderedDefault != 0) {
                 bordered = true;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             ButtonDefinition style = ButtonComposables.style(0.0F, 0.0F, ButtonTextStyles.label, null, null, 0.0F, 0.0F,
                     composerImpl, 251);
             int defaultInt = ParamsDefaults.DEFAULT_INT;
             m4.y0_2 background = new m4.y0_2(ColorDefaults.defaultG);
             long transparent = m4.t_2.i;
             p3.t_2 tokensLocal = TokenLocals.LocalTextTokens;
-            long contentColor = ((TextTokens) composerImpl.j(tokensLocal)).content.primary;
+            long contentColor = ((TextTokens) composerImpl.consume(tokensLocal)).content.primary;
             long borderColor;
             // Each branch opens and closes its own group key, so a change in bordered changes
             // which group is emitted. The border is the accent stroke token when bordered, and
             // otherwise the value held in transparent.
             if (bordered) {
-                composerImpl.c0(-1827649974);
-                borderColor = ((TextTokens) composerImpl.j(tokensLocal)).stroke.accent;
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1827649974);
+                borderColor = ((TextTokens) composerImpl.consume(tokensLocal)).stroke.accent;
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.c0(-1827649393);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1827649393);
+                composerImpl.endReplaceGroup();
                 borderColor = transparent;
             }
             // Slots are moved to Button's positions. << 6 lifts onClick and modifier from slots
@@ -80,11 +80,11 @@ public abstract class ColorResolver {
                     false, IconResource.load(R.drawable.ic_google_id, 6, composerImpl), loading, false, null,
                     composerImpl, dirtyAll << 6 & 0x1f80 | dirtyAll << 15 & 0xe000000, 0, 3664);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new MediaInvoker(changed, defaults, modifier, onClick, bordered, loading);
+            scope.updateScope(new MediaInvoker(changed, defaults, modifier, onClick, bordered, loading));
         }
     }
 

@@ -25,7 +25,7 @@ import avatar.InviteTextStyle;
 import app.ui.avatar.AvatarSizes;
 import avatarui.AvatarStyle;
 import composition.ComposableFactory;
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composition.ComposeView;
 import app.screens.dispatch.ActionDispatcher;
 import app.spotlight.DispatchAvatarTask;
@@ -34,19 +34,19 @@ import app.spotlight.DispatchUserSpotlightTask;
 import app.spotlight.Friend;
 import app.spotlight.MySpotlight;
 import app.spotlight.UserSpotlight;
-import functions.Callback;
-import functions.EventSink;
-import graphics.PaintColor;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Color;
 import handlers.HandlerLambda;
 import app.preview.ObjectUtils;
 import app.layout.Arrangement;
 import layout.ColumnPolicies;
 import layout.ColumnPolicy;
 import layout.LayoutHelpers;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.RowPolicies;
 import layout.RowPolicy;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import layout.SpacedArrangement;
 import layout.VerticalArrangement;
 import lazylist.LazyItemScope;
@@ -55,17 +55,15 @@ import lazylist.LazyListStates;
 import listrestart.ListContentRestart;
 import markers.ComposableMarker;
 import node.ComposeCache;
-import node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeSetter;
 import node.NodeSetterBlock;
 import restartscope.RestartGroupLambda;
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalKey;
-import runtime.EmptyMarker;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
 import shape.Shape;
 import spotlight.SpotlightAvatarKt;
 import spotlight.SpotlightAvatarProgress;
@@ -80,9 +78,7 @@ import theme.ThemeLocals;
 import app.ui.theme.Typography;
 import theming.ThemeHolder;
 import app.layout.Alignment;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Modifier;
 import app.chat.send.VerticalAlignment;
 
 import java.util.List;
@@ -109,8 +105,8 @@ public abstract class ComposableSections {
             LazyItemScope friendsState, Friend friend,
             AvatarSizes sizes,
             InviteTextStyle inviteTextStyle,
-            EventSink onRemoveClick,
-            EventSink onDetailsClick,
+            Function1 onRemoveClick,
+            Function1 onDetailsClick,
             Composer composer,
             int $changed) {
         // $dirty packs three bits per parameter, in parameter order: friendsState at mask 6,
@@ -119,8 +115,8 @@ public abstract class ComposableSections {
         // its changed bit (4, 32, 256 and so on) or its unchanged bit (2, 16, 128 and so on) from
         // the composer.
         int $dirty = $changed;
-        ComposerImpl composer$iv = (ComposerImpl) composer;
-        composer$iv.startGroup(894400145);
+        Composer composer$iv = (Composer) composer;
+        composer$iv.startReplaceGroup(894400145);
         if (($dirty & 6) == 0) {
             $dirty |= (composer$iv.changed(friendsState) ? 4 : 2);
         }
@@ -143,36 +139,36 @@ public abstract class ComposableSections {
         // where all six slots read unchanged. If friend changed, its slot holds 32 instead of 16,
         // so bit 4 is missing from the masked value. The comparison is then true and shouldExecute
         // is told to run the body.
-        if (composer$iv.shouldExecute($dirty & 1, ($dirty & 0x12493) != 0x12492)) {
+        if (composer$iv.shouldExecute(($dirty & 0x12493) != 0x12492, $dirty & 1)) {
             int marker = ComposableMarker.id;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 modifier$iv = FriendsListUtilsKt.withEnterTransition(friendsState, companion, composer$iv);
+            Modifier companion = Modifier.Companion;
+            Modifier modifier$iv = FriendsListUtilsKt.withEnterTransition(friendsState, companion, composer$iv);
             VerticalAlignment verticalAlignment$iv = Alignment.CenterVertically;
             RowPolicy rowMeasurePolicy$iv = RowPolicies.rowMeasurePolicy(Arrangement.Start, verticalAlignment$iv, composer$iv, 48);
-            int compositeKeyHash$iv = Long.hashCode(composer$iv.compositeKeyHash);
+            int compositeKeyHash$iv = Long.hashCode(composer$iv.getCompositeKeyHashCode());
             ComposeView localMap$iv = composer$iv.composeView();
-            Modifier2 tmp1_rcvr = ModifierExtensions.materialize(modifier$iv, composer$iv);
+            Modifier tmp1_rcvr = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer$iv, modifier$iv);
             ComposeCache.cache.getClass();
-            Callback factory = ComposeNodeFactory.create;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Opens the row node. On the inserting pass a node is created from the shared factory,
             // and later passes reuse the existing node. The setters below apply the measure
             // policy, locals, key hash and modifier. The node stays open until the second
             // endGroup(true) at the end of this branch.
             composer$iv.startNode();
-            if (composer$iv.inserting) {
+            if (composer$iv.getInserting()) {
                 composer$iv.createNode(factory);
             } else {
                 composer$iv.useNode();
             }
-            NodeSetter setMeasurePolicy$iv$iv = ComposeNodeFactory.setMeasurePolicy;
+            NodeSetter setMeasurePolicy$iv$iv = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(rowMeasurePolicy$iv, setMeasurePolicy$iv$iv, composer$iv);
-            NodeSetter setLocalMap$iv$iv = ComposeNodeFactory.setLocalMap;
+            NodeSetter setLocalMap$iv$iv = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(localMap$iv, setLocalMap$iv$iv, composer$iv);
-            NodeSetter setCompositeKeyHash$iv$iv = ComposeNodeFactory.setCompositeKeyHash;
+            NodeSetter setCompositeKeyHash$iv$iv = ComposeUiNode.setCompositeKeyHash;
             Composables.set(Integer.valueOf(compositeKeyHash$iv), setCompositeKeyHash$iv$iv, composer$iv);
-            NodeSetterBlock setCompositeKeyHashBlock$iv$iv = ComposeNodeFactory.setCompositeKeyHashBlock;
+            NodeSetterBlock setCompositeKeyHashBlock$iv$iv = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.setBlock(setCompositeKeyHashBlock$iv$iv, composer$iv);
-            NodeSetter setModifier$iv$iv = ComposeNodeFactory.setModifier;
+            NodeSetter setModifier$iv$iv = ComposeUiNode.Companion.getSetModifier();
             Composables.set(tmp1_rcvr, setModifier$iv$iv, composer$iv);
             ColorScheme color = friend.avatar;
             float inset = 2;
@@ -189,24 +185,24 @@ public abstract class ComposableSections {
             AvatarStyle it$iv;
             if ($dispatch == 0 || $dispatch == 1) {
                 composer$iv.startReplaceableGroup(99406294);
-                composer$iv.endGroup(false);
+                composer$iv.endReplaceGroup();
                 it$iv = null;
             } else if ($dispatch == 2) {
                 composer$iv.startReplaceableGroup(418836495);
                 Colors theme$iv = (Colors) composer$iv.consume(ThemeLocals.colors);
                 long color$iv = ThemeHolder.current(composer$iv).colors.highlight;
                 it$iv =
-                        new AvatarStyle(new PaintColor(color$iv),
+                        new AvatarStyle(new Color(color$iv),
                                 ((Strokes) composer$iv.consume(ThemeLocals.strokes)).selectedStroke);
-                composer$iv.endGroup(false);
+                composer$iv.endReplaceGroup();
             } else if ($dispatch == 3) {
                 composer$iv.startReplaceableGroup(418842476);
                 Colors theme$iv2 = (Colors) composer$iv.consume(ThemeLocals.colors);
                 long color$iv2 = ThemeHolder.current(composer$iv).colors.accent;
                 it$iv =
-                        new AvatarStyle(new PaintColor(color$iv2),
+                        new AvatarStyle(new Color(color$iv2),
                                 ((Strokes) composer$iv.consume(ThemeLocals.strokes)).selectedStroke);
-                composer$iv.endGroup(false);
+                composer$iv.endReplaceGroup();
             } else {
                 throw ObjectUtils.newNoWhenBranchException(composer$iv, 418834647, false);
             }
@@ -217,12 +213,12 @@ public abstract class ComposableSections {
             // callback instance stays the same across passes.
             int changed$iv = (($dirty & 57344) == 16384 ? 1 : 0) | ($dispatch2 == 32 ? 1 : 0);
             Object onRemove$iv = composer$iv.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (changed$iv != 0 || onRemove$iv == empty) {
                 onRemove$iv = new DispatchAvatarTask(onRemoveClick, friend, 0);
                 composer$iv.updateRememberedValue(onRemove$iv);
             }
-            Callback onRemoveCallback = (Callback) onRemove$iv;
+            Function0 onRemoveCallback = (Function0) onRemove$iv;
             // The details callback follows the same rule, keyed on the onDetailsClick slot
             // (0x70000 equal to 131072) and on friend. The two tasks differ only in their sink and
             // in the trailing 0 or 1.
@@ -242,24 +238,24 @@ public abstract class ComposableSections {
                     padding,
                     inviteTextStyle,
                     onRemoveCallback,
-                    (Callback) onDetails$iv,
+                    (Function0) onDetails$iv,
                     composer$iv,
                     $dirty << 15 & 0xe000000 | ($dirty >> 3 & 0x70 | 0xc00000),
                     0,
                     60);
             // A spacer as wide as the theme's xxs spacing separates the avatar from the text
             // column.
-            LayoutHelpers.spacer(SizeModifiers.width(companion,
+            LayoutHelpers.spacer(SizeKt.width(companion,
                     ((Spacing) composer$iv.consume(ThemeLocals.spacing)).xxs), composer$iv);
             // The name column's height is capped at the avatar size (minimum 0). It reuses the
             // node factory and setters fetched for the row.
-            Modifier2 modifier$iv2 = SizeModifiers.heightIn(companion, 0.0F, sizes.size, 1);
+            Modifier modifier$iv2 = SizeKt.heightIn(companion, 0.0F, sizes.size, 1);
             ColumnPolicy columnMeasurePolicy$iv = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer$iv, 0);
-            int compositeKeyHash$iv2 = Long.hashCode(composer$iv.compositeKeyHash);
+            int compositeKeyHash$iv2 = Long.hashCode(composer$iv.getCompositeKeyHashCode());
             ComposeView localMap$iv2 = composer$iv.composeView();
-            Modifier2 tmp1_rcvr2 = ModifierExtensions.materialize(modifier$iv2, composer$iv);
+            Modifier tmp1_rcvr2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer$iv, modifier$iv2);
             composer$iv.startNode();
-            if (composer$iv.inserting) {
+            if (composer$iv.getInserting()) {
                 composer$iv.createNode(factory);
             } else {
                 composer$iv.useNode();
@@ -289,8 +285,8 @@ public abstract class ComposableSections {
                     7610);
             // The first endGroup(true) closes the column node and the second closes the row node,
             // the reverse of their startNode order.
-            composer$iv.endGroup(true);
-            composer$iv.endGroup(true);
+            composer$iv.endNode();
+            composer$iv.endNode();
         } else {
             composer$iv.skipToGroupEnd();
         }
@@ -299,8 +295,8 @@ public abstract class ComposableSections {
         // other two item renderers pass 4 and 5.
         ScopeUpdateScope tmp0_safe_receiver = composer$iv.endRestartGroup();
         if (tmp0_safe_receiver != null) {
-            tmp0_safe_receiver.block = new RestartGroupLambda(friendsState, friend, sizes, inviteTextStyle,
-                    onRemoveClick, onDetailsClick, $changed, 6);
+            tmp0_safe_receiver.updateScope(new RestartGroupLambda(friendsState, friend, sizes, inviteTextStyle,
+                    onRemoveClick, onDetailsClick, $changed, 6));
         }
     }
 
@@ -308,13 +304,13 @@ public abstract class ComposableSections {
             LazyItemScope friendsState, MySpotlight spotlightItem,
             AvatarSizes sizes,
             InviteTextStyle inviteTextStyle,
-            EventSink onItemClick,
-            EventSink onLongPress, Composer composer, int $changed2) {
+            Function1 onItemClick,
+            Function1 onLongPress, Composer composer, int $changed2) {
         // Uses the same slot layout as renderFriendsSection: spotlightItem at 48, onItemClick at
         // 24576 and onLongPress at 196608.
         int $dirty2 = $changed2;
-        ComposerImpl composer2 = (ComposerImpl) composer;
-        composer2.startGroup(2015130193);
+        Composer composer2 = (Composer) composer;
+        composer2.startReplaceGroup(2015130193);
         if (($dirty2 & 6) == 0) {
             $dirty2 |= (composer2.changed(friendsState) ? 4 : 2);
         }
@@ -333,9 +329,9 @@ public abstract class ComposableSections {
         if (($dirty2 & 196608) == 0) {
             $dirty2 |= (composer2.changedInstance(onLongPress) ? 131072 : 65536);
         }
-        if (composer2.shouldExecute($dirty2 & 1, ($dirty2 & 0x12493) != 0x12492)) {
+        if (composer2.shouldExecute(($dirty2 & 0x12493) != 0x12492, $dirty2 & 1)) {
             int marker = ComposableMarker.id;
-            Modifier2 modifier2 = FriendsListUtilsKt.withEnterTransition(friendsState, ModifierCompanion.INSTANCE, composer2);
+            Modifier modifier2 = FriendsListUtilsKt.withEnterTransition(friendsState, Modifier.Companion, composer2);
             SpotlightAvatarProgress spotlightAvatarProgress = spotlightItem.spotlightAvatarProgress;
             boolean isInOneDay$iv;
             // The day check runs only when the item has progress; without progress the flag is
@@ -344,10 +340,10 @@ public abstract class ComposableSections {
             if (spotlightAvatarProgress != null) {
                 composer2.startReplaceableGroup(-490121925);
                 isInOneDay$iv = pf_2.c(spotlightAvatarProgress.startedAt, composer2);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceableGroup(1986090746);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
                 isInOneDay$iv = false;
             }
             String avatarText;
@@ -357,7 +353,7 @@ public abstract class ComposableSections {
             if (isInOneDay$iv) {
                 composer2.startReplaceableGroup(-490120085);
                 avatarText = pf_2.d(spotlightAvatarProgress.startedAt, composer2, 0);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 avatarText = ObjectUtils.stringResource(composer2, -490118493, R.string.spotlight, composer2, false);
             }
@@ -365,7 +361,7 @@ public abstract class ComposableSections {
             SpotlightAvatarProgress avatarProgress = spotlightItem.spotlightAvatarProgress;
             // The avatar's inner content is a composable lambda under key 452604041 that closes
             // over the spotlight item.
-            ComposableLambda avatarContent = ComposableFactory.composableLambda(452604041,
+            ComposableLambdaImpl avatarContent = ComposableFactory.composableLambda(452604041,
                     new LambdaWrapper(18, spotlightItem),
                     composer2);
             int $dispatch2 = $dirty2 & 112;
@@ -375,12 +371,12 @@ public abstract class ComposableSections {
             // 1.
             int changed$iv = (($dirty2 & 57344) == 16384 ? 1 : 0) | ($dispatch2 == 32 ? 1 : 0);
             Object it$iv34 = composer2.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (changed$iv != 0 || it$iv34 == empty) {
                 it$iv34 = new DispatchUserSpotlightTask(onItemClick, spotlightItem, 0);
                 composer2.updateRememberedValue(it$iv34);
             }
-            Callback onClick$iv = (Callback) it$iv34;
+            Function0 onClick$iv = (Function0) it$iv34;
             int changed$iv2 = (($dirty2 & 458752) == 0x20000 ? 1 : 0) | ($dispatch2 == 32 ? 1 : 0);
             Object it$iv35 = composer2.rememberedValue();
             if (changed$iv2 != 0 || it$iv35 == empty) {
@@ -404,7 +400,7 @@ public abstract class ComposableSections {
                     0.0F,
                     inviteTextStyle,
                     onClick$iv,
-                    (Callback) it$iv35,
+                    (Function0) it$iv35,
                     composer2,
                     $dirty2 << 12 & 0x380000 | 0x30c00,
                     $dirty2 >> 9 & 0xe,
@@ -414,8 +410,8 @@ public abstract class ComposableSections {
         }
         ScopeUpdateScope tmp0_safe_receiver = composer2.endRestartGroup();
         if (tmp0_safe_receiver != null) {
-            tmp0_safe_receiver.block = new RestartGroupLambda(friendsState, spotlightItem, sizes, inviteTextStyle,
-                    onItemClick, onLongPress, $changed2, 4);
+            tmp0_safe_receiver.updateScope(new RestartGroupLambda(friendsState, spotlightItem, sizes, inviteTextStyle,
+                    onItemClick, onLongPress, $changed2, 4));
         }
     }
 
@@ -423,13 +419,13 @@ public abstract class ComposableSections {
             LazyItemScope friendsState, UserSpotlight userSpotlightItem,
             AvatarSizes sizes,
             InviteTextStyle inviteTextStyle,
-            EventSink onItemClick,
-            EventSink onLongPress, Composer composer, int $changed4) {
+            Function1 onItemClick,
+            Function1 onLongPress, Composer composer, int $changed4) {
         // Uses the same slot layout as renderSpotlightItem, with the UserSpotlight item in slot
         // 48.
         int $dirty4 = $changed4;
-        ComposerImpl composer4 = (ComposerImpl) composer;
-        composer4.startGroup(-1341233103);
+        Composer composer4 = (Composer) composer;
+        composer4.startReplaceGroup(-1341233103);
         if (($dirty4 & 6) == 0) {
             $dirty4 |= (composer4.changed(friendsState) ? 4 : 2);
         }
@@ -448,9 +444,9 @@ public abstract class ComposableSections {
         if (($dirty4 & 196608) == 0) {
             $dirty4 |= (composer4.changedInstance(onLongPress) ? 131072 : 65536);
         }
-        if (composer4.shouldExecute($dirty4 & 1, ($dirty4 & 0x12493) != 0x12492)) {
+        if (composer4.shouldExecute(($dirty4 & 0x12493) != 0x12492, $dirty4 & 1)) {
             int marker = ComposableMarker.id;
-            Modifier2 modifier4 = FriendsListUtilsKt.withEnterTransition(friendsState, ModifierCompanion.INSTANCE, composer4);
+            Modifier modifier4 = FriendsListUtilsKt.withEnterTransition(friendsState, Modifier.Companion, composer4);
             // The user id is passed as the avatar's text, and hasParticles feeds the fourth
             // argument.
             String userId = userSpotlightItem.userId;
@@ -462,12 +458,12 @@ public abstract class ComposableSections {
             // the item slot reads changed, or when nothing is stored yet.
             int changed$iv = (($dirty4 & 57344) == 16384 ? 1 : 0) | ($dispatch2 == 32 ? 1 : 0);
             Object it$iv34 = composer4.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (changed$iv != 0 || it$iv34 == empty) {
                 it$iv34 = new DispatchSpotlightTask(onItemClick, userSpotlightItem, 0);
                 composer4.updateRememberedValue(it$iv34);
             }
-            Callback onClick$iv = (Callback) it$iv34;
+            Function0 onClick$iv = (Function0) it$iv34;
             int changed$iv2 = (($dirty4 & 458752) == 0x20000 ? 1 : 0) | ($dispatch2 == 32 ? 1 : 0);
             Object it$iv35 = composer4.rememberedValue();
             if (changed$iv2 != 0 || it$iv35 == empty) {
@@ -489,7 +485,7 @@ public abstract class ComposableSections {
                     0.0F,
                     inviteTextStyle,
                     onClick$iv,
-                    (Callback) it$iv35,
+                    (Function0) it$iv35,
                     composer4,
                     $dirty4 << 12 & 0x380000,
                     $dirty4 >> 9 & 0xe,
@@ -499,26 +495,26 @@ public abstract class ComposableSections {
         }
         ScopeUpdateScope tmp0_safe_receiver = composer4.endRestartGroup();
         if (tmp0_safe_receiver != null) {
-            tmp0_safe_receiver.block = new RestartGroupLambda(friendsState, userSpotlightItem, sizes, inviteTextStyle,
-                    onItemClick, onLongPress, $changed4, 5);
+            tmp0_safe_receiver.updateScope(new RestartGroupLambda(friendsState, userSpotlightItem, sizes, inviteTextStyle,
+                    onItemClick, onLongPress, $changed4, 5));
         }
     }
 
     public static final void renderListContent(
             List allItems,
-            Modifier2 modifier,
+            Modifier modifier,
             LazyListState list,
             AvatarSizes sizes,
-            EventSink onItemClick,
-            EventSink onItemLongClick, Composer composer,
+            Function1 onItemClick,
+            Function1 onItemLongClick, Composer composer,
             int $changed, int $default) {
         // $default marks the arguments the caller left out: bit 4 for list and bit 0x20 for
         // onItemLongClick. For allItems, bit 8 of $changed selects changedInstance over changed. A
         // defaulted list counts as unchanged (128), and the sizes slot is always set to unchanged
         // (1024) because the defaults block replaces sizes in any case.
         int $dirty8 = $changed;
-        ComposerImpl composer8 = (ComposerImpl) composer;
-        composer8.startGroup(758624808);
+        Composer composer8 = (Composer) composer;
+        composer8.startReplaceGroup(758624808);
         if (($dirty8 & 6) == 0) {
             $dirty8 |= ((($changed & 8) == 0 ? composer8.changed(allItems) : composer8.changedInstance(allItems)) ? 4 : 2);
         }
@@ -542,13 +538,13 @@ public abstract class ComposableSections {
         } else if (($dirty8 & 196608) == 0) {
             $dirty8 |= (composer8.changedInstance(onItemLongClick) ? 131072 : 65536);
         }
-        if (composer8.shouldExecute($dirty8 & 1, ($dirty8 & 0x12493) != 0x12492)) {
+        if (composer8.shouldExecute(($dirty8 & 0x12493) != 0x12492, $dirty8 & 1)) {
             // Defaults are resolved between startDefaults and endDefaults. If bit 1 of $changed is
             // set and the composer reports defaults still valid, the block is skipped and only
             // slot bits are cleared. Otherwise list is remembered when defaulted, sizes is rebuilt
             // and a default long-click handler is installed.
             composer8.startDefaults();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             int dirty;
             if (($changed & 1) != 0 && !composer8.getDefaultsInvalid()) {
                 composer8.skipToGroupEnd();
@@ -576,13 +572,13 @@ public abstract class ComposableSections {
                         defaultLongClick = new HandlerLambda(29);
                         composer8.updateRememberedValue(defaultLongClick);
                     }
-                    onItemLongClick = (EventSink) defaultLongClick;
+                    onItemLongClick = (Function1) defaultLongClick;
                 }
             }
             composer8.endDefaults();
             InviteTextStyle inviteStyle$iv = InviteDefaults.inviteTextStyle(composer8);
             VerticalArrangement verticalArrangement = Arrangement.Top;
-            CompositionLocalKey spacingLocal = ThemeLocals.spacing;
+            ProvidableCompositionLocal spacingLocal = ThemeLocals.spacing;
             SpacedArrangement itemArrangement = Arrangement.spacedBy(((Spacing) composer8.consume(spacingLocal)).md);
             // Items are spaced by the theme's md spacing, and the content padding is built from
             // the viewport spacing.
@@ -609,7 +605,7 @@ public abstract class ComposableSections {
             // bits 1-3 and 4-6, their positions as the first and second arguments. For example, a
             // changed modifier of 32 becomes 4.
             v0_2.b(modifier, list, contentPadding, false, itemArrangement, null, null, false,
-                    null, (EventSink) itemContent, composer8, dirty >> 3 & 0x7e, 488);
+                    null, (Function1) itemContent, composer8, dirty >> 3 & 0x7e, 488);
         } else {
             composer8.skipToGroupEnd();
         }
@@ -617,8 +613,8 @@ public abstract class ComposableSections {
         // defaults again.
         ScopeUpdateScope tmp8_safe_receiver = composer8.endRestartGroup();
         if (tmp8_safe_receiver != null) {
-            tmp8_safe_receiver.block = new ListContentRestart(allItems, modifier, list, sizes, onItemClick,
-                    onItemLongClick, $changed, $default);
+            tmp8_safe_receiver.updateScope(new ListContentRestart(allItems, modifier, list, sizes, onItemClick,
+                    onItemLongClick, $changed, $default));
         }
     }
 }

@@ -17,14 +17,12 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.fc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.gc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.yd_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.z0_2;
-import composition.Composer;
-import composition.ComposerConstants;
-import composition.ComposerImpl;
-import composition.EmptyMarker;
-import composition.MutableState;
-import composition.RestartScope;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import composition.RuntimeHelpers;
-import composition.State;
+import androidx.compose.runtime.State;
 import design.Dimens;
 import dimens.Radii;
 import drawing.DrawModifiers;
@@ -32,8 +30,8 @@ import entries.EntryFactory;
 import events.EventLambda;
 import extras.ExtraEntryFactory;
 import functions.Action;
-import functions.EventSink;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import geometry.Rect;
 import gestures.GestureModifiers;
 import graphics.Colors;
@@ -43,10 +41,10 @@ import graphics.PathImpl;
 import graphics.Paths;
 import java.util.LinkedHashMap;
 import app.layout.BoxLayout;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import locals.ComposableLambdas;
 import locals.LocalValueMap;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import modifiers.Alignments;
 import modifiers.Modifier;
 import modifiers.ModifierMaterializer;
@@ -65,9 +63,9 @@ import units.DimensionUtils;
 
 public abstract class CropScreenComposables {
 
-    public static final void CropScreen(CarouselState state, CurrentPhoto photo, EventSink onEvent, Composer composer,
+    public static final void CropScreen(CarouselState state, CurrentPhoto photo, Function1 onEvent, Composer composer,
             int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Every startRestartGroup is matched by endRestartGroup below, and groups opened in
         // between must be closed on every path.
         composerImpl.startRestartGroup(-1885058827);
@@ -90,9 +88,9 @@ public abstract class CropScreenComposables {
         }
         // The second argument is false only when bits 2, 16 and 128 are all set and bit 0 is clear
         // (2 + 16 + 128 = 146), because 0x93 keeps exactly those bits plus bit 0.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int baseDimension = Dimens.BASE;
-            Modifier fillModifier = SizeModifiers.fillSize(ModifierRoot.INSTANCE, 1.0F);
+            Modifier fillModifier = SizeKt.fillMaxSize(ModifierRoot.INSTANCE, 1.0F);
             int stateDirty = dirty & 0xe;
             // State's bits equal 4 only when it changed, which forces a fresh tap handler;
             // otherwise the remembered one is reused.
@@ -100,12 +98,12 @@ public abstract class CropScreenComposables {
             // Consecutive rememberedValue calls return successive remembered slots, so the tap
             // handler and the layer block must stay in this order.
             Object tapHandler = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (tapStateChanged != 0 || tapHandler == empty) {
                 tapHandler = new CarouselModifierLambda(state, 0);
                 composerImpl.updateRememberedValue(tapHandler);
             }
-            Modifier tapModifier = GestureModifiers.onTap(fillModifier, (EventSink) tapHandler);
+            Modifier tapModifier = GestureModifiers.onTap(fillModifier, (Function1) tapHandler);
             int layerStateChanged = stateDirty == 4 ? 1 : 0;
             Object layerBlock = composerImpl.rememberedValue();
             if (layerStateChanged != 0 || layerBlock == empty) {
@@ -115,19 +113,19 @@ public abstract class CropScreenComposables {
             // Modifier chain: full size, tap handler, graphics layer from the state, then the
             // theme's overlay base color as a rectangle background.
             Modifier boxModifier = DrawModifiers.background(
-                    GraphicsModifiers.graphicsLayer(tapModifier, (EventSink) layerBlock),
+                    GraphicsModifiers.graphicsLayer(tapModifier, (Function1) layerBlock),
                     ((AppColors) composerImpl.consume(LocalColors.CURRENT)).overlay.base,
                     GraphicsModifiers.RECTANGLE);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
             // Key hash, locals and the materialized modifier are gathered before the node is
             // emitted, then applied to it by the setters below.
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap locals = composerImpl.currentLocals();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(boxModifier, composerImpl);
             Action nodeFactory = NodeSetters.CONSTRUCTOR;
             // Box node: create it on first composition, reuse it afterwards.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -148,26 +146,26 @@ public abstract class CropScreenComposables {
             } else {
                 composerImpl.startReplaceGroup(312803731);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // The footer is called outside the photo branch, so it appears whether or not a photo
             // is shown. State's bits pass unshifted because state is the footer's first parameter
             // too.
             CropScreenFooter(state, composerImpl, stateDirty);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The block keeps the original flags and all three arguments, so this function can
             // later be re-run on its own.
-            scope.block = new RestartBlock(changedFlags, 7, state, photo, onEvent);
+            scope.updateScope(new RestartBlock(changedFlags, 7, state, photo, onEvent));
         }
     }
 
-    public static final void CropScreenContent(CurrentPhoto photo, EventSink onEvent, Composer composer,
+    public static final void CropScreenContent(CurrentPhoto photo, Function1 onEvent, Composer composer,
             int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(197477379);
         int dirty;
         // Same scheme as CropScreen: photo uses 4 or 2, and onEvent, compared by instance, uses 32
@@ -182,14 +180,14 @@ public abstract class CropScreenComposables {
         }
         // 0x13 keeps bit 0 and the unchanged bits 2 and 16; 18 means both parameters reported
         // unchanged, so the body can be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String id = photo.id;
             CropStateData stateData = photo.cropImageStateData;
             // (dirty & 0x70) == 32 means onEvent changed, which recreates the callback wrapping
             // it.
             int onEventChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object stateCallback = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (onEventChanged != 0 || stateCallback == empty) {
                 stateCallback = new EventLambda(21, onEvent);
                 composerImpl.updateRememberedValue(stateCallback);
@@ -222,14 +220,14 @@ public abstract class CropScreenComposables {
             Path cropPath = (Path) rememberedPath;
             int baseDimension = Dimens.BASE;
             ModifierRoot root = ModifierRoot.INSTANCE;
-            Modifier boxModifier = SizeModifiers.fillWidth(root, 1.0F);
+            Modifier boxModifier = SizeKt.fillMaxWidth(root, 1.0F);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap locals = composerImpl.currentLocals();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(boxModifier, composerImpl);
             Action nodeFactory = NodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -239,34 +237,34 @@ public abstract class CropScreenComposables {
             RuntimeHelpers.set(keyHash, NodeSetters.SET_KEY_HASH, composerImpl);
             RuntimeHelpers.applyKeyHash(NodeSetters.APPLY_KEY_HASH, composerImpl);
             RuntimeHelpers.set(materialized, NodeSetters.SET_MODIFIER, composerImpl);
-            Modifier imageModifier = SizeModifiers.fillWidth(root, 1.0F);
+            Modifier imageModifier = SizeKt.fillMaxWidth(root, 1.0F);
             // The image gets the photo, the crop state, a full-width modifier and an overlay
             // lambda built from cropState and cropRectState.
             fc_2.a(photo.photo, cropState, imageModifier, false, new SizeLambda(15),
                     ComposableLambdas.composableLambda(1321565495, new OverlayLambda(10, cropState, cropRectState),
                     composerImpl), composerImpl, 196608, 8);
-            Modifier overlayModifier = SizeModifiers.fillWidth(root, 1.0F);
+            Modifier overlayModifier = SizeKt.fillMaxWidth(root, 1.0F);
             // Non-short-circuit | runs both comparisons each time. A new path object, as made when
             // the rect changes, or a new dim color rebuilds the draw block.
-            boolean drawChanged = composerImpl.changedInstance(cropPath) | composerImpl.changedLong(dimColor);
+            boolean drawChanged = composerImpl.changedInstance(cropPath) | composerImpl.changed(dimColor);
             Object drawBlock = composerImpl.rememberedValue();
             if (drawChanged || drawBlock == empty) {
                 drawBlock = new PathDrawLambda(cropPath, dimColor, 6);
                 composerImpl.updateRememberedValue(drawBlock);
             }
-            DrawModifiers.canvas(0, overlayModifier, (EventSink) drawBlock, composerImpl);
-            composerImpl.endGroup(true);
+            DrawModifiers.canvas(0, overlayModifier, (Function1) drawBlock, composerImpl);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecomposeBlock(photo, onEvent, changedFlags, 1);
+            scope.updateScope(new RecomposeBlock(photo, onEvent, changedFlags, 1));
         }
     }
 
     public static final void CropScreenFooter(CarouselState state, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1274585914);
         int dirty;
         // Only state is tracked here, with 4 for changed and 2 for unchanged. (dirty & 3) != 2
@@ -276,28 +274,28 @@ public abstract class CropScreenComposables {
         } else {
             dirty = changedFlags;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int baseDimension = Dimens.BASE;
-            Modifier fillModifier = SizeModifiers.fillWidth(ModifierRoot.INSTANCE, 1.0F);
+            Modifier fillModifier = SizeKt.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F);
             // A changed state recreates the layer block; otherwise the remembered one is reused.
             int stateChanged = (dirty & 0xe) != 4 ? 0 : 1;
             Object layerBlock = composerImpl.rememberedValue();
-            if (stateChanged != 0 || layerBlock == ComposerConstants.EMPTY) {
+            if (stateChanged != 0 || layerBlock == Composer.Companion.getEmpty()) {
                 layerBlock = new CarouselModifierLambda(state, 2);
                 composerImpl.updateRememberedValue(layerBlock);
             }
             // The footer is an empty full-width box whose graphics layer follows the state and
             // whose background is the theme's muted surface color.
             BoxLayout.emptyBox(DrawModifiers.background(
-                    GraphicsModifiers.graphicsLayer(fillModifier, (EventSink) layerBlock),
+                    GraphicsModifiers.graphicsLayer(fillModifier, (Function1) layerBlock),
                     ((AppColors) composerImpl.consume(LocalColors.CURRENT)).surface.muted,
                     GraphicsModifiers.RECTANGLE), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RerunBlock(state, changedFlags, 25);
+            scope.updateScope(new RerunBlock(state, changedFlags, 25));
         }
     }
 

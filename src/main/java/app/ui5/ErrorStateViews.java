@@ -23,13 +23,13 @@ import resources.CountryFormatter;
 import co.dortavio.yellowapp.R;
 
 public abstract class ErrorStateViews {
-    public static final void ErrorState(lj1.a_2 onClick, f4.q_2 modifier, int iconRes, String title, String subtitle,
-            String buttonText, p3.j_2 composer, int changed) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(-68231055);
+    public static final void ErrorState(kotlin.jvm.functions.Function0 onClick, f4.q_2 modifier, int iconRes, String title, String subtitle,
+            String buttonText, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-68231055);
         // The 0x12490 part is always set, so only the low bits vary; onClick adds 4 or 2 depending
         // on composerImpl.h.
-        int dirty = changed | (composerImpl.h(onClick) ? 4 : 2) | 0x12490;
+        int dirty = changed | (composerImpl.changedInstance(onClick) ? 4 : 2) | 0x12490;
         String resolvedButtonText;
         String resolvedSubtitle;
         String resolvedTitle;
@@ -37,12 +37,12 @@ public abstract class ErrorStateViews {
         // Worked case: with onClick giving 2 and no low caller bits, dirty & 0x12493 is 0x12490 |
         // 2 = 74898, so the second argument is false; with 4 the masked value stays 0x12490 and it
         // is true.
-        if (composerImpl.T(dirty & 1, (0x12493 & dirty) != 74898)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            composerImpl.startDefaults();
             f4.n companion = f4.n.a;
             int maskedDirty;
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 resolvedModifier = modifier;
                 resolvedTitle = title;
                 resolvedSubtitle = subtitle;
@@ -57,24 +57,24 @@ public abstract class ErrorStateViews {
                 iconRes = R.drawable.sticker_error_electric;
                 resolvedModifier = companion;
             }
-            composerImpl.r();
-            ((DimensionsLocal) composerImpl.j(ShapeTokens.slightShape)).getClass();
+            composerImpl.endDefaults();
+            ((DimensionsLocal) composerImpl.consume(ShapeTokens.slightShape)).getClass();
             float largeSpacing = Spacing.large;
             f4.q_2 paddedModifier = j2.d_2.L(resolvedModifier, largeSpacing, 0.0F, 2);
             f4.g_2 horizontalAlignment = f4.b_2.E0;
             j2.x_2 measurePolicy = j2.w_2.a(j2.k_2.c, horizontalAlignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.T);
-            z3.h_2 localMap = composerImpl.l();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             f4.q_2 materializedModifier = f4.a_2.c(paddedModifier, composerImpl);
             e5.g_2.r.getClass();
-            lj1.a_2 nodeFactory = e5.f_2.b;
-            composerImpl.g0();
+            kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
+            composerImpl.startReusableNode();
             // Every node here is emitted in this order: g0, then k with the factory when S is true
             // or p0 otherwise, then the measure policy, local map, key hash and modifier calls.
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(measurePolicy, e5.f_2.f, composerImpl);
             p3.p_2.F(localMap, e5.f_2.e, composerImpl);
@@ -89,11 +89,11 @@ public abstract class ErrorStateViews {
             a6.k_2 centerAlign = new a6.k_2(3);
             p3.j2_2 typographyLocal = ShapeTokens.tinyShape;
             TextComposables.Text(resolvedTitle, null, 0L, 0L, null, centerAlign, 0, false, 0, 0,
-                    ((Typography) composerImpl.j(typographyLocal)).body, composerImpl, 0, 0, 2014);
+                    ((Typography) composerImpl.consume(typographyLocal)).body, composerImpl, 0, 0, 2014);
             j2.d_2.g(j2.p2_2.f(companion, Spacing.tiny), composerImpl);
-            p5.q0_2 subtitleStyle = ((Typography) composerImpl.j(typographyLocal)).subtitle;
+            p5.q0_2 subtitleStyle = ((Typography) composerImpl.consume(typographyLocal)).subtitle;
             TextComposables.Text(resolvedSubtitle, null,
-                    ((ThemeTypography) composerImpl.j(ShapeTokens.defaultScope)).text.tertiary, 0L, null,
+                    ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).text.tertiary, 0L, null,
                     new a6.k_2(3), 0, false, 0, 0, subtitleStyle, composerImpl, 0, 0, 2010);
             j2.d_2.g(j2.p2_2.f(companion, largeSpacing), composerImpl);
             // maskedDirty << 6 & 0x380 moves onClick's bits up; for example 4 << 6 = 256, which
@@ -101,20 +101,20 @@ public abstract class ErrorStateViews {
             ButtonComposables.Button(ButtonComposables.buttonColors(0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 255),
                     ParamsDefaults.defaultSelectedParams(null, composerImpl, 0, 2047), onClick, null, null,
                     resolvedButtonText, false, null, false, false, null, composerImpl, maskedDirty << 6 & 0x380, 0, 4056);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedTitle = title;
             resolvedSubtitle = subtitle;
             resolvedButtonText = buttonText;
         }
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The invoker receives the resolved values rather than the raw parameters, plus the
             // original changed flags.
-            scope.d = new SwitchInvoker(onClick, resolvedModifier, iconRes, resolvedTitle, resolvedSubtitle,
-                    resolvedButtonText, changed);
+            scope.updateScope(new SwitchInvoker(onClick, resolvedModifier, iconRes, resolvedTitle, resolvedSubtitle,
+                    resolvedButtonText, changed));
         }
     }
 

@@ -7,9 +7,8 @@
  */
 package app.ui5;
 
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
-import app.layout.SizeModifiers;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 import app.map.remote.IconResource;
 import app.profile.bento.ActionLambda;
 import app.registry2.ResourceUtils;
@@ -27,8 +26,8 @@ import compose.CompositionKey;
 import compose.RestartScope;
 import consumers.SegmentConsumer;
 import draw.offset.DrawDefaults;
-import functions.Callback;
-import graphics.ColorValue;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Color;
 import java.util.List;
 import media.subtitle.SeekPosition;
 import media.subtitle.SubtitleLogger;
@@ -40,12 +39,12 @@ import vector.StyleParams;
 
 public abstract class FreeBlastBanners {
    public static final void FreeBlastSocialsBanner(
-           int someValue, int trackingData2, Modifier2 modifier2, final Callback callback, final ComposeContext composer) {
+           int someValue, int trackingData2, Modifier modifier2, final Function0 callback, final ComposeContext composer) {
       ComposeContextImpl composer2 = (ComposeContextImpl) composer;
       composer2.startRestartGroup(1080138306);
       int flags = (composer2.changedInstance(callback) ? 4 : 2) | someValue;
       int modifierFlags;
-      Modifier2 modifier;
+      Modifier modifier;
       if ((trackingData2 & 2) == 0) {
          modifier = modifier2;
          if (composer2.changed(modifier2)) {
@@ -58,13 +57,13 @@ public abstract class FreeBlastBanners {
          modifierFlags = 16;
       }
       int dirty = flags | modifierFlags;
-      // Callback flags are 4 for changed and 2 for unchanged; modifier flags are 32 or 16, and a
+      // Function0 flags are 4 for changed and 2 for unchanged; modifier flags are 32 or 16, and a
       // defaulted modifier counts as unchanged. Skipping needs bit 0 clear and a masked value of
       // 18 (2 | 16), so a changed callback gives 20 and runs the body.
       if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          composer2.startDefaults();
          // A forced pass with the composer not skipping skips the defaults group; otherwise a
-         // defaulted modifier becomes ModifierCompanion.INSTANCE. On both paths a defaulted
+         // defaulted modifier becomes Modifier.Companion. On both paths a defaulted
          // modifier has its dirty bits 0x70 cleared.
          if ((someValue & 1) != 0 && !composer2.getSkipping()) {
             composer2.skipCurrentGroup();
@@ -74,10 +73,10 @@ public abstract class FreeBlastBanners {
          } else if ((trackingData2 & 2) != 0) {
             int defaultValue = DrawDefaults.defaultValue;
             dirty &= ~0x70;
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
          }
          composer2.endDefaults();
-         Modifier2 fillModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+         Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
          String string = CountryFormatter.getString(
                  composer2, R.string.telletix_free_blast_socials_banner_title);
          String string2 = CountryFormatter.getString(
@@ -100,7 +99,7 @@ public abstract class FreeBlastBanners {
                  EventPropertiesMapper.createSnapshot(ThemeProvider.current(composer2).typography.body.small, composer2),
                  fillModifier,
                  bannerSizes,
-                 new ColorValue(statusColor),
+                 new Color(statusColor),
                  arguments,
                  callback,
                  callback,

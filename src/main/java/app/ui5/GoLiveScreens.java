@@ -17,9 +17,9 @@ import java.util.Collection;
 import java.util.List;
 
 public abstract class GoLiveScreens {
-    public static final void GoLiveScreen(CreateLive createLive, app.layout.Handle handle, functions.EventSink eventSink, runtime.Composer composer, int changed) {
+    public static final void GoLiveScreen(CreateLive createLive, app.layout.Handle handle, kotlin.jvm.functions.Function1 eventSink, androidx.compose.runtime.Composer composer, int changed) {
         int dirty;
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(389653914);
         // Slots the caller already reported, with nonzero bits in changed, are kept. Only missing
         // slots are filled by asking the composer: 4/2 for createLive, 32/16 for handle and
@@ -37,62 +37,62 @@ public abstract class GoLiveScreens {
         }
         // 146 is 2+16+128, which is all three slots unchanged, so the body is skipped only in that
         // case with bit 0 clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             int defaultValue = draw.offset.DrawDefaults.defaultValue;
-            app.chat.send.ModifierCompanion companion = app.chat.send.ModifierCompanion.instance;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             // Applies full height first, then 80% of the width, then the padding from handle.
-            app.chat.send.Modifier2 modifierI = app.layout.Arrangement.paddingValues(app.layout.SizeModifiers.fillMaxWidth(app.layout.SizeModifiers.fillMaxHeight(companion, 1.0f), 0.8f), handle);
-            app.chat.send.VerticalAlignment verticalAlignment = app.chat.send.AlignmentConstants.centerAlignment;
+            androidx.compose.ui.Modifier modifierI = app.layout.Arrangement.paddingValues(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(companion, 1.0f), 0.8f), handle);
+            app.chat.send.VerticalAlignment verticalAlignment = androidx.compose.ui.Alignment.centerAlignment;
             // Every node here follows the same steps. The code computes the measure policy, key
             // hash, local map and materialized modifier, then starts a reusable node. It creates
             // that node when inserting or reuses the existing one, pushes the updates, and closes
             // it later with end(true). Nodes nest in the order they start.
-            app.layout.ColumnMeasurePolicy2 columnMeasurePolicy2A = app.layout.BoxFactory.columnMeasurePolicy(app.layout.Alignment2.top, verticalAlignment, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            app.layout.ColumnMeasurePolicy2 columnMeasurePolicy2A = app.layout.BoxFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), verticalAlignment, composerImpl, 54);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             lambdas.ComposeView composeViewL = composerImpl.getCurrentCompositionLocalMap();
-            app.chat.send.Modifier2 modifierC = app.chat.send.ModifierExtensions.materialize(modifierI, composerImpl);
+            androidx.compose.ui.Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierI);
             node.ComposeCache.companion.getClass();
-            functions.Callback callback = node.ComposeNodeFactory.constructor;
+            kotlin.jvm.functions.Function0 callback = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // While inserting, this group has no node from an earlier composition, so the shared
             // constructor callback makes a new one.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(callback);
             } else {
                 composerImpl.useNode();
             }
-            runtime.Composables.update(columnMeasurePolicy2A, node.ComposeNodeFactory.setMeasurePolicy, composerImpl);
-            runtime.Composables.update(composeViewL, node.ComposeNodeFactory.setLocalMap, composerImpl);
-            runtime.Composables.update(Integer.valueOf(keyHash), node.ComposeNodeFactory.setKeyHash, composerImpl);
-            runtime.Composables.applyUpdater(node.ComposeNodeFactory.reuseUpdater, composerImpl);
-            runtime.Composables.update(modifierC, node.ComposeNodeFactory.setModifier, composerImpl);
-            app.chat.send.Modifier2 modifierE = app.layout.SizeModifiers.fillMaxWidth(companion, 1.0f);
+            runtime.Composables.update(columnMeasurePolicy2A, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            runtime.Composables.update(composeViewL, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            runtime.Composables.update(Integer.valueOf(keyHash), androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            runtime.Composables.applyUpdater(androidx.compose.ui.node.ComposeUiNode.reuseUpdater, composerImpl);
+            runtime.Composables.update(modifierC, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl);
+            androidx.compose.ui.Modifier modifierE = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             float largeSpacing = dimens.Spacing.large;
             // The top column spaces its children by the large spacing, and the same value later
             // pads the bottom column.
-            app.layout.ColumnMeasurePolicy2 columnMeasurePolicy2A2 = app.layout.BoxFactory.columnMeasurePolicy(app.layout.Alignment2.spacedBy(largeSpacing), verticalAlignment, composerImpl, 48);
-            int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
+            app.layout.ColumnMeasurePolicy2 columnMeasurePolicy2A2 = app.layout.BoxFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(largeSpacing), verticalAlignment, composerImpl, 48);
+            int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             lambdas.ComposeView composeViewL2 = composerImpl.getCurrentCompositionLocalMap();
-            app.chat.send.Modifier2 modifierC2 = app.chat.send.ModifierExtensions.materialize(modifierE, composerImpl);
+            androidx.compose.ui.Modifier modifierC2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierE);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(callback);
             } else {
                 composerImpl.useNode();
             }
-            runtime.Composables.update(columnMeasurePolicy2A2, node.ComposeNodeFactory.setMeasurePolicy, composerImpl);
-            runtime.Composables.update(composeViewL2, node.ComposeNodeFactory.setLocalMap, composerImpl);
-            com.google.android.gms.internal.play_billing.g3_2.r(keyHash2, composerImpl, node.ComposeNodeFactory.setKeyHash, composerImpl, node.ComposeNodeFactory.reuseUpdater);
-            runtime.Composables.update(modifierC2, node.ComposeNodeFactory.setModifier, composerImpl);
+            runtime.Composables.update(columnMeasurePolicy2A2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            runtime.Composables.update(composeViewL2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            com.google.android.gms.internal.play_billing.g3_2.r(keyHash2, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, androidx.compose.ui.node.ComposeUiNode.reuseUpdater);
+            runtime.Composables.update(modifierC2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl);
             // The title field gets 0 as its changed flags, so it compares textFieldState itself.
             GoLiveTopBar(createLive.titleTextFieldState, composerImpl, 0);
             // Closes the top column opened above.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The host block appears only once hostState is a Loaded instance. Any other state
             // opens an empty replace group under a different key, so the two cases keep separate
             // slots.
             boolean hasHost = createLive.hostState instanceof loading.Loaded;
-            runtime.ComposeKey composeKey = runtime.ComposerCompanion.empty;
+            runtime.ComposeKey composeKey = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (hasHost) {
                 composerImpl.startReplaceGroup(806751654);
                 if (!(1.0F > 0.0)) {
@@ -105,70 +105,70 @@ public abstract class GoLiveScreens {
                     remembered = new handlers.ModifierLambda(17);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                app.chat.send.Modifier2 modifierR = graphics.GraphicsModifiers.layer(layoutWeight, (functions.EventSink) remembered);
-                app.layout.ColumnMeasurePolicy2 hostMeasurePolicy = app.layout.BoxFactory.columnMeasurePolicy(app.layout.Alignment2.spacedByCentered(dimens.Spacing.medium), verticalAlignment, composerImpl, 48);
-                int hostKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                androidx.compose.ui.Modifier modifierR = graphics.GraphicsModifiers.layer(layoutWeight, (kotlin.jvm.functions.Function1) remembered);
+                app.layout.ColumnMeasurePolicy2 hostMeasurePolicy = app.layout.BoxFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedByCentered(dimens.Spacing.medium), verticalAlignment, composerImpl, 48);
+                int hostKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 lambdas.ComposeView hostComposeView = composerImpl.getCurrentCompositionLocalMap();
-                app.chat.send.Modifier2 hostModifier = app.chat.send.ModifierExtensions.materialize(modifierR, composerImpl);
+                androidx.compose.ui.Modifier hostModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierR);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(callback);
                 } else {
                     composerImpl.useNode();
                 }
-                runtime.Composables.update(hostMeasurePolicy, node.ComposeNodeFactory.setMeasurePolicy, composerImpl);
-                runtime.Composables.update(hostComposeView, node.ComposeNodeFactory.setLocalMap, composerImpl);
-                com.google.android.gms.internal.play_billing.g3_2.r(hostKeyHash, composerImpl, node.ComposeNodeFactory.setKeyHash, composerImpl, node.ComposeNodeFactory.reuseUpdater);
-                runtime.Composables.update(hostModifier, node.ComposeNodeFactory.setModifier, composerImpl);
+                runtime.Composables.update(hostMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+                runtime.Composables.update(hostComposeView, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+                com.google.android.gms.internal.play_billing.g3_2.r(hostKeyHash, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, androidx.compose.ui.node.ComposeUiNode.reuseUpdater);
+                runtime.Composables.update(hostModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl);
                 // The avatar is drawn at size 90 from hostAvatar. Below it, hostName is drawn as
                 // caption text on the primary background in the medium shape, padded by the small
                 // and extra-small spacings.
                 components.AvatarView.show(createLive.hostAvatar, null, new avatar.AvatarSize(90, 0.0F, 14), 0, null, null, null, null, composerImpl, 384, 506);
-                app.chat.send.Modifier2 modifierBackground = foundation.Backgrounds.background(companion, ((app.colors.ThemeTypography) composerImpl.consume(app.theme3.ShapeTokens.defaultScope)).background.primary, ((theme.ThemeShapes) composerImpl.consume(app.theme3.ShapeTokens.fullShape)).medium);
+                androidx.compose.ui.Modifier modifierBackground = foundation.Backgrounds.background(companion, ((app.colors.ThemeTypography) composerImpl.consume(app.theme3.ShapeTokens.defaultScope)).background.primary, ((theme.ThemeShapes) composerImpl.consume(app.theme3.ShapeTokens.fullShape)).medium);
                 float extraSmallSpacing = dimens.Spacing.extraSmall;
-                app.chat.send.Modifier2 modifierK = app.layout.Arrangement.paddingSymmetric(modifierBackground, dimens.Spacing.small, extraSmallSpacing);
+                androidx.compose.ui.Modifier modifierK = app.layout.Arrangement.paddingSymmetric(modifierBackground, dimens.Spacing.small, extraSmallSpacing);
                 texts.Texts.text(createLive.hostName, modifierK, 0L, 0L, null, null, 0, false, 0, 0, ((app.theme3.Typography) composerImpl.consume(app.theme3.ShapeTokens.tinyShape)).caption, composerImpl, 0, 0, 2044);
                 // Closes the host column node before the replace group is closed below.
-                composerImpl.end(true);
+                composerImpl.endNode();
             } else {
                 composerImpl.startReplaceGroup(802985650);
             }
             // Closes whichever replace group the host branch opened.
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The bottom column fills the width, is padded by the large spacing, and spaces its
             // children by the medium spacing.
-            app.chat.send.Modifier2 modifierN = app.layout.Arrangement.paddingDefault(app.layout.SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, 0.0f, 0.0f, largeSpacing, 7);
+            androidx.compose.ui.Modifier modifierN = app.layout.Arrangement.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 0.0f, 0.0f, largeSpacing, 7);
             float mediumSpacing = dimens.Spacing.medium;
-            app.layout.ColumnMeasurePolicy2 columnMeasurePolicy2A3 = app.layout.BoxFactory.columnMeasurePolicy(app.layout.Alignment2.spacedBy(mediumSpacing), verticalAlignment, composerImpl, 48);
-            int keyHash3 = Long.hashCode(composerImpl.compoundKeyHash);
+            app.layout.ColumnMeasurePolicy2 columnMeasurePolicy2A3 = app.layout.BoxFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(mediumSpacing), verticalAlignment, composerImpl, 48);
+            int keyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             lambdas.ComposeView composeViewL3 = composerImpl.getCurrentCompositionLocalMap();
-            app.chat.send.Modifier2 modifierC3 = app.chat.send.ModifierExtensions.materialize(modifierN, composerImpl);
+            androidx.compose.ui.Modifier modifierC3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierN);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(callback);
             } else {
                 composerImpl.useNode();
             }
-            runtime.Composables.update(columnMeasurePolicy2A3, node.ComposeNodeFactory.setMeasurePolicy, composerImpl);
-            runtime.Composables.update(composeViewL3, node.ComposeNodeFactory.setLocalMap, composerImpl);
-            com.google.android.gms.internal.play_billing.g3_2.r(keyHash3, composerImpl, node.ComposeNodeFactory.setKeyHash, composerImpl, node.ComposeNodeFactory.reuseUpdater);
-            runtime.Composables.update(modifierC3, node.ComposeNodeFactory.setModifier, composerImpl);
+            runtime.Composables.update(columnMeasurePolicy2A3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            runtime.Composables.update(composeViewL3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            com.google.android.gms.internal.play_billing.g3_2.r(keyHash3, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, androidx.compose.ui.node.ComposeUiNode.reuseUpdater);
+            runtime.Composables.update(modifierC3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl);
             // The action buttons sit in a row, spaced by the medium spacing and aligned to the
             // top.
-            layout.RowMeasurePolicy rowMeasurePolicy = app.layout.ColumnMeasurePolicy.rowMeasurePolicy(app.layout.Alignment2.spacedBy(mediumSpacing), app.chat.send.AlignmentConstants.topAlignment, composerImpl, 0);
-            int keyHash4 = Long.hashCode(composerImpl.compoundKeyHash);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = app.layout.ColumnMeasurePolicy.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(mediumSpacing), androidx.compose.ui.Alignment.topAlignment, composerImpl, 0);
+            int keyHash4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             lambdas.ComposeView composeViewL4 = composerImpl.getCurrentCompositionLocalMap();
-            app.chat.send.Modifier2 modifierC4 = app.chat.send.ModifierExtensions.materialize(companion, composerImpl);
+            androidx.compose.ui.Modifier modifierC4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(callback);
             } else {
                 composerImpl.useNode();
             }
-            runtime.Composables.update(rowMeasurePolicy, node.ComposeNodeFactory.setMeasurePolicy, composerImpl);
-            runtime.Composables.update(composeViewL4, node.ComposeNodeFactory.setLocalMap, composerImpl);
-            com.google.android.gms.internal.play_billing.g3_2.r(keyHash4, composerImpl, node.ComposeNodeFactory.setKeyHash, composerImpl, node.ComposeNodeFactory.reuseUpdater);
-            runtime.Composables.update(modifierC4, node.ComposeNodeFactory.setModifier, composerImpl);
+            runtime.Composables.update(rowMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            runtime.Composables.update(composeViewL4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            com.google.android.gms.internal.play_billing.g3_2.r(keyHash4, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, androidx.compose.ui.node.ComposeUiNode.reuseUpdater);
+            runtime.Composables.update(modifierC4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl);
             // Walks actions by index. An empty list leaves the row empty, and the start button is
             // still shown.
             composerImpl.startReplaceGroup(-1408612803);
@@ -190,19 +190,19 @@ public abstract class GoLiveScreens {
                             throw app.preview.ObjectUtils.invalidBranch(composerImpl, 175033394, false);
                         }
                         composerImpl.startReplaceGroup(175037200);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         containerColor = colors.FixedColors.neutral;
                     } else {
                         composerImpl.startReplaceGroup(175039156);
                         containerColor = ((app.colors.ThemeTypography) composerImpl.consume(app.theme3.ShapeTokens.defaultScope)).accent.secondary;
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.startReplaceGroup(175035380);
                     containerColor = ((app.colors.ThemeTypography) composerImpl.consume(app.theme3.ShapeTokens.defaultScope)).accent.primary;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                graphics.PaintColor paintColor = new graphics.PaintColor(containerColor);
+                androidx.compose.ui.graphics.Color paintColor = new androidx.compose.ui.graphics.Color(containerColor);
                 int contentOrdinal = app.core.support.HashMixer.ordinal(actionState);
                 long contentColor;
                 // For the content color, ordinals 0 and 1 both use content.primary, 2 uses
@@ -214,16 +214,16 @@ public abstract class GoLiveScreens {
                         }
                         composerImpl.startReplaceGroup(-1784746642);
                         contentColor = ((app.colors.ThemeTypography) composerImpl.consume(app.theme3.ShapeTokens.defaultScope)).content.tertiary;
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1784744818);
                         contentColor = ((app.colors.ThemeTypography) composerImpl.consume(app.theme3.ShapeTokens.defaultScope)).content.primary;
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.startReplaceGroup(-1784748562);
                     contentColor = ((app.colors.ThemeTypography) composerImpl.consume(app.theme3.ShapeTokens.defaultScope)).content.primary;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 app.ui.compose3.ActionButtonColors actionButtonColors = app.ui.compose3.ParamsDefaults.colors(paintColor, contentColor, 0L, 0L, 0L, 0L, null, null, 0L, 0L, 0L, 0L, composerImpl, 384, 4092);
                 // The type ordinal picks the icon: 0 arrows-cycle, 1 video, 2 microphone, 3 the
@@ -286,12 +286,12 @@ public abstract class GoLiveScreens {
                     remembered = new app.flow.dispatch.PlaybackSource(14, goLiveAction, eventSink);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                app.ui.compose3.ButtonComposables.button(buttonSizeM, actionButtonColors, (functions.Callback) remembered, null, null, null, false, iconPainter, false, false, null, composerImpl, 0, 0, 3960);
+                app.ui.compose3.ButtonComposables.button(buttonSizeM, actionButtonColors, (kotlin.jvm.functions.Function0) remembered, null, null, null, false, iconPainter, false, false, null, composerImpl, 0, 0, 3960);
             }
             // Closes the loop's replace group, then the row node.
-            composerImpl.end(false);
-            composerImpl.end(true);
-            app.chat.send.Modifier2 modifierE2 = app.layout.SizeModifiers.fillMaxWidth(companion, 1.0f);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            androidx.compose.ui.Modifier modifierE2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             // The start button uses the size helper's defaults, the primary colors and full width.
             app.ui.compose3.ActionButtonSize actionButtonSizeJ = app.ui.compose3.ButtonComposables.size(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl, 255);
             app.ui.compose3.ActionButtonColors actionButtonColorsM = app.ui.compose3.ParamsDefaults.primaryColors(composerImpl);
@@ -304,37 +304,37 @@ public abstract class GoLiveScreens {
                 remembered = new app.presentation.NavigationEventLambda(2, eventSink);
                 composerImpl.updateRememberedValue(remembered);
             }
-            app.ui.compose3.ButtonComposables.button(actionButtonSizeJ, actionButtonColorsM, (functions.Callback) remembered, modifierE2, null, strE, false, null, false, false, null, composerImpl, 0, 0, 4048);
+            app.ui.compose3.ButtonComposables.button(actionButtonSizeJ, actionButtonColorsM, (kotlin.jvm.functions.Function0) remembered, modifierE2, null, strE, false, null, false, false, null, composerImpl, 0, 0, 4048);
             // These two calls close the bottom column and then the outer column, the two nodes
             // still open.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        runtime.ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The restart block carries the original changed bits and all three arguments.
-            scopeUpdateScope.block = new app.tallevan.ComposableDispatch(changed, 6, (Object) createLive, (Object) handle, (Object) eventSink);
+            scopeUpdateScope.updateScope(new app.tallevan.ComposableDispatch(changed, 6, (Object) createLive, (Object) handle, (Object) eventSink));
         }
     }
 
-    public static final void GoLiveTopBar(textfield.TextFieldState textFieldState, runtime.Composer composer, int changed) {
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+    public static final void GoLiveTopBar(textfield.TextFieldState textFieldState, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1550369897);
         // Unlike GoLiveScreen, this function always compares textFieldState, even when the caller
         // already set that slot.
         int dirty = changed | (composerImpl.changed(textFieldState) ? 4 : 2);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
-            runtime.ComposeKey composeKey = runtime.ComposerCompanion.empty;
+            runtime.ComposeKey composeKey = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (remembered == composeKey) {
                 // A boolean state that starts as false is created once. Both the onChange
                 // modifier's handler and the TaggedHolder given to the field receive it.
                 remembered = runtime.Composables.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(remembered);
             }
-            runtime.MutableState mutableState = (runtime.MutableState) remembered;
+            androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) remembered;
             int defaultValue = draw.offset.DrawDefaults.defaultValue;
             Object remembered2 = composerImpl.rememberedValue();
             if (remembered2 == composeKey) {
@@ -343,19 +343,19 @@ public abstract class GoLiveScreens {
                 remembered2 = new app.state.StateSetter(mutableState, 20);
                 composerImpl.updateRememberedValue(remembered2);
             }
-            functions.EventSink onChange = (functions.EventSink) remembered2;
-            app.chat.send.Modifier2 modifierT = scopes.ScopeModifiers.onChange(app.chat.send.ModifierCompanion.instance, onChange);
-            graphics.PaintColor paintColor = new graphics.PaintColor(((app.colors.ThemeTypography) composerImpl.consume(app.theme3.ShapeTokens.defaultScope)).content.primary);
+            kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) remembered2;
+            androidx.compose.ui.Modifier modifierT = scopes.ScopeModifiers.onChange(androidx.compose.ui.Modifier.Companion, onChange);
+            androidx.compose.ui.graphics.Color paintColor = new androidx.compose.ui.graphics.Color(((app.colors.ThemeTypography) composerImpl.consume(app.theme3.ShapeTokens.defaultScope)).content.primary);
             // The field's style is the body typography merged with a TextStyle built on
             // border.secondary, and its paint color is content.primary. dirty & 14 forwards
             // textFieldState's slot bits.
-            input.BasicFields.textField(textFieldState, modifierT, false, false, null, ((app.theme3.Typography) composerImpl.consume(app.theme3.ShapeTokens.tinyShape)).body.merge(new app.ranges.TextStyle(((app.colors.ThemeTypography) composerImpl.consume(app.theme3.ShapeTokens.defaultScope)).border.secondary, 0L, null, null, 0L, 0, 0, 0L, 16777214)), null, null, null, null, paintColor, null, new app.multi.TaggedHolder(26, textFieldState, mutableState), null, composerImpl, dirty & 14, 0, 22492);
+            input.BasicFields.textField(textFieldState, modifierT, false, false, null, ((app.theme3.Typography) composerImpl.consume(app.theme3.ShapeTokens.tinyShape)).body.merge(new androidx.compose.ui.text.TextStyle(((app.colors.ThemeTypography) composerImpl.consume(app.theme3.ShapeTokens.defaultScope)).border.secondary, 0L, null, null, 0L, 0, 0, 0L, 16777214)), null, null, null, null, paintColor, null, new app.multi.TaggedHolder(26, textFieldState, mutableState), null, composerImpl, dirty & 14, 0, 22492);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        runtime.ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new app.pipeline.ComposeLambda(textFieldState, changed, 20);
+            scopeUpdateScope.updateScope(new app.pipeline.ComposeLambda(textFieldState, changed, 20));
         }
     }
 

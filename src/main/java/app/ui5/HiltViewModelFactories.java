@@ -7,9 +7,9 @@ package app.ui5;
 import activity.HostActivity;
 import android.content.Context;
 import android.content.ContextWrapper;
-import androidx.lifecycle.f1_2;
-import androidx.lifecycle.j1_2;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import compose.ComposeContext;
 import compose.ComposeContextImpl;
 import errors.ErrorUtils;
@@ -18,13 +18,13 @@ import camera3.ComponentViewModelFactory;
 
 public abstract class HiltViewModelFactories {
    public static final ComponentViewModelFactory createHiltViewModelFactory(
-           j1_2 owner, ComposeContext composer) {
+           ViewModelStoreOwner owner, ComposeContext composer) {
       ComposeContextImpl composer2 = (ComposeContextImpl) composer;
       composer2.startReplaceableGroup(1770922558);
       ComponentViewModelFactory factory;
-      if (owner instanceof m_2) {
+      if (owner instanceof HasDefaultViewModelProviderFactory) {
          Context context = (Context) composer2.consume(PlatformLocals.context);
-         f1_2 delegateFactory = ((m_2) owner).j();
+         Factory delegateFactory = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
          // Unwrap the context chain until the hosting activity is reached
          while (true) {
             // The wrapper test runs before the HostActivity test, so a host is found only if it is

@@ -11,20 +11,18 @@ package app.ui5;
 
 import content.ContentColorLocals;
 import defaults.ModifierDefaults;
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 import icon.IconRenderer;
 import app.multi.Entry;
 import app.multi.EntryModel;
 import lambdas.ComposeDrawModifier;
 import ralvalix.SwitchableComposeLambda;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import painter.ImageSource;
 import app.registry2.ResourceUtils;
 import app.profilesettings.ComposableBlock;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import vector.StyleParams;
 import vector.VectorPainters;
 
@@ -36,8 +34,8 @@ public abstract class ImageComponentsKt {
      * decides, together with getDefaultsInvalid, whether defaults are resolved. In i2, the value 4
      * marks the color as omitted.
      */
-    public static final void Painter(ImageSource imageSource, Modifier2 modifier, long j, Composer composer, int i, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void Painter(ImageSource imageSource, Modifier modifier, long j, Composer composer, int i, int i2) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-983165390);
         int i3;
         // Bit 8 of the changed flags selects instance comparison for the image source
@@ -59,7 +57,7 @@ public abstract class ImageComponentsKt {
         }
         // The second argument is false only when all three slots hold their unchanged values 2, 16
         // and 128 and bit 0 is clear; for example, i3 = 146 gives 146 & 147 = 146.
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             composerImpl.startDefaults();
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -70,7 +68,7 @@ public abstract class ImageComponentsKt {
             } else if ((i2 & 4) != 0) {
                 // The default tint is the current ContentColorLocals.CONTENT_COLOR value. Its slot
                 // is then cleared to 0, since the earlier check never compared this value.
-                j = ((ColorValue) composerImpl.consume(ContentColorLocals.CONTENT_COLOR)).value;
+                j = ((Color) composerImpl.consume(ContentColorLocals.CONTENT_COLOR)).value;
                 i3 &= -897;
             }
             composerImpl.endDefaults();
@@ -86,7 +84,7 @@ public abstract class ImageComponentsKt {
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda captures the resolved tint and the original flag words i and i2.
-            endRestartGroup.block = new SwitchableComposeLambda(imageSource, modifier, j, i, i2, 2);
+            endRestartGroup.updateScope(new SwitchableComposeLambda(imageSource, modifier, j, i, i2, 2));
         }
     }
 
@@ -94,8 +92,8 @@ public abstract class ImageComponentsKt {
      * Resource-id variant: i is the drawable id, i2 holds the changed flags, and i3 marks omitted
      * arguments (2 for the modifier, 4 for the tint).
      */
-    public static final void ImageWithModifier(int i, Modifier2 modifier2, long j, Composer composer, int i2, int i3) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ImageWithModifier(int i, Modifier modifier2, long j, Composer composer, int i2, int i3) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1793873898);
         int i4;
         if ((i2 & 6) == 0) {
@@ -111,8 +109,8 @@ public abstract class ImageComponentsKt {
         if ((i2 & 384) == 0) {
             i4 |= (i3 & 4) == 0 && composerImpl.changed(j) ? 256 : 128;
         }
-        Modifier2 modifier3;
-        if (composerImpl.shouldExecute(i4 & 1, (i4 & 147) != 146)) {
+        Modifier modifier3;
+        if (composerImpl.shouldExecute((i4 & 147) != 146, i4 & 1)) {
             composerImpl.startDefaults();
             if ((i2 & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -128,10 +126,10 @@ public abstract class ImageComponentsKt {
                 if ((i3 & 2) != 0) {
                     int marker = ModifierDefaults.MARKER;
                     i4 &= -113;
-                    modifier2 = ModifierCompanion.INSTANCE;
+                    modifier2 = Modifier.Companion;
                 }
                 if ((i3 & 4) != 0) {
-                    j = ((ColorValue) composerImpl.consume(ContentColorLocals.CONTENT_COLOR)).value;
+                    j = ((Color) composerImpl.consume(ContentColorLocals.CONTENT_COLOR)).value;
                     i4 &= -897;
                 }
             }
@@ -150,7 +148,7 @@ public abstract class ImageComponentsKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableBlock(i, modifier3, j, i2, i3);
+            endRestartGroup.updateScope(new ComposableBlock(i, modifier3, j, i2, i3));
         }
     }
 
@@ -158,8 +156,8 @@ public abstract class ImageComponentsKt {
      * Same flow as ImageWithModifier, except that the painter is built from styleParams through
      * VectorPainters.rememberPainter, and styleParams is compared with changed.
      */
-    public static final void Icon(StyleParams styleParams, Modifier2 modifier2, long j, Composer composer, int i, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void Icon(StyleParams styleParams, Modifier modifier2, long j, Composer composer, int i, int i2) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(134156709);
         int i3;
         if ((i & 6) == 0) {
@@ -179,8 +177,8 @@ public abstract class ImageComponentsKt {
             }
             i3 |= i4;
         }
-        Modifier2 modifier3;
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        Modifier modifier3;
+        if (composerImpl.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             composerImpl.startDefaults();
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -194,10 +192,10 @@ public abstract class ImageComponentsKt {
                 if ((i2 & 2) != 0) {
                     int marker = ModifierDefaults.MARKER;
                     i3 &= -113;
-                    modifier2 = ModifierCompanion.INSTANCE;
+                    modifier2 = Modifier.Companion;
                 }
                 if ((i2 & 4) != 0) {
-                    j = ((ColorValue) composerImpl.consume(ContentColorLocals.CONTENT_COLOR)).value;
+                    j = ((Color) composerImpl.consume(ContentColorLocals.CONTENT_COLOR)).value;
                     i3 &= -897;
                 }
             }
@@ -212,7 +210,7 @@ public abstract class ImageComponentsKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeDrawModifier(styleParams, modifier3, j, i, i2, 1);
+            endRestartGroup.updateScope(new ComposeDrawModifier(styleParams, modifier3, j, i, i2, 1));
         }
     }
 

@@ -19,20 +19,20 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 import java.util.Locale;
 
 public abstract class LandingScreensKt {
-   public static final void LandingScreen(IdCheckVerificationLandingViewModel viewModel, p3.j_2 composer, int changed) {
-      p3.f0_2 composerImpl = (p3.f0_2) composer;
-      composerImpl.e0(-1524343470);
+   public static final void LandingScreen(IdCheckVerificationLandingViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
+      androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+      composerImpl.startRestartGroup(-1524343470);
       // Bit 2 is always forced on, so the gate depends only on bit 0 of changed: changed 0 gives
       // dirty 2 and (dirty & 3) == 2, so the test is false; changed 1 gives dirty 3 and the test
       // is true.
       int dirty = changed | 2;
       IdCheckVerificationLandingViewModel resolvedViewModel;
-      if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
-         composerImpl.Y();
+      if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+         composerImpl.startDefaults();
          // The caller's viewModel is kept only when bit 0 of changed is set and B() is false; on
          // every other path it is ignored and a view model is looked up from the owner.
-         if ((changed & 1) != 0 && !composerImpl.B()) {
-            composerImpl.W();
+         if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+            composerImpl.skipToGroupEnd();
             resolvedViewModel = viewModel;
          } else {
             androidx.lifecycle.ViewModelStoreOwner owner = q8.a_2.a(composerImpl);
@@ -44,10 +44,10 @@ public abstract class LandingScreensKt {
             }
 
             li1.g_2 factory = g4.a_2.k(composerImpl, 1890788296, owner, composerImpl, 1729797275);
-            p8.c_2 extras = owner instanceof androidx.lifecycle.m_2 ? ((androidx.lifecycle.m_2) owner).k() : p8.a_2.b;
-            androidx.lifecycle.d1_2 createdViewModel = ta1.n.d(IdCheckVerificationLandingViewModel.class, owner, null, factory, extras, composerImpl);
-            composerImpl.q(false);
-            composerImpl.q(false);
+            p8.c_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : p8.a_2.b;
+            androidx.lifecycle.ViewModel createdViewModel = ta1.n.d(IdCheckVerificationLandingViewModel.class, owner, null, factory, extras, composerImpl);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
             // The created instance is cast first to zs0.a_2 and handed to both vb_2 calls, and
             // only then cast to the landing view model; any other type fails at one of these
             // casts.
@@ -57,73 +57,73 @@ public abstract class LandingScreensKt {
             resolvedViewModel = (IdCheckVerificationLandingViewModel) baseViewModel;
          }
 
-         composerImpl.r();
+         composerImpl.endDefaults();
          // The onUiEvent reference is built only when the slot read returns the empty sentinel,
          // and it is stored with m0 so later reads return it instead of the sentinel.
-         Object eventHandler = composerImpl.O();
+         Object eventHandler = composerImpl.rememberedValue();
          p3.c_2 empty = p3.i_2.a;
          if (eventHandler == empty) {
             rq.b_2 reference = new rq.b_2(1, resolvedViewModel, IdCheckVerificationLandingViewModel.class, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 23);
-            composerImpl.m0(reference);
+            composerImpl.updateRememberedValue(reference);
             eventHandler = reference;
          }
 
-         lj1.l_2 onEvent = (lj1.l_2) (sj1.g_2) eventHandler;
+         kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) (sj1.g_2) eventHandler;
          p3.i2_2 uiState = cs0.a_2.a(resolvedViewModel.uiState, composerImpl);
-         Object backAction = composerImpl.O();
+         Object backAction = composerImpl.rememberedValue();
          if (backAction == empty) {
             // The back action wraps the same onEvent callback and is cached by the same sentinel
             // check before it goes to ta1.b5_2.a.
             backAction = new st.h_2(26, onEvent);
-            composerImpl.m0(backAction);
+            composerImpl.updateRememberedValue(backAction);
          }
 
-         ta1.b5_2.a(48, 1, (lj1.a_2) backAction, composerImpl, false);
+         ta1.b5_2.a(48, 1, (kotlin.jvm.functions.Function0) backAction, composerImpl, false);
          LandingScaffold(6, (VerificationLandingUiState) uiState.getValue(), onEvent, composerImpl);
       } else {
-         composerImpl.W();
+         composerImpl.skipToGroupEnd();
          resolvedViewModel = viewModel;
       }
 
       // Both branches reach this point, so the resolved view model and the original changed value
       // are captured in the scope whenever s() returns one.
-      p3.m1_2 scope = composerImpl.s();
+      androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.d = new pd0.b_2(resolvedViewModel, changed, 29);
+         scope.updateScope(new pd0.b_2(resolvedViewModel, changed, 29));
       }
 
    }
 
-   public static final void LandingScaffold(int changed, VerificationLandingUiState state, lj1.l_2 onEvent, p3.j_2 composer) {
-      p3.f0_2 composerImpl = (p3.f0_2) composer;
-      composerImpl.e0(1325779318);
+   public static final void LandingScaffold(int changed, VerificationLandingUiState state, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer) {
+      androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+      composerImpl.startRestartGroup(1325779318);
       // Worked example with the 6 passed from LandingScreen: f(state) false gives 6|16 = 22, and
       // 22 & 0x13 = 18, so the test is false; f(state) true gives 38, and 38 & 0x13 = 2, so the
       // test is true.
-      int dirty = (composerImpl.f(state) ? 32 : 16) | changed;
-      if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+      int dirty = (composerImpl.changed(state) ? 32 : 16) | changed;
+      if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          e11.e_2.f(null, z3.d_2.c(-2110360078, new oe0.a_2(22, onEvent), composerImpl), null, null, 0L, null, null,
                z3.d_2.c(-1679362295, new t2.d2_2(4, state, onEvent), composerImpl), composerImpl, 12582960, 125);
       } else {
-         composerImpl.W();
+         composerImpl.skipToGroupEnd();
       }
 
-      p3.m1_2 scope = composerImpl.s();
+      androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.d = new tv0.b_2(onEvent, state, changed);
+         scope.updateScope(new tv0.b_2(onEvent, state, changed));
       }
 
    }
 
-   public static final void LandingContent(int changed, VerificationLandingUiState state, lj1.l_2 onEvent, p3.j_2 composer) {
-      p3.f0_2 composerImpl = (p3.f0_2) composer;
-      composerImpl.e0(373155598);
+   public static final void LandingContent(int changed, VerificationLandingUiState state, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer) {
+      androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+      composerImpl.startRestartGroup(373155598);
       // The state check contributes 4 or 2 and the onEvent check 32 or 16; the gate below is false
       // only for dirty & 0x13 == 18, meaning both lower bits are set and bit 0 is clear.
-      int dirty = changed | (composerImpl.f(state) ? 4 : 2) | (composerImpl.h(onEvent) ? 32 : 16);
-      if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+      int dirty = changed | (composerImpl.changed(state) ? 4 : 2) | (composerImpl.changedInstance(onEvent) ? 32 : 16);
+      if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          int designToken = yr0.b_2.a;
-         ((x21.a_2) composerImpl.j(v21.a_2.c)).getClass();
+         ((x21.a_2) composerImpl.consume(v21.a_2.c)).getClass();
          float largeSpacing = x21.d_2.e;
          f4.n modifierCompanion = f4.n.a;
          // The outer and inner columns follow the same fixed sequence: policy, key, local map,
@@ -135,16 +135,16 @@ public abstract class LandingScreensKt {
          j2.x_2 columnPolicy = j2.w_2.a(topArrangement, startAlignment, composerImpl, 0);
          // Long.hashCode folds the 64-bit T into an int as low ^ high; for example, 0x100000002L
          // becomes 2 ^ 1 = 3.
-         int compositeKey = Long.hashCode(composerImpl.T);
-         z3.h_2 localMap = composerImpl.l();
+         int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
          f4.q_2 materializedModifier = f4.a_2.c(paddedModifier, composerImpl);
          e5.g_2.r.getClass();
-         lj1.a_2 nodeFactory = e5.f_2.b;
-         composerImpl.g0();
-         if (composerImpl.S) {
-            composerImpl.k(nodeFactory);
+         kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
+         composerImpl.startReusableNode();
+         if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
          } else {
-            composerImpl.p0();
+            composerImpl.useNode();
          }
 
          e5.d_2 setMeasurePolicy = e5.f_2.f;
@@ -160,19 +160,19 @@ public abstract class LandingScreensKt {
          p3.p_2.F(materializedModifier, setModifier, composerImpl);
          String title = state.title;
          p3.j2_2 typographyLocal = v21.a_2.b;
-         p5.q0_2 titleStyle = ((v21.d_2) composerImpl.j(typographyLocal)).k;
+         p5.q0_2 titleStyle = ((v21.d_2) composerImpl.consume(typographyLocal)).k;
          p3.t_2 colorsLocal = v21.a_2.a;
-         am1.q_2.a(title, null, ((w21.a_2) composerImpl.j(colorsLocal)).c.c, 0L, null, null, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 2042);
+         am1.q_2.a(title, null, ((w21.a_2) composerImpl.consume(colorsLocal)).c.c, 0L, null, null, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 2042);
          f4.q_2 filledModifier = j2.p2_2.d(modifierCompanion, 1.0F);
          j2.x_2 innerPolicy = j2.w_2.a(j2.k_2.e, startAlignment, composerImpl, 6);
-         int innerKey = Long.hashCode(composerImpl.T);
-         z3.h_2 innerLocalMap = composerImpl.l();
+         int innerKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         z3.h_2 innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
          f4.q_2 innerModifier = f4.a_2.c(filledModifier, composerImpl);
-         composerImpl.g0();
-         if (composerImpl.S) {
-            composerImpl.k(nodeFactory);
+         composerImpl.startReusableNode();
+         if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
          } else {
-            composerImpl.p0();
+            composerImpl.useNode();
          }
 
          p3.p_2.F(innerPolicy, setMeasurePolicy, composerImpl);
@@ -181,94 +181,94 @@ public abstract class LandingScreensKt {
          p3.p_2.F(innerModifier, setModifier, composerImpl);
          f4.q_2 introModifier = j2.p2_2.e(modifierCompanion, 1.0F);
          String intro = y91.a_2.e(composerImpl, R.string.verification_profile_method_options_intro);
-         long introColor = ((w21.a_2) composerImpl.j(colorsLocal)).c.c;
-         p5.q0_2 introStyle = ((v21.d_2) composerImpl.j(typographyLocal)).o;
+         long introColor = ((w21.a_2) composerImpl.consume(colorsLocal)).c.c;
+         p5.q0_2 introStyle = ((v21.d_2) composerImpl.consume(typographyLocal)).o;
          am1.q_2.a(intro, introModifier, introColor, 0L, null, new a6.k_2(3), 0, false, 0, 0, introStyle, composerImpl, 0, 0, 2008);
          String automatedTitle = com.google.android.gms.internal.play_billing.g3_2.g(modifierCompanion, largeSpacing, composerImpl,
                R.string.verification_profile_automated_method_title, composerImpl);
          String automatedDescription = state.automatedMethodDescription;
          String automatedTag = y91.a_2.e(composerImpl, R.string.verification_profile_automated_short_description);
          long automatedTagBackground = w21.h_2.d;
-         long automatedTagText = ((w21.a_2) composerImpl.j(colorsLocal)).e.b;
+         long automatedTagText = ((w21.a_2) composerImpl.consume(colorsLocal)).e.b;
          // Bits 0x70 hold the onEvent check; 32 means h(onEvent) was true, so both click wrappers
          // are rebuilt even when a cached one exists.
          int onEventBits = dirty & 0x70;
          boolean onEventChanged = onEventBits == 32;
-         Object automatedClick = composerImpl.O();
+         Object automatedClick = composerImpl.rememberedValue();
          p3.c_2 empty = p3.i_2.a;
          if (onEventChanged || automatedClick == empty) {
             automatedClick = new st.h_2(27, onEvent);
-            composerImpl.m0(automatedClick);
+            composerImpl.updateRememberedValue(automatedClick);
          }
 
          // MethodCard takes the text colour before the background colour, so swapping these two
          // arguments would swap the tag's colours.
-         MethodCard(automatedTitle, automatedDescription, automatedTag, automatedTagText, automatedTagBackground, (lj1.a_2) automatedClick, composerImpl, 0);
+         MethodCard(automatedTitle, automatedDescription, automatedTag, automatedTagText, automatedTagBackground, (kotlin.jvm.functions.Function0) automatedClick, composerImpl, 0);
          OrDivider(composerImpl, 0);
          String manualTitle = y91.a_2.e(composerImpl, R.string.verification_profile_manual_method_title);
          String manualDescription = state.manualMethodDescription;
          String manualTag = y91.a_2.e(composerImpl, R.string.verification_profile_manual_short_description);
          long manualTagBackground = w21.h_2.a;
-         long manualTagText = ((w21.a_2) composerImpl.j(colorsLocal)).e.a;
-         Object manualClick = composerImpl.O();
+         long manualTagText = ((w21.a_2) composerImpl.consume(colorsLocal)).e.a;
+         Object manualClick = composerImpl.rememberedValue();
          if (onEventChanged || manualClick == empty) {
             manualClick = new st.h_2(28, onEvent);
-            composerImpl.m0(manualClick);
+            composerImpl.updateRememberedValue(manualClick);
          }
 
-         MethodCard(manualTitle, manualDescription, manualTag, manualTagText, manualTagBackground, (lj1.a_2) manualClick, composerImpl, 0);
-         composerImpl.q(true);
-         composerImpl.q(true);
+         MethodCard(manualTitle, manualDescription, manualTag, manualTagText, manualTagBackground, (kotlin.jvm.functions.Function0) manualClick, composerImpl, 0);
+         composerImpl.endNode();
+         composerImpl.endNode();
       } else {
-         composerImpl.W();
+         composerImpl.skipToGroupEnd();
       }
 
-      p3.m1_2 scope = composerImpl.s();
+      androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.d = new tv0.b_2(state, onEvent, changed);
+         scope.updateScope(new tv0.b_2(state, onEvent, changed));
       }
 
    }
 
-   public static final void MethodCard(String title, String subtitle, String infoTag, long infoTagTextColor, long infoTagBackgroundColor, lj1.a_2 onClick, p3.j_2 composer, int changed) {
-      p3.f0_2 composerImpl = (p3.f0_2) composer;
-      composerImpl.e0(-463291168);
+   public static final void MethodCard(String title, String subtitle, String infoTag, long infoTagTextColor, long infoTagBackgroundColor, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+      androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+      composerImpl.startRestartGroup(-463291168);
       // Each argument fills its own 3-bit group with a higher or lower bit: title 4/2, subtitle
       // 32/16, infoTag 256/128, text colour 2048/1024, background 16384/8192 and onClick
       // 131072/65536.
-      int dirty = changed | (composerImpl.f(title) ? 4 : 2) | (composerImpl.f(subtitle) ? 32 : 16) | (composerImpl.f(infoTag) ? 256 : 128)
-            | (composerImpl.e(infoTagTextColor) ? 2048 : 1024) | (composerImpl.e(infoTagBackgroundColor) ? 16384 : 8192)
-            | (composerImpl.h(onClick) ? 131072 : 65536);
+      int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(subtitle) ? 32 : 16) | (composerImpl.changed(infoTag) ? 256 : 128)
+            | (composerImpl.changed(infoTagTextColor) ? 2048 : 1024) | (composerImpl.changed(infoTagBackgroundColor) ? 16384 : 8192)
+            | (composerImpl.changedInstance(onClick) ? 131072 : 65536);
       // 0x12493 masks bit 0 plus the lower bit of every group, and 74898 (0x12492) is that mask
       // without bit 0; the test is false only when all six lower bits are set and bit 0 is clear.
-      if (composerImpl.T(dirty & 1, (0x12493 & dirty) != 74898)) {
+      if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          int designToken = yr0.b_2.a;
          f4.n modifierCompanion = f4.n.a;
          f4.q_2 fullWidthModifier = j2.p2_2.e(modifierCompanion, 1.0F);
          float smallSpacing = x21.d_2.c;
          f4.q_2 borderedModifier = b2.m_2.k(j4.i_2.k(fullWidthModifier, smallSpacing, e9_2.d(composerImpl).d, 28), 1, e9_2.b(composerImpl).b.a, e9_2.d(composerImpl).d);
          boolean onClickChanged = (0x70000 & dirty) == 131072;
-         Object clickAction = composerImpl.O();
+         Object clickAction = composerImpl.rememberedValue();
          if (onClickChanged || clickAction == p3.i_2.a) {
             clickAction = new a11.f_2(29, onClick);
-            composerImpl.m0(clickAction);
+            composerImpl.updateRememberedValue(clickAction);
          }
 
          // The click wrapper is applied to borderedModifier before the background and the
          // x21.d_2.e padding are added on top.
-         f4.q_2 cardModifier = j2.d_2.J(b2.m_2.i(b2.m_2.o(borderedModifier, false, null, (lj1.a_2) clickAction, 15), e9_2.b(composerImpl).a.b, e9_2.d(composerImpl).d),
+         f4.q_2 cardModifier = j2.d_2.J(b2.m_2.i(b2.m_2.o(borderedModifier, false, null, (kotlin.jvm.functions.Function0) clickAction, 15), e9_2.b(composerImpl).a.b, e9_2.d(composerImpl).d),
                x21.d_2.e);
          j2.x_2 columnPolicy = j2.w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
-         int compositeKey = Long.hashCode(composerImpl.T);
-         z3.h_2 localMap = composerImpl.l();
+         int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
          f4.q_2 materializedModifier = f4.a_2.c(cardModifier, composerImpl);
          e5.g_2.r.getClass();
-         lj1.a_2 nodeFactory = e5.f_2.b;
-         composerImpl.g0();
-         if (composerImpl.S) {
-            composerImpl.k(nodeFactory);
+         kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
+         composerImpl.startReusableNode();
+         if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
          } else {
-            composerImpl.p0();
+            composerImpl.useNode();
          }
 
          p3.p_2.F(columnPolicy, e5.f_2.f, composerImpl);
@@ -286,39 +286,39 @@ public abstract class LandingScreensKt {
          j2.d_2.g(j2.p2_2.f(modifierCompanion, smallSpacing), composerImpl);
          am1.q_2.a(title, null, 0L, 0L, null, null, 0, false, 0, 0, e9_2.e(composerImpl).c, composerImpl, dirty & 0xe, 0, 2046);
          am1.q_2.a(subtitle, null, e9_2.b(composerImpl).c.c, 0L, null, null, 0, false, 0, 0, e9_2.e(composerImpl).o, composerImpl, shiftedDirty & 0xe, 0, 2042);
-         composerImpl.q(true);
+         composerImpl.endNode();
       } else {
-         composerImpl.W();
+         composerImpl.skipToGroupEnd();
       }
 
-      p3.m1_2 scope = composerImpl.s();
+      androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.d = new tv0.a_2(title, subtitle, infoTag, infoTagTextColor, infoTagBackgroundColor, onClick, changed);
+         scope.updateScope(new tv0.a_2(title, subtitle, infoTag, infoTagTextColor, infoTagBackgroundColor, onClick, changed));
       }
 
    }
 
-   public static final void OrDivider(p3.j_2 composer, int changed) {
-      p3.f0_2 composerImpl = (p3.f0_2) composer;
-      composerImpl.e0(1452147309);
+   public static final void OrDivider(androidx.compose.runtime.Composer composer, int changed) {
+      androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+      composerImpl.startRestartGroup(1452147309);
       // Unlike the other functions, the second test argument here is simply changed != 0, and
       // LandingContent passes 0.
-      if (composerImpl.T(changed & 1, changed != 0)) {
+      if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
          int designToken = yr0.b_2.a;
          float smallSpacing = x21.d_2.c;
          f4.n modifierCompanion = f4.n.a;
          f4.q_2 paddedModifier = j2.d_2.L(modifierCompanion, 0.0F, smallSpacing, 1);
          j2.k2_2 rowPolicy = j2.j2_2.a(j2.k_2.a, f4.b_2.F, composerImpl, 0);
-         int compositeKey = Long.hashCode(composerImpl.T);
-         z3.h_2 localMap = composerImpl.l();
+         int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
          f4.q_2 materializedModifier = f4.a_2.c(paddedModifier, composerImpl);
          e5.g_2.r.getClass();
-         lj1.a_2 nodeFactory = e5.f_2.b;
-         composerImpl.g0();
-         if (composerImpl.S) {
-            composerImpl.k(nodeFactory);
+         kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
+         composerImpl.startReusableNode();
+         if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
          } else {
-            composerImpl.p0();
+            composerImpl.useNode();
          }
 
          p3.p_2.F(rowPolicy, e5.f_2.f, composerImpl);
@@ -334,21 +334,21 @@ public abstract class LandingScreensKt {
          // way round.
          f4.q_2 leftLineModifier = j2.d_2.N(leftLine, lineInset, 0.0F, smallSpacing, 0.0F, 10);
          p3.t_2 colorsLocal = v21.a_2.a;
-         id_2.b(0.0F, 0, 2, ((w21.a_2) composerImpl.j(colorsLocal)).b.c, leftLineModifier, composerImpl);
+         id_2.b(0.0F, 0, 2, ((w21.a_2) composerImpl.consume(colorsLocal)).b.c, leftLineModifier, composerImpl);
          // Locale.ROOT keeps the uppercase label the same whatever the device locale is.
          String label = y91.a_2.e(composerImpl, R.string.common_or).toUpperCase(Locale.ROOT);
-         p5.q0_2 labelStyle = ((v21.d_2) composerImpl.j(v21.a_2.b)).n;
-         am1.q_2.a(label, null, ((w21.a_2) composerImpl.j(colorsLocal)).c.c, 0L, null, null, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 2042);
+         p5.q0_2 labelStyle = ((v21.d_2) composerImpl.consume(v21.a_2.b)).n;
+         am1.q_2.a(label, null, ((w21.a_2) composerImpl.consume(colorsLocal)).c.c, 0L, null, null, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 2042);
          f4.q_2 rightLineModifier = j2.d_2.N(rowScope.b(rowScope.a(1.0F, modifierCompanion, true)), smallSpacing, 0.0F, lineInset, 0.0F, 10);
-         id_2.b(0.0F, 0, 2, ((w21.a_2) composerImpl.j(colorsLocal)).b.c, rightLineModifier, composerImpl);
-         composerImpl.q(true);
+         id_2.b(0.0F, 0, 2, ((w21.a_2) composerImpl.consume(colorsLocal)).b.c, rightLineModifier, composerImpl);
+         composerImpl.endNode();
       } else {
-         composerImpl.W();
+         composerImpl.skipToGroupEnd();
       }
 
-      p3.m1_2 scope = composerImpl.s();
+      androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.d = new s30.e_2(changed, 16);
+         scope.updateScope(new s30.e_2(changed, 16));
       }
 
    }

@@ -32,40 +32,40 @@ import text.StringBuilders;
 
 public abstract class LandingSections {
     public static final void EmptyStateActionButton(int iconRes, int titleRes, int descriptionRes, long backgroundColor,
-            lj1.a_2 onClick, f4.q_2 modifier, p3.j_2 composer, int changed) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(-527097373);
+            kotlin.jvm.functions.Function0 onClick, f4.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-527097373);
         // Each argument owns its own bit pair: iconRes 4/2, titleRes 32/16, descriptionRes
         // 256/128, backgroundColor 2048/1024, onClick 16384/8192, modifier 131072/65536, so the
         // checks never overlap.
-        int dirty = changed | (composerImpl.d(iconRes) ? 4 : 2) | (composerImpl.d(titleRes) ? 32 : 16)
-                | (composerImpl.d(descriptionRes) ? 256 : 128) | (composerImpl.e(backgroundColor) ? 2048 : 1024)
-                | (composerImpl.h(onClick) ? 16384 : 8192) | (composerImpl.f(modifier) ? 131072 : 65536);
+        int dirty = changed | (composerImpl.changed(iconRes) ? 4 : 2) | (composerImpl.changed(titleRes) ? 32 : 16)
+                | (composerImpl.changed(descriptionRes) ? 256 : 128) | (composerImpl.changed(backgroundColor) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onClick) ? 16384 : 8192) | (composerImpl.changed(modifier) ? 131072 : 65536);
         // The masked value equals 74898 only when every checked argument took the lower bit of its
         // pair and bit 1 of changed is clear.
-        if (composerImpl.T(dirty & 1, (0x12493 & dirty) != 74898)) {
-            composerImpl.Y();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             // The caller's modifier is wrapped in turn with 177, the medium shape from roundShape,
             // onClick, the background colour and Spacing.medium.
             f4.q_2 buttonModifier = j2.d_2.J(b2.m_2.i(b2.m_2.o(j4.i_2.b(j2.p2_2.f(modifier, 177),
-                    ((Shapes) composerImpl.j(ShapeTokens.roundShape)).medium), false, null, onClick, 15),
+                    ((Shapes) composerImpl.consume(ShapeTokens.roundShape)).medium), false, null, onClick, 15),
                     backgroundColor, m4.e0_2.b), Spacing.medium);
             j2.c_2 topArrangement = j2.k_2.a;
             j2.x_2 measurePolicy = j2.w_2.a(j2.k_2.h(Spacing.tiny), f4.b_2.E0, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.T);
-            z3.h_2 localMap = composerImpl.l();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             f4.q_2 materializedModifier = f4.a_2.c(buttonModifier, composerImpl);
             e5.g_2.r.getClass();
-            lj1.a_2 nodeFactory = e5.f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(measurePolicy, e5.f_2.f, composerImpl);
             p3.p_2.F(localMap, e5.f_2.e, composerImpl);
@@ -75,64 +75,64 @@ public abstract class LandingSections {
             p3.t_2 colorsLocal = ShapeTokens.defaultScope;
             // dirty & 0xe hands only iconRes's bit pair to Icon, where iconRes is also the first
             // argument.
-            IconViews.Icon(iconRes, null, ((ThemeTypography) composerImpl.j(colorsLocal)).icon.primary, composerImpl,
+            IconViews.Icon(iconRes, null, ((ThemeTypography) composerImpl.consume(colorsLocal)).icon.primary, composerImpl,
                     dirty & 0xe, 2);
             String title = CountryFormatter.string(composerImpl, titleRes);
             p3.j2_2 typographyLocal = ShapeTokens.tinyShape;
-            p5.q0_2 labelStyle = ((Typography) composerImpl.j(typographyLocal)).label;
+            p5.q0_2 labelStyle = ((Typography) composerImpl.consume(typographyLocal)).label;
             com.google.android.gms.internal.mlkit_vision_face_bundled.w0_2.a(title, null, 0L, 0L,
-                    ((ThemeTypography) composerImpl.j(colorsLocal)).onAccent.secondary, new a6.k_2(3), null, 0, false, 1,
+                    ((ThemeTypography) composerImpl.consume(colorsLocal)).onAccent.secondary, new a6.k_2(3), null, 0, false, 1,
                     null, labelStyle, composerImpl, 0, 6, 2990);
             String description = CountryFormatter.string(composerImpl, descriptionRes);
-            p5.q0_2 captionStyle = ((Typography) composerImpl.j(typographyLocal)).caption;
+            p5.q0_2 captionStyle = ((Typography) composerImpl.consume(typographyLocal)).caption;
             // The description colour is onAccent.secondary passed through m4.t_2.b with factor
             // 0.7, unlike the title, which uses that colour unchanged.
             TextComposables.Text(description, null,
-                    m4.t_2.b(((ThemeTypography) composerImpl.j(colorsLocal)).onAccent.secondary, 0.7F), 0L, null,
+                    m4.t_2.b(((ThemeTypography) composerImpl.consume(colorsLocal)).onAccent.secondary, 0.7F), 0L, null,
                     new a6.k_2(3), 0, false, 3, 3, captionStyle, composerImpl, 905969664, 0, 1242);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the raw arguments and the caller's changed flags, not dirty.
-            scope.d = new LandingComposableLambda(iconRes, titleRes, descriptionRes, backgroundColor, onClick, modifier,
-                    changed);
+            scope.updateScope(new LandingComposableLambda(iconRes, titleRes, descriptionRes, backgroundColor, onClick, modifier,
+                    changed));
         }
     }
 
-    public static final void EmptyStateActionButtons(boolean showSpotlight, lj1.l_2 onAction, p3.j_2 composer,
+    public static final void EmptyStateActionButtons(boolean showSpotlight, kotlin.jvm.functions.Function1 onAction, androidx.compose.runtime.Composer composer,
             int changed) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(-914045264);
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-914045264);
         int dirty;
         // When the caller already set bits in 6 for showSpotlight, its flags are taken as they are
         // and g is not consulted; the same holds for onAction under 0x30.
         if ((changed & 6) == 0) {
-            dirty = changed | (composerImpl.g(showSpotlight) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(showSpotlight) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(onAction) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onAction) ? 32 : 16;
         }
         // 18 is 0x12: the condition is false only when both arguments took the lower bit of their
         // pair (2 and 16) and bit 1 of changed is clear.
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             j2.c_2 topArrangement = j2.k_2.a;
             j2.k2_2 rowPolicy = j2.j2_2.a(j2.k_2.g(Spacing.small), f4.b_2.F, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.T);
-            z3.h_2 localMap = composerImpl.l();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             f4.n companion = f4.n.a;
             f4.q_2 materializedModifier = f4.a_2.c(companion, composerImpl);
             e5.g_2.r.getClass();
-            lj1.a_2 nodeFactory = e5.f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(rowPolicy, e5.f_2.f, composerImpl);
             p3.p_2.F(localMap, e5.f_2.e, composerImpl);
@@ -150,87 +150,87 @@ public abstract class LandingSections {
             // holds the p3.i_2.a sentinel; otherwise the ActionClickLambda built on an earlier
             // pass is reused.
             int invalidTurbo = onActionChanged == 32 ? 1 : 0;
-            Object turboClick = composerImpl.O();
+            Object turboClick = composerImpl.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
             if (invalidTurbo != 0 || turboClick == empty) {
                 turboClick = new ActionClickLambda(0, onAction);
-                composerImpl.m0(turboClick);
+                composerImpl.updateRememberedValue(turboClick);
             }
             // The buttons always receive changed 0, so each computes its own dirty bits from its
             // arguments.
             EmptyStateActionButton(R.drawable.ic_turbo_rocket, R.string.common_turbo,
-                    R.string.activity_empty_state_turbo_button_description, turboColor, (lj1.a_2) turboClick,
+                    R.string.activity_empty_state_turbo_button_description, turboColor, (kotlin.jvm.functions.Function0) turboClick,
                     turboModifier, composerImpl, 0);
             // Each branch opens c0 with its own key and the single q(false) after the if runs for
             // both, keeping the calls paired whichever branch runs.
             if (showSpotlight) {
-                composerImpl.c0(1876083917);
+                composerImpl.startReplaceGroup(1876083917);
                 f4.q_2 spotlightModifier = rowScope.a(1.0F, companion, true);
                 long spotlightColor = Palette.spotlight;
                 int invalidSpotlight = onActionChanged == 32 ? 1 : 0;
-                Object spotlightClick = composerImpl.O();
+                Object spotlightClick = composerImpl.rememberedValue();
                 if (invalidSpotlight != 0 || spotlightClick == empty) {
                     // Index 1 tells this lambda apart from the turbo (0) and fast add (2) ones
                     // that wrap the same onAction.
                     spotlightClick = new ActionClickLambda(1, onAction);
-                    composerImpl.m0(spotlightClick);
+                    composerImpl.updateRememberedValue(spotlightClick);
                 }
                 EmptyStateActionButton(R.drawable.ic_spotlight_new, R.string.common_spotlight,
                         R.string.activity_empty_state_spotlight_button_description, spotlightColor,
-                        (lj1.a_2) spotlightClick, spotlightModifier, composerImpl, 0);
+                        (kotlin.jvm.functions.Function0) spotlightClick, spotlightModifier, composerImpl, 0);
             } else {
-                composerImpl.c0(1872226742);
+                composerImpl.startReplaceGroup(1872226742);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             f4.q_2 fastAddModifier = rowScope.a(1.0F, companion, true);
             long fastAddColor = PaletteExtra.fastAdd;
             int invalidFastAdd = onActionChanged == 32 ? 1 : 0;
-            Object fastAddClick = composerImpl.O();
+            Object fastAddClick = composerImpl.rememberedValue();
             if (invalidFastAdd != 0 || fastAddClick == empty) {
                 fastAddClick = new ActionClickLambda(2, onAction);
-                composerImpl.m0(fastAddClick);
+                composerImpl.updateRememberedValue(fastAddClick);
             }
             EmptyStateActionButton(R.drawable.ic_fast_add_new, R.string.common_fast_add,
-                    R.string.activity_empty_state_fast_add_button_description, fastAddColor, (lj1.a_2) fastAddClick,
+                    R.string.activity_empty_state_fast_add_button_description, fastAddColor, (kotlin.jvm.functions.Function0) fastAddClick,
                     fastAddModifier, composerImpl, 0);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The trailing 0 selects ActionButtonsLambda's variant; the restart call gets the raw
             // showSpotlight, onAction and changed.
-            scope.d = new ActionButtonsLambda(showSpotlight, onAction, changed, 0);
+            scope.updateScope(new ActionButtonsLambda(showSpotlight, onAction, changed, 0));
         }
     }
 
-    public static final void MelraTecEmptyState(boolean showActions, boolean showSpotlight, lj1.l_2 onAction,
-            p3.j_2 composer, int changed) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(-1992828415);
+    public static final void MelraTecEmptyState(boolean showActions, boolean showSpotlight, kotlin.jvm.functions.Function1 onAction,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-1992828415);
         // showActions takes 4/2 and showSpotlight 32/16; onAction is not checked here, so its bits
         // come only from changed.
-        int dirty = changed | (composerImpl.g(showActions) ? 4 : 2) | (composerImpl.g(showSpotlight) ? 32 : 16);
+        int dirty = changed | (composerImpl.changed(showActions) ? 4 : 2) | (composerImpl.changed(showSpotlight) ? 32 : 16);
         // 146 is 0x92: the condition is false only when both booleans took 2 and 16, bit 0x80 is
         // set by the caller and bit 1 is clear.
-        if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int drawDefault = DrawDefaults.defaultValue;
             f4.n companion = f4.n.a;
             f4.q_2 fillWidthModifier = j2.p2_2.d(companion, 1.0F);
             float largeSpacing = Spacing.large;
             f4.q_2 paddedModifier = j2.d_2.K(fillWidthModifier, Spacing.medium, largeSpacing);
             j2.x_2 columnPolicy = j2.w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.T);
-            z3.h_2 localMap = composerImpl.l();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             f4.q_2 materializedModifier = f4.a_2.c(paddedModifier, composerImpl);
             e5.g_2.r.getClass();
-            lj1.a_2 nodeFactory = e5.f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             e5.d_2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(columnPolicy, setMeasurePolicy, composerImpl);
@@ -253,14 +253,14 @@ public abstract class LandingSections {
             // The inner content node stacks the sticker, title and description with Spacing.small
             // between them.
             j2.x_2 contentPolicy = j2.w_2.a(j2.k_2.g(Spacing.small), centerHorizontally, composerImpl, 48);
-            int contentKeyHash = Long.hashCode(composerImpl.T);
-            z3.h_2 contentLocalMap = composerImpl.l();
+            int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.h_2 contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
             f4.q_2 contentModifier = f4.a_2.c(companion, composerImpl);
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(contentPolicy, setMeasurePolicy, composerImpl);
             p3.p_2.F(contentLocalMap, setLocalMap, composerImpl);
@@ -270,45 +270,45 @@ public abstract class LandingSections {
             IconComposables.Image(R.drawable.sticker_eye, companion, null, null, 0.0F, null, composerImpl, 0, 124);
             String title = CountryFormatter.string(composerImpl, R.string.activity_empty_state_viewed_you_title);
             p3.j2_2 typographyLocal = ShapeTokens.tinyShape;
-            p5.q0_2 titleStyle = ((Typography) composerImpl.j(typographyLocal)).title;
+            p5.q0_2 titleStyle = ((Typography) composerImpl.consume(typographyLocal)).title;
             p3.t_2 colorsLocal = ShapeTokens.defaultScope;
-            TextComposables.Text(title, null, ((ThemeTypography) composerImpl.j(colorsLocal)).text.tertiary, 0L, null,
+            TextComposables.Text(title, null, ((ThemeTypography) composerImpl.consume(colorsLocal)).text.tertiary, 0L, null,
                     new a6.k_2(3), 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 2010);
             String description = CountryFormatter.string(composerImpl,
                     R.string.activity_empty_state_viewed_you_description);
-            p5.q0_2 bodyStyle = ((Typography) composerImpl.j(typographyLocal)).body;
+            p5.q0_2 bodyStyle = ((Typography) composerImpl.consume(typographyLocal)).body;
             com.google.android.gms.internal.mlkit_vision_face_bundled.w0_2.a(description, null, 0L, 0L,
-                    ((ThemeTypography) composerImpl.j(colorsLocal)).text.primary, new a6.k_2(3), null, 0, false, 2,
+                    ((ThemeTypography) composerImpl.consume(colorsLocal)).text.primary, new a6.k_2(3), null, 0, false, 2,
                     null, bodyStyle, composerImpl, 0, 6, 2990);
             // Closes the inner content node before the second s1_2 element, so that element and
             // the buttons sit in the outer column after the content.
-            composerImpl.q(true);
+            composerImpl.endNode();
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
                 k2.a_2.a("invalid weight; must be greater than zero");
             }
             j2.d_2.g(new j2.s1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composerImpl);
             if (showActions) {
-                composerImpl.c0(-1389122178);
+                composerImpl.startReplaceGroup(-1389122178);
                 // dirty >> 3 & 0x7e shifts showSpotlight's bits into the callee's first slot: 32
                 // >> 3 = 4, which sets bit 4 of 6, so EmptyStateActionButtons skips its own g
                 // check; onAction's bits from changed move from 0x180 to 0x30 the same way.
                 EmptyStateActionButtons(showSpotlight, onAction, composerImpl, dirty >> 3 & 0x7e);
             } else {
-                composerImpl.c0(-1392315829);
+                composerImpl.startReplaceGroup(-1392315829);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // q(false) pairs with the c0 in either branch above; q(true) then closes the outer
             // column.
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The trailing 1 selects FlagsRestartLambda's variant; the lambda gets the raw
             // booleans, onAction and changed.
-            scope.d = new FlagsRestartLambda(showActions, showSpotlight, onAction, changed, 1);
+            scope.updateScope(new FlagsRestartLambda(showActions, showSpotlight, onAction, changed, 1));
         }
     }
 

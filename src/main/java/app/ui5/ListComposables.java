@@ -8,18 +8,14 @@
  */
 package app.ui5;
 
-import app.chat.send.AlignmentConstants;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Modifier;
 import app.coroutine10.NameTrailingInfo;
 import app.flow.dispatch.PlaybackSource;
 import app.layout.Alignment;
-import app.layout.Alignment2;
 import app.layout.Arrangement;
 import app.layout.ColumnMeasurePolicy;
 import app.layout.LayoutResult;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import app.recompose.ListItemRowRecompose;
 import app.recompose.SocialsListRecompose;
 import splitinstall.ScanIdLandingKt;
@@ -27,19 +23,19 @@ import app.ui.theme.Spacing;
 import app.ui.theme.TextStyles;
 import app.user.thirdparty.Platform;
 import bottomsheet.ComposableContent;
-import camera3.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import camera3.UiNode;
 import compose.ComposeContext;
 import compose.ComposeContextImpl;
 import compose.Composables;
 import compose.CompositionLocalKey;
 import compose.RestartScope;
-import compose.Slots;
+import androidx.compose.runtime.Composer;
 import composition.ComposableFactory;
 import composition.ComposeLocals;
 import draw.offset.DrawDefaults;
 import functions.BiCallback;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -88,14 +84,14 @@ public abstract class ListComposables {
       // value 1154, so the body runs.
       if (composerImpl.shouldExecute(_int & 1, (_int & 0x493) != 1170)) {
          LayoutResult columnMeasurePolicy = ColumnMeasurePolicy.create(
-                 Alignment2.spacedBy(itemWithWidth),
-                 AlignmentConstants.Top, composerImpl, 0);
+                 androidx.compose.foundation.layout.Arrangement.spacedBy(itemWithWidth),
+                 androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
          int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
          ComposeLocals currentView = composerImpl.currentView();
-         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-         Modifier2 materializeModifier = ModifierExtensions.materialize(modifier, composerImpl);
+         Modifier modifier = Modifier.Companion;
+         Modifier materializeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
          UiNode.Companion.getClass();
-         Callback callback2 = ComposeNodeFactory.constructor;
+         Function0 callback2 = ComposeUiNode.Companion.getConstructor();
          // The column node is created when the composer is inserting and reused otherwise. Its
          // measure policy, view locals, composite key hash, initializer and materialized modifier
          // are then applied in that order.
@@ -105,11 +101,11 @@ public abstract class ListComposables {
          } else {
             composerImpl.useNode();
          }
-         Composables.set(columnMeasurePolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-         Composables.set(currentView, ComposeNodeFactory.setView, composerImpl);
-         Composables.set(hashCode, ComposeNodeFactory.setCompositeKeyHash, composerImpl);
-         Composables.update(ComposeNodeFactory.initializer, composerImpl);
-         Composables.set(materializeModifier, ComposeNodeFactory.setModifier, composerImpl);
+         Composables.set(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+         Composables.set(currentView, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+         Composables.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+         Composables.update(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+         Composables.set(materializeModifier, ComposeUiNode.Companion.getSetModifier(), composerImpl);
          composerImpl.startReplaceGroup(-1193664875);
          List list = socials.socials;
          int size = list.size();
@@ -120,13 +116,13 @@ public abstract class ListComposables {
             // position in the list.
             composerImpl.startMovableGroup(-1601381812, platform);
             int defaultValue = DrawDefaults.defaultValue;
-            Modifier2 width = SizeModifiers.width(modifier, runs);
+            Modifier width = SizeKt.width(modifier, runs);
             // The callback is rebuilt when endInputChanged was flagged changed (bits 0x1c00 equal
             // 2048), when the platform ordinal changed, or when the slot is empty. The
             // non-short-circuit | makes changedInt run on every pass.
             boolean invalid = (_int & 0x1c00) == 2048 | composerImpl.changedInt(platform.ordinal());
             Object modifier2 = composerImpl.rememberedValue();
-            if (invalid || modifier2 == Slots.EMPTY) {
+            if (invalid || modifier2 == Composer.Companion.getEmpty()) {
                modifier2 = new PlaybackSource(
                        13,
                        endInputChanged,
@@ -134,7 +130,7 @@ public abstract class ListComposables {
                composerImpl.updateRememberedValue(modifier2);
             }
             com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2.a(
-                    platform, width, (Callback) modifier2, composerImpl, 0, 0);
+                    platform, width, (Function0) modifier2, composerImpl, 0, 0);
             composerImpl.endGroup(false);
             i++;
          }
@@ -155,7 +151,7 @@ public abstract class ListComposables {
    public static final void ListItemRow(
            final ArrayList symbols,
            final BiCallback parseLegacySymbolEntry,
-           final Modifier2 modifier2,
+           final Modifier modifier2,
            int maxItems, final ComposeContext composer, final int someBit, final int defaultsTracking) {
       ComposeContextImpl composer2 = (ComposeContextImpl) composer;
       composer2.startRestartGroup(131660788);
@@ -171,7 +167,7 @@ public abstract class ListComposables {
       if ((someBit & 0x30) == 0) {
          dirty |= composer2.changedInstance(parseLegacySymbolEntry) ? 32 : 16;
       }
-      Modifier2 modifier3;
+      Modifier modifier3;
       if ((someBit & 0x180) == 0) {
          int modifierFlags;
          if ((defaultsTracking & 4) == 0) {
@@ -209,7 +205,7 @@ public abstract class ListComposables {
             if ((defaultsTracking & 4) != 0) {
                int dValue = DrawDefaults.defaultValue;
                dirty &= ~0x380;
-               modifier3 = ModifierCompanion.INSTANCE;
+               modifier3 = Modifier.Companion;
             }
             // A defaulted maxItems becomes Integer.MAX_VALUE before it reaches Arrangement.column.
             if (maxItemsDefault != 0) {
@@ -218,15 +214,15 @@ public abstract class ListComposables {
          }
          composer2.endDefaults();
          CompositionLocalKey spacingKey = TextStyles.mediumFont;
-         Modifier2 modifier4 = ScanIdLandingKt.applyScaleModifier(modifier3,
+         Modifier modifier4 = ScanIdLandingKt.applyScaleModifier(modifier3,
                  ((Spacing) composer2.consume(spacingKey)).xxLarge);
-         Alignment topArrangement = Alignment2.top;
+         Alignment topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
          // Both arrangement arguments use the small spacing. The flags shift the maxItems bits
          // 0x1c00 left by six into 0x70000, so the column sees whether maxItems changed.
          Arrangement.column(
                  modifier4,
-                 Alignment2.spacedBy(((Spacing) composer2.consume(spacingKey)).small),
-                 Alignment2.spacedBy(((Spacing) composer2.consume(spacingKey)).small),
+                 androidx.compose.foundation.layout.Arrangement.spacedBy(((Spacing) composer2.consume(spacingKey)).small),
+                 androidx.compose.foundation.layout.Arrangement.spacedBy(((Spacing) composer2.consume(spacingKey)).small),
                  null,
                  0,
                  maxItems,

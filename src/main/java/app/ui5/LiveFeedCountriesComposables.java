@@ -4,7 +4,7 @@
  * onUiEvent reference to CountriesScaffold. CountriesScaffold builds a bottom-sheet scaffold from
  * two composable lambdas. CountryRow draws one selectable row and sends its click to the same
  * EventSink. Each composable follows one pattern: it folds per-parameter bits into a dirty mask,
- * runs its body only when composerImpl.T returns true and calls W otherwise, then registers a
+ * runs its body only when composerImpl.getCompositeKeyHashCode() returns true and calls W otherwise, then registers a
  * restart block on the RestartScope that captures the original arguments and changed.
  */
 package app.ui5;
@@ -16,10 +16,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import architecture.BaseViewModel;
 import app.block.actions.BackgroundModifiers;
 import app.bottomsheet.BottomSheetScreenContent;
-import app.chat.send.AlignmentConstants;
-import app.chat.send.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.chat.send.ModifierMaterializer;
-import app.chat.send.Modifier2;
 import app.colors.Spacing;
 import app.colors.ThemeTypography;
 import app.composition.ComposableLambdas;
@@ -39,9 +38,9 @@ import app.layout.Handle;
 import app.layout.LayoutArrangement;
 import app.layout.RowLayout;
 import app.layout.RowMeasurePolicy;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import core.extras.CreationExtras;
-import app.lifecycle.EmptyExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import app.lifecycle.compose.ViewModelOwnerLocal;
 import app.matching.TextComposables;
 import app.measure.BoxMeasurePolicy;
@@ -53,9 +52,7 @@ import app.palette.AppColors;
 import app.palette.BrandColors;
 import app.pipeline.ComposeLambda;
 import app.reflect.FunctionHandle;
-import app.runtime.Composer;
-import app.runtime.ComposerCompanion;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.runtime.NodeUpdater;
 import app.runtime.RestartScope;
 import app.shape.Shapes;
@@ -82,107 +79,107 @@ import com.google.android.gms.internal.play_billing.g3_2;
 
 public abstract class LiveFeedCountriesComposables {
     public static final void CountriesScaffold(ContentUiState contentUiState, EventSink onEvent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(1147227300);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1147227300);
         // Only contentUiState is checked, adding 4 or 2. The route passes changed 48: with 2 the
         // mask is 50 and 50 & 19 is 18, so the body is skipped; with 4 it is 52 and 52 & 19 is 16,
         // so the body runs.
-        int dirty = (composerImpl.f(contentUiState) ? 4 : 2) | changed;
-        if (composerImpl.T(dirty & 1, (dirty & 19) != 18)) {
+        int dirty = (composerImpl.changed(contentUiState) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // The first lambda captures onEvent alone and the second captures contentUiState and
             // onEvent, each under its own integer key.
             BottomSheetScreenContent.scaffold(null, ComposableLambdas.create(-1046174296, new ScreenComposer(12, onEvent), composerImpl), null, null, 0L, null, null, ComposableLambdas.create(-566144783, new ComposableContent(15, contentUiState, onEvent), composerImpl), composerImpl, 12582960, 125);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         // The block captures the original changed, not the computed mask, and is registered only
         // when s returns a scope.
-        RestartScope scope = composerImpl.s();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ScreenLambda(contentUiState, onEvent, changed, 17);
         }
     }
 
     public static final void CountriesScreen(Handle handle, ContentUiState contentUiState, EventSink onEvent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(650903618);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(650903618);
         int dirty = changed;
         // Each parameter owns a bit group (handle 6, contentUiState 48, onEvent 384) and is
         // checked only when the caller left that group empty. With changed 0 and every check false
         // the mask is 2 | 16 | 128 = 146, and 146 & 147 = 146, so the body is skipped. If only
         // handle's check is true the mask is 148, 148 & 147 = 144, and the body runs.
         if ((changed & 6) == 0) {
-            dirty |= composerImpl.f(handle) ? 4 : 2;
+            dirty |= composerImpl.changed(handle) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.f(contentUiState) ? 32 : 16;
+            dirty |= composerImpl.changed(contentUiState) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.h(onEvent) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onEvent) ? 256 : 128;
         }
-        if (composerImpl.T(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             int drawDefault = DrawDefaults.defaultValue;
-            Modifier2 paddedModifier = Arrangement.padding(ModifierCompanion.instance, handle);
-            Object remembered = composerImpl.O();
+            Modifier paddedModifier = Arrangement.padding(Modifier.Companion, handle);
+            Object remembered = composerImpl.rememberedValue();
             // The SwitchLambda is rebuilt and stored when contentUiState's group reads 32, when
-            // onEvent's reads 256, or when the slot still holds ComposerCompanion.empty. Otherwise
+            // onEvent's reads 256, or when the slot still holds Composer.Companion.getEmpty(). Otherwise
             // the stored instance is passed on unchanged.
-            if ((((dirty & 112) == 32) | ((dirty & 896) == 256)) || remembered == ComposerCompanion.empty) {
+            if ((((dirty & 112) == 32) | ((dirty & 896) == 256)) || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SwitchLambda(15, contentUiState, onEvent);
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             v0_2.a(paddedModifier, null, null, false, null, null, null, false, null, (EventSink) remembered, composerImpl, 0, 510);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.s();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposableDispatch(changed, 1, (Object) handle, (Object) contentUiState, (Object) onEvent);
         }
     }
 
     public static final void CountryRow(Country country, boolean selected, EventSink onEvent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(-1621221182);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1621221182);
         // Unlike CountriesScreen, all three parameters are checked whatever changed holds: country
         // adds 4 or 2, selected adds 32 or 16, and onEvent adds 256 or 128.
-        int dirty = changed | (composerImpl.f(country) ? 4 : 2) | (composerImpl.g(selected) ? 32 : 16) | (composerImpl.h(onEvent) ? 256 : 128);
-        if (composerImpl.T(dirty & 1, (dirty & 147) != 146)) {
+        int dirty = changed | (composerImpl.changed(country) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16) | (composerImpl.changedInstance(onEvent) ? 256 : 128);
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             int drawDefault = DrawDefaults.defaultValue;
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            Modifier2 fillWidthModifier = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
-            Object remembered = composerImpl.O();
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier fillWidthModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+            Object remembered = composerImpl.rememberedValue();
             // The click callback is rebuilt when country's group reads 4 or onEvent's reads 256,
             // or on first use. Selected is not part of this test because the callback captures
             // only onEvent and country.
-            if ((((dirty & 14) == 4) | ((dirty & 896) == 256)) || remembered == ComposerCompanion.empty) {
+            if ((((dirty & 14) == 4) | ((dirty & 896) == 256)) || remembered == Composer.Companion.getEmpty()) {
                 remembered = new PlaybackSource(9, onEvent, country);
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            Modifier2 clickableModifier = BackgroundModifiers.clickable(fillWidthModifier, false, null, (Callback) remembered, 15);
-            ((ThemeTypography) composerImpl.j(ShapeTokens.slightShape)).getClass();
+            Modifier clickableModifier = BackgroundModifiers.clickable(fillWidthModifier, false, null, (Callback) remembered, 15);
+            ((ThemeTypography) composerImpl.consume(ShapeTokens.slightShape)).getClass();
             float itemPadding = Spacing.itemPadding;
             // itemPadding goes in the first padding slot here and in the second slot around the
             // label below, so both spacings change together.
-            Modifier2 paddedModifier = Arrangement.symmetricPadding(clickableModifier, itemPadding, 0.0f, 2);
+            Modifier paddedModifier = Arrangement.symmetricPadding(clickableModifier, itemPadding, 0.0f, 2);
 
             // Column container node
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutArrangement.vertical, AlignmentConstants.columnAlignment, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutArrangement.vertical, Alignment.columnAlignment, composerImpl, 0);
             // This setup is repeated for the column, the row and the badge box, in order. Read the
             // key hash from the T field and the current LocalValues, and materialize the modifier.
             // Call g0, then k(createNode) when S is true or p0 otherwise. Finally push the measure
             // policy, locals, key hash (followed by applyKeyHash) and modifier through
             // UiNodeSetters.
-            int columnKeyHash = Long.hashCode(composerImpl.T);
-            LocalValues columnLocals = composerImpl.l();
-            Modifier2 columnModifier = ModifierMaterializer.materialize(paddedModifier, composerImpl);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValues columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ModifierMaterializer.materialize(paddedModifier, composerImpl);
             UiNode.companion.getClass();
             Callback createNode = UiNodeSetters.create;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(createNode);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(createNode);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             NodeUpdater.update(columnPolicy, setMeasurePolicy, composerImpl);
@@ -197,16 +194,16 @@ public abstract class LiveFeedCountriesComposables {
             NodeUpdater.update(columnModifier, setModifier, composerImpl);
 
             // Row with the country label and the selection badge
-            Modifier2 rowModifier = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutArrangement.horizontal, AlignmentConstants.rowAlignment, composerImpl, 54);
-            int rowKeyHash = Long.hashCode(composerImpl.T);
-            LocalValues rowLocals = composerImpl.l();
-            Modifier2 rowMaterialized = ModifierMaterializer.materialize(rowModifier, composerImpl);
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(createNode);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutArrangement.horizontal, Alignment.rowAlignment, composerImpl, 54);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValues rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(rowModifier, composerImpl);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(createNode);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             NodeUpdater.update(rowPolicy, setMeasurePolicy, composerImpl);
             NodeUpdater.update(rowLocals, setLocalValues, composerImpl);
@@ -214,34 +211,34 @@ public abstract class LiveFeedCountriesComposables {
             // the separate update and apply calls made for the column.
             g3_2.r(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             NodeUpdater.update(rowMaterialized, setModifier, composerImpl);
-            Modifier2 textModifier = Arrangement.symmetricPadding(modifierCompanion, 0.0f, itemPadding, 1);
-            TextComposables.text(country.label, textModifier, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.j(ShapeTokens.typography)).body, composerImpl, 0, 0, 2044);
-            Modifier2 badgeSize = SizeModifiers.size(modifierCompanion, 24);
+            Modifier textModifier = Arrangement.symmetricPadding(modifierCompanion, 0.0f, itemPadding, 1);
+            TextComposables.text(country.label, textModifier, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(ShapeTokens.typography)).body, composerImpl, 0, 0, 2044);
+            Modifier badgeSize = SizeKt.size(modifierCompanion, 24);
             long badgeColor;
             // Each branch passes its own constant to c0 and pairs it with q(false). The selected
             // branch calls q(false) before taking the accent color; the other reads the surface
             // color from the colors local first.
             if (selected) {
-                composerImpl.c0(1185310050);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1185310050);
+                composerImpl.endReplaceGroup();
                 badgeColor = BrandColors.accent;
             } else {
-                composerImpl.c0(1185311238);
-                badgeColor = ((AppColors) composerImpl.j(ShapeTokens.colors)).palette.surface;
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1185311238);
+                badgeColor = ((AppColors) composerImpl.consume(ShapeTokens.colors)).palette.surface;
+                composerImpl.endReplaceGroup();
             }
             // The badge is a 24-unit circle filled with the accent color when selected and with
             // the palette surface color otherwise.
-            Modifier2 badgeModifier = BackgroundModifiers.background(badgeSize, badgeColor, Shapes.circle);
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentConstants.boxAlignment, false);
-            int boxKeyHash = Long.hashCode(composerImpl.T);
-            LocalValues boxLocals = composerImpl.l();
-            Modifier2 boxMaterialized = ModifierMaterializer.materialize(badgeModifier, composerImpl);
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(createNode);
+            Modifier badgeModifier = BackgroundModifiers.background(badgeSize, badgeColor, Shapes.circle);
+            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.boxAlignment, false);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValues boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ModifierMaterializer.materialize(badgeModifier, composerImpl);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(createNode);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             NodeUpdater.update(boxPolicy, setMeasurePolicy, composerImpl);
             NodeUpdater.update(boxLocals, setLocalValues, composerImpl);
@@ -250,40 +247,40 @@ public abstract class LiveFeedCountriesComposables {
             // Only the selected badge draws the check icon. The empty branch still passes its own
             // constant to c0, so both branches end with the shared q(false) below.
             if (selected) {
-                composerImpl.c0(-1290791088);
+                composerImpl.startReplaceGroup(-1290791088);
                 IconComposables.icon(R.drawable.ic_smash_check_fill, null, 0L, composerImpl, 0, 6);
             } else {
-                composerImpl.c0(-1295743648);
+                composerImpl.startReplaceGroup(-1295743648);
             }
             // q(false) matches the c0 just above. The three q(true) calls pair with the three g0
             // calls in reverse order (box, row, column), so the fill-width call sits between the
             // row's and the column's.
-            composerImpl.q(false);
-            composerImpl.q(true);
-            composerImpl.q(true);
-            id_2.b(0.0f, 0, 6, 0L, SizeModifiers.fillWidth(modifierCompanion, 1.0f), composerImpl);
-            composerImpl.q(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
+            id_2.b(0.0f, 0, 6, 0L, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), composerImpl);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.s();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposableRestart(country, selected, onEvent, changed, 4);
         }
     }
 
     public static final void LiveFeedCountriesRoute(LiveFeedCountriesViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(-1577104963);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1577104963);
         // viewModel's group is forced to 2 rather than checked, so the test depends only on bit 1
         // of changed. Changed 0 gives 2 & 3 = 2 and a false second argument; changed 1 gives 3 and
         // a true one.
         int dirty = changed | 2;
-        if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            composerImpl.startDefaults();
             // A ViewModel is looked up when bit 1 of changed is clear or B returns true; otherwise
             // the passed viewModel is kept.
-            if ((changed & 1) == 0 || composerImpl.B()) {
+            if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composerImpl);
                 if (owner == null) {
                     // Without an owner the function returns here, before r is called and before
@@ -293,11 +290,11 @@ public abstract class LiveFeedCountriesComposables {
                 }
                 ComponentViewModelFactory factory = DurationFormatter.viewModelFactory(composerImpl, 1890788296, owner, composerImpl, 1729797275);
                 // The creation extras are the owner's defaults when the owner implements
-                // HasDefaultViewModelProviderFactory, and EmptyExtras.instance otherwise.
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.instance;
+                // HasDefaultViewModelProviderFactory, and Empty.INSTANCE otherwise.
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
                 ViewModel created = ViewModelCreator.createViewModel(LiveFeedCountriesViewModel.class, owner, null, factory, extras, composerImpl);
-                composerImpl.q(false);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) created;
                 vb_2.c(baseViewModel, composerImpl);
                 vb_2.d(baseViewModel, composerImpl);
@@ -305,15 +302,15 @@ public abstract class LiveFeedCountriesComposables {
                 // the restart block below all use the created ViewModel.
                 viewModel = (LiveFeedCountriesViewModel) baseViewModel;
             } else {
-                composerImpl.W();
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.r();
-            Object remembered = composerImpl.O();
+            composerImpl.endDefaults();
+            Object remembered = composerImpl.rememberedValue();
             // The onUiEvent reference is built only while the slot is empty. Later calls reuse it
             // even if viewModel is a different instance.
-            if (remembered == ComposerCompanion.empty) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 ViewModelActionReference reference = new ViewModelActionReference(1, viewModel, LiveFeedCountriesViewModel.class, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 1);
-                composerImpl.m0(reference);
+                composerImpl.updateRememberedValue(reference);
                 remembered = reference;
             }
             EventSink onEvent = (EventSink) (FunctionHandle) remembered;
@@ -322,9 +319,9 @@ public abstract class LiveFeedCountriesComposables {
             ContentUiState contentUiState = (ContentUiState) ComposeUtilsKt.collectAsStateWithLifecycle(viewModel.uiState, composerImpl).getValue();
             CountriesScaffold(contentUiState, onEvent, composerImpl, 48);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.s();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeLambda(viewModel, changed, 7);
         }

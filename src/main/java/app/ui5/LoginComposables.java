@@ -31,17 +31,17 @@ public abstract class LoginComposables {
      * This function ignores changed for its first four parameters: iconRes, colors, sizes and
      * onClick are always checked. Of defaults, only bit 0x10 (the modifier) is read.
      */
-    public static final void LoginForm(int iconRes, IconButtonColors colors, IconButtonSizes sizes, lj1.a_2 onClick,
-            f4.q_2 modifier, IconButtonVariant variant, boolean enabled, p3.j_2 composer, int changed, int defaults) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(489446987);
-        int dirty = changed | (composerImpl.d(iconRes) ? 4 : 2) | (composerImpl.f(colors) ? 32 : 16)
-                | (composerImpl.f(sizes) ? 256 : 128) | (composerImpl.h(onClick) ? 2048 : 1024);
+    public static final void LoginForm(int iconRes, IconButtonColors colors, IconButtonSizes sizes, kotlin.jvm.functions.Function0 onClick,
+            f4.q_2 modifier, IconButtonVariant variant, boolean enabled, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(489446987);
+        int dirty = changed | (composerImpl.changed(iconRes) ? 4 : 2) | (composerImpl.changed(colors) ? 32 : 16)
+                | (composerImpl.changed(sizes) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
         int modifierBits;
         f4.q_2 modifierValue;
         if ((defaults & 0x10) == 0) {
             modifierValue = modifier;
-            if (composerImpl.f(modifier)) {
+            if (composerImpl.changed(modifier)) {
                 modifierBits = 16384;
             } else {
                 modifierBits = 8192;
@@ -58,10 +58,10 @@ public abstract class LoginComposables {
         // The second argument is false only when bit 0 is clear and each slot holds its lower
         // value. Since 0xdb0000 is already present, that comes down to the first five slots all
         // being low, e.g. 2|16|128|1024|8192.
-        if (composerImpl.T(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
-            composerImpl.Y();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+        if (composerImpl.shouldExecute((0x492493 & dirtyAll) != 4793490, dirtyAll & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 0x10) != 0) {
                     dirtyAll &= ~0xe000;
                 }
@@ -77,7 +77,7 @@ public abstract class LoginComposables {
                 variantValue = IconButtonVariant.DEFAULT;
                 enabled = true;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             // The iconRes slot goes to loadPainter. The colors, sizes, onClick and modifier slots
             // keep their positions because both parameter lists line up. The painter slot's low
             // bits stay zero, so LoginContent checks the painter itself, and the added 8 makes
@@ -86,58 +86,58 @@ public abstract class LoginComposables {
                     modifierValue, variantValue, enabled, composerImpl,
                     dirtyAll & 0xe000 | (dirtyAll & 0x70 | 8 | dirtyAll & 0x380 | dirtyAll & 0x1c00) | 0xdb0000);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
             variantValue = variant;
         }
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new RecomposeBlock(iconRes, colors, sizes, onClick, modifierValue, variantValue, enabled, changed,
-                    defaults);
+            scope.updateScope(new RecomposeBlock(iconRes, colors, sizes, onClick, modifierValue, variantValue, enabled, changed,
+                    defaults));
         }
     }
 
     public static final void LoginContent(q4.d_2 painter, IconButtonColors colors, IconButtonSizes sizes,
-            lj1.a_2 onClick, f4.q_2 modifier, IconButtonVariant variant, boolean enabled, p3.j_2 composer,
+            kotlin.jvm.functions.Function0 onClick, f4.q_2 modifier, IconButtonVariant variant, boolean enabled, androidx.compose.runtime.Composer composer,
             int changed) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(262346927);
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(262346927);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 of changed picks h over f for painter, and bit 0x40000 does the same for
             // variant.
-            dirty = (((changed & 8) == 0 ? composerImpl.f(painter) : composerImpl.h(painter)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(painter) : composerImpl.changedInstance(painter)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(colors) ? 32 : 16;
+            dirty |= composerImpl.changed(colors) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.f(sizes) ? 256 : 128;
+            dirty |= composerImpl.changed(sizes) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(onClick) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.f(modifier) ? 16384 : 8192;
+            dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= ((0x40000 & changed) == 0 ? composerImpl.f(variant) : composerImpl.h(variant)) ? 131072 : 65536;
+            dirty |= ((0x40000 & changed) == 0 ? composerImpl.changed(variant) : composerImpl.changedInstance(variant)) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.g(enabled) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(enabled) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
             // The eighth slot has no parameter behind it; it is checked with a null argument.
-            dirty |= composerImpl.f(null) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(null) ? 8388608 : 4194304;
         }
         // This is the same low-value test as in LoginForm, applied to all eight slots.
-        if (composerImpl.T(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            composerImpl.Y();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             z3.c_2 content = z3.d_2.c(1570306980, new IconButtonContent(sizes, variant, colors, painter), composerImpl);
             // Shifting by 3 moves each slot one place down, and shifting by 6 moves it two places,
             // matching LoginSection's order. Colors, sizes, onClick and modifier drop from slots
@@ -149,35 +149,35 @@ public abstract class LoginComposables {
                     shiftedBy6 & 0x70000 | (0x180000 | shiftedBy3 & 0xe | shiftedBy3 & 0x70 | shiftedBy3 & 0x380
                             | shiftedBy3 & 0x1c00 | 0xe000 & shiftedBy6), 0);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new LoginContentBlock(painter, colors, sizes, onClick, modifier, variant, enabled, changed);
+            scope.updateScope(new LoginContentBlock(painter, colors, sizes, onClick, modifier, variant, enabled, changed));
         }
     }
 
-    public static final void LoginSection(IconButtonColors colors, IconButtonSizes sizes, lj1.a_2 onClick,
-            f4.q_2 modifier, boolean enabled, z3.c_2 content, p3.j_2 composer, int changed, int defaults) {
+    public static final void LoginSection(IconButtonColors colors, IconButtonSizes sizes, kotlin.jvm.functions.Function0 onClick,
+            f4.q_2 modifier, boolean enabled, z3.c_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         // sizes is dereferenced before any composer call, so a null sizes throws a
         // NullPointerException here.
         m4.w0_2 shape = sizes.shape;
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(-335423610);
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-335423610);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(colors) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(colors) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(sizes) ? 32 : 16;
+            dirty |= composerImpl.changed(sizes) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(onClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.f(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         // Defaults bit 0x10 marks enabled as omitted (it is set to true below) and bit 0x20 marks
         // the null slot. An omitted parameter gets both low slot bits set instead of a check.
@@ -185,25 +185,25 @@ public abstract class LoginComposables {
         if (enabledDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.g(enabled) ? 16384 : 8192;
+            dirty |= composerImpl.changed(enabled) ? 16384 : 8192;
         }
         if ((defaults & 0x20) != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.f(null) ? 131072 : 65536;
+            dirty |= composerImpl.changed(null) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.h(content) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(content) ? 1048576 : 524288;
         }
         // 0x92493 covers bit 0 and seven slots; 599186 is every slot at its lower value.
-        if (composerImpl.T(dirty & 1, (0x92493 & dirty) != 599186)) {
-            composerImpl.Y();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else if (enabledDefault != 0) {
                 enabled = true;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             f4.q_2 companion = f4.n.a;
             // Disabled buttons are drawn at half opacity.
             f4.q_2 buttonModifier = b2.m_2.n(b2.m_2.h(j4.i_2.b(b2.m_2.l(
@@ -211,16 +211,16 @@ public abstract class LoginComposables {
                     sizes.borderWidth, colors.borderColor, shape), shape), colors.containerColor, null, 6), null,
                     i3.h2_2.b(0.0F, 7, false), enabled, null, onClick, 24);
             c5.t0 boxPolicy = j2.q_2.d(f4.b_2.A, false);
-            int boxKeyHash = Long.hashCode(composerImpl.T);
-            z3.h_2 boxLocals = composerImpl.l();
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.h_2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
             f4.q_2 boxModifier = f4.a_2.c(buttonModifier, composerImpl);
             e5.g_2.r.getClass();
-            lj1.a_2 nodeFactory = e5.f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(boxPolicy, e5.f_2.f, composerImpl);
             p3.p_2.F(boxLocals, e5.f_2.e, composerImpl);
@@ -232,13 +232,13 @@ public abstract class LoginComposables {
             // p3.p_2.a along with the wrapped content block.
             p3.p_2.a(g4.a_2.l(colors.contentColor, contentColorLocal),
                     z3.d_2.c(-388250112, new ComposableWrapper(content, 15), composerImpl), composerImpl, 56);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new RecomposeBlock(colors, sizes, onClick, modifier, enabled, content, changed, defaults);
+            scope.updateScope(new RecomposeBlock(colors, sizes, onClick, modifier, enabled, content, changed, defaults));
         }
     }
 
@@ -246,36 +246,36 @@ public abstract class LoginComposables {
      * There are two slots: image in bits 1-3 and modifier in bits 4-6. Comparing the 0x13 mask
      * against 18 is the same lower-value test for two slots.
      */
-    public static final void UserBanner(ImageSource image, f4.q_2 modifier, p3.j_2 composer, int changed) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(-1144591733);
+    public static final void UserBanner(ImageSource image, f4.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-1144591733);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(image) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(image) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
-            composerImpl.Y();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             f4.q_2 filledModifier = j2.p2_2.d(modifier, 1.0F);
             c5.t0 boxPolicy = j2.q_2.d(f4.b_2.A, false);
-            int boxKeyHash = Long.hashCode(composerImpl.T);
-            z3.h_2 boxLocals = composerImpl.l();
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.h_2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
             f4.q_2 boxModifier = f4.a_2.c(filledModifier, composerImpl);
             e5.g_2.r.getClass();
-            lj1.a_2 nodeFactory = e5.f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(boxPolicy, e5.f_2.f, composerImpl);
             p3.p_2.F(boxLocals, e5.f_2.e, composerImpl);
@@ -286,34 +286,34 @@ public abstract class LoginComposables {
             // Both branches open a group under their own key, so the q(false) after them always
             // closes exactly one group, and q(true) then closes the node.
             if (image != null) {
-                composerImpl.c0(416823895);
+                composerImpl.startReplaceGroup(416823895);
                 int stable = ModifierStability.stable;
                 // The frame takes its size from the two constants. It uses the large theme shape
                 // for clipping, background and border, with the secondary background color, the
                 // thin stroke and the subtle border color.
                 f4.q_2 sizedModifier = j2.p2_2.f(j2.p2_2.p(f4.n.a, 120), 160);
                 p3.j2_2 shapesLocal = ThemeLocals.LocalShapes;
-                f4.q_2 clippedModifier = j4.i_2.b(sizedModifier, ((ThemeShapes) composerImpl.j(shapesLocal)).large);
+                f4.q_2 clippedModifier = j4.i_2.b(sizedModifier, ((ThemeShapes) composerImpl.consume(shapesLocal)).large);
                 p3.t_2 colorsLocal = ThemeLocals.LocalColors;
                 InviteBody.Content(image,
                         b2.m_2.l(b2.m_2.h(clippedModifier,
-                                ((ThemeColors) composerImpl.j(colorsLocal)).scheme.background.secondary,
-                                ((ThemeShapes) composerImpl.j(shapesLocal)).large, 4),
-                                ((ThemeStrokes) composerImpl.j(ThemeLocals.LocalStrokes)).thin,
-                                ((ThemeColors) composerImpl.j(colorsLocal)).scheme.border.subtle,
-                                ((ThemeShapes) composerImpl.j(shapesLocal)).large),
+                                ((ThemeColors) composerImpl.consume(colorsLocal)).scheme.background.secondary,
+                                ((ThemeShapes) composerImpl.consume(shapesLocal)).large, 4),
+                                ((ThemeStrokes) composerImpl.consume(ThemeLocals.LocalStrokes)).thin,
+                                ((ThemeColors) composerImpl.consume(colorsLocal)).scheme.border.subtle,
+                                ((ThemeShapes) composerImpl.consume(shapesLocal)).large),
                         null, null, null, null, null, null, composerImpl, dirty & 0xe, 252);
             } else {
-                composerImpl.c0(415535473);
+                composerImpl.startReplaceGroup(415535473);
             }
-            composerImpl.q(false);
-            composerImpl.q(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new UserBannerBlock(image, modifier, changed, 1);
+            scope.updateScope(new UserBannerBlock(image, modifier, changed, 1));
         }
     }
 }

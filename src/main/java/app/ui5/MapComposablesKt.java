@@ -13,12 +13,10 @@ import app.callbacks.IndexedCallback;
 import app.color.ColorValue;
 import app.compose.Composables;
 import app.compose.ComposeKey;
-import app.compose.Composer;
-import app.compose.ComposerCompanion;
-import app.compose.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.compose.CounterState;
 import app.compose.MutableState;
-import app.compose.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.coroutine.StateSupplier;
 import app.coroutine10.MultiCaseSuspendLambda;
 import app.coroutine10.PlayerState;
@@ -26,10 +24,10 @@ import app.coroutine10.ProgressController;
 import app.counter.CounterFactory;
 import app.data.DependencyProvider;
 import app.effects.SuspendBlock;
-import app.lambda.Function0;
-import app.lambda.Function1;
-import app.lambda.Function2;
-import app.lambda.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.nodes.NodeApplier;
 import app.remote.CircleNodeFactory;
 import app.remote.CircleSetters;
@@ -38,7 +36,7 @@ import app.remote.MapNodeApplier;
 import app.remote.ValueSetter;
 import app.tallevan.ComposableDispatch;
 import com.google.android.gms.maps.model.LatLng;
-import coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class MapComposablesKt {
     public static final void MapCircle(
@@ -52,7 +50,7 @@ public abstract class MapComposablesKt {
             Composer composer,
             int changedFlags
     ) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(139485030);
         NodeApplier applier = composerImpl.applier;
         // Each parameter gets its own bit field: center, fillColor and strokeColor are compared
@@ -76,13 +74,13 @@ public abstract class MapComposablesKt {
             // The fallback click handler is built once, when the slot still holds EMPTY, and the
             // same instance is reused on later compositions.
             Object defaultClick = composerImpl.rememberedValue();
-            ComposeKey empty = ComposerCompanion.EMPTY;
+            ComposeKey empty = Composer.Companion.getEmpty();
             if (defaultClick == empty) {
                 defaultClick = new IndexedCallback(11);
                 composerImpl.updateRememberedValue(defaultClick);
             }
             Function1 rememberedClick = (Function1) defaultClick;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             MapNodeApplier mapApplier;
             // A non-map applier leaves mapApplier null, and changedRef compares that null like any
             // other reference. Emission still stops at the guard below.
@@ -96,9 +94,9 @@ public abstract class MapComposablesKt {
             // applier reference changed. For example, moving center sets its changed bit to 4, so
             // the factory captures the new LatLng.
             boolean invalid = (dirty & 0xe000) == 16384
-                    | ((dirty & 0xe) == 4 | composerImpl.changedRef(mapApplier) | (dirty & 0x380) == 256)
-                    | composerImpl.changedRef(null)
-                    | composerImpl.changedRef(null);
+                    | ((dirty & 0xe) == 4 | composerImpl.changed(mapApplier) | (dirty & 0x380) == 256)
+                    | composerImpl.changed(null)
+                    | composerImpl.changed(null);
             Object rememberedFactory = composerImpl.rememberedValue();
             Object factory;
             // A factory is reused only when nothing is invalid and its slot is already filled. The
@@ -113,7 +111,7 @@ public abstract class MapComposablesKt {
                 composerImpl.updateRememberedValue(factory);
             }
             Function0 nodeFactory = (Function0) factory;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Fails before any node is emitted when the applier cannot hold map nodes.
             if (!(applier instanceof MapNodeApplier)) {
                 Composables.invalidApplier();
@@ -125,7 +123,7 @@ public abstract class MapComposablesKt {
             // A new node is created from the remembered factory only while the composer is
             // inserting. On recomposition the existing node is reused, and only the setters below
             // touch it.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -146,15 +144,15 @@ public abstract class MapComposablesKt {
             Composables.set(0.0F, new ValueSetter(2), composerImpl);
             // Passing true closes the node group opened by start, pairing it with that start
             // rather than with a plain replaceable group.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             visible = true;
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures the same arguments and the caller's original changedFlags, not the computed
             // dirty value, so a restart re-enters MapCircle as if it were called afresh.
-            endRestartGroup.block = new MapCircleUpdate(
-                    center, fillColor, radius, strokeColor, strokeWidth, visible, clickHandler, changedFlags);
+            endRestartGroup.updateScope(new MapCircleUpdate(
+                    center, fillColor, radius, strokeColor, strokeWidth, visible, clickHandler, changedFlags));
         }
     }
 
@@ -166,7 +164,7 @@ public abstract class MapComposablesKt {
             int changedFlags
     ) {
         int dirty = changedFlags;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2060452891);
         // A parameter is compared only when the caller left its bit field at zero. Bits the caller
         // already supplied are kept as they are.
@@ -174,14 +172,14 @@ public abstract class MapComposablesKt {
             dirty |= composerImpl.changed(progressController) ? 4 : 2;
         }
         if ((dirty & 0x30) == 0) {
-            dirty |= composerImpl.changedRef(action) ? 32 : 16;
+            dirty |= composerImpl.changed(action) ? 32 : 16;
         }
         if ((dirty & 0x180) == 0) {
-            dirty |= composerImpl.changedRef(listener) ? 256 : 128;
+            dirty |= composerImpl.changed(listener) ? 256 : 128;
         }
         // The low bit and the masked flags tell shouldExecute whether any input changed. When
         // nothing did, the whole body is skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // action and listener go to the block as MutableState holders rather than as raw
             // lambdas.
             MutableState rememberUpdated = Composables.rememberUpdated(action, composerImpl);
@@ -191,7 +189,7 @@ public abstract class MapComposablesKt {
             // holder reference changed.
             boolean invalid = composerImpl.changed(rememberUpdated) | z2 | composerImpl.changed(rememberUpdated2);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (invalid || rememberedValue == ComposerCompanion.EMPTY) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 SuspendBlock block = new SuspendBlock(
                         26,
                         null,
@@ -211,8 +209,7 @@ public abstract class MapComposablesKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block =
-                    new ComposableDispatch(changedFlags, 2, progressController, action, listener);
+            endRestartGroup.updateScope(new ComposableDispatch(changedFlags, 2, progressController, action, listener));
         }
     }
 
@@ -224,9 +221,9 @@ public abstract class MapComposablesKt {
     ) {
         // The coroutine scope is created once and kept in the first remembered slot, so effects
         // launched from it share one scope across recompositions.
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         Object rememberedValue = composer2.rememberedValue();
-        ComposeKey empty = ComposerCompanion.EMPTY;
+        ComposeKey empty = Composer.Companion.getEmpty();
         if (rememberedValue == empty) {
             rememberedValue = Composables.createCoroutineScope(composer2);
             composer2.updateRememberedValue(rememberedValue);
@@ -270,7 +267,7 @@ public abstract class MapComposablesKt {
         }
         Composables.LaunchedEffect(progressController, (Function2) rememberedValue4,
                 composer2);
-        composer2.endGroup(false);
+        composer2.endReplaceGroup();
         // The same remembered controller is returned on every composition after the first, so
         // callers can pass it to ObserveMapState as a stable key.
         return progressController;

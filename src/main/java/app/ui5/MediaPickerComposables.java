@@ -48,9 +48,9 @@ import camera3.ComponentViewModelFactory;
 import app.swipe.ComposeUtilsKt;
 import live.panel.EventForwarder;
 import app.block.actions.BackgroundModifiers;
-import functions.Callback;
-import functions.EventSink;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorUtils;
 import app.animation2.NavigationClickHandler;
 import handlers.UiEventReference;
@@ -64,24 +64,22 @@ import java.util.Collection;
 import java.util.Iterator;
 import app.util2.LauncherResultHandler;
 import app.layout.Alignment;
-import app.layout.Alignment2;
-import app.chat.send.Alignments;
 import app.layout.Arrangement;
 import app.layout.BoxFactory;
 import app.layout.BoxLayout;
 import app.layout.ColumnMeasurePolicy;
 import app.layout.ColumnMeasurePolicy2;
 import layout.HorizontalArrangement;
-import layout.RowMeasurePolicy;
-import app.layout.SizeModifiers;
-import app.layout.WeightModifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import locals.ComposeView;
 import logging.Logger2;
 import measure.ContentScales;
 import measure.SuspendLauncher;
 import names.SpecialNames;
 import node.ComposeCache;
-import node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeSetter;
 import node.NodeSetterBlock;
 import owners.ViewModelStoreOwners;
@@ -90,27 +88,22 @@ import monetization.pack.navigation.ArgumentProvider;
 import app.collect.DescriptorUtilsKt;
 import app.compose.lambdas3.ComposeLambda;
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.EmptyMarker;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
 import scopes.Block6;
 import app.telletix.ScreenFunction;
 import shapes.ComposeScope;
 import shapes.LayoutDirections;
 import strings.CountryFormatter;
-import app.ranges.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.user.sync.UserSyncCoroutine;
 import app.matching.TextComposables;
 import app.theme3.ShapeTokens;
 import app.theme3.Shapes;
 import app.theme3.Typography;
-import app.chat.send.AlignmentConstants;
 import ui.BiasAlignment;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holder for static composable functions and one descriptor predicate; no instance state is
@@ -124,59 +117,59 @@ public abstract class MediaPickerComposables {
      * false, so skipping is then left to the composer.
      */
     public static final void MultipleMediaTips(Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1059514633);
-        if (impl.shouldExecute(changed & 1, changed != 0)) {
+        if (impl.shouldExecute(changed != 0, changed & 1)) {
             int defaultValue = DrawDefaults.defaultValue;
             float screenPadding = Spacing.screenPadding;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 paddedModifier = Arrangement.padding(Arrangement.symmetricPadding(modifier, screenPadding, 0.0F, 2), 0.0F,
+            Modifier modifier = Modifier.Companion;
+            Modifier paddedModifier = Arrangement.padding(Arrangement.symmetricPadding(modifier, screenPadding, 0.0F, 2), 0.0F,
                     screenPadding, 0.0F, 0.0F, 13);
-            HorizontalArrangement start = Alignment2.start;
+            HorizontalArrangement start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             float gap = Spacing.gap;
             // Column measure policy: children spaced by Spacing.gap and aligned to the horizontal
             // start; the row below reuses the same gap, centred horizontally.
-            ColumnMeasurePolicy2 columnPolicy = BoxFactory.create(Alignment2.spacedBy(gap), AlignmentConstants.horizontalStart,
+            ColumnMeasurePolicy2 columnPolicy = BoxFactory.create(androidx.compose.foundation.layout.Arrangement.spacedBy(gap), androidx.compose.ui.Alignment.Companion.getStart(),
                     impl, 0);
             // Key hash, composition locals and the materialized modifier are captured before the
             // node starts, because the setters below write these exact values into the node.
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposeView locals = impl.getCurrentCompositionLocalMap();
-            Modifier2 columnModifier = ModifierExtensions.materialize(paddedModifier, impl);
+            Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, paddedModifier);
             ComposeCache.companion.getClass();
-            Callback constructor = ComposeNodeFactory.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A new layout node is created only while the composer is inserting; on recomposition
             // useNode claims the existing one, so this branch must stay paired with the end(true)
             // that closes the node.
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             // Setter order is measure policy, locals, key hash, key-hash block, modifier; the
             // nested row below repeats the same order with its own policy and modifier.
-            NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.updateNode(columnPolicy, setMeasurePolicy, impl);
-            NodeSetter setLocals = ComposeNodeFactory.setLocals;
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.updateNode(locals, setLocals, impl);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeFactory.setKeyHash;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.updateNode(keyHashValue, setKeyHash, impl);
-            NodeSetterBlock keyHashBlock = ComposeNodeFactory.keyHashBlock;
+            NodeSetterBlock keyHashBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.applyNode(keyHashBlock, impl);
-            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.updateNode(columnModifier, setModifier, impl);
             // The row fills the full width so its three centred icons are distributed across the
             // column.
-            Modifier2 rowBase = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            RowMeasurePolicy rowPolicy = ColumnMeasurePolicy.create(
-                    Alignment2.alignedSpacedBy(gap, AlignmentConstants.horizontalCenter), AlignmentConstants.verticalTop, impl, 0);
-            int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
+            Modifier rowBase = SizeKt.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy rowPolicy = ColumnMeasurePolicy.create(
+                    androidx.compose.foundation.layout.Arrangement.alignedSpacedBy(gap, androidx.compose.ui.Alignment.Companion.getCenterHorizontally()), androidx.compose.ui.Alignment.Companion.getTop(), impl, 0);
+            int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposeView rowLocals = impl.getCurrentCompositionLocalMap();
-            Modifier2 rowModifier = ModifierExtensions.materialize(rowBase, impl);
+            Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, rowBase);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -192,7 +185,7 @@ public abstract class MediaPickerComposables {
             MediaStatusIcon(R.drawable.media_picker_flash, false, impl, 48);
             // Closes the row node; the end(true) further down closes the outer column, so opens
             // and closes stay balanced.
-            impl.end(true);
+            impl.endNode();
             // The description resource is formatted with the single argument 1.
             String description = CountryFormatter.formatString(R.string.multiple_media_description, new Object[]{1}, impl);
             // Text style comes from the body style of the Typography read from the composition
@@ -200,7 +193,7 @@ public abstract class MediaPickerComposables {
             TextStyle textStyle = ((Typography) impl.consume(ShapeTokens.tinyShape)).body;
             TextComposables.text(description, null, 0L, 0L, null, new ActionLambda(3), 0, false, 0, 0, textStyle, impl, 0, 0,
                     2014);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -208,7 +201,7 @@ public abstract class MediaPickerComposables {
         // then set to re-run the function with the same changed flags.
         ScopeUpdateScope scopeUpdateScope = impl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new Block6(changed, 14);
+            scopeUpdateScope.updateScope(new Block6(changed, 14));
         }
     }
 
@@ -217,9 +210,9 @@ public abstract class MediaPickerComposables {
      * The loading flag disables the click and feeds the same enabled value into
      * Borders.stateModifier.
      */
-    public static final void MediaSourceItem(int iconRes, String text, boolean loading, Callback callback, Composer composer,
+    public static final void MediaSourceItem(int iconRes, String text, boolean loading, Function0 callback, Composer composer,
             int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1575840970);
         // Each parameter gets two dirty bits, the higher one when the composer saw a change and
         // the lower one when it did not: iconRes uses 4/2, text 32/16, loading 256/128 and
@@ -234,48 +227,48 @@ public abstract class MediaPickerComposables {
         // Worked example of the skip test: with nothing changed, dirtyAll holds 2|16|128|1024 =
         // 1170. Masking with 0x493 (1171) then gives exactly 1170, so the body is skipped; any
         // changed bit or bit 0 makes it run.
-        if (impl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             int defaultValue = DrawDefaults.defaultValue;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             // The row fills the width at a fixed height of 60 before click and padding are
             // applied.
-            Modifier2 rowBase = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 60);
+            Modifier rowBase = SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 60);
             boolean enabled = !loading;
             // The remembered click handler is rebuilt only when the callback's bits read 2048
             // (changed) or nothing has been stored yet. Otherwise the same ClickHandler instance
             // is kept across recompositions.
             int callbackChanged = (dirtyAll & 0x1c00) == 2048 ? 1 : noChange;
             Object clickHandler = impl.rememberedValue();
-            if (callbackChanged != 0 || clickHandler == ComposerCompanion.empty) {
+            if (callbackChanged != 0 || clickHandler == Composer.Companion.getEmpty()) {
                 clickHandler = new ClickHandler(2, callback);
                 impl.updateRememberedValue(clickHandler);
             }
             // Clicking is enabled only while not loading, so a row with loading true ignores taps.
-            Modifier2 clickableModifier = BackgroundModifiers.clickable(rowBase, enabled, null, (Callback) clickHandler, 14);
+            Modifier clickableModifier = BackgroundModifiers.clickable(rowBase, enabled, null, (Function0) clickHandler, 14);
             float itemPadding = Spacing.itemPadding;
-            Modifier2 paddedModifier = Arrangement.symmetricPadding(clickableModifier, itemPadding, 0.0F, 2);
+            Modifier paddedModifier = Arrangement.symmetricPadding(clickableModifier, itemPadding, 0.0F, 2);
             // Row children are spaced by the item padding and centred vertically.
-            RowMeasurePolicy rowPolicy = ColumnMeasurePolicy.create(Alignment2.spacedBy(itemPadding),
-                    AlignmentConstants.verticalCenter, impl, 48);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
+            MeasurePolicy rowPolicy = ColumnMeasurePolicy.create(androidx.compose.foundation.layout.Arrangement.spacedBy(itemPadding),
+                    androidx.compose.ui.Alignment.Companion.getCenterVertically(), impl, 48);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposeView locals = impl.getCurrentCompositionLocalMap();
-            Modifier2 rowModifier = ModifierExtensions.materialize(paddedModifier, impl);
+            Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, paddedModifier);
             ComposeCache.companion.getClass();
-            Callback constructor = ComposeNodeFactory.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            Composables.updateNode(rowPolicy, ComposeNodeFactory.setMeasurePolicy, impl);
-            Composables.updateNode(locals, ComposeNodeFactory.setLocals, impl);
-            Composables.updateNode(keyHash, ComposeNodeFactory.setKeyHash, impl);
-            Composables.applyNode(ComposeNodeFactory.keyHashBlock, impl);
-            Composables.updateNode(rowModifier, ComposeNodeFactory.setModifier, impl);
+            Composables.updateNode(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), impl);
+            Composables.updateNode(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), impl);
+            Composables.updateNode(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), impl);
+            Composables.applyNode(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), impl);
+            Composables.updateNode(rowModifier, ComposeUiNode.Companion.getSetModifier(), impl);
             // The icon is 24 in size and tinted with the theme's primary icon colour. dirtyAll &
             // 0xe forwards iconRes's change bits as the first-parameter flags of the image call.
-            ImageComponentsKt.ImageWithModifier(iconRes, SizeModifiers.size(modifier, 24),
+            ImageComponentsKt.ImageWithModifier(iconRes, SizeKt.size(modifier, 24),
                     ((ThemeTypography) impl.consume(ShapeTokens.defaultScope)).iconColors.primary, impl, dirtyAll & 0xe, 0);
             if (!(1.0F > 0.0)) {
                 PreconditionCheck.illegalArgument("invalid weight; must be greater than zero");
@@ -283,10 +276,10 @@ public abstract class MediaPickerComposables {
             // The weight of 1 with fill true lets the label take all width left between the icon
             // and the trailing element. dirtyAll >> 3 & 0xe shifts text's 16/32 bits down into the
             // 2/4 slot the text call expects for its first parameter.
-            TextComposables.text(text, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0, false, 0, 0,
+            TextComposables.text(text, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0, false, 0, 0,
                     ((Typography) impl.consume(ShapeTokens.tinyShape)).body, impl, dirtyAll >> 3 & 0xe, 0, 2044);
             ba_2.a(0.0F, 0, 6, 0L, Borders.stateModifier(modifier, enabled), impl);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -294,7 +287,7 @@ public abstract class MediaPickerComposables {
         if (scopeUpdateScope != null) {
             // The recompose block captures all four arguments plus the original flags, so a later
             // restart redraws the same row.
-            scopeUpdateScope.block = new ItemUpdate(iconRes, changed, text, callback, loading);
+            scopeUpdateScope.updateScope(new ItemUpdate(iconRes, changed, text, callback, loading));
         }
     }
 
@@ -304,18 +297,18 @@ public abstract class MediaPickerComposables {
      */
     public static final void MediaPickerChooseScreen(ChooseScreenArgs chooseScreenArgs,
             MediaPickerChooseViewModel mediaPickerChooseViewModel, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1757696248);
         // 0x10 is always ORed in, so the view-model parameter is treated as unchanged. The skip
         // test therefore depends only on the args bits: 2|16 = 18 masked by 0x13 skips when args
         // are the same and bit 0 is clear.
         int dirty = (impl.changed(chooseScreenArgs) ? 4 : 2) | changed | 0x10;
         MediaPickerChooseViewModel viewModel;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Default-argument handling sits between startDefaults and endDefaults; this must
             // finish before the rest of the body uses the view model.
             impl.startDefaults();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             MediaPickerChooseViewModel defaultViewModel;
             // When the caller marks defaults as already supplied and the defaults are still valid,
             // the passed view model is used and creation is skipped.
@@ -332,7 +325,7 @@ public abstract class MediaPickerComposables {
                     creationCallback = new ViewModelDispatcher(14, chooseScreenArgs);
                     impl.updateRememberedValue(creationCallback);
                 }
-                EventSink onCreation = (EventSink) creationCallback;
+                Function1 onCreation = (Function1) creationCallback;
                 // A ViewModelStoreOwner must be present in the composition; without one the error
                 // is reported through Logger2.illegalState and the function returns at once.
                 ViewModelStoreOwner viewModelStoreOwner = ViewModelStoreOwners.current(impl);
@@ -354,8 +347,8 @@ public abstract class MediaPickerComposables {
                 impl.startReplaceableGroup(1729797275);
                 ViewModel createdViewModel = ViewModelCreator.createViewModel(MediaPickerChooseViewModel.class,
                         viewModelStoreOwner, null, factory, extras, impl);
-                impl.end(false);
-                impl.end(false);
+                impl.endReplaceGroup();
+                impl.endReplaceGroup();
                 // The created instance is handled as a BaseViewModel for the vb_2 calls and then
                 // cast back to MediaPickerChooseViewModel.
                 BaseViewModel baseViewModel = (BaseViewModel) createdViewModel;
@@ -374,7 +367,7 @@ public abstract class MediaPickerComposables {
                 impl.updateRememberedValue(reference);
                 eventReference = reference;
             }
-            EventSink onEvent = (EventSink) (EventFunction) eventReference;
+            Function1 onEvent = (Function1) (EventFunction) eventReference;
             Context context = (Context) impl.consume(AndroidLocals.localContext);
             // Two launchers share PickerContract(1) and a third uses PickerContract(4). Each
             // result reaches onEvent through its own remembered EventForwarder (ids 2, 3 and 4),
@@ -385,7 +378,7 @@ public abstract class MediaPickerComposables {
                 firstResult = new EventForwarder(2, onEvent);
                 impl.updateRememberedValue(firstResult);
             }
-            LauncherResultHandler firstPickLauncher = ResultLaunchers.rememberLauncher(firstContract, (EventSink) firstResult,
+            LauncherResultHandler firstPickLauncher = ResultLaunchers.rememberLauncher(firstContract, (Function1) firstResult,
                     impl, 48);
             PickerContract secondContract = new PickerContract(1);
             Object secondResult = impl.rememberedValue();
@@ -394,7 +387,7 @@ public abstract class MediaPickerComposables {
                 impl.updateRememberedValue(secondResult);
             }
             LauncherResultHandler secondPickLauncher = ResultLaunchers.rememberLauncher(secondContract,
-                    (EventSink) secondResult, impl, 48);
+                    (Function1) secondResult, impl, 48);
             PickerContract captureContract = new PickerContract(4);
             Object captureResult = impl.rememberedValue();
             if (captureResult == empty) {
@@ -402,7 +395,7 @@ public abstract class MediaPickerComposables {
                 impl.updateRememberedValue(captureResult);
             }
             LauncherResultHandler captureLauncher = ResultLaunchers.rememberLauncher(captureContract,
-                    (EventSink) captureResult, impl, 48);
+                    (Function1) captureResult, impl, 48);
             // The bitwise | (not ||) makes all five changedInstance calls run on every pass. Each
             // comparison is therefore recorded even when an earlier one already reported a change.
             boolean effectChanged = impl.changedInstance(viewModel) | impl.changedInstance(firstPickLauncher)
@@ -426,7 +419,7 @@ public abstract class MediaPickerComposables {
             }
             // Registers a back handler whose remembered NavigationClickHandler(3) forwards to
             // onEvent; like the event reference, it is created once.
-            BackHandlers.register(48, 1, (Callback) backHandler, impl, false);
+            BackHandlers.register(48, 1, (Function0) backHandler, impl, false);
             // Content state is collected with lifecycle awareness, and its current value is read
             // here, so each new state value triggers recomposition of this call.
             MediaPickerContent(
@@ -440,7 +433,7 @@ public abstract class MediaPickerComposables {
         }
         ScopeUpdateScope scopeUpdateScope = impl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ComposeLambda(chooseScreenArgs, viewModel, changed, 17);
+            scopeUpdateScope.updateScope(new ComposeLambda(chooseScreenArgs, viewModel, changed, 17));
         }
     }
 
@@ -448,15 +441,15 @@ public abstract class MediaPickerComposables {
      * Lists the available media sources inside the sheet, in a fixed order: optional tips, video
      * from gallery, photo from gallery, record a video, take a selfie.
      */
-    public static final void MediaSourceOptions(ContentUiState state, EventSink onEvent, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+    public static final void MediaSourceOptions(ContentUiState state, Function1 onEvent, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1932244634);
         int dirty;
-        // The first slot compares Alignments.INSTANCE, state uses 32/16 and onEvent 256/128. Each
+        // The first slot compares androidx.compose.ui.Alignment.INSTANCE, state uses 32/16 and onEvent 256/128. Each
         // slot is compared only when the caller left its bits clear, and MediaPickerContent sets
         // all three.
         if ((changed & 6) == 0) {
-            dirty = (impl.changed(Alignments.INSTANCE) ? 4 : 2) | changed;
+            dirty = (impl.changed(androidx.compose.ui.Alignment.INSTANCE) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -466,7 +459,7 @@ public abstract class MediaPickerComposables {
         int dirtyAll = (changed & 0x180) == 0 ? dirty | (impl.changedInstance(onEvent) ? 256 : 128) : dirty;
         // Skip test: all three slots unchanged gives 2|16|128 = 146, which equals dirtyAll & 0x93
         // only when bit 0 is clear too.
-        if (impl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (impl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             boolean showTips = state.showTips;
             boolean photoEnabled = state.photoEnabled;
             boolean videoEnabled = state.videoEnabled;
@@ -479,8 +472,8 @@ public abstract class MediaPickerComposables {
             } else {
                 impl.startReplaceGroup(-665593364);
             }
-            impl.end(false);
-            EmptyMarker empty = ComposerCompanion.empty;
+            impl.endReplaceGroup();
+            Object empty = Composer.Companion.getEmpty();
             // Gallery-video and record-video rows appear only when videoEnabled; gallery-photo and
             // selfie rows only when photoEnabled.
             if (videoEnabled) {
@@ -497,12 +490,12 @@ public abstract class MediaPickerComposables {
                 }
                 // Passing 0 lets MediaSourceItem compare every argument itself, including the live
                 // videoLoading flag.
-                MediaSourceItem(R.drawable.ic_smash_video_stack_fill, label, videoLoading, (Callback) openVideoSelection, impl,
+                MediaSourceItem(R.drawable.ic_smash_video_stack_fill, label, videoLoading, (Function0) openVideoSelection, impl,
                         0);
             } else {
                 impl.startReplaceGroup(-665593364);
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             if (photoEnabled) {
                 impl.startReplaceGroup(-657714714);
                 String label = CountryFormatter.string(impl, R.string.sign_up_photo_picker_photo_from_gallery);
@@ -513,11 +506,11 @@ public abstract class MediaPickerComposables {
                     openPhotoSelection = new NavigationClickHandler(5, onEvent);
                     impl.updateRememberedValue(openPhotoSelection);
                 }
-                MediaSourceItem(R.drawable.ic_smash_image_fill, label, photoLoading, (Callback) openPhotoSelection, impl, 0);
+                MediaSourceItem(R.drawable.ic_smash_image_fill, label, photoLoading, (Function0) openPhotoSelection, impl, 0);
             } else {
                 impl.startReplaceGroup(-665593364);
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             if (videoEnabled) {
                 impl.startReplaceGroup(-657356106);
                 String label = CountryFormatter.string(impl, R.string.sign_up_photo_picker_record_a_video);
@@ -529,11 +522,11 @@ public abstract class MediaPickerComposables {
                 }
                 // Recording rows pass loading false and flags 384, which sets the 0x180 bits.
                 // MediaSourceItem therefore skips comparing loading, and the row stays enabled.
-                MediaSourceItem(R.drawable.ic_smash_video_fill, label, false, (Callback) openVideoRecording, impl, 384);
+                MediaSourceItem(R.drawable.ic_smash_video_fill, label, false, (Function0) openVideoRecording, impl, 384);
             } else {
                 impl.startReplaceGroup(-665593364);
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             if (photoEnabled) {
                 impl.startReplaceGroup(-657041642);
                 String label = CountryFormatter.string(impl, R.string.sign_up_photo_picker_take_a_selfie);
@@ -543,17 +536,17 @@ public abstract class MediaPickerComposables {
                     openCamera = new NavigationClickHandler(7, onEvent);
                     impl.updateRememberedValue(openCamera);
                 }
-                MediaSourceItem(R.drawable.ic_smash_camera_fill, label, false, (Callback) openCamera, impl, 384);
+                MediaSourceItem(R.drawable.ic_smash_camera_fill, label, false, (Function0) openCamera, impl, 384);
             } else {
                 impl.startReplaceGroup(-665593364);
             }
-            impl.end(false);
+            impl.endReplaceGroup();
         } else {
             impl.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateScope = impl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ScreenFunction(state, onEvent, changed, 11);
+            scopeUpdateScope.updateScope(new ScreenFunction(state, onEvent, changed, 11));
         }
     }
 
@@ -562,17 +555,17 @@ public abstract class MediaPickerComposables {
      * sheet with its own click handler, a rounded surface background and system-inset padding, and
      * the sheet holds the source options.
      */
-    public static final void MediaPickerContent(ContentUiState state, EventSink onEvent, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+    public static final void MediaPickerContent(ContentUiState state, Function1 onEvent, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-2051935787);
         // Only state is compared here; onEvent has no dirty bits of its own in this function.
         int dirty = (impl.changed(state) ? 4 : 2) | changed;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int defaultValue = DrawDefaults.defaultValue;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 fullSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
+            Modifier modifier = Modifier.Companion;
+            Modifier fullSize = SizeKt.fillMaxSize(modifier, 1.0F);
             Object remembered = impl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             // A fresh interaction source is created only when the slot is empty; otherwise the
             // stored one is reused.
             EventBus interactionSource = (EventBus) (remembered == empty ? BrushHelpers.createRecorder(impl) : remembered);
@@ -583,32 +576,32 @@ public abstract class MediaPickerComposables {
                 closeHandler = new NavigationClickHandler(4, onEvent);
                 impl.updateRememberedValue(closeHandler);
             }
-            Modifier2 boxBase = BackgroundModifiers.clickableWithSource(fullSize, interactionSource, null, false, null,
-                    (Callback) closeHandler, 28);
-            SuspendLauncher boxPolicy = BoxLayout.create(AlignmentConstants.boxAlignment, false);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
+            Modifier boxBase = BackgroundModifiers.clickableWithSource(fullSize, interactionSource, null, false, null,
+                    (Function0) closeHandler, 28);
+            SuspendLauncher boxPolicy = BoxLayout.create(androidx.compose.ui.Alignment.boxAlignment, false);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposeView locals = impl.getCurrentCompositionLocalMap();
-            Modifier2 boxModifier = ModifierExtensions.materialize(boxBase, impl);
+            Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, boxBase);
             ComposeCache.companion.getClass();
-            Callback constructor = ComposeNodeFactory.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.updateNode(boxPolicy, setMeasurePolicy, impl);
-            NodeSetter setLocals = ComposeNodeFactory.setLocals;
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.updateNode(locals, setLocals, impl);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeFactory.setKeyHash;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.updateNode(keyHashValue, setKeyHash, impl);
-            NodeSetterBlock keyHashBlock = ComposeNodeFactory.keyHashBlock;
+            NodeSetterBlock keyHashBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.applyNode(keyHashBlock, impl);
-            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.updateNode(boxModifier, setModifier, impl);
-            Modifier2 sheetBase = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier sheetBase = SizeKt.fillMaxWidth(modifier, 1.0F);
             Object sheetRemembered = impl.rememberedValue();
             EventBus sheetInteractionSource = (EventBus) (sheetRemembered == empty ? BrushHelpers.createRecorder(impl)
                     : sheetRemembered);
@@ -619,22 +612,22 @@ public abstract class MediaPickerComposables {
                 sheetClick = new ArgumentProvider(25);
                 impl.updateRememberedValue(sheetClick);
             }
-            Modifier2 sheetClickable = BackgroundModifiers.clickableWithSource(sheetBase, sheetInteractionSource, null, false,
-                    null, (Callback) sheetClick, 28);
+            Modifier sheetClickable = BackgroundModifiers.clickableWithSource(sheetBase, sheetInteractionSource, null, false,
+                    null, (Function0) sheetClick, 28);
             long backgroundColor = ((ThemeTypography) impl.consume(ShapeTokens.defaultScope)).surfaceColors.secondary;
             float cornerRadius = DimensTokens.cornerRadius;
             // Background uses the theme's secondary surface colour with a corner shape built from
             // cornerRadius twice. System insets padding is applied outside that background
             // modifier chain.
-            Modifier2 sheetModifier = Arrangement.insetsPadding(BackgroundModifiers.background(sheetClickable, backgroundColor,
+            Modifier sheetModifier = Arrangement.insetsPadding(BackgroundModifiers.background(sheetClickable, backgroundColor,
                     LayoutDirections.cornerShape(cornerRadius, cornerRadius)), Arrangement.systemInsets);
             // The sheet column centres its children vertically and aligns them to the start.
-            ColumnMeasurePolicy2 columnPolicy = BoxFactory.create(Alignment2.center, AlignmentConstants.horizontalStart, impl, 0);
-            int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
+            ColumnMeasurePolicy2 columnPolicy = BoxFactory.create(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
+            int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposeView columnLocals = impl.getCurrentCompositionLocalMap();
-            Modifier2 columnModifier = ModifierExtensions.materialize(sheetModifier, impl);
+            Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, sheetModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -648,14 +641,14 @@ public abstract class MediaPickerComposables {
             // MediaSourceOptions compares none of its parameters and uses these bits as given.
             MediaSourceOptions(state, onEvent, impl, dirty << 3 & 0x70 | 0x186);
             // Closes the sheet column and then the outer box, in reverse order of opening.
-            impl.end(true);
-            impl.end(true);
+            impl.endNode();
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateScope = impl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ComposeLambda(state, onEvent, changed, 18);
+            scopeUpdateScope.updateScope(new ComposeLambda(state, onEvent, changed, 18));
         }
     }
 
@@ -664,64 +657,63 @@ public abstract class MediaPickerComposables {
      * wide), and a badge strip across it coloured and iconed by good.
      */
     public static final void MediaStatusIcon(int imageRes, boolean good, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1801599963);
         // Only imageRes is compared; good relies on the caller's bits. With the 48 passed by
         // MultipleMediaTips and an unchanged image, dirty is 2|48 = 50, and 50 & 0x13 = 18, so the
         // card is skipped.
         int dirty = (impl.changed(imageRes) ? 4 : 2) | changed;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int defaultValue = DrawDefaults.defaultValue;
             // The clip shape is the slight shape from the Shapes local, so the image corners
             // follow the theme.
             ComposeScope shape = ((Shapes) impl.consume(ShapeTokens.fullShape)).slight;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 cardBase = Arrangement.aspectRatio(0.5625F,
-                    SizeModifiers.height(ModifierFactory.clip(modifier, shape), 135), false);
-            SuspendLauncher boxPolicy = BoxLayout.create(AlignmentConstants.boxTopStart, false);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
+            Modifier modifier = Modifier.Companion;
+            Modifier cardBase = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(SizeKt.height(ModifierFactory.clip(modifier, shape), 135), 0.5625F, false);
+            SuspendLauncher boxPolicy = BoxLayout.create(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposeView locals = impl.getCurrentCompositionLocalMap();
-            Modifier2 cardModifier = ModifierExtensions.materialize(cardBase, impl);
+            Modifier cardModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, cardBase);
             ComposeCache.companion.getClass();
-            Callback constructor = ComposeNodeFactory.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.updateNode(boxPolicy, setMeasurePolicy, impl);
-            NodeSetter setLocals = ComposeNodeFactory.setLocals;
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.updateNode(locals, setLocals, impl);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeFactory.setKeyHash;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.updateNode(keyHashValue, setKeyHash, impl);
-            NodeSetterBlock keyHashBlock = ComposeNodeFactory.keyHashBlock;
+            NodeSetterBlock keyHashBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.applyNode(keyHashBlock, impl);
-            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.updateNode(cardModifier, setModifier, impl);
             // The image fills the card and is cropped to it, so any source aspect ratio fills the
             // 0.5625 frame without letterboxing.
-            IconComposables.image(imageRes, SizeModifiers.fillMaxSize(modifier, 1.0F), null, ContentScales.crop, 0.0F, null,
+            IconComposables.image(imageRes, SizeKt.fillMaxSize(modifier, 1.0F), null, ContentScales.crop, 0.0F, null,
                     impl, dirty & 0xe | 0x6000, 108);
             // The badge strip spans the card's width with height 32 and is placed by boxAlignment
             // inside the card's box.
-            Modifier2 badgeWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier badgeWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float badgeSize = 32;
-            Modifier2 badgeHeight = SizeModifiers.height(badgeWidth, badgeSize);
-            BiasAlignment badgeAlignment = AlignmentConstants.boxAlignment;
+            Modifier badgeHeight = SizeKt.height(badgeWidth, badgeSize);
+            BiasAlignment badgeAlignment = androidx.compose.ui.Alignment.boxAlignment;
             // Green check badge for a good example, red cross otherwise
-            Modifier2 badgeBase = BackgroundModifiers.background(Alignment.scope.align(badgeHeight, badgeAlignment),
+            Modifier badgeBase = BackgroundModifiers.background(Alignment.scope.align(badgeHeight, badgeAlignment),
                     good ? ColorDefaults.positive : ColorDefaults.negative, ColorUtils.rectangleShape);
             // The badge's own box centres its icon, which is also sized 32, so the icon fills the
             // strip's height.
-            SuspendLauncher badgePolicy = BoxLayout.create(AlignmentConstants.boxCenter, false);
-            int badgeKeyHash = Long.hashCode(impl.compoundKeyHash);
+            SuspendLauncher badgePolicy = BoxLayout.create(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            int badgeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposeView badgeLocals = impl.getCurrentCompositionLocalMap();
-            Modifier2 badgeModifier = ModifierExtensions.materialize(badgeBase, impl);
+            Modifier badgeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, badgeBase);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -730,14 +722,14 @@ public abstract class MediaPickerComposables {
             Composables.updateNode(badgeLocals, setLocals, impl);
             g3_2.r(badgeKeyHash, impl, setKeyHash, impl, keyHashBlock);
             Composables.updateNode(badgeModifier, setModifier, impl);
-            Modifier2 iconModifier = SizeModifiers.size(modifier, badgeSize);
+            Modifier iconModifier = SizeKt.size(modifier, badgeSize);
             // The icon choice follows the same good flag as the colour, so colour and symbol
             // always agree.
             int iconRes = good ? R.drawable.ic_smash_check_fill : R.drawable.ic_smash_x;
             ImageComponentsKt.ImageWithModifier(iconRes, iconModifier, ColorDefaults.iconTint, impl, 0, 0);
             // Closes the badge box and then the card box.
-            impl.end(true);
-            impl.end(true);
+            impl.endNode();
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -745,7 +737,7 @@ public abstract class MediaPickerComposables {
         if (scopeUpdateScope != null) {
             // Restart block keeps imageRes, good and the original flags so the card redraws
             // identically.
-            scopeUpdateScope.block = new ContentBlock(imageRes, good, changed);
+            scopeUpdateScope.updateScope(new ContentBlock(imageRes, good, changed));
         }
     }
 

@@ -16,20 +16,19 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import app.block.actions.BackgroundModifiers;
 import app.brush.ActionLambda;
-import app.chat.send.AlignmentConstants;
+import androidx.compose.ui.Alignment;
 import app.chat.send.AlignmentValue;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.chat.send.ModifierExtensions;
 import app.colors.ThemeTypography;
 import app.compose.invoker.SectionTitleInvoker;
 import app.compose.invoker.MelraTecSuspendLambda;
 import app.compose.nodes.ComposeCache;
-import app.compose.nodes.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.compose.runtime.CollectedState;
 import app.compose.runtime.ComposeKey;
 import app.compose.runtime.Composables;
-import app.compose.runtime.ComposerCompanion;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.RestartScope;
 import app.compose.runtime.UiComposer;
 import app.compose.runtime.UiComposerImpl;
@@ -52,19 +51,19 @@ import app.flow.dispatch.ComposeLambdaDispatcher;
 import app.flow.dispatch.PlaybackSource;
 import app.flow7.FeedSource;
 import app.functions.BiCallback;
-import app.functions.Callback;
-import app.functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.graphics.ColorUtils;
 import app.graphics.ColorValue;
 import app.graphics.FillBrush;
 import app.graphics.GradientBrush;
-import app.layout.Alignment2;
+import androidx.compose.foundation.layout.Arrangement;
 import app.layout.BoxLayout;
 import app.layout.TelleTixViewModelState;
 import app.layout.ListPadding;
 import app.layout.LocalContent;
 import app.layout.PaddingModifiers;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import app.lifecycle.ViewModelStoreOwnerLocal;
 import app.listing.ListDimens;
 import app.logging.Logger2;
@@ -161,36 +160,36 @@ public abstract class MelraTecScreenKt {
         // the group end.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             int layoutMarker = LayoutMarker.VALUE;
-            Modifier2 fillMaxWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
-            LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(AlignmentConstants.CENTER, false);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             LocalValuesMap localValues = composerImpl.currentLocalValues();
-            Modifier2 materialized = ModifierExtensions.composed(fillMaxWidth, composerImpl);
+            Modifier materialized = ModifierExtensions.composed(fillMaxWidth, composerImpl);
             ComposeCache.INSTANCE.getClass();
-            Callback constructor = ComposeNodeFactory.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Composables.set(measurePolicy, ComposeNodeFactory.SET_MEASURE_POLICY, composerImpl);
-            Composables.set(localValues, ComposeNodeFactory.SET_COMPOSE_VIEW, composerImpl);
-            Composables.set(keyHash, ComposeNodeFactory.SET_HASH, composerImpl);
-            Composables.init(ComposeNodeFactory.UPDATE_BLOCK, composerImpl);
-            Composables.set(materialized, ComposeNodeFactory.SET_MODIFIER, composerImpl);
+            Composables.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.set(localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            Composables.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             // Dirty bits 4 mark a changed source. The retry callback is then rebuilt so it never
             // holds an older paging source. On first composition the slot holds Empty, which also
             // forces creation.
             boolean sourceChanged = (dirty & 14) == 4;
             Object retry = composerImpl.rememberedValue();
-            if (sourceChanged || retry == ComposerCompanion.Empty) {
+            if (sourceChanged || retry == Composer.Companion.getEmpty()) {
                 retry = new RetryInvoker(pagingSource, 1);
                 composerImpl.updateRememberedValue(retry);
             }
             // ErrorState is given only the retry callback. The nulls and zeros leave its other
             // parameters at their defaults.
-            ErrorStateViews.ErrorState((Callback) retry, null, 0, null, null, null, composerImpl, 0);
+            ErrorStateViews.ErrorState((Function0) retry, null, 0, null, null, null, composerImpl, 0);
             composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -214,24 +213,24 @@ public abstract class MelraTecScreenKt {
         // box.
         if (composerImpl.shouldExecute(flags & 1, flags != 0)) {
             int layoutMarker = LayoutMarker.VALUE;
-            Modifier2 fillMaxWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
-            LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(AlignmentConstants.CENTER, false);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             LocalValuesMap localValues = composerImpl.currentLocalValues();
-            Modifier2 materialized = ModifierExtensions.composed(fillMaxWidth, composerImpl);
+            Modifier materialized = ModifierExtensions.composed(fillMaxWidth, composerImpl);
             ComposeCache.INSTANCE.getClass();
-            Callback constructor = ComposeNodeFactory.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Composables.set(measurePolicy, ComposeNodeFactory.SET_MEASURE_POLICY, composerImpl);
-            Composables.set(localValues, ComposeNodeFactory.SET_COMPOSE_VIEW, composerImpl);
-            Composables.set(keyHash, ComposeNodeFactory.SET_HASH, composerImpl);
-            Composables.init(ComposeNodeFactory.UPDATE_BLOCK, composerImpl);
-            Composables.set(materialized, ComposeNodeFactory.SET_MODIFIER, composerImpl);
+            Composables.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.set(localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            Composables.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             ba_2.a(0.0f, 0, 7, 0L, null, composerImpl);
             composerImpl.endGroup(true);
         } else {
@@ -300,7 +299,7 @@ public abstract class MelraTecScreenKt {
      * ListDimens.BOTTOM_INSET bottom padding only when extraBottomPadding is true. Item events go
      * to a HomeNavGraph built from the feed source, sink and invite style.
      */
-    public static final void MelraTecActionButton(SearchPagingSource pagingSource, boolean extraBottomPadding, EventSink eventSink, UiComposer composer, int flags) {
+    public static final void MelraTecActionButton(SearchPagingSource pagingSource, boolean extraBottomPadding, Function1 eventSink, UiComposer composer, int flags) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(913082819);
         // Bits 4 or 2 record the paging source's change state and bits 32 or 16 record
@@ -310,7 +309,7 @@ public abstract class MelraTecScreenKt {
             FeedSource feedSource = (FeedSource) pagingSource.feedSource;
             InviteTextStyle inviteTextStyle = InviteDefaults.inviteTextStyle(composerImpl);
             int layoutMarker = LayoutMarker.VALUE;
-            Modifier2 fillMaxWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             // The trailing 7 is passed through to defaultInsets unchanged. The explicit bottom
             // value is either the list inset or 0.
             TelleTixViewModelState contentPadding = PaddingModifiers.defaultInsets(0.0f, 0.0f, 0.0f, extraBottomPadding ? ListDimens.BOTTOM_INSET : 0, 7);
@@ -318,13 +317,13 @@ public abstract class MelraTecScreenKt {
             // changes, so it never captures stale values.
             boolean changed = composerImpl.changedInstance(feedSource) | composerImpl.changed(inviteTextStyle);
             Object onItem = composerImpl.rememberedValue();
-            if (changed || onItem == ComposerCompanion.Empty) {
+            if (changed || onItem == Composer.Companion.getEmpty()) {
                 onItem = new HomeNavGraph(feedSource, eventSink, inviteTextStyle);
                 composerImpl.updateRememberedValue(onItem);
             }
             // dirty & 14 passes only the paging source's change bits as the callee's
             // first-parameter state.
-            BlastPurchaseUi.BlastPurchaseScreen(pagingSource, fillMaxWidth, contentPadding, false, null, null, null, false, (EventSink) onItem, composerImpl, dirty & 14, 248);
+            BlastPurchaseUi.BlastPurchaseScreen(pagingSource, fillMaxWidth, contentPadding, false, null, null, null, false, (Function1) onItem, composerImpl, dirty & 14, 248);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -338,7 +337,7 @@ public abstract class MelraTecScreenKt {
      * Picks one body from the content-state subtype inside a top-start box. It then overlays the
      * gradient button when isGardaTecButtonVisible is true.
      */
-    public static final void MelraTecContent(MelraTecContentState contentState, SearchPagingSource pagingSource, EventSink eventSink, UiComposer composer, int flags) {
+    public static final void MelraTecContent(MelraTecContentState contentState, SearchPagingSource pagingSource, Function1 eventSink, UiComposer composer, int flags) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-1105103656);
         // Bits 4 or 2 track contentState and bits 32 or 16 track pagingSource. The combined
@@ -347,25 +346,25 @@ public abstract class MelraTecScreenKt {
         int dirty = flags | (composerImpl.changed(contentState) ? 4 : 2) | (composerImpl.changed(pagingSource) ? 32 : 16);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             int layoutMarker = LayoutMarker.VALUE;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 fillMaxWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
-            LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(AlignmentConstants.TOP_START, false);
+            Modifier companion = Modifier.Companion;
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
+            LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             LocalValuesMap localValues = composerImpl.currentLocalValues();
-            Modifier2 materialized = ModifierExtensions.composed(fillMaxWidth, composerImpl);
+            Modifier materialized = ModifierExtensions.composed(fillMaxWidth, composerImpl);
             ComposeCache.INSTANCE.getClass();
-            Callback constructor = ComposeNodeFactory.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Composables.set(measurePolicy, ComposeNodeFactory.SET_MEASURE_POLICY, composerImpl);
-            Composables.set(localValues, ComposeNodeFactory.SET_COMPOSE_VIEW, composerImpl);
-            Composables.set(keyHash, ComposeNodeFactory.SET_HASH, composerImpl);
-            Composables.init(ComposeNodeFactory.UPDATE_BLOCK, composerImpl);
-            Composables.set(materialized, ComposeNodeFactory.SET_MODIFIER, composerImpl);
+            Composables.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.set(localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            Composables.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             // Each branch opens its own replace group with a distinct key. Switching subtypes
             // therefore discards the previous branch's remembered slots instead of reusing them.
             if (contentState instanceof MelraTecLoadingState) {
@@ -400,17 +399,17 @@ public abstract class MelraTecScreenKt {
             // content and pinned to the bottom centre.
             if (contentState.isGardaTecButtonVisible()) {
                 composerImpl.startReplaceGroup(1647617254);
-                AlignmentValue bottomCenter = AlignmentConstants.BOTTOM_CENTER;
-                Modifier2 aligned = LocalContent.INSTANCE.align(companion, bottomCenter);
+                AlignmentValue bottomCenter = Alignment.Companion.getBottomCenter();
+                Modifier aligned = LocalContent.INSTANCE.align(companion, bottomCenter);
                 float bottomSpacing = Spacing.md;
                 float sideSpacing = Spacing.sm;
                 // Side padding uses Spacing.sm and bottom padding uses Spacing.md. The button is
                 // then sized to fill the aligned, padded area.
-                Modifier2 buttonModifier = SizeModifiers.fillMaxSize(PaddingModifiers.paddingEdges(aligned, sideSpacing, 0, sideSpacing, bottomSpacing), 1.0f);
+                Modifier buttonModifier = SizeKt.fillMaxSize(PaddingModifiers.paddingEdges(aligned, sideSpacing, 0, sideSpacing, bottomSpacing), 1.0f);
                 String title = CountryFormatter.getStringResource(composerImpl, R.string.who_viewed_button_title);
                 int defaultParams = ParamsDefaults.DEFAULT_INT;
                 Object brush = composerImpl.rememberedValue();
-                ComposeKey empty = ComposerCompanion.Empty;
+                ComposeKey empty = Composer.Companion.getEmpty();
                 // The brush is remembered with no key, so the gradient list is built only on first
                 // composition of this slot and reused afterwards.
                 if (brush == empty) {
@@ -451,7 +450,7 @@ public abstract class MelraTecScreenKt {
                 }
                 // The button reuses the same size, colours and remembered click action as the
                 // modifier built above.
-                ButtonComposables.ActionButton(buttonSize, buttonColors, (Callback) onClick, buttonModifier, null, title, false, null, false, false, null, composerImpl, 0, 0, 4048);
+                ButtonComposables.ActionButton(buttonSize, buttonColors, (Function0) onClick, buttonModifier, null, title, false, null, false, false, null, composerImpl, 0, 0, 4048);
             } else {
                 // When the button is hidden an empty group with another key is opened, so the
                 // single endGroup below always has a group to close.
@@ -476,7 +475,7 @@ public abstract class MelraTecScreenKt {
      * Wraps the viewed-you content in a Card titled from resources. Tapping the card sends
      * navigation action 6 through the sink.
      */
-    public static final void ActivitySection(MelraTecState melraTecState, EventSink eventSink, UiComposer composer, int flags) {
+    public static final void ActivitySection(MelraTecState melraTecState, Function1 eventSink, UiComposer composer, int flags) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-1836318853);
         int dirty = (composerImpl.changed(melraTecState) ? 4 : 2) | flags;
@@ -489,12 +488,12 @@ public abstract class MelraTecScreenKt {
             // can recompose without rebuilding the card.
             ComposableBlock content = ComposableFactory.composableLambda(929329938, new ComposableContent(14, melraTecState, eventSink), composerImpl);
             Object onClick = composerImpl.rememberedValue();
-            if (onClick == ComposerCompanion.Empty) {
+            if (onClick == Composer.Companion.getEmpty()) {
                 onClick = new MelraTecNavigationAction(6, eventSink);
                 composerImpl.updateRememberedValue(onClick);
             }
             // The flag 24576 marks the content lambda parameter as stable for Card.
-            CardComposable.Card(null, title, 0.0f, null, content, (Callback) onClick, null, chipStyle, composerImpl, 24576, 77);
+            CardComposable.Card(null, title, 0.0f, null, content, (Function0) onClick, null, chipStyle, composerImpl, 24576, 77);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -519,10 +518,10 @@ public abstract class MelraTecScreenKt {
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             int layoutMarker = LayoutMarker.VALUE;
-            Modifier2 fillMaxSize = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             ((DimensionsLocal) composerImpl.consume(ShapeTokens.slightShape)).getClass();
             float spacing = Spacing.md;
-            Modifier2 padded = PaddingModifiers.paddingHorizontalVertical(fillMaxSize, spacing, spacing);
+            Modifier padded = PaddingModifiers.paddingHorizontalVertical(fillMaxSize, spacing, spacing);
             // count is the single format argument, boxed to Integer for the resource formatter.
             String description = CountryFormatter.getStringResource(R.string.activity_viewed_description, new Object[]{Integer.valueOf(count)}, composerImpl);
             long textColor = ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).textColors.muted;
@@ -562,7 +561,7 @@ public abstract class MelraTecScreenKt {
         // be evaluated again.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             composerImpl.startDefaults();
-            ComposeKey empty = ComposerCompanion.Empty;
+            ComposeKey empty = Composer.Companion.getEmpty();
             // Flag bit 1 with valid defaults means this is a re-run that may keep the
             // already-resolved view model. Otherwise one is created or fetched.
             if ((flags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -578,7 +577,7 @@ public abstract class MelraTecScreenKt {
                     creationCallback = new ScreenFactory(9, destination);
                     composerImpl.updateRememberedValue(creationCallback);
                 }
-                EventSink onCreation = (EventSink) creationCallback;
+                Function1 onCreation = (Function1) creationCallback;
                 // View models are scoped to the current ViewModelStoreOwner. Without one, a
                 // warning is logged and composition of this screen stops.
                 ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(composerImpl);
@@ -614,7 +613,7 @@ public abstract class MelraTecScreenKt {
                 composerImpl.updateRememberedValue(actionReference);
                 reference = actionReference;
             }
-            EventSink onUiEvent = (EventSink) (FunctionReferenceBase) reference;
+            Function1 onUiEvent = (Function1) (FunctionReferenceBase) reference;
             // Both flows are collected with lifecycle awareness, so their values only update while
             // the lifecycle allows collection.
             CollectedState jaltanixState = ComposeUtilsKt.collectAsStateWithLifecycle(resolvedViewModel.jaltanixState, composerImpl);
@@ -641,7 +640,7 @@ public abstract class MelraTecScreenKt {
                 onHeader = new MelraTecNavigationAction(5, onUiEvent);
                 composerImpl.updateRememberedValue(onHeader);
             }
-            SkeletonComponents.ShowHeader(pagingSource, (Callback) onHeader, composerImpl, 48);
+            SkeletonComponents.ShowHeader(pagingSource, (Function0) onHeader, composerImpl, 48);
             // ItemLayout receives two keyed content lambdas. One renders from the collected paging
             // state and onUiEvent, the other from the paging source, jaltanix state and onUiEvent.
             // The 3078 flag describes those lambda parameters to ItemLayout.
@@ -674,11 +673,11 @@ public abstract class MelraTecScreenKt {
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             int layoutMarker = LayoutMarker.VALUE;
-            Modifier2 fillMaxSize = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             ((DimensionsLocal) composerImpl.consume(ShapeTokens.slightShape)).getClass();
             // Horizontal padding is Spacing.md and vertical padding is Spacing.xs, tighter than
             // ActivityDescription's.
-            Modifier2 padded = PaddingModifiers.paddingHorizontalVertical(fillMaxSize, Spacing.md, Spacing.xs);
+            Modifier padded = PaddingModifiers.paddingHorizontalVertical(fillMaxSize, Spacing.md, Spacing.xs);
             int titleRes;
             // Any other MelraTecPremiumItem subtype is reported through ErrorReporter and draws
             // nothing.
@@ -707,7 +706,7 @@ public abstract class MelraTecScreenKt {
      * Renders one viewer as a user card with photo, title and subtitle lambdas. Tapping it sends a
      * PlaybackSource event (code 8) carrying the sink and item.
      */
-    public static final void ViewerCardList(ViewerCountItem item, InviteTextStyle inviteTextStyle, EventSink eventSink, UiComposer composer, int flags) {
+    public static final void ViewerCardList(ViewerCountItem item, InviteTextStyle inviteTextStyle, Function1 eventSink, UiComposer composer, int flags) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(1796630754);
         int dirty;
@@ -731,14 +730,14 @@ public abstract class MelraTecScreenKt {
             boolean sinkChanged = (dirty & 896) == 256;
             boolean changed = composerImpl.changed(item) | sinkChanged;
             Object onClick = composerImpl.rememberedValue();
-            if (changed || onClick == ComposerCompanion.Empty) {
+            if (changed || onClick == Composer.Companion.getEmpty()) {
                 onClick = new PlaybackSource(8, eventSink, item);
                 composerImpl.updateRememberedValue(onClick);
             }
             // (dirty << 6) & 7168 shifts inviteTextStyle's bits (16–64) into render's
             // fourth-parameter position (1024–4096). Example: a changed style's 32 becomes 2048.
             UserCardComposable.render(photo, null, 0L, inviteTextStyle, title, null, subtitle, null, null, true, true, null, null, 0.0f, null, null,
-                    (Callback) onClick, composerImpl, ((dirty << 6) & 7168) | 0x30186000, 6, 194982);
+                    (Function0) onClick, composerImpl, ((dirty << 6) & 7168) | 0x30186000, 6, 194982);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -752,7 +751,7 @@ public abstract class MelraTecScreenKt {
      * Shows a status banner followed by a list of viewers. Both read the same Repository list
      * state from RepositoryLocals, so the banner and the list share scroll state.
      */
-    public static final void ViewerList(ArrayList viewers, EventSink eventSink, UiComposer composer, int flags) {
+    public static final void ViewerList(ArrayList viewers, Function1 eventSink, UiComposer composer, int flags) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(1261702143);
         int dirty;
@@ -774,21 +773,21 @@ public abstract class MelraTecScreenKt {
             // the list content are then rebuilt with it.
             boolean sinkChanged = sinkFlags == 32;
             Object onBanner = composerImpl.rememberedValue();
-            ComposeKey empty = ComposerCompanion.Empty;
+            ComposeKey empty = Composer.Companion.getEmpty();
             if (sinkChanged || onBanner == empty) {
                 onBanner = new MelraTecNavigationAction(4, eventSink);
                 composerImpl.updateRememberedValue(onBanner);
             }
-            SkeletonComponents.StatusBanner(listState, (Callback) onBanner, composerImpl, 0);
+            SkeletonComponents.StatusBanner(listState, (Function0) onBanner, composerImpl, 0);
             int layoutMarker = LayoutMarker.VALUE;
-            Modifier2 fillMaxSize = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             float smallSpacing = Spacing.xs;
             // The list fills the available size with Spacing.xs bottom padding before requiredSize
             // is applied.
-            Modifier2 listModifier = SizeModifiers.requiredSize(PaddingModifiers.paddingTopBottom(fillMaxSize, 0.0f, smallSpacing, 1), 224);
+            Modifier listModifier = SizeKt.requiredSize(PaddingModifiers.paddingTopBottom(fillMaxSize, 0.0f, smallSpacing, 1), 224);
             ((DimensionsLocal) composerImpl.consume(ShapeTokens.slightShape)).getClass();
             TelleTixViewModelState contentPadding = PaddingModifiers.spacedBy(2, Spacing.md);
-            ListPadding itemSpacing = Alignment2.fromSpacing(smallSpacing);
+            ListPadding itemSpacing = Arrangement.fromSpacing(smallSpacing);
             // The item content is rebuilt when the viewers list, invite style or sink changes. It
             // captures all three.
             boolean changed = sinkFlags == 32 | (composerImpl.changed(viewers) | composerImpl.changed(inviteTextStyle));
@@ -799,7 +798,7 @@ public abstract class MelraTecScreenKt {
             }
             // Passes the modifier, shared list state, md content padding and xs item spacing, with
             // the content callback last.
-            v0_2.b(listModifier, listState, contentPadding, false, itemSpacing, null, null, false, null, (EventSink) content, composerImpl, 0, 488);
+            v0_2.b(listModifier, listState, contentPadding, false, itemSpacing, null, null, false, null, (Function1) content, composerImpl, 0, 488);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -813,7 +812,7 @@ public abstract class MelraTecScreenKt {
      * Renders a clickable, full-width badge row for one viewer. Tapping sends a PlaybackSource
      * event (code 7) carrying the sink and item.
      */
-    public static final void ViewerDialog(ViewerSubtitleItem item, InviteTextStyle inviteTextStyle, EventSink eventSink, UiComposer composer, int flags) {
+    public static final void ViewerDialog(ViewerSubtitleItem item, InviteTextStyle inviteTextStyle, Function1 eventSink, UiComposer composer, int flags) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-208040676);
         int dirty;
@@ -830,20 +829,20 @@ public abstract class MelraTecScreenKt {
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             int layoutMarker = LayoutMarker.VALUE;
-            Modifier2 fillMaxWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             // The click callback is rebuilt when the sink is known to have changed (256) or the
             // item changed.
             boolean changed = (dirty & 896) == 256 | composerImpl.changed(item);
             Object onClick = composerImpl.rememberedValue();
-            if (changed || onClick == ComposerCompanion.Empty) {
+            if (changed || onClick == Composer.Companion.getEmpty()) {
                 onClick = new PlaybackSource(7, eventSink, item);
                 composerImpl.updateRememberedValue(onClick);
             }
             // The click handler goes on the background modifier, so the whole padded row is the
             // tap target.
-            Modifier2 clickableBackground = BackgroundModifiers.clickableBackground(fillMaxWidth, false, null, (Callback) onClick, 15);
+            Modifier clickableBackground = BackgroundModifiers.clickableBackground(fillMaxWidth, false, null, (Function0) onClick, 15);
             ((DimensionsLocal) composerImpl.consume(ShapeTokens.slightShape)).getClass();
-            Modifier2 padded = PaddingModifiers.paddingHorizontalVertical(clickableBackground, Spacing.md, Spacing.xs);
+            Modifier padded = PaddingModifiers.paddingHorizontalVertical(clickableBackground, Spacing.md, Spacing.xs);
             // Four keyed slot lambdas capture the item, one also the invite style. Badge receives
             // them with the padded modifier.
             BadgeComposable.Badge(ComposableFactory.composableLambda(271169122, new ScreenLambda(15, item, inviteTextStyle), composerImpl),
@@ -910,7 +909,7 @@ public abstract class MelraTecScreenKt {
         // changes, not on every recomposition.
         boolean changed = composerImpl.changed(formatter) | composerImpl.changed(timestamp);
         Object cached = composerImpl.rememberedValue();
-        if (changed || cached == ComposerCompanion.Empty) {
+        if (changed || cached == Composer.Companion.getEmpty()) {
             String relativeTime = formatter != null ? formatter.formatRelativeTime(timestamp) : null;
             // Falls back to an empty string, so callers always receive a non-null String.
             cached = relativeTime == null ? "" : relativeTime;

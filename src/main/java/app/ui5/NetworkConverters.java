@@ -35,7 +35,7 @@ import draw.ModifierFactory;
 import effects.FlagModifiers;
 import enums.BitHashCombiner;
 import errors.ComposeErrors;
-import app.layout.Alignment2;
+import androidx.compose.foundation.layout.Arrangement;
 import foundation.ArrangementSpec;
 import app.layout.BoxFactory;
 import app.layout.BoxLayout;
@@ -44,9 +44,9 @@ import foundation.ColumnPolicy;
 import foundation.HorizontalArrangement;
 import foundation.PaddingModifiers;
 import foundation.RowPolicy;
-import app.layout.SizeModifiers;
-import functions.Callback;
-import functions.Function2;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorUtils;
 import graphics.ShapeSpec;
 import headers.HeaderRestartLambda;
@@ -55,27 +55,24 @@ import images.StyleParams;
 import app.layout.LayoutResult;
 import locals.ContentLocals;
 import logging.Logger2;
-import app.chat.send.AlignmentConstants;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import modifier.RowAlignment;
 import app.chat.send.VerticalAlignment;
 import network.NetworkRequestCompat;
 import network.NetworkRequestHolder;
 import network.NetworkRequests;
 import node.ComposeCache;
-import node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeSetter;
 import node.NodeSetterBlock;
 import provision.CompositionKey;
 import reporting.ConversionErrors;
 import ripple.RippleFactory;
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.ProvidableLocal;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import ui.stepped.AlignmentStrategy;
 import ui.stepped.StepBasedConfig;
 import app.ui.theme.Spacing;
@@ -115,8 +112,8 @@ public abstract class NetworkConverters {
      * str itself is not drawn in that branch. Like drawText, it supplies its own defaults and ends
      * by registering a TextRestartLambda with the values it used.
      */
-    public static final void drawBlurredText(String str, Modifier2 modifier, int maxLines, AlignmentStrategy alignmentVertical, TextProperties textProperties, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void drawBlurredText(String str, Modifier modifier, int maxLines, AlignmentStrategy alignmentVertical, TextProperties textProperties, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1217392034);
         // Only str is compared here; its result lands in bits 1–2 (4 if changed, 2 if not). The
         // constant 0x2590 is ORed in for the remaining slots, so those parameters never add a
@@ -124,13 +121,13 @@ public abstract class NetworkConverters {
         int dirty = changed | (composerImpl.changed(str) ? 4 : 2) | 0x2590;
         AlignmentStrategy alignmentVertical2;
         TextProperties textProperties2;
-        Modifier2 modifier3;
+        Modifier modifier3;
         // 9362 is 0x2492, the mask 0x2493 without bit 0. The body is skipped only when bit 0 is
         // clear and each checked slot holds exactly its low "not changed" bit. For example, if str
         // changed, bit 2 is set, the masked value differs, and the body runs.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             int dirtyResolved;
             // Bit 0 of changed plus valid defaults means the defaults were already resolved on an
             // earlier pass. The caller's values are kept and the defaults group is skipped rather
@@ -165,44 +162,44 @@ public abstract class NetworkConverters {
                 // hash and the current local map, materialize the modifier, then either create a
                 // node (while inserting) or reuse the existing one. After that, set policy,
                 // locals, key hash, init block and modifier in that order.
-                LayoutResult h = BoxLayout.measurePolicy(AlignmentConstants.topStart, false);
-                int hashMix = Long.hashCode(composerImpl.compoundKeyHash);
-                ComposeView composeViewTM2 = composerImpl.currentLocalMap();
-                Modifier2 modifierD = ModifierExtensions.materialize(modifier3, composerImpl);
+                LayoutResult h = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+                int hashMix = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                ComposeView composeViewTM2 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier modifierD = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier3);
                 ComposeCache.companion.getClass();
-                Callback lambda0 = ComposeNodeFactory.constructor;
+                Function0 lambda0 = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 // While inserting, a new node is built with the factory constructor. On
                 // recomposition the node already in the slot table is reused, so the setters below
                 // just update it.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(lambda0);
                 } else {
                     composerImpl.useNode();
                 }
-                Composables.setValue(h, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-                Composables.setValue(composeViewTM2, ComposeNodeFactory.setLocalMap, composerImpl);
-                Composables.setValue(hashMix, ComposeNodeFactory.setKeyHash, composerImpl);
-                Composables.applyBlock(ComposeNodeFactory.setInit, composerImpl);
-                Composables.setValue(modifierD, ComposeNodeFactory.setModifier, composerImpl);
+                Composables.setValue(h, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+                Composables.setValue(composeViewTM2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+                Composables.setValue(hashMix, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+                Composables.applyBlock(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+                Composables.setValue(modifierD, ComposeUiNode.Companion.getSetModifier(), composerImpl);
                 int drawDefaults = DrawDefaults.value;
                 // The text call takes the modifier companion passed through FlagModifiers.apply
                 // with true, the resolved line limit, alignment and style, but none of str.
                 qd_2.b("", FlagModifiers.apply(modifierCompanion, true), 0L, 0L, null, 0, false, 0, maxLines, null, alignmentVertical2, null, textProperties2, composerImpl, 805306374, 0, 5628);
                 // The placeholder image is sized with fillMaxSize at fraction 1.0 so it spans the
                 // whole box, not just its intrinsic size.
-                IconComposables.image(R.drawable.blurred_text, SizeModifiers.fillMaxSize(modifierCompanion, 1.0f), null, null, 0.0f, null, composerImpl, 0, 124);
+                IconComposables.image(R.drawable.blurred_text, SizeKt.fillMaxSize(modifierCompanion, 1.0f), null, null, 0.0f, null, composerImpl, 0, 124);
                 // end(true) closes the box node and end(false) closes the replace group. The order
                 // must mirror startReusableNode after startReplaceGroup.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(622884752);
                 // The blur radius is 8 in both axes; BlurEffect receives it twice along with 3 and
                 // false.
                 float f = 8;
                 float zero = 0;
-                Modifier2 textModifier;
+                Modifier textModifier;
                 // The blur is added only when the radius compares above zero. Otherwise the
                 // incoming modifier is used unchanged, so a zero radius draws plain text.
                 if (FloatCompare.compare(f, zero) > 0 && FloatCompare.compare(f, zero) > 0) {
@@ -213,7 +210,7 @@ public abstract class NetworkConverters {
                 // Only str's slot bits (mask 0xe) are forwarded, together with the fixed
                 // 0x30000000, so the inner text call can skip its own comparison of the string.
                 qd_2.b(str, textModifier, 0L, 0L, null, 0, false, 0, maxLines, null, alignmentVertical2, null, textProperties2, composerImpl, dirtyResolved & 0xe | 0x30000000, 0, 5628);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -228,7 +225,7 @@ public abstract class NetworkConverters {
             // The lambda captures the resolved values rather than the raw arguments, so a restart
             // reruns with the same modifier, line limit, alignment and style. drawText uses the
             // same lambda type with 0 as its last argument.
-            scope.block = new TextRestartLambda(str, modifier3, maxLines, alignmentVertical2, textProperties2, changed, 1);
+            scope.updateScope(new TextRestartLambda(str, modifier3, maxLines, alignmentVertical2, textProperties2, changed, 1));
         }
     }
 
@@ -238,8 +235,8 @@ public abstract class NetworkConverters {
      * 0x20 enabled, 0x40 decoration, 0x100 styleParams, 0x200 a slot passed as null, 0x800
      * function2.
      */
-    public static final void drawTile(String str, ButtonSizes buttonSizes, ButtonColors buttonColors, Callback onClick, Modifier2 modifier, boolean enabled, TileDecoration decoration, StyleParams styleParams, Function2 function2, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void drawTile(String str, ButtonSizes buttonSizes, ButtonColors buttonColors, Function0 onClick, Modifier modifier, boolean enabled, TileDecoration decoration, StyleParams styleParams, Function2 function2, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1344801583);
         int dirty;
         // Each parameter owns a 3-bit slot in changed, starting at bit 1 for str, bit 4 for
@@ -260,7 +257,7 @@ public abstract class NetworkConverters {
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
         }
-        Modifier2 modifier3;
+        Modifier modifier3;
         if ((changed & 0x6000) == 0) {
             int modifierBits;
             // A defaulted modifier is reported as unchanged (8192) without comparing, because the
@@ -286,7 +283,7 @@ public abstract class NetworkConverters {
         if (enabledDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 131072 : 65536;
+            dirty |= composerImpl.changed(enabled) ? 131072 : 65536;
         }
         int decorationDefault = defaults & 0x40;
         int decorationBits = 1572864;
@@ -332,7 +329,7 @@ public abstract class NetworkConverters {
         // 306783378 is 0x12492492, the mask without bit 0, and the same holds for 18 against 0x13
         // in dirty1. The body runs if any slot in either word is not purely "unchanged", or bit 0
         // is set.
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirtyAll & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -346,7 +343,7 @@ public abstract class NetworkConverters {
                 if ((defaults & 0x10) != 0) {
                     int drawDefaults = DrawDefaults.value;
                     dirtyAll &= ~0xe000;
-                    modifier3 = ModifierCompanion.INSTANCE;
+                    modifier3 = Modifier.Companion;
                 }
                 if (enabledDefault == 0) {
                     enabledResolved = enabled;
@@ -388,7 +385,7 @@ public abstract class NetworkConverters {
         // values, so a rerun repeats the same default resolution.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TileRestartLambda(str, buttonSizes, buttonColors, onClick, modifier3, enabled, decoration2, styleParams2, function22, changed, defaults);
+            scope.updateScope(new TileRestartLambda(str, buttonSizes, buttonColors, onClick, modifier3, enabled, decoration2, styleParams2, function22, changed, defaults));
         }
     }
 
@@ -398,11 +395,11 @@ public abstract class NetworkConverters {
      * header and, for a DividerDecoration, a divider row. The decoration must be either
      * DividerDecoration or NoDecoration; any other type throws.
      */
-    public static final void drawCard(ComposableLambda content, ButtonSizes buttonSizes, ButtonColors buttonColors, Modifier2 modifier, TileDecoration decoration, boolean enabled, StyleParams styleParams, StyleParams styleParams2, Function2 function2, Callback onClick, Composer composer, int changed, int changed1, int defaults) {
+    public static final void drawCard(ComposableLambda content, ButtonSizes buttonSizes, ButtonColors buttonColors, Modifier modifier, TileDecoration decoration, boolean enabled, StyleParams styleParams, StyleParams styleParams2, Function2 function2, Function0 onClick, Composer composer, int changed, int changed1, int defaults) {
         // buttonSizes is dereferenced before the restart group opens, so a null buttonSizes throws
         // before any composer state is touched.
         ShapeSpec shape = buttonSizes.shape;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1640936391);
         int dirty;
         if ((changed & 6) == 0) {
@@ -432,7 +429,7 @@ public abstract class NetworkConverters {
         if (enabledDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 131072 : 65536;
+            dirty |= composerImpl.changed(enabled) ? 131072 : 65536;
         }
         if ((defaults & 0x40) != 0) {
             dirty |= 0x180000;
@@ -477,15 +474,15 @@ public abstract class NetworkConverters {
         if ((changed1 & 0x30) == 0) {
             dirty1 |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
-        Modifier2 modifier3;
+        Modifier modifier3;
         TileDecoration decoration2;
         StyleParams styleParams4;
         Function2 function22;
         // Same skip rule as drawTile: the body is skipped only when bit 0 is clear, every slot in
         // both words reads "unchanged", and the composer allows skipping.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 // The modifier slot (0x1c00) is cleared whenever the modifier is defaulted, on
@@ -527,13 +524,13 @@ public abstract class NetworkConverters {
             // height, alpha only when disabled, border, clip to the shape, clickable with a ripple
             // and the enabled flag, background color, then content padding. Reordering the calls
             // reorders the chain.
-            Modifier2 a = PaddingModifiers.padding(
+            Modifier a = PaddingModifiers.padding(
                     BackgroundModifiers.background(
                             BackgroundModifiers.clickable(
                                     ModifierFactory.clip(
                                             BackgroundModifiers.border(
-                                                    SizeModifiers.fixedHeight(
-                                                            SizeModifiers.minSize(modifier3, buttonSizes.minWidth, 0.0f, 2),
+                                                    SizeKt.fixedHeight(
+                                                            SizeKt.minSize(modifier3, buttonSizes.minWidth, 0.0f, 2),
                                                             buttonSizes.height
                                                     ).then(!enabled
                                                             ? ModifierFactory.alpha(modifierCompanion, buttonColors.disabledAlpha)
@@ -559,28 +556,28 @@ public abstract class NetworkConverters {
             );
             // The box node is emitted with the same create-or-reuse and setter sequence as in
             // drawBlurredText, with its children centered.
-            LayoutResult e = BoxLayout.measurePolicy(AlignmentConstants.center, false);
-            int hashMix = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView composeViewTM2 = composerImpl.currentLocalMap();
-            Modifier2 modifierD = ModifierExtensions.materialize(a, composerImpl);
+            LayoutResult e = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
+            int hashMix = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView composeViewTM2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierD = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, a);
             ComposeCache.companion.getClass();
-            Callback lambda0 = ComposeNodeFactory.constructor;
+            Function0 lambda0 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(lambda0);
             } else {
                 composerImpl.useNode();
             }
-            Composables.setValue(e, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-            Composables.setValue(composeViewTM2, ComposeNodeFactory.setLocalMap, composerImpl);
-            Composables.setValue(hashMix, ComposeNodeFactory.setKeyHash, composerImpl);
-            Composables.applyBlock(ComposeNodeFactory.setInit, composerImpl);
-            Composables.setValue(modifierD, ComposeNodeFactory.setModifier, composerImpl);
+            Composables.setValue(e, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.setValue(composeViewTM2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.setValue(hashMix, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            Composables.applyBlock(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.setValue(modifierD, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             int defaultValue = DrawDefaults.value;
             // The divider flag drives both the header modifier, through FlagModifiers.apply, and
             // the branch that draws the divider row below.
             boolean hasDivider = decoration2 instanceof DividerDecoration;
-            Modifier2 headerModifier = FlagModifiers.apply(modifierCompanion, hasDivider);
+            Modifier headerModifier = FlagModifiers.apply(modifierCompanion, hasDivider);
             // Slots are realigned for drawHeader. For example, content's bits 1–3 shift left 9
             // into header bits 10–12. buttonSizes and buttonColors move right 3 into slots 0 and
             // 1, and function2 from dirty1 bits 1–3 shifts left 21 into bits 22–24.
@@ -595,7 +592,7 @@ public abstract class NetworkConverters {
                 // the text-style slot bits are forwarded (dirty >> 3 & 0x1c00), so color and size
                 // are compared again inside.
                 drawSpacedRow(buttonColors.dividerColor, buttonSizes.dividerSize, buttonSizes.dividerTextStyle, (DividerDecoration) decoration2, composerImpl, dirtyShr3 & 0x1c00);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Any decoration other than the two handled types raises an error from the
                 // composer instead of drawing nothing.
@@ -605,10 +602,10 @@ public abstract class NetworkConverters {
                 // An empty replace group keeps the group structure the same shape as the divider
                 // branch, under its own key.
                 composerImpl.startReplaceGroup(2025091469);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the box node that holds the header and the optional divider.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             modifier3 = modifier;
@@ -620,7 +617,7 @@ public abstract class NetworkConverters {
         // the default is not re-resolved from a stale argument.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardRestartLambda(content, buttonSizes, buttonColors, modifier3, decoration2, enabled, styleParams3, styleParams4, function22, onClick, changed, changed1, defaults);
+            scope.updateScope(new CardRestartLambda(content, buttonSizes, buttonColors, modifier3, decoration2, enabled, styleParams3, styleParams4, function22, onClick, changed, changed1, defaults));
         }
     }
 
@@ -630,8 +627,8 @@ public abstract class NetworkConverters {
      * locals taken from buttonColors and buttonSizes. Null style params or slots compose empty
      * groups, so the group structure stays stable.
      */
-    public static final void drawHeader(ButtonSizes buttonSizes, ButtonColors buttonColors, Modifier2 modifier, Function2 function2, StyleParams styleParams, StyleParams styleParams2, Function2 function22, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void drawHeader(ButtonSizes buttonSizes, ButtonColors buttonColors, Modifier modifier, Function2 function2, StyleParams styleParams, StyleParams styleParams2, Function2 function22, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1824457218);
         int dirty;
         if ((changed & 6) == 0) {
@@ -662,7 +659,7 @@ public abstract class NetworkConverters {
         int dirtyAll = (0xc00000 & changed) == 0 ? dirty | (composerImpl.changedInstance(function22) ? 8388608 : 4194304) : dirty;
         // 4793490 is 0x492492, the mask 0x492493 without bit 0, checked the same way as in the
         // other draw functions.
-        if (composerImpl.shouldExecute(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirtyAll) != 4793490, dirtyAll & 1)) {
             composerImpl.startDefaults();
             // There are no parameter defaults to resolve here; the defaults group is still opened
             // and closed to keep the composer's structure consistent.
@@ -670,50 +667,50 @@ public abstract class NetworkConverters {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            HorizontalArrangement startArrangement = Alignment2.start;
+            HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
             // The outer spacing comes from the Spacing value provided through the
             // TextStyles.mediumFont local, so it follows whatever the surrounding theme supplies.
             float f = ((Spacing) composerImpl.consume(TextStyles.mediumFont)).value;
-            VerticalAlignment verticalAlignment = AlignmentConstants.centerHorizontally;
-            ArrangementSpec h10q = Alignment2.spacedByAligned(f, verticalAlignment);
-            RowAlignment alignmentHorizontal = AlignmentConstants.centerVertically;
+            VerticalAlignment verticalAlignment = Alignment.Companion.getCenterHorizontally();
+            ArrangementSpec h10q = Arrangement.spacedByAligned(f, verticalAlignment);
+            RowAlignment alignmentHorizontal = Alignment.Companion.getCenterVertically();
             RowPolicy columnPolicy = ColumnMeasurePolicy.create(h10q, alignmentHorizontal, composerImpl, 48);
-            int hashMix = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView composeViewTM2 = composerImpl.currentLocalMap();
-            Modifier2 modifierD = ModifierExtensions.materialize(modifier, composerImpl);
+            int hashMix = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView composeViewTM2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierD = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeCache.companion.getClass();
-            Callback lambda0 = ComposeNodeFactory.constructor;
+            Function0 lambda0 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(lambda0);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.setValue(columnPolicy, setMeasurePolicy, composerImpl);
-            NodeSetter setContent = ComposeNodeFactory.setLocalMap;
+            NodeSetter setContent = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.setValue(composeViewTM2, setContent, composerImpl);
             Integer hashValue = hashMix;
-            NodeSetter setHash = ComposeNodeFactory.setKeyHash;
+            NodeSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.setValue(hashValue, setHash, composerImpl);
-            NodeSetterBlock setBlock = ComposeNodeFactory.setInit;
+            NodeSetterBlock setBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.applyBlock(setBlock, composerImpl);
-            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.setValue(modifierD, setModifier, composerImpl);
             // An empty group is opened and closed immediately under the same key used later for
             // the absent trailing slot.
             composerImpl.startReplaceGroup(1636654588);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
 
             // The inner layout spaces icons and content by buttonSizes.iconSpacing. Its node
             // reuses the constructor and setters captured for the outer node.
-            RowPolicy h11 = ColumnMeasurePolicy.create(Alignment2.spacedBy(buttonSizes.iconSpacing), alignmentHorizontal, composerImpl, 48);
-            int hashMix2 = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView composeViewTM22 = composerImpl.currentLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 modifierD2 = ModifierExtensions.materialize(modifierCompanion, composerImpl);
+            RowPolicy h11 = ColumnMeasurePolicy.create(Arrangement.spacedBy(buttonSizes.iconSpacing), alignmentHorizontal, composerImpl, 48);
+            int hashMix2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView composeViewTM22 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier modifierD2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(lambda0);
             } else {
                 composerImpl.useNode();
@@ -728,21 +725,21 @@ public abstract class NetworkConverters {
             // keys differ, so switching between them replaces the group instead of reusing it.
             if (styleParams == null) {
                 composerImpl.startReplaceGroup(-1294869989);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1294869988);
                 int drawDefaults = DrawDefaults.value;
-                ie_2.d(styleParams, SizeModifiers.size(modifierCompanion, buttonSizes.leadingIconSize), buttonColors.leadingIconColor, composerImpl, 0, 0);
-                composerImpl.end(false);
+                ie_2.d(styleParams, SizeKt.size(modifierCompanion, buttonSizes.leadingIconSize), buttonColors.leadingIconColor, composerImpl, 0, 0);
+                composerImpl.endReplaceGroup();
             }
             int drawDefaults2 = DrawDefaults.value;
             // The content sits in its own centered box inside the inner layout.
-            ColumnPolicy layoutResultF = BoxFactory.create(Alignment2.center, verticalAlignment, composerImpl, 48);
-            int hashMix3 = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView composeViewTM23 = composerImpl.currentLocalMap();
-            Modifier2 modifierD3 = ModifierExtensions.materialize(modifierCompanion, composerImpl);
+            ColumnPolicy layoutResultF = BoxFactory.create(Arrangement.INSTANCE.getCenter(), verticalAlignment, composerImpl, 48);
+            int hashMix3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView composeViewTM23 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierD3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(lambda0);
             } else {
                 composerImpl.useNode();
@@ -755,7 +752,7 @@ public abstract class NetworkConverters {
             // textStyle for its subtree only; the locals revert once provide returns.
             if (function2 == null) {
                 composerImpl.startReplaceGroup(-1355297982);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1355297981);
                 CompositionKey[] c = new CompositionKey[2];
@@ -763,22 +760,22 @@ public abstract class NetworkConverters {
                 c[0] = DurationFormatter.providesColor(buttonColors.contentColor, contentColorLocal);
                 c[1] = ContentLocals.textStyle.provides(buttonSizes.textStyle);
                 Composables.provide(c, function2, composerImpl, 8);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the content box; the trailing icon that follows belongs to the inner layout.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // A replace group is opened in both branches and closed once after the if, so each
             // branch must leave exactly one open group.
             if (styleParams2 == null) {
                 composerImpl.startReplaceGroup(-1294288026);
             } else {
                 composerImpl.startReplaceGroup(-1294288025);
-                ie_2.d(styleParams2, SizeModifiers.size(modifierCompanion, buttonSizes.trailingIconSize), buttonColors.trailingIconColor, composerImpl, 0, 0);
+                ie_2.d(styleParams2, SizeKt.size(modifierCompanion, buttonSizes.trailingIconSize), buttonColors.trailingIconColor, composerImpl, 0, 0);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Closes the inner icon-and-content layout; the trailing slot below is a child of the
             // outer layout.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The trailing composable gets its own slot bits. For example, bits 22–24 shifted
             // right 21 and masked with 0xe land in bits 1–3, the first slot of its own changed
             // word.
@@ -788,15 +785,15 @@ public abstract class NetworkConverters {
             } else {
                 composerImpl.startReplaceGroup(1636654588);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Closes the outer layout node opened at the top of the body.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeaderRestartLambda(buttonSizes, buttonColors, modifier, function2, styleParams, styleParams2, function22, changed, 6);
+            scope.updateScope(new HeaderRestartLambda(buttonSizes, buttonColors, modifier, function2, styleParams, styleParams2, function22, changed, 6));
         }
     }
 
@@ -806,16 +803,16 @@ public abstract class NetworkConverters {
      * centered vertically.
      */
     public static final void drawSpacedRow(long color, float size, TextProperties textProperties, DividerDecoration decoration, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1753613786);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedLong(color) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(color) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedFloat(size) ? 32 : 16;
+            dirty |= composerImpl.changed(size) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(textProperties) ? 256 : 128;
@@ -825,29 +822,29 @@ public abstract class NetworkConverters {
         }
         // 1170 is 0x492, the four-slot mask 0x493 without bit 0; the row is skipped only when all
         // four parameters compare unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            HorizontalArrangement startArrangement = Alignment2.start;
-            RowPolicy layoutResultF = ColumnMeasurePolicy.create(Alignment2.spacedBy(((Spacing) composerImpl.consume(TextStyles.mediumFont)).value), AlignmentConstants.centerVertically, composerImpl, 48);
-            int hashMix = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView composeViewTM2 = composerImpl.currentLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 modifierD = ModifierExtensions.materialize(modifierCompanion, composerImpl);
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
+            RowPolicy layoutResultF = ColumnMeasurePolicy.create(Arrangement.spacedBy(((Spacing) composerImpl.consume(TextStyles.mediumFont)).value), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            int hashMix = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView composeViewTM2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier modifierD = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             ComposeCache.companion.getClass();
-            Callback lambda0 = ComposeNodeFactory.constructor;
+            Function0 lambda0 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(lambda0);
             } else {
                 composerImpl.useNode();
             }
-            Composables.setValue(layoutResultF, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-            Composables.setValue(composeViewTM2, ComposeNodeFactory.setLocalMap, composerImpl);
-            Composables.setValue(hashMix, ComposeNodeFactory.setKeyHash, composerImpl);
-            Composables.applyBlock(ComposeNodeFactory.setInit, composerImpl);
-            Composables.setValue(modifierD, ComposeNodeFactory.setModifier, composerImpl);
+            Composables.setValue(layoutResultF, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.setValue(composeViewTM2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.setValue(hashMix, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            Composables.applyBlock(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.setValue(modifierD, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             int defaultValue = DrawDefaults.value;
             // The line is given a square size modifier of side size.
-            Modifier2 spacer = SizeModifiers.size(modifierCompanion, size);
+            Modifier spacer = SizeKt.size(modifierCompanion, size);
             int dirtyShl3 = dirty << 3;
             // Color's comparison bits move from bits 1–3 to bits 4–6 (dirty << 3 & 0x70), with
             // 0x180 as a constant for another of the line's slots.
@@ -855,13 +852,13 @@ public abstract class NetworkConverters {
             // Color's bits shift left 6 into bits 7–9 and textProperties' bits 7–9 shift left 3
             // into 10–12, so the text call can skip comparing both.
             qd_2.b("", null, color, 0L, null, 0, false, 0, 0, null, null, null, textProperties, composerImpl, dirty << 6 & 0x380, dirtyShl3 & 0x1c00, 8186);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DividerRestartLambda(color, size, textProperties, decoration, changed);
+            scope.updateScope(new DividerRestartLambda(color, size, textProperties, decoration, changed));
         }
     }
 
@@ -869,14 +866,14 @@ public abstract class NetworkConverters {
      * Draws a single string with the same defaults as drawBlurredText but without any blur or
      * placeholder. It registers the shared TextRestartLambda with 0 as its last argument.
      */
-    public static final void drawText(String str, Modifier2 modifier, int maxLines, AlignmentStrategy alignmentVertical, TextProperties textProperties, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void drawText(String str, Modifier modifier, int maxLines, AlignmentStrategy alignmentVertical, TextProperties textProperties, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(568677323);
         int dirty = changed | (composerImpl.changed(str) ? 4 : 2) | 0x2590;
-        Modifier2 modifierE;
+        Modifier modifierE;
         AlignmentStrategy alignmentVertical2;
         TextProperties textProperties2;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             int dirtyResolved;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -889,7 +886,7 @@ public abstract class NetworkConverters {
                 int drawDefaults = DrawDefaults.value;
                 StepBasedConfig stepBasedConfig = new StepBasedConfig(0L, 7);
                 textProperties2 = (TextProperties) composerImpl.consume(ContentLocals.textStyle);
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                Modifier modifierCompanion = Modifier.Companion;
                 alignmentVertical2 = stepBasedConfig;
                 maxLines = 1;
                 dirtyResolved = dirty & ~0xfc70;
@@ -907,7 +904,7 @@ public abstract class NetworkConverters {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextRestartLambda(str, modifierE, maxLines, alignmentVertical2, textProperties2, changed, 0);
+            scope.updateScope(new TextRestartLambda(str, modifierE, maxLines, alignmentVertical2, textProperties2, changed, 0));
         }
     }
 

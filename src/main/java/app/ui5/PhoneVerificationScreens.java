@@ -17,8 +17,8 @@ import java.util.Collections;
 import java.util.List;
 
 public abstract class PhoneVerificationScreens {
-    public static final void PhoneVerificationCodeScreen(textfield.TextFieldState textFieldState, ContentUiState contentUiState, ButtonUiState buttonUiState, models.ItemModel itemModel, functions.EventSink eventSink, runtime.Composer composer, int changed) {
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+    public static final void PhoneVerificationCodeScreen(textfield.TextFieldState textFieldState, ContentUiState contentUiState, ButtonUiState buttonUiState, models.ItemModel itemModel, kotlin.jvm.functions.Function1 eventSink, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-2080627038);
         // Each parameter gets a three-bit slot in dirty, valued 4/2, 32/16, 256/128, 2048/1024 and
         // 16384/8192 in parameter order. The larger value means the composer saw that argument
@@ -27,10 +27,10 @@ public abstract class PhoneVerificationScreens {
         // 9362 is 2+16+128+1024+8192, the "unchanged" value of all five slots with bit 0 clear,
         // and the second argument is false only then. For example, a new contentUiState turns its
         // slot into 32, and the masked value no longer matches.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             platform.Disposable disposable = (platform.Disposable) composerImpl.consume(platform.CompositionLocals.localDisposable);
             Object remembered = composerImpl.rememberedValue();
-            runtime.ComposeKey composeKey = runtime.ComposerCompanion.empty;
+            runtime.ComposeKey composeKey = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The scope is built only while the slot still holds the empty marker, that is, on
             // this group's first composition.
             if (remembered == composeKey) {
@@ -46,9 +46,9 @@ public abstract class PhoneVerificationScreens {
             }
             // The effect is keyed on the constant Unit instance, so no parameter change gives it a
             // new key.
-            runtime.Composables.launchedEffect(runtime.Unit.INSTANCE, (functions.Function2) remembered2, composerImpl);
+            runtime.Composables.launchedEffect(runtime.Unit.INSTANCE, (kotlin.jvm.functions.Function2) remembered2, composerImpl);
             int defaultValue = draw.offset.DrawDefaults.defaultValue;
-            app.chat.send.Modifier2 fieldModifier = app.layout.Arrangement.paddingDefault(itemsupport.ItemModifiers.withItem(scopes.ScopeModifiers.attach(app.layout.SizeModifiers.fillMaxWidth(app.chat.send.ModifierCompanion.instance, 1.0f), scope), itemModel), 0.0f, dimens.Spacing.medium, 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier fieldModifier = app.layout.Arrangement.paddingDefault(itemsupport.ItemModifiers.withItem(scopes.ScopeModifiers.attach(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), scope), itemModel), 0.0f, dimens.Spacing.medium, 0.0f, 0.0f, 13);
             int codeLength = contentUiState.codeLength;
             String errorMessage = contentUiState.errorMessage;
             input.FieldOptions defaultOptions = app.textfield.PhoneFieldDefaults.defaultOptions;
@@ -61,12 +61,12 @@ public abstract class PhoneVerificationScreens {
                 // The two branches open replace groups under distinct keys, so the slots of the
                 // error case and the no-error case stay apart.
                 composerImpl.startReplaceGroup(1008772929);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 errorLabel = null;
             } else {
                 composerImpl.startReplaceGroup(1008772930);
                 errorLabel = lambdas.ComposableFactory.composableLambda(527801185, new app.widgets.ContentLambda(errorMessage, 2), composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // The done action holds buttonUiState, the disposable and eventSink. It is rebuilt
             // when buttonUiState's slot reads 256, the disposable local changed, or eventSink's
@@ -82,18 +82,18 @@ public abstract class PhoneVerificationScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        runtime.ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new phonecode.CodeScreenRestart(textFieldState, contentUiState, buttonUiState, itemModel, eventSink, changed, 0);
+            scopeUpdateScope.updateScope(new phonecode.CodeScreenRestart(textFieldState, contentUiState, buttonUiState, itemModel, eventSink, changed, 0));
         }
     }
 
-    public static final void PhoneVerificationCodeContent(textfield.TextFieldState textFieldState, ContentUiState contentUiState, ButtonUiState buttonUiState, functions.EventSink eventSink, runtime.Composer composer, int changed) {
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+    public static final void PhoneVerificationCodeContent(textfield.TextFieldState textFieldState, ContentUiState contentUiState, ButtonUiState buttonUiState, kotlin.jvm.functions.Function1 eventSink, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(931356424);
         int dirty = (composerImpl.changed(textFieldState) ? 4 : 2) | changed | (composerImpl.changed(contentUiState) ? 32 : 16) | (composerImpl.changed(buttonUiState) ? 256 : 128) | (composerImpl.changedInstance(eventSink) ? 2048 : 1024);
         // 1170 is 2+16+128+1024, which is all four slots unchanged, and 1171 adds bit 0 to it.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             app.navigation.screens2.StaggerAnimator staggerAnimator = layouts.VerificationLayout.rememberAnimator(composerImpl);
             models.ItemModel itemModel = itemsupport.ItemModifiers.rememberItem(composerImpl);
             String str = resources.CountryFormatter.getString(composerImpl, R.string.enter_phone_code_title);
@@ -108,23 +108,23 @@ public abstract class PhoneVerificationScreens {
             Object remembered = composerImpl.rememberedValue();
             // eventSinkBits equals 2048 only when the composer saw a new eventSink instance, which
             // is the only value the callback captures.
-            if (eventSinkBits == 2048 || remembered == runtime.ComposerCompanion.empty) {
+            if (eventSinkBits == 2048 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new app.tallevan.MelraTecNavigationAction(19, eventSink);
                 composerImpl.updateRememberedValue(remembered);
             }
-            layouts.VerificationLayout.screen(staggerAnimator, str, content, listOf, enabled, (functions.Callback) remembered, new app.navigation.screens2.LottieRef(R.raw.lock_key_white), null, 0.0f, subtitle, countdown, lambdas.ComposableFactory.composableLambda(-712254069, new app.settings.ui.SettingsComposableLambda(2, eventSink), composerImpl), composerImpl, 384, 48, 384);
+            layouts.VerificationLayout.screen(staggerAnimator, str, content, listOf, enabled, (kotlin.jvm.functions.Function0) remembered, new app.navigation.screens2.LottieRef(R.raw.lock_key_white), null, 0.0f, subtitle, countdown, lambdas.ComposableFactory.composableLambda(-712254069, new app.settings.ui.SettingsComposableLambda(2, eventSink), composerImpl), composerImpl, 384, 48, 384);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        runtime.ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new verification.CodeContentRestart(textFieldState, contentUiState, buttonUiState, eventSink, changed, 2);
+            scopeUpdateScope.updateScope(new verification.CodeContentRestart(textFieldState, contentUiState, buttonUiState, eventSink, changed, 2));
         }
     }
 
-    public static final void PhoneVerificationTheme(lambdas.ComposableLambda composableLambda, runtime.Composer composer, int changed) {
+    public static final void PhoneVerificationTheme(lambdas.ComposableLambda composableLambda, androidx.compose.runtime.Composer composer, int changed) {
         int dirty;
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-1570883952);
         // When the caller has already set the lambda's slot bits (changed & 6 nonzero), those bits
         // are kept and the instance is not compared again.
@@ -133,7 +133,7 @@ public abstract class PhoneVerificationScreens {
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ripple.Ripple defaultRipple = ripple.RippleFactory.create(0.0f, 7, false);
             // The key named defaultScope carries the color palette that GoLiveScreen reads its
             // background, accent and content colors from, and tinyShape carries the typography.
@@ -143,10 +143,10 @@ public abstract class PhoneVerificationScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        runtime.ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The restart block keeps the original changed value and the wrapped lambda.
-            scopeUpdateScope.block = new app.compose.invoker.ComposeLambdaDispatcher(composableLambda, changed, 27);
+            scopeUpdateScope.updateScope(new app.compose.invoker.ComposeLambdaDispatcher(composableLambda, changed, 27));
         }
     }
 }

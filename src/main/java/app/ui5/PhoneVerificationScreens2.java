@@ -11,21 +11,20 @@ package app.ui5;
 import actions.ImeActions;
 import co.dortavio.features.phoneverification.main.presentation.phone.ContentUiState;
 import co.dortavio.yellowapp.R;
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composition.ComposableLambdas;
 import draw.offset.DrawDefaults;
-import core.UnitValue;
+import kotlin.Unit;
 import app.dispatch4.SuspendCaseLambda;
 import focus.FocusHandle;
 import focus.FocusModifiers;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import functions.Action;
-import functions.Action2;
-import functions.EventSink;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import input.InputOptions;
 import items.ItemModel;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.tallevan.MelraTecNavigationAction;
 import phone.PhoneContentLambda;
 import phone.PhoneContentRestarter;
@@ -37,10 +36,8 @@ import requests.ItemModelSupport;
 import resources.CountryFormatter;
 import runtime.ComposeKey;
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.settings.ui.SettingsComposableLambda;
 import app.navigation.screens2.LottieRef;
 import signup.SignUpScreens;
@@ -55,34 +52,34 @@ import java.util.List;
 
 public abstract class PhoneVerificationScreens2 {
     public static final void PhoneVerificationContent(PipelineHandler pipelineHandler, ContentUiState contentUiState,
-            ItemModel itemModel, EventSink eventSink, Composer composer, int $changed) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+            ItemModel itemModel, Function1 eventSink, Composer composer, int $changed) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1160237586);
         // The slots are pipelineHandler 4/2, contentUiState 32/16, itemModel 256/128 and eventSink
         // 2048/1024. 1170 is 0x492, all four unchanged. If only itemModel changed, $dirty is 0x512
         // and masks to 0x412, so the body runs.
         int $dirty = $changed | (composer2.changed(pipelineHandler) ? 4 : 2) | (composer2.changed(contentUiState) ? 32 : 16)
                 | (composer2.changed(itemModel) ? 256 : 128) | (composer2.changedInstance(eventSink) ? 2048 : 1024);
-        if (composer2.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if (composer2.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             KeyboardController keyboardController = (KeyboardController) composer2.consume(CompositionLocals.keyboardController);
             Object remember = composer2.rememberedValue();
-            ComposeKey empty = ComposerCompanion.Empty;
+            ComposeKey empty = Composer.Companion.getEmpty();
             // The focus handle is reused from this slot, or built by EventUtils.buildCollector
             // while the slot is empty.
             FocusHandle focusHandle = (FocusHandle) (remember == empty ? EventUtils.buildCollector(composer2) : remember);
             Object rememberedEffect = composer2.rememberedValue();
-            // The effect is remembered once and launched with the constant key UnitValue.INSTANCE,
+            // The effect is remembered once and launched with the constant key Unit.INSTANCE,
             // so its key never changes while composed.
             if (rememberedEffect == empty) {
                 rememberedEffect = new SuspendCaseLambda(focusHandle, null, 5);
                 composer2.updateRememberedValue(rememberedEffect);
             }
-            Action2 suspendCaseLambda = (Action2) rememberedEffect;
-            Composables.launchedEffect(UnitValue.INSTANCE, suspendCaseLambda, composer2);
+            Function2 suspendCaseLambda = (Function2) rememberedEffect;
+            Composables.launchedEffect(Unit.INSTANCE, suspendCaseLambda, composer2);
             int defaultValue = DrawDefaults.defaultValue;
             // The modifier fills the width, then attaches itemModel, then binds focusHandle.
-            Modifier2 modifier = FocusModifiers.withFocus(
-                    ItemModelSupport.attach(SizeModifiers.fillWidth(ModifierCompanion.instance, 1.0F), itemModel),
+            Modifier modifier = FocusModifiers.withFocus(
+                    ItemModelSupport.attach(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), itemModel),
                     focusHandle);
             InputOptions inputOptions = InputOptions.copy(PhoneFieldDefaultsCompact.textStyle, 7, 119);
             // ChangeEmailArgument captures contentUiState, keyboardController and eventSink, so a
@@ -103,20 +100,20 @@ public abstract class PhoneVerificationScreens2 {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer2.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new PhoneContentRestarter(pipelineHandler, contentUiState, itemModel,
-                    eventSink, $changed, 0);
+            scopeUpdateScopeEndRestartGroup.updateScope(new PhoneContentRestarter(pipelineHandler, contentUiState, itemModel,
+                    eventSink, $changed, 0));
         }
     }
 
     public static final void PhoneNumberInputScreen(PipelineHandler pipelineHandler, ContentUiState contentUiState,
-            EventSink eventSink, Composer composer, int $changed) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+            Function1 eventSink, Composer composer, int $changed) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1673013757);
         int $dirty = $changed | (composer2.changed(pipelineHandler) ? 4 : 2) | (composer2.changed(contentUiState) ? 32 : 16)
                 | (composer2.changedInstance(eventSink) ? 256 : 128);
         // The slots are pipelineHandler 4/2, contentUiState 32/16 and eventSink 256/128; 146 is
         // 0x92, all three unchanged.
-        if (composer2.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if (composer2.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             StaggerAnimator animationScope = SignUpScreens.rememberAnimator(composer2);
             ItemModel viewportChangeProvider = ItemModelSupport.remember(composer2);
             String title = CountryFormatter.getString(composer2, R.string.sign_up_phone_number_title);
@@ -124,13 +121,13 @@ public abstract class PhoneVerificationScreens2 {
             // one instance.
             List items = Collections.singletonList(viewportChangeProvider);
             boolean buttonEnabled = contentUiState.isNextButtonEnabled;
-            ComposableLambda wrappedCard = ComposableLambdas.composableLambda(-540629559,
+            ComposableLambdaImpl wrappedCard = ComposableLambdas.composableLambda(-540629559,
                     new PhoneContentLambda(pipelineHandler, contentUiState, viewportChangeProvider, eventSink, 0), composer2);
             // The navigation action captures only eventSink, so it is rebuilt just when that slot
             // reads 256.
             boolean value$iv = ($dirty & 0x380) == 256;
             Object remember = composer2.rememberedValue();
-            if (value$iv || remember == ComposerCompanion.Empty) {
+            if (value$iv || remember == Composer.Companion.getEmpty()) {
                 remember = new MelraTecNavigationAction(21, eventSink);
                 composer2.updateRememberedValue(remember);
             }
@@ -143,8 +140,8 @@ public abstract class PhoneVerificationScreens2 {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer2.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new ScreenRestarter(pipelineHandler, contentUiState, eventSink,
-                    $changed, 2);
+            scopeUpdateScopeEndRestartGroup.updateScope(new ScreenRestarter(pipelineHandler, contentUiState, eventSink,
+                    $changed, 2));
         }
     }
 

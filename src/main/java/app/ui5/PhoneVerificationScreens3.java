@@ -13,11 +13,11 @@ import actions.PhoneScreenRestarter;
 import actions.SubmitCodeAction;
 import app.animation2.NavigationClickHandler;
 import app.chat.model.EventUtils;
-import app.chat.send.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.chat.send.UiModifier;
 import app.telletix.FieldOptions;
 import app.dispatch4.SuspendCaseLambda;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import app.navigation.screens2.LottieRef;
 import app.navigation.screens2.OnboardingScreens;
 import app.navigation.screens2.StaggerAnimator;
@@ -27,21 +27,19 @@ import app.textfield.PhoneFieldDefaultsCompact;
 import app.ui.compose7.ComposeUiHelpers;
 import co.dortavio.features.phoneverification.main.presentation.phone.ContentUiState;
 import co.dortavio.yellowapp.R;
-import composition.ComposerConstants;
+import androidx.compose.runtime.Composer;
 import composition.Composables;
-import composition.EmptyMarker;
-import composition.RestartScope;
-import composition.UiComposer;
-import composition.UiComposerImpl;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
 import bottomsheet.ComposableContent;
-import core.UnitValue;
+import kotlin.Unit;
 import draw.offset.DrawDefaults;
 import fields.ItemModel;
 import fieldstate.FieldStateModifiers;
 import focus.FocusModifiers;
 import focus.FocusTarget;
-import functions.Callback;
-import functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import functions.TwoArgFunction;
 import keyboard.ImeActionHandler;
 import platform.KeyboardController;
@@ -65,8 +63,8 @@ public abstract class PhoneVerificationScreens3 {
      * two click handlers that both wrap nextStep.
      */
     public static final void PhoneNumberScreen(PipelineHandler pipelineHandler, ContentUiState contentUiState,
-            EventSink nextStep, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Function1 nextStep, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1571067178);
         // Bit flags record which arguments changed since the last composition.
         int dirty = changed | (composerImpl.changed(pipelineHandler) ? 4 : 2) | (composerImpl.changed(contentUiState) ? 32 : 16)
@@ -76,7 +74,7 @@ public abstract class PhoneVerificationScreens3 {
         // (4, 32, 256) means changed. Masking with 0x93 keeps bit 0 and the three low bits, so it
         // equals 146 only when bit 0 is clear and all three arguments report unchanged, e.g.
         // 2|16|128 = 146; only then is the second argument false.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             StaggerAnimator animator = OnboardingScreens.rememberAnimator(composerImpl);
             ItemModel fieldState = FieldStateModifiers.rememberState(composerImpl);
             String title = CountryFormatter.getString(composerImpl, R.string.sign_up_phone_number_title);
@@ -92,14 +90,14 @@ public abstract class PhoneVerificationScreens3 {
             // The two cached slots are read in this fixed order on every pass; moving a remember
             // call between them would make each read return the other's handler.
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Rebuilt when nextStep changed, or on first composition when the slot still holds the
             // EMPTY marker.
             if (nextStepChanged != 0 || remembered == empty) {
                 remembered = new NavigationClickHandler(13, nextStep);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Callback onContinue = (Callback) remembered;
+            Function0 onContinue = (Function0) remembered;
             LottieRef animation = new LottieRef(R.raw.hand_phone_white);
             // Same test as nextStepChanged, written with flagSet, which is always 1 here.
             int nextStepChangedAgain = nextStepFlags != 256 ? 0 : flagSet;
@@ -111,15 +109,15 @@ public abstract class PhoneVerificationScreens3 {
             // fieldStates is a one-element immutable list holding the same fieldState that was
             // given to the content lambda.
             OnboardingScreens.stepScreen(animator, title, content, fieldStates, enabled, onContinue, animation,
-                    (Callback) rememberedSecond, 0.0F, null, null, null, composerImpl, 384, 0, 3840);
+                    (Function0) rememberedSecond, 0.0F, null, null, null, composerImpl, 384, 0, 3840);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restarter captures the raw changed argument, not dirty, so a restart runs every
             // comparison again.
-            scope.updateBlock = new PhoneScreenRestarter(pipelineHandler, contentUiState, nextStep, changed, 4);
+            scope.updateScope(new PhoneScreenRestarter(pipelineHandler, contentUiState, nextStep, changed, 4));
         }
     }
 
@@ -128,17 +126,17 @@ public abstract class PhoneVerificationScreens3 {
      * full-width focused field modifier, and attaches an IME action that submits through nextStep.
      */
     public static final void VerificationCodeScreen(PipelineHandler pipelineHandler, ContentUiState contentUiState,
-            ItemModel fieldState, EventSink nextStep, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            ItemModel fieldState, Function1 nextStep, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(50792088);
         int dirty = changed | (composerImpl.changed(pipelineHandler) ? 4 : 2) | (composerImpl.changed(contentUiState) ? 32 : 16)
                 | (composerImpl.changed(fieldState) ? 256 : 128) | (composerImpl.changedInstance(nextStep) ? 2048 : 1024);
         // Four arguments give the low-bit sum 2|16|128|1024 = 1170; masked with 0x493, the sum
         // matches only when bit 0 is clear and every argument is unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             KeyboardController keyboardController = (KeyboardController) composerImpl.consume(LocalKeys.keyboardController);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The remembered value is used if present; otherwise EventUtils.buildCollector
             // supplies the focus target.
             FocusTarget focusTarget = (FocusTarget) (remembered == empty ? EventUtils.buildCollector(composerImpl) : remembered);
@@ -150,13 +148,13 @@ public abstract class PhoneVerificationScreens3 {
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
             TwoArgFunction effect = (TwoArgFunction) rememberedEffect;
-            // The key is the constant UnitValue.INSTANCE, so it is the same on every pass.
-            Composables.runEffect(UnitValue.INSTANCE, effect, composerImpl);
+            // The key is the constant Unit.INSTANCE, so it is the same on every pass.
+            Composables.runEffect(Unit.INSTANCE, effect, composerImpl);
             int defaults = DrawDefaults.defaultValue;
             // Modifiers wrap from the inside out: full width at fraction 1.0, then the field
             // state, then the focus target.
             UiModifier modifier = FocusModifiers.target(
-                    FieldStateModifiers.withState(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), fieldState),
+                    FieldStateModifiers.withState(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), fieldState),
                     focusTarget);
             FieldOptions options = FieldOptions.create(PhoneFieldDefaultsCompact.textStyle, 7, 119);
             // The action captures contentUiState, the keyboard controller and nextStep, so a
@@ -176,9 +174,9 @@ public abstract class PhoneVerificationScreens3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenRestartLambda(pipelineHandler, contentUiState, fieldState, nextStep, changed, 1);
+            scope.updateScope(new ScreenRestartLambda(pipelineHandler, contentUiState, fieldState, nextStep, changed, 1));
         }
     }
 
@@ -186,26 +184,26 @@ public abstract class PhoneVerificationScreens3 {
      * Draws a banner whose leading lambda depends on enabled and whose second lambda is built from
      * errorMessageRes and nextStep.
      */
-    public static final void StatusMessage(String errorMessageRes, boolean enabled, Callback nextStep, UiModifier modifier,
-            UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void StatusMessage(String errorMessageRes, boolean enabled, Function0 nextStep, UiModifier modifier,
+            Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2118205629);
         // 0x400 is ORed in on every call, so modifier always counts as unchanged in the mask; only
         // the other three arguments can force execution.
-        int dirty = changed | (composerImpl.changed(errorMessageRes) ? 4 : 2) | (composerImpl.changedBoolean(enabled) ? 32 : 16)
+        int dirty = changed | (composerImpl.changed(errorMessageRes) ? 4 : 2) | (composerImpl.changed(enabled) ? 32 : 16)
                 | (composerImpl.changedInstance(nextStep) ? 256 : 128) | 0x400;
         UiModifier resolvedModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             // If bit 0 of changed is set and defaults are still valid, the caller's modifier is
-            // kept. Otherwise it is replaced by ModifierCompanion.INSTANCE, so the caller's value
+            // kept. Otherwise it is replaced by Modifier.Companion, so the caller's value
             // is used only on the first path.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 resolvedModifier = modifier;
             } else {
                 int defaults = DrawDefaults.defaultValue;
-                resolvedModifier = ModifierCompanion.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
             composerImpl.endDefaults();
             ComposeUiHelpers.RenderContent(ContentLambdas.create(1500898292, new BannerContentLambda(enabled, 0), composerImpl),
@@ -218,11 +216,11 @@ public abstract class PhoneVerificationScreens3 {
             // still receives a value.
             resolvedModifier = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restarter stores resolvedModifier, so after a pass that resolved to the default,
-            // a restart reuses ModifierCompanion.INSTANCE.
-            scope.updateBlock = new SectionInvokeLambda(errorMessageRes, enabled, nextStep, resolvedModifier, changed, 0);
+            // a restart reuses Modifier.Companion.
+            scope.updateScope(new SectionInvokeLambda(errorMessageRes, enabled, nextStep, resolvedModifier, changed, 0));
         }
     }
 }

@@ -19,35 +19,31 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.f0_2;
 import app.ui.compose6.ViewModelDispatcher;
 import events.BodyRestartLambda;
 import app.compose.lambdas3.EventDispatchAction;
-import functions.Callback;
-import functions.EventSink;
-import graphics.Brush;
-import graphics.PaintColor;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
 import iconbutton.IconButtonColors;
 import iconbutton.IconButtonDefaults;
 import iconbutton.IconButtonSizes;
-import app.layout.Alignment2;
+import androidx.compose.foundation.layout.Arrangement;
 import app.layout.ColumnMeasurePolicy;
 import app.layout.LayoutResult;
 import layout.VerticalArrangement;
 import lists.SmallList;
 import locals.ComposeView;
-import app.chat.send.AlignmentConstants;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import node.ComposeCache;
-import node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import pills.IconButtonColors2;
 import pills.PillButton;
 import reflect.FunctionHandle;
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.CompositionKey;
-import runtime.EmptyMarker;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
 import scopes.ChainedScope;
 import scopes.EmptyScope;
 import scopes.IntersectionScope;
@@ -64,24 +60,24 @@ import java.util.Collection;
 
 public abstract class PowerPillsUi {
     public static final void PowerPills(PowerPillsViewModel powerPillsViewModel, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1572873947);
         // The view model's slot is always recomputed with changedInstance: 4 marks a different
         // instance and 2 the same one.
         int i2 = (composerImpl.changedInstance(powerPillsViewModel) ? 4 : 2) | i;
         // The second argument is false only when the view model is the same instance and bit 0 is
         // clear.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             Object rememberedValue = composerImpl.rememberedValue();
             // The dispatcher is built on the first composition and read back from the slot table
             // afterwards, so the sink passed down keeps the same identity across recompositions.
-            if (rememberedValue == ComposerCompanion.EMPTY) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 ViewModelDispatcher dispatcher = new ViewModelDispatcher(1, powerPillsViewModel, PowerPillsViewModel.class, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 26);
                 composerImpl.updateRememberedValue(dispatcher);
                 rememberedValue = dispatcher;
             }
-            EventSink eventSink = (EventSink) (FunctionHandle) rememberedValue;
+            Function1 eventSink = (Function1) (FunctionHandle) rememberedValue;
             // 48 fills the event sink slot for PowerPillsBody, which never compares the sink
             // itself. Each recomposition passes the latest collected state value.
             PowerPillsBody((ContentUiState) ComposeUtilsKt.collectAsStateWithLifecycle(powerPillsViewModel.uiState, composerImpl).getValue(), eventSink,
@@ -91,51 +87,51 @@ public abstract class PowerPillsUi {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ViewModelRestartLambda(powerPillsViewModel, i, 1);
+            endRestartGroup.updateScope(new ViewModelRestartLambda(powerPillsViewModel, i, 1));
         }
     }
 
-    public static final void PowerPillsBody(ContentUiState contentUiState, EventSink eventSink, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void PowerPillsBody(ContentUiState contentUiState, Function1 eventSink, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(583661438);
         // Only the state's change bit is computed here; the sink's bits come from i as given.
         int i2 = i | (composerImpl.changed(contentUiState) ? 4 : 2);
         // The body can be skipped when the state is unchanged and the sink slot holds 16. For
         // example, with i = 48 and an unchanged state, i2 = 50 and 50 & 19 = 18.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             float f = 64;
             // One size object is shared by every button in the column.
             IconButtonSizes buttonSizes = IconSizeDefaults.create(f, f, 58, composerImpl, 1573302);
-            CompositionKey compositionKey = TextStyles.LOCAL_COLORS;
+            ProvidableCompositionLocal compositionKey = TextStyles.LOCAL_COLORS;
             // The same tint from the local colors palette is applied to every button.
-            PaintColor tint = ((Colors) composerImpl.consume(compositionKey)).palette.icons.tint;
-            VerticalArrangement defaultArrangement = Alignment2.DEFAULT;
+            Color tint = ((Colors) composerImpl.consume(compositionKey)).palette.icons.tint;
+            VerticalArrangement defaultArrangement = Arrangement.DEFAULT;
             // Children are stacked vertically with the theme's item gap between them and aligned
-            // by AlignmentConstants.HORIZONTAL.
-            LayoutResult measurePolicy = ColumnMeasurePolicy.create(Alignment2.spacedBy(((Spacing) composerImpl.consume(TextStyles.LOCAL_SPACING)).itemGap),
-                    AlignmentConstants.HORIZONTAL, composerImpl, 0);
-            int hashImpl = Long.hashCode(composerImpl.compositeKeyHash);
+            // by Alignment.HORIZONTAL.
+            LayoutResult measurePolicy = ColumnMeasurePolicy.create(Arrangement.spacedBy(((Spacing) composerImpl.consume(TextStyles.LOCAL_SPACING)).itemGap),
+                    Alignment.HORIZONTAL, composerImpl, 0);
+            int hashImpl = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView currentView = composerImpl.getCurrentView();
-            Modifier2 materialized = ModifierExtensions.materialize(ModifierCompanion.INSTANCE, composerImpl);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
             ComposeCache.INSTANCE.getClass();
-            Callback callback = ComposeNodeFactory.CONSTRUCTOR;
+            Function0 callback = ComposeUiNode.Companion.getConstructor();
             // Emit the column node that holds the pill buttons
             composerImpl.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused
             // and the setters below update it.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(callback);
             } else {
                 composerImpl.useNode();
             }
             // Measure policy, locals, key hash, init and modifier are applied in this order right
             // after the node is obtained and before any child is emitted.
-            Composables.set(measurePolicy, ComposeNodeFactory.SET_MEASURE_POLICY, composerImpl);
-            Composables.set(currentView, ComposeNodeFactory.SET_LOCALS, composerImpl);
-            Composables.set(hashImpl, ComposeNodeFactory.SET_KEY_HASH, composerImpl);
-            Composables.initialize(ComposeNodeFactory.INIT, composerImpl);
-            Composables.set(materialized, ComposeNodeFactory.SET_MODIFIER, composerImpl);
-            PaintColor defaultPaint = IconButtonDefaults.DEFAULT_PAINT;
+            Composables.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.set(currentView, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.set(hashImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            Composables.initialize(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
+            Color defaultPaint = IconButtonDefaults.DEFAULT_PAINT;
             Colors colors = (Colors) composerImpl.consume(compositionKey);
             Brush firstFill = AppTheme.current(composerImpl).fills.buttons.first;
             Colors colors2 = (Colors) composerImpl.consume(compositionKey);
@@ -143,14 +139,14 @@ public abstract class PowerPillsUi {
             // the theme's stroke width.
             IconButtonColors firstColors = IconButtonDefaults.colors(firstFill, AppTheme.current(composerImpl).stroke.width, composerImpl, 196608, 14);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Click actions are created once per slot and reused afterwards. Each wraps eventSink
             // with its own event code: 13 here, then 14, 15 and 16 below.
             if (rememberedValue == empty) {
                 rememberedValue = new EventDispatchAction(13, eventSink);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            PillButton.render(2131231892, firstColors, buttonSizes, (Callback) rememberedValue, null, null, null, tint, null, null, composerImpl, 0, 880);
+            PillButton.render(2131231892, firstColors, buttonSizes, (Function0) rememberedValue, null, null, null, tint, null, null, composerImpl, 0, 880);
             // The turbo button is only shown while a turbo state is present
             if (contentUiState.turboUiState != null) {
                 // Different group keys for the present and absent cases keep the slot table
@@ -167,15 +163,15 @@ public abstract class PowerPillsUi {
                 }
                 // The turbo button also shows the badge count text and the remaining time from
                 // TurboUiState.
-                PillButton.render(2131231894, resolveColorScheme, buttonSizes, (Callback) rememberedValue2, null, turboRemainingTime, str, tint, null, null, composerImpl, 0, 784);
+                PillButton.render(2131231894, resolveColorScheme, buttonSizes, (Function0) rememberedValue2, null, turboRemainingTime, str, tint, null, null, composerImpl, 0, 784);
             } else {
                 composerImpl.startReplaceGroup(1993815784);
             }
             // Closes whichever replace group was opened above; false here and true at the end
             // match the replace group and the column node.
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Colors colors3 = (Colors) composerImpl.consume(compositionKey);
-            PaintColor secondFill = AppTheme.current(composerImpl).fills.buttons.second;
+            Color secondFill = AppTheme.current(composerImpl).fills.buttons.second;
             Colors colors4 = (Colors) composerImpl.consume(compositionKey);
             IconButtonColors secondColors = IconButtonDefaults.colors(secondFill, AppTheme.current(composerImpl).stroke.width, composerImpl, 196608, 14);
             Object rememberedValue3 = composerImpl.rememberedValue();
@@ -184,9 +180,9 @@ public abstract class PowerPillsUi {
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             // Third button: the theme's second fill with event code 15.
-            PillButton.render(2131231891, secondColors, buttonSizes, (Callback) rememberedValue3, null, null, null, tint, null, null, composerImpl, 0, 880);
+            PillButton.render(2131231891, secondColors, buttonSizes, (Function0) rememberedValue3, null, null, null, tint, null, null, composerImpl, 0, 880);
             Colors colors5 = (Colors) composerImpl.consume(compositionKey);
-            PaintColor thirdFill = AppTheme.current(composerImpl).fills.buttons.third;
+            Color thirdFill = AppTheme.current(composerImpl).fills.buttons.third;
             Colors colors6 = (Colors) composerImpl.consume(compositionKey);
             IconButtonColors thirdColors = IconButtonDefaults.colors(thirdFill, AppTheme.current(composerImpl).stroke.width, composerImpl, 196608, 14);
             Object rememberedValue4 = composerImpl.rememberedValue();
@@ -195,16 +191,16 @@ public abstract class PowerPillsUi {
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             // Last button: the theme's third fill with event code 16.
-            PillButton.render(2131231889, thirdColors, buttonSizes, (Callback) rememberedValue4, null, null, null, tint, null, null, composerImpl, 0, 880);
+            PillButton.render(2131231889, thirdColors, buttonSizes, (Function0) rememberedValue4, null, null, null, tint, null, null, composerImpl, 0, 880);
             // Closes the column node opened by startReusableNode, after all of its children.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda runs the body again with the same state, sink and flags.
-            endRestartGroup.block = new BodyRestartLambda(contentUiState, eventSink, i, 11);
+            endRestartGroup.updateScope(new BodyRestartLambda(contentUiState, eventSink, i, 11));
         }
     }
 

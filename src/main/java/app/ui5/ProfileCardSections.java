@@ -19,23 +19,20 @@ import app.ui.components.RenderProfileCardLambda;
 import app.callbacks.Callback;
 import app.callbacks.EventSink;
 import app.chat.send.AlignmentValue;
-import app.chat.send.Alignments;
+import androidx.compose.ui.Alignment;
 import app.chat.send.ComposeCache;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.layout.BoxLayout;
 import app.layout.LayoutKit;
 import app.layout.LocalContent;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import app.layout.core.LayoutPolicy;
 import app.block.actions.BackgroundModifiers;
 import app.modifier.ModifierFactory;
 import app.graphics.GraphicsModifiers;
 import app.compose.Composables;
-import app.compose.ComposerCompanion;
-import app.compose.ComposerImpl;
-import app.compose.Composer;
-import app.compose.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.compose.node.NodeBlock;
 import app.compose.node.NodeFactory;
 import app.compose.node.NodeSetter;
@@ -43,7 +40,7 @@ import app.compose.node.NodeSetters;
 import app.compose.view.ComposableFactory;
 import app.compose.view.LocalValueMap;
 import app.compose.lambda3.ProfileCardContent;
-import app.coroutines.core.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import app.coroutine.base.BaseContinuation;
 import app.flow.retry.FlowContinuation;
 import app.network.call.CancelOnCancellation;
@@ -54,7 +51,7 @@ import app.colors.ThemeColors;
 import app.theme3.Shapes;
 import app.theme3.ShapeTokens;
 import app.theme3.Typography;
-import app.ranges.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.matching.TextComposables;
 import app.registry2.ResourceUtils;
 import app.spacing.Spacing;
@@ -65,8 +62,8 @@ public abstract class ProfileCardSections {
      * 16 of i2 means textStyle was not supplied. Each parameter owns a three-bit group in i3: 4,
      * 32, 256, 2048 and 16384 mean changed, while 2, 16, 128, 1024 and 8192 mean unchanged.
      */
-    public static final void renderProfileCard(GamePlayerCardModel gamePlayerCardModel, CardSize cardSize, EventSink eventSink, Modifier2 modifier2, TextStyle textStyle, Composer composer, int i, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void renderProfileCard(GamePlayerCardModel gamePlayerCardModel, CardSize cardSize, EventSink eventSink, Modifier modifier2, TextStyle textStyle, Composer composer, int i, int i2) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1254754495);
         int i3;
         // A group is probed only when the caller left it zero; otherwise the caller's bits are
@@ -81,7 +78,7 @@ public abstract class ProfileCardSections {
         }
         if ((i & 384) == 0) {
             // The eventSink is compared through changedCallback rather than changed.
-            i3 |= composerImpl.changedCallback(eventSink) ? 256 : 128;
+            i3 |= composerImpl.changedInstance(eventSink) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
             i3 |= composerImpl.changed(modifier2) ? 2048 : 1024;
@@ -111,7 +108,7 @@ public abstract class ProfileCardSections {
         // If every parameter is unchanged, i3 & 9363 equals 2 + 16 + 128 + 1024 + 8192 = 9362, and
         // the call may be skipped. Any changed parameter clears its 2-style bit and forces
         // execution.
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
             composerImpl.startDefaults();
             // When the caller asks to reuse defaults that are still valid, the defaults group is
             // skipped. The textStyle bits are then cleared with -57345, which removes 8192, 16384
@@ -131,7 +128,7 @@ public abstract class ProfileCardSections {
                     composerImpl.startReplaceableGroup(-1066730396);
                     textStyle2 = ((Typography) composerImpl.consume(ShapeTokens.typography)).body2;
                 }
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
                 i3 &= -57345;
             }
             composerImpl.endDefaults();
@@ -141,18 +138,18 @@ public abstract class ProfileCardSections {
             if (gamePlayerCardModel == null) {
                 composerImpl.startReplaceableGroup(1291136022);
                 BoxLayout.Box(modifier2, composerImpl, (i3 >> 9) & 14);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
                 endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
                     restartBlock = new RenderProfileCardLambda(gamePlayerCardModel, cardSize, eventSink, modifier2, textStyle2, i, i2, 0);
-                    endRestartGroup.block = restartBlock;
+                    endRestartGroup.updateScope(restartBlock);
                     return;
                 }
                 return;
             }
             int i6 = gamePlayerCardModel.rank;
             composerImpl.startReplaceableGroup(1288976035);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
             GamePlayerUiModel gamePlayerUiModel = gamePlayerCardModel.player;
             long j3 = ((ThemeColors) composerImpl.consume(ShapeTokens.colors)).surface.primary;
             boolean z3 = cardSize == CardSize.Big;
@@ -160,14 +157,14 @@ public abstract class ProfileCardSections {
             // The outer Box node is created on the first composition and reused afterwards. Its
             // measure policy, locals, key hash and modifier are written through the node setters
             // in that order.
-            LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.boxAlignment, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
-            Modifier2 materialized = ComposeCache.materialized(modifier2, composerImpl);
+            LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.boxAlignment, false);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeCache.materialized(modifier2, composerImpl);
             NodeFactory.Companion.getClass();
             Callback nodeConstructor = NodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -184,20 +181,20 @@ public abstract class ProfileCardSections {
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             Composables.set(materialized, setModifier, composerImpl);
             int spacing = Spacing.DEFAULT;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier companion = Modifier.Companion;
+            Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             float endPadding;
             // The card is full width, padded with the two 8 values, clipped to the theme's card
             // shape and filled with the surface primary color.
             float topPadding = endPadding = 8;
-            Modifier2 cardModifier = BackgroundModifiers.background(ModifierFactory.clip(LayoutKit.paddingDefault(fullWidth, 0.0F, topPadding, endPadding, 0.0F, 9), ((Shapes) composerImpl.consume(ShapeTokens.shapes)).cardShape), j3,
+            Modifier cardModifier = BackgroundModifiers.background(ModifierFactory.clip(LayoutKit.paddingDefault(fullWidth, 0.0F, topPadding, endPadding, 0.0F, 9), ((Shapes) composerImpl.consume(ShapeTokens.shapes)).cardShape), j3,
                     GraphicsModifiers.RECTANGLE_SHAPE);
             // (i3 & 896) == 256 means the eventSink group reported a change. The remembered click
             // action is rebuilt then, when the player changed, or on the first run, and is reused
             // otherwise.
             boolean invalid = (i3 & 896) == 256 | composerImpl.changed(gamePlayerUiModel);
             Object clickAction = composerImpl.rememberedValue();
-            if (invalid || clickAction == ComposerCompanion.Empty) {
+            if (invalid || clickAction == Composer.Companion.getEmpty()) {
                 clickAction = new CardClickAction(eventSink, gamePlayerUiModel, 1);
                 composerImpl.updateRememberedValue(clickAction);
             }
@@ -205,16 +202,16 @@ public abstract class ProfileCardSections {
             // Big, and the surface color.
             LayoutKit.container(BackgroundModifiers.clickableDefault(cardModifier, false, null, (Callback) clickAction, 15), null,
                     ComposableFactory.composableLambda(1946085019, new ProfileCardContent(gamePlayerUiModel, cardSize, z3, j3), composerImpl), composerImpl, 3072, 6);
-            AlignmentValue badgeAlignment = Alignments.badgeAlignment;
+            AlignmentValue badgeAlignment = Alignment.badgeAlignment;
             // The badge is aligned by badgeAlignment, shifted by 8 and -8, sized by
             // cardSize.badgeSize, and built as a second node in the same way as the outer Box.
-            Modifier2 badgeModifier = SizeModifiers.size(LayoutKit.offset(LocalContent.Current.align(companion, badgeAlignment), topPadding, -8), cardSize.badgeSize);
-            LayoutPolicy badgePolicy = BoxLayout.boxMeasurePolicy(Alignments.badgeContentAlignment, false);
-            int badgeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap badgeLocalMap = composerImpl.currentLocalMap();
-            Modifier2 badgeMaterialized = ComposeCache.materialized(badgeModifier, composerImpl);
+            Modifier badgeModifier = SizeKt.size(LayoutKit.offset(LocalContent.Current.align(companion, badgeAlignment), topPadding, -8), cardSize.badgeSize);
+            LayoutPolicy badgePolicy = BoxLayout.boxMeasurePolicy(Alignment.badgeContentAlignment, false);
+            int badgeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier badgeMaterialized = ComposeCache.materialized(badgeModifier, composerImpl);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -225,13 +222,13 @@ public abstract class ProfileCardSections {
             Composables.set(badgeMaterialized, setModifier, composerImpl);
             // Rank badge drawable, picked by the player's rank
             BackgroundModifiers.image(ResourceUtils.loadPainterResource(i6 != 1 ? i6 != 2 ? i6 != 3 ? 2131231321 : 2131231319 : 2131231322 : 2131231320, 0, composerImpl),
-                    SizeModifiers.fillMaxWidth(companion, 1.0F), null, null, 0.0F, null, composerImpl, 56, 120);
+                    SizeKt.fillMaxWidth(companion, 1.0F), null, null, 0.0F, null, composerImpl, 56, 120);
             // The rank is drawn as plain text over the badge image using the resolved textStyle2.
             // i7 & 112 passes the textStyle group bits, already shifted down by 9, as the text
             // call's change flags.
             TextComposables.text(String.valueOf(i6), null, 0L, 0L, null, null, 0, false, 0, 0, textStyle2, composerImpl, 0, i7 & 112, 2046);
-            composerImpl.endReplaceableGroup(true);
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             // A skipped call keeps its previous output, and textStyle2 then stays as it was passed
             // in.
@@ -244,7 +241,7 @@ public abstract class ProfileCardSections {
         // Both the executed and the skipped paths end here with restart variant 1. It captures
         // textStyle2 so that a rerun uses the resolved style.
         restartBlock = new RenderProfileCardLambda(gamePlayerCardModel, cardSize, eventSink, modifier2, textStyle2, i, i2, 1);
-        endRestartGroup.block = restartBlock;
+        endRestartGroup.updateScope(restartBlock);
     }
 
     /**

@@ -17,15 +17,14 @@ import app.animation2.EventHandlerAdapter;
 import app.animation2.NavigationClickHandler;
 import architecture.BaseViewModel;
 import app.bridge.adapters.ObjectAdapter;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.color.ColorValue;
 import app.composable.ComposableFactory;
 import app.composable.ComposableLambda;
 import app.flow.CoroutineBlock;
-import app.functions.Callback;
-import app.functions.EventSink;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.icon.IconComposables;
 import app.image2.ImageLoaderKt;
 import app.image2.LoadContext;
@@ -50,12 +49,10 @@ import app.painter.Insets2;
 import app.placeholder.PainterProvider;
 import app.reflect.FunctionReference;
 import app.resources.CountryFormatter;
-import app.runtime.Composer;
-import app.runtime.ComposerCompanion;
-import app.runtime.ComposerImpl;
-import app.runtime.EmptySlot;
-import app.runtime.MutableState;
-import app.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.runtime.SnapshotStates;
 import app.screen.ScreenFactory;
 import app.settings.ui.SettingsComposableLambda;
@@ -81,8 +78,8 @@ public abstract class ProfileSettingsLegalKt {
      * order. Parameter i2 is the default mask, where bit k set means parameter k was omitted; for
      * example, bit 1 is the modifier, bit 6 the content function and bit 7 the listener.
      */
-    public static final void LegalScreen(ColorScheme legalScreen, Modifier2 modifier, InviteTextStyle inviteTextStyle, ImageSource imageSource, ImageSource imageSource2, ColorScheme colorScheme, Function2 function2, ImageRequestListener imageRequestListener, Composer composer, int i, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void LegalScreen(ColorScheme legalScreen, Modifier modifier, InviteTextStyle inviteTextStyle, ImageSource imageSource, ImageSource imageSource2, ColorScheme colorScheme, Function2 function2, ImageRequestListener imageRequestListener, Composer composer, int i, int i2) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-726735938);
         int i3;
         // Slot 0 uses mask 6, where 4 means changed and 2 means the same; each later slot repeats
@@ -92,7 +89,7 @@ public abstract class ProfileSettingsLegalKt {
         } else {
             i3 = i;
         }
-        Modifier2 modifier2;
+        Modifier modifier2;
         if ((i & 48) == 0) {
             int modifierFlag;
             // An omitted modifier is reported as unchanged (16) without comparing, because its
@@ -181,7 +178,7 @@ public abstract class ProfileSettingsLegalKt {
         // The body runs unless every slot holds only its "same" bit and bit 0 is clear. For
         // example, if all eight parameters report unchanged, i3 equals 4793490, the masked value
         // matches, and the whole group is skipped.
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 4793491) != 4793490)) {
+        if (composerImpl.shouldExecute((i3 & 4793491) != 4793490, i3 & 1)) {
             composerImpl.startDefaults();
             ImageSource imageSource5;
             // Bit 0 set while the composer is not skipping means defaults were applied in an
@@ -189,7 +186,7 @@ public abstract class ProfileSettingsLegalKt {
             // parameters are cleared (~112 for the modifier, ~896 for the style, ~3670016 for the
             // function).
             if ((i & 1) != 0 && !composerImpl.getSkipping()) {
-                composerImpl.skipCurrentGroup();
+                composerImpl.skipToGroupEnd();
                 if ((i2 & 2) != 0) {
                     i3 &= -113;
                 }
@@ -205,7 +202,7 @@ public abstract class ProfileSettingsLegalKt {
                 if ((i2 & 2) != 0) {
                     int tokenValue = ThemeTokens.defaultValue;
                     i3 &= -113;
-                    modifier2 = ModifierCompanion.Empty;
+                    modifier2 = Modifier.Companion;
                 }
                 if ((i2 & 4) != 0) {
                     inviteTextStyle2 = InviteDefaults.defaultTextStyle(composerImpl);
@@ -228,7 +225,7 @@ public abstract class ProfileSettingsLegalKt {
             // The dark-theme branch never loads the remote image; it draws an icon from the
             // content function instead.
             boolean isDark = (Boolean) composerImpl.consume(ThemeLocals.isDark);
-            EmptySlot empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (isDark) {
                 composerImpl.startReplaceableGroup(740191046);
                 // The function receives its own slot's bits (bits 19 to 21 of i3) shifted down
@@ -248,22 +245,22 @@ public abstract class ProfileSettingsLegalKt {
                 } else {
                     composerImpl.startReplaceableGroup(1686447018);
                 }
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
                 // The modifier's change bits are forwarded in the second slot, so the icon can
                 // skip when the modifier did not change.
                 IconComposables.Icon(imageSource6, modifier2, null, PlaceholderImage.Default, 0.0f, null, composerImpl, 24584 | i3 & 112, 108);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
                 // This branch registers its own restart lambda (final argument 1) and returns
                 // early. That way endRestartGroup is called exactly once on every path.
                 ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new LegalLayoutRoute(legalScreen, modifier2, inviteTextStyle2, imageSource5, imageSource4, colorScheme2, function22, imageRequestListener2, i, i2, 1);
+                    endRestartGroup.updateScope(new LegalLayoutRoute(legalScreen, modifier2, inviteTextStyle2, imageSource5, imageSource4, colorScheme2, function22, imageRequestListener2, i, i2, 1));
                     return;
                 }
                 return;
             }
             composerImpl.startReplaceableGroup(737354980);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
             // The loader context comes from a composition local and is one of the keys of the
             // request block below.
             LoadContext loadContext = (LoadContext) composerImpl.consume(ImageLoaderKt.imageLoaderState);
@@ -285,13 +282,13 @@ public abstract class ProfileSettingsLegalKt {
             }
             // The onClick wrapper is applied first and the clickable layer wraps its result, so
             // both act on the caller's modifier.
-            Modifier2 onClick = ModifierHelpers.onClick(modifier2, (EventSink) rememberedValue3);
+            Modifier onClick = ModifierHelpers.onClick(modifier2, (Function1) rememberedValue3);
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = new ObjectAdapter(mutableState, 18);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            Modifier2 clickable = ModifierFactory.clickable(onClick, (EventSink) rememberedValue4);
+            Modifier clickable = ModifierFactory.clickable(onClick, (Function1) rememberedValue4);
             ImageScale imageScale = legalScreen.scale;
             Object obj = legalScreen.data;
             // A null placeholder or error image becomes a transparent Insets2 painter.
@@ -324,11 +321,11 @@ public abstract class ProfileSettingsLegalKt {
             }
             // legalScreen supplies both the data and the scale; flag 48 sets both bits of the
             // modifier slot.
-            GlideImageKt.GlideImage(obj, clickable, imageScale, placeholderProvider, errorProvider, (EventSink) rememberedValue5, composerImpl, 48);
+            GlideImageKt.GlideImage(obj, clickable, imageScale, placeholderProvider, errorProvider, (Function1) rememberedValue5, composerImpl, 48);
         } else {
             // When skipped, nothing is redrawn and the previous composition stays; the restart
             // lambda still gets the caller's original image sources.
-            composerImpl.skipCurrentGroup();
+            composerImpl.skipToGroupEnd();
             imageSource3 = imageSource;
             imageSource4 = imageSource2;
         }
@@ -336,7 +333,7 @@ public abstract class ProfileSettingsLegalKt {
         // defaults together with the original i and i2.
         ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.block = new LegalLayoutRoute(legalScreen, modifier2, inviteTextStyle2, imageSource3, imageSource4, colorScheme2, function22, imageRequestListener2, i, i2, 0);
+            endRestartGroup2.updateScope(new LegalLayoutRoute(legalScreen, modifier2, inviteTextStyle2, imageSource3, imageSource4, colorScheme2, function22, imageRequestListener2, i, i2, 0));
         }
     }
 
@@ -344,8 +341,8 @@ public abstract class ProfileSettingsLegalKt {
      * Uses the same flag scheme as LegalScreen with five parameters; bit 3 of i2 marks the header
      * provider as omitted.
      */
-    public static final void LegalScreenWithBackground(ColorScheme colorScheme, Modifier2 modifier2, InviteTextStyle inviteTextStyle, Function2 provideHeaderBackground, ComposableLambda content, Composer composerInternal, int i, int i2) {
-        ComposerImpl legalScreen = (ComposerImpl) composerInternal;
+    public static final void LegalScreenWithBackground(ColorScheme colorScheme, Modifier modifier2, InviteTextStyle inviteTextStyle, Function2 provideHeaderBackground, ComposableLambda content, Composer composerInternal, int i, int i2) {
+        Composer legalScreen = (Composer) composerInternal;
         legalScreen.startRestartGroup(688708275);
         int i3;
         if ((i & 6) == 0) {
@@ -387,11 +384,11 @@ public abstract class ProfileSettingsLegalKt {
         InviteTextStyle inviteTextStyle2;
         // 9362 is the all-"same" pattern for five slots (2 + 16 + 128 + 1024 + 8192), so the body
         // runs only if some slot differs or bit 0 is set.
-        if (legalScreen.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
+        if (legalScreen.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
             legalScreen.startDefaults();
             int i4;
             if ((i & 1) != 0 && !legalScreen.getSkipping()) {
-                legalScreen.skipCurrentGroup();
+                legalScreen.skipToGroupEnd();
                 // -8065 clears both the style and header slots (bits 7 to 12); -897 clears only
                 // the style slot.
                 i4 = (i2 & 8) != 0 ? i3 & -8065 : i3 & -897;
@@ -408,7 +405,7 @@ public abstract class ProfileSettingsLegalKt {
             }
             legalScreen.endDefaults();
             boolean isDark = (Boolean) legalScreen.consume(ThemeLocals.isDark);
-            EmptySlot empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (isDark) {
                 legalScreen.startReplaceableGroup(249754559);
                 // The header slot (bits 10 to 12) is shifted into the first slot position for the
@@ -427,24 +424,24 @@ public abstract class ProfileSettingsLegalKt {
                 } else {
                     legalScreen.startReplaceableGroup(423701535);
                 }
-                legalScreen.endReplaceableGroup(false);
+                legalScreen.endReplaceGroup();
                 // The modifier slot is forwarded as is, and the content slot (bits 13 to 15) moves
                 // down into LegalContainer's third slot. Bit 3 is also set, which makes
                 // LegalContainer compare the background by instance.
                 LegalContainer(imageInsets, modifier2, content, legalScreen, i4 & 112 | 8 | i4 >> 6 & 896);
-                legalScreen.endReplaceableGroup(false);
+                legalScreen.endReplaceGroup();
                 // The dark path ends its restart group here and returns, with restart tag 0 where
                 // the shared exit uses 1.
                 endRestartGroup = legalScreen.endRestartGroup();
                 if (endRestartGroup != null) {
                     block = new LegalScreenRoute(colorScheme, modifier2, inviteTextStyle2, function2, content, i, i2, 0);
-                    endRestartGroup.block = block;
+                    endRestartGroup.updateScope(block);
                     return;
                 }
                 return;
             }
             legalScreen.startReplaceableGroup(245015279);
-            legalScreen.endReplaceableGroup(false);
+            legalScreen.endReplaceGroup();
             Object rememberedValue2 = legalScreen.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = SnapshotStates.mutableStateOf(null);
@@ -459,13 +456,13 @@ public abstract class ProfileSettingsLegalKt {
                 rememberedValue3 = new LegalEventHandler(inviteTextStyle2, 0);
                 legalScreen.updateRememberedValue(rememberedValue3);
             }
-            Modifier2 onClick = ModifierHelpers.onClick(modifier2, (EventSink) rememberedValue3);
+            Modifier onClick = ModifierHelpers.onClick(modifier2, (Function1) rememberedValue3);
             Object rememberedValue4 = legalScreen.rememberedValue();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = new ObjectAdapter(mutableState, 19);
                 legalScreen.updateRememberedValue(rememberedValue4);
             }
-            Modifier2 modifier4 = ModifierFactory.clickable(onClick, (EventSink) rememberedValue4);
+            Modifier modifier4 = ModifierFactory.clickable(onClick, (Function1) rememberedValue4);
             Object obj = colorScheme.data;
             // A slot-0 value of 4 means colorScheme changed; in that case ScreenFactory is rebuilt
             // around the shared state holder.
@@ -477,10 +474,10 @@ public abstract class ProfileSettingsLegalKt {
             }
             // content is wrapped in a keyed composable lambda and passed as the fourth argument;
             // 3072 marks that slot as static.
-            GlideImageKt.GlideImageWithTransition(obj, modifier4, (EventSink) rememberedValue5, ComposableFactory.composableLambda(2141891585, new ComposableWrapper(content, 3), legalScreen), legalScreen, 3072);
+            GlideImageKt.GlideImageWithTransition(obj, modifier4, (Function1) rememberedValue5, ComposableFactory.composableLambda(2141891585, new ComposableWrapper(content, 3), legalScreen), legalScreen, 3072);
         } else {
             // When skipped, the caller's style is what the restart lambda captures.
-            legalScreen.skipCurrentGroup();
+            legalScreen.skipToGroupEnd();
             inviteTextStyle2 = inviteTextStyle;
         }
         endRestartGroup = legalScreen.endRestartGroup();
@@ -488,15 +485,15 @@ public abstract class ProfileSettingsLegalKt {
             return;
         }
         block = new LegalScreenRoute(colorScheme, modifier2, inviteTextStyle2, function2, content, i, i2, 1);
-        endRestartGroup.block = block;
+        endRestartGroup.updateScope(block);
     }
 
     /**
      * Fills the available size and hands both the content and the background to a Scaffold through
      * a keyed composable lambda.
      */
-    public static final void LegalContainer(ImageSource backgroundProvider, Modifier2 modifier, ComposableLambda content, Composer composer, int i) {
-        ComposerImpl legalContainer = (ComposerImpl) composer;
+    public static final void LegalContainer(ImageSource backgroundProvider, Modifier modifier, ComposableLambda content, Composer composer, int i) {
+        Composer legalContainer = (Composer) composer;
         legalContainer.startRestartGroup(171080265);
         int i2;
         if ((i & 6) == 0) {
@@ -514,22 +511,22 @@ public abstract class ProfileSettingsLegalKt {
         }
         // 146 is the all-"same" pattern for three slots; any changed slot or bit 0 forces the body
         // to run.
-        if (legalContainer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (legalContainer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             legalContainer.startDefaults();
             // There are no defaults to apply; the skip only keeps the defaults group balanced.
             if ((i & 1) != 0 && !legalContainer.getSkipping()) {
-                legalContainer.skipCurrentGroup();
+                legalContainer.skipToGroupEnd();
             }
             legalContainer.endDefaults();
             Arrangement.Scaffold(ModifierFactory.fillMaxSize(modifier), null, ComposableFactory.composableLambda(1419261087, new ComposableContent(content, backgroundProvider), legalContainer), legalContainer, 3072, 6);
         } else {
-            legalContainer.skipCurrentGroup();
+            legalContainer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = legalContainer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda re-invokes this function with the original flags and all three
             // arguments.
-            endRestartGroup.block = new ComposableDispatch(i, 5, backgroundProvider, modifier, content);
+            endRestartGroup.updateScope(new ComposableDispatch(i, 5, backgroundProvider, modifier, content));
         }
     }
 
@@ -537,29 +534,29 @@ public abstract class ProfileSettingsLegalKt {
      * Renders a list row labelled from a string resource; both the click handler and the trailing
      * composable route to onUiEvent.
      */
-    public static final void LegalSettingsItem(EventSink onUiEvent, Composer composer, int i) {
-        ComposerImpl legalSettingsItem = (ComposerImpl) composer;
+    public static final void LegalSettingsItem(Function1 onUiEvent, Composer composer, int i) {
+        Composer legalSettingsItem = (Composer) composer;
         legalSettingsItem.startRestartGroup(-1638837290);
         // With one parameter, (i & 3) == 2 means onUiEvent is unchanged and bit 0 is clear, so the
         // row is skipped.
-        if (legalSettingsItem.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (legalSettingsItem.shouldExecute((i & 3) != 2, i & 1)) {
             String stringResource = CountryFormatter.stringResource(legalSettingsItem, R.string.profile_settings_item_legal);
             // The click handler is created on first composition and reused afterwards; its cache
             // entry is not keyed on onUiEvent.
             Object rememberedValue = legalSettingsItem.rememberedValue();
-            if (rememberedValue == ComposerCompanion.Empty) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new NavigationClickHandler(15, onUiEvent);
                 legalSettingsItem.updateRememberedValue(rememberedValue);
             }
             // 3072 marks the trailing composable slot as static, since its lambda is keyed and
             // holds onUiEvent.
-            ListItemKt.ListItem((Callback) rememberedValue, stringResource, null, ComposableFactory.composableLambda(-1448769038, new SettingsComposableLambda(19, onUiEvent), legalSettingsItem), legalSettingsItem, 3072);
+            ListItemKt.ListItem((Function0) rememberedValue, stringResource, null, ComposableFactory.composableLambda(-1448769038, new SettingsComposableLambda(19, onUiEvent), legalSettingsItem), legalSettingsItem, 3072);
         } else {
-            legalSettingsItem.skipCurrentGroup();
+            legalSettingsItem.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = legalSettingsItem.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LegalSettingsItemContent(i, onUiEvent);
+            endRestartGroup.updateScope(new LegalSettingsItemContent(i, onUiEvent));
         }
     }
 
@@ -568,15 +565,15 @@ public abstract class ProfileSettingsLegalKt {
      * applied. It then renders LegalSettingsItem with a reference to the view model's onUiEvent.
      */
     public static final void ProfileSettingsLegalScreen(ProfileSettingsLegalViewModel viewModel, Composer composer, int i) {
-        ComposerImpl profileSettingsLegalScreen = (ComposerImpl) composer;
+        Composer profileSettingsLegalScreen = (Composer) composer;
         profileSettingsLegalScreen.startRestartGroup(-1526722922);
         // OR-ing in 2 marks the view model slot as unchanged, so (i2 & 3) != 2 holds only when bit
         // 0 is set.
         int i2 = i | 2;
-        if (profileSettingsLegalScreen.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (profileSettingsLegalScreen.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             profileSettingsLegalScreen.startDefaults();
             if ((i & 1) != 0 && !profileSettingsLegalScreen.getSkipping()) {
-                profileSettingsLegalScreen.skipCurrentGroup();
+                profileSettingsLegalScreen.skipToGroupEnd();
             } else {
                 ViewModelStoreOwner current = ViewModelStoreLocal.current(profileSettingsLegalScreen);
                 // Without an owner no view model can be created; the error is logged and the
@@ -590,8 +587,8 @@ public abstract class ProfileSettingsLegalKt {
                 // get the empty extras.
                 CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : EmptyCreationExtras.Empty;
                 ViewModel createdViewModel = ViewModelCreator.createViewModel(ProfileSettingsLegalViewModel.class, current, null, rememberComponent, creationExtras, profileSettingsLegalScreen);
-                profileSettingsLegalScreen.endReplaceableGroup(false);
-                profileSettingsLegalScreen.endReplaceableGroup(false);
+                profileSettingsLegalScreen.endReplaceGroup();
+                profileSettingsLegalScreen.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) createdViewModel;
                 vb_2.c(baseViewModel, profileSettingsLegalScreen);
                 vb_2.d(baseViewModel, profileSettingsLegalScreen);
@@ -602,7 +599,7 @@ public abstract class ProfileSettingsLegalKt {
             // The function reference is built once and cached, bound to the view model resolved on
             // that first run.
             Object eventHandler = profileSettingsLegalScreen.rememberedValue();
-            if (eventHandler == ComposerCompanion.Empty) {
+            if (eventHandler == Composer.Companion.getEmpty()) {
                 EventHandlerAdapter eventHandlerAdapter = new EventHandlerAdapter(1, resolvedViewModel, ProfileSettingsLegalViewModel.class, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 3);
                 profileSettingsLegalScreen.updateRememberedValue(eventHandlerAdapter);
@@ -610,16 +607,16 @@ public abstract class ProfileSettingsLegalKt {
             }
             // Flag 6 sets both bits of the single slot, so LegalSettingsItem treats the event sink
             // as static.
-            LegalSettingsItem((EventSink) (FunctionReference) eventHandler, profileSettingsLegalScreen, 6);
+            LegalSettingsItem((Function1) (FunctionReference) eventHandler, profileSettingsLegalScreen, 6);
             viewModel = resolvedViewModel;
         } else {
-            profileSettingsLegalScreen.skipCurrentGroup();
+            profileSettingsLegalScreen.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = profileSettingsLegalScreen.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda captures the resolved view model, so a restart reuses it instead
             // of resolving it again.
-            endRestartGroup.block = new ScreenRestartLambda(viewModel, i, 6);
+            endRestartGroup.updateScope(new ScreenRestartLambda(viewModel, i, 6));
         }
     }
 }

@@ -10,32 +10,32 @@ import java.lang.reflect.Member;
 import java.lang.reflect.Method;
 
 public abstract class ReflectionUtilsKt {
-   public static final void SelectionControl(boolean selected, lj1.a_2 onClick, f4.q_2 modifier, boolean enabled, float minimumInteractiveSize, j21.a_2 colors, p3.j_2 composer, int changed) {
-      p3.f0_2 composerImpl = (p3.f0_2) composer;
-      composerImpl.e0(1094189400);
+   public static final void SelectionControl(boolean selected, kotlin.jvm.functions.Function0 onClick, f4.q_2 modifier, boolean enabled, float minimumInteractiveSize, j21.a_2 colors, androidx.compose.runtime.Composer composer, int changed) {
+      androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+      composerImpl.startRestartGroup(1094189400);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composerImpl.g(selected) ? 4 : 2) | changed;
+         dirty = (composerImpl.changed(selected) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 0x30) == 0) {
-         dirty |= composerImpl.h(onClick) ? 32 : 16;
+         dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
       }
 
       // When the modifier group is empty 0x80 is set, and 0x6c00 (16384|8192|2048|1024) is always
       // set, so the enabled and minimumInteractiveSize groups never affect the gate.
       int dirtyWithDefaults = ((changed & 0x180) == 0 ? dirty | 0x80 : dirty) | 0x6c00;
       if ((0x30000 & changed) == 0) {
-         dirtyWithDefaults |= composerImpl.f(colors) ? 131072 : 65536;
+         dirtyWithDefaults |= composerImpl.changed(colors) ? 131072 : 65536;
       }
 
       f4.q_2 resolvedModifier;
-      if (composerImpl.T(dirtyWithDefaults & 1, (0x12493 & dirtyWithDefaults) != 74898)) {
-         composerImpl.Y();
-         if ((changed & 1) != 0 && !composerImpl.B()) {
-            composerImpl.W();
+      if (composerImpl.shouldExecute((0x12493 & dirtyWithDefaults) != 74898, dirtyWithDefaults & 1)) {
+         composerImpl.startDefaults();
+         if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+            composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
          } else {
             // On this path the caller's modifier, enabled and minimumInteractiveSize are replaced
@@ -47,17 +47,17 @@ public abstract class ReflectionUtilsKt {
             enabled = true;
          }
 
-         composerImpl.r();
+         composerImpl.endDefaults();
          p3.p_2.a(m3.z_2.c.a(new b6.f_2(minimumInteractiveSize)),
                z3.d_2.c(-669100520, new j21.b_2(selected, onClick, resolvedModifier, enabled, colors), composerImpl), composerImpl, 56);
       } else {
-         composerImpl.W();
+         composerImpl.skipToGroupEnd();
          resolvedModifier = modifier;
       }
 
-      p3.m1_2 scope = composerImpl.s();
+      androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.d = new j21.c_2(selected, onClick, resolvedModifier, enabled, minimumInteractiveSize, colors, changed);
+         scope.updateScope(new j21.c_2(selected, onClick, resolvedModifier, enabled, minimumInteractiveSize, colors, changed));
       }
 
    }

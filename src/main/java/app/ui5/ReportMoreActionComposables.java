@@ -44,29 +44,29 @@ public abstract class ReportMoreActionComposables {
      * switches to the loading resource while state.isLoading is true; a click runs a handler built
      * from onEvent.
      */
-    public static final void ReportSubmitButton(ContentUiState state, lj1.l_2 onEvent, f4.q_2 modifier,
-            p3.j_2 composer, int changed) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(1731857542);
+    public static final void ReportSubmitButton(ContentUiState state, kotlin.jvm.functions.Function1 onEvent, f4.q_2 modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(1731857542);
         // Each parameter owns a 3-bit slot starting at bit 1: state uses bits 1–3 (4 or 2),
         // onEvent bits 4–6 (32 or 16) and modifier bits 7–9 (256 or 128), chosen by the f or h
         // result for that argument.
-        int dirty = changed | (composerImpl.f(state) ? 4 : 2) | (composerImpl.h(onEvent) ? 32 : 16)
-                | (composerImpl.f(modifier) ? 256 : 128);
+        int dirty = changed | (composerImpl.changed(state) ? 4 : 2) | (composerImpl.changedInstance(onEvent) ? 32 : 16)
+                | (composerImpl.changed(modifier) ? 256 : 128);
         // The mask 0x93 keeps bit 0 and bits 1, 4 and 7; it equals 146 (2+16+128) only when bit 0
         // is clear and every slot carries its 2-valued bit, and that is the only case where the
         // second argument to T is false.
-        if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
-            composerImpl.Y();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             ButtonParams params = ButtonComposables.buttonParams(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F,
                     composerImpl, 255);
             ButtonColors colors = ButtonDefaults.primaryColors(composerImpl);
             f4.q_2 fillWidth = j2.p2_2.e(modifier, 1.0F);
-            ((Dimensions) composerImpl.j(ThemeLocals.localDimensions)).getClass();
+            ((Dimensions) composerImpl.consume(ThemeLocals.localDimensions)).getClass();
             // The getClass() call above only throws a NullPointerException when the dimensions
             // local is null; the padding value itself comes from the static
             // Spacing.contentPadding.
@@ -79,21 +79,21 @@ public abstract class ReportMoreActionComposables {
             // p3.i_2.a marker; otherwise the stored object is reused, so one onEvent keeps one
             // click handler across runs.
             boolean onEventChanged = (dirty & 0x70) == 32;
-            Object clickHandler = composerImpl.O();
+            Object clickHandler = composerImpl.rememberedValue();
             if (onEventChanged || clickHandler == p3.i_2.a) {
                 clickHandler = new v60.h_2(9, onEvent);
-                composerImpl.m0(clickHandler);
+                composerImpl.updateRememberedValue(clickHandler);
             }
-            ButtonComposables.ActionButton(params, colors, (lj1.a_2) clickHandler, buttonModifier, null, label, false,
+            ButtonComposables.ActionButton(params, colors, (kotlin.jvm.functions.Function0) clickHandler, buttonModifier, null, label, false,
                     null, false, false, null, composerImpl, 0, 0, 4048);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart object gets the caller's original changed value, not dirty, along with
             // the same three arguments.
-            scope.d = new u80.b_2(state, onEvent, modifier, changed, 4);
+            scope.updateScope(new u80.b_2(state, onEvent, modifier, changed, 4));
         }
     }
 
@@ -101,30 +101,30 @@ public abstract class ReportMoreActionComposables {
      * Lays out a padded column: a sectionSpacing-high spacer, the title in the secondary text
      * color with header typography, then the action list.
      */
-    public static final void ReportMoreActionContent(ContentUiState state, lj1.l_2 onEvent, p3.j_2 composer,
+    public static final void ReportMoreActionContent(ContentUiState state, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer,
             int changed) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(-1054203862);
-        int dirty = changed | (composerImpl.f(state) ? 4 : 2) | (composerImpl.h(onEvent) ? 32 : 16);
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-1054203862);
+        int dirty = changed | (composerImpl.changed(state) ? 4 : 2) | (composerImpl.changedInstance(onEvent) ? 32 : 16);
         // With two parameters the mask shrinks to 0x13 (bits 0, 1, 4) and the target to 18 (2+16).
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int ignored = yr0.b_2.a;
-            ((Dimensions) composerImpl.j(ThemeLocals.localDimensions)).getClass();
+            ((Dimensions) composerImpl.consume(ThemeLocals.localDimensions)).getClass();
             float padding = Spacing.contentPadding;
             f4.n companion = f4.n.a;
             f4.q_2 paddedModifier = j2.d_2.L(companion, padding, 0.0F, 2);
             j2.x_2 measurePolicy = j2.w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            z3.h_2 localMap = composerImpl.l();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             f4.q_2 materializedModifier = f4.a_2.c(paddedModifier, composerImpl);
             e5.g_2.r.getClass();
-            lj1.a_2 nodeFactory = e5.f_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             // Emits the column layout node
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(measurePolicy, e5.f_2.f, composerImpl);
             p3.p_2.F(localMap, e5.f_2.e, composerImpl);
@@ -135,19 +135,19 @@ public abstract class ReportMoreActionComposables {
             // closes that node.
             p3.p_2.F(materializedModifier, e5.f_2.d, composerImpl);
             j2.d_2.g(j2.p2_2.f(companion, Spacing.sectionSpacing), composerImpl);
-            am1.q_2.a(state.title, null, ((Colors) composerImpl.j(ThemeLocals.localColors)).text.secondary, 0L, null,
-                    null, 0, false, 0, 0, ((Typography) composerImpl.j(ThemeLocals.localTypography)).header,
+            am1.q_2.a(state.title, null, ((Colors) composerImpl.consume(ThemeLocals.localColors)).text.secondary, 0L, null,
+                    null, 0, false, 0, 0, ((Typography) composerImpl.consume(ThemeLocals.localTypography)).header,
                     composerImpl, 0, 0, 2042);
             // Both functions take onEvent as their second parameter, so dirty & 0x70 passes its
             // slot bits across unchanged and the list can reuse its cached handlers.
             ReportActionList(state.actions, onEvent, composerImpl, dirty & 0x70);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new tw.n(state, onEvent, changed, 21);
+            scope.updateScope(new tw.n(state, onEvent, changed, 21));
         }
     }
 
@@ -156,14 +156,14 @@ public abstract class ReportMoreActionComposables {
      * container color m4.t_2.h and the sheet state passed straight through.
      */
     public static final void ReportMoreActionScreen(SheetUiState sheetState, ContentUiState state,
-            lj1.l_2 onEvent, p3.j_2 composer, int changed) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(-1548672059);
+            kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-1548672059);
         // Only sheetState and state get slot bits here; onEvent's slot (bits 7–9) keeps whatever
         // the caller put in changed, so the 146 test can match only when changed already sets 128
         // for it.
-        int dirty = changed | (composerImpl.f(sheetState) ? 4 : 2) | (composerImpl.f(state) ? 32 : 16);
-        if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = changed | (composerImpl.changed(sheetState) ? 4 : 2) | (composerImpl.changed(state) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int ignored = yr0.b_2.a;
             WeakHashMap insetsHolders = j2.c3_2.w;
             j2.b_2 insets = j2.c_2.e(composerImpl).f;
@@ -177,11 +177,11 @@ public abstract class ReportMoreActionComposables {
                     sheetState, z3.d_2.c(558649618, new t2.d2_2(16, state, onEvent), composerImpl), composerImpl,
                     dirty << 18 & 0x380000 | 0xc06030, 44);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new u80.b_2(changed, 3, sheetState, state, onEvent);
+            scope.updateScope(new u80.b_2(changed, 3, sheetState, state, onEvent));
         }
     }
 
@@ -190,90 +190,90 @@ public abstract class ReportMoreActionComposables {
      * content state, and renders the screen with their current values.
      */
     public static final void ReportMoreActionRoute(ReportMoreActionArgument argument,
-            ReportMoreActionViewModel viewModel, p3.j_2 composer, int changed) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(-1750050282);
+            ReportMoreActionViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-1750050282);
         // The view model slot is forced to 16, so only the argument slot and bit 0 decide the 0x13
         // test.
-        int dirty = (composerImpl.h(argument) ? 4 : 2) | changed | 0x10;
+        int dirty = (composerImpl.changedInstance(argument) ? 4 : 2) | changed | 0x10;
         ReportMoreActionViewModel resolvedViewModel;
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composerImpl.startDefaults();
             p3.c_2 empty = p3.i_2.a;
             // When bit 0 of changed is set and B() is false, the passed-in viewModel is used as is
             // and no new instance is created.
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 resolvedViewModel = viewModel;
             } else {
                 // Creates the Hilt view model with the navigation argument passed through the creation extras
-                boolean argumentChanged = composerImpl.h(argument);
-                Object extrasCallback = composerImpl.O();
+                boolean argumentChanged = composerImpl.changedInstance(argument);
+                Object extrasCallback = composerImpl.rememberedValue();
                 // The extras callback wrapping argument is rebuilt only when h(argument) reports a
                 // change or nothing is stored yet, so a new argument always reaches the creation
                 // extras.
                 if (argumentChanged || extrasCallback == empty) {
                     extrasCallback = new tg0.a_2(15, argument);
-                    composerImpl.m0(extrasCallback);
+                    composerImpl.updateRememberedValue(extrasCallback);
                 }
-                lj1.l_2 creationCallback = (lj1.l_2) extrasCallback;
-                androidx.lifecycle.j1_2 owner = q8.a_2.a(composerImpl);
+                kotlin.jvm.functions.Function1 creationCallback = (kotlin.jvm.functions.Function1) extrasCallback;
+                androidx.lifecycle.ViewModelStoreOwner owner = q8.a_2.a(composerImpl);
                 // With no owner, the method reports the message and returns at once, so no screen
                 // is composed and no restart object is stored for this call.
                 if (owner == null) {
                     of1.d_2.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                composerImpl.d0(-83599083);
+                composerImpl.startReplaceableGroup(-83599083);
                 li1.g_2 factory = w8_2.a(owner, composerImpl);
-                // An owner of type androidx.lifecycle.m_2 supplies its own extras from k(); any
+                // An owner of type androidx.lifecycle.HasDefaultViewModelProviderFactory supplies its own extras from k(); any
                 // other owner starts from p8.a_2.b, and the creation callback is added in both
                 // cases.
-                p8.d_2 extras = owner instanceof androidx.lifecycle.m_2
-                        ? fe_2.c(((androidx.lifecycle.m_2) owner).k(), creationCallback)
+                p8.d_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? fe_2.c(((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), creationCallback)
                         : fe_2.c(p8.a_2.b, creationCallback);
-                composerImpl.d0(1729797275);
-                androidx.lifecycle.d1_2 created = ta1.n.d(ReportMoreActionViewModel.class, owner, null, factory,
+                composerImpl.startReplaceableGroup(1729797275);
+                androidx.lifecycle.ViewModel created = ta1.n.d(ReportMoreActionViewModel.class, owner, null, factory,
                         extras, composerImpl);
-                composerImpl.q(false);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) created;
                 vb_2.c(baseViewModel, composerImpl);
                 vb_2.d(baseViewModel, composerImpl);
                 resolvedViewModel = (ReportMoreActionViewModel) baseViewModel;
             }
-            composerImpl.r();
-            Object eventHandler = composerImpl.O();
+            composerImpl.endDefaults();
+            Object eventHandler = composerImpl.rememberedValue();
             // The onUiEvent handler is built only when nothing is stored yet, so later runs keep
             // the first handler and the view model it captured.
             if (eventHandler == empty) {
                 v60.i_2 handler = new v60.i_2(1, resolvedViewModel, ReportMoreActionViewModel.class, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 2);
-                composerImpl.m0(handler);
+                composerImpl.updateRememberedValue(handler);
                 eventHandler = handler;
             }
-            lj1.l_2 onEvent = (lj1.l_2) (sj1.g_2) eventHandler;
+            kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) (sj1.g_2) eventHandler;
             p3.i2_2 sheetState = cs0.a_2.a(resolvedViewModel.sheetStateHolder.state, composerImpl);
             p3.i2_2 contentState = cs0.a_2.a(resolvedViewModel.contentState, composerImpl);
-            Object backCallback = composerImpl.O();
+            Object backCallback = composerImpl.rememberedValue();
             if (backCallback == empty) {
                 // This handler wraps onEvent and is built once; it is passed to ta1.b5_2.a
                 // together with the flag false.
                 backCallback = new v60.h_2(8, onEvent);
-                composerImpl.m0(backCallback);
+                composerImpl.updateRememberedValue(backCallback);
             }
-            ta1.b5_2.a(48, 1, (lj1.a_2) backCallback, composerImpl, false);
+            ta1.b5_2.a(48, 1, (kotlin.jvm.functions.Function0) backCallback, composerImpl, false);
             // State is read through getValue() on every run, so the screen always gets the latest
             // sheet and content values.
             ReportMoreActionScreen((SheetUiState) sheetState.getValue(), (ContentUiState) contentState.getValue(),
                     onEvent, composerImpl, 384);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
             resolvedViewModel = viewModel;
         }
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new tw.n(argument, resolvedViewModel, changed, 20);
+            scope.updateScope(new tw.n(argument, resolvedViewModel, changed, 20));
         }
     }
 
@@ -281,37 +281,37 @@ public abstract class ReportMoreActionComposables {
      * Draws one full-width row whose whole area toggles through onCheckedChange: the label on the
      * left, a weighted spacer, then the switch-like control showing checked.
      */
-    public static final void ReportActionRow(String label, boolean checked, lj1.l_2 onCheckedChange,
-            p3.j_2 composer, int changed) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(-2050406050);
-        int dirty = changed | (composerImpl.f(label) ? 4 : 2) | (composerImpl.g(checked) ? 32 : 16)
-                | (composerImpl.h(onCheckedChange) ? 256 : 128);
-        if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
+    public static final void ReportActionRow(String label, boolean checked, kotlin.jvm.functions.Function1 onCheckedChange,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-2050406050);
+        int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(checked) ? 32 : 16)
+                | (composerImpl.changedInstance(onCheckedChange) ? 256 : 128);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int ignored = yr0.b_2.a;
             f4.q_2 toggleModifier = r2.d_2.e(j2.p2_2.e(f4.n.a, 1.0F), checked, false, new m5.j_2(2),
                     onCheckedChange, 10);
             f4.h_2 verticalAlignment = f4.b_2.X;
             j2.k2_2 measurePolicy = j2.j2_2.a(j2.k_2.a, verticalAlignment, composerImpl, 48);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            z3.h_2 localMap = composerImpl.l();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             f4.q_2 materializedModifier = f4.a_2.c(toggleModifier, composerImpl);
             e5.g_2.r.getClass();
-            lj1.a_2 nodeFactory = e5.f_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             // Emits the row layout node
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(measurePolicy, e5.f_2.f, composerImpl);
             p3.p_2.F(localMap, e5.f_2.e, composerImpl);
             p3.p_2.F(compositeKeyHash, e5.f_2.g, composerImpl);
             p3.p_2.B(e5.f_2.h, composerImpl);
             p3.p_2.F(materializedModifier, e5.f_2.d, composerImpl);
-            am1.q_2.a(label, null, ((Colors) composerImpl.j(ThemeLocals.localColors)).text.primary, 0L, null, null,
-                    2, false, 0, 0, ((Typography) composerImpl.j(ThemeLocals.localTypography)).body, composerImpl,
+            am1.q_2.a(label, null, ((Colors) composerImpl.consume(ThemeLocals.localColors)).text.primary, 0L, null, null,
+                    2, false, 0, 0, ((Typography) composerImpl.consume(ThemeLocals.localTypography)).body, composerImpl,
                     dirty & 0xe | 0x180000, 0, 1978);
             if (!(1.0F > 0.0)) {
                 k2.a_2.a("invalid weight; must be greater than zero");
@@ -323,13 +323,13 @@ public abstract class ReportMoreActionComposables {
                     com.google.android.gms.internal.mlkit_vision_face_bundled.x9_2.j(0L, 0L, 0L, 0L, composerImpl,
                             255),
                     onCheckedChange, composerImpl, dirty >> 3 & 0xe | dirty << 9 & 0x70000, 22);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new bq.v_2(label, checked, onCheckedChange, changed, 9);
+            scope.updateScope(new bq.v_2(label, checked, onCheckedChange, changed, 9));
         }
     }
 
@@ -338,29 +338,29 @@ public abstract class ReportMoreActionComposables {
      * optional block row and an optional unfriend row, each shown only when its Boolean is
      * non-null.
      */
-    public static final void ReportActionList(ActionsUiState actions, lj1.l_2 onEvent, p3.j_2 composer,
+    public static final void ReportActionList(ActionsUiState actions, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer,
             int changed) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(-839916573);
-        int dirty = changed | (composerImpl.f(actions) ? 4 : 2) | (composerImpl.h(onEvent) ? 32 : 16);
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-839916573);
+        int dirty = changed | (composerImpl.changed(actions) ? 4 : 2) | (composerImpl.changedInstance(onEvent) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (actions.isVisible) {
-                composerImpl.c0(524992186);
+                composerImpl.startReplaceGroup(524992186);
                 int ignored = yr0.b_2.a;
                 f4.n companion = f4.n.a;
                 f4.q_2 fillWidth = j2.p2_2.e(companion, 1.0F);
                 j2.x_2 measurePolicy = j2.w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
-                int compositeKeyHash = Long.hashCode(composerImpl.T);
-                z3.h_2 localMap = composerImpl.l();
+                int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                 f4.q_2 materializedModifier = f4.a_2.c(fillWidth, composerImpl);
                 e5.g_2.r.getClass();
-                lj1.a_2 nodeFactory = e5.f_2.b;
+                kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
                 // Emits the column layout node
-                composerImpl.g0();
-                if (composerImpl.S) {
-                    composerImpl.k(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.p0();
+                    composerImpl.useNode();
                 }
                 p3.p_2.F(measurePolicy, e5.f_2.f, composerImpl);
                 p3.p_2.F(localMap, e5.f_2.e, composerImpl);
@@ -369,8 +369,8 @@ public abstract class ReportMoreActionComposables {
                 p3.p_2.F(materializedModifier, e5.f_2.d, composerImpl);
                 am1.q_2.a(com.google.android.gms.internal.play_billing.g3_2.g(companion, Spacing.contentPadding,
                         composerImpl, R.string.report_dialog_actions_section_title, composerImpl), null,
-                        ((Colors) composerImpl.j(ThemeLocals.localColors)).text.primary, 0L, null, null, 0, false, 0,
-                        0, ((Typography) composerImpl.j(ThemeLocals.localTypography)).sectionTitle, composerImpl, 0,
+                        ((Colors) composerImpl.consume(ThemeLocals.localColors)).text.primary, 0L, null, null, 0, false, 0,
+                        0, ((Typography) composerImpl.consume(ThemeLocals.localTypography)).sectionTitle, composerImpl, 0,
                         0, 2042);
                 j2.d_2.g(j2.p2_2.f(companion, Spacing.sectionSpacing), composerImpl);
                 Boolean blockChecked = actions.blockChecked;
@@ -379,55 +379,55 @@ public abstract class ReportMoreActionComposables {
                 // …82) before the shared q(false), so toggling between null and a value never
                 // reuses the other branch's slots.
                 if (blockChecked == null) {
-                    composerImpl.c0(1417603481);
+                    composerImpl.startReplaceGroup(1417603481);
                 } else {
-                    composerImpl.c0(1417603482);
+                    composerImpl.startReplaceGroup(1417603482);
                     boolean checked = blockChecked;
                     String label = y91.a_2.e(composerImpl, R.string.report_dialog_action_block);
                     boolean onEventChanged = (dirty & 0x70) == 32;
-                    Object handler = composerImpl.O();
+                    Object handler = composerImpl.rememberedValue();
                     if (onEventChanged || handler == empty) {
                         // Both row handlers wrap the same onEvent but are built with different
                         // first arguments (5 here, 6 for unfriend), which keeps the two actions
                         // apart; each is rebuilt only when onEvent's slot holds 32.
                         handler = new v40.d_2(5, onEvent);
-                        composerImpl.m0(handler);
+                        composerImpl.updateRememberedValue(handler);
                     }
-                    ReportActionRow(label, checked, (lj1.l_2) handler, composerImpl, 0);
+                    ReportActionRow(label, checked, (kotlin.jvm.functions.Function1) handler, composerImpl, 0);
                     // The full-width id_2.b call after the block row runs only when that row is
                     // shown, while the one after the unfriend branch runs whenever the list is
                     // visible.
                     id_2.b(0.0F, 0, 6, 0L, j2.p2_2.e(companion, 1.0F), composerImpl);
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 Boolean unfriendChecked = actions.unfriendChecked;
                 if (unfriendChecked == null) {
-                    composerImpl.c0(1417939707);
+                    composerImpl.startReplaceGroup(1417939707);
                 } else {
-                    composerImpl.c0(1417939708);
+                    composerImpl.startReplaceGroup(1417939708);
                     boolean checked = unfriendChecked;
                     String label = y91.a_2.e(composerImpl, R.string.report_dialog_action_unfriend);
                     boolean onEventChanged = (dirty & 0x70) == 32;
-                    Object handler = composerImpl.O();
+                    Object handler = composerImpl.rememberedValue();
                     if (onEventChanged || handler == empty) {
                         handler = new v40.d_2(6, onEvent);
-                        composerImpl.m0(handler);
+                        composerImpl.updateRememberedValue(handler);
                     }
-                    ReportActionRow(label, checked, (lj1.l_2) handler, composerImpl, 0);
+                    ReportActionRow(label, checked, (kotlin.jvm.functions.Function1) handler, composerImpl, 0);
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 id_2.b(0.0F, 0, 6, 0L, j2.p2_2.e(companion, 1.0F), composerImpl);
-                composerImpl.q(true);
+                composerImpl.endNode();
             } else {
-                composerImpl.c0(517854591);
+                composerImpl.startReplaceGroup(517854591);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new tw.n(actions, onEvent, changed, 19);
+            scope.updateScope(new tw.n(actions, onEvent, changed, 19));
         }
     }
 

@@ -12,7 +12,7 @@ package app.ui5;
 import android.content.res.Configuration;
 
 import app.state.StateSetter;
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composition.ComposableLambdas;
 import composition.ComposeView;
 import draw.offset.DrawDefaults;
@@ -25,16 +25,14 @@ import app.selection.DefaultValueProvider;
 import app.layout.BoxLayout;
 import foundation.Paddings;
 import functions.Action;
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 import graphics.Shapes;
 import app.profile.bento.VerificationLambda;
 import layout.LayoutModifiers;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import locals.ProvidedValue;
-import app.chat.send.AlignmentConstants;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import node.NodeApplier;
 import node.NodeSetter;
 import node.UiNodeOps;
@@ -43,14 +41,12 @@ import platform.AndroidLocals;
 import providers.ColorProviders;
 import runtime.ComposeKey;
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.MutableState;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import shapes.RoundedShapes;
 import app.coroutine.StateSupplier;
-import app.ranges.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import textlayout.TextAlign;
 import app.theme3.ShapeTokens;
 import app.theme3.Typography;
@@ -68,14 +64,14 @@ import java.math.RoundingMode;
 
 public abstract class ResponsiveLayouts {
     public static final void SimpleText(int maxLines, int changed, String label, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2058484437);
         // Label's slot reads 4 when changed and 2 when not, and the second slot is always ORed to
         // 0x30 without comparing maxLines. For example, an unchanged label with changed 0 gives
         // 0x32, and 0x32 & 0x13 = 18, so the second argument is false and the body is skipped. The
         // text call below is given Integer.MAX_VALUE, never the caller's maxLines.
         int $dirty = (composerImpl.changed(label) ? 4 : 2) | changed | 0x30;
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             TextStyle style = ((Typography) composerImpl.consume(ShapeTokens.tinyShape)).smallSubtitle2;
             TextAlign textAlign = new TextAlign(3);
             maxLines = Integer.MAX_VALUE;
@@ -86,7 +82,7 @@ public abstract class ResponsiveLayouts {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new VerificationLambda(label, maxLines, changed);
+            scopeUpdateScopeEndRestartGroup.updateScope(new VerificationLambda(label, maxLines, changed));
         }
     }
 
@@ -98,10 +94,10 @@ public abstract class ResponsiveLayouts {
      * background.primary and is provided as the content color. paddingAspectRatio is the box
      * background color.
      */
-    public static final void ResponsiveLayout(ComposableLambda start, boolean center, Modifier2 modifier,
-            Modifier2 textMeasurer, TooltipStyle style, long fixedAspectRatio, long paddingAspectRatio,
-            ComposableLambda surfaceTint, Composer composer, int $changed, int $default) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+    public static final void ResponsiveLayout(ComposableLambdaImpl start, boolean center, Modifier modifier,
+            Modifier textMeasurer, TooltipStyle style, long fixedAspectRatio, long paddingAspectRatio,
+            ComposableLambdaImpl surfaceTint, Composer composer, int $changed, int $default) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1607451657);
         int $dirty;
         // A slot the caller left at zero is filled here, with the upper value meaning changed and
@@ -112,10 +108,10 @@ public abstract class ResponsiveLayouts {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= composer2.changedInt(0) ? 32 : 16;
+            $dirty |= composer2.changed(0) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= composer2.changedBoolean(center) ? 256 : 128;
+            $dirty |= composer2.changed(center) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
             $dirty |= composer2.changed(modifier) ? 2048 : 1024;
@@ -145,7 +141,7 @@ public abstract class ResponsiveLayouts {
             int colorBits;
             // A defaulted fixedAspectRatio is marked unchanged (524288), and && keeps changedLong
             // from running for it.
-            if (($default & 0x40) == 0 && composer2.changedLong(fixedAspectRatio)) {
+            if (($default & 0x40) == 0 && composer2.changed(fixedAspectRatio)) {
                 colorBits = 1048576;
             } else {
                 colorBits = 524288;
@@ -153,7 +149,7 @@ public abstract class ResponsiveLayouts {
             $dirty |= colorBits;
         }
         if (($changed & 0xc00000) == 0) {
-            $dirty |= composer2.changedLong(paddingAspectRatio) ? 8388608 : 4194304;
+            $dirty |= composer2.changed(paddingAspectRatio) ? 8388608 : 4194304;
         }
         if (($default & 0x100) != 0) {
             $dirty |= 0x6000000;
@@ -166,8 +162,8 @@ public abstract class ResponsiveLayouts {
         // 306783378 is 0x12492492, every one of the ten slots reading 2. So the second argument is
         // false only when no slot reports a change; center alone reading 256 is enough to run the
         // body.
-        if (composer2.shouldExecute($dirty & 1, (0x12492493 & $dirty) != 306783378)) {
-            composer2.startDefaultsReplaceableGroup();
+        if (composer2.shouldExecute((0x12492493 & $dirty) != 306783378, $dirty & 1)) {
+            composer2.startDefaults();
             // With bit 0 of $changed set and the composer not skipping, defaults are not
             // recomputed. The passed style and color stay, and only their dirty bits are cleared.
             if (($changed & 1) != 0 && !composer2.getSkipping()) {
@@ -200,13 +196,13 @@ public abstract class ResponsiveLayouts {
             // The provider is rebuilt when slot 1 reports a change or when offsetPx differs from
             // the stored one. The non-short-circuit | runs changedInt(offsetPx) on every pass, so
             // the number of checks never varies.
-            boolean positionChanged = ((positionBits & 0x70 ^ 0x30) > 32 && composer2.changedInt(0)
-                    || (positionBits & 0x30) == 32) | composer2.changedInt(offsetPx);
-            // rememberedValue yields what an earlier pass stored here, or ComposerCompanion.Empty
+            boolean positionChanged = ((positionBits & 0x70 ^ 0x30) > 32 && composer2.changed(0)
+                    || (positionBits & 0x30) == 32) | composer2.changed(offsetPx);
+            // rememberedValue yields what an earlier pass stored here, or Composer.Companion.getEmpty()
             // the first time, and updateRememberedValue stores a replacement. The same pattern
             // recurs for every remembered object below.
             Object value$iv = composer2.rememberedValue();
-            ComposeKey empty = ComposerCompanion.Empty;
+            ComposeKey empty = Composer.Companion.getEmpty();
             if (positionChanged || value$iv == empty) {
                 value$iv = new TooltipPositionProvider(offsetPx);
                 composer2.updateRememberedValue(value$iv);
@@ -231,19 +227,19 @@ public abstract class ResponsiveLayouts {
             // Screen size in pixels, packed as width << 32 | height
             long screenSize = (long) DpUtils.toPx(configuration.screenWidthDp, composer2) << 32
                     | DpUtils.toPx(configuration.screenHeightDp, composer2) & 0xffffffffL;
-            composer2.end(false);
+            composer2.endReplaceGroup();
             boolean stateChanged = composer2.changed(finalCallback);
             Object positionCallback = composer2.rememberedValue();
             if (stateChanged || positionCallback == empty) {
                 positionCallback = new StateSetter(finalCallback, 14);
                 composer2.updateRememberedValue(positionCallback);
             }
-            Modifier2 textMeasurer2 = LayoutModifiers.onGloballyPositioned(modifier, (EventSink) positionCallback);
+            Modifier textMeasurer2 = LayoutModifiers.onGloballyPositioned(modifier, (Function1) positionCallback);
             // The measure policy depends on the anchor state, the provider and the screen size.
             // Any change among them rebuilds TabMeasurePolicy, and | keeps all three checks
             // running.
             boolean button = composer2.changed(finalCallback) | composer2.changed(measurer)
-                    | composer2.changedLong(screenSize);
+                    | composer2.changed(screenSize);
             Object objRememberedValue = composer2.rememberedValue();
             long screenBounds;
             if (!button && objRememberedValue != empty) {
@@ -254,14 +250,14 @@ public abstract class ResponsiveLayouts {
                 composer2.updateRememberedValue(objRememberedValue);
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) objRememberedValue;
-            int it$iv = Long.hashCode(composer2.compositionKey);
+            int it$iv = Long.hashCode(composer2.getCompositeKeyHashCode());
             ComposeView view$iv = composer2.getView();
-            Modifier2 materialized$iv = ModifierExtensions.materialize(textMeasurer2, composer2);
+            Modifier materialized$iv = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, textMeasurer2);
             Action constructor$iv = UiNodeOps.constructor;
             // A fresh node is created while inserting and the existing one is reused otherwise.
             // The measure policy, locals, key hash and modifier are then set on it.
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor$iv);
             } else {
                 composer2.useNode();
@@ -302,17 +298,17 @@ public abstract class ResponsiveLayouts {
                 // The modifier is built from textMeasurer outward in call order. ArrowDrawer draws
                 // behind it, then come a clip to style.cornerRadius, a rectangle background in
                 // paddingAspectRatio and finally medium padding.
-                Modifier2 modifierB = Paddings.padding(Backgrounds.background(DrawModifiers.clip(
+                Modifier modifierB = Paddings.padding(Backgrounds.background(DrawModifiers.clip(
                         DrawModifiers.drawBehind(textMeasurer, new ArrowDrawer(currentStyle, screenBounds, anchorBounds,
                                 defaultValue, paddingAspectRatio)),
                         RoundedShapes.rounded(currentStyle.cornerRadius)), paddingAspectRatio, Shapes.rectangle)
-                        .then(ModifierCompanion.instance), Spacings.medium);
-                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentConstants.topStart, false);
-                int boxKeyHash = Long.hashCode(composer2.compositionKey);
+                        .then(Modifier.Companion), Spacings.medium);
+                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+                int boxKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                 ComposeView boxView = composer2.getView();
-                Modifier2 boxMaterialized = ModifierExtensions.materialize(modifierB, composer2);
+                Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifierB);
                 composer2.startNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(constructor$iv);
                 } else {
                     composer2.useNode();
@@ -328,38 +324,38 @@ public abstract class ResponsiveLayouts {
                 providedValues[0] = ColorProviders.provide(fixedAspectRatio, ContentLocals.primaryColor);
                 providedValues[1] = ColorProviders.provide(fixedAspectRatio, ContentLocals.secondaryColor);
                 Composables.provide(providedValues, start, composer2, $dirty << 3 & 0x70 | 8);
-                composer2.end(true);
+                composer2.endNode();
             } else {
                 currentStyle = resolvedStyle;
                 composer2.startReplaceableGroup(-1549049534);
             }
-            composer2.end(false);
-            composer2.end(true);
+            composer2.endReplaceGroup();
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer2.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new TextFieldContent(start, center, modifier, textMeasurer,
-                    currentStyle, fixedAspectRatio, paddingAspectRatio, surfaceTint, $changed, $default);
+            scopeUpdateScopeEndRestartGroup.updateScope(new TextFieldContent(start, center, modifier, textMeasurer,
+                    currentStyle, fixedAspectRatio, paddingAspectRatio, surfaceTint, $changed, $default));
         }
     }
 
-    public static final void ResponsiveLayoutWithDefaults(String toStringSafe, boolean center, Modifier2 modifier2,
-            Modifier2 modifier3, long fixedAspectRatio, long paddingAspectRatio, ComposableLambda composableLambda,
+    public static final void ResponsiveLayoutWithDefaults(String toStringSafe, boolean center, Modifier modifier2,
+            Modifier modifier3, long fixedAspectRatio, long paddingAspectRatio, ComposableLambdaImpl composableLambda,
             Composer composer, int $changed) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(785051587);
-        int $dirty = $changed | (composer2.changed(toStringSafe) ? 4 : 2) | (composer2.changedBoolean(center) ? 256 : 128)
+        int $dirty = $changed | (composer2.changed(toStringSafe) ? 4 : 2) | (composer2.changed(center) ? 256 : 128)
                 | (composer2.changed(modifier2) ? 2048 : 1024) | 0x2000
-                | (composer2.changedLong(fixedAspectRatio) ? 131072 : 65536)
-                | (composer2.changedLong(paddingAspectRatio) ? 1048576 : 524288) | 0xc00000;
-        Modifier2 modifier4;
-        if (composer2.shouldExecute($dirty & 1, (0x2492493 & $dirty) != 38347922)) {
-            composer2.startDefaultsReplaceableGroup();
+                | (composer2.changed(fixedAspectRatio) ? 131072 : 65536)
+                | (composer2.changed(paddingAspectRatio) ? 1048576 : 524288) | 0xc00000;
+        Modifier modifier4;
+        if (composer2.shouldExecute((0x2492493 & $dirty) != 38347922, $dirty & 1)) {
+            composer2.startDefaults();
             int resolvedDirty;
             // On the skipping path modifier3 is kept; otherwise it is always replaced by
-            // ModifierCompanion.instance. Both paths clear slot 4, so ResponsiveLayout compares
+            // Modifier.Companion. Both paths clear slot 4, so ResponsiveLayout compares
             // that modifier itself.
             if (($changed & 1) != 0 && !composer2.getSkipping()) {
                 composer2.skipToGroupEnd();
@@ -368,10 +364,10 @@ public abstract class ResponsiveLayouts {
             } else {
                 int defaultValue = DrawDefaults.defaultValue;
                 resolvedDirty = $dirty & ~0xe000;
-                modifier4 = ModifierCompanion.instance;
+                modifier4 = Modifier.Companion;
             }
             composer2.endDefaultsReplaceableGroup();
-            ComposableLambda content = ComposableLambdas.composableLambda(340108952,
+            ComposableLambdaImpl content = ComposableLambdas.composableLambda(340108952,
                     new TooltipTextContent(toStringSafe, 0), composer2);
             int shifted = resolvedDirty << 3;
             // A null style with $default 32 makes ResponsiveLayout build its default style. center
@@ -389,8 +385,8 @@ public abstract class ResponsiveLayouts {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer2.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new ButtonContent(toStringSafe, center, modifier2, modifier4,
-                    fixedAspectRatio, paddingAspectRatio, composableLambda, $changed);
+            scopeUpdateScopeEndRestartGroup.updateScope(new ButtonContent(toStringSafe, center, modifier2, modifier4,
+                    fixedAspectRatio, paddingAspectRatio, composableLambda, $changed));
         }
     }
 

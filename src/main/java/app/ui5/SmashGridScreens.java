@@ -11,10 +11,10 @@ package app.ui5;
 import java.util.ArrayList;
 
 public abstract class SmashGridScreens {
-    public static final void SmashItemGrid(int changed, app.chat.send.Modifier2 modifier2, ArrayList arrayList, functions.EventSink eventSink, runtime.Composer composer) {
+    public static final void SmashItemGrid(int changed, androidx.compose.ui.Modifier modifier2, ArrayList arrayList, kotlin.jvm.functions.Function1 eventSink, androidx.compose.runtime.Composer composer) {
         int dirty;
         int lineCount;
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-1503865198);
         if ((changed & 6) == 0) {
             dirty = changed | (composerImpl.changed(arrayList) ? 4 : 2);
@@ -29,10 +29,10 @@ public abstract class SmashGridScreens {
         if ((changed & 384) == 0) {
             dirty |= composerImpl.changedInstance(eventSink) ? 256 : 128;
         }
-        app.chat.send.Modifier2 resolvedModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        androidx.compose.ui.Modifier resolvedModifier;
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composerImpl.startDefaults();
-            app.chat.send.ModifierCompanion companion = app.chat.send.ModifierCompanion.instance;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             int dirtyWithDefaults;
             // When the low bit of changed is clear or defaults are invalid, the companion modifier
             // is used and modifier2 is not read. modifier2 is kept only when that bit is set and
@@ -50,9 +50,9 @@ public abstract class SmashGridScreens {
             int size = arrayList.size();
             // The line count depends only on size, so it is recomputed only when the composer sees
             // a new size or the slot is empty.
-            boolean sizeChanged = composerImpl.changedInt(size);
+            boolean sizeChanged = composerImpl.changed(size);
             Object remembered = composerImpl.rememberedValue();
-            runtime.ComposeKey composeKey = runtime.ComposerCompanion.empty;
+            runtime.ComposeKey composeKey = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (sizeChanged || remembered == composeKey) {
                 // Four or more items are halved, rounding up
                 if (size >= 4) {
@@ -70,30 +70,30 @@ public abstract class SmashGridScreens {
                 composerImpl.updateRememberedValue(remembered);
             }
             int lines = ((Number) remembered).intValue();
-            app.chat.send.Modifier2 modifier2D = app.layout.SizeModifiers.fillMaxSize(resolvedModifier, 1.0f);
-            measure.LayoutPolicy measurePolicy = app.layout.BoxLayout.measurePolicy(app.chat.send.AlignmentConstants.topStart, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            androidx.compose.ui.Modifier modifier2D = androidx.compose.foundation.layout.SizeKt.fillMaxSize(resolvedModifier, 1.0f);
+            measure.LayoutPolicy measurePolicy = app.layout.BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             lambdas.ComposeView composeViewL = composerImpl.getCurrentCompositionLocalMap();
-            app.chat.send.Modifier2 modifierC = app.chat.send.ModifierExtensions.materialize(modifier2D, composerImpl);
+            androidx.compose.ui.Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier2D);
             node.ComposeCache.companion.getClass();
-            functions.Callback callback = node.ComposeNodeFactory.constructor;
+            kotlin.jvm.functions.Function0 callback = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(callback);
             } else {
                 composerImpl.useNode();
             }
-            runtime.Composables.update(measurePolicy, node.ComposeNodeFactory.setMeasurePolicy, composerImpl);
-            runtime.Composables.update(composeViewL, node.ComposeNodeFactory.setLocalMap, composerImpl);
-            runtime.Composables.update(Integer.valueOf(keyHash), node.ComposeNodeFactory.setKeyHash, composerImpl);
-            runtime.Composables.applyUpdater(node.ComposeNodeFactory.reuseUpdater, composerImpl);
-            runtime.Composables.update(modifierC, node.ComposeNodeFactory.setModifier, composerImpl);
+            runtime.Composables.update(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            runtime.Composables.update(composeViewL, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            runtime.Composables.update(Integer.valueOf(keyHash), androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            runtime.Composables.applyUpdater(androidx.compose.ui.node.ComposeUiNode.reuseUpdater, composerImpl);
+            runtime.Composables.update(modifierC, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl);
             int defaultValue = draw.offset.DrawDefaults.defaultValue;
             // The grid area fills the width and 40% of the height. It is padded by 32 and then by
             // the medium spacing on all sides.
-            app.chat.send.Modifier2 modifierN = app.layout.Arrangement.paddingDefault(app.layout.Arrangement.withLayout(app.layout.SizeModifiers.fillMaxHeight(app.layout.SizeModifiers.fillMaxWidth(companion, 1.0f), 0.4f), app.layout.Arrangement.layoutSpec), 0.0f, 32, 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier modifierN = app.layout.Arrangement.paddingDefault(app.layout.Arrangement.withLayout(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.4f), app.layout.Arrangement.layoutSpec), 0.0f, 32, 0.0f, 0.0f, 13);
             float mediumSpacing = dimens.Spacing.medium;
-            app.chat.send.Modifier2 modifierJ = app.layout.Arrangement.paddingAll(modifierN, mediumSpacing);
+            androidx.compose.ui.Modifier modifierJ = app.layout.Arrangement.paddingAll(modifierN, mediumSpacing);
             float itemSize = 84;
             float smallSpacing = dimens.Spacing.small;
             Object remembered2 = composerImpl.rememberedValue();
@@ -109,18 +109,18 @@ public abstract class SmashGridScreens {
                 remembered3 = new app.ui.events.EventMapper(1, eventSink);
                 composerImpl.updateRememberedValue(remembered3);
             }
-            components.SmashGrid.grid(arrayList, lines, (functions.EventSink) remembered2, itemSize, true, modifierJ, mediumSpacing, smallSpacing, (functions.EventSink) remembered3, composerImpl, 28032);
+            components.SmashGrid.grid(arrayList, lines, (kotlin.jvm.functions.Function1) remembered2, itemSize, true, modifierJ, mediumSpacing, smallSpacing, (kotlin.jvm.functions.Function1) remembered3, composerImpl, 28032);
             // Closes the box node.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier2;
         }
-        runtime.ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The restart block keeps resolvedModifier, so a rerun gets the modifier actually used
             // in this pass.
-            scopeUpdateScope.block = new app.tbh.PixelsActionLambda(arrayList, resolvedModifier, eventSink, changed, 1);
+            scopeUpdateScope.updateScope(new app.tbh.PixelsActionLambda(arrayList, resolvedModifier, eventSink, changed, 1));
         }
     }
 

@@ -7,20 +7,18 @@
  */
 package app.ui5;
 
-import app.chat.send.AlignmentConstants;
-import app.chat.send.Alignments;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.chat.send.UiModifier;
 import app.colors.ThemeTypography;
-import app.layout.Alignment2;
+import androidx.compose.foundation.layout.Arrangement;
 import app.layout.BoxLayout;
 import app.layout.ColumnMeasurePolicy;
 import app.layout.LayoutModifiers;
 import app.layout.LayoutResult;
 import app.layout.LocalContent;
 import app.layout.PaddingModifiers;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import app.matching.TextComposables;
 import app.theme3.ShapeTokens;
 import app.theme3.Typography;
@@ -29,24 +27,23 @@ import app.ui.compose7.CardBorderKt;
 import co.dortavio.yellowapp.R;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.pf_2;
 import composition.Composables;
-import composition.RestartScope;
-import composition.UiComposer;
-import composition.UiComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import draw.offset.DrawDefaults;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import functions.ThreeArgFunction;
 import app.map.remote.IconResource;
 import measure.NodePolicy;
 import nodes.ComposeCache;
-import nodes.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import scopes.LocalValueMap;
 import timer.ProgressBadgeRestarter;
 import timer.RemainingTime;
 
 public abstract class StatusComposables {
     public static final void ProgressBadge(ThreeArgFunction content, RemainingTime remaining, UiModifier modifier, long color,
-            UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1165546573);
         // Bit flags record which arguments changed since the last composition.
         int dirty;
@@ -65,11 +62,11 @@ public abstract class StatusComposables {
             dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedLong(color) ? 2048 : 1024;
+            dirty |= composerImpl.changed(color) ? 2048 : 1024;
         }
         // Four slots: the mask 0x493 equals 1170 = 2|16|128|1024 only when bit 0 is clear and
         // nothing changed.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             // Only the defaults group is skipped; modifier is never replaced and is used as
             // passed.
@@ -77,26 +74,26 @@ public abstract class StatusComposables {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            LayoutResult rowPolicy = ColumnMeasurePolicy.create(Alignment2.rowCenter, AlignmentConstants.badgeRowAlignment,
+            LayoutResult rowPolicy = ColumnMeasurePolicy.create(Arrangement.INSTANCE.getCenter(), Alignment.badgeRowAlignment,
                     composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap locals = composerImpl.currentLocalMap();
-            UiModifier materialized = ModifierExtensions.materialize(modifier, composerImpl);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
+            UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeCache.COMPANION.getClass();
-            Callback factory = ComposeNodeFactory.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // Creates the row node while inserting and otherwise reuses it, then sets its policy,
             // locals, key hash and modifier again.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            Composables.setNodeValue(rowPolicy, ComposeNodeFactory.setPolicy, composerImpl);
-            Composables.setNodeValue(locals, ComposeNodeFactory.setLocals, composerImpl);
-            Composables.setNodeValue(keyHash, ComposeNodeFactory.setKeyHash, composerImpl);
-            Composables.applyNodeUpdate(ComposeNodeFactory.keyHashUpdate, composerImpl);
-            Composables.setNodeValue(materialized, ComposeNodeFactory.setModifier, composerImpl);
+            Composables.setNodeValue(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.setNodeValue(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.setNodeValue(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            Composables.applyNodeUpdate(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.setNodeValue(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             // color's bits sit at 0xc00 here but at 0x180 in ClockIcon, so shifting right by 3
             // moves them across, e.g. a changed color 2048 >> 3 = 256.
             int colorFlags = dirty >> 3 & 0x380;
@@ -104,20 +101,20 @@ public abstract class StatusComposables {
             // unshifted; 6 fills ClockIcon's first slot so it does not compare its row scope.
             ClockIcon(remaining, color, composerImpl, dirty & 0x70 | 6 | colorFlags);
             int defaults = DrawDefaults.defaultValue;
-            LayoutModifiers.spacer(SizeModifiers.width(ModifierCompanion.INSTANCE, 8), composerImpl);
+            LayoutModifiers.spacer(SizeKt.width(Modifier.Companion, 8), composerImpl);
             // content must return a String or the cast throws; its flag argument moves content's
             // bits from 0x6 up into 0x30.
             TextComposables.text((String) content.invoke(remaining.endTime, composerImpl, dirty << 3 & 0x70), null, color, 0L,
                     null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(ShapeTokens.tinyShape)).title, composerImpl,
                     colorFlags, 0, 2042);
             // Closes the row node opened above.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ProgressBadgeRestarter(content, remaining, modifier, color, changed);
+            scope.updateScope(new ProgressBadgeRestarter(content, remaining, modifier, color, changed));
         }
     }
 
@@ -125,8 +122,8 @@ public abstract class StatusComposables {
      * Draws a 24-unit box whose border animates between the start and end times of remaining, with
      * a 16-unit clock icon tinted with color inside it.
      */
-    public static final void ClockIcon(RemainingTime remaining, long color, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void ClockIcon(RemainingTime remaining, long color, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-980858398);
         // The row scope singleton uses argument slot 0x6; ProgressBadge fills that slot with 6, so
         // from there this comparison is skipped.
@@ -141,51 +138,51 @@ public abstract class StatusComposables {
             dirty |= composerImpl.changed(remaining) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedLong(color) ? 256 : 128;
+            dirty |= composerImpl.changed(color) ? 256 : 128;
         }
         // Three slots: the mask 0x93 equals 146 = 2|16|128 only when bit 0 is clear and nothing
         // changed.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int defaults = DrawDefaults.defaultValue;
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-            UiModifier sized = rowScope.applyTo(SizeModifiers.size(emptyModifier, 24));
+            Modifier emptyModifier = Modifier.Companion;
+            UiModifier sized = rowScope.applyTo(SizeKt.size(emptyModifier, 24));
             // The border's track color is the accent from the theme palette.
             long trackColor = ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).palette.accent;
             // color's bits move from 0x180 into 0x1c00's range by shifting left 3, e.g. 256 << 3 =
             // 2048; 0x30000 is always set.
             UiModifier bordered = CardBorderKt.withBorderAnimation(sized, remaining.startTime, remaining.endTime, color, trackColor,
                     3, false, composerImpl, dirty << 3 & 0x1c00 | 0x30000, 480);
-            NodePolicy boxPolicy = BoxLayout.create(AlignmentConstants.clockBoxAlignment, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap locals = composerImpl.currentLocalMap();
-            UiModifier materialized = ModifierExtensions.materialize(bordered, composerImpl);
+            NodePolicy boxPolicy = BoxLayout.create(Alignment.clockBoxAlignment, false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
+            UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, bordered);
             ComposeCache.COMPANION.getClass();
-            Callback factory = ComposeNodeFactory.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            Composables.setNodeValue(boxPolicy, ComposeNodeFactory.setPolicy, composerImpl);
-            Composables.setNodeValue(locals, ComposeNodeFactory.setLocals, composerImpl);
-            Composables.setNodeValue(keyHash, ComposeNodeFactory.setKeyHash, composerImpl);
-            Composables.applyNodeUpdate(ComposeNodeFactory.keyHashUpdate, composerImpl);
-            Composables.setNodeValue(materialized, ComposeNodeFactory.setModifier, composerImpl);
-            UiModifier iconSize = SizeModifiers.size(emptyModifier, 16);
-            Alignments iconAlignment = AlignmentConstants.clockIconAlignment;
+            Composables.setNodeValue(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.setNodeValue(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.setNodeValue(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            Composables.applyNodeUpdate(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.setNodeValue(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
+            UiModifier iconSize = SizeKt.size(emptyModifier, 16);
+            Alignment iconAlignment = Alignment.clockIconAlignment;
             UiModifier iconModifier = LocalContent.INSTANCE.align(iconSize, iconAlignment);
             // dirty & 0x380 forwards color's bits unshifted.
             TintedIcons.tintedIcon(IconResource.load(R.drawable.ic_smash_clock_fill, 6, composerImpl), iconModifier, color,
                     composerImpl, dirty & 0x380, 0);
             // Closes the box node.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ClockIconRestarter(remaining, color, changed);
+            scope.updateScope(new ClockIconRestarter(remaining, color, changed));
         }
     }
 
@@ -193,16 +190,16 @@ public abstract class StatusComposables {
      * The null and non-null branches open replace groups with different keys, so switching between
      * them replaces the group instead of reusing its slots. Each group is closed before returning.
      */
-    public static final boolean hasContent(RemainingTime remaining, UiComposer composer) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final boolean hasContent(RemainingTime remaining, Composer composer) {
+        Composer composerImpl = (Composer) composer;
         if (remaining != null) {
             composerImpl.startReplaceGroup(969704396);
             boolean active = pf_2.c(remaining.endTime, composerImpl);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             return active;
         }
         composerImpl.startReplaceGroup(-3933559);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return false;
     }
 }

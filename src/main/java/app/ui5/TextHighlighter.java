@@ -7,10 +7,8 @@
  */
 package app.ui5;
 
-import composition.Composer;
-import composition.ComposerConstants;
-import composition.ComposerImpl;
-import composition.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import composition.RuntimeHelpers;
 import control.WhenErrors;
 import functions.Action;
@@ -64,17 +62,17 @@ public abstract class TextHighlighter {
         // onClick is kept in updated state instead of being an input, so a new callback reaches
         // the listeners without rebuilding the text.
         MutableState onClickState = RuntimeHelpers.rememberUpdatedState(onClick, composer);
-        boolean inputsChanged = ((ComposerImpl) composer).changed(text) | ((ComposerImpl) composer).changed(highlight);
+        boolean inputsChanged = ((Composer) composer).changed(text) | ((Composer) composer).changed(highlight);
         // The flag bits under mask 0x380 decide whether highlightStyle must be compared. Bits 0
         // give 0x180 = 384 > 256, so changed() runs. Bits 0x100 give 128, which skips the compare,
         // but the second test (0x100 & 0x180 == 256) marks it changed.
-        boolean invalid = ((changedFlags & 0x380 ^ 0x180) > 256 && ((ComposerImpl) composer).changed(highlightStyle)
+        boolean invalid = ((changedFlags & 0x380 ^ 0x180) > 256 && ((Composer) composer).changed(highlightStyle)
                 || (changedFlags & 0x180) == 256) | inputsChanged;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         Object value = composerImpl.rememberedValue();
         // The cached value is reused unless an input changed; EMPTY means nothing has been
         // remembered yet.
-        if (invalid || value == ComposerConstants.EMPTY) {
+        if (invalid || value == Composer.Companion.getEmpty()) {
             boolean inline = highlightStyle instanceof InlineHighlight;
             TextDecoration underline = TextDecoration.UNDERLINE;
             if (inline) {

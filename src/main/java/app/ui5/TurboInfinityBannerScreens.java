@@ -11,17 +11,16 @@ import android.view.View;
 import android.view.ViewParent;
 
 import app.block.actions.BackgroundModifiers;
-import app.chat.send.AlignmentConstants;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.chat.send.UiModifier;
-import app.layout.Alignment2;
+import androidx.compose.foundation.layout.Arrangement;
 import app.layout.BoxFactory;
 import app.layout.ColumnMeasurePolicy;
 import app.layout.HorizontalArrangement;
 import app.layout.LayoutModifiers;
 import app.layout.LayoutResult;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import app.layout.StackLayoutResult;
 import app.ranges.TextAppearance;
 import app.theme3.ShapeTokens;
@@ -32,32 +31,31 @@ import clipping.ModifierFactory;
 import co.dortavio.yellowapp.R;
 import composition.Composables;
 import composition.CompositionLocalKey;
-import composition.RestartScope;
-import composition.UiComposer;
-import composition.UiComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import dimens.Spacing;
 import draw.offset.DrawDefaults;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import graphics.ColorUtils;
 import images.IconComposables;
 import nodes.ComposeCache;
-import nodes.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import nodes.NodeSetter;
 import nodes.NodeSetterBlock;
 import scopes.LocalValueMap;
 import strings.CountryFormatter;
 
 public abstract class TurboInfinityBannerScreens {
-    public static final void TurboInfinityBanner(Callback onClick, long textColor, long backgroundColor, UiModifier modifier,
-            UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void TurboInfinityBanner(Function0 onClick, long textColor, long backgroundColor, UiModifier modifier,
+            Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1716003238);
         // Bit flags record which arguments changed since the last composition.
-        int dirty = changed | (composerImpl.changedInstance(onClick) ? 4 : 2) | (composerImpl.changedLong(textColor) ? 32 : 16)
-                | (composerImpl.changedLong(backgroundColor) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
+        int dirty = changed | (composerImpl.changedInstance(onClick) ? 4 : 2) | (composerImpl.changed(textColor) ? 32 : 16)
+                | (composerImpl.changed(backgroundColor) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
         // Four arguments: the mask 0x493 equals 1170 = 2|16|128|1024 only when bit 0 is clear and
         // all four report unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             // Only the defaults group is skipped here; no argument is given a default, so modifier
             // is always used as passed.
@@ -71,48 +69,48 @@ public abstract class TurboInfinityBannerScreens {
             UiModifier bannerModifier = LayoutModifiers.padding(BackgroundModifiers.clickable(BackgroundModifiers.background(
                     ModifierFactory.clip(modifier, ((Shapes) composerImpl.consume(ShapeTokens.fullShape)).rounded), backgroundColor,
                     ColorUtils.rectangle), false, null, onClick, 15), Spacing.horizontal, Spacing.vertical);
-            HorizontalArrangement start = Alignment2.start;
+            HorizontalArrangement start = Arrangement.INSTANCE.getStart();
             // The row spaces its children by Spacing.itemGap and aligns them with
             // bannerRowAlignment.
-            LayoutResult rowPolicy = ColumnMeasurePolicy.create(Alignment2.spacedBy(Spacing.itemGap),
-                    AlignmentConstants.bannerRowAlignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap locals = composerImpl.currentLocalMap();
-            UiModifier materialized = ModifierExtensions.materialize(bannerModifier, composerImpl);
+            LayoutResult rowPolicy = ColumnMeasurePolicy.create(Arrangement.spacedBy(Spacing.itemGap),
+                    Alignment.bannerRowAlignment, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
+            UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, bannerModifier);
             ComposeCache.COMPANION.getClass();
-            Callback factory = ComposeNodeFactory.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // A node is created only while inserting; otherwise the node already at this position
             // is reused, and its policy, locals, key hash and modifier are set again below.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeFactory.setPolicy;
+            NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.setNodeValue(rowPolicy, setPolicy, composerImpl);
-            NodeSetter setLocals = ComposeNodeFactory.setLocals;
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.setNodeValue(locals, setLocals, composerImpl);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeFactory.setKeyHash;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.setNodeValue(keyHashValue, setKeyHash, composerImpl);
-            NodeSetterBlock keyHashUpdate = ComposeNodeFactory.keyHashUpdate;
+            NodeSetterBlock keyHashUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.applyNodeUpdate(keyHashUpdate, composerImpl);
-            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.setNodeValue(materialized, setModifier, composerImpl);
             int defaults = DrawDefaults.defaultValue;
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             // The fixed drawable is sized 45 and comes before the text column in the row.
-            IconComposables.image(2131231894, SizeModifiers.size(emptyModifier, 45), null, null, 0.0F, null, composerImpl, 0, 124);
+            IconComposables.image(2131231894, SizeKt.size(emptyModifier, 45), null, null, 0.0F, null, composerImpl, 0, 124);
             // The column node repeats the row's emit sequence with its own policy, locals and an
             // unmodified modifier.
-            StackLayoutResult columnPolicy = BoxFactory.create(Alignment2.columnTop, AlignmentConstants.bannerColumnAlignment,
+            StackLayoutResult columnPolicy = BoxFactory.create(Arrangement.INSTANCE.getTop(), Alignment.bannerColumnAlignment,
                     composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap columnLocals = composerImpl.currentLocalMap();
-            UiModifier columnModifier = ModifierExtensions.materialize(emptyModifier, composerImpl);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            UiModifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -136,15 +134,15 @@ public abstract class TurboInfinityBannerScreens {
                     ((Typography) composerImpl.consume(typographyKey)).note1, composerImpl, textColorFlags, 6, 3054);
             // The first end closes the column node and the second closes the row; each pairs with
             // one startReusableNode above.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Captures the raw changed value so a restart compares every argument again.
-            scope.updateBlock = new TurboBannerRestarter(onClick, textColor, backgroundColor, modifier, changed, 1);
+            scope.updateScope(new TurboBannerRestarter(onClick, textColor, backgroundColor, modifier, changed, 1));
         }
     }
 

@@ -26,12 +26,12 @@ public abstract class UiHelpers {
      * modifier and bit 4 marks errorText as omitted.
      */
     public static final void ItemLayout(z3.c_2 content, f4.q_2 modifier, TextModel errorText, z3.c_2 subtitle,
-            p3.j_2 composer, int changed, int defaults) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(729538794);
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(729538794);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(content) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(content) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -40,7 +40,7 @@ public abstract class UiHelpers {
             int modifierBits;
             if ((defaults & 2) == 0) {
                 modifierValue = modifier;
-                if (composerImpl.f(modifier)) {
+                if (composerImpl.changed(modifier)) {
                     modifierBits = 32;
                 } else {
                     modifierBits = 16;
@@ -61,23 +61,23 @@ public abstract class UiHelpers {
             errorTextValue = errorText;
         } else if ((changed & 0x180) == 0) {
             errorTextValue = errorText;
-            dirty |= composerImpl.f(errorText) ? 256 : 128;
+            dirty |= composerImpl.changed(errorText) ? 256 : 128;
         } else {
             errorTextValue = errorText;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(subtitle) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(subtitle) ? 2048 : 1024;
         }
         // 0x493 keeps bit 0 and the low bit of each slot. The second argument is false only when
         // bit 0 is clear and every slot holds its lower value, e.g. 2|16|128|1024 = 1170.
-        if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            composerImpl.startDefaults();
             f4.n companion = f4.n.a;
             // When bit 0 of changed is set and B() is false, the passed values stay and only the
             // modifier slot is cleared. Otherwise an omitted modifier becomes f4.n.a and an
             // omitted errorText becomes null.
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirty &= ~0x70;
                 }
@@ -91,18 +91,18 @@ public abstract class UiHelpers {
                     errorTextValue = null;
                 }
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             c5.t0 boxPolicy = j2.q_2.d(f4.b_2.a, false);
-            int boxKeyHash = Long.hashCode(composerImpl.T);
-            z3.h_2 boxLocals = composerImpl.l();
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.h_2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
             f4.q_2 boxModifier = f4.a_2.c(modifierValue, composerImpl);
             e5.g_2.r.getClass();
-            lj1.a_2 nodeFactory = e5.f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             e5.d_2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(boxPolicy, setMeasurePolicy, composerImpl);
@@ -116,14 +116,14 @@ public abstract class UiHelpers {
             e5.d_2 setModifier = e5.f_2.d;
             p3.p_2.F(boxModifier, setModifier, composerImpl);
             j2.x_2 columnPolicy = j2.w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.T);
-            z3.h_2 columnLocals = composerImpl.l();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.h_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
             f4.q_2 columnModifier = f4.a_2.c(companion, composerImpl);
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(columnPolicy, setMeasurePolicy, composerImpl);
             p3.p_2.F(columnLocals, setLocals, composerImpl);
@@ -137,17 +137,17 @@ public abstract class UiHelpers {
             int stable = ModifierStability.stable;
             ErrorComposables.ErrorText(errorTextValue,
                     j2.d_2.L(j2.d_2.U(companion, j2.d_2.f),
-                            ((Spacing) composerImpl.j(ThemeLocals.LocalSpacing)).horizontalPadding, 0.0F, 2),
+                            ((Spacing) composerImpl.consume(ThemeLocals.LocalSpacing)).horizontalPadding, 0.0F, 2),
                     null, null, 0, null, null, composerImpl, dirty >> 6 & 0xe, 124);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The lambda captures the resolved modifierValue and errorTextValue, but the original
             // changed and defaults.
-            scope.d = new ComposeActionLambda(content, modifierValue, errorTextValue, subtitle, changed, defaults, 4);
+            scope.updateScope(new ComposeActionLambda(content, modifierValue, errorTextValue, subtitle, changed, defaults, 4));
         }
     }
 

@@ -24,8 +24,7 @@ import app.dispatch7.t2_2
 import app.dispatch7.y_2
 import app.dispatch7.z0_2
 import app.drawing.e0_2
-import app.sync3.f0_2
-import app.sync3.j_2
+import androidx.compose.runtime.Composer
 import util.state.d_2
 
 /**
@@ -43,35 +42,35 @@ class LambdaComposeUI(private val content: d_2, private val opt: Int) : (Any?, A
         when (opt) {
             0 -> {
                 val changed = second as Int
-                val composer = first as f0_2
+                val composer = first as Composer
                 // T gets bit 0 of changed and whether bits 0–1 differ from 2; on false, W runs
                 // instead of the body. For example, changed 2 gives T(0, false) and changed 3
                 // gives T(1, true).
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     content.invoke(q2_2.a, composer, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             1 -> {
                 val changed = second as Int
-                val composer = first as f0_2
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                val composer = first as Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     content.invoke(composer, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             2 -> {
                 val changed = second as Int
-                val composer = first as f0_2
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                val composer = first as Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val contentAlpha = x_2.a
-                    val contentColor = (composer.j(z_2.a) as m4.t_2).a
+                    val contentColor = (composer.consume(z_2.a) as m4.t_2).a
                     // Full alpha when the content color's luminance fits the light or dark theme
-                    val highAlpha = if ((composer.j(i3.v_2.a) as u_2).e()) {
+                    val highAlpha = if ((composer.consume(i3.v_2.a) as u_2).e()) {
                         e0_2.u(contentColor) > 0.5
                     } else {
                         e0_2.u(contentColor) < 0.5
@@ -80,28 +79,28 @@ class LambdaComposeUI(private val content: d_2, private val opt: Int) : (Any?, A
                     // passes, otherwise 0.87.
                     p3.p_2.a(contentAlpha.a(if (highAlpha) 1.0f else 0.87f), content, composer, 8)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             3 -> {
                 val changed = second as Int
-                val composer = first as f0_2
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                val composer = first as Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Case 7 passes l_2.a on unchanged; here it first goes through t2_2.c with
                     // 1.0f.
                     val modifier = t2_2.c(l_2.a, 1.0f)
                     val measurePolicy = m2_2.a(k_2.b, f4.b_2.X, composer, 54)
-                    val compositeKeyHash = composer.T.hashCode()
-                    val localMap = composer.l()
+                    val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.getCurrentCompositionLocalMap()
                     val materialized = f4.a_2.c(modifier, composer)
                     val factory = f_2.b
-                    composer.g0()
+                    composer.startReusableNode()
                     // When S is set, a node is created from factory; otherwise p0 runs instead.
-                    if (composer.S) {
-                        composer.k(factory)
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.p0()
+                        composer.useNode()
                     }
                     // The measure policy and local map are passed to F before the key hash and
                     // modifier, and that order is kept in case 7 too.
@@ -110,131 +109,131 @@ class LambdaComposeUI(private val content: d_2, private val opt: Int) : (Any?, A
                     val setCompositeKeyHash = f_2.g
                     // The key hash goes through p1.f_2.n only when S is set or O() differs from
                     // it, so an unchanged hash skips that call.
-                    if (composer.S || composer.O() != compositeKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         p1.f_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     p3.p_2.F(materialized, composer, f_2.d)
                     content.invoke(q2_2.a, composer, 6)
                     // This runs after content, ending the sequence begun with g0; case 7 follows
                     // the same order.
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             4 -> {
                 val changed = second as Int
-                val composer = first as f0_2
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                val composer = first as Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     w_2.e(content, composer, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             5 -> {
                 // Cases 5, 9, 10, 12, 14, 15 and 18 ignore second and forward content with a fixed
                 // value from p3.p_2.J.
-                w_2.e(content, first as j_2, p3.p_2.J(1))
+                w_2.e(content, first as Composer, p3.p_2.J(1))
                 return Unit
             }
             6 -> {
                 val changed = second as Int
-                val composer = first as f0_2
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                val composer = first as Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     content.invoke(q2_2.a, composer, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             7 -> {
                 val changed = second as Int
-                val composer = first as f0_2
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                val composer = first as Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val measurePolicy = j2.w_2.a(k_2.c, f4.b_2.Z, composer, 0)
-                    val compositeKeyHash = composer.T.hashCode()
-                    val localMap = composer.l()
+                    val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.getCurrentCompositionLocalMap()
                     val materialized = f4.a_2.c(l_2.a, composer)
                     val factory = f_2.b
-                    composer.g0()
-                    if (composer.S) {
-                        composer.k(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.p0()
+                        composer.useNode()
                     }
                     p3.p_2.F(measurePolicy, composer, f_2.f)
                     p3.p_2.F(localMap, composer, f_2.e)
                     val setCompositeKeyHash = f_2.g
-                    if (composer.S || composer.O() != compositeKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         p1.f_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     p3.p_2.F(materialized, composer, f_2.d)
                     content.invoke(y_2.a, composer, 6)
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             8 -> {
                 val changed = second as Int
-                val composer = first as f0_2
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                val composer = first as Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     content.invoke(z0_2.a, composer, 6)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             9 -> {
-                DragPanel.Content(content, first as j_2, p3.p_2.J(7))
+                DragPanel.Content(content, first as Composer, p3.p_2.J(7))
                 return Unit
             }
             10 -> {
-                ContentHost.Content(content, first as j_2, p3.p_2.J(55))
+                ContentHost.Content(content, first as Composer, p3.p_2.J(55))
                 return Unit
             }
             11 -> {
                 val changed = second as Int
-                val composer = first as f0_2
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                val composer = first as Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     content.invoke(j2.u_2.a, composer, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             12 -> {
-                ContentFrame.Content(content, first as j_2, p3.p_2.J(7))
+                ContentFrame.Content(content, first as Composer, p3.p_2.J(7))
                 return Unit
             }
             13 -> {
                 val changed = second as Int
-                val composer = first as f0_2
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                val composer = first as Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     content.invoke(j2.u_2.a, composer, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             14 -> {
-                AppTheme.Content(content, first as j_2, p3.p_2.J(7))
+                AppTheme.Content(content, first as Composer, p3.p_2.J(7))
                 return Unit
             }
             15 -> {
-                ContentSurface.Content(content, first as j_2, p3.p_2.J(7))
+                ContentSurface.Content(content, first as Composer, p3.p_2.J(7))
                 return Unit
             }
             16 -> {
                 val changed = second as Int
-                val composer = first as f0_2
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                val composer = first as Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     content.invoke(composer, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -271,26 +270,26 @@ class LambdaComposeUI(private val content: d_2, private val opt: Int) : (Any?, A
                 return scope.c0(width, height, emptyMap(), PlacementLambda(9, finalPlaceables))
             }
             18 -> {
-                EntryMap.Content(content, first as j_2, p3.p_2.J(49))
+                EntryMap.Content(content, first as Composer, p3.p_2.J(49))
                 return Unit
             }
             19 -> {
                 val changed = second as Int
-                val composer = first as f0_2
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                val composer = first as Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     content.invoke(composer, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             else -> {
                 val changed = second as Int
-                val composer = first as f0_2
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                val composer = first as Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     content.invoke(composer, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }

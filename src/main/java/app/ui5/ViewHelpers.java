@@ -20,15 +20,15 @@ import ui.theme.ScreenThemeAccess;
 import co.dortavio.yellowapp.R;
 
 public abstract class ViewHelpers {
-    public static final void PaddedBox(f4.q_2 modifier, float size, p3.j_2 composer, int changed, int defaults) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(253947300);
+    public static final void PaddedBox(f4.q_2 modifier, float size, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(253947300);
         f4.q_2 resolvedModifier;
         int modifierDirty;
         // When the modifier is defaulted its bit pair is forced to 2, skipping the f check.
         if ((defaults & 1) == 0) {
             resolvedModifier = modifier;
-            if (composerImpl.f(modifier)) {
+            if (composerImpl.changed(modifier)) {
                 modifierDirty = 4;
             } else {
                 modifierDirty = 2;
@@ -43,12 +43,12 @@ public abstract class ViewHelpers {
         if (sizeDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.c(size) ? 32 : 16;
+            dirty |= composerImpl.changed(size) ? 32 : 16;
         }
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
-            composerImpl.Y();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
                 // Default values apply only in this branch, so a kept call with bit 1 of changed
                 // set and B() false keeps the passed arguments.
@@ -61,22 +61,22 @@ public abstract class ViewHelpers {
                     size = 164;
                 }
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             f4.q_2 sizedModifier = j2.p2_2.k(resolvedModifier, size);
-            s2.e_2 shape = ((ScreenColors) composerImpl.j(TextStyles.screenColors)).shape;
-            Colors colors = (Colors) composerImpl.j(TextStyles.colors);
+            s2.e_2 shape = ((ScreenColors) composerImpl.consume(TextStyles.screenColors)).shape;
+            Colors colors = (Colors) composerImpl.consume(TextStyles.colors);
             m4.q_2 placeholderBrush = ScreenThemeAccess.current(composerImpl).colors.placeholder;
             long color = m4.t_2.b;
             j2.q_2.a(j4.i_2.g(sizedModifier, shape, new r4.d_2(60, 0, 0L, color, placeholderBrush, 1.0F, 3)),
                     composerImpl, 0);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Receives the resolved modifier and size together with the unchanged changed and
             // defaults flags.
-            scope.d = new PaddedBoxState(resolvedModifier, size, changed, defaults);
+            scope.updateScope(new PaddedBoxState(resolvedModifier, size, changed, defaults));
         }
     }
 

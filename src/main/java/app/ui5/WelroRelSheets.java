@@ -33,18 +33,18 @@ import com.google.android.gms.internal.play_billing.g3_2;
 
 public abstract class WelroRelSheets {
 
-    public static final void welroRelSheet(WelroRelUiState uiState, lj1.a_2 onEvent,
-            p3.j_2 composer, int changed) {
+    public static final void welroRelSheet(WelroRelUiState uiState, kotlin.jvm.functions.Function0 onEvent,
+            androidx.compose.runtime.Composer composer, int changed) {
         VisibilityEvent trigger = uiState.trigger;
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(-2109866463);
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-2109866463);
         // Each parameter has its own bits: uiState takes 4 or 2 and onEvent takes 32 or 16, chosen
         // by the f and h results. With changed 0 and both results false, dirty is 2 | 16 = 18.
-        int dirty = (composerImpl.f(uiState) ? 4 : 2) | changed | (composerImpl.h(onEvent) ? 32 : 16);
+        int dirty = (composerImpl.changed(uiState) ? 4 : 2) | changed | (composerImpl.changedInstance(onEvent) ? 32 : 16);
         // The mask 0x13 keeps the value-1 bit plus the low bit of each parameter slot, so the
         // second argument is false only when the masked value is 18. For example, 18 & 0x13 = 18
         // gives false, while 4 | 16 = 20 gives 20 & 0x13 = 16 and so true.
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             WelroRelProfile profile = uiState.lastInteractedProfile;
             // Ordinal 0 picks the swipe title and 1 the 10swipe title; ordinal 2 depends on
             // lastInteractedProfile. Any other ordinal throws the error built by
@@ -56,7 +56,7 @@ public abstract class WelroRelSheets {
                     if (titleOrdinal != 2) {
                         throw ObjectUtils.noWhenBranchError(composerImpl, -431805259, false);
                     }
-                    composerImpl.c0(-431797418);
+                    composerImpl.startReplaceGroup(-431797418);
                     // Without a last interacted profile, ordinal 2 uses the open-app title with no
                     // format argument. With a profile, profile.name becomes the single format
                     // argument of the 2ndswipe title.
@@ -64,12 +64,12 @@ public abstract class WelroRelSheets {
                         title = ObjectUtils.writeFormattedValue(composerImpl, -500789052,
                                 R.string.infinity_pack_open_app_visibility_title, composerImpl, false);
                     } else {
-                        composerImpl.c0(-500692177);
+                        composerImpl.startReplaceGroup(-500692177);
                         title = y91.a_2.d(R.string.infinity_pack_visibility_modal_2ndswipe_title,
                                 new Object[]{profile.name}, composerImpl);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     title = ObjectUtils.writeFormattedValue(composerImpl, -431801191,
                             R.string.infinity_pack_visibility_modal_10swipe_title, composerImpl, false);
@@ -102,40 +102,40 @@ public abstract class WelroRelSheets {
                     z3.d_2.c(-1949170189, new ComposeLambda(13, uiState), composerImpl), composerImpl,
                     dirty << 3 & 0x380 | 0xc00);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenLambda(uiState, onEvent, changed, 23);
+            scope.updateScope(new ScreenLambda(uiState, onEvent, changed, 23));
         }
     }
 
-    public static final void welroRelSheetContent(String title, String description, lj1.a_2 onEvent,
-            z3.c_2 welroRelBackground, p3.j_2 composer, int changed) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(-156648060);
+    public static final void welroRelSheetContent(String title, String description, kotlin.jvm.functions.Function0 onEvent,
+            z3.c_2 welroRelBackground, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-156648060);
         int dirty;
         // Each parameter owns a three-bit slot: title 0xe, description 0x70, onEvent 0x380 and
         // background 0x1c00. A slot already non-zero in changed is kept as passed; otherwise its
         // low or high bit is filled from f or h, for example 4 or 2 for title.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(description) ? 32 : 16;
+            dirty |= composerImpl.changed(description) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(onEvent) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onEvent) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(welroRelBackground) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(welroRelBackground) ? 2048 : 1024;
         }
         // 0x493 = 1 + 2 + 16 + 128 + 1024 keeps the value-1 bit and the low bit of all four slots.
         // The test is false only when the result is 1170, as with changed 0 and all four checks
         // false, giving dirty = 2 | 16 | 128 | 1024.
-        if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int defaultValue = DrawDefaults.defaultValue;
             f4.n companion = f4.n.a;
             f4.q_2 sheetModifier = j2.d_2.N(j2.d_2.L(j2.p2_2.e(companion, 1.0F),
@@ -148,16 +148,16 @@ public abstract class WelroRelSheets {
             // materialized modifier, then call g0. Next comes nodeConstructor when S is set or p0
             // otherwise. Finally the policy, local map, key hash and modifier go through the
             // shared e5.f_2 setters.
-            int sheetKeyHash = Long.hashCode(composerImpl.T);
-            z3.h_2 sheetLocalMap = composerImpl.l();
+            int sheetKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.h_2 sheetLocalMap = composerImpl.getCurrentCompositionLocalMap();
             f4.q_2 sheetMaterialized = f4.a_2.c(sheetModifier, composerImpl);
             e5.g_2.r.getClass();
-            lj1.a_2 nodeConstructor = e5.f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeConstructor);
+            kotlin.jvm.functions.Function0 nodeConstructor = e5.f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             e5.d_2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(sheetPolicy, setMeasurePolicy, composerImpl);
@@ -175,14 +175,14 @@ public abstract class WelroRelSheets {
                     ga_2.g(composerImpl).f, 1);
             j2.x_2 headerPolicy = j2.w_2.a(j2.k_2.g(ga_2.g(composerImpl).f), centerHorizontally,
                     composerImpl, 48);
-            int headerKeyHash = Long.hashCode(composerImpl.T);
-            z3.h_2 headerLocalMap = composerImpl.l();
+            int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.h_2 headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             f4.q_2 headerMaterialized = f4.a_2.c(headerModifier, composerImpl);
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(headerPolicy, setMeasurePolicy, composerImpl);
             p3.p_2.F(headerLocalMap, setLocalMap, composerImpl);
@@ -191,14 +191,14 @@ public abstract class WelroRelSheets {
             // Fixed-height box that hosts the trigger-specific background.
             f4.q_2 backgroundModifier = j2.p2_2.f(j2.p2_2.e(companion, 1.0F), 220);
             c5.t0 backgroundPolicy = j2.q_2.d(f4.b_2.A, false);
-            int backgroundKeyHash = Long.hashCode(composerImpl.T);
-            z3.h_2 backgroundLocalMap = composerImpl.l();
+            int backgroundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.h_2 backgroundLocalMap = composerImpl.getCurrentCompositionLocalMap();
             f4.q_2 backgroundMaterialized = f4.a_2.c(backgroundModifier, composerImpl);
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(backgroundPolicy, setMeasurePolicy, composerImpl);
             p3.p_2.F(backgroundLocalMap, setLocalMap, composerImpl);
@@ -210,14 +210,14 @@ public abstract class WelroRelSheets {
             f4.q_2 textsModifier = j2.p2_2.e(companion, 1.0F);
             j2.x_2 textsPolicy = j2.w_2.a(j2.k_2.g(ga_2.g(composerImpl).b), centerHorizontally,
                     composerImpl, 48);
-            int textsKeyHash = Long.hashCode(composerImpl.T);
-            z3.h_2 textsLocalMap = composerImpl.l();
+            int textsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.h_2 textsLocalMap = composerImpl.getCurrentCompositionLocalMap();
             f4.q_2 textsMaterialized = f4.a_2.c(textsModifier, composerImpl);
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(textsPolicy, setMeasurePolicy, composerImpl);
             p3.p_2.F(textsLocalMap, setLocalMap, composerImpl);
@@ -234,41 +234,41 @@ public abstract class WelroRelSheets {
             qd_2.b(description, descriptionModifier, ga_2.e(composerImpl).a.d.c, 0L,
                     new a6.k_2(3), 0, false, 0, 0, null, null, null, descriptionStyle, composerImpl, dirty >> 3 & 0xe,
                     0, 8152);
-            composerImpl.q(true);
-            composerImpl.q(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             f4.q_2 cta = j2.p2_2.e(companion, 1.0F);
             // onEvent is the fourth drawTile argument, so dirty << 3 & 0x1c00 lifts its 0x380 slot
             // to 0x1c00, for example 0x100 to 0x800. No other argument's slot is forwarded.
             NetworkConverters.drawTile(y91.a_2.e(composerImpl, R.string.infinity_pack_cta),
                     ButtonStyles.extraStyle(composerImpl, 48), ButtonAppearance.current(composerImpl), onEvent, cta,
                     false, null, null, null, composerImpl, dirty << 3 & 0x1c00, 4064);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableInvoker(title, description, onEvent, welroRelBackground, changed, 29);
+            scope.updateScope(new ComposableInvoker(title, description, onEvent, welroRelBackground, changed, 29));
         }
     }
 
     public static final void welroRelBackground(VisibilityEvent trigger, ColorPalette colors,
-            WelroRelProfile profile, f4.q_2 modifier, p3.j_2 composer, int changed) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(-2072889702);
+            WelroRelProfile profile, f4.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-2072889702);
         // The trigger slot is keyed on its ordinal through d, not on the enum object. 0x400 is
         // always set, filling the modifier slot with its low value, so no check runs on modifier
         // here.
-        int dirty = (composerImpl.d(trigger.ordinal()) ? 4 : 2) | changed | (composerImpl.f(colors) ? 32 : 16)
-                | (composerImpl.f(profile) ? 256 : 128) | 0x400;
+        int dirty = (composerImpl.changed(trigger.ordinal()) ? 4 : 2) | changed | (composerImpl.changed(colors) ? 32 : 16)
+                | (composerImpl.changed(profile) ? 256 : 128) | 0x400;
         f4.q_2 modifier2;
-        if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            composerImpl.startDefaults();
             int dirtyWithoutModifier;
             // The caller's modifier is kept only when the value-1 bit of changed is set and B()
             // returns false. In every other case modifier2 becomes f4.n.a.
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 dirtyWithoutModifier = dirty & ~0x1c00;
                 modifier2 = modifier;
             } else {
@@ -276,38 +276,38 @@ public abstract class WelroRelSheets {
                 dirtyWithoutModifier = dirty & ~0x1c00;
                 modifier2 = f4.n.a;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             int ordinal = trigger.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         throw ObjectUtils.noWhenBranchError(composerImpl, 817829206, false);
                     }
-                    composerImpl.c0(-416800602);
+                    composerImpl.startReplaceGroup(-416800602);
                     // UserBanner gets 0 as its flags, so no slot is forwarded. A missing profile
                     // yields a null picture, not an exception.
                     LoginComposables.UserBanner(profile != null ? profile.picture : null, modifier2, composerImpl, 0);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.c0(817834437);
+                    composerImpl.startReplaceGroup(817834437);
                     // dirtyWithoutModifier >> 3 & 0xe moves the colors slot 0x70 into the
                     // first-parameter slot, matching colors as the first argument; for example,
                     // 0x20 becomes 0x4.
                     TenSwipeBackground.content(colors, modifier2, composerImpl, dirtyWithoutModifier >> 3 & 0xe);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
-                composerImpl.c0(817830279);
+                composerImpl.startReplaceGroup(817830279);
                 SwipeBackground.content(colors, modifier2, composerImpl, dirtyWithoutModifier >> 3 & 0xe);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeContentLambda(trigger, colors, profile, modifier2, changed, 13);
+            scope.updateScope(new ComposeContentLambda(trigger, colors, profile, modifier2, changed, 13));
         }
     }
 

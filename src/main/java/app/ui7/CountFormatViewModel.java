@@ -17,14 +17,13 @@ import java.text.NumberFormat;
 import screen.metrics.ClearableScope;
 import screen.metrics.MetricsTracker;
 
-import sm1.j_2;
-import sm1.u_2;
+import kotlinx.coroutines.flow.Flow;
 
 import xm1.d_2;
 
 public final class CountFormatViewModel extends MetricsTracker {
 
-    public final j_2 countFlow;
+    public final Flow countFlow;
     public final BadgeTextState countState;
     public final ResourceProvider2 resources;
 
@@ -38,12 +37,12 @@ public final class CountFormatViewModel extends MetricsTracker {
         this.resources = resources;
 
         PurchaseConfigRepository repository = (PurchaseConfigRepository) purchaseSink;
-        j_2 countFlowInner = repository.observeSubscriptionCount();
+        Flow countFlowInner = repository.observeSubscriptionCount();
 
         FlowStateView labelFlow = new FlowStateView(countFlowInner, 3);
-        j_2 formatted = u_2.u(labelFlow);
+        Flow formatted = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(labelFlow);
         MappedFlow dispatched = new MappedFlow(3, formatted, this);
-        j_2 mapped = u_2.F(dispatched, dispatchers);
+        Flow mapped = kotlinx.coroutines.flow.FlowKt.flowOn(dispatched, dispatchers);
 
         this.countFlow = mapped;
         // The starting badge text comes from the summary count, read once here. This class never

@@ -2,19 +2,19 @@ package app.ui7;
 
 import app.flow8.FlowDispatcher;
 
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
     /**
      * Holds the resume state for FlowDispatcher.emit while it is suspended.
      */
-    public final class LazyCollectContinuation extends c_2 {
+    public final class LazyCollectContinuation extends ContinuationImpl {
         public int label;
         public Object result;
         public final FlowDispatcher this$0;
 
-        public LazyCollectContinuation(FlowDispatcher flowDispatcher, d_2 continuation) {
+        public LazyCollectContinuation(FlowDispatcher flowDispatcher, Continuation continuation) {
             super(continuation);
             this.this$0 = flowDispatcher;
         }

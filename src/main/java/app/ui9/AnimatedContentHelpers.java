@@ -6,30 +6,27 @@ import app.compose.lambdas.RequestNode;
 import app.compose.lambdas.RequestPart;
 import app.compose.lambdas.SpanMatcher;
 import app.feature.ContentLambda;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.sync3.ComposeUtils;
-import app.sync3.ScopeUpdate;
-import functions.Function0;
-import functions.Function1;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import device.tier.Priority;
 import device.tier.TierUtils;
 import java.util.List;
 import layout.BoxPolicies;
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
 import modifier.CameraScale;
 import modifier.DefaultCameraScale;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import screen.metrics.MetricsDefaults;
 import specs.SpecDefaults;
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.NodeHolder;
 import ui.measure.CompositionLocalMap;
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.state.PersistentHashMap;
 
 /**
@@ -47,18 +44,18 @@ public abstract class AnimatedContentHelpers {
                                              CameraScale contentAlignment,
                                              String label,
                                              Function1 sizeTransform,
-                                             ComposableLambda content,
+                                             ComposableLambdaImpl content,
                                              Composer composer,
                                              int $changed,
                                              int $default) {
-        DefaultCameraScale defaultAlignment = Alignments.DEFAULT;
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.e0(1406584063);
+        DefaultCameraScale defaultAlignment = Alignment.DEFAULT;
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(1406584063);
         int dirty;
         // An unknown slot becomes 4 when the check reports a change and 2 when not. Bit 8 of
         // $changed selects which of the two checks is used.
         if (($changed & 6) == 0) {
-            dirty = ((($changed & 8) == 0 ? impl.f(targetState) : impl.h(targetState)) ? 4 : 2) | $changed;
+            dirty = ((($changed & 8) == 0 ? impl.changed(targetState) : impl.changedInstance(targetState)) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
@@ -69,13 +66,13 @@ public abstract class AnimatedContentHelpers {
         if (($default & 2) != 0) {
             dirty |= 48;
         } else if (($changed & 48) == 0) {
-            dirty |= impl.f(modifier) ? 32 : 16;
+            dirty |= impl.changed(modifier) ? 32 : 16;
         }
 
         if (($default & 4) != 0) {
             dirty |= 384;
         } else if (($changed & 384) == 0) {
-            dirty |= impl.h(transitionSpec) ? 256 : 128;
+            dirty |= impl.changedInstance(transitionSpec) ? 256 : 128;
         }
 
         // The contentAlignment slot is always marked static, because the body uses the default
@@ -87,31 +84,31 @@ public abstract class AnimatedContentHelpers {
             // alignment slot.
             dirty |= 27648;
         } else if (($changed & 24576) == 0) {
-            dirty |= impl.f(label) ? 16384 : 8192;
+            dirty |= impl.changed(label) ? 16384 : 8192;
         }
 
         // sizeTransform is always marked static, since the body swaps in the stored default.
         dirty |= 196608;
         if (($changed & 1572864) == 0) {
-            dirty |= impl.h(content) ? 1048576 : 524288;
+            dirty |= impl.changedInstance(content) ? 1048576 : 524288;
         }
 
         String label2;
         // 599187 picks bit 0 and the low bit of each of the seven slots. The body is skipped only
         // when the result is 599186, that is, every slot reads 2 or 6 and bit 0 is clear.
-        if (impl.T(dirty & 1, (dirty & 599187) != 599186)) {
+        if (impl.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             if (($default & 2) != 0) {
-                modifier2 = ModifierCompanion.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
 
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (($default & 4) != 0) {
                 // SpecDefaults(9) is built only when the stored value is EMPTY, and later passes
                 // reuse that instance.
-                Object remembered = impl.O();
+                Object remembered = impl.rememberedValue();
                 if (remembered == empty) {
                     remembered = new SpecDefaults(9);
-                    impl.m0(remembered);
+                    impl.updateRememberedValue(remembered);
                 }
 
                 transitionSpec2 = (Function1) remembered;
@@ -124,40 +121,40 @@ public abstract class AnimatedContentHelpers {
             }
 
             // The size transform is always the remembered default here
-            Object rememberedSize = impl.O();
+            Object rememberedSize = impl.rememberedValue();
             if (rememberedSize == empty) {
                 rememberedSize = new SpecDefaults(10);
-                impl.m0(rememberedSize);
+                impl.updateRememberedValue(rememberedSize);
             }
 
             sizeTransform2 = (Function1) rememberedSize;
-            if (TierUtils.allowsAnimation((Priority) impl.j(MetricsDefaults.LOCAL_PRIORITY))) {
-                impl.c0(1845570344);
+            if (TierUtils.allowsAnimation((Priority) impl.consume(MetricsDefaults.LOCAL_PRIORITY))) {
+                impl.startReplaceGroup(1845570344);
                 // 4194302 keeps bits 1 to 21, the seven slots, and clears bit 0.
                 AnimatedContentImpl.animatedContent(targetState, modifier2, transitionSpec2, defaultAlignment, label2, sizeTransform2, content, impl, 4194302 & dirty, 0);
-                impl.q(false);
+                impl.endReplaceGroup();
             } else {
                 // Without animations the content is shown directly in a box
-                impl.c0(1845819801);
+                impl.startReplaceGroup(1845819801);
                 CompositionLocalMap policy = BoxPolicies.boxPolicy(defaultAlignment, false);
-                int hash1 = Long.hashCode(impl.T);
-                PersistentHashMap localMap = impl.l();
+                int hash1 = Long.hashCode(impl.getCompositeKeyHashCode());
+                PersistentHashMap localMap = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = BoxLayout.materialize(modifier2, impl);
                 NodeHolder holder = NodeHolder.instance;
                 holder.getClass();
-                Function0 factory = ComposeNode.constructor;
-                impl.g0();
-                if (impl.S) {
-                    impl.k(factory);
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
+                impl.startReusableNode();
+                if (impl.getInserting()) {
+                    impl.createNode(factory);
                 } else {
-                    impl.p0();
+                    impl.useNode();
                 }
 
-                ComposeUtils.set(policy, impl, ComposeNode.setPolicy);
-                ComposeUtils.set(localMap, impl, ComposeNode.setLocals);
-                ComposeUtils.set(hash1, impl, ComposeNode.setKeyHash);
-                ComposeUtils.init(impl, ComposeNode.initNode);
-                ComposeUtils.set(materialized, impl, ComposeNode.setModifier);
+                ComposeUtils.set(policy, impl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUtils.set(localMap, impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeUtils.set(hash1, impl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeUtils.init(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeUtils.set(materialized, impl, ComposeUiNode.Companion.getSetModifier());
                 // Flags follow content's own parameter order. 6 marks the null first argument
                 // static, targetState's slot moves from bits 1-3 to 4-6, and content's slot moves
                 // from 19-21 to 7-9.
@@ -168,22 +165,22 @@ public abstract class AnimatedContentHelpers {
                                 | (dirty >> 12 & 896)
                         )
                 );
-                impl.q(true);
-                impl.q(false);
+                impl.endNode();
+                impl.endReplaceGroup();
             }
 
             contentAlignment2 = defaultAlignment;
         } else {
-            impl.W();
+            impl.skipToGroupEnd();
             sizeTransform2 = sizeTransform;
             label2 = label;
             contentAlignment2 = contentAlignment;
         }
 
-        ScopeUpdate scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the caller's $changed and $default, not dirty.
-            scope.block = new ContentLambda(targetState, modifier2, transitionSpec2, contentAlignment2, label2, sizeTransform2, content, $changed, $default);
+            scope.updateScope(new ContentLambda(targetState, modifier2, transitionSpec2, contentAlignment2, label2, sizeTransform2, content, $changed, $default));
         }
     }
 

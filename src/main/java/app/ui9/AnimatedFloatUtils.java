@@ -6,14 +6,12 @@ import animation4.AnimationSpecKt;
 import animation4.SpringAnimationSpec;
 import app.animation.FloatEffectLambda;
 import app.dispatch7.PaddingFactory;
-import app.dispatch7.PaddingValues;
-import app.functions.Function2;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.functions.Function2;
 import screen.metrics.MetricsDefaults;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.sync3.FloatValueState;
 import app.sync3.LocalKey;
 import app.sync3.StaticLocalKey;
@@ -43,12 +41,12 @@ public abstract class AnimatedFloatUtils {
         // defaults & 2 means no spec was passed, so the default spring is used.
         AnimationSpec spec = (defaults & 2) != 0 ? AnimationSpecKt.spring(0.0F, 0.0F, null, 7) : animationSpec;
         LocalKey performanceKey = MetricsDefaults.localPerformanceClass;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (PerformanceClasses.supportsAnimations((PerformanceClass) composerImpl.consume(performanceKey))) {
             composerImpl.startReplaceGroup(1023543040);
             // Bit 0 of changed is cleared before it is forwarded.
             ValueState animated = AnimateAsState.animateFloat(targetValue, spec, "PerfAwareFloatAnimation", composerImpl, changed & 0xfffe, 0);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             return animated;
         }
         // Without animation support the value is applied directly.
@@ -56,15 +54,15 @@ public abstract class AnimatedFloatUtils {
         Float effectKey = targetValue;
         // changed(null) and each changedFloat call take a slot, so these calls must keep their
         // order on every composition.
-        boolean invalid = composerImpl.changed(null) | composerImpl.changedFloat(targetValue);
+        boolean invalid = composerImpl.changed(null) | composerImpl.changed(targetValue);
         Object effect = composerImpl.rememberedValue();
-        ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (invalid || effect == empty) {
             effect = new FloatEffectLambda(targetValue, null, 3);
             composerImpl.updateRememberedValue(effect);
         }
         ComposeUtils.launchEffect(effectKey, composerImpl, (Function2) effect);
-        boolean targetChanged = composerImpl.changedFloat(targetValue);
+        boolean targetChanged = composerImpl.changed(targetValue);
         Object stateValue = composerImpl.rememberedValue();
         if (targetChanged || stateValue == empty) {
             // A new state per target makes the returned value equal targetValue at once, without
@@ -73,7 +71,7 @@ public abstract class AnimatedFloatUtils {
             composerImpl.updateRememberedValue(stateValue);
         }
         FloatValueState state = (FloatValueState) stateValue;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return state;
     }
 
@@ -83,17 +81,17 @@ public abstract class AnimatedFloatUtils {
     public static StyleParams resolveStyleParams(PaddingValues contentPadding, Composer composer, int defaults) {
         float height = 48;
         StaticLocalKey shapesKey = ThemeLocals.LOCAL_SHAPES;
-        CornerShape shape = ((ShapeScale) ((ComposerImpl) composer).consume(shapesKey)).medium;
+        CornerShape shape = ((ShapeScale) ((Composer) composer).consume(shapesKey)).medium;
         float borderWidth = 1;
         // defaults & 8 means contentPadding was omitted, so it is built from the theme's medium
         // spacing.
         if ((defaults & 8) != 0) {
             StaticLocalKey spacingKey = ThemeLocals.LOCAL_SPACING;
-            contentPadding = PaddingFactory.create(((SpacingScale) ((ComposerImpl) composer).consume(spacingKey)).medium, 0.0F, 2);
+            contentPadding = PaddingFactory.create(((SpacingScale) ((Composer) composer).consume(spacingKey)).medium, 0.0F, 2);
         }
         StaticLocalKey typographyKey = ThemeLocals.LOCAL_TYPOGRAPHY;
-        TextStyle labelStyle = ((TypographyScale) ((ComposerImpl) composer).consume(typographyKey)).label.primary;
-        TextStyle paragraphStyle = ((TypographyScale) ((ComposerImpl) composer).consume(typographyKey)).paragraph.secondary;
+        TextStyle labelStyle = ((TypographyScale) ((Composer) composer).consume(typographyKey)).label.primary;
+        TextStyle paragraphStyle = ((TypographyScale) ((Composer) composer).consume(typographyKey)).paragraph.secondary;
         return new StyleParams(height, shape, borderWidth, contentPadding, labelStyle, labelStyle, paragraphStyle);
     }
 }

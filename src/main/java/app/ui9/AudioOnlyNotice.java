@@ -19,20 +19,18 @@ import composition.CompositionLocalMap;
 import design.DesignSystem;
 import foundation.BoxMeasure;
 import foundation.Padding;
-import app.dispatch7.Sizes;
-import functions.Function0;
-import layout.MeasurePolicy;
-import modifier.Alignments;
-import modifier.EmptyModifier;
-import modifier.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierComposition;
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.ComposeNodeHolder;
 import app.camera.ui.ComposableLambdas;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import theme.Dimens;
 import theme.ThemeValues;
 import themelocals.ThemeLocals;
@@ -48,37 +46,37 @@ public abstract class AudioOnlyNotice {
      * skip.
      */
     public static final void renderAudioOnlyNotice(Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1431955037);
-        if (composerImpl.shouldExecute(changedFlags & 1, changedFlags != 0)) {
+        if (composerImpl.shouldExecute(changedFlags != 0, changedFlags & 1)) {
             final int marker = DesignSystem.MARKER;
-            Modifier modifier = EmptyModifier.INSTANCE;
-            Modifier modifierFillMaxWidth = Sizes.fillMaxWidth(modifier, 1.0f);
+            Modifier modifier = Modifier.Companion;
+            Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             ((ThemeValues) composerImpl.consume(ThemeLocals.DIMENS)).getClass();
             Modifier paddedModifier = Padding.padding(modifierFillMaxWidth, Dimens.HORIZONTAL_PADDING, Dimens.SPACING);
             MeasurePolicy boxImplPositional = BoxMeasure.rememberBoxMeasurePolicy(
-                    Alignments.INSTANCE_TOP, false);
-            int offset = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap map = composerImpl.currentCompositionLocalScope();
+                    Alignment.INSTANCE_TOP, false);
+            int offset = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap map = composerImpl.getCurrentCompositionLocalMap();
             Modifier border = ModifierComposition.combineModifiers(paddedModifier, composerImpl);
             ComposeNodeHolder.INSTANCE.getClass();
-            Function0 ctor = ComposeNode.constructor;
+            Function0 ctor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ctor);
             } else {
                 composerImpl.useNode();
             }
             ComposeUtils.set(boxImplPositional, composerImpl,
-                    ComposeNode.setMeasurePolicy);
-            ComposeUtils.set(map, composerImpl, ComposeNode.setCompositionLocalMap);
-            ComposeUtils.set(offset, composerImpl, ComposeNode.setCompositeKeyHash);
-            ComposeUtils.setDensity(composerImpl, ComposeNode.setDensity);
-            ComposeUtils.set(border, composerImpl, ComposeNode.setModifier);
+                    ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(map, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(offset, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.setDensity(composerImpl, ComposeUiNode.setDensity);
+            ComposeUtils.set(border, composerImpl, ComposeUiNode.Companion.getSetModifier());
             String text = com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.e(composerImpl,
                     R.string.live_reduced_audio_only_state);
             TextStyle style = ((Typography) composerImpl.consume(ThemeLocals.TYPOGRAPHY)).bodyStyle;
-            // The text gets the bare EmptyModifier; its width and padding come from the enclosing
+            // The text gets the bare Modifier; its width and padding come from the enclosing
             // box.
             LabelText.render(
                     text,
@@ -89,14 +87,14 @@ public abstract class AudioOnlyNotice {
                     style, composerImpl, 0, 0, 4012
             );
             // Closes the box node opened by startNode above.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Replays with the same changedFlags when the scope is restarted.
-            scopeUpdate.block = new ComposableLambdas(changedFlags, 1);
+            scopeUpdate.updateScope(new ComposableLambdas(changedFlags, 1));
         }
     }
 

@@ -22,16 +22,15 @@ import errors.WhenErrors;
 import focus.FocusHandle;
 import graphics.BoxedColor;
 import items.ItemLambda;
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.CallbackLambda;
 import layout.ColumnPolicies;
 import layout.ColumnPolicy;
 import lifecycle.FlowStates;
 import mediasheet.MediaSheetState;
-import modifier.Alignments;
-import modifier.EmptyModifier;
-import modifier.HorizontalAlignment;
-import modifier.ModifierMaterializer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment.Horizontal;
 import modifier.UiModifier;
 import node.NodeApplier;
 import node.NodeOps;
@@ -41,13 +40,11 @@ import refs.ViewModelFunctionRef;
 import restart.RestartLambda;
 import results.ResultState;
 import runtime.ComposeRuntime;
-import runtime.EmptyMarker;
+import java.lang.Object;
 import runtime.LocalKey;
 import runtime.ObservedState;
-import runtime.RestartScope;
-import runtime.Sentinels;
-import runtime.UiComposer;
-import runtime.UiComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import runtime.UpdatedState;
 import screens.BlastScreenRestart;
 import screens.NodeOutlines;
@@ -96,8 +93,8 @@ public abstract class BlastComposables implements TemporalAccessor {
      * owns three bits of changedFlags above bit 0: 4 means changed, 2 means unchanged, and 0 means
      * the argument is compared here.
      */
-    public static final void BlastScreen(BlastViewModel blastViewModel, boolean isVisible, MediaSheetState mediaSourceState, FocusHandle focusManagerImpl, Function1 onAction, Function1 onResult, UiComposer composer, int changedFlags) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void BlastScreen(BlastViewModel blastViewModel, boolean isVisible, MediaSheetState mediaSourceState, FocusHandle focusManagerImpl, Function1 onAction, Function1 onResult, Composer composer, int changedFlags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1949995911);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -126,9 +123,9 @@ public abstract class BlastComposables implements TemporalAccessor {
         // 74899 masks bit 0 plus the unchanged bit of all six parameters. 74898 is those six bits
         // alone, so the body is skipped only when every argument is reported unchanged and bit 0
         // is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
+        if (composerImpl.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = Sentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // Remembered once with no keys, so onUiEvent stays bound to the first view model
                 // passed in. A later, different view model instance does not rebind it.
@@ -184,9 +181,9 @@ public abstract class BlastComposables implements TemporalAccessor {
         }
         // A non-null scope gets a block that re-invokes this function with the same arguments and
         // the original flags.
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new BlastScreenRestart(blastViewModel, isVisible, mediaSourceState, focusManagerImpl, onAction, onResult, changedFlags);
+            endRestartGroup.updateScope(new BlastScreenRestart(blastViewModel, isVisible, mediaSourceState, focusManagerImpl, onAction, onResult, changedFlags));
         }
     }
 
@@ -195,8 +192,8 @@ public abstract class BlastComposables implements TemporalAccessor {
      * inside a centered column, then the media sheet. Every UI event emitted here goes to
      * onAction.
      */
-    public static final void BlastBody(ContentUiState contentUiState, TextBarUiState textBarUiState, MediaSheetState mediaSourceState, FocusHandle focusManagerImpl, Function1 onAction, UiComposer composer, int changedFlags) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void BlastBody(ContentUiState contentUiState, TextBarUiState textBarUiState, MediaSheetState mediaSourceState, FocusHandle focusManagerImpl, Function1 onAction, Composer composer, int changedFlags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-906543141);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -217,12 +214,12 @@ public abstract class BlastComposables implements TemporalAccessor {
         // unchanged.
         int dirtyFlags = (changedFlags & 24576) == 0 ? dirty | (composerImpl.changedInstance(onAction) ? 16384 : 8192) : dirty;
         // 9363 covers bit 0 plus the unchanged bit of all five parameters.
-        if (composerImpl.shouldExecute(dirtyFlags & 1, (dirtyFlags & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirtyFlags & 9363) != 9362, dirtyFlags & 1)) {
             // The sheet effect's block is rebuilt when either the media sheet state or the focus
             // handle is reported changed.
             int sheetChanged = ((dirtyFlags & 896) == 256 ? 1 : 0) | ((dirtyFlags & 7168) == 2048 ? 1 : 0);
             Object sheetEffect = composerImpl.rememberedValue();
-            EmptyMarker empty = Sentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (sheetChanged != 0 || sheetEffect == empty) {
                 sheetEffect = new BlastContentLambda(mediaSourceState, focusManagerImpl, null, 3);
                 composerImpl.updateRememberedValue(sheetEffect);
@@ -230,16 +227,16 @@ public abstract class BlastComposables implements TemporalAccessor {
             Function2 sheetBlock = (Function2) sheetEffect;
             // Keyed on Unit, which never changes between recompositions.
             ComposeRuntime.launchedEffect(Unit.INSTANCE, composerImpl, sheetBlock);
-            ColumnPolicy outerPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-            int outerKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValues outerLocalMap = composerImpl.currentLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier outerModifier = ModifierMaterializer.materialize(emptyModifier, composerImpl);
+            ColumnPolicy outerPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int outerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValues outerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier emptyModifier = Modifier.Companion;
+            UiModifier outerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             Function0 nodeFactory = NodeOps.constructor;
             // The outer column node is created when inserting and reused otherwise. Its measure
             // policy, locals, key hash and modifier are set before any child is emitted.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -255,15 +252,15 @@ public abstract class BlastComposables implements TemporalAccessor {
             ComposeRuntime.applyToNode(composerImpl, applyKeyHash);
             NodeSetter setModifier = NodeOps.setModifier;
             ComposeRuntime.setNodeValue(outerModifier, composerImpl, setModifier);
-            HorizontalAlignment centerAlignment = Alignments.centerHorizontally;
+            Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
             // The inner column centers its children horizontally and spaces them by
             // Spacing.itemGap.
-            ColumnPolicy innerPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(Spacing.itemGap), centerAlignment, composerImpl, 48);
-            int innerKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValues innerLocalMap = composerImpl.currentLocalMap();
-            UiModifier innerModifier = ModifierMaterializer.materialize(emptyModifier, composerImpl);
+            ColumnPolicy innerPolicy = ColumnPolicies.columnPolicy(Arrangement.spacedBy(Spacing.itemGap), centerAlignment, composerImpl, 48);
+            int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValues innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            UiModifier innerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -295,7 +292,7 @@ public abstract class BlastComposables implements TemporalAccessor {
                     composerImpl.updateRememberedValue(learnMoreClick);
                 }
                 buildFormattedText = ColorTextUtils.buildFormattedText(stringResource, stringResource2, replacePlaceholderOp, (Function0) learnMoreClick, composerImpl, 384);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1066356463);
                 String stringResource3 = com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.e(composerImpl, R.string.blast_description_legal_edit);
@@ -308,7 +305,7 @@ public abstract class BlastComposables implements TemporalAccessor {
                 }
                 Function0 onLearnMore = (Function0) learnMoreClick;
                 buildFormattedText = ColorTextUtils.buildFormattedText(stringResource3, stringResource4, TextTransforms.Default, onLearnMore, composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             TextStyleSpec descriptionStyle = ((ThemeTypography) composerImpl.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).descriptionStyle;
             LocalKey localColors = ThemeLocals.LOCAL_COLORS;
@@ -318,7 +315,7 @@ public abstract class BlastComposables implements TemporalAccessor {
             // branches from sharing remembered slots. With no multipliers, no chips are shown.
             if (multipliers == null) {
                 composerImpl.startReplaceGroup(1303486204);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1303486205);
                 List list = multipliers.items;
@@ -341,7 +338,7 @@ public abstract class BlastComposables implements TemporalAccessor {
                     composerImpl.updateRememberedValue(itemLambda);
                 }
                 WeightedListComposables.renderWeightedItems(list, num, onSelect, null, true, chipColors, (Function1) itemLambda, composerImpl, 1597440, 8);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             TextInputState textState = textBarUiState.textState;
             MediaAttachment mediaAttachment = textBarUiState.attachment;
@@ -360,21 +357,21 @@ public abstract class BlastComposables implements TemporalAccessor {
             if (textBarUiState.showMediaButton) {
                 composerImpl.startReplaceGroup(1304778502);
                 leadingContent = ComposableBlocks.remember(1664160438, new SlotLambda(mediaSourceState, textBarUiState, onAction, 26), composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1305074521);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 leadingContent = null;
             }
             ComposableBlock attachmentContent;
             if (mediaAttachment == null) {
                 composerImpl.startReplaceGroup(1305158871);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 attachmentContent = null;
             } else {
                 composerImpl.startReplaceGroup(1305158872);
                 attachmentContent = ComposableBlocks.remember(1678524904, new AttachmentPreviewLambda(mediaAttachment, onAction, 2), composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             int actionChanged = (dirtyFlags & 57344) == 16384 ? 1 : 0;
             Object textChange = composerImpl.rememberedValue();
@@ -390,23 +387,23 @@ public abstract class BlastComposables implements TemporalAccessor {
             // The error line is shown under the text field only when error is non-null.
             if (charSequence2 == null) {
                 composerImpl.startReplaceGroup(1305539365);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1305539366);
                 ComposeWidgets2.RenderText(charSequence2, null, composerImpl, 0, 2);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the inner column. The following call is emitted as its sibling inside the
             // outer column, and the outer column closes after it.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             r9_2.b(0, mediaSourceState.sheetState, null, composerImpl);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RestartLambda(contentUiState, textBarUiState, mediaSourceState, focusManagerImpl, onAction, changedFlags, 21);
+            endRestartGroup.updateScope(new RestartLambda(contentUiState, textBarUiState, mediaSourceState, focusManagerImpl, onAction, changedFlags, 21));
         }
     }
 

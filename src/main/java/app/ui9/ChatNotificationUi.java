@@ -9,16 +9,15 @@ import app.colors.Colors;
 import app.dispatch7.Arrangement;
 import app.dispatch7.BoxPolicies;
 import app.dispatch7.BoxScope;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import app.image2.AsyncImageItem;
 import app.media.model.LocalFile;
 import app.media.model.MediaSource;
 import app.media.model.ProfileMedium;
 import app.pointer.Padding;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import brand.Theme;
 import co.dortavio.notification.push.display.receiver.chatmessage.dismiss.ChatDismissBroadcastReceiver;
 import co.dortavio.yellowapp.R;
@@ -27,20 +26,19 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ve_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 import coroutines.ErrorReporter;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import graphics.painter.GraphicsModifiersKt;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import measure.ScaleMode;
 import measure.ScaleModes;
 import modifier.AlignmentValue;
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
-import modifier.Modifier;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import restart.RestartLambda;
 import theme.PackThemeLocal;
-import tuples.Pair;
-import ui.layout.node.ComposeNode;
+import kotlin.Pair;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.NodeHelper;
 import ui.shape.corner.CornerSizes;
 import util.state.PersistentHashMap;
@@ -50,16 +48,16 @@ public abstract class ChatNotificationUi {
      * Draws a 40-unit square image with 8-unit rounded corners. A close icon sits centered over
      * it, and tapping the icon invokes onClose.
      */
-    public static final void ImageWithCloseButton(MediaSource mediaSource, Function0 onClose, Modifier2 modifier2, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ImageWithCloseButton(MediaSource mediaSource, Function0 onClose, Modifier modifier2, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1072277375);
         // Each parameter owns a group of change bits. mediaSource uses 4/2 and onClose uses 32/16,
         // while 0x80 marks the modifier slot as fixed.
         int dirty = changed | (composerImpl.changed(mediaSource) ? 4 : 2) | (composerImpl.changedInstance(onClose) ? 32 : 16) | 0x80;
-        Modifier2 modifier;
+        Modifier modifier;
         // The body is skipped only when the masked bits equal 146 (0x92 = 2 + 16 + 128), meaning
         // both inputs are unchanged and the modifier slot is fixed.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             Modifier companion = Modifier.Companion;
             // The passed modifier is kept only when the caller already evaluated defaults and they
@@ -72,30 +70,30 @@ public abstract class ChatNotificationUi {
                 modifier = companion;
             }
             composerImpl.endDefaults();
-            Modifier2 sized = Sizes.size(modifier, 40);
+            Modifier sized = SizeKt.size(modifier, 40);
             float cornerRadius = 8;
-            Modifier2 clipped = GraphicsModifiersKt.clipToShape(sized, CornerSizes.allCorners(cornerRadius));
-            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap localScope = composerImpl.currentCompositionLocalScope();
-            Modifier2 materialized = BoxLayout.materialize(clipped, composerImpl);
+            Modifier clipped = GraphicsModifiersKt.clipToShape(sized, CornerSizes.allCorners(cornerRadius));
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localScope = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = BoxLayout.materialize(clipped, composerImpl);
             NodeHelper.reducer.getClass();
-            Function0 constructor = ComposeNode.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             // A node is created on first insertion; on recomposition the existing node is reused
             // before its properties are set again.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(boxPolicy, composerImpl, ComposeNode.setMeasurePolicy);
-            ComposeUtils.set(localScope, composerImpl, ComposeNode.setLocalMap);
-            ComposeUtils.set(hashCode, composerImpl, ComposeNode.setKeyHash);
-            ComposeUtils.apply(composerImpl, ComposeNode.updateKeyHash);
-            ComposeUtils.set(materialized, composerImpl, ComposeNode.setModifier);
+            ComposeUtils.set(boxPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(localScope, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(hashCode, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.apply(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             int themeId = Theme.id;
-            Modifier2 fill = Sizes.fillMaxSize(companion, 1.0F);
+            Modifier fill = SizeKt.fillMaxSize(companion, 1.0F);
             Object data;
             // Only LocalFile and ProfileMedium are handled. Any other subtype reports through
             // ErrorReporter and returns early.
@@ -111,20 +109,20 @@ public abstract class ChatNotificationUi {
             ScaleMode scaleMode = ScaleModes.standard;
             ye_2.a(new AsyncImageItem(data, null, scaleMode, 0, 0, false, null, null, 2042), fill, null, null, null, null, null, null,
                     composerImpl, 0, 252);
-            AlignmentValue center = Alignments.center;
+            AlignmentValue center = Alignment.Companion.getCenter();
             // The close icon is inset by 3 and sized with the same value as the corner radius.
             xc_2.a(R.drawable.ic_smash_x_circle_fill,
-                    Padding.clickable(Sizes.size(Arrangement.padding(BoxScope.Companion.align(companion, center), 3), cornerRadius), false, null, null, onClose, 15),
+                    Padding.clickable(SizeKt.size(Arrangement.padding(BoxScope.Companion.align(companion, center), 3), cornerRadius), false, null, null, onClose, 15),
                     ((Colors) composerImpl.consume(PackThemeLocal.colors)).fix.primary, composerImpl, 0, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             modifier = modifier2;
         }
         // The restart lambda captures the arguments so this scope can recompose on its own.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RestartLambda(changed, 29, onClose, mediaSource, modifier);
+            scopeUpdate.updateScope(new RestartLambda(changed, 29, onClose, mediaSource, modifier));
         }
     }
 

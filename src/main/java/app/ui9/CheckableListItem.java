@@ -2,11 +2,10 @@ package app.ui9;
 
 import app.compose2.ComposeLambdaWrapper;
 import app.dispatch7.Arrangement;
-import app.dispatch7.Horizontal;
 import app.dispatch7.HorizontalAlignment;
-import app.dispatch7.Row;
+import androidx.compose.foundation.layout.RowKt;
 import app.dispatch7.Row2;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.Weight;
 import app.drawing.FloatArrayHolder;
 import app.layout.LayoutContent;
@@ -14,37 +13,33 @@ import app.pointer.Padding;
 import app.switchui.LabelSwitchColors;
 import app.switchui.SwitchColors;
 import app.switchui.SwitchContentLambda;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.sync3.ComposeUtils;
 import app.sync3.ScopeHolder;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import brand.Theme;
 import checks.Preconditions;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import dimens.Dimens;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import handlers.ResetLambda;
 import modifier.Alignment;
-import modifier.Alignments;
 import modifier.BoxLayout;
-import modifier.Modifier;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import nodes.NodeSupport;
 import nodes.UpdateLambda;
 import path.segments.PathData;
 import selection.Toggleables;
 import semantics.Role;
 import state.StateRef;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import text.ViewFactoryLambda;
 import theme.PackThemeLocal;
 import theme.ThemeShapes;
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.NodeHelper;
 import ui.layout.node.NodeSetter;
 import ui.layout.node.NodeUpdater;
@@ -55,8 +50,8 @@ public abstract class CheckableListItem {
      * A row with a checked-dependent background and a toggle across the whole row. It holds an
      * optional icon with a spacer, the label, and a switch.
      */
-    public static final void MediaPickerContent(String text, boolean checked, Modifier2 modifier, PathData icon, boolean enabled, TextStyle textStyle, LabelSwitchColors colors, Function1 onCheckedChange, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void MediaPickerContent(String text, boolean checked, Modifier modifier, PathData icon, boolean enabled, TextStyle textStyle, LabelSwitchColors colors, Function1 onCheckedChange, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(574431743);
         int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(checked) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
         // Bits of defaults select defaults: 8 for icon (null), 0x10 for enabled (true) and 0x40
@@ -96,7 +91,7 @@ public abstract class CheckableListItem {
         }
         int dirty5 = dirty4 | colorsBits | (composerImpl.changedInstance(onCheckedChange) ? 8388608 : 4194304);
         // 4793490 is 0x492492, meaning all compared slots report unchanged.
-        if (composerImpl.shouldExecute(dirty5 & 1, (0x492493 & dirty5) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty5) != 4793490, dirty5 & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -113,35 +108,35 @@ public abstract class CheckableListItem {
                 }
             }
             composerImpl.endDefaults();
-            Modifier2 background = Padding.background(modifier, checked ? currentColors.selectedBackground : currentColors.background, ((ThemeShapes) composerImpl.consume(PackThemeLocal.shapes)).surface);
+            Modifier background = Padding.background(modifier, checked ? currentColors.selectedBackground : currentColors.background, ((ThemeShapes) composerImpl.consume(PackThemeLocal.shapes)).surface);
             float spacing = Dimens.spacing;
             // The padding is horizontal only. The whole row is toggleable, so a tap anywhere flips
             // checked through onCheckedChange.
-            Modifier2 toggleModifier = Toggleables.toggleable(Arrangement.symmetricPadding(background, spacing, 0.0F, 2), checked, enabled, new Role(2), onCheckedChange, 8);
-            Alignment centerVertically = Alignments.centerVertically;
-            HorizontalAlignment horizontalAlignment = Horizontal.Companion;
-            Row2 rowPolicy = Row.rowScope(horizontalAlignment, centerVertically, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap localScope = composerImpl.currentCompositionLocalScope();
-            Modifier2 materialized = BoxLayout.materialize(toggleModifier, composerImpl);
+            Modifier toggleModifier = Toggleables.toggleable(Arrangement.symmetricPadding(background, spacing, 0.0F, 2), checked, enabled, new Role(2), onCheckedChange, 8);
+            Alignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            HorizontalAlignment horizontalAlignment = androidx.compose.foundation.layout.Arrangement.Companion;
+            Row2 rowPolicy = RowKt.rowMeasurePolicy(horizontalAlignment, centerVertically, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localScope = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = BoxLayout.materialize(toggleModifier, composerImpl);
             NodeHelper.reducer.getClass();
-            Function0 constructor = ComposeNode.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNode.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(rowPolicy, composerImpl, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNode.setLocalMap;
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(localScope, composerImpl, setLocalMap);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = ComposeNode.setKeyHash;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(keyHash, composerImpl, setKeyHash);
-            NodeUpdater updateKeyHash = ComposeNode.updateKeyHash;
+            NodeUpdater updateKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.apply(composerImpl, updateKeyHash);
-            NodeSetter setModifier = ComposeNode.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(materialized, composerImpl, setModifier);
             int themeId = Theme.id;
             // A weight must be positive. A weight of 1 with fill lets the inner row take the width
@@ -150,12 +145,12 @@ public abstract class CheckableListItem {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             Weight weight = new Weight(1.0F, true);
-            Row2 innerRowPolicy = Row.rowScope(horizontalAlignment, centerVertically, composerImpl, 48);
-            int innerHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap innerLocalScope = composerImpl.currentCompositionLocalScope();
-            Modifier2 innerMaterialized = BoxLayout.materialize(weight, composerImpl);
+            Row2 innerRowPolicy = RowKt.rowMeasurePolicy(horizontalAlignment, centerVertically, composerImpl, 48);
+            int innerHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap innerLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = BoxLayout.materialize(weight, composerImpl);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -168,32 +163,32 @@ public abstract class CheckableListItem {
             // apart.
             if (currentIcon == null) {
                 composerImpl.startReplaceGroup(-761859073);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-761859072);
                 xc_2.c(currentIcon, null, checked ? currentColors.selectedContent : currentColors.content, composerImpl, 0, 2);
-                Arrangement.Spacer(Sizes.width(Modifier.Companion, spacing), composerImpl);
-                composerImpl.end(false);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.width(Modifier.Companion, spacing), composerImpl, 0);
+                composerImpl.endReplaceGroup();
             }
             // The text's bits pass through with & 0xe. textStyle's bits 17-19 shift down by 12
             // into the 0x70 slot.
             TextComposables.text(text, null, checked ? currentColors.selectedContent : currentColors.content, 0L, null, null, 0, false, 0, 0, textStyle, composerImpl, dirty5 & 0xe, dirty5 >> 12 & 0x70, 2042);
-            composerImpl.end(true);
+            composerImpl.endNode();
             SwitchColors switchColors = currentColors.switchColors;
             int shifted = dirty5 >> 6;
             // A shift by 3 moves checked into 0xe. A shift by 6 moves enabled (bits 13-15) to
             // 0x380 and onCheckedChange (bits 22-24) to 0x70000.
             Switches.labelSwitch(checked, null, enabled, switchColors, onCheckedChange, composerImpl, dirty5 >> 3 & 0xe | shifted & 0x380 | shifted & 0x70000, 18);
             // Closes the outer row node.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The original defaults mask is passed along, so a restart resolves the defaulted
             // values again.
-            scopeUpdate.block = new SwitchContentLambda(text, checked, modifier, currentIcon, enabled, textStyle, currentColors, onCheckedChange, changed, defaults);
+            scopeUpdate.updateScope(new SwitchContentLambda(text, checked, modifier, currentIcon, enabled, textStyle, currentColors, onCheckedChange, changed, defaults));
         }
     }
 
@@ -201,8 +196,8 @@ public abstract class CheckableListItem {
      * Hosts a view through a factory, a reset lambda and an update lambda, backed by a remembered
      * coroutine scope and state.
      */
-    public static final void CheckableItemContent(Modifier2 modifier, boolean enabled, float[] values, Function1 onChange, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void CheckableItemContent(Modifier modifier, boolean enabled, float[] values, Function1 onChange, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1813075079);
         int dirty;
         if ((changed & 6) == 0) {
@@ -238,7 +233,7 @@ public abstract class CheckableListItem {
             }
             composerImpl.endDefaults();
             Object rememberedScope = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The scope is created once per composition position and reused afterwards.
             if (rememberedScope == empty) {
                 CoroutineScope newScope = ComposeUtils.createCompositionScope(composerImpl);
@@ -283,9 +278,9 @@ public abstract class CheckableListItem {
             // the first slot fixed, and mask 8 defaults the fourth argument.
             LayoutContent.layout(factory, modifier, onReset, null, (Function1) rememberedUpdate, composerImpl, dirty3 << 3 & 0x70 | 6, 8);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeLambdaWrapper(modifier, enabled, values, onChange, changed, 12);
+            scopeUpdate.updateScope(new ComposeLambdaWrapper(modifier, enabled, values, onChange, changed, 12));
         }
     }
 }

@@ -18,31 +18,31 @@ public abstract class ChevronIconKt {
      * The check is false only when bit 0 is clear and both slots hold their lower codes (2|16 =
      * 18).
      */
-    public static final void ChevronIcon(wj1.a_2 function0, f4.o_2 modifier2, p3.j_2 composer, int i) {
-        p3.f0_2 composerImplStartRestartGroup = (p3.f0_2) composer;
-        composerImplStartRestartGroup.e0(141881809);
-        int iChanged = (composerImplStartRestartGroup.h(function0) ? 4 : 2) | i | 16;
-        if (composerImplStartRestartGroup.T(iChanged & 1, (iChanged & 19) != 18)) {
-            composerImplStartRestartGroup.Y();
+    public static final void ChevronIcon(kotlin.jvm.functions.Function0 function0, f4.o_2 modifier2, androidx.compose.runtime.Composer composer, int i) {
+        androidx.compose.runtime.Composer composerImplStartRestartGroup = (androidx.compose.runtime.Composer) composer;
+        composerImplStartRestartGroup.startRestartGroup(141881809);
+        int iChanged = (composerImplStartRestartGroup.changedInstance(function0) ? 4 : 2) | i | 16;
+        if (composerImplStartRestartGroup.shouldExecute((iChanged & 19) != 18, iChanged & 1)) {
+            composerImplStartRestartGroup.startDefaults();
             // On this branch, modifier2 is always replaced by f4.l_2.a, ignoring the caller's
             // value. -113 then clears the modifier slot (bits 4-6).
-            if ((i & 1) == 0 || composerImplStartRestartGroup.B()) {
+            if ((i & 1) == 0 || composerImplStartRestartGroup.getDefaultsInvalid()) {
                 int i2 = Theme.defaultValue;
                 modifier2 = f4.l_2.a;
             } else {
-                composerImplStartRestartGroup.W();
+                composerImplStartRestartGroup.skipToGroupEnd();
             }
             iChanged &= -113;
-            composerImplStartRestartGroup.r();
+            composerImplStartRestartGroup.endDefaults();
             // The shift moves the function0 and modifier2 flags into Badge's second and third
             // slots, matching their argument positions.
             ComposeSurfaces.Badge(R.drawable.ic_smash_chevron_down, function0, modifier2, false, null, 0.0f, composerImplStartRestartGroup, (iChanged << 3) & 1008, 120);
         } else {
-            composerImplStartRestartGroup.W();
+            composerImplStartRestartGroup.skipToGroupEnd();
         }
-        p3.m1_2 scopeUpdateEndRestartGroup = composerImplStartRestartGroup.s();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new ActionInvoker(function0, modifier2, i, 3);
+            scopeUpdateEndRestartGroup.updateScope(new ActionInvoker(function0, modifier2, i, 3));
         }
     }
 
@@ -50,33 +50,33 @@ public abstract class ChevronIconKt {
      * Ten parameters share i at three bits each, up to bit 30, and the rest go in i2. In i3, bit
      * value 16 asks for the default modifier and bit value 1024 for a null function23.
      */
-    public static final void SectionContent(z3.d_2 composableLambda, z3.d_2 composableLambda2, z3.d_2 composableLambda3, wj1.a_2 function0, f4.o_2 modifier, j2.i2_2 paddingValues, MelsaTraColors melsaTraColors, MelsaTraTextStyles melsaTraTextStyles, wj1.p_2 function2, wj1.p_2 function22, wj1.p_2 function23, z3.d_2 composableLambda4, p3.j_2 composer, int i, int i2, int i3) {
+    public static final void SectionContent(z3.d_2 composableLambda, z3.d_2 composableLambda2, z3.d_2 composableLambda3, kotlin.jvm.functions.Function0 function0, f4.o_2 modifier, j2.i2_2 paddingValues, MelsaTraColors melsaTraColors, MelsaTraTextStyles melsaTraTextStyles, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function2 function22, kotlin.jvm.functions.Function2 function23, z3.d_2 composableLambda4, androidx.compose.runtime.Composer composer, int i, int i2, int i3) {
         MelsaTraTextStyles themeValue;
         f4.o_2 modifier2$default;
-        wj1.p_2 function24;
-        p3.f0_2 composerImplStartRestartGroup2 = (p3.f0_2) composer;
-        composerImplStartRestartGroup2.e0(554865940);
+        kotlin.jvm.functions.Function2 function24;
+        androidx.compose.runtime.Composer composerImplStartRestartGroup2 = (androidx.compose.runtime.Composer) composer;
+        composerImplStartRestartGroup2.startRestartGroup(554865940);
         int i5 = 2;
         int iChanged;
         if ((i & 6) == 0) {
-            iChanged = (composerImplStartRestartGroup2.h(composableLambda) ? 4 : 2) | i;
+            iChanged = (composerImplStartRestartGroup2.changedInstance(composableLambda) ? 4 : 2) | i;
         } else {
             iChanged = i;
         }
         if ((i & 48) == 0) {
-            iChanged |= composerImplStartRestartGroup2.h(composableLambda2) ? 32 : 16;
+            iChanged |= composerImplStartRestartGroup2.changedInstance(composableLambda2) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            iChanged |= composerImplStartRestartGroup2.h(composableLambda3) ? 256 : 128;
+            iChanged |= composerImplStartRestartGroup2.changedInstance(composableLambda3) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            iChanged |= composerImplStartRestartGroup2.h(function0) ? 2048 : 1024;
+            iChanged |= composerImplStartRestartGroup2.changedInstance(function0) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
             int modifierFlag;
             if ((i3 & 16) == 0) {
                 modifier2$default = modifier;
-                if (composerImplStartRestartGroup2.f(modifier)) {
+                if (composerImplStartRestartGroup2.changed(modifier)) {
                     modifierFlag = 16384;
                 } else {
                     modifierFlag = 8192;
@@ -91,36 +91,36 @@ public abstract class ChevronIconKt {
             modifier2$default = modifier;
         }
         if ((196608 & i) == 0) {
-            iChanged |= composerImplStartRestartGroup2.f(paddingValues) ? 131072 : 65536;
+            iChanged |= composerImplStartRestartGroup2.changed(paddingValues) ? 131072 : 65536;
         }
         if ((1572864 & i) == 0) {
-            iChanged |= composerImplStartRestartGroup2.f(melsaTraColors) ? 1048576 : 524288;
+            iChanged |= composerImplStartRestartGroup2.changed(melsaTraColors) ? 1048576 : 524288;
         }
         if ((12582912 & i) == 0) {
             // The melsaTraTextStyles slot always takes its lower code and is never compared.
             iChanged |= 4194304;
         }
         if ((100663296 & i) == 0) {
-            iChanged |= composerImplStartRestartGroup2.h(function2) ? 67108864 : 33554432;
+            iChanged |= composerImplStartRestartGroup2.changedInstance(function2) ? 67108864 : 33554432;
         }
         if ((805306368 & i) == 0) {
-            iChanged |= composerImplStartRestartGroup2.h(function22) ? 536870912 : 268435456;
+            iChanged |= composerImplStartRestartGroup2.changedInstance(function22) ? 536870912 : 268435456;
         }
         int i6 = i3 & 1024;
         // With function23 defaulted, 54 fills the first two slots of i4 with their full masks (6
         // and 48). i5 is always 2.
-        int i4 = i6 != 0 ? 54 : (i2 & 6) == 0 ? i2 | (composerImplStartRestartGroup2.h(function23) ? 4 : i5) : i2;
+        int i4 = i6 != 0 ? 54 : (i2 & 6) == 0 ? i2 | (composerImplStartRestartGroup2.changedInstance(function23) ? 4 : i5) : i2;
         // 306783378 is the lower code in all ten slots with bit 0 clear. Only that value, together
         // with i4 low bits equal to 18, makes the check false.
-        if (composerImplStartRestartGroup2.T(iChanged & 1, (iChanged & 306783379) != 306783378 || (i4 & 19) != 18)) {
-            composerImplStartRestartGroup2.Y();
+        if (composerImplStartRestartGroup2.shouldExecute((iChanged & 306783379) != 306783378 || (i4 & 19) != 18, iChanged & 1)) {
+            composerImplStartRestartGroup2.startDefaults();
             f4.l_2 companion = f4.l_2.a;
             int i7;
             // On the restart branch, values are kept as passed, even where i3 asks for defaults.
             // -57345 clears the modifier slot (bits 13-15), and -29360129 clears the text-styles
             // slot (bits 22-24).
-            if ((i & 1) != 0 && !composerImplStartRestartGroup2.B()) {
-                composerImplStartRestartGroup2.W();
+            if ((i & 1) != 0 && !composerImplStartRestartGroup2.getDefaultsInvalid()) {
+                composerImplStartRestartGroup2.skipToGroupEnd();
                 i7 = ((i3 & 16) != 0 ? iChanged & -57345 : iChanged) & -29360129;
                 themeValue = melsaTraTextStyles;
                 function24 = function23;
@@ -131,8 +131,8 @@ public abstract class ChevronIconKt {
                     modifier2$default = companion;
                 }
                 p3.k2_2 themeLocal = PackThemeLocal.themeLocal;
-                p5.q0_2 titleStyles = ((PackTheme) composerImplStartRestartGroup2.j(themeLocal)).titleStyles;
-                p5.q0_2 descriptionStyles = ((PackTheme) composerImplStartRestartGroup2.j(themeLocal)).descriptionStyles;
+                p5.q0_2 titleStyles = ((PackTheme) composerImplStartRestartGroup2.consume(themeLocal)).titleStyles;
+                p5.q0_2 descriptionStyles = ((PackTheme) composerImplStartRestartGroup2.consume(themeLocal)).descriptionStyles;
                 // The passed melsaTraTextStyles is always ignored here. The styles are rebuilt
                 // from the theme's title and description styles.
                 themeValue = new MelsaTraTextStyles(titleStyles, descriptionStyles);
@@ -143,19 +143,19 @@ public abstract class ChevronIconKt {
                     function24 = function23;
                 }
             }
-            composerImplStartRestartGroup2.r();
+            composerImplStartRestartGroup2.endDefaults();
             f4.o_2 modifier2FillMaxSize = j2.t2_2.d(modifier2$default, 1.0f);
             j2.x_2 alignmentRememberAlignment = j2.w_2.a(j2.k_2.c, f4.b_2.Z, composerImplStartRestartGroup2, 0);
-            int compressionLevel = Long.hashCode(composerImplStartRestartGroup2.T);
-            z3.i_2 currentCompositionLocalScope = composerImplStartRestartGroup2.l();
+            int compressionLevel = Long.hashCode(composerImplStartRestartGroup2.getCompositeKeyHashCode());
+            z3.i_2 currentCompositionLocalScope = composerImplStartRestartGroup2.getCurrentCompositionLocalMap();
             f4.o_2 modifier2Materialize = f4.a_2.c(modifier2FillMaxSize, composerImplStartRestartGroup2);
             e5.g_2.s.getClass();
-            wj1.a_2 function02 = e5.f_2.b;
-            composerImplStartRestartGroup2.g0();
-            if (composerImplStartRestartGroup2.S) {
-                composerImplStartRestartGroup2.k(function02);
+            kotlin.jvm.functions.Function0 function02 = e5.f_2.b;
+            composerImplStartRestartGroup2.startReusableNode();
+            if (composerImplStartRestartGroup2.getInserting()) {
+                composerImplStartRestartGroup2.createNode(function02);
             } else {
-                composerImplStartRestartGroup2.p0();
+                composerImplStartRestartGroup2.useNode();
             }
             p3.p_2.F(alignmentRememberAlignment, composerImplStartRestartGroup2, e5.f_2.f);
             p3.p_2.F(currentCompositionLocalScope, composerImplStartRestartGroup2, e5.f_2.e);
@@ -174,17 +174,17 @@ public abstract class ChevronIconKt {
             // function0 and modifier positions. i4 & 126 passes only the first two slots of the
             // second word.
             PixelFeedComposablesKt.PixelFeedItemLayout(composableLambda, composableLambda2, composableLambda3, companion, s2.f_2.b(f, f), paddingValues, melsaTraColors, themeValue, function2, function22, function24, composableLambda4, composerImplStartRestartGroup2, i7 & 2147419134, i4 & 126, 0);
-            composerImplStartRestartGroup2.q(true);
+            composerImplStartRestartGroup2.endNode();
         } else {
-            composerImplStartRestartGroup2.W();
+            composerImplStartRestartGroup2.skipToGroupEnd();
             function24 = function23;
             themeValue = melsaTraTextStyles;
         }
-        p3.m1_2 scopeUpdateEndRestartGroup = composerImplStartRestartGroup2.s();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup2.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // The restart receives the resolved modifier, styles and function24, together with the
             // original flag words.
-            scopeUpdateEndRestartGroup.d = new ScreenContentLambda2(composableLambda, composableLambda2, composableLambda3, function0, modifier2$default, paddingValues, melsaTraColors, themeValue, function2, function22, function24, composableLambda4, i, i2, i3);
+            scopeUpdateEndRestartGroup.updateScope(new ScreenContentLambda2(composableLambda, composableLambda2, composableLambda3, function0, modifier2$default, paddingValues, melsaTraColors, themeValue, function2, function22, function24, composableLambda4, i, i2, i3));
         }
     }
 

@@ -12,9 +12,7 @@ import app.compose.lambdas.CameraRequest;
 import app.compose.lambdas.ParagraphStyleSpec;
 import app.compose.lambdas.SpanStyleSpec;
 import app.compose.lambdas.StyleRange;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.sync3.RuntimeHelpers;
 import app.sync3.UpdatedState;
 import app.text.transform.DispatchAction;
@@ -22,7 +20,7 @@ import app.text.transform.NoTransform;
 import app.text.transform.ReplacePlaceholderOp;
 import app.text.transform.TransformSpec;
 import errors.ErrorReporter;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import text.strings.StringIndexUtils;
 import textstyle.TextDecorationHolder;
 
@@ -39,7 +37,7 @@ public abstract class ColorTextUtils {
         String currentString = i0_2.e(composer, powerRemainingTime);
         formatArgs[0] = currentString;
         String highlightedString = i0_2.d(animators, formatArgs, composer);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         boolean textChanged = composerImpl.changed(highlightedString) | composerImpl.changed(currentString);
         int index = 0;
         // Color slot 0x380: 256 forces regeneration, 128 or 0x180 skip the comparison, and 0
@@ -49,7 +47,7 @@ public abstract class ColorTextUtils {
         // The cached result is reused until one of those inputs changes.
         Object returnHighlighted = composerImpl.rememberedValue();
 
-        if (shouldRegenerate || returnHighlighted == ComposerEmpty.INSTANCE) {
+        if (shouldRegenerate || returnHighlighted == Composer.Companion.getEmpty()) {
             // start is where the inserted argument appears inside the formatted string.
             int start = StringIndexUtils.indexOf(highlightedString, currentString, 0, false, 6);
             StringBuilder builder = new StringBuilder(16);
@@ -88,15 +86,15 @@ public abstract class ColorTextUtils {
         // Link actions read the latest dispatchingPrimeFunction through this state, so a new
         // lambda alone does not rebuild the text.
         UpdatedState runtimeContent = RuntimeHelpers.rememberUpdated(dispatchingPrimeFunction, composer);
-        boolean textChanged = ((ComposerImpl) composer).changed(str) | ((ComposerImpl) composer).changed(urlReq0);
+        boolean textChanged = ((Composer) composer).changed(str) | ((Composer) composer).changed(urlReq0);
         // The same slot rule as in buildHighlightedText, applied to transformSpecsThree.
         boolean shouldRegenerate = ((delay & 0x380 ^ 0x180) > 256
-                && ((ComposerImpl) composer).changed(transformSpecsThree)
+                && ((Composer) composer).changed(transformSpecsThree)
                 || (delay & 0x180) == 256) | textChanged;
-        ComposerImpl cBuilder = (ComposerImpl) composer;
+        Composer cBuilder = (Composer) composer;
         Object formattedText = cBuilder.rememberedValue();
 
-        if (shouldRegenerate || formattedText == ComposerEmpty.INSTANCE) {
+        if (shouldRegenerate || formattedText == Composer.Companion.getEmpty()) {
             boolean replacesPlaceholder = transformSpecsThree instanceof ReplacePlaceholderOp;
             TextDecorationHolder decoration = TextDecorationHolder.UNDERLINE;
             if (replacesPlaceholder) {

@@ -17,10 +17,10 @@ import app.defaults.DefaultColors;
 import app.di.AppComponent;
 import clock.TimeSource;
 import app.dispatch7.BoxPolicies;
-import app.dispatch7.Horizontal;
-import app.dispatch7.Row;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 import app.dispatch7.Row2;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.Spacers;
 import app.dispatch7.Weight;
 import app.fade.ScreenContentLambda;
@@ -31,11 +31,9 @@ import app.imageload.LoadContext;
 import app.pointer.FieldDefaults;
 import app.pointer.FieldPadding;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.sync3.LocalKey;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync3.StateValue;
 import app.theme4.SpacingScale;
 import app.theme4.ThemeLocals;
@@ -54,14 +52,13 @@ import component.AppComponentImpl;
 import contentcalls.ContentCalls;
 import contexts.ContextUnwrapper;
 import errors.ErrorReporter;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import device.tier.DevicePerformanceChecker;
 import layoutpolicy.LayoutPolicy;
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
-import modifier.EmptyModifier;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.VerticalAlignment;
 import node.NodeAction;
 import node.NodeSetter;
@@ -79,8 +76,8 @@ import screen.metrics.ComposeScreenLambda;
 import screen.metrics.MetricsDefaults;
 import thememode.ThemeOverride;
 import tokens.ThemeTokens;
-import util.state.ComposableLambda;
-import util.state.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import util.state.LocalMap;
 import values.LocalValue;
 
@@ -99,7 +96,7 @@ public abstract class ComposeHelpers {
             boolean z2, InputTransform visualTransformation, KeyboardOptions keyboardOptions,
             FieldOptions fieldOptions, EventChannel eventChannel, FieldDecorator interactionSource,
             TextToolbarHost toolbarHost, FieldPadding paddingValues, Composer composer, int changed, int changed1) {
-        ComposerImpl composer_ = (ComposerImpl) composer;
+        Composer composer_ = (Composer) composer;
         composer_.startRestartGroup(36521086);
 
         int dirty = changed;
@@ -122,7 +119,7 @@ public abstract class ComposeHelpers {
         }
         // This compares a fixed false, so the slot follows no caller value.
         if ((changed & 196608) == 0) {
-            dirty |= composer_.changedBoolean(false) ? 131072 : 65536;
+            dirty |= composer_.changed(false) ? 131072 : 65536;
         }
         if ((changed & 1572864) == 0) {
             dirty |= composer_.changedInstance(function22) ? 1048576 : 524288;
@@ -131,10 +128,10 @@ public abstract class ComposeHelpers {
             dirty |= composer_.changedInstance(function23) ? 8388608 : 4194304;
         }
         if ((changed & 100663296) == 0) {
-            dirty |= composer_.changedBoolean(z2) ? 67108864 : 33554432;
+            dirty |= composer_.changed(z2) ? 67108864 : 33554432;
         }
         if ((changed & 805306368) == 0) {
-            dirty |= composer_.changedBoolean(false) ? 536870912 : 268435456;
+            dirty |= composer_.changed(false) ? 536870912 : 268435456;
         }
 
         int dirty1 = changed1;
@@ -173,8 +170,7 @@ public abstract class ComposeHelpers {
         FieldPadding padding;
         // 306783378 is the "unchanged" bit of all ten slots (2 + 16 + 128 + ...). The body runs
         // unless every slot in both words says unchanged and bit 0 is clear.
-        if (composer_.shouldExecute(dirty & 1,
-                (dirty & 306783379) != 306783378 || (dirty1 & 306783379) != 306783378)) {
+        if (composer_.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 306783379) != 306783378, dirty & 1)) {
             composer_.startDefaults();
             // A padding argument is kept only when bit 0 of changed is set and defaults are still
             // valid. Otherwise FieldDefaults.padding replaces it, even if the caller passed one.
@@ -191,29 +187,29 @@ public abstract class ComposeHelpers {
                     textFieldColors.textColor, 0L, null, null, 0L, 0, 0, 0L, 16777214));
             // toolbarHost becomes the text toolbar for everything inside the field content.
             ComposeUtils.provide(PlatformLocals.textToolbar.provides(toolbarHost),
-                    ComposableLambdas.remember(-1763641026, new TextFieldContent(
+                    ComposableLambdaKt.rememberComposableLambda(-1763641026, true, new TextFieldContent(
                             contentState, modifier, z2, visualTransformation, textFieldTextSizes, textStyle,
                             keyboardOptions, fieldOptions, eventChannel, textFieldColors,
-                            padding, interactionSource, function2, function22, function23), composer_), composer_, 56);
+                            padding, interactionSource, function2, function22, function23), composer_, 6), composer_, 56);
         } else {
             composer_.skipToGroupEnd();
             padding = paddingValues;
         }
-        ScopeUpdate scopeUpdate = composer_.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer_.endRestartGroup();
         // A null scope means nothing can restart this group, so no lambda is stored.
         if (scopeUpdate != null) {
             // The restart passes the resolved padding rather than the argument, together with the
             // original change words.
-            scopeUpdate.recompose = new TextFieldLayout(
+            scopeUpdate.updateScope(new TextFieldLayout(
                     contentState, modifier, textFieldColors, textFieldTextSizes,
                     function2, function22, function23, z2, visualTransformation, keyboardOptions, fieldOptions,
-                    eventChannel, interactionSource, toolbarHost, padding, changed, changed1);
+                    eventChannel, interactionSource, toolbarHost, padding, changed, changed1));
         }
     }
 
-    // Row: optional leading icon, a weighted box with the placeholder and the content, optional trailing icon.
-    public static final void b(ComposableLambda composableLambda, Function0 function0, TextFieldColors textFieldColors, TextFieldTextSizes textFieldTextSizes, Function2 function2, Function2 function22, Function2 function23, Composer composer, int changed) {
-        ComposerImpl composer_ = (ComposerImpl) composer;
+    // RowKt: optional leading icon, a weighted box with the placeholder and the content, optional trailing icon.
+    public static final void b(ComposableLambdaImpl composableLambda, Function0 function0, TextFieldColors textFieldColors, TextFieldTextSizes textFieldTextSizes, Function2 function2, Function2 function22, Function2 function23, Composer composer, int changed) {
+        Composer composer_ = (Composer) composer;
         composer_.startRestartGroup(-1131585202);
         // Unlike a, every comparison here runs regardless of the caller's slots. function0 is
         // never compared, so this group skips only when the caller marks slot 1 unchanged.
@@ -223,21 +219,21 @@ public abstract class ComposeHelpers {
                 | (composer_.changedInstance(function2) ? 16384 : 8192)
                 | (composer_.changedInstance(function22) ? 131072 : 65536)
                 | (composer_.changedInstance(function23) ? 1048576 : 524288)
-                | (composer_.changedBoolean(false) ? 8388608 : 4194304);
+                | (composer_.changed(false) ? 8388608 : 4194304);
         // 4793490 is the unchanged bit of slots 0-7.
-        if (composer_.shouldExecute(i2 & 1, (4793491 & i2) != 4793490)) {
-            VerticalAlignment align = Alignments.rowAlignment;
-            Row2 row2 = Row.measurePolicy(Horizontal.start, align, composer_, 54);
-            int hashCode = Long.hashCode(composer_.compoundKeyHash);
-            LocalMap localMap = composer_.currentLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        if (composer_.shouldExecute((4793491 & i2) != 4793490, i2 & 1)) {
+            VerticalAlignment align = Alignment.rowAlignment;
+            Row2 row2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), align, composer_, 54);
+            int hashCode = Long.hashCode(composer_.getCompositeKeyHashCode());
+            LocalMap localMap = composer_.getCurrentCompositionLocalMap();
+            Modifier emptyModifier = Modifier.Companion;
             Modifier modifier = BoxLayout.materialize(emptyModifier, composer_);
             UiNode.Companion.getClass();
             Function0 function02 = NodeSetters.constructor;
             composer_.startNode();
             // A node is created only on first insertion. On recomposition the existing node is
             // reused.
-            if (composer_.inserting) {
+            if (composer_.getInserting()) {
                 composer_.createNode(function02);
             } else {
                 composer_.useNode();
@@ -262,12 +258,12 @@ public abstract class ComposeHelpers {
                 ComposeUtils.provide(ColorProviders.provide(textFieldColors.leadingIconColor, contentColor),
                         function22, composer_, 8 | ((i2 >> 12) & 112));
                 int tokensStable = ThemeTokens.$stable;
-                Spacers.spacer(Sizes.width(emptyModifier,
+                Spacers.spacer(SizeKt.width(emptyModifier,
                         ((SpacingScale) composer_.consume(ThemeLocals.spacing)).iconSpacing), composer_);
             } else {
                 composer_.startReplaceGroup(-664667504);
             }
-            composer_.endGroup(false);
+            composer_.endReplaceGroup();
 
             int tokensStable1 = ThemeTokens.$stable;
             // The weight must be positive. Weight 1 gives the box the width the icons leave over.
@@ -275,12 +271,12 @@ public abstract class ComposeHelpers {
                 Requirements.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             Weight weight1 = new Weight(1.0F, true);
-            LayoutPolicy layoutPolicy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);
-            int hashCode3 = Long.hashCode(composer_.compoundKeyHash);
-            LocalMap localMap1 = composer_.currentLocalMap();
+            LayoutPolicy layoutPolicy = BoxPolicies.measurePolicy(Alignment.boxAlignment, false);
+            int hashCode3 = Long.hashCode(composer_.getCompositeKeyHashCode());
+            LocalMap localMap1 = composer_.getCurrentCompositionLocalMap();
             Modifier modifier3 = BoxLayout.materialize(weight1, composer_);
             composer_.startNode();
-            if (composer_.inserting) {
+            if (composer_.getInserting()) {
                 composer_.createNode(function02);
             } else {
                 composer_.useNode();
@@ -302,14 +298,14 @@ public abstract class ComposeHelpers {
             } else {
                 composer_.startReplaceGroup(722361226);
             }
-            composer_.endGroup(false);
+            composer_.endReplaceGroup();
 
             // The content is emitted after the placeholder, so it is drawn above it.
             ContentCalls.invoke(i2 & 14, composableLambda, composer_, true);
 
             if (function23 != null) {
                 composer_.startReplaceGroup(-653041450);
-                Spacers.spacer(Sizes.width(emptyModifier,
+                Spacers.spacer(SizeKt.width(emptyModifier,
                         ((SpacingScale) composer_.consume(ThemeLocals.spacing)).iconSpacing), composer_);
                 LocalKey contentColor = DefaultColors.contentColor;
                 ComposeUtils.provide(ColorProviders.provide(textFieldColors.trailingIconColor, contentColor),
@@ -317,20 +313,20 @@ public abstract class ComposeHelpers {
             } else {
                 composer_.startReplaceGroup(-664667504);
             }
-            composer_.endGroup(false);
+            composer_.endReplaceGroup();
 
-            composer_.endGroup(true);
+            composer_.endNode();
         } else {
             composer_.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer_.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer_.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.recompose = new ScaffoldLambda(composableLambda, function0, textFieldColors, textFieldTextSizes, function2, function22, function23, changed);
+            scopeUpdate.updateScope(new ScaffoldLambda(composableLambda, function0, textFieldColors, textFieldTextSizes, function2, function22, function23, changed));
         }
     }
 
-    public static final void c(ComposableLambda composableLambda, ContentState contentState, FieldDecorator decorator, TextFieldColors textFieldColors, TextFieldTextSizes textFieldTextSizes, Function2 function2, Function2 function22, Function2 function23, Composer composer, int changed) {
-        ComposerImpl composer_ = (ComposerImpl) composer;
+    public static final void c(ComposableLambdaImpl composableLambda, ContentState contentState, FieldDecorator decorator, TextFieldColors textFieldColors, TextFieldTextSizes textFieldTextSizes, Function2 function2, Function2 function22, Function2 function23, Composer composer, int changed) {
+        Composer composer_ = (Composer) composer;
         composer_.startRestartGroup(2015328515);
 
         int i2 = changed;
@@ -359,7 +355,7 @@ public abstract class ComposeHelpers {
         }
         int i8 = i7;
         if ((changed & 1572864) == 0) {
-            i8 |= composer_.changedBoolean(false) ? 1048576 : 524288;
+            i8 |= composer_.changed(false) ? 1048576 : 524288;
         }
         int i9 = i8;
         if ((changed & 12582912) == 0) {
@@ -371,57 +367,57 @@ public abstract class ComposeHelpers {
         }
         int i11 = i10;
         // 38347922 is the unchanged bit of all nine slots.
-        if (composer_.shouldExecute(i11 & 1, (i11 & 38347923) != 38347922)) {
+        if (composer_.shouldExecute((i11 & 38347923) != 38347922, i11 & 1)) {
             // The field body is wrapped in one remembered lambda, so a decorator receives it as a
             // single argument.
-            ComposableLambda c2 = ComposableLambdas.remember(861049270, new ScaffoldLambda(composableLambda, textFieldColors, textFieldTextSizes, function2, function22, function23, contentState, 0), composer_);
+            ComposableLambdaImpl c2 = ComposableLambdaKt.rememberComposableLambda(861049270, true, new ScaffoldLambda(composableLambda, textFieldColors, textFieldTextSizes, function2, function22, function23, contentState, 0), composer_, 6);
             if (decorator == null) {
                 composer_.startReplaceGroup(-695218080);
                 // Without a decorator the body runs directly. Its change word is 6, meaning both
                 // bits of slot 0 are set.
                 c2.invoke(composer_, Integer.valueOf(6));
-                composer_.endGroup(false);
+                composer_.endReplaceGroup();
             } else {
                 composer_.startReplaceGroup(-695180756);
                 // (i11 >> 3) & 112 passes the decorator's own slot as slot 1: 256 >> 3 = 32.
                 decorator.decorate(c2, composer_, (i11 >> 3) & 112 | 6);
-                composer_.endGroup(false);
+                composer_.endReplaceGroup();
             }
         } else {
             composer_.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer_.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer_.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.recompose = new DecoratedFieldRestart(composableLambda,
+            scopeUpdate.updateScope(new DecoratedFieldRestart(composableLambda,
                     contentState, decorator, textFieldColors, textFieldTextSizes,
-                    function2, function22, function23, changed, 0);
+                    function2, function22, function23, changed, 0));
         }
     }
 
     public static final void d(String string, Composer composer, int changed) {
-        ComposerImpl composer_ = (ComposerImpl) composer;
+        Composer composer_ = (Composer) composer;
         composer_.startRestartGroup(-957125017);
 
         int i3 = (composer_.changed(string) ? 4 : 2) | changed;
         // Only the string is compared. Mask 3 covers its unchanged bit and bit 0, and i3 & 14
         // forwards just its slot.
-        if (composer_.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
+        if (composer_.shouldExecute((i3 & 3) != 2, i3 & 1)) {
             ff_2.c(string, null, 0L, 0L, null,
                     0, false, 0, 0, null, null, null, null, composer_, i3 & 14, 0, 16382);
         } else {
             composer_.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer_.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer_.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.recompose = new ComposableActionLambda(string, changed, 21);
+            scopeUpdate.updateScope(new ComposableActionLambda(string, changed, 21));
         }
     }
 
     /**
      * Provides the performance tier, usage policy, load context and clock to the content.
      */
-    public static final void e(DevicePerformanceChecker checker, UsagePolicy policy, TimeSource timeSource, ThemeOverride overrideMode, LoadContext loadContext, ComposableLambda composableLambda, Composer composer, int changed, int changed1) {
-        ComposerImpl composer_ = (ComposerImpl) composer;
+    public static final void e(DevicePerformanceChecker checker, UsagePolicy policy, TimeSource timeSource, ThemeOverride overrideMode, LoadContext loadContext, ComposableLambdaImpl composableLambda, Composer composer, int changed, int changed1) {
+        Composer composer_ = (Composer) composer;
         composer_.startRestartGroup(-1610758803);
 
         int i5 = changed;
@@ -440,7 +436,7 @@ public abstract class ComposeHelpers {
         int i8 = i7;
         if ((changed & 3072) == 0) {
             // The theme override is compared by ordinal, with null counted as -1.
-            i8 |= composer_.changedInt(overrideMode == null ? -1 : overrideMode.ordinal()) ? 2048 : 1024;
+            i8 |= composer_.changed(overrideMode == null ? -1 : overrideMode.ordinal()) ? 2048 : 1024;
         }
         // Bit 16 of changed1 marks the load context as defaulted.
         int i2 = changed1 & 16;
@@ -458,7 +454,7 @@ public abstract class ComposeHelpers {
         }
         LoadContext loadContext2;
         // 74898 is the unchanged bit of slots 0-5.
-        if (composer_.shouldExecute(i11 & 1, (i11 & 74899) != 74898)) {
+        if (composer_.shouldExecute((i11 & 74899) != 74898, i11 & 1)) {
             if (i2 != 0) {
                 // A defaulted load context is provided as null, whatever value was passed.
                 loadContext2 = null;
@@ -474,16 +470,16 @@ public abstract class ComposeHelpers {
             values[2] = ImageLoader.local.provides(loadContext2);
             values[3] = ClockHolder.local.provides(timeSource);
             ComposeUtils.provideAll(values,
-                    ComposableLambdas.remember(-297076179, new ComposeContentLambda(overrideMode, composableLambda, 0), composer_), composer_, 56);
+                    ComposableLambdaKt.rememberComposableLambda(-297076179, true, new ComposeContentLambda(overrideMode, composableLambda, 0), composer_, 6), composer_, 56);
         } else {
             composer_.skipToGroupEnd();
             loadContext2 = loadContext;
         }
-        ScopeUpdate scopeUpdate = composer_.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer_.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart keeps changed1, so a defaulted load context is still treated as
             // defaulted.
-            scopeUpdate.recompose = new ScreenContentLambda(checker, policy, timeSource, overrideMode, loadContext2, composableLambda, changed, changed1, 4);
+            scopeUpdate.updateScope(new ScreenContentLambda(checker, policy, timeSource, overrideMode, loadContext2, composableLambda, changed, changed1, 4));
         }
 
     }
@@ -491,8 +487,8 @@ public abstract class ComposeHelpers {
     /**
      * Resolves dependencies from the application component and hands them to e.
      */
-    public static final void f(ComposeHostView composeHostView, ThemeOverride overrideMode, ComposableLambda composableLambda, Composer composer, int changed) {
-        ComposerImpl composer_ = (ComposerImpl) composer;
+    public static final void f(ComposeHostView composeHostView, ThemeOverride overrideMode, ComposableLambdaImpl composableLambda, Composer composer, int changed) {
+        Composer composer_ = (Composer) composer;
         composer_.startRestartGroup(706671623);
 
         int i = changed;
@@ -500,14 +496,14 @@ public abstract class ComposeHelpers {
             i |= composer_.changedInstance(composeHostView) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            i |= composer_.changedInt(overrideMode == null ? -1 : overrideMode.ordinal()) ? 32 : 16;
+            i |= composer_.changed(overrideMode == null ? -1 : overrideMode.ordinal()) ? 32 : 16;
         }
         int changed1 = i;
-        if (composer_.shouldExecute(changed1 & 1, (changed1 & 147) != 146)) {
+        if (composer_.shouldExecute((changed1 & 147) != 146, changed1 & 1)) {
             Object obj = composer_.rememberedValue();
             // The component is looked up only when the slot is empty. After that it comes from the
             // remembered value.
-            if (obj == ComposerEmpty.EMPTY) {
+            if (obj == Composer.Companion.getEmpty()) {
                 Context applicationContext = composeHostView.getContext().getApplicationContext();
                 if (applicationContext == null) {
                     ErrorReporter.throwMissing();
@@ -528,14 +524,14 @@ public abstract class ComposeHelpers {
         } else {
             composer_.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer_.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer_.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.recompose = new HostContentRestart(changed, 14,
-                    composableLambda, composeHostView, overrideMode);
+            scopeUpdate.updateScope(new HostContentRestart(changed, 14,
+                    composableLambda, composeHostView, overrideMode));
         }
     }
 
-    public static ComposeView g(androidx.fragment.app.v_2 fragment, ThemeOverride overrideMode, ComposableLambda content, int i) {
+    public static ComposeView g(androidx.fragment.app.Fragment fragment, ThemeOverride overrideMode, ComposableLambdaImpl content, int i) {
         LifecycleDisposeStrategy strategy = LifecycleDisposeStrategy.INSTANCE;
         // Bit 2 of i replaces the given override with ThemeOverride.System.
         ThemeOverride mode = (i & 2) != 0 ? ThemeOverride.System : overrideMode;
@@ -566,7 +562,7 @@ public abstract class ComposeHelpers {
         // Disposal of the composition follows LifecycleDisposeStrategy.
         composeView.setViewCompositionStrategy(strategy);
         ComposeScreenLambda screenLambda = new ComposeScreenLambda(component, mode, imageLoadContextualizer, content, 0);
-        composeView.setContent(new ComposableLambda(screenLambda, true, 110466954));
+        composeView.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(110466954, true, screenLambda));
         return composeView;
     }
 }

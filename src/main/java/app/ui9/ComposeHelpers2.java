@@ -2,22 +2,20 @@ package app.ui9;
 
 import app.divider.DividerDefaults;
 import app.divider.DividerRecomposer;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.Spacers;
 import app.drawing.Brush2;
 import app.foundation.Backgrounds;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import activityfeed.ComposableInvoker;
 import app.stability.StabilityFlags;
 import app.switchui.SwitchColors;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.tasks2.SwitchComponents;
 import app.theme4.ColorPalette;
 import app.theme4.ThemeColors;
-import modifier.Modifier;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 public abstract class ComposeHelpers2 {
     /**
@@ -25,8 +23,8 @@ public abstract class ComposeHelpers2 {
      * modifier2 0x6, f 0x30, brush2 0x180. The lower bit of a slot (2, 16, 128) means unchanged
      * and the upper bit (4, 32, 256) means changed. Defaults bit 2 is f and bit 4 is brush2.
      */
-    public static final void Divider(Modifier2 modifier2, float f, Brush2 brush2, Composer composer, int changed, int defaults) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+    public static final void Divider(Modifier modifier2, float f, Brush2 brush2, Composer composer, int changed, int defaults) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1119346901);
         // Two change bits per parameter, packed into one int
         int dirty;
@@ -49,7 +47,7 @@ public abstract class ComposeHelpers2 {
         }
         // dirty & 0x93 equals 0x92 only when all three slots read unchanged and bit 0 is clear.
         // Any changed slot runs the body.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer2.startDefaults();
             // Bit 0 of changed with valid defaults means the defaults were already resolved, so
             // the group is skipped.
@@ -67,15 +65,15 @@ public abstract class ComposeHelpers2 {
                 }
             }
             composer2.endDefaults();
-            Spacers.Spacer(Backgrounds.background(Sizes.height(modifier2, f), brush2, null, 6), composer2, 0);
+            Spacers.Spacer(Backgrounds.background(SizeKt.height(modifier2, f), brush2, null, 6), composer2, 0);
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block gets the original changed and defaults, so a restart resolves the
             // defaults again.
-            scopeUpdate.block = new DividerRecomposer(modifier2, f, brush2, changed, defaults);
+            scopeUpdate.updateScope(new DividerRecomposer(modifier2, f, brush2, changed, defaults));
         }
     }
 
@@ -84,8 +82,8 @@ public abstract class ComposeHelpers2 {
      * switchColors 0xc00, a fixed 0x6000 slot, function1 0x30000. Defaults bits: 2 modifier2, 4 z2
      * (becomes true), 8 switchColors.
      */
-    public static final void Surface(boolean z, Modifier2 modifier2, boolean z2, SwitchColors switchColors, Function1 function1, Composer composer, int changed, int defaults) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+    public static final void Surface(boolean z, Modifier modifier2, boolean z2, SwitchColors switchColors, Function1 function1, Composer composer, int changed, int defaults) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(721594553);
         int dirty;
         if ((changed & 6) == 0) {
@@ -111,7 +109,7 @@ public abstract class ComposeHelpers2 {
             dirty |= composer2.changedInstance(function1) ? 131072 : 65536;
         }
         // 0x12493 & dirty equals 0x12492 only when every slot reads unchanged and bit 0 is clear.
-        if (composer2.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer2.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composer2.startDefaults();
             if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
                 composer2.skipToGroupEnd();
@@ -127,7 +125,7 @@ public abstract class ComposeHelpers2 {
                 if ((defaults & 2) != 0) {
                     int stabilityFlags = StabilityFlags.VALUE;
                     dirty &= ~0x70;
-                    modifier2 = Modifier.INSTANCE;
+                    modifier2 = Modifier.Companion;
                 }
                 if (enabledDefault != 0) {
                     z2 = true;
@@ -148,9 +146,9 @@ public abstract class ComposeHelpers2 {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposableInvoker(z, modifier2, z2, switchColors, function1, changed, defaults);
+            scopeUpdate.updateScope(new ComposableInvoker(z, modifier2, z2, switchColors, function1, changed, defaults));
         }
     }
 }

@@ -6,17 +6,15 @@ import app.backpress.BackDispatcher;
 import app.backpress.BackDispatcherLookup;
 import app.compose2.ComposeSwitchLambda;
 import app.dispatch5.LambdaDispatcher;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.navigation4.BackPressHandler;
 import app.navigation4.ScreenProvider;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
-import app.sync3.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync3.UpdatedState;
 import co.dortavio.features.pixels.receive.presentation.ui.PixelReceiveCoroutine;
 
@@ -31,7 +29,7 @@ public abstract class ComposeItemUtils {
         boolean lookupDispatcher,
         Composer composer,
         int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-446232497);
         int dirty;
         if ((changed & 6) == 0) {
@@ -41,11 +39,11 @@ public abstract class ComposeItemUtils {
             dirty = changed;
         }
         int dirty2 = ((changed & 0x30) == 0 ? dirty | (composerImpl.changedInstance(onBack) ? 32 : 16) : dirty) | 0x180;
-        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
             BackDispatcher dispatcher = BackDispatcherLookup.current(composerImpl);
             UpdatedState currentOnBack = ComposeUtils.rememberUpdated(onBack, composerImpl);
             Object handlerValue = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The handler is created once and kept; it reads onBack through currentOnBack instead
             // of being rebuilt.
             if (handlerValue == empty) {
@@ -86,9 +84,9 @@ public abstract class ComposeItemUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeSwitchLambda(screen, onBack, lookupDispatcher, changed);
+            scope.updateScope(new ComposeSwitchLambda(screen, onBack, lookupDispatcher, changed));
         }
     }
 

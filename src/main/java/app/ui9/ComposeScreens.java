@@ -11,10 +11,10 @@ import app.blast.banner.BlastContentLambda;
 import app.contexts.ApplicationContexts;
 import app.di.AppComponent;
 import app.dispatch7.Arrangement;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import app.drawing.AndroidCanvas;
 import app.drawing.BitmapHolder;
-import app.drawing.ColorKt;
+import androidx.compose.ui.graphics.Color;
 import app.drawing.ImageAsset;
 import app.drawing.ShapeColor;
 import app.enums.EnumIndex;
@@ -29,8 +29,8 @@ import app.flow8.FlowState;
 import app.flow8.SelectionAnchorUtils;
 import app.flow8.ToggleLambda;
 import app.flows.ReadOnlyStateFlow;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.imageload.ImageLoader;
 import app.imageload.LoadContext;
 import app.layouts.ContentLayoutParams;
@@ -40,12 +40,10 @@ import app.lifecycle4.DragConfigLocals;
 import app.lifecycle4.DragThresholdConfig;
 import app.pointer.ModifierUtils;
 import app.provided.ProvidedValue;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 import app.sync3.ObservableState;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.thememode.ThemeMode;
 import app.time.DateFormatter;
 import app.time.provider.AppComponentProvider;
@@ -63,12 +61,12 @@ import graphics.painter.DelegatingDensity;
 import modifier.Alignment;
 import modifier.BoxLayout;
 import modifier.CameraScale;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import screen.metrics.ComposeContentLambda;
 import screen.metrics.ComposeScreenLambda;
 import screen.metrics.MetricsDefaults;
 import util.state.ComposableFactory;
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ComposeScreens {
     /**
@@ -78,10 +76,10 @@ public abstract class ComposeScreens {
      */
     public static final void showHeaderBar(FlowState flowState,
                                            Alignment cameraScale,
-                                           ComposableLambda surfaceContent,
+                                           ComposableLambdaImpl surfaceContent,
                                            Composer c,
                                            int r) {
-        ComposerImpl $c = (ComposerImpl) c;
+        Composer $c = (Composer) c;
         $c.startRestartGroup(-1090171650);
         int dirty;
         if ((r & 6) == 0) {
@@ -97,7 +95,7 @@ public abstract class ComposeScreens {
         }
 
 
-        if (($c.shouldExecute((dirty & 1), (dirty & 0x93) != 0x92)) != true) {
+        if (($c.shouldExecute((dirty & 0x93) != 0x92, (dirty & 1))) != true) {
             $c.skipToGroupEnd();
         } else {
             // 0x20 is the changed value of the cameraScale slot (bits 4-6), just as 4 in bits 1-3
@@ -108,7 +106,7 @@ public abstract class ComposeScreens {
 
             Object cachedAction = $c.rememberedValue();
 
-            if (containerChanged || cachedAction == ComposerEmpty.EMPTY) {
+            if (containerChanged || cachedAction == Composer.Companion.getEmpty()) {
                 cachedAction = new ActionLambda(cameraScale, flowState);
                 $c.updateRememberedValue(cachedAction);
             }
@@ -125,15 +123,15 @@ public abstract class ComposeScreens {
                     $c,
                     ((dirty << 3) & 0x1c00) | 0x180, 2);
         }
-        ScopeUpdate localScopeUpdate = $c.endRestartGroup();
+        ScopeUpdateScope localScopeUpdate = $c.endRestartGroup();
         if (localScopeUpdate == null) {
             return;
         }
-        localScopeUpdate.block = new app.ui.telletix.ScreenContentLambda(r,
+        localScopeUpdate.updateScope(new app.ui.telletix.ScreenContentLambda(r,
                 12,
                 flowState,
                 cameraScale,
-                surfaceContent);
+                surfaceContent));
     }
 
     /**
@@ -146,9 +144,9 @@ public abstract class ComposeScreens {
                                               TimeSource clock,
                                               ThemeMode theme,
                                               LoadContext imageLoader,
-                                              ComposableLambda contentLambda,
+                                              ComposableLambdaImpl contentLambda,
                                               Composer composer, int r, int extraFlag) {
-        ComposerImpl $c = (ComposerImpl) composer;
+        Composer $c = (Composer) composer;
         $c.startRestartGroup(42452203);
         int dirty;
         if ((r & 6) == 0) {
@@ -184,7 +182,7 @@ public abstract class ComposeScreens {
 
         // 0x12492 is the unchanged value 2 in all six slots. Any changed slot, or the low bit,
         // runs the body.
-        if (($c.shouldExecute((dirty & 1), ((dirty & 0x12493) != 74898))) != true) {
+        if (($c.shouldExecute(((dirty & 0x12493) != 74898), (dirty & 1))) != true) {
             $c.skipToGroupEnd();
         } else {
             if (defaultLoader != 0) {
@@ -199,7 +197,7 @@ public abstract class ComposeScreens {
             // provided as null.
             if (styleFlow == null) {
                 $c.startReplaceableGroup(1973579942);
-                $c.endReplaceableGroup(false);
+                $c.endReplaceGroup();
                 tierType = null;
             } else {
                 $c.startReplaceableGroup(2141873851);
@@ -210,7 +208,7 @@ public abstract class ComposeScreens {
                         $c,
                         0
                 );
-                $c.endReplaceableGroup(false);
+                $c.endReplaceGroup();
             }
 
             // The order is fixed: tier, date format, image loader, clock. index reaches 3, so all
@@ -238,18 +236,18 @@ public abstract class ComposeScreens {
                     $c,
                     56);
         }
-        ScopeUpdate localScopeUpdate = $c.endRestartGroup();
+        ScopeUpdateScope localScopeUpdate = $c.endRestartGroup();
         if (localScopeUpdate == null) {
             return;
         }
-        localScopeUpdate.block = new app.fade.ScreenContentLambda(deviceMonitor,
+        localScopeUpdate.updateScope(new app.fade.ScreenContentLambda(deviceMonitor,
                 dateFormatter,
                 clock,
                 theme,
                 imageLoader,
                 contentLambda,
                 r,
-                extraFlag, 5);
+                extraFlag, 5));
     }
 
     /**
@@ -264,7 +262,7 @@ public abstract class ComposeScreens {
                                          float containerWidthFraction,
                                          Modifier surfaceModifier,
                                          Composer c, int r, int extraFlag) {
-        ComposerImpl $c = (ComposerImpl) c;
+        Composer $c = (Composer) c;
         $c.startRestartGroup(-466280168);
         int dirty;
         if ((r & 6) == 0) {
@@ -293,7 +291,7 @@ public abstract class ComposeScreens {
         }
 
 
-        if (($c.shouldExecute((dirty & 1), ((dirty & 0x82493) != 0x82492))) != true) {
+        if (($c.shouldExecute(((dirty & 0x82493) != 0x82492), (dirty & 1))) != true) {
             $c.skipToGroupEnd();
         } else {
             boolean containerChanged;
@@ -301,7 +299,7 @@ public abstract class ComposeScreens {
             $c.endDefaults();
             // If the low bit of r is set and the composer is not skipping, the defaults group is
             // skipped and gestureDeadZone keeps the passed value. Only the slot flags are cleared.
-            if ((r & 1) != 0 && !$c.isSkipping()) {
+            if ((r & 1) != 0 && !$c.getDefaultsInvalid()) {
                 $c.skipToGroupEnd();
                 if ((extraFlag & 0x10) != 0) {
                     dirty &= 0xffff1fff;
@@ -333,7 +331,7 @@ public abstract class ComposeScreens {
             containerChanged |= (dirty & 0x70) == 0x20;
             containerChanged |= $c.changed(expandAtEnd);
             Object actionNoCache = $c.rememberedValue();
-            if (containerChanged || actionNoCache == ComposerEmpty.EMPTY) {
+            if (containerChanged || actionNoCache == Composer.Companion.getEmpty()) {
                 actionNoCache = new ToggleLambda(
                         flowState,
                         collapsed,
@@ -366,17 +364,17 @@ public abstract class ComposeScreens {
                     $c, (dirty & 0xe) | 0x180
             );
         }
-        ScopeUpdate localScopeUpdate = $c.endRestartGroup();
+        ScopeUpdateScope localScopeUpdate = $c.endRestartGroup();
         if (localScopeUpdate == null) {
             return;
         }
         // The restart block receives gestureDeadZone after defaulting.
-        localScopeUpdate.block = new FlowPanelLambda(flowState,
+        localScopeUpdate.updateScope(new FlowPanelLambda(flowState,
                 collapsed,
                 expandDirection,
                 reverseLayout,
                 gestureDeadZone, containerWidthFraction, surfaceModifier,
-                r, extraFlag);
+                r, extraFlag));
     }
 
     /**
@@ -386,20 +384,20 @@ public abstract class ComposeScreens {
                                           Modifier modifier,
                                           Composer c,
                                           Function0 onClick, boolean enabled) {
-        ComposerImpl $c = (ComposerImpl) c;
+        Composer $c = (Composer) c;
         $c.startRestartGroup(2111672474);
         int dirty = ((r & 6) == 0 ? ($c.changed(modifier) ? 4 : 2) | r : r)
                 | ($c.changedInstance(onClick) ? 32 : 16)
                 | ($c.changed(enabled) ? 256 : 128);
 
 
-        if (($c.shouldExecute((dirty & 1), (dirty & 0x93) != 0x92)) != true) {
+        if (($c.shouldExecute((dirty & 0x93) != 0x92, (dirty & 1))) != true) {
             $c.skipToGroupEnd();
         } else {
             // The row is sized to the selection anchor's width and height, and FlowChangeCallback
             // receives onClick and enabled.
             Modifier modifierWithLayout = BoxLayout.box(
-                    Sizes.sized(modifier, SelectionAnchorUtils.anchorWidth, SelectionAnchorUtils.anchorHeight),
+                    SizeKt.sized(modifier, SelectionAnchorUtils.anchorWidth, SelectionAnchorUtils.anchorHeight),
                     new FlowChangeCallback(onClick, enabled, 0)
             );
 
@@ -407,11 +405,11 @@ public abstract class ComposeScreens {
                     modifierWithLayout,
                     $c);
         }
-        ScopeUpdate localScopeUpdate = $c.endRestartGroup();
+        ScopeUpdateScope localScopeUpdate = $c.endRestartGroup();
         if (localScopeUpdate == null) {
             return;
         }
-        localScopeUpdate.block = new FlowPanelRenderer(modifier, onClick, enabled, r);
+        localScopeUpdate.updateScope(new FlowPanelRenderer(modifier, onClick, enabled, r));
     }
 
     /**
@@ -456,7 +454,7 @@ public abstract class ComposeScreens {
         drawParams.size = (long) Float.floatToRawIntBits(bitmap.getWidth()) << 32
                 | Float.floatToRawIntBits(bitmap.getHeight()) & 0xffffffffL;
         cachedCanvas.save();
-        CanvasDrawScope.drawRect(drawContext, ColorKt.black, drawContext.getSize_NH_jbRc(), 0.0f,
+        CanvasDrawScope.drawRect(drawContext, Color.black, drawContext.getSize_NH_jbRc(), 0.0f,
                 null, 58);
         float offset = blurRadius;
         // Both coordinates equal blurRadius, so a circle of radius blurRadius drawn here touches
@@ -492,17 +490,17 @@ public abstract class ComposeScreens {
      */
     public static final void bindViewContent(View view,
                                              ThemeMode theme,
-                                             ComposableLambda dialogContent,
+                                             ComposableLambdaImpl dialogContent,
                                              Composer c,
                                              int r) {
-        ComposerImpl $c = (ComposerImpl) c;
+        Composer $c = (Composer) c;
         $c.startRestartGroup(2021171319);
         int dirty = ((r & 6) == 0 ? ($c.changedInstance(view) ? 4 : 2) | r : r) | 0x30;
         if ((r & 0x180) == 0) {
             dirty |= $c.changedInstance(dialogContent) ? 256 : 128;
         }
 
-        if (($c.shouldExecute((dirty & 1), ((dirty & 0x93) != 146))) != true) {
+        if (($c.shouldExecute(((dirty & 0x93) != 146), (dirty & 1))) != true) {
             $c.skipToGroupEnd();
         } else {
             boolean gestureEnabled = (Boolean) $c.consume(FeedSharedFlowHolder.instance);
@@ -513,7 +511,7 @@ public abstract class ComposeScreens {
             // date formatter stay null, and SystemClock2 serves as the clock.
             if (gestureEnabled) {
                 $c.startReplaceableGroup(1568394598);
-                $c.endReplaceableGroup(false);
+                $c.endReplaceGroup();
             } else {
                 $c.startReplaceableGroup(1568405852);
 
@@ -521,7 +519,7 @@ public abstract class ComposeScreens {
 
                 // The entry point is resolved once and remembered. A null application context
                 // reports an error and returns.
-                if (cached == ComposerEmpty.EMPTY) {
+                if (cached == Composer.Companion.getEmpty()) {
                     Context applicationContext = view.getContext().getApplicationContext();
 
                     if (applicationContext == null) {
@@ -537,7 +535,7 @@ public abstract class ComposeScreens {
                 }
 
                 provider = (AppComponentProvider) cached;
-                $c.endReplaceableGroup(false);
+                $c.endReplaceGroup();
             }
 
             final AppComponentProvider appComponentProvider = provider;
@@ -574,12 +572,12 @@ public abstract class ComposeScreens {
                     ((dirty << 6) & 0x1c00) | 0x40 | ((dirty << 9) & 0x70000), 16
             );
         }
-        ScopeUpdate localScopeUpdate = $c.endRestartGroup();
+        ScopeUpdateScope localScopeUpdate = $c.endRestartGroup();
         if (localScopeUpdate == null) {
             return;
         }
-        localScopeUpdate.block = new app.ui.screens2.ScreenContentLambda(r,
-                15, dialogContent, view, theme);
+        localScopeUpdate.updateScope(new app.ui.screens2.ScreenContentLambda(r,
+                15, dialogContent, view, theme));
     }
 
     /**
@@ -587,7 +585,7 @@ public abstract class ComposeScreens {
      * the application context is null.
      */
     public static ComposeView createComposeView(DialogFragment fragment,
-                                                ComposableLambda dialogContent,
+                                                ComposableLambdaImpl dialogContent,
                                                 int optionsFlag) {
         CompositionStrategies compositionStrategy = CompositionStrategies.DEFAULT_STRATEGY;
         ThemeMode theme = (optionsFlag & 2) != 0 ? ThemeMode.System : ThemeMode.Dark;
@@ -603,7 +601,7 @@ public abstract class ComposeScreens {
         composeView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         composeView.setViewCompositionStrategy(compositionStrategy);
         ComposeScreenLambda screenContent = new ComposeScreenLambda(appComponentProvider, theme, null, dialogContent, 1);
-        composeView.setContent(new ComposableLambda(screenContent, true, -1880040002));
+        composeView.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(-1880040002, true, screenContent));
         return composeView;
     }
 }

@@ -19,13 +19,13 @@ public abstract class ComposeUtilsKt {
      * higher code (4, 32, 256) when the composer check returns true, else the lower code (2, 16,
      * 128).
      */
-    public static final void PaddedContent(m4.y0_2 renderLayer, f4.o_2 modifier2, float f, p3.j_2 composer, int i) {
+    public static final void PaddedContent(m4.y0_2 renderLayer, f4.o_2 modifier2, float f, androidx.compose.runtime.Composer composer, int i) {
         int i2;
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(-335801174);
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-335801174);
         int dirty = i;
         if ((i & 6) == 0) {
-            if (composerImpl.f(renderLayer)) {
+            if (composerImpl.changed(renderLayer)) {
                 i2 = 4;
             } else {
                 i2 = 2;
@@ -33,7 +33,7 @@ public abstract class ComposeUtilsKt {
             dirty |= i2;
         }
         if ((i & 48) == 0) {
-            if (composerImpl.f(modifier2)) {
+            if (composerImpl.changed(modifier2)) {
                 i2 = 32;
             } else {
                 i2 = 16;
@@ -41,7 +41,7 @@ public abstract class ComposeUtilsKt {
             dirty |= i2;
         }
         if ((i & 384) == 0) {
-            if (composerImpl.c(f)) {
+            if (composerImpl.changed(f)) {
                 i2 = 256;
             } else {
                 i2 = 128;
@@ -50,21 +50,21 @@ public abstract class ComposeUtilsKt {
         }
         // The second argument is false only when bit 0 is clear and every slot holds its lower
         // code. For example, dirty 146 (2|16|128) gives false, and 148 (4|16|128) gives true.
-        if (composerImpl.T(dirty & 1, (dirty & 147) != 146)) {
-            composerImpl.Y();
-            if ((i & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             j2.q_2.a(b2.p_2.h(j2.t2_2.f(modifier2, f), renderLayer, null, 6), composerImpl, 0);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        p3.m1_2 scopeUpdateEndRestartGroup = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // PaddedContent and WidthBox both register ContentUpdate and differ only in this last
             // argument (1 here, 0 there). The original i is passed on, not dirty.
-            scopeUpdateEndRestartGroup.d = new ContentUpdate(renderLayer, modifier2, f, i, 1);
+            scopeUpdateEndRestartGroup.updateScope(new ContentUpdate(renderLayer, modifier2, f, i, 1));
         }
     }
 
@@ -72,30 +72,30 @@ public abstract class ComposeUtilsKt {
      * Slot order is modifier2, padding, backgroundColor, not the parameter order. In $changed1,
      * bit value 2 asks for the default padding and bit value 4 for the default color.
      */
-    public static final void PaddedContentWithDefaults(float padding, int $changed, int $changed1, long backgroundColor, f4.o_2 modifier2, p3.j_2 composer) {
+    public static final void PaddedContentWithDefaults(float padding, int $changed, int $changed1, long backgroundColor, f4.o_2 modifier2, androidx.compose.runtime.Composer composer) {
         int $dirty;
         int $dirty2;
         f4.o_2 modifier3;
-        p3.f0_2 $composer = (p3.f0_2) composer;
-        $composer.e0(1180191521);
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
+        $composer.startRestartGroup(1180191521);
         $dirty = $changed;
         if (($changed & 6) == 0) {
-            $dirty |= $composer.f(modifier2) ? 4 : 2;
+            $dirty |= $composer.changed(modifier2) ? 4 : 2;
         }
         // A defaulted padding is marked with both slot bits (48) and is never compared.
         if (($changed1 & 2) != 0) {
             $dirty |= 48;
         } else if (($changed & 48) == 0) {
-            $dirty |= $composer.c(padding) ? 32 : 16;
+            $dirty |= $composer.changed(padding) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= ($changed1 & 4) == 0 && $composer.e(backgroundColor) ? 256 : 128;
+            $dirty |= ($changed1 & 4) == 0 && $composer.changed(backgroundColor) ? 256 : 128;
         }
-        if ($composer.T($dirty & 1, ($dirty & 147) != 146)) {
-            $composer.Y();
+        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
+            $composer.startDefaults();
             // Defaults are applied only on this branch. On the else branch, a passed padding and
             // color are kept even if $changed1 asks for defaults.
-            if (($changed & 1) == 0 || $composer.B()) {
+            if (($changed & 1) == 0 || $composer.getDefaultsInvalid()) {
                 $dirty2 = $dirty;
                 if (($changed1 & 2) != 0) {
                     padding = DefaultValues.defaultPadding;
@@ -107,13 +107,13 @@ public abstract class ComposeUtilsKt {
                     $dirty2 &= -897;
                 }
             } else {
-                $composer.W();
+                $composer.skipToGroupEnd();
                 $dirty2 = $dirty;
                 if (($changed1 & 4) != 0) {
                     $dirty2 &= -897;
                 }
             }
-            $composer.r();
+            $composer.endDefaults();
             // Shifting left by 3 moves the modifier2 and padding slots into PaddedContent's second
             // and third slots. 1008 keeps bits 4-9, which leaves renderLayer's slot at 0 because
             // it is a new object. Example: $dirty2 = 36 (4|32) becomes 288 (32|256).
@@ -123,12 +123,12 @@ public abstract class ComposeUtilsKt {
             modifier3 = modifier2;
             PaddedContent(renderLayer, modifier3, padding, $composer, $dirty3);
         } else {
-            $composer.W();
+            $composer.skipToGroupEnd();
             modifier3 = modifier2;
         }
-        p3.m1_2 scopeUpdateEndRestartGroup = $composer.s();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateEndRestartGroup = $composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new PaddedContentWithDefaultsUpdate(modifier3, padding, backgroundColor, $changed, $changed1);
+            scopeUpdateEndRestartGroup.updateScope(new PaddedContentWithDefaultsUpdate(modifier3, padding, backgroundColor, $changed, $changed1));
         }
     }
 
@@ -136,13 +136,13 @@ public abstract class ComposeUtilsKt {
      * Same flag layout as PaddedContent. The only difference is that j2.t2_2.p is applied to
      * modifier2 in place of j2.t2_2.f.
      */
-    public static final void WidthBox(m4.y0_2 renderLayer, f4.o_2 modifier2, float f, p3.j_2 composer, int i) {
+    public static final void WidthBox(m4.y0_2 renderLayer, f4.o_2 modifier2, float f, androidx.compose.runtime.Composer composer, int i) {
         int i2;
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(-666432644);
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-666432644);
         int dirty = i;
         if ((i & 6) == 0) {
-            if (composerImpl.f(renderLayer)) {
+            if (composerImpl.changed(renderLayer)) {
                 i2 = 4;
             } else {
                 i2 = 2;
@@ -150,7 +150,7 @@ public abstract class ComposeUtilsKt {
             dirty |= i2;
         }
         if ((i & 48) == 0) {
-            if (composerImpl.f(modifier2)) {
+            if (composerImpl.changed(modifier2)) {
                 i2 = 32;
             } else {
                 i2 = 16;
@@ -158,26 +158,26 @@ public abstract class ComposeUtilsKt {
             dirty |= i2;
         }
         if ((i & 384) == 0) {
-            if (composerImpl.c(f)) {
+            if (composerImpl.changed(f)) {
                 i2 = 256;
             } else {
                 i2 = 128;
             }
             dirty |= i2;
         }
-        if (composerImpl.T(dirty & 1, (dirty & 147) != 146)) {
-            composerImpl.Y();
-            if ((i & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             j2.q_2.a(b2.p_2.h(j2.t2_2.p(modifier2, f), renderLayer, null, 6), composerImpl, 0);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        p3.m1_2 scopeUpdateEndRestartGroup = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new ContentUpdate(renderLayer, modifier2, f, i, 0);
+            scopeUpdateEndRestartGroup.updateScope(new ContentUpdate(renderLayer, modifier2, f, i, 0));
         }
     }
 
@@ -185,29 +185,29 @@ public abstract class ComposeUtilsKt {
      * Slots 2 and 3 are preset by 176 (48|128) without comparison. On the default branch, f and j
      * are always replaced by the defaults, whatever the caller passed.
      */
-    public static final void DefaultWidthBox(float f, int i, long j, f4.o_2 modifier2, p3.j_2 composer) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(849560051);
-        int iChanged = (composerImpl.f(modifier2) ? 4 : 2) | i | 176;
-        if (composerImpl.T(iChanged & 1, (iChanged & 147) != 146)) {
-            composerImpl.Y();
-            if ((i & 1) == 0 || composerImpl.B()) {
+    public static final void DefaultWidthBox(float f, int i, long j, f4.o_2 modifier2, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(849560051);
+        int iChanged = (composerImpl.changed(modifier2) ? 4 : 2) | i | 176;
+        if (composerImpl.shouldExecute((iChanged & 147) != 146, iChanged & 1)) {
+            composerImpl.startDefaults();
+            if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 f = DefaultValues.defaultPadding;
                 j = DefaultValues.defaultColor(composerImpl);
             } else {
-                composerImpl.W();
+                composerImpl.skipToGroupEnd();
             }
             // Clears the third slot (bits 7-9) before the flags shift into WidthBox's second and
             // third slots.
             iChanged &= -897;
-            composerImpl.r();
+            composerImpl.endDefaults();
             WidthBox(new m4.y0_2(j), modifier2, f, composerImpl, (iChanged << 3) & 1008);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        p3.m1_2 scopeUpdateEndRestartGroup = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new DefaultWidthBoxUpdate(modifier2, f, j, i);
+            scopeUpdateEndRestartGroup.updateScope(new DefaultWidthBoxUpdate(modifier2, f, j, i));
         }
     }
 

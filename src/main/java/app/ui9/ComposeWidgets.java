@@ -32,43 +32,43 @@ public abstract class ComposeWidgets {
     * Shows text as a title. The group key and the restart lambda's tag 20 must stay paired with
     * this function.
     */
-   public static final void displayString(String text, p3.j_2 composer, int changed) {
-      p3.f0_2 impl = (p3.f0_2)composer;
-      impl.e0(148919203);
+   public static final void displayString(String text, androidx.compose.runtime.Composer composer, int changed) {
+      androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
+      impl.startRestartGroup(148919203);
       // Slot 0 holds 4 when impl.f reports the text as changed and 2 otherwise. The caller's
       // changed bits are ORed in on top.
-      int dirty = (impl.f(text) ? 4 : 2) | changed;
+      int dirty = (impl.changed(text) ? 4 : 2) | changed;
       // The body is skipped only when bit 0 is clear and the text slot reads exactly 2.
-      if (impl.T(dirty & 1, (dirty & 3) != 2)) {
+      if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          ComposeHelpers.showTitle(text, impl, dirty & 0xe);
       } else {
-         impl.W();
+         impl.skipToGroupEnd();
       }
 
       // The restart lambda gets the caller's original changed flags, not dirty, so a rerun
       // compares the text afresh.
-      p3.m1_2 scope = impl.s();
+      androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.d = new ComposableActionLambda(text, changed, 20);
+         scope.updateScope(new ComposableActionLambda(text, changed, 20));
       }
 
    }
 
-   public static final void displayText(CharSequence text, f4.o_2 modifier, Map map, p3.j_2 composer, int changed) {
-      p3.f0_2 impl = (p3.f0_2)composer;
-      impl.e0(2051304164);
+   public static final void displayText(CharSequence text, f4.o_2 modifier, Map map, androidx.compose.runtime.Composer composer, int changed) {
+      androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
+      impl.startRestartGroup(2051304164);
       // 0x190 fixes the modifier and map slots. Under mask 0x93, only the text slot and bit 0
       // decide whether the body runs.
-      int dirty = changed | (impl.h(text) ? 4 : 2) | 0x190;
+      int dirty = changed | (impl.changedInstance(text) ? 4 : 2) | 0x190;
       Map resolvedMap;
       f4.o_2 resolvedModifier;
-      if (impl.T(dirty & 1, (dirty & 0x93) != 146)) {
-         impl.Y();
+      if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+         impl.startDefaults();
          int textDirty;
-         // With bit 0 set and impl.B() false, the caller's modifier and map are kept. Otherwise
+         // With bit 0 set and impl.getDefaultsInvalid() false, the caller's modifier and map are kept. Otherwise
          // both are discarded for f4.l_2.a and jj1.u_2.a.
-         if ((changed & 1) != 0 && !impl.B()) {
-            impl.W();
+         if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+            impl.skipToGroupEnd();
             resolvedMap = map;
             textDirty = dirty & ~0x70;
             resolvedModifier = modifier;
@@ -81,59 +81,59 @@ public abstract class ComposeWidgets {
             resolvedMap = emptyMap;
          }
 
-         impl.r();
+         impl.endDefaults();
          // Only the text slot (textDirty & 0xe) is forwarded. The map reaches Text as resolvedMap.
-         TextKt.Text(text, j2.d_2.L(j2.t2_2.e(resolvedModifier, 1.0F), ((SpacingScale)impl.j(ColorPalette.LOCAL_SPACING)).contentPadding, 0.0F, 2), 0L, 0L, null, 0, false, 0, null, null, null, resolvedMap, null, impl, textDirty & 0xe, 384, 12284);
+         TextKt.Text(text, j2.d_2.L(j2.t2_2.e(resolvedModifier, 1.0F), ((SpacingScale)impl.consume(ColorPalette.LOCAL_SPACING)).contentPadding, 0.0F, 2), 0L, 0L, null, 0, false, 0, null, null, null, resolvedMap, null, impl, textDirty & 0xe, 384, 12284);
       } else {
-         impl.W();
+         impl.skipToGroupEnd();
          resolvedModifier = modifier;
          resolvedMap = map;
       }
 
-      p3.m1_2 scope = impl.s();
+      androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
          // The lambda captures the resolved modifier and map, so a rerun passes them explicitly.
-         scope.d = new ComposeLambda(changed, 22, resolvedModifier, text, resolvedMap);
+         scope.updateScope(new ComposeLambda(changed, 22, resolvedModifier, text, resolvedMap));
       }
 
    }
 
-   public static final void drawDivider(float thickness, int changed, long color, f4.o_2 modifier, p3.j_2 composer) {
-      p3.f0_2 impl = (p3.f0_2)composer;
-      impl.e0(-1984122443);
+   public static final void drawDivider(float thickness, int changed, long color, f4.o_2 modifier, androidx.compose.runtime.Composer composer) {
+      androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
+      impl.startRestartGroup(-1984122443);
       // Slots 0, 1 and 2 hold thickness, modifier and colour, each reading the higher value when
       // changed.
-      int dirty = (impl.c(thickness) ? 4 : 2) | changed | (impl.f(modifier) ? 32 : 16) | (impl.e(color) ? 256 : 128);
-      if (impl.T(dirty & 1, (dirty & 0x93) != 146)) {
-         impl.Y();
-         if ((changed & 1) != 0 && !impl.B()) {
-            impl.W();
+      int dirty = (impl.changed(thickness) ? 4 : 2) | changed | (impl.changed(modifier) ? 32 : 16) | (impl.changed(color) ? 256 : 128);
+      if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+         impl.startDefaults();
+         if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+            impl.skipToGroupEnd();
          }
 
-         impl.r();
-         impl.c0(223817723);
+         impl.endDefaults();
+         impl.startReplaceGroup(223817723);
          long resolvedColor;
          // 16 marks an unspecified colour, which falls back to the theme's divider colour
          if (color != 16L) {
             resolvedColor = color;
          } else {
             float baseUnit = Dimens.baseUnit;
-            resolvedColor = ((Colors)impl.j(PackThemeLocal.LOCAL_COLORS)).scheme.dividerColor;
+            resolvedColor = ((Colors)impl.consume(PackThemeLocal.LOCAL_COLORS)).scheme.dividerColor;
          }
 
-         impl.q(false);
+         impl.endReplaceGroup();
          // dirty & 0x7e forwards the thickness and modifier slots. The colour slot is left out
          // because the value passed may be the theme colour rather than the argument.
          i3.f2_2.b(thickness, modifier, resolvedColor, 0L, 0, impl, dirty & 0x7e, 24);
       } else {
-         impl.W();
+         impl.skipToGroupEnd();
       }
 
-      p3.m1_2 scope = impl.s();
+      androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
          // The original colour is captured, 16 included, so each rerun resolves the theme colour
          // again.
-         scope.d = new DividerRestartLambda(thickness, modifier, color, changed);
+         scope.updateScope(new DividerRestartLambda(thickness, modifier, color, changed));
       }
 
    }
@@ -143,29 +143,29 @@ public abstract class ComposeWidgets {
     * enabled, 0x2000 transformation, 0x8000 keyboard options, 0x20000 line limits, 0x40000
     * interaction source.
     */
-   public static final void renderChart(c3.q_2 state, f4.o_2 modifier, TextFieldPalette colors, ContentUiState styles, TextFieldOptions options, f5.t2_2 controller, wj1.p_2 label, wj1.p_2 placeholder, wj1.p_2 leading, wj1.p_2 trailing, boolean enabled, c3.d_2 transformation, t2.l1_2 keyboardOptions, c3.o_2 lineLimits, h2.j_2 interactionSource, p3.j_2 composer, int changed, int changed1, int defaults) {
-      p3.f0_2 impl = (p3.f0_2)composer;
-      impl.e0(-1527376333);
+   public static final void renderChart(c3.q_2 state, f4.o_2 modifier, TextFieldPalette colors, ContentUiState styles, TextFieldOptions options, f5.t2_2 controller, kotlin.jvm.functions.Function2 label, kotlin.jvm.functions.Function2 placeholder, kotlin.jvm.functions.Function2 leading, kotlin.jvm.functions.Function2 trailing, boolean enabled, c3.d_2 transformation, t2.l1_2 keyboardOptions, c3.o_2 lineLimits, h2.j_2 interactionSource, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+      androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
+      impl.startRestartGroup(-1527376333);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (impl.f(state) ? 4 : 2) | changed;
+         dirty = (impl.changed(state) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 0x30) == 0) {
-         dirty |= impl.f(modifier) ? 32 : 16;
+         dirty |= impl.changed(modifier) ? 32 : 16;
       }
 
       if ((changed & 0x180) == 0) {
-         dirty |= impl.f(colors) ? 256 : 128;
+         dirty |= impl.changed(colors) ? 256 : 128;
       }
 
       ContentUiState resolvedStyles = styles;
       if ((changed & 0xc00) == 0) {
          int bits;
          if ((defaults & 8) == 0) {
-            bits = impl.f(styles) ? 2048 : 1024;
+            bits = impl.changed(styles) ? 2048 : 1024;
          } else {
             bits = 1024;
          }
@@ -177,7 +177,7 @@ public abstract class ComposeWidgets {
       if ((changed & 0x6000) == 0) {
          int bits;
          if ((defaults & 0x10) == 0) {
-            bits = impl.f(options) ? 16384 : 8192;
+            bits = impl.changed(options) ? 16384 : 8192;
          } else {
             bits = 8192;
          }
@@ -191,31 +191,31 @@ public abstract class ComposeWidgets {
       }
 
       int labelDefault = defaults & 0x40;
-      wj1.p_2 resolvedLabel = label;
+      kotlin.jvm.functions.Function2 resolvedLabel = label;
       if (labelDefault != 0) {
          // A defaulted parameter gets both bits of its slot set instead of a comparison.
          dirty |= 0x180000;
       } else if ((changed & 0x180000) == 0) {
-         dirty |= impl.h(label) ? 1048576 : 524288;
+         dirty |= impl.changedInstance(label) ? 1048576 : 524288;
       }
 
       if ((changed & 0xc00000) == 0) {
-         dirty |= impl.h(placeholder) ? 8388608 : 4194304;
+         dirty |= impl.changedInstance(placeholder) ? 8388608 : 4194304;
       }
 
       int leadingDefault = defaults & 0x100;
-      wj1.p_2 resolvedLeading = leading;
+      kotlin.jvm.functions.Function2 resolvedLeading = leading;
       if (leadingDefault != 0) {
          dirty |= 0x6000000;
       } else if ((changed & 0x6000000) == 0) {
-         dirty |= impl.h(leading) ? 67108864 : 33554432;
+         dirty |= impl.changedInstance(leading) ? 67108864 : 33554432;
       }
 
       int trailingDefault = defaults & 0x200;
       if (trailingDefault != 0) {
          dirty |= 0x30000000;
       } else if ((changed & 0x30000000) == 0) {
-         dirty |= impl.h(trailing) ? 536870912 : 268435456;
+         dirty |= impl.changedInstance(trailing) ? 536870912 : 268435456;
       }
 
       int enabledDefault = defaults & 0x400;
@@ -223,7 +223,7 @@ public abstract class ComposeWidgets {
       if (enabledDefault != 0) {
          enabledDirty = changed1 | 6;
       } else if ((changed1 & 6) == 0) {
-         enabledDirty = changed1 | (impl.g(enabled) ? 4 : 2);
+         enabledDirty = changed1 | (impl.changed(enabled) ? 4 : 2);
       } else {
          enabledDirty = changed1;
       }
@@ -233,7 +233,7 @@ public abstract class ComposeWidgets {
       if (transformationDefault != 0) {
          transformationDirty = enabledDirty | 0xdb0;
       } else if ((changed1 & 0xc00) == 0) {
-         transformationDirty |= impl.f(transformation) ? 2048 : 1024;
+         transformationDirty |= impl.changed(transformation) ? 2048 : 1024;
       }
 
       int keyboardDirty = transformationDirty | 0x6000;
@@ -241,19 +241,19 @@ public abstract class ComposeWidgets {
       if (keyboardDefault != 0) {
          keyboardDirty = 0x36000 | transformationDirty;
       } else if ((changed1 & 0x30000) == 0) {
-         keyboardDirty |= impl.f(keyboardOptions) ? 131072 : 65536;
+         keyboardDirty |= impl.changed(keyboardOptions) ? 131072 : 65536;
       }
 
       int dirty1 = keyboardDirty | 0x180000;
       if ((changed1 & 0xc00000) == 0) {
-         dirty1 |= (defaults & 0x20000) == 0 && impl.f(lineLimits) ? 8388608 : 4194304;
+         dirty1 |= (defaults & 0x20000) == 0 && impl.changed(lineLimits) ? 8388608 : 4194304;
       }
 
       int interactionDefault = defaults & 0x40000;
       if (interactionDefault != 0) {
          dirty1 |= 0x6000000;
       } else if ((changed1 & 0x6000000) == 0) {
-         dirty1 |= impl.f(interactionSource) ? 67108864 : 33554432;
+         dirty1 |= impl.changed(interactionSource) ? 67108864 : 33554432;
       }
 
       h2.j_2 resolvedInteraction;
@@ -261,16 +261,16 @@ public abstract class ComposeWidgets {
       c3.o_2 resolvedLineLimits;
       t2.l1_2 resolvedKeyboard;
       c3.d_2 resolvedTransformation;
-      wj1.p_2 resolvedTrailing;
+      kotlin.jvm.functions.Function2 resolvedTrailing;
       // Ten slots of dirty and nine of dirty1 must all read their low "unchanged" bit, with bit 0
       // clear, for the body to be skipped.
-      if (impl.T(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922)) {
-         impl.Y();
+      if (impl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922, dirty & 1)) {
+         impl.startDefaults();
          int defaultsDirty;
          // On this path the passed arguments are used as given, and only the slot bits of
          // defaulted ones are cleared.
-         if ((changed & 1) != 0 && !impl.B()) {
-            impl.W();
+         if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+            impl.skipToGroupEnd();
             if ((defaults & 8) != 0) {
                dirty &= ~0x1c00;
             }
@@ -298,7 +298,7 @@ public abstract class ComposeWidgets {
             }
 
             // Here the passed controller is always replaced by the value read from f5.p1_2.r.
-            resolvedController = (f5.t2_2)impl.j(f5.p1_2.r);
+            resolvedController = (f5.t2_2)impl.consume(f5.p1_2.r);
             defaultsDirty = dirty & ~0x70000;
             if (labelDefault != 0) {
                resolvedLabel = null;
@@ -321,7 +321,7 @@ public abstract class ComposeWidgets {
             }
 
             if (interactionDefault != 0) {
-               Object remembered = impl.O();
+               Object remembered = impl.rememberedValue();
                // A new interaction source is created only when the slot holds the p3.i_2.a marker.
                // Otherwise the stored one is reused.
                resolvedInteraction = (h2.j_2)(remembered == p3.i_2.a ? ColorFormatter.createInteraction(impl) : remembered);
@@ -330,7 +330,7 @@ public abstract class ComposeWidgets {
             }
          }
 
-         impl.r();
+         impl.endDefaults();
          long containerColor = colors.containerColor;
          // Ordinals 0–2 pick the primary, secondary or tertiary tint, and 3 keeps containerColor,
          // as in selectColor. Any other value reports and returns before the restart scope is
@@ -369,7 +369,7 @@ public abstract class ComposeWidgets {
          // 0x30000 mark slots holding values built here.
          ComposeHelpers.renderTextField(state, modifier, fieldColors, textSizes, placeholder, resolvedLeading, resolvedTrailing, enabled, resolvedTransformation, resolvedKeyboard, resolvedLineLimits, resolvedInteraction, decoration, resolvedController, null, impl, defaultsDirty >> 9 & 0xe000 | defaultsDirty & 0x7e | 0x30000 | 0x380000 & shifted6 | shifted6 & 0x1c00000 | dirty1 << 24 & 0xe000000 | 0x30000000, shifted9 & 0x70000 | (shifted9 & 0xe | shifted12 & 0x70 | 0x180 | shifted12 & 0x1c00) | 0x180000);
       } else {
-         impl.W();
+         impl.skipToGroupEnd();
          resolvedTransformation = transformation;
          resolvedLineLimits = lineLimits;
          resolvedInteraction = interactionSource;
@@ -378,90 +378,90 @@ public abstract class ComposeWidgets {
          resolvedKeyboard = keyboardOptions;
       }
 
-      p3.m1_2 scope = impl.s();
+      androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
          // The original defaults mask is passed again, so a rerun recomputes every defaulted
          // value.
-         scope.d = new TextFieldContentLambda(state, modifier, colors, resolvedStyles, resolvedOptions, resolvedController, resolvedLabel, placeholder, resolvedLeading, resolvedTrailing, enabled, resolvedTransformation, resolvedKeyboard, resolvedLineLimits, resolvedInteraction, changed, changed1, defaults);
+         scope.updateScope(new TextFieldContentLambda(state, modifier, colors, resolvedStyles, resolvedOptions, resolvedController, resolvedLabel, placeholder, resolvedLeading, resolvedTrailing, enabled, resolvedTransformation, resolvedKeyboard, resolvedLineLimits, resolvedInteraction, changed, changed1, defaults));
       }
 
    }
 
-   public static final void renderContent(z3.d_2 content, TextFieldPalette colors, ContentUiState styles, TextFieldOptions options, wj1.p_2 label, h2.j_2 interactionSource, p3.j_2 composer, int changed) {
-      p3.f0_2 impl = (p3.f0_2)composer;
-      impl.e0(-947316901);
+   public static final void renderContent(z3.d_2 content, TextFieldPalette colors, ContentUiState styles, TextFieldOptions options, kotlin.jvm.functions.Function2 label, h2.j_2 interactionSource, androidx.compose.runtime.Composer composer, int changed) {
+      androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
+      impl.startRestartGroup(-947316901);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (impl.h(content) ? 4 : 2) | changed;
+         dirty = (impl.changedInstance(content) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 0x30) == 0) {
-         dirty |= impl.f(colors) ? 32 : 16;
+         dirty |= impl.changed(colors) ? 32 : 16;
       }
 
       if ((changed & 0x180) == 0) {
-         dirty |= impl.f(styles) ? 256 : 128;
+         dirty |= impl.changed(styles) ? 256 : 128;
       }
 
       if ((changed & 0xc00) == 0) {
-         dirty |= impl.f(options) ? 2048 : 1024;
+         dirty |= impl.changed(options) ? 2048 : 1024;
       }
 
       if ((changed & 0x6000) == 0) {
-         dirty |= impl.h(label) ? 16384 : 8192;
+         dirty |= impl.changedInstance(label) ? 16384 : 8192;
       }
 
       if ((0x30000 & changed) == 0) {
-         dirty |= impl.f(interactionSource) ? 131072 : 65536;
+         dirty |= impl.changed(interactionSource) ? 131072 : 65536;
       }
 
       // All six parameter slots must read unchanged, with bit 0 clear, to skip.
-      if (impl.T(dirty & 1, (0x12493 & dirty) != 74898)) {
+      if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          z3.d_2 screenContent = z3.e_2.c(215463478, new ScreenContentLambda(interactionSource, options, styles, colors, label, content), impl);
          // The content slot becomes the constant 6 because a wrapper replaces content. Colors,
          // styles, options and label keep their slots.
          renderLayout(screenContent, colors, styles, options, label, impl, dirty & 0x70 | 6 | dirty & 0x380 | dirty & 0x1c00 | dirty & 0xe000);
       } else {
-         impl.W();
+         impl.skipToGroupEnd();
       }
 
-      p3.m1_2 scope = impl.s();
+      androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.d = new ComposableLambdaWrapper(content, colors, styles, options, label, interactionSource, changed, 3);
+         scope.updateScope(new ComposableLambdaWrapper(content, colors, styles, options, label, interactionSource, changed, 3));
       }
 
    }
 
-   public static final void renderLayout(z3.d_2 content, TextFieldPalette colors, ContentUiState styles, TextFieldOptions options, wj1.p_2 label, p3.j_2 composer, int changed) {
+   public static final void renderLayout(z3.d_2 content, TextFieldPalette colors, ContentUiState styles, TextFieldOptions options, kotlin.jvm.functions.Function2 label, androidx.compose.runtime.Composer composer, int changed) {
       Integer zero = 0;
       // options is dereferenced before the group starts, so a null options fails before any group
       // is opened.
       int labelPosition = options.labelPosition;
-      p3.f0_2 impl = (p3.f0_2)composer;
-      impl.e0(538814206);
+      androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer)composer;
+      impl.startRestartGroup(538814206);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (impl.h(content) ? 4 : 2) | changed;
+         dirty = (impl.changedInstance(content) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 0x30) == 0) {
-         dirty |= impl.f(colors) ? 32 : 16;
+         dirty |= impl.changed(colors) ? 32 : 16;
       }
 
       if ((changed & 0x180) == 0) {
-         dirty |= impl.f(styles) ? 256 : 128;
+         dirty |= impl.changed(styles) ? 256 : 128;
       }
 
       if ((changed & 0xc00) == 0) {
-         dirty |= impl.f(options) ? 2048 : 1024;
+         dirty |= impl.changed(options) ? 2048 : 1024;
       }
 
-      int labelDirty = (changed & 0x6000) == 0 ? dirty | (impl.h(label) ? 16384 : 8192) : dirty;
-      if (impl.T(labelDirty & 1, (labelDirty & 0x2493) != 9362)) {
+      int labelDirty = (changed & 0x6000) == 0 ? dirty | (impl.changedInstance(label) ? 16384 : 8192) : dirty;
+      if (impl.shouldExecute((labelDirty & 0x2493) != 9362, labelDirty & 1)) {
          int themeStable = Theme.stable;
          // Ordinal 0 selects alignment f4.b_2.D and ordinal 1 selects f4.b_2.b. Any other value
          // reports and returns.
@@ -481,18 +481,18 @@ public abstract class ComposeWidgets {
          f4.o_2 rowModifier = y1.b0_2.a(alignment);
          f4.e_2 verticalAlignment = f4.b_2.E0;
          j2.x_2 measurePolicy = j2.w_2.a(j2.k_2.c, verticalAlignment, impl, 48);
-         int compositeKey = Long.hashCode(impl.T);
-         z3.i_2 localMap = impl.l();
+         int compositeKey = Long.hashCode(impl.getCompositeKeyHashCode());
+         z3.i_2 localMap = impl.getCurrentCompositionLocalMap();
          f4.o_2 materializedModifier = f4.a_2.c(rowModifier, impl);
          e5.g_2.s.getClass();
-         wj1.a_2 nodeFactory = e5.f_2.b;
-         // A node is created through nodeFactory only when impl.S is set. Otherwise the existing
+         kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
+         // A node is created through nodeFactory only when impl.getInserting() is set. Otherwise the existing
          // one is reused, and its properties are set below in either case.
-         impl.g0();
-         if (impl.S) {
-            impl.k(nodeFactory);
+         impl.startReusableNode();
+         if (impl.getInserting()) {
+            impl.createNode(nodeFactory);
          } else {
-            impl.p0();
+            impl.useNode();
          }
 
          p3.p_2.F(measurePolicy, impl, e5.f_2.f);
@@ -503,13 +503,13 @@ public abstract class ComposeWidgets {
          z3.d_2 labelContent;
          if (label == null) {
             // Separate keys for null and non-null labels keep the two group shapes apart.
-            impl.c0(-804565789);
-            impl.q(false);
+            impl.startReplaceGroup(-804565789);
+            impl.endReplaceGroup();
             labelContent = null;
          } else {
-            impl.c0(-804565788);
+            impl.startReplaceGroup(-804565788);
             labelContent = z3.e_2.c(-1447408916, new ComposableContentLambda(styles, colors, options, label, 9), impl);
-            impl.q(false);
+            impl.endReplaceGroup();
          }
 
          // the label goes after the content in the second position, before it in the first
@@ -521,41 +521,41 @@ public abstract class ComposeWidgets {
                throw SupportUtils.invalidBranch(impl, 1220985262, false);
             }
 
-            impl.c0(-804021459);
+            impl.startReplaceGroup(-804021459);
             // The content gets its own slot (labelDirty & 0xe), while the label lambda always gets
             // 0.
             content.invoke(impl, Integer.valueOf(labelDirty & 0xe));
             if (labelContent == null) {
-               impl.c0(-803963087);
+               impl.startReplaceGroup(-803963087);
             } else {
-               impl.c0(1220991696);
+               impl.startReplaceGroup(1220991696);
                labelContent.invoke(impl, zero);
             }
 
-            impl.q(false);
-            impl.q(false);
+            impl.endReplaceGroup();
+            impl.endReplaceGroup();
          } else {
-            impl.c0(-804114707);
+            impl.startReplaceGroup(-804114707);
             if (labelContent == null) {
-               impl.c0(-804081135);
+               impl.startReplaceGroup(-804081135);
             } else {
-               impl.c0(1220987888);
+               impl.startReplaceGroup(1220987888);
                labelContent.invoke(impl, zero);
             }
 
-            impl.q(false);
+            impl.endReplaceGroup();
             ColorFormatter.invokeAndEnd(labelDirty & 0xe, content, impl, false);
          }
 
          // true closes the node opened by g0, after the inner groups closed with false.
-         impl.q(true);
+         impl.endNode();
       } else {
-         impl.W();
+         impl.skipToGroupEnd();
       }
 
-      p3.m1_2 scope = impl.s();
+      androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.d = new LayoutRestartLambda(content, colors, styles, options, label, changed, 5);
+         scope.updateScope(new LayoutRestartLambda(content, colors, styles, options, label, changed, 5));
       }
 
    }

@@ -9,12 +9,10 @@ import app.crop.CropDefaults;
 import app.crop.CropPointerHandler;
 import app.crop.CropState;
 import app.crop.CropStateHandler;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.sync3.RuntimeHelpers;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.composable.DestinationContentLambda;
 import ui.painter.Painter;
 import border.BorderDrawLambda;
@@ -27,34 +25,31 @@ import dashed.RenderDashedPathLambda;
 import dimens.Dimens;
 import draw.PainterDrawLambda;
 import foundation.Foundation;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.painter.GraphicsModifiers;
 import graphics.PathEffectHolder;
 import app.drawing.RenderLayer;
 import image.ImageSource;
 import layout.BoxMeasurePolicies;
-import layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.Paddings;
-import app.dispatch7.Sizes;
-import measure.MeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import modifier.Alignment;
-import modifier.Alignments;
-import modifier.EmptyModifier;
-import modifier.Modifier;
-import modifier.ModifierMaterializer;
+import androidx.compose.ui.Modifier;
 import recompose.HeaderRestartLambda;
 import textstyle.TextAlignment;
 import theme.Theme;
 import themelocal.PackThemeLocal;
 import themelocal.Typography;
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.LayoutNodeHolder;
 import ui.shape.corner.CornerSizes;
 import units.Dimensions;
-import util.state.ComposableLambda;
-import util.state.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import util.state.PersistentHashMap;
 
 public abstract class ComposeWidgets2 {
@@ -64,13 +59,13 @@ public abstract class ComposeWidgets2 {
             final Modifier modifier,
             boolean enabled,
             final Function2 transform,
-            final ComposableLambda content,
+            final ComposableLambdaImpl content,
             final Composer composer,
             final int changed,
             final int defaults) {
 
         Modifier originalModifier = modifier;
-        ComposerImpl runningComposer = (ComposerImpl) composer;
+        Composer runningComposer = (Composer) composer;
         runningComposer.startRestartGroup(-1414581180);
         // Each parameter owns a 3-bit slot: source 0xe (4 changed, 2 unchanged), cropState 0x70
         // (32 or 16) and modifier 0x380 (256 or 128).
@@ -106,7 +101,7 @@ public abstract class ComposeWidgets2 {
         boolean enabledValue = true;
         // 0x12493 takes bit 0 and the low bit of six slots. 74898 is 0x12492, meaning every slot
         // is unchanged and bit 0 is clear, so any other pattern runs the body.
-        if (runningComposer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
+        if (runningComposer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             runningComposer.startDefaults();
             // Bit 0 set while defaults are still valid skips resolving defaults and leaves enabled
             // and transform as passed. A defaulted transform's slot bits are dropped on either
@@ -139,17 +134,17 @@ public abstract class ComposeWidgets2 {
                     new CropPointerHandler(cropState, 1)), cropState, new CropPointerHandler(cropState, 2))
                     : originalModifier,
                     null, currentTransform,
-                    ComposableLambdas.remember(2026769435, new ContentLambda(content, 3), runningComposer),
+                    ComposableLambdaKt.rememberComposableLambda(2026769435, true, new ContentLambda(content, 3), runningComposer, 6),
                     runningComposer, flags & 0xe | 0x6000 | flags >> 3 & 0x1c00, 4);
         } else {
             runningComposer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = runningComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = runningComposer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block reruns this function with the resolved enabled and transform and
             // the caller's original flags.
-            scopeUpdate.block = new CropAreaRestartLambda(source, cropState, modifier, enabled, currentTransform,
-                    content, changed, defaults);
+            scopeUpdate.updateScope(new CropAreaRestartLambda(source, cropState, modifier, enabled, currentTransform,
+                    content, changed, defaults));
         }
     }
 
@@ -160,12 +155,12 @@ public abstract class ComposeWidgets2 {
             final int flags1,
             final int flags2) {
 
-        ComposerImpl runningComposer;
+        Composer runningComposer;
         int localFlags;
         int changedFlags;
         Modifier modifier;
 
-        runningComposer = (ComposerImpl) composer;
+        runningComposer = (Composer) composer;
         runningComposer.startRestartGroup(-972690667);
         // Text is compared by instance and uses slot 0xe; the modifier uses slot 0x70.
         changedFlags = flags1 | (runningComposer.changedInstance(text) ? 4 : 2);
@@ -187,10 +182,7 @@ public abstract class ComposeWidgets2 {
 
         // 0x13 covers bit 0 and both slots. 18 (0x12) means both are unchanged, the only case that
         // may skip.
-        if (runningComposer.shouldExecute(
-                changedFlags & 1,
-                (changedFlags & 0x13) != 18
-        )) {
+        if (runningComposer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
 
             runningComposer.startDefaults();
             if ((flags1 & 1) != 0 && !runningComposer.getDefaultsInvalid()) {
@@ -199,10 +191,10 @@ public abstract class ComposeWidgets2 {
                     changedFlags &= ~0x70;
                 }
             } else if ((flags2 & 2) != 0) {
-                // An omitted modifier becomes EmptyModifier and its slot bits are cleared.
+                // An omitted modifier becomes Modifier and its slot bits are cleared.
                 int themeValue = Theme.VALUE;
                 changedFlags &= ~0x70;
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             runningComposer.endDefaults();
 
@@ -210,23 +202,23 @@ public abstract class ComposeWidgets2 {
             // horizontal and vertical padding from Dimens.
             Modifier boxModifier = Paddings.padding(
                     Foundation.background(
-                            ClipModifiers.clip(Sizes.fillMaxWidth(modifier, 1.0F), CornerSizes.rounded(6)),
+                            ClipModifiers.clip(SizeKt.fillMaxWidth(modifier, 1.0F), CornerSizes.rounded(6)),
                             GraphicsModifiers.color(4294715456L),
                             GraphicsModifiers.RECTANGLE_SHAPE),
                     Dimens.PADDING_HORIZONTAL,
                     Dimens.PADDING_VERTICAL);
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.measurePolicy(Alignments.CENTER, false);
+            MeasurePolicy measurePolicy = BoxMeasurePolicies.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             // Folds the 64-bit compound key into the int the node stores.
-            int compositeKeyHash = Long.hashCode(runningComposer.compoundKeyHash);
-            PersistentHashMap compositionLocalMap = runningComposer.getCompositionLocals();
-            Modifier finalModifier = ModifierMaterializer.materialize(boxModifier, runningComposer);
-            ComposeNode.COMPANION.getClass();
+            int compositeKeyHash = Long.hashCode(runningComposer.getCompositeKeyHashCode());
+            PersistentHashMap compositionLocalMap = runningComposer.getCurrentCompositionLocalMap();
+            Modifier finalModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(runningComposer, boxModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 materializer = LayoutNodeHolder.CONSTRUCTOR;
 
             // A new node is created only while inserting; otherwise the node already at this
             // position is reused.
             runningComposer.startReusableNode();
-            if (runningComposer.inserting) {
+            if (runningComposer.getInserting()) {
                 runningComposer.createNode(materializer);
             } else {
                 runningComposer.useNode();
@@ -247,39 +239,36 @@ public abstract class ComposeWidgets2 {
                     ((Typography) runningComposer.consume(PackThemeLocal.TYPOGRAPHY)).caption,
                     runningComposer, changedFlags & 0xe, 0, 2010);
             // Closes the node opened by startReusableNode.
-            runningComposer.endBlock(true);
+            runningComposer.endNode();
         } else {
             runningComposer.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdate = runningComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = runningComposer.endRestartGroup();
         if (scopeUpdate != null) {
-            // Captures the resolved modifier. A restart after defaulting passes EmptyModifier with
+            // Captures the resolved modifier. A restart after defaulting passes Modifier with
             // the original flags, which default it again.
-            scopeUpdate.block = new DestinationContentLambda(text, modifier, flags1, flags2);
+            scopeUpdate.updateScope(new DestinationContentLambda(text, modifier, flags1, flags2));
         }
     }
 
     public static final void RenderSpacer(final Composer composer, final int flags1) {
-        ComposerImpl runningComposer;
+        Composer runningComposer;
 
-        runningComposer = (ComposerImpl) composer;
+        runningComposer = (Composer) composer;
         runningComposer.startRestartGroup(-2052693975);
 
         // Only bit 0 and the caller's single slot are checked; 2 means unchanged.
-        if (runningComposer.shouldExecute(
-                flags1 & 1,
-                (flags1 & 3) != 2
-        )) {
+        if (runningComposer.shouldExecute((flags1 & 3) != 2, flags1 & 1)) {
             int themeValue = Theme.VALUE;
-            Alignment center = Alignments.CENTER;
+            Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
 
             SurfaceHelpers.drawSurface(
                     0.0F,
                     0,
                     6,
                     0L,
-                    BoxScopeInstance.INSTANCE.align(EmptyModifier.INSTANCE, center),
+                    BoxScopeInstance.INSTANCE.align(Modifier.Companion, center),
                     runningComposer
             );
 
@@ -287,10 +276,10 @@ public abstract class ComposeWidgets2 {
 
             runningComposer.skipToGroupEnd();
         }
-        ScopeUpdate updater = runningComposer.endRestartGroup();
+        ScopeUpdateScope updater = runningComposer.endRestartGroup();
         if (updater != null) {
             // The restart block needs only flags1, since the function takes no other input.
-            updater.block = new ConfirmMediaMainLambda(flags1, 26);
+            updater.updateScope(new ConfirmMediaMainLambda(flags1, 26));
         }
     }
 
@@ -302,11 +291,11 @@ public abstract class ComposeWidgets2 {
             Composer composer,
             final int flags
     ) {
-        ComposerImpl runningComposer;
+        Composer runningComposer;
         int changedFlags;
         float resultSp;
 
-        runningComposer = (ComposerImpl) composer;
+        runningComposer = (Composer) composer;
         runningComposer.startRestartGroup(-1631110459);
 
         // strokeWidth is not compared here; its slot 0x70 comes only from the caller's flags.
@@ -318,10 +307,7 @@ public abstract class ComposeWidgets2 {
 
         // 0x493 takes bit 0 and the low bits of the first four slots. 1170 (0x492) means all four
         // are unchanged.
-        if (runningComposer.shouldExecute(
-                changedFlags & 1,
-                (changedFlags & 0x493) != 1170
-        )) {
+        if (runningComposer.shouldExecute((changedFlags & 0x493) != 1170, changedFlags & 1)) {
             runningComposer.startDefaults();
             if ((flags & 1) != 0 && !runningComposer.getDefaultsInvalid()) {
                 runningComposer.skipToGroupEnd();
@@ -334,7 +320,7 @@ public abstract class ComposeWidgets2 {
             // Three remembered values are read in a fixed order: path effect, layer block, draw
             // block. They must keep that order to map to the same slots.
             Object prevPathEffect = runningComposer.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             if (widthChanged || prevPathEffect == empty) {
                 // Dashes and gaps are three stroke widths long
                 float dashLength = 3.0F * resultSp;
@@ -371,16 +357,16 @@ public abstract class ComposeWidgets2 {
         } else {
             runningComposer.skipToGroupEnd();
         }
-        ScopeUpdate composerUpdateScope = runningComposer.endRestartGroup();
+        ScopeUpdateScope composerUpdateScope = runningComposer.endRestartGroup();
 
         if (composerUpdateScope != null) {
-            composerUpdateScope.block = new RenderDashedPathLambda(
+            composerUpdateScope.updateScope(new RenderDashedPathLambda(
                     cropState,
                     strokeWidth,
                     renderLayer,
                     mod1,
                     flags
-            );
+            ));
         }
     }
 
@@ -394,9 +380,9 @@ public abstract class ComposeWidgets2 {
     ) {
 
         int changedFlags;
-        ComposerImpl runningComposer;
+        Composer runningComposer;
 
-        runningComposer = (ComposerImpl) composer;
+        runningComposer = (Composer) composer;
         runningComposer.startRestartGroup(390393388);
 
         // Painter is compared only when the caller left its slot bits 0x6 unset. Bit 8 selects
@@ -423,10 +409,7 @@ public abstract class ComposeWidgets2 {
 
         // 0x93 holds bit 0 and the low bits of three slots. 146 (0x92) means all three are
         // unchanged.
-        if (runningComposer.shouldExecute(
-                changedFlags & 1,
-                (changedFlags & 0x93) != 146
-        )) {
+        if (runningComposer.shouldExecute((changedFlags & 0x93) != 146, changedFlags & 1)) {
             runningComposer.startDefaults();
             if ((lFlags & 1) != 0 && !runningComposer.getDefaultsInvalid()) {
                 runningComposer.skipToGroupEnd();
@@ -444,7 +427,7 @@ public abstract class ComposeWidgets2 {
             // Three remembered slots are read in a fixed order: effect block, layer block, draw
             // block.
             Object rememberedValue = runningComposer.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             if (effectKeysChanged != 0 || rememberedValue == empty) {
                 rememberedValue = new SuspendBranchLambda(cropState, painter, null, 24);
                 runningComposer.updateRememberedValue(rememberedValue);
@@ -473,9 +456,9 @@ public abstract class ComposeWidgets2 {
         } else {
             runningComposer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = runningComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = runningComposer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new HeaderRestartLambda(lFlags, 7, painter, cropState, lMod);
+            scopeUpdate.updateScope(new HeaderRestartLambda(lFlags, 7, painter, cropState, lMod));
         }
     }
 }

@@ -1,19 +1,17 @@
 package app.ui9;
 
 import app.flow8.CompositionLocalDefaults;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
-import app.sync3.ScopeUpdate;
-import functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
 import modifier.BoxLayout;
-import modifier.Modifier;
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.NodeHolder;
 import ui.measure.CompositionLocalMap;
 import unnamed.ColorFormatter;
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.state.PersistentHashMap;
 import wrappers.ContentLambdaWrapper;
 
@@ -22,49 +20,49 @@ public abstract class ContentBoxHelpers {
     /**
      * Emits a single layout node for modifier and renders content inside it.
      */
-    public static final void provideContent(Modifier modifier, ComposableLambda content, Composer composer, int $changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.e0(-1854833411);
+    public static final void provideContent(Modifier modifier, ComposableLambdaImpl content, Composer composer, int $changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-1854833411);
         // Only the modifier slot is checked here, and content's slot comes from $changed as given.
-        int dirty = $changed | (impl.f(modifier) ? 4 : 2);
+        int dirty = $changed | (impl.changed(modifier) ? 4 : 2);
 
         Object remembered;
         // 19 picks bit 0 and the low bits of both slots. 18 means neither changed, so the body is
         // skipped.
-        if (impl.T(dirty & 1, (dirty & 19) != 18)) {
-            remembered = impl.O();
-            if (remembered == ComposerEmpty.EMPTY) {
+        if (impl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            remembered = impl.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = CompositionLocalDefaults.INSTANCE;
-                impl.m0(remembered);
+                impl.updateRememberedValue(remembered);
             }
 
             CompositionLocalMap policy = (CompositionLocalMap) remembered;
-            int hash1 = Long.hashCode(impl.T);
-            PersistentHashMap localMap = impl.l();
+            int hash1 = Long.hashCode(impl.getCompositeKeyHashCode());
+            PersistentHashMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(modifier, impl);
             NodeHolder holder = NodeHolder.instance;
             holder.getClass();
-            Function0 factory = ComposeNode.constructor;
-            impl.g0();
-            if (impl.S) {
-                impl.k(factory);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.p0();
+                impl.useNode();
             }
 
-            ComposeUtils.set(policy, impl, ComposeNode.setPolicy);
-            ComposeUtils.set(localMap, impl, ComposeNode.setLocals);
-            ComposeUtils.set(hash1, impl, ComposeNode.setKeyHash);
-            ComposeUtils.init(impl, ComposeNode.initNode);
-            ComposeUtils.set(materialized, impl, ComposeNode.setModifier);
+            ComposeUtils.set(policy, impl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(localMap, impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(hash1, impl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.init(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(materialized, impl, ComposeUiNode.Companion.getSetModifier());
             ColorFormatter.renderContent(6, content, impl, true);
         } else {
-            impl.W();
+            impl.skipToGroupEnd();
         }
-        ScopeUpdate scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // $changed is passed as received, so the restart repeats the same checks.
-            scope.block = new ContentLambdaWrapper(modifier, content, $changed, 1);
+            scope.updateScope(new ContentLambdaWrapper(modifier, content, $changed, 1));
         }
     }
 

@@ -6,14 +6,14 @@ import java.util.ArrayList;
 
 import app.callbacks.EventRouter;
 import app.camera.GeometryGrid;
-import app.drawing.ColorKt;
+import androidx.compose.ui.graphics.Color;
 import app.drawing.DrawCanvas;
 import app.drawing.DrawScope;
 import app.drawing.ShapeColor;
 import app.dispatch7.BoxMeasurePolicies;
 import app.forwarding.ScreenComposer;
-import app.functional.Function0;
-import app.functional.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.livevideo.VideoStreamState;
 import app.livevideo.ZoomableEmpty;
 import app.livevideo.ZoomableGrid;
@@ -25,23 +25,21 @@ import app.livevideo.ZoomedVideo;
 import app.math.SupportUtils;
 import app.measure.MeasurePolicy;
 import app.routing.ComposeStateHolder;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.util.ListSectionKt;
 import app.util.TimerComposables;
 import app.util.ZoomableVideoComposables;
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
-import modifier.Modifier2;
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.LayoutNodeFactory;
 import util.state.PersistentHashMap;
 
 /**
- * Renderers driven by ComposerImpl groups, plus a paint helper for blurred drawing.
+ * Renderers driven by Composer groups, plus a paint helper for blurred drawing.
  */
 public abstract class ContentRenderer {
     /**
@@ -49,8 +47,8 @@ public abstract class ContentRenderer {
      * slot per parameter above bit 0: item 6, stateHolder 48, block 384, modifier 3072. In each
      * slot 4 means changed and 2 means same.
      */
-    public static final void renderState(ZoomableItem item, ComposeStateHolder stateHolder, Function1 block, Modifier2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void renderState(ZoomableItem item, ComposeStateHolder stateHolder, Function1 block, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-999543439);
         int dirty = changed;
         // A slot the caller already filled is kept as given; only empty slots are compared here.
@@ -68,37 +66,37 @@ public abstract class ContentRenderer {
         }
         // The body is skipped only when bit 0 is clear and every same-bit is set. 1171 masks bit 0
         // plus the four same-bits, and 1170 is 2 | 16 | 128 | 1024.
-        if (composerImpl.shouldExecute(1 & dirty, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, 1 & dirty)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.topStart, false);
-            int hashCode = Long.hashCode(composerImpl.compositionKey);
-            PersistentHashMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifier2 = BoxLayout.materializeModifier(modifier, composerImpl);
+            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier2 = BoxLayout.materializeModifier(modifier, composerImpl);
             LayoutNodeFactory.constructors.getClass();
-            Function0 function0 = ComposeNode.factory;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             // A node is created only on first insertion. On recomposition the existing node is
             // reused and only its properties are updated below.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(measurePolicy, composerImpl, ComposeNode.setMeasurePolicy);
-            ComposeUtils.set(compositionLocalMap, composerImpl, ComposeNode.setLocalMap);
-            ComposeUtils.set(hashCode, composerImpl, ComposeNode.setCompositionKeyHash);
-            ComposeUtils.reconcile(composerImpl, ComposeNode.reconcileBlock);
-            ComposeUtils.set(modifier2, composerImpl, ComposeNode.setModifier);
+            ComposeUtils.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(compositionLocalMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(hashCode, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(modifier2, composerImpl, ComposeUiNode.Companion.getSetModifier());
             // Each subtype has its own replace-group key, so switching subtype discards the
             // previous subtree instead of reusing its slots.
             if (item instanceof ZoomableLoading) {
                 composerImpl.startReplaceGroup(2014351414);
                 AudioOnlyNotice.renderAudioOnlyNotice(composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (item instanceof ZoomableGrid) {
                 composerImpl.startReplaceGroup(2014353640);
                 ArrayList items = ((ZoomableGrid) item).items;
@@ -107,28 +105,28 @@ public abstract class ContentRenderer {
                 // instance.
                 boolean blockChanged = (dirty & 896) == 256;
                 Object rememberedValue = composerImpl.rememberedValue();
-                if (blockChanged || rememberedValue == ComposerEmpty.empty) {
+                if (blockChanged || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new EventRouter(15, block);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 GeometryGrid.drawGrid(dirty & 14, null, items, composerImpl, (Function1) rememberedValue);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (item instanceof ZoomableEmpty) {
                 // Empty still opens and closes its group so the group structure stays consistent,
                 // but it draws nothing.
                 composerImpl.startReplaceGroup(2014362683);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (item instanceof ZoomableList) {
                 composerImpl.startReplaceGroup(2014364039);
                 ArrayList listItems = ((ZoomableList) item).items;
                 boolean blockChanged = (dirty & 896) == 256;
                 Object rememberedValue2 = composerImpl.rememberedValue();
-                if (blockChanged || rememberedValue2 == ComposerEmpty.empty) {
+                if (blockChanged || rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = new EventRouter(16, block);
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
                 TimerComposables.drawItemGrid(dirty & 14, null, listItems, composerImpl, (Function1) rememberedValue2);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (item instanceof ZoomableTile) {
                 composerImpl.startReplaceGroup(-1978927187);
                 ZoomableTile zoomableTile = (ZoomableTile) item;
@@ -136,21 +134,21 @@ public abstract class ContentRenderer {
                 boolean isPinned = zoomableTile.isPinned;
                 boolean blockChanged = (dirty & 896) == 256;
                 Object rememberedValue3 = composerImpl.rememberedValue();
-                if (blockChanged || rememberedValue3 == ComposerEmpty.empty) {
+                if (blockChanged || rememberedValue3 == Composer.Companion.getEmpty()) {
                     rememberedValue3 = new EventRouter(17, block);
                     composerImpl.updateRememberedValue(rememberedValue3);
                 }
                 Function1 firstAction = (Function1) rememberedValue3;
                 boolean blockChanged2 = (dirty & 896) == 256;
                 Object rememberedValue4 = composerImpl.rememberedValue();
-                if (blockChanged2 || rememberedValue4 == ComposerEmpty.empty) {
+                if (blockChanged2 || rememberedValue4 == Composer.Companion.getEmpty()) {
                     rememberedValue4 = new EventRouter(18, block);
                     composerImpl.updateRememberedValue(rememberedValue4);
                 }
                 // Flags pass item's slot through unchanged and move stateHolder's slot from bits
                 // 4-6 up 9 bits into mask 57344, the fifth-argument slot.
                 ListSectionKt.ListSection(zoomableTile, isActive, isPinned, null, stateHolder, firstAction, (Function1) rememberedValue4, composerImpl, (dirty & 14) | ((dirty << 9) & 57344));
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Any other subtype throws, so a new ZoomableItem subtype needs its own branch
                 // here.
@@ -165,31 +163,31 @@ public abstract class ContentRenderer {
                 boolean canAnimateUserInfo = zoomedVideo.canAnimateUserInfo;
                 boolean blockChanged = (dirty & 896) == 256;
                 Object rememberedValue5 = composerImpl.rememberedValue();
-                if (blockChanged || rememberedValue5 == ComposerEmpty.empty) {
+                if (blockChanged || rememberedValue5 == Composer.Companion.getEmpty()) {
                     rememberedValue5 = new EventRouter(19, block);
                     composerImpl.updateRememberedValue(rememberedValue5);
                 }
                 Function1 firstAction = (Function1) rememberedValue5;
                 boolean blockChanged2 = (dirty & 896) == 256;
                 Object rememberedValue6 = composerImpl.rememberedValue();
-                if (blockChanged2 || rememberedValue6 == ComposerEmpty.empty) {
+                if (blockChanged2 || rememberedValue6 == Composer.Companion.getEmpty()) {
                     rememberedValue6 = new EventRouter(20, block);
                     composerImpl.updateRememberedValue(rememberedValue6);
                 }
                 // 12582960 is 48 | 12582912, filling the slots of the two literal true arguments.
                 // stateHolder's slot moves up 15 bits into mask 3670016.
                 ZoomableVideoComposables.drawZoomedVideo(videoStreamState, true, canZoom, isUserInfoVisible, canAnimateUserInfo, null, stateHolder, true, firstAction, (Function1) rememberedValue6, composerImpl, ((dirty << 15) & 3670016) | 12582960, 32);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // When a scope comes back, it gets a block that reruns this call with the same arguments
         // and the original changed value.
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenComposer(item, stateHolder, block, modifier, changed, 15);
+            endRestartGroup.updateScope(new ScreenComposer(item, stateHolder, block, modifier, changed, 15));
         }
     }
 
@@ -199,7 +197,7 @@ public abstract class ContentRenderer {
      * Bit 8 of changed selects blend mode 0, otherwise 1.
      */
     public static DrawCanvas applyMaskFilter(DrawScope drawScope, BlurMaskFilter maskFilter, int changed) {
-        long color = ColorKt.defaultColor;
+        long color = Color.defaultColor;
         int blendMode = (changed & 8) != 0 ? 0 : 1;
         DrawCanvas drawCanvas = (DrawCanvas) drawScope;
         drawCanvas.setColor(color);

@@ -11,21 +11,19 @@ import activities.ActivityLocals;
 import async.CancellableCall;
 import await.AwaitContinuation;
 import callbacks.ResumeCallback;
-import util.state.ComposableLambda;
-import continuations.Continuation;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.coroutines.Continuation;
 import errors.ErrorHandling;
 import factories.ViewModelFactoryProvider;
-import frames.SuspendFrame;
-import functions.Function0;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
 import listeners.ValueCallback;
 import providers.ActivityProvider;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
-import runtime.CompositionLocal;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.State;
 import state.ViewModelState;
 import storage.StoreContent;
 import tasks.PendingTask;
@@ -37,7 +35,7 @@ public abstract class CoroutineBridge {
      * the call passes task to AwaitContinuation with 0.
      */
     public static final Object getAwaitingCallback(PendingTask task,
-                                                   SuspendFrame continuation) {
+                                                   ContinuationImpl continuation) {
         CancellableCall call = new CancellableCall(1, be_2.c(continuation));
         call.initCancellability();
         task.addListener(new ResumeCallback(28, call));
@@ -53,11 +51,11 @@ public abstract class CoroutineBridge {
         ViewModelStoreOwner ctx = ViewModelOwners.resolveViewModelStoreOwner(composer);
         if (ctx != null) {
             CompositionLocal activityLocal = ActivityLocals.backDispatcherLocal;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             Activity activity = (Activity) composerImpl.consume(activityLocal);
             boolean activityChanged = composerImpl.changed(activity);
             Object provider = composerImpl.rememberedValue();
-            ComposerEmptyMarker emptyMarker = ComposerEmpty.INSTANCE;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The activity provider is rebuilt only when the Activity changes or on first
             // composition.
             if (activityChanged || provider == emptyMarker) {
@@ -66,10 +64,10 @@ public abstract class CoroutineBridge {
             }
             Function0 activityProvider = (Function0) provider;
             State activityState = ComposeUtils.remember(activityProvider, composer);
-            boolean ownerChanged = composerImpl.changedValue(ctx);
+            boolean ownerChanged = composerImpl.changed(ctx);
             // The non-short-circuit | keeps both changedValue calls running every composition, so
             // slot reads stay in order. A changed owner or activity state rebuilds the holder.
-            boolean needsRegeneration = composerImpl.changedValue(activityState) | ownerChanged;
+            boolean needsRegeneration = composerImpl.changed(activityState) | ownerChanged;
             // This is the second remembered slot, read after the provider's; that order must not
             // change.
             Object cache = composerImpl.rememberedValue();
@@ -81,9 +79,7 @@ public abstract class CoroutineBridge {
                 StoreContent content = new StoreContent(
                         12, store
                 );
-                ComposableLambda lambda = new ComposableLambda(
-                        content, true, -1481256515
-                );
+                ComposableLambdaImpl lambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1481256515, true, content);
                 cache = new ViewModelState(factory, lambda);
                 composerImpl.updateRememberedValue(cache);
             }

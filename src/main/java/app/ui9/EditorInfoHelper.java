@@ -14,7 +14,7 @@ import app.animation.AnimationComposition;
 import app.content.ContentStateRecomposer;
 import app.decoration.Decoration;
 import app.dispatch7.PaddingModifiers;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.inputcompat.EditorInfoApi30;
 import app.inputcompat35.EditorInfoApi35;
 import app.onboarding.signup.ComposeLambda;
@@ -24,9 +24,8 @@ import app.scaling.ContentScaling;
 import app.screenstyle.RenderStyle;
 import app.screenstyle.ScreenHeader;
 import app.stability.StabilityFlags;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.theme4.ColorPalette;
 import app.theme4.SpacingScale;
 import app.theme4.ThemeColors;
@@ -36,11 +35,10 @@ import app.util.ScreenScaffold;
 import app.util.StyleUtils;
 import app.util.StyleWrapper;
 import lottie.compose.RawResourceSpec;
-import modifier.Modifier;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import ui.shadow.ButtonSpec;
 import ui.shadow.IconButtonSizes;
-import util.state.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class EditorInfoHelper {
     /**
@@ -49,10 +47,10 @@ public abstract class EditorInfoHelper {
      * renderStyle 0x30000000. Defaults bits 0x10 to 0x80 null or replace modifier2, decoration,
      * string and integer.
      */
-    public static final void Scaffold(int i, ButtonSpec buttonSpec, ScreenHeader screenHeader, Function0 function0, Modifier2 modifier2,
+    public static final void Scaffold(int i, ButtonSpec buttonSpec, ScreenHeader screenHeader, Function0 function0, Modifier modifier2,
             Decoration decoration, String string, Integer integer, IconButtonSizes iconButtonSizes, RenderStyle renderStyle,
             Composer composer, int changed, int defaults) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(29360369);
         int dirty;
         if ((changed & 6) == 0) {
@@ -101,7 +99,7 @@ public abstract class EditorInfoHelper {
         IconButtonSizes iconButtonSizes2;
         // The masked dirty equals 0x12492492 only when all ten slots read unchanged and bit 0 is
         // clear.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composer2.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             composer2.startDefaults();
             int flags;
             if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
@@ -115,7 +113,7 @@ public abstract class EditorInfoHelper {
                 if ((defaults & 0x10) != 0) {
                     int stabilityFlags = StabilityFlags.VALUE;
                     dirty &= ~0xe000;
-                    modifier2 = Modifier.INSTANCE;
+                    modifier2 = Modifier.Companion;
                 }
                 if (decorationDefault != 0) {
                     decoration = null;
@@ -133,10 +131,9 @@ public abstract class EditorInfoHelper {
             }
             composer2.endDefaults();
             ScreenScaffold.Scaffold(
-                    ComposableLambdas.composableLambda(1039855757, new TurboPowerScreenContent(string, screenHeader, renderStyle2, 4), composer2),
+                    ComposableLambdaKt.rememberComposableLambda(1039855757, true, new TurboPowerScreenContent(string, screenHeader, renderStyle2, 4), composer2, 6),
                     modifier2, 2, 0L,
-                    ComposableLambdas.composableLambda(1074954129,
-                            new ComposeLambda(decoration, buttonSpec, iconButtonSizes2, function0, integer, i), composer2),
+                    ComposableLambdaKt.rememberComposableLambda(1074954129, true, new ComposeLambda(decoration, buttonSpec, iconButtonSizes2, function0, integer, i), composer2, 6),
                     composer2, flags >> 9 & 0x70 | 0x6186, 8);
         } else {
             composer2.skipToGroupEnd();
@@ -144,23 +141,23 @@ public abstract class EditorInfoHelper {
             renderStyle2 = renderStyle;
             iconButtonSizes2 = iconButtonSizes;
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScaffoldRecomposer(i, buttonSpec, screenHeader, function0, modifier2, decoration, string, integer,
-                    iconButtonSizes2, renderStyle2, changed, defaults);
+            scopeUpdate.updateScope(new ScaffoldRecomposer(i, buttonSpec, screenHeader, function0, modifier2, decoration, string, integer,
+                    iconButtonSizes2, renderStyle2, changed, defaults));
         }
     }
 
     public static final void ContentStateView(Integer num, int i11, boolean z2, Composer composer3, int i12) {
-        ComposerImpl composer2 = (ComposerImpl) composer3;
+        Composer composer2 = (Composer) composer3;
         composer2.startRestartGroup(1385297969);
         // Every input is always compared, whatever i12 says. Slots: num 0x6, i11 0x30, modifier
         // 0x180, z2 0xc00.
         int dirty = (composer2.changed(num) ? 4 : 2) | i12 | (composer2.changed(i11) ? 32 : 16);
-        Modifier modifier6 = Modifier.INSTANCE;
+        Modifier modifier6 = Modifier.Companion;
         int dirtyAll = dirty | (composer2.changed(modifier6) ? 256 : 128) | (composer2.changed(z2) ? 2048 : 1024);
         // dirtyAll & 0x493 equals 0x492 only when every slot reads unchanged and bit 0 is clear.
-        if (composer2.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        if (composer2.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             composer2.startDefaults();
             if ((i12 & 1) != 0 && !composer2.getDefaultsInvalid()) {
                 composer2.skipToGroupEnd();
@@ -175,21 +172,21 @@ public abstract class EditorInfoHelper {
                         (AnimationComposition) CompositionLoader.rememberComposition(new RawResourceSpec(rawRes), composer2).getValue(),
                         modifier6, false, false, 0.0F, Integer.MAX_VALUE, null, null, ContentScaling.DEFAULT, false, null, composer2,
                         dirtyAll >> 3 & 0x70 | 0x180000, 196608, 2064316);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-928456039);
-                Modifier2 padded = PaddingModifiers.padding(modifier6, ((SpacingScale) composer2.consume(ColorPalette.LOCAL_SPACING)).medium);
+                Modifier padded = PaddingModifiers.padding(modifier6, ((SpacingScale) composer2.consume(ColorPalette.LOCAL_SPACING)).medium);
                 ThemeColors themeColors = (ThemeColors) composer2.consume(ColorPalette.LOCAL_THEME);
                 // dirtyAll >> 3 & 0xe moves the i11 slot from 0x30 to StyledText's first slot.
                 StyleWrapper.StyledText(i11, AppTypography.current(composer2).body.regular, padded, composer2, dirtyAll >> 3 & 0xe);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ContentStateRecomposer(num, i11, z2, i12);
+            scopeUpdate.updateScope(new ContentStateRecomposer(num, i11, z2, i12));
         }
     }
 

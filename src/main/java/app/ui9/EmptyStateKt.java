@@ -12,34 +12,31 @@ import app.checks.Preconditions;
 import app.colors.BrandColors;
 import app.colors.Colors;
 import app.dimens.Dimens;
-import app.dispatch7.Alignment;
+import androidx.compose.ui.Alignment;
 import app.dispatch7.Alignments;
 import app.dispatch7.Arrangement;
 import app.dispatch7.FillWeight;
-import app.dispatch7.Horizontal;
 import app.dispatch7.HorizontalArrangement;
-import app.dispatch7.Row;
+import androidx.compose.foundation.layout.RowKt;
 import app.dispatch7.Row2;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.Weight;
 import app.draw.Clip;
-import app.drawing.ColorKt;
+import androidx.compose.ui.graphics.Color;
 import app.drawing.ShapeDefaults;
 import app.pointer.Padding;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.locals.LocalMap;
 import app.ui12.ComposeHelpers;
 import app.nodes.NodeUpdates;
 import app.recompose.ActionsRestartLambda;
 import app.restart.ContentRestartLambda;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.sync3.ProvidableLocal;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync3.StaticLocal;
 import app.text.CameraMode;
 import app.textlayout.TypeStyle;
@@ -51,10 +48,8 @@ import app.ui.wrappers.Theme;
 import co.dortavio.idcheck.main.presentation.ui.landing.IdCheckLandingComposableLambda;
 import modifier.Alignments2;
 import modifier.BoxLayout;
-import modifier.HorizontalAlignment;
-import modifier.Modifier;
-import modifier.Modifier2;
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.NodeCompanion;
 import ui.layout.node.SetBlock;
 import ui.layout.node.SetDensity;
@@ -69,8 +64,8 @@ public abstract class EmptyStateKt {
      * three ids must be valid drawable and string resources; onClick runs on each tap.
      */
     public static final void EmptyStateButton(int iconRes, int titleRes, int descriptionRes, int changed, long color,
-            Modifier2 modifier, Composer composer, Function0 onClick) {
-        ComposerImpl impl = (ComposerImpl) composer;
+            Modifier modifier, Composer composer, Function0 onClick) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-527097373);
         // Each parameter gets its own three-bit slot, with the higher mark for changed and the
         // lower for unchanged. For example, iconRes gives 4 or 2 and titleRes gives 32 or 16.
@@ -79,7 +74,7 @@ public abstract class EmptyStateKt {
                 | (impl.changedInstance(onClick) ? 16384 : 8192) | (impl.changed(modifier) ? 131072 : 65536);
         // When every parameter is unchanged, the masked value is 2|16|128|1024|8192|65536 = 74898,
         // so the body may be skipped. Any changed slot breaks the match and forces execution.
-        if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             impl.startDefaults();
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
@@ -87,21 +82,21 @@ public abstract class EmptyStateKt {
             impl.endDefaults();
             // The order of this chain matters. Clip comes before clickable and background, so both
             // follow the theme's medium shape.
-            Modifier2 buttonModifier = Arrangement.align(Padding.background(Padding.clickable(Clip.clip(
-                    Sizes.size(modifier, 177), ((ShapeSet) impl.consume(PackThemeLocal.shapes)).medium), false,
+            Modifier buttonModifier = Arrangement.align(Padding.background(Padding.clickable(Clip.clip(
+                    SizeKt.size(modifier, 177), ((ShapeSet) impl.consume(PackThemeLocal.shapes)).medium), false,
                     null, null, onClick, 15), color, ShapeDefaults.rectangle), Dimens.large);
-            HorizontalArrangement start = Horizontal.start;
-            Alignment measurePolicy = Alignments.columnMeasurePolicy(Horizontal.spacedByVertical(Dimens.small),
+            HorizontalArrangement start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            Alignment measurePolicy = Alignments.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedByVertical(Dimens.small),
                     Alignments2.centerHorizontally, impl, 48);
-            int keyHash = Long.hashCode(impl.compositeKeyHash);
-            LocalMap localMap = impl.currentCompositionLocalMap();
-            Modifier2 materialized = BoxLayout.materialize(buttonModifier, impl);
-            ComposeNode.Companion.getClass();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = BoxLayout.materialize(buttonModifier, impl);
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeCompanion.constructor;
             // A node is created only while inserting. On later passes the existing node is reused,
             // and the setters below only update it.
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -124,28 +119,28 @@ public abstract class EmptyStateKt {
             // The description uses the same secondary text color at 70% alpha, so it reads softer
             // than the title.
             LabelRenderer.render(description, null,
-                    ColorKt.withAlpha(((Colors) impl.consume(colorsLocal)).text.secondary, 0.7F), 0L, null,
+                    Color.withAlpha(((Colors) impl.consume(colorsLocal)).text.secondary, 0.7F), 0L, null,
                     new CameraMode(3), 0, false, 3, 3, captionStyle, impl, 905969664, 0, 1242);
-            impl.endNode(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
         // Null means nothing can restart this scope. Otherwise the restart re-runs with the
         // original arguments and the caller's changed value, not dirty.
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new IdCheckLandingComposableLambda(iconRes, titleRes, descriptionRes, changed, color,
-                    modifier, onClick);
+            scope.updateScope(new IdCheckLandingComposableLambda(iconRes, titleRes, descriptionRes, changed, color,
+                    modifier, onClick));
         }
     }
 
     /**
-     * Row of equal-width action buttons: turbo, spotlight only when enabled, then fast add. Each
+     * RowKt of equal-width action buttons: turbo, spotlight only when enabled, then fast add. Each
      * click wraps onAction in a ScreenEventAction with code 15, 16 or 17.
      */
     public static final void EmptyStateActions(boolean spotlightEnabled, Function1 onAction, Composer composer,
             int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-914045264);
         int dirty;
         // A slot the caller already filled is kept as given. Only an empty slot is filled by
@@ -160,17 +155,17 @@ public abstract class EmptyStateKt {
         }
         // 0x13 covers bit 0 and both parameters' unchanged marks; 2|16 = 18 means neither argument
         // changed.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            HorizontalArrangement start = Horizontal.start;
-            Row2 measurePolicy = Row.rowMeasurePolicy(Horizontal.spacedBy(Dimens.medium), Alignments2.top, impl, 0);
-            int keyHash = Long.hashCode(impl.compositeKeyHash);
-            LocalMap localMap = impl.currentCompositionLocalMap();
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            HorizontalArrangement start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            Row2 measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(Dimens.medium), Alignments2.top, impl, 0);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
-            Modifier2 materialized = BoxLayout.materialize(companion, impl);
-            ComposeNode.Companion.getClass();
+            Modifier materialized = BoxLayout.materialize(companion, impl);
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeCompanion.constructor;
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -184,14 +179,14 @@ public abstract class EmptyStateKt {
             FillWeight fillWeight = FillWeight.INSTANCE;
             // Every button gets weight 1, so the buttons present split the row evenly: a third
             // each, or half each without spotlight.
-            Modifier2 turboModifier = fillWeight.weight(1.0F, companion, true);
+            Modifier turboModifier = fillWeight.weight(1.0F, companion, true);
             long turboColor = BrandColors.turbo;
             int callbackBits = dirty & 0x70;
             // 32 means onAction was marked changed, so each remembered click must be rebuilt
             // around the new callback. Otherwise each click is created once and reused.
             boolean turboInvalid = callbackBits == 32;
             Object turboClick = impl.rememberedValue();
-            ComposerEmpty empty = ComposerEmptyMarker.EMPTY;
+            Composer empty = Object.EMPTY;
             if (turboInvalid || turboClick == empty) {
                 turboClick = new ScreenEventAction(15, onAction);
                 impl.updateRememberedValue(turboClick);
@@ -203,7 +198,7 @@ public abstract class EmptyStateKt {
             // this group without shifting the fast-add click remembered after it.
             if (spotlightEnabled) {
                 impl.startReplaceableGroup(1876083917);
-                Modifier2 spotlightModifier = fillWeight.weight(1.0F, companion, true);
+                Modifier spotlightModifier = fillWeight.weight(1.0F, companion, true);
                 long spotlightColor = BrandColors.spotlight;
                 boolean spotlightInvalid = callbackBits == 32;
                 Object spotlightClick = impl.rememberedValue();
@@ -217,8 +212,8 @@ public abstract class EmptyStateKt {
             } else {
                 impl.startReplaceableGroup(1872226742);
             }
-            impl.endNode(false);
-            Modifier2 fastAddModifier = fillWeight.weight(1.0F, companion, true);
+            impl.endReplaceGroup();
+            Modifier fastAddModifier = fillWeight.weight(1.0F, companion, true);
             long fastAddColor = BrandColors.fastAdd;
             boolean fastAddInvalid = callbackBits == 32;
             Object fastAddClick = impl.rememberedValue();
@@ -229,13 +224,13 @@ public abstract class EmptyStateKt {
             EmptyStateButton(R.drawable.ic_fast_add_new, R.string.common_fast_add,
                     R.string.activity_empty_state_fast_add_button_description, 0, fastAddColor, fastAddModifier, impl,
                     (Function0) fastAddClick);
-            impl.endNode(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionsRestartLambda(spotlightEnabled, onAction, changed, 0);
+            scope.updateScope(new ActionsRestartLambda(spotlightEnabled, onAction, changed, 0));
         }
     }
 
@@ -245,25 +240,25 @@ public abstract class EmptyStateKt {
      */
     public static final void EmptyStateContent(boolean showActions, boolean spotlightEnabled, Function1 onAction,
             Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1992828415);
         int dirty = changed | (impl.changed(showActions) ? 4 : 2) | (impl.changed(spotlightEnabled) ? 32 : 16);
         // onAction is never compared here; its slot (bits 7-9) comes only from changed. Skipping
         // therefore needs the caller to mark it unchanged (128) as well as 2 and 16.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int stable = Theme.$stable;
             Modifier companion = Modifier.Companion;
-            Modifier2 fillModifier = Sizes.fillMaxHeight(companion, 1.0F);
+            Modifier fillModifier = SizeKt.fillMaxHeight(companion, 1.0F);
             float verticalPadding = Dimens.extraLarge;
-            Modifier2 paddedModifier = Arrangement.paddingSymmetric(fillModifier, Dimens.large, verticalPadding);
-            Alignment columnPolicy = Alignments.columnMeasurePolicy(Horizontal.top, Alignments2.start, impl, 0);
-            int keyHash = Long.hashCode(impl.compositeKeyHash);
-            LocalMap localMap = impl.currentCompositionLocalMap();
-            Modifier2 materialized = BoxLayout.materialize(paddedModifier, impl);
-            ComposeNode.Companion.getClass();
+            Modifier paddedModifier = Arrangement.paddingSymmetric(fillModifier, Dimens.large, verticalPadding);
+            Alignment columnPolicy = Alignments.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments2.start, impl, 0);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = BoxLayout.materialize(paddedModifier, impl);
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeCompanion.constructor;
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -286,15 +281,15 @@ public abstract class EmptyStateKt {
             }
             // This spacer and the one after the inner column share the spare height equally, which
             // centers the inner column vertically.
-            Arrangement.spacer(new Weight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), impl);
-            HorizontalAlignment centerHorizontally = Alignments2.centerHorizontally;
-            Alignment innerPolicy = Alignments.columnMeasurePolicy(Horizontal.spacedBy(Dimens.medium),
+            androidx.compose.foundation.layout.SpacerKt.Spacer(new Weight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), impl, 0);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignments2.centerHorizontally;
+            Alignment innerPolicy = Alignments.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(Dimens.medium),
                     centerHorizontally, impl, 48);
-            int innerKeyHash = Long.hashCode(impl.compositeKeyHash);
-            LocalMap innerLocalMap = impl.currentCompositionLocalMap();
-            Modifier2 innerModifier = BoxLayout.materialize(companion, impl);
+            int innerKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalMap innerLocalMap = impl.getCurrentCompositionLocalMap();
+            Modifier innerModifier = BoxLayout.materialize(companion, impl);
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -314,12 +309,12 @@ public abstract class EmptyStateKt {
             TypeStyle bodyStyle = ((PackTheme) impl.consume(typographyLocal)).body;
             TextRenderer.render(description, null, 0L, 0L, ((Colors) impl.consume(colorsLocal)).content.primary,
                     new CameraMode(3), null, 0, false, 2, null, bodyStyle, impl, 0, 6, 2990);
-            impl.endNode(true);
+            impl.endNode();
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            Arrangement.spacer(new Weight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), impl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(new Weight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), impl, 0);
             if (showActions) {
                 impl.startReplaceableGroup(-1389122178);
                 // Shifting by 3 moves spotlightEnabled's slot to bits 1-3 and onAction's slot to
@@ -331,14 +326,14 @@ public abstract class EmptyStateKt {
             }
             // This closes the group opened in whichever branch ran; the next call closes the outer
             // column.
-            impl.endNode(false);
-            impl.endNode(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentRestartLambda(showActions, spotlightEnabled, onAction, changed, 1);
+            scope.updateScope(new ContentRestartLambda(showActions, spotlightEnabled, onAction, changed, 1));
         }
     }
 

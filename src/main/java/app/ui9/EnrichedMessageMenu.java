@@ -20,13 +20,13 @@ import app.feature.content.RenderLambda;
 import app.foundation.Arrangements;
 import app.foundation.BoxMeasure;
 import app.foundation.BoxScopeInstance;
-import app.dispatch7.Horizontal;
-import app.dispatch7.Row;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 import app.foundation.RowMeasurePolicy;
-import app.dispatch7.Sizes;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.layout.MeasurePolicy;
 import flow.collect.LocalLifecycleOwnerProvider;
 import app.media.refresh.PointerSwipeHandler;
@@ -35,14 +35,12 @@ import app.palette.PackThemeLocal;
 import app.platform.CompositionLocals;
 import app.pointer2.PointerInputModifiers;
 import app.functions2.DispatchFunctionReference;
-import app.reflect.KFunction;
+import kotlin.reflect.KFunction;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.runtime.CompositionLocalKey;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync3.ValueHolder;
 import app.share.kind.ShareKind;
 import app.slider.SliderState;
@@ -57,13 +55,12 @@ import composables.ContentLambda;
 import java.util.List;
 import mediapicker.EnrichedMessageAction;
 import mediapicker.MediaSourceState;
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
-import modifier.Modifier;
-import modifier.Modifier2;
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.ComposeNodeCompanion;
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.state.PersistentHashMap;
 
 /**
@@ -75,8 +72,8 @@ public abstract class EnrichedMessageMenu {
      * Renders caller content in a box, or the slider's surface controller when one is set. A keyed
      * effect runs alongside while the composition lives.
      */
-    public static final void renderMenuContent(SliderState sliderState, boolean enabled, Modifier2 modifier2, ComposableLambda composableLambda, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void renderMenuContent(SliderState sliderState, boolean enabled, Modifier modifier2, ComposableLambdaImpl composableLambda, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1080959887);
         // Each argument takes two bits: 4/2 (and shifted) mark whether it changed.
         int dirty;
@@ -86,7 +83,7 @@ public abstract class EnrichedMessageMenu {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 32 : 16;
+            dirty |= composerImpl.changed(enabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(modifier2) ? 256 : 128;
@@ -94,7 +91,7 @@ public abstract class EnrichedMessageMenu {
         int flags = (changed & 0xc00) == 0 ? dirty | (composerImpl.changedInstance(composableLambda) ? 2048 : 1024) : dirty;
         // The body is skipped only when every argument reported "unchanged": 2 + 16 + 128 + 1024 =
         // 1170 under mask 0x493. Any "changed" bit or a forced recompose (bit 0) runs it.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -112,7 +109,7 @@ public abstract class EnrichedMessageMenu {
             // Otherwise the old lambda would keep capturing stale values.
             boolean invalid = (flags & 0xe) == 4 | composerImpl.changedInstance(context) | composerImpl.changedInstance(lifecycleOwner) | (flags & 0x70) == 32;
             Object effect = composerImpl.rememberedValue();
-            if (invalid || effect == ComposerEmptyMarker.EMPTY) {
+            if (invalid || effect == Object.EMPTY) {
                 MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda(context,
                         sliderState, lifecycleOwner, enabled, null);
                 composerImpl.updateRememberedValue(lambda);
@@ -124,14 +121,14 @@ public abstract class EnrichedMessageMenu {
             // Moves the content lambda's slot (0x1c00) down to slot 1, e.g. 2048 >> 6 = 32, so it
             // can be passed on as the lambda's own change state.
             int contentFlags = flags >> 6;
-            MeasurePolicy measurePolicy = BoxMeasure.boxMeasurePolicy(Alignments.TopStart, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            MeasurePolicy measurePolicy = BoxMeasure.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = BoxLayout.decorate(modifier2, composerImpl);
-            ComposeNode.Companion.getClass();
+            Modifier materialized = BoxLayout.decorate(modifier2, composerImpl);
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeCompanion.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -148,25 +145,25 @@ public abstract class EnrichedMessageMenu {
             if (surfaceController != null) {
                 composerImpl.startReplaceGroup(1299601315);
                 int theme = Theme.MARKER;
-                bf_2.a(surfaceController, Sizes.fillMaxWidth(Modifier.Companion, 1.0F), null, (MultiAdapter) sliderState.shapes, null, null, composerImpl, 0);
-                composerImpl.end(false);
+                bf_2.a(surfaceController, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, (MultiAdapter) sliderState.shapes, null, null, composerImpl, 0);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1299787036);
                 // 6 marks the BoxScope receiver as static; only the lambda's own slot is
                 // forwarded.
                 Integer contentChanged = 6 | contentFlags & 0x70;
                 composableLambda.invoke(BoxScopeInstance.INSTANCE, composerImpl, contentChanged);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block replays with the caller's original changed bits, not the computed
             // dirty bits.
-            scope.block = new ComposeLambdaWrapper(sliderState, enabled, modifier2, composableLambda, changed, 7);
+            scope.updateScope(new ComposeLambdaWrapper(sliderState, enabled, modifier2, composableLambda, changed, 7));
         }
     }
 
@@ -174,9 +171,9 @@ public abstract class EnrichedMessageMenu {
      * Wraps the tab row with swipe handling from the source state. The selection is cleared while
      * the source is inactive.
      */
-    public static final void renderTabMenu(MediaSourceState mediaSourceState, Modifier2 modifier2, boolean showMediaTab, boolean showSocialTab, EnrichedMessageAction enrichedMessageAction, Composer composer, int changed, int defaults) {
+    public static final void renderTabMenu(MediaSourceState mediaSourceState, Modifier modifier2, boolean showMediaTab, boolean showSocialTab, EnrichedMessageAction enrichedMessageAction, Composer composer, int changed, int defaults) {
         SwipeState dataSource = mediaSourceState.dataSource;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1634625455);
         int stateFlags = changed | (composerImpl.changed(mediaSourceState) ? 4 : 2);
         // 0x190 fills the modifier and showMediaTab slots without comparing them.
@@ -187,13 +184,13 @@ public abstract class EnrichedMessageMenu {
         if (socialDefault != 0) {
             socialFlags = stateFlags | 0xd90;
         } else {
-            socialFlags = fixedFlags | (composerImpl.changedBoolean(showSocialTab) ? 2048 : 1024);
+            socialFlags = fixedFlags | (composerImpl.changed(showSocialTab) ? 2048 : 1024);
         }
         int dirty = socialFlags | (composerImpl.changed(enrichedMessageAction) ? 16384 : 8192);
         int unchanged = 0;
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         // Same skip test for five slots: 2 + 16 + 128 + 1024 + 8192 = 9362 under mask 0x2493.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             int flags;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -214,14 +211,14 @@ public abstract class EnrichedMessageMenu {
             composerImpl.endDefaults();
             boolean sourceChanged = composerImpl.changed(dataSource);
             Object handler = composerImpl.rememberedValue();
-            ComposerEmpty empty = ComposerEmptyMarker.EMPTY;
+            Composer empty = Object.EMPTY;
             // The pointer handler is bound to dataSource, so it must be rebuilt when the source
             // changes. pointerInput is also keyed on dataSource.
             if (sourceChanged || handler == empty) {
                 handler = new PointerSwipeHandler(dataSource, 1);
                 composerImpl.updateRememberedValue(handler);
             }
-            Modifier2 pointerModifier = PointerInputModifiers.pointerInput(usedModifier, dataSource, (PointerInputEventHandler) handler);
+            Modifier pointerModifier = PointerInputModifiers.pointerInput(usedModifier, dataSource, (PointerInputEventHandler) handler);
             ShareKind value = (ShareKind) mediaSourceState.mediaType.getValue();
             // The selected tab is only shown while the source is active.
             ShareKind selected = !dataSource.isActive() ? null : value;
@@ -244,31 +241,31 @@ public abstract class EnrichedMessageMenu {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier2;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentLambda(mediaSourceState, usedModifier, showMediaTab, showSocialTab, enrichedMessageAction, changed, defaults);
+            scope.updateScope(new ContentLambda(mediaSourceState, usedModifier, showMediaTab, showSocialTab, enrichedMessageAction, changed, defaults));
         }
     }
 
     /**
-     * Row of optional media, platform and social buttons. Media and social default to shown.
+     * RowKt of optional media, platform and social buttons. Media and social default to shown.
      */
-    public static final void renderTabItems(ShareKind shareKind, Function1 function1, Modifier2 modifier2, boolean showMediaTab, boolean showSocialTab, EnrichedMessageAction enrichedMessageAction, Composer composer, int changed,
+    public static final void renderTabItems(ShareKind shareKind, Function1 function1, Modifier modifier2, boolean showMediaTab, boolean showSocialTab, EnrichedMessageAction enrichedMessageAction, Composer composer, int changed,
             int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1063262722);
         int dirty;
         if ((changed & 6) == 0) {
             // Compared by ordinal, with null as -1, so "no tab" and every enum value stay
             // distinct.
-            dirty = (composerImpl.changedInt(shareKind == null ? -1 : shareKind.ordinal()) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(shareKind == null ? -1 : shareKind.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changedInstance(function1) ? 32 : 16;
         }
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         if ((changed & 0x180) == 0) {
             int modifierFlags;
             // A defaulted modifier is marked unchanged (128) without a comparison.
@@ -291,20 +288,20 @@ public abstract class EnrichedMessageMenu {
         if (mediaDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedBoolean(showMediaTab) ? 2048 : 1024;
+            dirty |= composerImpl.changed(showMediaTab) ? 2048 : 1024;
         }
         int socialDefault = defaults & 0x10;
         if (socialDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedBoolean(showSocialTab) ? 16384 : 8192;
+            dirty |= composerImpl.changed(showSocialTab) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composerImpl.changed(enrichedMessageAction) ? 131072 : 65536;
         }
         // Skip only when all six slots read "unchanged": 2 + 16 + 128 + 1024 + 8192 + 65536 =
         // 74898.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -327,15 +324,15 @@ public abstract class EnrichedMessageMenu {
                 }
             }
             composerImpl.endDefaults();
-            Arrangements arrangement = Horizontal.INSTANCE;
-            RowMeasurePolicy measurePolicy = Row.measurePolicy(Horizontal.spacedBy(Dimens.itemSpacing), Alignments.CenterVertically, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            Arrangements arrangement = Arrangement.INSTANCE;
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(Dimens.itemSpacing), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = BoxLayout.decorate(usedModifier, composerImpl);
-            ComposeNode.Companion.getClass();
+            Modifier materialized = BoxLayout.decorate(usedModifier, composerImpl);
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeCompanion.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -345,7 +342,7 @@ public abstract class EnrichedMessageMenu {
             ComposeUtils.set(hashCode, composerImpl, ComposeNodeCompanion.SET_KEY_HASH);
             ComposeUtils.applyNodeUpdate(composerImpl, ComposeNodeCompanion.APPLY_NODE);
             ComposeUtils.set(materialized, composerImpl, ComposeNodeCompanion.SET_MODIFIER);
-            ComposerEmpty empty = ComposerEmptyMarker.EMPTY;
+            Composer empty = Object.EMPTY;
             if (showMediaTab) {
                 composerImpl.startReplaceGroup(539833107);
                 // The selected tab shows the keyboard icon instead of its own.
@@ -362,7 +359,7 @@ public abstract class EnrichedMessageMenu {
             } else {
                 composerImpl.startReplaceGroup(537880200);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The platform button appears only when an action is given. Each branch opens its own
             // replace group, and both are closed at the shared end below.
             if (enrichedMessageAction == null) {
@@ -392,7 +389,7 @@ public abstract class EnrichedMessageMenu {
                 }
                 renderIconButton(icon, 0, null, composerImpl, enrichedMessageAction.onClick);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             if (showSocialTab) {
                 composerImpl.startReplaceGroup(540349970);
                 int icon = shareKind == ShareKind.SOCIAL ? R.drawable.ic_smash_keyboard_fill : R.drawable.ic_smash_plus;
@@ -406,28 +403,28 @@ public abstract class EnrichedMessageMenu {
             } else {
                 composerImpl.startReplaceGroup(537880200);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TabItemsUpdate(shareKind, function1, usedModifier, showMediaTab, showSocialTab, enrichedMessageAction, changed, defaults);
+            scope.updateScope(new TabItemsUpdate(shareKind, function1, usedModifier, showMediaTab, showSocialTab, enrichedMessageAction, changed, defaults));
         }
     }
 
     /**
      * Fixed-size icon button using the theme's main background and muted foreground colors.
      */
-    public static final void renderIconButton(int iconRes, int changed, Modifier2 modifier2, Composer composer, Function0 onClick) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void renderIconButton(int iconRes, int changed, Modifier modifier2, Composer composer, Function0 onClick) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-701765921);
         // 0x80 marks the modifier slot unchanged, since the modifier is always defaulted.
-        int dirty = (composerImpl.changedInt(iconRes) ? 4 : 2) | changed | (composerImpl.changedInstance(onClick) ? 32 : 16) | 0x80;
+        int dirty = (composerImpl.changed(iconRes) ? 4 : 2) | changed | (composerImpl.changedInstance(onClick) ? 32 : 16) | 0x80;
         // Skip only when iconRes, onClick and the fixed modifier slot are all unchanged: 2 + 16 +
         // 128 = 146.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             int flags;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -443,7 +440,7 @@ public abstract class EnrichedMessageMenu {
             composerImpl.endDefaults();
             // The same 32 sizes the modifier and is passed as the button's size.
             float size = 32;
-            Modifier2 sizedModifier = Sizes.size(modifier2, size);
+            Modifier sizedModifier = SizeKt.size(modifier2, size);
             CompositionLocalKey colorsLocal = PackThemeLocal.LOCAL_COLORS;
             long containerColor = ((Colors) composerImpl.consume(colorsLocal)).background.main;
             long contentColor = ((Colors) composerImpl.consume(colorsLocal)).foreground.muted;
@@ -451,10 +448,10 @@ public abstract class EnrichedMessageMenu {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        Modifier2 usedModifier = modifier2;
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        Modifier usedModifier = modifier2;
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RenderLambda(iconRes, changed, 1, usedModifier, onClick);
+            scope.updateScope(new RenderLambda(iconRes, changed, 1, usedModifier, onClick));
         }
     }
 

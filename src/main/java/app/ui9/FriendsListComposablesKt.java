@@ -37,36 +37,34 @@ import app.actions4.DispatchFunction;
 import dispatch.RestartLambda;
 import errors.Logger2;
 import core.extras.CreationExtras;
-import extras.EmptyCreationExtras;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorStyle;
 import imagesource.ImageSource;
 import friendslist.FriendsListLambda;
 import layout.BoxKt;
-import layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.ContentPadding;
 import layout.PaddingModifiers;
-import app.dispatch7.PaddingValues;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
 import app.list.item.ListItemModel;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.util.NavigationHelpers;
 import node.NodeSetters;
 import node.UiNode;
 import paging.PageRequest;
 import pagingstate.PagingController;
 import app.functions2.DispatchFunctionReference;
-import reflect.KFunction;
+import kotlin.reflect.KFunction;
 import runtime.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.sync3.ObservableState;
-import app.sync3.ScopeUpdate;
-import util.state.ComposableLambda;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import runtimeinternal.ComposableLambdas;
 import util.state.PersistentHashMap;
 import app.navigation.ScreenComposable;
@@ -77,12 +75,9 @@ import app.navigation.SearchBarKt;
 import app.math.SupportUtils;
 import theme.Theme;
 import ui.Alignment;
-import modifier.Alignments;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
+import androidx.compose.ui.Modifier;
 import unit.Dp;
-import viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 /**
  * Composables for the friends list screen. Each one takes a Composer plus `changed` flags, may
@@ -98,7 +93,7 @@ public abstract class FriendsListComposablesKt {
             AvatarColors avatarColors, AvatarBadge avatarBadge, AvatarBorder avatarBorder, ContentPadding contentPadding,
             ImageStateHolder imageStateHolder, Function0 primaryAction, Function0 secondaryAction, Composer composer,
             int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(367313523);
         // Bit flags recording which parameters changed since the last composition.
         int dirty;
@@ -209,7 +204,7 @@ public abstract class FriendsListComposablesKt {
         // The body is skipped only when bit 0 is clear and every slot carries its "same" bit.
         // Those bits are 2, 16, 128, … and together form 0x12492492 = 306783378. A slot holding 4
         // (changed) lacks its bit, so the body runs.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             composerImpl.startDefaults();
             Float badgeOffset;
             // When bit 0 is set and defaults are still valid, the default values from the earlier
@@ -235,7 +230,7 @@ public abstract class FriendsListComposablesKt {
                 if ((defaults & 4) != 0) {
                     int token = Theme.token;
                     dirty &= ~0x380;
-                    resolvedModifier = ModifierCompanion.INSTANCE;
+                    resolvedModifier = Modifier.Companion;
                 } else {
                     resolvedModifier = modifier;
                 }
@@ -284,11 +279,11 @@ public abstract class FriendsListComposablesKt {
             // slots.
             if (badgeSize == null) {
                 composerImpl.startReplaceGroup(-939051000);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(800992025);
                 float converted = ComposeUtilsKt.dpToSpValue(badgeSize.value, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 badgeOffset = converted;
             }
             int offset;
@@ -297,14 +292,14 @@ public abstract class FriendsListComposablesKt {
             } else {
                 offset = 0;
             }
-            ComposableLambda badgeContent = ComposableLambdas.composableLambda(191324452,
+            ComposableLambdaImpl badgeContent = ComposableLambdas.composableLambda(191324452,
                     new ComposeLambda2(20, badge), composerImpl);
             // The remembered badge lambda is rebuilt when the badge slot is exactly 16384
             // (changed) or when the offset changed. A defaulted badge (0x6000) or an unchanged one
             // keeps the stored lambda.
             boolean invalid = ((0xe000 & dirty) == 16384 ? true : unchanged) | composerImpl.changed(offset);
             Object remembered = composerImpl.rememberedValue();
-            if (invalid || remembered == ComposerEmpty.value) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new VerificationContentLambda(badge, offset, 2);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -324,10 +319,10 @@ public abstract class FriendsListComposablesKt {
         }
         // endRestartGroup returns non-null only when this call can be restarted. The stored block
         // calls again with the resolved values and the original `changed` and `defaults`.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new AvatarContent(asyncImageItem, avatarSizes, resolvedModifier, colors, badge,
-                    border, padding, stateHolder, resolvedPrimaryAction, resolvedSecondaryAction, changed, defaults);
+            scopeUpdate.updateScope(new AvatarContent(asyncImageItem, avatarSizes, resolvedModifier, colors, badge,
+                    border, padding, stateHolder, resolvedPrimaryAction, resolvedSecondaryAction, changed, defaults));
         }
     }
 
@@ -337,7 +332,7 @@ public abstract class FriendsListComposablesKt {
      */
     public static final void FriendsListTabContent(ContentPadding contentPadding, FriendsListState friendsListState,
             ScreenComposable screenComposable, Function1 function1, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-550288997);
         int dirty;
         if ((changed & 6) == 0) {
@@ -358,21 +353,21 @@ public abstract class FriendsListComposablesKt {
         }
         // This is the same skip rule for four slots: the mask is 0x493 and the all-same value is
         // 0x492 = 1170.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int token = Theme.token;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier paddedModifier = PaddingModifiers.padding(Sizes.fillMaxSize(modifierCompanion, 1.0F),
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier paddedModifier = PaddingModifiers.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0F),
                     contentPadding);
-            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignments.TOP_START, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materializedModifier = ModifierMaterializer.materialize(paddedModifier, composerImpl);
+            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             UiNode.COMPANION.getClass();
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             // A node is created only while inserting. On recomposition the existing node is
             // reused, and the setters below update it.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -392,38 +387,38 @@ public abstract class FriendsListComposablesKt {
                         throw SupportUtils.invalidBranch(composerImpl, -1405407409, false);
                     }
                     composerImpl.startReplaceGroup(-1405405424);
-                    Alignment center = Alignments.CENTER;
+                    Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
                     FriendsListEmptyStateKt.FriendsListEmptyState(
                             BoxScopeInstance.INSTANCE.align(modifierCompanion, center), composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1405406398);
                     ShimmerKt.Shimmer(composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
                 composerImpl.startReplaceGroup(-1405403013);
                 // `dirty >> 6 & 0x7e` moves the screenComposable and function1 slots (bits 7–12)
                 // into bits 1–6, the callee's first two slots.
                 FriendsListContentKt.FriendsListContent(screenComposable, function1, composerImpl, dirty >> 6 & 0x7e);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the node opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new RestartLambda(changed, 28, contentPadding, friendsListState,
-                    screenComposable, function1);
+            scopeUpdate.updateScope(new RestartLambda(changed, 28, contentPadding, friendsListState,
+                    screenComposable, function1));
         }
     }
 
     public static final void FriendsListScaffold(FriendsListTitle friendsListTitle, FriendsListState friendsListState,
             ListItemModel listItemModel, ScreenComposable screenComposable, Function1 function1, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1282381885);
         // function1 is never compared here. Its slot (bits 13–14) is set only by the caller's
         // `changed`, and skipping needs bit 13, so without it the body always runs.
@@ -431,7 +426,7 @@ public abstract class FriendsListComposablesKt {
                 | (composerImpl.changed(friendsListState.ordinal()) ? 32 : 16)
                 | (composerImpl.changed(listItemModel) ? 256 : 128)
                 | (composerImpl.changed(screenComposable) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ChevronComponentsKt.scaffold(null,
                     ComposableLambdas.composableLambda(1735452601,
                             new FriendsListLambda(friendsListTitle, screenComposable, function1), composerImpl),
@@ -442,10 +437,10 @@ public abstract class FriendsListComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new RenderLayer(friendsListTitle, friendsListState, listItemModel,
-                    screenComposable, function1, changed, 19);
+            scopeUpdate.updateScope(new RenderLayer(friendsListTitle, friendsListState, listItemModel,
+                    screenComposable, function1, changed, 19));
         }
     }
 
@@ -455,20 +450,20 @@ public abstract class FriendsListComposablesKt {
      */
     public static final void FriendsListRoute(FriendsListViewModel friendsListViewModel, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1805852195);
         // `| 2` marks the view model slot as same, so the view model alone never forces this body
         // to run.
         int dirty = changed | 2;
         FriendsListViewModel viewModel;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 viewModel = friendsListViewModel;
             } else {
                 // Resolves the view model from the current store owner when none is supplied.
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without a store owner the error is logged and nothing is rendered.
                 if (owner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -479,11 +474,11 @@ public abstract class FriendsListComposablesKt {
                 // empty extras are used.
                 CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : EmptyCreationExtras.INSTANCE;
+                        : Empty.INSTANCE;
                 ViewModel resolved = ue_2.g(FriendsListViewModel.class, owner, null, scope, creationExtras,
                         composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseScreenViewModel baseScreenViewModel = (BaseScreenViewModel) resolved;
                 n1_2.e(baseScreenViewModel, composerImpl);
                 n1_2.f(baseScreenViewModel, composerImpl);
@@ -491,7 +486,7 @@ public abstract class FriendsListComposablesKt {
             }
             composerImpl.endDefaults();
             Object remembered = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.value;
+            Object empty = Composer.Companion.getEmpty();
             // The onUiEvent reference is created only on the first composition. Later passes reuse
             // it even if the view model changes.
             if (remembered == empty) {
@@ -527,9 +522,9 @@ public abstract class FriendsListComposablesKt {
             composerImpl.skipToGroupEnd();
             viewModel = friendsListViewModel;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ViewModelCollector(viewModel, changed, 29);
+            scopeUpdate.updateScope(new ViewModelCollector(viewModel, changed, 29));
         }
     }
 
@@ -539,7 +534,7 @@ public abstract class FriendsListComposablesKt {
      */
     public static final void FriendsListItemContent(FriendsListTitle friendsListTitle,
             ScreenComposable screenComposable, Function1 function1, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2137767311);
         int dirty = (composerImpl.changed(friendsListTitle) ? 4 : 2) | changed
                 | (composerImpl.changed(screenComposable) ? 32 : 16)
@@ -547,16 +542,16 @@ public abstract class FriendsListComposablesKt {
         int flag = 1;
         // This is the same skip rule for three slots: the mask is 0x93 and the all-same value is
         // 0x92 = 146.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ObservableState offsetState = SearchBarKt.collectDpState(screenComposable.collapseOffset, composerImpl);
             boolean isDefaultTitle = friendsListTitle instanceof DefaultFriendsListTitle;
-            ComposerEmptyMarker empty = ComposerEmpty.value;
+            Object empty = Composer.Companion.getEmpty();
             if (isDefaultTitle) {
                 composerImpl.startReplaceGroup(1400027213);
                 String text = ((DefaultFriendsListTitle) friendsListTitle).text;
                 // The collapse offset is read on every pass, so the bar follows the scroll state.
                 float offset = ((Dp) offsetState.getValue()).value;
-                ComposableLambda actions = ComposableLambdas.composableLambda(-232880341,
+                ComposableLambdaImpl actions = ComposableLambdas.composableLambda(-232880341,
                         new ContentLambda(26, function1), composerImpl);
                 // The click lambda is rebuilt only when function1's slot equals 256, meaning it
                 // changed.
@@ -568,7 +563,7 @@ public abstract class FriendsListComposablesKt {
                 }
                 SearchBarKt.textTopBar(null, text, offset, null, actions, (Function0) remembered, null, null,
                         composerImpl, 24576, 201);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(friendsListTitle instanceof YAxisState)) {
                     throw SupportUtils.invalidBranch(composerImpl, 1400025986, false);
@@ -593,14 +588,14 @@ public abstract class FriendsListComposablesKt {
                 }
                 SearchBarKt.imageTopBar(image, null, null, offset, onImageClick, null, (Function0) rememberedClick,
                         null, null, composerImpl, 0, 422);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new FriendsListLambda(friendsListTitle, screenComposable, function1, changed);
+            scopeUpdate.updateScope(new FriendsListLambda(friendsListTitle, screenComposable, function1, changed));
         }
     }
 }

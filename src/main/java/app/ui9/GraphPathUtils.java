@@ -3,25 +3,23 @@ package app.ui9;
 import app.camera.ui.CaptureKeyLambda;
 import app.camera.ui.CaptureModeLambda;
 import app.camera.ui.CaptureRowLambda;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerImpl;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.google.android.gms.internal.play_billing.g1_2;
 import errors.ArgumentErrors;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.path.PathSegment;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.StringConcat;
 import app.util.LazyListLayout;
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.state.ComposableLambdaFactory;
 import java.util.ArrayList;
 
 public abstract class GraphPathUtils {
-    public static final void renderGraphSection(ArrayList items, int selectedIndex, Function1 onSelected, float spacing, boolean enabled, Modifier2 modifier, float paddingStart, float paddingEnd, Function1 onItem, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void renderGraphSection(ArrayList items, int selectedIndex, Function1 onSelected, float spacing, boolean enabled, Modifier modifier, float paddingStart, float paddingEnd, Function1 onItem, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1860466969);
         int dirty = (composerImpl.changed(items) ? 4 : 2) | changed | (composerImpl.changed(selectedIndex) ? 32 : 16);
         if ((changed & 0x180) == 0) {
@@ -31,7 +29,7 @@ public abstract class GraphPathUtils {
                 | (composerImpl.changed(paddingStart) ? 1048576 : 524288) | (composerImpl.changed(paddingEnd) ? 8388608 : 4194304) | (composerImpl.changedInstance(onItem) ? 67108864 : 33554432);
         // 38347922 is 0x2492492, meaning every compared slot reports unchanged, so the body is
         // skipped.
-        if (composerImpl.shouldExecute(dirty2 & 1, (0x2492493 & dirty2) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & dirty2) != 38347922, dirty2 & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -39,12 +37,12 @@ public abstract class GraphPathUtils {
             composerImpl.endDefaults();
             // The item key function is remembered once and is never recreated.
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == ComposerEmpty.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new CaptureKeyLambda(0);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function2 key = (Function2) remembered;
-            ComposableLambda content = ComposableLambdaFactory.composableLambda(129160592, new CaptureModeLambda(spacing, enabled, onItem), composerImpl);
+            ComposableLambdaImpl content = ComposableLambdaFactory.composableLambda(129160592, new CaptureModeLambda(spacing, enabled, onItem), composerImpl);
             int shiftedLeft = dirty2 << 3;
             int shiftedRight = dirty2 >> 3;
             // The shifts move this function's change bits into the slots for LazyRow's parameter
@@ -54,9 +52,9 @@ public abstract class GraphPathUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new CaptureRowLambda(items, selectedIndex, onSelected, spacing, enabled, modifier, paddingStart, paddingEnd, onItem, changed);
+            scopeUpdate.updateScope(new CaptureRowLambda(items, selectedIndex, onSelected, spacing, enabled, modifier, paddingStart, paddingEnd, onItem, changed));
         }
     }
 

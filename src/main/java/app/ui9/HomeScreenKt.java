@@ -11,23 +11,22 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.v9_2;
 
 import java.util.List;
 
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 /**
- * Each composable below rebuilds its flag word, passes it with a condition to composerImpl.T, and
+ * Each composable below rebuilds its flag word, passes it with a condition to composerImpl.getCompositeKeyHashCode(), and
  * registers a restart lambda that reruns it with the original i.
  */
 public abstract class HomeScreenKt {
     public static final void renderHome(HomeViewModel viewModel, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1141450997);
         // The view model parameter always takes its default value.
         int dirty = i | 2;
         HomeViewModel viewModel2;
         // With bit 1 forced on, (dirty & 3) != 2 holds only when bit 0 of i is set, so that bit
         // alone decides the second argument.
-        if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composerImpl.startDefaults();
             // A passed view model is kept only when bit 0 of i is set and the defaults are still
             // valid; otherwise it is resolved from the store owner.
@@ -48,8 +47,8 @@ public abstract class HomeScreenKt {
                 n8.c_2 extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : n8.a_2.b;
                 androidx.lifecycle.ViewModel createdViewModel = ue_2.g(HomeViewModel.class, storeOwner, null, factory, extras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 bindings.BaseViewModel baseViewModel = (bindings.BaseViewModel) createdViewModel;
                 androidx.datastore.preferences.protobuf.n1_2.e(baseViewModel, composerImpl);
                 androidx.datastore.preferences.protobuf.n1_2.f(baseViewModel, composerImpl);
@@ -60,7 +59,7 @@ public abstract class HomeScreenKt {
             boolean contentVisible = (Boolean) app.compose3.ComposeUtilsKt.collectLifecycleState(viewModel2.isContentVisible, composerImpl).getValue();
             boolean changed = composerImpl.changedInstance(viewModel2);
             Object rememberedValue = composerImpl.rememberedValue();
-            p3.c_2 empty = app.sync3.ComposerEmpty.EMPTY;
+            p3.c_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The reference is rebuilt only for a new view model instance or an empty slot, so the
             // callback keeps targeting the current view model.
             if (changed || rememberedValue == empty) {
@@ -69,7 +68,7 @@ public abstract class HomeScreenKt {
                 composerImpl.updateRememberedValue(backReference);
                 rememberedValue = backReference;
             }
-            NavigationBackHandler.BackHandler(0, 0, composerImpl, (wj1.Function0) (dk1.g_2) rememberedValue, contentVisible);
+            NavigationBackHandler.BackHandler(0, 0, composerImpl, (kotlin.jvm.functions.Function0) (dk1.g_2) rememberedValue, contentVisible);
             HomeUiState homeUiState = (HomeUiState) collectLifecycleState.getValue();
             String str = viewModel2.homeKey;
             HomeFlowFactory homeFlowFactory = viewModel2.tabClickHandler;
@@ -81,19 +80,19 @@ public abstract class HomeScreenKt {
                 composerImpl.updateRememberedValue(tabClickReference);
                 rememberedValue2 = tabClickReference;
             }
-            renderHomeContent(homeUiState, str, homeFlowFactory, (wj1.Function1) (dk1.g_2) rememberedValue2, composerImpl, 0);
+            renderHomeContent(homeUiState, str, homeFlowFactory, (kotlin.jvm.functions.Function1) (dk1.g_2) rememberedValue2, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
             viewModel2 = viewModel;
         }
-        p3.m1_2 endRestartGroup = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new app.ui.compose6.ScreenLambda(viewModel2, i, 0);
+            endRestartGroup.updateScope(new app.ui.compose6.ScreenLambda(viewModel2, i, 0));
         }
     }
 
-    public static final void renderHomeContent(HomeUiState state, String homeKey, HomeFlowFactory homeFlowFactory, wj1.Function1 onTabClick, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void renderHomeContent(HomeUiState state, String homeKey, HomeFlowFactory homeFlowFactory, kotlin.jvm.functions.Function1 onTabClick, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1518965792);
         // Each parameter takes two bits: changed sets the higher one (4, 32, 256, 2048), unchanged
         // the lower one (2, 16, 128, 1024).
@@ -101,20 +100,20 @@ public abstract class HomeScreenKt {
                 | (composerImpl.changedInstance(homeFlowFactory) ? 256 : 128) | (composerImpl.changedInstance(onTabClick) ? 2048 : 1024);
         // 0x493 masks bit 0 plus the four unchanged bits; 1170 is all four set with bit 0 clear,
         // the only case where the second argument is false.
-        if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int styleValue = wr0.UiConstants.value;
             f4.l_2 companion = f4.l_2.a;
-            modifier.Modifier modifier = b2.p_2.i(j2.t2_2.d(companion, 1.0F),
+            androidx.compose.ui.Modifier modifier = b2.p_2.i(j2.t2_2.d(companion, 1.0F),
                     ((n21.a_2) composerImpl.consume(m21.PackThemeLocal.localColors)).f.a, m4.e0_2.b);
             c5.u0_2 measurePolicy = j2.q_2.d(f4.b_2.a, false);
-            int hashCode = Long.hashCode(composerImpl.T);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             z3.i_2 currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            modifier.Modifier materializedModifier = f4.a_2.c(modifier, composerImpl);
-            wj1.Function0 nodeFactory = e5.f_2.b;
+            androidx.compose.ui.Modifier materializedModifier = f4.a_2.c(modifier, composerImpl);
+            kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             composerImpl.startReusableNode();
             // While inserting, a new node is created from nodeFactory; otherwise the existing node
             // is reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -124,11 +123,11 @@ public abstract class HomeScreenKt {
             app.sync3.ComposeUtils.set(hashCode, composerImpl, e5.f_2.g);
             app.sync3.ComposeUtils.initialize(composerImpl, e5.f_2.h);
             app.sync3.ComposeUtils.set(materializedModifier, composerImpl, e5.f_2.d);
-            composerImpl.c0(1915247472);
+            composerImpl.startReplaceGroup(1915247472);
             // With no tabs only the box itself is emitted; the group opened just above is closed
             // here, and by the end calls after the content otherwise.
             if (state.tabs.isEmpty()) {
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 c4.f_2 saveableHolder = c4.m_2.f(composerImpl);
                 f4.g_2 alignment = f4.b_2.C;
@@ -138,16 +137,16 @@ public abstract class HomeScreenKt {
                 HomeTab currentTab = state.currentTab;
                 androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composerImpl.consume(flow.collect.LocalLifecycleOwnerProvider.localOwner);
                 if (lifecycleOwner == null) {
-                    composerImpl.c0(-1462227667);
+                    composerImpl.startReplaceGroup(-1462227667);
                     lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composerImpl.consume(l8.k_2.a);
                 } else {
-                    composerImpl.c0(-1462229496);
+                    composerImpl.startReplaceGroup(-1462229496);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // The navigation bar is drawn either way; content needs visible content, a
                 // selected tab and state.currentTabInTabs.
                 if (!state.hideContent && currentTab != null && state.currentTabInTabs) {
-                    composerImpl.c0(1915683765);
+                    composerImpl.startReplaceGroup(1915683765);
                     List homeList = HomeDefaults.list;
                     app.tracking2.ViewSource viewSource;
                     // Ordinals 0 to 4 map to view sources; any other ordinal is reported and
@@ -176,23 +175,23 @@ public abstract class HomeScreenKt {
                             new app.navigation.ScreenContentLambda(saveableHolder, currentTab, lifecycleOwner, homeKey, homeFlowFactory, state), composerImpl),
                             composerImpl, 48);
                 } else {
-                    composerImpl.c0(1912095484);
+                    composerImpl.startReplaceGroup(1912095484);
                 }
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        p3.m1_2 endRestartGroup = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new app.onboarding.signup.HomeContentRestartLambda(i, 3, state, homeKey, homeFlowFactory, onTabClick);
+            endRestartGroup.updateScope(new app.onboarding.signup.HomeContentRestartLambda(i, 3, state, homeKey, homeFlowFactory, onTabClick));
         }
     }
 
-    public static final void renderNavigationBar(HomeUiState state, wj1.Function1 onTabClick, modifier.Modifier modifier, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void renderNavigationBar(HomeUiState state, kotlin.jvm.functions.Function1 onTabClick, androidx.compose.ui.Modifier modifier, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2012498884);
         int stateDirty = (composerImpl.changed(state) ? 4 : 2) | i;
         // onTabClick is compared only when the caller left bits 0x30 empty; renderHomeContent
@@ -201,7 +200,7 @@ public abstract class HomeScreenKt {
                 | (composerImpl.changed(modifier) ? 256 : 128);
         // 0x93 masks bit 0 and the unchanged bits 2, 16 and 128; 146 is the all-unchanged pattern
         // with bit 0 clear.
-        if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -214,9 +213,9 @@ public abstract class HomeScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        p3.m1_2 endRestartGroup = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new app.ui.screens2.NavigationBarRestartLambda(i, 11, state, modifier, onTabClick);
+            endRestartGroup.updateScope(new app.ui.screens2.NavigationBarRestartLambda(i, 11, state, modifier, onTabClick));
         }
     }
 

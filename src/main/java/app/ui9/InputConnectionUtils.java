@@ -3,7 +3,7 @@ package app.ui9;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.util.ItemListKt;
 import checks.Preconditions;
 import ime.CommitContentInputConnection;
@@ -35,18 +35,18 @@ public abstract class InputConnectionUtils {
 
     public static final boolean checkContent(
             PowerRemainingTime powerRemainingTime,
-            ComposerImpl composer
+            Composer composer
     ) {
         // Each branch opens and closes a group with its own key, so the group structure follows
         // whether powerRemainingTime is null. Null counts as not expired.
         boolean condition;
         if (powerRemainingTime != null) {
-            composer.startBlock(-1204335178);
+            composer.startReplaceGroup(-1204335178);
             condition = ItemListKt.isExpired(powerRemainingTime.expiredAt, composer);
-            composer.endBlock(false);
+            composer.endReplaceGroup();
         } else {
-            composer.startBlock(1320316383);
-            composer.endBlock(false);
+            composer.startReplaceGroup(1320316383);
+            composer.endReplaceGroup();
             condition = false;
         }
         return condition;

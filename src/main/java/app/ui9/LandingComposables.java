@@ -53,16 +53,15 @@ import app.onboarding2.LandingVideoListener;
 import app.dispatch7.Arrangement;
 import layout.BoxMeasurePolicies;
 import layout.BoxScope;
-import layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.ColumnMeasurePolicies;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.PaddingModifiers;
 import layout.SizeModifiers;
 import layout.WindowInsetsHolder;
 import layout.WindowInsetsProvider;
 import layoutlocals.LocalIsSmallLayoutKt;
 import measure.ContentScales;
-import measure.MeasurePolicy;
 import media.ClippingConfigurationBuilder;
 import media.ClippingProperties;
 import media.LiveConfiguration;
@@ -71,34 +70,29 @@ import media.LocalConfiguration;
 import media.MediaItem;
 import media.MediaMetadata;
 import media.RequestMetadata;
-import node.ComposeUiNode;
-import node.ComposeUiNodeCompanion;
+import androidx.compose.ui.node.ComposeUiNode;
 import overlay.LandingOverlayContent;
 import palette.AppColors;
 import playback.Player;
 import app.functions2.DispatchFunctionReference;
 import app.viewmodel.dispatch.ViewModelCollector;
-import app.sync3.Composer;
-import runtime.ComposerCompanion;
-import app.sync3.ComposerImpl;
-import runtime.DynamicProvidableCompositionLocal;
-import runtime.EmptyValue;
-import runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.RuntimeHelpers;
-import runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import runtime.UpdatedState;
 import runtimeinternal.ComposableLambdas;
 import runtimeinternal.CompositionLocalMap;
 import scopes.LaunchScope;
 import app.util.GoogleLoginUiKt;
 import app.player2.SuspendTaskLambda;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import textstyle.TextAlign;
 import theme.Theme;
-import app.dispatch7.Alignment;
-import modifier.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.video.feed.VideoItem;
 import video.VideoPlayerState;
 import app.video.feed.VideoScreenKt;
@@ -113,15 +107,15 @@ import viewmodelfactory.ViewModelFactory;
 public abstract class LandingComposables {
     public static final void landingActions(ContentUiState uiState, Function1 onEvent, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1466639065);
         // uiState uses the bit pair 0x6 (4 means changed, 2 means unchanged), and onEvent's bits
         // come only from the caller. The body is skipped only when dirty & 0x13 equals 18: uiState
         // unchanged, onEvent marked with 0x10, and no forcing bit 1.
         int dirty = changed | (composerImpl.changed(uiState) ? 4 : 2);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int themeToken = Theme.token;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             Modifier fillSize = SizeModifiers.fillMaxSize(companion, 1.0F);
             // The scrim runs from fully transparent to black at 25% alpha, in list order, across
             // the whole box.
@@ -144,33 +138,33 @@ public abstract class LandingComposables {
             // Only the bottom side gets the vertical spacing; the column content is pushed to the
             // bottom by Arrangement.BOTTOM.
             Modifier contentModifier = PaddingModifiers.paddingSides(padded, 0.0F, 0.0F, 0.0F, spacing, 7);
-            ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.BOTTOM,
-                    Alignment.CENTER_HORIZONTALLY, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(contentModifier, composerImpl);
-            ComposeUiNode.COMPANION.getClass();
-            Function0 nodeFactory = ComposeUiNodeCompanion.CONSTRUCTOR;
+            MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.BOTTOM,
+                    Alignment.Companion.getCenterHorizontally(), composerImpl, 6);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting. On recomposition the existing node is reused
             // and only the setters below are reapplied. The node is closed by end(true) at the end
             // of the body.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            RuntimeHelpers.set(measurePolicy, composerImpl, ComposeUiNodeCompanion.SET_MEASURE_POLICY);
-            RuntimeHelpers.set(localMap, composerImpl, ComposeUiNodeCompanion.SET_COMPOSITION_LOCALS);
-            RuntimeHelpers.set(keyHash, composerImpl, ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH);
-            RuntimeHelpers.update(composerImpl, ComposeUiNodeCompanion.NODE_UPDATE);
-            RuntimeHelpers.set(materialized, composerImpl, ComposeUiNodeCompanion.SET_MODIFIER);
+            RuntimeHelpers.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeHelpers.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            RuntimeHelpers.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            RuntimeHelpers.update(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            RuntimeHelpers.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             Modifier googleButtonModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             boolean loading = uiState.loading;
             // The callback is remembered on first composition only, so it keeps the onEvent seen
             // then; a different onEvent passed later is not picked up.
             Object googleClick = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (googleClick == empty) {
                 googleClick = new UiEventCallback(10, onEvent);
                 composerImpl.updateRememberedValue(googleClick);
@@ -197,7 +191,7 @@ public abstract class LandingComposables {
                 int defaultsToken = ButtonDefaults.token;
                 buttonColors = ButtonDefaults.filledColors(new SolidColor(ColorFactory.fromArgb(4294508336L)),
                         composerImpl, 6, 2046);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1866207224);
                 int defaultsToken = ButtonDefaults.token;
@@ -213,7 +207,7 @@ public abstract class LandingComposables {
                 buttonColors = ButtonDefaults.customColors(background, contentColor, contentColor, contentColor,
                         contentColor, secondary, null, disabledBackground, disabledText, disabledIcon,
                         disabledOutline, 0L, composerImpl, 384, 2048);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             String loginLabel = com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.e(composerImpl,
                     R.string.landing_button_login);
@@ -233,76 +227,76 @@ public abstract class LandingComposables {
             TextStyle captionStyle = ((Typography) composerImpl.consume(typographyLocal)).caption;
             LandingCookieHandler.annotatedText(terms, termsModifier, termsColor, 0L, new TextAlign(3), 0, false, 0,
                     null, null, captionStyle, composerImpl, 0, 0, 2008);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // Null when nothing read in this scope can invalidate it. The trailing index (1 here, 0
         // for content, 2 for video) tells the shared restart block which function to call again.
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LandingSideEffect(uiState, onEvent, changed, 1);
+            scope.updateScope(new LandingSideEffect(uiState, onEvent, changed, 1));
         }
     }
 
     public static final void landingScreenContent(ContentUiState uiState, Function1 onEvent, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(973534358);
         int dirty = (composerImpl.changed(uiState) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int themeToken = Theme.token;
-            Modifier fillSize = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.TOP_START, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(fillSize, composerImpl);
-            ComposeUiNode.COMPANION.getClass();
-            Function0 nodeFactory = ComposeUiNodeCompanion.CONSTRUCTOR;
+            Modifier fillSize = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F);
+            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillSize);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            RuntimeHelpers.set(measurePolicy, composerImpl, ComposeUiNodeCompanion.SET_MEASURE_POLICY);
-            RuntimeHelpers.set(localMap, composerImpl, ComposeUiNodeCompanion.SET_COMPOSITION_LOCALS);
-            RuntimeHelpers.set(keyHash, composerImpl, ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH);
-            RuntimeHelpers.update(composerImpl, ComposeUiNodeCompanion.NODE_UPDATE);
-            RuntimeHelpers.set(materialized, composerImpl, ComposeUiNodeCompanion.SET_MODIFIER);
+            RuntimeHelpers.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeHelpers.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            RuntimeHelpers.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            RuntimeHelpers.update(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            RuntimeHelpers.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             // Small layouts show a static placeholder image in place of the video player.
             if ((Boolean) composerImpl.consume(LocalIsSmallLayoutKt.LOCAL_IS_SMALL_LAYOUT)) {
                 composerImpl.startReplaceGroup(-1496095033);
                 boolean isUsVersion = uiState.isUsVersion;
                 videoPlaceholder(BoxScopeInstance.INSTANCE, isUsVersion, composerImpl, 6);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1496013813);
                 // 0x7e passes on the change bits for uiState and onEvent but drops the forcing bit
                 // 1, so the child decides for itself whether to skip.
                 landingVideo(uiState, onEvent, composerImpl, dirty & 0x7e);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // The actions come after the background in the same top-start box, so they are drawn
             // over the video or placeholder.
             landingActions(uiState, onEvent, composerImpl, dirty & 0x7e);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LandingSideEffect(uiState, onEvent, changed, 0);
+            scope.updateScope(new LandingSideEffect(uiState, onEvent, changed, 0));
         }
     }
 
     public static final void landingScreen(LandingViewModel model, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-221319024);
         // The model parameter is always marked unchanged (bit 2), because its value is resolved
         // from the ViewModelStoreOwner below.
         int dirty = changed | 2;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composerImpl.startDefaults();
             // When bit 1 of changed is set and the defaults are still valid, the defaults block is
             // skipped and the model already passed in is kept.
@@ -324,8 +318,8 @@ public abstract class LandingComposables {
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel = ue_2.g(LandingViewModel.class, owner, null, factory, extras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseScreenViewModel screenViewModel = (BaseScreenViewModel) viewModel;
                 androidx.datastore.preferences.protobuf.n1_2.e(screenViewModel, composerImpl);
                 androidx.datastore.preferences.protobuf.n1_2.f(screenViewModel, composerImpl);
@@ -336,7 +330,7 @@ public abstract class LandingComposables {
             // The onUiEvent reference is remembered once and stays bound to the model seen on
             // first composition.
             Object eventHandler = composerImpl.rememberedValue();
-            if (eventHandler == ComposerCompanion.EMPTY) {
+            if (eventHandler == Composer.Companion.getEmpty()) {
                 DispatchFunctionReference reference = new DispatchFunctionReference(1, currentModel,
                         LandingViewModel.class, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0,
                         7);
@@ -353,24 +347,24 @@ public abstract class LandingComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block re-enters with the resolved model, so the defaults do not need
             // resolving again.
-            scope.block = new ViewModelCollector(model, changed, 27);
+            scope.updateScope(new ViewModelCollector(model, changed, 27));
         }
     }
 
     public static final void landingVideo(ContentUiState uiState, Function1 onEvent, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-733421737);
         int dirty = (composerImpl.changed(uiState) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             VideoPlayerState playerState = VideoScreenKt.rememberPlayerState(composerImpl);
             String videoKey = uiState.videoKey;
             Object rememberedCallback = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedCallback == empty) {
                 rememberedCallback = new UiEventCallback(12, onEvent);
                 composerImpl.updateRememberedValue(rememberedCallback);
@@ -425,7 +419,7 @@ public abstract class LandingComposables {
             int themeToken = Theme.token;
             // videoReady is read from the listener, so the surface recomposes when playback
             // readiness changes. The overlay is shown with the current uiState.
-            VideoScreenKt.videoSurface(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), 3, playerState,
+            VideoScreenKt.videoSurface(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F), 3, playerState,
                     (Boolean) videoListener.videoReady.getValue(),
                     ComposableLambdas.rememberComposableLambda(-1533455891, new LandingOverlayContent(13, uiState),
                             composerImpl),
@@ -433,15 +427,15 @@ public abstract class LandingComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LandingSideEffect(uiState, onEvent, changed, 2);
+            scope.updateScope(new LandingSideEffect(uiState, onEvent, changed, 2));
         }
     }
 
     public static final void videoPlaceholder(BoxScope boxScope, boolean isUsVersion, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(916016616);
         int dirty;
         // Parameters are compared only when the caller left their bit pair empty: 0x6 for boxScope
@@ -454,19 +448,19 @@ public abstract class LandingComposables {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changed(isUsVersion) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int themeToken = Theme.token;
             // The image is cropped to fill the parent box exactly; US builds use their own
             // drawable.
             com.bumptech.glide.h_2.a(isUsVersion ? R.drawable.video_placeholder_us : R.drawable.video_placeholder,
-                    boxScope.matchParentSize(ModifierCompanion.INSTANCE), null, ContentScales.CROP, 0.0F, null,
+                    boxScope.matchParentSize(Modifier.Companion), null, ContentScales.CROP, 0.0F, null,
                     composerImpl, 24576, 108);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new BoxScopeRestartLambda(boxScope, isUsVersion, changed, 4);
+            scope.updateScope(new BoxScopeRestartLambda(boxScope, isUsVersion, changed, 4));
         }
     }
 

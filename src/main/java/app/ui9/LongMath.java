@@ -7,7 +7,7 @@ import app.reflect.FunctionData;
 import app.reflect.KotlinReflect;
 import app.reflect.PropertyData;
 import app.reflection.KFunction;
-import app.reflection.KProperty;
+import kotlin.reflect.KProperty;
 import java.lang.reflect.Field;
 import java.lang.reflect.Member;
 import java.lang.reflect.Method;

@@ -20,8 +20,8 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.q9_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xe_2;
 
-import util.state.ComposableLambda;
-import composition.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import composition.CompositionLocalMap;
 import content.ContentLambda;
 import designsystem.Theme;
@@ -30,23 +30,22 @@ import draw.ClipKt;
 import errors.ErrorsKt;
 import app.ui.telletix.ScreenEventAction;
 import core.extras.CreationExtras;
-import extras.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import factories.ViewModelFactory;
 import flows.FlowStateKt;
 import foundation.BackgroundKt;
-import functions.Function0;
-import functions.Function1;
-import app.drawing.ColorKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Color;
 import graphics.Shapes;
 import helpers.KeyHashHelper;
 import app.compose.lambda.ComposeLambda;
 import app.dispatch7.Arrangement;
 import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.HorizontalArrangement;
 import layout.LayoutKt;
 import layout.RowKt;
-import layout.RowMeasurePolicy;
 import layout.SizeKt;
 import app.dispatch7.Weight;
 import modifiers.ComposeHelpers;
@@ -58,21 +57,18 @@ import ranges.AgeRange;
 import references.MethodReference;
 import reflect.ReflectFunction;
 import requesters.ViewRequester;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.Updater;
 import slider.SliderColors;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import theme.Dimens;
-import app.dispatch7.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.ComposedModifierKt;
-import ui.EmptyModifier;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
-import viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -81,7 +77,7 @@ import java.util.List;
 public abstract class LookingForScreensKt {
    public static final void LookingForContent(AgeRangeInfo ageRangeInfo, ViewRequester requester, Function1 onRangeChange,
          Composer composer, int i) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(1744751104);
       // Bits 4/2 record whether ageRangeInfo changed and 256/128 whether onRangeChange did;
       // requester gets no check here, so its bits (16/32) come only from the caller's i.
@@ -89,20 +85,20 @@ public abstract class LookingForScreensKt {
       // 0x93 keeps the "changed"/"unchanged" bits of all three parameters plus bit 0. 146
       // (2+16+128) means every parameter is unchanged, so the body is skipped unless bit 0 forces
       // a run.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          int themeStable = Theme.stable;
-         EmptyModifier empty = EmptyModifier.INSTANCE;
+         Modifier empty = Modifier.Companion;
          Modifier columnModifier = xe_2.a(empty, requester);
-         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.start, composerImpl, 0);
-         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.Companion.getStart(), composerImpl, 0);
+         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materialize(columnModifier, composerImpl);
          UiNode.companion.getClass();
          Function0 factory = UiNodeCompanion.constructor;
          composerImpl.startReusableNode();
          // On first composition a new node is created. Later passes reuse the node already at this
          // position, so the setters below only apply changed values.
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
          } else {
             composerImpl.useNode();
@@ -122,14 +118,14 @@ public abstract class LookingForScreensKt {
 
          // Title row: label on the left, selected age range on the right
          Modifier titleRowModifier = LayoutKt.paddingSymmetric(SizeKt.fillMaxWidth(empty, 1.0F), Dimens.horizontalPadding, 0.0F, 2);
-         VerticalAlignment centerVertically = Alignment.centerVertically;
+         VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
          HorizontalArrangement start = Arrangement.start;
-         RowMeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
-         int titleRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         CompositionLocalMap titleRowLocals = composerImpl.currentCompositionLocalMap();
+         MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
+         int titleRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         CompositionLocalMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier titleRowMaterialized = ComposedModifierKt.materialize(titleRowModifier, composerImpl);
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
          } else {
             composerImpl.useNode();
@@ -155,18 +151,18 @@ public abstract class LookingForScreensKt {
          TextComposables.text(ageText, null, db.c(composerImpl).text.secondary, 0L, null, null, 0, false, 0, 0, ageStyle, composerImpl, 0, 0, 2042);
          // Closes the title row node. The three end(true) calls must mirror the three node starts:
          // title row, slider row, column.
-         composerImpl.end(true);
+         composerImpl.endNode();
 
          // Slider row on a clipped card background
          Modifier sliderRowModifier = LayoutKt.paddingSymmetric(BackgroundKt.background(ClipKt.clip(SizeKt.height(
                ComposeHelpers.spaceAndFillWidth(empty, Dimens.sectionSpacing, composerImpl, empty, 1.0F), 60), db.e(composerImpl).medium),
                db.c(composerImpl).background.card, Shapes.rectangle), Dimens.cardPadding, 0.0F, 2);
-         RowMeasurePolicy sliderRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
-         int sliderRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         CompositionLocalMap sliderRowLocals = composerImpl.currentCompositionLocalMap();
+         MeasurePolicy sliderRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
+         int sliderRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         CompositionLocalMap sliderRowLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier sliderRowMaterialized = ComposedModifierKt.materialize(sliderRowModifier, composerImpl);
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
          } else {
             composerImpl.useNode();
@@ -182,37 +178,37 @@ public abstract class LookingForScreensKt {
          long activeColor = db.c(composerImpl).accent.main;
          // The inactive track is the accent colour at 30% alpha, so both tracks follow the theme
          // accent.
-         long inactiveColor = ColorKt.withAlpha(db.c(composerImpl).accent.main, 0.3F);
+         long inactiveColor = Color.withAlpha(db.c(composerImpl).accent.main, 0.3F);
          // Shifts onRangeChange's bits (128/256) down to 16/32, the second-parameter slot of
          // q9_2.a. For example, 256 >> 3 = 32 and 128 >> 3 = 16; & 0x70 drops the rest.
          q9_2.a(selectedRange, onRangeChange, sliderModifier, bounds, new SliderColors(activeColor, inactiveColor), composerImpl, dirty >> 3 & 0x70, 48);
-         composerImpl.end(true);
+         composerImpl.endNode();
          // Closes the outer column opened at the top of the method.
-         composerImpl.end(true);
+         composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // Lets the runtime rerun this function alone with the same arguments and flags.
-         scope.block = new ComposeLambda(i, 23, ageRangeInfo, requester, onRangeChange);
+         scope.updateScope(new ComposeLambda(i, 23, ageRangeInfo, requester, onRangeChange));
       }
    }
 
    public static final void GenderPreferences(ContentUiState uiState, Function1 onEvent, Composer composer, int i) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-445385325);
       int dirty = (composerImpl.changed(uiState) ? 4 : 2) | i;
       int index = 0;
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          AnimationController controller = ComponentsKt.rememberController(composerImpl);
          // The requester list is keyed on the option count, not the options themselves. Requesters
          // stay stable while the count is unchanged, and an empty options list gives an empty
          // list.
-         boolean sizeChanged = composerImpl.changedInt(uiState.options.size());
+         boolean sizeChanged = composerImpl.changed(uiState.options.size());
          Object cached = composerImpl.rememberedValue();
-         ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (sizeChanged || cached == empty) {
             int size = uiState.options.size();
             ArrayList list = new ArrayList<>(size);
@@ -247,8 +243,7 @@ public abstract class LookingForScreensKt {
          String subtitleString = i0_2.e(composerImpl, R.string.gender_preferences_sign_up_description);
          float padding = Dimens.contentPadding;
          boolean enableBtn = uiState.continueEnabled;
-         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1867822835,
-               new ContentLambda(4, uiState, items, extraRequester, onEvent), composerImpl);
+         ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(-1867822835, true, new ContentLambda(4, uiState, items, extraRequester, onEvent), composerImpl, 6);
          // Remembered with no key, so the action keeps the onEvent seen on first composition.
          Object action = composerImpl.rememberedValue();
          if (action == empty) {
@@ -264,25 +259,25 @@ public abstract class LookingForScreensKt {
          composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new DispatchingComposable(uiState, onEvent, i, 11);
+         scope.updateScope(new DispatchingComposable(uiState, onEvent, i, 11));
       }
    }
 
    public static final void LookingForScreen(SignupLookingForViewModel model, Composer composer, int i) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-1624343616);
       // Forcing bit 2 marks model as unchanged. Whether to run then depends only on bit 0 of i.
       int dirty = i | 2;
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          composerImpl.startDefaults();
          // When the caller supplied model and defaults are still valid, default resolution is
          // skipped and the passed model is used.
          if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
             composerImpl.skipToGroupEnd();
          } else {
-            androidx.lifecycle.h1_2 owner = LocalViewModelStoreOwner.current(composerImpl);
+            androidx.lifecycle.ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             // Without a ViewModelStoreOwner no view model can be obtained, so composition fails
             // with an IllegalStateException.
             if (owner == null) {
@@ -294,10 +289,10 @@ public abstract class LookingForScreensKt {
             // Owners that provide default creation extras have them passed to the factory; any
             // other owner gets empty extras.
             CreationExtras extras = owner instanceof androidx.lifecycle.k_2
-                  ? ((androidx.lifecycle.k_2)owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-            androidx.lifecycle.b1_2 viewModel = ue_2.g(SignupLookingForViewModel.class, owner, null, factory, extras, composerImpl);
-            composerImpl.end(false);
-            composerImpl.end(false);
+                  ? ((androidx.lifecycle.k_2)owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
+            androidx.lifecycle.ViewModel viewModel = ue_2.g(SignupLookingForViewModel.class, owner, null, factory, extras, composerImpl);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
             BaseScreenViewModel baseModel = (BaseScreenViewModel)viewModel;
             n1_2.e(baseModel, composerImpl);
             n1_2.f(baseModel, composerImpl);
@@ -309,7 +304,7 @@ public abstract class LookingForScreensKt {
          Object cached = composerImpl.rememberedValue();
          // The method reference is bound to resolvedModel only on first composition. Later events
          // keep going to that instance.
-         if (cached == ComposerEmpty.EMPTY) {
+         if (cached == Composer.Companion.getEmpty()) {
             MethodReference reference = new MethodReference(1, resolvedModel, SignupLookingForViewModel.class, "onUiEvent",
                   "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 14);
             composerImpl.updateRememberedValue(reference);
@@ -326,10 +321,10 @@ public abstract class LookingForScreensKt {
          composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // The restart lambda captures the resolved model, so reruns skip the view model lookup.
-         scope.block = new PixelSendLambda(model, i, 29);
+         scope.updateScope(new PixelSendLambda(model, i, 29));
       }
    }
 

@@ -25,20 +25,20 @@ import app.designsystem.Typography;
 import app.designsystem.dimens.Dimens;
 import app.designsystem.dimens.DimensProvider;
 import app.dispatch4.DispatchingComposable;
-import app.dispatch7.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import modifier.BoxLayout;
 import app.dispatch7.BoxScope;
 import app.dispatch7.ContentInsets;
 import app.dispatch7.LayoutModifiers;
 import app.dispatch7.MeasuredLineWrapper;
 import app.dispatch7.RowLayout;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.Weight;
-import app.drawing.ColorKt;
+import androidx.compose.ui.graphics.Color;
 import app.drawing.ShapeColor;
 import app.errors.Logger2;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.functions2.DispatchFunctionReference;
 import app.genders.GenderOption;
 import app.geometry.PaddingValue;
@@ -48,9 +48,9 @@ import app.lottie.compose.LottieLoaders;
 import app.lottie.model.LottieScene;
 import app.lottie.state.LottieRawSpec;
 import app.lottie.state.LottieResult;
-import app.modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import app.modifier.ComposedModifier;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
 import app.modifier.VerticalAlignment;
 import app.nodes.NodeUpdates;
@@ -58,25 +58,23 @@ import app.onboarding.signup.SignupLambda;
 import app.pointer.Padding;
 import app.preconditions.Preconditions;
 import app.reference.EventFunctionReference;
-import app.reflect.FunctionBase;
+import kotlin.reflect.KFunction;
 import app.restart.RestartLambda;
 import app.scaffold.ScaffoldKt;
 import app.screens.ComposeLambda;
 import app.shapes.CornerShape;
 import app.compose3.ComposeUtilsKt;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.sync3.ComposeUtils;
-import app.sync3.CompositionLocal;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.theme.Theme;
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.layout.node.NodeCompanion;
 import ui.layout.node.SetBlock;
 import ui.layout.node.SetDensity;
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.ui.screens.ComposableLambdaFactory;
 import app.ui.screens.CompositionLocalScope;
 import app.ui.screens2.ScreenContentLambda;
@@ -104,7 +102,7 @@ import java.util.List;
 
 public abstract class ModerationScreensKt {
     public static final void MediaModerationContent(ContentInsets insets, MediaModerationUiState mediaModerationUiState, Function1 function1, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(159323900);
         int dirty;
         // Change bits are only worked out when the caller left this parameter's slot empty.
@@ -123,65 +121,65 @@ public abstract class ModerationScreensKt {
         // Each parameter owns three bits of the flags: 2 means unchanged and 4 means changed for
         // insets, then 16/32 and 128/256 for the next two parameters. 146 = 2|16|128 means all
         // three are unchanged, so the body is skipped unless bit 0 forces it.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             int themeStable = Theme.stable;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // Takes the full width, then pads by the window insets so the row stays clear of
             // system bars.
-            Modifier paddedModifier = LayoutModifiers.insetsPadding(Sizes.fillMaxWidth(companion, 1.0F), ComposeUtilsKt.resolvePadding(insets, new PaddingValue(0), null, composerImpl, 13));
+            Modifier paddedModifier = LayoutModifiers.insetsPadding(SizeKt.fillMaxWidth(companion, 1.0F), ComposeUtilsKt.resolvePadding(insets, new PaddingValue(0), null, composerImpl, 13));
             CompositionLocal dimensLocal = PackThemeLocal.dimens;
             ((DimensProvider) composerImpl.consume(dimensLocal)).getClass();
             float paddingSmall = Dimens.paddingSmall;
             float paddingMedium = Dimens.paddingMedium;
             ((DimensProvider) composerImpl.consume(dimensLocal)).getClass();
             Modifier contentModifier = LayoutModifiers.padding(paddedModifier, paddingSmall, paddingMedium, paddingSmall, paddingSmall);
-            VerticalAlignment verticalAlignment = Alignments.centerVertically;
-            MeasuredLineWrapper rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.center, verticalAlignment, composerImpl, 48);
-            int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalScope currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasuredLineWrapper rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), verticalAlignment, composerImpl, 48);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolve = ComposedModifier.resolve(contentModifier, composerImpl);
             NodeCompanion.INSTANCE.getClass();
-            Function0 function0 = ComposeNode.constructor;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             // A node must be started and then created (first composition) or reused before any of
             // the setters below run. The setters write into that node.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
             }
-            SetBlock setBlock = ComposeNode.setMeasurePolicy;
+            SetBlock setBlock = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(rowMeasurePolicy, composerImpl, setBlock);
-            SetBlock setBlock2 = ComposeNode.setResolvedCompositionLocals;
+            SetBlock setBlock2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(currentCompositionLocalScope, composerImpl, setBlock2);
             Integer valueOf = compositeKeyHash;
-            SetBlock setBlock3 = ComposeNode.setCompositeKeyHash;
+            SetBlock setBlock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(valueOf, composerImpl, setBlock3);
-            SetDensity setDensity = ComposeNode.setDensity;
+            SetDensity setDensity = ComposeUiNode.setDensity;
             ComposeUtils.setDensity(composerImpl, setDensity);
-            SetBlock setBlock4 = ComposeNode.setModifier;
+            SetBlock setBlock4 = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(resolve, composerImpl, setBlock4);
-            Modifier fillMaxHeight = Sizes.fillMaxHeight(companion, 1.0F);
+            Modifier fillMaxHeight = SizeKt.fillMaxHeight(companion, 1.0F);
             String title = mediaModerationUiState.title;
             CompositionLocal typographyLocal = PackThemeLocal.typography;
             TextLogger.renderText(title, fillMaxHeight, 0L, 0L, null, null, 2, false, 0, 2, ((Typography) composerImpl.consume(typographyLocal)).headlineStyle, composerImpl, 806879232, 0, 1468);
-            Modifier fillMaxHeight2 = Sizes.fillMaxHeight(companion, 1.0F);
+            Modifier fillMaxHeight2 = SizeKt.fillMaxHeight(companion, 1.0F);
             TextLogger.renderText(mediaModerationUiState.description, fillMaxHeight2, ((Colors) composerImpl.consume(PackThemeLocal.colors)).dynamicLabel.value, 0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(typographyLocal)).labelStyle, composerImpl, 0, 0, 2040);
-            LayoutModifiers.Spacer(Sizes.width(companion, paddingSmall), composerImpl);
+            LayoutModifiers.Spacer(SizeKt.width(companion, paddingSmall), composerImpl);
             // This literal must stay in step with the weight given to Weight below. Weights must
             // be greater than zero.
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            Modifier mediaModifier = Sizes.sizeIn(LayoutModifiers.weightedColumn(0.625F, new Weight(1.0F, true), false), 251, 380, 3);
-            MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
-            int compositeKeyHash2 = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalScope currentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
+            Modifier mediaModifier = SizeKt.sizeIn(LayoutModifiers.weightedColumn(0.625F, new Weight(1.0F, true), false), 251, 380, 3);
+            MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalScope currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolve2 = ComposedModifier.resolve(mediaModifier, composerImpl);
             // Opens a second layout node inside the row for the media box. It is closed by the
             // endGroup at the end of the box content.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
@@ -200,15 +198,15 @@ public abstract class ModerationScreensKt {
             LottieResult rememberComposition = LottieLoaders.rememberComposition(new LottieRawSpec(lottieResId), composerImpl);
             // The animated badge is pinned to the top-end corner of the media box, sized 80, then
             // shifted by (40, -24).
-            Modifier badgeModifier = LayoutModifiers.offset(Sizes.sizeOf(boxScope.align(companion, Alignments.topEnd), 80), 40, -24);
+            Modifier badgeModifier = LayoutModifiers.offset(SizeKt.sizeOf(boxScope.align(companion, Alignment.Companion.getTopEnd()), 80), 40, -24);
             LottieViews.LottieView((LottieScene) rememberComposition.getValue(), badgeModifier, true, false, 0.0F, Integer.MAX_VALUE, null, null, null, false, null, composerImpl, 1573248, 0, 2097080);
             // Closes the media box. This must come before the spacer so the buttons are placed in
             // the row rather than inside the box.
-            composerImpl.endGroup(true);
-            LayoutModifiers.Spacer(Sizes.width(companion, Dimens.spacerHeight), composerImpl);
+            composerImpl.endNode();
+            LayoutModifiers.Spacer(SizeKt.width(companion, Dimens.spacerHeight), composerImpl);
             // Both buttons share this required width so they line up regardless of title length.
             float buttonWidth = 240;
-            Modifier requiredWidth = Sizes.requiredWidth(companion, buttonWidth);
+            Modifier requiredWidth = SizeKt.requiredWidth(companion, buttonWidth);
             ActionButtonColors primaryColors = ButtonColorDefaults.colors(null, composerImpl, 0, 2047);
             ActionButtonSize defaultSize = ButtonDefaults.defaultSize(0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, composerImpl, 255);
             String str = mediaModerationUiState.primaryButtonTitle;
@@ -217,7 +215,7 @@ public abstract class ModerationScreensKt {
             int onEventDirty = dirty & 896;
             boolean isInvalidated = onEventDirty == 256;
             Object rememberedValue = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The callback is rebuilt on first composition or when the handler changed. Otherwise
             // the same instance is handed back, so the button sees no new lambda.
             if (isInvalidated || rememberedValue == empty) {
@@ -225,8 +223,8 @@ public abstract class ModerationScreensKt {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             ButtonDefaults.chip(defaultSize, primaryColors, (Function0) rememberedValue, requiredWidth, null, str, false, null, false, false, null, composerImpl, 0, 0, 4048);
-            LayoutModifiers.Spacer(Sizes.width(companion, Dimens.spacerSmall), composerImpl);
-            Modifier requiredWidth2 = Sizes.requiredWidth(companion, buttonWidth);
+            LayoutModifiers.Spacer(SizeKt.width(companion, Dimens.spacerSmall), composerImpl);
+            Modifier requiredWidth2 = SizeKt.requiredWidth(companion, buttonWidth);
             ActionButtonColors tertiaryColors = ButtonColorDefaults.tertiaryColors(composerImpl);
             ActionButtonSize defaultSize2 = ButtonDefaults.defaultSize(0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, composerImpl, 255);
             String str2 = mediaModerationUiState.secondaryButtonTitle;
@@ -238,43 +236,43 @@ public abstract class ModerationScreensKt {
             }
             ButtonDefaults.chip(defaultSize2, tertiaryColors, (Function0) rememberedValue2, requiredWidth2, null, str2, false, null, false, false, null, composerImpl, 0, 0, 4048);
             // Closes the row node opened at the top of the body.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // The scope is null when nothing in it was read. Otherwise it re-invokes this function
         // with the same arguments and the original flags.
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenContentLambda(i, 7, function1, insets, mediaModerationUiState);
+            endRestartGroup.updateScope(new ScreenContentLambda(i, 7, function1, insets, mediaModerationUiState));
         }
     }
 
     public static final void MediaModerationScreen(MediaModerationUiState mediaModerationUiState, Function1 function1, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1772878558);
         // Callers pass 48 for function1, marking its slot, so only the state is compared. Mask 19
         // keeps bit 0, the state bits and bit 4. 18 = 2 (state unchanged) | 16.
         int dirty = (composerImpl.changed(mediaModerationUiState) ? 4 : 2) | i;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // The composable lambda is remembered under a fixed key and captures the current state
             // and callback. The scaffold background is transparent.
-            ScaffoldKt.Scaffold(null, null, null, null, ColorKt.Transparent, null, null, ComposableLambdaFactory.rememberComposableLambda(934030763, new ComposeLambda(18, (Object) mediaModerationUiState, (Object) function1), composerImpl), composerImpl, 12607488, 111);
+            ScaffoldKt.Scaffold(null, null, null, null, Color.Transparent, null, null, ComposableLambdaFactory.rememberComposableLambda(934030763, new ComposeLambda(18, (Object) mediaModerationUiState, (Object) function1), composerImpl), composerImpl, 12607488, 111);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DispatchingLambda(mediaModerationUiState, function1, i, 10);
+            endRestartGroup.updateScope(new DispatchingLambda(mediaModerationUiState, function1, i, 10));
         }
     }
 
     public static final void MediaItemContent(MediaItem mediaItem, Modifier modifier, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1757724218);
         // Both parameters are always compared, whatever the caller's flags say.
         int dirty = (composerImpl.changed(mediaItem) ? 4 : 2) | i | (composerImpl.changed(modifier) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -286,7 +284,7 @@ public abstract class ModerationScreensKt {
                 composerImpl.startReplaceGroup(121046658);
                 // dirty & 112 forwards only the modifier's change bits.
                 ye_2.a(((PhotoItem) mediaItem).item, modifier, null, null, null, null, null, null, composerImpl, dirty & 112, 252);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(mediaItem instanceof VideoItem)) {
                     // Any MediaItem that is neither a photo nor a video throws here.
@@ -297,54 +295,54 @@ public abstract class ModerationScreensKt {
                 // item binding and the player view use the same instance.
                 VideoDependencies rememberVideoDependencies = VideoScreenKt.rememberVideoDependencies(composerImpl);
                 VideoScreenKt.renderVideoItem(rememberVideoDependencies, ((VideoItem) mediaItem).item, new DefaultVideoEvents(), false, 0, composerImpl, 0);
-                VideoScreenKt.VideoPlayerView(Padding.withBackground(modifier, ColorKt.Surface, ShapeColor.DefaultShape), 0, rememberVideoDependencies, false, null, composerImpl, 0, 26);
-                composerImpl.endGroup(false);
+                VideoScreenKt.VideoPlayerView(Padding.withBackground(modifier, Color.Surface, ShapeColor.DefaultShape), 0, rememberVideoDependencies, false, null, composerImpl, 0, 26);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DispatchingLambda(mediaItem, modifier, i, 11);
+            endRestartGroup.updateScope(new DispatchingLambda(mediaItem, modifier, i, 11));
         }
     }
 
     public static final void MediaModerationRoute(MediaModerationViewModel mediaModerationViewModel, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-668694217);
         int dirty = (composerImpl.changedInstance(mediaModerationViewModel) ? 4 : 2) | i;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object rememberedValue = composerImpl.rememberedValue();
-            if (rememberedValue == ComposerEmpty.EMPTY) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 // The reference is stored once in the slot table, so the screen gets the same
                 // callback on each recomposition and can skip.
                 DispatchFunctionReference reference = new DispatchFunctionReference(1, mediaModerationViewModel, MediaModerationViewModel.class, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 6);
                 composerImpl.updateRememberedValue(reference);
                 rememberedValue = reference;
             }
-            Function1 onUiEvent = (Function1) (FunctionBase) rememberedValue;
+            Function1 onUiEvent = (Function1) (KFunction) rememberedValue;
             // Flag 48 marks onUiEvent's slot for the callee. The state is collected with lifecycle
             // awareness from the view model's uiState.
             MediaModerationScreen((MediaModerationUiState) ComposeUtilsKt.collectLifecycleState(mediaModerationViewModel.uiState, composerImpl).getValue(), onUiEvent, composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ViewModelCollector(mediaModerationViewModel, i, 26);
+            endRestartGroup.updateScope(new ViewModelCollector(mediaModerationViewModel, i, 26));
         }
     }
 
     public static final void SignupGenderContent(SignupGenderContentUiState signupGenderContentUiState, Function1 function1, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2005744942);
         int dirty = (composerImpl.changed(signupGenderContentUiState) ? 4 : 2) | i;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             AnimationController rememberAnimationConfig = ComponentsKt.rememberAnimationConfig(composerImpl);
             // The remembered list is keyed on the number of genders, not on their contents.
             boolean changed = composerImpl.changed(signupGenderContentUiState.genders.size());
             Object rememberedValue = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || rememberedValue == empty) {
                 rememberedValue = CollectionSizeUtil.listOf(new GenderOption[]{new GenderOption(), new GenderOption(), new GenderOption()});
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -352,7 +350,7 @@ public abstract class ModerationScreensKt {
             List list = (List) rememberedValue;
             String stringResource = i0_2.e(composerImpl, R.string.sign_up_gender_title);
             boolean isNextButtonEnabled = signupGenderContentUiState.isNextButtonEnabled;
-            ComposableLambda rememberComposableLambda = ComposableLambdaFactory.rememberComposableLambda(-1806010456, new DispatchingComposable(6, signupGenderContentUiState, list, function1), composerImpl);
+            ComposableLambdaImpl rememberComposableLambda = ComposableLambdaFactory.rememberComposableLambda(-1806010456, new DispatchingComposable(6, signupGenderContentUiState, list, function1), composerImpl);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new ClickLambda(9, function1);
@@ -369,19 +367,19 @@ public abstract class ModerationScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RestartLambda(signupGenderContentUiState, function1, i, 8);
+            endRestartGroup.updateScope(new RestartLambda(signupGenderContentUiState, function1, i, 8));
         }
     }
 
     public static final void SignupGenderRoute(SignupGenderViewModel signupGenderViewModel, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1478730336);
         // The view model slot is always treated as unchanged (2). Whether the body runs then
         // depends only on bit 0.
         int dirty = i | 2;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composerImpl.startDefaults();
             // On a forced restart with valid defaults, the previously resolved view model is kept.
             // Otherwise it is resolved again below.
@@ -401,8 +399,8 @@ public abstract class ModerationScreensKt {
                 CreationExtras creationExtras = resolveViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) resolveViewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel = ue_2.g(SignupGenderViewModel.class, resolveViewModelStoreOwner, null, assistedViewModelFactory, creationExtras, composerImpl);
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 UiViewModel uiViewModel = (UiViewModel) viewModel;
                 n1_2.e(uiViewModel, composerImpl);
                 n1_2.f(uiViewModel, composerImpl);
@@ -413,21 +411,21 @@ public abstract class ModerationScreensKt {
             SignupGenderViewModel signupGenderViewModel2 = signupGenderViewModel;
             composerImpl.endDefaults();
             Object rememberedValue = composerImpl.rememberedValue();
-            if (rememberedValue == ComposerEmpty.EMPTY) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 EventFunctionReference reference = new EventFunctionReference(1, signupGenderViewModel2, SignupGenderViewModel.class, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 8);
                 composerImpl.updateRememberedValue(reference);
                 rememberedValue = reference;
             }
-            Function1 onUiEvent = (Function1) (FunctionBase) rememberedValue;
+            Function1 onUiEvent = (Function1) (KFunction) rememberedValue;
             // Flag 48 marks onUiEvent's slot, so SignupGenderContent compares only the state.
             SignupGenderContent((SignupGenderContentUiState) ComposeUtilsKt.collectLifecycleState(signupGenderViewModel2.uiState, composerImpl).getValue(), onUiEvent, composerImpl, 48);
             signupGenderViewModel = signupGenderViewModel2;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PixelSendLambda(signupGenderViewModel, i, 25);
+            endRestartGroup.updateScope(new PixelSendLambda(signupGenderViewModel, i, 25));
         }
     }
 }

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.v9_2;
 
 import java.util.WeakHashMap;
 
-import app.activity.OnBackPressedDispatcherOwner;
+import androidx.activity.OnBackPressedDispatcherOwner;
 import app.backdispatch.DispatcherPair;
 import app.backpress.BackDispatcherLookup;
 import app.backpress.BackHandlerFunction;
@@ -16,9 +16,9 @@ import app.dispatch7.InsetsHolder;
 import app.dispatch7.InsetsLookup;
 import app.focus.FocusManager;
 import app.focus.FocusRequester;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.lambdas.EffectLambda;
 import app.lifecycle4.CompositionLocals;
 import app.lifecycle4.KeyboardController;
@@ -29,12 +29,10 @@ import app.media.refresh.SwipeState;
 import app.navigationevent.NavigationEventDispatcherOwner;
 import app.navigationlocals.NavigationEventLocals;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.sync3.ProvidableLocal;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.units.DpValue;
 import attestation2.ConstantProvider;
 import co.dortavio.idcheck.main.presentation.ui.flow.IdCheckFlowLambdaDispatcher;
@@ -46,7 +44,7 @@ public abstract class NavigationBackHandler {
      * from the slot order.
      */
     public static final void BackHandler(int changed, int defaults, Composer composer, Function0 function0, boolean z) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-361453782);
         int enabledDefault = defaults & 1;
         int dirty;
@@ -62,7 +60,7 @@ public abstract class NavigationBackHandler {
             dirty |= composer2.changedInstance(function0) ? 32 : 16;
         }
         // dirty & 0x13 equals 0x12 only when both slots read unchanged and bit 0 is clear.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (enabledDefault != 0) {
                 z = true;
             }
@@ -82,7 +80,7 @@ public abstract class NavigationBackHandler {
                 return;
             }
             Object dispatchers = composer2.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.VALUE;
+            Object empty = Composer.Companion.getEmpty();
             // The dispatcher pair is built only on first composition. Later owner changes do not
             // rebuild it.
             if (dispatchers == empty) {
@@ -92,7 +90,7 @@ public abstract class NavigationBackHandler {
                 composer2.updateRememberedValue(dispatchers);
             }
             DispatcherPair dispatcherPair = (DispatcherPair) dispatchers;
-            long keyHash = composer2.compoundKeyHash;
+            long keyHash = composer2.getCompositeKeyHashCode();
             // The handler owner is recreated whenever the dispatcher pair or the compound key hash
             // changes.
             boolean ownerChanged = composer2.changed(dispatcherPair) | composer2.changed(keyHash);
@@ -136,13 +134,13 @@ public abstract class NavigationBackHandler {
             }
             ComposeUtils.disposableEffect(dispatcherPair, backHandlerOwner, (Function1) disposable, composer2);
             // This closes the replace group opened before the side effect.
-            composer2.end(false);
+            composer2.endReplaceGroup();
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new BackHandlerFunction(z, function0, changed, defaults);
+            scopeUpdate.updateScope(new BackHandlerFunction(z, function0, changed, defaults));
         }
     }
 
@@ -156,7 +154,7 @@ public abstract class NavigationBackHandler {
         }
         boolean hasListener = sourceListener != null;
         ProvidableLocal focusManagerLocal = CompositionLocals.LOCAL_FOCUS_MANAGER;
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         FocusManager focusManager = (FocusManager) composer2.consume(focusManagerLocal);
         KeyboardController keyboardController = (KeyboardController) composer2.consume(CompositionLocals.LOCAL_KEYBOARD_CONTROLLER);
         WeakHashMap holders = InsetsHolder.HOLDERS;
@@ -166,7 +164,7 @@ public abstract class NavigationBackHandler {
         float barBottom = ComposeUtilsKt.rememberOverscrollEffect(InsetsLookup.current(composer2).barInsets, composer2).getBottom();
         boolean localsChanged = composer2.changed(focusManager) | composer2.changed(keyboardController);
         Object stateValue = composer2.rememberedValue();
-        ComposerEmptyMarker empty = ComposerEmpty.VALUE;
+        Object empty = Composer.Companion.getEmpty();
         // SwipeState is rebuilt only when the focus manager or keyboard controller changes. A new
         // focusRequester or listener alone keeps the old state.
         if (localsChanged || stateValue == empty) {

@@ -14,91 +14,91 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 public abstract class PhotoCropUploadUi {
-    public static final void PhotoCropUploadScreen(MediaPhotoCropUploadViewModel viewModel, p3.j_2 composer, int changed) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(-425209659);
+    public static final void PhotoCropUploadScreen(MediaPhotoCropUploadViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-425209659);
         // Value 4 in the low field marks viewModel as changed and 2 as unchanged; bits the caller
         // set in changed are kept.
-        int dirty = (composerImpl.h(viewModel) ? 4 : 2) | changed;
+        int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed;
         // The body is skipped only when that field reads exactly 2 and bit 0 is clear.
-        if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The handler is created only while the slot holds the empty marker, then stored so
             // every recomposition passes the same instance down.
-            Object rememberedHandler = composerImpl.O();
+            Object rememberedHandler = composerImpl.rememberedValue();
             if (rememberedHandler == p3.i_2.a) {
                 ou.a_2 handlerReference = new ou.a_2(1, viewModel, MediaPhotoCropUploadViewModel.class, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 5);
-                composerImpl.m0(handlerReference);
+                composerImpl.updateRememberedValue(handlerReference);
                 rememberedHandler = handlerReference;
             }
-            wj1.l_2 onEvent = (wj1.l_2) (dk1.g_2) rememberedHandler;
+            kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) (dk1.g_2) rememberedHandler;
             p3.j2_2 uiState = as0.a_2.a(viewModel.uiStateFlow, composerImpl);
             p3.j2_2 hostState = as0.a_2.a(viewModel.hostStateFlow, composerImpl);
             PhotoCropUploadScaffold((PhotoCropUploadUiState) uiState.getValue(), (hz0.a_2) hostState.getValue(),
                     onEvent, composerImpl, 384);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         // When a scope exists, it gets a lambda that runs this function again with the same
         // viewModel and changed.
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ml0.a_2(viewModel, changed, 25);
+            scope.updateScope(new ml0.a_2(viewModel, changed, 25));
         }
     }
 
     public static final void PhotoCropUploadContent(j2.g2_2 paddingValues, PhotoCropUploadUiState uiState,
-            wj1.l_2 onEvent, p3.j_2 composer, int changed) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(1894895913);
+            kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(1894895913);
         int dirty;
         // Each parameter has a two-bit field: paddingValues 4/2, uiState 32/16, onEvent 256/128. A
         // field is computed only when the caller left it zero.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(paddingValues) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(paddingValues) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(uiState) ? 32 : 16;
+            dirty |= composerImpl.changed(uiState) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(onEvent) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onEvent) ? 256 : 128;
         }
         // 0x93 covers bit 0 and the three unchanged bits; 2 | 16 | 128 = 146, so the body is
         // skipped only when all three parameters are unchanged.
-        if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int onEventDirty = dirty & 0x380;
             boolean onEventChanged = onEventDirty == 256;
-            Object cropEventHandler = composerImpl.O();
+            Object cropEventHandler = composerImpl.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
             // The crop handler is rebuilt when onEvent changed or on first composition, so it
             // never holds an older onEvent.
             if (onEventChanged || cropEventHandler == empty) {
                 cropEventHandler = new nu.a_2(8, onEvent);
-                composerImpl.m0(cropEventHandler);
+                composerImpl.updateRememberedValue(cropEventHandler);
             }
-            g01.n cropState = w5_2.b(null, null, (wj1.p_2) cropEventHandler, composerImpl, 3);
+            g01.n cropState = w5_2.b(null, null, (kotlin.jvm.functions.Function2) cropEventHandler, composerImpl, 3);
             int baseSpacing = wr0.b_2.a;
             f4.l_2 baseModifier = f4.l_2.a;
             f4.o_2 paddedModifier = j2.t2_2.d(j2.d_2.I(baseModifier, paddingValues), 1.0F);
-            ((o21.a_2) composerImpl.j(m21.a_2.c)).getClass();
+            ((o21.a_2) composerImpl.consume(m21.a_2.c)).getClass();
             f4.o_2 columnModifier = j2.d_2.L(j2.d_2.N(paddedModifier, 0.0F, o21.d_2.e, 0.0F, 80, 5), o21.d_2.i, 0.0F, 2);
             CenteredArrangement center = j2.k_2.e;
 
             // Column holding the crop view and the options row
             j2.x_2 columnPolicy = j2.w_2.a(center, f4.b_2.E0, composerImpl, 54);
-            int columnHash = Long.hashCode(composerImpl.T);
-            z3.i_2 columnLocals = composerImpl.l();
+            int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.i_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
             f4.o_2 columnMaterialized = f4.a_2.c(columnModifier, composerImpl);
             e5.g_2.s.getClass();
-            wj1.a_2 nodeFactory = e5.f_2.b;
-            composerImpl.g0();
+            kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
+            composerImpl.startReusableNode();
             // Only when S is true is nodeFactory called; the setters below run in both cases.
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             // The setters run in a fixed order: measure policy, locals, key hash, initializer,
             // modifier. The box and row repeat the same sequence.
@@ -126,14 +126,14 @@ public abstract class PhotoCropUploadUi {
             // Box below the crop view
             f4.o_2 boxModifier = j2.t2_2.e(baseModifier, 1.0F);
             c5.u0_2 boxPolicy = j2.q_2.d(f4.b_2.A, false);
-            int boxHash = Long.hashCode(composerImpl.T);
-            z3.i_2 boxLocals = composerImpl.l();
+            int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.i_2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
             f4.o_2 boxMaterialized = f4.a_2.c(boxModifier, composerImpl);
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(boxPolicy, composerImpl, setMeasurePolicy);
             p3.p_2.F(boxLocals, composerImpl, setLocals);
@@ -143,14 +143,14 @@ public abstract class PhotoCropUploadUi {
             // "Set as profile picture" row with its toggle
             f4.o_2 rowModifier = md_2.b(j2.t2_2.e(baseModifier, 1.0F), !inProgress);
             j2.o2_2 rowPolicy = j2.m2_2.a(center, f4.b_2.X, composerImpl, 54);
-            int rowHash = Long.hashCode(composerImpl.T);
-            z3.i_2 rowLocals = composerImpl.l();
+            int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.i_2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
             f4.o_2 rowMaterialized = f4.a_2.c(rowModifier, composerImpl);
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(rowPolicy, composerImpl, setMeasurePolicy);
             p3.p_2.F(rowLocals, composerImpl, setLocals);
@@ -158,61 +158,61 @@ public abstract class PhotoCropUploadUi {
             p3.p_2.F(rowMaterialized, composerImpl, setModifier);
             p_2.a(com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.e(composerImpl,
                     R.string.photo_crop_upload_set_as_profile_picture), null, 0L, 0L, null, null, 0, false, 0, 0,
-                    ((m21.d_2) composerImpl.j(m21.a_2.b)).k, composerImpl, 0, 0, 2046);
+                    ((m21.d_2) composerImpl.consume(m21.a_2.b)).k, composerImpl, 0, 0, 2046);
             boolean setAsProfilePicture = uiState.setAsProfilePicture;
             boolean toggleEnabled = !uiState.isLoading;
             // This repeats the onEvent test used for the crop handler; each remembered lambda has
             // its own slot and is rebuilt on its own.
             boolean onEventChangedForToggle = onEventDirty == 256;
-            Object onCheckedChange = composerImpl.O();
+            Object onCheckedChange = composerImpl.rememberedValue();
             if (onEventChangedForToggle || onCheckedChange == empty) {
                 onCheckedChange = new j2.x1_2(23, onEvent);
-                composerImpl.m0(onCheckedChange);
+                composerImpl.updateRememberedValue(onCheckedChange);
             }
-            t_2.b(setAsProfilePicture, null, toggleEnabled, null, (wj1.l_2) onCheckedChange, composerImpl, 0, 26);
+            t_2.b(setAsProfilePicture, null, toggleEnabled, null, (kotlin.jvm.functions.Function1) onCheckedChange, composerImpl, 0, 26);
             // The q(true) calls here and after the failure group pair with the three g0 openings
             // in reverse order: row, then box, then column.
-            composerImpl.q(true);
+            composerImpl.endNode();
             if (status instanceof PhotoCropUploadFailure) {
                 // The two branches use different group keys, so moving between failure and no
                 // failure replaces the group's contents; q(false) below closes whichever group was
                 // opened.
-                composerImpl.c0(2055562127);
+                composerImpl.startReplaceGroup(2055562127);
                 f4.o_2 failureModifier = j2.t2_2.e(baseModifier, 1.0F);
                 na1.f8_2.a(((PhotoCropUploadFailure) status).error, failureModifier,
-                        new u01.a_2(n21.h_2.a, ((n21.a_2) composerImpl.j(m21.a_2.a)).b.b), 1, composerImpl, 0, 0);
+                        new u01.a_2(n21.h_2.a, ((n21.a_2) composerImpl.consume(m21.a_2.a)).b.b), 1, composerImpl, 0, 0);
             } else {
-                composerImpl.c0(2048337949);
+                composerImpl.startReplaceGroup(2048337949);
             }
-            composerImpl.q(false);
-            composerImpl.q(true);
-            composerImpl.q(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new o80.a_2(changed, 6, onEvent, paddingValues, uiState);
+            scope.updateScope(new o80.a_2(changed, 6, onEvent, paddingValues, uiState));
         }
     }
 
     public static final void PhotoCropUploadScaffold(PhotoCropUploadUiState uiState, hz0.a_2 hostState,
-            wj1.l_2 onEvent, p3.j_2 composer, int changed) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(-1918914677);
+            kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-1918914677);
         // onEvent is not compared here; its bits come only from changed.
-        int dirty = changed | (composerImpl.f(uiState) ? 4 : 2) | (composerImpl.f(hostState) ? 32 : 16);
-        if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = changed | (composerImpl.changed(uiState) ? 4 : 2) | (composerImpl.changed(hostState) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             x01.c_2.f(null, z3.e_2.c(250754567, new q70.a_2(uiState, onEvent, 0), composerImpl), null,
                     z3.e_2.c(-617172795, new q70.a_2(uiState, onEvent, 1), composerImpl), 0L, null, hostState,
                     z3.e_2.c(1866621342, new mj0.b_2(17, (Object) uiState, (Object) onEvent), composerImpl),
                     composerImpl, dirty << 15 & 0x380000 | 0xc00c30, 53);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new i41.a_2(changed, 24, uiState, hostState, onEvent);
+            scope.updateScope(new i41.a_2(changed, 24, uiState, hostState, onEvent));
         }
     }
 

@@ -73,12 +73,12 @@ import app.layout.ColumnLayouts;
 import app.layout.ColumnPolicy;
 import app.layout.ContentPadding;
 import app.layout.FixedPadding;
-import app.dispatch7.Horizontal;
+import androidx.compose.foundation.layout.Arrangement;
 import app.layout.HorizontalSpacing;
 import app.layout.LayoutModifiers;
 import app.dispatch7.Row2;
 import app.layout.RowPolicy;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.Weight;
 import app.layoutpolicy.LayoutCallbacks;
 import app.layoutpolicy.LayoutPolicy;
@@ -103,15 +103,13 @@ import app.rarity.badge.RarityBadges;
 import app.reorder.ReorderCallbackAdapter;
 import app.requirements.Requirements;
 import app.runtime.ComposeUtils;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.runtime.ComposerScope;
-import app.runtime.ComposerScopeImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.sync3.Counter;
 import app.runtime.DynamicValueLocal;
 import app.runtime.LatestValueState;
 import app.sync3.ObservableState;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.runtime.StaticValueLocal;
 import app.screens.BrushPlaceholder;
 import app.screens.FeedLambda;
@@ -121,21 +119,19 @@ import app.theme.ThemeShapes;
 import app.theme.ThemeTypography;
 import app.ui.compose4.FaceDetectionInvoker;
 import app.ui.lambda.DispatchingAction;
-import app.unit.UnitValue;
+import kotlin.Unit;
 import app.wrappers.StateSetterLambda;
 import graphics.painter.GraphicsModifiersKt;
 import device.tier.Priority;
 import device.tier.PriorityChecks;
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.BoxAlignment;
 import modifier.BoxLayout;
-import modifier.EmptyModifier;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import screen.metrics.MetricsDefaults;
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.NodeAction;
 import ui.layout.node.NodeSetter;
-import ui.layout.node.UiNodeFactory;
 import ui.shape.corner.CornerShape;
 import ui.shape.corner.CornerSizes;
 
@@ -147,18 +143,18 @@ import java.util.List;
  * Top-level composables for the pixels feed. Each follows the same protocol: one flags word
  * carries 3 bits per parameter starting at bit 1, where the low bit of a slot means "unchanged"
  * and the next bit means "changed". Bit 0 forces a run. A remembered slot holding
- * ComposerEmpty.EMPTY has never been written.
+ * Composer.Companion.getEmpty() has never been written.
  */
 public abstract class PixelFeedComposablesKt {
     /**
      * Full-width single text. The modifier's slot is forced to "unchanged", so only str can cause
      * a rerun.
      */
-    public static final void LabelText(int i, Modifier2 modifier2, String str, ComposerScope composer) {
+    public static final void LabelText(int i, Modifier modifier2, String str, Composer composer) {
         int i2;
         int i3;
-        Modifier2 modifier22;
-        ComposerScopeImpl composerImpl = (ComposerScopeImpl) composer;
+        Modifier modifier22;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(410183749);
         // str is slot 0: 4 means changed, 2 means unchanged. The modifier's slot 1 is always ORed
         // in as 16, unchanged.
@@ -170,13 +166,13 @@ public abstract class PixelFeedComposablesKt {
         int i4 = i | i2 | 16;
         // The function skips only when the masked flags equal 18 (16|2): both slots unchanged and
         // bit 0 clear.
-        if (composerImpl.shouldExecute(i4 & 1, (i4 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i4 & 19) != 18, i4 & 1)) {
             // Both branches clear bits 4-6 (mask 112, written as & -113), dropping the modifier
             // slot's flags once the default is settled here.
             composerImpl.startDefaults();
             if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 int i5 = Theme.TOKEN;
-                modifier22 = EmptyModifier.INSTANCE;
+                modifier22 = Modifier.Companion;
                 i3 = i4 & -113;
             } else {
                 composerImpl.skipToGroupEnd();
@@ -186,26 +182,26 @@ public abstract class PixelFeedComposablesKt {
             composerImpl.endDefaults();
             // Only str's flags (& 14) are passed on. The modifier is now wrapped in fillMaxWidth,
             // a new value, so its incoming flags no longer describe it.
-            TextLogger.text(str, Sizes.fillMaxWidth(modifier22, 1.0f), 0L, 0L, null, new CameraMode(3), 0, false, 0, 0, null, composerImpl, i3 & 14, 0, 4060);
+            TextLogger.text(str, SizeKt.fillMaxWidth(modifier22, 1.0f), 0L, 0L, null, new CameraMode(3), 0, false, 0, 0, null, composerImpl, i3 & 14, 0, 4060);
         } else {
             composerImpl.skipToGroupEnd();
             modifier22 = modifier2;
         }
         // A returned scope gets a block that reruns this function with the same flags, the
         // resolved modifier and str.
-        ScopeUpdate s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.block = new ActionDispatcher(i, 20, modifier22, str);
+            s.updateScope(new ActionDispatcher(i, 20, modifier22, str));
         }
     }
 
     /**
      * Same flag and default handling as LabelText, for annotated text built from cameraRequest.
      */
-    public static final void IconBadge(CameraRequest cameraRequest, Modifier2 modifier, ComposerScope composer, int i) {
+    public static final void IconBadge(CameraRequest cameraRequest, Modifier modifier, Composer composer, int i) {
         int i2;
-        Modifier2 modifier3;
-        ComposerScopeImpl g = (ComposerScopeImpl) composer;
+        Modifier modifier3;
+        Composer g = (Composer) composer;
         g.startRestartGroup(246275293);
         if (g.changed(cameraRequest)) {
             i2 = 4;
@@ -213,11 +209,11 @@ public abstract class PixelFeedComposablesKt {
             i2 = 2;
         }
         int i3 = i | i2 | 16;
-        if (g.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+        if (g.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             g.startDefaults();
             if ((i & 1) == 0 || g.getDefaultsInvalid()) {
                 int i4 = Theme.TOKEN;
-                modifier3 = EmptyModifier.INSTANCE;
+                modifier3 = Modifier.Companion;
                 i3 &= -113;
             } else {
                 g.skipToGroupEnd();
@@ -225,14 +221,14 @@ public abstract class PixelFeedComposablesKt {
                 modifier3 = modifier;
             }
             g.endDefaults();
-            TextLogger.annotatedText(cameraRequest, Sizes.fillMaxWidth(modifier3, 1.0f), 0L, 0L, new CameraMode(3), 0, false, 0, 0, null, null, null, g, i3 & 14, 0, 8156);
+            TextLogger.annotatedText(cameraRequest, SizeKt.fillMaxWidth(modifier3, 1.0f), 0L, 0L, new CameraMode(3), 0, false, 0, 0, null, null, null, g, i3 & 14, 0, 8156);
         } else {
             g.skipToGroupEnd();
             modifier3 = modifier;
         }
-        ScopeUpdate s = g.endRestartGroup();
+        ScopeUpdateScope s = g.endRestartGroup();
         if (s != null) {
-            s.block = new DispatchingLambda(cameraRequest, modifier3, i, 12);
+            s.updateScope(new DispatchingLambda(cameraRequest, modifier3, i, 12));
         }
     }
 
@@ -240,14 +236,14 @@ public abstract class PixelFeedComposablesKt {
      * A 66-unit box clipped to CornerSizes.defaultCorners and filled with brush, with content
      * centered and an optional 3-unit border in color j.
      */
-    public static final void BackgroundContainer(Brush2 brush, Modifier2 modifier, long j, ContentLambda content, ComposerScope composer, int i) {
+    public static final void BackgroundContainer(Brush2 brush, Modifier modifier, long j, ContentLambda content, Composer composer, int i) {
         int i2;
-        ComposerScopeImpl g = (ComposerScopeImpl) composer;
+        Composer g = (Composer) composer;
         g.startRestartGroup(-969228084);
         // brush is slot 0 (4/2), the modifier is forced to 16, and j is slot 2 (256/128). content
         // gets no flag from this method.
         int i4 = i | (g.changed(brush) ? 4 : 2) | 16;
-        if (g.changedLong(j)) {
+        if (g.changed(j)) {
             i2 = 256;
         } else {
             i2 = 128;
@@ -255,11 +251,11 @@ public abstract class PixelFeedComposablesKt {
         int i5 = i4 | i2;
         // 1170 = 1024|128|16|2. Every slot, content's included, must read unchanged with bit 0
         // clear for the call to skip.
-        if (g.shouldExecute(i5 & 1, (i5 & 1171) != 1170)) {
+        if (g.shouldExecute((i5 & 1171) != 1170, i5 & 1)) {
             g.startDefaults();
-            // border starts as EmptyModifier and also serves as the default modifier. The default
+            // border starts as Modifier and also serves as the default modifier. The default
             // is taken before border is reassigned below.
-            Modifier2 border = EmptyModifier.INSTANCE;
+            Modifier border = Modifier.Companion;
             if ((i & 1) != 0 && !g.getDefaultsInvalid()) {
                 g.skipToGroupEnd();
             } else {
@@ -267,9 +263,9 @@ public abstract class PixelFeedComposablesKt {
                 modifier = border;
             }
             g.endDefaults();
-            Modifier2 sized = Sizes.size(modifier, 66);
+            Modifier sized = SizeKt.size(modifier, 66);
             CornerShape circle = CornerSizes.defaultCorners;
-            Modifier2 background = Padding.backgroundBrush(GraphicsModifiersKt.clip(sized, circle), brush, null, 6);
+            Modifier background = Padding.backgroundBrush(GraphicsModifiersKt.clip(sized, circle), brush, null, 6);
             // An unspecified color (16) draws no border.
             if (j != 16L) {
                 float width = 3;
@@ -278,48 +274,48 @@ public abstract class PixelFeedComposablesKt {
                 border = LayoutModifiers.paddingAll(Padding.border(border, width, j, circle), width);
             }
             // The clip lives in background, and border is appended after it. With an unspecified
-            // j, border stays EmptyModifier and adds nothing.
-            Modifier2 t0 = background.then(border);
-            LayoutPolicy d = BoxLayouts.measurePolicy(Alignments.CENTER, false);
-            int i8 = Long.hashCode(g.compoundKeyHash);
-            LocalValueMap l = g.currentLocalMap();
-            Modifier2 c = BoxLayout.materialize(t0, g);
-            UiNodeFactory.COMPANION.getClass();
-            Action0 function0 = ComposeNode.CONSTRUCTOR;
+            // j, border stays Modifier and adds nothing.
+            Modifier t0 = background.then(border);
+            LayoutPolicy d = BoxLayouts.measurePolicy(Alignment.Companion.getCenter(), false);
+            int i8 = Long.hashCode(g.getCompositeKeyHashCode());
+            LocalValueMap l = g.getCurrentCompositionLocalMap();
+            Modifier c = BoxLayout.materialize(t0, g);
+            ComposeUiNode.Companion.getClass();
+            Action0 function0 = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting; otherwise the existing node is reused. The
             // updates that follow run on both paths, so the node always receives the current
             // policy, locals, key hash and modifier.
             g.startNode();
-            if (g.inserting) {
+            if (g.getInserting()) {
                 g.createNode(function0);
             } else {
                 g.useNode();
             }
-            ComposeUtils.updateNode(d, g, ComposeNode.SET_MEASURE_POLICY);
-            ComposeUtils.updateNode(l, g, ComposeNode.SET_LOCAL_MAP);
-            ComposeUtils.updateNode(i8, g, ComposeNode.SET_KEY_HASH);
-            ComposeUtils.runNodeAction(g, ComposeNode.NODE_ACTION);
-            ComposeUtils.updateNode(c, g, ComposeNode.SET_MODIFIER);
+            ComposeUtils.updateNode(d, g, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.updateNode(l, g, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.updateNode(i8, g, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.runNodeAction(g, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.updateNode(c, g, ComposeUiNode.Companion.getSetModifier());
             // content runs after the node is set up, so it becomes the box's children.
             ColorFormatter.invokeContent(6, content, g, true);
         } else {
             g.skipToGroupEnd();
         }
-        Modifier2 modifier2 = modifier;
-        ScopeUpdate s = g.endRestartGroup();
+        Modifier modifier2 = modifier;
+        ScopeUpdateScope s = g.endRestartGroup();
         if (s != null) {
-            s.block = new FaceDetectionInvoker(brush, modifier2, j, content, i, 1);
+            s.updateScope(new FaceDetectionInvoker(brush, modifier2, j, content, i, 1));
         }
     }
 
     /**
      * LabelText without fillMaxWidth; the caller's modifier is used as passed.
      */
-    public static final void SmallLabelText(int i, Modifier2 modifier2, String str, ComposerScope composer) {
+    public static final void SmallLabelText(int i, Modifier modifier2, String str, Composer composer) {
         int i2;
         int i3;
-        Modifier2 modifier22;
-        ComposerScopeImpl composerImpl = (ComposerScopeImpl) composer;
+        Modifier modifier22;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-445013343);
         if (composerImpl.changed(str)) {
             i2 = 4;
@@ -327,11 +323,11 @@ public abstract class PixelFeedComposablesKt {
             i2 = 2;
         }
         int i4 = i | i2 | 16;
-        if (composerImpl.shouldExecute(i4 & 1, (i4 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i4 & 19) != 18, i4 & 1)) {
             composerImpl.startDefaults();
             if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 int i5 = Theme.TOKEN;
-                modifier22 = EmptyModifier.INSTANCE;
+                modifier22 = Modifier.Companion;
                 i3 = i4 & -113;
             } else {
                 composerImpl.skipToGroupEnd();
@@ -346,9 +342,9 @@ public abstract class PixelFeedComposablesKt {
             composerImpl.skipToGroupEnd();
             modifier22 = modifier2;
         }
-        ScopeUpdate s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.block = new ActionDispatcher(i, 19, modifier22, str);
+            s.updateScope(new ActionDispatcher(i, 19, modifier22, str));
         }
     }
 
@@ -356,40 +352,40 @@ public abstract class PixelFeedComposablesKt {
      * i is slot 0 (4/2), j is slot 1 (32/16), and the modifier is forced to 128. i2 is both the
      * caller's flags word and the source of the defaults bit.
      */
-    public static final void TintedDivider(int i, int i2, long j, Modifier2 modifier, ComposerScope composer) {
+    public static final void TintedDivider(int i, int i2, long j, Modifier modifier, Composer composer) {
         int i3;
         int i4;
         int i5;
-        Modifier2 modifier2;
-        ComposerScopeImpl g = (ComposerScopeImpl) composer;
+        Modifier modifier2;
+        Composer g = (Composer) composer;
         g.startRestartGroup(1053083780);
-        if (g.changedInt(i)) {
+        if (g.changed(i)) {
             i3 = 4;
         } else {
             i3 = 2;
         }
         int i6 = i3 | i2;
-        if (g.changedLong(j)) {
+        if (g.changed(j)) {
             i4 = 32;
         } else {
             i4 = 16;
         }
         int i7 = i6 | i4 | 128;
         // 146 = 128|16|2: i, j and the modifier all unchanged, with bit 0 clear.
-        if (g.shouldExecute(i7 & 1, (i7 & 147) != 146)) {
+        if (g.shouldExecute((i7 & 147) != 146, i7 & 1)) {
             g.startDefaults();
             if ((i2 & 1) == 0 || g.getDefaultsInvalid()) {
                 int i8 = Theme.TOKEN;
                 // & -897 clears bits 7-9 (896), the modifier's slot, once its default is settled.
                 i5 = i7 & -897;
-                modifier2 = EmptyModifier.INSTANCE;
+                modifier2 = Modifier.Companion;
             } else {
                 g.skipToGroupEnd();
                 i5 = i7 & -897;
                 modifier2 = modifier;
             }
             g.endDefaults();
-            Modifier2 padded = LayoutModifiers.paddingEdges(modifier2, 0.0f, 0.0f, Dimens.MEDIUM, 0.0f, 11);
+            Modifier padded = LayoutModifiers.paddingEdges(modifier2, 0.0f, 0.0f, Dimens.MEDIUM, 0.0f, 11);
             // (i5 << 9) & 57344 moves j's flags from bits 4-6 to bits 13-15, which is slot 4,
             // where j sits in the ea_2.a call. i's flags stay in bits 1-3. The color comes from
             // CONTENT_COLOR.
@@ -398,9 +394,9 @@ public abstract class PixelFeedComposablesKt {
             g.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdate s = g.endRestartGroup();
+        ScopeUpdateScope s = g.endRestartGroup();
         if (s != null) {
-            s.block = new TbhComposableLambda(i, j, modifier2, i2);
+            s.updateScope(new TbhComposableLambda(i, j, modifier2, i2));
         }
     }
 
@@ -408,11 +404,11 @@ public abstract class PixelFeedComposablesKt {
      * Card row for cash-out earnings: an accent icon box, a weighted column with title and
      * subtitle, and a trailing info icon. A click calls function1 through a remembered forwarder.
      */
-    public static final void CashoutEarningsCard(LazyStateSpecs lazyStateSpecs, PixelsFeedContent pixelsFeedContent, Action1 function1, ComposerScope composer, int i) {
+    public static final void CashoutEarningsCard(LazyStateSpecs lazyStateSpecs, PixelsFeedContent pixelsFeedContent, Action1 function1, Composer composer, int i) {
         int i2;
         int i3;
         int i4;
-        ComposerScopeImpl g = (ComposerScopeImpl) composer;
+        Composer g = (Composer) composer;
         g.startRestartGroup(-588323952);
         // A slot is computed only when the caller left it 0. A caller that already knows a
         // parameter's state passes it in i, and the changed() call is skipped.
@@ -441,65 +437,65 @@ public abstract class PixelFeedComposablesKt {
             }
             i3 |= i5;
         }
-        if (g.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (g.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             int i6 = Theme.TOKEN;
             // The item modifier from lazyStateSpecs comes first, so the whole padded card is the
             // list item.
-            Modifier2 o_ = Sizes.fillMaxWidth(ItemModifiers.itemModifier(lazyStateSpecs, g), 1.0f);
+            Modifier o_ = SizeKt.fillMaxWidth(ItemModifiers.itemModifier(lazyStateSpecs, g), 1.0f);
             float f = 76;
             // f (76) is reused below as the side of the leading icon box.
-            Modifier2 f2 = Sizes.height(o_, f);
+            Modifier f2 = SizeKt.height(o_, f);
             float f3 = Dimens.MEDIUM;
-            Modifier2 padded = LayoutModifiers.paddingSymmetric(f2, f3, Dimens.SMALL);
+            Modifier padded = LayoutModifiers.paddingSymmetric(f2, f3, Dimens.SMALL);
             StaticValueLocal shapesLocal = PackThemeLocal.SHAPES;
             // Shadow and clip use the same large shape, so the shadow follows the clipped outline.
-            Modifier2 c = GraphicsModifiersKt.clip(GraphicsModifiersKt.shadow(padded, 8, ((ThemeShapes) g.consume(shapesLocal)).large, 28), ((ThemeShapes) g.consume(shapesLocal)).large);
+            Modifier c = GraphicsModifiersKt.clip(GraphicsModifiersKt.shadow(padded, 8, ((ThemeShapes) g.consume(shapesLocal)).large, 28), ((ThemeShapes) g.consume(shapesLocal)).large);
             DynamicValueLocal colorsLocal = PackThemeLocal.COLORS;
             long cardColor = ((ThemeColors) g.consume(colorsLocal)).surfaces.card;
             RectShape rectangle = ShapeColor.RECTANGLE;
-            Modifier2 i7 = Padding.background(c, cardColor, rectangle);
+            Modifier i7 = Padding.background(c, cardColor, rectangle);
             // True only when function1's slot reads 256 (changed). With 128 the remembered
             // forwarder is reused, so clickable keeps the same action instance.
             boolean z = (i3 & 896) == 256;
             Object O = g.rememberedValue();
-            ComposerEmptyMarker composerEmpty = ComposerEmpty.EMPTY;
+            Object composerEmpty = Composer.Companion.getEmpty();
             if (z || O == composerEmpty) {
                 O = new ClickForwarder(11, function1);
                 g.updateRememberedValue(O);
             }
-            Modifier2 rowModifier = LayoutModifiers.paddingEdges(Padding.clickable(i7, false, null, null, (Action0) O, 15), 0.0f, 0.0f, f3, 0.0f, 11);
-            RowPolicy rowPolicy = Row2.rowMeasurePolicy(Horizontal.spacedBy(f3), Alignments.CENTER_VERTICALLY, g, 48);
-            int i8 = Long.hashCode(g.compoundKeyHash);
-            LocalValueMap l = g.currentLocalMap();
-            Modifier2 c2 = BoxLayout.materialize(rowModifier, g);
-            UiNodeFactory.COMPANION.getClass();
-            Action0 function02 = ComposeNode.CONSTRUCTOR;
+            Modifier rowModifier = LayoutModifiers.paddingEdges(Padding.clickable(i7, false, null, null, (Action0) O, 15), 0.0f, 0.0f, f3, 0.0f, 11);
+            RowPolicy rowPolicy = Row2.rowMeasurePolicy(Arrangement.spacedBy(f3), Alignment.Companion.getCenterVertically(), g, 48);
+            int i8 = Long.hashCode(g.getCompositeKeyHashCode());
+            LocalValueMap l = g.getCurrentCompositionLocalMap();
+            Modifier c2 = BoxLayout.materialize(rowModifier, g);
+            ComposeUiNode.Companion.getClass();
+            Action0 function02 = ComposeUiNode.Companion.getConstructor();
             g.startNode();
-            if (g.inserting) {
+            if (g.getInserting()) {
                 g.createNode(function02);
             } else {
                 g.useNode();
             }
-            NodeSetter setPolicy = ComposeNode.SET_MEASURE_POLICY;
+            NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.updateNode(rowPolicy, g, setPolicy);
-            NodeSetter setLocals = ComposeNode.SET_LOCAL_MAP;
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.updateNode(l, g, setLocals);
             Integer hash = i8;
-            NodeSetter setHash = ComposeNode.SET_KEY_HASH;
+            NodeSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.updateNode(hash, g, setHash);
-            NodeAction nodeAction = ComposeNode.NODE_ACTION;
+            NodeAction nodeAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.runNodeAction(g, nodeAction);
-            NodeSetter setModifier = ComposeNode.SET_MODIFIER;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.updateNode(c2, g, setModifier);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             // Leading square: a 76-unit accent background with a 48-unit sticker centered in it.
-            Modifier2 i9 = Padding.background(Sizes.size(emptyModifier, f), PaletteColors.ACCENT, rectangle);
-            LayoutPolicy d = BoxLayouts.measurePolicy(Alignments.CENTER, false);
-            int i10 = Long.hashCode(g.compoundKeyHash);
-            LocalValueMap l2 = g.currentLocalMap();
-            Modifier2 c3 = BoxLayout.materialize(i9, g);
+            Modifier i9 = Padding.background(SizeKt.size(emptyModifier, f), PaletteColors.ACCENT, rectangle);
+            LayoutPolicy d = BoxLayouts.measurePolicy(Alignment.Companion.getCenter(), false);
+            int i10 = Long.hashCode(g.getCompositeKeyHashCode());
+            LocalValueMap l2 = g.getCurrentCompositionLocalMap();
+            Modifier c3 = BoxLayout.materialize(i9, g);
             g.startNode();
-            if (g.inserting) {
+            if (g.getInserting()) {
                 g.createNode(function02);
             } else {
                 g.useNode();
@@ -508,9 +504,9 @@ public abstract class PixelFeedComposablesKt {
             ComposeUtils.updateNode(l2, g, setLocals);
             CommonUtils.updateKeyHash(i10, g, setHash, g, nodeAction);
             ComposeUtils.updateNode(c3, g, setModifier);
-            xc_2.a(R.drawable.sticker_piggie_bank_white, Sizes.size(emptyModifier, 48), 0L, g, 0, 4);
+            xc_2.a(R.drawable.sticker_piggie_bank_white, SizeKt.size(emptyModifier, 48), 0L, g, 0, 4);
             // Closes the icon box, so the weighted column is the next child of the row.
-            g.end(true);
+            g.endNode();
             // A weight must be greater than zero; anything else fails here before Weight is built.
             if (!(1.0F > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
@@ -518,12 +514,12 @@ public abstract class PixelFeedComposablesKt {
             // Weight 1 with fill true gives the column all the width left after the icon box, the
             // row spacing and the trailing icon.
             Weight weight = new Weight(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Horizontal.TOP, Alignments.START, g, 0);
-            int i11 = Long.hashCode(g.compoundKeyHash);
-            LocalValueMap l3 = g.currentLocalMap();
-            Modifier2 c4 = BoxLayout.materialize(weight, g);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), g, 0);
+            int i11 = Long.hashCode(g.getCompositeKeyHashCode());
+            LocalValueMap l3 = g.getCurrentCompositionLocalMap();
+            Modifier c4 = BoxLayout.materialize(weight, g);
             g.startNode();
-            if (g.inserting) {
+            if (g.getInserting()) {
                 g.createNode(function02);
             } else {
                 g.useNode();
@@ -535,7 +531,7 @@ public abstract class PixelFeedComposablesKt {
             // The amount is formatted again only when earningsAmount changes.
             // NumberFormat.getInstance() follows the default locale, so 12345 becomes "12,345" in
             // US English and "12.345" in German.
-            boolean z2 = g.changedInt(pixelsFeedContent.earningsAmount);
+            boolean z2 = g.changed(pixelsFeedContent.earningsAmount);
             Object O2 = g.rememberedValue();
             if (z2 || O2 == composerEmpty) {
                 O2 = NumberFormat.getInstance().format(Integer.valueOf(pixelsFeedContent.earningsAmount));
@@ -549,15 +545,15 @@ public abstract class PixelFeedComposablesKt {
             FeedLabel.label(i0_2.e(g, R.string.cashout_earnings_subtitle), null, 0L, 0L, 0L, null, null, 0, false, 1, null, ((ThemeTypography) g.consume(typographyLocal)).body, g, 0, 6, 3070);
             // Closes the text column. The info icon is the row's last child, and the following end
             // closes the row.
-            g.end(true);
-            xc_2.a(R.drawable.ic_smash_info_circle_fill, Sizes.size(emptyModifier, 24), ((ThemeColors) g.consume(colorsLocal)).surfaces.icon, g, 0, 0);
-            g.end(true);
+            g.endNode();
+            xc_2.a(R.drawable.ic_smash_info_circle_fill, SizeKt.size(emptyModifier, 24), ((ThemeColors) g.consume(colorsLocal)).surfaces.icon, g, 0, 0);
+            g.endNode();
         } else {
             g.skipToGroupEnd();
         }
-        ScopeUpdate s2 = g.endRestartGroup();
+        ScopeUpdateScope s2 = g.endRestartGroup();
         if (s2 != null) {
-            s2.block = new ComposableRoute(i, 27, lazyStateSpecs, pixelsFeedContent, function1);
+            s2.updateScope(new ComposableRoute(i, 27, lazyStateSpecs, pixelsFeedContent, function1));
         }
     }
 
@@ -566,10 +562,10 @@ public abstract class PixelFeedComposablesKt {
      * the hide/unhide button with a drag grip. Visibility, alpha and placement follow the
      * tracker's state for this pixel's id.
      */
-    public static final void PixelCollectionCard(LazyStateSpecs lazyStateSpecs, ReceivedPixel receivedPixel, boolean z, ScrollOffsetTracker scrollOffsetTracker, ImageStateHolder imageStateHolder, ImageStateHolder imageStateHolder2, Action1 function1, ComposerScope composer, int i) {
+    public static final void PixelCollectionCard(LazyStateSpecs lazyStateSpecs, ReceivedPixel receivedPixel, boolean z, ScrollOffsetTracker scrollOffsetTracker, ImageStateHolder imageStateHolder, ImageStateHolder imageStateHolder2, Action1 function1, Composer composer, int i) {
         int i2;
         int i3;
-        ComposerScopeImpl g = (ComposerScopeImpl) composer;
+        Composer g = (Composer) composer;
         g.startRestartGroup(963261470);
         if ((i & 6) == 0) {
             if (g.changed(lazyStateSpecs)) {
@@ -585,7 +581,7 @@ public abstract class PixelFeedComposablesKt {
             i3 |= g.changed(receivedPixel) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i3 |= g.changedBoolean(z) ? 256 : 128;
+            i3 |= g.changed(z) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
             i3 |= g.changed(scrollOffsetTracker) ? 2048 : 1024;
@@ -601,7 +597,7 @@ public abstract class PixelFeedComposablesKt {
         }
         // 599186 is the sum of the "unchanged" bits of slots 0-6
         // (2+16+128+1024+8192+65536+524288). Any changed slot or bit 0 forces a run.
-        if (g.shouldExecute(i3 & 1, (599187 & i3) != 599186)) {
+        if (g.shouldExecute((599187 & i3) != 599186, i3 & 1)) {
             String str = receivedPixel.id;
             boolean isHidden = receivedPixel.isHidden;
             // Moves scrollOffsetTracker's flags from slot 3 (bits 10-12) to slot 1 (bits 4-6),
@@ -609,7 +605,7 @@ public abstract class PixelFeedComposablesKt {
             int i4 = i3 >> 6 & 112;
             scrollOffsetTracker.getClass();
             Object O = g.rememberedValue();
-            ComposerEmptyMarker composerEmpty = ComposerEmpty.EMPTY;
+            Object composerEmpty = Composer.Companion.getEmpty();
             // Remembered with no key: the derived state is built once for this slot, from the
             // tracker and id seen at that time.
             if (O == composerEmpty) {
@@ -628,7 +624,7 @@ public abstract class PixelFeedComposablesKt {
             ObservableState observableState2 = (ObservableState) O2;
             // Placement animates only on high-priority devices, and only while the tracker state
             // for this id reads false.
-            Modifier2 modifier2 = !((Boolean) observableState2.getValue()).booleanValue() && b ? LazyStateSpecs.animateItem(lazyStateSpecs, null, 7) : EmptyModifier.INSTANCE;
+            Modifier modifier2 = !((Boolean) observableState2.getValue()).booleanValue() && b ? LazyStateSpecs.animateItem(lazyStateSpecs, null, 7) : Modifier.Companion;
             // If the caller's tracker slot is not already "changed", changed() is asked; a 2048 is
             // taken as is. The id is compared too, so onPlaced reports under the current id.
             boolean z1 = ((((i3 & 7168) ^ 3072) > 2048 && g.changed(scrollOffsetTracker)) || (i3 & 3072) == 2048) | g.changedInstance(str2);
@@ -639,7 +635,7 @@ public abstract class PixelFeedComposablesKt {
             }
             // Both states come from the same tracker query. When it is false the row has alpha 0;
             // when it is true the row is opaque and the neutral fill drops to half alpha.
-            Modifier2 i10 = Padding.background(
+            Modifier i10 = Padding.background(
                     BoxLayout.alpha(LayoutModifiers.onPlaced(modifier2, (Action1) O3),
                             ((Boolean) observableState2.getValue()).booleanValue() ? 1.0f : 0.0f),
                     ColorValue.withAlpha(((ThemeColors) g.consume(PackThemeLocal.COLORS)).fills.neutral,
@@ -656,31 +652,31 @@ public abstract class PixelFeedComposablesKt {
                 O4 = new PixelsFeedEventAction(function1, receivedPixel, 0);
                 g.updateRememberedValue(O4);
             }
-            Modifier2 o = Padding.clickable(i10, z4, null, null, (Action0) O4, 14);
+            Modifier o = Padding.clickable(i10, z4, null, null, (Action0) O4, 14);
             float d2 = Dimens.MEDIUM;
-            Modifier2 K = LayoutModifiers.paddingSymmetric(o, d2, Dimens.SMALL);
-            RowPolicy rowPolicy = Row2.rowMeasurePolicy(Horizontal.spacedBy(d2), Alignments.CENTER_VERTICALLY, g, 48);
-            int i11 = Long.hashCode(g.compoundKeyHash);
-            LocalValueMap l = g.currentLocalMap();
-            Modifier2 c = BoxLayout.materialize(K, g);
-            UiNodeFactory.COMPANION.getClass();
-            Action0 function0 = ComposeNode.CONSTRUCTOR;
+            Modifier K = LayoutModifiers.paddingSymmetric(o, d2, Dimens.SMALL);
+            RowPolicy rowPolicy = Row2.rowMeasurePolicy(Arrangement.spacedBy(d2), Alignment.Companion.getCenterVertically(), g, 48);
+            int i11 = Long.hashCode(g.getCompositeKeyHashCode());
+            LocalValueMap l = g.getCurrentCompositionLocalMap();
+            Modifier c = BoxLayout.materialize(K, g);
+            ComposeUiNode.Companion.getClass();
+            Action0 function0 = ComposeUiNode.Companion.getConstructor();
             g.startNode();
-            if (g.inserting) {
+            if (g.getInserting()) {
                 g.createNode(function0);
             } else {
                 g.useNode();
             }
-            NodeSetter setPolicy = ComposeNode.SET_MEASURE_POLICY;
+            NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.updateNode(rowPolicy, g, setPolicy);
-            NodeSetter setLocals = ComposeNode.SET_LOCAL_MAP;
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.updateNode(l, g, setLocals);
             Integer hash = i11;
-            NodeSetter setHash = ComposeNode.SET_KEY_HASH;
+            NodeSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.updateNode(hash, g, setHash);
-            NodeAction nodeAction = ComposeNode.NODE_ACTION;
+            NodeAction nodeAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.runNodeAction(g, nodeAction);
-            NodeSetter setModifier = ComposeNode.SET_MODIFIER;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.updateNode(c, g, setModifier);
             // Content fades toward 0.5 for a hidden pixel or while the tracker state is true;
             // otherwise it goes to 1.
@@ -710,12 +706,12 @@ public abstract class PixelFeedComposablesKt {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
             Weight weight = new Weight(1.0f, true);
-            LayoutPolicy d3 = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
-            int i13 = Long.hashCode(g.compoundKeyHash);
-            LocalValueMap l2 = g.currentLocalMap();
-            Modifier2 c2 = BoxLayout.materialize(weight, g);
+            LayoutPolicy d3 = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
+            int i13 = Long.hashCode(g.getCompositeKeyHashCode());
+            LocalValueMap l2 = g.getCurrentCompositionLocalMap();
+            Modifier c2 = BoxLayout.materialize(weight, g);
             g.startNode();
-            if (g.inserting) {
+            if (g.getInserting()) {
                 g.createNode(function0);
             } else {
                 g.useNode();
@@ -731,7 +727,7 @@ public abstract class PixelFeedComposablesKt {
                 // receivedPixel goes to slot 0, the tracker to slot 1, and function1 from slot 6
                 // (bits 19-21) shifted by 12 to slot 2.
                 HideUnhideButton(receivedPixel, scrollOffsetTracker, function1, g, i6 | i4 | i3 >> 12 & 896);
-                g.end(false);
+                g.endReplaceGroup();
             } else {
                 g.startReplaceGroup(1087160718);
                 boolean f7 = g.changed(alphaState);
@@ -742,17 +738,17 @@ public abstract class PixelFeedComposablesKt {
                 }
                 // imageStateHolder2 moves from slot 5 (bits 16-18), shifted by 12, to slot 1.
                 PixelFooter(receivedPixel, imageStateHolder2, (Action0) O7, g, i3 >> 12 & 112 | i6);
-                g.end(false);
+                g.endReplaceGroup();
             }
             // Closes the weighted box, then the row.
-            g.end(true);
-            g.end(true);
+            g.endNode();
+            g.endNode();
         } else {
             g.skipToGroupEnd();
         }
-        ScopeUpdate s = g.endRestartGroup();
+        ScopeUpdateScope s = g.endRestartGroup();
         if (s != null) {
-            s.block = new PixelFeedCardSetup(lazyStateSpecs, receivedPixel, z, scrollOffsetTracker, imageStateHolder, imageStateHolder2, function1, i);
+            s.updateScope(new PixelFeedCardSetup(lazyStateSpecs, receivedPixel, z, scrollOffsetTracker, imageStateHolder, imageStateHolder2, function1, i));
         }
     }
 
@@ -760,11 +756,11 @@ public abstract class PixelFeedComposablesKt {
      * End-aligned row with a hide or unhide chip and a grip icon whose gestures go to the tracker
      * for this pixel's id.
      */
-    public static final void HideUnhideButton(ReceivedPixel receivedPixel, ScrollOffsetTracker scrollOffsetTracker, Action1 function1, ComposerScope composer, int i) {
+    public static final void HideUnhideButton(ReceivedPixel receivedPixel, ScrollOffsetTracker scrollOffsetTracker, Action1 function1, Composer composer, int i) {
         int i2;
         int i3;
         int i4;
-        ComposerScopeImpl g = (ComposerScopeImpl) composer;
+        Composer g = (Composer) composer;
         g.startRestartGroup(-2140743124);
         if ((i & 6) == 0) {
             if (g.changed(receivedPixel)) {
@@ -791,41 +787,41 @@ public abstract class PixelFeedComposablesKt {
             }
             i3 |= i5;
         }
-        if (g.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (g.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             int i6 = Theme.TOKEN;
-            EmptyModifier modifier2 = EmptyModifier.INSTANCE;
-            Modifier2 e = Sizes.fillMaxWidth(modifier2, 1.0f);
+            Modifier modifier2 = Modifier.Companion;
+            Modifier e = SizeKt.fillMaxWidth(modifier2, 1.0f);
             // A full-width box with CENTER_END places the row against the end edge.
-            LayoutPolicy d = BoxLayouts.measurePolicy(Alignments.CENTER_END, false);
-            int i7 = Long.hashCode(g.compoundKeyHash);
-            LocalValueMap l = g.currentLocalMap();
-            Modifier2 c = BoxLayout.materialize(e, g);
-            UiNodeFactory.COMPANION.getClass();
-            Action0 function0 = ComposeNode.CONSTRUCTOR;
+            LayoutPolicy d = BoxLayouts.measurePolicy(Alignment.Companion.getCenterEnd(), false);
+            int i7 = Long.hashCode(g.getCompositeKeyHashCode());
+            LocalValueMap l = g.getCurrentCompositionLocalMap();
+            Modifier c = BoxLayout.materialize(e, g);
+            ComposeUiNode.Companion.getClass();
+            Action0 function0 = ComposeUiNode.Companion.getConstructor();
             g.startNode();
-            if (g.inserting) {
+            if (g.getInserting()) {
                 g.createNode(function0);
             } else {
                 g.useNode();
             }
-            NodeSetter obj = ComposeNode.SET_MEASURE_POLICY;
+            NodeSetter obj = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.updateNode(d, g, obj);
-            NodeSetter obj2 = ComposeNode.SET_LOCAL_MAP;
+            NodeSetter obj2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.updateNode(l, g, obj2);
             Integer hash = i7;
-            NodeSetter obj3 = ComposeNode.SET_KEY_HASH;
+            NodeSetter obj3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.updateNode(hash, g, obj3);
-            NodeAction obj4 = ComposeNode.NODE_ACTION;
+            NodeAction obj4 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.runNodeAction(g, obj4);
-            NodeSetter obj5 = ComposeNode.SET_MODIFIER;
+            NodeSetter obj5 = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.updateNode(c, g, obj5);
-            HorizontalSpacing start = Horizontal.START;
-            RowPolicy rowPolicy = Row2.rowMeasurePolicy(Horizontal.spacedBy(Dimens.SMALL), Alignments.CENTER_VERTICALLY, g, 48);
-            int i8 = Long.hashCode(g.compoundKeyHash);
-            LocalValueMap l2 = g.currentLocalMap();
-            Modifier2 c2 = BoxLayout.materialize(modifier2, g);
+            HorizontalSpacing start = Arrangement.INSTANCE.getStart();
+            RowPolicy rowPolicy = Row2.rowMeasurePolicy(Arrangement.spacedBy(Dimens.SMALL), Alignment.Companion.getCenterVertically(), g, 48);
+            int i8 = Long.hashCode(g.getCompositeKeyHashCode());
+            LocalValueMap l2 = g.getCurrentCompositionLocalMap();
+            Modifier c2 = BoxLayout.materialize(modifier2, g);
             g.startNode();
-            if (g.inserting) {
+            if (g.getInserting()) {
                 g.createNode(function0);
             } else {
                 g.useNode();
@@ -847,17 +843,17 @@ public abstract class PixelFeedComposablesKt {
                 // different slot contents.
                 g.startReplaceGroup(170246566);
                 colors = ActionButtonStyles.secondary(null, g, 0, 2047);
-                g.end(false);
+                g.endReplaceGroup();
             } else {
                 g.startReplaceGroup(170310116);
                 colors = ActionButtonStyles.primary(g);
-                g.end(false);
+                g.endReplaceGroup();
             }
             // The action is rebuilt when function1 (slot 2 reads 256) or receivedPixel (slot 0
             // reads 4) changed.
             int i10 = ((i3 & 896) == 256 ? 1 : 0) | ((i3 & 14) == 4 ? 1 : i9);
             Object O = g.rememberedValue();
-            if (i10 != 0 || O == ComposerEmpty.EMPTY) {
+            if (i10 != 0 || O == Composer.Companion.getEmpty()) {
                 O = new PixelsFeedEventAction(function1, receivedPixel, 1);
                 g.updateRememberedValue(O);
             }
@@ -866,16 +862,16 @@ public abstract class PixelFeedComposablesKt {
             // Keyed on a constant, the pointer input keeps one handler for the icon's lifetime. A
             // new tracker or id does not restart it.
             GestureEventHandler e_ = new GestureEventHandler(4, scrollOffsetTracker, str2);
-            xc_2.a(R.drawable.ic_smash_grip_lines_2, PointerInputModifiers.pointerInput(modifier2, UnitValue.INSTANCE, e_), ((ThemeColors) g.consume(PackThemeLocal.COLORS)).surfaces.icon, g, 0, 0);
+            xc_2.a(R.drawable.ic_smash_grip_lines_2, PointerInputModifiers.pointerInput(modifier2, Unit.INSTANCE, e_), ((ThemeColors) g.consume(PackThemeLocal.COLORS)).surfaces.icon, g, 0, 0);
             // Closes the row, then the outer box.
-            g.end(true);
-            g.end(true);
+            g.endNode();
+            g.endNode();
         } else {
             g.skipToGroupEnd();
         }
-        ScopeUpdate s2 = g.endRestartGroup();
+        ScopeUpdateScope s2 = g.endRestartGroup();
         if (s2 != null) {
-            s2.block = new ComposableRoute(i, 28, receivedPixel, scrollOffsetTracker, function1);
+            s2.updateScope(new ComposableRoute(i, 28, receivedPixel, scrollOffsetTracker, function1));
         }
     }
 
@@ -883,11 +879,11 @@ public abstract class PixelFeedComposablesKt {
      * A 54-unit tile filled with the pixel's colors and showing its image over them, with a badge
      * for new pixels. The layer lambda applies function0's value.
      */
-    public static final void PixelColorGradient(ReceivedPixel receivedPixel, ImageStateHolder imageStateHolder, Action0 function0, ComposerScope composer, int i) {
+    public static final void PixelColorGradient(ReceivedPixel receivedPixel, ImageStateHolder imageStateHolder, Action0 function0, Composer composer, int i) {
         int i2;
         int i3;
         int i4;
-        ComposerScopeImpl g = (ComposerScopeImpl) composer;
+        Composer g = (Composer) composer;
         g.startRestartGroup(-2076777323);
         if ((i & 6) == 0) {
             if (g.changed(receivedPixel)) {
@@ -914,36 +910,36 @@ public abstract class PixelFeedComposablesKt {
             }
             i3 |= i5;
         }
-        if (g.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (g.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             int i6 = Theme.TOKEN;
             // The layer lambda is rebuilt only when function0's slot reads 256.
             boolean z = (i3 & 896) == 256;
             Object O = g.rememberedValue();
-            ComposerEmptyMarker composerEmpty = ComposerEmpty.EMPTY;
+            Object composerEmpty = Composer.Companion.getEmpty();
             if (z || O == composerEmpty) {
                 O = new androidx.room.l0_2(11, function0);
                 g.updateRememberedValue(O);
             }
             Action1 layerBlock = (Action1) O;
-            EmptyModifier modifier2 = EmptyModifier.INSTANCE;
-            Modifier2 S = ShapeColor.graphicsLayer(modifier2, layerBlock);
-            LayoutPolicy d = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
-            int i7 = Long.hashCode(g.compoundKeyHash);
-            LocalValueMap l = g.currentLocalMap();
-            Modifier2 c = BoxLayout.materialize(S, g);
-            UiNodeFactory.COMPANION.getClass();
-            Action0 function02 = ComposeNode.CONSTRUCTOR;
+            Modifier modifier2 = Modifier.Companion;
+            Modifier S = ShapeColor.graphicsLayer(modifier2, layerBlock);
+            LayoutPolicy d = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
+            int i7 = Long.hashCode(g.getCompositeKeyHashCode());
+            LocalValueMap l = g.getCurrentCompositionLocalMap();
+            Modifier c = BoxLayout.materialize(S, g);
+            ComposeUiNode.Companion.getClass();
+            Action0 function02 = ComposeUiNode.Companion.getConstructor();
             g.startNode();
-            if (g.inserting) {
+            if (g.getInserting()) {
                 g.createNode(function02);
             } else {
                 g.useNode();
             }
-            ComposeUtils.updateNode(d, g, ComposeNode.SET_MEASURE_POLICY);
-            ComposeUtils.updateNode(l, g, ComposeNode.SET_LOCAL_MAP);
-            ComposeUtils.updateNode(i7, g, ComposeNode.SET_KEY_HASH);
-            ComposeUtils.runNodeAction(g, ComposeNode.NODE_ACTION);
-            ComposeUtils.updateNode(c, g, ComposeNode.SET_MODIFIER);
+            ComposeUtils.updateNode(d, g, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.updateNode(l, g, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.updateNode(i7, g, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.runNodeAction(g, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.updateNode(c, g, ComposeUiNode.Companion.getSetModifier());
             List list = receivedPixel.colors;
             // The brush is rebuilt only when the colors list changes.
             boolean f = g.changed(list);
@@ -977,7 +973,7 @@ public abstract class PixelFeedComposablesKt {
             Brush2 brush2 = (Brush2) O2;
             // The same brush fills the clipped tile and is handed to the image call as its
             // placeholder.
-            Modifier2 o_ = Padding.backgroundBrush(GraphicsModifiersKt.clip(Sizes.size(modifier2, 54), ((ThemeShapes) g.consume(PackThemeLocal.SHAPES)).large), brush2, null, 6);
+            Modifier o_ = Padding.backgroundBrush(GraphicsModifiersKt.clip(SizeKt.size(modifier2, 54), ((ThemeShapes) g.consume(PackThemeLocal.SHAPES)).large), brush2, null, 6);
             // i3 << 3 & 896 moves imageStateHolder's flags from slot 1 to slot 2, its position in
             // ye_2.a.
             ye_2.a(receivedPixel.image, o_, imageStateHolder, null, null, null, new BrushPlaceholder(brush2, 1), null, g, i3 << 3 & 896, 184);
@@ -985,22 +981,22 @@ public abstract class PixelFeedComposablesKt {
             // one ran.
             if (receivedPixel.isNew) {
                 g.startReplaceGroup(-315183274);
-                BoxAlignment topEnd = Alignments.TOP_END;
+                BoxAlignment topEnd = Alignment.Companion.getTopEnd();
                 // The offset of +4 on x and -4 on y pushes the badge out past the tile's top-end
                 // corner.
-                Modifier2 badge = LayoutModifiers.offset(BoxScopeImpl.INSTANCE.align(modifier2, topEnd), 4, -4);
+                Modifier badge = LayoutModifiers.offset(BoxScopeImpl.INSTANCE.align(modifier2, topEnd), 4, -4);
                 bc_2.a(PaletteColors.BADGE, badge, 14, ((ThemeColors) g.consume(PackThemeLocal.COLORS)).fills.neutral, 2, null, null, 0L, g, 24960, 480);
             } else {
                 g.startReplaceGroup(-326842777);
             }
-            g.end(false);
-            g.end(true);
+            g.endReplaceGroup();
+            g.endNode();
         } else {
             g.skipToGroupEnd();
         }
-        ScopeUpdate s = g.endRestartGroup();
+        ScopeUpdateScope s = g.endRestartGroup();
         if (s != null) {
-            s.block = new FeedModifierRenderer(receivedPixel, imageStateHolder, function0, i, 1);
+            s.updateScope(new FeedModifierRenderer(receivedPixel, imageStateHolder, function0, i, 1));
         }
     }
 
@@ -1008,11 +1004,11 @@ public abstract class PixelFeedComposablesKt {
      * Name, received count and rarity badge in a column whose layer lambda applies function0's
      * value.
      */
-    public static final void CollectionSubtitle(ReceivedPixel receivedPixel, Action0 function0, ComposerScope composer, int i) {
+    public static final void CollectionSubtitle(ReceivedPixel receivedPixel, Action0 function0, Composer composer, int i) {
         int i2;
         int i3;
         int i4;
-        ComposerScopeImpl g = (ComposerScopeImpl) composer;
+        Composer g = (Composer) composer;
         g.startRestartGroup(1814056178);
         if ((i & 6) == 0) {
             if (g.changed(receivedPixel)) {
@@ -1032,34 +1028,34 @@ public abstract class PixelFeedComposablesKt {
             }
             i3 |= i4;
         }
-        if (g.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+        if (g.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             int i5 = Theme.TOKEN;
             // The layer lambda is rebuilt only when function0's slot reads 32.
             boolean z = (i3 & 112) == 32;
             Object O = g.rememberedValue();
-            if (z || O == ComposerEmpty.EMPTY) {
+            if (z || O == Composer.Companion.getEmpty()) {
                 O = new androidx.room.l0_2(10, function0);
                 g.updateRememberedValue(O);
             }
             Action1 layerBlock = (Action1) O;
-            Modifier2 S = ShapeColor.graphicsLayer(EmptyModifier.INSTANCE, layerBlock);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Horizontal.TOP, Alignments.START, g, 0);
-            int i6 = Long.hashCode(g.compoundKeyHash);
-            LocalValueMap l = g.currentLocalMap();
-            Modifier2 c = BoxLayout.materialize(S, g);
-            UiNodeFactory.COMPANION.getClass();
-            Action0 function02 = ComposeNode.CONSTRUCTOR;
+            Modifier S = ShapeColor.graphicsLayer(Modifier.Companion, layerBlock);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), g, 0);
+            int i6 = Long.hashCode(g.getCompositeKeyHashCode());
+            LocalValueMap l = g.getCurrentCompositionLocalMap();
+            Modifier c = BoxLayout.materialize(S, g);
+            ComposeUiNode.Companion.getClass();
+            Action0 function02 = ComposeUiNode.Companion.getConstructor();
             g.startNode();
-            if (g.inserting) {
+            if (g.getInserting()) {
                 g.createNode(function02);
             } else {
                 g.useNode();
             }
-            ComposeUtils.updateNode(columnPolicy, g, ComposeNode.SET_MEASURE_POLICY);
-            ComposeUtils.updateNode(l, g, ComposeNode.SET_LOCAL_MAP);
-            ComposeUtils.updateNode(i6, g, ComposeNode.SET_KEY_HASH);
-            ComposeUtils.runNodeAction(g, ComposeNode.NODE_ACTION);
-            ComposeUtils.updateNode(c, g, ComposeNode.SET_MODIFIER);
+            ComposeUtils.updateNode(columnPolicy, g, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.updateNode(l, g, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.updateNode(i6, g, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.runNodeAction(g, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.updateNode(c, g, ComposeUiNode.Companion.getSetModifier());
             String str = receivedPixel.name;
             StaticValueLocal typographyLocal = PackThemeLocal.TYPOGRAPHY;
             TextLogger.text(str, null, 0L, 0L, null, null, 2, false, 0, 1, ((ThemeTypography) g.consume(typographyLocal)).title, g, 806879232, 0, 1470);
@@ -1078,13 +1074,13 @@ public abstract class PixelFeedComposablesKt {
             long icon = ((ThemeColors) g.consume(colorsLocal)).surfaces.icon;
             // The badge shows level out of maxLevel, using the accent and icon surface colors.
             RarityBadges.badge(level, null, maxLevel, 0, new RarityBadgeColors(accent, icon), 10, g, 199680);
-            g.end(true);
+            g.endNode();
         } else {
             g.skipToGroupEnd();
         }
-        ScopeUpdate s = g.endRestartGroup();
+        ScopeUpdateScope s = g.endRestartGroup();
         if (s != null) {
-            s.block = new PixelSubtitleRestart(receivedPixel, function0, i, 27);
+            s.updateScope(new PixelSubtitleRestart(receivedPixel, function0, i, 27));
         }
     }
 
@@ -1092,11 +1088,11 @@ public abstract class PixelFeedComposablesKt {
      * Full-width footer laid out with constraints and aligned to the end, with a layer lambda that
      * applies function0's value.
      */
-    public static final void PixelFooter(ReceivedPixel receivedPixel, ImageStateHolder imageStateHolder, Action0 function0, ComposerScope composer, int i) {
+    public static final void PixelFooter(ReceivedPixel receivedPixel, ImageStateHolder imageStateHolder, Action0 function0, Composer composer, int i) {
         int i2;
         int i3;
         int i4;
-        ComposerScopeImpl g = (ComposerScopeImpl) composer;
+        Composer g = (Composer) composer;
         g.startRestartGroup(894916914);
         if ((i & 6) == 0) {
             if (g.changed(receivedPixel)) {
@@ -1124,25 +1120,25 @@ public abstract class PixelFeedComposablesKt {
             i3 |= i6;
         }
         int i7 = 0;
-        if (g.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (g.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             AvatarSize avatarSize = AvatarSize.LARGE;
             float f = Dimens.EXTRA_SMALL;
             int i8 = Theme.TOKEN;
-            Modifier2 e = Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+            Modifier e = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             // The layer lambda is rebuilt only when function0's slot reads 256.
             int i9 = (i3 & 896) == 256 ? 1 : i7;
             Object O = g.rememberedValue();
-            if (i9 != 0 || O == ComposerEmpty.EMPTY) {
+            if (i9 != 0 || O == Composer.Companion.getEmpty()) {
                 O = new androidx.room.l0_2(9, function0);
                 g.updateRememberedValue(O);
             }
-            LayoutModifiers.boxWithConstraints(ShapeColor.graphicsLayer(e, (Action1) O), Alignments.CENTER_END, ContentLambdas.create(456371848, new PixelFooterContent(receivedPixel, imageStateHolder), g), g, 3120, 4);
+            LayoutModifiers.boxWithConstraints(ShapeColor.graphicsLayer(e, (Action1) O), Alignment.Companion.getCenterEnd(), ContentLambdas.create(456371848, new PixelFooterContent(receivedPixel, imageStateHolder), g), g, 3120, 4);
         } else {
             g.skipToGroupEnd();
         }
-        ScopeUpdate s = g.endRestartGroup();
+        ScopeUpdateScope s = g.endRestartGroup();
         if (s != null) {
-            s.block = new FeedModifierRenderer(receivedPixel, imageStateHolder, function0, i, 0);
+            s.updateScope(new FeedModifierRenderer(receivedPixel, imageStateHolder, function0, i, 0));
         }
     }
 
@@ -1150,13 +1146,13 @@ public abstract class PixelFeedComposablesKt {
      * The reorderable pixels feed. It builds a ScrollOffsetTracker for drag handling and hands the
      * list content to o1_2.a, with f as one edge of the content padding.
      */
-    public static final void PixelFeedCard(PixelsFeedContent pixelsFeedContent, StateAccessor stateAccessor, float f, Action1 function1, Modifier2 modifier2, ComposerScope composer, int i) {
+    public static final void PixelFeedCard(PixelsFeedContent pixelsFeedContent, StateAccessor stateAccessor, float f, Action1 function1, Modifier modifier2, Composer composer, int i) {
         int i2;
         int i3;
         int i4;
         int i5;
         int i6;
-        ComposerScopeImpl g = (ComposerScopeImpl) composer;
+        Composer g = (Composer) composer;
         g.startRestartGroup(78375477);
         if ((i & 6) == 0) {
             if (g.changed(pixelsFeedContent)) {
@@ -1177,7 +1173,7 @@ public abstract class PixelFeedComposablesKt {
             i3 |= i4;
         }
         if ((i & 384) == 0) {
-            if (g.changedFloat(f)) {
+            if (g.changed(f)) {
                 i5 = 256;
             } else {
                 i5 = 128;
@@ -1200,7 +1196,7 @@ public abstract class PixelFeedComposablesKt {
             i3 |= i6;
         }
         boolean z = true;
-        if (g.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
+        if (g.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
             // No parameter has a default. The defaults block only skips its group on a forced
             // restart.
             g.startDefaults();
@@ -1211,7 +1207,7 @@ public abstract class PixelFeedComposablesKt {
             ImageStateHolder n1 = ze_2.b(g);
             ImageStateHolder n2 = ze_2.b(g);
             Object O = g.rememberedValue();
-            ComposerEmptyMarker composerEmpty = ComposerEmpty.EMPTY;
+            Object composerEmpty = Composer.Companion.getEmpty();
             // The drag start and stop handlers capture nothing, so each is created once.
             if (O == composerEmpty) {
                 O = new FeatureRouteSetup(12);
@@ -1294,9 +1290,9 @@ public abstract class PixelFeedComposablesKt {
         } else {
             g.skipToGroupEnd();
         }
-        ScopeUpdate s = g.endRestartGroup();
+        ScopeUpdateScope s = g.endRestartGroup();
         if (s != null) {
-            s.block = new FeedContentRenderer(pixelsFeedContent, stateAccessor, f, function1, modifier2, i);
+            s.updateScope(new FeedContentRenderer(pixelsFeedContent, stateAccessor, f, function1, modifier2, i));
         }
     }
 
@@ -1305,10 +1301,10 @@ public abstract class PixelFeedComposablesKt {
      * bottom center. Bits of i2 mark defaulted parameters: 8 modifier, 32 padding, 128 text
      * styles, 256 leading.
      */
-    public static final void PixelFeedItemLayout(ContentLambda overlay, ContentLambda header, ContentLambda subheader, Modifier2 modifier, ClipShape shape, ContentPadding padding,
-            PixelColorsHolder pixelColorsHolder, PixelTextStyles pixelTextStyles, Action2 leading, Action2 trailing, Action2 section, ContentLambda content, ComposerScope composer,
+    public static final void PixelFeedItemLayout(ContentLambda overlay, ContentLambda header, ContentLambda subheader, Modifier modifier, ClipShape shape, ContentPadding padding,
+            PixelColorsHolder pixelColorsHolder, PixelTextStyles pixelTextStyles, Action2 leading, Action2 trailing, Action2 section, ContentLambda content, Composer composer,
             int i, int i1, int i2) {
-        ComposerScopeImpl g = (ComposerScopeImpl) composer;
+        Composer g = (Composer) composer;
         g.startRestartGroup(-71624647);
         int i3;
         if ((i & 6) == 0) {
@@ -1322,7 +1318,7 @@ public abstract class PixelFeedComposablesKt {
         if ((i & 384) == 0) {
             i3 |= g.changedInstance(subheader) ? 256 : 128;
         }
-        Modifier2 modifier2;
+        Modifier modifier2;
         if ((i & 3072) == 0) {
             int modifierFlag;
             // A defaulted modifier (i2 bit 8) is marked unchanged (1024) without calling
@@ -1400,9 +1396,9 @@ public abstract class PixelFeedComposablesKt {
         Action2 leading2;
         // Both flag words must read unchanged to skip: 306783378 covers slots 0-9 of i3, and 18
         // covers the two slots of i6.
-        if (g.shouldExecute(i3 & 1, (i3 & 306783379) != 306783378 || (i6 & 19) != 18)) {
+        if (g.shouldExecute((i3 & 306783379) != 306783378 || (i6 & 19) != 18, i3 & 1)) {
             g.startDefaults();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             if ((i & 1) != 0 && !g.getDefaultsInvalid()) {
                 g.skipToGroupEnd();
                 if ((i2 & 8) != 0) {
@@ -1436,33 +1432,33 @@ public abstract class PixelFeedComposablesKt {
                 leading2 = i5 != 0 ? null : leading;
             }
             g.endDefaults();
-            Modifier2 fillWidth = Sizes.fillMaxWidth(modifier2, 1.0f);
-            BoxAlignment topStart = Alignments.TOP_START;
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier2, 1.0f);
+            BoxAlignment topStart = Alignment.Companion.getTopStart();
             LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
-            int hashCode = Long.hashCode(g.compoundKeyHash);
-            LocalValueMap localMap = g.currentLocalMap();
-            Modifier2 materialized = BoxLayout.materialize(fillWidth, g);
-            UiNodeFactory.COMPANION.getClass();
-            Action0 function0 = ComposeNode.CONSTRUCTOR;
+            int hashCode = Long.hashCode(g.getCompositeKeyHashCode());
+            LocalValueMap localMap = g.getCurrentCompositionLocalMap();
+            Modifier materialized = BoxLayout.materialize(fillWidth, g);
+            ComposeUiNode.Companion.getClass();
+            Action0 function0 = ComposeUiNode.Companion.getConstructor();
             g.startNode();
-            if (g.inserting) {
+            if (g.getInserting()) {
                 g.createNode(function0);
             } else {
                 g.useNode();
             }
-            NodeSetter setPolicy = ComposeNode.SET_MEASURE_POLICY;
+            NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.updateNode(boxPolicy, g, setPolicy);
-            NodeSetter setLocals = ComposeNode.SET_LOCAL_MAP;
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.updateNode(localMap, g, setLocals);
             Integer hash = hashCode;
-            NodeSetter setHash = ComposeNode.SET_KEY_HASH;
+            NodeSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.updateNode(hash, g, setHash);
-            NodeAction nodeAction = ComposeNode.NODE_ACTION;
+            NodeAction nodeAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.runNodeAction(g, nodeAction);
-            NodeSetter setModifier = ComposeNode.SET_MODIFIER;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.updateNode(materialized, g, setModifier);
             Object O = g.rememberedValue();
-            ComposerEmptyMarker composerEmpty = ComposerEmpty.EMPTY;
+            Object composerEmpty = Composer.Companion.getEmpty();
             if (O == composerEmpty) {
                 O = new Counter(0);
                 g.updateRememberedValue(O);
@@ -1473,14 +1469,14 @@ public abstract class PixelFeedComposablesKt {
             // The counter starts at 0, so the first pass has no top offset. A measured 81 px gives
             // 40 px (integer division), converted to dp. The offset lies outside the clip, so the
             // background begins below it, and padding2 applies inside the background.
-            Modifier2 cardModifier = LayoutModifiers.padding(Padding.backgroundBrush(GraphicsModifiersKt.clip(LayoutModifiers.paddingEdges(Sizes.fillMaxWidth(emptyModifier, 1.0f), 0.0f, DensityConversions.toDp(g, sectionHeight.intValue() / 2),
+            Modifier cardModifier = LayoutModifiers.padding(Padding.backgroundBrush(GraphicsModifiersKt.clip(LayoutModifiers.paddingEdges(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 0.0f, DensityConversions.toDp(g, sectionHeight.intValue() / 2),
                     0.0f, 0.0f, 13), shape), pixelColorsHolder.background, null, 6), padding2);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Horizontal.TOP, Alignments.START, g, 0);
-            int hashCode1 = Long.hashCode(g.compoundKeyHash);
-            LocalValueMap localMap1 = g.currentLocalMap();
-            Modifier2 materialized1 = BoxLayout.materialize(cardModifier, g);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), g, 0);
+            int hashCode1 = Long.hashCode(g.getCompositeKeyHashCode());
+            LocalValueMap localMap1 = g.getCurrentCompositionLocalMap();
+            Modifier materialized1 = BoxLayout.materialize(cardModifier, g);
             g.startNode();
-            if (g.inserting) {
+            if (g.getInserting()) {
                 g.createNode(function0);
             } else {
                 g.useNode();
@@ -1504,15 +1500,15 @@ public abstract class PixelFeedComposablesKt {
             } else {
                 g.startReplaceGroup(-287745179);
             }
-            g.end(false);
+            g.endReplaceGroup();
             ((DimensSpec) g.consume(PackThemeLocal.DIMENS)).getClass();
-            Modifier2 contentModifier = LayoutModifiers.paddingSymmetricDefault(emptyModifier, Dimens.HORIZONTAL_EDGE, 0.0f, 2);
+            Modifier contentModifier = LayoutModifiers.paddingSymmetricDefault(emptyModifier, Dimens.HORIZONTAL_EDGE, 0.0f, 2);
             LayoutPolicy boxPolicy1 = BoxLayouts.measurePolicy(topStart, false);
-            int hashCode2 = Long.hashCode(g.compoundKeyHash);
-            LocalValueMap localMap2 = g.currentLocalMap();
-            Modifier2 materialized2 = BoxLayout.materialize(contentModifier, g);
+            int hashCode2 = Long.hashCode(g.getCompositeKeyHashCode());
+            LocalValueMap localMap2 = g.getCurrentCompositionLocalMap();
+            Modifier materialized2 = BoxLayout.materialize(contentModifier, g);
             g.startNode();
-            if (g.inserting) {
+            if (g.getInserting()) {
                 g.createNode(function0);
             } else {
                 g.useNode();
@@ -1524,21 +1520,21 @@ public abstract class PixelFeedComposablesKt {
             // Moves content's flags from slot 1 of i6 to slot 0.
             ColorFormatter.invokeContent(i6 >> 3 & 14, content, g, true);
             ObjectHashHelper.endWithSpacer(emptyModifier, Dimens.MEDIUM, g, true);
-            BoxAlignment bottomCenter = Alignments.BOTTOM_CENTER;
-            Modifier2 aligned = BoxScopeImpl.INSTANCE.align(emptyModifier, bottomCenter);
+            BoxAlignment bottomCenter = Alignment.Companion.getBottomCenter();
+            Modifier aligned = BoxScopeImpl.INSTANCE.align(emptyModifier, bottomCenter);
             Object O1 = g.rememberedValue();
             if (O1 == composerEmpty) {
                 // Records the overlay box's size into the counter that sets the card's top offset.
                 O1 = new SizeRecorder(sectionHeight, 3);
                 g.updateRememberedValue(O1);
             }
-            Modifier2 measured = LayoutCallbacks.onSizeChanged(aligned, (Action1) O1);
+            Modifier measured = LayoutCallbacks.onSizeChanged(aligned, (Action1) O1);
             LayoutPolicy boxPolicy2 = BoxLayouts.measurePolicy(topStart, false);
-            int hashCode3 = Long.hashCode(g.compoundKeyHash);
-            LocalValueMap localMap3 = g.currentLocalMap();
-            Modifier2 materialized3 = BoxLayout.materialize(measured, g);
+            int hashCode3 = Long.hashCode(g.getCompositeKeyHashCode());
+            LocalValueMap localMap3 = g.getCurrentCompositionLocalMap();
+            Modifier materialized3 = BoxLayout.materialize(measured, g);
             g.startNode();
-            if (g.inserting) {
+            if (g.getInserting()) {
                 g.createNode(function0);
             } else {
                 g.useNode();
@@ -1549,17 +1545,17 @@ public abstract class PixelFeedComposablesKt {
             ComposeUtils.updateNode(materialized3, g, setModifier);
             // overlay's flags are already in slot 0.
             overlay.invoke(g, Integer.valueOf(i3 & 14));
-            g.end(true);
-            g.end(true);
+            g.endNode();
+            g.endNode();
         } else {
             g.skipToGroupEnd();
             leading2 = leading;
         }
-        ScopeUpdate s = g.endRestartGroup();
+        ScopeUpdateScope s = g.endRestartGroup();
         if (s != null) {
             // The restart block receives the resolved modifier, padding, styles and leading along
             // with the original flag words.
-            s.block = new PixelFeedItemLayoutRestart(overlay, header, subheader, modifier2, shape, padding2, pixelColorsHolder, pixelTextStyles2, leading2, trailing, section, content, i, i1, i2);
+            s.updateScope(new PixelFeedItemLayoutRestart(overlay, header, subheader, modifier2, shape, padding2, pixelColorsHolder, pixelTextStyles2, leading2, trailing, section, content, i, i1, i2));
         }
     }
 
@@ -1567,10 +1563,10 @@ public abstract class PixelFeedComposablesKt {
      * A section band whose height is measured. Once it is known, a strip of selectedBackground is
      * drawn under it.
      */
-    public static final void ContentSection(PixelColorsHolder pixelColorsHolder, Action2 function2, ComposerScope composer, int i) {
+    public static final void ContentSection(PixelColorsHolder pixelColorsHolder, Action2 function2, Composer composer, int i) {
         int i2;
         int i1;
-        ComposerScopeImpl g = (ComposerScopeImpl) composer;
+        Composer g = (Composer) composer;
         g.startRestartGroup(-1812436926);
         if ((i & 6) == 0) {
             if (g.changed(pixelColorsHolder)) {
@@ -1589,35 +1585,35 @@ public abstract class PixelFeedComposablesKt {
             }
             i1 |= i3;
         }
-        if (g.shouldExecute(i1 & 1, (i1 & 19) != 18)) {
+        if (g.shouldExecute((i1 & 19) != 18, i1 & 1)) {
             int i4 = Theme.TOKEN;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 e = Sizes.fillMaxWidth(emptyModifier, 1.0f);
-            LayoutPolicy d = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
-            int i5 = Long.hashCode(g.compoundKeyHash);
-            LocalValueMap l = g.currentLocalMap();
-            Modifier2 c = BoxLayout.materialize(e, g);
-            UiNodeFactory.COMPANION.getClass();
-            Action0 function0 = ComposeNode.CONSTRUCTOR;
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier e = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
+            LayoutPolicy d = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
+            int i5 = Long.hashCode(g.getCompositeKeyHashCode());
+            LocalValueMap l = g.getCurrentCompositionLocalMap();
+            Modifier c = BoxLayout.materialize(e, g);
+            ComposeUiNode.Companion.getClass();
+            Action0 function0 = ComposeUiNode.Companion.getConstructor();
             g.startNode();
-            if (g.inserting) {
+            if (g.getInserting()) {
                 g.createNode(function0);
             } else {
                 g.useNode();
             }
-            NodeSetter obj = ComposeNode.SET_MEASURE_POLICY;
+            NodeSetter obj = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.updateNode(d, g, obj);
-            NodeSetter obj2 = ComposeNode.SET_LOCAL_MAP;
+            NodeSetter obj2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.updateNode(l, g, obj2);
             Integer hash = i5;
-            NodeSetter obj3 = ComposeNode.SET_KEY_HASH;
+            NodeSetter obj3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.updateNode(hash, g, obj3);
-            NodeAction obj4 = ComposeNode.NODE_ACTION;
+            NodeAction obj4 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.runNodeAction(g, obj4);
-            NodeSetter obj5 = ComposeNode.SET_MODIFIER;
+            NodeSetter obj5 = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.updateNode(c, g, obj5);
             Object O = g.rememberedValue();
-            ComposerEmptyMarker composerEmpty = ComposerEmpty.EMPTY;
+            Object composerEmpty = Composer.Companion.getEmpty();
             if (O == composerEmpty) {
                 O = new Counter(0);
                 g.updateRememberedValue(O);
@@ -1628,30 +1624,30 @@ public abstract class PixelFeedComposablesKt {
             if (counter.intValue() > 0) {
                 g.startReplaceGroup(1992782250);
                 // For example, a measured 60 px gives toDp(30) plus LARGE.
-                Modifier2 sized = Sizes.height(Sizes.fillMaxWidth(emptyModifier, 1.0f), DensityConversions.toDp(g, counter.intValue() / 2) + Dimens.LARGE);
+                Modifier sized = SizeKt.height(SizeKt.fillMaxWidth(emptyModifier, 1.0f), DensityConversions.toDp(g, counter.intValue() / 2) + Dimens.LARGE);
                 Brush2 selectedBackground = pixelColorsHolder.selectedBackground;
                 // The strip is emitted before the section box, so the section draws on top of it.
                 BoxLayouts.box(GraphicsModifiersKt.drawWith(sized, new DrawAction(selectedBackground)), g, 0);
             } else {
                 g.startReplaceGroup(1984048806);
             }
-            g.end(false);
+            g.endReplaceGroup();
             // The band's height stays between 0 and twice LARGE.
-            Modifier2 bounded = Sizes.heightIn(Sizes.fillMaxWidth(emptyModifier, 1.0f), 0.0f, Dimens.LARGE * 2, 1);
+            Modifier bounded = SizeKt.heightIn(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 0.0f, Dimens.LARGE * 2, 1);
             Object O1 = g.rememberedValue();
             if (O1 == composerEmpty) {
                 O1 = new SizeRecorder(counter, 4);
                 g.updateRememberedValue(O1);
             }
-            Modifier2 o_ = LayoutCallbacks.onSizeChanged(bounded, (Action1) O1);
+            Modifier o_ = LayoutCallbacks.onSizeChanged(bounded, (Action1) O1);
             ((DimensSpec) g.consume(PackThemeLocal.DIMENS)).getClass();
-            Modifier2 L = LayoutModifiers.paddingSymmetricDefault(o_, Dimens.HORIZONTAL_EDGE, 0.0f, 2);
-            LayoutPolicy d2 = BoxLayouts.measurePolicy(Alignments.CENTER, false);
-            int i8 = Long.hashCode(g.compoundKeyHash);
-            LocalValueMap l2 = g.currentLocalMap();
-            Modifier2 c2 = BoxLayout.materialize(L, g);
+            Modifier L = LayoutModifiers.paddingSymmetricDefault(o_, Dimens.HORIZONTAL_EDGE, 0.0f, 2);
+            LayoutPolicy d2 = BoxLayouts.measurePolicy(Alignment.Companion.getCenter(), false);
+            int i8 = Long.hashCode(g.getCompositeKeyHashCode());
+            LocalValueMap l2 = g.getCurrentCompositionLocalMap();
+            Modifier c2 = BoxLayout.materialize(L, g);
             g.startNode();
-            if (g.inserting) {
+            if (g.getInserting()) {
                 g.createNode(function0);
             } else {
                 g.useNode();
@@ -1662,14 +1658,14 @@ public abstract class PixelFeedComposablesKt {
             ComposeUtils.updateNode(c2, g, obj5);
             // Moves function2's flags from slot 1 to slot 0.
             function2.invoke(g, i1 >> 3 & 14);
-            g.end(true);
-            g.end(true);
+            g.endNode();
+            g.endNode();
         } else {
             g.skipToGroupEnd();
         }
-        ScopeUpdate s = g.endRestartGroup();
+        ScopeUpdateScope s = g.endRestartGroup();
         if (s != null) {
-            s.block = new PixelCollectionCardDispatcher(pixelColorsHolder, function2, i, 1);
+            s.updateScope(new PixelCollectionCardDispatcher(pixelColorsHolder, function2, i, 1));
         }
     }
 
@@ -1677,10 +1673,10 @@ public abstract class PixelFeedComposablesKt {
      * The header column. z selects the selected background and content color; otherwise there is
      * no background and the normal content color.
      */
-    public static final void GradientSurface(ContentLambda composableLambda, ContentLambda composableLambda2, PixelColorsHolder pixelColorsHolder, PixelTextStyles pixelTextStyles, boolean z, Action2 function2, Action2 function22, ComposerScope composer, int i) {
+    public static final void GradientSurface(ContentLambda composableLambda, ContentLambda composableLambda2, PixelColorsHolder pixelColorsHolder, PixelTextStyles pixelTextStyles, boolean z, Action2 function2, Action2 function22, Composer composer, int i) {
         int i2;
         int i1;
-        ComposerScopeImpl g = (ComposerScopeImpl) composer;
+        Composer g = (Composer) composer;
         g.startRestartGroup(1264359114);
         if ((i & 6) == 0) {
             if (g.changedInstance(composableLambda)) {
@@ -1715,7 +1711,7 @@ public abstract class PixelFeedComposablesKt {
         }
         if ((i & 24576) == 0) {
             int i7 = 8192;
-            if (g.changedBoolean(z)) {
+            if (g.changed(z)) {
                 i7 = 16384;
             }
             i1 |= i7;
@@ -1734,7 +1730,7 @@ public abstract class PixelFeedComposablesKt {
             }
             i1 |= i9;
         }
-        if (g.shouldExecute(i1 & 1, (599187 & i1) != 599186)) {
+        if (g.shouldExecute((599187 & i1) != 599186, i1 & 1)) {
             Brush2 background;
             if (z) {
                 background = pixelColorsHolder.selectedBackground;
@@ -1748,46 +1744,46 @@ public abstract class PixelFeedComposablesKt {
                 j = pixelColorsHolder.contentColor;
             }
             int i10 = Theme.TOKEN;
-            Modifier2 modifier3 = EmptyModifier.INSTANCE;
+            Modifier modifier3 = Modifier.Companion;
             // A background modifier is added only when z supplied a brush.
-            Modifier2 e = Sizes.fillMaxWidth(modifier3, 1.0f).then(background != null ? Padding.backgroundBrush(modifier3, background, null, 6) : modifier3);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Horizontal.TOP, Alignments.START, g, 0);
-            int i11 = Long.hashCode(g.compoundKeyHash);
-            LocalValueMap l = g.currentLocalMap();
-            Modifier2 c = BoxLayout.materialize(e, g);
-            UiNodeFactory.COMPANION.getClass();
-            Action0 function0 = ComposeNode.CONSTRUCTOR;
+            Modifier e = SizeKt.fillMaxWidth(modifier3, 1.0f).then(background != null ? Padding.backgroundBrush(modifier3, background, null, 6) : modifier3);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), g, 0);
+            int i11 = Long.hashCode(g.getCompositeKeyHashCode());
+            LocalValueMap l = g.getCurrentCompositionLocalMap();
+            Modifier c = BoxLayout.materialize(e, g);
+            ComposeUiNode.Companion.getClass();
+            Action0 function0 = ComposeUiNode.Companion.getConstructor();
             g.startNode();
-            if (g.inserting) {
+            if (g.getInserting()) {
                 g.createNode(function0);
             } else {
                 g.useNode();
             }
-            ComposeUtils.updateNode(columnPolicy, g, ComposeNode.SET_MEASURE_POLICY);
-            ComposeUtils.updateNode(l, g, ComposeNode.SET_LOCAL_MAP);
-            ComposeUtils.updateNode(i11, g, ComposeNode.SET_KEY_HASH);
-            ComposeUtils.runNodeAction(g, ComposeNode.NODE_ACTION);
-            ComposeUtils.updateNode(c, g, ComposeNode.SET_MODIFIER);
+            ComposeUtils.updateNode(columnPolicy, g, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.updateNode(l, g, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.updateNode(i11, g, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.runNodeAction(g, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.updateNode(c, g, ComposeUiNode.Companion.getSetModifier());
             // Both content color locals receive the same j, so primary and secondary text in the
             // header share one color.
             ComposeUtils.provide(new ApiConverter[]{SetBlock.provides(j, ContentLocals.CONTENT_COLOR), SetBlock.provides(j, ContentLocals.SECONDARY_CONTENT_COLOR)},
                     ContentLambdas.create(-957246848, new ScreenComposable(function2, function22, pixelTextStyles, composableLambda, composableLambda2, 18), g), g, 56);
-            g.end(true);
+            g.endNode();
         } else {
             g.skipToGroupEnd();
         }
-        ScopeUpdate s = g.endRestartGroup();
+        ScopeUpdateScope s = g.endRestartGroup();
         if (s != null) {
-            s.block = new PixelFeedCardSetup(composableLambda, composableLambda2, pixelColorsHolder, pixelTextStyles, z, function2, function22, i);
+            s.updateScope(new PixelFeedCardSetup(composableLambda, composableLambda2, pixelColorsHolder, pixelTextStyles, z, function2, function22, i));
         }
     }
 
     /**
      * Body-style text for a list item, padded MEDIUM horizontally and SMALL vertically.
      */
-    public static final void PixelTitle(LazyStateSpecs lazyStateSpecs, String str, ComposerScope composer, int i) {
+    public static final void PixelTitle(LazyStateSpecs lazyStateSpecs, String str, Composer composer, int i) {
         int i1;
-        ComposerScopeImpl g = (ComposerScopeImpl) composer;
+        Composer g = (Composer) composer;
         g.startRestartGroup(-1629213009);
         if ((i & 6) == 0) {
             int i2 = 2;
@@ -1805,16 +1801,16 @@ public abstract class PixelFeedComposablesKt {
             }
             i1 |= i3;
         }
-        if (g.shouldExecute(i1 & 1, (i1 & 19) != 18)) {
+        if (g.shouldExecute((i1 & 19) != 18, i1 & 1)) {
             int i4 = Theme.TOKEN;
-            Modifier2 K = LayoutModifiers.paddingSymmetric(ItemModifiers.itemModifier(lazyStateSpecs, g), Dimens.MEDIUM, Dimens.SMALL);
+            Modifier K = LayoutModifiers.paddingSymmetric(ItemModifiers.itemModifier(lazyStateSpecs, g), Dimens.MEDIUM, Dimens.SMALL);
             TextLogger.text(str, K, 0L, 0L, null, null, 0, false, 0, 0, ((ThemeTypography) g.consume(PackThemeLocal.TYPOGRAPHY)).body, g, 0, 0, 2044);
         } else {
             g.skipToGroupEnd();
         }
-        ScopeUpdate s = g.endRestartGroup();
+        ScopeUpdateScope s = g.endRestartGroup();
         if (s != null) {
-            s.block = new PixelTitleSetup(lazyStateSpecs, str, i, 0);
+            s.updateScope(new PixelTitleSetup(lazyStateSpecs, str, i, 0));
         }
     }
 }

@@ -9,27 +9,26 @@ import app.compose.lambda.ComposeLambda;
 import app.compose.lambda.ReactionContentLambda;
 import app.compose3.ComposeUtilsKt;
 import app.contentcolor.ContentColors;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.ErrorReporter;
 import app.dimens.Dimens;
 import app.dispatch4.DispatchingComposable;
-import app.dispatch7.Alignment;
+import androidx.compose.ui.Alignment;
 import app.dispatch7.Arrangement;
 import app.dispatch7.Column;
 import app.dispatch7.ColumnScope;
-import app.dispatch7.Horizontal;
 import app.dispatch7.HorizontalArrangement;
-import app.dispatch7.Row;
+import androidx.compose.foundation.layout.RowKt;
 import app.dispatch7.Row2;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.Weight;
 import app.dispatch7.WeightModifiers;
 import app.errors.ComposeErrors;
 import app.feature.ContentLambda;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.layout.measure.IndicatorActionLambda;
 import app.layout.measure.IndicatorContentLambda;
 import app.layout.measure.IndicatorEntriesLambda;
@@ -55,12 +54,10 @@ import app.profile.media.ProfileInfo;
 import app.profile.media.ProfileSection;
 import app.profile.media.SocialList;
 import app.profile.media.Tags;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
-import app.sync3.CompositionLocal;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.text.draw.TooltipAnchor;
 import app.text.draw.TooltipKt;
 import app.text.draw.TooltipStateWrapper;
@@ -80,17 +77,15 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 import java.util.ArrayList;
 import java.util.List;
 import modifier.AlignmentValue;
-import modifier.Alignments;
 import modifier.BoxLayout;
-import modifier.Modifier;
-import modifier.Modifier2;
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.LayoutNode;
 import ui.layout.node.NodeSetter;
 import ui.layout.node.NodeUpdate;
 import ui.shape.corner.CornerSizes;
-import util.state.ComposableLambda;
-import util.state.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import util.state.PersistentHashMap;
 
 /**
@@ -105,14 +100,14 @@ public abstract class ProfileComposables {
      * shape come from the theme. The modifier is applied outside the padding, so callers position
      * the whole pill.
      */
-    public static final void LocationRow(int changed, Modifier2 modifier2, String str, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void LocationRow(int changed, Modifier modifier2, String str, Composer composer) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1961808748);
         // Example: str changed and modifier the same gives 4 | 16 = 20.
         int dirty = changed | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(modifier2) ? 32 : 16);
         // 0x13 keeps bit 0 and the "same" bits of both slots. The second argument is false only
         // when it equals 18, which means both arguments are the same as last time.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             // When the caller forces a rerun and defaults are still valid, the defaults group is
             // skipped. No parameter here has a default.
@@ -122,47 +117,47 @@ public abstract class ProfileComposables {
             composerImpl.endDefaults();
             // The background is drawn before the symmetric padding is added, so the padding falls
             // inside the coloured area.
-            Modifier2 paddedModifier = Arrangement.paddingSymmetric(Padding.background(modifier2,
+            Modifier paddedModifier = Arrangement.paddingSymmetric(Padding.background(modifier2,
                     ((Colors) composerImpl.consume(PackThemeLocal.colors)).tertiary.background,
                     ((ThemeShapes) composerImpl.consume(PackThemeLocal.shapes)).shape), Dimens.spacingMedium,
                     Dimens.spacingSmall);
-            HorizontalArrangement horizontal = Horizontal.start;
-            Row2 measurePolicy = Row.rowMeasurePolicy(Horizontal.spacedBy(Dimens.spacingXSmall),
-                    Alignments.centerVertically, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = BoxLayout.materialize(paddedModifier, composerImpl);
+            HorizontalArrangement horizontal = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            Row2 measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(Dimens.spacingXSmall),
+                    Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = BoxLayout.materialize(paddedModifier, composerImpl);
             LayoutNode.Companion.getClass();
-            Function0 factory = ComposeNode.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // The layout node is built only on the first pass. Later passes reuse the existing
             // node and only reapply the setters below.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(measurePolicy, composerImpl, ComposeNode.setMeasurePolicy);
-            ComposeUtils.set(localMap, composerImpl, ComposeNode.setLocalMap);
-            ComposeUtils.set(keyHash, composerImpl, ComposeNode.setCompositeKeyHash);
-            ComposeUtils.update(composerImpl, ComposeNode.update);
-            ComposeUtils.set(materialized, composerImpl, ComposeNode.setModifier);
+            ComposeUtils.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.update(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             int stable = Theme.stable;
-            Modifier2 iconModifier = Sizes.size(Modifier.INSTANCE, 12);
+            Modifier iconModifier = SizeKt.size(Modifier.Companion, 12);
             long color = YotiStatusColors.neutral;
             xc_2.a(R.drawable.ic_smash_location_arrow_fill, iconModifier, color, composerImpl, 0, 0);
             // The text is limited to one line. Only the str slot (0xe) is forwarded from dirty.
             TextLogger.Text(str, null, color, 0L, null, null, 0, false, 0, 1,
                     ((ThemeSettings) composerImpl.consume(PackThemeLocal.typography)).smallText, composerImpl,
                     dirty & 0xe | 0x30000000, 0, 1530);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // Re-invoked with the same arguments when this scope recomposes.
-        ScopeUpdate s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.block = new ActionDispatcher(changed, 5, modifier2, str);
+            s.updateScope(new ActionDispatcher(changed, 5, modifier2, str));
         }
     }
 
@@ -170,10 +165,10 @@ public abstract class ProfileComposables {
      * Draws one labelled icon row for the given ProfileInfo subtype. Any other subtype throws.
      */
     public static final void ProfileInfoRow(ProfileInfo profileInfo, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-497065320);
         int dirty = (composerImpl.changed(profileInfo) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (profileInfo instanceof Location) {
                 // Each branch has its own group key, so switching the subtype replaces that group
                 // instead of reusing the state of another branch.
@@ -181,27 +176,26 @@ public abstract class ProfileComposables {
                 Location location = (Location) profileInfo;
                 String str = location.value;
                 String str2 = location.distance;
-                ComposableLambda composableLambda;
+                ComposableLambdaImpl composableLambda;
                 // With no distance there is no trailing content. The group is still opened and
                 // closed so that the group structure matches on every pass.
                 if (str2 == null) {
                     composerImpl.startReplaceGroup(974528646);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     composableLambda = null;
                 } else {
                     composerImpl.startReplaceGroup(974528647);
-                    composableLambda = ComposableLambdas.composableLambda(-1289374772,
-                            new ReactionContentLambda(str2, 1), composerImpl);
-                    composerImpl.end(false);
+                    composableLambda = ComposableLambdaKt.rememberComposableLambda(-1289374772, true, new ReactionContentLambda(str2, 1), composerImpl, 6);
+                    composerImpl.endReplaceGroup();
                 }
                 IconLabel(str, R.drawable.ic_smash_home, composableLambda, composerImpl, 0, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (profileInfo instanceof JobInfo) {
                 composerImpl.startReplaceGroup(-938386065);
                 // Defaults mask 4 marks the trailing lambda as defaulted, so IconLabel treats it
                 // as absent.
                 IconLabel(((JobInfo) profileInfo).job, R.drawable.ic_smash_briefcase, null, composerImpl, 0, 4);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(profileInfo instanceof EducationInfo)) {
                     throw ComposeErrors.unexpectedBranch(composerImpl, -938400083, false);
@@ -209,28 +203,28 @@ public abstract class ProfileComposables {
                 composerImpl.startReplaceGroup(-938381580);
                 IconLabel(((EducationInfo) profileInfo).education, R.drawable.ic_smash_graduation_cap, null,
                         composerImpl, 0, 4);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
             // The changed value the caller passed is stored, not dirty, so a restart compares the
             // arguments again.
-            s.block = new IndicatorActionLambda(profileInfo, changed, 0);
+            s.updateScope(new IndicatorActionLambda(profileInfo, changed, 0));
         }
     }
 
     /**
-     * Row made of a 24-unit icon, a weighted one-line label and optional trailing content. The
+     * RowKt made of a 24-unit icon, a weighted one-line label and optional trailing content. The
      * label takes the width the icon leaves, and the trailing content stays at the end.
      */
     public static final void IconLabel(String str, int icon, Function3 function3, Composer composer, int changed,
             int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2063161399);
-        int dirty = changed | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changedInt(icon) ? 32 : 16);
+        int dirty = changed | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(icon) ? 32 : 16);
         // Bit 2 of defaults means the trailing lambda was not supplied. In that case function3 is
         // ignored and null is used.
         int trailingDefault = defaults & 4;
@@ -247,31 +241,31 @@ public abstract class ProfileComposables {
         }
         // 0x93 checks bit 0 and the "same" bits of all three slots. The second argument is false
         // only at 146 (2 | 16 | 128).
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             trailing = trailingDefault != 0 ? null : trailing;
             int stable = Theme.stable;
             float startPadding = Dimens.spacingLarge;
-            Modifier modifier = Modifier.INSTANCE;
-            Modifier2 paddedModifier = Arrangement.paddingEach(modifier, startPadding, 0.0F, 0.0F, 0.0F, 14);
-            AlignmentValue alignmentValue = Alignments.centerVertically;
-            Row2 measurePolicy = Row.rowMeasurePolicy(Horizontal.start, alignmentValue, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = BoxLayout.materialize(paddedModifier, composerImpl);
+            Modifier modifier = Modifier.Companion;
+            Modifier paddedModifier = Arrangement.paddingEach(modifier, startPadding, 0.0F, 0.0F, 0.0F, 14);
+            AlignmentValue alignmentValue = Alignment.Companion.getCenterVertically();
+            Row2 measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignmentValue, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = BoxLayout.materialize(paddedModifier, composerImpl);
             LayoutNode.Companion.getClass();
-            Function0 factory = ComposeNode.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(measurePolicy, composerImpl, ComposeNode.setMeasurePolicy);
-            ComposeUtils.set(localMap, composerImpl, ComposeNode.setLocalMap);
-            ComposeUtils.set(keyHash, composerImpl, ComposeNode.setCompositeKeyHash);
-            ComposeUtils.update(composerImpl, ComposeNode.update);
-            ComposeUtils.set(materialized, composerImpl, ComposeNode.setModifier);
-            Modifier2 iconModifier = Sizes.size(modifier, 24);
+            ComposeUtils.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.update(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
+            Modifier iconModifier = SizeKt.size(modifier, 24);
             CompositionLocal compositionLocal = PackThemeLocal.colors;
             long iconColor = ((Colors) composerImpl.consume(compositionLocal)).content.primary;
             // Shifting by 3 moves each slot down one position. The icon's slot (bits 4-6) becomes
@@ -279,11 +273,11 @@ public abstract class ProfileComposables {
             // second slot for the invoke.
             int shifted = dirtyAll >> 3;
             xc_2.a(icon, iconModifier, iconColor, composerImpl, shifted & 0xe, 0);
-            Arrangement.Spacer(Sizes.width(modifier, Dimens.spacingXSmall), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.width(modifier, Dimens.spacingXSmall), composerImpl, 0);
             ColumnScope columnScope = ColumnScope.INSTANCE;
             // Weight 1 without fill plus clipping means a long label is cut at the row's bounds
             // and does not push the trailing content away.
-            Modifier2 textModifier = Padding.clipToBounds(columnScope.weight(1.0F, modifier, false));
+            Modifier textModifier = Padding.clipToBounds(columnScope.weight(1.0F, modifier, false));
             TextStyle textStyle = ((ThemeSettings) composerImpl.consume(PackThemeLocal.typography)).bodyText;
             TextLogger.Text(str, textModifier, ((Colors) composerImpl.consume(compositionLocal)).content.primary, 0L,
                     null, null, 0, false, 0, 1, textStyle, composerImpl, dirtyAll & 0xe | 0x30000000, 0, 1528);
@@ -296,14 +290,14 @@ public abstract class ProfileComposables {
                 // shifted dirty bits.
                 trailing.invoke(columnScope, composerImpl, shifted & 0x70 | 6);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.block = new IndicatorLabelLambda(str, icon, trailing, changed, defaults, 0);
+            s.updateScope(new IndicatorLabelLambda(str, icon, trailing, changed, defaults, 0));
         }
     }
 
@@ -314,7 +308,7 @@ public abstract class ProfileComposables {
     public static final void ProfileDetailSection(String str, NameTrailingInfo nameTrailingInfo, int badge,
             ProfileInfoAppearance profileInfoAppearance, Function3 function3, Function2 function2, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(325676254);
         int dirty;
         // A slot the caller already filled is trusted and not compared again. This pattern repeats
@@ -330,7 +324,7 @@ public abstract class ProfileComposables {
         if ((changed & 0x180) == 0) {
             // The badge is compared by its ordinal, with -1 for 0. Two badges with the same
             // ordinal therefore count as unchanged.
-            dirty |= composerImpl.changedInt(badge == 0 ? -1 : IntHasher.ordinal(badge)) ? 256 : 128;
+            dirty |= composerImpl.changed(badge == 0 ? -1 : IntHasher.ordinal(badge)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changed(profileInfoAppearance) ? 2048 : 1024;
@@ -343,42 +337,42 @@ public abstract class ProfileComposables {
         }
         // 0x12493 checks bit 0 and the six "same" bits. The second argument is false only at 74898
         // (0x12492), which means every argument is the same.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             int stable = Theme.stable;
-            Modifier modifier = Modifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             // The minimum height is 48, the start padding is large and the end padding is medium.
             // The mask 10 leaves top and bottom at their defaults.
-            Modifier2 paddedModifier = Arrangement.paddingEach(Sizes.defaultMinSize(modifier, 0.0F, 48, 1),
+            Modifier paddedModifier = Arrangement.paddingEach(SizeKt.defaultMinSize(modifier, 0.0F, 48, 1),
                     Dimens.spacingLarge, 0.0F, Dimens.spacingMedium, 0.0F, 10);
-            AlignmentValue alignmentValue = Alignments.centerVertically;
-            HorizontalArrangement horizontal = Horizontal.start;
-            Row2 measurePolicy = Row.rowMeasurePolicy(horizontal, alignmentValue, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = BoxLayout.materialize(paddedModifier, composerImpl);
+            AlignmentValue alignmentValue = Alignment.Companion.getCenterVertically();
+            HorizontalArrangement horizontal = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            Row2 measurePolicy = RowKt.rowMeasurePolicy(horizontal, alignmentValue, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = BoxLayout.materialize(paddedModifier, composerImpl);
             LayoutNode.Companion.getClass();
-            Function0 factory = ComposeNode.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNode.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(measurePolicy, composerImpl, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeNode.setLocalMap;
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(localMap, composerImpl, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNode.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(keyHashValue, composerImpl, setKeyHash);
-            NodeUpdate update = ComposeNode.update;
+            NodeUpdate update = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.update(composerImpl, update);
-            NodeSetter setModifier = ComposeNode.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(materialized, composerImpl, setModifier);
             TextStyle textStyle = profileInfoAppearance.textStyle;
             // The minimum height equals the font size of the appearance's text style, converted to
             // dp. This keeps the inner row at least one glyph tall even when the name is empty.
-            Modifier2 heightModifier = Sizes.heightIn(modifier,
+            Modifier heightModifier = SizeKt.heightIn(modifier,
                     UnitConversions.toDp(textStyle.spanStyle.fontSize, composerImpl), 0.0F, 2);
             float weight = 1.0F;
             // The weight is the constant 1, so this check never throws and the Float.MAX_VALUE cap
@@ -386,14 +380,14 @@ public abstract class ProfileComposables {
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            Modifier2 weightedModifier = heightModifier
+            Modifier weightedModifier = heightModifier
                     .then(new Weight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
-            Row2 innerMeasurePolicy = Row.rowMeasurePolicy(horizontal, alignmentValue, composerImpl, 48);
-            int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap innerLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 innerMaterialized = BoxLayout.materialize(weightedModifier, composerImpl);
+            Row2 innerMeasurePolicy = RowKt.rowMeasurePolicy(horizontal, alignmentValue, composerImpl, 48);
+            int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = BoxLayout.materialize(weightedModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -417,15 +411,15 @@ public abstract class ProfileComposables {
             if (badge != 0) {
                 composerImpl.startReplaceGroup(-1884707977);
                 // The coroutine scope is created on the first pass only and remembered across
-                // recompositions. ComposerEmpty.EMPTY marks the slot as not yet filled.
+                // recompositions. Composer.Companion.getEmpty() marks the slot as not yet filled.
                 Object remembered = composerImpl.rememberedValue();
-                if (remembered == ComposerEmpty.EMPTY) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = ComposeUtils.createScope(composerImpl);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 CoroutineScope coroutineScope = (CoroutineScope) remembered;
                 TooltipStateWrapper tooltipState = t0.c(composerImpl);
-                Arrangement.Spacer(Sizes.width(modifier, Dimens.spacingSmall), composerImpl);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.width(modifier, Dimens.spacingSmall), composerImpl, 0);
                 // The badge ordinal picks the tooltip text.
                 int badgeOrdinal = IntHasher.ordinal(badge);
                 int labelRes;
@@ -441,33 +435,29 @@ public abstract class ProfileComposables {
                     labelRes = R.string.yubo_team_hover_label;
                 }
                 String label = i0_2.e(composerImpl, labelRes);
-                ComposableLambda tooltipContent = ComposableLambdas.composableLambda(1647492692,
-                        new TooltipContent(badge, 25, profileInfoAppearance, coroutineScope, tooltipState),
-                        composerImpl);
+                ComposableLambdaImpl tooltipContent = ComposableLambdaKt.rememberComposableLambda(1647492692, true, new TooltipContent(badge, 25, profileInfoAppearance, coroutineScope, tooltipState), composerImpl, 6);
                 TooltipKt.TooltipBox(label, TooltipAnchor.BelowAnchor, tooltipState, null, false, tooltipContent,
                         composerImpl, 1572912, 56);
             } else {
                 composerImpl.startReplaceGroup(-1890545060);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The trailing info is shown only when it is non-null. It renders under the text
             // styles currently provided.
             if (nameTrailingInfo != null) {
                 composerImpl.startReplaceGroup(-1884069005);
-                Arrangement.Spacer(Sizes.width(modifier, Dimens.spacingSmall), composerImpl);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.width(modifier, Dimens.spacingSmall), composerImpl, 0);
                 AppTheme.ThemeProvider((TextStyles) composerImpl.consume(LocalTextStyles.local),
-                        ComposableLambdas.composableLambda(1071120275,
-                                new ComposeLambda(nameTrailingInfo, profileInfoAppearance, function2, 14),
-                                composerImpl),
+                        ComposableLambdaKt.rememberComposableLambda(1071120275, true, new ComposeLambda(nameTrailingInfo, profileInfoAppearance, function2, 14), composerImpl, 6),
                         composerImpl, 48, 0);
             } else {
                 composerImpl.startReplaceGroup(-1890545060);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             if (function3 == null) {
                 composerImpl.startReplaceGroup(28012982);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(28012983);
                 CompositionLocal contentColorLocal = ContentColors.localContentColor;
@@ -476,56 +466,56 @@ public abstract class ProfileComposables {
                 ComposeUtils.provide(
                         LocalHolder.provides(((Colors) composerImpl.consume(compositionLocal)).content.primary,
                                 contentColorLocal),
-                        ComposableLambdas.composableLambda(860912489, new ToolbarContent(function3, 1), composerImpl),
+                        ComposableLambdaKt.rememberComposableLambda(860912489, true, new ToolbarContent(function3, 1), composerImpl, 6),
                         composerImpl, 56);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.block = new AutoSizeRenderer(str, nameTrailingInfo, badge, profileInfoAppearance, function3, function2,
-                    changed);
+            s.updateScope(new AutoSizeRenderer(str, nameTrailingInfo, badge, profileInfoAppearance, function3, function2,
+                    changed));
         }
     }
 
     /**
-     * Row of tags on a rounded secondary background. The value 6 serves as the corner radius, the
+     * RowKt of tags on a rounded secondary background. The value 6 serves as the corner radius, the
      * horizontal inner padding and the gap between items. An empty list still draws the empty
      * background pill.
      */
     public static final void TagList(ArrayList arrayList, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1589409453);
         int dirty = (composerImpl.changed(arrayList) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             float spacing = 6;
             int stable = Theme.stable;
             float horizontalPadding = Dimens.spacingLarge;
-            Modifier2 paddedModifier = Arrangement.paddingSymmetric(Padding.background(
-                    Arrangement.paddingSymmetricDefault(Modifier.INSTANCE, horizontalPadding, 0.0F, 2),
+            Modifier paddedModifier = Arrangement.paddingSymmetric(Padding.background(
+                    Arrangement.paddingSymmetricDefault(Modifier.Companion, horizontalPadding, 0.0F, 2),
                     ((Colors) composerImpl.consume(PackThemeLocal.colors)).secondary.background,
                     CornerSizes.allCorners(spacing)), spacing, Dimens.spacingXSmall);
-            Row2 measurePolicy = Row.rowMeasurePolicy(Horizontal.spacedBy(spacing), Alignments.centerVertically,
+            Row2 measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(spacing), Alignment.Companion.getCenterVertically(),
                     composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = BoxLayout.materialize(paddedModifier, composerImpl);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = BoxLayout.materialize(paddedModifier, composerImpl);
             LayoutNode.Companion.getClass();
-            Function0 factory = ComposeNode.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(measurePolicy, composerImpl, ComposeNode.setMeasurePolicy);
-            ComposeUtils.set(localMap, composerImpl, ComposeNode.setLocalMap);
-            ComposeUtils.set(keyHash, composerImpl, ComposeNode.setCompositeKeyHash);
-            ComposeUtils.update(composerImpl, ComposeNode.update);
-            ComposeUtils.set(materialized, composerImpl, ComposeNode.setModifier);
+            ComposeUtils.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.update(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(-402773999);
             int size = arrayList.size();
             for (int index = 0; index < size; index++) {
@@ -535,14 +525,14 @@ public abstract class ProfileComposables {
                         ((Colors) composerImpl.consume(PackThemeLocal.colors)).content.primary, c1_2.h(28), null, null,
                         0, false, 0, 1, null, composerImpl, 805309440, 0, 3570);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.block = new IndicatorEntriesLambda(arrayList, changed, 0);
+            s.updateScope(new IndicatorEntriesLambda(arrayList, changed, 0));
         }
     }
 
@@ -551,21 +541,21 @@ public abstract class ProfileComposables {
      * forwarded.
      */
     public static final void ItemList(List list, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1521406048);
         int dirty = (composerImpl.changed(list) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int stable = Theme.stable;
             float verticalPadding = Dimens.spacingSmall;
-            Modifier2 paddedModifier = Arrangement.paddingSymmetricDefault(Modifier.INSTANCE, 0.0F, verticalPadding,
+            Modifier paddedModifier = Arrangement.paddingSymmetricDefault(Modifier.Companion, 0.0F, verticalPadding,
                     1);
             cc_2.a(Dimens.spacingLarge, dirty & 0xe, null, paddedModifier, list, composerImpl);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.block = new IndicatorListLambda(changed, list, 0);
+            s.updateScope(new IndicatorListLambda(changed, list, 0));
         }
     }
 
@@ -574,14 +564,14 @@ public abstract class ProfileComposables {
      */
     public static final void ProfileSection(ProfileSection profileSection, boolean expanded, boolean showItems,
             Function1 function1, Function2 function2, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1253807203);
         int dirty = (composerImpl.changed(profileSection) ? 4 : 2) | changed
                 | (composerImpl.changedInstance(function1) ? 2048 : 1024)
                 | (composerImpl.changedInstance(function2) ? 16384 : 8192);
         // 0x2493 covers bit 0 and the "same" bits of all five slots. The second argument is false
         // only at 9362.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (profileSection instanceof Tags) {
                 composerImpl.startReplaceGroup(-1977079066);
                 if (expanded) {
@@ -590,18 +580,18 @@ public abstract class ProfileComposables {
                     composerImpl.startReplaceGroup(-1159895260);
                     ExpandableList((List) CollectionsKt.toList(((Tags) profileSection).value), function1,
                             composerImpl, dirty >> 6 & 0x70);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1159767633);
                     ListSection(((Tags) profileSection).value, function1, composerImpl, dirty >> 6 & 0x70);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (profileSection instanceof EmojiList) {
                 composerImpl.startReplaceGroup(-1977070409);
                 // The value 0 leaves every slot empty, so TagList compares its list itself.
                 TagList(((EmojiList) profileSection).emojis, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (profileSection instanceof IxvaRio) {
                 composerImpl.startReplaceGroup(-1977067905);
                 // Guild items are drawn only when showItems is true. Otherwise an empty group
@@ -612,25 +602,24 @@ public abstract class ProfileComposables {
                 } else {
                     composerImpl.startReplaceGroup(-1170141473);
                 }
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(profileSection instanceof SocialList)) {
                     throw ComposeErrors.unexpectedBranch(composerImpl, -1977079514, false);
                 }
                 composerImpl.startReplaceGroup(-1977064204);
                 AppTheme.ThemeProvider((TextStyles) composerImpl.consume(LocalTextStyles.local),
-                        ComposableLambdas.composableLambda(1520148829,
-                                new DispatchingComposable(5, profileSection, function2), composerImpl),
+                        ComposableLambdaKt.rememberComposableLambda(1520148829, true, new DispatchingComposable(5, profileSection, function2), composerImpl, 6),
                         composerImpl, 48, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.block = new IndicatorContentLambda(profileSection, expanded, showItems, function1, function2, changed);
+            s.updateScope(new IndicatorContentLambda(profileSection, expanded, showItems, function1, function2, changed));
         }
     }
 
@@ -638,7 +627,7 @@ public abstract class ProfileComposables {
      * Non-expandable list of entries. 0x7e passes both argument slots on and drops bit 0.
      */
     public static final void ListSection(List list, Function1 function1, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-639652756);
         int dirty;
         if ((changed & 6) == 0) {
@@ -649,14 +638,14 @@ public abstract class ProfileComposables {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changedInstance(function1) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             n0_2.a(dirty & 0x7e, null, list, composerImpl, function1);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.block = new ComposableDispatcher(list, function1, changed, 2);
+            s.updateScope(new ComposableDispatcher(list, function1, changed, 2));
         }
     }
 
@@ -664,7 +653,7 @@ public abstract class ProfileComposables {
      * Expandable list of entries. The forwarded slot mask is the same as in ListSection.
      */
     public static final void ExpandableList(List list, Function1 function1, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-138099116);
         int dirty;
         if ((changed & 6) == 0) {
@@ -675,14 +664,14 @@ public abstract class ProfileComposables {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changedInstance(function1) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             n0_2.b(list, function1, null, null, composerImpl, dirty & 0x7e, 12);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.block = new ComposableDispatcher(list, function1, changed, 3);
+            s.updateScope(new ComposableDispatcher(list, function1, changed, 3));
         }
     }
 
@@ -691,9 +680,9 @@ public abstract class ProfileComposables {
      * content.
      */
     public static final void VerifiedProfileCard(String str, NameTrailingInfo nameTrailingInfo, int badge,
-            ProfileInfoAppearance profileInfoAppearance, Function3 function3, Function2 function2, Modifier2 modifier2,
-            ComposableLambda composableLambda, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+            ProfileInfoAppearance profileInfoAppearance, Function3 function3, Function2 function2, Modifier modifier2,
+            ComposableLambdaImpl composableLambda, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(63464180);
         int dirty;
         if ((changed & 6) == 0) {
@@ -705,7 +694,7 @@ public abstract class ProfileComposables {
             dirty |= composerImpl.changed(nameTrailingInfo) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedInt(badge == 0 ? -1 : IntHasher.ordinal(badge)) ? 256 : 128;
+            dirty |= composerImpl.changed(badge == 0 ? -1 : IntHasher.ordinal(badge)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changed(profileInfoAppearance) ? 2048 : 1024;
@@ -724,47 +713,47 @@ public abstract class ProfileComposables {
         }
         // 0x492493 covers bit 0 and the "same" bits of all eight slots. The second argument is
         // false only at 4793490.
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            Modifier2 fillModifier = Sizes.fillMaxWidth(modifier2, 1.0F);
-            Alignment measurePolicy = Column.columnMeasurePolicy(Horizontal.top, Alignments.start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = BoxLayout.materialize(fillModifier, composerImpl);
+            Modifier fillModifier = SizeKt.fillMaxWidth(modifier2, 1.0F);
+            Alignment measurePolicy = Column.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = BoxLayout.materialize(fillModifier, composerImpl);
             LayoutNode.Companion.getClass();
-            Function0 factory = ComposeNode.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(measurePolicy, composerImpl, ComposeNode.setMeasurePolicy);
-            ComposeUtils.set(localMap, composerImpl, ComposeNode.setLocalMap);
-            ComposeUtils.set(keyHash, composerImpl, ComposeNode.setCompositeKeyHash);
-            ComposeUtils.update(composerImpl, ComposeNode.update);
-            ComposeUtils.set(materialized, composerImpl, ComposeNode.setModifier);
+            ComposeUtils.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.update(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             int stable = Theme.stable;
             float headerSpacing = VerifiedIndicator.headerSpacing;
-            Arrangement.Spacer(Sizes.height(Modifier.INSTANCE, headerSpacing), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(Modifier.Companion, headerSpacing), composerImpl, 0);
             ProfileDetailSection(str, nameTrailingInfo, badge, profileInfoAppearance, function3, function2,
                     composerImpl, dirty & 0x7fffe);
             // The content lambda's slot (bits 22-24) is shifted right by 18 into the second slot.
             // The value 6 fills the receiver slot.
             Integer contentChanged = dirty >> 18 & 0x70 | 6;
             composableLambda.invoke(WeightModifiers.INSTANCE, composerImpl, contentChanged);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.block = new ContentLambda(str, nameTrailingInfo, badge, profileInfoAppearance, function3, function2,
-                    modifier2, composableLambda, changed);
+            s.updateScope(new ContentLambda(str, nameTrailingInfo, badge, profileInfoAppearance, function3, function2,
+                    modifier2, composableLambda, changed));
         }
     }
 }

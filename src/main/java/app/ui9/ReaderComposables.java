@@ -39,15 +39,15 @@ public abstract class ReaderComposables {
             int screenOrientation,
             boolean zoomToFocus,
             int imageQuality,
-            wj1.l_2 onBarcodeResult,
+            kotlin.jvm.functions.Function1 onBarcodeResult,
             p5.q0_2 cameraSettings,
-            p3.j_2 composer,
+            androidx.compose.runtime.Composer composer,
             int changed,
             int changed1,
             int defaults
     ) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(-797413122);
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-797413122);
 
         // Change flags: which arguments differ from the previous composition.
         int dirty;
@@ -55,7 +55,7 @@ public abstract class ReaderComposables {
         // and 2<<3i means it is the same. For example, modifier is slot 1 with mask 48, where 32
         // means different and 16 means same.
         if ((changed & 6) == 0) {
-            dirty = changed | (composerImpl.f(cameraId) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(cameraId) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -64,7 +64,7 @@ public abstract class ReaderComposables {
             if ((defaults & 2) != 0) {
                 dirty |= 16;
             } else {
-                dirty |= composerImpl.f(modifier) ? 32 : 16;
+                dirty |= composerImpl.changed(modifier) ? 32 : 16;
             }
         }
 
@@ -75,11 +75,11 @@ public abstract class ReaderComposables {
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerImpl.e(paddingColor) ? 2048 : 1024;
+            dirty |= composerImpl.changed(paddingColor) ? 2048 : 1024;
         }
 
         if ((changed & 24576) == 0) {
-            dirty |= (defaults & 16) == 0 && composerImpl.e(bgInverse) ? 16384 : 8192;
+            dirty |= (defaults & 16) == 0 && composerImpl.changed(bgInverse) ? 16384 : 8192;
         }
 
         dirty |= 196608;
@@ -87,19 +87,19 @@ public abstract class ReaderComposables {
         if ((defaults & 64) != 0) {
             dirty |= 1572864;
         } else if ((1572864 & changed) == 0) {
-            dirty |= composerImpl.f(cameraMode) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(cameraMode) ? 1048576 : 524288;
         }
 
         if ((defaults & 128) != 0) {
             dirty |= 12582912;
         } else if ((changed & 12582912) == 0) {
-            dirty |= composerImpl.f(cameraScale) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(cameraScale) ? 8388608 : 4194304;
         }
 
         if ((defaults & 256) != 0) {
             dirty |= 100663296;
         } else if ((changed & 100663296) == 0) {
-            dirty |= composerImpl.d(screenOrientation) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(screenOrientation) ? 67108864 : 33554432;
         }
 
         dirty |= 805306368;
@@ -108,25 +108,25 @@ public abstract class ReaderComposables {
         if ((defaults & 1024) != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composerImpl.d(imageQuality) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changed(imageQuality) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         dirty1 |= 48;
         if ((changed1 & 384) == 0) {
-            dirty1 |= (defaults & 4096) == 0 && composerImpl.f(cameraSettings) ? 256 : 128;
+            dirty1 |= (defaults & 4096) == 0 && composerImpl.changed(cameraSettings) ? 256 : 128;
         }
 
         // 306783379 keeps bit 0 plus the low bit of every slot. It equals 306783378 only when each
         // slot reads same and nothing forces recomposition, and only then is the body skipped.
         // dirty1 uses 147/146 for its three slots.
-        if (composerImpl.T(dirty & 1, (dirty & 306783379) != 306783378 ||
-                (dirty1 & 147) != 146)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((dirty & 306783379) != 306783378 ||
+                (dirty1 & 147) != 146, dirty & 1)) {
+            composerImpl.startDefaults();
             // When bit 0 is set and B() is false, the defaults from the earlier composition stay
             // in place, so only the slot bits of defaulted arguments are cleared.
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     // -113 is ~0x70, which resets the modifier slot to uncertain so the callee
                     // compares the value itself. -57345 and -897 do the same for bgInverse and
@@ -152,7 +152,7 @@ public abstract class ReaderComposables {
                 }
 
                 if ((defaults & 16) != 0) {
-                    bgInverse = ((m4.t_2) composerImpl.j(ContentLocals.localContentColor)).a;
+                    bgInverse = ((m4.t_2) composerImpl.consume(ContentLocals.localContentColor)).a;
                     dirty &= -57345;
                 }
                 if ((defaults & 64) != 0) {
@@ -173,21 +173,21 @@ public abstract class ReaderComposables {
 
                 // O() returns p3.i_2.a for an empty slot. The callback is created once and stored
                 // with m0, so later compositions pass the same instance.
-                Object obj4 = composerImpl.O();
+                Object obj4 = composerImpl.rememberedValue();
                 if (obj4 == p3.i_2.a) {
                     obj4 = new FeatureRouteSetup(24);
-                    composerImpl.m0(obj4);
+                    composerImpl.updateRememberedValue(obj4);
                 }
 
-                onBarcodeResult = (wj1.l_2) obj4;
+                onBarcodeResult = (kotlin.jvm.functions.Function1) obj4;
                 if ((defaults & 4096) != 0) {
-                    cameraSettings = (p5.q0_2) composerImpl.j(ContentLocals.localTextStyle);
+                    cameraSettings = (p5.q0_2) composerImpl.consume(ContentLocals.localTextStyle);
                     dirty1 &= -897;
                 }
                 zoomToFocus = true;
             }
 
-            composerImpl.r();
+            composerImpl.endDefaults();
             // 0x7ffffff0 drops bit 0 and cameraId's slot, because a new p5.g_2 is built on every
             // call. In dirty1, cameraSettings moves from slot 2 to 1 (>>3) and onBarcodeResult
             // from 1 to 2 (<<3), so 128 becomes 16. 8192 defaults icon.
@@ -195,14 +195,14 @@ public abstract class ReaderComposables {
 
         }
         else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
 
         // The restart lambda captures the original arguments and flags, so an invalidation reruns
         // this call unchanged.
-        p3.m1_2 v = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope v = composerImpl.endRestartGroup();
         if (v != null) {
-            v.d = new TextFieldPlaceholderRestartLambda(cameraId, modifier, maskColor, paddingColor, bgInverse, cameraMode, cameraScale, screenOrientation, zoomToFocus, imageQuality, onBarcodeResult, cameraSettings, changed, changed1, defaults);
+            v.updateScope(new TextFieldPlaceholderRestartLambda(cameraId, modifier, maskColor, paddingColor, bgInverse, cameraMode, cameraScale, screenOrientation, zoomToFocus, imageQuality, onBarcodeResult, cameraSettings, changed, changed1, defaults));
         }
     }
 
@@ -222,20 +222,20 @@ public abstract class ReaderComposables {
             boolean zoomToFocus,
             int imageQuality,
             p5.q0_2 cameraSettings,
-            wj1.l_2 onBarcodeResult,
+            kotlin.jvm.functions.Function1 onBarcodeResult,
             Map icon,
-            p3.j_2 composer,
+            androidx.compose.runtime.Composer composer,
             int changed,
             int changed1,
             int defaults) {
 
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(-1572448958);
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-1572448958);
 
         // Change flags: which arguments differ from the previous composition.
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composerImpl.f(cameraRequest) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(cameraRequest) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -243,75 +243,75 @@ public abstract class ReaderComposables {
             if ((defaults & 2) != 0) {
                 dirty |= 16;
             } else {
-                dirty |= composerImpl.f(modifier) ? 32 : 16;
+                dirty |= composerImpl.changed(modifier) ? 32 : 16;
             }
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composerImpl.e(maskColor) ? 256 : 128;
+            dirty |= composerImpl.changed(maskColor) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerImpl.e(paddingColor) ? 2048 : 1024;
+            dirty |= composerImpl.changed(paddingColor) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= (defaults & 16) == 0 && composerImpl.e(bgInverse) ? 16384 : 8192;
+            dirty |= (defaults & 16) == 0 && composerImpl.changed(bgInverse) ? 16384 : 8192;
         }
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
-            dirty |= composerImpl.f(null) ? 131072 : 65536;
+            dirty |= composerImpl.changed(null) ? 131072 : 65536;
         }
         if ((defaults & 64) != 0) {
             dirty |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            dirty |= composerImpl.f(cameraMode) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(cameraMode) ? 1048576 : 524288;
         }
         if ((defaults & 128) != 0) {
             dirty |= 12582912;
         } else if ((changed & 12582912) == 0) {
-            dirty |= composerImpl.f(cameraScale) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(cameraScale) ? 8388608 : 4194304;
         }
         if ((defaults & 256) != 0) {
             dirty |= 100663296;
         } else if ((changed & 100663296) == 0) {
-            dirty |= composerImpl.d(screenOrientation) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(screenOrientation) ? 67108864 : 33554432;
         }
         if ((defaults & 512) != 0) {
             dirty |= 805306368;
         } else if ((changed & 805306368) == 0) {
-            dirty |= composerImpl.g(zoomToFocus) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(zoomToFocus) ? 536870912 : 268435456;
         }
 
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composerImpl.d(imageQuality) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changed(imageQuality) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 48) == 0) {
-            dirty1 |= ((defaults & 0x800) == 0 && composerImpl.f(cameraSettings)) ? 32 : 16;
+            dirty1 |= ((defaults & 0x800) == 0 && composerImpl.changed(cameraSettings)) ? 32 : 16;
         }
         if ((defaults & 0x1000) != 0) {
             dirty1 |= 384;
         } else if ((changed1 & 384) == 0) {
-            dirty1 |= composerImpl.h(onBarcodeResult) ? 256 : 128;
+            dirty1 |= composerImpl.changedInstance(onBarcodeResult) ? 256 : 128;
         }
         if ((defaults & 0x2000) != 0) {
             dirty1 |= 3072;
         } else if ((changed1 & 3072) == 0) {
-            dirty1 |= composerImpl.f(icon) ? 2048 : 1024;
+            dirty1 |= composerImpl.changed(icon) ? 2048 : 1024;
         }
 
         // 1171/1170 extend the skip test to all four slots of dirty1.
-        if (composerImpl.T(dirty & 1, (dirty & 306783379) != 306783378
-                || (dirty1 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 306783379) != 306783378
+                || (dirty1 & 1171) != 1170, dirty & 1)) {
 
-            composerImpl.Y();
-            if (((changed & 1) != 0) && !composerImpl.B()) {
-                composerImpl.W();
+            composerImpl.startDefaults();
+            if (((changed & 1) != 0) && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirty &= -113;
                 }
@@ -337,7 +337,7 @@ public abstract class ReaderComposables {
                     paddingColor = com.google.android.gms.internal.mlkit_vision_face_bundled.c1_2.h(12);
                 }
                 if ((defaults & 16) != 0) {
-                    bgInverse = ((m4.t_2) composerImpl.j(ContentLocals.localContentColor)).a;
+                    bgInverse = ((m4.t_2) composerImpl.consume(ContentLocals.localContentColor)).a;
                     dirty &= -57345;
                 }
                 if ((defaults & 64) != 0) {
@@ -353,25 +353,25 @@ public abstract class ReaderComposables {
                     zoomToFocus = true;
                 }
                 if ((defaults & 0x800) != 0) {
-                    cameraSettings = (p5.q0_2) composerImpl.j(ContentLocals.localTextStyle);
+                    cameraSettings = (p5.q0_2) composerImpl.consume(ContentLocals.localTextStyle);
                     dirty1 &= -113;
                 }
                 if ((defaults & 0x1000) != 0) {
                     // The remembered instance is read or created only when onBarcodeResult is
                     // defaulted.
-                    Object remembered = composerImpl.O();
+                    Object remembered = composerImpl.rememberedValue();
                     if (remembered == p3.i_2.a) {
                         remembered = new FeatureRouteSetup(24);
-                        composerImpl.m0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
-                    onBarcodeResult = (wj1.l_2) remembered;
+                    onBarcodeResult = (kotlin.jvm.functions.Function1) remembered;
                 }
                 if ((defaults & 0x2000) != 0) {
                     icon = jj1.u_2.a;
                 }
             }
 
-            composerImpl.r();
+            composerImpl.endDefaults();
             // The lambda captures values after defaults are applied, so the composed block sees
             // the same values the callee gets.
             z3.d_2 composed = z3.e_2.c(439478283, new TextFieldSecondaryContentLambda(
@@ -390,14 +390,14 @@ public abstract class ReaderComposables {
                             | 0x380000 & dirty1Shifted | dirty1Shifted & 0x1c00000 | dirty1 << 15 & 0xe000000);
 
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
 
-        p3.m1_2 s = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.d = new TextFieldDecorationRestartLambda(cameraRequest, modifier, maskColor, paddingColor, bgInverse,
+            s.updateScope(new TextFieldDecorationRestartLambda(cameraRequest, modifier, maskColor, paddingColor, bgInverse,
                     cameraMode, cameraScale, screenOrientation, zoomToFocus, imageQuality, cameraSettings,
-                    onBarcodeResult, icon, changed, changed1, defaults);
+                    onBarcodeResult, icon, changed, changed1, defaults));
         }
     }
 
@@ -406,7 +406,7 @@ public abstract class ReaderComposables {
      * and cameraScale may be null.
      */
     public static final void CameraPreviewContent(final p5.g_2 cameraRequest, final f4.o_2 modifier, final long maskColor, final long paddingColor, final a6.j_2 cameraMode, final f4.c_2 cameraScale,
-                               final int imageQuality, final p5.q0_2 cameraSettings, final Map icon, final z3.d_2 composeBlock, p3.j_2 composer, int changed) {
+                               final int imageQuality, final p5.q0_2 cameraSettings, final Map icon, final z3.d_2 composeBlock, androidx.compose.runtime.Composer composer, int changed) {
 
         f4.g_2 bottomCenter;
         f4.g_2 alignmentCenter;
@@ -414,58 +414,58 @@ public abstract class ReaderComposables {
         alignmentCenter = f4.b_2.c;
         bottomCenter = f4.b_2.a;
 
-        final p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(-500158516);
+        final androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-500158516);
         int chFlags;
         if ((changed & 6) == 0) {
-            chFlags = (composerImpl.f(cameraRequest) ? 4 : 2) | changed;
+            chFlags = (composerImpl.changed(cameraRequest) ? 4 : 2) | changed;
         } else {
             chFlags = changed;
         }
         if ((changed & 0x30) == 0) {
-            chFlags |= composerImpl.f(modifier) ? 32 : 16;
+            chFlags |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            chFlags |= composerImpl.e(maskColor) ? 256 : 128;
+            chFlags |= composerImpl.changed(maskColor) ? 256 : 128;
         }
         if ((changed & 0xC00) == 0) {
-            chFlags |= composerImpl.e(paddingColor) ? 2048 : 1024;
+            chFlags |= composerImpl.changed(paddingColor) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            chFlags |= composerImpl.f(cameraMode) ? 16384 : 8192;
+            chFlags |= composerImpl.changed(cameraMode) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            chFlags |= composerImpl.f(cameraScale) ? 131072 : 65536;
+            chFlags |= composerImpl.changed(cameraScale) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            chFlags |= composerImpl.d(imageQuality) ? 1048576 : 524288;
+            chFlags |= composerImpl.changed(imageQuality) ? 1048576 : 524288;
         }
         if ((changed & 0xC00000) == 0) {
-            chFlags |= composerImpl.f(cameraSettings) ? 8388608 : 4194304;
+            chFlags |= composerImpl.changed(cameraSettings) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            chFlags |= composerImpl.f(icon) ? 67108864 : 33554432;
+            chFlags |= composerImpl.changed(icon) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            chFlags |= composerImpl.h(composeBlock) ? 536870912 : 268435456;
+            chFlags |= composerImpl.changedInstance(composeBlock) ? 536870912 : 268435456;
         }
         f4.c_2 verticalArrangement = bottomCenter;
-        if (composerImpl.T(chFlags & 1, (chFlags & 306783379) != 306783378)) {
-            composerImpl.Y();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+        if (composerImpl.shouldExecute((chFlags & 306783379) != 306783378, chFlags & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             p5.q0_2 style = cameraSettings;
             // A null cameraSettings falls back to the textStyle of PackThemeLocal.localTheme. Each
             // branch opens a group with its own key, so the two paths never share slot positions.
             if (cameraSettings == null) {
-                composerImpl.c0(384018773);
-                style = ((PackTheme) composerImpl.j(PackThemeLocal.localTheme)).textStyle;
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(384018773);
+                style = ((PackTheme) composerImpl.consume(PackThemeLocal.localTheme)).textStyle;
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.c0(384018060);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(384018060);
+                composerImpl.endReplaceGroup();
             }
 
             // Without an explicit alignment, derive one from the text alignment.
@@ -493,11 +493,11 @@ public abstract class ReaderComposables {
             // Only a different flag on cameraRequest or icon rebuilds the cached list; changes to
             // other arguments reuse it.
             boolean inputsChanged = (chFlags & 14) == 4 | (chFlags & 0xe000000) == 67108864;
-            Object cachedRanges = composerImpl.O();
+            Object cachedRanges = composerImpl.rememberedValue();
             if (inputsChanged || cachedRanges == p3.i_2.a) {
-                // An empty icon map skips the walk and stores jj1.t_2.a.
+                // An empty icon map skips the walk and stores kotlin.collections.EmptyList.INSTANCE.
                 if (icon.isEmpty()) {
-                    cachedRanges = jj1.t_2.a;
+                    cachedRanges = kotlin.collections.EmptyList.INSTANCE;
                 } else {
                     Iterable entries = (Iterable) cameraRequest.b(cameraRequest.b.length());
                     ArrayList transformed = new ArrayList<>(jj1.n.d(entries, 10));
@@ -511,7 +511,7 @@ public abstract class ReaderComposables {
                     }
                 }
 
-                composerImpl.m0(cachedRanges);
+                composerImpl.updateRememberedValue(cachedRanges);
             }
 
             List segments = (List) cachedRanges;
@@ -525,14 +525,14 @@ public abstract class ReaderComposables {
             // marks the content block static.
             j2.d_2.a(modifier, verticalArrangement, content, composerImpl, (chFlags >> 3) & 14 | 3072, 4);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
 
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new TextFieldIconRestartLambda(
+            scope.updateScope(new TextFieldIconRestartLambda(
                     cameraRequest, modifier, maskColor, paddingColor, cameraMode, cameraScale,
-                    imageQuality, cameraSettings, icon, composeBlock, changed);
+                    imageQuality, cameraSettings, icon, composeBlock, changed));
         }
     }
 

@@ -1,10 +1,10 @@
 package app.ui9;
 
 public abstract class RememberFlagKt {
-    public static final p3.v0_2 rememberFlag(app.flow7.EventChannel eventChannel, app.sync3.Composer composer, int i) {
-        app.sync3.ComposerImpl composerImpl = (app.sync3.ComposerImpl) composer;
+    public static final p3.v0_2 rememberFlag(app.flow7.EventChannel eventChannel, androidx.compose.runtime.Composer composer, int i) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         Object rememberedValue = composerImpl.rememberedValue();
-        p3.c_2 empty = app.sync3.ComposerEmpty.EMPTY;
+        p3.c_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // The flag starts as FALSE and is created once, so it survives recomposition.
         if (rememberedValue == empty) {
             rememberedValue = app.sync3.ComposeUtils.createLiveData(Boolean.FALSE);
@@ -22,7 +22,7 @@ public abstract class RememberFlagKt {
             rememberedValue2 = new app.compose2.FeedCollectLambda(eventChannel, flag, null, 3);
             composerImpl.updateRememberedValue(rememberedValue2);
         }
-        app.sync3.ComposeUtils.effect(eventChannel, composerImpl, (wj1.Function2) rememberedValue2);
+        app.sync3.ComposeUtils.effect(eventChannel, composerImpl, (kotlin.jvm.functions.Function2) rememberedValue2);
         return flag;
     }
 }

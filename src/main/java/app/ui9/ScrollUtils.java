@@ -2,8 +2,8 @@ package app.ui9;
 
 import app.callbacks2.SwitchLambda;
 import app.chat4.DispatchingLambda;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.gestures.Orientation;
 import app.layout2.LazyListScope;
 import app.paging4.KeyFormatter;
@@ -11,7 +11,7 @@ import app.paging4.PageSlotContent;
 import app.pricing.flow.PageState;
 import app.scroll.ListScrollState;
 import app.tasks3.SpanProvider;
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import ui.lazylist.LazyListBuilder;
 
 public abstract class ScrollUtils {
@@ -30,7 +30,7 @@ public abstract class ScrollUtils {
         return ((scrollState.isReversed() ? -f : getMainAxisPosition(scrollState)) > 0.0F ? 1 : 0) == 0;
     }
 
-    public static final void addKeyedItem(LazyListScope lazyListScope, PageState pageState, Function2 function2, String key, Function1 contentType, ComposableLambda composableLambda) {
+    public static final void addKeyedItem(LazyListScope lazyListScope, PageState pageState, Function2 function2, String key, Function1 contentType, ComposableLambdaImpl composableLambda) {
         // prepare runs before the count is read. The item count is fixed here, while the lambdas
         // read pageState again per item.
         pageState.prepare();
@@ -38,10 +38,10 @@ public abstract class ScrollUtils {
         KeyFormatter keyFormatter = new KeyFormatter(function2, pageState, key, 0);
         SwitchLambda contentTypeLambda = new SwitchLambda(28, contentType, pageState);
         PageSlotContent pageSlotContent = new PageSlotContent(composableLambda, pageState, 0);
-        lazyListScope.items(count, keyFormatter, contentTypeLambda, new ComposableLambda(pageSlotContent, true, 1046835610));
+        lazyListScope.items(count, keyFormatter, contentTypeLambda, new androidx.compose.runtime.internal.ComposableLambdaImpl(1046835610, true, pageSlotContent));
     }
 
-    public static final void addKeyedItemWithHeader(LazyListBuilder lazyListBuilder, PageState pageState, Function2 function2, String key, SpanProvider spanProvider, Function1 contentType, ComposableLambda composableLambda) {
+    public static final void addKeyedItemWithHeader(LazyListBuilder lazyListBuilder, PageState pageState, Function2 function2, String key, SpanProvider spanProvider, Function1 contentType, ComposableLambdaImpl composableLambda) {
         pageState.prepare();
         int count = pageState.itemCount();
         SwitchLambda switchLambda = new SwitchLambda(28, contentType, pageState);
@@ -50,6 +50,6 @@ public abstract class ScrollUtils {
         DispatchingLambda span = spanProvider != null ? new DispatchingLambda(19, pageState, spanProvider) : null;
         KeyFormatter keyFormatter = new KeyFormatter(function2, pageState, key, 1);
         PageSlotContent pageSlotContent = new PageSlotContent(composableLambda, pageState, 1);
-        lazyListBuilder.addItems(count, keyFormatter, span, switchLambda, new ComposableLambda(pageSlotContent, true, 456474040));
+        lazyListBuilder.addItems(count, keyFormatter, span, switchLambda, new androidx.compose.runtime.internal.ComposableLambdaImpl(456474040, true, pageSlotContent));
     }
 }

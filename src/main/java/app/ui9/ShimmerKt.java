@@ -24,25 +24,25 @@ public abstract class ShimmerKt {
      * Draws eight ShimmerItem rows in a column. With no parameters, the check is false only when i
      * is 0.
      */
-    public static final void ShimmerList(p3.j_2 composer, int i) {
-        p3.f0_2 composerImplStartRestartGroup = (p3.f0_2) composer;
-        composerImplStartRestartGroup.e0(1955571735);
-        if (composerImplStartRestartGroup.T(i & 1, i != 0)) {
+    public static final void ShimmerList(androidx.compose.runtime.Composer composer, int i) {
+        androidx.compose.runtime.Composer composerImplStartRestartGroup = (androidx.compose.runtime.Composer) composer;
+        composerImplStartRestartGroup.startRestartGroup(1955571735);
+        if (composerImplStartRestartGroup.shouldExecute(i != 0, i & 1)) {
             int themeValue = Theme.defaultValue;
             f4.o_2 modifier2FillMaxSize = j2.t2_2.d(f4.l_2.a, 1.0f);
-            ((ThemeSpacing) composerImplStartRestartGroup.j(PackThemeLocal.spacingLocal)).getClass();
+            ((ThemeSpacing) composerImplStartRestartGroup.consume(PackThemeLocal.spacingLocal)).getClass();
             f4.o_2 modifier2Padding$default = j2.d_2.L(modifier2FillMaxSize, Dimens.padding, 0.0f, 2);
             j2.x_2 alignmentRememberAlignment = j2.w_2.a(j2.k_2.c, f4.b_2.Z, composerImplStartRestartGroup, 0);
-            int compressionLevel = Long.hashCode(composerImplStartRestartGroup.T);
-            z3.i_2 currentCompositionLocalScope = composerImplStartRestartGroup.l();
+            int compressionLevel = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
+            z3.i_2 currentCompositionLocalScope = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             f4.o_2 modifier2Materialize = f4.a_2.c(modifier2Padding$default, composerImplStartRestartGroup);
             e5.g_2.s.getClass();
-            wj1.a_2 function0 = e5.f_2.b;
-            composerImplStartRestartGroup.g0();
-            if (composerImplStartRestartGroup.S) {
-                composerImplStartRestartGroup.k(function0);
+            kotlin.jvm.functions.Function0 function0 = e5.f_2.b;
+            composerImplStartRestartGroup.startReusableNode();
+            if (composerImplStartRestartGroup.getInserting()) {
+                composerImplStartRestartGroup.createNode(function0);
             } else {
-                composerImplStartRestartGroup.p0();
+                composerImplStartRestartGroup.useNode();
             }
             p3.p_2.F(alignmentRememberAlignment, composerImplStartRestartGroup, e5.f_2.f);
             p3.p_2.F(currentCompositionLocalScope, composerImplStartRestartGroup, e5.f_2.e);
@@ -51,20 +51,20 @@ public abstract class ShimmerKt {
             p3.p_2.F(modifier2Materialize, composerImplStartRestartGroup, e5.f_2.d);
             // c0 is paired with the q(false) after the loop, and g0 with the q(true) that follows
             // it.
-            composerImplStartRestartGroup.c0(-1972190676);
+            composerImplStartRestartGroup.startReplaceGroup(-1972190676);
             for (int i2 = 0; i2 < 8; i2++) {
                 ShimmerItem(composerImplStartRestartGroup, 0);
             }
-            composerImplStartRestartGroup.q(false);
-            composerImplStartRestartGroup.q(true);
+            composerImplStartRestartGroup.endReplaceGroup();
+            composerImplStartRestartGroup.endNode();
         } else {
-            composerImplStartRestartGroup.W();
+            composerImplStartRestartGroup.skipToGroupEnd();
         }
-        p3.m1_2 scopeUpdateEndRestartGroup = composerImplStartRestartGroup.s();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // ShimmerList and ShimmerItem register ComposeSwitchLambda with 5 and 6 respectively,
             // passing i unchanged.
-            scopeUpdateEndRestartGroup.d = new ComposeSwitchLambda(i, 5);
+            scopeUpdateEndRestartGroup.updateScope(new ComposeSwitchLambda(i, 5));
         }
     }
 
@@ -72,25 +72,25 @@ public abstract class ShimmerKt {
      * One row, 72 high and full width: a square of AvatarSize.FEED.size, a gutter-wide spacer,
      * then two bars 8 high. All three blocks use dynamic.primary on rectangleShape.
      */
-    public static final void ShimmerItem(p3.j_2 composer, int i) {
-        p3.f0_2 composerImplStartRestartGroup = (p3.f0_2) composer;
-        composerImplStartRestartGroup.e0(936321164);
-        if (composerImplStartRestartGroup.T(i & 1, i != 0)) {
+    public static final void ShimmerItem(androidx.compose.runtime.Composer composer, int i) {
+        androidx.compose.runtime.Composer composerImplStartRestartGroup = (androidx.compose.runtime.Composer) composer;
+        composerImplStartRestartGroup.startRestartGroup(936321164);
+        if (composerImplStartRestartGroup.shouldExecute(i != 0, i & 1)) {
             int themeValue = Theme.defaultValue;
             f4.l_2 companion = f4.l_2.a;
             f4.o_2 modifier2FillMaxWidth = j2.t2_2.e(j2.t2_2.f(companion, 72), 1.0f);
             f4.f_2 verticalAlignment = f4.b_2.X;
             j2.o2_2 rowMeasurePolicy = j2.m2_2.a(j2.k_2.a, verticalAlignment, composerImplStartRestartGroup, 48);
-            int compressionLevel = Long.hashCode(composerImplStartRestartGroup.T);
-            z3.i_2 currentCompositionLocalScope = composerImplStartRestartGroup.l();
+            int compressionLevel = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
+            z3.i_2 currentCompositionLocalScope = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             f4.o_2 modifier2Materialize = f4.a_2.c(modifier2FillMaxWidth, composerImplStartRestartGroup);
             e5.g_2.s.getClass();
-            wj1.a_2 function0 = e5.f_2.b;
-            composerImplStartRestartGroup.g0();
-            if (composerImplStartRestartGroup.S) {
-                composerImplStartRestartGroup.k(function0);
+            kotlin.jvm.functions.Function0 function0 = e5.f_2.b;
+            composerImplStartRestartGroup.startReusableNode();
+            if (composerImplStartRestartGroup.getInserting()) {
+                composerImplStartRestartGroup.createNode(function0);
             } else {
-                composerImplStartRestartGroup.p0();
+                composerImplStartRestartGroup.useNode();
             }
             e5.d_2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(rowMeasurePolicy, composerImplStartRestartGroup, setMeasurePolicy);
@@ -105,23 +105,23 @@ public abstract class ShimmerKt {
             p3.p_2.F(modifier2Materialize, composerImplStartRestartGroup, setModifier);
             f4.o_2 modifier2RequiredSize = j4.i_2.c(j2.t2_2.k(companion, AvatarSize.FEED.size), s2.f_2.a);
             p3.t_2 colorsLocal = PackThemeLocal.colorsLocal;
-            long color = ((Colors) composerImplStartRestartGroup.j(colorsLocal)).dynamic.primary;
+            long color = ((Colors) composerImplStartRestartGroup.consume(colorsLocal)).dynamic.primary;
             m4.r0_2 rectangleShape = m4.e0_2.b;
             j2.q_2.a(b2.p_2.i(modifier2RequiredSize, color, rectangleShape), composerImplStartRestartGroup, 0);
             float gutter = Dimens.gutter;
             j2.d_2.g(j2.t2_2.p(companion, gutter), composerImplStartRestartGroup);
             f4.o_2 modifier2FillMaxWidth2 = j2.t2_2.e(companion, 1.0f);
             j2.x_2 alignmentRememberAlignment = j2.w_2.a(j2.k_2.c, f4.b_2.Z, composerImplStartRestartGroup, 0);
-            int compressionLevel2 = Long.hashCode(composerImplStartRestartGroup.T);
-            z3.i_2 currentCompositionLocalScope2 = composerImplStartRestartGroup.l();
+            int compressionLevel2 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
+            z3.i_2 currentCompositionLocalScope2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             f4.o_2 modifier2Materialize2 = f4.a_2.c(modifier2FillMaxWidth2, composerImplStartRestartGroup);
             // This second g0 opens the text column inside the row. The two q(true) calls at the
             // end close the column first, then the row.
-            composerImplStartRestartGroup.g0();
-            if (composerImplStartRestartGroup.S) {
-                composerImplStartRestartGroup.k(function0);
+            composerImplStartRestartGroup.startReusableNode();
+            if (composerImplStartRestartGroup.getInserting()) {
+                composerImplStartRestartGroup.createNode(function0);
             } else {
-                composerImplStartRestartGroup.p0();
+                composerImplStartRestartGroup.useNode();
             }
             p3.p_2.F(alignmentRememberAlignment, composerImplStartRestartGroup, setMeasurePolicy);
             p3.p_2.F(currentCompositionLocalScope2, composerImplStartRestartGroup, setCompositionLocals);
@@ -132,33 +132,33 @@ public abstract class ShimmerKt {
             float lineHeight = 8;
             f4.o_2 firstLineModifier = j2.t2_2.f(modifier2FillMaxWidth3, lineHeight);
             p3.k2_2 dimensLocal = PackThemeLocal.dimensLocal;
-            j2.q_2.a(b2.p_2.i(j4.i_2.c(firstLineModifier, ((PackDimens) composerImplStartRestartGroup.j(dimensLocal)).spacing), ((Colors) composerImplStartRestartGroup.j(colorsLocal)).dynamic.primary, rectangleShape), composerImplStartRestartGroup, 0);
+            j2.q_2.a(b2.p_2.i(j4.i_2.c(firstLineModifier, ((PackDimens) composerImplStartRestartGroup.consume(dimensLocal)).spacing), ((Colors) composerImplStartRestartGroup.consume(colorsLocal)).dynamic.primary, rectangleShape), composerImplStartRestartGroup, 0);
             // The second bar's 0.7 width factor goes through ConversionUtils.applyAndMeasure with
             // gutter. Both bars pass PackDimens.spacing to j4.i_2.c.
-            j2.q_2.a(b2.p_2.i(j4.i_2.c(j2.t2_2.f(ConversionUtils.applyAndMeasure(companion, gutter, composerImplStartRestartGroup, companion, 0.7f), lineHeight), ((PackDimens) composerImplStartRestartGroup.j(dimensLocal)).spacing),
-                    ((Colors) composerImplStartRestartGroup.j(colorsLocal)).dynamic.primary, rectangleShape), composerImplStartRestartGroup, 0);
-            composerImplStartRestartGroup.q(true);
-            composerImplStartRestartGroup.q(true);
+            j2.q_2.a(b2.p_2.i(j4.i_2.c(j2.t2_2.f(ConversionUtils.applyAndMeasure(companion, gutter, composerImplStartRestartGroup, companion, 0.7f), lineHeight), ((PackDimens) composerImplStartRestartGroup.consume(dimensLocal)).spacing),
+                    ((Colors) composerImplStartRestartGroup.consume(colorsLocal)).dynamic.primary, rectangleShape), composerImplStartRestartGroup, 0);
+            composerImplStartRestartGroup.endNode();
+            composerImplStartRestartGroup.endNode();
         } else {
-            composerImplStartRestartGroup.W();
+            composerImplStartRestartGroup.skipToGroupEnd();
         }
-        p3.m1_2 scopeUpdateEndRestartGroup = composerImplStartRestartGroup.s();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new ComposeSwitchLambda(i, 6);
+            scopeUpdateEndRestartGroup.updateScope(new ComposeSwitchLambda(i, 6));
         }
     }
 
     /**
      * The dot badge uses sizes 12 and 2. Background comes from the warning status colors and
      * foreground from the danger status colors, and BadgeColors takes background first. composer
-     * must be a p3.f0_2, or the cast throws ClassCastException.
+     * must be a androidx.compose.runtime.Composer, or the cast throws ClassCastException.
      */
-    public static AvatarBadge buildPlaceholderState(p3.j_2 composer) {
+    public static AvatarBadge buildPlaceholderState(androidx.compose.runtime.Composer composer) {
         DotBadgeSizes dotBadgeSizes = new DotBadgeSizes(12, 2);
         p3.t_2 tintBase = ColorPalette.tintBase;
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        m4.y0_2 foreground = ((ThemeColors) composerImpl.j(tintBase)).status.danger.foreground;
-        m4.y0_2 background = ((ThemeColors) composerImpl.j(tintBase)).status.warning.background;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        m4.y0_2 foreground = ((ThemeColors) composerImpl.consume(tintBase)).status.danger.foreground;
+        m4.y0_2 background = ((ThemeColors) composerImpl.consume(tintBase)).status.warning.background;
         BadgeColors badgeColors = new BadgeColors(background, foreground);
         return new AvatarBadge(badgeColors, dotBadgeSizes);
     }

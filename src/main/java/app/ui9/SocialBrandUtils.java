@@ -2,15 +2,13 @@ package app.ui9;
 
 import android.os.Bundle;
 
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.userinfo.Platform;
 import co.dortavio.yellowapp.R;
 import collections.CollectionsKt;
 import coroutines.ErrorReporter;
 import formatting.JoinTransformLambda;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
 public abstract class SocialBrandUtils {
@@ -89,10 +87,10 @@ public abstract class SocialBrandUtils {
      * changed. Elements are separated by " / ".
      */
     public static final String rememberJoinedNames(ArrayList list, Composer composer) {
-        boolean changed = ((ComposerImpl) composer).changed(list);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        boolean changed = ((Composer) composer).changed(list);
+        Composer composerImpl = (Composer) composer;
         Object rememberedValue = composerImpl.rememberedValue();
-        if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = CollectionsKt.joinToString(list, " / ", null, null, new JoinTransformLambda(3), 30);
             composerImpl.updateRememberedValue(rememberedValue);
         }

@@ -5,7 +5,7 @@ import androidx.datastore.preferences.protobuf.n1_2;
 import app.avatar2.AvatarSize;
 import app.colors.ColorDefaults;
 import app.composables.RestartGroupLambda;
-import app.drawing.ColorKt;
+import androidx.compose.ui.graphics.Color;
 import app.errors.ErrorReporter;
 import app.flags.EffectLocals;
 import app.image2.AsyncImageItem;
@@ -19,15 +19,13 @@ import app.particle.Velocity;
 import app.social2.Platform;
 import app.social2.ThirdPartySocialInfo;
 import app.spotlight2.SpotlightAvatarProgress;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerImpl;
-import app.sync3.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.userinfo.ThirdPartyUserInfoUiModel;
 import app.util.ItemListKt;
 import app.vortex2.VortexShape;
 import app.vortex2.VortexShapes;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ab_2;
@@ -45,13 +43,13 @@ public abstract class SocialPlatformUtils {
     public static final void RenderSparkleOverlay(
         AsyncImageItem asyncImage,
         SpotlightAvatarProgress avatarProgress,
-        Modifier2 modifier,
+        Modifier modifier,
         AvatarSize size,
         boolean isRemoteSpotlight,
         ImageStateHolder imageState,
         Composer composer,
         int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1315168154);
         // Each parameter has a 3-bit slot in dirty. For asyncImage, 4 means changed and 2 means
         // unchanged. The slot is compared only when the caller left bits 1-2 of changed clear.
@@ -63,7 +61,7 @@ public abstract class SocialPlatformUtils {
         AvatarSize resolvedSize;
         // 0x492493 selects bit 0 and the "unchanged" bit of every slot. The body may be skipped
         // only when the masked value equals 0x492492 (4793490).
-        if (composerImpl.shouldExecute(dirty2 & 1, (0x492493 & dirty2) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty2) != 4793490, dirty2 & 1)) {
             composerImpl.startDefaults();
             int dirty3;
             // Bit 0 of changed, with valid defaults, keeps the caller's size and
@@ -86,46 +84,46 @@ public abstract class SocialPlatformUtils {
             Object shapesValue = composerImpl.rememberedValue();
             // The list is rebuilt only when the shape changes, so the emitter gets the same list
             // instance across recompositions.
-            if (singleShapeChanged || shapesValue == ComposerEmpty.EMPTY) {
+            if (singleShapeChanged || shapesValue == Composer.Companion.getEmpty()) {
                 shapesValue = Collections.singletonList(singleShape);
                 composerImpl.updateRememberedValue(shapesValue);
             }
             List shapes = (List) shapesValue;
             composerImpl.startReplaceGroup(-1156192112);
             boolean isExpired = ItemListKt.isExpired(avatarProgress.expiresAt, composerImpl);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1156171251);
             Emission particleEmission = new Emission(0.004F, 0.005F);
             Velocity vortexVelocity = new Velocity(0.025F, -0.05F, 0.03F, -0.06F);
             // Emission angles span 0 to π radians, a half turn.
             Angle emissionAngle = new Angle(0.0, 3.141592653589793);
             // Particles are only emitted for an expired remote spotlight.
-            Modifier2 particleModifier = EmitterKt.emitter(modifier, shapes, null, particleEmission, vortexVelocity, -0.0001F,
+            Modifier particleModifier = EmitterKt.emitter(modifier, shapes, null, particleEmission, vortexVelocity, -0.0001F,
                 new Fixed(0.05F), emissionAngle, new Scale(0.5F, 1.0F), 3500.0F, null, isRemoteSpotlight && isExpired,
                 composerImpl, dirty3 >> 6 & 0xe | 0x36c00c40, 6, 1058);
             if (!(Boolean) composerImpl.consume(EffectLocals.LOCAL_EFFECTS_DISABLED)) {
                 composerImpl.startReplaceGroup(-1795366964);
                 particleModifier = ue_2.b(particleModifier, avatarProgress.startedAt, avatarProgress.expiresAt,
-                    ColorDefaults.SPARKLE_COLOR, ColorKt.DEFAULT_TINT, 4, isExpired, composerImpl, 221184, 352);
-                composerImpl.endGroup(false);
+                    ColorDefaults.SPARKLE_COLOR, Color.DEFAULT_TINT, 4, isExpired, composerImpl, 221184, 352);
+                composerImpl.endReplaceGroup();
             } else {
                 // This empty replace group keeps the group structure the same whichever branch
                 // runs.
                 composerImpl.startReplaceGroup(-1795405869);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             ab_2.a(asyncImage, particleModifier, resolvedSize, 0, imageState, null, null, null, composerImpl,
                 dirty3 & 0xe | dirty3 >> 3 & 0xe000 | 0x6c00000, 104);
         } else {
             composerImpl.skipToGroupEnd();
             resolvedSize = size;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the resolved size and flag, so a restart reuses them
             // with the original changed bits.
-            scope.updateBlock = new RestartGroupLambda(asyncImage, avatarProgress, modifier, resolvedSize, isRemoteSpotlight, imageState, changed, 8);
+            scope.updateScope(new RestartGroupLambda(asyncImage, avatarProgress, modifier, resolvedSize, isRemoteSpotlight, imageState, changed, 8));
         }
     }
 

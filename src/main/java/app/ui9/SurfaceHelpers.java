@@ -3,20 +3,18 @@ package app.ui9;
 import app.colors.Colors;
 import app.contentlocals.LocalsHolder;
 import app.drawing.Brush2;
-import app.drawing.ColorKt;
+import androidx.compose.ui.graphics.Color;
 import app.drawing.RenderLayer;
 import app.packtheme.PackThemeLocal;
 import app.surfaces.SurfaceUpdateLambda;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.tasks2.SurfaceBox;
 import app.textfield.TextFieldStyle;
 import app.theme4.ColorPalette;
 import app.theme4.ThemeColors;
 import app.themes.Theme;
-import modifier.EmptyModifier;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.dimens.Dimens;
 
 public abstract class SurfaceHelpers {
@@ -24,11 +22,11 @@ public abstract class SurfaceHelpers {
      * Bit 4 of mask replaces the surface argument with the theme's media.tint18 surface.
      */
     public static TextFieldStyle styleDark(Brush2 surface, Composer composer, int mask) {
-        ThemeColors colors = (ThemeColors) ((ComposerImpl) composer).consume(ColorPalette.tintBase);
+        ThemeColors colors = (ThemeColors) ((Composer) composer).consume(ColorPalette.tintBase);
         long accentColor = colors.media.tint17.value;
-        Brush2 placeholderBrush = new RenderLayer(ColorKt.clear);
+        Brush2 placeholderBrush = new RenderLayer(Color.clear);
         if ((mask & 4) != 0) {
-            colors = (ThemeColors) ((ComposerImpl) composer).consume(ColorPalette.tintBase);
+            colors = (ThemeColors) ((Composer) composer).consume(ColorPalette.tintBase);
             surface = colors.media.tint18.surface;
         }
         // Every colour comes from the same ColorPalette.tintBase local. placeholderBrush fills
@@ -37,15 +35,15 @@ public abstract class SurfaceHelpers {
                 accentColor,
                 placeholderBrush,
                 surface,
-                ((ThemeColors) ((ComposerImpl) composer).consume(ColorPalette.tintBase)).status.tint17.value,
-                ((ThemeColors) ((ComposerImpl) composer).consume(ColorPalette.tintBase)).media.tint17.value,
-                ((ThemeColors) ((ComposerImpl) composer).consume(ColorPalette.tintBase)).neutral.tint18.alpha,
-                ((ThemeColors) ((ComposerImpl) composer).consume(ColorPalette.tintBase)).neutral.tint18.alpha,
-                ((ThemeColors) ((ComposerImpl) composer).consume(ColorPalette.tintBase)).neutral.tint18.alpha,
-                ((ThemeColors) ((ComposerImpl) composer).consume(ColorPalette.tintBase)).status.tint17.highlight,
-                ColorKt.placeholder,
-                ColorKt.placeholder,
-                ((ThemeColors) ((ComposerImpl) composer).consume(ColorPalette.tintBase)).neutral.tint18.value,
+                ((ThemeColors) ((Composer) composer).consume(ColorPalette.tintBase)).status.tint17.value,
+                ((ThemeColors) ((Composer) composer).consume(ColorPalette.tintBase)).media.tint17.value,
+                ((ThemeColors) ((Composer) composer).consume(ColorPalette.tintBase)).neutral.tint18.alpha,
+                ((ThemeColors) ((Composer) composer).consume(ColorPalette.tintBase)).neutral.tint18.alpha,
+                ((ThemeColors) ((Composer) composer).consume(ColorPalette.tintBase)).neutral.tint18.alpha,
+                ((ThemeColors) ((Composer) composer).consume(ColorPalette.tintBase)).status.tint17.highlight,
+                Color.placeholder,
+                Color.placeholder,
+                ((ThemeColors) ((Composer) composer).consume(ColorPalette.tintBase)).neutral.tint18.value,
                 placeholderBrush
         );
     }
@@ -56,7 +54,7 @@ public abstract class SurfaceHelpers {
                                          long containerColor,
                                          Modifier modifier,
                                          Composer c) {
-        ComposerImpl $c = (ComposerImpl) c;
+        Composer $c = (Composer) c;
         $c.startRestartGroup(122910667);
         int dirty = r;
         Modifier surfaceModifier = modifier;
@@ -80,11 +78,11 @@ public abstract class SurfaceHelpers {
         }
 
         // The body is skipped only when the low bit is clear and all three slots read 2 (0x92).
-        if (($c.shouldExecute((dirty & 1), (dirty & 0x93) != 0x92)) != true) {
+        if (($c.shouldExecute((dirty & 0x93) != 0x92, (dirty & 1))) != true) {
             $c.skipToGroupEnd();
         } else {
             $c.endDefaults();
-            if ((r & 1) != 0 && !$c.isSkipping()) {
+            if ((r & 1) != 0 && !$c.getDefaultsInvalid()) {
                 $c.skipToGroupEnd();
                 if ((defaults & 1) != 0) {
                     // Clearing a defaulted parameter's slot keeps its stale flags out of the mask
@@ -98,10 +96,10 @@ public abstract class SurfaceHelpers {
                 if ((defaults & 1) != 0) {
                     int themeValue = Theme.value;
                     dirty &= 0xfffffff1;
-                    surfaceModifier = EmptyModifier.INSTANCE;
+                    surfaceModifier = Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
-                    containerColor = ((ColorKt) $c.consume(
+                    containerColor = ((Color) $c.consume(
                             LocalsHolder.contentColorLocal)
                     ).value;
                     dirty &= 0xffffff8f;
@@ -123,7 +121,7 @@ public abstract class SurfaceHelpers {
                         PackThemeLocal.localColors)
                 ).dynamic.outline;
             }
-            $c.endReplaceableGroup(false);
+            $c.endReplaceGroup();
             // The 0x38e mask forwards the modifier, colour and elevation slots unchanged.
             SurfaceBox.show(
                     surfaceModifier,
@@ -135,17 +133,17 @@ public abstract class SurfaceHelpers {
                     (dirty & 0x38e)
             );
         }
-        ScopeUpdate localScopeUpdate = $c.endRestartGroup();
+        ScopeUpdateScope localScopeUpdate = $c.endRestartGroup();
         if (localScopeUpdate == null) {
             return;
         }
         // The restart block receives the values resolved above, together with the original r and
         // defaults.
-        localScopeUpdate.block = new SurfaceUpdateLambda(
+        localScopeUpdate.updateScope(new SurfaceUpdateLambda(
                 surfaceModifier,
                 containerColor,
                 tonalElevation,
                 r,
-                defaults, 1);
+                defaults, 1));
     }
 }

@@ -13,29 +13,27 @@ import app.collections.EmptyProperties;
 import app.defaults.DefaultColors;
 import app.dispatch6.RenderAction;
 import app.dispatch6.TextRestartLambda;
-import app.dispatch7.Horizontal;
+import androidx.compose.foundation.layout.Arrangement;
 import app.dispatch7.HorizontalArrangement;
-import app.dispatch7.Row;
+import androidx.compose.foundation.layout.RowKt;
 import app.dispatch7.Row2;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.Weight;
 import app.divider.DividerDefaults;
 import app.divider.LabelRestartLambda;
-import app.drawing.ColorKt;
+import androidx.compose.ui.graphics.Color;
 import app.drawing.ColorPalette2;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.lifecycle4.AndroidLocals;
 import app.lifecycle4.ConfigLocals;
 import app.lifecycle4.Configuration;
 import app.locals.LocalMap;
 import app.motion.FeatureRouteSetup;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.text.CameraMode;
 import app.compose.lambdas.CameraRequest;
 import app.textlayout.CameraRequestWrapper;
@@ -50,9 +48,8 @@ import app.ui.wrappers.Theme;
 import app.units.SizeDefaults;
 import modifier.Alignments2;
 import modifier.BoxLayout;
-import modifier.Modifier;
-import modifier.Modifier2;
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.NodeCompanion;
 
 /**
@@ -64,11 +61,11 @@ public abstract class TextKt {
      * fontFamily, 0x1000 inlineContent. changed and changed1 hold three-bit slots for the first
      * and second groups of parameters.
      */
-    public static final void Text(CharSequence text, Modifier2 modifier, long color, long fontSize,
+    public static final void Text(CharSequence text, Modifier modifier, long color, long fontSize,
             CameraMode textAlign, int overflow, boolean softWrap, int maxLines, Function1 onTextLayout,
             TextStyle style, FontFamily fontFamily, Map inlineContent, StrokeStyle strokeStyle, Composer composer,
             int changed, int changed1, int defaults) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(100051237);
         int lowBits = 4;
         int dirty;
@@ -78,7 +75,7 @@ public abstract class TextKt {
             dirty = changed;
         }
         int highBits = 32;
-        Modifier2 modifierValue;
+        Modifier modifierValue;
         if ((changed & 0x30) == 0) {
             int modifierBits;
             if ((defaults & 2) == 0) {
@@ -163,9 +160,9 @@ public abstract class TextKt {
         Function1 layoutCallback;
         // The body is skippable only if every compared slot holds its unchanged mark, 0x12492492
         // in the first word and 0x492 in the second.
-        if (impl.shouldExecute(dirty0 & 1, (dirty0 & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty0 & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170, dirty0 & 1)) {
             impl.startDefaults();
-            ComposerEmpty empty = ComposerEmptyMarker.EMPTY;
+            Composer empty = Object.EMPTY;
             boolean trackMap;
             // Defaults computed on an earlier pass are still valid, so only the slots of omitted
             // parameters are cleared and nothing is recomputed.
@@ -193,7 +190,7 @@ public abstract class TextKt {
                     modifierValue = Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
-                    color = ((ColorKt) impl.consume(DefaultColors.contentColor)).value;
+                    color = ((Color) impl.consume(DefaultColors.contentColor)).value;
                     dirty0 &= ~0x380;
                 }
                 fontSize = SizeDefaults.unspecified;
@@ -217,12 +214,12 @@ public abstract class TextKt {
                     // fallback style.
                     if (styleValue == null) {
                         impl.startReplaceableGroup(-80404561);
-                        impl.endNode(false);
+                        impl.endReplaceGroup();
                         fontFamilyValue = null;
                     } else {
                         impl.startReplaceableGroup(1659974290);
                         fontFamilyValue = ef_2.j(styleValue, impl);
-                        impl.endNode(false);
+                        impl.endReplaceGroup();
                     }
                     dirty2 &= ~0x70;
                 }
@@ -240,26 +237,26 @@ public abstract class TextKt {
             if (styleValue == null) {
                 impl.startReplaceableGroup(1659979535);
                 resolvedStyle = ((TypographyScale) impl.consume(ColorPalette.typography)).body.regular;
-                impl.endNode(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceableGroup(1659978512);
-                impl.endNode(false);
+                impl.endReplaceGroup();
                 resolvedStyle = styleValue;
             }
             FontFamily resolvedFontFamily;
             if (fontFamilyValue == null) {
                 impl.startReplaceableGroup(1659981746);
                 resolvedFontFamily = ef_2.j(resolvedStyle, impl);
-                impl.endNode(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceableGroup(1659980754);
-                impl.endNode(false);
+                impl.endReplaceGroup();
                 resolvedFontFamily = fontFamilyValue;
             }
             impl.startReplaceableGroup(1659982988);
             // 16L is the packed value of an unspecified color.
-            long resolvedColor = color != 16L ? color : ColorKt.DEFAULT;
-            impl.endNode(false);
+            long resolvedColor = color != 16L ? color : Color.DEFAULT;
+            impl.endReplaceGroup();
             Context context = (Context) impl.consume(AndroidLocals.context);
             Configuration configuration = (Configuration) impl.consume(ConfigLocals.configuration);
             // The styled text is rebuilt only when text, fontFamily or style changes, or when
@@ -286,13 +283,13 @@ public abstract class TextKt {
             layoutCallback = onTextLayout;
             strokeValue = strokeStyle;
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart keeps styleValue and fontFamilyValue from before fallback, so a null
             // stays null and is resolved again on restart.
-            scope.block = new TextRestartLambda(text, modifierValue, color, fontSize, alignValue, overflow, softWrap,
+            scope.updateScope(new TextRestartLambda(text, modifierValue, color, fontSize, alignValue, overflow, softWrap,
                     maxLines, layoutCallback, styleValue, fontFamilyValue, mapValue, strokeValue, changed, changed1,
-                    defaults);
+                    defaults));
         }
     }
 
@@ -300,16 +297,16 @@ public abstract class TextKt {
      * Full-width row with the text between two dividers of weight 1, which split the leftover
      * width equally.
      */
-    public static final void Label(String text, Modifier2 modifier, float thickness, ColorPalette2 dividerColor,
+    public static final void Label(String text, Modifier modifier, float thickness, ColorPalette2 dividerColor,
             TextStyle style, long color, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1578141195);
         // 0x180 and 0x2000 fill the thickness and style slots with fixed bits, so neither is
         // compared.
         int dirty = changed | (impl.changed(text) ? 4 : 2) | (impl.changed(modifier) ? 32 : 16) | 0x180
                 | (impl.changed(dividerColor) ? 2048 : 1024) | 0x2000 | (impl.changed(color) ? 131072 : 65536);
         TextStyle styleValue;
-        if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             impl.startDefaults();
             int dirtyWithDefaults;
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
@@ -322,18 +319,18 @@ public abstract class TextKt {
                 dirtyWithDefaults = dirty & ~0xe000;
             }
             impl.endDefaults();
-            Modifier2 rowModifier = Sizes.fillMaxWidth(modifier, 1.0F);
-            HorizontalArrangement start = Horizontal.start;
-            Row2 measurePolicy = Row.rowMeasurePolicy(
-                    Horizontal.spacedBy(((SpacingScale) impl.consume(ColorPalette.spacing)).itemSpacing),
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            HorizontalArrangement start = Arrangement.INSTANCE.getStart();
+            Row2 measurePolicy = RowKt.rowMeasurePolicy(
+                    Arrangement.spacedBy(((SpacingScale) impl.consume(ColorPalette.spacing)).itemSpacing),
                     Alignments2.centerVertically, impl, 48);
-            int keyHash = Long.hashCode(impl.compositeKeyHash);
-            LocalMap localMap = impl.currentCompositionLocalMap();
-            Modifier2 materialized = BoxLayout.materialize(rowModifier, impl);
-            ComposeNode.Companion.getClass();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = BoxLayout.materialize(rowModifier, impl);
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeCompanion.constructor;
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -361,14 +358,14 @@ public abstract class TextKt {
             }
             ActionDispatcher.render(new Weight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), thickness,
                     dividerColor, impl, dividerFlags, 0);
-            impl.endNode(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
             styleValue = style;
         }
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabelRestartLambda(text, modifier, thickness, dividerColor, styleValue, color, changed);
+            scope.updateScope(new LabelRestartLambda(text, modifier, thickness, dividerColor, styleValue, color, changed));
         }
     }
 }

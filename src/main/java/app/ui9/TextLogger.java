@@ -9,15 +9,13 @@ import app.camera.mode.CameraOption;
 import app.colors.Colors;
 import app.compose.lambdas.CameraRequest;
 import app.compose.lambdas.CameraSettings;
-import app.drawing.ColorKt;
+import androidx.compose.ui.graphics.Color;
 import app.collections.EmptyProperties;
-import app.functional.Function1;
+import kotlin.jvm.functions.Function1;
 import app.locals.ThemeLocals;
 import app.motion.FeatureRouteSetup;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerImpl;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.tasks2.TextComposables;
 import app.text.TextDefaults;
 import app.textui.TextStability;
@@ -25,8 +23,7 @@ import app.theme.PackThemeLocal;
 import app.theme.ThemeValues;
 import app.typing.TextFieldLeadingRestartLambda;
 import app.typing.TextFieldTrailingRestartLambda;
-import modifier.EmptyModifier;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 public abstract class TextLogger {
     /**
@@ -40,8 +37,8 @@ public abstract class TextLogger {
      * bits 2, 4, 8, 16, 32, 64, 256, 512 and 2048 default modifier, color, fontSize, fontFamily,
      * fontWeight, overflow, minLines, maxLines and textStyle.
      */
-    public static final void renderText(String value, Modifier2 modifier, long color, long fontSize, CameraOption fontFamily, CameraMode fontWeight, int overflow, boolean softWrap, int minLines, int maxLines, CameraSettings textStyle, Composer composer, int changed, int changed1, int changed2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void renderText(String value, Modifier modifier, long color, long fontSize, CameraOption fontFamily, CameraMode fontWeight, int overflow, boolean softWrap, int minLines, int maxLines, CameraSettings textStyle, Composer composer, int changed, int changed1, int changed2) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(364518805);
         int dirty;
         if ((changed & 6) == 0) {
@@ -101,12 +98,12 @@ public abstract class TextLogger {
             dirty1 |= (changed2 & 2048) == 0 && composerImpl.changed(textStyle) ? 32 : 16;
         }
         CameraSettings textStyle2;
-        Modifier2 modifier2;
+        Modifier modifier2;
         CameraMode fontWeight2;
         // Skips only when bit 0 is clear and all same-bits are set. 306783378 is 2 + 16 + 128 +
         // ... + 268435456, one bit for each of the ten slots in dirty. In dirty1, 19/18 checks the
         // first two slots.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 19) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             // Bit 0 with a non-skipping composer means defaults were resolved in an earlier pass.
             // The given values are kept, and the slots of parameters that came from composition
@@ -129,14 +126,14 @@ public abstract class TextLogger {
                 if ((changed2 & 2) != 0) {
                     int stability = TextStability.value;
                     dirty &= ~112;
-                    modifier2 = EmptyModifier.INSTANCE;
+                    modifier2 = Modifier.Companion;
                 } else {
                     modifier2 = modifier;
                 }
                 if ((changed2 & 4) != 0) {
                     // A defaulted color is read from colorLocal. Its slot is cleared because the
                     // value was never compared.
-                    color = ((ColorKt) composerImpl.consume(ThemeLocals.colorLocal)).value;
+                    color = ((Color) composerImpl.consume(ThemeLocals.colorLocal)).value;
                     dirty &= ~896;
                 }
                 fontSize = defaultFontSize != 0 ? TextDefaults.UnspecifiedSpacing : fontSize;
@@ -170,17 +167,17 @@ public abstract class TextLogger {
             if (textStyle2 == null) {
                 composerImpl.startReplaceGroup(-1884730594);
                 resolvedStyle = ((ThemeValues) composerImpl.consume(PackThemeLocal.themeValuesLocal)).cameraSettings;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1884731307);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 resolvedStyle = textStyle2;
             }
             composerImpl.startReplaceGroup(-1884729477);
             // A color equal to 16L falls back to the theme's dynamicLabel color, so that value is
             // never drawn literally.
             long resolvedColor = color != 16L ? color : ((Colors) composerImpl.consume(PackThemeLocal.colorsLocal)).dynamicLabel.value;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Repacks this call's slots into drawText's flag layout. Color's slot 0x380 is left
             // out because resolvedColor is passed instead of color.
             int shifted = dirty << 12;
@@ -193,11 +190,11 @@ public abstract class TextLogger {
             fontWeight2 = fontWeight;
             textStyle2 = textStyle;
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block gets the values after defaults were applied, along with the
             // original flag words.
-            endRestartGroup.block = new TextFieldLeadingRestartLambda(value, modifier2, color, fontSize, fontFamily2, fontWeight2, overflow, softWrap, minLines, maxLines, textStyle2, changed, changed1, changed2);
+            endRestartGroup.updateScope(new TextFieldLeadingRestartLambda(value, modifier2, color, fontSize, fontFamily2, fontWeight2, overflow, softWrap, minLines, maxLines, textStyle2, changed, changed1, changed2));
         }
     }
 
@@ -205,8 +202,8 @@ public abstract class TextLogger {
      * Same scheme as renderText for annotated content. changed2 also uses 128 for softWrap, 1024
      * for inlineContent, 2048 for onTextLayout and 4096 for textStyle.
      */
-    public static final void renderStyledText(CameraRequest textContent, Modifier2 modifier, long color, long fontSize, CameraMode fontWeight, int overflow, boolean softWrap, int minLines, int maxLines, Map inlineContent, Function1 onTextLayout, CameraSettings textStyle, Composer composer, int changed, int changed1, int changed2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void renderStyledText(CameraRequest textContent, Modifier modifier, long color, long fontSize, CameraMode fontWeight, int overflow, boolean softWrap, int minLines, int maxLines, Map inlineContent, Function1 onTextLayout, CameraSettings textStyle, Composer composer, int changed, int changed1, int changed2) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1412974481);
         int dirty;
         if ((changed & 6) == 0) {
@@ -214,7 +211,7 @@ public abstract class TextLogger {
         } else {
             dirty = changed;
         }
-        Modifier2 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         if ((changed & 48) == 0) {
             dirty |= (changed2 & 2) == 0 && composerImpl.changed(modifier) ? 32 : 16;
         }
@@ -286,7 +283,7 @@ public abstract class TextLogger {
         CameraSettings textStyle2;
         Map inlineContent2;
         // 147/146 covers dirty1's three slots: inlineContent, onTextLayout and textStyle.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 147) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
@@ -306,10 +303,10 @@ public abstract class TextLogger {
                 if ((changed2 & 2) != 0) {
                     int stability = TextStability.value;
                     dirty &= ~112;
-                    modifier2 = EmptyModifier.INSTANCE;
+                    modifier2 = Modifier.Companion;
                 }
                 if ((changed2 & 4) != 0) {
-                    color = ((ColorKt) composerImpl.consume(ThemeLocals.colorLocal)).value;
+                    color = ((Color) composerImpl.consume(ThemeLocals.colorLocal)).value;
                     dirty &= ~896;
                 }
                 fontSize = defaultFontSize != 0 ? TextDefaults.UnspecifiedSpacing : fontSize;
@@ -325,7 +322,7 @@ public abstract class TextLogger {
                 // same instance.
                 if (defaultOnTextLayout != 0) {
                     Object rememberedValue = composerImpl.rememberedValue();
-                    if (rememberedValue == ComposerEmpty.empty) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new FeatureRouteSetup(24);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
@@ -345,15 +342,15 @@ public abstract class TextLogger {
             if (textStyle2 == null) {
                 composerImpl.startReplaceGroup(658828794);
                 resolvedStyle = ((ThemeValues) composerImpl.consume(PackThemeLocal.themeValuesLocal)).cameraSettings;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(658828081);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 resolvedStyle = textStyle2;
             }
             composerImpl.startReplaceGroup(658829911);
             long resolvedColor = color != 16L ? color : ((Colors) composerImpl.consume(PackThemeLocal.colorsLocal)).dynamicLabel.value;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // As in renderText, color's slot is dropped. shifted1 moves dirty1's slots up 15 bits.
             int shifted = dirty << 12;
             int shifted1 = dirty1 << 15;
@@ -366,9 +363,9 @@ public abstract class TextLogger {
             onTextLayout2 = onTextLayout;
             textStyle2 = textStyle;
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TextFieldTrailingRestartLambda(textContent, modifier2, color, fontSize, fontWeight2, overflow, softWrap, minLines, maxLines, inlineContent2, onTextLayout2, textStyle2, changed, changed1, changed2);
+            endRestartGroup.updateScope(new TextFieldTrailingRestartLambda(textContent, modifier2, color, fontSize, fontWeight2, overflow, softWrap, minLines, maxLines, inlineContent2, onTextLayout2, textStyle2, changed, changed1, changed2));
         }
     }
 

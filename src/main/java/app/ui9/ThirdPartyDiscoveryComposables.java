@@ -15,39 +15,39 @@ import social.SocialApp;
 
 /**
  * Screens for the open-app discovery modal. Each function builds a dirty bit set from changed,
- * then either runs its body or calls W(). Afterwards, if composer.s() is non-null, its d field
+ * then either runs its body or calls W(). Afterwards, if composer.endRestartGroup() is non-null, its d field
  * gets a new object holding the original arguments.
  */
 public abstract class ThirdPartyDiscoveryComposables {
     /**
      * A column made of a clickable scrim followed by OpenAppModal.
      */
-    public static final void DiscoveryScreen(final ContentUiState contentUiState, final wj1.l_2 onUiEvent,
-            p3.j_2 composerParam, final int changed) {
-        final p3.f0_2 composer = (p3.f0_2) composerParam;
-        composer.e0(-1789565467);
+    public static final void DiscoveryScreen(final ContentUiState contentUiState, final kotlin.jvm.functions.Function1 onUiEvent,
+            androidx.compose.runtime.Composer composerParam, final int changed) {
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+        composer.startRestartGroup(-1789565467);
         // Bits 1–2 describe contentUiState: 4 or 2 from composer.f, OR-ed with the caller's
         // changed.
-        final int dirty = (composer.f(contentUiState) ? 4 : 2) | changed;
+        final int dirty = (composer.changed(contentUiState) ? 4 : 2) | changed;
         // Worked value: ThirdPartyDiscoveryRoute passes changed 48, so dirty is 50 or 52. 50 &
         // 0x13 is 18, which makes the second argument false; 52 & 0x13 is 16, which makes it true.
-        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
-            final Object remembered = composer.O();
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            final Object remembered = composer.rememberedValue();
             final p3.c_2 empty = p3.i_2.a;
             final h2.j_2 interactionSource = (h2.j_2) (remembered == empty ? unnamed.a_2.c(composer) : remembered);
             final int designSystemMarker = wr0.b_2.a;
             final f4.o_2 fillSize = j2.t2_2.d(f4.l_2.a, 1.0F);
             final j2.x_2 columnPolicy = j2.w_2.a(j2.k_2.c, f4.b_2.Z, composer, 0);
-            final int hashCode = Long.hashCode(composer.T);
-            final z3.i_2 localMap = composer.l();
+            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            final z3.i_2 localMap = composer.getCurrentCompositionLocalMap();
             final f4.o_2 materialized = f4.a_2.c(fillSize, composer);
             e5.g_2.s.getClass();
-            final wj1.a_2 nodeFactory = e5.f_2.b;
-            composer.g0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            final kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             p3.p_2.F(columnPolicy, composer, e5.f_2.f);
             p3.p_2.F(localMap, composer, e5.f_2.e);
@@ -59,27 +59,27 @@ public abstract class ThirdPartyDiscoveryComposables {
                 k2.a_2.a("invalid weight; must be greater than zero");
             }
             final f4.o_2 scrimModifier = j2.t2_2.e(new j2.t1_2(1.0F, true), 1.0F);
-            Object onScrimClick = composer.O();
+            Object onScrimClick = composer.rememberedValue();
             if (onScrimClick == empty) {
                 // These call sites differ only in the first argument: 11 here, 12 for the modal
                 // button and 13 for back.
                 onScrimClick = new fx.d_2(11, onUiEvent);
-                composer.m0(onScrimClick);
+                composer.updateRememberedValue(onScrimClick);
             }
             // Clickable empty area above the modal
-            j2.d_2.g(b2.p_2.n(scrimModifier, interactionSource, null, false, null, (wj1.a_2) onScrimClick, 28),
+            j2.d_2.g(b2.p_2.n(scrimModifier, interactionSource, null, false, null, (kotlin.jvm.functions.Function0) onScrimClick, 28),
                     composer);
             // Forwards bits 1–6, covering both parameters, with bit 0 cleared.
             OpenAppModal(contentUiState, onUiEvent, composer, dirty & 0x7e);
             // Balances the single g0() of the column.
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        final p3.m1_2 restartScope = composer.s();
+        final androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // gp0.a_2 is shared with OpenAppModal, which passes 1 instead of 0.
-            restartScope.d = new gp0.a_2(contentUiState, onUiEvent, changed, 0);
+            restartScope.updateScope(new gp0.a_2(contentUiState, onUiEvent, changed, 0));
         }
     }
 
@@ -87,14 +87,14 @@ public abstract class ThirdPartyDiscoveryComposables {
      * A container column with a 32 radius and a background, then l11.c_2.a, then a padded content
      * column. The content column holds a header (bubble row plus texts) and a full-width button.
      */
-    public static final void OpenAppModal(final ContentUiState contentUiState, final wj1.l_2 onUiEvent,
-            p3.j_2 composerParam, final int changed) {
-        final p3.f0_2 composer = (p3.f0_2) composerParam;
-        composer.e0(575980884);
-        final int dirty = (composer.f(contentUiState) ? 4 : 2) | changed;
+    public static final void OpenAppModal(final ContentUiState contentUiState, final kotlin.jvm.functions.Function1 onUiEvent,
+            androidx.compose.runtime.Composer composerParam, final int changed) {
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+        composer.startRestartGroup(575980884);
+        final int dirty = (composer.changed(contentUiState) ? 4 : 2) | changed;
         // Same skip rule as DiscoveryScreen. The caller passes dirty & 0x7e, so bit 0 is always
         // clear here.
-        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             final int designSystemMarker = wr0.b_2.a;
             final f4.l_2 modifier = f4.l_2.a;
             final f4.o_2 fillWidth = j2.t2_2.e(modifier, 1.0F);
@@ -103,16 +103,16 @@ public abstract class ThirdPartyDiscoveryComposables {
                     f0.c_2.b(composer).a.b.d, null, 6), j2.d_2.i);
             final f4.e_2 centerHorizontally = f4.b_2.E0;
             final j2.x_2 containerPolicy = j2.w_2.a(j2.k_2.c, centerHorizontally, composer, 48);
-            final int containerHashCode = Long.hashCode(composer.T);
-            final z3.i_2 containerLocalMap = composer.l();
+            final int containerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            final z3.i_2 containerLocalMap = composer.getCurrentCompositionLocalMap();
             final f4.o_2 containerMaterialized = f4.a_2.c(containerModifier, composer);
             e5.g_2.s.getClass();
-            final wj1.a_2 nodeFactory = e5.f_2.b;
-            composer.g0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            final kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             final e5.d_2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(containerPolicy, composer, setMeasurePolicy);
@@ -132,14 +132,14 @@ public abstract class ThirdPartyDiscoveryComposables {
             final f4.o_2 contentModifier = j2.d_2.N(j2.t2_2.e(modifier, 1.0F), f0.c_2.d(composer).i, 0.0F,
                     f0.c_2.d(composer).i, f0.c_2.d(composer).i, 2);
             final j2.x_2 contentPolicy = j2.w_2.a(j2.k_2.g(f0.c_2.d(composer).k), centerHorizontally, composer, 48);
-            final int contentHashCode = Long.hashCode(composer.T);
-            final z3.i_2 contentLocalMap = composer.l();
+            final int contentHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            final z3.i_2 contentLocalMap = composer.getCurrentCompositionLocalMap();
             final f4.o_2 contentMaterialized = f4.a_2.c(contentModifier, composer);
-            composer.g0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             p3.p_2.F(contentPolicy, composer, setMeasurePolicy);
             p3.p_2.F(contentLocalMap, composer, setLocalMap);
@@ -148,14 +148,14 @@ public abstract class ThirdPartyDiscoveryComposables {
 
             final f4.o_2 headerModifier = j2.t2_2.e(modifier, 1.0F);
             final j2.x_2 headerPolicy = j2.w_2.a(j2.k_2.g(f0.c_2.d(composer).f), centerHorizontally, composer, 48);
-            final int headerHashCode = Long.hashCode(composer.T);
-            final z3.i_2 headerLocalMap = composer.l();
+            final int headerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            final z3.i_2 headerLocalMap = composer.getCurrentCompositionLocalMap();
             final f4.o_2 headerMaterialized = f4.a_2.c(headerModifier, composer);
-            composer.g0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             p3.p_2.F(headerPolicy, composer, setMeasurePolicy);
             p3.p_2.F(headerLocalMap, composer, setLocalMap);
@@ -166,14 +166,14 @@ public abstract class ThirdPartyDiscoveryComposables {
 
             final f4.o_2 textsModifier = j2.t2_2.e(modifier, 1.0F);
             final j2.x_2 textsPolicy = j2.w_2.a(j2.k_2.g(f0.c_2.d(composer).d), centerHorizontally, composer, 48);
-            final int textsHashCode = Long.hashCode(composer.T);
-            final z3.i_2 textsLocalMap = composer.l();
+            final int textsHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            final z3.i_2 textsLocalMap = composer.getCurrentCompositionLocalMap();
             final f4.o_2 textsMaterialized = f4.a_2.c(textsModifier, composer);
-            composer.g0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             p3.p_2.F(textsPolicy, composer, setMeasurePolicy);
             p3.p_2.F(textsLocalMap, composer, setLocalMap);
@@ -193,32 +193,32 @@ public abstract class ThirdPartyDiscoveryComposables {
                     contentStyle, composer, 0, 0, 8154);
             // These calls balance the g0() of the texts column and then the header column. The
             // button below therefore follows the header inside the content column.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
 
             final String buttonText = com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.e(composer,
                     R.string.socials_open_app_modal_button);
             final f4.o_2 buttonModifier = j2.t2_2.e(modifier, 1.0F);
             final m11.i_2 buttonSize = ya_2.h(composer, 48);
             final m11.a_2 buttonColors = m11.b_2.e(composer);
-            Object onButtonClick = composer.O();
+            Object onButtonClick = composer.rememberedValue();
             if (onButtonClick == p3.i_2.a) {
                 onButtonClick = new fx.d_2(12, onUiEvent);
-                composer.m0(onButtonClick);
+                composer.updateRememberedValue(onButtonClick);
             }
-            xa_2.b(buttonText, buttonSize, buttonColors, (wj1.a_2) onButtonClick, buttonModifier, false, null, null,
+            xa_2.b(buttonText, buttonSize, buttonColors, (kotlin.jvm.functions.Function0) onButtonClick, buttonModifier, false, null, null,
                     null, composer, 0, 4064);
             // These close the content column and the container. Four g0() calls here, four q(true)
             // calls in all.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        final p3.m1_2 restartScope = composer.s();
+        final androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Told apart from DiscoveryScreen's restart object by the last argument 1.
-            restartScope.d = new gp0.a_2(contentUiState, onUiEvent, changed, 1);
+            restartScope.updateScope(new gp0.a_2(contentUiState, onUiEvent, changed, 1));
         }
     }
 
@@ -227,22 +227,22 @@ public abstract class ThirdPartyDiscoveryComposables {
      * float animation to it.
      */
     public static final void SocialBubble(final SocialApp app, final float rotation, final int durationMillis,
-            final int startOffsetMillis, final float offsetX, final float offsetY, p3.j_2 composerParam,
+            final int startOffsetMillis, final float offsetX, final float offsetY, androidx.compose.runtime.Composer composerParam,
             final int changed) {
-        final p3.f0_2 composer = (p3.f0_2) composerParam;
-        composer.e0(-972227348);
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+        composer.startRestartGroup(-972227348);
         int dirty;
         // Only rotation's bits (4–5) are checked here, giving 32 or 16. The other parameters' bits
         // must already be present in changed.
         if ((changed & 0x30) == 0) {
-            dirty = changed | (composer.c(rotation) ? 32 : 16);
+            dirty = changed | (composer.changed(rotation) ? 32 : 16);
         } else {
             dirty = changed;
         }
         final boolean rotationKey = true;
         // With changed 224694 the masked value is exactly 74898 (0x12492), so the second argument
         // is false. With 224646 the result depends on the rotation bits computed above.
-        if (composer.T(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // Labels come from the enum name, e.g. "bubble_Snapchat" and "float_Snapchat", so each
             // app's transition carries its own label.
             final z1.f0_2 transition = z1.c_2.v("bubble_" + app.name(), composer, 0);
@@ -275,23 +275,23 @@ public abstract class ThirdPartyDiscoveryComposables {
             final q4.d_2 painter = com.google.android.gms.internal.mlkit_vision_face_bundled.h0_2.b(drawableRes, 0,
                     composer);
             final int designSystemMarker = wr0.b_2.a;
-            // rotationKey is always true, so the block is rebuilt when composer.f(floatAnimation)
+            // rotationKey is always true, so the block is rebuilt when composer.changed(floatAnimation)
             // holds or when the rotation bits equal 32.
-            final boolean invalid = composer.f(floatAnimation) | ((dirty & 0x70) != 32 ? false : rotationKey);
-            Object layerBlock = composer.O();
+            final boolean invalid = composer.changed(floatAnimation) | ((dirty & 0x70) != 32 ? false : rotationKey);
+            Object layerBlock = composer.rememberedValue();
             if (invalid || layerBlock == p3.i_2.a) {
                 layerBlock = new gp0.b_2(offsetX, offsetY, rotation, floatAnimation);
-                composer.m0(layerBlock);
+                composer.updateRememberedValue(layerBlock);
             }
-            final wj1.l_2 layer = (wj1.l_2) layerBlock;
+            final kotlin.jvm.functions.Function1 layer = (kotlin.jvm.functions.Function1) layerBlock;
             b2.p_2.c(painter, j2.t2_2.k(m4.e0_2.p(f4.l_2.a, layer), 96), null, null, 0.0F, null, composer, 56, 120);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        final p3.m1_2 restartScope = composer.s();
+        final androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Restarts with the raw changed, not dirty.
-            restartScope.d = new gp0.c_2(app, rotation, durationMillis, startOffsetMillis, offsetX, offsetY, changed);
+            restartScope.updateScope(new gp0.c_2(app, rotation, durationMillis, startOffsetMillis, offsetX, offsetY, changed));
         }
     }
 
@@ -299,27 +299,27 @@ public abstract class ThirdPartyDiscoveryComposables {
      * A box of fixed height 184 holding a 120 by 160 bordered image, with three bubbles offset
      * around it.
      */
-    public static final void SocialBubbleRow(final dz0.b_2 image, p3.j_2 composerParam, final int changed) {
-        final p3.f0_2 composer = (p3.f0_2) composerParam;
-        composer.e0(1229445012);
-        final int dirty = (composer.f(image) ? 4 : 2) | changed;
+    public static final void SocialBubbleRow(final dz0.b_2 image, androidx.compose.runtime.Composer composerParam, final int changed) {
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+        composer.startRestartGroup(1229445012);
+        final int dirty = (composer.changed(image) ? 4 : 2) | changed;
         // Called with changed 0: dirty 2 gives 2 & 3 == 2 and a false second argument, while dirty
         // 4 gives true.
-        if (composer.T(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             final int designSystemMarker = wr0.b_2.a;
             final f4.l_2 modifier = f4.l_2.a;
             final f4.o_2 boxModifier = j2.t2_2.f(j2.t2_2.e(modifier, 1.0F), 184);
             final c5.u0_2 boxPolicy = j2.q_2.d(f4.b_2.A, false);
-            final int hashCode = Long.hashCode(composer.T);
-            final z3.i_2 localMap = composer.l();
+            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            final z3.i_2 localMap = composer.getCurrentCompositionLocalMap();
             final f4.o_2 materialized = f4.a_2.c(boxModifier, composer);
             e5.g_2.s.getClass();
-            final wj1.a_2 nodeFactory = e5.f_2.b;
-            composer.g0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            final kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             p3.p_2.F(boxPolicy, composer, e5.f_2.f);
             p3.p_2.F(localMap, composer, e5.f_2.e);
@@ -329,11 +329,11 @@ public abstract class ThirdPartyDiscoveryComposables {
             final f4.o_2 imageSize = j2.t2_2.m(modifier, 120, 160);
             final p3.k2_2 localShapes = p21.x_2.d;
             // The same shape from localShapes clips the image and outlines its border.
-            final f4.o_2 clipped = j4.i_2.c(imageSize, ((p21.f0_2) composer.j(localShapes)).e);
-            final m4.y0_2 borderBrush = ((p21.w_2) composer.j(p21.x_2.a)).a.e.a;
-            final s2.e_2 shape = ((p21.f0_2) composer.j(localShapes)).e;
+            final f4.o_2 clipped = j4.i_2.c(imageSize, ((p21.f0_2) composer.consume(localShapes)).e);
+            final m4.y0_2 borderBrush = ((p21.w_2) composer.consume(p21.x_2.a)).a.e.a;
+            final s2.e_2 shape = ((p21.f0_2) composer.consume(localShapes)).e;
             // Forwards the image's bits (dirty & 0xe).
-            ye_2.a(image, b2.p_2.l(clipped, ((p21.i0_2) composer.j(p21.x_2.e)).a, borderBrush, shape), null, null,
+            ye_2.a(image, b2.p_2.l(clipped, ((p21.i0_2) composer.consume(p21.x_2.e)).a, borderBrush, shape), null, null,
                     null, null, null, null, composer, dirty & 0xe, 252);
             final float leftOffset = -60;
             // 224646 leaves bits 4–5 clear, so Snapchat's rotation is checked in SocialBubble.
@@ -345,13 +345,13 @@ public abstract class ThirdPartyDiscoveryComposables {
             SocialBubble(SocialApp.Discord, 8.0F, 2200, 300, rightOffset, 15, composer, 224694);
             // rightOffset doubles as Instagram's vertical offset, placing it at (-60, 60).
             SocialBubble(SocialApp.Instagram, 6.0F, 1900, 150, leftOffset, rightOffset, composer, 224694);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        final p3.m1_2 restartScope = composer.s();
+        final androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new fy0.n(image, changed, 1);
+            restartScope.updateScope(new fy0.n(image, changed, 1));
         }
     }
 
@@ -359,23 +359,23 @@ public abstract class ThirdPartyDiscoveryComposables {
      * Resolves the view model, then wires its onUiEvent, back handling and state into
      * DiscoveryScreen.
      */
-    public static final void ThirdPartyDiscoveryRoute(ThirdPartyDiscoveryViewModel viewModel, p3.j_2 composerParam,
+    public static final void ThirdPartyDiscoveryRoute(ThirdPartyDiscoveryViewModel viewModel, androidx.compose.runtime.Composer composerParam,
             final int changed) {
-        final p3.f0_2 composer = (p3.f0_2) composerParam;
-        composer.e0(1096191353);
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+        composer.startRestartGroup(1096191353);
         // Bit 1 is always set, so only bit 0 of changed decides the second argument: 3 gives true,
         // 2 gives false.
         final int dirty = changed | 2;
         ThirdPartyDiscoveryViewModel resolvedViewModel;
-        if (composer.T(dirty & 1, (dirty & 3) != 2)) {
-            composer.Y();
-            // The passed viewModel is kept only when changed has bit 0 set and composer.B() is
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            composer.startDefaults();
+            // The passed viewModel is kept only when changed has bit 0 set and composer.getDefaultsInvalid() is
             // false; otherwise a new one is obtained from the owner.
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.W();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 resolvedViewModel = viewModel;
             } else {
-                final androidx.lifecycle.h1_2 owner = o8.a_2.a(composer);
+                final androidx.lifecycle.ViewModelStoreOwner owner = o8.a_2.a(composer);
                 // With no owner it reports the message and returns, skipping the restart
                 // assignment.
                 if (owner == null) {
@@ -386,44 +386,44 @@ public abstract class ThirdPartyDiscoveryComposables {
                 // Owners that are not androidx.lifecycle.k_2 get the n8.a_2.b extras.
                 final n8.c_2 extras = owner instanceof androidx.lifecycle.k_2
                         ? ((androidx.lifecycle.k_2) owner).getDefaultViewModelCreationExtras() : n8.a_2.b;
-                final androidx.lifecycle.b1_2 created = ue_2.g(ThirdPartyDiscoveryViewModel.class, owner, null,
+                final androidx.lifecycle.ViewModel created = ue_2.g(ThirdPartyDiscoveryViewModel.class, owner, null,
                         dependencyScope, extras, composer);
-                composer.q(false);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 final xs0.b_2 baseViewModel = (xs0.b_2) created;
                 androidx.datastore.preferences.protobuf.n1_2.e(baseViewModel, composer);
                 androidx.datastore.preferences.protobuf.n1_2.f(baseViewModel, composer);
                 resolvedViewModel = (ThirdPartyDiscoveryViewModel) baseViewModel;
             }
-            composer.r();
-            Object eventHandler = composer.O();
+            composer.endDefaults();
+            Object eventHandler = composer.rememberedValue();
             final p3.c_2 empty = p3.i_2.a;
             if (eventHandler == empty) {
-                // Built only when composer.O() returns p3.i_2.a. The name and descriptor refer to
+                // Built only when composer.rememberedValue() returns p3.i_2.a. The name and descriptor refer to
                 // onUiEvent taking a UiEvent on the view model.
                 final cs0.e_2 reference = new cs0.e_2(1, resolvedViewModel, ThirdPartyDiscoveryViewModel.class,
                         "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 27);
-                composer.m0(reference);
+                composer.updateRememberedValue(reference);
                 eventHandler = reference;
             }
-            final wj1.l_2 onUiEvent = (wj1.l_2) (dk1.g_2) eventHandler;
+            final kotlin.jvm.functions.Function1 onUiEvent = (kotlin.jvm.functions.Function1) (dk1.g_2) eventHandler;
             final p3.j2_2 uiState = as0.a_2.a(resolvedViewModel.state, composer);
-            Object onBack = composer.O();
+            Object onBack = composer.rememberedValue();
             if (onBack == empty) {
                 onBack = new fx.d_2(13, onUiEvent);
-                composer.m0(onBack);
+                composer.updateRememberedValue(onBack);
             }
-            BackPressHandler.handle(48, 1, composer, (wj1.a_2) onBack, false);
+            BackPressHandler.handle(48, 1, composer, (kotlin.jvm.functions.Function0) onBack, false);
             // 48 (0x30) fills bits 4–5, which DiscoveryScreen never computes itself for onUiEvent.
             DiscoveryScreen((ContentUiState) uiState.getValue(), onUiEvent, composer, 48);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
             resolvedViewModel = viewModel;
         }
-        final p3.m1_2 restartScope = composer.s();
+        final androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Holds resolvedViewModel, so the restart object keeps the instance obtained here.
-            restartScope.d = new gk0.b_2(resolvedViewModel, changed, 1);
+            restartScope.updateScope(new gk0.b_2(resolvedViewModel, changed, 1));
         }
     }
 
@@ -432,7 +432,7 @@ public abstract class ThirdPartyDiscoveryComposables {
      * method ends by registering, not clearing.
      */
     public static final void clearFragmentResultListener(BaseFullScreenDialogFragment fragment, String requestKey,
-            wj1.p_2 listener) {
+            kotlin.jvm.functions.Function2 listener) {
         // Drop any pending result for this key before registering the listener
         fragment.B().k.remove(requestKey);
         com.google.android.gms.internal.mlkit_vision_face_bundled.m0.d(fragment, requestKey, listener);

@@ -14,20 +14,19 @@ import app.compose.lambdas.ContentLambda;
 import app.compose.restart.ArgsRestartLambda;
 import app.conversations.ViewModelTaskContinuation;
 import app.coroutine.context.EmptyContext;
-import app.coroutine.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutine9.IndexedFlow;
 import app.coroutines2.ViewModelSuspendLambda;
 import app.dimens.Dimens;
 import app.dispatch5.LambdaDispatcher;
 import app.dispatch7.Alignments;
 import app.dispatch7.Arrangement;
-import app.dispatch7.Arrangements;
 import app.dispatch7.BoxMeasurePolicies;
 import app.dispatch7.ColumnMeasurePolicy;
-import app.dispatch7.PaddingValues;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.VerticalArrangement;
-import app.drawing.ColorKt;
+import androidx.compose.ui.graphics.Color;
 import app.drawing.ShapeColor;
 import app.drawing.SolidColor;
 import app.errors.WhenErrors;
@@ -35,12 +34,12 @@ import app.flow.CombinedFlow;
 import app.flow.FlowDefaults;
 import app.flow.VelveVio;
 import app.flow.FlowSource;
-import app.flow.MutableStateFlow;
-import app.flow.StateFlow;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.functions.Function3;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.lambda.DelegatingLambda;
 import app.layout.direction.LayoutDirection;
 import app.layout.measure.MediaComposablesKt;
@@ -65,27 +64,24 @@ import app.profile.media.PagerState;
 import app.profile.media.Video;
 import app.restart.RestartLambda;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.sync3.CompositionKey;
-import app.sync3.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.text.TextAlign;
 import app.text.style.TextStyle;
 import app.ui.style.Theme;
 import graphics.painter.GraphicsModifiersKt;
 import modifier.AlignmentType;
 import modifier.BoxLayout;
-import modifier.EmptyModifier;
-import modifier.HorizontalAlignment;
-import modifier.Modifier;
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.NodeFactories;
 import ui.layout.node.SetBlock;
 import ui.layout.node.SetDensity;
-import util.state.ComposableLambda;
-import util.state.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import util.state.PersistentHashMap;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.db;
@@ -110,13 +106,13 @@ public abstract class UnlockPhotosScreen {
      * of 2 means modifier was omitted; a value of 4 means contentPadding was omitted.
      */
     public static final void PhotoStrip(int count, Modifier modifier, PaddingValues contentPadding,
-            VerticalArrangement verticalArrangement, ComposableLambda itemContent, Composer composer, int changed,
+            VerticalArrangement verticalArrangement, ComposableLambdaImpl itemContent, Composer composer, int changed,
             int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-339505565);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInt(count) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(count) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -157,13 +153,13 @@ public abstract class UnlockPhotosScreen {
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changedInstance(itemContent) ? 16384 : 8192;
         }
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         RestartLambda restart;
         // Skips the body only when all five slots read unchanged and no force bit is set: 2 + 16 +
         // 128 + 1024 + 8192 = 9362 under mask 0x2493.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             // On a forced restart with valid defaults, the defaults group is skipped, so the
             // values resolved in the previous pass are kept.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -189,7 +185,7 @@ public abstract class UnlockPhotosScreen {
                 if (scope != null) {
                     restart = new RestartLambda(count, stripModifier, padding, verticalArrangement, itemContent, changed,
                             defaults, 0);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -202,15 +198,15 @@ public abstract class UnlockPhotosScreen {
             // changed value of 2048 becomes 2048 >> 6 = 32, then 32 >> 3 = 4.
             ColumnMeasurePolicy columnPolicy = Alignments.alignWith(verticalArrangement, AlignmentType.Start,
                     composerImpl, (dirty >> 6 & 0x70) >> 3 & 0xe);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(columnModifier, composerImpl);
-            ComposeNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeFactories.Constructor;
             // The column node opened here stays open until the final endGroup(true) after the
             // rows.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -222,7 +218,7 @@ public abstract class UnlockPhotosScreen {
             ComposeUtils.set(materialized, composerImpl, NodeFactories.SetModifier);
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(LocalProviders.LocalLayoutDirection);
             Object remembered = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is created on first composition only and reused on later passes.
             if (remembered == empty) {
                 remembered = ComposeUtils.rememberCoroutineScope(composerImpl);
@@ -233,7 +229,7 @@ public abstract class UnlockPhotosScreen {
             // for slot 0 (0 ^ 6 = 6), so only an unknown slot asks changedInt; slot 4 is changed
             // and slot 2 is not. The non-short-circuit | keeps changed(coroutineScope) called on
             // every pass, so remembered values are read in the same order.
-            boolean invalid = ((dirty & 0xe ^ 6) > 4 && composerImpl.changedInt(count) || (dirty & 6) == 4)
+            boolean invalid = ((dirty & 0xe ^ 6) > 4 && composerImpl.changed(count) || (dirty & 6) == 4)
                     | composerImpl.changed(coroutineScope);
             Object states = composerImpl.rememberedValue();
             if (invalid || states == empty) {
@@ -292,16 +288,16 @@ public abstract class UnlockPhotosScreen {
                 // right-to-left layouts the start padding lands on the right.
                 Modifier itemModifier = Arrangement.padding(
                         Padding.pointerItem(emptyModifier, (ListItem) stateList.get(i), false),
-                        Arrangement.startPadding(padding, layoutDirection), 0.0F,
-                        Arrangement.endPadding(padding, layoutDirection), 0.0F, 10);
+                        androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(padding, layoutDirection), 0.0F,
+                        androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(padding, layoutDirection), 0.0F, 10);
                 MeasurePolicy boxPolicy = BoxMeasurePolicies.measurePolicy(AlignmentType.TopStart, false);
-                int itemHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                PersistentHashMap itemLocalMap = composerImpl.currentCompositionLocalMap();
+                int itemHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                PersistentHashMap itemLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier itemMaterialized = BoxLayout.materialize(itemModifier, composerImpl);
-                ComposeNode.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 itemConstructor = NodeFactories.Constructor;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(itemConstructor);
                 } else {
                     composerImpl.useNode();
@@ -314,11 +310,11 @@ public abstract class UnlockPhotosScreen {
                 // itemContent's slot moves from bits 13-15 to bits 4-6 of the lambda's change
                 // word: 16384 >> 9 = 32.
                 itemContent.invoke(Integer.valueOf(i), composerImpl, Integer.valueOf(dirty >> 9 & 0x70));
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
             }
             // Closes the row group, then the column node.
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -327,7 +323,7 @@ public abstract class UnlockPhotosScreen {
             return;
         }
         restart = new RestartLambda(count, stripModifier, padding, verticalArrangement, itemContent, changed, defaults, 1);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -339,7 +335,7 @@ public abstract class UnlockPhotosScreen {
             Function2 onContentEvent, Function0 onUnlock, Function2 onVolumeChange, Modifier modifier,
             ProfileInfoAppearance appearance, int mode, Function3 infoContent, Function3 actionsContent,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2141038419);
         // The marker is recorded before the box node opens, so the empty-pager exit can close
         // every group opened after it in one call.
@@ -376,13 +372,13 @@ public abstract class UnlockPhotosScreen {
         }
         // mode is compared as -1 when zero, and through IntHasher.hash otherwise.
         int dirty = (0x30000000 & changed) == 0
-                ? flags | (composerImpl.changedInt(mode == 0 ? -1 : IntHasher.hash(mode)) ? 536870912 : 268435456)
+                ? flags | (composerImpl.changed(mode == 0 ? -1 : IntHasher.hash(mode)) ? 536870912 : 268435456)
                 : flags;
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         PairInvokeLambda restart;
         // Ten tracked slots, each expected to read 1 for a skip: 0x12492492 = 306783378 under mask
         // 0x12492493.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -390,17 +386,17 @@ public abstract class UnlockPhotosScreen {
             composerImpl.endDefaults();
             // Full-size box clipped to the theme's screen shape, with the fix colour behind it.
             Modifier boxModifier = Padding.background(
-                    GraphicsModifiersKt.clip(Sizes.fillFraction(modifier, 1.0F),
+                    GraphicsModifiersKt.clip(SizeKt.fillFraction(modifier, 1.0F),
                             ((PackShapes) composerImpl.consume(PackThemeLocal.shapesKey)).screenShape),
                     ((Colors) composerImpl.consume(PackThemeLocal.colorsKey)).fix.color, ShapeColor.rectangle);
             MeasurePolicy boxPolicy = BoxMeasurePolicies.measurePolicy(AlignmentType.TopStart, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(boxModifier, composerImpl);
-            ComposeNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeFactories.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -418,7 +414,7 @@ public abstract class UnlockPhotosScreen {
                 if (scope != null) {
                     restart = new PairInvokeLambda(title, pagerState, itemAt, onClick, onContentEvent, onUnlock,
                             onVolumeChange, modifier, appearance, mode, infoContent, actionsContent, changed, 0);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -442,13 +438,13 @@ public abstract class UnlockPhotosScreen {
                         0xe000000 & shifted15
                         | (0xdb0000 | (0xe000 & dirty >> 12 | (dirty & 0xe | dirty >> 24 & 0x70 | dirty << 6 & 0x1c00)))
                         | 0x70000000 & shifted15);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (item instanceof LockedItem) {
                 composerImpl.startReplaceableGroup(-1294970400);
                 // pagerState keeps bits 4-6, and onUnlock moves from bits 16-18 to 7-9.
                 UnlockPhotosPrompt((LockedItem) item, pagerState, onUnlock, composerImpl,
                         dirty & 0x70 | dirty >> 9 & 0x380);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(item instanceof Medium)) {
                     // Any PagerItem other than the three handled kinds is an error.
@@ -464,12 +460,12 @@ public abstract class UnlockPhotosScreen {
                         0xe000000 & shifted15
                         | (0xdb0000 | (0xe000 & dirty >> 12 | (dirty & 0xe | dirty >> 24 & 0x70 | dirty << 6 & 0x1c00)))
                         | 0x70000000 & shifted15, dirty >> 18 & 0xe);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Runs after whichever branch drew the page, for every item kind.
             MediaEffects.PageEffect(item, pagerState, composerImpl, dirty & 0x70);
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -479,7 +475,7 @@ public abstract class UnlockPhotosScreen {
         }
         restart = new PairInvokeLambda(title, pagerState, itemAt, onClick, onContentEvent, onUnlock, onVolumeChange,
                 modifier, appearance, mode, infoContent, actionsContent, changed, 1);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -491,7 +487,7 @@ public abstract class UnlockPhotosScreen {
             ProfileInfoAppearance appearance, Function3 infoContent, Function3 actionsContent, Function1 onClick,
             Function2 onContentEvent, Composer composer, int changed) {
         PagerItemInfo info = biography.info;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(149634396);
         int flags;
         if ((changed & 6) == 0) {
@@ -500,7 +496,7 @@ public abstract class UnlockPhotosScreen {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composerImpl.changedInt(mode == 0 ? -1 : IntHasher.hash(mode)) ? 32 : 16;
+            flags |= composerImpl.changed(mode == 0 ? -1 : IntHasher.hash(mode)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             flags |= composerImpl.changed(biography) ? 256 : 128;
@@ -527,19 +523,19 @@ public abstract class UnlockPhotosScreen {
                 ? flags | (composerImpl.changedInstance(onContentEvent) ? 536870912 : 268435456)
                 : flags;
         // Ten slots, with the same skip rule as ProfileMediaPage.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             int themeToken = Theme.token;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier boxModifier = PointerInputModifiers.pointerInput(Sizes.fillFraction(emptyModifier, 1.0F),
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier boxModifier = PointerInputModifiers.pointerInput(SizeKt.fillFraction(emptyModifier, 1.0F),
                     pagerState, Boolean.FALSE, new PagerDragHandler(false, pagerState, 0));
             MeasurePolicy boxPolicy = BoxMeasurePolicies.measurePolicy(AlignmentType.TopStart, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(boxModifier, composerImpl);
-            ComposeNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeFactories.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -564,19 +560,18 @@ public abstract class UnlockPhotosScreen {
             // as needing no comparison.
             ProfileComposables.VerifiedProfileCard(title, null, mode, appearance, infoContent, onContentEvent,
                     Padding.background(emptyModifier, getDimmedTint(composerImpl), ShapeColor.rectangle),
-                    ComposableLambdas.composableLambda(1758687374,
-                            new ContentLambda(4, biography, onContentEvent, onClick), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(1758687374, true, new ContentLambda(4, biography, onContentEvent, onClick), composerImpl, 6),
                     composerImpl,
                     dirty & 0xe | 0xc00030 | dirty << 3 & 0x380 | shifted3 & 0x1c00 | shifted3 & 0xe000
                     | dirty >> 12 & 0x70000);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DelegatingLambda(title, mode, biography, pagerState, appearance, infoContent,
-                    actionsContent, onClick, onContentEvent, changed);
+            scope.updateScope(new DelegatingLambda(title, mode, biography, pagerState, appearance, infoContent,
+                    actionsContent, onClick, onContentEvent, changed));
         }
     }
 
@@ -586,7 +581,7 @@ public abstract class UnlockPhotosScreen {
      */
     public static final void UnlockPhotosPrompt(LockedItem lockedItem, PagerState pagerState, Function0 onUnlock,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-981766936);
         int dirty;
         if ((changed & 6) == 0) {
@@ -601,19 +596,19 @@ public abstract class UnlockPhotosScreen {
             dirty |= composerImpl.changedInstance(onUnlock) ? 256 : 128;
         }
         // Three slots; the body is skipped only when all read unchanged: 2 + 16 + 128 = 146.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int themeToken = Theme.token;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier boxModifier = PointerInputModifiers.pointerInput(Sizes.fillFraction(emptyModifier, 1.0F),
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier boxModifier = PointerInputModifiers.pointerInput(SizeKt.fillFraction(emptyModifier, 1.0F),
                     pagerState, Boolean.FALSE, new PagerDragHandler(false, pagerState, 0));
             MeasurePolicy boxPolicy = BoxMeasurePolicies.measurePolicy(AlignmentType.TopStart, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(boxModifier, composerImpl);
-            ComposeNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeFactories.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -633,20 +628,20 @@ public abstract class UnlockPhotosScreen {
             ComposeUtils.set(materialized, composerImpl, setModifier);
             MediaComposablesKt.PlayerOverlay(lockedItem.info, pagerState, null, composerImpl, dirty & 0x70, 4);
             Modifier columnModifier = Arrangement.paddingBy(
-                    Padding.background(Sizes.fillFraction(emptyModifier, 1.0F), getDimmedTint(composerImpl),
+                    Padding.background(SizeKt.fillFraction(emptyModifier, 1.0F), getDimmedTint(composerImpl),
                             ShapeColor.rectangle), 64, 0.0F, 2);
-            HorizontalAlignment centerHorizontally = AlignmentType.CenterHorizontally;
+            Horizontal centerHorizontally = AlignmentType.CenterHorizontally;
             // 54 sets both low bits of slots 0 and 1 (6 + 48), so neither constant argument is
             // compared.
-            ColumnMeasurePolicy columnPolicy = Alignments.alignWith(Arrangements.Center, centerHorizontally,
+            ColumnMeasurePolicy columnPolicy = Alignments.alignWith(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), centerHorizontally,
                     composerImpl, 54);
-            int columnHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap columnLocalMap = composerImpl.currentCompositionLocalMap();
+            int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = BoxLayout.materialize(columnModifier, composerImpl);
             // The column is a child of the box; both nodes stay open until the two endGroup(true)
             // calls at the end.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -655,7 +650,7 @@ public abstract class UnlockPhotosScreen {
             ComposeUtils.set(columnLocalMap, composerImpl, setLocalMap);
             CommonUtils.setHashAndUpdate(columnHashCode, composerImpl, setCompositeKeyHash, composerImpl, setDensity);
             ComposeUtils.set(columnMaterialized, composerImpl, setModifier);
-            xc_2.a(R.drawable.ic_smash_eye_off, Sizes.size(emptyModifier, 80), db.c(composerImpl).content.secondary,
+            xc_2.a(R.drawable.ic_smash_eye_off, SizeKt.size(emptyModifier, 80), db.c(composerImpl).content.secondary,
                     composerImpl, 0, 0);
             TextLogger.renderText(i0_2.e(composerImpl, R.string.unlock_photos_title), null,
                     db.c(composerImpl).content.secondary, 0L, null, new TextAlign(3), 0, false, 0, 0,
@@ -674,7 +669,7 @@ public abstract class UnlockPhotosScreen {
             TextLogger.renderText(description, descriptionModifier, descriptionColor, 0L, null, new TextAlign(3), 0,
                     false, 0, 0, bodyStyle, composerImpl, 0, 0, 2008);
             float bottomSpacing = Dimens.spacingBottom;
-            Modifier buttonModifier = Sizes.fillSize(
+            Modifier buttonModifier = SizeKt.fillMaxSize(
                     Arrangement.padding(emptyModifier, 0.0F, bottomSpacing, 0.0F, 0.0F, 13), 1.0F);
             String buttonText = i0_2.e(composerImpl, R.string.unlock_photos_button);
             ActionButtonSize buttonSize = ActionButtons.size(0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, composerImpl, 255);
@@ -694,14 +689,14 @@ public abstract class UnlockPhotosScreen {
             TextLogger.renderText(amountText, amountModifier, amountColor, 0L, null, new TextAlign(3), 0, false, 0, 0,
                     captionStyle, composerImpl, 0, 0, 2008);
             // Closes the column, then the box.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ArgsRestartLambda(changed, 24, lockedItem, pagerState, onUnlock);
+            scope.updateScope(new ArgsRestartLambda(changed, 24, lockedItem, pagerState, onUnlock));
         }
     }
 
@@ -715,7 +710,7 @@ public abstract class UnlockPhotosScreen {
             ProfileInfoAppearance appearance, Function3 infoContent, Function3 actionsContent, Function1 onClick,
             Function2 onContentEvent, Function2 onVolumeChange, Composer composer, int changed, int changed1) {
         PagerItemInfo info = medium.info;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-709115070);
         int changedFlag = 4;
         int flags;
@@ -725,7 +720,7 @@ public abstract class UnlockPhotosScreen {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composerImpl.changedInt(mode == 0 ? -1 : IntHasher.hash(mode)) ? 32 : 16;
+            flags |= composerImpl.changed(mode == 0 ? -1 : IntHasher.hash(mode)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             flags |= composerImpl.changed(medium) ? 256 : 128;
@@ -760,19 +755,19 @@ public abstract class UnlockPhotosScreen {
         }
         // The body also runs when onVolumeChange is not reported unchanged, i.e. when the low bits
         // of dirty1 are anything other than 2.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             int themeToken = Theme.token;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier boxModifier = PointerInputModifiers.pointerInput(Sizes.fillFraction(emptyModifier, 1.0F),
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier boxModifier = PointerInputModifiers.pointerInput(SizeKt.fillFraction(emptyModifier, 1.0F),
                     pagerState, Boolean.TRUE, new PagerDragHandler(true, pagerState, 0));
             MeasurePolicy boxPolicy = BoxMeasurePolicies.measurePolicy(AlignmentType.TopStart, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(boxModifier, composerImpl);
-            ComposeNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeFactories.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -785,11 +780,11 @@ public abstract class UnlockPhotosScreen {
             int shifted6 = dirty >> 6;
             int pagerFlags = shifted6 & 0x70;
             // Gradient from the dimmed tint to transparent, drawn behind the player overlay
-            ColorKt[] gradient = new ColorKt[2];
+            Color[] gradient = new Color[2];
             long tint = getDimmedTint(composerImpl);
-            gradient[0] = new ColorKt(tint);
-            long transparent = ColorKt.transparent;
-            gradient[1] = new ColorKt(transparent);
+            gradient[0] = new Color(tint);
+            long transparent = Color.transparent;
+            gradient[1] = new Color(transparent);
             List gradientColors = CollectionSizeUtil.listOf(gradient);
             // pagerState's slot sits in bits 4-6 after the shift. (slot ^ 0x30) > 32 holds only
             // for slot 0 (48), so only an unknown state asks changed(pagerState); 32 means
@@ -797,7 +792,7 @@ public abstract class UnlockPhotosScreen {
             boolean invalid = composerImpl.changed(gradientColors)
                     | ((pagerFlags ^ 0x30) > 32 && composerImpl.changed(pagerState) || (shifted6 & 0x30) == 32);
             Object drawLambda = composerImpl.rememberedValue();
-            if (invalid || drawLambda == ComposerEmpty.EMPTY) {
+            if (invalid || drawLambda == Composer.Companion.getEmpty()) {
                 drawLambda = new LambdaDispatcher(3, gradientColors, pagerState);
                 composerImpl.updateRememberedValue(drawLambda);
             }
@@ -814,19 +809,18 @@ public abstract class UnlockPhotosScreen {
             // which the card compares itself.
             ProfileComposables.VerifiedProfileCard(title, medium.nameTrailingInfo, mode, appearance, infoContent,
                     onContentEvent, cardModifier,
-                    ComposableLambdas.composableLambda(-753726092,
-                            new ContentLambda(5, medium, onContentEvent, onClick), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-753726092, true, new ContentLambda(5, medium, onContentEvent, onClick), composerImpl, 6),
                     composerImpl,
                     dirty & 0xe | 0xc00000 | dirty << 3 & 0x380 | shifted3 & 0x1c00 | shifted3 & 0xe000
                     | dirty >> 12 & 0x70000);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TripleInvokeLambda(title, mode, medium, pagerState, appearance, infoContent,
-                    actionsContent, onClick, onContentEvent, onVolumeChange, changed, changed1);
+            scope.updateScope(new TripleInvokeLambda(title, mode, medium, pagerState, appearance, infoContent,
+                    actionsContent, onClick, onContentEvent, onVolumeChange, changed, changed1));
         }
     }
 
@@ -836,6 +830,6 @@ public abstract class UnlockPhotosScreen {
      */
     public static final long getDimmedTint(Composer composer) {
         CompositionKey colorsKey = PackThemeLocal.colorsKey;
-        return ColorKt.withAlpha(((Colors) ((ComposerImpl) composer).consume(colorsKey)).fix.color, 0.7F);
+        return Color.withAlpha(((Colors) ((Composer) composer).consume(colorsKey)).fix.color, 0.7F);
     }
 }

@@ -19,11 +19,9 @@ import app.flow8.SelectionScopeFactory;
 import app.flow8.TextFieldSelectionManager;
 import app.pointer.PointerInputLambda;
 import app.pointer2.PointerInputModifiers;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.chip.ChipAction;
 import app.ui.textfield.CompositionLocal;
 import app.ui.textfield.TextFieldScope;
@@ -31,9 +29,8 @@ import app.ui.textfield.TextFieldState;
 import app.ui.textfield.TextLayoutResult;
 import app.ui.textfield.TextMeasure;
 import app.forwarding.DeferredAction;
-import functions.Function0;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 public abstract class ViewInputHelpers {
 
@@ -46,44 +43,44 @@ public abstract class ViewInputHelpers {
                                              Composer composer,
                                              int $changed) {
 
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.e0(-1344558920);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-1344558920);
         int dirty = $changed;
         if (($changed & 6) == 0) {
-            dirty = $changed | (impl.g(index) ? 4 : 2);
+            dirty = $changed | (impl.changed(index) ? 4 : 2);
         }
 
         if (($changed & 48) == 0) {
-            dirty |= impl.d(IntHasher.hash(textLength)) ? 32 : 16;
+            dirty |= impl.changed(IntHasher.hash(textLength)) ? 32 : 16;
         }
 
         if (($changed & 384) == 0) {
-            dirty |= impl.h(selectionManager) ? 256 : 128;
+            dirty |= impl.changedInstance(selectionManager) ? 256 : 128;
         }
 
         boolean lockId = false;
         // 147 picks bit 0 and the low bit of each of the three slots, and 146 lets the body be
         // skipped.
-        if (impl.T(dirty & 1, (dirty & 147) != 146)) {
+        if (impl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // indexBits equal to 4 means index changed, which forces both factories to be rebuilt.
             int indexBits = dirty & 14;
             // Non-short-circuit so that the composer always records the argument
-            boolean scopeChanged = indexBits == 4 | impl.f(selectionManager);
-            Object tmp = impl.O();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            boolean scopeChanged = indexBits == 4 | impl.changed(selectionManager);
+            Object tmp = impl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (scopeChanged || tmp == empty) {
                 tmp = new SelectionScopeFactory(selectionManager, index);
-                impl.m0(tmp);
+                impl.updateRememberedValue(tmp);
             }
 
             TextFieldScope actualScope = (TextFieldScope) tmp;
             // lockId is always false, so only a changed index or the selectionManager check forces
             // a new callback.
-            boolean callbackChanged = impl.h(selectionManager) | (indexBits == 4 ? true : lockId);
-            Object callbackTmp = impl.O();
+            boolean callbackChanged = impl.changedInstance(selectionManager) | (indexBits == 4 ? true : lockId);
+            Object callbackTmp = impl.rememberedValue();
             if (callbackChanged || callbackTmp == empty) {
                 callbackTmp = new SelectionCallbackFactory(selectionManager, index);
-                impl.m0(callbackTmp);
+                impl.updateRememberedValue(callbackTmp);
             }
 
             SelectionCallback state = (SelectionCallback) callbackTmp;
@@ -105,27 +102,27 @@ public abstract class ViewInputHelpers {
                 position = 0.0F;
             }
 
-            boolean handlerChanged = impl.h(actualScope);
-            Object handlerTmp = impl.O();
+            boolean handlerChanged = impl.changedInstance(actualScope);
+            Object handlerTmp = impl.rememberedValue();
             // The handler is rebuilt when actualScope changes, so it stays bound to the scope in
             // use.
             if (handlerChanged || handlerTmp == empty) {
                 handlerTmp = new PointerInputLambda(4, actualScope);
-                impl.m0(handlerTmp);
+                impl.updateRememberedValue(handlerTmp);
             }
 
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerTmp;
-            Modifier handleModifier = PointerInputModifiers.pointerInput(ModifierCompanion.INSTANCE, actualScope, handler);
+            Modifier handleModifier = PointerInputModifiers.pointerInput(Modifier.Companion, actualScope, handler);
             // dirty << 3 & 1008 moves the index and textLength slots from bits 1-6 to bits 4-9,
             // after drawHandle's leading state argument.
             DrawTextKt.drawHandle(state, index, textLength, collapsed, 0L, position, handleModifier, impl, dirty << 3 & 1008, 16);
         } else {
-            impl.W();
+            impl.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new BackHandlerFunction(index, textLength, selectionManager, $changed);
+            scope.updateScope(new BackHandlerFunction(index, textLength, selectionManager, $changed));
         }
     }
 

@@ -5,25 +5,23 @@ import animation.EnterTransitionSpec;
 import animation.ExitTransitionSpec;
 import animation.TransitionDefaults;
 import app.autofill.AutofillTypeSet;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.text.draw.DrawTextNode;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import device.tier.Priority;
 import device.tier.TierUtils;
 import java.util.Collections;
 import layout.BoxPolicies;
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import screen.metrics.MetricsDefaults;
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.NodeHolder;
 import ui.measure.CompositionLocalMap;
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.state.PersistentHashMap;
 
 public abstract class VisibilityHelpers {
@@ -43,53 +41,53 @@ public abstract class VisibilityHelpers {
                                                  EnterTransitionSpec enterSpec,
                                                  ExitTransitionSpec exitSpec,
                                                  String label,
-                                                 ComposableLambda content,
+                                                 ComposableLambdaImpl content,
                                                  Composer composer,
                                                  int $changed,
                                                  int $default) {
 
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.e0(358281340);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(358281340);
         int dirty = $changed;
         if (($changed & 6) == 0) {
             // An unknown slot becomes 4 when the check on visible reports a change and 2
             // otherwise.
-            dirty = $changed | (impl.g(visible) ? 4 : 2);
+            dirty = $changed | (impl.changed(visible) ? 4 : 2);
         }
 
         Modifier modifier2 = modifier;
         if (($default & 2) != 0) {
             dirty |= 48;
         } else if (($changed & 48) == 0) {
-            dirty |= impl.f(modifier) ? 32 : 16;
+            dirty |= impl.changed(modifier) ? 32 : 16;
         }
 
         EnterTransitionSpec enterSpec2 = enterSpec;
         if (($default & 4) != 0) {
             dirty |= 384;
         } else if (($changed & 384) == 0) {
-            dirty |= impl.f(enterSpec) ? 256 : 128;
+            dirty |= impl.changed(enterSpec) ? 256 : 128;
         }
 
         ExitTransitionSpec exitSpec2 = exitSpec;
         if (($default & 8) != 0) {
             dirty |= 3072;
         } else if (($changed & 3072) == 0) {
-            dirty |= impl.f(exitSpec) ? 2048 : 1024;
+            dirty |= impl.changed(exitSpec) ? 2048 : 1024;
         }
 
         // 24576 marks the label slot static, since the body never uses the label argument.
         int dirty2 = dirty | 24576;
         if (($changed & 196608) == 0) {
-            dirty2 |= impl.h(content) ? 131072 : 65536;
+            dirty2 |= impl.changedInstance(content) ? 131072 : 65536;
         }
 
         String label2;
         // 74899 picks bit 0 and the low bit of each of the six slots, and only 74898 lets the body
         // be skipped.
-        if (impl.T(dirty2 & 1, (dirty2 & 74899) != 74898)) {
+        if (impl.shouldExecute((dirty2 & 74899) != 74898, dirty2 & 1)) {
             if (($default & 2) != 0) {
-                modifier2 = ModifierCompanion.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
 
             if (($default & 4) != 0) {
@@ -102,56 +100,56 @@ public abstract class VisibilityHelpers {
                         15).plus(TransitionDefaults.fadeOut(null, 3));
             }
 
-            if (TierUtils.allowsAnimation((Priority) impl.j(MetricsDefaults.LOCAL_PRIORITY))) {
-                impl.c0(566059641);
+            if (TierUtils.allowsAnimation((Priority) impl.consume(MetricsDefaults.LOCAL_PRIORITY))) {
+                impl.startReplaceGroup(566059641);
                 // The fixed label is passed even when the caller gave one.
                 AnimatedVisibilityImpl.animatedVisibility(visible, modifier2, enterSpec2, exitSpec2, "PerfAwareAnimatedVisibility", content, impl, 524286 & dirty2, 0);
-                impl.q(false);
+                impl.endReplaceGroup();
             } else {
                 // Without animations the content is shown or hidden at once
-                impl.c0(566234760);
+                impl.startReplaceGroup(566234760);
                 if (visible) {
-                    impl.c0(566252895);
-                    CompositionLocalMap policy = BoxPolicies.boxPolicy(Alignments.DEFAULT, false);
-                    int keyHash = Long.hashCode(impl.T);
-                    PersistentHashMap localMap = impl.l();
+                    impl.startReplaceGroup(566252895);
+                    CompositionLocalMap policy = BoxPolicies.boxPolicy(Alignment.DEFAULT, false);
+                    int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                    PersistentHashMap localMap = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = BoxLayout.materialize(modifier2, impl);
                     NodeHolder holder = NodeHolder.instance;
                     holder.getClass();
-                    Function0 factory = ComposeNode.constructor;
-                    impl.g0();
-                    if (impl.S) {
-                        impl.k(factory);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(factory);
                     } else {
-                        impl.p0();
+                        impl.useNode();
                     }
-                    ComposeUtils.set(policy, impl, ComposeNode.setPolicy);
-                    ComposeUtils.set(localMap, impl, ComposeNode.setLocals);
-                    ComposeUtils.set(keyHash, impl, ComposeNode.setKeyHash);
-                    ComposeUtils.init(impl, ComposeNode.initNode);
-                    ComposeUtils.set(materialized, impl, ComposeNode.setModifier);
+                    ComposeUtils.set(policy, impl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUtils.set(localMap, impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeUtils.set(keyHash, impl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUtils.init(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUtils.set(materialized, impl, ComposeUiNode.Companion.getSetModifier());
                     // 6 marks the null first argument static, and content's slot moves from bits
                     // 16-18 to bits 4-6.
                     content.invoke(null, impl, Integer.valueOf(6 | dirty2 >> 12 & 112));
-                    impl.q(true);
+                    impl.endNode();
                 } else {
-                    impl.c0(564978950);
+                    impl.startReplaceGroup(564978950);
                 }
-                impl.q(false);
-                impl.q(false);
+                impl.endReplaceGroup();
+                impl.endReplaceGroup();
             }
 
             // The restart lambda gets this fixed label, and only a skipped pass keeps the caller's
             // label.
             label2 = "PerfAwareAnimatedVisibility";
         } else {
-            impl.W();
+            impl.skipToGroupEnd();
             label2 = label;
         }
 
-        ScopeUpdate scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DrawTextNode(visible, modifier2, enterSpec2, exitSpec2, label2, content, $changed, $default);
+            scope.updateScope(new DrawTextNode(visible, modifier2, enterSpec2, exitSpec2, label2, content, $changed, $default));
         }
     }
 }

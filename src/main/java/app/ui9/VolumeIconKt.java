@@ -12,31 +12,30 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.t0;
 import checks.Checks;
 import collections.EntryIterator;
 import compose.GroupRestart;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import dimens.Spacing;
 import draw.DrawModifiers;
 import enums.EnumEntryList;
 import foundation.Clickables;
 import foundation.TooltipAnchorContent;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.colors.Colors;
 import graphics.TintFilter;
 import helpers.NodeUpdates;
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import lambdas.ComposableLambdas;
 import lambdas.PersistentLocalMap;
-import layout.Arrangements;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ColumnScopeInstance;
 import layout.Columns;
 import layout.LayoutModifiers;
 import layout.LayoutWeight;
-import layout.RowMeasurePolicy;
 import layout.Rows;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import node.NodeAction;
 import node.NodeSetter;
 import node.NodeSetters;
@@ -48,12 +47,10 @@ import app.model3.Profile;
 import app.resources.ResourceProvider2;
 import resources.ResourceProviderImpl;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
-import runtime.Composers;
-import runtime.CompositionLocal;
-import runtime.EmptyValue;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
 import shapes.RoundShapes;
 import social.SocialPlatform;
 import soundsection.SoundSectionRestart;
@@ -71,10 +68,9 @@ import themelocals.ThemeLocals;
 import tooltip.TooltipPosition;
 import tooltip.TooltipState;
 import tooltip.Tooltips;
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import ui.ComposedModifiers;
-import modifier.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
 
 /**
@@ -131,7 +127,7 @@ public abstract class VolumeIconKt {
      * then a spacer, optional trailing content and a closing spacer.
      */
     public static final void renderSoundSection(boolean enabled, boolean showSound, PagerState pagerState, Function3 trailingContent, Modifier modifier, Function2 onMuteToggle, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-672902316);
         int dirty;
         // Each parameter owns a 3-bit slot in changed and dirty. For slot n, 4 << 3n means changed
@@ -172,13 +168,13 @@ public abstract class VolumeIconKt {
         Modifier currentModifier;
         // The body runs unless every slot is unchanged. 0x92493 keeps each slot's low bit plus bit
         // 0, and 599186 (0x92492) is the all-unchanged pattern with bit 0 clear.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composerImpl.startDefaults();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             int finalDirty;
             // When defaults are still valid, the arguments are reused as passed and no default
             // callback is fetched.
-            if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 finalDirty = dirty & ~0x70000;
                 currentModifier = modifier;
@@ -187,7 +183,7 @@ public abstract class VolumeIconKt {
                 finalDirty = dirty & ~0x70000;
                 if (muteDefault != 0) {
                     Object defaultToggle = composerImpl.rememberedValue();
-                    if (defaultToggle == Composers.EMPTY) {
+                    if (defaultToggle == Composer.Companion.getEmpty()) {
                         defaultToggle = new ClipParams(15);
                         composerImpl.updateRememberedValue(defaultToggle);
                     }
@@ -196,17 +192,17 @@ public abstract class VolumeIconKt {
                 currentModifier = companion;
             }
             composerImpl.endDefaults();
-            Modifier columnModifier = rd_2.a(Sizes.fillMaxSize(currentModifier, 1.0F), pagerState);
-            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composerImpl, 6);
-            int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            Modifier columnModifier = rd_2.a(SizeKt.fillMaxSize(currentModifier, 1.0F), pagerState);
+            MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.columnArrangement, Alignment.columnAlignment, composerImpl, 6);
+            int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposedModifiers.materialize(columnModifier, composerImpl);
             UiNode.Companion.getClass();
             Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
             // A node is created on first insertion at this position and reused on later passes;
             // the setters below then refresh its policy, locals, hash and modifier.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -223,14 +219,14 @@ public abstract class VolumeIconKt {
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             ComposeUtils.set(materializedColumn, composerImpl, setModifier);
             int rowThemeValue = WhiteTheme.value;
-            Modifier rowModifier = Sizes.fillMaxWidth(companion, 1.0F);
-            VerticalAlignment rowAlignment = Alignments.rowAlignment;
-            RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.rowArrangement, rowAlignment, composerImpl, 48);
-            int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+            Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            VerticalAlignment rowAlignment = Alignment.rowAlignment;
+            MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangement.rowArrangement, rowAlignment, composerImpl, 48);
+            int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRow = ComposedModifiers.materialize(rowModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -252,7 +248,7 @@ public abstract class VolumeIconKt {
             } else {
                 composerImpl.startReplaceGroup(-1081969368);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // With the literal 1.0 this check always passes. It throws only if the weight is
             // edited to zero or below.
             if (!(1.0F > 0.0)) {
@@ -261,11 +257,11 @@ public abstract class VolumeIconKt {
             // The filled weighted spacer takes the rest of the row width after the indicator.
             LayoutModifiers.spacer(new LayoutWeight(1.0F, true), composerImpl);
             composerImpl.startReplaceGroup(-1079140929);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // end(true) closes the row node; the column node is closed by spacerAndEnd below.
-            composerImpl.end(true);
+            composerImpl.endNode();
             float spacing = Spacing.sectionSpacing;
-            LayoutModifiers.spacer(Sizes.height(companion, spacing), composerImpl);
+            LayoutModifiers.spacer(SizeKt.height(companion, spacing), composerImpl);
             if (trailingContent == null) {
                 composerImpl.startReplaceGroup(-634335241);
             } else {
@@ -275,7 +271,7 @@ public abstract class VolumeIconKt {
                 Integer trailingChanged = 6 | finalDirty >> 6 & 0x70;
                 trailingContent.invoke(ColumnScopeInstance.INSTANCE, composerImpl, trailingChanged);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             SpacerEnds.spacerAndEnd(companion, spacing, composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -283,9 +279,9 @@ public abstract class VolumeIconKt {
         }
         // The restart block captures the resolved modifier and callback, so recomposing only this
         // scope reuses them.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SoundSectionRestart(enabled, showSound, pagerState, trailingContent, currentModifier, currentOnMuteToggle, changed, defaults);
+            scope.updateScope(new SoundSectionRestart(enabled, showSound, pagerState, trailingContent, currentModifier, currentOnMuteToggle, changed, defaults));
         }
     }
 
@@ -294,7 +290,7 @@ public abstract class VolumeIconKt {
      * an overlay-blended background when disabled.
      */
     public static final void volumeButton(Function0 onClick, int iconRes, boolean enabled, Modifier modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1490631707);
         int dirty;
         if ((changed & 6) == 0) {
@@ -327,9 +323,9 @@ public abstract class VolumeIconKt {
             currentModifier = modifier;
         }
         // 0x493 and 1170 (0x492) apply the same skip rule to the four slots of this function.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
-            if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     // The default modifier replaced the argument, so its slot bits are dropped.
@@ -338,7 +334,7 @@ public abstract class VolumeIconKt {
             } else if ((defaults & 8) != 0) {
                 int themeValue = WhiteTheme.value;
                 dirty &= ~0x1c00;
-                currentModifier = ModifierCompanion.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             composerImpl.endDefaults();
             composerImpl.startReplaceGroup(2022013983);
@@ -351,14 +347,14 @@ public abstract class VolumeIconKt {
                 // Disabled buttons get the overlay color blended over the background
                 backgroundColor = Colors.compositeOver(((ThemeColors) composerImpl.consume(colorsLocal)).background.overlay, backgroundColor);
             }
-            composerImpl.end(false);
-            composerImpl.end(false);
-            Modifier clipped = DrawModifiers.clip(Sizes.size(currentModifier, 32), RoundShapes.CIRCLE);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
+            Modifier clipped = DrawModifiers.clip(SizeKt.size(currentModifier, 32), RoundShapes.CIRCLE);
             // The drawer is rebuilt only when the background color changes, so drawBehind keeps
             // the same instance between passes.
             boolean colorChanged = composerImpl.changed(backgroundColor);
             Object drawBlock = composerImpl.rememberedValue();
-            if (colorChanged || drawBlock == Composers.EMPTY) {
+            if (colorChanged || drawBlock == Composer.Companion.getEmpty()) {
                 drawBlock = new BackgroundDrawer(backgroundColor, 0);
                 composerImpl.updateRememberedValue(drawBlock);
             }
@@ -371,9 +367,9 @@ public abstract class VolumeIconKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new VolumeButtonRestart(onClick, iconRes, enabled, currentModifier, changed, defaults);
+            scope.updateScope(new VolumeButtonRestart(onClick, iconRes, enabled, currentModifier, changed, defaults));
         }
     }
 
@@ -382,7 +378,7 @@ public abstract class VolumeIconKt {
      * button whose icon follows the mute state.
      */
     public static final void soundIndicator(Function2 onMuteToggle, boolean enabled, PlayerApi player, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(718514255);
         int partialDirty;
         if ((changed & 6) == 0) {
@@ -398,14 +394,14 @@ public abstract class VolumeIconKt {
         }
         int dirty = (changed & 0xc00) == 0 ? partialDirty | (composerImpl.changed(modifier) ? 2048 : 1024) : partialDirty;
         int changedFlag = 1;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
-            if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
             boolean ready = player.isReady();
-            EmptyValue empty = Composers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (!ready) {
                 // Without sound, show a tooltip anchored to the indicator instead of the volume button
                 composerImpl.startReplaceGroup(-858582914);
@@ -419,11 +415,11 @@ public abstract class VolumeIconKt {
                 CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
                 TooltipState tooltipState = t0.c(composerImpl);
                 String tooltipText = i0_2.e(composerImpl, R.string.profile_video_no_sound_tooltip);
-                ComposableLambda anchorContent = ComposableLambdas.remember(-564612355, new TooltipAnchorContent(coroutineScope, tooltipState, onMuteToggle, player, enabled), composerImpl);
+                ComposableLambdaImpl anchorContent = ComposableLambdas.remember(-564612355, new TooltipAnchorContent(coroutineScope, tooltipState, onMuteToggle, player, enabled), composerImpl);
                 // dirty & 0x1c00 passes the modifier slot through unshifted, since the modifier
                 // sits in slot 3 in both calls.
                 Tooltips.TooltipBox(tooltipText, TooltipPosition.AboveAnchor, tooltipState, modifier, false, anchorContent, composerImpl, dirty & 0x1c00 | 0x180030, 48);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-857987187);
                 int icon = player.isMuted() ? R.drawable.ic_smash_volume_off_fill : R.drawable.ic_smash_volume_fill;
@@ -440,14 +436,14 @@ public abstract class VolumeIconKt {
                 // 32 becomes 256. The click and icon slots stay 0, so volumeButton compares them
                 // itself.
                 volumeButton((Function0) click, icon, enabled, modifier, composerImpl, dirty << 3 & 0x380 | dirty & 0x1c00, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new GroupRestart(onMuteToggle, enabled, player, modifier, changed, 4);
+            scope.updateScope(new GroupRestart(onMuteToggle, enabled, player, modifier, changed, 4));
         }
     }
 }

@@ -11,37 +11,32 @@ import checks.Preconditions;
 import chiplist.ListLambdaState;
 import app.ui.defaults.NpsBottomSheetAction;
 import app.ui.defaults.TextStyleDefaults;
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composition.CompositionLocalMap;
 import app.ui.lambdas.StartupConfigurator;
 import design.DesignSystem;
 import app.dispatch7.Arrangement;
 import foundation.BoxMeasure;
-import app.dispatch7.Horizontal;
-import app.dispatch7.Row;
+import androidx.compose.foundation.layout.RowKt;
 import foundation.RowMeasurePolicy;
 import foundation.RowScope;
 import app.dispatch7.Weight;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import graphics.ComposeLambdaHolder;
 import activityfeed.CommonUtils;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import modifier.Alignment;
-import modifier.Alignments;
-import modifier.EmptyModifier;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierComposition;
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.ComposeNodeHolder;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.compose7.ComposeLambda;
 import theme.Dimens;
 import app.common2.IntHasher;
@@ -56,12 +51,12 @@ public abstract class WeightedListComposables {
             final Function2 body,
             Modifier modifier,
             int verticalPosition,
-            final ComposableLambda tailContent,
+            final ComposableLambdaImpl tailContent,
             Composer composer,
             final int changedFlags,
             int defaultFlags
     ) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1172061788);
         int dirty;
         // Each parameter owns a slot in changedFlags. A zero slot means the caller did not know,
@@ -75,7 +70,7 @@ public abstract class WeightedListComposables {
             dirty |= composerImpl.changed(body) ? 32 : 16;
         }
         if ((changedFlags & 384) == 0) {
-            dirty |= composerImpl.changedValue(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         // Bit 8 of defaultFlags means verticalPosition was not supplied, so its slot is forced to
         // 3072 instead of being compared.
@@ -83,15 +78,15 @@ public abstract class WeightedListComposables {
             dirty |= 3072;
         } else if ((changedFlags & 3072) == 0) {
             // Zero is compared as -1 rather than passed through IntHasher.ordinal.
-            dirty |= composerImpl.changedInt(verticalPosition == 0 ? -1 : IntHasher.ordinal(verticalPosition)) ? 2048 : 1024;
+            dirty |= composerImpl.changed(verticalPosition == 0 ? -1 : IntHasher.ordinal(verticalPosition)) ? 2048 : 1024;
         }
         if ((changedFlags & 24576) == 0) {
             dirty |= composerImpl.changed(tailContent) ? 16384 : 8192;
         }
         // 9363 masks the force bit 1 and the low bit of every slot (2, 16, 128, 1024, 8192). The
         // body is skipped only when these read exactly 9362.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
-            composerImpl.startDefaultsGroup();
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+            composerImpl.startDefaults();
             // Defaults apply on first composition or when invalidated. Otherwise the defaults
             // group is skipped and the caller's values stand.
             if ((changedFlags & 1) == 0 || composerImpl.getDefaultsInvalid()) {
@@ -101,27 +96,27 @@ public abstract class WeightedListComposables {
             } else {
                 composerImpl.skipToGroupEnd();
             }
-            composerImpl.endDefaultsGroup();
-            final MeasurePolicy boxImplPositional = BoxMeasure.rememberBoxMeasurePolicy(Alignments.topStart, false);
-            int offset = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap map = composerImpl.currentCompositionLocalScope();
+            composerImpl.endDefaults();
+            final MeasurePolicy boxImplPositional = BoxMeasure.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int offset = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap map = composerImpl.getCurrentCompositionLocalMap();
             Modifier border = ModifierComposition.combineModifiers(modifier, composerImpl);
             ComposeNodeHolder.INSTANCE.getClass();
-            Function0 ctor = ComposeNode.constructor;
+            Function0 ctor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             // A node is created only while inserting. On recomposition the existing node is reused
             // and the setters below are reapplied.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ctor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(boxImplPositional, composerImpl, ComposeNode.setMeasurePolicy);
-            ComposeUtils.set(map, composerImpl, ComposeNode.setCompositionLocalMap);
+            ComposeUtils.set(boxImplPositional, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(map, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             final Integer verticalPosition2 = offset;
-            ComposeUtils.set(verticalPosition2, composerImpl, ComposeNode.setCompositeKeyHash);
-            ComposeUtils.setDensity(composerImpl, ComposeNode.setDensity);
-            ComposeUtils.set(border, composerImpl, ComposeNode.setModifier);
+            ComposeUtils.set(verticalPosition2, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.setDensity(composerImpl, ComposeUiNode.setDensity);
+            ComposeUtils.set(border, composerImpl, ComposeUiNode.Companion.getSetModifier());
             final RowScope rowScopeInstance = RowScope.INSTANCE;
             // Shifts tailContent's slot (8192 or 16384) into the callee's second slot, so 16384 >>
             // 9 = 32. The value 6 fills the first slot.
@@ -131,58 +126,58 @@ public abstract class WeightedListComposables {
             // Position 0 centres vertically and 1 aligns bottom-centre. Any other value reports
             // unreachable and returns early.
             switch (IntHasher.ordinal(verticalPosition)) {
-                case 0 -> verticalAlignment = Alignments.centerVertically;
-                case 1 -> verticalAlignment = Alignments.bottomCenter;
+                case 0 -> verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                case 1 -> verticalAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
                 default -> {
                     ErrorReporter.reportUnreachable();
                     return;
                 }
             }
-            Modifier selectorModifier = rowScopeInstance.align(EmptyModifier.INSTANCE, verticalAlignment);
+            Modifier selectorModifier = rowScopeInstance.align(Modifier.Companion, verticalAlignment);
             // True when body's slot reads changed (32), which forces the remembered lambda to be
             // rebuilt around the new body.
             boolean invalid = (dirty & 112) == 32;
             Object remembered = composerImpl.rememberedValue();
-            if (invalid || remembered == ComposerEmpty.INSTANCE) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new com.dornetia.sdk.paywall.presentation.rule_logic.cel.a_2(2, body);
                 composerImpl.updateRememberedValue(remembered);
             }
             final Modifier alignedModifier = ComposeLambdaHolder.combine(selectorModifier, (Function1) remembered);
-            final MeasurePolicy boxImplAligned = BoxMeasure.rememberBoxMeasurePolicy(Alignments.topStart, false);
+            final MeasurePolicy boxImplAligned = BoxMeasure.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             // Moves header's slot to the callee's second slot: 4 << 9 = 2048, then 2048 >> 6 = 32
             // after the 0x70 mask.
             int shiftedFlags = dirty << 9 & 0x1c00;
-            int offset3 = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap map2 = composerImpl.currentCompositionLocalScope();
+            int offset3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap map2 = composerImpl.getCurrentCompositionLocalMap();
             final Modifier targetModifier = ModifierComposition.combineModifiers(alignedModifier, composerImpl);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ctor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(boxImplAligned, composerImpl, ComposeNode.setMeasurePolicy);
-            ComposeUtils.set(map2, composerImpl, ComposeNode.setCompositionLocalMap);
+            ComposeUtils.set(boxImplAligned, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(map2, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             final int boxCompositeHash = offset3;
-            CommonUtils.configureBoth(boxCompositeHash, composerImpl, ComposeNode.setCompositeKeyHash, composerImpl, ComposeNode.setDensity);
-            ComposeUtils.set(targetModifier, composerImpl, ComposeNode.setModifier);
+            CommonUtils.configureBoth(boxCompositeHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, ComposeUiNode.setDensity);
+            ComposeUtils.set(targetModifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
             header.invoke(rowScopeInstance, composerImpl, shiftedFlags >> 6 & 0x70 | 6);
             // Closes the inner aligned box, then the outer box, in reverse order of startNode.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        final ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        final ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         // Null when the scope needs no restart. Otherwise the lambda replays this call with the
         // captured arguments, with verticalPosition taken after defaulting.
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeLambda(
+            scopeUpdate.updateScope(new ComposeLambda(
                     header, body,
                     modifier,
                     verticalPosition,
                     tailContent,
-                    changedFlags, defaultFlags);
+                    changedFlags, defaultFlags));
         }
     }
 
@@ -204,24 +199,24 @@ public abstract class WeightedListComposables {
     ) {
         Modifier chipModifier = modifier;
         ActionButtonColors effectiveColors = chipColors;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1792661604);
         // Slots are items 6, selectedIndex 0x30, labelProvider 0x380, modifier 0x1c00,
         // singleSelect 0xe000, chipColors 0x70000 and leadingComposable 0x380000. A defaulted
         // modifier or chipColors is marked same (0x400, 0x10000) without comparing.
-        int rndFlags = (composerImpl.changedValue(items) ? 4 : 2) | stateNav
-                | (composerImpl.changedValue(selectedIndex) ? 0x20 : 0x10)
+        int rndFlags = (composerImpl.changed(items) ? 4 : 2) | stateNav
+                | (composerImpl.changed(selectedIndex) ? 0x20 : 0x10)
                 | (composerImpl.changed(labelProvider) ? 0x100 : 0x80)
                 | ((defaultFlags & 8) == 0
-                ? (composerImpl.changedValue(modifier) ? 0x800 : 0x400)
+                ? (composerImpl.changed(modifier) ? 0x800 : 0x400)
                 : 0x400);
         if ((defaultFlags & 0x10) != 0) {
             rndFlags |= 0x6000;
         } else if ((stateNav & 0x6000) == 0) {
-            rndFlags |= composerImpl.changedBoolean(singleSelect) ? 0x4000 : 0x2000;
+            rndFlags |= composerImpl.changed(singleSelect) ? 0x4000 : 0x2000;
         }
         rndFlags |= (defaultFlags & 0x20) == 0
-                ? (composerImpl.changedValue(chipColors) ? 0x20000 : 0x10000)
+                ? (composerImpl.changed(chipColors) ? 0x20000 : 0x10000)
                 : 0x10000;
         if ((defaultFlags & 0x40) != 0) {
             rndFlags |= 0x180000;
@@ -230,14 +225,14 @@ public abstract class WeightedListComposables {
         }
         // 0x92493 holds the force bit and each slot's same bit. Only an exact 0x92492 lets the
         // body be skipped.
-        if (composerImpl.shouldExecute(rndFlags & 1, (rndFlags & 0x92493) != 0x92492)) {
-            composerImpl.startDefaultsGroup();
-            ComposerEmptyMarker emptyMarker = ComposerEmpty.INSTANCE;
+        if (composerImpl.shouldExecute((rndFlags & 0x92493) != 0x92492, rndFlags & 1)) {
+            composerImpl.startDefaults();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if ((stateNav & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if ((defaultFlags & 8) != 0) {
                     final int marker = DesignSystem.MARKER;
                     rndFlags &= ~0x1c00;
-                    chipModifier = EmptyModifier.INSTANCE;
+                    chipModifier = Modifier.Companion;
                 }
                 if ((defaultFlags & 0x10) != 0) {
                     singleSelect = true;
@@ -265,24 +260,24 @@ public abstract class WeightedListComposables {
                     rndFlags &= ~0x70000;
                 }
             }
-            composerImpl.endDefaultsGroup();
-            final Horizontal start = Arrangement.START;
-            RowMeasurePolicy rowManager = Row.rememberRow(Arrangement.spacedBy(Dimens.SPACING), Alignments.TOP, composerImpl, 0);
-            int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap map = composerImpl.currentCompositionLocalScope();
+            composerImpl.endDefaults();
+            final androidx.compose.foundation.layout.Arrangement start = Arrangement.INSTANCE.getStart();
+            RowMeasurePolicy rowManager = RowKt.rowMeasurePolicy(Arrangement.spacedBy(Dimens.SPACING), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap map = composerImpl.getCurrentCompositionLocalMap();
             Modifier mod = ModifierComposition.combineModifiers(chipModifier, composerImpl);
             ComposeNodeHolder.INSTANCE.getClass();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNode.constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(rowManager, composerImpl, ComposeNode.setMeasurePolicy);
-            ComposeUtils.set(map, composerImpl, ComposeNode.setCompositionLocalMap);
-            ComposeUtils.set(compositeKeyHash, composerImpl, ComposeNode.setCompositeKeyHash);
-            ComposeUtils.setDensity(composerImpl, ComposeNode.setDensity);
-            ComposeUtils.set(mod, composerImpl, ComposeNode.setModifier);
+            ComposeUtils.set(rowManager, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(map, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(compositeKeyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.setDensity(composerImpl, ComposeUiNode.setDensity);
+            ComposeUtils.set(mod, composerImpl, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceableGroup(-251816003);
             for (Number element : (List<Number>) items) {
                 int idx = element.intValue();
@@ -302,17 +297,17 @@ public abstract class WeightedListComposables {
                 if (singleSelect) {
                     composerImpl.startReplaceableGroup(-1896682330);
                     chipTextColor = effectiveColors;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceableGroup(-1896681046);
                     chipTextColor = ButtonDefaults.defaultColor(composerImpl);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 ActionButtonSize chipSize = ChipDefaults.createStyle(0.0F, TextStyleDefaults.DEFAULT_STYLE, null, 0.0F, 0.0F, composerImpl, 0xfd);
                 boolean selected = singleSelect && (selectedIndex == null || idx != selectedIndex.intValue());
                 // Read before the condition so that changedInt runs on every iteration, keeping
                 // slot reads in the same order.
-                boolean changedIdx = composerImpl.changedInt(idx);
+                boolean changedIdx = composerImpl.changed(idx);
                 Object clickHandler = composerImpl.rememberedValue();
                 // The click handler is rebuilt when labelProvider's slot reads changed (0x100),
                 // when the index changed, or when nothing is remembered yet.
@@ -322,15 +317,15 @@ public abstract class WeightedListComposables {
                 }
                 ChipDefaults.Indicator(chipSize, chipTextColor, (Function0) clickHandler, weightModifier, null, title, false, null, selected, false, null, composerImpl, 0, 0, 0xed0);
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The replay uses the defaulted modifier and colors, not the caller's originals.
-            endRestartGroup.block = new ListLambdaState(
+            endRestartGroup.updateScope(new ListLambdaState(
                     items,
                     selectedIndex,
                     labelProvider,
@@ -338,7 +333,7 @@ public abstract class WeightedListComposables {
                     singleSelect,
                     effectiveColors,
                     leadingComposable,
-                    stateNav, defaultFlags);
+                    stateNav, defaultFlags));
         }
     }
 }

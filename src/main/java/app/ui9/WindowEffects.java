@@ -15,16 +15,16 @@ import java.util.List;
 import java.util.Map;
 
 public abstract class WindowEffects {
-    public static final void applyWindowEffect(jb.f_2 navArg, p3.j_2 composerArg, int i) {
-        p3.f0_2 composer = (p3.f0_2) composerArg;
-        composer.e0(-2139115078);
+    public static final void applyWindowEffect(jb.f_2 navArg, androidx.compose.runtime.Composer composerArg, int i) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        composer.startRestartGroup(-2139115078);
         // If bits 1–2 of i (mask 6) are clear they are filled from the navArg check: i=0 gives 4
         // or 2. Otherwise i passes through unchanged.
-        int nVariable = (i & 6) == 0 ? i | (composer.f(navArg) ? 4 : 2) : i;
+        int nVariable = (i & 6) == 0 ? i | (composer.changed(navArg) ? 4 : 2) : i;
         // The low two bits decide the branch: a value ending in binary 10 (such as 2) gives false,
         // and 4 or 6 gives true.
-        if (composer.T(nVariable & 1, (nVariable & 3) != 2)) {
-            ViewParent parent = ((View) composer.j(f5.m0.f)).getParent();
+        if (composer.shouldExecute((nVariable & 3) != 2, nVariable & 1)) {
+            ViewParent parent = ((View) composer.consume(f5.m0.f)).getParent();
             f6.v_2 windowHost = null;
             if(parent instanceof f6.v_2){
                 windowHost = (f6.v_2) parent;
@@ -38,9 +38,9 @@ public abstract class WindowEffects {
             // Without a window, the same ProgressIndicatorLambda is registered with tag 0 and
             // nothing else runs.
             if(window == null) {
-                Object obj = composer.s();
+                Object obj = composer.endRestartGroup();
                 if(obj != null) {
-                    ((p3.m1_2) obj).d = new ProgressIndicatorLambda(navArg, i, 0);
+                    ((androidx.compose.runtime.ScopeUpdateScope) obj).updateScope(new ProgressIndicatorLambda(navArg, i, 0));
                     return;
                 }
                 return;
@@ -53,44 +53,44 @@ public abstract class WindowEffects {
             StatusBarStyle statusBarStyle = (StatusBarStyle) value;
             // Stops only when both styles are missing; one set style is enough to go on.
             if(lightStatusBarStyle == null && statusBarStyle == null) {
-                Object obj = composer.s();
+                Object obj = composer.endRestartGroup();
                 if(obj != null) {
-                    ((p3.m1_2) obj).d = new ProgressIndicatorLambda(navArg, i, 1);
+                    ((androidx.compose.runtime.ScopeUpdateScope) obj).updateScope(new ProgressIndicatorLambda(navArg, i, 1));
                     return;
                 }
                 return;
             }
-            boolean objN = composer.f(window);
-            Object objO = composer.O();
+            boolean objN = composer.changed(window);
+            Object objO = composer.rememberedValue();
             // The controller is rebuilt when this check reports a change, so it stays tied to the
             // current window.
             if(objN || objO == p3.i_2.a) {
                 objO = new StatusBarController(window);
-                composer.m0(objO);
+                composer.updateRememberedValue(objO);
             }
             StatusBarController statusBarController = (StatusBarController) objO;
             int i3 = -1;
             // A null style is passed as -1, which no enum ordinal can equal.
-            boolean changed = composer.d(lightStatusBarStyle == null ? -1 : lightStatusBarStyle.ordinal()) | composer.h(statusBarController);
+            boolean changed = composer.changed(lightStatusBarStyle == null ? -1 : lightStatusBarStyle.ordinal()) | composer.changedInstance(statusBarController);
             if(statusBarStyle != null) {
                 i3 = statusBarStyle.ordinal();
             }
-            boolean changed2 = composer.d(i3) | changed;
-            Object objO2 = composer.O();
+            boolean changed2 = composer.changed(i3) | changed;
+            Object objO2 = composer.rememberedValue();
             if(changed2 || objO2 == p3.i_2.a) {
                 objO2 = new TaskDispatcher(lightStatusBarStyle, statusBarController, statusBarStyle, 9);
 
-                composer.m0(objO2);
+                composer.updateRememberedValue(objO2);
             }
-            p3.p_2.k((wj1.a_2) objO2, composer);
+            p3.p_2.k((kotlin.jvm.functions.Function0) objO2, composer);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        Object obj2 = composer.s();
+        Object obj2 = composer.endRestartGroup();
         // The normal path, including the skipped branch, registers tag 2; the early returns use
         // tags 0 and 1.
         if(obj2 != null) {
-            ((p3.m1_2) obj2).d = new ProgressIndicatorLambda(navArg, i, 2);
+            ((androidx.compose.runtime.ScopeUpdateScope) obj2).updateScope(new ProgressIndicatorLambda(navArg, i, 2));
         }
     }
 
@@ -115,7 +115,7 @@ public abstract class WindowEffects {
 
     public static final List splitIntoChunks(int i, List modifiers) {
         if(modifiers.isEmpty()) {
-            return jj1.t_2.a;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
         // There are never more chunks than ceil(n / 5). With n=13 and i=4 this gives 3 chunks.
         int i6 = (int)Math.ceil(((double)modifiers.size()) / 5);

@@ -23,29 +23,29 @@ public abstract class WindowStateHelpers {
      * animation style, and passes it to p3.p_2.k. The skip test checks slots 0 and 1 with mask 19
      * against 18.
      */
-    public static final void ObserveWindowState(final NavEntry entry, final StateGetter getter, p3.j_2 c, int changed) {
-        p3.f0_2 composerImpl = (p3.f0_2) c;
-        composerImpl.e0(-236385485);
+    public static final void ObserveWindowState(final NavEntry entry, final StateGetter getter, androidx.compose.runtime.Composer c, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) c;
+        composerImpl.startRestartGroup(-236385485);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(entry) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(entry) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.h(getter) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(getter) ? 32 : 16;
         }
-        if (composerImpl.T(dirty & 1, (dirty & 19) != 18)) {
-            ViewParent parent = ((View) composerImpl.j(f5.m0.f)).getParent();
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            ViewParent parent = ((View) composerImpl.consume(f5.m0.f)).getParent();
             f6.v_2 windowOwner = parent instanceof f6.v_2 ? (f6.v_2) parent : null;
             Window window;
             // Without a hosting window there is nothing to observe.
             if (windowOwner == null || (window = windowOwner.a) == null) {
                 // The early return still registers a restart lambda with tag 0, so a later
                 // invalidation reruns this check.
-                p3.m1_2 scope = composerImpl.s();
+                androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new DestinationBinder(entry, getter, changed, 0);
+                    scope.updateScope(new DestinationBinder(entry, getter, changed, 0));
                     return;
                 }
                 return;
@@ -59,24 +59,24 @@ public abstract class WindowStateHelpers {
             boolean visible = ((Boolean) getter.invoke()).booleanValue();
             // The non-short-circuit | runs all three calls every time, where || would skip the
             // later ones after a true result.
-            boolean inputsChanged = composerImpl.g(visible) | composerImpl.h(window) | composerImpl.d(animationStyle);
-            Object effect = composerImpl.O();
+            boolean inputsChanged = composerImpl.changed(visible) | composerImpl.changedInstance(window) | composerImpl.changed(animationStyle);
+            Object effect = composerImpl.rememberedValue();
             if (inputsChanged || effect == p3.i_2.a) {
                 effect = new WindowAnimationSetter(visible, window, animationStyle);
-                composerImpl.m0(effect);
+                composerImpl.updateRememberedValue(effect);
             }
-            p3.p_2.k((wj1.a_2) effect, composerImpl);
+            p3.p_2.k((kotlin.jvm.functions.Function0) effect, composerImpl);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.d = new DestinationBinder(entry, getter, changed, 1);
+        scope.updateScope(new DestinationBinder(entry, getter, changed, 1));
     }
 
-    public static void joinMapEntries(Map map, wj1.l_2 transform) {
+    public static void joinMapEntries(Map map, kotlin.jvm.functions.Function1 transform) {
         jj1.m_2.M((Iterable) map.entrySet(), new StringBuilder(), " - ", "", "", transform);
     }
 

@@ -4,12 +4,12 @@ import co.dortavio.features.nearyou.main.presentation.ui.ixdevo.IxdeVoItemsChang
 
 import app.lazy2.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import helpers.ResultChecks;
 
@@ -21,12 +21,12 @@ import pagingload.PagingLoadState;
 
 import pagingstate.PagingItemsState;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reports the current paging items and load state to the event callback.
  */
-public final class IxdeVoCollector extends SuspendLambda implements Function2 {
+public final class IxdeVoCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onEvent;
     public final PagingSourceCounter pagingItems;
 

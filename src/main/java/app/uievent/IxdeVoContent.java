@@ -31,14 +31,14 @@ import designsystem.DesignSystem;
 
 import app.dispatch4.DispatchingComposable;
 
-import extras.CreationExtras;
-import extras.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import factory.ViewModelFactory;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import helpers.ViewModelFactories;
 
@@ -49,14 +49,14 @@ import java.util.ArrayList;
 import lambdas.RestartLambda;
 
 import layout.BoxKt;
-import layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.PaddingKt;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.SizeKt;
 
 import logging.Logger2;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.navigation.ScreenComposable;
 
@@ -71,15 +71,13 @@ import pagingload.PagingLoadState;
 
 import pagingstate.PagingItemsState;
 
-import reflect.KFunction;
+import kotlin.reflect.KFunction;
 
-import app.sync3.Composer;
-import runtime.ComposerCompanion;
-import app.sync3.ComposerImpl;
-import runtime.EmptySlot;
-import runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.RuntimeHelpers;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import scaffold.ScreenScaffold;
 
@@ -89,10 +87,9 @@ import app.compose3.ComposeUtilsKt;
 
 import app.math.SupportUtils;
 
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import ui.ComposedModifierKt;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import app.compose.viewmodel.ViewModelComposables;
 
@@ -102,7 +99,7 @@ public abstract class IxdeVoContent {
      * Shows the bucket feed items, or a centered progress indicator while the feed is loading.
      */
     public static final void renderIxdeVoState(PaddingValues item, IxdeVoState state, PagingSourceCounter context, Function1 modifier, Composer composer, final int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1589646448);
         int dirty;
         // Each parameter has its own flag bits. When the caller left item's bits (mask 6) clear,
@@ -125,16 +122,16 @@ public abstract class IxdeVoContent {
         // 1170 is 2+16+128+1024, with every parameter reporting unchanged, and 1171 adds bit 0.
         // The second argument is false only when all four parameters are unchanged and bit 0 is
         // clear.
-        if (composerImpl.T(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             boolean loaded = state instanceof IxdeVoLoaded;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             if (loaded) {
                 composerImpl.startReplaceGroup(-847653715);
                 int stable = DesignSystem.stable;
                 // Shifts the flags of context and modifier (bits 7 to 12) down to bits 1 to 6. 126
                 // keeps exactly those six bits for ProfileCard's first two parameters.
                 NearYouUiKt.ProfileCard(context, modifier, PaddingKt.padding(SizeKt.fillMaxSize(companion, 1.0f), item), composerImpl, dirty >> 6 & 126);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // The state must be IxdeVoLoaded or IxdeVoLoading here; any other subtype
                 // ends in a thrown exception.
@@ -144,8 +141,8 @@ public abstract class IxdeVoContent {
                 composerImpl.startReplaceGroup(1358136490);
                 int stable = DesignSystem.stable;
                 Modifier fillModifier = SizeKt.fillMaxSize(companion, 1.0f);
-                MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignments.topStart, false);
-                int hashCode = Long.hashCode(composerImpl.T);
+                MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(fillModifier, composerImpl);
                 Function0 constructor = ComposeUiNodeOps.constructor;
@@ -153,7 +150,7 @@ public abstract class IxdeVoContent {
                 composerImpl.startReusableNode();
                 // A new node is created only while inserting; on later compositions the existing
                 // node is reused.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -163,17 +160,17 @@ public abstract class IxdeVoContent {
                 RuntimeHelpers.set(hashCode, composerImpl, ComposeUiNodeOps.setCompositeKeyHash);
                 RuntimeHelpers.init(composerImpl, ComposeUiNodeOps.onInsert);
                 RuntimeHelpers.set(materialized, composerImpl, ComposeUiNodeOps.setModifier);
-                ProgressIndicators.circular(0.0f, 0, 6, 0L, BoxScopeInstance.INSTANCE.align(companion, Alignments.center), composerImpl);
-                composerImpl.q(true);
-                composerImpl.q(false);
+                ProgressIndicators.circular(0.0f, 0, 6, 0L, BoxScopeInstance.INSTANCE.align(companion, Alignment.Companion.getCenter()), composerImpl);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block gets the caller's changed, not the locally computed dirty.
-            scope.block = new RestartLambda(item, state, context, modifier, changed, 16);
+            scope.updateScope(new RestartLambda(item, state, context, modifier, changed, 16));
         }
     }
 
@@ -181,7 +178,7 @@ public abstract class IxdeVoContent {
      * Screen scaffold with the title bar and the feed content.
      */
     public static final void renderBucketTitleBar(String eventId, IxdeVoState navigu, ScreenUiState focused, PagingSourceCounter sidebar, Function1 data, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(338866091);
         // Unlike renderIxdeVoState, flags for the first four parameters are always asked of
         // the composer and OR-ed into changed. The flags for data come only from the caller.
@@ -189,7 +186,7 @@ public abstract class IxdeVoContent {
                 | (composerImpl.changed(focused) ? 256 : 128) | (composerImpl.changed(sidebar) ? 2048 : 1024);
         // 9362 is 2+16+128+1024+8192. With changed at 24576 from renderIxdeVoScreen, bit 8192
         // is already set for data, so the result depends on the other four parameters and bit 0.
-        if (composerImpl.T(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             // dirty << 12 moves the flags of focused from bits 7 to 9 up to bits 19 to 21, which
             // is its position as the seventh scaffold argument, and 3670016 masks exactly those
             // bits. 12582960 adds fixed flags for the two lambda arguments (bits 4 to 5 and 22 to
@@ -199,9 +196,9 @@ public abstract class IxdeVoContent {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenComposable(eventId, navigu, focused, sidebar, data, changed, 5);
+            scope.updateScope(new ScreenComposable(eventId, navigu, focused, sidebar, data, changed, 5));
         }
     }
 
@@ -210,15 +207,15 @@ public abstract class IxdeVoContent {
      */
     public static final void renderIxdeVoScreen(NearYouIxdeVoDestination.NavigationArgument path, NearYouIxdeVoViewModel data, Composer composer, int changed) {
         NearYouIxdeVoDestination.NavigationArgument argument = path;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(270839360);
         // 16 marks data as unchanged, so only the argument check and bit 0 decide. The 19 and 18
         // below are 1+2+16 and 2+16.
         int dirty = (composerImpl.changedInstance(argument) ? 4 : 2) | changed | 16;
         NearYouIxdeVoViewModel viewModel;
-        if (composerImpl.T(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             composerImpl.startDefaults();
-            EmptySlot empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // With bit 0 set and defaults still valid, the view model passed in is reused and no
             // new one is resolved.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -243,11 +240,11 @@ public abstract class IxdeVoContent {
                 ViewModelFactory factory = ViewModelFactories.factoryFor(owner, composerImpl);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), function1)
-                        : tb_2.b(EmptyCreationExtras.INSTANCE, function1);
+                        : tb_2.b(Empty.INSTANCE, function1);
                 composerImpl.startReplaceableGroup(1729797275);
                 ViewModel created = ue_2.g(NearYouIxdeVoViewModel.class, owner, null, factory, extras, composerImpl);
-                composerImpl.q(false);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseScreenViewModel baseScreenViewModel = (BaseScreenViewModel) created;
                 n1_2.e(baseScreenViewModel, composerImpl);
                 n1_2.f(baseScreenViewModel, composerImpl);
@@ -293,9 +290,9 @@ public abstract class IxdeVoContent {
             composerImpl.skipToGroupEnd();
             viewModel = data;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DispatchingComposable(argument, viewModel, changed, 22);
+            scope.updateScope(new DispatchingComposable(argument, viewModel, changed, 22));
         }
     }
 }

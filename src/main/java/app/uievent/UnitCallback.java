@@ -22,8 +22,8 @@ import co.dortavio.yellowapp.dialogprovider.ui.compose.DialogDismissEvent;
 
 import app.lazy2.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import material.DismissState;
 import material.DismissValue;

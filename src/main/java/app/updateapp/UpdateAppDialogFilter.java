@@ -5,14 +5,14 @@
  */
 package app.updateapp;
 
-import app.functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import co.dortavio.features.updateapp.common.presentation.navigation.UpdateAppDialogDestination;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.g0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.h1_2;
 
-public final class UpdateAppDialogFilter implements EventSink {
+public final class UpdateAppDialogFilter implements Function1 {
     public static final UpdateAppDialogFilter INSTANCE = new UpdateAppDialogFilter(0);
     public static final UpdateAppDialogFilter DEFAULT_INSTANCE = new UpdateAppDialogFilter(1);
     public final int kind;
@@ -21,8 +21,8 @@ public final class UpdateAppDialogFilter implements EventSink {
         this.kind = kind;
     }
 
-    @Override // app.functions.EventSink
-    public final Object apply(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 // Only kind 0 casts, so an object that is not a destination fails here with

@@ -5,18 +5,18 @@
  */
 package app.updateapp;
 
-import app.compose.Composer;
-import app.functions.SuspendFunction3;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 import runtime.Unit;
 
 import co.dortavio.features.updateapp.common.presentation.navigation.UpdateAppDialogDestination;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ee;
 
-public final class UpdateAppDialogRenderer implements SuspendFunction3 {
+public final class UpdateAppDialogRenderer implements Function3 {
     public static final UpdateAppDialogRenderer INSTANCE = new UpdateAppDialogRenderer();
 
-    @Override // app.functions.SuspendFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ee.a(((UpdateAppDialogDestination) obj).argument, null, (Composer) obj2, ((Number) obj3).intValue() & 14);
         return Unit.INSTANCE;

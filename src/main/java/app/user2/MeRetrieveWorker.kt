@@ -6,7 +6,7 @@ import co.dortavio.core.exception.AtLeastOneLoginMethodNeededException
 import net.ellazo.request.ApiJsonErrorResponseBody
 import kotlinx.coroutines.withContext
 import session.me.SharedPrefsGarviNix
-import session.AbstractCoroutine
+import kotlinx.coroutines.AbstractCoroutine
 
 /**
  * Cases 0 and 2 read the user id before clearing the session store, then run the api coroutine;

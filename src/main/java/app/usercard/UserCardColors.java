@@ -10,7 +10,7 @@ import app.tracking.ListUtils;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 
 public final class UserCardColors {
     public final long bottomTitleColor;
@@ -32,14 +32,14 @@ public final class UserCardColors {
             return false;
         }
         UserCardColors userCardColors = (UserCardColors) obj;
-        // Colors are compared field by field through ColorValue.areEqual, and an object of any
+        // Colors are compared field by field through Color.areEqual, and an object of any
         // other type is never equal.
-        return ColorValue.areEqual(this.titleColor, userCardColors.titleColor) && ColorValue.areEqual(this.subtitleColor, userCardColors.subtitleColor) && ColorValue.areEqual(this.bottomTitleColor, userCardColors.bottomTitleColor);
+        return Color.areEqual(this.titleColor, userCardColors.titleColor) && Color.areEqual(this.subtitleColor, userCardColors.subtitleColor) && Color.areEqual(this.bottomTitleColor, userCardColors.bottomTitleColor);
     }
 
     @Override
     public final int hashCode() {
-        int i = ColorValue.hashMarker;
+        int i = Color.hashMarker;
         // The title hash is scaled by 31 and folded together with the subtitle, then the bottom
         // title hash is added, so equal colors always give equal hashes.
         return Long.hashCode(this.bottomTitleColor) + ListUtils.combineHash(Long.hashCode(this.titleColor) * 31, this.subtitleColor, 31);

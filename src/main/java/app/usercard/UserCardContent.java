@@ -5,18 +5,18 @@
  */
 package app.usercard;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import runtime.Unit;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import images.ImageSource;
 
 import lambdas.ComposableLambda;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.Composables;
 
 import styles.ColorScheme;
@@ -31,8 +31,8 @@ public final class UserCardContent implements Function2 {
     public final /* synthetic */ ColorScheme $contentColorScheme;
     public final /* synthetic */ boolean $enabled;
     public final /* synthetic */ boolean $isSelected;
-    public final /* synthetic */ Modifier2 $modifier;
-    public final /* synthetic */ Callback $onClick;
+    public final /* synthetic */ Modifier $modifier;
+    public final /* synthetic */ Function0 $onClick;
     public final /* synthetic */ InviteTextStyle $textStyle;
     /**
      * Bit mask handed over with the original call; invoke sets its lowest bit before passing it
@@ -49,7 +49,7 @@ public final class UserCardContent implements Function2 {
      * Stores each argument as given, with no checks, so a null here reaches renderContent
      * unchanged.
      */
-    public UserCardContent(ColorScheme colorScheme, Modifier2 modifier, long color, InviteTextStyle inviteTextStyle, boolean isSelected, boolean enabled, float alpha, ImageSource avatar, ImageSource background, Callback callback, ComposableLambda composableLambda, int changed, int defaults) {
+    public UserCardContent(ColorScheme colorScheme, Modifier modifier, long color, InviteTextStyle inviteTextStyle, boolean isSelected, boolean enabled, float alpha, ImageSource avatar, ImageSource background, Function0 callback, ComposableLambda composableLambda, int changed, int defaults) {
         this.$contentColorScheme = colorScheme;
         this.$modifier = modifier;
         this.$color = color;

@@ -6,16 +6,16 @@
  */
 package app.usercard;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import runtime.Unit;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import images.ImageSource;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.Composables;
 
 import styles.ColorScheme;
@@ -31,8 +31,8 @@ public final class UserCardFooter implements Function2 {
     public final /* synthetic */ boolean $isSelected;
     public final /* synthetic */ ImageSource $lImage;
     public final /* synthetic */ Function2 $leading;
-    public final /* synthetic */ Modifier2 $modifier;
-    public final /* synthetic */ Callback $onClick;
+    public final /* synthetic */ Modifier $modifier;
+    public final /* synthetic */ Function0 $onClick;
     public final /* synthetic */ ImageSource $rImage;
     /**
      * Holds the InviteTextStyle argument under the name shape; it is passed in the fourth position
@@ -60,7 +60,7 @@ public final class UserCardFooter implements Function2 {
      * Stores each argument as given with no checks; the five Function2 slots keep the order
      * leading, start, bottom, end, content.
      */
-    public UserCardFooter(ColorScheme colorScheme, Modifier2 modifier, long userContainerColor, InviteTextStyle inviteTextStyle, Function2 leading, Function2 start, Function2 bottom, Function2 end, Function2 content, boolean enabled, boolean isSelected, UserCardColors userCardColors, ChangeEmailArgument changeEmailArgument, float alpha, ImageSource lImage, ImageSource rImage, Callback callback, int changed, int defaults, int dirty) {
+    public UserCardFooter(ColorScheme colorScheme, Modifier modifier, long userContainerColor, InviteTextStyle inviteTextStyle, Function2 leading, Function2 start, Function2 bottom, Function2 end, Function2 content, boolean enabled, boolean isSelected, UserCardColors userCardColors, ChangeEmailArgument changeEmailArgument, float alpha, ImageSource lImage, ImageSource rImage, Function0 callback, int changed, int defaults, int dirty) {
         this.$themeColorScheme = colorScheme;
         this.$modifier = modifier;
         this.$userContainerColor = userContainerColor;

@@ -6,15 +6,14 @@ package app.usercard;
 
 import app.colors.ThemeTypography;
 
-import app.ranges.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme3.ShapeTokens;
 import app.theme3.Typography;
 
 import dimens.Spacing;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 public abstract class UserCardStyles {
     public static final float padding = Spacing.medium;
@@ -22,12 +21,12 @@ public abstract class UserCardStyles {
     public static UserCardColors getUserCardColors(Composer composer) {
         // All three colors come from the same colors.value of the theme consumed under
         // ShapeTokens.defaultScope.
-        return new UserCardColors(((ThemeTypography) ((ComposerImpl) composer).consume(ShapeTokens.defaultScope)).colors.value, ((ThemeTypography) ((ComposerImpl) composer).consume(ShapeTokens.defaultScope)).colors.value, ((ThemeTypography) ((ComposerImpl) composer).consume(ShapeTokens.defaultScope)).colors.value);
+        return new UserCardColors(((ThemeTypography) ((Composer) composer).consume(ShapeTokens.defaultScope)).colors.value, ((ThemeTypography) ((Composer) composer).consume(ShapeTokens.defaultScope)).colors.value, ((ThemeTypography) ((Composer) composer).consume(ShapeTokens.defaultScope)).colors.value);
     }
 
     public static ChangeEmailArgument getUserCardTextStyles(TextStyle textStyle, Composer composer, int i) {
         // Bit 4 of i decides the third style: when it is set, subtitle2 is used and textStyle is
         // ignored; otherwise the caller's textStyle is kept, so i = 0 passes it through.
-        return (i & 4) != 0 ? new ChangeEmailArgument(((Typography) ((ComposerImpl) composer).consume(ShapeTokens.tinyShape)).subtitle2, ((Typography) ((ComposerImpl) composer).consume(ShapeTokens.tinyShape)).note1, ((Typography) ((ComposerImpl) composer).consume(ShapeTokens.tinyShape)).subtitle2) : new ChangeEmailArgument(((Typography) ((ComposerImpl) composer).consume(ShapeTokens.tinyShape)).subtitle2, ((Typography) ((ComposerImpl) composer).consume(ShapeTokens.tinyShape)).note1, textStyle);
+        return (i & 4) != 0 ? new ChangeEmailArgument(((Typography) ((Composer) composer).consume(ShapeTokens.tinyShape)).subtitle2, ((Typography) ((Composer) composer).consume(ShapeTokens.tinyShape)).note1, ((Typography) ((Composer) composer).consume(ShapeTokens.tinyShape)).subtitle2) : new ChangeEmailArgument(((Typography) ((Composer) composer).consume(ShapeTokens.tinyShape)).subtitle2, ((Typography) ((Composer) composer).consume(ShapeTokens.tinyShape)).note1, textStyle);
     }
 }

@@ -6,16 +6,16 @@
  */
 package app.usercard;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import runtime.Unit;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import images.ImageSource;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.Composables;
 
 import styles.ColorScheme;
@@ -32,8 +32,8 @@ public final class UserCardTitle implements Function2 {
     public final /* synthetic */ boolean $isSelected;
     public final /* synthetic */ boolean $isVisible;
     public final /* synthetic */ ColorScheme $modeColorScheme;
-    public final /* synthetic */ Modifier2 $modifier;
-    public final /* synthetic */ Callback $onClick;
+    public final /* synthetic */ Modifier $modifier;
+    public final /* synthetic */ Function0 $onClick;
     public final /* synthetic */ String $subtitle;
     public final /* synthetic */ InviteTextStyle $textStyle;
     public final /* synthetic */ ChangeEmailArgument $textStyles;
@@ -56,7 +56,7 @@ public final class UserCardTitle implements Function2 {
      * Every argument is stored as given, with no checks, so nulls in title, subtitle or the images
      * reach renderTitle unchanged.
      */
-    public UserCardTitle(ColorScheme colorScheme, Modifier2 modifier, long bgColor, InviteTextStyle inviteTextStyle, String title, String subtitle, boolean isEnabled, boolean isSelected, boolean isHighlighted, boolean isVisible, UserCardColors userCardColors, ChangeEmailArgument changeEmailArgument, float alpha, ImageSource imageLeading, ImageSource imageTrailing, Callback callback, int changed, int defaults, int dirty) {
+    public UserCardTitle(ColorScheme colorScheme, Modifier modifier, long bgColor, InviteTextStyle inviteTextStyle, String title, String subtitle, boolean isEnabled, boolean isSelected, boolean isHighlighted, boolean isVisible, UserCardColors userCardColors, ChangeEmailArgument changeEmailArgument, float alpha, ImageSource imageLeading, ImageSource imageTrailing, Function0 callback, int changed, int defaults, int dirty) {
         this.$modeColorScheme = colorScheme;
         this.$modifier = modifier;
         this.$bgColor = bgColor;

@@ -15,7 +15,7 @@ import co.dortavio.yellowapp.profile.presentation.ui.me.youareverified.ProfileSu
 
 import coroutine.base.AbstractSuspendLambda;
 
-import coroutines.core.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.core.Coroutines;
 
 import usernames.UsernameChecker;

@@ -7,7 +7,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import belnolin.ContentFetcher;
 
 import pm1.u_2;
-import pm1.z_2;
 
 import text.strings.n;
 
@@ -39,6 +38,6 @@ public final class UsernameExistChecker implements UsernameCheck {
     @Override
     public final Object check(String str, SuspendLambda suspendLambda) {
         // Each call builds a fresh state machine holding this checker and the given name.
-        return z_2.R(this.context, new SuspendStateMachine(this, str, null, 12), suspendLambda);
+        return kotlinx.coroutines.BuildersKt.withContext(this.context, new SuspendStateMachine(this, str, null, 12), suspendLambda);
     }
 }

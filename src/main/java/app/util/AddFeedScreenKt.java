@@ -49,73 +49,73 @@ import wrappers.TopBarLambda;
  * events.
  */
 public abstract class AddFeedScreenKt {
-    public static final void AddFeedBody(mz0.g_2 pagingState, l2.z_2 lazyState, wj1.l_2 onUiEvent, p3.j_2 composer, int changed) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(-431783702);
+    public static final void AddFeedBody(mz0.g_2 pagingState, l2.z_2 lazyState, kotlin.jvm.functions.Function1 onUiEvent, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-431783702);
         // pagingState and lazyState are always compared, whatever changed says. The onUiEvent bits
         // come from the caller alone. For example, with changed = 128 and both unchanged, dirty =
         // 128|2|16 = 146, and the body may be skipped.
-        int dirty = changed | (composerImpl.f(pagingState) ? 4 : 2) | (composerImpl.f(lazyState) ? 32 : 16);
-        if (composerImpl.T(dirty & 1, (dirty & 147) != 146)) {
+        int dirty = changed | (composerImpl.changed(pagingState) ? 4 : 2) | (composerImpl.changed(lazyState) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             dz0.n firstHolder = ze_2.b(composerImpl);
             dz0.n secondHolder = ze_2.b(composerImpl);
             int themeStable = Theme.stable;
             f4.o_2 fillMaxWidth = j2.t2_2.d(f4.l_2.a, 1.0f);
-            j2.i2_2 spacedBy = j2.d_2.e(0.0f, ((SpacingScale) composerImpl.j(ColorPalette.tint17)).itemSpacing, 1);
+            j2.i2_2 spacedBy = j2.d_2.e(0.0f, ((SpacingScale) composerImpl.consume(ColorPalette.tint17)).itemSpacing, 1);
             int pagingStateDirty = dirty & 14;
             // The non-short-circuit | runs every f() call on each pass, so the number of
             // comparisons never varies. 32 in mask 112 marks lazyState as changed, and 4 in mask
             // 14 marks pagingState as changed.
-            boolean invalid = (dirty & 112) == 32 | pagingStateDirty == 4 | composerImpl.f(firstHolder) | composerImpl.f(secondHolder);
-            Object itemContent = composerImpl.O();
+            boolean invalid = (dirty & 112) == 32 | pagingStateDirty == 4 | composerImpl.changed(firstHolder) | composerImpl.changed(secondHolder);
+            Object itemContent = composerImpl.rememberedValue();
             if (invalid || itemContent == p3.i_2.a) {
                 FeedLambda feedLambda = new FeedLambda(firstHolder, secondHolder, lazyState, pagingState, onUiEvent);
-                composerImpl.m0(feedLambda);
+                composerImpl.updateRememberedValue(feedLambda);
                 itemContent = feedLambda;
             }
             // Only the pagingState bits of dirty are forwarded as changed.
-            qa_2.b(pagingState, fillMaxWidth, spacedBy, false, null, null, null, false, (wj1.l_2) itemContent, composerImpl, pagingStateDirty, 248);
+            qa_2.b(pagingState, fillMaxWidth, spacedBy, false, null, null, null, false, (kotlin.jvm.functions.Function1) itemContent, composerImpl, pagingStateDirty, 248);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new RestartLambda(changed, 14, pagingState, lazyState, onUiEvent);
+            scope.updateScope(new RestartLambda(changed, 14, pagingState, lazyState, onUiEvent));
         }
     }
 
-    public static final void AddFeedTopBar(BadgeTextState badgeTextState, wj1.l_2 onUiEvent, p3.j_2 composer, int changed) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(-1482166103);
+    public static final void AddFeedTopBar(BadgeTextState badgeTextState, kotlin.jvm.functions.Function1 onUiEvent, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-1482166103);
         // Only badgeTextState is compared; the onUiEvent bits come from changed. Both unchanged
         // gives 2|16 = 18 under mask 19.
-        int dirty = (composerImpl.f(badgeTextState) ? 4 : 2) | changed;
-        if (composerImpl.T(dirty & 1, (dirty & 19) != 18)) {
+        int dirty = (composerImpl.changed(badgeTextState) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             AppBarState appBarState = AppBarDefaults.defaultState(0, 31, 0L, composerImpl);
             AppBarDefaults.AppBar(null, i0_2.e(composerImpl, R.string.people_feed_title), 0.0f, null, z3.e_2.c(-1531498958, new SwitchComposableLambda(4, badgeTextState, onUiEvent), composerImpl), null, null, appBarState, composerImpl, 27648, 101);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScopeLambda(badgeTextState, onUiEvent, changed, 15);
+            scope.updateScope(new ScopeLambda(badgeTextState, onUiEvent, changed, 15));
         }
     }
 
-    public static final void AddFeedScreen(f4.o_2 modifier, AddFeedViewModel addFeedViewModel, p3.j_2 composer, int changed) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(1211072697);
+    public static final void AddFeedScreen(f4.o_2 modifier, AddFeedViewModel addFeedViewModel, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(1211072697);
         // Both argument pairs are forced to "same" (2|16), so (dirty & 19) != 18 only when bit 0
         // of changed is set.
         int dirty = changed | 18;
         f4.o_2 currentModifier;
         AddFeedViewModel currentViewModel;
-        if (composerImpl.T(dirty & 1, (dirty & 19) != 18)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            composerImpl.startDefaults();
             // On this path the arguments are kept as given. The other path resolves the view model
             // and replaces the modifier argument with f4.l_2.a.
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 currentModifier = modifier;
                 currentViewModel = addFeedViewModel;
             } else {
@@ -129,32 +129,32 @@ public abstract class AddFeedScreenKt {
                 n8.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : n8.a_2.b;
                 ViewModel created = ue_2.g(AddFeedViewModel.class, owner, null, factory, extras, composerImpl);
-                composerImpl.q(false);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseScreenViewModel screenViewModel = (BaseScreenViewModel) created;
                 n1_2.e(screenViewModel, composerImpl);
                 n1_2.f(screenViewModel, composerImpl);
                 currentViewModel = (AddFeedViewModel) screenViewModel;
                 currentModifier = f4.l_2.a;
             }
-            composerImpl.r();
-            Object onUiEventReference = composerImpl.O();
+            composerImpl.endDefaults();
+            Object onUiEventReference = composerImpl.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
             if (onUiEventReference == empty) {
                 // The reference is built once and keeps the view model it was first given.
                 UiEventReference reference = new UiEventReference(1, currentViewModel, AddFeedViewModel.class, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 9);
-                composerImpl.m0(reference);
+                composerImpl.updateRememberedValue(reference);
                 onUiEventReference = reference;
             }
-            wj1.l_2 onUiEvent = (wj1.l_2) (dk1.g_2) onUiEventReference;
+            kotlin.jvm.functions.Function1 onUiEvent = (kotlin.jvm.functions.Function1) (dk1.g_2) onUiEventReference;
             // The dispatcher is rebuilt whenever a different view model instance arrives.
-            boolean viewModelChanged = composerImpl.h(currentViewModel);
-            Object dispatcher = composerImpl.O();
+            boolean viewModelChanged = composerImpl.changedInstance(currentViewModel);
+            Object dispatcher = composerImpl.rememberedValue();
             if (viewModelChanged || dispatcher == empty) {
                 dispatcher = new ActionDispatcher(0, currentViewModel);
-                composerImpl.m0(dispatcher);
+                composerImpl.updateRememberedValue(dispatcher);
             }
-            v9_2.c(currentViewModel, null, (wj1.l_2) dispatcher, composerImpl, 0);
+            v9_2.c(currentViewModel, null, (kotlin.jvm.functions.Function1) dispatcher, composerImpl, 0);
             p3.v0_2 uiState = ComposeUtilsKt.collectLifecycleState(currentViewModel.uiState, composerImpl);
             p3.j2_2 headerState = ComposeUtilsKt.collectLifecycleState(currentViewModel.headerState, composerImpl);
             mz0.g_2 pagingState = mz0.f_2.f(currentViewModel.pagingData, currentViewModel.friendsRepository, composerImpl, 0);
@@ -162,57 +162,57 @@ public abstract class AddFeedScreenKt {
             l2.z_2 secondLazyState = l2.c0_2.a(composerImpl);
             pb.p_2 current = ((qb.a_2) pagingState.c).e();
             ArrayList results = ((qb.a_2) pagingState.c).d().c;
-            boolean pagingStateChanged = composerImpl.f(pagingState);
-            Object pageEffect = composerImpl.O();
+            boolean pagingStateChanged = composerImpl.changed(pagingState);
+            Object pageEffect = composerImpl.rememberedValue();
             // This effect is keyed on the current paging value and the results list. Its block is
             // rebuilt only when pagingState itself changes.
             if (pagingStateChanged || pageEffect == empty) {
                 pageEffect = new ScreenDataCoroutine(onUiEvent, pagingState, null, 6);
-                composerImpl.m0(pageEffect);
+                composerImpl.updateRememberedValue(pageEffect);
             }
-            p3.p_2.h(current, results, (wj1.p_2) pageEffect, composerImpl);
-            Object toggleCallback = composerImpl.O();
+            p3.p_2.h(current, results, (kotlin.jvm.functions.Function2) pageEffect, composerImpl);
+            Object toggleCallback = composerImpl.rememberedValue();
             // The toggle callback is built once and is not rebuilt later.
             if (toggleCallback == empty) {
                 toggleCallback = new CallbackMapper(14, onUiEvent);
-                composerImpl.m0(toggleCallback);
+                composerImpl.updateRememberedValue(toggleCallback);
             }
-            mz0.f_2.d(pagingState, (wj1.l_2) toggleCallback, composerImpl, 48);
+            mz0.f_2.d(pagingState, (kotlin.jvm.functions.Function1) toggleCallback, composerImpl, 48);
             // The scroll task is rebuilt when pagingState or either lazy state changes. The |
             // keeps all three f() calls running.
-            boolean scrollInvalid = composerImpl.f(pagingState) | composerImpl.f(lazyState) | composerImpl.f(secondLazyState);
-            Object scrollTask = composerImpl.O();
+            boolean scrollInvalid = composerImpl.changed(pagingState) | composerImpl.changed(lazyState) | composerImpl.changed(secondLazyState);
+            Object scrollTask = composerImpl.rememberedValue();
             if (scrollInvalid || scrollTask == empty) {
                 SuspendTask task = new SuspendTask(7, pagingState, lazyState, secondLazyState, null);
-                composerImpl.m0(task);
+                composerImpl.updateRememberedValue(task);
                 scrollTask = task;
             }
-            wj1.l_2 scrollToTop = (wj1.l_2) scrollTask;
+            kotlin.jvm.functions.Function1 scrollToTop = (kotlin.jvm.functions.Function1) scrollTask;
             // The block is rebuilt on a change of view model, paging state or scroll task. Its key
             // is the fixed ij1.v_2.a, not any of these values.
-            boolean effectInvalid = composerImpl.h(currentViewModel) | composerImpl.f(pagingState) | composerImpl.h(scrollToTop);
-            Object launchedEffect = composerImpl.O();
+            boolean effectInvalid = composerImpl.changedInstance(currentViewModel) | composerImpl.changed(pagingState) | composerImpl.changedInstance(scrollToTop);
+            Object launchedEffect = composerImpl.rememberedValue();
             if (effectInvalid || launchedEffect == empty) {
                 MultiTaskCoroutine coroutine = new MultiTaskCoroutine(5, currentViewModel, pagingState, scrollToTop, null);
-                composerImpl.m0(coroutine);
+                composerImpl.updateRememberedValue(coroutine);
                 launchedEffect = coroutine;
             }
-            wj1.p_2 effectBlock = (wj1.p_2) launchedEffect;
+            kotlin.jvm.functions.Function2 effectBlock = (kotlin.jvm.functions.Function2) launchedEffect;
             p3.p_2.i(ij1.v_2.a, composerImpl, effectBlock);
             ListItemModel header = (ListItemModel) headerState.getValue();
             LiveInvitesScreens.InvitesScaffold(z3.e_2.c(-514942793, new TopBarLambda(onUiEvent, uiState, 5), composerImpl), currentModifier, header, false, z3.e_2.c(121151952, new ComposeLambda(20, pagingState, lazyState, onUiEvent), composerImpl), composerImpl, 24582, 8);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
             // A skipped pass keeps the incoming arguments, so the restart lambda re-invokes with
             // them.
             currentModifier = modifier;
             currentViewModel = addFeedViewModel;
         }
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // currentModifier may be f4.l_2.a rather than the modifier argument, because of the
             // resolve path above.
-            scope.d = new ScopeLambda(currentModifier, currentViewModel, changed, 14);
+            scope.updateScope(new ScopeLambda(currentModifier, currentViewModel, changed, 14));
         }
     }
 

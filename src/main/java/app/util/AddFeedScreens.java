@@ -10,33 +10,31 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.md_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ne_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ya_2;
-import runtime.ComposeContext;
-import runtime.ComposeContextImpl;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
-import runtime.EmptyMarker;
-import runtime.EmptyValues;
+import java.lang.Object;
 import runtime.LocalKey;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import groups.GroupHelpers;
 import enums.EnumOrdinals;
 import errors.Errors;
 import layout.BoxMeasure;
-import app.dispatch7.Horizontal;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.Paddings;
 import layout.RowLayout;
 import layout.RowMeasurementHelper;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import measure.LayoutPolicy;
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
-import modifier.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import modifier.UiModifier;
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeSetters;
 import app.ui.face.ComposeCommon;
 import composition.LocalMap;
 import functions.Action;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import graphics.ImagePainter;
 import designsystem.Theme;
 import lazy.ContentPadding;
@@ -91,8 +89,8 @@ public abstract class AddFeedScreens {
      * status ordinal outside 0 to 2 reaches the throwing branch while the label is chosen, before
      * any button is emitted.
      */
-    public static final void feedItemAction(Invite invite, Callback callback, ComposeContext composer, int changedFlags) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void feedItemAction(Invite invite, Function0 callback, Composer composer, int changedFlags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1635771026);
         // Both parameters are always compared here, even when the caller already supplied their
         // bits. The invite sets 4 or 2 in bits 1 to 3, and the callback sets 32 or 16 in bits 4 to
@@ -101,18 +99,18 @@ public abstract class AddFeedScreens {
         // Mask 0x13 keeps the force bit and the low bit of each parameter. A result of 18 (2 + 16)
         // means both are unchanged and nothing forces a run, which is the only case where the body
         // may be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            RowMeasurementHelper rowPolicy = RowLayout.measurePolicy(Horizontal.spacedBy(12), Alignments.centerVertically, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            RowMeasurementHelper rowPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(12), Alignment.Companion.getCenterVertically(), composerImpl, 54);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier emptyModifier = Modifier.Companion;
             UiModifier materialized = BoxLayout.materialize(emptyModifier, composerImpl);
-            ComposeNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Action nodeFactory = NodeSetters.factory;
             // A node is created only on first insertion and is reused on later passes. It stays
             // open until end(true) below, so every child is emitted inside this row.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -125,7 +123,7 @@ public abstract class AddFeedScreens {
             ComposeUtils.reconcile(composerImpl, NodeSetters.applyHash);
             ComposeUtils.set(materialized, composerImpl, NodeSetters.setModifier);
             int themeToken = Theme.token;
-            UiModifier buttonModifier = Sizes.width(emptyModifier, 96);
+            UiModifier buttonModifier = SizeKt.width(emptyModifier, 96);
             int status = invite.status;
             // Statuses 0 and 1 offer "accept", status 2 offers "chat".
             int labelOrdinal = EnumOrdinals.ordinal(status);
@@ -149,11 +147,11 @@ public abstract class AddFeedScreens {
                 // change therefore swaps whole groups instead of reusing the other branch's slots.
                 composerImpl.startReplaceGroup(828262451);
                 buttonColors = ColorDefaultsKt.secondaryColors(composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(828260821);
                 buttonColors = ColorDefaultsKt.primaryColors(composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Ordinal 1 gets a new PendingButtonState on every execution, while ordinals 0 and 2
             // share the idle singleton.
@@ -181,7 +179,7 @@ public abstract class AddFeedScreens {
             // Remembered slots are read in call order. This one precedes the dismiss slot, so
             // swapping the two reads would exchange the handlers.
             Object onAction = composerImpl.rememberedValue();
-            EmptyMarker empty = EmptyValues.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (actionChanged != 0 || onAction == empty) {
                 onAction = new FeedEventLambda(callback, invite, 0);
                 composerImpl.updateRememberedValue(onAction);
@@ -200,23 +198,23 @@ public abstract class AddFeedScreens {
                 composerImpl.updateRememberedValue(onDismiss);
             }
             ne_2.c(R.drawable.ic_smash_x, iconColors, iconSize, (Action) onDismiss, dismissModifier, false, composerImpl, 0, 96);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // The scope is null when nothing in this body needs a rerun. Otherwise the block reruns
         // this function alone with the same arguments and the original changedFlags.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeLambda(invite, callback, changedFlags, 0);
+            scopeUpdate.updateScope(new ComposeLambda(invite, callback, changedFlags, 0));
         }
     }
 
     /**
      * Full-width box with theme vertical padding around a 24-size progress indicator.
      */
-    public static final void sectionSpacer(LazyStateSpecs lazyStateSpecs, ComposeContext composer, int changedFlags) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void sectionSpacer(LazyStateSpecs lazyStateSpecs, Composer composer, int changedFlags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(567305312);
         int dirty;
         // Bits the caller already set in mask 6 win. lazyStateSpecs is compared here only when the
@@ -228,17 +226,17 @@ public abstract class AddFeedScreens {
         }
         // Mask 3 keeps the force bit and the parameter's low bit. A result of 2 means unchanged
         // and not forced, so the body is skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int themeToken = Theme.token;
-            UiModifier column = Paddings.padding(Sizes.fillMaxWidth(ItemModifiers.itemModifier(lazyStateSpecs, composerImpl), 1.0F), 0.0F, ((SpacingScale) composerImpl.consume(ColorPalette.tint17)).vertical, 1);
-            LayoutPolicy boxPolicy = BoxMeasure.boxMeasurePolicy(Alignments.topStart, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentLocalMap();
+            UiModifier column = Paddings.padding(SizeKt.fillMaxWidth(ItemModifiers.itemModifier(lazyStateSpecs, composerImpl), 1.0F), 0.0F, ((SpacingScale) composerImpl.consume(ColorPalette.tint17)).vertical, 1);
+            LayoutPolicy boxPolicy = BoxMeasure.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = BoxLayout.materialize(column, composerImpl);
-            ComposeNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Action nodeFactory = NodeSetters.factory;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -248,22 +246,22 @@ public abstract class AddFeedScreens {
             ComposeUtils.set(hashCode, composerImpl, NodeSetters.setCompoundHash);
             ComposeUtils.reconcile(composerImpl, NodeSetters.applyHash);
             ComposeUtils.set(materialized, composerImpl, NodeSetters.setModifier);
-            ProgressIndicators.progressIndicator(0.0F, 0, 6, 0L, Sizes.size(EmptyModifier.INSTANCE, 24), composerImpl);
-            composerImpl.end(true);
+            ProgressIndicators.progressIndicator(0.0F, 0, 6, 0L, SizeKt.size(Modifier.Companion, 24), composerImpl);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DetailsLambda(lazyStateSpecs, changedFlags, 1);
+            scopeUpdate.updateScope(new DetailsLambda(lazyStateSpecs, changedFlags, 1));
         }
     }
 
     /**
      * Full-width box with 40 of vertical padding around a primary retry button.
      */
-    public static final void retryButton(LazyStateSpecs lazyStateSpecs, RetryListener retryListener, ComposeContext composer, int changedFlags) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void retryButton(LazyStateSpecs lazyStateSpecs, RetryListener retryListener, Composer composer, int changedFlags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1882446147);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -275,17 +273,17 @@ public abstract class AddFeedScreens {
         if ((changedFlags & 0x30) == 0) {
             dirty |= composerImpl.changed(retryListener) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int themeToken = Theme.token;
-            UiModifier column = Paddings.padding(Sizes.fillMaxWidth(ItemModifiers.itemModifier(lazyStateSpecs, composerImpl), 1.0F), 0.0F, 40, 1);
-            LayoutPolicy boxPolicy = BoxMeasure.boxMeasurePolicy(Alignments.topStart, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentLocalMap();
+            UiModifier column = Paddings.padding(SizeKt.fillMaxWidth(ItemModifiers.itemModifier(lazyStateSpecs, composerImpl), 1.0F), 0.0F, 40, 1);
+            LayoutPolicy boxPolicy = BoxMeasure.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = BoxLayout.materialize(column, composerImpl);
-            ComposeNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Action nodeFactory = NodeSetters.factory;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -302,18 +300,18 @@ public abstract class AddFeedScreens {
             // when the slot is still empty.
             boolean listenerChanged = (dirty & 0x70) == 32;
             Object onRetry = composerImpl.rememberedValue();
-            if (listenerChanged || onRetry == EmptyValues.EMPTY) {
+            if (listenerChanged || onRetry == Composer.Companion.getEmpty()) {
                 onRetry = new StateQueryFunction(retryListener, 11);
                 composerImpl.updateRememberedValue(onRetry);
             }
             xa_2.b(label, buttonSize, buttonColors, (Action) onRetry, null, false, null, null, null, composerImpl, 0, 4080);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DestinationContentLambda(lazyStateSpecs, retryListener, changedFlags, 23);
+            scopeUpdate.updateScope(new DestinationContentLambda(lazyStateSpecs, retryListener, changedFlags, 23));
         }
     }
 
@@ -321,8 +319,8 @@ public abstract class AddFeedScreens {
      * One invite as a clickable list item: avatar, two text slots, the highlight flag and trailing
      * content.
      */
-    public static final void bottomSheet(LazyStateSpecs lazyStateSpecs, Invite invite, ImageStateHolder imageStateHolder, Callback callback, ComposeContext composer, int changedFlags) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void bottomSheet(LazyStateSpecs lazyStateSpecs, Invite invite, ImageStateHolder imageStateHolder, Function0 callback, Composer composer, int changedFlags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(609232024);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -341,14 +339,14 @@ public abstract class AddFeedScreens {
         }
         // Mask 0x493 keeps bits 0, 1, 4, 7 and 10. A result of 1170 (2 + 16 + 128 + 1024) means
         // all four parameters are unchanged and nothing forces a run.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int themeToken = Theme.token;
             UiModifier itemModifier = ItemModifiers.itemModifier(lazyStateSpecs, composerImpl);
             // Only the invite (0x70 equal to 32) and the callback (0x1c00 equal to 2048) key the
             // click handler. A change to lazyStateSpecs or imageStateHolder keeps the old handler.
             int clickChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object onClick = composerImpl.rememberedValue();
-            if (clickChanged != 0 || onClick == EmptyValues.EMPTY) {
+            if (clickChanged != 0 || onClick == Composer.Companion.getEmpty()) {
                 onClick = new FeedEventLambda(callback, invite, 2);
                 composerImpl.updateRememberedValue(onClick);
             }
@@ -365,9 +363,9 @@ public abstract class AddFeedScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SwitchLambda(lazyStateSpecs, invite, imageStateHolder, callback, changedFlags, 13);
+            scopeUpdate.updateScope(new SwitchLambda(lazyStateSpecs, invite, imageStateHolder, callback, changedFlags, 13));
         }
     }
 
@@ -375,8 +373,8 @@ public abstract class AddFeedScreens {
      * Same layout as sectionSpacer, but with a fixed vertical padding of 40 and a 32-size progress
      * indicator.
      */
-    public static final void largeSpacer(LazyStateSpecs lazyStateSpecs, ComposeContext composer, int changedFlags) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void largeSpacer(LazyStateSpecs lazyStateSpecs, Composer composer, int changedFlags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1253360486);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -384,17 +382,17 @@ public abstract class AddFeedScreens {
         } else {
             dirty = changedFlags;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int themeToken = Theme.token;
-            UiModifier column = Paddings.padding(Sizes.fillMaxWidth(ItemModifiers.itemModifier(lazyStateSpecs, composerImpl), 1.0F), 0.0F, 40, 1);
-            LayoutPolicy boxPolicy = BoxMeasure.boxMeasurePolicy(Alignments.topStart, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentLocalMap();
+            UiModifier column = Paddings.padding(SizeKt.fillMaxWidth(ItemModifiers.itemModifier(lazyStateSpecs, composerImpl), 1.0F), 0.0F, 40, 1);
+            LayoutPolicy boxPolicy = BoxMeasure.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = BoxLayout.materialize(column, composerImpl);
-            ComposeNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Action nodeFactory = NodeSetters.factory;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -404,22 +402,22 @@ public abstract class AddFeedScreens {
             ComposeUtils.set(hashCode, composerImpl, NodeSetters.setCompoundHash);
             ComposeUtils.reconcile(composerImpl, NodeSetters.applyHash);
             ComposeUtils.set(materialized, composerImpl, NodeSetters.setModifier);
-            ProgressIndicators.progressIndicator(0.0F, 0, 6, 0L, Sizes.size(EmptyModifier.INSTANCE, 32), composerImpl);
-            composerImpl.end(true);
+            ProgressIndicators.progressIndicator(0.0F, 0, 6, 0L, SizeKt.size(Modifier.Companion, 32), composerImpl);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DetailsLambda(lazyStateSpecs, changedFlags, 0);
+            scopeUpdate.updateScope(new DetailsLambda(lazyStateSpecs, changedFlags, 0));
         }
     }
 
     /**
      * Section label text, padded with the theme's horizontal and vertical spacing.
      */
-    public static final void friendsSectionLabel(LazyStateSpecs lazyStateSpecs, int count, ComposeContext composer, int changedFlags) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void friendsSectionLabel(LazyStateSpecs lazyStateSpecs, int count, Composer composer, int changedFlags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(558601734);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -430,9 +428,9 @@ public abstract class AddFeedScreens {
         if ((changedFlags & 0x30) == 0) {
             // The count's bits live in mask 0x30 and are computed here only when the caller left
             // them at zero.
-            dirty |= composerImpl.changedInt(count) ? 32 : 16;
+            dirty |= composerImpl.changed(count) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int themeToken = Theme.token;
             UiModifier itemModifier = ItemModifiers.itemModifier(lazyStateSpecs, composerImpl);
             LocalKey spacingKey = ColorPalette.tint17;
@@ -445,9 +443,9 @@ public abstract class AddFeedScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new FastAddBottomSheetRenderAction(lazyStateSpecs, count, changedFlags, 2);
+            scopeUpdate.updateScope(new FastAddBottomSheetRenderAction(lazyStateSpecs, count, changedFlags, 2));
         }
     }
 
@@ -455,11 +453,11 @@ public abstract class AddFeedScreens {
      * A clickable avatar row for chatState, with an optional count of the other people who added
      * and trailing content bound to the callback.
      */
-    public static final void evmeTraDescription(LazyStateSpecs lazyStateSpecs, ChatState chatState, Callback callback, ComposeContext composer, int changedFlags) {
+    public static final void evmeTraDescription(LazyStateSpecs lazyStateSpecs, ChatState chatState, Function0 callback, Composer composer, int changedFlags) {
         // chatState is dereferenced before the restart group opens, so a null chatState throws
         // before any group starts.
         int addedCount = chatState.addedCount;
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(926051344);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -473,14 +471,14 @@ public abstract class AddFeedScreens {
         if ((changedFlags & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(callback) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int themeToken = Theme.token;
             UiModifier itemModifier = ItemModifiers.itemModifier(lazyStateSpecs, composerImpl);
             // Only the callback bits (mask 0x380, 256 for changed) key the click handler. A
             // changed chatState keeps the existing handler.
             boolean callbackChanged = (dirty & 0x380) == 256;
             Object onClick = composerImpl.rememberedValue();
-            if (callbackChanged || onClick == EmptyValues.EMPTY) {
+            if (callbackChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ClickLambda(26, callback);
                 composerImpl.updateRememberedValue(onClick);
             }
@@ -497,12 +495,12 @@ public abstract class AddFeedScreens {
                 int others = addedCount - 1;
                 formatArgs[0] = others;
                 description = i0_2.c(R.plurals.chat_who_add_description, others, formatArgs, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // An empty replace group keeps both branches structurally parallel, so switching
                 // between them is tracked as a group swap.
                 composerImpl.startReplaceGroup(1421178176);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 description = null;
             }
             ListItems.avatarItem(avatar, name, description, clickableModifier, null, null, null, null, null, null, false,
@@ -510,9 +508,9 @@ public abstract class AddFeedScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeSwitchLambda(changedFlags, 10, lazyStateSpecs, chatState, callback);
+            scopeUpdate.updateScope(new ComposeSwitchLambda(changedFlags, 10, lazyStateSpecs, chatState, callback));
         }
     }
 
@@ -520,8 +518,8 @@ public abstract class AddFeedScreens {
      * Outer box padded by contentPadding, holding a full-width empty state with a sticker, a title
      * and a body.
      */
-    public static final void emptyStateWomen(LazyStateSpecs lazyStateSpecs, ContentPadding contentPadding, ComposeContext composer, int changedFlags) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void emptyStateWomen(LazyStateSpecs lazyStateSpecs, ContentPadding contentPadding, Composer composer, int changedFlags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1998658612);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -532,18 +530,18 @@ public abstract class AddFeedScreens {
         if ((changedFlags & 0x30) == 0) {
             dirty |= composerImpl.changed(contentPadding) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int themeToken = Theme.token;
             // The contentPadding change bits are forwarded unchanged, still at position 0x70.
-            UiModifier paddedModifier = ld_2.a(EmptyModifier.INSTANCE, contentPadding, composerImpl, dirty & 0x70);
-            LayoutPolicy boxPolicy = BoxMeasure.boxMeasurePolicy(Alignments.topStart, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentLocalMap();
+            UiModifier paddedModifier = ld_2.a(Modifier.Companion, contentPadding, composerImpl, dirty & 0x70);
+            LayoutPolicy boxPolicy = BoxMeasure.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = BoxLayout.materialize(paddedModifier, composerImpl);
-            ComposeNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Action nodeFactory = NodeSetters.factory;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -553,21 +551,21 @@ public abstract class AddFeedScreens {
             ComposeUtils.set(hashCode, composerImpl, NodeSetters.setCompoundHash);
             ComposeUtils.reconcile(composerImpl, NodeSetters.applyHash);
             ComposeUtils.set(materialized, composerImpl, NodeSetters.setModifier);
-            // Horizontal padding comes from the theme spacing scale, and the vertical padding is
+            // Arrangement padding comes from the theme spacing scale, and the vertical padding is
             // fixed at 40.
-            UiModifier contentModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(ItemModifiers.itemModifier(lazyStateSpecs, composerImpl), 1.0F), ((SpacingScale) composerImpl.consume(ColorPalette.tint17)).horizontal, 40);
+            UiModifier contentModifier = Paddings.paddingSymmetric(SizeKt.fillMaxWidth(ItemModifiers.itemModifier(lazyStateSpecs, composerImpl), 1.0F), ((SpacingScale) composerImpl.consume(ColorPalette.tint17)).horizontal, 40);
             ImagePainter sticker = n1_2.d(R.drawable.sticker_globe_earth_nature, 6, composerImpl);
             ComposeLabelLayout.emptyState(i0_2.e(composerImpl,
                     R.string.addfeed_empty_state_women_title), contentModifier, sticker,
                     i0_2.e(composerImpl,
                     R.string.addfeed_empty_state_women_body), null, null, composerImpl, 0, 48);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DestinationContentLambda(lazyStateSpecs, contentPadding, changedFlags, 22);
+            scopeUpdate.updateScope(new DestinationContentLambda(lazyStateSpecs, contentPadding, changedFlags, 22));
         }
     }
 
@@ -575,22 +573,22 @@ public abstract class AddFeedScreens {
      * A row with a 96-wide primary "view" button and a 24-size dismiss icon, both bound to the
      * callback.
      */
-    public static final void viewButton(Callback callback, ComposeContext composer, int changedFlags) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void viewButton(Function0 callback, Composer composer, int changedFlags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-979033933);
         // The callback is always compared here, ignoring any bits the caller supplied. It sets 4
         // or 2 in bits 1 to 3.
         int dirty = (composerImpl.changedInstance(callback) ? 4 : 2) | changedFlags;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            RowMeasurementHelper rowPolicy = RowLayout.measurePolicy(Horizontal.spacedBy(12), Alignments.centerVertically, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            RowMeasurementHelper rowPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(12), Alignment.Companion.getCenterVertically(), composerImpl, 54);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier emptyModifier = Modifier.Companion;
             UiModifier materialized = BoxLayout.materialize(emptyModifier, composerImpl);
-            ComposeNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Action nodeFactory = NodeSetters.factory;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -601,14 +599,14 @@ public abstract class AddFeedScreens {
             ComposeUtils.reconcile(composerImpl, NodeSetters.applyHash);
             ComposeUtils.set(materialized, composerImpl, NodeSetters.setModifier);
             int themeToken = Theme.token;
-            UiModifier sizeModifier = Sizes.width(emptyModifier, 96);
+            UiModifier sizeModifier = SizeKt.width(emptyModifier, 96);
             String label = i0_2.e(composerImpl, R.string.common_view);
             ButtonSizes defaultSize = ya_2.e(composerImpl);
             ButtonColors buttonColors = ColorDefaultsKt.primaryColors(composerImpl);
             int callbackBits = dirty & 0xe;
             int viewChanged = callbackBits == 4 ? 1 : 0;
             Object onView = composerImpl.rememberedValue();
-            EmptyMarker empty = EmptyValues.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (viewChanged != 0 || onView == empty) {
                 onView = new ClickLambda(24, callback);
                 composerImpl.updateRememberedValue(onView);
@@ -627,13 +625,13 @@ public abstract class AddFeedScreens {
                 composerImpl.updateRememberedValue(onDismiss);
             }
             ne_2.c(R.drawable.ic_smash_x, transparentIconButtonColors, iconSize, (Action) onDismiss, null, false, composerImpl, 0, 112);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenContentLambda(callback, changedFlags, 25);
+            scopeUpdate.updateScope(new ScreenContentLambda(callback, changedFlags, 25));
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.InputEvent;
 import java.util.Map;
 
 import app.collections.MapUtils;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.errors.ErrorReporter;
 import app.lazy2.ResultPair;
 import app.tracking2.PixelEarningOpenTrackingEvent;

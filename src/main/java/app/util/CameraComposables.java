@@ -32,67 +32,67 @@ public abstract class CameraComposables {
     }
 
     public static final void drawCameraOverlay(TakePictureState takePictureState, SliderState sliderState,
-            f4.o_2 modifier, wj1.l_2 onEvent, p3.j_2 composer, int changed) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(-1054612510);
+            f4.o_2 modifier, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-1054612510);
         int dirty;
         // A non-zero slot in changed means the caller already settled that argument, so it is not
         // compared again here.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(takePictureState) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(takePictureState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(sliderState) ? 32 : 16;
+            dirty |= composerImpl.changed(sliderState) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.f(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(onEvent) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onEvent) ? 2048 : 1024;
         }
         // Each argument owns a 3-bit slot above bit 0: 4 when composerImpl.f or h returned true, 2
         // otherwise. 0x493 keeps bit 0 plus the "2" bit of all four slots, so the body is skipped
         // only when the result equals 1170 (0x492), meaning every slot reads 2 and bit 0 is clear.
-        if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            composerImpl.Y();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             // A stored value equal to p3.i_2.a means nothing is stored yet. The appeared flag is
             // created once, starting false, and kept across recompositions.
-            Object remembered = composerImpl.O();
+            Object remembered = composerImpl.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
             if (remembered == empty) {
                 remembered = p3.p_2.y(Boolean.FALSE);
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             p3.v0_2 appeared = (p3.v0_2) remembered;
             float offset;
             // The overlay's offset is 0 until appeared turns true, then animates to spacingMedium.
             if ((Boolean) appeared.getValue()) {
-                composerImpl.c0(129671144);
+                composerImpl.startReplaceGroup(129671144);
                 offset = ComposeUtilsKt.dpToSpValue(Dimens.spacingMedium, composerImpl);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.c0(-275150052);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-275150052);
+                composerImpl.endReplaceGroup();
                 offset = 0.0F;
             }
             p3.j2_2 animatedOffset = ma1.j6_2.a(offset, null, composerImpl, 0, 30);
             float buttonSize = ActionButtonKt.secondarySize(composerImpl).size;
             f4.o_2 sizedModifier = j2.t2_2.r(j2.t2_2.f(modifier, buttonSize), buttonSize, 0.0F, 2);
-            boolean offsetChanged = composerImpl.f(animatedOffset);
-            Object layerBlock = composerImpl.O();
+            boolean offsetChanged = composerImpl.changed(animatedOffset);
+            Object layerBlock = composerImpl.rememberedValue();
             // The layer block is rebuilt when the animated offset value changes or nothing is
             // stored yet. Otherwise the stored block is reused.
             if (offsetChanged || layerBlock == empty) {
                 layerBlock = new am0.c_2(animatedOffset, 21);
-                composerImpl.m0(layerBlock);
+                composerImpl.updateRememberedValue(layerBlock);
             }
-            f4.o_2 layeredModifier = m4.e0_2.p(sizedModifier, (wj1.l_2) layerBlock);
+            f4.o_2 layeredModifier = m4.e0_2.p(sizedModifier, (kotlin.jvm.functions.Function1) layerBlock);
             f0.k_2 camera = sliderState.getCamera();
             l0.d0_2 cameraInfo;
             boolean visible;
@@ -108,25 +108,25 @@ public abstract class CameraComposables {
                     z3.e_2.c(-720928405, new h50.c_2(buttonSize, takePictureState, onEvent, appeared), composerImpl),
                     composerImpl, 200064, 16);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The original changed value, not dirty, is handed on, so whatever re-runs from it
             // starts from the caller's bits.
-            scope.d = new s30.f_2(takePictureState, sliderState, modifier, onEvent, changed, 12);
+            scope.updateScope(new s30.f_2(takePictureState, sliderState, modifier, onEvent, changed, 12));
         }
     }
 
     public static final void drawShutterRow(TakePictureState takePictureState, FlashMode flashMode,
-            boolean forceVisible, wj1.l_2 onEvent, wj1.a_2 onClick, p3.j_2 composer, int changed) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(-1005125956);
-        int dirty = changed | (composerImpl.f(takePictureState) ? 4 : 2) | (composerImpl.g(forceVisible) ? 256 : 128)
-                | (composerImpl.h(onEvent) ? 2048 : 1024);
+            boolean forceVisible, kotlin.jvm.functions.Function1 onEvent, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-1005125956);
+        int dirty = changed | (composerImpl.changed(takePictureState) ? 4 : 2) | (composerImpl.changed(forceVisible) ? 256 : 128)
+                | (composerImpl.changedInstance(onEvent) ? 2048 : 1024);
         // 0x2493 covers five slots, and the body is skipped only at 9362 (0x2492). The flashMode
         // and onClick slots are never filled from local checks, only from changed.
-        if (composerImpl.T(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // The row shows when forced, or when the state's flash mode matches the mode this row
             // stands for.
             boolean visible = forceVisible || takePictureState.flashMode == flashMode;
@@ -136,25 +136,25 @@ public abstract class CameraComposables {
                             new dq.q_2(forceVisible, takePictureState, flashMode, onEvent, onClick, 3), composerImpl),
                     composerImpl, 200064, 18);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new b2.t_2(takePictureState, flashMode, forceVisible, onEvent, onClick, changed, 8);
+            scope.updateScope(new b2.t_2(takePictureState, flashMode, forceVisible, onEvent, onClick, changed, 8));
         }
     }
 
     public static final void drawFooter(TakePictureModel takePictureModel, SliderState sliderState,
-            boolean showControls, wj1.l_2 onEvent, p3.j_2 composer, int changed) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(-439015571);
-        int dirty = (composerImpl.f(takePictureModel) ? 4 : 2) | changed;
-        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composerImpl.f(sliderState) ? 32 : 16) : dirty)
-                | (composerImpl.g(showControls) ? 256 : 128);
+            boolean showControls, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-439015571);
+        int dirty = (composerImpl.changed(takePictureModel) ? 4 : 2) | changed;
+        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composerImpl.changed(sliderState) ? 32 : 16) : dirty)
+                | (composerImpl.changed(showControls) ? 256 : 128);
         if ((changed & 0xc00) == 0) {
-            dirty2 |= composerImpl.h(onEvent) ? 2048 : 1024;
+            dirty2 |= composerImpl.changedInstance(onEvent) ? 2048 : 1024;
         }
-        if (composerImpl.T(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
             int marker = wr0.b_2.a;
             f4.o_2 fillWidth = j2.t2_2.e(f4.l_2.a, 1.0F);
             float horizontalPadding = Dimens.spacingLarge;
@@ -163,15 +163,15 @@ public abstract class CameraComposables {
             // spacingMedium is used both as the vertical padding and as the gap between column
             // children.
             j2.x_2 columnPolicy = j2.w_2.a(j2.k_2.g(spacing), f4.b_2.E0, composerImpl, 48);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            z3.i_2 localMap = composerImpl.l();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             f4.o_2 materialized = f4.a_2.c(paddedModifier, composerImpl);
-            wj1.a_2 nodeFactory = e5.f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(columnPolicy, composerImpl, e5.f_2.f);
             p3.p_2.F(localMap, composerImpl, e5.f_2.e);
@@ -181,7 +181,7 @@ public abstract class CameraComposables {
             // Both branches open their own c0 key and share the single q(false) after them. A new
             // branch needs its own key and must reach that call.
             if (showControls) {
-                composerImpl.c0(518108323);
+                composerImpl.startReplaceGroup(518108323);
                 // Slots are moved to where the callee expects them. onEvent sits at 0x1c00 here,
                 // and shifting right by 6 lands it on 0x70, drawZoomSelector's second slot. The
                 // model slot (0xe) stays in place.
@@ -189,50 +189,50 @@ public abstract class CameraComposables {
                 drawControls(takePictureModel, sliderState, onEvent, composerImpl,
                         dirty2 >> 3 & 0x380 | dirty2 & 0x7e);
             } else {
-                composerImpl.c0(513313739);
+                composerImpl.startReplaceGroup(513313739);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             CharSequence footerText = ComposeUtilsKt.stringResource(composerImpl, R.string.take_picture_footer_text);
-            p5.q0_2 textStyle = ((PackTypography) composerImpl.j(PackThemeLocal.LocalTypography)).footnote;
+            p5.q0_2 textStyle = ((PackTypography) composerImpl.consume(PackThemeLocal.LocalTypography)).footnote;
             ma1.q_2.a(footerText, null, 0L, 0L, new a6.j_2(3), 0, false, 0, null, null, textStyle, composerImpl, 0,
                     0, 2014);
             // The footer text is drawn whether or not the controls are shown.
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new am0.l_2(takePictureModel, sliderState, showControls, onEvent, changed, 13);
+            scope.updateScope(new am0.l_2(takePictureModel, sliderState, showControls, onEvent, changed, 13));
         }
     }
 
     public static final void drawControls(TakePictureModel takePictureModel, SliderState sliderState,
-            wj1.l_2 onEvent, p3.j_2 composer, int changed) {
+            kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer, int changed) {
         f4.g_2 startAlignment = f4.b_2.d;
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(-401149025);
-        int dirty = (composerImpl.f(takePictureModel) ? 4 : 2) | changed;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-401149025);
+        int dirty = (composerImpl.changed(takePictureModel) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(sliderState) ? 32 : 16;
+            dirty |= composerImpl.changed(sliderState) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(onEvent) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onEvent) ? 256 : 128;
         }
-        if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int marker = wr0.b_2.a;
             f4.l_2 modifierCompanion = f4.l_2.a;
             f4.o_2 fillWidth = j2.t2_2.e(modifierCompanion, 1.0F);
             c5.u0_2 boxPolicy = j2.q_2.d(f4.b_2.a, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            z3.i_2 localMap = composerImpl.l();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             f4.o_2 materialized = f4.a_2.c(fillWidth, composerImpl);
-            wj1.a_2 nodeFactory = e5.f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(boxPolicy, composerImpl, e5.f_2.f);
             p3.p_2.F(localMap, composerImpl, e5.f_2.e);
@@ -245,7 +245,7 @@ public abstract class CameraComposables {
             // A preview gets the undo button at the start. The camera state gets the switch-camera
             // button there instead.
             if (isPreview) {
-                composerImpl.c0(1477524745);
+                composerImpl.startReplaceGroup(1477524745);
                 f4.o_2 startModifier = boxScope.b(modifierCompanion, startAlignment);
                 ActionButtonSize size = ActionButtonKt.secondarySize(composerImpl);
                 ActionButtonColors colors = ActionButtonColorsKt.secondaryColors(composerImpl);
@@ -254,14 +254,14 @@ public abstract class CameraComposables {
                 // The undo lambda is rebuilt only when the onEvent slot reads 256 (4 in the third
                 // slot).
                 boolean onEventChanged = (dirty & 0x380) == 256;
-                Object onClick = composerImpl.O();
+                Object onClick = composerImpl.rememberedValue();
                 if (onEventChanged || onClick == empty) {
                     onClick = new u41.c_2(17, onEvent);
-                    composerImpl.m0(onClick);
+                    composerImpl.updateRememberedValue(onClick);
                 }
-                ActionButtonKt.ActionButton(size, colors, (wj1.a_2) onClick, startModifier, null, null, false, icon,
+                ActionButtonKt.ActionButton(size, colors, (kotlin.jvm.functions.Function0) onClick, startModifier, null, null, false, icon,
                         false, false, null, composerImpl, 0, 0, 3952);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Only PreviewPicture and TakePictureState are handled. Any other model throws
                 // here, before any button is emitted, so the later instanceof checks cannot fail
@@ -269,11 +269,11 @@ public abstract class CameraComposables {
                 if (!(takePictureModel instanceof TakePictureState)) {
                     throw p1.f_2.m(composerImpl, 601850102, false);
                 }
-                composerImpl.c0(1477881648);
+                composerImpl.startReplaceGroup(1477881648);
                 f4.o_2 startModifier = boxScope.b(modifierCompanion, startAlignment);
                 drawSwitchCameraButton((TakePictureState) takePictureModel, startModifier, onEvent, composerImpl,
                         dirty & 0x38e);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             f4.o_2 centerModifier = boxScope.b(modifierCompanion, f4.b_2.A);
             ActionButtonSize mainSize = ActionButtonKt.primarySize(composerImpl);
@@ -311,47 +311,47 @@ public abstract class CameraComposables {
             // The main click lambda captures both the model and onEvent, so a 4 in either slot
             // rebuilds it.
             boolean argsChanged = (dirty & 0xe) == 4 | (dirty & 0x380) == 256;
-            Object onMainClick = composerImpl.O();
+            Object onMainClick = composerImpl.rememberedValue();
             if (argsChanged || onMainClick == empty) {
                 onMainClick = new u41.d_2(3, takePictureModel, onEvent);
-                composerImpl.m0(onMainClick);
+                composerImpl.updateRememberedValue(onMainClick);
             }
-            ActionButtonKt.ActionButton(mainSize, mainColors, (wj1.a_2) onMainClick, centerModifier, null, null,
+            ActionButtonKt.ActionButton(mainSize, mainColors, (kotlin.jvm.functions.Function0) onMainClick, centerModifier, null, null,
                     loading, mainIcon, enabled, false, null, composerImpl, 0, 0, 3632);
             // The end-aligned overlay exists only for the camera state. A preview leaves the end
             // slot empty.
             if (isPreview) {
-                composerImpl.c0(601896809);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(601896809);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!isCamera) {
                     throw p1.f_2.m(composerImpl, 601895546, false);
                 }
-                composerImpl.c0(1478967516);
+                composerImpl.startReplaceGroup(1478967516);
                 f4.o_2 endModifier = boxScope.b(modifierCompanion, f4.b_2.B);
                 drawCameraOverlay((TakePictureState) takePictureModel, sliderState, endModifier, onEvent,
                         composerImpl, dirty & 0x7e | dirty << 3 & 0x1c00);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new sn0.a_2(takePictureModel, sliderState, onEvent, changed, 1);
+            scope.updateScope(new sn0.a_2(takePictureModel, sliderState, onEvent, changed, 1));
         }
     }
 
-    public static final void drawZoomSelector(TakePictureModel takePictureModel, wj1.l_2 onEvent,
-            p3.j_2 composer, int changed) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(-1240265483);
-        int dirty = (composerImpl.f(takePictureModel) ? 4 : 2) | changed;
+    public static final void drawZoomSelector(TakePictureModel takePictureModel, kotlin.jvm.functions.Function1 onEvent,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-1240265483);
+        int dirty = (composerImpl.changed(takePictureModel) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(onEvent) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onEvent) ? 32 : 16;
         }
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             float optionSize = 32;
             boolean isCamera = takePictureModel instanceof TakePictureState;
             f4.l_2 modifierCompanion = f4.l_2.a;
@@ -359,19 +359,19 @@ public abstract class CameraComposables {
             // returns early, so it registers its own restart lambda: the one at the end is never
             // reached.
             if (!isCamera) {
-                composerImpl.c0(854829127);
+                composerImpl.startReplaceGroup(854829127);
                 int marker = wr0.b_2.a;
                 j2.d_2.g(j2.t2_2.f(modifierCompanion, optionSize), composerImpl);
-                composerImpl.q(false);
-                p3.m1_2 scope = composerImpl.s();
+                composerImpl.endReplaceGroup();
+                androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new un0.a_2(takePictureModel, onEvent, changed, 0);
+                    scope.updateScope(new un0.a_2(takePictureModel, onEvent, changed, 0));
                     return;
                 }
                 return;
             }
-            composerImpl.c0(849365005);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(849365005);
+            composerImpl.endReplaceGroup();
             float indicatorOffset = ComposeUtilsKt.dpToSpValue(optionSize, composerImpl);
             TakePictureState takePictureState = (TakePictureState) takePictureModel;
             // The indicator fades in only once zoomState is non-null.
@@ -400,20 +400,20 @@ public abstract class CameraComposables {
             // The container is two options wide and one option high: 64 by 32.
             f4.o_2 sizedModifier = j2.t2_2.m(modifierCompanion, 2 * optionSize, optionSize);
             p3.t_2 localColors = PackThemeLocal.LocalColors;
-            long backgroundColor = ((PackColors) composerImpl.j(localColors)).background.primary;
+            long backgroundColor = ((PackColors) composerImpl.consume(localColors)).background.primary;
             p3.k2_2 localShapes = PackThemeLocal.LocalShapes;
             f4.o_2 backgroundModifier = b2.p_2.i(sizedModifier, backgroundColor,
-                    ((PackShapes) composerImpl.j(localShapes)).full);
+                    ((PackShapes) composerImpl.consume(localShapes)).full);
             c5.u0_2 boxPolicy = j2.q_2.d(f4.b_2.a, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            z3.i_2 localMap = composerImpl.l();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             f4.o_2 materialized = f4.a_2.c(backgroundModifier, composerImpl);
-            wj1.a_2 nodeFactory = e5.f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(boxPolicy, composerImpl, e5.f_2.f);
             p3.p_2.F(localMap, composerImpl, e5.f_2.e);
@@ -422,15 +422,15 @@ public abstract class CameraComposables {
             p3.p_2.F(materialized, composerImpl, e5.f_2.d);
             f4.o_2 indicatorModifier = j2.t2_2.k(modifierCompanion, optionSize);
             // Either animated value changing rebuilds the block that reads both offset and alpha.
-            boolean animationChanged = composerImpl.f(animatedOffset) | composerImpl.f(alpha);
-            Object layerBlock = composerImpl.O();
+            boolean animationChanged = composerImpl.changed(animatedOffset) | composerImpl.changed(alpha);
+            Object layerBlock = composerImpl.rememberedValue();
             if (animationChanged || layerBlock == p3.i_2.a) {
                 layerBlock = new i3.g2_2(animatedOffset, alpha, 3);
-                composerImpl.m0(layerBlock);
+                composerImpl.updateRememberedValue(layerBlock);
             }
-            j2.q_2.a(b2.p_2.i(m4.e0_2.p(indicatorModifier, (wj1.l_2) layerBlock),
-                    ((PackColors) composerImpl.j(localColors)).background.secondary,
-                    ((PackShapes) composerImpl.j(localShapes)).full), composerImpl, 0);
+            j2.q_2.a(b2.p_2.i(m4.e0_2.p(indicatorModifier, (kotlin.jvm.functions.Function1) layerBlock),
+                    ((PackColors) composerImpl.consume(localColors)).background.secondary,
+                    ((PackShapes) composerImpl.consume(localShapes)).full), composerImpl, 0);
             f4.g_2 startAlignment = f4.b_2.d;
             j2.u_2 boxScope = j2.u_2.a;
             f4.o_2 firstOptionModifier = j2.t2_2.k(boxScope.b(modifierCompanion, startAlignment), optionSize);
@@ -443,41 +443,41 @@ public abstract class CameraComposables {
             f4.o_2 secondOptionModifier = j2.t2_2.k(boxScope.b(modifierCompanion, f4.b_2.B), optionSize);
             drawZoomOption(takePictureState, CameraZoomLevel.X2, secondOptionModifier, onEvent, composerImpl,
                     optionChanged);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new un0.a_2(takePictureModel, onEvent, changed, 1);
+            scope.updateScope(new un0.a_2(takePictureModel, onEvent, changed, 1));
         }
     }
 
     public static final void drawZoomOption(TakePictureState takePictureState, CameraZoomLevel zoomLevel,
-            f4.o_2 modifier, wj1.l_2 onEvent, p3.j_2 composer, int changed) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(1609452591);
+            f4.o_2 modifier, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(1609452591);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(takePictureState) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(takePictureState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.d(zoomLevel.ordinal()) ? 32 : 16;
+            dirty |= composerImpl.changed(zoomLevel.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.f(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(onEvent) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onEvent) ? 2048 : 1024;
         }
-        if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            composerImpl.Y();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             f4.o_2 clippedModifier = j4.i_2.c(modifier, s2.f_2.a);
             // A zoom option is clickable only while capture is enabled, the same rule the main and
             // switch buttons use.
@@ -486,22 +486,22 @@ public abstract class CameraComposables {
             // 4. The 0x30 passed by drawZoomSelector is 48, not 32, so the level alone never
             // forces a rebuild.
             boolean argsChanged = (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048;
-            Object onClick = composerImpl.O();
+            Object onClick = composerImpl.rememberedValue();
             if (argsChanged || onClick == p3.i_2.a) {
                 onClick = new u41.d_2(2, onEvent, zoomLevel);
-                composerImpl.m0(onClick);
+                composerImpl.updateRememberedValue(onClick);
             }
-            f4.o_2 clickableModifier = b2.p_2.o(clippedModifier, enabled, null, null, (wj1.a_2) onClick, 14);
+            f4.o_2 clickableModifier = b2.p_2.o(clippedModifier, enabled, null, null, (kotlin.jvm.functions.Function0) onClick, 14);
             c5.u0_2 boxPolicy = j2.q_2.d(f4.b_2.A, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            z3.i_2 localMap = composerImpl.l();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             f4.o_2 materialized = f4.a_2.c(clickableModifier, composerImpl);
-            wj1.a_2 nodeFactory = e5.f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(boxPolicy, composerImpl, e5.f_2.f);
             p3.p_2.F(localMap, composerImpl, e5.f_2.e);
@@ -522,52 +522,52 @@ public abstract class CameraComposables {
                 labelRes = R.string.take_picture_zoom_1x;
             }
             ma1.p_2.a(com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.e(composerImpl, labelRes), null,
-                    ((PackColors) composerImpl.j(PackThemeLocal.LocalColors)).text.primary, 0L, null, null, 0, false,
-                    0, 0, ((PackTypography) composerImpl.j(PackThemeLocal.LocalTypography)).label, composerImpl, 0, 0,
+                    ((PackColors) composerImpl.consume(PackThemeLocal.LocalColors)).text.primary, 0L, null, null, 0, false,
+                    0, 0, ((PackTypography) composerImpl.consume(PackThemeLocal.LocalTypography)).label, composerImpl, 0, 0,
                     2042);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new s30.f_2(takePictureState, zoomLevel, modifier, onEvent, changed, 11);
+            scope.updateScope(new s30.f_2(takePictureState, zoomLevel, modifier, onEvent, changed, 11));
         }
     }
 
     public static final void drawSwitchCameraButton(TakePictureState takePictureState, f4.o_2 modifier,
-            wj1.l_2 onEvent, p3.j_2 composer, int changed) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(596511193);
+            kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(596511193);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(takePictureState) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(takePictureState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(onEvent) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onEvent) ? 256 : 128;
         }
-        if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
-            composerImpl.Y();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             // Spins the icon a full turn whenever the lens changes
             p3.j2_2 rotation = ma1.j6_2.a(takePictureState.frontCamera ? 0.0F : 360.0F,
                     z1.c_2.y(750, 0, null, 6), composerImpl, 48, 28);
-            boolean rotationChanged = composerImpl.f(rotation);
-            Object layerBlock = composerImpl.O();
+            boolean rotationChanged = composerImpl.changed(rotation);
+            Object layerBlock = composerImpl.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
             if (rotationChanged || layerBlock == empty) {
                 layerBlock = new am0.c_2(rotation, 20);
-                composerImpl.m0(layerBlock);
+                composerImpl.updateRememberedValue(layerBlock);
             }
-            f4.o_2 rotatedModifier = m4.e0_2.p(modifier, (wj1.l_2) layerBlock);
+            f4.o_2 rotatedModifier = m4.e0_2.p(modifier, (kotlin.jvm.functions.Function1) layerBlock);
             ActionButtonSize size = ActionButtonKt.secondarySize(composerImpl);
             ActionButtonColors colors = ActionButtonColorsKt.secondaryColors(composerImpl);
             s4.f_2 icon = androidx.datastore.preferences.protobuf.n1_2.d(R.drawable.ic_smash_arrows_cycle, 6,
@@ -576,19 +576,19 @@ public abstract class CameraComposables {
             // The lambda captures both onEvent and the state, so either slot reading 4 rebuilds
             // it.
             boolean argsChanged = (dirty & 0x380) == 256 | (dirty & 0xe) == 4;
-            Object onClick = composerImpl.O();
+            Object onClick = composerImpl.rememberedValue();
             if (argsChanged || onClick == empty) {
                 onClick = new u41.d_2(4, onEvent, takePictureState);
-                composerImpl.m0(onClick);
+                composerImpl.updateRememberedValue(onClick);
             }
-            ActionButtonKt.ActionButton(size, colors, (wj1.a_2) onClick, rotatedModifier, null, null, false, icon,
+            ActionButtonKt.ActionButton(size, colors, (kotlin.jvm.functions.Function0) onClick, rotatedModifier, null, null, false, icon,
                     enabled, false, null, composerImpl, 0, 0, 3696);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new tj0.b_2(changed, 8, takePictureState, modifier, onEvent);
+            scope.updateScope(new tj0.b_2(changed, 8, takePictureState, modifier, onEvent));
         }
     }
 

@@ -3,20 +3,17 @@ package app.util;
 import app.colors.Colors;
 import app.compose.lambdas.CameraSettings;
 import app.dispatch7.Arrangement;
-import app.dispatch7.Horizontal;
 import app.dispatch7.PaddingModifiers;
-import app.dispatch7.Row;
+import androidx.compose.foundation.layout.RowKt;
 import app.dispatch7.RowMeasurePolicy;
-import app.dispatch7.Sizes;
-import app.drawing.ColorKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.Color;
 import app.drawing.LayerModifiers;
 import app.pointer.Padding;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.tracking2.AddLoginMethodTrackingEvent;
 import app.tracking2.GenericTrackingEvent;
 import app.tracking2.TrackingEnumNames;
@@ -27,19 +24,18 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 import compat.CompatMarker;
 import contentcolor.ContentColor;
 import dimens.Dimens;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import layout.LayoutModifiers;
 import live.compose.LiveCallbackAdapter;
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.ComposedModifier;
-import modifier.Modifier;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import restart.CoinCounterRestart;
 import theme.PackThemeLocal;
 import theme.ThemeSettings;
 import theme.ThemeShapes;
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.ComposeNodeOps;
 import util.state.PersistentHashMap;
 import java.text.NumberFormat;
@@ -47,15 +43,15 @@ import java.util.Collections;
 import java.util.Map;
 
 public abstract class CoinCounterKt {
-    public static final void CoinCounter(int count, Modifier2 modifier, boolean withBackground, float size, Function0 onClick,
+    public static final void CoinCounter(int count, Modifier modifier, boolean withBackground, float size, Function0 onClick,
             Function1 navigateToDiamondsPayload, long color, CameraSettings settings, Composer composer, int changed,
             int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(594769462);
         // Each parameter has its own three-bit slot in dirty. For count, 4 means changed and 2
         // means unchanged; the caller's changed bits are ORed in as they are.
         int dirty = (composerImpl.changed(count) ? 4 : 2) | changed;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         int modifierBits;
         if ((defaults & 2) == 0) {
             currentModifier = modifier;
@@ -93,14 +89,14 @@ public abstract class CoinCounterKt {
         dirty |= settingsBits;
         // The group body runs only when shouldExecute says so. Otherwise the previous output is
         // kept and the else branch skips the whole group.
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             composerImpl.skipToGroupEnd();
-            Modifier2 companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             int finalDirty;
             // This path keeps the values already passed in. The default-related bits are still
             // cleared so that later change checks do not read them as changes.
             if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
-                composerImpl.skipCurrentGroup();
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirty &= ~0x70;
                 }
@@ -117,7 +113,7 @@ public abstract class CoinCounterKt {
                 if (withBackgroundDefault != 0) {
                     withBackground = false;
                 }
-                color = ((ColorKt) composerImpl.consume(ContentColor.local)).value;
+                color = ((Color) composerImpl.consume(ContentColor.local)).value;
                 finalDirty = dirty & ~0x380000;
                 if ((defaults & 0x80) != 0) {
                     currentSettings = ((ThemeSettings) composerImpl.consume(PackThemeLocal.settings)).counterSettings;
@@ -125,35 +121,35 @@ public abstract class CoinCounterKt {
                 }
             }
             composerImpl.endDefaults();
-            Modifier2 background;
+            Modifier background;
             if (withBackground) {
                 // Each withBackground branch has its own replaceable group. This keeps the slot
                 // layout consistent when the flag toggles between compositions.
                 composerImpl.startReplaceableGroup(2037364727);
-                Modifier2 backgroundModifier = Padding.background(companion,
+                Modifier backgroundModifier = Padding.background(companion,
                         ((Colors) composerImpl.consume(PackThemeLocal.colors)).background.secondary,
                         ((ThemeShapes) composerImpl.consume(PackThemeLocal.shapes)).counterShape);
                 float spacing = Dimens.spacingSmall;
                 background = PaddingModifiers.padding(backgroundModifier, spacing, spacing, Dimens.spacingMedium, spacing);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(2037699310);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
                 background = companion;
             }
-            Modifier2 rowModifier = currentModifier.then(background);
-            Horizontal start = Arrangement.Start;
-            RowMeasurePolicy measurePolicy = Row.measurePolicy(Arrangement.spacedBy(Dimens.spacingSmall),
-                    Alignments.centerVertically, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap localMap = composerImpl.getCurrentLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(rowModifier, composerImpl);
-            ComposeNode.Companion.getClass();
+            Modifier rowModifier = currentModifier.then(background);
+            androidx.compose.foundation.layout.Arrangement start = Arrangement.INSTANCE.getStart();
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(Dimens.spacingSmall),
+                    Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifier.materialize(rowModifier, composerImpl);
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeOps.constructor;
             // A node is created only while inserting. On recomposition the existing node is reused
             // and the setters below update it.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -164,23 +160,23 @@ public abstract class CoinCounterKt {
             ComposeUtils.update(composerImpl, ComposeNodeOps.setModifierMarker);
             ComposeUtils.set(materialized, composerImpl, ComposeNodeOps.setModifier);
             int rowMarker = CompatMarker.marker;
-            Modifier2 coinModifier = LayoutModifiers.onPositioned(Sizes.size(companion, size),
+            Modifier coinModifier = LayoutModifiers.onPositioned(SizeKt.size(companion, size),
                     new LiveCallbackAdapter(5, navigateToDiamondsPayload));
             composerImpl.startReplaceableGroup(95728832);
             // 16L marks an unspecified colour, so the theme colour is used instead
             long coinColor = color != 16L ? color : ((Colors) composerImpl.consume(PackThemeLocal.colors)).content.primary;
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
             xc_2.a(R.drawable.ic_smash_jaltanix_coin, coinModifier, coinColor, composerImpl, 0, 0);
             // The click callback is rebuilt only when onClick's slot reports a new instance, or on
             // the first composition when the slot still holds the Empty sentinel.
             boolean onClickChanged = (0xe000 & finalDirty) == 16384;
             Object clickCallback = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (onClickChanged || clickCallback == empty) {
                 clickCallback = new androidx.room.l0_2(25, onClick);
                 composerImpl.updateRememberedValue(clickCallback);
             }
-            Modifier2 textModifier = LayerModifiers.clip(companion, (Function1) clickCallback);
+            Modifier textModifier = LayerModifiers.clip(companion, (Function1) clickCallback);
             boolean countChanged = (finalDirty & 0xe) == 4;
             Object formattedCount = composerImpl.rememberedValue();
             if (countChanged || formattedCount == empty) {
@@ -194,17 +190,17 @@ public abstract class CoinCounterKt {
             // within the 0x70 mask.
             TextLogger.renderText((String) formattedCount, textModifier, color, 0L, null, null, 0, false, 0, 0,
                     currentSettings, composerImpl, 0, finalDirty >> 18 & 0x70, 2040);
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.skipCurrentGroup();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block gets the resolved modifier and settings together with the caller's
             // original changed and defaults. A restarted composition then redoes the same default
             // handling.
-            endRestartGroup.block = new CoinCounterRestart(count, currentModifier, withBackground, size, onClick,
-                    navigateToDiamondsPayload, color, currentSettings, changed, defaults);
+            endRestartGroup.updateScope(new CoinCounterRestart(count, currentModifier, withBackground, size, onClick,
+                    navigateToDiamondsPayload, color, currentSettings, changed, defaults));
         }
     }
 

@@ -2,10 +2,8 @@ package app.util;
 
 import app.collections.ArraysKt;
 import app.styles.TokenNames;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import lottie.compose.Style;
 import lottie.compose.StyleList;
 
@@ -17,40 +15,40 @@ public abstract class ComposeStateHelpers {
      * Every startGroup here is matched by one endGroup, innermost first, on every path.
      */
     public static final StyleList rememberStyles(Style[] brushes, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-395574495);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-395574495);
         // Keyed on the content hash rather than array identity, so a new array with equal elements
         // reuses the remembered list.
         int hashCode = Arrays.hashCode(brushes);
-        composerImpl.startGroup(34468001);
+        composerImpl.startReplaceGroup(34468001);
         boolean changed = composerImpl.changed(hashCode);
         Object rememberedValue = composerImpl.rememberedValue();
-        if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new StyleList(ArraysKt.toList(brushes));
             composerImpl.updateRememberedValue(rememberedValue);
         }
         StyleList styleList = (StyleList) rememberedValue;
-        composerImpl.endGroup(false);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
         return styleList;
 
     }
 
     public static final Style rememberStyleToken(Object property, Object value, String[] fields, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-1788530187);
-        composerImpl.startGroup(1613443961);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-1788530187);
+        composerImpl.startReplaceGroup(1613443961);
         boolean changed = composerImpl.changed(fields);
         Object rememberedValue = composerImpl.rememberedValue();
-        ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (changed || rememberedValue == empty) {
             // The copy keeps later writes to the caller's array out of the remembered TokenNames.
             rememberedValue = new TokenNames(Arrays.copyOf(fields, fields.length));
             composerImpl.updateRememberedValue(rememberedValue);
         }
         TokenNames tokenNames = (TokenNames) rememberedValue;
-        composerImpl.endGroup(false);
-        composerImpl.startGroup(1613444012);
+        composerImpl.endReplaceGroup();
+        composerImpl.startReplaceGroup(1613444012);
         // Non-short-circuit | so both changed calls always run; property is not a key, so changing
         // only it keeps the old Style.
         boolean changed2 = composerImpl.changed(tokenNames) | composerImpl.changed(value);
@@ -60,8 +58,8 @@ public abstract class ComposeStateHelpers {
             composerImpl.updateRememberedValue(rememberedValue2);
         }
         Style style = (Style) rememberedValue2;
-        composerImpl.endGroup(false);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
         return style;
 
     }

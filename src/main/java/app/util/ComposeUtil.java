@@ -6,7 +6,7 @@ import app.compose.lambdas.CameraSettings;
 import app.dispatch7.Arrangement;
 import app.dispatch7.BoxScope;
 import app.dispatch7.Layouts;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import app.drawing.ShapeColor;
 import app.leaderboard.GamePlayerUiModel;
 import app.leaderboard.PodiumEntry;
@@ -17,10 +17,8 @@ import app.podium.CardSize;
 import app.podium.RenderBlock;
 import app.pointer.Padding;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerImpl;
-import app.sync3.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.theme.Theme;
 import app.theme.pack.PackShapes;
 import app.theme.pack.PackTheme;
@@ -31,12 +29,10 @@ import graphics.painter.GraphicsModifiersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import modifier.Alignment;
-import modifier.Alignments;
 import modifier.BoxLayout;
-import modifier.Modifier;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import ui.layout.MeasurePolicy;
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.NodeHolder;
 import ui.layout.node.SetBlock;
 import ui.layout.node.SetDensity;
@@ -52,12 +48,12 @@ public abstract class ComposeUtil {
      * caller, three per parameter. Bit 16 of defaults means settings was not passed and comes from
      * the theme typography.
      */
-    public static final void renderCard(PodiumEntry entry, CardSize size, Function1 onSelect, Modifier2 modifier, CameraSettings settings, Composer composer, int changed, int defaults) {
+    public static final void renderCard(PodiumEntry entry, CardSize size, Function1 onSelect, Modifier modifier, CameraSettings settings, Composer composer, int changed, int defaults) {
         int dirty;
         CameraSettings cameraSettings;
         RenderBlock block;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(1254754495);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(1254754495);
         // A parameter slot of zero means the caller does not know its state, so the composer
         // compares it here. A value of 4 means changed and 2 means same; for entry this is bits
         // 1-2 (mask 6), and each later parameter is three bits higher.
@@ -88,12 +84,12 @@ public abstract class ComposeUtil {
         }
         // 9363 selects bit 0 plus the low bit of each slot, and 9362 means every slot reported
         // "same" (2+16+128+1024+8192) with bit 0 clear. Only then is the body skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             // Defaults are computed unless bit 0 of changed is set while the composer is not
             // skipping. In that case the group is skipped and the settings value that was passed
             // in is kept.
-            if ((changed & 1) == 0 || composerImpl.skipping()) {
+            if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if ((defaults & 16) != 0) {
                     if (size == CardSize.Big) {
                         composerImpl.startReplaceGroup(-1066731544);
@@ -102,7 +98,7 @@ public abstract class ComposeUtil {
                         composerImpl.startReplaceGroup(-1066730396);
                         cameraSettings = ((PackTheme) composerImpl.consume(PackThemeLocal.TYPOGRAPHY)).smallText;
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     // -57345 is ~0xE000 and clears bits 13-15, the settings slot, because a value
                     // read from the theme has no known change state.
                     dirty &= -57345;
@@ -119,71 +115,71 @@ public abstract class ComposeUtil {
             if (entry == null) {
                 composerImpl.startReplaceGroup(1291136022);
                 Layouts.Placeholder(modifier, composerImpl, (dirty >> 9) & 14);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 // The restart group must be ended before the early return, or groups stay
                 // unbalanced. The restart block here is built with 0, the normal path with 1.
-                RecomposeScope scope = composerImpl.endRestartGroup();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     block = new RenderBlock(entry, size, onSelect, modifier, cameraSettings, changed, defaults, 0);
-                    scope.block = block;
+                    scope.updateScope(block);
                 }
                 return;
             } else {
                 int rank = entry.rank;
                 // The empty replace group keeps the group layout the same as the null branch.
                 composerImpl.startReplaceGroup(1288976035);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 GamePlayerUiModel gamePlayerUiModel = entry.player;
                 long backgroundColor = ((Colors) composerImpl.consume(PackThemeLocal.COLORS)).surface.value;
                 boolean isBig = size == CardSize.Big;
                 // Shifting by 9 moves the settings slot from bits 13-15 to bits 4-6. For example,
                 // 8192 >> 9 = 16, which the text call reads with & 0x70.
                 int shiftedDirty = dirty >> 9;
-                MeasurePolicy boxMeasurePolicy = Layouts.boxMeasurePolicy(Alignments.TOP_START, false);
-                int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap compositionLocalMap = composerImpl.compositionLocalMap();
-                Modifier2 boxLayout = BoxLayout.materialize(modifier, composerImpl);
+                MeasurePolicy boxMeasurePolicy = Layouts.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier boxLayout = BoxLayout.materialize(modifier, composerImpl);
                 NodeHolder.instance.getClass();
-                Function0 nodeFactory = ComposeNode.constructor;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // The node is created on first insertion and reused afterwards. The setters below
                 // must run after it exists.
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                SetBlock setMeasurePolicy = ComposeNode.setMeasurePolicy;
+                SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposeUtils.set(boxMeasurePolicy, composerImpl, setMeasurePolicy);
-                SetBlock setLocalMap = ComposeNode.setCompositionLocalMap;
+                SetBlock setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposeUtils.set(compositionLocalMap, composerImpl, setLocalMap);
-                SetBlock setKeyHash = ComposeNode.setCompositeKeyHash;
+                SetBlock setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposeUtils.set(Integer.valueOf(hashCode), composerImpl, setKeyHash);
-                SetDensity setDensity = ComposeNode.setDensity;
+                SetDensity setDensity = ComposeUiNode.setDensity;
                 ComposeUtils.setDensity(composerImpl, setDensity);
-                SetBlock setModifier = ComposeNode.setModifier;
+                SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeUtils.set(boxLayout, composerImpl, setModifier);
                 int themeValue = Theme.CURRENT;
-                Modifier2 cardModifier = Padding.background(GraphicsModifiersKt.clip(Arrangement.padding(Sizes.fillMaxWidth(Modifier.companion, 1.0f), 0.0f, 8, 8, 0.0f, 9), ((PackShapes) composerImpl.consume(PackThemeLocal.SHAPES)).card), backgroundColor, ShapeColor.RECTANGLE);
+                Modifier cardModifier = Padding.background(GraphicsModifiersKt.clip(Arrangement.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 8, 8, 0.0f, 9), ((PackShapes) composerImpl.consume(PackThemeLocal.SHAPES)).card), backgroundColor, ShapeColor.RECTANGLE);
                 // The click handler is rebuilt when the player changes or the onSelect slot reads
                 // exactly 256 ("changed"). (dirty & 896) isolates that slot.
                 boolean invalid = composerImpl.changed(gamePlayerUiModel) | ((dirty & 896) == 256);
                 Object rememberedValue = composerImpl.rememberedValue();
-                if (invalid || rememberedValue == ComposerEmpty.INSTANCE) {
+                if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new TitleClick(onSelect, gamePlayerUiModel, 1);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 Arrangement.Surface(Padding.clickable(cardModifier, false, null, null, (Function0) rememberedValue, 15), null, RalvaLix.composableLambda(1946085019, new CardContent(gamePlayerUiModel, size, isBig, backgroundColor), composerImpl), composerImpl, 3072, 6);
-                Alignment topEnd = Alignments.TOP_END;
+                Alignment topEnd = androidx.compose.ui.Alignment.Companion.getTopEnd();
                 // The badge sits at the card's top-end corner, shifted by 8 and -8, and takes its
                 // size from size.badgeSize.
-                Modifier2 badgeModifier = Sizes.size(Arrangement.offset(BoxScope.INSTANCE.align(Modifier.companion, topEnd), 8, -8), size.badgeSize);
-                MeasurePolicy badgeMeasurePolicy = Layouts.boxMeasurePolicy(Alignments.CENTER, false);
-                int badgeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap badgeLocalMap = composerImpl.compositionLocalMap();
-                Modifier2 badgeLayout = BoxLayout.materialize(badgeModifier, composerImpl);
+                Modifier badgeModifier = SizeKt.size(Arrangement.offset(BoxScope.INSTANCE.align(Modifier.Companion, topEnd), 8, -8), size.badgeSize);
+                MeasurePolicy badgeMeasurePolicy = Layouts.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                int badgeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier badgeLayout = BoxLayout.materialize(badgeModifier, composerImpl);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -193,26 +189,26 @@ public abstract class ComposeUtil {
                 NodeSetters.setKeyHashAndDensity(badgeKeyHash, composerImpl, setKeyHash, composerImpl, setDensity);
                 ComposeUtils.set(badgeLayout, composerImpl, setModifier);
                 // Badge icon picked by rank, with the rank number drawn on top.
-                Padding.image(h0_2.b(rank != 1 ? rank != 2 ? rank != 3 ? R.drawable.ic_crown_bronze : R.drawable.ic_crown_gold : R.drawable.ic_crown_silver : R.drawable.ic_crown_diamond, 0, composerImpl), Sizes.fillMaxWidth(Modifier.companion, 1.0f), null, null, 0.0f, null, composerImpl, 56, 120);
+                Padding.image(h0_2.b(rank != 1 ? rank != 2 ? rank != 3 ? R.drawable.ic_crown_bronze : R.drawable.ic_crown_gold : R.drawable.ic_crown_silver : R.drawable.ic_crown_diamond, 0, composerImpl), SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, null, 0.0f, null, composerImpl, 56, 120);
                 // Rank 1 gets the diamond crown, 2 silver, 3 gold, and any other rank, including
                 // zero or negative, bronze. The number uses cameraSettings as its style.
                 TextLogger.text(String.valueOf(rank), null, 0L, 0L, null, null, 0, false, 0, 0, cameraSettings, composerImpl, 0, shiftedDirty & 0x70, 2046);
                 // These close the badge node and then the card box node, in reverse of their
                 // startNode calls.
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
         // The scope re-invokes the card with the same arguments and masks on recomposition. A null
         // scope means no restart is needed.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
         block = new RenderBlock(entry, size, onSelect, modifier, cameraSettings, changed, defaults, 1);
-        scope.block = block;
+        scope.updateScope(block);
     }
 
     /**

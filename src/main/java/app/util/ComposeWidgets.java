@@ -18,34 +18,30 @@ import app.drawing.RenderLayer;
 import app.dispatch7.Arrangement;
 import foundation.BoxPolicies;
 import app.chat.sync.FrameLambda;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import graphics.DrawModifiers;
 import helpers.StringHashHelper;
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import lambdas.LambdaFactory;
 import util.state.PersistentHashMap;
 import layout.LayoutModifiers;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import locals.ApiConverter;
 import measure.TooltipMeasurePolicy;
 import metrics.WindowMetricsSource;
-import modifier.Alignments;
-import modifier.Modifier;
-import modifier.Modifier2;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.navigation.providers.NavigationValueProvider;
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.SetBlock;
 import ui.layout.node.SetDensity;
 import platform.AndroidLocals;
 import app.pointer.Padding;
 import runtime.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.sync3.MutableLiveData;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.compose.content.StateGetter;
 import app.compose.content.StateSetter;
 import style.Theme;
@@ -68,13 +64,13 @@ public abstract class ComposeWidgets {
 	 */
 	public static final void Caption(int changed, int defaultBits, Modifier modifier, String text, Composer composer) {
 
-		ComposerImpl composerImpl = (ComposerImpl)composer;
+		Composer composerImpl = (Composer)composer;
 		composerImpl.startRestartGroup(1807524695);
 		// Each parameter has a 3-bit slot. A comparison stores 4 ("changed") or 2 ("same") in the
 		// text slot; bits 0x190 are forced on without any comparison.
 		int flags = defaultBits | (composerImpl.changed(text) ? 4 : 2) | 0x190;
 		
-		if(composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 0x92)) {
+		if(composerImpl.shouldExecute((flags & 0x93) != 0x92, flags & 1)) {
 			
 			composerImpl.skipToGroupEnd();
 			int maskedFlags;
@@ -83,7 +79,7 @@ public abstract class ComposeWidgets {
 			// replaced values.
 			if((defaultBits & 1) != 0 && !composerImpl.getSkipping()) {
 				
-				composerImpl.skipCurrentGroup();
+				composerImpl.skipToGroupEnd();
 				// -113 is ~0x70, which clears the second slot so the callee does not treat it as
 				// settled.
 				maskedFlags = flags & -113;
@@ -91,7 +87,7 @@ public abstract class ComposeWidgets {
 			else {
 				
 				int themeValue = Theme.value;
-				modifier = ModifierCompanion.INSTANCE;
+				modifier = Modifier.Companion;
 				maskedFlags = flags & -113;
 				changed = Integer.MAX_VALUE;
 			}
@@ -102,11 +98,11 @@ public abstract class ComposeWidgets {
 		}
 		else {
 			
-			composerImpl.skipCurrentGroup();
+			composerImpl.skipToGroupEnd();
 		}
-		ScopeUpdate updateScope = composerImpl.endRestartGroup();
+		ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
 		if(updateScope != null) {
-			updateScope.updateBlock = new TextLambda(text, modifier, changed, defaultBits, 2);
+			updateScope.updateScope(new TextLambda(text, modifier, changed, defaultBits, 2));
 		}
 	}
 
@@ -114,9 +110,9 @@ public abstract class ComposeWidgets {
 	 * Wraps text in a content lambda and delegates to Content. Only text, enabled, modifier,
 	 * function0 and helper are compared here.
 	 */
-	public static final void Overlay(String text, boolean enabled, Modifier modifier, Modifier modifier1, BoxLayout boxLayout, TooltipBoxSizes sizes, Function0 function0, ComposableLambda helper, Composer composer, int changed) {
+	public static final void Overlay(String text, boolean enabled, Modifier modifier, Modifier modifier1, BoxLayout boxLayout, TooltipBoxSizes sizes, Function0 function0, ComposableLambdaImpl helper, Composer composer, int changed) {
 
-		ComposerImpl composerImpl = (ComposerImpl)composer;
+		Composer composerImpl = (Composer)composer;
 		composerImpl.startRestartGroup(-1167638478);
 		int changed1;
 		if((changed & 6) == 0) {
@@ -161,12 +157,12 @@ public abstract class ComposeWidgets {
 		
 		// 0x2492493 selects bit 0 plus the "same" bit of each of the nine slots. The body is
 		// skipped only if all nine report "same" and bit 0 is clear.
-		if(composerImpl.shouldExecute(changed1 & 1, (0x2492493 & changed1) != 0x2492492)) {
+		if(composerImpl.shouldExecute((0x2492493 & changed1) != 0x2492492, changed1 & 1)) {
 			
 			composerImpl.skipToGroupEnd();
 			if((changed & 1) != 0 && !composerImpl.getSkipping()) {
 				
-				composerImpl.skipCurrentGroup();
+				composerImpl.skipToGroupEnd();
 				// The values in slots five to seven may now be defaults, so their cached change
 				// bits are cleared.
 				changed1 &= ~0x3FE000;
@@ -182,24 +178,24 @@ public abstract class ComposeWidgets {
 				boxLayout2 = new BoxLayout(renderLayer, contentColor);
 				toolTipBoxSizes3 = TooltipSizing.rememberSizes(composerImpl);
 				changed1 &= ~0x3FE000;
-				modifier2 = ModifierCompanion.INSTANCE;
+				modifier2 = Modifier.Companion;
 			}
 			composerImpl.endDefaults();
-			ComposableLambda contentLambda = LambdaFactory.create(1487878791, new ComposableActionLambda(text, 24), composerImpl);
+			ComposableLambdaImpl contentLambda = LambdaFactory.create(1487878791, new ComposableActionLambda(text, 24), composerImpl);
 			// Slot one is set to 6 because contentLambda is not a caller value. Slots five to
 			// seven are left 0 so Content compares them, and slots two to four, eight and nine
 			// pass through unchanged.
 			ComposeWidgets.Content(contentLambda, enabled, modifier, modifier2, boxLayout2, toolTipBoxSizes3, function0, helper, composerImpl, changed1 & 0x70 | 6 | changed1 & 0x380 | changed1 & 0x1C00 | changed1 & 0x1C00000 | changed1 & 0xE000000);
 		}
 		else {
-			composerImpl.skipCurrentGroup();
+			composerImpl.skipToGroupEnd();
 			modifier2 = modifier1;
 			boxLayout2 = boxLayout;
 			toolTipBoxSizes3 = sizes;
 		}
-		ScopeUpdate updateScope = composerImpl.endRestartGroup();
+		ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
 		if(updateScope != null) {
-			updateScope.updateBlock = new ArgsComposable(text, enabled, modifier, modifier2, boxLayout2, toolTipBoxSizes3, function0, helper, changed, 1);
+			updateScope.updateScope(new ArgsComposable(text, enabled, modifier, modifier2, boxLayout2, toolTipBoxSizes3, function0, helper, changed, 1));
 		}
 	}
 
@@ -208,9 +204,9 @@ public abstract class ComposeWidgets {
 	 * second node that draws the tooltip box and provides content colour and text style to
 	 * content.
 	 */
-	public static final void Content(ComposableLambda content, boolean enabled, Modifier modifier, Modifier modifier1, BoxLayout boxLayout, TooltipBoxSizes sizes, Function0 function0, ComposableLambda content1, Composer composer, int changed) {
+	public static final void Content(ComposableLambdaImpl content, boolean enabled, Modifier modifier, Modifier modifier1, BoxLayout boxLayout, TooltipBoxSizes sizes, Function0 function0, ComposableLambdaImpl content1, Composer composer, int changed) {
 
-		ComposerImpl composerImpl = (ComposerImpl)composer;
+		Composer composerImpl = (Composer)composer;
 		composerImpl.startRestartGroup(1418435976);
 		int changed1;
 		if((changed & 6) == 0) {
@@ -245,11 +241,11 @@ public abstract class ComposeWidgets {
 		if((changed & 0x6000000) == 0) {
 			changed1 |= (composerImpl.changedInstance(content1) ? 67108864 : 33554432);
 		}
-		if(composerImpl.shouldExecute(changed1 & 1, (0x2492493 & changed1) != 0x2492492)) {
+		if(composerImpl.shouldExecute((0x2492493 & changed1) != 0x2492492, changed1 & 1)) {
 			
 			composerImpl.skipToGroupEnd();
 			if((changed & 1) != 0 && !composerImpl.getSkipping()) {
-				composerImpl.skipCurrentGroup();
+				composerImpl.skipToGroupEnd();
 			}
 			composerImpl.endDefaults();
 			int indexBits = changed1 & 0x70;
@@ -262,7 +258,7 @@ public abstract class ComposeWidgets {
 			boolean offsetChanged = ((keyBits & 0x70) ^ 0x30) > 32 && composerImpl.changed(0) || (keyBits & 0x30) == 32;
 			boolean recreateOffset = composerImpl.changed(offsetPx) | offsetChanged;
 			Object offsetValue = composerImpl.rememberedValue();
-			if(recreateOffset || offsetValue == ComposerEmpty.MARKER) {
+			if(recreateOffset || offsetValue == Composer.Companion.getEmpty()) {
 				
 				offsetValue = new TooltipOffsetHolder(offsetPx);
 				composerImpl.updateRememberedValue(offsetValue);
@@ -273,7 +269,7 @@ public abstract class ComposeWidgets {
 			// In that case the remembered state is replaced by a fresh one holding null.
 			int modifierChanged = (changed1 & 0x380) == 0x100 ? 1 : 0;
 			Object stateValue = composerImpl.rememberedValue();
-			if(modifierChanged != 0 || stateValue == ComposerEmpty.MARKER) {
+			if(modifierChanged != 0 || stateValue == Composer.Companion.getEmpty()) {
 				
 				stateValue = ComposeUtils.mutableStateOf(null);
 				composerImpl.updateRememberedValue(stateValue);
@@ -284,11 +280,11 @@ public abstract class ComposeWidgets {
 			Configuration configuration = (Configuration)composerImpl.consume(AndroidLocals.configuration);
 			// screen width in the high 32 bits, screen height in the low 32 bits
 			long screenSize = (long)ComposeUtilsKt.roundToPx(configuration.screenWidthDp, composerImpl) << 32 | ComposeUtilsKt.roundToPx(configuration.screenHeightDp, composerImpl) & 0xFFFFFFFFL;
-			composerImpl.endReplaceableGroup(false);
+			composerImpl.endReplaceGroup();
 	
 			boolean stateChanged = composerImpl.changed(liveData3);
 			Object positionCallback = composerImpl.rememberedValue();
-			if(stateChanged || positionCallback == ComposerEmpty.MARKER) {
+			if(stateChanged || positionCallback == Composer.Companion.getEmpty()) {
 				
 				positionCallback = new StateSetter(liveData3, 20);
 				composerImpl.updateRememberedValue(positionCallback);
@@ -299,35 +295,35 @@ public abstract class ComposeWidgets {
 			// differs, since it captures all three.
 			boolean policyChanged = composerImpl.changed(liveData3) | composerImpl.changed(tooltipOffsetHolder2) | composerImpl.changed(screenSize);
 			Object policyValue = composerImpl.rememberedValue();
-			if(policyChanged || policyValue == ComposerEmpty.MARKER) {
+			if(policyChanged || policyValue == Composer.Companion.getEmpty()) {
 				
 				policyValue = new TooltipMeasurePolicy(tooltipOffsetHolder2, screenSize, liveData3, 1);
 				composerImpl.updateRememberedValue(policyValue);
 			}
 			MeasurePolicy measurePolicy = (MeasurePolicy)policyValue;
-			int hashCode = Long.hashCode(composerImpl.compositionKey);
-			PersistentHashMap persistentMap = composerImpl.getCompositionLocalScope();
-			Modifier modifier4 = Modifier2.materialize(modifier3, composerImpl);
-			Function0 factory = ComposeNode.constructor;
+			int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+			PersistentHashMap persistentMap = composerImpl.getCurrentCompositionLocalMap();
+			Modifier modifier4 = Modifier.materialize(modifier3, composerImpl);
+			Function0 factory = ComposeUiNode.Companion.getConstructor();
 			// Every update call must come between startNode and the matching end so it targets
 			// this node.
 			composerImpl.startNode();
-			if(composerImpl.inserting) {
+			if(composerImpl.getInserting()) {
 				composerImpl.createNode(factory);
 			}
 			else {
 				composerImpl.useNode();
 			}
-			SetBlock setBlock1 = ComposeNode.setMeasurePolicy;
+			SetBlock setBlock1 = ComposeUiNode.Companion.getSetMeasurePolicy();
 			ComposeUtils.update(measurePolicy, composerImpl, setBlock1);
-			SetBlock setBlock2 = ComposeNode.setLocalMap;
+			SetBlock setBlock2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 			ComposeUtils.update(persistentMap, composerImpl, setBlock2);
 			Integer integer = hashCode;
-			SetBlock setBlock3 = ComposeNode.setKeyHash;
+			SetBlock setBlock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			ComposeUtils.update(integer, composerImpl, setBlock3);
-			SetDensity setDensity = ComposeNode.applyKeyHash;
+			SetDensity setDensity = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
 			ComposeUtils.initKeyHash(composerImpl, setDensity);
-			SetBlock setBlock4 = ComposeNode.setModifier;
+			SetBlock setBlock4 = ComposeUiNode.Companion.getSetModifier();
 			ComposeUtils.update(modifier4, composerImpl, setBlock4);
 			// Bits 25-27 (the content1 slot) are shifted to bits 1-3, the callee's own first slot.
 			content1.invoke(composerImpl, Integer.valueOf(changed1 >> 24 & 0xE));
@@ -340,7 +336,7 @@ public abstract class ComposeWidgets {
 				Brush brush = boxLayout.background;
 				boolean enabledStateChanged = composerImpl.changed(liveData3);
 				Object hideValue = composerImpl.rememberedValue();
-				if(enabledStateChanged || hideValue == ComposerEmpty.MARKER) {
+				if(enabledStateChanged || hideValue == Composer.Companion.getEmpty()) {
 					
 					hideValue = new StateGetter(liveData3, 14);
 					composerImpl.updateRememberedValue(hideValue);
@@ -350,7 +346,7 @@ public abstract class ComposeWidgets {
 				// Rebuilt when the slot-two comparison of constant 0 reported "changed" (32).
 				int indexChanged = indexBits == 32 ? 1 : 0;
 				Object providerValue = composerImpl.rememberedValue();
-				if(indexChanged != 0 || providerValue == ComposerEmpty.MARKER) {
+				if(indexChanged != 0 || providerValue == Composer.Companion.getEmpty()) {
 					
 					providerValue = new NavigationValueProvider(1);
 					composerImpl.updateRememberedValue(providerValue);
@@ -359,7 +355,7 @@ public abstract class ComposeWidgets {
 				// Order is drawBehind on modifier1, then clip to sizes.shape, then background with
 				// the same brush.
 				Modifier modifier5 = Padding.background(DrawModifiers.clip(DrawModifiers.drawBehind(modifier1, new FrameLambda(sizes, screenSize, hideAction, providerAction, brush)), sizes.shape), boxLayout.background, null, 6);
-				Modifier wrapContentSize = ModifierCompanion.INSTANCE;
+				Modifier wrapContentSize = Modifier.Companion;
 				// With no function0, the plain companion is chained, so then() adds no click
 				// handling.
 				if(function0 != null) {
@@ -370,12 +366,12 @@ public abstract class ComposeWidgets {
 				float value2 = ((SpacingScale)composerImpl.consume(ColorPalette.spacing)).vertical;
 				// Padding is applied after clickable, so the padded area is also clickable.
 				Modifier modifier7 = Arrangement.padding(modifier6, value, value2);
-				MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
-				int hashCode1 = Long.hashCode(composerImpl.compositionKey);
-				PersistentHashMap persistentMap1 = composerImpl.getCompositionLocalScope();
-				Modifier modifier8 = Modifier2.materialize(modifier7, composerImpl);
+				MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+				int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+				PersistentHashMap persistentMap1 = composerImpl.getCurrentCompositionLocalMap();
+				Modifier modifier8 = Modifier.materialize(modifier7, composerImpl);
 				composerImpl.startNode();
-				if(composerImpl.inserting) {
+				if(composerImpl.getInserting()) {
 					
 					composerImpl.createNode(factory);
 				}
@@ -390,25 +386,25 @@ public abstract class ComposeWidgets {
 				ApiConverter[] pairArray = new ApiConverter[2];
 				pairArray[0] = StringHashHelper.provides(boxLayout.contentColor, DefaultColors.contentColor);
 				pairArray[1] = DefaultColors.textStyle.provides(sizes.textStyle);
-				ComposableLambda providedContent = content;
+				ComposableLambdaImpl providedContent = content;
 				// changed1 << 3 & 0x70 moves content's slot-one bits into slot two of
 				// provideLocals.
 				ComposeUtils.provideLocals(pairArray, providedContent, composerImpl, changed1 << 3 & 0x70 | 8);
-				composerImpl.endReplaceableGroup(true);
+				composerImpl.endNode();
 			}
 			else {
 				
 				composerImpl.startReplaceableGroup(900919505);
 			}
-			composerImpl.endReplaceableGroup(false);
-			composerImpl.endReplaceableGroup(true);
+			composerImpl.endReplaceGroup();
+			composerImpl.endNode();
 		}
 		else {
-			composerImpl.skipCurrentGroup();
+			composerImpl.skipToGroupEnd();
 		}
-		ScopeUpdate updateScope = composerImpl.endRestartGroup();
+		ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
 		if(updateScope != null) {
-			updateScope.updateBlock = new ArgsComposable(content, enabled, modifier, modifier1, boxLayout, sizes, function0, content1, changed, 2);
+			updateScope.updateScope(new ArgsComposable(content, enabled, modifier, modifier1, boxLayout, sizes, function0, content1, changed, 2));
 		}
 	}
 	

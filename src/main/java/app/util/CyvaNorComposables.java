@@ -34,44 +34,40 @@ import dimens.Spacing;
 import entry.ViewModelScreenLambda;
 import errors.Errors;
 import core.extras.CreationExtras;
-import extras.CreationExtrasEmpty;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import factories.HiltViewModels;
 import foundation.Decorations;
 import foundation.EmptyStateLambda;
-import function.Function0;
-import function.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import graphics.painter.GraphicsModifiersKt;
 import hilt.ViewModelFactory;
 import image.ImageModel;
-import app.dispatch7.Alignment;
+import androidx.compose.ui.Alignment;
 import app.dispatch7.Arrangement;
 import layout.BoxMeasurePolicies;
 import layout.ColumnMeasurePolicies;
 import layout.ColumnScope;
-import app.dispatch7.Horizontal;
 import layout.InsetValues;
-import app.dispatch7.PaddingValues;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
 import lazylist.ListState;
 import lazylist.ListStates;
 import app.compose.lambdas2.SwitchLambda;
 import app.live.tbh.ListContentRenderer;
 import loading.LoadingIndicatorLambda;
-import measure.MeasurePolicy;
-import ui.layout.node.ComposeNode;
-import node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import painter.Painter;
 import app.colors.Colors;
 import infinity.promotion.sheet.DispatchLambda;
 import reference.AdaptedFunctionReference;
 import runtime.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
-import runtime.CompositionLocal;
-import runtime.ProvidableCompositionLocal;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import scaffold.ScaffoldKt;
 import screen.ScreenLambda;
 import spacing.Gaps;
@@ -82,11 +78,9 @@ import app.theme4.ShapeScale;
 import app.theme4.StrokeLevels;
 import app.theme4.ThemeColors;
 import tokens.TokenLocals;
-import ui.Alignments;
 import modifier.BoxLayout;
-import ui.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import ui.HorizontalAlignment;
-import ui.Modifier;
 import app.ui9.SurfaceHelpers;
 import app.ui9.TextLogger;
 import wordslist.WordsListLambda;
@@ -95,7 +89,7 @@ import java.util.ArrayList;
 
 public abstract class CyvaNorComposables {
     public static final void ImagePreview(ImageModel image, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(-1144591733);
         // Bit flags for the parameters that changed since the last composition.
         int dirty;
@@ -111,32 +105,32 @@ public abstract class CyvaNorComposables {
         }
         // 0x13 keeps bit 0 and the low bit of both fields. The result is 18 (2 + 16) only when
         // both parameters are unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 0x1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 0x1)) {
             composerImpl.startDefaults();
             if ((changed & 0x1) != 0 && !composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            Modifier filled = Sizes.fillMaxSize(modifier, 1.0F);
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.center, false);
+            Modifier filled = SizeKt.fillMaxSize(modifier, 1.0F);
+            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             // The composer's long key is folded to the int the node stores.
-            int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(filled, composerImpl);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeNode.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The node is created on first insertion and reused on later compositions.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(measurePolicy, composerImpl, ComposeNode.SetMeasurePolicy);
-            ComposeUtils.set(compositionLocalMap, composerImpl, ComposeNode.SetCompositionLocalMap);
-            ComposeUtils.set(compositeKeyHash, composerImpl, ComposeNode.SetCompositeKeyHash);
-            ComposeUtils.setSkipRestart(composerImpl, ComposeNode.SetSkipBlock);
-            ComposeUtils.set(materialized, composerImpl, ComposeNode.SetModifier);
+            ComposeUtils.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(compositionLocalMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(compositeKeyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.setSkipRestart(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             // Drawn first, so the image, when there is one, sits on top of it.
             Backdrop.render(null, 0.0F, composerImpl, 0, 3);
             if (image != null) {
@@ -146,7 +140,7 @@ public abstract class CyvaNorComposables {
                 int themeMarker = Theme.MARKER;
                 // The preview is a fixed 120 by 160 box, clipped, filled and bordered with the
                 // theme's medium shape.
-                Modifier sized = Sizes.height(Sizes.width(EmptyModifier.INSTANCE, 120), 160);
+                Modifier sized = SizeKt.height(SizeKt.width(Modifier.Companion, 120), 160);
                 ProvidableCompositionLocal shapesLocal = TokenLocals.LocalShapes;
                 Modifier clipped = GraphicsModifiersKt.clipToShape(sized, ((ShapeScale)composerImpl.consume(shapesLocal)).medium);
                 CompositionLocal colorsLocal = TokenLocals.LocalColors;
@@ -156,20 +150,20 @@ public abstract class CyvaNorComposables {
             } else {
                 composerImpl.startReplaceableGroup(415535473);
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Keeps the same arguments so this scope can recompose on its own.
-            scopeUpdate.updateBlock = new DispatchLambda(image,modifier,changed,1);
+            scopeUpdate.updateScope(new DispatchLambda(image,modifier,changed,1));
         }
     }
 
     public static final void CyvaNorContent(InsetValues insets, CyvaNorListState state, ListState listState, Function1 onEvent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(1876480610);
         int dirty;
         if ((changed & 0x6) == 0) {
@@ -188,27 +182,27 @@ public abstract class CyvaNorComposables {
         }
         // 1170 is 2 + 16 + 128 + 1024: all four parameters unchanged. Any other combination, or
         // bit 0, lets the body run.
-        if (composerImpl.shouldExecute(dirty & 0x1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 0x1)) {
             int themeMarker = Theme.MARKER;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier contentModifier = Arrangement.withWeight(Sizes.fillMaxSize(emptyModifier, 1.0F), insets);
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.topStart, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier contentModifier = Arrangement.withWeight(SizeKt.fillMaxSize(emptyModifier, 1.0F), insets);
+            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(contentModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeNode.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(measurePolicy, composerImpl, ComposeNode.SetMeasurePolicy);
-            ComposeUtils.set(compositionLocalMap, composerImpl, ComposeNode.SetCompositionLocalMap);
-            ComposeUtils.set(compositeKeyHash, composerImpl, ComposeNode.SetCompositeKeyHash);
-            ComposeUtils.setSkipRestart(composerImpl, ComposeNode.SetSkipBlock);
-            ComposeUtils.set(materialized, composerImpl, ComposeNode.SetModifier);
+            ComposeUtils.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(compositionLocalMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(compositeKeyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.setSkipRestart(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             // Exactly one of empty, content or loading is drawn. Any other state type throws
             // below.
             if (state instanceof CyvaNorListEmpty) {
@@ -217,37 +211,37 @@ public abstract class CyvaNorComposables {
                 // Shifting right by 6 moves it there, so 2048 becomes 32. 0x6 fills the first
                 // field so it is not compared.
                 CyvaNorEmptyState(dirty >> 6 & 0x70 | 0x6, null, composerImpl, onEvent);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (state instanceof CyvaNorListContent) {
                 composerImpl.startReplaceableGroup(-797810366);
                 // listState and onEvent already sit at the callee's bit positions (0x380, 0x1C00),
                 // so they pass through unchanged. words is left out and compared inside.
                 CyvaNorWordsList(dirty & 0x1C00 | (dirty & 0x380 | 0x6), null, ((CyvaNorListContent)state).words, listState, composerImpl, onEvent);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(state instanceof CyvaNorListLoading)) {
                     throw SupportUtils.noWhenBranchFailure(composerImpl, -797813210, false);
                 }
                 composerImpl.startReplaceableGroup(-797805466);
                 CyvaNorLoadingIndicator(Arrangement.withWeight(emptyModifier, insets), composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new SwitchLambda(insets,state,listState,onEvent,changed,4);
+            scopeUpdate.updateScope(new SwitchLambda(insets,state,listState,onEvent,changed,4));
         }
     }
 
     /**
      * Draws a placeholder icon, a description and an add button in a centred column. When modifier
-     * is not supplied, it defaults to EmptyModifier.
+     * is not supplied, it defaults to Modifier.
      */
     public static final void CyvaNorEmptyState(int changed, Modifier modifier, Composer composer, Function1 onEvent) {
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(611536217);
         ColumnScope columnScope = ColumnScope.INSTANCE;
         int dirty;
@@ -266,7 +260,7 @@ public abstract class CyvaNorComposables {
         }
         Modifier resolvedModifier;
         // 146 is 2 + 16 + 128: column scope and onEvent unchanged, plus the forced modifier bit.
-        if (composerImpl.shouldExecute(dirty & 0x1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 0x1)) {
             composerImpl.startDefaults();
             int defaultsDirty;
             if ((changed & 0x1) != 0 && !composerImpl.getSkipping()) {
@@ -277,31 +271,31 @@ public abstract class CyvaNorComposables {
             } else {
                 int themeMarker = Theme.MARKER;
                 defaultsDirty = dirty & ~0x380;
-                resolvedModifier = EmptyModifier.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
             composerImpl.endDefaults();
-            Modifier aligned = columnScope.align(resolvedModifier, Alignments.center);
+            Modifier aligned = columnScope.align(resolvedModifier, Alignment.Companion.getCenter());
             ((Dimens)composerImpl.consume(PackThemeLocal.LocalDimens)).getClass();
             float spacing = Spacing.base;
             Modifier padded = Arrangement.padVertical(aligned, spacing, 0.0F, 2);
-            HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
-            Alignment alignment = ColumnMeasurePolicies.columnMeasurePolicy(Horizontal.spacedBy(spacing), horizontalAlignment, composerImpl, 48);
-            int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
+            HorizontalAlignment horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            Alignment alignment = ColumnMeasurePolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(spacing), horizontalAlignment, composerImpl, 48);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(padded, composerImpl);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeNode.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(alignment, composerImpl, ComposeNode.SetMeasurePolicy);
-            ComposeUtils.set(compositionLocalMap, composerImpl, ComposeNode.SetCompositionLocalMap);
-            ComposeUtils.set(compositeKeyHash, composerImpl, ComposeNode.SetCompositeKeyHash);
-            ComposeUtils.setSkipRestart(composerImpl, ComposeNode.SetSkipBlock);
-            ComposeUtils.set(materialized, composerImpl, ComposeNode.SetModifier);
+            ComposeUtils.set(alignment, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(compositionLocalMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(compositeKeyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.setSkipRestart(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             xc_2.a(R.drawable.ic_muted_words_placeholder, null, ((Colors)composerImpl.consume(PackThemeLocal.LocalColors)).dynamicLabel.color, composerImpl, 0, 2);
             TextLogger.renderText(i0_2.e(composerImpl, R.string.muted_words_empty_state_description), null, 0L, 0L, null, new CameraMode(3), 0, false, 0, 0, ((Typography)composerImpl.consume(PackThemeLocal.LocalTypography)).body, composerImpl, 0, 0, 2014);
             ActionButtonSize actionButtonSize = ChipDefaults.compactStyle(composerImpl);
@@ -311,28 +305,28 @@ public abstract class CyvaNorComposables {
             // the remembered one is kept.
             int onEventChanged = (defaultsDirty & 0x70) == 32 ? 1 : 0;
             Object object = composerImpl.rememberedValue();
-            if (onEventChanged != 0 || object == ComposerEmpty.VALUE) {
+            if (onEventChanged != 0 || object == Composer.Companion.getEmpty()) {
                 object = new ClickActionInvoker(15, onEvent);
                 composerImpl.updateRememberedValue(object);
             }
             ChipDefaults.ChipWithOptions(actionButtonSize, actionButtonColors, (Function0)object, null, null, str, false, null, false, false, null, composerImpl, 0, 0, 4056);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new EmptyStateLambda(onEvent,resolvedModifier,changed,4);
+            scopeUpdate.updateScope(new EmptyStateLambda(onEvent,resolvedModifier,changed,4));
         }
     }
 
     public static final void CyvaNorScreen(CyvaNorListState state, Function1 onEvent, Composer composer, int changed){
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(-1831347593);
         // state is always compared, and its result is ORed over whatever the caller passed.
         int dirty = (composerImpl.changed(state) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 0x1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 0x1)) {
             ListState listState = ListStates.rememberListState(composerImpl);
             // The same remembered listState goes to both the title and the content lambdas, so
             // both observe one scroll position.
@@ -340,18 +334,18 @@ public abstract class CyvaNorComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ScreenLambda(state, onEvent, changed,8);
+            scopeUpdate.updateScope(new ScreenLambda(state, onEvent, changed,8));
         }
     }
 
     /**
      * Draws the words list with an add button aligned to the bottom end. When modifier is not
-     * supplied, it defaults to EmptyModifier.
+     * supplied, it defaults to Modifier.
      */
     public static final void CyvaNorWordsList(int changed, Modifier modifier, ArrayList words, ListState listState, Composer composer, Function1 onEvent) {
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(-1886074761);
         ColumnScope columnScope = ColumnScope.INSTANCE;
         int dirty;
@@ -378,9 +372,9 @@ public abstract class CyvaNorComposables {
         Modifier resolvedModifier;
         // 9362 is 2 + 16 + 128 + 1024 + 8192: every compared field unchanged plus the forced
         // modifier bit.
-        if (composerImpl.shouldExecute(dirty & 0x1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 0x1)) {
             composerImpl.startDefaults();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             int defaultsDirty;
             if ((changed & 0x1) != 0 && !composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
@@ -399,7 +393,7 @@ public abstract class CyvaNorComposables {
             // replaces it.
             int contentChanged = ((defaultsDirty & 0x70) == 32 ? 1 : 0) | (onEventBits == 2048 ? 1 : 0);
             Object object = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.VALUE;
+            Object empty = Composer.Companion.getEmpty();
             // On first composition the remembered slot holds the empty marker, so a renderer is
             // always created once.
             if (contentChanged != 0 || object == empty) {
@@ -410,7 +404,7 @@ public abstract class CyvaNorComposables {
             // as the callee's second parameter: 256 becomes 32.
             o1_2.a(resolvedModifier, listState, paddingValues, false, null, null, null, false, null, (Function1)object, composerImpl, defaultsDirty >> 3 & 0x70, 504);
             int buttonThemeMarker = Theme.MARKER;
-            Modifier buttonModifier = Arrangement.padding(columnScope.align(emptyModifier, Alignments.bottomEnd), Spacing.base);
+            Modifier buttonModifier = Arrangement.padding(columnScope.align(emptyModifier, Alignment.Companion.getBottomEnd()), Spacing.base);
             Painter icon = n1_2.d(R.drawable.ic_smash_plus, 6, composerImpl);
             ActionButtonSize actionButtonSize = ChipDefaults.largeStyle(composerImpl);
             ActionButtonColors actionButtonColors = ButtonDefaults.defaultColors(composerImpl);
@@ -427,62 +421,62 @@ public abstract class CyvaNorComposables {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new WordsListLambda(words,listState,onEvent,resolvedModifier,changed);
+            scopeUpdate.updateScope(new WordsListLambda(words,listState,onEvent,resolvedModifier,changed));
         }
     }
 
     public static final void CyvaNorLoadingIndicator(Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(-169871836);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         // The body runs when modifier was reported changed or bit 0 is set. An unchanged modifier
         // gives 2 and allows skipping.
-        if (composerImpl.shouldExecute(dirty & 0x1, (dirty & 0x3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 0x3) != 2, dirty & 0x1)) {
             composerImpl.startDefaults();
             if ((changed & 0x1) != 0 && !composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            Modifier filled = Sizes.fillMaxSize(modifier, 1.0F);
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.center, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier filled = SizeKt.fillMaxSize(modifier, 1.0F);
+            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(filled, composerImpl);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeNode.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(measurePolicy, composerImpl, ComposeNode.SetMeasurePolicy);
-            ComposeUtils.set(compositionLocalMap, composerImpl, ComposeNode.SetCompositionLocalMap);
-            ComposeUtils.set(compositeKeyHash, composerImpl, ComposeNode.SetCompositeKeyHash);
-            ComposeUtils.setSkipRestart(composerImpl, ComposeNode.SetSkipBlock);
-            ComposeUtils.set(materialized, composerImpl, ComposeNode.SetModifier);
+            ComposeUtils.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(compositionLocalMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(compositeKeyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.setSkipRestart(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             int themeMarker = Theme.MARKER;
             // A 24-unit indicator centred in a box that fills the incoming modifier.
-            SurfaceHelpers.drawSurface(0.0F, 0, 6, 0L, Sizes.size(EmptyModifier.INSTANCE, 24), composerImpl);
-            composerImpl.endGroup(true);
+            SurfaceHelpers.drawSurface(0.0F, 0, 6, 0L, SizeKt.size(Modifier.Companion, 24), composerImpl);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new LoadingIndicatorLambda(modifier,changed,15);
+            scopeUpdate.updateScope(new LoadingIndicatorLambda(modifier,changed,15));
         }
     }
 
     public static final void CyvaNorListScreen(CyvaNorListViewModel model, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(-934733349);
         // Bit 1 is always set, so the second argument below is false unless bit 0 of changed is
         // set.
         int dirty = changed | 0x2;
-        if (composerImpl.shouldExecute(dirty & 0x1, (dirty & 0x3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 0x3) != 2, dirty & 0x1)) {
             composerImpl.startDefaults();
             if ((changed & 0x1) != 0 && !composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
@@ -495,10 +489,10 @@ public abstract class CyvaNorComposables {
                 }
                 ViewModelFactory factory = HiltViewModels.factory(composerImpl, 1890788296, viewModelStoreOwner, composerImpl, 1729797275);
                 CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory)viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
+                        ? ((HasDefaultViewModelProviderFactory)viewModelStoreOwner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
                 ViewModel viewModel = ue_2.g(CyvaNorListViewModel.class, viewModelStoreOwner, null, factory, creationExtras, composerImpl);
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseScreenViewModel baseScreenViewModel = (BaseScreenViewModel)viewModel;
                 n1_2.e(baseScreenViewModel, composerImpl);
                 n1_2.f(baseScreenViewModel, composerImpl);
@@ -511,7 +505,7 @@ public abstract class CyvaNorComposables {
             Object object = composerImpl.rememberedValue();
             // The event callback is built only on the first composition. Later passes reuse the
             // reference bound to the model seen then.
-            if (object == ComposerEmpty.VALUE) {
+            if (object == Composer.Companion.getEmpty()) {
                 AdaptedFunctionReference reference = new AdaptedFunctionReference(1, resolvedModel, CyvaNorListViewModel.class, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 3);
                 composerImpl.updateRememberedValue(reference);
@@ -528,9 +522,9 @@ public abstract class CyvaNorComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ViewModelScreenLambda(model,changed,21);
+            scopeUpdate.updateScope(new ViewModelScreenLambda(model,changed,21));
         }
     }
 }

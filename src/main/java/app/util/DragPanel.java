@@ -4,34 +4,30 @@ import android.view.View;
 
 import app.colors.Colors;
 import components.Texts;
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.camera.ui.ComposableLambdas;
 import composable.CompositionLocalMap;
 import dimens.Dimens;
-import functions.Function0;
-import app.drawing.ColorKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Color;
 import app.dispatch7.Arrangement;
 import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.HorizontalArrangement;
 import layout.RowKt;
-import layout.RowMeasurePolicy;
 import layout.RowScopeInstance;
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.ComposedModifier;
-import modifier.EmptyModifier;
-import modifier.HorizontalAlignment;
-import modifier.Modifier;
-import ui.layout.node.ComposeNode;
-import node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.node.ComposeUiNode;
 import passwordcomplexity.PasswordComplexityConfig;
 import passwordcomplexity.PasswordComplexityStepsContent;
 import passwordcomplexity.PasswordRequirementStep;
 import passwordcomplexity.ScopedEffectAction;
 import runtime.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import text.FontWeight;
 import themelocals.PackThemeLocal;
 import themelocals.Typography;
@@ -46,12 +42,12 @@ public abstract class DragPanel {
      */
     public static final void ItemContainer(PasswordComplexityConfig config, Modifier modifier, long color,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-420347848);
         int dirty = changed | (composerImpl.changed(config) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16) | 0x80;
         // The group is skipped only if bit 0 is clear and the config, modifier and color slots all
         // hold the unchanged pattern.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -59,40 +55,40 @@ public abstract class DragPanel {
                 color = ((Colors) composerImpl.consume(PackThemeLocal.COLORS)).primary.value;
             }
             composerImpl.endDefaults();
-            HorizontalAlignment alignment = Alignments.HORIZONTAL;
+            Horizontal alignment = Alignment.HORIZONTAL;
             HorizontalArrangement arrangement = Arrangement.DEFAULT;
-            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
                     Arrangement.spacedBy(Dimens.columnSpacing), alignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(modifier, composerImpl);
-            ComposeUiNode.COMPANION.getClass();
-            Function0 factory = ComposeNode.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // The node must exist, either created while inserting or reused, before its measure
             // policy, locals, key hash and modifier are set.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.applyUpdate(measurePolicy, composerImpl, ComposeNode.SET_MEASURE_POLICY);
-            ComposeUtils.applyUpdate(localMap, composerImpl, ComposeNode.SET_LOCALS);
-            ComposeUtils.applyUpdate(keyHash, composerImpl, ComposeNode.SET_KEY_HASH);
-            ComposeUtils.updateKey(composerImpl, ComposeNode.SET_KEY);
-            ComposeUtils.applyUpdate(materialized, composerImpl, ComposeNode.SET_MODIFIER);
+            ComposeUtils.applyUpdate(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.applyUpdate(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.applyUpdate(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.updateKey(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.applyUpdate(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             // Flag 6 marks the content slot as static, so ScopedHeader never compares the lambda.
             ScopedHeader(ComposableLambdas.create(1328827260, new PasswordComplexityStepsContent(config, color, 0),
                     composerImpl), composerImpl, 6);
             ScopedHeader(ComposableLambdas.create(-1979734541, new PasswordComplexityStepsContent(config, color, 1),
                     composerImpl), composerImpl, 6);
-            composerImpl.endNode(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScopedEffectAction(config, modifier, color, changed, 0);
+            scope.updateScope(new ScopedEffectAction(config, modifier, color, changed, 0));
         }
     }
 
@@ -101,60 +97,60 @@ public abstract class DragPanel {
      * and color are each compared.
      */
     public static final void RequirementText(String text, boolean dimmed, long color, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1098653417);
-        int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changedBoolean(dimmed) ? 32 : 16)
-                | (composerImpl.changedLong(color) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(dimmed) ? 32 : 16)
+                | (composerImpl.changed(color) ? 256 : 128);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Dimmed text is drawn at 30% opacity.
-            long textColor = ColorKt.withAlpha(color, dimmed ? 0.3F : 1.0F);
+            long textColor = Color.withAlpha(color, dimmed ? 0.3F : 1.0F);
             TextStyle style = ((Typography) composerImpl.consume(PackThemeLocal.TYPOGRAPHY)).body;
             Texts.text(text, null, textColor, 0L, dimmed ? FontWeight.EMPHASIZED : FontWeight.REGULAR, null, 0, false,
                     0, 0, style, composerImpl, dirty & 0xe, 0, 2026);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PasswordRequirementStep(dimmed, text, changed, color);
+            scope.updateScope(new PasswordRequirementStep(dimmed, text, changed, color));
         }
     }
 
-    public static final void ScopedHeader(ComposableLambda content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ScopedHeader(ComposableLambdaImpl content, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(620290431);
         // This is skipped only when bit 0 is clear and the content slot holds the unchanged value
         // 2. A static slot (3) always recomposes.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             HorizontalArrangement arrangement = Arrangement.DEFAULT;
-            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(Dimens.rowSpacing),
-                    Alignments.VERTICAL, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materialize(EmptyModifier.INSTANCE, composerImpl);
-            ComposeUiNode.COMPANION.getClass();
-            Function0 factory = ComposeNode.CONSTRUCTOR;
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(Dimens.rowSpacing),
+                    Alignment.VERTICAL, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifier.materialize(Modifier.Companion, composerImpl);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.applyUpdate(measurePolicy, composerImpl, ComposeNode.SET_MEASURE_POLICY);
-            ComposeUtils.applyUpdate(localMap, composerImpl, ComposeNode.SET_LOCALS);
-            ComposeUtils.applyUpdate(keyHash, composerImpl, ComposeNode.SET_KEY_HASH);
-            ComposeUtils.updateKey(composerImpl, ComposeNode.SET_KEY);
-            ComposeUtils.applyUpdate(materialized, composerImpl, ComposeNode.SET_MODIFIER);
+            ComposeUtils.applyUpdate(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.applyUpdate(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.applyUpdate(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.updateKey(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.applyUpdate(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             // The value 54 marks both leading argument slots of the content lambda as static.
             Integer flags = 54;
             content.invoke(RowScopeInstance.INSTANCE, composerImpl, flags);
-            composerImpl.endNode(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new UiLambda(content, changed, 9);
+            scope.updateScope(new UiLambda(content, changed, 9));
         }
     }
 

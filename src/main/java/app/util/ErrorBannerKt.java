@@ -2,27 +2,25 @@ package app.util;
 
 import app.checks.Checks;
 import app.dimens.Dimens;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.compose.lambda6.SwitchingComposeLambda;
 import app.dispatch7.Arrangement;
 import app.layout.HorizontalArrangement;
-import app.dispatch7.Row;
+import androidx.compose.foundation.layout.RowKt;
 import app.layout.RowMeasurePolicy;
 import app.dispatch7.Weight;
 import app.markers.Marker;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.theme.PackThemeLocal;
 import app.theme.Typography;
 import app.ui9.TextLogger;
 import com.bumptech.glide.h_2;
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.UiNode;
 import util.state.PersistentHashMap;
 
@@ -34,43 +32,43 @@ public abstract class ErrorBannerKt {
      */
     public static final void ErrorBanner(String text, Integer icon, Modifier modifier, Composer composer, int changed) {
         Modifier modifier1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2041945053);
         // 128 is set unconditionally, so the modifier slot never reports a change.
         int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(icon) ? 32 : 16) | 128;
         // Mask 147 covers the low bit and the three "unchanged" bits. The result 146 means nothing
         // changed.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composerImpl.skipToGroupEnd();
             int dirty1;
             if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
-                composerImpl.skipCurrentGroup();
+                composerImpl.skipToGroupEnd();
                 dirty1 = dirty & -897;
                 modifier1 = modifier;
             } else {
                 int marker = Marker.VALUE;
                 dirty1 = dirty & -897;
-                modifier1 = ModifierCompanion.INSTANCE;
+                modifier1 = Modifier.Companion;
             }
             composerImpl.endDefaults();
             HorizontalArrangement start = Arrangement.START;
-            RowMeasurePolicy rowMeasurePolicy = Row.measurePolicy(Arrangement.spacedBy(Dimens.SPACING_SMALL), Alignments.CENTER_VERTICALLY, composerImpl, 48);
-            int hash = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentHashMap localMap = composerImpl.getCompositionLocalMap();
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(Dimens.SPACING_SMALL), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(modifier1, composerImpl);
             UiNode.Companion.getClass();
-            Function0 factory = ComposeNode.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(rowMeasurePolicy, composerImpl, ComposeNode.SET_MEASURE_POLICY);
-            ComposeUtils.set(localMap, composerImpl, ComposeNode.SET_LOCAL_MAP);
-            ComposeUtils.set(hash, composerImpl, ComposeNode.SET_KEY_HASH);
-            ComposeUtils.setDensity(composerImpl, ComposeNode.SET_DENSITY);
-            ComposeUtils.set(materialized, composerImpl, ComposeNode.SET_MODIFIER);
+            ComposeUtils.set(rowMeasurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(hash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.setDensity(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             int marker2 = Marker.VALUE;
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
@@ -81,23 +79,23 @@ public abstract class ErrorBannerKt {
             // The keys differ for the null and non-null icon. Switching between them replaces the
             // group instead of reusing it.
             if (icon == null) {
-                composerImpl.startGroup(-1998741161);
+                composerImpl.startReplaceGroup(-1998741161);
             } else {
-                composerImpl.startGroup(-1998741160);
+                composerImpl.startReplaceGroup(-1998741160);
                 h_2.a(icon.intValue(), null, null, null, 0.0F, null, composerImpl, 0, 126);
             }
             // Closes whichever of the two groups was started above.
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
-            composerImpl.skipCurrentGroup();
+            composerImpl.skipToGroupEnd();
             modifier1 = modifier;
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // The restart lambda receives modifier1, which on the executing path is the value
             // chosen above, not necessarily the caller's modifier.
-            scopeUpdateEndRestartGroup.block = new SwitchingComposeLambda(changed, 20, text, icon, modifier1);
+            scopeUpdateEndRestartGroup.updateScope(new SwitchingComposeLambda(changed, 20, text, icon, modifier1));
         }
     }
 

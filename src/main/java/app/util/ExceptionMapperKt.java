@@ -1,7 +1,7 @@
 package app.util;
 
 import androidx.datastore.preferences.protobuf.n1_2;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.painting.PainterShapes;
 import app.particle.Angle;
 import app.particle.Drag;
@@ -10,9 +10,7 @@ import app.particle.EmitterKt;
 import app.particle.Scale;
 import app.particle.Velocity;
 import attestation2.ConstantProvider;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import co.veldelix.nucleus.core.network.api.exception.ApiException;
 import co.dortavio.core.exception.AlreadyExistsInviteException;
 import co.dortavio.core.exception.AlreadySentInviteException;
@@ -24,7 +22,7 @@ import co.dortavio.core.exception.NotFoundInviteException;
 import co.dortavio.core.exception.TurboAlreadyExistsException;
 import co.dortavio.core.exception.UserBlockedYouInviteException;
 import co.dortavio.yellowapp.R;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import net.ellazo.request.ApiJsonErrorResponseBody;
 import net.ellazo.request.ErrorCode;
 
@@ -106,11 +104,11 @@ public abstract class ExceptionMapperKt {
     public static final Modifier BlastLetterIcon(int changed, int defaults, Modifier container, Composer composer, Function0 onFinished) {
         Function0 block;
         if ((defaults & 1) != 0) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             Object remembered = composerImpl.rememberedValue();
             // The block is created only on the first composition; later passes get the same
             // instance.
-            if (remembered == ComposerEmpty.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new ConstantProvider(27);
                 composerImpl.updateRememberedValue(remembered);
             }

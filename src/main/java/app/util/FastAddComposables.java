@@ -27,46 +27,46 @@ public abstract class FastAddComposables
      * Fast-add header banner whose subtitle shows count. Both the main action and the close action
      * are routed to function1 through separate dispatchers.
      */
-    public static final void FastAddHeader(final l2.c_2 lazyStateSpecs, final int count, final wj1.l_2 function1, final p3.j_2 composer, final int changed) {
-        final p3.f0_2 composerImpl = (p3.f0_2)composer;
-        composerImpl.e0(964190984);
+    public static final void FastAddHeader(final l2.c_2 lazyStateSpecs, final int count, final kotlin.jvm.functions.Function1 function1, final androidx.compose.runtime.Composer composer, final int changed) {
+        final androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer;
+        composerImpl.startRestartGroup(964190984);
         int dirty;
         // Each parameter has three bits in changed: 0x6 for lazyStateSpecs, 0x30 for count, 0x180
         // for function1. When the caller leaves them unset they are computed here, with 4/32/256
         // meaning changed and 2/16/128 meaning the same.
         if ((changed & 0x6) == 0x0) {
-            dirty = (composerImpl.f(lazyStateSpecs) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(lazyStateSpecs) ? 4 : 2) | changed;
         }
         else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0x0) {
-            dirty |= (composerImpl.d(count) ? 32 : 16);
+            dirty |= (composerImpl.changed(count) ? 32 : 16);
         }
         if ((changed & 0x180) == 0x0) {
-            dirty |= (composerImpl.h(function1) ? 256 : 128);
+            dirty |= (composerImpl.changedInstance(function1) ? 256 : 128);
         }
         // The body is skipped only when every parameter is known to be the same: dirty & 0x93 ==
         // 0x92, covering bit 0 and the low bit of each three-bit group.
-        if (composerImpl.T(dirty & 0x1, (dirty & 0x93) != 0x92)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 0x92, dirty & 0x1)) {
             final int theme = Theme.stability;
             final f4.o_2 modifier = LazyItemModifiers.itemModifier(lazyStateSpecs, composerImpl);
             final p3.k2_2 tint17 = ColorPalette.tint17;
-            final f4.o_2 paddedModifier = j2.d_2.K(modifier, ((SpacingScale)composerImpl.j(tint17)).full, ((SpacingScale)composerImpl.j(tint17)).m);
+            final f4.o_2 paddedModifier = j2.d_2.K(modifier, ((SpacingScale)composerImpl.consume(tint17)).full, ((SpacingScale)composerImpl.consume(tint17)).m);
             final String title = i0_2.e(composerImpl, R.string.add_feed_item_fast_add_header_title);
             final String subtitle = i0_2.d(R.string.add_feed_item_fast_add_header_subtitle, new Object[] { count }, composerImpl);
             final s4.f_2 icon = n1_2.d(R.drawable.sticker_power_fast_add_plus_2, 6, composerImpl);
             final s4.f_2 chevron = n1_2.d(R.drawable.ic_smash_chevrons_right, 6, composerImpl);
             final p3.t_2 tint18 = ColorPalette.tintBase;
-            composerImpl.j(tint18);
+            composerImpl.consume(tint18);
             final long textPrimary = ThemePalette.current(composerImpl).text.primary;
-            composerImpl.j(tint18);
+            composerImpl.consume(tint18);
             final long textSecondary = ThemePalette.current(composerImpl).text.secondary;
-            composerImpl.j(tint18);
+            composerImpl.consume(tint18);
             final m4.y0_2 background = new m4.y0_2(ThemePalette.current(composerImpl).background.card);
-            composerImpl.j(tint18);
+            composerImpl.consume(tint18);
             final m4.q_2 gradient = ThemePalette.current(composerImpl).gradient.primary;
-            composerImpl.j(tint18);
+            composerImpl.consume(tint18);
             final long iconColor = ThemePalette.current(composerImpl).text.primary;
             final TransparentIconButtonColors transparentIconButtonColors = new TransparentIconButtonColors(iconColor, 0.5f);
             final BannerColors bannerColors = new BannerColors(background, gradient, textPrimary, textSecondary, transparentIconButtonColors);
@@ -75,29 +75,29 @@ public abstract class FastAddComposables
             // object.
             final int lambdaChanged = dirty & 0x380;
             boolean invalid = lambdaChanged == 0x100;
-            Object onAction = composerImpl.O();
+            Object onAction = composerImpl.rememberedValue();
             final p3.c_2 empty = p3.i_2.a;
             if (invalid || onAction == empty) {
                 onAction = new NavigationActionDispatcher(22, function1);
-                composerImpl.m0(onAction);
+                composerImpl.updateRememberedValue(onAction);
             }
             // O() reads the next slot, so these two blocks must keep this order to line up with
             // the slots they stored before.
             invalid = lambdaChanged == 0x100;
-            Object onCloseClick = composerImpl.O();
+            Object onCloseClick = composerImpl.rememberedValue();
             if (invalid || onCloseClick == empty) {
                 onCloseClick = new NavigationActionDispatcher(23, function1);
-                composerImpl.m0(onCloseClick);
+                composerImpl.updateRememberedValue(onCloseClick);
             }
-            a4_2.a(title, subtitle, icon, bannerColors, paddedModifier, null, chevron, (wj1.a_2)onAction, (wj1.a_2)onCloseClick, composerImpl, 0, 32);
+            a4_2.a(title, subtitle, icon, bannerColors, paddedModifier, null, chevron, (kotlin.jvm.functions.Function0)onAction, (kotlin.jvm.functions.Function0)onCloseClick, composerImpl, 0, 32);
         }
         else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         // The restart scope re-invokes with the original changed value, not dirty.
-        final p3.m1_2 scope = composerImpl.s();
+        final androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableThunk(lazyStateSpecs, count, function1, changed, 3);
+            scope.updateScope(new ComposableThunk(lazyStateSpecs, count, function1, changed, 3));
         }
     }
     
@@ -105,64 +105,64 @@ public abstract class FastAddComposables
      * Same banner as FastAddHeader without a count. Parameter bits shift accordingly: function1
      * sits in 0x30, and the skip test uses 0x13 against 0x12.
      */
-    public static final void FastAddBanner(final l2.c_2 lazyStateSpecs, final wj1.l_2 function1, final p3.j_2 composer, final int changed) {
-        final p3.f0_2 composerImpl = (p3.f0_2)composer;
-        composerImpl.e0(-339166094);
+    public static final void FastAddBanner(final l2.c_2 lazyStateSpecs, final kotlin.jvm.functions.Function1 function1, final androidx.compose.runtime.Composer composer, final int changed) {
+        final androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer;
+        composerImpl.startRestartGroup(-339166094);
         int dirty;
         if ((changed & 0x6) == 0x0) {
-            dirty = (composerImpl.f(lazyStateSpecs) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(lazyStateSpecs) ? 4 : 2) | changed;
         }
         else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0x0) {
-            dirty |= (composerImpl.h(function1) ? 32 : 16);
+            dirty |= (composerImpl.changedInstance(function1) ? 32 : 16);
         }
-        if (composerImpl.T(dirty & 0x1, (dirty & 0x13) != 0x12)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 0x12, dirty & 0x1)) {
             final int theme = Theme.stability;
             final f4.o_2 modifier = LazyItemModifiers.itemModifier(lazyStateSpecs, composerImpl);
             final p3.k2_2 tint17 = ColorPalette.tint17;
-            final f4.o_2 paddedModifier = j2.d_2.K(modifier, ((SpacingScale)composerImpl.j(tint17)).full, ((SpacingScale)composerImpl.j(tint17)).m);
+            final f4.o_2 paddedModifier = j2.d_2.K(modifier, ((SpacingScale)composerImpl.consume(tint17)).full, ((SpacingScale)composerImpl.consume(tint17)).m);
             final String title = i0_2.e(composerImpl, R.string.adfeed_free_fastadd_banner_title);
             final String body = i0_2.e(composerImpl, R.string.adfeed_free_fastadd_banner_body);
             final s4.f_2 icon = n1_2.d(R.drawable.sticker_power_fast_add_plus_2, 6, composerImpl);
             final s4.f_2 chevron = n1_2.d(R.drawable.ic_smash_chevrons_right, 6, composerImpl);
             final p3.t_2 tint18 = ColorPalette.tintBase;
-            composerImpl.j(tint18);
+            composerImpl.consume(tint18);
             final long textPrimary = ThemePalette.current(composerImpl).text.primary;
-            composerImpl.j(tint18);
+            composerImpl.consume(tint18);
             final long textSecondary = ThemePalette.current(composerImpl).text.secondary;
-            composerImpl.j(tint18);
+            composerImpl.consume(tint18);
             final m4.y0_2 background = new m4.y0_2(ThemePalette.current(composerImpl).background.card);
-            composerImpl.j(tint18);
+            composerImpl.consume(tint18);
             final m4.q_2 gradient = ThemePalette.current(composerImpl).gradient.primary;
-            composerImpl.j(tint18);
+            composerImpl.consume(tint18);
             final long iconColor = ThemePalette.current(composerImpl).text.primary;
             final TransparentIconButtonColors transparentIconButtonColors = new TransparentIconButtonColors(iconColor, 0.5f);
             final BannerColors bannerColors = new BannerColors(background, gradient, textPrimary, textSecondary, transparentIconButtonColors);
             // 0x20 within 0x70 means function1 changed, so both callbacks are rebuilt.
             final int lambdaChanged = dirty & 0x70;
             boolean invalid = lambdaChanged == 0x20;
-            Object onAction = composerImpl.O();
+            Object onAction = composerImpl.rememberedValue();
             final p3.c_2 empty = p3.i_2.a;
             if (invalid || onAction == empty) {
                 onAction = new NavigationActionDispatcher(20, function1);
-                composerImpl.m0(onAction);
+                composerImpl.updateRememberedValue(onAction);
             }
             invalid = lambdaChanged == 0x20;
-            Object onCloseClick = composerImpl.O();
+            Object onCloseClick = composerImpl.rememberedValue();
             if (invalid || onCloseClick == empty) {
                 onCloseClick = new NavigationActionDispatcher(21, function1);
-                composerImpl.m0(onCloseClick);
+                composerImpl.updateRememberedValue(onCloseClick);
             }
-            a4_2.a(title, body, icon, bannerColors, paddedModifier, null, chevron, (wj1.a_2)onAction, (wj1.a_2)onCloseClick, composerImpl, 0, 32);
+            a4_2.a(title, body, icon, bannerColors, paddedModifier, null, chevron, (kotlin.jvm.functions.Function0)onAction, (kotlin.jvm.functions.Function0)onCloseClick, composerImpl, 0, 32);
         }
         else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        final p3.m1_2 scope = composerImpl.s();
+        final androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new DestinationContentLambda(lazyStateSpecs, function1, changed, 21);
+            scope.updateScope(new DestinationContentLambda(lazyStateSpecs, function1, changed, 21));
         }
     }
     
@@ -170,7 +170,7 @@ public abstract class FastAddComposables
      * Builds the card sizes from the values composer.j returns for the current theme; the dot
      * badge always uses 12 and 2.
      */
-    public static CarouselUserCardSizes readThemeState(final p3.j_2 composer) {
-        return new CarouselUserCardSizes(((TypographyScale)((p3.f0_2)composer).j(ColorPalette.tint16)).label.style, ((ShapeScale)((p3.f0_2)composer).j(ColorPalette.tint18)).s, ((StrokeLevels)((p3.f0_2)composer).j(ColorPalette.tint19)).defaultLevel, new DotBadgeSizes(12, 2));
+    public static CarouselUserCardSizes readThemeState(final androidx.compose.runtime.Composer composer) {
+        return new CarouselUserCardSizes(((TypographyScale)((androidx.compose.runtime.Composer)composer).consume(ColorPalette.tint16)).label.style, ((ShapeScale)((androidx.compose.runtime.Composer)composer).consume(ColorPalette.tint18)).s, ((StrokeLevels)((androidx.compose.runtime.Composer)composer).consume(ColorPalette.tint19)).defaultLevel, new DotBadgeSizes(12, 2));
     }
 }

@@ -9,16 +9,14 @@ import java.util.List;
 
 import app.compose.lambdas2.SwitchLambda;
 import app.dispatch7.Arrangement;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import app.lambdas.UnaryFunction;
 import app.layout2.LazyStateSpecs;
 import app.layout2.ListScrollState;
 import app.search.compose.DetailsLambda;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.sync3.CompositionLocalKey;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.theme4.AppColors;
 import app.theme4.SpacingScale;
 import app.theme4.TextStyle;
@@ -26,7 +24,7 @@ import app.theme4.ThemeLocals;
 import app.theme4.TypographyScale;
 import app.typography.TypographySpec;
 import app.ui.UiConstants;
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui9.ItemModifiers;
 import app.wrappers.CallbackMapper;
 
@@ -35,7 +33,7 @@ public abstract class FeedSpotlightComposables {
 
     public static final void ComposeFeedSection(LazyStateSpecs lazyStateSpecs, List list, ListScrollState scrollState, UnaryFunction callback, Composer composer, int changedFlags) {
         Object obj;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(419102816);
         // Each parameter takes a group of change bits: 4/2, 32/16, 256/128 and 2048/1024 mean
         // changed/unchanged. Bits the caller already supplied are kept.
@@ -51,14 +49,14 @@ public abstract class FeedSpotlightComposables {
         }
         // 1170 is the sum of all four unchanged bits (2+16+128+1024). Any other pattern under mask
         // 1171 means the body must run.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             int defaultValue = UiConstants.DEFAULT;
             Modifier modifier = Arrangement.padding(ItemModifiers.forItem(lazyStateSpecs, composerImpl), 0.0f, 0.0f, 0.0f, ((SpacingScale) composerImpl.consume(ThemeLocals.SPACING)).xl, 7);
             // True only when callback is reported changed. The remembered mapper is rebuilt then
             // or on first composition.
             boolean callbackChanged = (dirty & 7168) == 2048;
             obj = composerImpl.rememberedValue();
-            if (callbackChanged || obj == ComposerEmpty.EMPTY) {
+            if (callbackChanged || obj == Composer.Companion.getEmpty()) {
                 obj = new CallbackMapper(19, callback);
                 composerImpl.updateRememberedValue(obj);
             }
@@ -68,16 +66,16 @@ public abstract class FeedSpotlightComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Recomposition restarts with the original changedFlags, not the computed dirty bits.
-            scopeUpdate.block = new SwitchLambda(lazyStateSpecs, list, scrollState, callback, changedFlags, 14);
+            scopeUpdate.updateScope(new SwitchLambda(lazyStateSpecs, list, scrollState, callback, changedFlags, 14));
         }
     }
 
     public static final void SpotlightTitle(LazyStateSpecs lazyStateSpecs, Composer composer, int changedFlags) {
         int dirty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1161160291);
         if ((changedFlags & 6) == 0) {
             dirty = (composerImpl.changed(lazyStateSpecs) ? 4 : 2) | changedFlags;
@@ -86,9 +84,9 @@ public abstract class FeedSpotlightComposables {
         }
         // The body is skipped only when the single parameter is reported unchanged and bit 0 is
         // clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int defaultValue = UiConstants.DEFAULT;
-            Modifier fullWidth = Sizes.fillWidth(ItemModifiers.forItem(lazyStateSpecs, composerImpl), 1.0f);
+            Modifier fullWidth = SizeKt.fillMaxWidth(ItemModifiers.forItem(lazyStateSpecs, composerImpl), 1.0f);
             CompositionLocalKey spacingKey = ThemeLocals.SPACING;
             Modifier padded = Arrangement.paddingSymmetric(fullWidth, ((SpacingScale) composerImpl.consume(spacingKey)).full, ((SpacingScale) composerImpl.consume(spacingKey)).m);
             String title = i0_2.e(composerImpl, R.string.addfeed_spotlight_section_title);
@@ -97,9 +95,9 @@ public abstract class FeedSpotlightComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DetailsLambda(lazyStateSpecs, changedFlags, 2);
+            scopeUpdate.updateScope(new DetailsLambda(lazyStateSpecs, changedFlags, 2));
         }
     }
 }

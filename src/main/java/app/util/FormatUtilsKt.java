@@ -1,14 +1,13 @@
 package app.util;
 
 import app.colors.StatusColors;
-import app.drawing.ColorKt;
+import androidx.compose.ui.graphics.Color;
 import app.progress.ProgressRestartLambda;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.tasks.TaskExecutor;
 import app.ui.colors.LinearProgressIndicatorColors;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import text.strings.TextUtilsKt;
 
 import java.util.Locale;
@@ -33,9 +32,9 @@ public abstract class FormatUtilsKt {
     public static final void WeightedSpacer(float f, Modifier modifier, LinearProgressIndicatorColors colors, int i, Composer composer, int changed, int defaults) {
         int colorsDirty;
         LinearProgressIndicatorColors colors1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2022042126);
-        int dirty = changed | (composerImpl.changedFloat(f) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16);
+        int dirty = changed | (composerImpl.changed(f) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16);
         if ((defaults & 4) == 0) {
             colors1 = colors;
             if (composerImpl.changed(colors)) {
@@ -53,15 +52,15 @@ public abstract class FormatUtilsKt {
             // With the default in use, 3072 fills i's slot, so i's actual value is never compared.
             dirty |= 3072;
         } else {
-            dirty |= composerImpl.changedInt(i) ? 2048 : 1024;
+            dirty |= composerImpl.changed(i) ? 2048 : 1024;
         }
         int value = 0;
         // Mask 1171 covers the low bit and the "unchanged" bits of f, modifier, colors and i. The
         // result 1170 means all four are unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (1171 & dirty) != 1170)) {
+        if (composerImpl.shouldExecute((1171 & dirty) != 1170, dirty & 1)) {
             composerImpl.skipToGroupEnd();
             if ((1 & changed) != 0 && !composerImpl.getSkipping()) {
-                composerImpl.skipCurrentGroup();
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     // -897 clears the colors slot (bits 128 to 512) once default colors apply.
                     dirty &= -897;
@@ -69,7 +68,7 @@ public abstract class FormatUtilsKt {
                 value = i;
             } else {
                 if ((defaults & 4) != 0) {
-                    colors1 = new LinearProgressIndicatorColors(StatusColors.PROGRESS, ColorKt.TRACK_COLOR);
+                    colors1 = new LinearProgressIndicatorColors(StatusColors.PROGRESS, Color.TRACK_COLOR);
                     dirty &= -897;
                 }
                 if (intDefault == 0) {
@@ -82,14 +81,14 @@ public abstract class FormatUtilsKt {
             int dirty2 = (dirty << 3) & 57344;
             TaskExecutor.render(f, modifier, colors1.progressColor, colors1.backgroundColor, value, composerImpl, (126 & dirty) | dirty2, 0);
         } else {
-            composerImpl.skipCurrentGroup();
+            composerImpl.skipToGroupEnd();
             // On a skip, value keeps the caller's i, so the restart lambda replays the original
             // argument.
             value = i;
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ProgressRestartLambda(f, modifier, colors1, value, changed, defaults);
+            scopeUpdateEndRestartGroup.updateScope(new ProgressRestartLambda(f, modifier, colors1, value, changed, defaults));
         }
     }
 }

@@ -10,22 +10,20 @@ import app.defaults.DefaultsMarker;
 import app.drawing.Brush;
 import app.drawing.RenderLayer;
 import app.feature.content.RenderLambda;
-import app.function.Function0;
-import app.layout.SizeModifiers;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.SizeKt;
 import app.log.Logger2;
 import app.math.SupportUtils;
 import app.paint.Painter;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
-import app.sync3.CompositionLocal;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.theme.Theme;
 import app.theme4.ColorPalette;
 import app.tint.TintedColor;
 import com.google.android.gms.internal.measurement.a4_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
-import modifier.Modifier;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
@@ -33,31 +31,31 @@ import java.util.concurrent.TimeUnit;
 
 public abstract class FreeBlastBannerKt {
     /**
-     * Bit value 2 in defaultFlags means no modifier was supplied, and Modifier.a is used in its
+     * Bit value 2 in defaultFlags means no modifier was supplied, and Modifier.Companion is used in its
      * place. The changed argument carries the caller's bits, which are merged into dirty.
      */
-    public static final void FreeBlastSocialsBanner(final int changed, final int defaultFlags, final Modifier2 modifier2, Composer composer, final Function0 function0) {
+    public static final void FreeBlastSocialsBanner(final int changed, final int defaultFlags, final Modifier modifier2, Composer composer, final Function0 function0) {
         int modifierFlags;
-        Modifier2 resolvedModifier;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(1080138306);
+        Modifier resolvedModifier;
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1080138306);
         // The composer's check on function0 sets 4 when it returns true and 2 otherwise, and the
         // result is ORed with the caller's changed bits.
-        int dirty = (composerImpl.h(function0) ? 4 : 2) | changed;
+        int dirty = (composerImpl.changedInstance(function0) ? 4 : 2) | changed;
         resolvedModifier = modifier2;
         // When the default modifier is used, the composer is not asked about modifier2 at all, and
         // the slot is fixed at 16.
         if ((defaultFlags & 2) == 0) {
-            modifierFlags = composerImpl.f(modifier2) ? 32 : 16;
+            modifierFlags = composerImpl.changed(modifier2) ? 32 : 16;
         } else {
             modifierFlags = 16;
         }
         dirty |= modifierFlags;
         // When T returns false, no content is emitted and only W runs in the else branch.
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
-            composerImpl.Y();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaultFlags & 2) != 0) {
                     dirty &= ~0x70;
                 }
@@ -66,10 +64,10 @@ public abstract class FreeBlastBannerKt {
                 dirty &= ~0x70;
                 // The modifier's bits are cleared because the value now comes from the default
                 // rather than from the caller.
-                resolvedModifier = Modifier.a;
+                resolvedModifier = Modifier.Companion;
             }
-            composerImpl.r();
-            Modifier2 fillModifier = SizeModifiers.fillMaxWidth(resolvedModifier, 1.0f);
+            composerImpl.endDefaults();
+            Modifier fillModifier = SizeKt.fillMaxWidth(resolvedModifier, 1.0f);
             String title = i0_2.e(composerImpl, R.string.telletix_free_blast_socials_banner_title);
             String body = i0_2.e(composerImpl, R.string.telletix_free_blast_socials_banner_body);
             Painter icon = n1_2.d(R.drawable.ic_social_photo, 6, composerImpl);
@@ -77,16 +75,16 @@ public abstract class FreeBlastBannerKt {
             CompositionLocal compositionLocal = ColorPalette.local;
             // Every Theme.current read is preceded by its own j(compositionLocal) call, so keep
             // that pairing when adding another theme read.
-            composerImpl.j(compositionLocal);
+            composerImpl.consume(compositionLocal);
             long primaryColor = Theme.current(composerImpl).colors.primary;
-            composerImpl.j(compositionLocal);
+            composerImpl.consume(compositionLocal);
             long secondaryColor = Theme.current(composerImpl).colors.secondary;
-            composerImpl.j(compositionLocal);
+            composerImpl.consume(compositionLocal);
             long surfaceColor = Theme.current(composerImpl).surfaces.elevated;
             RenderLayer background = new RenderLayer(surfaceColor);
-            composerImpl.j(compositionLocal);
+            composerImpl.consume(compositionLocal);
             Brush brush = Theme.current(composerImpl).brushes.primary;
-            composerImpl.j(compositionLocal);
+            composerImpl.consume(compositionLocal);
             long tintColor = Theme.current(composerImpl).colors.primary;
             // The tint is the primary color at 0.5f.
             TintedColor tint = new TintedColor(tintColor, 0.5f);
@@ -96,13 +94,13 @@ public abstract class FreeBlastBannerKt {
             // passed.
             a4_2.a(title, body, icon, new BannerColors(background, brush, primaryColor, secondaryColor, tint), fillModifier, null, chevron, function0, function0, composerImpl, dirty << 21 & 0x1c00000 | dirty << 24 & 0xe000000, 32);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        // The stored lambda captures the resolved modifier, which may be Modifier.a rather than
+        // The stored lambda captures the resolved modifier, which may be Modifier.Companion rather than
         // modifier2, along with the original flag arguments.
-        ScopeUpdate scopeUpdate = composerImpl.s();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RenderLambda(function0, resolvedModifier, changed, defaultFlags);
+            scopeUpdate.updateScope(new RenderLambda(function0, resolvedModifier, changed, defaultFlags));
         }
     }
 

@@ -15,43 +15,43 @@ public abstract class GoogleLoginUiKt {
      * Slots: onClick 0x6, modifier 0x30, enabled 0x180, loading 0xc00. enabled is compared only
      * when not defaulted and changed leaves its slot zero, while loading is always compared.
      */
-    public static final void GoogleLoginButton(int changed, int defaults, f4.o_2 modifier, p3.j_2 composer, wj1.a_2 onClick, boolean enabled, boolean loading) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(538879684);
-        int dirty = (composerImpl.h(onClick) ? 4 : 2) | changed | (composerImpl.f(modifier) ? 32 : 16);
+    public static final void GoogleLoginButton(int changed, int defaults, f4.o_2 modifier, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function0 onClick, boolean enabled, boolean loading) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(538879684);
+        int dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
         int enabledDefault = defaults & 4;
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.g(enabled) ? 256 : 128;
+            dirty |= composerImpl.changed(enabled) ? 256 : 128;
         }
-        int dirtyAll = dirty | (composerImpl.g(loading) ? 2048 : 1024);
+        int dirtyAll = dirty | (composerImpl.changed(loading) ? 2048 : 1024);
         // 0x493 covers bit 0 and four slots; 1170 (0x492) means all four are flagged "same".
-        if (composerImpl.T(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
-            composerImpl.Y();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+        if (composerImpl.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else if (enabledDefault != 0) {
                 // The default true applies only outside the skip-restore path, and the captured
                 // arguments below hold this resolved value.
                 enabled = true;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             ActionButtonSize large = ActionButtonKt.largeSize(0.0F, 0.0F, Dimens.largeButton, null, 0.0F, 0.0F, composerImpl, 251);
             int stable = ActionButtonDefaults.$stable;
             m4.y0_2 background = new m4.y0_2(Palette.surface);
             long transparent = m4.t_2.i;
             p3.t_2 colorsLocal = ThemeLocals.localColors;
-            long contentColor = ((ThemeColors) composerImpl.j(colorsLocal)).content.primary;
+            long contentColor = ((ThemeColors) composerImpl.consume(colorsLocal)).content.primary;
             // The border is only drawn while the button is enabled.
             long borderColor;
             if (enabled) {
-                composerImpl.c0(-1827649974);
-                borderColor = ((ThemeColors) composerImpl.j(colorsLocal)).outline.accent;
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1827649974);
+                borderColor = ((ThemeColors) composerImpl.consume(colorsLocal)).outline.accent;
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.c0(-1827649393);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1827649393);
+                composerImpl.endReplaceGroup();
                 borderColor = transparent;
             }
             // dirtyAll << 6 & 0x1f80 moves onClick and modifier (0x7e) into ActionButton's third
@@ -61,11 +61,11 @@ public abstract class GoogleLoginUiKt {
                     false, androidx.datastore.preferences.protobuf.n1_2.d(R.drawable.ic_google_id, 6, composerImpl), loading, false,
                     null, composerImpl, dirtyAll << 6 & 0x1f80 | dirtyAll << 15 & 0xe000000, 0, 3664);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new iw.a_2(changed, defaults, modifier, onClick, enabled, loading);
+            scope.updateScope(new iw.a_2(changed, defaults, modifier, onClick, enabled, loading));
         }
     }
 

@@ -22,12 +22,11 @@ import app.compose.viewmodel.ViewModelComposables;
 import app.dimens.Dimens;
 import app.dimens.DimensProvider;
 import app.dispatch7.Arrangement;
-import app.dispatch7.Arrangements;
 import app.dispatch7.Column;
 import app.dispatch7.Column2;
-import app.dispatch7.Row;
+import androidx.compose.foundation.layout.RowKt;
 import app.dispatch7.Row2;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.Weight;
 import app.format.ConversionUtils;
 import app.functions2.DispatchFunctionReference;
@@ -35,11 +34,9 @@ import app.palette.ColorTokens;
 import app.colors.Colors;
 import app.screens.ScreenRestartBlock;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerImpl;
-import app.sync3.ProvidableCompositionLocal;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync3.StaticCompositionLocal;
 import app.theme.Theme;
 import app.typography.TypographyStyle;
@@ -55,15 +52,14 @@ import core.extras.CreationExtrasEmpty;
 import errors.Exceptions;
 import flows.FlowStates;
 import friendslist.InvokeActionCallback;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import helpers.LayoutHelpers;
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
-import modifier.Modifier;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import modifier.VerticalAlignment;
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeAction;
 import node.NodeCompanion;
 import ui.layout.node.SetBlock;
@@ -72,7 +68,7 @@ import reflection.CallableFunction;
 import scopes.Scopes;
 import slider.SliderColors;
 import strings.Builders;
-import util.state.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import util.state.PersistentHashMap;
 
 public abstract class HowOldComposables {
@@ -95,55 +91,55 @@ public abstract class HowOldComposables {
      * slider over the allowed bounds.
      */
     public static final void AgeRangeContent(AgeInfo ageInfo, Function1 onUiEvent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1593462946);
         // Bit 4 means ageInfo changed and 2 means it did not. Likewise 32 and 16 for onUiEvent.
         int dirty = changed | (composerImpl.changed(ageInfo) ? 4 : 2) | (composerImpl.changedInstance(onUiEvent) ? 32 : 16);
         // The body is skipped only when both parameters report unchanged (mask result 18) and bit
         // 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Column column = Column2.rememberColumn(Arrangements.TOP, Alignments.START, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentHashMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier companion = Modifier.INSTANCE;
-            Modifier2 rememberBox = BoxLayout.rememberBox(companion, composerImpl);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Column column = Column2.rememberColumn(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier companion = Modifier.Companion;
+            Modifier rememberBox = BoxLayout.rememberBox(companion, composerImpl);
             NodeCompanion.Constructor.getClass();
-            Function0 constructor = ComposeNode.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node is created while inserting and reused otherwise. The setters below apply to
             // whichever node is current, so they must follow this choice.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeNode.setMeasurePolicy;
+            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(column, composerImpl, setMeasurePolicy);
-            SetBlock setCompositionLocalMap = ComposeNode.setCompositionLocalMap;
+            SetBlock setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(currentCompositionLocalMap, composerImpl, setCompositionLocalMap);
             Integer hashCodeValue = hashCode;
-            SetBlock setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
+            SetBlock setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(hashCodeValue, composerImpl, setCompositeKeyHash);
-            NodeAction setDensity = ComposeNode.setDensity;
+            NodeAction setDensity = ComposeUiNode.setDensity;
             ComposeUtils.setDensity(composerImpl, setDensity);
-            SetBlock setModifier = ComposeNode.setModifier;
+            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(rememberBox, composerImpl, setModifier);
             int defaultSpacing = Theme.defaultSpacing;
-            Modifier2 fraction = Sizes.fraction(companion, 1.0F);
+            Modifier fraction = SizeKt.fraction(companion, 1.0F);
             ProvidableCompositionLocal localDimens = PackThemeLocal.LocalDimens;
             ((DimensProvider) composerImpl.consume(localDimens)).getClass();
             float spacing = Dimens.spacing;
-            Modifier2 padding = Arrangement.padding(fraction, spacing, 0.0F, 2);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Modifier padding = Arrangement.padding(fraction, spacing, 0.0F, 2);
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             // The row's children are centered vertically and laid out from the start edge.
-            Row row = Row2.rememberRow(Arrangements.START, centerVertically, composerImpl, 48);
-            int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentHashMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier2 rememberBox2 = BoxLayout.rememberBox(padding, composerImpl);
+            RowKt row = Row2.rememberRow(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rememberBox2 = BoxLayout.rememberBox(padding, composerImpl);
             composerImpl.startReusableNode();
             // This is the same create-or-reuse step as for the column, now for the nested row
             // node.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -163,7 +159,7 @@ public abstract class HowOldComposables {
             }
             // The weighted spacer takes the free width, which pushes the age text to the row's
             // end.
-            Arrangement.spacerWith(new Weight(1.0F, true), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(new Weight(1.0F, true), composerImpl, 0);
             // Both ends of the range are rounded for display: 17.6 to 30.4 shows as 18 and 30.
             String ageText = i0_2.d(R.string.profile_settings_friends_discovery_age_text,
                     new Object[]{Math.round(ageInfo.selectedRange.start), Math.round(ageInfo.selectedRange.end)}, composerImpl);
@@ -172,20 +168,20 @@ public abstract class HowOldComposables {
             TextLogger.renderText(ageText, null, ((Colors) composerImpl.consume(localColors)).text.secondary, 0L, null, null, 0,
                     false, 0, 0, body, composerImpl, 0, 0, 2042);
             // Closes the row node. The column stays open until spacerThenEnd below.
-            composerImpl.end(true);
-            Arrangement.spacerWith(Sizes.paddingAll(companion, spacing), composerImpl);
+            composerImpl.endNode();
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.paddingAll(companion, spacing), composerImpl, 0);
             AgeRange selectedRange = ageInfo.selectedRange;
             // True only when onUiEvent changed. In that case, or on first composition, the slider
             // callback is rebuilt around the new onUiEvent.
             boolean callbackChanged = (dirty & 0x70) == 32;
             Object rememberedValue = composerImpl.rememberedValue();
-            if (callbackChanged || rememberedValue == ComposerEmpty.VALUE) {
+            if (callbackChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new CallbackMapper(5, onUiEvent);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function1 onValueChange = (Function1) rememberedValue;
             ((DimensProvider) composerImpl.consume(localDimens)).getClass();
-            Modifier2 sliderPadding = Arrangement.padding(companion, spacing, 0.0F, 2);
+            Modifier sliderPadding = Arrangement.padding(companion, spacing, 0.0F, 2);
             AgeRange rangeBounds = ageInfo.rangeBounds;
             long trackColor = ColorTokens.DEFAULT_TRACK;
             long activeColor = ((Colors) composerImpl.consume(localColors)).brand.primary;
@@ -198,11 +194,11 @@ public abstract class HowOldComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition this scope reruns with the same arguments and the caller's original
             // changed flags.
-            endRestartGroup.block = new RestartBlock(ageInfo, onUiEvent, changed, 4);
+            endRestartGroup.updateScope(new RestartBlock(ageInfo, onUiEvent, changed, 4));
         }
     }
 
@@ -212,29 +208,28 @@ public abstract class HowOldComposables {
      */
     public static final void TitleContent(ProfileSettingsFriendsDiscoveryHowOldUiState uiState, Function1 onUiEvent,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(227564521);
         // Only uiState is compared. onUiEvent adds no bits here.
         int dirty = (composerImpl.changed(uiState) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String title = i0_2.e(composerImpl, R.string.profile_settings_friends_discovery_age_title);
             Object rememberedValue = composerImpl.rememberedValue();
             // The click callback is created once for this slot and kept across recompositions. A
             // different onUiEvent passed later does not replace it.
-            if (rememberedValue == ComposerEmpty.VALUE) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new InvokeActionCallback(24, onUiEvent);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             ComposePreviews.renderContent((Function0) rememberedValue, title, null,
-                    ComposableLambdas.rememberComposableLambda(925216773,
-                            new ComposeLambda(28, (Object) uiState, (Object) onUiEvent), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(925216773, true, new ComposeLambda(28, (Object) uiState, (Object) onUiEvent), composerImpl, 6),
                     composerImpl, 3072);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RestartBlock(uiState, onUiEvent, changed, 3);
+            endRestartGroup.updateScope(new RestartBlock(uiState, onUiEvent, changed, 3));
         }
     }
 
@@ -244,12 +239,12 @@ public abstract class HowOldComposables {
      */
     public static final void HowOldScreen(ProfileSettingsFriendsDiscoveryHowOldViewModel viewModel, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1232877377);
         // The viewModel slot always reads as unchanged (2), so bit 0 of changed decides the mask
         // check.
         int dirty = changed | 2;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composerImpl.startDefaults();
             // With bit 0 set and the composer not skipping, default resolution is skipped and the
             // passed viewModel is kept.
@@ -274,8 +269,8 @@ public abstract class HowOldComposables {
                         factory, extras, composerImpl);
                 // These two calls close the two groups whose keys are passed to the factory lookup
                 // above.
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseScreenViewModel screenViewModel = (BaseScreenViewModel) resolved;
                 n1_2.e(screenViewModel, composerImpl);
                 n1_2.f(screenViewModel, composerImpl);
@@ -284,7 +279,7 @@ public abstract class HowOldComposables {
             ProfileSettingsFriendsDiscoveryHowOldViewModel currentViewModel = viewModel;
             composerImpl.endDefaults();
             Object rememberedValue = composerImpl.rememberedValue();
-            if (rememberedValue == ComposerEmpty.VALUE) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 // The reference to onUiEvent is bound to the view model present on first
                 // composition and is remembered from then on.
                 DispatchFunctionReference reference = new DispatchFunctionReference(1, currentViewModel,
@@ -302,11 +297,11 @@ public abstract class HowOldComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition the screen reruns with the view model in use and the caller's
             // original changed flags.
-            endRestartGroup.block = new ScreenRestartBlock(viewModel, changed, 9);
+            endRestartGroup.updateScope(new ScreenRestartBlock(viewModel, changed, 9));
         }
     }
 }

@@ -17,63 +17,63 @@ import java.util.Map;
 
 public abstract class ItemStackKt
 {
-    public static final void renderStack(final StackState state, final f4.o_2 modifier, final z3.d_2 content, p3.j_2 composer, final int changed) {
+    public static final void renderStack(final StackState state, final f4.o_2 modifier, final z3.d_2 content, androidx.compose.runtime.Composer composer, final int changed) {
         final f4.g_2 alignment = f4.b_2.a;
-        final p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(1171466296);
+        final androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(1171466296);
         int dirty;
         // Slots work as in renderItems: 4/2 for state, 32/16 for modifier and 256/128 for content.
         // They are filled only where the caller left zero.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(state) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        final int dirtyAll = (changed & 0x180) == 0 ? dirty | (composerImpl.h(content) ? 256 : 128) : dirty;
+        final int dirtyAll = (changed & 0x180) == 0 ? dirty | (composerImpl.changedInstance(content) ? 256 : 128) : dirty;
         // 146 is 2+16+128. If all three slots read as unchanged and bit 0 is clear, the call goes
         // to W() instead of laying out the stack.
-        if (composerImpl.T(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
-            composerImpl.Y();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+        if (composerImpl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             final int stateBits = dirtyAll & 0xe;
             final int stateChanged = stateBits == 4 ? 1 : 0;
-            Object remembered = composerImpl.O();
+            Object remembered = composerImpl.rememberedValue();
             final p3.c_2 empty = p3.i_2.a;
             // Rebuilt only when the state slot reads 4; any other value reuses the stored
             // reference.
             if (stateChanged != 0 || remembered == empty) {
                 final MemberReference sizeReference = new MemberReference(1, state, StackState.class, "updateSize",
                         "updateSize-ozmzZPI$components_release(J)V", 0, 10);
-                composerImpl.m0(sizeReference);
+                composerImpl.updateRememberedValue(sizeReference);
                 remembered = sizeReference;
             }
-            final f4.o_2 stackModifier = z4.e0_2.a(c5.a0_2.n(modifier, (wj1.l_2) (dk1.g_2) remembered), state, new PointerHandlerLambda(8, state));
+            final f4.o_2 stackModifier = z4.e0_2.a(c5.a0_2.n(modifier, (kotlin.jvm.functions.Function1) (dk1.g_2) remembered), state, new PointerHandlerLambda(8, state));
             final c5.u0_2 measurePolicy = j2.q_2.d(alignment, false);
-            final int keyHash = Long.hashCode(composerImpl.T);
-            final z3.i_2 locals = composerImpl.l();
+            final int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            final z3.i_2 locals = composerImpl.getCurrentCompositionLocalMap();
             final f4.o_2 materialized = f4.a_2.c(stackModifier, composerImpl);
             e5.g_2.s.getClass();
-            final wj1.a_2 factory = e5.f_2.b;
-            composerImpl.g0();
+            final kotlin.jvm.functions.Function0 factory = e5.f_2.b;
+            composerImpl.startReusableNode();
             // When S is set the node is built from factory, otherwise p0() is called. The F and B
             // calls follow in both cases.
-            if (composerImpl.S) {
-                composerImpl.k(factory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(measurePolicy, composerImpl, e5.f_2.f);
             p3.p_2.F(locals, composerImpl, e5.f_2.e);
             p3.p_2.F(keyHash, composerImpl, e5.f_2.g);
             p3.p_2.B(composerImpl, e5.f_2.h);
             p3.p_2.F(materialized, composerImpl, e5.f_2.d);
-            composerImpl.c0(1157624687);
+            composerImpl.startReplaceGroup(1157624687);
             final Collection items = (Collection) state.getItems();
             final ArrayList allItems = jj1.m_2.a0((Iterable) state.getExitingItems(), items);
             // An empty list skips the loop, and nextIndex < 0 ends it after index 0.
@@ -85,32 +85,32 @@ public abstract class ItemStackKt
                     final StackItem item = (StackItem) allItems.get(index);
                     // Each item gets a group keyed by item.key, so its remembered dismiss action
                     // follows the key rather than the index.
-                    composerImpl.a0(-993705667, item.key);
+                    composerImpl.startMovableGroup(-993705667, item.key);
                     final int layer = StackDefaults.layer;
                     // Every item fills the full size and is layered by its own zIndex.
                     final f4.o_2 itemModifier = m4.e0_2.p(j2.t2_2.d(f4.l_2.a, 1.0F), item.zIndex);
                     // A changed state slot rebuilds every item's dismiss action, not only the
                     // action of items that changed.
-                    final boolean invalid = composerImpl.f(item) | stateBits == 4;
-                    Object onDismiss = composerImpl.O();
+                    final boolean invalid = composerImpl.changed(item) | stateBits == 4;
+                    Object onDismiss = composerImpl.rememberedValue();
                     if (invalid || onDismiss == empty) {
                         onDismiss = new p3.x0_2(29, item, state);
-                        composerImpl.m0(onDismiss);
+                        composerImpl.updateRememberedValue(onDismiss);
                     }
-                    final wj1.a_2 dismissAction = (wj1.a_2) onDismiss;
+                    final kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) onDismiss;
                     final TapGestureLambda gesture = new TapGestureLambda(2, dismissAction);
                     final f4.o_2 inputModifier = z4.e0_2.a(itemModifier, ij1.v_2.a, gesture);
                     final c5.u0_2 itemPolicy = j2.q_2.d(alignment, false);
-                    final int itemKeyHash = Long.hashCode(composerImpl.T);
-                    final z3.i_2 itemLocals = composerImpl.l();
+                    final int itemKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    final z3.i_2 itemLocals = composerImpl.getCurrentCompositionLocalMap();
                     final f4.o_2 itemMaterialized = f4.a_2.c(inputModifier, composerImpl);
                     e5.g_2.s.getClass();
-                    final wj1.a_2 itemFactory = e5.f_2.b;
-                    composerImpl.g0();
-                    if (composerImpl.S) {
-                        composerImpl.k(itemFactory);
+                    final kotlin.jvm.functions.Function0 itemFactory = e5.f_2.b;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(itemFactory);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     p3.p_2.F(itemPolicy, composerImpl, e5.f_2.f);
                     p3.p_2.F(itemLocals, composerImpl, e5.f_2.e);
@@ -121,8 +121,8 @@ public abstract class ItemStackKt
                     // content bits 256 become 32.
                     content.invoke(item.value, composerImpl, Integer.valueOf(dirtyAll >> 3 & 0x70));
                     // q(true) pairs with this item's g0(), and q(false) closes the keyed group.
-                    composerImpl.q(true);
-                    composerImpl.q(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                     if (nextIndex < 0) {
                         break;
                     }
@@ -130,16 +130,16 @@ public abstract class ItemStackKt
                 }
             }
             // Closes the c0 group, and then the outer g0() node.
-            composerImpl.q(false);
-            composerImpl.q(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        final p3.m1_2 scope = composerImpl.s();
+        final androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Receives the original changed mask with the same three arguments. It is skipped when
             // s() returns null.
-            scope.d = new RestartLambda(changed, 4, state, modifier, content);
+            scope.updateScope(new RestartLambda(changed, 4, state, modifier, content));
         }
     }
 

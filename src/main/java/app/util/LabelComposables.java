@@ -9,36 +9,32 @@ import app.defaults.DefaultColors;
 import design.Theme;
 import app.ui.DispatchLambda;
 import app.pointer.Padding;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import helpers.StringHashHelper;
 import app.compose.ComposableActionLambda;
 import app.dispatch7.Arrangement;
-import app.dispatch7.Horizontal;
 import layout.HorizontalArrangement;
-import app.dispatch7.Row;
+import androidx.compose.foundation.layout.RowKt;
 import layout.RowPolicy;
-import app.dispatch7.Sizes;
-import modifier.Alignments;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
-import modifier.EmptyModifier;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.navigation.ActionDispatcher;
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.ComposeNodes;
 import provider.ProvidedValue;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import runtime.ProvidableLocal;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import saveable.SaveableWrapper;
 import app.pendingstatus.SetupFunction;
-import ui.shape.corner.TextStyle;
-import util.state.ComposableLambda;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import state.ComposableLambdaFactory;
 import util.state.PersistentHashMap;
 import app.theme4.ColorPalette;
@@ -55,16 +51,16 @@ public abstract class LabelComposables {
      * caller set.
      */
     public static final void drawLabel(int changed, Modifier modifier, String text, Composer composer) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-601998016);
         Modifier currentModifier = modifier;
         int maskedChanged = changed | (impl.changed(text) ? 4 : 2) | 16;
         // 18 is 2 + 16, so the body is skipped only when text is unchanged.
-        if (impl.shouldExecute(maskedChanged & 1, (maskedChanged & 19) != 18)) {
+        if (impl.shouldExecute((maskedChanged & 19) != 18, maskedChanged & 1)) {
             impl.startDefaults();
             if ((changed & 1) == 0 || impl.getDefaultsInvalid()) {
                 int theme = Theme.INDEX;
-                Modifier defaultModifier = EmptyModifier.DEFAULT;
+                Modifier defaultModifier = Modifier.Companion;
                 currentModifier = defaultModifier;
             } else {
                 impl.skipToGroupEnd();
@@ -77,9 +73,9 @@ public abstract class LabelComposables {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ActionDispatcher(changed, 8, currentModifier, text);
+            scopeUpdate.updateScope(new ActionDispatcher(changed, 8, currentModifier, text));
         }
     }
 
@@ -88,14 +84,14 @@ public abstract class LabelComposables {
      * maxCount 99 and a remembered SetupFunction formatter.
      */
     public static final void drawCappedCount(CardStyle cardStyle, int count, Modifier modifier, CardMetrics metrics, int maxCount, Function1 badgeFormatter, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1792561016);
         int maskedChanged = changed | (impl.changed(cardStyle) ? 4 : 2) | (impl.changed(count) ? 32 : 16) | 14378112;
         Modifier currentModifier = modifier;
         CardMetrics currentMetrics = metrics;
         int currentMaxCount = maxCount;
         Function1 currentFormatter = badgeFormatter;
-        if (impl.shouldExecute(maskedChanged & 1, (maskedChanged & 4793491) != 4793490)) {
+        if (impl.shouldExecute((maskedChanged & 4793491) != 4793490, maskedChanged & 1)) {
             impl.startDefaults();
             if ((changed & 1) == 0 || impl.getDefaultsInvalid()) {
                 int theme = Theme.INDEX;
@@ -105,7 +101,7 @@ public abstract class LabelComposables {
                 maskedChanged &= -8065;
                 currentMaxCount = 99;
                 Object cachedFormatter = impl.rememberedValue();
-                ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 // The default formatter has no key, so it is made once and kept for this call
                 // site.
                 if (cachedFormatter == empty) {
@@ -115,7 +111,7 @@ public abstract class LabelComposables {
                 }
                 Function1 defaultFormatter = (Function1) cachedFormatter;
                 currentFormatter = defaultFormatter;
-                Modifier defaultModifier = EmptyModifier.DEFAULT;
+                Modifier defaultModifier = Modifier.Companion;
                 currentModifier = defaultModifier;
             } else {
                 impl.skipToGroupEnd();
@@ -132,10 +128,10 @@ public abstract class LabelComposables {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block gets the resolved defaults, not the arguments as passed.
-            scopeUpdate.block = new DispatchLambda(cardStyle, count, currentModifier, currentMetrics, currentMaxCount, currentFormatter, changed);
+            scopeUpdate.updateScope(new DispatchLambda(cardStyle, count, currentModifier, currentMetrics, currentMaxCount, currentFormatter, changed));
         }
     }
 
@@ -144,8 +140,8 @@ public abstract class LabelComposables {
      * metrics are dereferenced directly, so neither may be null. leadingContent and
      * trailingContent may be null.
      */
-    public static final void drawCardContent(CardStyle cardStyle, Modifier modifier, CardMetrics metrics, Function2 leadingContent, Function2 trailingContent, ComposableLambda content, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+    public static final void drawCardContent(CardStyle cardStyle, Modifier modifier, CardMetrics metrics, Function2 leadingContent, Function2 trailingContent, ComposableLambdaImpl content, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-850265102);
         int maskedChanged = changed;
         if ((changed & 6) == 0) {
@@ -168,7 +164,7 @@ public abstract class LabelComposables {
         }
         // 74898 is the same value of all six slots. The body is skipped only if every argument is
         // unchanged.
-        if (impl.shouldExecute(maskedChanged & 1, (maskedChanged & 74899) != 74898)) {
+        if (impl.shouldExecute((maskedChanged & 74899) != 74898, maskedChanged & 1)) {
             impl.startDefaults();
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
@@ -179,37 +175,37 @@ public abstract class LabelComposables {
             // The modifier order is: jd_2.a with offsetY, borderColor and textStyle, then the x
             // offset, then textColor, with contentPadding applied last.
             Modifier cardModifier = jd_2.a(modifier, verticalOffset, cardStyle.borderColor, shapeStyle);
-            Modifier offsetPadded = Sizes.offset(cardModifier, metrics.offsetX, 0.0f, 2);
+            Modifier offsetPadded = SizeKt.offset(cardModifier, metrics.offsetX, 0.0f, 2);
             Modifier textPadded = Padding.padded(offsetPadded, cardStyle.textColor, shapeStyle, 4);
             Modifier fullModifier = Arrangement.withPadding(textPadded, metrics.contentPadding);
-            HorizontalArrangement horizontal = Horizontal.START;
+            HorizontalArrangement horizontal = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             SpacingScale spacing = (SpacingScale) impl.consume(ColorPalette.LOCAL_SPACING);
             float parentScale = spacing.xxs;
             // Children are spaced by the theme's xxs spacing and aligned to the top.
-            RowPolicy rowPolicy = Row.rowPolicy(Horizontal.spacedBy(parentScale, Alignments.CENTER_HORIZONTALLY), Alignments.TOP, impl, 48);
-            int compositeKeyHash = Long.hashCode(impl.compoundKeyHash);
-            PersistentHashMap currentScope = impl.currentCompositionLocalScope();
+            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(parentScale, Alignment.Companion.getCenterHorizontally()), Alignment.Companion.getTop(), impl, 48);
+            int compositeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            PersistentHashMap currentScope = impl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = BoxLayout.materialize(fullModifier, impl);
             ComposeNodes.INSTANCE.getClass();
-            Function0 constructorLambda = ComposeNode.CONSTRUCTOR;
+            Function0 constructorLambda = ComposeUiNode.Companion.getConstructor();
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructorLambda);
             } else {
                 impl.useNode();
             }
-            ComposeUtils.set(rowPolicy, impl, ComposeNode.SET_MEASURE_POLICY);
-            ComposeUtils.set(currentScope, impl, ComposeNode.SET_LOCALS);
-            ComposeUtils.set(compositeKeyHash, impl, ComposeNode.SET_KEY_HASH);
-            ComposeUtils.initUpdater(impl, ComposeNode.INIT_NODE);
-            ComposeUtils.set(materializedModifier, impl, ComposeNode.SET_MODIFIER);
+            ComposeUtils.set(rowPolicy, impl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(currentScope, impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(compositeKeyHash, impl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.initUpdater(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(materializedModifier, impl, ComposeUiNode.Companion.getSetModifier());
             // The leading, title and trailing locals all get the unspecified colour. The centre
             // content also gets metrics.contentColor through fallbackColor.
             ProvidableLocal unspecified = DefaultColors.unspecifiedColor;
             if (leadingContent != null) {
                 impl.startReplaceableGroup(-988963437);
                 SaveableWrapper lambdaWrapper = new SaveableWrapper(1, leadingContent);
-                ComposableLambda leadingLambda = ComposableLambdaFactory.composableLambda(1999154259, lambdaWrapper, impl);
+                ComposableLambdaImpl leadingLambda = ComposableLambdaFactory.composableLambda(1999154259, lambdaWrapper, impl);
                 ProvidedValue leadingProvided = StringHashHelper.provides(cardStyle.leadingLocal, unspecified);
                 ComposeUtils.provide(leadingProvided, leadingLambda, impl, 56);
             } else {
@@ -217,30 +213,30 @@ public abstract class LabelComposables {
                 // one. The trailing branch reuses this key.
                 impl.startReplaceableGroup(-992477132);
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             ProvidedValue titleProvided = StringHashHelper.provides(cardStyle.titleLocal, unspecified);
             ProvidedValue contentColorProvided = DefaultColors.fallbackColor.provides(metrics.contentColor);
             ProvidedValue[] providedArray = {titleProvided, contentColorProvided};
-            ComposableLambda contentLambda = ComposableLambdaFactory.composableLambda(-88705458, new UiLambda(content, 1), impl);
+            ComposableLambdaImpl contentLambda = ComposableLambdaFactory.composableLambda(-88705458, new UiLambda(content, 1), impl);
             ComposeUtils.provideArray(providedArray, contentLambda, impl, 56);
             if (trailingContent != null) {
                 impl.startReplaceableGroup(-988629071);
                 ProvidedValue trailingProvided = StringHashHelper.provides(cardStyle.trailingLocal, unspecified);
                 SaveableWrapper trailingWrapper = new SaveableWrapper(2, trailingContent);
-                ComposableLambda trailingLambda = ComposableLambdaFactory.composableLambda(777995452, trailingWrapper, impl);
+                ComposableLambdaImpl trailingLambda = ComposableLambdaFactory.composableLambda(777995452, trailingWrapper, impl);
                 ComposeUtils.provide(trailingProvided, trailingLambda, impl, 56);
             } else {
                 impl.startReplaceableGroup(-992477132);
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             // Closes the row node opened by startNode.
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposableLambdaWrapper(cardStyle, modifier, metrics, leadingContent, trailingContent, content, changed, 5);
+            scopeUpdate.updateScope(new ComposableLambdaWrapper(cardStyle, modifier, metrics, leadingContent, trailingContent, content, changed, 5));
         }
     }
 
@@ -250,7 +246,7 @@ public abstract class LabelComposables {
      * 5 and 6 without comparison.
      */
     public static final void drawTextBlock(CardStyle cardStyle, String text, Modifier modifier, CardMetrics metrics, Composer composer, int changed, int flags) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1898060498);
         int maskedChanged = changed;
         if ((changed & 6) == 0) {
@@ -278,24 +274,24 @@ public abstract class LabelComposables {
         if ((flags & 16) != 0) {
             maskedChanged |= 24576;
         } else if ((changed & 24576) == 0) {
-            ComposableLambda nullLambda = null;
+            ComposableLambdaImpl nullLambda = null;
             boolean changed2 = impl.changed(nullLambda);
             maskedChanged |= changed2 ? 16384 : 8192;
         }
         if ((flags & 32) != 0) {
             maskedChanged |= 196608;
         } else if ((changed & 196608) == 0) {
-            ComposableLambda nullLambda = null;
+            ComposableLambdaImpl nullLambda = null;
             boolean changed2 = impl.changed(nullLambda);
             maskedChanged |= changed2 ? 131072 : 65536;
         }
-        if (impl.shouldExecute(maskedChanged & 1, (maskedChanged & 74899) != 74898)) {
+        if (impl.shouldExecute((maskedChanged & 74899) != 74898, maskedChanged & 1)) {
             impl.startDefaults();
             if ((changed & 1) == 0 || impl.getDefaultsInvalid()) {
                 int i = flags;
                 if ((i & 4) != 0) {
                     int theme = Theme.INDEX;
-                    Modifier defaultModifier = EmptyModifier.DEFAULT;
+                    Modifier defaultModifier = Modifier.Companion;
                     modifier = defaultModifier;
                     // -897 clears the modifier slot once the default replaces the argument.
                     maskedChanged &= -897;
@@ -318,11 +314,11 @@ public abstract class LabelComposables {
             }
             impl.endDefaults();
             impl.startReplaceableGroup(-1875425174);
-            impl.end(false);
+            impl.endReplaceGroup();
             impl.startReplaceableGroup(-1875219768);
-            impl.end(false);
+            impl.endReplaceGroup();
             ComposableActionLambda textContent = new ComposableActionLambda(text, 23);
-            ComposableLambda contentLambda = ComposableLambdaFactory.composableLambda(2104565809, textContent, impl);
+            ComposableLambdaImpl contentLambda = ComposableLambdaFactory.composableLambda(2104565809, textContent, impl);
             int shiftedChanged = maskedChanged >> 3;
             // text sits in slot 2 here but not in drawCardContent. Shifting right by 3 therefore
             // moves modifier (128..512 to 16..64) and metrics (1024..4096 to 128..512) down one
@@ -331,10 +327,10 @@ public abstract class LabelComposables {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block keeps flags, so the same arguments default again on rerun.
-            scopeUpdate.block = new DispatchLambda(cardStyle, text, modifier, metrics, changed, flags);
+            scopeUpdate.updateScope(new DispatchLambda(cardStyle, text, modifier, metrics, changed, flags));
         }
     }
 }

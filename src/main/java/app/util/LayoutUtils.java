@@ -10,40 +10,40 @@ import app.sizes.SizeDefaults;
 
 import app.strings.ConstantStrings;
 
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.theme4.ColorPalette;
 import app.theme4.ThemeColors;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 public abstract class LayoutUtils {
-    public static final void renderBadge(float size, int i, int i2, long color, Modifier2 modifier, p3.j_2 composer) {
+    public static final void renderBadge(float size, int i, int i2, long color, Modifier modifier, androidx.compose.runtime.Composer composer) {
         int i3;
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(-1398434820);
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-1398434820);
         if ((i & 6) == 0) {
-            i3 = i | (composerImpl.f(modifier) ? 4 : 2);
+            i3 = i | (composerImpl.changed(modifier) ? 4 : 2);
         } else {
             i3 = i;
         }
         if ((i & 48) == 0) {
             // When bit 2 of i2 requests the default color, the color is always marked with 16,
             // never 32.
-            i3 |= ((i2 & 2) == 0 && composerImpl.e(color)) ? 32 : 16;
+            i3 |= ((i2 & 2) == 0 && composerImpl.changed(color)) ? 32 : 16;
         }
         if ((i2 & 4) != 0) {
             // 384 marks the size bits as already settled whenever the default size is requested.
             i3 |= 384;
         } else if ((i & 384) == 0) {
-            i3 |= composerImpl.c(size) ? 256 : 128;
+            i3 |= composerImpl.changed(size) ? 256 : 128;
         }
-        if (composerImpl.T(i3 & 1, (i3 & 147) != 146)) {
-            composerImpl.Y();
-            if ((i & 1) == 0 || composerImpl.B()) {
+        if (composerImpl.shouldExecute((i3 & 147) != 146, i3 & 1)) {
+            composerImpl.startDefaults();
+            if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 // Bits 1 and 2 of i2 request the default color and size.
                 if ((i2 & 2) != 0) {
-                    color = ((m4.t_2) composerImpl.j(DefaultColors.unspecifiedColor)).a;
+                    color = ((m4.t_2) composerImpl.consume(DefaultColors.unspecifiedColor)).a;
                     // -113 is ~112, so this clears bits 4 to 6, the color's change state, once the
                     // default color replaces the caller's.
                     i3 &= -113;
@@ -52,33 +52,33 @@ public abstract class LayoutUtils {
                     size = SizeDefaults.DEFAULT_SIZE;
                 }
             } else {
-                composerImpl.W();
+                composerImpl.skipToGroupEnd();
                 if ((i2 & 2) != 0) {
                     i3 &= -113;
                 }
             }
-            composerImpl.r();
-            composerImpl.c0(428906914);
+            composerImpl.endDefaults();
+            composerImpl.startReplaceGroup(428906914);
             long j;
             // 16 is the unspecified color; fall back to the theme tint.
             if (color != 16) {
                 j = color;
             } else {
                 float f = SizeDefaults.DEFAULT_SIZE;
-                j = ((ThemeColors) composerImpl.j(ColorPalette.tintBase)).neutral.tint18.value;
+                j = ((ThemeColors) composerImpl.consume(ColorPalette.tintBase)).neutral.tint18.value;
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // 910 keeps bits 1 to 3 and 7 to 9, passing on only the state bits for modifier and
             // size.
             m3.b0_2.a(modifier, j, size, 0L, 0, 0.0f, composerImpl, i3 & 910);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateS = composerImpl.s();
+        ScopeUpdateScope scopeUpdateS = composerImpl.endRestartGroup();
         if (scopeUpdateS != null) {
             // The restart block captures the color and size after defaults are applied, not the
             // caller's originals.
-            scopeUpdateS.block = new RenderBlock(modifier, color, size, i, i2, 2);
+            scopeUpdateS.updateScope(new RenderBlock(modifier, color, size, i, i2, 2));
         }
     }
 

@@ -7,18 +7,15 @@ import app.common2.IntHasher;
 import app.invites.grid.DefaultGridItemsRestart;
 import app.invites.grid.GridItemsRestart;
 import app.invites.grid.GridLayoutPolicy;
-import composition.ComposerApi;
-import composition.Composers;
-import composition.EmptyMarker;
-import composition.GroupComposer;
-import composition.RestartScope;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
 import composition.RuntimeHelpers;
 import composition.StateHolder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import modifier.Modifier2;
-import modifier.ModifierMaterializer;
+import androidx.compose.ui.Modifier;
 import nullability.DescriptorRegistry;
 import types.TypeDescriptor;
 import types.TypeDescriptors;
@@ -34,8 +31,8 @@ public abstract class LazyListLayout {
      * 0x380, …). A slot left zero by the caller is filled with 4, 32, 256… when changed or 2, 16,
      * 128… when unchanged. Bits 0x20 and 0x40 of i3 mark f and f2 as omitted.
      */
-    public static final void placeItems(ArrayList list, Function2 function2, int i, Function1 function1, Modifier2 modifier2, float f, float f2, ContentLambda contentLambda, ComposerApi composer, int i2, int i3) {
-        GroupComposer composerImpl = (GroupComposer) composer;
+    public static final void placeItems(ArrayList list, Function2 function2, int i, Function1 function1, Modifier modifier2, float f, float f2, ContentLambda contentLambda, Composer composer, int i2, int i3) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-354029300);
         int i4;
         if ((i2 & 6) == 0) {
@@ -47,7 +44,7 @@ public abstract class LazyListLayout {
             i4 |= composerImpl.changed(function2) ? 32 : 16;
         }
         if ((i2 & 0x180) == 0) {
-            i4 |= composerImpl.changedInt(i) ? 256 : 128;
+            i4 |= composerImpl.changed(i) ? 256 : 128;
         }
         if ((i2 & 0xc00) == 0) {
             i4 |= composerImpl.changed(function1) ? 2048 : 1024;
@@ -60,20 +57,20 @@ public abstract class LazyListLayout {
             // An omitted f gets fixed bits instead of being compared; it becomes 0 below.
             i4 |= 0x30000;
         } else if ((0x30000 & i2) == 0) {
-            i4 |= composerImpl.changedFloat(f) ? 131072 : 65536;
+            i4 |= composerImpl.changed(f) ? 131072 : 65536;
         }
         int i6 = i3 & 0x40;
         if (i6 != 0) {
             i4 |= 0x180000;
         } else if ((i2 & 0x180000) == 0) {
-            i4 |= composerImpl.changedFloat(f2) ? 1048576 : 524288;
+            i4 |= composerImpl.changed(f2) ? 1048576 : 524288;
         }
         if ((0xc00000 & i2) == 0) {
             i4 |= composerImpl.changed(contentLambda) ? 8388608 : 4194304;
         }
         // 4793490 is 0x492492, the low bit of all eight slots. The second argument is false only
         // when every slot carries that bit and bit 0 is clear.
-        if (composerImpl.shouldExecute(i4 & 1, (0x492493 & i4) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & i4) != 4793490, i4 & 1)) {
             composerImpl.startDefaults();
             // With bit 0 set and valid defaults, the values as passed are kept; otherwise omitted
             // f and f2 fall back to 0.
@@ -96,15 +93,15 @@ public abstract class LazyListLayout {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block re-runs this call with the original i2 and i3.
-            endRestartGroup.block = new GridItemsRestart(list, function2, i, function1, modifier2, f, f2, contentLambda, i2, i3);
+            endRestartGroup.updateScope(new GridItemsRestart(list, function2, i, function1, modifier2, f, f2, contentLambda, i2, i3));
         }
     }
 
-    public static final void placeItemsWrapped(List list, Function2 function2, int i, Function1 function1, float f, float f2, int i2, Modifier2 modifier2, ContentLambda contentLambda, ComposerApi composer, int i3) {
-        GroupComposer composerImpl = (GroupComposer) composer;
+    public static final void placeItemsWrapped(List list, Function2 function2, int i, Function1 function1, float f, float f2, int i2, Modifier modifier2, ContentLambda contentLambda, Composer composer, int i3) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1103279904);
         int i4;
         if ((i3 & 6) == 0) {
@@ -116,26 +113,26 @@ public abstract class LazyListLayout {
             i4 |= composerImpl.changed(function2) ? 32 : 16;
         }
         if ((i3 & 0x180) == 0) {
-            i4 |= composerImpl.changedInt(i) ? 256 : 128;
+            i4 |= composerImpl.changed(i) ? 256 : 128;
         }
         if ((i3 & 0xc00) == 0) {
             i4 |= composerImpl.changed(function1) ? 2048 : 1024;
         }
         if ((i3 & 0x6000) == 0) {
-            i4 |= composerImpl.changedFloat(f) ? 16384 : 8192;
+            i4 |= composerImpl.changed(f) ? 16384 : 8192;
         }
         if ((0x30000 & i3) == 0) {
-            i4 |= composerImpl.changedFloat(f2) ? 131072 : 65536;
+            i4 |= composerImpl.changed(f2) ? 131072 : 65536;
         }
         if ((0x180000 & i3) == 0) {
             // i2 is compared through IntHasher.hash, not by its raw value.
-            i4 |= composerImpl.changedInt(IntHasher.hash(i2)) ? 1048576 : 524288;
+            i4 |= composerImpl.changed(IntHasher.hash(i2)) ? 1048576 : 524288;
         }
         if ((0xc00000 & i3) == 0) {
             i4 |= composerImpl.changedInstance(modifier2) ? 8388608 : 4194304;
         }
         int i5 = (0x6000000 & i3) == 0 ? i4 | (composerImpl.changed(contentLambda) ? 67108864 : 33554432) : i4;
-        if (composerImpl.shouldExecute(i5 & 1, (0x2492493 & i5) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & i5) != 38347922, i5 & 1)) {
             composerImpl.startDefaults();
             if ((i3 & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -144,13 +141,13 @@ public abstract class LazyListLayout {
             // Reading spans through this state lets the remembered count and policy see the latest
             // function1.
             StateHolder spanState = RuntimeHelpers.rememberUpdatedState(function1, composerImpl);
-            boolean changed = composerImpl.changedInt(list.size());
+            boolean changed = composerImpl.changed(list.size());
             int i9 = i5 & 0x380;
             // i9 == 256 means slot i reported changed. The count is redone only when the list size
             // or i changes; a new function1 alone keeps the old count.
             boolean changedInstance = changed | i9 == 256;
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = Composers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (changedInstance || rememberedValue == empty) {
                 // Count the lines needed when the item spans are packed into lines of width i.
                 int size = list.size();
@@ -182,9 +179,9 @@ public abstract class LazyListLayout {
             // With no lines no layout node is emitted; the group is closed and a restart block
             // registered before returning.
             if (lines <= 0 || i <= 0) {
-                RestartScope endRestartGroup = composerImpl.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new GridItemsRestart(list, function2, i, function1, f, f2, i2, modifier2, contentLambda, i3, 0);
+                    endRestartGroup.updateScope(new GridItemsRestart(list, function2, i, function1, f, f2, i2, modifier2, contentLambda, i3, 0));
                     return;
                 }
                 return;
@@ -192,7 +189,7 @@ public abstract class LazyListLayout {
             // The policy is rebuilt when f2, f, i2 or i reports changed, or when lines or the span
             // state changes.
             boolean changedInstance3 = (0x70000 & i5) == 131072 | (0xe000 & i5) == 16384 | (0x380000 & i5) == 1048576 | i9 == 256
-                    | composerImpl.changedInt(lines) | composerImpl.changedInstance(spanState);
+                    | composerImpl.changed(lines) | composerImpl.changedInstance(spanState);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (changedInstance3 || rememberedValue2 == empty) {
                 GridLayoutPolicy gridLayoutPolicy = new GridLayoutPolicy(f, f2, i2, i, lines, spanState);
@@ -203,13 +200,13 @@ public abstract class LazyListLayout {
             // i5 >> 18 brings contentLambda's bits 25-27 down to 7-9, which are passed as slot
             // 0x380 to each item call.
             int i10 = i5 >> 18;
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap locals = composerImpl.currentLocals();
-            Modifier2 materialized = ModifierMaterializer.materialize(modifier2, composerImpl);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier2);
             Function0 constructor = NodeSupport.CONSTRUCTOR;
             composerImpl.startReusableNode();
             // A new node is created while inserting; otherwise the existing node is reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -226,18 +223,18 @@ public abstract class LazyListLayout {
                 // Each item is opened in a movable group keyed by function2(index, item).
                 composerImpl.startMovableGroup(36703988, function2.invoke(index, item));
                 contentLambda.invoke(Integer.valueOf(index), item, composerImpl, Integer.valueOf(i10 & 0x380));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // This closes the replace group opened before the loop, then end(true) closes the
             // node.
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup2 = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.block = new GridItemsRestart(list, function2, i, function1, f, f2, i2, modifier2, contentLambda, i3, 1);
+            endRestartGroup2.updateScope(new GridItemsRestart(list, function2, i, function1, f, f2, i2, modifier2, contentLambda, i3, 1));
         }
     }
 
@@ -246,13 +243,13 @@ public abstract class LazyListLayout {
      * function2, i, i2, f, f2 and contentLambda get fixed bits (0x1801b0, 0x36000, 0x6000000)
      * instead.
      */
-    public static final void placeItemsDefault(List list, Function2 function2, Function1 function1, Modifier2 modifier2, float f, float f2, ContentLambda contentLambda, ComposerApi composer, int i) {
-        GroupComposer composerImpl = (GroupComposer) composer;
+    public static final void placeItemsDefault(List list, Function2 function2, Function1 function1, Modifier modifier2, float f, float f2, ContentLambda contentLambda, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(681554212);
         int changedInstance = i | (composerImpl.changedInstance(list) ? 4 : 2) | (composerImpl.changed(function1) ? 2048 : 1024) | (composerImpl.changedInstance(modifier2) ? 16384 : 8192);
         // Unchanged bits for slots not computed above must come from the caller's i for this check
         // to come out false.
-        if (composerImpl.shouldExecute(changedInstance & 1, (0x492493 & changedInstance) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & changedInstance) != 4793490, changedInstance & 1)) {
             composerImpl.startDefaults();
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -263,9 +260,9 @@ public abstract class LazyListLayout {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DefaultGridItemsRestart(list, function2, function1, modifier2, f, f2, contentLambda, i);
+            endRestartGroup.updateScope(new DefaultGridItemsRestart(list, function2, function1, modifier2, f, f2, contentLambda, i));
         }
     }
 

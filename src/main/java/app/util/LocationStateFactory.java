@@ -1,14 +1,13 @@
 package app.util;
 
 import app.badge.BadgeColors;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.drawing.RenderLayer;
 import app.flow.VelveVio;
 import remoteconfig.RemoteConfigRepository;
 import app.snapshot.Snapshot;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
-import app.sync3.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import app.theme4.ColorPalette;
 import app.theme4.ThemeColors;
 
@@ -27,14 +26,14 @@ public abstract class LocationStateFactory {
      */
     public static Snapshot buildSnapshot(Composer composer) {
         CompositionLocal tintBase = ColorPalette.tintBase;
-        long color = ((ThemeColors) ((ComposerImpl) composer).consume(tintBase)).neutral.title.color;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        long color = ((ThemeColors) ((Composer) composer).consume(tintBase)).neutral.title.color;
+        Composer composerImpl = (Composer) composer;
         RenderLayer badgeLayer = ((ThemeColors) composerImpl.consume(tintBase)).status.badge.layer;
         RenderLayer fillLayer = ((ThemeColors) composerImpl.consume(tintBase)).status.fill.layer;
         // BadgeColors takes the fill layer first and the badge layer second.
         BadgeColors badgeColors = new BadgeColors(fillLayer, badgeLayer);
-        RenderLayer renderLayer = ((ThemeColors) ((ComposerImpl) composer).consume(tintBase)).neutral.outline.layer;
-        RenderLayer loadingLayer = ((ThemeColors) ((ComposerImpl) composer).consume(tintBase)).neutral.loading.highlight;
+        RenderLayer renderLayer = ((ThemeColors) ((Composer) composer).consume(tintBase)).neutral.outline.layer;
+        RenderLayer loadingLayer = ((ThemeColors) ((Composer) composer).consume(tintBase)).neutral.loading.highlight;
         return new Snapshot(color, badgeColors, loadingLayer, loadingLayer, renderLayer);
     }
 }

@@ -43,25 +43,25 @@ public abstract class LoginMethodChooserScreenKt {
      * 384. If a pair is empty, it is filled in here: the higher value (4, 32 or 256) means the
      * argument changed, and the lower value (2, 16 or 128) means it is the same.
      */
-    public static final void LoginMethodChooserContent(j2.g2_2 modifier, ContentUiState contentUiState, wj1.l_2 onUiEvent, p3.j_2 composer, int changed) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(-607453436);
+    public static final void LoginMethodChooserContent(j2.g2_2 modifier, ContentUiState contentUiState, kotlin.jvm.functions.Function1 onUiEvent, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-607453436);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.f(contentUiState) ? 32 : 16;
+            dirty |= composerImpl.changed(contentUiState) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.h(onUiEvent) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onUiEvent) ? 256 : 128;
         }
         // When all three arguments are unchanged, dirty holds 2|16|128 = 146, so (dirty & 147) ==
         // 146 and the body may be skipped. Bit 0 is checked separately through the first argument
         // of T().
-        if (composerImpl.T(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             int themeStable = Theme.stable;
             f4.o_2 fillMaxWidth = j2.t2_2.d(f4.l_2.a, 1.0f);
             j2.i2_2 resolvedPadding = ComposeUtilsKt.resolvePadding(modifier, new PaddingLambda(0), null, composerImpl, 13);
@@ -70,21 +70,21 @@ public abstract class LoginMethodChooserScreenKt {
             // 256 inside mask 896 means onUiEvent changed. The stored click lambda is then rebuilt
             // so it does not keep calling the old callback.
             boolean onUiEventChanged = (dirty & 896) == 256;
-            Object onClick = composerImpl.O();
+            Object onClick = composerImpl.rememberedValue();
             // The stored value is reused unless the slot still holds the empty marker p3.i_2.a.
             if (onUiEventChanged || onClick == p3.i_2.a) {
                 onClick = new ClickLambda(21, onUiEvent);
-                composerImpl.m0(onClick);
+                composerImpl.updateRememberedValue(onClick);
             }
-            ComponentsKt.PromoBanner(R.drawable.sticker_id_identification_card_yellow, title, description, (wj1.a_2) onClick, z3.e_2.c(1578767845, new ContentLambda(contentUiState, onUiEvent, 1, (byte) 0), composerImpl), z3.e_2.c(-1789444698, new ContentLambda(contentUiState, onUiEvent, 2, (byte) 0), composerImpl), fillMaxWidth, resolvedPadding, 0.0f, composerImpl, 221184, 256);
+            ComponentsKt.PromoBanner(R.drawable.sticker_id_identification_card_yellow, title, description, (kotlin.jvm.functions.Function0) onClick, z3.e_2.c(1578767845, new ContentLambda(contentUiState, onUiEvent, 1, (byte) 0), composerImpl), z3.e_2.c(-1789444698, new ContentLambda(contentUiState, onUiEvent, 2, (byte) 0), composerImpl), fillMaxWidth, resolvedPadding, 0.0f, composerImpl, 221184, 256);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         // The lambda stored in scope.d captures the original arguments and changed, so this
         // function can run again for its scope alone.
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenContentLambda(changed, 28, onUiEvent, modifier, contentUiState);
+            scope.updateScope(new ScreenContentLambda(changed, 28, onUiEvent, modifier, contentUiState));
         }
     }
 
@@ -93,32 +93,32 @@ public abstract class LoginMethodChooserScreenKt {
      * the screen passes 48 and the state is unchanged, dirty = 50 and (50 & 19) == 18, so the body
      * may be skipped.
      */
-    public static final void LoginMethodChooserScaffold(ContentUiState contentUiState, wj1.l_2 onUiEvent, p3.j_2 composer, int changed) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(375013132);
-        int dirty = (composerImpl.f(contentUiState) ? 4 : 2) | changed;
-        if (composerImpl.T(dirty & 1, (dirty & 19) != 18)) {
+    public static final void LoginMethodChooserScaffold(ContentUiState contentUiState, kotlin.jvm.functions.Function1 onUiEvent, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(375013132);
+        int dirty = (composerImpl.changed(contentUiState) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             ChevronComponentsKt.formField(null, null, null, null, m4.t_2.h, null, null, z3.e_2.c(-1551813217, new SwitchComposableLambda(1, (Object) contentUiState, (Object) onUiEvent), composerImpl), composerImpl, 12607488, 111);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentLambda(contentUiState, onUiEvent, changed);
+            scope.updateScope(new ContentLambda(contentUiState, onUiEvent, changed));
         }
     }
 
-    public static final void LoginMethodChooserScreen(LoginMethodChooserViewModel loginMethodChooserViewModel, p3.j_2 composer, int changed) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(-1655561914);
+    public static final void LoginMethodChooserScreen(LoginMethodChooserViewModel loginMethodChooserViewModel, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-1655561914);
         // Bit 1 is always set, so (dirty & 3) != 2 is true only when bit 0 of changed is set.
         int dirty = changed | 2;
-        if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            composerImpl.startDefaults();
             // When bit 0 is set and B() is false, the view model passed in is kept. Otherwise one
             // is taken from the ViewModelStoreOwner.
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
                 ViewModelStoreOwner owner = o8.a_2.a(composerImpl);
                 // Without an owner, nothing is drawn and the only trace is the logged error.
@@ -132,33 +132,33 @@ public abstract class LoginMethodChooserScreenKt {
                 n8.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : n8.a_2.b;
                 ViewModel created = ue_2.g(LoginMethodChooserViewModel.class, owner, null, factory, extras, composerImpl);
-                composerImpl.q(false);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseScreenViewModel screenViewModel = (BaseScreenViewModel) created;
                 n1_2.e(screenViewModel, composerImpl);
                 n1_2.f(screenViewModel, composerImpl);
                 loginMethodChooserViewModel = (LoginMethodChooserViewModel) screenViewModel;
             }
             LoginMethodChooserViewModel currentViewModel = loginMethodChooserViewModel;
-            composerImpl.r();
-            Object onUiEventReference = composerImpl.O();
+            composerImpl.endDefaults();
+            Object onUiEventReference = composerImpl.rememberedValue();
             // The reference is built only while the slot is empty, so it stays bound to the first
             // currentViewModel it saw.
             if (onUiEventReference == p3.i_2.a) {
                 UiEventReference reference = new UiEventReference(1, currentViewModel, LoginMethodChooserViewModel.class, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 5);
-                composerImpl.m0(reference);
+                composerImpl.updateRememberedValue(reference);
                 onUiEventReference = reference;
             }
-            wj1.l_2 onUiEvent = (wj1.l_2) (dk1.g_2) onUiEventReference;
+            kotlin.jvm.functions.Function1 onUiEvent = (kotlin.jvm.functions.Function1) (dk1.g_2) onUiEventReference;
             // The scaffold gets the lifecycle-collected state value, with changed = 48.
             LoginMethodChooserScaffold((ContentUiState) ComposeUtilsKt.collectLifecycleState(currentViewModel.state, composerImpl).getValue(), onUiEvent, composerImpl, 48);
             loginMethodChooserViewModel = currentViewModel;
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenLambda(loginMethodChooserViewModel, changed, 23);
+            scope.updateScope(new ScreenLambda(loginMethodChooserViewModel, changed, 23));
         }
     }
 

@@ -13,31 +13,27 @@ import dimens.Dimens;
 import errors.ErrorReporter;
 import flows.FlowState;
 import app.pointer.Padding;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import graphics.painter.GraphicsModifiersKt;
 import app.compose.lambdas2.ComposeLambdaDispatcher;
 import layout.Align;
 import app.dispatch7.Arrangement;
 import layout.Box;
 import layout.Column;
-import layout.ColumnMeasurePolicy;
-import app.dispatch7.Horizontal;
-import app.dispatch7.Row;
-import layout.RowMeasurePolicy;
-import app.dispatch7.Sizes;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import layout.VerticalArrangement;
 import app.dispatch7.Weight;
 import maps.MapUtils;
 import measure.DefaultCardStyle;
-import measure.MeasurePolicy;
 import modifier.AlignmentSpec;
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.ui.lambda.NavigationActionDispatcher;
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.Layout;
 import ui.layout.node.SetBlock;
 import ui.layout.node.SetDensity;
@@ -48,11 +44,9 @@ import app.drawing.ShapeColor;
 import moderation.report.ui.ScreenLambda;
 import references.ModelFunctionReference;
 import reflect.Callback;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.Updater;
 import app.chat.ui.ComposeScreenLambda;
 import shapes.RoundedShape;
@@ -67,7 +61,7 @@ import app.tracking2.ChooseBinaryGenderTrackingEvent;
 import app.tracking2.OpenViewNonBinaryGenderTrackingEvent;
 import app.tracking2.SearchNonBinaryGenderTrackingEvent;
 import app.tracking2.SearchTrackingEvent;
-import ui.shape.corner.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import com.bumptech.glide.h_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
@@ -79,51 +73,51 @@ import java.util.Map;
 
 public abstract class MediaPickerChooseComposables {
     public static final void drawMultipleMediaHeader(Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1059514633);
         // The header takes no inputs, so it runs only when forced (bit 0) or when the caller
         // passes nonzero flags.
-        if (composerImpl.shouldExecute(i & 1, i != 0)) {
+        if (composerImpl.shouldExecute(i != 0, i & 1)) {
             int themeValue = Theme.value;
             float padding = Dimens.padding;
-            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier companion = Modifier.Companion;
             Modifier modifier = Arrangement.padding(Arrangement.paddingSymmetric(companion, padding, 0.0F, 2), 0.0F, padding, 0.0F, 0.0F, 13);
-            VerticalArrangement topArrangement = Horizontal.top;
+            VerticalArrangement topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             float spacing = Dimens.spacing;
-            ColumnMeasurePolicy columnPolicy = Column.rememberMeasurePolicy(Horizontal.spacedBy(spacing), Alignments.start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentHashMap localScope = composerImpl.currentCompositionLocalScope();
+            MeasurePolicy columnPolicy = Column.rememberMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(spacing), Alignment.Companion.getStart(), composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(modifier, composerImpl);
             Layout.instance.getClass();
-            Function0 constructor = ComposeNode.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Creates the layout node on first insertion and reuses the existing one afterwards;
             // every node started here must be closed by endGroup(true) in reverse order.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeNode.setMeasurePolicy;
+            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Measure policy, composition locals, key hash, density and modifier are pushed onto
             // the node in this order for every emitted node in this class.
             Updater.update(columnPolicy, composerImpl, setMeasurePolicy);
-            SetBlock setCompositionLocals = ComposeNode.setCompositionLocals;
+            SetBlock setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.update(localScope, composerImpl, setCompositionLocals);
             Integer keyHash = hashCode;
-            SetBlock setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
+            SetBlock setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.update(keyHash, composerImpl, setCompositeKeyHash);
-            SetDensity setDensity = ComposeNode.setDensity;
+            SetDensity setDensity = ComposeUiNode.setDensity;
             Updater.apply(composerImpl, setDensity);
-            SetBlock setModifier = ComposeNode.setModifier;
+            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.update(materialized, composerImpl, setModifier);
-            Modifier rowModifier = Sizes.fillWidth(companion, 1.0F);
-            RowMeasurePolicy rowPolicy = Row.rememberMeasurePolicy(Horizontal.spacedByAligned(spacing, Alignments.centerHorizontally), Alignments.top, composerImpl, 0);
-            int rowHashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentHashMap rowLocalScope = composerImpl.currentCompositionLocalScope();
+            Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedByAligned(spacing, Alignment.Companion.getCenterHorizontally()), Alignment.Companion.getTop(), composerImpl, 0);
+            int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap rowLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = BoxLayout.materialize(rowModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -139,25 +133,25 @@ public abstract class MediaPickerChooseComposables {
             drawMediaTile(R.drawable.media_picker_dog, false, composerImpl, 48);
             drawMediaTile(R.drawable.media_picker_flash, false, composerImpl, 48);
             // Closes the row node; the second endGroup(true) below closes the enclosing column.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // The string resource receives the single format argument 1.
             String description = i0_2.d(R.string.multiple_media_description, new Object[]{1}, composerImpl);
             TextStyle textStyle = ((PackTheme) composerImpl.consume(PackThemeLocal.packTheme)).cameraSettings;
             TextLogger.renderText(description, null, 0L, 0L, null, new TextAlignment(3), 0, false, 0, 0, textStyle, composerImpl, 0, 0, 2014);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // Null when nothing in this group can trigger a recomposition; otherwise the lambda reruns
         // this function with the same arguments.
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeLambdaDispatcher(i, 27);
+            endRestartGroup.updateScope(new ComposeLambdaDispatcher(i, 27));
         }
     }
 
     public static final void drawPickerOption(int i, String str, boolean z, Function0 function0, Composer composer, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1575840970);
         // Each parameter owns a bit slot in the flags: i uses bits 1-3 (4 changed, 2 same), str
         // uses 16/32, z uses 128/256 and function0 uses 1024/2048.
@@ -168,10 +162,10 @@ public abstract class MediaPickerChooseComposables {
         int unchanged = 0;
         // Bit 0 forces execution; otherwise the body is skipped only when all four parameter slots
         // report "unchanged" (2 + 16 + 128 + 1024 = 1170, masked by 0x493 = 1171).
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int themeValue = Theme.value;
-            ModifierCompanion companion = ModifierCompanion.instance;
-            Modifier modifier = Sizes.heightFraction(Sizes.fillWidth(companion, 1.0F), 60);
+            Modifier companion = Modifier.Companion;
+            Modifier modifier = SizeKt.heightFraction(SizeKt.fillMaxWidth(companion, 1.0F), 60);
             // While the option is loading (z true) the row stops accepting clicks, so a repeated
             // tap cannot start a second load.
             boolean enabled = !z;
@@ -181,33 +175,33 @@ public abstract class MediaPickerChooseComposables {
             Object remembered = composerImpl.rememberedValue();
             // The wrapper is kept across recompositions so clickable receives the same instance
             // while function0 stays the same.
-            if (actionChanged != 0 || remembered == ComposerEmpty.empty) {
+            if (actionChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new WrappedAction(29, function0);
                 composerImpl.updateRememberedValue(remembered);
             }
             Modifier clickable = Padding.clickable(modifier, enabled, null, null, (Function0) remembered, 14);
             float smallPadding = Dimens.smallPadding;
             Modifier padded = Arrangement.paddingSymmetric(clickable, smallPadding, 0.0F, 2);
-            RowMeasurePolicy rowPolicy = Row.rememberMeasurePolicy(Horizontal.spacedBy(smallPadding), Alignments.centerVertically, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentHashMap localScope = composerImpl.currentCompositionLocalScope();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(smallPadding), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(padded, composerImpl);
             Layout.instance.getClass();
-            Function0 constructor = ComposeNode.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Updater.update(rowPolicy, composerImpl, ComposeNode.setMeasurePolicy);
-            Updater.update(localScope, composerImpl, ComposeNode.setCompositionLocals);
-            Updater.update(hashCode, composerImpl, ComposeNode.setCompositeKeyHash);
-            Updater.apply(composerImpl, ComposeNode.setDensity);
-            Updater.update(materialized, composerImpl, ComposeNode.setModifier);
+            Updater.update(rowPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.update(localScope, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.update(hashCode, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.apply(composerImpl, ComposeUiNode.setDensity);
+            Updater.update(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             // dirty & 0xe forwards i's change bits in slot 0, letting the icon skip when the
             // drawable id is unchanged.
-            xc_2.a(i, Sizes.requiredSize(companion, 24), ((Colors) composerImpl.consume(PackThemeLocal.colors)).dynamicLabel.value, composerImpl, dirty & 0xe, 0);
+            xc_2.a(i, SizeKt.requiredSize(companion, 24), ((Colors) composerImpl.consume(PackThemeLocal.colors)).dynamicLabel.value, composerImpl, dirty & 0xe, 0);
             if (!(1.0F > 0.0)) {
                 Preconditions.checkArgument("invalid weight; must be greater than zero");
             }
@@ -216,28 +210,28 @@ public abstract class MediaPickerChooseComposables {
             TextLogger.renderText(str, new Weight(1.0F, true), 0L, 0L, null, null, 0, false, 0, 0, ((PackTheme) composerImpl.consume(PackThemeLocal.packTheme)).cameraSettings,
                     composerImpl, dirty >> 3 & 0xe, 0, 2044);
             SurfaceHelpers.drawSurface(0.0F, 0, 6, 0L, md_2.b(companion, enabled), composerImpl);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures every argument so a restart redraws this option with the same values.
-            endRestartGroup.block = new DrawPickerOptionLambda(i, i2, str, function0, z);
+            endRestartGroup.updateScope(new DrawPickerOptionLambda(i, i2, str, function0, z));
         }
     }
 
     public static final void drawChooseScreen(MediaPickerChooseViewModel model, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-155706175);
         int dirty = (composerImpl.changedInstance(model) ? 4 : 2) | i;
         // Only the model's slot and the force bit count; an unchanged model with bit 0 clear gives
         // (dirty & 3) == 2 and the body is skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
             // The reference to onUiEvent is built once per slot and reused, so drawPickerOptions
             // gets the same callback instance on every recomposition.
-            if (remembered == ComposerEmpty.empty) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 ModelFunctionReference modelFunctionReference = new ModelFunctionReference(1, model, MediaPickerChooseViewModel.class, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 12);
                 composerImpl.updateRememberedValue(modelFunctionReference);
@@ -251,39 +245,39 @@ public abstract class MediaPickerChooseComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeScreenLambda(model, i, 3);
+            endRestartGroup.updateScope(new ComposeScreenLambda(model, i, 3));
         }
     }
 
     public static final void drawPickerOptions(ContentUiState contentUiState, Function1 function1, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2051935787);
         int dirty = (composerImpl.changed(contentUiState) ? 4 : 2) | i;
         // 0x13 covers the force bit, contentUiState's "same" bit (2) and bit 16 of function1's
         // slot; function1 is never compared here, so the caller's flags for it decide. With 48
         // from drawChooseScreen, an unchanged state gives 2 | 16 = 18 and the body is skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int themeValue = Theme.value;
-            Modifier modifier = Arrangement.insetsPadding(Sizes.fillWidth(ModifierCompanion.instance, 1.0F), Arrangement.maxWidth);
-            ColumnMeasurePolicy columnPolicy = Column.rememberMeasurePolicy(Horizontal.center, Alignments.start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentHashMap localScope = composerImpl.currentCompositionLocalScope();
+            Modifier modifier = Arrangement.insetsPadding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Arrangement.maxWidth);
+            MeasurePolicy columnPolicy = Column.rememberMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(modifier, composerImpl);
             Layout.instance.getClass();
-            Function0 constructor = ComposeNode.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Updater.update(columnPolicy, composerImpl, ComposeNode.setMeasurePolicy);
-            Updater.update(localScope, composerImpl, ComposeNode.setCompositionLocals);
-            Updater.update(hashCode, composerImpl, ComposeNode.setCompositeKeyHash);
-            Updater.apply(composerImpl, ComposeNode.setDensity);
-            Updater.update(materialized, composerImpl, ComposeNode.setModifier);
+            Updater.update(columnPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.update(localScope, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.update(hashCode, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.apply(composerImpl, ComposeUiNode.setDensity);
+            Updater.update(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             boolean isFaceRequired = contentUiState.isFaceRequired;
             boolean canTakePicture = contentUiState.canTakePicture;
             boolean canTakeVideo = contentUiState.canTakeVideo;
@@ -296,8 +290,8 @@ public abstract class MediaPickerChooseComposables {
             } else {
                 composerImpl.startReplaceableGroup(391464343);
             }
-            composerImpl.endGroup(false);
-            ComposerEmptyMarker empty = ComposerEmpty.empty;
+            composerImpl.endReplaceGroup();
+            Object empty = Composer.Companion.getEmpty();
             // Options render in a fixed order: video from gallery, photo from gallery, record a
             // video, take a selfie; a video option appears only when canTakeVideo is set, a photo
             // option only when canTakePicture is.
@@ -316,7 +310,7 @@ public abstract class MediaPickerChooseComposables {
             } else {
                 composerImpl.startReplaceableGroup(391464343);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             if (canTakePicture) {
                 composerImpl.startReplaceableGroup(395229169);
                 String title = i0_2.e(composerImpl, R.string.sign_up_photo_picker_photo_from_gallery);
@@ -330,7 +324,7 @@ public abstract class MediaPickerChooseComposables {
             } else {
                 composerImpl.startReplaceableGroup(391464343);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             if (canTakeVideo) {
                 composerImpl.startReplaceableGroup(395587777);
                 String title = i0_2.e(composerImpl, R.string.sign_up_photo_picker_record_a_video);
@@ -345,7 +339,7 @@ public abstract class MediaPickerChooseComposables {
             } else {
                 composerImpl.startReplaceableGroup(391464343);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             if (canTakePicture) {
                 composerImpl.startReplaceableGroup(395902241);
                 String title = i0_2.e(composerImpl, R.string.sign_up_photo_picker_take_a_selfie);
@@ -359,69 +353,69 @@ public abstract class MediaPickerChooseComposables {
             } else {
                 composerImpl.startReplaceableGroup(391464343);
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenLambda(contentUiState, function1, i, 19);
+            endRestartGroup.updateScope(new ScreenLambda(contentUiState, function1, i, 19));
         }
     }
 
     public static final void drawMediaTile(int i, boolean z, Composer composer, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1801599963);
         int dirty = (composerImpl.changed(i) ? 4 : 2) | i2;
         // Only i is compared; z's slot comes from the caller's flags (48 from the header), so a
         // changed z alone does not rerun the tile unless the caller signals it.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int themeValue = Theme.value;
             RoundedShape shape = ((TypeTheme) composerImpl.consume(PackThemeLocal.typeTheme)).textStyle;
-            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier companion = Modifier.Companion;
             // 0.5625 is 9/16, so a tile 135 tall is about 75.9 wide.
-            Modifier modifier = Arrangement.aspectRatio(0.5625F, Sizes.heightFraction(GraphicsModifiersKt.clipToShape(companion, shape), 135), false);
-            MeasurePolicy boxPolicy = Box.rememberMeasurePolicy(Alignments.topStart, false);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentHashMap localScope = composerImpl.currentCompositionLocalScope();
+            Modifier modifier = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(SizeKt.heightFraction(GraphicsModifiersKt.clipToShape(companion, shape), 135), 0.5625F, false);
+            MeasurePolicy boxPolicy = Box.rememberMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(modifier, composerImpl);
             Layout.instance.getClass();
-            Function0 constructor = ComposeNode.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeNode.setMeasurePolicy;
+            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.update(boxPolicy, composerImpl, setMeasurePolicy);
-            SetBlock setCompositionLocals = ComposeNode.setCompositionLocals;
+            SetBlock setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.update(localScope, composerImpl, setCompositionLocals);
             Integer keyHash = hashCode;
-            SetBlock setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
+            SetBlock setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.update(keyHash, composerImpl, setCompositeKeyHash);
-            SetDensity setDensity = ComposeNode.setDensity;
+            SetDensity setDensity = ComposeUiNode.setDensity;
             Updater.apply(composerImpl, setDensity);
-            SetBlock setModifier = ComposeNode.setModifier;
+            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.update(materialized, composerImpl, setModifier);
             // dirty & 0xe passes i's change bits through; 0x6000 and the trailing 108 are flags
             // for the image call.
-            h_2.a(i, Sizes.fillSize(companion, 1.0F), null, DefaultCardStyle.style, 0.0F, null, composerImpl, dirty & 0xe | 0x6000, 108);
-            Modifier fullWidth = Sizes.fillWidth(companion, 1.0F);
+            h_2.a(i, SizeKt.fillMaxSize(companion, 1.0F), null, DefaultCardStyle.style, 0.0F, null, composerImpl, dirty & 0xe | 0x6000, 108);
+            Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             // The same 32 is used for the badge row height and the icon's required size, so the
             // icon fills the row's height.
             float badgeSize = 32;
-            Modifier badgeRow = Sizes.heightFraction(fullWidth, badgeSize);
-            AlignmentSpec bottomCenter = Alignments.bottomCenter;
+            Modifier badgeRow = SizeKt.heightFraction(fullWidth, badgeSize);
+            AlignmentSpec bottomCenter = Alignment.Companion.getBottomCenter();
             // Status badge along the bottom edge: success colour when accepted, neutral otherwise
             Modifier badge = Padding.background(Align.instance.align(badgeRow, bottomCenter), z ? YotiStatusColors.success : YotiStatusColors.neutral, ShapeColor.background);
-            MeasurePolicy badgePolicy = Box.rememberMeasurePolicy(Alignments.center, false);
-            int badgeHashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentHashMap badgeLocalScope = composerImpl.currentCompositionLocalScope();
+            MeasurePolicy badgePolicy = Box.rememberMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int badgeHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap badgeLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = BoxLayout.materialize(badge, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -430,18 +424,18 @@ public abstract class MediaPickerChooseComposables {
             Updater.update(badgeLocalScope, composerImpl, setCompositionLocals);
             NodeUpdates.setCompositeKeyHash(badgeHashCode, composerImpl, setCompositeKeyHash, composerImpl, setDensity);
             Updater.update(badgeMaterialized, composerImpl, setModifier);
-            Modifier requiredSize = Sizes.requiredSize(companion, badgeSize);
+            Modifier requiredSize = SizeKt.requiredSize(companion, badgeSize);
             int icon = z ? R.drawable.ic_smash_check_fill : R.drawable.ic_smash_x;
             xc_2.a(icon, requiredSize, YotiStatusColors.icon, composerImpl, 0, 0);
             // Closes the badge box, then the outer tile box.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionLambda(i, z, i2);
+            endRestartGroup.updateScope(new ActionLambda(i, z, i2));
         }
     }
 

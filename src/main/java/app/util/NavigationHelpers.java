@@ -9,27 +9,24 @@ import app.ui.DispatchLambda;
 import checks.Preconditions;
 import collections.ArraysKt;
 import app.ui9.WeightedListComposables;
-import util.state.ComposableLambda;
-import functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 import logging.Logger2;
-import modifier.EmptyModifier;
-import modifier.Modifier;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerImpl;
-import app.sync3.ScopeUpdate;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import slots.SlotLambda;
 import theme.Theme;
-import tuples.Pair;
+import kotlin.Pair;
 
 public abstract class NavigationHelpers {
     /**
-     * Bit 2 of `defaults` replaces the modifier with EmptyModifier. Bit 4 replaces the slot with a
+     * Bit 2 of `defaults` replaces the modifier with Modifier. Bit 4 replaces the slot with a
      * remembered SlotLambda.
      */
-    public static final void ButtonBar(ComposableLambda title, Modifier modifier, Function2 slot,
-            ComposableLambda content, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ButtonBar(ComposableLambdaImpl title, Modifier modifier, Function2 slot,
+            ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1440364090);
         int dirty;
         if ((changed & 6) == 0) {
@@ -52,7 +49,7 @@ public abstract class NavigationHelpers {
         }
         Function2 currentSlot;
         Modifier currentModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -65,13 +62,13 @@ public abstract class NavigationHelpers {
                 if ((defaults & 2) != 0) {
                     int themeMarker = Theme.MARKER;
                     dirty &= ~0x70;
-                    modifier = EmptyModifier.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 if (slotDefault != 0) {
                     // The default slot is created once and reused, so its identity stays stable
                     // across recompositions.
                     Object remembered = composerImpl.rememberedValue();
-                    if (remembered == ComposerEmpty.EMPTY) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new SlotLambda(22);
                         composerImpl.updateRememberedValue(remembered);
                     }
@@ -91,9 +88,9 @@ public abstract class NavigationHelpers {
             currentSlot = slot;
             currentModifier = modifier;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DispatchLambda(title, currentModifier, currentSlot, content, changed, defaults);
+            scope.updateScope(new DispatchLambda(title, currentModifier, currentSlot, content, changed, defaults));
         }
     }
 

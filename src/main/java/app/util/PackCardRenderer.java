@@ -10,22 +10,19 @@ import app.compose3.ComposeUtilsKt;
 import app.dispatch7.Arrangement;
 import app.dispatch7.ColumnMeasurePolicy;
 import app.dispatch7.Columns;
-import app.dispatch7.Horizontal;
-import app.dispatch7.Row;
+import androidx.compose.foundation.layout.RowKt;
 import app.dispatch7.Row2;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.Weight;
 import app.drawing.Brush2;
 import app.drawing.ShapeColor;
 import app.pointer.Padding;
 import app.scroll.PagerState;
 import app.shape2.AppHelper;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerImpl;
 import app.sync3.Counter;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.composables2.ComposeContentLambda;
 import app.ui9.ColorTextUtils;
 import app.ui9.RichTexts;
@@ -44,12 +41,11 @@ import com.google.android.play.core.splitinstall.internal.zzbl;
 import design.Theme;
 import dimens.Dimens;
 import errors.ErrorReporter;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import graphics.painter.GraphicsModifiersKt;
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
-import modifier.Modifier;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import modifier.VerticalAlignment;
 import navigation.ProfileListLambda;
 import navigation.ProfileSectionLambda;
@@ -58,13 +54,13 @@ import reflection.ArrayField;
 import runtime.BranchErrors;
 import strings.StringBuilders;
 import theme.PackThemeLocal;
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.SetBlock;
 import ui.layout.node.SetDensity;
 import ui.layout.node.UiNode;
-import ui.shape.corner.TextStyle;
-import util.state.ComposableLambda;
-import util.state.ComposableLambdas;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import util.state.PersistentHashMap;
 
 import java.io.File;
@@ -77,16 +73,16 @@ import java.util.Collections;
 import java.util.List;
 
 public abstract class PackCardRenderer {
-    public static final void renderBadge(final PagerState scrollModifier, final Modifier2 outerModifier, final ComposableLambda content, Composer composer, int changed) {
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void renderBadge(final PagerState scrollModifier, final Modifier outerModifier, final ComposableLambdaImpl content, Composer composer, int changed) {
+        final Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-752133244);
         // The | 16 marks the modifier's slot as "same", so the modifier is never compared. The 146
         // test expects 2, 16 and 128 in the three low slots. content is not compared at all, so
         // its slot reads "same" only if changed already carries 128.
         int dirty2 = changed | (composerImpl.changed(scrollModifier) ? 4 : 2) | 16;
-        Modifier2 modifier2;
+        Modifier modifier2;
         // Skip the body when no argument changed
-        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty2 & 147) != 146, dirty2 & 1)) {
             composerImpl.startDefaults();
             int defaultModifier2;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -97,15 +93,15 @@ public abstract class PackCardRenderer {
                 modifier2 = outerModifier;
             } else {
                 int dirty3 = Theme.id;
-                Modifier defaultModifier = Modifier.instance;
+                Modifier defaultModifier = Modifier.Companion;
                 defaultModifier2 = dirty2 & -113;
                 modifier2 = defaultModifier;
             }
             composerImpl.endDefaults();
-            // ComposerEmpty.instance marks a slot with nothing stored. The Counter is created once
+            // Composer.Companion.getEmpty() marks a slot with nothing stored. The Counter is created once
             // at this position and then shared across recompositions with the content lambda.
             Object rememberedValue = composerImpl.rememberedValue();
-            if (rememberedValue == ComposerEmpty.instance) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new Counter(0);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -122,7 +118,7 @@ public abstract class PackCardRenderer {
                     null, 
                     null, 
                     null, 
-                    ComposableLambdas.composableLambda(-1464081531, new ComposeContentLambda(9, (Counter) rememberedValue, content), composerImpl), 
+                    ComposableLambdaKt.rememberComposableLambda(-1464081531, true, new ComposeContentLambda(9, (Counter) rememberedValue, content), composerImpl, 6), 
                     composerImpl, 
                     defaultModifier2 & 126, 
                     24576, 
@@ -133,21 +129,21 @@ public abstract class PackCardRenderer {
         }
         // endRestartGroup returns null when this call cannot be restarted on its own. Otherwise
         // the block re-runs it with the same arguments and the original changed value.
-        final ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        final ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SwitchingComposeLambda(changed, 21, content, scrollModifier, modifier2);
+            scopeUpdate.updateScope(new SwitchingComposeLambda(changed, 21, content, scrollModifier, modifier2));
         }
     }
 
-    public static final void renderPackCard(final Pack pack, final Function0 onClick, Modifier2 outerModifier, Composer composer, int changed) {
-        final Modifier2 defaultModifierRunnable;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void renderPackCard(final Pack pack, final Function0 onClick, Modifier outerModifier, Composer composer, int changed) {
+        final Modifier defaultModifierRunnable;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1711145056);
-        int defaultModifier = changed | (composerImpl.changedInt(pack.ordinal()) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16);
+        int defaultModifier = changed | (composerImpl.changed(pack.ordinal()) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16);
         // The | 128 marks outerModifier's slot (bits 7-9) as "same" without comparing the
         // modifier.
         int defaultModifierImpl = defaultModifier | 128;
-        if (composerImpl.shouldExecute(defaultModifierImpl & 1, (defaultModifierImpl & 147) != 146)) {
+        if (composerImpl.shouldExecute((defaultModifierImpl & 147) != 146, defaultModifierImpl & 1)) {
             composerImpl.startDefaults();
             int dirty;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -159,7 +155,7 @@ public abstract class PackCardRenderer {
             } else {
                 int theme = Theme.id;
                 dirty = defaultModifierImpl & -897;
-                defaultModifierRunnable = Modifier.instance;
+                defaultModifierRunnable = Modifier.Companion;
             }
             composerImpl.endDefaults();
             // Ordinal 0 is the elite pack, ordinal 1 the infinity pack
@@ -274,11 +270,11 @@ public abstract class PackCardRenderer {
                 }
                 composerImpl.startReplaceGroup(545248697);
                 buttonPackColorEnabled = ((Colors) composerImpl.consume(PackThemeLocal.local)).packs.infinity;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(545246967);
                 buttonPackColorEnabled = ((Colors) composerImpl.consume(PackThemeLocal.local)).packs.elite;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             ordinal = pack.ordinal();
             List buttonPackColorDisabled;
@@ -288,12 +284,12 @@ public abstract class PackCardRenderer {
                 }
                 composerImpl.startReplaceGroup(2049062354);
                 buttonPackColorDisabled = PackBenefits.gradientColors(composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // The elite pack has no benefit colour list. It still opens and closes its own
                 // empty group, so the branch has a group of its own.
                 composerImpl.startReplaceGroup(-903602536);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 buttonPackColorDisabled = null;
             }
             ordinal = pack.ordinal();
@@ -304,11 +300,11 @@ public abstract class PackCardRenderer {
                 }
                 composerImpl.startReplaceGroup(1931469996);
                 defaultGroupBrush = PackBenefits.gradientBrush(composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1931468233);
                 defaultGroupBrush = com.google.android.gms.internal.mlkit_vision_face_bundled.j1_2.d(composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Shifting left by 3 moves onClick's flags (bits 4-6) to bits 7-9 and the modifier's
             // flags to bits 10-12, the slots renderPackContent reads from changed1. For example,
@@ -319,21 +315,21 @@ public abstract class PackCardRenderer {
             composerImpl.skipToGroupEnd();
             defaultModifierRunnable = outerModifier;
         }
-        final ScopeUpdate updateScope = composerImpl.endRestartGroup();
+        final ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             // On restart this call runs again with the original changed mask rather than the
             // computed one.
-            updateScope.block = new ProfileSectionLambda(pack, onClick, defaultModifierRunnable, changed, 0);
+            updateScope.updateScope(new ProfileSectionLambda(pack, onClick, defaultModifierRunnable, changed, 0));
         }
     }
 
-    public static final void renderPackContent(final long packColor, final int packImage, final int packTitleText, final int packTitleTextBackup, final int packDescriptionText, final int packDescriptionTextBackup, final int packBenefitsText, final int packBenefitsTextBackup, final int packContinueButton, final long packContinueButtonColor, final Brush2 packContinueButtonGradientBrush, final List packBenefitsList, final Function0 onPackContinueClicked, final Modifier2 outerModifier, Composer composer, int changed, int changed1) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void renderPackContent(final long packColor, final int packImage, final int packTitleText, final int packTitleTextBackup, final int packDescriptionText, final int packDescriptionTextBackup, final int packBenefitsText, final int packBenefitsTextBackup, final int packContinueButton, final long packContinueButtonColor, final Brush2 packContinueButtonGradientBrush, final List packBenefitsList, final Function0 onPackContinueClicked, final Modifier outerModifier, Composer composer, int changed, int changed1) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1258445106);
         // Each parameter takes three bits of the changed mask, starting at bit 1. A parameter adds
         // the upper value of its pair when it differs from the last composition and the lower
         // value when it does not, so the ten long and int parameters fill bits 1-30.
-        int defaultModifierImpl = changed | (composerImpl.changedLong(packColor) ? 4 : 2) | (composerImpl.changedInt(packImage) ? 32 : 16) | (composerImpl.changedInt(packTitleText) ? 256 : 128) | (composerImpl.changedInt(packTitleTextBackup) ? 2048 : 1024) | (composerImpl.changedInt(packDescriptionText) ? 16384 : 8192) | (composerImpl.changedInt(packDescriptionTextBackup) ? 131072 : 65536) | (composerImpl.changedInt(packBenefitsText) ? 1048576 : 524288) | (composerImpl.changedInt(packBenefitsTextBackup) ? 8388608 : 4194304) | (composerImpl.changedInt(packContinueButton) ? 67108864 : 33554432) | (composerImpl.changedLong(packContinueButtonColor) ? 536870912 : 268435456);
+        int defaultModifierImpl = changed | (composerImpl.changed(packColor) ? 4 : 2) | (composerImpl.changed(packImage) ? 32 : 16) | (composerImpl.changed(packTitleText) ? 256 : 128) | (composerImpl.changed(packTitleTextBackup) ? 2048 : 1024) | (composerImpl.changed(packDescriptionText) ? 16384 : 8192) | (composerImpl.changed(packDescriptionTextBackup) ? 131072 : 65536) | (composerImpl.changed(packBenefitsText) ? 1048576 : 524288) | (composerImpl.changed(packBenefitsTextBackup) ? 8388608 : 4194304) | (composerImpl.changed(packContinueButton) ? 67108864 : 33554432) | (composerImpl.changed(packContinueButtonColor) ? 536870912 : 268435456);
         int dirty1 = changed1;
         // A slot is compared here only when the caller left it empty (zero). A caller that already
         // knows whether the value changed skips the comparison.
@@ -350,57 +346,57 @@ public abstract class PackCardRenderer {
             dirty1 |= (composerImpl.changed(outerModifier) ? 2048 : 1024);
         }
         // Skip the body when no argument changed
-        if (composerImpl.shouldExecute(defaultModifierImpl & 1, (defaultModifierImpl & 306783379) != 306783378 || (dirty1 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((defaultModifierImpl & 306783379) != 306783378 || (dirty1 & 1171) != 1170, defaultModifierImpl & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
             TextStyle styleDefault = db.e(composerImpl).d;
-            Modifier2 modifier2 = outerModifier;
+            Modifier modifier2 = outerModifier;
             // Each step wraps the result of the previous one, so reordering changes which layers
             // the border, clip, background, click area and padding cover.
-            Modifier2 modifierWithBorder = Padding.border(modifier2, 1, packColor, styleDefault);
+            Modifier modifierWithBorder = Padding.border(modifier2, 1, packColor, styleDefault);
             float paddedModifier = Dimens.extraSmall;
-            Modifier2 modifierWithShadow = GraphicsModifiersKt.shadow(modifierWithBorder, paddedModifier, styleDefault, 28);
-            Modifier2 modifierWithClip = GraphicsModifiersKt.clip(modifierWithShadow, styleDefault);
-            Modifier2 modifierWithBackground = Padding.background(modifierWithClip, db.c(composerImpl).a.h, ShapeColor.rectangle);
-            Modifier2 modifierWithClick = Padding.clickable(modifierWithBackground, false, null, null, onPackContinueClicked, 15);
-            Modifier2 modifierWithMargins = Arrangement.padding(modifierWithClick, Dimens.medium, Dimens.large);
-            ColumnMeasurePolicy columnAlignment = Columns.columnMeasurePolicy(Horizontal.top, Alignments.start, composerImpl, 0);
-            int composerHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap compositionLocals = composerImpl.currentLocals();
-            Modifier2 column = BoxLayout.materialize(modifierWithMargins, composerImpl);
+            Modifier modifierWithShadow = GraphicsModifiersKt.shadow(modifierWithBorder, paddedModifier, styleDefault, 28);
+            Modifier modifierWithClip = GraphicsModifiersKt.clip(modifierWithShadow, styleDefault);
+            Modifier modifierWithBackground = Padding.background(modifierWithClip, db.c(composerImpl).a.h, ShapeColor.rectangle);
+            Modifier modifierWithClick = Padding.clickable(modifierWithBackground, false, null, null, onPackContinueClicked, 15);
+            Modifier modifierWithMargins = Arrangement.padding(modifierWithClick, Dimens.medium, Dimens.large);
+            ColumnMeasurePolicy columnAlignment = Columns.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int composerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier column = BoxLayout.materialize(modifierWithMargins, composerImpl);
             UiNode.companion.getClass();
-            Function0 setter = ComposeNode.factory;
+            Function0 setter = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting; otherwise the existing node at this position
             // is reused, so the calls that follow must keep the same order every time.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(setter);
             } else {
                 composerImpl.useNode();
             }
-            SetBlock setColumnAlignment = ComposeNode.setMeasurePolicy;
+            SetBlock setColumnAlignment = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The measure policy, locals, key hash, update block and modifier are written onto the
             // node just opened. The row below reuses the same setter blocks.
             ComposeUtils.set(columnAlignment, composerImpl, setColumnAlignment);
-            SetBlock setCompositionLocals = ComposeNode.setLocals;
+            SetBlock setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(compositionLocals, composerImpl, setCompositionLocals);
             Integer hashcodeVal = Integer.valueOf(composerHash);
-            SetBlock setHashcode = ComposeNode.setKeyHash;
+            SetBlock setHashcode = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(hashcodeVal, composerImpl, setHashcode);
-            SetDensity updateBlock = ComposeNode.updateBlock;
+            SetDensity updateBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.apply(composerImpl, updateBlock);
-            SetBlock setColumnModifier = ComposeNode.setModifierBlock;
+            SetBlock setColumnModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(column, composerImpl, setColumnModifier);
-            VerticalAlignment columnAlignmentRight = Alignments.centerVertically;
-            Row2 rowAlignment = Row.rowMeasurePolicy(Horizontal.start, columnAlignmentRight, composerImpl, 48);
-            int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap rowCompositionLocals = composerImpl.currentLocals();
-            Modifier2 rowColumn = BoxLayout.materialize(Modifier.instance, composerImpl);
+            VerticalAlignment columnAlignmentRight = Alignment.Companion.getCenterVertically();
+            Row2 rowAlignment = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), columnAlignmentRight, composerImpl, 48);
+            int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap rowCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowColumn = BoxLayout.materialize(Modifier.Companion, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(setter);
             } else {
                 composerImpl.useNode();
@@ -412,19 +408,19 @@ public abstract class PackCardRenderer {
             CommonUtils.updateKeyHash(rowHash, composerImpl, setHashcode, composerImpl, updateBlock);
             ComposeUtils.set(rowColumn, composerImpl, setColumnModifier);
             int iconRightPackColor = Theme.id;
-            Modifier2 hueSortedColors = Sizes.wrapContentSize(Modifier.instance, 28);
+            Modifier hueSortedColors = SizeKt.wrapContentSize(Modifier.Companion, 28);
             // A right shift by 3 moves packImage's flags (bits 4-6) down to bits 1-3, the first
             // parameter slot of the image call.
             int dirtyShift3 = defaultModifierImpl >> 3;
             com.bumptech.glide.h_2.a(packImage, hueSortedColors, null, null, 0.0f, null, composerImpl, dirtyShift3 & 14, 124);
-            Arrangement.spacer(Sizes.width(Modifier.instance, paddedModifier), composerImpl);
-            Modifier2 spacer = Sizes.height(Modifier.instance, ComposeUtilsKt.spToDpValue(db.f(composerImpl).e.b.c, composerImpl));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.width(Modifier.Companion, paddedModifier), composerImpl, 0);
+            Modifier spacer = SizeKt.height(Modifier.Companion, ComposeUtilsKt.spToDpValue(db.f(composerImpl).e.b.c, composerImpl));
             float fraction = 1.0f;
             // A weight must be above zero; 1.0 passes.
             if (!(fraction > 0.0d)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            Modifier2 hueSortedColors2 = CommonUtils.applyWeight(fraction, spacer, true);
+            Modifier hueSortedColors2 = CommonUtils.applyWeight(fraction, spacer, true);
             // A right shift by 9 brings the backup title (bits 10-12) down to bits 1-3, the first
             // slot. The mask 112 keeps the title from the shift by 3, so it lands in bits 4-6, the
             // second slot.
@@ -434,32 +430,32 @@ public abstract class PackCardRenderer {
             // in the slot the callee expects. For example, the 4 for packColor becomes 256.
             int colorDirty = (defaultModifierImpl << 6) & 896;
             RichTexts.richText(ColorTextUtils.coloredTitle(packTitleTextBackup, packTitleText, packColor, composerImpl, dirtyShift9 & 14 | dirtyShift3 & 112 | colorDirty), hueSortedColors2, 0L, 0L, db.c(composerImpl).c.b, null, null, 0, false, 1, db.f(composerImpl).e, null, null, composerImpl, 0, 6, 13292);
-            Modifier2 buttonPackText = Arrangement.padding(Padding.background(Modifier.instance, db.c(composerImpl).a.g, db.e(composerImpl).d), Dimens.medium, paddedModifier);
+            Modifier buttonPackText = Arrangement.padding(Padding.background(Modifier.Companion, db.c(composerImpl).a.g, db.e(composerImpl).d), Dimens.medium, paddedModifier);
             TextLogger.text(com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.e(composerImpl, R.string.profile_subscription_card_small_button), buttonPackText, db.c(composerImpl).c.b, 0L, null, null, 0, false, 0, 0, db.f(composerImpl).o, composerImpl, 0, 0, 2040);
             // This closes the row node opened above; the text and button after it belong to the
             // column.
-            composerImpl.end(true);
-            Arrangement.spacer(Sizes.height(Modifier.instance, Dimens.medium), composerImpl);
-            Modifier2 packDescriptionText2 = Arrangement.paddingWithDefaults(Modifier.instance, Dimens.small, 0.0f, 2);
+            composerImpl.endNode();
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(Modifier.Companion, Dimens.medium), composerImpl, 0);
+            Modifier packDescriptionText2 = Arrangement.paddingWithDefaults(Modifier.Companion, Dimens.small, 0.0f, 2);
             // The description backup moves from bits 16-18 to the first slot, and the description
             // from bits 13-15 to the second slot.
             int dirtyShift15 = defaultModifierImpl >> 15;
             RichTexts.richText(ColorTextUtils.coloredTitle(packDescriptionTextBackup, packDescriptionText, packColor, composerImpl, dirtyShift15 & 14 | dirtyShift9 & 112 | colorDirty), packDescriptionText2, 0L, 0L, db.c(composerImpl).c.b, null, null, 0, false, 2, db.f(composerImpl).e, null, null, composerImpl, 0, 6, 13292);
-            Arrangement.spacer(Sizes.height(Modifier.instance, Dimens.medium), composerImpl);
-            Modifier2 marginedModifier = Arrangement.paddingWithDefaults(Modifier.instance, Dimens.small, 0.0f, 2);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(Modifier.Companion, Dimens.medium), composerImpl, 0);
+            Modifier marginedModifier = Arrangement.paddingWithDefaults(Modifier.Companion, Dimens.small, 0.0f, 2);
             // Shifting right by 21 brings the benefits backup down to the first slot, and the
             // shift by 15 puts packBenefitsText in the second. The layout matches the title and
             // description calls above.
-            RichTexts.richText(ColorTextUtils.coloredTitle(packBenefitsTextBackup, packBenefitsText, packColor, composerImpl, (defaultModifierImpl >> 21) & 14 | dirtyShift15 & 112 | colorDirty), marginedModifier, 0L, 0L, db.c(composerImpl).c.b, null, Alignments.centerHorizontally, 0, false, 2, db.f(composerImpl).j, null, null, composerImpl, 12582912, 6, 13164);
+            RichTexts.richText(ColorTextUtils.coloredTitle(packBenefitsTextBackup, packBenefitsText, packColor, composerImpl, (defaultModifierImpl >> 21) & 14 | dirtyShift15 & 112 | colorDirty), marginedModifier, 0L, 0L, db.c(composerImpl).c.b, null, Alignment.Companion.getCenterHorizontally(), 0, false, 2, db.f(composerImpl).j, null, null, composerImpl, 12582912, 6, 13164);
             float fraction2 = 1.0f;
             if (!(fraction2 > 0.0d)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // The weight is 1.0 with fill set, and it must stay positive for the check above to
             // pass.
-            Arrangement.spacer(new Weight(fraction2, true), composerImpl);
-            Arrangement.spacer(Sizes.height(Modifier.instance, Dimens.large), composerImpl);
-            Modifier2 packBenefitsText2 = Arrangement.paddingWithDefaults(Sizes.fillMaxWidth(Modifier.instance, 1.0f), Dimens.extraLarge, 0.0f, 2);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(new Weight(fraction2, true), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(Modifier.Companion, Dimens.large), composerImpl, 0);
+            Modifier packBenefitsText2 = Arrangement.paddingWithDefaults(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Dimens.extraLarge, 0.0f, 2);
             String packBenefitsTextBackup2 = com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.e(composerImpl, packContinueButton);
             ChipDefaults.ChipWithOptions(ChipDefaults.defaultStyle(0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, composerImpl, 255), 
                     ButtonDefaults.build(packContinueButtonGradientBrush, packContinueButtonColor, 0L, 0L, 0L, 0L, packBenefitsList, null, 0L, 0L, 0L, 0L, composerImpl, 384, 4028), 
@@ -477,13 +473,13 @@ public abstract class PackCardRenderer {
                     0, 
                     4048);
             // This closes the column node, matching the startReusableNode that opened it.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        final ScopeUpdate darkTheme = composerImpl.endRestartGroup();
+        final ScopeUpdateScope darkTheme = composerImpl.endRestartGroup();
         if (darkTheme != null) {
-            darkTheme.block = new ProfileListLambda(packColor, packImage, packTitleText, packTitleTextBackup, packDescriptionText, packDescriptionTextBackup, packBenefitsText, packBenefitsTextBackup, packContinueButton, packContinueButtonColor, packContinueButtonGradientBrush, packBenefitsList, onPackContinueClicked, outerModifier, changed, changed1);
+            darkTheme.updateScope(new ProfileListLambda(packColor, packImage, packTitleText, packTitleTextBackup, packDescriptionText, packDescriptionTextBackup, packBenefitsText, packBenefitsTextBackup, packContinueButton, packContinueButtonColor, packContinueButtonGradientBrush, packBenefitsList, onPackContinueClicked, outerModifier, changed, changed1));
         }
     }
 

@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ff_2;
 
 import callbacks.StateLambda;
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.camera.ui.ComposableLambdas;
 import app.theme4.SpacingScale;
 import designsystem.TextStyleSpec;
@@ -14,24 +14,21 @@ import designsystem.ThemeLocals;
 import app.dispatch4.DispatchFunction;
 import draw.DrawModifiers;
 import app.chat.sync.FrameLambda;
-import functions.Function0;
-import graphics.Brush;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Brush;
 import graphics.SolidColor;
 import lambdas.ActionLambda;
 import lambdas.TooltipLambda;
 import layout.PaddingKt;
 import material.MaterialKt;
-import modifier.EmptyModifier;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import platform.AndroidLocals;
 import runtime.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
-import runtime.CompositionLocal;
-import runtime.MutableState;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.StaticCompositionLocal;
 import shape.Shape;
 import suspendblocks.CoroutineScope;
@@ -64,13 +61,13 @@ public abstract class PanelComposables {
     }
 
     /**
-     * Bit 8 of `defaults` means no modifier was passed, so EmptyModifier is used. Colors, sizes
+     * Bit 8 of `defaults` means no modifier was passed, so Modifier is used. Colors, sizes
      * and enabled are taken from the theme whenever defaults are recomputed.
      */
     public static final void ScreenContent(String text, AnchorPosition anchorPosition, TooltipStateDelegate tooltipState,
             Modifier modifier, TooltipColors colors, TooltipBoxSizes sizes, boolean enabled,
-            ComposableLambda content, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+            ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1976039464);
         int dirty;
         // A zero slot means the caller cannot tell whether text changed, so the composer compares
@@ -83,7 +80,7 @@ public abstract class PanelComposables {
         if ((changed & 0x30) == 0) {
             // The anchor is compared by ordinal, so only a different enum constant counts as a
             // change.
-            dirty |= composerImpl.changedInt(anchorPosition.ordinal()) ? 32 : 16;
+            dirty |= composerImpl.changed(anchorPosition.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(tooltipState) ? 256 : 128;
@@ -119,7 +116,7 @@ public abstract class PanelComposables {
         TooltipColors currentColors;
         // The group is skipped only when bit 0 is clear and every slot holds the unchanged
         // pattern. The target value is the mask with its low bit removed.
-        if (composerImpl.shouldExecute(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & dirtyAll) != 38347922, dirtyAll & 1)) {
             composerImpl.startDefaults();
             int flags;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -134,7 +131,7 @@ public abstract class PanelComposables {
                 if ((defaults & 8) != 0) {
                     int themeMarker = Theme.MARKER;
                     dirtyAll &= ~0x1c00;
-                    currentModifier = EmptyModifier.INSTANCE;
+                    currentModifier = Modifier.Companion;
                 }
                 CompositionLocal colorsLocal;
                 // The same colors local is read twice: the container color becomes the background
@@ -151,7 +148,7 @@ public abstract class PanelComposables {
             }
             composerImpl.endDefaults();
             Object remembered = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The tooltip state is created once, starts as null, and is shared by the tooltip body
             // and the content lambda.
             if (remembered == empty) {
@@ -162,11 +159,11 @@ public abstract class PanelComposables {
             // Example: an offset of 4dp plus a caret of 8dp gives 12dp, which is 24px at density
             // 2.0.
             int offsetPx = ComposeUtilsKt.dpToPx(currentSizes.offset + currentSizes.caretSize, composerImpl);
-            boolean anchorChanged = (flags & 0x70 ^ 0x30) > 32 && composerImpl.changedInt(anchorPosition.ordinal())
+            boolean anchorChanged = (flags & 0x70 ^ 0x30) > 32 && composerImpl.changed(anchorPosition.ordinal())
                     || (flags & 0x30) == 32;
             // The non-short-circuit `|` makes the offset comparison run on every pass, so the
             // composer records it even when the anchor already changed.
-            boolean invalid = composerImpl.changedInt(offsetPx) | anchorChanged;
+            boolean invalid = composerImpl.changed(offsetPx) | anchorChanged;
             Object provider = composerImpl.rememberedValue();
             // The position provider is rebuilt only when the anchor or the pixel offset changes,
             // and reused otherwise.
@@ -189,10 +186,10 @@ public abstract class PanelComposables {
         }
         // The restart block captures the resolved colors, sizes and modifier so that a restart
         // reuses them instead of resolving them again.
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TooltipRecompose(text, anchorPosition, tooltipState, currentModifier, currentColors,
-                    currentSizes, enabled, content, changed, defaults);
+            scope.updateScope(new TooltipRecompose(text, anchorPosition, tooltipState, currentModifier, currentColors,
+                    currentSizes, enabled, content, changed, defaults));
         }
     }
 
@@ -202,13 +199,13 @@ public abstract class PanelComposables {
      */
     public static final void ScreenHeader(String text, TooltipColors colors, TooltipBoxSizes sizes,
             AnchorPosition anchorPosition, Function0 onPositioned, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-535527621);
         int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(colors) ? 32 : 16)
                 | (composerImpl.changed(sizes) ? 256 : 128)
-                | (composerImpl.changedInt(anchorPosition.ordinal()) ? 2048 : 1024);
+                | (composerImpl.changed(anchorPosition.ordinal()) ? 2048 : 1024);
         int noChange = 0;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             CompositionLocal configurationLocal = AndroidLocals.LOCAL_CONFIGURATION;
             // Screen width in the high 32 bits, height in the low 32 bits, both in pixels.
             long screenSize = (long) ComposeUtilsKt.dpToPx(
@@ -218,10 +215,10 @@ public abstract class PanelComposables {
             int themeMarker = Theme.MARKER;
             Brush background = colors.background;
             Shape shape = sizes.backgroundShape;
-            Modifier backgroundModifier = MaterialKt.background(EmptyModifier.INSTANCE, background, shape, 4);
+            Modifier backgroundModifier = MaterialKt.background(Modifier.Companion, background, shape, 4);
             Brush drawBrush = colors.background;
             Object remembered = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The positioned action is wrapped only on first composition. Later onPositioned
             // arguments do not replace it.
             if (remembered == empty) {
@@ -255,9 +252,9 @@ public abstract class PanelComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TooltipLambda(text, colors, sizes, anchorPosition, onPositioned, changed);
+            scope.updateScope(new TooltipLambda(text, colors, sizes, anchorPosition, onPositioned, changed));
         }
     }
 }

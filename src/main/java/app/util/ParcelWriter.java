@@ -12,22 +12,20 @@ import app.colors.Colors;
 import app.colorspec.ColorSpec;
 import app.colorspec.PlaceholderUpdate;
 import app.flow7.EventChannel;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.dispatch7.Arrangement;
-import app.dispatch7.Horizontal;
 import app.layout.MeasurePolicy;
-import app.dispatch7.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.PaddingValuesImpl;
-import app.dispatch7.Row;
+import androidx.compose.foundation.layout.RowKt;
 import app.layout.RowScopeInstance;
 import app.packtheme.PackThemeLocal;
 import app.pointer.IndicationSource;
 import app.pointer.PointerLocal;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
-import app.runtime.EmptyMarker;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.runtime.LocalKey;
 import app.runtime.RestartScope;
 import app.semantics.Role;
@@ -35,15 +33,13 @@ import app.styling.Theme;
 import app.tasks.TaskBounds;
 import app.tasks.TaskLayout;
 import app.ui.compose.ComposableWrapper;
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import modifier.VerticalAlignment;
-import ui.layout.node.ComposeNode;
-import ui.layout.node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.modifiers.LayoutModifiers;
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.state.PersistentHashMap;
 
 public abstract class ParcelWriter {
@@ -54,7 +50,7 @@ public abstract class ParcelWriter {
      */
     public static final void LayoutContent(final boolean checked, final Function0 onClick, Modifier modifier,
                                            boolean enabled, EventChannel eventChannel, ColorSpec colorSpec, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1678789912);
         // Bit mask recording which arguments changed since the last composition.
         int dirty;
@@ -103,7 +99,7 @@ public abstract class ParcelWriter {
         Modifier actualModifier;
         // Mask 0x12493 tests bit 0 plus one bit in each slot. The body is skipped only when the
         // result is 74898 (0x12492), meaning bit 0 is clear and every slot reports unchanged.
-        if (composerImpl.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             composerImpl.startDefaults();
             int passed;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -119,7 +115,7 @@ public abstract class ParcelWriter {
                     channel = null;
                 }
                 int colorsDefault = defaults & 0x20;
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                Modifier companion = Modifier.Companion;
                 if (colorsDefault != 0) {
                     long primary = BrandColors.primary;
                     LocalKey colorsLocal = PackThemeLocal.colors;
@@ -153,9 +149,9 @@ public abstract class ParcelWriter {
     }
 
     public static final void PlaceholderContent(final boolean checked, final Function0 onClick, Modifier modifier,
-                                                boolean enabled, ColorSpec colorSpec, PaddingValues contentPadding, ComposableLambda content, Composer composer,
+                                                boolean enabled, ColorSpec colorSpec, PaddingValues contentPadding, ComposableLambdaImpl content, Composer composer,
                                                 final int changed, final int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1555085505);
         // Bit mask recording which arguments changed since the last composition.
         int dirty;
@@ -192,7 +188,7 @@ public abstract class ParcelWriter {
         ColorSpec colors;
         // Mask 0x492493 against 4793490 (0x492492) skips the body only when bit 0 is clear and
         // every tested slot reports unchanged.
-        if (composerImpl.shouldExecute(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirtyAll) != 4793490, dirtyAll & 1)) {
             composerImpl.startDefaults();
             int passed;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -225,39 +221,39 @@ public abstract class ParcelWriter {
             int callbackChanged = (passed & 0x70) == 32 ? 1 : unchanged;
             // The value-change callback is remembered and only rebuilt when onClick changes.
             Object remembered = composerImpl.rememberedValue();
-            if (callbackChanged != 0 || remembered == EmptyMarker.EMPTY) {
+            if (callbackChanged != 0 || remembered == Object.EMPTY) {
                 remembered = new androidx.room.l0_2(26, onClick);
                 composerImpl.updateRememberedValue(remembered);
             }
             Modifier rowModifier = Arrangement.padded(LayoutModifiers.applyModifierWithLambda(modifier, checked, null,
                     indication, clickEnabled, role, (Function1) remembered), padding);
-            VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy measurePolicy = Row.measurePolicy(Horizontal.START, alignment, composerImpl, 48);
-            int hash = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentHashMap locals = composerImpl.currentCompositionLocalScope();
+            VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment, composerImpl, 48);
+            int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(rowModifier, composerImpl);
-            ComposeNodeFactory.instance.getClass();
-            Function0 nodeFactory = ComposeNode.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(measurePolicy, composerImpl, ComposeNode.setMeasure);
-            ComposeUtils.set(locals, composerImpl, ComposeNode.setLocals);
-            ComposeUtils.set(hash, composerImpl, ComposeNode.setHash);
-            ComposeUtils.setDensity(composerImpl, ComposeNode.setDensity);
-            ComposeUtils.set(materialized, composerImpl, ComposeNode.setModifier);
+            ComposeUtils.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(locals, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(hash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.setDensity(composerImpl, ComposeUiNode.setDensity);
+            ComposeUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             // 0x7007e clears bit 0, so LayoutContent always recomputes its defaults here: the null
-            // modifier becomes ModifierCompanion.INSTANCE and enabled becomes true. 28 has 0x10
+            // modifier becomes Modifier.Companion and enabled becomes true. 28 has 0x10
             // set, so the channel defaults to null, and 0x20 clear, so colors is used as given.
             LayoutContent(checked, onClick, null, false, null, colors, composerImpl, passed & 0x7007e, 28);
             // The content slot moves down into slot 1. For example, 0x800000 >> 18 = 0x20, which
             // marks changed. The 6 marks the RowScope receiver as static.
             Integer contentChanged = passed >> 18 & 0x70 | 6;
             content.invoke(RowScopeInstance.INSTANCE, composerImpl, contentChanged);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             colors = colorSpec;

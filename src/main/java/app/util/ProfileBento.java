@@ -12,43 +12,40 @@ import components.Texts;
 import design.CardTokens;
 import dimens.Dimens;
 import draw.Decorations;
-import foundation.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import foundation.BoxScope;
 import foundation.Boxes;
 import foundation.ColumnMeasurePolicy;
 import foundation.Columns;
 import foundation.LayoutModifiers;
-import app.dispatch7.Sizes;
-import functions.Callback;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function0;
 import graphics.BasicShapes;
 import helpers.NodeHelpers;
 import java.io.File;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import locals.LocalMap;
 import logging.Logger;
 import node.NodeBlock;
 import node.NodeSetter;
 import node.NodeUpdaters;
 import restart.BentoRestartLambda;
-import app.sync3.Composer;
-import runtime.DefaultComposer;
+import androidx.compose.runtime.Composer;
 import runtime.DynamicLocal;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.StaticLocal;
 import runtime.Updaters;
 import shape.Shape;
 import strings.ResourceHelpers;
 import style.TextAlignment;
-import ui.shape.corner.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import theme.Shapes;
 import theme.ThemeLocals;
 import theme.Typography;
-import app.dispatch7.Alignment;
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import ui.ComposedModifiers;
-import ui.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import ui.HorizontalAlignment;
-import modifier.Modifier;
 
 /**
  * Badge composables for profile bento cards, plus a helper that turns split APK file names into
@@ -60,41 +57,41 @@ public abstract class ProfileBento {
      * zero replaces the first line with the number; otherwise a plus badge is added. Bit 128 of
      * defaults marks textColor as defaulted.
      */
-    public static final void renderBadge(long backgroundColor, int count, int iconRes, int titleColorRes, int titleNoColorRes, Callback onClick, Modifier modifier, long textColor, Composer composer, int changed, int defaults) {
-        DefaultComposer composerH = (DefaultComposer) composer;
+    public static final void renderBadge(long backgroundColor, int count, int iconRes, int titleColorRes, int titleNoColorRes, Function0 onClick, Modifier modifier, long textColor, Composer composer, int changed, int defaults) {
+        Composer composerH = (Composer) composer;
         composerH.startRestartGroup(203477809);
         int i4;
         // Each parameter owns a three-bit slot in changed, starting at bit 1. A zero slot means
         // the caller gave no information, so the value is compared here and 4 (changed) or 2
         // (unchanged) goes into that slot.
         if ((changed & 6) == 0) {
-            i4 = (composerH.changedLong(backgroundColor) ? 4 : 2) | changed;
+            i4 = (composerH.changed(backgroundColor) ? 4 : 2) | changed;
         } else {
             i4 = changed;
         }
         if ((changed & 48) == 0) {
-            i4 |= composerH.changedInt(count) ? 32 : 16;
+            i4 |= composerH.changed(count) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            i4 |= composerH.changedInt(iconRes) ? 256 : 128;
+            i4 |= composerH.changed(iconRes) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            i4 |= composerH.changedInt(titleColorRes) ? 2048 : 1024;
+            i4 |= composerH.changed(titleColorRes) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            i4 |= composerH.changedInt(titleNoColorRes) ? 16384 : 8192;
+            i4 |= composerH.changed(titleNoColorRes) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
             i4 |= composerH.changedInstance(onClick) ? 131072 : 65536;
         }
         if ((changed & 1572864) == 0) {
-            i4 |= composerH.changedValue(modifier) ? 1048576 : 524288;
+            i4 |= composerH.changed(modifier) ? 1048576 : 524288;
         }
         if ((changed & 12582912) == 0) {
             int textColorFlag;
             // A defaulted textColor always counts as unchanged, because its value is taken from
             // backgroundColor below.
-            if ((defaults & 128) == 0 && composerH.changedLong(textColor)) {
+            if ((defaults & 128) == 0 && composerH.changed(textColor)) {
                 textColorFlag = 8388608;
             } else {
                 textColorFlag = 4194304;
@@ -104,7 +101,7 @@ public abstract class ProfileBento {
         // The mask keeps bit 0 and the unchanged bit of all eight slots. The result equals 4793490
         // only when every slot reads unchanged and bit 0 is clear, and only then may the body be
         // skipped.
-        if (composerH.shouldExecute(i4 & 1, (i4 & 4793491) != 4793490)) {
+        if (composerH.shouldExecute((i4 & 4793491) != 4793490, i4 & 1)) {
             composerH.startDefaults();
             // When bit 0 of changed is set and the stored defaults are still valid, those defaults
             // are kept and the default expression is not run again.
@@ -123,15 +120,15 @@ public abstract class ProfileBento {
             composerH.endDefaults();
             // A count of zero or below is treated as no count.
             boolean hasCount = count > 0;
-            MeasurePolicy measurePolicyD = Boxes.boxMeasurePolicy(Alignments.topStart, false);
-            int i22 = Long.hashCode(composerH.compoundKeyHash);
-            LocalMap persistentHashMapL = composerH.currentLocals();
+            MeasurePolicy measurePolicyD = Boxes.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int i22 = Long.hashCode(composerH.getCompositeKeyHashCode());
+            LocalMap persistentHashMapL = composerH.getCurrentCompositionLocalMap();
             Modifier modifierC = ComposedModifiers.materialize(modifier, composerH);
-            Callback nodeFactory = NodeUpdaters.nodeFactory;
+            Function0 nodeFactory = NodeUpdaters.nodeFactory;
             // Outer box node. Its end(true) comes after the plus badge, so the badge is placed
             // inside the box and can use BoxScope alignment.
             composerH.startReusableNode();
-            if (composerH.inserting) {
+            if (composerH.getInserting()) {
                 composerH.createNode(nodeFactory);
             } else {
                 composerH.useNode();
@@ -150,19 +147,19 @@ public abstract class ProfileBento {
             StaticLocal shapesLocal = ThemeLocals.shapes;
             Shape cardShape = ((Shapes) composerH.consume(shapesLocal)).medium;
             int cardStyle = CardTokens.style;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier sizedModifier = Sizes.fillMaxWidth(Sizes.height(emptyModifier, 96), 1.0f);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier sizedModifier = SizeKt.fillMaxWidth(SizeKt.height(emptyModifier, 96), 1.0f);
             float borderWidth = 1;
             DynamicLocal colorsLocal = ThemeLocals.colors;
             Modifier modifierO = Decorations.clickable(Clipping.clip(Decorations.border(sizedModifier, borderWidth, ((Colors) composerH.consume(colorsLocal)).border.subtle, cardShape), cardShape), false, null, null, onClick, 15);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnMeasurePolicy measurePolicyB = Columns.columnMeasurePolicy(Arrangements.center, centerHorizontally, composerH, 54);
-            int i23 = Long.hashCode(composerH.compoundKeyHash);
-            LocalMap persistentHashMapL2 = composerH.currentLocals();
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            ColumnMeasurePolicy measurePolicyB = Columns.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composerH, 54);
+            int i23 = Long.hashCode(composerH.getCompositeKeyHashCode());
+            LocalMap persistentHashMapL2 = composerH.getCurrentCompositionLocalMap();
             Modifier modifierC2 = ComposedModifiers.materialize(modifierO, composerH);
             // Inner column node, closed by the end(true) after the second text.
             composerH.startReusableNode();
-            if (composerH.inserting) {
+            if (composerH.getInserting()) {
                 composerH.createNode(nodeFactory);
             } else {
                 composerH.useNode();
@@ -178,7 +175,7 @@ public abstract class ProfileBento {
                 // An empty group with its own key is opened and closed, so this branch also leaves
                 // a group where the other branch's string lookup opens one.
                 composerH.startReplaceGroup(1612026687);
-                composerH.end(false);
+                composerH.endReplaceGroup();
                 title = String.valueOf(count);
             } else {
                 title = ResourceHelpers.groupedString(composerH, 1612027218, titleColorRes, composerH, false);
@@ -191,45 +188,45 @@ public abstract class ProfileBento {
             String subtitle = i0_2.e(composerH, titleNoColorRes);
             TextStyle labelStyle2 = ((Typography) composerH.consume(typographyLocal)).label;
             Texts.text(subtitle, null, 0L, 0L, 0L, new TextAlignment(3), null, 0, false, 1, null, labelStyle2, composerH, 0, 6, 3006);
-            composerH.end(true);
+            composerH.endNode();
             if (!hasCount) {
                 // Without a count, a plus badge is drawn in the top end corner
                 composerH.startReplaceGroup(-911394002);
                 Shape badgeShape = ((Shapes) composerH.consume(shapesLocal)).full;
-                Alignment topEnd = Alignments.topEnd;
+                Alignment topEnd = Alignment.Companion.getTopEnd();
                 Modifier alignedModifier = BoxScope.INSTANCE.align(emptyModifier, topEnd);
                 float small = Dimens.small;
                 float extraSmall = Dimens.extraSmall;
                 // The plus badge reuses onClick, so tapping the badge or the card fires the same
                 // callback. It is bordered in textColor and filled with backgroundColor.
                 xc_2.a(R.drawable.ic_smash_plus,
-                        Sizes.size(LayoutModifiers.padding(Decorations.clickable(Decorations.background(Clipping.clip(Decorations.border(LayoutModifiers.offset(alignedModifier, small, -extraSmall), borderWidth, textColor, badgeShape), badgeShape),
+                        SizeKt.size(LayoutModifiers.padding(Decorations.clickable(Decorations.background(Clipping.clip(Decorations.border(LayoutModifiers.offset(alignedModifier, small, -extraSmall), borderWidth, textColor, badgeShape), badgeShape),
                         backgroundColor, BasicShapes.rectangle), false, null, null, onClick, 15), extraSmall, small), 18), ((Colors) composerH.consume(colorsLocal)).icon.onAccent, composerH, 0, 0);
             } else {
                 // An empty group keeps both branches matched before end(false).
                 composerH.startReplaceGroup(-915336489);
             }
-            composerH.end(false);
-            composerH.end(true);
+            composerH.endReplaceGroup();
+            composerH.endNode();
         } else {
             composerH.skipToGroupEnd();
         }
-        RecomposeScope scopeUpdateS = composerH.endRestartGroup();
+        ScopeUpdateScope scopeUpdateS = composerH.endRestartGroup();
         if (scopeUpdateS != null) {
             // The restart lambda receives the caller's original changed and defaults, not i4, so
             // the flags are computed again on restart.
-            scopeUpdateS.updateBlock = new BadgeRestartLambda(backgroundColor, count, iconRes, titleColorRes, titleNoColorRes, onClick, modifier, textColor, changed, defaults);
+            scopeUpdateS.updateScope(new BadgeRestartLambda(backgroundColor, count, iconRes, titleColorRes, titleNoColorRes, onClick, modifier, textColor, changed, defaults));
         }
     }
 
     /**
      * Fast-add badge with a fixed palette background and the theme's primary text color.
      */
-    public static final void renderFastAddBadge(int count, int changed, Modifier modifier, Composer composer, Callback onClick) {
-        DefaultComposer composerH = (DefaultComposer) composer;
+    public static final void renderFastAddBadge(int count, int changed, Modifier modifier, Composer composer, Function0 onClick) {
+        Composer composerH = (Composer) composer;
         composerH.startRestartGroup(-275527965);
-        int i4 = (composerH.changedInt(count) ? 4 : 2) | changed | (composerH.changedInstance(onClick) ? 32 : 16) | (composerH.changedValue(modifier) ? 256 : 128);
-        if (composerH.shouldExecute(i4 & 1, (i4 & 147) != 146)) {
+        int i4 = (composerH.changed(count) ? 4 : 2) | changed | (composerH.changedInstance(onClick) ? 32 : 16) | (composerH.changed(modifier) ? 256 : 128);
+        if (composerH.shouldExecute((i4 & 147) != 146, i4 & 1)) {
             composerH.startDefaults();
             if ((changed & 1) != 0 && !composerH.getDefaultsInvalid()) {
                 composerH.skipToGroupEnd();
@@ -247,20 +244,20 @@ public abstract class ProfileBento {
         } else {
             composerH.skipToGroupEnd();
         }
-        RecomposeScope scopeUpdateS = composerH.endRestartGroup();
+        ScopeUpdateScope scopeUpdateS = composerH.endRestartGroup();
         if (scopeUpdateS != null) {
-            scopeUpdateS.updateBlock = new BentoRestartLambda(count, changed, 3, modifier, onClick);
+            scopeUpdateS.updateScope(new BentoRestartLambda(count, changed, 3, modifier, onClick));
         }
     }
 
     /**
      * Turbo badge, whose text color follows its background color.
      */
-    public static final void renderTurboBadge(int count, int changed, Modifier modifier, Composer composer, Callback onClick) {
-        DefaultComposer composerH = (DefaultComposer) composer;
+    public static final void renderTurboBadge(int count, int changed, Modifier modifier, Composer composer, Function0 onClick) {
+        Composer composerH = (Composer) composer;
         composerH.startRestartGroup(2037522716);
-        int i4 = (composerH.changedInt(count) ? 4 : 2) | changed | (composerH.changedInstance(onClick) ? 32 : 16) | (composerH.changedValue(modifier) ? 256 : 128);
-        if (composerH.shouldExecute(i4 & 1, (i4 & 147) != 146)) {
+        int i4 = (composerH.changed(count) ? 4 : 2) | changed | (composerH.changedInstance(onClick) ? 32 : 16) | (composerH.changed(modifier) ? 256 : 128);
+        if (composerH.shouldExecute((i4 & 147) != 146, i4 & 1)) {
             composerH.startDefaults();
             if ((changed & 1) != 0 && !composerH.getDefaultsInvalid()) {
                 composerH.skipToGroupEnd();
@@ -276,9 +273,9 @@ public abstract class ProfileBento {
         } else {
             composerH.skipToGroupEnd();
         }
-        RecomposeScope scopeUpdateS = composerH.endRestartGroup();
+        ScopeUpdateScope scopeUpdateS = composerH.endRestartGroup();
         if (scopeUpdateS != null) {
-            scopeUpdateS.updateBlock = new BentoRestartLambda(count, changed, 2, modifier, onClick);
+            scopeUpdateS.updateScope(new BentoRestartLambda(count, changed, 2, modifier, onClick));
         }
     }
 

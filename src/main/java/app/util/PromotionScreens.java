@@ -17,29 +17,28 @@ import decoration.Decorations;
 import design.DesignTheme;
 import app.ui.pushsettings.DispatchLambda;
 import errors.ErrorReporter;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import graphics.ShadowModifiers;
 import app.image2.AsyncImageItem;
 import lambdas.RestartLambda;
 import layout.AlignModifier;
 import layout.ArrangementSpec;
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.Boxes;
 import layout.ColumnPolicy;
 import layout.Columns;
 import layout.Paddings;
 import layout.RowPolicy;
 import layout.Rows;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import measure.BoxPolicy;
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
-import modifier.HorizontalAlignment;
-import modifier.Modifier;
-import modifier.Modifier2;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
 import node.ApplyBlock;
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.SetBlock;
 import node.UiNode;
 import paint.Colors;
@@ -54,18 +53,16 @@ import infinity.promotion.sheet.WelroRelComposablesKt;
 import reference.MethodReference;
 import reflect.FunctionHandle;
 import runtime.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import runtime.ProvidedLocal;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.StaticLocal;
 import screens.ScreenLambda;
 import app.painter.Shadow;
 import shape.ShapeLambda;
 import slots.SlotContent;
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import state.ComposableLambdas;
 import state.LocalMap;
 import styles.PillShadow;
@@ -93,7 +90,7 @@ import java.util.Iterator;
 public abstract class PromotionScreens {
     public static final void InfinityVisibilityModal(final WelroRelUiState welroRelUiState, final Function0 function0, Composer composer, final int changed) {
         SwipeScreenEvent swipeScreenEvent = welroRelUiState.trigger;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2109866463);
         // Each parameter gets its own bit field in dirty, and bit 0 is the force flag. For the
         // first parameter, 4 means "changed" and 2 means "same". For the second it is 32 and 16,
@@ -102,7 +99,7 @@ public abstract class PromotionScreens {
         // Mask 19 selects the force bit plus one bit from each of the two fields. The body is
         // skipped only when the result is exactly 18 (2 | 16), which means both inputs are
         // unchanged and nothing forced the pass.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             final PromotionProfile promotionProfile = welroRelUiState.lastInteractedProfile;
             // The trigger ordinal drives three parallel choices: the title here, the description
             // below and the illustration in PackVisibilityContent. Adding a trigger value means
@@ -129,9 +126,9 @@ public abstract class PromotionScreens {
                     String str = promotionProfile.name;
                     // The last-interacted profile's name is formatted into the title string.
                     title = i0_2.d(R.string.infinity_pack_visibility_modal_2ndswipe_title, new Object[]{str}, composerImpl);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             int ordinal2 = swipeScreenEvent.ordinal();
             int descriptionRes;
@@ -155,16 +152,16 @@ public abstract class PromotionScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block replays with the caller's `changed`, not the locally computed
             // dirty. Comparisons are redone on the restarted pass.
-            scopeUpdate.block = new DispatchLambda2(welroRelUiState, function0, changed, 3);
+            scopeUpdate.updateScope(new DispatchLambda2(welroRelUiState, function0, changed, 3));
         }
     }
 
-    public static final void ModalContent(final String title, final String description, final Function0 onClick, final ComposableLambda content, Composer composer, final int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ModalContent(final String title, final String description, final Function0 onClick, final ComposableLambdaImpl content, Composer composer, final int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-156648060);
         int dirty;
         // When the caller has already filled a parameter's bits, those bits are trusted and no
@@ -186,49 +183,49 @@ public abstract class PromotionScreens {
         }
         // 0x493 is 1171, which is the force bit plus one bit from each field. 1170 = 2 + 16 + 128
         // + 1024, meaning all four parameters are unchanged; only then is the body skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int themeStable = Theme.STABLE;
-            Modifier emptyModifier = Modifier.EMPTY;
-            Modifier2 columnModifier = Paddings.paddingEdges(Paddings.paddingSymmetric(Sizes.fillWidth(emptyModifier, 1.0F), DesignTheme.spacing(composerImpl).screenPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier columnModifier = Paddings.paddingEdges(Paddings.paddingSymmetric(SizeKt.fillMaxWidth(emptyModifier, 1.0F), DesignTheme.spacing(composerImpl).screenPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                     DesignTheme.spacing(composerImpl).screenPadding, 7);
-            ArrangementSpec defaultArrangement = Arrangements.DEFAULT;
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(DesignTheme.spacing(composerImpl).sectionGap), Alignments.HORIZONTAL_START, composerImpl, 0);
+            ArrangementSpec defaultArrangement = Arrangement.DEFAULT;
+            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangement.spacedBy(DesignTheme.spacing(composerImpl).sectionGap), Alignment.Companion.getStart(), composerImpl, 0);
             // Long.hashCode folds the 64-bit compound key into an int by XORing its halves. For
             // example, 0x1_0000_0002 becomes 3.
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 columnMaterialized = BoxLayout.materialize(columnModifier, composerImpl);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = BoxLayout.materialize(columnModifier, composerImpl);
             UiNode.COMPANION.getClass();
-            Function0 constructor = ComposeNode.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Reusable nodes are created only while inserting. On later passes the existing node
             // is reused, and the set calls below update it only where values differ.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeNode.SET_MEASURE_POLICY;
+            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(columnPolicy, composerImpl, setMeasurePolicy);
-            SetBlock setLocals = ComposeNode.SET_LOCALS;
+            SetBlock setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(localMap, composerImpl, setLocals);
             Integer keyHashValue = keyHash;
-            SetBlock setKeyHash = ComposeNode.SET_KEY_HASH;
+            SetBlock setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash must be set before APPLY_KEY_HASH runs, because that apply step reads
             // it.
             ComposeUtils.set(keyHashValue, composerImpl, setKeyHash);
-            ApplyBlock applyKeyHash = ComposeNode.APPLY_KEY_HASH;
+            ApplyBlock applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.apply(composerImpl, applyKeyHash);
-            SetBlock setModifier = ComposeNode.SET_MODIFIER;
+            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(columnMaterialized, composerImpl, setModifier);
-            HorizontalAlignment centerAlignment = Alignments.HORIZONTAL_CENTER;
-            Modifier2 headerModifier = Paddings.paddingSymmetric(Sizes.fillWidth(new AlignModifier(centerAlignment), 1.0F), 0.0F, DesignTheme.spacing(composerImpl).contentGap, 1);
-            ColumnPolicy headerPolicy = Columns.measurePolicy(Arrangements.spacedBy(DesignTheme.spacing(composerImpl).contentGap), centerAlignment, composerImpl, 48);
-            int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap headerLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 headerMaterialized = BoxLayout.materialize(headerModifier, composerImpl);
+            Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
+            Modifier headerModifier = Paddings.paddingSymmetric(SizeKt.fillMaxWidth(new AlignModifier(centerAlignment), 1.0F), 0.0F, DesignTheme.spacing(composerImpl).contentGap, 1);
+            ColumnPolicy headerPolicy = Columns.measurePolicy(Arrangement.spacedBy(DesignTheme.spacing(composerImpl).contentGap), centerAlignment, composerImpl, 48);
+            int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = BoxLayout.materialize(headerModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -239,13 +236,13 @@ public abstract class PromotionScreens {
             ComposeUtils.set(headerMaterialized, composerImpl, setModifier);
             // The illustration box has a fixed height of 220, so the texts and button below keep
             // their position whatever the slot content draws.
-            Modifier2 boxModifier = Sizes.height(Sizes.fillWidth(emptyModifier, 1.0F), 220);
-            BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.BOX_DEFAULT, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 boxMaterialized = BoxLayout.materialize(boxModifier, composerImpl);
+            Modifier boxModifier = SizeKt.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 220);
+            BoxPolicy boxPolicy = Boxes.measurePolicy(Alignment.BOX_DEFAULT, false);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = BoxLayout.materialize(boxModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -257,13 +254,13 @@ public abstract class PromotionScreens {
             // `dirty >> 9 & 0xe` shifts the `content` field (bits 10-12) down to the
             // first-parameter position that the slot renderer reads.
             SlotContent.render(dirty >> 9 & 0xe, content, composerImpl, true);
-            Modifier2 textsModifier = Sizes.fillWidth(emptyModifier, 1.0F);
-            ColumnPolicy textsPolicy = Columns.measurePolicy(Arrangements.spacedBy(DesignTheme.spacing(composerImpl).textGap), centerAlignment, composerImpl, 48);
-            int textsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap textsLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 textsMaterialized = BoxLayout.materialize(textsModifier, composerImpl);
+            Modifier textsModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+            ColumnPolicy textsPolicy = Columns.measurePolicy(Arrangement.spacedBy(DesignTheme.spacing(composerImpl).textGap), centerAlignment, composerImpl, 48);
+            int textsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap textsLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier textsMaterialized = BoxLayout.materialize(textsModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -272,45 +269,45 @@ public abstract class PromotionScreens {
             ComposeUtils.set(textsLocalMap, composerImpl, setLocals);
             NodeUpdates.updateKeyHash(textsKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             ComposeUtils.set(textsMaterialized, composerImpl, setModifier);
-            Modifier2 titleModifier = Sizes.fillWidth(emptyModifier, 1.0F);
+            Modifier titleModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             TextStyle titleStyle = DesignTheme.typography(composerImpl).heading.large;
             // `dirty & 0xe` forwards only the title's change bits to the text call.
             ff_2.c(title, titleModifier, DesignTheme.colors(composerImpl).base.text.primary, 0L, new TextAlignment(3), 0, false, 0, 0, null, null, null, titleStyle, composerImpl, dirty & 0xe,
                     0, 8152);
-            Modifier2 descriptionModifier = Sizes.fillWidth(emptyModifier, 1.0F);
+            Modifier descriptionModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             TextStyle descriptionStyle = DesignTheme.typography(composerImpl).body.medium;
             // `dirty >> 3 & 0xe` brings the description's field down to the first-parameter
             // position.
             ff_2.c(description, descriptionModifier, DesignTheme.colors(composerImpl).base.text.secondary, 0L, new TextAlignment(3), 0, false, 0, 0, null, null, null, descriptionStyle, composerImpl,
                     dirty >> 3 & 0xe, 0, 8152);
-            composerImpl.end(true);
-            composerImpl.end(true);
-            Modifier2 buttonModifier = Sizes.fillWidth(emptyModifier, 1.0F);
+            composerImpl.endNode();
+            composerImpl.endNode();
+            Modifier buttonModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             // `dirty << 3 & 0x1c00` moves the `onClick` bits (0x380) into the fourth field,
             // matching `onClick`'s position in this button call.
             xa_2.b(i0_2.e(composerImpl, R.string.infinity_pack_cta), ya_2.h(composerImpl, 48), ButtonStyles.primary(composerImpl), onClick, buttonModifier,
                     false, null, null, null, composerImpl, dirty << 3 & 0x1c00, 4064);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart lambda captures the original arguments and `changed`, so a recomposition
             // of this scope alone redraws the same title, description and content.
-            scopeUpdate.block = new RestartLambda((Object) title, (Object) description, (Object) onClick, (Object) content, changed, 19);
+            scopeUpdate.updateScope(new RestartLambda((Object) title, (Object) description, (Object) onClick, (Object) content, changed, 19));
         }
     }
 
-    public static final void PackVisibilityContent(final SwipeScreenEvent swipeScreenEvent, final AsyncImageItem asyncImageItem, final PromotionProfile promotionProfile, Modifier2 modifier2, Composer composer, final int changed) {
-        Modifier2 contentModifier;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void PackVisibilityContent(final SwipeScreenEvent swipeScreenEvent, final AsyncImageItem asyncImageItem, final PromotionProfile promotionProfile, Modifier modifier2, Composer composer, final int changed) {
+        Modifier contentModifier;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2072889702);
         // The trigger is compared by ordinal. 1024 is always ORed in, so the modifier's field
         // always reads "same". Only the first three parameters and the force bit can make the
         // 1171/1170 test differ.
         int dirty = (composerImpl.changed(swipeScreenEvent.ordinal()) ? 4 : 2) | changed | (composerImpl.changed(asyncImageItem) ? 32 : 16) | (composerImpl.changed(promotionProfile) ? 256 : 128) | 1024;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             int dirtyWithDefaults;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -322,7 +319,7 @@ public abstract class PromotionScreens {
             } else {
                 int themeStable = Theme.STABLE;
                 dirtyWithDefaults = dirty & ~7168;
-                contentModifier = Modifier.EMPTY;
+                contentModifier = Modifier.Companion;
             }
             composerImpl.endDefaults();
             int ordinal = swipeScreenEvent.ordinal();
@@ -331,11 +328,11 @@ public abstract class PromotionScreens {
                 // `(dirtyWithDefaults >> 3) & 14` forwards `asyncImageItem`'s field as the
                 // callee's first parameter.
                 StickerCardComposables.StickerCardContent(asyncImageItem, contentModifier, composerImpl, (dirtyWithDefaults >> 3) & 14);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (ordinal == 1) {
                 composerImpl.startReplaceGroup(817834437);
                 WelroRelComposablesKt.SwipeHint(asyncImageItem, contentModifier, composerImpl, (dirtyWithDefaults >> 3) & 14);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (ordinal != 2) {
                     throw SupportUtils.groupError(composerImpl, 817829206, false);
@@ -344,31 +341,31 @@ public abstract class PromotionScreens {
                 // The avatar gets 0 as change bits because the picture is derived here, and may be
                 // null when there is no profile. The callee therefore has to compare it itself.
                 ProfileAvatarComposables.CyvaNorAvatarSection(promotionProfile != null ? promotionProfile.picture : null, contentModifier, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
             contentModifier = modifier2;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart lambda receives the resolved `contentModifier`, so a restarted pass uses
             // the same modifier as the last one.
-            scopeUpdate.block = new ComposableContentLambda(swipeScreenEvent, asyncImageItem, promotionProfile, contentModifier, changed, 14);
+            scopeUpdate.updateScope(new ComposableContentLambda(swipeScreenEvent, asyncImageItem, promotionProfile, contentModifier, changed, 14));
         }
     }
 
     public static final void PowerPillsScreen(final PowerPillsViewModel powerPillsViewModel, Composer composer, final int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1572873947);
         int dirty = (composerImpl.changedInstance(powerPillsViewModel) ? 4 : 2) | changed;
         // Mask 3 covers the force bit and the low bit of the view model's field. The body is
         // skipped only when the result is 2, meaning the same instance.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The method reference is built only on the first composition and reused after that.
             // It stays bound to the view model instance seen at that time.
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == ComposerEmpty.MARKER) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 MethodReference onUiEventReference = new MethodReference(1, powerPillsViewModel, PowerPillsViewModel.class, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 2);
                 composerImpl.updateRememberedValue(onUiEventReference);
@@ -381,22 +378,22 @@ public abstract class PromotionScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenLambda(powerPillsViewModel, changed, 19);
+            scopeUpdate.updateScope(new ScreenLambda(powerPillsViewModel, changed, 19));
         }
     }
 
     public static final void PowerPillsContent(final ContentUiState contentUiState, final Function1 function1, Composer composer, final int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(583661438);
         int dirty = changed | (composerImpl.changed(contentUiState) ? 4 : 2);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             int themeStable = Theme.STABLE;
             ShapeLambda shapeLambda = ((ShapeScale) composerImpl.consume(ThemeLocals.SHAPES)).large;
             Iterator it = ((Iterable) ((ShadowStyle) composerImpl.consume(ThemeLocals.SHADOWS)).elevated).iterator();
-            Modifier2 shadowedModifier;
-            Modifier2 emptyModifier = shadowedModifier = Modifier.EMPTY;
+            Modifier shadowedModifier;
+            Modifier emptyModifier = shadowedModifier = Modifier.Companion;
             // Each theme shadow is chained onto the modifier as its own layer.
             while (it.hasNext()) {
                 shadowedModifier = shadowedModifier.then(ShadowModifiers.dropShadow(emptyModifier, shapeLambda, (Shadow) it.next()));
@@ -407,32 +404,32 @@ public abstract class PromotionScreens {
             StaticLocal shapesLocal = ThemeLocals.SHAPES;
             // Border, background and padding are chained after the shadows. Padding comes last so
             // the row's content sits inside the painted border and background.
-            Modifier2 borderedModifier = Decorations.border(shadowedModifier, strokeWidth, strokeColor, ((ShapeScale) composerImpl.consume(shapesLocal)).large);
+            Modifier borderedModifier = Decorations.border(shadowedModifier, strokeWidth, strokeColor, ((ShapeScale) composerImpl.consume(shapesLocal)).large);
             ShapeLambda shapeLambda2 = ((ShapeScale) composerImpl.consume(shapesLocal)).large;
-            Modifier2 backgroundModifier = Decorations.background(borderedModifier, ((ThemeColors) composerImpl.consume(colorsLocal)).base.background.secondary, shapeLambda2, 4);
+            Modifier backgroundModifier = Decorations.background(borderedModifier, ((ThemeColors) composerImpl.consume(colorsLocal)).base.background.secondary, shapeLambda2, 4);
             StaticLocal spacingLocal = ThemeLocals.SPACING;
-            Modifier2 paddedModifier = Paddings.paddingAll(backgroundModifier, ((SpacingScale) composerImpl.consume(spacingLocal)).medium);
-            ArrangementSpec defaultArrangement = Arrangements.DEFAULT;
-            RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(((SpacingScale) composerImpl.consume(spacingLocal)).medium), Alignments.VERTICAL_CENTER, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedModifier = BoxLayout.materialize(paddedModifier, composerImpl);
+            Modifier paddedModifier = Paddings.paddingAll(backgroundModifier, ((SpacingScale) composerImpl.consume(spacingLocal)).medium);
+            ArrangementSpec defaultArrangement = Arrangement.DEFAULT;
+            RowPolicy rowPolicy = Rows.measurePolicy(Arrangement.spacedBy(((SpacingScale) composerImpl.consume(spacingLocal)).medium), Alignment.Companion.getCenterVertically(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = BoxLayout.materialize(paddedModifier, composerImpl);
             UiNode.COMPANION.getClass();
-            Function0 function0 = ComposeNode.CONSTRUCTOR;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(rowPolicy, composerImpl, ComposeNode.SET_MEASURE_POLICY);
-            ComposeUtils.set(localMap, composerImpl, ComposeNode.SET_LOCALS);
-            ComposeUtils.set(keyHash, composerImpl, ComposeNode.SET_KEY_HASH);
-            ComposeUtils.apply(composerImpl, ComposeNode.APPLY_KEY_HASH);
-            ComposeUtils.set(materializedModifier, composerImpl, ComposeNode.SET_MODIFIER);
+            ComposeUtils.set(rowPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.apply(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(materializedModifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
             TurboUiState turboUiState = contentUiState.turboUiState;
             SpotlightUiState spotlightUiState = contentUiState.spotlightUiState;
-            ComposerEmptyMarker composerEmpty = ComposerEmpty.MARKER;
+            Object composerEmpty = Composer.Companion.getEmpty();
             // The turbo pill is drawn only when the state carries turbo data. The else branch
             // keeps an empty replace group so slot positions stay aligned.
             if (turboUiState != null) {
@@ -453,12 +450,12 @@ public abstract class PromotionScreens {
                     composerImpl.updateRememberedValue(turboClick);
                 }
                 EditorInfoHelper.Scaffold(R.drawable.ic_turbo_new, turboShadow, turboColors, (Function0) turboClick, null, powerRemainingTime, str, R.raw.rocket_loop_animation, null, null, composerImpl, 0, 784);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Both absent branches (turbo and spotlight) use the same empty group key,
                 // 1993058888.
                 composerImpl.startReplaceGroup(1993058888);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (spotlightUiState != null) {
                 composerImpl.startReplaceGroup(1996814290);
@@ -488,10 +485,10 @@ public abstract class PromotionScreens {
                     composerImpl.updateRememberedValue(spotlightClick);
                 }
                 EditorInfoHelper.Scaffold(R.drawable.ic_spotlight_new, spotlightShadow, spotlightColors, (Function0) spotlightClick, null, powerRemainingTime2, str2, R.raw.spotlight_animation, null, null, composerImpl, 0, 784);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1993058888);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             int shadowStable = ShadowUtils.STABLE;
             ThemeColors themeColors = (ThemeColors) composerImpl.consume(colorsLocal);
@@ -552,13 +549,13 @@ public abstract class PromotionScreens {
             }
             EditorInfoHelper.Scaffold(R.drawable.ic_mass_message_trail, massMessageShadow, massMessageColors, (Function0) massMessageClick, null, null, null, null, null, null, composerImpl, 0, 1008);
             // This closes the row node opened above. All five pills are emitted as its children.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new PillsRestartLambda(contentUiState, function1, changed, 7);
+            scopeUpdate.updateScope(new PillsRestartLambda(contentUiState, function1, changed, 7));
         }
     }
 }

@@ -19,40 +19,40 @@ public abstract class ReactionUiKt {
      * Flags take three bits per parameter: pathIcon in 0x6 (4 changed, 2 same), modifier in 0x30
      * (32 changed, 16 same). Bit 0 comes from changed.
      */
-    public static final void ReactionIcon(s4.f_2 pathIcon, f4.o_2 modifier, p3.j_2 composer, int changed) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(-1697923530);
-        int dirty = (composerImpl.f(pathIcon) ? 4 : 2) | changed | (composerImpl.f(modifier) ? 32 : 16);
+    public static final void ReactionIcon(s4.f_2 pathIcon, f4.o_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-1697923530);
+        int dirty = (composerImpl.changed(pathIcon) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
         // The test fails only when bit 0 is clear and both parameters carry their "same" values, 2
         // + 16 = 18.
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
-            composerImpl.Y();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             // dirty & 0x7e forwards exactly the two parameter slots, without bit 0.
             j1_2.d(pathIcon, modifier, 0L, composerImpl, dirty & 0x7e, 4);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Captures the arguments and changed as received, not the computed dirty flags.
-            scope.d = new s80.a_2(pathIcon, modifier, changed, 16);
+            scope.updateScope(new s80.a_2(pathIcon, modifier, changed, 16));
         }
     }
 
-    public static final void reactionLabel(String text, f4.o_2 modifier, p21.n0_2 style, p3.j_2 composer, int changed, int defaults) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(-1032175625);
+    public static final void reactionLabel(String text, f4.o_2 modifier, p21.n0_2 style, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-1032175625);
         // 0x10 flags modifier as unchanged without comparing it.
-        int dirty = changed | (composerImpl.f(text) ? 4 : 2) | 0x10;
+        int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | 0x10;
         int styleFlags;
         p21.n0_2 textStyle;
         if ((defaults & 4) == 0) {
             textStyle = style;
-            if (composerImpl.f(style)) {
+            if (composerImpl.changed(style)) {
                 styleFlags = 256;
             } else {
                 styleFlags = 128;
@@ -65,11 +65,11 @@ public abstract class ReactionUiKt {
         f4.o_2 modifier2;
         // 0x93 covers bit 0 and three slots; 146 (0x92) means text, modifier and style are all
         // flagged "same".
-        if (composerImpl.T(dirtyWithStyle & 1, (dirtyWithStyle & 0x93) != 146)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((dirtyWithStyle & 0x93) != 146, dirtyWithStyle & 1)) {
+            composerImpl.startDefaults();
             int textFlags;
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 // Clears the modifier slot. When the style default applies, 0x3f0 also clears the
                 // style slot, since textStyle then comes from the composition.
                 textFlags = dirtyWithStyle & ~0x70;
@@ -83,22 +83,22 @@ public abstract class ReactionUiKt {
                 f4.l_2 defaultModifier = f4.l_2.a;
                 if ((defaults & 4) != 0) {
                     // Falls back to the style provided by the surrounding composition.
-                    textStyle = (p21.n0_2) composerImpl.j(f11.b_2.b);
+                    textStyle = (p21.n0_2) composerImpl.consume(f11.b_2.b);
                     textFlags = dirtyWithStyle & ~0x3f0;
                 }
                 modifier2 = defaultModifier;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             // textFlags << 3 & 0x1c00 moves the style slot (0x380) up one slot, while text and
             // modifier stay in 0x7e.
             ff_2.c(text, modifier2, 0L, 0L, null, 0, false, 0, 0, null, null, null, textStyle, composerImpl, textFlags & 0x7e, textFlags << 3 & 0x1c00, 8188);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new tj0.b_2(text, modifier2, textStyle, changed, defaults, 5);
+            scope.updateScope(new tj0.b_2(text, modifier2, textStyle, changed, defaults, 5));
         }
     }
 
@@ -106,27 +106,27 @@ public abstract class ReactionUiKt {
      * Slots: title 0x6, labelsColors 0x30, labelSizes 0x180, modifier 0xc00, icon 0x6000. A slot
      * is only computed when changed leaves it zero.
      */
-    public static final void ReactionSheet(String title, LabelsColors labelsColors, LabelSizes labelSizes, f4.o_2 modifier, s4.f_2 icon, p3.j_2 composer, int changed, int defaults) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(1427766568);
+    public static final void ReactionSheet(String title, LabelsColors labelsColors, LabelSizes labelSizes, f4.o_2 modifier, s4.f_2 icon, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(1427766568);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(labelsColors) ? 32 : 16;
+            dirty |= composerImpl.changed(labelsColors) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.f(labelSizes) ? 256 : 128;
+            dirty |= composerImpl.changed(labelSizes) ? 256 : 128;
         }
         f4.o_2 modifier2;
         if ((changed & 0xc00) == 0) {
             int modifierFlags;
             if ((defaults & 8) == 0) {
                 modifier2 = modifier;
-                if (composerImpl.f(modifier)) {
+                if (composerImpl.changed(modifier)) {
                     modifierFlags = 2048;
                 } else {
                     modifierFlags = 1024;
@@ -148,17 +148,17 @@ public abstract class ReactionUiKt {
             icon2 = icon;
         } else if ((changed & 0x6000) == 0) {
             icon2 = icon;
-            dirty |= composerImpl.f(icon) ? 16384 : 8192;
+            dirty |= composerImpl.changed(icon) ? 16384 : 8192;
         } else {
             icon2 = icon;
         }
         // 0x30000 fills the sixth slot unconditionally. The skip test, 0x12493 against 74898
         // (0x12492), then needs all six slots "same" and bit 0 clear.
         int dirtyAll = dirty | 0x30000;
-        if (composerImpl.T(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
-            composerImpl.Y();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+        if (composerImpl.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     dirtyAll &= ~0x1c00;
                 }
@@ -173,19 +173,19 @@ public abstract class ReactionUiKt {
                     icon2 = null;
                 }
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             z3.d_2 leadingIcon;
             if (icon2 == null) {
-                composerImpl.c0(1533038264);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1533038264);
+                composerImpl.endReplaceGroup();
                 leadingIcon = null;
             } else {
-                composerImpl.c0(1533038265);
+                composerImpl.startReplaceGroup(1533038265);
                 leadingIcon = z3.e_2.c(-58093281, new s80.a_2(17, labelSizes, icon2), composerImpl);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.c0(1533235734);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(1533235734);
+            composerImpl.endReplaceGroup();
             z3.d_2 content = z3.e_2.c(1742792396, new k11.c_2(title, 19), composerImpl);
             // Shifting by 3 drops the title slot. labelsColors, labelSizes and modifier then land
             // in ReactionContent's first three slots (0xe, 0x70, 0x380), and content's slot is set
@@ -194,11 +194,11 @@ public abstract class ReactionUiKt {
             // The trailing icon is always null from here.
             ReactionContent(labelsColors, labelSizes, modifier2, leadingIcon, null, content, composerImpl, 0x30000 | shifted & 0xe | shifted & 0x70 | shifted & 0x380, 0);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new e21.j_2(title, labelsColors, labelSizes, modifier2, icon2, changed, defaults, 3);
+            scope.updateScope(new e21.j_2(title, labelsColors, labelSizes, modifier2, icon2, changed, defaults, 3));
         }
     }
 
@@ -206,24 +206,24 @@ public abstract class ReactionUiKt {
      * Slots: labelsColors 0x6, labelSizes 0x30, modifier 0x180, function2 0xc00, function22
      * 0x6000, content 0x30000.
      */
-    public static final void ReactionContent(LabelsColors labelsColors, LabelSizes labelSizes, f4.o_2 modifier, wj1.p_2 function2, wj1.p_2 function22, z3.d_2 content, p3.j_2 composer, int changed, int defaults) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(1248806058);
+    public static final void ReactionContent(LabelsColors labelsColors, LabelSizes labelSizes, f4.o_2 modifier, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function2 function22, z3.d_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(1248806058);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(labelsColors) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(labelsColors) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(labelSizes) ? 32 : 16;
+            dirty |= composerImpl.changed(labelSizes) ? 32 : 16;
         }
         f4.o_2 modifier2;
         if ((changed & 0x180) == 0) {
             int modifierFlags;
             if ((defaults & 4) == 0) {
                 modifier2 = modifier;
-                if (composerImpl.f(modifier)) {
+                if (composerImpl.changed(modifier)) {
                     modifierFlags = 256;
                 } else {
                     modifierFlags = 128;
@@ -237,27 +237,27 @@ public abstract class ReactionUiKt {
             modifier2 = modifier;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(function2) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(function2) ? 2048 : 1024;
         }
         int trailingDefault = defaults & 0x10;
-        wj1.p_2 function23;
+        kotlin.jvm.functions.Function2 function23;
         if (trailingDefault != 0) {
             dirty |= 0x6000;
             function23 = function22;
         } else if ((changed & 0x6000) == 0) {
             function23 = function22;
-            dirty |= composerImpl.h(function22) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(function22) ? 16384 : 8192;
         } else {
             function23 = function22;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.h(content) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(content) ? 131072 : 65536;
         }
         // Same skip mask as ReactionSheet: all six slots "same" and bit 0 clear.
-        if (composerImpl.T(dirty & 1, (0x12493 & dirty) != 74898)) {
-            composerImpl.Y();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
                 if ((defaults & 4) != 0) {
                     int stable = wr0.b_2.a;
@@ -269,7 +269,7 @@ public abstract class ReactionUiKt {
                     function23 = null;
                 }
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             float height = labelSizes.height;
             m4.w0_2 shape = labelSizes.shape;
             // Chain order: fixed height, then a border from borderWidth, borderColor and shape,
@@ -277,17 +277,17 @@ public abstract class ReactionUiKt {
             // padding.
             f4.o_2 rowModifier = j2.d_2.L(b2.p_2.h(b2.p_2.l(j2.t2_2.f(modifier2, height), labelSizes.borderWidth, labelsColors.borderColor, shape), labelsColors.backgroundColor, shape, 4), labelSizes.horizontalPadding, 0.0F, 2);
             j2.c_2 start = j2.k_2.a;
-            j2.o2_2 measurePolicy = j2.m2_2.a(j2.k_2.i(((p21.h0_2) composerImpl.j(p21.x_2.c)).a, f4.b_2.E0), f4.b_2.X, composerImpl, 48);
+            j2.o2_2 measurePolicy = j2.m2_2.a(j2.k_2.i(((p21.h0_2) composerImpl.consume(p21.x_2.c)).a, f4.b_2.E0), f4.b_2.X, composerImpl, 48);
             // Emits the row node: leading icon, text content, trailing icon.
-            int compoundKeyHash = Long.hashCode(composerImpl.T);
-            z3.i_2 localMap = composerImpl.l();
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             f4.o_2 materializedModifier = f4.a_2.c(rowModifier, composerImpl);
-            wj1.a_2 constructor = e5.f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(measurePolicy, composerImpl, e5.f_2.f);
             p3.p_2.F(localMap, composerImpl, e5.f_2.e);
@@ -295,15 +295,15 @@ public abstract class ReactionUiKt {
             p3.p_2.B(composerImpl, e5.f_2.h);
             p3.p_2.F(materializedModifier, composerImpl, e5.f_2.d);
             if (function2 != null) {
-                composerImpl.c0(-1569640997);
+                composerImpl.startReplaceGroup(-1569640997);
                 p3.t_2 leadingColorLocal = f11.b_2.a;
                 // The leading icon gets leadingIconColor through f11.b_2.a, the same local the
                 // text later reads as contentColor.
                 p3.p_2.a(g3.d_2.n(labelsColors.leadingIconColor, leadingColorLocal), z3.e_2.c(-1784763893, new c4.a_2(3, function2), composerImpl), composerImpl, 56);
             } else {
-                composerImpl.c0(-1572427556);
+                composerImpl.startReplaceGroup(-1572427556);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             p.r_2[] providedValues = new p.r_2[2];
             p3.t_2 contentColorLocal = f11.b_2.a;
             providedValues[0] = g3.d_2.n(labelsColors.contentColor, contentColorLocal);
@@ -312,22 +312,22 @@ public abstract class ReactionUiKt {
             providedValues[1] = f11.b_2.b.a(labelSizes.textStyle);
             p3.p_2.b(providedValues, z3.e_2.c(-1136506106, new e01.d_2(content, 16), composerImpl), composerImpl, 56);
             if (function23 != null) {
-                composerImpl.c0(-1569306631);
+                composerImpl.startReplaceGroup(-1569306631);
                 // trailingIconColor also goes through the contentColor local.
                 p3.p_2.a(g3.d_2.n(labelsColors.trailingIconColor, contentColorLocal), z3.e_2.c(-1224958092, new c4.a_2(4, function23), composerImpl), composerImpl, 56);
             } else {
-                composerImpl.c0(-1572427556);
+                composerImpl.startReplaceGroup(-1572427556);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // Closes the row node opened above. Each icon branch closed its own group first, in
             // both cases.
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new fy0.c_2(labelsColors, labelSizes, modifier2, function2, function23, content, changed, defaults);
+            scope.updateScope(new fy0.c_2(labelsColors, labelSizes, modifier2, function2, function23, content, changed, defaults));
         }
     }
 

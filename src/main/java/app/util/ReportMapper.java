@@ -4,8 +4,7 @@ import app.errors.ErrorReporter;
 import app.lazy2.ResultPair;
 import app.maps.EmptyProperties;
 import app.maps.MapUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.theme4.ColorPalette;
 import app.theme4.ShapeScale;
 import app.theme4.SpacingScale;
@@ -36,13 +35,13 @@ import java.util.Map;
 
 public abstract class ReportMapper {
     /**
-     * The composer must be a ComposerImpl, or the casts throw ClassCastException. Spacing, label
+     * The composer must be a Composer, or the casts throw ClassCastException. Spacing, label
      * text style and corner shape come from the composer's theme values.
      */
     public static LabelSizes createConfig(Composer composer) {
-        float spacing = ((SpacingScale) ((ComposerImpl) composer).resolve(ColorPalette.spacingKey)).m;
-        TextStyle textStyle = ((TypographyScale) ((ComposerImpl) composer).resolve(ColorPalette.typographyKey)).label.capitalize;
-        CornerShape shape = ((ShapeScale) ((ComposerImpl) composer).resolve(ColorPalette.shapeKey)).full;
+        float spacing = ((SpacingScale) ((Composer) composer).consume(ColorPalette.spacingKey)).m;
+        TextStyle textStyle = ((TypographyScale) ((Composer) composer).consume(ColorPalette.typographyKey)).label.capitalize;
+        CornerShape shape = ((ShapeScale) ((Composer) composer).consume(ColorPalette.shapeKey)).full;
         return new LabelSizes(24, 1, spacing, textStyle, 16, 16, shape);
     }
 

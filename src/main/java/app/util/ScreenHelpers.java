@@ -10,12 +10,11 @@ import app.colors.YotiStatusColors;
 import app.descriptors.CallableDescriptor;
 import app.dimens.Dimens;
 import app.dispatch7.Arrangement;
-import app.dispatch7.Horizontal;
-import app.dispatch7.PaddingValues;
-import app.dispatch7.Row;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
 import app.dispatch7.Row2;
 import app.dispatch7.RowPolicy;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.Spacing;
 import app.dispatch7.Weight;
 import app.forwarding.ScreenComposer;
@@ -26,28 +25,25 @@ import app.messages.MessageUtils;
 import app.nodes.NodeHelpers;
 import app.pointer.Padding;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerImpl;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.theme.PackThemeLocal;
 import app.theme.Typography;
 import app.ui.telletix.ScreenContentLambda;
 import app.ui9.ItemModifiers;
 import app.ui9.Text;
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
-import modifier.Modifier;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import ui.layout.LayoutPolicy;
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.NodeHolder;
 import ui.layout.node.SetBlock;
 import ui.layout.node.SetDensity;
 import ui.shape.corner.CornerSizes;
 import util.state.PersistentHashMap;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import theming.Theme;
 import nullability.SpecialNames;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.o1_2;
@@ -62,19 +58,19 @@ import java.util.Iterator;
  * their body when every parameter reports unchanged.
  */
 public abstract class ScreenHelpers {
-    public static final void ItemList(ArrayList arrayList, Function1 function1, Modifier2 modifier2, PaddingValues paddingValues, Composer composer, int i, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.beginRestartGroup(420012267);
+    public static final void ItemList(ArrayList arrayList, Function1 function1, Modifier modifier2, PaddingValues paddingValues, Composer composer, int i, int i2) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(420012267);
         // Each parameter owns a bit slot. The low bit of a slot means "same" and the next bit
         // means "changed": list 2/4, callback 16/32, modifier 128/256, padding 1024/2048.
-        int dirty = i | (composerImpl.hasChanged(arrayList) ? 4 : 2) | (composerImpl.hasInstanceChanged(function1) ? 32 : 16);
+        int dirty = i | (composerImpl.changed(arrayList) ? 4 : 2) | (composerImpl.changedInstance(function1) ? 32 : 16);
         int modifierFlags;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         // Bit 4 of i2 means the caller left the modifier out, so its slot is always marked "same"
         // here and the default is filled in below.
         if ((i2 & 4) == 0) {
             currentModifier = modifier2;
-            if (composerImpl.hasChanged(modifier2)) {
+            if (composerImpl.changed(modifier2)) {
                 modifierFlags = 256;
             } else {
                 modifierFlags = 128;
@@ -83,14 +79,14 @@ public abstract class ScreenHelpers {
             currentModifier = modifier2;
             modifierFlags = 128;
         }
-        int flags = dirty | modifierFlags | (composerImpl.hasChanged(paddingValues) ? 2048 : 1024);
+        int flags = dirty | modifierFlags | (composerImpl.changed(paddingValues) ? 2048 : 1024);
         int unchanged = 0;
         // 0x493 keeps bit 0 plus the "same" bit of all four slots. It equals 1170 (2|16|128|1024)
         // only when every parameter is unchanged, and only then may the body be skipped.
-        if (composerImpl.shouldRun(flags & 1, (flags & 0x493) != 1170)) {
-            composerImpl.beginDefaults();
-            if ((i & 1) != 0 && !composerImpl.defaultsInvalid()) {
-                composerImpl.skipGroup();
+        if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
+            composerImpl.startDefaults();
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((i2 & 4) != 0) {
                     // A defaulted modifier carries no change information from the caller, so its
                     // slot (0x380) is cleared.
@@ -99,29 +95,29 @@ public abstract class ScreenHelpers {
             } else if ((i2 & 4) != 0) {
                 int themeId = Theme.id;
                 flags &= ~0x380;
-                currentModifier = Modifier.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
-            composerImpl.finishDefaults();
+            composerImpl.endDefaults();
             // The cached renderer is rebuilt only when the list or the callback reports "changed",
             // or when nothing has been stored yet.
             int invalid = ((flags & 0xe) == 4 ? 1 : 0) | ((flags & 0x70) == 32 ? 1 : unchanged);
-            Object content = composerImpl.storedValue();
-            if (invalid != 0 || content == ComposerEmpty.EMPTY) {
+            Object content = composerImpl.rememberedValue();
+            if (invalid != 0 || content == Composer.Companion.getEmpty()) {
                 content = new ListContentRenderer(arrayList, function1, 1);
-                composerImpl.updateStoredValue(content);
+                composerImpl.updateRememberedValue(content);
             }
             // Re-packs the flags for the callee: the modifier bits move from 0x380 to 0xe and the
             // padding bits from 0x1c00 to 0x380.
             o1_2.a(currentModifier, null, paddingValues, false, null, null, null,
                     false, null, (Function1) content, composerImpl, flags >> 6 & 0xe | flags >> 3 & 0x380, 506);
         } else {
-            composerImpl.skipGroup();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate s = composerImpl.finishRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
             // The restart scope re-invokes this function with the same arguments, including the
             // resolved modifier.
-            s.updateBlock = new ScreenComposer(arrayList, function1, currentModifier, paddingValues, i, i2);
+            s.updateScope(new ScreenComposer(arrayList, function1, currentModifier, paddingValues, i, i2));
         }
     }
 
@@ -130,54 +126,54 @@ public abstract class ScreenHelpers {
      * when the item is selected.
      */
     public static final void ToggleRow(LazyStateSpecs lazyStateSpecs, CountryItem countryItem, Function0 function0, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.beginRestartGroup(-1393641040);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1393641040);
         int dirty;
         // A slot is computed here only when the caller left it at zero; slots the caller already
         // filled are kept as they are.
         if ((i & 6) == 0) {
-            dirty = (composerImpl.hasChanged(lazyStateSpecs) ? 4 : 2) | i;
+            dirty = (composerImpl.changed(lazyStateSpecs) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 0x30) == 0) {
-            dirty |= composerImpl.hasChanged(countryItem) ? 32 : 16;
+            dirty |= composerImpl.changed(countryItem) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            dirty |= composerImpl.hasInstanceChanged(function0) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(function0) ? 256 : 128;
         }
         // 0x93 against 146 (2|16|128) allows skipping only when all three parameters report "same"
         // and bit 0 is clear.
-        if (composerImpl.shouldRun(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int themeId = Theme.id;
             // Full width, then the click handler running function0, then padding, so the padding
             // lies inside the clickable area.
-            Modifier2 rowModifier = Arrangement.pad(Padding.clickable(Sizes.fillWidth(ItemModifiers.forSpecs(lazyStateSpecs, composerImpl), 1.0F), false, null, null, function0, 15), Dimens.rowPadding);
-            Horizontal start = Spacing.start;
-            RowPolicy rowPolicy = Row.policy(Spacing.spaced(Dimens.itemSpacing), Alignments.centerVertically, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.keyHash);
-            PersistentHashMap locals = composerImpl.localsMap();
-            Modifier2 materialized = BoxLayout.materialize(rowModifier, composerImpl);
+            Modifier rowModifier = Arrangement.pad(Padding.clickable(SizeKt.fillMaxWidth(ItemModifiers.forSpecs(lazyStateSpecs, composerImpl), 1.0F), false, null, null, function0, 15), Dimens.rowPadding);
+            androidx.compose.foundation.layout.Arrangement start = Spacing.start;
+            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Spacing.spaced(Dimens.itemSpacing), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = BoxLayout.materialize(rowModifier, composerImpl);
             NodeHolder.instance.getClass();
-            Function0 factory = ComposeNode.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting; otherwise the existing node is reused and
             // only its properties are set.
-            composerImpl.beginReusableNode();
-            if (composerImpl.isInserting) {
-                composerImpl.makeNode(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.reuseNode();
+                composerImpl.useNode();
             }
-            SetBlock setPolicy = ComposeNode.setPolicy;
+            SetBlock setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(rowPolicy, composerImpl, setPolicy);
-            SetBlock setLocals = ComposeNode.setLocals;
+            SetBlock setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(locals, composerImpl, setLocals);
             Integer keyHashValue = keyHash;
-            SetBlock setKeyHash = ComposeNode.setKeyHash;
+            SetBlock setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(keyHashValue, composerImpl, setKeyHash);
-            SetDensity applyKeyHash = ComposeNode.applyKeyHash;
+            SetDensity applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.applyBlock(composerImpl, applyKeyHash);
-            SetBlock setModifier = ComposeNode.setModifier;
+            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(materialized, composerImpl, setModifier);
             // The weight is the constant 1, so this check never fails.
             if (!(1.0F > 0.0)) {
@@ -186,32 +182,32 @@ public abstract class ScreenHelpers {
             Weight weight = new Weight(1.0F, true);
             String title = countryItem.title;
             boolean isSelected = countryItem.selected;
-            Text.render(title, weight, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.read(PackThemeLocal.typography)).body, composerImpl, 0, 0, 2044);
+            Text.render(title, weight, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(PackThemeLocal.typography)).body, composerImpl, 0, 0, 2044);
             float iconSize = 24;
-            Modifier modifier = Modifier.INSTANCE;
-            Modifier2 sizedModifier = Sizes.size(modifier, iconSize);
+            Modifier modifier = Modifier.Companion;
+            Modifier sizedModifier = SizeKt.size(modifier, iconSize);
             long background;
             // Each branch opens its own replace group, so switching selection swaps the group
             // instead of patching it.
             if (isSelected) {
-                composerImpl.beginReplaceGroup(-1790900846);
-                composerImpl.finishGroup(false);
+                composerImpl.startReplaceGroup(-1790900846);
+                composerImpl.endReplaceGroup();
                 background = YotiStatusColors.accent;
             } else {
-                composerImpl.beginReplaceGroup(-1790899658);
-                background = ((Colors) composerImpl.read(PackThemeLocal.colors)).palette.neutral;
-                composerImpl.finishGroup(false);
+                composerImpl.startReplaceGroup(-1790899658);
+                background = ((Colors) composerImpl.consume(PackThemeLocal.colors)).palette.neutral;
+                composerImpl.endReplaceGroup();
             }
-            Modifier2 iconModifier = Arrangement.pad(Padding.background(sizedModifier, background, CornerSizes.full), Dimens.iconPadding);
-            LayoutPolicy boxPolicy = Row2.policy(Alignments.center, false);
-            int iconKeyHash = Long.hashCode(composerImpl.keyHash);
-            PersistentHashMap iconLocals = composerImpl.localsMap();
-            Modifier2 iconMaterialized = BoxLayout.materialize(iconModifier, composerImpl);
-            composerImpl.beginReusableNode();
-            if (composerImpl.isInserting) {
-                composerImpl.makeNode(factory);
+            Modifier iconModifier = Arrangement.pad(Padding.background(sizedModifier, background, CornerSizes.full), Dimens.iconPadding);
+            LayoutPolicy boxPolicy = Row2.policy(Alignment.Companion.getCenter(), false);
+            int iconKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier iconMaterialized = BoxLayout.materialize(iconModifier, composerImpl);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.reuseNode();
+                composerImpl.useNode();
             }
             ComposeUtils.set(boxPolicy, composerImpl, setPolicy);
             ComposeUtils.set(iconLocals, composerImpl, setLocals);
@@ -220,22 +216,22 @@ public abstract class ScreenHelpers {
             // The unselected branch still opens an empty group, which keeps the begin/finish calls
             // balanced.
             if (isSelected) {
-                composerImpl.beginReplaceGroup(-1252986559);
-                xc_2.a(R.drawable.ic_smash_check_fill, Sizes.size(modifier, iconSize), YotiStatusColors.onAccent, composerImpl, 0, 0);
+                composerImpl.startReplaceGroup(-1252986559);
+                xc_2.a(R.drawable.ic_smash_check_fill, SizeKt.size(modifier, iconSize), YotiStatusColors.onAccent, composerImpl, 0, 0);
             } else {
-                composerImpl.beginReplaceGroup(-1255731268);
+                composerImpl.startReplaceGroup(-1255731268);
             }
             // The groups close in order: the icon's replace group, the icon node, then the row
             // node.
-            composerImpl.finishGroup(false);
-            composerImpl.finishGroup(true);
-            composerImpl.finishGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.skipGroup();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate s = composerImpl.finishRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.updateBlock = new ScreenContentLambda(i, 24, lazyStateSpecs, countryItem, function0);
+            s.updateScope(new ScreenContentLambda(i, 24, lazyStateSpecs, countryItem, function0));
         }
     }
 

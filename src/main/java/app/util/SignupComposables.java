@@ -13,7 +13,7 @@ import app.anim2.AnimationController;
 import appear.IconAppearState;
 import appear.ItemAppearState;
 import bindings.BaseScreenViewModel;
-import base.UnitValue;
+import kotlin.Unit;
 import buttons.ButtonColors;
 import actionbutton.ButtonDefaults;
 import buttons.ButtonSize;
@@ -23,20 +23,20 @@ import checks.StateChecks;
 import composition.ComposableLambdas;
 import composition.LocalsMap;
 import core.extras.CreationExtras;
-import extras.EmptyExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import factories.FactoryHelpers;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import helpers.NodeHelpers;
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxScope;
 import layout.Boxes;
 import layout.ColumnPolicy;
 import layout.Columns;
 import layout.Insets;
 import layout.Paddings;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import layout.SpacedArrangement;
 import layout.VerticalArrangement;
 import layout.WeightModifier;
@@ -44,7 +44,7 @@ import lottiemodel.AnimationComposition;
 import lottiespec.CompositionResult;
 import lottiespec.RawResSpec;
 import material.TextComponents;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.NodeInit;
 import node.NodeSetter;
 import node.UiNode;
@@ -52,13 +52,11 @@ import node.UiNodeOps;
 import owners.StoreOwners;
 import preconditions.Preconditions;
 import app.functions2.DispatchFunctionReference;
-import reflect.CallableReference;
+import kotlin.jvm.internal.CallableReference;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
 import scaffold.ContentRestartLambda;
 import app.ui.screens.ScreenContentLambda;
 import app.ui.compose6.ScreenLambda;
@@ -70,11 +68,9 @@ import textstyle.TextStyle;
 import theme.ThemeMarker;
 import typography.Typography;
 import typography.TypographyLocals;
-import ui.Alignments;
-import ui.EmptyModifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierMaterializer;
 import viewmodel.ViewModelFactory;
 
 public abstract class SignupComposables {
@@ -85,7 +81,7 @@ public abstract class SignupComposables {
     * means same.
     */
    public static final void SignupContent(Insets insets, AnimationController controller, IconAppearState iconState, ItemAppearState titleState, ItemAppearState descriptionState, ItemAppearState learnMoreState, ItemAppearState understandState, Function1 onUiEvent, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(845865519);
       int dirty;
       // Zero bits mean the caller did not report this parameter, so it is compared here.
@@ -126,24 +122,24 @@ public abstract class SignupComposables {
 
       // 4793490 is the sum of all eight "same" bits. The body may be skipped only when every
       // parameter reads same and bit 1 is clear.
-      if (composerImpl.shouldExecute(dirty & 1, (4793491 & dirty) != 4793490)) {
+      if (composerImpl.shouldExecute((4793491 & dirty) != 4793490, dirty & 1)) {
          int themeMarker = ThemeMarker.value;
-         EmptyModifier base = EmptyModifier.INSTANCE;
+         Modifier base = Modifier.Companion;
          // Fills the screen inside insets, with children spaced Dimens.medium apart and centred
          // horizontally.
-         Modifier columnModifier = Paddings.paddingEdges(Paddings.insetsPadding(Sizes.fillMaxSize(base, 1.0F), insets), 0.0F, 0.0F, 0.0F, Dimens.large, 7);
-         VerticalArrangement topArrangement = Arrangements.top;
-         SpacedArrangement spacing = Arrangements.spacedBy(Dimens.medium);
-         HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+         Modifier columnModifier = Paddings.paddingEdges(Paddings.insetsPadding(SizeKt.fillMaxSize(base, 1.0F), insets), 0.0F, 0.0F, 0.0F, Dimens.large, 7);
+         VerticalArrangement topArrangement = Arrangement.INSTANCE.getTop();
+         SpacedArrangement spacing = Arrangement.spacedBy(Dimens.medium);
+         HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
          ColumnPolicy columnPolicy = Columns.measurePolicy(spacing, centerHorizontally, composerImpl, 48);
-         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         LocalsMap locals = composerImpl.currentLocals();
-         Modifier materialized = ModifierMaterializer.materialize(columnModifier, composerImpl);
+         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
          UiNode.companion.getClass();
          Function0 constructor = UiNodeOps.constructor;
          // Outer column node
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
@@ -168,12 +164,12 @@ public abstract class SignupComposables {
          // Weighted box holding the warning content
          WeightModifier weight = new WeightModifier(1.0F, true);
          // The box is weighted 1.0, so it takes the space the buttons leave in the column.
-         MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
-         int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         LocalsMap boxLocals = composerImpl.currentLocals();
-         Modifier boxModifier = ModifierMaterializer.materialize(weight, composerImpl);
+         MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignment.Companion.getTopStart(), false);
+         int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         LocalsMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+         Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, weight);
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
@@ -184,13 +180,13 @@ public abstract class SignupComposables {
          NodeHelpers.applyKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, initNode);
          ComposeUtils.set(boxModifier, composerImpl, setModifier);
          // Centered inner column with icon, title and description
-         Modifier innerModifier = Paddings.paddingSymmetric(BoxScope.INSTANCE.align(base, Alignments.center), Dimens.horizontal, 0.0F, 2);
-         ColumnPolicy innerPolicy = Columns.measurePolicy(Arrangements.center, centerHorizontally, composerImpl, 48);
-         int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         LocalsMap innerLocals = composerImpl.currentLocals();
-         Modifier innerMaterialized = ModifierMaterializer.materialize(innerModifier, composerImpl);
+         Modifier innerModifier = Paddings.paddingSymmetric(BoxScope.INSTANCE.align(base, Alignment.Companion.getCenter()), Dimens.horizontal, 0.0F, 2);
+         ColumnPolicy innerPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composerImpl, 48);
+         int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         LocalsMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
+         Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, innerModifier);
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
@@ -201,7 +197,7 @@ public abstract class SignupComposables {
          NodeHelpers.applyKeyHash(innerKeyHash, composerImpl, setKeyHash, composerImpl, initNode);
          ComposeUtils.set(innerMaterialized, composerImpl, setModifier);
          CompositionResult composition = CompositionLoader.remember(new RawResSpec(R.raw.warning_white), composerImpl);
-         Modifier iconModifier = Sizes.size(ye_2.d(base, iconState), 80);
+         Modifier iconModifier = SizeKt.size(ye_2.d(base, iconState), 80);
          // Progress comes from controller, which ties the icon to the screen's shared animation.
          AnimationView.animation((AnimationComposition)composition.getValue(), iconModifier, controller.progress(), false, 0.0F, Integer.MAX_VALUE, false, false, false, null, false, false, null, null, null, false, false, null, false, null, composerImpl, 1572864, 0, 0, 2097080);
          Modifier titleModifier = xe_2.a(base, titleState);
@@ -213,8 +209,8 @@ public abstract class SignupComposables {
          TextComponents.text(description, descriptionModifier, 0L, 0L, null, new TextAlignment(3), 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 2012);
          // Closes the inner column and then the weighted box. The closing order must mirror the
          // order the nodes were started.
-         composerImpl.endGroup(true);
-         composerImpl.endGroup(true);
+         composerImpl.endNode();
+         composerImpl.endNode();
          Modifier learnMoreModifier = xe_2.a(base, learnMoreState);
          String learnMoreLabel = com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.e(composerImpl, R.string.common_learn_more);
          ButtonColors secondaryColors = ButtonDefaults.secondaryColors(null, composerImpl, 0, 2047);
@@ -229,7 +225,7 @@ public abstract class SignupComposables {
          // Remembered slots are positional: learn-more's callback is read before understand's.
          // Swapping the two blocks would swap the stored callbacks.
          Object learnMoreClick = composerImpl.rememberedValue();
-         ComposerEmptyMarker empty = ComposerEmpty.value;
+         Object empty = Composer.Companion.getEmpty();
          if (learnMoreChanged != 0 || learnMoreClick == empty) {
             learnMoreClick = new InvokeActionCallback(22, onUiEvent);
             composerImpl.updateRememberedValue(learnMoreClick);
@@ -249,15 +245,15 @@ public abstract class SignupComposables {
 
          Buttons.button(understandSize, primaryColors, (Function0)understandClick, understandModifier, null, understandLabel, false, null, false, false, null, composerImpl, 0, 0, 4048);
          // Closes the outer column.
-         composerImpl.endGroup(true);
+         composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // The restart lambda gets the caller's changed bits, not dirty.
-         scope.block = new ContentRestartLambda(insets, controller, iconState, titleState, descriptionState, learnMoreState, understandState, onUiEvent, changed, 6);
+         scope.updateScope(new ContentRestartLambda(insets, controller, iconState, titleState, descriptionState, learnMoreState, understandState, onUiEvent, changed, 6));
       }
    }
 
@@ -266,9 +262,9 @@ public abstract class SignupComposables {
     * changed describe onUiEvent, and 2 means same.
     */
    public static final void SignupScaffold(Function1 onUiEvent, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-1984218706);
-      if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
          AnimationController controller = AnimationComponents.rememberController(composerImpl);
          IconAppearState iconState = ye_2.e(composerImpl);
          ItemAppearState titleState = xe_2.c(composerImpl);
@@ -281,23 +277,23 @@ public abstract class SignupComposables {
          Object effect = composerImpl.rememberedValue();
          // A new coroutine block is remembered whenever any of the six states differs from the
          // last composition.
-         if (inputsChanged || effect == ComposerEmpty.value) {
+         if (inputsChanged || effect == Composer.Companion.getEmpty()) {
             effect = new SocialHandleSignupCoroutine(controller, titleState, descriptionState, learnMoreState, understandState, iconState, null, 14);
             composerImpl.updateRememberedValue(effect);
          }
 
          Function2 effectBlock = (Function2)effect;
-         // The effect is keyed on the constant UnitValue, so a newly remembered block does not
+         // The effect is keyed on the constant Unit, so a newly remembered block does not
          // bring a new key.
-         ComposeUtils.launchEffect(UnitValue.INSTANCE, composerImpl, effectBlock);
+         ComposeUtils.launchEffect(Unit.INSTANCE, composerImpl, effectBlock);
          Scaffolds.scaffold(null, ComposableLambdas.create(-1143351630, new ScreenContentLambda(16, onUiEvent), composerImpl), null, null, 0L, null, null, ComposableLambdas.create(741792507, new ComposableSlotLambda(controller, iconState, titleState, descriptionState, learnMoreState, understandState, onUiEvent, 4), composerImpl), composerImpl, 12582960, 125);
       } else {
          composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new ScreenContentLambda(onUiEvent, changed, 17);
+         scope.updateScope(new ScreenContentLambda(onUiEvent, changed, 17));
       }
 
    }
@@ -306,12 +302,12 @@ public abstract class SignupComposables {
     * Obtains a view model when the caller relies on the default, then shows SignupScaffold.
     */
    public static final void SignupUnderageScreen(SignupUnderageViewModel viewModel, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(1825299552);
       // viewModel is never compared: bit 2 marks it as same, so with bit 1 clear the body may be
       // skipped. For example, changed 0 gives dirty 2.
       int dirty = changed | 2;
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          composerImpl.startDefaults();
          // When bit 1 is set and defaults are valid, the caller's viewModel is kept. Otherwise one
          // is obtained from the current store owner.
@@ -319,7 +315,7 @@ public abstract class SignupComposables {
             composerImpl.skipToGroupEnd();
          } else {
             // Resolve the view model from the current store owner
-            androidx.lifecycle.h1_2 owner = StoreOwners.current(composerImpl);
+            androidx.lifecycle.ViewModelStoreOwner owner = StoreOwners.current(composerImpl);
             // Without a store owner no view model can be created, so composition stops here.
             if (owner == null) {
                StateChecks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -328,12 +324,12 @@ public abstract class SignupComposables {
 
             ViewModelFactory factory = FactoryHelpers.hiltFactory(composerImpl, 1890788296, owner, composerImpl, 1729797275);
             // Owners that supply default creation extras pass them on. All other owners get
-            // EmptyExtras.
+            // Empty.
             CreationExtras extras = owner instanceof androidx.lifecycle.k_2
-                    ? ((androidx.lifecycle.k_2)owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
-            androidx.lifecycle.b1_2 created = ue_2.g(SignupUnderageViewModel.class, owner, null, factory, extras, composerImpl);
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(false);
+                    ? ((androidx.lifecycle.k_2)owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
+            androidx.lifecycle.ViewModel created = ue_2.g(SignupUnderageViewModel.class, owner, null, factory, extras, composerImpl);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
             BaseScreenViewModel screenViewModel = (BaseScreenViewModel)created;
             androidx.datastore.preferences.protobuf.n1_2.e(screenViewModel, composerImpl);
             androidx.datastore.preferences.protobuf.n1_2.f(screenViewModel, composerImpl);
@@ -345,7 +341,7 @@ public abstract class SignupComposables {
          // Created only on the first composition and bound to the view model resolved then. A
          // later, different view model is not picked up.
          Object onUiEvent = composerImpl.rememberedValue();
-         if (onUiEvent == ComposerEmpty.value) {
+         if (onUiEvent == Composer.Companion.getEmpty()) {
             DispatchFunctionReference reference = new DispatchFunctionReference(1, resolved, SignupUnderageViewModel.class, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 25);
             composerImpl.updateRememberedValue(reference);
             onUiEvent = reference;
@@ -357,10 +353,10 @@ public abstract class SignupComposables {
          composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // Captures the resolved view model, or the caller's view model when the body was skipped.
-         scope.block = new ScreenLambda(viewModel, changed, 8);
+         scope.updateScope(new ScreenLambda(viewModel, changed, 8));
       }
 
    }

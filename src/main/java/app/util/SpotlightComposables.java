@@ -29,21 +29,20 @@ import friends.FriendThunk;
 import app.friends5.MySpotlight;
 import app.friends5.SpotlightThunk;
 import app.friends5.UserSpotlight;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import hierarchy.DeclarationHelpers;
 import app.image2.AsyncImageItem;
 import app.image2.ImageStateHolder;
 import app.compose.lambda.ComposeLambda2;
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.Column;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.HorizontalArrangement;
 import layout.Layouts;
-import app.dispatch7.PaddingValues;
-import app.dispatch7.Row;
-import layout.RowMeasurePolicy;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import layout.SpacingSpec;
 import app.layout2.DefaultLazyState;
 import app.layout2.LazyStateSpecs;
@@ -53,11 +52,10 @@ import members.ClassDeclaration;
 import members.TypedDeclaration;
 import members.ValueDeclaration;
 import modifier.AlignmentKey;
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
-import modifier.EmptyModifier;
-import modifier.Modifier;
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeLayoutHelper;
 import ui.layout.node.SetBlock;
 import ui.layout.node.SetDensity;
@@ -71,17 +69,15 @@ import platform.PlatformMapping;
 import app.mapping2.DescriptorUtils;
 import app.compose5.ComposableLambdaWrapper;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
-import runtime.CompositionLocalKey;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.fade.ScreenContentLambda;
 import shape.CornerShape;
 import spotlight.avatar.SpotlightAvatarComposables;
 import spotlight.avatar.SpotlightAvatarProgress;
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import state.ComposableLambdas;
 import util.state.PersistentHashMap;
 import synthetic.SyntheticDeclaration;
@@ -113,7 +109,7 @@ import java.util.Map;
 public abstract class SpotlightComposables {
 
     public static final void renderCardContent(LazyStateSpecs lazyState, Friend item, AvatarSizes sizes, ImageStateHolder imageState, Function1 callback1, Function1 callback2, Composer composer, int changed) {
-        ComposerImpl wrapper = (ComposerImpl) composer;
+        Composer wrapper = (Composer) composer;
         wrapper.startRestartGroup(894400145);
         // Each parameter owns a group of bits recording whether it changed since the last composition.
         int newChanged = changed;
@@ -136,44 +132,44 @@ public abstract class SpotlightComposables {
         }
         boolean changed6 = (changed & 24576) == 0;
         if (changed6) {
-            newChanged |= wrapper.changedRef(callback1) ? 16384 : 8192;
+            newChanged |= wrapper.changed(callback1) ? 16384 : 8192;
         }
         boolean changed7 = (changed & 196608) == 0;
         if (changed7) {
-            newChanged |= wrapper.changedRef(callback2) ? 131072 : 65536;
+            newChanged |= wrapper.changed(callback2) ? 131072 : 65536;
         }
         // Mask 74899 keeps bit 0 plus the lower bit of each of the six groups:
         // 2+16+128+1024+8192+65536 = 74898, plus 1. The value equals 74898 only when bit 0 is
         // clear and every parameter reported "same". Any other value asks the composer to run the
         // body.
-        if (wrapper.shouldExecute(newChanged & 1, (newChanged & 74899) != 74898)) {
+        if (wrapper.shouldExecute((newChanged & 74899) != 74898, newChanged & 1)) {
             int themeValue = Theme.value;
             Modifier modifier = ModifierHelpers.createModifier(lazyState, wrapper);
-            AlignmentKey alignment = Alignments.START;
-            ColumnMeasurePolicy columnPolicy = Column.columnMeasurePolicy(Arrangements.TOP, alignment, wrapper, 48);
-            int compoundKeyHash = Long.hashCode(wrapper.compoundKeyHash);
-            PersistentHashMap local = wrapper.localScope();
+            AlignmentKey alignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = Column.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, wrapper, 48);
+            int compoundKeyHash = Long.hashCode(wrapper.getCompositeKeyHashCode());
+            PersistentHashMap local = wrapper.getCurrentCompositionLocalMap();
             Modifier columnModifier = BoxLayout.boxModifier(modifier, wrapper);
             NodeLayoutHelper.marker.getClass();
-            Function0 factory = ComposeNode.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // On the first pass (inserting) the node is created from factory; later passes reuse
             // it. The setters below must run between startNode and the matching endNode.
             wrapper.startNode();
-            if (wrapper.inserting) {
+            if (wrapper.getInserting()) {
                 wrapper.createNode(factory);
             } else {
                 wrapper.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeNode.setMeasurePolicy;
+            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.setValue(columnPolicy, wrapper, setMeasurePolicy);
-            SetBlock setCompositionLocals = ComposeNode.setCompositionLocals;
+            SetBlock setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.setValue(local, wrapper, setCompositionLocals);
             Integer keyHash = compoundKeyHash;
-            SetBlock setCompositeKey = ComposeNode.setCompositeKey;
+            SetBlock setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.setValue(keyHash, wrapper, setCompositeKey);
-            SetDensity setDensity = ComposeNode.setDensity;
+            SetDensity setDensity = ComposeUiNode.setDensity;
             ComposeUtils.setDensityValue(wrapper, setDensity);
-            SetBlock setModifier = ComposeNode.setModifier;
+            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.setValue(columnModifier, wrapper, setModifier);
             AsyncImageItem imageItem = item.avatar;
             float inset = 2;
@@ -195,7 +191,7 @@ public abstract class SpotlightComposables {
                     SolidBrush brush = new SolidBrush(borderColor);
                     float borderWidth = ((StrokeLevels) wrapper.consume(ThemeLocals.strokes)).regular;
                     border = new AvatarBorder(brush, borderWidth);
-                    wrapper.endNode(false);
+                    wrapper.endReplaceGroup();
                 } else {
                     wrapper.startReplaceGroup(418836499);
                     ThemeColors colors = (ThemeColors) wrapper.consume(ThemeLocals.colors);
@@ -203,11 +199,11 @@ public abstract class SpotlightComposables {
                     SolidBrush brush = new SolidBrush(borderColor);
                     float borderWidth = ((StrokeLevels) wrapper.consume(ThemeLocals.strokes)).regular;
                     border = new AvatarBorder(brush, borderWidth);
-                    wrapper.endNode(false);
+                    wrapper.endReplaceGroup();
                 }
             } else {
                 wrapper.startReplaceGroup(99414230);
-                wrapper.endNode(false);
+                wrapper.endReplaceGroup();
                 border = null;
             }
             int itemBits = newChanged & 112;
@@ -217,7 +213,7 @@ public abstract class SpotlightComposables {
             // Consecutive rememberedValue calls read consecutive slots. Their order must stay the
             // same on every pass, or each call would read the other's value.
             Object cached = wrapper.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || cached == empty) {
                 cached = new FriendThunk(callback1, item, 0);
                 wrapper.updateRememberedValue(cached);
@@ -231,21 +227,21 @@ public abstract class SpotlightComposables {
                 cached2 = new FriendThunk(callback2, item, 1);
                 wrapper.updateRememberedValue(cached2);
             }
-            // Sizes' bits 7-9 shift right by 3 into the callee's second group (112). ImageState's
+            // SizeKt' bits 7-9 shift right by 3 into the callee's second group (112). ImageState's
             // bits 10-12 shift left by 12 into bits 22-24 (29360128). 1572864 sets two fixed bits
             // in the group holding padding.
             FriendsListComposablesKt.FriendsListPage(imageItem, sizes, null, null, null, border, padding, imageState, callback, (Function0) cached2, wrapper,
                     newChanged >> 3 & 112 | 1572864 | newChanged << 12 & 29360128, 28);
             float spacing = ((SpacingScale) wrapper.consume(ThemeLocals.spacing)).xs;
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            Layouts.spacer(Sizes.width(base, spacing), wrapper);
-            Modifier rowModifier = Sizes.sized(base, 0.0F, sizes.size, 1);
-            RowMeasurePolicy rowPolicy = Row.create(Arrangements.START, Alignments.TOP, wrapper, 0);
-            int rowKeyHash = Long.hashCode(wrapper.compoundKeyHash);
-            PersistentHashMap rowLocal = wrapper.localScope();
+            Modifier base = Modifier.Companion;
+            Layouts.spacer(SizeKt.width(base, spacing), wrapper);
+            Modifier rowModifier = SizeKt.sized(base, 0.0F, sizes.size, 1);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), wrapper, 0);
+            int rowKeyHash = Long.hashCode(wrapper.getCompositeKeyHashCode());
+            PersistentHashMap rowLocal = wrapper.getCurrentCompositionLocalMap();
             Modifier typographicModifier = BoxLayout.boxModifier(rowModifier, wrapper);
             wrapper.startNode();
-            if (wrapper.inserting) {
+            if (wrapper.getInserting()) {
                 wrapper.createNode(factory);
             } else {
                 wrapper.useNode();
@@ -260,21 +256,21 @@ public abstract class SpotlightComposables {
                     806879232, 0, 7610);
             // The first endNode closes the row and the second closes the column opened above; the
             // nesting must match.
-            wrapper.endNode(true);
-            wrapper.endNode(true);
+            wrapper.endNode();
+            wrapper.endNode();
         } else {
             wrapper.skipToGroupEnd();
         }
         // When a scope is returned, its block re-invokes this function with the same arguments and
         // the caller's original changed value, not newChanged.
-        ScopeUpdate updateScope = wrapper.endRestartGroup();
+        ScopeUpdateScope updateScope = wrapper.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ComposableLambdaWrapper(lazyState, item, sizes, imageState, callback1, callback2, changed, 10);
+            updateScope.updateScope(new ComposableLambdaWrapper(lazyState, item, sizes, imageState, callback1, callback2, changed, 10));
         }
     }
 
     public static final void renderSpotlightCard(LazyStateSpecs lazyState, MySpotlight item, AvatarSizes sizes, ImageStateHolder imageState, Function1 callback1, Function1 callback2, Composer composer, int changed) {
-        ComposerImpl wrapper = (ComposerImpl) composer;
+        Composer wrapper = (Composer) composer;
         wrapper.startRestartGroup(2015130193);
         int newChanged = changed;
         if ((changed & 6) == 0) {
@@ -292,13 +288,13 @@ public abstract class SpotlightComposables {
         }
         boolean changed6 = (changed & 24576) == 0;
         if (changed6) {
-            newChanged |= wrapper.changedRef(callback1) ? 16384 : 8192;
+            newChanged |= wrapper.changed(callback1) ? 16384 : 8192;
         }
         boolean changed7 = (changed & 196608) == 0;
         if (changed7) {
-            newChanged |= wrapper.changedRef(callback2) ? 131072 : 65536;
+            newChanged |= wrapper.changed(callback2) ? 131072 : 65536;
         }
-        if (wrapper.shouldExecute(newChanged & 1, (newChanged & 74899) != 74898)) {
+        if (wrapper.shouldExecute((newChanged & 74899) != 74898, newChanged & 1)) {
             int themeValue = Theme.value;
             Modifier modifier = ModifierHelpers.createModifier(lazyState, wrapper);
             SpotlightAvatarProgress progress = item.avatarProgress;
@@ -309,10 +305,10 @@ public abstract class SpotlightComposables {
             if ((progress != null ? Long.valueOf(progress.expiresAt) : null) != null) {
                 wrapper.startReplaceGroup(-490121925);
                 showCountdown = ItemListKt.shouldShowCountdown(progress.expiresAt, wrapper);
-                wrapper.endNode(false);
+                wrapper.endReplaceGroup();
             } else {
                 wrapper.startReplaceGroup(1986090746);
-                wrapper.endNode(false);
+                wrapper.endReplaceGroup();
                 showCountdown = false;
             }
             String label;
@@ -321,17 +317,17 @@ public abstract class SpotlightComposables {
             if (showCountdown) {
                 wrapper.startReplaceGroup(-490120085);
                 label = ItemListKt.formatElapsed(progress.expiresAt, wrapper, 0);
-                wrapper.endNode(false);
+                wrapper.endReplaceGroup();
             } else {
                 label = ComposeGroups.stringResource(wrapper, -490118493, R.string.spotlight, wrapper, false);
             }
             AsyncImageItem imageItem = item.avatar;
             SpotlightAvatarProgress avatarProgress = item.avatarProgress;
-            ComposableLambda composable = ComposableLambdas.rememberComposableLambda(452604041, new ComposeLambda2(28, item), wrapper);
+            ComposableLambdaImpl composable = ComposableLambdas.rememberComposableLambda(452604041, new ComposeLambda2(28, item), wrapper);
             int itemBits = newChanged & 112;
             boolean invalid = (57344 & newChanged) == 16384 | itemBits == 32;
             Object cached = wrapper.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || cached == empty) {
                 cached = new ConsumerThunk(callback1, item, 0);
                 wrapper.updateRememberedValue(cached);
@@ -343,7 +339,7 @@ public abstract class SpotlightComposables {
                 cached2 = new ConsumerThunk(callback2, item, 1);
                 wrapper.updateRememberedValue(cached2);
             }
-            // Sizes' bits 7-9 shift left by 12 into the callee's seventh group (3670016). 199680
+            // SizeKt' bits 7-9 shift left by 12 into the callee's seventh group (3670016). 199680
             // sets both bits of the groups for the literal true and the composable lambda
             // (1024|2048 and 65536|131072). The second flags word starts at the eleventh argument,
             // so imageState's bits 10-12 shift right by 9 into bits 1-3 (mask 14).
@@ -369,14 +365,14 @@ public abstract class SpotlightComposables {
         } else {
             wrapper.skipToGroupEnd();
         }
-        ScopeUpdate updateScope = wrapper.endRestartGroup();
+        ScopeUpdateScope updateScope = wrapper.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ComposableLambdaWrapper(lazyState, item, sizes, imageState, callback1, callback2, changed, 8);
+            updateScope.updateScope(new ComposableLambdaWrapper(lazyState, item, sizes, imageState, callback1, callback2, changed, 8));
         }
     }
 
     public static final void renderLabeledItem(LazyStateSpecs lazyState, UserSpotlight item, AvatarSizes sizes, ImageStateHolder imageState, Function1 callback1, Function1 callback2, Composer composer, int changed) {
-        ComposerImpl wrapper = (ComposerImpl) composer;
+        Composer wrapper = (Composer) composer;
         wrapper.startRestartGroup(-1341233103);
         int newChanged = changed;
         if ((changed & 6) == 0) {
@@ -394,13 +390,13 @@ public abstract class SpotlightComposables {
         }
         boolean changed6 = (changed & 24576) == 0;
         if (changed6) {
-            newChanged |= wrapper.changedRef(callback1) ? 16384 : 8192;
+            newChanged |= wrapper.changed(callback1) ? 16384 : 8192;
         }
         boolean changed7 = (changed & 196608) == 0;
         if (changed7) {
-            newChanged |= wrapper.changedRef(callback2) ? 131072 : 65536;
+            newChanged |= wrapper.changed(callback2) ? 131072 : 65536;
         }
-        if (wrapper.shouldExecute(newChanged & 1, (newChanged & 74899) != 74898)) {
+        if (wrapper.shouldExecute((newChanged & 74899) != 74898, newChanged & 1)) {
             int themeValue = Theme.value;
             Modifier modifier = ModifierHelpers.createModifier(lazyState, wrapper);
             String text = item.name;
@@ -410,7 +406,7 @@ public abstract class SpotlightComposables {
             int itemBits = newChanged & 112;
             boolean invalid = (newChanged & 57344) == 16384 | itemBits == 32;
             Object cached = wrapper.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || cached == empty) {
                 cached = new SpotlightThunk(callback1, item, 0);
                 wrapper.updateRememberedValue(cached);
@@ -446,18 +442,18 @@ public abstract class SpotlightComposables {
         } else {
             wrapper.skipToGroupEnd();
         }
-        ScopeUpdate updateScope = wrapper.endRestartGroup();
+        ScopeUpdateScope updateScope = wrapper.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ComposableLambdaWrapper(lazyState, item, sizes, imageState, callback1, callback2, changed, 9);
+            updateScope.updateScope(new ComposableLambdaWrapper(lazyState, item, sizes, imageState, callback1, callback2, changed, 9));
         }
     }
 
     public static final void renderListSection(List list, Modifier modifier, ListState listState, AvatarSizes avatarSizes, Function1 action, Function1 action2, Composer composer, int changed, int defaults) {
-        ComposerImpl wrapper = (ComposerImpl) composer;
+        Composer wrapper = (Composer) composer;
         wrapper.startRestartGroup(758624808);
         int newChanged = changed;
         if ((changed & 6) == 0) {
-            newChanged |= ((changed & 8) == 0 ? wrapper.changed(list) : wrapper.changedRef(list)) ? 4 : 2;
+            newChanged |= ((changed & 8) == 0 ? wrapper.changed(list) : wrapper.changed(list)) ? 4 : 2;
         }
         int mask2 = changed & 48;
         if (mask2 == 0) {
@@ -476,7 +472,7 @@ public abstract class SpotlightComposables {
         }
         boolean changed7 = (changed & 24576) == 0;
         if (changed7) {
-            newChanged |= wrapper.changedRef(action) ? 16384 : 8192;
+            newChanged |= wrapper.changed(action) ? 16384 : 8192;
         }
         // Bit 32 of defaults means action2 was not passed and takes its default.
         int action2Default = defaults & 32;
@@ -486,17 +482,17 @@ public abstract class SpotlightComposables {
             // never fires for it.
             newChanged |= 196608;
         } else if ((changed & 196608) == 0) {
-            newChanged |= wrapper.changedRef(action2) ? 131072 : 65536;
+            newChanged |= wrapper.changed(action2) ? 131072 : 65536;
         }
         AvatarSizes sizes;
-        if (wrapper.shouldExecute(newChanged & 1, (newChanged & 74899) != 74898)) {
+        if (wrapper.shouldExecute((newChanged & 74899) != 74898, newChanged & 1)) {
             wrapper.startDefaults();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             AvatarSizes defaultSizes;
             int dirty;
             // When the caller's bit 0 is set and the composer is not skipping, defaults are not
             // recomputed and the passed avatarSizes is kept.
-            if ((changed & 1) != 0 && !wrapper.skipping()) {
+            if ((changed & 1) != 0 && !wrapper.getDefaultsInvalid()) {
                 wrapper.skipToGroupEnd();
                 dirty = ((defaults & 4) != 0 ? newChanged & ~896 : newChanged) & ~7168;
                 defaultSizes = avatarSizes;
@@ -523,13 +519,13 @@ public abstract class SpotlightComposables {
             }
             wrapper.endDefaults();
             ImageStateHolder imageStateHolder = ze_2.b(wrapper);
-            HorizontalArrangement horizontal = Arrangements.START;
-            CompositionLocalKey spacingKey = ThemeLocals.spacing;
-            SpacingSpec spacedBy = Arrangements.spacedBy(((SpacingScale) wrapper.consume(spacingKey)).small);
+            HorizontalArrangement horizontal = Arrangement.INSTANCE.getStart();
+            ProvidableCompositionLocal spacingKey = ThemeLocals.spacing;
+            SpacingSpec spacedBy = Arrangement.spacedBy(((SpacingScale) wrapper.consume(spacingKey)).small);
             PaddingValues padded = Layouts.paddingValues(((SpacingScale) wrapper.consume(spacingKey)).large, 0.0F, 2);
             // The list content is rebuilt when list, sizes, imageStateHolder or either action
             // changed.
-            boolean invalid = ((dirty & 14) == 4 || (dirty & 8) != 0 && wrapper.changedRef(list)) | wrapper.changed(defaultSizes)
+            boolean invalid = ((dirty & 14) == 4 || (dirty & 8) != 0 && wrapper.changed(list)) | wrapper.changed(defaultSizes)
                     | wrapper.changed(imageStateHolder) | (57344 & dirty) == 16384 | (196608 & dirty) == 131072;
             Object content = wrapper.rememberedValue();
             sizes = defaultSizes;
@@ -545,11 +541,11 @@ public abstract class SpotlightComposables {
             wrapper.skipToGroupEnd();
             sizes = avatarSizes;
         }
-        ScopeUpdate updateScope = wrapper.endRestartGroup();
+        ScopeUpdateScope updateScope = wrapper.endRestartGroup();
         if (updateScope != null) {
             // The restart block captures state and onAction2 after defaults were applied, together
             // with the original changed and defaults.
-            updateScope.block = new ScreenContentLambda(list, modifier, state, sizes, action, onAction2, changed, defaults, 1);
+            updateScope.updateScope(new ScreenContentLambda(list, modifier, state, sizes, action, onAction2, changed, defaults, 1));
         }
     }
 

@@ -13,33 +13,28 @@ import designsystem.Shapes;
 import draw.DrawModifiers;
 import effects.BackdropLambda;
 import foundation.FoundationModifiers;
-import functions.Function0;
-import functions.Function1;
-import graphics.Brush;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Brush;
 import graphics.painter.GraphicsModifiers;
 import app.image2.AsyncImageItem;
 import imaging.ImageLoader;
 import layout.BoxScope;
 import layout.Boxes;
 import layout.Paddings;
-import app.dispatch7.Sizes;
-import measure.MeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.UiNode;
 import node.UiNodeOps;
 import palette.Palette;
 import restart.ImageRestartLambda;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerImpl;
-import runtime.CompositionLocal;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import theme.ThemeMarker;
-import app.dispatch7.Alignment;
-import ui.Alignments;
-import ui.EmptyModifier;
-import ui.Modifier;
-import ui.ModifierMaterializer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 public abstract class StickerCardComposables {
    public static ImageLoader imageLoader;
@@ -49,7 +44,7 @@ public abstract class StickerCardComposables {
     * two bits of changed: image uses 6 and modifier uses 48.
     */
    public static final void StickerCardContent(AsyncImageItem image, Modifier modifier, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-84313783);
       int dirty;
       // Zero bits mean the caller did not report image, so it is compared here. 4 means changed
@@ -64,7 +59,7 @@ public abstract class StickerCardComposables {
 
       // The body may be skipped only when bit 1 is clear and both parameters read same, which
       // gives 2 | 16 = 18.
-      if (composerImpl.shouldExecute(flags & 1, (flags & 19) != 18)) {
+      if (composerImpl.shouldExecute((flags & 19) != 18, flags & 1)) {
          composerImpl.startDefaults();
          // When bit 1 is set and the defaults are still valid, the defaults group is skipped.
          if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -72,16 +67,16 @@ public abstract class StickerCardComposables {
          }
 
          composerImpl.endDefaults();
-         Modifier filled = Sizes.fillMaxSize(modifier, 1.0F);
-         MeasurePolicy measurePolicy = Boxes.measurePolicy(Alignments.center, false);
-         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         LocalsMap locals = composerImpl.currentLocals();
-         Modifier materialized = ModifierMaterializer.materialize(filled, composerImpl);
+         Modifier filled = SizeKt.fillMaxSize(modifier, 1.0F);
+         MeasurePolicy measurePolicy = Boxes.measurePolicy(Alignment.Companion.getCenter(), false);
+         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, filled);
          UiNode.companion.getClass();
          Function0 constructor = UiNodeOps.constructor;
          // Outer box node: create it when inserting, otherwise reuse the existing one
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
@@ -93,12 +88,12 @@ public abstract class StickerCardComposables {
          ComposeUtils.init(composerImpl, UiNodeOps.initNode);
          ComposeUtils.set(materialized, composerImpl, UiNodeOps.setModifier);
          int themeMarker = ThemeMarker.value;
-         EmptyModifier base = EmptyModifier.INSTANCE;
-         Modifier cardSize = Sizes.dimensions(base, 352, 223);
+         Modifier base = Modifier.Companion;
+         Modifier cardSize = SizeKt.dimensions(base, 352, 223);
          com.bumptech.glide.h_2.b(com.google.android.gms.internal.mlkit_vision_face_bundled.h0_2.b(2131231972, 0, composerImpl), cardSize, null, null, 0.0F, null, composerImpl, 8, 124);
          Object backdropLambda = composerImpl.rememberedValue();
          // Created on the first composition only and kept across recompositions.
-         if (backdropLambda == ComposerEmpty.value) {
+         if (backdropLambda == Composer.Companion.getEmpty()) {
             backdropLambda = new BackdropLambda(1);
             composerImpl.updateRememberedValue(backdropLambda);
          }
@@ -109,7 +104,7 @@ public abstract class StickerCardComposables {
             // shared endGroup below closes whichever group was opened.
             composerImpl.startReplaceGroup(1602118582);
             // The image is 120x160 and tilted by -5 degrees.
-            Modifier rotated = DrawModifiers.rotate(Sizes.height(Sizes.width(base, 120), 160), -5.0F);
+            Modifier rotated = DrawModifiers.rotate(SizeKt.height(SizeKt.width(base, 120), 160), -5.0F);
             CompositionLocal shapesLocal = DesignLocals.shapes;
             Modifier clipped = DrawModifiers.clip(rotated, ((Shapes)composerImpl.consume(shapesLocal)).card);
             float borderWidth = ((Borders)composerImpl.consume(DesignLocals.borders)).thin;
@@ -120,20 +115,20 @@ public abstract class StickerCardComposables {
             composerImpl.startReplaceGroup(1599854931);
          }
 
-         composerImpl.endGroup(false);
-         Alignment cornerAlignment = Alignments.bottomEnd;
+         composerImpl.endReplaceGroup();
+         Alignment cornerAlignment = Alignment.Companion.getBottomEnd();
          // The badge has size 60, sits at the bottom-end corner and is offset by (8, 0).
-         Modifier badgeModifier = Paddings.offsetBy(Sizes.size(BoxScope.INSTANCE.align(base, cornerAlignment), 60), 8, 0);
+         Modifier badgeModifier = Paddings.offsetBy(SizeKt.size(BoxScope.INSTANCE.align(base, cornerAlignment), 60), 8, 0);
          FoundationModifiers.image(androidx.datastore.preferences.protobuf.n1_2.d(R.drawable.sticker_infinity_gradient_border, 6, composerImpl), badgeModifier, null, composerImpl, 48, 120);
-         composerImpl.endGroup(true);
+         composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // The restart reuses the caller's changed bits, not the locally computed ones.
-         scope.block = new ImageRestartLambda(image, modifier, changed, 0);
+         scope.updateScope(new ImageRestartLambda(image, modifier, changed, 0));
       }
    }
 }

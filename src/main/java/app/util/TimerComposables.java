@@ -7,35 +7,30 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 import design.Theme;
 import dimens.Dimens;
 import app.callbacks.EventRouter;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.dispatch7.Arrangement;
 import layout.Box;
 import layout.BoxScope;
-import app.dispatch7.Horizontal;
 import layout.PaddingSpec;
-import app.dispatch7.PaddingValues;
-import app.dispatch7.Row;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
 import layout.RowPolicy;
 import layout.RowScope;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import app.transform.MappingFunction;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import modifier.Alignment;
-import modifier.Alignments;
 import modifier.BoxLayout;
-import modifier.EmptyModifier;
-import modifier.Modifier;
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.ComposeNodes;
 import app.colors.Colors;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.live.tbh.ListSectionRenderer;
 import util.state.PersistentHashMap;
 import theme.PackThemeLocal;
@@ -60,7 +55,7 @@ public abstract class TimerComposables {
      * 384 for onClick. An empty slot is filled here with 4 for changed or 2 for same.
      */
     public static final void drawItemGrid(int changed, Modifier modifier, ArrayList list, Composer composer, Function1 onClick) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1554235747);
         int maskedChanged = changed;
         if ((changed & 6) == 0) {
@@ -77,11 +72,11 @@ public abstract class TimerComposables {
         Modifier modifier2 = modifier;
         // 146 is 2 + 16 + 128, which means every slot reports same. The body is skipped only in
         // that case.
-        if (impl.shouldExecute(updatedChanged, (maskedChanged & 147) != 146)) {
+        if (impl.shouldExecute((maskedChanged & 147) != 146, updatedChanged)) {
             impl.startDefaults();
             if ((changed & 1) == 0 || impl.getDefaultsInvalid()) {
                 int theme = Theme.INDEX;
-                Modifier defaultModifier = EmptyModifier.DEFAULT;
+                Modifier defaultModifier = Modifier.Companion;
                 modifier2 = defaultModifier;
                 // -113 clears bits 16 to 64, the modifier slot, once the default modifier has been
                 // chosen.
@@ -97,7 +92,7 @@ public abstract class TimerComposables {
             // Remembered values are read back in call order. Every rememberedValue call below must
             // therefore run on each pass, in the same order.
             Object colIndexCached = impl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // An empty list gives size 0. That means one column, no weights, medium padding on all
             // sides and spacing 56.
             if (changedSize || colIndexCached == empty) {
@@ -214,9 +209,9 @@ public abstract class TimerComposables {
         }
         // The restart block is given the resolved modifier2 and the original changed value to
         // rerun this function.
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ListSectionRenderer(list, modifier2, onClick, changed, 2);
+            scopeUpdate.updateScope(new ListSectionRenderer(list, modifier2, onClick, changed, 2));
         }
     }
 
@@ -226,7 +221,7 @@ public abstract class TimerComposables {
      * modifier, 3072 tint.
      */
     public static final void drawTimerRow(Function3 content, RemainingTime remainingTime, Modifier modifier, long tint, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1165546573);
         int maskedChanged = changed;
         if ((changed & 6) == 0) {
@@ -242,32 +237,32 @@ public abstract class TimerComposables {
             maskedChanged |= (impl.changed(tint) ? 2048 : 1024);
         }
         // 1170 is 2 + 16 + 128 + 1024, meaning all four slots report same.
-        if (impl.shouldExecute(maskedChanged & 1, (maskedChanged & 1171) != 1170)) {
+        if (impl.shouldExecute((maskedChanged & 1171) != 1170, maskedChanged & 1)) {
             impl.startDefaults();
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
             }
             impl.endDefaults();
-            RowPolicy rowPolicy = Row.rowPolicy(Horizontal.CENTER, Alignments.CENTER_VERTICALLY, impl, 6);
-            int compositeKeyHash = Long.hashCode(impl.compoundKeyHash);
-            PersistentHashMap currentScope = impl.currentCompositionLocalScope();
+            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), impl, 6);
+            int compositeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            PersistentHashMap currentScope = impl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = BoxLayout.materialize(modifier, impl);
             ComposeNodes.INSTANCE.getClass();
-            Function0 constructorLambda = ComposeNode.CONSTRUCTOR;
+            Function0 constructorLambda = ComposeUiNode.Companion.getConstructor();
             // The row node opened here is closed by end(true). Anything emitted in between becomes
             // its child. The setters run after both create and reuse, so a reused node gets the
             // current policy, locals and modifier.
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructorLambda);
             } else {
                 impl.useNode();
             }
-            ComposeUtils.set(rowPolicy, impl, ComposeNode.SET_MEASURE_POLICY);
-            ComposeUtils.set(currentScope, impl, ComposeNode.SET_LOCALS);
-            ComposeUtils.set(compositeKeyHash, impl, ComposeNode.SET_KEY_HASH);
-            ComposeUtils.initUpdater(impl, ComposeNode.INIT_NODE);
-            ComposeUtils.set(materializedModifier, impl, ComposeNode.SET_MODIFIER);
+            ComposeUtils.set(rowPolicy, impl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(currentScope, impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(compositeKeyHash, impl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.initUpdater(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(materializedModifier, impl, ComposeUiNode.Companion.getSetModifier());
             int maskedChanged2 = maskedChanged & 112;
             // Shifting right by 3 moves the tint slot from 1024..2048 to 128..256, the third slot.
             // Tint is the third argument of both drawClockIcon and renderText. The remainingTime
@@ -276,18 +271,18 @@ public abstract class TimerComposables {
             int clockMaskedFlags = maskedChanged2 | 6;
             drawClockIcon(remainingTime, tint, impl, clockMaskedFlags | clockFlags);
             int theme = Theme.INDEX;
-            Modifier widthModifier = EmptyModifier.DEFAULT;
-            Modifier sized = Sizes.height(widthModifier, 8);
-            Arrangement.spacer(sized, impl);
+            Modifier widthModifier = Modifier.Companion;
+            Modifier sized = SizeKt.height(widthModifier, 8);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(sized, impl, 0);
             String text = (String) content.invoke(remainingTime.expiredAt, impl, maskedChanged << 3 & 112);
             TextLogger.renderText(text, null, tint, 0L, null, null, 0, false, 0, 0, ((ThemeTypography) impl.consume(PackThemeLocal.TYPOGRAPHY)).bodyStyle, impl, clockFlags, 0, 2042);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DelegatingContent(content, remainingTime, modifier, tint, changed);
+            scopeUpdate.updateScope(new DelegatingContent(content, remainingTime, modifier, tint, changed));
         }
     }
 
@@ -297,7 +292,7 @@ public abstract class TimerComposables {
      * remainingTime, 384 tint.
      */
     public static final void drawClockIcon(RemainingTime remainingTime, long tint, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-980858398);
         RowScope rowScope = RowScope.INSTANCE;
         int maskedChanged = changed;
@@ -310,10 +305,10 @@ public abstract class TimerComposables {
         if ((changed & 384) == 0) {
             maskedChanged |= (impl.changed(tint) ? 256 : 128);
         }
-        if (impl.shouldExecute(maskedChanged & 1, (maskedChanged & 147) != 146)) {
+        if (impl.shouldExecute((maskedChanged & 147) != 146, maskedChanged & 1)) {
             int theme = Theme.INDEX;
-            Modifier sizeModifier = EmptyModifier.DEFAULT;
-            Modifier sized = Sizes.size(sizeModifier, 24);
+            Modifier sizeModifier = Modifier.Companion;
+            Modifier sized = SizeKt.size(sizeModifier, 24);
             Modifier aligned = rowScope.align(sized);
             Colors colors = (Colors) impl.consume(PackThemeLocal.COLORS);
             long transparentColor = colors.transparent.value;
@@ -321,36 +316,36 @@ public abstract class TimerComposables {
             // Shifting left by 3 moves the tint slot to 1024..4096. That is the fourth argument
             // slot of ue_2.b, where tint is passed.
             Modifier rendered = ue_2.b(aligned, remainingTime.startedAt, remainingTime.expiredAt, tint, transparentColor, 3, false, impl, 196608 | (animationFlags & 7168), 480);
-            MeasurePolicy boxPolicy = Box.rememberBox(Alignments.TOP_START, false);
-            int compositeKeyHash = Long.hashCode(impl.compoundKeyHash);
-            PersistentHashMap currentScope = impl.currentCompositionLocalScope();
+            MeasurePolicy boxPolicy = Box.rememberBox(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int compositeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            PersistentHashMap currentScope = impl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = BoxLayout.materialize(rendered, impl);
             ComposeNodes.INSTANCE.getClass();
-            Function0 constructorLambda = ComposeNode.CONSTRUCTOR;
+            Function0 constructorLambda = ComposeUiNode.Companion.getConstructor();
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructorLambda);
             } else {
                 impl.useNode();
             }
-            ComposeUtils.set(boxPolicy, impl, ComposeNode.SET_MEASURE_POLICY);
-            ComposeUtils.set(currentScope, impl, ComposeNode.SET_LOCALS);
-            ComposeUtils.set(compositeKeyHash, impl, ComposeNode.SET_KEY_HASH);
-            ComposeUtils.initUpdater(impl, ComposeNode.INIT_NODE);
-            ComposeUtils.set(materializedModifier, impl, ComposeNode.SET_MODIFIER);
-            Modifier sized2 = Sizes.size(sizeModifier, 16);
-            Alignment centerAlignment = Alignments.CENTER;
+            ComposeUtils.set(boxPolicy, impl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(currentScope, impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(compositeKeyHash, impl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.initUpdater(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(materializedModifier, impl, ComposeUiNode.Companion.getSetModifier());
+            Modifier sized2 = SizeKt.size(sizeModifier, 16);
+            Alignment centerAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
             BoxScope boxScope = BoxScope.INSTANCE;
             Modifier aligned2 = boxScope.align(sized2, centerAlignment);
             // 896 passes the tint slot unchanged, because tint is the third argument here too.
             xc_2.c(androidx.datastore.preferences.protobuf.n1_2.d(R.drawable.ic_smash_clock_fill, 6, impl), aligned2, tint, impl, maskedChanged & 896, 0);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new BoostPopupLambda(remainingTime, tint, changed);
+            scopeUpdate.updateScope(new BoostPopupLambda(remainingTime, tint, changed));
         }
     }
 
@@ -361,14 +356,14 @@ public abstract class TimerComposables {
      */
     public static final boolean isTimerVisible(RemainingTime remainingTime, Composer composer) {
         boolean expired;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         if (remainingTime != null) {
             impl.startReplaceableGroup(969704396);
             expired = ItemListKt.isExpired(remainingTime.expiredAt, impl);
-            impl.end(false);
+            impl.endReplaceGroup();
         } else {
             impl.startReplaceableGroup(-3933559);
-            impl.end(false);
+            impl.endReplaceGroup();
             expired = false;
         }
         return expired;

@@ -4,15 +4,14 @@ import activityfeed.CommonUtils;
 import app.compose.lambdas.CameraSettings;
 import app.dimens.Dimens;
 import app.drawing.ShapeColor;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.dispatch7.Arrangement;
 import app.layout.Column;
 import app.layout.ColumnMeasurePolicy;
-import app.dispatch7.Horizontal;
 import app.layout.HorizontalArrangement;
 import app.layout.MeasurePolicy;
-import app.dispatch7.Row;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import app.notifications2.NotificationSyncAction;
 import app.packtheme.PackShapes;
 import app.packtheme.PackThemeLocal;
@@ -20,20 +19,17 @@ import app.packtheme.PackTypography;
 import app.pointer.Padding;
 import app.ui9.ReaderComposables;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.runtime.RestartScope;
 import app.runtime.StaticLocalKey;
 import app.styling.Theme;
 import co.dortavio.yellowapp.R;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import graphics.painter.GraphicsModifiersKt;
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
-import ui.layout.node.ComposeNode;
-import ui.layout.node.ComposeNodeFactory;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.SetBlock;
 import ui.layout.node.SetDensity;
 import util.state.PersistentHashMap;
@@ -69,7 +65,7 @@ public abstract class TurboBannerBase {
      */
     public static final void BannerContent(final Function0 onClick, final long contentColor, long backgroundColor,
                                            Modifier modifier, Composer composer, final int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1716003238);
         // Bit mask recording which arguments changed since the last composition.
         int dirty = changed | (composerImpl.changedInstance(onClick) ? 4 : 2)
@@ -78,7 +74,7 @@ public abstract class TurboBannerBase {
                 | (composerImpl.changed(modifier) ? 2048 : 1024);
         // The body runs unless bit 0 is clear and every argument reports unchanged. For example,
         // 2|16|128|1024 = 1170, and 1170 & 0x493 gives 1170, so it skips.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             // When bit 0 is set and the defaults are still valid, the defaults group from the
             // previous pass is kept.
@@ -93,46 +89,46 @@ public abstract class TurboBannerBase {
                             ((PackShapes) composerImpl.consume(PackThemeLocal.shapes)).medium),
                     backgroundColor, ShapeColor.DEFAULT), false, null, null, onClick, 15),
                     Dimens.paddingMedium, Dimens.paddingSmall);
-            HorizontalArrangement start = Horizontal.START;
-            MeasurePolicy rowPolicy = Row.measurePolicy(Horizontal.spacedBy(Dimens.spacing),
-                    Alignments.CENTER_VERTICALLY, composerImpl, 48);
-            int rowHash = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentHashMap rowLocals = composerImpl.currentCompositionLocalScope();
+            HorizontalArrangement start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(Dimens.spacing),
+                    Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = BoxLayout.materialize(bannerModifier, composerImpl);
-            ComposeNodeFactory.instance.getClass();
-            Function0 nodeFactory = ComposeNode.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while inserting. On later passes the existing node is
             // reused and only the setters below run.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             // The setters run in this order: measure policy, composition locals, key hash,
             // density, modifier. The column node below repeats the same order.
-            SetBlock setMeasure = ComposeNode.setMeasure;
+            SetBlock setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(rowPolicy, composerImpl, setMeasure);
-            SetBlock setLocals = ComposeNode.setLocals;
+            SetBlock setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(rowLocals, composerImpl, setLocals);
             Integer rowHashValue = rowHash;
-            SetBlock setHash = ComposeNode.setHash;
+            SetBlock setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(rowHashValue, composerImpl, setHash);
-            SetDensity setDensity = ComposeNode.setDensity;
+            SetDensity setDensity = ComposeUiNode.setDensity;
             ComposeUtils.setDensity(composerImpl, setDensity);
-            SetBlock setModifier = ComposeNode.setModifier;
+            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(rowMaterialized, composerImpl, setModifier);
             int imageSize = Theme.IMAGE_SIZE;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            com.bumptech.glide.h_2.a(R.drawable.sticker_power_turbo_white, Sizes.size(companion, 45), null, null, 0.0F,
+            Modifier companion = Modifier.Companion;
+            com.bumptech.glide.h_2.a(R.drawable.sticker_power_turbo_white, SizeKt.size(companion, 45), null, null, 0.0F,
                     null, composerImpl, 0, 124);
-            ColumnMeasurePolicy columnPolicy = Column.measurePolicy(Horizontal.CENTER, Alignments.CENTER_HORIZONTALLY,
+            ColumnMeasurePolicy columnPolicy = Column.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(),
                     composerImpl, 0);
-            int columnHash = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentHashMap columnLocals = composerImpl.currentCompositionLocalScope();
+            int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = BoxLayout.materialize(companion, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -154,8 +150,8 @@ public abstract class TurboBannerBase {
                     ((PackTypography) composerImpl.consume(typographyLocal)).body, composerImpl, textChanged, 6, 3054);
             // These close the column node and then the row node, matching the two
             // startReusableNode calls.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

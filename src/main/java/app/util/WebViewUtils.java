@@ -34,16 +34,16 @@ public abstract class WebViewUtils {
      * Shows the R.raw.loader animation in the box. boxScope owns the 3-bit slot under mask 6, and
      * the body is skipped only when dirty & 3 equals 2.
      */
-    public static final void LoadingAnimation(j2.t_2 boxScope, p3.j_2 composer, int changed) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(2145783228);
+    public static final void LoadingAnimation(j2.t_2 boxScope, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(2145783228);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(boxScope) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(boxScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             h51.o_2 composition = na1.p0_2.d(new h51.p_2(R.raw.loader), composerImpl);
             int token = ThemeTokens.defaultToken;
             f4.o_2 animationModifier = boxScope.b(j2.t2_2.k(f4.l_2.a, 120), f4.b_2.A);
@@ -51,13 +51,13 @@ public abstract class WebViewUtils {
                     false, true, null, false, false, null, null, null, false, false, null, false, null, composerImpl,
                     806879232, 0, 0, 2096572);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         // The lambda keeps the caller's changed value, not dirty, so the comparisons above are
         // made afresh if it calls back in.
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableRestartLambda(boxScope, changed, 23);
+            scope.updateScope(new ComposableRestartLambda(boxScope, changed, 23));
         }
     }
 
@@ -68,20 +68,20 @@ public abstract class WebViewUtils {
      * no default.
      */
     public static final void WebViewContent(String url, f4.o_2 modifier, WebViewSettings webViewSettings,
-            WebChromeClientHolder webChromeClientHolder, boolean backHandlerEnabled, wj1.a_2 onRetry,
-            wj1.l_2 onNavigate, p3.j_2 composer, int changed, int defaults) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(1125498084);
+            WebChromeClientHolder webChromeClientHolder, boolean backHandlerEnabled, kotlin.jvm.functions.Function0 onRetry,
+            kotlin.jvm.functions.Function1 onNavigate, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(1125498084);
         int dirty;
         // A slot is compared only when the caller left it at 0. A true result writes 4 into the
         // slot and false writes 2, while caller-supplied bits are kept as given.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(url) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(url) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         int settingsDefault = defaults & 4;
         WebViewSettings settings;
@@ -92,7 +92,7 @@ public abstract class WebViewUtils {
             settings = webViewSettings;
         } else if ((changed & 0x180) == 0) {
             settings = webViewSettings;
-            dirty |= composerImpl.f(webViewSettings) ? 256 : 128;
+            dirty |= composerImpl.changed(webViewSettings) ? 256 : 128;
         } else {
             settings = webViewSettings;
         }
@@ -103,7 +103,7 @@ public abstract class WebViewUtils {
             chromeClient = webChromeClientHolder;
         } else if ((changed & 0xc00) == 0) {
             chromeClient = webChromeClientHolder;
-            dirty |= composerImpl.f(webChromeClientHolder) ? 2048 : 1024;
+            dirty |= composerImpl.changed(webChromeClientHolder) ? 2048 : 1024;
         } else {
             chromeClient = webChromeClientHolder;
         }
@@ -111,40 +111,40 @@ public abstract class WebViewUtils {
         if (backHandlerDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.g(backHandlerEnabled) ? 16384 : 8192;
+            dirty |= composerImpl.changed(backHandlerEnabled) ? 16384 : 8192;
         }
         int onRetryDefault = defaults & 0x20;
-        wj1.a_2 retryCallback;
+        kotlin.jvm.functions.Function0 retryCallback;
         if (onRetryDefault != 0) {
             dirty |= 0x30000;
             retryCallback = onRetry;
         } else if ((0x30000 & changed) == 0) {
             retryCallback = onRetry;
-            dirty |= composerImpl.h(onRetry) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onRetry) ? 131072 : 65536;
         } else {
             retryCallback = onRetry;
         }
         int onNavigateDefault = defaults & 0x40;
-        wj1.l_2 navigateCallback;
+        kotlin.jvm.functions.Function1 navigateCallback;
         if (onNavigateDefault != 0) {
             dirty |= 0x180000;
             navigateCallback = onNavigate;
         } else {
             navigateCallback = onNavigate;
             if ((changed & 0x180000) == 0) {
-                dirty |= composerImpl.h(onNavigate) ? 1048576 : 524288;
+                dirty |= composerImpl.changedInstance(onNavigate) ? 1048576 : 524288;
             }
         }
         // The body is skipped only when dirty & 0x92493 equals 599186 (0x92492). That means every
         // slot has its "2" bit set and bit 0 is clear. A single slot at 4, for example url giving
         // 0x4 instead of 0x2, makes the body run.
-        if (composerImpl.T(dirty & 1, (dirty & 0x92493) != 599186)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
+            composerImpl.startDefaults();
             p3.c_2 empty = p3.i_2.a;
             // With bit 0 of changed set and B() false, defaults are not filled in and the passed
             // arguments stay.
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
                 // Default settings are WebViewSettings(7) and backHandlerEnabled defaults to true.
                 // The chrome client and both callbacks are created only when O() returns the empty
@@ -153,10 +153,10 @@ public abstract class WebViewUtils {
                     settings = new WebViewSettings(7);
                 }
                 if (chromeClientDefault != 0) {
-                    Object remembered = composerImpl.O();
+                    Object remembered = composerImpl.rememberedValue();
                     if (remembered == empty) {
                         remembered = new WebChromeClientHolder(new WebChromeClient());
-                        composerImpl.m0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     chromeClient = (WebChromeClientHolder) remembered;
                 }
@@ -164,55 +164,55 @@ public abstract class WebViewUtils {
                     backHandlerEnabled = true;
                 }
                 if (onRetryDefault != 0) {
-                    Object remembered = composerImpl.O();
+                    Object remembered = composerImpl.rememberedValue();
                     if (remembered == empty) {
                         remembered = new DefaultAction(3);
-                        composerImpl.m0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
-                    retryCallback = (wj1.a_2) remembered;
+                    retryCallback = (kotlin.jvm.functions.Function0) remembered;
                 }
                 if (onNavigateDefault != 0) {
-                    Object remembered = composerImpl.O();
+                    Object remembered = composerImpl.rememberedValue();
                     if (remembered == empty) {
                         remembered = new DefaultUrlHandler(11);
-                        composerImpl.m0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
-                    navigateCallback = (wj1.l_2) remembered;
+                    navigateCallback = (kotlin.jvm.functions.Function1) remembered;
                 }
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             // The WebView slot starts at null, loading at TRUE and can-go-back at FALSE. Each
             // holder and setter is created only when O() returns empty.
-            Object rememberedWebView = composerImpl.O();
+            Object rememberedWebView = composerImpl.rememberedValue();
             if (rememberedWebView == empty) {
                 rememberedWebView = p3.p_2.y(null);
-                composerImpl.m0(rememberedWebView);
+                composerImpl.updateRememberedValue(rememberedWebView);
             }
             p3.v0_2 webViewState = (p3.v0_2) rememberedWebView;
-            Object rememberedLoading = composerImpl.O();
+            Object rememberedLoading = composerImpl.rememberedValue();
             if (rememberedLoading == empty) {
                 rememberedLoading = p3.p_2.y(Boolean.TRUE);
-                composerImpl.m0(rememberedLoading);
+                composerImpl.updateRememberedValue(rememberedLoading);
             }
             p3.v0_2 loadingState = (p3.v0_2) rememberedLoading;
-            Object rememberedCanGoBack = composerImpl.O();
+            Object rememberedCanGoBack = composerImpl.rememberedValue();
             if (rememberedCanGoBack == empty) {
                 rememberedCanGoBack = p3.p_2.y(Boolean.FALSE);
-                composerImpl.m0(rememberedCanGoBack);
+                composerImpl.updateRememberedValue(rememberedCanGoBack);
             }
             p3.v0_2 canGoBackState = (p3.v0_2) rememberedCanGoBack;
-            Object rememberedLoadingSetter = composerImpl.O();
+            Object rememberedLoadingSetter = composerImpl.rememberedValue();
             if (rememberedLoadingSetter == empty) {
                 rememberedLoadingSetter = new BooleanStateSetter(loadingState, 4);
-                composerImpl.m0(rememberedLoadingSetter);
+                composerImpl.updateRememberedValue(rememberedLoadingSetter);
             }
-            wj1.l_2 loadingSetter = (wj1.l_2) rememberedLoadingSetter;
-            Object rememberedCanGoBackSetter = composerImpl.O();
+            kotlin.jvm.functions.Function1 loadingSetter = (kotlin.jvm.functions.Function1) rememberedLoadingSetter;
+            Object rememberedCanGoBackSetter = composerImpl.rememberedValue();
             if (rememberedCanGoBackSetter == empty) {
                 rememberedCanGoBackSetter = new BooleanStateSetter(canGoBackState, 5);
-                composerImpl.m0(rememberedCanGoBackSetter);
+                composerImpl.updateRememberedValue(rememberedCanGoBackSetter);
             }
-            wj1.l_2 canGoBackSetter = (wj1.l_2) rememberedCanGoBackSetter;
+            kotlin.jvm.functions.Function1 canGoBackSetter = (kotlin.jvm.functions.Function1) rememberedCanGoBackSetter;
             int shiftedBy3 = dirty >> 3;
             int shiftedBy9 = dirty >> 9;
             p3.j2_2 canGoBack = canGoBackState;
@@ -227,51 +227,51 @@ public abstract class WebViewUtils {
             // Only url or settings rebuilds the client, and the callbacks go in as the values from
             // D. Per slot, 4 means changed outright. A slot of 0 gives 0^6=6, which is above 4, so
             // f is asked. A slot of 2 gives 4, not above 4, so it counts as unchanged.
-            int clientChanged = ((clientDirty & 0xe ^ 6) > 4 && composerImpl.f(url) || (clientDirty & 6) == 4 ? 1 : 0)
-                    | ((clientDirty & 0x70 ^ 0x30) > 32 && composerImpl.f(settings) || (clientDirty & 0x30) == 32 ? 1 : 0);
-            Object rememberedClient = composerImpl.O();
+            int clientChanged = ((clientDirty & 0xe ^ 6) > 4 && composerImpl.changed(url) || (clientDirty & 6) == 4 ? 1 : 0)
+                    | ((clientDirty & 0x70 ^ 0x30) > 32 && composerImpl.changed(settings) || (clientDirty & 0x30) == 32 ? 1 : 0);
+            Object rememberedClient = composerImpl.rememberedValue();
             if (clientChanged != 0 || rememberedClient == empty) {
                 WebViewClientHolder holder = new WebViewClientHolder(new ContentWebViewClient(url, loadingSetterState,
                         canGoBackSetterState, retryState, settings, navigateState));
-                composerImpl.m0(holder);
+                composerImpl.updateRememberedValue(holder);
                 rememberedClient = holder;
             }
             WebViewClientHolder client = (WebViewClientHolder) rememberedClient;
             // The back handler is enabled only while the page can go back and backHandlerEnabled
             // is true.
             boolean backEnabled = (Boolean) canGoBack.getValue() && backHandlerEnabled;
-            Object rememberedBackAction = composerImpl.O();
+            Object rememberedBackAction = composerImpl.rememberedValue();
             if (rememberedBackAction == empty) {
                 rememberedBackAction = new BackAction(webViewState, 7);
-                composerImpl.m0(rememberedBackAction);
+                composerImpl.updateRememberedValue(rememberedBackAction);
             }
-            NavigationBackHandler.handle(48, 0, composerImpl, (wj1.a_2) rememberedBackAction, backEnabled);
+            NavigationBackHandler.handle(48, 0, composerImpl, (kotlin.jvm.functions.Function0) rememberedBackAction, backEnabled);
             WebView view = (WebView) webViewState.getValue();
             // bindWebView is not called until the WebView slot holds a view.
             if (view == null) {
-                composerImpl.c0(-1095436935);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1095436935);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.c0(-1095436934);
+                composerImpl.startReplaceGroup(-1095436934);
                 // Maps this function's slots onto bindWebView's. url moves from 0xe to 0x70,
                 // chromeClient stays at 0x1c00, and settings moves from 0x380 to 0xe000. The
                 // webView and client slots are left 0, so bindWebView compares them itself.
                 bindWebView(view, url, client, chromeClient, settings, composerImpl,
                         dirty << 3 & 0x70 | dirty & 0x1c00 | 0xe000 & dirty << 6);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             j2.d_2.a(modifier, null,
                     z3.e_2.c(1990015310, new WebViewBoxContent(13, webViewState, loadingState), composerImpl),
                     composerImpl, shiftedBy3 & 0xe | 0xc00, 6);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The lambda receives the resolved settings, chrome client and callbacks, together
             // with the caller's original changed and defaults.
-            scope.d = new WebViewContentRestartLambda(url, modifier, settings, chromeClient, backHandlerEnabled,
-                    retryCallback, navigateCallback, changed, defaults);
+            scope.updateScope(new WebViewContentRestartLambda(url, modifier, settings, chromeClient, backHandlerEnabled,
+                    retryCallback, navigateCallback, changed, defaults));
         }
     }
 
@@ -280,28 +280,28 @@ public abstract class WebViewUtils {
      * The body is skipped when dirty & 0x2493 equals 9362 (0x2492).
      */
     public static final void bindWebView(WebView webView, String url, WebViewClientHolder webViewClientHolder,
-            WebChromeClientHolder webChromeClientHolder, WebViewSettings webViewSettings, p3.j_2 composer,
+            WebChromeClientHolder webChromeClientHolder, WebViewSettings webViewSettings, androidx.compose.runtime.Composer composer,
             int changed) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(1199250534);
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(1199250534);
         int i;
         if ((changed & 6) == 0) {
-            i = (composerImpl.h(webView) ? 4 : 2) | changed;
+            i = (composerImpl.changedInstance(webView) ? 4 : 2) | changed;
         } else {
             i = changed;
         }
         if ((changed & 0x30) == 0) {
-            i |= composerImpl.f(url) ? 32 : 16;
+            i |= composerImpl.changed(url) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            i |= composerImpl.f(webViewClientHolder) ? 256 : 128;
+            i |= composerImpl.changed(webViewClientHolder) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            i |= composerImpl.f(webChromeClientHolder) ? 2048 : 1024;
+            i |= composerImpl.changed(webChromeClientHolder) ? 2048 : 1024;
         }
-        int dirty = (changed & 0x6000) == 0 ? i | (composerImpl.f(webViewSettings) ? 16384 : 8192) : i;
-        if (composerImpl.T(dirty & 1, (dirty & 0x2493) != 9362)) {
-            boolean inspectionMode = (Boolean) composerImpl.j(InspectionLocals.localInspectionMode);
+        int dirty = (changed & 0x6000) == 0 ? i | (composerImpl.changed(webViewSettings) ? 16384 : 8192) : i;
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            boolean inspectionMode = (Boolean) composerImpl.consume(InspectionLocals.localInspectionMode);
             Object[] keys = new Object[4];
             keys[0] = webView;
             p3.v0_2 clientState = p3.p_2.D(webViewClientHolder, composerImpl);
@@ -313,38 +313,38 @@ public abstract class WebViewUtils {
             // The apply effect is rebuilt when the view, either client, settings or inspection
             // mode changes. url is not among these, so a new url alone does not reapply the
             // clients.
-            boolean applyChanged = composerImpl.h(webView) | composerImpl.f(clientState)
-                    | composerImpl.f(chromeClientState) | composerImpl.g(inspectionMode)
-                    | composerImpl.f(settingsState);
-            Object rememberedApply = composerImpl.O();
+            boolean applyChanged = composerImpl.changedInstance(webView) | composerImpl.changed(clientState)
+                    | composerImpl.changed(chromeClientState) | composerImpl.changed(inspectionMode)
+                    | composerImpl.changed(settingsState);
+            Object rememberedApply = composerImpl.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
             if (applyChanged || rememberedApply == empty) {
                 ApplyClientsEffect applyEffect = new ApplyClientsEffect(webView, inspectionMode, clientState,
                         chromeClientState, settingsState, null);
-                composerImpl.m0(applyEffect);
+                composerImpl.updateRememberedValue(applyEffect);
                 rememberedApply = applyEffect;
             }
-            p3.p_2.j(keys, (wj1.p_2) rememberedApply, composerImpl);
+            p3.p_2.j(keys, (kotlin.jvm.functions.Function2) rememberedApply, composerImpl);
             // Same inputs as the apply effect, plus the url slot reading 32 (changed), so a new
             // url always creates a new load effect.
-            boolean loadChanged = composerImpl.h(webView) | composerImpl.f(clientState)
-                    | composerImpl.f(chromeClientState) | composerImpl.g(inspectionMode)
-                    | composerImpl.f(settingsState) | (dirty & 0x70) == 32;
-            Object rememberedLoad = composerImpl.O();
+            boolean loadChanged = composerImpl.changedInstance(webView) | composerImpl.changed(clientState)
+                    | composerImpl.changed(chromeClientState) | composerImpl.changed(inspectionMode)
+                    | composerImpl.changed(settingsState) | (dirty & 0x70) == 32;
+            Object rememberedLoad = composerImpl.rememberedValue();
             if (loadChanged || rememberedLoad == empty) {
                 LoadUrlEffect loadEffect = new LoadUrlEffect(webView, url, inspectionMode, clientState,
                         chromeClientState, settingsState, null);
-                composerImpl.m0(loadEffect);
+                composerImpl.updateRememberedValue(loadEffect);
                 rememberedLoad = loadEffect;
             }
-            p3.p_2.h(webView, url, (wj1.p_2) rememberedLoad, composerImpl);
+            p3.p_2.h(webView, url, (kotlin.jvm.functions.Function2) rememberedLoad, composerImpl);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new BindWebViewRestartLambda(webView, url, webViewClientHolder, webChromeClientHolder,
-                    webViewSettings, changed, 2);
+            scope.updateScope(new BindWebViewRestartLambda(webView, url, webViewClientHolder, webChromeClientHolder,
+                    webViewSettings, changed, 2));
         }
     }
 

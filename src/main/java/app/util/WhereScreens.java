@@ -6,8 +6,8 @@ import android.icu.util.ULocale;
 import app.ui.lambda.DispatchingAction;
 import app.ui.lambda.NavigationActionDispatcher;
 import androidx.datastore.preferences.protobuf.n1_2;
-import androidx.lifecycle.b1_2;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.k_2;
 import checks.Checks;
 import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.where.DistanceInfo;
@@ -28,25 +28,23 @@ import discovery.FriendsDiscoveryWhereOption;
 import app.enums.EnumEntryList;
 import errors.ErrorReporter;
 import core.extras.CreationExtras;
-import extras.EmptyExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import factories.ViewModelFactory;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import header.HeaderScreenBase;
 import app.action2.SuspendActionInvoker;
 import keyhash.KeyHashUpdater;
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnPolicy;
 import layout.Columns;
 import layout.Layouts;
 import layout.RowPolicy;
 import layout.Rows;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import layout.WeightModifier;
-import modifier.Alignments;
-import modifier.EmptyModifier;
-import modifier.Modifier;
-import modifier.ModifierMaterializer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import modifier.VerticalAlignment;
 import node.NodeApplier;
 import node.NodeSetter;
@@ -58,14 +56,12 @@ import palette.StaticColors;
 import preconditions.Preconditions;
 import ranges.AgeRange;
 import references.UiEventReference;
-import reflect.FunctionBase;
-import runtime.ComposeContext;
-import runtime.ComposeContextImpl;
+import kotlin.reflect.KFunction;
+import androidx.compose.runtime.Composer;
 import runtime.DynamicLocal;
-import runtime.EmptySlot;
+import java.lang.Object;
 import runtime.NodeUpdater;
-import runtime.RestartScope;
-import runtime.Slots;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.StaticLocal;
 import app.chat.ui.ComposeScreenLambda;
 import moderation.report.ui.ScreenLambda;
@@ -89,7 +85,7 @@ import app.tracking2.UploadModeratedTrackingEvent;
 import app.tracking2.UploadTrackingEvent;
 import app.tracking2.UploadVideoErrorTrackingEvent;
 import app.tracking2.UploadVideoTrackingEvent;
-import tuples.Pair;
+import kotlin.Pair;
 import bindings.BaseScreenViewModel;
 
 import java.util.Locale;
@@ -101,37 +97,37 @@ public abstract class WhereScreens {
      * Draws the preferred-distance title and value on one row, with the slider below them, inside
      * a padded full-width column.
      */
-    public static final void DistanceSection(DistanceInfo distanceInfo, Function1 onEvent, ComposeContext composer, int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void DistanceSection(DistanceInfo distanceInfo, Function1 onEvent, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1557873625);
         // Each parameter has a slot of change bits: distanceInfo uses bits 1-3 (4 if changed, 2 if
         // not) and onEvent uses bits 4-6 (32 or 16).
         int dirty = (composerImpl.changed(distanceInfo) ? 4 : 2) | changed | (composerImpl.changedInstance(onEvent) ? 32 : 16);
         // The mask 0x13 keeps the force bit and the "unchanged" bits of both parameters. A value
         // of 18 (2|16) means neither parameter changed.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The device's measurement system is resolved once and remembered.
             Object remembered = composerImpl.rememberedValue();
             // The same EMPTY marker is checked by the distance label cache further down.
-            EmptySlot empty = Slots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = LocaleData.getMeasurementSystem(ULocale.forLocale(Locale.getDefault()));
                 composerImpl.updateRememberedValue(remembered);
             }
             LocaleData.MeasurementSystem system = (LocaleData.MeasurementSystem) remembered;
             int themeToken = Theme.token;
-            EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
-            Modifier fullWidth = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             ((Dimens) composerImpl.consume(ThemeLocals.dimens)).getClass();
             Modifier padded = Layouts.paddingHorizontal(fullWidth, DimenValues.screenPadding, 0.0F, 2);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap columnLocals = composerImpl.currentLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(padded, composerImpl);
+            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
             UiNode.COMPANION.getClass();
             Function0 constructor = UiNodeSetters.constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -147,14 +143,14 @@ public abstract class WhereScreens {
             NodeUpdater.apply(composerImpl, applyDeferred);
             NodeSetter setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(columnModifier, composerImpl, setModifier);
-            Modifier rowWidth = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
-            VerticalAlignment rowAlignment = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.START, rowAlignment, composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap rowLocals = composerImpl.currentLocalMap();
-            Modifier rowModifier = ModifierMaterializer.materialize(rowWidth, composerImpl);
+            Modifier rowWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            VerticalAlignment rowAlignment = Alignment.Companion.getCenterVertically();
+            RowPolicy rowPolicy = Rows.measurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composerImpl, 48);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowWidth);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -174,7 +170,7 @@ public abstract class WhereScreens {
             Layouts.spacer(new WeightModifier(1.0F, true), composerImpl);
             // The label is rebuilt only when the distance float changes. The measurement system
             // stays the one remembered above, even if the locale changes later.
-            boolean distanceChanged = composerImpl.changedFloat(distanceInfo.distance);
+            boolean distanceChanged = composerImpl.changed(distanceInfo.distance);
             Object label = composerImpl.rememberedValue();
             if (distanceChanged || label == empty) {
                 StringBuilder builder = new StringBuilder();
@@ -190,7 +186,7 @@ public abstract class WhereScreens {
             Texts.text(distanceLabel, null, ((Palette) composerImpl.consume(paletteLocal)).text.secondary, 0L, null, null, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 2042);
             // Closes the row. The slider after it therefore sits in the column, below the title
             // row, not beside it.
-            composerImpl.end(true);
+            composerImpl.endNode();
             Modifier sliderModifier = ComposeHelpers.spacerThenFillWidth(modifierCompanion, DimenValues.sectionSpacing, composerImpl, modifierCompanion, 1.0F);
             float distance = distanceInfo.distance;
             AgeRange range = distanceInfo.range;
@@ -199,15 +195,15 @@ public abstract class WhereScreens {
             r9_2.d(distance, onEvent, sliderModifier, range, new ColorPair(activeTrack, inactiveTrack), composerImpl,
                     dirty & 0x70);
             // Closes the column node opened at the top. It must pair with that startNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // On recomposition this re-runs the section with the same arguments and the caller's
             // original change flags.
-            scope.updateBlock = new ScreenLambda(distanceInfo, onEvent, changed, 25);
+            scope.updateScope(new ScreenLambda(distanceInfo, onEvent, changed, 25));
         }
     }
 
@@ -215,16 +211,16 @@ public abstract class WhereScreens {
      * Wraps the screen body in a header screen titled with the account location string. Only
      * uiState is compared, so a new onEvent alone does not trigger re-execution.
      */
-    public static final void LocationSection(ProfileSettingsFriendsDiscoveryWhereUiState uiState, Function1 onEvent, ComposeContext composer, int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void LocationSection(ProfileSettingsFriendsDiscoveryWhereUiState uiState, Function1 onEvent, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2094788493);
         int dirty = (composerImpl.changed(uiState) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String title = i0_2.e(composerImpl, R.string.profile_settings_account_location);
             // The back action is built once with the first onEvent. Later onEvent values do not
             // replace it.
             Object onBack = composerImpl.rememberedValue();
-            if (onBack == Slots.EMPTY) {
+            if (onBack == Composer.Companion.getEmpty()) {
                 onBack = new NavigationActionDispatcher(16, onEvent);
                 composerImpl.updateRememberedValue(onBack);
             }
@@ -233,9 +229,9 @@ public abstract class WhereScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenLambda(uiState, onEvent, changed, 23);
+            scope.updateScope(new ScreenLambda(uiState, onEvent, changed, 23));
         }
     }
 
@@ -243,22 +239,22 @@ public abstract class WhereScreens {
      * Shows one radio row per FriendsDiscoveryWhereOption and marks the one equal to
      * selectedOption.
      */
-    public static final void RadioOptions(FriendsDiscoveryWhereOption selectedOption, Function1 onEvent, ComposeContext composer, int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void RadioOptions(FriendsDiscoveryWhereOption selectedOption, Function1 onEvent, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1965476101);
         // A null selection is compared as ordinal -1. Going from null to any option therefore
         // counts as a change.
-        int dirty = (composerImpl.changedInt(selectedOption == null ? -1 : selectedOption.ordinal()) ? 4 : 2) | changed | (composerImpl.changedInstance(onEvent) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composerImpl.changed(selectedOption == null ? -1 : selectedOption.ordinal()) ? 4 : 2) | changed | (composerImpl.changedInstance(onEvent) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             EnumEntryList entries = FriendsDiscoveryWhereOption.ENTRIES;
             int count = entries.count();
             for (int index = 0; index < count; index++) {
                 FriendsDiscoveryWhereOption option = (FriendsDiscoveryWhereOption) entries.get(index);
                 // The click action is rebuilt when onEvent changed (bits 4-6 equal 32) or when
                 // this option's ordinal differs from what was remembered here.
-                boolean invalid = (dirty & 0x70) == 32 | composerImpl.changedInt(option.ordinal());
+                boolean invalid = (dirty & 0x70) == 32 | composerImpl.changed(option.ordinal());
                 Object onClick = composerImpl.rememberedValue();
-                if (invalid || onClick == Slots.EMPTY) {
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = new DispatchingAction(1, onEvent, option);
                     composerImpl.updateRememberedValue(onClick);
                 }
@@ -282,9 +278,9 @@ public abstract class WhereScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenLambda(selectedOption, onEvent, changed, 24);
+            scope.updateScope(new ScreenLambda(selectedOption, onEvent, changed, 24));
         }
     }
 
@@ -292,56 +288,56 @@ public abstract class WhereScreens {
      * The change bits follow the comparison order, not the parameter order: onClick uses bits 1-3,
      * labelRes bits 4-6 and selected bits 7-9.
      */
-    public static final void RadioOption(int labelRes, int changed, ComposeContext composer, Function0 onClick, boolean selected) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void RadioOption(int labelRes, int changed, Composer composer, Function0 onClick, boolean selected) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(987042297);
-        int dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed | (composerImpl.changedInt(labelRes) ? 32 : 16) | (composerImpl.changedBoolean(selected) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed | (composerImpl.changed(labelRes) ? 32 : 16) | (composerImpl.changed(selected) ? 256 : 128);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int themeToken = Theme.token;
-            Modifier fullWidth = Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             ((Dimens) composerImpl.consume(ThemeLocals.dimens)).getClass();
             RadioRows.radioRow(selected, onClick, fullWidth, false, null, Layouts.paddingValues(DimenValues.screenPadding, 0.0F, 2), LambdaFactory.create(571573004, new ContentSlots(labelRes, 2), composerImpl), composerImpl,
                     dirty >> 6 & 0xe | 0xc00000 | dirty << 3 & 0x70, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Restarts with the same click action, label, selection and original flags.
-            scope.updateBlock = new SuspendActionInvoker(onClick, labelRes, selected, changed, 0);
+            scope.updateScope(new SuspendActionInvoker(onClick, labelRes, selected, changed, 0));
         }
     }
 
-    public static final void WhereScreen(ProfileSettingsFriendsDiscoveryWhereViewModel viewModel, ComposeContext composer, int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void WhereScreen(ProfileSettingsFriendsDiscoveryWhereViewModel viewModel, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1754970839);
         // The view model is always marked unchanged (bit 2), so on its own it never causes
         // re-execution.
         int dirty = changed | 2;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composerImpl.startDefaults();
             // When defaults are still valid from an earlier pass, the default-argument block is
             // skipped and the previous values are kept.
-            if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
                 // Default argument: the view model is obtained from the current ViewModelStoreOwner.
-                h1_2 owner = StoreOwnerLocal.current(composerImpl);
+                ViewModelStoreOwner owner = StoreOwnerLocal.current(composerImpl);
                 if (owner == null) {
                     Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory = ComposeHelpers.viewModelFactory(composerImpl, 1890788296, owner, composerImpl, 1729797275);
                 CreationExtras extras = owner instanceof k_2
-                        ? ((k_2) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                        ? ((k_2) owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
                 // Whenever this branch runs, the resolved view model replaces the passed-in one.
                 // There is no mask that preserves a caller's argument.
-                b1_2 created = ue_2.g(ProfileSettingsFriendsDiscoveryWhereViewModel.class, owner, null, factory,
+                ViewModel created = ue_2.g(ProfileSettingsFriendsDiscoveryWhereViewModel.class, owner, null, factory,
                         extras, composerImpl);
                 // Two groups are closed here. They must pair with groups opened earlier on this
                 // default-argument path.
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseScreenViewModel baseScreenViewModel = (BaseScreenViewModel) created;
                 n1_2.e(baseScreenViewModel, composerImpl);
                 n1_2.f(baseScreenViewModel, composerImpl);
@@ -352,22 +348,22 @@ public abstract class WhereScreens {
             // The event callback is created once and bound to the view model current at that
             // moment. It is not rebuilt if the view model instance changes later.
             Object reference = composerImpl.rememberedValue();
-            if (reference == Slots.EMPTY) {
+            if (reference == Composer.Companion.getEmpty()) {
                 UiEventReference eventReference = new UiEventReference(1, currentViewModel, ProfileSettingsFriendsDiscoveryWhereViewModel.class, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 13);
                 composerImpl.updateRememberedValue(eventReference);
                 reference = eventReference;
             }
-            Function1 onEvent = (Function1) (FunctionBase) reference;
+            Function1 onEvent = (Function1) (KFunction) reference;
             LocationSection((ProfileSettingsFriendsDiscoveryWhereUiState) ComposeUtilsKt.collectAsState(currentViewModel.uiState, composerImpl)
                     .getValue(), onEvent, composerImpl, 48);
             viewModel = currentViewModel;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeScreenLambda(viewModel, changed, 4);
+            scope.updateScope(new ComposeScreenLambda(viewModel, changed, 4));
         }
     }
 

@@ -7,10 +7,10 @@ package app.util2;
 
 import activity.BackPressedHandler;
 import co.dortavio.yellowapp.main.MainBackCallback;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 public final class BackHandlerController {
-    public Callback callback;
+    public Function0 callback;
 
     public final MainBackCallback backCallback = new MainBackCallback(2, this);
 

@@ -4,13 +4,13 @@
 package app.util2;
 
 import app.features.dispatch.ActionHandler;
-import runtime.CompositionKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class BackHandlerLocal {
-    public static final CompositionKey localBackHandler;
+    public static final ProvidableCompositionLocal localBackHandler;
 
     static {
         ActionHandler actionHandler = new ActionHandler(2);
-        localBackHandler = new CompositionKey(actionHandler);
+        localBackHandler = new ProvidableCompositionLocal(actionHandler);
     }
 }

@@ -6,48 +6,47 @@
  */
 package app.util2;
 
-import activity.OnBackPressedDispatcherOwner;
+import androidx.activity.OnBackPressedDispatcherOwner;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
 import monetization.pack.navigation.ArgumentProvider;
 import owners.ViewBackOwnerFinder;
 import platform.CompositionLocals;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionKey;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class BackHandlerUtils {
-    public static final CompositionKey localBackDispatcherOwner;
+    public static final ProvidableCompositionLocal localBackDispatcherOwner;
 
     static {
         ArgumentProvider argumentProvider = new ArgumentProvider(27);
-        localBackDispatcherOwner = new CompositionKey(argumentProvider);
+        localBackDispatcherOwner = new ProvidableCompositionLocal(argumentProvider);
     }
 
     /**
      * Returns null when no step finds an owner.
      */
     public static OnBackPressedDispatcherOwner findBackHandlerOwner(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         OnBackPressedDispatcherOwner consume = (OnBackPressedDispatcherOwner) composerImpl.consume(localBackDispatcherOwner);
         // The view lookup runs only when the composition local provides no owner.
         if (consume == null) {
-            composerImpl.startGroup(1208426157);
+            composerImpl.startReplaceGroup(1208426157);
             consume = ViewBackOwnerFinder.findFromView((View) composerImpl.consume(CompositionLocals.localView));
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.startGroup(1208423708);
-            composerImpl.endGroup(false);
+            composerImpl.startReplaceGroup(1208423708);
+            composerImpl.endReplaceGroup();
         }
         // An owner found by either the local or the view is returned at once, without reading the
         // context.
         if (consume != null) {
-            composerImpl.startGroup(1208423789);
-            composerImpl.endGroup(false);
+            composerImpl.startReplaceGroup(1208423789);
+            composerImpl.endReplaceGroup();
             return consume;
         }
-        composerImpl.startGroup(1208428160);
+        composerImpl.startReplaceGroup(1208428160);
         // Walk the context wrappers until one of them is a dispatcher owner.
         Context context = (Context) composerImpl.consume(CompositionLocals.localContext);
         // The loop stops with null at the first context that is not a ContextWrapper. A context is
@@ -63,7 +62,7 @@ public abstract class BackHandlerUtils {
             }
         }
         OnBackPressedDispatcherOwner onBackPressedDispatcherOwner = (OnBackPressedDispatcherOwner) context;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return onBackPressedDispatcherOwner;
     }
 }

@@ -9,10 +9,10 @@ import app.selection.RoomJoinController;
 import app.ui.compose7.ButtonComposables;
 import app.ui.compose7.ComposeToggleHelpers;
 import runtime.Unit;
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ContentLambda implements Function2 {
     public final int kind;
@@ -27,7 +27,7 @@ public final class ContentLambda implements Function2 {
      */
     public final int secondInt;
 
-    public ContentLambda(boolean z12, Callback callback, int i12, int i13) {
+    public ContentLambda(boolean z12, Function0 callback, int i12, int i13) {
         this.kind = 0;
         this.flag = z12;
         this.target = callback;
@@ -42,7 +42,7 @@ public final class ContentLambda implements Function2 {
             // Bit 0 is forced on in the flags before updateChangedFlags. The composer's Integer is
             // unboxed and discarded.
             case 0:
-                Callback callback = (Callback) this.target;
+                Function0 callback = (Function0) this.target;
                 boolean z12 = this.flag;
                 int i13 = this.firstInt;
                 Composer composer = (Composer) obj;

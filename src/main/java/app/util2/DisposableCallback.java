@@ -9,8 +9,8 @@ package app.util2;
 import activity.LifecycleListener;
 import android.content.Context;
 import android.view.View;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import animation.AnimatedChild;
 import animation.AnimationEntry;
 import animation.AnimationRegistry;
@@ -43,12 +43,12 @@ import collections.ListUtils;
 import flow.ColorValue;
 import flow.ColorWrapper;
 import flow.EventBus;
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 import handles.HandlePair;
 import logging.Logger2;
 import platform.RangeContinuation;
 import runtime.DisposableEffectResult;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import tracking.ChangeListenerHolder;
 import tracking.ChangeTracker;
 import java.util.ArrayList;
@@ -124,7 +124,7 @@ public final class DisposableCallback implements DisposableEffectResult {
                 ((FactoryHolder) this.first).registry.register(new GlobalSearchLambda(10, (ScreenFactoryEntry) this.second));
                 return;
             case 5:
-                ((z_2) this.first).f((androidx.lifecycle.v_2) this.second);
+                ((LifecycleRegistry) this.first).removeObserver((androidx.lifecycle.LifecycleObserver) this.second);
                 return;
             case 6:
                 ((ComposeState) this.first).callbacks.remove(this.second);
@@ -136,7 +136,7 @@ public final class DisposableCallback implements DisposableEffectResult {
                 mediaSession.removeListener(new GlobalSearchLambda(12, (ChatHolder) this.second));
                 return;
             case 8:
-                ((x_2) this.first).w().f((LifecycleListener) this.second);
+                ((LifecycleOwner) this.first).getLifecycle().f((LifecycleListener) this.second);
                 return;
             case 9:
                 ChangeTracker changeTracker = (ChangeTracker) this.first;
@@ -170,10 +170,10 @@ public final class DisposableCallback implements DisposableEffectResult {
                 }
                 return;
             case 14:
-                ((ChatComponentHolder) this.first).listeners.remove((EventSink) this.second);
+                ((ChatComponentHolder) this.first).listeners.remove((Function1) this.second);
                 return;
             case 15:
-                ((x_2) this.first).w().f((RangeContinuation) this.second);
+                ((LifecycleOwner) this.first).getLifecycle().f((RangeContinuation) this.second);
                 return;
             case 16:
                 ((AnimationState) this.first).children.remove((AnimatedChild) this.second);

@@ -5,13 +5,13 @@
 package app.util2;
 
 import monetization.pack.navigation.ArgumentProvider;
-import runtime.CompositionKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class OnBackPressedDispatcherLocal {
-    public static final CompositionKey localOwner;
+    public static final ProvidableCompositionLocal localOwner;
 
     static {
         ArgumentProvider argumentProvider = new ArgumentProvider(26);
-        localOwner = new CompositionKey(argumentProvider);
+        localOwner = new ProvidableCompositionLocal(argumentProvider);
     }
 }

@@ -8,7 +8,7 @@ package app.validation;
 
 import android.content.Context;
 
-import app.functions.EventSink;
+import kotlin.jvm.functions.Function1;
 import app.logging.Logger2;
 import app.ranges.StringResourceFailure;
 import app.ranges.ValidationFailure;
@@ -17,9 +17,9 @@ import app.text.StringAppender;
 
 public final class ValidationErrorMessageResolver implements ValidationListener {
     public final Context context;
-    public final EventSink messageSink;
+    public final Function1 messageSink;
 
-    public ValidationErrorMessageResolver(Context context, EventSink eventSink) {
+    public ValidationErrorMessageResolver(Context context, Function1 eventSink) {
         this.context = context;
         this.messageSink = eventSink;
     }
@@ -46,7 +46,7 @@ public final class ValidationErrorMessageResolver implements ValidationListener 
             }
             // Returning here keeps resource failures out of the warning log, so each failure takes
             // exactly one of the two paths.
-            this.messageSink.apply(name);
+            this.messageSink.invoke(name);
             return;
         }
         Logger2.warn(errorMessage);

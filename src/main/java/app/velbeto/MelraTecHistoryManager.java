@@ -5,11 +5,11 @@
  */
 package app.velbeto;
 
-import app.flow5.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.flow5.FlowFactory;
 import app.installations.TaggedLogger;
 import app.paging.CallbackIdExtractor;
-import app.reflect2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.session7.CollectingSession;
 
 public final class MelraTecHistoryManager extends CollectingSession {

@@ -11,7 +11,7 @@ import android.media.AudioAttributes;
 import app.live2.AttributesHolder;
 import app.notification.NotificationHelper;
 
-public final class ConfigState extends dj1.c_2 {
+public final class ConfigState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AudioAttributes audioAttributes;
     public boolean thirdFlag;
     public Object result;
@@ -24,13 +24,13 @@ public final class ConfigState extends dj1.c_2 {
     public boolean secondFlag;
     public NotificationHelper savedHelper;
 
-    public ConfigState(NotificationHelper notificationHelper, dj1.c_2 continuation) {
+    public ConfigState(NotificationHelper notificationHelper, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = notificationHelper;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.joinRoom(null, null, false, false, false, null, null, this);

@@ -13,7 +13,7 @@ import app.notification.NotificationHelper;
 
 import co.dortavio.features.live.common.data.model.NormalStreamAttributes;
 
-public final class StreamAttributesState extends dj1.c_2 {
+public final class StreamAttributesState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final NotificationHelper owner;
@@ -24,13 +24,13 @@ public final class StreamAttributesState extends dj1.c_2 {
     public NotificationHelper savedHelper;
     public AudioAttributes audioAttributes;
 
-    public StreamAttributesState(NotificationHelper notificationHelper, dj1.c_2 continuation) {
+    public StreamAttributesState(NotificationHelper notificationHelper, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = notificationHelper;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.startStream(false, false, null, null, null, this);

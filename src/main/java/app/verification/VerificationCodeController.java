@@ -4,7 +4,7 @@ import co.dortavio.features.phoneverification.main.presentation.code.PhoneVerifi
 
 import app.navigation3.NavigationRepository;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public interface VerificationCodeController {
     NavigationRepository getNavigationRepository();
@@ -12,5 +12,5 @@ public interface VerificationCodeController {
     /**
      * The result is a plain Object, so callers cast it themselves.
      */
-    Object verifyCode(VerificationCodeView view, PhoneVerificationCodeParams params, c_2 continuation);
+    Object verifyCode(VerificationCodeView view, PhoneVerificationCodeParams params, ContinuationImpl continuation);
 }

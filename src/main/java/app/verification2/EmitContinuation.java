@@ -1,16 +1,16 @@
 package app.verification2;
 
 import app.pipeline3.FlowTransform;
-import mj1.d_2;
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation of FlowTransform.emit. */
-public final class EmitContinuation extends c_2 {
+public final class EmitContinuation extends ContinuationImpl {
     public final FlowTransform flow;
     public Object result;
     public int label;
 
-    public EmitContinuation(FlowTransform flow, d_2 continuation) {
+    public EmitContinuation(FlowTransform flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

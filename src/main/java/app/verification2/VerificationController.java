@@ -7,7 +7,6 @@ import app.verification.model.VerificationStatus;
 import app.suspendblocks.DispatchingSuspendLambda;
 import java.util.EnumSet;
 import plugin.chain.ExtensionsAdapter;
-import pm1.z_2;
 import app.threading2.c_2;
 
 /** Starts the verification job on its scope. */
@@ -39,6 +38,6 @@ public final class VerificationController implements Startable {
         // Launch job on context of scope
         DispatchingSuspendLambda lambda = new DispatchingSuspendLambda(this, null, 19);
         // Each call to start() launches a new lambda.
-        z_2.F(scope, null, 0, lambda, 3);
+        kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, lambda, 3, null);
     }
 }

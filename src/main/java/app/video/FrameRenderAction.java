@@ -5,11 +5,11 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.u0_2;
 import app.lazy2.Unit;
 
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose callback that renders the frame with the stored state, modifier and index. Both kinds
@@ -18,11 +18,11 @@ import functions.Function2;
 public final class FrameRenderAction implements Function2 {
     public final int kind;
     public final VideoRenderState renderer;
-    public final Modifier2 config;
+    public final Modifier config;
     public final FrameHolder frame;
     public final int index;
 
-    public FrameRenderAction(VideoRenderState videoRenderState, Modifier2 modifier2, FrameHolder frameHolder, int i, int i2, int i3) {
+    public FrameRenderAction(VideoRenderState videoRenderState, Modifier modifier2, FrameHolder frameHolder, int i, int i2, int i3) {
         this.kind = i3;
         this.renderer = videoRenderState;
         this.config = modifier2;

@@ -2,7 +2,7 @@ package app.video;
 
 import app.lazy2.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pushes the render state into a view. kind must match the factory kind that created the view, or

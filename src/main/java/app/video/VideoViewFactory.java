@@ -2,7 +2,7 @@ package app.video;
 
 import android.content.Context;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 creates a RemoteVideoView and any other kind a LocalVideoView, both bound to the same

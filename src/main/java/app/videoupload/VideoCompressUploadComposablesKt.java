@@ -18,24 +18,20 @@ import app.account.AccountContinuation;
 import app.compose.ComposeNodeUpdates;
 
 import ui.layout.node.ApplyBlock;
-import ui.layout.node.ComposeNode;
-import ui.layout.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.SetBlock;
 
-import app.dispatch7.Alignment;
-import app.modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
-import app.modifier.EmptyModifier;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.dispatch7.Arrangement;
-import app.dispatch7.Arrangements;
 import app.dispatch7.BoxKt;
 import app.dispatch7.BoxScopeInstance;
 import app.dispatch7.Column;
 import app.dispatch7.ColumnMeasurePolicy;
 import app.dispatch7.ContentPadding;
-import app.dispatch7.Row;
+import androidx.compose.foundation.layout.RowKt;
 import app.dispatch7.Row2;
 import app.dispatch7.SizeKt;
 import app.dispatch7.Weight;
@@ -49,20 +45,18 @@ import app.ui9.Texts;
 import app.progress.ProgressBars;
 
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.sync3.MutableLiveData;
 import app.sync3.ObservableState;
-import app.sync3.ProvidableCompositionLocal;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync3.ThemeProvider;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.state.ComposableLambdaFactory;
 import util.state.PersistentHashMap;
 
@@ -93,28 +87,28 @@ import app.video.VideoItemLambda;
 import app.restart.ContentRestartLambda;
 
 public abstract class VideoCompressUploadComposablesKt {
-    public static final ComposableLambda composableLambda;
+    public static final ComposableLambdaImpl composableLambda;
 
     static {
         app.ui10.DestinationContent viewModelBridge = new app.ui10.DestinationContent(11);
         // Built once at class load and shared by every ProfileVideoToggle call as the content
         // passed to renderVideoList.
-        composableLambda = new ComposableLambda(viewModelBridge, false, 938615006);
+        composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(938615006, false, viewModelBridge);
     }
 
     public static final void UploadScreen(MediaVideoCompressUploadViewModel mediaVideoCompressUploadViewModel, Composer composer, int i) {
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(1399481477);
         // The view model's slot uses bits 1-2: 4 if the instance changed, 2 if not. It is OR-ed
         // with the caller's flags.
         int updateChangedFlags = (startRestartGroup.changedInstance(mediaVideoCompressUploadViewModel) ? 4 : 2) | i;
         // The body runs unless the two low bits are exactly 2, meaning unchanged with no forced
         // bit. Otherwise the previous output is kept.
-        if (startRestartGroup.shouldExecute(updateChangedFlags & 1, (updateChangedFlags & 3) != 2)) {
+        if (startRestartGroup.shouldExecute((updateChangedFlags & 3) != 2, updateChangedFlags & 1)) {
             // The handler reference is created only on first composition and reused afterwards, so
             // its identity stays stable. It stays bound to the view model it was built with.
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (rememberedValue == ComposerEmpty.EMPTY) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 app.functions2.DispatchFunctionReference functionReference = new app.functions2.DispatchFunctionReference(1, mediaVideoCompressUploadViewModel, MediaVideoCompressUploadViewModel.class, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 15);
                 startRestartGroup.updateRememberedValue(functionReference);
                 rememberedValue = functionReference;
@@ -128,16 +122,16 @@ public abstract class VideoCompressUploadComposablesKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         // Null means there is no restart scope. Otherwise the block re-runs this function with the
         // same view model and flags.
         if (endRestartGroup != null) {
-            endRestartGroup.block = new app.ui.compose6.ScreenLambda(mediaVideoCompressUploadViewModel, i, 1);
+            endRestartGroup.updateScope(new app.ui.compose6.ScreenLambda(mediaVideoCompressUploadViewModel, i, 1));
         }
     }
 
     public static final void UploadContent(ContentPadding contentPadding, ContentUiState contentUiState, Function1 function1, Composer composer, int i) {
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-2025803954);
         int i2;
         // Bits 1-3 describe contentPadding. changed() is only consulted when the caller left them
@@ -157,39 +151,39 @@ public abstract class VideoCompressUploadComposablesKt {
         }
         // 147 keeps the low bit plus each slot's two lower bits. 146 = 2|16|128 means all three
         // parameters are unchanged, and only then is the body skipped.
-        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (startRestartGroup.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             int i3 = Theme.version;
-            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier companion = Modifier.Companion;
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(Arrangement.combine(companion, contentPadding), 1.0f);
             ThemeSpacing themeSpacing = (ThemeSpacing) startRestartGroup.consume(PackThemeLocal.spacing);
             themeSpacing.getClass();
             Modifier paddedModifier = Arrangement.paddingEdge(Arrangement.padding(fillMaxWidth, 0.0f, Dimens.small, 0.0f, 80, 5), Dimens.medium, 0.0f, 2);
-            PixelReceivedScale column = Arrangements.spaced;
-            ColumnMeasurePolicy columnPolicy = Column.measurePolicy(column, Alignments.Start, startRestartGroup, 54);
-            int hashCodeOf = Long.hashCode(startRestartGroup.compositeKeyHash);
-            PersistentHashMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
+            PixelReceivedScale column = androidx.compose.foundation.layout.Arrangement.spaced;
+            ColumnMeasurePolicy columnPolicy = Column.measurePolicy(column, Alignment.Companion.getStart(), startRestartGroup, 54);
+            int hashCodeOf = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            PersistentHashMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialize = BoxLayout.materialize(paddedModifier, startRestartGroup);
             ComposeUiNode.Companion.getClass();
-            Function0 function0 = ComposeNode.Constructor;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             // Every node follows the same order: capture key hash and locals, materialize the
             // modifier, create or reuse the node, then set policy, locals, key hash and modifier.
             // Each startReusableNode needs a matching end(true).
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(function0);
             } else {
                 startRestartGroup.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeNode.SetMeasurePolicy;
+            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(columnPolicy, startRestartGroup, setMeasurePolicy);
-            SetBlock setLocals = ComposeNode.SetResolvedCompositionLocals;
+            SetBlock setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeUtils.set(currentCompositionLocalMap, startRestartGroup, setLocals);
             Integer valueOf = hashCodeOf;
-            SetBlock setBlock = ComposeNode.SetCompositeKeyHash;
+            SetBlock setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(valueOf, startRestartGroup, setBlock);
-            ApplyBlock applyKeyHash = ComposeNode.ApplyKeyHash;
+            ApplyBlock applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.apply(startRestartGroup, applyKeyHash);
-            SetBlock setDensity = ComposeNode.SetDensity;
+            SetBlock setDensity = ComposeUiNode.SetDensity;
             ComposeUtils.set(materialize, startRestartGroup, setDensity);
             Modifier clipToShape = GraphicsModifiersKt.clipToShape(companion, ((ShapeTheme) startRestartGroup.consume(PackThemeLocal.shapes)).shape);
             if (!(1.0F > 0.0)) {
@@ -197,13 +191,13 @@ public abstract class VideoCompressUploadComposablesKt {
             }
             // The box is clipped to the theme shape, given weight 1 and an aspect ratio of 0.5625,
             // which is 9/16.
-            Modifier aspectRatio = Arrangement.aspectRatio(0.5625f, clipToShape.then(new Weight(1.0F, false)), false);
-            MeasurePolicy videoPolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
-            int hashCodeOf2 = Long.hashCode(startRestartGroup.compositeKeyHash);
-            PersistentHashMap currentCompositionLocalMap2 = startRestartGroup.currentCompositionLocalMap();
+            Modifier aspectRatio = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(clipToShape.then(new Weight(1.0F, false)), 0.5625f, false);
+            MeasurePolicy videoPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCodeOf2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            PersistentHashMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialize2 = BoxLayout.materialize(aspectRatio, startRestartGroup);
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(function0);
             } else {
                 startRestartGroup.useNode();
@@ -217,14 +211,14 @@ public abstract class VideoCompressUploadComposablesKt {
             ProfileVideoToggle(video, startRestartGroup, 0);
             // Closes the video box before the bottom box opens. The video box holds only the
             // toggle.
-            startRestartGroup.end(true);
+            startRestartGroup.endNode();
             Modifier fillMaxHeight = SizeKt.fillMaxHeight(companion, 1.0f);
-            MeasurePolicy bottomPolicy = BoxKt.boxMeasurePolicy(Alignments.Center, false);
-            int hashCodeOf3 = Long.hashCode(startRestartGroup.compositeKeyHash);
-            PersistentHashMap currentCompositionLocalMap3 = startRestartGroup.currentCompositionLocalMap();
+            MeasurePolicy bottomPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int hashCodeOf3 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            PersistentHashMap currentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialize3 = BoxLayout.materialize(fillMaxHeight, startRestartGroup);
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(function0);
             } else {
                 startRestartGroup.useNode();
@@ -235,12 +229,12 @@ public abstract class VideoCompressUploadComposablesKt {
             ComposeUtils.set(materialize3, startRestartGroup, setDensity);
             // Shown as loading while the upload is not idle
             Modifier rowModifier = LoadingModifiers.loading(SizeKt.fillMaxHeight(companion, 1.0f), !(state instanceof IdleStatus));
-            Row2 rowPolicy = Row.measurePolicy(column, Alignments.CenterHorizontally, startRestartGroup, 54);
-            int hashCodeOf4 = Long.hashCode(startRestartGroup.compositeKeyHash);
-            PersistentHashMap currentCompositionLocalMap4 = startRestartGroup.currentCompositionLocalMap();
+            Row2 rowPolicy = RowKt.rowMeasurePolicy(column, Alignment.Companion.getCenterHorizontally(), startRestartGroup, 54);
+            int hashCodeOf4 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            PersistentHashMap currentCompositionLocalMap4 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialize4 = BoxLayout.materialize(rowModifier, startRestartGroup);
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(function0);
             } else {
                 startRestartGroup.useNode();
@@ -256,13 +250,13 @@ public abstract class VideoCompressUploadComposablesKt {
             Object rememberedValue = startRestartGroup.rememberedValue();
             // The lambda is rebuilt when the handler instance changes, so the switch never calls
             // an old handler.
-            if (handlerChanged != 0 || rememberedValue == ComposerEmpty.EMPTY) {
+            if (handlerChanged != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ToggleLambda(4, function1);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             ComposeHelpers2.switchControl(profileVideoEnabled, null, false, null, (Function1) rememberedValue, startRestartGroup, 0, 30);
             // Closes the row. The bottom box stays open for the progress bar.
-            startRestartGroup.end(true);
+            startRestartGroup.endNode();
             // Each branch opens a replaceable group with its own key, so switching between
             // progress and no progress is a structural change. The empty else group keeps
             // end(false) balanced.
@@ -274,91 +268,91 @@ public abstract class VideoCompressUploadComposablesKt {
             } else {
                 startRestartGroup.startReplaceableGroup(-2136397151);
             }
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceGroup();
             // Closes the bottom box, then the outer column, in reverse order of opening.
-            startRestartGroup.end(true);
-            startRestartGroup.end(true);
+            startRestartGroup.endNode();
+            startRestartGroup.endNode();
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures the same flags, handler, padding and state so the scope can be re-run.
-            endRestartGroup.block = new ContentRestartLambda(i, 13, function1, contentPadding, contentUiState);
+            endRestartGroup.updateScope(new ContentRestartLambda(i, 13, function1, contentPadding, contentUiState));
         }
     }
 
     public static final void Separator(Composer composer, int i) {
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(1289727824);
         // There are no parameters, so the second argument is true only when the caller passes a
         // nonzero flag. ProfileVideoToggle passes 0.
-        if (startRestartGroup.shouldExecute(i & 1, i != 0)) {
+        if (startRestartGroup.shouldExecute(i != 0, i & 1)) {
             int i2 = Theme.version;
-            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier companion = Modifier.Companion;
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             ProvidableCompositionLocal providableCompositionLocal = PackThemeLocal.colors;
             Modifier background = BackgroundKt.background(fillMaxWidth, ((Colors) startRestartGroup.consume(providableCompositionLocal)).fix.background, ShapeColor.shape);
-            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
-            int hashCodeOf = Long.hashCode(startRestartGroup.compositeKeyHash);
-            PersistentHashMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
+            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCodeOf = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            PersistentHashMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialize = BoxLayout.materialize(background, startRestartGroup);
             ComposeUiNode.Companion.getClass();
-            Function0 function0 = ComposeNode.Constructor;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(function0);
             } else {
                 startRestartGroup.useNode();
             }
-            ComposeUtils.set(measurePolicy, startRestartGroup, ComposeNode.SetMeasurePolicy);
-            ComposeUtils.set(currentCompositionLocalMap, startRestartGroup, ComposeNode.SetResolvedCompositionLocals);
-            ComposeUtils.set(hashCodeOf, startRestartGroup, ComposeNode.SetCompositeKeyHash);
-            ComposeUtils.apply(startRestartGroup, ComposeNode.ApplyKeyHash);
-            ComposeUtils.set(materialize, startRestartGroup, ComposeNode.SetDensity);
+            ComposeUtils.set(measurePolicy, startRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(currentCompositionLocalMap, startRestartGroup, ComposeUiNode.SetResolvedCompositionLocals);
+            ComposeUtils.set(hashCodeOf, startRestartGroup, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.apply(startRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(materialize, startRestartGroup, ComposeUiNode.SetDensity);
             // A square of size 24, centered inside the full-width background box.
             Modifier size = SizeKt.size(companion, 24);
-            Alignment center = Alignments.Center;
+            Alignment center = Alignment.Companion.getCenter();
             Modifier align = BoxScopeInstance.INSTANCE.align(size, center);
             SurfaceHelpers.drawSurface(0.0f, 0, 4, ((Colors) startRestartGroup.consume(providableCompositionLocal)).fix.primary, align, startRestartGroup);
-            startRestartGroup.end(true);
+            startRestartGroup.endNode();
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeSwitchLambda(i, 7);
+            endRestartGroup.updateScope(new ComposeSwitchLambda(i, 7));
         }
     }
 
     public static final void ProfileVideoToggle(VideoItem videoItem, Composer composer, int i) {
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(34231838);
         int updateChangedFlags = (startRestartGroup.changed(videoItem) ? 4 : 2) | i;
         // Same single-slot check as UploadScreen: 4 if videoItem changed, 2 if not.
-        if (startRestartGroup.shouldExecute(updateChangedFlags & 1, (updateChangedFlags & 3) != 2)) {
+        if (startRestartGroup.shouldExecute((updateChangedFlags & 3) != 2, updateChangedFlags & 1)) {
             int i2 = Theme.version;
-            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier companion = Modifier.Companion;
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             ThemeProvider themeProvider = PackThemeLocal.shapes;
             Modifier clipToShape = GraphicsModifiersKt.clipToShape(fillMaxWidth, ((ShapeTheme) startRestartGroup.consume(themeProvider)).shape);
-            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
-            int hashCodeOf = Long.hashCode(startRestartGroup.compositeKeyHash);
-            PersistentHashMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
+            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCodeOf = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            PersistentHashMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialize = BoxLayout.materialize(clipToShape, startRestartGroup);
             ComposeUiNode.Companion.getClass();
-            Function0 function0 = ComposeNode.Constructor;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(function0);
             } else {
                 startRestartGroup.useNode();
             }
-            ComposeUtils.set(measurePolicy, startRestartGroup, ComposeNode.SetMeasurePolicy);
-            ComposeUtils.set(currentCompositionLocalMap, startRestartGroup, ComposeNode.SetResolvedCompositionLocals);
-            ComposeUtils.set(hashCodeOf, startRestartGroup, ComposeNode.SetCompositeKeyHash);
-            ComposeUtils.apply(startRestartGroup, ComposeNode.ApplyKeyHash);
-            ComposeUtils.set(materialize, startRestartGroup, ComposeNode.SetDensity);
+            ComposeUtils.set(measurePolicy, startRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(currentCompositionLocalMap, startRestartGroup, ComposeUiNode.SetResolvedCompositionLocals);
+            ComposeUtils.set(hashCodeOf, startRestartGroup, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.apply(startRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(materialize, startRestartGroup, ComposeUiNode.SetDensity);
             // When this local is true, a Separator takes the player's place and no video
             // dependencies are created.
             if ((Boolean) startRestartGroup.consume(FeedSharedFlowHolder.instance)) {
@@ -366,14 +360,14 @@ public abstract class VideoCompressUploadComposablesKt {
                 // subtree with the other.
                 startRestartGroup.startReplaceableGroup(-1963726279);
                 Separator(startRestartGroup, 0);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(-1963630396);
                 // The flag starts TRUE and is remembered, so it survives recomposition.
                 // DismissCallback sets it to FALSE, and renderVideoList receives the current
                 // value.
                 Object rememberedValue2 = startRestartGroup.rememberedValue();
-                ComposerEmptyMarker composerEmpty2 = ComposerEmpty.EMPTY;
+                Object composerEmpty2 = Composer.Companion.getEmpty();
                 if (rememberedValue2 == composerEmpty2) {
                     rememberedValue2 = ComposeUtils.liveDataOf(Boolean.TRUE);
                     startRestartGroup.updateRememberedValue(rememberedValue2);
@@ -390,20 +384,20 @@ public abstract class VideoCompressUploadComposablesKt {
                 // second argument. 384 fills the third argument's slot.
                 VideoScreenKt.renderVideoItem(rememberVideoDependencies, videoItem, (DismissCallback) rememberedValue3, false, 0, startRestartGroup, ((updateChangedFlags << 3) & 112) | 384);
                 VideoScreenKt.renderVideoList(GraphicsModifiersKt.clipToShape(SizeKt.fillMaxWidth(companion, 1.0f), ((ShapeTheme) startRestartGroup.consume(themeProvider)).shape), 1, rememberVideoDependencies, (Boolean) mutableLiveData.getValue(), composableLambda, startRestartGroup, 24624, 0);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
             }
-            startRestartGroup.end(true);
+            startRestartGroup.endNode();
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new VideoItemLambda(videoItem, i, 1);
+            endRestartGroup.updateScope(new VideoItemLambda(videoItem, i, 1));
         }
     }
 
     public static final void UploadScaffold(ContentUiState contentUiState, app.list.item.ListItemModel listItemModel, Function1 function1, Composer composer, int i) {
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-399031802);
         // contentUiState is always checked, even when the caller set its bits. The handler gets no
         // check and relies on the caller's bits.
@@ -411,17 +405,17 @@ public abstract class VideoCompressUploadComposablesKt {
         if ((i & 48) == 0) {
             updateChangedFlags |= startRestartGroup.changed(listItemModel) ? 32 : 16;
         }
-        if (startRestartGroup.shouldExecute(updateChangedFlags & 1, (updateChangedFlags & 147) != 146)) {
+        if (startRestartGroup.shouldExecute((updateChangedFlags & 147) != 146, updateChangedFlags & 1)) {
             // Shifting left by 15 moves the listItemModel slot from bits 4-6 to bits 19-21, which
             // the 3670016 mask keeps. For example, 32 becomes 1048576.
             ChevronComponentsKt.formField(null, ComposableLambdaFactory.create(459796098, new ScreenContentLambda(10, function1), startRestartGroup), null, ComposableLambdaFactory.create(402930752, new DispatchingLambda(21, (Object) contentUiState, (Object) function1), startRestartGroup), 0L, null, listItemModel, ComposableLambdaFactory.create(890793881, new ComposeLambda(22, (Object) contentUiState, (Object) function1), startRestartGroup), startRestartGroup, (3670016 & (updateChangedFlags << 15)) | 12586032, 53);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures the same flags, handler, state and list item so the scope can be re-run.
-            endRestartGroup.block = new ContentRestartLambda(i, 12, function1, contentUiState, listItemModel);
+            endRestartGroup.updateScope(new ContentRestartLambda(i, 12, function1, contentUiState, listItemModel));
         }
     }
 }

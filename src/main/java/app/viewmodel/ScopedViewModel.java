@@ -6,7 +6,7 @@
  */
 package app.viewmodel;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModel;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2;
 
@@ -15,12 +15,12 @@ import coroutines.DispatcherDefaults;
 import coroutines.SupervisorHandle;
 import dispatchers.AppDispatchers;
 import app.flow5.FlowFactory;
-import app.flow5.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import mainloader.MainDispatcherSource;
 import scheduler.CoroutineDispatcherHolder;
 import uithread.UiThreadDispatcher;
 
-public abstract class ScopedViewModel extends d1_2 {
+public abstract class ScopedViewModel extends ViewModel {
     public final CoroutineDispatcherHolder context;
     public final MutableStateFlow currentState;
     public final MutableStateFlow state;

@@ -4,10 +4,10 @@
  */
 package app.viewmodel;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.dispatch14.TaskRunner;
-import app.flow5.FlowCollector;
-import suspend.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingCollector extends ContinuationImpl {
     public final TaskRunner block;
@@ -21,7 +21,7 @@ public final class SuspendingCollector extends ContinuationImpl {
         this.block = taskRunner;
     }
 
-    @Override // suspend.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of state before re-entering run, which the run body can test to tell a

@@ -17,21 +17,21 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.x0_2;
 import modifier.l_2;
 import modifier.o_2;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import app.dispatch7.t2_2;
 
 import app.sync3.c_2;
-import app.sync3.f0_2;
+import androidx.compose.runtime.Composer;
 import app.sync3.i_2;
 
-import wj1.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument callback. Kind 0 and every other kind run the same body, differing only in the
  * type obj is cast to and the last p0_2 argument, 25 or 24.
  */
-public final class RetryInvoker implements q_2 {
+public final class RetryInvoker implements Function3 {
     public final int kind;
     public final Retryable retryTarget;
     public final ErrorValue flowState;
@@ -44,7 +44,7 @@ public final class RetryInvoker implements q_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        v_2 unit = v_2.a;
+        Unit unit = Unit.INSTANCE;
         c_2 empty = i_2.a;
         boolean z = false;
         l_2 modifier = l_2.a;
@@ -52,15 +52,15 @@ public final class RetryInvoker implements q_2 {
         switch (this.kind) {
             case 0:
                 m2.j_2 scope = (m2.j_2) obj;
-                p3.j_2 composer = (p3.j_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = (Integer) obj3;
                 // z is true unless bit 4 is set and bit 0 is clear: 16 gives false, while 17 and 0
                 // give true.
                 if ((intValue & 17) != 16) {
                     z = true;
                 }
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(intValue & 1, z)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, intValue & 1)) {
                     o_2 modifier2 = null;
                     // Any result other than 0 or 1 goes through ErrorReporter.c and ends the call
                     // with null instead of unit.
@@ -78,32 +78,32 @@ public final class RetryInvoker implements q_2 {
                             return null;
                     }
                     Retryable retryable = this.retryTarget;
-                    boolean h = composerImpl.h(retryable);
-                    Object O = composerImpl.O();
+                    boolean h = composerImpl.changedInstance(retryable);
+                    Object O = composerImpl.rememberedValue();
                     // A new reference to Retryable.retry is built and passed to m0 only when
                     // h(retryable) is true or O() still yields the i_2.a marker. Otherwise the
                     // value from O() is reused as the callback.
                     if (h || O == empty) {
                         obj4 = new p0_2(0, retryable, Retryable.class, "retry", "retry()V", 0, 25);
-                        composerImpl.m0(obj4);
+                        composerImpl.updateRememberedValue(obj4);
                     } else {
                         obj4 = O;
                     }
-                    x0_2.b(this.flowState, (wj1.a_2) ((dk1.g_2) obj4), modifier2, 1, composerImpl, 0);
+                    x0_2.b(this.flowState, (kotlin.jvm.functions.Function0) ((dk1.g_2) obj4), modifier2, 1, composerImpl, 0);
                 } else {
                     // When T returns false, W is called and x0_2.b is skipped.
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             default:
                 l2.c_2 scope2 = (l2.c_2) obj;
-                p3.j_2 composer2 = (p3.j_2) obj2;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 if ((intValue2 & 17) != 16) {
                     z = true;
                 }
-                f0_2 composerImpl2 = (f0_2) composer2;
-                if (composerImpl2.T(intValue2 & 1, z)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(z, intValue2 & 1)) {
                     o_2 modifier3 = null;
                     switch (IntHasher.o(1)) {
                         case 0:
@@ -119,17 +119,17 @@ public final class RetryInvoker implements q_2 {
                             return null;
                     }
                     Retryable retryable2 = this.retryTarget;
-                    boolean h2 = composerImpl2.h(retryable2);
-                    Object O2 = composerImpl2.O();
+                    boolean h2 = composerImpl2.changedInstance(retryable2);
+                    Object O2 = composerImpl2.rememberedValue();
                     if (h2 || O2 == empty) {
                         obj4 = new p0_2(0, retryable2, Retryable.class, "retry", "retry()V", 0, 24);
-                        composerImpl2.m0(obj4);
+                        composerImpl2.updateRememberedValue(obj4);
                     } else {
                         obj4 = O2;
                     }
-                    x0_2.b(this.flowState, (wj1.a_2) ((dk1.g_2) obj4), modifier3, 1, composerImpl2, 0);
+                    x0_2.b(this.flowState, (kotlin.jvm.functions.Function0) ((dk1.g_2) obj4), modifier3, 1, composerImpl2, 0);
                 } else {
-                    composerImpl2.W();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -3,8 +3,8 @@ package app.vision2;
 import app.tasks.h_2;
 
 import androidx.lifecycle.j0_2;
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.LifecycleObserver;
 
 import app.signin.i_2;
 
@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Closed either directly or by the lifecycle's ON_DESTROY event.
  */
-public abstract class MobileVisionBase implements Closeable, v_2 {
+public abstract class MobileVisionBase implements Closeable, LifecycleObserver {
 
     public static final ed.e_2 logTag = new ed.e_2("MobileVisionBase", "");
 
@@ -47,7 +47,7 @@ public abstract class MobileVisionBase implements Closeable, v_2 {
     }
 
     @Override
-    @j0_2(value = o_2.ON_DESTROY)
+    @j0_2(value = Event.ON_DESTROY)
     public synchronized void close() {
         // getAndSet lets only the first close do the teardown. Later calls do nothing.
         if (!this.closed.getAndSet(true)) {

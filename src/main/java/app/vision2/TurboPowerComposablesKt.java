@@ -41,9 +41,8 @@ import app.util.TurboBannerBase;
 
 import app.math.SupportUtils;
 
-import app.sync3.f0_2;
-import app.sync3.j_2;
-import app.sync3.m1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync3.t_2;
 
 import app.chat.ui.ComposeScreenLambda;
@@ -63,15 +62,15 @@ import app.theme.Theme;
 import ui.melsatra.MelsaTraColors;
 
 public abstract class TurboPowerComposablesKt {
-    public static final void TurboPopupButton(wj1.a_2 onClick, TurboPowerButtonUiState uiState, j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(1981976698);
+    public static final void TurboPopupButton(kotlin.jvm.functions.Function0 onClick, TurboPowerButtonUiState uiState, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1981976698);
         // Each parameter has a 3-bit slot in the flags: onClick uses bits 1 to 3 (4 = differs, 2 =
         // same) and uiState uses bits 4 to 6 (32 = differs, 16 = same).
-        int dirty = changed | (composerImpl.h(onClick) ? 4 : 2) | (composerImpl.f(uiState) ? 32 : 16);
+        int dirty = changed | (composerImpl.changedInstance(onClick) ? 4 : 2) | (composerImpl.changed(uiState) ? 32 : 16);
         // 19 = 1 | 2 | 16. The second argument is false only when both parameters are marked same
         // (2 + 16 = 18) and bit 1 is clear.
-        if (composerImpl.T(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             int themeIndex = Theme.index;
             o_2 modifier = t2_2.e(l_2.a, 1.0f);
             String label = i0_2.e(composerImpl, uiState.isTurboActive ? R.string.swipe_turbo_popup_add_time_button : R.string.swipe_turbo_popup_start_button);
@@ -83,81 +82,81 @@ public abstract class TurboPowerComposablesKt {
             // dirty << 6 & 0x380 moves onClick's bits 1 to 3 into bits 7 to 9 of the last flag
             // word; for example, 4 << 6 = 256.
             a4_2.i(label, price, style,
-                    ButtonDefaults.colors(new y0_2(Palette.accentColor), ((Colors) composerImpl.j(PackThemeLocal.current)).fixLabel.accent, 0L, 0L, 0L, 0L, null, null, 0L, 0L, 0L, 0L,
+                    ButtonDefaults.colors(new y0_2(Palette.accentColor), ((Colors) composerImpl.consume(PackThemeLocal.current)).fixLabel.accent, 0L, 0L, 0L, 0L, null, null, 0L, 0L, 0L, 0L,
                     composerImpl, 384, 4092), modifier, 0L, discount, enabled, false, null, onClick, composerImpl, 0, dirty << 6 & 0x380, 3744);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The stored lambda captures the caller's original changed value, not dirty.
-            scope.d = new ComposeLambda(onClick, uiState, changed, 12);
+            scope.updateScope(new ComposeLambda(onClick, uiState, changed, 12));
         }
     }
 
-    public static final void TurboPowerContent(TurboPowerEffect effect, wj1.l_2 onEvent, boolean showList, j_2 composer, int changed, int defaults) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(150120931);
-        int dirty = (composerImpl.f(effect) ? 4 : 2) | changed | (composerImpl.h(onEvent) ? 32 : 16);
+    public static final void TurboPowerContent(TurboPowerEffect effect, kotlin.jvm.functions.Function1 onEvent, boolean showList, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(150120931);
+        int dirty = (composerImpl.changed(effect) ? 4 : 2) | changed | (composerImpl.changedInstance(onEvent) ? 32 : 16);
         // Bit 4 of defaults means showList was omitted. Both of its flag bits (128 | 256 = 384)
         // are then set, and the value is replaced by true below.
         int showListDefault = defaults & 4;
         if (showListDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composerImpl.g(showList) ? 256 : 128;
+            dirty |= composerImpl.changed(showList) ? 256 : 128;
         }
         // 147 = 1 + 2 + 16 + 128. The check is false only when all three parameters are marked
         // same (146) and bit 1 is clear.
-        if (composerImpl.T(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             if (showListDefault != 0) {
                 showList = true;
             }
             if (effect instanceof TimerTick) {
-                composerImpl.c0(-1762667728);
+                composerImpl.startReplaceGroup(-1762667728);
                 // A changed value of 0 passes no stability information for remainingTime.
                 TurboPowerMap(((TimerTick) effect).remainingTime, composerImpl, 0);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else if (effect instanceof ShowDiscountAction) {
-                composerImpl.c0(-1762665759);
+                composerImpl.startReplaceGroup(-1762665759);
                 if (showList) {
-                    composerImpl.c0(-1762665149);
+                    composerImpl.startReplaceGroup(-1762665149);
                     // (dirty >> 3) & 14 moves onEvent's bits 4 to 6 into bits 1 to 3, the
                     // first-parameter slot of TurboPowerList; for example, 32 >> 3 = 4.
                     TurboPowerList(onEvent, composerImpl, (dirty >> 3) & 14);
                 } else {
-                    composerImpl.c0(-1762663961);
+                    composerImpl.startReplaceGroup(-1762663961);
                 }
-                composerImpl.q(false);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             } else {
                 // HidePurchaseAction draws nothing. Any other effect type throws, so a new
                 // TurboPowerEffect subtype needs its own branch here.
                 if (!(effect instanceof HidePurchaseAction)) {
                     throw SupportUtils.noBranchMatched(composerImpl, -1762668648, false);
                 }
-                composerImpl.c0(-1762663289);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1762663289);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Captures showList after the default has been applied, along with the defaults mask.
-            scope.d = new TurboPowerContentLambda(effect, onEvent, showList, changed, defaults);
+            scope.updateScope(new TurboPowerContentLambda(effect, onEvent, showList, changed, defaults));
         }
     }
 
-    public static final void TurboPopupText(PowerState state, j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(1543627891);
-        int dirty = (composerImpl.f(state) ? 4 : 2) | changed;
-        if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
+    public static final void TurboPopupText(PowerState state, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1543627891);
+        int dirty = (composerImpl.changed(state) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String text;
             if (state instanceof NoPower) {
-                composerImpl.c0(1836147248);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1836147248);
+                composerImpl.endReplaceGroup();
                 // NoPower shows an empty text instead of failing.
                 text = "";
             } else if (state instanceof StartedState) {
@@ -165,10 +164,10 @@ public abstract class TurboPowerComposablesKt {
             } else if (state instanceof PowerNotAvailableAction) {
                 text = SupportUtils.writeEncodedString(composerImpl, -356406100, R.string.push_inprogress_popup_text, composerImpl, false);
             } else if (state instanceof IdleState) {
-                composerImpl.c0(-356402821);
+                composerImpl.startReplaceGroup(-356402821);
                 // The idle duration is the only format argument of the string.
                 text = i0_2.d(R.string.swipe_turbo_popup_description_2, new Object[]{((IdleState) state).duration}, composerImpl);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Any PowerState subtype not listed here throws.
                 if (!(state instanceof PowerNoDurationAction)) {
@@ -178,56 +177,56 @@ public abstract class TurboPowerComposablesKt {
             }
             PixelFeedComposablesKt.PixelTitle(0, null, text, composerImpl);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new TurboPowerToggleContent(state, changed, 2);
+            scope.updateScope(new TurboPowerToggleContent(state, changed, 2));
         }
     }
 
-    public static final void TurboPowerToggle(boolean active, j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-892880359);
+    public static final void TurboPowerToggle(boolean active, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-892880359);
         // active uses bits 1 to 3, where 4 means it differs from the last composition and 2 means
         // it is the same.
-        int dirty = (composerImpl.g(active) ? 4 : 2) | changed;
-        if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
-            PixelFeedComposablesKt.CollectionSubtitle(new y0_2(Palette.accentColor), null, ((Colors) composerImpl.j(PackThemeLocal.current)).card.base,
+        int dirty = (composerImpl.changed(active) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            PixelFeedComposablesKt.CollectionSubtitle(new y0_2(Palette.accentColor), null, ((Colors) composerImpl.consume(PackThemeLocal.current)).card.base,
                     z3.e_2.c(1058877763, new FeedUiLambda(active, 10), composerImpl), composerImpl, 3072);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new FeedUiLambda(active, changed, 11);
+            scope.updateScope(new FeedUiLambda(active, changed, 11));
         }
     }
 
-    public static final void TurboPowerList(wj1.l_2 onEvent, j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(2041590631);
+    public static final void TurboPowerList(kotlin.jvm.functions.Function1 onEvent, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(2041590631);
         int dirty;
         // onEvent is compared only when the caller gave no bits for it in changed.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(onEvent) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(onEvent) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int themeIndex = Theme.index;
             l_2 modifierCompanion = l_2.a;
             o_2 columnModifier = t2_2.e(modifierCompanion, 1.0f);
             x_2 measurePolicy = w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            z3.i_2 localMap = composerImpl.l();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             o_2 materializedModifier = f4.a_2.c(columnModifier, composerImpl);
-            wj1.a_2 constructor = e5.f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(measurePolicy, composerImpl, e5.f_2.f);
             p3.p_2.F(localMap, composerImpl, e5.f_2.e);
@@ -236,58 +235,58 @@ public abstract class TurboPowerComposablesKt {
             p3.p_2.F(materializedModifier, composerImpl, e5.f_2.d);
             o_2 bannerModifier = t2_2.e(modifierCompanion, 1.0f);
             t_2 themeLocal = PackThemeLocal.current;
-            long contentColor = ((Colors) composerImpl.j(themeLocal)).dynamicLabel.accent;
-            long backgroundColor = ((Colors) composerImpl.j(themeLocal)).dynamic.content;
+            long contentColor = ((Colors) composerImpl.consume(themeLocal)).dynamicLabel.accent;
+            long backgroundColor = ((Colors) composerImpl.consume(themeLocal)).dynamic.content;
             // (dirty & 14) == 4 means onEvent differs, so the remembered action is rebuilt.
             // Otherwise the cached one is reused, unless the slot still holds the empty marker
             // p3.i_2.a.
             int callbackChanged = (dirty & 14) == 4 ? 1 : 0;
-            Object remembered = composerImpl.O();
+            Object remembered = composerImpl.rememberedValue();
             if (callbackChanged != 0 || remembered == p3.i_2.a) {
                 remembered = new NavigationAction(20, onEvent);
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            TurboBannerBase.BannerContent((wj1.a_2) remembered, contentColor, backgroundColor, bannerModifier, composerImpl, 0);
-            composerImpl.q(true);
+            TurboBannerBase.BannerContent((kotlin.jvm.functions.Function0) remembered, contentColor, backgroundColor, bannerModifier, composerImpl, 0);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new TroubleshootScreenLambda(onEvent, changed, 3);
+            scope.updateScope(new TroubleshootScreenLambda(onEvent, changed, 3));
         }
     }
 
-    public static final void TurboPowerMap(RemainingTime time, j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(752143503);
-        int dirty = (composerImpl.f(time) ? 4 : 2) | changed;
-        if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
+    public static final void TurboPowerMap(RemainingTime time, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(752143503);
+        int dirty = (composerImpl.changed(time) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int themeIndex = Theme.index;
-            o_2 modifier = j2.d_2.L(b2.p_2.i(t2_2.e(l_2.a, 1.0f), ((Colors) composerImpl.j(PackThemeLocal.current)).dynamic.background,
-                    ((PackShapes) composerImpl.j(PackThemeLocal.shapes)).card), 0.0f, Dimens.spacing, 1);
+            o_2 modifier = j2.d_2.L(b2.p_2.i(t2_2.e(l_2.a, 1.0f), ((Colors) composerImpl.consume(PackThemeLocal.current)).dynamic.background,
+                    ((PackShapes) composerImpl.consume(PackThemeLocal.shapes)).card), 0.0f, Dimens.spacing, 1);
             long color = Palette.accentColor;
             // dirty << 3 & 0x70 moves time's bits 1 to 3 into bits 4 to 6, the slot for
             // drawTimerRow's second argument, where time is passed; for example, 4 << 3 = 32.
             TimerComposables.drawTimerRow(new TimerLabelFormatter(1), time, modifier, color, composerImpl, dirty << 3 & 0x70);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeScreenLambda(time, changed, 13);
+            scope.updateScope(new ComposeScreenLambda(time, changed, 13));
         }
     }
 
-    public static final void TurboPopupTitle(PowerState state, j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(732456975);
-        int dirty = (composerImpl.f(state) ? 4 : 2) | changed;
-        if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
+    public static final void TurboPopupTitle(PowerState state, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(732456975);
+        int dirty = (composerImpl.changed(state) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String text;
             if (state instanceof NoPower) {
-                composerImpl.c0(-1677546704);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1677546704);
+                composerImpl.endReplaceGroup();
                 // NoPower shows an empty title.
                 text = "";
             } else if (state instanceof StartedState) {
@@ -305,28 +304,28 @@ public abstract class TurboPowerComposablesKt {
             }
             PixelFeedComposablesKt.PixelFooter(0, null, text, composerImpl);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new TurboPowerToggleContent(state, changed, 3);
+            scope.updateScope(new TurboPowerToggleContent(state, changed, 3));
         }
     }
 
-    public static final void TurboPopupIcon(int icon, int changed, j_2 composer) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(987065895);
-        int dirty = (composerImpl.d(icon) ? 4 : 2) | changed;
-        if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
+    public static final void TurboPopupIcon(int icon, int changed, Composer composer) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(987065895);
+        int dirty = (composerImpl.changed(icon) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // dirty & 14 passes icon's bits unchanged, since icon is also IconBadge's first
             // argument.
-            PixelFeedComposablesKt.IconBadge(icon, dirty & 14, ((Colors) composerImpl.j(PackThemeLocal.current)).icon.base, null, composerImpl);
+            PixelFeedComposablesKt.IconBadge(icon, dirty & 14, ((Colors) composerImpl.consume(PackThemeLocal.current)).icon.base, null, composerImpl);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeContentFunction(icon, changed, 10);
+            scope.updateScope(new ComposeContentFunction(icon, changed, 10));
         }
     }
 
@@ -352,19 +351,19 @@ public abstract class TurboPowerComposablesKt {
         return name;
     }
 
-    public static final ActionButtonColors turboTheme(f0_2 composerImpl) {
+    public static final ActionButtonColors turboTheme(Composer composerImpl) {
         int buttonDefaultsStable = ButtonDefaults.stable;
         t_2 themeLocal = PackThemeLocal.current;
         // Both colour pairs are read from the current PackThemeLocal at composition.
-        return ButtonDefaults.colors(new y0_2(((Colors) composerImpl.j(themeLocal)).dynamic.background), ((Colors) composerImpl.j(themeLocal)).dynamicLabel.base, 0L, 0L, 0L, 0L, null,
-                new y0_2(((Colors) composerImpl.j(themeLocal)).dynamic.content), ((Colors) composerImpl.j(themeLocal)).dynamicLabel.accent, 0L, 0L, 0L, composerImpl, 384, 3708);
+        return ButtonDefaults.colors(new y0_2(((Colors) composerImpl.consume(themeLocal)).dynamic.background), ((Colors) composerImpl.consume(themeLocal)).dynamicLabel.base, 0L, 0L, 0L, 0L, null,
+                new y0_2(((Colors) composerImpl.consume(themeLocal)).dynamic.content), ((Colors) composerImpl.consume(themeLocal)).dynamicLabel.accent, 0L, 0L, 0L, composerImpl, 384, 3708);
     }
 
-    public static final MelsaTraColors turboDefaults(j_2 composer) {
+    public static final MelsaTraColors turboDefaults(Composer composer) {
         y0_2 brush = new y0_2(Palette.accentColor);
         t_2 themeLocal = PackThemeLocal.current;
         // The brush is always the accent colour, and the label colour comes from the current
         // theme.
-        return PowerColorsFactory.create(null, 0L, brush, ((Colors) ((f0_2) composer).j(themeLocal)).fixLabel.accent, composer, 19);
+        return PowerColorsFactory.create(null, 0L, brush, ((Colors) ((Composer) composer).consume(themeLocal)).fixLabel.accent, composer, 19);
     }
 }

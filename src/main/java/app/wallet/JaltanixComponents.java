@@ -48,14 +48,13 @@ import app.layout.u_2;
 
 import java.util.List;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 import m4.e0_2;
 
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 import p3.i_2;
-import p3.j_2;
-import p3.m1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import p3.p_2;
 
 import palette.AppColors;
@@ -89,21 +88,21 @@ public abstract class JaltanixComponents {
      * 18-size coin icon, then balanceAmount. All three use content.secondary and the label
      * typography.
      */
-    public static final void balancePill(int $changed, q_2 modifier, String balanceAmount, j_2 composer) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(2113664474);
+    public static final void balancePill(int $changed, q_2 modifier, String balanceAmount, Composer composer) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(2113664474);
         // Flag layout: the check on balanceAmount adds 4 or 2 and the check on modifier adds 32 or
         // 16, ORed onto $changed.
-        int i = (composerImpl.f(balanceAmount) ? 4 : 2) | $changed | (composerImpl.f(modifier) ? 32 : 16);
+        int i = (composerImpl.changed(balanceAmount) ? 4 : 2) | $changed | (composerImpl.changed(modifier) ? 32 : 16);
         // 19 masks bits 16, 2 and 1. The comparison with 18 is false only when both checks picked
         // their lower flag and bit 1 of $changed is clear. In the else branch W is called instead
         // of drawing.
-        if (composerImpl.T(i & 1, (i & 19) != 18)) {
-            composerImpl.Y();
-            if (($changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+        if (composerImpl.shouldExecute((i & 19) != 18, i & 1)) {
+            composerImpl.startDefaults();
+            if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             e_2 fullShape = AppTheme.shapes(composerImpl).full;
             // The caller's modifier gets a full-shape layer in background.primary, then J with
             // Spacing.medium, a fill.tertiary layer in the same shape, then J with Spacing.large.
@@ -113,17 +112,17 @@ public abstract class JaltanixComponents {
             q_2 pillModifier = j2.d_2.J(m_2.i(j2.d_2.J(background, pillSpacing), AppTheme.colors(composerImpl).fill.tertiary, fullShape), Spacing.large);
             j2.c_2 arrangement = k_2.a;
             k2_2 rowMeasurePolicy = j2_2.a(k_2.i(pillSpacing, f4.b_2.E0), f4.b_2.X, composerImpl, 48);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            h_2 compositionLocalMap = composerImpl.l();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            h_2 compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             q_2 materializedModifier = f4.a_2.c(pillModifier, composerImpl);
-            lj1.a_2 nodeFactory = f_2.b;
-            composerImpl.g0();
-            // composerImpl.S chooses between passing nodeFactory to k and calling p0. Both paths
+            kotlin.jvm.functions.Function0 nodeFactory = f_2.b;
+            composerImpl.startReusableNode();
+            // composerImpl.getInserting() chooses between passing nodeFactory to k and calling p0. Both paths
             // are followed by the same five setter calls.
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p_2.F(rowMeasurePolicy, f_2.f, composerImpl);
             p_2.F(compositionLocalMap, f_2.e, composerImpl);
@@ -139,26 +138,26 @@ public abstract class JaltanixComponents {
             long coinTint = AppTheme.colors(composerImpl).content.secondary;
             ImageComposables.image(R.drawable.ic_smash_jaltanix_coin, coinModifier, null, null, 0.0F, new m4.m_2(coinTint, 5), composerImpl, 0, 60);
             TextComposables.text(balanceAmount, null, AppTheme.colors(composerImpl).content.secondary, 0L, null, null, 0, false, 0, 0, AppTheme.typography(composerImpl).label, composerImpl, i & 14, 0, 2042);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         // This runs whether or not the body was drawn. The lambda keeps $changed, modifier and
         // balanceAmount with code 20, while coinItem uses code 19 with the same kind of arguments.
-        m1_2 endRestartGroup = composerImpl.s();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposeSwitchLambda($changed, 20, modifier, balanceAmount);
+            endRestartGroup.updateScope(new ComposeSwitchLambda($changed, 20, modifier, balanceAmount));
         }
     }
 
-    public static final void jaltanixSection(final JaltanixState state, q_2 modifier, final z3.c_2 coilContent, j_2 composer, final int $changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-591251159);
+    public static final void jaltanixSection(final JaltanixState state, q_2 modifier, final z3.c_2 coilContent, Composer composer, final int $changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-591251159);
         int i;
         // A parameter is checked only when its bits in $changed are all zero: mask 6 for state, 48
         // for modifier and 384 for coilContent.
         if (($changed & 6) == 0) {
-            i = (composerImpl.f(state) ? 4 : 2) | $changed;
+            i = (composerImpl.changed(state) ? 4 : 2) | $changed;
         } else {
             i = $changed;
         }
@@ -167,20 +166,20 @@ public abstract class JaltanixComponents {
             i |= 16;
         }
         if (($changed & 384) == 0) {
-            i |= composerImpl.h(coilContent) ? 256 : 128;
+            i |= composerImpl.changedInstance(coilContent) ? 256 : 128;
         }
         q_2 modifier2;
         // 147 covers bits 128, 16, 2 and 1. The comparison with 146 is false only when state and
         // coilContent picked their lower flags, bit 16 is set and bit 1 of $changed is clear.
-        if (composerImpl.T(i & 1, (i & 147) != 146)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((i & 147) != 146, i & 1)) {
+            composerImpl.startDefaults();
             n modifierCompanion = n.a;
             int dirty;
             // modifier2 keeps the caller's modifier only when bit 1 of $changed is set and B
             // returns false. Otherwise it becomes n.a. Either way dirty drops bits 0x70 (16, 32,
             // 64), which hold modifier's flags.
-            if (($changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 dirty = i & ~0x70;
                 modifier2 = modifier;
             } else {
@@ -188,19 +187,19 @@ public abstract class JaltanixComponents {
                 dirty = i & ~0x70;
                 modifier2 = modifierCompanion;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             // Shifting right by 3 moves coilContent's 128 and 256 flags to 16 and 32.
             int shiftedDirty = dirty >> 3;
             t0 boxMeasurePolicy = j2.q_2.d(f4.b_2.a, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            h_2 compositionLocalMap = composerImpl.l();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            h_2 compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             q_2 materializedModifier = f4.a_2.c(modifier2, composerImpl);
-            lj1.a_2 nodeFactory = f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            kotlin.jvm.functions.Function0 nodeFactory = f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             e5.d_2 setMeasurePolicy = f_2.f;
             p_2.F(boxMeasurePolicy, setMeasurePolicy, composerImpl);
@@ -222,23 +221,23 @@ public abstract class JaltanixComponents {
             // group with nothing in it, so neither the pill nor the coins appear.
             String balance = (String) state.selectedItem.getValue();
             if (balance == null) {
-                composerImpl.c0(1634821210);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1634821210);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.c0(1634821211);
+                composerImpl.startReplaceGroup(1634821211);
                 int defaultValue = DrawDefaults.defaultValue;
                 // The overlay box is built from modifierCompanion with j2.d_2.U and f4.b_2.b, not
                 // from modifier2. It reuses the setters captured for the outer box.
                 q_2 overlayModifier = boxScope.b(j2.d_2.U(modifierCompanion, j2.d_2.f), f4.b_2.b);
                 t0 overlayMeasurePolicy = j2.q_2.d(f4.b_2.A, false);
-                int overlayKeyHash = Long.hashCode(composerImpl.T);
-                h_2 overlayLocalMap = composerImpl.l();
+                int overlayKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                h_2 overlayLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 q_2 overlayMaterializedModifier = f4.a_2.c(overlayModifier, composerImpl);
-                composerImpl.g0();
-                if (composerImpl.S) {
-                    composerImpl.k(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.p0();
+                    composerImpl.useNode();
                 }
                 p_2.F(overlayMeasurePolicy, setMeasurePolicy, composerImpl);
                 p_2.F(overlayLocalMap, setCompositionLocalMap, composerImpl);
@@ -250,16 +249,16 @@ public abstract class JaltanixComponents {
                 // i_2.a, a new DispatchFunction(16, state) is built and passed to m0. Otherwise
                 // the one from O is reused.
                 boolean stateChanged = (dirty & 14) == 4;
-                Object onPillClick = composerImpl.O();
+                Object onPillClick = composerImpl.rememberedValue();
                 p3.c_2 emptyValue = i_2.a;
                 if (stateChanged || onPillClick == emptyValue) {
                     onPillClick = new DispatchFunction(16, state);
-                    composerImpl.m0(onPillClick);
+                    composerImpl.updateRememberedValue(onPillClick);
                 }
                 // balancePill is passed 0 for $changed, so it runs its own checks on both
                 // arguments.
-                balancePill(0, e0_2.r(pillSize, (l_2) onPillClick), balance, composerImpl);
-                composerImpl.c0(844690394);
+                balancePill(0, e0_2.r(pillSize, (Function1) onPillClick), balance, composerImpl);
+                composerImpl.startReplaceGroup(844690394);
                 // items is read as a List of ActiveCoins. An empty list leaves only the pill in
                 // the overlay.
                 List items = (List) state.items.getValue();
@@ -269,26 +268,26 @@ public abstract class JaltanixComponents {
                 // coin.amount.
                 for (int index = 0; index < size; index++) {
                     ActiveCoins coin = (ActiveCoins) items.get(index);
-                    boolean coinChanged = composerImpl.f(coin);
-                    Object onCoinClick = composerImpl.O();
+                    boolean coinChanged = composerImpl.changed(coin);
+                    Object onCoinClick = composerImpl.rememberedValue();
                     if (coinChanged || onCoinClick == emptyValue) {
                         onCoinClick = new DispatchFunction(17, coin);
-                        composerImpl.m0(onCoinClick);
+                        composerImpl.updateRememberedValue(onCoinClick);
                     }
-                    coinItem(0, e0_2.r(modifierCompanion, (l_2) onCoinClick), coin.amount, composerImpl);
+                    coinItem(0, e0_2.r(modifierCompanion, (Function1) onCoinClick), coin.amount, composerImpl);
                 }
                 a6.j_2.s(composerImpl, false, true, false);
             }
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
         // The lambda uses code 13 and captures modifier2, which can differ from the modifier
         // passed in.
-        m1_2 endRestartGroup = composerImpl.s();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposableLambdaWrapper($changed, 13, state, modifier2, coilContent);
+            endRestartGroup.updateScope(new ComposableLambdaWrapper($changed, 13, state, modifier2, coilContent));
         }
     }
 
@@ -297,34 +296,34 @@ public abstract class JaltanixComponents {
      * fill.primary background with the rounded shape. Theme values come from composerImpl.j on
      * ThemeLocals, and the tint is content.primary.
      */
-    public static final void coinItem(int $changed, q_2 modifier, String amount, j_2 composer) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(950321127);
+    public static final void coinItem(int $changed, q_2 modifier, String amount, Composer composer) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(950321127);
         // Same flag layout as balancePill: 4 or 2 for amount and 32 or 16 for modifier, compared
         // against 19 and 18 below.
-        int i = $changed | (composerImpl.f(amount) ? 4 : 2) | (composerImpl.f(modifier) ? 32 : 16);
-        if (composerImpl.T(i & 1, (i & 19) != 18)) {
-            composerImpl.Y();
-            if (($changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+        int i = $changed | (composerImpl.changed(amount) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16);
+        if (composerImpl.shouldExecute((i & 19) != 18, i & 1)) {
+            composerImpl.startDefaults();
+            if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             p3.t_2 colorsLocal = ThemeLocals.colors;
-            q_2 background = m_2.i(modifier, ((AppColors) composerImpl.j(colorsLocal)).fill.primary, ((AppShapes) composerImpl.j(ThemeLocals.shapes)).rounded);
+            q_2 background = m_2.i(modifier, ((AppColors) composerImpl.consume(colorsLocal)).fill.primary, ((AppShapes) composerImpl.consume(ThemeLocals.shapes)).rounded);
             float horizontalPadding = Spacing.large;
             float itemSpacing = Spacing.medium;
             // j2.d_2.K receives Spacing.large and then Spacing.medium.
             q_2 paddedModifier = j2.d_2.K(background, horizontalPadding, itemSpacing);
             k2_2 rowMeasurePolicy = j2_2.a(k_2.g(itemSpacing), f4.b_2.X, composerImpl, 48);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            h_2 compositionLocalMap = composerImpl.l();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            h_2 compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             q_2 materializedModifier = f4.a_2.c(paddedModifier, composerImpl);
-            lj1.a_2 nodeFactory = f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            kotlin.jvm.functions.Function0 nodeFactory = f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p_2.F(rowMeasurePolicy, f_2.f, composerImpl);
             p_2.F(compositionLocalMap, f_2.e, composerImpl);
@@ -333,18 +332,18 @@ public abstract class JaltanixComponents {
             p_2.F(materializedModifier, f_2.d, composerImpl);
             int defaultValue = DrawDefaults.defaultValue;
             q_2 coinModifier = p2_2.k(n.a, 18);
-            long coinTint = ((AppColors) composerImpl.j(colorsLocal)).content.primary;
+            long coinTint = ((AppColors) composerImpl.consume(colorsLocal)).content.primary;
             ImageComposables.image(R.drawable.ic_smash_jaltanix_coin, coinModifier, null, null, 0.0F, new m4.m_2(coinTint, 5), composerImpl, 0, 60);
             // i & 14 passes the amount flags on to the text.
-            TextComposables.text(amount, null, ((AppColors) composerImpl.j(colorsLocal)).content.primary, 0L, null, null, 0, false, 0, 0,
-                    ((AppTypography) composerImpl.j(ThemeLocals.typography)).label, composerImpl, i & 14, 0, 2042);
-            composerImpl.q(true);
+            TextComposables.text(amount, null, ((AppColors) composerImpl.consume(colorsLocal)).content.primary, 0L, null, null, 0, false, 0, 0,
+                    ((AppTypography) composerImpl.consume(ThemeLocals.typography)).label, composerImpl, i & 14, 0, 2042);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 endRestartGroup = composerImpl.s();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposeSwitchLambda($changed, 19, modifier, amount);
+            endRestartGroup.updateScope(new ComposeSwitchLambda($changed, 19, modifier, amount));
         }
     }
 }

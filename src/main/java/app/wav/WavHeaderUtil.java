@@ -22,7 +22,7 @@ import composition.ComposeView;
 
 import runtime.Unit;
 
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import draw.offset.DrawDefaults;
 
@@ -30,7 +30,7 @@ import app.core.support.ErrorReporter;
 
 import extractor.ExtractorInput;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import graphics.ModifierFactory;
 
@@ -43,7 +43,7 @@ import app.compose.lambda4.ComposeRouteLambda;
 import app.layout.Arrangement;
 import app.layout.BoxLayout;
 import app.layout.LocalContent;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import logging.BitHashCombiner;
 
@@ -55,12 +55,11 @@ import media.source.LocalFile;
 import media.source.ProfileMedium;
 
 import node.ComposeCache;
-import node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import shape.LayoutDirections;
 
@@ -68,10 +67,8 @@ import app.colors.ThemeTypography;
 
 import app.theme3.ShapeTokens;
 
-import app.chat.send.AlignmentConstants;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import util.Logger;
 import util.ParsableByteArray;
@@ -82,21 +79,21 @@ public abstract class WavHeaderUtil {
      * Composable that draws a 40-unit box padded by 8. Inside are the full-width media image and
      * an 8-unit icon at the top end whose click runs callback. i carries the caller's change bits.
      */
-    public static final void StatusIcon(AttachedMedia2 media2, Callback callback, Modifier2 modifier2, Composer composer, int i) {
+    public static final void StatusIcon(AttachedMedia2 media2, Function0 callback, Modifier modifier2, Composer composer, int i) {
         Object media;
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1072277375);
         // $dirty packs per-parameter change bits. media2 contributes 4 if changed or 2 if not,
         // callback contributes 32 or 16, and 0x80 is always set in the third slot.
         int $dirty = i | (composer2.changed(media2) ? 4 : 2) | (composer2.changedInstance(callback) ? 32 : 16) | 0x80;
-        Modifier2 modifier;
+        Modifier modifier;
         // (dirty & 147) != 146 is passed to shouldExecute. For example, media2 unchanged (2) plus
         // callback unchanged (16) plus 0x80 (128) gives 146, so that argument is false.
-        if (composer2.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if (composer2.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             composer2.startDefaults();
-            ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
+            Modifier companion2 = Modifier.Companion;
             // The caller's modifier2 is used only when bit 1 of i is set and the composer is not
-            // skipping. Otherwise the plain ModifierCompanion replaces it.
+            // skipping. Otherwise the plain Modifier replaces it.
             if ((i & 1) != 0 && !composer2.getSkipping()) {
                 composer2.skipToGroupEnd();
                 modifier = modifier2;
@@ -105,32 +102,32 @@ public abstract class WavHeaderUtil {
                 modifier = companion2;
             }
             composer2.endDefaults();
-            final Modifier2 sizedModifier = SizeModifiers.size(modifier, 40);
+            final Modifier sizedModifier = SizeKt.size(modifier, 40);
             final float iconDp = 8;
             // Padding of 8 on each side of the 40 box leaves 24 for content.
-            final Modifier2 modifier3 = ModifierFactory.padding(sizedModifier, LayoutDirections.dp(iconDp));
-            final SuspendLauncher suspendLauncher = BoxLayout.rememberBox(AlignmentConstants.Center, false);
-            final int compositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
-            final ComposeView currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
-            final Modifier2 materialized = ModifierExtensions.materialize(modifier3, composer2);
+            final Modifier modifier3 = ModifierFactory.padding(sizedModifier, LayoutDirections.dp(iconDp));
+            final SuspendLauncher suspendLauncher = BoxLayout.rememberBox(Alignment.Companion.getCenter(), false);
+            final int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            final ComposeView currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
+            final Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier3);
             ComposeCache.INSTANCE.getClass();
-            final Callback constructor = ComposeNodeFactory.Constructor;
+            final Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // During insertion a node is created with the factory constructor; otherwise the
             // existing node is reused. The setters below then push the measure policy, locals, key
             // hash and modifier onto it.
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
             }
-            Composables.set(suspendLauncher, ComposeNodeFactory.SetMeasurePolicy, composer2);
-            Composables.set(currentCompositionLocalMap2, ComposeNodeFactory.SetResolvedCompositionLocals, composer2);
-            Composables.set(Integer.valueOf(compositeKeyHash), ComposeNodeFactory.SetCompositeKeyHash, composer2);
-            Composables.init(ComposeNodeFactory.InitBlock, composer2);
-            Composables.set(materialized, ComposeNodeFactory.SetModifier, composer2);
+            Composables.set(suspendLauncher, ComposeUiNode.Companion.getSetMeasurePolicy(), composer2);
+            Composables.set(currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2);
+            Composables.set(Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
+            Composables.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer2);
+            Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer2);
             int defaultValue2 = DrawDefaults.defaultValue;
-            Modifier2 modifier5 = SizeModifiers.fillMaxWidth(companion2, 1.0F);
+            Modifier modifier5 = SizeKt.fillMaxWidth(companion2, 1.0F);
             // Only LocalFile and ProfileMedium are drawn. Any other media2 type calls
             // ErrorReporter.report and returns from StatusIcon at once.
             if ((media2 instanceof LocalFile)) {
@@ -148,9 +145,9 @@ public abstract class WavHeaderUtil {
             ProfileSettingsLegalKt.LegalScreen(colorScheme, modifier5, null, null, null, null, null, null, composer2, 0, 252);
             // The icon is aligned to the top-end corner, offset by 3 and sized 8, and clicking it
             // invokes callback.
-            Modifier2 modifier6 = SizeModifiers.size(Arrangement.offset(LocalContent.INSTANCE.align(companion2, AlignmentConstants.TopEnd), 3), iconDp);
+            Modifier modifier6 = SizeKt.size(Arrangement.offset(LocalContent.INSTANCE.align(companion2, Alignment.Companion.getTopEnd()), 3), iconDp);
             ImageComponentsKt.ImageWithModifier(R.drawable.ic_smash_x_circle_fill, BackgroundModifiers.clickable(modifier6, false, null, callback, 15), ((ThemeTypography) composer2.consume(ShapeTokens.defaultScope)).colors.value, composer2, 0, 0);
-            composer2.endNode(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
             modifier = modifier2;
@@ -159,7 +156,7 @@ public abstract class WavHeaderUtil {
         // only when endRestartGroup returns a scope.
         ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ComposeRouteLambda(media2, callback, modifier, i, 9);
+            updateScope.updateScope(new ComposeRouteLambda(media2, callback, modifier, i, 9));
         }
     }
 

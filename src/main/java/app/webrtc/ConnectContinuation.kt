@@ -1,6 +1,6 @@
 package app.webrtc
 
-import app.coroutine.internal.ContinuationImpl
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 import app.live5.StreamAttributes
 import kotlin.jvm.internal.Lambda
 import org.webrtc.VideoSource

@@ -1,8 +1,8 @@
 package app.webrtc;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation extends ContinuationImpl {
     public int label;

@@ -4,13 +4,13 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.p9_2;
 
 import app.chat.send.q_2;
 
-import lj1.p_2;
+import kotlin.jvm.functions.Function2;
 
-import p3.j_2;
+import androidx.compose.runtime.Composer;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class FaceDetectionInvoker implements p_2 {
+public final class FaceDetectionInvoker implements Function2 {
     public final BlockStateContinuation session;
     public final int mode;
     public final CallNumberEvent callback;
@@ -29,19 +29,19 @@ public final class FaceDetectionInvoker implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags = p3.p_2.J(1);
                 int i = this.callbackArg;
                 p9_2.a(this.session, this.config, this.callback, composer, changedFlags, i);
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
-                j_2 composer2 = (j_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags2 = p3.p_2.J(1);
                 int i2 = this.callbackArg;
                 p9_2.a(this.session, this.config, this.callback, composer2, changedFlags2, i2);
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

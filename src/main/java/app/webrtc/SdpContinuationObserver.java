@@ -62,7 +62,7 @@ import content.ContentRestartLambda;
 
 import continuations.SafeContinuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.billing.DependencyScope;
 
@@ -73,7 +73,7 @@ import analytics.live.coroutines.DispatchingSuspendLambda;
 import errors.Errors;
 
 import core.extras.CreationExtras;
-import extras.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import flows.FlowStates;
 
@@ -81,11 +81,11 @@ import foundation.BoxMeasurePolicies;
 import foundation.BoxScopeInstance;
 import foundation.InsetValues;
 import foundation.Paddings;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import geometry.ScaleFactor;
 
@@ -100,7 +100,7 @@ import labels.LabelViews;
 
 import app.compose.lambda2.ScreenLambda;
 
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import lottie.LottieCompositionSpec;
 import lottie.LottieCompositionState;
@@ -111,7 +111,7 @@ import app.list.item.ListItemModel;
 
 import app.live.boost.NavigationDispatcher;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import org.webrtc.SdpObserver;
 import org.webrtc.SessionDescription;
@@ -146,13 +146,11 @@ import app.home.routes.TabEventDispatcher;
 import app.home.routes.ViewVisibilityCoroutine;
 
 import runtime.ComposeUtils;
-import app.sync3.Composer;
-import runtime.ComposerCompanion;
-import app.sync3.ComposerImpl;
-import runtime.CompositionLocal;
-import runtime.EmptyMarker;
-import runtime.RecomposeScope;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 import scaffolds.InvitesRestartLambda;
 
@@ -169,10 +167,8 @@ import topbar.TopBarColors;
 import topbar.TopBarDefaults;
 
 import ui.Alignment;
-import modifier.Alignments;
 import ui.ComposedModifiers;
-import ui.EmptyModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.ui.viewmodel.ViewModelFactory;
 
@@ -200,7 +196,7 @@ public final class SdpContinuationObserver implements SdpObserver {
      * Shows the feed error label with a retry action bound to the given paging items.
      */
     public static final void ErrorView(PagingItems pagingItems, Modifier modifier, Composer $composer, int $changed) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(82940239);
         int $dirty;
         // Each parameter has a two-bit slot in $changed; when the caller left it open, ask the
@@ -215,7 +211,7 @@ public final class SdpContinuationObserver implements SdpObserver {
         }
         // Skips only when bit 0 is clear and both slots read unchanged: 18 is 0x12, i.e. 2 for
         // pagingItems plus 16 for modifier.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             $composer2.startDefaults();
             // With bit 0 set and defaults still valid, default evaluation is skipped and the
             // stored defaults are kept.
@@ -230,7 +226,7 @@ public final class SdpContinuationObserver implements SdpObserver {
             // 4); otherwise the remembered one is reused.
             boolean invalid$iv = ($dirty & 0xe) == 4;
             Object it = $composer2.rememberedValue();
-            if (invalid$iv || it == ComposerCompanion.EMPTY) {
+            if (invalid$iv || it == Composer.Companion.getEmpty()) {
                 it = new FeedStateProbe(pagingItems, 1);
                 $composer2.updateRememberedValue(it);
             }
@@ -242,11 +238,11 @@ public final class SdpContinuationObserver implements SdpObserver {
         } else {
             $composer2.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // Lets the composer rerun this function with the same arguments when its scope is
             // invalidated.
-            endRestartGroup.block = new RestartLambda(pagingItems, modifier, $changed, 15);
+            endRestartGroup.updateScope(new RestartLambda(pagingItems, modifier, $changed, 15));
         }
     }
 
@@ -256,7 +252,7 @@ public final class SdpContinuationObserver implements SdpObserver {
      */
     public static final void StartLiveTooltip(int $changed, Modifier modifier, Composer $composer, Function1 onEvent,
             boolean visible) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-1988503279);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -270,7 +266,7 @@ public final class SdpContinuationObserver implements SdpObserver {
         if (($changed & 0x180) == 0) {
             $dirty |= $composer2.changed(modifier) ? 256 : 128;
         }
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer2.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             $composer2.startDefaults();
             if (($changed & 1) != 0 && !$composer2.getDefaultsInvalid()) {
                 $composer2.skipToGroupEnd();
@@ -280,7 +276,7 @@ public final class SdpContinuationObserver implements SdpObserver {
             // Only a changed onEvent instance (slot value 32) forces a new dismiss callback.
             boolean invalid$iv = ($dirty & 0x70) == 32;
             Object it = $composer2.rememberedValue();
-            if (invalid$iv || it == ComposerCompanion.EMPTY) {
+            if (invalid$iv || it == Composer.Companion.getEmpty()) {
                 it = new NavigationDispatcher(28, onEvent);
                 $composer2.updateRememberedValue(it);
             }
@@ -290,9 +286,9 @@ public final class SdpContinuationObserver implements SdpObserver {
         } else {
             $composer2.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MessageSendJobRunner(visible, onEvent, modifier, $changed, 1);
+            endRestartGroup.updateScope(new MessageSendJobRunner(visible, onEvent, modifier, $changed, 1));
         }
     }
 
@@ -302,8 +298,8 @@ public final class SdpContinuationObserver implements SdpObserver {
      */
     public static final void LiveFeedContent(InsetValues contentPadding, ContentUiState state, PagingItems pagingItems,
             RefreshState refreshState, Function1 onEvent, Composer $composer, int $changed) {
-        Alignment center = Alignments.CENTER;
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-1095410088);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -325,30 +321,30 @@ public final class SdpContinuationObserver implements SdpObserver {
         }
         // 9362 is 0x2492, the unchanged flag in all five slots; any changed or undecided slot
         // forces execution.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if ($composer2.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             int themeStable = Theme.STABLE;
-            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier companion = Modifier.Companion;
             // The box fills the available space and is inset by the caller's padding before
             // children are placed.
-            Modifier boxModifier = Paddings.insetsPadding(Sizes.fillMax(companion, 1.0F), contentPadding);
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.TOP_START, false);
-            int hash = Long.hashCode($composer2.compoundKeyHash);
-            CompositionLocalsMap localMap = $composer2.currentCompositionLocalMap();
+            Modifier boxModifier = Paddings.insetsPadding(SizeKt.fillMax(companion, 1.0F), contentPadding);
+            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int hash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalsMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(boxModifier, $composer2);
-            Function0 factory = ComposeUiNode.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer2.startReusableNode();
             // A fresh node is created only while inserting; on recomposition the existing node is
             // reused and its setters reapplied.
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(factory);
             } else {
                 $composer2.useNode();
             }
-            ComposeUtils.set(measurePolicy, $composer2, ComposeUiNode.SET_MEASURE_POLICY);
-            ComposeUtils.set(localMap, $composer2, ComposeUiNode.SET_LOCALS);
-            ComposeUtils.set(hash, $composer2, ComposeUiNode.SET_KEY_HASH);
-            ComposeUtils.initialize($composer2, ComposeUiNode.INIT_BLOCK);
-            ComposeUtils.set(materialized, $composer2, ComposeUiNode.SET_MODIFIER);
+            ComposeUtils.set(measurePolicy, $composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(localMap, $composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(hash, $composer2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.initialize($composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(materialized, $composer2, ComposeUiNode.Companion.getSetModifier());
             // Moves slots to the callee's layout: pagingItems bits 0x380 >> 6 become 0xe, onEvent
             // bits 0xe000 >> 9 become 0x70 (0x4000 becomes 0x20).
             int shifted = $dirty >> 6;
@@ -364,20 +360,20 @@ public final class SdpContinuationObserver implements SdpObserver {
             if (isEmpty) {
                 $composer2.startReplaceGroup(1675948933);
                 EmptyState(eventFlags, box.align(companion, center), $composer2, onEvent);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             } else if (feedState instanceof ErrorFeedState) {
                 $composer2.startReplaceGroup(414980245);
                 ErrorView(pagingItems, box.align(companion, center), $composer2, pagingFlags);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             } else {
                 // An empty replace group keeps the group structure the same across all three
                 // branches.
                 $composer2.startReplaceGroup(1675959362);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             }
             // Always composed; the indicator shows only while the feed state is loading.
             LoadingIndicator(0, box.align(companion, center), $composer2, state.feedState instanceof LoadingFeedState);
-            Modifier resetModifier = box.align(companion, Alignments.TOP_CENTER);
+            Modifier resetModifier = box.align(companion, androidx.compose.ui.Alignment.Companion.getTopCenter());
             CompositionLocal spacingLocal = SpacingLocals.LOCAL_SPACING;
             // 0x7e after the shift carries both the pagingItems and refreshState slots into the
             // reset button's first two slots.
@@ -389,23 +385,23 @@ public final class SdpContinuationObserver implements SdpObserver {
             if (goLiveButton.displayed) {
                 $composer2.startReplaceGroup(415595812);
                 StartLiveTooltip(eventFlags,
-                        Paddings.padding(box.align(companion, Alignments.BOTTOM_CENTER), 0.0F, 0.0F, 0.0F,
+                        Paddings.padding(box.align(companion, androidx.compose.ui.Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F,
                                 ((Spacing) $composer2.consume(spacingLocal)).large, 7),
                         $composer2, onEvent, goLiveButton.visible);
             } else {
                 $composer2.startReplaceGroup(405366308);
             }
-            $composer2.end(false);
+            $composer2.endReplaceGroup();
             // Closes the reusable node opened for the box, after its single open replace group has
             // been ended.
-            $composer2.end(true);
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentRestartLambda(contentPadding, state, pagingItems, refreshState, onEvent,
-                    $changed, 11);
+            endRestartGroup.updateScope(new ContentRestartLambda(contentPadding, state, pagingItems, refreshState, onEvent,
+                    $changed, 11));
         }
     }
 
@@ -414,13 +410,13 @@ public final class SdpContinuationObserver implements SdpObserver {
      */
     public static final void LiveFeedInvites(ToolbarUiState toolbarState, ContentUiState state, RefreshState refreshState,
             PagingItems pagingItems, Function1 onEvent, ListItemModel currentUser, Composer $composer, int $changed) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(2118777550);
         int $dirty = $changed | ($composer2.changed(toolbarState) ? 4 : 2) | ($composer2.changed(state) ? 32 : 16)
                 | ($composer2.changed(refreshState.ordinal()) ? 256 : 128) | ($composer2.changed(pagingItems) ? 2048 : 1024)
                 | ($composer2.changed(currentUser) ? 131072 : 65536);
         // 74898 is 0x12492, the unchanged flag in every masked slot; anything else runs the body.
-        if ($composer2.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
+        if ($composer2.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             InvitesScaffold.render(
                     ComposableLambdas.remember(-342365680, new ComposeContentRenderer(toolbarState, onEvent), $composer2),
                     null, currentUser, false,
@@ -430,10 +426,10 @@ public final class SdpContinuationObserver implements SdpObserver {
         } else {
             $composer2.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new InvitesRestartLambda(toolbarState, state, refreshState, pagingItems, onEvent,
-                    currentUser, $changed, 6);
+            endRestartGroup.updateScope(new InvitesRestartLambda(toolbarState, state, refreshState, pagingItems, onEvent,
+                    currentUser, $changed, 6));
         }
     }
 
@@ -441,10 +437,10 @@ public final class SdpContinuationObserver implements SdpObserver {
      * Draws the titled top bar; its action content gets the toolbar state and onEvent.
      */
     public static final void LiveFeedTopBar(ToolbarUiState state, Function1 onEvent, Composer $composer, int $changed) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-1393277596);
         int $dirty = ($composer2.changed(state) ? 4 : 2) | $changed | ($composer2.changedInstance(onEvent) ? 32 : 16);
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             TopBarColors colors$iv = TopBarDefaults.colors(0, 31, 0L, $composer2);
             TopBarDefaults.topBar(null, i0_2.e($composer2, R.string.live_feed_title), 0.0F, null,
                     ComposableLambdas.remember(129151675, new ComposeLambda(29, state, onEvent), $composer2), null, null,
@@ -452,9 +448,9 @@ public final class SdpContinuationObserver implements SdpObserver {
         } else {
             $composer2.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeContentRenderer(state, onEvent, $changed);
+            endRestartGroup.updateScope(new ComposeContentRenderer(state, onEvent, $changed));
         }
     }
 
@@ -463,13 +459,13 @@ public final class SdpContinuationObserver implements SdpObserver {
      * effects and renders the screen.
      */
     public static final void LiveFeedScreen(LiveFeedViewModel feedScreen, Composer $composer, int $changed) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(1216962525);
         // Marks the view model slot as unchanged (2), so the parameter alone never forces
         // execution.
         int $dirty = $changed | 2;
         LiveFeedViewModel liveFeedViewModel;
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             $composer2.startDefaults();
             // On a restart with valid defaults the passed view model is kept; otherwise it is
             // resolved from the current store owner.
@@ -490,10 +486,10 @@ public final class SdpContinuationObserver implements SdpObserver {
                 // empty extras.
                 CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
-                        : EmptyCreationExtras.INSTANCE;
+                        : Empty.INSTANCE;
                 ViewModel resolved = ue_2.g(LiveFeedViewModel.class, current, null, dependencyScope, extras, $composer2);
-                $composer2.end(false);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
+                $composer2.endReplaceGroup();
                 BaseScreenViewModel screenViewModel = (BaseScreenViewModel) resolved;
                 n1_2.e(screenViewModel, $composer2);
                 n1_2.f(screenViewModel, $composer2);
@@ -501,7 +497,7 @@ public final class SdpContinuationObserver implements SdpObserver {
             }
             $composer2.endDefaults();
             Object $dirty$iv = $composer2.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Remembered without a key, so onEvent stays bound to the first view model for the
             // composition's whole life.
             if ($dirty$iv == empty) {
@@ -568,9 +564,9 @@ public final class SdpContinuationObserver implements SdpObserver {
             $composer2.skipToGroupEnd();
             liveFeedViewModel = feedScreen;
         }
-        RecomposeScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenRestartLambda(liveFeedViewModel, $changed, 23);
+            endRestartGroup.updateScope(new ScreenRestartLambda(liveFeedViewModel, $changed, 23));
         }
     }
 
@@ -579,10 +575,10 @@ public final class SdpContinuationObserver implements SdpObserver {
      * nothing.
      */
     public static final void LoadingIndicator(int $changed, Modifier modifier, Composer $composer, boolean visible) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-1783651877);
         int $dirty = $changed | ($composer2.changed(visible) ? 4 : 2) | ($composer2.changed(modifier) ? 32 : 16);
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             $composer2.startDefaults();
             if (($changed & 1) != 0 && !$composer2.getDefaultsInvalid()) {
                 $composer2.skipToGroupEnd();
@@ -593,20 +589,20 @@ public final class SdpContinuationObserver implements SdpObserver {
                 $composer2.startReplaceGroup(562426845);
                 LottieCompositionState composition = LottieCompositions.remember(new LottieCompositionSpec(R.raw.loader),
                         $composer2);
-                Modifier sizedModifier = Sizes.size(modifier, 120);
+                Modifier sizedModifier = SizeKt.size(modifier, 120);
                 LottieAnimations.animation((LottieComposition) composition.getValue(), sizedModifier, false, false, 0.0F,
                         Integer.MAX_VALUE, false, false, false, null, false, false, null, null, null, false, false, null,
                         false, null, $composer2, 1572864, 0, 0, 2097084);
             } else {
                 $composer2.startReplaceGroup(550025543);
             }
-            $composer2.end(false);
+            $composer2.endReplaceGroup();
         } else {
             $composer2.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DispatchLambda(visible, modifier, $changed, 1);
+            endRestartGroup.updateScope(new DispatchLambda(visible, modifier, $changed, 1));
         }
     }
 
@@ -614,7 +610,7 @@ public final class SdpContinuationObserver implements SdpObserver {
      * Shows the empty-feed label whose action goes to onEvent.
      */
     public static final void EmptyState(int $changed, Modifier modifier, Composer $composer, Function1 onEvent) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-2074628152);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -625,7 +621,7 @@ public final class SdpContinuationObserver implements SdpObserver {
         if (($changed & 0x30) == 0) {
             $dirty |= $composer2.changedInstance(onEvent) ? 32 : 16;
         }
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             $composer2.startDefaults();
             if (($changed & 1) != 0 && !$composer2.getDefaultsInvalid()) {
                 $composer2.skipToGroupEnd();
@@ -636,7 +632,7 @@ public final class SdpContinuationObserver implements SdpObserver {
             String action = i0_2.e($composer2, R.string.edit_filters_button);
             boolean invalid$iv = ($dirty & 0x70) == 32;
             Object it = $composer2.rememberedValue();
-            if (invalid$iv || it == ComposerCompanion.EMPTY) {
+            if (invalid$iv || it == Composer.Companion.getEmpty()) {
                 it = new TabEventDispatcher(1, onEvent);
                 $composer2.updateRememberedValue(it);
             }
@@ -648,9 +644,9 @@ public final class SdpContinuationObserver implements SdpObserver {
         } else {
             $composer2.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MarkerStateContinuation(modifier, onEvent, $changed, 2);
+            endRestartGroup.updateScope(new MarkerStateContinuation(modifier, onEvent, $changed, 2));
         }
     }
 
@@ -660,7 +656,7 @@ public final class SdpContinuationObserver implements SdpObserver {
      */
     public static final void ResetFeedButton(PagingItems pagingItems, RefreshState refreshState, Modifier modifier,
             Composer $composer, int $changed) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(1743805565);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -674,9 +670,9 @@ public final class SdpContinuationObserver implements SdpObserver {
         if (($changed & 0x180) == 0) {
             $dirty |= $composer2.changed(modifier) ? 256 : 128;
         }
-        RecomposeScope endRestartGroup;
+        ScopeUpdateScope endRestartGroup;
         ComposableRenderer block;
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer2.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             $composer2.startDefaults();
             if (($changed & 1) != 0 && !$composer2.getDefaultsInvalid()) {
                 $composer2.skipToGroupEnd();
@@ -688,13 +684,13 @@ public final class SdpContinuationObserver implements SdpObserver {
                 endRestartGroup = $composer2.endRestartGroup();
                 if (endRestartGroup != null) {
                     block = new ComposableRenderer(pagingItems, refreshState, modifier, $changed, 0);
-                    endRestartGroup.block = block;
+                    endRestartGroup.updateScope(block);
                     return;
                 }
                 return;
             }
             Object it = $composer2.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // One coroutine scope per composition, created on first use and kept across
             // recompositions.
             if (it == empty) {
@@ -728,7 +724,7 @@ public final class SdpContinuationObserver implements SdpObserver {
         }
         // Restart variant 1 is the rendered path; variant 0 is used only for the idle early exit.
         block = new ComposableRenderer(pagingItems, refreshState, modifier, $changed, 1);
-        endRestartGroup.block = block;
+        endRestartGroup.updateScope(block);
     }
 
     // Maps known API error codes to their domain exceptions.

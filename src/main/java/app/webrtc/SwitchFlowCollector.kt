@@ -260,7 +260,7 @@ class SwitchFlowCollector : FlowCollector<Any?> {
                     previousJob.e(AnchoredDragFinishedSignal())
                     previousJob.n()
                 }
-                val scope = state as pm1.y_2
+                val scope = state as kotlinx.coroutines.CoroutineScope
                 val block = argument as Function2<*, *, *>
                 jobRef.element = pm1.z_2.F(scope, null, 4, f2.a1_2(block, value, scope, null), 1)
             }
@@ -525,7 +525,7 @@ class SwitchFlowCollector : FlowCollector<Any?> {
             25 -> handleEvent(value)
             26 -> updateToggle(value)
             else -> {
-                val resource = value as z61.c_2
+                val resource = value as dagger.hilt.internal.GeneratedComponentManager
                 val node = downstream as y61.n
                 val result: Pair<Any?, Any?>
                 if (resource !is z61.f_2) {
@@ -576,7 +576,7 @@ class SwitchFlowCollector : FlowCollector<Any?> {
                     node.G0 = null
                     result = Pair(requestState, drawable)
                 } else {
-                    val scope = state as pm1.y_2
+                    val scope = state as kotlinx.coroutines.CoroutineScope
                     val dataSource = resource.d
                     val success = y61.b_2.a
                     // F0 is cleared on both paths, so the extra launch happens at most once until

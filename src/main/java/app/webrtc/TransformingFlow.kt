@@ -5,7 +5,7 @@ import app.chat.flow2.ValueChange
 import app.coroutines8.FlowCombiner
 import app.filter.FilterCollector
 import app.flow.CombineOptions
-import app.flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.flow.FlowSource
 import app.flow20.CollectorWrapper
 import kotlin.jvm.internal.Ref

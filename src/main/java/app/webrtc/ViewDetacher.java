@@ -1,10 +1,10 @@
 package app.webrtc;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class ViewDetacher implements l_2 {
+public final class ViewDetacher implements Function1 {
     public final int kind;
     public final BlockStateContinuation target;
 
@@ -14,7 +14,7 @@ public final class ViewDetacher implements l_2 {
     }
 
     @Override
-    public final Object e(Object view) {
+    public final Object invoke(Object view) {
         switch (this.kind) {
             case 0:
                 ((GlFrameView) view).update(this.target);
@@ -23,6 +23,6 @@ public final class ViewDetacher implements l_2 {
                 ((TextureFrameView) view).update(this.target);
                 break;
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

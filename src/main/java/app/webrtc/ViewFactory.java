@@ -2,9 +2,9 @@ package app.webrtc;
 
 import android.content.Context;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class ViewFactory implements l_2 {
+public final class ViewFactory implements Function1 {
     public final int kind;
     public final CallNumberEvent holder;
 
@@ -14,7 +14,7 @@ public final class ViewFactory implements l_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 Context context = (Context) obj;

@@ -15,21 +15,19 @@ import app.compose2.SuspendBlockRunner;
 import app.errors.Errors;
 import app.extras.CreationExtrasDefaults;
 import app.extras.Extras;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.compose.content.StateGetter;
 import app.dispatch7.Arrangement;
 import app.layout.ContentPadding;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import app.reflect.ReferencedFunction;
 import app.runtime.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.sync3.MutableLiveData;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.style.Theme;
 import app.toolbar.ToolbarLambda;
 import app.ui.viewmodel.ViewModelFactory;
@@ -47,12 +45,11 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.a1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 
-import modifier.Modifier;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import ui.bottomsheet.ChevronComponentsKt;
 
-import util.state.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Web page screen made of the content effects, the toolbar and the page body. Each function skips
@@ -64,7 +61,7 @@ public abstract class WebViewPageScreenKt {
      * the enabled flag. No node is emitted.
      */
     public static final void WebViewPageContent(WebViewPageViewModel webViewPageViewModel, boolean enabled, Function0 stateGetter, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(335225990);
         int dirty;
         if ((changed & 6) == 0) {
@@ -73,21 +70,21 @@ public abstract class WebViewPageScreenKt {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 32 : 16;
+            dirty |= composerImpl.changed(enabled) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             dirty |= composerImpl.changedInstance(stateGetter) ? 256 : 128;
         }
         // 147 keeps bit 0 and the low bit of all three slots. 146 (2 + 16 + 128) means all three
         // read unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             BackDispatcher backDispatcher = BackDispatcherLookup.findBackPressedDispatcherOwner(composerImpl);
             MutableLiveData updatedStateGetter = ComposeUtils.rememberUpdated(stateGetter, composerImpl);
             // The effect block is rebuilt when the view model instance or the wrapper returned for
             // stateGetter changes.
             boolean effectChanged = composerImpl.changedInstance(webViewPageViewModel) | composerImpl.changed(updatedStateGetter);
             Object effect = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (effectChanged || effect == empty) {
                 effect = new ContentLambda(webViewPageViewModel, updatedStateGetter, null, 13);
                 composerImpl.updateRememberedValue(effect);
@@ -108,9 +105,9 @@ public abstract class WebViewPageScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RestartBlock(webViewPageViewModel, enabled, stateGetter, changed, 6);
+            scopeUpdate.updateScope(new RestartBlock(webViewPageViewModel, enabled, stateGetter, changed, 6));
         }
     }
 
@@ -119,15 +116,15 @@ public abstract class WebViewPageScreenKt {
      * the content and hides the toolbar while it is true.
      */
     public static final void WebViewPage(WebViewPageDestination.NavigationArgument navigationArgument, WebViewPageViewModel model, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(592921368);
         // The argument is always compared, whatever the caller's bits. 16 always sets the
         // view-model slot to unchanged.
         int dirty = (composerImpl.changed(navigationArgument) ? 4 : 2) | changed | 16;
         WebViewPageViewModel viewModel;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             composerImpl.startDefaults();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 viewModel = model;
@@ -151,8 +148,8 @@ public abstract class WebViewPageScreenKt {
                 Extras extras = owner instanceof HasDefaultViewModelProviderFactory ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), creationCallback) : tb_2.b(CreationExtrasDefaults.EMPTY, creationCallback);
                 composerImpl.startReplaceGroup(1729797275);
                 ViewModel created = ue_2.g(WebViewPageViewModel.class, owner, null, assistedViewModelFactory, extras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseScreenViewModel baseScreenViewModel = (BaseScreenViewModel) created;
                 n1_2.e(baseScreenViewModel, composerImpl);
                 n1_2.f(baseScreenViewModel, composerImpl);
@@ -194,9 +191,9 @@ public abstract class WebViewPageScreenKt {
             composerImpl.skipToGroupEnd();
             viewModel = model;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeLambda(navigationArgument, viewModel, changed, 21);
+            scopeUpdate.updateScope(new ComposeLambda(navigationArgument, viewModel, changed, 21));
         }
     }
 
@@ -204,7 +201,7 @@ public abstract class WebViewPageScreenKt {
      * Fills the available size, insets it by contentPadding and hands the page state to a1_2.
      */
     public static final void WebViewContent(ContentPadding contentPadding, ContentUiState contentUiState, boolean enabled, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-408896929);
         int dirty;
         if ((changed & 6) == 0) {
@@ -216,19 +213,19 @@ public abstract class WebViewPageScreenKt {
             dirty |= composerImpl.changed(contentUiState) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composerImpl.changed(enabled) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             int spacing = Theme.spacing;
-            Modifier2 paddedModifier = Arrangement.paddedBy(Sizes.fillMaxSize(Modifier.INSTANCE, 1.0F), contentPadding);
+            Modifier paddedModifier = Arrangement.paddedBy(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), contentPadding);
             // dirty & 896 forwards only the enabled slot (bits 7 to 9) to the callee.
             a1_2.a(contentUiState.pageState, paddedModifier, enabled, composerImpl, dirty & 896);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RestartBlock(contentPadding, contentUiState, enabled, changed, 7);
+            scopeUpdate.updateScope(new RestartBlock(contentPadding, contentUiState, enabled, changed, 7));
         }
     }
 
@@ -237,19 +234,19 @@ public abstract class WebViewPageScreenKt {
      * caller's bits alone.
      */
     public static final void WebViewToolbar(ContentUiState contentUiState, boolean visible, Function1 function1, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(72838056);
         // Caller slot bits are not checked first, so both values are compared on every pass.
-        int dirty = changed | (composerImpl.changed(contentUiState) ? 4 : 2) | (composerImpl.changedBoolean(visible) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            ChevronComponentsKt.Toolbar(null, ComposableLambdas.remember(-1377487444, new ComposeLambda(20, contentUiState, function1), composerImpl), null, null, 0L, null, null,
-                    ComposableLambdas.remember(1393958709, new ToolbarLambda(contentUiState, visible, 1), composerImpl), composerImpl, 12582960, 125);
+        int dirty = changed | (composerImpl.changed(contentUiState) ? 4 : 2) | (composerImpl.changed(visible) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            ChevronComponentsKt.Toolbar(null, ComposableLambdaKt.rememberComposableLambda(-1377487444, true, new ComposeLambda(20, contentUiState, function1), composerImpl, 6), null, null, 0L, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(1393958709, true, new ToolbarLambda(contentUiState, visible, 1), composerImpl, 6), composerImpl, 12582960, 125);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RestartCallback(contentUiState, visible, function1, changed, 4);
+            scopeUpdate.updateScope(new RestartCallback(contentUiState, visible, function1, changed, 4));
         }
     }
 }

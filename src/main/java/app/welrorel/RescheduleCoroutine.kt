@@ -10,7 +10,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2
  * Retry step for the unfinished-work check: logs the failure, waits 30 s per attempt
  * (capped), then asks for another attempt.
  */
-class KickButtonClick(arity: Int, completion: bj1.d_2<Any?>?) : dj1.g_2(arity, completion), lj1.r_2 {
+class KickButtonClick(arity: Int, completion: kotlin.coroutines.Continuation<Any?>?) : kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion), kotlin.jvm.functions.Function4 {
     @JvmField
     var label = 0
 
@@ -26,10 +26,10 @@ class KickButtonClick(arity: Int, completion: bj1.d_2<Any?>?) : dj1.g_2(arity, c
         val count = (attemptCount as Number).toLong()
         // A new instance per call keeps each retry's cause and attempt separate from other pending
         // retries.
-        val step = KickButtonClick(4, continuation as bj1.d_2<Any?>?)
+        val step = KickButtonClick(4, continuation as kotlin.coroutines.Continuation<Any?>?)
         step.cause = failure
         step.attempt = count
-        return step.r(xi1.v_2.a)
+        return step.r(kotlin.Unit)
     }
 
     override fun r(result: Any?): Any? {

@@ -20,12 +20,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.work.impl.WorkDatabase;
 
 import app.layout.Arrangement;
-import app.layout.Arrangements;
 import app.layout.Boxes;
 import app.layout.ColumnMeasurePolicy;
 import app.layout.Columns;
 import app.layout.Paddings;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import app.layout.VerticalArrangement;
 
 import app.session.TitleContinuation;
@@ -59,7 +58,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 import com.google.android.gms.internal.play_billing.g3_2;
 
 import composition.ComposableFactory;
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composition.LocalMap;
 
 import constraints.ConnectivityTracker;
@@ -74,18 +73,18 @@ import draw.GraphicsModifiers;
 
 import errors.Errors;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.CreationExtrasDefaults;
 
 import factories.ViewModelFactory;
 
 import foundation.FoundationModifiers;
 
-import functions.Callback;
-import functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import graphics.Brush;
-import graphics.PaintColor;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
 
 import header.PromotionHeader;
 
@@ -97,11 +96,9 @@ import locals.CompositionValues;
 
 import measure.SuspendLauncher;
 
-import modifier.Alignments;
-import modifier.HorizontalAlignment;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
-import modifier.ModifierMaterializer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
 
 import navigation.ScreenArguments;
 
@@ -118,7 +115,7 @@ import panel.PromotionPanelContent;
 
 import references.EventSinkReference;
 
-import reflection.KFunction;
+import kotlin.reflect.KFunction;
 
 import resources.StringResources;
 
@@ -128,13 +125,11 @@ import room.CleanupCallback;
 import room.DatabaseBuilder;
 
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.CompositionKey;
-import runtime.EmptyMarker;
-import runtime.ScopeUpdateScope;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 import scaffold.ScaffoldComposables;
 
@@ -181,8 +176,8 @@ public abstract class WelroRelComposables {
      * Emits an empty box that is sized by size and painted with brush. In the defaults word, bit 2
      * means size was omitted and bit 4 means brush was omitted.
      */
-    public static final void PromotionPanel(Modifier2 modifier, float size, Brush brush, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void PromotionPanel(Modifier modifier, float size, Brush brush, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1119346901);
         int dirty;
         // The modifier is compared only when the caller left its slot empty; for example,
@@ -198,7 +193,7 @@ public abstract class WelroRelComposables {
         if (sizeDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedFloat(size) ? 32 : 16;
+            dirty |= composerImpl.changed(size) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             // An omitted brush is never compared and always counts as unchanged (128); its default
@@ -208,11 +203,11 @@ public abstract class WelroRelComposables {
         // The mask 0x93 keeps bits 0, 1, 4 and 7, and 146 (0x92) is the all-unchanged pattern. So
         // 2|16|128 = 0x92 skips the body, while a changed modifier gives 4|16|128 = 0x94, which
         // masks to 0x90 and runs.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             // When bit 0 of changed is set and the composer is not skipping, the defaults group is
             // jumped over, so size and brush keep the values passed in.
-            if ((changed & 1) != 0 && !composerImpl.skipping()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
                 if (sizeDefault != 0) {
@@ -229,7 +224,7 @@ public abstract class WelroRelComposables {
             composerImpl.endDefaults();
             // Size is applied to the caller's modifier before the background, so the brush fills
             // exactly the sized area; the box has no children.
-            Boxes.box(FoundationModifiers.background(SizeModifiers.size(modifier, size), brush, null, 6), composerImpl, 0);
+            Boxes.box(FoundationModifiers.background(SizeKt.size(modifier, size), brush, null, 6), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -239,7 +234,7 @@ public abstract class WelroRelComposables {
         if (scope != null) {
             // The stored object holds the resolved size and brush together with the original
             // changed and defaults words, so a re-run repeats the same default handling.
-            scope.block = new PromotionPanelContent(modifier, size, resolvedBrush, changed, defaults);
+            scope.updateScope(new PromotionPanelContent(modifier, size, resolvedBrush, changed, defaults));
         }
     }
 
@@ -248,8 +243,8 @@ public abstract class WelroRelComposables {
      * promotion header and a nested text column with the title and description; and, below it, a
      * full-width call-to-action button that fires callback.
      */
-    public static final void OpenAppContent(OpenAppState state, Callback callback, Modifier2 modifier2, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void OpenAppContent(OpenAppState state, Function0 callback, Modifier modifier2, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1252967734);
         // All three slots are freshly OR-ed onto i, so pre-filled slots in i cannot suppress a
         // comparison here.
@@ -257,33 +252,33 @@ public abstract class WelroRelComposables {
                 | (composerImpl.changed(modifier2) ? 256 : 128);
         // The body is skipped only when state, callback and modifier2 all report unchanged and bit
         // 0 is clear, using the same 0x93/146 test as PromotionPanel.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
-            if ((i & 1) != 0 && !composerImpl.skipping()) {
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
             // Only the outer column receives the caller's modifier, padded by the screenPadding
             // value read from ga_2.g.
-            Modifier2 paddedModifier = Paddings.padding(modifier2, ga_2.g(composerImpl).screenPadding, 0.0F, 2);
-            Arrangement defaultArrangement = Arrangements.DEFAULT;
+            Modifier paddedModifier = Paddings.padding(modifier2, ga_2.g(composerImpl).screenPadding, 0.0F, 2);
+            Arrangement defaultArrangement = androidx.compose.foundation.layout.Arrangement.DEFAULT;
             // The outer sections are separated by sectionSpacing, the header column by itemSpacing
             // and the text column by textSpacing, so each spacing can be changed on its own.
-            VerticalArrangement sectionArrangement = Arrangements.spacedBy(ga_2.g(composerImpl).sectionSpacing);
-            HorizontalAlignment alignment = Alignments.COLUMN_ALIGNMENT;
+            VerticalArrangement sectionArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(ga_2.g(composerImpl).sectionSpacing);
+            Horizontal alignment = Alignment.COLUMN_ALIGNMENT;
             ColumnMeasurePolicy outerPolicy = Columns.columnMeasurePolicy(sectionArrangement, alignment, composerImpl, 48);
             // Each layout node is emitted in the same order. First the key hash, local map and
             // materialized modifier are captured. Then a node is created while inserting, or the
             // existing one is reused. Finally the measure policy, locals, key hash, node action
             // and modifier are written to it.
-            int outerKeyHash = Long.hashCode(composerImpl.compositionKey);
-            LocalMap outerLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 outerModifier = ModifierMaterializer.materialize(paddedModifier, composerImpl);
-            Callback constructor = NodeUpdates.CONSTRUCTOR;
+            int outerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier outerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+            Function0 constructor = NodeUpdates.CONSTRUCTOR;
             // This startReusableNode is matched by the last end(true), after the button, so
             // everything up to there is a child of the outer column.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -300,17 +295,17 @@ public abstract class WelroRelComposables {
             NodeSetter setModifier = NodeUpdates.SET_MODIFIER;
             Composables.set(outerModifier, setModifier, composerImpl);
             int layoutDefault = LayoutDefaults.DEFAULT;
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-            // The inner columns start from the empty ModifierCompanion rather than modifier2, so
+            Modifier emptyModifier = Modifier.Companion;
+            // The inner columns start from the empty Modifier rather than modifier2, so
             // the caller's modifier and padding apply only once, at the outer level.
-            Modifier2 headerColumnModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier headerColumnModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             ColumnMeasurePolicy headerPolicy = Columns.columnMeasurePolicy(
-                    Arrangements.spacing(ga_2.g(composerImpl).itemSpacing), alignment, composerImpl, 48);
-            int headerKeyHash = Long.hashCode(composerImpl.compositionKey);
-            LocalMap headerLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 headerModifier = ModifierMaterializer.materialize(headerColumnModifier, composerImpl);
+                    androidx.compose.foundation.layout.Arrangement.spacing(ga_2.g(composerImpl).itemSpacing), alignment, composerImpl, 48);
+            int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, headerColumnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -323,14 +318,14 @@ public abstract class WelroRelComposables {
             Composables.set(headerModifier, setModifier, composerImpl);
             // Of state, only its promotion field is read in this function.
             PromotionHeader.header(state.promotion, null, composerImpl, 0);
-            Modifier2 textColumnModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier textColumnModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             ColumnMeasurePolicy textPolicy = Columns.columnMeasurePolicy(
-                    Arrangements.spacing(ga_2.g(composerImpl).textSpacing), alignment, composerImpl, 48);
-            int textKeyHash = Long.hashCode(composerImpl.compositionKey);
-            LocalMap textLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 textModifier = ModifierMaterializer.materialize(textColumnModifier, composerImpl);
+                    androidx.compose.foundation.layout.Arrangement.spacing(ga_2.g(composerImpl).textSpacing), alignment, composerImpl, 48);
+            int textKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier textModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, textColumnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -339,7 +334,7 @@ public abstract class WelroRelComposables {
             Composables.set(textLocals, setLocalMap, composerImpl);
             g3_2.r(textKeyHash, composerImpl, setKeyHash, composerImpl, nodeAction);
             Composables.set(textModifier, setModifier, composerImpl);
-            Modifier2 titleModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier titleModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             // The title and description come from string resources, not from state, so they are
             // the same for every promotion.
             String title = StringResources.stringResource(composerImpl, R.string.infinity_pack_open_app_visibility_title);
@@ -348,7 +343,7 @@ public abstract class WelroRelComposables {
             // both are tinted with the primary content color value.
             qd_2.b(title, titleModifier, ga_2.e(composerImpl).content.primary.value, 0L, new TextAlign(3), 0, false, 0, 0, null,
                     null, null, titleStyle, composerImpl, 0, 0, 8152);
-            Modifier2 descriptionModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier descriptionModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             String description = StringResources.stringResource(composerImpl,
                     R.string.infinity_pack_open_app_visibility_description);
             TextProperties descriptionStyle = ga_2.i(composerImpl).body.medium;
@@ -356,11 +351,11 @@ public abstract class WelroRelComposables {
                     0, 0, null, null, null, descriptionStyle, composerImpl, 0, 0, 8152);
             // The first end(true) closes the text column and the second closes the header column;
             // dropping or reordering them would attach the button to the wrong parent.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             // The button fills the width and then adds the same screenPadding inset used on the
             // outer column.
-            Modifier2 ctaModifier = Paddings.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F),
+            Modifier ctaModifier = Paddings.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                     ga_2.g(composerImpl).screenPadding, 0.0F, 2);
             // The shift moves callback's slot from bits 4-6 to bits 10-12, its position as the
             // fourth argument; for example, a changed callback's 0x20 becomes 0x20 << 6 = 0x800,
@@ -369,13 +364,13 @@ public abstract class WelroRelComposables {
                     ButtonStyles.extraStyle(composerImpl, 48), ButtonColors.defaultColors(composerImpl), callback, ctaModifier,
                     false, null, null, null, composerImpl, dirty << 6 & 0x1c00, 4064);
             // Closes the outer column opened by the first startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OpenAppContentRestart(i, 16, state, callback, modifier2);
+            scope.updateScope(new OpenAppContentRestart(i, 16, state, callback, modifier2));
         }
     }
 
@@ -383,17 +378,17 @@ public abstract class WelroRelComposables {
      * Places content into a scaffold with the media background. The first lambda receives only
      * sink, and the second receives both state and sink.
      */
-    public static final void OpenAppScaffold(OpenAppState state, EventSink sink, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void OpenAppScaffold(OpenAppState state, Function1 sink, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1469793951);
         int dirty = (composerImpl.changed(state) ? 4 : 2) | i;
         // Only state is compared; sink's slot (bit 4) can come only from i. With i=48 and an
         // unchanged state, dirty = 2|48 = 0x32, which masks to 0x12 = 18 and skips. With i=0 the
         // body always runs.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The background paint is read from the Colors consumed under TextStyles.defaultFont,
             // the same source PromotionPanel uses for its brush.
-            PaintColor background = ((Colors) composerImpl.consume(TextStyles.defaultFont)).media.background.paint;
+            Color background = ((Colors) composerImpl.consume(TextStyles.defaultFont)).media.background.paint;
             // Each lambda is created through ComposableFactory with its own fixed key, tying the
             // lambda's identity to this call site across recompositions.
             ScaffoldComposables.scaffold(null,
@@ -406,7 +401,7 @@ public abstract class WelroRelComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OpenAppScaffoldRestart(state, sink, i, 3);
+            scope.updateScope(new OpenAppScaffoldRestart(state, sink, i, 3));
         }
     }
 
@@ -417,7 +412,7 @@ public abstract class WelroRelComposables {
      */
     public static final void OpenAppScreen(ScreenArguments argument, WelroRelOpenAppViewModel promotionOpenApp,
             Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(422533693);
         int dirty;
         if ((i & 6) == 0) {
@@ -435,11 +430,11 @@ public abstract class WelroRelComposables {
         WelroRelOpenAppViewModel viewModel;
         // With i=0 and an unchanged argument, dirty = 2|0x10 = 0x12, which is exactly 18 after
         // masking with 0x13, so the body is skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // On this path the view model passed in is used as is, and no lookup happens.
-            if ((i & 1) != 0 && !composerImpl.skipping()) {
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 viewModel = promotionOpenApp;
             } else {
@@ -454,7 +449,7 @@ public abstract class WelroRelComposables {
                     rememberedCallback = new ViewModelCreationCallback(23, argument);
                     composerImpl.updateRememberedValue(rememberedCallback);
                 }
-                EventSink creationCallback = (EventSink) rememberedCallback;
+                Function1 creationCallback = (Function1) rememberedCallback;
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composerImpl);
                 // A ViewModelStoreOwner must be provided above this call; without one,
                 // Errors.error is reached before any lookup.
@@ -477,8 +472,8 @@ public abstract class WelroRelComposables {
                 // argument.
                 ViewModel created = ViewModels.viewModel(WelroRelOpenAppViewModel.class, owner, null, factory, extras,
                         composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) created;
                 // The result is passed to vb_2.c and then vb_2.d before the cast, on every
                 // composition that reaches this branch.
@@ -496,18 +491,18 @@ public abstract class WelroRelComposables {
                 composerImpl.updateRememberedValue(reference);
                 rememberedSink = reference;
             }
-            EventSink sink = (EventSink) (KFunction) rememberedSink;
+            Function1 sink = (Function1) (KFunction) rememberedSink;
             // state holds the latest value from viewModel.asFlow; reading getValue below makes
             // this composition depend on it.
             State state = ComposeUtilsKt.collectAsStateWithLifecycle(viewModel.asFlow, composerImpl);
             Object rememberedDismiss = composerImpl.rememberedValue();
             // The dismiss callback wraps sink and is remembered once, so the dialog receives the
-            // same Callback instance on every recomposition.
+            // same Function0 instance on every recomposition.
             if (rememberedDismiss == empty) {
                 rememberedDismiss = new EventCallback(12, sink);
                 composerImpl.updateRememberedValue(rememberedDismiss);
             }
-            DismissableDialog.dismissableDialog(48, 1, (Callback) rememberedDismiss, composerImpl, false);
+            DismissableDialog.dismissableDialog(48, 1, (Function0) rememberedDismiss, composerImpl, false);
             // The cast assumes every value from asFlow is an OpenAppState. The 48 sets bits 4 and
             // 5, filling sink's slot in OpenAppScaffold so it is treated as settled.
             OpenAppScaffold((OpenAppState) state.getValue(), sink, composerImpl, 48);
@@ -519,7 +514,7 @@ public abstract class WelroRelComposables {
         if (scope != null) {
             // The restart object keeps the view model actually used, either looked up or passed
             // in, together with the original i.
-            scope.block = new PromotionPanelComposables(argument, viewModel, i, 12);
+            scope.updateScope(new PromotionPanelComposables(argument, viewModel, i, 12));
         }
     }
 
@@ -527,13 +522,13 @@ public abstract class WelroRelComposables {
      * Resolves label to a Painter through LoginBlock.loadPainterResource and delegates everything
      * else to PromotionSectionContent. Bit 0x10 of i2 means the modifier was omitted.
      */
-    public static final void PromotionSection(int label, SectionColors color, SectionSize size, Callback callback,
-            Modifier2 modifier2, boolean enabled, Composer composer, int i, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void PromotionSection(int label, SectionColors color, SectionSize size, Function0 callback,
+            Modifier modifier2, boolean enabled, Composer composer, int i, int i2) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-213491319);
         int dirty;
         if ((i & 6) == 0) {
-            dirty = (composerImpl.changedInt(label) ? 4 : 2) | i;
+            dirty = (composerImpl.changed(label) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
@@ -546,7 +541,7 @@ public abstract class WelroRelComposables {
         if ((i & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(callback) ? 2048 : 1024;
         }
-        Modifier2 modifier;
+        Modifier modifier;
         // A modifier marked as omitted counts as unchanged (8192) without comparison; otherwise it
         // is compared now.
         if ((i & 0x6000) == 0) {
@@ -572,9 +567,9 @@ public abstract class WelroRelComposables {
         // Mask 0x92493 keeps bit 0 plus the low bit of all seven slots, and 599186 (0x92492) is
         // the all-unchanged pattern. The body is skipped only when label, color, size, callback
         // and modifier all report unchanged.
-        if (composerImpl.shouldExecute(fullDirty & 1, (0x92493 & fullDirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & fullDirty) != 599186, fullDirty & 1)) {
             composerImpl.startDefaults();
-            if ((i & 1) != 0 && !composerImpl.skipping()) {
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((i2 & 0x10) != 0) {
                     // Clearing 0xe000 empties the modifier slot, so PromotionSectionContent
@@ -585,7 +580,7 @@ public abstract class WelroRelComposables {
                 if ((i2 & 0x10) != 0) {
                     int layoutDefault = LayoutDefaults.DEFAULT;
                     fullDirty &= ~0xe000;
-                    modifier = ModifierCompanion.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 enabled = true;
             }
@@ -602,7 +597,7 @@ public abstract class WelroRelComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PromotionSectionRestart(label, color, size, callback, modifier, enabled, i, i2);
+            scope.updateScope(new PromotionSectionRestart(label, color, size, callback, modifier, enabled, i, i2));
         }
     }
 
@@ -610,9 +605,9 @@ public abstract class WelroRelComposables {
      * Wraps the painter, size and color in a PromotionSectionImage lambda and hands it, with the
      * remaining arguments, to PromotionSectionLayout.
      */
-    public static final void PromotionSectionContent(Painter image, SectionColors color, SectionSize size, Callback callback,
-            Modifier2 modifier2, boolean enabled, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void PromotionSectionContent(Painter image, SectionColors color, SectionSize size, Function0 callback,
+            Modifier modifier2, boolean enabled, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1271057427);
         int dirty;
         if ((i & 6) == 0) {
@@ -634,20 +629,20 @@ public abstract class WelroRelComposables {
             dirty |= composerImpl.changed(modifier2) ? 16384 : 8192;
         }
         if ((0x30000 & i) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 131072 : 65536;
+            dirty |= composerImpl.changed(enabled) ? 131072 : 65536;
         }
         if ((i & 0x180000) == 0) {
             dirty |= composerImpl.changed(null) ? 1048576 : 524288;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composerImpl.startDefaults();
-            if ((i & 1) != 0 && !composerImpl.skipping()) {
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
             // The image lambda is created with a fixed key through ComposableFactory, so its
             // identity stays with this call site while painter, size and color vary.
-            ComposableLambda content = ComposableFactory.composableLambda(1730104,
+            ComposableLambdaImpl content = ComposableFactory.composableLambda(1730104,
                     new PromotionSectionImage(size, color, image, 19), composerImpl);
             // The layout has no image parameter, so every slot moves down one position; for
             // example, color's changed bit 0x20 becomes 0x20 >> 3 = 0x4, the middle bit of slot 0.
@@ -662,7 +657,7 @@ public abstract class WelroRelComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionRestart(image, color, size, callback, modifier2, enabled, i);
+            scope.updateScope(new SectionRestart(image, color, size, callback, modifier2, enabled, i));
         }
     }
 
@@ -672,8 +667,8 @@ public abstract class WelroRelComposables {
      * the click callback.
      */
     public static final void PromotionSectionFromSource(ImageSource source, SectionColors color, SectionSize size,
-            Callback onOpenUrl, Modifier2 modifier2, boolean enabled, Composer composer, int i, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+            Function0 onOpenUrl, Modifier modifier2, boolean enabled, Composer composer, int i, int i2) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(168518170);
         int dirty;
         if ((i & 6) == 0) {
@@ -690,7 +685,7 @@ public abstract class WelroRelComposables {
         if ((i & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(onOpenUrl) ? 2048 : 1024;
         }
-        Modifier2 modifier;
+        Modifier modifier;
         if ((i & 0x6000) == 0) {
             int modifierBits;
             if ((i2 & 0x10) == 0) {
@@ -709,9 +704,9 @@ public abstract class WelroRelComposables {
             modifier = modifier2;
         }
         int fullDirty = dirty | 0x1b0000;
-        if (composerImpl.shouldExecute(fullDirty & 1, (0x92493 & fullDirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & fullDirty) != 599186, fullDirty & 1)) {
             composerImpl.startDefaults();
-            if ((i & 1) != 0 && !composerImpl.skipping()) {
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((i2 & 0x10) != 0) {
                     fullDirty &= ~0xe000;
@@ -720,7 +715,7 @@ public abstract class WelroRelComposables {
                 if ((i2 & 0x10) != 0) {
                     int layoutDefault = LayoutDefaults.DEFAULT;
                     fullDirty &= ~0xe000;
-                    modifier = ModifierCompanion.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 enabled = true;
             }
@@ -736,7 +731,7 @@ public abstract class WelroRelComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PromotionSectionSourceRestart(source, color, size, onOpenUrl, modifier, enabled, i, i2);
+            scope.updateScope(new PromotionSectionSourceRestart(source, color, size, onOpenUrl, modifier, enabled, i, i2));
         }
     }
 
@@ -745,9 +740,9 @@ public abstract class WelroRelComposables {
      * disabled overlay. Content is then composed with colors.contentColor provided under
      * SectionLocals.CONTENT_COLOR.
      */
-    public static final void PromotionSectionLayout(SectionColors colors, SectionSize size, Callback callback,
-            Modifier2 modifier, boolean enabled, ComposableLambda content, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void PromotionSectionLayout(SectionColors colors, SectionSize size, Function0 callback,
+            Modifier modifier, boolean enabled, ComposableLambdaImpl content, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1135572748);
         int dirty;
         if ((i & 6) == 0) {
@@ -765,7 +760,7 @@ public abstract class WelroRelComposables {
             dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         if ((i & 0x6000) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 16384 : 8192;
+            dirty |= composerImpl.changed(enabled) ? 16384 : 8192;
         }
         if ((0x30000 & i) == 0) {
             dirty |= composerImpl.changed(null) ? 131072 : 65536;
@@ -773,31 +768,31 @@ public abstract class WelroRelComposables {
         if ((0x180000 & i) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 1048576 : 524288;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composerImpl.startDefaults();
-            if ((i & 1) != 0 && !composerImpl.skipping()) {
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
             // The chain grows from the caller's modifier in this order: the optional overlay, then
             // fixedSize with size.value, then a clip to Shapes.DEFAULT, and last clickable, which
             // receives enabled and callback.
-            Modifier2 emptyModifier = ModifierCompanion.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             // A disabled section gets the overlay from its colors before sizing and clipping
-            Modifier2 sectionModifier = FoundationModifiers.clickable(
-                    GraphicsModifiers.clip(SizeModifiers.fixedSize(
+            Modifier sectionModifier = FoundationModifiers.clickable(
+                    GraphicsModifiers.clip(SizeKt.fixedSize(
                             modifier.then(!enabled ? GraphicsModifiers.overlay(emptyModifier, colors.disabledOverlay) : emptyModifier),
                             size.value), Shapes.DEFAULT),
                     null, TitleContinuation.create(0.0F, 7, false), enabled, null, callback, 24);
             // The box node is created or reused and then filled by the same sequence of setters
             // used for the columns in OpenAppContent.
-            SuspendLauncher measurePolicy = Boxes.boxMeasurePolicy(Alignments.BOX_ALIGNMENT, false);
-            int keyHash = Long.hashCode(composerImpl.compositionKey);
-            LocalMap locals = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(sectionModifier, composerImpl);
-            Callback constructor = NodeUpdates.CONSTRUCTOR;
+            SuspendLauncher measurePolicy = Boxes.boxMeasurePolicy(Alignment.BOX_ALIGNMENT, false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, sectionModifier);
+            Function0 constructor = NodeUpdates.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -809,18 +804,18 @@ public abstract class WelroRelComposables {
             Composables.set(materialized, NodeUpdates.SET_MODIFIER, composerImpl);
             // Content and anything it composes read the color through SectionLocals.CONTENT_COLOR
             // instead of receiving it as a parameter.
-            CompositionKey contentColorKey = SectionLocals.CONTENT_COLOR;
+            ProvidableCompositionLocal contentColorKey = SectionLocals.CONTENT_COLOR;
             Composables.provide(CompositionValues.provides(colors.contentColor, contentColorKey),
                     ComposableFactory.composableLambda(1785966470, new ContentWrapper(content, 16), composerImpl), composerImpl,
                     56);
             // Closes the box node opened by startReusableNode, after the provided content.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionRestart(colors, size, callback, modifier, enabled, content, i);
+            scope.updateScope(new SectionRestart(colors, size, callback, modifier, enabled, content, i));
         }
     }
 

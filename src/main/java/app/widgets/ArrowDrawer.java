@@ -11,19 +11,19 @@ import m4.k_2;
 
 import app.dispatch5.MultiStepAction;
 
-import lj1.a_2;
-import lj1.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.core.support.d0_2;
 
-public final class ArrowDrawer implements l_2 {
-    public final a_2 end;
+public final class ArrowDrawer implements Function1 {
+    public final Function0 end;
     public final DismissEvent spec;
     public final long size;
-    public final a_2 start;
+    public final Function0 start;
     public final long minSize;
 
-    public ArrowDrawer(DismissEvent spec, long size, a_2 start, a_2 end, long minSize) {
+    public ArrowDrawer(DismissEvent spec, long size, Function0 start, Function0 end, long minSize) {
         this.spec = spec;
         this.size = size;
         this.start = start;
@@ -32,7 +32,7 @@ public final class ArrowDrawer implements l_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         e_2 drawWithContent = (e_2) obj;
         h_2 path = k_2.a();
         DismissEvent arrowSpec = this.spec;
@@ -40,7 +40,7 @@ public final class ArrowDrawer implements l_2 {
         float density = drawWithContent.getDensity() * arrowSpec.arrowSize;
         float density2 = drawWithContent.getDensity() * arrowSpec.tipRadius;
         int containerWidth = (int) (this.size >> 32);
-        b6.k_2 anchor = (b6.k_2) this.start.b();
+        b6.k_2 anchor = (b6.k_2) this.start.invoke();
         // With no anchor the path stays empty but is still passed on below.
         if (anchor != null) {
             int left = anchor.a;
@@ -53,7 +53,7 @@ public final class ArrowDrawer implements l_2 {
             float f4 = intBitsToFloat / 2;
             // Horizontal position of the arrow tip, kept inside the container bounds.
             float max = ((float) center) + f4 > ((float) containerWidth) ? intBitsToFloat - (containerWidth - center) : ((float) center) - Math.max(left - (f4 - (span / 2)), 0.0f);
-            int ordinal2 = ((PixelCollectionContinuationF) this.end.b()).ordinal();
+            int ordinal2 = ((PixelCollectionContinuationF) this.end.invoke()).ordinal();
             // Ordinal 1 puts the tip density above y = 0 and ordinal 0 puts it density below the
             // bottom edge; any other ordinal calls d0_2.f() and returns null without reaching the
             // final call.

@@ -6,13 +6,13 @@ package app.widgets;
 
 import app.chat.send.q_2;
 
-import lj1.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui5.LongMath;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class ButtonContent implements p_2 {
+public final class ButtonContent implements Function2 {
   public final String text;
   public final boolean enabled;
   public final q_2 colors;
@@ -36,12 +36,12 @@ public final class ButtonContent implements p_2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    p3.j_2 composer = (p3.j_2) obj;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
     ((Integer) obj2).getClass();
     // The int passed on comes from a fixed constant through p3.p_2.J; obj2 is only cast and
     // dereferenced above, so a null or non-Integer argument throws first.
     int i2 = p3.p_2.J(100663345);
     LongMath.ResponsiveLayoutWithDefaults(this.text, this.enabled, this.colors, this.contentColor, this.paddingStart, this.paddingEnd, this.style, composer, i2);
-    return v_2.a;
+    return Unit.INSTANCE;
   }
 }

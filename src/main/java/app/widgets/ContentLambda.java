@@ -1,7 +1,7 @@
 /*
  * Renders one string through one of many text composables, chosen by the variant fixed at
  * construction. invoke casts its first argument to j_2 and its second to an int, then switches on
- * variant. Most cases call composerImpl.T with the low bit of that int and with whether its low
+ * variant. Most cases call composerImpl.getCompositeKeyHashCode() with the low bit of that int and with whether its low
  * two bits differ from 2, render only when T returns true, and otherwise call W. A few cases skip
  * that test and pass the composer straight on with p3.p_2.J(1) or J(7). Every path returns v_2.a.
  */
@@ -14,12 +14,12 @@ import banner.BannerComposables;
 
 import app.textfield.FieldComposables;
 
-import lj1.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.invite.flow.SmashComposablesKt;
 import app.smash.SmashTexts;
 
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 
 import app.dispatch11.BlockDialogs;
 
@@ -31,7 +31,7 @@ import app.ui5.LongMath;
 import app.ui5.HintComposables;
 import app.ui5.NetworkConverters;
 
-import runtime.v_2;
+import kotlin.Unit;
 
 import app.ui.compose7.CaptionComposables;
 
@@ -46,17 +46,16 @@ import app.matching.TextComposables;
 import app.theme3.ShapeTokens;
 import app.theme3.Typography;
 
-import p3.j_2;
 
 import app.badge.BadgeComposable;
 import app.labels.LabelTexts;
 import app.usercard.UserCardTexts;
 
 /**
- * Implements p_2 through the two-argument invoke; both arguments are cast without checks, so a
+ * Implements Function2 through the two-argument invoke; both arguments are cast without checks, so a
  * wrong type throws ClassCastException.
  */
-public final class ContentLambda implements p_2 {
+public final class ContentLambda implements Function2 {
     /**
      * Selects the switch case in invoke; 0 to 28 each have their own case, and any other value,
      * negatives included, falls to the default.
@@ -87,7 +86,7 @@ public final class ContentLambda implements p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         String str = this.actualContent;
-        j_2 composer = (j_2) obj;
+        Composer composer = (Composer) obj;
         // Unboxing here means a null second argument throws NullPointerException before any case
         // runs.
         int intValue = (Integer) obj2;
@@ -95,75 +94,75 @@ public final class ContentLambda implements p_2 {
         int i2 = 0;
         switch (this.variant) {
             case 0: {
-                f0_2 composerImpl = (f0_2) composer;
+                Composer composerImpl = (Composer) composer;
                 // Example: intValue 3 gives T(1, true) and intValue 2 gives T(0, false); only a
                 // true result leads to the render call, otherwise W runs.
-                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     LongMath.SimpleText(i2, i2, str, composerImpl);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             case 1: {
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     if (str != null) {
                         // Both branches call c0 with one of two adjacent keys and then q(false),
                         // so the calls have the same shape whether or not str is null; only the
                         // non-null branch calls Label between them.
-                        composerImpl.c0(-803924629);
+                        composerImpl.startReplaceGroup(-803924629);
                         LabelTexts.Label(i2, null, str, composerImpl);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.c0(-803924630);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(-803924630);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             case 2: {
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     FieldComposables.FieldLabel(i2, null, str, composerImpl);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             case 3: {
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     BadgeComposable.BadgeText(i2, null, str, composerImpl);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             case 4: {
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     if (str != null) {
-                        composerImpl.c0(-2077213378);
+                        composerImpl.startReplaceGroup(-2077213378);
                         BadgeComposable.BadgeLabel(i2, null, str, composerImpl);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.c0(-2077213379);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(-2077213379);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             case 5: {
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     PageComponentsKt.PageText(i2, 0L, null, str, composerImpl);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
@@ -179,22 +178,22 @@ public final class ContentLambda implements p_2 {
                 SmashTexts.Caption(str, composer, p3.p_2.J(1));
                 break;
             case 9: {
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     qe_2.a(i2, null, str, composerImpl);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             // Same callee as case 11, but here behind the T test with 0 as the int, while case 11
             // calls it unconditionally with p3.p_2.J(1).
             case 10: {
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     df_2.f(str, composerImpl, i2);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
@@ -202,11 +201,11 @@ public final class ContentLambda implements p_2 {
                 df_2.f(str, composer, p3.p_2.J(1));
                 break;
             case 12: {
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     FieldComposables.FieldHint(str, composerImpl, i2);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
@@ -217,57 +216,57 @@ public final class ContentLambda implements p_2 {
                 LayoutHelpers.ShowLabel(str, composer, p3.p_2.J(1));
                 break;
             case 15: {
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     AlertComposablesKt.TitleText(i2, null, str, composerImpl);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             case 16: {
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     AlertComposablesKt.SubtitleText(i2, null, str, composerImpl);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             case 17: {
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     BannerComposables.bannerSubtitle(i2, null, str, composerImpl);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             case 18: {
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     BannerComposables.bannerTitle(i2, null, str, composerImpl);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             case 19: {
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Passes i2 twice, as both leading ints, ahead of the null and str.
                     ReactionComposables.ReactionIcon(i2, i2, null, str, composerImpl);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             case 20: {
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     CaptionComposables.Caption(i2, null, str, composerImpl);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
@@ -276,103 +275,103 @@ public final class ContentLambda implements p_2 {
                 HintComposables.Hint(str, composer, p3.p_2.J(7));
                 break;
             case 22: {
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // drawText gets str first, then fixed nulls and 0, and a trailing 0 after the
                     // composer.
                     NetworkConverters.drawText(str, null, i2, null, null, composerImpl, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             case 23: {
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Unlike the PageText calls, which get 0L, PageTitle receives the int 2 as its
                     // second argument.
                     PageComponentsKt.PageTitle(i2, 2, null, str, composerImpl);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             case 24: {
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Same PageText call as case 5, but guarded against null by the c0/q pair used
                     // in cases 1, 4 and 25.
                     if (str != null) {
-                        composerImpl.c0(-2006507375);
+                        composerImpl.startReplaceGroup(-2006507375);
                         PageComponentsKt.PageText(i2, 0L, null, str, composerImpl);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.c0(-2006507376);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(-2006507376);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             case 25: {
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     if (str != null) {
-                        composerImpl.c0(1320500108);
+                        composerImpl.startReplaceGroup(1320500108);
                         PageComponentsKt.PageSubtitle(i2, null, str, composerImpl);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.c0(1320500107);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(1320500107);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             case 26: {
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The style is the body1 field of the Typography read through composerImpl.j
                     // with ShapeTokens.tinyShape, and the cast fails if that value is not a
                     // Typography; every other argument is a fixed null, zero or false.
-                    TextComposables.StyledText(str, null, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.j(ShapeTokens.tinyShape)).body1, composerImpl, 0, 0, 2046);
+                    TextComposables.StyledText(str, null, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(ShapeTokens.tinyShape)).body1, composerImpl, 0, 0, 2046);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             case 27: {
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     UserCardTexts.Title(i2, null, str, composerImpl);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             case 28: {
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     UserCardTexts.Subtitle(i2, null, str, composerImpl);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             // Reached for any variant outside 0 to 28; renders exactly as case 27 does.
             default: {
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     UserCardTexts.Title(i2, null, str, composerImpl);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
         }
-        // Every case, including those that render nothing, ends with this same v_2.a result.
-        return v_2.a;
+        // Every case, including those that render nothing, ends with this same Unit.INSTANCE result.
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@
  * Wraps the style content after a fixed sequence of composer calls, with a callback built from
  * density attached to the modifier n.a through a0_2.m. Both variants run the same sequence and
  * differ only in the callback: variant 0 builds an a3.f_2 with 15, and any other variant a
- * BoundsCallback with 0. When composer.T returns false for the int flags, only W is called.
+ * BoundsCallback with 0. When composer.getCompositeKeyHashCode() returns false for the int flags, only W is called.
  */
 package app.widgets;
 
@@ -15,14 +15,14 @@ import c5.t0;
 import app.chat.send.n;
 import app.chat.send.q_2;
 
-import lj1.p_2;
+import kotlin.jvm.functions.Function2;
 
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 import p3.v0_2;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class PlaceholderContent implements p_2 {
+public final class PlaceholderContent implements Function2 {
     public final int variant;
     public final z3.c_2 style;
     public final v0_2 density;
@@ -39,41 +39,41 @@ public final class PlaceholderContent implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        v_2 unit = v_2.a;
+        Unit unit = Unit.INSTANCE;
         p3.c_2 empty = p3.i_2.a;
         q_2 modifier2 = n.a;
-        p3.j_2 rawComposer = (p3.j_2) obj;
+        androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) obj;
         int intValue = (Integer) obj2;
         switch (this.variant) {
             case 0:
-                f0_2 composer = (f0_2) rawComposer;
-                if (composer.T(intValue & 1, (intValue & 3) != 2)) {
+                Composer composer = (Composer) rawComposer;
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     int groupKey = GroupKeys.box;
-                    Object callback = composer.O();
+                    Object callback = composer.rememberedValue();
                     // A callback is constructed only when O() returns the sentinel p3.i_2.a, and
                     // is then passed to m0; any other value from O() is used as the callback
                     // directly.
                     if (callback == empty) {
                         callback = new a3.f_2(this.density, 15);
-                        composer.m0(callback);
+                        composer.updateRememberedValue(callback);
                     }
-                    q_2 positionedModifier = a0_2.m(modifier2, (lj1.l_2) callback);
+                    q_2 positionedModifier = a0_2.m(modifier2, (kotlin.jvm.functions.Function1) callback);
                     t0 measurePolicy = j2.q_2.d(f4.b_2.a, false);
                     // Long.hashCode folds the long into an int by XOR of its upper and lower
                     // halves.
-                    int hashCode = Long.hashCode(composer.T);
-                    z3.h_2 localMap = composer.l();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    z3.h_2 localMap = composer.getCurrentCompositionLocalMap();
                     q_2 materialized = f4.a_2.c(positionedModifier, composer);
                     // Only dereferences e5.g_2.r, so a null there throws before the calls below.
                     e5.g_2.r.getClass();
-                    lj1.a_2 factory = e5.f_2.b;
-                    composer.g0();
-                    // composer.S picks between passing factory to k and calling p0; exactly one of
+                    kotlin.jvm.functions.Function0 factory = e5.f_2.b;
+                    composer.startReusableNode();
+                    // composer.getInserting() picks between passing factory to k and calling p0; exactly one of
                     // them runs before the F calls.
-                    if (composer.S) {
-                        composer.k(factory);
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     // The F and B calls run in a fixed order, pairing the measure policy, local
                     // map, hash and materialized modifier with the e5.f_2 keys f, e, g and d.
@@ -85,30 +85,30 @@ public final class PlaceholderContent implements p_2 {
                     // style is passed on only after every call above has run.
                     a6.j_2.n(0, this.style, composer, true);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                f0_2 composer2 = (f0_2) rawComposer;
-                if (composer2.T(intValue & 1, (intValue & 3) != 2)) {
+                Composer composer2 = (Composer) rawComposer;
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     int groupKey2 = GroupKeys.box;
-                    Object callback2 = composer2.O();
+                    Object callback2 = composer2.rememberedValue();
                     if (callback2 == empty) {
                         callback2 = new BoundsCallback(this.density, 0);
-                        composer2.m0(callback2);
+                        composer2.updateRememberedValue(callback2);
                     }
-                    q_2 positionedModifier2 = a0_2.m(modifier2, (lj1.l_2) callback2);
+                    q_2 positionedModifier2 = a0_2.m(modifier2, (kotlin.jvm.functions.Function1) callback2);
                     t0 measurePolicy2 = j2.q_2.d(f4.b_2.a, false);
-                    int hashCode2 = Long.hashCode(composer2.T);
-                    z3.h_2 localMap2 = composer2.l();
+                    int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    z3.h_2 localMap2 = composer2.getCurrentCompositionLocalMap();
                     q_2 materialized2 = f4.a_2.c(positionedModifier2, composer2);
                     e5.g_2.r.getClass();
-                    lj1.a_2 factory2 = e5.f_2.b;
-                    composer2.g0();
-                    if (composer2.S) {
-                        composer2.k(factory2);
+                    kotlin.jvm.functions.Function0 factory2 = e5.f_2.b;
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(factory2);
                     } else {
-                        composer2.p0();
+                        composer2.useNode();
                     }
                     p3.p_2.F(measurePolicy2, e5.f_2.f, composer2);
                     p3.p_2.F(localMap2, e5.f_2.e, composer2);
@@ -117,7 +117,7 @@ public final class PlaceholderContent implements p_2 {
                     p3.p_2.F(materialized2, e5.f_2.d, composer2);
                     a6.j_2.n(0, this.style, composer2, true);
                 } else {
-                    composer2.W();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -6,13 +6,13 @@ package app.widgets;
 
 import app.chat.send.q_2;
 
-import lj1.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui5.LongMath;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class TextFieldContent implements p_2 {
+public final class TextFieldContent implements Function2 {
   public final z3.c_2 style;
   public final boolean enabled;
   public final q_2 colors;
@@ -42,13 +42,13 @@ public final class TextFieldContent implements p_2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    p3.j_2 composer = (p3.j_2) obj;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
     ((Integer) obj2).getClass();
     // The low bit is forced on before conversion; e.g. flags 6 becomes 7 and flags 7 stays 7.
     int i4 = p3.p_2.J(this.flags | 1);
     // maxLines is passed after the composer and the converted flags, not beside the other layout
     // values.
     LongMath.ResponsiveLayout(this.style, this.enabled, this.colors, this.contentColor, this.shape, this.width, this.height, this.textStyle, composer, i4, this.maxLines);
-    return v_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -6,20 +6,20 @@ package app.worker;
 
 import co.dortavio.features.chat.sendmessage.domain.worker.ResendAudioMessageWorker;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResendAudioMessageContinuation extends c_2 {
+public final class ResendAudioMessageContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ResendAudioMessageWorker worker;
 
-    public ResendAudioMessageContinuation(ResendAudioMessageWorker resendAudioMessageWorker, c_2 continuation) {
+    public ResendAudioMessageContinuation(ResendAudioMessageWorker resendAudioMessageWorker, ContinuationImpl continuation) {
         super(continuation);
         this.worker = resendAudioMessageWorker;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks the call as a resumption of the suspended state machine.
         this.label |= Integer.MIN_VALUE;

@@ -6,20 +6,20 @@ package app.worker;
 
 import co.dortavio.features.chat.sendmessage.domain.worker.ResendGifMessageWorker;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResendGifMessageContinuation extends c_2 {
+public final class ResendGifMessageContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ResendGifMessageWorker worker;
 
-    public ResendGifMessageContinuation(ResendGifMessageWorker resendGifMessageWorker, c_2 continuation) {
+    public ResendGifMessageContinuation(ResendGifMessageWorker resendGifMessageWorker, ContinuationImpl continuation) {
         super(continuation);
         this.worker = resendGifMessageWorker;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks the call as a resumption of the suspended state machine.
         this.label |= Integer.MIN_VALUE;

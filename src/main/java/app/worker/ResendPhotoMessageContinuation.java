@@ -6,20 +6,20 @@ package app.worker;
 
 import co.dortavio.features.chat.sendmessage.domain.worker.ResendPhotoMessageWorker;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResendPhotoMessageContinuation extends c_2 {
+public final class ResendPhotoMessageContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ResendPhotoMessageWorker worker;
 
-    public ResendPhotoMessageContinuation(ResendPhotoMessageWorker resendPhotoMessageWorker, c_2 continuation) {
+    public ResendPhotoMessageContinuation(ResendPhotoMessageWorker resendPhotoMessageWorker, ContinuationImpl continuation) {
         super(continuation);
         this.worker = resendPhotoMessageWorker;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks the call as a resumption of the suspended state machine.
         this.label |= Integer.MIN_VALUE;

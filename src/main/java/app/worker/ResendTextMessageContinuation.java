@@ -6,20 +6,20 @@ package app.worker;
 
 import co.dortavio.features.chat.sendmessage.domain.worker.ResendTextMessageWorker;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResendTextMessageContinuation extends c_2 {
+public final class ResendTextMessageContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ResendTextMessageWorker worker;
 
-    public ResendTextMessageContinuation(ResendTextMessageWorker resendTextMessageWorker, c_2 continuation) {
+    public ResendTextMessageContinuation(ResendTextMessageWorker resendTextMessageWorker, ContinuationImpl continuation) {
         super(continuation);
         this.worker = resendTextMessageWorker;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks the call as a resumption of the suspended state machine.
         this.label |= Integer.MIN_VALUE;

@@ -6,20 +6,20 @@ package app.worker;
 
 import co.dortavio.features.chat.sendmessage.domain.worker.SendAudioMessageWorker;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SendAudioMessageContinuation extends c_2 {
+public final class SendAudioMessageContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SendAudioMessageWorker worker;
 
-    public SendAudioMessageContinuation(SendAudioMessageWorker sendAudioMessageWorker, c_2 continuation) {
+    public SendAudioMessageContinuation(SendAudioMessageWorker sendAudioMessageWorker, ContinuationImpl continuation) {
         super(continuation);
         this.worker = sendAudioMessageWorker;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks the call as a resumption of the suspended state machine.
         this.label |= Integer.MIN_VALUE;

@@ -6,20 +6,20 @@ package app.worker;
 
 import co.dortavio.features.chat.sendmessage.domain.worker.SendGifMessageWorker;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SendGifMessageContinuation extends c_2 {
+public final class SendGifMessageContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SendGifMessageWorker worker;
 
-    public SendGifMessageContinuation(SendGifMessageWorker sendGifMessageWorker, c_2 continuation) {
+    public SendGifMessageContinuation(SendGifMessageWorker sendGifMessageWorker, ContinuationImpl continuation) {
         super(continuation);
         this.worker = sendGifMessageWorker;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks the call as a resumption of the suspended state machine.
         this.label |= Integer.MIN_VALUE;

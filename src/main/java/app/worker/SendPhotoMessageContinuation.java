@@ -6,20 +6,20 @@ package app.worker;
 
 import co.dortavio.features.chat.sendmessage.domain.worker.SendPhotoMessageWorker;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SendPhotoMessageContinuation extends c_2 {
+public final class SendPhotoMessageContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SendPhotoMessageWorker worker;
 
-    public SendPhotoMessageContinuation(SendPhotoMessageWorker sendPhotoMessageWorker, c_2 continuation) {
+    public SendPhotoMessageContinuation(SendPhotoMessageWorker sendPhotoMessageWorker, ContinuationImpl continuation) {
         super(continuation);
         this.worker = sendPhotoMessageWorker;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks the call as a resumption of the suspended state machine.
         this.label |= Integer.MIN_VALUE;

@@ -6,20 +6,20 @@ package app.worker;
 
 import co.dortavio.features.chat.sendmessage.domain.worker.SendTextMessageWorker;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SendTextMessageContinuation extends c_2 {
+public final class SendTextMessageContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SendTextMessageWorker worker;
 
-    public SendTextMessageContinuation(SendTextMessageWorker sendTextMessageWorker, c_2 continuation) {
+    public SendTextMessageContinuation(SendTextMessageWorker sendTextMessageWorker, ContinuationImpl continuation) {
         super(continuation);
         this.worker = sendTextMessageWorker;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks the call as a resumption of the suspended state machine.
         this.label |= Integer.MIN_VALUE;

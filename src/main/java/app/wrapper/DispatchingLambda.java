@@ -34,9 +34,9 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
-import lj1.p_2;
+import kotlin.jvm.functions.Function2;
 
 import store.LocalUserStore;
 
@@ -91,7 +91,7 @@ import w1.k0_2;
 import collections.Cache;
 import collections.ChangeSet;
 
-import runtime.v_2;
+import kotlin.Unit;
 
 import util.CollectionUtils;
 import util.Collections2;
@@ -117,7 +117,7 @@ import app.actions.EntryRequest;
 import storage.Database;
 import storage.SqlCursor;
 
-public final class DispatchingLambda implements EventSink {
+public final class DispatchingLambda implements Function1 {
     /**
      * Branch selector for invoke. Values 0 through 28 have their own cases, and every other value,
      * negative ones included, falls to the default pixel_earning lookup.
@@ -162,7 +162,7 @@ public final class DispatchingLambda implements EventSink {
 
     /**
      * The result depends on the branch. Kind 0 returns a new map, and branches run only for side
-     * effects return v_2.a. An unrecognised notification and a lookup that finds no row return
+     * effects return Unit.INSTANCE. An unrecognised notification and a lookup that finds no row return
      * null, and the rest return whatever the delegated database call returns.
      */
     @Override
@@ -224,22 +224,22 @@ public final class DispatchingLambda implements EventSink {
                         Coroutines.launch(viewModelScope, null, 0, new InAppNotificationSuspendLambda(liveInviteViewModel, notificationsDependencies, invite, null, 1), 3);
                     } else if (!(notificationsDependencies instanceof Dismiss)) {
                         // Any other NotificationsDependencies subtype is reported and answered
-                        // with null instead of v_2.a. This is the only null result of the branch.
+                        // with null instead of Unit.INSTANCE. This is the only null result of the branch.
                         ErrorReporter.report();
                         return null;
                     }
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Passes the store's key and the moderation action's text to function2.
                 // actionHolder.action must hold a ModerationAction, or the cast fails.
                 case 2: {
-                    final p_2 function2 = (p_2) this.first;
+                    final Function2 function2 = (Function2) this.first;
                     final ActionHolder actionHolder = (ActionHolder) this.second;
                     final Integer key = ((LocalUserStore) obj).key;
                     final ModerationAction action = (ModerationAction) actionHolder.action;
 
                     function2.invoke(key, action.text);
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Runs a ListActionFunction of kind 9 over the captured list against the lens
                 // result. notifying is true only around that call. Afterwards state.getValue() is
@@ -254,7 +254,7 @@ public final class DispatchingLambda implements EventSink {
                     listActionFunction.invoke(lensResult);
                     lensResult.notifying = false;
                     state.getValue();
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Queues a LiveSuspendLambda pairing the event value with the collector on
                 // registry.pending. Nothing in this branch runs it.
@@ -263,7 +263,7 @@ public final class DispatchingLambda implements EventSink {
                     final u_2 collector = (u_2) this.second;
 
                     registry.pending.add(new LiveSuspendLambda(obj, collector));
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
                 // For a value contained in watched, looks it up in registry.cache and passes each
                 // u_2 stored there to slots.a. The cached value is either a single u_2 or a k0_2
@@ -334,7 +334,7 @@ public final class DispatchingLambda implements EventSink {
                             }
                         }
                     }
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Records the value with recorder, and also passes it to slotTable.a when a slot
                 // table was captured; second may be null.
@@ -346,7 +346,7 @@ public final class DispatchingLambda implements EventSink {
                     if (slotTable != null) {
                         slotTable.a(obj);
                     }
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Settles the shared continuation's failure and moves its state flow to ShutDown.
                 // Both steps happen while holding shareContinuation.lock, and the branch returns
@@ -385,7 +385,7 @@ public final class DispatchingLambda implements EventSink {
                         final ServiceEventHost shutDown = ServiceEventHost.ShutDown;
                         // Done after failure has been written and before the lock is released.
                         stateFlow.n(null, shutDown);
-                        return v_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Forwards the executor, the callback and the GetCredentialException to
@@ -424,7 +424,7 @@ public final class DispatchingLambda implements EventSink {
 
                         ((Number) DatabaseQueries.runInTransaction(databaseHolder.database, false, true, new EntryRequest(2, sql, chunk))).intValue();
                     }
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Most branches from here to 26 hand the invoke argument, as a Database, to one
                 // store of the captured owner. replaceAll and insertAll take the captured list,
@@ -447,10 +447,10 @@ public final class DispatchingLambda implements EventSink {
                 case 13: {
                     final InsertAdapterHolder insertAdapterHolder = (InsertAdapterHolder) this.first;
                     final List collection = (List) this.second;
-                    // The outcome of insertAll is not used, and the branch always answers v_2.a.
+                    // The outcome of insertAll is not used, and the branch always answers Unit.INSTANCE.
                     insertAdapterHolder.insertAdapter.insertAll((Database) obj, (Iterable) collection);
 
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     final SearchDao searchDao = (SearchDao) this.second;
@@ -486,10 +486,10 @@ public final class DispatchingLambda implements EventSink {
                     final Database database = (Database) obj;
 
                     // Writes through messageActionDao.cache rather than a named adapter, and
-                    // answers v_2.a.
+                    // answers Unit.INSTANCE.
                     messageActionDao.cache.insertAll(database, (Iterable) collection);
 
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     final MessageActionsRepository messageActionsRepository = (MessageActionsRepository) this.second;
@@ -505,7 +505,7 @@ public final class DispatchingLambda implements EventSink {
 
                     messageActionsRepository.loadActionsForMessages(database, (ChangeSet) obj);
 
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
                     final MetricsEventsCleaner metricsEventsCleaner = (MetricsEventsCleaner) this.first;
@@ -538,7 +538,7 @@ public final class DispatchingLambda implements EventSink {
 
                     profileStepper.applyChanges(database, (ChangeSet) obj);
 
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
                     final ProfileStepper profileStepper = (ProfileStepper) this.second;
@@ -655,12 +655,12 @@ public final class DispatchingLambda implements EventSink {
                         query.close();
                     }
                 }
-                // Inserts the captured list through insertAdapter and answers v_2.a.
+                // Inserts the captured list through insertAdapter and answers Unit.INSTANCE.
                 case 28: {
                     final PhotoActionContinuation photoActionContinuation = (PhotoActionContinuation) this.second;
                     final ArrayList list = (ArrayList) this.first;
                     photoActionContinuation.insertAdapter.insertAll((Database) obj, list);
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Any kind outside 0 to 28 loads one pixel_earning row, by the id in first, into a
                 // PixelEarningEntity, or returns null when no row matches.

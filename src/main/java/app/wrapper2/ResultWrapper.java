@@ -6,7 +6,7 @@ package app.wrapper2;
 
 import app.screen2.BaseScreen;
 
-import coroutines.core.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ResultWrapper extends BaseScreen {
     public ResultWrapper(CoroutineDispatcher dispatcher, Object host) {

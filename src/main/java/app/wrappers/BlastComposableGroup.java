@@ -54,11 +54,11 @@ public final class BlastComposableGroup implements Function2 {
                 int forceFlag = argb & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                if (composerImpl.T(forceFlag, paramsChanged)) {
+                if (composerImpl.shouldExecute(paramsChanged, forceFlag)) {
                     // The last argument is always 0 when the body runs from this branch.
                     DialogComposables.ActionButton(header, content, modifier, composerImpl, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda that turns the expanded flag into a UI action and hands it to callback. Variant 0
  * sends SuperBlastToggleClick, and any other value sends WindowFocusChange.
  */
-public final class BlastSuspendLambda extends SuspendLambda implements Function2 {
+public final class BlastSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final Function1 callback;
     public final boolean expanded;

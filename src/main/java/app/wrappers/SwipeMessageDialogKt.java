@@ -11,7 +11,7 @@ import app.colors.Colors;
 
 import app.compose3.Painter;
 
-import app.drawing.ColorKt;
+import androidx.compose.ui.graphics.Color;
 import app.drawing.ShapeColor;
 
 import app.focus.ActivityScope;
@@ -36,14 +36,12 @@ import app.sharing.ValleRioReactUiState;
 import app.sharing.ScreenRouteFactory;
 
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.sync3.CompositionLocalKey;
 import app.sync3.MutableLiveData;
 import app.sync3.ObservableState;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync3.StaticLocalKey;
 
 import app.ui9.BlastComposables;
@@ -81,8 +79,8 @@ import dimens.DimensSet;
 
 import foundation.FoundationModifiers;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import graphics.painter.GraphicsModifiersKt;
 
@@ -91,24 +89,22 @@ import headers.ComposableLambdaGroup;
 import layers.ScaleAlphaLambda;
 
 import layout.AlignModifier;
-import layout.Arrangements;
-import layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.Boxes;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Columns;
 import layout.ContentPadding;
 import layout.HorizontalArrangement;
 import layout.Insets;
 import layout.InsetsHolder;
 import layout.Paddings;
-import layout.RowMeasurePolicy;
 import layout.Rows;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import layout.VerticalArrangement;
 
 import lifecycle.LifecycleStates;
 
-import measure.MeasurePolicy;
 
 import navigation.NavigationState;
 
@@ -122,22 +118,20 @@ import tokens.PackThemeLocal;
 import tokens.ShapeTokens;
 import tokens.TypographyTokens;
 
-import app.dispatch7.Alignment;
-import ui.Alignments;
-import ui.EmptyModifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import ui.HorizontalAlignment;
-import ui.Modifier;
 import ui.Modifiers;
 
 import ui.bottomsheet.ChevronComponentsKt;
 
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.LayoutNode;
 import ui.layout.node.SetBlock;
 import ui.layout.node.SetDensity;
 
-import util.state.ComposableLambda;
-import util.state.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import util.state.LocalValues;
 
 import viewmodels.ViewModelRestartLambda;
@@ -163,8 +157,8 @@ public abstract class SwipeMessageDialogKt {
     public static final void SwipeMessageContent(ContentPadding contentPadding, ContentUiState contentUiState,
             SwipeMessageDialogContent blastModelFactory, SwipeMessageDialogContent mediaReactionModelFactory,
             Function1 onEvent, Function1 onBlastEvent, Composer composer, int changed) {
-        Alignment bottomCenter = Alignments.bottomCenter;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Alignment bottomCenter = Alignment.Companion.getBottomCenter();
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1559384782);
         int dirty;
         // Each parameter owns a 3-bit slot in changed, starting at bit 1. When the caller left a
@@ -191,9 +185,9 @@ public abstract class SwipeMessageDialogKt {
         // 0x12492 is the "unchanged" literal of all six slots together (2 + 16 + 128 + 1024 + 8192
         // + 65536). The body is skipped only when every slot carries it and bit 0, which forces
         // recomposition, is clear.
-        if (composerImpl.shouldExecute(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
             Object rememberedScope = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // The activity scope is remembered on first composition and reused afterwards, so the
             // navigation state built from it keeps a stable owner.
             ActivityScope activityScope = (ActivityScope) (rememberedScope == empty
@@ -211,10 +205,10 @@ public abstract class SwipeMessageDialogKt {
                 // Shifting by 6 moves blastModelFactory's slot (bits 7-9) into slot 0 of the
                 // factory call.
                 blastViewModel = (BlastViewModel) blastModelFactory.invoke(composerImpl, dirty2 >> 6 & 0xe);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1265247093);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 blastViewModel = null;
             }
             ScreenRouteFactory screenRouteFactory;
@@ -223,10 +217,10 @@ public abstract class SwipeMessageDialogKt {
                 // Shifting by 9 moves mediaReactionModelFactory's slot (bits 10-12) into slot 0 of
                 // the factory call.
                 screenRouteFactory = (ScreenRouteFactory) mediaReactionModelFactory.invoke(composerImpl, dirty2 >> 9 & 0xe);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1265143925);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 screenRouteFactory = null;
             }
             boolean loading;
@@ -235,46 +229,46 @@ public abstract class SwipeMessageDialogKt {
             if (blastViewModel != null) {
                 composerImpl.startReplaceGroup(374834779);
                 loading = ((BlastUiState) LifecycleStates.collect(blastViewModel.contentState, composerImpl).getValue()).button.variation;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (screenRouteFactory != null) {
                 composerImpl.startReplaceGroup(374838651);
                 loading = ((ValleRioReactUiState) LifecycleStates.collect(screenRouteFactory.uiState(), composerImpl).getValue()).isLoading;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1264880770);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 loading = false;
             }
             int themeVersion = Theme.version;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier fillMaxSize = Sizes.fillMaxSize(modifier, 1.0F);
-            Alignment topStart = Alignments.topStart;
+            Modifier modifier = Modifier.Companion;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(modifier, 1.0F);
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(topStart, false);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValues locals = composerImpl.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(fillMaxSize, composerImpl);
             LayoutNode.Companion.getClass();
-            Function0 constructor = ComposeNode.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReplaceableGroup();
             // On first composition a new layout node is created; on later passes the existing node
             // is reused. The setters below then update only the properties that differ.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeNode.SET_MEASURE_POLICY;
+            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(boxPolicy, composerImpl, setMeasurePolicy);
-            SetBlock setLocals = ComposeNode.SET_RESOLVED_COMPOSITION_LOCALS;
+            SetBlock setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(locals, composerImpl, setLocals);
             Integer hash = hashCode;
-            SetBlock setCompositeKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
+            SetBlock setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(hash, composerImpl, setCompositeKeyHash);
-            SetDensity setDensity = ComposeNode.SET_DENSITY;
+            SetDensity setDensity = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.applyBlock(composerImpl, setDensity);
-            SetBlock setModifier = ComposeNode.SET_MODIFIER;
+            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(materialized, composerImpl, setModifier);
-            Modifier padded = Paddings.paddingEdges(Sizes.fillMaxSize(Paddings.padding(modifier, contentPadding), 1.0F),
+            Modifier padded = Paddings.paddingEdges(SizeKt.fillMaxSize(Paddings.padding(modifier, contentPadding), 1.0F),
                     0.0F, 0.0F, 0.0F, Dimens.spacing, 7);
             ((DimensSet) composerImpl.consume(PackThemeLocal.dimens)).getClass();
             Modifier horizontallyPadded = Paddings.paddingSymmetric(padded, Dimens.horizontalPadding, 0.0F, 2);
@@ -287,12 +281,12 @@ public abstract class SwipeMessageDialogKt {
                 composerImpl.updateRememberedValue(rememberedClick);
             }
             Modifier clickable = FoundationModifiers.clickable(horizontallyPadded, false, null, null, (Function0) rememberedClick, 15);
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-            int hashCode1 = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValues locals1 = composerImpl.currentCompositionLocalScope();
+            MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValues locals1 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized1 = Modifiers.materialize(clickable, composerImpl);
             composerImpl.startReplaceableGroup();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -310,18 +304,18 @@ public abstract class SwipeMessageDialogKt {
                 composerImpl.updateRememberedValue(rememberedBadge);
             }
             MutableLiveData badgeCountState = (MutableLiveData) rememberedBadge;
-            Modifier fillMaxWidth = Sizes.fillMaxWidth(modifier, 1.0F);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             // The weight must stay above zero. The literal 1.0 always passes.
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             Modifier weighted = CommonUtils.applyWeight(1.0F, fillMaxWidth, true);
-            MeasurePolicy centerPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
-            int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValues locals2 = composerImpl.currentCompositionLocalScope();
+            MeasurePolicy centerPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValues locals2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = Modifiers.materialize(weighted, composerImpl);
             composerImpl.startReplaceableGroup();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -335,13 +329,13 @@ public abstract class SwipeMessageDialogKt {
             // itself.
             MessageCardList(contentUiState, (Integer) badgeCountState.getValue(), loading, onEvent, modifier, composerImpl,
                     dirty2 >> 3 & 0x1c0e);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             MeasurePolicy contentPolicy = Boxes.boxMeasurePolicy(topStart, false);
-            int hashCode3 = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValues locals3 = composerImpl.currentCompositionLocalScope();
+            int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValues locals3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized3 = Modifiers.materialize(modifier, composerImpl);
             composerImpl.startReplaceableGroup();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -369,11 +363,11 @@ public abstract class SwipeMessageDialogKt {
                     composerImpl.startReplaceGroup(37354349);
                     if (screenRouteFactory != null) {
                         ValleRioComposables.renderMediaReaction(screenRouteFactory, navigationState, activityScope, composerImpl, 392);
-                        composerImpl.endGroup(false);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.endGroup(false);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.startReplaceGroup(36971468);
@@ -388,22 +382,22 @@ public abstract class SwipeMessageDialogKt {
                         }
                         BlastComposables.blastContent(blastViewModel, isSuperBlast, navigationState, activityScope,
                                 (Function1) rememberedSetter, onBlastEvent, composerImpl, 0x6c08 | dirty2 & 0x70000);
-                        composerImpl.endGroup(false);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.endGroup(false);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endReplaceGroup();
                     }
                 }
             } else {
                 composerImpl.startReplaceGroup(-2077019331);
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             }
             // These two calls close the content box node and then the column node, in reverse
             // order of opening.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The bottom card is aligned to the bottom centre of the outer box, so it overlaps the
             // column instead of taking space in it.
@@ -441,7 +435,7 @@ public abstract class SwipeMessageDialogKt {
                 }
                 CardComposables.renderCard(navigationState, function0, function02, function03, (Function1) rememberedValue8,
                         align, dialogColor, composerImpl, 1572864, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (screenRouteFactory != null) {
                     composerImpl.startReplaceGroup(877779430);
@@ -481,18 +475,18 @@ public abstract class SwipeMessageDialogKt {
                     // opened.
                     composerImpl.startReplaceGroup(866904630);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // This closes the outermost box node opened at the start of the body.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // On invalidation the same arguments are replayed through this lambda.
-            endRestartGroup.block = new ComposableLambdaWrapper(contentPadding, contentUiState, blastModelFactory,
-                    mediaReactionModelFactory, onEvent, onBlastEvent, changed, 12);
+            endRestartGroup.updateScope(new ComposableLambdaWrapper(contentPadding, contentUiState, blastModelFactory,
+                    mediaReactionModelFactory, onEvent, onBlastEvent, changed, 12));
         }
     }
 
@@ -503,7 +497,7 @@ public abstract class SwipeMessageDialogKt {
     public static final void SwipeMessageScreen(HeaderUiState headerUiState, ContentUiState contentUiState,
             SwipeMessageDialogContent blastModelFactory, SwipeMessageDialogContent mediaReactionModelFactory,
             Function1 onEvent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1818736657);
         int dirty;
         if ((changed & 6) == 0) {
@@ -524,9 +518,9 @@ public abstract class SwipeMessageDialogKt {
             dirty |= composerImpl.changedInstance(onEvent) ? 16384 : 8192;
         }
         // Five slots give the all-unchanged pattern 2 + 16 + 128 + 1024 + 8192 = 9362.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object rememberedValue = composerImpl.rememberedValue();
-            if (rememberedValue == ComposerEmpty.Empty) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 // The list item model lives in state that starts as null. It is read here and
                 // handed to the content lambda below.
                 rememberedValue = ComposeUtils.createMutableLiveData(null);
@@ -547,20 +541,20 @@ public abstract class SwipeMessageDialogKt {
                 WeakHashMap viewMap = InsetsHolder.viewMap;
                 insets = HorizontalArrangement.currentInsets(composerImpl).navigationBars;
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             ChevronComponentsKt.formField(null,
-                    ComposableLambdas.composableLambda(969806613, new HeaderComposable(headerUiState, contentUiState, onEvent), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(969806613, true, new HeaderComposable(headerUiState, contentUiState, onEvent), composerImpl, 6),
                     null, null, background, insets, listItemModel,
-                    ComposableLambdas.composableLambda(-500497698, new DialogContentLambda(contentUiState, blastModelFactory,
-                            mediaReactionModelFactory, onEvent, mutableLiveData), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-500497698, true, new DialogContentLambda(contentUiState, blastModelFactory,
+                            mediaReactionModelFactory, onEvent, mutableLiveData), composerImpl, 6),
                     composerImpl, 12582960, 13);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DialogRestartLambda(headerUiState, contentUiState, blastModelFactory,
-                    mediaReactionModelFactory, onEvent, changed, 22);
+            endRestartGroup.updateScope(new DialogRestartLambda(headerUiState, contentUiState, blastModelFactory,
+                    mediaReactionModelFactory, onEvent, changed, 22));
         }
     }
 
@@ -571,15 +565,15 @@ public abstract class SwipeMessageDialogKt {
     public static final void SwipeMessageDialog(SwipeMessageDialogViewModel swipeMessageDialogViewModel,
             SwipeMessageDialogContent blastModelFactory, SwipeMessageDialogContent mediaReactionModelFactory,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-449763585);
         int dirty = (composerImpl.changedInstance(swipeMessageDialogViewModel) ? 4 : 2) | changed
                 | (composerImpl.changedInstance(blastModelFactory) ? 32 : 16)
                 | (composerImpl.changedInstance(mediaReactionModelFactory) ? 256 : 128);
         // Three slots give the all-unchanged pattern 2 + 16 + 128 = 146.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object rememberedValue = composerImpl.rememberedValue();
-            if (rememberedValue == ComposerEmpty.Empty) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 // The onUiEvent reference is remembered on first composition only, so later
                 // recompositions pass the same instance to children.
                 rememberedValue = new DispatchFunctionReference(1, swipeMessageDialogViewModel, SwipeMessageDialogViewModel.class,
@@ -600,10 +594,10 @@ public abstract class SwipeMessageDialogKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ViewModelRestartLambda(changed, 27, swipeMessageDialogViewModel, blastModelFactory,
-                    mediaReactionModelFactory);
+            endRestartGroup.updateScope(new ViewModelRestartLambda(changed, 27, swipeMessageDialogViewModel, blastModelFactory,
+                    mediaReactionModelFactory));
         }
     }
 
@@ -615,7 +609,7 @@ public abstract class SwipeMessageDialogKt {
             long selectedBackgroundColor, long borderColor, long selectedBorderColor, boolean showShadow, int iconRes,
             int selectedIconRes, Integer badgeCount, boolean selected, Function0 onClick, Composer composer, int changed,
             int changed1) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1226900690);
         int dirty = changed | (composerImpl.changed(title) ? 4 : 2);
         boolean textColorChanged = composerImpl.changed(textColor);
@@ -645,7 +639,7 @@ public abstract class SwipeMessageDialogKt {
         int dirtyExtra2 = (changed1 & 0x180) == 0 ? dirtyExtra | (!composerImpl.changedInstance(onClick) ? 128 : changedBit) : dirtyExtra;
         // Ten slots in changed give 0x12492492 (306783378) as the all-unchanged pattern, and three
         // slots in changed1 give 146. A difference in either runs the body.
-        if (composerImpl.shouldExecute(dirty3 & 1, (dirty3 & 0x12492493) != 306783378 || (dirtyExtra2 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty3 & 0x12492493) != 306783378 || (dirtyExtra2 & 0x93) != 146, dirty3 & 1)) {
             // An unselected card is drawn at 0.8 scale and 0.2 alpha and animates to 1.0 for both
             // when selected.
             ObservableState scale = Animation.animateFloat(selected ? 1.0F : 0.8F, null, null, composerImpl, 0, 30);
@@ -655,13 +649,13 @@ public abstract class SwipeMessageDialogKt {
             Object rememberedLayer = composerImpl.rememberedValue();
             // The layer block reads both animated states, so it is rebuilt whenever either state
             // object changes.
-            if (animationsChanged || rememberedLayer == ComposerEmpty.Empty) {
+            if (animationsChanged || rememberedLayer == Composer.Companion.getEmpty()) {
                 rememberedLayer = new ScaleAlphaLambda(scale, alpha, 2);
                 composerImpl.updateRememberedValue(rememberedLayer);
             }
             Function1 layerBlock = (Function1) rememberedLayer;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier sized = Sizes.size(ShapeColor.graphicsLayer(modifier, layerBlock), 112, 140);
+            Modifier modifier = Modifier.Companion;
+            Modifier sized = SizeKt.size(ShapeColor.graphicsLayer(modifier, layerBlock), 112, 140);
             Modifier shadowModifier;
             if (showShadow) {
                 composerImpl.startReplaceGroup(-426043350);
@@ -672,10 +666,10 @@ public abstract class SwipeMessageDialogKt {
                 // card is selected. The 0xffffffffL mask keeps y in the low 32 bits: for example
                 // floatToRawIntBits(4f) is 0x40800000, so the packed value is 0x0000000040800000.
                 shadowModifier = GraphicsModifiersKt.withBorder(modifier, cardShape, new Shadow(20, 52, selectedBackgroundColor, shadowOffset));
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-425780842);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 shadowModifier = modifier;
             }
             Modifier combined = sized.then(shadowModifier);
@@ -688,47 +682,47 @@ public abstract class SwipeMessageDialogKt {
                             selected ? selectedBackgroundColor : backgroundColor, ShapeColor.rectangleShape),
                     2, selected ? selectedBorderColor : borderColor, ((ShapeTokens) composerImpl.consume(shapesLocal)).card),
                     false, null, null, onClick, 15), Dimens.spacing);
-            VerticalArrangement top = Arrangements.top;
-            HorizontalAlignment start = Alignments.start;
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(top, start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValues locals = composerImpl.currentCompositionLocalScope();
+            VerticalArrangement top = Arrangement.INSTANCE.getTop();
+            HorizontalAlignment start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(top, start, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(cardModifier, composerImpl);
             LayoutNode.Companion.getClass();
-            Function0 constructor = ComposeNode.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReplaceableGroup();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeNode.SET_MEASURE_POLICY;
+            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(columnPolicy, composerImpl, setMeasurePolicy);
-            SetBlock setLocals = ComposeNode.SET_RESOLVED_COMPOSITION_LOCALS;
+            SetBlock setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(locals, composerImpl, setLocals);
             Integer hash = hashCode;
-            SetBlock setCompositeKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
+            SetBlock setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(hash, composerImpl, setCompositeKeyHash);
-            SetDensity setDensity = ComposeNode.SET_DENSITY;
+            SetDensity setDensity = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.applyBlock(composerImpl, setDensity);
-            SetBlock setModifier = ComposeNode.SET_MODIFIER;
+            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(materialized, composerImpl, setModifier);
             long titleColor = selected ? selectedTextColor : textColor;
             // The mask 0xe forwards title's slot as slot 0 of the text call.
             TextComposables.text(title, modifier, titleColor, 0L, null, null, 2, false, 0, 1,
                     ((TypographyTokens) composerImpl.consume(PackThemeLocal.typography)).label, composerImpl,
                     dirty3 & 0xe | 0x30180000, 0, 1464);
-            Modifier fillMaxWidth = Sizes.fillMaxWidth(modifier, 1.0F);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             Modifier weighted = CommonUtils.applyWeight(1.0F, fillMaxWidth, true);
-            ColumnMeasurePolicy iconPolicy = Columns.columnMeasurePolicy(Arrangements.center, start, composerImpl, 6);
-            int hashCode1 = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValues locals1 = composerImpl.currentCompositionLocalScope();
+            MeasurePolicy iconPolicy = Columns.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), start, composerImpl, 6);
+            int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValues locals1 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized1 = Modifiers.materialize(weighted, composerImpl);
             composerImpl.startReplaceableGroup();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -737,7 +731,7 @@ public abstract class SwipeMessageDialogKt {
             ComposeUtils.set(locals1, composerImpl, setLocals);
             CommonUtils.setCompositeKeyHash(hashCode1, composerImpl, setCompositeKeyHash, composerImpl, setDensity);
             ComposeUtils.set(materialized1, composerImpl, setModifier);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
             // The icon resource switches with selection. Cards that pass the same id for both
             // variants show no change.
             h_2.a(selected ? selectedIconRes : iconRes, new AlignModifier(centerHorizontally), null, null, 0.0F, null,
@@ -757,17 +751,17 @@ public abstract class SwipeMessageDialogKt {
             }
             // This closes the badge group, then the icon column and the card column nodes, in
             // reverse order of opening.
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new OptionCardRestart(title, textColor, selectedTextColor, backgroundColor,
+            endRestartGroup.updateScope(new OptionCardRestart(title, textColor, selectedTextColor, backgroundColor,
                     selectedBackgroundColor, borderColor, selectedBorderColor, showShadow, iconRes, selectedIconRes, badgeCount,
-                    selected, onClick, changed, changed1);
+                    selected, onClick, changed, changed1));
         }
     }
 
@@ -777,24 +771,23 @@ public abstract class SwipeMessageDialogKt {
      */
     public static final void SwipeMessageHeader(HeaderUiState headerUiState, ContentUiState contentUiState, Function1 onEvent,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-786947991);
         int dirty = (composerImpl.changed(headerUiState) ? 4 : 2) | changed | (composerImpl.changed(contentUiState) ? 32 : 16)
                 | (composerImpl.changedInstance(onEvent) ? 256 : 128);
         int unchanged = 0;
         // Three slots give the all-unchanged pattern 2 + 16 + 128 = 146.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Painter chevron = n1_2.d(R.drawable.ic_smash_chevron_down, 6, composerImpl);
             float spacing = ToolbarDefaults.Spacing;
-            ToolbarColors toolbarColors = ToolbarDefaults.toolbarColors(ColorKt.transparent,
+            ToolbarColors toolbarColors = ToolbarDefaults.toolbarColors(Color.transparent,
                     ((Colors) composerImpl.consume(PackThemeLocal.colors)).content.secondary, 0L, 0L, composerImpl, 28);
-            ComposableLambda titleContent = ComposableLambdas.composableLambda(-1682946675,
-                    new ComposableLambdaGroup(20, contentUiState, headerUiState), composerImpl);
+            ComposableLambdaImpl titleContent = ComposableLambdaKt.rememberComposableLambda(-1682946675, true, new ComposableLambdaGroup(20, contentUiState, headerUiState), composerImpl, 6);
             // The callback captures onEvent, so it is rebuilt only when onEvent's slot holds its
             // "changed" literal (256) or nothing has been remembered yet.
             int onEventChanged = (dirty & 0x380) == 256 ? 1 : unchanged;
             Object rememberedValue = composerImpl.rememberedValue();
-            if (onEventChanged != 0 || rememberedValue == ComposerEmpty.Empty) {
+            if (onEventChanged != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new SignupCallback(20, onEvent);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -803,9 +796,9 @@ public abstract class SwipeMessageDialogKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new HeaderComposable(headerUiState, contentUiState, onEvent, changed);
+            endRestartGroup.updateScope(new HeaderComposable(headerUiState, contentUiState, onEvent, changed));
         }
     }
 
@@ -815,7 +808,7 @@ public abstract class SwipeMessageDialogKt {
      */
     public static final void MessageCardList(ContentUiState contentUiState, Integer badgeCount, boolean loading,
             Function1 onEvent, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-807088880);
         int dirty;
         if ((changed & 6) == 0) {
@@ -835,7 +828,7 @@ public abstract class SwipeMessageDialogKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             // On a forced recomposition with valid defaults, the defaults group is skipped. This
             // function has no default values to recompute.
@@ -843,25 +836,25 @@ public abstract class SwipeMessageDialogKt {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            HorizontalArrangement start = Arrangements.start;
-            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.spacedBy(Dimens.spacing, Alignments.centerHorizontally),
-                    Alignments.top, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValues locals = composerImpl.currentCompositionLocalScope();
+            HorizontalArrangement start = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangement.spacedBy(Dimens.spacing, Alignment.Companion.getCenterHorizontally()),
+                    Alignment.Companion.getTop(), composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(modifier, composerImpl);
             LayoutNode.Companion.getClass();
-            Function0 constructor = ComposeNode.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReplaceableGroup();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(rowPolicy, composerImpl, ComposeNode.SET_MEASURE_POLICY);
-            ComposeUtils.set(locals, composerImpl, ComposeNode.SET_RESOLVED_COMPOSITION_LOCALS);
-            ComposeUtils.set(hashCode, composerImpl, ComposeNode.SET_COMPOSITE_KEY_HASH);
-            ComposeUtils.applyBlock(composerImpl, ComposeNode.SET_DENSITY);
-            ComposeUtils.set(materialized, composerImpl, ComposeNode.SET_MODIFIER);
+            ComposeUtils.set(rowPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(locals, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(hashCode, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.applyBlock(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(884631102);
             List list = contentUiState.options;
             OptionType optionType = contentUiState.selected;
@@ -871,7 +864,7 @@ public abstract class SwipeMessageDialogKt {
             for (int index = 0; index < size; index++) {
                 OptionType option = (OptionType) list.get(index);
                 int ordinal = option.ordinal();
-                ComposerEmptyMarker empty = ComposerEmpty.Empty;
+                Object empty = Composer.Companion.getEmpty();
                 // Cards are chosen by OptionType ordinal: 0, 1 and 2 each have their own card, and
                 // any other ordinal throws. Reordering the enum constants changes which card an
                 // option gets.
@@ -887,7 +880,7 @@ public abstract class SwipeMessageDialogKt {
                         long selectedTextColor = ((Colors) composerImpl.consume(colorsLocal)).content.primary;
                         long backgroundColor = ((Colors) composerImpl.consume(colorsLocal)).accent.primary;
                         long selectedBackgroundColor = ((Colors) composerImpl.consume(colorsLocal)).accent.primary;
-                        long transparent = ColorKt.transparent;
+                        long transparent = Color.transparent;
                         boolean isSelected = option == optionType;
                         // The callback captures loading and onEvent, so it is rebuilt when either
                         // slot reports a change (literals 256 and 2048) or when the option's
@@ -906,7 +899,7 @@ public abstract class SwipeMessageDialogKt {
                                 transparent, false, R.drawable.sticker_message_standard_white,
                                 R.drawable.sticker_message_standard_yellow, null, isSelected, (Function0) rememberedValue,
                                 composerImpl, 14352384, 6);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1417107161);
                         String title = i0_2.e(composerImpl, R.string.super_blast_swipe_card_name);
@@ -915,7 +908,7 @@ public abstract class SwipeMessageDialogKt {
                         long selectedTextColor = ((Colors) composerImpl.consume(colorsLocal)).content.secondary;
                         long backgroundColor = ((Colors) composerImpl.consume(colorsLocal)).accent.primary;
                         long highlight = ColorDefaults.highlight;
-                        long transparent = ColorKt.transparent;
+                        long transparent = Color.transparent;
                         long selectedBorderColor = ((Colors) composerImpl.consume(colorsLocal)).accent.primary;
                         boolean isSelected = option == optionType;
                         boolean clickChanged = (dirty & 0x1c00) == 2048 | (dirty & 0x380) == 256
@@ -931,7 +924,7 @@ public abstract class SwipeMessageDialogKt {
                                 selectedBorderColor, true, R.drawable.sticker_power_spotlight_message,
                                 R.drawable.sticker_power_spotlight_message, badgeCount, isSelected, (Function0) rememberedValue,
                                 composerImpl, 12779520, dirty >> 3 & 0xe);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.startReplaceGroup(1417081170);
@@ -941,7 +934,7 @@ public abstract class SwipeMessageDialogKt {
                     long selectedTextColor = ((Colors) composerImpl.consume(colorsLocal)).content.secondary;
                     long backgroundColor = ((Colors) composerImpl.consume(colorsLocal)).accent.primary;
                     long highlight = ColorDefaults.highlight;
-                    long transparent = ColorKt.transparent;
+                    long transparent = Color.transparent;
                     long selectedBorderColor = ((Colors) composerImpl.consume(colorsLocal)).accent.primary;
                     boolean isSelected = option == optionType;
                     boolean inputsChanged = (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048;
@@ -954,18 +947,18 @@ public abstract class SwipeMessageDialogKt {
                     OptionCard(title, textColor, selectedTextColor, backgroundColor, highlight, transparent, selectedBorderColor,
                             true, R.drawable.sticker_mass_message_white_border, R.drawable.sticker_mass_message_white_border,
                             badgeCount, isSelected, (Function0) rememberedValue, composerImpl, 12779520, dirty >> 3 & 0xe);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // On invalidation the same arguments are replayed through this lambda.
-            endRestartGroup.block = new MessageCardListLambda(contentUiState, badgeCount, loading, onEvent, modifier, changed, 4);
+            endRestartGroup.updateScope(new MessageCardListLambda(contentUiState, badgeCount, loading, onEvent, modifier, changed, 4));
         }
     }
 }

@@ -27,7 +27,7 @@ import app.settings.Settings
 import app.tracking.TrackingErrorReporter
 import co.dortavio.features.chat.core.presentation.navigation.ChatDestination
 import co.dortavio.tags.common.presentation.ui.TagsSearchContext
-import lj1.l_2
+import kotlin.jvm.functions.Function1
 import yi1.a0_2
 import yi1.f0_2
 
@@ -37,7 +37,7 @@ import yi1.f0_2
 class DataOperation(
     val argument: String?,
     val operation: Int
-) : l_2 {
+) : Function1 {
     override fun e(o: Any?): Any? {
         return when (operation) {
             0 -> (o as Profile).userId == argument

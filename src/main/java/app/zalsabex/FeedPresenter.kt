@@ -8,7 +8,7 @@
  */
 package app.zalsabex
 
-import androidx.lifecycle.u0_2
+import androidx.lifecycle.SavedStateHandle
 import sidesheet.a_2
 import app.chat.model.Tag
 import co.dortavio.features.home.telletix.main.presentation.feed.TelleTixCoroutine
@@ -18,7 +18,6 @@ import app.coroutine10.MultiCaseSuspendLambda
 import app.coroutines7.MultiStepCoroutine
 import app.eventbus.EventRouter
 import app.flow5.b2_2
-import app.flow5.j_2
 import app.flow5.q1_2
 import app.flow5.x_2
 import app.multi.CameraStep
@@ -73,7 +72,7 @@ class FeedPresenter(
      * UninitializedPropertyAccessException.
      */
     private lateinit var scope: PresenterScope
-    private lateinit var lifecycleOwner: u0_2
+    private lateinit var lifecycleOwner: SavedStateHandle
     /**
      * Reused as the event source in trackFilterChanged, and the value 3 marks the relationship
      * flow there.
@@ -105,7 +104,7 @@ class FeedPresenter(
      * Reads feedFlow.value and casts it again on every access, so callers always see the current
      * value.
      */
-    val selectedFeed: j_2<*> get() = feedFlow.value as b2_2<*>
+    val selectedFeed: kotlinx.coroutines.flow.Flow<*> get() = feedFlow.value as b2_2<*>
     val selectedFeedSnapshot: StateFlow<Map<String, Any?>> get() = _feedSnapshot
     val actionSelections: Flow<Any?> get() = _filterSelections
 
@@ -119,7 +118,7 @@ class FeedPresenter(
 
     fun start(
         scope: PresenterScope,
-        lifecycleOwner: u0_2,
+        lifecycleOwner: SavedStateHandle,
         mode: Int,
         feedFlowProvider: suspend (Any?, Any?, Any?) -> Any?,
     ) {

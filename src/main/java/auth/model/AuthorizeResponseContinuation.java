@@ -6,10 +6,10 @@ package auth.model;
 
 import app.auth.AuthFlowHandler;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for AuthFlowHandler.requestDiscordAuthorization.
-public final class AuthorizeResponseContinuation extends c_2
+public final class AuthorizeResponseContinuation extends ContinuationImpl
 {
     public Object result;
     public int resultFlags;
@@ -19,13 +19,13 @@ public final class AuthorizeResponseContinuation extends c_2
     public String redirectUri;
     public final AuthFlowHandler authorizer;
     
-    public AuthorizeResponseContinuation(final AuthFlowHandler authorizer, final c_2 continuation) {
+    public AuthorizeResponseContinuation(final AuthFlowHandler authorizer, final ContinuationImpl continuation) {
         super(continuation);
         this.authorizer = authorizer;
     }
     
     @Override
-    public final Object r(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.resultFlags |= Integer.MIN_VALUE;
         return this.authorizer.requestDiscordAuthorization(this);

@@ -27,7 +27,7 @@ import app.upload.StreamMediaSource;
 
 import app.upload.model.CompletedUploadEvent;
 
-import app.coroutine.internal.LambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import errors.ErrorReporter;
 
@@ -60,16 +60,16 @@ import im.ImageSelection;
 
 import logging.Logger2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
 // Each kind is a separate suspend lambda sharing this class
-public final class SessionConfigFetchCoroutine extends LambdaBase implements Function2 {
+public final class SessionConfigFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the argument handed to create. Each kind casts it to its own type in invokeSuspend, so
      * a payload of the wrong type throws ClassCastException there.

@@ -15,11 +15,10 @@ import modifier.o_2;
 
 import app.focus.v_2;
 
-import app.sync3.f0_2;
+import androidx.compose.runtime.Composer;
 import app.sync3.i_2;
 import app.sync3.j2_2;
-import app.sync3.j_2;
-import app.sync3.m1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync3.p_2;
 import app.sync3.t_2;
 
@@ -28,7 +27,7 @@ import ui.shape.corner.f_2;
 
 import app.ui.textfield.l1_2;
 
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.textfield2.d0_2;
 import app.textfield2.m_2;
@@ -51,44 +50,44 @@ public abstract class BlastScreen {
      * adds status content, and uiModel.e adds trailing content. enabled becomes true when bit 6 of
      * defaults is set.
      */
-    public static final void BlastContent(x0_2 uiModel, v_2 requester, qu.a_2 config, qu.b_2 actions, l_2 onUiEvent,
-            o_2 modifier, boolean enabled, j_2 composer, int changed, int defaults) {
+    public static final void BlastContent(x0_2 uiModel, v_2 requester, qu.a_2 config, qu.b_2 actions, Function1 onUiEvent,
+            o_2 modifier, boolean enabled, Composer composer, int changed, int defaults) {
         CharSequence statusText = uiModel.b;
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(1920645290);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1920645290);
         // Every slot is recomputed regardless of changed: 4/2 for uiModel, 32/16 requester,
         // 256/128 config, 2048/1024 actions, 16384/8192 onUiEvent and 131072/65536 modifier.
-        int dirty = changed | (composerImpl.f(uiModel) ? 4 : 2) | (composerImpl.f(requester) ? 32 : 16)
-                | (composerImpl.f(config) ? 256 : 128) | (composerImpl.f(actions) ? 2048 : 1024)
-                | (composerImpl.h(onUiEvent) ? 16384 : 8192) | (composerImpl.f(modifier) ? 131072 : 65536);
+        int dirty = changed | (composerImpl.changed(uiModel) ? 4 : 2) | (composerImpl.changed(requester) ? 32 : 16)
+                | (composerImpl.changed(config) ? 256 : 128) | (composerImpl.changed(actions) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onUiEvent) ? 16384 : 8192) | (composerImpl.changed(modifier) ? 131072 : 65536);
         int enabledDefault = defaults & 0x40;
         int dirtyWithEnabled;
         if (enabledDefault != 0) {
             // 0x180000 sets both bits of the enabled slot, so the skip test reads it as unchanged.
             dirtyWithEnabled = dirty | 0x180000;
         } else {
-            dirtyWithEnabled = dirty | (composerImpl.g(enabled) ? 1048576 : 524288);
+            dirtyWithEnabled = dirty | (composerImpl.changed(enabled) ? 1048576 : 524288);
         }
         // Skipping needs bit 0 clear and the low bit set in all seven slots. 0x92493 picks bit 0
         // plus bits 1, 4, 7, 10, 13, 16 and 19, and 599186 = 0x92492.
-        if (composerImpl.T(dirtyWithEnabled & 1, (0x92493 & dirtyWithEnabled) != 599186)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((0x92493 & dirtyWithEnabled) != 599186, dirtyWithEnabled & 1)) {
+            composerImpl.startDefaults();
             // enabled takes its default only when the caller's values aren't kept.
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else if (enabledDefault != 0) {
                 enabled = true;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             o_2 focusedModifier = k4.c_2.k(modifier, requester);
             o_2 fieldModifier = r9_2.f(0, config.a, focusedModifier, composerImpl);
             q_2 value = uiModel.a;
             l1_2 ignoredDefaults = o0_2.a;
             t_2 themeLocal = m21.a_2.a;
-            long primaryColor = ((n21.a_2) composerImpl.j(themeLocal)).b.a;
-            n0_2 colors = o0_2.a(((n21.a_2) composerImpl.j(themeLocal)).e.b, primaryColor, 0L,
-                    ((n21.a_2) composerImpl.j(themeLocal)).b.a, 0L, 0L, 0L, 0L, 0L, 0L,
-                    ((n21.a_2) composerImpl.j(themeLocal)).d.a, composerImpl, 2036);
+            long primaryColor = ((n21.a_2) composerImpl.consume(themeLocal)).b.a;
+            n0_2 colors = o0_2.a(((n21.a_2) composerImpl.consume(themeLocal)).e.b, primaryColor, 0L,
+                    ((n21.a_2) composerImpl.consume(themeLocal)).b.a, 0L, 0L, 0L, 0L, 0L, 0L,
+                    ((n21.a_2) composerImpl.consume(themeLocal)).d.a, composerImpl, 2036);
             e_2 shape = f_2.a(20);
             pu.c_2 attachment = uiModel.c;
             d_2 trailingContent = null;
@@ -96,64 +95,64 @@ public abstract class BlastScreen {
             // Both branches open a group with neighbouring keys, so the null case still has a
             // group of its own.
             if (attachment == null) {
-                composerImpl.c0(390481148);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(390481148);
+                composerImpl.endReplaceGroup();
                 leadingContent = null;
             } else {
-                composerImpl.c0(390481149);
+                composerImpl.startReplaceGroup(390481149);
                 leadingContent = z3.e_2.c(595568405, new BlastContentLambda(attachment, onUiEvent, 0), composerImpl);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             d_2 statusContent;
             if (statusText == null) {
-                composerImpl.c0(390776268);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(390776268);
+                composerImpl.endReplaceGroup();
                 statusContent = null;
             } else {
-                composerImpl.c0(390776269);
+                composerImpl.startReplaceGroup(390776269);
                 statusContent = z3.e_2.c(123022492, new af0.b_2(statusText, 3, (byte) 0), composerImpl);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             c3.b_2 keyboardOptions = u_2.e(c3.c_2.a, 160);
             // A status text marks the field as invalid.
             z01.x0_2 fieldState = o0_2.b(statusText != null ? w0_2.Invalid : w0_2.None, 0, false, true, 30);
             // The trailing content captures config, enabled and actions.
             if (uiModel.e) {
-                composerImpl.c0(391243718);
+                composerImpl.startReplaceGroup(391243718);
                 trailingContent = z3.e_2.c(1512196673, new b01.l_2(config, enabled, actions), composerImpl);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.c0(391421286);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(391421286);
+                composerImpl.endReplaceGroup();
             }
             m_2.s(value, fieldModifier, null, 0.0F, shape, colors, null, fieldState, statusContent,
                     BlastScreen.defaultBackground, null, trailingContent, leadingContent, keyboardOptions, false, d0_2.a,
                     null, null, null, composerImpl, 805306368, 1575936, 967756);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda keeps the caller's changed and defaults, not dirty.
-            scope.d = new cj0.c_2(uiModel, requester, config, actions, onUiEvent, modifier, enabled, changed, defaults);
+            scope.updateScope(new cj0.c_2(uiModel, requester, config, actions, onUiEvent, modifier, enabled, changed, defaults));
         }
     }
 
-    public static final void BlastRoute(BlastViewModel model, j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(1429980446);
+    public static final void BlastRoute(BlastViewModel model, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1429980446);
         // Only the model slot is computed here, and mask 3 covers bit 0 plus that slot's low bit.
-        int dirty = (composerImpl.h(model) ? 4 : 2) | changed;
-        if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
-            Object onUiEventValue = composerImpl.O();
+        int dirty = (composerImpl.changedInstance(model) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Object onUiEventValue = composerImpl.rememberedValue();
             // The reference is built only while the slot is empty, so it stays bound to the model
             // of the first pass.
             if (onUiEventValue == i_2.a) {
                 onUiEventValue = new kp0.d_2(1, model, BlastViewModel.class, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 2);
-                composerImpl.m0(onUiEventValue);
+                composerImpl.updateRememberedValue(onUiEventValue);
             }
-            l_2 onUiEvent = (l_2) (g_2) onUiEventValue;
+            Function1 onUiEvent = (Function1) (g_2) onUiEventValue;
             j2_2 contentState = as0.a_2.a(model.Z0, composerImpl);
             j2_2 screenState = as0.a_2.a(model.X0, composerImpl);
             j2_2 inputState = as0.a_2.a(model.W0, composerImpl);
@@ -173,32 +172,32 @@ public abstract class BlastScreen {
                     if (mappedMode != 2) {
                         throw p1.f_2.m(composerImpl, -178311582, false);
                     }
-                    composerImpl.c0(-1232406916);
+                    composerImpl.startReplaceGroup(-1232406916);
                     v0_2 screen = (v0_2) screenState.getValue();
                     hz0.a_2 extra = (hz0.a_2) extraState.getValue();
                     // 24576 = 8192 + 16384 sets both bits of the fifth slot, onUiEvent, so it
                     // reads as unchanged.
                     mr.a_2.c((co.dortavio.features.blast.common.presentation.presentation.w0_2) contentState.getValue(),
                             screen, extra, (x0_2) inputState.getValue(), onUiEvent, composerImpl, 24576);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.c0(-1232634115);
+                    composerImpl.startReplaceGroup(-1232634115);
                     v0_2 screen = (v0_2) screenState.getValue();
                     hz0.a_2 extra = (hz0.a_2) extraState.getValue();
                     lr.a_2.c((co.dortavio.features.blast.common.presentation.presentation.w0_2) contentState.getValue(),
                             screen, extra, (x0_2) inputState.getValue(), onUiEvent, composerImpl, 24576);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
-                composerImpl.c0(-1232201758);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1232201758);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new jv0.b_2(model, changed, 12);
+            scope.updateScope(new jv0.b_2(model, changed, 12));
         }
     }
 }

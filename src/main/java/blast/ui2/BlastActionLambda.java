@@ -5,25 +5,25 @@ import app.blast.banner.BlastBannerKt;
 import co.dortavio.features.blast.common.presentation.presentation.ContentUiState;
 import co.dortavio.features.blast.common.presentation.presentation.HeaderUiState;
 import co.dortavio.features.blast.common.presentation.presentation.TextBarUiState;
-import app.lazy2.v_2;
-import app.sync3.j_2;
-import wj1.l_2;
-import wj1.p_2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * mode 0 renders BlastScreenKt.BlastActions and any other value renders
  * BlastBannerKt.BlastActions, both with the same state objects.
  */
-public final class BlastActionLambda implements p_2 {
+public final class BlastActionLambda implements Function2 {
     public final int mode;
     public final HeaderUiState header;
     public final ContentUiState body;
     public final ListItemModel state;
     public final TextBarUiState footer;
-    public final l_2 callback;
+    public final Function1 callback;
     public final int flags;
 
-    public BlastActionLambda(HeaderUiState headerUiState, ContentUiState contentUiState, ListItemModel listItemModel, TextBarUiState textBarUiState, l_2 function1, int flags, int mode) {
+    public BlastActionLambda(HeaderUiState headerUiState, ContentUiState contentUiState, ListItemModel listItemModel, TextBarUiState textBarUiState, Function1 function1, int flags, int mode) {
         this.mode = mode;
         this.header = headerUiState;
         this.body = contentUiState;
@@ -36,7 +36,7 @@ public final class BlastActionLambda implements p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        j_2 composer = (j_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         switch (i) {
             case 0:
@@ -49,6 +49,6 @@ public final class BlastActionLambda implements p_2 {
                 BlastBannerKt.BlastActions(this.header, this.body, this.state, this.footer, this.callback, composer, bannerChangedFlags);
                 break;
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

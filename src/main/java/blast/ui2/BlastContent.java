@@ -6,35 +6,32 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import app.common2.IntHasher;
 import dimens.Dimens;
 import errors.ErrorReporter;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.lazy2.Unit;
 import app.dispatch7.Arrangement;
-import layout.Arrangements;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Columns;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import app.live.boost.NavigationDispatcher;
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeCompanion;
 import ui.layout.node.SetBlock;
 import node.UpdateBlock;
 import app.home.routes.TabEventDispatcher;
 import app.sync3.ComposeUtils;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import util.state.PersistentHashMap;
 import theme.Theme;
 import app.text.transform.ReplacePlaceholderOp;
 import transform.TextTransformation;
 import transform.TextTransforms;
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import ui.ComposedModifiers;
 import ui.HorizontalAlignment;
-import modifier.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.ui9.ColorTextUtils;
 import app.ui9.PixelFeedComposablesKt;
 
@@ -65,49 +62,49 @@ public final class BlastContent implements Function2 {
     public final Object invoke(Object composer, Object obj) {
         int intValue = (Integer) obj;
         Unit unit = Unit.INSTANCE;
-        ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.EMPTY;
+        Object composerEmptyMarker = Composer.Companion.getEmpty();
         TextTransformation textTransformation = TextTransforms.NONE;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         Function1 function1 = this.onAction;
         ContentUiState contentUiState = this.state;
         switch (this.mode) {
             case 0: {
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The column is drawn only when shouldCompose agrees. Its second argument is false
                 // when the low two bits of the flags equal 2: flags 6 give 6 & 3 = 2, while flags
                 // 5 give 1. When it does not agree, the group is skipped with skipToGroupEnd.
-                if (composerImpl.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     int stable = Theme.STABLE;
-                    Modifier fillMaxWidth = Sizes.fillMaxWidth(modifier, 1.0f);
-                    HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
-                    Arrangement arrangement = Arrangements.INSTANCE;
-                    ColumnMeasurePolicy measurePolicy = Columns.measurePolicy(Arrangements.spacedBy(Dimens.SMALL), alignment, composerImpl, 48);
+                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
+                    HorizontalAlignment alignment = Alignment.Companion.getCenterHorizontally();
+                    Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+                    MeasurePolicy measurePolicy = Columns.measurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(Dimens.SMALL), alignment, composerImpl, 48);
                     // Long.hashCode folds the 64-bit key into an int as high ^ low. For example,
                     // 0x1_0000_0002 becomes 1 ^ 2 = 3.
-                    int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(fillMaxWidth, composerImpl);
                     NodeCompanion.INSTANCE.getClass();
-                    Function0 constructor = ComposeNode.CONSTRUCTOR;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused. The setters below therefore run on both paths.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     // Measure policy, locals, key hash and modifier are pushed to the node on
                     // every pass. The key-hash update runs right after its set.
-                    SetBlock setBlock = ComposeNode.SET_MEASURE_POLICY;
+                    SetBlock setBlock = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeUtils.set(measurePolicy, composerImpl, setBlock);
-                    SetBlock setBlock2 = ComposeNode.SET_LOCALS;
+                    SetBlock setBlock2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeUtils.set(localMap, composerImpl, setBlock2);
-                    SetBlock setBlock3 = ComposeNode.SET_KEY_HASH;
+                    SetBlock setBlock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeUtils.set(Integer.valueOf(hashCode), composerImpl, setBlock3);
-                    UpdateBlock updateBlock = ComposeNode.UPDATE_KEY_HASH;
+                    UpdateBlock updateBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ComposeUtils.applyUpdate(composerImpl, updateBlock);
-                    SetBlock setBlock4 = ComposeNode.SET_MODIFIER;
+                    SetBlock setBlock4 = ComposeUiNode.Companion.getSetModifier();
                     ComposeUtils.set(materialized, composerImpl, setBlock4);
                     int descriptionType = contentUiState.description;
                     List list = contentUiState.catchPhrases;
@@ -159,9 +156,9 @@ public final class BlastContent implements Function2 {
                         } else {
                             composerImpl.startReplaceGroup(605083865);
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         // Closes the column node started with startReusableNode.
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                         return unit;
                     }
                     // only reached when the description type matches no branch
@@ -174,33 +171,33 @@ public final class BlastContent implements Function2 {
             // Same column and description rules as mode 0, minus the catch phrases. Here the
             // learn-more callback comes from TabEventDispatcher.
             default: {
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     int stable = Theme.STABLE;
-                    Modifier fillMaxWidth = Sizes.fillMaxWidth(modifier, 1.0f);
-                    HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
-                    Arrangement arrangement = Arrangements.INSTANCE;
-                    ColumnMeasurePolicy measurePolicy = Columns.measurePolicy(Arrangements.spacedBy(Dimens.SMALL), alignment, composerImpl, 48);
-                    int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
+                    HorizontalAlignment alignment = Alignment.Companion.getCenterHorizontally();
+                    Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+                    MeasurePolicy measurePolicy = Columns.measurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(Dimens.SMALL), alignment, composerImpl, 48);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(fillMaxWidth, composerImpl);
                     NodeCompanion.INSTANCE.getClass();
-                    Function0 constructor = ComposeNode.CONSTRUCTOR;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    SetBlock setBlock = ComposeNode.SET_MEASURE_POLICY;
+                    SetBlock setBlock = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeUtils.set(measurePolicy, composerImpl, setBlock);
-                    SetBlock setBlock2 = ComposeNode.SET_LOCALS;
+                    SetBlock setBlock2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeUtils.set(localMap, composerImpl, setBlock2);
-                    SetBlock setBlock3 = ComposeNode.SET_KEY_HASH;
+                    SetBlock setBlock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeUtils.set(Integer.valueOf(hashCode), composerImpl, setBlock3);
-                    UpdateBlock updateBlock = ComposeNode.UPDATE_KEY_HASH;
+                    UpdateBlock updateBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ComposeUtils.applyUpdate(composerImpl, updateBlock);
-                    SetBlock setBlock4 = ComposeNode.SET_MODIFIER;
+                    SetBlock setBlock4 = ComposeUiNode.Companion.getSetModifier();
                     ComposeUtils.set(materialized, composerImpl, setBlock4);
                     int ordinal = IntHasher.ordinal(contentUiState.description);
                     content:
@@ -232,7 +229,7 @@ public final class BlastContent implements Function2 {
                             composerImpl.updateRememberedValue(onLearnMore);
                         }
                         PixelFeedComposablesKt.IconBadge(ColorTextUtils.linkText(description, learnMore, textTransformation, (Function0) onLearnMore, composerImpl, 0), null, composerImpl, 0);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                         return unit;
                     }
                     // only reached when the description type matches no branch

@@ -5,29 +5,28 @@ import app.focus.ActivityScope;
 import co.dortavio.features.blast.common.presentation.presentation.ContentUiState;
 import co.dortavio.features.blast.common.presentation.presentation.HeaderUiState;
 import co.dortavio.features.blast.common.presentation.presentation.TextBarUiState;
-import app.lazy2.v_2;
+import kotlin.Unit;
 import app.dispatch7.g2_2;
 import app.dispatch7.i2_2;
 import mediapicker.MediaSourceState;
-import app.sync3.f0_2;
-import app.sync3.j_2;
-import wj1.l_2;
-import wj1.q_2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * mode picks the target: 0 renders BlastScreenKt.BlastContent, and any other value renders
  * BlastBannerKt.BlastContent with the same arguments.
  */
-public final class BlastContentLambda implements q_2 {
+public final class BlastContentLambda implements Function3 {
     public final int mode;
     public final ContentUiState header;
     public final HeaderUiState body;
     public final TextBarUiState footer;
     public final ActivityScope scope;
     public final MediaSourceState navigator;
-    public final l_2 callback;
+    public final Function1 callback;
 
-    public BlastContentLambda(ContentUiState contentUiState, HeaderUiState headerUiState, TextBarUiState textBarUiState, ActivityScope activityScope, MediaSourceState mediaSourceState, l_2 function1, int mode) {
+    public BlastContentLambda(ContentUiState contentUiState, HeaderUiState headerUiState, TextBarUiState textBarUiState, ActivityScope activityScope, MediaSourceState mediaSourceState, Function1 function1, int mode) {
         this.mode = mode;
         this.header = contentUiState;
         this.body = headerUiState;
@@ -42,7 +41,7 @@ public final class BlastContentLambda implements q_2 {
         int i;
         int variant = this.mode;
         g2_2 modifier = (g2_2) obj;
-        j_2 composer = (j_2) obj2;
+        Composer composer = (Composer) obj2;
         // The third argument must be a Number. Its int value carries the bits that are extended
         // and checked below.
         int intValue = ((Number) obj3).intValue();
@@ -50,7 +49,7 @@ public final class BlastContentLambda implements q_2 {
             case 0:
                 // Record whether the padding argument changed since the last composition
                 if ((intValue & 6) == 0) {
-                    if (((f0_2) composer).f(modifier)) {
+                    if (((Composer) composer).changed(modifier)) {
                         i = 4;
                     } else {
                         i = 2;
@@ -61,30 +60,30 @@ public final class BlastContentLambda implements q_2 {
                 }
                 // The second argument to T is false only when the bits under mask 19 equal 18. For
                 // example, 18 and 22 give false, while 19 gives true.
-                if (!((((f0_2) composer).T(intValue & 1, (intValue & 19) != 18)))) {
-                    ((f0_2) composer).W();
+                if (!((((Composer) composer).shouldExecute((intValue & 19) != 18, intValue & 1)))) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
-                    i2_2 contentPadding = as0.a_2.b(modifier, new b6.f_2(0), null, (f0_2) composer, 13);
-                    BlastScreenKt.BlastContent(this.header, this.body, this.footer, contentPadding, this.scope, this.navigator, this.callback, (f0_2) composer, 24576);
+                    i2_2 contentPadding = as0.a_2.b(modifier, new b6.f_2(0), null, (Composer) composer, 13);
+                    BlastScreenKt.BlastContent(this.header, this.body, this.footer, contentPadding, this.scope, this.navigator, this.callback, (Composer) composer, 24576);
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             // The steps are the same as case 0; only the rendering target differs.
             default:
                 if ((intValue & 6) == 0) {
-                    if (((f0_2) composer).f(modifier)) {
+                    if (((Composer) composer).changed(modifier)) {
                         i = 4;
                     } else {
                         i = 2;
                     }
                     intValue |= i;
                 }
-                if (!((((f0_2) composer).T(intValue & 1, (intValue & 19) != 18)))) {
-                    ((f0_2) composer).W();
+                if (!((((Composer) composer).shouldExecute((intValue & 19) != 18, intValue & 1)))) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
-                    i2_2 contentPadding = as0.a_2.b(modifier, new b6.f_2(0), null, (f0_2) composer, 13);
-                    BlastBannerKt.BlastContent(this.header, this.body, this.footer, contentPadding, this.scope, this.navigator, this.callback, (f0_2) composer, 24576);
+                    i2_2 contentPadding = as0.a_2.b(modifier, new b6.f_2(0), null, (Composer) composer, 13);
+                    BlastBannerKt.BlastContent(this.header, this.body, this.footer, contentPadding, this.scope, this.navigator, this.callback, (Composer) composer, 24576);
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,10 +2,10 @@ package blast.ui2;
 
 import co.dortavio.features.blast.common.presentation.presentation.HeaderUiState;
 import app.colors.Colors;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.lazy2.Unit;
-import app.sync3.ComposerImpl;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import theming.PackThemeLocal;
 import app.ui9.PixelFeedComposablesKt;
 
@@ -29,11 +29,11 @@ public final class BlastFooter implements Function2 {
         switch (this.mode) {
             case 0:
                 i = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The divider is drawn only when shouldCompose agrees. Its second argument is
                 // false when the low two bits of the flags equal 2, and otherwise the group is
                 // skipped.
-                if (composerImpl.shouldCompose(i, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, i)) {
                     // Reading the colors through consume ties this body to LOCAL_COLORS, so a
                     // theme change recomposes it.
                     CompositionLocal compositionLocal = PackThemeLocal.LOCAL_COLORS;
@@ -44,8 +44,8 @@ public final class BlastFooter implements Function2 {
                 return Unit.INSTANCE;
             default:
                 i = intValue & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                if (composerImpl2.shouldCompose(i, (intValue & 3) != 2)) {
+                Composer composerImpl2 = (Composer) composer;
+                if (composerImpl2.shouldExecute((intValue & 3) != 2, i)) {
                     CompositionLocal compositionLocal2 = PackThemeLocal.LOCAL_COLORS;
                     PixelFeedComposablesKt.TintedDivider(this.data.userJaltanix, 0, ((Colors) composerImpl2.consume(compositionLocal2)).content.primary, null, composerImpl2);
                 } else {

@@ -5,12 +5,9 @@ import actions.ActionHandler;
 import animation.AnimatedContentKt;
 
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerCompanion;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.sync3.MutableValueState;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import co.dortavio.fastadd.presentation.ui.bottomsheet.BottomSheetSuspendLambda;
 import co.dortavio.features.blast.common.presentation.presentation.ContentUiState;
@@ -33,9 +30,9 @@ import design.LayoutColorsKt;
 import app.ui9.NavigationBackHandler;
 import design.TextBarStateKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.colors.Colors;
 import app.drawing.RenderLayer;
@@ -50,19 +47,18 @@ import layout.Boxes;
 import layout.EnumLabels;
 import layout.Insets;
 import layout.InsetsHolder;
-import app.dispatch7.PaddingValues;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
 
 import locals.LocalColors;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import mediapicker.MediaSourceState;
 
 import app.live.boost.NavigationDispatcher;
 
-import ui.layout.node.ComposeNode;
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import ui.melsatra.MelsaTraColors;
 
@@ -81,10 +77,7 @@ import slots.SlotLambda;
 import theme.Theme;
 
 import ui.Alignment;
-import modifier.Alignments;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
+import androidx.compose.ui.Modifier;
 
 import app.shop.UiLambda;
 
@@ -110,7 +103,7 @@ public abstract class BlastScreenKt {
     }
 
     public static final void BlastScreenContent(ContentUiState contentUiState, HeaderUiState headerUiState, TextBarUiState textBarUiState, PaddingValues contentPadding, ActivityScope currentActivity, MediaSourceState mediaSourceState, Function1 onAction, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1922108045);
         int dirty = i | (composerImpl.changed(contentUiState) ? 4 : 2) | (composerImpl.changed(headerUiState) ? 32 : 16) | (composerImpl.changed(textBarUiState) ? 256 : 128)
                 | (composerImpl.changed(contentPadding) ? 2048 : 1024) | (composerImpl.changed(mediaSourceState) ? 131072 : 65536) | (composerImpl.changedInstance(onAction) ? 1048576 : 524288);
@@ -119,14 +112,14 @@ public abstract class BlastScreenKt {
         // compared, so bit 13 comes only from i and the body runs unless the caller sets it.
         // 599186 is the sum of each slot's unchanged bit: 2 + 16 + 128 + 1024 + 8192 + 65536 +
         // 524288.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composerImpl.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             MelsaTraColors melsaTraColors = LayoutColorsKt.colors(new RenderLayer(ColorValues.overlay), ((ColorDefaults) composerImpl.consume(LocalColors.key)).palette.primary, null, 0L, composerImpl, 28);
             FeatureScope contentSlot = ComposableLambdas.remember(-507313953, new BlastContent(contentUiState, onAction, 0), composerImpl);
             // 0x380000 masks the onAction slot and 1048576 means it changed; only then is the
             // dismiss callback rebuilt.
             boolean actionChanged = (dirty & 0x380000) == 1048576;
             Object rememberedDismiss = composerImpl.rememberedValue();
-            if (actionChanged || rememberedDismiss == ComposerCompanion.empty) {
+            if (actionChanged || rememberedDismiss == Composer.Companion.getEmpty()) {
                 rememberedDismiss = new NavigationDispatcher(15, onAction);
                 composerImpl.updateRememberedValue(rememberedDismiss);
             }
@@ -141,9 +134,9 @@ public abstract class BlastScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new BlastScreenRestartLambda(contentUiState, headerUiState, textBarUiState, contentPadding, currentActivity, mediaSourceState, onAction, i, 0);
+            scopeUpdate.updateScope(new BlastScreenRestartLambda(contentUiState, headerUiState, textBarUiState, contentPadding, currentActivity, mediaSourceState, onAction, i, 0));
         }
     }
 
@@ -151,13 +144,13 @@ public abstract class BlastScreenKt {
      * Shows one catch phrase at a time, with an animated transition between values.
      */
     public static final void CatchPhrasesSection(List catchePhrases, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1588458095);
         int dirty = (composerImpl.changed(catchePhrases) ? 4 : 2) | i;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean listChanged = (dirty & 14) == 4;
             Object rememberedPhrase = composerImpl.rememberedValue();
-            ComposerEmpty empty = ComposerCompanion.empty;
+            Composer empty = Composer.Companion.getEmpty();
             // The shown phrase starts as the list's first element, or null when the list is empty,
             // and is reset whenever the list changes.
             if (listChanged || rememberedPhrase == empty) {
@@ -174,7 +167,7 @@ public abstract class BlastScreenKt {
             }
             ComposeUtils.launchEffect(Unit.instance, composerImpl, (Function2) rememberedEffect);
             String str = (String) currentPhrase.getValue();
-            Alignment alignment = Alignments.center;
+            Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
             Object rememberedTransition = composerImpl.rememberedValue();
             // The transition spec is remembered without a key and built only once.
             if (rememberedTransition == empty) {
@@ -186,9 +179,9 @@ public abstract class BlastScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new PrefetchItem(i, catchePhrases, 2);
+            scopeUpdate.updateScope(new PrefetchItem(i, catchePhrases, 2));
         }
     }
 
@@ -198,7 +191,7 @@ public abstract class BlastScreenKt {
      */
     public static final void BlastSheetContent(HeaderUiState headerUiState, ContentUiState contentUiState, SheetState sheetState, TextBarUiState textBarUiState, Function1 onAction, Composer composer, int i) {
         int dirty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-136663512);
         if ((i & 6) == 0) {
             dirty = (composerImpl.changed(headerUiState) ? 4 : 2) | i;
@@ -215,29 +208,29 @@ public abstract class BlastScreenKt {
         // textBarUiState is always compared, whatever the caller set for that slot. onAction is
         // never compared, so the body can be skipped only if i supplies its unchanged bit 13: 9362
         // = 2 + 16 + 128 + 1024 + 8192.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             int themeValue = Theme.value;
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            Modifier fillModifier = Sizes.fillMaxSize(modifierCompanion, 1.0f);
-            MeasurePolicy measurePolicy = Boxes.measurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap localMap = composerImpl.currentLocalMap();
-            Modifier materializedModifier = ModifierMaterializer.materialize(fillModifier, composerImpl);
-            ComposeUiNode.companion.getClass();
-            Function0 nodeConstructor = ComposeNode.constructor;
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
+            MeasurePolicy measurePolicy = Boxes.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(measurePolicy, composerImpl, ComposeNode.setMeasurePolicy);
-            ComposeUtils.set(localMap, composerImpl, ComposeNode.setLocalMap);
-            ComposeUtils.set(keyHash, composerImpl, ComposeNode.setKeyHash);
-            ComposeUtils.update(composerImpl, ComposeNode.reuseCheck);
-            ComposeUtils.set(materializedModifier, composerImpl, ComposeNode.setModifier);
+            ComposeUtils.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.update(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(materializedModifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
             Object rememberedScope = composerImpl.rememberedValue();
-            ComposerEmpty empty = ComposerCompanion.empty;
+            Composer empty = Composer.Companion.getEmpty();
             // Uses the activity scope already in the slot table when present; otherwise a new one
             // is created here.
             ActivityScope activityScope = (ActivityScope) (rememberedScope == empty ? ScopeHelpers.createActivityScope(composerImpl) : rememberedScope);
@@ -252,7 +245,7 @@ public abstract class BlastScreenKt {
                     ComposableLambdas.remember(-1440417157, new BlastSheetBodyLambda(contentUiState, headerUiState, textBarUiState, activityScope, mediaSourceState, onAction, 0), composerImpl), composerImpl,
                     dirty << 12 & 0x380000 | 0xc06000, 15);
             // Emitted after the scaffold, so the bar is drawn above it at the bottom of the box.
-            Alignment alignment = Alignments.bottomCenter;
+            Alignment alignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
             Modifier alignedModifier = BoxScope.instance.align(modifierCompanion, alignment);
             Object rememberedFirst = composerImpl.rememberedValue();
             // These four callbacks are remembered without keys, so they keep the onAction from the
@@ -280,13 +273,13 @@ public abstract class BlastScreenKt {
                 composerImpl.updateRememberedValue(rememberedInput);
             }
             NavigationBackHandler.bar(mediaSourceState, firstAction, secondAction, thirdAction, (Function1) rememberedInput, alignedModifier, 0L, composerImpl, 0, 64);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeLambda2(headerUiState, contentUiState, sheetState, textBarUiState, onAction, i, 0);
+            scopeUpdate.updateScope(new ComposeLambda2(headerUiState, contentUiState, sheetState, textBarUiState, onAction, i, 0));
         }
     }
 }

@@ -5,13 +5,13 @@ import co.dortavio.features.blast.common.presentation.presentation.ContentUiStat
 import co.dortavio.features.blast.common.presentation.presentation.HeaderUiState;
 import co.dortavio.features.blast.common.presentation.presentation.TextBarUiState;
 import focus.ActivityScope;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.lazy2.Unit;
-import app.dispatch7.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import mediapicker.MediaSourceState;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Forwards all state to one screen composable. Mode 0 goes to BlastScreenContent, and every other

@@ -23,46 +23,43 @@ import collections.CollectionsKt;
 import app.colors.Colors;
 import dimens.Dimens;
 import focus.ActivityScope;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import app.drawing.ColorKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Color;
 import app.drawing.RenderLayer;
 import helpers.ObjectHashHelper;
 import indexing.NavigationIndex;
 import app.lazy2.Unit;
-import layout.Arrangements;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Columns;
 import app.dispatch7.EventRouter;
 import layout.LayoutWeight;
-import layout.RowMeasurePolicy;
 import layout.Rows;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import layout.Spacers;
 import mediapicker.EnrichedMessageAction;
 import mediapicker.MediaSourceState;
 import app.live.boost.NavigationDispatcher;
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeCompanion;
 import ui.layout.node.SetBlock;
 import node.UpdateBlock;
 import app.userinfo.Platform;
 import app.home.routes.TabEventDispatcher;
 import app.sync3.ComposeUtils;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.CompositionLocal;
 import util.state.PersistentHashMap;
 import app.ui.defaults.TextStyleDefaults;
 import theme.Theme;
 import theming.PackThemeLocal;
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import ui.ComposedModifiers;
 import ui.HorizontalAlignment;
-import modifier.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.ui9.EnrichedMessageMenu;
 import widgets.MessageWidgets;
 import app.ui9.WeightedListComposables;
@@ -111,43 +108,43 @@ public final class BlastSendContent implements Function2 {
     @Override // Function2
     public final Object invoke(Object composer, Object obj) {
         int intValue = (Integer) obj;
-        ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-        ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.EMPTY;
+        Modifier baseModifier = Modifier.Companion;
+        Object composerEmptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         ContentUiState contentUiState = this.state;
         switch (this.mode) {
             case 0: {
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The column is drawn only when shouldCompose agrees. Its second argument is false
                 // when the low two bits of the flags equal 2, for example flags 6; otherwise
                 // skipToGroupEnd runs.
-                if (composerImpl.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     int stable = Theme.STABLE;
-                    Modifier fillMaxWidth = Sizes.fillMaxWidth(baseModifier, 1.0f);
-                    HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
-                    ColumnMeasurePolicy measurePolicy = Columns.measurePolicy(Arrangements.TOP, alignment, composerImpl, 48);
-                    int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(baseModifier, 1.0f);
+                    HorizontalAlignment alignment = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy measurePolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(fillMaxWidth, composerImpl);
                     NodeCompanion.INSTANCE.getClass();
-                    Function0 constructor = ComposeNode.CONSTRUCTOR;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // A node is created only while inserting and reused otherwise. Every setter
                     // below still runs on both paths.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    SetBlock setBlock = ComposeNode.SET_MEASURE_POLICY;
+                    SetBlock setBlock = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeUtils.set(measurePolicy, composerImpl, setBlock);
-                    SetBlock setBlock2 = ComposeNode.SET_LOCALS;
+                    SetBlock setBlock2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeUtils.set(localMap, composerImpl, setBlock2);
-                    SetBlock setBlock3 = ComposeNode.SET_KEY_HASH;
+                    SetBlock setBlock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeUtils.set(Integer.valueOf(hashCode), composerImpl, setBlock3);
-                    UpdateBlock updateBlock = ComposeNode.UPDATE_KEY_HASH;
+                    UpdateBlock updateBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ComposeUtils.applyUpdate(composerImpl, updateBlock);
-                    SetBlock setBlock4 = ComposeNode.SET_MODIFIER;
+                    SetBlock setBlock4 = ComposeUiNode.Companion.getSetModifier();
                     ComposeUtils.set(materialized, composerImpl, setBlock4);
                     MediaSourceState mediaSourceState = this.action;
                     // Uses | rather than || so both changed() calls always run. Each call consumes
@@ -165,7 +162,7 @@ public final class BlastSendContent implements Function2 {
                     }
                     // Keyed on Unit, so the key passed here is the same on every pass.
                     ComposeUtils.launchedEffect(unit, composerImpl, (Function2) effect);
-                    Modifier textBarModifier = Sizes.fillMaxWidth(baseModifier, 1.0f);
+                    Modifier textBarModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
                     TextBarUiState textBarUiState = this.content;
                     List linkedThirdParties = textBarUiState.linkedThirdParties;
                     Function1 function1 = this.onAction;
@@ -188,10 +185,10 @@ public final class BlastSendContent implements Function2 {
                         composerImpl.startReplaceGroup(2089805999);
                     } else {
                         composerImpl.startReplaceGroup(2089806000);
-                        Spacers.spacer(Sizes.height(baseModifier, Dimens.MEDIUM), composerImpl);
+                        Spacers.spacer(SizeKt.height(baseModifier, Dimens.MEDIUM), composerImpl);
                         MessageWidgets.ErrorText(moderationError, null, composerImpl, 0, 2);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     Multipliers multipliers = contentUiState.multipliers;
                     ButtonUiState buttonUiState = contentUiState.button;
                     // Chips appear only when multipliers are present. A null value yields an empty
@@ -200,7 +197,7 @@ public final class BlastSendContent implements Function2 {
                         composerImpl.startReplaceGroup(2090007220);
                     } else {
                         composerImpl.startReplaceGroup(2090007221);
-                        Spacers.spacer(Sizes.height(baseModifier, Dimens.LARGE), composerImpl);
+                        Spacers.spacer(SizeKt.height(baseModifier, Dimens.LARGE), composerImpl);
                         List items = multipliers.items;
                         Integer selectedItem = multipliers.selectedItem;
                         // Multiplier selection is disabled while the send button is loading.
@@ -228,7 +225,7 @@ public final class BlastSendContent implements Function2 {
                         }
                         WeightedListComposables.SelectorRow(items, selectedItem, onSelectItem, null, enabled, chipColors, (Function1) itemLabel, composerImpl, 1572864, 8);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     String sendText = CommonUtils.spacerThenString(baseModifier, Dimens.LARGE, composerImpl, R.string.common_send, composerImpl);
                     Integer price = buttonUiState.price;
                     Integer discount = buttonUiState.discount;
@@ -246,7 +243,7 @@ public final class BlastSendContent implements Function2 {
                     a4_2.i(sendText, price, buttonSize, buttonColors, null, 0L, discount, isLoading, isEnabled, discountPrice, (Function0) onSend, composerImpl, 0, 0, 2224);
                     r9_2.b(0, mediaSourceState.dataSource, null, composerImpl);
                     // Closes the column node.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -255,33 +252,33 @@ public final class BlastSendContent implements Function2 {
             // Mode 1. The column holds an optional toggle, the chips, a row with the text bar and
             // send button, then the moderation error.
             default: {
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     int stable = Theme.STABLE;
-                    Modifier fillMaxWidth = Sizes.fillMaxWidth(baseModifier, 1.0f);
-                    HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
-                    ColumnMeasurePolicy measurePolicy = Columns.measurePolicy(Arrangements.TOP, alignment, composerImpl, 48);
-                    int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(baseModifier, 1.0f);
+                    HorizontalAlignment alignment = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy measurePolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(fillMaxWidth, composerImpl);
                     NodeCompanion.INSTANCE.getClass();
-                    Function0 constructor = ComposeNode.CONSTRUCTOR;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    SetBlock setMeasurePolicy = ComposeNode.SET_MEASURE_POLICY;
+                    SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeUtils.set(measurePolicy, composerImpl, setMeasurePolicy);
-                    SetBlock setLocals = ComposeNode.SET_LOCALS;
+                    SetBlock setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeUtils.set(localMap, composerImpl, setLocals);
                     Integer hashCodeValue = hashCode;
-                    SetBlock setKeyHash = ComposeNode.SET_KEY_HASH;
+                    SetBlock setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeUtils.set(hashCodeValue, composerImpl, setKeyHash);
-                    UpdateBlock updateKeyHash = ComposeNode.UPDATE_KEY_HASH;
+                    UpdateBlock updateKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ComposeUtils.applyUpdate(composerImpl, updateKeyHash);
-                    SetBlock setModifier = ComposeNode.SET_MODIFIER;
+                    SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeUtils.set(materialized, composerImpl, setModifier);
                     boolean enabled = !contentUiState.button.isLoading;
                     boolean hasSuperBlast = contentUiState.hasSuperBlast;
@@ -302,7 +299,7 @@ public final class BlastSendContent implements Function2 {
                         ObjectHashHelper.spacerThenEnd(baseModifier, Dimens.LARGE, composerImpl, false);
                     } else {
                         composerImpl.startReplaceGroup(1906638977);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     MediaSourceState mediaSourceState = this.action;
                     boolean changedSource = composerImpl.changed(mediaSourceState);
@@ -321,7 +318,7 @@ public final class BlastSendContent implements Function2 {
                     // so the slot layout matches the non-null branch.
                     if (multipliers == null) {
                         composerImpl.startReplaceGroup(1917386304);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1917386305);
                         List items = multipliers.items;
@@ -332,10 +329,10 @@ public final class BlastSendContent implements Function2 {
                         // Mode-1 chips use faded colors. One accent layer is at 20% alpha and the
                         // surface secondary at 60%. Accent appears again at 50% next to the full
                         // accent.
-                        RenderLayer accentLayer = new RenderLayer(ColorKt.withAlpha(((Colors) composerImpl.consume(compositionLocal)).accent.primary, 0.2f));
-                        long fadedSurface = ColorKt.withAlpha(((Colors) composerImpl.consume(compositionLocal)).surface.secondary, 0.6f);
-                        ActionButtonColors chipColors = TextStyleDefaults.colors(new RenderLayer(ColorKt.TRANSPARENT), fadedSurface, accentLayer, surfaceSecondary,
-                                ColorKt.withAlpha(((Colors) composerImpl.consume(compositionLocal)).accent.primary, 0.5f), ((Colors) composerImpl.consume(compositionLocal)).accent.primary, composerImpl, 1572870,
+                        RenderLayer accentLayer = new RenderLayer(Color.withAlpha(((Colors) composerImpl.consume(compositionLocal)).accent.primary, 0.2f));
+                        long fadedSurface = Color.withAlpha(((Colors) composerImpl.consume(compositionLocal)).surface.secondary, 0.6f);
+                        ActionButtonColors chipColors = TextStyleDefaults.colors(new RenderLayer(Color.TRANSPARENT), fadedSurface, accentLayer, surfaceSecondary,
+                                Color.withAlpha(((Colors) composerImpl.consume(compositionLocal)).accent.primary, 0.5f), ((Colors) composerImpl.consume(compositionLocal)).accent.primary, composerImpl, 1572870,
                                 0);
                         boolean changedSelect = composerImpl.changed(function1);
                         Object onSelect = composerImpl.rememberedValue();
@@ -350,18 +347,18 @@ public final class BlastSendContent implements Function2 {
                             composerImpl.updateRememberedValue(itemLabel);
                         }
                         WeightedListComposables.SelectorRow(items, selectedItem, onSelectItem, null, enabled, chipColors, (Function1) itemLabel, composerImpl, 1572864, 8);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     float spacing = Dimens.LARGE;
-                    Spacers.spacer(Sizes.height(baseModifier, spacing), composerImpl);
+                    Spacers.spacer(SizeKt.height(baseModifier, spacing), composerImpl);
                     // A row with LARGE spacing between its children, centered vertically. It
                     // reuses the node constructor and setters taken for the column.
-                    RowMeasurePolicy rowMeasurePolicy = Rows.measurePolicy(Arrangements.spacedBy(spacing), Alignments.CENTER_VERTICALLY, composerImpl, 48);
-                    int rowHashCode = Long.hashCode(composerImpl.compositeKeyHash);
+                    MeasurePolicy rowMeasurePolicy = Rows.measurePolicy(Arrangement.spacedBy(spacing), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+                    int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     PersistentHashMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifiers.materialize(baseModifier, composerImpl);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -383,13 +380,13 @@ public final class BlastSendContent implements Function2 {
                     EnrichedMessageAction enrichedMessageAction;
                     if (platform == null) {
                         composerImpl.startReplaceGroup(-962542864);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         enrichedMessageAction = null;
                     } else {
                         composerImpl.startReplaceGroup(-962542863);
                         // Keyed on the platform ordinal as well as onAction, so a different
                         // platform rebuilds the click callback.
-                        boolean changedPlatform = composerImpl.changed(function1) | composerImpl.changedInt(platform.ordinal());
+                        boolean changedPlatform = composerImpl.changed(function1) | composerImpl.changed(platform.ordinal());
                         Object onPlatformClick = composerImpl.rememberedValue();
                         if (changedPlatform || onPlatformClick == composerEmptyMarker) {
                             onPlatformClick = new BlastNavigationAction(function1, platform, 0);
@@ -397,7 +394,7 @@ public final class BlastSendContent implements Function2 {
                         }
                         Function0 platformAction = (Function0) onPlatformClick;
                         enrichedMessageAction = new EnrichedMessageAction(platform, platformAction);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // The boolean argument is true exactly when no platform is linked.
                     BlastScreen.BlastContent(textBarUiState, activityScope, mediaSourceState, enrichedMessageAction, function1, layoutWeight, platform == null, composerImpl, 0, 0);
@@ -418,20 +415,20 @@ public final class BlastSendContent implements Function2 {
                     }
                     BlastBannerKt.SendButton(sendText, price, buttonSize, buttonColors, isLoading, isEnabled, discount, discountPrice, 0L, (Function0) onSend, composerImpl, 0);
                     // Closes the row, so the moderation error below lands in the column under it.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     CharSequence moderationError = textBarUiState.mediaModerationError;
                     if (moderationError == null) {
                         composerImpl.startReplaceGroup(1919648653);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1919648654);
-                        Spacers.spacer(Sizes.height(baseModifier, Dimens.MEDIUM), composerImpl);
+                        Spacers.spacer(SizeKt.height(baseModifier, Dimens.MEDIUM), composerImpl);
                         MessageWidgets.ErrorText(moderationError, null, composerImpl, 0, 2);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     r9_2.b(0, mediaSourceState.dataSource, null, composerImpl);
                     // Closes the column node.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -2,22 +2,22 @@ package blast.ui2;
 
 import app.focus.ActivityScope;
 import app.util.ThrowableUtils;
-import app.lazy2.v_2;
+import kotlin.Unit;
 import mediapicker.MediaSourceState;
-import mj1.d_2;
-import app.coroutine.internal.g_2;
-import pm1.y_2;
-import wj1.p_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * All five modes run the same body. mode is only carried along so that copies keep it.
  */
-public final class BlastSuspendLambda extends g_2 implements p_2 {
+public final class BlastSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final MediaSourceState navigator;
     public final ActivityScope scope;
 
-    public BlastSuspendLambda(MediaSourceState mediaSourceState, ActivityScope activityScope, d_2 continuation, int mode) {
+    public BlastSuspendLambda(MediaSourceState mediaSourceState, ActivityScope activityScope, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.navigator = mediaSourceState;
@@ -25,7 +25,7 @@ public final class BlastSuspendLambda extends g_2 implements p_2 {
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A fresh instance is made for each continuation. Any mode outside 0 to 3 is stored as 4
         // in the copy.
         switch (this.mode) {
@@ -44,24 +44,24 @@ public final class BlastSuspendLambda extends g_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Each call runs a new copy once and returns v_2.a whatever invokeSuspend returned. The
-        // first argument must be a y_2 and the second a d_2.
+        // Each call runs a new copy once and returns Unit.INSTANCE whatever invokeSuspend returned. The
+        // first argument must be a CoroutineScope and the second a Continuation.
         switch (this.mode) {
             case 0:
-                ((BlastSuspendLambda) create((y_2) obj, (d_2) obj2)).invokeSuspend(v_2.a);
-                return v_2.a;
+                ((BlastSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                ((BlastSuspendLambda) create((y_2) obj, (d_2) obj2)).invokeSuspend(v_2.a);
-                return v_2.a;
+                ((BlastSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 2:
-                ((BlastSuspendLambda) create((y_2) obj, (d_2) obj2)).invokeSuspend(v_2.a);
-                return v_2.a;
+                ((BlastSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 3:
-                ((BlastSuspendLambda) create((y_2) obj, (d_2) obj2)).invokeSuspend(v_2.a);
-                return v_2.a;
+                ((BlastSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((BlastSuspendLambda) create((y_2) obj, (d_2) obj2)).invokeSuspend(v_2.a);
-                return v_2.a;
+                ((BlastSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -75,37 +75,37 @@ public final class BlastSuspendLambda extends g_2 implements p_2 {
                 // otherwise nothing happens.
                 if (!this.navigator.dataSource.isEnabled()) {
                     ActivityScope.activate(this.scope);
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ThrowableUtils.throwIfFailure(obj);
                 if (!this.navigator.dataSource.isEnabled()) {
                     ActivityScope.activate(this.scope);
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ThrowableUtils.throwIfFailure(obj);
                 if (!this.navigator.dataSource.isEnabled()) {
                     ActivityScope.activate(this.scope);
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             case 3:
                 ThrowableUtils.throwIfFailure(obj);
                 if (!this.navigator.dataSource.isEnabled()) {
                     ActivityScope.activate(this.scope);
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 ThrowableUtils.throwIfFailure(obj);
                 if (!this.navigator.dataSource.isEnabled()) {
                     ActivityScope.activate(this.scope);
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,11 +11,11 @@ import b6.j_2;
 
 import coroutines.core.y_2;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class PageOffsetLambda implements l_2 {
+public final class PageOffsetLambda implements Function1 {
     public final int mode;
     public final PageOffsetCalculator calculator;
     public final Object key;
@@ -27,7 +27,7 @@ public final class PageOffsetLambda implements l_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0: {
                 b6.c_2 density = (b6.c_2) obj;
@@ -39,7 +39,7 @@ public final class PageOffsetLambda implements l_2 {
                 l4.b_2 input = (l4.b_2) obj;
                 PageOffsetCalculator pageOffsetCalculator = this.calculator;
                 y_2.F(pageOffsetCalculator.coroutineScope, null, 0, new SwitchingSuspendLambda(pageOffsetCalculator, this.key, null), 3);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

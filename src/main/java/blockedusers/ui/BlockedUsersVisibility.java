@@ -1,10 +1,10 @@
 package blockedusers.ui;
 
 import app.flows.VelveVio;
-import app.flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.launch.CoroutineLauncher;
 import app.tasks2.SuspendTask;
-import app.threading2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BlockedUsersVisibility {
     public final BlockedUsersLifecycleObserver observer;

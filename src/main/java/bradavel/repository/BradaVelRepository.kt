@@ -10,7 +10,7 @@ import co.dortavio.features.pixels.purchase.presentation.ui.bradavel.MainCountCo
 import face.detection.ConversationRepository
 import d3.y0_2
 import coroutines.core.t_2
-import app.flow5.j_2
+import kotlinx.coroutines.flow.Flow
 import app.flow5.x_2
 import mapping.PixelMapper
 import pagingsource.PixelPagingSourceFactory
@@ -36,7 +36,7 @@ public class BradaVelRepository(
     public suspend fun searchPixels(query: String) =
         dataSource.api.search(PersistentDatabaseQuery(query, null, 5))?.let(PixelMapper::map)
 
-    public fun pagedFlow(isAppPack: Boolean): j_2<*> {
+    public fun pagedFlow(isAppPack: Boolean): Flow<*> {
         // The sync task and the paging source factory must get the same isAppPack, or remote and
         // local pages would follow different filters.
         val remoteMediator = BradaVelSyncTask(isAppPack, mapper, pageFetcher, scope)

@@ -1,7 +1,7 @@
 package cache.timing;
 
 import time.DurationConversions;
-import time.DurationUnit;
+import kotlin.time.DurationUnit;
 import time.TimeUnits;
 
 /**

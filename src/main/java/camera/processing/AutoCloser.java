@@ -14,7 +14,7 @@ import logging.Logging2;
 
 import coroutines.ChannelHandle;
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import screen.metrics.ScopeCancelTask;
 

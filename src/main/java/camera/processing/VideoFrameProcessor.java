@@ -34,8 +34,8 @@ import org.webrtc.SurfaceTextureHelper;
 
 import coroutines.ChannelHandle;
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
-import coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import video.webrtc.EglContextHolder;
 

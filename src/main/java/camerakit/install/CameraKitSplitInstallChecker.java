@@ -13,10 +13,9 @@ import java.util.Set;
 import text.strings.w_2;
 
 import pm1.u_2;
-import pm1.z_2;
 
-import sm1.o1_2;
-import sm1.y1_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import startup.AppInitializer;
 
@@ -31,8 +30,8 @@ public final class CameraKitSplitInstallChecker implements AppInitializer {
     public final c_2 scope;
     public final u_2 config;
     public final com.bumptech.glide.c_2 lifecycleCallbacks = new com.bumptech.glide.c_2();
-    public final y1_2 installed;
-    public final o1_2 state;
+    public final MutableStateFlow installed;
+    public final MutableSharedFlow state;
 
     public CameraKitSplitInstallChecker(Application application, c_2 coroutineScope, u_2 coroutineDispatcher) {
         this.application = application;
@@ -40,8 +39,8 @@ public final class CameraKitSplitInstallChecker implements AppInitializer {
         this.config = coroutineDispatcher;
         // installed starts as false and stays false until a check sets it. state is a separate
         // event stream.
-        this.installed = sm1.u_2.c(Boolean.FALSE);
-        this.state = sm1.u_2.b(0, 0, 0, 7);
+        this.installed = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.state = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
     }
 
     public static final boolean isCameraKitInstalled(CameraKitSplitInstallChecker checker) {
@@ -81,7 +80,7 @@ public final class CameraKitSplitInstallChecker implements AppInitializer {
     public final void initialize() {
         // Lifecycle callbacks are registered before the background task is launched.
         this.application.registerActivityLifecycleCallbacks(this.lifecycleCallbacks);
-        z_2.F(this.scope, null, 0, new SuspendTask(this, null, 13), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, new SuspendTask(this, null, 13), 3, null);
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.

@@ -13,7 +13,7 @@ import android.util.SizeF;
 import android.view.Display;
 import android.view.WindowManager;
 import coroutines.core.ContextElement;
-import coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.core.Coroutines;
 import coroutines.core.JobHandle;
 import app.camera4.CameraController;

@@ -8,9 +8,9 @@ package chat.messages;
 import app.consent2.SuspendMapper;
 
 import coroutine.api.Completion;
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CoroutineContinuation extends Continuation {
+public final class CoroutineContinuation extends ContinuationImpl {
     public final SuspendMapper owner;
     public int resultState;
     public Object result;

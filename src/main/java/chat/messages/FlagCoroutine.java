@@ -5,15 +5,15 @@
  */
 package chat.messages;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlagCoroutine extends Continuation {
+public final class FlagCoroutine extends ContinuationImpl {
     public final LiveChatViewModel owner;
     public int resultState;
     public Object result;
     public boolean flag;
 
-    public FlagCoroutine(LiveChatViewModel ptr, Continuation rt) {
+    public FlagCoroutine(LiveChatViewModel ptr, ContinuationImpl rt) {
         super(rt);
         this.owner = ptr;
     }

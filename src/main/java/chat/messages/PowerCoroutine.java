@@ -8,9 +8,9 @@ package chat.messages;
 import co.dortavio.features.turbo.main.presentation.power.DispatchingCollector;
 
 import coroutine.api.Completion;
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PowerCoroutine extends Continuation {
+public final class PowerCoroutine extends ContinuationImpl {
     public final DispatchingCollector owner;
     public int resultState;
     public Object result;

@@ -5,16 +5,16 @@
  */
 package chat.messages;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateCoroutine extends Continuation {
+public final class StateCoroutine extends ContinuationImpl {
     public final LiveChatViewModel owner;
     public int resultState;
     public Object result;
     public DisplayState stateItem;
     public DisplayState stateItem2;
 
-    public StateCoroutine(LiveChatViewModel ptr, Continuation rt) {
+    public StateCoroutine(LiveChatViewModel ptr, ContinuationImpl rt) {
         super(rt);
         this.owner = ptr;
     }

@@ -4,15 +4,15 @@
  */
 package chat.messages;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TextCoroutine extends Continuation {
+public final class TextCoroutine extends ContinuationImpl {
     public final LiveChatViewModel owner;
     public int resultState;
     public Object result;
     public String text;
 
-    public TextCoroutine(LiveChatViewModel ptr, Continuation rt) {
+    public TextCoroutine(LiveChatViewModel ptr, ContinuationImpl rt) {
         super(rt);
         this.owner = ptr;
     }

@@ -6,12 +6,12 @@ package chat.paging;
 
 import co.dortavio.core.datasource.api.model.ChatHistoryResponse;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Collection;
 import java.util.Iterator;
 
-public final class ChatHistoryContinuation extends Continuation {
+public final class ChatHistoryContinuation extends ContinuationImpl {
     public int I$0;
     public int I$1;
     public int I$2;
@@ -28,13 +28,13 @@ public final class ChatHistoryContinuation extends Continuation {
     public int label;
     public Object result;
 
-    public ChatHistoryContinuation(MessagePagingLocalDataSource messagePagingLocalDataSource, Continuation continuation) {
+    public ChatHistoryContinuation(MessagePagingLocalDataSource messagePagingLocalDataSource, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = messagePagingLocalDataSource;
     }
 
     @Override
-    // coroutine.base.Continuation
+    // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

@@ -5,20 +5,20 @@
  */
 package chat.paging;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationA extends Continuation {
+public final class ContinuationA extends ContinuationImpl {
     public final MessagePagingLocalDataSource this$0;
     public int label;
     public Object result;
 
-    public ContinuationA(MessagePagingLocalDataSource messagePagingLocalDataSource, Continuation continuation) {
+    public ContinuationA(MessagePagingLocalDataSource messagePagingLocalDataSource, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = messagePagingLocalDataSource;
     }
 
     @Override
-    // coroutine.base.Continuation
+    // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

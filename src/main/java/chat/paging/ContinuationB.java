@@ -5,9 +5,9 @@
  */
 package chat.paging;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationB extends Continuation {
+public final class ContinuationB extends ContinuationImpl {
     public int I$0;
     public int I$1;
     public int I$2;
@@ -15,13 +15,13 @@ public final class ContinuationB extends Continuation {
     public int label;
     public Object result;
 
-    public ContinuationB(MessagePagingLocalDataSource messagePagingLocalDataSource, Continuation continuation) {
+    public ContinuationB(MessagePagingLocalDataSource messagePagingLocalDataSource, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = messagePagingLocalDataSource;
     }
 
     @Override
-    // coroutine.base.Continuation
+    // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

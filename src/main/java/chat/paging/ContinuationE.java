@@ -7,21 +7,21 @@ package chat.paging;
 
 import app.media3.MediaSessionHolder;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationE extends Continuation {
+public final class ContinuationE extends ContinuationImpl {
     public final MediaSessionHolder this$0;
     public int label;
     public Object result;
 
     public ContinuationE(MediaSessionHolder mediaSessionHolder,
-                         Continuation continuation) {
+                         ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = mediaSessionHolder;
     }
 
     @Override
-    // coroutine.base.Continuation
+    // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

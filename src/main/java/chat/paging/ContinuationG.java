@@ -7,20 +7,20 @@ package chat.paging;
 
 import app.gifs.paging.FeedRemoteMediator;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationG extends Continuation {
+public final class ContinuationG extends ContinuationImpl {
     public final FeedRemoteMediator this$0;
     public int label;
     public Object result;
 
-    public ContinuationG(FeedRemoteMediator feedRemoteMediator, Continuation continuation) {
+    public ContinuationG(FeedRemoteMediator feedRemoteMediator, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = feedRemoteMediator;
     }
 
     @Override
-    // coroutine.base.Continuation
+    // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

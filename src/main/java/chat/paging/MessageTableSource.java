@@ -6,7 +6,7 @@ package chat.paging;
 
 import app.session7.ListenerBinding;
 
-import coroutines.core.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import state.StateHolder;
 

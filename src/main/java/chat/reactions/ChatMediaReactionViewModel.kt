@@ -1,6 +1,6 @@
 package chat.reactions
 
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.SavedStateHandle
 
 import bindings.BaseStateHolder
 
@@ -99,7 +99,7 @@ class ChatMediaReactionViewModel(
         // This runs only after a successful accept. Failures here are reported but not rethrown.
         try {
             chatState.scope.launch(chatState.dispatcher) { chatState.model() }
-            (chatTypeProvider.primary as s0_2).c(ChatType.Conversation, "chat:chattype")
+            (chatTypeProvider.primary as SavedStateHandle).c(ChatType.Conversation, "chat:chattype")
         } catch (e: Throwable) {
             crashReporter.report(e, "error while accepting media reaction", null)
         }

@@ -1,11 +1,11 @@
 package chat.reactions;
 
-public final class OwnerContinuationA extends oj1.c_2 {
+public final class OwnerContinuationA extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ChatMediaReactionViewModel owner;
 
-    public OwnerContinuationA(ChatMediaReactionViewModel chatMediaReactionViewModel, oj1.c_2 continuationImpl) {
+    public OwnerContinuationA(ChatMediaReactionViewModel chatMediaReactionViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = chatMediaReactionViewModel;
     }

@@ -1,14 +1,14 @@
 package chat.reactions;
 
 import app.chat3.ChatEventCollector;
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 
-public final class ReactionContinuation extends oj1.c_2 {
+public final class ReactionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ChatEventCollector emitter;
 
-    public ReactionContinuation(ChatEventCollector chatEmitterImpl, d_2 continuation) {
+    public ReactionContinuation(ChatEventCollector chatEmitterImpl, Continuation continuation) {
         super(continuation);
         this.emitter = chatEmitterImpl;
     }

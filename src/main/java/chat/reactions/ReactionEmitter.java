@@ -5,17 +5,17 @@ import app.navigation5.ProfileActionResult;
 import app.navigation8.MultiProfileResult;
 import co.dortavio.features.chat.core.presentation.navigation.ChatType;
 import events.UserReference;
-import app.lazy2.v_2;
-import pm1.m1_2;
+import kotlin.Unit;
+import kotlinx.coroutines.NonCancellable;
 import pm1.z_2;
 import profiles.MultiProfileSelection;
-import sm1.k_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * mode 0 handles UserReference events and any other mode handles MultiProfileResult. Nothing
  * happens unless the current chat type is ChatType.Reaction.
  */
-public final class ReactionEmitter implements k_2 {
+public final class ReactionEmitter implements FlowCollector {
     public final int mode;
     public final ChatMediaReactionViewModel owner;
 
@@ -25,25 +25,25 @@ public final class ReactionEmitter implements k_2 {
     }
 
     @Override
-    public final Object emit(Object obj, mj1.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (mode) {
             case 0:
                 {
                     UserReference event = (UserReference) obj;
                     ChatMediaReactionViewModel owner = this.owner;
                     boolean isReaction = owner.chatTypeProvider.getChatType() instanceof ChatType.Reaction;
-                    Object unit = v_2.a;
+                    Object unit = Unit.INSTANCE;
                     if (isReaction) {
                         boolean isBlock = event instanceof BlockResult;
                         // Each branch returns COROUTINE_SUSPENDED only when z_2.R suspended. Every
-                        // other outcome, including skipped work, returns v_2.a.
+                        // other outcome, including skipped work, returns Unit.INSTANCE.
                         nj1.a_2 suspended = nj1.a_2.COROUTINE_SUSPENDED;
                         Object result;
                         // Block events start ChatFlowCollector variant 2, profile actions start
                         // variant 4, and multi-profile matches start variant 3.
                         if (isBlock) {
                             // Only a block with a user triggers the follow-up work
-                            if (((BlockResult) event).userId == null || (result = z_2.R(m1_2.a, new ChatFlowCollector(owner, null, 2), continuation)) != suspended) {
+                            if (((BlockResult) event).userId == null || (result = kotlinx.coroutines.BuildersKt.withContext(NonCancellable.INSTANCE, new ChatFlowCollector(owner, null, 2), continuation)) != suspended) {
                                 result = unit;
                             }
                             if (result != suspended) {
@@ -58,7 +58,7 @@ public final class ReactionEmitter implements k_2 {
                             ProfileActionResult actionResult = (ProfileActionResult) event;
                             // Work starts when the result has a user id or is confirmed. Only a
                             // missing id together with no confirmation skips it.
-                            if (actionResult.userId == null && !actionResult.confirmed || (result = z_2.R(m1_2.a, new ChatFlowCollector(owner, null, 4), continuation)) != suspended) {
+                            if (actionResult.userId == null && !actionResult.confirmed || (result = kotlinx.coroutines.BuildersKt.withContext(NonCancellable.INSTANCE, new ChatFlowCollector(owner, null, 4), continuation)) != suspended) {
                                 result = unit;
                             }
                             if (result != suspended) {
@@ -75,13 +75,13 @@ public final class ReactionEmitter implements k_2 {
                     MultiProfileSelection selection = ((MultiProfileResult) obj).result;
                     ChatMediaReactionViewModel owner = this.owner;
                     boolean isReaction = owner.chatTypeProvider.getChatType() instanceof ChatType.Reaction;
-                    Object unit = v_2.a;
+                    Object unit = Unit.INSTANCE;
                     if (isReaction) {
                         // Only react when the current chat's user is among the selected profiles
                         boolean contains = selection.profileIds.contains(owner.analytics.formatUserId(owner.navigationArgument.userId));
                         nj1.a_2 suspended = nj1.a_2.COROUTINE_SUSPENDED;
                         Object result;
-                        if (!contains || (result = z_2.R(m1_2.a, new ChatFlowCollector(owner, null, 3), continuation)) != suspended) {
+                        if (!contains || (result = kotlinx.coroutines.BuildersKt.withContext(NonCancellable.INSTANCE, new ChatFlowCollector(owner, null, 3), continuation)) != suspended) {
                             result = unit;
                         }
                         if (result == suspended) {

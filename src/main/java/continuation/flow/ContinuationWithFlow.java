@@ -6,21 +6,21 @@
 package continuation.flow;
 
 import app.dispatch14.TaskRunner;
-import bj1.d_2;
-import coroutine.base.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationWithFlow extends c_2 {
+public final class ContinuationWithFlow extends ContinuationImpl {
     public int label;
     public Object result;
     public final TaskRunner taskRunner;
 
-    public ContinuationWithFlow(TaskRunner taskRunner, d_2 continuation) {
+    public ContinuationWithFlow(TaskRunner taskRunner, Continuation continuation) {
         super(continuation);
         this.taskRunner = taskRunner;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.taskRunner.invoke(null, this);

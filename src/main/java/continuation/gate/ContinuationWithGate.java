@@ -5,21 +5,21 @@
  */
 package continuation.gate;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import m6.CameraFeature;
 
-public final class ContinuationWithGate extends c_2 {
+public final class ContinuationWithGate extends ContinuationImpl {
     public int label;
     public Object result;
     public final CameraFeature cameraFeature;
 
-    public ContinuationWithGate(CameraFeature cameraFeature, c_2 continuation) {
+    public ContinuationWithGate(CameraFeature cameraFeature, ContinuationImpl continuation) {
         super(continuation);
         this.cameraFeature = cameraFeature;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.cameraFeature.invoke(null, this);

@@ -7,33 +7,33 @@ package converter.vector;
 import co.dortavio.features.genders.main.presentation.search.Gender;
 import co.dortavio.features.genders.main.presentation.search.GenderItemClick;
 
-import lj1.a_2;
-import lj1.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class GenderSearchAction implements a_2 {
+public final class GenderSearchAction implements Function0 {
     public final int kind;
-    public final l_2 callback;
+    public final Function1 callback;
     public final Gender source;
 
-    public GenderSearchAction(l_2 callback, Gender source, int kind) {
+    public GenderSearchAction(Function1 callback, Gender source, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.source = source;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Both kinds send the same event, so kind does not change the outcome.
-                this.callback.e(new GenderItemClick(this.source.id));
+                this.callback.invoke(new GenderItemClick(this.source.id));
                 break;
             default:
-                this.callback.e(new GenderItemClick(this.source.id));
+                this.callback.invoke(new GenderItemClick(this.source.id));
                 break;
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,13 +26,13 @@ import d4.y_2;
 
 import l4.e_2;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 import particle.Particle;
 
 import toggle.ToggleState;
 
-import runtime.v_2;
+import kotlin.Unit;
 
 import z1.j_2;
 import z1.k_2;
@@ -40,7 +40,7 @@ import z1.m_2;
 import z1.s0_2;
 import z1.y0_2;
 
-public final class VectorConverters implements l_2 {
+public final class VectorConverters implements Function1 {
     public final int kind;
 
     public VectorConverters(int kind) {
@@ -48,8 +48,8 @@ public final class VectorConverters implements l_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
-        v_2 unit = v_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 return ((Gender) obj).id;

@@ -4,6 +4,8 @@
  */
 package coroutine.base
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.FunctionBase
 import kotlin.jvm.internal.Reflection
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.Reflection
 abstract class AbstractSuspendLambda(
     final override val arity: Int,
     completion: Continuation<Any?>?
-) : ContinuationBase(completion), FunctionBase<Any?> {
+) : ContinuationImpl(completion), FunctionBase<Any?> {
     final override fun toString(): String {
         return if (completion == null) Reflection.renderLambdaToString(this) else super.toString()
     }

@@ -3,9 +3,9 @@ package coroutine.state;
 import app.lorritia.CameraSizeHelper;
 import app.model3.Profile;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableContinuation extends c_2 {
+public final class ResumableContinuation extends ContinuationImpl {
     public int label;
     // Values kept across suspension points.
     public CameraSizeHelper savedHelper;
@@ -13,7 +13,7 @@ public final class ResumableContinuation extends c_2 {
     public Object result;
     public final CameraSizeHelper this$0;
 
-    public ResumableContinuation(CameraSizeHelper cameraSizeHelper, c_2 continuation) {
+    public ResumableContinuation(CameraSizeHelper cameraSizeHelper, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = cameraSizeHelper;
     }

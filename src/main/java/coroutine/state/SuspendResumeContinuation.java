@@ -7,20 +7,20 @@ package coroutine.state;
 
 import app.pipeline2.PipelineHandler;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendResumeContinuation extends c_2 {
+public final class SuspendResumeContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final PipelineHandler owner;
 
-    public SuspendResumeContinuation(PipelineHandler pipelineHandler, c_2 continuation) {
+    public SuspendResumeContinuation(PipelineHandler pipelineHandler, ContinuationImpl continuation) {
         super(continuation);
         owner = pipelineHandler;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         // Marks the continuation as resumed before re-entering the suspending call.
         label |= Integer.MIN_VALUE;

@@ -2,7 +2,7 @@ package coroutines.wrap;
 
 import app.flow9.BaseViewModel;
 
-import app.dispatch.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Adds nothing to BaseViewModel; both constructor arguments pass straight through.

@@ -6,15 +6,15 @@
 package credentials.lambda
 
 import androidx.credentials.playservices.controllers.CredentialProviderController
-import functions.Callback
-import functions.EventSink
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.w_2
 
 class CredentialLambda(
-    @JvmField val controller: EventSink,
+    @JvmField val controller: Function1,
     @JvmField val callback: w_2,
     @JvmField val kind: Int,
-) : Callback {
+) : Function0 {
     override fun run(): Any {
         return when (kind) {
             0 -> CredentialProviderController.Companion.`$r8$lambda$gJXSR3NACyPlTRlP79kwjKj4Ji4`(controller, callback)

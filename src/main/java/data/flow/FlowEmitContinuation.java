@@ -1,10 +1,10 @@
 package data.flow;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.zalnovik.CollectionAdapter;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class FlowEmitContinuation extends ContinuationImpl {
     public final CollectionAdapter adapter;

@@ -4,7 +4,7 @@ import app.flow.FeatureDependencies;
 
 import app.compat.CompatHelper;
 
-import app.threading2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds feature dependencies, a compat helper and a coroutine scope.

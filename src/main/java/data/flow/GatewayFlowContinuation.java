@@ -1,10 +1,10 @@
 package data.flow;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.flow8.FlowDispatcher;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class GatewayFlowContinuation extends ContinuationImpl {
     public final FlowDispatcher dispatcher;

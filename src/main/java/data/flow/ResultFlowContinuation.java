@@ -1,8 +1,8 @@
 package data.flow;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ResultFlowContinuation extends ContinuationImpl {
     public final FlowMapDispatcher owner;

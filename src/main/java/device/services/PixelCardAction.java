@@ -8,7 +8,7 @@ import app.lazy2.Unit;
 import app.pixels.target.BackgroundBitmapTarget;
 import app.pixels.target.ImageBackgroundTarget;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 // kind selects which value this action produces for the card view
 public final class PixelCardAction implements Function0 {

@@ -4,7 +4,7 @@ import co.dortavio.features.pixels.card.ui.PixelCardView;
 
 import app.lazy2.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred call that tilts the card to offsets fixed at construction. Invoking it twice repeats

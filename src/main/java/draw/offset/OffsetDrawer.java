@@ -7,7 +7,7 @@ package draw.offset;
 
 import j4.e_2;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 import m4.e0_2;
 import m4.t_2;
@@ -19,9 +19,9 @@ import ui.drawing.i_2;
 
 import p3.d1_2;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class OffsetDrawer implements l_2 {
+public final class OffsetDrawer implements Function1 {
     public final int kind;
     public final long[] offsets;
     public final d1_2 source;
@@ -33,7 +33,7 @@ public final class OffsetDrawer implements l_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 return ((e_2) obj).b(new OffsetDrawer(this.offsets, this.source, 1));
@@ -50,7 +50,7 @@ public final class OffsetDrawer implements l_2 {
                     long color = e0_2.v(t_2.b(t_2.g, 0.1f), t_2.b(t_2.e, 0.1f), Math.min(1.0f, ((float) (longValue - 1)) / ((float) 100)));
                     f_2.m(drawScope, new y0_2(color), 0L, drawScope.getSize_NH_jbRc(), 0.0f, i_2.b, null, 0, 104);
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

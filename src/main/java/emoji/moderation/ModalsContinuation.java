@@ -4,20 +4,20 @@
  */
 package emoji.moderation;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ModalsContinuation extends c_2 {
+public final class ModalsContinuation extends ContinuationImpl {
 	public int state;
 	public Object result;
 	public final ModerationLoader owner;
 
-	public ModalsContinuation(ModerationLoader owner, bj1.d_2 completion) {
+	public ModalsContinuation(ModerationLoader owner, kotlin.coroutines.Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}
 
 	@Override
-	public final Object r(Object result) {
+	public final Object invokeSuspend(Object result) {
 		this.result = result;
 		state |= Integer.MIN_VALUE;
 		return owner.load(false, this);

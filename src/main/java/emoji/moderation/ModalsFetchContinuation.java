@@ -6,20 +6,20 @@ package emoji.moderation;
 
 import app.dispatch17.DispatchingSuspendFunction;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ModalsFetchContinuation extends c_2 {
+public final class ModalsFetchContinuation extends ContinuationImpl {
 	public int state;
 	public Object result;
 	public final DispatchingSuspendFunction owner;
 
-	public ModalsFetchContinuation(DispatchingSuspendFunction function, bj1.d_2 continuation) {
+	public ModalsFetchContinuation(DispatchingSuspendFunction function, kotlin.coroutines.Continuation continuation) {
 		super(continuation);
 		owner = function;
 	}
 
 	@Override
-	public final Object r(Object result) {
+	public final Object invokeSuspend(Object result) {
 		this.result = result;
 		state |= Integer.MIN_VALUE;
 		DispatchingSuspendFunction function = owner;

@@ -34,7 +34,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import runtime.v_2;
+import kotlin.Unit;
 
 public final class ModerationViewModel extends FeedPresenterBase {
 	/**
@@ -91,7 +91,7 @@ public final class ModerationViewModel extends FeedPresenterBase {
 		y_2.F(scope, null, 0, new ModerationJob(this, null, 0), 3);
 	}
 
-	public final Object refreshModerations(SessionEvent event, bj1.d_2 continuation) {
+	public final Object refreshModerations(SessionEvent event, kotlin.coroutines.Continuation continuation) {
 		Objects.toString(event);
 		ModerationState moderationState = state;
 		AppModalHandler handler = moderationState.state;
@@ -120,7 +120,7 @@ public final class ModerationViewModel extends FeedPresenterBase {
 		}
 		MultiCaseFunction filterFunction = new MultiCaseFunction(2, moderationState, ModerationState.class, "filterModals", "filterModals(Ljava/util/List;)Ljava/util/List;", 4, 22);
 		Object result = y_2.R(handler.scope, new AppActionCoroutine(handler, event, filterFunction, null), continuation);
-		v_2 unit = v_2.a;
+		Unit unit = Unit.INSTANCE;
 		cj1.a_2 suspended = cj1.a_2.COROUTINE_SUSPENDED;
 		// Any finished result collapses to unit, while the COROUTINE_SUSPENDED marker is returned
 		// as it is so that the caller suspends.

@@ -1,7 +1,7 @@
 package entry.nav
 
 import androidx.compose.runtime.Composable
-import util.state.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 class NavEntry(
     val key: Any,
@@ -13,7 +13,7 @@ class NavEntry(
     /**
      * Copies the key, content key and metadata, and replaces only the content.
      */
-    constructor(entry: NavEntry, content: ComposableLambda) : this(
+    constructor(entry: NavEntry, content: ComposableLambdaImpl) : this(
         entry.key,
         entry.contentKey,
         entry.metadata,

@@ -19,14 +19,14 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.jb_2;
 
 import runtime.Unit;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
 import media.MediaState;
 
 import ui.runtime.Composables;
-import ui.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import ui.theme.Spacing;
 
 public final class LambdaDispatcher implements Function2 {
@@ -47,7 +47,7 @@ public final class LambdaDispatcher implements Function2 {
     }
 
     @Override
-    // function.Function2
+    // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Variant and content must match: variant 2 constructed with a Controller, for instance,
         // fails with ClassCastException at the cast in case 2.

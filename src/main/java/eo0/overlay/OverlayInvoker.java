@@ -5,24 +5,24 @@
  */
 package eo0.overlay;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.proxy.BrandComposables;
 import app.user.thirdparty.Platform;
 
 import runtime.Unit;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ui.runtime.Composables;
-import ui.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class OverlayInvoker implements Function2 {
-    public final Modifier2 config;
+    public final Modifier config;
     public final boolean enabled;
     public final float size;
     public final Platform owner;
 
-    public OverlayInvoker(Platform platform, boolean z, Modifier2 modifier, float f,
+    public OverlayInvoker(Platform platform, boolean z, Modifier modifier, float f,
                           int i) {
         this.owner = platform;
         this.enabled = z;
@@ -31,7 +31,7 @@ public final class OverlayInvoker implements Function2 {
     }
 
     @Override
-    // function.Function2
+    // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

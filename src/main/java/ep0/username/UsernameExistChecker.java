@@ -11,7 +11,7 @@ import app.pairs.continuations.PairHolder;
 
 import coroutine.base.AbstractSuspendLambda;
 
-import coroutines.core.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.core.Coroutines;
 
 import ui.surface.SurfaceStateHolder;

@@ -4,11 +4,11 @@
  */
 package er0.viewed;
 
-import app.flow5.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.flow5.FlowFactory;
 import app.installations.TaggedLogger;
 import app.paging.ItemIdExtractor;
-import app.reflect2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.session7.CollectingSession;
 
 public final class MelraTecPreviewPagingSourceManager extends CollectingSession {

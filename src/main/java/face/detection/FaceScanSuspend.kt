@@ -8,9 +8,9 @@ package face.detection
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2
 import coroutine.base.AbstractSuspendLambda
-import coroutine.continuation.Continuation
+import kotlin.coroutines.Continuation
 import coroutines.CoroutineState
-import coroutines.core.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import functions.BinaryFunction
 import logging.Logger2
 import results.Done

@@ -4,26 +4,25 @@ import android.net.Uri;
 
 import deeplink.DeepLinkHandler;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import java.util.List;
 
 import text.strings.w_2;
 
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 
-import sm1.u_2;
-import sm1.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class VerifyIdDeepLinkHandler implements DeepLinkHandler {
-    public final y1_2 inAppState;
+    public final MutableStateFlow inAppState;
 
     public VerifyIdDeepLinkHandler() {
-        this.inAppState = u_2.c(null);
+        this.inAppState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
     }
 
     @Override
-    public final Object handle(Uri uri, d_2 continuation) {
+    public final Object handle(Uri uri, Continuation continuation) {
         List<String> queryParameters = uri.getQueryParameters("in-app");
         Boolean inApp;
         // An absent in-app parameter leaves the state untouched. When present, "false" or "0"
@@ -34,9 +33,9 @@ public final class VerifyIdDeepLinkHandler implements DeepLinkHandler {
             inApp = null;
         }
         if (inApp != null) {
-            this.inAppState.l(null, inApp);
+            this.inAppState.setValue(inApp);
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -3,7 +3,7 @@ package features.googlecredentials;
 import app.auth2.CredentialsRepository;
 import app.coroutine9.BufferedFlow;
 import app.motion.MultiStateSuspendLambda;
-import app.threading2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import co.dortavio.features.googlecredentials.common.domain.model.GoogleCredential$IdToken;
 
@@ -14,9 +14,9 @@ import async.CoroutineLauncher;
 import session.me.GarviNixAccess;
 
 import flow.FlowOps;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class GoogleCredentialsViewModel {
 

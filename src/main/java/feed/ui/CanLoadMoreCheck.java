@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 
-public final class CanLoadMoreCheck extends SuspendLambda implements Function4 {
+public final class CanLoadMoreCheck extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     /**
      * Picks the branch in both invoke and invokeSuspend; every branch applies the same test.
      */

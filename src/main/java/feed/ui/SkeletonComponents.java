@@ -18,7 +18,7 @@ import app.core.PagingState;
 
 import app.ui.compose6.SuspendBodyDispatcher;
 
-import app.flow5.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.handlers.ListSaveLambda;
 
@@ -51,7 +51,6 @@ import app.profileinfo.ComposableContentWrapper;
 import compose.runtime.ComposeKey;
 import compose.runtime.Composables;
 import compose.runtime.Composer;
-import compose.runtime.ComposerCompanion;
 import compose.runtime.ComposerImpl;
 import compose.runtime.MutableState;
 import compose.runtime.ScopeUpdateScope;
@@ -104,7 +103,7 @@ public abstract class SkeletonComponents {
             // changed ((i2 & 14) == 4); otherwise the remembered one is reused.
             boolean z = composerImpl.changed(updatedCallback) | ((i2 & 14) == 4);
             Object cached = composerImpl.rememberedValue();
-            if (z || cached == ComposerCompanion.Empty) {
+            if (z || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cached = new PowerSearchContinuation(repository, updatedCallback, null, 1);
                 composerImpl.updateRememberedValue(cached);
             }
@@ -133,7 +132,7 @@ public abstract class SkeletonComponents {
             MutableState updatedCallback = Composables.rememberUpdatedState(callback, composerImpl);
             boolean z = composerImpl.changed(updatedCallback) | ((i3 & 14) == 4);
             Object cached = composerImpl.rememberedValue();
-            if (z || cached == ComposerCompanion.Empty) {
+            if (z || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cached = new SuspendBodyDispatcher(refreshPagingSource, updatedCallback, null, 27);
                 composerImpl.updateRememberedValue(cached);
             }
@@ -159,7 +158,7 @@ public abstract class SkeletonComponents {
             MutableState updatedCallback = Composables.rememberUpdatedState(callback, composerImpl);
             boolean z = composerImpl.changed(updatedCallback) | ((i3 & 14) == 4);
             Object cached = composerImpl.rememberedValue();
-            if (z || cached == ComposerCompanion.Empty) {
+            if (z || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cached = new SuspendBodyDispatcher(searchPagingSource, updatedCallback, null, 26);
                 composerImpl.updateRememberedValue(cached);
             }
@@ -183,7 +182,7 @@ public abstract class SkeletonComponents {
         int i3 = i | (composerImpl.changed(searchPagingSource) ? 4 : 2);
         if (composerImpl.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
             Object cached = composerImpl.rememberedValue();
-            ComposeKey composeKey = ComposerCompanion.Empty;
+            ComposeKey composeKey = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The derived state is created only when the slot is empty, so a later, different
             // searchPagingSource does not replace it.
             if (cached == composeKey) {
@@ -225,7 +224,7 @@ public abstract class SkeletonComponents {
         // them down to bits 1 to 3. For example, i = 2048 gives 16384 | 64 = 16448, and 16448 >>
         // 12 = 4.
         int i3 = ((i << 3) & 57344) | 64;
-        ComposeKey composeKey = ComposerCompanion.Empty;
+        ComposeKey composeKey = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (alertOptions != null) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceGroup(1325450015);
@@ -311,7 +310,7 @@ public abstract class SkeletonComponents {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         boolean z = f | composerImpl.changed(0) | composerImpl.changed(0);
         Object cached = composerImpl.rememberedValue();
-        ComposeKey composeKey = ComposerCompanion.Empty;
+        ComposeKey composeKey = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (z || cached == composeKey) {
             cached = new MatchSummaryContinuation(fallbackSize, 0);
             composerImpl.updateRememberedValue(cached);

@@ -5,22 +5,22 @@
  */
 package fetch.continuation;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchContinuation extends c_2 {
+public final class FetchContinuation extends ContinuationImpl {
     public String L$0;
     public Throwable L$1;
     public Object result;
     public int label;
     public final SendMessageInteractor this$0;
 
-    public FetchContinuation(SendMessageInteractor sendMessageInteractor, c_2 continuation) {
+    public FetchContinuation(SendMessageInteractor sendMessageInteractor, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = sendMessageInteractor;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // The three nulls stand in for the real arguments, so only this frame's fields and label

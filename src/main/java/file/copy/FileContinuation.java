@@ -4,25 +4,25 @@
  */
 package file.copy;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.File;
 
 import xm1.k_2;
 
-public final class FileContinuation extends c_2 {
+public final class FileContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public File file;
     public final k_2 owner;
 
-    public FileContinuation(k_2 owner, c_2 continuation) {
+    public FileContinuation(k_2 owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.a(null, null, this);

@@ -1,7 +1,7 @@
 package file.transfer;
 
 import app.compat.FileTransferer;
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.File;
 

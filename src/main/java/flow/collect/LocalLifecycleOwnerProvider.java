@@ -8,7 +8,7 @@ import java.lang.reflect.Method;
 import app.lazy2.Failure;
 import app.lazy2.RetainedAtRuntime;
 
-import app.sync3.ProvidedValue;
+import androidx.compose.runtime.ProvidedValue;
 import app.sync3.SessionOwner;
 
 public abstract class LocalLifecycleOwnerProvider {

@@ -19,7 +19,7 @@ import java.util.HashSet;
 
 import app.container.AppContainer;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.locals.LocalValue;
 
@@ -41,7 +41,7 @@ import app.ui.theme.PixelReceivedScale;
 import app.ui.theme.TextStyleDefaults;
 
 import app.sync3.Database;
-import app.sync3.ProvidedValue;
+import androidx.compose.runtime.ProvidedValue;
 
 import app.log.Logger2;
 
@@ -64,7 +64,7 @@ public final class ProvidedValueFactory implements Function0 {
         this.kind = kind;
     }
 
-    @Override // app.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             // Kinds 0 and 11 to 14 throw, so reading those locals without a provider fails at once

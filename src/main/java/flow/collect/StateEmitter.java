@@ -4,9 +4,9 @@ import app.lazy2.Unit;
 
 import app.sync3.MainDispatcherHolder;
 
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class StateEmitter implements FlowCollector {
     public final int kind;
@@ -17,7 +17,7 @@ public final class StateEmitter implements FlowCollector {
         this.holder = holder;
     }
 
-    @Override // app.flow.FlowCollector
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         // Every kind takes the same path: the value is set on the holder and Unit is returned at
         // once.

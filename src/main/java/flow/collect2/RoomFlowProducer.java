@@ -2,11 +2,11 @@ package flow.collect2;
 
 import androidx.room.r_2;
 
-import app.coroutine.dispatch.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.coroutine.flow.VelveVio;
 import app.coroutine.flow.FlowSource;
-import app.coroutine.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.livestream.IndexedFlow;
 

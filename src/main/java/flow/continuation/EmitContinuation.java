@@ -1,10 +1,10 @@
 package flow.continuation;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.filter.FilterCollector;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation extends ContinuationImpl {
     public final FilterCollector emitter;

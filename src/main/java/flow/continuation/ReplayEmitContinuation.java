@@ -1,8 +1,8 @@
 package flow.continuation;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import data.flow.FlowMapDispatcher;
 

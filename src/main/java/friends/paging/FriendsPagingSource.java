@@ -3,7 +3,7 @@ package friends.paging;
 import co.dortavio.core.datasource.api.model.FriendsListResponse;
 
 import collections.CollectionSizeUtil;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.conversations.BatchConversationContinuation;
 import app.conversations.ViewModelTaskContinuation;
@@ -12,16 +12,16 @@ import app.ui9.ProtoTypeConverters;
 
 import app.lazy2.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.database.DatabaseHolder;
 
 import app.tag.FriendsListUserEntity;
 
-import app.coroutine.internal.ContinuationImpl;
-import app.coroutine.internal.LambdaBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,7 +109,7 @@ public final class FriendsPagingSource extends TypedHolderBase {
     }
 
     @Override
-    public final Object insertAll(List list, LambdaBase lambdaBase) {
+    public final Object insertAll(List list, SuspendLambda lambdaBase) {
         DatabaseHolder databaseHolder = this.database;
         Object execute = databaseHolder.execute(new BatchConversationContinuation(list, null, 8), lambdaBase);
         if (execute == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -119,7 +119,7 @@ public final class FriendsPagingSource extends TypedHolderBase {
     }
 
     @Override
-    public final Object saveToken(Object token, LambdaBase lambdaBase) {
+    public final Object saveToken(Object token, SuspendLambda lambdaBase) {
         StateSyncManager stateSyncManager = this.syncManager;
         // token must be a String or null, or the cast throws.
         Object result = stateSyncManager.put(new StateEntry(SyncState.FRIENDS, (String) token, null), lambdaBase);

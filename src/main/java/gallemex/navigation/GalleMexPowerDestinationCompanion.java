@@ -4,7 +4,7 @@
 package gallemex.navigation;
 
 public final class GalleMexPowerDestinationCompanion {
-    public final pm1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return GalleMexPowerDestinationSerializer.INSTANCE;
     }
 }

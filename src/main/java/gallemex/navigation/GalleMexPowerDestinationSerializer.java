@@ -6,28 +6,28 @@
 package gallemex.navigation;
 
 import co.dortavio.features.gallemex.common.presentation.navigation.GalleMexPowerDestination;
-import tm1.s0_2;
-import tm1.y_2;
-import tm1.z_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.InlineClassDescriptor;
 import vm1.r_2;
 
-public final class GalleMexPowerDestinationSerializer implements y_2 {
+public final class GalleMexPowerDestinationSerializer implements GeneratedSerializer {
     public static final GalleMexPowerDestinationSerializer INSTANCE = new GalleMexPowerDestinationSerializer();
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
-        s0_2 s0_2Var = new z_2("co.dortavio.features.gallemex.common.presentation.navigation.GalleMexPowerDestination", INSTANCE);
-        s0_2Var.j("argument", false);
+        PluginGeneratedSerialDescriptor s0_2Var = new InlineClassDescriptor("co.dortavio.features.gallemex.common.presentation.navigation.GalleMexPowerDestination", INSTANCE);
+        s0_2Var.addElement("argument", false);
         descriptor = s0_2Var;
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(r_2 encoder, Object value) {
+    public final void serialize(r_2 encoder, Object value) {
         NavigationArgument argument = ((GalleMexPowerDestination) value).argument;
         // Only the argument is written here, and c reads only that back. Any field added to the
         // destination needs matching changes in both b and c.
@@ -35,13 +35,13 @@ public final class GalleMexPowerDestinationSerializer implements y_2 {
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
-        NavigationArgument argument = (NavigationArgument) decoder.l(descriptor).u(NavigationArgumentSerializer.INSTANCE);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        NavigationArgument argument = (NavigationArgument) decoder.decodeInline(descriptor).u(NavigationArgumentSerializer.INSTANCE);
         return new GalleMexPowerDestination(argument);
     }
 
     @Override
-    public final pm1.a_2[] d() {
-        return new pm1.a_2[]{NavigationArgumentSerializer.INSTANCE};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{NavigationArgumentSerializer.INSTANCE};
     }
 }

@@ -11,7 +11,7 @@ import app.tracking.UpsellSource;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2;
 import l0.l0_2;
 import app.serialization.f_2;
-import tm1.q0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @f_2
 public final class NavigationArgument {
@@ -31,11 +31,11 @@ public final class NavigationArgument {
 
     // used when decoding; seenMask tells which properties were present
     public NavigationArgument(int seenMask, UpsellSource source, boolean isFromEliteUpsell) {
-        // Bit 0 must be set. When it is not, q0_2.f receives the mask, the required mask 1 and the
+        // Bit 0 must be set. When it is not, PluginExceptionsKt.f receives the mask, the required mask 1 and the
         // descriptor. If that call returns, throw null raises NullPointerException, so no instance
         // is ever built without source.
         if (1 != (seenMask & 1)) {
-            q0_2.f(seenMask, 1, NavigationArgumentSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, NavigationArgumentSerializer.INSTANCE.a());
             throw null;
         }
         this.source = source;

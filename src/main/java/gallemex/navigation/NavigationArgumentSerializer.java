@@ -8,36 +8,36 @@
 package gallemex.navigation;
 
 import app.tracking.UpsellSource;
-import tm1.g_2;
-import tm1.s0_2;
-import tm1.y_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import vm1.r_2;
 import runtime.f_2;
 
-public final class NavigationArgumentSerializer implements y_2 {
+public final class NavigationArgumentSerializer implements GeneratedSerializer {
     public static final NavigationArgumentSerializer INSTANCE = new NavigationArgumentSerializer();
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
-        s0_2 s0_2Var = new s0_2("co.dortavio.features.gallemex.common.presentation.navigation.GalleMexPowerDestination.NavigationArgument", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor s0_2Var = new PluginGeneratedSerialDescriptor("co.dortavio.features.gallemex.common.presentation.navigation.GalleMexPowerDestination.NavigationArgument", INSTANCE, 2);
         // Elements are registered in index order, so "source" is 0 and "isFromEliteUpsell" is 1.
         // The indices used in b, c and d all rely on these positions.
-        s0_2Var.j("source", false);
-        s0_2Var.j("isFromEliteUpsell", true);
+        s0_2Var.addElement("source", false);
+        s0_2Var.addElement("isFromEliteUpsell", true);
         descriptor = s0_2Var;
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(r_2 encoder, Object obj) {
+    public final void serialize(r_2 encoder, Object obj) {
         NavigationArgument value = (NavigationArgument) obj;
-        rm1.e_2 descriptor2 = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
         r_2 output = encoder.a(descriptor2);
-        pm1.a_2 sourceSerializer = (pm1.a_2) NavigationArgument.childSerializers[0].getValue();
+        kotlinx.serialization.KSerializer sourceSerializer = (kotlinx.serialization.KSerializer) NavigationArgument.childSerializers[0].getValue();
         UpsellSource source = value.source;
         boolean isFromEliteUpsell = value.isFromEliteUpsell;
         output.q(descriptor2, 0, sourceSerializer, source);
@@ -49,9 +49,9 @@ public final class NavigationArgumentSerializer implements y_2 {
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
-        rm1.e_2 descriptor2 = descriptor;
-        sm1.a_2 reader = decoder.n(descriptor2);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder reader = decoder.beginStructure(descriptor2);
         f_2[] lazyArr = NavigationArgument.childSerializers;
         UpsellSource source = null;
         boolean decoding = true;
@@ -61,7 +61,7 @@ public final class NavigationArgumentSerializer implements y_2 {
         while (decoding) {
             // f yields the next element index, and -1 ends the loop. For input holding only
             // source, the loop runs twice and leaves seenMask at 1 and the flag at false.
-            int index = reader.f(descriptor2);
+            int index = reader.decodeElementIndex(descriptor2);
             if (index == -1) {
                 decoding = false;
             } else if (index != 0) {
@@ -71,22 +71,22 @@ public final class NavigationArgumentSerializer implements y_2 {
                     qa.d_2.f(index);
                     return null;
                 }
-                isFromEliteUpsell = reader.v(descriptor2, 1);
+                isFromEliteUpsell = reader.decodeBooleanElement(descriptor2, 1);
                 seenMask |= 2;
             } else {
                 // The current source is passed in as the previous value, so a repeated index 0
                 // hands the earlier result to the reader.
-                source = (UpsellSource) reader.a(descriptor2, 0, (pm1.a_2) lazyArr[0].getValue(), source);
+                source = (UpsellSource) reader.decodeSerializableElement(descriptor2, 0, (kotlinx.serialization.KSerializer) lazyArr[0].getValue(), source);
                 seenMask |= 1;
             }
         }
-        reader.k(descriptor2);
+        reader.endStructure(descriptor2);
         return new NavigationArgument(seenMask, source, isFromEliteUpsell);
     }
 
     @Override
-    public final pm1.a_2[] d() {
-        // The order matches the element indices, with g_2.a paired with the boolean at index 1.
-        return new pm1.a_2[]{(pm1.a_2) NavigationArgument.childSerializers[0].getValue(), g_2.a};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        // The order matches the element indices, with BooleanSerializer.INSTANCE paired with the boolean at index 1.
+        return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer) NavigationArgument.childSerializers[0].getValue(), BooleanSerializer.INSTANCE};
     }
 }

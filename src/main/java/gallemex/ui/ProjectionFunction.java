@@ -6,9 +6,9 @@ package gallemex.ui;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.h1_2;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class ProjectionFunction implements l_2 {
+public final class ProjectionFunction implements Function1 {
     public static final ProjectionFunction first = new ProjectionFunction(0);
     public static final ProjectionFunction second = new ProjectionFunction(1);
     public final int kind;
@@ -18,7 +18,7 @@ public final class ProjectionFunction implements l_2 {
     }
 
     @Override
-    public final Object e(Object value) {
+    public final Object invoke(Object value) {
         // Both branches call h1_2.c, so the kind value does not change the result.
         switch (kind) {
             case 0:

@@ -8,12 +8,12 @@ import app.pipeline.DependencyFactory;
 import androidx.recyclerview.widget.o_2;
 
 import http.HttpUrl;
-import http.Interceptor;
+import okhttp3.Interceptor;
 import http.Response;
 
 import org.jetbrains.annotations.NotNull;
 
-import ui.lazylist.InterceptorChain;
+import okhttp3.Interceptor.Chain;
 
 /**
  * Sends every outgoing request on a URL rebuilt from the original with the country and locale
@@ -40,7 +40,7 @@ public final class LocaleParamsInterceptor implements Interceptor {
 
     @Override
     @NotNull
-    public final Response intercept(@NotNull InterceptorChain interceptorChain) {
+    public final Response intercept(@NotNull Chain interceptorChain) {
         ComponentHost componentHost = (ComponentHost) interceptorChain.host;
         o_2 urlBuilder = ((HttpUrl) componentHost.primary).newBuilder();
         urlBuilder.a("country", (String) this.country.getValue());

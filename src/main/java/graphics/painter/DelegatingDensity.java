@@ -1,7 +1,7 @@
 package graphics.painter;
 
 import cache.DrawResult;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import unit.Density;
 
 public final class DelegatingDensity implements Density {

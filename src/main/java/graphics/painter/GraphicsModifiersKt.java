@@ -5,16 +5,16 @@ import app.drawing.LayoutBuilder;
 import app.drawing.PaintFilter;
 import app.drawing.ShapeColor;
 import app.painter.Shadow;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import layout.ContentScale;
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.CameraScale;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import ui.painter.Painter;
 import unit.DimensionUtils;
 
 public abstract class GraphicsModifiersKt {
-    public static final Modifier2 alpha(Modifier2 modifier, float alpha) {
+    public static final Modifier alpha(Modifier modifier, float alpha) {
         // An alpha of exactly 1.0 returns the modifier unchanged, so no layer is added.
         if (alpha == 1.0f) {
             return modifier;
@@ -22,7 +22,7 @@ public abstract class GraphicsModifiersKt {
         return ShapeColor.withLayer(modifier, 0.0f, 0.0f, alpha, 0.0f, null, 520187);
     }
 
-    public static final Modifier2 blur(Modifier2 modifier, float radius) {
+    public static final Modifier blur(Modifier modifier, float radius) {
         float zero = 0;
         // A radius at or below zero returns the modifier unchanged. Otherwise the same radius
         // applies to both axes.
@@ -32,35 +32,35 @@ public abstract class GraphicsModifiersKt {
         return ShapeColor.withLayerBlock(modifier, new SizeDensityLambda(radius, radius, 3, false));
     }
 
-    public static final Modifier2 clipToShape(Modifier2 modifier, LayoutBuilder shape) {
+    public static final Modifier clipToShape(Modifier modifier, LayoutBuilder shape) {
         return ShapeColor.withLayer(modifier, 0.0f, 0.0f, 0.0f, 0.0f, shape, 518143);
     }
 
-    public static final Modifier2 drawBehind(Modifier2 modifier, Function1 onDraw) {
+    public static final Modifier drawBehind(Modifier modifier, Function1 onDraw) {
         return modifier.then(new DrawWithCacheElement(onDraw));
     }
 
-    public static final Modifier2 drawWithCache(Modifier2 modifier, Function1 onDraw) {
+    public static final Modifier drawWithCache(Modifier modifier, Function1 onDraw) {
         return modifier.then(new DrawWithContentElement(onDraw));
     }
 
-    public static final Modifier2 drawWithContent(Modifier2 modifier, Function1 onDraw) {
+    public static final Modifier drawWithContent(Modifier modifier, Function1 onDraw) {
         return modifier.then(new DrawBehindElement(onDraw));
     }
 
-    public static Modifier2 paint$default(Modifier2 modifier, Painter painter, CameraScale cameraScale, ContentScale contentScale, float alpha, PaintFilter paintFilter, int mask) {
-        // Bit 4 of mask selects Alignments.DEFAULT and bit 16 an alpha of 1.0. All other arguments
+    public static Modifier paint$default(Modifier modifier, Painter painter, CameraScale cameraScale, ContentScale contentScale, float alpha, PaintFilter paintFilter, int mask) {
+        // Bit 4 of mask selects Alignment.DEFAULT and bit 16 an alpha of 1.0. All other arguments
         // pass through as given.
-        CameraScale cameraScale2 = (mask & 4) != 0 ? Alignments.DEFAULT : cameraScale;
+        CameraScale cameraScale2 = (mask & 4) != 0 ? Alignment.DEFAULT : cameraScale;
         float alpha2 = (mask & 16) != 0 ? 1.0f : alpha;
         return modifier.then(new PainterElement(painter, cameraScale2, contentScale, alpha2, paintFilter));
     }
 
-    public static final Modifier2 resetGraphicsLayer(Modifier2 modifier) {
+    public static final Modifier resetGraphicsLayer(Modifier modifier) {
         return ShapeColor.withLayer(modifier, 0.0f, 0.0f, 0.0f, 0.0f, null, 520191);
     }
 
-    public static final Modifier2 rotateZ(Modifier2 modifier, float degrees) {
+    public static final Modifier rotateZ(Modifier modifier, float degrees) {
         // Zero degrees returns the modifier unchanged and adds no layer.
         if (degrees == 0.0f) {
             return modifier;
@@ -68,7 +68,7 @@ public abstract class GraphicsModifiersKt {
         return ShapeColor.withLayer(modifier, 0.0f, 0.0f, 0.0f, degrees, null, 524031);
     }
 
-    public static final Modifier2 scale(Modifier2 modifier, float scale) {
+    public static final Modifier scale(Modifier modifier, float scale) {
         // A scale of exactly 1.0 returns the modifier unchanged. Any other value scales both axes
         // equally.
         if (scale == 1.0f && scale == 1.0f) {
@@ -77,7 +77,7 @@ public abstract class GraphicsModifiersKt {
         return ShapeColor.withLayer(modifier, scale, scale, 0.0f, 0.0f, null, 524284);
     }
 
-    public static Modifier2 shadow(Modifier2 modifier, float elevation, LayoutBuilder layoutBuilder, int mask) {
+    public static Modifier shadow(Modifier modifier, float elevation, LayoutBuilder layoutBuilder, int mask) {
         // Bit 2 of mask picks the default shape. Bit 4 turns clipping on only for positive
         // elevation; otherwise clip stays false.
         LayoutBuilder shape = (mask & 2) != 0 ? ShapeColor.defaultLayoutBuilder : layoutBuilder;
@@ -97,7 +97,7 @@ public abstract class GraphicsModifiersKt {
         return modifier.then(new ShadowGraphicsLayerElement(elevation, shape, clip, shadowColor, shadowColor));
     }
 
-    public static final Modifier2 withBorder(Modifier2 modifier, LayoutBuilder layoutBuilder, Shadow dropShadow) {
+    public static final Modifier withBorder(Modifier modifier, LayoutBuilder layoutBuilder, Shadow dropShadow) {
         return modifier.then(new SimpleDropShadowElement(layoutBuilder, dropShadow));
     }
 }

@@ -1,7 +1,7 @@
 package graphics.painter;
 
 import draw.LayoutDrawScope;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import modifier.ModifierNode;
 import ui.layout.node.DrawModifierNode;
 

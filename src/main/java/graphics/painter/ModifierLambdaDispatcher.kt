@@ -1,6 +1,6 @@
 package graphics.painter
 
-import androidx.lifecycle.b1_2
+import androidx.lifecycle.ViewModel
 import b6.j_2
 import b6.l_2
 import draw.c_2
@@ -46,7 +46,7 @@ class ModifierLambdaDispatcher(val id: Int, val lambda: Function1<Any?, Any?>) :
                 j_2((integer1.toLong() and 0xffffffffL) or (0L shl 32))
             }
             5 -> {
-                lambda.invoke(p1) as b1_2
+                lambda.invoke(p1) as ViewModel
             }
             else -> {
                 // Throws if the lambda returns null.

@@ -6,25 +6,25 @@ import app.search.SearchMode;
 import app.tags5.Category;
 import co.dortavio.fastadd.domain.model.FreeToken;
 import co.dortavio.framework.remoteconfig.legacy.domain.model.EvlaRo;
-import app.lazy2.v_2;
+import kotlin.Unit;
 import java.util.Collection;
 import java.util.List;
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 import app.util.r7;
-import app.coroutine.internal.g_2;
-import wj1.r_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Three suspend lambdas share this class. id selects which three-argument combiner runs, and the
  * fields hold its arguments.
  */
-public final class FreeTokenSuspendLambda extends g_2 implements r_2 {
+public final class FreeTokenSuspendLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public boolean flag;
     public Object value;
     public Object token;
     public final int id;
 
-    public FreeTokenSuspendLambda(int arity, int id, d_2 continuation) {
+    public FreeTokenSuspendLambda(int arity, int id, Continuation continuation) {
         super(arity, continuation);
         this.id = id;
     }
@@ -33,41 +33,41 @@ public final class FreeTokenSuspendLambda extends g_2 implements r_2 {
      * Each call copies its arguments into a fresh instance, so the receiver's own fields are never
      * overwritten.
      */
-    @Override // wj1.r_2
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object second, Object third, Object fourth) {
         switch (this.id) {
             case 0: {
                 Integer integer = (Integer) obj;
                 boolean booleanValue = ((Boolean) second).booleanValue();
                 FreeToken freeToken = (FreeToken) third;
-                d_2 continuation = (d_2) fourth;
+                Continuation continuation = (Continuation) fourth;
                 FreeTokenSuspendLambda lambda = new FreeTokenSuspendLambda(4, 0, continuation);
                 lambda.value = integer;
                 lambda.flag = booleanValue;
                 lambda.token = freeToken;
-                return lambda.invokeSuspend(v_2.a);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 Category category = (Category) second;
                 String str = (String) third;
-                d_2 continuation = (d_2) fourth;
+                Continuation continuation = (Continuation) fourth;
                 FreeTokenSuspendLambda lambda = new FreeTokenSuspendLambda(4, 1, continuation);
                 lambda.flag = booleanValue;
                 lambda.value = category;
                 lambda.token = str;
-                return lambda.invokeSuspend(v_2.a);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 EvlaRo evlaRo = (EvlaRo) second;
                 List list = (List) third;
-                d_2 continuation = (d_2) fourth;
+                Continuation continuation = (Continuation) fourth;
                 FreeTokenSuspendLambda lambda = new FreeTokenSuspendLambda(4, 2, continuation);
                 lambda.flag = booleanValue;
                 lambda.value = evlaRo;
                 lambda.token = list;
-                return lambda.invokeSuspend(v_2.a);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
         }
     }

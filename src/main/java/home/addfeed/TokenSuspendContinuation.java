@@ -1,13 +1,13 @@
 package home.addfeed;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TokenSuspendContinuation extends c_2 {
+public final class TokenSuspendContinuation extends ContinuationImpl {
     public Object result;
     public final AddFeedBannerViewModel repository;
     public int state;
 
-    public TokenSuspendContinuation(AddFeedBannerViewModel addFeedBannerViewModel, c_2 continuation) {
+    public TokenSuspendContinuation(AddFeedBannerViewModel addFeedBannerViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.repository = addFeedBannerViewModel;
     }

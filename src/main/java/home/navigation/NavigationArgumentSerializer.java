@@ -7,45 +7,45 @@ package home.navigation;
 
 import app.ui.compose7.g5;
 
-import tm1.s0_2;
-import tm1.y_2;
-import tm1.z_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.InlineClassDescriptor;
 
 import vm1.r_2;
 
-public final class NavigationArgumentSerializer implements y_2 {
+public final class NavigationArgumentSerializer implements GeneratedSerializer {
     public static final NavigationArgumentSerializer INSTANCE = new NavigationArgumentSerializer();
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
-        s0_2 plugin = new z_2("co.dortavio.features.home.common.presentation.navigation.HomeDestination.NavigationArgument",
+        PluginGeneratedSerialDescriptor plugin = new InlineClassDescriptor("co.dortavio.features.home.common.presentation.navigation.HomeDestination.NavigationArgument",
                 INSTANCE);
-        plugin.j("tab", true);
+        plugin.addElement("tab", true);
         descriptor = plugin;
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(r_2 encoder, Object value) {
+    public final void serialize(r_2 encoder, Object value) {
         Tab tab = ((NavigationArgument) value).tab;
-        encoder.i(descriptor).p((pm1.a_2) Tab.Companion.serializer(), tab);
+        encoder.i(descriptor).p((kotlinx.serialization.KSerializer) Tab.Companion.serializer(), tab);
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // The decoded value is cast straight to Tab and wrapped without any check, so whatever the
         // decoder yields, null included, becomes the argument's tab.
-        Tab tab = (Tab) decoder.l(descriptor).w((pm1.a_2) Tab.Companion.serializer());
+        Tab tab = (Tab) decoder.decodeInline(descriptor).w((kotlinx.serialization.KSerializer) Tab.Companion.serializer());
         return new NavigationArgument(tab);
     }
 
     // The tab may be absent, so its serializer is wrapped as nullable.
     @Override
-    public final pm1.a_2[] d() {
-        return new pm1.a_2[]{g5.b((pm1.a_2) NavigationArgument.childSerializers[0].getValue())};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{g5.b((kotlinx.serialization.KSerializer) NavigationArgument.childSerializers[0].getValue())};
     }
 }

@@ -4,7 +4,7 @@
 package home.navigation;
 
 public final class TabCompanion {
-    public final pm1.a_2 serializer() {
-        return (pm1.a_2) ((xi1.f_2) Tab.serializerDelegate).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((xi1.f_2) Tab.serializerDelegate).getValue();
     }
 }

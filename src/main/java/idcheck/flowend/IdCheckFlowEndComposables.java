@@ -21,11 +21,8 @@ import app.brush.ActionLambda;
 import app.bottomsheet.BottomSheetScreenContent;
 
 import app.chat.send.Alignment2D;
-import app.chat.send.AlignmentConstants;
 import app.chat.send.HorizontalAlignment;
-import app.chat.send.Modifier;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Modifier;
 
 import app.colors.ColorDefaults;
 import app.colors.ThemeTypography;
@@ -42,7 +39,7 @@ import app.layout.ColumnMeasurePolicy2;
 import app.layout.Handle;
 import app.layout.LocalContent;
 import app.layout.PaddingModifiers;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import app.layout.WeakMapHolder;
 
 import app.matching.TextComposables;
@@ -53,7 +50,7 @@ import app.theme3.ShapeTokens;
 import app.theme3.Shapes;
 import app.theme3.Typography;
 
-import app.ranges.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui.compose3.ActionButtonColors;
 import app.ui.compose3.ActionButtonSize;
@@ -84,14 +81,14 @@ import core.extras.CreationExtras;
 import core.extras.ExtrasDefaults;
 
 import uinode.ComposeCache;
-import uinode.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import uinode.NodeSetter;
 import uinode.NodeSetterBlock;
 
 import talvelin.TroubleshootScreenLambda;
 
-import functions.Callback;
-import functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import screens.ScreenContentLambda;
 
@@ -100,13 +97,10 @@ import images.IconComposables;
 import errors.Logger2;
 
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.CompositionKey;
-import runtime.CompositionLocalKey;
-import runtime.EmptyValue;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import owners.LocalStoreOwner;
 
@@ -119,7 +113,7 @@ import spacing.Spacing;
 import resources.CountryFormatter;
 
 import composition.ComposableFactory;
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composition.ComposeView;
 
 import architecture.BaseViewModel;
@@ -129,11 +123,11 @@ public abstract class IdCheckFlowEndComposables {
      * Shared lambda built once at class load. ThumbsUpContent passes it to
      * BottomSheetScreenContent.render next to the composable it builds on each call.
      */
-    public static final ComposableLambda composableLambda;
+    public static final ComposableLambdaImpl composableLambda;
 
     static {
         ScreenContentLambda renderer = new ScreenContentLambda(27);
-        composableLambda = new ComposableLambda(renderer, false, -1132095067);
+        composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1132095067, false, renderer);
     }
 
     /**
@@ -142,8 +136,8 @@ public abstract class IdCheckFlowEndComposables {
      * VerificationTipsContent inside it, aligned to its top and bottom centre. Only onNavEvent is
      * passed on to a child; modifier is used here alone.
      */
-    public static final void FlowEndContent(final Handle modifier, final EventSink onNavEvent, Composer composer, final int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+    public static final void FlowEndContent(final Handle modifier, final Function1 onNavEvent, Composer composer, final int $changed) {
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(1057056161);
         int $dirty;
         // Bits 0-2 track the padding argument, bits 4-6 the event sink.
@@ -162,31 +156,31 @@ public abstract class IdCheckFlowEndComposables {
         // Worked case: both arguments unchanged gives 2|16 = 18, and 18 & 19 = 18, so the body may
         // be skipped. A changed modifier gives 4|16 = 20, and 20 & 19 = 16, which forces it to
         // run. Bit 0 is passed through as the force flag.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             int marker = LayoutMarkers.marker;
-            Modifier modifier2 = PaddingModifiers.paddingSymmetric(PaddingModifiers.padding(SizeModifiers.fillMaxSize(ModifierCompanion.instance, 1.0f), modifier), Spacing.screenPadding, 0.0f, 2);
-            SuspendLauncher p2 = BoxLayout.boxMeasurePolicy(AlignmentConstants.topStart, false);
+            Modifier modifier2 = PaddingModifiers.paddingSymmetric(PaddingModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), modifier), Spacing.screenPadding, 0.0f, 2);
+            SuspendLauncher p2 = BoxLayout.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             // Key hash, composition locals and the materialized modifier are captured before the
             // node starts, because the setters below write them into it.
-            int i = Long.hashCode($composer.compoundKeyHash);
-            ComposeView l2 = $composer.currentLocals();
-            Modifier q = ModifierExtensions.materialize(modifier2, $composer);
+            int i = Long.hashCode($composer.getCompositeKeyHashCode());
+            ComposeView l2 = $composer.getCurrentCompositionLocalMap();
+            Modifier q = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, modifier2);
             ComposeCache.companion.getClass();
-            Callback newInstance = ComposeNodeFactory.constructor;
+            Function0 newInstance = ComposeUiNode.Companion.getConstructor();
             // While inserting, a fresh node is built from the shared constructor; otherwise the
             // node already at this position is reused. The setters below therefore run in both
             // cases to bring it up to date.
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(newInstance);
             } else {
                 $composer.useNode();
             }
-            Composables.set(p2, ComposeNodeFactory.setMeasurePolicy, $composer);
-            Composables.set(l2, ComposeNodeFactory.setCompositionLocals, $composer);
-            Composables.set(i, ComposeNodeFactory.setCompositeKeyHash, $composer);
-            Composables.apply(ComposeNodeFactory.nodeAssertion, $composer);
-            Composables.set(q, ComposeNodeFactory.setModifier, $composer);
+            Composables.set(p2, ComposeUiNode.Companion.getSetMeasurePolicy(), $composer);
+            Composables.set(l2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer);
+            Composables.set(i, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer);
+            Composables.apply(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), $composer);
+            Composables.set(q, ComposeUiNode.Companion.getSetModifier(), $composer);
             // 6 & 3 equals 2, so FlowEndTitleContent treats itself as unchanged and can skip its
             // body.
             FlowEndTitleContent($composer, 6);
@@ -196,7 +190,7 @@ public abstract class IdCheckFlowEndComposables {
             VerificationTipsContent(onNavEvent, $composer, $dirty & 112 | 6);
             // Closes the Box node; it must pair with the startReusableNode above or the node tree
             // goes out of step.
-            $composer.end(true);
+            $composer.endNode();
         } else {
             // Nothing changed, so the Box and its children stay as last emitted.
             $composer.skipToGroupEnd();
@@ -205,7 +199,7 @@ public abstract class IdCheckFlowEndComposables {
         // a later recomposition can rerun this function on its own.
         ScopeUpdateScope s = $composer.endRestartGroup();
         if (s != null) {
-            s.block = new ComposableDispatcher(modifier, onNavEvent, $changed, 2);
+            s.updateScope(new ComposableDispatcher(modifier, onNavEvent, $changed, 2));
         }
     }
 
@@ -216,8 +210,8 @@ public abstract class IdCheckFlowEndComposables {
      * top, and a continue button follows the card. The button callback is remembered and rebuilt
      * only when onNavEvent changes.
      */
-    public static final void VerificationTipsContent(EventSink onNavEvent, Composer composer, final int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+    public static final void VerificationTipsContent(Function1 onNavEvent, Composer composer, final int $changed) {
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(958419809);
         // The scope is always the shared LocalContent instance, yet its change bits take the first
         // slot, which is why FlowEndContent fills that slot with 6.
@@ -233,51 +227,51 @@ public abstract class IdCheckFlowEndComposables {
         int $dirty2 = ($changed & 48) == 0 ? $dirty | ($composer.changedInstance(onNavEvent) ? 32 : 16) : $dirty;
         // With the 6 from FlowEndContent, an unchanged sink gives 22 & 19 = 18 and the body may be
         // skipped. A changed sink gives 38 & 19 = 2, so it runs.
-        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 19) != 18)) {
+        if ($composer.shouldExecute(($dirty2 & 19) != 18, $dirty2 & 1)) {
             int marker = LayoutMarkers.marker;
-            Alignment2D bottomCenter = AlignmentConstants.bottomCenter;
-            ModifierCompanion companion = ModifierCompanion.instance;
+            Alignment2D bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
+            Modifier companion = Modifier.Companion;
             Modifier modifier = columnScope.align(companion, bottomCenter);
-            HorizontalAlignment centerHorizontally = AlignmentConstants.centerHorizontally;
+            HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             Alignment start = Arrangement.start;
             // Outer column: children centred horizontally with Spacing.sectionGap between them, so
             // the card and the button stack with that gap.
             ColumnMeasurePolicy2 m = BoxFactory.columnMeasurePolicy(Arrangement.spacedBy(Spacing.sectionGap), centerHorizontally, $composer, 48);
-            int i = Long.hashCode($composer.compoundKeyHash);
-            ComposeView view = $composer.currentLocals();
-            Modifier q = ModifierExtensions.materialize(modifier, $composer);
+            int i = Long.hashCode($composer.getCompositeKeyHashCode());
+            ComposeView view = $composer.getCurrentCompositionLocalMap();
+            Modifier q = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, modifier);
             ComposeCache.companion.getClass();
-            Callback newInstance = ComposeNodeFactory.constructor;
+            Function0 newInstance = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(newInstance);
             } else {
                 $composer.useNode();
             }
             // The constructor and setters are held in locals because the same emit sequence
             // repeats for all three nested nodes.
-            NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(m, setMeasurePolicy, $composer);
-            NodeSetter setCompositionLocals = ComposeNodeFactory.setCompositionLocals;
+            NodeSetter setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(view, setCompositionLocals, $composer);
             Integer keyHash = i;
-            NodeSetter setCompositeKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.set(keyHash, setCompositeKeyHash, $composer);
-            NodeSetterBlock nodeAssertion = ComposeNodeFactory.nodeAssertion;
+            NodeSetterBlock nodeAssertion = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.apply(nodeAssertion, $composer);
-            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(q, setModifier, $composer);
             // Card box: ColorDefaults.cardBackground drawn in the slight shape read from the
             // current Shapes local.
             Modifier modifier2 = BackgroundModifiers.background(companion, ColorDefaults.cardBackground, ((Shapes) $composer.consume(ShapeTokens.fullShape)).slight);
-            SuspendLauncher p2 = BoxLayout.boxMeasurePolicy(AlignmentConstants.topStart, false);
-            int i3 = Long.hashCode($composer.compoundKeyHash);
-            ComposeView l2 = $composer.currentLocals();
-            Modifier q2 = ModifierExtensions.materialize(modifier2, $composer);
+            SuspendLauncher p2 = BoxLayout.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int i3 = Long.hashCode($composer.getCompositeKeyHashCode());
+            ComposeView l2 = $composer.getCurrentCompositionLocalMap();
+            Modifier q2 = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, modifier2);
             // This node nests inside the outer column because the column's end(true) has not run
             // yet.
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(newInstance);
             } else {
                 $composer.useNode();
@@ -291,11 +285,11 @@ public abstract class IdCheckFlowEndComposables {
             Modifier modifier3 = PaddingModifiers.paddingAll(companion, Spacing.cardPadding);
             float itemGap = Spacing.itemGap;
             ColumnMeasurePolicy2 m2 = BoxFactory.columnMeasurePolicy(Arrangement.spacedBy(itemGap), centerHorizontally, $composer, 48);
-            int i4 = Long.hashCode($composer.compoundKeyHash);
-            ComposeView view2 = $composer.currentLocals();
-            Modifier q3 = ModifierExtensions.materialize(modifier3, $composer);
+            int i4 = Long.hashCode($composer.getCompositeKeyHashCode());
+            ComposeView view2 = $composer.getCurrentCompositionLocalMap();
+            Modifier q3 = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, modifier3);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(newInstance);
             } else {
                 $composer.useNode();
@@ -304,25 +298,25 @@ public abstract class IdCheckFlowEndComposables {
             Composables.set(view2, setCompositionLocals, $composer);
             g3_2.r(i4, $composer, setCompositeKeyHash, $composer, nodeAssertion);
             Composables.set(q3, setModifier, $composer);
-            Modifier d = PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, itemGap, 0.0f, 0.0f, 13);
+            Modifier d = PaddingModifiers.paddingEdges(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, itemGap, 0.0f, 0.0f, 13);
             // Tip title: full width, in the theme's title style and primary content colour.
             String text = CountryFormatter.stringResource($composer, R.string.verification_profile_tip_title);
-            CompositionLocalKey typographyKey = ShapeTokens.tinyShape;
+            ProvidableCompositionLocal typographyKey = ShapeTokens.tinyShape;
             TextStyle titleLarge = ((Typography) $composer.consume(typographyKey)).title;
-            CompositionKey colorsKey = ShapeTokens.defaultScope;
+            ProvidableCompositionLocal colorsKey = ShapeTokens.defaultScope;
             TextComposables.text(text, d, ((ThemeTypography) $composer.consume(colorsKey)).content.primary, 0L, null, new ActionLambda(3), 0, false, 0, 0, titleLarge, $composer, 0, 0, 2008);
-            Modifier modifier4 = SizeModifiers.fillMaxWidth(companion, 1.0f);
+            Modifier modifier4 = SizeKt.fillMaxWidth(companion, 1.0f);
             String text2 = CountryFormatter.stringResource($composer, R.string.verification_profile_tip_description);
             TextStyle textStyleNote = ((Typography) $composer.consume(typographyKey)).note2;
             TextComposables.text(text2, modifier4, ((ThemeTypography) $composer.consume(colorsKey)).content.primary, 0L, null, new ActionLambda(3), 0, false, 0, 0, textStyleNote, $composer, 0, 0, 2008);
             // Closes the inner column, so the sticker below becomes a sibling inside the card box,
             // where topCenter alignment applies. Its size is 56 and its offset is -28, so it moves
             // up by half its height and its centre lands on the card's top edge.
-            $composer.end(true);
+            $composer.endNode();
             // Sticker overlapping the top edge of the card.
-            IconComposables.image(R.drawable.sticker_verification_check_yellow, PaddingModifiers.offset(SizeModifiers.size(columnScope.align(companion, AlignmentConstants.topCenter), 56), 0.0f, -28, 1), null, null, 0.0f, null, $composer, 0, 124);
+            IconComposables.image(R.drawable.sticker_verification_check_yellow, PaddingModifiers.offset(SizeKt.size(columnScope.align(companion, androidx.compose.ui.Alignment.Companion.getTopCenter()), 56), 0.0f, -28, 1), null, null, 0.0f, null, $composer, 0, 124);
             // Closes the card box, so the continue button becomes the outer column's second child.
-            $composer.end(true);
+            $composer.endNode();
             // Continue button with the default size and primary colour parameters.
             String string = CountryFormatter.stringResource($composer, R.string.common_continue);
             ActionButtonSize defaultValue3 = ButtonComposables.defaultSize(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, $composer, 255);
@@ -332,13 +326,13 @@ public abstract class IdCheckFlowEndComposables {
             // the slot is empty, so it is created anyway.
             boolean it = ($dirty2 & 112) == 32;
             Object it2 = $composer.rememberedValue();
-            if (it || it2 == ComposerCompanion.empty) {
+            if (it || it2 == Composer.Companion.getEmpty()) {
                 it2 = new NavigatorLambda(9, onNavEvent);
                 $composer.updateRememberedValue(it2);
             }
-            ButtonComposables.button(defaultValue3, defaultValue4, (Callback) it2, companion, null, string, false, null, false, false, null, $composer, 0, 0, 4048);
+            ButtonComposables.button(defaultValue3, defaultValue4, (Function0) it2, companion, null, string, false, null, false, false, null, $composer, 0, 0, 4048);
             // Closes the outer column opened at the top of the body.
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -346,7 +340,7 @@ public abstract class IdCheckFlowEndComposables {
         // $changed.
         ScopeUpdateScope s = $composer.endRestartGroup();
         if (s != null) {
-            s.block = new TroubleshootScreenLambda(onNavEvent, $changed, 1);
+            s.updateScope(new TroubleshootScreenLambda(onNavEvent, $changed, 1));
         }
     }
 
@@ -357,47 +351,47 @@ public abstract class IdCheckFlowEndComposables {
      * whether to skip.
      */
     public static final void FlowEndTitleContent(Composer composer, final int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-1701307840);
-        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             int marker = LayoutMarkers.marker;
-            Alignment2D topCenter = AlignmentConstants.topCenter;
+            Alignment2D topCenter = androidx.compose.ui.Alignment.Companion.getTopCenter();
             LocalContent columnScope = LocalContent.instance;
-            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier companion = Modifier.Companion;
             Modifier modifier = columnScope.align(companion, topCenter);
-            ColumnMeasurePolicy2 m = BoxFactory.columnMeasurePolicy(Arrangement.top, AlignmentConstants.start, $composer, 0);
-            int i = Long.hashCode($composer.compoundKeyHash);
-            ComposeView l2 = $composer.currentLocals();
-            Modifier q = ModifierExtensions.materialize(modifier, $composer);
+            ColumnMeasurePolicy2 m = BoxFactory.columnMeasurePolicy(Arrangement.top, androidx.compose.ui.Alignment.Companion.getStart(), $composer, 0);
+            int i = Long.hashCode($composer.getCompositeKeyHashCode());
+            ComposeView l2 = $composer.getCurrentCompositionLocalMap();
+            Modifier q = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, modifier);
             ComposeCache.companion.getClass();
-            Callback newInstance = ComposeNodeFactory.constructor;
+            Function0 newInstance = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(newInstance);
             } else {
                 $composer.useNode();
             }
-            Composables.set(m, ComposeNodeFactory.setMeasurePolicy, $composer);
-            Composables.set(l2, ComposeNodeFactory.setCompositionLocals, $composer);
-            Composables.set(i, ComposeNodeFactory.setCompositeKeyHash, $composer);
-            Composables.apply(ComposeNodeFactory.nodeAssertion, $composer);
-            Composables.set(q, ComposeNodeFactory.setModifier, $composer);
+            Composables.set(m, ComposeUiNode.Companion.getSetMeasurePolicy(), $composer);
+            Composables.set(l2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer);
+            Composables.set(i, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer);
+            Composables.apply(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), $composer);
+            Composables.set(q, ComposeUiNode.Companion.getSetModifier(), $composer);
             // Title text from the id_check_flow_end_title resource. Spacing.titleGap is passed
             // with it, and Spacing.itemGap with the description.
             String title = g3_2.g(companion, Spacing.titleGap, $composer, R.string.id_check_flow_end_title, $composer);
-            CompositionLocalKey typographyKey = ShapeTokens.tinyShape;
+            ProvidableCompositionLocal typographyKey = ShapeTokens.tinyShape;
             TextComposables.text(title, null, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) $composer.consume(typographyKey)).heading, $composer, 0, 0, 2046);
             String description = g3_2.g(companion, Spacing.itemGap, $composer, R.string.verification_profile_final_description, $composer);
             TextStyle textStyleBody = ((Typography) $composer.consume(typographyKey)).body;
             TextComposables.text(description, null, ((ThemeTypography) $composer.consume(ShapeTokens.defaultScope)).label.secondary, 0L, null, null, 0, false, 0, 0, textStyleBody, $composer, 0, 0, 2042);
             // Closes the title column.
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope s = $composer.endRestartGroup();
         if (s != null) {
-            s.block = new ScreenContentLambda($changed, 28);
+            s.updateScope(new ScreenContentLambda($changed, 28));
         }
     }
 
@@ -406,35 +400,35 @@ public abstract class IdCheckFlowEndComposables {
      * carries onNavEvent, plus a thumbs-up sticker in the top end corner. The skip check reads
      * only bits 0-1 of $changed; onNavEvent is not compared here.
      */
-    public static final void ThumbsUpContent(EventSink onNavEvent, Composer composer, final int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+    public static final void ThumbsUpContent(Function1 onNavEvent, Composer composer, final int $changed) {
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-1815476325);
-        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-            SuspendLauncher p2 = BoxLayout.boxMeasurePolicy(AlignmentConstants.topStart, false);
-            int i = Long.hashCode($composer.compoundKeyHash);
-            ComposeView view = $composer.currentLocals();
-            ModifierCompanion companion = ModifierCompanion.instance;
-            Modifier q = ModifierExtensions.materialize(companion, $composer);
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            SuspendLauncher p2 = BoxLayout.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int i = Long.hashCode($composer.getCompositeKeyHashCode());
+            ComposeView view = $composer.getCurrentCompositionLocalMap();
+            Modifier companion = Modifier.Companion;
+            Modifier q = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, companion);
             ComposeCache.companion.getClass();
-            Callback newInstance = ComposeNodeFactory.constructor;
+            Function0 newInstance = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(newInstance);
             } else {
                 $composer.useNode();
             }
-            Composables.set(p2, ComposeNodeFactory.setMeasurePolicy, $composer);
-            Composables.set(view, ComposeNodeFactory.setCompositionLocals, $composer);
-            Composables.set(i, ComposeNodeFactory.setCompositeKeyHash, $composer);
-            Composables.apply(ComposeNodeFactory.nodeAssertion, $composer);
-            Composables.set(q, ComposeNodeFactory.setModifier, $composer);
-            // Wraps a SettingsComposableLambda holding onNavEvent into a ComposableLambda under a
+            Composables.set(p2, ComposeUiNode.Companion.getSetMeasurePolicy(), $composer);
+            Composables.set(view, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer);
+            Composables.set(i, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer);
+            Composables.apply(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), $composer);
+            Composables.set(q, ComposeUiNode.Companion.getSetModifier(), $composer);
+            // Wraps a SettingsComposableLambda holding onNavEvent into a ComposableLambdaImpl under a
             // fixed key. It and the shared composableLambda are the two composable slots passed to
             // the renderer.
-            ComposableLambda composable = ComposableFactory.create(-553425746, new SettingsComposableLambda(11, onNavEvent), $composer);
+            ComposableLambdaImpl composable = ComposableFactory.create(-553425746, new SettingsComposableLambda(11, onNavEvent), $composer);
             BottomSheetScreenContent.render(null, composableLambda, null, null, 0L, null, null, composable, $composer, 12582960, 125);
             int marker = LayoutMarkers.marker;
-            Alignment2D topEnd = AlignmentConstants.topEnd;
+            Alignment2D topEnd = androidx.compose.ui.Alignment.Companion.getTopEnd();
             // The sticker is a later child of the same box, so it is drawn over the sheet content,
             // aligned to the top end.
             Modifier pad0 = LocalContent.instance.align(companion, topEnd);
@@ -444,13 +438,13 @@ public abstract class IdCheckFlowEndComposables {
                     PaddingModifiers.paddingEdges(pad0, 0.0f, PaddingModifiers.asPaddingValues(Alignment.current($composer).statusBars, $composer).calculateTopPadding(), Spacing.screenPadding, 0.0f, 9), null, null, 0.0f, null, $composer,
                     0, 124);
             // Closes the root box.
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope s = $composer.endRestartGroup();
         if (s != null) {
-            s.block = new NavigatorScopeLambda(onNavEvent, $changed, 6);
+            s.updateScope(new NavigatorScopeLambda(onNavEvent, $changed, 6));
         }
     }
 
@@ -460,14 +454,14 @@ public abstract class IdCheckFlowEndComposables {
      * built on that sink, and renders ThumbsUpContent.
      */
     public static final void FlowEndScreen(IdCheckFlowEndViewModel viewModel, Composer composer, final int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-1568198770);
         // OR-ing in 2 makes bits 0-1 read as unchanged, so the body may be skipped unless the
         // caller set bit 0. With bit 0 set, the result is 3, which is not 2, so the body always
         // runs.
         int $dirty = $changed | 2;
         IdCheckFlowEndViewModel viewModel2;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             // The defaults block decides where the view model comes from. If bit 0 of $changed is
             // set and the composer reports defaults as valid, the lookup is skipped and the passed
             // viewModel is kept.
@@ -490,8 +484,8 @@ public abstract class IdCheckFlowEndComposables {
                 // Created or fetched for IdCheckFlowEndViewModel.class through the component
                 // factory, scoped to the store owner.
                 ViewModel created = ViewModelCreator.createViewModel(IdCheckFlowEndViewModel.class, b, null, activityComponentViewModelFactory, c, $composer);
-                $composer.end(false);
-                $composer.end(false);
+                $composer.endReplaceGroup();
+                $composer.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) created;
                 vb_2.c(baseViewModel, $composer);
                 vb_2.d(baseViewModel, $composer);
@@ -502,7 +496,7 @@ public abstract class IdCheckFlowEndComposables {
             // the back-callback slot. It is built only when the slot is empty, so it stays bound
             // to the view model from the first composition.
             Object callbackTyped = $composer.rememberedValue();
-            EmptyValue empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (callbackTyped == empty) {
                 // Binds to viewModel2's onUiEvent method; the signature string names the overload
                 // that takes a UiEvent.
@@ -511,7 +505,7 @@ public abstract class IdCheckFlowEndComposables {
                 $composer.updateRememberedValue(dispatcher);
                 callbackTyped = dispatcher;
             }
-            EventSink onUiEvent = (EventSink) callbackTyped;
+            Function1 onUiEvent = (Function1) callbackTyped;
             Object onBack = $composer.rememberedValue();
             if (onBack == empty) {
                 // Built once, wrapping the same sink, so back presses go through the view model's
@@ -519,7 +513,7 @@ public abstract class IdCheckFlowEndComposables {
                 onBack = new NavigatorLambda(8, onUiEvent);
                 $composer.updateRememberedValue(onBack);
             }
-            DialogHost.backHandler(48, 1, (Callback) onBack, $composer, false);
+            DialogHost.backHandler(48, 1, (Function0) onBack, $composer, false);
             // 6 makes ThumbsUpContent read its bits 0-1 as 2, meaning unchanged.
             ThumbsUpContent(onUiEvent, $composer, 6);
         } else {
@@ -531,7 +525,7 @@ public abstract class IdCheckFlowEndComposables {
         if (s != null) {
             // The restart block reruns FlowEndScreen with the resolved view model and the original
             // $changed.
-            s.block = new ComposeLambda(viewModel2, $changed, 22);
+            s.updateScope(new ComposeLambda(viewModel2, $changed, 22));
         }
     }
 }

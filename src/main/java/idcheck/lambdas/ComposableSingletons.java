@@ -6,13 +6,13 @@ package idcheck.lambdas;
 
 import app.navigation.content.NavigationContentRenderer;
 
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ComposableSingletons {
-    public static final ComposableLambda composableLambda;
+    public static final ComposableLambdaImpl composableLambda;
 
     static {
         NavigationContentRenderer renderer = new NavigationContentRenderer(5);
-        composableLambda = new ComposableLambda(renderer, false, 418179472);
+        composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(418179472, false, renderer);
     }
 }

@@ -6,11 +6,11 @@ package idcheck.lambdas;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.h1_2;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import units.EmptyMap;
 
-public final class SwitchLambda implements EventSink {
+public final class SwitchLambda implements Function1 {
     public final int arity;
 
     public SwitchLambda(int arity) {

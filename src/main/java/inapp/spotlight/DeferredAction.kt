@@ -68,7 +68,7 @@ import app.sync3.v0_2
 
 import pm1.d1_2
 import pm1.j0_2
-import pm1.y_2
+import kotlinx.coroutines.CoroutineScope
 import pm1.z_2
 
 import recenttags.RecentTagsViewModel
@@ -440,7 +440,7 @@ class DeferredAction(val caseIndex: Int, val target: Any?, val payload: Any?) : 
                 Unit
             }
             26 -> {
-                val scope = target as y_2
+                val scope = target as CoroutineScope
                 val source = payload as MessageSource
                 z_2.F(scope, null, 0, LoadMessagesTask(source, null, 1), 3)
                 Unit

@@ -23,9 +23,8 @@ import notificationimage.NotificationImage
 
 import notificationslot.NotificationSlot
 
-import app.sync3.f0_2
+import androidx.compose.runtime.Composer
 import app.sync3.i_2
-import app.sync3.j_2
 
 import profilepicture.ProfilePicture
 
@@ -74,25 +73,25 @@ class SpotlightNotificationContent(
     override fun getId(): String = id
 
     // Compose-compiled body: restart group, change flags and the remembered click handler.
-    override fun render(onUiEvent: (NotificationClicked) -> Unit, composer: j_2, changed: Int) {
-        val composerImpl = composer as f0_2
-        composerImpl.e0(-1370956879)
+    override fun render(onUiEvent: (NotificationClicked) -> Unit, composer: Composer, changed: Int) {
+        val composerImpl = composer as Composer
+        composerImpl.startRestartGroup(-1370956879)
         // Bit 4 marks onUiEvent as changed and bit 32 marks this content as changed, while 2 and
         // 16 mean unchanged. Both are combined with the caller's flags.
-        val dirty = (if (composerImpl.h(onUiEvent)) 4 else 2) or changed or (if (composerImpl.h(this)) 32 else 16)
+        val dirty = (if (composerImpl.changedInstance(onUiEvent)) 4 else 2) or changed or (if (composerImpl.changedInstance(this)) 32 else 16)
         // When the flags show nothing changed and skipping is allowed, the card is not emitted and
         // W() skips the group.
-        if (composerImpl.T(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val title = i0_2.e(composerImpl, R.string.spotlight)
             val subtitle = "$senderName - $message"
             val onUiEventChanged = (dirty and 0xe) == 4
-            val invalid = composerImpl.h(this) or onUiEventChanged
-            var onClick = composerImpl.O()
+            val invalid = composerImpl.changedInstance(this) or onUiEventChanged
+            var onClick = composerImpl.rememberedValue()
             // The remembered click handler is rebuilt only when onUiEvent or this content changed,
             // or when no handler is stored yet. Otherwise the stored DeferredAction is reused.
             if (invalid || onClick === i_2.a) {
                 onClick = DeferredAction(0, onUiEvent, this)
-                composerImpl.m0(onClick)
+                composerImpl.updateRememberedValue(onClick)
             }
             NotificationCards.FullscreenActionableCardNotification(
                 title,
@@ -107,9 +106,9 @@ class SpotlightNotificationContent(
                 76
             )
         } else {
-            composerImpl.W()
+            composerImpl.skipToGroupEnd()
         }
-        val scope = composerImpl.s()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
             // On recomposition this content re-renders with the same onUiEvent and the original
             // changed flags.

@@ -8,7 +8,7 @@ package integrity.check;
 
 import androidx.credentials.exceptions.GetCredentialException;
 
-import coroutines.core.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import co.veldelix.nucleus.core.shelper.integrity.domain.exception.IntegrityException;
 
@@ -32,35 +32,35 @@ import tasks.ResultCallback;
 import text.StringUtils;
 
 public final class CredentialCallback implements HttpCallback, CredentialResultCallback, ResultCallback {
-    public final CancellableContinuation callback;
+    public final CancellableContinuationImpl callback;
 
-    public CredentialCallback(CancellableContinuation continuation) {
+    public CredentialCallback(CancellableContinuationImpl continuation) {
         this.callback = continuation;
     }
 
     @Override
     public void onCredentialFailure(Object response) {
         GetCredentialException error = (GetCredentialException) response;
-        CancellableContinuation continuation = this.callback;
+        CancellableContinuationImpl continuation = this.callback;
         // Checking isActive skips resuming a continuation that has already been cancelled or
         // completed.
         if (continuation.isActive()) {
-            continuation.resume(new Failure(error));
+            continuation.resumeWith(new Failure(error));
         }
     }
 
     @Override
     public void onResult(Object result) {
         CredentialResponse response = (CredentialResponse) result;
-        CancellableContinuation continuation = this.callback;
+        CancellableContinuationImpl continuation = this.callback;
         if (continuation.isActive()) {
-            continuation.resume(response);
+            continuation.resumeWith(response);
         }
     }
 
     @Override
     public void onResponse(HttpCall call, HttpResponse response) {
-        CancellableContinuation continuation = this.callback;
+        CancellableContinuationImpl continuation = this.callback;
         try {
             ResponseBody body = response.body;
             // A null body, or body text that does not start with an opening brace, falls through
@@ -74,16 +74,16 @@ public final class CredentialCallback implements HttpCallback, CredentialResultC
                     Unit unit = Unit.INSTANCE;
                     // Success carries only Unit; the body text is read and checked but not passed
                     // on.
-                    continuation.resume(unit);
+                    continuation.resumeWith(unit);
                     return;
                 }
             }
             // The message embeds the response's string form, not the body text.
             IntegrityException exception = new IntegrityException("Response: " + response);
-            continuation.resume(new Failure(exception));
+            continuation.resumeWith(new Failure(exception));
             return;
         } catch (Throwable failure) {
-            continuation.resume(new Failure(failure));
+            continuation.resumeWith(new Failure(failure));
             return;
         }
     }
@@ -91,8 +91,8 @@ public final class CredentialCallback implements HttpCallback, CredentialResultC
     @Override
     public void onFailure(HttpCall call, IOException exception) {
         Failure result = new Failure(exception);
-        CancellableContinuation continuation = this.callback;
-        continuation.resume(result);
+        CancellableContinuationImpl continuation = this.callback;
+        continuation.resumeWith(result);
     }
 
     @Override
@@ -100,16 +100,16 @@ public final class CredentialCallback implements HttpCallback, CredentialResultC
         // When h returns null, k decides between cancelling with no cause and resuming with the
         // value from i. A non-null result from h always resumes as a Failure.
         Exception error = task.h();
-        CancellableContinuation continuation = this.callback;
+        CancellableContinuationImpl continuation = this.callback;
         if (error == null) {
             if (task.k()) {
                 continuation.cancel(null);
                 return;
             }
             Object result = task.i();
-            continuation.resume(result);
+            continuation.resumeWith(result);
             return;
         }
-        continuation.resume(new Failure(error));
+        continuation.resumeWith(new Failure(error));
     }
 }

@@ -15,8 +15,8 @@ import com.google.android.gms.common.api.ApiException;
 import turbo.power.PowerDispatcher;
 
 import app.flow5.FlowCollectorSource;
-import app.flow5.MutableStateFlow;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.StateFlowFactory;
 
 import inject.BillingTracker;
@@ -26,7 +26,7 @@ import app.logging.Trees;
 
 import network.HttpClientHolder;
 
-import app.reflect2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import me.session.GarviNixAccessor;
 
@@ -35,7 +35,7 @@ import billing2.Subscription;
 import ticker.Tickers;
 
 import time.Duration;
-import time.DurationUnit;
+import kotlin.time.DurationUnit;
 import time.Durations;
 
 import timing.Clock;

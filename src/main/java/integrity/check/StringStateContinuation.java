@@ -4,15 +4,15 @@
  */
 package integrity.check;
 
-import coroutineimpl.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.flow5.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.coroutines.SuspendStepper;
 
-public final class StringStateContinuation extends ContinuationFrame {
+public final class StringStateContinuation extends ContinuationImpl {
     public Object clientId;
     public int lastInput;
     public String text;

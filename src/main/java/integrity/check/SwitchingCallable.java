@@ -7,10 +7,10 @@
  */
 package integrity.check;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.flow5.Flow;
-import app.flow5.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.flow5.FlowCollectorSource;
 
 import http.HttpClient;

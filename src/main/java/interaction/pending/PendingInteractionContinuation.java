@@ -4,12 +4,12 @@
  */
 package interaction.pending;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import nm1.a_2;
 
 // Continuation state for SubscriptionSyncer.sync.
-public final class PendingInteractionContinuation extends c_2
+public final class PendingInteractionContinuation extends ContinuationImpl
 {
     public Object result;
     public int resultFlags;
@@ -21,13 +21,13 @@ public final class PendingInteractionContinuation extends c_2
     public a_2 pendingSession;
     public final SubscriptionSyncer owner;
     
-    public PendingInteractionContinuation(final SubscriptionSyncer owner, final c_2 continuation) {
+    public PendingInteractionContinuation(final SubscriptionSyncer owner, final ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
     
     @Override
-    public final Object r(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.resultFlags |= Integer.MIN_VALUE;
         return this.owner.sync(this);

@@ -8,7 +8,7 @@ import app.slots.SlotHolder;
 
 import java.io.Closeable;
 
-import app.threading2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.user2.MeRepository;
 

@@ -22,16 +22,15 @@ import telletix.lambdas.SwitchingLambda;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ga_2;
 
 import app.node.ComposeCache;
-import app.node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Modifier;
 
 import popup.MeasurePolicyLambda;
 
 import app.style.ColorScheme;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import moderation.navigation.SerializerProvider;
 
@@ -39,13 +38,11 @@ import navdestinations.DestinationRenderer;
 
 import app.runtime.ComposeKey;
 import app.runtime.Composables;
-import app.runtime.ComposerCompanion;
-import app.runtime.ComposerImpl;
-import app.runtime.Composer;
-import app.runtime.MutableState;
-import app.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.locals.ComposeView;
 
@@ -62,9 +59,9 @@ public abstract class BucketItemsKt {
      */
     public static final TitleContinuation bucketItemStyle = SaveableComposables.saver(new SwitchingLambda(27), new ActionHandler(9));
 
-    public static final void IxdeVoScreen(ColorScheme colors, Modifier2 modifier, List items, Callback onItemClick, Composer composer, final int changed, final int defaults) {
+    public static final void IxdeVoScreen(ColorScheme colors, Modifier modifier, List items, Function0 onItemClick, Composer composer, final int changed, final int defaults) {
         int flags;
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1811439772);
         // Each parameter owns a 3-bit slot in changed and flags: colors uses mask 6, modifier 48,
         // items 384, and onItemClick 3072. When the caller left a slot empty, the composer is
@@ -93,7 +90,7 @@ public abstract class BucketItemsKt {
             flags |= composer2.changed(items) ? 256 : 128;
         }
         int flags3 = defaults & 8;
-        Callback onItemClick2 = onItemClick;
+        Function0 onItemClick2 = onItemClick;
         if (flags3 != 0) {
             flags |= 3072;
         } else if ((changed & 3072) == 0) {
@@ -102,9 +99,9 @@ public abstract class BucketItemsKt {
         // 1170 is 2 | 16 | 128 | 1024, the unchanged marker in all four slots. The body can be
         // skipped only when every parameter reports unchanged and bit 0 of flags is clear, with
         // the final choice left to shouldExecute.
-        if (composer2.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+        if (composer2.shouldExecute((flags & 1171) != 1170, flags & 1)) {
             composer2.startDefaults();
-            ComposeKey animate = ComposerCompanion.empty;
+            ComposeKey animate = Composer.Companion.getEmpty();
             // When bit 0 of changed is set and the defaults are still valid, the earlier defaults
             // stand. Otherwise missing arguments are replaced by an empty list and a remembered
             // SerializerProvider(23).
@@ -122,7 +119,7 @@ public abstract class BucketItemsKt {
                         value = new SerializerProvider(23);
                         composer2.updateRememberedValue(value);
                     }
-                    onItemClick2 = (Callback) value;
+                    onItemClick2 = (Function0) value;
                 }
             }
             composer2.endDefaults();
@@ -136,7 +133,7 @@ public abstract class BucketItemsKt {
                 composer2.updateRememberedValue(value2);
             }
             // items2 is the key, so the saved state starts over whenever the list key changes.
-            MutableState bucketItems = (MutableState) SaveableComposables.rememberSaveable(keys, bucketItemStyle, (Callback) value2, composer2, 384);
+            MutableState bucketItems = (MutableState) SaveableComposables.rememberSaveable(keys, bucketItemStyle, (Function0) value2, composer2, 384);
             // The policy is rebuilt when the items slot is 4 (changed), or when it is 0 (unknown)
             // and the composer reports a change. A slot of 2 gives 2 ^ 6 = 4, which is not above
             // 4, so no comparison is made.
@@ -149,28 +146,28 @@ public abstract class BucketItemsKt {
             SuspendLauncher l = (SuspendLauncher) policy;
             // The code from here to the final end call emits the layout node: it reuses or creates
             // the node, then sets its measure policy, composition locals, key hash and modifier.
-            int identity = Long.hashCode(composer2.compoundKeyHash);
-            ComposeView applier = composer2.currentLocalMap();
-            Modifier2 modifier4 = ModifierExtensions.materialize(modifier, composer2);
+            int identity = Long.hashCode(composer2.getCompositeKeyHashCode());
+            ComposeView applier = composer2.getCurrentCompositionLocalMap();
+            Modifier modifier4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier);
             ComposeCache.shared.getClass();
-            Callback factory = ComposeNodeFactory.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            Composables.setValue(l, ComposeNodeFactory.setMeasurePolicy, composer2);
-            Composables.setValue(applier, ComposeNodeFactory.setLocals, composer2);
-            Composables.setValue(identity, ComposeNodeFactory.setKeyHash, composer2);
-            Composables.runUpdate(ComposeNodeFactory.attachUpdate, composer2);
-            Composables.setValue(modifier4, ComposeNodeFactory.setModifier, composer2);
+            Composables.setValue(l, ComposeUiNode.Companion.getSetMeasurePolicy(), composer2);
+            Composables.setValue(applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2);
+            Composables.setValue(identity, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
+            Composables.runUpdate(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer2);
+            Composables.setValue(modifier4, ComposeUiNode.Companion.getSetModifier(), composer2);
             // flags & 7182 keeps only the colors slot (bits 1-3) and the onItemClick slot (bits
             // 10-12).
             ga_2.b(colors, null, false, onItemClick2, composer2, flags & 7182, 6);
             BucketItemList(items2, onItemClick2, composer2, itemFlags & 126);
             // Closes the reusable node opened by startReusableNode.
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
@@ -178,13 +175,13 @@ public abstract class BucketItemsKt {
         if (scopeUpdateScope != null) {
             // Recomposition reruns this function with the resolved items2 and onItemClick2 but the
             // original changed and defaults.
-            scopeUpdateScope.updateBlock = new ComposeActionLambda(colors, modifier, items2, onItemClick2, changed, defaults);
+            scopeUpdateScope.updateScope(new ComposeActionLambda(colors, modifier, items2, onItemClick2, changed, defaults));
         }
     }
 
-    public static final void BucketItemList(List items, Callback onItemClick, Composer composer, final int changed) {
+    public static final void BucketItemList(List items, Function0 onItemClick, Composer composer, final int changed) {
         int i;
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1369605818);
         if ((changed & 6) == 0) {
             i = (composer2.changed(items) ? 4 : 2) | changed;
@@ -194,7 +191,7 @@ public abstract class BucketItemsKt {
         if ((changed & 48) == 0) {
             i |= composer2.changedInstance(onItemClick) ? 32 : 16;
         }
-        if (!composer2.shouldExecute(i & 1, (i & 19) != 18)) {
+        if (!composer2.shouldExecute((i & 19) != 18, i & 1)) {
             composer2.skipToGroupEnd();
         } else {
             // Every element must be a BucketEntry, or the cast throws.
@@ -209,17 +206,17 @@ public abstract class BucketItemsKt {
                     // (i << 3) & 896 moves the onItemClick slot from bits 4-6 to bits 7-9; the
                     // call below uses (i << 6) & 7168 to move it to bits 10-12.
                     ga_2.a((i << 3) & 896, null, status.colors, onItemClick, composer2);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceGroup(-1935151160);
                     ga_2.c(status.colors, null, status.enabled, onItemClick, composer2, (i << 6) & 7168);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 }
             }
         }
         ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new DestinationRenderer(items, onItemClick, changed, 20);
+            scopeUpdateScope.updateScope(new DestinationRenderer(items, onItemClick, changed, 20));
         }
     }
 }

@@ -9,17 +9,17 @@ import app.people.EvmeTraItemModel;
 import co.dortavio.features.nearyou.main.presentation.ui.ixdevo.ProfileActionClick;
 import co.dortavio.features.nearyou.main.presentation.ui.ixdevo.ProfileClick;
 
-import app.functions.Callback;
-import app.functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Unit;
 
-public final class BucketRowActions implements Callback {
+public final class BucketRowActions implements Function0 {
     public final int kind;
-    public final EventSink callback;
+    public final Function1 callback;
     public final EvmeTraItemModel state;
 
-    public BucketRowActions(EventSink callback, EvmeTraItemModel state, int kind) {
+    public BucketRowActions(Function1 callback, EvmeTraItemModel state, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;

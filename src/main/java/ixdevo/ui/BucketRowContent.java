@@ -9,22 +9,19 @@
  */
 package ixdevo.ui;
 
-import app.chat.send.AlignmentConstants;
 import app.chat.send.HorizontalAlignment;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Modifier;
 
 import app.colors.ColorDefaults;
 
 import app.block.actions.BackgroundModifiers;
 
 import app.layout.Alignment;
-import app.layout.Alignment2;
+import androidx.compose.foundation.layout.Arrangement;
 import app.layout.BoxLayout;
 import app.layout.ColumnMeasurePolicy;
 import app.layout.LayoutResult;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.matching.TextComposables;
 
@@ -38,14 +35,13 @@ import app.node.ComposeCache;
 
 import draw.offset.DrawDefaults;
 
-import app.node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import app.functions.Callback;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.runtime.Composables;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import app.spacing.Spacing;
 
@@ -75,8 +71,8 @@ public final class BucketRowContent implements Function2 {
                 // shouldExecute decides the final choice, together with bit 0.
                 boolean shouldRun = (changed & 3) != 2;
                 int flag = changed & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(flag, shouldRun)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldRun, flag)) {
                     ChangeEmailSerializer.render(state.distance, impl, 0);
                 } else {
                     impl.skipToGroupEnd();
@@ -88,56 +84,56 @@ public final class BucketRowContent implements Function2 {
                 final int changed = (int) changedObject;
                 boolean needsDefaultImpl = (changed & 3) != 2;
                 int flag = changed & 1;
-                ComposerImpl composer = (ComposerImpl) composable;
+                Composer composer = (Composer) composable;
 
-                if (composer.shouldExecute(flag, needsDefaultImpl)) {
+                if (composer.shouldExecute(needsDefaultImpl, flag)) {
                     // column with the first name and, if recently active, a small dot
-                    HorizontalAlignment alignment = AlignmentConstants.centerHorizontally;
-                    Alignment Top = Alignment2.top;
+                    HorizontalAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                    Alignment Top = Arrangement.INSTANCE.getTop();
                     // The column spaces its children by Spacing.small and centres them
                     // horizontally. The resulting policy goes onto the node created below.
                     LayoutResult columnMeasurePolicyWrapper = ColumnMeasurePolicy.create(
-                            Alignment2.spacedBy(Spacing.small),
+                            Arrangement.spacedBy(Spacing.small),
                             alignment, composer, 48
                     );
-                    int identityFlags = Long.hashCode(composer.compoundKeyHash);
-                    ComposeView node = composer.currentLocalMap();
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    Modifier2 modifierNodeInstance = ModifierExtensions.materialize(modifier, composer);
+                    int identityFlags = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeView node = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = Modifier.Companion;
+                    Modifier modifierNodeInstance = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeCache.shared.getClass();
-                    Callback factory = ComposeNodeFactory.constructor;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
 
                     // The node is reused when recomposing and created only while the composer is
                     // inserting. The setters that follow must run after createNode or useNode,
                     // because they write to the current node.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
                     Composables.setValue(
                             columnMeasurePolicyWrapper,
-                            ComposeNodeFactory.setMeasurePolicy,
+                            ComposeUiNode.Companion.getSetMeasurePolicy(),
                             composer
                     );
                     Composables.setValue(
                             node,
-                            ComposeNodeFactory.setLocals,
+                            ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                             composer
                     );
                     Composables.setValue(
                             identityFlags,
-                            ComposeNodeFactory.setKeyHash,
+                            ComposeUiNode.Companion.getSetCompositeKeyHash(),
                             composer
                     );
                     Composables.runUpdate(
-                            ComposeNodeFactory.attachUpdate,
+                            ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(),
                             composer
                     );
                     Composables.setValue(
                             modifierNodeInstance,
-                            ComposeNodeFactory.setModifier,
+                            ComposeUiNode.Companion.getSetModifier(),
                             composer
                     );
 
@@ -171,7 +167,7 @@ public final class BucketRowContent implements Function2 {
                         composer.startReplaceGroup(1204758498);
                         BoxLayout.box(
                                 BackgroundModifiers.background(
-                                        SizeModifiers.size(modifier, 8),
+                                        SizeKt.size(modifier, 8),
                                         ColorDefaults.defaultC,
                                         ((Shapes) composer.consume(ShapeTokens.fullShape)).full
                                 ),
@@ -183,9 +179,9 @@ public final class BucketRowContent implements Function2 {
                     }
                     // Closes whichever replace group the branch above opened; both paths open
                     // exactly one.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Closes the column node opened by startReusableNode.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -13,17 +13,17 @@ import co.dortavio.features.nearyou.main.presentation.ui.ixdevo.FriendStatusClic
 import co.dortavio.features.nearyou.main.presentation.ui.ixdevo.ProfileActionClick;
 import co.dortavio.features.nearyou.main.presentation.ui.ixdevo.ProfileClick;
 
-import app.functions.Callback;
-import app.functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Unit;
 
-public final class BucketStatusActions implements Callback {
+public final class BucketStatusActions implements Function0 {
     public final int kind;
     public final DefaultItemModel state;
-    public final EventSink callback;
+    public final Function1 callback;
 
-    public BucketStatusActions(final EventSink callback, final DefaultItemModel state, final int kind) {
+    public BucketStatusActions(final Function1 callback, final DefaultItemModel state, final int kind) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;
@@ -32,7 +32,7 @@ public final class BucketStatusActions implements Callback {
     /**
      * Shortcut constructor that fixes kind at 1.
      */
-    public BucketStatusActions(DefaultItemModel state, EventSink callback) {
+    public BucketStatusActions(DefaultItemModel state, Function1 callback) {
         this.kind = 1;
         this.state = state;
         this.callback = callback;
@@ -50,7 +50,7 @@ public final class BucketStatusActions implements Callback {
                 final DefaultItemModel state = this.state;
                 final boolean isFriend = state.isFriend;
                 final String userId = state.userId;
-                final EventSink callback = this.callback;
+                final Function1 callback = this.callback;
                 // A friend sends code 2, and a non-friend not yet added sends code 1. A non-friend
                 // already added sends nothing, so the tap is ignored.
                 if (isFriend) {

@@ -7,22 +7,19 @@
  */
 package ixdevo.ui;
 
-import app.chat.send.AlignmentConstants;
 import app.chat.send.HorizontalAlignment;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Modifier;
 
 import app.colors.ColorDefaults;
 
 import app.block.actions.BackgroundModifiers;
 
 import app.layout.Alignment;
-import app.layout.Alignment2;
+import androidx.compose.foundation.layout.Arrangement;
 import app.layout.BoxLayout;
 import app.layout.ColumnMeasurePolicy;
 import app.layout.LayoutResult;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.matching.TextComposables;
 
@@ -36,14 +33,13 @@ import app.node.ComposeCache;
 
 import draw.offset.DrawDefaults;
 
-import app.node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import app.functions.Callback;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.runtime.Composables;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import app.spacing.Spacing;
 
@@ -74,8 +70,8 @@ public final class BucketStatusContent implements Function2 {
                     // body is skipped, skipToGroupEnd keeps the composer's groups aligned.
                     boolean shouldRun = (changed & 3) != 2;
                     int flag = changed & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(flag, shouldRun)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(shouldRun, flag)) {
                         ChangeEmailSerializer.render(item.distance, impl, 0);
                     } else {
                         impl.skipToGroupEnd();
@@ -88,31 +84,31 @@ public final class BucketStatusContent implements Function2 {
                     int changed = (Integer) changedObject;
                     boolean shouldRun = (changed & 3) != 2;
                     int flag = changed & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(flag, shouldRun)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(shouldRun, flag)) {
                         // column with the first name and, if recently active, a small dot
-                        HorizontalAlignment alignment = AlignmentConstants.centerHorizontally;
-                        Alignment Top = Alignment2.top;
+                        HorizontalAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                        Alignment Top = Arrangement.INSTANCE.getTop();
                         // The column's measure policy spaces children by Spacing.small and centres
                         // them horizontally; the node setup below then installs this policy.
-                        LayoutResult measurePolicy = ColumnMeasurePolicy.create(Alignment2.spacedBy(Spacing.small), alignment, impl, 48);
-                        int id2 = Long.hashCode(impl.compoundKeyHash);
-                        ComposeView applier = impl.currentLocalMap();
-                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                        Modifier2 composed = ModifierExtensions.materialize(modifier, impl);
+                        LayoutResult measurePolicy = ColumnMeasurePolicy.create(Arrangement.spacedBy(Spacing.small), alignment, impl, 48);
+                        int id2 = Long.hashCode(impl.getCompositeKeyHashCode());
+                        ComposeView applier = impl.getCurrentCompositionLocalMap();
+                        Modifier modifier = Modifier.Companion;
+                        Modifier composed = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, modifier);
                         ComposeCache.shared.getClass();
-                        Callback factory = ComposeNodeFactory.constructor;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
                         }
-                        Composables.setValue(measurePolicy, ComposeNodeFactory.setMeasurePolicy, impl);
-                        Composables.setValue(applier, ComposeNodeFactory.setLocals, impl);
-                        Composables.setValue(id2, ComposeNodeFactory.setKeyHash, impl);
-                        Composables.runUpdate(ComposeNodeFactory.attachUpdate, impl);
-                        Composables.setValue(composed, ComposeNodeFactory.setModifier, impl);
+                        Composables.setValue(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), impl);
+                        Composables.setValue(applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), impl);
+                        Composables.setValue(id2, ComposeUiNode.Companion.getSetCompositeKeyHash(), impl);
+                        Composables.runUpdate(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), impl);
+                        Composables.setValue(composed, ComposeUiNode.Companion.getSetModifier(), impl);
                         int defaultValue = DrawDefaults.defaultValue;
                         // The text style is subtitle2, read from the Typography composition local
                         // on each run.
@@ -122,14 +118,14 @@ public final class BucketStatusContent implements Function2 {
                             // can appear or vanish without disturbing the slots that follow. The
                             // single end(false) after the if closes whichever group was opened.
                             impl.startReplaceGroup(-807186760);
-                            BoxLayout.box(BackgroundModifiers.background(SizeModifiers.size(modifier, 8), ColorDefaults.defaultC, ((Shapes) impl.consume(ShapeTokens.fullShape)).full), impl, 0);
+                            BoxLayout.box(BackgroundModifiers.background(SizeKt.size(modifier, 8), ColorDefaults.defaultC, ((Shapes) impl.consume(ShapeTokens.fullShape)).full), impl, 0);
                         } else {
                             impl.startReplaceGroup(-815435488);
                         }
-                        impl.end(false);
+                        impl.endReplaceGroup();
                         // Closes the column node opened by startReusableNode; omitting it would
                         // leave the node open for later siblings.
-                        impl.end(true);
+                        impl.endNode();
                     } else {
                         impl.skipToGroupEnd();
                     }

@@ -23,11 +23,11 @@ import app.measure.LensResult;
 import app.measure.SpotlightDestination;
 import app.measure.ToggleContinuation;
 
-import app.functions.EventSink;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.runtime.MutableState;
-import app.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.collections.Collections2;
 
@@ -36,7 +36,7 @@ import java.util.List;
 
 import runtime.Unit;
 
-public final class ItemPlacementBlock implements EventSink {
+public final class ItemPlacementBlock implements Function1 {
     public final int mode;
     public final Object bounds;
     public final int offsetX;
@@ -83,7 +83,7 @@ public final class ItemPlacementBlock implements EventSink {
         this.options = options;
     }
 
-    @Override // app.functions.EventSink
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object object) {
         int mode = this.mode;
         int y = this.offsetY;

@@ -10,13 +10,13 @@ package ixdevo.ui;
 import app.measure.LensResult;
 import app.measure.ToggleContinuation;
 
-import app.functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import app.math.IconComposables;
 
 import runtime.Unit;
 
-public final class PlacementBlock implements EventSink {
+public final class PlacementBlock implements Function1 {
     public final int kind;
     public final int offsetX;
     public final ToggleContinuation bounds;
@@ -39,7 +39,7 @@ public final class PlacementBlock implements EventSink {
         this.offsetY = offsetY;
     }
 
-    @Override // app.functions.EventSink
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object object) {
         int kind = this.kind;
         int y = this.offsetY;

@@ -8,51 +8,51 @@ package jaltanix.navigation;
 
 import co.dortavio.features.monetization.jaltanix.common.presentation.navigation.JaltanixShopDestination;
 
-import tm1.s0_2;
-import tm1.y_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class JaltanixShopDestinationSerializer implements y_2 {
+public final class JaltanixShopDestinationSerializer implements GeneratedSerializer {
 
     public static final JaltanixShopDestinationSerializer INSTANCE;
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         JaltanixShopDestinationSerializer destinationSerializer = new JaltanixShopDestinationSerializer();
-        s0_2 builder = new s0_2("co.dortavio.features.monetization.jaltanix.common.presentation.navigation.JaltanixShopDestination", destinationSerializer, 1);
-        builder.j("argument", false);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("co.dortavio.features.monetization.jaltanix.common.presentation.navigation.JaltanixShopDestination", destinationSerializer, 1);
+        builder.addElement("argument", false);
         INSTANCE = destinationSerializer;
         descriptor = builder;
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(vm1.r_2 encoder, Object obj) {
+    public final void serialize(vm1.r_2 encoder, Object obj) {
         JaltanixShopDestination self = (JaltanixShopDestination) obj;
-        rm1.e_2 serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         vm1.r_2 sEncoder = encoder.a(serialDescriptor);
         sEncoder.q(serialDescriptor, 0, NavigationArgumentSerializer.INSTANCE, self.argument);
         sEncoder.v();
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
-        rm1.e_2 serialDescriptor = descriptor;
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         Object argument = null;
         boolean reading = true;
         int mask = 0;
-        sm1.a_2 beginStructure = decoder.n(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         while (reading) {
-            int index = beginStructure.f(serialDescriptor);
+            int index = beginStructure.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
                 // The previous argument, null the first time, is passed in along with the nested
                 // serializer; mask bit 1 records that the element was seen.
-                argument = beginStructure.a(serialDescriptor, 0, NavigationArgumentSerializer.INSTANCE, argument);
+                argument = beginStructure.decodeSerializableElement(serialDescriptor, 0, NavigationArgumentSerializer.INSTANCE, argument);
                 mask |= 1;
             } else {
                 // Any index other than 0 or -1 goes to qa.d_2.f, and the method returns null
@@ -61,14 +61,14 @@ public final class JaltanixShopDestinationSerializer implements y_2 {
                 return null;
             }
         }
-        beginStructure.k(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         // mask is 1 if the argument was read and 0 if the input ended first; the constructor
         // receives it together with the argument.
         return new JaltanixShopDestination(mask, (ShopDestinationNavigationArgument) argument);
     }
 
     @Override
-    public final pm1.a_2[] d() {
-        return new pm1.a_2[]{NavigationArgumentSerializer.INSTANCE};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{NavigationArgumentSerializer.INSTANCE};
     }
 }

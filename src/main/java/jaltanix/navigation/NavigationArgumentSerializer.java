@@ -10,51 +10,51 @@ package jaltanix.navigation;
 import app.purchase.tracking.JaltanixDradaVikContext;
 import app.purchase.tracking.JaltanixDradaVikContextSerializer;
 
-import tm1.s0_2;
-import tm1.y_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class NavigationArgumentSerializer implements y_2 {
+public final class NavigationArgumentSerializer implements GeneratedSerializer {
 
     public static final NavigationArgumentSerializer INSTANCE;
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         NavigationArgumentSerializer navigationArgument = new NavigationArgumentSerializer();
-        s0_2 builder = new s0_2("co.dortavio.features.monetization.jaltanix.common.presentation.navigation.JaltanixShopDestination.NavigationArgument", navigationArgument, 1);
-        builder.j("trackingContext", false);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("co.dortavio.features.monetization.jaltanix.common.presentation.navigation.JaltanixShopDestination.NavigationArgument", navigationArgument, 1);
+        builder.addElement("trackingContext", false);
         INSTANCE = navigationArgument;
         descriptor = builder;
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(vm1.r_2 encoder, Object obj) {
+    public final void serialize(vm1.r_2 encoder, Object obj) {
         ShopDestinationNavigationArgument self = (ShopDestinationNavigationArgument) obj;
-        rm1.e_2 serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         vm1.r_2 sEncoder = encoder.a(serialDescriptor);
         sEncoder.q(serialDescriptor, 0, JaltanixDradaVikContextSerializer.INSTANCE, self.trackingContext);
         sEncoder.v();
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
-        rm1.e_2 serialDescriptor = descriptor;
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         Object trackingContext = null;
         boolean reading = true;
         int mask = 0;
-        sm1.a_2 beginStructure = decoder.n(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         while (reading) {
             // -1 ends the loop; index 0 reads the tracking context, passing the value read so far,
             // and sets mask bit 1.
-            int index = beginStructure.f(serialDescriptor);
+            int index = beginStructure.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                trackingContext = beginStructure.a(serialDescriptor, 0, JaltanixDradaVikContextSerializer.INSTANCE, trackingContext);
+                trackingContext = beginStructure.decodeSerializableElement(serialDescriptor, 0, JaltanixDradaVikContextSerializer.INSTANCE, trackingContext);
                 mask |= 1;
             } else {
                 // Unknown indices go to qa.d_2.f, and decoding returns null.
@@ -62,14 +62,14 @@ public final class NavigationArgumentSerializer implements y_2 {
                 return null;
             }
         }
-        beginStructure.k(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         // A missing trackingContext reaches the constructor as null with mask 0; the cast accepts
         // null.
         return new ShopDestinationNavigationArgument(mask, (JaltanixDradaVikContext) trackingContext);
     }
 
     @Override
-    public final pm1.a_2[] d() {
-        return new pm1.a_2[]{JaltanixDradaVikContextSerializer.INSTANCE};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{JaltanixDradaVikContextSerializer.INSTANCE};
     }
 }

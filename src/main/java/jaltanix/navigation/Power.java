@@ -14,7 +14,7 @@ import l0.l0_2;
 
 import parcel.ParcelCreator;
 
-import tm1.q0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @pm1.f_2
 public final class Power implements PromotedItem {
@@ -43,8 +43,8 @@ public final class Power implements PromotedItem {
     public Power(int seen0, int price, PowerType powerType, int count) {
         // every one of the three fields is required
         if (7 != (seen0 & 7)) {
-            q0_2.f(seen0, 7, PowerSerializer.INSTANCE.a());
-            // Construction never completes when a bit is missing: either q0_2.f throws or this
+            PluginExceptionsKt.throwMissingFieldException(seen0, 7, PowerSerializer.INSTANCE.a());
+            // Construction never completes when a bit is missing: either PluginExceptionsKt.f throws or this
             // throw does.
             throw null;
         }

@@ -4,7 +4,7 @@
 package jaltanix.navigation;
 
 public final class PowerCompanion {
-    public final pm1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return PowerSerializer.INSTANCE;
     }
 }

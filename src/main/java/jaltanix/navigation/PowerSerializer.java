@@ -7,50 +7,50 @@
  */
 package jaltanix.navigation;
 
-import tm1.e0_2;
-import tm1.s0_2;
-import tm1.y_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class PowerSerializer implements y_2 {
+public final class PowerSerializer implements GeneratedSerializer {
 
     public static final PowerSerializer INSTANCE;
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         PowerSerializer powerSerializer = new PowerSerializer();
         // The third argument 3 matches the three element names added below, and their order fixes
         // the indices that b and c use.
-        s0_2 builder = new s0_2("co.dortavio.features.monetization.jaltanix.common.presentation.navigation.JaltanixOutOfJaltanixDestination.NavigationArgument.PromotedItem.Power", powerSerializer, 3);
-        builder.j("price", false);
-        builder.j("powerType", false);
-        builder.j("count", false);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("co.dortavio.features.monetization.jaltanix.common.presentation.navigation.JaltanixOutOfJaltanixDestination.NavigationArgument.PromotedItem.Power", powerSerializer, 3);
+        builder.addElement("price", false);
+        builder.addElement("powerType", false);
+        builder.addElement("count", false);
         INSTANCE = powerSerializer;
         descriptor = builder;
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(vm1.r_2 encoder, Object obj) {
+    public final void serialize(vm1.r_2 encoder, Object obj) {
         Power self = (Power) obj;
-        rm1.e_2 serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         vm1.r_2 sEncoder = encoder.a(serialDescriptor);
         xi1.f_2[] lazyArr = Power.childSerializers;
         sEncoder.l(0, self.price, serialDescriptor);
         // powerType goes through the serializer held in slot 1 of Power.childSerializers, the only
         // non-null slot.
-        sEncoder.q(serialDescriptor, 1, (pm1.a_2) lazyArr[1].getValue(), self.powerType);
+        sEncoder.q(serialDescriptor, 1, (kotlinx.serialization.KSerializer) lazyArr[1].getValue(), self.powerType);
         sEncoder.l(2, self.count, serialDescriptor);
         sEncoder.v();
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
-        rm1.e_2 serialDescriptor = descriptor;
-        sm1.a_2 beginStructure = decoder.n(serialDescriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         xi1.f_2[] lazyArr = Power.childSerializers;
         PowerType powerType = null;
         int price = 0;
@@ -58,7 +58,7 @@ public final class PowerSerializer implements y_2 {
         int mask = 0;
         boolean reading = true;
         while (reading) {
-            int index = beginStructure.f(serialDescriptor);
+            int index = beginStructure.decodeElementIndex(serialDescriptor);
             // An index of -1 ends the loop, so the fields may arrive in any order.
             if (index != -1) {
                 if (index != 0) {
@@ -71,7 +71,7 @@ public final class PowerSerializer implements y_2 {
                         count = beginStructure.z(serialDescriptor, 2);
                         mask |= 4;
                     } else {
-                        powerType = (PowerType) beginStructure.a(serialDescriptor, 1, (pm1.a_2) lazyArr[1].getValue(), powerType);
+                        powerType = (PowerType) beginStructure.decodeSerializableElement(serialDescriptor, 1, (kotlinx.serialization.KSerializer) lazyArr[1].getValue(), powerType);
                         mask |= 2;
                     }
                 } else {
@@ -82,17 +82,17 @@ public final class PowerSerializer implements y_2 {
                 reading = false;
             }
         }
-        beginStructure.k(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         // Example: an input with only price and count gives mask 1|4 = 5, and 5 & 7 is not 7, so
         // the constructor refuses it.
         return new Power(mask, price, powerType, count);
     }
 
     @Override
-    public final pm1.a_2[] d() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         xi1.f_2[] lazyArr = Power.childSerializers;
-        e0_2 intSerializer = e0_2.a;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         // The order must match the element indices: int, powerType's serializer, int.
-        return new pm1.a_2[]{intSerializer, (pm1.a_2) lazyArr[1].getValue(), intSerializer};
+        return new kotlinx.serialization.KSerializer[]{intSerializer, (kotlinx.serialization.KSerializer) lazyArr[1].getValue(), intSerializer};
     }
 }

@@ -15,13 +15,13 @@ import app.strings.StringProvider;
 
 import co.dortavio.yellowapp.R;
 
-import app.flow5.j_2;
+import kotlinx.coroutines.flow.Flow;
 import app.flow5.x_2;
 
 import java.text.NumberFormat;
 
 public final class JaltanixCoinsViewModel extends ViewModelScope {
-    public final j_2 jaltanixCount;
+    public final Flow jaltanixCount;
     public final JaltanixShopUiState jaltanixLabel;
     public final StringProvider jaltanixSource;
 

@@ -7,20 +7,20 @@ package jaltanix.ui;
 
 import app.yellow.StaleAnswersCacheService;
 
-public final class RefreshContinuation extends dj1.c_2
+public final class RefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public int label;
     public final StaleAnswersCacheService service;
     public Object result;
 
-    public RefreshContinuation(StaleAnswersCacheService staleAnswersCacheService, bj1.d_2 continuation)
+    public RefreshContinuation(StaleAnswersCacheService staleAnswersCacheService, kotlin.coroutines.Continuation continuation)
     {
         super(continuation);
         service = staleAnswersCacheService;
     }
 
     @Override
-    public final Object r(Object obj)
+    public final Object invokeSuspend(Object obj)
     {
         result = obj;
         label = label | 0x80000000;

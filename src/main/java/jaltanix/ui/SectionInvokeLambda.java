@@ -12,13 +12,13 @@ import app.ui5.PhoneVerificationScreens3;
 
 import app.chat.send.q_2;
 
-import lj1.p_2;
+import kotlin.jvm.functions.Function2;
 
-import p3.j_2;
+import androidx.compose.runtime.Composer;
 
-public final class SectionInvokeLambda implements p_2 {
+public final class SectionInvokeLambda implements Function2 {
     public final int variant;
-    public final lj1.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final q_2 content;
     public final boolean enabled;
     public final String title;
@@ -27,7 +27,7 @@ public final class SectionInvokeLambda implements p_2 {
      * Constructor parameters map by position onto fields with other names: str becomes title,
      * callback becomes action and modifier becomes content.
      */
-    public SectionInvokeLambda(String str, boolean enabled, lj1.a_2 callback, q_2 modifier, int defaultsMask, int variant) {
+    public SectionInvokeLambda(String str, boolean enabled, kotlin.jvm.functions.Function0 callback, q_2 modifier, int defaultsMask, int variant) {
         this.variant = variant;
         this.title = str;
         this.enabled = enabled;
@@ -39,37 +39,37 @@ public final class SectionInvokeLambda implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch(this.variant) {
             case 0: {
-                j_2 composer = (j_2)obj;
+                Composer composer = (Composer)obj;
                 ((Number)obj2).intValue();
                 int changed = p3.p_2.J(1);
                 String str = this.title;
                 boolean isEnabled = this.enabled;
-                lj1.a_2 callback = this.action;
+                kotlin.jvm.functions.Function0 callback = this.action;
                 q_2 modifier = this.content;
                 PhoneVerificationScreens3.StatusMessage(str, isEnabled, callback, modifier, composer, changed);
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                j_2 composer = (j_2)obj;
+                Composer composer = (Composer)obj;
                 ((Number)obj2).intValue();
                 int changed = p3.p_2.J(1);
                 String str = this.title;
                 boolean isEnabled = this.enabled;
-                lj1.a_2 callback = this.action;
+                kotlin.jvm.functions.Function0 callback = this.action;
                 q_2 modifier = this.content;
                 BlockDialogs.checkableOption(str, isEnabled, callback, modifier, composer, changed);
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                j_2 composer = (j_2)obj;
+                Composer composer = (Composer)obj;
                 ((Number)obj2).intValue();
                 int changed = p3.p_2.J(1);
                 String str = this.title;
                 boolean isEnabled = this.enabled;
-                lj1.a_2 callback = this.action;
+                kotlin.jvm.functions.Function0 callback = this.action;
                 q_2 modifier = this.content;
                 CyvaNorDetailsScreenKt.CyvaNorOptionRow(str, isEnabled, callback, modifier, composer, changed);
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

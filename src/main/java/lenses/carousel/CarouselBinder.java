@@ -18,7 +18,7 @@ import adjustments.g_2;
 
 import http.b_2;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class CarouselBinder implements Consumer {
 
@@ -26,7 +26,7 @@ public final class CarouselBinder implements Consumer {
 
     public final View view;
     public final Set<String> lensIds;
-    public final l_2 errorListener;
+    public final Function1 errorListener;
     public final Set<String> disabledIds;
 
     public CarouselBinder(
@@ -34,7 +34,7 @@ public final class CarouselBinder implements Consumer {
             z_2 host,
             Set<String> ids,
             Set<String> disabledIds,
-            l_2 errorListener) {
+            Function1 errorListener) {
         this.view = carouselView;
         this.host = host;
         this.lensIds = ids;

@@ -26,7 +26,7 @@ import http.c1_2;
 import http.d1_2;
 import http.e_2;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 import prompt.PromptHandler;
 import prompt.PromptOutcome;
@@ -38,7 +38,7 @@ import yi1.m_2;
 public final class ResultDispatcher implements Consumer {
 
     /**
-     * Its type depends on kind: l_2 for 0, Set<String> for 1, PromptHandler for 2, b0_2 otherwise.
+     * Its type depends on kind: Function1 for 0, Set<String> for 1, PromptHandler for 2, b0_2 otherwise.
      */
     public final Object target;
     public final int kind;
@@ -49,11 +49,11 @@ public final class ResultDispatcher implements Consumer {
     }
 
     @Override
-    public final void accept(Object value) {
+    public final void invoke(Object value) {
         switch (this.kind) {
             case 0: {
-                l_2 errorListener = (l_2) this.target;
-                errorListener.e(new CameraKitException((Throwable) value));
+                Function1 errorListener = (Function1) this.target;
+                errorListener.invoke(new CameraKitException((Throwable) value));
                 return;
             }
 
@@ -73,14 +73,14 @@ public final class ResultDispatcher implements Consumer {
                 // n maps to Accepted and o_2 to Dismissed. p_2 is ignored, and any other q_2 calls
                 // d0_2.f(). A null resultListener drops the outcome.
                 if (result instanceof n) {
-                    l_2 listenerO = handler.resultListener;
+                    Function1 listenerO = handler.resultListener;
                     if (listenerO != null) {
-                        listenerO.e(PromptOutcome.Accepted);
+                        listenerO.invoke(PromptOutcome.Accepted);
                     }
                 } else if (result instanceof o_2) {
-                    l_2 listener1 = handler.resultListener;
+                    Function1 listener1 = handler.resultListener;
                     if (listener1 != null) {
-                        listener1.e(PromptOutcome.Dismissed);
+                        listener1.invoke(PromptOutcome.Dismissed);
                     }
                 } else if (!(result instanceof p_2)) {
                     d0_2.f();

@@ -1,8 +1,8 @@
 package live.alvito;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for AlviToEventCollector.emit. It keeps the delivered value and the state label.
@@ -17,7 +17,7 @@ public final class BanFlowEmitContinuation extends ContinuationImpl {
         this.owner = alviToEventCollector;
     }
 
-    @Override // app.coroutine.internal.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;

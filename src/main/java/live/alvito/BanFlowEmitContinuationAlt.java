@@ -1,8 +1,8 @@
 package live.alvito;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Second resume frame for AlviToEventCollector.emit. It keeps the delivered value and the state

@@ -1,10 +1,10 @@
 package live.alvito;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.flow19.SwitchedFlowEmitter;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for SwitchedFlowEmitter.emit. It keeps the delivered value and the state label.
@@ -19,7 +19,7 @@ public final class BanStateFlowEmitContinuation extends ContinuationImpl {
         this.owner = obj;
     }
 
-    @Override // app.coroutine.internal.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;

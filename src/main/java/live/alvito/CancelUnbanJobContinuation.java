@@ -1,6 +1,6 @@
 package live.alvito;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for cancelUnbanJob. It keeps the resumed value and the state label across
@@ -16,7 +16,7 @@ public final class CancelUnbanJobContinuation extends ContinuationImpl {
         this.owner = liveAlviToManager;
     }
 
-    @Override // app.coroutine.internal.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;

@@ -1,6 +1,6 @@
 package live.alvito;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for removeBan. userId and roomId are saved here so they survive suspension.
@@ -17,7 +17,7 @@ public final class RemoveBanContinuation extends ContinuationImpl {
         this.owner = liveAlviToManager;
     }
 
-    @Override // app.coroutine.internal.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;

@@ -1,6 +1,6 @@
 package live.alvito;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for startObserving. It holds the value delivered on resume and the state label.
@@ -15,7 +15,7 @@ public final class StartObservingContinuation extends ContinuationImpl {
         this.owner = liveAlviToManager;
     }
 
-    @Override // app.coroutine.internal.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks a resume, so startObserving reuses this frame instead of

@@ -1,6 +1,6 @@
 package live.alvito;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import co.dortavio.features.live.common.data.model.TempAlviToRoomLiveEvent;
 
@@ -19,7 +19,7 @@ public final class TempAlviToContinuation extends ContinuationImpl {
         this.owner = liveAlviToManager;
     }
 
-    @Override // app.coroutine.internal.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;

@@ -4,24 +4,24 @@ import app.lazy2.Unit;
 
 import app.chat.ban.AlviTo;
 
-import coroutinesimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.util.ThrowableUtils;
 
 import java.util.Map;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import async.CoroutineScope;
-import async.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 cancels the pending unban job for roomId/key, and any other kind removes that ban entry
  * from pendingBans.
  */
-public final class UnbanUserSuspendLambda extends SuspendLambda implements Function2 {
+public final class UnbanUserSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final LiveAlviToManager owner;
     public final String roomId;
@@ -35,7 +35,7 @@ public final class UnbanUserSuspendLambda extends SuspendLambda implements Funct
         this.key = str2;
     }
 
-    @Override // coroutinesimpl.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
         // The copy keeps kind, roomId and key, so the fresh instance does the same work. Any kind
         // other than 0 becomes 1.
@@ -47,7 +47,7 @@ public final class UnbanUserSuspendLambda extends SuspendLambda implements Funct
         }
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
@@ -59,7 +59,7 @@ public final class UnbanUserSuspendLambda extends SuspendLambda implements Funct
         }
     }
 
-    @Override // coroutinesimpl.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:

@@ -1,6 +1,6 @@
 package live.camera;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SecondStepContinuation extends ContinuationImpl {
 

@@ -8,8 +8,7 @@
 package live.chat;
 
 import actions.ActionUtils;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.compose.wrappers.ChatListLambda;
 import app.livechat.LiveChatItem;
 import chat.messages.LiveChatContentUiState;
@@ -18,30 +17,28 @@ import composable.ComposableFactory;
 import idcheck.DestinationRegistrar;
 import draw.offset.DrawDefaults;
 import functions.ComposeFunction4;
-import functions.EventSink;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.Unit;
 import list.LazyScope;
 import list.Repository;
 import runtime.ComposeKey;
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import style.InviteTextStyle;
 import app.pipeline2.PlayerSyncAction;
 
 import java.util.List;
 
 public final class ChatListContent implements ComposeFunction4 {
-    public final EventSink onMessageClick;
+    public final Function1 onMessageClick;
     public final ChatListState chatState;
     public final Repository listState;
     public final LiveChatContentUiState liveChat;
     public final InviteTextStyle onFollow;
     public final InviteTextStyle onDismiss;
 
-    public ChatListContent(ChatListState chatState, LiveChatContentUiState liveChat, Repository listState, InviteTextStyle onFollow, EventSink onMessageClick, InviteTextStyle onDismiss) {
+    public ChatListContent(ChatListState chatState, LiveChatContentUiState liveChat, Repository listState, InviteTextStyle onFollow, Function1 onMessageClick, InviteTextStyle onDismiss) {
         this.chatState = chatState;
         this.liveChat = liveChat;
         this.listState = listState;
@@ -62,18 +59,18 @@ public final class ChatListContent implements ComposeFunction4 {
         if (($dirty & 6) == 0) {
             // Bits 6 were clear, so the caller gave no change information for the scope; 4 marks
             // it changed and 2 unchanged.
-            $changed |= ((ComposerImpl) composer).changed(key) ? 4 : 2;
+            $changed |= ((Composer) composer).changed(key) ? 4 : 2;
         }
         if (($dirty & 48) == 0) {
             // Same for the item in bits 48: 32 means changed, 16 unchanged.
-            $changed |= ((ComposerImpl) composer).changed(selector) ? 32 : 16;
+            $changed |= ((Composer) composer).changed(selector) ? 32 : 16;
         }
         // 147 keeps bits 1, 2, 16 and 128; the result equals 146 only when both arguments are
         // marked unchanged, bit 128 is set and bit 1 is clear, the one case where skipping is
         // allowed.
         doContinue = ($changed & 147) != 146;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute($changed & 1, doContinue)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(doContinue, $changed & 1)) {
             String id = selector.getId();
             ChatListState chatListState = chatState;
             boolean z = false;
@@ -87,7 +84,7 @@ public final class ChatListContent implements ComposeFunction4 {
             LiveChatContentUiState liveChatContentUiState = liveChat;
             boolean inputsChanged = changed | composerImpl.changed(liveChatContentUiState);
             Object syncAction = composerImpl.rememberedValue();
-            ComposeKey empty = ComposerCompanion.EMPTY;
+            ComposeKey empty = Composer.Companion.getEmpty();
             if (inputsChanged || syncAction == empty) {
                 syncAction = new PlayerSyncAction(chatListState, selector, liveChatContentUiState, null);
                 composerImpl.updateRememberedValue(syncAction);
@@ -97,7 +94,7 @@ public final class ChatListContent implements ComposeFunction4 {
             Composables.launchEffect(optionId, (Function2) syncAction, composerImpl);
             // Value is read but not used.
             int n = DrawDefaults.defaultValue;
-            Modifier2 animateItem = FriendsListUtils.withEnterTransition(key, ModifierCompanion.INSTANCE, composerImpl);
+            Modifier animateItem = FriendsListUtils.withEnterTransition(key, Modifier.Companion, composerImpl);
             // Example: an unselected item in a list that cannot scroll backward leaves z false;
             // being selected or able to scroll back sets it true.
             if (selected || listState.canScrollBackward()) {
@@ -109,7 +106,7 @@ public final class ChatListContent implements ComposeFunction4 {
                 registrar = new DestinationRegistrar(24);
                 composerImpl.updateRememberedValue(registrar);
             }
-            com.bumptech.glide.f_2.a(z, animateItem, ActionUtils.of((EventSink) registrar), null, null, ComposableFactory.create(-1561885338, new ChatListLambda(selector, onFollow, chatListState, onMessageClick, liveChatContentUiState, onDismiss, 8), composerImpl), composerImpl, 196992, 24);
+            com.bumptech.glide.f_2.a(z, animateItem, ActionUtils.of((Function1) registrar), null, null, ComposableFactory.create(-1561885338, new ChatListLambda(selector, onFollow, chatListState, onMessageClick, liveChatContentUiState, onDismiss, 8), composerImpl), composerImpl, 196992, 24);
         } else {
             composerImpl.skipToGroupEnd();
         }

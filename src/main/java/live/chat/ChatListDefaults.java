@@ -8,30 +8,28 @@ package live.chat;
 
 import activityfeed.discovery.compose.ViewModelFactoryLambda;
 import app.tags.items.ComposableContentLambda;
-import coroutines.core.CoroutineScope;
-import functions.Callback;
-import functions.EventSink;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeKey;
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import saving.ComposeUtils;
 import scope.ScopeHolder;
 import state.StateSaver;
 import time.Duration;
 import time.Duration2;
-import time.DurationUnit;
+import kotlin.time.DurationUnit;
 
 public abstract class ChatListDefaults {
     public static final long timeout;
 
     public static final ChatListState rememberChatListState(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Each remembered slot is created only when it is still empty or its input changed.
         Object rememberedScope = composerImpl.rememberedValue();
-        ComposeKey empty = ComposerCompanion.EMPTY;
+        ComposeKey empty = Composer.Companion.getEmpty();
         if (rememberedScope == empty) {
             rememberedScope = Composables.createScope(composerImpl);
             composerImpl.updateRememberedValue(rememberedScope);
@@ -54,7 +52,7 @@ public abstract class ChatListDefaults {
             restore = new ViewModelFactoryLambda(8, currentCompositionScope);
             composerImpl.updateRememberedValue(restore);
         }
-        StateSaver saver = ComposeUtils.saverOf(saveFunction, (EventSink) restore);
+        StateSaver saver = ComposeUtils.saverOf(saveFunction, (Function1) restore);
         boolean scopeChangedForInit = composerImpl.changedInstance(currentCompositionScope);
         Object init = composerImpl.rememberedValue();
         if (scopeChangedForInit || init == empty) {
@@ -63,7 +61,7 @@ public abstract class ChatListDefaults {
         }
         // The empty inputs array means no key resets the saved state; only the saver and the
         // initializer decide its value.
-        return (ChatListState) ComposeUtils.rememberSaveable(inputs, saver, (Callback) init, composerImpl, 0);
+        return (ChatListState) ComposeUtils.rememberSaveable(inputs, saver, (Function0) init, composerImpl, 0);
     }
 
     static {

@@ -4,7 +4,7 @@
  */
 package live.chat;
 
-import coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 

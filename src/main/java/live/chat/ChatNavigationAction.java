@@ -9,16 +9,16 @@ import app.tracking.ProfileTrackingSource;
 import co.dortavio.features.live.main.presentation.live.ChatOpenEvent;
 import co.dortavio.features.live.main.presentation.live.ChatReportEvent;
 import co.dortavio.features.live.main.presentation.live.ProfileClickEvent;
-import functions.Callback;
-import functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import runtime.Unit;
 
-public final class ChatNavigationAction implements Callback {
-    public final EventSink onEvent;
+public final class ChatNavigationAction implements Function0 {
+    public final Function1 onEvent;
     public final LiveChatInfo chatState;
     public final int kind;
 
-    public ChatNavigationAction(EventSink onEvent, LiveChatInfo chatState, int kind) {
+    public ChatNavigationAction(Function1 onEvent, LiveChatInfo chatState, int kind) {
         this.kind = kind;
         this.onEvent = onEvent;
         this.chatState = chatState;

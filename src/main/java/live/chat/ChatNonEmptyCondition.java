@@ -6,12 +6,12 @@
 package live.chat;
 
 import chat.messages.LiveChatContentUiState;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import list.Repository;
 
 import java.util.Collection;
 
-public final class ChatNonEmptyCondition implements Callback {
+public final class ChatNonEmptyCondition implements Function0 {
     public final Repository listState;
     public final LiveChatContentUiState liveChat;
     public final int kind;

@@ -21,11 +21,9 @@ import co.dortavio.yellowapp.R;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.v0_2;
 import com.google.android.gms.internal.play_billing.g3_2;
 
-import app.chat.send.Alignments;
+import androidx.compose.ui.Alignment;
 import app.chat.send.BoxAlignment;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Modifier;
 import app.chat.send.VerticalAlignment;
 
 import chat.messages.LiveChatContentUiState;
@@ -33,7 +31,7 @@ import chat.messages.LiveChatContentUiState;
 import app.flow.dispatch.BooleanLambda;
 
 import app.layout.ArrangementSpec;
-import app.layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import app.layout.BoxLayout;
 import app.layout.BoxScopeImpl;
 import app.layout.ColumnMeasurePolicy;
@@ -41,8 +39,8 @@ import app.layout.ColumnPolicies;
 import app.layout.Paddings;
 import app.layout.RowMeasurePolicy;
 import app.layout.RowPolicies;
-import app.layout.SizeModifiers;
-import app.layout.WeightModifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Collections;
 import java.util.List;
@@ -56,9 +54,7 @@ import app.graphics.ColorValue;
 
 import app.composer.ComposeKey;
 import app.composer.Composables;
-import app.composer.Composer;
-import app.composer.ComposerCompanion;
-import app.composer.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.composer.CompositionLocalKey;
 import app.composer.ScopeUpdateScope;
 
@@ -115,9 +111,9 @@ import app.node.NodeSetter;
 import app.node.NodeSetterBlock;
 import app.node.UiNodeSetters;
 
-import app.functions.Callback;
-import app.functions.EventSink;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.click.ClickLambda;
 
@@ -172,8 +168,8 @@ public abstract class LiveChatUi {
      * the click does not depend on which boost was tapped.
      */
     public static final void LiveBoostUserRow(Boost boost, InviteTextStyle inviteTextStyle, ChatListState chatListState,
-            EventSink eventSink, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+            Function1 eventSink, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1209208593);
         // Each argument owns a bit slot: boost 0x6, inviteTextStyle 0x30, chatListState 0x180,
         // eventSink 0xc00. Within a slot the higher bit means changed and the lower bit means same
@@ -184,7 +180,7 @@ public abstract class LiveChatUi {
         // 0x493 keeps bit 0 plus the "same" bit of each slot. The value 1170 is 2+16+128+1024,
         // reached only when all four arguments report same and bit 0 is clear. In that case the
         // body may be skipped; any changed slot makes the second argument true.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             float columnWidth = Spacing.size - Dimens.regular;
             String boostId = boost.id;
             // True when the boost id is absent from the list held in chatListState.itemState. It
@@ -197,13 +193,13 @@ public abstract class LiveChatUi {
             composerImpl.startReplaceGroup(-1675351445);
             boolean effectsEnabled = ConfigChecks.isEnabled(
                     (ConfigValue) composerImpl.consume(ScreenCompositionLocals.LocalScreenState));
-            Modifier2 modifier = ModifierCompanion.INSTANCE;
-            ComposeKey empty = ComposerCompanion.EMPTY;
+            Modifier modifier = Modifier.Companion;
+            ComposeKey empty = Composer.Companion.getEmpty();
             int unchanged;
             // With effects off, the modifier stays the empty companion, and no painter or
             // remembered slot is touched inside this group.
             if (!effectsEnabled) {
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 unchanged = 0;
             } else {
                 // Particle burst of boost icons, only on screens that allow effects
@@ -229,18 +225,18 @@ public abstract class LiveChatUi {
                 ParticleScale particleScale = new ParticleScale(0.7F, 1.0F);
                 // The isActive callback is keyed on isNew alone. When a boost moves from absent to
                 // present in the item list, a new BooleanLambda is stored in place of the old one.
-                boolean isNewChanged = composerImpl.changedBoolean(isNew);
+                boolean isNewChanged = composerImpl.changed(isNew);
                 Object rememberedActive = composerImpl.rememberedValue();
                 if (isNewChanged || rememberedActive == empty) {
                     rememberedActive = new BooleanLambda(isNew, 2);
                     composerImpl.updateRememberedValue(rememberedActive);
                 }
-                Callback isActive = (Callback) rememberedActive;
+                Function0 isActive = (Function0) rememberedActive;
                 unchanged = 0;
                 modifier = ParticleModifier.particles(modifier, images, particleEmitter, particleSpawner, particleShape,
                         -0.0001F, linearMotion, rangeValue, particleScale, 1000.0F, isActive, false, composerImpl,
                         918556096, 6, 2080);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             long background = BoostPalette.cardBackground;
             String senderName = boost.sender.name;
@@ -266,7 +262,7 @@ public abstract class LiveChatUi {
             // on the trailing lambda. defaults is 0, so modifier, trailing and background are all
             // taken as passed.
             LiveChatCardLayout(columnWidth, avatar, senderName, label, modifier, trailing, colorValue,
-                    (Callback) onClick, composerImpl, 196656, 0);
+                    (Function0) onClick, composerImpl, 196656, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -284,18 +280,18 @@ public abstract class LiveChatUi {
      * line gains an invite or invited suffix. It is clickable only for a user who can still be
      * invited.
      */
-    public static final void LiveChatJoinMessage(LiveChatJoinItem joinItem, boolean canInvite, EventSink eventSink,
+    public static final void LiveChatJoinMessage(LiveChatJoinItem joinItem, boolean canInvite, Function1 eventSink,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(158558739);
         // Slots: joinItem 0x6, canInvite 0x30, eventSink 0x180. canInvite goes through
         // changedBoolean, so a flip between true and false alone marks the slot changed.
-        int dirty = (composerImpl.changed(joinItem) ? 4 : 2) | changed | (composerImpl.changedBoolean(canInvite) ? 32 : 16)
+        int dirty = (composerImpl.changed(joinItem) ? 4 : 2) | changed | (composerImpl.changed(canInvite) ? 32 : 16)
                 | (composerImpl.changedInstance(eventSink) ? 256 : 128);
         int itemChangedFlag = 1;
         // The mask 0x93 with target 146 (2+16+128) skips the body only when all three arguments
         // report same.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object[] formatArgs = new Object[1];
             LiveChatUser user = joinItem.user;
             formatArgs[0] = user.name;
@@ -309,21 +305,21 @@ public abstract class LiveChatUi {
                 // branch runs.
                 composerImpl.startReplaceGroup(2051104052);
                 suffix = " - " + CountryFormatter.stringResource(composerImpl, R.string.live_chat_join_invite);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (canInvite && user.inviteStatus == 2) {
                 composerImpl.startReplaceGroup(2051108181);
                 suffix = " - " + CountryFormatter.stringResource(composerImpl, R.string.live_chat_join_invited);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-840077461);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 suffix = "";
             }
             // Example: with canInvite true and inviteStatus 2, the formatted join text gets " - "
             // plus the invited string. With canInvite false, or any other status, the suffix is
             // empty and the message is the formatted join text alone.
             String message = builder.append(suffix).toString();
-            Callback onClick;
+            Function0 onClick;
             // Uses the same condition as the invite suffix, so only the line that shows the invite
             // text can be clicked. In every other case onClick stays null.
             if (canInvite && user.inviteStatus == 1) {
@@ -333,15 +329,15 @@ public abstract class LiveChatUi {
                 // the 1 for the second test.
                 int inputsChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : itemChangedFlag);
                 Object rememberedClick = composerImpl.rememberedValue();
-                if (inputsChanged != 0 || rememberedClick == ComposerCompanion.EMPTY) {
+                if (inputsChanged != 0 || rememberedClick == Composer.Companion.getEmpty()) {
                     rememberedClick = new SwitchCallable(20, eventSink, joinItem);
                     composerImpl.updateRememberedValue(rememberedClick);
                 }
-                onClick = (Callback) rememberedClick;
-                composerImpl.endGroup(false);
+                onClick = (Function0) rememberedClick;
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-839769878);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 onClick = null;
             }
             // defaults is 0, so LiveChatLabel honours the onClick passed here, including null. A
@@ -361,14 +357,14 @@ public abstract class LiveChatUi {
      * the chat card background colour, and a click callback built from eventSink and the message
      * item. It passes no modifier and no trailing content.
      */
-    public static final void LiveChatCard(LiveChatMessageItem messageItem, EventSink eventSink, Composer composer,
+    public static final void LiveChatCard(LiveChatMessageItem messageItem, Function1 eventSink, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2043516449);
         int dirty = (composerImpl.changed(messageItem) ? 4 : 2) | changed
                 | (composerImpl.changedInstance(eventSink) ? 32 : 16);
         int unchanged = 0;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             float columnWidth = Spacing.size - Dimens.regular;
             long background = ChatPalette.cardBackground;
             String userName = messageItem.user.name;
@@ -380,14 +376,14 @@ public abstract class LiveChatUi {
             // either reports changed (4 or 32), or on the first pass when the slot is still EMPTY.
             int inputsChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : unchanged);
             Object onClick = composerImpl.rememberedValue();
-            if (inputsChanged != 0 || onClick == ComposerCompanion.EMPTY) {
+            if (inputsChanged != 0 || onClick == Composer.Companion.getEmpty()) {
                 onClick = new SwitchCallable(21, eventSink, messageItem);
                 composerImpl.updateRememberedValue(onClick);
             }
             // changed 48 presets the avatar slot. defaults 48 is 0x30, which sets the modifier bit
             // (0x10) and the trailing bit (0x20). The card therefore falls back to the empty
             // modifier and LiveChatSingletons.emptyContent.
-            LiveChatCardLayout(columnWidth, avatar, userName, text, null, null, colorValue, (Callback) onClick,
+            LiveChatCardLayout(columnWidth, avatar, userName, text, null, null, colorValue, (Function0) onClick,
                     composerImpl, 48, 48);
         } else {
             composerImpl.skipToGroupEnd();
@@ -403,14 +399,14 @@ public abstract class LiveChatUi {
      * clickable only when an onClick is in effect. Bit 0x2 of defaults means onClick was omitted:
      * it is then treated as null, whatever value was passed.
      */
-    public static final void LiveChatLabel(int changed, int defaults, String text, Callback onClick,
+    public static final void LiveChatLabel(int changed, int defaults, String text, Function0 onClick,
             Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1744466018);
         int textDirty = changed | (composerImpl.changed(text) ? 4 : 2);
         int onClickDefault = defaults & 2;
         int dirty;
-        Callback clickAction;
+        Function0 clickAction;
         if (onClickDefault != 0) {
             dirty = textDirty | 0x30;
             clickAction = onClick;
@@ -418,7 +414,7 @@ public abstract class LiveChatUi {
             clickAction = onClick;
             dirty = textDirty | (composerImpl.changedInstance(onClick) ? 32 : 16);
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (onClickDefault != 0) {
                 clickAction = null;
             }
@@ -428,8 +424,8 @@ public abstract class LiveChatUi {
             // Padding is applied before clip and background. The horizontal and vertical amounts
             // therefore sit outside the coloured, clipped shape, while the later paddingAll adds
             // horizontal inset inside it.
-            Modifier2 background = BackgroundModifiers.background(
-                    ModifierFactory.clip(Paddings.padding(ModifierCompanion.INSTANCE, horizontal, vertical),
+            Modifier background = BackgroundModifiers.background(
+                    ModifierFactory.clip(Paddings.padding(Modifier.Companion, horizontal, vertical),
                             ((Shapes) composerImpl.consume(ShapeTokens.fullShape)).slight),
                     ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).buttonColors.background,
                     ColorUtils.rectangleShape);
@@ -439,22 +435,22 @@ public abstract class LiveChatUi {
             boolean clickable = clickAction != null;
             int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object clickHandler = composerImpl.rememberedValue();
-            if (clickChanged != 0 || clickHandler == ComposerCompanion.EMPTY) {
+            if (clickChanged != 0 || clickHandler == Composer.Companion.getEmpty()) {
                 clickHandler = new ClickLambda(6, clickAction);
                 composerImpl.updateRememberedValue(clickHandler);
             }
-            Modifier2 boxModifier = Paddings.paddingAll(
-                    BackgroundModifiers.clickable(background, clickable, null, (Callback) clickHandler, 14), horizontal);
+            Modifier boxModifier = Paddings.paddingAll(
+                    BackgroundModifiers.clickable(background, clickable, null, (Function0) clickHandler, 14), horizontal);
             // A single top-start box node. It is reused when the composer is not inserting and
             // created otherwise. Its setters run in a fixed order: measure policy, composition
             // locals, key hash, attach block, and finally the materialized modifier.
-            SuspendLauncher measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierExtensions.materialize(boxModifier, composerImpl);
-            Callback nodeConstructor = UiNodeSetters.constructor;
+            SuspendLauncher measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            Function0 nodeConstructor = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -469,7 +465,7 @@ public abstract class LiveChatUi {
             TextComposables.text(text, null, 0L, 0L, null, null, 0, false, 0, 0,
                     ((Typography) composerImpl.consume(ShapeTokens.typography)).body1, composerImpl, dirty & 0xe, 0,
                     2046);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -485,10 +481,10 @@ public abstract class LiveChatUi {
      * Shows a notice item's text as a label that can never be clicked.
      */
     public static final void LiveChatNotice(LiveChatNoticeItem noticeItem, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1208363660);
         int dirty = (composerImpl.changed(noticeItem) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // defaults 2 marks onClick as omitted, so the null passed here is ignored and the
             // label gets no click handler.
             LiveChatLabel(0, 2, noticeItem.text, null, composerImpl);
@@ -507,14 +503,14 @@ public abstract class LiveChatUi {
      * eventSink and bannerItem.
      */
     public static final void LiveChatBanner(LiveChatBannerItem bannerItem, boolean enabled,
-            InviteTextStyle inviteTextStyle, EventSink eventSink, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+            InviteTextStyle inviteTextStyle, Function1 eventSink, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2109989311);
-        int dirty = changed | (composerImpl.changed(bannerItem) ? 4 : 2) | (composerImpl.changedBoolean(enabled) ? 32 : 16)
+        int dirty = changed | (composerImpl.changed(bannerItem) ? 4 : 2) | (composerImpl.changed(enabled) ? 32 : 16)
                 | (composerImpl.changed(inviteTextStyle) ? 256 : 128)
                 | (composerImpl.changedInstance(eventSink) ? 2048 : 1024);
         int unchanged = 0;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Unlike boost and message cards, no Dimens.regular is subtracted here. The title and
             // subtitle boxes later get Spacing.size/2 as their first width bound.
             float columnWidth = Spacing.size;
@@ -529,13 +525,13 @@ public abstract class LiveChatUi {
             // callback.
             int inputsChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : unchanged);
             Object onClick = composerImpl.rememberedValue();
-            if (inputsChanged != 0 || onClick == ComposerCompanion.EMPTY) {
+            if (inputsChanged != 0 || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ChatNavigationAction(eventSink, bannerItem, 0);
                 composerImpl.updateRememberedValue(onClick);
             }
             // defaults 80 is 0x50, which sets the modifier bit (0x10) and the background bit
             // (0x40). The card then has no background modifier at all, rather than a coloured one.
-            LiveChatCardLayout(columnWidth, avatar, userName, text, null, trailing, null, (Callback) onClick,
+            LiveChatCardLayout(columnWidth, avatar, userName, text, null, trailing, null, (Function0) onClick,
                     composerImpl, 196656, 80);
         } else {
             composerImpl.skipToGroupEnd();
@@ -553,8 +549,8 @@ public abstract class LiveChatUi {
      * callbacks.
      */
     public static final void LiveChatActions(LiveChatContentUiState liveChatContentUiState, Repository repository,
-            ChatListState chatListState, EventSink eventSink, Modifier2 modifier2, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+            ChatListState chatListState, Function1 eventSink, Modifier modifier2, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1768573558);
         int dirty;
         // Each slot is queried only when the caller left it zero. If the caller already supplied
@@ -578,7 +574,7 @@ public abstract class LiveChatUi {
         }
         // 9362 is 2+16+128+1024+8192. The body is skipped only when all five arguments report same
         // and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // The defaults block brackets the point where defaulted arguments would be resolved.
             // When bit 0 of changed is set and the defaults are still valid, it skips to the end
             // of that block.
@@ -590,8 +586,8 @@ public abstract class LiveChatUi {
             InviteTextStyle firstStyle = InviteDefaults.rememberStyle(composerImpl);
             InviteTextStyle secondStyle = InviteDefaults.rememberStyle(composerImpl);
             ConfigValue configValue = (ConfigValue) composerImpl.consume(ScreenCompositionLocals.LocalScreenState);
-            Modifier2 gestureModifier = ModifierCompanion.INSTANCE;
-            ComposeKey empty = ComposerCompanion.EMPTY;
+            Modifier gestureModifier = Modifier.Companion;
+            ComposeKey empty = Composer.Companion.getEmpty();
             boolean noChange;
             // A null config, or one below HIGH, takes the empty branch. gestureModifier then stays
             // the empty companion.
@@ -608,26 +604,26 @@ public abstract class LiveChatUi {
                     rememberedFirst = new ChatNonEmptyCondition(liveChatContentUiState, repository, 0);
                     composerImpl.updateRememberedValue(rememberedFirst);
                 }
-                Callback firstAction = (Callback) rememberedFirst;
+                Function0 firstAction = (Function0) rememberedFirst;
                 int secondChanged = (stateBits == 4 ? 1 : 0) | (repositoryBits == 32 ? 1 : 0);
                 Object rememberedSecond = composerImpl.rememberedValue();
                 if (secondChanged != 0 || rememberedSecond == empty) {
                     rememberedSecond = new ChatNonEmptyCondition(liveChatContentUiState, repository, 1);
                     composerImpl.updateRememberedValue(rememberedSecond);
                 }
-                Callback secondAction = (Callback) rememberedSecond;
+                Function0 secondAction = (Function0) rememberedSecond;
                 noChange = false;
                 gestureModifier = PerformanceTraceHelper.traceModifier(gestureModifier, null, firstAction, null,
                         secondAction, null, composerImpl, 6, 21);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 noChange = false;
                 composerImpl.startReplaceGroup(1211777390);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // The caller's modifier comes first and the optional trace modifier is chained after
             // it.
-            Modifier2 fieldModifier = modifier2.then(gestureModifier);
+            Modifier fieldModifier = modifier2.then(gestureModifier);
             int repositoryBits = dirty & 0x70;
             // The non-short-circuit | makes both composer.changed calls on the styles run on every
             // pass, so the composer is queried the same number of times each time. noChange is
@@ -643,7 +639,7 @@ public abstract class LiveChatUi {
                 actionHandler = handler;
             }
             // The repository slot bits are forwarded, ORed with 0xc00.
-            v0_2.a(fieldModifier, repository, null, true, null, null, null, false, null, (EventSink) actionHandler,
+            v0_2.a(fieldModifier, repository, null, true, null, null, null, false, null, (Function1) actionHandler,
                     composerImpl, repositoryBits | 0xc00, 500);
         } else {
             composerImpl.skipToGroupEnd();
@@ -663,17 +659,17 @@ public abstract class LiveChatUi {
      * modifier).
      */
     public static final void LiveChatCardLayout(float columnWidth, ComposableLambda avatar, String title,
-            String subtitle, Modifier2 modifier, Function2 trailing, ColorValue background, Callback onClick,
+            String subtitle, Modifier modifier, Function2 trailing, ColorValue background, Function0 onClick,
             Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(288345578);
         // Slots: columnWidth 0xe, avatar 0x70, title 0x380, subtitle 0x1c00, modifier 0xe000,
         // trailing 0x70000, background 0x380000, onClick 0x1c00000. The avatar slot is never
         // checked here and relies entirely on the caller's bits.
-        int baseDirty = changed | (composerImpl.changedFloat(columnWidth) ? 4 : 2)
+        int baseDirty = changed | (composerImpl.changed(columnWidth) ? 4 : 2)
                 | (composerImpl.changed(title) ? 256 : 128) | (composerImpl.changed(subtitle) ? 2048 : 1024);
         int modifierBits;
-        Modifier2 cardModifier;
+        Modifier cardModifier;
         if ((defaults & 0x10) == 0) {
             cardModifier = modifier;
             if (composerImpl.changed(modifier)) {
@@ -705,9 +701,9 @@ public abstract class LiveChatUi {
                 | (composerImpl.changedInstance(onClick) ? 8388608 : 4194304);
         // 4793490 is 0x492492, every same bit across the eight slots. Any changed slot, or bit 0
         // set, runs the body.
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             composerImpl.startDefaults();
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             ColorValue cardBackground;
             // When skipping inside the defaults block, the passed background is kept. The modifier
             // bits are cleared if the modifier was defaulted, so its slot carries no stale change
@@ -731,46 +727,46 @@ public abstract class LiveChatUi {
             // Modifier order: fill width first, then the optional padded, clipped background, then
             // clickable, then paddingAll(Dimens.regular). The click area therefore includes the
             // background's outer padding, and the content is inset inside it.
-            Modifier2 widthModifier = SizeModifiers.fillMaxWidth(cardModifier, 1.0F);
-            Modifier2 backgroundModifier;
+            Modifier widthModifier = SizeKt.fillMaxWidth(cardModifier, 1.0F);
+            Modifier backgroundModifier;
             if (cardBackground != null) {
                 composerImpl.startReplaceGroup(168926595);
                 backgroundModifier = BackgroundModifiers.background(
                         ModifierFactory.clip(Paddings.padding(emptyModifier, Dimens.regular, Dimens.small),
                                 ((Shapes) composerImpl.consume(ShapeTokens.fullShape)).slight),
                         cardBackground.value, ColorUtils.rectangleShape);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(169107418);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 backgroundModifier = emptyModifier;
             }
-            Modifier2 styledModifier = widthModifier.then(backgroundModifier);
+            Modifier styledModifier = widthModifier.then(backgroundModifier);
             boolean clickable = onClick != null;
             // The ClickLambda is rebuilt only when the onClick slot reads 8388608, meaning
             // changed. A null onClick still yields a stored handler, and clickable is false in
             // that case.
             int clickChanged = (0x1c00000 & dirty) == 8388608 ? 1 : 0;
             Object clickHandler = composerImpl.rememberedValue();
-            if (clickChanged != 0 || clickHandler == ComposerCompanion.EMPTY) {
+            if (clickChanged != 0 || clickHandler == Composer.Companion.getEmpty()) {
                 clickHandler = new ClickLambda(5, onClick);
                 composerImpl.updateRememberedValue(clickHandler);
             }
-            Modifier2 clickableModifier = BackgroundModifiers.clickable(styledModifier, clickable, null,
-                    (Callback) clickHandler, 14);
+            Modifier clickableModifier = BackgroundModifiers.clickable(styledModifier, clickable, null,
+                    (Function0) clickHandler, 14);
             float spacing = Dimens.regular;
             // The same Dimens.regular value serves as the inner padding and as the gap between row
             // children.
-            Modifier2 rowModifier = Paddings.paddingAll(clickableModifier, spacing);
-            ArrangementSpec rowArrangement = Arrangements.spacedBy(spacing);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Modifier rowModifier = Paddings.paddingAll(clickableModifier, spacing);
+            ArrangementSpec rowArrangement = Arrangement.spacedBy(spacing);
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 0);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView rowLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = ModifierExtensions.materialize(rowModifier, composerImpl);
-            Callback nodeConstructor = UiNodeSetters.constructor;
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            Function0 nodeConstructor = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -792,16 +788,16 @@ public abstract class LiveChatUi {
                 PreconditionCheck.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // Inner row taking the remaining width: avatar box and the text column
-            WeightModifier weightModifier = new WeightModifier(1.0F, true);
-            RowMeasurePolicy innerRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing),
+            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
+            RowMeasurePolicy innerRowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(spacing),
                     centerVertically, composerImpl, 0);
-            int innerRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView innerRowLocalMap = composerImpl.currentCompositionLocalMap();
+            int innerRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView innerRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             // The inner row's only modifier is the weight of 1.0 with fill set true, so it takes
             // the row width left over after the trailing content.
-            Modifier2 innerRowMaterialized = ModifierExtensions.materialize(weightModifier, composerImpl);
+            Modifier innerRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -810,15 +806,15 @@ public abstract class LiveChatUi {
             Composables.updateNode(innerRowLocalMap, setLocalMap, composerImpl);
             g3_2.r(innerRowKeyHash, composerImpl, setCompositeKeyHash, composerImpl, applyOnAttach);
             Composables.updateNode(innerRowMaterialized, setModifier, composerImpl);
-            BoxAlignment topStart = Alignments.TOP_START;
+            BoxAlignment topStart = Alignment.Companion.getTopStart();
             // The avatar sits alone in a top-start box with the empty modifier. It is invoked with
             // the box scope, and the box node is closed right after.
             SuspendLauncher avatarBoxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
-            int avatarKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView avatarLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 avatarMaterialized = ModifierExtensions.materialize(emptyModifier, composerImpl);
+            int avatarKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView avatarLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier avatarMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -830,16 +826,16 @@ public abstract class LiveChatUi {
             Integer avatarChanged = 54;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             avatar.invoke(boxScope, composerImpl, avatarChanged);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // A top-aligned, start-aligned column that stacks the title box above the subtitle
             // box.
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView columnLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 columnMaterialized = ModifierExtensions.materialize(emptyModifier, composerImpl);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -852,13 +848,13 @@ public abstract class LiveChatUi {
             // message cards give (Spacing.size - Dimens.regular)/2, while banners give
             // Spacing.size/2.
             float halfWidth = columnWidth / 2;
-            Modifier2 titleBoxModifier = SizeModifiers.widthIn(emptyModifier, halfWidth, 0.0F, 2);
+            Modifier titleBoxModifier = SizeKt.widthIn(emptyModifier, halfWidth, 0.0F, 2);
             SuspendLauncher titleBoxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
-            int titleKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView titleLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 titleMaterialized = ModifierExtensions.materialize(titleBoxModifier, composerImpl);
+            int titleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView titleLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier titleMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, titleBoxModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -867,21 +863,21 @@ public abstract class LiveChatUi {
             Composables.updateNode(titleLocalMap, setLocalMap, composerImpl);
             g3_2.r(titleKeyHash, composerImpl, setCompositeKeyHash, composerImpl, applyOnAttach);
             Composables.updateNode(titleMaterialized, setModifier, composerImpl);
-            Modifier2 titleModifier = boxScope.align(emptyModifier, Alignments.CENTER_START);
+            Modifier titleModifier = boxScope.align(emptyModifier, Alignment.Companion.getCenterStart());
             CompositionLocalKey typography = ShapeTokens.typography;
             // dirty >> 6 & 0xe moves the title slot (0x380) down to the first-slot position (0xe),
             // so the text call sees whether the title changed.
             TextComposables.text(title, titleModifier, 0L, 0L, null, null, 2, false, 0, 1,
                     ((Typography) composerImpl.consume(typography)).label, composerImpl,
                     dirty >> 6 & 0xe | 0x30180000, 0, 1468);
-            composerImpl.endGroup(true);
-            Modifier2 subtitleBoxModifier = SizeModifiers.widthIn(emptyModifier, halfWidth, 0.0F, 2);
+            composerImpl.endNode();
+            Modifier subtitleBoxModifier = SizeKt.widthIn(emptyModifier, halfWidth, 0.0F, 2);
             SuspendLauncher subtitleBoxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
-            int subtitleKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView subtitleLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 subtitleMaterialized = ModifierExtensions.materialize(subtitleBoxModifier, composerImpl);
+            int subtitleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView subtitleLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier subtitleMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, subtitleBoxModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -899,7 +895,7 @@ public abstract class LiveChatUi {
             // dirty >> 15 & 0xe moves the trailing slot (0x70000) to the first-slot position
             // before invoking the trailing lambda.
             trailingContent.invoke(composerImpl, dirty >> 15 & 0xe);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

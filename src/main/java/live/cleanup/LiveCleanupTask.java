@@ -28,7 +28,7 @@ import app.room.LiveStreamerCoroutine;
 import app.coroutine12.SuspendTask;
 import app.coroutines13.VeltezoWebSocketConnector;
 import app.coroutines13.RoomWebSocketConnector;
-import bj1.d_2;
+import kotlin.coroutines.Continuation;
 import alvito.AlviToManager;
 import alvito.AlviToStartLambda;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
@@ -40,12 +40,12 @@ import live.connector.LiveCoreConnector;
 import live.connector.StartupTaskCoroutine;
 import livegame.LiveGameProcessor;
 import livegame.LiveGameTask;
-import lj1.p_2;
+import kotlin.jvm.functions.Function2;
 import streamer.StreamerController;
 import streamer.StreamerTrackingContinuation;
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class LiveCleanupTask extends g_2 implements p_2 {
+public final class LiveCleanupTask extends g_2 implements Function2 {
     /**
      * Selects the job. Values 0 to 13 have their own branch in p and r, and every other value,
      * negative ones included, falls to the default branch.
@@ -57,7 +57,7 @@ public final class LiveCleanupTask extends g_2 implements p_2 {
      */
     public final LiveCleanupStarter owner;
 
-    public LiveCleanupTask(LiveCleanupStarter owner, d_2 continuation, int index) {
+    public LiveCleanupTask(LiveCleanupStarter owner, Continuation continuation, int index) {
         // The 2 handed to the superclass equals the number of arguments invoke takes: a scope and
         // a continuation.
         super(2, continuation);
@@ -71,45 +71,45 @@ public final class LiveCleanupTask extends g_2 implements p_2 {
         // copy. The switch therefore never changes which job runs.
         int i = this.index;
         x_2 coroutineScope = (x_2) obj;
-        d_2 continuation = (d_2) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
-                // Builds a copy bound to the incoming continuation and runs r on it with v_2.a.
-                // Whatever r returns, which is v_2.a in every branch, is what invoke returns.
-                return ((LiveCleanupTask) p(continuation, coroutineScope)).r(v_2.a);
+                // Builds a copy bound to the incoming continuation and runs r on it with Unit.INSTANCE.
+                // Whatever r returns, which is Unit.INSTANCE in every branch, is what invoke returns.
+                return ((LiveCleanupTask) p(continuation, coroutineScope)).r(Unit.INSTANCE);
             case 1:
-                return ((LiveCleanupTask) p(continuation, coroutineScope)).r(v_2.a);
+                return ((LiveCleanupTask) p(continuation, coroutineScope)).r(Unit.INSTANCE);
             case 2:
-                return ((LiveCleanupTask) p(continuation, coroutineScope)).r(v_2.a);
+                return ((LiveCleanupTask) p(continuation, coroutineScope)).r(Unit.INSTANCE);
             case 3:
-                return ((LiveCleanupTask) p(continuation, coroutineScope)).r(v_2.a);
+                return ((LiveCleanupTask) p(continuation, coroutineScope)).r(Unit.INSTANCE);
             case 4:
-                return ((LiveCleanupTask) p(continuation, coroutineScope)).r(v_2.a);
+                return ((LiveCleanupTask) p(continuation, coroutineScope)).r(Unit.INSTANCE);
             case 5:
-                return ((LiveCleanupTask) p(continuation, coroutineScope)).r(v_2.a);
+                return ((LiveCleanupTask) p(continuation, coroutineScope)).r(Unit.INSTANCE);
             case 6:
-                return ((LiveCleanupTask) p(continuation, coroutineScope)).r(v_2.a);
+                return ((LiveCleanupTask) p(continuation, coroutineScope)).r(Unit.INSTANCE);
             case 7:
-                return ((LiveCleanupTask) p(continuation, coroutineScope)).r(v_2.a);
+                return ((LiveCleanupTask) p(continuation, coroutineScope)).r(Unit.INSTANCE);
             case 8:
-                return ((LiveCleanupTask) p(continuation, coroutineScope)).r(v_2.a);
+                return ((LiveCleanupTask) p(continuation, coroutineScope)).r(Unit.INSTANCE);
             case 9:
-                return ((LiveCleanupTask) p(continuation, coroutineScope)).r(v_2.a);
+                return ((LiveCleanupTask) p(continuation, coroutineScope)).r(Unit.INSTANCE);
             case 10:
-                return ((LiveCleanupTask) p(continuation, coroutineScope)).r(v_2.a);
+                return ((LiveCleanupTask) p(continuation, coroutineScope)).r(Unit.INSTANCE);
             case 11:
-                return ((LiveCleanupTask) p(continuation, coroutineScope)).r(v_2.a);
+                return ((LiveCleanupTask) p(continuation, coroutineScope)).r(Unit.INSTANCE);
             case 12:
-                return ((LiveCleanupTask) p(continuation, coroutineScope)).r(v_2.a);
+                return ((LiveCleanupTask) p(continuation, coroutineScope)).r(Unit.INSTANCE);
             case 13:
-                return ((LiveCleanupTask) p(continuation, coroutineScope)).r(v_2.a);
+                return ((LiveCleanupTask) p(continuation, coroutineScope)).r(Unit.INSTANCE);
             default:
-                return ((LiveCleanupTask) p(continuation, coroutineScope)).r(v_2.a);
+                return ((LiveCleanupTask) p(continuation, coroutineScope)).r(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final d_2 p(d_2 continuation, Object obj) {
+    public final Continuation p(Continuation continuation, Object obj) {
         // Copies owner and index into a new task bound to the given continuation, except that an
         // index outside 0 to 13 comes back as 14. For example, an instance made with index 20
         // yields a copy with index 14, which still runs the default job.
@@ -161,7 +161,7 @@ public final class LiveCleanupTask extends g_2 implements p_2 {
                 c_2 coroutineScope = globalErrorHandler.scope;
                 y_2.F(coroutineScope, null, 0, new ObserveRoomCoroutine(globalErrorHandler, null, 0), 3);
                 y_2.F(coroutineScope, null, 0, new ObserveRoomCoroutine(globalErrorHandler, null, 1), 3);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 1:
                 l1_2.d(obj);
                 LiveCoreConnector liveCoreConnector = (LiveCoreConnector) this.owner.streamStore.get();
@@ -170,7 +170,7 @@ public final class LiveCleanupTask extends g_2 implements p_2 {
                 // for this connector uses the usual form again.
                 y_2.F(liveCoreConnector.launchScope, liveCoreConnector.ioScope, 0, new StartupTaskCoroutine(liveCoreConnector, null, 8), 2);
                 y_2.F(liveCoreConnector.launchScope, null, 0, new StartupTaskCoroutine(liveCoreConnector, null, 9), 3);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 2:
                 l1_2.d(obj);
                 LiveRoomDataCoordinator liveRoomDataCoordinator = (LiveRoomDataCoordinator) this.owner.viewerStore.get();
@@ -182,46 +182,46 @@ public final class LiveCleanupTask extends g_2 implements p_2 {
                 y_2.F(coroutineScope2, null, 0, new LiveStreamerCoroutine(2, null, liveRoomDataCoordinator), 3);
                 y_2.F(coroutineScope2, null, 0, new LiveStreamerCoroutine(3, null, liveRoomDataCoordinator), 3);
                 y_2.F(coroutineScope2, null, 0, new LiveStreamerCoroutine(4, null, liveRoomDataCoordinator), 3);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 3:
                 l1_2.d(obj);
                 RoomWebSocketConnector roomWebSocketConnector = (RoomWebSocketConnector) this.owner.notificationStore.get();
                 // The same SuspendTask class is reused with selector 16 for this connector and
                 // selector 15 for VeltezoWebSocketConnector in case 13.
                 y_2.F(roomWebSocketConnector.eventSink, null, 0, new SuspendTask(roomWebSocketConnector, null, 16), 3);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 4:
                 l1_2.d(obj);
                 LiveUserEventsHandler liveUserEventsHandler = (LiveUserEventsHandler) this.owner.presenceStore.get();
                 y_2.F(liveUserEventsHandler.exitGuard, null, 0, new StartupLambda(liveUserEventsHandler, null, 2), 3);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 5:
                 l1_2.d(obj);
                 StreamerController streamerController = (StreamerController) this.owner.timerStore.get();
                 y_2.F(streamerController.scope, null, 0, new StreamerTrackingContinuation(streamerController, null, 6), 3);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 6:
                 l1_2.d(obj);
                 // Index 6 is the first job LiveCleanupStarter.onNotify submits, so this tracker's
                 // task is handed over before any other job's.
                 LiveCoreAchievementsTracker liveCoreAchievementsTracker = (LiveCoreAchievementsTracker) this.owner.cleanupRepo.get();
                 y_2.F(liveCoreAchievementsTracker.coroutineContext, null, 0, new SuspendTaskLambda(liveCoreAchievementsTracker, null, 17), 3);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 7:
                 l1_2.d(obj);
                 BradaVelEventCollector bradaVelEventCollector = (BradaVelEventCollector) this.owner.sessionStore.get();
                 y_2.F(bradaVelEventCollector.eventFlow, null, 0, new TaskLambda(bradaVelEventCollector, null, 28), 3);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 8:
                 l1_2.d(obj);
                 ScreenDependencies screenDependencies = (ScreenDependencies) this.owner.chatStore.get();
                 y_2.F(screenDependencies.clock, null, 0, new SuspendDispatchLambda(screenDependencies, null, 0), 3);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 9:
                 l1_2.d(obj);
                 TrackingDependencies trackingDependencies = (TrackingDependencies) this.owner.playerStore.get();
                 y_2.F(trackingDependencies.tracker, null, 0, new SuspendSwitchContinuation(trackingDependencies, null, 22), 3);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 10:
                 l1_2.d(obj);
                 // Chat bans get two tasks, selectors 0 and 1, both on the manager's
@@ -230,7 +230,7 @@ public final class LiveCleanupTask extends g_2 implements p_2 {
                 c_2 coroutineScope3 = alviToManager.coroutineContext;
                 y_2.F(coroutineScope3, null, 0, new AlviToStartLambda(alviToManager, null, 0), 3);
                 y_2.F(coroutineScope3, null, 0, new AlviToStartLambda(alviToManager, null, 1), 3);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 11:
                 l1_2.d(obj);
                 LiveRoomController liveRoomController = (LiveRoomController) this.owner.guestStore.get();
@@ -239,17 +239,17 @@ public final class LiveCleanupTask extends g_2 implements p_2 {
                 // selector 0 or 1.
                 y_2.F(coroutineScope4, null, 0, new RoomTaskLambda(liveRoomController, null, 0), 3);
                 y_2.F(coroutineScope4, null, 0, new RoomTaskLambda(liveRoomController, null, 1), 3);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 12:
                 l1_2.d(obj);
                 ClosedStateInteractor closedStateInteractor = (ClosedStateInteractor) this.owner.guestRepo.get();
                 y_2.F(closedStateInteractor.eventSink, null, 0, new BackgroundModeTask(closedStateInteractor, null, 2), 3);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 13:
                 l1_2.d(obj);
                 VeltezoWebSocketConnector veltezoWebSocketConnector = (VeltezoWebSocketConnector) this.owner.pollStore.get();
                 y_2.F(veltezoWebSocketConnector.eventSink, null, 0, new SuspendTask(veltezoWebSocketConnector, null, 15), 3);
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 // Reached for index 14 and for any index outside 0 to 13.
                 l1_2.d(obj);
@@ -260,8 +260,8 @@ public final class LiveCleanupTask extends g_2 implements p_2 {
                 // Reads eventChannel directly rather than through coroutineScope5, but it is the
                 // same field, so all three game tasks share one scope.
                 y_2.F(liveGameProcessor.eventChannel, null, 0, new LiveGameTask(liveGameProcessor, null, 2), 3);
-                // Every branch returns v_2.a, so callers get the same value whichever job ran.
-                return v_2.a;
+                // Every branch returns Unit.INSTANCE, so callers get the same value whichever job ran.
+                return Unit.INSTANCE;
         }
     }
 }

@@ -14,9 +14,9 @@ import navigation.NavigationArgument;
 
 import app.lazy2.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 
 import live.reduce.ReduceStage;
 import live.sidepanel.PanelState;

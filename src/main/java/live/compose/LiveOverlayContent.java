@@ -18,20 +18,19 @@ import app.live.invite.InviteState;
 
 import app.content.ContentState;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import app.dispatch7.t_2;
 
-import app.sync3.f0_2;
-import app.sync3.j_2;
+import androidx.compose.runtime.Composer;
 
-import wj1.l_2;
-import wj1.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A three-argument composable lambda that hands the captured state on to z9.a.
  */
-public final class LiveOverlayContent implements q_2 {
+public final class LiveOverlayContent implements Function3 {
     public final DragController state;
     public final LiveChatContentUiState chatContent;
     public final ContentState contentState;
@@ -40,12 +39,12 @@ public final class LiveOverlayContent implements q_2 {
     public final LiveActionsUiState actions;
     public final LiveParticipantsContentUiState participants;
     public final InviteState invite;
-    public final l_2 callback;
+    public final Function1 callback;
 
     /**
      * The snap parameter is stored as layoutScope and block as callback.
      */
-    public LiveOverlayContent(DragController drag, LiveChatContentUiState chatContent, ContentState contentState, LayoutScope snap, ListState list, LiveActionsUiState actions, LiveParticipantsContentUiState participants, InviteState invite, l_2 block) {
+    public LiveOverlayContent(DragController drag, LiveChatContentUiState chatContent, ContentState contentState, LayoutScope snap, ListState list, LiveActionsUiState actions, LiveParticipantsContentUiState participants, InviteState invite, Function1 block) {
         this.state = drag;
         this.chatContent = chatContent;
         this.contentState = contentState;
@@ -60,18 +59,18 @@ public final class LiveOverlayContent implements q_2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         t_2 boxScope = (t_2) obj;
-        j_2 composer = (j_2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // z is false only when bit 4 is set and bit 0 is clear. The lowest bit is passed to T
         // separately.
         boolean z = (intValue & 17) != 16;
         int i = intValue & 1;
-        f0_2 composerImpl = (f0_2) composer;
-        if (composerImpl.T(i, z)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(z, i)) {
             z9.a(this.state, this.chatContent, this.contentState, this.layoutScope, this.listState, this.actions, this.participants, this.invite, this.callback, composerImpl, 0);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

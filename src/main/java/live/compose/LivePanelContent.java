@@ -12,7 +12,7 @@ import app.compose3.ComposeUtilsKt;
 import app.coroutines.actions.PipLayout;
 import app.dispatch7.BoxWithConstraintsScope;
 import app.dispatch7.InsetsSource;
-import app.dispatch7.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.dispatch7.WindowInsets;
 import app.dispatch7.WindowInsetsHolder;
 import app.dispatch7.WindowInsetsProvider;
@@ -23,11 +23,9 @@ import app.lazy2.Unit;
 import app.lifecycle4.AndroidLocals;
 import app.lifecycle4.CompositionLocals;
 import app.search.ui.NavigationAction;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
-import app.sync3.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.CompositionLocal;
 import app.sync3.EffectsKt;
 import app.sync3.MutableObservableState;
 import app.sync3.ObservableState;
@@ -43,7 +41,7 @@ import content.ContentState;
 
 import control.ScreenController;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import decay.DecaySpec;
 
@@ -54,10 +52,10 @@ import app.coroutines5.MultiStateSuspendLambda;
 
 import fling.FlingSpec;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import host.ScreenHost;
 
@@ -84,7 +82,7 @@ import unit.ConstraintsUtils;
 import unit.Density;
 import unit.LayoutDirection;
 
-import util.state.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body run inside a box-with-constraints scope. It builds one DragController the first
@@ -149,15 +147,15 @@ public final class LivePanelContent implements Function3 {
         // Bits 1 and 2 (mask 6) record whether the scope argument changed. When neither bit is
         // set, the composer is asked, and the answer is stored as 4 (changed) or 2 (unchanged).
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composer).changed(boxWithConstraintsScope) ? 4 : 2;
+            intValue |= ((Composer) composer).changed(boxWithConstraintsScope) ? 4 : 2;
         }
         // With mask 0x13 (bits 0, 1 and 4), the value 18 means the scope is unchanged and the
         // forced bit is clear. Any other value makes the body run, and otherwise shouldExecute
         // decides.
         boolean hasChanged = (intValue & 0x13) != 18;
         int forced = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        boolean execute = composerImpl.shouldExecute(forced, hasChanged);
+        Composer composerImpl = (Composer) composer;
+        boolean execute = composerImpl.shouldExecute(hasChanged, forced);
         Unit unit = Unit.INSTANCE;
         if (execute) {
             // These values are read once per execution. The controller sees them only at creation
@@ -196,7 +194,7 @@ public final class LivePanelContent implements Function3 {
             // every pass. EMPTY appears only on the first pass.
             Object rememberedMapper = composerImpl.rememberedValue();
             Function1 eventCallback = this.onEvent;
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedMapper == empty) {
                 // Built only when the slot is empty, so this and the callbacks below keep the
                 // onEvent captured on the first composition, even if a later instance supplies
@@ -446,9 +444,8 @@ public final class LivePanelContent implements Function3 {
             // the group. The content reads the chat and side-panel holders as well as the numbered
             // states.
             EffectsKt.provideLocal(providedValue,
-                    ComposableLambdas.composableLambda(-1488867391,
-                    new LiveScreenFunction(dragController, content, controller, config, handler, secondaryContent, eventCallback, first, second, chatStateHolder, third, fourth, fifth, sixth, seventh, sidePanelStateHolder,
-                    eighth, shared, ninth), composerImpl), composerImpl, 56);
+                    ComposableLambdaKt.rememberComposableLambda(-1488867391, true, new LiveScreenFunction(dragController, content, controller, config, handler, secondaryContent, eventCallback, first, second, chatStateHolder, third, fourth, fifth, sixth, seventh, sidePanelStateHolder,
+                    eighth, shared, ninth), composerImpl, 6), composerImpl, 56);
             return unit;
         }
         // Reached only when shouldExecute declines. The previous output of this group is kept

@@ -32,22 +32,22 @@ import app.routing.ComposeStateHolder;
 
 import co.dortavio.features.live.main.presentation.live.LiveScreenState;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import live.sidepanel.LiveSidePanelContentUiState;
 
-import app.sync3.f0_2;
+import androidx.compose.runtime.Composer;
 import app.sync3.j2_2;
 import app.sync3.v0_2;
 
-import wj1.l_2;
-import wj1.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two composable lambdas, chosen by kind. Kind 0 holds state holders that are
  * read on every call, and kind 1 holds values captured once.
  */
-public final class LiveScreenFunction implements p_2 {
+public final class LiveScreenFunction implements Function2 {
     public final int kind;
     public final Object screenState;
     public final Object listItem;
@@ -67,13 +67,13 @@ public final class LiveScreenFunction implements p_2 {
     public final Object moderation;
     public final Object cameraKitSession;
     public final Object activities;
-    public final l_2 callback;
+    public final Function1 callback;
 
     /**
      * This is the kind 0 form. Each Object field holds a j2_2 holder except the camera kit one,
      * which is a v0_2.
      */
-    public LiveScreenFunction(DragController dragController, ContentState contentState, LayoutScope layoutScope, ListState listState, ComposeStateHolder stateHolder, ContentState itemSize, l_2 callback, j2_2 screenStateHolder, j2_2 listItemHolder, j2_2 chatContentHolder, j2_2 zoomableItemHolder, j2_2 actionsHolder, j2_2 participantsHolder, j2_2 inviteHolder, j2_2 bubblesHolder, j2_2 sidePanelHolder, j2_2 moderationHolder, v0_2 cameraKitSessionHolder, j2_2 activitiesHolder) {
+    public LiveScreenFunction(DragController dragController, ContentState contentState, LayoutScope layoutScope, ListState listState, ComposeStateHolder stateHolder, ContentState itemSize, Function1 callback, j2_2 screenStateHolder, j2_2 listItemHolder, j2_2 chatContentHolder, j2_2 zoomableItemHolder, j2_2 actionsHolder, j2_2 participantsHolder, j2_2 inviteHolder, j2_2 bubblesHolder, j2_2 sidePanelHolder, j2_2 moderationHolder, v0_2 cameraKitSessionHolder, j2_2 activitiesHolder) {
         this.kind = 0;
         this.dragController = dragController;
         this.contentState = contentState;
@@ -101,7 +101,7 @@ public final class LiveScreenFunction implements p_2 {
      * This is the kind 1 form. The Object fields hold the values themselves, and their types must
      * match the casts in the default branch.
      */
-    public LiveScreenFunction(LiveScreenState screenState, ListItemModel listItem, DragController dragController, LiveChatContentUiState chatContent, ContentState contentState, LayoutScope layoutScope, ListState listState, ZoomableItem zoomableItem, ComposeStateHolder stateHolder, LiveActionsUiState actions, LiveParticipantsContentUiState participants, InviteState invite, LiveBubblesUiState bubbles, LiveSidePanelContentUiState sidePanel, ContentState itemSize, TalriZoContentUiState moderation, CameraKitSession cameraKitSession, PrileNoContentUiState activities, l_2 callback, int i) {
+    public LiveScreenFunction(LiveScreenState screenState, ListItemModel listItem, DragController dragController, LiveChatContentUiState chatContent, ContentState contentState, LayoutScope layoutScope, ListState listState, ZoomableItem zoomableItem, ComposeStateHolder stateHolder, LiveActionsUiState actions, LiveParticipantsContentUiState participants, InviteState invite, LiveBubblesUiState bubbles, LiveSidePanelContentUiState sidePanel, ContentState itemSize, TalriZoContentUiState moderation, CameraKitSession cameraKitSession, PrileNoContentUiState activities, Function1 callback, int i) {
         this.kind = 1;
         this.screenState = screenState;
         this.listItem = listItem;
@@ -143,14 +143,14 @@ public final class LiveScreenFunction implements p_2 {
                 // constructor. Changing only one side would break these casts.
                 j2_2 cameraKitSessionHolder = (v0_2) this.activities;
                 j2_2 activitiesHolder = (j2_2) this.cameraKitSession;
-                p3.j_2 composer = (p3.j_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 // z is false only when the two low bits equal 2. The lowest bit is passed to T
                 // separately.
                 boolean z = (intValue & 3) != 2;
                 int i = intValue & 1;
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(i, z)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, i)) {
                     // The holders are read here rather than at construction, so each call uses
                     // their current values.
                     LiveScreenState liveScreenState = (LiveScreenState) screenStateHolder.getValue();
@@ -170,9 +170,9 @@ public final class LiveScreenFunction implements p_2 {
                 } else {
                     // When T returns false, only W is called and LiveContent is not invoked in
                     // this call.
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 LiveScreenState liveScreenState = (LiveScreenState) this.screenState;
@@ -187,12 +187,12 @@ public final class LiveScreenFunction implements p_2 {
                 TalriZoContentUiState moderationState = (TalriZoContentUiState) this.moderation;
                 CameraKitSession session = (CameraKitSession) this.cameraKitSession;
                 PrileNoContentUiState activitiesState = (PrileNoContentUiState) this.activities;
-                p3.j_2 composer = (p3.j_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // The flag passed on comes from J(1), not from obj2.
                 int i = p3.p_2.J(1);
                 LiveScreenKt.LiveContent(liveScreenState, list, this.dragController, chat, this.contentState, this.layoutScope, this.listState, zoomable, this.stateHolder, actionsState, participantsState, inviteState, bubblesState, sidePanelState, this.itemSize, moderationState, session, activitiesState, this.callback, composer, i);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,7 +8,7 @@ import app.pointer.Padding;
 
 import content.ContentState;
 
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.features.live.main.presentation.live.LiveScreenState;
 import co.dortavio.features.live.main.presentation.live.LiveViewModel;
@@ -17,7 +17,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.of_2;
 
 import app.drag.DragController;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import platform.AndroidLocals;
 import platform.PlatformLocals;
@@ -26,7 +26,7 @@ import app.chat.LiveChatContentUiState;
 
 import app.lazy2.Unit;
 
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import layouts.Boxes;
 import layouts.Dimens;
 
@@ -43,18 +43,16 @@ import lazylayout.CoroutineBuilders;
 import app.layout2.DefaultLazyState;
 
 import app.drawing.ShapeColor;
-import app.drawing.ColorKt;
+import androidx.compose.ui.graphics.Color;
 
 import colors.StatusColors;
 import app.colors.ErrorColors;
 
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.sync3.ObservableState;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.ComposeUtilsKtState;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
+import java.lang.Object;
 import runtime.ComposeUtils;
 
 import app.compose3.ComposeUtilsKt;
@@ -102,8 +100,8 @@ import app.search.ui.NavigationAction;
 
 import theme.Theme;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import internals.ComposableLambdas;
 import util.state.PersistentHashMap;
@@ -120,8 +118,7 @@ import controls.UiController;
 
 import reflection.FunctionRef;
 
-import modifier.Modifier;
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
 
 /**
@@ -141,7 +138,7 @@ public abstract class LiveScreenKt {
 
     static {
         int statusMarker = StatusColors.marker;
-        AvatarColors = CollectionSizeUtil.listOf(new ColorKt(StatusColors.primary), new ColorKt(StatusColors.secondary), new ColorKt(StatusColors.tertiary), new ColorKt(ErrorColors.strong), new ColorKt(ErrorColors.regular), new ColorKt(ErrorColors.light));
+        AvatarColors = CollectionSizeUtil.listOf(new Color(StatusColors.primary), new Color(StatusColors.secondary), new Color(StatusColors.tertiary), new Color(ErrorColors.strong), new Color(ErrorColors.regular), new Color(ErrorColors.light));
     }
 
     /**
@@ -152,7 +149,7 @@ public abstract class LiveScreenKt {
     public static final void LiveContent(final LiveScreenState liveScreenState, final ListItemModel listItemModel, final DragController dragController, final LiveChatContentUiState liveChatContentUiState, final ContentState contentState, final CoroutineBuilders coroutineBuilders, final ListState listState, final ZoomableItem zoomableItem, final ComposeStateHolder composeStateHolder, final LiveExtrasUiState liveExtrasUiState, final LiveParticipantsContentUiState liveParticipantsContentUiState, final DialogParams dialogParams, final LiveBubblesUiState liveBubblesUiState, final LiveSidePanelContentUiState liveSidePanelContentUiState, final ContentState contentState2, final TalriZoContentUiState talriZoContentUiState, final CameraKitSession cameraKitSession, final PrileNoContentUiState prileNoContentUiState, final Function1 function1, Composer composer, final int i) {
         int itemBits;
         int dragBits;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(559519467);
         // Each parameter gets a 3-bit slot in the dirty flags. A changed value sets the slot's
         // upper bit (4, 32, 256, ...) and an unchanged one its middle bit (2, 16, 128, ...). The
@@ -202,14 +199,14 @@ public abstract class LiveScreenKt {
         dirtyHigh = dirtyHigh | activitiesBits;
         // The body is skipped only when every checked slot in both words reads "unchanged".
         // Otherwise the whole box is composed again.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirtyHigh & 38347923) != 38347922)) {
+        if (composerImpl.shouldExecute((dirty & 306783379) != 306783378 || (dirtyHigh & 38347923) != 38347922, dirty & 1)) {
             String id = liveScreenState.id;
             composerImpl.startReplaceGroup(1596345230);
             boolean inspectionMode = Padding.isInspectionMode(composerImpl);
             // The remembered color is recomputed only when the id or the inspection flag changes.
-            boolean keysChanged = composerImpl.changed(id) | composerImpl.changedBoolean(inspectionMode);
+            boolean keysChanged = composerImpl.changed(id) | composerImpl.changed(inspectionMode);
             Object remembered = composerImpl.rememberedValue();
-            if (keysChanged || remembered == ComposerEmpty.marker) {
+            if (keysChanged || remembered == Composer.Companion.getEmpty()) {
                 // A stable color per id, shuffled from the palette; the default color otherwise
                 long color = DefaultColor;
                 if (id != null && !inspectionMode) {
@@ -220,25 +217,25 @@ public abstract class LiveScreenKt {
                     Random random = new Random(id.hashCode());
                     List shuffled = CollectionsKt.toMutableList(iterable);
                     Collections.shuffle(shuffled, random);
-                    color = ((ColorKt) CollectionsKt.first(shuffled)).value;
+                    color = ((Color) CollectionsKt.first(shuffled)).value;
                 }
-                remembered = new ColorKt(color);
+                remembered = new Color(color);
                 composerImpl.updateRememberedValue(remembered);
             }
-            final long avatarColor = ((ColorKt) remembered).value;
-            composerImpl.end(false);
+            final long avatarColor = ((Color) remembered).value;
+            composerImpl.endReplaceGroup();
             int themeToken = Theme.token;
-            Modifier2 fillModifier = Sizes.fillMaxSize(Modifier.instance, 1.0f);
-            MeasurePolicy measurePolicy = Boxes.measurePolicy(Alignments.topStart, false);
-            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = BoxLayout.materialize(fillModifier, composerImpl);
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            MeasurePolicy measurePolicy = Boxes.measurePolicy(Alignment.Companion.getTopStart(), false);
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = BoxLayout.materialize(fillModifier, composerImpl);
             UiNode.companion.getClass();
             Function0 factory = NodeSetters.factory;
             // A new layout node is created only while inserting. On recomposition the existing
             // node is reused, and only the setters below whose values differ are applied.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -252,20 +249,20 @@ public abstract class LiveScreenKt {
             // changed gives 256 >> 6 = 4, and unchanged gives 128 >> 6 = 2. The other argument
             // flags are a fixed constant.
             of_2.b(dragController, ComposableLambdas.composableLambda(-366289244, new LiveStickerContent(dragController, prileNoContentUiState, avatarColor, function1), composerImpl), ComposableLambdas.composableLambda(-1887682779, new ProfileSettingsContent(4, function1), composerImpl), ComposableLambdas.composableLambda(885890982, new ScreenWrapper(liveScreenState, zoomableItem, composeStateHolder, liveBubblesUiState, avatarColor, function1), composerImpl), ComposableLambdas.composableLambda(-635502553, new SwitchComposableLambda(15, liveBubblesUiState, function1), composerImpl), ComposableLambdas.composableLambda(2138071208, new LiveOverlayContent(dragController, liveChatContentUiState, contentState, coroutineBuilders, listState, liveExtrasUiState, liveParticipantsContentUiState, dialogParams, function1), composerImpl), ComposableLambdas.composableLambda(616677673, new ComposableLambda(liveSidePanelContentUiState, talriZoContentUiState, contentState2, liveExtrasUiState, function1, 11), composerImpl), ComposableLambdas.composableLambda(-904715862, new SwitchComposableLambda(16, cameraKitSession, function1), composerImpl), null, composerImpl, ((dirty >> 6) & 14) | 14380464);
-            Modifier2 insetModifier = Dimens.applyInsets(Modifier.instance, Dimens.insets);
+            Modifier insetModifier = Dimens.applyInsets(Modifier.Companion, Dimens.insets);
             ((Spacing) composerImpl.consume(SpacingLocals.localSpacing)).getClass();
             // The same mapping for listItemModel. For example, 32 >> 3 = 4 for changed and 16 >> 3
             // = 2 for unchanged.
             ScreenComponents.listItem(listItemModel, Dimens.padding(insetModifier, SpacingValues.horizontal, 0.0f, 2), null, null, 0, 0L, null, composerImpl, (dirty >> 3) & 14, 124);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // When the scope can restart, it re-invokes this function with the same arguments and the
         // original flags i, not the computed dirty flags.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new LiveScreenFunction(liveScreenState, listItemModel, dragController, liveChatContentUiState, contentState, coroutineBuilders, listState, zoomableItem, composeStateHolder, liveExtrasUiState, liveParticipantsContentUiState, dialogParams, liveBubblesUiState, liveSidePanelContentUiState, contentState2, talriZoContentUiState, cameraKitSession, prileNoContentUiState, function1, i);
+            scopeUpdate.updateScope(new LiveScreenFunction(liveScreenState, listItemModel, dragController, liveChatContentUiState, contentState, coroutineBuilders, listState, zoomableItem, composeStateHolder, liveExtrasUiState, liveParticipantsContentUiState, dialogParams, liveBubblesUiState, liveSidePanelContentUiState, contentState2, talriZoContentUiState, cameraKitSession, prileNoContentUiState, function1, i));
         }
     }
 
@@ -275,14 +272,14 @@ public abstract class LiveScreenKt {
      * LiveViewModel.onUiEvent.
      */
     public static final void LiveScreen(final LiveViewModel liveViewModel, Composer composer, final int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1869122901);
         int dirty = i | (composerImpl.changedInstance(liveViewModel) ? 4 : 2);
         // Only the view model's slot is checked. The body is skipped only when it reads exactly 2
         // ("unchanged"). A changed instance gives 4, and 4 & 3 = 0, so the body runs.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object onUiEventRef = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.marker;
+            Object empty = Composer.Companion.getEmpty();
             if (onUiEventRef == empty) {
                 // Created only on first composition, so every child and mapper below receives the
                 // same function1 instance.
@@ -319,7 +316,7 @@ public abstract class LiveScreenKt {
                 // The two branches use different group keys. Switching from a config to none drops
                 // everything remembered in the other branch, including the session and its effect.
                 composerImpl.startReplaceGroup(1212154744);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1212154745);
                 Object rememberedCallback = composerImpl.rememberedValue();
@@ -372,7 +369,7 @@ public abstract class LiveScreenKt {
                 // Keyed on Unit.instance, so the effect starts when this branch enters composition
                 // and is disposed when it leaves.
                 ComposeUtils.disposableEffect(Unit.instance, (Function1) rememberedEffect, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 cameraKitSession = cameraKitSession2;
             }
             // Children read the current session through this state. It holds null whenever the
@@ -382,14 +379,14 @@ public abstract class LiveScreenKt {
             ObservableState chatState = ComposeUtilsKt.collectLifecycleState(liveViewModel.chatState, composerImpl);
             UiController controller = (UiController) composerImpl.consume(PlatformLocals.localController);
             int themeToken = Theme.token;
-            Dimens.layout(Sizes.fillMaxSize(Modifier.instance, 1.0f), null, ComposableLambdas.composableLambda(1008122625, new LivePanelContent(liveViewModel, controller, lazyState, composeStateHolder, sessionState, listItemState, sidePanelState, dragState, filtersState, function1, chatContentState, listState, panelContentState, screenState, chatState, zoomableState, extrasState, participantsState, dialogState, bubblesState, moderationState, activitiesState), composerImpl), composerImpl, 3072, 6);
+            Dimens.layout(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, ComposableLambdas.composableLambda(1008122625, new LivePanelContent(liveViewModel, controller, lazyState, composeStateHolder, sessionState, listItemState, sidePanelState, dragState, filtersState, function1, chatContentState, listState, panelContentState, screenState, chatState, zoomableState, extrasState, participantsState, dialogState, bubblesState, moderationState, activitiesState), composerImpl), composerImpl, 3072, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
         // On restart the function is called again with the same view model and the original flags.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeScreenLambda(liveViewModel, i, 7);
+            scopeUpdate.updateScope(new ComposeScreenLambda(liveViewModel, i, 7));
         }
     }
 }

@@ -31,7 +31,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.w9_2;
 
 import modifier.o_2;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import app.dispatch7.t2_2;
 import app.dispatch7.t_2;
@@ -43,24 +43,23 @@ import java.util.ArrayList;
 
 import app.drawing.e0_2;
 
-import app.sync3.f0_2;
-import app.sync3.j_2;
+import androidx.compose.runtime.Composer;
 
-import wj1.l_2;
-import wj1.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two three-argument composable lambdas chosen by kind. Kind 0 forwards a drag controller and
  * activities state to w9_2.a. Kind 1 draws a sticker and then one avatar per player.
  */
-public final class LiveStickerContent implements q_2 {
+public final class LiveStickerContent implements Function3 {
     public final int kind;
     public final Object source;
     public final long timestamp;
     public final Object extra;
     public final Object data;
 
-    public LiveStickerContent(DragController controller, PrileNoContentUiState prileNoContentUiState, long j, l_2 action) {
+    public LiveStickerContent(DragController controller, PrileNoContentUiState prileNoContentUiState, long j, Function1 action) {
         this.kind = 0;
         this.source = controller;
         this.data = prileNoContentUiState;
@@ -71,7 +70,7 @@ public final class LiveStickerContent implements q_2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        v_2 unit = v_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = 0;
         Object extra = this.extra;
         Object data = this.data;
@@ -80,18 +79,18 @@ public final class LiveStickerContent implements q_2 {
             case 0: {
                 DragController value = (DragController) source;
                 PrileNoContentUiState data3 = (PrileNoContentUiState) data;
-                l_2 action = (l_2) extra;
+                Function1 action = (Function1) extra;
                 t_2 boxScope = (t_2) obj;
-                j_2 composer = (j_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // z is false only when bit 4 is set and bit 0 is clear.
                 boolean z = (intValue & 17) != 16;
                 int i2 = intValue & 1;
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(i2, z)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, i2)) {
                     w9_2.a(value, data3, this.timestamp, action, composerImpl, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -100,17 +99,17 @@ public final class LiveStickerContent implements q_2 {
                 ArrayList players = (ArrayList) data;
                 TbhGameController controller = (TbhGameController) extra;
                 j2.v_2 constraintScope = (j2.v_2) obj;
-                j_2 composer2 = (j_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // When neither of the bits in mask 6 is set, one is filled in: 4 if
                 // f(constraintScope) is true, otherwise 2.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((f0_2) composer2).f(constraintScope) ? 4 : 2;
+                    intValue |= ((Composer) composer2).changed(constraintScope) ? 4 : 2;
                 }
                 boolean z = (intValue & 19) != 18;
                 int i1 = intValue & 1;
-                f0_2 composerImpl = (f0_2) composer2;
-                if (composerImpl.T(i1, z)) {
+                Composer composerImpl = (Composer) composer2;
+                if (composerImpl.shouldExecute(z, i1)) {
                     // If V returns 200, radius is 100 and f is 25.
                     float radius = density.V(constraintScope.d()) / 2.0f;
                     float f = 0.25f * radius;
@@ -124,16 +123,16 @@ public final class LiveStickerContent implements q_2 {
                     // The long field goes to p_2.i here. In kind 0 it is passed to w9_2.a.
                     o_2 shadowed = p_2.i(i_2.l(fill, itemPadding, shape, 28), this.timestamp, shape);
                     u0_2 policy = j2.q_2.d(alignment, false);
-                    int hashCode = Long.hashCode(composerImpl.T);
-                    z3.i_2 map = composerImpl.l();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    z3.i_2 map = composerImpl.getCurrentCompositionLocalMap();
                     o_2 modifierChain = f4.a_2.c(shadowed, composerImpl);
                     e5.g_2.s.getClass();
-                    wj1.a_2 block = e5.f_2.b;
-                    composerImpl.g0();
-                    if (composerImpl.S) {
-                        composerImpl.k(block);
+                    kotlin.jvm.functions.Function0 block = e5.f_2.b;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(block);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     p3.p_2.F(policy, composerImpl, e5.f_2.f);
                     p3.p_2.F(map, composerImpl, e5.f_2.e);
@@ -144,15 +143,15 @@ public final class LiveStickerContent implements q_2 {
                     o_2 sized = t2_2.d(companion, 0.7071f);
                     // A new ScaleSetter is built and stored with m0 only when f(controller) is
                     // true or O() returns the marker p3.i_2.a. Otherwise the stored one is reused.
-                    boolean f2 = composerImpl.f(controller);
-                    Object scaleSetter = composerImpl.O();
+                    boolean f2 = composerImpl.changed(controller);
+                    Object scaleSetter = composerImpl.rememberedValue();
                     p3.c_2 empty = p3.i_2.a;
                     if (f2 || scaleSetter == empty) {
                         scaleSetter = new ScaleSetter(controller, 1);
-                        composerImpl.m0(scaleSetter);
+                        composerImpl.updateRememberedValue(scaleSetter);
                     }
-                    p_2.c(value2, e0_2.p(sized, (l_2) scaleSetter), null, null, 0.0f, null, composerImpl, 56, 120);
-                    composerImpl.q(true);
+                    p_2.c(value2, e0_2.p(sized, (Function1) scaleSetter), null, null, 0.0f, null, composerImpl, 56, 120);
+                    composerImpl.endNode();
                     int size = players.size();
                     for (; i < size; i++) {
                         GamePlayerUiModel gamePlayerUiModel = (GamePlayerUiModel) players.get(i);
@@ -164,25 +163,25 @@ public final class LiveStickerContent implements q_2 {
                         float itemWidth = density.G(entry.c - entry.a);
                         // The offset lambda is rebuilt only when its entry changes or the slot
                         // holds the marker.
-                        boolean f5 = composerImpl.f(entry);
-                        Object offset = composerImpl.O();
+                        boolean f5 = composerImpl.changed(entry);
+                        Object offset = composerImpl.rememberedValue();
                         if (f5 || offset == empty) {
                             offset = new ContextMenuFunction(3, entry);
-                            composerImpl.m0(offset);
+                            composerImpl.updateRememberedValue(offset);
                         }
-                        o_2 positioned = j2.d_2.E(companion, (l_2) offset);
-                        boolean f6 = composerImpl.f(controller);
-                        Object itemScaleSetter = composerImpl.O();
+                        o_2 positioned = j2.d_2.E(companion, (Function1) offset);
+                        boolean f6 = composerImpl.changed(controller);
+                        Object itemScaleSetter = composerImpl.rememberedValue();
                         if (f6 || itemScaleSetter == empty) {
                             // Tag 2 keeps the avatars' setter separate from the sticker's, which
                             // uses tag 1.
                             itemScaleSetter = new ScaleSetter(controller, 2);
-                            composerImpl.m0(itemScaleSetter);
+                            composerImpl.updateRememberedValue(itemScaleSetter);
                         }
-                        t9_2.b(avatar, audioStreamId, itemWidth, e0_2.p(positioned, (l_2) itemScaleSetter), null, composerImpl, 0, 16);
+                        t9_2.b(avatar, audioStreamId, itemWidth, e0_2.p(positioned, (Function1) itemScaleSetter), null, composerImpl, 0, 16);
                     }
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

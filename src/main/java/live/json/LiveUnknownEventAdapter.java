@@ -2,17 +2,17 @@ package live.json;
 
 import dialog.DialogParams;
 
-import nh1.b0_2;
-import nh1.r_2;
-import nh1.v_2;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
-public final class LiveUnknownEventAdapter extends r_2 {
+public final class LiveUnknownEventAdapter extends JsonAdapter {
     public static final LiveUnknownEventAdapter INSTANCE = new LiveUnknownEventAdapter();
 
     @Override
-    public final Object b(v_2 jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) {
         String str;
-        Object value = jsonReader.s0();
+        Object value = jsonReader.readJsonValue();
         // A null JSON value, or a null result from toString, falls back to "unknown".
         if (value == null || (str = value.toString()) == null) {
             str = "unknown";
@@ -21,7 +21,7 @@ public final class LiveUnknownEventAdapter extends r_2 {
     }
 
     @Override
-    public final void f(b0_2 jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) {
         // This adapter only reads. Writing with it always throws.
         throw new IllegalStateException("LiveUnknownEventJsonAdapter to json should not be used");
     }

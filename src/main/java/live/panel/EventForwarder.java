@@ -24,7 +24,7 @@ import co.dortavio.features.profilesettings.main.presentation.location.HideCityC
 import co.dortavio.features.profilesettings.main.presentation.location.UseLocationClick;
 import co.dortavio.features.spotlight.main.presentation.feed.MultiplierClick;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 import multiprofile.navigation.MultiProfileNavigationArgument;
 
@@ -32,111 +32,111 @@ import settings.SettingsTab;
 
 import sidepanel.SidePanelState;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class EventForwarder implements l_2 {
+public final class EventForwarder implements Function1 {
     /**
      * Fixed at construction and never changed; LivePanelContent builds instances with kinds 0 and
      * 1.
      */
     public final int kind;
-    public final l_2 callback;
+    public final Function1 callback;
 
-    public EventForwarder(int i, l_2 eventSink) {
+    public EventForwarder(int i, Function1 eventSink) {
         this.kind = i;
         this.callback = eventSink;
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         // Kinds outside 0 to 13, negatives included, all fall to the default case.
         switch (this.kind) {
             case 0:
                 SettingsTab settingsTab = (SettingsTab) obj;
                 InternalDisplayStateChange internalDisplayStateChange = new InternalDisplayStateChange(settingsTab);
-                this.callback.e(internalDisplayStateChange);
-                return v_2.a;
+                this.callback.invoke(internalDisplayStateChange);
+                return Unit.INSTANCE;
             case 1:
                 SidePanelState sidePanelState = (SidePanelState) obj;
                 DisplayStateUpdate displayStateUpdate = new DisplayStateUpdate(sidePanelState);
-                this.callback.e(displayStateUpdate);
-                return v_2.a;
+                this.callback.invoke(displayStateUpdate);
+                return Unit.INSTANCE;
             case 2:
                 Uri uri = (Uri) obj;
                 TakePhotoFromLibraryResult takePhotoFromLibraryResult = new TakePhotoFromLibraryResult(uri);
-                this.callback.e(takePhotoFromLibraryResult);
-                return v_2.a;
+                this.callback.invoke(takePhotoFromLibraryResult);
+                return Unit.INSTANCE;
             case 3:
                 Uri uri2 = (Uri) obj;
                 TakeVideoFromLibraryResult takeVideoFromLibraryResult = new TakeVideoFromLibraryResult(uri2);
-                this.callback.e(takeVideoFromLibraryResult);
-                return v_2.a;
+                this.callback.invoke(takeVideoFromLibraryResult);
+                return Unit.INSTANCE;
             case 4:
                 // resultOk is true only when field a of the j.a_2 equals -1; any other value
                 // yields TakeVideoResult(false).
                 boolean resultOk = ((j.a_2) obj).a == -1;
                 TakeVideoResult takeVideoResult = new TakeVideoResult(resultOk);
-                this.callback.e(takeVideoResult);
-                return v_2.a;
+                this.callback.invoke(takeVideoResult);
+                return Unit.INSTANCE;
             case 5:
                 // Boolean cases unbox with booleanValue(), so a null obj throws
                 // NullPointerException before any event is built; the Integer cases behave the
                 // same through intValue().
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 BlockClick blockClick = new BlockClick(booleanValue);
-                this.callback.e(blockClick);
-                return v_2.a;
+                this.callback.invoke(blockClick);
+                return Unit.INSTANCE;
             case 6:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 UnfriendClick unfriendClick = new UnfriendClick(booleanValue2);
-                this.callback.e(unfriendClick);
-                return v_2.a;
+                this.callback.invoke(unfriendClick);
+                return Unit.INSTANCE;
             case 7:
                 MultiProfileNavigationArgument multiProfileNavigationArgument = (MultiProfileNavigationArgument) obj;
                 ProfileNavigationEvent profileNavigationEvent = new ProfileNavigationEvent(multiProfileNavigationArgument);
-                this.callback.e(profileNavigationEvent);
-                return v_2.a;
+                this.callback.invoke(profileNavigationEvent);
+                return Unit.INSTANCE;
             case 8:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
                 UseLocationClick useLocationClick = new UseLocationClick(booleanValue3);
-                this.callback.e(useLocationClick);
-                return v_2.a;
+                this.callback.invoke(useLocationClick);
+                return Unit.INSTANCE;
             case 9:
                 boolean booleanValue4 = ((Boolean) obj).booleanValue();
                 HideCityClick hideCityClick = new HideCityClick(booleanValue4);
-                this.callback.e(hideCityClick);
-                return v_2.a;
+                this.callback.invoke(hideCityClick);
+                return Unit.INSTANCE;
             // Kinds 10 and 11 build the same turbo MultiplierClick from the int, while kind 12
             // builds the imported spotlight MultiplierClick instead.
             case 10:
                 int intValue = ((Integer) obj).intValue();
                 co.dortavio.features.turbo.main.presentation.power.MultiplierClick multiplierClick = new co.dortavio.features.turbo.main.presentation.power.MultiplierClick(intValue);
-                this.callback.e(multiplierClick);
-                return v_2.a;
+                this.callback.invoke(multiplierClick);
+                return Unit.INSTANCE;
             case 11:
                 int intValue2 = ((Integer) obj).intValue();
                 co.dortavio.features.turbo.main.presentation.power.MultiplierClick multiplierClick2 = new co.dortavio.features.turbo.main.presentation.power.MultiplierClick(intValue2);
-                this.callback.e(multiplierClick2);
-                return v_2.a;
+                this.callback.invoke(multiplierClick2);
+                return Unit.INSTANCE;
             case 12:
                 int intValue3 = ((Integer) obj).intValue();
                 MultiplierClick multiplierClick3 = new MultiplierClick(intValue3);
-                this.callback.e(multiplierClick3);
-                return v_2.a;
+                this.callback.invoke(multiplierClick3);
+                return Unit.INSTANCE;
             case 13:
                 Long value = (Long) obj;
                 // getClass() makes a null value throw NullPointerException here, so the callback
                 // never sees null; the Long itself is forwarded and the callback's own result is
                 // returned.
                 value.getClass();
-                return this.callback.e(value);
+                return this.callback.invoke(value);
             default:
                 // Every unmatched kind treats obj as a String for SuggestionClick; the cast itself
                 // accepts null.
                 String str = (String) obj;
                 SuggestionClick suggestionClick = new SuggestionClick(str);
-                this.callback.e(suggestionClick);
-                return v_2.a;
+                this.callback.invoke(suggestionClick);
+                return Unit.INSTANCE;
         }
     }
 }

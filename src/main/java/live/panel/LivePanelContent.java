@@ -52,17 +52,16 @@ import livechat.LiveState;
 
 import livefilter.LiveFilter;
 
-import lj1.l_2;
-import lj1.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import app.coroutines5.ReduceMargins;
 
 import motion.MotionSpecs;
 
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 import p3.i2_2;
 import p3.j2_2;
-import p3.j_2;
 import p3.p_2;
 import p3.v0_2;
 
@@ -90,10 +89,10 @@ import app.dialog.VisibilityState;
 import z1.s_2;
 
 /**
- * Implements q_2 through the three-argument h below; every constructor argument is stored
+ * Implements Function3 through the three-argument h below; every constructor argument is stored
  * unchanged in a public final field and read again on each h call.
  */
-public final class LivePanelContent implements q_2 {
+public final class LivePanelContent implements Function3 {
     public final LiveViewModel liveViewModel;
     public final DataSource liveDataSource;
     public final Repository liveFeatureActions;
@@ -123,7 +122,7 @@ public final class LivePanelContent implements q_2 {
      * Sink that every wrapper built in h forwards to; it is also passed directly to CoroutineTask
      * and LivePanelSurface.
      */
-    public final l_2 eventSink;
+    public final Function1 eventSink;
     public final c3.q_2 emojiSheetState;
     public final ChatListState chatListState;
     public final c3.q_2 emojiOverlayState;
@@ -141,7 +140,7 @@ public final class LivePanelContent implements q_2 {
      * The v0_2 parameters are stored in i2_2 fields, so v0_2 has to be assignable to i2_2 for this
      * to compile.
      */
-    public LivePanelContent(LiveViewModel liveViewModel, DataSource liveDataSource, Repository liveFeatureActions, VisibilityState visibilityScopeProvider, v0_2 panelState, v0_2 sidePanelsState, v0_2 toastsState, v0_2 displayChatState, v0_2 liveFilterState, l_2 eventSink, c3.q_2 emojiSheetState, ChatListState chatListState, c3.q_2 emojiOverlayState, v0_2 garbeTixState, v0_2 reportState, v0_2 profileChangeLocationState, v0_2 turboPowerState, v0_2 changeUsernameState, v0_2 inviteBestFriendState, v0_2 giftState, v0_2 streamingHistoryState, v0_2 speakerState) {
+    public LivePanelContent(LiveViewModel liveViewModel, DataSource liveDataSource, Repository liveFeatureActions, VisibilityState visibilityScopeProvider, v0_2 panelState, v0_2 sidePanelsState, v0_2 toastsState, v0_2 displayChatState, v0_2 liveFilterState, Function1 eventSink, c3.q_2 emojiSheetState, ChatListState chatListState, c3.q_2 emojiOverlayState, v0_2 garbeTixState, v0_2 reportState, v0_2 profileChangeLocationState, v0_2 turboPowerState, v0_2 changeUsernameState, v0_2 inviteBestFriendState, v0_2 giftState, v0_2 streamingHistoryState, v0_2 speakerState) {
         this.liveViewModel = liveViewModel;
         this.liveDataSource = liveDataSource;
         this.liveFeatureActions = liveFeatureActions;
@@ -167,24 +166,24 @@ public final class LivePanelContent implements q_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         v_2 scopedContext = (v_2) obj;
-        j_2 composer = (j_2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // When neither bit of mask 6 is set, the argument's state is computed here: 4 if
         // f(scopedContext) returns true, otherwise 2.
         if ((intValue & 6) == 0) {
-            intValue |= ((f0_2) composer).f(scopedContext) ? 4 : 2;
+            intValue |= ((Composer) composer).changed(scopedContext) ? 4 : 2;
         }
         // Composition is skipped only when the masked flags equal exactly 18; for example flags 2
         // give 2 & 19 = 2, so shouldCompose is true, while flags 18 give 18 and it is false.
         boolean shouldCompose = (intValue & 19) != 18;
         int changedBit = intValue & 1;
-        f0_2 composerImpl = (f0_2) composer;
+        Composer composerImpl = (Composer) composer;
         // The low bit and shouldCompose both go to T, and its answer decides between building the
         // content and the W call at the end.
-        boolean composing = composerImpl.T(changedBit, shouldCompose);
-        xi1.v_2 unit = xi1.v_2.a;
+        boolean composing = composerImpl.shouldExecute(shouldCompose, changedBit);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (composing) {
             // The three settings values, the side panel state, the display state and the live
             // state are read once per pass; they both seed the resolver and key the effects below.
@@ -211,84 +210,84 @@ public final class LivePanelContent implements q_2 {
             float fieldSize = PhoneFieldStyleDefaults.size;
             boolean booleanValue = ((LiveFilter) this.liveFilterState.getValue()).enabled;
             j2_2 localDensity = p1_2.h;
-            b6.c_2 density = (b6.c_2) composerImpl.j(localDensity);
+            b6.c_2 density = (b6.c_2) composerImpl.consume(localDensity);
             // Resources.getDimension returns pixels, so dividing by getDensity() gives a
             // density-independent width; for example 540 px at density 3.0 gives 180, which is
             // converted to sp further down.
-            float dimension = ((Resources) composerImpl.j(m0.c)).getDimension(R.dimen.live_side_panel_container_width) / density.getDensity();
+            float dimension = ((Resources) composerImpl.consume(m0.c)).getDimension(R.dimen.live_side_panel_container_width) / density.getDensity();
             float margin = 32;
             // Each wrapper below is built only when O() returns the empty marker p3.i_2.a, and the
             // new object is then passed to m0; all of them wrap the same eventSink.
-            Object eventSinkSlot = composerImpl.O();
-            l_2 sink = this.eventSink;
+            Object eventSinkSlot = composerImpl.rememberedValue();
+            Function1 sink = this.eventSink;
             p3.c_2 empty = p3.i_2.a;
             if (eventSinkSlot == empty) {
                 eventSinkSlot = new EventMapper(28, sink);
-                composerImpl.m0(eventSinkSlot);
+                composerImpl.updateRememberedValue(eventSinkSlot);
             }
-            l_2 eventSink = (l_2) eventSinkSlot;
-            Object eventSink2Slot = composerImpl.O();
+            Function1 eventSink = (Function1) eventSinkSlot;
+            Object eventSink2Slot = composerImpl.rememberedValue();
             if (eventSink2Slot == empty) {
                 eventSink2Slot = new EventMapper(29, sink);
-                composerImpl.m0(eventSink2Slot);
+                composerImpl.updateRememberedValue(eventSink2Slot);
             }
-            l_2 eventSink2 = (l_2) eventSink2Slot;
-            Object eventSink3Slot = composerImpl.O();
+            Function1 eventSink2 = (Function1) eventSink2Slot;
+            Object eventSink3Slot = composerImpl.rememberedValue();
             if (eventSink3Slot == empty) {
                 // EventForwarder kind 0 wraps a SettingsTab in InternalDisplayStateChange before
                 // forwarding it to sink.
                 eventSink3Slot = new EventForwarder(0, sink);
-                composerImpl.m0(eventSink3Slot);
+                composerImpl.updateRememberedValue(eventSink3Slot);
             }
-            l_2 eventSink3 = (l_2) eventSink3Slot;
-            Object eventSink4Slot = composerImpl.O();
+            Function1 eventSink3 = (Function1) eventSink3Slot;
+            Object eventSink4Slot = composerImpl.rememberedValue();
             if (eventSink4Slot == empty) {
                 // EventForwarder kind 1 wraps a SidePanelState in DisplayStateUpdate before
                 // forwarding it to sink.
                 eventSink4Slot = new EventForwarder(1, sink);
-                composerImpl.m0(eventSink4Slot);
+                composerImpl.updateRememberedValue(eventSink4Slot);
             }
-            l_2 eventSink4 = (l_2) eventSink4Slot;
-            Object eventSink5Slot = composerImpl.O();
+            Function1 eventSink4 = (Function1) eventSink4Slot;
+            Object eventSink5Slot = composerImpl.rememberedValue();
             if (eventSink5Slot == empty) {
                 eventSink5Slot = new EventMapper(23, sink);
-                composerImpl.m0(eventSink5Slot);
+                composerImpl.updateRememberedValue(eventSink5Slot);
             }
-            l_2 eventSink5 = (l_2) eventSink5Slot;
-            Object eventSink6Slot = composerImpl.O();
+            Function1 eventSink5 = (Function1) eventSink5Slot;
+            Object eventSink6Slot = composerImpl.rememberedValue();
             if (eventSink6Slot == empty) {
                 eventSink6Slot = new EventMapper(24, sink);
-                composerImpl.m0(eventSink6Slot);
+                composerImpl.updateRememberedValue(eventSink6Slot);
             }
-            l_2 eventSink6 = (l_2) eventSink6Slot;
-            Object eventSink7Slot = composerImpl.O();
+            Function1 eventSink6 = (Function1) eventSink6Slot;
+            Object eventSink7Slot = composerImpl.rememberedValue();
             if (eventSink7Slot == empty) {
-                // ActionMapper yields an lj1.a_2 rather than an l_2, so this wrapper is cast and
+                // ActionMapper yields an kotlin.jvm.functions.Function0 rather than an Function1, so this wrapper is cast and
                 // later read with that type.
                 eventSink7Slot = new ActionMapper(25, sink);
-                composerImpl.m0(eventSink7Slot);
+                composerImpl.updateRememberedValue(eventSink7Slot);
             }
-            lj1.a_2 eventSink7 = (lj1.a_2) eventSink7Slot;
-            Object eventSink8Slot = composerImpl.O();
+            kotlin.jvm.functions.Function0 eventSink7 = (kotlin.jvm.functions.Function0) eventSink7Slot;
+            Object eventSink8Slot = composerImpl.rememberedValue();
             if (eventSink8Slot == empty) {
                 eventSink8Slot = new EventMapper(25, sink);
-                composerImpl.m0(eventSink8Slot);
+                composerImpl.updateRememberedValue(eventSink8Slot);
             }
-            l_2 eventSink8 = (l_2) eventSink8Slot;
+            Function1 eventSink8 = (Function1) eventSink8Slot;
             j2.b_2 bottomInsets = j2.c_2.e(composerImpl).c;
-            b6.c_2 density2 = (b6.c_2) composerImpl.j(localDensity);
+            b6.c_2 density2 = (b6.c_2) composerImpl.consume(localDensity);
             // Only the bottom field of the e() result is kept, as an int; it seeds the resolver
             // and keys its own effect.
             int bottomInset = bottomInsets.e().bottom;
             // configEnabled comes from ConfigUtils.isEnabled on the ConfigValue read from
             // LocalScreenState.
-            boolean configEnabled = ConfigUtils.isEnabled((ConfigValue) composerImpl.j(ScreenCompositionLocals.LocalScreenState));
+            boolean configEnabled = ConfigUtils.isEnabled((ConfigValue) composerImpl.consume(ScreenCompositionLocals.LocalScreenState));
             // The em1.x_2 from p_2.r is created only on the empty-marker path, like the wrappers,
             // and is handed to the resolver.
-            Object coroutineScopeSlot = composerImpl.O();
+            Object coroutineScopeSlot = composerImpl.rememberedValue();
             if (coroutineScopeSlot == empty) {
                 coroutineScopeSlot = p_2.r(composerImpl);
-                composerImpl.m0(coroutineScopeSlot);
+                composerImpl.updateRememberedValue(coroutineScopeSlot);
             }
             em1.x_2 coroutineScope = (em1.x_2) coroutineScopeSlot;
             // Each wrapper passes through p_2.D, and the resolver receives the getValue() of those
@@ -301,14 +300,14 @@ public final class LivePanelContent implements q_2 {
             i2_2 eventSinkState6 = p_2.D(eventSink6, composerImpl);
             i2_2 eventSinkState7 = p_2.D(eventSink7, composerImpl);
             i2_2 eventSinkState8 = p_2.D(eventSink8, composerImpl);
-            b6.c_2 density3 = (b6.c_2) composerImpl.j(localDensity);
+            b6.c_2 density3 = (b6.c_2) composerImpl.consume(localDensity);
             r9.c_2 animationSpec = new r9.c_2(density3);
             s_2 decaySpec = new s_2(animationSpec);
             j2_2 localLayoutDirection = p1_2.n;
             // Start and end padding take the layout direction read from localLayoutDirection,
             // passed to a and c, while top and bottom come straight from fields b and d.
-            float startMargin = ComposeUtilsKt.dpToSp(paddingValues.a((m_2) composerImpl.j(localLayoutDirection)), composerImpl);
-            float endMargin = ComposeUtilsKt.dpToSp(paddingValues.c((m_2) composerImpl.j(localLayoutDirection)), composerImpl);
+            float startMargin = ComposeUtilsKt.dpToSp(paddingValues.a((m_2) composerImpl.consume(localLayoutDirection)), composerImpl);
+            float endMargin = ComposeUtilsKt.dpToSp(paddingValues.c((m_2) composerImpl.consume(localLayoutDirection)), composerImpl);
             float topMargin = ComposeUtilsKt.dpToSp(paddingValues.b, composerImpl);
             float bottomMargin = ComposeUtilsKt.dpToSp(paddingValues.d, composerImpl);
             // All four margins, and the sizes just below, are passed through ComposeUtilsKt.dpToSp
@@ -323,7 +322,7 @@ public final class LivePanelContent implements q_2 {
             // The resolver is built only on the empty-marker path, so its constructor receives the
             // values of that pass alone; later values are handed over together with the resolver
             // in the keyed effects that follow.
-            Object resolverSlot = composerImpl.O();
+            Object resolverSlot = composerImpl.rememberedValue();
             if (resolverSlot == empty) {
                 float maxWidth = b6.a_2.h(constraints);
                 float maxHeight = b6.a_2.g(constraints);
@@ -333,8 +332,8 @@ public final class LivePanelContent implements q_2 {
                 // the low 32; masking with 0xffffffffL stops a negative int from sign-extending
                 // over the high half, so bits 0x43480000 and 0x44160000 pack to
                 // 0x4348000044160000.
-                Resolver created = new Resolver(packedSize, settingsMode, settingsPage, settingsTab, reduceMargins, configEnabled, sidePanelState, displayState, liveState, bottomInset, booleanValue, smallDimensionSp, gapSp, largeSizeSp, fieldSizeSp, dimensionSp, marginSp, decaySpec, coroutineScope, (l_2) eventSinkState.getValue(), (l_2) eventSinkState2.getValue(), (l_2) eventSinkState3.getValue(), (l_2) eventSinkState4.getValue(), (l_2) eventSinkState5.getValue(), (l_2) eventSinkState6.getValue(), (lj1.a_2) eventSinkState7.getValue(), (l_2) eventSinkState8.getValue());
-                composerImpl.m0(created);
+                Resolver created = new Resolver(packedSize, settingsMode, settingsPage, settingsTab, reduceMargins, configEnabled, sidePanelState, displayState, liveState, bottomInset, booleanValue, smallDimensionSp, gapSp, largeSizeSp, fieldSizeSp, dimensionSp, marginSp, decaySpec, coroutineScope, (Function1) eventSinkState.getValue(), (Function1) eventSinkState2.getValue(), (Function1) eventSinkState3.getValue(), (Function1) eventSinkState4.getValue(), (Function1) eventSinkState5.getValue(), (Function1) eventSinkState6.getValue(), (kotlin.jvm.functions.Function0) eventSinkState7.getValue(), (Function1) eventSinkState8.getValue());
+                composerImpl.updateRememberedValue(created);
                 resolverSlot = created;
             }
             Resolver resolver = (Resolver) resolverSlot;
@@ -342,115 +341,115 @@ public final class LivePanelContent implements q_2 {
             // itself is rebuilt when e(constraints) returns true or the slot is empty.
             Integer widthKey = b6.a_2.h(constraints);
             Integer heightKey = b6.a_2.g(constraints);
-            boolean constraintsChanged = composerImpl.e(constraints);
-            Object sizeEffect = composerImpl.O();
+            boolean constraintsChanged = composerImpl.changed(constraints);
+            Object sizeEffect = composerImpl.rememberedValue();
             if (constraintsChanged || sizeEffect == empty) {
                 sizeEffect = new PhoneCodeSuspendLambda(resolver, constraints, null);
-                composerImpl.m0(sizeEffect);
+                composerImpl.updateRememberedValue(sizeEffect);
             }
-            p_2.h(widthKey, heightKey, (lj1.p_2) sizeEffect, composerImpl);
+            p_2.h(widthKey, heightKey, (kotlin.jvm.functions.Function2) sizeEffect, composerImpl);
             // From here each input follows one pattern: a check call on the value (f for objects,
             // d for an enum's ordinal or an int, g for booleans), a new effect pairing resolver
             // and value when that call returns true or the slot is empty, then p_2.i keyed by the
             // value.
-            boolean marginsChanged = composerImpl.f(reduceMargins);
-            Object marginsEffect = composerImpl.O();
+            boolean marginsChanged = composerImpl.changed(reduceMargins);
+            Object marginsEffect = composerImpl.rememberedValue();
             if (marginsChanged || marginsEffect == empty) {
                 marginsEffect = new ProfileEditLambda(resolver, reduceMargins, null, 7);
-                composerImpl.m0(marginsEffect);
+                composerImpl.updateRememberedValue(marginsEffect);
             }
-            p_2.i(reduceMargins, (lj1.p_2) marginsEffect, composerImpl);
+            p_2.i(reduceMargins, (kotlin.jvm.functions.Function2) marginsEffect, composerImpl);
             // Enums are checked through ordinal(), so a null settingsMode, page, tab, side panel,
             // display or live state throws NullPointerException at these calls.
-            boolean modeChanged = composerImpl.d(settingsMode.ordinal());
-            Object modeEffect = composerImpl.O();
+            boolean modeChanged = composerImpl.changed(settingsMode.ordinal());
+            Object modeEffect = composerImpl.rememberedValue();
             if (modeChanged || modeEffect == empty) {
                 modeEffect = new ProfileEditLambda(resolver, settingsMode, null, 8);
-                composerImpl.m0(modeEffect);
+                composerImpl.updateRememberedValue(modeEffect);
             }
-            p_2.i(settingsMode, (lj1.p_2) modeEffect, composerImpl);
-            boolean pageChanged = composerImpl.d(settingsPage.ordinal());
-            Object pageEffect = composerImpl.O();
+            p_2.i(settingsMode, (kotlin.jvm.functions.Function2) modeEffect, composerImpl);
+            boolean pageChanged = composerImpl.changed(settingsPage.ordinal());
+            Object pageEffect = composerImpl.rememberedValue();
             if (pageChanged || pageEffect == empty) {
                 pageEffect = new ProfileEditLambda(resolver, settingsPage, null, 9);
-                composerImpl.m0(pageEffect);
+                composerImpl.updateRememberedValue(pageEffect);
             }
-            p_2.i(settingsPage, (lj1.p_2) pageEffect, composerImpl);
-            boolean tabChanged = composerImpl.d(settingsTab.ordinal());
-            Object tabEffect = composerImpl.O();
+            p_2.i(settingsPage, (kotlin.jvm.functions.Function2) pageEffect, composerImpl);
+            boolean tabChanged = composerImpl.changed(settingsTab.ordinal());
+            Object tabEffect = composerImpl.rememberedValue();
             if (tabChanged || tabEffect == empty) {
                 tabEffect = new ProfileEditLambda(resolver, settingsTab, null, 10);
-                composerImpl.m0(tabEffect);
+                composerImpl.updateRememberedValue(tabEffect);
             }
-            p_2.i(settingsTab, (lj1.p_2) tabEffect, composerImpl);
-            boolean configChanged = composerImpl.g(configEnabled);
-            Object configEffect = composerImpl.O();
+            p_2.i(settingsTab, (kotlin.jvm.functions.Function2) tabEffect, composerImpl);
+            boolean configChanged = composerImpl.changed(configEnabled);
+            Object configEffect = composerImpl.rememberedValue();
             if (configChanged || configEffect == empty) {
                 // BooleanSuspendLambda kind 0 carries configEnabled; kind 1 further down carries
                 // the filter flag.
                 configEffect = new BooleanSuspendLambda(resolver, configEnabled, null, 0);
-                composerImpl.m0(configEffect);
+                composerImpl.updateRememberedValue(configEffect);
             }
-            p_2.i(Boolean.valueOf(configEnabled), (lj1.p_2) configEffect, composerImpl);
-            boolean sidePanelChanged = composerImpl.d(sidePanelState.ordinal());
-            Object sidePanelEffect = composerImpl.O();
+            p_2.i(Boolean.valueOf(configEnabled), (kotlin.jvm.functions.Function2) configEffect, composerImpl);
+            boolean sidePanelChanged = composerImpl.changed(sidePanelState.ordinal());
+            Object sidePanelEffect = composerImpl.rememberedValue();
             if (sidePanelChanged || sidePanelEffect == empty) {
                 sidePanelEffect = new ProfileEditLambda(resolver, sidePanelState, null, 11);
-                composerImpl.m0(sidePanelEffect);
+                composerImpl.updateRememberedValue(sidePanelEffect);
             }
-            p_2.i(sidePanelState, (lj1.p_2) sidePanelEffect, composerImpl);
-            boolean displayChanged = composerImpl.d(displayState.ordinal());
-            Object displayEffect = composerImpl.O();
+            p_2.i(sidePanelState, (kotlin.jvm.functions.Function2) sidePanelEffect, composerImpl);
+            boolean displayChanged = composerImpl.changed(displayState.ordinal());
+            Object displayEffect = composerImpl.rememberedValue();
             if (displayChanged || displayEffect == empty) {
                 displayEffect = new ProfileEditLambda(resolver, displayState, null, 12);
-                composerImpl.m0(displayEffect);
+                composerImpl.updateRememberedValue(displayEffect);
             }
-            p_2.i(displayState, (lj1.p_2) displayEffect, composerImpl);
-            boolean liveStateChanged = composerImpl.d(liveState.ordinal());
-            Object liveStateEffect = composerImpl.O();
+            p_2.i(displayState, (kotlin.jvm.functions.Function2) displayEffect, composerImpl);
+            boolean liveStateChanged = composerImpl.changed(liveState.ordinal());
+            Object liveStateEffect = composerImpl.rememberedValue();
             if (liveStateChanged || liveStateEffect == empty) {
                 liveStateEffect = new ProfileEditLambda(resolver, liveState, null, 13);
-                composerImpl.m0(liveStateEffect);
+                composerImpl.updateRememberedValue(liveStateEffect);
             }
-            p_2.i(liveState, (lj1.p_2) liveStateEffect, composerImpl);
-            boolean bottomInsetChanged = composerImpl.d(bottomInset);
-            Object bottomInsetEffect = composerImpl.O();
+            p_2.i(liveState, (kotlin.jvm.functions.Function2) liveStateEffect, composerImpl);
+            boolean bottomInsetChanged = composerImpl.changed(bottomInset);
+            Object bottomInsetEffect = composerImpl.rememberedValue();
             if (bottomInsetChanged || bottomInsetEffect == empty) {
                 // LivePanelContentLambda is the only effect here that takes an int; it carries
                 // bottomInset.
                 bottomInsetEffect = new LivePanelContentLambda(resolver, bottomInset, null);
-                composerImpl.m0(bottomInsetEffect);
+                composerImpl.updateRememberedValue(bottomInsetEffect);
             }
-            p_2.i(Integer.valueOf(bottomInset), (lj1.p_2) bottomInsetEffect, composerImpl);
-            boolean filterChanged = composerImpl.g(booleanValue);
-            Object filterEffect = composerImpl.O();
+            p_2.i(Integer.valueOf(bottomInset), (kotlin.jvm.functions.Function2) bottomInsetEffect, composerImpl);
+            boolean filterChanged = composerImpl.changed(booleanValue);
+            Object filterEffect = composerImpl.rememberedValue();
             if (filterChanged || filterEffect == empty) {
                 filterEffect = new BooleanSuspendLambda(resolver, booleanValue, null, 1);
-                composerImpl.m0(filterEffect);
+                composerImpl.updateRememberedValue(filterEffect);
             }
-            p_2.i(Boolean.valueOf(booleanValue), (lj1.p_2) filterEffect, composerImpl);
+            p_2.i(Boolean.valueOf(booleanValue), (kotlin.jvm.functions.Function2) filterEffect, composerImpl);
             LiveViewModel liveViewModel = this.liveViewModel;
-            boolean viewModelChanged = composerImpl.h(liveViewModel);
+            boolean viewModelChanged = composerImpl.changedInstance(liveViewModel);
             DataSource liveDataSource = this.liveDataSource;
             // The checks are combined with a non-short-circuit |, so every h and f call runs on
             // every pass whatever the earlier results are, keeping the sequence of calls the same
             // each time.
-            boolean dataSourceChanged = viewModelChanged | composerImpl.h(liveDataSource);
+            boolean dataSourceChanged = viewModelChanged | composerImpl.changedInstance(liveDataSource);
             Repository liveFeatureActions = this.liveFeatureActions;
-            boolean actionsChanged = dataSourceChanged | composerImpl.f(liveFeatureActions) | composerImpl.f(resolver);
+            boolean actionsChanged = dataSourceChanged | composerImpl.changed(liveFeatureActions) | composerImpl.changed(resolver);
             VisibilityState visibilityScopeProvider = this.visibilityScopeProvider;
-            boolean visibilityChanged = actionsChanged | composerImpl.f(visibilityScopeProvider);
+            boolean visibilityChanged = actionsChanged | composerImpl.changed(visibilityScopeProvider);
             v0_2 panelState = this.panelState;
-            boolean panelChanged = visibilityChanged | composerImpl.f(panelState);
-            Object taskEffect = composerImpl.O();
+            boolean panelChanged = visibilityChanged | composerImpl.changed(panelState);
+            Object taskEffect = composerImpl.rememberedValue();
             if (panelChanged || taskEffect == empty) {
                 // The task effect depends on six objects, the resolver among them, and is rebuilt
                 // when any check is true or the slot is empty; its key for p_2.i is the constant
                 // unit, so the key alone never changes.
                 taskEffect = new CoroutineTask(liveViewModel, liveDataSource, liveFeatureActions, resolver, sink, visibilityScopeProvider, panelState, null, 13);
-                composerImpl.m0(taskEffect);
+                composerImpl.updateRememberedValue(taskEffect);
             }
-            p_2.i(unit, (lj1.p_2) taskEffect, composerImpl);
+            p_2.i(unit, (kotlin.jvm.functions.Function2) taskEffect, composerImpl);
             // The view model's motionSpecs are supplied through MotionSpecs.LocalMotionSpecs
             // around the LivePanelSurface content passed to p_2.a.
             p.q_2 motionSpecs = MotionSpecs.LocalMotionSpecs.a(liveViewModel.motionSpecs);
@@ -461,7 +460,7 @@ public final class LivePanelContent implements q_2 {
         }
         // Reached only when T returns false; nothing in the content branch runs, and unit is
         // returned just as in the composing branch.
-        composerImpl.W();
+        composerImpl.skipToGroupEnd();
         return unit;
     }
 }

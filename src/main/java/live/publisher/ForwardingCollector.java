@@ -5,10 +5,10 @@
  */
 package live.publisher;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineState;
-import app.flow5.Flow;
-import app.flow5.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import runtime.Unit;
 
 public final class ForwardingCollector implements Flow {

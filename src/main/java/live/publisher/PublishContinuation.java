@@ -4,10 +4,10 @@
  */
 package live.publisher;
 
-import coroutine.Continuation;
-import coroutine.base.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PublishContinuation extends BaseContinuation {
+public final class PublishContinuation extends ContinuationImpl {
     public int stateBits;
     public Object result;
     public final StreamStep owner;

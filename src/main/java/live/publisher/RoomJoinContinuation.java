@@ -1,14 +1,14 @@
 package live.publisher;
 
 import app.live2.AttributesHolder;
-import coroutine.base.BaseContinuation;
-import sync.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Resumption record for LiveStreamPublisher.publish. It sets the flag in flags, not in label,
  * which is a separate field.
  */
-public final class RoomJoinContinuation extends BaseContinuation {
+public final class RoomJoinContinuation extends ContinuationImpl {
     public AttributesHolder pending;
     public Object input;
     public Mutex collector;
@@ -18,7 +18,7 @@ public final class RoomJoinContinuation extends BaseContinuation {
     public int flags;
     public LiveStreamPublisher source;
 
-    public RoomJoinContinuation(LiveStreamPublisher publisher, BaseContinuation cont) {
+    public RoomJoinContinuation(LiveStreamPublisher publisher, ContinuationImpl cont) {
         super(cont);
         owner = publisher;
     }

@@ -5,17 +5,17 @@
  */
 package live.publisher;
 
-import coroutine.base.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import model.StreamModel;
 
-public final class RoomStartContinuation extends BaseContinuation {
+public final class RoomStartContinuation extends ContinuationImpl {
     public StreamModel model;
     public Object result;
     public final LiveStreamPublisher owner;
     public int stateBits;
     public LiveStreamPublisher source;
 
-    public RoomStartContinuation(LiveStreamPublisher publisher, BaseContinuation cont) {
+    public RoomStartContinuation(LiveStreamPublisher publisher, ContinuationImpl cont) {
         super(cont);
         owner = publisher;
     }

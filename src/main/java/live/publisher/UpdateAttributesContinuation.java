@@ -7,10 +7,10 @@
 package live.publisher;
 
 import co.dortavio.features.live.common.data.model.UpdatedStreamAttributesRoomLiveEvent;
-import coroutine.base.BaseContinuation;
-import sync.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
-public final class UpdateAttributesContinuation extends BaseContinuation {
+public final class UpdateAttributesContinuation extends ContinuationImpl {
     public UpdatedStreamAttributesRoomLiveEvent updatedEvent;
     public Mutex collector;
     public Object result;
@@ -18,7 +18,7 @@ public final class UpdateAttributesContinuation extends BaseContinuation {
     public int stateBits;
     public final LiveStreamPublisher owner;
 
-    public UpdateAttributesContinuation(LiveStreamPublisher publisher, BaseContinuation continuation) {
+    public UpdateAttributesContinuation(LiveStreamPublisher publisher, ContinuationImpl continuation) {
         super(continuation);
         this.owner = publisher;
     }

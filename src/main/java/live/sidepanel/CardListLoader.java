@@ -7,20 +7,20 @@ import app.live5.WatcherLiveParticipant;
 import app.media.logging.MediaAdapter;
 import app.util.StyleUtils;
 import app.util.ThrowableUtils;
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import wj1.s_2;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Builds side panel items from a participant map; mode 0 treats values as StreamerLiveParticipant,
  * any other mode as WatcherLiveParticipant.
  */
-public final class CardListLoader extends oj1.g_2 implements s_2 {
+public final class CardListLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
 
     public Map entries;
     public boolean isHighlighted;
@@ -29,7 +29,7 @@ public final class CardListLoader extends oj1.g_2 implements s_2 {
     public final int mode;
     public final SidePanelContentViewModel viewModel;
 
-    public CardListLoader(SidePanelContentViewModel sidePanelContentViewModel, mj1.d_2 continuation, int i) {
+    public CardListLoader(SidePanelContentViewModel sidePanelContentViewModel, kotlin.coroutines.Continuation continuation, int i) {
         super(5, continuation);
         this.mode = i;
         this.viewModel = sidePanelContentViewModel;
@@ -46,25 +46,25 @@ public final class CardListLoader extends oj1.g_2 implements s_2 {
                 boolean isHighlighted = ((Boolean) p1).booleanValue();
                 List cards = (List) p2;
                 String cardTitle = (String) p3;
-                mj1.d_2 continuation = (mj1.d_2) p4;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p4;
                 CardListLoader cardListLoader = new CardListLoader(this.viewModel, continuation, 0);
                 cardListLoader.entries = (Map) entries;
                 cardListLoader.isHighlighted = isHighlighted;
                 cardListLoader.cards = (List) cards;
                 cardListLoader.cardTitle = cardTitle;
-                return cardListLoader.invokeSuspend(v_2.a);
+                return cardListLoader.invokeSuspend(Unit.INSTANCE);
             default:
                 Map map2 = (Map) p0;
                 boolean booleanValue = ((Boolean) p1).booleanValue();
                 List list2 = (List) p2;
                 String title = (String) p3;
-                mj1.d_2 continuation2 = (mj1.d_2) p4;
+                kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) p4;
                 CardListLoader cardListLoader2 = new CardListLoader(this.viewModel, continuation2, 1);
                 cardListLoader2.entries = map2;
                 cardListLoader2.isHighlighted = booleanValue;
                 cardListLoader2.cards = list2;
                 cardListLoader2.cardTitle = title;
-                return cardListLoader2.invokeSuspend(v_2.a);
+                return cardListLoader2.invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -2,13 +2,13 @@ package live.sidepanel;
 
 import app.flow13.SwitchingFlowCollector;
 
-public final class FlowEmitContinuation extends oj1.c_2 {
+public final class FlowEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
     public final SwitchingFlowCollector collector;
 
-    public FlowEmitContinuation(SwitchingFlowCollector sharedFlowSlot, mj1.d_2 continuation) {
+    public FlowEmitContinuation(SwitchingFlowCollector sharedFlowSlot, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = sharedFlowSlot;
     }

@@ -4,22 +4,22 @@ import app.image2.AsyncImageItem;
 import app.live5.BannedParticipant;
 import app.style.DefaultCardStyle;
 import app.util.ThrowableUtils;
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 
-import wj1.s_2;
+import kotlin.jvm.functions.Function5;
 
-public final class SectionsLoader extends oj1.g_2 implements s_2 {
+public final class SectionsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
 
     public boolean isCollapsed;
     public boolean isExpanded;
     public boolean isEnabled;
     public Map entries;
 
-    public SectionsLoader(int i, mj1.d_2 continuation) {
+    public SectionsLoader(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
@@ -32,12 +32,12 @@ public final class SectionsLoader extends oj1.g_2 implements s_2 {
         boolean booleanValue2 = ((Boolean) p1).booleanValue();
         boolean booleanValue3 = ((Boolean) p2).booleanValue();
         Map map = (Map) p3;
-        SectionsLoader sectionsLoader = new SectionsLoader(5, (mj1.d_2) p4);
+        SectionsLoader sectionsLoader = new SectionsLoader(5, (kotlin.coroutines.Continuation) p4);
         sectionsLoader.isCollapsed = booleanValue;
         sectionsLoader.isExpanded = booleanValue2;
         sectionsLoader.isEnabled = booleanValue3;
         sectionsLoader.entries = map;
-        return sectionsLoader.invokeSuspend(v_2.a);
+        return sectionsLoader.invokeSuspend(Unit.INSTANCE);
     }
 
     public Object invokeSuspend(Object result) {

@@ -46,11 +46,10 @@ import app.webrtc.TransformingFlow;
 
 import flow3.ChainedFlow;
 
-import jj1.t_2;
+import kotlin.collections.EmptyList;
 
-import mj1.i_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import pm1.z_2;
 
 import room.lock.LockState;
 
@@ -61,12 +60,12 @@ import screen.metrics.ScreenLifecycleEvent;
 import sm1.e1_2;
 import sm1.f_2;
 import sm1.j1_2;
-import sm1.j_2;
-import sm1.o1_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import sm1.r1_2;
 import sm1.t1_2;
 import sm1.u_2;
-import sm1.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import xm1.d_2;
 
@@ -80,7 +79,7 @@ public final class SidePanelContentViewModel extends MetricsTracker {
     public final TrackerService router;
     public final ClearableScope scope25;
     public final j1_2 uiState;
-    public final o1_2 defaultConfig;
+    public final MutableSharedFlow defaultConfig;
 
     public SidePanelContentViewModel(MultiRoleAdapter multiRoleAdapter, LiveGameHandler liveGameHandler, CombinedFeedRepository combinedFeedRepository, AppState appState, JobScheduler2 jobScheduler2, CompatHelper compatHelper, StreamingStateInteractor streamingStateInteractor, LocationFlowProvider locationFlowProvider, MediaAdapter mediaAdapter, TrackerService trackerService, ClearableScope clearableScope, ChainedFlow chainedFlow, d_2 coroutineDispatchers) {
         super(clearableScope);
@@ -88,8 +87,8 @@ public final class SidePanelContentViewModel extends MetricsTracker {
         this.eventSource = mediaAdapter;
         this.router = trackerService;
         this.scope25 = clearableScope;
-        o1_2 events = u_2.b(0, 0, 0, 7);
-        j_2 displaySource = jobScheduler2.observe();
+        MutableSharedFlow events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
+        Flow displaySource = jobScheduler2.observe();
         SwipeHandler displayFlow = new SwipeHandler(26, displaySource, this);
         ClearableScope parentScope = scope;
         // The display state starts as PanelState.Closed. The same value seeds uiState below, so
@@ -98,97 +97,97 @@ public final class SidePanelContentViewModel extends MetricsTracker {
         // One started value is shared by every state built here, so they all start under the same
         // policy.
         t1_2 started = r1_2.a;
-        j1_2 displayState = u_2.N(panelState, parentScope, displayFlow, started);
+        j1_2 displayState = kotlinx.coroutines.flow.FlowKt.stateIn(displayFlow, parentScope, started, panelState);
 
         // Header
-        j_2 streamingState = streamingStateInteractor.observeState();
-        j_2 cachedProfile = locationFlowProvider.observeCachedProfile();
-        // These casts require the store's delegate to be a LockState holding a y1_2. Any other
+        Flow streamingState = streamingStateInteractor.observeState();
+        Flow cachedProfile = locationFlowProvider.observeCachedProfile();
+        // These casts require the store's delegate to be a LockState holding a MutableStateFlow. Any other
         // type throws ClassCastException during construction.
-        y1_2 lockState = (y1_2) ((LockState) locationFlowProvider.store.delegate).state;
-        j_2 lockSource = u_2.u(new IndexedFlowWrapper(lockState, 12));
+        MutableStateFlow lockState = (MutableStateFlow) ((LockState) locationFlowProvider.store.delegate).state;
+        Flow lockSource = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new IndexedFlowWrapper(lockState, 12));
         d_2 locationDispatcher = locationFlowProvider.dispatcher;
         // The descriptor names createHeaderUiState taking two booleans and a String and returning
         // Header. Keep it in step with that method's parameters.
-        j_2 headerSource = u_2.F(u_2.l(streamingState, cachedProfile, u_2.F(lockSource, locationDispatcher),
+        Flow headerSource = kotlinx.coroutines.flow.FlowKt.flowOn(u_2.l(streamingState, cachedProfile, kotlinx.coroutines.flow.FlowKt.flowOn(lockSource, locationDispatcher),
                 new RensaVanFunctionAdapter(4, this, SidePanelContentViewModel.class, "createHeaderUiState",
                 "createHeaderUiState(ZZLjava/lang/String;)Lco/dortavio/features/live/main/presentation/live/delegate/sidepanel/LiveSidePanelContentUiState$Header;",
                 4, 16)), coroutineDispatchers);
         // The header starts with all three flags false, matching the header used in the initial
         // uiState.
-        j1_2 headerState = u_2.N(new HeaderData(false, false, false), scope, headerSource, started);
+        j1_2 headerState = kotlinx.coroutines.flow.FlowKt.stateIn(headerSource, scope, started, new HeaderData(false, false, false));
 
         // Footer
-        j_2 footerProfile = locationFlowProvider.observeCachedProfile();
+        Flow footerProfile = locationFlowProvider.observeCachedProfile();
         TagsFunctionReference createFooter = new TagsFunctionReference(3, this, SidePanelContentViewModel.class,
                 "createFooterUiState",
                 "createFooterUiState(ZLco/dortavio/features/live/main/presentation/live/delegate/sidepanel/LiveSidePanelContentUiState$DisplayState;)Lco/dortavio/features/live/main/presentation/live/delegate/sidepanel/LiveSidePanelContentUiState$Footer;",
                 4, 12);
         // The footer combines the cached profile with displayState, so it is rebuilt whenever the
         // panel display changes. createFooterUiState takes a boolean and a DisplayState.
-        j_2 footerSource = u_2.F(new TransformingFlow(footerProfile, displayState, createFooter, 9), coroutineDispatchers);
-        j1_2 footerState = u_2.N(new FooterData(false, false), scope, footerSource, started);
+        Flow footerSource = kotlinx.coroutines.flow.FlowKt.flowOn(new TransformingFlow(footerProfile, displayState, createFooter, 9), coroutineDispatchers);
+        j1_2 footerState = kotlinx.coroutines.flow.FlowKt.stateIn(footerSource, scope, started, new FooterData(false, false));
 
         // Sections
-        j_2 sectionStreamingState = streamingStateInteractor.observeState();
-        y1_2 profileState = locationFlowProvider.getProfileState();
-        j_2 profileSource = u_2.F(u_2.u(new IndexedFlowWrapper(profileState, 7)), locationDispatcher);
-        j_2 sectionProfile = locationFlowProvider.observeCachedProfile();
-        y1_2 currentState = compatHelper.getCurrentStateFlow();
-        j_2 currentStateSource = u_2.u(new VariantFlow(currentState, 19));
+        Flow sectionStreamingState = streamingStateInteractor.observeState();
+        MutableStateFlow profileState = locationFlowProvider.getProfileState();
+        Flow profileSource = kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new IndexedFlowWrapper(profileState, 7)), locationDispatcher);
+        Flow sectionProfile = locationFlowProvider.observeCachedProfile();
+        MutableStateFlow currentState = compatHelper.getCurrentStateFlow();
+        Flow currentStateSource = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new VariantFlow(currentState, 19));
         // This cast requires compatHelper.dispatcher to be a pm1.u_2. The same value is reused for
         // every settings-based source below.
         pm1.u_2 compatDispatcher = (pm1.u_2) compatHelper.dispatcher;
-        j_2 sectionsSource = u_2.u(u_2.F(u_2.n(sectionStreamingState, profileSource, sectionProfile,
-                u_2.F(currentStateSource, compatDispatcher), new SectionsLoader(5, null)), coroutineDispatchers));
+        Flow sectionsSource = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(kotlinx.coroutines.flow.FlowKt.flowOn(u_2.n(sectionStreamingState, profileSource, sectionProfile,
+                kotlinx.coroutines.flow.FlowKt.flowOn(currentStateSource, compatDispatcher), new SectionsLoader(5, null)), coroutineDispatchers));
 
         // Card lists
-        y1_2 settingsState = compatHelper.getCurrentStateFlow();
-        j_2 settingsSource = u_2.F(u_2.u(new VariantFlow(settingsState, 25)), compatDispatcher);
+        MutableStateFlow settingsState = compatHelper.getCurrentStateFlow();
+        Flow settingsSource = kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new VariantFlow(settingsState, 25)), compatDispatcher);
         // Settings values pass through SampleLambda with 350L before being combined.
         SampleLambda sampledSettings = new SampleLambda(settingsSource, 350L, null);
-        i_2 context = i_2.a;
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         // The two card lists are wired the same way except for their settings source and the
         // CardListLoader flag (1 here, 0 below). Each calls createFeedFlow and observeState
         // separately, so each gets its own flows.
-        j_2 cardsSource = u_2.F(u_2.u(u_2.n(new f_2(sampledSettings, context, -2, 1), streamingStateInteractor.observeState(),
+        Flow cardsSource = kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(u_2.n(new f_2(sampledSettings, context, -2, 1), streamingStateInteractor.observeState(),
                 liveGameHandler.observeState(), combinedFeedRepository.createFeedFlow(), new CardListLoader(this, null, 1))),
                 coroutineDispatchers);
-        j_2 settingsChanges = compatHelper.observeSettings();
+        Flow settingsChanges = compatHelper.observeSettings();
         SampleLambda sampledChanges = new SampleLambda(settingsChanges, 350L, null);
-        j_2 otherCardsSource = u_2.F(u_2.u(u_2.n(new f_2(sampledChanges, context, -2, 1), streamingStateInteractor.observeState(),
+        Flow otherCardsSource = kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(u_2.n(new f_2(sampledChanges, context, -2, 1), streamingStateInteractor.observeState(),
                 liveGameHandler.observeState(), combinedFeedRepository.createFeedFlow(), new CardListLoader(this, null, 0))),
                 coroutineDispatchers);
 
         // Raised hands
-        j_2 handsStreamingState = streamingStateInteractor.observeState();
+        Flow handsStreamingState = streamingStateInteractor.observeState();
         // This chain requires appState.sink to be a MultiRoleAdapter whose first is a StateHolder
-        // with a y1_2 state. Anything else throws ClassCastException at construction.
-        y1_2 holderState = (y1_2) ((StateHolder) ((MultiRoleAdapter) appState.sink).first).state;
+        // with a MutableStateFlow state. Anything else throws ClassCastException at construction.
+        MutableStateFlow holderState = (MutableStateFlow) ((StateHolder) ((MultiRoleAdapter) appState.sink).first).state;
         IndexedFlow indexedHolderState = new IndexedFlow(holderState, 2);
         FlowAdapter holderFlow = new FlowAdapter(indexedHolderState, 28);
-        y1_2 handsSettingsState = compatHelper.getCurrentStateFlow();
-        j_2 handsSettingsSource = u_2.F(u_2.u(new VariantFlow(handsSettingsState, 25)), compatDispatcher);
+        MutableStateFlow handsSettingsState = compatHelper.getCurrentStateFlow();
+        Flow handsSettingsSource = kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new VariantFlow(handsSettingsState, 25)), compatDispatcher);
         SampleLambda sampledHandsSettings = new SampleLambda(handsSettingsSource, 350L, null);
         // The argument order must match createItemsUiState: a Header item, two Lists, then a
         // RaisedHand, returning the item List.
         e1_2 itemsSource = u_2.n(sectionsSource, cardsSource, otherCardsSource,
-                u_2.F(u_2.u(u_2.l(handsStreamingState, holderFlow, new f_2(sampledHandsSettings, context, -2, 1),
+                kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(u_2.l(handsStreamingState, holderFlow, new f_2(sampledHandsSettings, context, -2, 1),
                 new PredicateSuspendLambda(4, 3, null))), coroutineDispatchers),
                 new FeedFunctionAdapter(5, this, SidePanelContentViewModel.class, "createItemsUiState",
                 "createItemsUiState(Lco/dortavio/features/live/main/presentation/live/delegate/sidepanel/LiveSidePanelContentUiState$ItemModel$Header;Ljava/util/List;Ljava/util/List;Lco/dortavio/features/live/main/presentation/live/delegate/sidepanel/LiveSidePanelContentUiState$ItemModel$WatcherSection$RaisedHand;)Ljava/util/List;",
                 4, 12));
-        t_2 emptyList = t_2.a;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // The emptyList value seeds both the item transform and the item state. This lets content
         // be built before the first item emission.
-        j_2 itemsFlow = u_2.F(multiRoleAdapter.transformFlow(emptyList, chainedFlow, itemsSource), coroutineDispatchers);
-        j_2 contentFlow = u_2.F(u_2.n(displayState, headerState, footerState, u_2.N(emptyList, scope, itemsFlow, started),
+        Flow itemsFlow = kotlinx.coroutines.flow.FlowKt.flowOn(multiRoleAdapter.transformFlow(emptyList, chainedFlow, itemsSource), coroutineDispatchers);
+        Flow contentFlow = kotlinx.coroutines.flow.FlowKt.flowOn(u_2.n(displayState, headerState, footerState, kotlinx.coroutines.flow.FlowKt.stateIn(itemsFlow, scope, started, emptyList),
                 new FeedFunctionAdapter(5, this, SidePanelContentViewModel.class, "createContentUiState",
                 "createContentUiState(Lco/dortavio/features/live/main/presentation/live/delegate/sidepanel/LiveSidePanelContentUiState$DisplayState;Lco/dortavio/features/live/main/presentation/live/delegate/sidepanel/LiveSidePanelContentUiState$Header;Lco/dortavio/features/live/main/presentation/live/delegate/sidepanel/LiveSidePanelContentUiState$Footer;Ljava/util/List;)Lco/dortavio/features/live/main/presentation/live/delegate/sidepanel/LiveSidePanelContentUiState;",
                 4, 11)), coroutineDispatchers);
         // The initial value repeats each partial seed: Closed, a header of three false flags, a
         // footer of two false flags, and emptyList.
-        this.uiState = u_2.N(new LiveSidePanelContentUiState(panelState, new HeaderData(false, false, false), new FooterData(false, false), emptyList), scope, contentFlow, started);
+        this.uiState = kotlinx.coroutines.flow.FlowKt.stateIn(contentFlow, scope, started, new LiveSidePanelContentUiState(panelState, new HeaderData(false, false, false), new FooterData(false, false), emptyList));
         this.defaultConfig = events;
     }
 
@@ -198,7 +197,7 @@ public final class SidePanelContentViewModel extends MetricsTracker {
         if (screenLifecycleEvent instanceof ScreenDisplayChange) {
             // Work is launched in scope25, the same scope handed to the superclass. Events other
             // than display changes are ignored.
-            z_2.F(this.scope25, null, 0, new ContinuationLambda(screenLifecycleEvent, this, null, 24), 3);
+            kotlinx.coroutines.BuildersKt.launch$default(this.scope25, null, null, new ContinuationLambda(screenLifecycleEvent, this, null, 24), 3, null);
         }
     }
 }

@@ -52,7 +52,7 @@ import java.util.AbstractCollection;
 
 import k4.a0_2;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 import m4.t0;
 
@@ -62,7 +62,7 @@ import p3.z_2;
 
 import verification.VerificationUpdate;
 
-import runtime.v_2;
+import kotlin.Unit;
 
 import y1.b0_2;
 import y1.i0_2;
@@ -70,7 +70,7 @@ import y1.n0_2;
 import y1.o0_2;
 import y1.p_2;
 
-public final class ActionFunction implements l_2 {
+public final class ActionFunction implements Function1 {
     public final int kind;
     public final Object target;
     public final boolean flag;
@@ -100,7 +100,7 @@ public final class ActionFunction implements l_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 // Window flag 128 is added only when flag is set. The returned DisposableAction
@@ -164,7 +164,7 @@ public final class ActionFunction implements l_2 {
                 layer.U(Float.intBitsToFloat((int) (offset & 0xffffffffL)));
                 // When flag is false, alpha is fixed at 1 rather than read from visibility.
                 layer.b(this.flag ? ((Number) ((z1.b_2) resolver.visibility.alpha).e()).floatValue() : 1.0F);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 4:
                 Clock clock = (Clock) this.target;
                 p_2 transition = (p_2) obj;
@@ -235,7 +235,7 @@ public final class ActionFunction implements l_2 {
                     // The launch happens only when flag is set. Otherwise nothing is started.
                     y_2.F(progressController.scope, null, 0, new ValueSuspendLambda(progressController, 1.0f, null, 7), 3);
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             case 8:
                 ActiveStateHolder holder = (ActiveStateHolder) this.target;
                 z_2 effectScope = (z_2) obj;
@@ -256,19 +256,19 @@ public final class ActionFunction implements l_2 {
                 if (this.flag) {
                     drawScope.b(((Number) chatState.alpha.e()).floatValue());
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             case 10:
                 TrackingEvent trackingEvent = (TrackingEvent) this.target;
                 TrackingErrorReporter reporter = (TrackingErrorReporter) obj;
                 reporter.report(trackingEvent, this.flag);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 11:
                 PanelState panelState = (PanelState) this.target;
                 // Launches the panel task only when the argument's a() is true and flag is set.
                 if (((a0_2) ((k4.z_2) obj)).a() && this.flag) {
                     y_2.F(panelState.scope, null, 0, new SuspendTask(panelState, null, 25), 3);
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 q_2 textState = (q_2) this.target;
                 String input = (String) obj;
@@ -290,7 +290,7 @@ public final class ActionFunction implements l_2 {
                     throw th3;
                 }
                 textState.c();
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

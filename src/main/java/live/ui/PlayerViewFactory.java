@@ -15,14 +15,14 @@ import android.view.WindowManager;
 
 import androidx.media3.ui.AspectRatioFrameLayout;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 import p3.y_2;
 import p3.z_2;
 
 import player.PlayerAwareView;
 
-public final class PlayerViewFactory implements l_2 {
+public final class PlayerViewFactory implements Function1 {
     public final int kind;
     public final Context context;
 
@@ -32,7 +32,7 @@ public final class PlayerViewFactory implements l_2 {
     }
 
     @Override
-    public final Object e(Object context) {
+    public final Object invoke(Object context) {
         y_2 result;
         int i = this.kind;
         Context context2 = this.context;

@@ -7,7 +7,7 @@ import app.motion.AppComponent
 import app.pipeline.SuspendingActionRunner
 import app.zalnovik.CollectorAdapter
 import features.googlecredentials.PixelReceivedScale
-import pm1.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import sm1.u_2
 
 /**

@@ -6,7 +6,7 @@ import game.state.IdleGameState
 import game.state.LeaderboardGameState
 import game.state.WheelQuestionGameState
 import mo1.c_2
-import sm1.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Collector for [LiveGameHandler]; [variant] 0 handles live events, any other value handles game states.

@@ -30,7 +30,7 @@ import livegame.mapping.LiveGameMapper
 import livegame.player.ListItem
 import pm1.d1_2
 import pm1.withContext
-import sm1.Flow
+import kotlinx.coroutines.flow.Flow
 import sm1.u_2
 import app.threading2.c_2
 import xm1.d_2

@@ -1,13 +1,13 @@
 package lottie.compose
 
-import app.sync3.Composer
+import androidx.compose.runtime.Composer
 import app.sync3.updateChangedFlags
 import lottie.animation.LottieAnimation
 import lottie.core.AnnotatedModel
 import lottie.core.ImageAssetsFolder
 import lottie.core.LottieComposition
 import modifier.CameraScale
-import modifier.Modifier2
+import androidx.compose.ui.Modifier
 import ui.content.TextDelegate
 
 /**
@@ -16,7 +16,7 @@ import ui.content.TextDelegate
  */
 internal class LottieAnimationLambda(
 	private val composition: LottieComposition?,
-	private val modifier: Modifier2,
+	private val modifier: Modifier,
 	private val isPlaying: Boolean,
 	private val restartOnPlay: Boolean,
 	private val speed: Float,

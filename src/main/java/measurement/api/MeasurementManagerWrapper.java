@@ -22,7 +22,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ac_2;
 import coroutines.core.l_2;
 import coroutines.core.y_2;
 
-import runtime.v_2;
+import kotlin.Unit;
 
 public abstract class MeasurementManagerWrapper extends j_2 {
     /**
@@ -36,14 +36,14 @@ public abstract class MeasurementManagerWrapper extends j_2 {
     }
 
     public static Object deleteRegistrationsImpl(MeasurementManagerWrapper wrapper, DeletionRequest request,
-            bj1.d_2<? super v_2> continuation) {
+            kotlin.coroutines.Continuation<? super Unit> continuation) {
         new l_2(1, ac_2.g(continuation)).q();
         MeasurementManager measurementManager = wrapper.measurementManager;
         throw null;
     }
 
     public static Object getMeasurementApiStatusImpl(MeasurementManagerWrapper wrapper,
-            bj1.d_2<? super Integer> continuation) {
+            kotlin.coroutines.Continuation<? super Integer> continuation) {
         // The caller's continuation passes through ac_2.g into l_2, and q() is called before the
         // platform request. The same object backs the ContinuationCallback, so the reported
         // outcome and the returned value come from one place.
@@ -56,22 +56,22 @@ public abstract class MeasurementManagerWrapper extends j_2 {
     }
 
     public static Object registerSourceImpl(MeasurementManagerWrapper wrapper, Uri uri, InputEvent inputEvent,
-            bj1.d_2<? super v_2> continuation) {
+            kotlin.coroutines.Continuation<? super Unit> continuation) {
         l_2 cancellable = new l_2(1, ac_2.g(continuation));
         cancellable.q();
         wrapper.measurementManager.registerSource(uri, inputEvent, new m_2(1), new ContinuationCallback(cancellable));
         Object result = cancellable.p();
         // The platform result is dropped here. A suspended marker is passed up so the caller
-        // suspends, and any other value becomes v_2.a, so callers learn only that registration
+        // suspends, and any other value becomes Unit.INSTANCE, so callers learn only that registration
         // finished.
         if (result == cj1.a_2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
     public static Object registerSourcesImpl(MeasurementManagerWrapper wrapper, SourceRegistrationRequest request,
-            bj1.d_2<? super v_2> continuation) {
+            kotlin.coroutines.Continuation<? super Unit> continuation) {
         // Unlike the other registration calls, this one does not use the manager here. It hands a
         // NotificationTask built from the wrapper, with variant 9, to y_2.p together with the
         // continuation.
@@ -79,11 +79,11 @@ public abstract class MeasurementManagerWrapper extends j_2 {
         if (result == cj1.a_2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
     public static Object registerTriggerImpl(MeasurementManagerWrapper wrapper, Uri uri,
-            bj1.d_2<? super v_2> continuation) {
+            kotlin.coroutines.Continuation<? super Unit> continuation) {
         l_2 cancellable = new l_2(1, ac_2.g(continuation));
         cancellable.q();
         // Same pattern as registerSourceImpl, but the platform call takes only the trigger Uri and
@@ -93,18 +93,18 @@ public abstract class MeasurementManagerWrapper extends j_2 {
         if (result == cj1.a_2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
     public static Object registerWebSourceImpl(MeasurementManagerWrapper wrapper, WebSourceRequest request,
-            bj1.d_2<? super v_2> continuation) {
+            kotlin.coroutines.Continuation<? super Unit> continuation) {
         new l_2(1, ac_2.g(continuation)).q();
         MeasurementManager measurementManager = wrapper.measurementManager;
         throw null;
     }
 
     public static Object registerWebTriggerImpl(MeasurementManagerWrapper wrapper, WebTriggerRequest request,
-            bj1.d_2<? super v_2> continuation) {
+            kotlin.coroutines.Continuation<? super Unit> continuation) {
         new l_2(1, ac_2.g(continuation)).q();
         MeasurementManager measurementManager = wrapper.measurementManager;
         throw null;
@@ -114,33 +114,33 @@ public abstract class MeasurementManagerWrapper extends j_2 {
      * c, e and f each only forward to the matching static Impl, with this as the wrapper.
      */
     @Override
-    public Object c(bj1.d_2<? super Integer> continuation) {
+    public Object c(kotlin.coroutines.Continuation<? super Integer> continuation) {
         return getMeasurementApiStatusImpl(this, continuation);
     }
 
     @Override
-    public Object e(Uri uri, InputEvent inputEvent, bj1.d_2<? super v_2> continuation) {
+    public Object e(Uri uri, InputEvent inputEvent, kotlin.coroutines.Continuation<? super Unit> continuation) {
         return registerSourceImpl(this, uri, inputEvent, continuation);
     }
 
     @Override
-    public Object f(Uri uri, bj1.d_2<? super v_2> continuation) {
+    public Object f(Uri uri, kotlin.coroutines.Continuation<? super Unit> continuation) {
         return registerTriggerImpl(this, uri, continuation);
     }
 
-    public Object deleteRegistrations(DeletionRequest request, bj1.d_2<? super v_2> continuation) {
+    public Object deleteRegistrations(DeletionRequest request, kotlin.coroutines.Continuation<? super Unit> continuation) {
         return deleteRegistrationsImpl(this, request, continuation);
     }
 
-    public Object registerSources(SourceRegistrationRequest request, bj1.d_2<? super v_2> continuation) {
+    public Object registerSources(SourceRegistrationRequest request, kotlin.coroutines.Continuation<? super Unit> continuation) {
         return registerSourcesImpl(this, request, continuation);
     }
 
-    public Object registerWebSource(WebSourceRequest request, bj1.d_2<? super v_2> continuation) {
+    public Object registerWebSource(WebSourceRequest request, kotlin.coroutines.Continuation<? super Unit> continuation) {
         return registerWebSourceImpl(this, request, continuation);
     }
 
-    public Object registerWebTrigger(WebTriggerRequest request, bj1.d_2<? super v_2> continuation) {
+    public Object registerWebTrigger(WebTriggerRequest request, kotlin.coroutines.Continuation<? super Unit> continuation) {
         return registerWebTriggerImpl(this, request, continuation);
     }
 }

@@ -5,7 +5,7 @@
 package media.navigation;
 
 public final class MediaPhotoCropNavigationArgumentCompanion {
-  public final pm1.a_2 serializer() {
+  public final kotlinx.serialization.KSerializer serializer() {
     return MediaPhotoCropNavigationArgumentSerializer.INSTANCE;
   }
 }

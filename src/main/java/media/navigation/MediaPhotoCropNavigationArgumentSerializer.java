@@ -7,44 +7,44 @@
  */
 package media.navigation;
 
-import tm1.c1_2;
-import tm1.s0_2;
-import tm1.y_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import app.tracking.UploadImageSource;
 import decoding.DecodeFailures;
 
 import vm1.r_2;
 
-public final class MediaPhotoCropNavigationArgumentSerializer implements y_2 {
+public final class MediaPhotoCropNavigationArgumentSerializer implements GeneratedSerializer {
     public static final MediaPhotoCropNavigationArgumentSerializer INSTANCE;
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         MediaPhotoCropNavigationArgumentSerializer mediaPhotoCropNavigationArgumentSerializer = new MediaPhotoCropNavigationArgumentSerializer();
         INSTANCE = mediaPhotoCropNavigationArgumentSerializer;
 
         // The count 6 must equal the number of j calls below, whose order defines indices 0 to 5.
-        s0_2 serialDescriptor = new s0_2("co.dortavio.features.media.common.presentation.navigation.MediaPhotoCropUploadDestination.NavigationArgument",mediaPhotoCropNavigationArgumentSerializer, 6);
-        serialDescriptor.j("mediumType", false);
-        serialDescriptor.j("mediumSelectSource", false);
-        serialDescriptor.j("mediumFileName", false);
-        serialDescriptor.j("mediumFilePath", false);
-        serialDescriptor.j("isFaceBlockContext", false);
-        serialDescriptor.j("uploadMediaSource", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.media.common.presentation.navigation.MediaPhotoCropUploadDestination.NavigationArgument",mediaPhotoCropNavigationArgumentSerializer, 6);
+        serialDescriptor.addElement("mediumType", false);
+        serialDescriptor.addElement("mediumSelectSource", false);
+        serialDescriptor.addElement("mediumFileName", false);
+        serialDescriptor.addElement("mediumFilePath", false);
+        serialDescriptor.addElement("isFaceBlockContext", false);
+        serialDescriptor.addElement("uploadMediaSource", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(r_2 encoder, Object value) {
+    public final void serialize(r_2 encoder, Object value) {
 
         MediaUploadNavigationArgument mediaUploadNavigationArgument = (MediaUploadNavigationArgument) value;
-        rm1.e_2 serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         r_2 output = encoder.a(serialDescriptor);
         xi1.f_2[] childSerializers = MediaUploadNavigationArgument.childSerializers;
         output.u(serialDescriptor, 0, mediaUploadNavigationArgument.mediumType);
@@ -54,15 +54,15 @@ public final class MediaPhotoCropNavigationArgumentSerializer implements y_2 {
         output.c(serialDescriptor, 4, mediaUploadNavigationArgument.isFaceBlockContext);
         // uploadMediaSource goes through the serializer held in childSerializers[5], the same slot
         // that c and d use.
-        output.q(serialDescriptor, 5, (pm1.a_2) childSerializers[5].getValue(), mediaUploadNavigationArgument.uploadMediaSource);
+        output.q(serialDescriptor, 5, (kotlinx.serialization.KSerializer) childSerializers[5].getValue(), mediaUploadNavigationArgument.uploadMediaSource);
         output.v();
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
 
-        rm1.e_2 serialDescriptor = descriptor;
-        sm1.a_2 reader = decoder.n(serialDescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
         xi1.f_2[] childSerializers = MediaUploadNavigationArgument.childSerializers;
         int readElements = 0;
         int reading = 1;
@@ -75,37 +75,37 @@ public final class MediaPhotoCropNavigationArgumentSerializer implements y_2 {
         // An index of -1 ends the loop. Elements may arrive in any order, and a repeated index
         // keeps its last value.
         while (reading != 0) {
-            int index = reader.f(serialDescriptor);
+            int index = reader.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     reading = 0;
                     break;
                 case 0:
-                    mediumType = reader.D(serialDescriptor, 0);
+                    mediumType = reader.decodeStringElement(serialDescriptor, 0);
                     // Bit n is set for index n, so reading all six gives 63. Reading only indices
                     // 0, 2 and 4 gives 1 | 4 | 16 = 21.
                     readElements |= 1;
                     break;
                 case 1:
-                    mediumSelectSource = reader.D(serialDescriptor, 1);
+                    mediumSelectSource = reader.decodeStringElement(serialDescriptor, 1);
                     readElements |= 2;
                     break;
                 case 2:
-                    mediumFileName = reader.D(serialDescriptor, 2);
+                    mediumFileName = reader.decodeStringElement(serialDescriptor, 2);
                     readElements |= 4;
                     break;
                 case 3:
-                    mediumFilePath = reader.D(serialDescriptor, 3);
+                    mediumFilePath = reader.decodeStringElement(serialDescriptor, 3);
                     readElements |= 8;
                     break;
                 case 4:
-                    isFaceBlockContext = reader.v(serialDescriptor, 4);
+                    isFaceBlockContext = reader.decodeBooleanElement(serialDescriptor, 4);
                     readElements |= 16;
                     break;
                 case 5:
                     // The last argument is the value read so far, which is null unless index 5 has
                     // already appeared.
-                    uploadMediaSource = (UploadImageSource) reader.a(serialDescriptor, 5, (pm1.a_2) childSerializers[5].getValue(), uploadMediaSource);
+                    uploadMediaSource = (UploadImageSource) reader.decodeSerializableElement(serialDescriptor, 5, (kotlinx.serialization.KSerializer) childSerializers[5].getValue(), uploadMediaSource);
                     readElements |= 32;
                     break;
                 default:
@@ -117,16 +117,16 @@ public final class MediaPhotoCropNavigationArgumentSerializer implements y_2 {
         }
 
         // Called only after -1 ends the loop, never on the unknown-index path.
-        reader.k(serialDescriptor);
+        reader.endStructure(serialDescriptor);
         return new MediaUploadNavigationArgument(readElements, mediumType, mediumSelectSource, mediumFileName, mediumFilePath, isFaceBlockContext, uploadMediaSource);
     }
 
     @Override
-    public final pm1.a_2[] d() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         xi1.f_2[] childSerializers = MediaUploadNavigationArgument.childSerializers;
-        c1_2 stringSerializer = c1_2.a;
-        // One entry per index, in descriptor order: c1_2.a fills the four String slots 0 to 3, and
-        // tm1.g_2.a fills the boolean slot 4.
-        return new pm1.a_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, tm1.g_2.a, (pm1.a_2) childSerializers[5].getValue()};
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // One entry per index, in descriptor order: StringSerializer.INSTANCE fills the four String slots 0 to 3, and
+        // kotlinx.serialization.internal.BooleanSerializer.INSTANCE fills the boolean slot 4.
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, (kotlinx.serialization.KSerializer) childSerializers[5].getValue()};
     }
 }

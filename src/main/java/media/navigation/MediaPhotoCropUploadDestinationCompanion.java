@@ -4,7 +4,7 @@
 package media.navigation;
 
 public final class MediaPhotoCropUploadDestinationCompanion {
-  public final pm1.a_2 serializer() {
+  public final kotlinx.serialization.KSerializer serializer() {
     return MediaPhotoCropUploadDestinationSerializer.INSTANCE;
   }
 }

@@ -8,34 +8,34 @@ package media.navigation;
 
 import co.dortavio.features.media.common.presentation.navigation.MediaPhotoCropUploadDestination;
 
-import tm1.s0_2;
-import tm1.y_2;
-import tm1.z_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.InlineClassDescriptor;
 
 import vm1.r_2;
 
-public final class MediaPhotoCropUploadDestinationSerializer implements y_2 {
+public final class MediaPhotoCropUploadDestinationSerializer implements GeneratedSerializer {
     public static final MediaPhotoCropUploadDestinationSerializer INSTANCE;
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         MediaPhotoCropUploadDestinationSerializer mediaPhotoCropUploadDestinationSerializer = new MediaPhotoCropUploadDestinationSerializer();
-        // INSTANCE is assigned before the descriptor is built because the z_2 constructor is given
+        // INSTANCE is assigned before the descriptor is built because the InlineClassDescriptor constructor is given
         // this object.
         INSTANCE = mediaPhotoCropUploadDestinationSerializer;
 
-        s0_2 serialDescriptor = new z_2("co.dortavio.features.media.common.presentation.navigation.MediaPhotoCropUploadDestination", mediaPhotoCropUploadDestinationSerializer);
-        serialDescriptor.j("argument", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new InlineClassDescriptor("co.dortavio.features.media.common.presentation.navigation.MediaPhotoCropUploadDestination", mediaPhotoCropUploadDestinationSerializer);
+        serialDescriptor.addElement("argument", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(r_2 encoder, Object value) {
+    public final void serialize(r_2 encoder, Object value) {
 
         MediaPhotoCropUploadDestination mediaPhotoCropUploadDestination = (MediaPhotoCropUploadDestination) value;
         MediaUploadNavigationArgument argument = mediaPhotoCropUploadDestination.argument;
@@ -43,15 +43,15 @@ public final class MediaPhotoCropUploadDestinationSerializer implements y_2 {
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
 
-        MediaUploadNavigationArgument argument = (MediaUploadNavigationArgument) decoder.l(descriptor).u(MediaPhotoCropNavigationArgumentSerializer.INSTANCE);
+        MediaUploadNavigationArgument argument = (MediaUploadNavigationArgument) decoder.decodeInline(descriptor).u(MediaPhotoCropNavigationArgumentSerializer.INSTANCE);
         return new MediaPhotoCropUploadDestination(argument);
     }
 
     @Override
-    public final pm1.a_2[] d() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Must list the same serializer that b and c use, one entry per descriptor element.
-        return new pm1.a_2[]{MediaPhotoCropNavigationArgumentSerializer.INSTANCE};
+        return new kotlinx.serialization.KSerializer[]{MediaPhotoCropNavigationArgumentSerializer.INSTANCE};
     }
 }

@@ -8,34 +8,34 @@ package media.navigation;
 
 import co.dortavio.features.media.common.presentation.navigation.MediaVideoCompressUploadDestination;
 
-import tm1.s0_2;
-import tm1.y_2;
-import tm1.z_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.InlineClassDescriptor;
 
 import vm1.r_2;
 
-public final class MediaVideoCompressUploadDestinationSerializer implements y_2 {
+public final class MediaVideoCompressUploadDestinationSerializer implements GeneratedSerializer {
     public static final MediaVideoCompressUploadDestinationSerializer INSTANCE;
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         MediaVideoCompressUploadDestinationSerializer mediaVideoCompressUploadDestinationSerializer = new MediaVideoCompressUploadDestinationSerializer();
-        // INSTANCE is assigned first because the z_2 constructor that builds the descriptor is
+        // INSTANCE is assigned first because the InlineClassDescriptor constructor that builds the descriptor is
         // given this object.
         INSTANCE = mediaVideoCompressUploadDestinationSerializer;
 
-        s0_2 serialDescriptor = new z_2("co.dortavio.features.media.common.presentation.navigation.MediaVideoCompressUploadDestination", mediaVideoCompressUploadDestinationSerializer);
-        serialDescriptor.j("argument", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new InlineClassDescriptor("co.dortavio.features.media.common.presentation.navigation.MediaVideoCompressUploadDestination", mediaVideoCompressUploadDestinationSerializer);
+        serialDescriptor.addElement("argument", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(r_2 encoder, Object value) {
+    public final void serialize(r_2 encoder, Object value) {
 
         MediaVideoCompressUploadDestination mediaVideoCompressUploadDestination = (MediaVideoCompressUploadDestination) value;
         MediaSelectNavigationArgument argument = mediaVideoCompressUploadDestination.argument;
@@ -43,16 +43,16 @@ public final class MediaVideoCompressUploadDestinationSerializer implements y_2 
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
 
-        MediaSelectNavigationArgument argument = (MediaSelectNavigationArgument) decoder.l(descriptor).u(MediaVideoCompressNavigationArgumentSerializer.INSTANCE);
+        MediaSelectNavigationArgument argument = (MediaSelectNavigationArgument) decoder.decodeInline(descriptor).u(MediaVideoCompressNavigationArgumentSerializer.INSTANCE);
         return new MediaVideoCompressUploadDestination(argument);
     }
 
     @Override
-    public final pm1.a_2[] d() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Lists the one serializer that b and c hand the element to, matching the single
         // 'argument' element in the descriptor.
-        return new pm1.a_2[]{MediaVideoCompressNavigationArgumentSerializer.INSTANCE};
+        return new kotlinx.serialization.KSerializer[]{MediaVideoCompressNavigationArgumentSerializer.INSTANCE};
     }
 }

@@ -11,9 +11,9 @@ import com.bumptech.glide.load.data.DataFetcher;
 
 import core.AppContext;
 import coroutines.CancellableJob;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.core.Coroutines;
-import coroutines.core.Job;
+import kotlinx.coroutines.Job;
 import app.imageloader.GlideStreamFetcher;
 import app.camera6.SuspendTaskLambda;
 import app.media6.CalbeZo2;

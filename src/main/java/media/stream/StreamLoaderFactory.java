@@ -13,7 +13,7 @@ import loader.ModelLoader;
 import loader.ModelLoaderFactory;
 import loader.MultiModelLoaderFactory;
 import network.HttpClient;
-import scope.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 
 public final class StreamLoaderFactory implements ModelLoaderFactory {
     public final AppContext appContext;

@@ -5,13 +5,13 @@
 package media.stream;
 
 import core.AppContext;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import loader.LoadData;
 import loader.ModelLoader;
 import app.media6.CalbeZo2;
 import network.HttpClient;
 import app.image.options.Options;
-import scope.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 
 public final class StreamModelLoader implements ModelLoader {
     public final AppContext appContext;

@@ -1,6 +1,6 @@
 package melratec.mediator;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.melratec.MelraTecResponseMapper;
 
 import co.dortavio.core.datasource.api.model.MelraTecResponse;

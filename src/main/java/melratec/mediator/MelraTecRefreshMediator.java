@@ -1,10 +1,10 @@
 package melratec.mediator;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine9.InitializeAction;
 import app.paging2.PagingRemoteMediator;
 
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import debug.DebugLogTag;
 

@@ -1,11 +1,11 @@
 /*
- * Returns the single BlockDestinationArgumentSerializer instance as a pm1.a_2 for callers.
+ * Returns the single BlockDestinationArgumentSerializer instance as a kotlinx.serialization.KSerializer for callers.
  */
 package moderation.navigation;
 
 public final class BlockDestinationArgumentCompanion {
 
-    public final pm1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return BlockDestinationArgumentSerializer.INSTANCE;
     }
 }

@@ -13,14 +13,14 @@ import app.tracking.ActivitySource;
 import moderation.support.ReportTarget;
 import app.ui.compose7.g5;
 
-public final class BlockDestinationArgumentSerializer implements tm1.y_2 {
+public final class BlockDestinationArgumentSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     /**
-     * Single shared instance; it is handed to the tm1.s0_2 constructor in the static block, so it
+     * Single shared instance; it is handed to the kotlinx.serialization.internal.PluginGeneratedSerialDescriptor constructor in the static block, so it
      * is created before the descriptor.
      */
     public static final BlockDestinationArgumentSerializer INSTANCE;
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         BlockDestinationArgumentSerializer blockDestinationArgumentSerializer = new BlockDestinationArgumentSerializer();
@@ -28,33 +28,33 @@ public final class BlockDestinationArgumentSerializer implements tm1.y_2 {
         // The count 12 must equal the number of j() calls below, and each call's position is the
         // index used in b, c and d. The second argument is true for exactly the six fields that
         // b() may leave out, and false for the six it always writes.
-        tm1.s0_2 serialDescriptor = new tm1.s0_2("co.dortavio.features.moderation.common.presentation.navigation.BlockDestination.NavigationArgument", blockDestinationArgumentSerializer, 12);
-        serialDescriptor.j("userToBlockId", false);
-        serialDescriptor.j("userToBlockMedium", false);
-        serialDescriptor.j("userToBlockName", false);
-        serialDescriptor.j("isUserStreaming", false);
-        serialDescriptor.j("isFriend", true);
-        serialDescriptor.j("sourceId", true);
-        serialDescriptor.j("blockSource", false);
-        serialDescriptor.j("isUserIdEncrypted", true);
-        serialDescriptor.j("isUserMediumBlurred", true);
-        serialDescriptor.j("reportSource", false);
-        serialDescriptor.j("userToBlockGender", true);
-        serialDescriptor.j("tag", true);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("co.dortavio.features.moderation.common.presentation.navigation.BlockDestination.NavigationArgument", blockDestinationArgumentSerializer, 12);
+        serialDescriptor.addElement("userToBlockId", false);
+        serialDescriptor.addElement("userToBlockMedium", false);
+        serialDescriptor.addElement("userToBlockName", false);
+        serialDescriptor.addElement("isUserStreaming", false);
+        serialDescriptor.addElement("isFriend", true);
+        serialDescriptor.addElement("sourceId", true);
+        serialDescriptor.addElement("blockSource", false);
+        serialDescriptor.addElement("isUserIdEncrypted", true);
+        serialDescriptor.addElement("isUserMediumBlurred", true);
+        serialDescriptor.addElement("reportSource", false);
+        serialDescriptor.addElement("userToBlockGender", true);
+        serialDescriptor.addElement("tag", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(vm1.r_2 encoder, Object obj) {
+    public final void serialize(vm1.r_2 encoder, Object obj) {
         // The cast throws ClassCastException for anything other than a
         // UserBlockNavigationArgument.
         UserBlockNavigationArgument value = (UserBlockNavigationArgument) obj;
-        rm1.e_2 serialDesc = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
         vm1.r_2 output = encoder.a(serialDesc);
         xi1.f_2[] lazySerializers = UserBlockNavigationArgument.childSerializers;
         boolean isFriend = value.isFriend;
@@ -66,7 +66,7 @@ public final class BlockDestinationArgumentSerializer implements tm1.y_2 {
         output.u(serialDesc, 0, value.userToBlockId);
         // Fields with a serializer from childSerializers fetch it with getValue() at their own
         // index; only indices 1, 5, 6 and 9 use that array.
-        output.q(serialDesc, 1, (pm1.a_2) lazySerializers[1].getValue(), value.userToBlockMedium);
+        output.q(serialDesc, 1, (kotlinx.serialization.KSerializer) lazySerializers[1].getValue(), value.userToBlockMedium);
         output.u(serialDesc, 2, value.userToBlockName);
         output.c(serialDesc, 3, value.isUserStreaming);
         // Optional fields are written only when output.w() returns true or the value differs from
@@ -76,9 +76,9 @@ public final class BlockDestinationArgumentSerializer implements tm1.y_2 {
             output.c(serialDesc, 4, isFriend);
         }
         if (output.w() || sourceId != null) {
-            output.o(serialDesc, 5, (pm1.a_2) lazySerializers[5].getValue(), sourceId);
+            output.o(serialDesc, 5, (kotlinx.serialization.KSerializer) lazySerializers[5].getValue(), sourceId);
         }
-        output.q(serialDesc, 6, (pm1.a_2) lazySerializers[6].getValue(), value.blockSource);
+        output.q(serialDesc, 6, (kotlinx.serialization.KSerializer) lazySerializers[6].getValue(), value.blockSource);
         if (output.w() || isUserIdEncrypted) {
             output.c(serialDesc, 7, isUserIdEncrypted);
         }
@@ -87,20 +87,20 @@ public final class BlockDestinationArgumentSerializer implements tm1.y_2 {
         }
         // reportSource goes through o() on every call, even though it may be null. Like every
         // field written with o(), its entry in d() is wrapped by g5.b.
-        output.o(serialDesc, 9, (pm1.a_2) lazySerializers[9].getValue(), value.reportSource);
+        output.o(serialDesc, 9, (kotlinx.serialization.KSerializer) lazySerializers[9].getValue(), value.reportSource);
         if (output.w() || userToBlockGender != null) {
-            output.o(serialDesc, 10, tm1.c1_2.a, userToBlockGender);
+            output.o(serialDesc, 10, kotlinx.serialization.internal.StringSerializer.INSTANCE, userToBlockGender);
         }
         if (output.w() || tag != null) {
-            output.o(serialDesc, 11, tm1.c1_2.a, tag);
+            output.o(serialDesc, 11, kotlinx.serialization.internal.StringSerializer.INSTANCE, tag);
         }
         output.v();
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
-        rm1.e_2 serialDesc = descriptor;
-        sm1.a_2 input = decoder.n(serialDesc);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDesc);
         xi1.f_2[] lazySerializers = UserBlockNavigationArgument.childSerializers;
         // mask gets bit i for each index i that is read. Reading only the always-written indices
         // 0, 1, 2, 3, 6 and 9 gives 1+2+4+8+64+512 = 591.
@@ -123,59 +123,59 @@ public final class BlockDestinationArgumentSerializer implements tm1.y_2 {
         while (reading != 0) {
             // Index -1 ends the loop. Any index outside 0 to 11 goes to qa.d_2.f, and the method
             // returns null without calling input.k.
-            int index = input.f(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             switch (index) {
                 case -1:
                     reading = 0;
                     continue;
                 case 0:
-                    userToBlockId = input.D(serialDesc, 0);
+                    userToBlockId = input.decodeStringElement(serialDesc, 0);
                     mask |= 1;
                     continue;
                 case 1:
                     // Values read with input.a or input.c receive the current value as their last
                     // argument; that value is null unless the same index appears twice.
-                    userToBlockMedium = (ProfileMedia) input.a(serialDesc, 1, (pm1.a_2) lazySerializers[1].getValue(), userToBlockMedium);
+                    userToBlockMedium = (ProfileMedia) input.decodeSerializableElement(serialDesc, 1, (kotlinx.serialization.KSerializer) lazySerializers[1].getValue(), userToBlockMedium);
                     mask |= 2;
                     continue;
                 case 2:
-                    userToBlockName = input.D(serialDesc, 2);
+                    userToBlockName = input.decodeStringElement(serialDesc, 2);
                     mask |= 4;
                     continue;
                 case 3:
-                    isUserStreaming = input.v(serialDesc, 3);
+                    isUserStreaming = input.decodeBooleanElement(serialDesc, 3);
                     mask |= 8;
                     continue;
                 case 4:
-                    isFriend = input.v(serialDesc, 4);
+                    isFriend = input.decodeBooleanElement(serialDesc, 4);
                     mask |= 16;
                     continue;
                 case 5:
-                    sourceId = (FenraLiaDestination2) input.c(serialDesc, 5, (pm1.a_2) lazySerializers[5].getValue(), sourceId);
+                    sourceId = (FenraLiaDestination2) input.decodeNullableSerializableElement(serialDesc, 5, (kotlinx.serialization.KSerializer) lazySerializers[5].getValue(), sourceId);
                     mask |= 32;
                     continue;
                 case 6:
-                    blockSource = (ActivitySource) input.a(serialDesc, 6, (pm1.a_2) lazySerializers[6].getValue(), blockSource);
+                    blockSource = (ActivitySource) input.decodeSerializableElement(serialDesc, 6, (kotlinx.serialization.KSerializer) lazySerializers[6].getValue(), blockSource);
                     mask |= 64;
                     continue;
                 case 7:
-                    isUserIdEncrypted = input.v(serialDesc, 7);
+                    isUserIdEncrypted = input.decodeBooleanElement(serialDesc, 7);
                     mask |= 128;
                     continue;
                 case 8:
-                    isUserMediumBlurred = input.v(serialDesc, 8);
+                    isUserMediumBlurred = input.decodeBooleanElement(serialDesc, 8);
                     mask |= 256;
                     continue;
                 case 9:
-                    reportSource = (ReportTarget) input.c(serialDesc, 9, (pm1.a_2) lazySerializers[9].getValue(), reportSource);
+                    reportSource = (ReportTarget) input.decodeNullableSerializableElement(serialDesc, 9, (kotlinx.serialization.KSerializer) lazySerializers[9].getValue(), reportSource);
                     mask |= 512;
                     continue;
                 case 10:
-                    userToBlockGender = (String) input.c(serialDesc, 10, tm1.c1_2.a, userToBlockGender);
+                    userToBlockGender = (String) input.decodeNullableSerializableElement(serialDesc, 10, kotlinx.serialization.internal.StringSerializer.INSTANCE, userToBlockGender);
                     mask |= 1024;
                     continue;
                 case 11:
-                    tag = (String) input.c(serialDesc, 11, tm1.c1_2.a, tag);
+                    tag = (String) input.decodeNullableSerializableElement(serialDesc, 11, kotlinx.serialization.internal.StringSerializer.INSTANCE, tag);
                     mask |= 2048;
                     continue;
                 default:
@@ -185,26 +185,26 @@ public final class BlockDestinationArgumentSerializer implements tm1.y_2 {
         }
         // input.k closes the structure only after the loop ends normally. The constructor then
         // receives mask first, followed by the fields in index order.
-        input.k(serialDesc);
+        input.endStructure(serialDesc);
         return new UserBlockNavigationArgument(mask, userToBlockId, userToBlockMedium, userToBlockName, isUserStreaming, isFriend, sourceId, blockSource, isUserIdEncrypted, isUserMediumBlurred, reportSource, userToBlockGender, tag);
     }
 
     @Override
-    public final pm1.a_2[] d() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         xi1.f_2[] lazySerializers = UserBlockNavigationArgument.childSerializers;
-        return new pm1.a_2[]{
-                tm1.c1_2.a,
-                (pm1.a_2) lazySerializers[1].getValue(),
-                tm1.c1_2.a,
-                tm1.g_2.a,
-                tm1.g_2.a,
-                g5.b((pm1.a_2) lazySerializers[5].getValue()),
-                (pm1.a_2) lazySerializers[6].getValue(),
-                tm1.g_2.a,
-                tm1.g_2.a,
-                g5.b((pm1.a_2) lazySerializers[9].getValue()),
-                g5.b(tm1.c1_2.a),
-                g5.b(tm1.c1_2.a)
+        return new kotlinx.serialization.KSerializer[]{
+                kotlinx.serialization.internal.StringSerializer.INSTANCE,
+                (kotlinx.serialization.KSerializer) lazySerializers[1].getValue(),
+                kotlinx.serialization.internal.StringSerializer.INSTANCE,
+                kotlinx.serialization.internal.BooleanSerializer.INSTANCE,
+                kotlinx.serialization.internal.BooleanSerializer.INSTANCE,
+                g5.b((kotlinx.serialization.KSerializer) lazySerializers[5].getValue()),
+                (kotlinx.serialization.KSerializer) lazySerializers[6].getValue(),
+                kotlinx.serialization.internal.BooleanSerializer.INSTANCE,
+                kotlinx.serialization.internal.BooleanSerializer.INSTANCE,
+                g5.b((kotlinx.serialization.KSerializer) lazySerializers[9].getValue()),
+                g5.b(kotlinx.serialization.internal.StringSerializer.INSTANCE),
+                g5.b(kotlinx.serialization.internal.StringSerializer.INSTANCE)
         };
     }
 }

@@ -5,7 +5,7 @@ package moderation.navigation;
 
 public final class BlockDestinationCompanion {
 
-    public final pm1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return BlockDestinationSerializer.INSTANCE;
     }
 }

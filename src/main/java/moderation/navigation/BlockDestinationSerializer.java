@@ -7,25 +7,25 @@ package moderation.navigation;
 
 import co.dortavio.features.moderation.common.presentation.navigation.BlockDestination;
 
-public final class BlockDestinationSerializer implements tm1.y_2 {
+public final class BlockDestinationSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final BlockDestinationSerializer INSTANCE;
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         BlockDestinationSerializer blockDestinationSerializer = new BlockDestinationSerializer();
         INSTANCE = blockDestinationSerializer;
-        tm1.z_2 inlineDescriptor = new tm1.z_2("co.dortavio.features.moderation.common.presentation.navigation.BlockDestination", blockDestinationSerializer);
+        kotlinx.serialization.internal.InlineClassDescriptor inlineDescriptor = new kotlinx.serialization.internal.InlineClassDescriptor("co.dortavio.features.moderation.common.presentation.navigation.BlockDestination", blockDestinationSerializer);
         inlineDescriptor.j("argument", false);
         descriptor = inlineDescriptor;
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(vm1.r_2 encoder, Object obj) {
+    public final void serialize(vm1.r_2 encoder, Object obj) {
         UserBlockNavigationArgument argument = ((BlockDestination) obj).argument;
         // encoder.i opens an inline encoder for the descriptor, and r then writes the argument
         // through its own serializer.
@@ -33,15 +33,15 @@ public final class BlockDestinationSerializer implements tm1.y_2 {
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // Mirrors b: l opens the inline decoder and u reads the argument, which is wrapped in a
         // new BlockDestination.
-        UserBlockNavigationArgument argument = (UserBlockNavigationArgument) decoder.l(descriptor).u(BlockDestinationArgumentSerializer.INSTANCE);
+        UserBlockNavigationArgument argument = (UserBlockNavigationArgument) decoder.decodeInline(descriptor).u(BlockDestinationArgumentSerializer.INSTANCE);
         return new BlockDestination(argument);
     }
 
     @Override
-    public final pm1.a_2[] d() {
-        return new pm1.a_2[]{BlockDestinationArgumentSerializer.INSTANCE};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{BlockDestinationArgumentSerializer.INSTANCE};
     }
 }

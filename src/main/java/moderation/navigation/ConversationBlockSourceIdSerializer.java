@@ -5,47 +5,47 @@
  */
 package moderation.navigation;
 
-public final class ConversationBlockSourceIdSerializer implements tm1.y_2 {
+public final class ConversationBlockSourceIdSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     public static final ConversationBlockSourceIdSerializer INSTANCE;
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         ConversationBlockSourceIdSerializer conversationBlockSourceIdSerializer = new ConversationBlockSourceIdSerializer();
         INSTANCE = conversationBlockSourceIdSerializer;
-        tm1.s0_2 serialDescriptor = new tm1.s0_2("co.dortavio.features.moderation.common.presentation.navigation.BlockSourceId.Conversation", conversationBlockSourceIdSerializer, 1);
-        serialDescriptor.j("id", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("co.dortavio.features.moderation.common.presentation.navigation.BlockSourceId.Conversation", conversationBlockSourceIdSerializer, 1);
+        serialDescriptor.addElement("id", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(vm1.r_2 encoder, Object obj) {
+    public final void serialize(vm1.r_2 encoder, Object obj) {
         ConversationSourceId value = (ConversationSourceId) obj;
-        rm1.e_2 serialDesc = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
         vm1.r_2 output = encoder.a(serialDesc);
         output.u(serialDesc, 0, value.id);
         output.v();
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
-        rm1.e_2 serialDesc = descriptor;
-        sm1.a_2 input = decoder.n(serialDesc);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDesc);
         int reading = 1;
         // If the input has no index 0, id stays null and mask stays 0.
         String id = null;
         int mask = 0;
         while (reading != 0) {
-            int index = input.f(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             if (index == -1) {
                 reading = 0;
             } else if (index == 0) {
-                id = input.D(serialDesc, 0);
+                id = input.decodeStringElement(serialDesc, 0);
                 mask |= 1;
             } else {
                 // Any index other than -1 or 0 is passed to qa.d_2.f, and null is returned without
@@ -54,12 +54,12 @@ public final class ConversationBlockSourceIdSerializer implements tm1.y_2 {
                 return null;
             }
         }
-        input.k(serialDesc);
+        input.endStructure(serialDesc);
         return new ConversationSourceId(mask, id);
     }
 
     @Override
-    public final pm1.a_2[] d() {
-        return new pm1.a_2[]{tm1.c1_2.a};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE};
     }
 }

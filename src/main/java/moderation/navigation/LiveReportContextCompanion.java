@@ -5,7 +5,7 @@ package moderation.navigation;
 
 public final class LiveReportContextCompanion {
 
-    public final pm1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return LiveReportContextSerializer.INSTANCE;
     }
 }

@@ -13,37 +13,37 @@ import app.ui.compose7.Serializers;
 import moderation.support.ReportTarget;
 import serialization.DecodingErrors;
 
-public final class LiveReportContextSerializer implements tm1.y_2 {
+public final class LiveReportContextSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     /**
      * Shared instance returned by the companion's serializer().
      */
     public static final LiveReportContextSerializer INSTANCE;
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         LiveReportContextSerializer liveReportContextSerializer = new LiveReportContextSerializer();
         INSTANCE = liveReportContextSerializer;
         // The serial name and element names define the encoded shape, so renaming any of them
         // changes which input matches.
-        tm1.s0_2 generatedDescriptor = new tm1.s0_2("co.dortavio.features.moderation.common.presentation.navigation.ReportContext.LiveReportContext", liveReportContextSerializer, 5);
-        generatedDescriptor.j("roomId", false);
-        generatedDescriptor.j("screenshotsPath", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("co.dortavio.features.moderation.common.presentation.navigation.ReportContext.LiveReportContext", liveReportContextSerializer, 5);
+        generatedDescriptor.addElement("roomId", false);
+        generatedDescriptor.addElement("screenshotsPath", false);
         // Only openFrom is flagged true, matching the one element the encoder may leave out.
-        generatedDescriptor.j("openFrom", true);
-        generatedDescriptor.j("source", false);
-        generatedDescriptor.j("trackingType", false);
+        generatedDescriptor.addElement("openFrom", true);
+        generatedDescriptor.addElement("source", false);
+        generatedDescriptor.addElement("trackingType", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(vm1.r_2 encoder, Object obj) {
+    public final void serialize(vm1.r_2 encoder, Object obj) {
         LiveReportContext liveReportContext = (LiveReportContext) obj;
-        rm1.e_2 serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         vm1.r_2 structure = encoder.a(serialDescriptor);
         xi1.f_2[] lazySerializers = LiveReportContext.childSerializers;
         String roomId = liveReportContext.roomId;
@@ -53,19 +53,19 @@ public final class LiveReportContextSerializer implements tm1.y_2 {
         // openFrom is written when structure.w() says so or when it differs from OTHER; with w()
         // false, OTHER is skipped while BLOCK_DIALOG is written.
         if (structure.w() || liveReportOpenFrom != LiveReportOpenFrom.OTHER) {
-            structure.q(serialDescriptor, 2, (pm1.a_2) lazySerializers[2].getValue(), liveReportOpenFrom);
+            structure.q(serialDescriptor, 2, (kotlinx.serialization.KSerializer) lazySerializers[2].getValue(), liveReportOpenFrom);
         }
         // source and trackingType use o, the nullable write, and pair with the nullable
         // serializers returned by d.
-        structure.o(serialDescriptor, 3, (pm1.a_2) lazySerializers[3].getValue(), liveReportContext.source);
-        structure.o(serialDescriptor, 4, (pm1.a_2) lazySerializers[4].getValue(), liveReportContext.trackingType);
+        structure.o(serialDescriptor, 3, (kotlinx.serialization.KSerializer) lazySerializers[3].getValue(), liveReportContext.source);
+        structure.o(serialDescriptor, 4, (kotlinx.serialization.KSerializer) lazySerializers[4].getValue(), liveReportContext.trackingType);
         structure.v();
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
-        rm1.e_2 serialDescriptor = descriptor;
-        sm1.a_2 structure = decoder.n(serialDescriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
         xi1.f_2[] lazySerializers = LiveReportContext.childSerializers;
         // Bit mask of the fields that were read
         int seenMask = 0;
@@ -77,23 +77,23 @@ public final class LiveReportContextSerializer implements tm1.y_2 {
         boolean decoding = true;
         while (decoding) {
             // f yields the next element index, or -1 once the structure is exhausted.
-            int index = structure.f(serialDescriptor);
+            int index = structure.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index == 0) {
-                    roomId = structure.D(serialDescriptor, 0);
+                    roomId = structure.decodeStringElement(serialDescriptor, 0);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    screenshotsPath = structure.D(serialDescriptor, 1);
+                    screenshotsPath = structure.decodeStringElement(serialDescriptor, 1);
                     seenMask |= 2;
                 } else if (index == 2) {
                     // The value so far is passed in, so a repeated index is decoded against it.
-                    liveReportOpenFrom = (LiveReportOpenFrom) structure.a(serialDescriptor, 2, (pm1.a_2) lazySerializers[2].getValue(), liveReportOpenFrom);
+                    liveReportOpenFrom = (LiveReportOpenFrom) structure.decodeSerializableElement(serialDescriptor, 2, (kotlinx.serialization.KSerializer) lazySerializers[2].getValue(), liveReportOpenFrom);
                     seenMask |= 4;
                 } else if (index == 3) {
-                    reportTarget = (ReportTarget) structure.c(serialDescriptor, 3, (pm1.a_2) lazySerializers[3].getValue(), reportTarget);
+                    reportTarget = (ReportTarget) structure.decodeNullableSerializableElement(serialDescriptor, 3, (kotlinx.serialization.KSerializer) lazySerializers[3].getValue(), reportTarget);
                     seenMask |= 8;
                 } else if (index == 4) {
-                    trackingTargetType = (TrackingTargetType) structure.c(serialDescriptor, 4, (pm1.a_2) lazySerializers[4].getValue(), trackingTargetType);
+                    trackingTargetType = (TrackingTargetType) structure.decodeNullableSerializableElement(serialDescriptor, 4, (kotlinx.serialization.KSerializer) lazySerializers[4].getValue(), trackingTargetType);
                     seenMask |= 16;
                 } else {
                     // Any index outside 0 to 4 is passed to DecodingErrors.unknownIndex, and
@@ -105,17 +105,17 @@ public final class LiveReportContextSerializer implements tm1.y_2 {
                 decoding = false;
             }
         }
-        structure.k(serialDescriptor);
+        structure.endStructure(serialDescriptor);
         // If only roomId and screenshotsPath arrived, seenMask is 1 | 2 = 3; openFrom adds 4,
         // source 8, trackingType 16.
         return new LiveReportContext(seenMask, roomId, screenshotsPath, liveReportOpenFrom, reportTarget, trackingTargetType);
     }
 
     @Override
-    public final pm1.a_2[] d() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         xi1.f_2[] lazySerializers = LiveReportContext.childSerializers;
         // Order must match the element indices: two entries of the serializer used for the String
         // fields, then openFrom, then source and trackingType wrapped as nullable.
-        return new pm1.a_2[]{tm1.c1_2.a, tm1.c1_2.a, (pm1.a_2) lazySerializers[2].getValue(), Serializers.nullable((pm1.a_2) lazySerializers[3].getValue()), Serializers.nullable((pm1.a_2) lazySerializers[4].getValue())};
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE, (kotlinx.serialization.KSerializer) lazySerializers[2].getValue(), Serializers.nullable((kotlinx.serialization.KSerializer) lazySerializers[3].getValue()), Serializers.nullable((kotlinx.serialization.KSerializer) lazySerializers[4].getValue())};
     }
 }

@@ -14,42 +14,42 @@ import app.upload.events.UploadResponseMediumSerializer;
 import moderation.support.MediaModerationType;
 import serialization.DecodingErrors;
 
-public final class MediaModerationArgumentSerializer implements tm1.y_2 {
+public final class MediaModerationArgumentSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final MediaModerationArgumentSerializer INSTANCE;
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         MediaModerationArgumentSerializer mediaModerationArgumentSerializer = new MediaModerationArgumentSerializer();
         INSTANCE = mediaModerationArgumentSerializer;
         // isMulti and tag are the two elements flagged true, the ones the encoder may omit.
-        tm1.s0_2 generatedDescriptor = new tm1.s0_2("co.dortavio.features.moderation.common.presentation.navigation.MediaModerationDestination.NavigationArgument", mediaModerationArgumentSerializer, 5);
-        generatedDescriptor.j("source", false);
-        generatedDescriptor.j("mediaModerationType", false);
-        generatedDescriptor.j("uploadResponseMedium", false);
-        generatedDescriptor.j("isMulti", true);
-        generatedDescriptor.j("tag", true);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("co.dortavio.features.moderation.common.presentation.navigation.MediaModerationDestination.NavigationArgument", mediaModerationArgumentSerializer, 5);
+        generatedDescriptor.addElement("source", false);
+        generatedDescriptor.addElement("mediaModerationType", false);
+        generatedDescriptor.addElement("uploadResponseMedium", false);
+        generatedDescriptor.addElement("isMulti", true);
+        generatedDescriptor.addElement("tag", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(vm1.r_2 encoder, Object obj) {
+    public final void serialize(vm1.r_2 encoder, Object obj) {
         MediaModerationArgument argument = (MediaModerationArgument) obj;
-        rm1.e_2 serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         vm1.r_2 structure = encoder.a(serialDescriptor);
         xi1.f_2[] lazySerializers = MediaModerationArgument.childSerializers;
         // Indices 0 and 1 take lazy serializers from MediaModerationArgument.childSerializers;
         // index 2 always uses UploadResponseMediumSerializer directly.
-        pm1.a_2 sourceSerializer = (pm1.a_2) lazySerializers[0].getValue();
+        kotlinx.serialization.KSerializer sourceSerializer = (kotlinx.serialization.KSerializer) lazySerializers[0].getValue();
         UploadImageSource source = argument.source;
         String tag = argument.tag;
         boolean isMulti = argument.isMulti;
         structure.q(serialDescriptor, 0, sourceSerializer, source);
-        structure.q(serialDescriptor, 1, (pm1.a_2) lazySerializers[1].getValue(), argument.mediaModerationType);
+        structure.q(serialDescriptor, 1, (kotlinx.serialization.KSerializer) lazySerializers[1].getValue(), argument.mediaModerationType);
         structure.q(serialDescriptor, 2, UploadResponseMediumSerializer.INSTANCE, argument.uploadResponseMedium);
         // false is the default, so with w() false, isMulti is written only when it is true.
         if (structure.w() || isMulti) {
@@ -58,15 +58,15 @@ public final class MediaModerationArgumentSerializer implements tm1.y_2 {
         // A null tag is skipped unless w() is true; otherwise it goes through the nullable write
         // o.
         if (structure.w() || tag != null) {
-            structure.o(serialDescriptor, 4, tm1.c1_2.a, tag);
+            structure.o(serialDescriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, tag);
         }
         structure.v();
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
-        rm1.e_2 serialDescriptor = descriptor;
-        sm1.a_2 structure = decoder.n(serialDescriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
         xi1.f_2[] lazySerializers = MediaModerationArgument.childSerializers;
         UploadImageSource uploadImageSource = null;
         MediaModerationType mediaModerationType = null;
@@ -79,21 +79,21 @@ public final class MediaModerationArgumentSerializer implements tm1.y_2 {
         // false.
         boolean isMulti = false;
         while (decoding) {
-            int index = structure.f(serialDescriptor);
+            int index = structure.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index == 0) {
-                    uploadImageSource = (UploadImageSource) structure.a(serialDescriptor, 0, (pm1.a_2) lazySerializers[0].getValue(), uploadImageSource);
+                    uploadImageSource = (UploadImageSource) structure.decodeSerializableElement(serialDescriptor, 0, (kotlinx.serialization.KSerializer) lazySerializers[0].getValue(), uploadImageSource);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    mediaModerationType = (MediaModerationType) structure.a(serialDescriptor, 1, (pm1.a_2) lazySerializers[1].getValue(), mediaModerationType);
+                    mediaModerationType = (MediaModerationType) structure.decodeSerializableElement(serialDescriptor, 1, (kotlinx.serialization.KSerializer) lazySerializers[1].getValue(), mediaModerationType);
                     seenMask |= 2;
                 } else if (index == 2) {
                     // The medium element is read as a CropResult through the same serializer used
                     // when encoding.
-                    cropResult = (CropResult) structure.a(serialDescriptor, 2, UploadResponseMediumSerializer.INSTANCE, cropResult);
+                    cropResult = (CropResult) structure.decodeSerializableElement(serialDescriptor, 2, UploadResponseMediumSerializer.INSTANCE, cropResult);
                     seenMask |= 4;
                 } else if (index == 3) {
-                    isMulti = structure.v(serialDescriptor, 3);
+                    isMulti = structure.decodeBooleanElement(serialDescriptor, 3);
                     seenMask |= 8;
                 } else {
                     // Indices beyond 0 to 4 go to DecodingErrors.unknownIndex, and decoding
@@ -102,24 +102,24 @@ public final class MediaModerationArgumentSerializer implements tm1.y_2 {
                         DecodingErrors.unknownIndex(index);
                         return null;
                     }
-                    tag = (String) structure.c(serialDescriptor, 4, tm1.c1_2.a, tag);
+                    tag = (String) structure.decodeNullableSerializableElement(serialDescriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, tag);
                     seenMask |= 16;
                 }
             } else {
                 decoding = false;
             }
         }
-        structure.k(serialDescriptor);
+        structure.endStructure(serialDescriptor);
         // With isMulti false, tag null and w() false, only indices 0 to 2 were encoded, so
         // seenMask is 1 | 2 | 4 = 7.
         return new MediaModerationArgument(seenMask, uploadImageSource, mediaModerationType, cropResult, isMulti, tag);
     }
 
     @Override
-    public final pm1.a_2[] d() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         xi1.f_2[] lazySerializers = MediaModerationArgument.childSerializers;
         // Entries follow element order: index 3 serves the boolean isMulti read by v, and index 4
         // is the String serializer wrapped as nullable.
-        return new pm1.a_2[]{(pm1.a_2) lazySerializers[0].getValue(), (pm1.a_2) lazySerializers[1].getValue(), UploadResponseMediumSerializer.INSTANCE, tm1.g_2.a, Serializers.nullable(tm1.c1_2.a)};
+        return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer) lazySerializers[0].getValue(), (kotlinx.serialization.KSerializer) lazySerializers[1].getValue(), UploadResponseMediumSerializer.INSTANCE, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, Serializers.nullable(kotlinx.serialization.internal.StringSerializer.INSTANCE)};
     }
 }

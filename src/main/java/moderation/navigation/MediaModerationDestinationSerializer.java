@@ -7,25 +7,25 @@ package moderation.navigation;
 
 import co.dortavio.features.moderation.common.presentation.navigation.MediaModerationDestination;
 
-public final class MediaModerationDestinationSerializer implements tm1.y_2 {
+public final class MediaModerationDestinationSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final MediaModerationDestinationSerializer INSTANCE;
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         MediaModerationDestinationSerializer mediaModerationDestinationSerializer = new MediaModerationDestinationSerializer();
         INSTANCE = mediaModerationDestinationSerializer;
-        tm1.z_2 inlineDescriptor = new tm1.z_2("co.dortavio.features.moderation.common.presentation.navigation.MediaModerationDestination", mediaModerationDestinationSerializer);
+        kotlinx.serialization.internal.InlineClassDescriptor inlineDescriptor = new kotlinx.serialization.internal.InlineClassDescriptor("co.dortavio.features.moderation.common.presentation.navigation.MediaModerationDestination", mediaModerationDestinationSerializer);
         inlineDescriptor.j("argument", false);
         descriptor = inlineDescriptor;
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(vm1.r_2 encoder, Object obj) {
+    public final void serialize(vm1.r_2 encoder, Object obj) {
         MediaModerationArgument argument = ((MediaModerationDestination) obj).argument;
         // encoder.i opens an inline encoder for the descriptor, and r then writes the argument
         // with the argument serializer.
@@ -33,15 +33,15 @@ public final class MediaModerationDestinationSerializer implements tm1.y_2 {
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // Mirrors b: l opens the inline decoder and u reads the argument, which is wrapped in a
         // new MediaModerationDestination.
-        MediaModerationArgument argument = (MediaModerationArgument) decoder.l(descriptor).u(MediaModerationArgumentSerializer.INSTANCE);
+        MediaModerationArgument argument = (MediaModerationArgument) decoder.decodeInline(descriptor).u(MediaModerationArgumentSerializer.INSTANCE);
         return new MediaModerationDestination(argument);
     }
 
     @Override
-    public final pm1.a_2[] d() {
-        return new pm1.a_2[]{MediaModerationArgumentSerializer.INSTANCE};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{MediaModerationArgumentSerializer.INSTANCE};
     }
 }

@@ -9,28 +9,28 @@ package moderation.navigation;
 
 import co.dortavio.features.moderation.common.presentation.navigation.ModerationPermanentBlockDestination;
 
-public final class ModerationPermanentBlockDestinationSerializer implements tm1.y_2 {
+public final class ModerationPermanentBlockDestinationSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     public static final ModerationPermanentBlockDestinationSerializer INSTANCE;
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         ModerationPermanentBlockDestinationSerializer permanentBlockDestinationSerializer = new ModerationPermanentBlockDestinationSerializer();
         INSTANCE = permanentBlockDestinationSerializer;
-        tm1.s0_2 serialDescriptor = new tm1.s0_2("co.dortavio.features.moderation.common.presentation.navigation.ModerationPermanentBlockDestination", permanentBlockDestinationSerializer, 1);
-        serialDescriptor.j("argument", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("co.dortavio.features.moderation.common.presentation.navigation.ModerationPermanentBlockDestination", permanentBlockDestinationSerializer, 1);
+        serialDescriptor.addElement("argument", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(vm1.r_2 encoder, Object obj) {
+    public final void serialize(vm1.r_2 encoder, Object obj) {
         ModerationPermanentBlockDestination value = (ModerationPermanentBlockDestination) obj;
-        rm1.e_2 serialDesc = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
         vm1.r_2 output = encoder.a(serialDesc);
         // argument is written with q() on every call; it is required in the descriptor and has no
         // skip test.
@@ -39,20 +39,20 @@ public final class ModerationPermanentBlockDestinationSerializer implements tm1.
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
-        rm1.e_2 serialDesc = descriptor;
-        sm1.a_2 input = decoder.n(serialDesc);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDesc);
         int reading = 1;
         int mask = 0;
         ReportSupportRequest reportSupportRequest = null;
         while (reading != 0) {
-            int index = input.f(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             if (index == -1) {
                 reading = 0;
             } else if (index == 0) {
                 // The current reportSupportRequest is passed back in; it is null unless index 0
                 // repeats.
-                reportSupportRequest = (ReportSupportRequest) input.a(serialDesc, 0, ModerationPermanentBlockArgumentSerializer.INSTANCE, reportSupportRequest);
+                reportSupportRequest = (ReportSupportRequest) input.decodeSerializableElement(serialDesc, 0, ModerationPermanentBlockArgumentSerializer.INSTANCE, reportSupportRequest);
                 mask |= 1;
             } else {
                 // Unknown indices go to qa.d_2.f, and the method returns null before input.k.
@@ -60,12 +60,12 @@ public final class ModerationPermanentBlockDestinationSerializer implements tm1.
                 return null;
             }
         }
-        input.k(serialDesc);
+        input.endStructure(serialDesc);
         return new ModerationPermanentBlockDestination(mask, reportSupportRequest);
     }
 
     @Override
-    public final pm1.a_2[] d() {
-        return new pm1.a_2[]{ModerationPermanentBlockArgumentSerializer.INSTANCE};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{ModerationPermanentBlockArgumentSerializer.INSTANCE};
     }
 }

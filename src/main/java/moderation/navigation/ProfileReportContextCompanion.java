@@ -6,7 +6,7 @@ package moderation.navigation;
 
 public final class ProfileReportContextCompanion {
 
-    public final pm1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ProfileReportContextSerializer.INSTANCE;
     }
 }

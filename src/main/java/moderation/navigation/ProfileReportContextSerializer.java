@@ -12,39 +12,39 @@ import app.tracking.TrackingTargetType;
 import moderation.support.ReportTarget;
 import app.ui.compose7.g5;
 
-public final class ProfileReportContextSerializer implements tm1.y_2 {
+public final class ProfileReportContextSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     public static final ProfileReportContextSerializer INSTANCE;
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         ProfileReportContextSerializer profileReportContextSerializer = new ProfileReportContextSerializer();
         INSTANCE = profileReportContextSerializer;
         // The count 10 must match the j() calls. true marks openFrom, isUserIdEncrypted and
         // blockFlowId, the only fields b() may omit.
-        tm1.s0_2 serialDescriptor = new tm1.s0_2("co.dortavio.features.moderation.common.presentation.navigation.ReportContext.ProfileReportContext", profileReportContextSerializer, 10);
-        serialDescriptor.j("userId", false);
-        serialDescriptor.j("isUserStreaming", false);
-        serialDescriptor.j("roomId", false);
-        serialDescriptor.j("blockRequirement", false);
-        serialDescriptor.j("canUnfriend", false);
-        serialDescriptor.j("openFrom", true);
-        serialDescriptor.j("isUserIdEncrypted", true);
-        serialDescriptor.j("blockFlowId", true);
-        serialDescriptor.j("source", false);
-        serialDescriptor.j("trackingType", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("co.dortavio.features.moderation.common.presentation.navigation.ReportContext.ProfileReportContext", profileReportContextSerializer, 10);
+        serialDescriptor.addElement("userId", false);
+        serialDescriptor.addElement("isUserStreaming", false);
+        serialDescriptor.addElement("roomId", false);
+        serialDescriptor.addElement("blockRequirement", false);
+        serialDescriptor.addElement("canUnfriend", false);
+        serialDescriptor.addElement("openFrom", true);
+        serialDescriptor.addElement("isUserIdEncrypted", true);
+        serialDescriptor.addElement("blockFlowId", true);
+        serialDescriptor.addElement("source", false);
+        serialDescriptor.addElement("trackingType", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(vm1.r_2 encoder, Object obj) {
+    public final void serialize(vm1.r_2 encoder, Object obj) {
         ProfileReportContext value = (ProfileReportContext) obj;
-        rm1.e_2 serialDesc = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
         vm1.r_2 output = encoder.a(serialDesc);
         xi1.f_2[] lazySerializers = ProfileReportContext.childSerializers;
         String userId = value.userId;
@@ -57,18 +57,18 @@ public final class ProfileReportContextSerializer implements tm1.y_2 {
         String blockFlowId = value.blockFlowId;
         output.u(serialDesc, 0, userId);
         output.c(serialDesc, 1, isUserStreaming);
-        // The same tm1.c1_2.a instance serves indices 2 and 7, the two String fields written with
+        // The same kotlinx.serialization.internal.StringSerializer.INSTANCE instance serves indices 2 and 7, the two String fields written with
         // o().
-        tm1.c1_2 stringSerializer = tm1.c1_2.a;
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         // roomId is passed to o() on every call, null or not. blockFlowId at index 7 is passed
         // only when w() is true or it is non-null.
         output.o(serialDesc, 2, stringSerializer, roomId);
-        output.q(serialDesc, 3, (pm1.a_2) lazySerializers[3].getValue(), blockRequirement);
+        output.q(serialDesc, 3, (kotlinx.serialization.KSerializer) lazySerializers[3].getValue(), blockRequirement);
         output.c(serialDesc, 4, canUnfriend);
         // openFrom's skip test compares with OpenFrom.OTHER, not null. OTHER with w() false writes
         // nothing for index 5, while UNFRIEND_DIALOG or BLOCK_DIALOG is always written.
         if (output.w() || openFrom != OpenFrom.OTHER) {
-            output.q(serialDesc, 5, (pm1.a_2) lazySerializers[5].getValue(), openFrom);
+            output.q(serialDesc, 5, (kotlinx.serialization.KSerializer) lazySerializers[5].getValue(), openFrom);
         }
         if (output.w() || isUserIdEncrypted) {
             output.c(serialDesc, 6, isUserIdEncrypted);
@@ -78,15 +78,15 @@ public final class ProfileReportContextSerializer implements tm1.y_2 {
         }
         // source and trackingType are required by the descriptor, yet both go through o(),
         // matching their g5.b-wrapped entries in d().
-        output.o(serialDesc, 8, (pm1.a_2) lazySerializers[8].getValue(), value.source);
-        output.o(serialDesc, 9, (pm1.a_2) lazySerializers[9].getValue(), value.trackingType);
+        output.o(serialDesc, 8, (kotlinx.serialization.KSerializer) lazySerializers[8].getValue(), value.source);
+        output.o(serialDesc, 9, (kotlinx.serialization.KSerializer) lazySerializers[9].getValue(), value.trackingType);
         output.v();
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
-        rm1.e_2 serialDesc = descriptor;
-        sm1.a_2 input = decoder.n(serialDesc);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDesc);
         xi1.f_2[] lazySerializers = ProfileReportContext.childSerializers;
         int reading = 1;
         boolean isUserStreaming = false;
@@ -106,51 +106,51 @@ public final class ProfileReportContextSerializer implements tm1.y_2 {
         while (reading != 0) {
             // -1 stops the loop. An index above 9 is passed to qa.d_2.f, and null is returned
             // before input.k runs.
-            int index = input.f(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             switch (index) {
                 case -1:
                     reading = 0;
                     continue;
                 case 0:
-                    userId = input.D(serialDesc, 0);
+                    userId = input.decodeStringElement(serialDesc, 0);
                     mask |= 1;
                     continue;
                 case 1:
-                    isUserStreaming = input.v(serialDesc, 1);
+                    isUserStreaming = input.decodeBooleanElement(serialDesc, 1);
                     mask |= 2;
                     continue;
                 case 2:
-                    roomId = (String) input.c(serialDesc, 2, tm1.c1_2.a, roomId);
+                    roomId = (String) input.decodeNullableSerializableElement(serialDesc, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, roomId);
                     mask |= 4;
                     continue;
                 case 3:
-                    blockRequirement = (BlockRequirement) input.a(serialDesc, 3, (pm1.a_2) lazySerializers[3].getValue(), blockRequirement);
+                    blockRequirement = (BlockRequirement) input.decodeSerializableElement(serialDesc, 3, (kotlinx.serialization.KSerializer) lazySerializers[3].getValue(), blockRequirement);
                     mask |= 8;
                     continue;
                 case 4:
-                    canUnfriend = input.v(serialDesc, 4);
+                    canUnfriend = input.decodeBooleanElement(serialDesc, 4);
                     mask |= 16;
                     continue;
                 case 5:
                     // openFrom and blockRequirement are read with input.a, unlike the input.c
                     // fields, mirroring the q() versus o() split in b().
-                    openFrom = (OpenFrom) input.a(serialDesc, 5, (pm1.a_2) lazySerializers[5].getValue(), openFrom);
+                    openFrom = (OpenFrom) input.decodeSerializableElement(serialDesc, 5, (kotlinx.serialization.KSerializer) lazySerializers[5].getValue(), openFrom);
                     mask |= 32;
                     continue;
                 case 6:
-                    isUserIdEncrypted = input.v(serialDesc, 6);
+                    isUserIdEncrypted = input.decodeBooleanElement(serialDesc, 6);
                     mask |= 64;
                     continue;
                 case 7:
-                    blockFlowId = (String) input.c(serialDesc, 7, tm1.c1_2.a, blockFlowId);
+                    blockFlowId = (String) input.decodeNullableSerializableElement(serialDesc, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, blockFlowId);
                     mask |= 128;
                     continue;
                 case 8:
-                    source = (ReportTarget) input.c(serialDesc, 8, (pm1.a_2) lazySerializers[8].getValue(), source);
+                    source = (ReportTarget) input.decodeNullableSerializableElement(serialDesc, 8, (kotlinx.serialization.KSerializer) lazySerializers[8].getValue(), source);
                     mask |= 256;
                     continue;
                 case 9:
-                    trackingType = (TrackingTargetType) input.c(serialDesc, 9, (pm1.a_2) lazySerializers[9].getValue(), trackingType);
+                    trackingType = (TrackingTargetType) input.decodeNullableSerializableElement(serialDesc, 9, (kotlinx.serialization.KSerializer) lazySerializers[9].getValue(), trackingType);
                     mask |= 512;
                     continue;
                 default:
@@ -159,25 +159,25 @@ public final class ProfileReportContextSerializer implements tm1.y_2 {
             }
         }
         // input.k runs only after the loop has seen -1.
-        input.k(serialDesc);
+        input.endStructure(serialDesc);
         return new ProfileReportContext(mask, userId, isUserStreaming, roomId, blockRequirement, canUnfriend, openFrom, isUserIdEncrypted, blockFlowId, source, trackingType);
     }
 
     @Override
-    public final pm1.a_2[] d() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         xi1.f_2[] lazySerializers = ProfileReportContext.childSerializers;
-        tm1.c1_2 stringSerializer = tm1.c1_2.a;
-        return new pm1.a_2[]{
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+        return new kotlinx.serialization.KSerializer[]{
                 stringSerializer,
-                tm1.g_2.a,
+                kotlinx.serialization.internal.BooleanSerializer.INSTANCE,
                 g5.b(stringSerializer),
-                (pm1.a_2) lazySerializers[3].getValue(),
-                tm1.g_2.a,
-                (pm1.a_2) lazySerializers[5].getValue(),
-                tm1.g_2.a,
+                (kotlinx.serialization.KSerializer) lazySerializers[3].getValue(),
+                kotlinx.serialization.internal.BooleanSerializer.INSTANCE,
+                (kotlinx.serialization.KSerializer) lazySerializers[5].getValue(),
+                kotlinx.serialization.internal.BooleanSerializer.INSTANCE,
                 g5.b(stringSerializer),
-                g5.b((pm1.a_2) lazySerializers[8].getValue()),
-                g5.b((pm1.a_2) lazySerializers[9].getValue())
+                g5.b((kotlinx.serialization.KSerializer) lazySerializers[8].getValue()),
+                g5.b((kotlinx.serialization.KSerializer) lazySerializers[9].getValue())
         };
     }
 }

@@ -9,47 +9,47 @@ package moderation.navigation;
 
 import app.ui.compose7.g5;
 
-public final class ReportDestinationArgumentSerializer implements tm1.y_2 {
+public final class ReportDestinationArgumentSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     public static final ReportDestinationArgumentSerializer INSTANCE;
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         ReportDestinationArgumentSerializer reportDestinationArgumentSerializer = new ReportDestinationArgumentSerializer();
         INSTANCE = reportDestinationArgumentSerializer;
-        tm1.s0_2 serialDescriptor = new tm1.s0_2("co.dortavio.features.moderation.common.presentation.navigation.ReportDestination.NavigationArgument", reportDestinationArgumentSerializer, 2);
-        serialDescriptor.j("context", false);
-        serialDescriptor.j("tag", true);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("co.dortavio.features.moderation.common.presentation.navigation.ReportDestination.NavigationArgument", reportDestinationArgumentSerializer, 2);
+        serialDescriptor.addElement("context", false);
+        serialDescriptor.addElement("tag", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(vm1.r_2 encoder, Object obj) {
+    public final void serialize(vm1.r_2 encoder, Object obj) {
         ReportContextArgument value = (ReportContextArgument) obj;
-        rm1.e_2 serialDesc = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
         vm1.r_2 output = encoder.a(serialDesc);
         xi1.f_2[] lazySerializers = ReportContextArgument.childSerializers;
         ReportContext reportContext = value.context;
         String tag = value.tag;
         // context goes through q() on every call; no default check applies to it.
-        output.q(serialDesc, 0, (pm1.a_2) lazySerializers[0].getValue(), reportContext);
+        output.q(serialDesc, 0, (kotlinx.serialization.KSerializer) lazySerializers[0].getValue(), reportContext);
         // A null tag with w() false writes nothing for index 1, which leaves bit 2 clear when the
         // value is read back.
         if (output.w() || tag != null) {
-            output.o(serialDesc, 1, tm1.c1_2.a, tag);
+            output.o(serialDesc, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, tag);
         }
         output.v();
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
-        rm1.e_2 serialDesc = descriptor;
-        sm1.a_2 input = decoder.n(serialDesc);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDesc);
         xi1.f_2[] lazySerializers = ReportContextArgument.childSerializers;
         String tag = null;
         ReportContext reportContext = null;
@@ -57,14 +57,14 @@ public final class ReportDestinationArgumentSerializer implements tm1.y_2 {
         // Bit 1 is context and bit 2 is tag: reading both gives 3, and context alone gives 1.
         int mask = 0;
         while (reading != 0) {
-            int index = input.f(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             if (index == -1) {
                 reading = 0;
             } else if (index == 0) {
-                reportContext = (ReportContext) input.a(serialDesc, 0, (pm1.a_2) lazySerializers[0].getValue(), reportContext);
+                reportContext = (ReportContext) input.decodeSerializableElement(serialDesc, 0, (kotlinx.serialization.KSerializer) lazySerializers[0].getValue(), reportContext);
                 mask |= 1;
             } else if (index == 1) {
-                tag = (String) input.c(serialDesc, 1, tm1.c1_2.a, tag);
+                tag = (String) input.decodeNullableSerializableElement(serialDesc, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, tag);
                 mask |= 2;
             } else {
                 // Any index beyond 1 is passed to qa.d_2.f, and null is returned without calling
@@ -73,16 +73,16 @@ public final class ReportDestinationArgumentSerializer implements tm1.y_2 {
                 return null;
             }
         }
-        input.k(serialDesc);
+        input.endStructure(serialDesc);
         return new ReportContextArgument(mask, reportContext, tag);
     }
 
     @Override
-    public final pm1.a_2[] d() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // tag's serializer is wrapped with g5.b, matching its o() write and input.c read.
-        return new pm1.a_2[]{
-                (pm1.a_2) ReportContextArgument.childSerializers[0].getValue(),
-                g5.b(tm1.c1_2.a)
+        return new kotlinx.serialization.KSerializer[]{
+                (kotlinx.serialization.KSerializer) ReportContextArgument.childSerializers[0].getValue(),
+                g5.b(kotlinx.serialization.internal.StringSerializer.INSTANCE)
         };
     }
 }

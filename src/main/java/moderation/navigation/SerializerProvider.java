@@ -24,7 +24,7 @@ import moderation.support.MediaModerationType;
 import moderation.support.ReportTarget;
 import permissions.PermissionRequest;
 
-public final class SerializerProvider implements lj1.a_2 {
+public final class SerializerProvider implements kotlin.jvm.functions.Function0 {
 
     /**
      * Chooses the branch in b(); ids 0 to 28 have their own cases, and every other value, negative
@@ -37,7 +37,7 @@ public final class SerializerProvider implements lj1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Enum cases call values() each time, which returns a new copy of the enum's constants.
         switch (this.id) {
             case 0:
@@ -60,7 +60,7 @@ public final class SerializerProvider implements lj1.a_2 {
                 return new jc.a_2("co.dortavio.features.moderation.common.presentation.navigation.CommunityGuidelinesDestination.NavigationArgument.CallToAction", callToActionArrValues);
             case 4:
                 // Wraps the same serializer that the report serializers use for String fields.
-                return new tm1.d_2(tm1.c1_2.a);
+                return new tm1.d_2(kotlinx.serialization.internal.StringSerializer.INSTANCE);
             case 5:
                 UploadImageSource[] uploadImageSourceArrValues = UploadImageSource.values();
                 return new jc.a_2("co.dortavio.core.tracking.common.UploadMediaSource", uploadImageSourceArrValues);
@@ -73,7 +73,7 @@ public final class SerializerProvider implements lj1.a_2 {
                 return new jc.a_2("co.dortavio.core.datasource.model.BlockActionType", actionTypeArrValues);
             case 8:
                 // Object serializer for the singleton destination, with an empty annotation array.
-                return new tm1.p0_2("co.dortavio.features.moderation.common.presentation.navigation.ModerationTemporaryBlockDestination", ModerationTemporaryBlockDestination.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("co.dortavio.features.moderation.common.presentation.navigation.ModerationTemporaryBlockDestination", ModerationTemporaryBlockDestination.INSTANCE, new Annotation[0]);
             case 9:
                 ActionType[] actionTypeArrValues2 = ActionType.values();
                 return new jc.a_2("co.dortavio.core.datasource.model.BlockActionType", actionTypeArrValues2);
@@ -119,12 +119,12 @@ public final class SerializerProvider implements lj1.a_2 {
                 // Delegates to ReportContext's companion and returns whatever instance it holds.
                 return ReportContext.Companion.serializer();
             case 22:
-                return new tm1.p0_2("co.dortavio.features.moderation.common.presentation.navigation.VelteBexDestination", VelteBexDestination.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("co.dortavio.features.moderation.common.presentation.navigation.VelteBexDestination", VelteBexDestination.INSTANCE, new Annotation[0]);
             case 23:
                 // Reading BucketItemsKt.bucketItemStyle makes the JVM initialise that class before
-                // xi1.v_2.a is returned; the read value itself is not returned.
+                // kotlin.Unit.INSTANCE is returned; the read value itself is not returned.
                 TitleContinuation titleContinuation = BucketItemsKt.bucketItemStyle;
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 return p3.p_2.y(yi1.t_2.a);
             case 25:
@@ -139,12 +139,12 @@ public final class SerializerProvider implements lj1.a_2 {
             case 27:
                 // Cases 27 and 28 build object serializers for education destinations in the same
                 // way.
-                return new tm1.p0_2("co.dortavio.features.education.common.presentation.navigation.EducationDestination.LevelSelection", EducationDestination$LevelSelection.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("co.dortavio.features.education.common.presentation.navigation.EducationDestination.LevelSelection", EducationDestination$LevelSelection.INSTANCE, new Annotation[0]);
             case 28:
-                return new tm1.p0_2("co.dortavio.features.education.common.presentation.navigation.EducationDestination.UniversitySearch", EducationDestination$UniversitySearch.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("co.dortavio.features.education.common.presentation.navigation.EducationDestination.UniversitySearch", EducationDestination$UniversitySearch.INSTANCE, new Annotation[0]);
             default:
                 // Reached for 29 and for any id without its own case.
-                return new tm1.p0_2("co.dortavio.features.googlecredentials.common.presentation.navigation.GoogleCredentialsModalDestination", GoogleCredentialsModalDestination.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("co.dortavio.features.googlecredentials.common.presentation.navigation.GoogleCredentialsModalDestination", GoogleCredentialsModalDestination.INSTANCE, new Annotation[0]);
         }
     }
 }

@@ -4,7 +4,7 @@ package moderation.support;
  * Exposes ArticleSupportSectionSerializer.INSTANCE as the serializer for this section type.
  */
 public final class ArticleSupportSectionCompanion {
-    public final pm1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ArticleSupportSectionSerializer.INSTANCE;
     }
 }

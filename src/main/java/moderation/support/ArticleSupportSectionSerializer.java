@@ -7,35 +7,35 @@
 package moderation.support;
 
 import serialization.UnknownFieldHelper;
-import tm1.c1_2;
-import tm1.s0_2;
-import tm1.y_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class ArticleSupportSectionSerializer implements y_2 {
+public final class ArticleSupportSectionSerializer implements GeneratedSerializer {
     public static final ArticleSupportSectionSerializer INSTANCE = new ArticleSupportSectionSerializer();
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // INSTANCE is declared above this block, so Java's textual static order sets it before it
         // is passed here. The count 3 must equal the number of j calls below.
-        s0_2 pageIndexContinuation = new s0_2("co.dortavio.features.moderation.common.domain.model.ArticleSupportSection", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor pageIndexContinuation = new PluginGeneratedSerialDescriptor("co.dortavio.features.moderation.common.domain.model.ArticleSupportSection", INSTANCE, 3);
         // The order of these j calls fixes indices 0, 1 and 2, which b, c and d use as literals;
         // reordering them would swap fields.
-        pageIndexContinuation.j("key", false);
-        pageIndexContinuation.j("name", false);
-        pageIndexContinuation.j("articleId", false);
+        pageIndexContinuation.addElement("key", false);
+        pageIndexContinuation.addElement("name", false);
+        pageIndexContinuation.addElement("articleId", false);
         descriptor = pageIndexContinuation;
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(vm1.r_2 encoder, Object obj) {
+    public final void serialize(vm1.r_2 encoder, Object obj) {
         ArticleSupportSection self = (ArticleSupportSection) obj;
-        rm1.e_2 desc = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
         vm1.r_2 output = encoder.a(desc);
         output.u(desc, 0, self.key);
         output.u(desc, 1, self.name);
@@ -44,25 +44,25 @@ public final class ArticleSupportSectionSerializer implements y_2 {
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
-        rm1.e_2 desc = descriptor;
-        sm1.a_2 input = decoder.n(desc);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
         String key = null;
         int index; boolean done = true; int accumulated = 0;
         String name = null; String articleId = null;
         // Fields may arrive in any order, and each branch sets its own bit. A full read gives
         // 1|2|4 = 7, while an absent field leaves its bit clear and its value null.
         while (done) {
-            index = input.f(desc);
+            index = input.decodeElementIndex(desc);
             if (index != -1) {
                 if (index == 0) {
-                    key = input.D(desc, 0);
+                    key = input.decodeStringElement(desc, 0);
                     accumulated |= 1;
                 } else if (index == 1) {
-                    name = input.D(desc, 1);
+                    name = input.decodeStringElement(desc, 1);
                     accumulated |= 2;
                 } else if (index == 2) {
-                    articleId = input.D(desc, 2);
+                    articleId = input.decodeStringElement(desc, 2);
                     accumulated |= 4;
                 } else {
                     // Any index past 2 goes to UnknownFieldHelper without storing anything.
@@ -73,12 +73,12 @@ public final class ArticleSupportSectionSerializer implements y_2 {
                 done = false;
             }
         }
-        input.k(desc);
+        input.endStructure(desc);
         return new ArticleSupportSection(accumulated, key, name, articleId);
     }
 
     @Override
-    public final pm1.a_2[] d() {
-        return new pm1.a_2[]{c1_2.a, c1_2.a, c1_2.a};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 }

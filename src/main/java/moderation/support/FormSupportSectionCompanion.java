@@ -4,7 +4,7 @@ package moderation.support;
  * Returns FormSupportSectionSerializer.INSTANCE as the serializer for this section type.
  */
 public final class FormSupportSectionCompanion {
-    public final pm1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return FormSupportSectionSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package moderation.support;
  * Returns the NodeSupportSectionSerializer singleton for this section type.
  */
 public final class NodeSupportSectionCompanion {
-    public final pm1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return NodeSupportSectionSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package moderation.support;
  * Hands out UrlSupportSectionSerializer.INSTANCE as the serializer for this section type.
  */
 public final class UrlSupportSectionCompanion {
-    public final pm1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return UrlSupportSectionSerializer.INSTANCE;
     }
 }

@@ -7,34 +7,34 @@
 package moderation.support;
 
 import serialization.UnknownFieldHelper;
-import tm1.c1_2;
-import tm1.s0_2;
-import tm1.y_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class UrlSupportSectionSerializer implements y_2 {
+public final class UrlSupportSectionSerializer implements GeneratedSerializer {
     public static final UrlSupportSectionSerializer INSTANCE = new UrlSupportSectionSerializer();
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // INSTANCE is already assigned when this runs, because its declaration comes first. The 3
         // must track the j calls below.
-        s0_2 pageIndexContinuation = new s0_2("co.dortavio.features.moderation.common.domain.model.UrlSupportSection", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor pageIndexContinuation = new PluginGeneratedSerialDescriptor("co.dortavio.features.moderation.common.domain.model.UrlSupportSection", INSTANCE, 3);
         // The j order gives key 0, name 1 and url 2, and the literals in b, c and d depend on it.
-        pageIndexContinuation.j("key", false);
-        pageIndexContinuation.j("name", false);
-        pageIndexContinuation.j("url", false);
+        pageIndexContinuation.addElement("key", false);
+        pageIndexContinuation.addElement("name", false);
+        pageIndexContinuation.addElement("url", false);
         descriptor = pageIndexContinuation;
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(vm1.r_2 encoder, Object obj) {
+    public final void serialize(vm1.r_2 encoder, Object obj) {
         UrlSupportSection self = (UrlSupportSection) obj;
-        rm1.e_2 desc = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
         vm1.r_2 output = encoder.a(desc);
         output.u(desc, 0, self.key);
         output.u(desc, 1, self.name);
@@ -43,24 +43,24 @@ public final class UrlSupportSectionSerializer implements y_2 {
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
-        rm1.e_2 desc = descriptor;
-        sm1.a_2 input = decoder.n(desc);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
         String key = null;
         int index; boolean done = true; int accumulated = 0;
         String name = null; String url = null;
         while (done) {
             // A read of key and url without name leaves accumulated at 1|4 = 5 and name null.
-            index = input.f(desc);
+            index = input.decodeElementIndex(desc);
             if (index != -1) {
                 if (index == 0) {
-                    key = input.D(desc, 0);
+                    key = input.decodeStringElement(desc, 0);
                     accumulated |= 1;
                 } else if (index == 1) {
-                    name = input.D(desc, 1);
+                    name = input.decodeStringElement(desc, 1);
                     accumulated |= 2;
                 } else if (index == 2) {
-                    url = input.D(desc, 2);
+                    url = input.decodeStringElement(desc, 2);
                     accumulated |= 4;
                 } else {
                     // Any index above 2 is sent to UnknownFieldHelper, and no section is built.
@@ -71,12 +71,12 @@ public final class UrlSupportSectionSerializer implements y_2 {
                 done = false;
             }
         }
-        input.k(desc);
+        input.endStructure(desc);
         return new UrlSupportSection(accumulated, key, name, url);
     }
 
     @Override
-    public final pm1.a_2[] d() {
-        return new pm1.a_2[]{c1_2.a, c1_2.a, c1_2.a};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 }

@@ -6,12 +6,12 @@
  */
 package monitoring.session;
 
-import coroutine.base.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 import java.util.Map;
-import sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
-public final class CollectContinuation extends BaseContinuation {
+public final class CollectContinuation extends ContinuationImpl {
     public Iterator iterator;
     public MonitoringTarget target;
     public Mutex collector;
@@ -22,7 +22,7 @@ public final class CollectContinuation extends BaseContinuation {
     public Map attributes;
     public final SessionAttributeFetcher owner;
 
-    public CollectContinuation(SessionAttributeFetcher fetcher, BaseContinuation cont) {
+    public CollectContinuation(SessionAttributeFetcher fetcher, ContinuationImpl cont) {
         super(cont);
         owner = fetcher;
     }

@@ -5,31 +5,31 @@
  */
 package multiprofile.model;
 
-import tm1.s0_2;
-import tm1.y_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class LiveContextSerializer implements y_2 {
+public final class LiveContextSerializer implements GeneratedSerializer {
     public static final LiveContextSerializer INSTANCE = new LiveContextSerializer();
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
-        s0_2 serialDescriptor = new s0_2("co.dortavio.features.multiprofile.common.domain.model.LiveContext", INSTANCE, 2);
-        serialDescriptor.j("isBannedFromChat", true);
-        serialDescriptor.j("isBannedFromLive", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.multiprofile.common.domain.model.LiveContext", INSTANCE, 2);
+        serialDescriptor.addElement("isBannedFromChat", true);
+        serialDescriptor.addElement("isBannedFromLive", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(vm1.r_2 encoder, Object value) {
+    public final void serialize(vm1.r_2 encoder, Object value) {
         LiveContext liveContext = (LiveContext) value;
         boolean isBannedFromLive = liveContext.isBannedFromLive;
         boolean isBannedFromChat = liveContext.isBannedFromChat;
-        rm1.e_2 descriptor = LiveContextSerializer.descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = LiveContextSerializer.descriptor;
         vm1.r_2 output = encoder.a(descriptor);
         // A flag is written only when output.w() is true or the flag is true. A false flag may be
         // left out and is then decoded as its default.
@@ -43,9 +43,9 @@ public final class LiveContextSerializer implements y_2 {
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
-        rm1.e_2 descriptor = LiveContextSerializer.descriptor;
-        sm1.a_2 input = decoder.n(descriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = LiveContextSerializer.descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
         // Each bit records which element was present in the input
         int mask = 0;
         boolean isBannedFromChat = false;
@@ -55,14 +55,14 @@ public final class LiveContextSerializer implements y_2 {
         // input holding only isBannedFromLive=true leaves mask 2, so the mask constructor keeps
         // chat false.
         while (hasMore) {
-            int index = input.f(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index == -1) {
                 hasMore = false;
             } else if (index == 0) {
-                isBannedFromChat = input.v(descriptor, 0);
+                isBannedFromChat = input.decodeBooleanElement(descriptor, 0);
                 mask |= 1;
             } else if (index == 1) {
-                isBannedFromLive = input.v(descriptor, 1);
+                isBannedFromLive = input.decodeBooleanElement(descriptor, 1);
                 mask |= 2;
             } else {
                 // An index other than 0 or 1 goes to qa.d_2.f, and decoding yields null instead of
@@ -71,15 +71,15 @@ public final class LiveContextSerializer implements y_2 {
                 return null;
             }
         }
-        input.k(descriptor);
+        input.endStructure(descriptor);
         return new LiveContext(mask, isBannedFromChat, isBannedFromLive);
     }
 
     @Override
-    public final pm1.a_2[] d() {
-        pm1.a_2[] serializers = new pm1.a_2[2];
-        // Array positions must match element indexes 0 and 1; both positions use tm1.g_2.a.
-        serializers[1] = serializers[0] = tm1.g_2.a;
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.KSerializer[] serializers = new kotlinx.serialization.KSerializer[2];
+        // Array positions must match element indexes 0 and 1; both positions use kotlinx.serialization.internal.BooleanSerializer.INSTANCE.
+        serializers[1] = serializers[0] = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
         return serializers;
     }
 }

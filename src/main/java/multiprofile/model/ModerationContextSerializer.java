@@ -9,38 +9,38 @@ package multiprofile.model;
 
 import app.ui.compose7.g5;
 
-import tm1.c1_2;
-import tm1.s0_2;
-import tm1.y_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class ModerationContextSerializer implements y_2 {
+public final class ModerationContextSerializer implements GeneratedSerializer {
     public static final ModerationContextSerializer INSTANCE = new ModerationContextSerializer();
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
-        s0_2 serialDescriptor = new s0_2("co.dortavio.features.multiprofile.common.domain.model.ModerationContext", INSTANCE, 5);
-        serialDescriptor.j("isBlockedProfilePictures", true);
-        serialDescriptor.j("isBlockedForBadBehavior", true);
-        serialDescriptor.j("isBlockedUsername", true);
-        serialDescriptor.j("isBannedDef", true);
-        serialDescriptor.j("platform", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.multiprofile.common.domain.model.ModerationContext", INSTANCE, 5);
+        serialDescriptor.addElement("isBlockedProfilePictures", true);
+        serialDescriptor.addElement("isBlockedForBadBehavior", true);
+        serialDescriptor.addElement("isBlockedUsername", true);
+        serialDescriptor.addElement("isBannedDef", true);
+        serialDescriptor.addElement("platform", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(vm1.r_2 encoder, Object value) {
+    public final void serialize(vm1.r_2 encoder, Object value) {
         ModerationContext moderationContext = (ModerationContext) value;
         String platform = moderationContext.platform;
         boolean isBannedDef = moderationContext.isBannedDef;
         boolean isBlockedUsername = moderationContext.isBlockedUsername;
         boolean isBlockedForBadBehavior = moderationContext.isBlockedForBadBehavior;
         boolean isBlockedProfilePictures = moderationContext.isBlockedProfilePictures;
-        rm1.e_2 descriptor = ModerationContextSerializer.descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = ModerationContextSerializer.descriptor;
         vm1.r_2 output = encoder.a(descriptor);
         // Each flag is written only when output.w() is true or the flag is true, so a false flag
         // can be skipped.
@@ -56,18 +56,18 @@ public final class ModerationContextSerializer implements y_2 {
         if (output.w() || isBannedDef) {
             output.c(descriptor, 3, isBannedDef);
         }
-        // platform goes through output.o with c1_2.a instead of output.c, and it is skipped when
+        // platform goes through output.o with StringSerializer.INSTANCE instead of output.c, and it is skipped when
         // null unless output.w() is true.
         if (output.w() || platform != null) {
-            output.o(descriptor, 4, c1_2.a, platform);
+            output.o(descriptor, 4, StringSerializer.INSTANCE, platform);
         }
         output.v();
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
-        rm1.e_2 descriptor = ModerationContextSerializer.descriptor;
-        sm1.a_2 input = decoder.n(descriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = ModerationContextSerializer.descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
         // Each bit records which element was present in the input
         int mask = 0;
         boolean isBlockedProfilePictures = false;
@@ -78,25 +78,25 @@ public final class ModerationContextSerializer implements y_2 {
         String platform = null;
         boolean hasMore = true;
         while (hasMore) {
-            int index = input.f(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index == -1) {
                 hasMore = false;
             } else if (index == 0) {
-                isBlockedProfilePictures = input.v(descriptor, 0);
+                isBlockedProfilePictures = input.decodeBooleanElement(descriptor, 0);
                 mask |= 1;
             } else if (index == 1) {
-                isBlockedForBadBehavior = input.v(descriptor, 1);
+                isBlockedForBadBehavior = input.decodeBooleanElement(descriptor, 1);
                 mask |= 2;
             } else if (index == 2) {
-                isBlockedUsername = input.v(descriptor, 2);
+                isBlockedUsername = input.decodeBooleanElement(descriptor, 2);
                 mask |= 4;
             } else if (index == 3) {
-                isBannedDef = input.v(descriptor, 3);
+                isBannedDef = input.decodeBooleanElement(descriptor, 3);
                 mask |= 8;
             } else if (index == 4) {
-                // The current platform value is passed to input.c along with c1_2.a and replaced
+                // The current platform value is passed to input.c along with StringSerializer.INSTANCE and replaced
                 // by what it returns.
-                platform = (String) input.c(descriptor, 4, c1_2.a, platform);
+                platform = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, platform);
                 mask |= 16;
             } else {
                 // Any index above 4 ends decoding with qa.d_2.f and a null result.
@@ -104,7 +104,7 @@ public final class ModerationContextSerializer implements y_2 {
                 return null;
             }
         }
-        input.k(descriptor);
+        input.endStructure(descriptor);
         // For example, input with only isBannedDef and platform gives mask 8 | 16 = 24. Bits 1, 2
         // and 4 stay clear, so the first three flags keep their defaults.
         return new ModerationContext(mask, isBlockedProfilePictures, isBlockedForBadBehavior, isBlockedUsername,
@@ -112,12 +112,12 @@ public final class ModerationContextSerializer implements y_2 {
     }
 
     @Override
-    public final pm1.a_2[] d() {
-        // Only the platform entry is wrapped by g5.b. The four flag entries share tm1.g_2.a, and
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        // Only the platform entry is wrapped by g5.b. The four flag entries share kotlinx.serialization.internal.BooleanSerializer.INSTANCE, and
         // positions 0 to 4 mirror the descriptor.
-        pm1.a_2 platformSerializer = g5.b(c1_2.a);
-        pm1.a_2[] serializers = new pm1.a_2[5];
-        tm1.g_2 booleanSerializer = tm1.g_2.a;
+        kotlinx.serialization.KSerializer platformSerializer = g5.b(StringSerializer.INSTANCE);
+        kotlinx.serialization.KSerializer[] serializers = new kotlinx.serialization.KSerializer[5];
+        kotlinx.serialization.internal.BooleanSerializer booleanSerializer = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
         serializers[0] = booleanSerializer;
         serializers[1] = booleanSerializer;
         serializers[2] = booleanSerializer;

@@ -8,36 +8,36 @@ package multiprofile.model;
 
 import app.chat.model.ProfileMedia;
 
-import tm1.e0_2;
-import tm1.s0_2;
-import tm1.y_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class ProfileMediumSerializer implements y_2 {
+public final class ProfileMediumSerializer implements GeneratedSerializer {
     public static final ProfileMediumSerializer INSTANCE = new ProfileMediumSerializer();
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
-        s0_2 serialDescriptor = new s0_2("co.dortavio.features.multiprofile.common.domain.model.ProfileMedium", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.multiprofile.common.domain.model.ProfileMedium", INSTANCE, 4);
         // medium is registered with false and the other three with true, matching which element
         // b() writes without a condition.
-        serialDescriptor.j("medium", false);
-        serialDescriptor.j("index", true);
-        serialDescriptor.j("isVerified", true);
-        serialDescriptor.j("isReacted", true);
+        serialDescriptor.addElement("medium", false);
+        serialDescriptor.addElement("index", true);
+        serialDescriptor.addElement("isVerified", true);
+        serialDescriptor.addElement("isReacted", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(vm1.r_2 encoder, Object value) {
+    public final void serialize(vm1.r_2 encoder, Object value) {
         ProfileMedium profileMedium = (ProfileMedium) value;
-        rm1.e_2 descriptor = ProfileMediumSerializer.descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = ProfileMediumSerializer.descriptor;
         vm1.r_2 output = encoder.a(descriptor);
-        pm1.a_2 mediumSerializer = (pm1.a_2) ProfileMedium.serializers[0].getValue();
+        kotlinx.serialization.KSerializer mediumSerializer = (kotlinx.serialization.KSerializer) ProfileMedium.serializers[0].getValue();
         ProfileMedia medium = profileMedium.medium;
         boolean isReacted = profileMedium.isReacted;
         boolean isVerified = profileMedium.isVerified;
@@ -58,9 +58,9 @@ public final class ProfileMediumSerializer implements y_2 {
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
-        rm1.e_2 descriptor = ProfileMediumSerializer.descriptor;
-        sm1.a_2 input = decoder.n(descriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = ProfileMediumSerializer.descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
         xi1.f_2[] serializers = ProfileMedium.serializers;
         // Each bit records which element was present in the input
         int mask = 0;
@@ -71,43 +71,43 @@ public final class ProfileMediumSerializer implements y_2 {
         ProfileMedia medium = null;
         boolean hasMore = true;
         while (hasMore) {
-            int elementIndex = input.f(descriptor);
+            int elementIndex = input.decodeElementIndex(descriptor);
             if (elementIndex == -1) {
                 hasMore = false;
             } else if (elementIndex == 0) {
                 // The previous medium value is passed in and replaced by the decoded one.
-                medium = (ProfileMedia) input.a(descriptor, 0, (pm1.a_2) serializers[0].getValue(), medium);
+                medium = (ProfileMedia) input.decodeSerializableElement(descriptor, 0, (kotlinx.serialization.KSerializer) serializers[0].getValue(), medium);
                 mask |= 1;
             } else if (elementIndex == 1) {
                 index = input.z(descriptor, 1);
                 mask |= 2;
             } else if (elementIndex == 2) {
-                isVerified = input.v(descriptor, 2);
+                isVerified = input.decodeBooleanElement(descriptor, 2);
                 mask |= 4;
             } else if (elementIndex == 3) {
-                isReacted = input.v(descriptor, 3);
+                isReacted = input.decodeBooleanElement(descriptor, 3);
                 mask |= 8;
             } else {
                 qa.d_2.f(elementIndex);
                 return null;
             }
         }
-        input.k(descriptor);
+        input.endStructure(descriptor);
         // For example, input with only medium and isReacted gives mask 1 | 8 = 9, so index and
         // isVerified keep 0 and false.
         return new ProfileMedium(mask, medium, index, isVerified, isReacted);
     }
 
     @Override
-    public final pm1.a_2[] d() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         xi1.f_2[] serializers = ProfileMedium.serializers;
-        Object[] childSerializers = new pm1.a_2[4];
+        Object[] childSerializers = new kotlinx.serialization.KSerializer[4];
         childSerializers[0] = serializers[0].getValue();
-        // Position 1 holds e0_2.a for the int index, and positions 2 and 3 share tm1.g_2.a.
-        childSerializers[1] = e0_2.a;
-        tm1.g_2 booleanSerializer = tm1.g_2.a;
+        // Position 1 holds IntSerializer.INSTANCE for the int index, and positions 2 and 3 share kotlinx.serialization.internal.BooleanSerializer.INSTANCE.
+        childSerializers[1] = IntSerializer.INSTANCE;
+        kotlinx.serialization.internal.BooleanSerializer booleanSerializer = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
         childSerializers[2] = booleanSerializer;
         childSerializers[3] = booleanSerializer;
-        return (pm1.a_2[]) childSerializers;
+        return (kotlinx.serialization.KSerializer[]) childSerializers;
     }
 }

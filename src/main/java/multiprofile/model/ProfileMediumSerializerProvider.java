@@ -4,7 +4,7 @@
 package multiprofile.model;
 
 public final class ProfileMediumSerializerProvider {
-    public final pm1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ProfileMediumSerializer.INSTANCE;
     }
 }

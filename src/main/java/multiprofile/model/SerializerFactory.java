@@ -45,9 +45,9 @@ import profilecontext.MultiProfileContextSerializerProvider;
 import thirdparty.model.ShareSocialTarget;
 import thirdparty.model.ThirdPartyInfo;
 
-import tm1.p0_2;
+import kotlinx.serialization.internal.ObjectSerializer;
 
-public final class SerializerFactory implements lj1.a_2 {
+public final class SerializerFactory implements kotlin.jvm.functions.Function0 {
     /**
      * Selects the branch in b(); it is set once in the constructor and never changed.
      */
@@ -58,8 +58,8 @@ public final class SerializerFactory implements lj1.a_2 {
     }
 
     @Override
-    public final Object b() {
-        // The tm1.d_2, EnumValuesSerializer, p0_2 and HttpClientHolder cases build a fresh object
+    public final Object invoke() {
+        // The tm1.d_2, EnumValuesSerializer, ObjectSerializer and HttpClientHolder cases build a fresh object
         // on each call. Cases 3, 4, 6, 13 and 16 return existing values, and cases 3 and 4 give
         // the same ProfileMedia serializer.
         switch (this.variant) {
@@ -78,11 +78,11 @@ public final class SerializerFactory implements lj1.a_2 {
             case 6:
                 return MultiProfileContextSerializerProvider.INSTANCE;
             case 7:
-                return new p0_2("co.dortavio.features.nearyou.common.presentation.navigation.NearYouAgeFilterDestination", NearYouAgeFilterDestination.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("co.dortavio.features.nearyou.common.presentation.navigation.NearYouAgeFilterDestination", NearYouAgeFilterDestination.INSTANCE, new Annotation[0]);
             case 8:
-                return new p0_2("co.dortavio.features.nearyou.common.presentation.navigation.NearYouDestination", NearYouDestination.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("co.dortavio.features.nearyou.common.presentation.navigation.NearYouDestination", NearYouDestination.INSTANCE, new Annotation[0]);
             case 9:
-                return new p0_2("co.dortavio.features.nearyou.common.presentation.navigation.NearYouGenderFilterDestination", NearYouGenderFilterDestination.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("co.dortavio.features.nearyou.common.presentation.navigation.NearYouGenderFilterDestination", NearYouGenderFilterDestination.INSTANCE, new Annotation[0]);
             case 10:
                 return new EnumValuesSerializer("co.dortavio.features.thirdparty.common.domain.model.ThirdParty", ShareSocialTarget.values());
             case 11:
@@ -102,7 +102,7 @@ public final class SerializerFactory implements lj1.a_2 {
                     return new HttpClientHolder(config);
                 }
             case 15:
-                return new p0_2("co.dortavio.features.home.telletix.common.presentation.navigation.TelleTixSearchFilterDestination", TelleTixSearchFilterDestination.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("co.dortavio.features.home.telletix.common.presentation.navigation.TelleTixSearchFilterDestination", TelleTixSearchFilterDestination.INSTANCE, new Annotation[0]);
             case 16:
                 return Boolean.FALSE;
             case 17:

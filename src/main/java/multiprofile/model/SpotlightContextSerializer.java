@@ -13,37 +13,37 @@ import app.tracking.FeedSource2;
 
 import app.ui.compose7.g5;
 
-import tm1.c1_2;
+import kotlinx.serialization.internal.StringSerializer;
 import tm1.k0_2;
-import tm1.s0_2;
-import tm1.y_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class SpotlightContextSerializer implements y_2 {
+public final class SpotlightContextSerializer implements GeneratedSerializer {
     public static final SpotlightContextSerializer INSTANCE = new SpotlightContextSerializer();
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
-        s0_2 serialDescriptor = new s0_2("co.dortavio.features.multiprofile.common.domain.model.SpotlightContext", INSTANCE, 6);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.multiprofile.common.domain.model.SpotlightContext", INSTANCE, 6);
         // The four leading elements are registered with false and the two strings with true,
         // matching which ones b() writes without a condition.
-        serialDescriptor.j("startedAt", false);
-        serialDescriptor.j("expiresAt", false);
-        serialDescriptor.j("userMedium", false);
-        serialDescriptor.j("trackingSource", false);
-        serialDescriptor.j("answer", true);
-        serialDescriptor.j("state", true);
+        serialDescriptor.addElement("startedAt", false);
+        serialDescriptor.addElement("expiresAt", false);
+        serialDescriptor.addElement("userMedium", false);
+        serialDescriptor.addElement("trackingSource", false);
+        serialDescriptor.addElement("answer", true);
+        serialDescriptor.addElement("state", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(vm1.r_2 encoder, Object value) {
+    public final void serialize(vm1.r_2 encoder, Object value) {
         SpotlightContext spotlightContext = (SpotlightContext) value;
-        rm1.e_2 descriptor = SpotlightContextSerializer.descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = SpotlightContextSerializer.descriptor;
         vm1.r_2 output = encoder.a(descriptor);
         xi1.f_2[] serializers = SpotlightContext.serializers;
         long startedAt = spotlightContext.startedAt;
@@ -58,21 +58,21 @@ public final class SpotlightContextSerializer implements y_2 {
         output.m(expiresAt);
         // userMedium and trackingSource go through output.q with serializers from the shared
         // array, with no default check.
-        output.q(descriptor, 2, (pm1.a_2) serializers[2].getValue(), spotlightContext.userMedium);
-        output.q(descriptor, 3, (pm1.a_2) serializers[3].getValue(), spotlightContext.trackingSource);
+        output.q(descriptor, 2, (kotlinx.serialization.KSerializer) serializers[2].getValue(), spotlightContext.userMedium);
+        output.q(descriptor, 3, (kotlinx.serialization.KSerializer) serializers[3].getValue(), spotlightContext.trackingSource);
         if (output.w() || answer != null) {
-            output.o(descriptor, 4, c1_2.a, answer);
+            output.o(descriptor, 4, StringSerializer.INSTANCE, answer);
         }
         if (output.w() || state != null) {
-            output.o(descriptor, 5, c1_2.a, state);
+            output.o(descriptor, 5, StringSerializer.INSTANCE, state);
         }
         output.v();
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
-        rm1.e_2 descriptor = SpotlightContextSerializer.descriptor;
-        sm1.a_2 input = decoder.n(descriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = SpotlightContextSerializer.descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
         xi1.f_2[] serializers = SpotlightContext.serializers;
         String answer = null;
         // Defaults kept for absent elements are 0L for both times and null for the medium, the
@@ -86,7 +86,7 @@ public final class SpotlightContextSerializer implements y_2 {
         int mask = 0;
         boolean hasMore = true;
         while (hasMore) {
-            int index = input.f(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     hasMore = false;
@@ -101,19 +101,19 @@ public final class SpotlightContextSerializer implements y_2 {
                     mask |= 2;
                     break;
                 case 2:
-                    userMedium = (ProfileMedia) input.a(descriptor, 2, (pm1.a_2) serializers[2].getValue(), userMedium);
+                    userMedium = (ProfileMedia) input.decodeSerializableElement(descriptor, 2, (kotlinx.serialization.KSerializer) serializers[2].getValue(), userMedium);
                     mask |= 4;
                     break;
                 case 3:
-                    trackingSource = (FeedSource2) input.a(descriptor, 3, (pm1.a_2) serializers[3].getValue(), trackingSource);
+                    trackingSource = (FeedSource2) input.decodeSerializableElement(descriptor, 3, (kotlinx.serialization.KSerializer) serializers[3].getValue(), trackingSource);
                     mask |= 8;
                     break;
                 case 4:
-                    answer = (String) input.c(descriptor, 4, c1_2.a, answer);
+                    answer = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, answer);
                     mask |= 16;
                     break;
                 case 5:
-                    state = (String) input.c(descriptor, 5, c1_2.a, state);
+                    state = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, state);
                     mask |= 32;
                     break;
                 // Index 6 or higher ends decoding with qa.d_2.f and a null result.
@@ -122,26 +122,26 @@ public final class SpotlightContextSerializer implements y_2 {
                     return null;
             }
         }
-        input.k(descriptor);
+        input.endStructure(descriptor);
         // Bits 1, 2, 4, 8, 16 and 32 follow element order. A fully present input gives 63, and an
         // input missing only state gives 31.
         return new SpotlightContext(mask, startedAt, expiresAt, userMedium, trackingSource, answer, state);
     }
 
     @Override
-    public final pm1.a_2[] d() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         xi1.f_2[] serializers = SpotlightContext.serializers;
-        Object[] childSerializers = new pm1.a_2[6];
+        Object[] childSerializers = new kotlinx.serialization.KSerializer[6];
         k0_2 longSerializer = k0_2.a;
         childSerializers[0] = longSerializer;
         childSerializers[1] = longSerializer;
         childSerializers[2] = serializers[2].getValue();
         childSerializers[3] = serializers[3].getValue();
-        c1_2 stringSerializer = c1_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Only the two string positions are wrapped with g5.b, the same wrapping
         // ModerationContextSerializer uses for platform. The two long positions share k0_2.a.
         childSerializers[4] = g5.b(stringSerializer);
         childSerializers[5] = g5.b(stringSerializer);
-        return (pm1.a_2[]) childSerializers;
+        return (kotlinx.serialization.KSerializer[]) childSerializers;
     }
 }

@@ -30,8 +30,8 @@ import co.dortavio.idcheck.main.presentation.ui.verification.landing.LandingStar
 
 import app.lazy2.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Ids are positional, so renumbering a case changes the event sent by every invoker built with

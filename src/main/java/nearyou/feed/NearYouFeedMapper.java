@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import stdlib.CollectionSizeUtil;
-import stdlib.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.ui9.ProtoTypeConverters;
 

@@ -8,10 +8,10 @@ import app.common2.ComponentHost;
 import java.net.URL;
 import java.util.List;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import http.DialogParams;
-import http.Interceptor;
+import okhttp3.Interceptor;
 import http.ModerateMessageClick;
 import http.Request;
 import http.Response;
@@ -20,7 +20,7 @@ import exchange.StateSyncManager;
 
 import text.strings.DomainPattern;
 
-import ui.lazylist.InterceptorChain;
+import okhttp3.Interceptor.Chain;
 
 /**
  * When a request targets a literal IP address, starts resolving the configured host name with the
@@ -46,8 +46,8 @@ public final class DnsPrefetchInterceptor implements Interceptor {
         }
     }
 
-    @Override public final Response intercept(InterceptorChain chain) {
-        ComponentHost request = (ComponentHost) chain.request;
+    @Override public final Response intercept(Chain chain) {
+        ComponentHost request = (ComponentHost) chain.request();
         List ips = null;
         ViewHolderState extra = (ViewHolderState) chain.exchange;
         if (extra != null) {

@@ -16,10 +16,10 @@ import core.CameraFacingMapping;
 import headers.HeaderSet;
 
 import http.CountersOps;
-import http.Interceptor;
+import okhttp3.Interceptor;
 import http.Response;
 
-import ui.lazylist.InterceptorChain;
+import okhttp3.Interceptor.Chain;
 
 /**
  * Adds device, locale, app and format headers to every outgoing request.
@@ -45,8 +45,8 @@ public final class HeadersInterceptor implements Interceptor {
         this.acceptLanguage = new SynchronizedLazy(new ConstantProvider(10));
     }
 
-    @Override public final Response intercept(InterceptorChain chain) {
-        ComponentHost request = (ComponentHost) chain.request;
+    @Override public final Response intercept(Chain chain) {
+        ComponentHost request = (ComponentHost) chain.request();
         AppState builder = request.buildRequest();
         String value;
         value = (String) this.encodedBrand.getValue();

@@ -2,17 +2,17 @@ package net.landevex;
 
 import app.common2.ComponentHost;
 
-import http.Interceptor;
+import okhttp3.Interceptor;
 import http.Response;
 import http.ResponseBuilder;
 
-import ui.lazylist.InterceptorChain;
+import okhttp3.Interceptor.Chain;
 
 public final class NoContentToOkInterceptor implements Interceptor {
 
-    @Override public final Response intercept(InterceptorChain chain) {
+    @Override public final Response intercept(Chain chain) {
         Response response;
-        response = chain.proceed((ComponentHost) chain.request);
+        response = chain.proceed((ComponentHost) chain.request());
         // Only 204 is rewritten, and only its code changes. Every other response passes through as
         // received.
         if (response.code == 204) {

@@ -6,7 +6,7 @@ package net.milevio;
 
 import api.ActivityHost;
 
-import http.Interceptor;
+import okhttp3.Interceptor;
 import http.RequestTarget;
 import http.Response;
 
@@ -25,7 +25,7 @@ public final class ApiStatsInterceptor implements Interceptor {
 
     @Override
     public final Response intercept(Chain chain) {
-        ActivityHost forConnector = (ActivityHost) chain.request;
+        ActivityHost forConnector = (ActivityHost) chain.request();
         try {
             Response onUiReady = chain.proceed(forConnector);
             this.streamReset = Boolean.FALSE;

@@ -12,7 +12,7 @@ import continuations.ContinuationTask;
 import app.nav.popup.NavDestination;
 import app.nav.popup.PopUpRepository;
 
-import suspension.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface NotificationHandler extends PopUpRepository {
     Object handleEvent(NavDestination navDestination, Continuation continuation);

@@ -6,21 +6,21 @@ package notification.metric;
 
 import co.dortavio.notification.push.display.work.NotificationMetricWorker;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class NotificationMetricContinuation extends c_2 {
+public final class NotificationMetricContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public String tag;
     public final NotificationMetricWorker worker;
 
-    public NotificationMetricContinuation(NotificationMetricWorker worker, c_2 continuation) {
+    public NotificationMetricContinuation(NotificationMetricWorker worker, ContinuationImpl continuation) {
         super(continuation);
         this.worker = worker;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
         return worker.doWork(this);

@@ -9,15 +9,15 @@ package obvotor.navigation;
 
 import errors.UnknownIndexHelper;
 
-import rm1.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import app.codec.b_2;
 
 import app.ui.compose7.g5;
 
-import tm1.c1_2;
-import tm1.s0_2;
-import tm1.y_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import app.tracking.ObvoTorSource;
 
@@ -25,41 +25,41 @@ import vm1.r_2;
 
 import runtime.f_2;
 
-public final class ObvoTorSearchArgumentSerializer implements y_2 {
-    private static final e_2 descriptor;
+public final class ObvoTorSearchArgumentSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
     public static final ObvoTorSearchArgumentSerializer INSTANCE = new ObvoTorSearchArgumentSerializer();
 
     static {
         // The count of 2 must equal the number of j calls, and their order fixes index 0 as
         // categoryId and index 1 as trackingSource.
-        s0_2 pluginGeneratedSerialDescriptor = new s0_2("co.dortavio.features.obvotor.main.presentation.navigation.ObvoTorSearchDestination.NavigationArgument", INSTANCE, 2);
-        pluginGeneratedSerialDescriptor.j("categoryId", false);
-        pluginGeneratedSerialDescriptor.j("trackingSource", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.obvotor.main.presentation.navigation.ObvoTorSearchDestination.NavigationArgument", INSTANCE, 2);
+        pluginGeneratedSerialDescriptor.addElement("categoryId", false);
+        pluginGeneratedSerialDescriptor.addElement("trackingSource", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public e_2 a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void b(r_2 encoder, Object value) {
+    public void serialize(r_2 encoder, Object value) {
         ObvoTorSearchArgument argument = (ObvoTorSearchArgument) value;
-        e_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         r_2 beginStructure = encoder.a(serialDescriptor);
         f_2[] serializers = ObvoTorSearchArgument.serializers;
-        // categoryId is written with o and c1_2.a rather than q, and c reads it back with the
+        // categoryId is written with o and StringSerializer.INSTANCE rather than q, and c reads it back with the
         // matching c call at the same index.
-        beginStructure.o(serialDescriptor, 0, c1_2.a, argument.categoryId);
-        beginStructure.q(serialDescriptor, 1, (pm1.a_2) serializers[1].getValue(), argument.trackingSource);
+        beginStructure.o(serialDescriptor, 0, StringSerializer.INSTANCE, argument.categoryId);
+        beginStructure.q(serialDescriptor, 1, (kotlinx.serialization.KSerializer) serializers[1].getValue(), argument.trackingSource);
         beginStructure.v();
     }
 
     @Override
-    public Object c(b_2 decoder) {
-        e_2 serialDescriptor = descriptor;
-        sm1.a_2 beginStructure = decoder.n(serialDescriptor);
+    public Object deserialize(b_2 decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.n(serialDescriptor);
         f_2[] serializers = ObvoTorSearchArgument.serializers;
         String categoryId = null;
         boolean decoding = true;
@@ -68,13 +68,13 @@ public final class ObvoTorSearchArgumentSerializer implements y_2 {
         int seenMask = 0;
         ObvoTorSource obvoTorSource = null;
         while (decoding) {
-            int index = beginStructure.f(serialDescriptor);
+            int index = beginStructure.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index == 0) {
-                    categoryId = (String) beginStructure.c(serialDescriptor, 0, c1_2.a, categoryId);
+                    categoryId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, categoryId);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    obvoTorSource = (ObvoTorSource) beginStructure.a(serialDescriptor, 1, (pm1.a_2) serializers[1].getValue(), obvoTorSource);
+                    obvoTorSource = (ObvoTorSource) beginStructure.decodeSerializableElement(serialDescriptor, 1, (kotlinx.serialization.KSerializer) serializers[1].getValue(), obvoTorSource);
                     seenMask |= 2;
                 } else {
                     // An index outside 0 and 1 is passed to UnknownIndexHelper, and the null
@@ -87,15 +87,15 @@ public final class ObvoTorSearchArgumentSerializer implements y_2 {
                 decoding = false;
             }
         }
-        beginStructure.k(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         return new ObvoTorSearchArgument(seenMask, categoryId, obvoTorSource);
     }
 
     @Override
-    public pm1.a_2[] d() {
+    public kotlinx.serialization.KSerializer[] childSerializers() {
         f_2[] serializers = ObvoTorSearchArgument.serializers;
-        // Slot 0 wraps c1_2.a with g5.b, while slot 1 reuses the same serializers entry that b and
+        // Slot 0 wraps StringSerializer.INSTANCE with g5.b, while slot 1 reuses the same serializers entry that b and
         // c use.
-        return new pm1.a_2[]{g5.b(c1_2.a), (pm1.a_2) serializers[1].getValue()};
+        return new kotlinx.serialization.KSerializer[]{g5.b(StringSerializer.INSTANCE), (kotlinx.serialization.KSerializer) serializers[1].getValue()};
     }
 }

@@ -11,7 +11,7 @@ import co.dortavio.core.exception.NoAccountException;
 import co.dortavio.features.onboarding.main.domain.exception.AccountTerminatedException;
 import co.dortavio.features.onboarding.main.domain.exception.UsernameAlreadyExistsException;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import java.util.Iterator;
 import java.util.Map;

@@ -9,22 +9,22 @@ import kotlin.jvm.internal.Ref
 import app.paging2.AnchoredPagingSource
 import app.coroutines12.m2_2
 
-internal class FetchResultProvider : lj1.a_2 {
+internal class FetchResultProvider : kotlin.jvm.functions.Function0 {
     /**
      * Set to 0 or 1 by which constructor runs; only the parameter order tells the constructors
      * apart.
      */
     private val kind: Int
     private val ref: Ref.ObjectRef<Any?>
-    private val pageSource: lj1.a_2
+    private val pageSource: kotlin.jvm.functions.Function0
 
-    constructor(pageSource: lj1.a_2, ref: Ref.ObjectRef<Any?>) {
+    constructor(pageSource: kotlin.jvm.functions.Function0, ref: Ref.ObjectRef<Any?>) {
         kind = 0
         this.pageSource = pageSource
         this.ref = ref
     }
 
-    constructor(ref: Ref.ObjectRef<Any?>, pageSource: lj1.a_2) {
+    constructor(ref: Ref.ObjectRef<Any?>, pageSource: kotlin.jvm.functions.Function0) {
         kind = 1
         this.ref = ref
         this.pageSource = pageSource
@@ -33,12 +33,12 @@ internal class FetchResultProvider : lj1.a_2 {
     override fun b(): Any? {
         when (kind) {
             0 -> {
-                val pager = pageSource.b()
+                val pager = pageSource.invoke()
                 ref.element = pager as AnchoredPagingSource
                 return pager as m2_2
             }
             else -> {
-                ref.element = pageSource.b()
+                ref.element = pageSource.invoke()
                 return Unit
             }
         }

@@ -22,12 +22,12 @@ import app.database2.SearchHistoryDao;
 import app.database2.TokenDatabaseAccess;
 import app.database2.PopularTagDao;
 
-import wj1.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds one data access object chosen by id; every invoke call creates a new instance.
  */
-public final class DaoFactory implements a_2 {
+public final class DaoFactory implements Function0 {
     public final int id;
     public final PersistentDatabase_Impl database;
 

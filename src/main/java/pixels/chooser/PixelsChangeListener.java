@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import co.dortavio.features.pixels.purchase.presentation.ui.bradavel.PixelCellSize;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import paging.HelpSerializerFactory;
 
-import core.VoidResult;
+import kotlin.Unit;
 
-public final class PixelsChangeListener implements EventSink {
+public final class PixelsChangeListener implements Function1 {
 
   public final PixelsTemporaryViewHolder holder;
   public final int type;
@@ -42,7 +42,7 @@ public final class PixelsChangeListener implements EventSink {
         break;
       }
     }
-    // Returns the same VoidResult.INSTANCE for both types.
-    return VoidResult.INSTANCE;
+    // Returns the same Unit.INSTANCE for both types.
+    return Unit.INSTANCE;
   }
 }

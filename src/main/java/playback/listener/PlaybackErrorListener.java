@@ -10,7 +10,7 @@ import coroutines.core.Coroutines;
 
 import crashlytics.settings.SettingsEventHandler;
 
-import app.reflect2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import serialization.ChangeEmailSerializer;
 

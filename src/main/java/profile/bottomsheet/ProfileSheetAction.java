@@ -11,9 +11,9 @@ import runtime.Lazy;
 import co.dortavio.profilebottomsheet.internal.ProfileBottomSheetDialogFragment;
 import co.dortavio.yellowapp.R;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-public final class ProfileSheetAction implements Callback {
+public final class ProfileSheetAction implements Function0 {
     public final int index;
     public final ProfileBottomSheetDialogFragment fragment;
 

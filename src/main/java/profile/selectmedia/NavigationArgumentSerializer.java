@@ -7,51 +7,51 @@ package profile.selectmedia;
 
 import app.ui.compose7.g5;
 
-import tm1.c1_2;
-import tm1.s0_2;
-import tm1.y_2;
-import tm1.z_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.InlineClassDescriptor;
 
 import vm1.r_2;
 
-public final class NavigationArgumentSerializer implements y_2 {
+public final class NavigationArgumentSerializer implements GeneratedSerializer {
 
     public static final NavigationArgumentSerializer INSTANCE;
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         NavigationArgumentSerializer serializer = new NavigationArgumentSerializer();
         INSTANCE = serializer;
-        s0_2 builder = new z_2("co.dortavio.yellowapp.profile.common.presentation.navigation.SelectMediaDestination.NavigationArgument", serializer);
-        builder.j("tag", true);
+        PluginGeneratedSerialDescriptor builder = new InlineClassDescriptor("co.dortavio.yellowapp.profile.common.presentation.navigation.SelectMediaDestination.NavigationArgument", serializer);
+        builder.addElement("tag", true);
         descriptor = builder;
     }
 
     @Override
-    public pm1.a_2[] d() {
-        // d() reports c1_2.a wrapped by g5.b, while b and c pass c1_2.a unwrapped.
-        return new pm1.a_2[]{
-            g5.b(c1_2.a)
+    public kotlinx.serialization.KSerializer[] childSerializers() {
+        // d() reports StringSerializer.INSTANCE wrapped by g5.b, while b and c pass StringSerializer.INSTANCE unwrapped.
+        return new kotlinx.serialization.KSerializer[]{
+            g5.b(StringSerializer.INSTANCE)
             };
     }
 
     @Override
-    public void b(r_2 encoder, Object value) {
+    public void serialize(r_2 encoder, Object value) {
         NavigationArgument argument = (NavigationArgument) value;
-        rm1.e_2 serialDescriptor = descriptor;
-        encoder.i(serialDescriptor).p(c1_2.a, argument.tag);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        encoder.i(serialDescriptor).p(StringSerializer.INSTANCE, argument.tag);
     }
 
     @Override
-    public Object c(sm1.b_2 decoder) {
+    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // The cast expects w to return a String or null. Any other type throws a
         // ClassCastException here.
-        String tag = (String) decoder.l(descriptor).w(c1_2.a);
+        String tag = (String) decoder.decodeInline(descriptor).w(StringSerializer.INSTANCE);
         return new NavigationArgument(tag);
     }
 
     @Override
-    public rm1.e_2 a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

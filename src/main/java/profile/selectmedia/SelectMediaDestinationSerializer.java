@@ -8,47 +8,47 @@ package profile.selectmedia;
 
 import co.dortavio.yellowapp.profile.common.presentation.navigation.SelectMediaDestination;
 
-import tm1.s0_2;
-import tm1.y_2;
-import tm1.z_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.InlineClassDescriptor;
 
 import vm1.r_2;
 
-public final class SelectMediaDestinationSerializer implements y_2 {
+public final class SelectMediaDestinationSerializer implements GeneratedSerializer {
 
     public static final SelectMediaDestinationSerializer INSTANCE;
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         SelectMediaDestinationSerializer serializer = new SelectMediaDestinationSerializer();
         INSTANCE = serializer;
-        s0_2 builder = new z_2("co.dortavio.yellowapp.profile.common.presentation.navigation.SelectMediaDestination", serializer);
-        builder.j("argument", true);
+        PluginGeneratedSerialDescriptor builder = new InlineClassDescriptor("co.dortavio.yellowapp.profile.common.presentation.navigation.SelectMediaDestination", serializer);
+        builder.addElement("argument", true);
         descriptor = builder;
     }
 
     @Override
-    public pm1.a_2[] d() {
-        return new pm1.a_2[]{NavigationArgumentSerializer.INSTANCE};
+    public kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{NavigationArgumentSerializer.INSTANCE};
     }
 
     @Override
-    public void b(r_2 encoder, Object value) {
+    public void serialize(r_2 encoder, Object value) {
         SelectMediaDestination destination = (SelectMediaDestination) value;
-        rm1.e_2 serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         encoder.i(serialDescriptor).r(NavigationArgumentSerializer.INSTANCE, new NavigationArgument(destination.argument));
     }
 
     @Override
-    public Object c(sm1.b_2 decoder) {
-        NavigationArgument argument = (NavigationArgument) decoder.l(descriptor).u(NavigationArgumentSerializer.INSTANCE);
+    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        NavigationArgument argument = (NavigationArgument) decoder.decodeInline(descriptor).u(NavigationArgumentSerializer.INSTANCE);
         // Only the tag survives the round trip: argument goes out wrapped as a NavigationArgument
         // and comes back as its tag field.
         return new SelectMediaDestination(argument.tag);
     }
 
     @Override
-    public rm1.e_2 a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -16,12 +16,11 @@ import app.presentation.events.EventMapper;
 
 import app.layout.y_2;
 
-import lj1.l_2;
-import lj1.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 import p3.i_2;
-import p3.j_2;
 
 import resources.CountryFormatter;
 
@@ -29,87 +28,87 @@ import settingsui.LoadingIndicator;
 import settingsui.ScreenScaffold;
 import settingsui.SettingsRows;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class DiscoveryContentLambda implements q_2 {
+public final class DiscoveryContentLambda implements Function3 {
     /**
      * 0 selects the screen body and any other value the hide-from-swipe row; DiscoveryScreen
      * creates kind 0, and kind 0 creates kind 1.
      */
     public final int kind;
     public final FriendsDiscoveryUiState state;
-    public final l_2 onEvent;
+    public final Function1 onEvent;
 
-    public DiscoveryContentLambda(FriendsDiscoveryUiState friendsDiscoveryUiState, l_2 eventSink, int i) {
+    public DiscoveryContentLambda(FriendsDiscoveryUiState friendsDiscoveryUiState, Function1 eventSink, int i) {
         this.kind = i;
         this.state = friendsDiscoveryUiState;
         this.onEvent = eventSink;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
-        v_2 unit = v_2.a;
-        l_2 eventSink = this.onEvent;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
+        Function1 eventSink = this.onEvent;
         FriendsDiscoveryUiState uiState = this.state;
         switch (this.kind) {
             case 0: {
                 y_2 presenter = (y_2) obj;
-                j_2 composer = (j_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // The presenter is compared only when the caller left bits 6 at zero; 4 then marks
                 // it changed and 2 unchanged.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((f0_2) composer).f(presenter) ? 4 : 2;
+                    intValue |= ((Composer) composer).changed(presenter) ? 4 : 2;
                 }
-                f0_2 composerImpl = (f0_2) composer;
+                Composer composerImpl = (Composer) composer;
                 // With the presenter unchanged (2) plus bit 16, intValue & 0x13 is 18 and T
                 // receives false; a changed presenter puts 4 in place of 2, the masked value
                 // becomes 16 and T receives true.
-                if (composerImpl.T(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composerImpl.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     ScreenScaffold.withContent(null, null, z3.d_2.c(-278293120, new DiscoveryContentLambda(uiState, eventSink, 1), composerImpl), composerImpl, 384);
                     FriendsDiscoveryPreferences friendsDiscoveryPreferences = uiState.preferences;
                     // Null preferences leave only the hide-from-swipe section; each branch passes
                     // its own key to c0, and both end with the same q(false).
                     if (friendsDiscoveryPreferences == null) {
-                        composerImpl.c0(-546795652);
+                        composerImpl.startReplaceGroup(-546795652);
                     } else {
-                        composerImpl.c0(-546795651);
+                        composerImpl.startReplaceGroup(-546795651);
                         LoadingIndicator.show(null, composerImpl, 0);
                         // Only the presenter's bits (intValue & 0xe) are passed on, as the changed
                         // value for FiltersSection's first parameter.
                         FriendsDiscoveryComposables.FiltersSection(presenter, friendsDiscoveryPreferences, eventSink, composerImpl, intValue & 0xe);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 y_2 presenter2 = (y_2) obj;
-                j_2 composer2 = (j_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
-                f0_2 composerImpl2 = (f0_2) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 // This kind never looks at the presenter: under 0x11 only bit 0 and bit 16 count,
                 // so intValue 16 gives false and 17 gives true.
-                if (composerImpl2.T(intValue2 & 1, (intValue2 & 0x11) != 16)) {
+                if (composerImpl2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
                     String title = CountryFormatter.stringResource(composerImpl2, R.string.profile_settings_friends_discovery_hide_from_swipe);
                     String subtitle = CountryFormatter.stringResource(composerImpl2, R.string.profile_settings_friends_discovery_hide_from_swipe_subtitle);
                     boolean hideFromSwipe = uiState.hideFromSwipe;
                     boolean isEnabled = uiState.isEnabled;
-                    boolean listenerChanged = composerImpl2.f(eventSink);
-                    Object remembered = composerImpl2.O();
+                    boolean listenerChanged = composerImpl2.changed(eventSink);
+                    Object remembered = composerImpl2.rememberedValue();
                     // The EventMapper is built on the first pass, when O() still yields i_2.a, and
                     // rebuilt only when f reports a different eventSink.
                     if (listenerChanged || remembered == i_2.a) {
                         remembered = new EventMapper(9, eventSink);
-                        composerImpl2.m0(remembered);
+                        composerImpl2.updateRememberedValue(remembered);
                     }
                     // hideFromSwipe fills the switch value slot and isEnabled the sixth slot; 0
                     // and 164 are passed as fixed flags.
-                    SettingsRows.switchRow(title, hideFromSwipe, null, (l_2) remembered, subtitle, isEnabled, false, composerImpl2, 0, 164);
+                    SettingsRows.switchRow(title, hideFromSwipe, null, (Function1) remembered, subtitle, isEnabled, false, composerImpl2, 0, 164);
                 } else {
-                    composerImpl2.W();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return unit;
             }

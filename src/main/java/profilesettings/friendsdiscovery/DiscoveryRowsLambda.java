@@ -21,55 +21,54 @@ import app.layout.y_2;
 
 import java.util.ArrayList;
 
-import lj1.a_2;
-import lj1.l_2;
-import lj1.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import p3.c_2;
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 import p3.i_2;
-import p3.j_2;
 
 import resources.CountryFormatter;
 
 import settingsui.SettingsRows;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class DiscoveryRowsLambda implements q_2 {
+public final class DiscoveryRowsLambda implements Function3 {
     /**
      * 0 selects the three preference rows and any other value the third-party rows.
      */
     public final int kind;
     public final FriendsDiscoveryPreferences state;
-    public final l_2 onEvent;
+    public final Function1 onEvent;
 
-    public DiscoveryRowsLambda(FriendsDiscoveryPreferences friendsDiscoveryPreferences, l_2 eventSink, int i) {
+    public DiscoveryRowsLambda(FriendsDiscoveryPreferences friendsDiscoveryPreferences, Function1 eventSink, int i) {
         this.kind = i;
         this.state = friendsDiscoveryPreferences;
         this.onEvent = eventSink;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         FriendsDiscoveryPreferences friendsDiscoveryPreferences = this.state;
-        l_2 eventSink = this.onEvent;
-        v_2 unit = v_2.a;
+        Function1 eventSink = this.onEvent;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 y_2 presenter = (y_2) obj;
-                j_2 composer = (j_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                f0_2 composerImpl = (f0_2) composer;
+                Composer composerImpl = (Composer) composer;
                 // The presenter bits are ignored; the second argument to T is false only when bit
                 // 16 is set and bit 0 is clear.
-                if (composerImpl.T(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composerImpl.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     String talkToTitle = CountryFormatter.stringResource(composerImpl, R.string.profile_settings_friends_discovery_talk_to);
                     // Label for the selected "talk to" option
                     int talkToOrdinal = friendsDiscoveryPreferences.who.ordinal();
                     int talkToText;
                     // Ordinals 0, 1 and 2 map to girls, boys and everybody. Any other ordinal
-                    // calls WhenBranch.unmatched() and returns null instead of v_2.a, so the
+                    // calls WhenBranch.unmatched() and returns null instead of Unit.INSTANCE, so the
                     // how-old and where rows are not drawn on that pass.
                     if (talkToOrdinal == 0) {
                         talkToText = R.string.profile_settings_friends_discovery_talk_to_girls;
@@ -82,8 +81,8 @@ public final class DiscoveryRowsLambda implements q_2 {
                         return null;
                     }
                     String talkToValue = CountryFormatter.stringResource(composerImpl, talkToText);
-                    boolean listenerChanged = composerImpl.f(eventSink);
-                    Object talkToClick = composerImpl.O();
+                    boolean listenerChanged = composerImpl.changed(eventSink);
+                    Object talkToClick = composerImpl.rememberedValue();
                     // i_2.a is what O() yields when nothing has been stored yet. Each handler is
                     // therefore created on the first pass and then reused, unless f reports a
                     // different eventSink.
@@ -92,23 +91,23 @@ public final class DiscoveryRowsLambda implements q_2 {
                         // Code 3 belongs to the talk-to row; the how-old and where rows use codes
                         // 4 and 2 on the same sink.
                         talkToClick = new ClickHandler(3, eventSink);
-                        composerImpl.m0(talkToClick);
+                        composerImpl.updateRememberedValue(talkToClick);
                     }
                     // talkToValue is shown as the row's value text; 0 and 114 are fixed flags
                     // shared by all three rows.
-                    SettingsRows.actionRow(talkToTitle, null, (a_2) talkToClick, talkToValue, null, null, false, composerImpl, 0, 114);
+                    SettingsRows.actionRow(talkToTitle, null, (Function0) talkToClick, talkToValue, null, null, false, composerImpl, 0, 114);
                     String howOldTitle = CountryFormatter.stringResource(composerImpl, R.string.profile_settings_friends_discovery_how_old);
                     HowOldRange howOld = friendsDiscoveryPreferences.howOld;
                     // Both bounds are turned into strings before formatting, so an ageMin of 18
                     // and an ageMax of 25 fill the template with "18" and "25".
                     String howOldValue = CountryFormatter.stringResourceFormatted(R.string.profile_settings_friends_discovery_how_old_text, new Object[]{String.valueOf(howOld.ageMin), String.valueOf(howOld.ageMax)}, composerImpl);
-                    boolean listenerChanged2 = composerImpl.f(eventSink);
-                    Object howOldClick = composerImpl.O();
+                    boolean listenerChanged2 = composerImpl.changed(eventSink);
+                    Object howOldClick = composerImpl.rememberedValue();
                     if (listenerChanged2 || howOldClick == empty) {
                         howOldClick = new ClickHandler(4, eventSink);
-                        composerImpl.m0(howOldClick);
+                        composerImpl.updateRememberedValue(howOldClick);
                     }
-                    SettingsRows.actionRow(howOldTitle, null, (a_2) howOldClick, howOldValue, null, null, false, composerImpl, 0, 114);
+                    SettingsRows.actionRow(howOldTitle, null, (Function0) howOldClick, howOldValue, null, null, false, composerImpl, 0, 114);
                     String whereTitle = CountryFormatter.stringResource(composerImpl, R.string.profile_settings_friends_discovery_where);
                     // Label for the selected "where" option
                     int whereOrdinal = friendsDiscoveryPreferences.where.ordinal();
@@ -126,24 +125,24 @@ public final class DiscoveryRowsLambda implements q_2 {
                         return null;
                     }
                     String whereValue = CountryFormatter.stringResource(composerImpl, whereText);
-                    boolean listenerChanged3 = composerImpl.f(eventSink);
-                    Object whereClick = composerImpl.O();
+                    boolean listenerChanged3 = composerImpl.changed(eventSink);
+                    Object whereClick = composerImpl.rememberedValue();
                     if (listenerChanged3 || whereClick == empty) {
                         whereClick = new ClickHandler(2, eventSink);
-                        composerImpl.m0(whereClick);
+                        composerImpl.updateRememberedValue(whereClick);
                     }
-                    SettingsRows.actionRow(whereTitle, null, (a_2) whereClick, whereValue, null, null, false, composerImpl, 0, 114);
+                    SettingsRows.actionRow(whereTitle, null, (Function0) whereClick, whereValue, null, null, false, composerImpl, 0, 114);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 y_2 presenter2 = (y_2) obj;
-                j_2 composer2 = (j_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
-                f0_2 composerImpl2 = (f0_2) composer2;
-                if (composerImpl2.T(intValue2 & 1, (intValue2 & 0x11) != 16)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
                     // Entries are read by index up to the size taken before the loop, so rows
                     // appear in list order and an empty list draws nothing.
                     ArrayList thirdPartyList = friendsDiscoveryPreferences.thirdPartyList;
@@ -156,7 +155,7 @@ public final class DiscoveryRowsLambda implements q_2 {
                         FriendsDiscoveryComposables.SocialsFilterRow(thirdPartyState.platform, thirdPartyState.isLinked, thirdPartyState.isChecked, thirdPartyState.isLoading, this.onEvent, composerImpl2, 0);
                     }
                 } else {
-                    composerImpl2.W();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return unit;
             }

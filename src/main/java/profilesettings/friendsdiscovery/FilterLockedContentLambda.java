@@ -5,27 +5,27 @@
  */
 package profilesettings.friendsdiscovery;
 
-import lj1.l_2;
-import lj1.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import p3.j_2;
+import androidx.compose.runtime.Composer;
 
 import app.user.thirdparty.Platform;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class FilterLockedContentLambda implements p_2 {
+public final class FilterLockedContentLambda implements Function2 {
     public final Platform filter;
     public final boolean isSelected;
     public final boolean isEnabled;
     public final boolean isLocked;
-    public final l_2 onEvent;
+    public final Function1 onEvent;
 
     /**
      * The trailing int is accepted but not stored, so a rerun always uses J(1) rather than the
      * changed value of the first call.
      */
-    public FilterLockedContentLambda(Platform platform, boolean z, boolean z2, boolean z3, l_2 eventSink, int i) {
+    public FilterLockedContentLambda(Platform platform, boolean z, boolean z2, boolean z3, Function1 eventSink, int i) {
         this.filter = platform;
         this.isSelected = z;
         this.isEnabled = z2;
@@ -35,9 +35,9 @@ public final class FilterLockedContentLambda implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j_2 composer = (j_2) obj;
+        Composer composer = (Composer) obj;
         int changed = p3.p_2.J(1);
         FriendsDiscoveryComposables.SocialsFilterRow(this.filter, this.isSelected, this.isEnabled, this.isLocked, this.onEvent, composer, changed);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

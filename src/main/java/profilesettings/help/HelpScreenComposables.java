@@ -17,7 +17,7 @@ import settingsui.SettingsDividers;
 import settingsui.SettingsLayouts;
 import settingsui.SettingsRows;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination;
 import co.dortavio.features.profilesettings.main.presentation.help.HelpItem;
@@ -29,13 +29,11 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ba_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 
-import app.chat.send.AlignmentConstants;
-import app.chat.send.Modifier;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import app.layout.BoxLayout;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.block.actions.BackgroundModifiers;
 
@@ -74,22 +72,20 @@ import core.extras.CreationExtrasEmpty;
 import draw.offset.DrawDefaults;
 
 import node.ComposeCache;
-import node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import functions.Callback;
-import functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import logging.Logger2;
 
 import composition.Composables;
-import composition.Composer;
-import composition.ComposerCompanion;
-import composition.ComposerImpl;
-import composition.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import reflect.ReflectedFunction;
 
-import viewmodel.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import composable.ComposableFactory;
 import composable.ComposeView;
@@ -102,14 +98,14 @@ public abstract class HelpScreenComposables {
      * item and eventSink; an empty list emits nothing but still opens and closes the restart
      * group.
      */
-    public static final void HelpItemsList(ArrayList arrayList, EventSink eventSink, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void HelpItemsList(ArrayList arrayList, Function1 eventSink, Composer composer, int changedFlags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1663494692);
         // Bit 4 or 2 records whether the list changed, and bit 32 or 16 whether eventSink changed,
         // merged with the caller's flags; the test (dirty & 19) != 18 is false only when both
         // arguments read unchanged and bit 1 is clear.
         int dirty = (composerImpl.changed(arrayList) ? 4 : 2) | changedFlags | (composerImpl.changedInstance(eventSink) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             int size = arrayList.size();
             for (int index = 0; index < size; index++) {
                 HelpItem helpItem = (HelpItem) arrayList.get(index);
@@ -122,7 +118,7 @@ public abstract class HelpScreenComposables {
                 } else {
                     composerImpl.startReplaceableGroup(1481533222);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 SettingsLayouts.SettingsSection(null, null, ComposableFactory.composableLambda(-1517852556, new ContentLambda(11, helpItem, eventSink), composerImpl), composerImpl, 384);
             }
         } else {
@@ -133,7 +129,7 @@ public abstract class HelpScreenComposables {
         if (endRestartGroup != null) {
             // The block keeps the list, the sink and the original flags so this group can be run
             // again on its own.
-            endRestartGroup.block = new BradaVelEventCollector(arrayList, eventSink, changedFlags);
+            endRestartGroup.updateScope(new BradaVelEventCollector(arrayList, eventSink, changedFlags));
         }
     }
 
@@ -142,42 +138,42 @@ public abstract class HelpScreenComposables {
      * parameters, the second argument to shouldExecute is true only when changedFlags is nonzero.
      */
     public static final void HelpLoadingOverlay(Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-654505725);
-        if (composerImpl.shouldExecute(changedFlags & 1, changedFlags != 0)) {
+        if (composerImpl.shouldExecute(changedFlags != 0, changedFlags & 1)) {
             int defaultValue = DrawDefaults.defaultValue;
-            Modifier fillModifier = SizeModifiers.fillFraction(ModifierCompanion.INSTANCE, 1.0f);
-            MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(AlignmentConstants.ALIGNMENT, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-            Modifier materializeModifier = ModifierExtensions.materialize(fillModifier, composerImpl);
+            Modifier fillModifier = SizeKt.fillFraction(Modifier.Companion, 1.0f);
+            MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.ALIGNMENT, false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             ComposeCache.companion.getClass();
-            Callback callback = ComposeNodeFactory.CONSTRUCTOR;
+            Function0 callback = ComposeUiNode.Companion.getConstructor();
             // A new layout node is created while inserting; otherwise the node already in this
             // slot is reused, and the setters below run on both paths so either one ends with the
             // same properties.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(callback);
             } else {
                 composerImpl.useNode();
             }
-            Composables.set(boxMeasurePolicy, ComposeNodeFactory.SetMeasurePolicy, composerImpl);
-            Composables.set(currentCompositionLocalScope, ComposeNodeFactory.SetDensity, composerImpl);
-            Composables.set(Integer.valueOf(hashCode), ComposeNodeFactory.SetCompositeKeyHash, composerImpl);
+            Composables.set(boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.set(currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.set(Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
             // The measure policy, local scope and key hash are set before the modifier, and
             // endGroup(true) then closes the node group that startNode opened.
-            Composables.init(ComposeNodeFactory.InitBlock, composerImpl);
-            Composables.set(materializeModifier, ComposeNodeFactory.SetModifier, composerImpl);
-            ba_2.a(0.0f, 0, 4, ColorDefaults.defaultColor, SizeModifiers.size(ModifierCompanion.INSTANCE, 24), composerImpl);
-            composerImpl.endGroup(true);
+            Composables.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.set(materializeModifier, ComposeUiNode.Companion.getSetModifier(), composerImpl);
+            ba_2.a(0.0f, 0, 4, ColorDefaults.defaultColor, SizeKt.size(Modifier.Companion, 24), composerImpl);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Only the flags are kept for a restart, since the function takes no other arguments.
-            endRestartGroup.block = new RecomposeFunction(changedFlags, 10);
+            endRestartGroup.updateScope(new RecomposeFunction(changedFlags, 10));
         }
     }
 
@@ -185,20 +181,20 @@ public abstract class HelpScreenComposables {
      * Shows str in a SettingsRow whose whole row is made clickable with onClick; the change bits
      * follow the same 4/2 and 32/16 scheme as HelpItemsList.
      */
-    public static final void HelpTitle(String str, Callback onClick, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void HelpTitle(String str, Function0 onClick, Composer composer, int changedFlags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1984737462);
         int dirty = (composerImpl.changed(str) ? 4 : 2) | changedFlags | (composerImpl.changedInstance(onClick) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             int defaultValue = DrawDefaults.defaultValue;
-            Modifier clickableModifier = BackgroundModifiers.clickableModifier(ModifierCompanion.INSTANCE, false, null, onClick, 15);
+            Modifier clickableModifier = BackgroundModifiers.clickableModifier(Modifier.Companion, false, null, onClick, 15);
             SettingsRows.SettingsRow(ComposableFactory.composableLambda(-304078447, new TextContentLambda(str, 26), composerImpl), clickableModifier, null, null, null, composerImpl, 6, 28);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ModerateMessageClick(changedFlags, 3, str, onClick);
+            endRestartGroup.updateScope(new ModerateMessageClick(changedFlags, 3, str, onClick));
         }
     }
 
@@ -207,11 +203,11 @@ public abstract class HelpScreenComposables {
      * state and the sink; only helpUiState is compared here, so the bits for eventSink come only
      * from changedFlags.
      */
-    public static final void HelpContent(HelpUiState helpUiState, EventSink eventSink, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void HelpContent(HelpUiState helpUiState, Function1 eventSink, Composer composer, int changedFlags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2047451763);
         int dirty = (composerImpl.changed(helpUiState) ? 4 : 2) | changedFlags;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             String str = helpUiState.title;
             // without a title the default help label is shown
             if (str == null) {
@@ -220,22 +216,22 @@ public abstract class HelpScreenComposables {
                 // An empty replaceable group keeps the group structure in step with the branch
                 // that loads the resource string.
                 composerImpl.startReplaceableGroup(-506117220);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // The callback is built from eventSink on the first composition and then taken from
             // the slot table, so later passes keep that first instance.
             Object rememberedValue = composerImpl.rememberedValue();
-            if (rememberedValue == ComposerCompanion.Empty) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new EventDispatchAction(21, eventSink);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            SettingsLayouts.SettingsScreen((Callback) rememberedValue, str, null, ComposableFactory.composableLambda(1796069873, new ContentLambda(10, helpUiState, eventSink), composerImpl), composerImpl, 3072);
+            SettingsLayouts.SettingsScreen((Function0) rememberedValue, str, null, ComposableFactory.composableLambda(1796069873, new ContentLambda(10, helpUiState, eventSink), composerImpl), composerImpl, 3072);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeLambda(helpUiState, eventSink, changedFlags, 14);
+            endRestartGroup.updateScope(new ComposeLambda(helpUiState, eventSink, changedFlags, 14));
         }
     }
 
@@ -245,7 +241,7 @@ public abstract class HelpScreenComposables {
      */
     public static final void HelpScreen(ProfileSettingsDestination.Help help, ProfileSettingsHelpViewModel profileSettingsHelpViewModel, Composer composer, int changedFlags) {
         int dirty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1528079292);
         // When the caller supplies no bits for help they are computed here, and bit 8 in
         // changedFlags chooses an instance comparison over an equality comparison.
@@ -259,9 +255,9 @@ public abstract class HelpScreenComposables {
         if ((changedFlags & 48) == 0) {
             dirty |= 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             composerImpl.startDefaults();
-            Object obj = ComposerCompanion.Empty;
+            Object obj = Composer.Companion.getEmpty();
             // When bit 1 of changedFlags is set and the composer is not skipping, the defaults
             // group is skipped and the view model argument is kept as passed.
             if ((changedFlags & 1) != 0 && !composerImpl.getSkipping()) {
@@ -276,25 +272,25 @@ public abstract class HelpScreenComposables {
                     rememberedValue = new ViewModelDispatcher(12, help);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                EventSink creationCallback = (EventSink) rememberedValue;
-                ViewModelStoreOwner current = LocalViewModelStoreOwner.current(composerImpl);
+                Function1 creationCallback = (Function1) rememberedValue;
+                ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without a ViewModelStoreOwner the function logs and returns before any view
                 // model is created or content is drawn.
                 if (current == null) {
                     Logger2.log("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                composerImpl.startGroup(-83599083);
+                composerImpl.startReplaceGroup(-83599083);
                 ComponentViewModelFactory createHiltViewModelFactory = HiltViewModelFactories.createHiltViewModelFactory(current, composerImpl);
                 // The extras start from the owner's defaults when it supplies them, otherwise from
                 // the empty extras, and are passed with creationCallback to fe_2.c.
                 CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory ? fe_2.c(((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras(), creationCallback) : fe_2.c(CreationExtrasEmpty.EMPTY, creationCallback);
-                composerImpl.startGroup(1729797275);
+                composerImpl.startReplaceGroup(1729797275);
                 // The view model is requested by class from the owner with a null key, using the
                 // Hilt factory and the extras built above.
                 ViewModel createViewModel = ViewModelCreator.createViewModel(ProfileSettingsHelpViewModel.class, current, null, createHiltViewModelFactory, creationExtras, composerImpl);
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) createViewModel;
                 vb_2.c(baseViewModel, composerImpl);
                 vb_2.d(baseViewModel, composerImpl);
@@ -311,14 +307,14 @@ public abstract class HelpScreenComposables {
             }
             // The current value of uiState, collected with lifecycle awareness, becomes the state
             // passed to HelpContent.
-            HelpContent((HelpUiState) ComposeUtilsKt.collectAsStateWithLifecycle(profileSettingsHelpViewModel.uiState, composerImpl).getValue(), (EventSink) (ReflectedFunction) onUiEvent, composerImpl, 48);
+            HelpContent((HelpUiState) ComposeUtilsKt.collectAsStateWithLifecycle(profileSettingsHelpViewModel.uiState, composerImpl).getValue(), (Function1) (ReflectedFunction) onUiEvent, composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures the resolved view model, not the original argument.
-            endRestartGroup.block = new ScreenFunction(help, profileSettingsHelpViewModel, changedFlags, 10);
+            endRestartGroup.updateScope(new ScreenFunction(help, profileSettingsHelpViewModel, changedFlags, 10));
         }
     }
 }

@@ -8,37 +8,37 @@ package report.navigation;
 
 import co.dortavio.features.moderation.main.presentation.report.navigation.ReportCategoriesDestination;
 
-import tm1.s0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class ReportCategoriesDestinationSerializer implements tm1.y_2 {
+public final class ReportCategoriesDestinationSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final ReportCategoriesDestinationSerializer INSTANCE = new ReportCategoriesDestinationSerializer();
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // There is one element, "argument", at index 0, which every method here addresses by that
         // index.
-        s0_2 pluginGeneratedSerialDescriptor = new s0_2("co.dortavio.features.moderation.main.presentation.report.navigation.ReportCategoriesDestination", INSTANCE, 1);
-        pluginGeneratedSerialDescriptor.j("argument", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.moderation.main.presentation.report.navigation.ReportCategoriesDestination", INSTANCE, 1);
+        pluginGeneratedSerialDescriptor.addElement("argument", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
-        rm1.e_2 descriptor2 = descriptor;
-        sm1.a_2 beginStructure = decoder.n(descriptor2);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         boolean decoding = true;
         int seenFields = 0;
         ReportNavigationArgument reportNavigationArgument = null;
         while (decoding) {
-            int decodeElementIndex = beginStructure.f(descriptor2);
+            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex == 0) {
-                    reportNavigationArgument = (ReportNavigationArgument) beginStructure.a(descriptor2, 0, ReportCategoriesNavigationArgumentSerializer.INSTANCE, reportNavigationArgument);
+                    reportNavigationArgument = (ReportNavigationArgument) beginStructure.decodeSerializableElement(descriptor2, 0, ReportCategoriesNavigationArgumentSerializer.INSTANCE, reportNavigationArgument);
                     // With a single element, the bit set is just 1 once argument is read, so plain
                     // assignment does what the other serializers do with |=. It stays 0 if the
                     // loop reaches -1 without reading it.
@@ -53,14 +53,14 @@ public final class ReportCategoriesDestinationSerializer implements tm1.y_2 {
                 decoding = false;
             }
         }
-        beginStructure.k(descriptor2);
+        beginStructure.endStructure(descriptor2);
         return new ReportCategoriesDestination(seenFields, reportNavigationArgument);
     }
 
     @Override
-    public final void b(vm1.r_2 encoder, Object obj) {
+    public final void serialize(vm1.r_2 encoder, Object obj) {
         ReportCategoriesDestination value = (ReportCategoriesDestination) obj;
-        rm1.e_2 descriptor2 = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
         vm1.r_2 beginStructure = encoder.a(descriptor2);
         // The same argument serializer is used on both sides, so a change to its format also
         // changes this destination's format.
@@ -69,8 +69,8 @@ public final class ReportCategoriesDestinationSerializer implements tm1.y_2 {
     }
 
     @Override
-    public final pm1.a_2[] d() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // The single slot matches the descriptor's one element.
-        return new pm1.a_2[]{ReportCategoriesNavigationArgumentSerializer.INSTANCE};
+        return new kotlinx.serialization.KSerializer[]{ReportCategoriesNavigationArgumentSerializer.INSTANCE};
     }
 }

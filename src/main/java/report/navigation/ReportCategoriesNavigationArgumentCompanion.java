@@ -4,7 +4,7 @@
 package report.navigation;
 
 public final class ReportCategoriesNavigationArgumentCompanion {
-    public final pm1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ReportCategoriesNavigationArgumentSerializer.INSTANCE;
     }
 }

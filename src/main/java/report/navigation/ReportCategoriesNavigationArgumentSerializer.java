@@ -12,32 +12,32 @@ import moderation.navigation.ReportContext;
 
 import app.ui.compose7.g5;
 
-import tm1.e0_2;
-import tm1.s0_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class ReportCategoriesNavigationArgumentSerializer implements tm1.y_2 {
+public final class ReportCategoriesNavigationArgumentSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final ReportCategoriesNavigationArgumentSerializer INSTANCE = new ReportCategoriesNavigationArgumentSerializer();
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // There are three elements in this order. mainCategoryId is the only one registered with
         // true, and it is also the only one b can leave out.
-        s0_2 pluginGeneratedSerialDescriptor = new s0_2("co.dortavio.features.moderation.main.presentation.report.navigation.ReportCategoriesDestination.NavigationArgument", INSTANCE, 3);
-        pluginGeneratedSerialDescriptor.j("reportContext", false);
-        pluginGeneratedSerialDescriptor.j("report", false);
-        pluginGeneratedSerialDescriptor.j("mainCategoryId", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.moderation.main.presentation.report.navigation.ReportCategoriesDestination.NavigationArgument", INSTANCE, 3);
+        pluginGeneratedSerialDescriptor.addElement("reportContext", false);
+        pluginGeneratedSerialDescriptor.addElement("report", false);
+        pluginGeneratedSerialDescriptor.addElement("mainCategoryId", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
-        rm1.e_2 descriptor2 = descriptor;
-        sm1.a_2 beginStructure = decoder.n(descriptor2);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         // The childSerializers array is read once here. Only slot 0, for reportContext, is used in
         // decoding.
         xi1.f_2[] $childSerializers = ReportNavigationArgument.childSerializers;
@@ -47,19 +47,19 @@ public final class ReportCategoriesNavigationArgumentSerializer implements tm1.y
         ReportNavigationModel reportNavigationModel = null;
         Integer mainCategoryId = null;
         while (decoding) {
-            int decodeElementIndex = beginStructure.f(descriptor2);
+            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex == 0) {
-                    reportContext = (ReportContext) beginStructure.a(descriptor2, 0, (pm1.a_2) $childSerializers[0].getValue(), reportContext);
+                    reportContext = (ReportContext) beginStructure.decodeSerializableElement(descriptor2, 0, (kotlinx.serialization.KSerializer) $childSerializers[0].getValue(), reportContext);
                     seenFields |= 1;
                 } else if (decodeElementIndex == 1) {
                     // report and mainCategoryId are read through c and written through o, and d
                     // wraps their serializers with g5.b. reportContext uses a and q instead. Keep
                     // all three places matched when changing an element.
-                    reportNavigationModel = (ReportNavigationModel) beginStructure.c(descriptor2, 1, ReportNavigationModelSerializer.INSTANCE, reportNavigationModel);
+                    reportNavigationModel = (ReportNavigationModel) beginStructure.decodeNullableSerializableElement(descriptor2, 1, ReportNavigationModelSerializer.INSTANCE, reportNavigationModel);
                     seenFields |= 2;
                 } else if (decodeElementIndex == 2) {
-                    mainCategoryId = (Integer) beginStructure.c(descriptor2, 2, e0_2.a, mainCategoryId);
+                    mainCategoryId = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, mainCategoryId);
                     // Reading all three elements gives seenFields 7 (1|2|4). Input without
                     // mainCategoryId gives 3 and leaves the id null.
                     seenFields |= 4;
@@ -71,18 +71,18 @@ public final class ReportCategoriesNavigationArgumentSerializer implements tm1.y
                 decoding = false;
             }
         }
-        beginStructure.k(descriptor2);
+        beginStructure.endStructure(descriptor2);
         // The constructor receives the bit set first, then the three values in index order.
         return new ReportNavigationArgument(seenFields, reportContext, reportNavigationModel, mainCategoryId);
     }
 
     @Override
-    public final void b(vm1.r_2 encoder, Object obj) {
+    public final void serialize(vm1.r_2 encoder, Object obj) {
         ReportNavigationArgument value = (ReportNavigationArgument) obj;
-        rm1.e_2 descriptor2 = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
         vm1.r_2 beginStructure = encoder.a(descriptor2);
         // The context serializer comes from slot 0, the same slot that c and d use.
-        pm1.a_2 serializer = (pm1.a_2) ReportNavigationArgument.childSerializers[0].getValue();
+        kotlinx.serialization.KSerializer serializer = (kotlinx.serialization.KSerializer) ReportNavigationArgument.childSerializers[0].getValue();
         ReportContext reportContext = value.reportContext;
         Integer mainCategoryId = value.mainCategoryId;
         beginStructure.q(descriptor2, 0, serializer, reportContext);
@@ -91,15 +91,15 @@ public final class ReportCategoriesNavigationArgumentSerializer implements tm1.y
         if (beginStructure.w() || mainCategoryId != null) {
             // This branch runs for any non-null id, such as 5. For a null id it runs only when w()
             // is true.
-            beginStructure.o(descriptor2, 2, e0_2.a, mainCategoryId);
+            beginStructure.o(descriptor2, 2, IntSerializer.INSTANCE, mainCategoryId);
         }
         beginStructure.v();
     }
 
     @Override
-    public final pm1.a_2[] d() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Slot order: the context at 0, then the report and id serializers wrapped by g5.b at 1
         // and 2.
-        return new pm1.a_2[]{(pm1.a_2) ReportNavigationArgument.childSerializers[0].getValue(), g5.b(ReportNavigationModelSerializer.INSTANCE), g5.b(e0_2.a)};
+        return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer) ReportNavigationArgument.childSerializers[0].getValue(), g5.b(ReportNavigationModelSerializer.INSTANCE), g5.b(IntSerializer.INSTANCE)};
     }
 }

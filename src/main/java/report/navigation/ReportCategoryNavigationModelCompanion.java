@@ -1,7 +1,7 @@
 package report.navigation;
 
 public final class ReportCategoryNavigationModelCompanion {
-    public final pm1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ReportCategoryNavigationModelSerializer.INSTANCE;
     }
 }

@@ -10,34 +10,34 @@ package report.navigation;
 
 import app.ui.compose7.g5;
 
-import tm1.c1_2;
-import tm1.e0_2;
-import tm1.s0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class ReportCategoryNavigationModelSerializer implements tm1.y_2 {
+public final class ReportCategoryNavigationModelSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final ReportCategoryNavigationModelSerializer INSTANCE = new ReportCategoryNavigationModelSerializer();
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // There are four elements, at indices 0 to 3: id, name, options, subSection. The methods
         // c, b and d all rely on this order.
-        s0_2 pluginGeneratedSerialDescriptor = new s0_2("co.dortavio.features.moderation.main.presentation.report.navigation.ReportCategoryNavigationModel", INSTANCE, 4);
-        pluginGeneratedSerialDescriptor.j("id", false);
-        pluginGeneratedSerialDescriptor.j("name", false);
-        pluginGeneratedSerialDescriptor.j("options", false);
-        pluginGeneratedSerialDescriptor.j("subSection", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.moderation.main.presentation.report.navigation.ReportCategoryNavigationModel", INSTANCE, 4);
+        pluginGeneratedSerialDescriptor.addElement("id", false);
+        pluginGeneratedSerialDescriptor.addElement("name", false);
+        pluginGeneratedSerialDescriptor.addElement("options", false);
+        pluginGeneratedSerialDescriptor.addElement("subSection", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
-        rm1.e_2 descriptor2 = descriptor;
-        sm1.a_2 beginStructure = decoder.n(descriptor2);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         ReportSectionNavigationModel reportSectionNavigationModel = null;
         ReportCategoryOptionsNavigationModel reportCategoryOptionsNavigationModel = null;
         String name = null;
@@ -47,26 +47,26 @@ public final class ReportCategoryNavigationModelSerializer implements tm1.y_2 {
         // seenFields clear, whereas the object fields are left null.
         int id = 0;
         while (decoding) {
-            int decodeElementIndex = beginStructure.f(descriptor2);
+            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
             if (decodeElementIndex == -1) {
                 decoding = false;
             } else if (decodeElementIndex == 0) {
                 // id is an int read by z and written by l, and name is a string read by D and
-                // written by u. Their slots in d are e0_2.a and c1_2.a.
+                // written by u. Their slots in d are IntSerializer.INSTANCE and StringSerializer.INSTANCE.
                 id = beginStructure.z(descriptor2, 0);
                 seenFields |= 1;
             } else if (decodeElementIndex == 1) {
-                name = beginStructure.D(descriptor2, 1);
+                name = beginStructure.decodeStringElement(descriptor2, 1);
                 seenFields |= 2;
             } else if (decodeElementIndex == 2) {
                 // options are read through a and written through q, with the shared options
                 // serializer on both sides.
-                reportCategoryOptionsNavigationModel = (ReportCategoryOptionsNavigationModel) beginStructure.a(descriptor2, 2, ReportCategoryOptionsNavigationModelSerializer.INSTANCE, reportCategoryOptionsNavigationModel);
+                reportCategoryOptionsNavigationModel = (ReportCategoryOptionsNavigationModel) beginStructure.decodeSerializableElement(descriptor2, 2, ReportCategoryOptionsNavigationModelSerializer.INSTANCE, reportCategoryOptionsNavigationModel);
                 seenFields |= 4;
             } else if (decodeElementIndex == 3) {
                 // subSection is the only element here read through c and written through o. It is
                 // also the only one wrapped by g5.b in d.
-                reportSectionNavigationModel = (ReportSectionNavigationModel) beginStructure.c(descriptor2, 3, ReportSectionNavigationModelSerializer.INSTANCE, reportSectionNavigationModel);
+                reportSectionNavigationModel = (ReportSectionNavigationModel) beginStructure.decodeNullableSerializableElement(descriptor2, 3, ReportSectionNavigationModelSerializer.INSTANCE, reportSectionNavigationModel);
                 seenFields |= 8;
             } else {
                 // Any other index calls qa.d_2.f and returns null, so neither k nor the
@@ -75,16 +75,16 @@ public final class ReportCategoryNavigationModelSerializer implements tm1.y_2 {
                 return null;
             }
         }
-        beginStructure.k(descriptor2);
+        beginStructure.endStructure(descriptor2);
         // Reading all four elements yields seenFields 15 (1|2|4|8). Without subSection it is 7 and
         // the sub-section stays null.
         return new ReportCategoryNavigationModel(seenFields, id, name, reportCategoryOptionsNavigationModel, reportSectionNavigationModel);
     }
 
     @Override
-    public final void b(vm1.r_2 encoder, Object obj) {
+    public final void serialize(vm1.r_2 encoder, Object obj) {
         ReportCategoryNavigationModel value = (ReportCategoryNavigationModel) obj;
-        rm1.e_2 descriptor2 = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
         vm1.r_2 beginStructure = encoder.a(descriptor2);
         // The int write l takes the index first, then the value, then the descriptor. This
         // argument order differs from u, q and o.
@@ -96,9 +96,9 @@ public final class ReportCategoryNavigationModelSerializer implements tm1.y_2 {
     }
 
     @Override
-    public final pm1.a_2[] d() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // This is the only wrapped slot; the other three serializers are used as they are.
-        pm1.a_2 nullable = g5.b(ReportSectionNavigationModelSerializer.INSTANCE);
-        return new pm1.a_2[]{e0_2.a, c1_2.a, ReportCategoryOptionsNavigationModelSerializer.INSTANCE, nullable};
+        kotlinx.serialization.KSerializer nullable = g5.b(ReportSectionNavigationModelSerializer.INSTANCE);
+        return new kotlinx.serialization.KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, ReportCategoryOptionsNavigationModelSerializer.INSTANCE, nullable};
     }
 }

@@ -9,37 +9,37 @@ package report.navigation;
 
 import app.ui.compose7.g5;
 
-import tm1.c1_2;
-import tm1.s0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class ReportCategoryOptionsNavigationModelSerializer implements tm1.y_2 {
+public final class ReportCategoryOptionsNavigationModelSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final ReportCategoryOptionsNavigationModelSerializer INSTANCE = new ReportCategoryOptionsNavigationModelSerializer();
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // There are seven elements at indices 0 to 6: warningMessage first, then the six flags.
         // The count 7, the switch cases, the writes in b and the array in d must all follow this
         // order.
-        s0_2 pluginGeneratedSerialDescriptor = new s0_2("co.dortavio.features.moderation.main.presentation.report.navigation.ReportCategoryOptionsNavigationModel", INSTANCE, 7);
-        pluginGeneratedSerialDescriptor.j("warningMessage", false);
-        pluginGeneratedSerialDescriptor.j("askForBlock", false);
-        pluginGeneratedSerialDescriptor.j("askForBlockSelected", false);
-        pluginGeneratedSerialDescriptor.j("askForUnfriend", false);
-        pluginGeneratedSerialDescriptor.j("askForUnfriendSelected", false);
-        pluginGeneratedSerialDescriptor.j("askForHelp", false);
-        pluginGeneratedSerialDescriptor.j("askForMoreInfo", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.moderation.main.presentation.report.navigation.ReportCategoryOptionsNavigationModel", INSTANCE, 7);
+        pluginGeneratedSerialDescriptor.addElement("warningMessage", false);
+        pluginGeneratedSerialDescriptor.addElement("askForBlock", false);
+        pluginGeneratedSerialDescriptor.addElement("askForBlockSelected", false);
+        pluginGeneratedSerialDescriptor.addElement("askForUnfriend", false);
+        pluginGeneratedSerialDescriptor.addElement("askForUnfriendSelected", false);
+        pluginGeneratedSerialDescriptor.addElement("askForHelp", false);
+        pluginGeneratedSerialDescriptor.addElement("askForMoreInfo", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
-        rm1.e_2 descriptor2 = descriptor;
-        sm1.a_2 beginStructure = decoder.n(descriptor2);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         boolean decoding = true;
         // Flags start false and warningMessage starts null. An element missing from the input
         // reaches the constructor with that starting value and its bit clear.
@@ -52,40 +52,40 @@ public final class ReportCategoryOptionsNavigationModelSerializer implements tm1
         boolean askForHelp = false;
         boolean askForMoreInfo = false;
         while (decoding) {
-            int decodeElementIndex = beginStructure.f(descriptor2);
+            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
             switch (decodeElementIndex) {
                 case -1:
                     // An index of -1 is the only way the loop ends normally.
                     decoding = false;
                     break;
                 case 0:
-                    // warningMessage is the only element read through c with c1_2.a and written
+                    // warningMessage is the only element read through c with StringSerializer.INSTANCE and written
                     // through o. The flags go through v on the decoder and c on the encoder.
-                    warningMessage = (String) beginStructure.c(descriptor2, 0, c1_2.a, warningMessage);
+                    warningMessage = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, warningMessage);
                     seenFields |= 1;
                     break;
                 case 1:
-                    askForBlock = beginStructure.v(descriptor2, 1);
+                    askForBlock = beginStructure.decodeBooleanElement(descriptor2, 1);
                     seenFields |= 2;
                     break;
                 case 2:
-                    askForBlockSelected = beginStructure.v(descriptor2, 2);
+                    askForBlockSelected = beginStructure.decodeBooleanElement(descriptor2, 2);
                     seenFields |= 4;
                     break;
                 case 3:
-                    askForUnfriend = beginStructure.v(descriptor2, 3);
+                    askForUnfriend = beginStructure.decodeBooleanElement(descriptor2, 3);
                     seenFields |= 8;
                     break;
                 case 4:
-                    askForUnfriendSelected = beginStructure.v(descriptor2, 4);
+                    askForUnfriendSelected = beginStructure.decodeBooleanElement(descriptor2, 4);
                     seenFields |= 16;
                     break;
                 case 5:
-                    askForHelp = beginStructure.v(descriptor2, 5);
+                    askForHelp = beginStructure.decodeBooleanElement(descriptor2, 5);
                     seenFields |= 32;
                     break;
                 case 6:
-                    askForMoreInfo = beginStructure.v(descriptor2, 6);
+                    askForMoreInfo = beginStructure.decodeBooleanElement(descriptor2, 6);
                     // Bits double with each index, from 1 for index 0 up to 64 for index 6.
                     // Reading all seven gives 127. Input with only warningMessage and askForBlock
                     // gives 3.
@@ -98,17 +98,17 @@ public final class ReportCategoryOptionsNavigationModelSerializer implements tm1
                     return null;
             }
         }
-        beginStructure.k(descriptor2);
+        beginStructure.endStructure(descriptor2);
         // After the leading bit set, the constructor arguments follow the element index order.
         return new ReportCategoryOptionsNavigationModel(seenFields, warningMessage, askForBlock, askForBlockSelected, askForUnfriend, askForUnfriendSelected, askForHelp, askForMoreInfo);
     }
 
     @Override
-    public final void b(vm1.r_2 encoder, Object obj) {
+    public final void serialize(vm1.r_2 encoder, Object obj) {
         ReportCategoryOptionsNavigationModel value = (ReportCategoryOptionsNavigationModel) obj;
-        rm1.e_2 descriptor2 = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
         vm1.r_2 beginStructure = encoder.a(descriptor2);
-        beginStructure.o(descriptor2, 0, c1_2.a, value.warningMessage);
+        beginStructure.o(descriptor2, 0, StringSerializer.INSTANCE, value.warningMessage);
         // Each flag is written with its own index. Moving a flag means changing its index here,
         // its case and bit in c, and its slot in d.
         beginStructure.c(descriptor2, 1, value.askForBlock);
@@ -121,11 +121,11 @@ public final class ReportCategoryOptionsNavigationModelSerializer implements tm1
     }
 
     @Override
-    public final pm1.a_2[] d() {
-        pm1.a_2 nullable = g5.b(c1_2.a);
-        tm1.g_2 booleanSerializer = tm1.g_2.a;
-        // The one boolean serializer, tm1.g_2.a, fills slots 1 to 6. Slot 0 holds c1_2.a wrapped
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.KSerializer nullable = g5.b(StringSerializer.INSTANCE);
+        kotlinx.serialization.internal.BooleanSerializer booleanSerializer = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
+        // The one boolean serializer, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, fills slots 1 to 6. Slot 0 holds StringSerializer.INSTANCE wrapped
         // by g5.b, which matches how warningMessage is read and written.
-        return new pm1.a_2[]{nullable, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer};
+        return new kotlinx.serialization.KSerializer[]{nullable, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer};
     }
 }

@@ -11,35 +11,35 @@ package report.navigation;
 
 import moderation.navigation.ReportContext;
 
-import tm1.c1_2;
-import tm1.e0_2;
-import tm1.s0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class ReportDetailsNavigationArgumentSerializer implements tm1.y_2 {
+public final class ReportDetailsNavigationArgumentSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final ReportDetailsNavigationArgumentSerializer INSTANCE = new ReportDetailsNavigationArgumentSerializer();
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // All four elements are registered with false, including mainCategoryId, which the
         // categories argument registers with true. Here it is an int, and b writes it
         // unconditionally.
-        s0_2 pluginGeneratedSerialDescriptor = new s0_2("co.dortavio.features.moderation.main.presentation.report.navigation.ReportDetailsDestination.NavigationArgument", INSTANCE, 4);
-        pluginGeneratedSerialDescriptor.j("reportContext", false);
-        pluginGeneratedSerialDescriptor.j("reportCategory", false);
-        pluginGeneratedSerialDescriptor.j("thanksMessage", false);
-        pluginGeneratedSerialDescriptor.j("mainCategoryId", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.moderation.main.presentation.report.navigation.ReportDetailsDestination.NavigationArgument", INSTANCE, 4);
+        pluginGeneratedSerialDescriptor.addElement("reportContext", false);
+        pluginGeneratedSerialDescriptor.addElement("reportCategory", false);
+        pluginGeneratedSerialDescriptor.addElement("thanksMessage", false);
+        pluginGeneratedSerialDescriptor.addElement("mainCategoryId", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
-        rm1.e_2 descriptor2 = descriptor;
-        sm1.a_2 beginStructure = decoder.n(descriptor2);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         xi1.f_2[] $childSerializers = ThanksNavigationArgument.childSerializers;
         String thanksMessage = null;
         ReportCategoryNavigationModel reportCategoryNavigationModel = null;
@@ -50,19 +50,19 @@ public final class ReportDetailsNavigationArgumentSerializer implements tm1.y_2 
         boolean decoding = true;
         int seenFields = 0;
         while (decoding) {
-            int decodeElementIndex = beginStructure.f(descriptor2);
+            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
             if (decodeElementIndex == -1) {
                 decoding = false;
             } else if (decodeElementIndex == 0) {
                 // reportContext and reportCategory are read through a and written through q.
                 // thanksMessage uses D and u, and mainCategoryId uses z and l.
-                reportContext = (ReportContext) beginStructure.a(descriptor2, 0, (pm1.a_2) $childSerializers[0].getValue(), reportContext);
+                reportContext = (ReportContext) beginStructure.decodeSerializableElement(descriptor2, 0, (kotlinx.serialization.KSerializer) $childSerializers[0].getValue(), reportContext);
                 seenFields |= 1;
             } else if (decodeElementIndex == 1) {
-                reportCategoryNavigationModel = (ReportCategoryNavigationModel) beginStructure.a(descriptor2, 1, ReportCategoryNavigationModelSerializer.INSTANCE, reportCategoryNavigationModel);
+                reportCategoryNavigationModel = (ReportCategoryNavigationModel) beginStructure.decodeSerializableElement(descriptor2, 1, ReportCategoryNavigationModelSerializer.INSTANCE, reportCategoryNavigationModel);
                 seenFields |= 2;
             } else if (decodeElementIndex == 2) {
-                thanksMessage = beginStructure.D(descriptor2, 2);
+                thanksMessage = beginStructure.decodeStringElement(descriptor2, 2);
                 seenFields |= 4;
             } else if (decodeElementIndex == 3) {
                 mainCategoryId = beginStructure.z(descriptor2, 3);
@@ -73,18 +73,18 @@ public final class ReportDetailsNavigationArgumentSerializer implements tm1.y_2 
                 return null;
             }
         }
-        beginStructure.k(descriptor2);
+        beginStructure.endStructure(descriptor2);
         // Reading all four elements gives seenFields 15. Input missing only thanksMessage gives 11
         // (1|2|8).
         return new ThanksNavigationArgument(seenFields, reportContext, reportCategoryNavigationModel, thanksMessage, mainCategoryId);
     }
 
     @Override
-    public final void b(vm1.r_2 encoder, Object obj) {
+    public final void serialize(vm1.r_2 encoder, Object obj) {
         ThanksNavigationArgument value = (ThanksNavigationArgument) obj;
-        rm1.e_2 descriptor2 = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
         vm1.r_2 composite = encoder.a(descriptor2);
-        composite.q(descriptor2, 0, (pm1.a_2) ThanksNavigationArgument.childSerializers[0].getValue(), value.reportContext);
+        composite.q(descriptor2, 0, (kotlinx.serialization.KSerializer) ThanksNavigationArgument.childSerializers[0].getValue(), value.reportContext);
         composite.q(descriptor2, 1, ReportCategoryNavigationModelSerializer.INSTANCE, value.reportCategory);
         composite.u(descriptor2, 2, value.thanksMessage);
         // l takes the index first, then the value, then the descriptor.
@@ -93,9 +93,9 @@ public final class ReportDetailsNavigationArgumentSerializer implements tm1.y_2 
     }
 
     @Override
-    public final pm1.a_2[] d() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Slot order follows the descriptor. None of the four slots is wrapped by g5.b, unlike the
         // optional elements in the other argument serializers.
-        return new pm1.a_2[]{(pm1.a_2) ThanksNavigationArgument.childSerializers[0].getValue(), ReportCategoryNavigationModelSerializer.INSTANCE, c1_2.a, e0_2.a};
+        return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer) ThanksNavigationArgument.childSerializers[0].getValue(), ReportCategoryNavigationModelSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 }

@@ -12,33 +12,33 @@ import moderation.navigation.ReportContext;
 
 import app.ui.compose7.g5;
 
-import tm1.c1_2;
-import tm1.s0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class ReportMoreActionNavigationArgumentSerializer implements tm1.y_2 {
+public final class ReportMoreActionNavigationArgumentSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final ReportMoreActionNavigationArgumentSerializer INSTANCE = new ReportMoreActionNavigationArgumentSerializer();
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // There are four elements at indices 0 to 3: reportContext, reportCategory, reason,
         // thanksMessage. The methods c, b and d all depend on this order.
-        s0_2 pluginGeneratedSerialDescriptor = new s0_2("co.dortavio.features.moderation.main.presentation.report.navigation.ReportMoreActionDestination.NavigationArgument", INSTANCE, 4);
-        pluginGeneratedSerialDescriptor.j("reportContext", false);
-        pluginGeneratedSerialDescriptor.j("reportCategory", false);
-        pluginGeneratedSerialDescriptor.j("reason", false);
-        pluginGeneratedSerialDescriptor.j("thanksMessage", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.moderation.main.presentation.report.navigation.ReportMoreActionDestination.NavigationArgument", INSTANCE, 4);
+        pluginGeneratedSerialDescriptor.addElement("reportContext", false);
+        pluginGeneratedSerialDescriptor.addElement("reportCategory", false);
+        pluginGeneratedSerialDescriptor.addElement("reason", false);
+        pluginGeneratedSerialDescriptor.addElement("thanksMessage", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
-        rm1.e_2 descriptor2 = descriptor;
-        sm1.a_2 beginStructure = decoder.n(descriptor2);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         // Only slot 0 of this array, the context serializer, is used while decoding.
         xi1.f_2[] $childSerializers = ReasonNavigationArgument.childSerializers;
         String thanksMessage = null;
@@ -48,24 +48,24 @@ public final class ReportMoreActionNavigationArgumentSerializer implements tm1.y
         int seenFields = 0;
         boolean decoding = true;
         while (decoding) {
-            int decodeElementIndex = beginStructure.f(descriptor2);
+            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
             if (decodeElementIndex == -1) {
                 decoding = false;
             } else if (decodeElementIndex == 0) {
                 // reportContext and reportCategory are read through a and written through q.
-                reportContext = (ReportContext) beginStructure.a(descriptor2, 0, (pm1.a_2) $childSerializers[0].getValue(), reportContext);
+                reportContext = (ReportContext) beginStructure.decodeSerializableElement(descriptor2, 0, (kotlinx.serialization.KSerializer) $childSerializers[0].getValue(), reportContext);
                 seenFields |= 1;
             } else if (decodeElementIndex == 1) {
-                reportCategoryNavigationModel = (ReportCategoryNavigationModel) beginStructure.a(descriptor2, 1, ReportCategoryNavigationModelSerializer.INSTANCE, reportCategoryNavigationModel);
+                reportCategoryNavigationModel = (ReportCategoryNavigationModel) beginStructure.decodeSerializableElement(descriptor2, 1, ReportCategoryNavigationModelSerializer.INSTANCE, reportCategoryNavigationModel);
                 seenFields |= 2;
             } else if (decodeElementIndex == 2) {
-                // reason is the only element read through c and written through o, and its c1_2.a
-                // slot in d is the only one wrapped by g5.b. thanksMessage uses the same c1_2.a
+                // reason is the only element read through c and written through o, and its StringSerializer.INSTANCE
+                // slot in d is the only one wrapped by g5.b. thanksMessage uses the same StringSerializer.INSTANCE
                 // but goes through D and u.
-                reason = (String) beginStructure.c(descriptor2, 2, c1_2.a, reason);
+                reason = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, reason);
                 seenFields |= 4;
             } else if (decodeElementIndex == 3) {
-                thanksMessage = beginStructure.D(descriptor2, 3);
+                thanksMessage = beginStructure.decodeStringElement(descriptor2, 3);
                 seenFields |= 8;
             } else {
                 // Any other index calls qa.d_2.f and returns null, so k and the constructor are
@@ -74,30 +74,30 @@ public final class ReportMoreActionNavigationArgumentSerializer implements tm1.y
                 return null;
             }
         }
-        beginStructure.k(descriptor2);
+        beginStructure.endStructure(descriptor2);
         // Reading all four elements gives seenFields 15. Without reason the value is 11 (1|2|8)
         // and reason stays null.
         return new ReasonNavigationArgument(seenFields, reportContext, reportCategoryNavigationModel, reason, thanksMessage);
     }
 
     @Override
-    public final void b(vm1.r_2 encoder, Object obj) {
+    public final void serialize(vm1.r_2 encoder, Object obj) {
         ReasonNavigationArgument value = (ReasonNavigationArgument) obj;
-        rm1.e_2 descriptor2 = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
         vm1.r_2 composite = encoder.a(descriptor2);
-        composite.q(descriptor2, 0, (pm1.a_2) ReasonNavigationArgument.childSerializers[0].getValue(), value.reportContext);
+        composite.q(descriptor2, 0, (kotlinx.serialization.KSerializer) ReasonNavigationArgument.childSerializers[0].getValue(), value.reportContext);
         composite.q(descriptor2, 1, ReportCategoryNavigationModelSerializer.INSTANCE, value.reportCategory);
         // b writes reason at index 2 on every call, including when it is null. It has no condition
         // like the one guarding mainCategoryId in the categories argument.
-        composite.o(descriptor2, 2, c1_2.a, value.reason);
+        composite.o(descriptor2, 2, StringSerializer.INSTANCE, value.reason);
         composite.u(descriptor2, 3, value.thanksMessage);
         composite.v();
     }
 
     @Override
-    public final pm1.a_2[] d() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         xi1.f_2[] $childSerializers = ReasonNavigationArgument.childSerializers;
         // Slot order: context at 0, category at 1, wrapped reason at 2, plain thanksMessage at 3.
-        return new pm1.a_2[]{(pm1.a_2) $childSerializers[0].getValue(), ReportCategoryNavigationModelSerializer.INSTANCE, g5.b(c1_2.a), c1_2.a};
+        return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer) $childSerializers[0].getValue(), ReportCategoryNavigationModelSerializer.INSTANCE, g5.b(StringSerializer.INSTANCE), StringSerializer.INSTANCE};
     }
 }

@@ -16,10 +16,10 @@ import app.nav.popup.PopUpMarker;
 import app.ui.compose7.ChannelFactory;
 import co.dortavio.features.moderation.main.presentation.report.navigation.ReportCategoriesDestination;
 import coroutine.api.Resumable;
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutines.CoroutineState;
 import coroutines.channels.ContentObserverSource;
-import coroutines.core.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.core.Coroutines;
 import runtime.Unit;
 import moderation.navigation.FenraLiaPayload;
@@ -54,13 +54,13 @@ public final class ReportNavigator extends StateHolderBase {
     }
 
     @Override
-    public final Object processAction(Continuation continuation) {
+    public final Object processAction(ContinuationImpl continuation) {
         // A plain action closes without cancelling and with no warning payload.
         Object sendNavigation = sendNavigation(false, null, continuation);
         return sendNavigation == CoroutineState.COROUTINE_SUSPENDED ? sendNavigation : Unit.INSTANCE;
     }
 
-    public final Object sendNavigation(boolean isCancel, FenraLiaPayload fenraLiaPayload, Continuation continuation) {
+    public final Object sendNavigation(boolean isCancel, FenraLiaPayload fenraLiaPayload, ContinuationImpl continuation) {
         // If send suspends, the suspension marker is passed up unchanged so the caller suspends
         // too; otherwise the call completes with Unit.
         Object p = this.channel.send(continuation, new CloseRequest(isCancel, fenraLiaPayload));

@@ -10,35 +10,35 @@ package report.navigation;
 
 import java.util.List;
 
-import tm1.c1_2;
-import tm1.s0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class ReportSectionNavigationModelSerializer implements tm1.y_2 {
+public final class ReportSectionNavigationModelSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     /**
      * Single shared instance: the companion class and ReportCategoryNavigationModelSerializer
      * refer to it and never create their own.
      */
     public static final ReportSectionNavigationModelSerializer INSTANCE = new ReportSectionNavigationModelSerializer();
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // The count 2 must equal the number of j calls below. Their order fixes the indices that
         // c, b and d use: title is 0 and categories is 1.
-        s0_2 pluginGeneratedSerialDescriptor = new s0_2("co.dortavio.features.moderation.main.presentation.report.navigation.ReportSectionNavigationModel", INSTANCE, 2);
-        pluginGeneratedSerialDescriptor.j("title", false);
-        pluginGeneratedSerialDescriptor.j("categories", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.moderation.main.presentation.report.navigation.ReportSectionNavigationModel", INSTANCE, 2);
+        pluginGeneratedSerialDescriptor.addElement("title", false);
+        pluginGeneratedSerialDescriptor.addElement("categories", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
-        rm1.e_2 descriptor2 = descriptor;
-        sm1.a_2 beginStructure = decoder.n(descriptor2);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         xi1.f_2[] $childSerializers = ReportSectionNavigationModel.childSerializers;
         String title = null;
         boolean decoding = true;
@@ -49,13 +49,13 @@ public final class ReportSectionNavigationModelSerializer implements tm1.y_2 {
             // The loop ends only when the index is -1. Each branch just stores its value and sets
             // its bit, so elements can arrive in either order. Reading both title and categories
             // leaves seenFields at 3.
-            int decodeElementIndex = beginStructure.f(descriptor2);
+            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex == 0) {
-                    title = beginStructure.D(descriptor2, 0);
+                    title = beginStructure.decodeStringElement(descriptor2, 0);
                     seenFields |= 1;
                 } else if (decodeElementIndex == 1) {
-                    list = (List) beginStructure.a(descriptor2, 1, (pm1.a_2) $childSerializers[1].getValue(), list);
+                    list = (List) beginStructure.decodeSerializableElement(descriptor2, 1, (kotlinx.serialization.KSerializer) $childSerializers[1].getValue(), list);
                     seenFields |= 2;
                 } else {
                     // Any other index calls qa.d_2.f and then returns null, skipping the closing k
@@ -67,29 +67,29 @@ public final class ReportSectionNavigationModelSerializer implements tm1.y_2 {
                 decoding = false;
             }
         }
-        beginStructure.k(descriptor2);
+        beginStructure.endStructure(descriptor2);
         // seenFields is the first constructor argument. An element that never arrived leaves its
         // local null and its bit clear.
         return new ReportSectionNavigationModel(seenFields, title, list);
     }
 
     @Override
-    public final void b(vm1.r_2 encoder, Object obj) {
+    public final void serialize(vm1.r_2 encoder, Object obj) {
         ReportSectionNavigationModel value = (ReportSectionNavigationModel) obj;
-        rm1.e_2 descriptor2 = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
         vm1.r_2 beginStructure = encoder.a(descriptor2);
         xi1.f_2[] $childSerializers = ReportSectionNavigationModel.childSerializers;
         // Elements are written strictly in index order, then the structure is closed with v.
         beginStructure.u(descriptor2, 0, value.title);
-        beginStructure.q(descriptor2, 1, (pm1.a_2) $childSerializers[1].getValue(), value.categories);
+        beginStructure.q(descriptor2, 1, (kotlinx.serialization.KSerializer) $childSerializers[1].getValue(), value.categories);
         beginStructure.v();
     }
 
     @Override
-    public final pm1.a_2[] d() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         xi1.f_2[] $childSerializers = ReportSectionNavigationModel.childSerializers;
-        // Slot order must match the descriptor: c1_2.a for title at 0, and the categories
+        // Slot order must match the descriptor: StringSerializer.INSTANCE for title at 0, and the categories
         // serializer from childSerializers[1] at 1.
-        return new pm1.a_2[]{c1_2.a, (pm1.a_2) $childSerializers[1].getValue()};
+        return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE, (kotlinx.serialization.KSerializer) $childSerializers[1].getValue()};
     }
 }

@@ -1,6 +1,6 @@
 package repository.continuation;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.media.processing.MultiRoleHolder;
 

@@ -6,22 +6,22 @@ package resume.state;
 
 import app.dispatch14.TaskRunner;
 
-import bj1.d_2;
+import kotlin.coroutines.Continuation;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectContinuation extends c_2 {
+public final class CollectContinuation extends ContinuationImpl {
     public final TaskRunner $collector;
     public int label;
     public Object result;
 
-    public CollectContinuation(TaskRunner taskRunner, d_2 continuation) {
+    public CollectContinuation(TaskRunner taskRunner, Continuation continuation) {
         super(continuation);
         this.$collector = taskRunner;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // The first argument is always null on this re-entry, so only the frame carries state.

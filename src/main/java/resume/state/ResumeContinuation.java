@@ -4,21 +4,21 @@
  */
 package resume.state;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation extends c_2 {
+public final class ResumeContinuation extends ContinuationImpl {
     public long J$0;
     public int label;
     public Object result;
     public final ResumeOwner this$0;
 
-    public ResumeContinuation(ResumeOwner resumeOwner, c_2 continuation) {
+    public ResumeContinuation(ResumeOwner resumeOwner, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = resumeOwner;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Mark the continuation as resumed before re-entering the suspend function
         this.label |= Integer.MIN_VALUE;

@@ -12,7 +12,7 @@ import screen.state.ScreenState;
  * Suspend lambda that launches a ViewModelActionLambda on the given scope. Kinds 0 and 1 differ
  * only in the kind they pass on.
  */
-public final class ActivateEffect extends SuspendLambda implements Function2 {
+public final class ActivateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public final int kind;
    public final ScreenComponent owner;
@@ -70,12 +70,12 @@ public final class ActivateEffect extends SuspendLambda implements Function2 {
          // A failed resume result is rethrown before the state is read.
          ThrowableUtils.throwIfFailure(result);
          ScreenState state = component.requireState();
-         pm1.z_2.F(scope, null, 0, new ViewModelActionLambda(state, component, null, 0), 3);
+         kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new ViewModelActionLambda(state, component, null, 0), 3, null);
          return Unit.INSTANCE;
       default:
          ThrowableUtils.throwIfFailure(result);
          ScreenState activeState = component.requireState();
-         pm1.z_2.F(scope, null, 0, new ViewModelActionLambda(activeState, component, null, 1), 3);
+         kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new ViewModelActionLambda(activeState, component, null, 1), 3, null);
          return Unit.INSTANCE;
       }
    }

@@ -5,14 +5,14 @@ import app.errors.ExceptionHandlers;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ac_2;
 
 import pm1.r1_2;
-import pm1.y_2;
+import kotlinx.coroutines.CoroutineScope;
 import pm1.z_2;
 
 /**
  * Coroutine scope that cancels itself when the owner passed in is cleared.
  */
-public final class ClearableScope implements y_2 {
-    public final mj1.h_2 context;
+public final class ClearableScope implements CoroutineScope {
+    public final kotlin.coroutines.CoroutineContext context;
 
     public ClearableScope(wi1.g_2 seenState) {
         // Cancels this scope once the owning lifecycle is cleared
@@ -31,7 +31,7 @@ public final class ClearableScope implements y_2 {
     }
 
     @Override
-    public final mj1.h_2 getCoroutineContext() {
+    public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
         return this.context;
     }
 }

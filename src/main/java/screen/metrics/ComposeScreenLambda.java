@@ -8,13 +8,13 @@ import app.ui9.ComposeHelpers;
 import app.ui9.ComposeScreens;
 import device.tier.DevicePerformanceChecker;
 
-import app.sync3.f0_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body: variant 0 shows the details panel, any other variant shows the device list.
  * Both take their dependencies from the host.
  */
-public final class ComposeScreenLambda implements wj1.p_2 {
+public final class ComposeScreenLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final ComposableContent content;
     public final LoadContext provider;
@@ -33,29 +33,29 @@ public final class ComposeScreenLambda implements wj1.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                p3.j_2 composer = (p3.j_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The host must be an AppComponent; any other ComponentHolder throws
                     // ClassCastException here.
                     AppComponent appComponent = (AppComponent) this.host;
                     // New repositories are created on every recomposition that is not skipped.
                     ComposeScreens.showDetailsPanel((DevicePerformanceChecker) appComponent.devicePerformanceProvider.get(), appComponent.createLocationRepository(), appComponent.createUserRepository(), this.content, this.provider, this.state, composerImpl, 32832, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return ij1.v_2.a;
             }
             default: {
-                p3.j_2 composer2 = (p3.j_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int intValue2 = (Integer) obj2;
-                f0_2 composerImpl2 = (f0_2) composer2;
-                if (composerImpl2.T(intValue2 & 1, (intValue2 & 3) != 2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     AppComponent appComponent2 = (AppComponent) this.host;
                     ComposeHelpers.showDeviceList((DevicePerformanceChecker) appComponent2.devicePerformanceProvider.get(), appComponent2.createLocationRepository(), appComponent2.createUserRepository(), this.content, this.provider, this.state, composerImpl2, 32832, 0);
                 } else {
-                    composerImpl2.W();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return ij1.v_2.a;
             }

@@ -10,7 +10,7 @@ public interface MetricsHost {
         return ij1.v_2.a;
     }
 
-    default Object onSignal(MetricsSignal metricsSignal, mj1.d_2 continuation) {
+    default Object onSignal(MetricsSignal metricsSignal, kotlin.coroutines.Continuation continuation) {
         return ij1.v_2.a;
     }
 }

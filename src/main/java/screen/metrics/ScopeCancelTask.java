@@ -2,7 +2,6 @@ package screen.metrics;
 
 import app.camera.lens.LensRepository;
 
-import pm1.z_2;
 
 public final class ScopeCancelTask {
     public final int variant;
@@ -22,10 +21,10 @@ public final class ScopeCancelTask {
         Object obj = this.target;
         switch (variant) {
             case 0:
-                z_2.n((ClearableScope) obj, null);
+                kotlinx.coroutines.CoroutineScopeKt.cancel((ClearableScope) obj, null);
                 return;
             default:
-                z_2.n(((LensRepository) obj).scope, null);
+                kotlinx.coroutines.CoroutineScopeKt.cancel(((LensRepository) obj).scope, null);
                 return;
         }
     }

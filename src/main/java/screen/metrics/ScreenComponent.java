@@ -28,12 +28,12 @@ public abstract class ScreenComponent implements VideoClick {
 
    public final void Content(Composer impl, int changed) {
       ComposerImpl composer = (ComposerImpl)impl;
-      composer.e0(-1762327990);
-      // Example: changed 0 with composer.h(this) false gives flags 2. shouldRun is then false, and
-      // composer.T may skip the body.
-      int flags = (composer.h(this) ? 4 : 2) | changed;
+      composer.startRestartGroup(-1762327990);
+      // Example: changed 0 with composer.changedInstance(this) false gives flags 2. shouldRun is then false, and
+      // composer.getCompositeKeyHashCode() may skip the body.
+      int flags = (composer.changedInstance(this) ? 4 : 2) | changed;
 
-      p3.m1_2 scope;
+      androidx.compose.runtime.ScopeUpdateScope scope;
       label75: {
          boolean shouldRun;
          if ((flags & 3) != 2) {
@@ -42,69 +42,69 @@ public abstract class ScreenComponent implements VideoClick {
             shouldRun = false;
          }
 
-         if (composer.T(flags & 1, shouldRun)) {
-            LifecycleOwner lifecycleOwner = (LifecycleOwner)composer.j(l8.k_2.a);
+         if (composer.shouldExecute(flags & 1, shouldRun)) {
+            LifecycleOwner lifecycleOwner = (LifecycleOwner)composer.consume(l8.k_2.a);
             // each callback is remembered and only rebuilt when this component changes
-            boolean thisChanged = composer.h(this);
-            Object remembered = composer.O();
+            boolean thisChanged = composer.changedInstance(this);
+            Object remembered = composer.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
             if (thisChanged || remembered == empty) {
                remembered = new LifecycleCallbacks(this, 0);
-               composer.m0(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             Function1 callbacks = (Function1)remembered;
             Unit unit = Unit.INSTANCE;
             p3.p_2.e(unit, callbacks, composer);
-            thisChanged = composer.h(this);
-            remembered = composer.O();
+            thisChanged = composer.changedInstance(this);
+            remembered = composer.rememberedValue();
             if (thisChanged || remembered == empty) {
                remembered = new LifecycleCallbacks(this, 1);
-               composer.m0(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             v9_2.e(unit, null, (Function1)remembered, composer, 6);
-            thisChanged = composer.h(this);
-            remembered = composer.O();
+            thisChanged = composer.changedInstance(this);
+            remembered = composer.rememberedValue();
             if (thisChanged || remembered == empty) {
                remembered = new LifecycleCallbacks(this, 2);
-               composer.m0(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             v9_2.c(unit, null, (Function1)remembered, composer, 6);
-            thisChanged = composer.h(this);
-            remembered = composer.O();
+            thisChanged = composer.changedInstance(this);
+            remembered = composer.rememberedValue();
             if (thisChanged || remembered == empty) {
                remembered = new StartupTask(2, this);
-               composer.m0(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             e0_2.b((Function0)remembered, composer, 0);
-            thisChanged = composer.h(this);
-            remembered = composer.O();
+            thisChanged = composer.changedInstance(this);
+            remembered = composer.rememberedValue();
             if (thisChanged || remembered == empty) {
                remembered = new ActivateEffect(this, null, 0);
-               composer.m0(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             p3.p_2.i(unit, composer, (Function2)remembered);
             // This effect is rebuilt when either the lifecycle owner or this component changes.
-            boolean ownerChanged = composer.h(lifecycleOwner);
-            boolean selfChanged = composer.h(this);
-            remembered = composer.O();
+            boolean ownerChanged = composer.changedInstance(lifecycleOwner);
+            boolean selfChanged = composer.changedInstance(this);
+            remembered = composer.rememberedValue();
             if (ownerChanged | selfChanged || remembered == empty) {
                remembered = new ContinuationLambda(lifecycleOwner, this, null, 20);
-               composer.m0(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             p3.p_2.i(unit, composer, (Function2)remembered);
-            scope = composer.s();
+            scope = composer.endRestartGroup();
             if (scope == null) {
                break label75;
             }
          } else {
-            composer.W();
-            scope = composer.s();
+            composer.skipToGroupEnd();
+            scope = composer.endRestartGroup();
             if (scope == null) {
                break label75;
             }
@@ -112,7 +112,7 @@ public abstract class ScreenComponent implements VideoClick {
 
          // Set on both the run path and the skip path. The scope gets a lambda bound to this
          // component and the caller's original changed value.
-         scope.d = new VerificationContentLambda(this, changed, 16);
+         scope.updateScope(new VerificationContentLambda(this, changed, 16));
       }
 
    }
@@ -136,7 +136,7 @@ public abstract class ScreenComponent implements VideoClick {
 
    public final ScreenState rememberState(Composer impl, int changed) {
       ComposerImpl composer = (ComposerImpl)impl;
-      composer.c0(-1875721723);
+      composer.startReplaceGroup(-1875721723);
       // Only the low four bits of changed are passed on.
       int flags = changed & 14;
       ScreenState created = this.createState(composer, flags);
@@ -144,7 +144,7 @@ public abstract class ScreenComponent implements VideoClick {
       // installs read it through requireState.
       this.state = created;
       this.Content(composer, flags);
-      composer.q(false);
+      composer.endReplaceGroup();
       return created;
    }
 

@@ -12,17 +12,16 @@ import app.tracking.LaunchGuard1;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.v0_2;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
 import pm1.b1_2;
-import pm1.y_2;
+import kotlinx.coroutines.CoroutineScope;
 import pm1.z_2;
 
 import sm1.j1_2;
-import sm1.o1_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import sm1.r1_2;
 import sm1.s1_2;
 import sm1.w1_2;
@@ -32,16 +31,16 @@ import sm1.w1_2;
  * id in SavedStateHandle, so later reports and a recreated view model reuse the same id.
  */
 public abstract class ScreenMetricsViewModel extends ViewModel {
-    public final o1_2 updates;
+    public final MutableSharedFlow updates;
     public final long minIntervalMs;
     public Navigator metricsReporter;
     public long lastFocusTimeMs;
     public final LinkedHashMap trackers;
     public SavedStateHandle savedStateHandle;
-    public final o1_2 events;
-    public final o1_2 signals;
+    public final MutableSharedFlow events;
+    public final MutableSharedFlow signals;
     public final SharedFlowView signalFlow;
-    public final o1_2 updateFlow;
+    public final MutableSharedFlow updateFlow;
 
     public ScreenMetricsViewModel() {
         // The default minimum interval between focus reports is 300 milliseconds.
@@ -49,36 +48,36 @@ public abstract class ScreenMetricsViewModel extends ViewModel {
     }
 
     public ScreenMetricsViewModel(long j) {
-        super(z_2.c(vm1.l_2.a.d.plus(z_2.f()).plus(ExceptionHandlers.globalHandler)));
+        super(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(vm1.l_2.a.d.plus(z_2.f()).plus(ExceptionHandlers.globalHandler)));
         this.minIntervalMs = j;
         this.trackers = new LinkedHashMap();
-        this.events = sm1.u_2.b(0, 1, 2, 1);
+        this.events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(0, 1, null, 1, null);
         this.signals = sm1.u_2.a(1, 0, 1);
-        this.updates = sm1.u_2.b(0, 0, 0, 7);
+        this.updates = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
         this.signalFlow = new SharedFlowView(this.signals);
         this.updateFlow = this.updates;
         log("init");
-        z_2.F(v0_2.i(this), null, 0, new LaunchGuard(this, null, 19), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new LaunchGuard(this, null, 19), 3, null);
     }
 
-    public static w1_2 createFlowDefault$default(ScreenMetricsViewModel screenMetricsViewModel, sm1.j_2 flowSource, Object obj, vm1.c_2 coroutineScope, int i) {
+    public static w1_2 createFlowDefault$default(ScreenMetricsViewModel screenMetricsViewModel, kotlinx.coroutines.flow.Flow flowSource, Object obj, vm1.c_2 coroutineScope, int i) {
         // Bit 2 of the mask means the scope was not given: fall back to the view model's scope
-        return screenMetricsViewModel.createFlow(obj, (i & 2) != 0 ? v0_2.i(screenMetricsViewModel) : coroutineScope, flowSource, null);
+        return screenMetricsViewModel.createFlow(obj, (i & 2) != 0 ? androidx.lifecycle.ViewModelKt.getViewModelScope(screenMetricsViewModel) : coroutineScope, flowSource, null);
     }
 
-    public j1_2 createFlow(Object obj, y_2 coroutineScope, sm1.j_2 flowSource, s1_2 flowOption) {
-        return sm1.u_2.N(obj, coroutineScope, flowSource, r1_2.a);
+    public j1_2 createFlow(Object obj, CoroutineScope coroutineScope, kotlinx.coroutines.flow.Flow flowSource, s1_2 flowOption) {
+        return kotlinx.coroutines.flow.FlowKt.stateIn(flowSource, coroutineScope, r1_2.a, obj);
     }
 
     public abstract MetricsScreen getScreenParams();
 
-    public final Object emitUpdate(MetricsUpdate metricsUpdate, mj1.d_2 continuation) {
+    public final Object emitUpdate(MetricsUpdate metricsUpdate, kotlin.coroutines.Continuation continuation) {
         Object emit = this.updates.emit(metricsUpdate, continuation);
         // Passes the suspension marker through when emit suspends; otherwise returns Unit.
         return emit == nj1.a_2.COROUTINE_SUSPENDED ? emit : ij1.v_2.a;
     }
 
-    public final Object emitSignal(MetricsSignal metricsSignal, mj1.d_2 continuation) {
+    public final Object emitSignal(MetricsSignal metricsSignal, kotlin.coroutines.Continuation continuation) {
         Object emit = this.signals.emit(metricsSignal, continuation);
         return emit == nj1.a_2.COROUTINE_SUSPENDED ? emit : ij1.v_2.a;
     }
@@ -105,26 +104,26 @@ public abstract class ScreenMetricsViewModel extends ViewModel {
                 SavedStateHandle savedStateHandle = this.savedStateHandle;
                 // The focus id is created only when saved state has none and is stored straight
                 // away, so every report shares one id.
-                String str = (String) savedStateHandle.a("co.dortavio.metrics_screen_focus");
+                String str = (String) savedStateHandle.get("co.dortavio.metrics_screen_focus");
                 if (str == null) {
                     str = EventHandlerList.generateId();
-                    savedStateHandle.c(str, "co.dortavio.metrics_screen_focus");
+                    savedStateHandle.set("co.dortavio.metrics_screen_focus", str);
                 }
                 ((NotificationTracker) navigator).track(str);
             }
             // The event still reaches events when the focus report is skipped by the interval
             // check.
-            this.events.g(metricsEvent);
+            this.events.tryEmit(metricsEvent);
         } else if (metricsEvent instanceof ScreenLifecycleEvent) {
             // Of the lifecycle events, only focus events report focus; all of them still reach
             // onScreenEvent.
             if (metricsEvent instanceof ScreenFocusEvent) {
                 Navigator navigator2 = this.metricsReporter;
                 SavedStateHandle savedStateHandle2 = this.savedStateHandle;
-                String str2 = (String) savedStateHandle2.a("co.dortavio.metrics_screen_focus");
+                String str2 = (String) savedStateHandle2.get("co.dortavio.metrics_screen_focus");
                 if (str2 == null) {
                     str2 = EventHandlerList.generateId();
-                    savedStateHandle2.c(str2, "co.dortavio.metrics_screen_focus");
+                    savedStateHandle2.set("co.dortavio.metrics_screen_focus", str2);
                 }
                 ((NotificationTracker) navigator2).track(str2);
             }
@@ -153,17 +152,17 @@ public abstract class ScreenMetricsViewModel extends ViewModel {
         if (job != null) {
             job.e(null);
         }
-        linkedHashMap.put(metricsTracker, z_2.F(v0_2.i(this), null, 0, new LaunchGuard1(metricsTracker, this, null, 23), 3));
+        linkedHashMap.put(metricsTracker, kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new LaunchGuard1(metricsTracker, this, null, 23), 3, null));
     }
 
     public final void reportScreenFocus() {
         Navigator navigator = this.metricsReporter;
         SavedStateHandle savedStateHandle = this.savedStateHandle;
         // Uses the same saved focus id as onEvent.
-        String str = (String) savedStateHandle.a("co.dortavio.metrics_screen_focus");
+        String str = (String) savedStateHandle.get("co.dortavio.metrics_screen_focus");
         if (str == null) {
             str = EventHandlerList.generateId();
-            savedStateHandle.c(str, "co.dortavio.metrics_screen_focus");
+            savedStateHandle.set("co.dortavio.metrics_screen_focus", str);
         }
         Navigator.reportScreenEnter$default(navigator, str, getScreenParams(), new DispatchFunctionReference(1, this, ScreenMetricsViewModel.class, "metricsScreenEnterParams", "metricsScreenEnterParams(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 18), 4);
     }

@@ -26,7 +26,7 @@ public final class StateBoundContent implements Function2 {
       switch(changed) {
       case 0:
          boolean shouldRun;
-         // shouldRun is false only when the low two bits of flags are exactly 2. composer.T then
+         // shouldRun is false only when the low two bits of flags are exactly 2. composer.getCompositeKeyHashCode() then
          // decides between running and skipping.
          if ((flags & 3) != 2) {
             shouldRun = true;
@@ -36,7 +36,7 @@ public final class StateBoundContent implements Function2 {
 
          changed = flags & 1;
          ComposerImpl composer = (ComposerImpl)impl;
-         if (composer.T(changed, shouldRun)) {
+         if (composer.shouldExecute(shouldRun, changed)) {
             c4.f_2 holder = c4.m_2.f(composer);
             ComposeHostView host = this.state;
             // the content is only provided while the host reports itself attached
@@ -46,7 +46,7 @@ public final class StateBoundContent implements Function2 {
                holder.d(host.simpleName, z3.e_2.c(1121873350, new StateBoundContent(host, 1), composer), composer, 48);
             }
          } else {
-            composer.W();
+            composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
@@ -57,11 +57,11 @@ public final class StateBoundContent implements Function2 {
             shouldRun = false;
          }
 
-         if (((ComposerImpl)impl).T(flags & 1, shouldRun)) {
+         if (((ComposerImpl)impl).shouldExecute(shouldRun, flags & 1)) {
             int stable = f5.a_2.$stable;
             state.composeContent((ComposerImpl)impl, stable);
          } else {
-            ((ComposerImpl)impl).W();
+            ((ComposerImpl)impl).skipToGroupEnd();
          }
 
          return Unit.INSTANCE;

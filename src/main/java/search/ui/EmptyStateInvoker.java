@@ -13,10 +13,10 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.sc_2;
 
 import app.ui5.MelraTecScreenKt;
 
-import composition.ComposeContext;
+import androidx.compose.runtime.Composer;
 import composition.Composables;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import feed.ui.SearchPagingSource;
 
@@ -37,18 +37,18 @@ public final class EmptyStateInvoker implements BiCallback {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                SearchScreensKt.SearchErrorState(this.searchPagingSource, (ComposeContext) obj, Composables.updateChangedFlags(this.changed | 1));
+                SearchScreensKt.SearchErrorState(this.searchPagingSource, (Composer) obj, Composables.updateChangedFlags(this.changed | 1));
                 break;
             case 1:
-                MelraTecScreenKt.MelraTecBackHandler(this.searchPagingSource, (ComposeContext) obj, Composables.updateChangedFlags(this.changed | 1));
+                MelraTecScreenKt.MelraTecBackHandler(this.searchPagingSource, (Composer) obj, Composables.updateChangedFlags(this.changed | 1));
                 break;
             case 2:
-                ChatScreensKt.showStatusIndicator(this.searchPagingSource, (ComposeContext) obj, Composables.updateChangedFlags(this.changed | 1));
+                ChatScreensKt.showStatusIndicator(this.searchPagingSource, (Composer) obj, Composables.updateChangedFlags(this.changed | 1));
                 break;
             default:
-                sc_2.f(this.searchPagingSource, (ComposeContext) obj, Composables.updateChangedFlags(this.changed | 1));
+                sc_2.f(this.searchPagingSource, (Composer) obj, Composables.updateChangedFlags(this.changed | 1));
                 break;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,42 +5,42 @@
  */
 package search.ui;
 
-import core.VoidResult;
+import kotlin.Unit;
 
-import functions.Callback;
-import functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.state.UserClick;
 
 import user.User;
 
-public final class SearchEventAction implements Callback {
+public final class SearchEventAction implements Function0 {
     public final int variant;
-    public final EventSink eventSink;
+    public final Function1 eventSink;
     public final User user;
 
-    public SearchEventAction(EventSink eventSink, User user, int variant) {
+    public SearchEventAction(Function1 eventSink, User user, int variant) {
         this.variant = variant;
         this.eventSink = eventSink;
         this.user = user;
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0: {
                 String userId = this.user.userId;
                 UserClick userClick = new UserClick(userId);
-                this.eventSink.send(userClick);
+                this.eventSink.invoke(userClick);
                 break;
             }
             default: {
                 String userId = this.user.userId;
                 UserClick userClick = new UserClick(userId);
-                this.eventSink.send(userClick);
+                this.eventSink.invoke(userClick);
                 break;
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,15 +6,15 @@
  */
 package search.ui;
 
-import composition.ComposeContext;
+import androidx.compose.runtime.Composer;
 import composition.Composables;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import feed.ui.SearchPagingSource;
 
 import functions.BiCallback;
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.state.PixelsReceiversUiState;
 
@@ -26,10 +26,10 @@ public final class SearchScreenInvoker implements BiCallback {
     public final SearchPagingSource searchPagingSource;
     public final SearchFieldState searchFieldState;
     public final boolean expanded;
-    public final EventSink eventSink;
+    public final Function1 eventSink;
     public final int changed;
 
-    public SearchScreenInvoker(PixelsReceiversUiState pixelsReceiversUiState, SearchPagingSource searchPagingSource, SearchFieldState searchFieldState, boolean expanded, EventSink eventSink, int changed, int variant) {
+    public SearchScreenInvoker(PixelsReceiversUiState pixelsReceiversUiState, SearchPagingSource searchPagingSource, SearchFieldState searchFieldState, boolean expanded, Function1 eventSink, int changed, int variant) {
         this.variant = variant;
         this.uiState = pixelsReceiversUiState;
         this.searchPagingSource = searchPagingSource;
@@ -45,12 +45,12 @@ public final class SearchScreenInvoker implements BiCallback {
             case 0:
                 // Bit 0 is set on the stored flags before updateChangedFlags; it is the same bit
                 // each function passes first to shouldExecute.
-                SearchScreensKt.SearchResultsContent(this.uiState, this.searchPagingSource, this.searchFieldState, this.expanded, this.eventSink, (ComposeContext) obj, Composables.updateChangedFlags(this.changed | 1));
+                SearchScreensKt.SearchResultsContent(this.uiState, this.searchPagingSource, this.searchFieldState, this.expanded, this.eventSink, (Composer) obj, Composables.updateChangedFlags(this.changed | 1));
                 break;
             default:
-                SearchScreensKt.SearchScaffold(this.uiState, this.searchPagingSource, this.searchFieldState, this.expanded, this.eventSink, (ComposeContext) obj, Composables.updateChangedFlags(this.changed | 1));
+                SearchScreensKt.SearchScaffold(this.uiState, this.searchPagingSource, this.searchFieldState, this.expanded, this.eventSink, (Composer) obj, Composables.updateChangedFlags(this.changed | 1));
                 break;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

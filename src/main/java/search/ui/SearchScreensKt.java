@@ -36,12 +36,11 @@ import composable.ComposableFactory;
 import composable.ComposableLambda;
 import composable.ComposeView;
 
-import composition.ComposeContext;
+import androidx.compose.runtime.Composer;
 import composition.ComposeContextCompanion;
-import composition.ComposeContextImpl;
 import composition.Composables;
 import composition.CompositionLocalKey;
-import composition.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.animation.ValueHolder;
 
 import dimens.DimensionsLocal;
@@ -58,34 +57,32 @@ import app.preview.ObjectUtils;
 import feed.ui.SearchPagingSource;
 
 import functions.BiCallback;
-import functions.Callback;
-import functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import invite.InviteTextStyle;
 
 import app.compose.invoker.ComposableInvoker;
 import app.compose.invoker.DatabaseActionInvoker;
 
-import app.layout.Alignment2;
+import androidx.compose.foundation.layout.Arrangement;
 import app.layout.BoxFactory;
 import app.layout.BoxLayout;
 import app.layout.ColumnMeasurePolicy2;
 import app.layout.Handle;
 import layout.HelpSerializerFactory;
 import layout.PaddingModifiers;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import lists.PhotoList;
 
 import measure.SuspendLauncher;
 
-import app.chat.send.AlignmentConstants;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import node.ComposeCache;
-import node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeSetter;
 import node.NodeSetterBlock;
 
@@ -136,9 +133,9 @@ public abstract class SearchScreensKt {
      * 0xe, 0x70, 0x380, 0x1c00, 0xe000). Within a slot, 4 means changed and 2 means unchanged. Bit
      * 0 is passed on separately as the first shouldExecute argument.
      */
-    public static final void SearchResultsContent(PixelsReceiversUiState pixelsReceiversUiState, SearchPagingSource searchPagingSource, SearchFieldState searchFieldState, boolean expanded, EventSink eventSink, ComposeContext composer, int changed) {
+    public static final void SearchResultsContent(PixelsReceiversUiState pixelsReceiversUiState, SearchPagingSource searchPagingSource, SearchFieldState searchFieldState, boolean expanded, Function1 eventSink, Composer composer, int changed) {
         FeedSource feedSource = (FeedSource) searchPagingSource.source;
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1640504334);
         // Collect which parameters changed since the last composition
         int dirty;
@@ -156,7 +153,7 @@ public abstract class SearchScreensKt {
             dirty |= composerImpl.changed(searchFieldState) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedValue(expanded) ? 2048 : 1024;
+            dirty |= composerImpl.changed(expanded) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changedInstance(eventSink) ? 16384 : 8192;
@@ -165,7 +162,7 @@ public abstract class SearchScreensKt {
         // when all five parameters read unchanged. Example: all unchanged gives 2+16+128+1024+8192
         // = 9362. A changed expanded flag sets 2048 instead of 1024, the test fails, and the body
         // runs.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // The holder always carries the newest eventSink, so both the effect lambda and
             // SearchScaffold read the latest sink through it.
             ValueHolder currentEventSink = Composables.rememberUpdatedValue(eventSink, composerImpl);
@@ -185,16 +182,16 @@ public abstract class SearchScreensKt {
             // Only bits 1 to 12, the slots of the first four parameters, are forwarded. The sink
             // passed on is the holder's value, not the eventSink argument, so its slot stays zero
             // and SearchScaffold compares it itself.
-            SearchScaffold(pixelsReceiversUiState, searchPagingSource, searchFieldState, expanded, (EventSink) currentEventSink.getValue(), composerImpl, dirty & 0x1ffe);
+            SearchScaffold(pixelsReceiversUiState, searchPagingSource, searchFieldState, expanded, (Function1) currentEventSink.getValue(), composerImpl, dirty & 0x1ffe);
         } else {
             composerImpl.skipToGroupEnd();
         }
         // A non-null scope means this group can be recomposed on its own. The stored invoker
         // (variant 0) then calls this function again with the original arguments and the original
         // changed flags.
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new SearchScreenInvoker(pixelsReceiversUiState, searchPagingSource, searchFieldState, expanded, eventSink, changed, 0);
+            restartScope.updateScope(new SearchScreenInvoker(pixelsReceiversUiState, searchPagingSource, searchFieldState, expanded, eventSink, changed, 0));
         }
     }
 
@@ -202,8 +199,8 @@ public abstract class SearchScreensKt {
      * Draws whichever content matches the ui state's contentState inside a box padded by handle;
      * the four parameters use the same slot scheme as above.
      */
-    public static final void SearchStateContent(Handle handle, PixelsReceiversUiState pixelsReceiversUiState, SearchPagingSource searchPagingSource, EventSink eventSink, ComposeContext composer, int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void SearchStateContent(Handle handle, PixelsReceiversUiState pixelsReceiversUiState, SearchPagingSource searchPagingSource, Function1 eventSink, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1268694498);
         int dirty;
         if ((changed & 6) == 0) {
@@ -222,28 +219,28 @@ public abstract class SearchScreensKt {
         }
         // Same skip rule for four parameters: 2+16+128+1024 = 1170 means every parameter reads
         // unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int defaultValue = DrawDefaults.defaultValue;
-            Modifier2 modifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, handle);
-            SuspendLauncher measurePolicy = BoxLayout.measurePolicy(AlignmentConstants.topStart, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView localMap = composerImpl.currentLocalMap();
-            Modifier2 materialized = ModifierExtensions.materialize(modifier, composerImpl);
+            Modifier modifier = PaddingModifiers.padding(Modifier.Companion, handle);
+            SuspendLauncher measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeCache.companion.getClass();
-            Callback factory = ComposeNodeFactory.create;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // While inserting, a new layout node is created from the factory; on later passes the
             // existing node is reused, and the setters below only push the current values into it.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            Composables.applySetter(measurePolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-            Composables.applySetter(localMap, ComposeNodeFactory.setLocalMap, composerImpl);
-            Composables.applySetter(Integer.valueOf(keyHash), ComposeNodeFactory.setKeyHash, composerImpl);
-            Composables.applyBlock(ComposeNodeFactory.keyHashBlock, composerImpl);
-            Composables.applySetter(materialized, ComposeNodeFactory.setModifier, composerImpl);
+            Composables.applySetter(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.applySetter(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.applySetter(Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            Composables.applyBlock(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.applySetter(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             // Each branch opens a replace group with its own key, so switching contentState
             // replaces the previous branch's content instead of reusing its slots.
             ComposableContinuation contentState = pixelsReceiversUiState.contentState;
@@ -252,18 +249,18 @@ public abstract class SearchScreensKt {
                 // Shifting right by 6 moves the searchPagingSource and eventSink slots (bits 7 to
                 // 12) down to bits 1 to 6, which matches SearchFooter's parameter order.
                 SearchFooter(searchPagingSource, eventSink, composerImpl, dirty >> 6 & 0x7e);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (contentState instanceof Empty) {
                 composerImpl.startReplaceGroup(2146927905);
                 // Passing 0 leaves the slot unknown, so FriendSearchEmptyState compares the search
                 // text itself.
                 FriendSearchEmptyState(((Empty) contentState).search, composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (contentState instanceof DismissEvent) {
                 composerImpl.startReplaceGroup(2146930869);
                 // Only the searchPagingSource slot is forwarded, landing in bits 1 to 3.
                 SearchErrorState(searchPagingSource, composerImpl, dirty >> 6 & 0xe);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Any contentState outside these four types throws instead of drawing nothing.
                 if (!(contentState instanceof CallNumberEvent)) {
@@ -271,16 +268,16 @@ public abstract class SearchScreensKt {
                 }
                 composerImpl.startReplaceGroup(2146934461);
                 SearchLoadingIndicator(composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the box node opened above, after whichever branch ran.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ComposableInvoker(handle, pixelsReceiversUiState, searchPagingSource, eventSink, changed, 28);
+            restartScope.updateScope(new ComposableInvoker(handle, pixelsReceiversUiState, searchPagingSource, eventSink, changed, 28));
         }
     }
 
@@ -288,8 +285,8 @@ public abstract class SearchScreensKt {
      * Shows BlastPurchaseScreen across the full width and routes its events through a remembered
      * sink that wraps searchPagingSource, the current InviteTextStyle and eventSink.
      */
-    public static final void SearchFooter(SearchPagingSource searchPagingSource, EventSink eventSink, ComposeContext composer, int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void SearchFooter(SearchPagingSource searchPagingSource, Function1 eventSink, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2113902659);
         int dirty;
         if ((changed & 6) == 0) {
@@ -300,10 +297,10 @@ public abstract class SearchScreensKt {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changedInstance(eventSink) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             InviteTextStyle inviteTextStyle = InviteStyles.current(composerImpl);
             int defaultValue = DrawDefaults.defaultValue;
-            Modifier2 modifier = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             int sourceFlags = dirty & 0xe;
             // The wrapping sink is rebuilt when searchPagingSource reads changed, when the style
             // read from InviteStyles differs from the stored one, or when eventSink's slot reads
@@ -316,58 +313,58 @@ public abstract class SearchScreensKt {
             }
             // sourceFlags is passed as the change flags because searchPagingSource is also
             // BlastPurchaseScreen's first parameter.
-            BlastPurchaseUi.BlastPurchaseScreen(searchPagingSource, modifier, null, false, null, null, null, false, (EventSink) onItemAction, composerImpl, sourceFlags, 252);
+            BlastPurchaseUi.BlastPurchaseScreen(searchPagingSource, modifier, null, false, null, null, null, false, (Function1) onItemAction, composerImpl, sourceFlags, 252);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new DatabaseActionInvoker(searchPagingSource, eventSink, changed, 4);
+            restartScope.updateScope(new DatabaseActionInvoker(searchPagingSource, eventSink, changed, 4));
         }
     }
 
-    public static final void FriendSearchEmptyState(String search, ComposeContext composer, int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void FriendSearchEmptyState(String search, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2126370366);
         // The search text is compared on every call, whatever the caller's flags say, and the
         // result is ORed onto them.
         int dirty = changed | (composerImpl.changed(search) ? 4 : 2);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int defaultValue = DrawDefaults.defaultValue;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 modifier = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
-            SuspendLauncher measurePolicy = BoxLayout.measurePolicy(AlignmentConstants.center, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView localMap = composerImpl.currentLocalMap();
-            Modifier2 materialized = ModifierExtensions.materialize(modifier, composerImpl);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier modifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            SuspendLauncher measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeCache.companion.getClass();
-            Callback factory = ComposeNodeFactory.create;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.applySetter(measurePolicy, setMeasurePolicy, composerImpl);
-            NodeSetter setLocalMap = ComposeNodeFactory.setLocalMap;
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.applySetter(localMap, setLocalMap, composerImpl);
             Integer keyHashValue = Integer.valueOf(keyHash);
-            NodeSetter setKeyHash = ComposeNodeFactory.setKeyHash;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.applySetter(keyHashValue, setKeyHash, composerImpl);
-            NodeSetterBlock keyHashBlock = ComposeNodeFactory.keyHashBlock;
+            NodeSetterBlock keyHashBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.applyBlock(keyHashBlock, composerImpl);
-            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.applySetter(materialized, setModifier, composerImpl);
-            HelpSerializerFactory top = Alignment2.top;
+            HelpSerializerFactory top = Arrangement.INSTANCE.getTop();
             // Inside the centered full-width box, a column spaces its children by Spacing.medium
             // and centers them horizontally.
-            ColumnMeasurePolicy2 columnMeasurePolicy = BoxFactory.columnMeasurePolicy(Alignment2.spacedBy(Spacing.medium), AlignmentConstants.centerHorizontally, composerImpl, 48);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView columnLocalMap = composerImpl.currentLocalMap();
-            Modifier2 columnModifier = ModifierExtensions.materialize(modifierCompanion, composerImpl);
+            ColumnMeasurePolicy2 columnMeasurePolicy = BoxFactory.columnMeasurePolicy(Arrangement.spacedBy(Spacing.medium), Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -390,14 +387,14 @@ public abstract class SearchScreensKt {
             TextComposables.text(subtitle, null, subtitleColor, 0L, null, new TextAlignment(3), 0, false, 0, 0, subtitleStyle, composerImpl, 0, 0, 2010);
             // The first endGroup closes the column node and the second closes the box node,
             // mirroring the two startNode calls.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ErrorTransform(search, changed, 27);
+            restartScope.updateScope(new ErrorTransform(search, changed, 27));
         }
     }
 
@@ -405,8 +402,8 @@ public abstract class SearchScreensKt {
      * Shows an error view in a centered full-width box, whose retry action asks
      * searchPagingSource's feed to retry.
      */
-    public static final void SearchErrorState(SearchPagingSource searchPagingSource, ComposeContext composer, int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void SearchErrorState(SearchPagingSource searchPagingSource, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-801932918);
         int dirty;
         if ((changed & 6) == 0) {
@@ -414,26 +411,26 @@ public abstract class SearchScreensKt {
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int defaultValue = DrawDefaults.defaultValue;
-            Modifier2 modifier = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
-            SuspendLauncher measurePolicy = BoxLayout.measurePolicy(AlignmentConstants.center, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView localMap = composerImpl.currentLocalMap();
-            Modifier2 materialized = ModifierExtensions.materialize(modifier, composerImpl);
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            SuspendLauncher measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeCache.companion.getClass();
-            Callback factory = ComposeNodeFactory.create;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            Composables.applySetter(measurePolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-            Composables.applySetter(localMap, ComposeNodeFactory.setLocalMap, composerImpl);
-            Composables.applySetter(Integer.valueOf(keyHash), ComposeNodeFactory.setKeyHash, composerImpl);
-            Composables.applyBlock(ComposeNodeFactory.keyHashBlock, composerImpl);
-            Composables.applySetter(materialized, ComposeNodeFactory.setModifier, composerImpl);
+            Composables.applySetter(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.applySetter(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.applySetter(Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            Composables.applyBlock(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.applySetter(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             // The retry callback is rebuilt only when searchPagingSource's slot reads 4, so the
             // error view keeps the same callback across recompositions with an unchanged source.
             boolean sourceChanged = (dirty & 0xe) == 4;
@@ -442,14 +439,14 @@ public abstract class SearchScreensKt {
                 onRetry = new ViewStateCheck(searchPagingSource, 0);
                 composerImpl.updateRememberedValue(onRetry);
             }
-            ErrorStateViews.errorState((Callback) onRetry, null, 0, null, null, null, composerImpl, 0);
-            composerImpl.endGroup(true);
+            ErrorStateViews.errorState((Function0) onRetry, null, 0, null, null, null, composerImpl, 0);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new EmptyStateInvoker(searchPagingSource, changed, 0);
+            restartScope.updateScope(new EmptyStateInvoker(searchPagingSource, changed, 0));
         }
     }
 
@@ -457,8 +454,8 @@ public abstract class SearchScreensKt {
      * Builds the bottom-sheet screen with the same five-slot change scheme as SearchResultsContent
      * and registers variant 1 of SearchScreenInvoker for restarts.
      */
-    public static final void SearchScaffold(PixelsReceiversUiState pixelsReceiversUiState, SearchPagingSource searchPagingSource, SearchFieldState searchFieldState, boolean expanded, EventSink eventSink, ComposeContext composer, int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void SearchScaffold(PixelsReceiversUiState pixelsReceiversUiState, SearchPagingSource searchPagingSource, SearchFieldState searchFieldState, boolean expanded, Function1 eventSink, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1478806952);
         int dirty;
         if ((changed & 6) == 0) {
@@ -473,12 +470,12 @@ public abstract class SearchScreensKt {
             dirty |= composerImpl.changed(searchFieldState) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedValue(expanded) ? 2048 : 1024;
+            dirty |= composerImpl.changed(expanded) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changedInstance(eventSink) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Both content lambdas are created under fixed keys, so the composer can keep them
             // across recompositions; they capture the current state, source, field state, expanded
             // flag and sink.
@@ -487,9 +484,9 @@ public abstract class SearchScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new SearchScreenInvoker(pixelsReceiversUiState, searchPagingSource, searchFieldState, expanded, eventSink, changed, 1);
+            restartScope.updateScope(new SearchScreenInvoker(pixelsReceiversUiState, searchPagingSource, searchFieldState, expanded, eventSink, changed, 1));
         }
     }
 
@@ -497,39 +494,39 @@ public abstract class SearchScreensKt {
      * Has no parameters, so the caller's changed value alone decides the skip: a zero value is the
      * only case where the body may be skipped.
      */
-    public static final void SearchLoadingIndicator(ComposeContext composer, int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void SearchLoadingIndicator(Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1489557632);
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             int defaultValue = DrawDefaults.defaultValue;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 modifier = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
-            SuspendLauncher measurePolicy = BoxLayout.measurePolicy(AlignmentConstants.center, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView localMap = composerImpl.currentLocalMap();
-            Modifier2 materialized = ModifierExtensions.materialize(modifier, composerImpl);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier modifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            SuspendLauncher measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeCache.companion.getClass();
-            Callback factory = ComposeNodeFactory.create;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            Composables.applySetter(measurePolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-            Composables.applySetter(localMap, ComposeNodeFactory.setLocalMap, composerImpl);
-            Composables.applySetter(Integer.valueOf(keyHash), ComposeNodeFactory.setKeyHash, composerImpl);
-            Composables.applyBlock(ComposeNodeFactory.keyHashBlock, composerImpl);
-            Composables.applySetter(materialized, ComposeNodeFactory.setModifier, composerImpl);
+            Composables.applySetter(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.applySetter(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.applySetter(Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            Composables.applyBlock(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.applySetter(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             // The single child gets a size modifier of 24 and is centered by the full-width box.
-            ba_2.a(0.0F, 0, 6, 0L, SizeModifiers.size(modifierCompanion, 24), composerImpl);
-            composerImpl.endGroup(true);
+            ba_2.a(0.0F, 0, 6, 0L, SizeKt.size(modifierCompanion, 24), composerImpl);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ComposeLambdaDispatcher(changed, 10);
+            restartScope.updateScope(new ComposeLambdaDispatcher(changed, 10));
         }
     }
 
@@ -537,8 +534,8 @@ public abstract class SearchScreensKt {
      * Draws one user row with an enter transition tied to photoList; tapping the row sends the
      * user's id to eventSink when the user can interact.
      */
-    public static final void SearchListContent(PhotoList photoList, User user, InviteTextStyle inviteTextStyle, EventSink eventSink, ComposeContext composer, int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void SearchListContent(PhotoList photoList, User user, InviteTextStyle inviteTextStyle, Function1 eventSink, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(629631166);
         int dirty;
         if ((changed & 6) == 0) {
@@ -555,9 +552,9 @@ public abstract class SearchScreensKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(eventSink) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int defaultValue = DrawDefaults.defaultValue;
-            Modifier2 itemModifier = FriendsListUtils.withEnterTransition(photoList, ModifierCompanion.INSTANCE, composerImpl);
+            Modifier itemModifier = FriendsListUtils.withEnterTransition(photoList, Modifier.Companion, composerImpl);
             // canInteract only enables or disables the click; the callback itself is built either
             // way.
             boolean canInteract = user.canInteract;
@@ -569,9 +566,9 @@ public abstract class SearchScreensKt {
                 onClick = new SearchEventAction(eventSink, user, 0);
                 composerImpl.updateRememberedValue(onClick);
             }
-            Modifier2 clickableModifier = BackgroundModifiers.clickable(itemModifier, canInteract, null, (Callback) onClick, 14);
+            Modifier clickableModifier = BackgroundModifiers.clickable(itemModifier, canInteract, null, (Function0) onClick, 14);
             ((DimensionsLocal) composerImpl.consume(ShapeTokens.slightShape)).getClass();
-            Modifier2 paddedModifier = PaddingModifiers.paddingSymmetric(clickableModifier, Spacing.large, Spacing.medium);
+            Modifier paddedModifier = PaddingModifiers.paddingSymmetric(clickableModifier, Spacing.large, Spacing.medium);
             // Shifting left by 9 moves the inviteTextStyle slot (bits 7 to 9) to bits 16 to 18.
             // That is the slot of userRow's sixth parameter, which receives the same style.
             BadgeComposable.userRow(user.profilePicture, user.displayName, user.info, paddedModifier, 0, inviteTextStyle, null, null, ComposableFactory.create(1228637651, new ComposableContent(5, user, eventSink), composerImpl), composerImpl,
@@ -579,9 +576,9 @@ public abstract class SearchScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ComposableInvoker(photoList, user, inviteTextStyle, eventSink, changed, 27);
+            restartScope.updateScope(new ComposableInvoker(photoList, user, inviteTextStyle, eventSink, changed, 27));
         }
     }
 }

@@ -10,11 +10,11 @@ import co.dortavio.features.spotlight.main.presentation.feed.BucketVisibilityCon
 
 import collections.Collections2;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import feed.ui.SearchPagingSource;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import lists.Repository;
 
@@ -22,7 +22,7 @@ import app.flow7.FeedSource;
 
 import yl0.SpotlightFeedComposablesKt;
 
-public final class ViewStateCheck implements Callback {
+public final class ViewStateCheck implements Function0 {
     public final int variant;
     public final SearchPagingSource searchPagingSource;
 
@@ -32,10 +32,10 @@ public final class ViewStateCheck implements Callback {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         int variant = this.variant;
         boolean result = false;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SearchPagingSource searchPagingSource = this.searchPagingSource;
         switch (variant) {
             case 0:

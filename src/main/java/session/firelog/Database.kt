@@ -3,7 +3,7 @@ package session.firelog
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /** Function reference base with no owner, name or signature. */
-abstract class Database protected constructor() : FunctionReferenceImpl(0, null, null, null, 0), wj1.r_2 {
+abstract class Database protected constructor() : FunctionReferenceImpl(0, null, null, null, 0), kotlin.jvm.functions.Function4 {
     /**
      * Always 0, matching the arity passed to the base constructor.
      */

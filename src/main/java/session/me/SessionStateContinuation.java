@@ -1,6 +1,6 @@
 package session.me;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SessionStateContinuation extends ContinuationImpl {
 

@@ -9,7 +9,7 @@ import logging.Logger2;
 import logging.Logging2;
 
 import flows.VelveVio;
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import lazyinit.LazyInitializer;
 

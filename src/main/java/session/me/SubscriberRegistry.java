@@ -2,7 +2,7 @@ package session.me;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class SubscriberRegistry {
 

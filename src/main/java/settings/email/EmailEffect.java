@@ -6,15 +6,15 @@ package settings.email;
 
 import co.dortavio.features.profilesettings.main.presentation.email.DiscardChangesEvent;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import textinput.Runnable;
 
 public final class EmailEffect implements Runnable {
-    public final EventSink callback;
+    public final Function1 callback;
     public final boolean notify;
 
-    public EmailEffect(boolean z, EventSink function1) {
+    public EmailEffect(boolean z, Function1 function1) {
         this.notify = z;
         this.callback = function1;
     }
@@ -22,7 +22,7 @@ public final class EmailEffect implements Runnable {
     @Override
     public final void onDispose() {
         if (this.notify) {
-            this.callback.send(DiscardChangesEvent.INSTANCE);
+            this.callback.invoke(DiscardChangesEvent.INSTANCE);
         }
     }
 }

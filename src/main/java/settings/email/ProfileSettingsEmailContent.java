@@ -48,8 +48,8 @@ import draw.offset.DrawDefaults;
 
 import errors.Logger2;
 
-import extras.CreationExtras;
-import extras.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import camera3.ComponentViewModelFactory;
 
@@ -60,48 +60,43 @@ import app.textfield.ValidationState;
 
 import app.swipe.ComposeUtilsKt;
 
-import functions.Callback;
-import functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.dispatch13.DispatchFunction;
 
 import app.ui5.HiltViewModelFactories;
 
-import app.layout.Alignment2;
 import app.layout.Arrangement;
 import app.layout.BoxFactory;
 import app.layout.BoxLayout;
 import app.layout.ColumnMeasurePolicy2;
 import app.layout.Handle;
 import app.layout.LocalContent;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import measure.SuspendLauncher;
 
-import app.chat.send.Alignments;
+import androidx.compose.ui.Alignment;
 import modifiers.BoxAlignment;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Modifier;
 
 import nodes.ComposeCache;
-import nodes.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import nodes.NodeSetter;
 import nodes.NodeSetterBlock;
 
-import owners.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
-import reflect.FunctionAdapter;
+import kotlin.reflect.KFunction;
 
 import resources.CountryFormatter;
 
 import runtime.Composables;
 import runtime.ComposeKey;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalKey;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.bottomsheet.BottomSheetScreenContent;
 
@@ -112,7 +107,7 @@ import screens.ScreenBodyLambda;
 
 import styles.FieldStyle;
 
-import app.ranges.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.matching.TextComposables;
 
@@ -130,8 +125,8 @@ public abstract class ProfileSettingsEmailContent {
      * Draws the email input. hasError (z) switches the field to ValidationState.Invalid, while
      * isValid (z2) and function1 feed the EmailEffect attached to the field.
      */
-    public static final void EmailTextField(TextFieldState textFieldState, boolean z, boolean z2, EventSink function1, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void EmailTextField(TextFieldState textFieldState, boolean z, boolean z2, Function1 function1, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-327834036);
         // Each argument owns a flag slot: 4/2 for textFieldState, 32/16 for z, 256/128 for z2 and
         // 2048/1024 for function1, meaning changed or unchanged. When the caller has already
@@ -150,7 +145,7 @@ public abstract class ProfileSettingsEmailContent {
         // 1170 is 2+16+128+1024, meaning every slot is unchanged. If bit 0 is also clear, i2 &
         // 1171 equals 1170 and the body may be skipped. Example: if only z changed, i2 is
         // 2+32+128+1024 = 1186, and 1186 & 1171 = 1154, so the body runs.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             FieldStyle fieldStyle = PhoneFieldDefaults.DEFAULT_STYLE;
             TextFieldOptions inputOptions = PhoneFieldDefaults.createInputOptions(z ? ValidationState.Invalid : ValidationState.None, 0, true, false, 46);
             TextInputDefaults inputDefaults = TextInputDefaults.DEFAULT;
@@ -159,7 +154,7 @@ public abstract class ProfileSettingsEmailContent {
             // instance.
             boolean z3 = (i2 & 896) == 256 || (i2 & 7168) == 2048;
             Object rememberedValue = composerImpl.rememberedValue();
-            if (z3 || rememberedValue == ComposerCompanion.EMPTY) {
+            if (z3 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new EmailEffect(z2, function1);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -174,7 +169,7 @@ public abstract class ProfileSettingsEmailContent {
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block stores the caller's original flags i, not the computed i2.
-            endRestartGroup.block = new ProfileSettingsLambda(textFieldState, z, z2, function1, i);
+            endRestartGroup.updateScope(new ProfileSettingsLambda(textFieldState, z, z2, function1, i));
         }
     }
 
@@ -182,8 +177,8 @@ public abstract class ProfileSettingsEmailContent {
      * Builds a full-width outer box weighted by handle. Inside it are an inner box holding the
      * texts and the field, and a save button placed at the bottom end of the outer box.
      */
-    public static final void EmailSettingsContent(Handle handle, ProfileSettingsEmailState profileSettingsEmailState, EventSink function1, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void EmailSettingsContent(Handle handle, ProfileSettingsEmailState profileSettingsEmailState, Function1 function1, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2102355261);
         // There are three slots: handle 4/2, state 32/16 and function1 256/128. The skip test
         // compares against 146 = 2+16+128, so skipping needs all three unchanged and bit 0 clear.
@@ -194,49 +189,49 @@ public abstract class ProfileSettingsEmailContent {
         if ((i & 384) == 0) {
             i2 |= composerImpl.changedInstance(function1) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             int drawDefault = DrawDefaults.defaultValue;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 obj = Arrangement.weighted(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), handle);
-            BoxAlignment alignment = Alignments.DEFAULT;
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier obj = Arrangement.weighted(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), handle);
+            BoxAlignment alignment = Alignment.DEFAULT;
             SuspendLauncher measurePolicy = BoxLayout.boxMeasurePolicy(alignment, false);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            ComposeView currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialize = ModifierExtensions.materialize(obj, composerImpl);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, obj);
             ComposeCache.INSTANCE.getClass();
-            Callback constructor = ComposeNodeFactory.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             // On the first composition a new layout node is built from CONSTRUCTOR; on later
             // passes the existing node is reused. The same setters run in both cases.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactory.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(measurePolicy, setMeasurePolicy, composerImpl);
-            NodeSetter setComposeLocalMap = ComposeNodeFactory.SET_LOCAL_MAP;
+            NodeSetter setComposeLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(currentCompositionLocalMap, setComposeLocalMap, composerImpl);
-            NodeSetter setLambdaKeyHash = ComposeNodeFactory.SET_KEY_HASH;
+            NodeSetter setLambdaKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.set(Integer.valueOf(hashCode), setLambdaKeyHash, composerImpl);
-            NodeSetterBlock blockUpdate = ComposeNodeFactory.UPDATE_BLOCK;
+            NodeSetterBlock blockUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.update(blockUpdate, composerImpl);
-            NodeSetter setComposeModifier = ComposeNodeFactory.SET_MODIFIER;
+            NodeSetter setComposeModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(materialize, setComposeModifier, composerImpl);
-            CompositionLocalKey dimensionsLocal = ShapeTokens.slightShape;
+            ProvidableCompositionLocal dimensionsLocal = ShapeTokens.slightShape;
             ((DimensionsLocal) composerImpl.consume(dimensionsLocal)).getClass();
             float dpToPx = Spacing.MEDIUM;
             // Spacing.MEDIUM is used as this padding value and as the height of every spacer in
             // the content.
-            Modifier2 paddingModifier = Arrangement.padding(modifierCompanion, dpToPx, 0.0f, 2);
+            Modifier paddingModifier = Arrangement.padding(modifierCompanion, dpToPx, 0.0f, 2);
             LocalContent localContent = LocalContent.INSTANCE;
-            Modifier2 aligned = localContent.align(paddingModifier, alignment);
-            ColumnMeasurePolicy2 measurePolicyForBox = BoxFactory.rememberBox(Alignment2.STACK, Alignments.CENTERED, composerImpl, 0);
-            int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
-            ComposeView currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedAligned = ModifierExtensions.materialize(aligned, composerImpl);
+            Modifier aligned = localContent.align(paddingModifier, alignment);
+            ColumnMeasurePolicy2 measurePolicyForBox = BoxFactory.rememberBox(androidx.compose.foundation.layout.Arrangement.STACK, Alignment.CENTERED, composerImpl, 0);
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedAligned = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, aligned);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -248,10 +243,10 @@ public abstract class ProfileSettingsEmailContent {
             // The description text comes straight from the state and uses the body1 style of the
             // Typography read at ShapeTokens.tinyShape.
             String str = profileSettingsEmailState.description;
-            CompositionLocalKey typographyLocal = ShapeTokens.tinyShape;
+            ProvidableCompositionLocal typographyLocal = ShapeTokens.tinyShape;
             TextStyle textStyle = ((Typography) composerImpl.consume(typographyLocal)).body1;
             TextComposables.renderText(str, null, 0L, 0L, null, null, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 2046);
-            Arrangement.spacer(SizeModifiers.height(modifierCompanion, dpToPx), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, dpToPx), composerImpl, 0);
             // Shifting by 3 moves function1's flag bits from its slot here (mask 896) to
             // EmailTextField's fourth slot (mask 7168). The mask leaves the other slots at zero,
             // so EmailTextField checks those arguments itself. Example: a changed function1 gives
@@ -263,21 +258,21 @@ public abstract class ProfileSettingsEmailContent {
             // shared endGroup(false) closes whichever group was opened.
             if (profileSettingsEmailState.hasError) {
                 composerImpl.startReplaceableGroup(2107313098);
-                Arrangement.spacer(SizeModifiers.height(modifierCompanion, dpToPx), composerImpl);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, dpToPx), composerImpl, 0);
                 String stringResource = CountryFormatter.stringResource(composerImpl, R.string.profile_settings_account_email_invalid);
                 TextStyle textStyle2 = ((Typography) composerImpl.consume(typographyLocal)).body1;
                 TextComposables.renderText(stringResource, null, ColorDefaults.ERROR_COLOR, 0L, null, null, 0, false, 0, 0, textStyle2, composerImpl, 0, 0, 2042);
             } else {
                 composerImpl.startReplaceableGroup(2102978523);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Closes the inner node. The later endGroup(true) closes the outer node, which
             // balances the two startNode calls.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             ((DimensionsLocal) composerImpl.consume(dimensionsLocal)).getClass();
-            // The save button is placed in the outer box at Alignments.BOTTOM_END with the same
+            // The save button is placed in the outer box at Alignment.Companion.getBottomEnd() with the same
             // padding, next to the inner box rather than inside it.
-            Modifier2 align = localContent.align(Arrangement.padding(modifierCompanion, dpToPx, 0.0f, 2), Alignments.BOTTOM_END);
+            Modifier align = localContent.align(Arrangement.padding(modifierCompanion, dpToPx, 0.0f, 2), Alignment.Companion.getBottomEnd());
             String stringResource2 = CountryFormatter.stringResource(composerImpl, R.string.profile_biography_save);
             ActionButtonColors defaultPrimaryParams = ParamsDefaults.defaultPrimaryParams(composerImpl);
             ActionButtonSize buttonSize = ButtonComposables.buttonSize(176, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl, 254);
@@ -287,13 +282,13 @@ public abstract class ProfileSettingsEmailContent {
             // 256 (changed) or the slot is EMPTY.
             boolean z3 = (i2 & 896) == 256;
             Object rememberedValue = composerImpl.rememberedValue();
-            if (z3 || rememberedValue == ComposerCompanion.EMPTY) {
+            if (z3 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ScreenActionLambda(7, function1);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             // The button receives isUpdating and isValid straight from the state.
-            ButtonComposables.actionButton(buttonSize, defaultPrimaryParams, (Callback) rememberedValue, align, null, stringResource2, z2, null, z, false, null, composerImpl, 0, 0, 3728);
-            composerImpl.endGroup(true);
+            ButtonComposables.actionButton(buttonSize, defaultPrimaryParams, (Function0) rememberedValue, align, null, stringResource2, z2, null, z, false, null, composerImpl, 0, 0, 3728);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -301,7 +296,7 @@ public abstract class ProfileSettingsEmailContent {
         if (endRestartGroup != null) {
             // The restart block is built from the original flags i and the same handle, state and
             // function1.
-            endRestartGroup.block = new ComposableLambdaWrapper(i, 11, (Object) handle, (Object) profileSettingsEmailState, (Object) function1);
+            endRestartGroup.updateScope(new ComposableLambdaWrapper(i, 11, (Object) handle, (Object) profileSettingsEmailState, (Object) function1));
         }
     }
 
@@ -309,14 +304,14 @@ public abstract class ProfileSettingsEmailContent {
      * Wraps the content in BottomSheetScreenContent and passes it two remembered composable
      * lambdas: one built from function1 alone, one from the state and function1.
      */
-    public static final void EmailSettingsScaffold(ProfileSettingsEmailState profileSettingsEmailState, EventSink function1, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void EmailSettingsScaffold(ProfileSettingsEmailState profileSettingsEmailState, Function1 function1, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-979739811);
         // Only the state is checked here; function1's slot is taken as given in i. With the
         // caller's 48, an unchanged state gives 50, and 50 & 19 = 18, so the body can be skipped.
         // A changed state gives 52, and 52 & 19 = 20, so the body runs.
         int i2 = (composerImpl.changed((Object) profileSettingsEmailState) ? 4 : 2) | i;
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             BottomSheetScreenContent.render(null, ComposableFactory.rememberComposableLambda(95115617, new ScreenEventLambda(5, function1), composerImpl), null, null, 0L, null, null,
                     ComposableFactory.rememberComposableLambda(-825591830, new ScreenBodyLambda(12, profileSettingsEmailState, function1), composerImpl), composerImpl, 12582960, 125);
         } else {
@@ -324,7 +319,7 @@ public abstract class ProfileSettingsEmailContent {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LambdaDispatcher(profileSettingsEmailState, function1, i, 16);
+            endRestartGroup.updateScope(new LambdaDispatcher(profileSettingsEmailState, function1, i, 16));
         }
     }
 
@@ -333,7 +328,7 @@ public abstract class ProfileSettingsEmailContent {
      * event sink, then hands both to EmailSettingsScaffold.
      */
     public static final void EmailSettingsScreen(ProfileSettingsDestination.ChangeEmail changeEmail, ProfileSettingsEmailViewModel profileSettingsEmailViewModel, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(379206133);
         int i2;
         if ((i & 6) == 0) {
@@ -348,9 +343,9 @@ public abstract class ProfileSettingsEmailContent {
             // 16+2+1 depends only on changeEmail and bit 0.
             i2 |= 16;
         }
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             composerImpl.startDefaults();
-            ComposeKey composeKey = ComposerCompanion.EMPTY;
+            ComposeKey composeKey = Composer.Companion.getEmpty();
             // The view model is resolved between startDefaults and endDefaults. This step is
             // skipped only when bit 0 of i is set and the composer is not skipping; in that case
             // the view model passed in is kept.
@@ -365,8 +360,8 @@ public abstract class ProfileSettingsEmailContent {
                     rememberedValue = new DispatchFunction(4, changeEmail);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                EventSink function1 = (EventSink) rememberedValue;
-                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.current(composerImpl);
+                Function1 function1 = (Function1) rememberedValue;
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without an owner, the error is logged and the function returns at once, so
                 // nothing is drawn.
                 if (viewModelStoreOwner == null) {
@@ -376,13 +371,13 @@ public abstract class ProfileSettingsEmailContent {
                 composerImpl.startReplaceGroup(-83599083);
                 ComponentViewModelFactory hiltViewModelFactory = HiltViewModelFactories.createHiltViewModelFactory(viewModelStoreOwner, composerImpl);
                 // The creation extras come from the owner's defaults when the owner has a default
-                // factory, otherwise from EmptyCreationExtras.EMPTY. In both cases function1 is
+                // factory, otherwise from Empty.INSTANCE. In both cases function1 is
                 // passed along through fe_2.c.
-                CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? fe_2.c(((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras(), function1) : fe_2.c(EmptyCreationExtras.EMPTY, function1);
+                CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? fe_2.c(((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras(), function1) : fe_2.c(Empty.INSTANCE, function1);
                 composerImpl.startReplaceGroup(1729797275);
                 ViewModel createdViewModel = ViewModelCreator.createViewModel(ProfileSettingsEmailViewModel.class, viewModelStoreOwner, null, hiltViewModelFactory, defaultViewModelCreationExtras, composerImpl);
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseViewModel resolvedViewModel = (BaseViewModel) createdViewModel;
                 vb_2.c(resolvedViewModel, composerImpl);
                 vb_2.d(resolvedViewModel, composerImpl);
@@ -398,7 +393,7 @@ public abstract class ProfileSettingsEmailContent {
                 composerImpl.updateRememberedValue(operatorGet);
                 rememberedValue2 = operatorGet;
             }
-            EventSink function12 = (EventSink) ((FunctionAdapter) rememberedValue2);
+            Function1 function12 = (Function1) ((KFunction) rememberedValue2);
             // Reads the latest uiState value through collectAsStateWithLifecycle. The 48 fills the
             // scaffold's function1 slot, so the scaffold never compares the sink itself.
             EmailSettingsScaffold((ProfileSettingsEmailState) ComposeUtilsKt.collectAsStateWithLifecycle(profileSettingsEmailViewModel.uiState, composerImpl).getValue(), function12, composerImpl, 48);
@@ -409,7 +404,7 @@ public abstract class ProfileSettingsEmailContent {
         if (endRestartGroup != null) {
             // The restart block keeps changeEmail, the view model actually used and the original
             // flags.
-            endRestartGroup.block = new ComposableContentWrapper(changeEmail, profileSettingsEmailViewModel, i, 9);
+            endRestartGroup.updateScope(new ComposableContentWrapper(changeEmail, profileSettingsEmailViewModel, i, 9));
         }
     }
 }

@@ -6,9 +6,9 @@
  */
 package settings.email;
 
-import functions.Callback;
-import functions.EventSink;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import ui.compose.lambda.LiveInviteListKt;
 
@@ -16,12 +16,12 @@ import runtime.Unit;
 
 import moderation.ModerationComposables;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import motion.MotionParams;
 
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import textinput.TextFieldState;
 
@@ -35,10 +35,10 @@ public final class ProfileSettingsLambda implements Function2 {
     public final Object $textFieldState;
 
     /**
-     * Case 1: $textFieldState holds the Callback and $onUiEvent holds the Modifier2. The first int
+     * Case 1: $textFieldState holds the Function0 and $onUiEvent holds the Modifier. The first int
      * argument is not stored.
      */
-    public ProfileSettingsLambda(int i, int i2, Modifier2 modifier, Callback function0, boolean z, boolean z2) {
+    public ProfileSettingsLambda(int i, int i2, Modifier modifier, Function0 function0, boolean z, boolean z2) {
         this.lambdaId = 1;
         this.$changed = i2;
         this.$textFieldState = function0;
@@ -48,9 +48,9 @@ public final class ProfileSettingsLambda implements Function2 {
     }
 
     /**
-     * Case 2: $textFieldState holds the MotionParams and $onUiEvent holds the EventSink.
+     * Case 2: $textFieldState holds the MotionParams and $onUiEvent holds the Function1.
      */
-    public ProfileSettingsLambda(boolean z, boolean z2, MotionParams changeInputAccessoryParams, EventSink function1, int i) {
+    public ProfileSettingsLambda(boolean z, boolean z2, MotionParams changeInputAccessoryParams, Function1 function1, int i) {
         this.lambdaId = 2;
         this.$changed = i;
         this.$hasError = z;
@@ -63,7 +63,7 @@ public final class ProfileSettingsLambda implements Function2 {
      * Case 0 is the block EmailTextField registers so that it can be called again with the same
      * arguments and flags.
      */
-    public ProfileSettingsLambda(TextFieldState textFieldState, boolean z, boolean z2, EventSink function1, int i) {
+    public ProfileSettingsLambda(TextFieldState textFieldState, boolean z, boolean z2, Function1 function1, int i) {
         this.lambdaId = 0;
         this.$changed = i;
         this.$textFieldState = textFieldState;
@@ -87,15 +87,15 @@ public final class ProfileSettingsLambda implements Function2 {
                 // i | 1 sets bit 0 before updateChangedFlags adjusts the flags. EmailTextField
                 // hands bit 0 to shouldExecute as its first argument, and with it set the masked
                 // flags can never equal 1170.
-                ProfileSettingsEmailContent.EmailTextField((TextFieldState) obj3, z3, z4, (EventSink) this.$onUiEvent, composer, Composables.updateChangedFlags(i | 1));
+                ProfileSettingsEmailContent.EmailTextField((TextFieldState) obj3, z3, z4, (Function1) this.$onUiEvent, composer, Composables.updateChangedFlags(i | 1));
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
-                Callback function0 = (Callback) obj3;
+                Function0 function0 = (Function0) obj3;
                 ((Integer) obj2).getClass();
                 // Unlike the other cases, this call passes updateChangedFlags(1) as its flags and
                 // $changed as a separate argument, with the two booleans after the composer.
-                LiveInviteListKt.renderInviteButton(Composables.updateChangedFlags(1), this.$changed, (Modifier2) this.$onUiEvent, function0, composer2, z2, z);
+                LiveInviteListKt.renderInviteButton(Composables.updateChangedFlags(1), this.$changed, (Modifier) this.$onUiEvent, function0, composer2, z2, z);
                 break;
             default:
                 Composer composer3 = (Composer) obj;
@@ -104,7 +104,7 @@ public final class ProfileSettingsLambda implements Function2 {
                 boolean z6 = z;
                 // Mirrors case 0: the stored flags with bit 0 set are routed to
                 // ModerationComposables.renderModeration.
-                ModerationComposables.renderModeration(z5, z6, (MotionParams) obj3, (EventSink) this.$onUiEvent, composer3, Composables.updateChangedFlags(i | 1));
+                ModerationComposables.renderModeration(z5, z6, (MotionParams) obj3, (Function1) this.$onUiEvent, composer3, Composables.updateChangedFlags(i | 1));
                 break;
         }
         return Unit.INSTANCE;

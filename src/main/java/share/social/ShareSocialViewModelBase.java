@@ -2,7 +2,7 @@ package share.social;
 
 import architecture.BaseViewModel;
 
-import app.flow5.j_2;
+import kotlinx.coroutines.flow.Flow;
 import app.flow5.o1_2;
 
 /**
@@ -10,7 +10,7 @@ import app.flow5.o1_2;
  * object through two getters.
  */
 public abstract class ShareSocialViewModelBase extends BaseViewModel {
-    public abstract j_2 getSocialEvents();
+    public abstract Flow getSocialEvents();
 
     public abstract o1_2 getSocialState();
 }

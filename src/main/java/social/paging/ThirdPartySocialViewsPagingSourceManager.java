@@ -5,7 +5,7 @@
  */
 package social.paging;
 
-import app.flow5.j_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.installations.TaggedLogger;
 
@@ -22,7 +22,7 @@ public final class ThirdPartySocialViewsPagingSourceManager extends CollectingSe
     }
 
     @Override
-    public final j_2 createFlow() {
+    public final Flow createFlow() {
         return hm1.x_2.w(this.repository.observeChanges(), 1);
     }
 }

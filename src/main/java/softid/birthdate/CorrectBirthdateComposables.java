@@ -33,7 +33,7 @@ import components.BodyText;
 import app.ui9.NavigationBackHandler;
 import components.TitleText;
 
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composition.ComposableLambdaFactory;
 import util.state.PersistentHashMap;
 
@@ -47,7 +47,7 @@ import dimens.DimensHolder;
 import errors.ErrorReporter;
 
 import core.extras.CreationExtras;
-import extras.CreationExtrasEmpty;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import app.viewmodel.AssistedViewModelFactory;
 
@@ -57,26 +57,26 @@ import flags.LayoutFlags;
 
 import app.forwarding.ScreenComposer;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import images.ImageComposables;
 
 import app.camera.ui.ComposableLambdas;
 
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import modifier.BoxLayout;
 import layout.BoxScopes;
 import layout.LayoutModifiers;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.Row;
 import layout.RowLayout;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.Weight;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.LayoutNodeFactory;
 
 import owners.ViewModelOwners;
@@ -88,13 +88,11 @@ import references.MethodReference;
 import reflect.FunctionReference;
 
 import runtime.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.sync3.ObservableState;
 import runtime.ProvidableLocal;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.navigation.screens.DestinationContent;
 
@@ -109,10 +107,9 @@ import textstyle.TextStyle;
 import theme.PackThemeLocal;
 import theme.PackThemeValues;
 
-import app.dispatch7.Alignment;
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import ui.CombinedModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.SubcomposeLayout;
 import ui.VerticalAlignment;
 
@@ -127,66 +124,66 @@ public abstract class CorrectBirthdateComposables
     /**
      * Header content built once at class load and passed to formField on every composition.
      */
-    public static final ComposableLambda screenHeader;
+    public static final ComposableLambdaImpl screenHeader;
 
     static
     {
         ComposableLambdas composableLambdas = new ComposableLambdas(6);
-        screenHeader = new ComposableLambda(composableLambdas, false, 315241734);
+        screenHeader = new androidx.compose.runtime.internal.ComposableLambdaImpl(315241734, false, composableLambdas);
     }
 
     public static final void CorrectBirthdateContent(PaddingValues contentPadding, SoftIdCorrectBirthdateUiState correctBirthdate, SeriesStateHolder birthdateField, Function1 onUiEvent, Composer composer, int changed) {
-        ComposerImpl composer$impl = (ComposerImpl) composer;
-        composer$impl.startGroup(-518081256);
+        Composer composer$impl = (Composer) composer;
+        composer$impl.startReplaceGroup(-518081256);
         int dirty;
         // Parameter 0 uses mask 6: 4 means changed, 2 unchanged. The value is compared only when
         // the caller left those bits empty.
         if ((changed & 6) == 0) {
-            dirty = (composer$impl.changedValue(contentPadding) ? 4 : 2) | changed;
+            dirty = (composer$impl.changed(contentPadding) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The same pattern holds for parameter 1 at 0x30 (32 or 16), parameter 2 at 0x180 (256 or
         // 128) and parameter 3 at 0xc00 (2048 or 1024).
         if ((changed & 0x30) == 0) {
-            dirty |= composer$impl.changedValue(correctBirthdate) ? 32 : 16;
+            dirty |= composer$impl.changed(correctBirthdate) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer$impl.changedValue(birthdateField) ? 256 : 128;
+            dirty |= composer$impl.changed(birthdateField) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer$impl.changedFunction(onUiEvent) ? 2048 : 1024;
+            dirty |= composer$impl.changedInstance(onUiEvent) ? 2048 : 1024;
         }
         // 1170 is 2|16|128|1024, every parameter unchanged with bit 0 clear. Any other value under
         // mask 0x493 runs the body.
-        if (composer$impl.needsCompute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer$impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int layoutFlag = LayoutFlags.value;
             SubcomposeLayout companion = SubcomposeLayout.companion;
-            Modifier paddedModifier = LayoutModifiers.padding(Sizes.fillMaxWidth(companion, 1.0F), contentPadding);
+            Modifier paddedModifier = LayoutModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F), contentPadding);
             ((DimensHolder) composer$impl.consume(PackThemeLocal.dimens)).getClass();
             float spacing = Dimens.spacing;
             Modifier rowModifier = LayoutModifiers.symmetricPadding(paddedModifier, spacing, 0.0F, 2);
-            VerticalAlignment alignment = Alignments.centerVertically;
-            Row rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, alignment, composer$impl, 48);
-            int hashCode = Long.hashCode(composer$impl.compositeKey);
-            PersistentHashMap currentLocals = composer$impl.currentLocals();
+            VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
+            Row rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer$impl, 48);
+            int hashCode = Long.hashCode(composer$impl.getCompositeKeyHashCode());
+            PersistentHashMap currentLocals = composer$impl.getCurrentCompositionLocalMap();
             Modifier materialized = CombinedModifier.materialize(rowModifier, composer$impl);
             LayoutNodeFactory.companion.getClass();
-            Function0 constructor = ComposeNode.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // createNode runs only while the composer is inserting. On recomposition useNode keeps
             // the existing node and the set calls below update it.
-            composer$impl.beginNode();
-            if (composer$impl.inserting) {
+            composer$impl.startNode();
+            if (composer$impl.getInserting()) {
                 composer$impl.createNode(constructor);
             } else {
                 composer$impl.useNode();
             }
-            ComposeUtils.set(rowMeasurePolicy, composer$impl, ComposeNode.setMeasurePolicy);
-            ComposeUtils.set(currentLocals, composer$impl, ComposeNode.setDensity);
-            ComposeUtils.set(hashCode, composer$impl, ComposeNode.setCompositeKeyHash);
-            ComposeUtils.update(composer$impl, ComposeNode.setUpdate);
-            ComposeUtils.set(materialized, composer$impl, ComposeNode.setModifier);
-            Modifier titleModifier = Sizes.fillMaxHeight(companion, 1.0F);
+            ComposeUtils.set(rowMeasurePolicy, composer$impl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(currentLocals, composer$impl, ComposeUiNode.setDensity);
+            ComposeUtils.set(hashCode, composer$impl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.update(composer$impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(materialized, composer$impl, ComposeUiNode.Companion.getSetModifier());
+            Modifier titleModifier = SizeKt.fillMaxHeight(companion, 1.0F);
             String title = i0_2.e(composer$impl, R.string.birthday_correction_title);
             ProvidableLocal typography = PackThemeLocal.typography;
             TitleText.render(title, titleModifier, 0L, 0L, 0L, null, null, 0, false, 2, null, ((PackThemeValues) composer$impl.consume(typography)).titleStyle, composer$impl, 0, 6, 3068);
@@ -197,7 +194,7 @@ public abstract class CorrectBirthdateComposables
                     composer$impl);
             TextStyle descriptionStyle = ((PackThemeValues) composer$impl.consume(typography)).descriptionStyle;
             BodyText.render(description, descriptionModifier, ((Colors) composer$impl.consume(PackThemeLocal.colors)).dynamicLabel.color, 0L, null, null, 0, false, 0, 0, descriptionStyle, composer$impl, 0, 0, 2040);
-            LayoutModifiers.spacer(Sizes.height(companion, Dimens.largeSpacing), composer$impl);
+            LayoutModifiers.spacer(SizeKt.height(companion, Dimens.largeSpacing), composer$impl);
             // Moves the slots into BirthdateField's parameter order: birthdateField bits 7-9 shift
             // down to bits 1-3 (256 >> 6 = 4), and correctBirthdate bits 4-6 stay in place.
             BirthdateField(birthdateField, correctBirthdate, composer$impl, dirty >> 6 & 0xe | dirty & 0x70);
@@ -216,8 +213,8 @@ public abstract class CorrectBirthdateComposables
             // the remembered one is reused, so the button keeps the same callback object.
             int onUiEventChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object onContinue = composer$impl.rememberedValue();
-            // The first composition finds ComposerEmpty.instance and has to create the callback.
-            if (onUiEventChanged != 0 || onContinue == ComposerEmpty.instance) {
+            // The first composition finds Composer.Companion.getEmpty() and has to create the callback.
+            if (onUiEventChanged != 0 || onContinue == Composer.Companion.getEmpty()) {
                 onContinue = new UnitCallback(7, onUiEvent);
                 composer$impl.updateRememberedValue(onContinue);
             }
@@ -226,103 +223,103 @@ public abstract class CorrectBirthdateComposables
         } else {
             composer$impl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer$impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer$impl.endRestartGroup();
         if (endRestartGroup != null) {
             // Restart block. It reruns this function with the same arguments and the original
             // changed mask when only this scope is invalidated.
-            endRestartGroup.block = new ScreenComposer(contentPadding, correctBirthdate, birthdateField, onUiEvent, changed, 17);
+            endRestartGroup.updateScope(new ScreenComposer(contentPadding, correctBirthdate, birthdateField, onUiEvent, changed, 17));
         }
     }
 
     public static final void BirthdateField(SeriesStateHolder birthdateField, SoftIdCorrectBirthdateUiState correctBirthdate, Composer composer, int changed) {
-        ComposerImpl composer$impl = (ComposerImpl) composer;
-        composer$impl.startGroup(-1253613679);
+        Composer composer$impl = (Composer) composer;
+        composer$impl.startReplaceGroup(-1253613679);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer$impl.changedValue(birthdateField) ? 4 : 2) | changed;
+            dirty = (composer$impl.changed(birthdateField) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer$impl.changedValue(correctBirthdate) ? 32 : 16;
+            dirty |= composer$impl.changed(correctBirthdate) ? 32 : 16;
         }
         // 18 is 2|16: both parameters unchanged and bit 0 clear.
-        if (composer$impl.needsCompute(dirty & 1, (dirty & 0x13) != 18)) {
-            MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignments.CenterEnd, false);
-            int hashCode = Long.hashCode(composer$impl.compositeKey);
-            PersistentHashMap currentLocals = composer$impl.currentLocals();
+        if (composer$impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
+            int hashCode = Long.hashCode(composer$impl.getCompositeKeyHashCode());
+            PersistentHashMap currentLocals = composer$impl.getCurrentCompositionLocalMap();
             SubcomposeLayout companion = SubcomposeLayout.companion;
             Modifier materialized = CombinedModifier.materialize(companion, composer$impl);
             LayoutNodeFactory.companion.getClass();
-            Function0 constructor = ComposeNode.constructor;
-            composer$impl.beginNode();
-            if (composer$impl.inserting) {
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer$impl.startNode();
+            if (composer$impl.getInserting()) {
                 composer$impl.createNode(constructor);
             } else {
                 composer$impl.useNode();
             }
-            ComposeUtils.set(boxMeasurePolicy, composer$impl, ComposeNode.setMeasurePolicy);
-            ComposeUtils.set(currentLocals, composer$impl, ComposeNode.setDensity);
-            ComposeUtils.set(hashCode, composer$impl, ComposeNode.setCompositeKeyHash);
-            ComposeUtils.update(composer$impl, ComposeNode.setUpdate);
-            ComposeUtils.set(materialized, composer$impl, ComposeNode.setModifier);
+            ComposeUtils.set(boxMeasurePolicy, composer$impl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(currentLocals, composer$impl, ComposeUiNode.setDensity);
+            ComposeUtils.set(hashCode, composer$impl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.update(composer$impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(materialized, composer$impl, ComposeUiNode.Companion.getSetModifier());
             // dirty & 0xe hands the birthdateField slot to the picker as its own first parameter
             // slot.
             FieldComponents.renderDatePicker(birthdateField, null, null, correctBirthdate.dateFieldState, null, null, null, false, null, null, null, composer$impl, dirty & 0xe, 2038);
             int layoutFlag = LayoutFlags.value;
             // Cake icon placed over the field, shifted upwards
-            Modifier iconModifier = LayoutModifiers.offset(Sizes.size(companion, 80), 0.0F, -40, 1);
-            Alignment center = Alignments.center;
+            Modifier iconModifier = LayoutModifiers.offset(SizeKt.size(companion, 80), 0.0F, -40, 1);
+            Alignment center = Alignment.Companion.getCenter();
             // The -40 offset is half the 80 size, so the icon's center sits 40 above the box
             // center.
             Modifier alignedModifier = BoxScopes.instance.align(iconModifier, center);
             ImageComposables.image(n1_2.d(R.drawable.ic_cake_yellow, 6, composer$impl), alignedModifier, null, composer$impl, 48, 120);
             // endGroup(true) closes the node opened by beginNode above.
-            composer$impl.endGroup(true);
+            composer$impl.endNode();
         } else {
             composer$impl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer$impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer$impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DestinationContent(birthdateField, correctBirthdate, changed, 15);
+            endRestartGroup.updateScope(new DestinationContent(birthdateField, correctBirthdate, changed, 15));
         }
     }
 
     public static final void CorrectBirthdateScaffold(SoftIdCorrectBirthdateUiState correctBirthdate, SeriesStateHolder birthdateField, Function1 onUiEvent, Composer composer, int changed) {
-        ComposerImpl composer$impl = (ComposerImpl) composer;
-        composer$impl.startGroup(93455106);
+        Composer composer$impl = (Composer) composer;
+        composer$impl.startReplaceGroup(93455106);
         // birthdateField is compared on every call, whatever bits the caller set. onUiEvent adds
         // only the bits passed in changed.
-        int dirty = ((changed & 6) == 0 ? changed | (composer$impl.changedValue(correctBirthdate) ? 4 : 2) : changed)
-                | (composer$impl.changedValue(birthdateField) ? 32 : 16);
+        int dirty = ((changed & 6) == 0 ? changed | (composer$impl.changed(correctBirthdate) ? 4 : 2) : changed)
+                | (composer$impl.changed(birthdateField) ? 32 : 16);
         // 146 is 2|16|128. Bit 128 for onUiEvent comes only from changed. CorrectBirthdateScreen
         // passes 384, which contains it, so skipping then rests on the first two arguments.
-        if (composer$impl.needsCompute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer$impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The content goes through rememberComposable under a fixed key, while screenHeader is
             // shared static content.
-            ComposableLambda content = ComposableLambdaFactory.rememberComposable(-1782019953, new ContentLambda(correctBirthdate, birthdateField, onUiEvent, 10), composer$impl);
+            ComposableLambdaImpl content = ComposableLambdaFactory.rememberComposable(-1782019953, new ContentLambda(correctBirthdate, birthdateField, onUiEvent, 10), composer$impl);
             ChevronComponentsKt.formField(null, screenHeader, null, null, 0L, null, null, content, composer$impl, 12582960, 125);
         } else {
             composer$impl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer$impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer$impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenContentLambda(changed, 15, correctBirthdate, birthdateField, onUiEvent);
+            endRestartGroup.updateScope(new ScreenContentLambda(changed, 15, correctBirthdate, birthdateField, onUiEvent));
         }
     }
 
     public static final void CorrectBirthdateScreen(SoftIdCorrectBirthdateViewModel softIdCorrectBirthdateViewModel, Composer composer, int changed) {
-        ComposerImpl composer$impl = (ComposerImpl) composer;
-        composer$impl.startGroup(1229035450);
+        Composer composer$impl = (Composer) composer;
+        composer$impl.startReplaceGroup(1229035450);
         // Bit 1 is forced on, so dirty & 3 is 2 or 3 and the test rests on bit 0 alone. The view
         // model argument never counts as changed.
         int dirty = changed | 2;
         SoftIdCorrectBirthdateViewModel softIdCorrectBirthdateViewModel2;
-        if (composer$impl.needsCompute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer$impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composer$impl.startDefaults();
             // With bit 0 set and no skipping, defaults were already resolved for this call, so the
             // passed view model is kept.
-            if ((changed & 1) != 0 && !composer$impl.skipping()) {
+            if ((changed & 1) != 0 && !composer$impl.getDefaultsInvalid()) {
                 composer$impl.skipToGroupEnd();
                 softIdCorrectBirthdateViewModel2 = softIdCorrectBirthdateViewModel;
             } else {
@@ -336,10 +333,10 @@ public abstract class CorrectBirthdateComposables
                 }
                 AssistedViewModelFactory factory = ConversionUtils.createFactory(composer$impl, 1890788296, viewModelStoreOwner, composer$impl, 1729797275);
                 CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.instance;
+                        ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
                 ViewModel viewModel = ue_2.g(SoftIdCorrectBirthdateViewModel.class, viewModelStoreOwner, null, factory, creationExtras, composer$impl);
-                composer$impl.endGroup(false);
-                composer$impl.endGroup(false);
+                composer$impl.endReplaceGroup();
+                composer$impl.endReplaceGroup();
                 // The same object is used as BaseScreenViewModel for the two n1_2 calls and then
                 // as SoftIdCorrectBirthdateViewModel, so both casts must hold.
                 BaseScreenViewModel baseScreenViewModel = (BaseScreenViewModel) viewModel;
@@ -349,7 +346,7 @@ public abstract class CorrectBirthdateComposables
             }
             composer$impl.endDefaults();
             Object onUiEventReference = composer$impl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.instance;
+            Object empty = Composer.Companion.getEmpty();
             // Built only on the first composition and never refreshed. The reference stays bound
             // to the first resolved view model and keeps its identity across recompositions.
             if (onUiEventReference == empty) {
@@ -374,11 +371,11 @@ public abstract class CorrectBirthdateComposables
             composer$impl.skipToGroupEnd();
             softIdCorrectBirthdateViewModel2 = softIdCorrectBirthdateViewModel;
         }
-        ScopeUpdate endRestartGroup = composer$impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer$impl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart reruns with the view model resolved in this pass and the original
             // changed mask.
-            endRestartGroup.block = new DispatchLambda(softIdCorrectBirthdateViewModel2, changed, 9);
+            endRestartGroup.updateScope(new DispatchLambda(softIdCorrectBirthdateViewModel2, changed, 9));
         }
     }
 }

@@ -7,13 +7,12 @@ import app.avatar.AvatarSizes;
 
 import app.lazy2.Unit;
 
-import app.dispatch7.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import app.sync3.ComposerImpl;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.functions.Function0;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Avatar content placed inside the badged box, with the label's padding applied on all four sides.
@@ -46,8 +45,8 @@ public final class SpotlightAvatarBoxLambda implements Function3 {
         // o3 holds the change flags. The body is skipped only when bit 0 is clear and bit 4 is
         // set.
         final boolean b = (intValue & 0x11) != 0x10;
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(intValue & 0x1, b)) {
+        final Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(b, intValue & 0x1)) {
             final float padding = this.padding;
             // Passes a null modifier and flags 0, so every argument is compared again and the
             // modifier is resolved to its default.

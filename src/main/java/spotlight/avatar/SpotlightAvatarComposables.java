@@ -10,10 +10,9 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 import app.image2.AsyncImageItem;
 import app.image2.ImageStateHolder;
 
-import app.dispatch7.Alignment;
+import androidx.compose.ui.Alignment;
 import modifier.ComposedModifierKt;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import app.avatar.AvatarSizes;
 
@@ -24,17 +23,17 @@ import app.ui10.DestinationContent;
 import app.dispatch7.Arrangement;
 import app.dispatch7.ColumnKt;
 import app.dispatch7.ColumnMeasurePolicy;
-import app.dispatch7.PaddingValues;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.Vertical;
 
 import java.util.Collections;
 import java.util.List;
 
-import app.drawing.ColorKt;
+import androidx.compose.ui.graphics.Color;
 import app.drawing.RenderLayer;
 
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.lambda.ComposableLambdaKt;
 import app.lambda.CompositionLocalMap;
 
@@ -65,10 +64,8 @@ import app.theme4.ThemeColors;
 import app.theme4.TypographyScale;
 
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerImpl;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.particle.Angle;
 import app.particle.Emission;
@@ -80,8 +77,8 @@ import app.particle.Velocity;
 import path.segments.AnnotatedModel;
 import path.segments.AnnotatedModels;
 
-import app.functions.Function0;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds only static members: the spotlight avatar, with particles and a progress ring, and a
@@ -92,11 +89,11 @@ public abstract class SpotlightAvatarComposables {
      * Badge content used by SpotlightAvatarLabel when bit 0x20 of its defaults mask marks the
      * content argument as defaulted.
      */
-    public static final ComposableLambda cache;
+    public static final ComposableLambdaImpl cache;
 
     static {
         DestinationContent defaultContent = new DestinationContent(4);
-        cache = new ComposableLambda(defaultContent, false, -1798236161);
+        cache = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1798236161, false, defaultContent);
     }
 
     public static final void SpotlightAvatarContent(
@@ -111,7 +108,7 @@ public abstract class SpotlightAvatarComposables {
             Function0 onDecoderComplete,
             Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1702232103);
         // Each argument takes a 3-bit slot starting at bit 1. The slot's low bit (2, 16, 1024,
         // ...) means unchanged and the next bit means changed. The modifier slot is set to 0x80
@@ -125,7 +122,7 @@ public abstract class SpotlightAvatarComposables {
         Modifier resolvedModifier;
         // 0x2492492 is the low bit of all nine slots, so the body is skipped only when every
         // argument reports unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             composerImpl.startDefaults();
             int dirtyDefaults;
             // Bit 0 of the caller's flags means the defaults were already resolved, so the passed
@@ -138,7 +135,7 @@ public abstract class SpotlightAvatarComposables {
             } else {
                 int theme = Theme.DEFAULT;
                 dirtyDefaults = dirty & ~0x380;
-                resolvedModifier = ModifierCompanion.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
             composerImpl.endDefaults();
             AnnotatedModel imageVector = AnnotatedModels.remember(n1_2.d(R.drawable.ic_spotlight_particle_stroke_14dp, 6, composerImpl), composerImpl);
@@ -146,7 +143,7 @@ public abstract class SpotlightAvatarComposables {
             // The list is rebuilt only when the remembered image changes. The emitter therefore
             // gets the same list instance across recompositions.
             Object obj = composerImpl.rememberedValue();
-            if (b || obj == ComposerEmpty.EMPTY) {
+            if (b || obj == Composer.Companion.getEmpty()) {
                 obj = Collections.singletonList(imageVector);
                 composerImpl.updateRememberedValue(obj);
             }
@@ -157,10 +154,10 @@ public abstract class SpotlightAvatarComposables {
             if (progress != null) {
                 composerImpl.startReplaceGroup(-537467983);
                 expired = ItemListKt.isExpired(progress.expiresAt, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(518362948);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 expired = false;
             }
             composerImpl.startReplaceGroup(-537446978);
@@ -203,15 +200,15 @@ public abstract class SpotlightAvatarComposables {
                 long accent = PaintDefaults.current(composerImpl).accent.value;
                 RenderLayer brush = new RenderLayer(accent);
                 ProgressStyle progressStyle = sizes.progressStyle;
-                long trackColor = ColorKt.DEFAULT_TRACK;
+                long trackColor = Color.DEFAULT_TRACK;
                 avatarModifier = ue_2.e(avatarModifier, startedAt, expiresAt, brush, ((StrokeLevels) composerImpl.consume(ColorPalette.STROKES)).progress, progressStyle, expired, trackColor, composerImpl, 805306368, 48, 2752);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(605652338);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the particle group opened before the emitter was built.
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Shifts the slots for contentPadding, contentHolder and both callbacks up one slot
             // each to match Avatar's argument positions. For example, 0x70000 << 3 = 0x380000.
             int shiftedLeft = dirtyDefaults << 3;
@@ -224,9 +221,9 @@ public abstract class SpotlightAvatarComposables {
         }
         // Null when nothing read during composition can invalidate this scope. Otherwise the block
         // re-runs this function with the caller's original flags.
-        ScopeUpdate maybeBeginScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope maybeBeginScope = composerImpl.endRestartGroup();
         if (maybeBeginScope != null) {
-            maybeBeginScope.block = new SpotlightAvatarContentLambda(mmsContent, progress, resolvedModifier, sizes, active, contentPadding, contentHolder, onDecoderRetry, onDecoderComplete, changed);
+            maybeBeginScope.updateScope(new SpotlightAvatarContentLambda(mmsContent, progress, resolvedModifier, sizes, active, contentPadding, contentHolder, onDecoderRetry, onDecoderComplete, changed));
         }
     }
 
@@ -248,7 +245,7 @@ public abstract class SpotlightAvatarComposables {
             int changed,
             int changed1,
             int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-239860358);
         int dirty;
         // An argument is compared only when the caller left its slot at 0. Any change information
@@ -306,7 +303,7 @@ public abstract class SpotlightAvatarComposables {
         TextStyle resolvedTypography;
         // Skips only when all ten slots in changed and all three in changed1 (contentHolder and
         // both callbacks) report unchanged.
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirtyCallbacks & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirtyCallbacks & 0x93) != 146, dirtyAll & 1)) {
             composerImpl.startDefaults();
             int dirtyDefaults;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -328,16 +325,16 @@ public abstract class SpotlightAvatarComposables {
             Vertical top = Arrangement.TOP;
             // Stacks the badged avatar and the label vertically, centred horizontally and
             // separated by the theme's small spacing.
-            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(((SpacingScale) composerImpl.consume(ColorPalette.SPACING)).small), Alignment.CENTER_HORIZONTALLY, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(((SpacingScale) composerImpl.consume(ColorPalette.SPACING)).small), Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(modifier, composerImpl);
             Function0 factory = ComposeUiNodeOps.CONSTRUCTOR;
             // Column layout node: emitted inline with its measure policy, locals, key hash and modifier.
             composerImpl.startReusableNode();
             // A node is created only while inserting. Otherwise the existing node at this position
             // is reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -371,19 +368,19 @@ public abstract class SpotlightAvatarComposables {
             int theme = Theme.DEFAULT;
             float labelWidth = sizes.size;
             // The label's width is set to the avatar size.
-            ff_2.c(label, Sizes.width(ModifierCompanion.INSTANCE, labelWidth), color, 0L, new TextAlign(3), 2, false, 0, 1, null, null, null, resolvedTypography, composerImpl,
+            ff_2.c(label, SizeKt.width(Modifier.Companion, labelWidth), color, 0L, new TextAlign(3), 2, false, 0, 1, null, null, null, resolvedTypography, composerImpl,
                     dirtyDefaults & 0xe | 0x30180000, 0, 7576);
             // Closes the column node opened above.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             // On a skip the passed typography and padding are kept for the restart block.
             composerImpl.skipToGroupEnd();
             resolvedTypography = typography;
             boxPadding = padding;
         }
-        ScopeUpdate maybeBeginScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope maybeBeginScope = composerImpl.endRestartGroup();
         if (maybeBeginScope != null) {
-            maybeBeginScope.block = new SpotlightAvatarTitledLambda(label, mmsContent, progress, active, modifier, resolvedContent, sizes, resolvedTypography, color, boxPadding, contentHolder, onDecoderRetry, onDecoderComplete, changed, changed1, defaults);
+            maybeBeginScope.updateScope(new SpotlightAvatarTitledLambda(label, mmsContent, progress, active, modifier, resolvedContent, sizes, resolvedTypography, color, boxPadding, contentHolder, onDecoderRetry, onDecoderComplete, changed, changed1, defaults));
         }
     }
 }

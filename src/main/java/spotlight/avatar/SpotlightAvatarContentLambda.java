@@ -3,19 +3,19 @@ package spotlight.avatar;
 import app.image2.AsyncImageItem;
 import app.image2.ImageStateHolder;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.avatar.AvatarSizes;
 
 import app.lazy2.Unit;
 
-import app.dispatch7.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block for SpotlightAvatarContent; it holds the same arguments it was built with.

@@ -3,7 +3,7 @@ package spotlight.avatar;
 import app.image2.AsyncImageItem;
 import app.image2.ImageStateHolder;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.avatar.AvatarSizes;
 
@@ -12,11 +12,11 @@ import app.lazy2.Unit;
 import app.theme4.TextStyle;
 
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.functions.Function0;
-import app.functions.Function2;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart block for SpotlightAvatarLabel. It holds the resolved content and typography along with

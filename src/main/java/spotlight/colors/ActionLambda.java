@@ -5,36 +5,36 @@
  */
 package spotlight.colors;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.ui.compose7.InviteComposablesKt;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.t9_2;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
-import lj1.p_2;
+import kotlin.jvm.functions.Function2;
 
-import p3.j_2;
+import androidx.compose.runtime.Composer;
 
 import runtime.Composables;
 
-import runtime.v_2;
+import kotlin.Unit;
 
 // Calls one of four action composables, chosen by the constructor used.
-public final class ActionLambda implements p_2 {
+public final class ActionLambda implements Function2 {
     public final int $r8$classId;
     public final int $changed;
     public final boolean $dismissed;
-    public final Modifier2 $modifier;
-    public final EventSink $style;
+    public final Modifier $modifier;
+    public final Function1 $style;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i2;
         // obj must be the composer, and obj2 must be an Integer that is unboxed and then ignored.
-        j_2 composer = (j_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Computed once before the switch, so every variant receives the captured flags with bit 0
         // set, run through Composables.updateFlags.
@@ -57,14 +57,14 @@ public final class ActionLambda implements p_2 {
                 InviteComposablesKt.InviteSnackbar(i2, this.$modifier, this.$style, composer, this.$dismissed);
                 break;
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * General form in which the caller supplies classId. Any value other than 0, 1 or 2 reaches
      * the default InviteSnackbar branch.
      */
-    public ActionLambda(boolean dismissed, EventSink style, Modifier2 modifier, int changed, int classId) {
+    public ActionLambda(boolean dismissed, Function1 style, Modifier modifier, int changed, int classId) {
         this.$r8$classId = classId;
         this.$dismissed = dismissed;
         this.$style = style;
@@ -75,7 +75,7 @@ public final class ActionLambda implements p_2 {
     /**
      * Fixed to 2, so invoke calls t9_2.g.
      */
-    public ActionLambda(boolean dismissed, Modifier2 modifier, EventSink style, int changed) {
+    public ActionLambda(boolean dismissed, Modifier modifier, Function1 style, int changed) {
         this.$r8$classId = 2;
         this.$dismissed = dismissed;
         this.$modifier = modifier;
@@ -86,7 +86,7 @@ public final class ActionLambda implements p_2 {
     /**
      * Fixed to 3, which lands in the default InviteSnackbar branch.
      */
-    public ActionLambda(Modifier2 modifier, boolean dismissed, EventSink style, int changed) {
+    public ActionLambda(Modifier modifier, boolean dismissed, Function1 style, int changed) {
         this.$r8$classId = 3;
         this.$modifier = modifier;
         this.$dismissed = dismissed;

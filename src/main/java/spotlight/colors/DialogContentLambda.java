@@ -16,7 +16,7 @@ import co.dortavio.features.yotiverification.presentation.YotiVerificationScreen
 import app.tbh.PixelsCollectionState;
 import app.tbh.TbhGameComposables;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.layout.Controller;
 
@@ -32,22 +32,22 @@ import appearance.ThemeProvider;
 import feed.FeedItemConfig;
 import yl0.SpotlightFeedComposablesKt;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-import lj1.p_2;
+import kotlin.jvm.functions.Function2;
 
-import p3.j_2;
+import androidx.compose.runtime.Composer;
 
 import runtime.Composables;
 
 import theme.InviteTextStyle;
 
-import runtime.v_2;
+import kotlin.Unit;
 
 // Calls one of six dialog composables, chosen by the constructor used.
-public final class DialogContentLambda implements p_2 {
+public final class DialogContentLambda implements Function2 {
     public final int $r8$classId;
     /**
      * Flag word captured at creation. Every branch sets bit 0 and passes it through
@@ -61,17 +61,17 @@ public final class DialogContentLambda implements p_2 {
      */
     public final Object $state;
     /**
-     * An EventSink in every branch except 4, where it holds a DotBadgeColors.
+     * An Function1 in every branch except 4, where it holds a DotBadgeColors.
      */
     public final Object $stateFlow;
     /**
-     * An EventSink in branch 0, a Modifier2 in branches 1 to 3, a DotBadgeSizes in 4 and a
+     * An Function1 in branch 0, a Modifier in branches 1 to 3, a DotBadgeSizes in 4 and a
      * FeedItemConfig in 5.
      */
     public final Object $this_AnimatedContent;
     /**
      * A SpotlightProfileMessageColors in branch 0, a ThemeProvider in 1, a PixelsCollectionState
-     * in 2, an Integer in 3, a Modifier2 in 4 and an InviteTextStyle in 5.
+     * in 2, an Integer in 3, a Modifier in 4 and an InviteTextStyle in 5.
      */
     public final Object $this_AnimatedVisibility;
 
@@ -91,9 +91,9 @@ public final class DialogContentLambda implements p_2 {
 
     /**
      * Fills the same slots but takes changed and classId last. Its typed last two slots fit
-     * branches 1 to 3, where the fourth argument is an EventSink and the fifth a Modifier2.
+     * branches 1 to 3, where the fourth argument is an Function1 and the fifth a Modifier.
      */
-    public DialogContentLambda(Object state, Object animatedVisibility, boolean enabled, EventSink stateFlow, Modifier2 animatedContent, int changed, int classId) {
+    public DialogContentLambda(Object state, Object animatedVisibility, boolean enabled, Function1 stateFlow, Modifier animatedContent, int changed, int classId) {
         this.$r8$classId = classId;
         this.$state = state;
         this.$this_AnimatedVisibility = animatedVisibility;
@@ -107,7 +107,7 @@ public final class DialogContentLambda implements p_2 {
      * Fixed to 5. feedItemConfig is stored in $this_AnimatedContent, and the default branch passes
      * that slot ahead of $stateFlow.
      */
-    public DialogContentLambda(SpotlightMessage message, InviteTextStyle textStyle, boolean enabled, FeedItemConfig feedItemConfig, EventSink callback, int changed) {
+    public DialogContentLambda(SpotlightMessage message, InviteTextStyle textStyle, boolean enabled, FeedItemConfig feedItemConfig, Function1 callback, int changed) {
         this.$r8$classId = 5;
         this.$state = message;
         this.$this_AnimatedVisibility = textStyle;
@@ -120,57 +120,57 @@ public final class DialogContentLambda implements p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // In every branch obj must be the composer and obj2 an Integer; obj2 is unboxed and then
-        // ignored. Each branch returns v_2.a.
+        // ignored. Each branch returns Unit.INSTANCE.
         switch (this.$r8$classId) {
             case 0:
                 {
-                    j_2 composer = (j_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     int changed = Composables.updateFlags(this.$$changed | 1);
-                    SpotlightMessageComposables.MessageList((ArrayList) this.$state, this.$enabled, (SpotlightProfileMessageColors) this.$this_AnimatedVisibility, (EventSink) this.$stateFlow, (EventSink) this.$this_AnimatedContent, composer, changed);
-                    return v_2.a;
+                    SpotlightMessageComposables.MessageList((ArrayList) this.$state, this.$enabled, (SpotlightProfileMessageColors) this.$this_AnimatedVisibility, (Function1) this.$stateFlow, (Function1) this.$this_AnimatedContent, composer, changed);
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    j_2 composer = (j_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     int changed = Composables.updateFlags(this.$$changed | 1);
-                    YotiVerificationScreens.InstructionsPage((InstructionsPageState) this.$state, this.$enabled, (ThemeProvider) this.$this_AnimatedVisibility, (EventSink) this.$stateFlow, (Modifier2) this.$this_AnimatedContent, composer, changed);
-                    return v_2.a;
+                    YotiVerificationScreens.InstructionsPage((InstructionsPageState) this.$state, this.$enabled, (ThemeProvider) this.$this_AnimatedVisibility, (Function1) this.$stateFlow, (Modifier) this.$this_AnimatedContent, composer, changed);
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    j_2 composer = (j_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     int changed = Composables.updateFlags(this.$$changed | 1);
-                    TbhGameComposables.PixelsCollectionContent((TbhGameUiState) this.$state, (PixelsCollectionState) this.$this_AnimatedVisibility, this.$enabled, (EventSink) this.$stateFlow, (Modifier2) this.$this_AnimatedContent, composer, changed);
-                    return v_2.a;
+                    TbhGameComposables.PixelsCollectionContent((TbhGameUiState) this.$state, (PixelsCollectionState) this.$this_AnimatedVisibility, this.$enabled, (Function1) this.$stateFlow, (Modifier) this.$this_AnimatedContent, composer, changed);
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    j_2 composer = (j_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     int changed = Composables.updateFlags(this.$$changed | 1);
                     // A cast of null to Integer succeeds, so a null slot reaches MessageCardList
                     // as null.
-                    SwipeMessageDialogKt.MessageCardList((SwipeMessageDialogState) this.$state, (Integer) this.$this_AnimatedVisibility, this.$enabled, (EventSink) this.$stateFlow, (Modifier2) this.$this_AnimatedContent, composer, changed);
-                    return v_2.a;
+                    SwipeMessageDialogKt.MessageCardList((SwipeMessageDialogState) this.$state, (Integer) this.$this_AnimatedVisibility, this.$enabled, (Function1) this.$stateFlow, (Modifier) this.$this_AnimatedContent, composer, changed);
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    j_2 composer = (j_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     int changed = Composables.updateFlags(this.$$changed | 1);
-                    PageComponentsKt.renderOptionalIcon((Controller) this.$state, this.$enabled, (Modifier2) this.$this_AnimatedVisibility, (DotBadgeColors) this.$stateFlow, (DotBadgeSizes) this.$this_AnimatedContent, composer, changed);
-                    return v_2.a;
+                    PageComponentsKt.renderOptionalIcon((Controller) this.$state, this.$enabled, (Modifier) this.$this_AnimatedVisibility, (DotBadgeColors) this.$stateFlow, (DotBadgeSizes) this.$this_AnimatedContent, composer, changed);
+                    return Unit.INSTANCE;
                 }
             // Handles 5 and also any out-of-range classId given to the general constructors.
             default:
                 {
-                    j_2 composer = (j_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    SpotlightFeedComposablesKt.FeedItem((SpotlightMessage) this.$state, (InviteTextStyle) this.$this_AnimatedVisibility, this.$enabled, (FeedItemConfig) this.$this_AnimatedContent, (EventSink) this.$stateFlow, composer, Composables.updateFlags(this.$$changed | 1));
-                    return v_2.a;
+                    SpotlightFeedComposablesKt.FeedItem((SpotlightMessage) this.$state, (InviteTextStyle) this.$this_AnimatedVisibility, this.$enabled, (FeedItemConfig) this.$this_AnimatedContent, (Function1) this.$stateFlow, composer, Composables.updateFlags(this.$$changed | 1));
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -5,40 +5,40 @@
  */
 package spotlight.colors;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import functions.Callback;
-import functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-import lj1.p_2;
+import kotlin.jvm.functions.Function2;
 
-import p3.j_2;
+import androidx.compose.runtime.Composer;
 
 import runtime.Composables;
 
 import theme.ColorScheme;
 import theme.InviteTextStyle;
 
-import runtime.v_2;
+import kotlin.Unit;
 
 // Calls one of two profile message composables, chosen by the constructor used.
-public final class ProfileMessageLambda implements p_2 {
+public final class ProfileMessageLambda implements Function2 {
     /**
      * Set only by the constructors to 0 or 1. A value of 0 routes to ProfileMessageCard; anything
      * else routes to ColoredProfileMessageCard.
      */
     public final int $r8$classId;
     public final ColorScheme $config;
-    public final EventSink $contentColor;
-    public final EventSink $containerColor;
+    public final Function1 $contentColor;
+    public final Function1 $containerColor;
     public final ArrayList $imageUrl;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final InviteTextStyle $placeholderConfig;
-    public final Callback $profileMessageColors;
+    public final Function0 $profileMessageColors;
     /**
-     * Typed Object because it stores a Callback in variant 0 and a SpotlightProfileMessageColors
+     * Typed Object because it stores a Function0 in variant 0 and a SpotlightProfileMessageColors
      * in variant 1. Each invoke branch casts it back to the type its constructor stored.
      */
     public final Object $shape;
@@ -58,10 +58,10 @@ public final class ProfileMessageLambda implements p_2 {
     public final int $$changed1;
 
     /**
-     * Variant 0: the shape Callback is stored in $shape, and profileMessageColors is a separate
-     * Callback.
+     * Variant 0: the shape Function0 is stored in $shape, and profileMessageColors is a separate
+     * Function0.
      */
-    public ProfileMessageLambda(ColorScheme config, String subtitle, MessageSendState title, long timestamp, long type, ArrayList imageUrl, Callback profileMessageColors, EventSink contentColor, EventSink containerColor, Callback shape, Modifier2 modifier, InviteTextStyle placeholderConfig, int dirty, int changed1) {
+    public ProfileMessageLambda(ColorScheme config, String subtitle, MessageSendState title, long timestamp, long type, ArrayList imageUrl, Function0 profileMessageColors, Function1 contentColor, Function1 containerColor, Function0 shape, Modifier modifier, InviteTextStyle placeholderConfig, int dirty, int changed1) {
         this.$r8$classId = 0;
         this.$config = config;
         this.$subtitle = subtitle;
@@ -83,7 +83,7 @@ public final class ProfileMessageLambda implements p_2 {
      * Variant 1: the class has no dedicated colors field, so the colors object is stored in
      * $shape. Parameter order also differs from variant 0, with placeholderConfig second.
      */
-    public ProfileMessageLambda(ColorScheme config, InviteTextStyle placeholderConfig, String subtitle, MessageSendState title, long timestamp, long type, ArrayList imageUrl, SpotlightProfileMessageColors colors, EventSink contentColor, EventSink containerColor, Callback profileMessageColors, Modifier2 modifier, int dirty, int changed1) {
+    public ProfileMessageLambda(ColorScheme config, InviteTextStyle placeholderConfig, String subtitle, MessageSendState title, long timestamp, long type, ArrayList imageUrl, SpotlightProfileMessageColors colors, Function1 contentColor, Function1 containerColor, Function0 profileMessageColors, Modifier modifier, int dirty, int changed1) {
         this.$r8$classId = 1;
         this.$config = config;
         this.$placeholderConfig = placeholderConfig;
@@ -106,16 +106,16 @@ public final class ProfileMessageLambda implements p_2 {
         switch (this.$r8$classId) {
             case 0:
                 {
-                    Callback shape = (Callback) this.$shape;
-                    j_2 composer = (j_2) obj;
+                    Function0 shape = (Function0) this.$shape;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     int changed = Composables.updateFlags(this.$$dirty | 1);
                     SpotlightMessageComposables.ProfileMessageCard(this.$config, this.$subtitle, this.$title, this.$timestamp, this.$type, this.$imageUrl, this.$profileMessageColors, this.$contentColor, this.$containerColor, shape, this.$modifier, this.$placeholderConfig, composer, changed, this.$$changed1);
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    j_2 composer = (j_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     ColorScheme config = this.$config;
                     InviteTextStyle placeholderConfig = this.$placeholderConfig;
@@ -125,15 +125,15 @@ public final class ProfileMessageLambda implements p_2 {
                     long type = this.$type;
                     ArrayList imageUrl = this.$imageUrl;
                     SpotlightProfileMessageColors colors = (SpotlightProfileMessageColors) this.$shape;
-                    EventSink contentColor = this.$contentColor;
-                    EventSink containerColor = this.$containerColor;
-                    Callback profileMessageColors = this.$profileMessageColors;
-                    Modifier2 modifier = this.$modifier;
+                    Function1 contentColor = this.$contentColor;
+                    Function1 containerColor = this.$containerColor;
+                    Function0 profileMessageColors = this.$profileMessageColors;
+                    Modifier modifier = this.$modifier;
                     int dirty = this.$$dirty;
                     int changed1 = this.$$changed1;
                     // Unlike case 0, changed1 also goes through updateFlags here.
                     SpotlightMessageComposables.ColoredProfileMessageCard(config, placeholderConfig, subtitle, title, timestamp, type, imageUrl, colors, contentColor, containerColor, profileMessageColors, modifier, composer, Composables.updateFlags(dirty | 1), Composables.updateFlags(changed1));
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

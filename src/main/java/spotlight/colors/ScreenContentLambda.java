@@ -8,7 +8,7 @@
  */
 package spotlight.colors;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.coroutine10.ProgressController;
 
@@ -28,25 +28,25 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.za_2;
 
 import flow.EventBus;
 
-import functions.Callback;
-import functions.EventSink;
-import functions.SuspendFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import gallemex.GalleMexPowerComposables;
 
-import lj1.p_2;
+import kotlin.jvm.functions.Function2;
 
 import mediamenu.MediaMenuState;
 import mediamenu.style.MediaMenuStyle;
 
-import p3.j_2;
+import androidx.compose.runtime.Composer;
 
 import runtime.Composables;
 
-import runtime.v_2;
+import kotlin.Unit;
 
 // Calls one of six screen composables, chosen by the constructor used.
-public final class ScreenContentLambda implements p_2 {
+public final class ScreenContentLambda implements Function2 {
     public final int $r8$classId;
     /**
      * Holds a String in variant 0, an EventBus in 1, a ProgressController in 2, a MediaMenuState
@@ -54,7 +54,7 @@ public final class ScreenContentLambda implements p_2 {
      */
     public final Object $appThemeProvider;
     /**
-     * An EventSink in variants 0, 3, 4 and 5, a RadioButtonColors in 1, and a SuspendFunction3 in
+     * An Function1 in variants 0, 3, 4 and 5, a RadioButtonColors in 1, and a Function3 in
      * 2.
      */
     public final Object $callbacks;
@@ -65,13 +65,13 @@ public final class ScreenContentLambda implements p_2 {
      */
     public final int $otherStateVersions;
     /**
-     * A Callback in variants 0 and 1, a p_2 in 2, a MediaMenuStyle in 3, a PowerUiState in 4 and a
+     * A Function0 in variants 0 and 1, a Function2 in 2, a MediaMenuStyle in 3, a PowerUiState in 4 and a
      * PowerButtonUiState in 5.
      */
     public final Object $state;
     public final boolean $variant;
     /**
-     * A Modifier2 in variants 0 to 3, a PowerButtonUiState in 4 and a Handle in 5.
+     * A Modifier in variants 0 to 3, a PowerButtonUiState in 4 and a Handle in 5.
      */
     public final Object $visual;
     /**
@@ -84,7 +84,7 @@ public final class ScreenContentLambda implements p_2 {
      * Variant 5: the power state goes to $appThemeProvider and the button state to $state, unlike
      * variant 4's layout.
      */
-    public ScreenContentLambda(int otherStateVersions, boolean enabled, boolean variant, co.dortavio.features.gallemex.main.presentation.power.PowerUiState powerUiState, co.dortavio.features.gallemex.main.presentation.power.PowerButtonUiState powerButtonUiState, EventSink callbacks, Handle handle, int visualState) {
+    public ScreenContentLambda(int otherStateVersions, boolean enabled, boolean variant, co.dortavio.features.gallemex.main.presentation.power.PowerUiState powerUiState, co.dortavio.features.gallemex.main.presentation.power.PowerButtonUiState powerButtonUiState, Function1 callbacks, Handle handle, int visualState) {
         this.$r8$classId = 5;
         this.$otherStateVersions = otherStateVersions;
         this.$enabled = enabled;
@@ -100,7 +100,7 @@ public final class ScreenContentLambda implements p_2 {
      * Variant 1: the EventBus sits in $appThemeProvider and the RadioButtonColors in $callbacks,
      * and za_2.b receives them in that order.
      */
-    public ScreenContentLambda(boolean enabled, Callback callback, Modifier2 modifier, boolean variant, EventBus eventBus, RadioButtonColors radioButtonColors, int otherStateVersions, int visualState) {
+    public ScreenContentLambda(boolean enabled, Function0 callback, Modifier modifier, boolean variant, EventBus eventBus, RadioButtonColors radioButtonColors, int otherStateVersions, int visualState) {
         this.$r8$classId = 1;
         this.$enabled = enabled;
         this.$state = callback;
@@ -116,7 +116,7 @@ public final class ScreenContentLambda implements p_2 {
      * Variant 4: $state gets the PowerUiState and $visual the PowerButtonUiState, with the
      * ThemeProvider in $appThemeProvider.
      */
-    public ScreenContentLambda(ThemeProvider themeProvider, int otherStateVersions, co.dortavio.features.gallemex.main.presentation.power.PowerUiState powerUiState, co.dortavio.features.gallemex.main.presentation.power.PowerButtonUiState powerButtonUiState, boolean enabled, boolean variant, EventSink callbacks, int visualState) {
+    public ScreenContentLambda(ThemeProvider themeProvider, int otherStateVersions, co.dortavio.features.gallemex.main.presentation.power.PowerUiState powerUiState, co.dortavio.features.gallemex.main.presentation.power.PowerButtonUiState powerButtonUiState, boolean enabled, boolean variant, Function1 callbacks, int visualState) {
         this.$r8$classId = 4;
         this.$appThemeProvider = themeProvider;
         this.$otherStateVersions = otherStateVersions;
@@ -132,7 +132,7 @@ public final class ScreenContentLambda implements p_2 {
      * Variant 0: the text goes into $appThemeProvider and the callback into $state, feeding
      * TextInputField.
      */
-    public ScreenContentLambda(String text, EventSink callbacks, boolean enabled, boolean variant, Callback callback, Modifier2 modifier, int otherStateVersions, int visualState) {
+    public ScreenContentLambda(String text, Function1 callbacks, boolean enabled, boolean variant, Function0 callback, Modifier modifier, int otherStateVersions, int visualState) {
         this.$r8$classId = 0;
         this.$appThemeProvider = text;
         this.$callbacks = callbacks;
@@ -148,7 +148,7 @@ public final class ScreenContentLambda implements p_2 {
      * Variant 3: the MediaMenuState occupies $appThemeProvider and the MediaMenuStyle occupies
      * $state.
      */
-    public ScreenContentLambda(MediaMenuState menuState, EventSink callbacks, Modifier2 modifier, boolean enabled, boolean variant, MediaMenuStyle menuStyle, int otherStateVersions, int visualState) {
+    public ScreenContentLambda(MediaMenuState menuState, Function1 callbacks, Modifier modifier, boolean enabled, boolean variant, MediaMenuStyle menuStyle, int otherStateVersions, int visualState) {
         this.$r8$classId = 3;
         this.$appThemeProvider = menuState;
         this.$callbacks = callbacks;
@@ -161,9 +161,9 @@ public final class ScreenContentLambda implements p_2 {
     }
 
     /**
-     * Variant 2: the p_2 function is stored in $state and the SuspendFunction3 in $callbacks.
+     * Variant 2: the Function2 function is stored in $state and the Function3 in $callbacks.
      */
-    public ScreenContentLambda(boolean enabled, boolean variant, ProgressController progressController, SuspendFunction3 function3, Modifier2 modifier, p_2 function2, int otherStateVersions, int visualState) {
+    public ScreenContentLambda(boolean enabled, boolean variant, ProgressController progressController, Function3 function3, Modifier modifier, Function2 function2, int otherStateVersions, int visualState) {
         this.$r8$classId = 2;
         this.$enabled = enabled;
         this.$variant = variant;
@@ -180,49 +180,49 @@ public final class ScreenContentLambda implements p_2 {
         switch (this.$r8$classId) {
             case 0:
                 {
-                    j_2 composer = (j_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    SpotlightMessageComposables.TextInputField((String) this.$appThemeProvider, (EventSink) this.$callbacks, this.$enabled, this.$variant, (Callback) this.$state, (Modifier2) this.$visual, composer, Composables.updateFlags(this.$otherStateVersions | 1), this.$visualState);
-                    return v_2.a;
+                    SpotlightMessageComposables.TextInputField((String) this.$appThemeProvider, (Function1) this.$callbacks, this.$enabled, this.$variant, (Function0) this.$state, (Modifier) this.$visual, composer, Composables.updateFlags(this.$otherStateVersions | 1), this.$visualState);
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    j_2 composer = (j_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    za_2.b(this.$enabled, (Callback) this.$state, (Modifier2) this.$visual, this.$variant, (EventBus) this.$appThemeProvider, (RadioButtonColors) this.$callbacks, composer, Composables.updateFlags(this.$otherStateVersions | 1), this.$visualState);
-                    return v_2.a;
+                    za_2.b(this.$enabled, (Function0) this.$state, (Modifier) this.$visual, this.$variant, (EventBus) this.$appThemeProvider, (RadioButtonColors) this.$callbacks, composer, Composables.updateFlags(this.$otherStateVersions | 1), this.$visualState);
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    j_2 composer = (j_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    l0_2.c(this.$enabled, this.$variant, (ProgressController) this.$appThemeProvider, (SuspendFunction3) this.$callbacks, (Modifier2) this.$visual, (p_2) this.$state, composer, Composables.updateFlags(this.$otherStateVersions | 1), this.$visualState);
-                    return v_2.a;
+                    l0_2.c(this.$enabled, this.$variant, (ProgressController) this.$appThemeProvider, (Function3) this.$callbacks, (Modifier) this.$visual, (Function2) this.$state, composer, Composables.updateFlags(this.$otherStateVersions | 1), this.$visualState);
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    j_2 composer = (j_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    OutOfJaltanixScreenKt.MediaMenuButtons((MediaMenuState) this.$appThemeProvider, (EventSink) this.$callbacks, (Modifier2) this.$visual, this.$enabled, this.$variant, (MediaMenuStyle) this.$state, composer, Composables.updateFlags(this.$otherStateVersions | 1), this.$visualState);
-                    return v_2.a;
+                    OutOfJaltanixScreenKt.MediaMenuButtons((MediaMenuState) this.$appThemeProvider, (Function1) this.$callbacks, (Modifier) this.$visual, this.$enabled, this.$variant, (MediaMenuStyle) this.$state, composer, Composables.updateFlags(this.$otherStateVersions | 1), this.$visualState);
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    j_2 composer = (j_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     // The power variants pass $otherStateVersions as an ordinary argument, take
                     // their flags from $visualState, and pass no trailing int.
-                    GalleMexPowerComposables.PowerBody((ThemeProvider) this.$appThemeProvider, this.$otherStateVersions, (PowerUiState) this.$state, (PowerButtonUiState) this.$visual, this.$enabled, this.$variant, (EventSink) this.$callbacks, composer, Composables.updateFlags(this.$visualState | 1));
-                    return v_2.a;
+                    GalleMexPowerComposables.PowerBody((ThemeProvider) this.$appThemeProvider, this.$otherStateVersions, (PowerUiState) this.$state, (PowerButtonUiState) this.$visual, this.$enabled, this.$variant, (Function1) this.$callbacks, composer, Composables.updateFlags(this.$visualState | 1));
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    j_2 composer = (j_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     // Reached only for classId 5, because no constructor sets any other value
                     // outside 0 to 4.
-                    GalleMexPowerComposables.PowerScaffold(this.$otherStateVersions, this.$enabled, this.$variant, (PowerUiState) this.$appThemeProvider, (PowerButtonUiState) this.$state, (EventSink) this.$callbacks, (Handle) this.$visual, composer, Composables.updateFlags(this.$visualState | 1));
-                    return v_2.a;
+                    GalleMexPowerComposables.PowerScaffold(this.$otherStateVersions, this.$enabled, this.$variant, (PowerUiState) this.$appThemeProvider, (PowerButtonUiState) this.$state, (Function1) this.$callbacks, (Handle) this.$visual, composer, Composables.updateFlags(this.$visualState | 1));
+                    return Unit.INSTANCE;
                 }
         }
     }

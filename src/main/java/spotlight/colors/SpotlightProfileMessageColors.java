@@ -8,7 +8,7 @@ import app.brush.BrushHelpers;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 
 import hashing.HashCombiner;
 
@@ -24,7 +24,7 @@ public final class SpotlightProfileMessageColors {
     }
 
     /**
-     * Compares each color with ColorValue.colorEquals rather than raw ==, in declared order, and
+     * Compares each color with Color.colorEquals rather than raw ==, in declared order, and
      * stops at the first mismatch.
      */
     @Override
@@ -36,13 +36,13 @@ public final class SpotlightProfileMessageColors {
             return false;
         }
         SpotlightProfileMessageColors spotlightProfileMessageColors = (SpotlightProfileMessageColors) obj;
-        if (!ColorValue.colorEquals(this.contentColor, spotlightProfileMessageColors.contentColor)) {
+        if (!Color.colorEquals(this.contentColor, spotlightProfileMessageColors.contentColor)) {
             return false;
         }
-        if (!ColorValue.colorEquals(this.containerColor, spotlightProfileMessageColors.containerColor)) {
+        if (!Color.colorEquals(this.containerColor, spotlightProfileMessageColors.containerColor)) {
             return false;
         }
-        return ColorValue.colorEquals(this.onContainerColor, spotlightProfileMessageColors.onContainerColor);
+        return Color.colorEquals(this.onContainerColor, spotlightProfileMessageColors.onContainerColor);
     }
 
     /**
@@ -51,7 +51,7 @@ public final class SpotlightProfileMessageColors {
      */
     @Override
     public final int hashCode() {
-        int marker = ColorValue.marker;
+        int marker = Color.marker;
         return Long.hashCode(this.onContainerColor) + HashCombiner.mixLong(Long.hashCode(this.contentColor) * 31, this.containerColor, 31);
     }
 

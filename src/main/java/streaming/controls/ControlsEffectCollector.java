@@ -2,24 +2,24 @@ package streaming.controls;
 
 import animation.CubicBezierEasing;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.lazy2.Unit;
 
 import shared.ResultKt;
 
-import app.coroutine.internal.LambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda that starts two ContentUiState jobs in the receiving scope: one with startSize
  * and index 0, and one with endSize and index 1.
  */
-public final class ControlsEffectCollector extends LambdaBase implements Function2 {
+public final class ControlsEffectCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final AccountContinuation source;
     public final float startSize;

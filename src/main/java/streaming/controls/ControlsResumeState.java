@@ -1,6 +1,6 @@
 package streaming.controls;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for owner.animate. The result is kept so animate can read it.

@@ -1,6 +1,6 @@
 package streaming.controls;
 
-import app.drawing.ColorKt;
+import androidx.compose.ui.graphics.Color;
 
 import app.chat.alert.LongHashHelper;
 
@@ -10,7 +10,7 @@ import activityfeed.CommonUtils;
 
 /**
  * Colors for one control item, one field per state. Disabled wins over activated or deactivated.
- * Values are held as raw longs and compared through ColorKt.areEqual.
+ * Values are held as raw longs and compared through Color.areEqual.
  */
 public final class StreamingControlItemColors {
     public final long activatedContainerColor;
@@ -44,7 +44,7 @@ public final class StreamingControlItemColors {
         StreamingControlItemColors streamingControlItemColors = (StreamingControlItemColors) obj;
         // All eight fields take part. A field added here must also be added to hashCode and
         // toString, or equal objects could hash apart.
-        if (!ColorKt.areEqual(this.activatedContainerColor, streamingControlItemColors.activatedContainerColor) || !ColorKt.areEqual(this.deactivatedContainerColor, streamingControlItemColors.deactivatedContainerColor) || !ColorKt.areEqual(this.disabledContainerColor, streamingControlItemColors.disabledContainerColor) || !ColorKt.areEqual(this.activatedIconColor, streamingControlItemColors.activatedIconColor) || !ColorKt.areEqual(this.deactivatedIconColor, streamingControlItemColors.deactivatedIconColor) || !ColorKt.areEqual(this.disabledIconColor, streamingControlItemColors.disabledIconColor) || !ColorKt.areEqual(this.textColor, streamingControlItemColors.textColor) || !ColorKt.areEqual(this.disabledTextColor, streamingControlItemColors.disabledTextColor)) {
+        if (!Color.areEqual(this.activatedContainerColor, streamingControlItemColors.activatedContainerColor) || !Color.areEqual(this.deactivatedContainerColor, streamingControlItemColors.deactivatedContainerColor) || !Color.areEqual(this.disabledContainerColor, streamingControlItemColors.disabledContainerColor) || !Color.areEqual(this.activatedIconColor, streamingControlItemColors.activatedIconColor) || !Color.areEqual(this.deactivatedIconColor, streamingControlItemColors.deactivatedIconColor) || !Color.areEqual(this.disabledIconColor, streamingControlItemColors.disabledIconColor) || !Color.areEqual(this.textColor, streamingControlItemColors.textColor) || !Color.areEqual(this.disabledTextColor, streamingControlItemColors.disabledTextColor)) {
             return false;
         }
         return true;
@@ -52,7 +52,7 @@ public final class StreamingControlItemColors {
 
     @Override
     public final int hashCode() {
-        int stable = ColorKt.stable;
+        int stable = Color.stable;
         // Uses the same eight fields as equals, folded with factor 31. Every step starts from the
         // running value, so the field order changes the result.
         return Long.hashCode(this.disabledTextColor) + LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(LongHashHelper.combine(Long.hashCode(this.activatedContainerColor) * 31, this.deactivatedContainerColor, 31), this.disabledContainerColor, 31), this.activatedIconColor, 31), this.deactivatedIconColor, 31), this.disabledIconColor, 31), this.textColor, 31);

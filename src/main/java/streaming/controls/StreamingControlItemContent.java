@@ -1,14 +1,14 @@
 package streaming.controls;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.lazy2.Unit;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import runtime.ComposeUtils;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block for StreamingControlItem. It re-invokes the item with the arguments captured at
@@ -21,12 +21,12 @@ public final class StreamingControlItemContent implements Function2 {
     public final boolean activated;
     public final StreamingControlItemColors colors;
     public final Function0 onClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final AccountContinuation onState;
     public final int changedFlags;
     public final int changedFlags2;
 
-    public StreamingControlItemContent(int iconRes, String label, boolean enabled, boolean activated, StreamingControlItemColors colors, Function0 onClick, Modifier2 modifier, AccountContinuation onState, int changedFlags, int changedFlags2) {
+    public StreamingControlItemContent(int iconRes, String label, boolean enabled, boolean activated, StreamingControlItemColors colors, Function0 onClick, Modifier modifier, AccountContinuation onState, int changedFlags, int changedFlags2) {
         this.iconRes = iconRes;
         this.label = label;
         this.enabled = enabled;

@@ -17,42 +17,38 @@ import foundation.FoundationModifiers;
 import foundation.Indication;
 import foundation.Indications;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import app.drawing.ColorKt;
+import androidx.compose.ui.graphics.Color;
 import graphics.GraphicsLayers;
 
 import interaction.InteractionSource;
 
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.Boxes;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ColumnPolicies;
 import layout.LayoutSupport;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 
 import locals.CompositionLocalMap;
 
-import measure.MeasurePolicy;
 
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.ComposedModifiers;
-import modifier.HorizontalAlignment;
-import modifier.Modifier;
-import modifier.Modifier2;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
 
 import node.NodeInitializer;
 import node.NodeUpdater;
 import node.NodeUpdaters;
 
 import runtime.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.sync3.ObservableState;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import semantics.Role;
 
@@ -92,8 +88,8 @@ public abstract class StreamingControlItemKt {
      * 0x30 plus its high bit: 32 means changed and 16 means the same. defaults marks omitted
      * arguments.
      */
-    public static final void StreamingControlItem(int iconRes, String label, boolean enabled, boolean activated, StreamingControlItemColors colors, Function0 onClick, Modifier2 modifier, AccountContinuation activityLifecycleCallbacks, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void StreamingControlItem(int iconRes, String label, boolean enabled, boolean activated, StreamingControlItemColors colors, Function0 onClick, Modifier modifier, AccountContinuation activityLifecycleCallbacks, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         // This key must be closed by endRestartGroup on every path, including the skip branch.
         composerImpl.startRestartGroup(123558822);
         int dirty;
@@ -137,12 +133,12 @@ public abstract class StreamingControlItemKt {
             state = activityLifecycleCallbacks;
         }
         AccountContinuation resolvedState;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         // 0x492493 picks bit 0 plus the low bit of each of the eight slots. The masked value
         // equals 0x492492 only when every slot reads "same" and bit 0 is clear.
-        if (composerImpl.T(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             composerImpl.startDefaults();
-            Modifier companion = Modifier.INSTANCE;
+            Modifier companion = Modifier.Companion;
             int flags;
             // Bit 0 is set on restart. The modifier passed in is then kept as already resolved.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -157,12 +153,12 @@ public abstract class StreamingControlItemKt {
                 if (stateDefault != 0) {
                     state = null;
                 }
-                // In this branch the modifier is always Modifier.INSTANCE, whatever was passed.
+                // In this branch the modifier is always Modifier.Companion, whatever was passed.
                 resolvedModifier = companion;
             }
             composerImpl.endDefaults();
             Object remembered = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Created once and remembered. The same source feeds the clickable column and the
             // indication on the circle, so pressing anywhere on the item shows on the circle.
             InteractionSource interactionSource = (InteractionSource) (remembered == empty ? InlineHelpers.createInteractionSource(composerImpl) : remembered);
@@ -180,18 +176,18 @@ public abstract class StreamingControlItemKt {
             // Follows the same priority as the icon color: disabled first, then activated or
             // deactivated.
             long containerColor = !enabled ? colors.disabledContainerColor : activated ? colors.activatedContainerColor : colors.deactivatedContainerColor;
-            Modifier2 clickableModifier = FoundationModifiers.clickable(resolvedModifier, interactionSource, null, enabled, new Role(0), onClick, 8);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            LayoutSupport arrangement = Arrangements.DEFAULT;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(Spacings.itemGap), centerHorizontally, composerImpl, 48);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            Modifier clickableModifier = FoundationModifiers.clickable(resolvedModifier, interactionSource, null, enabled, new Role(0), onClick, 8);
+            Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            LayoutSupport arrangement = Arrangement.DEFAULT;
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(Spacings.itemGap), centerHorizontally, composerImpl, 48);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 columnMaterialized = ComposedModifiers.materialize(clickableModifier, composerImpl);
+            Modifier columnMaterialized = ComposedModifiers.materialize(clickableModifier, composerImpl);
             Function0 constructor = NodeUpdaters.CONSTRUCTOR;
             // Opens the column node, which the end(true) after the label closes. The box opened
             // below is closed first. These must stay paired.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -219,14 +215,14 @@ public abstract class StreamingControlItemKt {
                 layerBlock = new LayerBlock(8, resolvedState = state);
                 composerImpl.updateRememberedValue(layerBlock);
             }
-            Modifier2 containerModifier = Indications.indication(FoundationModifiers.background(ClipModifiers.clip(Sizes.square(GraphicsLayers.graphicsLayer(companion, (Function1) layerBlock), containerSize), RoundedShapes.CIRCLE), containerColor, GraphicsLayers.RECTANGLE_SHAPE), interactionSource,
+            Modifier containerModifier = Indications.indication(FoundationModifiers.background(ClipModifiers.clip(SizeKt.square(GraphicsLayers.graphicsLayer(companion, (Function1) layerBlock), containerSize), RoundedShapes.CIRCLE), containerColor, GraphicsLayers.RECTANGLE_SHAPE), interactionSource,
                     (Indication) composerImpl.consume(Indications.LOCAL_INDICATION));
-            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 boxMaterialized = ComposedModifiers.materialize(containerModifier, composerImpl);
+            Modifier boxMaterialized = ComposedModifiers.materialize(containerModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -236,15 +232,15 @@ public abstract class StreamingControlItemKt {
             CommonUtils.setCompositeKeyHash(boxKeyHash, composerImpl, setCompositeKeyHash, composerImpl, applyOnDeactivated);
             ComposeUtils.set(boxMaterialized, composerImpl, setModifier);
             // flags & 0xe forwards only the iconRes slot.
-            xc_2.a(iconRes, Sizes.square(companion, 24), ((ColorKt) iconColorState.getValue()).value, composerImpl, flags & 0xe, 0);
-            composerImpl.end(true);
-            Modifier2 labelModifier = Sizes.width(companion, itemSize);
-            long labelColor = ((ColorKt) textColorState.getValue()).value;
+            xc_2.a(iconRes, SizeKt.square(companion, 24), ((Color) iconColorState.getValue()).value, composerImpl, flags & 0xe, 0);
+            composerImpl.endNode();
+            Modifier labelModifier = SizeKt.width(companion, itemSize);
+            long labelColor = ((Color) textColorState.getValue()).value;
             TextStyle labelStyle = ((Typography) composerImpl.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).labelStyle;
             // Shifts the label slot, bits 4–6, down to bits 1–3. For example, 32 >> 3 = 4, which
             // is "changed" for the first argument.
             TextComponents.text(label, labelModifier, labelColor, 0L, null, new TextAlign(3), 0, false, 0, 0, labelStyle, composerImpl, flags >> 3 & 0xe, 0, 2008);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             // Skipped composition still reports the incoming modifier and state to the restart
             // block.
@@ -252,10 +248,10 @@ public abstract class StreamingControlItemKt {
             resolvedModifier = modifier;
             resolvedState = state;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Stores the resolved modifier and state, but the original changed and defaults masks.
-            scopeUpdate.block = new StreamingControlItemContent(iconRes, label, enabled, activated, colors, onClick, resolvedModifier, resolvedState, changed, defaults);
+            scopeUpdate.updateScope(new StreamingControlItemContent(iconRes, label, enabled, activated, colors, onClick, resolvedModifier, resolvedState, changed, defaults));
         }
     }
 }

@@ -16,24 +16,23 @@ import dimens.Spacings;
 
 import foundation.FoundationModifiers;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.WeakHashMap;
 
 import jvm.FunctionReferenceBase;
 
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.Boxes;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ColumnPolicies;
 import layout.LayoutSupport;
 import layout.LimitedInsets;
 import layout.PaddingModifiers;
-import layout.RowMeasurePolicy;
 import layout.RowPolicies;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import layout.WindowInsetsHolder;
 import layout.WindowInsetsSource;
 
@@ -41,11 +40,10 @@ import lifecycle.LifecycleStates;
 
 import locals.CompositionLocalMap;
 
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.ComposedModifiers;
-import modifier.HorizontalAlignment;
-import modifier.Modifier;
-import modifier.Modifier2;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
 
 import node.NodeInitializer;
 import node.NodeUpdater;
@@ -56,12 +54,10 @@ import palette.ColorScheme;
 import reflect.MethodReference;
 
 import runtime.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.sync3.ObservableState;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.chat.ui.ComposeScreenLambda;
 
@@ -93,17 +89,17 @@ public abstract class StreamingControlsKt {
      * Runs the view model's effect, keyed on the view model and the shared state object.
      */
     public static final void StreamingControlsHost(StreamingControlsViewModel streamingControlsViewModel, AccountContinuation activityLifecycleCallbacks, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1028871380);
         // The changed mask is ORed without being checked, so both arguments are always compared.
         int dirty = (composerImpl.changedInstance(streamingControlsViewModel) ? 4 : 2) | changed | (composerImpl.changed(activityLifecycleCallbacks) ? 32 : 16);
         boolean stateUnchanged = false;
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // stateUnchanged is always false. The effect is rebuilt when the view model instance
             // changes or the state slot reads 32.
             boolean invalid = composerImpl.changedInstance(streamingControlsViewModel) | ((dirty & 0x70) == 32 ? true : stateUnchanged);
             Object effect = composerImpl.rememberedValue();
-            if (invalid || effect == ComposerEmpty.EMPTY) {
+            if (invalid || effect == Composer.Companion.getEmpty()) {
                 effect = new MultiTaskSuspendLambda(streamingControlsViewModel, activityLifecycleCallbacks, null, 16);
                 composerImpl.updateRememberedValue(effect);
             }
@@ -111,9 +107,9 @@ public abstract class StreamingControlsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeLambda(streamingControlsViewModel, activityLifecycleCallbacks, changed, 10);
+            scopeUpdate.updateScope(new ComposeLambda(streamingControlsViewModel, activityLifecycleCallbacks, changed, 10));
         }
     }
 
@@ -121,29 +117,29 @@ public abstract class StreamingControlsKt {
      * Column with a handle bar and a row of control items, laid out with SPACE_EVENLY.
      */
     public static final void StreamingControlsContent(StreamingControlsUiState streamingControlsUiState, AccountContinuation activityLifecycleCallbacks, Function1 onEvent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1094656017);
         int dirty = changed | (composerImpl.changed(streamingControlsUiState) ? 4 : 2) | (composerImpl.changed(activityLifecycleCallbacks) ? 32 : 16);
         // 0x93 covers bit 0 and the low bits of three slots. 146 (0x92) means all three are
         // unchanged and bit 0 is clear.
-        if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int stableMarker = StabilityInfo.STABLE;
-            Modifier companion = Modifier.INSTANCE;
-            Modifier2 fillWidth = Sizes.fillMaxWidth(companion, 1.0F);
+            Modifier companion = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             WeakHashMap viewMap = WindowInsetsHolder.viewMap;
             WindowInsetsSource navigationBars = LayoutSupport.currentInsets(composerImpl).navigationBars;
-            Modifier2 insetsModifier = PaddingModifiers.windowInsetsPadding(fillWidth, new LimitedInsets(navigationBars, 32));
+            Modifier insetsModifier = PaddingModifiers.windowInsetsPadding(fillWidth, new LimitedInsets(navigationBars, 32));
             float edgePadding = Spacings.edgePadding;
-            Modifier2 columnModifier = PaddingModifiers.padding(insetsModifier, 0.0F, edgePadding, 0.0F, 0.0F, 13);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composerImpl, 48);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            Modifier columnModifier = PaddingModifiers.padding(insetsModifier, 0.0F, edgePadding, 0.0F, 0.0F, 13);
+            Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 columnMaterialized = ComposedModifiers.materialize(columnModifier, composerImpl);
+            Modifier columnMaterialized = ComposedModifiers.materialize(columnModifier, composerImpl);
             Function0 constructor = NodeUpdaters.CONSTRUCTOR;
             // Opens the column node. The final end(true) closes it, after the row.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -159,15 +155,15 @@ public abstract class StreamingControlsKt {
             ComposeUtils.init(composerImpl, applyOnDeactivated);
             NodeUpdater setModifier = NodeUpdaters.SET_MODIFIER;
             ComposeUtils.set(columnMaterialized, composerImpl, setModifier);
-            Boxes.box(FoundationModifiers.background(Sizes.size(companion, handleWidth, handleHeight), ((ColorScheme) composerImpl.consume(ThemeLocals.LOCAL_COLORS)).surfaces.highlight, RoundedShapes.roundedCorner(CornerRadii.HANDLE)), composerImpl, 0);
-            Modifier2 rowModifier = PaddingModifiers.padding(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, edgePadding, 0.0F, 0.0F, 13);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACE_EVENLY, Alignments.CENTER_VERTICALLY, composerImpl, 54);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            Boxes.box(FoundationModifiers.background(SizeKt.size(companion, handleWidth, handleHeight), ((ColorScheme) composerImpl.consume(ThemeLocals.LOCAL_COLORS)).surfaces.highlight, RoundedShapes.roundedCorner(CornerRadii.HANDLE)), composerImpl, 0);
+            Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, edgePadding, 0.0F, 0.0F, 13);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 rowMaterialized = ComposedModifiers.materialize(rowModifier, composerImpl);
+            Modifier rowMaterialized = ComposedModifiers.materialize(rowModifier, composerImpl);
             // Opens the row node, closed by the second-to-last end(true).
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -188,7 +184,7 @@ public abstract class StreamingControlsKt {
             // Remembered values are read in call order. Adding or moving an item shifts which slot
             // each read returns.
             Object onSwitchCamera = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Each action is created once, on first composition, with its own first argument.
             // Later compositions reuse it as it is.
             if (onSwitchCamera == empty) {
@@ -259,15 +255,15 @@ public abstract class StreamingControlsKt {
                 composerImpl.startReplaceGroup(800735449);
             }
             // Closes the replace group, then the row node, then the column node, in that order.
-            composerImpl.end(false);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SwitchingComposeLambda(changed, 22, streamingControlsUiState, activityLifecycleCallbacks, onEvent);
+            scopeUpdate.updateScope(new SwitchingComposeLambda(changed, 22, streamingControlsUiState, activityLifecycleCallbacks, onEvent));
         }
     }
 
@@ -276,12 +272,12 @@ public abstract class StreamingControlsKt {
      * host and the content.
      */
     public static final void StreamingControlsScreen(StreamingControlsViewModel streamingControlsViewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1763457379);
         int dirty = (composerImpl.changedInstance(streamingControlsViewModel) ? 4 : 2) | changed;
-        if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object obj = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (obj == empty) {
                 // Created once and remembered, so it stays bound to the first view model instance
                 // seen here.
@@ -308,9 +304,9 @@ public abstract class StreamingControlsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeScreenLambda(streamingControlsViewModel, changed, 9);
+            scopeUpdate.updateScope(new ComposeScreenLambda(streamingControlsViewModel, changed, 9));
         }
     }
 }

@@ -1,6 +1,6 @@
 package streaming.live;
 
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.flow9.BaseViewModel;
 

@@ -1,6 +1,6 @@
 package tags.history;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.slots.SlotHolder;
 

@@ -4,7 +4,7 @@ import app.database.DatabaseHolder;
 
 import app.media.processing.MultiRoleHolder;
 
-import scheduling.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import tables.TableQuerySource;
 

@@ -4,7 +4,7 @@ import logging.DebugLogTag;
 
 import app.paging3.PagedListSource;
 
-import scheduling.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import storage.DataSource;
 

@@ -4,12 +4,12 @@
  */
 package tags.search;
 
-import coroutines.core.Job;
+import kotlinx.coroutines.Job;
 import coroutines.core.JobHandle;
 
-import app.reflect2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.flow5.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.flow5.FlowFactory;
 import app.flow5.MutableFlow;
 

@@ -4,7 +4,7 @@
  */
 package tags.search;
 
-import coroutines.core.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.Collection;
 

@@ -5,10 +5,10 @@ import app.util.CameraComposables;
 import co.dortavio.features.takepicture.main.presentation.camera.TakePictureModel;
 
 import compose.ComposeUtils;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.slider.SliderState;
 

@@ -30,11 +30,9 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.uf_2;
 
 import compose.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
 import compose.State;
 
 import composables.LauncherComposables;
@@ -49,8 +47,8 @@ import errors.Errors;
 
 import flows.FlowStates;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import graphics.ColorMath;
 
@@ -63,21 +61,17 @@ import lambdas.LocalMap;
 
 import launching.ResultLauncher;
 
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxPolicies;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ColumnPolicies;
 import layout.Layouts;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import layout.VerticalArrangement;
 
-import measure.MeasurePolicy;
 
-import app.dispatch7.Alignment;
-import modifier.Alignments;
-import modifier.EmptyModifier;
-import modifier.Modifier;
-import modifier.ModifierMaterializer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import node.KeyHashSetter;
 import node.NodeSetter;
@@ -119,7 +113,7 @@ import screenrestart.ScreenRestartLambda;
 
 import app.slider.SliderState;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import textlayout.TextAlignment;
 
@@ -135,18 +129,18 @@ public abstract class TakePictureComposables {
      * passes plain values to cameraLayout.
      */
     public static final void cameraScreen(TakePictureCameraViewModel model, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1000070229);
         // The slot for model is 4 when the instance differs from the last composition and 2 when
         // it is the same one.
         int dirty = (composerImpl.changedInstance(model) ? 4 : 2) | changed;
         // The body is skipped only when bit 0 is clear and model is unchanged, that is dirty & 3
         // == 2.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Built on first composition and reused afterwards, so later changedInstance checks on
             // the callback see the same object.
             Object onUiEventValue = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.marker;
+            Object empty = Composer.Companion.getEmpty();
             if (onUiEventValue == empty) {
                 onUiEventValue = new ViewModelFunctionReference(1, model, TakePictureCameraViewModel.class, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 27);
@@ -166,7 +160,7 @@ public abstract class TakePictureComposables {
             Function1 onPermissionResult = (Function1) permissionResultValue;
             // Each startReplaceGroup here is matched by exactly one end(false), innermost first. A
             // missing or extra end misaligns every group that follows.
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1732095526);
             PermissionState permissionState;
             // In inspection mode the permission is treated as already granted.
@@ -201,7 +195,7 @@ public abstract class TakePictureComposables {
                     }
                 }
                 PermissionStateImpl permissionStateImpl = (PermissionStateImpl) stateValue;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 uf_2.a(permissionStateImpl, null, composerImpl, 0);
                 n0_2 contract = new n0_2(3);
                 composerImpl.startReplaceGroup(1134386901);
@@ -214,7 +208,7 @@ public abstract class TakePictureComposables {
                     composerImpl.updateRememberedValue(resultValue);
                 }
                 Function1 onResult = (Function1) resultValue;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 ResultLauncher launcher = LauncherComposables.rememberLauncher(contract, onResult, composerImpl, 0);
                 composerImpl.startReplaceGroup(1134391322);
                 // The launch lambda follows the same rule: a new state or a new launcher instance
@@ -226,15 +220,15 @@ public abstract class TakePictureComposables {
                     composerImpl.updateRememberedValue(effectValue);
                 }
                 Function1 launchEffect = (Function1) effectValue;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // Keyed on state and launcher, so the effect is disposed and run again when either
                 // changes.
                 ComposeUtils.disposableEffect(permissionStateImpl, launcher, launchEffect, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 permissionState = permissionStateImpl;
             }
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
             // 24576 is 0x6000, bits 13 and 14, the slot of the fifth argument. cameraLayout works
             // out the first four slots itself.
             cameraLayout((TakePictureModel) cameraState.getValue(), (NoticeState) noticeState.getValue(),
@@ -244,9 +238,9 @@ public abstract class TakePictureComposables {
         }
         // A non-null scope lets this body recompose on its own, re-entered with the caller's
         // original flags.
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenRestartLambda(model, changed, 10);
+            scope.updateScope(new ScreenRestartLambda(model, changed, 10));
         }
     }
 
@@ -256,7 +250,7 @@ public abstract class TakePictureComposables {
      */
     public static final void cameraContent(TakePictureModel state, SliderState sliderState, Function1 onUiEvent,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(631282765);
         // Each parameter has three bits starting at bit 1. state uses 2/4, sliderState uses 16/32
         // and onUiEvent uses 128/256.
@@ -271,17 +265,17 @@ public abstract class TakePictureComposables {
         }
         // 0x93 selects bit 0 plus the low bit of each slot. 146 (0x92) means all three are
         // unchanged and no run is forced, the only case that skips.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int themeToken = AppTheme.token;
-            Layouts.box(Sizes.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), null,
+            Layouts.box(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null,
                     ComposableLambdas.composableLambda(359922359, new CameraContentLambda(9, state, sliderState, onUiEvent), composerImpl),
                     composerImpl, 3072, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CameraScreenLambda(state, sliderState, onUiEvent, changed, 0);
+            scope.updateScope(new CameraScreenLambda(state, sliderState, onUiEvent, changed, 0));
         }
     }
 
@@ -291,7 +285,7 @@ public abstract class TakePictureComposables {
      */
     public static final void cameraLayout(TakePictureModel state, NoticeState noticeState, SliderState sliderState,
             PermissionState permissionState, Function1 onUiEvent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1298061767);
         // Four slots are compared: state 2/4, noticeState 16/32, sliderState 128/256 and
         // permissionState 1024/2048. onUiEvent is not compared here.
@@ -299,23 +293,23 @@ public abstract class TakePictureComposables {
                 | (composerImpl.changed(sliderState) ? 256 : 128) | (composerImpl.changed(permissionState) ? 2048 : 1024);
         // 0x2493 checks bit 0 and the four slots. 9362 (0x2492) is 2 + 16 + 128 + 1024, meaning
         // all four are unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             int themeToken = AppTheme.token;
-            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-            Modifier fullSize = Sizes.fillMaxSize(modifierBase, 1.0F);
+            Modifier modifierBase = Modifier.Companion;
+            Modifier fullSize = SizeKt.fillMaxSize(modifierBase, 1.0F);
             WindowInsets safeInsets = Layouts.safeDrawing;
             Modifier insetModifier = Layouts.windowInsetsPadding(fullSize, safeInsets);
-            Alignment topStart = Alignments.topStart;
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ModifierMaterializer.materialize(insetModifier, composerImpl);
+            Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, insetModifier);
             UiNode.companion.getClass();
             Function0 constructor = NodeSetters.constructor;
             // inserting is true on first composition, when the node must be created. Otherwise the
             // existing node at this position is reused.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -331,13 +325,13 @@ public abstract class TakePictureComposables {
             ComposeUtils.updateKeyHash(composerImpl, keyHashUpdater);
             NodeSetter setModifier = NodeSetters.setModifier;
             ComposeUtils.set(boxModifier, composerImpl, setModifier);
-            Modifier columnSize = Sizes.fillMaxSize(modifierBase, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            Modifier columnSize = SizeKt.fillMaxSize(modifierBase, 1.0F);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(columnSize, composerImpl);
+            Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnSize);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -346,7 +340,7 @@ public abstract class TakePictureComposables {
             ComposeUtils.set(columnLocals, composerImpl, setLocals);
             ComposeHelpers.applyKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdater);
             ComposeUtils.set(columnModifier, composerImpl, setModifier);
-            Modifier previewWidth = Sizes.fillMaxWidth(modifierBase, 1.0F);
+            Modifier previewWidth = SizeKt.fillMaxWidth(modifierBase, 1.0F);
             // Weight must be positive. With fill set to true, the preview box takes the column
             // height left after the controls.
             if (!(1.0F > 0.0)) {
@@ -354,11 +348,11 @@ public abstract class TakePictureComposables {
             }
             Modifier previewWeighted = ComposeHelpers.weighted(1.0F, previewWidth, true);
             MeasurePolicy previewPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
-            int previewKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int previewKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap previewLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier previewModifier = ModifierMaterializer.materialize(previewWeighted, composerImpl);
+            Modifier previewModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, previewWeighted);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -375,17 +369,17 @@ public abstract class TakePictureComposables {
                 // when changed). 0x180 fills onUiEvent's slot, so cameraContent does not compare
                 // it, and its skip mask reads that slot as unchanged (128).
                 cameraContent(state, sliderState, onUiEvent, composerImpl, dirty & 0xe | dirty >> 3 & 0x70 | 0x180);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(60771408);
                 // permissionState's slot moves from bits 10-12 to 1-3. For example, 2048 >> 9 = 4,
                 // which cameraPermissionContent reads as changed.
                 cameraPermissionContent(permissionState, onUiEvent, composerImpl, dirty >> 9 & 0x7e);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the preview box. The next end(true) closes the column and the last one closes
             // the outer box, mirroring the order the nodes were opened.
-            composerImpl.end(true);
+            composerImpl.endNode();
             boolean permissionGranted = permissionState.getStatus().equals(granted);
             int shiftedDirty = dirty >> 3;
             // Placed after the weighted preview, so the controls keep their own height at the
@@ -393,14 +387,14 @@ public abstract class TakePictureComposables {
             // fills the fourth argument's slot (bits 10-12).
             CameraComposables.drawControls(state, sliderState, permissionGranted, onUiEvent, composerImpl,
                     dirty & 0xe | shiftedDirty & 0x70 | 0xc00);
-            composerImpl.end(true);
+            composerImpl.endNode();
             ButtonStyle closeStyle = Buttons.iconStyle(composerImpl);
             int colorsToken = ButtonColorsDefaults.token;
             ButtonColors closeColors = ButtonColorsDefaults.colorsFor(Palette.lightColor, 0L, null, 0L, composerImpl, 0, 2046);
             Painter closeIcon = n1_2.d(R.drawable.ic_smash_x, 6, composerImpl);
             // Remembered without keys, so it is built once and kept across recompositions.
             Object closeClick = composerImpl.rememberedValue();
-            if (closeClick == ComposerEmpty.marker) {
+            if (closeClick == Composer.Companion.getEmpty()) {
                 closeClick = new UiEventActionLambda(25, onUiEvent);
                 composerImpl.updateRememberedValue(closeClick);
             }
@@ -414,13 +408,13 @@ public abstract class TakePictureComposables {
             // changed.
             NoticeComposables.notice(noticeState, Layouts.paddingSymmetric(noticeInsets, DimensionValues.horizontalPadding, 0.0F, 2),
                     null, null, 0, 0L, null, composerImpl, shiftedDirty & 0xe, 124);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LayoutRestartLambda(state, noticeState, sliderState, permissionState, onUiEvent, changed, 21);
+            scope.updateScope(new LayoutRestartLambda(state, noticeState, sliderState, permissionState, onUiEvent, changed, 21));
         }
     }
 
@@ -430,7 +424,7 @@ public abstract class TakePictureComposables {
      */
     public static final void cameraPermissionContent(PermissionState permissionState, Function1 onUiEvent, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1669786474);
         int dirty;
         // Bits supplied by the caller take precedence. The argument is compared only when its slot
@@ -443,9 +437,9 @@ public abstract class TakePictureComposables {
         int dirtyAll = (changed & 0x30) == 0 ? dirty | (composerImpl.changedInstance(onUiEvent) ? 32 : 16) : dirty;
         // 0x13 covers bit 0 and both slots. 18 (2 + 16) means both are unchanged, the only case
         // that skips.
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
             boolean granted = permissionState.getStatus().equals(PermissionGranted.INSTANCE);
-            ComposerEmptyMarker empty = ComposerEmpty.marker;
+            Object empty = Composer.Companion.getEmpty();
             // Each branch opens a group with its own key, so the remembered request lives only in
             // the not-granted group. The shared end(false) closes whichever group was opened.
             if (!granted) {
@@ -464,24 +458,24 @@ public abstract class TakePictureComposables {
             } else {
                 composerImpl.startReplaceGroup(290313624);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             int themeToken = AppTheme.token;
-            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-            Modifier fullSize = Sizes.fillMaxSize(modifierBase, 1.0F);
+            Modifier modifierBase = Modifier.Companion;
+            Modifier fullSize = SizeKt.fillMaxSize(modifierBase, 1.0F);
             ((Dimensions) composerImpl.consume(ThemeLocals.dimensions)).getClass();
             float horizontalPadding = DimensionValues.horizontalPadding;
             Modifier padded = Layouts.paddingSymmetric(fullSize, horizontalPadding, 0.0F, 2);
-            VerticalArrangement defaultArrangement = Arrangements.defaultVertical;
+            VerticalArrangement defaultArrangement = Arrangement.defaultVertical;
             // Children are centred horizontally and spaced by the same padding used on the sides.
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(horizontalPadding),
-                    Alignments.centerHorizontally, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(horizontalPadding),
+                    Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(padded, composerImpl);
+            Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
             UiNode.companion.getClass();
             Function0 constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -496,7 +490,7 @@ public abstract class TakePictureComposables {
             TextComposables.text(message, null, 0L, 0L, null, new TextAlignment(3), 0, false, 0, 0, bodyStyle, composerImpl,
                     0, 0, 2014);
             // The button spans 75% of the column width.
-            Modifier buttonWidth = Sizes.fillMaxWidth(modifierBase, 0.75F);
+            Modifier buttonWidth = SizeKt.fillMaxWidth(modifierBase, 0.75F);
             ButtonStyle buttonStyle = Buttons.primaryStyle(composerImpl);
             ButtonColors buttonColors = ButtonColorsDefaults.defaultColors(null, composerImpl, 0, 2047);
             String buttonText = i0_2.e(composerImpl, R.string.take_picture_permission_camera_button_text);
@@ -511,13 +505,13 @@ public abstract class TakePictureComposables {
             Buttons.button(buttonStyle, buttonColors, (Function0) click, buttonWidth, null, buttonText, false, null, false,
                     false, null, composerImpl, 0, 0, 4048);
             // Closes the column node opened above.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PermissionRestartLambda(permissionState, onUiEvent, changed, 8);
+            scope.updateScope(new PermissionRestartLambda(permissionState, onUiEvent, changed, 8));
         }
     }
 }

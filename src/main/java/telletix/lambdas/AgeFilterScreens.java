@@ -52,7 +52,7 @@ import com.google.android.gms.internal.play_billing.g3_2;
 
 import e5.d_2;
 
-import app.chat.send.Modifier;
+import androidx.compose.ui.Modifier;
 import app.chat.send.n;
 
 import app.layout.d1_2;
@@ -62,19 +62,18 @@ import app.layout.p2_2;
 import app.layout.w_2;
 import app.layout.x_2;
 
-import lj1.Function0;
-import lj1.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import p3.Composer;
-import p3.ComposerImpl;
-import p3.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import p3.i_2;
 import p3.j2_2;
-import p3.m1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import p3.p_2;
 import p3.t_2;
 
-import app.ranges.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import z3.h_2;
 
@@ -97,7 +96,7 @@ public abstract class AgeFilterScreens {
      * may be null, and changed carries the caller's knowledge of which arguments changed.
      */
     public static final void ageFilterContent(d2_2 insets, NearYouAgeFilterDialogUiState uiState, RangeSliderUiState rangeSliderState, Function1 onEvent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1210238684);
         int dirty;
         // Each argument owns a three-bit slot in the mask: insets 0x6, uiState 0x30,
@@ -121,7 +120,7 @@ public abstract class AgeFilterScreens {
         // 1170 is 2+16+128+1024, the value when every slot reads unchanged, and 0x493 keeps those
         // bits plus bit 0. The second argument is therefore false only when all four arguments are
         // known unchanged and bit 0 is clear. Otherwise the whole layout below is emitted again.
-        if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int unusedConstant = yr0.b_2.a;
             // Bits telling whether onEvent changed since the last composition
             int onEventBits = dirty & 0x1c00;
@@ -144,8 +143,8 @@ public abstract class AgeFilterScreens {
             MeasurePolicy boxMeasurePolicy = j2.q_2.d(f4.b_2.a, false);
             // The key hash, the local map and the materialized modifier are captured before the
             // node is started and are written into it by the setter calls right after.
-            int boxKeyHash = Long.hashCode(composerImpl.T);
-            h_2 boxLocalMap = composerImpl.l();
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            h_2 boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = f4.a_2.c(boxModifier, composerImpl);
             e5.g_2.r.getClass();
             Function0 nodeConstructor = e5.f_2.b;
@@ -153,7 +152,7 @@ public abstract class AgeFilterScreens {
             // the existing node is reused, and only its properties are rewritten by the setters
             // that follow.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -196,11 +195,11 @@ public abstract class AgeFilterScreens {
             j2.e_2 topArrangement = k_2.c;
             f4.g_2 startAlignment = f4.b_2.Z;
             x_2 sheetMeasurePolicy = w_2.a(topArrangement, startAlignment, composerImpl, 0);
-            int sheetKeyHash = Long.hashCode(composerImpl.T);
-            h_2 sheetLocalMap = composerImpl.l();
+            int sheetKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            h_2 sheetLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier sheetMaterialized = f4.a_2.c(sheetColumnModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -221,11 +220,11 @@ public abstract class AgeFilterScreens {
             // Content column node
             Modifier contentModifier = p2_2.e(j2.d_2.L(modifierCompanion, Spacing.extraLarge, 0.0F, 2), 1.0F);
             x_2 contentMeasurePolicy = w_2.a(k_2.g(spacing), startAlignment, composerImpl, 0);
-            int contentKeyHash = Long.hashCode(composerImpl.T);
-            h_2 contentLocalMap = composerImpl.l();
+            int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            h_2 contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = f4.a_2.c(contentModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -252,10 +251,10 @@ public abstract class AgeFilterScreens {
             // A null rangeSliderState leaves out only the slider, and the title, age text and
             // apply button still render.
             if (rangeSliderState == null) {
-                composerImpl.c0(763208894);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(763208894);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.c0(763208895);
+                composerImpl.startReplaceGroup(763208895);
                 // selectedRange and bounds are passed straight to rangeSlider. Slider changes
                 // reach onEvent through EventForwarder variant 19, which is rebuilt whenever
                 // onEvent changes.
@@ -268,7 +267,7 @@ public abstract class AgeFilterScreens {
                     composerImpl.updateRememberedValue(rememberedSliderChange);
                 }
                 RangeSliders.rangeSlider(selectedRange, (Function1) rememberedSliderChange, null, bounds, null, composerImpl, 0, 116);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             d1_2 applyAlignment = new d1_2(centerAlignment);
             ButtonAppearance appearance = Buttons.appearance(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 255);
@@ -293,9 +292,9 @@ public abstract class AgeFilterScreens {
         }
         // The restart lambda captures the same four arguments and the caller's original changed
         // mask, not the computed dirty bits.
-        m1_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new RestartLambda(insets, uiState, rangeSliderState, onEvent, changed, 11);
+            scope.updateScope(new RestartLambda(insets, uiState, rangeSliderState, onEvent, changed, 11));
         }
     }
 
@@ -305,13 +304,13 @@ public abstract class AgeFilterScreens {
      * only by being captured in the content lambda.
      */
     public static final void ageFilterDialog(NearYouAgeFilterDialogUiState uiState, RangeSliderUiState rangeSliderState, AppSheetState sheetState, Function1 onEvent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1596661472);
         int dirty = ((changed & 6) == 0 ? (composerImpl.changed(uiState) ? 4 : 2) | changed : changed) | (composerImpl.changed(rangeSliderState) ? 32 : 16);
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(sheetState) ? 256 : 128;
         }
-        if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The content lambda captures uiState, rangeSliderState and onEvent as ContentLambda
             // variant 8. The shift moves sheetState's slot (mask 0x380) up by 12 to mask 0x380000,
             // so 256 becomes 0x100000, and it is combined with the fixed bits 0xc06000.
@@ -320,9 +319,9 @@ public abstract class AgeFilterScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new RestartLambda(uiState, rangeSliderState, sheetState, onEvent, changed, 10);
+            scope.updateScope(new RestartLambda(uiState, rangeSliderState, sheetState, onEvent, changed, 10));
         }
     }
 
@@ -332,13 +331,13 @@ public abstract class AgeFilterScreens {
      * ageFilterDialog.
      */
     public static final void ageFilterScreen(NearYouAgeFilterDialogViewModel model, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(826759311);
         // Bit 1 is forced on, so (dirty & 3) != 2 holds only when bit 0 of changed is set. For
         // example, changed = 0 gives dirty = 2 and false, while changed = 1 gives dirty = 3 and
         // true.
         int dirty = changed | 2;
-        if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composerImpl.startDefaults();
             // With bit 0 of changed set and defaults still valid, the lookup is skipped and model
             // stays as passed. Otherwise a view model is looked up and replaces model.
@@ -358,8 +357,8 @@ public abstract class AgeFilterScreens {
                 // owner gets p8.a_2.b.
                 core.extras.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : p8.a_2.b;
                 ViewModel viewModel = ta1.n.d(NearYouAgeFilterDialogViewModel.class, owner, null, factory, extras, composerImpl);
-                composerImpl.q(false);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 ComposeViewModel composeViewModel = (ComposeViewModel) viewModel;
                 vb_2.c(composeViewModel, composerImpl);
                 vb_2.d(composeViewModel, composerImpl);
@@ -392,9 +391,9 @@ public abstract class AgeFilterScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new LandingRestartLambda(model, changed, 11);
+            scope.updateScope(new LandingRestartLambda(model, changed, 11));
         }
     }
 }

@@ -35,8 +35,8 @@ import co.dortavio.features.profilesettings.main.presentation.pushnotifications.
 import co.dortavio.features.profilesettings.main.presentation.pushnotifications.main.PushNotificationsToggle;
 import co.dortavio.yellowapp.profile.presentation.ui.me.youareverified.VerifiedContinueEvent;
 
-import lj1.Function0;
-import lj1.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Unit;
 

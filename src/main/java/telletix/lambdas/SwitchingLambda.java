@@ -70,14 +70,14 @@ import app.block.actions.BackgroundModifiers;
 
 import app.core.support.ErrorReporter;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.ExtrasDefaults;
 
 import app.feed.FeedComposablesKt;
 import feed.FeedContentKt;
 
-import functions.EventSink;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import camera3.ComponentViewModelFactory;
 
@@ -94,14 +94,13 @@ import java.util.Locale;
 import runtime.Unit;
 
 import app.layout.Arrangement;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import logging.Logger2;
 
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
-import owners.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import app.request2.PageComponentsKt;
 
@@ -123,10 +122,8 @@ import resources.CountryFormatter;
 
 import runtime.ComposeKey;
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import app.ui.compose2.JaltanixShopComposablesKt;
 
@@ -134,7 +131,7 @@ import videoprocessor.SignupVideoProcessorContentKt;
 
 import spacing.Spacing;
 
-import app.ranges.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.matching.TextComposables;
 
@@ -187,23 +184,23 @@ public final class SwitchingLambda implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         // rememberedValue returns this sentinel for a slot that has never been written. Each
         // remember block below compares against it by identity and fills the slot once.
-        ComposeKey empty = ComposerCompanion.Empty;
+        ComposeKey empty = Composer.Companion.getEmpty();
         // The size, background and padding calls in the icon and badge branches all start from
         // this base modifier.
-        ModifierCompanion $this$size2_u24default$iv = ModifierCompanion.Default;
+        Modifier $this$size2_u24default$iv = Modifier.Companion;
         switch (index) {
             case 0: {
-                ComposerImpl $composer = (ComposerImpl) p0;
+                Composer $composer = (Composer) p0;
                 int $changed = ((Integer) p1).intValue();
                 // The low bit of $changed is passed through as it is. The second argument is false
                 // only when the two low bits equal 2: for example $changed 2 gives false, while 0,
                 // 1 or 3 give true. shouldExecute decides from these whether to run the body or
                 // skip it.
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     int index = DrawDefaults.defaultValue;
                     // Branch 15 makes the identical call, so indexes 0 and 15 render the same
                     // chevron at size 24.
-                    ImageComponentsKt.ImageWithModifier(R.drawable.ic_smash_chevron_down, SizeModifiers.size($this$size2_u24default$iv, 24), 0L, $composer, 0, 4);
+                    ImageComponentsKt.ImageWithModifier(R.drawable.ic_smash_chevron_down, SizeKt.size($this$size2_u24default$iv, 24), 0L, $composer, 0, 4);
                 } else {
                     // Skipping keeps the content this group emitted before, and the branch still
                     // returns Unit.
@@ -212,9 +209,9 @@ public final class SwitchingLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposerImpl $composer2 = (ComposerImpl) p0;
+                Composer $composer2 = (Composer) p0;
                 int $changed2 = ((Integer) p1).intValue();
-                if ($composer2.shouldExecute($changed2 & 1, ($changed2 & 3) != 2)) {
+                if ($composer2.shouldExecute(($changed2 & 3) != 2, $changed2 & 1)) {
                     // Shows the push-notification error string in a banner, with
                     // ColorDefaults.error in the colour slot. Branch 16 makes the same call with
                     // another string and 0L in that slot.
@@ -316,7 +313,7 @@ public final class SwitchingLambda implements Function2 {
                 return null;
             }
             case 9: {
-                ComposerImpl $composer4 = (ComposerImpl) p0;
+                Composer $composer4 = (Composer) p0;
                 ((Integer) p1).intValue();
                 // Opens a replaceable group, so the remembered slot below is read at the same
                 // position each time this runs.
@@ -329,42 +326,42 @@ public final class SwitchingLambda implements Function2 {
                     it$iv = new DispatchingFunction1(5);
                     $composer4.updateRememberedValue(it$iv);
                 }
-                EventSink it2 = (EventSink) it$iv;
+                Function1 it2 = (Function1) it$iv;
                 // The owner comes from the composition local. Without an owner no view model can
                 // be scoped, so the branch logs an error and returns null.
-                ViewModelStoreOwner current = LocalViewModelStoreOwner.current($composer4);
+                ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer4, 0);
                 if (current != null) {
-                    $composer4.startDefaultsGroup(-83599083);
+                    $composer4.startReplaceableGroup(-83599083);
                     ComponentViewModelFactory createHiltViewModelFactory = HiltViewModelFactories.createHiltViewModelFactory(current, $composer4);
                     // The extras start from the owner's default creation extras when it provides
                     // them, and from ExtrasDefaults.Empty otherwise. They are then passed with the
                     // remembered sink to fe_2.c, whose result is the extras used below.
                     CreationExtras create = current instanceof HasDefaultViewModelProviderFactory ? fe_2.c(((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras(), it2) : fe_2.c(ExtrasDefaults.Empty, it2);
-                    $composer4.startDefaultsGroup(1729797275);
+                    $composer4.startReplaceableGroup(1729797275);
                     // Requests PowerPillsViewModel.class under the key "CHAT_FEED" in the owner's
                     // store, using the Hilt factory and the extras built above.
                     ViewModel create2 = ViewModelCreator.createViewModel(PowerPillsViewModel.class, current, "CHAT_FEED", createHiltViewModelFactory, create, $composer4);
                     // These two endGroup calls close the two defaults groups in reverse order of
                     // opening. The third call, after the casts, closes the replaceable group, so
                     // starts and ends stay balanced on this path.
-                    $composer4.endGroup(false);
-                    $composer4.endGroup(false);
+                    $composer4.endReplaceGroup();
+                    $composer4.endReplaceGroup();
                     // The view model goes to vb_2.c and then to vb_2.d, together with the
                     // composer, before it is returned. Both calls cast it to BaseViewModel, so a
                     // view model that is not a BaseViewModel throws here.
                     vb_2.c((BaseViewModel) create2, $composer4);
                     vb_2.d((BaseViewModel) create2, $composer4);
                     PowerPillsViewModel viewModel = (PowerPillsViewModel) create2;
-                    $composer4.endGroup(false);
+                    $composer4.endReplaceGroup();
                     return viewModel;
                 }
                 Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return null;
             }
             case 10: {
-                ComposerImpl $composer5 = (ComposerImpl) p0;
+                Composer $composer5 = (Composer) p0;
                 int $changed3 = ((Integer) p1).intValue();
-                if ($composer5.shouldExecute($changed3 & 1, ($changed3 & 3) != 2)) {
+                if ($composer5.shouldExecute(($changed3 & 3) != 2, $changed3 & 1)) {
                     // Renders the active who-add chat description string through renderPriceText,
                     // with zero, 0L and null in the other arguments.
                     PageComponentsKt.renderPriceText(0, 0L, null, CountryFormatter.stringResource($composer5, R.string.who_add_chat_description_active), $composer5);
@@ -400,9 +397,9 @@ public final class SwitchingLambda implements Function2 {
                 }
             }
             case 12: {
-                ComposerImpl $composer6 = (ComposerImpl) p0;
+                Composer $composer6 = (Composer) p0;
                 int $changed4 = ((Integer) p1).intValue();
-                if ($composer6.shouldExecute($changed4 & 1, ($changed4 & 3) != 2)) {
+                if ($composer6.shouldExecute(($changed4 & 3) != 2, $changed4 & 1)) {
                     // Each of the five remember blocks below fills its slot only on the first run.
                     // The drawable list, amounts, currency code, prices and last list are
                     // therefore built once for this position and reused on later runs.
@@ -482,7 +479,7 @@ public final class SwitchingLambda implements Function2 {
                         localObject6 = new DispatchingFunction1(25);
                         $composer6.updateRememberedValue(localObject6);
                     }
-                    JaltanixShopComposablesKt.ShopProductList(state, null, (EventSink) localObject6, $composer6, 432);
+                    JaltanixShopComposablesKt.ShopProductList(state, null, (Function1) localObject6, $composer6, 432);
                 } else {
                     $composer6.skipToGroupEnd();
                 }
@@ -500,21 +497,21 @@ public final class SwitchingLambda implements Function2 {
                 JaltanixShopComposablesKt.LegalAgreement($composer7, Composables.updateChangedFlags(1));
                 return Unit.INSTANCE;
             } case 15: {
-                ComposerImpl $composer8 = (ComposerImpl) p0;
+                Composer $composer8 = (Composer) p0;
                 int $changed5 = ((Integer) p1).intValue();
-                if ($composer8.shouldExecute($changed5 & 1, ($changed5 & 3) != 2)) {
+                if ($composer8.shouldExecute(($changed5 & 3) != 2, $changed5 & 1)) {
                     int index2 = DrawDefaults.defaultValue;
                     // Identical to branch 0, drawing the same chevron at size 24.
-                    ImageComponentsKt.ImageWithModifier(R.drawable.ic_smash_chevron_down, SizeModifiers.size($this$size2_u24default$iv, 24), 0L, $composer8, 0, 4);
+                    ImageComponentsKt.ImageWithModifier(R.drawable.ic_smash_chevron_down, SizeKt.size($this$size2_u24default$iv, 24), 0L, $composer8, 0, 4);
                 } else {
                     $composer8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 16: {
-                ComposerImpl $composer9 = (ComposerImpl) p0;
+                Composer $composer9 = (Composer) p0;
                 int $changed6 = ((Integer) p1).intValue();
-                if ($composer9.shouldExecute($changed6 & 1, ($changed6 & 3) != 2)) {
+                if ($composer9.shouldExecute(($changed6 & 3) != 2, $changed6 & 1)) {
                     // Puts the troubleshoot diagnostic title in a banner. Unlike branch 1, it
                     // passes 0L in the colour slot and 6 as the last argument.
                     Banner.show(CountryFormatter.stringResource($composer9, R.string.profile_settings_push_notifications_troubleshoot_diagnostic_state_title), null, 0L, $composer9, 0, 6);
@@ -524,22 +521,22 @@ public final class SwitchingLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                ComposerImpl $composer10 = (ComposerImpl) p0;
+                Composer $composer10 = (Composer) p0;
                 int $changed7 = ((Integer) p1).intValue();
-                if ($composer10.shouldExecute($changed7 & 1, ($changed7 & 3) != 2)) {
+                if ($composer10.shouldExecute(($changed7 & 3) != 2, $changed7 & 1)) {
                     int index3 = DrawDefaults.defaultValue;
                     // Draws the arrows-cycle drawable at size 24; otherwise this is the same call
                     // as branch 0.
-                    ImageComponentsKt.ImageWithModifier(R.drawable.ic_smash_arrows_cycle, SizeModifiers.size($this$size2_u24default$iv, 24), 0L, $composer10, 0, 4);
+                    ImageComponentsKt.ImageWithModifier(R.drawable.ic_smash_arrows_cycle, SizeKt.size($this$size2_u24default$iv, 24), 0L, $composer10, 0, 4);
                 } else {
                     $composer10.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 18: {
-                ComposerImpl $composer11 = (ComposerImpl) p0;
+                Composer $composer11 = (Composer) p0;
                 int $changed8 = ((Integer) p1).intValue();
-                if ($composer11.shouldExecute($changed8 & 1, ($changed8 & 3) != 2)) {
+                if ($composer11.shouldExecute(($changed8 & 3) != 2, $changed8 & 1)) {
                     // All eight leading arguments of Placeholder are null or zero. Only the two
                     // trailing integers carry values.
                     ComponentsKt.Placeholder(null, null, 0.0f, null, null, null, null, null, $composer11, 3120, 245);
@@ -549,9 +546,9 @@ public final class SwitchingLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                ComposerImpl $composer12 = (ComposerImpl) p0;
+                Composer $composer12 = (Composer) p0;
                 int $changed9 = ((Integer) p1).intValue();
-                if ($composer12.shouldExecute($changed9 & 1, ($changed9 & 3) != 2)) {
+                if ($composer12.shouldExecute(($changed9 & 3) != 2, $changed9 & 1)) {
                     // The search vector is built only when the cache field is null. That run
                     // stores the vector in SearchIconCache.cached, and later runs draw the cached
                     // instance.
@@ -605,9 +602,9 @@ public final class SwitchingLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                ComposerImpl $composer13 = (ComposerImpl) p0;
+                Composer $composer13 = (Composer) p0;
                 int $changed10 = ((Integer) p1).intValue();
-                if ($composer13.shouldExecute($changed10 & 1, ($changed10 & 3) != 2)) {
+                if ($composer13.shouldExecute(($changed10 & 3) != 2, $changed10 & 1)) {
                     // Uses the same build-once pattern as branch 19, with the vector cached in
                     // DoneIconCache.cached.
                     ImageVector done_$receiver = DoneIconCache.cached;
@@ -638,9 +635,9 @@ public final class SwitchingLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                ComposerImpl $composer14 = (ComposerImpl) p0;
+                Composer $composer14 = (Composer) p0;
                 int $changed11 = ((Integer) p1).intValue();
-                if ($composer14.shouldExecute($changed11 & 1, ($changed11 & 3) != 2)) {
+                if ($composer14.shouldExecute(($changed11 & 3) != 2, $changed11 & 1)) {
                     // Shows a fixed literal text rather than a string resource, so it is the same
                     // in every locale.
                     TextComposables.Text("Placeholder", null, 0L, 0L, null, null, 0, false, 0, 0, null, $composer14, 6, 0, 4094);
@@ -650,23 +647,23 @@ public final class SwitchingLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                ComposerImpl $composer15 = (ComposerImpl) p0;
+                Composer $composer15 = (Composer) p0;
                 int $changed12 = ((Integer) p1).intValue();
-                if ($composer15.shouldExecute($changed12 & 1, ($changed12 & 3) != 2)) {
+                if ($composer15.shouldExecute(($changed12 & 3) != 2, $changed12 & 1)) {
                     int index4 = DrawDefaults.defaultValue;
                     // Draws the same x drawable as branch 23, but at size 22 instead of 24.
-                    ImageComponentsKt.ImageWithModifier(R.drawable.ic_smash_x, SizeModifiers.size($this$size2_u24default$iv, 22), 0L, $composer15, 0, 4);
+                    ImageComponentsKt.ImageWithModifier(R.drawable.ic_smash_x, SizeKt.size($this$size2_u24default$iv, 22), 0L, $composer15, 0, 4);
                 } else {
                     $composer15.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 23: {
-                ComposerImpl $composer16 = (ComposerImpl) p0;
+                Composer $composer16 = (Composer) p0;
                 int $changed13 = ((Integer) p1).intValue();
-                if ($composer16.shouldExecute($changed13 & 1, ($changed13 & 3) != 2)) {
+                if ($composer16.shouldExecute(($changed13 & 3) != 2, $changed13 & 1)) {
                     int index5 = DrawDefaults.defaultValue;
-                    ImageComponentsKt.ImageWithModifier(R.drawable.ic_smash_x, SizeModifiers.size($this$size2_u24default$iv, 24), 0L, $composer16, 0, 4);
+                    ImageComponentsKt.ImageWithModifier(R.drawable.ic_smash_x, SizeKt.size($this$size2_u24default$iv, 24), 0L, $composer16, 0, 4);
                 } else {
                     $composer16.skipToGroupEnd();
                 }
@@ -678,16 +675,16 @@ public final class SwitchingLambda implements Function2 {
                 // returned.
                 return ((Medium) p1).uid;
             } case 25: {
-                ComposerImpl $composer17 = (ComposerImpl) p0;
+                Composer $composer17 = (Composer) p0;
                 int $changed14 = ((Integer) p1).intValue();
-                if ($composer17.shouldExecute($changed14 & 1, ($changed14 & 3) != 2)) {
+                if ($composer17.shouldExecute(($changed14 & 3) != 2, $changed14 & 1)) {
                     int index7 = DrawDefaults.defaultValue;
                     // The background uses the primary colour and the theme's slight shape, both
                     // read through the composer. Padding with Spacing.medium and Spacing.large is
                     // applied after the background in the chain.
-                    Modifier2 background = BackgroundModifiers.background($this$size2_u24default$iv, ColorDefaults.primary, ((Shapes) $composer17.consume(ThemeLocals.LocalShapes)).slight);
+                    Modifier background = BackgroundModifiers.background($this$size2_u24default$iv, ColorDefaults.primary, ((Shapes) $composer17.consume(ThemeLocals.LocalShapes)).slight);
                     float large = Spacing.large;
-                    Modifier2 padded = Arrangement.padding(background, Spacing.medium, large);
+                    Modifier padded = Arrangement.padding(background, Spacing.medium, large);
                     // The badge shows the common added-you string in the theme's primary text
                     // colour, using the smallNote style.
                     String string = CountryFormatter.stringResource($composer17, R.string.common_added_you);
@@ -699,11 +696,11 @@ public final class SwitchingLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                ComposerImpl $composer18 = (ComposerImpl) p0;
+                Composer $composer18 = (Composer) p0;
                 int $changed15 = ((Integer) p1).intValue();
-                if ($composer18.shouldExecute($changed15 & 1, ($changed15 & 3) != 2)) {
+                if ($composer18.shouldExecute(($changed15 & 3) != 2, $changed15 & 1)) {
                     int index6 = DrawDefaults.defaultValue;
-                    Modifier2 medium2 = SizeModifiers.size($this$size2_u24default$iv, 16);
+                    Modifier medium2 = SizeKt.size($this$size2_u24default$iv, 16);
                     // Loads the x drawable through IconResource.load with 6, then draws it at size
                     // 16 with Icon rather than ImageWithModifier.
                     ImageComponentsKt.Icon(IconResource.load(R.drawable.ic_smash_x, 6, $composer18), medium2, 0L, $composer18, 0, 4);

@@ -4,7 +4,7 @@
 package thirdparty.model;
 
 public final class DiscordUserInfoCompanion {
-    public final pm1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DiscordUserInfoSerializer.INSTANCE;
     }
 }

@@ -11,53 +11,53 @@ import java.util.List;
 
 import qa.d_2;
 
-import rm1.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import app.ui.compose7.g5;
 
-import tm1.c1_2;
-import tm1.s0_2;
-import tm1.y_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import vm1.r_2;
 
 import runtime.f_2;
 
-public final class DiscordUserInfoSerializer implements y_2 {
+public final class DiscordUserInfoSerializer implements GeneratedSerializer {
 
     /**
      * Created before the descriptor, because the descriptor is built with this instance as an
      * argument.
      */
     public static final DiscordUserInfoSerializer INSTANCE;
-    private static final e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final e_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(final r_2 encoder, final Object value) {
+    public final void serialize(final r_2 encoder, final Object value) {
         final DiscordThirdPartyUserInfo discordThirdPartyUserInfo = (DiscordThirdPartyUserInfo) value;
-        final e_2 descriptor = DiscordUserInfoSerializer.descriptor;
+        final SerialDescriptor descriptor = DiscordUserInfoSerializer.descriptor;
         final r_2 output = encoder.a(descriptor);
         // Only entry 5 of childSerializers is used here, resolved through getValue for the guilds
         // list. The other elements use fixed serializers.
         final f_2[] childSerializers = DiscordThirdPartyUserInfo.childSerializers;
         output.u(descriptor, 0, discordThirdPartyUserInfo.username);
-        output.o(descriptor, 1, c1_2.a, discordThirdPartyUserInfo.url);
+        output.o(descriptor, 1, StringSerializer.INSTANCE, discordThirdPartyUserInfo.url);
         output.c(descriptor, 2, discordThirdPartyUserInfo.blurred);
         output.c(descriptor, 3, discordThirdPartyUserInfo.unblurAllowed);
         output.c(descriptor, 4, discordThirdPartyUserInfo.requestPending);
-        output.q(descriptor, 5, (pm1.a_2) childSerializers[5].getValue(), discordThirdPartyUserInfo.guilds);
+        output.q(descriptor, 5, (kotlinx.serialization.KSerializer) childSerializers[5].getValue(), discordThirdPartyUserInfo.guilds);
         output.v();
     }
 
     @Override
-    public final Object c(final sm1.b_2 decoder) {
-        final e_2 descriptor = DiscordUserInfoSerializer.descriptor;
-        final sm1.a_2 input = decoder.n(descriptor);
+    public final Object deserialize(final kotlinx.serialization.encoding.Decoder decoder) {
+        final SerialDescriptor descriptor = DiscordUserInfoSerializer.descriptor;
+        final kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
         final f_2[] childSerializers = DiscordThirdPartyUserInfo.childSerializers;
         // Bit mask of the fields that were read.
         int presentFields = 0;
@@ -70,43 +70,43 @@ public final class DiscordUserInfoSerializer implements y_2 {
         boolean running = true;
         while (running) {
             final int sizeOf;
-            final sm1.a_2 composite = input;
+            final kotlinx.serialization.encoding.CompositeDecoder composite = input;
             // f yields the next element index, or -1 at the end. For example, input with only
             // username, url and guilds gives presentFields 0x1 | 0x2 | 0x20 = 0x23.
-            switch ((sizeOf = composite.f(descriptor))) {
+            switch ((sizeOf = composite.decodeElementIndex(descriptor))) {
                 case -1: {
                     running = false;
                     continue;
                 }
                 case 0: {
-                    username = composite.D(descriptor, 0);
+                    username = composite.decodeStringElement(descriptor, 0);
                     presentFields |= 0x1;
                     continue;
                 }
                 case 1: {
-                    url = (String) composite.c(descriptor, 1, c1_2.a, url);
+                    url = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, url);
                     presentFields |= 0x2;
                     continue;
                 }
                 case 2: {
-                    blurred = composite.v(descriptor, 2);
+                    blurred = composite.decodeBooleanElement(descriptor, 2);
                     presentFields |= 0x4;
                     continue;
                 }
                 case 3: {
-                    unblurAllowed = composite.v(descriptor, 3);
+                    unblurAllowed = composite.decodeBooleanElement(descriptor, 3);
                     presentFields |= 0x8;
                     continue;
                 }
                 case 4: {
-                    requestPending = composite.v(descriptor, 4);
+                    requestPending = composite.decodeBooleanElement(descriptor, 4);
                     presentFields |= 0x10;
                     continue;
                 }
                 case 5: {
                     // The list decoded so far is passed back as the previous value if index 5
                     // appears again.
-                    list = (List) composite.a(descriptor, 5, (pm1.a_2) childSerializers[5].getValue(), list);
+                    list = (List) composite.decodeSerializableElement(descriptor, 5, (kotlinx.serialization.KSerializer) childSerializers[5].getValue(), list);
                     presentFields |= 0x20;
                     continue;
                 }
@@ -118,34 +118,34 @@ public final class DiscordUserInfoSerializer implements y_2 {
                 }
             }
         }
-        input.k(descriptor);
+        input.endStructure(descriptor);
         return new DiscordThirdPartyUserInfo(presentFields, username, url, blurred, unblurAllowed, requestPending, list);
     }
 
     @Override
-    public final pm1.a_2[] d() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         final f_2[] childSerializers = DiscordThirdPartyUserInfo.childSerializers;
         // The order must follow the descriptor: username, url through g5.b, the three flags on
-        // tm1.g_2.a, then guilds from childSerializers entry 5.
-        return new pm1.a_2[]{
-                c1_2.a,
-                g5.b(c1_2.a),
-                tm1.g_2.a,
-                tm1.g_2.a,
-                tm1.g_2.a,
-                (pm1.a_2) childSerializers[5].getValue()
+        // kotlinx.serialization.internal.BooleanSerializer.INSTANCE, then guilds from childSerializers entry 5.
+        return new kotlinx.serialization.KSerializer[]{
+                StringSerializer.INSTANCE,
+                g5.b(StringSerializer.INSTANCE),
+                kotlinx.serialization.internal.BooleanSerializer.INSTANCE,
+                kotlinx.serialization.internal.BooleanSerializer.INSTANCE,
+                kotlinx.serialization.internal.BooleanSerializer.INSTANCE,
+                (kotlinx.serialization.KSerializer) childSerializers[5].getValue()
         };
     }
 
     static {
         INSTANCE = new DiscordUserInfoSerializer();
-        s0_2 generated;
-        (generated = new s0_2("co.dortavio.features.thirdparty.common.domain.model.ThirdPartyUserInfo.Discord", DiscordUserInfoSerializer.INSTANCE, 6)).j("username", false);
-        generated.j("url", false);
-        generated.j("isBlurred", false);
-        generated.j("canUnblur", false);
-        generated.j("isRequestPending", false);
-        generated.j("guilds", false);
+        PluginGeneratedSerialDescriptor generated;
+        (generated = new PluginGeneratedSerialDescriptor("co.dortavio.features.thirdparty.common.domain.model.ThirdPartyUserInfo.Discord", DiscordUserInfoSerializer.INSTANCE, 6)).j("username", false);
+        generated.addElement("url", false);
+        generated.addElement("isBlurred", false);
+        generated.addElement("canUnblur", false);
+        generated.addElement("isRequestPending", false);
+        generated.addElement("guilds", false);
         descriptor = generated;
     }
 }

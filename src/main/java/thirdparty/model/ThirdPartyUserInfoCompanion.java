@@ -4,7 +4,7 @@
 package thirdparty.model;
 
 public final class ThirdPartyUserInfoCompanion {
-    public final pm1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ThirdPartyUserInfoSerializer.INSTANCE;
     }
 }

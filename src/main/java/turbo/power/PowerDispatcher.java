@@ -69,8 +69,8 @@ import live.publisher.LiveStreamPublisher;
 
 import livenotification.LiveSessionState;
 
-import lj1.r_2;
-import lj1.s_2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
 import lj1.t_2;
 
 /**
@@ -219,12 +219,12 @@ public final class PowerDispatcher implements Flow {
                 // Types 24 to 26 cast the source to Flow[], not to a single flow. They pass the
                 // continuation first, then the downstream collector, k1_2.a and a
                 // CombineTransform, to im1.b_2.a.
-                Object merge = im1.b_2.a(continuation, flowCollector, k1_2.a, new CombineTransform(null, (r_2) this.argument, 3), (Flow[]) this.source);
+                Object merge = im1.b_2.a(continuation, flowCollector, k1_2.a, new CombineTransform(null, (Function4) this.argument, 3), (Flow[]) this.source);
                 return merge == CoroutineSingletons.COROUTINE_SUSPENDED ? merge : Unit.INSTANCE;
             case 25:
-                // The CombineTransform ints 3, 4 and 5 pair with the r_2, s_2 and t_2 argument
+                // The CombineTransform ints 3, 4 and 5 pair with the Function4, Function5 and t_2 argument
                 // types of types 24, 25 and 26.
-                Object merge2 = im1.b_2.a(continuation, flowCollector, k1_2.a, new CombineTransform(null, (s_2) this.argument, 4), (Flow[]) this.source);
+                Object merge2 = im1.b_2.a(continuation, flowCollector, k1_2.a, new CombineTransform(null, (Function5) this.argument, 4), (Flow[]) this.source);
                 return merge2 == CoroutineSingletons.COROUTINE_SUSPENDED ? merge2 : Unit.INSTANCE;
             case 26:
                 // The result is normalised the same way as in the collect branches.

@@ -4,19 +4,19 @@
  */
 package ui.animation;
 
-import app.functions.EventSink;
+import kotlin.jvm.functions.Function1;
 import app.transition.ChangeEmailArgument;
 import app.transition.EmailCheckBlock;
 import app.transition.EventDirection;
 import app.transition.EventPayload;
 import app.transition.LiveEventHandler;
 
-public final class ConditionalMapper implements EventSink {
+public final class ConditionalMapper implements Function1 {
     public final int kind;
     public final boolean enabled;
-    public final EventSink delegate;
+    public final Function1 delegate;
 
-    public ConditionalMapper(int kind, EventSink eventSink, boolean enabled) {
+    public ConditionalMapper(int kind, Function1 eventSink, boolean enabled) {
         this.kind = kind;
         this.enabled = enabled;
         this.delegate = eventSink;

@@ -8,21 +8,21 @@
  */
 package ui.animation;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.chat.send.SendEvent;
 import app.core.Dispatchable;
 import runtime.Unit;
 import app.coroutine10.Biography;
 import app.coroutine10.ProgressController;
 import app.dispatch11.MultiLambda;
-import app.functions.Callback;
-import app.functions.EventSink;
-import app.functions.Function2;
-import app.functions.SuspendFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.invite.flow.ProfileInfoAppearance;
 import app.invite.flow.SmashComposablesKt;
 import app.runtime.Composables;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.q9_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.zd;
@@ -52,16 +52,16 @@ public final class DispatchLambda implements Function2 {
     public final Object context;
     public final Object state;
     /**
-     * lambdaArg and handler hold EventSink or Function2 instances depending on the kind; content
-     * is always an EventSink.
+     * lambdaArg and handler hold Function1 or Function2 instances depending on the kind; content
+     * is always an Function1.
      */
     public final Dispatchable lambdaArg;
-    public final EventSink content;
+    public final Function1 content;
     public final Dispatchable handler;
     public final int mask;
 
     // kind 0
-    public DispatchLambda(List list, Callback callback, MultiLambda multiLambda, Modifier2 modifier, List list2, List list3, EventSink eventSink, EventSink eventSink2, EventSink eventSink3, int flags, int mask) {
+    public DispatchLambda(List list, Function0 callback, MultiLambda multiLambda, Modifier modifier, List list2, List list3, Function1 eventSink, Function1 eventSink2, Function1 eventSink3, int flags, int mask) {
         this.kind = 0;
         this.items = list;
         this.callback = callback;
@@ -77,7 +77,7 @@ public final class DispatchLambda implements Function2 {
     }
 
     // kind 1
-    public DispatchLambda(String str, Integer num, int flags, Biography biography, ProgressController progressController, ProfileInfoAppearance profileInfoAppearance, SuspendFunction3 suspendFunction3, SuspendFunction3 suspendFunction32, EventSink eventSink, Function2 function2, int mask) {
+    public DispatchLambda(String str, Integer num, int flags, Biography biography, ProgressController progressController, ProfileInfoAppearance profileInfoAppearance, Function3 suspendFunction3, Function3 suspendFunction32, Function1 eventSink, Function2 function2, int mask) {
         this.kind = 1;
         this.items = str;
         this.extras = num;
@@ -93,7 +93,7 @@ public final class DispatchLambda implements Function2 {
     }
 
     // kind 2
-    public DispatchLambda(ArrayList arrayList, Modifier2 modifier2, SendEvent sendEvent, List list, List list2, EventSink eventSink, EventSink eventSink2, Function2 function2, Callback callback, int flags, int mask) {
+    public DispatchLambda(ArrayList arrayList, Modifier modifier2, SendEvent sendEvent, List list, List list2, Function1 eventSink, Function1 eventSink2, Function2 function2, Function0 callback, int flags, int mask) {
         this.kind = 2;
         this.values = arrayList;
         this.state = modifier2;
@@ -122,13 +122,13 @@ public final class DispatchLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 List list = (List) itemsValue;
-                Callback callback = (Callback) callbackValue;
+                Function0 callback = (Function0) callbackValue;
                 MultiLambda multiLambda = (MultiLambda) contextValue;
-                Modifier2 modifier = (Modifier2) stateValue;
+                Modifier modifier = (Modifier) stateValue;
                 List list2 = (List) extrasValue;
                 List list3 = (List) valuesValue;
-                EventSink eventSink = (EventSink) lambdaValue;
-                EventSink eventSink2 = (EventSink) handlerValue;
+                Function1 eventSink = (Function1) lambdaValue;
+                Function1 eventSink2 = (Function1) handlerValue;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // flags | 1 sets the low bit before conversion, so flags 6 becomes 7 and 7 stays
@@ -141,8 +141,8 @@ public final class DispatchLambda implements Function2 {
                 Biography biography = (Biography) valuesValue;
                 ProgressController progressController = (ProgressController) callbackValue;
                 ProfileInfoAppearance profileInfoAppearance = (ProfileInfoAppearance) contextValue;
-                SuspendFunction3 suspendFunction32 = (SuspendFunction3) stateValue;
-                SuspendFunction3 suspendFunction33 = (SuspendFunction3) lambdaValue;
+                Function3 suspendFunction32 = (Function3) stateValue;
+                Function3 suspendFunction33 = (Function3) lambdaValue;
                 Function2 function2 = (Function2) handlerValue;
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
@@ -152,13 +152,13 @@ public final class DispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 ArrayList arrayList = (ArrayList) valuesValue;
-                Modifier2 modifier2 = (Modifier2) stateValue;
+                Modifier modifier2 = (Modifier) stateValue;
                 SendEvent sendEvent = (SendEvent) contextValue;
                 List list4 = (List) itemsValue;
                 List list5 = (List) extrasValue;
-                EventSink eventSink3 = (EventSink) lambdaValue;
+                Function1 eventSink3 = (Function1) lambdaValue;
                 Function2 function22 = (Function2) handlerValue;
-                Callback callback2 = (Callback) callbackValue;
+                Function0 callback2 = (Function0) callbackValue;
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Both values are converted: flags with its low bit forced on, and mask as stored.

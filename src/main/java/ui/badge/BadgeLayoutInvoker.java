@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class BadgeLayoutInvoker implements Function2 {
     /**
-     * An lj1.q_2 when kind is 0 and an AlertState when kind is 1; invoke casts it back to match.
+     * An kotlin.jvm.functions.Function3 when kind is 0 and an AlertState when kind is 1; invoke casts it back to match.
      */
     public final Object source;
     public final q_2 stateHolder;
@@ -38,7 +38,7 @@ public final class BadgeLayoutInvoker implements Function2 {
     public final int mask;
     public final int kind;
 
-    public BadgeLayoutInvoker(lj1.q_2 suspendFn, q_2 onDismiss, int eventType, long offset, z3.c_2 content, int flags, int mask) {
+    public BadgeLayoutInvoker(kotlin.jvm.functions.Function3 suspendFn, q_2 onDismiss, int eventType, long offset, z3.c_2 content, int flags, int mask) {
         this.source = suspendFn;
         this.stateHolder = onDismiss;
         this.index = eventType;
@@ -69,7 +69,7 @@ public final class BadgeLayoutInvoker implements Function2 {
         int changed;
         switch (this.kind) {
             case 0:
-                lj1.q_2 staticAlertState = (lj1.q_2) this.source;
+                kotlin.jvm.functions.Function3 staticAlertState = (kotlin.jvm.functions.Function3) this.source;
                 z3.c_2 composableLambda = (z3.c_2) this.callback;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();

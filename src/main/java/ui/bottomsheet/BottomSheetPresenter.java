@@ -20,7 +20,7 @@ import listener.SheetListener;
 import app.resources.AndroidResources;
 import profile.bottomsheet.ProfileSheetViewModel;
 import resources.ResourceProvider;
-import scope.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 import app.screen2.BaseScreen;
 import app.flow9.SelectionOption;
 import app.flow9.UntrackedSelection;

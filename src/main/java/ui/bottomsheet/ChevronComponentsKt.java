@@ -54,9 +54,8 @@ import locals.ChevronLocals;
 
 import p.r_2;
 
-import app.sync3.f0_2;
-import app.sync3.j_2;
-import app.sync3.m1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync3.t_2;
 
 import app.colors.Colors;
@@ -70,7 +69,7 @@ import textslots.TextSlotLambda;
 
 import theme.Theme;
 
-import wj1.p_2;
+import kotlin.jvm.functions.Function2;
 
 import util.state.d_2;
 import util.state.e_2;
@@ -106,22 +105,22 @@ public abstract class ChevronComponentsKt {
      * Builds the icon, title and subtitle slots and hands them to chevronHeaderBody. A null title
      * or subtitle yields a null slot, which the body skips.
      */
-    public static final void chevronHeader(wj1.a_2 onDismiss, o_2 modifier, i2_2 padding, ChevronColors colors, BottomSheetTextStyles textStyles, q4.d_2 painter, String title, String subtitle, d_2 content, j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2)composer;
-        composerImpl.e0(-180774999);
-        int dirty = changed | (composerImpl.h(onDismiss) ? 4 : 2) | 0x10 | (composerImpl.f(padding) ? 0x100 : 0x80) | 0x2C00 | (composerImpl.f(textStyles) ? 0x20000 : 0x10000) | 0x80000 | (composerImpl.f(title) ? 0x800000 : 0x400000) | (composerImpl.f(subtitle) ? 0x4000000 : 0x2000000);
+    public static final void chevronHeader(kotlin.jvm.functions.Function0 onDismiss, o_2 modifier, i2_2 padding, ChevronColors colors, BottomSheetTextStyles textStyles, q4.d_2 painter, String title, String subtitle, d_2 content, Composer composer, int changed) {
+        Composer composerImpl = (Composer)composer;
+        composerImpl.startRestartGroup(-180774999);
+        int dirty = changed | (composerImpl.changedInstance(onDismiss) ? 4 : 2) | 0x10 | (composerImpl.changed(padding) ? 0x100 : 0x80) | 0x2C00 | (composerImpl.changed(textStyles) ? 0x20000 : 0x10000) | 0x80000 | (composerImpl.changed(title) ? 0x800000 : 0x400000) | (composerImpl.changed(subtitle) ? 0x4000000 : 0x2000000);
         o_2 modifierResolved;
         ChevronColors colorsResolved;
         q4.d_2 painterResolved;
         // The second argument is false only when bit 0 is clear and the masked dirty equals
         // 0x12492492; in that case the else branch keeps the passed values.
-        if(composerImpl.T(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-            composerImpl.Y();
+        if(composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
+            composerImpl.startDefaults();
             int dirtyDefaults;
             // The passed modifier, colors and painter are kept only on this path. The other path
             // replaces all three with theme values, because this function has no defaults mask.
-            if((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 colorsResolved = colors;
                 painterResolved = painter;
                 dirtyDefaults = dirty & ~0x38E070;
@@ -132,55 +131,55 @@ public abstract class ChevronComponentsKt {
                 // painter is the chevron-down drawable.
                 int themeStable = Theme.stable;
                 t_2 localColors = PackThemeLocal.colors;
-                long backgroundColor = ((Colors)composerImpl.j(localColors)).background.primary;
-                long iconColor = ((Colors)composerImpl.j(localColors)).text.primary;
-                long titleColor = ((Colors)composerImpl.j(localColors)).text.primary;
-                long subtitleColor = ((Colors)composerImpl.j(localColors)).text.secondary;
+                long backgroundColor = ((Colors)composerImpl.consume(localColors)).background.primary;
+                long iconColor = ((Colors)composerImpl.consume(localColors)).text.primary;
+                long titleColor = ((Colors)composerImpl.consume(localColors)).text.primary;
+                long subtitleColor = ((Colors)composerImpl.consume(localColors)).text.secondary;
                 colorsResolved = new ChevronColors(backgroundColor, iconColor, titleColor, subtitleColor);
                 painterResolved = h0_2.b(R.drawable.ic_smash_chevron_down, 0, composerImpl);
                 l_2 companion = l_2.a;
                 dirtyDefaults = dirty & ~0x38E070;
                 modifierResolved = companion;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             d_2 iconSlot = e_2.c(-1371249617, new ComposeLambda(17, onDismiss, painterResolved), composerImpl);
             d_2 subtitleSlot = null;
             d_2 titleSlot;
             // Each arm passes its own c0 key, one apart, so a null and a non-null title never
             // share a key.
             if(title == null) {
-                composerImpl.c0(421903795);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(421903795);
+                composerImpl.endReplaceGroup();
                 titleSlot = null;
             }
             else {
-                composerImpl.c0(421903796);
+                composerImpl.startReplaceGroup(421903796);
                 titleSlot = e_2.c(-367521435, new TextSlotLambda(title, 27), composerImpl);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             // Here a single q(false) after both arms serves either key, unlike the title block,
             // where each arm has its own.
             if(subtitle == null) {
-                composerImpl.c0(422005165);
+                composerImpl.startReplaceGroup(422005165);
             }
             else {
-                composerImpl.c0(422005166);
+                composerImpl.startReplaceGroup(422005166);
                 subtitleSlot = e_2.c(209674278, new TextSlotLambda(subtitle, 28), composerImpl);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             chevronHeaderBody(onDismiss, modifierResolved, padding, colorsResolved, textStyles, iconSlot, titleSlot, subtitleSlot, content, composerImpl, dirtyDefaults >> 3 & 0xE000 | (dirtyDefaults & 0x380 | 0x30000) | 0x6000000);
         }
         else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
             modifierResolved = modifier;
             colorsResolved = colors;
             painterResolved = painter;
         }
         // The restart callback stores the resolved values together with the original changed, not
         // dirty.
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if(scope != null) {
-            scope.d = new ComposeBindingInvoker(onDismiss, modifierResolved, padding, colorsResolved, textStyles, painterResolved, title, subtitle, content, changed, 1);
+            scope.updateScope(new ComposeBindingInvoker(onDismiss, modifierResolved, padding, colorsResolved, textStyles, painterResolved, title, subtitle, content, changed, 1));
         }
     }
 
@@ -190,66 +189,66 @@ public abstract class ChevronComponentsKt {
      * Inside it come the optional icon, a text node holding the title, the subtitle and the
      * content box, and a trailing element sized with Dimens.spacing.
      */
-    public static final void chevronHeaderBody(wj1.a_2 onDismiss, o_2 modifier, i2_2 padding, ChevronColors colors, BottomSheetTextStyles textStyles, p_2 icon, p_2 title, p_2 subtitle, d_2 content, j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2)composer;
-        composerImpl.e0(1009716859);
+    public static final void chevronHeaderBody(kotlin.jvm.functions.Function0 onDismiss, o_2 modifier, i2_2 padding, ChevronColors colors, BottomSheetTextStyles textStyles, Function2 icon, Function2 title, Function2 subtitle, d_2 content, Composer composer, int changed) {
+        Composer composerImpl = (Composer)composer;
+        composerImpl.startRestartGroup(1009716859);
         int dirty;
         // A parameter is tested only when its two-bit field in changed is zero; a nonzero field is
         // copied into dirty unchanged. The field for parameter k is 6 << 3k, so icon (k=5) uses
         // 0x30000.
         if((changed & 6) == 0) {
-            dirty = (composerImpl.h(onDismiss) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(onDismiss) ? 4 : 2) | changed;
         }
         else {
             dirty = changed;
         }
         if((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(modifier) ? 0x20 : 16;
+            dirty |= composerImpl.changed(modifier) ? 0x20 : 16;
         }
         if((changed & 0x180) == 0) {
-            dirty |= composerImpl.f(padding) ? 0x100 : 0x80;
+            dirty |= composerImpl.changed(padding) ? 0x100 : 0x80;
         }
         if((changed & 0xC00) == 0) {
-            dirty |= composerImpl.f(colors) ? 0x800 : 0x400;
+            dirty |= composerImpl.changed(colors) ? 0x800 : 0x400;
         }
         if((changed & 0x6000) == 0) {
-            dirty |= composerImpl.f(textStyles) ? 0x4000 : 0x2000;
+            dirty |= composerImpl.changed(textStyles) ? 0x4000 : 0x2000;
         }
         if((0x30000 & changed) == 0) {
-            dirty |= composerImpl.h(icon) ? 0x20000 : 0x10000;
+            dirty |= composerImpl.changedInstance(icon) ? 0x20000 : 0x10000;
         }
         if((0x180000 & changed) == 0) {
-            dirty |= composerImpl.h(title) ? 0x100000 : 0x80000;
+            dirty |= composerImpl.changedInstance(title) ? 0x100000 : 0x80000;
         }
         if((0xC00000 & changed) == 0) {
-            dirty |= composerImpl.h(subtitle) ? 0x800000 : 0x400000;
+            dirty |= composerImpl.changedInstance(subtitle) ? 0x800000 : 0x400000;
         }
-        int dirtyAll = (0x6000000 & changed) == 0 ? dirty | (composerImpl.h(content) ? 0x4000000 : 0x2000000) : dirty;
+        int dirtyAll = (0x6000000 & changed) == 0 ? dirty | (composerImpl.changedInstance(content) ? 0x4000000 : 0x2000000) : dirty;
         // The second argument is false only when bit 0 is clear and every field holds its lower
         // bit (2, 0x10, 0x80, ...), that is, when the masked dirty equals 0x2492493 minus 1.
-        if(composerImpl.T(dirtyAll & 1, (dirtyAll & 0x2492493) != 38347922)) {
-            composerImpl.Y();
-            if((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+        if(composerImpl.shouldExecute((dirtyAll & 0x2492493) != 38347922, dirtyAll & 1)) {
+            composerImpl.startDefaults();
+            if((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             o_2 rootModifier = t2_2.d(modifier, 1.0F);
             j2.e_2 vertical = k_2.c;
             f4.e_2 horizontal = f4.b_2.Z;
             x_2 rootPolicy = w_2.a(vertical, horizontal, composerImpl, 0);
-            int rootKeyHash = Long.hashCode(composerImpl.T);
-            i_2 rootLocalMap = composerImpl.l();
+            int rootKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            i_2 rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
             o_2 rootMaterialized = f4.a_2.c(rootModifier, composerImpl);
             g_2.s.getClass();
-            wj1.a_2 constructor = e5.f_2.b;
+            kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
             // Each nested node below repeats this same sequence of setters; keep the order
             // identical in all of them.
-            composerImpl.g0();
-            if(composerImpl.S) {
-                composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if(composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             }
             else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             e5.d_2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(rootPolicy, composerImpl, setMeasurePolicy);
@@ -279,15 +278,15 @@ public abstract class ChevronComponentsKt {
             // around them.
             o_2 sheetPadded = j2.d_2.I(b2.p_2.i(sheetModifier, backgroundColor, s2.f_2.b(cornerRadius, cornerRadius)), padding);
             x_2 sheetPolicy = w_2.a(vertical, horizontal, composerImpl, 0);
-            int sheetKeyHash = Long.hashCode(composerImpl.T);
-            i_2 sheetLocalMap = composerImpl.l();
+            int sheetKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            i_2 sheetLocalMap = composerImpl.getCurrentCompositionLocalMap();
             o_2 sheetMaterialized = f4.a_2.c(sheetPadded, composerImpl);
-            composerImpl.g0();
-            if(composerImpl.S) {
-                composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if(composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             }
             else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(sheetPolicy, composerImpl, setMeasurePolicy);
             p3.p_2.F(sheetLocalMap, composerImpl, setLocalMap);
@@ -296,31 +295,31 @@ public abstract class ChevronComponentsKt {
             // A null icon emits nothing. Otherwise colors.icon is provided through
             // ChevronLocals.iconColor around the icon slot.
             if(icon == null) {
-                composerImpl.c0(1733569251);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1733569251);
+                composerImpl.endReplaceGroup();
             }
             else {
-                composerImpl.c0(1733569252);
+                composerImpl.startReplaceGroup(1733569252);
                 t_2 iconColorLocal = ChevronLocals.iconColor;
                 p3.p_2.a(g3.d_2.n(colors.icon, iconColorLocal), icon, composerImpl, 8);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             o_2 textModifier = t2_2.e(companion, 1.0F);
-            ((Typography)composerImpl.j(PackThemeLocal.typography)).getClass();
+            ((Typography)composerImpl.consume(PackThemeLocal.typography)).getClass();
             o_2 textPadded = j2.d_2.L(textModifier, Dimens.horizontalPadding, 0.0F, 2);
             float spacing = Dimens.spacing;
             // The text node's arrangement takes Dimens.spacing, the same value that sizes the
             // trailing element below.
             x_2 textPolicy = w_2.a(k_2.g(spacing), horizontal, composerImpl, 0);
-            int textKeyHash = Long.hashCode(composerImpl.T);
-            i_2 textLocalMap = composerImpl.l();
+            int textKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            i_2 textLocalMap = composerImpl.getCurrentCompositionLocalMap();
             o_2 textMaterialized = f4.a_2.c(textPadded, composerImpl);
-            composerImpl.g0();
-            if(composerImpl.S) {
-                composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if(composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             }
             else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(textPolicy, composerImpl, setMeasurePolicy);
             p3.p_2.F(textLocalMap, composerImpl, setLocalMap);
@@ -329,41 +328,41 @@ public abstract class ChevronComponentsKt {
             // Title and subtitle each receive two locals: a color from colors and a style from
             // textStyles.
             if(title == null) {
-                composerImpl.c0(-1137311367);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1137311367);
+                composerImpl.endReplaceGroup();
             }
             else {
-                composerImpl.c0(-1137311366);
+                composerImpl.startReplaceGroup(-1137311366);
                 r_2[] titleValues = new r_2[2];
                 t_2 textColorLocal = ChevronLocals.textColor;
                 titleValues[0] = g3.d_2.n(colors.title, textColorLocal);
                 titleValues[1] = ChevronLocals.textStyle.a(textStyles.title);
                 p3.p_2.b(titleValues, title, composerImpl, 8);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             if(subtitle == null) {
-                composerImpl.c0(-1137082835);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1137082835);
+                composerImpl.endReplaceGroup();
             }
             else {
-                composerImpl.c0(-1137082834);
+                composerImpl.startReplaceGroup(-1137082834);
                 r_2[] subtitleValues = new r_2[2];
                 t_2 textColorLocal = ChevronLocals.textColor;
                 subtitleValues[0] = g3.d_2.n(colors.subtitle, textColorLocal);
                 subtitleValues[1] = ChevronLocals.textStyle.a(textStyles.subtitle);
                 p3.p_2.b(subtitleValues, subtitle, composerImpl, 8);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             u0_2 boxPolicy = q_2.d(f4.b_2.a, false);
-            int boxKeyHash = Long.hashCode(composerImpl.T);
-            i_2 boxLocalMap = composerImpl.l();
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            i_2 boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             o_2 boxMaterialized = f4.a_2.c(companion, composerImpl);
-            composerImpl.g0();
-            if(composerImpl.S) {
-                composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if(composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             }
             else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(boxPolicy, composerImpl, setMeasurePolicy);
             p3.p_2.F(boxLocalMap, composerImpl, setLocalMap);
@@ -375,20 +374,20 @@ public abstract class ChevronComponentsKt {
             // These four q(true) calls match the four g0 node blocks. The box and the text node
             // come first, so the spacing element lands in the sheet after the text node; the sheet
             // and the root follow.
-            composerImpl.q(true);
-            composerImpl.q(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             j2.d_2.g(t2_2.f(companion, spacing), composerImpl);
-            composerImpl.q(true);
-            composerImpl.q(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if(scope != null) {
             // The arguments go to the restart callback as passed, because nothing in this function
             // is defaulted.
-            scope.d = new ChevronHeaderBodyRestart(onDismiss, modifier, padding, colors, textStyles, icon, title, subtitle, content, changed);
+            scope.updateScope(new ChevronHeaderBodyRestart(onDismiss, modifier, padding, colors, textStyles, icon, title, subtitle, content, changed));
         }
     }
 
@@ -396,18 +395,18 @@ public abstract class ChevronComponentsKt {
      * Renders the text with t2_2.e(modifier, 1.0F). The caller's textAlign and modifier are used
      * only on the first path; otherwise textAlign becomes 3 and modifier becomes l_2.a.
      */
-    public static final void captionText(int textAlign, int changed, o_2 modifier, String text, j_2 composer) {
-        f0_2 composerImpl = (f0_2)composer;
-        composerImpl.e0(1941116587);
+    public static final void captionText(int textAlign, int changed, o_2 modifier, String text, Composer composer) {
+        Composer composerImpl = (Composer)composer;
+        composerImpl.startRestartGroup(1941116587);
         // 0x90 sets the lower bit of fields 1 and 2 without testing any argument; the same fields
         // are cleared by ~0x3F0 before rendering.
-        int dirty = changed | (composerImpl.f(text) ? 4 : 2) | 0x90;
+        int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | 0x90;
         o_2 modifierResolved;
-        if(composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
-            composerImpl.Y();
+        if(composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            composerImpl.startDefaults();
             int dirtyDefaults;
-            if((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 modifierResolved = modifier;
                 dirtyDefaults = dirty & ~0x3F0;
             }
@@ -417,16 +416,16 @@ public abstract class ChevronComponentsKt {
                 dirtyDefaults = dirty & ~0x3F0;
                 textAlign = 3;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             TextLogger.renderText(text, t2_2.e(modifierResolved, 1.0F), 0L, 0L, null, new a6.j_2(textAlign), 0, false, 0, 0, null, composerImpl, dirtyDefaults & 0xE, 0, 0xFDC);
         }
         else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
             modifierResolved = modifier;
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if(scope != null) {
-            scope.d = new TextLambda(text, modifierResolved, textAlign, changed, 6);
+            scope.updateScope(new TextLambda(text, modifierResolved, textAlign, changed, 6));
         }
     }
 
@@ -434,16 +433,16 @@ public abstract class ChevronComponentsKt {
      * Wraps ComposeSurfaces.Button. Dimens.spacing is used for the first two padding values and
      * zero for the rest.
      */
-    public static final void paddedBox(wj1.a_2 onClick, o_2 modifier, q4.d_2 painter, j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2)composer;
-        composerImpl.e0(633404222);
+    public static final void paddedBox(kotlin.jvm.functions.Function0 onClick, o_2 modifier, q4.d_2 painter, Composer composer, int changed) {
+        Composer composerImpl = (Composer)composer;
+        composerImpl.startRestartGroup(633404222);
         // modifier is never tested; 16 is the lower bit of its field.
-        int dirty = (composerImpl.h(onClick) ? 4 : 2) | changed | 16 | (composerImpl.h(painter) ? 0x100 : 0x80);
-        if(composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
-            composerImpl.Y();
+        int dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed | 16 | (composerImpl.changedInstance(painter) ? 0x100 : 0x80);
+        if(composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            composerImpl.startDefaults();
             int dirtyDefaults;
-            if((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 dirtyDefaults = dirty & ~0x70;
             }
             else {
@@ -451,7 +450,7 @@ public abstract class ChevronComponentsKt {
                 dirtyDefaults = dirty & ~0x70;
                 modifier = l_2.a;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             float spacing = Dimens.spacing;
             o_2 paddedModifier = j2.d_2.N(modifier, spacing, spacing, 0.0F, 0.0F, 12);
             // The painter field (bits 7-9) shifts down to bits 1-3 and the onClick field moves up
@@ -459,13 +458,13 @@ public abstract class ChevronComponentsKt {
             ComposeSurfaces.Button(painter, onClick, paddedModifier, false, null, 0.0F, composerImpl, dirtyDefaults >> 6 & 0xE | 8 | dirtyDefaults << 3 & 0x70, 120);
         }
         else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if(scope != null) {
             // modifier may have been reassigned above, so on the default path the callback holds
             // l_2.a.
-            scope.d = new SwitchingComposeLambda(onClick, modifier, painter, changed);
+            scope.updateScope(new SwitchingComposeLambda(onClick, modifier, painter, changed));
         }
     }
 
@@ -473,15 +472,15 @@ public abstract class ChevronComponentsKt {
      * Bit 2 of defaults marks modifier as omitted: it is then not tested and becomes l_2.a, with
      * its dirty field cleared. On the default path textAlign is always 3.
      */
-    public static final void labelText(String text, o_2 modifier, int textAlign, j_2 composer, int changed, int defaults) {
-        f0_2 composerImpl = (f0_2)composer;
-        composerImpl.e0(1164337735);
-        int dirty = changed | (composerImpl.f(text) ? 4 : 2);
+    public static final void labelText(String text, o_2 modifier, int textAlign, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer)composer;
+        composerImpl.startRestartGroup(1164337735);
+        int dirty = changed | (composerImpl.changed(text) ? 4 : 2);
         int modifierBits;
         o_2 modifierResolved;
         if((defaults & 2) == 0) {
             modifierResolved = modifier;
-            if(composerImpl.f(modifier)) {
+            if(composerImpl.changed(modifier)) {
                 modifierBits = 0x20;
             }
             else {
@@ -494,11 +493,11 @@ public abstract class ChevronComponentsKt {
         }
         // 0x80 gives the textAlign field its lower bit without a test.
         int dirtyAll = dirty | modifierBits | 0x80;
-        if(composerImpl.T(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
-            composerImpl.Y();
+        if(composerImpl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
+            composerImpl.startDefaults();
             int dirtyDefaults;
-            if((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 dirtyDefaults = ((defaults & 2) != 0 ? dirtyAll & ~0x70 : dirtyAll) & ~0x380;
             }
             else {
@@ -510,15 +509,15 @@ public abstract class ChevronComponentsKt {
                 dirtyDefaults = dirtyAll & ~0x380;
                 textAlign = 3;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             ReaderComposables.CameraPreview(text, t2_2.e(modifierResolved, 1.0F), 0L, 0L, 0L, new a6.j_2(textAlign), null, 2, false, 2, null, null, composerImpl, dirtyDefaults & 0xE | 0x6000000, 6, 6844);
         }
         else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if(scope != null) {
-            scope.d = new ComposableThunk(text, modifierResolved, textAlign, changed, defaults);
+            scope.updateScope(new ComposableThunk(text, modifierResolved, textAlign, changed, defaults));
         }
     }
 
@@ -527,18 +526,18 @@ public abstract class ChevronComponentsKt {
      * 0x40 banner. When omitted these resolve to l_2.a, lambda1, lambda3, the theme
      * background.primary, the insets from j2.c_2.e, and null.
      */
-    public static final void formField(o_2 modifier, p_2 topBar, p_2 bottomBar, p_2 actionSlot, long containerColor, f3_2 windowInsets, AlertBannerModel banner, d_2 content, j_2 composer, int changed, int defaults) {
-        f0_2 composerImpl = (f0_2)composer;
-        composerImpl.e0(1911850891);
+    public static final void formField(o_2 modifier, Function2 topBar, Function2 bottomBar, Function2 actionSlot, long containerColor, f3_2 windowInsets, AlertBannerModel banner, d_2 content, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer)composer;
+        composerImpl.startRestartGroup(1911850891);
         int dirty;
         if((changed & 6) == 0) {
-            dirty = ((defaults & 1) == 0 && composerImpl.f(modifier) ? 4 : 2) | changed;
+            dirty = ((defaults & 1) == 0 && composerImpl.changed(modifier) ? 4 : 2) | changed;
         }
         else {
             dirty = changed;
         }
         int topBarDefault = defaults & 2;
-        p_2 topBarResolved;
+        Function2 topBarResolved;
         // An omitted topBar sets both bits of its field (0x30) instead of being tested.
         if(topBarDefault != 0) {
             dirty |= 0x30;
@@ -546,7 +545,7 @@ public abstract class ChevronComponentsKt {
         }
         else if((changed & 0x30) == 0) {
             topBarResolved = topBar;
-            dirty |= composerImpl.h(topBar) ? 0x20 : 16;
+            dirty |= composerImpl.changedInstance(topBar) ? 0x20 : 16;
         }
         else {
             topBarResolved = topBar;
@@ -554,7 +553,7 @@ public abstract class ChevronComponentsKt {
         // The bottomBar field is always set to 0x180; that argument is never tested.
         int dirtyAll = dirty | 0x180;
         int actionSlotDefault = defaults & 8;
-        p_2 actionSlotResolved;
+        Function2 actionSlotResolved;
         if(actionSlotDefault != 0) {
             // 0xD80 is 0x180 plus both actionSlot bits (0xC00).
             dirtyAll = dirty | 0xD80;
@@ -562,14 +561,14 @@ public abstract class ChevronComponentsKt {
         }
         else if((changed & 0xC00) == 0) {
             actionSlotResolved = actionSlot;
-            dirtyAll |= composerImpl.h(actionSlot) ? 0x800 : 0x400;
+            dirtyAll |= composerImpl.changedInstance(actionSlot) ? 0x800 : 0x400;
         }
         else {
             actionSlotResolved = actionSlot;
         }
         if((changed & 0x6000) == 0) {
             int colorBits;
-            if((defaults & 16) == 0 && composerImpl.e(containerColor)) {
+            if((defaults & 16) == 0 && composerImpl.changed(containerColor)) {
                 colorBits = 0x4000;
             }
             else {
@@ -582,7 +581,7 @@ public abstract class ChevronComponentsKt {
             int insetsBits;
             if((defaults & 0x20) == 0) {
                 windowInsetsResolved = windowInsets;
-                if(composerImpl.f(windowInsets)) {
+                if(composerImpl.changed(windowInsets)) {
                     insetsBits = 0x20000;
                 }
                 else {
@@ -606,25 +605,25 @@ public abstract class ChevronComponentsKt {
         }
         else if((0x180000 & changed) == 0) {
             bannerResolved = banner;
-            dirtyAll |= composerImpl.f(banner) ? 0x100000 : 0x80000;
+            dirtyAll |= composerImpl.changed(banner) ? 0x100000 : 0x80000;
         }
         else {
             bannerResolved = banner;
         }
         if((changed & 0xC00000) == 0) {
-            dirtyAll |= composerImpl.h(content) ? 0x800000 : 0x400000;
+            dirtyAll |= composerImpl.changedInstance(content) ? 0x800000 : 0x400000;
         }
         o_2 modifierResolved;
-        p_2 bottomBarResolved;
+        Function2 bottomBarResolved;
         // The second argument is false only when bit 0 is clear and the masked dirty equals
         // 0x492492, meaning every field holds its lower bit.
-        if(composerImpl.T(dirtyAll & 1, (dirtyAll & 0x492493) != 4793490)) {
-            composerImpl.Y();
+        if(composerImpl.shouldExecute((dirtyAll & 0x492493) != 4793490, dirtyAll & 1)) {
+            composerImpl.startDefaults();
             l_2 companion = l_2.a;
             // The passed values stay on this path, but the fields of an omitted modifier,
             // containerColor or windowInsets are still cleared.
-            if((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if((defaults & 1) != 0) {
                     dirtyAll &= ~0xE;
                 }
@@ -653,7 +652,7 @@ public abstract class ChevronComponentsKt {
                     actionSlotResolved = lambda3;
                 }
                 if((defaults & 16) != 0) {
-                    containerColor = ((Colors)composerImpl.j(PackThemeLocal.colors)).background.primary;
+                    containerColor = ((Colors)composerImpl.consume(PackThemeLocal.colors)).background.primary;
                     dirtyAll &= ~0xE000;
                 }
                 if((defaults & 0x20) != 0) {
@@ -671,19 +670,19 @@ public abstract class ChevronComponentsKt {
                     bottomBarResolved = bottomBarDefault;
                 }
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             u0_2 boxPolicy = q_2.d(f4.b_2.a, false);
-            int keyHash = Long.hashCode(composerImpl.T);
-            i_2 localMap = composerImpl.l();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             o_2 materialized = f4.a_2.c(modifierResolved, composerImpl);
             g_2.s.getClass();
-            wj1.a_2 constructor = e5.f_2.b;
-            composerImpl.g0();
-            if(composerImpl.S) {
-                composerImpl.k(constructor);
+            kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
+            composerImpl.startReusableNode();
+            if(composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             }
             else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(boxPolicy, composerImpl, e5.f_2.f);
             p3.p_2.F(localMap, composerImpl, e5.f_2.e);
@@ -697,22 +696,22 @@ public abstract class ChevronComponentsKt {
             q2_2.a(windowInsetsResolved, null, null, topBarResolved, bottomBarResolved, null, actionSlotResolved, false, null, 0.0F, 0L, 0L, 0L, containerColor, transparent, content, composerImpl, dirtyAll >> 15 & 0xE | dirtyShifted & 0x1C00 | 0xE000 & dirtyShifted | dirtyAll << 9 & 0x380000, dirtyShifted & 0x380000 | 0xC00000 | dirtyAll << 3 & 0xE000000);
             int themeStable = Theme.stable;
             o_2 bannerModifier = j2.d_2.U(companion, j2.d_2.f);
-            ((Typography)composerImpl.j(PackThemeLocal.typography)).getClass();
+            ((Typography)composerImpl.consume(PackThemeLocal.typography)).getClass();
             // The banner is emitted after q2_2.a in the same box node, and its field moves down to
             // bits 1-3 (0x100000 >> 18 = 4).
             ScreenComponents.AlertBanner(bannerResolved, j2.d_2.L(bannerModifier, Dimens.spacing, 0.0F, 2), null, null, 0, 0L, null, composerImpl, dirtyAll >> 18 & 0xE, 0x7C);
-            composerImpl.q(true);
+            composerImpl.endNode();
         }
         else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
             modifierResolved = modifier;
             bottomBarResolved = bottomBar;
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if(scope != null) {
             // The restart callback captures the resolved values together with the original changed
             // and defaults.
-            scope.d = new PlaybackWrapper(modifierResolved, topBarResolved, bottomBarResolved, actionSlotResolved, containerColor, windowInsetsResolved, bannerResolved, content, changed, defaults);
+            scope.updateScope(new PlaybackWrapper(modifierResolved, topBarResolved, bottomBarResolved, actionSlotResolved, containerColor, windowInsetsResolved, bannerResolved, content, changed, defaults));
         }
     }
 }

@@ -16,12 +16,11 @@ import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import fields.HintText
 import headers.TitleText
-import app.lazy2.v_2
+import kotlin.Unit
 import app.dispatch7.t2_2
 import ka1.f_2
 import listitems.ListEntry
-import app.sync3.f0_2
-import app.sync3.j_2
+import androidx.compose.runtime.Composer
 import app.sync3.p_2
 import placeholders.PlaceholderItem
 import pm1.d1_2
@@ -33,7 +32,7 @@ import search.SearchDefaults
 /**
  * Several two-argument lambdas merged into one class; [id] selects the body that runs.
  */
-class ComposeSwitchLambda : wj1.p_2 {
+class ComposeSwitchLambda : kotlin.jvm.functions.Function2 {
     /**
      * Fixed at construction, so an instance always runs the same branch of invoke.
      */
@@ -57,66 +56,66 @@ class ComposeSwitchLambda : wj1.p_2 {
      * value.
      */
     override fun invoke(first: Any?, second: Any?): Any? {
-        val unit = v_2.a
+        val unit = Unit
         return when (id) {
             0 -> {
                 // The second argument is ignored; the painter is loaded between the c0 and
                 // q(false) calls on the composer.
-                val composer = first as f0_2
-                composer.c0(1123485563)
+                val composer = first as Composer
+                composer.startReplaceGroup(1123485563)
                 val painter = h0_2.b(R.drawable.ic_illegal_content, 0, composer)
-                composer.q(false)
+                composer.endReplaceGroup()
                 painter
             }
             1 -> {
-                val composer = first as f0_2
+                val composer = first as Composer
                 // Example: flags 2 makes (flags and 3) == 2, so T gets 0 and false; flags 3 gives
                 // 1 and true. W is called only when T returns false.
                 val flags = second as Int
-                if (composer.T(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     HintText.show(i0_2.e(composer, R.string.chat_conversation_new_message_hint), composer, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 unit
             }
             // The first argument is ignored; the entry's id is the result.
             2 -> (second as ListEntry).id
             3 -> {
-                ContentBlock.show(first as j_2, p_2.J(1))
+                ContentBlock.show(first as Composer, p_2.J(1))
                 unit
             }
             // The second argument is ignored.
             4 -> (first as User).id
             5 -> {
-                PanelBlock.show(first as j_2, p_2.J(1))
+                PanelBlock.show(first as Composer, p_2.J(1))
                 unit
             }
             6 -> {
-                PanelBlock.showVariant(first as j_2, p_2.J(1))
+                PanelBlock.showVariant(first as Composer, p_2.J(1))
                 unit
             }
             7 -> {
-                ScreenBlock.show(first as j_2, p_2.J(1))
+                ScreenBlock.show(first as Composer, p_2.J(1))
                 unit
             }
             8 -> {
-                val composer = first as f0_2
+                val composer = first as Composer
                 val flags = second as Int
-                if (composer.T(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     HintText.show(i0_2.e(composer, R.string.log_in_create_new_password_placeholder_label), composer, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 unit
             }
             9 -> {
-                val composer = first as f0_2
+                val composer = first as Composer
                 val flags = second as Int
-                if (composer.T(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     HintText.show(i0_2.e(composer, R.string.log_in_create_confirm_password_placeholder_label), composer, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 unit
             }
@@ -166,7 +165,7 @@ class ComposeSwitchLambda : wj1.p_2 {
                 result
             }
             14 -> {
-                (first as g_2).b = second as wj1.l_2
+                (first as g_2).b = second as kotlin.jvm.functions.Function1
                 unit
             }
             15 -> {
@@ -254,83 +253,83 @@ class ComposeSwitchLambda : wj1.p_2 {
                 result
             }
             20 -> {
-                CardBlock.show(first as j_2, p_2.J(1))
+                CardBlock.show(first as Composer, p_2.J(1))
                 unit
             }
             21 -> {
-                RowBlock.show(first as j_2, p_2.J(1))
+                RowBlock.show(first as Composer, p_2.J(1))
                 unit
             }
             // Only query is compared, so two events with the same query count as equal here
             // whatever their other fields hold.
             22 -> (first as TagsSearchEvent).query == (second as TagsSearchEvent).query
             23 -> {
-                val composer = first as f0_2
+                val composer = first as Composer
                 val flags = second as Int
-                if (composer.T(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     // Cases 23, 24 and 25 have identical bodies.
                     PlaceholderItem.show(0, null, null, composer)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 unit
             }
             24 -> {
-                val composer = first as f0_2
+                val composer = first as Composer
                 val flags = second as Int
-                if (composer.T(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     PlaceholderItem.show(0, null, null, composer)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 unit
             }
             25 -> {
-                val composer = first as f0_2
+                val composer = first as Composer
                 val flags = second as Int
-                if (composer.T(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     PlaceholderItem.show(0, null, null, composer)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 unit
             }
             26 -> {
-                val composer = first as f0_2
+                val composer = first as Composer
                 val flags = second as Int
                 // Cases 26 and 27 draw nothing; W is called only when T returns false.
-                if (!composer.T(flags and 1, (flags and 3) != 2)) {
-                    composer.W()
+                if (!composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                    composer.skipToGroupEnd()
                 }
                 unit
             }
             27 -> {
-                val composer = first as f0_2
+                val composer = first as Composer
                 val flags = second as Int
-                if (!composer.T(flags and 1, (flags and 3) != 2)) {
-                    composer.W()
+                if (!composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                    composer.skipToGroupEnd()
                 }
                 unit
             }
             28 -> {
-                val composer = first as f0_2
+                val composer = first as Composer
                 val flags = second as Int
-                if (composer.T(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     TitleText.show(i0_2.e(composer, R.string.live_invite_friends_title), null, null, composer, 0, 6)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 unit
             }
             else -> {
                 // Any id outside 0 to 28, negative ones included, runs this icon branch.
-                val composer = first as f0_2
+                val composer = first as Composer
                 val flags = second as Int
-                if (composer.T(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     SearchDefaults.ICON_SIZE
                     xc_2.a(R.drawable.ic_smash_search, t2_2.k(f4.l_2.a, 24), 0L, composer, 0, 4)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 unit
             }

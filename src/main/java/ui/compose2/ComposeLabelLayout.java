@@ -26,10 +26,9 @@ import app.dispatch7.x_2;
 
 import layouts.RowLayout;
 
-import app.sync3.f0_2;
-import app.sync3.j_2;
+import androidx.compose.runtime.Composer;
 import app.sync3.k2_2;
-import app.sync3.m1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync3.p_2;
 import app.sync3.t_2;
 
@@ -53,15 +52,15 @@ public abstract class ComposeLabelLayout {
     public static final float labelWidth = 256;
 
     // Row with an optional icon, a title with an optional subtitle below it, and a row holding both slots.
-    public static final void drawLabel(String text, o_2 modifier, f_2 icon, String subtitle, ContentSlot firstSlot, ContentSlot secondSlot, j_2 composer, int changed, int defaults) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(695018662);
+    public static final void drawLabel(String text, o_2 modifier, f_2 icon, String subtitle, ContentSlot firstSlot, ContentSlot secondSlot, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(695018662);
         int dirty;
         // Each parameter owns a two-bit field in changed and dirty: text 0x6, modifier 0x30, icon
         // 0x180, subtitle 0xc00, first slot 0x6000, second slot 0x30000. A field is filled here
         // only when the caller left it zero.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(text) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -72,7 +71,7 @@ public abstract class ComposeLabelLayout {
             // slot, 0x20 second slot.
             if ((defaults & 2) == 0) {
                 currentModifier = modifier;
-                if (composerImpl.f(modifier)) {
+                if (composerImpl.changed(modifier)) {
                     modifierBits = 32;
                 } else {
                     modifierBits = 16;
@@ -93,7 +92,7 @@ public abstract class ComposeLabelLayout {
             currentIcon = icon;
         } else if ((changed & 0x180) == 0) {
             currentIcon = icon;
-            dirty |= composerImpl.f(icon) ? 256 : 128;
+            dirty |= composerImpl.changed(icon) ? 256 : 128;
         } else {
             currentIcon = icon;
         }
@@ -104,7 +103,7 @@ public abstract class ComposeLabelLayout {
             currentSubtitle = subtitle;
         } else if ((changed & 0xc00) == 0) {
             currentSubtitle = subtitle;
-            dirty |= composerImpl.f(subtitle) ? 2048 : 1024;
+            dirty |= composerImpl.changed(subtitle) ? 2048 : 1024;
         } else {
             currentSubtitle = subtitle;
         }
@@ -115,7 +114,7 @@ public abstract class ComposeLabelLayout {
             currentFirstSlot = firstSlot;
         } else if ((changed & 0x6000) == 0) {
             currentFirstSlot = firstSlot;
-            dirty |= composerImpl.f(firstSlot) ? 16384 : 8192;
+            dirty |= composerImpl.changed(firstSlot) ? 16384 : 8192;
         } else {
             currentFirstSlot = firstSlot;
         }
@@ -124,19 +123,19 @@ public abstract class ComposeLabelLayout {
         if (secondSlotDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.f(secondSlot) ? 131072 : 65536;
+            dirty |= composerImpl.changed(secondSlot) ? 131072 : 65536;
         }
         ContentSlot currentSecondSlot;
         // 0x12493 selects bit 0 plus the low bit of each parameter field. The second argument is
         // false only when all six low bits are set and bit 0 is clear, which equals 0x12492 =
         // 74898.
-        if (composerImpl.T(dirty & 1, (0x12493 & dirty) != 74898)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            composerImpl.startDefaults();
             l_2 companion = l_2.a;
             // When bit 0 of changed is set and B() is false, the passed values are kept. Otherwise
             // each omitted argument is replaced below by its default.
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     // Clearing 0x70 drops the modifier bits once a default modifier is in use.
                     dirty &= ~0x70;
@@ -165,19 +164,19 @@ public abstract class ComposeLabelLayout {
                     currentSecondSlot = secondSlot;
                 }
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             e_2 alignment = f4.b_2.E0;
             x_2 measurePolicy = w_2.a(k_2.c, alignment, composerImpl, 48);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            i_2 localMap = composerImpl.l();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             o_2 materializedModifier = f4.a_2.c(currentModifier, composerImpl);
             g_2.s.getClass();
-            wj1.a_2 nodeFactory = e5.f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p_2.F(measurePolicy, composerImpl, e5.f_2.f);
             p_2.F(localMap, composerImpl, e5.f_2.e);
@@ -185,52 +184,52 @@ public abstract class ComposeLabelLayout {
             p_2.B(composerImpl, e5.f_2.h);
             p_2.F(materializedModifier, composerImpl, e5.f_2.d);
             if (currentIcon != null) {
-                composerImpl.c0(-1791772690);
+                composerImpl.startReplaceGroup(-1791772690);
                 int stable = Theme.stable;
                 // dirty >> 6 & 0xe moves the icon field from 0x180 down to 0x6. For example, 0x100
                 // becomes 0x4, then 0x30 is ORed in.
                 b2.p_2.d(currentIcon, t2_2.p(companion, 80), null, composerImpl, dirty >> 6 & 0xe | 0x30, 120);
-                Spacers.horizontal(companion, ((SpacingScale) composerImpl.j(ThemeLocals.localSpacing)).regular, composerImpl, false);
+                Spacers.horizontal(companion, ((SpacingScale) composerImpl.consume(ThemeLocals.localSpacing)).regular, composerImpl, false);
             } else {
-                composerImpl.c0(-1793478682);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1793478682);
+                composerImpl.endReplaceGroup();
             }
             int stable = Theme.stable;
             float width = labelWidth;
             o_2 textModifier = t2_2.p(companion, width);
             t_2 colorsLocal = ThemeLocals.localColors;
-            long textColor = ((ThemeColors) composerImpl.j(colorsLocal)).palette.text.primary;
+            long textColor = ((ThemeColors) composerImpl.consume(colorsLocal)).palette.text.primary;
             k2_2 typographyLocal = ThemeLocals.localTypography;
-            TextAppearance textStyle = ((TypographyScale) composerImpl.j(typographyLocal)).title.medium;
+            TextAppearance textStyle = ((TypographyScale) composerImpl.consume(typographyLocal)).title.medium;
             // dirty & 0xe forwards the text field bits to the title text call.
             ff_2.c(text, textModifier, textColor, 0L, new a6.j_2(3), 0, false, 0, 0, null, null, null, textStyle, composerImpl, dirty & 0xe, 0, 8152);
             // With no subtitle, neither the spacer nor the subtitle text is emitted.
             if (currentSubtitle == null) {
-                composerImpl.c0(-1791308001);
+                composerImpl.startReplaceGroup(-1791308001);
             } else {
-                composerImpl.c0(-1791308000);
-                d_2.g(t2_2.f(companion, ((SpacingScale) composerImpl.j(ThemeLocals.localSpacing)).regular), composerImpl);
+                composerImpl.startReplaceGroup(-1791308000);
+                d_2.g(t2_2.f(companion, ((SpacingScale) composerImpl.consume(ThemeLocals.localSpacing)).regular), composerImpl);
                 o_2 subtitleModifier = t2_2.p(companion, width);
-                long subtitleColor = ((ThemeColors) composerImpl.j(colorsLocal)).palette.text.secondary;
-                TextAppearance subtitleStyle = ((TypographyScale) composerImpl.j(typographyLocal)).body.small;
+                long subtitleColor = ((ThemeColors) composerImpl.consume(colorsLocal)).palette.text.secondary;
+                TextAppearance subtitleStyle = ((TypographyScale) composerImpl.consume(typographyLocal)).body.small;
                 // The subtitle call passes 0, so no change bits for the subtitle are forwarded.
                 ff_2.c(currentSubtitle, subtitleModifier, subtitleColor, 0L, new a6.j_2(3), 0, false, 0, 0, null, null, null, subtitleStyle, composerImpl, 0, 0, 8152);
             }
-            composerImpl.q(false);
-            d_2.g(t2_2.f(companion, ((SpacingScale) composerImpl.j(ThemeLocals.localSpacing)).large), composerImpl);
+            composerImpl.endReplaceGroup();
+            d_2.g(t2_2.f(companion, ((SpacingScale) composerImpl.consume(ThemeLocals.localSpacing)).large), composerImpl);
             // Either slot may be null here when its argument was omitted.
             RowLayout.row(z3.e_2.c(-1521272750, new SlotsLambda(20, currentFirstSlot, currentSecondSlot), composerImpl), composerImpl, 48);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
             currentSecondSlot = secondSlot;
         }
         // This runs on both the drawn and the skipped path.
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart receives the resolved values with the original changed and defaults, not
             // dirty.
-            scope.d = new RestartLambda(text, currentModifier, currentIcon, currentSubtitle, currentFirstSlot, currentSecondSlot, changed, defaults, 3);
+            scope.updateScope(new RestartLambda(text, currentModifier, currentIcon, currentSubtitle, currentFirstSlot, currentSecondSlot, changed, defaults, 3));
         }
     }
 }

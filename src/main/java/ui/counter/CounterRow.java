@@ -31,9 +31,8 @@ import app.drawing.e0_2;
 import app.drawing.q0_2;
 import app.drawing.t_2;
 
-import app.sync3.f0_2;
-import app.sync3.j_2;
-import app.sync3.m1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync3.p_2;
 
 import packtheme.PackThemeLocal;
@@ -44,7 +43,7 @@ import app.ui9.TextLogger;
 
 import theme.Theme;
 
-import wj1.q_2;
+import kotlin.jvm.functions.Function3;
 
 import util.state.i_2;
 
@@ -57,24 +56,24 @@ public abstract class CounterRow {
     }
 
     // Numbered image cell with a gradient label and an optional video badge.
-    public static final void RowContent(AsyncImageItem modifier, int index, wj1.a_2 onClick, o_2 contentModifier, boolean showIcon, ImageStateHolder label, q_2 content, j_2 composer, int changedFlags, int extraFlags) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(1782052534);
+    public static final void RowContent(AsyncImageItem modifier, int index, kotlin.jvm.functions.Function0 onClick, o_2 contentModifier, boolean showIcon, ImageStateHolder label, Function3 content, Composer composer, int changedFlags, int extraFlags) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1782052534);
         // Each parameter has its own bit slot: modifier 0xe, index 0x70, onClick 0x380,
         // contentModifier 0x1c00, showIcon 0xe000, label 0x70000, content 0x380000. A slot the
         // caller already filled is kept. Otherwise the comparison writes the higher value for
         // changed and the lower for unchanged, for example 4 or 2 for modifier.
         int changed;
         if ((changedFlags & 6) == 0) {
-            changed = (composerImpl.f(modifier) ? 4 : 2) | changedFlags;
+            changed = (composerImpl.changed(modifier) ? 4 : 2) | changedFlags;
         } else {
             changed = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            changed |= composerImpl.d(index) ? 32 : 16;
+            changed |= composerImpl.changed(index) ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
-            changed |= composerImpl.h(onClick) ? 256 : 128;
+            changed |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
         o_2 rowModifier;
         if ((changedFlags & 0xc00) == 0) {
@@ -83,7 +82,7 @@ public abstract class CounterRow {
             // (1024) without comparing.
             if ((extraFlags & 8) == 0) {
                 rowModifier = contentModifier;
-                if (composerImpl.f(contentModifier)) {
+                if (composerImpl.changed(contentModifier)) {
                     modifierChanged = 2048;
                 } else {
                     modifierChanged = 1024;
@@ -97,34 +96,34 @@ public abstract class CounterRow {
             rowModifier = contentModifier;
         }
         if ((changedFlags & 0x6000) == 0) {
-            changed |= composerImpl.g(showIcon) ? 16384 : 8192;
+            changed |= composerImpl.changed(showIcon) ? 16384 : 8192;
         }
         if ((0x30000 & changedFlags) == 0) {
-            changed |= composerImpl.f(label) ? 131072 : 65536;
+            changed |= composerImpl.changed(label) ? 131072 : 65536;
         }
         // extraFlags 0x40 marks content as defaulted. Its slot is set to 0x180000 so that no
         // comparison is made.
         int contentDefault = extraFlags & 0x40;
-        q_2 rowContent;
+        Function3 rowContent;
         if (contentDefault != 0) {
             changed |= 0x180000;
             rowContent = content;
         } else if ((0x180000 & changedFlags) == 0) {
             rowContent = content;
-            changed |= composerImpl.h(content) ? 1048576 : 524288;
+            changed |= composerImpl.changedInstance(content) ? 1048576 : 524288;
         } else {
             rowContent = content;
         }
         // 0x92493 keeps bit 1 plus the low bit of all seven slots. 599186 is 0x92492, so the body
         // is skipped only when every slot reports unchanged and bit 1 is clear.
-        if (composerImpl.T(changed & 1, (0x92493 & changed) != 599186)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((0x92493 & changed) != 599186, changed & 1)) {
+            composerImpl.startDefaults();
             l_2 modifierCompanion = l_2.a;
             // With bit 1 set, defaults were resolved by an earlier call and are not recomputed.
             // Otherwise a defaulted modifier becomes the bare companion and a defaulted content
             // becomes SharedComposables.defaultSpec.
-            if ((changedFlags & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((changedFlags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((extraFlags & 8) != 0) {
                     // Dropping the contentModifier slot means the defaulted modifier carries no
                     // change information further down.
@@ -140,20 +139,20 @@ public abstract class CounterRow {
                     rowContent = SharedComposables.defaultSpec;
                 }
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             o_2 aspectModifier = j2.d_2.j(0.675F, rowModifier, false);
             g_2 topStart = f4.b_2.a;
             u0_2 boxPolicy = j2.q_2.d(topStart, false);
-            int compositeHash = Long.hashCode(composerImpl.T);
-            i_2 localMap = composerImpl.l();
+            int compositeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             o_2 boxModifier = f4.a_2.c(aspectModifier, composerImpl);
             e5.g_2.s.getClass();
-            wj1.a_2 constructor = f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            kotlin.jvm.functions.Function0 constructor = f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             e5.d_2 setMeasurePolicy = f_2.f;
             p_2.F(boxPolicy, composerImpl, setMeasurePolicy);
@@ -167,14 +166,14 @@ public abstract class CounterRow {
             e5.d_2 setModifier = f_2.d;
             p_2.F(boxModifier, composerImpl, setModifier);
             int theme = Theme.current;
-            o_2 clippedModifier = j4.i_2.c(t2_2.d(modifierCompanion, 1.0F), ((PackThemeValues) composerImpl.j(PackThemeLocal.shapes)).shape);
+            o_2 clippedModifier = j4.i_2.c(t2_2.d(modifierCompanion, 1.0F), ((PackThemeValues) composerImpl.consume(PackThemeLocal.shapes)).shape);
             t_2[] gradientColors = new t_2[2];
             p3.t_2 localColors = PackThemeLocal.colors;
             // The flags pass the modifier slot (changed & 0xe) and the label slot moved down by 9.
             // For example, 0x70000 >> 9 gives 0x380, the third parameter's slot.
-            ye_2.a(modifier, b2.p_2.o(b2.p_2.i(clippedModifier, ((Colors) composerImpl.j(localColors)).background.tertiary, e0_2.b), false, null, null, onClick, 15), label,
+            ye_2.a(modifier, b2.p_2.o(b2.p_2.i(clippedModifier, ((Colors) composerImpl.consume(localColors)).background.tertiary, e0_2.b), false, null, null, onClick, 15), label,
                     null, null, null, null, null, composerImpl, changed & 0xe | changed >> 9 & 0x380, 248);
-            long gradientStart = t_2.b(((Colors) composerImpl.j(localColors)).content.primary, 0.1F);
+            long gradientStart = t_2.b(((Colors) composerImpl.consume(localColors)).content.primary, 0.1F);
             gradientColors[0] = new t_2(gradientStart);
             long gradientEnd = t_2.h;
             gradientColors[1] = new t_2(gradientEnd);
@@ -183,61 +182,61 @@ public abstract class CounterRow {
             float padding = Dimens.medium;
             o_2 paddedModifier = j2.d_2.J(gradientModifier, padding);
             u0_2 labelPolicy = j2.q_2.d(topStart, false);
-            int labelHash = Long.hashCode(composerImpl.T);
-            i_2 labelLocalMap = composerImpl.l();
+            int labelHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            i_2 labelLocalMap = composerImpl.getCurrentCompositionLocalMap();
             o_2 labelModifier = f4.a_2.c(paddedModifier, composerImpl);
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p_2.F(labelPolicy, composerImpl, setMeasurePolicy);
             p_2.F(labelLocalMap, composerImpl, setLocalMap);
             CommonUtils.applyCompositeHash(labelHash, composerImpl, setCompositeHash, composerImpl, applyHash);
             p_2.F(labelModifier, composerImpl, setModifier);
             // The label is 1-based: index 0 renders "1", index 4 renders "5".
-            TextLogger.renderText(String.valueOf(index + 1), null, ((Colors) composerImpl.j(localColors)).text.light, 0L, null, null, 0, false, 0, 0,
-                    ((PackTypography) composerImpl.j(PackThemeLocal.typography)).label, composerImpl, 0, 0, 2042);
-            composerImpl.q(true);
+            TextLogger.renderText(String.valueOf(index + 1), null, ((Colors) composerImpl.consume(localColors)).text.light, 0L, null, null, 0, false, 0, 0,
+                    ((PackTypography) composerImpl.consume(PackThemeLocal.typography)).label, composerImpl, 0, 0, 2042);
+            composerImpl.endNode();
             u_2 boxScope = u_2.a;
             // The video badge is drawn only when showIcon is true, inset by the same medium
             // padding as the label. Each branch passes its own number to c0.
             if (showIcon) {
-                composerImpl.c0(1323370260);
+                composerImpl.startReplaceGroup(1323370260);
                 o_2 iconAlignedModifier = boxScope.b(j2.d_2.J(modifierCompanion, padding), f4.b_2.C);
                 u0_2 iconPolicy = j2.q_2.d(topStart, false);
-                int iconHash = Long.hashCode(composerImpl.T);
-                i_2 iconLocalMap = composerImpl.l();
+                int iconHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                i_2 iconLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 o_2 iconModifier = f4.a_2.c(iconAlignedModifier, composerImpl);
-                composerImpl.g0();
-                if (composerImpl.S) {
-                    composerImpl.k(constructor);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(constructor);
                 } else {
-                    composerImpl.p0();
+                    composerImpl.useNode();
                 }
                 p_2.F(iconPolicy, composerImpl, setMeasurePolicy);
                 p_2.F(iconLocalMap, composerImpl, setLocalMap);
                 CommonUtils.applyCompositeHash(iconHash, composerImpl, setCompositeHash, composerImpl, applyHash);
                 p_2.F(iconModifier, composerImpl, setModifier);
-                xc_2.a(R.drawable.ic_smash_video_fill, t2_2.k(modifierCompanion, 24), ((Colors) composerImpl.j(localColors)).text.light, composerImpl, 0, 0);
-                composerImpl.q(true);
+                xc_2.a(R.drawable.ic_smash_video_fill, t2_2.k(modifierCompanion, 24), ((Colors) composerImpl.consume(localColors)).text.light, composerImpl, 0, 0);
+                composerImpl.endNode();
             } else {
-                composerImpl.c0(1320821254);
+                composerImpl.startReplaceGroup(1320821254);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // The content receives the box scope. changed >> 15 & 0x70 moves the content slot from
             // 0x380000 down to the second parameter's slot, 0x70.
             rowContent.invoke(boxScope, composerImpl, 6 | changed >> 15 & 0x70);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 restartScope = composerImpl.s();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart captures rowModifier and rowContent after default resolution, together
             // with changedFlags, so a restart does not resolve the defaults again.
-            restartScope.d = new RowContentLambda(modifier, index, onClick, rowModifier, showIcon, label, rowContent, changedFlags, extraFlags);
+            restartScope.updateScope(new RowContentLambda(modifier, index, onClick, rowModifier, showIcon, label, rowContent, changedFlags, extraFlags));
         }
     }
 }

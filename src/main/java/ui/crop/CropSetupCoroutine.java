@@ -7,12 +7,12 @@
 package ui.crop;
 
 import app.coroutines4.ValueSuspendLambda;
-import coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.core.Coroutines;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import effects.LongValueSuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.Unit;
 import app.core2.PagedStateHolder;
 import coroutine.base.AbstractSuspendLambda;

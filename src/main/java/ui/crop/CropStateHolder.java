@@ -9,12 +9,12 @@ package ui.crop;
 
 import animatables.Animatable2;
 import animatables.AnimatableFloatFactory;
-import coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.core.Coroutines;
 import coroutines.core.JobHandle;
 import coroutines.CoroutineState;
 import app.features.display.MultiCaseSuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import geometry.CropRect;
 import geometry.DrawInfo;
 import runtime.Unit;

@@ -4,7 +4,7 @@
  */
 package ui.crop;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import app.flow6.FrameMonitor;
 import suspension.SuspendContinuation;
 

@@ -1,6 +1,6 @@
 package ui.crop;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import app.flow6.FrameMonitor;
 import suspension.SuspendContinuation;
 

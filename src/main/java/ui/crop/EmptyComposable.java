@@ -4,9 +4,8 @@
  */
 package ui.crop;
 
-import functions.Function2;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class EmptyComposable implements Function2 {
     public static final EmptyComposable INSTANCE;
@@ -18,7 +17,7 @@ public final class EmptyComposable implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer current = (Composer) composer;
         ((Number) changed).intValue();
-        ComposerImpl it = (ComposerImpl) current;
+        Composer it = (Composer) current;
         it.startReplaceableGroup(126235688);
         it.setSkipping(false);
         return null;

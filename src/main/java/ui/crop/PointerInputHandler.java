@@ -7,7 +7,7 @@
 package ui.crop;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineState;
 import gestures.DragGestures;
 import gestures.PointerGestures;

@@ -5,12 +5,12 @@
 package ui.crop;
 
 import animatables.Animatable2;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import geometry.DrawInfo;
 import runtime.Pair2;
 import app.core2.PagedStateHolder;
 
-public final class ValueSupplier implements Callback {
+public final class ValueSupplier implements Function0 {
     public final int kind;
     public final CropStateHolder owner;
 

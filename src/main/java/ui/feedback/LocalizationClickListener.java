@@ -7,7 +7,7 @@ import com.dornetia.sdk.debug.localizations.LocalizationOption;
 
 import errorbar.ParcelableText;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class LocalizationClickListener implements View.OnClickListener {
 

@@ -7,9 +7,9 @@ import android.graphics.drawable.Icon;
 import app.lifecycle4.DefaultViewModelFactoryProvider;
 
 import app.dispatch7.ChatViewModel2;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class IconRenderer {
     public static final IconRenderer instance = new IconRenderer();
@@ -17,21 +17,21 @@ public final class IconRenderer {
     /**
      * Draws the drawable at the context menu icon size inside a restartable group.
      */
-    public final void renderDrawable(Drawable drawable, app.sync3.Composer composer, int changed) {
-        app.sync3.ComposerImpl composerImpl = (app.sync3.ComposerImpl) composer;
+    public final void renderDrawable(Drawable drawable, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(257732500);
         // Bit 4 marks the drawable as changed and 2 as unchanged; these are combined with the
         // caller's flags.
         int dirty = (composerImpl.changedInstance(drawable) ? 4 : 2) | changed;
         // The body is skipped only when the low two bits are exactly 2 and the composer allows
         // skipping.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            modifier.Modifier iconModifier = Sizes.size(modifier.ModifierCompanion.instance, contextmenu.ContextMenuDimens.iconSize);
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            androidx.compose.ui.Modifier iconModifier = SizeKt.size(androidx.compose.ui.Modifier.Companion, contextmenu.ContextMenuDimens.iconSize);
             boolean drawableChanged = composerImpl.changedInstance(drawable);
             Object remembered = composerImpl.rememberedValue();
             // The draw lambda is rebuilt only for a new drawable instance, so recompositions reuse
             // it.
-            if (drawableChanged || remembered == app.sync3.ComposerEmpty.EMPTY) {
+            if (drawableChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new app.dispatch10.ActionDispatcher(23, drawable);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -39,23 +39,23 @@ public final class IconRenderer {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        app.sync3.ScopeUpdate scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // This lets the runtime rerun this call alone with the same arguments.
-            scope.block = new app.search.compose.ComposeLambda(this, drawable, changed, 25);
+            scope.updateScope(new app.search.compose.ComposeLambda(this, drawable, changed, 25));
         }
     }
 
-    public final void renderIcon(Icon icon, app.sync3.Composer composer, int changed) {
-        app.sync3.ComposerImpl composerImpl = (app.sync3.ComposerImpl) composer;
+    public final void renderIcon(Icon icon, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(2116504409);
         int dirty = (composerImpl.changedInstance(icon) ? 4 : 2) | changed;
         // Unlike renderDrawable, this skip test also looks at bit 16.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Context context = (Context) composerImpl.consume(DefaultViewModelFactoryProvider.fragment);
             boolean keysChanged = composerImpl.changed(icon) | composerImpl.changed(context);
             Object remembered = composerImpl.rememberedValue();
-            if (keysChanged || remembered == app.sync3.ComposerEmpty.EMPTY) {
+            if (keysChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // The load runs again only when the icon or the context changes, and it may return
                 // null.
                 remembered = icon.loadDrawable(context);
@@ -66,9 +66,9 @@ public final class IconRenderer {
                 renderDrawable(drawable, composerImpl, 48);
             } else {
                 // Nothing to draw: only register the restart block
-                app.sync3.ScopeUpdate scope = composerImpl.endRestartGroup();
+                androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ResultItem(this, icon, changed, 0);
+                    scope.updateScope(new ResultItem(this, icon, changed, 0));
                     // Returns early so endRestartGroup is not called a second time below.
                     return;
                 }
@@ -77,10 +77,10 @@ public final class IconRenderer {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        app.sync3.ScopeUpdate restartScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope == null) {
             return;
         }
-        restartScope.block = new ResultItem(this, icon, changed, 1);
+        restartScope.updateScope(new ResultItem(this, icon, changed, 1));
     }
 }

@@ -3,11 +3,11 @@ package ui.iconbutton;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.TransparentIconButtonKt;
 
 import app.lazy2.Unit;
-import functions.Function0;
-import functions.Function2;
-import modifier.Modifier2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * This is the restart lambda that re-invokes TransparentIconButton with the arguments captured at
@@ -18,14 +18,14 @@ public final class IconButtonContent implements Function2 {
     public final TransparentIconButtonSizes sizes;
     public final boolean enabled;
     public final Function0 onClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int defaults;
     public final TransparentIconButtonColors colors;
     public final int changed;
 
     public IconButtonContent(int contentId, TransparentIconButtonColors colors,
                              TransparentIconButtonSizes sizes, Function0 onClick,
-                             Modifier2 modifier, boolean enabled, int changed,
+                             Modifier modifier, boolean enabled, int changed,
                              int defaults) {
         // contentId is passed unchanged as the first argument of TransparentIconButton.
         this.contentId = contentId;
@@ -46,7 +46,7 @@ public final class IconButtonContent implements Function2 {
         TransparentIconButtonSizes sizes = this.sizes;
         Function0 onClick = this.onClick;
 
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         boolean enabled = this.enabled;
         // The stored changed mask, with bit 0 set, is run through updateChangedFlags before the
         // call. defaults is passed exactly as stored.

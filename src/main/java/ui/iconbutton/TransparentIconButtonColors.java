@@ -1,6 +1,6 @@
 package ui.iconbutton;
 
-import app.drawing.ColorKt;
+import androidx.compose.ui.graphics.Color;
 import app.math.SupportUtils;
 import unnamed.ColorFormatter;
 
@@ -26,7 +26,7 @@ public final class TransparentIconButtonColors {
         TransparentIconButtonColors colors = (TransparentIconButtonColors) obj;
 
         // Colors are compared with colorEquals, not ==.
-        if (!ColorKt.colorEquals(this.iconColor, colors.iconColor)) {
+        if (!Color.colorEquals(this.iconColor, colors.iconColor)) {
             return false;
         }
 
@@ -40,7 +40,7 @@ public final class TransparentIconButtonColors {
     }
 
     public final int hashCode() {
-        int stable = ColorKt.stable;
+        int stable = Color.stable;
 
         int result = (Long.hashCode(this.iconColor) * 31) + Float.hashCode(this.disabledAlpha);
         return result;

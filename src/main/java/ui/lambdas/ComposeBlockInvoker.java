@@ -2,7 +2,7 @@ package ui.lambdas;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.flow8.StateSyncManager;
 
@@ -10,14 +10,14 @@ import app.lazy2.Unit;
 
 import app.util.BirthdateScreenKt;
 
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 
 import ui.painter.Painter;
 
 import app.ui.textfield.TextFieldContent;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind selects the composable and the receiver type it needs: 0 takes a Painter, 1 an Integer, any
@@ -26,12 +26,12 @@ import functions.Function2;
 public final class ComposeBlockInvoker implements Function2 {
     public final int kind;
     public final Object receiver;
-    public final Modifier2 content;
+    public final Modifier content;
     public final long flags;
     public final int changedBits;
     public final int defaultBits;
 
-    public ComposeBlockInvoker(Object receiver, Modifier2 content, long flags, int changedBits, int defaultBits, int kind) {
+    public ComposeBlockInvoker(Object receiver, Modifier content, long flags, int changedBits, int defaultBits, int kind) {
         this.kind = kind;
         this.receiver = receiver;
         this.content = content;
@@ -47,7 +47,7 @@ public final class ComposeBlockInvoker implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 Painter painter = (Painter) this.receiver;
-                Modifier2 mod = this.content;
+                Modifier mod = this.content;
                 long j = this.flags;
                 // Forces the lowest changed bit before updateChangedFlags. Every branch passes the
                 // same flags and defaultBits unchanged.
@@ -59,7 +59,7 @@ public final class ComposeBlockInvoker implements Function2 {
                 ((Number) obj2).intValue();
                 // A null receiver passes this cast and reaches TintedLabel as null.
                 Integer num = (Integer) this.receiver;
-                Modifier2 mod2 = this.content;
+                Modifier mod2 = this.content;
                 long j2 = this.flags;
                 int changed2 = ComposeUtils.updateChangedFlags(this.changedBits | 1);
                 BirthdateScreenKt.TintedLabel(num, mod2, j2, composer2, changed2, this.defaultBits);
@@ -68,7 +68,7 @@ public final class ComposeBlockInvoker implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 StateSyncManager items = (StateSyncManager) this.receiver;
-                Modifier2 contentPadding = this.content;
+                Modifier contentPadding = this.content;
                 long contentColor = this.flags;
                 int changed3 = ComposeUtils.updateChangedFlags(this.changedBits | 1);
                 TextFieldContent.Content(items, contentPadding, contentColor, composer3, changed3, this.defaultBits);

@@ -2,18 +2,18 @@ package ui.lambdas;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.lazy2.Unit;
 
 import app.util.BirthdateScreenKt;
 
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 
 import path.segments.ParcelableText;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Called with a Composer and an Integer. kind 0 forwards the captured arguments to xc_2.c, and any
@@ -22,12 +22,12 @@ import functions.Function2;
 public final class ComposeFunctionInvoker implements Function2 {
     public final int kind;
     public final ParcelableText modifier;
-    public final Modifier2 contentPadding;
+    public final Modifier contentPadding;
     public final long flags;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposeFunctionInvoker(ParcelableText modifier, Modifier2 contentPadding, long flags, int changedFlags, int defaultFlags, int kind) {
+    public ComposeFunctionInvoker(ParcelableText modifier, Modifier contentPadding, long flags, int changedFlags, int defaultFlags, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.contentPadding = contentPadding;
@@ -43,7 +43,7 @@ public final class ComposeFunctionInvoker implements Function2 {
                 Composer composer1 = (Composer) obj;
                 ((Number) obj2).intValue();
                 ParcelableText parcelableText = this.modifier;
-                Modifier2 modifier2 = this.contentPadding;
+                Modifier modifier2 = this.contentPadding;
                 long j = this.flags;
                 // The lowest bit is always forced on before the flags pass through
                 // updateChangedFlags. Both branches do the same.
@@ -54,7 +54,7 @@ public final class ComposeFunctionInvoker implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 ParcelableText parcelableText2 = this.modifier;
-                Modifier2 modifier3 = this.contentPadding;
+                Modifier modifier3 = this.contentPadding;
                 long j2 = this.flags;
                 int changed2 = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
                 BirthdateScreenKt.IconContent(parcelableText2, modifier3, j2, composer2, changed2, this.defaultFlags);

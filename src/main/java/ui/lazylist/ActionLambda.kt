@@ -83,7 +83,7 @@ class ActionLambda(
             1 -> {
                 // Launches the block in the scope passed as first and yields Unit rather than the
                 // launch result.
-                pm1.z_2.F(first as pm1.y_2, null, 0, CoroutineLambda(second as NavigationHandler, null, 13), 3)
+                pm1.z_2.F(first as kotlinx.coroutines.CoroutineScope, null, 0, CoroutineLambda(second as NavigationHandler, null, 13), 3)
                 Unit
             }
             2 -> {
@@ -186,7 +186,7 @@ class ActionLambda(
                 p2.q_2(stateHolder, itemsProvider, bb.d0_2(range, itemsProvider))
             }
             else -> {
-                val composer = first as p3.f0_2
+                val composer = first as androidx.compose.runtime.Composer
                 val reference = second as p3.q0_2
                 // Passes three fields of the reference to the composer with the flag set to true,
                 // then returns Unit.

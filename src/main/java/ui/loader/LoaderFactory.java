@@ -13,7 +13,7 @@ import co.dortavio.ui.widget.loading.ButtonLoaderImageView;
 
 import interpolation.CustomInterpolator;
 
-public final class LoaderFactory implements lj1.a_2 {
+public final class LoaderFactory implements kotlin.jvm.functions.Function0 {
 
     public final ButtonLoaderImageView loaderView;
     public final int kind;
@@ -24,7 +24,7 @@ public final class LoaderFactory implements lj1.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         int kind = this.kind;
         ButtonLoaderImageView view = this.loaderView;
 

@@ -22,7 +22,7 @@ import m5.z_2;
 
 import app.profile.email.ScreenFactoryLambda;
 
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Toggle node that reports its checked state as On or Off together with an autofill toggle value.
@@ -31,11 +31,11 @@ public final class AutofillToggleNode extends k0_2 {
 
     public boolean checked;
 
-    public l_2 onCheckedChange;
+    public Function1 onCheckedChange;
 
     public final DispatchFunction dispatchFunction;
 
-    public AutofillToggleNode(boolean checked, j_2 eventChannel, o1_2 toggleStateValue, boolean useDefaultIndication, boolean enabled, m5.j_2 semanticsModifierConfig, l_2 function1) {
+    public AutofillToggleNode(boolean checked, j_2 eventChannel, o1_2 toggleStateValue, boolean useDefaultIndication, boolean enabled, m5.j_2 semanticsModifierConfig, Function1 function1) {
         // The click action gets function1 and the constructor's checked as values. Later changes
         // to checked or onCheckedChange do not reach it.
         super(eventChannel, toggleStateValue, useDefaultIndication, enabled, null, semanticsModifierConfig, new IdCheckLandingCallbackAction(function1, checked, 1));

@@ -8,18 +8,18 @@ import modifier.o_2;
 
 import m5.j_2;
 
-import app.sync3.f0_2;
+import androidx.compose.runtime.Composer;
 import app.sync3.i_2;
 
 import unnamed.ToggleElement;
 
-import wj1.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
- * One class serves both modifier kinds, chosen by index. Index 0 casts action to wj1.a_2, any
- * other index to wj1.l_2. A mismatched action throws ClassCastException.
+ * One class serves both modifier kinds, chosen by index. Index 0 casts action to kotlin.jvm.functions.Function0, any
+ * other index to kotlin.jvm.functions.Function1. A mismatched action throws ClassCastException.
  */
-public final class ContentLambda implements q_2 {
+public final class ContentLambda implements Function3 {
 
     public final o1_2 toggleStateValue;
 
@@ -47,11 +47,11 @@ public final class ContentLambda implements q_2 {
         switch (this.index) {
             case 0:
                 o_2 modifierApply = (o_2) obj;
-                p3.j_2 composer = (p3.j_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 ((Number) obj3).intValue();
-                f0_2 composerImpl = (f0_2) composer;
-                composerImpl.c0(-1525724089);
-                Object objO = composerImpl.O();
+                Composer composerImpl = (Composer) composer;
+                composerImpl.startReplaceGroup(-1525724089);
+                Object objO = composerImpl.rememberedValue();
                 // When O() returns i_2.a, a new interaction source is created. Otherwise the
                 // object returned by O() is used as the event channel.
                 if (objO == i_2.a) {
@@ -62,27 +62,27 @@ public final class ContentLambda implements q_2 {
                 o_2 modifierA = l1_2.a(modifier, eventChannel, this.toggleStateValue);
                 // Toggle state is already applied through l1_2.a above, so null is passed here
                 // with useDefaultIndication false.
-                ToggleLambda0 toggleLambda0 = new ToggleLambda0(this.value, eventChannel, null, false, this.enabled, this.semanticsModifierConfig, (wj1.a_2) this.action);
+                ToggleLambda0 toggleLambda0 = new ToggleLambda0(this.value, eventChannel, null, false, this.enabled, this.semanticsModifierConfig, (kotlin.jvm.functions.Function0) this.action);
                 modifierApply = modifierA.t0(toggleLambda0);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 return modifierApply;
             // Every index other than 0 lands here and builds a ToggleLambda1 instead.
             default:
                 o_2 modifierApply2 = (o_2) obj;
-                p3.j_2 composer2 = (p3.j_2) obj2;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 ((Number) obj3).intValue();
-                f0_2 composerImpl2 = (f0_2) composer2;
-                composerImpl2.c0(-1525724089);
-                Object objO2 = composerImpl2.O();
+                Composer composerImpl2 = (Composer) composer2;
+                composerImpl2.startReplaceGroup(-1525724089);
+                Object objO2 = composerImpl2.rememberedValue();
                 if (objO2 == i_2.a) {
                     objO2 = ToggleElement.createInteractionSource(composerImpl2);
                 }
                 h2.j_2 eventChannel2 = (h2.j_2) objO2;
                 l_2 modifier2 = l_2.a;
                 o_2 modifierA2 = l1_2.a(modifier2, eventChannel2, this.toggleStateValue);
-                ToggleLambda1 toggleLambda1 = new ToggleLambda1(this.value, eventChannel2, null, false, this.enabled, this.semanticsModifierConfig, (wj1.l_2) this.action);
+                ToggleLambda1 toggleLambda1 = new ToggleLambda1(this.value, eventChannel2, null, false, this.enabled, this.semanticsModifierConfig, (kotlin.jvm.functions.Function1) this.action);
                 modifierApply2 = modifierA2.t0(toggleLambda1);
-                composerImpl2.q(false);
+                composerImpl2.endReplaceGroup();
                 return modifierApply2;
         }
     }

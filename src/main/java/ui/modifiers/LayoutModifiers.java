@@ -17,7 +17,7 @@ public abstract class LayoutModifiers {
      * Appends a ToggleLambda0 with useDefaultIndication false. The given toggleStateValue,
      * possibly null, is passed through unchanged.
      */
-    public static final o_2 selectable(o_2 modifier2, boolean value, j_2 eventChannel, o1_2 toggleStateValue, boolean enabled, m5.j_2 semanticsModifierConfig, wj1.a_2 function0) {
+    public static final o_2 selectable(o_2 modifier2, boolean value, j_2 eventChannel, o1_2 toggleStateValue, boolean enabled, m5.j_2 semanticsModifierConfig, kotlin.jvm.functions.Function0 function0) {
         o_2 toggleLambda0;
         if (toggleStateValue != null) {
             toggleLambda0 = new ToggleLambda0(value, eventChannel, toggleStateValue, false, enabled, semanticsModifierConfig, function0);
@@ -37,7 +37,7 @@ public abstract class LayoutModifiers {
     /**
      * Always enabled, with no event channel or toggle state, and useDefaultIndication true.
      */
-    public static o_2 selectableNoIndication(o_2 modifier2, boolean value, m5.j_2 semanticsModifierConfig, wj1.a_2 function0) {
+    public static o_2 selectableNoIndication(o_2 modifier2, boolean value, m5.j_2 semanticsModifierConfig, kotlin.jvm.functions.Function0 function0) {
         return modifier2.t0(new ToggleLambda0(value, null, null, true, true, semanticsModifierConfig, function0));
     }
 
@@ -46,9 +46,9 @@ public abstract class LayoutModifiers {
     }
 
     /**
-     * Same as selectable, but builds a ToggleLambda1 around a wj1.l_2 callback.
+     * Same as selectable, but builds a ToggleLambda1 around a kotlin.jvm.functions.Function1 callback.
      */
-    public static final o_2 toggleable(o_2 modifier2, boolean value, j_2 eventChannel, o1_2 toggleStateValue, boolean enabled, m5.j_2 semanticsModifierConfig, wj1.l_2 function1) {
+    public static final o_2 toggleable(o_2 modifier2, boolean value, j_2 eventChannel, o1_2 toggleStateValue, boolean enabled, m5.j_2 semanticsModifierConfig, kotlin.jvm.functions.Function1 function1) {
         o_2 toggleLambda1;
         if (toggleStateValue != null) {
             toggleLambda1 = new ToggleLambda1(value, eventChannel, toggleStateValue, false, enabled, semanticsModifierConfig, function1);
@@ -66,7 +66,7 @@ public abstract class LayoutModifiers {
     }
 
     // Bit 2 of mask defaults enabled to true, bit 4 defaults the role to null.
-    public static o_2 toggleableNoIndication(o_2 modifier2, boolean value, boolean enabled, m5.j_2 semanticsModifierConfig, wj1.l_2 function1, int mask) {
+    public static o_2 toggleableNoIndication(o_2 modifier2, boolean value, boolean enabled, m5.j_2 semanticsModifierConfig, kotlin.jvm.functions.Function1 function1, int mask) {
         // For example, mask 6 forces enabled to true and the role to null, whatever was passed.
         boolean enabledOrDefault = (mask & 2) != 0 ? true : enabled;
         m5.j_2 roleOrDefault = (mask & 4) != 0 ? null : semanticsModifierConfig;

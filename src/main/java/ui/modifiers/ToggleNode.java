@@ -32,7 +32,7 @@ public final class ToggleNode extends k0_2 {
     /**
      * The constructor takes no selected value, so the field starts false.
      */
-    public ToggleNode(j_2 eventChannel, o1_2 toggleStateValue, boolean useDefaultIndication, boolean enabled, String label, m5.j_2 semanticsModifierConfig, wj1.a_2 function0) {
+    public ToggleNode(j_2 eventChannel, o1_2 toggleStateValue, boolean useDefaultIndication, boolean enabled, String label, m5.j_2 semanticsModifierConfig, kotlin.jvm.functions.Function0 function0) {
         super(eventChannel, toggleStateValue, useDefaultIndication, enabled, label, semanticsModifierConfig, function0);
     }
 }

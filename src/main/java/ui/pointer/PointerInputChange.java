@@ -9,7 +9,7 @@ package ui.pointer;
 
 import java.util.ArrayList;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import geometry.DrawInfo;
 
 public final class PointerInputChange {

@@ -2,7 +2,7 @@ package ui.shadow;
 
 import floats.FloatUtils;
 
-import ui.shape.corner.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.math.SupportUtils;
 

@@ -1,11 +1,10 @@
 package ui.shadow;
 
 import app.drawing.Brush2;
-import app.drawing.ColorKt;
+import androidx.compose.ui.graphics.Color;
 import app.drawing.RenderLayer;
 
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.sync3.CompositionLocalKey;
 
 import app.theme4.ColorPalette;
@@ -18,7 +17,7 @@ public final class ShadowUtils {
         // Always 0, since nothing else assigns it.
         defaultLevel = 0;
 
-        new RenderLayer(ColorKt.defaultColor);
+        new RenderLayer(Color.defaultColor);
     }
 
     /**
@@ -47,10 +46,10 @@ public final class ShadowUtils {
         CompositionLocalKey localKey = ColorPalette.tintBase;
         // Each consume reads the current ThemeColors, so all three values come from the same
         // palette local.
-        RenderLayer shadowBrush = ((ThemeColors) ((ComposerImpl) composer).consume(localKey)).neutral.media.layer;
-        long ambientShadowColor = ((ThemeColors) ((ComposerImpl) composer).consume(localKey)).neutral.status.color;
+        RenderLayer shadowBrush = ((ThemeColors) ((Composer) composer).consume(localKey)).neutral.media.layer;
+        long ambientShadowColor = ((ThemeColors) ((Composer) composer).consume(localKey)).neutral.status.color;
         long spotShadowColor = ambientShadowColor;
-        Brush2 spotLightBrush = ((ThemeColors) ((ComposerImpl) composer).consume(localKey)).neutral.stroke.brush;
+        Brush2 spotLightBrush = ((ThemeColors) ((Composer) composer).consume(localKey)).neutral.stroke.brush;
         // padding 0 leaves the spot color as given, which here already equals the ambient color.
         return createShadow(shadowBrush, ambientShadowColor, spotShadowColor, spotLightBrush, 0);
     }

@@ -21,14 +21,13 @@ import app.layout.p2_2;
 
 import live.panel.EventForwarder;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 import m4.e0_2;
 
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 import p3.i_2;
-import p3.j_2;
-import p3.m1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import state.Resolver;
 
@@ -42,46 +41,46 @@ public abstract class SpinnerComponents {
         spinnerColor = e0_2.d(4282026739L);
     }
 
-    public static final void RenderSpinner(Resolver resolver, l_2 callback, j_2 composer, int changed) {
+    public static final void RenderSpinner(Resolver resolver, Function1 callback, Composer composer, int changed) {
 
-        f0_2 compImpl = (f0_2) composer;
+        Composer compImpl = (Composer) composer;
 
-        compImpl.e0(668828621);
+        compImpl.startRestartGroup(668828621);
         // Bit 4 or 2 records whether f reports resolver as changed. Bits 32 or 16 do the same for
         // callback, but only when the caller left bits 48 empty.
-        int flags = changed | (compImpl.f(resolver) ? 4 : 2);
+        int flags = changed | (compImpl.changed(resolver) ? 4 : 2);
 
         if((changed & 48) == 0) {
-            flags |= (compImpl.h(callback) ? 32 : 16);
+            flags |= (compImpl.changedInstance(callback) ? 32 : 16);
         }
 
         // flags & 19 equals 18 only when both parameters are marked unchanged (16 and 2) and bit 1
         // is clear. In that case the body may be skipped.
-        if(compImpl.T(flags & 1, (flags & 19) != 18)) {
+        if(compImpl.shouldExecute((flags & 19) != 18, flags & 1)) {
 
             // Reuses the remembered listener unless the callback changed.
             int cond = ((flags & 112) != 32 ? 0 : 1);
-            Object forwarderO = compImpl.O();
+            Object forwarderO = compImpl.rememberedValue();
 
             // Example: flags 32|4 gives flags & 112 == 32, so cond is 1 and a new EventForwarder
             // replaces the stored one. The i_2.a value returned by O() also forces creation.
             if(cond != 0 || forwarderO == i_2.a) {
                 forwarderO = new EventForwarder(7, callback);
-                compImpl.m0(forwarderO);
+                compImpl.updateRememberedValue(forwarderO);
             }
 
-            l_2 listener = (l_2) forwarderO;
+            Function1 listener = (Function1) forwarderO;
 
             TbhScreens.showTbhScreen(0, j2.d_2.N(j2.d_2.U(m_2.i(p2_2.d(n.a, 1.0f), spinnerColor, e0_2.b), j2.d_2.g), 0, 0, 0, ComposeUtilsKt.pxToDp(((Number) resolver.layout.bottomPadding.e()).floatValue(), compImpl), 7), listener, compImpl);
         } else {
-            compImpl.W();
+            compImpl.skipToGroupEnd();
         }
 
-        m1_2 updateScope = compImpl.s();
+        ScopeUpdateScope updateScope = compImpl.endRestartGroup();
         if(updateScope != null) {
             // ScreenFunction keeps resolver, callback and changed, so a later run uses the same
             // inputs.
-            updateScope.d = new ScreenFunction(resolver, callback, changed, 14);
+            updateScope.updateScope(new ScreenFunction(resolver, callback, changed, 14));
         }
     }
 }

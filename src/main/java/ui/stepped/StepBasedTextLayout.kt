@@ -46,7 +46,7 @@ internal class StepBasedTextLayout(
         }
         // When the Composer reports that execution may be skipped, the whole body is skipped and
         // the content emitted earlier is kept.
-        if (!c.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        if (!c.shouldExecute__keep((dirty and 0x13) != 18, dirty and 1)) {
             c.skipToGroupEnd()
             return
         }

@@ -11,11 +11,11 @@ import app.tracking.ListUtils;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 
 public final class BasicTextFieldColors {
     /**
-     * Colors are stored as long values and compared only through ColorValue.colorEquals.
+     * Colors are stored as long values and compared only through Color.colorEquals.
      */
     public final long cursorColor;
     public final long leadingTintColor;
@@ -42,19 +42,19 @@ public final class BasicTextFieldColors {
         BasicTextFieldColors basicTextFieldColors = (BasicTextFieldColors) obj;
         // Fields are checked in declaration order and the first mismatch returns false without
         // checking the rest.
-        if (!ColorValue.colorEquals(this.textColor, basicTextFieldColors.textColor)) {
+        if (!Color.colorEquals(this.textColor, basicTextFieldColors.textColor)) {
             return false;
         }
-        if (!ColorValue.colorEquals(this.cursorColor, basicTextFieldColors.cursorColor)) {
+        if (!Color.colorEquals(this.cursorColor, basicTextFieldColors.cursorColor)) {
             return false;
         }
-        if (!ColorValue.colorEquals(this.placeholderTextColor, basicTextFieldColors.placeholderTextColor)) {
+        if (!Color.colorEquals(this.placeholderTextColor, basicTextFieldColors.placeholderTextColor)) {
             return false;
         }
-        if (!ColorValue.colorEquals(this.leadingTintColor, basicTextFieldColors.leadingTintColor)) {
+        if (!Color.colorEquals(this.leadingTintColor, basicTextFieldColors.leadingTintColor)) {
             return false;
         }
-        if (!ColorValue.colorEquals(this.trailingTintColor, basicTextFieldColors.trailingTintColor)) {
+        if (!Color.colorEquals(this.trailingTintColor, basicTextFieldColors.trailingTintColor)) {
             return false;
         }
         return true;
@@ -62,7 +62,7 @@ public final class BasicTextFieldColors {
 
     @Override
     public final int hashCode() {
-        int seed = ColorValue.SEED;
+        int seed = Color.SEED;
         // Starts from the text color's hash times 31, then ListUtils.hashLong mixes in the cursor,
         // placeholder and leading tint with multiplier 31 in that order, and the trailing tint's
         // Long.hashCode is added last; reordering these steps changes the resulting hashes.

@@ -8,13 +8,13 @@ package ui.textfield;
 
 import app.block.actions.ChatComponentHolder;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.telletix.PhotoUploadContinuation;
 
 import app.ui.compose7.LayoutHelpers;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import flow.EventBus;
 
@@ -22,7 +22,7 @@ import functions.BinaryCallback;
 
 import input.InputState;
 
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 import runtime.Composables;
 
 import textinput.FieldDecoration;
@@ -32,7 +32,7 @@ import textinput.TextFieldModel;
 
 public final class TextFieldContainer implements BinaryCallback {
     public final TextFieldModel state;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final BasicTextFieldColors colors;
     public final BackPressEvent decorationConfig;
     public final BinaryCallback leadingIcon;
@@ -53,7 +53,7 @@ public final class TextFieldContainer implements BinaryCallback {
     public final int defaultFlags;
     public final int changedFlags;
 
-    public TextFieldContainer(TextFieldModel state, Modifier2 modifier, BasicTextFieldColors colors, BackPressEvent decorationConfig, BinaryCallback leadingIcon, BinaryCallback trailingIcon, BinaryCallback placeholder, boolean enabled, FieldDecoration decoration, PhotoUploadContinuation textStyle, KickButtonClick visualTransformation, EventBus keyboardOptions, FieldPadding contentPadding, InputState inputState, ChatComponentHolder scrollState, int changedFlags, int defaultFlags) {
+    public TextFieldContainer(TextFieldModel state, Modifier modifier, BasicTextFieldColors colors, BackPressEvent decorationConfig, BinaryCallback leadingIcon, BinaryCallback trailingIcon, BinaryCallback placeholder, boolean enabled, FieldDecoration decoration, PhotoUploadContinuation textStyle, KickButtonClick visualTransformation, EventBus keyboardOptions, FieldPadding contentPadding, InputState inputState, ChatComponentHolder scrollState, int changedFlags, int defaultFlags) {
         this.state = state;
         this.modifier = modifier;
         this.colors = colors;
@@ -75,7 +75,7 @@ public final class TextFieldContainer implements BinaryCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         // Bit 1 is forced on before the update, so changedFlags of 6 becomes 7; the default flags
         // get no such bit.
         int changed = Composables.updateFlags(this.changedFlags | 1);
@@ -84,6 +84,6 @@ public final class TextFieldContainer implements BinaryCallback {
         // updated flag words last.
         LayoutHelpers.BottomSheetContent(this.state, this.modifier, this.colors, this.decorationConfig, this.leadingIcon, this.trailingIcon, this.placeholder, this.enabled, this.decoration, this.textStyle, this.visualTransformation, this.keyboardOptions, this.contentPadding, this.inputState, this.scrollState, composer, changed, defaults);
         // Always returns the unit value.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,21 +14,21 @@ import app.telletix.BradaVelStateContinuation;
 
 import app.ranges.TextAppearance;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import com.amplitude.android.sessionreplay.compose.ModifiersKt;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import flow.EventBus;
 
 import functions.BinaryCallback;
 
-import graphics.PaintColor;
+import androidx.compose.ui.graphics.Color;
 
 import launcher.AsyncLauncher;
 
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerState;
 
 import styling.StyleProvider;
@@ -49,7 +49,7 @@ public final class TextFieldDecorator implements BinaryCallback {
      * passed to the launcher in every case.
      */
     public final BackPressEvent decorationConfig;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final FieldPadding contentPadding;
     public final ChatComponentHolder scrollState;
     public final PhotoUploadContinuation textStyle;
@@ -62,7 +62,7 @@ public final class TextFieldDecorator implements BinaryCallback {
     public final BinaryCallback placeholder;
     public final BinaryCallback leadingIcon;
 
-    public TextFieldDecorator(TextFieldModel state, Modifier2 modifier, boolean enabled, FieldDecoration decoration, BackPressEvent decorationConfig, TextAppearance interactionSource, PhotoUploadContinuation textStyle, KickButtonClick visualTransformation, EventBus keyboardOptions, BasicTextFieldColors colors, ChatComponentHolder scrollState, FieldPadding contentPadding, BinaryCallback leadingIcon, BinaryCallback trailingIcon, BinaryCallback placeholder) {
+    public TextFieldDecorator(TextFieldModel state, Modifier modifier, boolean enabled, FieldDecoration decoration, BackPressEvent decorationConfig, TextAppearance interactionSource, PhotoUploadContinuation textStyle, KickButtonClick visualTransformation, EventBus keyboardOptions, BasicTextFieldColors colors, ChatComponentHolder scrollState, FieldPadding contentPadding, BinaryCallback leadingIcon, BinaryCallback trailingIcon, BinaryCallback placeholder) {
         this.state = state;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -82,7 +82,7 @@ public final class TextFieldDecorator implements BinaryCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         int flags = (Integer) obj2;
         // The low two bits decide whether inputs changed: flags of 2 give false, letting the
         // composer skip, while 0, 1 or 3 give true.
@@ -92,7 +92,7 @@ public final class TextFieldDecorator implements BinaryCallback {
         ComposerState composerState = (ComposerState) composer;
         if (composerState.shouldExecute(skipBit, changed)) {
             // Only the modifier returned by ModifiersKt.ampBlock reaches show.
-            Modifier2 blockedModifier = ModifiersKt.ampBlock(this.modifier);
+            Modifier blockedModifier = ModifiersKt.ampBlock(this.modifier);
             FieldDecoration fieldDecoration = this.decoration;
             BackPressEvent config = this.decorationConfig;
             if (fieldDecoration != null) {
@@ -111,7 +111,7 @@ public final class TextFieldDecorator implements BinaryCallback {
             BasicTextFieldColors fieldColors = this.colors;
             // Only the cursor color becomes a paint here; the full colors object also goes to the
             // launcher.
-            PaintColor paintColor = new PaintColor(fieldColors.cursorColor);
+            Color paintColor = new Color(fieldColors.cursorColor);
             TextFieldModel textFieldState = this.state;
             AsyncLauncher launcher = new AsyncLauncher(textFieldState, this.contentPadding, fieldColors, config, this.leadingIcon, this.trailingIcon, this.placeholder);
             // Besides the captured values and the composer, show receives false, null in two
@@ -121,6 +121,6 @@ public final class TextFieldDecorator implements BinaryCallback {
             composerState.skipToGroupEnd();
         }
         // The unit value is returned from both branches.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

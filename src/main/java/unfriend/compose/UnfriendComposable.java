@@ -12,38 +12,37 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.zc_2;
 import app.navigation9.NavigationArgument;
 import app.navigation9.NavigationArgumentCompanion;
 
-import lj1.q_2;
+import kotlin.jvm.functions.Function3;
 
-import p3.f0_2;
-import p3.j_2;
+import androidx.compose.runtime.Composer;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class UnfriendComposable implements q_2 {
+public final class UnfriendComposable implements Function3 {
     public static final UnfriendComposable INSTANCE = new UnfriendComposable();
 
     @Override
-    public final Object h(Object destination, Object composerObject, Object changedFlags) {
+    public final Object invoke(Object destination, Object composerObject, Object changedFlags) {
         NavigationArgument navigationArgument = ((UnfriendDestination) destination).args;
-        j_2 composer = (j_2) composerObject;
+        Composer composer = (Composer) composerObject;
         int intValue = ((Number) changedFlags).intValue();
         // Record in the flags whether the argument changed since the last composition
         if ((intValue & 6) == 0) {
             // Bit 8 chooses which composer method compares the argument. A true result sets bit 4
             // and a false one sets bit 2.
-            intValue |= ((intValue & 8) == 0 ? ((f0_2) composer).f(navigationArgument) : ((f0_2) composer).h(navigationArgument)) ? 4 : 2;
+            intValue |= ((intValue & 8) == 0 ? ((Composer) composer).changed(navigationArgument) : ((Composer) composer).changedInstance(navigationArgument)) ? 4 : 2;
         }
         // 19 covers bits 16, 2 and 1. The result is false only when bits 16 and 2 are set and bit
         // 1 is clear: 18 gives false, while 22 or 19 gives true.
         boolean changed = (intValue & 19) != 18;
         int force = intValue & 1;
-        f0_2 composerImpl = (f0_2) composer;
-        if (composerImpl.T(force, changed)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(changed, force)) {
             NavigationArgumentCompanion companion = NavigationArgument.Companion;
             zc_2.a(navigationArgument, null, composerImpl, 0);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

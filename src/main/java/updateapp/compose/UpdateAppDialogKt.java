@@ -13,11 +13,9 @@ import app.compose.viewmodel.ViewModelComposables;
 import app.compose2.ComposableRoute;
 import app.forwarding.ViewModelEventAdapter;
 import app.navigation.ComposableLambda2;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui9.NavigationBackHandler;
 import app.util.CacheKey;
 import app.viewmodel.AssistedViewModelFactory;
@@ -37,12 +35,12 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 import core.extras.CreationExtras;
 import core.extras.CreationExtrasEmpty;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import logging.Logger2;
 
-import reflect.KFunction;
+import kotlin.reflect.KFunction;
 
 /**
  * Compose entry points for the update-app dialog. Each function opens a restart group, decides
@@ -50,7 +48,7 @@ import reflect.KFunction;
  */
 public abstract class UpdateAppDialogKt {
     public static final void UpdateAppDialog(UpdateAppDialogDestination.NavigationArgument navigationArgument, UpdateAppDialogViewModel updateAppDialogViewModel, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1656315325);
         int i2;
         // The low bits of i say whether navigationArgument changed. When the caller left them
@@ -68,9 +66,9 @@ public abstract class UpdateAppDialogKt {
         UpdateAppDialogViewModel viewModel;
         // The body runs unless both parameters are marked unchanged and bit 0 does not force it
         // (i2 & 19 equals 18). Otherwise the whole group is skipped.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             composerImpl.startDefaults();
-            ComposerEmptyMarker empty = ComposerEmpty.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             // On a recomposition with valid defaults, the defaults block is skipped and the view
             // model passed in last time is reused.
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -101,8 +99,8 @@ public abstract class UpdateAppDialogKt {
                 composerImpl.startReplaceGroup(1729797275);
                 ViewModel created = ue_2.g(UpdateAppDialogViewModel.class, owner, null, factory, extras, composerImpl);
                 // These two calls close the inner replace group first, then the outer one.
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseScreenViewModel baseScreenViewModel = (BaseScreenViewModel) created;
                 n1_2.e(baseScreenViewModel, composerImpl);
                 n1_2.f(baseScreenViewModel, composerImpl);
@@ -134,9 +132,9 @@ public abstract class UpdateAppDialogKt {
         }
         // When this scope is invalidated, UpdateAppDialog is re-invoked with the same argument,
         // the resolved view model and the original flags.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposableRoute(navigationArgument, viewModel, i, 2);
+            scopeUpdate.updateScope(new ComposableRoute(navigationArgument, viewModel, i, 2));
         }
     }
 
@@ -145,11 +143,11 @@ public abstract class UpdateAppDialogKt {
      * receives onUiEvent and the state.
      */
     public static final void MandatoryUpdatePopup(ContentUiState contentUiState, Function1 onUiEvent, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-67230614);
         // Only contentUiState is compared here. The bits for onUiEvent are taken from i as given.
         int i2 = (composerImpl.changed(contentUiState) ? 4 : 2) | i;
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             q0_2.a(null, 0L, null,
                     i0_2.e(composerImpl, contentUiState.isMandatory ? R.string.mandatory_update_popup_title_hard : R.string.mandatory_update_popup_title_soft),
                     i0_2.e(composerImpl, contentUiState.isMandatory ? R.string.mandatory_update_popup_content_hard : R.string.mandatory_update_popup_content_soft),
@@ -157,9 +155,9 @@ public abstract class UpdateAppDialogKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposableLambda2(contentUiState, onUiEvent, i, 6);
+            scopeUpdate.updateScope(new ComposableLambda2(contentUiState, onUiEvent, i, 6));
         }
     }
 }

@@ -11,11 +11,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerCompanion;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerImpl;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import arch.BaseViewModel;
 
@@ -48,13 +45,13 @@ import dimens.Dimens;
 
 import errors.Logger2;
 
-import extras.CreationExtras;
-import extras.EmptyExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import app.ui.viewmodel.ViewModelFactory;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
@@ -62,18 +59,17 @@ import layout.BoxScope;
 import layout.Boxes;
 import layout.EnumLabels;
 import layout.Padding;
-import app.dispatch7.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.Paddings;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.live.boost.NavigationDispatcher;
 
-import ui.layout.node.ComposeNode;
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import reflect.KFunction;
+import kotlin.reflect.KFunction;
 
 import restartlambdas.ComposeLambda;
 import app.session4.ScreenLambda;
@@ -92,10 +88,7 @@ import switchlambdas.UiEventReference;
 import theme.Theme;
 
 import ui.Alignment;
-import modifier.Alignments;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
+import androidx.compose.ui.Modifier;
 
 import app.shop.UiLambda;
 
@@ -113,7 +106,7 @@ public abstract class UpdateCountryScreenKt {
      */
     public static final void UpdateCountryContent(Padding padding, UpdateCountryState updateCountryState, Function1 function1, Composer composer, int i) {
         int dirty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-277008236);
         // Each argument has a three-bit slot in the mask: padding at bits 1-2, state at bits 4-5,
         // function1 at bits 7-8. A slot the caller left at zero is filled by comparing with the
@@ -131,27 +124,27 @@ public abstract class UpdateCountryScreenKt {
         }
         // The body is skipped only when bit 0 is clear and every slot reports unchanged: 2 | 16 |
         // 128 = 146.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             int themeValue = Theme.value;
-            Modifier paddedModifier = Paddings.padding(Sizes.fillMaxSize(ModifierCompanion.instance, 1.0f), padding);
-            MeasurePolicy measurePolicy = Boxes.measurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap localMap = composerImpl.currentLocalMap();
-            Modifier materializedModifier = ModifierMaterializer.materialize(paddedModifier, composerImpl);
-            ComposeUiNode.companion.getClass();
-            Function0 nodeConstructor = ComposeNode.constructor;
+            Modifier paddedModifier = Paddings.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding);
+            MeasurePolicy measurePolicy = Boxes.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Emits the box node that hosts the content
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(measurePolicy, composerImpl, ComposeNode.setMeasurePolicy);
-            ComposeUtils.set(localMap, composerImpl, ComposeNode.setLocalMap);
-            ComposeUtils.set(keyHash, composerImpl, ComposeNode.setKeyHash);
-            ComposeUtils.update(composerImpl, ComposeNode.reuseCheck);
-            ComposeUtils.set(materializedModifier, composerImpl, ComposeNode.setModifier);
+            ComposeUtils.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.update(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(materializedModifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
             // Content and loading use separate replace groups, so switching between them replaces
             // the subtree instead of reusing slots from the other branch.
             if (updateCountryState instanceof UpdateCountryContentState) {
@@ -159,7 +152,7 @@ public abstract class UpdateCountryScreenKt {
                 // Shifting by one slot moves state and function1 into the callee's first two
                 // slots; 126 keeps bits 1-6 and drops bit 0.
                 CountryListContent((UpdateCountryContentState) updateCountryState, function1, composerImpl, dirty >> 3 & 126);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Only the content and loading states are handled; any other subtype throws.
                 if (!(updateCountryState instanceof UpdateCountryLoadingState)) {
@@ -167,16 +160,16 @@ public abstract class UpdateCountryScreenKt {
                 }
                 composerImpl.startReplaceGroup(-850132785);
                 LoadingContent(composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The original i, not dirty, is captured so the rerun computes its change bits again.
-            scopeUpdate.block = new ScreenLambda(padding, updateCountryState, function1, i, 16);
+            scopeUpdate.updateScope(new ScreenLambda(padding, updateCountryState, function1, i, 16));
         }
     }
 
@@ -186,7 +179,7 @@ public abstract class UpdateCountryScreenKt {
      */
     public static final void CountryListContent(UpdateCountryContentState state, Function1 onAction, Composer composer, int i) {
         int dirty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1937302910);
         if ((i & 6) == 0) {
             dirty = (composerImpl.changed(state) ? 4 : 2) | i;
@@ -197,41 +190,41 @@ public abstract class UpdateCountryScreenKt {
             dirty |= composerImpl.changedInstance(onAction) ? 32 : 16;
         }
         // 18 = 2 | 16, so the body is skipped only when both state and onAction report unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             int themeValue = Theme.value;
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            Modifier fillModifier = Sizes.fillMaxSize(modifierCompanion, 1.0f);
-            MeasurePolicy measurePolicy = Boxes.measurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap localMap = composerImpl.currentLocalMap();
-            Modifier materializedModifier = ModifierMaterializer.materialize(fillModifier, composerImpl);
-            ComposeUiNode.companion.getClass();
-            Function0 nodeConstructor = ComposeNode.constructor;
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
+            MeasurePolicy measurePolicy = Boxes.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(measurePolicy, composerImpl, ComposeNode.setMeasurePolicy);
-            ComposeUtils.set(localMap, composerImpl, ComposeNode.setLocalMap);
-            ComposeUtils.set(keyHash, composerImpl, ComposeNode.setKeyHash);
-            ComposeUtils.update(composerImpl, ComposeNode.reuseCheck);
-            ComposeUtils.set(materializedModifier, composerImpl, ComposeNode.setModifier);
+            ComposeUtils.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.update(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(materializedModifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
             ArrayList countries = state.countries;
             PaddingValues listPadding = Paddings.paddingValues(0.0f, 0.0f, 0.0f, ScreenDensity.bottomInset, 7);
             // 112 masks the onAction slot and 32 means it changed; both remembered callbacks are
             // then rebuilt so neither keeps a previous handler.
             boolean actionChanged = (dirty & 112) == 32;
             Object rememberedSelect = composerImpl.rememberedValue();
-            ComposerEmpty empty = ComposerCompanion.empty;
+            Composer empty = Composer.Companion.getEmpty();
             if (actionChanged || rememberedSelect == empty) {
                 rememberedSelect = new EnumLabels(8, onAction);
                 composerImpl.updateRememberedValue(rememberedSelect);
             }
             ScreenHelpers.countryList(countries, (Function1) rememberedSelect, null, listPadding, composerImpl, 0, 4);
-            Alignment alignment = Alignments.bottomCenter;
-            Modifier buttonModifier = Sizes.fillMaxWidth(Paddings.symmetricPadding(BoxScope.instance.align(modifierCompanion, alignment), 64, Dimens.spacing), 1.0f);
+            Alignment alignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
+            Modifier buttonModifier = SizeKt.fillMaxWidth(Paddings.symmetricPadding(BoxScope.instance.align(modifierCompanion, alignment), 64, Dimens.spacing), 1.0f);
             ActionButtonSize actionButtonSize = ButtonDefaults.size(0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, composerImpl, 255);
             ActionButtonColors actionButtonColors = ButtonColorDefaults.colors(null, composerImpl, 0, 2047);
             boolean confirmEnabled = state.confirmEnabled;
@@ -244,13 +237,13 @@ public abstract class UpdateCountryScreenKt {
             }
             // The button is enabled only while state.confirmEnabled is true.
             ButtonDefaults.actionButton(actionButtonSize, actionButtonColors, (Function0) rememberedConfirm, buttonModifier, null, buttonText, confirmEnabled, null, false, false, null, composerImpl, 0, 0, 3984);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeLambda(state, onAction, i, 12);
+            scopeUpdate.updateScope(new ComposeLambda(state, onAction, i, 12));
         }
     }
 
@@ -259,20 +252,20 @@ public abstract class UpdateCountryScreenKt {
      * bits come from the caller.
      */
     public static final void UpdateCountryScaffold(UpdateCountryState updateCountryState, Function1 function1, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(864542476);
         int dirty = (composerImpl.changed(updateCountryState) ? 4 : 2) | i;
         // 19 covers bit 0 and the low bit of both slots, so skipping also needs bit 4 from i.
         // UpdateCountryScreen passes 48, which sets it.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             FeatureScopeKt.FeatureScaffold(null, ComposableLambdas.remember(870037384, new ScreenContentLambda(18, function1), composerImpl), null, null, 0L, null, null,
                     ComposableLambdas.remember(-811836513, new ScaffoldContentLambda(28, (Object) updateCountryState, (Object) function1), composerImpl), composerImpl, 12582960, 125);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SwitchComposableLambda(updateCountryState, function1, i, 8);
+            scopeUpdate.updateScope(new SwitchComposableLambda(updateCountryState, function1, i, 8));
         }
     }
 
@@ -280,37 +273,37 @@ public abstract class UpdateCountryScreenKt {
      * Shows a progress indicator centered in the available space.
      */
     public static final void LoadingContent(Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(441395186);
         // With no parameters there are no slots to compare; any nonzero i makes the body run.
-        if (composerImpl.shouldExecute(i & 1, i != 0)) {
+        if (composerImpl.shouldExecute(i != 0, i & 1)) {
             int themeValue = Theme.value;
-            Modifier fillModifier = Sizes.fillMaxSize(ModifierCompanion.instance, 1.0f);
-            MeasurePolicy measurePolicy = Boxes.measurePolicy(Alignments.center, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap localMap = composerImpl.currentLocalMap();
-            Modifier materializedModifier = ModifierMaterializer.materialize(fillModifier, composerImpl);
-            ComposeUiNode.companion.getClass();
-            Function0 nodeConstructor = ComposeNode.constructor;
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            MeasurePolicy measurePolicy = Boxes.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(measurePolicy, composerImpl, ComposeNode.setMeasurePolicy);
-            ComposeUtils.set(localMap, composerImpl, ComposeNode.setLocalMap);
-            ComposeUtils.set(keyHash, composerImpl, ComposeNode.setKeyHash);
-            ComposeUtils.update(composerImpl, ComposeNode.reuseCheck);
-            ComposeUtils.set(materializedModifier, composerImpl, ComposeNode.setModifier);
+            ComposeUtils.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.update(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(materializedModifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
             SurfaceHelpers.progress(0.0f, 0, 7, 0L, null, composerImpl);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new UiLambda(i, 5);
+            scopeUpdate.updateScope(new UiLambda(i, 5));
         }
     }
 
@@ -321,7 +314,7 @@ public abstract class UpdateCountryScreenKt {
     public static final void UpdateCountryScreen(UpdateCountryDestination updateCountryDestination, UpdateCountryViewModel updateCountryViewModel, Composer composer, int i) {
         int dirty;
         UpdateCountryViewModel viewModel;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1911002719);
         if ((i & 6) == 0) {
             dirty = (composerImpl.changedInstance(updateCountryDestination) ? 4 : 2) | i;
@@ -333,13 +326,13 @@ public abstract class UpdateCountryScreenKt {
         if ((i & 48) == 0) {
             dirty |= 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             composerImpl.startDefaults();
-            ComposerEmpty empty = ComposerCompanion.empty;
+            Composer empty = Composer.Companion.getEmpty();
             // When bit 0 of i is set and the stored defaults are still valid, the argument is
             // reused. Otherwise a view model is obtained from the current store owner and the
             // argument is not used.
-            if ((i & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 viewModel = updateCountryViewModel;
             } else {
@@ -365,11 +358,11 @@ public abstract class UpdateCountryScreenKt {
                 // empty extras; in both cases they are combined with the factory.
                 CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
                         ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), function1)
-                        : tb_2.b(EmptyExtras.instance, function1);
+                        : tb_2.b(Empty.INSTANCE, function1);
                 composerImpl.startReplaceableGroup(1729797275);
                 ViewModel createdViewModel = ue_2.g(UpdateCountryViewModel.class, owner, null, scope, creationExtras, composerImpl);
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) createdViewModel;
                 n1_2.e(baseViewModel, composerImpl);
                 n1_2.f(baseViewModel, composerImpl);
@@ -391,9 +384,9 @@ public abstract class UpdateCountryScreenKt {
             composerImpl.skipToGroupEnd();
             viewModel = updateCountryViewModel;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeLambda(updateCountryDestination, viewModel, i, 11);
+            scopeUpdate.updateScope(new ComposeLambda(updateCountryDestination, viewModel, i, 11));
         }
     }
 }

@@ -1,12 +1,12 @@
 package util.state;
 
-import app.lazy2.v_2;
-import wj1.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This holds nine arguments plus the changed flags for re-invoking d_2.a during recomposition.
  */
-public final class c_2 implements p_2 {
+public final class c_2 implements Function2 {
     public final d_2 a;
     public final Object b;
     public final Object c;
@@ -36,7 +36,7 @@ public final class c_2 implements p_2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         // Bit 0 is always set on re-entry. The second invoke argument is ignored.
-        this.a.a(this.b, this.c, this.d, this.A, this.B, this.C, this.D, this.E, this.F, (p3.j_2) composer, p3.p_2.J(this.X) | 1);
-        return v_2.a;
+        this.a.a(this.b, this.c, this.d, this.A, this.B, this.C, this.D, this.E, this.F, (androidx.compose.runtime.Composer) composer, p3.p_2.J(this.X) | 1);
+        return Unit.INSTANCE;
     }
 }

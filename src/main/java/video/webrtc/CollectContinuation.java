@@ -2,12 +2,12 @@ package video.webrtc;
 
 import app.pipeline3.FlowTransform;
 
-public final class CollectContinuation extends oj1.c_2 {
+public final class CollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final FlowTransform collector;
     public int label;
     public Object result;
 
-    public CollectContinuation(FlowTransform collector, mj1.d_2 completion) {
+    public CollectContinuation(FlowTransform collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -6,7 +6,7 @@ import co.dortavio.features.live.common.data.model.NormalStreamAttributes;
 import live.StreamSettings;
 import room.RoomController;
 
-public final class ConnectContinuation extends oj1.c_2 {
+public final class ConnectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean audioEnabled;
     public AudioAttributes audioAttributes;
     public NormalStreamAttributes attributes;
@@ -17,7 +17,7 @@ public final class ConnectContinuation extends oj1.c_2 {
     public Object result;
     public StreamSettings settings;
 
-    public ConnectContinuation(RoomController owner, oj1.c_2 completion) {
+    public ConnectContinuation(RoomController owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

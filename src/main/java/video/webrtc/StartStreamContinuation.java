@@ -5,7 +5,7 @@ import android.media.AudioAttributes;
 import app.live5.StreamAttributes;
 import room.RoomController;
 
-public final class StartStreamContinuation extends oj1.c_2 {
+public final class StartStreamContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AudioAttributes audioAttributes;
     public boolean cameraEnabled;
     public boolean muted;
@@ -18,7 +18,7 @@ public final class StartStreamContinuation extends oj1.c_2 {
     public String streamId;
     public String userId;
 
-    public StartStreamContinuation(RoomController owner, oj1.c_2 completion) {
+    public StartStreamContinuation(RoomController owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

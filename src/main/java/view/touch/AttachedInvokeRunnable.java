@@ -2,7 +2,7 @@ package view.touch;
 
 import android.view.View;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class AttachedInvokeRunnable implements Runnable {
     public final int kind;

@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import video.webrtc.TaskRunnable;
 

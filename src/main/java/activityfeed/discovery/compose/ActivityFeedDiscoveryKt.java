@@ -64,12 +64,12 @@ import foundationlayout.Boxes;
 import foundationlayout.ColumnMeasurePolicy;
 import foundationlayout.Columns;
 import foundationlayout.Layouts;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import foundationlayout.WeightElement;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.AndroidImageBitmap;
 import graphics.GraphicsLayers;
@@ -92,12 +92,11 @@ import layerblocks.BuilderLambda;
 import layers.LayerModifiers;
 
 import layout.ContentScales;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import mediacards.MediaCardRestartLambda;
 
-import node.ComposeUiNode;
-import node.ComposeUiNodeCompanion;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import painters.BitmapPainter;
 
@@ -105,18 +104,16 @@ import preconditions.Preconditions;
 
 import references.FunctionReference;
 
-import reflect.KFunction;
+import kotlin.reflect.KFunction;
 
 import app.matching.IndexOfFunction;
 
-import runtime.ComposerImpl;
-import runtime.Composer;
-import runtime.Composers;
-import runtime.CompositionLocal;
-import runtime.EmptyMarker;
-import runtime.MutableState;
-import runtime.RecomposeScope;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import java.lang.Object;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import runtime.Updaters;
 
 import app.ui.theme.Colors;
@@ -128,16 +125,14 @@ import themeaccess.Theme;
 
 import tokens.LayoutTokens;
 
-import app.chat.send.Alignments;
+import androidx.compose.ui.Alignment;
 import ui.BiasAlignment;
-import ui.Modifier;
-import app.chat.send.ModifierCompanion;
-import ui.ModifierMaterializer;
+import androidx.compose.ui.Modifier;
 
-import viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
-import viewmodelextras.CreationExtras;
-import viewmodelextras.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 public abstract class ActivityFeedDiscoveryKt {
     /**
@@ -176,7 +171,7 @@ public abstract class ActivityFeedDiscoveryKt {
      */
     public static final void PriorityZoneDiscovery(SenderProfilePicturesArgument senderProfilePicturesArgument,
             ActivityFeedPriorityZoneDiscoveryViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(350205450);
         int dirty;
         // Each parameter owns a three-bit slot in changed: bits 1 to 3 for the argument and bits 4
@@ -196,9 +191,9 @@ public abstract class ActivityFeedDiscoveryKt {
         // Mask 0x13 keeps bit 0 and the low bit of each slot, and 18 is 2 | 16, meaning both slots
         // read "same". For example, an unchanged argument gives dirty 2 | 16 = 18, so execution
         // may be skipped; a changed one gives 4 | 16, which masks to 16 and forces execution.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
-            EmptyMarker empty = Composers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // When the caller flags that defaults were already computed and they are still valid,
             // the defaults group is skipped and the passed view model is kept.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -214,7 +209,7 @@ public abstract class ActivityFeedDiscoveryKt {
                     composerImpl.updateRememberedValue(extrasBlock);
                 }
                 Function1 extrasCallback = (Function1) extrasBlock;
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without an owner, no view model can be created, so the function stops before
                 // opening any further group.
                 if (owner == null) {
@@ -227,14 +222,14 @@ public abstract class ActivityFeedDiscoveryKt {
                 // the callback; any other owner starts from empty extras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? fe_2.c(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), extrasCallback)
-                        : fe_2.c(EmptyCreationExtras.INSTANCE, extrasCallback);
+                        : fe_2.c(Empty.INSTANCE, extrasCallback);
                 composerImpl.startReplaceableGroup(1729797275);
                 ViewModel created = ViewModelCreator.create(ActivityFeedPriorityZoneDiscoveryViewModel.class, owner, null,
                         factory, extras, composerImpl);
                 // The two end calls close the replaceable groups opened just before, in reverse
                 // order.
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) created;
                 vb_2.c(baseViewModel, composerImpl);
                 vb_2.d(baseViewModel, composerImpl);
@@ -270,11 +265,11 @@ public abstract class ActivityFeedDiscoveryKt {
             composerImpl.skipToGroupEnd();
             resolvedViewModel = viewModel;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Later recompositions of this scope rerun the function with the same argument, the
             // resolved view model and the original changed bits.
-            scope.updateBlock = new RestartLambda(senderProfilePicturesArgument, resolvedViewModel, changed, 24);
+            scope.updateScope(new RestartLambda(senderProfilePicturesArgument, resolvedViewModel, changed, 24));
         }
     }
 
@@ -284,43 +279,43 @@ public abstract class ActivityFeedDiscoveryKt {
      */
     public static final void PriorityZoneDiscoveryContent(ContentUiState uiState, Function1 onUiEvent, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-744049897);
         // Only uiState is compared here; onUiEvent's slot comes from the caller, which passes 48
         // to mark it unchanged.
         int dirty = (composerImpl.changed(uiState) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int token = LayoutTokens.token;
-            Modifier columnModifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
-            ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
+            Modifier columnModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composerImpl, 0);
             // Node emission must follow this exact order: gather the key hash, locals and
             // materialized modifier, then start a reusable node. A new node is created only while
             // inserting, and an existing one is reused on recomposition. After that, the measure
             // policy, locals, key hash, init hook and modifier are applied before the children are
             // emitted, and the node is closed by end(true).
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(columnModifier, composerImpl);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNodeCompanion.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Updaters.set(measurePolicy, ComposeUiNodeCompanion.setMeasurePolicy, composerImpl);
-            Updaters.set(localMap, ComposeUiNodeCompanion.setCompositionLocals, composerImpl);
-            Updaters.set(hashCode, ComposeUiNodeCompanion.setCompositeKeyHash, composerImpl);
-            Updaters.init(ComposeUiNodeCompanion.initNode, composerImpl);
-            Updaters.set(materialized, ComposeUiNodeCompanion.setModifier, composerImpl);
+            Updaters.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Updaters.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Updaters.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            Updaters.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Updaters.set(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // Weighted spacer above the content that reacts to taps on the empty area.
-            Modifier spacerModifier = SizeModifiers.fillMaxWidth(new WeightElement(1.0F, true), 1.0F);
+            Modifier spacerModifier = SizeKt.fillMaxWidth(new WeightElement(1.0F, true), 1.0F);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = Composers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The interaction source is taken from the slot when one is stored there. Otherwise it
             // is obtained through InteractionSources.remember.
             MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty
@@ -341,15 +336,15 @@ public abstract class ActivityFeedDiscoveryKt {
             PriorityZoneDiscoverySurface(uiState, onUiEvent, composerImpl, dirty & 0x7e);
             // Closes the column node started by startReusableNode, after both children have been
             // emitted.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Index 0 selects the content function in the shared restart lambda; the surface below
             // uses index 1.
-            scope.updateBlock = new ContentRestartLambda(uiState, onUiEvent, changed, 0);
+            scope.updateScope(new ContentRestartLambda(uiState, onUiEvent, changed, 0));
         }
     }
 
@@ -359,10 +354,10 @@ public abstract class ActivityFeedDiscoveryKt {
      */
     public static final void PriorityZoneDiscoverySurface(ContentUiState uiState, Function1 onUiEvent, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-427856145);
         int dirty = (composerImpl.changed(uiState) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The lambda is remembered under a fixed key, so the same composable instance is
             // updated with new captures instead of being recreated.
             ContentRenderer.render(null, null, null, false, null,
@@ -371,9 +366,9 @@ public abstract class ActivityFeedDiscoveryKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentRestartLambda(uiState, onUiEvent, changed, 1);
+            scope.updateScope(new ContentRestartLambda(uiState, onUiEvent, changed, 1));
         }
     }
 
@@ -384,7 +379,7 @@ public abstract class ActivityFeedDiscoveryKt {
      */
     public static final void MediaCard(ImageBitmap image, float width, float height, Modifier modifier, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1958127290);
         // Slots are image at bits 1 to 3, width at 4 to 6, height at 7 to 9 and modifier at 10 to
         // 12. Image and modifier are compared here, while width and height rely on the caller's
@@ -393,13 +388,13 @@ public abstract class ActivityFeedDiscoveryKt {
         // 1170 is 2 + 16 + 128 + 1024, meaning all four slots read "same". MediaCardStack passes
         // 432, which is 0x30 | 0x180, setting bits 4 and 7. As a result, width and height always
         // match the pattern, and only image and modifier changes can force execution.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            Modifier sized = SizeModifiers.size(modifier, width, height);
+            Modifier sized = SizeKt.size(modifier, width, height);
             CompositionLocal localShapes = ThemeLocals.LOCAL_SHAPES;
             // Clipping happens before the border is applied, and both use the same card shape, so
             // the border follows the clipped outline.
@@ -408,12 +403,12 @@ public abstract class ActivityFeedDiscoveryKt {
                     ((Strokes) composerImpl.consume(ThemeLocals.LOCAL_STROKES)).border,
                     ((Colors) composerImpl.consume(ThemeLocals.LOCAL_COLORS)).palette.cardBorder.color,
                     ((Shapes) composerImpl.consume(localShapes)).cardShape);
-            BiasAlignment alignment = Alignments.CENTER;
+            BiasAlignment alignment = Alignment.Companion.getCenter();
             boolean imageChanged = composerImpl.changed(image);
             Object remembered = composerImpl.rememberedValue();
             // The painter is rebuilt only when the image changes or on first composition.
             // Otherwise the remembered painter keeps its size and filter quality.
-            if (imageChanged || remembered == Composers.EMPTY) {
+            if (imageChanged || remembered == Composer.Companion.getEmpty()) {
                 Bitmap bitmap = ((AndroidImageBitmap) image).bitmap;
                 // Width in the high 32 bits, height in the low 32 bits.
                 long size = (long) bitmap.getWidth() << 32 | bitmap.getHeight() & 0xffffffffL;
@@ -427,9 +422,9 @@ public abstract class ActivityFeedDiscoveryKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MediaCardRestartLambda(image, width, height, modifier, changed);
+            scope.updateScope(new MediaCardRestartLambda(image, width, height, modifier, changed));
         }
     }
 
@@ -438,20 +433,20 @@ public abstract class ActivityFeedDiscoveryKt {
      * glow colour. The outer box gets its own layer and draw blocks, both remembered once.
      */
     public static final void Glow(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1775955088);
         // There are no parameters, so any nonzero changed value requests execution. MediaCardStack
         // passes 0, leaving the decision to shouldExecute.
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             int token = LayoutTokens.token;
             float glowWidth = GLOW_WIDTH;
             float glowHeight = ActivityFeedDiscoveryKt.GLOW_HEIGHT;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier sized = SizeModifiers.size(modifierCompanion, glowWidth, glowHeight);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier sized = SizeKt.size(modifierCompanion, glowWidth, glowHeight);
             // Both outer blocks are stateless with respect to this function's inputs, so they are
             // created only on first composition.
             Object layerBlock = composerImpl.rememberedValue();
-            EmptyMarker empty = Composers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (layerBlock == empty) {
                 layerBlock = new BuilderLambda(28);
                 composerImpl.updateRememberedValue(layerBlock);
@@ -463,24 +458,24 @@ public abstract class ActivityFeedDiscoveryKt {
                 composerImpl.updateRememberedValue(drawBlock);
             }
             Modifier drawn = LayerModifiers.drawWithBlock(layered, (Function1) drawBlock);
-            MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(drawn, composerImpl);
+            MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, drawn);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNodeCompanion.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Updaters.set(measurePolicy, ComposeUiNodeCompanion.setMeasurePolicy, composerImpl);
-            Updaters.set(localMap, ComposeUiNodeCompanion.setCompositionLocals, composerImpl);
-            Updaters.set(hashCode, ComposeUiNodeCompanion.setCompositeKeyHash, composerImpl);
-            Updaters.init(ComposeUiNodeCompanion.initNode, composerImpl);
-            Updaters.set(materialized, ComposeUiNodeCompanion.setModifier, composerImpl);
-            Modifier glowModifier = SizeModifiers.squareSize(modifierCompanion, GLOW_SIZE);
+            Updaters.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Updaters.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Updaters.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            Updaters.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Updaters.set(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
+            Modifier glowModifier = SizeKt.squareSize(modifierCompanion, GLOW_SIZE);
             // Endless full turn of the glow, one revolution every 16 seconds.
             InfiniteAnimationState glowAngle = Animations.animateFloat(
                     Animations.rememberInfiniteTransition("glow", composerImpl, 0), 0.0F, 360.0F,
@@ -500,13 +495,13 @@ public abstract class ActivityFeedDiscoveryKt {
             // read from the current theme.
             Boxes.box(Foundation.background(rotated, Theme.current(composerImpl).colors.glow, GraphicsLayers.DEFAULT_SHAPE, 4),
                     composerImpl, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableContentLambda(changed, 3);
+            scope.updateScope(new ComposableContentLambda(changed, 3));
         }
     }
 
@@ -516,14 +511,14 @@ public abstract class ActivityFeedDiscoveryKt {
      * the scale of every card.
      */
     public static final void MediaCardStack(List list, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-122772002);
         int dirty = (composerImpl.changedInstance(list) ? 4 : 2) | changed;
         // A single parameter is checked: dirty & 3 equals 2 only when the list slot reads "same"
         // and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = Composers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = Updaters.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(remembered);
@@ -533,7 +528,7 @@ public abstract class ActivityFeedDiscoveryKt {
             // does not replace the effect.
             boolean hasItems = !((Collection) list).isEmpty();
             Boolean hasItemsKey = hasItems;
-            boolean hasItemsChanged = composerImpl.changedBoolean(hasItems);
+            boolean hasItemsChanged = composerImpl.changed(hasItems);
             Object effect = composerImpl.rememberedValue();
             // The effect block captures hasItems and the expanded state, and is rebuilt only when
             // hasItems flips. It is launched with hasItems as its key.
@@ -543,25 +538,25 @@ public abstract class ActivityFeedDiscoveryKt {
             }
             Updaters.launchedEffect(hasItemsKey, (Function2) effect, composerImpl);
             int token = LayoutTokens.token;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier stackModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), STACK_HEIGHT);
-            MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(stackModifier, composerImpl);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier stackModifier = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), STACK_HEIGHT);
+            MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, stackModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNodeCompanion.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Updaters.set(measurePolicy, ComposeUiNodeCompanion.setMeasurePolicy, composerImpl);
-            Updaters.set(localMap, ComposeUiNodeCompanion.setCompositionLocals, composerImpl);
-            Updaters.set(hashCode, ComposeUiNodeCompanion.setCompositeKeyHash, composerImpl);
-            Updaters.init(ComposeUiNodeCompanion.initNode, composerImpl);
-            Updaters.set(materialized, ComposeUiNodeCompanion.setModifier, composerImpl);
+            Updaters.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Updaters.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Updaters.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            Updaters.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Updaters.set(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             // The glow is emitted first inside the box, so all cards are drawn over it.
             Glow(composerImpl, 0);
             // The second and third images fan out behind the first one.
@@ -581,7 +576,7 @@ public abstract class ActivityFeedDiscoveryKt {
                         (Boolean) expanded.getValue(), composerImpl);
                 MediaCard(secondImage, BACK_CARD_WIDTH, BACK_CARD_HEIGHT, cardModifier, composerImpl, 432);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ImageBitmap thirdImage = (ImageBitmap) Collections2.getOrNull(2, list);
             if (thirdImage == null) {
                 composerImpl.startReplaceGroup(370774817);
@@ -592,7 +587,7 @@ public abstract class ActivityFeedDiscoveryKt {
                         (Boolean) expanded.getValue(), composerImpl);
                 MediaCard(thirdImage, BACK_CARD_WIDTH, BACK_CARD_HEIGHT, cardModifier, composerImpl, 432);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The first image is emitted last, so the front card is drawn above both back cards,
             // and it only scales without spreading.
             ImageBitmap firstImage = (ImageBitmap) Collections2.getOrNull(0, list);
@@ -603,15 +598,15 @@ public abstract class ActivityFeedDiscoveryKt {
                 Modifier cardModifier = mediaCardScale(modifierCompanion, (Boolean) expanded.getValue(), composerImpl);
                 MediaCard(firstImage, FRONT_CARD_WIDTH, FRONT_CARD_HEIGHT, cardModifier, composerImpl, 432);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Closes the stack box node after the glow and all card groups.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IndexOfFunction(changed, list, 4);
+            scope.updateScope(new IndexOfFunction(changed, list, 4));
         }
     }
 
@@ -622,9 +617,9 @@ public abstract class ActivityFeedDiscoveryKt {
      */
     public static final Modifier mediaCardScale(Modifier modifier, boolean expanded, Composer composer) {
         float targetScale = expanded ? 1.0F : 0.5F;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         Object specBlock = composerImpl.rememberedValue();
-        EmptyMarker empty = Composers.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // The keyframes builder has no inputs, so it is created once per call site.
         if (specBlock == empty) {
             specBlock = new BuilderLambda(27);
@@ -654,10 +649,10 @@ public abstract class ActivityFeedDiscoveryKt {
         Easing easing = DefaultEasings.STANDARD;
         State progress = AnimateAsState.animateFloatAsState(targetProgress, new TweenSpec(220, 500, easing),
                 "media_card_spread", composer, 3072, 20);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         boolean progressChanged = composerImpl.changed(progress);
         Object offsetBlock = composerImpl.rememberedValue();
-        EmptyMarker empty = Composers.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // The offset block captures the offset and the progress state. It is rebuilt only when the
         // progress state changes, so a new offset value alone does not replace the block.
         if (progressChanged || offsetBlock == empty) {
@@ -665,12 +660,12 @@ public abstract class ActivityFeedDiscoveryKt {
             composerImpl.updateRememberedValue(offsetBlock);
         }
         Function1 offsetFunction = (Function1) offsetBlock;
-        Modifier offsetModifier = Layouts.offset(ModifierCompanion.INSTANCE, offsetFunction);
+        Modifier offsetModifier = Layouts.offset(Modifier.Companion, offsetFunction);
         // Rotation sits in slot bits 10 to 12. XOR with 0xc00 yields more than 2048 unless the
         // caller marked the slot 0xc00 or 0x800, and only then is the float compared. If the slot
         // reads 0x800, the rotation counts as changed. For example, 3456 gives 0 after the XOR and
         // skips the comparison, while 384 gives 0xc00 = 3072 and compares.
-        boolean rotationChanged = ((changed & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changedFloat(rotation)
+        boolean rotationChanged = ((changed & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changed(rotation)
                 || (changed & 0xc00) == 2048) | composerImpl.changed(progress);
         Object rotationBlock = composerImpl.rememberedValue();
         if (rotationChanged || rotationBlock == empty) {

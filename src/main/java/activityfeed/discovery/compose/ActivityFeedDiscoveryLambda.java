@@ -8,23 +8,23 @@ package activityfeed.discovery.compose;
 
 import co.dortavio.features.activityfeed.main.presentation.discovery.ContentUiState;
 
-import lj1.l_2;
-import lj1.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import p3.j_2;
+import androidx.compose.runtime.Composer;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class ActivityFeedDiscoveryLambda implements p_2 {
+public final class ActivityFeedDiscoveryLambda implements Function2 {
 
     public final int kind;
     /**
      * Both fields are passed unchanged to whichever composable kind selects.
      */
     public final ContentUiState discoveryState;
-    public final l_2 action;
+    public final Function1 action;
 
-    public ActivityFeedDiscoveryLambda(ContentUiState discoveryState, l_2 action, int i, int i2) {
+    public ActivityFeedDiscoveryLambda(ContentUiState discoveryState, Function1 action, int i, int i2) {
         this.kind = i2;
         this.discoveryState = discoveryState;
         this.action = action;
@@ -32,24 +32,24 @@ public final class ActivityFeedDiscoveryLambda implements p_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        j_2 composer2;
+        Composer composer2;
         int bitmask;
-        j_2 composer3;
+        Composer composer3;
         switch (this.kind) {
             case 0:
-                composer2 = (j_2) composer;
+                composer2 = (Composer) composer;
                 ((Integer) changed).intValue();
                 bitmask = p3.p_2.J(49);
                 composer3 = composer2;
                 ActivityFeedDiscoveryKt.DiscoveryContent(this.discoveryState, this.action, composer3, bitmask);
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
-                composer2 = (j_2) composer;
+                composer2 = (Composer) composer;
                 ((Integer) changed).intValue();
                 bitmask = p3.p_2.J(49);
                 composer3 = composer2;
                 ActivityFeedDiscoveryKt.DiscoverySurface(this.discoveryState, this.action, composer3, bitmask);
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

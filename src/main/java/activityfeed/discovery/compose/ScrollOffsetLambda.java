@@ -10,15 +10,15 @@ package activityfeed.discovery.compose;
 import b6.c_2;
 import b6.j_2;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 import m4.t0;
 
 import p3.i2_2;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class ScrollOffsetLambda implements l_2 {
+public final class ScrollOffsetLambda implements Function1 {
 
     public final int kind;
     public final float scale;
@@ -31,7 +31,7 @@ public final class ScrollOffsetLambda implements l_2 {
     }
 
     @Override
-    public final Object e(Object obj2) {
+    public final Object invoke(Object obj2) {
         switch (this.kind) {
             case 0: {
                 // Horizontal offset in pixels, vertical offset zero
@@ -40,7 +40,7 @@ public final class ScrollOffsetLambda implements l_2 {
             }
             default:
                 ((t0) obj2).v(((Number) this.valueState.getValue()).floatValue() * this.scale);
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

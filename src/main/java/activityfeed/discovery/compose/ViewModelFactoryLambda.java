@@ -16,7 +16,7 @@ import ads.AdsManager;
 
 import analytics.EventTracker;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.animation2.EventHandlerAdapter;
 import app.factory2.ApplicationComponent;
@@ -74,7 +74,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 import lm1.d_2;
 
@@ -117,9 +117,9 @@ import architecture.ScopedChild;
 
 import wallet.WalletRepository;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class ViewModelFactoryLambda implements l_2 {
+public final class ViewModelFactoryLambda implements Function1 {
 
     /**
      * Values 0 to 13 have their own branches; every other value, including negatives, reaches the
@@ -148,7 +148,7 @@ public final class ViewModelFactoryLambda implements l_2 {
     }
 
     @Override
-    public final Object e(Object creationExtras) {
+    public final Object invoke(Object creationExtras) {
         switch (this.kind) {
             case 0: {
                 SenderProfilePicturesArgument argument = (SenderProfilePicturesArgument) this.captured;
@@ -225,16 +225,16 @@ public final class ViewModelFactoryLambda implements l_2 {
                 z2.c_2 node = (z2.c_2) this.captured;
                 v2.a_2 scope = (v2.a_2) creationExtras;
                 // Calls the node's c with the scope and with the value e5.k_2.h computes from the
-                // node and m0.b. The branch itself returns only v_2.a.
+                // node and m0.b. The branch itself returns only Unit.INSTANCE.
                 node.c.invoke(scope, e5.k_2.h(node, m0.b));
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                // Here the roles are reversed: captured is the input, and the argument is the l_2
+                // Here the roles are reversed: captured is the input, and the argument is the Function1
                 // that receives it.
                 v2.a_2 scope = (v2.a_2) this.captured;
-                ((l_2) creationExtras).e(scope);
-                return v_2.a;
+                ((Function1) creationExtras).invoke(scope);
+                return Unit.INSTANCE;
             }
             case 5: {
                 ViewModelFactoryLambda delegate = (ViewModelFactoryLambda) this.captured;
@@ -279,7 +279,7 @@ public final class ViewModelFactoryLambda implements l_2 {
                 PixelsRepository pixelsRepository = (PixelsRepository) applicationComponent.pixelsRepositoryProvider.get();
                 // savedStateHandle is both passed to the constructor and assigned after
                 // construction, and both come from the same view-model component.
-                u0_2 savedStateHandle = viewModelComponent.savedStateHandle;
+                SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                 PixelsEarningInteractor interactor = new PixelsEarningInteractor(viewModelComponent.activityComponent.pixelsEarningRepository());
                 EventTracker eventTracker = (EventTracker) applicationComponent.eventTrackerProvider.get();
                 ErrorHandler errorHandler = (ErrorHandler) applicationComponent.errorHandlerProvider.get();
@@ -303,7 +303,7 @@ public final class ViewModelFactoryLambda implements l_2 {
                 ApplicationComponent applicationComponent = component.applicationComponent;
                 UserProfileRepository userProfileRepository = (UserProfileRepository) applicationComponent.userProfileRepositoryProvider.get();
                 StringProvider stringProvider = (StringProvider) applicationComponent.stringProviderProvider.get();
-                u0_2 savedStateHandle = viewModelComponent.savedStateHandle;
+                SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                 ErrorHandler errorHandler = (ErrorHandler) applicationComponent.errorHandlerProvider.get();
                 EventTracker eventTracker = (EventTracker) applicationComponent.eventTrackerProvider.get();
                 RetainedComponent retainedComponent = component.retainedComponent;
@@ -333,11 +333,11 @@ public final class ViewModelFactoryLambda implements l_2 {
                 } else if (!(notificationsDependencies instanceof ActionClick) && !(notificationsDependencies instanceof Dismiss)) {
                     // Reached only when the event is neither ContentClick, ActionClick nor
                     // Dismiss; it calls x.d0_2.f and yields null. ActionClick and Dismiss skip
-                    // both branches and return v_2.a with no action taken here.
+                    // both branches and return Unit.INSTANCE with no action taken here.
                     x.d0_2.f();
                     return null;
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 UnfriendDialogArgument argument = (UnfriendDialogArgument) this.captured;

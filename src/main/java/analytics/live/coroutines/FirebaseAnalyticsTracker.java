@@ -20,7 +20,6 @@ import friends.ResumableTask;
 
 import app.lazy2.g_2;
 
-import pm1.z_2;
 
 import tc1.f_2;
 
@@ -59,7 +58,7 @@ public final class FirebaseAnalyticsTracker implements TrackingErrorLoggable {
 
     @Override
     public final void start() {
-        z_2.F(this.scope, null, 0, new ResumableTask(this, null, 6), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, new ResumableTask(this, null, 6), 3, null);
     }
 
     @Override
@@ -69,7 +68,7 @@ public final class FirebaseAnalyticsTracker implements TrackingErrorLoggable {
 
     @Override
     public final void track(TrackingEvent trackingEvent) {
-        z_2.F(this.scope, null, 0, new SuspendBranchLambda(trackingEvent, this, null, 29), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, new SuspendBranchLambda(trackingEvent, this, null, 29), 3, null);
     }
 
     @Override
@@ -89,6 +88,6 @@ public final class FirebaseAnalyticsTracker implements TrackingErrorLoggable {
 
     @Override
     public final void trackEvent(TrackingEvent2 trackingEvent2, boolean flag) {
-        z_2.F(this.scope, null, 0, new EventTrackingTask(trackingEvent2, this, null, 0), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, new EventTrackingTask(trackingEvent2, this, null, 0), 3, null);
     }
 }

@@ -3,7 +3,7 @@
  */
 package androidx.credentials.playservices;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
-public abstract class BaseResultFunction implements EventSink {
+public abstract class BaseResultFunction implements Function1 {
 }

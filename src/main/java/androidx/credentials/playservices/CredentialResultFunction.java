@@ -11,9 +11,9 @@ import credentialresults.CredentialResult;
 
 import java.util.concurrent.Executor;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
-public final class CredentialResultFunction implements EventSink {
+public final class CredentialResultFunction implements Function1 {
     public final Executor executor;
     public final credentialapi.Completer callback;
     public final CancellationSignal cancellationSignal;
@@ -25,7 +25,7 @@ public final class CredentialResultFunction implements EventSink {
     }
 
     @Override
-    public final Object apply(Object object) {
+    public final Object invoke(Object object) {
         CancellationSignal cancellationSignal = this.cancellationSignal;
         Executor executor = this.executor;
         credentialapi.Completer completer = this.callback;

@@ -12,7 +12,7 @@ import androidx.credentials.playservices.controllers.identitycredentials.created
 
 import java.util.concurrent.Executor;
 
-public final class DeferredFailureCallable implements functions.Callback {
+public final class DeferredFailureCallable implements kotlin.jvm.functions.Function0 {
     public final Exception exception;
     public final Executor executor;
     public final credentialapi.Completer callback;
@@ -31,7 +31,7 @@ public final class DeferredFailureCallable implements functions.Callback {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 Executor executor = this.executor;

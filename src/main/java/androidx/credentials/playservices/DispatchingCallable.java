@@ -15,7 +15,7 @@ import java.util.concurrent.Executor;
 /**
  * A single Callback type covers every target, so the selector alone decides which helper runs.
  */
-public final class DispatchingCallable implements functions.Callback {
+public final class DispatchingCallable implements kotlin.jvm.functions.Function0 {
     public final Executor executor;
     public final credentialapi.Completer callback;
     /**
@@ -35,8 +35,8 @@ public final class DispatchingCallable implements functions.Callback {
         this.callback = completer;
     }
 
-    @Override // functions.Callback
-    public final Object call() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         // Example: selector 6 copies the executor and callback into locals and returns
         // CreatePublicKeyCredentialController.$r8$lambda$yvnKpwglMNiBQxT4pAHzT8tD_Fs(executor,
         // callback).

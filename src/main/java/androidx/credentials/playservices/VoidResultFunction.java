@@ -9,9 +9,9 @@ import android.os.CancellationSignal;
 
 import java.util.concurrent.Executor;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
-public final class VoidResultFunction implements EventSink {
+public final class VoidResultFunction implements Function1 {
     public final Executor executor;
     public final credentialapi.Completer callback;
     public final CancellationSignal cancellationSignal;
@@ -23,7 +23,7 @@ public final class VoidResultFunction implements EventSink {
     }
 
     @Override
-    public final Object apply(Object object) {
+    public final Object invoke(Object object) {
         CancellationSignal cancellationSignal = this.cancellationSignal;
         Executor executor = this.executor;
         credentialapi.Completer completer = this.callback;

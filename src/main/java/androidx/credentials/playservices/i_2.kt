@@ -9,14 +9,14 @@ import androidx.credentials.playservices.controllers.blockstore.getrestorecreden
 import callback.CredentialCallback
 import java.util.concurrent.Executor
 import kotlin.jvm.internal.Ref
-import lj1.a_2
+import kotlin.jvm.functions.Function0
 
 class i_2(
     @JvmField val b: Executor,
     @JvmField val c: CredentialCallback,
     @JvmField val d: Ref.ObjectRef<*>,
     @JvmField val a: Int,
-) : a_2 {
+) : Function0 {
     override fun b(): Any? {
         // Only 0 and 1 are matched exactly. Every other value of a, including negatives, goes to
         // the CredentialProviderGetRestoreCredentialController handler.

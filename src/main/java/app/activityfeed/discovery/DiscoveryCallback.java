@@ -1,20 +1,20 @@
 package app.activityfeed.discovery;
 
 import co.dortavio.features.activityfeed.main.presentation.discovery.ContentUiState;
-import app.lazy2.v_2;
-import app.sync3.j_2;
-import wj1.l_2;
-import wj1.p_2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class DiscoveryCallback implements p_2 {
+public final class DiscoveryCallback implements Function2 {
    public final ContentUiState discoveryDestination;
-   public final l_2 callback;
+   public final Function1 callback;
    public final int kind;
 
    /**
     * i is ignored. kind 0 draws the content and any other value draws the overlay.
     */
-   public DiscoveryCallback(ContentUiState discoveryDestination, l_2 callback, int i, int kind) {
+   public DiscoveryCallback(ContentUiState discoveryDestination, Function1 callback, int i, int kind) {
       this.kind = kind;
       this.discoveryDestination = discoveryDestination;
       this.callback = callback;
@@ -24,7 +24,7 @@ public final class DiscoveryCallback implements p_2 {
    public final Object invoke(Object p1, Object p2) {
       int kind = this.kind;
       ((Integer) p2).getClass();
-      j_2 composer = (j_2) p1;
+      Composer composer = (Composer) p1;
       switch (kind) {
          case 0: {
             // Both kinds pass the same fixed changed flags.
@@ -38,6 +38,6 @@ public final class DiscoveryCallback implements p_2 {
             break;
          }
       }
-      return v_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -10,21 +10,21 @@ import c5.t0;
 import c5.u1_2;
 import modifier.o_2;
 import app.lazy2.g_2;
-import app.lazy2.v_2;
+import kotlin.Unit;
 import jj1.m_2;
 import jj1.n;
 import jj1.r_2;
 import jj1.u_2;
 import app.drawing.g0_2;
-import app.sync3.j_2;
-import wj1.p_2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-public final class GridPlacementMapper implements p_2 {
+public final class GridPlacementMapper implements Function2 {
    public final Object source;
    public final float horizontalSpacing;
    public final float verticalSpacing;
@@ -54,12 +54,12 @@ public final class GridPlacementMapper implements p_2 {
    public final Object invoke(Object p1, Object p2) {
       switch (kind) {
          case 0: {
-            j_2 composer = (j_2) p1;
+            Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             int changed = p3.p_2.J(433);
             PriorityZoneDiscoveryKt.ImageCard((g0_2) source, horizontalSpacing, verticalSpacing,
                   (o_2) target, composer, changed);
-            return v_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             ScrollStateHolder scrollStateHolder = (ScrollStateHolder) source;
@@ -78,7 +78,7 @@ public final class GridPlacementMapper implements p_2 {
             // A LinkedHashMap keeps insertion order, so items are placed in the order keys were
             // added.
             for (Map.Entry entry : (Set<Map.Entry>) cache.entrySet()) {
-               Iterable v = (Iterable) meshGradientManager.y(entry.getKey(), (p_2) entry.getValue());
+               Iterable v = (Iterable) meshGradientManager.y(entry.getKey(), (Function2) entry.getValue());
                // 10 is only the fallback capacity when v reports no size.
                ArrayList i = new ArrayList<>(n.d(v, 10));
 

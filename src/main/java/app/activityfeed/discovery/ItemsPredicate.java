@@ -3,16 +3,16 @@ package app.activityfeed.discovery;
 import app.chat.ui.ComposeScreensKt;
 import blast.ui2.BlastScreenKt;
 import app.lazy2.g_2;
-import app.lazy2.v_2;
+import kotlin.Unit;
 import jj1.m_2;
-import app.sync3.j_2;
-import wj1.p_2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ItemsPredicate implements p_2 {
+public final class ItemsPredicate implements Function2 {
    public final List items;
    public final int kind;
 
@@ -34,7 +34,7 @@ public final class ItemsPredicate implements p_2 {
    public final Object invoke(Object p1, Object p2) {
       switch (kind) {
          case 0: {
-            j_2 composer = (j_2) p1;
+            Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             PriorityZoneDiscoveryKt.MediaCardStack(items, composer, p3.p_2.J(1));
             break;
@@ -139,25 +139,25 @@ public final class ItemsPredicate implements p_2 {
             return result;
          }
          case 2: {
-            j_2 composer = (j_2) p1;
+            Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             BlastScreenKt.CatchPhrasesSection((List) items, composer, p3.p_2.J(1));
             break;
          }
          case 3: {
-            j_2 composer = (j_2) p1;
+            Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             ComposeScreensKt.showAttachmentList((List) items, composer, p3.p_2.J(1));
             break;
          }
          default: {
-            j_2 composer = (j_2) p1;
+            Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             // Same call as kind 3.
             ComposeScreensKt.showAttachmentList((List) items, composer, p3.p_2.J(1));
             break;
          }
       }
-      return v_2.a;
+      return Unit.INSTANCE;
    }
 }

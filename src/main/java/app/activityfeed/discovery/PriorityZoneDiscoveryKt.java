@@ -43,8 +43,8 @@ import effects.ContinuationStarter;
 import effects.ListenableFutureAdapter;
 import effects.ScreenRecomposeLambda;
 
-import extras.CreationExtras;
-import extras.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import foundation.Foundation;
 
@@ -53,12 +53,12 @@ import foundationlayout.BoxKt;
 import foundationlayout.ColumnKt;
 import foundationlayout.ColumnMeasurePolicy;
 import foundationlayout.Layouts;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.Weight;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.AndroidImageAsset;
 import graphics.GraphicsLayers;
@@ -72,11 +72,11 @@ import java.util.List;
 import lambdas.IndexedLambda;
 
 import layout.ContentScales;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.ui9.NavigationBackHandler;
 
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.ComposeNodeHolder;
 
 import owners.ViewModelOwners;
@@ -91,14 +91,12 @@ import recompose.ChangedRecomposeLambda;
 
 import reflection.ReflectedFunction;
 
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
-import runtime.CompositionLocal;
-import runtime.MutableState;
-import runtime.RecomposeScope;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import runtime.Updater;
 
 import runtimeinternal.ComposableLambdas;
@@ -112,11 +110,8 @@ import app.theme4.StrokeLevels;
 import app.theme4.ThemeColors;
 import theme.ThemeLocals;
 
-import app.dispatch7.Alignment;
-import ui.Alignments;
-import ui.EmptyModifier;
-import modifier.Modifier;
-import ui.ModifierMaterializer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import unnamed.ColorFormatter;
 
@@ -141,7 +136,7 @@ public abstract class PriorityZoneDiscoveryKt {
 
     public static final void PriorityZoneDiscoveryScreen(ActivityFeedPriorityZoneDiscoveryDestination.NavigationArgument navigationArgument,
             ActivityFeedPriorityZoneDiscoveryViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(350205450);
         int dirty;
         // Each parameter has its own bits in changed. When the caller left the first argument's
@@ -159,9 +154,9 @@ public abstract class PriorityZoneDiscoveryKt {
         ActivityFeedPriorityZoneDiscoveryViewModel currentViewModel;
         // The body is skipped only when both arguments are marked same (0x12 = 18) and bit 0 does
         // not force execution.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
-            ComposerEmptyMarker empty = ComposerEmpty.marker;
+            Object empty = Composer.Companion.getEmpty();
             // On a recomposition whose defaults were already computed, the view model passed in is
             // reused, so no new one is looked up.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -192,12 +187,12 @@ public abstract class PriorityZoneDiscoveryKt {
                 // extras. The assisted arguments are added in both cases.
                 CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
                         ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), createAssistedArguments)
-                        : tb_2.b(EmptyCreationExtras.INSTANCE, createAssistedArguments);
+                        : tb_2.b(Empty.INSTANCE, createAssistedArguments);
                 composerImpl.startReplaceableGroup(1729797275);
                 ViewModel created = ue_2.g(ActivityFeedPriorityZoneDiscoveryViewModel.class, owner, null, factory, creationExtras,
                         composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseScreenViewModel baseViewModel = (BaseScreenViewModel) created;
                 n1_2.e(baseViewModel, composerImpl);
                 n1_2.f(baseViewModel, composerImpl);
@@ -227,31 +222,31 @@ public abstract class PriorityZoneDiscoveryKt {
             composerImpl.skipToGroupEnd();
             currentViewModel = viewModel;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes this screen with the original changed flags, not dirty.
-            scope.block = new ScreenRecomposeLambda(navigationArgument, currentViewModel, changed, 1);
+            scope.updateScope(new ScreenRecomposeLambda(navigationArgument, currentViewModel, changed, 1));
         }
     }
 
     public static final void DiscoveryContent(ContentUiState contentUiState, Function1 sendUiEvent, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-744049897);
         // sendUiEvent is never compared. The caller passes 48, which marks it unchanged, so only
         // contentUiState decides skipping. For example, 2|48 = 50, and 50 & 0x13 = 18 means skip.
         int dirty = (composerImpl.changed(contentUiState) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int themeLevel = Theme.level;
-            Modifier columnModifier = Sizes.fillMaxSize(EmptyModifier.INSTANCE, 1.0F);
-            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignments.start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(columnModifier, composerImpl);
-            ComposeNode.companion.getClass();
+            Modifier columnModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeHolder.constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -266,9 +261,9 @@ public abstract class PriorityZoneDiscoveryKt {
             }
             // With weight 1.0, the spacer takes all column height the overlay does not use. A
             // weight must be greater than zero.
-            Modifier weightedModifier = Sizes.fillMaxWidth(new Weight(1.0F, true), 1.0F);
+            Modifier weightedModifier = SizeKt.fillMaxWidth(new Weight(1.0F, true), 1.0F);
             Object source = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.marker;
+            Object empty = Composer.Companion.getEmpty();
             InteractionSource interactionSource = (InteractionSource) (source == empty ? ColorFormatter.create(composerImpl)
                     : source);
             Object onClick = composerImpl.rememberedValue();
@@ -283,22 +278,22 @@ public abstract class PriorityZoneDiscoveryKt {
             // Passes on both arguments' change bits, so the overlay can skip on the same terms.
             DiscoveryOverlay(contentUiState, sendUiEvent, composerImpl, dirty & 0x7e);
             // Closes the column node opened by startNode; end(true) marks a node group.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentRecomposeLambda(contentUiState, sendUiEvent, changed, 0);
+            scope.updateScope(new ContentRecomposeLambda(contentUiState, sendUiEvent, changed, 0));
         }
     }
 
     public static final void DiscoveryOverlay(ContentUiState contentUiState, Function1 sendUiEvent, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-427856145);
         int dirty = (composerImpl.changed(contentUiState) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             com.google.android.gms.internal.mlkit_vision_face_bundled.n1_2.a(null, null, null, false, null,
                     ComposableLambdas.composableLambda(-1156254565, new OverlayContentLambda(6, contentUiState, sendUiEvent),
                             composerImpl),
@@ -306,27 +301,27 @@ public abstract class PriorityZoneDiscoveryKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentRecomposeLambda(contentUiState, sendUiEvent, changed, 1);
+            scope.updateScope(new ContentRecomposeLambda(contentUiState, sendUiEvent, changed, 1));
         }
     }
 
     public static final void ImageCard(ImageAsset imageAsset, float width, float height, Modifier modifier, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1958127290);
         // Only imageAsset and modifier are compared here. Width and height count as unchanged
         // because every caller passes 432, which sets their "same" bits. With both compared
         // arguments unchanged, 432|2|1024 = 1458, and 1458 & 0x493 = 1170, so the body is skipped.
         int dirty = changed | (composerImpl.changedInstance(imageAsset) ? 4 : 2) | (composerImpl.changed(modifier) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            Modifier sizedModifier = Sizes.size(modifier, width, height);
+            Modifier sizedModifier = SizeKt.size(modifier, width, height);
             CompositionLocal localShapes = ThemeLocals.localShapes;
             // The image is clipped to the card shape before the border is drawn, so both use the
             // same outline.
@@ -335,12 +330,12 @@ public abstract class PriorityZoneDiscoveryKt {
                     ((StrokeLevels) composerImpl.consume(ThemeLocals.localStrokes)).border,
                     ((ThemeColors) composerImpl.consume(ThemeLocals.localColors)).palette.outline.value,
                     ((ShapeScale) composerImpl.consume(localShapes)).card);
-            Alignment alignment = Alignments.center;
+            Alignment alignment = Alignment.Companion.getCenter();
             // The painter is rebuilt only when imageAsset changes; otherwise the remembered one is
             // reused.
             boolean imageChanged = composerImpl.changed(imageAsset);
             Object painter = composerImpl.rememberedValue();
-            if (imageChanged || painter == ComposerEmpty.marker) {
+            if (imageChanged || painter == Composer.Companion.getEmpty()) {
                 // Only AndroidImageAsset is supported here; any other ImageAsset fails this cast.
                 Bitmap bitmap = ((AndroidImageAsset) imageAsset).bitmap;
                 // Width in the upper 32 bits, height in the lower 32 bits.
@@ -356,26 +351,26 @@ public abstract class PriorityZoneDiscoveryKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ImageCardRecomposeLambda(imageAsset, width, height, modifier, changed);
+            scope.updateScope(new ImageCardRecomposeLambda(imageAsset, width, height, modifier, changed));
         }
     }
 
     public static final void GlowLoader(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1775955088);
         // Takes no arguments, so with changed 0 it can be skipped entirely on recomposition.
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             int themeLevel = Theme.level;
             float loaderWidth = GlowLoaderWidth;
             float loaderHeight = GlowLoaderHeight;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier sizedModifier = Sizes.size(emptyModifier, loaderWidth, loaderHeight);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier sizedModifier = SizeKt.size(emptyModifier, loaderWidth, loaderHeight);
             // These draw lambdas capture nothing, so they are created once and kept for the life
             // of the slot.
             Object layerBlock = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.marker;
+            Object empty = Composer.Companion.getEmpty();
             if (layerBlock == empty) {
                 layerBlock = new IndexedLambda(16);
                 composerImpl.updateRememberedValue(layerBlock);
@@ -387,14 +382,14 @@ public abstract class PriorityZoneDiscoveryKt {
                 composerImpl.updateRememberedValue(drawBlock);
             }
             Modifier drawnModifier = DrawModifiers.drawBehind(layeredModifier, (Function1) drawBlock);
-            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.center, false);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(drawnModifier, composerImpl);
-            ComposeNode.companion.getClass();
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, drawnModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeHolder.constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -404,7 +399,7 @@ public abstract class PriorityZoneDiscoveryKt {
             Updater.set(keyHash, composerImpl, ComposeNodeHolder.setKeyHash);
             Updater.init(composerImpl, ComposeNodeHolder.applyKeyHash);
             Updater.set(materialized, composerImpl, ComposeNodeHolder.setModifier);
-            Modifier ringModifier = Sizes.squareSize(emptyModifier, GlowRingSize);
+            Modifier ringModifier = SizeKt.squareSize(emptyModifier, GlowRingSize);
             // Rotates the glow ring endlessly, one turn every 16 seconds.
             AnimatedState glowAngle = AnimationSpecKt.animateFloat(
                     AnimationSpecKt.rememberInfiniteTransition("glow", composerImpl, 0), 0.0F, 360.0F,
@@ -422,24 +417,24 @@ public abstract class PriorityZoneDiscoveryKt {
             ThemeColors themeColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             BoxKt.box(id_2.a(rotatedModifier, PaintTheme.current(composerImpl).colors.glow, GraphicsLayers.rectangleShape),
                     composerImpl, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChangedRecomposeLambda(changed, 17);
+            scope.updateScope(new ChangedRecomposeLambda(changed, 17));
         }
     }
 
     public static final void MediaCardStack(List list, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-122772002);
         int dirty = (composerImpl.changedInstance(list) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The cards start collapsed; only the effect launched below receives this state.
             Object remembered = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.marker;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = Updater.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(remembered);
@@ -449,7 +444,7 @@ public abstract class PriorityZoneDiscoveryKt {
             // restarts only when that flips, not on every new list.
             boolean hasImages = !((Collection) list).isEmpty();
             Boolean hasImagesKey = hasImages;
-            boolean hasImagesChanged = composerImpl.changedBoolean(hasImages);
+            boolean hasImagesChanged = composerImpl.changed(hasImages);
             Object effect = composerImpl.rememberedValue();
             if (hasImagesChanged || effect == empty) {
                 effect = new ContinuationStarter(hasImages, expanded, null, 1);
@@ -457,16 +452,16 @@ public abstract class PriorityZoneDiscoveryKt {
             }
             Updater.launchedEffect(hasImagesKey, composerImpl, (Function2) effect);
             int themeLevel = Theme.level;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier containerModifier = Sizes.height(Sizes.fillMaxWidth(emptyModifier, 1.0F), ContainerHeight);
-            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.center, false);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(containerModifier, composerImpl);
-            ComposeNode.companion.getClass();
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier containerModifier = SizeKt.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), ContainerHeight);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, containerModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeHolder.constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -495,7 +490,7 @@ public abstract class PriorityZoneDiscoveryKt {
                         (Boolean) expanded.getValue(), composerImpl);
                 ImageCard(secondImage, SideCardWidth, SideCardHeight, cardModifier, composerImpl, 432);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ImageAsset thirdImage = (ImageAsset) CollectionsKt.getOrNull(2, list);
             if (thirdImage == null) {
                 composerImpl.startReplaceGroup(370774817);
@@ -506,7 +501,7 @@ public abstract class PriorityZoneDiscoveryKt {
                         (Boolean) expanded.getValue(), composerImpl);
                 ImageCard(thirdImage, SideCardWidth, SideCardHeight, cardModifier, composerImpl, 432);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The first image is drawn last so it lies on top as the front card, with the larger
             // size and no offset.
             ImageAsset firstImage = (ImageAsset) CollectionsKt.getOrNull(0, list);
@@ -517,23 +512,23 @@ public abstract class PriorityZoneDiscoveryKt {
                 Modifier cardModifier = applyCardScale(emptyModifier, (Boolean) expanded.getValue(), composerImpl);
                 ImageCard(firstImage, FrontCardWidth, FrontCardHeight, cardModifier, composerImpl, 432);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardStackRecomposeLambda(changed, list, 0);
+            scope.updateScope(new CardStackRecomposeLambda(changed, list, 0));
         }
     }
 
     public static final Modifier applyCardScale(Modifier modifier, boolean expanded, Composer composer) {
         // Collapsed cards animate to half size and expanded cards to full size.
         float targetScale = expanded ? 1.0F : 0.5F;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         Object specBlock = composerImpl.rememberedValue();
-        ComposerEmptyMarker empty = ComposerEmpty.marker;
+        Object empty = Composer.Companion.getEmpty();
         if (specBlock == empty) {
             specBlock = new IndexedLambda(15);
             composerImpl.updateRememberedValue(specBlock);
@@ -559,10 +554,10 @@ public abstract class PriorityZoneDiscoveryKt {
         Easing easing = Easings.standard;
         State spread = AnimateAsStateKt.animateFloatAsState(targetSpread, new TweenSpec(220, 500, easing), "media_card_spread",
                 composer, 3072, 20);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         boolean spreadChanged = composerImpl.changed(spread);
         Object offsetBlock = composerImpl.rememberedValue();
-        ComposerEmptyMarker empty = ComposerEmpty.marker;
+        Object empty = Composer.Companion.getEmpty();
         // Rebuilt only when the spread state changes. A different distance on a later call keeps
         // the value captured at that time.
         if (spreadChanged || offsetBlock == empty) {
@@ -570,12 +565,12 @@ public abstract class PriorityZoneDiscoveryKt {
             composerImpl.updateRememberedValue(offsetBlock);
         }
         Function1 offset = (Function1) offsetBlock;
-        Modifier offsetModifier = Layouts.offset(EmptyModifier.INSTANCE, offset);
+        Modifier offsetModifier = Layouts.offset(Modifier.Companion, offset);
         // Decides whether the rotation block must be rebuilt for a new angle. Bits 0x1c00 of
         // changed describe the angle argument. 3456 gives 0xc00, so the angle counts as unchanged
         // and only a new spread state rebuilds the block. 384 gives 0, so the angle is compared
         // with changedFloat.
-        boolean invalid = ((changed & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changedFloat(angle) || (changed & 0xc00) == 2048)
+        boolean invalid = ((changed & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changed(angle) || (changed & 0xc00) == 2048)
                 | composerImpl.changed(spread);
         Object layerBlock = composerImpl.rememberedValue();
         if (invalid || layerBlock == empty) {

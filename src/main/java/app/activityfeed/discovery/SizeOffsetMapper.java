@@ -1,14 +1,14 @@
 package app.activityfeed.discovery;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 import app.sync3.j2_2;
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Scales the state's value by density. Kind 0 packs the result as an offset, and other kinds hand
  * the float on.
  */
-public final class SizeOffsetMapper implements l_2 {
+public final class SizeOffsetMapper implements Function1 {
    public final float density;
    public final j2_2 sizeState;
    public final int kind;
@@ -33,7 +33,7 @@ public final class SizeOffsetMapper implements l_2 {
          }
          default:
             ((m4.t0) p1).t(((Number) sizeState.getValue()).floatValue() * density);
-            return v_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -8,8 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.sync3.f0_2;
-import app.sync3.j_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Forwards the state and both click handlers to pc.a; kind decides whether the call can be
@@ -41,7 +40,7 @@ public final class ActivityFeedButtonsContent implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int kind = this.kind;
-      j_2 composer = (j_2)composerArg;
+      Composer composer = (Composer)composerArg;
       Integer changed = (Integer)changedArg;
       // kind 0 is the skippable call, any other kind recomposes with updated flags
       switch (kind) {
@@ -49,11 +48,11 @@ public final class ActivityFeedButtonsContent implements Function2 {
             int changedValue = changed;
             boolean changedFlag = (changedValue & 3) != 2;
             int forceFlag = changedValue & 1;
-            f0_2 composerImpl = (f0_2)composer;
-            if (composerImpl.T(forceFlag, changedFlag)) {
+            Composer composerImpl = (Composer)composer;
+            if (composerImpl.shouldExecute(changedFlag, forceFlag)) {
                pc.a(this.state, this.onPrimaryClick, this.onSecondaryClick, composerImpl, 0);
             } else {
-               composerImpl.W();
+               composerImpl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;

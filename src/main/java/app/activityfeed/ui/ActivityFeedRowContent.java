@@ -11,7 +11,7 @@ import app.colors.Colors;
 import app.components.CommonComponents;
 import app.compose.ComposerErrors;
 import app.dimens.Spacing;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import app.theme.ThemeLocals;
 import app.ui.ModifierStability;
 
@@ -36,8 +36,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.sync3.f0_2;
-import app.sync3.j_2;
+import androidx.compose.runtime.Composer;
 import app.sync3.t_2;
 
 import util.state.i_2;
@@ -64,27 +63,27 @@ public final class ActivityFeedRowContent implements Function2 {
       // kind 0 draws the row, any other kind draws the tags and loading column
       switch (kind) {
          case 0: {
-            j_2 composer = (j_2)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             // changedFlag is false only when the low two bits equal 2: changed 6 gives false, 7
             // gives true. Bit 0 is passed on separately as forceFlag.
             boolean changedFlag = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            f0_2 composerImpl = (f0_2)composer;
-            if (composerImpl.T(forceFlag, changedFlag)) {
+            Composer composerImpl = (Composer)composer;
+            if (composerImpl.shouldExecute(changedFlag, forceFlag)) {
                int stable = ModifierStability.stable;
                o_2 rowModifier = t2_2.e(modifier, 1.0F);
                o2_2 measurePolicy = m2_2.a(k_2.a, f4.b_2.F, composerImpl, 0);
-               int keyHash = Long.hashCode(composerImpl.T);
-               i_2 locals = composerImpl.l();
+               int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+               i_2 locals = composerImpl.getCurrentCompositionLocalMap();
                o_2 materialized = f4.a_2.c(rowModifier, composerImpl);
                g_2.s.getClass();
                Function0 constructor = f_2.b;
-               composerImpl.g0();
-               if (composerImpl.S) {
-                  composerImpl.k(constructor);
+               composerImpl.startReusableNode();
+               if (composerImpl.getInserting()) {
+                  composerImpl.createNode(constructor);
                } else {
-                  composerImpl.p0();
+                  composerImpl.useNode();
                }
 
                p3.p_2.F(measurePolicy, composerImpl, f_2.f);
@@ -101,12 +100,12 @@ public final class ActivityFeedRowContent implements Function2 {
                // Only ButtonShown draws the icon, using its hint with the theme's primary icon
                // colour, secondary background colour and icon size.
                if (actionResult instanceof ButtonShown) {
-                  composerImpl.c0(-1872417617);
+                  composerImpl.startReplaceGroup(-1872417617);
                   int hint = ((ButtonShown)actionResult).hint;
                   t_2 colorsLocal = ThemeLocals.LocalColors;
-                  ea_2.a(hint, ((Colors)composerImpl.j(colorsLocal)).icon.primary, null, null, ((Colors)composerImpl.j(colorsLocal)).background.secondary,
-                        ((Sizes)composerImpl.j(ThemeLocals.LocalSizes)).iconSize, composerImpl, 0, 12);
-                  composerImpl.q(false);
+                  ea_2.a(hint, ((Colors)composerImpl.consume(colorsLocal)).icon.primary, null, null, ((Colors)composerImpl.consume(colorsLocal)).background.secondary,
+                        ((SizeKt)composerImpl.consume(ThemeLocals.LocalSizes)).iconSize, composerImpl, 0, 12);
+                  composerImpl.endReplaceGroup();
                } else {
                   // Any state other than ButtonShown or None throws here, so a new state type
                   // needs its own branch.
@@ -116,40 +115,40 @@ public final class ActivityFeedRowContent implements Function2 {
 
                   // Both branches follow their c0 call with q(false), so either path leaves the
                   // calls paired the same way.
-                  composerImpl.c0(-753126794);
-                  composerImpl.q(false);
+                  composerImpl.startReplaceGroup(-753126794);
+                  composerImpl.endReplaceGroup();
                }
 
-               composerImpl.q(true);
+               composerImpl.endNode();
             } else {
-               composerImpl.W();
+               composerImpl.skipToGroupEnd();
             }
 
             return unit;
          }
          default: {
-            j_2 composer = (j_2)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             boolean changedFlag = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            f0_2 composerImpl = (f0_2)composer;
+            Composer composerImpl = (Composer)composer;
             // Same changed-bit rule as kind 0.
-            if (composerImpl.T(forceFlag, changedFlag)) {
+            if (composerImpl.shouldExecute(changedFlag, forceFlag)) {
                j2.c_2 arrangement = k_2.a;
                // Spacing.lg feeds both the measure policy and the modifier placed before the tags,
                // so changing it moves both.
                float spacing = Spacing.lg;
                x_2 measurePolicy = w_2.a(k_2.g(spacing), f4.b_2.Z, composerImpl, 0);
-               int keyHash = Long.hashCode(composerImpl.T);
-               i_2 locals = composerImpl.l();
+               int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+               i_2 locals = composerImpl.getCurrentCompositionLocalMap();
                o_2 materialized = f4.a_2.c(modifier, composerImpl);
                g_2.s.getClass();
                Function0 constructor = f_2.b;
-               composerImpl.g0();
-               if (composerImpl.S) {
-                  composerImpl.k(constructor);
+               composerImpl.startReusableNode();
+               if (composerImpl.getInserting()) {
+                  composerImpl.createNode(constructor);
                } else {
-                  composerImpl.p0();
+                  composerImpl.useNode();
                }
 
                p3.p_2.F(measurePolicy, composerImpl, f_2.f);
@@ -160,27 +159,27 @@ public final class ActivityFeedRowContent implements Function2 {
                // Tags are drawn only when the list is non-empty; a null tags list throws at this
                // cast-and-check.
                if (!((Collection)item.tags).isEmpty()) {
-                  composerImpl.c0(1710765201);
+                  composerImpl.startReplaceGroup(1710765201);
                   int stable = ModifierStability.stable;
                   j2.d_2.g(t2_2.f(modifier, spacing), composerImpl);
                   pc.d((List)item.tags, composerImpl, 0);
                } else {
-                  composerImpl.c0(1705016003);
+                  composerImpl.startReplaceGroup(1705016003);
                }
 
-               composerImpl.q(false);
+               composerImpl.endReplaceGroup();
                // The loading indicator is added after the tags only while isEnabled is true.
                if (item.isEnabled) {
-                  composerImpl.c0(1710917070);
+                  composerImpl.startReplaceGroup(1710917070);
                   CommonComponents.LoadingIndicator(null, composerImpl, 0);
                } else {
-                  composerImpl.c0(1705016003);
+                  composerImpl.startReplaceGroup(1705016003);
                }
 
-               composerImpl.q(false);
-               composerImpl.q(true);
+               composerImpl.endReplaceGroup();
+               composerImpl.endNode();
             } else {
-               composerImpl.W();
+               composerImpl.skipToGroupEnd();
             }
 
             return unit;

@@ -35,7 +35,7 @@ import compose.BackHandlerComposables;
 import app.ui.compose7.ViewModelCreator;
 import app.navigation.screens.ComponentsKt;
 import composition.ComposableFactory;
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composition.LocalMap;
 import app.telletix.ContentLambda;
 import dimensions.DimensionsLocal;
@@ -44,48 +44,45 @@ import errors.Errors;
 import core.extras.CreationExtras;
 import extras.ExtrasDefaults;
 import factories.FactoryComposables;
-import functions.Callback;
-import functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import icons.IconComposables;
 import app.layout.Arrangement;
 import app.layout.BoxFactory;
 import app.layout.ColumnMeasurePolicy2;
 import app.layout.Handle;
 import layout.LayoutKt;
-import app.layout.SizeModifiers;
-import app.layout.WeightModifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import navigation.NavigationLambda;
 import node.ComposeCache;
-import node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import owner.ViewModelOwners;
 import camera3.ComponentViewModelFactory;
 import app.ui.compose6.ViewModelDispatcher;
-import reflect.KFunction;
+import kotlin.reflect.KFunction;
 import resources.StringResources;
 import routes.ViewModelRestartLambda;
 import runtime.ComposeKey;
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalKey;
-import runtime.ScopeUpdateScope;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import app.bottomsheet.BottomSheetScreenContent;
 import scopes.ContentRestartLambda;
 import app.ui.screens2.ScreenContentLambda;
 import app.brush.BrushHelpers;
 import styles.TextAlignment;
-import app.ranges.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.matching.TextComposables;
 import theme.AppTypography;
 import app.theme3.ShapeTokens;
 import tokens.LayoutTokens;
-import app.chat.send.AlignmentConstants;
+import androidx.compose.ui.Alignment;
 import ui.ComposedModifiers;
 import ui.HorizontalAlignment;
-import ui.Modifier;
-import app.chat.send.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.swipe.ComposeUtilsKt;
 
 public abstract class AgeLimitScreenKt {
@@ -94,18 +91,18 @@ public abstract class AgeLimitScreenKt {
      * Created once when the class loads and shared by every AgeLimitTopBar call as the first slot
      * of SurfaceContainer.
      */
-    public static final ComposableLambda topBarTitle = new ComposableLambda(new LambdaCache(11), false, 1128689885);
+    public static final ComposableLambdaImpl topBarTitle = new androidx.compose.runtime.internal.ComposableLambdaImpl(1128689885, false, new LambdaCache(11));
 
-    public static final void AgeLimitTopBar(EventSink eventSink, Composer composer, int i) {
-        ComposerImpl h = (ComposerImpl) composer;
+    public static final void AgeLimitTopBar(Function1 eventSink, Composer composer, int i) {
+        Composer h = (Composer) composer;
         h.startRestartGroup(-367597779);
         // Each parameter owns a bit pair in the flags: 4 means the sink changed and 2 means it
         // compares equal. Bit 0 comes from the caller's i.
         int dirty = (h.changedInstance(eventSink) ? 4 : 2) | i;
         // The second argument is true unless the pair reads exactly unchanged. With i = 0 and the
         // same sink, dirty is 2, and 2 & 3 == 2 gives false.
-        if (h.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ComposableLambda navigationIcon = ComposableFactory.composableLambda(-576812663, new NavigationLambda(17, eventSink), h);
+        if (h.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            ComposableLambdaImpl navigationIcon = ComposableFactory.composableLambda(-576812663, new NavigationLambda(17, eventSink), h);
             ComponentsKt.SurfaceContainer(topBarTitle, null, 0.0F, null, navigationIcon, null, null, h, 24582, 110);
         } else {
             h.skipToGroupEnd();
@@ -114,12 +111,12 @@ public abstract class AgeLimitScreenKt {
         if (scope != null) {
             // On recomposition the scope reruns this function with the same sink and the caller's
             // original flags.
-            scope.block = new ScreenContentLambda(eventSink, i, 28);
+            scope.updateScope(new ScreenContentLambda(eventSink, i, 28));
         }
     }
 
-    public static final void AgeLimitContent(Handle handle, AgeLimitUiState ageLimitUiState, EventSink eventSink, Composer composer, int i) {
-        ComposerImpl h = (ComposerImpl) composer;
+    public static final void AgeLimitContent(Handle handle, AgeLimitUiState ageLimitUiState, Function1 eventSink, Composer composer, int i) {
+        Composer h = (Composer) composer;
         h.startRestartGroup(-967194637);
         int dirty;
         // The pairs are bits 1-2 for handle, 4-5 for the UI state and 7-8 for the sink. When the
@@ -138,42 +135,42 @@ public abstract class AgeLimitScreenKt {
         // 146 is the unchanged value of all three pairs (2 + 16 + 128). If handle, state and sink
         // all compare equal, dirty & 0x93 is 146 and the second argument is false. Any changed
         // pair (4, 32 or 256) makes it true.
-        if (h.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (h.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int token = LayoutTokens.DEFAULT;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             // The column fills the width, then takes padding from the handle, then horizontal
             // screen padding.
-            Modifier paddedModifier = LayoutKt.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), handle);
+            Modifier paddedModifier = LayoutKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), handle);
             ((DimensionsLocal) h.consume(ShapeTokens.slightShape)).getClass();
             float screenPadding = Spacing.screenPadding;
             Modifier columnModifier = LayoutKt.paddingSymmetric(paddedModifier, screenPadding, 0.0F, 2);
-            HorizontalAlignment alignment = AlignmentConstants.CenterHorizontally;
+            HorizontalAlignment alignment = Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy2 measurePolicy = BoxFactory.measurePolicy(Arrangement.Top, alignment, h, 48);
-            int keyHash = Long.hashCode(h.compoundKeyHash);
-            LocalMap localMap = h.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(h.getCompositeKeyHashCode());
+            LocalMap localMap = h.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(columnModifier, h);
             ComposeCache.Instance.getClass();
-            Callback constructor = ComposeNodeFactory.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             h.startNode();
             // inserting is true on the first composition, so the layout node is created then and
             // reused on later passes. The setters after it are called on every pass.
-            if (h.inserting) {
+            if (h.getInserting()) {
                 h.createNode(constructor);
             } else {
                 h.useNode();
             }
-            Composables.set(measurePolicy, ComposeNodeFactory.SetMeasurePolicy, h);
-            Composables.set(localMap, ComposeNodeFactory.SetDensity, h);
-            Composables.set(keyHash, ComposeNodeFactory.SetCompositeKeyHash, h);
-            Composables.init(ComposeNodeFactory.ApplyNode, h);
-            Composables.set(materialized, ComposeNodeFactory.SetModifier, h);
+            Composables.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), h);
+            Composables.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), h);
+            Composables.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), h);
+            Composables.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), h);
+            Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), h);
             float itemSpacing = Spacing.itemSpacing;
             // The column opens with an itemSpacing spacer. The description and learn-more text
             // each get itemSpacing horizontal padding.
-            LayoutKt.Spacer(SizeModifiers.height(modifier, itemSpacing), h);
+            LayoutKt.Spacer(SizeKt.height(modifier, itemSpacing), h);
             Modifier descriptionModifier = LayoutKt.paddingSymmetric(modifier, itemSpacing, 0.0F, 2);
             String description = ageLimitUiState.description;
-            CompositionLocalKey typographyLocal = ShapeTokens.tinyShape;
+            ProvidableCompositionLocal typographyLocal = ShapeTokens.tinyShape;
             TextStyle body2 = ((AppTypography) h.consume(typographyLocal)).body2;
             TextComposables.Text(description, descriptionModifier, ((ThemeTypography) h.consume(ShapeTokens.shape)).palette.textColor, 0L, null, new TextAlignment(3), 0, false, 0, 0, body2, h, 0, 0, 2008);
             if (!(1.0F > 0.0)) {
@@ -181,18 +178,18 @@ public abstract class AgeLimitScreenKt {
             }
             // Each weight is checked to be above zero and clamped to Float.MAX_VALUE. The spacers
             // above and below the icon use weights 1 and 4.
-            LayoutKt.Spacer(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), h);
-            IconComposables.DrawableIcon(R.drawable.sticker_age_limit, SizeModifiers.size(modifier, 256), null, null, 0.0F, null, h, 0, 124);
+            LayoutKt.Spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), h);
+            IconComposables.DrawableIcon(R.drawable.sticker_age_limit, SizeKt.size(modifier, 256), null, null, 0.0F, null, h, 0, 124);
             float weight = 4.0F;
             if (!(4.0F > 0.0)) {
                 PreconditionCheck.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            LayoutKt.Spacer(new WeightModifier(4.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), h);
+            LayoutKt.Spacer(new LayoutWeightElement(4.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), h);
             Modifier learnMoreModifier = LayoutKt.paddingSymmetric(modifier, itemSpacing, 0.0F, 2);
             CharSequence learnMoreText = ComposeUtilsKt.textResource(h, R.string.common_learn_more_description_with_url);
             TextStyle largeText2 = ((AppTypography) h.consume(typographyLocal)).largeText2;
             x0_2.a(learnMoreText, learnMoreModifier, 0L, 0L, new TextAlignment(3), 0, false, 0, null, null, largeText2, h, 0, 0, 2012);
-            LayoutKt.Spacer(SizeModifiers.height(modifier, itemSpacing), h);
+            LayoutKt.Spacer(SizeKt.height(modifier, itemSpacing), h);
             ActionButtonSize buttonSize = ButtonComposables.buttonSize(270, 0.0F, 0.0F, null, null, 0.0F, 0.0F, h, 254);
             ActionButtonColors buttonColors = ActionButtonDefaults.colors(h);
             String learnMore = StringResources.stringResource(h, R.string.common_learn_more);
@@ -202,11 +199,11 @@ public abstract class AgeLimitScreenKt {
             // 128, and a caller-filled pair such as 0x180 gives 384, so in both cases the stored
             // action is kept unless the slot is still Empty.
             Object onClick = h.rememberedValue();
-            if (eventSinkChanged || onClick == ComposerCompanion.Empty) {
+            if (eventSinkChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new EventDispatchAction(23, eventSink);
                 h.updateRememberedValue(onClick);
             }
-            ButtonComposables.Button(buttonSize, buttonColors, (Callback) onClick, null, null, learnMore, false, null, false, false, null, h, 0, 0, 4056);
+            ButtonComposables.Button(buttonSize, buttonColors, (Function0) onClick, null, null, learnMore, false, null, false, false, null, h, 0, 0, 4056);
             BrushHelpers.drawAndSetFlag(modifier, screenPadding, h, true);
         } else {
             h.skipToGroupEnd();
@@ -215,41 +212,41 @@ public abstract class AgeLimitScreenKt {
         if (scope != null) {
             // The restart lambda carries all three arguments and the original flags, so the whole
             // function can be rerun.
-            scope.block = new ContentRestartLambda(i, 16, handle, ageLimitUiState, eventSink);
+            scope.updateScope(new ContentRestartLambda(i, 16, handle, ageLimitUiState, eventSink));
         }
     }
 
-    public static final void AgeLimitScreen(EventSink eventSink, AgeLimitUiState ageLimitUiState, Composer composer, int i) {
-        ComposerImpl h = (ComposerImpl) composer;
+    public static final void AgeLimitScreen(Function1 eventSink, AgeLimitUiState ageLimitUiState, Composer composer, int i) {
+        Composer h = (Composer) composer;
         h.startRestartGroup(1509809653);
         // Only the state is compared; the sink's pair is taken from i as given.
         int dirty = (h.changed(ageLimitUiState) ? 32 : 16) | i;
         // With i = 6 from AgeLimitRoute and an equal state, dirty is 22 and 22 & 0x13 is 18, so
         // the second argument is false. A changed state gives 38 & 0x13 = 2, and the body runs.
-        if (h.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (h.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The first slot lambda captures only the sink; the second captures both the state and
             // the sink.
-            ComposableLambda composableLambda = ComposableFactory.composableLambda(-126199303, new ScreenContentLambda(27, eventSink), h);
-            ComposableLambda composableLambda2 = ComposableFactory.composableLambda(1165612034, new ContentLambda(12, ageLimitUiState, eventSink), h);
+            ComposableLambdaImpl composableLambda = ComposableFactory.composableLambda(-126199303, new ScreenContentLambda(27, eventSink), h);
+            ComposableLambdaImpl composableLambda2 = ComposableFactory.composableLambda(1165612034, new ContentLambda(12, ageLimitUiState, eventSink), h);
             BottomSheetScreenContent.ScreenContent(null, composableLambda, null, null, 0L, null, null, composableLambda2, h, 12582960, 125);
         } else {
             h.skipToGroupEnd();
         }
         ScopeUpdateScope scope = h.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda(eventSink, ageLimitUiState, i);
+            scope.updateScope(new ComposeLambda(eventSink, ageLimitUiState, i));
         }
     }
 
     public static final void AgeLimitRoute(AgeLimitViewModel ageLimitViewModel, Composer composer, int i) {
-        ComposerImpl h = composer == null ? null : (ComposerImpl) composer;
+        Composer h = composer == null ? null : (Composer) composer;
         h.startRestartGroup(1120814361);
         // The view model argument is never compared: its pair is forced to 2. The second argument
         // to shouldExecute is then true only when bit 0 of i is set. For example, i = 0 gives 2 &
         // 3 == 2 and false, while i = 1 gives 3 and true.
         int dirty = i | 2;
         AgeLimitViewModel viewModel;
-        if (h.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (h.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             h.startDefaults();
             // The passed view model is only reused when defaults are still valid.
             if ((i & 1) != 0 && !h.getDefaultsInvalid()) {
@@ -267,8 +264,8 @@ public abstract class AgeLimitScreenKt {
                 // gets the empty extras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : ExtrasDefaults.Empty;
                 ViewModel created = ViewModelCreator.createViewModel(AgeLimitViewModel.class, owner, null, factory, extras, h);
-                h.end(false);
-                h.end(false);
+                h.endReplaceGroup();
+                h.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) created;
                 vb_2.c(baseViewModel, h);
                 vb_2.d(baseViewModel, h);
@@ -276,7 +273,7 @@ public abstract class AgeLimitScreenKt {
             }
             h.endDefaults();
             Object onUiEvent = h.rememberedValue();
-            ComposeKey empty = ComposerCompanion.Empty;
+            ComposeKey empty = Composer.Companion.getEmpty();
             // The dispatcher is built only while the slot is Empty, so it stays bound to the view
             // model seen on the first composition.
             if (onUiEvent == empty) {
@@ -284,8 +281,8 @@ public abstract class AgeLimitScreenKt {
                 h.updateRememberedValue(viewModelDispatcher);
                 onUiEvent = viewModelDispatcher;
             }
-            // The remembered value must be both a KFunction and an EventSink, or the cast throws.
-            EventSink eventSink = (EventSink) (KFunction) onUiEvent;
+            // The remembered value must be both a KFunction and an Function1, or the cast throws.
+            Function1 eventSink = (Function1) (KFunction) onUiEvent;
             // Each pass hands AgeLimitScreen the current value of the collected uiState.
             State state = ComposeUtilsKt.collectAsStateWithLifecycle(viewModel.uiState, h);
             Object onBack = h.rememberedValue();
@@ -294,7 +291,7 @@ public abstract class AgeLimitScreenKt {
                 onBack = new ArgumentProvider(25);
                 h.updateRememberedValue(onBack);
             }
-            BackHandlerComposables.BackHandler(48, 1, (Callback) onBack, h, false);
+            BackHandlerComposables.BackHandler(48, 1, (Function0) onBack, h, false);
             // Flag 6 fills the sink's bit pair, so AgeLimitScreen never compares the sink and
             // reruns its body only when the state changed.
             AgeLimitScreen(eventSink, (AgeLimitUiState) state.getValue(), h, 6);
@@ -308,7 +305,7 @@ public abstract class AgeLimitScreenKt {
         if (scope != null) {
             // The restart lambda reruns the route with the chosen model and the caller's original
             // flags.
-            scope.block = new ViewModelRestartLambda(viewModel, i, 3);
+            scope.updateScope(new ViewModelRestartLambda(viewModel, i, 3));
         }
     }
 }

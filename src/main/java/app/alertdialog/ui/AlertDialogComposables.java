@@ -45,15 +45,15 @@ import app.common2.IntHasher;
 
 import errors.Logger2;
 
-import extras.EmptyExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import extras.ViewModelExtras;
 
 import app.viewmodel.AssistedViewModelFactory;
 
 import app.pointer.Padding;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import graphics.Painter;
 
@@ -64,21 +64,20 @@ import injection.ViewModelFactories;
 import app.dispatch7.Arrangement;
 import layout.BoxMeasurePolicies;
 import layout.DefaultsHolder;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.WeightModifiers;
 
 import locals.CacheLocals;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import mode.CameraMode;
 
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
-import modifier.Modifier;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.UiNode;
 
 import platform.AndroidLocals;
@@ -92,11 +91,9 @@ import reflect.CallableFunction;
 import app.compose.lambda2.ComposeRenderLambda;
 
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.ui.screen.ScreenContentLambda;
 
@@ -134,8 +131,8 @@ public abstract class AlertDialogComposables {
      * Draws one full-width dialog button whose colors, label and optional start icon come from the
      * AlertDialogButton.
      */
-    public static final void DialogButton(final AlertDialogButton button, final Function0 onClick, final Modifier2 modifier, Composer composer, final int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void DialogButton(final AlertDialogButton button, final Function0 onClick, final Modifier modifier, Composer composer, final int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1008696814);
         // Three bits per parameter after the force bit: bits 1-3 are for button, 4-6 for onClick
         // and 7-9 for modifier. In each slot the low value means unchanged and the next one means
@@ -143,7 +140,7 @@ public abstract class AlertDialogComposables {
         int dirty = changed | (composerImpl.changed(button) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
         // The body is skipped only when the force bit is clear and every slot reads unchanged. For
         // example, 2 + 16 + 128 = 146 under mask 147.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             // This function declares no defaults of its own, so this block only keeps the defaults
             // bracket balanced.
@@ -151,7 +148,7 @@ public abstract class AlertDialogComposables {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            final Modifier2 fullWidthModifier = Sizes.fillMaxWidth(modifier, 1.0f);
+            final Modifier fullWidthModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             final String str = button.text;
             final Number number = button.startIconRes;
             final Painter iconPainter;
@@ -159,12 +156,12 @@ public abstract class AlertDialogComposables {
             // icon therefore replaces that group's contents instead of reusing them.
             if (number == null) {
                 composerImpl.startReplaceGroup(1799606633);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 iconPainter = null;
             } else {
                 composerImpl.startReplaceGroup(1799606634);
                 iconPainter = n1_2.d(number.intValue(), 6, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Each button style resolves its own color set
             ActionButtonColors buttonColors;
@@ -174,42 +171,42 @@ public abstract class AlertDialogComposables {
                 case 0:
                     composerImpl.startReplaceGroup(897141798);
                     buttonColors = ButtonDefaults.createDefault(composerImpl);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case 1:
                     composerImpl.startReplaceGroup(897143430);
                     buttonColors = ButtonDefaults.createPrimary(composerImpl);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case 2:
                     composerImpl.startReplaceGroup(897144903);
                     buttonColors = ButtonDefaults.createOutlined(2047, 0L, 0L, null, composerImpl);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case 3:
                     composerImpl.startReplaceGroup(897146506);
                     buttonColors = ButtonDefaults.createError(composerImpl);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case 4:
                     composerImpl.startReplaceGroup(897148268);
                     buttonColors = ButtonDefaults.createFocused(0L, composerImpl, 2047);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case 5:
                     composerImpl.startReplaceGroup(897149861);
                     buttonColors = ButtonDefaults.createContainer(composerImpl);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case 6:
                     composerImpl.startReplaceGroup(897151336);
                     buttonColors = ButtonDefaults.createSecondary(null, composerImpl, 0, 2047);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case 7:
                     composerImpl.startReplaceGroup(897153168);
                     buttonColors = ButtonDefaults.createTertiary(0L, composerImpl, 2047);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 default:
                     throw SupportUtils.noWhenBranchFailure(composerImpl, 897140522, false);
@@ -222,9 +219,9 @@ public abstract class AlertDialogComposables {
         }
         // endRestartGroup returns null when nothing read state inside this group. Otherwise the
         // stored block reruns this function with the same arguments and changed flags.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenContentLambda(button, onClick, modifier, changed, 1);
+            scopeUpdate.updateScope(new ScreenContentLambda(button, onClick, modifier, changed, 1));
         }
     }
 
@@ -234,7 +231,7 @@ public abstract class AlertDialogComposables {
      */
     public static final void DialogActions(final WeightModifiers weightModifiers, final String str, final AlertDialogButton alertDialogButton, final AlertDialogButton alertDialogButton2, final AlertDialogButton alertDialogButton3, final Function1 function1, Composer composer, final int changed) {
         int dirty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1907793362);
         int flags;
         // A slot is compared only when the caller left its bits at zero. Slots the caller already
@@ -263,59 +260,59 @@ public abstract class AlertDialogComposables {
         }
         // 74897 masks the force bit plus the low bit of the str, three button and function1 slots.
         // 74896 is the all-unchanged pattern.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 74897) != 74896)) {
-            Modifier modifier = Modifier.INSTANCE;
+        if (composerImpl.shouldExecute((dirty & 74897) != 74896, dirty & 1)) {
+            Modifier modifier = Modifier.Companion;
             int titleDone;
             // The title box is built only for a non-null title. Its background and shape come from
             // the theme's pop-up color and medium shape.
             if (str == null) {
                 composerImpl.startReplaceGroup(-229950233);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 titleDone = 1;
             } else {
                 composerImpl.startReplaceGroup(-229950232);
                 int stability = Theme.STABILITY;
                 float medium = Dimens.Medium;
-                Modifier2 titleModifier = Arrangement.padding(Padding.background(Sizes.heightIn(Arrangement.paddingWithDefaults(modifier, 0.0f, medium, 0.0f, 0.0f, 13), 40, 0.0f, 2), ((Colors) composerImpl.consume(PackThemeLocal.localColors)).background.popUp, ((Shapes) composerImpl.consume(PackThemeLocal.localShapes)).medium), medium, Dimens.Small);
-                MeasurePolicy measurePolicy = BoxMeasurePolicies.measurePolicy(Alignments.topStart, false);
+                Modifier titleModifier = Arrangement.padding(Padding.background(SizeKt.heightIn(Arrangement.paddingWithDefaults(modifier, 0.0f, medium, 0.0f, 0.0f, 13), 40, 0.0f, 2), ((Colors) composerImpl.consume(PackThemeLocal.localColors)).background.popUp, ((Shapes) composerImpl.consume(PackThemeLocal.localShapes)).medium), medium, Dimens.Small);
+                MeasurePolicy measurePolicy = BoxMeasurePolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
                 // These steps build a Box layout node by hand. The composite key hash, the current
                 // composition locals and the materialized modifier are all written onto the node.
-                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                PersistentHashMap locals = composerImpl.currentCompositionLocalMap();
-                Modifier2 materializedModifier = BoxLayout.materialize(titleModifier, composerImpl);
+                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                PersistentHashMap locals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materializedModifier = BoxLayout.materialize(titleModifier, composerImpl);
                 UiNode.Companion.getClass();
-                Function0 factory = ComposeNode.factory;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // A new node is created only while inserting; on recomposition the existing node
                 // is reused in place.
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeUtils.set(measurePolicy, composerImpl, ComposeNode.setMeasurePolicy);
-                ComposeUtils.set(locals, composerImpl, ComposeNode.setCompositionLocals);
-                ComposeUtils.set(keyHash, composerImpl, ComposeNode.setCompositeKeyHash);
-                ComposeUtils.applyUpdate(composerImpl, ComposeNode.onAttach);
-                ComposeUtils.set(materializedModifier, composerImpl, ComposeNode.setModifier);
-                TextLogger.renderText(str, DefaultsHolder.INSTANCE.align(modifier, Alignments.center), 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(PackThemeLocal.localTypography)).title, composerImpl, 0, 0, 2044);
+                ComposeUtils.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUtils.set(locals, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeUtils.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeUtils.applyUpdate(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeUtils.set(materializedModifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
+                TextLogger.renderText(str, DefaultsHolder.INSTANCE.align(modifier, Alignment.Companion.getCenter()), 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(PackThemeLocal.localTypography)).title, composerImpl, 0, 0, 2044);
                 titleDone = 1;
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
             // EMPTY marks a remembered slot that has never been written. Seeing it forces the
             // first creation of the value.
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (alertDialogButton == null) {
                 composerImpl.startReplaceGroup(-229483869);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-229483868);
                 int stability = Theme.STABILITY;
                 float medium = Dimens.Medium;
                 // The first button takes Dimens.Medium as its trailing spacing only when no second
                 // button follows. Otherwise it uses 0 and leaves the gap to the next button.
-                Modifier2 firstButtonModifier = Arrangement.paddingWithDefaults(modifier, 0.0f, medium, 0.0f, alertDialogButton2 == null ? medium : 0, 5);
+                Modifier firstButtonModifier = Arrangement.paddingWithDefaults(modifier, 0.0f, medium, 0.0f, alertDialogButton2 == null ? medium : 0, 5);
                 // Each button's callback is remembered per slot and rebuilt only when function1
                 // changes instance. This avoids handing DialogButton a new lambda on every
                 // recomposition.
@@ -326,18 +323,18 @@ public abstract class AlertDialogComposables {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 DialogButton(alertDialogButton, (Function0) remembered, firstButtonModifier, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (alertDialogButton2 == null) {
                 composerImpl.startReplaceGroup(-229196871);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-229196870);
                 int stability = Theme.STABILITY;
                 // The leading spacing is Medium when this button stands first and Small when it
                 // follows the first. The trailing spacing is Small only when it is the last
                 // button.
-                Modifier2 secondButtonModifier = Arrangement.paddingWithDefaults(modifier, 0.0f, alertDialogButton == null ? Dimens.Medium : Dimens.Small, 0.0f, alertDialogButton3 == null ? Dimens.Small : 0, 5);
+                Modifier secondButtonModifier = Arrangement.paddingWithDefaults(modifier, 0.0f, alertDialogButton == null ? Dimens.Medium : Dimens.Small, 0.0f, alertDialogButton3 == null ? Dimens.Small : 0, 5);
                 boolean callbackChanged = (dirty & 458752) == 131072;
                 Object remembered = composerImpl.rememberedValue();
                 if (callbackChanged || remembered == empty) {
@@ -345,7 +342,7 @@ public abstract class AlertDialogComposables {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 DialogButton(alertDialogButton2, (Function0) remembered, secondButtonModifier, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (alertDialogButton3 == null) {
                 composerImpl.startReplaceGroup(-228873417);
@@ -354,7 +351,7 @@ public abstract class AlertDialogComposables {
                 int stability = Theme.STABILITY;
                 // The third button's leading gap is Small only when a second button precedes it,
                 // and 0 otherwise.
-                Modifier2 thirdButtonModifier = Arrangement.paddingWithDefaults(modifier, 0.0f, alertDialogButton2 == null ? 0 : Dimens.Small, 0.0f, 0.0f, 13);
+                Modifier thirdButtonModifier = Arrangement.paddingWithDefaults(modifier, 0.0f, alertDialogButton2 == null ? 0 : Dimens.Small, 0.0f, 0.0f, 13);
                 int callbackChanged = (dirty & 458752) != 131072 ? 0 : titleDone;
                 Object remembered = composerImpl.rememberedValue();
                 if (callbackChanged != 0 || remembered == empty) {
@@ -365,13 +362,13 @@ public abstract class AlertDialogComposables {
             }
             // This single end closes whichever replace group was opened for the third button, in
             // either branch.
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposableLambdaWrapper(weightModifiers, str, alertDialogButton, alertDialogButton2, alertDialogButton3, function1, changed, 14);
+            scopeUpdate.updateScope(new ComposableLambdaWrapper(weightModifiers, str, alertDialogButton, alertDialogButton2, alertDialogButton3, function1, changed, 14));
         }
     }
 
@@ -380,21 +377,21 @@ public abstract class AlertDialogComposables {
      * content.
      */
     public static final void DialogContent(final AlertDialogContentState alertDialogContentState, final Function1 function1, Composer composer, final int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(62459878);
         // Only the state parameter is compared here. The callback's slot is taken from the
         // caller's flags, and AlertDialogScreen passes 48 for it.
         int dirty = (composerImpl.changed(alertDialogContentState) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // The content lambda is remembered under a fixed key, so its identity survives
             // recompositions of this function.
             ComposeUtils.provide(ColorModeLocal.INSTANCE.provides(alertDialogContentState.colorMode), ComposableLambdaFactory.rememberLambda(359138086, new AlertDialogContent(alertDialogContentState, function1), composerImpl), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new AlertDialogContent(alertDialogContentState, function1, changed);
+            scopeUpdate.updateScope(new AlertDialogContent(alertDialogContentState, function1, changed));
         }
     }
 
@@ -403,11 +400,11 @@ public abstract class AlertDialogComposables {
      * vertically.
      */
     public static final void AnnotatedText(final CharSequence charSequence, Composer composer, final int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1215944091);
         int dirty = (composerImpl.changedInstance(charSequence) ? 4 : 2) | changed;
         // Mask 3 covers only the force bit and the low bit of charSequence's slot.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object settings = composerImpl.consume(CacheLocals.localTextSettings);
             // localTextSettings has to be provided by an ancestor. A missing value is reported
             // through Logger2.requireFailed and nothing is drawn.
@@ -423,7 +420,7 @@ public abstract class AlertDialogComposables {
             // to either rebuilds it.
             boolean inputsChanged = composerImpl.changed(charSequence) | composerImpl.changed(adjustedStyle);
             Object remembered = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (inputsChanged || remembered == empty) {
                 remembered = xb_2.b(charSequence, context, adjustedStyle, new SwitchLambda(3, uriHandler, context));
                 composerImpl.updateRememberedValue(remembered);
@@ -442,35 +439,35 @@ public abstract class AlertDialogComposables {
             CameraRequest parsedText = emoticonString.text;
             LinkedHashMap inlineContent = emoticonString.inlineContent;
             int stability = Theme.STABILITY;
-            Modifier modifier = Modifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             // Top spacing is Dimens.Medium, and the scroll state is remembered so the scroll
             // position survives recomposition.
-            Modifier2 scrollModifier = Padding.verticalScroll(Arrangement.paddingWithDefaults(Sizes.fillMaxWidth(modifier, 1.0f), 0.0f, Dimens.Medium, 0.0f, 0.0f, 13), Padding.rememberScrollState(composerImpl), true);
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.measurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap locals = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedModifier = BoxLayout.materialize(scrollModifier, composerImpl);
+            Modifier scrollModifier = Padding.verticalScroll(Arrangement.paddingWithDefaults(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, Dimens.Medium, 0.0f, 0.0f, 13), Padding.rememberScrollState(composerImpl), true);
+            MeasurePolicy measurePolicy = BoxMeasurePolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = BoxLayout.materialize(scrollModifier, composerImpl);
             UiNode.Companion.getClass();
-            Function0 factory = ComposeNode.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(measurePolicy, composerImpl, ComposeNode.setMeasurePolicy);
-            ComposeUtils.set(locals, composerImpl, ComposeNode.setCompositionLocals);
-            ComposeUtils.set(keyHash, composerImpl, ComposeNode.setCompositeKeyHash);
-            ComposeUtils.applyUpdate(composerImpl, ComposeNode.onAttach);
-            ComposeUtils.set(materializedModifier, composerImpl, ComposeNode.setModifier);
-            TextLogger.renderStyledText(parsedText, Sizes.fillMaxWidth(modifier, 1.0f), 0L, 0L, new CameraMode(3), 0, false, 0, 0, inlineContent, null, null, composerImpl, 0, 0, 7132);
-            composerImpl.end(true);
+            ComposeUtils.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(locals, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.applyUpdate(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(materializedModifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
+            TextLogger.renderStyledText(parsedText, SizeKt.fillMaxWidth(modifier, 1.0f), 0L, 0L, new CameraMode(3), 0, false, 0, 0, inlineContent, null, null, composerImpl, 0, 0, 7132);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeRenderLambda(charSequence, changed);
+            scopeUpdate.updateScope(new ComposeRenderLambda(charSequence, changed));
         }
     }
 
@@ -481,7 +478,7 @@ public abstract class AlertDialogComposables {
     public static final void AlertDialogScreen(final AlertDialogDestination alertDialogDestination, AlertDialogViewModel alertDialogViewModel, Composer composer, final int changed) {
         AlertDialogViewModel resolvedViewModel;
         int dirty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(555719913);
         // destination is compared by instance. The view model's slot is always marked 16 and never
         // compared, so only the destination and the force bit can trigger work.
@@ -493,9 +490,9 @@ public abstract class AlertDialogComposables {
         if ((changed & 48) == 0) {
             dirty |= 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             composerImpl.startDefaults();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // When defaults were already computed and are still valid, the passed view model is
             // used as is.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -522,11 +519,11 @@ public abstract class AlertDialogComposables {
                 AssistedViewModelFactory factory = ViewModelFactories.factoryFor(owner, composerImpl);
                 // Owners that supply default creation extras have them extended by the builder.
                 // Others start from empty extras.
-                ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), extrasBuilder) : tb_2.b(EmptyExtras.INSTANCE, extrasBuilder);
+                ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), extrasBuilder) : tb_2.b(Empty.INSTANCE, extrasBuilder);
                 composerImpl.startReplaceableGroup(1729797275);
                 ViewModel viewModel = ue_2.g(AlertDialogViewModel.class, owner, null, factory, extras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseScreenViewModel baseScreenViewModel = (BaseScreenViewModel) viewModel;
                 n1_2.e(baseScreenViewModel, composerImpl);
                 n1_2.f(baseScreenViewModel, composerImpl);
@@ -548,9 +545,9 @@ public abstract class AlertDialogComposables {
             composerImpl.skipToGroupEnd();
             resolvedViewModel = alertDialogViewModel;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DestinationContent(alertDialogDestination, resolvedViewModel, changed, 7);
+            scopeUpdate.updateScope(new DestinationContent(alertDialogDestination, resolvedViewModel, changed, 7));
         }
     }
 
@@ -559,10 +556,10 @@ public abstract class AlertDialogComposables {
      * the text settings.
      */
     public static final void StyledText(final String str, Composer composer, final int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2067928708);
         int dirty = (composerImpl.changed(str) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object settings = composerImpl.consume(CacheLocals.localTextSettings);
             if (settings == null) {
                 Logger2.requireFailed("Required value was null.");
@@ -574,7 +571,7 @@ public abstract class AlertDialogComposables {
             // emoticon parse redone.
             boolean textChanged = (dirty & 14) == 4;
             Object remembered = composerImpl.rememberedValue();
-            if (textChanged || remembered == ComposerEmpty.EMPTY) {
+            if (textChanged || remembered == Composer.Companion.getEmpty()) {
                 DomainPattern pattern = EmoticonParser.PATTERN;
                 remembered = EmoticonParser.parse(context, str, cameraSettings.textStyle.fontSize, 6);
                 composerImpl.updateRememberedValue(remembered);
@@ -583,13 +580,13 @@ public abstract class AlertDialogComposables {
             CameraRequest cameraRequest = emoticonString.text;
             LinkedHashMap linkedHashMap = emoticonString.inlineContent;
             int stability = Theme.STABILITY;
-            ReaderComposables.CameraPreviewWithOptions(cameraRequest, Sizes.fillMaxWidth(Modifier.INSTANCE, 1.0f), 0L, 0L, 0L, new CameraMode(3), null, 2, false, 2, null, null, linkedHashMap, composerImpl, 100663296, 6, 6844);
+            ReaderComposables.CameraPreviewWithOptions(cameraRequest, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, 0L, 0L, new CameraMode(3), null, 2, false, 2, null, null, linkedHashMap, composerImpl, 100663296, 6, 6844);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposableLambda(str, changed, 29);
+            scopeUpdate.updateScope(new ComposableLambda(str, changed, 29));
         }
     }
 
@@ -597,33 +594,33 @@ public abstract class AlertDialogComposables {
      * Maps a color type to a label color from the current theme. Ordinals 0 to 2 are dynamic
      * labels and 3 to 4 are fixed labels.
      */
-    public static final long resolveColor(final int colorType, ComposerImpl composerImpl) {
+    public static final long resolveColor(final int colorType, Composer composerImpl) {
         // Any ordinal outside 0 to 4 throws instead of returning a color.
         switch (IntHasher.ordinal(colorType)) {
             case 0:
                 composerImpl.startReplaceGroup(-982505298);
                 long j = ((Colors) composerImpl.consume(PackThemeLocal.localColors)).dynamicLabel.primary;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 return j;
             case 1:
                 composerImpl.startReplaceGroup(-982503600);
                 long j2 = ((Colors) composerImpl.consume(PackThemeLocal.localColors)).dynamicLabel.secondary;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 return j2;
             case 2:
                 composerImpl.startReplaceGroup(-982501873);
                 long j3 = ((Colors) composerImpl.consume(PackThemeLocal.localColors)).dynamicLabel.tertiary;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 return j3;
             case 3:
                 composerImpl.startReplaceGroup(-982500242);
                 long j4 = ((Colors) composerImpl.consume(PackThemeLocal.localColors)).fixLabel.primary;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 return j4;
             case 4:
                 composerImpl.startReplaceGroup(-982498576);
                 long j5 = ((Colors) composerImpl.consume(PackThemeLocal.localColors)).fixLabel.secondary;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 return j5;
             default:
                 throw SupportUtils.noWhenBranchFailure(composerImpl, -982506851, false);

@@ -14,7 +14,7 @@ import composables.ComposableLambdas;
 import composables.LocalsMap;
 import composables.SlotLambda;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import dialog.DialogDefaults;
 
@@ -25,7 +25,7 @@ import functions.Func0;
 import functions.Func1;
 import functions.Func2;
 
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 import app.drawing.RenderLayer;
 import app.drawing.ShapeColor;
 
@@ -36,19 +36,17 @@ import layout.LayoutRule;
 import locals.PackThemeLocal;
 import locals.ShapeSet;
 
-import modifier.Alignments;
-import modifier.EmptyModifier;
-import modifier.ModifierMaterializer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import modifier.UiModifier;
 
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.ComposeNodeOps;
 
 import palette.Palette;
 
 import app.sync3.ComposeUtils;
-import runtime.NodeComposer;
-import runtime.NodeComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import theme.Theme;
 
@@ -80,38 +78,38 @@ public final class AlertDialogContent implements Func2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Func1 function1 = this.onAction;
         AlertDialogContentState alertDialogContentState = this.state;
         switch (i) {
             case 0:
                 {
-                    NodeComposer composer = (NodeComposer) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     // The composer may skip this body only when the low two bits of the flags
                     // equal 2. Otherwise it must run again.
                     boolean changed = (intValue & 3) != 2;
                     int skipFlag = intValue & 1;
-                    NodeComposerImpl composerImpl = (NodeComposerImpl) composer;
-                    if (composerImpl.shouldCompose(skipFlag, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, skipFlag)) {
                         int themeToken = Theme.token;
-                        ((DimensSet) composerImpl.current(PackThemeLocal.localDimens)).getClass();
+                        ((DimensSet) composerImpl.consume(PackThemeLocal.localDimens)).getClass();
                         float f = Dimens.dialogHorizontalPadding;
-                        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                        Modifier emptyModifier = Modifier.Companion;
                         UiModifier padded = Paddings.pad(emptyModifier, f, 0.0F, 2);
-                        LayoutRule layoutRule = BoxPolicies.forAlignment(Alignments.DEFAULT, false);
-                        int keyHash = Long.hashCode(composerImpl.keyHash);
-                        LocalsMap locals = composerImpl.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(padded, composerImpl);
-                        ComposeNode.companion.getClass();
+                        LayoutRule layoutRule = BoxPolicies.forAlignment(Alignment.DEFAULT, false);
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+                        UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
+                        ComposeUiNode.Companion.getClass();
                         Func0 function0 = ComposeNodeOps.create;
                         // Starts the box node. It is created on first insertion and reused on
                         // later recompositions, and is closed by endGroup(true) at the end.
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(function0);
                         } else {
-                            composerImpl.reuseNode();
+                            composerImpl.useNode();
                         }
                         ComposeUtils.set(layoutRule, composerImpl, ComposeNodeOps.setLayoutRule);
                         ComposeUtils.set(locals, composerImpl, ComposeNodeOps.setLocals);
@@ -127,41 +125,41 @@ public final class AlertDialogContent implements Func2 {
                         // keeps the group structure balanced and lets the composer tell the
                         // branches apart between recompositions. The same pattern repeats below.
                         if (backgroundColorInt != null) {
-                            composerImpl.startGroup(-698506127);
-                            composerImpl.endGroup(false);
+                            composerImpl.startReplaceGroup(-698506127);
+                            composerImpl.endReplaceGroup();
                             surfaceFill = new RenderLayer(ShapeColor.ofInt(alertDialogContentState.backgroundColorInt));
                         } else {
-                            composerImpl.startGroup(-698504581);
+                            composerImpl.startReplaceGroup(-698504581);
                             // With no explicit background colour, the theme's dialog surface
                             // colour is used.
-                            surfaceFill = new RenderLayer(((Palette) composerImpl.current(PackThemeLocal.localColors)).surface.dialog);
-                            composerImpl.endGroup(false);
+                            surfaceFill = new RenderLayer(((Palette) composerImpl.consume(PackThemeLocal.localColors)).surface.dialog);
+                            composerImpl.endReplaceGroup();
                         }
-                        UiModifier h = Backgrounds.fill(emptyModifier, surfaceFill, ((ShapeSet) composerImpl.current(PackThemeLocal.localShapes)).dialog, 4);
+                        UiModifier h = Backgrounds.fill(emptyModifier, surfaceFill, ((ShapeSet) composerImpl.consume(PackThemeLocal.localShapes)).dialog, 4);
                         Integer num = alertDialogContentState.iconRes;
-                        ColorValue messageColorValue = null;
+                        Color messageColorValue = null;
                         SlotLambda alertDialogTextSlot;
                         // A null title gives a null slot, so no title is drawn. Key 0 renders the
                         // title as a plain string.
                         if (alertDialogText == null) {
-                            composerImpl.startGroup(-1623012183);
-                            composerImpl.endGroup(false);
+                            composerImpl.startReplaceGroup(-1623012183);
+                            composerImpl.endReplaceGroup();
                             alertDialogTextSlot = null;
                         } else {
-                            composerImpl.startGroup(-1623012182);
+                            composerImpl.startReplaceGroup(-1623012182);
                             alertDialogTextSlot = ComposableLambdas.create(-1789421636, new AlertDialogTextSlot(alertDialogText, 0), composerImpl);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                         SlotLambda messageSlot;
                         // A null message gives a null slot. Key 1 keeps the message's text as is.
                         if (alertDialogText2 == null) {
-                            composerImpl.startGroup(-1622906256);
-                            composerImpl.endGroup(false);
+                            composerImpl.startReplaceGroup(-1622906256);
+                            composerImpl.endReplaceGroup();
                             messageSlot = null;
                         } else {
-                            composerImpl.startGroup(-1622906255);
+                            composerImpl.startReplaceGroup(-1622906255);
                             messageSlot = ComposableLambdas.create(-1324652308, new AlertDialogTextSlot(alertDialogText2, 1), composerImpl);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                         float spacing = DialogDefaults.spacing;
                         // A colour of 0 means no colour resource. A missing text also yields 0, so
@@ -172,27 +170,27 @@ public final class AlertDialogContent implements Func2 {
                         } else {
                             titleColorRes = 0;
                         }
-                        ColorValue titleColorValue;
+                        Color titleColorValue;
                         if (titleColorRes == 0) {
-                            composerImpl.startGroup(-538458270);
-                            composerImpl.endGroup(false);
+                            composerImpl.startReplaceGroup(-538458270);
+                            composerImpl.endReplaceGroup();
                             titleColorValue = null;
                         } else {
-                            composerImpl.startGroup(675367039);
+                            composerImpl.startReplaceGroup(675367039);
                             long resolved = AlertDialogComposables.resolveColor(titleColorRes, composerImpl);
-                            composerImpl.endGroup(false);
-                            titleColorValue = new ColorValue(resolved);
+                            composerImpl.endReplaceGroup();
+                            titleColorValue = new Color(resolved);
                         }
                         long j;
                         // Title colour falls back to the palette's primary text colour. For
                         // example, a title with color 0 is drawn in text.primary.
                         if (titleColorValue == null) {
-                            composerImpl.startGroup(675368413);
-                            j = ((Palette) composerImpl.current(PackThemeLocal.localColors)).text.primary;
-                            composerImpl.endGroup(false);
+                            composerImpl.startReplaceGroup(675368413);
+                            j = ((Palette) composerImpl.consume(PackThemeLocal.localColors)).text.primary;
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.startGroup(675366646);
-                            composerImpl.endGroup(false);
+                            composerImpl.startReplaceGroup(675366646);
+                            composerImpl.endReplaceGroup();
                             j = titleColorValue.value;
                         }
                         int messageColorRes;
@@ -202,38 +200,38 @@ public final class AlertDialogContent implements Func2 {
                             messageColorRes = 0;
                         }
                         if (messageColorRes == 0) {
-                            composerImpl.startGroup(-538373950);
-                            composerImpl.endGroup(false);
+                            composerImpl.startReplaceGroup(-538373950);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.startGroup(675369759);
+                            composerImpl.startReplaceGroup(675369759);
                             long resolved = AlertDialogComposables.resolveColor(messageColorRes, composerImpl);
-                            composerImpl.endGroup(false);
-                            messageColorValue = new ColorValue(resolved);
+                            composerImpl.endReplaceGroup();
+                            messageColorValue = new Color(resolved);
                         }
                         long j2;
                         // Message colour falls back to the palette's secondary text colour.
                         if (messageColorValue == null) {
-                            composerImpl.startGroup(675371134);
-                            j2 = ((Palette) composerImpl.current(PackThemeLocal.localColors)).text.secondary;
-                            composerImpl.endGroup(false);
+                            composerImpl.startReplaceGroup(675371134);
+                            j2 = ((Palette) composerImpl.consume(PackThemeLocal.localColors)).text.secondary;
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.startGroup(675369305);
-                            composerImpl.endGroup(false);
+                            composerImpl.startReplaceGroup(675369305);
+                            composerImpl.endReplaceGroup();
                             j2 = messageColorValue.value;
                         }
                         p0_2.b(h, DialogDefaults.textColors(j, j2, composerImpl, 0), null, num, alertDialogTextSlot, messageSlot,
                                 ComposableLambdas.create(-1134133379, new SwitchComposableLambda(21, (Object) alertDialogContentState, (Object) function1), composerImpl), composerImpl, 1572864, 4);
                         // Closes the node group started above. skipGroup in the else branch stands
                         // in for the whole body when composition is skipped.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.skipGroup();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
-                    NodeComposer composer2 = (NodeComposer) obj;
+                    Composer composer2 = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // The incoming flags are ignored. A fixed ComposeUtils.flags(49) is passed on
                     // instead.

@@ -2,12 +2,11 @@ package app.alertdialog.ui;
 
 import co.dortavio.features.alertdialog.main.presentation.AlertDialogText;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.Func2;
 
-import runtime.NodeComposer;
-import runtime.NodeComposerImpl;
+import androidx.compose.runtime.Composer;
 
 /**
  * Slot content for one dialog text, selected by kind. Callers only build it with a non-null text,
@@ -26,35 +25,35 @@ public final class AlertDialogTextSlot implements Func2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        NodeComposer composer = (NodeComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         switch (i) {
             case 0:
                 {
                     boolean changed = (intValue & 3) != 2;
                     int skipFlag = intValue & 1;
-                    NodeComposerImpl composerImpl = (NodeComposerImpl) composer;
-                    if (composerImpl.shouldCompose(skipFlag, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, skipFlag)) {
                         // toString() flattens the text, so any styling it carries is dropped.
                         AlertDialogComposables.StyledText(this.dialogText.text.toString(), composerImpl, 0);
                     } else {
-                        composerImpl.skipGroup();
+                        composerImpl.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     boolean changed = (intValue & 3) != 2;
                     int skipFlag = intValue & 1;
-                    NodeComposerImpl composerImpl = (NodeComposerImpl) composer;
-                    if (composerImpl.shouldCompose(skipFlag, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, skipFlag)) {
                         // The text object is passed through unchanged, so its styling reaches
                         // AnnotatedText.
                         AlertDialogComposables.AnnotatedText(this.dialogText.text, composerImpl, 0);
                     } else {
-                        composerImpl.skipGroup();
+                        composerImpl.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

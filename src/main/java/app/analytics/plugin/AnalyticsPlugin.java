@@ -17,7 +17,7 @@ import co.dortavio.fastadd.presentation.ui.bottomsheet.FastAddBottomSheetCorouti
 import coroutineblocks.CoroutineBlock;
 
 import coroutines.Builders;
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import enrichers.ContextEnricher;
 
@@ -37,7 +37,7 @@ import plugins.PluginType;
 
 import app.region.PageRenderer;
 
-import app.reflect2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.coroutine17.TaskLambda;
 

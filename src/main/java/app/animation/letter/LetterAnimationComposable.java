@@ -6,21 +6,21 @@
 package app.animation.letter;
 
 import runtime.Unit;
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class LetterAnimationComposable implements Function2 {
    public final String letter;
-   public final Callback progress;
+   public final Function0 progress;
    public final long delayMillis;
    public final LetterTransition transition;
    public final float offsetX;
    public final float offsetY;
    public final int flags;
 
-   public LetterAnimationComposable(String letter, Callback progress, long delayMillis, LetterTransition transition, float offsetX, float offsetY, int flags) {
+   public LetterAnimationComposable(String letter, Function0 progress, long delayMillis, LetterTransition transition, float offsetX, float offsetY, int flags) {
       this.letter = letter;
       this.progress = progress;
       this.delayMillis = delayMillis;

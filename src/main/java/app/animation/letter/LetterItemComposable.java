@@ -6,14 +6,14 @@
  */
 package app.animation.letter;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 import button.ButtonColors;
 import button.ButtonSizes;
 import runtime.Unit;
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import style.StyleParams;
 
 public final class LetterItemComposable implements Function2 {
@@ -23,8 +23,8 @@ public final class LetterItemComposable implements Function2 {
    public final LetterTransitionSpec spec;
    public final boolean isEntering;
    public final boolean isVisible;
-   public final Callback progress;
-   public final Modifier2 style;
+   public final Function0 progress;
+   public final Modifier style;
    public final boolean isSelected;
    public final ButtonSizes layoutInfo;
    public final ButtonColors transitionSpec;
@@ -33,7 +33,7 @@ public final class LetterItemComposable implements Function2 {
    /**
     * The changed argument is not stored. Only defaults is kept, in flags.
     */
-   public LetterItemComposable(String text, String label, StyleParams modifier, LetterTransitionSpec spec, boolean isEntering, boolean isVisible, Callback progress, Modifier2 style, boolean isSelected, ButtonSizes layoutInfo, ButtonColors transitionSpec, int changed, int defaults) {
+   public LetterItemComposable(String text, String label, StyleParams modifier, LetterTransitionSpec spec, boolean isEntering, boolean isVisible, Function0 progress, Modifier style, boolean isSelected, ButtonSizes layoutInfo, ButtonColors transitionSpec, int changed, int defaults) {
       this.text = text;
       this.label = label;
       this.modifier = modifier;

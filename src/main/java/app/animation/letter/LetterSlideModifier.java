@@ -7,19 +7,19 @@ package app.animation.letter;
 
 import app.ui.compose.MathUtils;
 import runtime.Unit;
-import functions.Callback;
-import functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import graphics.BlurSpec;
 import graphics.DrawScope;
 
-public final class LetterSlideModifier implements EventSink {
+public final class LetterSlideModifier implements Function1 {
    public final LetterTransition transition;
    public final int letterIndex;
-   public final Callback progress;
+   public final Function0 progress;
    public final float slideDistance;
    public final float maxOffset;
 
-   public LetterSlideModifier(LetterTransition transition, int letterIndex, Callback progress, float slideDistance, float maxOffset) {
+   public LetterSlideModifier(LetterTransition transition, int letterIndex, Function0 progress, float slideDistance, float maxOffset) {
       this.transition = transition;
       this.letterIndex = letterIndex;
       this.progress = progress;

@@ -6,11 +6,11 @@
  */
 package app.animation.letter;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 import runtime.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import style.StyleParams;
 
 public final class LetterTextComposable implements Function2 {
@@ -21,7 +21,7 @@ public final class LetterTextComposable implements Function2 {
    public final int kind;
    public final String name;
    /**
-    * Typed as Object because it holds either the String text or the Modifier2, depending on kind.
+    * Typed as Object because it holds either the String text or the Modifier, depending on kind.
     * invoke casts it to match.
     */
    public final Object payload;
@@ -42,7 +42,7 @@ public final class LetterTextComposable implements Function2 {
       this.flags = flags;
    }
 
-   public LetterTextComposable(String name, StyleParams modifier, LetterTransitionSpec spec, long startMillis, float offsetPx, Modifier2 payload, int flags) {
+   public LetterTextComposable(String name, StyleParams modifier, LetterTransitionSpec spec, long startMillis, float offsetPx, Modifier payload, int flags) {
       this.kind = 1;
       this.name = name;
       this.modifier = modifier;
@@ -55,7 +55,7 @@ public final class LetterTextComposable implements Function2 {
 
    @Override
    public Object invoke(Object p1, Object p2) {
-      Modifier2 modifier2;
+      Modifier modifier2;
       switch (this.kind) {
          case 0:
             String text = (String)this.payload;
@@ -64,14 +64,14 @@ public final class LetterTextComposable implements Function2 {
             // The lowest bit of the captured flags is always set before updateChangedFlags. For
             // example, flags 4 becomes 5.
             int changed = Composables.updateChangedFlags(this.flags | 1);
-            TransitionButtonKt.drawStackedLabels(this.name, text, this.modifier, this.spec, this.startMillis, this.offsetPx, composer, changed);
+            TransitionButtonKt.drawStackedLabels(this.name, text, this.Companion, this.spec, this.startMillis, this.offsetPx, composer, changed);
             break;
          default:
-            modifier2 = (Modifier2)this.payload;
+            modifier2 = (Modifier)this.payload;
             composer = (Composer)p1;
             ((Integer)p2).intValue();
             changed = Composables.updateChangedFlags(this.flags | 1);
-            TransitionButtonKt.drawLabel(this.name, this.modifier, this.spec, this.startMillis, this.offsetPx, modifier2, composer, changed);
+            TransitionButtonKt.drawLabel(this.name, this.Companion, this.spec, this.startMillis, this.offsetPx, modifier2, composer, changed);
       }
 
       return Unit.INSTANCE;

@@ -6,8 +6,8 @@ package app.animation.letter;
 
 import button.ButtonColors;
 import drawing.AnimationFrame;
-import functions.Callback;
-import runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 import style.StyleParams;
 
 public interface LetterTransitionSpec {
@@ -15,7 +15,7 @@ public interface LetterTransitionSpec {
 
    float computeProgress(Composer composer);
 
-   void drawLetter(StyleParams modifier, long content, float alpha, Callback progress, Composer composer, int index);
+   void drawLetter(StyleParams modifier, long content, float alpha, Function0 progress, Composer composer, int index);
 
    AnimationFrame currentFrame();
 

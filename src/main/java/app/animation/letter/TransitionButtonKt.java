@@ -52,16 +52,16 @@ import errors.BranchErrors;
 
 import fill.TransitionFillDrawer;
 
-import foundation.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import app.layout.BoxLayout;
 import app.layout.ColumnMeasurePolicy;
 import foundation.HorizontalArrangement;
 import app.layout.LayoutResult;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
-import functions.Callback;
-import functions.EventSink;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import geometry.DrawInfo;
 
@@ -69,18 +69,17 @@ import swipe.GestureHandler;
 
 import app.device2.ConfigValue;
 
-import graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 import graphics.ColorUtils;
-import graphics.ColorValue;
-import graphics.PaintColor;
+import androidx.compose.ui.graphics.Color;
 
 import java.util.Locale;
 
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import popup.MeasurePolicyLambda;
 
-import node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeSetter;
 import node.NodeSetterBlock;
 
@@ -95,14 +94,12 @@ import pointer.PixelChooserStateContinuation;
 import app.dispatch14.StateReader;
 
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalKey;
-import runtime.MutableState;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.SlotMarker;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import app.feed.actions.ScreenCompositionLocals;
 
@@ -121,10 +118,7 @@ import app.ui.theme.Typography;
 import typography.TextCompositionLocals;
 
 import app.layout.Alignment;
-import app.chat.send.Alignments;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Modifier;
 
 import unit.DensityProvider;
 
@@ -166,18 +160,18 @@ public abstract class TransitionButtonKt {
      * state, drives the fill and press animations and emits a box that wraps the button.
      */
     public static final void transitionButton(String title, String subtitle, StyleParams styleParams,
-            LetterTransitionSpec transitionSpec, boolean done, boolean lockWhenDone, Callback eventSink,
-            Modifier2 modifier, boolean enabled, ButtonSizes buttonSizes, ButtonColors buttonColors, Composer composer,
+            LetterTransitionSpec transitionSpec, boolean done, boolean lockWhenDone, Function0 eventSink,
+            Modifier modifier, boolean enabled, ButtonSizes buttonSizes, ButtonColors buttonColors, Composer composer,
             int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Every call path must reach the matching endRestartGroup below, whether it composes the
         // body or skips it.
         composerImpl.startRestartGroup(-555003028);
         // Each argument owns a group of bits in the dirty mask telling whether it changed.
         int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(subtitle) ? 32 : 16)
                 | (composerImpl.changed(styleParams) ? 256 : 128)
-                | (composerImpl.changedBoolean(done) ? 16384 : 8192)
-                | (composerImpl.changedBoolean(lockWhenDone) ? 131072 : 65536)
+                | (composerImpl.changed(done) ? 16384 : 8192)
+                | (composerImpl.changed(lockWhenDone) ? 131072 : 65536)
                 | (composerImpl.changedInstance(eventSink) ? 1048576 : 524288);
         // 0x400000 puts the modifier's slot in its "same" state, so a new Modifier instance alone
         // never forces recomposition.
@@ -190,19 +184,19 @@ public abstract class TransitionButtonKt {
         if (enabledDefault != 0) {
             dirtyWithEnabled = dirty | 0x6400000;
         } else {
-            dirtyWithEnabled = dirtyWithModifier | (composerImpl.changedBoolean(enabled) ? 67108864 : 33554432);
+            dirtyWithEnabled = dirtyWithModifier | (composerImpl.changed(enabled) ? 67108864 : 33554432);
         }
         // 0x10000000 fills the next parameter slot with a fixed state, as 0x400000 does for the
         // modifier.
         int dirtyAll = dirtyWithEnabled | 0x10000000;
         ButtonSizes resolvedSizes;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         ButtonColors resolvedColors;
         // The body is skipped only when the force bit is clear and every tracked slot reads
         // unchanged. In that case the else branch reuses the passed modifier, sizes and colours.
-        if (composerImpl.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
+        if (composerImpl.shouldExecute((0x12492493 & dirtyAll) != 306783378, dirtyAll & 1)) {
             composerImpl.startDefaults();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             int flags;
             // Bit 1 of changed together with valid defaults means defaults were already resolved
             // in an earlier pass, so the caller's values are reused as given.
@@ -236,7 +230,7 @@ public abstract class TransitionButtonKt {
             Object stateSlot = composerImpl.rememberedValue();
             TransitionState idle = TransitionState.IDLE;
             TransitionState doneState = TransitionState.DONE;
-            SlotMarker empty = ComposerCompanion.EMPTY;
+            SlotMarker empty = Composer.Companion.getEmpty();
             // The transition state is created once, from done at first composition, as DONE if
             // true and IDLE if false. Later changes to done reach it only through the effect
             // launched below.
@@ -251,7 +245,7 @@ public abstract class TransitionButtonKt {
             // 16384 or 131072 means the caller marked that argument as changed. The lambda is then
             // rebuilt so it captures the current done, lockWhenDone, animate, spec and listener.
             boolean effectChanged = (flags & 0xe000) == 16384 | (flags & 0x70000) == 131072
-                    | composerImpl.changedBoolean(animate) | composerImpl.changedInstance(drawListener);
+                    | composerImpl.changed(animate) | composerImpl.changedInstance(drawListener);
             Object effectSlot = composerImpl.rememberedValue();
             if (effectChanged || effectSlot == empty) {
                 effectSlot = new TransitionStateEffect(done, lockWhenDone, animate, transitionSpec, drawListener,
@@ -337,7 +331,7 @@ public abstract class TransitionButtonKt {
                     animate ? AnimatableFloatFactory.tween(120, 0, null, 6) : new SnapSpec(),
                     "transitionButtonPressGlow", composerImpl, 3072, 20);
             // Size changes animate with a spring when animating and snap otherwise.
-            Modifier2 sizedModifier = AnimatedModifierKt.animateContentSize(resolvedModifier,
+            Modifier sizedModifier = AnimatedModifierKt.animateContentSize(resolvedModifier,
                     animate ? AnimatableFloatFactory.spring(0.0F, 400.0F, null, 5) : new SnapSpec(), 2);
             // The layer block is rebuilt only when the scale State instance changes. The same
             // block then keeps reading the current scale.
@@ -349,7 +343,7 @@ public abstract class TransitionButtonKt {
             }
             // Clipping to the button shape follows the scale layer, so both the fill drawn behind
             // and the glow stay inside the scaled shape.
-            Modifier2 clipped = ModifierFactory.clip(ColorUtils.graphicsLayer(sizedModifier, (EventSink) scaleSlot),
+            Modifier clipped = ModifierFactory.clip(ColorUtils.graphicsLayer(sizedModifier, (Function1) scaleSlot),
                     resolvedSizes.buttonShape);
             Brush backgroundBrush = resolvedColors.backgroundBrush;
             Brush backgroundBrush2 = transitionColors.backgroundBrush;
@@ -358,9 +352,9 @@ public abstract class TransitionButtonKt {
             float fillFraction = ((Number) fillProgress.getValue()).floatValue();
             // The drawer receives both brushes and the fill fraction, so the background can move
             // from the idle brush to the transition brush as the fraction goes from 0 to 1.
-            Modifier2 filled = ModifierFactory.drawBehind(clipped,
+            Modifier filled = ModifierFactory.drawBehind(clipped,
                     new TransitionFillDrawer(backgroundBrush, fillFraction, backgroundBrush2));
-            Modifier2 pressModifier;
+            Modifier pressModifier;
             // Both branches open a replace group with its own key and close it at once. Flipping
             // animate then swaps a whole group instead of misaligning remembered slots.
             if (animate) {
@@ -371,7 +365,7 @@ public abstract class TransitionButtonKt {
                     glowSlot = new StateFloatLambda(pressGlow, 10);
                     composerImpl.updateRememberedValue(glowSlot);
                 }
-                Callback glowProvider = (Callback) glowSlot;
+                Function0 glowProvider = (Function0) glowSlot;
                 Object offsetReaderSlot = composerImpl.rememberedValue();
                 if (offsetReaderSlot == empty) {
                     // This reader is built once over pressOffset, so the glow drawing always
@@ -379,10 +373,10 @@ public abstract class TransitionButtonKt {
                     offsetReaderSlot = new StateReader(pressOffset, 9);
                     composerImpl.updateRememberedValue(offsetReaderSlot);
                 }
-                Callback offsetProvider = (Callback) offsetReaderSlot;
+                Function0 offsetProvider = (Function0) offsetReaderSlot;
                 // The glow draws with the content from three inputs: the glow amount, the midpoint
                 // colour and the press offset.
-                Modifier2 glowModifier = ModifierFactory.drawWithContent(modifierCompanion,
+                Modifier glowModifier = ModifierFactory.drawWithContent(modifierCompanion,
                         new MultiStepAction(glowProvider, glowColor, offsetProvider, 6));
                 Object gestureSlot = composerImpl.rememberedValue();
                 if (gestureSlot == empty) {
@@ -396,37 +390,37 @@ public abstract class TransitionButtonKt {
                 // Keyed on Unit, the pointer handler is installed once and not restarted on
                 // recomposition.
                 pressModifier = PixelChooserStateContinuation.pointerInput(glowModifier, Unit.INSTANCE, handler);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 pressModifier = modifierCompanion;
                 composerImpl.startReplaceGroup(1532110360);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // The press layer goes after the fill, so the glow is drawn over the filled
             // background.
-            Modifier2 boxModifier = filled.then(pressModifier);
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierExtensions.materialize(boxModifier, composerImpl);
-            Callback constructor = ComposeNodeFactory.constructor;
+            Modifier boxModifier = filled.then(pressModifier);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The node is created during insertion and reused after that. The policy, locals, key
             // hash, attach block and modifier are then applied in this fixed order.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Composables.set(boxPolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-            Composables.set(localMap, ComposeNodeFactory.setLocalMap, composerImpl);
-            Composables.set(keyHash, ComposeNodeFactory.setCompositeKeyHash, composerImpl);
-            Composables.runBlock(ComposeNodeFactory.attachBlock, composerImpl);
-            Composables.set(materialized, ComposeNodeFactory.setModifier, composerImpl);
-            PaintColor defaultBrush = ButtonDefaults.defaultBrush;
+            Composables.set(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.set(keyHash, ComposeUiNode.setCompositeKeyHash, composerImpl);
+            Composables.runBlock(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
+            Color defaultBrush = ButtonDefaults.defaultBrush;
             // The button gets a base-colour container with the interpolated contentColor and the
             // resolved border. The fill itself is drawn by the wrapping box.
-            ButtonColors buttonFillColors = ButtonDefaults.colors(new PaintColor(ColorValue.baseColor), contentColor,
+            ButtonColors buttonFillColors = ButtonDefaults.colors(new Color(Color.baseColor), contentColor,
                     0L, 0L, 0L, 0L, 1.0F, resolvedColors.border, 60);
             // The button is clickable only when enabled and not locked in DONE. For example,
             // done=true, lockWhenDone=false gives clickable=true.
@@ -439,7 +433,7 @@ public abstract class TransitionButtonKt {
                     resolvedSizes, buttonFillColors, null, null, clickable, null, null, null, eventSink, composerImpl,
                     6, flags >> 15 & 0x70, 2008);
             // end(true) closes the box node opened above, before the restart group ends.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
@@ -451,9 +445,9 @@ public abstract class TransitionButtonKt {
             // The restart block stores the resolved modifier, sizes and colours along with the
             // original changed and defaults. A scope-driven recomposition then re-enters with the
             // same inputs.
-            scope.updateBlock = new TransitionButtonRestart(title, subtitle, styleParams, transitionSpec, done,
+            scope.updateScope(new TransitionButtonRestart(title, subtitle, styleParams, transitionSpec, done,
                     lockWhenDone, eventSink, resolvedModifier, enabled, resolvedSizes, resolvedColors, changed,
-                    defaults);
+                    defaults));
         }
     }
 
@@ -464,34 +458,34 @@ public abstract class TransitionButtonKt {
      */
     public static final void drawState(TransitionState state, String title, String subtitle, StyleParams styleParams,
             LetterTransitionSpec transitionSpec, long color, float iconSize, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1434701688);
         // Here state, title, subtitle, styleParams, transitionSpec, color and iconSize each take
         // one three-bit slot. changedInt on the ordinal makes an enum swap count as a change.
-        int dirty = changed | (composerImpl.changedInt(state.ordinal()) ? 4 : 2)
+        int dirty = changed | (composerImpl.changed(state.ordinal()) ? 4 : 2)
                 | (composerImpl.changed(title) ? 32 : 16) | (composerImpl.changed(subtitle) ? 256 : 128)
                 | (composerImpl.changed(styleParams) ? 2048 : 1024)
                 | (composerImpl.changed(transitionSpec) ? 16384 : 8192)
-                | (composerImpl.changedLong(color) ? 131072 : 65536)
-                | (composerImpl.changedFloat(iconSize) ? 1048576 : 524288);
+                | (composerImpl.changed(color) ? 131072 : 65536)
+                | (composerImpl.changed(iconSize) ? 1048576 : 524288);
         // The body is skipped only when the force bit is clear and every slot reports unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierExtensions.materialize(ModifierCompanion.INSTANCE, composerImpl);
-            Callback constructor = ComposeNodeFactory.constructor;
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Composables.set(boxPolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-            Composables.set(localMap, ComposeNodeFactory.setLocalMap, composerImpl);
-            Composables.set(keyHash, ComposeNodeFactory.setCompositeKeyHash, composerImpl);
-            Composables.runBlock(ComposeNodeFactory.attachBlock, composerImpl);
-            Composables.set(materialized, ComposeNodeFactory.setModifier, composerImpl);
+            Composables.set(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.set(keyHash, ComposeUiNode.setCompositeKeyHash, composerImpl);
+            Composables.runBlock(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             int ordinal = state.ordinal();
             // Each branch has its own replace group key, so moving between states swaps whole
             // groups in the slot table.
@@ -508,7 +502,7 @@ public abstract class TransitionButtonKt {
                     // 0xfffe clears the force bit.
                     drawLabel(subtitle, styleParams, transitionSpec, color, iconSize, null, composerImpl,
                             dirty >> 6 & 0xfffe);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-2035623350);
                     // Shifting right by 3 puts title's bits (16 or 32) into slot values 2 or 4 and
@@ -516,22 +510,22 @@ public abstract class TransitionButtonKt {
                     // bit.
                     drawStackedLabels(title, subtitle, styleParams, transitionSpec, color, iconSize, composerImpl,
                             dirty >> 3 & 0x7fffe);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
                 composerImpl.startReplaceGroup(-2035633003);
                 qd_2.b(title, null, color, 0L, null, 0, false, 0, 1, null, null, null, null, composerImpl,
                         dirty >> 3 & 0xe | 0x30000000 | dirty >> 9 & 0x380, 0, 15866);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StateContentRestart(state, title, subtitle, styleParams, transitionSpec, color,
-                    iconSize, changed);
+            scope.updateScope(new StateContentRestart(state, title, subtitle, styleParams, transitionSpec, color,
+                    iconSize, changed));
         }
     }
 
@@ -540,8 +534,8 @@ public abstract class TransitionButtonKt {
      * icon is sized square to iconSize.
      */
     public static final void drawLabel(String text, StyleParams styleParams, LetterTransitionSpec letterTransitionSpec,
-            long color, float iconSize, Modifier2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+            long color, float iconSize, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(226895589);
         int dirty;
         // Each parameter is checked with changed() only when the caller left both bits of its slot
@@ -558,21 +552,21 @@ public abstract class TransitionButtonKt {
             dirty |= composerImpl.changed(letterTransitionSpec) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedLong(color) ? 2048 : 1024;
+            dirty |= composerImpl.changed(color) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedFloat(iconSize) ? 16384 : 8192;
+            dirty |= composerImpl.changed(iconSize) ? 16384 : 8192;
         }
         // The modifier slot is never compared. When the caller gives no bits for it, 0x10000 marks
         // it unchanged.
         if ((0x30000 & changed) == 0) {
             dirty |= 0x10000;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             int flags;
-            Modifier2 resolvedModifier;
+            Modifier resolvedModifier;
             // A modifier passed in is used only when defaults are already resolved. Otherwise the
             // companion modifier is used.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -587,47 +581,47 @@ public abstract class TransitionButtonKt {
                 resolvedModifier = modifierCompanion;
             }
             composerImpl.endDefaults();
-            HorizontalArrangement start = Arrangements.start;
+            HorizontalArrangement start = Arrangement.INSTANCE.getStart();
             LayoutResult rowPolicy = ColumnMeasurePolicy.rowMeasurePolicy(
-                    Arrangements.spacedBy(letterTransitionSpec.iconSpacing(composerImpl)),
-                    Alignments.centerVertically, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierExtensions.materialize(resolvedModifier, composerImpl);
-            Callback constructor = ComposeNodeFactory.constructor;
+                    Arrangement.spacedBy(letterTransitionSpec.iconSpacing(composerImpl)),
+                    androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, resolvedModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // modifier is reassigned here so the restart block below captures the resolved
             // modifier instead of the raw argument.
             modifier = resolvedModifier;
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Composables.set(rowPolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-            Composables.set(localMap, ComposeNodeFactory.setLocalMap, composerImpl);
-            Composables.set(keyHash, ComposeNodeFactory.setCompositeKeyHash, composerImpl);
-            Composables.runBlock(ComposeNodeFactory.attachBlock, composerImpl);
-            Composables.set(materialized, ComposeNodeFactory.setModifier, composerImpl);
+            Composables.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.set(keyHash, ComposeUiNode.setCompositeKeyHash, composerImpl);
+            Composables.runBlock(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             int iconStability = StabilityMarker.value;
-            Modifier2 iconModifier = SizeModifiers.size(modifierCompanion, iconSize);
+            Modifier iconModifier = SizeKt.size(modifierCompanion, iconSize);
             int shifted = flags >> 3;
             // Shifting right by 3 moves styleParams' bits (16 or 32) to 2 or 4 and color's bits
             // (1024 or 2048) to 128 or 256. The mask 0x38e keeps those two slots.
             ie_2.d(styleParams, iconModifier, color, composerImpl, shifted & 0x38e, 0);
             qd_2.b(text, null, color, 0L, null, 0, false, 0, 1, null, null, null, null, composerImpl,
                     0x30000000 | flags & 0xe | shifted & 0x380, 0, 15866);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // When the body is skipped, modifier still holds the caller's value, so the restart block
         // re-enters with what was passed.
-        Modifier2 restartModifier = modifier;
+        Modifier restartModifier = modifier;
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabelRestart(text, styleParams, letterTransitionSpec, color, iconSize,
-                    restartModifier, changed);
+            scope.updateScope(new LabelRestart(text, styleParams, letterTransitionSpec, color, iconSize,
+                    restartModifier, changed));
         }
     }
 
@@ -636,10 +630,10 @@ public abstract class TransitionButtonKt {
      * element. Every letter has a graphics layer that reads stateProvider, its letter index and
      * the slide distance and offset.
      */
-    public static final void drawAnimatedText(String text, Callback stateProvider, long color,
+    public static final void drawAnimatedText(String text, Function0 stateProvider, long color,
             LetterTransition animation, float slideDistance, float slideOffset, Composer composer, int changed) {
         String displayText = text;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(561445095);
         int dirty;
         if ((changed & 6) == 0) {
@@ -651,18 +645,18 @@ public abstract class TransitionButtonKt {
             dirty |= composerImpl.changedInstance(stateProvider) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedLong(color) ? 256 : 128;
+            dirty |= composerImpl.changed(color) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changed(animation) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedFloat(slideDistance) ? 16384 : 8192;
+            dirty |= composerImpl.changed(slideDistance) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changedFloat(slideOffset) ? 131072 : 65536;
+            dirty |= composerImpl.changed(slideOffset) ? 131072 : 65536;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             TextProperties textProperties = (TextProperties) composerImpl
                     .consume(TextCompositionLocals.localTextProperties);
             // With no text properties supplied through the composition local, the primary label
@@ -675,7 +669,7 @@ public abstract class TransitionButtonKt {
             }
             // Both branches open a group with a different key and close it here, so a change to or
             // from the local value replaces the group cleanly.
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             TextMeasurer measurer = TextStyleResolver.rememberTextMeasurer(composerImpl);
             // Locale.ROOT keeps upper-casing the same on every device locale, so rules like the
             // Turkish dotted i do not apply.
@@ -686,7 +680,7 @@ public abstract class TransitionButtonKt {
             // properties change.
             boolean layoutChanged = composerImpl.changed(displayText) | composerImpl.changed(textProperties);
             Object layoutSlot = composerImpl.rememberedValue();
-            SlotMarker empty = ComposerCompanion.EMPTY;
+            SlotMarker empty = Composer.Companion.getEmpty();
             if (layoutChanged || layoutSlot == empty) {
                 layoutSlot = TextMeasurer.measure(measurer, displayText, textProperties.style, 1004);
                 composerImpl.updateRememberedValue(layoutSlot);
@@ -701,22 +695,22 @@ public abstract class TransitionButtonKt {
                 composerImpl.updateRememberedValue(policySlot);
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) policySlot;
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView localMap = composerImpl.currentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 materialized = ModifierExtensions.materialize(modifierCompanion, composerImpl);
-            Callback constructor = ComposeNodeFactory.constructor;
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Composables.set(measurePolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-            Composables.set(localMap, ComposeNodeFactory.setLocalMap, composerImpl);
-            Composables.set(keyHash, ComposeNodeFactory.setCompositeKeyHash, composerImpl);
-            Composables.runBlock(ComposeNodeFactory.attachBlock, composerImpl);
-            Composables.set(materialized, ComposeNodeFactory.setModifier, composerImpl);
+            Composables.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.set(keyHash, ComposeUiNode.setCompositeKeyHash, composerImpl);
+            Composables.runBlock(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             composerImpl.startReplaceGroup(-142791936);
             // One text node per letter, each with its own slide modifier.
             int charIndex = 0;
@@ -731,7 +725,7 @@ public abstract class TransitionButtonKt {
                 // slideOffset are marked changed, or when the index changes. Callers in this file
                 // pass 0xc00 for the animation slot, so (dirty & 0x1c00) is 3072, not 2048, and
                 // that term stays false.
-                boolean slideChanged = (dirty & 0x1c00) == 2048 | composerImpl.changedInt(letterIndex)
+                boolean slideChanged = (dirty & 0x1c00) == 2048 | composerImpl.changed(letterIndex)
                         | (dirty & 0x70) == 32 | (0xe000 & dirty) == 16384 | (0x70000 & dirty) == 131072;
                 Object slideSlot = composerImpl.rememberedValue();
                 if (slideChanged || slideSlot == empty) {
@@ -739,7 +733,7 @@ public abstract class TransitionButtonKt {
                             slideOffset);
                     composerImpl.updateRememberedValue(slideSlot);
                 }
-                Modifier2 letterModifier = ColorUtils.graphicsLayer(modifierCompanion, (EventSink) slideSlot);
+                Modifier letterModifier = ColorUtils.graphicsLayer(modifierCompanion, (Function1) slideSlot);
                 qd_2.b(String.valueOf(letter), letterModifier, color, 0L, null, 0, false, 0, 1, null, null, null,
                         null, composerImpl, dirty & 0x380 | 0x30000000, 0, 15864);
                 charIndex++;
@@ -747,15 +741,15 @@ public abstract class TransitionButtonKt {
             }
             // The first end closes the per-letter replace group and the second closes the layout
             // node.
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AnimatedTextRestart(text, stateProvider, color, animation, slideDistance,
-                    slideOffset, changed);
+            scope.updateScope(new AnimatedTextRestart(text, stateProvider, color, animation, slideDistance,
+                    slideOffset, changed));
         }
     }
 
@@ -767,7 +761,7 @@ public abstract class TransitionButtonKt {
      */
     public static final void drawStackedLabels(String title, String subtitle, StyleParams styleParams,
             LetterTransitionSpec transitionSpec, long color, float iconSize, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1493731970);
         int dirty;
         if ((changed & 6) == 0) {
@@ -785,14 +779,14 @@ public abstract class TransitionButtonKt {
             dirty |= composerImpl.changed(transitionSpec) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedLong(color) ? 16384 : 8192;
+            dirty |= composerImpl.changed(color) ? 16384 : 8192;
         }
         // Unlike the other composables, the final slot is folded in inline, and iconSize is
         // compared only when the caller left its slot bits clear.
-        int flags = (0x30000 & changed) == 0 ? dirty | (composerImpl.changedFloat(iconSize) ? 131072 : 65536) : dirty;
-        if (composerImpl.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
+        int flags = (0x30000 & changed) == 0 ? dirty | (composerImpl.changed(iconSize) ? 131072 : 65536) : dirty;
+        if (composerImpl.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             Object progressSlot = composerImpl.rememberedValue();
-            SlotMarker empty = ComposerCompanion.EMPTY;
+            SlotMarker empty = Composer.Companion.getEmpty();
             // Progress is created once at 0 and kept across recompositions. The effect and all
             // three readers share this one instance.
             if (progressSlot == empty) {
@@ -800,7 +794,7 @@ public abstract class TransitionButtonKt {
                 composerImpl.updateRememberedValue(progressSlot);
             }
             AnimatableFloat progress = (AnimatableFloat) progressSlot;
-            CompositionLocalKey densityLocal = ReportContinuation.localDensity;
+            ProvidableCompositionLocal densityLocal = ReportContinuation.localDensity;
             // Both slide values are read from the current density, so they scale with screen
             // density while the dp constants stay fixed.
             float slideDistance = ((DensityProvider) composerImpl.consume(densityLocal)).toPx(contentPadding);
@@ -817,42 +811,42 @@ public abstract class TransitionButtonKt {
             // The effect is keyed on Unit, so it launches when this composable enters composition
             // and is not relaunched on later recompositions.
             Composables.launchedEffect(Unit.INSTANCE, progressEffect, composerImpl);
-            Alignment center = Alignments.center;
+            Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             MeasurePolicy outerPolicy = BoxLayout.boxMeasurePolicy(center, false);
-            int outerHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView outerLocals = composerImpl.currentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 outerModifier = ModifierExtensions.materialize(modifierCompanion, composerImpl);
-            Callback constructor = ComposeNodeFactory.constructor;
+            int outerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView outerLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier outerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             // The setters and the constructor are held in locals because the same sequence is
             // applied to four nested nodes below.
-            NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(outerPolicy, setMeasurePolicy, composerImpl);
-            NodeSetter setLocalMap = ComposeNodeFactory.setLocalMap;
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(outerLocals, setLocalMap, composerImpl);
             Integer outerHashValue = outerHash;
-            NodeSetter setCompositeKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
             Composables.set(outerHashValue, setCompositeKeyHash, composerImpl);
-            NodeSetterBlock attachBlock = ComposeNodeFactory.attachBlock;
+            NodeSetterBlock attachBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.runBlock(attachBlock, composerImpl);
-            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(outerModifier, setModifier, composerImpl);
-            HorizontalArrangement start = Arrangements.start;
+            HorizontalArrangement start = Arrangement.INSTANCE.getStart();
             int shifted = flags >> 9;
             LayoutResult rowPolicy = ColumnMeasurePolicy.rowMeasurePolicy(
-                    Arrangements.spacedBy(transitionSpec.iconSpacing(composerImpl)), Alignments.centerVertically,
+                    Arrangement.spacedBy(transitionSpec.iconSpacing(composerImpl)), androidx.compose.ui.Alignment.Companion.getCenterVertically(),
                     composerImpl, 48);
-            int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView rowLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 rowModifier = ModifierExtensions.materialize(modifierCompanion, composerImpl);
+            int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -871,7 +865,7 @@ public abstract class TransitionButtonKt {
                 iconAlphaSlot = new IndexedStateReader(progress, 6);
                 composerImpl.updateRememberedValue(iconAlphaSlot);
             }
-            Callback iconAlpha = (Callback) iconAlphaSlot;
+            Function0 iconAlpha = (Function0) iconAlphaSlot;
             int shiftedIcon = flags >> 6;
             transitionSpec.drawIcon(styleParams, color, iconSize, iconAlpha, composerImpl,
                     shiftedIcon & 0xe | shifted & 0x70 | shifted & 0x380 | flags << 3 & 0xe000);
@@ -881,7 +875,7 @@ public abstract class TransitionButtonKt {
                 subtitleProviderSlot = new IndexedStateReader(progress, 7);
                 composerImpl.updateRememberedValue(subtitleProviderSlot);
             }
-            Callback subtitleProvider = (Callback) subtitleProviderSlot;
+            Function0 subtitleProvider = (Function0) subtitleProviderSlot;
             // Shifting right by 6 moves color's bits (8192 or 16384) to 128 or 256, the colour
             // slot in drawAnimatedText. Both labels use it.
             int colorFlags = shiftedIcon & 0x380;
@@ -889,15 +883,15 @@ public abstract class TransitionButtonKt {
                     composerImpl, flags >> 3 & 0xe | 0xc00 | colorFlags);
             // end(true) closes the row before the title box opens, so the title is a sibling of
             // the row inside the centered outer box.
-            composerImpl.end(true);
+            composerImpl.endNode();
             int stability = StabilityMarker.value;
-            Modifier2 titleBoxModifier = SizeModifiers.wrapContent(modifierCompanion, 0);
+            Modifier titleBoxModifier = SizeKt.wrapContent(modifierCompanion, 0);
             MeasurePolicy titleBoxPolicy = BoxLayout.boxMeasurePolicy(center, false);
-            int titleBoxHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView titleBoxLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 titleBoxMaterialized = ModifierExtensions.materialize(titleBoxModifier, composerImpl);
+            int titleBoxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView titleBoxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier titleBoxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, titleBoxModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -907,13 +901,13 @@ public abstract class TransitionButtonKt {
             g3_2.r(titleBoxHash, composerImpl, setCompositeKeyHash, composerImpl, attachBlock);
             Composables.set(titleBoxMaterialized, setModifier, composerImpl);
             // The inner box fills the wrapped title box and aligns its content to the top start.
-            Modifier2 innerBoxModifier = SizeModifiers.fill(1);
-            MeasurePolicy innerPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
-            int innerHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView innerLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 innerMaterialized = ModifierExtensions.materialize(innerBoxModifier, composerImpl);
+            Modifier innerBoxModifier = SizeKt.fill(1);
+            MeasurePolicy innerPolicy = BoxLayout.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int innerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView innerLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, innerBoxModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -928,7 +922,7 @@ public abstract class TransitionButtonKt {
                 titleProviderSlot = new IndexedStateReader(progress, 5);
                 composerImpl.updateRememberedValue(titleProviderSlot);
             }
-            drawAnimatedText(title, (Callback) titleProviderSlot, color, idleTransition, slideDistance, slideOffset,
+            drawAnimatedText(title, (Function0) titleProviderSlot, color, idleTransition, slideDistance, slideOffset,
                     composerImpl, flags & 0xe | 0xc00 | colorFlags);
             NodeGroups.endNodes(composerImpl, true, true, true);
         } else {
@@ -938,8 +932,8 @@ public abstract class TransitionButtonKt {
         if (scope != null) {
             // A new LabelRestart is built with the same seven arguments passed to this method, so
             // a recomposition driven by this scope re-enters with them.
-            scope.updateBlock = new LabelRestart(title, subtitle, styleParams, transitionSpec, color, iconSize,
-                    changed);
+            scope.updateScope(new LabelRestart(title, subtitle, styleParams, transitionSpec, color, iconSize,
+                    changed));
         }
     }
 }

@@ -5,9 +5,9 @@
 package app.animation.letter;
 
 import runtime.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import style.StyleParams;
 
 public final class TransitionStateComposable implements Function2 {

@@ -9,14 +9,14 @@ package app.animation.letter;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 import runtime.Unit;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.base.AbstractSuspendLambda;
-import coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import drawing.AnimationFrame;
 import drawing.DrawListener;
 import drawing.DrawTarget;
-import functions.Function2;
-import runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 public final class TransitionStateEffect extends AbstractSuspendLambda implements Function2 {
    public final boolean isVisible;

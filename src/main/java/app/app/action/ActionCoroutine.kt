@@ -96,9 +96,9 @@ import voice.VoicePlayerViewModel
 class ActionCoroutine(
     primary: Any?,
     @JvmField val secondary: Any?,
-    continuation: mj1.d_2?,
+    continuation: kotlin.coroutines.Continuation?,
     @JvmField val kind: Int,
-) : oj1.g_2(2, continuation), wj1.p_2 {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, continuation), kotlin.jvm.functions.Function2 {
 
     /**
      * 0 on first entry. Each block sets it before a suspending call so that resuming re-enters the
@@ -118,14 +118,14 @@ class ActionCoroutine(
      * Kind 1 always. The view is the captured value, and the incoming argument is set later by
      * create.
      */
-    constructor(view: JaltanixBalancePillView, continuation: mj1.d_2?) : this(null, view, continuation, 1)
+    constructor(view: JaltanixBalancePillView, continuation: kotlin.coroutines.Continuation?) : this(null, view, continuation, 1)
 
     /**
      * primary starts as null and is filled by create for the kinds that take an argument.
      */
-    constructor(secondary: Any?, continuation: mj1.d_2?, kind: Int) : this(null, secondary, continuation, kind)
+    constructor(secondary: Any?, continuation: kotlin.coroutines.Continuation?, kind: Int) : this(null, secondary, continuation, kind)
 
-    override fun create(value: Any?, completion: mj1.d_2): mj1.d_2 {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation): kotlin.coroutines.Continuation {
         when (kind) {
             1 -> {
                 // The view is taken from this instance and passed on, and the argument becomes
@@ -151,7 +151,7 @@ class ActionCoroutine(
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val coroutine = create(value, completion as mj1.d_2) as ActionCoroutine
+        val coroutine = create(value, completion as kotlin.coroutines.Continuation) as ActionCoroutine
         if (kind == 8) {
             // this block never completes normally
             coroutine.invokeSuspend(ij1.v_2.a)
@@ -423,7 +423,7 @@ class ActionCoroutine(
                 when (label) {
                     0 -> {
                         na1.r7.b(result)
-                        val flow = primary as sm1.j_2
+                        val flow = primary as kotlinx.coroutines.flow.Flow
                         val collector = TargetCollector(0, secondary)
                         label = 1
                         if (flow.collect(collector, this) === suspended) {
@@ -465,7 +465,7 @@ class ActionCoroutine(
                 when (label) {
                     0 -> {
                         na1.r7.b(result)
-                        val flow = primary as sm1.j_2
+                        val flow = primary as kotlinx.coroutines.flow.Flow
                         val collector = androidx.lifecycle.h_2(secondary, 0)
                         label = 1
                         if (flow.collect(collector, this) === suspended) {
@@ -538,7 +538,7 @@ class ActionCoroutine(
                 } catch (failure: Throwable) {
                     // once registered, the observer is removed again whatever ended the block
                     val registered = observer ?: throw failure
-                    val cleanupContext = vm1.l_2.a.d.plus(pm1.m1_2.a)
+                    val cleanupContext = vm1.l_2.a.d.plus(kotlinx.coroutines.NonCancellable)
                     // The failure is parked in primary so that it survives the suspension and is
                     // rethrown when label 3 resumes.
                     primary = failure
@@ -553,7 +553,7 @@ class ActionCoroutine(
             9 -> {
                 // onDone runs on every path through labels 0 and 1, whether the tracker call
                 // succeeds or fails. The illegal-state branch does not run it.
-                val onDone = secondary as wj1.a_2
+                val onDone = secondary as kotlin.jvm.functions.Function0
                 when (label) {
                     0 -> {
                         na1.r7.b(result)
@@ -1045,10 +1045,10 @@ class ActionCoroutine(
                 when (label) {
                     0 -> {
                         na1.r7.b(result)
-                        val entries = timer.entries as sm1.y1_2
+                        val entries = timer.entries as kotlinx.coroutines.flow.MutableStateFlow
                         // The entries are reset before any tick handling, whether or not a tick is
                         // present.
-                        entries.l(null, jj1.t_2.a)
+                        entries.l(null, kotlin.collections.EmptyList.INSTANCE)
                         // Only whether the tick is null matters here, because its value is not
                         // read.
                         if (tick != null) {

@@ -66,7 +66,7 @@ import functions.ZeroArgCallback
 import geometry.OffsetValue
 import gestures.ScrollLogic
 import gestures.ScrollScopeHolder
-import graphics.ColorValue
+import androidx.compose.ui.graphics.Color
 import graphics.OutlineShape
 import grid.GridUiState
 import gridui.GridComposables
@@ -77,17 +77,17 @@ import iconbuttons.IconButtons
 import kotlin.jvm.internal.t_2
 import kotlin.jvm.internal.v_2
 import layout.AlignScope
-import layout.Arrangements
+import androidx.compose.foundation.layout.Arrangement
 import layout.ColumnPolicies
 import layout.InsetPadding
 import layout.LayoutModifiers
-import app.layout.SizeModifiers
+import androidx.compose.foundation.layout.SizeKt
 import lists.ListScrollState
 import loading.ContentLoader
 import localkit.LocalValues
 import locals.Locals
 import media.MediaLoader
-import app.chat.send.Alignments
+import androidx.compose.ui.Alignment
 import modifiers.ModifierMaterializer
 import modifiers.ModifierRoot
 import modifiers.UiModifier
@@ -101,9 +101,7 @@ import preferences.LookingForConfig
 import resources.Strings
 import results.Done
 import runtime.ComposeRuntime
-import runtime.ComposerApi
-import runtime.ComposerConstants
-import runtime.ComposerInstance
+import androidx.compose.runtime.Composer
 import runtime.ObservableState
 import screens.ConsentComposables
 import screens.RewardComposables
@@ -178,12 +176,12 @@ class ComposeLambdaWrapper2 private constructor(
         val modifier = ModifierRoot.INSTANCE
         // Marker for a remembered slot with nothing stored yet; the remember checks below compare
         // against it by identity, not equality.
-        val empty = ComposerConstants.EMPTY
+        val empty = Composer.Empty
         when (index) {
             0 -> {
                 // p2 is not read in this branch. A fixed flag constant run through
                 // adjustChangedFlags is passed instead, and the same holds for every branch that
-                // casts p1 to ComposerApi.
+                // casts p1 to Composer.
                 val state = firstArg as EditMeProfileUiState
                 val request = secondArg as ProfileIndexRequest
                 val onEvent = thirdArg as OneArgCallback
@@ -191,7 +189,7 @@ class ComposeLambdaWrapper2 private constructor(
                     state,
                     request,
                     onEvent,
-                    p1 as ComposerApi,
+                    p1 as Composer,
                     ComposeRuntime.adjustChangedFlags(385)
                 )
             }
@@ -206,7 +204,7 @@ class ComposeLambdaWrapper2 private constructor(
                     items,
                     onEvent,
                     itemContent,
-                    p1 as ComposerApi,
+                    p1 as Composer,
                     ComposeRuntime.adjustChangedFlags(1)
                 )
             }
@@ -215,10 +213,10 @@ class ComposeLambdaWrapper2 private constructor(
                 val dependencies = firstArg as EntryDependencies
                 val args = secondArg as ScreenArgs
                 val content = thirdArg as ComposableBlock
-                val composer = p1 as ComposerInstance
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // Runs the body only when the composer reports changed input; otherwise the group is skipped.
-                if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Requires the stored dependencies to also be an AppComponent; any other
                     // EntryDependencies throws ClassCastException at this cast.
                     val component = dependencies as AppComponent
@@ -232,7 +230,7 @@ class ComposeLambdaWrapper2 private constructor(
                     val settings = EntrySettings(featureFlags)
                     o9.a(loader, tracker, settings, args, content, composer, 4160, 0)
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
             }
 
@@ -240,31 +238,31 @@ class ComposeLambdaWrapper2 private constructor(
                 val onEvent = thirdArg as OneArgCallback
                 val actionState = firstArg as MeProfileActionState
                 val toolbarState = secondArg as MeProfileToolbarUiState
-                val composer = p1 as ComposerInstance
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // Worked example of the flag test: with changed = 2 the call receives (0, false),
                 // and with changed = 3 it receives (1, true). Any value whose low two bits are not
                 // 2 passes true as the second argument.
-                if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Status bar padding is applied first, and the padded modifier is then aligned
                     // to the center.
                     val padded = LayoutModifiers.withPadding(modifier, Insets.statusBarPadding(composer))
-                    val aligned = AlignScope.INSTANCE.align(padded, Alignments.centerAlign)
+                    val aligned = AlignScope.INSTANCE.align(padded, Alignment.Center)
                     // A new ActionLambda is built only when onEvent is a different instance or the
                     // slot is still empty. Otherwise the same handler object is handed on, so the
                     // callee sees a stable click callback while onEvent stays the same.
                     val handlerChanged = composer.changedInstance(onEvent)
-                    var handler = composer.remembered()
+                    var handler = composer.rememberedValue()
                     if (handlerChanged || handler === empty) {
                         handler = ActionLambda(0, onEvent)
-                        composer.updateRemembered(handler)
+                        composer.updateRememberedValue(handler)
                     }
                     val onClick = handler as ZeroArgCallback
                     // When the toolbar state marks the action as not visible, ib_2.a receives null
                     // instead of the handler.
                     ib_2.a(actionState, if (!toolbarState.actionVisible) null else onClick, aligned, composer, 0)
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
             }
 
@@ -272,16 +270,16 @@ class ComposeLambdaWrapper2 private constructor(
                 val scrollPosition = firstArg as ScrollPosition
                 val title = secondArg as String
                 val onBack = thirdArg as ZeroArgCallback
-                val composer = p1 as ComposerInstance
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The derived elevation state is built only on the first run. Later runs reuse
                     // the stored state whatever scrollPosition they receive, because no key is
                     // compared before reuse.
-                    var elevation = composer.remembered()
+                    var elevation = composer.rememberedValue()
                     if (elevation === empty) {
                         elevation = ComposeRuntime.derivedState(ScrollDerivedLambda(scrollPosition, 3))
-                        composer.updateRemembered(elevation)
+                        composer.updateRememberedValue(elevation)
                     }
                     // The elevation state's current value is read at this point, so TopBar
                     // receives a plain float amount rather than the observable state.
@@ -299,7 +297,7 @@ class ComposeLambdaWrapper2 private constructor(
                         217
                     )
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
             }
 
@@ -311,7 +309,7 @@ class ComposeLambdaWrapper2 private constructor(
                     surfaceModifier,
                     shape,
                     content,
-                    p1 as ComposerApi,
+                    p1 as Composer,
                     ComposeRuntime.adjustChangedFlags(385)
                 )
             }
@@ -320,9 +318,9 @@ class ComposeLambdaWrapper2 private constructor(
                 val tag = firstArg as TagItem
                 val styleFactory = secondArg as ThreeArgCallback
                 val onEvent = thirdArg as OneArgCallback
-                val composer = p1 as ComposerInstance
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The chip label comes straight from the tag, while its style is recomputed on
                     // every run by calling styleFactory with the tag, the composer and 0.
                     val label = tag.label
@@ -334,14 +332,14 @@ class ComposeLambdaWrapper2 private constructor(
                     // The click handler is rebuilt when either onEvent or tag is a different
                     // instance than before.
                     val inputsChanged = composer.changedInstance(onEvent) or composer.changedInstance(tag)
-                    var onClick = composer.remembered()
+                    var onClick = composer.rememberedValue()
                     if (inputsChanged || onClick === empty) {
                         onClick = TagClickLambda(onEvent, tag, 1)
-                        composer.updateRemembered(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     jc_2.b(label, null, style, null, null, content, onClick as ZeroArgCallback, composer, 196608, 90)
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
             }
 
@@ -351,37 +349,37 @@ class ComposeLambdaWrapper2 private constructor(
                 // throws at this cast.
                 val value = secondArg as Int?
                 val itemModifier = thirdArg as UiModifier
-                gb_2.a(text, value, itemModifier, p1 as ComposerApi, ComposeRuntime.adjustChangedFlags(1))
+                gb_2.a(text, value, itemModifier, p1 as Composer, ComposeRuntime.adjustChangedFlags(1))
             }
 
             8 -> {
                 val spec = firstArg as ContentSpec
                 val itemModifier = secondArg as UiModifier
                 val content = thirdArg as ComposableBlock
-                hb_2.a(spec, itemModifier, content, p1 as ComposerApi, ComposeRuntime.adjustChangedFlags(385))
+                hb_2.a(spec, itemModifier, content, p1 as Composer, ComposeRuntime.adjustChangedFlags(385))
             }
 
             9 -> {
                 val state = firstArg as ContentUiState
                 val mediaLoader = secondArg as MediaLoader
                 val onEvent = thirdArg as OneArgCallback
-                jb_2.c(state, mediaLoader, onEvent, p1 as ComposerApi, ComposeRuntime.adjustChangedFlags(385))
+                jb_2.c(state, mediaLoader, onEvent, p1 as Composer, ComposeRuntime.adjustChangedFlags(385))
             }
 
             10 -> {
                 val ageRange = firstArg as AgeRangeInfo
                 val config = secondArg as LookingForConfig
                 val onEvent = thirdArg as OneArgCallback
-                xb_2.d(ageRange, config, onEvent, p1 as ComposerApi, ComposeRuntime.adjustChangedFlags(49))
+                xb_2.d(ageRange, config, onEvent, p1 as Composer, ComposeRuntime.adjustChangedFlags(49))
             }
 
             11 -> {
                 val listState = firstArg as ListScrollState
                 val onEvent = thirdArg as OneArgCallback
                 val feedState = secondArg as FeedState
-                val composer = p1 as ComposerInstance
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Elevation is derived from the list scroll state, and its value is read once
                     // below and passed as a float.
                     val elevation = Toolbars.elevationState(listState, composer)
@@ -398,10 +396,10 @@ class ComposeLambdaWrapper2 private constructor(
                     // The back click reuses the stored ClickLambda until onEvent becomes a
                     // different instance.
                     val handlerChanged = composer.changedInstance(onEvent)
-                    var onBack = composer.remembered()
+                    var onBack = composer.rememberedValue()
                     if (handlerChanged || onBack === empty) {
                         onBack = ClickLambda(4, onEvent)
-                        composer.updateRemembered(onBack)
+                        composer.updateRememberedValue(onBack)
                     }
                     Toolbars.TopBar(
                         null,
@@ -417,7 +415,7 @@ class ComposeLambdaWrapper2 private constructor(
                         201
                     )
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
             }
 
@@ -425,26 +423,26 @@ class ComposeLambdaWrapper2 private constructor(
                 val feedState = firstArg as FeedState
                 val mediaLoader = secondArg as MediaLoader
                 val onEvent = thirdArg as OneArgCallback
-                zb_2.g(feedState, mediaLoader, onEvent, p1 as ComposerApi, ComposeRuntime.adjustChangedFlags(385))
+                zb_2.g(feedState, mediaLoader, onEvent, p1 as Composer, ComposeRuntime.adjustChangedFlags(385))
             }
 
             13 -> {
                 val multipliers = firstArg as MultipliersUiState
                 val onEvent = thirdArg as OneArgCallback
                 val button = secondArg as ButtonUiState
-                val composer = p1 as ComposerInstance
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The column fills the full width (fraction 1.0) and stacks its children from
                     // the top, aligned to the start.
-                    val fillModifier = SizeModifiers.fillWidth(modifier, 1.0f)
-                    val startAlign = Alignments.startAlign
-                    val policy = ColumnPolicies.columnPolicy(Arrangements.top, startAlign, composer, 48)
+                    val fillModifier = SizeKt.fillMaxWidth(modifier, 1.0f)
+                    val startAlign = Alignment.Start
+                    val policy = ColumnPolicies.columnPolicy(Arrangement.Top, startAlign, composer, 48)
                     // The key hash, the current locals and the materialized modifier are gathered
                     // before the node starts. They are then written into the node after it is
                     // created or reused.
-                    val keyHash = composer.groupKeyHash.hashCode()
-                    val locals = composer.localMap()
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val locals = composer.getCurrentCompositionLocalMap()
                     val materialized = ModifierMaterializer.materialize(fillModifier, composer)
                     val factory = NodeOps.nodeFactory
                     // Emits the column node that holds the selector and the reward button.
@@ -454,7 +452,7 @@ class ComposeLambdaWrapper2 private constructor(
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
-                        composer.reuseNode()
+                        composer.useNode()
                     }
                     // Measure policy, locals and key hash are set first, then the applyUpdate step
                     // runs, and the modifier is set last. The selector and button emitted after
@@ -474,10 +472,10 @@ class ComposeLambdaWrapper2 private constructor(
                     // rebuilt only when onEvent changes instance, so a stable onEvent keeps both
                     // handler objects.
                     val selectChanged = composer.changedInstance(onEvent)
-                    var onSelect = composer.remembered()
+                    var onSelect = composer.rememberedValue()
                     if (selectChanged || onSelect === empty) {
                         onSelect = SelectLambda(14, onEvent)
-                        composer.updateRemembered(onSelect)
+                        composer.updateRememberedValue(onSelect)
                     }
                     // The selector receives the multipliers' items, the current selected index,
                     // the select handler, the padded modifier and the enabled flag.
@@ -505,7 +503,7 @@ class ComposeLambdaWrapper2 private constructor(
                     // base color in the button colors.
                     val contentColor = (composer.consume(colorsLocal) as AppColors).background.elevated
                     val buttonColors = ButtonColorsFactory.colors(
-                        ColorValue(BasePalette.neutral),
+                        Color(BasePalette.neutral),
                         (composer.consume(colorsLocal) as AppColors).accent.main,
                         0L,
                         0L,
@@ -524,10 +522,10 @@ class ComposeLambdaWrapper2 private constructor(
                     // Every elevation value passed here is zero.
                     val buttonElevation = ButtonElevationFactory.elevation(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composer, 255)
                     val clickChanged = composer.changedInstance(onEvent)
-                    var onClick = composer.remembered()
+                    var onClick = composer.rememberedValue()
                     if (clickChanged || onClick === empty) {
                         onClick = ClickLambda(10, onEvent)
-                        composer.updateRemembered(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     RewardComposables.RewardButton(
                         text,
@@ -548,9 +546,9 @@ class ComposeLambdaWrapper2 private constructor(
                     )
                     // Closes the column node opened above. Both the create and the reuse path
                     // reach this call, so the node is always closed on the path that started it.
-                    composer.endNode(true)
+                    composer.endNode()
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
             }
 
@@ -558,7 +556,7 @@ class ComposeLambdaWrapper2 private constructor(
                 val homeState = firstArg as HomeUiState
                 val tabState = secondArg as HomeTabState
                 val padding = thirdArg as InsetPadding
-                HomeComposables.HomeContent(homeState, tabState, padding, p1 as ComposerApi, ComposeRuntime.adjustChangedFlags(1))
+                HomeComposables.HomeContent(homeState, tabState, padding, p1 as Composer, ComposeRuntime.adjustChangedFlags(1))
             }
 
             15 -> {
@@ -569,7 +567,7 @@ class ComposeLambdaWrapper2 private constructor(
                     state,
                     onEvent,
                     screenModifier,
-                    p1 as ComposerApi,
+                    p1 as Composer,
                     ComposeRuntime.adjustChangedFlags(1)
                 )
             }
@@ -579,14 +577,14 @@ class ComposeLambdaWrapper2 private constructor(
                 val value = firstArg as Int?
                 val text = secondArg as String
                 val onEvent = thirdArg as OneArgCallback
-                LandingScreenKt.LandingScreen(value, text, onEvent, p1 as ComposerApi, ComposeRuntime.adjustChangedFlags(1))
+                LandingScreenKt.LandingScreen(value, text, onEvent, p1 as Composer, ComposeRuntime.adjustChangedFlags(1))
             }
 
             17 -> {
                 val onClick = firstArg as ZeroArgCallback
                 val buttonModifier = secondArg as UiModifier
                 val icon = thirdArg as ImageVectorSpec
-                IconButtons.IconButton(onClick, buttonModifier, icon, p1 as ComposerApi, ComposeRuntime.adjustChangedFlags(513))
+                IconButtons.IconButton(onClick, buttonModifier, icon, p1 as Composer, ComposeRuntime.adjustChangedFlags(513))
             }
 
             18 -> {
@@ -624,7 +622,7 @@ class ComposeLambdaWrapper2 private constructor(
                     state,
                     model,
                     purchaseModel,
-                    p1 as ComposerApi,
+                    p1 as Composer,
                     ComposeRuntime.adjustChangedFlags(1)
                 )
             }
@@ -633,7 +631,7 @@ class ComposeLambdaWrapper2 private constructor(
                 val state = firstArg as GridUiState
                 val onEvent = thirdArg as OneArgCallback
                 val gridModifier = secondArg as UiModifier
-                GridComposables.Grid(state, onEvent, gridModifier, p1 as ComposerApi, ComposeRuntime.adjustChangedFlags(1))
+                GridComposables.Grid(state, onEvent, gridModifier, p1 as Composer, ComposeRuntime.adjustChangedFlags(1))
             }
 
             21 -> {
@@ -661,7 +659,7 @@ class ComposeLambdaWrapper2 private constructor(
                 val state = firstArg as CardUiState
                 val onClick = secondArg as ZeroArgCallback
                 val cardModifier = thirdArg as UiModifier
-                CardComposables.Card(state, onClick, cardModifier, p1 as ComposerApi, ComposeRuntime.adjustChangedFlags(1))
+                CardComposables.Card(state, onClick, cardModifier, p1 as Composer, ComposeRuntime.adjustChangedFlags(1))
             }
 
             23 -> {
@@ -672,7 +670,7 @@ class ComposeLambdaWrapper2 private constructor(
                     state,
                     mediaLoader,
                     onEvent,
-                    p1 as ComposerApi,
+                    p1 as Composer,
                     ComposeRuntime.adjustChangedFlags(385)
                 )
             }
@@ -685,7 +683,7 @@ class ComposeLambdaWrapper2 private constructor(
                     state,
                     mediaLoader,
                     onEvent,
-                    p1 as ComposerApi,
+                    p1 as Composer,
                     ComposeRuntime.adjustChangedFlags(385)
                 )
             }
@@ -694,12 +692,12 @@ class ComposeLambdaWrapper2 private constructor(
                 val theme = firstArg as ThemeSpec
                 val config = secondArg as ThemeConfig
                 val content = thirdArg as TwoArgCallback
-                val composer = p1 as ComposerInstance
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The same gap is placed both above and below the provided content.
                     val gap = Spacing.gap
-                    LayoutModifiers.spacer(SizeModifiers.fixedHeight(modifier, gap), composer)
+                    LayoutModifiers.spacer(SizeKt.fixedHeight(modifier, gap), composer)
                     // Two values are provided to content: the theme's value under valueLocal, and
                     // the config's local value under secondaryLocal.
                     val entries = arrayOf(
@@ -707,9 +705,9 @@ class ComposeLambdaWrapper2 private constructor(
                         LocalValues.provide(config.localValue, Locals.secondaryLocal)
                     )
                     ComposeRuntime.provideLocals(entries, content, composer, 8)
-                    LayoutModifiers.spacer(SizeModifiers.fixedHeight(modifier, gap), composer)
+                    LayoutModifiers.spacer(SizeKt.fixedHeight(modifier, gap), composer)
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
             }
 
@@ -717,14 +715,14 @@ class ComposeLambdaWrapper2 private constructor(
                 val painter = firstArg as PainterSpec
                 val onDismiss = secondArg as ZeroArgCallback
                 val style = thirdArg as DialogStyle
-                val composer = p1 as ComposerInstance
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The dialog's first argument is null; the painter, the dismiss callback and
                     // the style come from the stored values.
                     DialogComposables.Dialog(null, painter, onDismiss, style, composer, 0, 1)
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
             }
 
@@ -736,7 +734,7 @@ class ComposeLambdaWrapper2 private constructor(
                     marker,
                     onEvent,
                     markerModifier,
-                    p1 as ComposerApi,
+                    p1 as Composer,
                     ComposeRuntime.adjustChangedFlags(1)
                 )
             }
@@ -752,7 +750,7 @@ class ComposeLambdaWrapper2 private constructor(
                     bannerModifier,
                     bannerState,
                     onClick,
-                    p1 as ComposerApi
+                    p1 as Composer
                 )
             }
 

@@ -2,9 +2,9 @@ package app.audio.speed;
 
 import app.chat3.ChatEventCollector;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class BlockEmitContinuation extends ContinuationImpl {
     public int label;

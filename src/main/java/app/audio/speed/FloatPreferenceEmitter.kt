@@ -1,7 +1,7 @@
 package app.audio.speed
 
 import androidx.fragment.app.e_2
-import sm1.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 // Emits the stored preference when an input arrives, the fallback value otherwise.
 class FloatPreferenceEmitter(

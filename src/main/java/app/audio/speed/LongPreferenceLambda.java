@@ -4,19 +4,19 @@ import android.content.SharedPreferences;
 
 import androidx.fragment.app.e_2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.lazy2.Unit;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutine.internal.LambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.util.ThrowableUtils;
 
-public final class LongPreferenceLambda extends LambdaBase implements Function2 {
+public final class LongPreferenceLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0 reads the preference, any other value writes it
     public final int mode;
     public final long value;

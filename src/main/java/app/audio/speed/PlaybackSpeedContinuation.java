@@ -4,22 +4,22 @@ import android.content.SharedPreferences;
 
 import androidx.fragment.app.e_2;
 
-import app.coroutine.internal.LambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.lazy2.Unit;
 
 import app.util.ThrowableUtils;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 // kind 0 stores the playback speed in the preferences, kind 1 publishes it to the state flow.
-public final class PlaybackSpeedContinuation extends LambdaBase implements Function2 {
+public final class PlaybackSpeedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Kind 0 needs an e_2 target and the speed given at construction; kind 1 needs a
      * MutableStateFlow target and takes the speed from each call's argument.
@@ -83,7 +83,7 @@ public final class PlaybackSpeedContinuation extends LambdaBase implements Funct
             default:
                 float speedValue = this.speed;
                 ThrowableUtils.throwIfFailure(obj);
-                ((MutableStateFlow) this.target).l((Object) null, new Float(speedValue));
+                ((MutableStateFlow) this.target).setValue(new Float(speedValue));
                 return Unit.a;
         }
     }

@@ -2,7 +2,7 @@ package app.audio.speed;
 
 import androidx.fragment.app.e_2;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PreferencesContinuation extends ContinuationImpl {
     public final e_2 fragment;

@@ -1,8 +1,8 @@
 package app.audio.speed;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ProviderEmitContinuation extends ContinuationImpl {
     public int label;

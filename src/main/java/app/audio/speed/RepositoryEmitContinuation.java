@@ -1,10 +1,10 @@
 package app.audio.speed;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.filter.FilterCollector;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RepositoryEmitContinuation extends ContinuationImpl {
     public int label;

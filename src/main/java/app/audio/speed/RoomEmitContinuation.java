@@ -2,9 +2,9 @@ package app.audio.speed;
 
 import androidx.room.i1_2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RoomEmitContinuation extends ContinuationImpl {
     public int label;

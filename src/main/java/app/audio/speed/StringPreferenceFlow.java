@@ -2,14 +2,14 @@ package app.audio.speed;
 
 import androidx.fragment.app.e_2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import credentials.CredentialFlow;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import flow.FlowSource;
 
-import coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.lazy2.Unit;
 

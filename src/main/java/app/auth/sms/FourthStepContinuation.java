@@ -4,22 +4,22 @@
  */
 package app.auth.sms;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.keys.AuthRepository;
 
-public final class FourthStepContinuation extends c_2 {
+public final class FourthStepContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final AuthRepository repository;
 
-    public FourthStepContinuation(AuthRepository authRepository, c_2 continuation) {
+    public FourthStepContinuation(AuthRepository authRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = authRepository;
     }
 
     @Override
-    public final Object r(Object obj) throws Throwable {
+    public final Object invokeSuspend(Object obj) throws Throwable {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Both leading arguments are null on re-entry, so completeSignIn must take its state from

@@ -4,22 +4,22 @@
  */
 package app.auth.sms;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import steps.StepRunner;
 
-public final class SecondStepContinuation extends c_2 {
+public final class SecondStepContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final StepRunner runner;
 
-    public SecondStepContinuation(StepRunner stepRunner, c_2 continuation) {
+    public SecondStepContinuation(StepRunner stepRunner, ContinuationImpl continuation) {
         super(continuation);
         this.runner = stepRunner;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // OR sets only the sign bit, so the step index kept in label's lower bits survives
         // re-entry.

@@ -4,23 +4,23 @@
  */
 package app.auth.sms;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.keys.AuthRepository;
 
-public final class StringStepContinuation extends c_2 {
+public final class StringStepContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public String text;
     public final AuthRepository repository;
 
-    public StringStepContinuation(AuthRepository authRepository, c_2 continuation) {
+    public StringStepContinuation(AuthRepository authRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = authRepository;
     }
 
     @Override
-    public final Object r(Object obj) throws Throwable {
+    public final Object invokeSuspend(Object obj) throws Throwable {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Re-entry passes null as the first argument, so the call's real inputs must come from

@@ -4,22 +4,22 @@
  */
 package app.auth.sms;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.keys.AuthRepository;
 
-public final class ThirdStepContinuation extends c_2 {
+public final class ThirdStepContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final AuthRepository repository;
 
-    public ThirdStepContinuation(AuthRepository authRepository, c_2 continuation) {
+    public ThirdStepContinuation(AuthRepository authRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = authRepository;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Both leading arguments are null on re-entry, so verifyCode must take its state from this

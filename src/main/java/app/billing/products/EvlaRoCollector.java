@@ -9,9 +9,9 @@ import app.lazy2.Unit;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.state.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.state.MutableStateFlow;
 
 /**

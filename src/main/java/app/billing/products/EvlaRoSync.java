@@ -4,7 +4,7 @@ import app.flow.SuspendTask;
 import app.billing.PlayBillingInteractor;
 import app.billing.SubscriptionBillingRepository;
 import app.coroutine.launch.CoroutineLauncher;
-import app.threading2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.sync.SyncAction;
 import app.purchase.PurchaseSink;
 import app.di.provider.ScopedProvider;

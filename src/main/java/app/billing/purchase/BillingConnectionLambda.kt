@@ -10,15 +10,15 @@ package app.billing.purchase
 import com.android.billingclient.api.i0_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2
 import connection.ConnectBlock
-import continuations.Continuation
+import kotlin.coroutines.Continuation
 import coroutines.CoroutineState
-import coroutines.core.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import functions.BinaryFunction
 import interaction.Interactions
 import logging.Logger2
 import ui.pointer.SizeHolder
-import suspending.SuspendLambda
-import units.UnitValue
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.Unit
 
 /**
  * stateIndex is fixed for the object's life. The two public constructors differ only in argument
@@ -47,7 +47,7 @@ class BillingConnectionLambda private constructor(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope?
         val completion = p2 as Continuation?
-        return (create(completion, scope) as BillingConnectionLambda).invokeSuspend(UnitValue.INSTANCE)
+        return (create(completion, scope) as BillingConnectionLambda).invokeSuspend(Unit)
     }
 
     /**
@@ -64,7 +64,7 @@ class BillingConnectionLambda private constructor(
         when (stateIndex) {
             0 -> {
                 val state = label
-                var outcome: Any? = UnitValue.INSTANCE
+                var outcome: Any? = Unit
                 if (state != 0) {
                     if (state == 1) {
                         l1_2.d(result)
@@ -109,7 +109,7 @@ class BillingConnectionLambda private constructor(
                         return marker
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

@@ -48,7 +48,7 @@ import lambdas.StateContentLambda
 import app.flow.dispatch.MultiProfileContent
 import multiprofileui.MultiProfileRoute
 import multiprofileui.MultiProfileUiState
-import p3.f0_2
+import androidx.compose.runtime.Composer
 import app.ranges.g0_2
 import app.ranges.p0_2
 import pages.PrimaryPage
@@ -116,7 +116,7 @@ internal class ComposeLambda(
             1 -> {
                 val state = first as FeatureUiState
                 val onEvent = second as ((Any?) -> Unit)
-                val composer = p1 as p3.j_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 // Forwards the captured state and callback with the composer from p1. The same
                 // pattern, passing 1 or 49 to J, recurs in most later branches. Routes 24 and 26
                 // forward a view model instead of a callback.
@@ -144,203 +144,203 @@ internal class ComposeLambda(
             4 -> {
                 val question = first as Question
                 val modifier = second as f4.q_2
-                val composer = p1 as p3.j_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 QuestionContent(question, modifier, composer, p3.p_2.J(1))
             }
             5 -> {
                 val state = first as YouAreVerifiedUiState
                 val onEvent = second as ((Any?) -> Unit)
-                val composer = p1 as p3.j_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 YouAreVerifiedScreen(state, onEvent, composer, p3.p_2.J(1))
             }
             6 -> {
                 val screen = first as PanelScreen
                 val onEvent = second as ((Any?) -> Unit)
-                val composer = p1 as p3.j_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 screen.Content(onEvent, composer, p3.p_2.J(1))
             }
             7 -> {
                 val onEvent = first as ((Any?) -> Unit)
                 val state = second as JaltanixUiState
                 val changed = p2 as Int
-                val composer = p1 as f0_2
+                val composer = p1 as Composer
                 // T receives bit 0 of changed, plus whether the low two bits differ from 2.
                 // Example: changed 2 gives T(0, false), changed 3 gives T(1, true) and changed 0
                 // gives T(0, true). When T returns false, this branch only calls W.
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val title = StringResources.resolveString(composer, R.string.jaltanix_title_nav_jaltanix)
                     // The body passed to TitledScreen is a StateContentLambda over the captured
                     // state, obtained through z3.d_2.c with a fixed integer.
                     val content = z3.d_2.c(1512402928, StateContentLambda(9, state), composer)
-                    val onEventChanged = composer.f(onEvent)
-                    var onBack = composer.O()
+                    val onEventChanged = composer.changed(onEvent)
+                    var onBack = composer.rememberedValue()
                     // A new EventCallback is built and handed to m0 only when f reports a change
                     // in onEvent, or when O returns the empty object. Otherwise the object O
                     // returned is passed on as it is.
                     if (onEventChanged || onBack === empty) {
                         onBack = EventCallback(28, onEvent)
-                        composer.m0(onBack)
+                        composer.updateRememberedValue(onBack)
                     }
                     TitledScreen(null, title, 0.0f, null, content, onBack as (() -> Unit), null, null, composer, 24576, 205)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             8 -> {
                 val state = first as PhotoProcessorUiState
                 val onEvent = second as ((Any?) -> Unit)
-                val composer = p1 as p3.j_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 PhotoProcessorScreen(state, onEvent, composer, p3.p_2.J(49))
             }
             9 -> {
                 val state = first as TalveLinState
                 val onEvent = second as ((Any?) -> Unit)
-                val composer = p1 as p3.j_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 TroubleshootScreen(state, onEvent, composer, p3.p_2.J(49))
             }
             10 -> {
                 val state = first as TelemetryConsentUiState
                 val onEvent = second as ((Any?) -> Unit)
-                val composer = p1 as p3.j_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 TelemetryConsentScreen(state, onEvent, composer, p3.p_2.J(1))
             }
             11 -> {
                 val page = first as PrimaryPage
                 val onEvent = second as ((Any?) -> Unit)
-                val composer = p1 as p3.j_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 page.Content(onEvent, composer, p3.p_2.J(1))
             }
             12 -> {
                 val page = first as SecondaryPage
                 val onEvent = second as ((Any?) -> Unit)
-                val composer = p1 as p3.j_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 page.Content(onEvent, composer, p3.p_2.J(1))
             }
             13 -> {
                 val state = first as TelleTixFilterUiState
                 val onEvent = second as ((Any?) -> Unit)
-                val composer = p1 as p3.j_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 TelleTixFilterScreen(state, onEvent, composer, p3.p_2.J(49))
             }
             14 -> {
                 val styles = first as SlotStyles
                 val content = second as z3.c_2
                 val changed = p2 as Int
-                val composer = p1 as f0_2
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                val composer = p1 as Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val local = SlotLocals.LocalSlotStyle
                     // Pairs mainSlotStyle with LocalSlotStyle through g4.a_2.l and gives that,
                     // with the content, to p3.p_2.a. Branches 15, 21 and 22 repeat this with the
                     // optional slot style, the header value and the body value.
                     p3.p_2.a(g4.a_2.l(styles.mainSlotStyle, local), content, composer, 8)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             15 -> {
                 // This is the only nullable cast in invoke. A null slot is accepted and leads to a
                 // path that calls only c0 and q.
-                val slot = first as ((p3.j_2, Int) -> Unit)?
+                val slot = first as ((androidx.compose.runtime.Composer, Int) -> Unit)?
                 val styles = second as SlotStyles
                 val changed = p2 as Int
-                val composer = p1 as f0_2
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                val composer = p1 as Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The two paths call c0 with integers that differ by one, and both then reach
                     // the single q(false) call below.
                     if (slot == null) {
-                        composer.c0(-1817946182)
+                        composer.startReplaceGroup(-1817946182)
                     } else {
-                        composer.c0(-1817946181)
+                        composer.startReplaceGroup(-1817946181)
                         val local = SlotLocals.LocalSlotStyle
                         p3.p_2.a(g4.a_2.l(styles.optionalSlotStyle, local), slot, composer, 8)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             16 -> {
                 val state = first as ProfileMediaUiState
                 val modifier = second as f4.q_2
-                val composer = p1 as p3.j_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 ProfileMediaContent(state, modifier, composer, p3.p_2.J(1))
             }
             17 -> {
                 val onEvent = first as ((Any?) -> Unit)
                 val item = second as ItemUiModel
                 val changed = p2 as Int
-                val composer = p1 as f0_2
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                val composer = p1 as Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val size = Dimens.size
                     val colorsLocal = AppTheme.LocalColors
                     // Background, content and accent colours are each read from LocalColors
                     // through j, and the button shape from LocalShapes.
-                    val backgroundColor = (composer.j(colorsLocal) as AppColors).background.primary
-                    val shape = (composer.j(AppTheme.LocalShapes) as AppShapes).button
+                    val backgroundColor = (composer.consume(colorsLocal) as AppColors).background.primary
+                    val shape = (composer.consume(AppTheme.LocalShapes) as AppShapes).button
                     // f4.n.a, the background colour and the shape go to b2.m_2.i, and that result
                     // goes with 32 to j2.p2_2.k.
                     val modifier = j2.p2_2.k(b2.m_2.i(f4.n.a, backgroundColor, shape), 32)
-                    val contentColor = (composer.j(colorsLocal) as AppColors).content.primary
-                    val accentColor = (composer.j(colorsLocal) as AppColors).accent.secondary
+                    val contentColor = (composer.consume(colorsLocal) as AppColors).content.primary
+                    val accentColor = (composer.consume(colorsLocal) as AppColors).accent.secondary
                     val tint = ButtonTint(contentColor, accentColor)
                     // Uses the non-short-circuiting or, so f is called for item even when it
                     // already returned true for onEvent. The ClickHandler is rebuilt when either
                     // call reports a change or O returns the empty object.
-                    val inputsChanged = composer.f(onEvent) or composer.f(item)
-                    var onClick = composer.O()
+                    val inputsChanged = composer.changed(onEvent) or composer.changed(item)
+                    var onClick = composer.rememberedValue()
                     if (inputsChanged || onClick === empty) {
                         onClick = ClickHandler(onEvent, item, 2)
-                        composer.m0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     // The tint pairs the primary content colour with the secondary accent colour.
                     // The button content is the shared HandlerContents.buttonContent, not one
                     // built from item.
                     TintedButton(onClick as (() -> Unit), modifier, false, tint, HandlerContents.buttonContent, composer, 196608, 20)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             18 -> {
                 val state = first as VideoProcessorUiState
                 val onEvent = second as ((Any?) -> Unit)
-                val composer = p1 as p3.j_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 VideoProcessorScreen(state, onEvent, composer, p3.p_2.J(49))
             }
             19 -> {
                 val state = first as CandidatesParticlesUiState
                 val onEvent = second as ((Any?) -> Unit)
-                val composer = p1 as p3.j_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 CandidatesParticlesScreen(state, onEvent, composer, p3.p_2.J(49))
             }
             20 -> {
                 val state = first as TagsRecapUiState
                 val onEvent = second as ((Any?) -> Unit)
-                val composer = p1 as p3.j_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 TagsRecapScreen(state, onEvent, composer, p3.p_2.J(49))
             }
             21 -> {
                 val values = first as SlotValues
-                val content = second as ((p3.j_2, Int) -> Unit)
+                val content = second as ((androidx.compose.runtime.Composer, Int) -> Unit)
                 val changed = p2 as Int
-                val composer = p1 as f0_2
+                val composer = p1 as Composer
                 // Uses the same two-bit guard as branch 7.
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val local = UiKitLocals.LocalHeader
                     p3.p_2.a(g4.a_2.l(values.headerValue, local), content, composer, 8)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             22 -> {
                 val values = first as SlotValues
                 val content = second as z3.c_2
                 val changed = p2 as Int
-                val composer = p1 as f0_2
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                val composer = p1 as Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val local = UiKitLocals.LocalBody
                     p3.p_2.a(g4.a_2.l(values.bodyValue, local), content, composer, 8)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             23 -> {
@@ -376,38 +376,38 @@ internal class ComposeLambda(
             24 -> {
                 val source = first as String
                 val model = second as SelectMediaViewModel
-                val composer = p1 as p3.j_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 SelectMediaRoute(source, model, composer, p3.p_2.J(1))
             }
             25 -> {
                 val state = first as SelectMediaUiState
                 val onEvent = second as ((Any?) -> Unit)
-                val composer = p1 as p3.j_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 CyviRix(state, onEvent, composer, p3.p_2.J(49))
             }
             26 -> {
                 val argument = first as MultiProfileNavigationArgument
                 val model = second as MultiProfileViewModel
-                val composer = p1 as p3.j_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 MultiProfileRoute(argument, model, composer, p3.p_2.J(1))
             }
             27 -> {
                 val state = first as MultiProfileUiState
                 val actions = second as ProfileActions
-                val composer = p1 as p3.j_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 // Passes a ProfileActions object rather than an event callback.
                 MultiProfileContent(state, actions, composer, p3.p_2.J(1))
             }
             28 -> {
                 val state = first as SettingsSectionUiState
                 val onEvent = second as ((Any?) -> Unit)
-                val composer = p1 as p3.j_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 SettingsSection(state, onEvent, composer, p3.p_2.J(49))
             }
             else -> {
                 val state = first as SettingsUiState
                 val onEvent = second as ((Any?) -> Unit)
-                val composer = p1 as p3.j_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 SettingsScreen(state, onEvent, composer, p3.p_2.J(1))
             }
         }

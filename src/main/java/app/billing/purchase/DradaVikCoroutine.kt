@@ -15,9 +15,9 @@ import calls.ApiCall
 import co.dortavio.core.datasource.api.model.dradavik.TrackEnrichedEventRequest
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.we_2
-import continuations.Continuation
+import kotlin.coroutines.Continuation
 import coroutines.CoroutineState
-import coroutines.core.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import coroutines.core.Coroutines
 import datasource.TrackingSource
 import errors.Errors
@@ -43,11 +43,11 @@ import flow.ColorWrapper
 import flow.EventBus
 import flow.NetworkEvent
 import reports.ReportActions
-import suspending.SuspendLambda
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import tasks.TaskBlock
 import timeouts.TimeoutBlock
 import tracking.MetricsTracker
-import units.UnitValue
+import kotlin.Unit
 
 /**
  * The meaning of each field depends on stateIndex. receiver is a var because variants 0 and 2
@@ -112,7 +112,7 @@ class DradaVikCoroutine private constructor(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope?
         val completion = p2 as Continuation?
-        return (create(completion, scope) as DradaVikCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(completion, scope) as DradaVikCoroutine).invokeSuspend(Unit)
     }
 
     /**
@@ -198,7 +198,7 @@ class DradaVikCoroutine private constructor(
                         if (state == 2) {
                             l1_2.d(result)
                             event.pendingState = null
-                            return UnitValue.INSTANCE
+                            return Unit
                         }
                         Logger2.error("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -237,12 +237,12 @@ class DradaVikCoroutine private constructor(
                 // Reached when nothing was pending or the emit completed without suspending.
                 // Either way the pending state is cleared.
                 event.pendingState = null
-                return UnitValue.INSTANCE
+                return Unit
             }
             1 -> {
                 val tracker = second as MetricsTracker
                 val state = label
-                val done = UnitValue.INSTANCE
+                val done = Unit
                 var map: Any? = null
                 if (state != 0) {
                     if (state != 1) {
@@ -358,7 +358,7 @@ class DradaVikCoroutine private constructor(
                 controller.busy = false
                 signal.finish(null)
                 controller.active = false
-                return UnitValue.INSTANCE
+                return Unit
             }
             3 -> {
                 val profile = first as Profile
@@ -404,7 +404,7 @@ class DradaVikCoroutine private constructor(
             4 -> {
                 val reports = receiver as ReportActions?
                 val state = label
-                val done = UnitValue.INSTANCE
+                val done = Unit
                 var failure: Exception? = null
                 if (state == 0) {
                     l1_2.d(result)
@@ -452,7 +452,7 @@ class DradaVikCoroutine private constructor(
                 // from UserActions.
                 val actions = receiver as UserActions?
                 val state = label
-                val done = UnitValue.INSTANCE
+                val done = Unit
                 var failure: Exception? = null
                 if (state == 0) {
                     l1_2.d(result)

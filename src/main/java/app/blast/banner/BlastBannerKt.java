@@ -63,7 +63,7 @@ import dimens.Dimens;
 import graphics.painter.GraphicsModifiersKt;
 
 import drawing.BitmapImageAsset;
-import app.drawing.ColorKt;
+import androidx.compose.ui.graphics.Color;
 import app.drawing.ImageAsset;
 import app.drawing.RenderLayer;
 import app.drawing.ShapeColor;
@@ -73,35 +73,33 @@ import drawlambdas.DrawLambda;
 
 import focus.ActivityScope;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.WeakHashMap;
 
 import app.shop.UiLambda;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import app.dispatch7.Arrangement;
 import layout.ArrangementHelpers;
 import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.dispatch7.EventRouter;
-import app.dispatch7.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.PolicyFactory;
 import layout.ProviderFactory;
 import layout.RowKt;
-import layout.RowMeasurePolicy;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import layout.ThemeProvider;
 import layout.ViewCache;
 import app.dispatch7.Weight;
 
-import measure.MeasurePolicy;
 
 import mediapicker.MediaSourceState;
 
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.ComposeNodeHolder;
 import node.InitBlock;
 import ui.layout.node.SetBlock;
@@ -117,31 +115,27 @@ import app.ui3.ComposeLambdaPair;
 import app.home.routes.TabEventDispatcher;
 
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import selection.ToggleableKt;
 
 import semantics.Role;
 
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import state.ComposableLambdaFactory;
 import state.CompositionLocalMap;
 
 import app.math.SupportUtils;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import theme.PackThemeLocal;
 
-import app.dispatch7.Alignment;
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
-import ui.EmptyModifier;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
 
 /**
@@ -151,19 +145,19 @@ import ui.VerticalAlignment;
  * re-run block at the end.
  */
 public abstract class BlastBannerKt {
-    public static final ComposableLambda bannerKeyOne;
-    public static final ComposableLambda bannerKeyTwo;
-    public static final ComposableLambda bannerKeyThree;
+    public static final ComposableLambdaImpl bannerKeyOne;
+    public static final ComposableLambdaImpl bannerKeyTwo;
+    public static final ComposableLambdaImpl bannerKeyThree;
 
     static {
         UiLambda lambda = new UiLambda(17);
-        bannerKeyOne = new ComposableLambda(lambda, false, 1716482829);
+        bannerKeyOne = new androidx.compose.runtime.internal.ComposableLambdaImpl(1716482829, false, lambda);
 
         UiLambda lambda2 = new UiLambda(18);
-        bannerKeyTwo = new ComposableLambda(lambda2, false, -164800541);
+        bannerKeyTwo = new androidx.compose.runtime.internal.ComposableLambdaImpl(-164800541, false, lambda2);
 
         UiLambda lambda3 = new UiLambda(19);
-        bannerKeyThree = new ComposableLambda(lambda3, false, -2120947454);
+        bannerKeyThree = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2120947454, false, lambda3);
     }
 
     public static final void BlastFlow(
@@ -177,7 +171,7 @@ public abstract class BlastBannerKt {
             Composer composer,
             final int changed) {
 
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(2105383349);
         // Each parameter owns a 3-bit slot starting at bit 1. A changed argument sets the slot's
         // upper test bit (0x4 for the first slot) and an unchanged one sets the lower bit (0x2).
@@ -192,13 +186,13 @@ public abstract class BlastBannerKt {
 
         // 0x92492 is the "unchanged" bit of all seven slots. The body runs when bit 0 forces it or
         // when any slot differs from that pattern; otherwise the previous output is kept.
-        if (comp.shouldExecute(bits & 0x00000001, (bits & 0x00092493) != 0x00092492)) {
+        if (comp.shouldExecute((bits & 0x00092493) != 0x00092492, bits & 0x00000001)) {
             MelsaTraColors colors = PowerLayoutComponents.powerColors(
                     new RenderLayer(ColorDefaults.surface),
                     ((Colors) comp.consume(PackThemeLocal.LOCAL)).backgroundColors.primary,
                     null, 0L, comp, 28);
 
-            ComposableLambda blastContent = ComposableLambdaFactory.composableLambda(
+            ComposableLambdaImpl blastContent = ComposableLambdaFactory.composableLambda(
                     217872929,
                     new BlastContent(contentState, onAction, 1),
                     comp);
@@ -207,23 +201,23 @@ public abstract class BlastBannerKt {
             // remembered dispatcher is then rebuilt for the new callback; otherwise it is reused.
             boolean recompute = (bits & 0x00380000) == 0x00100000;
             Object cached = comp.rememberedValue();
-            if (recompute || cached == ComposerEmpty.EMPTY) {
+            if (recompute || cached == Composer.Companion.getEmpty()) {
                 cached = new TabEventDispatcher(13, onAction);
                 comp.updateRememberedValue(cached);
             }
             Function0 fn = (Function0) cached;
 
-            ComposableLambda sendContent = ComposableLambdaFactory.composableLambda(
+            ComposableLambdaImpl sendContent = ComposableLambdaFactory.composableLambda(
                     1365893339,
                     new ScreenContentLambda(25, onAction),
                     comp);
 
-            ComposableLambda footer = ComposableLambdaFactory.composableLambda(
+            ComposableLambdaImpl footer = ComposableLambdaFactory.composableLambda(
                     -590253574,
                     new BlastFooter(headerState, 1),
                     comp);
 
-            ComposableLambda header = ComposableLambdaFactory.composableLambda(
+            ComposableLambdaImpl header = ComposableLambdaFactory.composableLambda(
                     -440518005,
                     new BlastSendContent(contentState, onAction, mediaSourceState, scope, textBarState),
                     comp);
@@ -254,11 +248,11 @@ public abstract class BlastBannerKt {
         // A null update means no restart scope was recorded. Otherwise the block re-runs this
         // function with the same arguments and the caller's original changed bits, not the
         // computed ones.
-        ScopeUpdate update = comp.endRestartGroup();
+        ScopeUpdateScope update = comp.endRestartGroup();
         if (update != null) {
-            update.block = new BlastFlowRecompose(
+            update.updateScope(new BlastFlowRecompose(
                     contentState, headerState, textBarState, paddingValues, scope, mediaSourceState, onAction,
-                    changed, 1);
+                    changed, 1));
         }
     }
 
@@ -281,7 +275,7 @@ public abstract class BlastBannerKt {
             final int changed) {
 
         Number number = count;
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(723462322);
         // timeoutMillis is never compared. Its slot (0x0e000000) always gets the lower bit
         // 0x2000000 before the skip test.
@@ -292,7 +286,7 @@ public abstract class BlastBannerKt {
                 0x2000000 | (comp.changedInstance(onClick) ? 536870912 : 268435456);
         // 0x12492492 is the "unchanged" pattern for all ten slots. Any difference, or bit 0, runs
         // the body.
-        if (comp.shouldExecute(bits & 0x00000001, (0x12492493 & bits) != 306783378)) {
+        if (comp.shouldExecute((0x12492493 & bits) != 306783378, bits & 0x00000001)) {
             comp.startDefaults();
             int masked;
             // When bit 0 forces a re-run and the composer is not skipping, the defaults group is
@@ -308,27 +302,27 @@ public abstract class BlastBannerKt {
             }
             comp.endDefaults();
 
-            MeasurePolicy policy = PolicyFactory.boxMeasurePolicy(Alignments.topStart, false);
-            int hash = Long.hashCode(comp.compositeKeyHash);
-            CompositionLocalMap cache = comp.currentCompositionLocalMap();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            MeasurePolicy policy = PolicyFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hash = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap cache = comp.getCurrentCompositionLocalMap();
+            Modifier modifier = Modifier.Companion;
             Modifier mod = BoxLayout.materialize(modifier, comp);
 
             ComposeNodeHolder.Companion.getClass();
-            Function0 ctor = ComposeNode.constructor;
+            Function0 ctor = ComposeUiNode.Companion.getConstructor();
             // A node is created only on first insertion and reused afterwards. The setters below
             // then update it in a fixed order, and the key-hash init runs after the hash is set.
             comp.startNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(ctor);
             } else {
                 comp.useNode();
             }
-            ComposeUtils.set(policy, comp, ComposeNode.setMeasurePolicy);
-            ComposeUtils.set(cache, comp, ComposeNode.setLocalMap);
-            ComposeUtils.set(hash, comp, ComposeNode.setCompositeKeyHash);
-            ComposeUtils.init(comp, ComposeNode.initCompositeKeyHash);
-            ComposeUtils.set(mod, comp, ComposeNode.setModifier);
+            ComposeUtils.set(policy, comp, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(cache, comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(hash, comp, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.init(comp, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(mod, comp, ComposeUiNode.Companion.getSetModifier());
 
             // The flags remap this function's slots onto ChipWithOptions' positions. item and
             // dummy shift right by 6 into 0x7e, onClick right by 21 into 0x380, title left by 15
@@ -361,37 +355,37 @@ public abstract class BlastBannerKt {
             // therefore replaces the slot contents instead of reusing them.
             if (badgeCount == null) {
                 comp.startReplaceableGroup(1724461372);
-                comp.endReplaceableGroup(false);
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceableGroup(1724461373);
                 int countValue = badgeCount.intValue();
                 float padVal = Dimens.small;
                 int themeVal = Theme.key;
-                Alignment badgeAlignment = Alignments.topEnd;
+                Alignment badgeAlignment = Alignment.Companion.getTopEnd();
                 Modifier alignedMod = ProviderFactory.INSTANCE.alignedBy(modifier, badgeAlignment);
 
                 // The graphics-layer block captures none of the arguments. It is remembered on
                 // first composition and never rebuilt.
                 Object cached = comp.rememberedValue();
-                if (cached == ComposerEmpty.EMPTY) {
+                if (cached == Composer.Companion.getEmpty()) {
                     cached = new ActionFunction(16);
                     comp.updateRememberedValue(cached);
                 }
 
                 PropertyValue.Badge(countValue, ShapeColor.graphicsLayer(alignedMod, (Function1) cached), padVal, comp, 0, 0);
-                comp.endReplaceableGroup(false);
+                comp.endReplaceGroup();
             }
 
-            comp.endReplaceableGroup(true);
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
         }
 
-        ScopeUpdate update = comp.endRestartGroup();
+        ScopeUpdateScope update = comp.endRestartGroup();
         if (update != null) {
-            update.block = new BlastCardLambda(
+            update.updateScope(new BlastCardLambda(
                     title, profileId, item, dummy, hasDropdown, isSelected, count, groupItem, timeoutMillis, onClick,
-                    changed);
+                    changed));
         }
     }
 
@@ -404,7 +398,7 @@ public abstract class BlastBannerKt {
             Composer composer,
             final int changed) {
 
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(-949854953);
         int bits;
         // A slot the caller already filled is used as given; the composer is asked only about
@@ -423,37 +417,37 @@ public abstract class BlastBannerKt {
 
         // 0x2492 is the "unchanged" pattern for all five slots, including onAction's
         // caller-supplied bits.
-        if (comp.shouldExecute(dirty & 0x00000001, (dirty & 0x00002493) != 0x00002492)) {
+        if (comp.shouldExecute((dirty & 0x00002493) != 0x00002492, dirty & 0x00000001)) {
             int themeVal = Theme.key;
 
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier mod = Sizes.fillMaxSize(modifier, 1.0f);
+            Modifier modifier = Modifier.Companion;
+            Modifier mod = SizeKt.fillMaxSize(modifier, 1.0f);
 
-            MeasurePolicy policy = PolicyFactory.boxMeasurePolicy(Alignments.topStart, false);
-            int hash = Long.hashCode(comp.compositeKeyHash);
-            CompositionLocalMap cache = comp.currentCompositionLocalMap();
+            MeasurePolicy policy = PolicyFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hash = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap cache = comp.getCurrentCompositionLocalMap();
             Modifier rowMod = BoxLayout.materialize(mod, comp);
 
             ComposeNodeHolder.Companion.getClass();
-            Function0 ctor = ComposeNode.constructor;
+            Function0 ctor = ComposeUiNode.Companion.getConstructor();
             comp.startNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(ctor);
             } else {
                 comp.useNode();
             }
-            ComposeUtils.set(policy, comp, ComposeNode.setMeasurePolicy);
-            ComposeUtils.set(cache, comp, ComposeNode.setLocalMap);
-            ComposeUtils.set(hash, comp, ComposeNode.setCompositeKeyHash);
-            ComposeUtils.init(comp, ComposeNode.initCompositeKeyHash);
-            ComposeUtils.set(rowMod, comp, ComposeNode.setModifier);
+            ComposeUtils.set(policy, comp, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(cache, comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(hash, comp, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.init(comp, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(rowMod, comp, ComposeUiNode.Companion.getSetModifier());
 
             Object cached = comp.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             ActivityScope scope = (ActivityScope) (cached == empty ? SupportUtils.createScope(comp) : cached);
             MediaSourceState inputState = ProvidedTimeout.rememberState(scope, textBarState.text, comp, 0);
 
-            long transparent = ColorKt.Transparent;
+            long transparent = Color.Transparent;
             WeakHashMap map = ViewCache.viewMap;
             // The flags shift containerStyle's slot (0x380) left by 12 into 0x380000. That is the
             // slot for BottomBar's seventh argument, which is containerStyle.
@@ -468,7 +462,7 @@ public abstract class BlastBannerKt {
                     dirty << 12 & 0x380000 | 0xc06000,
                     15);
 
-            Alignment barAlignment = Alignments.bottomCenter;
+            Alignment barAlignment = Alignment.Companion.getBottomCenter();
             Modifier barMod = ProviderFactory.INSTANCE.alignedBy(modifier, barAlignment);
 
             // Each rememberedValue call reads the next slot in order, so these four reads must
@@ -511,17 +505,17 @@ public abstract class BlastBannerKt {
                     0L,
                     comp, 0, 64);
 
-            comp.endReplaceableGroup(true);
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
         }
 
-        ScopeUpdate update = comp.endRestartGroup();
+        ScopeUpdateScope update = comp.endRestartGroup();
         if (update != null) {
-            update.block = new BlastHeaderRecompose(
+            update.updateScope(new BlastHeaderRecompose(
                     headerState, contentState, containerStyle, textBarState, onAction,
                     changed,
-                    1);
+                    1));
         }
     }
 
@@ -538,7 +532,7 @@ public abstract class BlastBannerKt {
             final boolean dummy2,
             final boolean dummy3) {
 
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(1840083559);
         // The slot order here is dummy2, sync, modifier, dummy3. modifier is never compared: its
         // slot always gets 128 (0x80), the lower bit, and is cleared with ~0x380 once the default
@@ -549,9 +543,9 @@ public abstract class BlastBannerKt {
                 (comp.changed(dummy3) ? 2048 : 1024);
 
         Modifier mod;
-        if (comp.shouldExecute(mask & 0x00000001, (mask & 0x00000493) != 0x00000492)) {
+        if (comp.shouldExecute((mask & 0x00000493) != 0x00000492, mask & 0x00000001)) {
             comp.startDefaults();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             int bits;
             // Only a forced re-run outside skipping keeps the passed modifier. Every other pass
             // uses the empty modifier.
@@ -570,7 +564,7 @@ public abstract class BlastBannerKt {
             // One TypedValue is remembered and refilled on each pass rather than allocated per
             // composition.
             Object cached = comp.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 cached = new TypedValue();
                 comp.updateRememberedValue(cached);
@@ -592,22 +586,22 @@ public abstract class BlastBannerKt {
             }
             ImageAsset icon = (ImageAsset) cachedIcon;
 
-            Modifier filled = Sizes.fillMaxWidth(mod, 1.0f);
+            Modifier filled = SizeKt.fillMaxWidth(mod, 1.0f);
             float bannerHeight = 86;
             // 86 is only a minimum height, so taller content can grow the banner. The same value
             // sets the leading spacer width below.
-            Modifier layout = Sizes.defaultMinSize(filled, 0.0f, bannerHeight, 1);
+            Modifier layout = SizeKt.defaultMinSize(filled, 0.0f, bannerHeight, 1);
 
             // There are two gradient stops, at offset 0 and 0.5, so the second color is reached
             // halfway across.
             Pair[] stops = new Pair[2];
             Float startOffset = 0.0f;
             long startColor = ShapeColor.fromLong(2164260863L);
-            ColorKt startColorValue = new ColorKt(startColor);
+            Color startColorValue = new Color(startColor);
             stops[0] = new Pair(startOffset, startColorValue);
             Float middleOffset = 0.5f;
             long endColor = ShapeColor.fromInt(16777215);
-            ColorKt endColorValue = new ColorKt(endColor);
+            Color endColorValue = new Color(endColor);
             stops[1] = new Pair(middleOffset, endColorValue);
 
             // The gradient and the clip use the same large shape, so the background corners match
@@ -633,47 +627,47 @@ public abstract class BlastBannerKt {
 
             Modifier drawMod = GraphicsModifiersKt.drawWithContent(withShape, (Function1) cachedDraw);
 
-            VerticalAlignment vertical = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, vertical, comp, 48);
-            int hash = Long.hashCode(comp.compositeKeyHash);
-            CompositionLocalMap cache = comp.currentCompositionLocalMap();
+            VerticalAlignment vertical = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, vertical, comp, 48);
+            int hash = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap cache = comp.getCurrentCompositionLocalMap();
             Modifier mod2 = BoxLayout.materialize(drawMod, comp);
 
             ComposeNodeHolder.Companion.getClass();
-            Function0 ctor = ComposeNode.constructor;
+            Function0 ctor = ComposeUiNode.Companion.getConstructor();
             comp.startNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(ctor);
             } else {
                 comp.useNode();
             }
-            SetBlock setPolicy = ComposeNode.setMeasurePolicy;
+            SetBlock setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(rowPolicy, comp, setPolicy);
-            SetBlock setLocals = ComposeNode.setLocalMap;
+            SetBlock setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(cache, comp, setLocals);
             Integer hashValue = hash;
-            SetBlock setHash = ComposeNode.setCompositeKeyHash;
+            SetBlock setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(hashValue, comp, setHash);
-            InitBlock initHash = ComposeNode.initCompositeKeyHash;
+            InitBlock initHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.init(comp, initHash);
-            SetBlock setModifier = ComposeNode.setModifier;
+            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(mod2, comp, setModifier);
 
             int rowThemeVal = Theme.key;
             // The leading space is as wide as the banner's minimum height, 86.
-            ArrangementHelpers.Spacer(Sizes.width(emptyModifier, bannerHeight), comp);
+            ArrangementHelpers.Spacer(SizeKt.width(emptyModifier, bannerHeight), comp);
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // A weight of 1 with fill lets the column take the row width left over by the spacers
             // and the switch.
             Weight weight = new Weight(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignments.start, comp, 0);
-            int columnHash = Long.hashCode(comp.compositeKeyHash);
-            CompositionLocalMap columnCache = comp.currentCompositionLocalMap();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.Companion.getStart(), comp, 0);
+            int columnHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap columnCache = comp.getCurrentCompositionLocalMap();
             Modifier columnMod = BoxLayout.materialize(weight, comp);
             comp.startNode();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                 comp.createNode(ctor);
             } else {
                 comp.useNode();
@@ -693,7 +687,7 @@ public abstract class BlastBannerKt {
             long shadowOffset = ((long) Float.floatToRawIntBits(0.0f)) << 32 |
                     (Float.floatToRawIntBits(4.0f) & 4294967295L);
 
-            long shadowColor = ColorKt.withAlpha(DesignTokens.colors(comp).text.contrast, 0.25f);
+            long shadowColor = Color.withAlpha(DesignTokens.colors(comp).text.contrast, 0.25f);
 
             ReaderComposables.Text(
                     titleText,
@@ -706,7 +700,7 @@ public abstract class BlastBannerKt {
             String subtitleText = AnnotatedModel.stringResource(comp, R.string.super_blast_banner_description);
             // The subtitle uses the primary text color at 80% alpha; both shadows use the contrast
             // color at 25%.
-            long subtitleColor = ColorKt.withAlpha(DesignTokens.colors(comp).text.primary, 0.8f);
+            long subtitleColor = Color.withAlpha(DesignTokens.colors(comp).text.primary, 0.8f);
             TextStyle subtitleStyle = DesignTokens.typography(comp).body;
 
             // This uses the same packing with y = 2. Since 2.0f is 0x40000000, the offset is
@@ -714,7 +708,7 @@ public abstract class BlastBannerKt {
             long subtitleShadowOffset = ((long) Float.floatToRawIntBits(0.0f)) << 32 |
                     (Float.floatToRawIntBits(2.0f) & 4294967295L);
 
-            long subtitleShadowColor = ColorKt.withAlpha(DesignTokens.colors(comp).text.contrast, 0.25f);
+            long subtitleShadowColor = Color.withAlpha(DesignTokens.colors(comp).text.contrast, 0.25f);
 
             ReaderComposables.Text(
                     subtitleText,
@@ -724,7 +718,7 @@ public abstract class BlastBannerKt {
                     comp,
                     0, 6, 3054);
 
-            comp.endReplaceableGroup(true);
+            comp.endNode();
 
             // The flags forward dummy2's slot in place (0x0e), move dummy3's from 0x1c00 down by 3
             // into 0x380, and move sync's from 0x70 up by 12 into 0x70000.
@@ -737,18 +731,18 @@ public abstract class BlastBannerKt {
                     comp,
                     bits & 0x0e | bits >> 3 & 0x380 | bits << 12 & 0x70000, 18);
 
-            ArrangementHelpers.Spacer(Sizes.width(emptyModifier, Dimens.large), comp);
-            comp.endReplaceableGroup(true);
+            ArrangementHelpers.Spacer(SizeKt.width(emptyModifier, Dimens.large), comp);
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
             mod = modifier;
         }
 
-        ScopeUpdate update = comp.endRestartGroup();
+        ScopeUpdateScope update = comp.endRestartGroup();
         if (update != null) {
             // The re-run block receives the resolved modifier, so a restart uses the same modifier
             // this pass used.
-            update.block = new ComposeLambdaPair(dummy2, sync, mod, dummy3, changed);
+            update.updateScope(new ComposeLambdaPair(dummy2, sync, mod, dummy3, changed));
         }
     }
 }

@@ -13,7 +13,7 @@ import dimens.Dimens;
 import flow.FlowContent;
 import flow.StateSyncManager;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.lazy2.Unit;
 
@@ -23,14 +23,12 @@ import app.lifecycle4.DragThresholdConfig;
 import platform.DragThresholdHolder;
 
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import state.ComposableLambdaFactory;
 
-import ui.EmptyModifier;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two-argument composable body used for three kinds. kind decides how data, content and extra are
@@ -85,21 +83,21 @@ public final class BlastContentLambda implements Function2 {
                 // Only (v & 3) == 2 counts as unchanged; the values 0, 1 and 3 all let the body
                 // run.
                 boolean changed = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     // A null count draws nothing but still opens a group, keeping the group
                     // structure balanced on both paths.
                     if (count != null) {
                         composerImpl.startReplaceableGroup(-31592896);
                         int i = Theme.key;
                         float startPadding = Dimens.medium;
-                        Modifier modifier = ArrangementHelpers.padding(EmptyModifier.INSTANCE, startPadding, 0.0f, 0.0f, 0.0f, 14);
+                        Modifier modifier = ArrangementHelpers.padding(Modifier.Companion, startPadding, 0.0f, 0.0f, 0.0f, 14);
                         // flag picks the active content color over the normal one.
                         CountBadge.Icon(count, this.flag ? actionButtonColors.activeContentColor : actionButtonColors.contentColor, modifier, chatItem, this.timeoutMillis, null, composerImpl, 0, 32);
                     } else {
                         composerImpl.startReplaceableGroup(-45434179);
                     }
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -112,8 +110,8 @@ public final class BlastContentLambda implements Function2 {
                 Composer composer2 = (Composer) obj1;
                 int intValue2 = (Integer) obj2;
                 boolean changed2 = (intValue2 & 3) != 2;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(intValue2 & 1, changed2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(changed2, intValue2 & 1)) {
                     // This matches kind 0 but uses its own group keys, so the two kinds never
                     // share slot state.
                     if (num2 == null) {
@@ -122,10 +120,10 @@ public final class BlastContentLambda implements Function2 {
                         composerImpl2.startReplaceableGroup(56754606);
                         int i2 = Theme.key;
                         float startPadding2 = Dimens.medium;
-                        Modifier modifier2 = ArrangementHelpers.padding(EmptyModifier.INSTANCE, startPadding2, 0.0f, 0.0f, 0.0f, 14);
+                        Modifier modifier2 = ArrangementHelpers.padding(Modifier.Companion, startPadding2, 0.0f, 0.0f, 0.0f, 14);
                         CountBadge.Icon(num2, this.flag ? actionButtonColors2.activeContentColor : actionButtonColors2.contentColor, modifier2, chatItem2, this.timeoutMillis, null, composerImpl2, 0, 32);
                     }
-                    composerImpl2.endReplaceableGroup(false);
+                    composerImpl2.endReplaceGroup();
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -138,11 +136,11 @@ public final class BlastContentLambda implements Function2 {
                 Composer composer3 = (Composer) obj1;
                 int intValue3 = (Integer) obj2;
                 boolean changed3 = (intValue3 & 3) != 2 ? true : z;
-                ComposerImpl comp3 = (ComposerImpl) composer3;
-                if (comp3.shouldExecute(intValue3 & 1, changed3)) {
+                Composer comp3 = (Composer) composer3;
+                if (comp3.shouldExecute(changed3, intValue3 & 1)) {
                     // FlowContent is composed with the drag-threshold config provided as a local
                     // to everything beneath it.
-                    ComposableLambda lambda = ComposableLambdaFactory.composableLambda(1260045569, new FlowContent(this.timeoutMillis, this.flag, modifier3, snapshot), comp3);
+                    ComposableLambdaImpl lambda = ComposableLambdaFactory.composableLambda(1260045569, new FlowContent(this.timeoutMillis, this.flag, modifier3, snapshot), comp3);
                     ComposeUtils.provide(DragThresholdHolder.instance.toState(dragThresholdConfig), lambda, comp3, 56);
                 } else {
                     comp3.skipToGroupEnd();

@@ -3,8 +3,8 @@ package app.blast.banner;
 import co.dortavio.features.blast.common.presentation.presentation.ShareSocialClick;
 import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.main.UnlinkedThirdPartyClick;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.lazy2.Unit;
 

@@ -1,7 +1,7 @@
 package app.blast.continuation;
 
 import holders.TaggedMultiHolder;
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of a suspended isValidEntry call on holder; savedFirst and savedSecond keep two

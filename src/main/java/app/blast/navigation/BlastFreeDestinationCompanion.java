@@ -5,7 +5,7 @@
 package app.blast.navigation;
 
 public final class BlastFreeDestinationCompanion {
-    public final pm1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return BlastFreeDestinationSerializer.instance;
     }
 }

@@ -8,31 +8,31 @@ package app.blast.navigation;
 
 import co.dortavio.features.blast.common.presentation.navigation.BlastFreeDestination;
 
-import tm1.s0_2;
-import tm1.y_2;
-import tm1.z_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.InlineClassDescriptor;
 
 import vm1.r_2;
 
-public final class BlastFreeDestinationSerializer implements y_2 {
+public final class BlastFreeDestinationSerializer implements GeneratedSerializer {
     public static final BlastFreeDestinationSerializer instance;
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         BlastFreeDestinationSerializer blastFreeDestinationSerializer = new BlastFreeDestinationSerializer();
         instance = blastFreeDestinationSerializer;
-        s0_2 descriptor2 = new z_2("co.dortavio.features.blast.common.presentation.navigation.BlastFreeDestination", blastFreeDestinationSerializer);
-        descriptor2.j("argument", false);
+        PluginGeneratedSerialDescriptor descriptor2 = new InlineClassDescriptor("co.dortavio.features.blast.common.presentation.navigation.BlastFreeDestination", blastFreeDestinationSerializer);
+        descriptor2.addElement("argument", false);
         descriptor = descriptor2;
     }
 
     @Override
-    public rm1.e_2 a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void b(r_2 encoder, Object obj) {
+    public void serialize(r_2 encoder, Object obj) {
         CountTokenNavigationArgument argument = ((BlastFreeDestination) obj).argument;
         // No a/v structure pair is used here: the encoder from i writes the argument straight
         // through the inner serializer.
@@ -40,15 +40,15 @@ public final class BlastFreeDestinationSerializer implements y_2 {
     }
 
     @Override
-    public Object c(sm1.b_2 decoder) {
+    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // The reader obtained from l returns, through u, the argument that is wrapped in a new
         // destination.
-        CountTokenNavigationArgument argument = (CountTokenNavigationArgument) decoder.l(descriptor).u(BlastFreeNavigationArgumentSerializer.instance);
+        CountTokenNavigationArgument argument = (CountTokenNavigationArgument) decoder.decodeInline(descriptor).u(BlastFreeNavigationArgumentSerializer.instance);
         return new BlastFreeDestination(argument);
     }
 
     @Override
-    public pm1.a_2[] d() {
-        return new pm1.a_2[]{BlastFreeNavigationArgumentSerializer.instance};
+    public kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{BlastFreeNavigationArgumentSerializer.instance};
     }
 }

@@ -9,38 +9,38 @@ package app.blast.navigation;
 
 import blast.FreeBlastKind;
 
-import tm1.c1_2;
-import tm1.e0_2;
-import tm1.g_2;
-import tm1.s0_2;
-import tm1.y_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class BlastFreeNavigationArgumentSerializer implements y_2 {
+public final class BlastFreeNavigationArgumentSerializer implements GeneratedSerializer {
     public static final BlastFreeNavigationArgumentSerializer instance;
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         BlastFreeNavigationArgumentSerializer navigationArgumentSerializer = new BlastFreeNavigationArgumentSerializer();
         instance = navigationArgumentSerializer;
         // The element count 4 matches the four j registrations; kind is the only element
         // registered with true, and it is the only field b may skip.
-        s0_2 descriptor2 = new s0_2("co.dortavio.features.blast.common.presentation.navigation.BlastFreeDestination.NavigationArgument", navigationArgumentSerializer, 4);
-        descriptor2.j("count", false);
-        descriptor2.j("token", false);
-        descriptor2.j("isNewUser", false);
-        descriptor2.j("kind", true);
+        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("co.dortavio.features.blast.common.presentation.navigation.BlastFreeDestination.NavigationArgument", navigationArgumentSerializer, 4);
+        descriptor2.addElement("count", false);
+        descriptor2.addElement("token", false);
+        descriptor2.addElement("isNewUser", false);
+        descriptor2.addElement("kind", true);
         descriptor = descriptor2;
     }
 
     @Override
-    public rm1.e_2 a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void b(vm1.r_2 encoder, Object obj) {
+    public void serialize(vm1.r_2 encoder, Object obj) {
         CountTokenNavigationArgument value = (CountTokenNavigationArgument) obj;
-        rm1.e_2 serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         vm1.r_2 output = encoder.a(serialDescriptor);
         xi1.f_2[] lazyArr = CountTokenNavigationArgument.serializers;
         int i = value.count;
@@ -53,15 +53,15 @@ public final class BlastFreeNavigationArgumentSerializer implements y_2 {
         // kind is written when w() returns true or when kind differs from FreeBlastKind.REGULAR;
         // otherwise a REGULAR kind is left out of the output.
         if (output.w() || freeBlastKind != FreeBlastKind.REGULAR) {
-            output.q(serialDescriptor, 3, (pm1.a_2) lazyArr[3].getValue(), freeBlastKind);
+            output.q(serialDescriptor, 3, (kotlinx.serialization.KSerializer) lazyArr[3].getValue(), freeBlastKind);
         }
         output.v();
     }
 
     @Override
-    public Object c(sm1.b_2 decoder) {
-        rm1.e_2 serialDescriptor = descriptor;
-        sm1.a_2 input = decoder.n(serialDescriptor);
+    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         xi1.f_2[] lazyArr = CountTokenNavigationArgument.serializers;
         // i collects one bit per decoded field: 1 count, 2 token, 4 isNewUser, 8 kind. For
         // example, input without kind yields 1|2|4 = 7, and freeBlastKind stays null.
@@ -72,33 +72,33 @@ public final class BlastFreeNavigationArgumentSerializer implements y_2 {
         boolean inStructure = false;
         int indexingType = 1;
         while (indexingType != 0) {
-            int index = input.f(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 indexingType = 0;
             } else if (index == 0) {
                 count = input.z(serialDescriptor, 0);
                 i |= 1;
             } else if (index == 1) {
-                str = input.D(serialDescriptor, 1);
+                str = input.decodeStringElement(serialDescriptor, 1);
                 i |= 2;
             } else if (index == 2) {
-                inStructure = input.v(serialDescriptor, 2);
+                inStructure = input.decodeBooleanElement(serialDescriptor, 2);
                 i |= 4;
             } else if (index == 3) {
-                freeBlastKind = (FreeBlastKind) input.a(serialDescriptor, 3, (pm1.a_2) lazyArr[3].getValue(), freeBlastKind);
+                freeBlastKind = (FreeBlastKind) input.decodeSerializableElement(serialDescriptor, 3, (kotlinx.serialization.KSerializer) lazyArr[3].getValue(), freeBlastKind);
                 i |= 8;
             } else {
                 qa.d_2.f(index);
                 return null;
             }
         }
-        input.k(serialDescriptor);
+        input.endStructure(serialDescriptor);
         return new CountTokenNavigationArgument(i, count, str, inStructure, freeBlastKind);
     }
 
     @Override
-    public pm1.a_2[] d() {
+    public kotlinx.serialization.KSerializer[] childSerializers() {
         xi1.f_2[] lazyArr = CountTokenNavigationArgument.serializers;
-        return new pm1.a_2[]{e0_2.a, c1_2.a, g_2.a, (pm1.a_2) lazyArr[3].getValue()};
+        return new kotlinx.serialization.KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, (kotlinx.serialization.KSerializer) lazyArr[3].getValue()};
     }
 }

@@ -4,7 +4,7 @@
 package app.blast.navigation;
 
 public final class BlastPowerAttachPhotoCompanion {
-    public final pm1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return BlastPowerAttachPhotoSerializer.instance;
     }
 }

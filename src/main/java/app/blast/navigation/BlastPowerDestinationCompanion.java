@@ -5,7 +5,7 @@
 package app.blast.navigation;
 
 public final class BlastPowerDestinationCompanion {
-    public final pm1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return BlastPowerDestinationSerializer.instance;
     }
 }

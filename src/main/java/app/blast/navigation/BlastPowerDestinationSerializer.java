@@ -8,31 +8,31 @@ package app.blast.navigation;
 
 import co.dortavio.features.blast.common.presentation.navigation.BlastPowerDestination;
 
-import tm1.s0_2;
-import tm1.y_2;
-import tm1.z_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.InlineClassDescriptor;
 
 import vm1.r_2;
 
-public final class BlastPowerDestinationSerializer implements y_2 {
+public final class BlastPowerDestinationSerializer implements GeneratedSerializer {
     public static final BlastPowerDestinationSerializer instance;
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         BlastPowerDestinationSerializer blastPowerDestinationSerializer = new BlastPowerDestinationSerializer();
         instance = blastPowerDestinationSerializer;
-        s0_2 descriptor2 = new z_2("co.dortavio.features.blast.common.presentation.navigation.BlastPowerDestination", blastPowerDestinationSerializer);
-        descriptor2.j("argument", false);
+        PluginGeneratedSerialDescriptor descriptor2 = new InlineClassDescriptor("co.dortavio.features.blast.common.presentation.navigation.BlastPowerDestination", blastPowerDestinationSerializer);
+        descriptor2.addElement("argument", false);
         descriptor = descriptor2;
     }
 
     @Override
-    public rm1.e_2 a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void b(r_2 encoder, Object obj) {
+    public void serialize(r_2 encoder, Object obj) {
         BlastSourceArgument argument = ((BlastPowerDestination) obj).argument;
         // The argument goes straight to the encoder returned by i, without field indices or an a/v
         // pair.
@@ -40,15 +40,15 @@ public final class BlastPowerDestinationSerializer implements y_2 {
     }
 
     @Override
-    public Object c(sm1.b_2 decoder) {
+    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // Decoding mirrors b: u on the reader from l returns the BlastSourceArgument, which is
         // wrapped in a new destination.
-        BlastSourceArgument argument = (BlastSourceArgument) decoder.l(descriptor).u(BlastPowerNavigationArgumentSerializer.instance);
+        BlastSourceArgument argument = (BlastSourceArgument) decoder.decodeInline(descriptor).u(BlastPowerNavigationArgumentSerializer.instance);
         return new BlastPowerDestination(argument);
     }
 
     @Override
-    public pm1.a_2[] d() {
-        return new pm1.a_2[]{BlastPowerNavigationArgumentSerializer.instance};
+    public kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{BlastPowerNavigationArgumentSerializer.instance};
     }
 }

@@ -6,33 +6,33 @@
  */
 package app.blast.navigation;
 
-import tm1.c1_2;
-import tm1.e0_2;
-import tm1.s0_2;
-import tm1.y_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class BlastPowerFreeBlastSerializer implements y_2 {
+public final class BlastPowerFreeBlastSerializer implements GeneratedSerializer {
     public static final BlastPowerFreeBlastSerializer instance;
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         BlastPowerFreeBlastSerializer blastPowerFreeBlastSerializer = new BlastPowerFreeBlastSerializer();
         instance = blastPowerFreeBlastSerializer;
-        s0_2 descriptor2 = new s0_2("co.dortavio.features.blast.common.presentation.navigation.BlastPowerDestination.NavigationArgument.FreeBlast", blastPowerFreeBlastSerializer, 2);
-        descriptor2.j("count", false);
-        descriptor2.j("token", false);
+        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("co.dortavio.features.blast.common.presentation.navigation.BlastPowerDestination.NavigationArgument.FreeBlast", blastPowerFreeBlastSerializer, 2);
+        descriptor2.addElement("count", false);
+        descriptor2.addElement("token", false);
         descriptor = descriptor2;
     }
 
     @Override
-    public rm1.e_2 a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void b(vm1.r_2 encoder, Object obj) {
+    public void serialize(vm1.r_2 encoder, Object obj) {
         FreeBlastArgument value = (FreeBlastArgument) obj;
-        rm1.e_2 serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         vm1.r_2 output = encoder.a(serialDescriptor);
         output.l(0, value.count, serialDescriptor);
         output.u(serialDescriptor, 1, value.token);
@@ -40,9 +40,9 @@ public final class BlastPowerFreeBlastSerializer implements y_2 {
     }
 
     @Override
-    public Object c(sm1.b_2 decoder) {
-        rm1.e_2 serialDescriptor = descriptor;
-        sm1.a_2 input = decoder.n(serialDescriptor);
+    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         // Mask bits: 1 for count, 2 for token. Both present gives 3, while input missing the token
         // leaves str null and bit 2 clear.
         int i = 0;
@@ -50,7 +50,7 @@ public final class BlastPowerFreeBlastSerializer implements y_2 {
         String str = null;
         boolean inStructure = true;
         while (inStructure) {
-            int index = input.f(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 inStructure = false;
             } else if (index == 0) {
@@ -58,20 +58,20 @@ public final class BlastPowerFreeBlastSerializer implements y_2 {
                 indexingType = input.z(serialDescriptor, 0);
                 i |= 1;
             } else if (index == 1) {
-                str = input.D(serialDescriptor, 1);
+                str = input.decodeStringElement(serialDescriptor, 1);
                 i |= 2;
             } else {
                 qa.d_2.f(index);
                 return null;
             }
         }
-        input.k(serialDescriptor);
+        input.endStructure(serialDescriptor);
         // The constructor takes token before count, the reverse of the element order.
         return new FreeBlastArgument(i, str, indexingType);
     }
 
     @Override
-    public pm1.a_2[] d() {
-        return new pm1.a_2[]{e0_2.a, c1_2.a};
+    public kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 }

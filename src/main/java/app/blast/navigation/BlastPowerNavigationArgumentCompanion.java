@@ -70,7 +70,7 @@ public final class BlastPowerNavigationArgumentCompanion {
         return null;
     }
 
-    public final pm1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return BlastPowerNavigationArgumentSerializer.instance;
     }
 }

@@ -12,38 +12,38 @@ import app.tracking.ShareSource;
 
 import app.ui.compose7.g5;
 
-import tm1.s0_2;
-import tm1.y_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class BlastPowerNavigationArgumentSerializer implements y_2 {
+public final class BlastPowerNavigationArgumentSerializer implements GeneratedSerializer {
     public static final BlastPowerNavigationArgumentSerializer instance;
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         BlastPowerNavigationArgumentSerializer navigationArgumentSerializer = new BlastPowerNavigationArgumentSerializer();
         instance = navigationArgumentSerializer;
         // Only source is registered with false; the three elements registered with true are
         // exactly those b may leave out.
-        s0_2 descriptor2 = new s0_2("co.dortavio.features.blast.common.presentation.navigation.BlastPowerDestination.NavigationArgument", navigationArgumentSerializer, 4);
-        descriptor2.j("source", false);
-        descriptor2.j("freeBlast", true);
-        descriptor2.j("initialAction", true);
-        descriptor2.j("enrichedSource", true);
+        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("co.dortavio.features.blast.common.presentation.navigation.BlastPowerDestination.NavigationArgument", navigationArgumentSerializer, 4);
+        descriptor2.addElement("source", false);
+        descriptor2.addElement("freeBlast", true);
+        descriptor2.addElement("initialAction", true);
+        descriptor2.addElement("enrichedSource", true);
         descriptor = descriptor2;
     }
 
     @Override
-    public rm1.e_2 a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void b(vm1.r_2 encoder, Object obj) {
+    public void serialize(vm1.r_2 encoder, Object obj) {
         BlastSourceArgument value = (BlastSourceArgument) obj;
-        rm1.e_2 serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         vm1.r_2 output = encoder.a(serialDescriptor);
         xi1.f_2[] lazyArr = BlastSourceArgument.serializers;
-        output.q(serialDescriptor, 0, (pm1.a_2) lazyArr[0].getValue(), value.source);
+        output.q(serialDescriptor, 0, (kotlinx.serialization.KSerializer) lazyArr[0].getValue(), value.source);
         // Each nullable field is written through o only when w() returns true or the value is
         // non-null. When w() is false, a null freeBlast, initialAction or enrichedSource is
         // omitted.
@@ -51,18 +51,18 @@ public final class BlastPowerNavigationArgumentSerializer implements y_2 {
             output.o(serialDescriptor, 1, BlastPowerFreeBlastSerializer.instance, value.freeBlast);
         }
         if (output.w() || value.initialAction != null) {
-            output.o(serialDescriptor, 2, (pm1.a_2) lazyArr[2].getValue(), value.initialAction);
+            output.o(serialDescriptor, 2, (kotlinx.serialization.KSerializer) lazyArr[2].getValue(), value.initialAction);
         }
         if (output.w() || value.enrichedSource != null) {
-            output.o(serialDescriptor, 3, (pm1.a_2) lazyArr[3].getValue(), value.enrichedSource);
+            output.o(serialDescriptor, 3, (kotlinx.serialization.KSerializer) lazyArr[3].getValue(), value.enrichedSource);
         }
         output.v();
     }
 
     @Override
-    public Object c(sm1.b_2 decoder) {
-        rm1.e_2 serialDescriptor = descriptor;
-        sm1.a_2 input = decoder.n(serialDescriptor);
+    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         xi1.f_2[] lazyArr = BlastSourceArgument.serializers;
         // Mask bits: 1 source, 2 freeBlast, 4 initialAction, 8 enrichedSource. For example, input
         // with only source yields i = 1, and the other three values stay null.
@@ -75,39 +75,39 @@ public final class BlastPowerNavigationArgumentSerializer implements y_2 {
         while (reading != 0) {
             // inStructure holds the element index from f; -1 ends the loop, and any other unknown
             // index goes to qa.d_2.f and makes c return null.
-            int inStructure = input.f(serialDescriptor);
+            int inStructure = input.decodeElementIndex(serialDescriptor);
             if (inStructure == -1) {
                 reading = 0;
             } else if (inStructure == 0) {
                 // Index 0 is read with a, while indices 1 to 3 are read with c, matching the o
                 // writes in b; index 3 lands in blastSource.
-                shareSource = (ShareSource) input.a(serialDescriptor, 0, (pm1.a_2) lazyArr[0].getValue(), shareSource);
+                shareSource = (ShareSource) input.decodeSerializableElement(serialDescriptor, 0, (kotlinx.serialization.KSerializer) lazyArr[0].getValue(), shareSource);
                 i |= 1;
             } else if (inStructure == 1) {
-                freeBlastArgument = (FreeBlastArgument) input.c(serialDescriptor, 1, BlastPowerFreeBlastSerializer.instance, freeBlastArgument);
+                freeBlastArgument = (FreeBlastArgument) input.decodeNullableSerializableElement(serialDescriptor, 1, BlastPowerFreeBlastSerializer.instance, freeBlastArgument);
                 i |= 2;
             } else if (inStructure == 2) {
-                blastPowerInitialAction = (BlastPowerInitialAction) input.c(serialDescriptor, 2, (pm1.a_2) lazyArr[2].getValue(), blastPowerInitialAction);
+                blastPowerInitialAction = (BlastPowerInitialAction) input.decodeNullableSerializableElement(serialDescriptor, 2, (kotlinx.serialization.KSerializer) lazyArr[2].getValue(), blastPowerInitialAction);
                 i |= 4;
             } else if (inStructure == 3) {
-                blastSource = (BlastSource) input.c(serialDescriptor, 3, (pm1.a_2) lazyArr[3].getValue(), blastSource);
+                blastSource = (BlastSource) input.decodeNullableSerializableElement(serialDescriptor, 3, (kotlinx.serialization.KSerializer) lazyArr[3].getValue(), blastSource);
                 i |= 8;
             } else {
                 qa.d_2.f(inStructure);
                 return null;
             }
         }
-        input.k(serialDescriptor);
+        input.endStructure(serialDescriptor);
         // The values are passed in element order after the mask: source, freeBlast, initialAction,
         // enrichedSource.
         return new BlastSourceArgument(i, shareSource, freeBlastArgument, blastPowerInitialAction, blastSource);
     }
 
     @Override
-    public pm1.a_2[] d() {
+    public kotlinx.serialization.KSerializer[] childSerializers() {
         xi1.f_2[] lazyArr = BlastSourceArgument.serializers;
         // g5.b wraps exactly the serializers of the three fields that b writes through o; source's
         // serializer is returned unwrapped.
-        return new pm1.a_2[]{(pm1.a_2) lazyArr[0].getValue(), g5.b(BlastPowerFreeBlastSerializer.instance), g5.b((pm1.a_2) lazyArr[2].getValue()), g5.b((pm1.a_2) lazyArr[3].getValue())};
+        return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer) lazyArr[0].getValue(), g5.b(BlastPowerFreeBlastSerializer.instance), g5.b((kotlinx.serialization.KSerializer) lazyArr[2].getValue()), g5.b((kotlinx.serialization.KSerializer) lazyArr[3].getValue())};
     }
 }

@@ -8,30 +8,30 @@ package app.blast.navigation;
 
 import decoding.DecodeErrors;
 
-import tm1.c1_2;
-import tm1.s0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class NavigationArgumentSerializer implements tm1.y_2 {
+public final class NavigationArgumentSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final NavigationArgumentSerializer INSTANCE;
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         NavigationArgumentSerializer navigationArgumentSerializer = new NavigationArgumentSerializer();
         INSTANCE = navigationArgumentSerializer;
-        s0_2 pluginDescriptor = new s0_2("co.dortavio.features.blast.common.presentation.navigation.TelneTecDestination.NavigationArgument", navigationArgumentSerializer, 1);
-        pluginDescriptor.j("mediumUid", false);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.blast.common.presentation.navigation.TelneTecDestination.NavigationArgument", navigationArgumentSerializer, 1);
+        pluginDescriptor.addElement("mediumUid", false);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(vm1.r_2 encoder, Object value) {
+    public final void serialize(vm1.r_2 encoder, Object value) {
         MediumNavigationArgument self = (MediumNavigationArgument) value;
-        rm1.e_2 serialDesc = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
         vm1.r_2 output = encoder.a(serialDesc);
         // The uid is written as element 0, and v() then closes the structure.
         output.u(serialDesc, 0, self.mediumUid);
@@ -39,15 +39,15 @@ public final class NavigationArgumentSerializer implements tm1.y_2 {
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         String str;
-        rm1.e_2 serialDesc = descriptor;
-        sm1.a_2 input = decoder.n(serialDesc);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDesc);
         boolean more = true;
         int seen = 0;
         String str2 = null;
         while (more) {
-            int indexOf = input.f(serialDesc);
+            int indexOf = input.decodeElementIndex(serialDesc);
             if (indexOf == -1) {
                 more = false;
                 // At the end marker the loop keeps the string already held in str2, so an input
@@ -55,7 +55,7 @@ public final class NavigationArgumentSerializer implements tm1.y_2 {
                 str = str2;
             } else if (indexOf == 0) {
                 // A repeated index 0 overwrites the earlier string. Only the last value survives.
-                str = input.D(serialDesc, 0);
+                str = input.decodeStringElement(serialDesc, 0);
                 seen |= 1;
             } else {
                 // An unexpected index is reported, and decoding returns null before k() runs.
@@ -64,13 +64,13 @@ public final class NavigationArgumentSerializer implements tm1.y_2 {
             }
             str2 = str;
         }
-        input.k(serialDesc);
+        input.endStructure(serialDesc);
         return new MediumNavigationArgument(seen, str2);
     }
 
     @Override
-    public final pm1.a_2[] d() {
-        // c1_2.a is the only child serializer listed, matching the single string element.
-        return new pm1.a_2[]{c1_2.a};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        // StringSerializer.INSTANCE is the only child serializer listed, matching the single string element.
+        return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE};
     }
 }

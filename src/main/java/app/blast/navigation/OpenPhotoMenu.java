@@ -14,8 +14,8 @@ public final class OpenPhotoMenu implements BlastPowerInitialAction {
     public static final OpenPhotoMenu INSTANCE = new OpenPhotoMenu();
     public static final Object serializerDelegate = k1_2.c(2, new LazyValueProvider(13));
 
-    public final pm1.a_2 serializer() {
-        return (pm1.a_2) ((xi1.f_2) serializerDelegate).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((xi1.f_2) serializerDelegate).getValue();
     }
 
     public boolean equals(Object obj) {

@@ -9,7 +9,7 @@ import app.state.LazyValueProvider;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2;
 
-import tm1.q0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @pm1.f_2
 public final class ShareSocial implements BlastPowerInitialAction {
@@ -26,14 +26,14 @@ public final class ShareSocial implements BlastPowerInitialAction {
     }
 
     /**
-     * Bit 1 of i marks that social was decoded. When it is clear, q0_2.f receives the mask, the
+     * Bit 1 of i marks that social was decoded. When it is clear, PluginExceptionsKt.f receives the mask, the
      * required mask 1 and the descriptor, and construction never completes normally.
      */
     public ShareSocial(int i, ShareSocialTarget shareSocialTarget) {
         if (1 == (i & 1)) {
             this.social = shareSocialTarget;
         } else {
-            q0_2.f(i, 1, ShareSocialSerializer.instance.a());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, ShareSocialSerializer.instance.a());
             throw null;
         }
     }

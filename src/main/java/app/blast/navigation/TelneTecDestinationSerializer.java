@@ -11,29 +11,29 @@ import co.dortavio.features.blast.common.presentation.navigation.TelneTecDestina
 
 import decoding.DecodeErrors;
 
-import tm1.s0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class TelneTecDestinationSerializer implements tm1.y_2 {
+public final class TelneTecDestinationSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final TelneTecDestinationSerializer INSTANCE;
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         TelneTecDestinationSerializer telneTecDestinationSerializer = new TelneTecDestinationSerializer();
         INSTANCE = telneTecDestinationSerializer;
-        s0_2 pluginDescriptor = new s0_2("co.dortavio.features.blast.common.presentation.navigation.TelneTecDestination", telneTecDestinationSerializer, 1);
-        pluginDescriptor.j("argument", false);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.blast.common.presentation.navigation.TelneTecDestination", telneTecDestinationSerializer, 1);
+        pluginDescriptor.addElement("argument", false);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(vm1.r_2 encoder, Object value) {
+    public final void serialize(vm1.r_2 encoder, Object value) {
         TelneTecDestination self = (TelneTecDestination) value;
-        rm1.e_2 serialDesc = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
         // Opens the structure, writes element 0 through the nested serializer, then closes it with
         // v().
         vm1.r_2 output = encoder.a(serialDesc);
@@ -42,22 +42,22 @@ public final class TelneTecDestinationSerializer implements tm1.y_2 {
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         Object obj = null;
-        rm1.e_2 serialDesc = descriptor;
-        sm1.a_2 input = decoder.n(serialDesc);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDesc);
         boolean more = true;
         // Bit 0 records whether "argument" was read: input that has the element gives 1, input
         // without it gives 0 and a null argument, and both values go to the constructor.
         int seen = 0;
         while (more) {
-            int indexOf = input.f(serialDesc);
+            int indexOf = input.decodeElementIndex(serialDesc);
             if (indexOf == -1) {
                 more = false;
             } else if (indexOf == 0) {
                 // The previous value is passed back in, so a repeated index 0 hands the nested
                 // serializer what was decoded before.
-                obj = input.a(serialDesc, 0, NavigationArgumentSerializer.INSTANCE, obj);
+                obj = input.decodeSerializableElement(serialDesc, 0, NavigationArgumentSerializer.INSTANCE, obj);
                 seen |= 1;
             } else {
                 // Any index other than 0 or -1 is reported, and decoding returns null without
@@ -66,12 +66,12 @@ public final class TelneTecDestinationSerializer implements tm1.y_2 {
                 return null;
             }
         }
-        input.k(serialDesc);
+        input.endStructure(serialDesc);
         return new TelneTecDestination(seen, (MediumNavigationArgument) obj);
     }
 
     @Override
-    public final pm1.a_2[] d() {
-        return new pm1.a_2[]{NavigationArgumentSerializer.INSTANCE};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{NavigationArgumentSerializer.INSTANCE};
     }
 }

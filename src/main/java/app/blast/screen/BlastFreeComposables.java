@@ -27,14 +27,12 @@ import app.colors.Colors;
 import app.compose.groups.ComposeGroups;
 import app.compose.lambda.TimedStateCoroutine;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.compose.runtime.CompositionLocal;
 import app.compose.runtime.MutableState;
 import app.compose.runtime.ProvidableCompositionLocal;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.compose.runtime.internal.ComposableLambdas;
 import app.compose.runtime.internal.CompositionLocalMap;
 import app.compose.viewmodel.ViewModelComposables;
@@ -42,9 +40,9 @@ import app.dimens.Dimens;
 import app.friends3.DispatchingFunction;
 import app.errors.ErrorReporter;
 import app.failure.Failures;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.lazy2.Unit;
 import app.links.LinkStyles;
 import app.navigation.screens.DestinationContent;
@@ -65,7 +63,7 @@ import app.dispatch7.Arrangement;
 import modifier.BoxLayout;
 import app.ui.foundation.layout.ColumnLayout;
 import app.ui.foundation.layout.ColumnMeasurePolicy;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import app.ui.foundation.layout.Spacing;
 import app.ui.graphics.ShadowSpec;
 import app.ui.layout.MeasurePolicy;
@@ -77,7 +75,7 @@ import app.ui.scaffold.ScreenScaffold;
 import app.ui.shape.CornerShape;
 import app.ui.shape.Shapes;
 import app.ui.text.AnnotatedString;
-import ui.shape.corner.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.text.style.TextAlign;
 import app.ui.wrappers.ComposeLambda;
 import app.viewmodel.ViewModelFactory;
@@ -87,10 +85,9 @@ import bindings.BaseScreenViewModel;
 import core.extras.CreationExtras;
 import core.extras.CreationExtrasDefaults;
 
-import modifier.Alignments;
-import modifier.EmptyModifier;
-import modifier.HorizontalAlignment;
-import modifier.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment.Horizontal;
 import modifier.Modifiers;
 
 /**
@@ -100,18 +97,18 @@ import modifier.Modifiers;
  */
 public abstract class BlastFreeComposables {
     public static final void FreeBlastContent(FreeContentUiState freeContentUiState, Function1 onEvent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(373960349);
         // dirty adds to the caller's flags: 4 or 2 for whether the state changed, and 32 or 16 for
         // whether onEvent changed.
         int dirty = changed | (composerImpl.changed(freeContentUiState) ? 4 : 2) | (composerImpl.changedInstance(onEvent) ? 32 : 16);
         // The body is skipped only when the masked flags equal 18: both arguments recorded
         // unchanged and the low bit clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Remembered slots are read back in call order, so the reads in this group must keep
             // their sequence across compositions.
             Object rememberedState = composerImpl.rememberedValue();
-            ComposerEmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // Created once on first composition. bottomBarState starts false and is handed to the
             // timed effect below.
             if (rememberedState == emptyMarker) {
@@ -128,8 +125,8 @@ public abstract class BlastFreeComposables {
             // Keyed on Unit, so the effect starts once and recomposition does not restart it.
             ComposeUtils.launchedEffect(Unit.INSTANCE, composerImpl, function2);
             int themeValue = Theme.value;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier fullWidth = Sizes.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             int onEventBits = dirty & 0x70;
             boolean onEventChanged = onEventBits == 32;
             Object rememberedClick = composerImpl.rememberedValue();
@@ -146,22 +143,22 @@ public abstract class BlastFreeComposables {
             if ((Boolean) bottomBarState.getValue()) {
                 composerImpl.startReplaceGroup(-492041258);
                 animationModifier = EnterAnimation.modifier(6, 1, emptyModifier, composerImpl, null);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-491989209);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 animationModifier = emptyModifier;
             }
             Modifier boxModifier = clickableModifier.then(animationModifier);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
-            int boxHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = Modifiers.materialize(boxModifier, composerImpl);
             Function0 nodeConstructor = NodeUpdaters.constructor;
             // Box node: created while inserting and reused afterwards. The setters below must
             // follow it, and it stays open until the second end(true).
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -177,7 +174,7 @@ public abstract class BlastFreeComposables {
             ComposeUtils.initNode(composerImpl, applyBlock);
             NodeSetter setModifier = NodeUpdaters.setModifier;
             ComposeUtils.set(boxMaterialized, composerImpl, setModifier);
-            Modifier smallGlowSize = Sizes.size(emptyModifier, 130);
+            Modifier smallGlowSize = SizeKt.size(emptyModifier, 130);
             CornerShape glowShape = Shapes.circle;
             long glowColor;
             float glowBlur;
@@ -185,15 +182,15 @@ public abstract class BlastFreeComposables {
             // inside this call feed the second one. Both are emitted before the column, so the
             // text sits over them.
             BoxLayout.box(Shadows.dropShadow(smallGlowSize, glowShape, new ShadowSpec(glowBlur = 62, 60, glowColor = BlastColors.glow, 0L)), composerImpl, 0);
-            BoxLayout.box(Shadows.dropShadow(Sizes.size(emptyModifier, 272), glowShape, new ShadowSpec(glowBlur, 60, glowColor, 0L)), composerImpl, 0);
+            BoxLayout.box(Shadows.dropShadow(SizeKt.size(emptyModifier, 272), glowShape, new ShadowSpec(glowBlur, 60, glowColor, 0L)), composerImpl, 0);
             Modifier columnModifier = Spacing.paddingSymmetric(emptyModifier, Dimens.screenPadding, 0.0F, 2);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top, centerHorizontally, composerImpl, 48);
-            int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = Modifiers.materialize(columnModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -224,7 +221,7 @@ public abstract class BlastFreeComposables {
             }
             com.bumptech.glide.h_2.a(iconRes, null, null, null, 0.0F, null, composerImpl, 0, 126);
             float spaceMedium = Dimens.spaceMedium;
-            Spacing.spacer(Sizes.height(emptyModifier, spaceMedium), composerImpl);
+            Spacing.spacer(SizeKt.height(emptyModifier, spaceMedium), composerImpl);
             int titleOrdinal = type.ordinal();
             String title;
             if (titleOrdinal != 0) {
@@ -242,7 +239,7 @@ public abstract class BlastFreeComposables {
                 composerImpl.startReplaceGroup(-951963907);
                 title = i0_2.d(freeContentUiState.showLegalTitle ? R.string.free_blast_legal_title : R.string.blast_free_amount_title,
                         new Object[]{freeContentUiState.amount}, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             ProvidableCompositionLocal typographyLocal = PackThemeLocal.typography;
             CompositionLocal colorsLocal;
@@ -254,7 +251,7 @@ public abstract class BlastFreeComposables {
                     (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(4.0F) & 0xffffffffL, 8.0F), 0L,
                     null, null, 16769023);
             TextComposables.text(title, null, ((Colors) composerImpl.consume(colorsLocal)).text.primary, 0L, null, new TextAlign(3), 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 2010);
-            Spacing.spacer(Sizes.height(emptyModifier, Dimens.spaceSmall), composerImpl);
+            Spacing.spacer(SizeKt.height(emptyModifier, Dimens.spaceSmall), composerImpl);
             int bodyOrdinal = type.ordinal();
             String body;
             if (bodyOrdinal != 0) {
@@ -269,7 +266,7 @@ public abstract class BlastFreeComposables {
             } else {
                 composerImpl.startReplaceGroup(-951932891);
                 body = i0_2.d(R.string.free_blast_legal_description, new Object[]{""}, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             String learnMore = i0_2.e(composerImpl, R.string.common_learn_more);
             // Same test as onEventChanged. Each remembered click reads its own slot, so each needs
@@ -289,7 +286,7 @@ public abstract class BlastFreeComposables {
             TextComposables.annotatedText(bodyText, null, ((Colors) composerImpl.consume(colorsLocal)).text.primary, 0L, new TextAlign(3), 0, false, 0, 0, null, null, bodyStyle, composerImpl, 0,
                     0, 4058);
             // The gap above the button is spaceLarge plus spaceMedium.
-            Spacing.spacer(Sizes.height(emptyModifier, Dimens.spaceLarge + spaceMedium), composerImpl);
+            Spacing.spacer(SizeKt.height(emptyModifier, Dimens.spaceLarge + spaceMedium), composerImpl);
             int ctaOrdinal = type.ordinal();
             int ctaRes;
             if (ctaOrdinal != 0) {
@@ -316,42 +313,42 @@ public abstract class BlastFreeComposables {
             }
             ActionButtons.button(buttonSize, buttonColors, (Function0) rememberedCtaClick, null, null, cta, false, null, false, false, null, composerImpl, 0, 0, 4056);
             // Closes the column node and then the box node, in reverse order of their starts.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             // Nothing changed, so the previous output is kept.
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         // scopeUpdate is non-null when this group can be recomposed on its own. The block reruns
         // it with the same state and onEvent.
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new FreeBlastHandler(freeContentUiState, onEvent, changed, 1);
+            scopeUpdate.updateScope(new FreeBlastHandler(freeContentUiState, onEvent, changed, 1));
         }
     }
 
     public static final void FreeBlastOverlay(FreeContentUiState freeContentUiState, Function1 onEvent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-267265286);
         // Only the state is tracked here; onEvent is never compared, so callers pass 48 to mark it
         // fixed. With the state unchanged, 2 | 48 masked by 0x13 gives 18, and the body is
         // skipped.
         int dirty = (composerImpl.changed(freeContentUiState) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             long backgroundColor = ((Colors) composerImpl.consume(PackThemeLocal.colors)).background.primary;
             ScreenScaffold.scaffold(null, ComposableLambdas.create(-1598173442, new ScreenContentLambda(6, onEvent), composerImpl), null, null, backgroundColor, null, null,
                     ComposableLambdas.create(-645785849, new ComposeLambda(12, (Object) freeContentUiState, (Object) onEvent), composerImpl), composerImpl, 12582960, 109);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new FreeBlastHandler(freeContentUiState, onEvent, changed, 0);
+            scopeUpdate.updateScope(new FreeBlastHandler(freeContentUiState, onEvent, changed, 0));
         }
     }
 
     public static final void FreeBlastRoute(BlastFreeDestination.NavigationArgument argument, BlastFreeViewModel model, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-235276073);
         int dirty;
         // The argument bits are computed here only when the caller left them at zero. When bit 8
@@ -367,9 +364,9 @@ public abstract class BlastFreeComposables {
             dirty |= 0x10;
         }
         BlastFreeViewModel viewModel;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
-            ComposerEmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // When the low bit is set and defaults are still valid, the default block is skipped
             // and the passed model is used as is.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -401,8 +398,8 @@ public abstract class BlastFreeComposables {
                         : tb_2.b(CreationExtrasDefaults.EMPTY, extrasInitializer);
                 composerImpl.startReplaceableGroup(1729797275);
                 ViewModel created = ue_2.g(BlastFreeViewModel.class, storeOwner, null, factory, extras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseScreenViewModel screenViewModel = (BaseScreenViewModel) created;
                 n1_2.e(screenViewModel, composerImpl);
                 n1_2.f(screenViewModel, composerImpl);
@@ -434,11 +431,11 @@ public abstract class BlastFreeComposables {
             composerImpl.skipToGroupEnd();
             viewModel = model;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block gets the resolved viewModel rather than the original model
             // parameter.
-            scopeUpdate.updateBlock = new DestinationContent(argument, viewModel, changed, 21);
+            scopeUpdate.updateScope(new DestinationContent(argument, viewModel, changed, 21));
         }
     }
 }

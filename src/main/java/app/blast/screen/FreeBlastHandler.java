@@ -3,9 +3,9 @@ package app.blast.screen;
 import co.dortavio.features.blast.main.presentation.free.FreeContentUiState;
 
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.functions.Function1;
-import app.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.lazy2.Unit;
 
 /**

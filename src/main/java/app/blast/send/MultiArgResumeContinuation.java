@@ -7,22 +7,22 @@ package app.blast.send;
 
 import app.media3.MediaSessionHolder;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MultiArgResumeContinuation extends Continuation {
+public final class MultiArgResumeContinuation extends ContinuationImpl {
 
     public final MediaSessionHolder delegate;
     public Object result;
     public int labelBits;
     public int label;
 
-    public MultiArgResumeContinuation(MediaSessionHolder holder, Continuation completion) {
+    public MultiArgResumeContinuation(MediaSessionHolder holder, ContinuationImpl completion) {
         super(completion);
         this.delegate = holder;
     }
 
     @Override
-    public final Object resume(Object result) throws Throwable {
+    public final Object invokeSuspend(Object result) throws Throwable {
         this.result = result;
         this.labelBits |= Integer.MIN_VALUE;
         return this.delegate.sendBlastMessage(null, 0, null, null, false, null, this);

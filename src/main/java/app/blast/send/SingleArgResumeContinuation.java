@@ -7,21 +7,21 @@ package app.blast.send;
 
 import app.media3.MediaSessionHolder;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SingleArgResumeContinuation extends Continuation {
+public final class SingleArgResumeContinuation extends ContinuationImpl {
 
     public final MediaSessionHolder delegate;
     public Object result;
     public int labelBits;
 
-    public SingleArgResumeContinuation(MediaSessionHolder delegate, Continuation continuation) {
+    public SingleArgResumeContinuation(MediaSessionHolder delegate, ContinuationImpl continuation) {
         super(continuation);
         this.delegate = delegate;
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
         return delegate.fetchAttachment(null, this);

@@ -6,7 +6,7 @@ package app.blast.send;
 
 import app.screen2.BaseScreen;
 
-import coroutines.core.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class SuspendContinuationWrapper extends BaseScreen {
 

@@ -22,12 +22,11 @@ import app.layout.x_2;
 import java.util.Collection;
 import java.util.List;
 
-import lj1.l_2;
-import lj1.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 import p3.i_2;
-import p3.j_2;
 
 import app.ui.compose7.AppText;
 
@@ -50,19 +49,19 @@ import links.LinkIcons;
 
 import dimens.Spacing;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class BlastPowerPillSection implements p_2 {
+public final class BlastPowerPillSection implements Function2 {
 
    public final ContentUiState state;
-   public final l_2 onAction;
+   public final Function1 onAction;
    public final int kind;
 
    /**
     * i becomes kind: 0 selects the variant with catch phrases, and any other value selects the
     * variant without them.
     */
-   public BlastPowerPillSection(ContentUiState state, l_2 onAction, int i) {
+   public BlastPowerPillSection(ContentUiState state, Function1 onAction, int i) {
       this.kind = i;
       this.state = state;
       this.onAction = onAction;
@@ -71,50 +70,50 @@ public final class BlastPowerPillSection implements p_2 {
    @Override
    public final Object invoke(Object obj, Object obj2) {
       int i = kind;
-      j_2 composer = (j_2) obj;
+      Composer composer = (Composer) obj;
       int intValue = (Integer) obj2;
-      v_2 unit = v_2.a;
+      Unit unit = Unit.INSTANCE;
       p3.c_2 companion = i_2.a;
       LinkIcon linkIcon = LinkIcons.none;
       n modifier = n.a;
-      l_2 eventSink = onAction;
+      Function1 eventSink = onAction;
       ContentUiState contentUiState = state;
       switch (i) {
          case 0:
             // With obj2 = 0, 0 & 3 = 0 differs from 2, so T gets true. Only a flag word whose low
             // two bits are exactly 2 makes T false and sends control to W.
-            if (((f0_2) composer).T(intValue & 1, (intValue & 3) != 2)) {
+            if (((Composer) composer).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                int i2 = DrawDefaults.defaultValue;
                q_2 fillMaxHeight = p2_2.e(modifier, 1.0f);
                f4.g_2 verticalAlignment = f4.b_2.E0;
                j2.c_2 arrangement = k_2.a;
-               x_2 a = w_2.a(k_2.g(Spacing.standard), verticalAlignment, (f0_2) composer, 48);
-               int hashCode = Long.hashCode(((f0_2) composer).T);
-               z3.h_2 contentViewProvider = ((f0_2) composer).l();
+               x_2 a = w_2.a(k_2.g(Spacing.standard), verticalAlignment, (Composer) composer, 48);
+               int hashCode = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());
+               z3.h_2 contentViewProvider = ((Composer) composer).getCurrentCompositionLocalMap();
 
-               q_2 withPadding = f4.a_2.c(fillMaxHeight, (f0_2) composer);
+               q_2 withPadding = f4.a_2.c(fillMaxHeight, (Composer) composer);
                e5.g_2.r.getClass();
-               lj1.a_2 composeNodeFactory = e5.f_2.b;
-               ((f0_2) composer).g0();
-               if (((f0_2) composer).S) {
-                  ((f0_2) composer).k(composeNodeFactory);
+               kotlin.jvm.functions.Function0 composeNodeFactory = e5.f_2.b;
+               ((Composer) composer).startReusableNode();
+               if (((Composer) composer).getInserting()) {
+                  ((Composer) composer).createNode(composeNodeFactory);
                } else {
-                  ((f0_2) composer).p0();
+                  ((Composer) composer).useNode();
                }
-               p3.p_2.F(a, e5.f_2.f, (f0_2) composer);
-               p3.p_2.F(contentViewProvider, e5.f_2.e, (f0_2) composer);
-               p3.p_2.F(hashCode, e5.f_2.g, (f0_2) composer);
-               p3.p_2.B(e5.f_2.h, (f0_2) composer);
+               p3.p_2.F(a, e5.f_2.f, (Composer) composer);
+               p3.p_2.F(contentViewProvider, e5.f_2.e, (Composer) composer);
+               p3.p_2.F(hashCode, e5.f_2.g, (Composer) composer);
+               p3.p_2.B(e5.f_2.h, (Composer) composer);
                p3.p_2.F(withPadding, e5.f_2.d,
-                     (f0_2) composer);
+                     (Composer) composer);
 
-               f0_2 composerImpl = (f0_2) composer;
+               Composer composerImpl = (Composer) composer;
                int i3 = state.kind;
                List list = state.catchPhrases;
                // HashMixer.indexOf maps state.kind to a description: 0 selects
                // blast_description_legal_edit and 1 selects blast_power_pill_simple_description.
                // Any other index calls ErrorReporter.report and returns null from invoke instead
-               // of v_2.a.
+               // of Unit.INSTANCE.
                int indexOf = HashMixer.indexOf(i3);
                String string;
                if(indexOf != 0) {
@@ -142,63 +141,63 @@ public final class BlastPowerPillSection implements p_2 {
                // The cache is keyed on f for eventSink rather than on flag bits. The
                // NavigationEventLambda(22) built here is reused from O until f returns true or the
                // cache holds the i_2.a sentinel.
-               boolean changedInstance= composerImpl.f( eventSink);
-               Object rememberedValue= composerImpl.O();
+               boolean changedInstance= composerImpl.changed( eventSink);
+               Object rememberedValue= composerImpl.rememberedValue();
                   if(changedInstance || rememberedValue== companion) {
                      rememberedValue= new NavigationEventLambda(22, eventSink );
-                     composerImpl.m0( rememberedValue );
+                     composerImpl.updateRememberedValue( rememberedValue );
                   }
                // Description, learn-more text, icon and callback are combined by
                // TextHighlighter.buildHighlightedText and drawn by AppText.annotated.
-               AppText.annotated( TextHighlighter.buildHighlightedText( string, string2, linkIcon, (lj1.a_2) rememberedValue, composerImpl, 0 ), null, composerImpl, 0 );
+               AppText.annotated( TextHighlighter.buildHighlightedText( string, string2, linkIcon, (kotlin.jvm.functions.Function0) rememberedValue, composerImpl, 0 ), null, composerImpl, 0 );
                // Each branch opens a group with its own c0 key and closes it with q(false), so the
                // group pairing stays balanced either way. An empty list draws nothing after the
                // text.
                if(!((Collection<?>)list).isEmpty()) {
-                  composerImpl.c0( 614410959 );
+                  composerImpl.startReplaceGroup( 614410959 );
                   BlastContent.CatchPhrases( list, composerImpl, 0 );
-                  composerImpl.q(false);
+                  composerImpl.endReplaceGroup();
                } else {
-                  composerImpl.c0( 605152313 );
-                  composerImpl.q( false);
+                  composerImpl.startReplaceGroup( 605152313 );
+                  composerImpl.endReplaceGroup();
                }
 
                // Closes the node group opened by g0.
-               composerImpl.q( true );
+               composerImpl.endNode();
             } else {
-               ((f0_2) composer).W();
+               ((Composer) composer).skipToGroupEnd();
             }
             break;
          default:
             // Builds the same node and text as kind 0, but reads no catch phrases and uses
             // MenuAction(1) as the learn-more callback.
-            if (((f0_2) composer).T(intValue & 1, (intValue & 3) != 2)) {
+            if (((Composer) composer).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                int i4 = DrawDefaults.defaultValue;
                q_2 fillMaxHeight2 = p2_2.e(modifier, 1.0f);
                f4.g_2 verticalAlignment2 = f4.b_2.E0;
                j2.c_2 arrangement2 = k_2.a;
-               x_2 a2 = w_2.a(k_2.g(Spacing.standard), verticalAlignment2, (f0_2) composer, 48);
-               int hashCode2 = Long.hashCode(((f0_2) composer).T);
-               z3.h_2 contentViewProvider2 = ((f0_2) composer).l();
+               x_2 a2 = w_2.a(k_2.g(Spacing.standard), verticalAlignment2, (Composer) composer, 48);
+               int hashCode2 = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());
+               z3.h_2 contentViewProvider2 = ((Composer) composer).getCurrentCompositionLocalMap();
 
-               q_2 withPadding2 = f4.a_2.c(fillMaxHeight2, (f0_2) composer);
+               q_2 withPadding2 = f4.a_2.c(fillMaxHeight2, (Composer) composer);
                e5.g_2.r.getClass();
-               lj1.a_2 composeNodeFactory2 = e5.f_2.b;
-               ((f0_2) composer).g0();
-               if (((f0_2) composer).S) {
-                  ((f0_2) composer).k(composeNodeFactory2);
+               kotlin.jvm.functions.Function0 composeNodeFactory2 = e5.f_2.b;
+               ((Composer) composer).startReusableNode();
+               if (((Composer) composer).getInserting()) {
+                  ((Composer) composer).createNode(composeNodeFactory2);
                } else {
-                  ((f0_2) composer).p0();
+                  ((Composer) composer).useNode();
                }
                p3.p_2.F(a2, e5.f_2.f,
-                     (f0_2) composer);
-               p3.p_2.F(contentViewProvider2, e5.f_2.e, (f0_2) composer);
-               p3.p_2.F(hashCode2, e5.f_2.g, (f0_2) composer);
-               p3.p_2.B(e5.f_2.h, (f0_2) composer);
+                     (Composer) composer);
+               p3.p_2.F(contentViewProvider2, e5.f_2.e, (Composer) composer);
+               p3.p_2.F(hashCode2, e5.f_2.g, (Composer) composer);
+               p3.p_2.B(e5.f_2.h, (Composer) composer);
                p3.p_2.F(withPadding2, e5.f_2.d,
-                     (f0_2) composer);
+                     (Composer) composer);
 
-               f0_2 composerImpl2 = (f0_2) composer;
+               Composer composerImpl2 = (Composer) composer;
                int indexOf3 = HashMixer.indexOf(state.kind);
                String string3;
                if (indexOf3 != 0) {
@@ -220,20 +219,20 @@ public final class BlastPowerPillSection implements p_2 {
                   }
                   linkIcon= new DefaultLinkIcon();
                }
-               boolean changedInstance2= composerImpl2.f( eventSink);
-               Object rememberedValue2= composerImpl2.O();
+               boolean changedInstance2= composerImpl2.changed( eventSink);
+               Object rememberedValue2= composerImpl2.rememberedValue();
                if(changedInstance2 || rememberedValue2== companion) {
                   rememberedValue2= new MenuAction(1, eventSink );
-                  composerImpl2.m0( rememberedValue2 );
+                  composerImpl2.updateRememberedValue( rememberedValue2 );
                }
-               AppText.annotated( TextHighlighter.buildHighlightedText( string3, string, linkIcon, (lj1.a_2) rememberedValue2, composerImpl2, 0 ), null, composerImpl2, 0 );
-               composerImpl2.q( true );
+               AppText.annotated( TextHighlighter.buildHighlightedText( string3, string, linkIcon, (kotlin.jvm.functions.Function0) rememberedValue2, composerImpl2, 0 ), null, composerImpl2, 0 );
+               composerImpl2.endNode();
             } else {
-               ((f0_2) composer).W();
+               ((Composer) composer).skipToGroupEnd();
             }
             break;
       }
-      // Both kinds return v_2.a once the switch completes, including when T was false.
+      // Both kinds return Unit.INSTANCE once the switch completes, including when T was false.
       return unit;
    }
 }

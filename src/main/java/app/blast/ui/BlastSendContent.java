@@ -12,33 +12,31 @@ package app.blast.ui;
 import app.blast.ui3.BlastPanelsKt;
 import app.blast.panels.ThirdPartyClickLambda;
 import app.blast.style.SendBarStyle;
-import app.chat.send.AlignmentConstants;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.chat.send.VerticalAlignment;
 import app.collections.Collections2;
 import app.composer.ComposeContext;
 import app.composer.ComposeKey;
 import app.composer.Composables;
-import app.composer.ComposerCompanion;
+import androidx.compose.runtime.Composer;
 import app.composer.CompositionKey;
 import app.composer.SlotComposer;
 import app.dispatch.SendActionLambda;
 import app.features.display.ConfigLambda;
 import app.graphics.ColorValue;
 import app.graphics.PaintColor;
-import app.layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import app.layout.BoxFactory;
 import app.layout.ColumnPolicy;
 import app.layout.RowFactory;
 import app.layout.RowPolicy;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import app.layout.Spacers;
-import app.layout.WeightModifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.layout.helpers.LayoutHelpers;
 import app.locals.LocalValues;
-import app.node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.node.NodeSetter;
 import app.node.NodeSetterBlock;
 import app.picker.EnrichedMessageSocialAction;
@@ -132,8 +130,8 @@ public final class BlastSendContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        ComposeKey empty = ComposerCompanion.EMPTY;
+        Modifier modifierCompanion = Modifier.Companion;
+        ComposeKey empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         ContentUiState contentState = this.contentState;
         switch (kind) {
@@ -150,15 +148,15 @@ public final class BlastSendContent implements Function2 {
                     // emits nothing new in this run.
                     if (composer.shouldExecute(changedFlags & 1, parametersChanged)) {
                         int stability = SendBarStyle.stability;
-                        Modifier2 columnModifier = SizeModifiers.fillFraction(modifierCompanion, 1.0F);
-                        VerticalAlignment verticalAlignment = AlignmentConstants.CenterVertically;
+                        Modifier columnModifier = SizeKt.fillFraction(modifierCompanion, 1.0F);
+                        VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
                         // The column is arranged from the top and centered vertically, and it is
                         // built before the node so that it can be stored on the node below.
-                        ColumnPolicy columnPolicy = BoxFactory.columnPolicy(Arrangements.TOP, verticalAlignment, composer, 48);
+                        ColumnPolicy columnPolicy = BoxFactory.columnPolicy(Arrangement.INSTANCE.getTop(), verticalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues locals = composer.currentLocals();
-                        Modifier2 columnContent = ModifierExtensions.padded(columnModifier, composer);
-                        Function0 nodeConstructor = ComposeNodeFactory.constructor;
+                        Modifier columnContent = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         // The column node stays open until end(true) at the bottom of this branch,
                         // so everything emitted in between becomes its child. On the first run the
                         // composer is inserting and creates a new node; on later runs it reuses
@@ -172,11 +170,11 @@ public final class BlastSendContent implements Function2 {
                         // These setters can write only after the node exists, so they must follow
                         // the create-or-reuse step above. updateBlock runs between the key hash
                         // and the modifier.
-                        Composables.set(columnPolicy, ComposeNodeFactory.setMeasurePolicy, composer);
-                        Composables.set(locals, ComposeNodeFactory.setDensity, composer);
-                        Composables.set(keyHash, ComposeNodeFactory.setCompositeKeyHash, composer);
-                        Composables.updateNode(ComposeNodeFactory.updateBlock, composer);
-                        Composables.set(columnContent, ComposeNodeFactory.setModifier, composer);
+                        Composables.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                        Composables.set(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                        Composables.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                        Composables.updateNode(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                        Composables.set(columnContent, ComposeUiNode.Companion.getSetModifier(), composer);
                         PickerState pickerState = this.pickerState;
                         boolean pickerChanged = composer.changed(pickerState);
                         Scope2 scope = this.scope;
@@ -195,7 +193,7 @@ public final class BlastSendContent implements Function2 {
                         // The key is the constant Unit, so a new key never triggers a restart. The
                         // lambda stored above carries the current picker state and scope.
                         Composables.effect(unit, (Function2) effect, composer);
-                        Modifier2 contentModifier = SizeModifiers.fillFraction(modifierCompanion, 1.0F);
+                        Modifier contentModifier = SizeKt.fillFraction(modifierCompanion, 1.0F);
                         BlastTextBarUiState textBarState = this.textBarState;
                         List linkedThirdParties = textBarState.linkedThirdParties;
                         Function1 onEvent = this.onEvent;
@@ -218,7 +216,7 @@ public final class BlastSendContent implements Function2 {
                             composer.startReplaceGroup(2089805999);
                         } else {
                             composer.startReplaceGroup(2089806000);
-                            Spacers.spacer(SizeModifiers.padding(modifierCompanion, Spacing.SMALL), composer);
+                            Spacers.spacer(SizeKt.padding(modifierCompanion, Spacing.SMALL), composer);
                             PixelDisabledComposables.PixelDescriptionText(mediaModerationError, null, composer, 0, 2);
                         }
                         // One end call closes whichever group was opened above, whether or not the
@@ -233,7 +231,7 @@ public final class BlastSendContent implements Function2 {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(2090007221);
-                            Spacers.spacer(SizeModifiers.padding(modifierCompanion, Spacing.MEDIUM), composer);
+                            Spacers.spacer(SizeKt.padding(modifierCompanion, Spacing.MEDIUM), composer);
                             List items = multipliers.items;
                             Integer selectedItem = multipliers.selectedItem;
                             // While the send button is loading, the multiplier chips are disabled,
@@ -314,29 +312,29 @@ public final class BlastSendContent implements Function2 {
                     SlotComposer composer = (SlotComposer) context;
                     if (composer.shouldExecute(skipFlag, parametersChanged)) {
                         int stability = SendBarStyle.stability;
-                        Modifier2 columnModifier = SizeModifiers.fillFraction(modifierCompanion, 1.0F);
-                        VerticalAlignment verticalAlignment = AlignmentConstants.CenterVertically;
-                        ColumnPolicy columnPolicy = BoxFactory.columnPolicy(Arrangements.TOP, verticalAlignment, composer, 48);
+                        Modifier columnModifier = SizeKt.fillFraction(modifierCompanion, 1.0F);
+                        VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
+                        ColumnPolicy columnPolicy = BoxFactory.columnPolicy(Arrangement.INSTANCE.getTop(), verticalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues locals = composer.currentLocals();
-                        Modifier2 columnContent = ModifierExtensions.padded(columnModifier, composer);
-                        Function0 nodeConstructor = ComposeNodeFactory.constructor;
+                        Modifier columnContent = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+                        NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         Composables.set(columnPolicy, setMeasurePolicy, composer);
-                        NodeSetter setDensity = ComposeNodeFactory.setDensity;
+                        NodeSetter setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Composables.set(locals, setDensity, composer);
                         Integer boxedKeyHash = keyHash;
-                        NodeSetter setCompositeKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+                        NodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         Composables.set(boxedKeyHash, setCompositeKeyHash, composer);
-                        NodeSetterBlock updateBlock = ComposeNodeFactory.updateBlock;
+                        NodeSetterBlock updateBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         Composables.updateNode(updateBlock, composer);
-                        NodeSetter setModifier = ComposeNodeFactory.setModifier;
+                        NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
                         Composables.set(columnContent, setModifier, composer);
                         // Drives both the banner and the chips: while a send is loading, neither
                         // accepts input.
@@ -419,14 +417,14 @@ public final class BlastSendContent implements Function2 {
                         // One medium gap separates the chips, or the banner when there are no
                         // chips, from the row. The same spacing value sets the gap between the
                         // row's children.
-                        Spacers.spacer(SizeModifiers.padding(modifierCompanion, mediumSpacing), composer);
+                        Spacers.spacer(SizeKt.padding(modifierCompanion, mediumSpacing), composer);
                         // Row holding the text content and the send button.
-                        RowPolicy rowPolicy = RowFactory.rowPolicy(Arrangements.spacedBy(mediumSpacing), AlignmentConstants.Center, composer, 48);
+                        RowPolicy rowPolicy = RowFactory.rowPolicy(Arrangement.spacedBy(mediumSpacing), Alignment.Companion.getCenter(), composer, 48);
                         // The row is a second node nested inside the column. It takes its own key
                         // hash and locals so that it can be set up like the column.
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues rowLocals = composer.currentLocals();
-                        Modifier2 rowContent = ModifierExtensions.padded(modifierCompanion, composer);
+                        Modifier rowContent = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         // This node stays open until the end(true) after the send button, so the
                         // content and the button are its children.
                         composer.startReusableNode();
@@ -450,7 +448,7 @@ public final class BlastSendContent implements Function2 {
                         }
                         // The content gets weight 1.0 with the fill flag set, while the send
                         // button gets no weight.
-                        WeightModifier weightModifier = new WeightModifier(1.0F, true);
+                        LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
                         EnrichedMessageSocialAction socialAction;
                         // Both branches open a group, so the composer sees the same shape whether
                         // or not a platform exists.
@@ -509,7 +507,7 @@ public final class BlastSendContent implements Function2 {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(1919799438);
-                            Spacers.spacer(SizeModifiers.padding(modifierCompanion, Spacing.SMALL), composer);
+                            Spacers.spacer(SizeKt.padding(modifierCompanion, Spacing.SMALL), composer);
                             PixelDisabledComposables.PixelDescriptionText(mediaModerationError, null, composer, 0, 2);
                             composer.end(false);
                         }

@@ -12,25 +12,25 @@ import co.dortavio.features.blast.common.presentation.presentation.ContentUiStat
 import co.dortavio.features.blast.common.presentation.presentation.HeaderUiState;
 import co.dortavio.features.blast.common.presentation.presentation.BlastTextBarUiState;
 
-import lj1.l_2;
-import lj1.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import p3.j_2;
+import androidx.compose.runtime.Composer;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class ContentRefresher implements p_2 {
+public final class ContentRefresher implements Function2 {
 
    public final HeaderUiState listener;
    public final ContentUiState state;
    public final BottomSheetController navigator;
    public final BlastTextBarUiState scope;
-   public final l_2 callback;
-   public final lj1.a_2 onAction;
+   public final Function1 callback;
+   public final kotlin.jvm.functions.Function0 onAction;
    public final int flags;
    public final int kind;
 
-   public ContentRefresher(HeaderUiState listener, ContentUiState state, BottomSheetController navigator, BlastTextBarUiState scope, l_2 callback, lj1.a_2 onAction, int i, int kind) {
+   public ContentRefresher(HeaderUiState listener, ContentUiState state, BottomSheetController navigator, BlastTextBarUiState scope, Function1 callback, kotlin.jvm.functions.Function0 onAction, int i, int kind) {
       this.kind = kind;
       this.listener = listener;
       this.state = state;
@@ -43,7 +43,7 @@ public final class ContentRefresher implements p_2 {
 
    @Override
    public final Object invoke(Object obj, Object obj2) {
-      j_2 composer = (j_2) obj;
+      Composer composer = (Composer) obj;
       switch (kind) {
          case 0: {
             // Unlike ContentWrapper, the original flags are kept. They are passed through J with
@@ -58,7 +58,7 @@ public final class ContentRefresher implements p_2 {
             break;
          }
       }
-      // Returns runtime.v_2.a, not xi1.v_2.a, for both kinds.
-      return v_2.a;
+      // Returns kotlin.Unit.INSTANCE, not kotlin.Unit.INSTANCE, for both kinds.
+      return Unit.INSTANCE;
    }
 }

@@ -15,14 +15,14 @@ import app.layout.f2_2;
 
 import k4.v_2;
 
-import lj1.l_2;
-import lj1.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import p3.j_2;
+import androidx.compose.runtime.Composer;
 
 import app.picker.PickerState;
 
-public final class ContentWrapper implements p_2 {
+public final class ContentWrapper implements Function2 {
 
    public final ContentUiState state;
    public final HeaderUiState listener;
@@ -30,10 +30,10 @@ public final class ContentWrapper implements p_2 {
    public final f2_2 focusRequester;
    public final v_2 coordinator;
    public final PickerState callback;
-   public final l_2 onAction;
+   public final Function1 onAction;
    public final int kind;
 
-   public ContentWrapper(ContentUiState state, HeaderUiState listener, BlastTextBarUiState navigator, f2_2 focusRequester, v_2 coordinator, PickerState callback, l_2 onAction, int i, int kind) {
+   public ContentWrapper(ContentUiState state, HeaderUiState listener, BlastTextBarUiState navigator, f2_2 focusRequester, v_2 coordinator, PickerState callback, Function1 onAction, int i, int kind) {
       this.kind = kind;
       this.state = state;
       this.listener = listener;
@@ -46,7 +46,7 @@ public final class ContentWrapper implements p_2 {
 
    @Override
    public final Object invoke(Object obj, Object obj2) {
-      j_2 composer = (j_2) obj;
+      Composer composer = (Composer) obj;
       switch (kind) {
          case 0: {
             // The constructor's i is not stored, so every call here passes the same J(24577)
@@ -61,7 +61,7 @@ public final class ContentWrapper implements p_2 {
             break;
          }
       }
-      // Returns xi1.v_2.a for both kinds.
-      return xi1.v_2.a;
+      // Returns kotlin.Unit.INSTANCE for both kinds.
+      return kotlin.Unit.INSTANCE;
    }
 }

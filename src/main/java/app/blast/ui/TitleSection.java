@@ -7,19 +7,18 @@ package app.blast.ui;
 
 import co.dortavio.features.blast.common.presentation.presentation.HeaderUiState;
 
-import lj1.p_2;
+import kotlin.jvm.functions.Function2;
 
-import p3.f0_2;
-import p3.j_2;
+import androidx.compose.runtime.Composer;
 
 import app.ui.compose7.AppText;
 
 import app.theme3.ShapeTokens;
 import app.colors.ThemeTypography;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class TitleSection implements p_2 {
+public final class TitleSection implements Function2 {
 
    public final int kind;
    public final HeaderUiState state;
@@ -33,29 +32,29 @@ public final class TitleSection implements p_2 {
    @Override
    public final Object invoke(Object obj, Object obj2) {
       int i = kind;
-      j_2 composer= (j_2) obj;
+      Composer composer= (Composer) obj;
       int intValue= (Integer) obj2;
 
       switch (i) {
          case 0:
             // The text is drawn only when T returns true. With flags 0, 0 & 3 is 0, not 2, so T
             // gets true; otherwise W is called.
-            if(((f0_2) composer).T( intValue & 1, (intValue & 3) != 2)) {
-               AppText.styled(state.userJaltanix, 0, ((ThemeTypography) ((f0_2) composer).j( ShapeTokens.defaultScope)).texts.primary, null, (f0_2) composer);
+            if(((Composer) composer).shouldExecute((intValue & 3) != 2, intValue & 1)) {
+               AppText.styled(state.userJaltanix, 0, ((ThemeTypography) ((Composer) composer).consume( ShapeTokens.defaultScope)).texts.primary, null, (Composer) composer);
             } else {
-               ((f0_2) composer).W();
+               ((Composer) composer).skipToGroupEnd();
             }
 
             break;
          default:
-            if(((f0_2) composer).T(intValue & 1, (intValue & 3) != 2) ) {
-               AppText.styled( state.userJaltanix, 0, ((ThemeTypography) ((f0_2) composer).j( ShapeTokens.defaultScope)).texts.primary, null, (f0_2) composer );
+            if(((Composer) composer).shouldExecute((intValue & 3) != 2, intValue & 1) ) {
+               AppText.styled( state.userJaltanix, 0, ((ThemeTypography) ((Composer) composer).consume( ShapeTokens.defaultScope)).texts.primary, null, (Composer) composer );
             } else {
-               ((f0_2) composer).W();
+               ((Composer) composer).skipToGroupEnd();
             }
             break;
 
       }
-      return v_2.a;
+      return Unit.INSTANCE;
    }
 }

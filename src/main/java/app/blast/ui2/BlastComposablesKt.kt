@@ -35,7 +35,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ba_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2
 import app.layout.p2_2
 import m4.e0_2
-import p3.f0_2
+import androidx.compose.runtime.Composer
 import p3.p_2
 import p3.v0_2
 import kotlin.time.Duration
@@ -51,30 +51,30 @@ val ANIMATION_DELAY: Duration = 100.toDuration(DurationUnit.MILLISECONDS)
  * controller supplies the player and builds the play click, and modifier falls back to the
  * companion f4.n.a when bit 4 of defaults is set.
  */
-fun playOverlay(profileInfo: ProfileInfo, controller: ProgressController, modifier: f4.q_2, composer: p3.j_2, changed: Int, defaults: Int) {
+fun playOverlay(profileInfo: ProfileInfo, controller: ProgressController, modifier: f4.q_2, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
     val player = controller.player
-    val impl = composer as f0_2
-    impl.e0(-1009937664)
+    val impl = composer as Composer
+    impl.startRestartGroup(-1009937664)
     // Each argument gets a two-bit slot in dirty: 2/4 for profileInfo, 16/32 for controller,
     // 128/256 for modifier. For example, with changed 0 and only the controller check true, dirty
     // is 2 + 32 + 128 = 162.
-    var dirty = if ((changed and 6) == 0) (if (impl.f(profileInfo)) 4 else 2) or changed else changed
+    var dirty = if ((changed and 6) == 0) (if (impl.changed(profileInfo)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (impl.f(controller)) 32 else 16)
+        dirty = dirty or (if (impl.changed(controller)) 32 else 16)
     }
     var currentModifier = modifier
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if ((defaults and 4) == 0 && impl.f(modifier)) 256 else 128)
+        dirty = dirty or (if ((defaults and 4) == 0 && impl.changed(modifier)) 256 else 128)
     }
     // Masking with 0x93 keeps bit 1 plus the high bit of each slot, and 146 (2 + 16 + 128) is the
     // value when no argument check returned true, so only that case lets T skip.
-    if (impl.T(dirty and 1, (dirty and 0x93) != 146)) {
-        impl.Y()
+    if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        impl.startDefaults()
         val companion = f4.n.a
         // When bit 1 of changed is set and B() is false, the defaults block is skipped through W,
         // but a defaulted modifier still has its 0x380 bits cleared.
-        if ((changed and 1) != 0 && !impl.B()) {
-            impl.W()
+        if ((changed and 1) != 0 && !impl.getDefaultsInvalid()) {
+            impl.skipToGroupEnd()
             if ((defaults and 4) != 0) {
                 dirty = dirty and 0x380.inv()
             }
@@ -82,21 +82,21 @@ fun playOverlay(profileInfo: ProfileInfo, controller: ProgressController, modifi
             dirty = dirty and 0x380.inv()
             currentModifier = companion
         }
-        impl.r()
+        impl.endDefaults()
         // Box container node
         val boxModifier = p2_2.d(currentModifier, 1.0f)
         val measurePolicy = j2.q_2.d(f4.b_2.a, false)
-        val keyHash = impl.T.hashCode()
-        val localMap = impl.l()
+        val keyHash = impl.compositeKeyHashCode.hashCode()
+        val localMap = impl.getCurrentCompositionLocalMap()
         val materialized = f4.a_2.c(boxModifier, impl)
         val constructor = e5.f_2.b
-        impl.g0()
+        impl.startReusableNode()
         // S selects between creating the node with the constructor and reusing it through p0. The
         // policy, locals, key hash, h and modifier are then written in that order.
-        if (impl.S) {
-            impl.k(constructor)
+        if (impl.inserting) {
+            impl.createNode(constructor)
         } else {
-            impl.p0()
+            impl.useNode()
         }
         p_2.F(measurePolicy, e5.f_2.f, impl)
         p_2.F(localMap, e5.f_2.e, impl)
@@ -105,11 +105,11 @@ fun playOverlay(profileInfo: ProfileInfo, controller: ProgressController, modifi
         p_2.F(materialized, e5.f_2.d, impl)
         // playerVisible starts as false and is handed to the effect; below, it picks 1.0f or 0.0f
         // for the player view's f4.a_2.d modifier.
-        var visibleState = impl.O()
+        var visibleState = impl.rememberedValue()
         val empty = p3.i_2.a
         if (visibleState === empty) {
             visibleState = p_2.y(false)
-            impl.m0(visibleState)
+            impl.updateRememberedValue(visibleState)
         }
         val playerVisible = visibleState as v0_2<*>
         val playable = profileInfo as? PlayableProfileInfo
@@ -119,17 +119,17 @@ fun playOverlay(profileInfo: ProfileInfo, controller: ProgressController, modifi
         val isCurrent = player.isPlaying() && currentId != null && currentId == player.currentMediumId()
         // previousState is seeded with the first medium seen; it is read here and passed to the
         // effect and layer lambdas.
-        var previousState = impl.O()
+        var previousState = impl.rememberedValue()
         if (previousState === empty) {
             previousState = p_2.y(profileInfo.medium())
-            impl.m0(previousState)
+            impl.updateRememberedValue(previousState)
         }
         val previousMedium = previousState as v0_2<*>
         val medium = profileInfo.medium()
         // Using `or` rather than `||` makes both checks always run, so the list is rebuilt when
         // either the previous or the current medium changes.
-        val mediaChanged = impl.f(previousMedium.value as BlastMedia?) or impl.f(medium)
-        var mediaList = impl.O()
+        val mediaChanged = impl.changed(previousMedium.value as BlastMedia?) or impl.changed(medium)
+        var mediaList = impl.rememberedValue()
         if (mediaChanged || mediaList === empty) {
             // Current medium first, then the previous one while it differs
             val builder = hb_2.g()
@@ -140,60 +140,60 @@ fun playOverlay(profileInfo: ProfileInfo, controller: ProgressController, modifi
                 builder.add(previousMedium.value as BlastMedia?)
             }
             mediaList = hb_2.f(builder)
-            impl.m0(mediaList)
+            impl.updateRememberedValue(mediaList)
         }
         val mediaToShow = mediaList as List<*>
         // The effect is recreated whenever the medium or isCurrent changes, with both checks
         // always evaluated.
-        val effectChanged = impl.f(medium) or impl.g(isCurrent)
-        var effect = impl.O()
+        val effectChanged = impl.changed(medium) or impl.changed(isCurrent)
+        var effect = impl.rememberedValue()
         if (effectChanged || effect === empty) {
             effect = OverlayEffectLambda(medium, isCurrent, previousMedium, playerVisible, null, 11)
-            impl.m0(effect)
+            impl.updateRememberedValue(effect)
         }
         p_2.h(medium, isCurrent, effect as OverlayEffectLambda, impl)
         // Each branch opens its own group key, and the empty branch reuses -949020100 in both
         // conditionals; the following q(false) closes whichever group was opened.
         if (isCurrent) {
-            impl.c0(-945678114)
+            impl.startReplaceGroup(-945678114)
             blastActions(player, f4.a_2.d(companion, if (playerVisible.value as Boolean) 1.0f else 0.0f), impl, 0)
         } else {
-            impl.c0(-949020100)
+            impl.startReplaceGroup(-949020100)
         }
-        impl.q(false)
-        impl.c0(1770615663)
+        impl.endReplaceGroup()
+        impl.startReplaceGroup(1770615663)
         val size = mediaToShow.size
         // Each medium sits in a group keyed by the item itself through a0, so its cached
         // MediaLayerLambda stays with that medium when the list order changes.
         for (index in 0 until size) {
             val item = mediaToShow[index] as BlastMedia
-            impl.a0(1176259201, item)
-            val itemChanged = impl.f(item)
-            var layer = impl.O()
+            impl.startMovableGroup(1176259201, item)
+            val itemChanged = impl.changed(item)
+            var layer = impl.rememberedValue()
             if (itemChanged || layer === empty) {
                 layer = MediaLayerLambda(27, item, previousMedium)
-                impl.m0(layer)
+                impl.updateRememberedValue(layer)
             }
             blastMedia(item, e0_2.r(companion, layer as MediaLayerLambda), impl, 0)
-            impl.q(false)
+            impl.endReplaceGroup()
         }
-        impl.q(false)
+        impl.endReplaceGroup()
         // The play button appears only for a playable profile that is not current, has playEnabled
         // set and has not yet started.
         if (!isCurrent && playable != null && playable.playEnabled && !playable.playStarted) {
-            impl.c0(-945089424)
+            impl.startReplaceGroup(-945089424)
             // Centered play button
             val buttonBoxModifier = p2_2.d(companion, 1.0f)
             val centerPolicy = j2.q_2.d(f4.b_2.A, false)
-            val buttonKeyHash = impl.T.hashCode()
-            val buttonLocalMap = impl.l()
+            val buttonKeyHash = impl.compositeKeyHashCode.hashCode()
+            val buttonLocalMap = impl.getCurrentCompositionLocalMap()
             val buttonMaterialized = f4.a_2.c(buttonBoxModifier, impl)
             val buttonConstructor = e5.f_2.b
-            impl.g0()
-            if (impl.S) {
-                impl.k(buttonConstructor)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(buttonConstructor)
             } else {
-                impl.p0()
+                impl.useNode()
             }
             p_2.F(centerPolicy, e5.f_2.f, impl)
             p_2.F(buttonLocalMap, e5.f_2.e, impl)
@@ -202,32 +202,32 @@ fun playOverlay(profileInfo: ProfileInfo, controller: ProgressController, modifi
             p_2.F(buttonMaterialized, e5.f_2.d, impl)
             val buttonSize = p2_2.k(companion, 48f)
             val themeLocal = ThemeLocals.localThemeColors
-            val buttonModifier = b2.m_2.i(buttonSize, (impl.j(themeLocal) as ThemeColors).accent.main, s2.f_2.a)
-            val accentColor = (impl.j(themeLocal) as ThemeColors).accent.onMain
-            val baseColor = (impl.j(themeLocal) as ThemeColors).base.onMain
+            val buttonModifier = b2.m_2.i(buttonSize, (impl.consume(themeLocal) as ThemeColors).accent.main, s2.f_2.a)
+            val accentColor = (impl.consume(themeLocal) as ThemeColors).accent.onMain
+            val baseColor = (impl.consume(themeLocal) as ThemeColors).base.onMain
             val colors = IconButtonColors(accentColor, baseColor)
             // (dirty and 0x70) == 32 is true when the controller check reported a change, so the
             // click lambda is rebuilt for a new controller or playable.
-            val clickChanged = ((dirty and 0x70) == 32) or impl.f(playable)
-            var onClick = impl.O()
+            val clickChanged = ((dirty and 0x70) == 32) or impl.changed(playable)
+            var onClick = impl.rememberedValue()
             if (clickChanged || onClick === empty) {
                 onClick = PlayClickLambda(playable, controller)
-                impl.m0(onClick)
+                impl.updateRememberedValue(onClick)
             }
             IconButtons.iconButton(R.drawable.ic_smash_play_fill, onClick as PlayClickLambda, buttonModifier, false, colors, 0.0f, impl, 0, 104)
             // q(true) closes the button's box node, and the later q(true) closes the outer box.
-            impl.q(true)
+            impl.endNode()
         } else {
-            impl.c0(-949020100)
+            impl.startReplaceGroup(-949020100)
         }
-        impl.q(false)
-        impl.q(true)
+        impl.endReplaceGroup()
+        impl.endNode()
     } else {
-        impl.W()
+        impl.skipToGroupEnd()
     }
     // The restart lambda receives the original changed and defaults, not dirty, and it is set only
     // when s returns a scope.
-    val scope = impl.s()
+    val scope = impl.endRestartGroup()
     if (scope != null) {
         scope.d = OverlayRestartLambda(profileInfo, controller, currentModifier, changed, defaults, 3)
     }
@@ -236,18 +236,18 @@ fun playOverlay(profileInfo: ProfileInfo, controller: ProgressController, modifi
 /**
  * Draws one medium at full size; its content lambda is built by z3.d_2.c under a fixed key.
  */
-fun blastMedia(media: BlastMedia, modifier: f4.q_2, composer: p3.j_2, changed: Int) {
-    val impl = composer as f0_2
-    impl.e0(-563685329)
+fun blastMedia(media: BlastMedia, modifier: f4.q_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val impl = composer as Composer
+    impl.startRestartGroup(-563685329)
     // Both argument checks always run here, unlike playOverlay. 0x13 and 18 (2 + 16) play the same
     // role as 0x93 and 146 there, for two arguments.
-    val dirty = (if (impl.f(media)) 4 else 2) or changed or (if (impl.f(modifier)) 32 else 16)
-    if (impl.T(dirty and 1, (dirty and 0x13) != 18)) {
-        impl.Y()
-        if ((changed and 1) != 0 && !impl.B()) {
-            impl.W()
+    val dirty = (if (impl.changed(media)) 4 else 2) or changed or (if (impl.changed(modifier)) 32 else 16)
+    if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        impl.startDefaults()
+        if ((changed and 1) != 0 && !impl.getDefaultsInvalid()) {
+            impl.skipToGroupEnd()
         }
-        impl.r()
+        impl.endDefaults()
         // The flags pass on the media bits of dirty (0xe) together with the constant 0x6000.
         MediaViews.mediaView(
             media, p2_2.d(modifier, 1.0f), null, null,
@@ -255,9 +255,9 @@ fun blastMedia(media: BlastMedia, modifier: f4.q_2, composer: p3.j_2, changed: I
             (dirty and 0xe) or 0x6000, 12
         )
     } else {
-        impl.W()
+        impl.skipToGroupEnd()
     }
-    val scope = impl.s()
+    val scope = impl.endRestartGroup()
     if (scope != null) {
         scope.d = ItemRestartLambda(media, modifier, changed, 1)
     }
@@ -266,11 +266,11 @@ fun blastMedia(media: BlastMedia, modifier: f4.q_2, composer: p3.j_2, changed: I
 /**
  * Draws painter at full size with contentScale and has no defaults block between Y and r.
  */
-fun blastThumbnail(painter: q4.d_2, contentScale: c5.k_2, composer: p3.j_2, changed: Int) {
-    val impl = composer as f0_2
-    impl.e0(-191847672)
-    val dirty = (if (impl.h(painter)) 4 else 2) or changed or (if (impl.f(contentScale)) 32 else 16)
-    if (impl.T(dirty and 1, (dirty and 0x13) != 18)) {
+fun blastThumbnail(painter: q4.d_2, contentScale: c5.k_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val impl = composer as Composer
+    impl.startRestartGroup(-191847672)
+    val dirty = (if (impl.changedInstance(painter)) 4 else 2) or changed or (if (impl.changed(contentScale)) 32 else 16)
+    if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         // (dirty shl 9) and 0xe000 moves contentScale's bits from 0x70 up to 0xe000; for example,
         // 32 shl 9 = 0x4000.
         b2.m_2.c(
@@ -278,9 +278,9 @@ fun blastThumbnail(painter: q4.d_2, contentScale: c5.k_2, composer: p3.j_2, chan
             (dirty and 0xe) or 0x38 or ((dirty shl 9) and 0xe000), 104
         )
     } else {
-        impl.W()
+        impl.skipToGroupEnd()
     }
-    val scope = impl.s()
+    val scope = impl.endRestartGroup()
     if (scope != null) {
         scope.d = PairRestartLambda(painter, contentScale, changed, 9)
     }
@@ -290,22 +290,22 @@ fun blastThumbnail(painter: q4.d_2, contentScale: c5.k_2, composer: p3.j_2, chan
  * Centers a 24-unit progress indicator in a full-size box. Having no arguments, it relies on
  * changed != 0 as its only signal to draw.
  */
-fun loadingIndicator(composer: p3.j_2, changed: Int) {
-    val impl = composer as f0_2
-    impl.e0(1196847518)
-    if (impl.T(changed and 1, changed != 0)) {
+fun loadingIndicator(composer: androidx.compose.runtime.Composer, changed: Int) {
+    val impl = composer as Composer
+    impl.startRestartGroup(1196847518)
+    if (impl.shouldExecute(changed != 0, changed and 1)) {
         val companion = f4.n.a
         val boxModifier = p2_2.d(companion, 1.0f)
         val measurePolicy = j2.q_2.d(f4.b_2.A, false)
-        val keyHash = impl.T.hashCode()
-        val localMap = impl.l()
+        val keyHash = impl.compositeKeyHashCode.hashCode()
+        val localMap = impl.getCurrentCompositionLocalMap()
         val materialized = f4.a_2.c(boxModifier, impl)
         val constructor = e5.f_2.b
-        impl.g0()
-        if (impl.S) {
-            impl.k(constructor)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(constructor)
         } else {
-            impl.p0()
+            impl.useNode()
         }
         p_2.F(measurePolicy, e5.f_2.f, impl)
         p_2.F(localMap, e5.f_2.e, impl)
@@ -314,11 +314,11 @@ fun loadingIndicator(composer: p3.j_2, changed: Int) {
         p_2.F(materialized, e5.f_2.d, impl)
         val indicatorModifier = p2_2.k(companion, 24f)
         ba_2.a(0.0f, 0, 4, ProgressStyles.small, indicatorModifier, impl)
-        impl.q(true)
+        impl.endNode()
     } else {
-        impl.W()
+        impl.skipToGroupEnd()
     }
-    val scope = impl.s()
+    val scope = impl.endRestartGroup()
     if (scope != null) {
         scope.d = FlagsRestartLambda(changed, 11)
     }
@@ -328,42 +328,42 @@ fun loadingIndicator(composer: p3.j_2, changed: Int) {
  * Hosts the player's media player in a view modified by SharedViewLambda. The factory is cached
  * once, while the update and release lambdas are rebuilt when h reports a new media player.
  */
-fun blastActions(player: BlastPlayer, modifier: f4.q_2, composer: p3.j_2, changed: Int) {
-    val impl = composer as f0_2
-    impl.e0(-435944436)
-    val dirty = (if (impl.f(player)) 4 else 2) or changed or (if (impl.f(modifier)) 32 else 16)
-    if (impl.T(dirty and 1, (dirty and 0x13) != 18)) {
-        impl.Y()
-        if ((changed and 1) != 0 && !impl.B()) {
-            impl.W()
+fun blastActions(player: BlastPlayer, modifier: f4.q_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val impl = composer as Composer
+    impl.startRestartGroup(-435944436)
+    val dirty = (if (impl.changed(player)) 4 else 2) or changed or (if (impl.changed(modifier)) 32 else 16)
+    if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        impl.startDefaults()
+        if ((changed and 1) != 0 && !impl.getDefaultsInvalid()) {
+            impl.skipToGroupEnd()
         }
-        impl.r()
+        impl.endDefaults()
         val mediaPlayer = player.mediaPlayer()
         val viewModifier = a0_2.k(p2_2.d(modifier, 1.0f), SharedViewLambda(24, player))
-        var factory = impl.O()
+        var factory = impl.rememberedValue()
         val empty = p3.i_2.a
         if (factory === empty) {
             factory = ViewFactoryLambda(1)
-            impl.m0(factory)
+            impl.updateRememberedValue(factory)
         }
-        val updateChanged = impl.h(mediaPlayer)
-        var update = impl.O()
+        val updateChanged = impl.changedInstance(mediaPlayer)
+        var update = impl.rememberedValue()
         if (updateChanged || update === empty) {
             update = PlayerViewLambda(mediaPlayer, 0)
-            impl.m0(update)
+            impl.updateRememberedValue(update)
         }
         // The check is repeated because each cached slot needs its own comparison.
-        val releaseChanged = impl.h(mediaPlayer)
-        var release = impl.O()
+        val releaseChanged = impl.changedInstance(mediaPlayer)
+        var release = impl.rememberedValue()
         if (releaseChanged || release === empty) {
             release = PlayerViewLambda(mediaPlayer, 1)
-            impl.m0(release)
+            impl.updateRememberedValue(release)
         }
         e6.l_2.a(factory as ViewFactoryLambda, viewModifier, null, update as PlayerViewLambda, release as PlayerViewLambda, impl, 6, 4)
     } else {
-        impl.W()
+        impl.skipToGroupEnd()
     }
-    val scope = impl.s()
+    val scope = impl.endRestartGroup()
     if (scope != null) {
         // PairRestartLambda is shared with blastThumbnail and is told apart by its last argument,
         // 8 here and 9 there.

@@ -3,7 +3,7 @@
  */
 package app.blast.ui2;
 
-public final class IndexedStateReader implements lj1.a_2 {
+public final class IndexedStateReader implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final z1.b_2 store;
 
@@ -13,7 +13,7 @@ public final class IndexedStateReader implements lj1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Kind 3 returns the value cast to l4.b_2, kind 4 returns an Integer, and every other
         // kind, unknown ones included, returns a Float; a non-numeric value in a numeric kind
         // throws ClassCastException.

@@ -12,13 +12,13 @@ import draw.offset.DrawDefaults;
 
 import app.layout.l2_2;
 
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 
 import app.invite.flow.SmashComposablesKt;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class LabelSlot implements lj1.q_2 {
+public final class LabelSlot implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final String label;
 
@@ -28,19 +28,19 @@ public final class LabelSlot implements lj1.q_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
-        v_2 unit = v_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
         String str = this.label;
         l2_2 rowScope = (l2_2) obj;
-        p3.j_2 composer = (p3.j_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = (Integer) obj3;
         switch (this.variant) {
             case 0: {
                 // render is false only when bit 16 is set and bit 1 is clear in changed; the slot
                 // then skips through W() and still returns unit.
                 boolean render = (changed & 0x11) != 16;
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(changed & 1, render)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(render, changed & 1)) {
                     int defaults = DrawDefaults.value;
                     float start = Spacing.small;
                     float end = Spacing.large;
@@ -48,7 +48,7 @@ public final class LabelSlot implements lj1.q_2 {
                     // at the end and draws it through n0_2.b.
                     n0_2.b(0, j2.d_2.N(f4.n.a, start, 0.0F, end, 0.0F, 10), str, composerImpl);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -56,12 +56,12 @@ public final class LabelSlot implements lj1.q_2 {
             // SmashComposablesKt.label.
             default: {
                 boolean render = (changed & 0x11) != 16;
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(changed & 1, render)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(render, changed & 1)) {
                     int defaults = DrawDefaults.value;
                     SmashComposablesKt.label(str, composerImpl, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -8,19 +8,19 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.n0_2;
 
 import app.invite.flow.SmashComposablesKt;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class LabeledTextContent implements lj1.p_2 {
+public final class LabeledTextContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final String text;
     public final int count;
-    public final lj1.q_2 content;
+    public final kotlin.jvm.functions.Function3 content;
     public final int flags;
 
     /**
      * mask is accepted but not stored; flags is passed through as the renderer's last argument.
      */
-    public LabeledTextContent(String text, int count, lj1.q_2 content, int mask, int flags, int variant) {
+    public LabeledTextContent(String text, int count, kotlin.jvm.functions.Function3 content, int mask, int flags, int variant) {
         this.variant = variant;
         this.text = text;
         this.count = count;
@@ -32,7 +32,7 @@ public final class LabeledTextContent implements lj1.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                p3.j_2 composer = (p3.j_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 // The incoming int is ignored and the change argument is always p3.p_2.J(1);
                 // variant 0 goes to n0_2.d and every other variant goes to
@@ -41,12 +41,12 @@ public final class LabeledTextContent implements lj1.p_2 {
                 n0_2.d(this.text, this.count, this.content, composer, updated, this.flags);
                 break;
             default:
-                p3.j_2 composer2 = (p3.j_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 int updated2 = p3.p_2.J(1);
                 SmashComposablesKt.labeledText(this.text, this.count, this.content, composer2, updated2, this.flags);
                 break;
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,9 +29,9 @@ import lambdas.FloatInitializer;
 
 import modifiers.ProgressModifiers;
 
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 import p3.j2_2;
-import p3.m1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import p3.t_2;
 import p3.v0_2;
 
@@ -59,7 +59,7 @@ import app.colors.ThemeTypography;
 
 import app.core.support.d0_2;
 
-import runtime.v_2;
+import kotlin.Unit;
 
 public abstract class ScanIndicatorKt {
     public static final float spacing;
@@ -75,24 +75,24 @@ public abstract class ScanIndicatorKt {
         totalSpacing = spacing + gap;
     }
 
-    public static final void drawVerifiedIndicator(ProfileHolder profileHolder, ProgressController progressController, p3.j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-1964587467);
+    public static final void drawVerifiedIndicator(ProfileHolder profileHolder, ProgressController progressController, androidx.compose.runtime.Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1964587467);
         int dirty;
         // When the caller supplied no change bits for profileHolder, it is compared here: 4 if f
         // reports a change, 2 if not. progressController uses 32 and 16 the same way.
         if ((changed & 6) == 0) {
-            dirty = changed | (composerImpl.f(profileHolder) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(profileHolder) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(progressController) ? 32 : 16;
+            dirty |= composerImpl.changed(progressController) ? 32 : 16;
         }
         // The second argument is false only when dirty & 0x13 equals 18, meaning both parameters
         // got the unchanged bits and the low flag is clear; the else branch then skips through
         // W().
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Only a verified Medium yields Verified; Biography and LockedProfile stay Regular,
             // and any other holder type leaves through d0_2.f() before anything is remembered.
             boolean isMedium = profileHolder instanceof Medium;
@@ -121,56 +121,56 @@ public abstract class ScanIndicatorKt {
             Object[] modeInputs = new Object[0];
             // Keyed on the mode ordinal, so the CaseDispatcher initializer is replaced only when
             // the mode changes, not on every recomposition.
-            boolean modeChanged = composerImpl.d(scanMode.ordinal());
-            Object modeInit = composerImpl.O();
+            boolean modeChanged = composerImpl.changed(scanMode.ordinal());
+            Object modeInit = composerImpl.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
             if (modeChanged || modeInit == empty) {
                 modeInit = new CaseDispatcher(2, scanMode);
-                composerImpl.m0(modeInit);
+                composerImpl.updateRememberedValue(modeInit);
             }
-            v0_2 stateValue = (v0_2) c4.m_2.d(modeInputs, (lj1.a_2) modeInit, composerImpl, 0);
+            v0_2 stateValue = (v0_2) c4.m_2.d(modeInputs, (kotlin.jvm.functions.Function0) modeInit, composerImpl, 0);
             Object[] progressInputs = new Object[0];
             // The progress initializer is rebuilt only when progress differs from the stored
             // value.
-            boolean progressChanged = composerImpl.c(progress);
-            Object progressInit = composerImpl.O();
+            boolean progressChanged = composerImpl.changed(progress);
+            Object progressInit = composerImpl.rememberedValue();
             if (progressChanged || progressInit == empty) {
                 progressInit = new FloatInitializer(1, progress);
-                composerImpl.m0(progressInit);
+                composerImpl.updateRememberedValue(progressInit);
             }
-            lj1.a_2 progressFactory = (lj1.a_2) progressInit;
+            kotlin.jvm.functions.Function0 progressFactory = (kotlin.jvm.functions.Function0) progressInit;
             h2_2 saver = AnimatableSavers.floatSaver;
             z1.b_2 progressAnimation = (z1.b_2) c4.m_2.e(progressInputs, saver, progressFactory, composerImpl, 0);
             Object[] verifiedInputs = new Object[0];
-            boolean verifiedChanged = composerImpl.g(verified);
-            Object verifiedInit = composerImpl.O();
+            boolean verifiedChanged = composerImpl.changed(verified);
+            Object verifiedInit = composerImpl.rememberedValue();
             if (verifiedChanged || verifiedInit == empty) {
                 verifiedInit = new FlagInitializer(verified, 1);
-                composerImpl.m0(verifiedInit);
+                composerImpl.updateRememberedValue(verifiedInit);
             }
-            z1.b_2 alphaAnimation = (z1.b_2) c4.m_2.e(verifiedInputs, saver, (lj1.a_2) verifiedInit, composerImpl, 0);
+            z1.b_2 alphaAnimation = (z1.b_2) c4.m_2.e(verifiedInputs, saver, (kotlin.jvm.functions.Function0) verifiedInit, composerImpl, 0);
             Float progressKey = progress;
             Boolean verifiedKey = verified;
             // The effect lambda captures both animatables, the mode state, progress and verified,
             // so any change among them rebuilds it.
-            boolean effectChanged = composerImpl.h(alphaAnimation) | composerImpl.d(scanMode.ordinal()) | composerImpl.f(stateValue) | composerImpl.c(progress) | composerImpl.h(progressAnimation) | composerImpl.g(verified);
-            Object effect = composerImpl.O();
+            boolean effectChanged = composerImpl.changedInstance(alphaAnimation) | composerImpl.changed(scanMode.ordinal()) | composerImpl.changed(stateValue) | composerImpl.changed(progress) | composerImpl.changedInstance(progressAnimation) | composerImpl.changed(verified);
+            Object effect = composerImpl.rememberedValue();
             if (effectChanged || effect == empty) {
                 effect = new AnimateProgressSuspendLambda(alphaAnimation, scanMode, progress, progressAnimation, verified, stateValue, null);
-                composerImpl.m0(effect);
+                composerImpl.updateRememberedValue(effect);
             }
-            p3.p_2.g(progressKey, verifiedKey, scanMode, (lj1.p_2) effect, composerImpl);
+            p3.p_2.g(progressKey, verifiedKey, scanMode, (kotlin.jvm.functions.Function2) effect, composerImpl);
             o0_2 textMeasurer = g0_2.j(composerImpl);
             t_2 localColors = ShapeTokens.LocalColors;
-            long backgroundColor = ((ThemeTypography) composerImpl.j(localColors)).background.primary;
+            long backgroundColor = ((ThemeTypography) composerImpl.consume(localColors)).background.primary;
             String adLabel = CountryFormatter.stringResource(composerImpl, R.string.ad_indicator);
-            long adColor = ((ThemeTypography) composerImpl.j(localColors)).text.secondary;
+            long adColor = ((ThemeTypography) composerImpl.consume(localColors)).text.secondary;
             j2_2 localTypography = ShapeTokens.LocalTypography;
-            m0 adLayout = o0_2.a(textMeasurer, adLabel, ((Typography) composerImpl.j(localTypography)).caption, 1020);
+            m0 adLayout = o0_2.a(textMeasurer, adLabel, ((Typography) composerImpl.consume(localTypography)).caption, 1020);
             String verifiedLabel = CountryFormatter.stringResource(composerImpl, R.string.verified_pics_segment_label);
             q4.d_2 icon = ResourceUtils.painter(R.drawable.ic_smash_user_scan_fill, 0, composerImpl);
-            long textColor = ((ThemeTypography) composerImpl.j(localColors)).text.primary;
-            m0 verifiedLayout = o0_2.a(textMeasurer, verifiedLabel, ((Typography) composerImpl.j(localTypography)).label, 1020);
+            long textColor = ((ThemeTypography) composerImpl.consume(localColors)).text.primary;
+            m0 verifiedLayout = o0_2.a(textMeasurer, verifiedLabel, ((Typography) composerImpl.consume(localTypography)).label, 1020);
             int defaults = DrawDefaults.value;
             f4.q_2 fullWidth = p2_2.e(f4.n.a, 1.0F);
             float horizontal = Spacing.small;
@@ -178,30 +178,30 @@ public abstract class ScanIndicatorKt {
             // (dirty & 0x70) == 32 holds when progressController was reported changed; a change in
             // any color, text layout, icon, animatable or the mode state also rebuilds the draw
             // block.
-            boolean layoutChanged = composerImpl.h(progressAnimation) | composerImpl.h(alphaAnimation) | (dirty & 0x70) == 32 | composerImpl.e(backgroundColor) | composerImpl.e(adColor) | composerImpl.h(adLayout) | composerImpl.h(icon)
-                    | composerImpl.e(textColor) | composerImpl.h(verifiedLayout) | composerImpl.f(stateValue);
-            Object drawBlock = composerImpl.O();
+            boolean layoutChanged = composerImpl.changedInstance(progressAnimation) | composerImpl.changedInstance(alphaAnimation) | (dirty & 0x70) == 32 | composerImpl.changed(backgroundColor) | composerImpl.changed(adColor) | composerImpl.changedInstance(adLayout) | composerImpl.changedInstance(icon)
+                    | composerImpl.changed(textColor) | composerImpl.changedInstance(verifiedLayout) | composerImpl.changed(stateValue);
+            Object drawBlock = composerImpl.rememberedValue();
             if (layoutChanged || drawBlock == empty) {
                 // Arguments fill the constructor by position: backgroundColor goes to packedSize,
                 // adColor to secondaryColor, adLayout to textStyle, icon to painter, textColor to
                 // labelSize and verifiedLayout to subtitleStyle.
                 VerifiedScanLayout layout = new VerifiedScanLayout(backgroundColor, adColor, adLayout, icon, textColor, verifiedLayout, progressAnimation, alphaAnimation, progressController, stateValue);
-                composerImpl.m0(layout);
+                composerImpl.updateRememberedValue(layout);
                 drawBlock = layout;
             }
-            b2.m_2.b(0, modifier, (lj1.l_2) drawBlock, composerImpl);
+            b2.m_2.b(0, modifier, (kotlin.jvm.functions.Function1) drawBlock, composerImpl);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         // When a restart scope exists, it receives a RestartLambda carrying the caller's original
         // changed bits, so a rerun sees the same flags.
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new RestartLambda(profileHolder, progressController, changed, 16);
+            scope.updateScope(new RestartLambda(profileHolder, progressController, changed, 16));
         }
     }
 
-    public static final Object animateIndicator(z1.b_2 animatable, boolean visible, dj1.g_2 continuation) {
+    public static final Object animateIndicator(z1.b_2 animatable, boolean visible, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
         int curve;
         float target;
         // Showing uses curve 17 toward 1f and hiding uses curve 18 toward 0f, both passed through
@@ -218,10 +218,10 @@ public abstract class ScanIndicatorKt {
         }
         Object result = z1.b_2.d(animatable, new Float(target), z1.c_2.y(200, 0, (new CustomInterpolator(curve))::getInterpolation, 2), null, null, continuation, 12);
         // A suspended animation returns the COROUTINE_SUSPENDED marker so the caller suspends too;
-        // a finished one returns v_2.a.
+        // a finished one returns Unit.INSTANCE.
         if (result == cj1.a_2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,9 +10,9 @@ import app.coroutine10.ProfileDetail;
 
 import app.invite.flow.SmashComposablesKt;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class ScanModeContent implements lj1.p_2 {
+public final class ScanModeContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final ProfileDetail mode;
 
@@ -28,7 +28,7 @@ public final class ScanModeContent implements lj1.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                p3.j_2 composer = (p3.j_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 // The incoming int is read but not used; both variants always pass p3.p_2.J(1) as
                 // the flags.
@@ -36,12 +36,12 @@ public final class ScanModeContent implements lj1.p_2 {
                 n0_2.c(this.mode, composer, flags);
                 break;
             default:
-                p3.j_2 composer2 = (p3.j_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 int flags2 = p3.p_2.J(1);
                 SmashComposablesKt.detail(this.mode, composer2, flags2);
                 break;
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,9 +21,9 @@ import app.flow.dispatch.PagerStateProbe;
 
 import app.core.support.d0_2;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class VerifiedScanLayout implements lj1.l_2 {
+public final class VerifiedScanLayout implements kotlin.jvm.functions.Function1 {
     /**
      * drawVerifiedIndicator fills this with the background color; it is passed on to
      * CallNumberEvent unchanged.
@@ -61,7 +61,7 @@ public final class VerifiedScanLayout implements lj1.l_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         o4.f_2 scope = (o4.f_2) obj;
         IndexedStateReader scaleReader;
         // Kinds 0 and 1 make both readers return a Float; scaleReader is kept in a local because
@@ -210,7 +210,7 @@ public final class VerifiedScanLayout implements lj1.l_2 {
                     | Float.floatToRawIntBits(top) & 0xffffffffL;
             o4.f_2.r0(layout, layout.activeColor, selectedTopLeft, segmentSize, cornerRadius, null, 240);
         }
-        // Both drawing branches end here with v_2.a.
-        return v_2.a;
+        // Both drawing branches end here with Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

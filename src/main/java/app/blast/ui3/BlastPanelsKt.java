@@ -57,7 +57,7 @@ import app.features.display.ConfigLambda;
 
 import contentstyle.ContentStyle;
 
-import core.Pair;
+import kotlin.Pair;
 
 import coroutines.Scope2;
 
@@ -67,11 +67,11 @@ import draw.offset.DrawDefaults;
 
 import app.chat.model.EventUtils;
 
-import functions.Callback;
-import functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import graphics.ColorUtils;
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 import graphics.SpotlightDestination;
 
 import icons.IconComposables;
@@ -81,7 +81,7 @@ import lambdas.ComposableLambda;
 import lambdas.ComposeView;
 
 import app.layout.Alignment;
-import app.layout.Alignment2;
+import androidx.compose.foundation.layout.Arrangement;
 import app.layout.BoxFactory;
 import app.layout.BoxLayout;
 import app.layout.TelleTixViewModelState;
@@ -91,8 +91,8 @@ import layout.ContentScope;
 import app.layout.LayoutResult;
 import app.layout.LocalContent;
 import layout.MultiProfileItemContinuation;
-import app.layout.SizeModifiers;
-import app.layout.WeightModifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import layout.WindowInsets;
 
 import app.theme3.ShapeTokens;
@@ -104,7 +104,7 @@ import measure.SuspendLauncher;
 import app.module.ModuleUtils;
 
 import node.ComposeCache;
-import node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeSetter;
 import node.NodeSetterBlock;
 
@@ -120,10 +120,8 @@ import app.reactions.ui.ReactionsContent;
 
 import runtime.Composables;
 import runtime.ComposeKey;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.signup.ui.ScreenContentLambda;
 
@@ -135,18 +133,14 @@ import spacing.Spacing;
 
 import strings.CountryFormatter;
 
-import app.ranges.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import theme.ThemeAccessors;
 
 import app.colors.ButtonColors;
 import app.colors.ThemeTypography;
 
-import app.chat.send.AlignmentConstants;
-import app.chat.send.Alignments;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
 
 /**
@@ -178,9 +172,9 @@ public abstract class BlastPanelsKt {
     public static final void showBlastContent(
         ContentUiState contentUiState, HeaderUiState headerUiState,
         BlastTextBarUiState blastTextBarUiState, TelleTixViewModelState telleTixViewModelState,
-        Scope2 scope2, PickerState pickerState, EventSink eventSink,
+        Scope2 scope2, PickerState pickerState, Function1 eventSink,
         Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2105383349);
         // Bit flags recording which parameters changed since the last composition
         int dirty = changed | (composerImpl.changed(contentUiState) ? 4 : 2)
@@ -193,7 +187,7 @@ public abstract class BlastPanelsKt {
         // when the result equals 0x92492 (599186): bit 0 clear and every low "unchanged" bit set.
         // The scope2 slot (8192) is never queried here, so its bit can only come from the incoming
         // changed value.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composerImpl.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             // The color set starts from the background color of the ThemeTypography provided under
             // ShapeTokens.LOCAL.
             MelsaTraColors colors = ImageDecoder.build(
@@ -207,12 +201,12 @@ public abstract class BlastPanelsKt {
             boolean invalidate = (dirty & 0x380000) == 1048576;
             Object value = composerImpl.rememberedValue();
             // Without a sink change, the callback is created only on first composition, when the
-            // slot still holds ComposerCompanion.EMPTY. MenuAction index 6 sends BlastCloseClick.
-            if (invalidate || value == ComposerCompanion.EMPTY) {
+            // slot still holds Composer.Companion.getEmpty(). MenuAction index 6 sends BlastCloseClick.
+            if (invalidate || value == Composer.Companion.getEmpty()) {
                 value = new MenuAction(6, eventSink);
                 composerImpl.updateRememberedValue(value);
             }
-            Callback callback = (Callback) value;
+            Function0 callback = (Function0) value;
             // Each child lambda gets a fixed key and captures the current arguments, so the
             // children see the latest state on every run of this body.
             ComposableLambda screenLambda = ComposableFactory.lambda(
@@ -243,10 +237,10 @@ public abstract class BlastPanelsKt {
         // same inputs.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentWrapper(
+            scope.updateScope(new ContentWrapper(
                 contentUiState, headerUiState, blastTextBarUiState,
                 telleTixViewModelState, scope2, pickerState,
-                eventSink, changed, 1);
+                eventSink, changed, 1));
         }
     }
 
@@ -259,19 +253,19 @@ public abstract class BlastPanelsKt {
         String str, Integer num, ActionButtonSize actionButtonSize,
         ActionButtonColors actionButtonColors, boolean enabled, boolean selected,
         Integer num2, ContentStyle contentStyle, long seed,
-        Callback callback, Composer composer, int changed) {
+        Function0 callback, Composer composer, int changed) {
         // num2 is kept as a Number so it can later be assigned to the badge variable, which stays
         // null when the badge is hidden.
         Number badgeSource = num2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(723462322);
         // Bit flags recording which parameters changed since the last composition
         int dirty = changed | (composerImpl.changed(str) ? 4 : 2)
                 | (composerImpl.changed(num) ? 32 : 16)
                 | (composerImpl.changed(actionButtonSize) ? 256 : 128)
                 | (composerImpl.changed(actionButtonColors) ? 2048 : 1024)
-                | (composerImpl.changedBoolean(enabled) ? 16384 : 8192)
-                | (composerImpl.changedBoolean(selected) ? 131072 : 65536)
+                | (composerImpl.changed(enabled) ? 16384 : 8192)
+                | (composerImpl.changed(selected) ? 131072 : 65536)
                 | (composerImpl.changed(num2) ? 1048576 : 524288)
                 | (composerImpl.changed(contentStyle) ? 8388608 : 4194304)
                 | 0x2000000
@@ -279,13 +273,13 @@ public abstract class BlastPanelsKt {
         // The constant 0x2000000 marks seed's slot (bits 25 to 27) without querying the composer.
         // Skipping requires the masked bits to equal 0x12492492, meaning bit 0 is clear and every
         // slot's low bit is set.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             composerImpl.startDefaults();
             int flags;
             // When the caller sets bit 0 and defaults are still valid, the passed seed is kept and
             // the defaults group is skipped. Otherwise seed is overwritten with
             // SeedProvider.current, so the argument's value is not used on that path.
-            if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 // Both branches clear bits 25 to 27 with 0xf1ffffff, so the seed slot never
                 // reaches the flags passed on to ActionButton.
@@ -296,28 +290,28 @@ public abstract class BlastPanelsKt {
             }
             composerImpl.endDefaults();
             // The box's measure policy anchors its children at top start.
-            SuspendLauncher boxPolicy = BoxLayout.rememberBoxPolicy(AlignmentConstants.topStart, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView localMap = composerImpl.currentLocalMap();
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-            Modifier2 boxModifier = ModifierExtensions.materialize(emptyModifier, composerImpl);
+            SuspendLauncher boxPolicy = BoxLayout.rememberBoxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             ComposeCache.companion.getClass();
-            Callback nodeFactory = ComposeNodeFactory.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // On first composition (inserting) a node is created from nodeFactory; later
             // compositions reuse the existing node. The setters then push the measure policy,
             // composition locals, key hash and modifier onto it, and endGroup(true) below closes
             // it.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Composables.setValue(boxPolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-            Composables.setValue(localMap, ComposeNodeFactory.setLocalMap, composerImpl);
-            Composables.setValue(hashCode, ComposeNodeFactory.setCompositeKeyHash, composerImpl);
-            Composables.runSetter(ComposeNodeFactory.applyKeyHash, composerImpl);
-            Composables.setValue(boxModifier, ComposeNodeFactory.setModifier, composerImpl);
+            Composables.setValue(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.setValue(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.setValue(hashCode, ComposeUiNode.setCompositeKeyHash, composerImpl);
+            Composables.runSetter(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.setValue(boxModifier, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             // flags are repacked into ActionButton's own slot layout. For example, flags << 15 &
             // 0x70000 moves str's slot (bits 1 to 3) to bits 16 to 18, and flags >> 21 & 0x380
             // moves callback's slot (bits 28 to 30) down to bits 7 to 9. The content lambda
@@ -344,29 +338,29 @@ public abstract class BlastPanelsKt {
             // 1724461373), so the composer can tell them apart when the count crosses zero.
             if (badge == null) {
                 composerImpl.startReplaceGroup(1724461372);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1724461373);
                 int intValue = badge.intValue();
                 float badgeSpacing = Spacing.small;
                 int drawDefault = DrawDefaults.defaultValue;
-                Alignments center = AlignmentConstants.center;
-                Modifier2 badgeModifier = LocalContent.INSTANCE.align(emptyModifier, center);
+                androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+                Modifier badgeModifier = LocalContent.INSTANCE.align(emptyModifier, center);
                 // No argument feeds this ConfigLambda(14), so it is created on first composition
                 // and then reused from the slot without any invalidation check.
                 Object value = composerImpl.rememberedValue();
-                if (value == ComposerCompanion.EMPTY) {
+                if (value == Composer.Companion.getEmpty()) {
                     value = new ConfigLambda(14);
                     composerImpl.updateRememberedValue(value);
                 }
                 // The badge is centered in the box, decorated through ColorUtils.withGraphics with
                 // the remembered value, and spaced with Spacing.small.
-                AppUtils.Badge(intValue, ColorUtils.withGraphics(badgeModifier, (EventSink) value), badgeSpacing,
+                AppUtils.Badge(intValue, ColorUtils.withGraphics(badgeModifier, (Function1) value), badgeSpacing,
                     composerImpl, 0, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the box node that startReusableNode opened.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -374,9 +368,9 @@ public abstract class BlastPanelsKt {
         // the resolved seed rather than necessarily the value passed in.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ReactionsContent(
+            scope.updateScope(new ReactionsContent(
                 str, num, actionButtonSize, actionButtonColors, enabled, selected,
-                num2, contentStyle, seed, callback, changed);
+                num2, contentStyle, seed, callback, changed));
         }
     }
 
@@ -388,8 +382,8 @@ public abstract class BlastPanelsKt {
     public static final void showBlastList(
         HeaderUiState headerUiState, ContentUiState contentUiState,
         BannerContent bannerContent, BlastTextBarUiState blastTextBarUiState,
-        EventSink eventSink, Callback callback, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Function1 eventSink, Function0 callback, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-947931421);
         // Bit flags recording which parameters changed since the last composition
         int dirty;
@@ -412,29 +406,29 @@ public abstract class BlastPanelsKt {
         int flags = (0x30000 & changed) == 0 ? dirty2 | (composerImpl.changedInstance(callback) ? 131072 : 65536) : dirty2;
         // 0x12493 keeps bit 0 and the low bit of the headerUiState through callback slots. The
         // body is skipped only when the result equals 0x12492 (74898).
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x12493) != 74898)) {
+        if (composerImpl.shouldExecute((flags & 0x12493) != 74898, flags & 1)) {
             int drawDefault = DrawDefaults.defaultValue;
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-            Modifier2 fillModifier = SizeModifiers.fillSize(emptyModifier, 1.0F);
-            SuspendLauncher boxPolicy = BoxLayout.rememberBoxPolicy(AlignmentConstants.topStart, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView localMap = composerImpl.currentLocalMap();
-            Modifier2 boxModifier = ModifierExtensions.materialize(fillModifier, composerImpl);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier fillModifier = SizeKt.fillMaxSize(emptyModifier, 1.0F);
+            SuspendLauncher boxPolicy = BoxLayout.rememberBoxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             ComposeCache.companion.getClass();
-            Callback nodeFactory = ComposeNodeFactory.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Composables.setValue(boxPolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-            Composables.setValue(localMap, ComposeNodeFactory.setLocalMap, composerImpl);
-            Composables.setValue(hashCode, ComposeNodeFactory.setCompositeKeyHash, composerImpl);
-            Composables.runSetter(ComposeNodeFactory.applyKeyHash, composerImpl);
-            Composables.setValue(boxModifier, ComposeNodeFactory.setModifier, composerImpl);
+            Composables.setValue(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.setValue(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.setValue(hashCode, ComposeUiNode.setCompositeKeyHash, composerImpl);
+            Composables.runSetter(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.setValue(boxModifier, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             Object value = composerImpl.rememberedValue();
-            ComposeKey composeKey2 = ComposerCompanion.EMPTY;
+            ComposeKey composeKey2 = Composer.Companion.getEmpty();
             // While the slot holds EMPTY, the scope comes from EventUtils.rememberScope. Any other
             // slot value is cast and used directly as the Scope2.
             Scope2 scope2 = (Scope2) (value == composeKey2 ? EventUtils.rememberScope(composerImpl) : value);
@@ -442,7 +436,7 @@ public abstract class BlastPanelsKt {
             // blastTextBarUiState, so that argument must not be null.
             PickerState pickerState = PickerStateFactory.remember(
                 scope2, blastTextBarUiState.initialMenuTab, composerImpl, 0);
-            long colorValue = ColorValue.transparent;
+            long colorValue = Color.transparent;
             WeakHashMap weakHashMap = MultiProfileItemContinuation.registry;
             WindowInsets insets = Alignment.current(composerImpl).navigationBars;
             PickerState pickerState2;
@@ -461,8 +455,8 @@ public abstract class BlastPanelsKt {
                 composerImpl,
                 (flags << 12 & 0x380000) | 0xc06000,
                 15);
-            Alignments alignment = AlignmentConstants.bottomCenter;
-            Modifier2 rowModifier = LocalContent.INSTANCE.align(emptyModifier, alignment);
+            androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
+            Modifier rowModifier = LocalContent.INSTANCE.align(emptyModifier, alignment);
             // sinkFlags isolates eventSink's slot (bits 13 to 15). A value of 16384 means the sink
             // changed, which rebuilds all three remembered handlers together so none keeps the old
             // sink. MenuAction 4 sends BlastTabClick and MenuAction 5 sends BlastMediaClick.
@@ -473,14 +467,14 @@ public abstract class BlastPanelsKt {
                 onPrimaryValue = new MenuAction(4, eventSink);
                 composerImpl.updateRememberedValue(onPrimaryValue);
             }
-            Callback colorAction = (Callback) onPrimaryValue;
+            Function0 colorAction = (Function0) onPrimaryValue;
             boolean invalidate2 = sinkFlags == 16384;
             Object universalTabValue = composerImpl.rememberedValue();
             if (invalidate2 || universalTabValue == composeKey2) {
                 universalTabValue = new MenuAction(5, eventSink);
                 composerImpl.updateRememberedValue(universalTabValue);
             }
-            Callback universalTabAction = (Callback) universalTabValue;
+            Function0 universalTabAction = (Function0) universalTabValue;
             boolean invalidate3 = sinkFlags == 16384;
             Object eventSinkValue = composerImpl.rememberedValue();
             if (invalidate3 || eventSinkValue == composeKey2) {
@@ -491,11 +485,11 @@ public abstract class BlastPanelsKt {
             // bits inside 0x70, the slot of PixelSurface's second argument, which is callback.
             PixelsScreens.PixelSurface(
                 pickerState2, callback, colorAction, universalTabAction,
-                (EventSink) eventSinkValue, rowModifier, 0L,
+                (Function1) eventSinkValue, rowModifier, 0L,
                 composerImpl, (flags >> 12) & 0x70, 64);
             // Closes the full-size box node, after both the bottom sheet and the picker surface
             // have been emitted inside it.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -503,9 +497,9 @@ public abstract class BlastPanelsKt {
         // value, for later reruns.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentRefresher(
+            scope.updateScope(new ContentRefresher(
                 headerUiState, contentUiState, bannerContent, blastTextBarUiState,
-                eventSink, callback, changed, 1);
+                eventSink, callback, changed, 1));
         }
     }
 
@@ -516,25 +510,25 @@ public abstract class BlastPanelsKt {
      * first, is what callers and SuperBlastBannerUpdate must follow.
      */
     public static final void showSuperBlastBanner(
-        int changed, Modifier2 modifier, EventSink eventSink,
+        int changed, Modifier modifier, Function1 eventSink,
         Composer composer, boolean checked, boolean enabled) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1840083559);
         // Bit flags recording which parameters changed since the last composition
-        int dirty = changed | (composerImpl.changedBoolean(checked) ? 4 : 2)
+        int dirty = changed | (composerImpl.changed(checked) ? 4 : 2)
                 | (composerImpl.changedInstance(eventSink) ? 32 : 16) | 0x80
-                | (composerImpl.changedBoolean(enabled) ? 2048 : 1024);
-        Modifier2 currentModifier;
+                | (composerImpl.changed(enabled) ? 2048 : 1024);
+        Modifier currentModifier;
         // The constant 0x80 marks modifier's slot (bits 7 to 9) without querying the composer.
         // Skipping requires the bits under 0x493 to equal 0x492 (1170).
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             int flags;
             // With bit 0 set and valid defaults, the caller's modifier is kept. Otherwise
             // currentModifier falls back to the empty modifier, so a passed modifier is not used
             // on that path. Both paths clear the modifier slot with ~0x380.
-            if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 flags = dirty & ~0x380;
                 currentModifier = modifier;
@@ -546,23 +540,23 @@ public abstract class BlastPanelsKt {
             composerImpl.endDefaults();
             // The width is filled first and the height then goes through limitHeight, before the
             // gradient, clip and click handling are layered on top.
-            Modifier2 sizedModifier = SizeModifiers.limitHeight(
-                SizeModifiers.fillWidth(currentModifier, 1.0F), 0.0F, 86, 1);
+            Modifier sizedModifier = SizeKt.limitHeight(
+                SizeKt.fillMaxWidth(currentModifier, 1.0F), 0.0F, 86, 1);
             // Two gradient stops, at positions 0 and 0.5, are built from fixed color constants and
             // handed to ModuleUtils.brushOf in that order.
             Pair[] stops = new Pair[2];
             Float stopAt0 = 0.0F;
             long colorValue = ColorUtils.colorFromLong(2164260863L);
-            ColorValue stopColor0 = new ColorValue(colorValue);
+            Color stopColor0 = new Color(colorValue);
             stops[0] = new Pair(stopAt0, stopColor0);
             Float stopAt1 = 0.5F;
             long colorValue2 = ColorUtils.colorFromInt(16777215);
-            ColorValue stopColor1 = new ColorValue(colorValue2);
+            Color stopColor1 = new Color(colorValue2);
             stops[1] = new Pair(stopAt1, stopColor1);
             // The order of wrapping is fixed: the gradient is drawn in the card shape, the result
             // is clipped to the same card shape, and only then is clickable applied with checked,
             // enabled, a CornerShape and eventSink.
-            Modifier2 bannerModifier = ContentModifiers.clickable(
+            Modifier bannerModifier = ContentModifiers.clickable(
                 ModifierFactory.clip(
                     BackgroundModifiers.gradientBackground(sizedModifier, 1, ModuleUtils.brushOf(stops),
                         ThemeAccessors.shapes(composerImpl).card),
@@ -571,44 +565,44 @@ public abstract class BlastPanelsKt {
             // ConfigLambda(13) has no inputs, so it is created once and reused. It is applied
             // through ModifierFactory.layer on top of the clickable card.
             Object comboClickValue = composerImpl.rememberedValue();
-            if (comboClickValue == ComposerCompanion.EMPTY) {
+            if (comboClickValue == Composer.Companion.getEmpty()) {
                 comboClickValue = new ConfigLambda(13);
                 composerImpl.updateRememberedValue(comboClickValue);
             }
-            Modifier2 comboModifier = ModifierFactory.layer(bannerModifier, (EventSink) comboClickValue);
-            VerticalAlignment iconVerticalAlignment = AlignmentConstants.centerVertically;
+            Modifier comboModifier = ModifierFactory.layer(bannerModifier, (Function1) comboClickValue);
+            VerticalAlignment iconVerticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             // The row places its children from the start and centers them vertically.
             LayoutResult rowPolicy = ColumnMeasurePolicy.rowPolicy(
-                Alignment2.start, iconVerticalAlignment, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView localMap = composerImpl.currentLocalMap();
-            Modifier2 rowModifier = ModifierExtensions.materialize(comboModifier, composerImpl);
+                Arrangement.INSTANCE.getStart(), iconVerticalAlignment, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, comboModifier);
             ComposeCache.companion.getClass();
-            Callback nodeFactory = ComposeNodeFactory.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The same create-or-reuse node sequence as the other functions, but the setters are
             // held in locals so the nested column below can reuse them.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.setValue(rowPolicy, setMeasurePolicy, composerImpl);
-            NodeSetter setLocalMap = ComposeNodeFactory.setLocalMap;
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.setValue(localMap, setLocalMap, composerImpl);
             Integer hashCodeBoxed = hashCode;
-            NodeSetter setCompositeKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
             Composables.setValue(hashCodeBoxed, setCompositeKeyHash, composerImpl);
-            NodeSetterBlock setBlock = ComposeNodeFactory.applyKeyHash;
+            NodeSetterBlock setBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.runSetter(setBlock, composerImpl);
-            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.setValue(rowModifier, setModifier, composerImpl);
             int drawDefault2 = DrawDefaults.defaultValue;
             float spacing = Spacing.medium;
             // The icon gets horizontal padding of Spacing.medium and a fixed size of 72.
             IconComposables.Icon(
-                2131231893, SizeModifiers.setSize(ContentScope.padding(emptyModifier, spacing, 0.0F, 2), 72),
+                2131231893, SizeKt.setSize(ContentScope.padding(emptyModifier, spacing, 0.0F, 2), 72),
                 null, null, 0.0F,
                 null, composerImpl, 0, 124);
             // The guard rejects non-positive weights; with the literal 1.0 it never throws.
@@ -617,14 +611,14 @@ public abstract class BlastPanelsKt {
             }
             // A weight of 1.0 with fill set to true makes the text column the only weighted child
             // of the row.
-            WeightModifier weightModifier = new WeightModifier(1.0F, true);
+            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
             ColumnMeasurePolicy2 columnLayoutResult = BoxFactory.columnPolicy(
-                Alignment2.top, AlignmentConstants.startHorizontally, composerImpl, 0);
-            int columnHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView columnLocalMap = composerImpl.currentLocalMap();
-            Modifier2 columnModifier = ModifierExtensions.materialize(weightModifier, composerImpl);
+                Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+            int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -641,7 +635,7 @@ public abstract class BlastPanelsKt {
             // bits from spreading into x.
             long shadowOffset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(4.0F) & 0xffffffffL;
             // The title shadow uses the inverse content color at 25% alpha with a blur of 8.
-            long shadowColor = ColorValue.copyAlpha(ThemeAccessors.colors(composerImpl).content.inverse, 0.25F);
+            long shadowColor = Color.copyAlpha(ThemeAccessors.colors(composerImpl).content.inverse, 0.25F);
             w0_2.a(
                 title, null,
                 0L, 0L, titleColor,
@@ -654,10 +648,10 @@ public abstract class BlastPanelsKt {
                 R.string.super_blast_banner_description);
             // The description uses the main content color at 80% alpha and a smaller shadow
             // offset, y = 2 instead of 4.
-            long descriptionColor = ColorValue.copyAlpha(ThemeAccessors.colors(composerImpl).content.main, 0.8F);
+            long descriptionColor = Color.copyAlpha(ThemeAccessors.colors(composerImpl).content.main, 0.8F);
             TextStyle descriptionStyle = ThemeAccessors.typography(composerImpl).bodyStyle;
             long descriptionShadowOffset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(2.0F) & 0xffffffffL;
-            long descriptionShadowColor = ColorValue.copyAlpha(ThemeAccessors.colors(composerImpl).content.inverse, 0.25F);
+            long descriptionShadowColor = Color.copyAlpha(ThemeAccessors.colors(composerImpl).content.inverse, 0.25F);
             w0_2.a(
                 description, null,
                 0L, 0L, descriptionColor,
@@ -669,7 +663,7 @@ public abstract class BlastPanelsKt {
                 composerImpl, 0, 6, 3054);
             // Closes the text column node, so the control and spacer that follow are children of
             // the row.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // The flags keep checked's slot with flags & 0xe. flags >> 3 & 0x380 moves enabled's
             // slot (bits 10 to 12) to bits 7 to 9, and flags << 12 & 0x70000 moves eventSink's
             // slot (bits 4 to 6) to bits 16 to 18.
@@ -678,9 +672,9 @@ public abstract class BlastPanelsKt {
                 eventSink, composerImpl, (flags & 0xe) | (flags >> 3 & 0x380) | (flags << 12 & 0x70000), 18);
             // The trailing spacer uses Spacing.medium, the same value as the icon's horizontal
             // padding.
-            ContentScope.Spacer(SizeModifiers.setSize(emptyModifier, spacing), composerImpl);
+            ContentScope.Spacer(SizeKt.setSize(emptyModifier, spacing), composerImpl);
             // Closes the row node opened for the banner.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             // A skipped run has no defaults phase, so the caller's modifier is carried into the
@@ -691,8 +685,8 @@ public abstract class BlastPanelsKt {
         if (scope != null) {
             // The update block stores currentModifier, which is the resolved modifier (possibly
             // the empty fallback), along with the caller's changed value.
-            scope.updateBlock = new SuperBlastBannerUpdate(
-                checked, eventSink, currentModifier, enabled, changed);
+            scope.updateScope(new SuperBlastBannerUpdate(
+                checked, eventSink, currentModifier, enabled, changed));
         }
     }
 }

@@ -8,8 +8,8 @@ package app.blast.ui3;
 import co.dortavio.features.blast.common.presentation.presentation.BlastPlatformClick;
 import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.main.FriendsDiscoveryClick;
 
-import functions.Callback;
-import functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.user.thirdparty.Platform;
 
@@ -19,12 +19,12 @@ import runtime.Unit;
  * All three fields are final, so one instance always sends the same kind of event for the same
  * payload.
  */
-public final class BlastRouteAction implements Callback {
+public final class BlastRouteAction implements Function0 {
     public final int index;
-    public final EventSink eventSink;
+    public final Function1 eventSink;
     public final Platform payload;
 
-    public BlastRouteAction(EventSink eventSink, Platform payload, int index) {
+    public BlastRouteAction(Function1 eventSink, Platform payload, int index) {
         this.index = index;
         this.eventSink = eventSink;
         this.payload = payload;
@@ -35,21 +35,21 @@ public final class BlastRouteAction implements Callback {
         switch (this.index) {
             case 0: {
                 BlastPlatformClick event = new BlastPlatformClick(this.payload);
-                this.eventSink.send(event);
+                this.eventSink.invoke(event);
                 break;
             }
             // Indexes 1 and 2 behave identically: both send the Platform object itself rather than
             // a wrapping event.
             case 1:
-                this.eventSink.send(this.payload);
+                this.eventSink.invoke(this.payload);
                 break;
             case 2:
-                this.eventSink.send(this.payload);
+                this.eventSink.invoke(this.payload);
                 break;
             // Index 3 and any out-of-range value, including negatives, send FriendsDiscoveryClick.
             default: {
                 FriendsDiscoveryClick event = new FriendsDiscoveryClick(this.payload);
-                this.eventSink.send(event);
+                this.eventSink.invoke(event);
                 break;
             }
         }

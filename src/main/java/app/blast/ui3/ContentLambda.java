@@ -8,17 +8,16 @@
  */
 package app.blast.ui3;
 
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.composable.ComposableFactory;
 import app.compose.invoker.ScreenContentLambda2;
 import runtime.Unit;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.layout.Arrangement;
 import app.platform.PlatformLocals;
 import app.platform.ScreenConfig;
 import app.runtime.Composables;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.selection.CallNumberEvent;
 import app.spacing.Spacing;
 import app.text.TextAppearance;
@@ -28,7 +27,7 @@ import app.ui.compose7.TextComposables;
 import draw.offset.DrawDefaults;
 
 /**
- * Each instance must be invoked with a ComposerImpl first and an Integer second; any other
+ * Each instance must be invoked with a Composer first and an Integer second; any other
  * argument types make the casts in invoke throw.
  */
 public final class ContentLambda implements Function2 {
@@ -47,7 +46,7 @@ public final class ContentLambda implements Function2 {
     public final long seed;
     public final boolean isOwn;
     /**
-     * Holds the ActionButtonColors for kinds 0 and 1 or the Modifier2 for kind 2; extra likewise
+     * Holds the ActionButtonColors for kinds 0 and 1 or the Modifier for kind 2; extra likewise
      * holds a TextAppearance or a CallNumberEvent.
      */
     public final Object style;
@@ -66,7 +65,7 @@ public final class ContentLambda implements Function2 {
     }
 
     // kind 2
-    public ContentLambda(ScreenConfig screenConfig, long seed, boolean isOwn, Modifier2 modifier2, CallNumberEvent callNumberEvent) {
+    public ContentLambda(ScreenConfig screenConfig, long seed, boolean isOwn, Modifier modifier2, CallNumberEvent callNumberEvent) {
         this.kind = 2;
         this.value = screenConfig;
         this.seed = seed;
@@ -88,12 +87,12 @@ public final class ContentLambda implements Function2 {
                 Integer num = (Integer) value;
                 ActionButtonColors actionButtonColors = (ActionButtonColors) style;
                 TextAppearance textAppearance = (TextAppearance) extra;
-                ComposerImpl composer = (ComposerImpl) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 // The change bits are split into their low bit and a test of the low two bits
                 // against 2. For example, 2 gives (2 & 3) == 2, so false, while 3 gives true. When
                 // shouldExecute returns false the body is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     if (num != null) {
                         // Each branch opens a group with its own key, and the shared endGroup
                         // below closes whichever group was opened, so start and end stay paired
@@ -101,14 +100,14 @@ public final class ContentLambda implements Function2 {
                         composer.startReplaceGroup(-31592896);
                         int defaultValue = DrawDefaults.defaultValue;
                         float padding = Spacing.contentPadding;
-                        Modifier2 paddedModifier = Arrangement.padding(ModifierCompanion.INSTANCE, padding, 0.0f, 0.0f, 0.0f, 14);
+                        Modifier paddedModifier = Arrangement.padding(Modifier.Companion, padding, 0.0f, 0.0f, 0.0f, 14);
                         // A true isOwn selects titleTextColor; otherwise disabledTitleTextColor is
                         // used.
                         TextComposables.text(num, isOwn ? actionButtonColors.titleTextColor : actionButtonColors.disabledTitleTextColor, paddedModifier, textAppearance, this.seed, null, composer, 0, 32);
                     } else {
                         composer.startReplaceGroup(-45443107);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -117,9 +116,9 @@ public final class ContentLambda implements Function2 {
                 Integer num2 = (Integer) value;
                 ActionButtonColors actionButtonColors2 = (ActionButtonColors) style;
                 TextAppearance textAppearance2 = (TextAppearance) extra;
-                ComposerImpl composer2 = (ComposerImpl) p1;
+                Composer composer2 = (Composer) p1;
                 int intValue2 = (Integer) p2;
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Produces the same output as kind 0, but the null test comes first and the
                     // group keys differ from kind 0's.
                     if (num2 == null) {
@@ -128,21 +127,21 @@ public final class ContentLambda implements Function2 {
                         composer2.startReplaceGroup(56754606);
                         int defaultValue2 = DrawDefaults.defaultValue;
                         float padding2 = Spacing.contentPadding;
-                        Modifier2 paddedModifier2 = Arrangement.padding(ModifierCompanion.INSTANCE, padding2, 0.0f, 0.0f, 0.0f, 14);
+                        Modifier paddedModifier2 = Arrangement.padding(Modifier.Companion, padding2, 0.0f, 0.0f, 0.0f, 14);
                         TextComposables.text(num2, isOwn ? actionButtonColors2.titleTextColor : actionButtonColors2.disabledTitleTextColor, paddedModifier2, textAppearance2, this.seed, null, composer2, 0, 32);
                     }
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
             default:
                 ScreenConfig screenConfig = (ScreenConfig) value;
-                Modifier2 modifier2 = (Modifier2) style;
+                Modifier modifier2 = (Modifier) style;
                 CallNumberEvent callNumberEvent = (CallNumberEvent) extra;
-                ComposerImpl composer3 = (ComposerImpl) p1;
+                Composer composer3 = (Composer) p1;
                 int intValue3 = (Integer) p2;
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // Makes screenConfig the value of localScreenConfig for the wrapped block,
                     // which is a ScreenContentLambda2 built from the remaining fields and
                     // registered under a fixed key.

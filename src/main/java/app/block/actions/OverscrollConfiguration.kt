@@ -1,7 +1,7 @@
 package app.block.actions
 
 import graphics.ColorUtils
-import graphics.ColorValue
+import androidx.compose.ui.graphics.Color
 import app.layout.TelleTixViewModelState
 import insets.Paddings
 
@@ -12,7 +12,7 @@ data class OverscrollConfiguration(
     /**
      * Glow color of the overscroll effect.
      */
-    val glowColor: ColorValue = ColorUtils.fromArgb(0xFF666666),
+    val glowColor: Color = ColorUtils.fromArgb(0xFF666666),
 
     /**
      * Padding for where to draw to the overscroll glow.

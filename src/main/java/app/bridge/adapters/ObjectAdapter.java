@@ -98,7 +98,7 @@ import calls.RemoteCall;
 import checks.Checks;
 import clients.ServiceClient;
 import combos.FeatureCombination;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import encoder.EncoderCallback;
 import net.ellazo.ApiErrorCause;
 import net.ellazo.ApiJsonErrorResponseBody;

@@ -6,15 +6,15 @@ package app.cache.preferences;
 
 import app.continuation3.SuspendStep;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Action continuation: buffers the resume value and re-enters invoke().
-public final class ActionContinuation extends Continuation {
+public final class ActionContinuation extends ContinuationImpl {
     public final SuspendStep sink;
     public Object result;
     public int state;
 
-    public ActionContinuation(SuspendStep sink, coroutine.api.Continuation continuation) {
+    public ActionContinuation(SuspendStep sink, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.sink = sink;
     }

@@ -7,7 +7,7 @@
  */
 package app.cache.preferences;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleRegistry;
 
 import app.animation3.PlayerState;
 import app.animation3.StateDispatcher;
@@ -33,8 +33,8 @@ import app.dispatch17.DispatchingSuspendFunction;
 import app.filter.ValueFilterCollector;
 
 import app.flow5.CollectingFlow;
-import app.flow5.Flow;
-import app.flow5.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.flow5.FlowCollectorSource;
 import app.flow5.FlowGroup;
 import app.flow5.FlowHolder;
@@ -66,7 +66,7 @@ import app.user.sync.UserFeedFlowMapper;
 import app.coroutines17.SpotlightRefreshSync;
 import app.coroutines17.SpotlightRepository;
 
-import coroutine.api.Continuation;
+import kotlin.coroutines.Continuation;
 
 import co.dortavio.yellowapp.profile.presentation.ui.edit.ObjectArrayFactory;
 
@@ -75,7 +75,7 @@ import coroutines.dispatch.SuspendLambda;
 
 import combine.FlowCombiner;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import launcher.AsyncLauncher;
 
@@ -199,11 +199,11 @@ public final class CacheActionFlow implements Flow {
                 Object obj21 = ((FlowGroup) this.source).collect(new TaskRunner(17, flowCollector, (TagsViewModel) this.argument), continuation);
                 return obj21 == CoroutineState.COROUTINE_SUSPENDED ? obj21 : Unit.INSTANCE;
             case 22:
-                Object obj22 = ((Flow) this.source).collect(new TaskRunner(18, flowCollector, (Callback) this.argument), continuation);
+                Object obj22 = ((Flow) this.source).collect(new TaskRunner(18, flowCollector, (Function0) this.argument), continuation);
                 return obj22 == CoroutineState.COROUTINE_SUSPENDED ? obj22 : Unit.INSTANCE;
             case 23:
-                // Kind 23 expects the source as a FlowCollectorWrapper and the argument as z_2.
-                Object obj23 = ((FlowCollectorWrapper) this.source).collect(new TaskRunner(19, flowCollector, (z_2) this.argument), continuation);
+                // Kind 23 expects the source as a FlowCollectorWrapper and the argument as LifecycleRegistry.
+                Object obj23 = ((FlowCollectorWrapper) this.source).collect(new TaskRunner(19, flowCollector, (LifecycleRegistry) this.argument), continuation);
                 return obj23 == CoroutineState.COROUTINE_SUSPENDED ? obj23 : Unit.INSTANCE;
             default:
                 // Any unlisted kind lands here. An unexpected value therefore casts source to

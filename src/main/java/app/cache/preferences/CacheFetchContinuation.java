@@ -7,15 +7,15 @@ package app.cache.preferences;
 
 import app.filter.ValueFilterCollector;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Cache fetch continuation: buffers resume() outcome and re-enters invoke().
-public final class CacheFetchContinuation extends Continuation {
+public final class CacheFetchContinuation extends ContinuationImpl {
     public final ValueFilterCollector fetcher;
     public Object result;
     public int state;
 
-    public CacheFetchContinuation(ValueFilterCollector fetcher, coroutine.api.Continuation continuation) {
+    public CacheFetchContinuation(ValueFilterCollector fetcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.fetcher = fetcher;
     }

@@ -6,15 +6,15 @@ package app.cache.preferences;
 
 import app.model.BaseStore;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Clear-cache continuation stores the callback result and retries refresh().
-public final class ClearCacheContinuation extends Continuation {
+public final class ClearCacheContinuation extends ContinuationImpl {
     public final BaseStore cache;
     public Object result;
     public int state;
 
-    public ClearCacheContinuation(BaseStore cache, Continuation continuation) {
+    public ClearCacheContinuation(BaseStore cache, ContinuationImpl continuation) {
         super(continuation);
         this.cache = cache;
     }

@@ -6,15 +6,15 @@ package app.cache.preferences;
 
 import app.coroutines.SuspendStepper;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Clear fetch continuation: buffers result and re-enters process().
-public final class ClearFetchContinuation extends Continuation {
+public final class ClearFetchContinuation extends ContinuationImpl {
     public final SuspendStepper fetcher;
     public Object result;
     public int state;
 
-    public ClearFetchContinuation(SuspendStepper fetcher, coroutine.api.Continuation continuation) {
+    public ClearFetchContinuation(SuspendStepper fetcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.fetcher = fetcher;
     }

@@ -6,15 +6,15 @@ package app.cache.preferences;
 
 import app.coroutines.SuspendStepper;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Fetch continuation A: buffers resume() outcome and re-enters process().
-public final class FetchContinuationA extends Continuation {
+public final class FetchContinuationA extends ContinuationImpl {
     public final SuspendStepper fetcher;
     public Object result;
     public int state;
 
-    public FetchContinuationA(SuspendStepper fetcher, coroutine.api.Continuation continuation) {
+    public FetchContinuationA(SuspendStepper fetcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.fetcher = fetcher;
     }

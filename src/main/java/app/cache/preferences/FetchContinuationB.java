@@ -4,15 +4,15 @@
  */
 package app.cache.preferences;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Fetch continuation B: buffers resume() outcome and re-enters load().
-public final class FetchContinuationB extends Continuation {
+public final class FetchContinuationB extends ContinuationImpl {
     public final FloatPreferenceFlow fetcher;
     public Object result;
     public int state;
 
-    public FetchContinuationB(FloatPreferenceFlow fetcher, coroutine.api.Continuation continuation) {
+    public FetchContinuationB(FloatPreferenceFlow fetcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.fetcher = fetcher;
     }

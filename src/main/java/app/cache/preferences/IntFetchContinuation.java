@@ -4,15 +4,15 @@
  */
 package app.cache.preferences;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Int fetch continuation: buffers resume() outcome and re-enters load().
-public final class IntFetchContinuation extends Continuation {
+public final class IntFetchContinuation extends ContinuationImpl {
     public final PrefIntFetcher fetcher;
     public Object result;
     public int state;
 
-    public IntFetchContinuation(PrefIntFetcher fetcher, coroutine.api.Continuation continuation) {
+    public IntFetchContinuation(PrefIntFetcher fetcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.fetcher = fetcher;
     }

@@ -15,7 +15,7 @@ import app.model.BaseStore;
 
 import app.resume.ResumeCallback;
 
-import app.runtime.EmptyResult;
+import kotlin.Unit;
 
 import coroutine.base.AbstractSuspendLambda;
 
@@ -48,9 +48,9 @@ public final class IntPreferenceAccess extends AbstractSuspendLambda implements 
             case 0:
                 // Both branches are the same. scope is only cast, and create never uses it, so the
                 // outcome depends on store, key and defaultValue alone.
-                return ((IntPreferenceAccess) create((ResumeCallback) continuation, (TaskScope) scope)).invokeSuspend(EmptyResult.INSTANCE);
+                return ((IntPreferenceAccess) create((ResumeCallback) continuation, (TaskScope) scope)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((IntPreferenceAccess) create((ResumeCallback) continuation, (TaskScope) scope)).invokeSuspend(EmptyResult.INSTANCE);
+                return ((IntPreferenceAccess) create((ResumeCallback) continuation, (TaskScope) scope)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -82,7 +82,7 @@ public final class IntPreferenceAccess extends AbstractSuspendLambda implements 
                 // commit writes synchronously and returns whether it succeeded. That boolean is
                 // dropped here, so a failed write still ends with the empty result.
                 edit.commit();
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,15 +4,15 @@
  */
 package app.cache.preferences;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // List fetch continuation: buffers resume() outcome and re-enters load().
-public final class ListFetchContinuation extends Continuation {
+public final class ListFetchContinuation extends ContinuationImpl {
     public final PrefStringFetcher fetcher;
     public Object result;
     public int state;
 
-    public ListFetchContinuation(PrefStringFetcher fetcher, coroutine.api.Continuation continuation) {
+    public ListFetchContinuation(PrefStringFetcher fetcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.fetcher = fetcher;
     }

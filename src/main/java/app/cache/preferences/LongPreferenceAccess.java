@@ -15,7 +15,7 @@ import app.model.BaseStore;
 
 import app.resume.ResumeCallback;
 
-import app.runtime.EmptyResult;
+import kotlin.Unit;
 
 import coroutine.base.AbstractSuspendLambda;
 
@@ -47,9 +47,9 @@ public final class LongPreferenceAccess extends AbstractSuspendLambda implements
         switch (this.mode) {
             case 0:
                 // The two branches do the same thing. The TaskScope cast is the only use of scope.
-                return ((LongPreferenceAccess) create((ResumeCallback) continuation, (TaskScope) scope)).invokeSuspend(EmptyResult.INSTANCE);
+                return ((LongPreferenceAccess) create((ResumeCallback) continuation, (TaskScope) scope)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((LongPreferenceAccess) create((ResumeCallback) continuation, (TaskScope) scope)).invokeSuspend(EmptyResult.INSTANCE);
+                return ((LongPreferenceAccess) create((ResumeCallback) continuation, (TaskScope) scope)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -81,7 +81,7 @@ public final class LongPreferenceAccess extends AbstractSuspendLambda implements
                 // commit blocks until the write is done, and its success flag is ignored, so a
                 // failed write still returns normally.
                 edit.commit();
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

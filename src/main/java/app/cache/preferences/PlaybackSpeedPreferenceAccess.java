@@ -18,7 +18,7 @@ import app.model.BaseStore;
 
 import app.resume.ResumeCallback;
 
-import app.runtime.EmptyResult;
+import kotlin.Unit;
 
 import coroutine.base.AbstractSuspendLambda;
 
@@ -53,12 +53,12 @@ public final class PlaybackSpeedPreferenceAccess extends AbstractSuspendLambda i
     public final Object invoke(Object argument, Object continuation) {
         switch (this.mode) {
             case 0:
-                return ((PlaybackSpeedPreferenceAccess) create((ResumeCallback) continuation, (TaskScope) argument)).invokeSuspend(EmptyResult.INSTANCE);
+                return ((PlaybackSpeedPreferenceAccess) create((ResumeCallback) continuation, (TaskScope) argument)).invokeSuspend(Unit.INSTANCE);
             default:
                 // A non-Number argument fails here with ClassCastException. An Integer 2, for
                 // example, becomes 2.0f.
                 float floatValue = ((Number) argument).floatValue();
-                return ((PlaybackSpeedPreferenceAccess) create((ResumeCallback) continuation, floatValue)).invokeSuspend(EmptyResult.INSTANCE);
+                return ((PlaybackSpeedPreferenceAccess) create((ResumeCallback) continuation, floatValue)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -87,14 +87,14 @@ public final class PlaybackSpeedPreferenceAccess extends AbstractSuspendLambda i
                 // commit result is ignored.
                 edit.putFloat("audio_message_playback_speed", this.speed);
                 edit.commit();
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // The field is copied to a local before the rest of the step, and that copy is
                 // what gets boxed and published.
                 float speed = this.speed;
                 l1_2.d(result);
                 ((SharedValue) this.owner).update(null, new Float(speed));
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,15 +12,15 @@ import app.flow5.MutableFlow;
 
 import app.model.BaseStore;
 
-import coroutine.api.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 import coroutine.base.AbstractSuspendLambda;
 
-import coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Unit;
 
@@ -35,7 +35,7 @@ public final class PreferencesAccessor extends AbstractSuspendLambda implements 
         this.cache = cache;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         int mode = this.mode;
         CoroutineScope session = (CoroutineScope) p1;
@@ -56,7 +56,7 @@ public final class PreferencesAccessor extends AbstractSuspendLambda implements 
     }
 
     @Override
-    public final coroutine.api.Continuation create(coroutine.api.Continuation continuation, Object session) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object session) {
         switch (this.mode) {
             case 0:
                 return new PreferencesAccessor(this.cache, continuation, 0);

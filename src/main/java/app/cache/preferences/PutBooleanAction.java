@@ -10,15 +10,15 @@ import android.content.SharedPreferences;
 
 import app.model.BaseStore;
 
-import coroutine.api.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 import coroutine.base.AbstractSuspendLambda;
 
-import coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Unit;
 
@@ -60,7 +60,7 @@ public final class PutBooleanAction extends AbstractSuspendLambda implements Fun
     }
 
     @Override
-    public final coroutine.api.Continuation create(coroutine.api.Continuation continuation, Object session) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object session) {
         switch (this.kind) {
             case 0:
                 return new PutBooleanAction(this.cache,this.key,this.value, continuation,0);

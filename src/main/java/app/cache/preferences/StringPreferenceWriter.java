@@ -4,14 +4,14 @@
  */
 package app.cache.preferences;
 
-import app.flow5.Flow;
-import app.flow5.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.model.BaseStore;
 
 import app.profile.sync2.ProfileSyncSource;
 
-import coroutine.api.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineState;
 

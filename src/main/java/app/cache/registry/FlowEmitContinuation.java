@@ -1,7 +1,7 @@
 package app.cache.registry;
 
 import app.coroutine.core.Continuation;
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.flow19.SwitchedFlowEmitter;
 

@@ -2,7 +2,7 @@ package app.cache.registry;
 
 import java.util.ArrayList;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.flow.internal.ItemFilterUseCase;
 

@@ -2,7 +2,7 @@ package app.calendar.cursor;
 
 import app.flow9.BaseViewModel;
 
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Adds nothing of its own; passes the default value and dispatcher straight to BaseViewModel.

@@ -4,14 +4,14 @@ package app.calendar.range;
  * Holds the suspended state of isBirthDateValid. startDate and endDate keep their values across
  * the suspension.
  */
-public final class DateRangeContinuation extends app.coroutine.internal.ContinuationImpl {
+public final class DateRangeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public java.time.LocalDate startDate;
     public java.time.LocalDate endDate;
     public java.lang.Object result;
     public final app.calendar.range.ProfileValidator owner;
     public int label;
 
-    public DateRangeContinuation(app.calendar.range.ProfileValidator owner, app.coroutine.internal.ContinuationImpl continuation) {
+    public DateRangeContinuation(app.calendar.range.ProfileValidator owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -4,13 +4,13 @@ package app.calendar.range;
  * Holds the suspended state of isUsernameAvailable. retryOwner and result survive across the
  * suspension.
  */
-public final class OwnerContinuation extends app.coroutine.internal.ContinuationImpl {
+public final class OwnerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public java.lang.Object result;
     public final app.calendar.range.ProfileValidator owner;
     public app.calendar.range.ProfileValidator retryOwner;
     public int label;
 
-    public OwnerContinuation(app.calendar.range.ProfileValidator owner, app.coroutine.internal.ContinuationImpl continuation) {
+    public OwnerContinuation(app.calendar.range.ProfileValidator owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -3,12 +3,12 @@ package app.calendar.range;
 /**
  * Holds the suspended state of getMinBirthDate, which takes only this continuation on resume.
  */
-public final class ResultContinuation extends app.coroutine.internal.ContinuationImpl {
+public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public java.lang.Object result;
     public final app.calendar.range.ProfileValidator owner;
     public int label;
 
-    public ResultContinuation(app.calendar.range.ProfileValidator owner, app.coroutine.internal.ContinuationImpl continuation) {
+    public ResultContinuation(app.calendar.range.ProfileValidator owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

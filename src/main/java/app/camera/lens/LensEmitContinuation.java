@@ -1,16 +1,16 @@
 package app.camera.lens;
 
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LensEmitContinuation extends c_2 {
+public final class LensEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final LensesStateCollector collector;
 
     public LensEmitContinuation(LensesStateCollector collector,
-                                d_2 continuation) {
+                                Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -38,7 +38,7 @@ import screen.metrics.ScopeCancelTask;
 
 import sm1.e1_2;
 import sm1.i1_2;
-import sm1.j_2;
+import kotlinx.coroutines.flow.Flow;
 import sm1.k1_2;
 import sm1.r1_2;
 
@@ -78,20 +78,20 @@ public final class LensRepository {
         this.timeSource = timeSource;
         this.lensConfig = lensConfig;
         // All shared flows and the installer coroutine run in this scope on backgroundDispatcher.
-        this.scope = z_2.c(ac_2.j(z_2.f(), backgroundDispatcher));
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ac_2.j(z_2.f(), backgroundDispatcher));
         // Lens data is read from the "camerakit_lenses" directory under the key "A".
-        j_2 lensJsonReader = ie_2.c(contentFetcher, lensCacheDir, "A");
+        Flow lensJsonReader = ie_2.c(contentFetcher, lensCacheDir, "A");
         FlowStateView lensCache = new FlowStateView(lensJsonReader, 10);
-        j_2 storedLenses = sm1.u_2.u(new e1_2(6, lensCache, this));
+        Flow storedLenses = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new e1_2(6, lensCache, this));
         k1_2 installStateFlow = new k1_2(new CameraKitConfig(cameraX, null, 0));
         // cameraX.delegate must be a CameraKitSplitInstallChecker, or this cast throws
         // ClassCastException.
         CameraKitSplitInstallChecker installChecker = (CameraKitSplitInstallChecker) cameraX.delegate;
-        j_2 checkerFlow = sm1.u_2.F(new k1_2(new ContinuationLambda(installChecker, null, 4)),
+        Flow checkerFlow = kotlinx.coroutines.flow.FlowKt.flowOn(new k1_2(new ContinuationLambda(installChecker, null, 4)),
                 installChecker.dispatcher);
         // Availability merges install state with the checker's result. The checker runs on its own
         // dispatcher, and the merged flow runs on cameraX.store.
-        j_2 availabilityFlow = sm1.u_2.F(new TransformingFlow(installStateFlow, checkerFlow,
+        Flow availabilityFlow = kotlinx.coroutines.flow.FlowKt.flowOn(new TransformingFlow(installStateFlow, checkerFlow,
                 new BooleanCombineLambda(3, 19, null), 9), (u_2) cameraX.store);
         // The published state is stored lenses combined with availability through
         // LensStateCombiner.
@@ -119,6 +119,6 @@ public final class LensRepository {
         // The listener is registered only after the started check has passed.
         seenState.seen.add(cleanupListener);
         // The installer is launched last, once every flow and the listener are in place.
-        z_2.F(this.scope, null, 0, new LensesModuleInstaller(this, null, 0), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, new LensesModuleInstaller(this, null, 0), 3, null);
     }
 }

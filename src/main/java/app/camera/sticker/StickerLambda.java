@@ -7,11 +7,11 @@ package app.camera.sticker;
 
 import co.dortavio.features.takepicture.main.presentation.camera.TakePictureCameraUiModel;
 
-import functions.EventSink;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import takepicture.TakePictureComposables;
 
@@ -21,10 +21,10 @@ public final class StickerLambda implements Function2 {
 
     public final int variant;
     public final TakePictureCameraUiModel uiModel;
-    public final EventSink eventSink;
+    public final Function1 eventSink;
     public final int changed;
 
-    public StickerLambda(TakePictureCameraUiModel takePictureCameraUiModel, EventSink eventSink, int i, int variant) {
+    public StickerLambda(TakePictureCameraUiModel takePictureCameraUiModel, Function1 eventSink, int i, int variant) {
         this.variant = variant;
         this.uiModel = takePictureCameraUiModel;
         this.eventSink = eventSink;

@@ -18,7 +18,7 @@ import design.Shapes;
 
 import modifier.o_2;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import app.image2.AsyncImageItem;
 import app.image2.ImageStateHolder;
@@ -35,10 +35,9 @@ import app.compose2.ParamSetterLambda;
 
 import app.drawing.e0_2;
 
-import app.sync3.f0_2;
+import androidx.compose.runtime.Composer;
 import app.sync3.i_2;
 import app.sync3.j2_2;
-import app.sync3.j_2;
 import app.sync3.v0_2;
 
 import app.colors.Colors;
@@ -53,8 +52,8 @@ import theme.Theme;
 
 import app.util.CameraComposables;
 
-import wj1.l_2;
-import wj1.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import y1.z_2;
 
@@ -63,7 +62,7 @@ import y1.z_2;
  * that branch casts state, extra and callback to the types it expects. A kind paired with the
  * wrong set of arguments fails with ClassCastException.
  */
-public final class CameraScreenLambda implements q_2 {
+public final class CameraScreenLambda implements Function3 {
     public final int kind;
     public final float size;
     public final Object state;
@@ -74,7 +73,7 @@ public final class CameraScreenLambda implements q_2 {
      * Fixes kind to 3, which lands in the default branch. State holds the Boost, extra the image
      * state and callback the event handler.
      */
-    public CameraScreenLambda(Boost boost, float size, ImageStateHolder imageState, l_2 onEvent) {
+    public CameraScreenLambda(Boost boost, float size, ImageStateHolder imageState, Function1 onEvent) {
         this.kind = 3;
         this.state = boost;
         this.size = size;
@@ -99,7 +98,7 @@ public final class CameraScreenLambda implements q_2 {
      * Fixes kind to 1. The argument order differs from the other constructors: the event handler
      * goes in extra and the expanded state in callback.
      */
-    public CameraScreenLambda(float size, TakePictureState takePictureState, l_2 onEvent, v0_2 expandedState) {
+    public CameraScreenLambda(float size, TakePictureState takePictureState, Function1 onEvent, v0_2 expandedState) {
         this.kind = 1;
         this.size = size;
         this.state = takePictureState;
@@ -115,7 +114,7 @@ public final class CameraScreenLambda implements q_2 {
         p3.c_2 empty = i_2.a;
         boolean falseValue = false;
         float size = this.size;
-        v_2 unit = v_2.a;
+        Unit unit = Unit.INSTANCE;
         Object callback = this.callback;
         Object extra = this.extra;
         Object state = this.state;
@@ -124,59 +123,59 @@ public final class CameraScreenLambda implements q_2 {
                 {
                     j2_2 visibleState = (j2_2) state;
                     AudioStreamState audioStreamState = (AudioStreamState) extra;
-                    wj1.a_2 play = (wj1.a_2) callback;
+                    kotlin.jvm.functions.Function0 play = (kotlin.jvm.functions.Function0) callback;
                     t_2 scope = (t_2) o;
-                    j_2 composer = (j_2) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     // Skips only when bit 4 is set and bit 0 is clear. For example, changed = 16
                     // gives 16 and skips, while changed = 17 gives 17 and composes.
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : falseValue;
                     int forceBit = changed & 1;
-                    f0_2 composerImpl = (f0_2) composer;
-                    if (composerImpl.T(forceBit, shouldCompose)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
                         int themeId = Theme.id;
-                        boolean invalid = composerImpl.f(visibleState);
-                        Object value = composerImpl.O();
+                        boolean invalid = composerImpl.changed(visibleState);
+                        Object value = composerImpl.rememberedValue();
                         // The handler is rebuilt when visibleState is reported changed or when the
                         // cached value is still empty. Otherwise the cached instance is reused.
                         if (invalid || value == empty) {
                             value = new ParamSetterLambda(visibleState, 10);
-                            composerImpl.m0(value);
+                            composerImpl.updateRememberedValue(value);
                         }
-                        o_2 modifier = e0_2.p(modifierCompanion, (l_2) value);
+                        o_2 modifier = e0_2.p(modifierCompanion, (Function1) value);
                         ab_2.a(audioStreamState.user.avatar, modifier, new AvatarSize(size, 0.0F, 14), 0, null, null, null,
                                 play, composerImpl, 0, 376);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
                     TakePictureState takePictureState = (TakePictureState) state;
-                    l_2 function1 = (l_2) extra;
+                    Function1 function1 = (Function1) extra;
                     v0_2 expandedState = (v0_2) callback;
                     z_2 scope = (z_2) o;
-                    j_2 composer = (j_2) o1;
+                    Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     int themeId = Theme.id;
                     o_2 sizedModifier = t2_2.r(t2_2.f(modifierCompanion, size), size, 0.0F, 2);
                     p3.t_2 colorsLocal = PackThemeLocal.colors;
-                    f0_2 composerImpl = (f0_2) composer;
-                    o_2 rowModifier = j2.d_2.L(p_2.i(sizedModifier, ((Colors) composerImpl.j(colorsLocal)).base.secondary,
-                            ((Shapes) composerImpl.j(PackThemeLocal.shapes)).medium), 6, 0.0F, 2);
+                    Composer composerImpl = (Composer) composer;
+                    o_2 rowModifier = j2.d_2.L(p_2.i(sizedModifier, ((Colors) composerImpl.consume(colorsLocal)).base.secondary,
+                            ((Shapes) composerImpl.consume(PackThemeLocal.shapes)).medium), 6, 0.0F, 2);
                     f4.f_2 verticalAlignment = f4.b_2.X;
                     o2_2 measurePolicy = m2_2.a(k_2.a, verticalAlignment, composer, 48);
-                    int hashCode = Long.hashCode(composerImpl.T);
-                    z3.i_2 localMap = composerImpl.l();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    z3.i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                     o_2 materialized = f4.a_2.c(rowModifier, composer);
                     e5.g_2.s.getClass();
-                    wj1.a_2 factory = e5.f_2.b;
-                    composerImpl.g0();
-                    if (composerImpl.S) {
-                        composerImpl.k(factory);
+                    kotlin.jvm.functions.Function0 factory = e5.f_2.b;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     p3.p_2.F(measurePolicy, composer, e5.f_2.f);
                     p3.p_2.F(localMap, composer, e5.f_2.e);
@@ -186,63 +185,63 @@ public final class CameraScreenLambda implements q_2 {
                     // Each of the three rows reads expandedState separately, and the rows are
                     // drawn in the order ON, AUTO, OFF.
                     boolean expanded = (Boolean) expandedState.getValue();
-                    Object value2 = composerImpl.O();
+                    Object value2 = composerImpl.rememberedValue();
                     // Each toggle is created only while its cached value is empty and is not
                     // rebuilt when expandedState changes. Each row gets its own StateAccessor,
                     // distinguished by the second argument 5, 6 or 4.
                     if (value2 == empty) {
                         value2 = new StateAccessor(expandedState, 5);
-                        composerImpl.m0(value2);
+                        composerImpl.updateRememberedValue(value2);
                     }
-                    wj1.a_2 onToggleOn = (wj1.a_2) value2;
+                    kotlin.jvm.functions.Function0 onToggleOn = (kotlin.jvm.functions.Function0) value2;
                     CameraComposables.drawShutterRow(takePictureState, FlashMode.ON, expanded, function1, onToggleOn, composer,
                             24624);
                     boolean expanded2 = (Boolean) expandedState.getValue();
-                    Object value3 = composerImpl.O();
+                    Object value3 = composerImpl.rememberedValue();
                     if (value3 == empty) {
                         value3 = new StateAccessor(expandedState, 6);
-                        composerImpl.m0(value3);
+                        composerImpl.updateRememberedValue(value3);
                     }
-                    wj1.a_2 onToggleAuto = (wj1.a_2) value3;
+                    kotlin.jvm.functions.Function0 onToggleAuto = (kotlin.jvm.functions.Function0) value3;
                     CameraComposables.drawShutterRow(takePictureState, FlashMode.AUTO, expanded2, function1, onToggleAuto,
                             composer, 24624);
                     boolean expanded3 = (Boolean) expandedState.getValue();
-                    Object value4 = composerImpl.O();
+                    Object value4 = composerImpl.rememberedValue();
                     if (value4 == empty) {
                         value4 = new StateAccessor(expandedState, 4);
-                        composerImpl.m0(value4);
+                        composerImpl.updateRememberedValue(value4);
                     }
-                    wj1.a_2 onToggleOff = (wj1.a_2) value4;
+                    kotlin.jvm.functions.Function0 onToggleOff = (kotlin.jvm.functions.Function0) value4;
                     CameraComposables.drawShutterRow(takePictureState, FlashMode.OFF, expanded3, function1, onToggleOff,
                             composer, 24624);
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                     return unit;
                 }
             case 2:
                 {
                     List listOf2 = (List) state;
-                    l_2 function12 = (l_2) extra;
-                    q_2 presentation = (q_2) callback;
+                    Function1 function12 = (Function1) extra;
+                    Function3 presentation = (Function3) callback;
                     int index = (Integer) o;
-                    j_2 composer = (j_2) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     // The index bits are filled in only when the caller left bits 1 and 2 empty: 4
                     // if the index is reported changed, otherwise 2.
                     if ((changed & 6) == 0) {
-                        changed |= ((f0_2) composer).d(index) ? 4 : sameBits;
+                        changed |= ((Composer) composer).changed(index) ? 4 : sameBits;
                     }
                     // The mask 0x13 ignores bit 2. With changed = 16 and an unchanged index,
                     // changed becomes 18 and the row is skipped. With changed = 16 and a changed
                     // index, it becomes 20, and 20 & 0x13 = 16, so the row composes.
                     boolean shouldCompose = (changed & 0x13) != 18 ? true : falseValue;
                     int forceBit = changed & 1;
-                    f0_2 composerImpl = (f0_2) composer;
-                    if (composerImpl.T(forceBit, shouldCompose)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
                         // The index must be within listOf2 and each element must itself be a List,
                         // otherwise get or the cast throws.
                         ItemRows.itemRow((List) listOf2.get(index), function12, null, this.size, presentation, composerImpl, 0);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -250,29 +249,29 @@ public final class CameraScreenLambda implements q_2 {
                 {
                     Boost result = (Boost) state;
                     ImageStateHolder imageStateHolder = (ImageStateHolder) extra;
-                    l_2 function13 = (l_2) callback;
+                    Function1 function13 = (Function1) callback;
                     t_2 scope = (t_2) o;
-                    j_2 composer = (j_2) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : falseValue;
                     int forceBit = changed & 1;
-                    f0_2 composerImpl = (f0_2) composer;
-                    if (composerImpl.T(forceBit, shouldCompose)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
                         int themeId = Theme.id;
                         AsyncImageItem album = result.user.avatar;
                         AvatarSize avatarSize = new AvatarSize(size, 0.0F, 14);
                         // The non-short-circuit | runs both checks every time. The click handler
                         // is rebuilt when either the handler or the Boost is reported changed.
-                        boolean invalid = composerImpl.f(function13) | composerImpl.f(result);
-                        Object value5 = composerImpl.O();
+                        boolean invalid = composerImpl.changed(function13) | composerImpl.changed(result);
+                        Object value5 = composerImpl.rememberedValue();
                         if (invalid || value5 == empty) {
                             value5 = new ActionLambda(28, function13, result);
-                            composerImpl.m0(value5);
+                            composerImpl.updateRememberedValue(value5);
                         }
-                        wj1.a_2 onClick = (wj1.a_2) value5;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) value5;
                         ab_2.a(album, f4.l_2.a, avatarSize, 0, imageStateHolder, null, null, onClick, composerImpl, 0, 360);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -20,9 +20,8 @@ import app.dispatch7.u_2;
 
 import outline.ComposeOutlines;
 
-import app.sync3.f0_2;
-import app.sync3.j_2;
-import app.sync3.m1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync3.t_2;
 
 import app.colors.Colors;
@@ -44,14 +43,14 @@ public abstract class CaptureControlsKt {
      * Indicator 0 draws nothing. The caller's bits are ORed in directly, with 32 or 16 for
      * audioStreamState and 256 or 128 for sizePx.
      */
-    public static final void ModeIcon(AudioStreamState audioStreamState, float sizePx, j_2 composer, int recomposeScope) {
+    public static final void ModeIcon(AudioStreamState audioStreamState, float sizePx, Composer composer, int recomposeScope) {
         f4.g_2 horizontalAlignment = f4.b_2.E;
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(232815087);
-        int dirty = (composerImpl.f(audioStreamState) ? 32 : 16) | recomposeScope | (composerImpl.c(sizePx) ? 256 : 128);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(232815087);
+        int dirty = (composerImpl.changed(audioStreamState) ? 32 : 16) | recomposeScope | (composerImpl.changed(sizePx) ? 256 : 128);
         // Skips only when bits 0x92 are all set and bit 0 is clear. For example, recomposeScope =
         // 2 with neither argument changed gives 16 | 2 | 128 = 146.
-        if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // 0 shows nothing, 1 the microphone icon, 2 the weak signal icon
             int indicator = Ordinals.ordinal(audioStreamState.indicator);
             if (indicator != 0) {
@@ -65,80 +64,80 @@ public abstract class CaptureControlsKt {
                     // The two icon branches differ only in the drawable and the constant passed
                     // before drawing. Both use accent.primary for the background and
                     // accent.secondary for the icon tint.
-                    composerImpl.c0(-577409637);
+                    composerImpl.startReplaceGroup(-577409637);
                     int themeId = Theme.id;
                     o_2 sized = t2_2.k(modifierCompanion, sizePx);
                     t_2 colorsLocal = PackThemeLocal.colors;
                     xc_2.a(R.drawable.ic_smash_signal_low,
-                            boxScope.b(j2.d_2.J(p_2.i(sized, ((Colors) composerImpl.j(colorsLocal)).accent.primary,
+                            boxScope.b(j2.d_2.J(p_2.i(sized, ((Colors) composerImpl.consume(colorsLocal)).accent.primary,
                                     s2.f_2.a), Spacing.small), horizontalAlignment),
-                            ((Colors) composerImpl.j(colorsLocal)).accent.secondary, composerImpl, 0, 0);
-                    composerImpl.q(false);
+                            ((Colors) composerImpl.consume(colorsLocal)).accent.secondary, composerImpl, 0, 0);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.c0(-577777514);
+                    composerImpl.startReplaceGroup(-577777514);
                     int themeId = Theme.id;
                     o_2 sized = t2_2.k(modifierCompanion, sizePx);
                     t_2 colorsLocal = PackThemeLocal.colors;
                     xc_2.a(R.drawable.ic_smash_microphone_fill,
-                            boxScope.b(j2.d_2.J(p_2.i(sized, ((Colors) composerImpl.j(colorsLocal)).accent.primary,
+                            boxScope.b(j2.d_2.J(p_2.i(sized, ((Colors) composerImpl.consume(colorsLocal)).accent.primary,
                                     s2.f_2.a), Spacing.small), horizontalAlignment),
-                            ((Colors) composerImpl.j(colorsLocal)).accent.secondary, composerImpl, 0, 0);
-                    composerImpl.q(false);
+                            ((Colors) composerImpl.consume(colorsLocal)).accent.secondary, composerImpl, 0, 0);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
-                composerImpl.c0(397002963);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(397002963);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         // The stored lambda receives the original recomposeScope, not dirty, together with the
         // same arguments.
-        m1_2 scopeUpdate = composerImpl.s();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ComposeLambdaB(audioStreamState, sizePx, recomposeScope, 1);
+            scopeUpdate.updateScope(new ComposeLambdaB(audioStreamState, sizePx, recomposeScope, 1));
         }
     }
 
     public static final void CapturePanel(AudioStreamState audioStreamState, float sizePx, o_2 modifier, boolean microEnabled,
-            wj1.a_2 onOpenCloudPicker, j_2 composer, int recomposeScope) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-884523400);
+            kotlin.jvm.functions.Function0 onOpenCloudPicker, Composer composer, int recomposeScope) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-884523400);
         int dirty;
         // Each argument's slot is computed only when the caller left it zero. Otherwise the
         // caller's bits are kept.
         if ((recomposeScope & 6) == 0) {
-            dirty = (composerImpl.f(audioStreamState) ? 4 : 2) | recomposeScope;
+            dirty = (composerImpl.changed(audioStreamState) ? 4 : 2) | recomposeScope;
         } else {
             dirty = recomposeScope;
         }
         if ((recomposeScope & 0x30) == 0) {
-            dirty |= composerImpl.c(sizePx) ? 32 : 16;
+            dirty |= composerImpl.changed(sizePx) ? 32 : 16;
         }
         // the modifier is always taken from its default value
         if ((recomposeScope & 0x180) == 0) {
             dirty |= 0x80;
         }
         if ((recomposeScope & 0xc00) == 0) {
-            dirty |= composerImpl.g(microEnabled) ? 2048 : 1024;
+            dirty |= composerImpl.changed(microEnabled) ? 2048 : 1024;
         }
         if ((recomposeScope & 0x6000) == 0) {
-            dirty |= composerImpl.h(onOpenCloudPicker) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onOpenCloudPicker) ? 16384 : 8192;
         }
         // Skips only when every slot reads unchanged and bit 0 is clear: 2 | 16 | 128 | 1024 |
         // 8192 = 9362.
-        if (composerImpl.T(dirty & 1, (dirty & 0x2493) != 9362)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            composerImpl.startDefaults();
             // On this path the passed modifier is kept as it is. On the other path it is replaced
             // by l_2.a.
-            if ((recomposeScope & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((recomposeScope & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
                 int themeId = Theme.id;
                 modifier = l_2.a;
             }
             o_2 modifier2 = modifier;
-            composerImpl.r();
+            composerImpl.endDefaults();
             j2.d_2.a(modifier2, f4.b_2.A,
                     z3.e_2.c(300462306, new CapturePanelContentLambda(microEnabled, sizePx, audioStreamState, onOpenCloudPicker),
                             composerImpl),
@@ -147,12 +146,12 @@ public abstract class CaptureControlsKt {
             // used.
             modifier = modifier2;
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scopeUpdate = composerImpl.s();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new CapturePanelRestartLambda(audioStreamState, sizePx, modifier, microEnabled, onOpenCloudPicker,
-                    recomposeScope);
+            scopeUpdate.updateScope(new CapturePanelRestartLambda(audioStreamState, sizePx, modifier, microEnabled, onOpenCloudPicker,
+                    recomposeScope));
         }
     }
 }

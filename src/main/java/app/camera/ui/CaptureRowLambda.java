@@ -4,32 +4,32 @@ import modifier.o_2;
 
 import app.ui9.GraphPathUtils;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
-import app.sync3.j_2;
+import androidx.compose.runtime.Composer;
 
-import wj1.l_2;
-import wj1.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards the stored arguments unchanged to renderGraphSection on every invoke.
  */
-public final class CaptureRowLambda implements p_2 {
+public final class CaptureRowLambda implements Function2 {
     public final ArrayList items;
     public final int selectedIndex;
-    public final l_2 onSelect;
+    public final Function1 onSelect;
     public final float spacing;
     public final boolean enabled;
     public final o_2 modifier;
     public final float horizontalPadding;
     public final float verticalPadding;
-    public final l_2 onDismiss;
+    public final Function1 onDismiss;
     public final int flags;
 
-    public CaptureRowLambda(ArrayList items, int selectedIndex, l_2 onSelect, float spacing, boolean enabled, o_2 modifier,
-            float horizontalPadding, float verticalPadding, l_2 onDismiss, int flags) {
+    public CaptureRowLambda(ArrayList items, int selectedIndex, Function1 onSelect, float spacing, boolean enabled, o_2 modifier,
+            float horizontalPadding, float verticalPadding, Function1 onDismiss, int flags) {
         this.items = items;
         this.selectedIndex = selectedIndex;
         this.onSelect = onSelect;
@@ -44,13 +44,13 @@ public final class CaptureRowLambda implements p_2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        j_2 composer = (j_2) o1;
+        Composer composer = (Composer) o1;
         ((Integer) o2).getClass();
         // Bit 0 is always set on the stored flags before they pass through p3.p_2.J. For example,
         // flags = 6 becomes 7.
         int changed = p3.p_2.J(flags | 1);
         GraphPathUtils.renderGraphSection(items, selectedIndex, this.onSelect, spacing, enabled, modifier, horizontalPadding,
                 verticalPadding, onDismiss, composer, changed);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

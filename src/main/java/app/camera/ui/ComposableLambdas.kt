@@ -2,7 +2,7 @@ package app.camera.ui
 
 import androidx.datastore.preferences.protobuf.n1_2
 import app.anim.TimedSpec
-import app.dispatch7.Sizes
+import androidx.compose.foundation.layout.SizeKt
 import app.errors.ErrorReporter
 import app.items.ItemRow
 import app.items.ItemSection
@@ -12,8 +12,7 @@ import app.navigation.SearchBarTopBar
 import app.results.ResultItem
 import app.store.TipRow
 import app.sync3.ComposeUtils
-import app.sync3.Composer
-import app.sync3.ComposerImpl
+import androidx.compose.runtime.Composer
 import app.tasks2.DefaultContents
 import app.tasks2.PanelState
 import app.tasks2.SwipeState
@@ -41,7 +40,7 @@ import co.dortavio.features.thirdparty.main.presentation.management.discord.Guil
 import co.dortavio.yellowapp.R
 import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2
-import modifier.Modifier
+import androidx.compose.ui.Modifier
 import saveable.SaveScope
 import ui2.SearchScreenComposables
 
@@ -111,10 +110,10 @@ class ComposableLambdas(
         }
 
         3 -> {
-            val composer2 = p1 as ComposerImpl
+            val composer2 = p1 as Composer
             val flags = p2 as Int
             // Skips the group when nothing changed and the composer allows skipping.
-            if (!composer2.shouldExecute(flags and 1, flags and 3 != 2)) {
+            if (!composer2.shouldExecute(flags and 3 != 2, flags and 1)) {
                 composer2.skipToGroupEnd()
             } else {
                 TipRow(
@@ -132,16 +131,16 @@ class ComposableLambdas(
         }
 
         4 -> {
-            val composer2 = p1 as ComposerImpl
+            val composer2 = p1 as Composer
             val flags = p2 as Int
-            if (!composer2.shouldExecute(flags and 1, flags and 3 != 2)) {
+            if (!composer2.shouldExecute(flags and 3 != 2, flags and 1)) {
                 composer2.skipToGroupEnd()
             } else {
                 val baseUnit = Theme.baseUnit
                 xc_2.a(
                     R.drawable.ic_smash_arrows_cycle,
-                    Sizes.size(
-                        Modifier.EMPTY,
+                    SizeKt.size(
+                        Modifier.Companion,
                         24,
                     ),
                     0L,
@@ -154,9 +153,9 @@ class ComposableLambdas(
         }
 
         5 -> {
-            val composer2 = p1 as ComposerImpl
+            val composer2 = p1 as Composer
             val flags = p2 as Int
-            if (!composer2.shouldExecute(flags and 1, flags and 3 != 2)) {
+            if (!composer2.shouldExecute(flags and 3 != 2, flags and 1)) {
                 composer2.skipToGroupEnd()
             } else {
                 drawSecondaryText(
@@ -175,9 +174,9 @@ class ComposableLambdas(
         }
 
         6 -> {
-            val composer2 = p1 as ComposerImpl
+            val composer2 = p1 as Composer
             val flags = p2 as Int
-            if (!composer2.shouldExecute(flags and 1, flags and 3 != 2)) {
+            if (!composer2.shouldExecute(flags and 3 != 2, flags and 1)) {
                 composer2.skipToGroupEnd()
             } else {
                 SearchBarTopBar(
@@ -204,30 +203,30 @@ class ComposableLambdas(
         }
 
         8 -> {
-            val composer2 = p1 as ComposerImpl
+            val composer2 = p1 as Composer
             val flags = p2 as Int
             // Worked numbers: flags = 2 gives shouldExecute(0, false), flags = 3 gives (1, true)
             // and flags = 0 gives (0, true). This branch emits nothing either way, so the only
             // effect is moving past the group end when skipping.
-            if (!composer2.shouldExecute(flags and 1, flags and 3 != 2)) {
+            if (!composer2.shouldExecute(flags and 3 != 2, flags and 1)) {
                 composer2.skipToGroupEnd()
             }
             Unit
         }
 
         9 -> {
-            val composer2 = p1 as ComposerImpl
+            val composer2 = p1 as Composer
             val flags = p2 as Int
-            if (!composer2.shouldExecute(flags and 1, flags and 3 != 2)) {
+            if (!composer2.shouldExecute(flags and 3 != 2, flags and 1)) {
                 composer2.skipToGroupEnd()
             }
             Unit
         }
 
         10 -> {
-            val composer2 = p1 as ComposerImpl
+            val composer2 = p1 as Composer
             val flags = p2 as Int
-            if (!composer2.shouldExecute(flags and 1, flags and 3 != 2)) {
+            if (!composer2.shouldExecute(flags and 3 != 2, flags and 1)) {
                 composer2.skipToGroupEnd()
             }
             Unit
@@ -250,9 +249,9 @@ class ComposableLambdas(
             // This runs before the casts and the skip check, so the content is looked up on every
             // call, whether the group is skipped or not.
             val content = DefaultContents.content
-            val composer2 = p1 as ComposerImpl
+            val composer2 = p1 as Composer
             val flags = p2 as Int
-            if (!composer2.shouldExecute(flags and 1, flags and 3 != 2)) {
+            if (!composer2.shouldExecute(flags and 3 != 2, flags and 1)) {
                 composer2.skipToGroupEnd()
             } else {
                 content.invoke(null, composer2, 0)
@@ -274,16 +273,16 @@ class ComposableLambdas(
         }
 
         16 -> {
-            val composer2 = p1 as ComposerImpl
+            val composer2 = p1 as Composer
             val flags = p2 as Int
-            if (!composer2.shouldExecute(flags and 1, flags and 3 != 2)) {
+            if (!composer2.shouldExecute(flags and 3 != 2, flags and 1)) {
                 composer2.skipToGroupEnd()
             } else {
                 val baseUnit = Theme.baseUnit
                 xc_2.a(
                     R.drawable.ic_smash_chevron_down,
-                    Sizes.size(
-                        Modifier.EMPTY,
+                    SizeKt.size(
+                        Modifier.Companion,
                         24,
                     ),
                     0L,
@@ -296,9 +295,9 @@ class ComposableLambdas(
         }
 
         17 -> {
-            val composer2 = p1 as ComposerImpl
+            val composer2 = p1 as Composer
             val flags = p2 as Int
-            if (!composer2.shouldExecute(flags and 1, flags and 3 != 2)) {
+            if (!composer2.shouldExecute(flags and 3 != 2, flags and 1)) {
                 composer2.skipToGroupEnd()
             } else {
                 drawSecondaryText(
@@ -317,9 +316,9 @@ class ComposableLambdas(
         }
 
         18 -> {
-            val composer2 = p1 as ComposerImpl
+            val composer2 = p1 as Composer
             val flags = p2 as Int
-            if (!composer2.shouldExecute(flags and 1, flags and 3 != 2)) {
+            if (!composer2.shouldExecute(flags and 3 != 2, flags and 1)) {
                 composer2.skipToGroupEnd()
             } else {
                 drawSecondaryText(
@@ -338,9 +337,9 @@ class ComposableLambdas(
         }
 
         19 -> {
-            val composer2 = p1 as ComposerImpl
+            val composer2 = p1 as Composer
             val flags = p2 as Int
-            if (!composer2.shouldExecute(flags and 1, flags and 3 != 2)) {
+            if (!composer2.shouldExecute(flags and 3 != 2, flags and 1)) {
                 composer2.skipToGroupEnd()
             } else {
                 drawText(
@@ -402,16 +401,16 @@ class ComposableLambdas(
         }
 
         23 -> {
-            val composer2 = p1 as ComposerImpl
+            val composer2 = p1 as Composer
             val flags = p2 as Int
-            if (!composer2.shouldExecute(flags and 1, flags and 3 != 2)) {
+            if (!composer2.shouldExecute(flags and 3 != 2, flags and 1)) {
                 composer2.skipToGroupEnd()
             } else {
                 val baseUnit = Theme.baseUnit
                 xc_2.a(
                     R.drawable.ic_smash_chevron_down,
-                    Sizes.size(
-                        Modifier.EMPTY,
+                    SizeKt.size(
+                        Modifier.Companion,
                         24,
                     ),
                     0L,
@@ -424,14 +423,14 @@ class ComposableLambdas(
         }
 
         24 -> {
-            val composer2 = p1 as ComposerImpl
+            val composer2 = p1 as Composer
             val flags = p2 as Int
-            if (!composer2.shouldExecute(flags and 1, flags and 3 != 2)) {
+            if (!composer2.shouldExecute(flags and 3 != 2, flags and 1)) {
                 composer2.skipToGroupEnd()
             } else {
                 val baseUnit = Theme.baseUnit
-                val iconModifier = Sizes.size(
-                    Modifier.EMPTY,
+                val iconModifier = SizeKt.size(
+                    Modifier.Companion,
                     24,
                 )
                 xc_2.c(
@@ -497,14 +496,14 @@ class ComposableLambdas(
         }
 
         else -> {
-            val composer2 = p1 as ComposerImpl
+            val composer2 = p1 as Composer
             val flags = p2 as Int
-            if (!composer2.shouldExecute(flags and 1, flags and 3 != 2)) {
+            if (!composer2.shouldExecute(flags and 3 != 2, flags and 1)) {
                 composer2.skipToGroupEnd()
             } else {
                 val baseUnit = Theme.baseUnit
-                val iconModifier = Sizes.size(
-                    Modifier.EMPTY,
+                val iconModifier = SizeKt.size(
+                    Modifier.Companion,
                     24,
                 )
                 // The tint comes from the status icon colors provided through ColorPalette.local.

@@ -11,13 +11,12 @@ import co.dortavio.features.takepicture.main.presentation.camera.TakePictureStat
 import contextmenu.ClickPointerHandler;
 import f0.w1_2;
 import modifier.o_2;
-import app.lazy2.v_2;
+import kotlin.Unit;
 import app.dispatch7.t2_2;
-import app.sync3.f0_2;
+import androidx.compose.runtime.Composer;
 import app.sync3.f1_2;
-import app.sync3.j_2;
-import app.sync3.m1_2;
-import wj1.l_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
 import util.state.d_2;
 import app.pointer2.e0_2;
 
@@ -35,26 +34,26 @@ public abstract class CameraScreenKt {
     public static final void CameraScreen(
             final TakePictureState takePictureState,
             final SliderState sliderState,
-            final l_2 onSaveClick,
-            j_2 composerImpl,
+            final Function1 onSaveClick,
+            Composer composerImpl,
             final int i) {
-        f0_2 composerImpl2 = (f0_2) composerImpl;
-        composerImpl2.e0(-184892688);
+        Composer composerImpl2 = (Composer) composerImpl;
+        composerImpl2.startRestartGroup(-184892688);
         // Change bits per argument: 4, 32 and 256 when it differs from last time, 2, 16 and 128
         // otherwise, merged with the caller's flags.
-        int i2 = (composerImpl2.f(takePictureState) ? 4 : 2) | i | (composerImpl2.f(sliderState) ? 32 : 16) | (composerImpl2.h(onSaveClick) ? 256 : 128);
+        int i2 = (composerImpl2.changed(takePictureState) ? 4 : 2) | i | (composerImpl2.changed(sliderState) ? 32 : 16) | (composerImpl2.changedInstance(onSaveClick) ? 256 : 128);
         // The body is skipped only when the masked bits equal 146, meaning all three arguments are
         // unchanged; the low bit is forwarded as well.
-        if (composerImpl2.T(i2 & 1, (i2 & 147) != 146)) {
+        if (composerImpl2.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             int i3 = Theme.stable;
             o_2 modifierD = t2_2.d(f4.l_2.a, 1.0f);
             // Gestures are only attached while a value is present and no picture is being taken.
             if (((w1_2) ((f1_2) sliderState.endContent).getValue()) != null && !takePictureState.isTakingPicture) {
                 modifierD = e0_2.a(e0_2.a(
                         modifierD,
-                        v_2.a,
+                        Unit.INSTANCE,
                         new GestureEventHandler(3, (MultiAdapter) sliderState.shapes, onSaveClick)),
-                        v_2.a,
+                        Unit.INSTANCE,
                         new ClickPointerHandler(1, onSaveClick));
             }
             // (i2 >> 3) & 14 moves sliderState's change bits into the callee's first-argument
@@ -67,13 +66,13 @@ public abstract class CameraScreenKt {
                     composerImpl2,
                     ((i2 >> 3) & 14) | 3072);
         } else {
-            composerImpl2.W();
+            composerImpl2.skipToGroupEnd();
         }
-        m1_2 scopeUpdateS = composerImpl2.s();
+        ScopeUpdateScope scopeUpdateS = composerImpl2.endRestartGroup();
         if (scopeUpdateS != null) {
             // Restart hook that recomposes with the same three arguments and the caller's original
             // flags.
-            scopeUpdateS.d = new SwitchingComposeLambda(i, 7, takePictureState, sliderState, onSaveClick);
+            scopeUpdateS.updateScope(new SwitchingComposeLambda(i, 7, takePictureState, sliderState, onSaveClick));
         }
     }
 }

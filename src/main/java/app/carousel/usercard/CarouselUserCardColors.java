@@ -1,7 +1,7 @@
 package app.carousel.usercard;
 
 import app.badge.DotBadgeColors;
-import app.drawing.ColorKt;
+import androidx.compose.ui.graphics.Color;
 import app.drawing.RenderLayer;
 import app.hashing.StringHashHelper;
 import unnamed.ColorFormatter;
@@ -34,8 +34,8 @@ public final class CarouselUserCardColors {
             return false;
         }
         CarouselUserCardColors carouselUserCardColors = (CarouselUserCardColors) other;
-        // The packed color long is compared through ColorKt.colorEquals rather than ==.
-        if (!ColorKt.colorEquals(this.titleContentFillColor, carouselUserCardColors.titleContentFillColor) || !this.newBadgeColors.equals(carouselUserCardColors.newBadgeColors)) {
+        // The packed color long is compared through Color.colorEquals rather than ==.
+        if (!Color.colorEquals(this.titleContentFillColor, carouselUserCardColors.titleContentFillColor) || !this.newBadgeColors.equals(carouselUserCardColors.newBadgeColors)) {
             return false;
         }
         if (!this.loadingBrush.equals(carouselUserCardColors.loadingBrush)) {
@@ -49,7 +49,7 @@ public final class CarouselUserCardColors {
 
     @Override
     public final int hashCode() {
-        int hash = ColorKt.hashSeed;
+        int hash = Color.hashSeed;
         // The hash folds all five fields with a factor of 31, the same fields equals checks; a
         // field added to one must be added to the other.
         int iHashCode = Long.hashCode(this.titleContentFillColor) * 31;

@@ -2,20 +2,20 @@ package app.carousel.usercard;
 
 import app.chat.ChatConfig;
 import app.chat.ContentState;
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.image2.AsyncImageItem;
 import app.image2.ImageStateHolder;
 import app.lazy2.FunctionType;
 import app.lazy2.Unit;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.textfield2.BasicTextFieldColors;
 import app.textfield2.BasicTextFieldTextStyles;
 import app.textfield2.FieldComponents;
 import app.util.UserCardCarouselComponents;
-import functions.Function0;
-import functions.Function2;
-import modifier.Modifier2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One render call chosen by kind: 0 renders a user card, 1 a friend item, anything else the
@@ -37,10 +37,10 @@ public final class UserCardCarouselContent implements Function2 {
 
     /**
      * The title type decides which kind is valid: kind 0 needs a String, kind 1 a
-     * ComposableLambda. Here i is the changed bitmask and i2 the kind; swapping them selects the
+     * ComposableLambdaImpl. Here i is the changed bitmask and i2 the kind; swapping them selects the
      * wrong branch.
      */
-    public UserCardCarouselContent(AsyncImageItem asyncImageItem, Object obj, Modifier2 modifier2, ImageStateHolder imageStateHolder, boolean z, CarouselUserCardColors carouselUserCardColors, CarouselUserCardSizes carouselUserCardSizes, Function0 function0, Function0 function02, int i, int i2) {
+    public UserCardCarouselContent(AsyncImageItem asyncImageItem, Object obj, Modifier modifier2, ImageStateHolder imageStateHolder, boolean z, CarouselUserCardColors carouselUserCardColors, CarouselUserCardSizes carouselUserCardSizes, Function0 function0, Function0 function02, int i, int i2) {
         this.kind = i2;
         this.content = asyncImageItem;
         this.title = obj;
@@ -54,7 +54,7 @@ public final class UserCardCarouselContent implements Function2 {
         this.changed = i;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
@@ -64,7 +64,7 @@ public final class UserCardCarouselContent implements Function2 {
                 ((Integer) obj2).intValue();
                 AsyncImageItem asyncImageItem = (AsyncImageItem) this.content;
                 String str = (String) this.title;
-                Modifier2 modifier2 = (Modifier2) this.modifier;
+                Modifier modifier2 = (Modifier) this.Companion;
                 ImageStateHolder imageStateHolder = (ImageStateHolder) this.state;
                 boolean z = this.enabled;
                 CarouselUserCardColors carouselUserCardColors = (CarouselUserCardColors) this.colors;
@@ -80,8 +80,8 @@ public final class UserCardCarouselContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AsyncImageItem asyncImageItem2 = (AsyncImageItem) this.content;
-                ComposableLambda composableLambda = (ComposableLambda) this.title;
-                Modifier2 modifier22 = (Modifier2) this.modifier;
+                ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) this.title;
+                Modifier modifier22 = (Modifier) this.Companion;
                 ImageStateHolder imageStateHolder2 = (ImageStateHolder) this.state;
                 boolean z2 = this.enabled;
                 CarouselUserCardColors carouselUserCardColors2 = (CarouselUserCardColors) this.colors;
@@ -94,11 +94,11 @@ public final class UserCardCarouselContent implements Function2 {
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposableLambda composableLambda2 = (ComposableLambda) this.content;
+                ComposableLambdaImpl composableLambda2 = (ComposableLambdaImpl) this.content;
                 ContentState contentState = (ContentState) this.title;
                 // In this branch state holds the text-field colors, colors holds the text styles
                 // and sizes holds a Function2, as the second constructor stores them.
-                ChatConfig chatConfig = (ChatConfig) this.modifier;
+                ChatConfig chatConfig = (ChatConfig) this.Companion;
                 BasicTextFieldColors basicTextFieldColors = (BasicTextFieldColors) this.state;
                 BasicTextFieldTextStyles basicTextFieldTextStyles = (BasicTextFieldTextStyles) this.colors;
                 Function2 function2 = (Function2) this.sizes;
@@ -114,7 +114,7 @@ public final class UserCardCarouselContent implements Function2 {
      * Always kind 2, which reaches the default branch of invoke; firstCallback and secondCallback
      * hold Function2 values here rather than Function0.
      */
-    public UserCardCarouselContent(ComposableLambda composableLambda, ContentState contentState, ChatConfig chatConfig, BasicTextFieldColors basicTextFieldColors, BasicTextFieldTextStyles basicTextFieldTextStyles, Function2 function2, boolean z, Function2 function22, Function2 function23, int i) {
+    public UserCardCarouselContent(ComposableLambdaImpl composableLambda, ContentState contentState, ChatConfig chatConfig, BasicTextFieldColors basicTextFieldColors, BasicTextFieldTextStyles basicTextFieldTextStyles, Function2 function2, boolean z, Function2 function22, Function2 function23, int i) {
         this.kind = 2;
         this.content = composableLambda;
         this.title = contentState;

@@ -17,7 +17,7 @@ import app.lazy2.Unit;
 import app.layout2.LazyStateSpecs;
 import app.model.config.PermissionsScreenKt;
 import app.photopicker.cropsheet.BottomSheetController;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 import app.tags.ui.TagsSearchScreenKt;
 import app.textfield2.FieldComponents;
@@ -51,20 +51,20 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ab_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.kb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ya_2;
 
-import app.dispatch7.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierHolder;
 
 import java.util.Map;
 
 import ui.icon.IconComposables;
 
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import graphics.IconSource;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import dorsalia.DorsaLiaComposables;
 
@@ -130,7 +130,7 @@ public final class ComposeSwitchLambda implements Function2 {
      * Always builds id 16. reverseName is stored as $flags and later forwarded as
      * PermissionPrompt's second argument; $fl is not stored.
      */
-    public ComposeSwitchLambda(String description, int reverseName, Function0 x, ComposableLambda makeIcon, int $fl) {
+    public ComposeSwitchLambda(String description, int reverseName, Function0 x, ComposableLambdaImpl makeIcon, int $fl) {
         this.$classId = 16;
         this.arg0 = description;
         this.$flags = reverseName;
@@ -155,7 +155,7 @@ public final class ComposeSwitchLambda implements Function2 {
      * or intValue throws on null or a non-Integer, but the number itself is never used. Every
      * branch returns Unit.INSTANCE.
      */
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Any id outside 0 to 22, including negative ones, falls to the default branch.
         switch (this.$classId) {
@@ -196,7 +196,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 4:
                 CarouselViewModel profileUiState = (CarouselViewModel) this.arg0;
                 Modifier modifier2 = (Modifier) this.arg1;
-                ComposableLambda description = (ComposableLambda) this.arg2;
+                ComposableLambdaImpl description = (ComposableLambdaImpl) this.arg2;
                 Composer $composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 TagListKt.renderTagList(profileUiState, modifier2, description, $composer3, ComposeUtils.updateChangedFlags(this.$flags | 1));
@@ -264,7 +264,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 12:
                 JaltanixViewState profileUiState3 = (JaltanixViewState) this.arg0;
                 Modifier padding = (Modifier) this.arg1;
-                ComposableLambda empty2 = (ComposableLambda) this.arg2;
+                ComposableLambdaImpl empty2 = (ComposableLambdaImpl) this.arg2;
                 Composer $composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 JaltanixComponents.JaltanixList(profileUiState3, padding, empty2, $composer11, ComposeUtils.updateChangedFlags(this.$flags | 1));
@@ -296,7 +296,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 16:
                 String description2 = (String) this.arg0;
                 Function0 item = (Function0) this.arg1;
-                ComposableLambda iconContent = (ComposableLambda) this.arg2;
+                ComposableLambdaImpl iconContent = (ComposableLambdaImpl) this.arg2;
                 Composer $composer14 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // 3073 is 2048 + 1024 + 1, a fixed mask with bit 0 set. $flags is not merged into
@@ -333,7 +333,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 FieldComponents.renderStyledText(imageUrl, mockAdWithAudioPolicy, value, $composer16, ComposeUtils.updateChangedFlags(1), this.$flags);
                 return Unit.INSTANCE;
             case 20:
-                ComposableLambda content2 = (ComposableLambda) this.arg0;
+                ComposableLambdaImpl content2 = (ComposableLambdaImpl) this.arg0;
                 Composer $composer17 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Here the lowest bit is set after updateChangedFlags rather than before, so the

@@ -50,8 +50,7 @@ import flow.FlowStates;
 import app.profile.edit.ClickActionInvoker;
 import app.profile.edit.SwitchComposableLambda;
 
-import modifier.Modifier2;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 
@@ -61,10 +60,9 @@ import app.ui9.SocialBrandUtils;
 import app.util.CacheKey;
 
 import app.sync3.c_2;
-import app.sync3.f0_2;
+import androidx.compose.runtime.Composer;
 import app.sync3.i_2;
-import app.sync3.j_2;
-import app.sync3.m1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import path.segments.ParcelableText;
 
@@ -86,46 +84,46 @@ import viewmodelowner.OwnerLocals;
 import util.state.e_2;
 
 public abstract class FriendsDiscoveryScreenKt {
-	public static final void FriendsDiscoverySheet(ProfileSettingsFriendsDiscoveryUiState profileSettingsFriendsDiscoveryUiState, wj1.l_2 onEvent, j_2 composer, int changed) {
-		f0_2 composerImpl = (f0_2) composer;
-		composerImpl.e0(1000652780);
+	public static final void FriendsDiscoverySheet(ProfileSettingsFriendsDiscoveryUiState profileSettingsFriendsDiscoveryUiState, kotlin.jvm.functions.Function1 onEvent, Composer composer, int changed) {
+		Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(1000652780);
 		// Only the state is compared here. Bits for onEvent come from the caller through changed.
-		int dirty = (composerImpl.f(profileSettingsFriendsDiscoveryUiState) ? 4 : 2) | changed;
-		if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+		int dirty = (composerImpl.changed(profileSettingsFriendsDiscoveryUiState) ? 4 : 2) | changed;
+		if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
 			String string = i0_2.e(composerImpl, R.string.profile_settings_friends_discovery);
-			Object rememberedValue = composerImpl.O();
+			Object rememberedValue = composerImpl.rememberedValue();
 			// Filled only when the slot is empty; a later onEvent does not replace this lambda.
 			if (rememberedValue == i_2.a) {
 				rememberedValue = new ClickActionInvoker(27, onEvent);
-				composerImpl.m0(rememberedValue);
+				composerImpl.updateRememberedValue(rememberedValue);
 			}
-			ComposePreviews.renderContent((wj1.a_2) rememberedValue, string, null, e_2.c(1526741512, new SwitchComposableLambda(2, (Object) profileSettingsFriendsDiscoveryUiState, (Object) onEvent), composerImpl), composerImpl, 3072);
+			ComposePreviews.renderContent((kotlin.jvm.functions.Function0) rememberedValue, string, null, e_2.c(1526741512, new SwitchComposableLambda(2, (Object) profileSettingsFriendsDiscoveryUiState, (Object) onEvent), composerImpl), composerImpl, 3072);
 		} else {
-			composerImpl.W();
+			composerImpl.skipToGroupEnd();
 		}
-		m1_2 endRestartGroup = composerImpl.s();
+		ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
 			// Lets this scope be recomposed alone with the same arguments and the original changed
 			// mask.
-			endRestartGroup.d = new ScreenLambda(profileSettingsFriendsDiscoveryUiState, onEvent, changed, 11);
+			endRestartGroup.updateScope(new ScreenLambda(profileSettingsFriendsDiscoveryUiState, onEvent, changed, 11));
 		}
 	}
 
-	public static final void FriendsDiscoveryForm(WeightModifiers scope, Preferences preferences, wj1.l_2 onEvent, j_2 composer, int changed) {
-		f0_2 composerImpl = (f0_2) composer;
-		composerImpl.e0(603182512);
+	public static final void FriendsDiscoveryForm(WeightModifiers scope, Preferences preferences, kotlin.jvm.functions.Function1 onEvent, Composer composer, int changed) {
+		Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(603182512);
 		int dirty;
 		if ((changed & 0x30) == 0) {
-			dirty = (composerImpl.f(preferences) ? 32 : 16) | changed;
+			dirty = (composerImpl.changed(preferences) ? 32 : 16) | changed;
 		} else {
 			dirty = changed;
 		}
 		if ((changed & 0x180) == 0) {
-			dirty |= composerImpl.h(onEvent) ? 256 : 128;
+			dirty |= composerImpl.changedInstance(onEvent) ? 256 : 128;
 		}
 		// 144 is 16+128, meaning preferences and onEvent both unchanged. The scope parameter is
 		// never compared, so it alone never forces this body to run again.
-		if (composerImpl.T(dirty & 1, (dirty & 0x91) != 144)) {
+		if (composerImpl.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
 			String talkToTitle = i0_2.e(composerImpl, R.string.profile_settings_friends_discovery_talk_to);
 			GenderPreference gender = preferences.gender;
 			ArrayList socialFilters = preferences.socialFilters;
@@ -152,13 +150,13 @@ public abstract class FriendsDiscoveryScreenKt {
 			// A value of 256 in onEvent's group means it changed. The click lambda is then rebuilt
 			// so it captures the new callback; otherwise the cached one is kept.
 			int talkToChanged = onEventBits == 256 ? 1 : 0;
-			Object talkToClick = composerImpl.O();
+			Object talkToClick = composerImpl.rememberedValue();
 			c_2 empty = i_2.a;
 			if (talkToChanged != 0 || talkToClick == empty) {
 				talkToClick = new ClickActionInvoker(28, onEvent);
-				composerImpl.m0(talkToClick);
+				composerImpl.updateRememberedValue(talkToClick);
 			}
-			SettingsRows.clickableRow(talkToTitle, null, (wj1.a_2) talkToClick, talkToValue, null, null, false, composerImpl, 0, 114);
+			SettingsRows.clickableRow(talkToTitle, null, (kotlin.jvm.functions.Function0) talkToClick, talkToValue, null, null, false, composerImpl, 0, 114);
 			String howOldTitle = i0_2.e(composerImpl, R.string.profile_settings_friends_discovery_how_old);
 			Object[] formatArgs = new Object[2];
 			AgeRange ageRange = preferences.ageRange;
@@ -168,12 +166,12 @@ public abstract class FriendsDiscoveryScreenKt {
 			formatArgs[1] = String.valueOf(ageRange.max);
 			String howOldValue = i0_2.d(R.string.profile_settings_friends_discovery_how_old_text, formatArgs, composerImpl);
 			int howOldChanged = onEventBits == 256 ? 1 : 0;
-			Object howOldClick = composerImpl.O();
+			Object howOldClick = composerImpl.rememberedValue();
 			if (howOldChanged != 0 || howOldClick == empty) {
 				howOldClick = new ClickActionInvoker(29, onEvent);
-				composerImpl.m0(howOldClick);
+				composerImpl.updateRememberedValue(howOldClick);
 			}
-			SettingsRows.clickableRow(howOldTitle, null, (wj1.a_2) howOldClick, howOldValue, null, null, false, composerImpl, 0, 114);
+			SettingsRows.clickableRow(howOldTitle, null, (kotlin.jvm.functions.Function0) howOldClick, howOldValue, null, null, false, composerImpl, 0, 114);
 			String whereTitle = i0_2.e(composerImpl, R.string.profile_settings_friends_discovery_where);
 			int locationOrdinal = preferences.location.ordinal();
 			int changedFlag;
@@ -197,25 +195,25 @@ public abstract class FriendsDiscoveryScreenKt {
 			}
 			String whereValue = i0_2.e(composerImpl, whereValueRes);
 			int whereChanged = onEventBits != 256 ? 0 : changedFlag;
-			Object whereClick = composerImpl.O();
+			Object whereClick = composerImpl.rememberedValue();
 			if (whereChanged != 0 || whereClick == empty) {
 				whereClick = new ScreenActionLambda(0, onEvent);
-				composerImpl.m0(whereClick);
+				composerImpl.updateRememberedValue(whereClick);
 			}
-			SettingsRows.clickableRow(whereTitle, null, (wj1.a_2) whereClick, whereValue, null, null, false, composerImpl, 0, 114);
+			SettingsRows.clickableRow(whereTitle, null, (kotlin.jvm.functions.Function0) whereClick, whereValue, null, null, false, composerImpl, 0, 114);
 			if (!socialFilters.isEmpty()) {
-				composerImpl.c0(-732063010);
+				composerImpl.startReplaceGroup(-732063010);
 				VideoClick.render(null, composerImpl, 0);
 				int defaultSize = LayoutConstants.DEFAULT_SIZE;
-				composerImpl.j(ThemeLocals.dimensions);
+				composerImpl.consume(ThemeLocals.dimensions);
 				float horizontalPadding = Spacing.screenHorizontal;
-				ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-				Modifier2 titleModifier = PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(modifier, horizontalPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, Spacing.section, 7);
-				TextLogger.show(i0_2.e(composerImpl, R.string.socials_filters_title), titleModifier, ((AppColors) composerImpl.j(ThemeLocals.colors)).text.secondary, 0L, null, null,
-						0, false, 0, 0, ((AppTypography) composerImpl.j(ThemeLocals.typography)).titleStyle, composerImpl, 0, 0, 2040);
+				Modifier modifier = Modifier.Companion;
+				Modifier titleModifier = PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(modifier, horizontalPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, Spacing.section, 7);
+				TextLogger.show(i0_2.e(composerImpl, R.string.socials_filters_title), titleModifier, ((AppColors) composerImpl.consume(ThemeLocals.colors)).text.secondary, 0L, null, null,
+						0, false, 0, 0, ((AppTypography) composerImpl.consume(ThemeLocals.typography)).titleStyle, composerImpl, 0, 0, 2040);
 				// This inner group wraps the variable number of rows and is closed before the
 				// description.
-				composerImpl.c0(-162150633);
+				composerImpl.startReplaceGroup(-162150633);
 				int size = socialFilters.size();
 				for (int index = 0; index < size; index++) {
 					SocialFilterItem item = (SocialFilterItem) socialFilters.get(index);
@@ -224,51 +222,51 @@ public abstract class FriendsDiscoveryScreenKt {
 					// without comparing it again.
 					SocialFilterRow(item.filter, item.isUnlocked, item.isChecked, item.isEnabled, onEvent, composerImpl, dirty << 6 & 0xe000);
 				}
-				composerImpl.q(false);
-				composerImpl.j(ThemeLocals.dimensions);
-				Modifier2 descriptionModifier = PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(modifier, Spacing.screenHorizontal, 0.0F, 2), 0.0F, Spacing.section, 0.0F, 0.0F, 13);
-				TextLogger.show(i0_2.e(composerImpl, R.string.socials_filters_description), descriptionModifier, ((AppColors) composerImpl.j(ThemeLocals.colors)).text.secondary, 0L,
-						null, null, 0, false, 0, 0, ((AppTypography) composerImpl.j(ThemeLocals.typography)).bodyStyle, composerImpl, 0, 0, 2040);
+				composerImpl.endReplaceGroup();
+				composerImpl.consume(ThemeLocals.dimensions);
+				Modifier descriptionModifier = PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(modifier, Spacing.screenHorizontal, 0.0F, 2), 0.0F, Spacing.section, 0.0F, 0.0F, 13);
+				TextLogger.show(i0_2.e(composerImpl, R.string.socials_filters_description), descriptionModifier, ((AppColors) composerImpl.consume(ThemeLocals.colors)).text.secondary, 0L,
+						null, null, 0, false, 0, 0, ((AppTypography) composerImpl.consume(ThemeLocals.typography)).bodyStyle, composerImpl, 0, 0, 2040);
 			} else {
-				composerImpl.c0(-738186254);
+				composerImpl.startReplaceGroup(-738186254);
 			}
-			composerImpl.q(false);
+			composerImpl.endReplaceGroup();
 		} else {
-			composerImpl.W();
+			composerImpl.skipToGroupEnd();
 		}
-		m1_2 endRestartGroup = composerImpl.s();
+		ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.d = new ScreenRestartLambda(changed, 0, scope, preferences, onEvent);
+			endRestartGroup.updateScope(new ScreenRestartLambda(changed, 0, scope, preferences, onEvent));
 		}
 	}
 
 	public static final void FriendsDiscoveryScreen(ProfileSettingsDestination.FriendsDiscovery.NavigationArgument argument,
-			ProfileSettingsFriendsDiscoveryViewModel model, j_2 composer, int changed) {
-		f0_2 composerImpl = (f0_2) composer;
-		composerImpl.e0(1594270873);
+			ProfileSettingsFriendsDiscoveryViewModel model, Composer composer, int changed) {
+		Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(1594270873);
 		// OR-ing in 0x10 always marks model as unchanged. Whether the body is skipped therefore
 		// depends only on the argument slot.
-		int dirty = (composerImpl.f(argument) ? 4 : 2) | changed | 0x10;
+		int dirty = (composerImpl.changed(argument) ? 4 : 2) | changed | 0x10;
 		int changedFlag = 1;
 		ProfileSettingsFriendsDiscoveryViewModel viewModel;
-		if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
-			composerImpl.Y();
+		if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+			composerImpl.startDefaults();
 			c_2 empty = i_2.a;
 			// When bit 0 of changed is set and B() is false, the passed model is kept as is.
 			// Otherwise a view model is resolved from the current owner.
-			if ((changed & 1) != 0 && !composerImpl.B()) {
-				composerImpl.W();
+			if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+				composerImpl.skipToGroupEnd();
 				viewModel = model;
 			} else {
 				// The extras factory is rebuilt only when argument's group reads 4 (changed). That
 				// factory bakes the navigation argument into the creation extras.
 				int argumentChanged = (dirty & 0xe) != 4 ? 0 : changedFlag;
-				Object extrasFactory = composerImpl.O();
+				Object extrasFactory = composerImpl.rememberedValue();
 				if (argumentChanged != 0 || extrasFactory == empty) {
 					extrasFactory = new ArgumentExtrasLambda(29, argument);
-					composerImpl.m0(extrasFactory);
+					composerImpl.updateRememberedValue(extrasFactory);
 				}
-				wj1.l_2 extrasBuilder = (wj1.l_2) extrasFactory;
+				kotlin.jvm.functions.Function1 extrasBuilder = (kotlin.jvm.functions.Function1) extrasFactory;
 				ViewModelStoreOwner owner = OwnerLocals.current(composerImpl);
 				// Without a ViewModelStoreOwner in scope, no view model can be resolved, so
 				// composition stops here.
@@ -276,110 +274,110 @@ public abstract class FriendsDiscoveryScreenKt {
 					Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 					return;
 				}
-				composerImpl.d0(-83599083);
+				composerImpl.startReplaceableGroup(-83599083);
 				DependencyScope dependencyScope = CacheKey.currentScope(owner, composerImpl);
 				// Extras start from the owner's default creation extras when it offers them,
 				// otherwise from DefaultExtras.EMPTY. extrasBuilder is then applied on top.
 				Extras extras = owner instanceof HasDefaultViewModelProviderFactory
 						? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), extrasBuilder)
 						: tb_2.b(DefaultExtras.EMPTY, extrasBuilder);
-				composerImpl.d0(1729797275);
+				composerImpl.startReplaceableGroup(1729797275);
 				ViewModel resolved = ue_2.g(ProfileSettingsFriendsDiscoveryViewModel.class, owner, null, dependencyScope, extras, composerImpl);
-				composerImpl.q(false);
-				composerImpl.q(false);
+				composerImpl.endReplaceGroup();
+				composerImpl.endReplaceGroup();
 				BaseViewModel baseViewModel = (BaseViewModel) resolved;
 				n1_2.e(baseViewModel, composerImpl);
 				n1_2.f(baseViewModel, composerImpl);
 				viewModel = (ProfileSettingsFriendsDiscoveryViewModel) baseViewModel;
 			}
-			composerImpl.r();
-			Object onEventReference = composerImpl.O();
+			composerImpl.endDefaults();
+			Object onEventReference = composerImpl.rememberedValue();
 			if (onEventReference == empty) {
 				// Created only when the slot is empty. The reference stays bound to the viewModel
 				// seen the first time, which keeps onEvent's identity stable.
 				UiEventFunctionReference reference = new UiEventFunctionReference(1, 0, ProfileSettingsFriendsDiscoveryViewModel.class, viewModel, "onUiEvent",
 						"onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V");
-				composerImpl.m0(reference);
+				composerImpl.updateRememberedValue(reference);
 				onEventReference = reference;
 			}
-			wj1.l_2 onEvent = (wj1.l_2) onEventReference;
+			kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) onEventReference;
 			// 48 sets onEvent's group to 3, so the sheet never compares onEvent. The sheet's skip
 			// check then rests only on the state slot: 2|16 = 18.
 			FriendsDiscoverySheet((ProfileSettingsFriendsDiscoveryUiState) FlowStates.collect(viewModel.state, composerImpl).getValue(), onEvent, composerImpl, 48);
 		} else {
-			composerImpl.W();
+			composerImpl.skipToGroupEnd();
 			viewModel = model;
 		}
-		m1_2 endRestartGroup = composerImpl.s();
+		ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.d = new ScreenLambda(argument, viewModel, changed, 10);
+			endRestartGroup.updateScope(new ScreenLambda(argument, viewModel, changed, 10));
 		}
 	}
 
-	public static final void SocialFilterRow(SocialFilter filter, boolean isUnlocked, boolean isChecked, boolean isEnabled, wj1.l_2 onEvent, j_2 composer, int changed) {
-		f0_2 composerImpl = (f0_2) composer;
-		composerImpl.e0(2047176722);
+	public static final void SocialFilterRow(SocialFilter filter, boolean isUnlocked, boolean isChecked, boolean isEnabled, kotlin.jvm.functions.Function1 onEvent, Composer composer, int changed) {
+		Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(2047176722);
 		int dirty;
 		if ((changed & 6) == 0) {
-			dirty = (composerImpl.d(filter.ordinal()) ? 4 : 2) | changed;
+			dirty = (composerImpl.changed(filter.ordinal()) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 		if ((changed & 0x30) == 0) {
-			dirty |= composerImpl.g(isUnlocked) ? 32 : 16;
+			dirty |= composerImpl.changed(isUnlocked) ? 32 : 16;
 		}
 		if ((changed & 0x180) == 0) {
-			dirty |= composerImpl.g(isChecked) ? 256 : 128;
+			dirty |= composerImpl.changed(isChecked) ? 256 : 128;
 		}
 		if ((changed & 0xc00) == 0) {
-			dirty |= composerImpl.g(isEnabled) ? 2048 : 1024;
+			dirty |= composerImpl.changed(isEnabled) ? 2048 : 1024;
 		}
 		if ((changed & 0x6000) == 0) {
-			dirty |= composerImpl.h(onEvent) ? 16384 : 8192;
+			dirty |= composerImpl.changedInstance(onEvent) ? 16384 : 8192;
 		}
 		int changedFlag = 1;
 		// Each of the five parameters reports "unchanged" as value 2 in its own three-bit group:
 		// 2+16+128+1024+8192 = 9362. The row body is skipped only when all five match that value.
-		if (composerImpl.T(dirty & 1, (dirty & 0x2493) != 9362)) {
+		if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
 			c_2 empty = i_2.a;
 			if (isUnlocked) {
-				composerImpl.c0(-1093675883);
+				composerImpl.startReplaceGroup(-1093675883);
 				String label = SocialBrandUtils.labelOf(filter);
 				// The cached toggle is rebuilt when onEvent's group reads 16384 or filter's group
 				// reads 4, meaning one of them changed. Otherwise the instance from the earlier
 				// pass is reused.
 				int inputsChanged = ((0xe000 & dirty) == 16384 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : changedFlag);
-				Object onToggle = composerImpl.O();
+				Object onToggle = composerImpl.rememberedValue();
 				if (inputsChanged != 0 || onToggle == empty) {
 					onToggle = new ToggleLambda(16, filter, onEvent);
-					composerImpl.m0(onToggle);
+					composerImpl.updateRememberedValue(onToggle);
 				}
 				// Shifts isEnabled's bits (0x1c00) up by nine to 0x380000, and isChecked's bits
 				// (0x380) down by three to 0x70. This passes this row's change knowledge on to
 				// switchRow.
-				SettingsRows.switchRow(label, isChecked, null, (wj1.l_2) onToggle, null, isEnabled, false, composerImpl, dirty << 9 & 0x380000 | dirty >> 3 & 0x70, 180);
-				composerImpl.q(false);
+				SettingsRows.switchRow(label, isChecked, null, (kotlin.jvm.functions.Function1) onToggle, null, isEnabled, false, composerImpl, dirty << 9 & 0x380000 | dirty >> 3 & 0x70, 180);
+				composerImpl.endReplaceGroup();
 			} else {
 				// Locked filters show a lock icon and a subtitle instead of a switch
-				composerImpl.c0(-1093471035);
+				composerImpl.startReplaceGroup(-1093471035);
 				String label = SocialBrandUtils.labelOf(filter);
 				String lockedSubtitle = i0_2.e(composerImpl, R.string.socials_filters_locked_subtitle);
 				ParcelableText lockIcon = n1_2.d(R.drawable.ic_smash_lock_fill, 6, composerImpl);
 				int inputsChanged = ((0xe000 & dirty) == 16384 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : changedFlag);
-				Object onLockedClick = composerImpl.O();
+				Object onLockedClick = composerImpl.rememberedValue();
 				if (inputsChanged != 0 || onLockedClick == empty) {
 					onLockedClick = new LockedClickLambda(onEvent, filter, 3);
-					composerImpl.m0(onLockedClick);
+					composerImpl.updateRememberedValue(onLockedClick);
 				}
-				SettingsRows.clickableRow(label, null, (wj1.a_2) onLockedClick, lockedSubtitle, null, lockIcon, false, composerImpl, 0, 82);
-				composerImpl.q(false);
+				SettingsRows.clickableRow(label, null, (kotlin.jvm.functions.Function0) onLockedClick, lockedSubtitle, null, lockIcon, false, composerImpl, 0, 82);
+				composerImpl.endReplaceGroup();
 			}
 		} else {
-			composerImpl.W();
+			composerImpl.skipToGroupEnd();
 		}
-		m1_2 endRestartGroup = composerImpl.s();
+		ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.d = new RowRestartLambda(filter, isUnlocked, isChecked, isEnabled, onEvent, changed, 1);
+			endRestartGroup.updateScope(new RowRestartLambda(filter, isUnlocked, isChecked, isEnabled, onEvent, changed, 1));
 		}
 	}
 }

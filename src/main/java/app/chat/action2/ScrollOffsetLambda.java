@@ -6,7 +6,7 @@ import app.lazy2.Unit;
 
 import coroutines.CoroutineLauncher;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import units.TimestampValue;
 

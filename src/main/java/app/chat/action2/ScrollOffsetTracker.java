@@ -18,7 +18,7 @@ import app.ui.textfield.StateAccessor;
 
 import app.wrappers.StateSetterLambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Iterator;
 

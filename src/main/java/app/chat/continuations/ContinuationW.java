@@ -1,6 +1,6 @@
 package app.chat.continuations;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationW extends ContinuationImpl {
 

@@ -2,7 +2,7 @@ package app.chat.continuations;
 
 import app.database.DatabaseHolder;
 
-import app.dispatchers.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.observers.TableObserver;
 

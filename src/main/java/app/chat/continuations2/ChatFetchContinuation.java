@@ -3,13 +3,13 @@ package app.chat.continuations2;
 import app.tag.ConversationResult;
 import app.tag.ConversationSnapshot;
 
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of deleteConversation alive across suspension: id, snapshot, result and both
  * option flags.
  */
-public final class ChatFetchContinuation extends ContinuationFrame {
+public final class ChatFetchContinuation extends ContinuationImpl {
    public String conversationId;
    public ConversationSnapshot snapshot;
    public ConversationResult conversationResult;
@@ -19,7 +19,7 @@ public final class ChatFetchContinuation extends ContinuationFrame {
    public int label;
    public final ConversationRepository repository;
 
-   public ChatFetchContinuation(ConversationRepository repository, ContinuationFrame completion) {
+   public ChatFetchContinuation(ConversationRepository repository, ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }

@@ -2,18 +2,18 @@ package app.chat.continuations2;
 
 import co.dortavio.core.datasource.api.model.ChatHistoryResponse;
 
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for storeHistory. It keeps the fetched response alive while suspended.
  */
-public final class ChatHistoryContinuation extends ContinuationFrame {
+public final class ChatHistoryContinuation extends ContinuationImpl {
    public Object result;
    public ChatHistoryResponse response;
    public int label;
    public final ConversationRepository repository;
 
-   public ChatHistoryContinuation(ConversationRepository repository, ContinuationFrame completion) {
+   public ChatHistoryContinuation(ConversationRepository repository, ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }

@@ -2,7 +2,7 @@ package app.chat.continuations2;
 
 import co.dortavio.core.datasource.api.model.ChatNewResponse;
 
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import imaging.ImageCaptureSink;
 
@@ -10,7 +10,7 @@ import imaging.ImageCaptureSink;
  * Suspension frame for createConversation. It keeps response, sink and count across suspension
  * points.
  */
-public final class ChatNewContinuation extends ContinuationFrame {
+public final class ChatNewContinuation extends ContinuationImpl {
    public Object result;
    public ChatNewResponse response;
    public ImageCaptureSink sink;
@@ -18,7 +18,7 @@ public final class ChatNewContinuation extends ContinuationFrame {
    public int label;
    public final ConversationRepository repository;
 
-   public ChatNewContinuation(ConversationRepository repository, ContinuationFrame completion) {
+   public ChatNewContinuation(ConversationRepository repository, ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }

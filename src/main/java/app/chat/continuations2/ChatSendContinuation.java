@@ -1,20 +1,20 @@
 package app.chat.continuations2;
 
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import imaging.ImageCaptureSink;
 
 /**
  * Suspension frame for saveMessage. It keeps text and sink across suspension points.
  */
-public final class ChatSendContinuation extends ContinuationFrame {
+public final class ChatSendContinuation extends ContinuationImpl {
    public Object result;
    public String text;
    public ImageCaptureSink sink;
    public int label;
    public final ConversationRepository repository;
 
-   public ChatSendContinuation(ConversationRepository repository, ContinuationFrame completion) {
+   public ChatSendContinuation(ConversationRepository repository, ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }

@@ -1,17 +1,17 @@
 package app.chat.continuations2;
 
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for removeIfExpired that keeps id alive while suspended.
  */
-public final class ChatUserContinuation extends ContinuationFrame {
+public final class ChatUserContinuation extends ContinuationImpl {
    public Object result;
    public String id;
    public int label;
    public final ConversationRepository repository;
 
-   public ChatUserContinuation(ConversationRepository repository, ContinuationFrame completion) {
+   public ChatUserContinuation(ConversationRepository repository, ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }

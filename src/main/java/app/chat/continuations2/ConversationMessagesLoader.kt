@@ -10,9 +10,9 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.q1_2
 
 import concurrency.CoroutineUtils
 
-import continuations.SuspendLambda
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
-import coroutines.Continuation
+import kotlin.coroutines.Continuation
 
 import errors.Errors
 
@@ -20,11 +20,11 @@ import flow.Collector
 import flow.FlowOps
 import flow.FlowTransform
 
-import functions.Lambda2
+import kotlin.jvm.functions.Function2
 
 import identity.IdentityKeyBuilder
 
-import intrinsics.CoroutineState
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 import kotlin.jvm.internal.Ref
 
@@ -47,7 +47,7 @@ import remote.RemoteSource
 
 import room.RoomController
 
-import runtime.UnitValue
+import kotlin.Unit
 
 import app.di.SessionScopeCache
 import session.SessionScopeHolder
@@ -64,7 +64,7 @@ class ConversationMessagesLoader(
     val label: String,
     completion: Continuation?,
     val switchId: Int,
-) : SuspendLambda(2, completion), Lambda2 {
+) : SuspendLambda(2, completion), Function2 {
     /**
      * Resume point for invokeSuspend. 0 means the body has not started, 1 means it is suspended
      * inside emitAll, and any other value fails with an illegal-state error.
@@ -102,8 +102,8 @@ class ConversationMessagesLoader(
         val sink = p1 as Collector
         val completion = p2 as Continuation
         return when (kind) {
-            0 -> (create(sink, completion) as ConversationMessagesLoader).invokeSuspend(UnitValue.INSTANCE)
-            else -> (create(sink, completion) as ConversationMessagesLoader).invokeSuspend(UnitValue.INSTANCE)
+            0 -> (create(sink, completion) as ConversationMessagesLoader).invokeSuspend(Unit)
+            else -> (create(sink, completion) as ConversationMessagesLoader).invokeSuspend(Unit)
         }
     }
 
@@ -112,7 +112,7 @@ class ConversationMessagesLoader(
             0 -> {
                 val sink = this.collector as Collector
                 val currentState = state
-                var outcome: Any? = UnitValue.INSTANCE
+                var outcome: Any? = Unit
                 if (currentState != 0) {
                     // Resuming at state 1 means emitAll has finished. Only a failure is rethrown,
                     // and the body then completes with Unit.
@@ -140,7 +140,7 @@ class ConversationMessagesLoader(
                         // state-1 branch.
                         state = 1
                         val emitted = FlowOps.emitAll(sink, query, this)
-                        val suspended = CoroutineState.COROUTINE_SUSPENDED
+                        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                         // COROUTINE_SUSPENDED is passed up unchanged. Any other result means
                         // emitAll completed without suspending.
                         if (emitted === suspended) {
@@ -197,12 +197,12 @@ class ConversationMessagesLoader(
                     // Same ordering as the other body: state becomes 1 before emitAll can suspend.
                     state = 1
                     val emitted = FlowOps.emitAll(sink, mapped, this)
-                    val suspended = CoroutineState.COROUTINE_SUSPENDED
+                    val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                     if (emitted === suspended) {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

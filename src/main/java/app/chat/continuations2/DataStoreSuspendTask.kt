@@ -7,10 +7,10 @@ import concurrency.ErrorReporter
 
 import content.MessageContent
 
-import continuations.SuspendLambda
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
-import coroutines.Continuation
-import coroutines.CoroutineContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 
 import app.database2.MessageDao
 import app.database2.PixelSenderDao
@@ -22,14 +22,14 @@ import errors.Errors
 
 import execution.CoroutineScopes
 
-import functions.Lambda1
-import functions.Lambda2
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
 
 import handlers.MediatorResultHandler
 
 import identity.IdentityKeyBuilder
 
-import intrinsics.CoroutineState
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 import kotlin.jvm.internal.Ref
 
@@ -49,7 +49,7 @@ import app.tag.MessageRecord
 
 import room.RoomController
 
-import runtime.UnitValue
+import kotlin.Unit
 
 import app.messaging.MessageState
 
@@ -67,7 +67,7 @@ class DataStoreSuspendTask(
     val third: Any?,
     val fourth: Any?,
     completion: Continuation?,
-) : SuspendLambda(1, completion), Lambda1 {
+) : SuspendLambda(1, completion), Function1 {
     /**
      * Resume point shared by all kinds. Each kind assigns its own meaning to values above 0.
      */
@@ -101,7 +101,7 @@ class DataStoreSuspendTask(
     constructor(
         dataStore: ProviderFactory,
         context: CoroutineContext,
-        transform: Lambda2,
+        transform: Function2,
         completion: Continuation?,
     ) : this(5, null, dataStore, context, transform, completion)
 
@@ -116,19 +116,19 @@ class DataStoreSuspendTask(
         2 -> DataStoreSuspendTask(2, first, second, third, fourth, completion)
         3 -> DataStoreSuspendTask(third as FeedItemOps, fourth as Ref.BooleanRef, completion)
         4 -> DataStoreSuspendTask(second as Ref.ObjectRef<Any?>, third as ProviderFactory, fourth as Ref.IntRef, completion)
-        else -> DataStoreSuspendTask(second as ProviderFactory, third as CoroutineContext, fourth as Lambda2, completion)
+        else -> DataStoreSuspendTask(second as ProviderFactory, third as CoroutineContext, fourth as Function2, completion)
     }
 
     override fun invoke(p1: Any?): Any? {
         val kind = kind
         val completion = p1 as Continuation
         return when (kind) {
-            0 -> (create(completion) as DataStoreSuspendTask).invokeSuspend(UnitValue.INSTANCE)
-            1 -> (create(completion) as DataStoreSuspendTask).invokeSuspend(UnitValue.INSTANCE)
-            2 -> (create(completion) as DataStoreSuspendTask).invokeSuspend(UnitValue.INSTANCE)
-            3 -> (create(completion) as DataStoreSuspendTask).invokeSuspend(UnitValue.INSTANCE)
-            4 -> (create(completion) as DataStoreSuspendTask).invokeSuspend(UnitValue.INSTANCE)
-            else -> (create(completion) as DataStoreSuspendTask).invokeSuspend(UnitValue.INSTANCE)
+            0 -> (create(completion) as DataStoreSuspendTask).invokeSuspend(Unit)
+            1 -> (create(completion) as DataStoreSuspendTask).invokeSuspend(Unit)
+            2 -> (create(completion) as DataStoreSuspendTask).invokeSuspend(Unit)
+            3 -> (create(completion) as DataStoreSuspendTask).invokeSuspend(Unit)
+            4 -> (create(completion) as DataStoreSuspendTask).invokeSuspend(Unit)
+            else -> (create(completion) as DataStoreSuspendTask).invokeSuspend(Unit)
         }
     }
 
@@ -163,7 +163,7 @@ class DataStoreSuspendTask(
                         this,
                         6,
                     )
-                    val suspended = CoroutineState.COROUTINE_SUSPENDED
+                    val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                     if (outcome === suspended) {
                         outcome = suspended
                     }
@@ -188,12 +188,12 @@ class DataStoreSuspendTask(
                     state = 1
                     // The update result is not used, and this kind always completes with Unit.
                     val outcome = MessageDao.update(dao, conversationId, text, content, this)
-                    val suspended = CoroutineState.COROUTINE_SUSPENDED
+                    val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                     if (outcome === suspended) {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             2 -> {
                 val currentState = state
@@ -211,12 +211,12 @@ class DataStoreSuspendTask(
                     val thirdList = fourth as ArrayList<*>
                     state = 1
                     val outcome = PixelSenderDao.sync(dao, firstList, secondList, thirdList, this)
-                    val suspended = CoroutineState.COROUTINE_SUSPENDED
+                    val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                     if (outcome === suspended) {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             3 -> {
                 var ops = third as FeedItemOps
@@ -239,7 +239,7 @@ class DataStoreSuspendTask(
                     val pagingState = ops.stateGuard.withState(PagingStateSelector.INSTANCE) as PagingState?
                     if (pagingState == null) {
                         // With no paging state no load runs and refreshed is left unchanged.
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     refreshed = fourth as Ref.BooleanRef
                     val mediator = ops.mediator
@@ -247,7 +247,7 @@ class DataStoreSuspendTask(
                     second = refreshed
                     state = 1
                     loadResult = mediator.load(FeedComparator.REFRESH, pagingState, this)
-                    val suspended = CoroutineState.COROUTINE_SUSPENDED
+                    val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                     if (loadResult === suspended) {
                         return suspended
                     }
@@ -267,7 +267,7 @@ class DataStoreSuspendTask(
                 }
                 // Passes the handler's boolean back to the caller through the shared ref.
                 refreshed.element = flag
-                return UnitValue.INSTANCE
+                return Unit
             }
             // States: 0 starts the read, 1 resumes after readData, 2 resumes after getVersion, and
             // 3 resumes after the corruption write-back. first always holds the ref the next
@@ -277,7 +277,7 @@ class DataStoreSuspendTask(
                 val dataRef = second as Ref.ObjectRef<Any?>
                 val dataStore = third as ProviderFactory
                 val currentState = state
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val written: Any?
                 when (currentState) {
                     0, 1, 2 -> {
@@ -324,7 +324,7 @@ class DataStoreSuspendTask(
                                 versionTarget = version
                             }
                             versionTarget.element = (versionValue as Number).toInt()
-                            return UnitValue.INSTANCE
+                            return Unit
                         } catch (e: CorruptionException) {
                             // on corruption the last known value is written back and its version kept
                             val current = dataRef.element
@@ -348,7 +348,7 @@ class DataStoreSuspendTask(
                     }
                 }
                 version.element = (written as Number).toInt()
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
                 // States: 0 starts the read, 1 resumes after the read, 2 resumes after the
@@ -356,7 +356,7 @@ class DataStoreSuspendTask(
                 // of these steps.
                 val dataStore = second as ProviderFactory
                 val currentState = state
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val current: CachedData
                 val updated: Any?
                 if (currentState == 2) {
@@ -392,7 +392,7 @@ class DataStoreSuspendTask(
                     }
                     current = readResult as CachedData
                     val context = third as CoroutineContext
-                    val block = TransformBlock(fourth as Lambda2, current, null)
+                    val block = TransformBlock(fourth as Function2, current, null)
                     // current is kept across the transform's suspension so it can be checked and
                     // compared afterwards.
                     first = current

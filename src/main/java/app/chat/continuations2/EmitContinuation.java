@@ -2,14 +2,14 @@ package app.chat.continuations2;
 
 import continuations.CoroutineContinuation;
 
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.flow.mapper.IndexedMappingCollector;
 
 /**
  * Holds the state of a suspended collector emit between suspension and resumption.
  */
-public final class EmitContinuation extends ContinuationFrame {
+public final class EmitContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final IndexedMappingCollector collector;

@@ -2,14 +2,14 @@ package app.chat.continuations2;
 
 import continuations.CoroutineContinuation;
 
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.flow.mapper.IndexedMappingCollector;
 
 /**
  * Suspension frame for a collector emit. It stores the resumed result and the label.
  */
-public final class EmitFlowContinuation extends ContinuationFrame {
+public final class EmitFlowContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final IndexedMappingCollector collector;

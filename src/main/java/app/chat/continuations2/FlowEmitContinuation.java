@@ -2,14 +2,14 @@ package app.chat.continuations2;
 
 import continuations.CoroutineContinuation;
 
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.flow.mapper.IndexedMappingCollector;
 
 /**
  * Suspension frame for a collector emit, keeping the result and label while suspended.
  */
-public final class FlowEmitContinuation extends ContinuationFrame {
+public final class FlowEmitContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final IndexedMappingCollector collector;

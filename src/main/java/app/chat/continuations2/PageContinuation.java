@@ -1,18 +1,18 @@
 package app.chat.continuations2;
 
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import room.RoomController;
 
 /**
  * Suspension frame for getRoomDetails that holds the result and label.
  */
-public final class PageContinuation extends ContinuationFrame {
+public final class PageContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final RoomController controller;
 
-   public PageContinuation(RoomController controller, ContinuationFrame completion) {
+   public PageContinuation(RoomController controller, ContinuationImpl completion) {
       super(completion);
       this.controller = controller;
    }

@@ -2,20 +2,20 @@ package app.chat.continuations2;
 
 import app.tag.MessageRecord;
 
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import room.RoomController;
 
 /**
  * Suspension frame for markMessageRead that keeps the record across suspension.
  */
-public final class ProfileContinuation extends ContinuationFrame {
+public final class ProfileContinuation extends ContinuationImpl {
    public MessageRecord record;
    public Object result;
    public int label;
    public final RoomController controller;
 
-   public ProfileContinuation(RoomController controller, ContinuationFrame completion) {
+   public ProfileContinuation(RoomController controller, ContinuationImpl completion) {
       super(completion);
       this.controller = controller;
    }

@@ -1,18 +1,18 @@
 package app.chat.continuations2
 
-import continuations.SuspendLambda
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
-import coroutines.Continuation
+import kotlin.coroutines.Continuation
 
 import errors.Errors
 
 import execution.CoroutineScopes
 
-import functions.Lambda1
+import kotlin.jvm.functions.Function1
 
 import identity.IdentityKeyBuilder
 
-import intrinsics.CoroutineState
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 import messages.MessagesRequestTask
 
@@ -22,7 +22,7 @@ import app.tag.MessageRecord
 
 import room.RoomController
 
-import runtime.UnitValue
+import kotlin.Unit
 
 import app.messaging.MessageState
 
@@ -40,7 +40,7 @@ class RequestRunner(
     val groupKey: List<*>,
     val options: MessageState,
     completion: Continuation?,
-) : SuspendLambda(1, completion), Lambda1 {
+) : SuspendLambda(1, completion), Function1 {
     var state: Int = 0
 
     /**
@@ -53,7 +53,7 @@ class RequestRunner(
     }
 
     override fun invoke(p1: Any?): Any? =
-        (create(p1 as Continuation) as RequestRunner).invokeSuspend(UnitValue.INSTANCE)
+        (create(p1 as Continuation) as RequestRunner).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val currentState = state
@@ -82,7 +82,7 @@ class RequestRunner(
             this,
             6,
         )
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         if (outcome === suspended) {
             return suspended
         }

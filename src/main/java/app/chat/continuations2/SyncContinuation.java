@@ -1,16 +1,16 @@
 package app.chat.continuations2;
 
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for getConversation, holding only its resumption result and label.
  */
-public final class SyncContinuation extends ContinuationFrame {
+public final class SyncContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final ConversationRepository repository;
 
-   public SyncContinuation(ConversationRepository repository, ContinuationFrame completion) {
+   public SyncContinuation(ConversationRepository repository, ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  * Gives left AND NOT right: (true, false) gives true, (true, true) gives false, and false on the
  * left always gives false.
  */
-public final class BooleanAndFunction extends SuspendLambda implements Function3 {
+public final class BooleanAndFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean left;
     public boolean right;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Ignores its first argument and returns the Boolean second argument unchanged.
  */
-public final class FlagSuspendLambda extends SuspendLambda implements Function3 {
+public final class FlagSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public boolean flag;
 

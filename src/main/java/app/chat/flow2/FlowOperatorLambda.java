@@ -47,7 +47,7 @@ import app.sync3.q1_2;
 import app.coroutine9.t0;
 
 /** Two-argument suspend lambda; {@code kind} selects which predicate, mapper or logger it runs. */
-public final class FlowOperatorLambda extends SuspendLambda implements Function2 {
+public final class FlowOperatorLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Kinds 0 to 19 each select their own branch; every other value, negative ones included,

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Combines an accumulated ValueChange with a new value. Kinds 0 and 1 compute the same result.
  */
-public final class PairSuspendLambda extends SuspendLambda implements Function3 {
+public final class PairSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public final int kind;
 

@@ -4,7 +4,7 @@
 package app.chat.model;
 
 public final class PhotoSerializerHolder {
-    public final pm1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return PhotoSerializer.INSTANCE;
     }
 }

@@ -41,8 +41,8 @@ public final class ChatConversation extends ChatType {
         return -482812236;
     }
 
-    public final pm1.a_2 serializer() {
-        return (pm1.a_2) ((xi1.f_2) cachedSerializer).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((xi1.f_2) cachedSerializer).getValue();
     }
 
     @Override

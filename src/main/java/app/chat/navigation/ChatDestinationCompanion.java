@@ -4,7 +4,7 @@
 package app.chat.navigation;
 
 public final class ChatDestinationCompanion {
-    public final pm1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ChatDestinationSerializer.INSTANCE;
     }
 }

@@ -10,41 +10,41 @@ import co.dortavio.features.chat.core.presentation.navigation.ChatDestination;
 
 import app.errors.FieldErrors;
 
-import tm1.s0_2;
-import tm1.y_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import vm1.r_2;
 
-public final class ChatDestinationSerializer implements y_2 {
+public final class ChatDestinationSerializer implements GeneratedSerializer {
     public static final ChatDestinationSerializer INSTANCE = new ChatDestinationSerializer();
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // The descriptor carries the serial name and a single element named "argument", which b
         // and c address as index 0.
-        s0_2 builder = new s0_2("co.dortavio.features.chat.core.presentation.navigation.ChatDestination", INSTANCE, 1);
-        builder.j("argument", false);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("co.dortavio.features.chat.core.presentation.navigation.ChatDestination", INSTANCE, 1);
+        builder.addElement("argument", false);
         descriptor = builder;
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(r_2 encoder, Object value) {
+    public final void serialize(r_2 encoder, Object value) {
         ChatDestination chatDestination = (ChatDestination) value;
-        rm1.e_2 descriptor2 = ChatDestinationSerializer.descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = ChatDestinationSerializer.descriptor;
         r_2 composite = encoder.a(descriptor2);
         composite.q(descriptor2, 0, ChatNavigationArgumentSerializer.INSTANCE, chatDestination.argument);
         composite.v();
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
-        rm1.e_2 descriptor2 = ChatDestinationSerializer.descriptor;
-        sm1.a_2 reader = decoder.n(descriptor2);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = ChatDestinationSerializer.descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder reader = decoder.beginStructure(descriptor2);
         ChatNavigationArgument chatNavigationArgument = null;
         int reading = 1;
         // seenFields stays 0 when element 0 never appears and becomes 1 once it is read; it is
@@ -52,10 +52,10 @@ public final class ChatDestinationSerializer implements y_2 {
         // and presence reach it as distinct values.
         int seenFields = 0;
         while (reading != 0) {
-            int index = reader.f(descriptor2);
+            int index = reader.decodeElementIndex(descriptor2);
             if (index != -1) {
                 if (index == 0) {
-                    chatNavigationArgument = (ChatNavigationArgument) reader.a(descriptor2, 0, ChatNavigationArgumentSerializer.INSTANCE, chatNavigationArgument);
+                    chatNavigationArgument = (ChatNavigationArgument) reader.decodeSerializableElement(descriptor2, 0, ChatNavigationArgumentSerializer.INSTANCE, chatNavigationArgument);
                     seenFields = 1;
                     continue;
                 }
@@ -66,12 +66,12 @@ public final class ChatDestinationSerializer implements y_2 {
             }
             reading = 0;
         }
-        reader.k(descriptor2);
+        reader.endStructure(descriptor2);
         return new ChatDestination(seenFields, chatNavigationArgument);
     }
 
     @Override
-    public final pm1.a_2[] d() {
-        return new pm1.a_2[]{ChatNavigationArgumentSerializer.INSTANCE};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{ChatNavigationArgumentSerializer.INSTANCE};
     }
 }

@@ -7,40 +7,40 @@ package app.chat.navigation;
 
 import app.errors.FieldErrors;
 
-import tm1.e0_2;
-import tm1.s0_2;
-import tm1.y_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import vm1.r_2;
 
-public final class ChatTypeReactionSerializer implements y_2 {
+public final class ChatTypeReactionSerializer implements GeneratedSerializer {
     public static final ChatTypeReactionSerializer INSTANCE = new ChatTypeReactionSerializer();
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
-        s0_2 builder = new s0_2("co.dortavio.features.chat.core.presentation.navigation.ChatType.Reaction", INSTANCE, 1);
-        builder.j("count", false);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("co.dortavio.features.chat.core.presentation.navigation.ChatType.Reaction", INSTANCE, 1);
+        builder.addElement("count", false);
         descriptor = builder;
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(r_2 encoder, Object value) {
+    public final void serialize(r_2 encoder, Object value) {
         Reaction reaction = (Reaction) value;
-        rm1.e_2 descriptor2 = ChatTypeReactionSerializer.descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = ChatTypeReactionSerializer.descriptor;
         r_2 composite = encoder.a(descriptor2);
         composite.l(0, reaction.count, descriptor2);
         composite.v();
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
-        rm1.e_2 descriptor2 = ChatTypeReactionSerializer.descriptor;
-        sm1.a_2 reader = decoder.n(descriptor2);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = ChatTypeReactionSerializer.descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder reader = decoder.beginStructure(descriptor2);
         int reading = 1;
         int seenFields = 0;
         // count defaults to 0 and seenFields stays 0 when the input lacks element 0; both go to
@@ -48,7 +48,7 @@ public final class ChatTypeReactionSerializer implements y_2 {
         // while a mask of 1 with a count of 0 marks an explicit zero.
         int count = 0;
         while (reading != 0) {
-            int index = reader.f(descriptor2);
+            int index = reader.decodeElementIndex(descriptor2);
             if (index != -1) {
                 if (index == 0) {
                     count = reader.z(descriptor2, 0);
@@ -62,12 +62,12 @@ public final class ChatTypeReactionSerializer implements y_2 {
             }
             reading = 0;
         }
-        reader.k(descriptor2);
+        reader.endStructure(descriptor2);
         return new Reaction(seenFields, count);
     }
 
     @Override
-    public final pm1.a_2[] d() {
-        return new pm1.a_2[]{e0_2.a};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{IntSerializer.INSTANCE};
     }
 }

@@ -4,7 +4,7 @@
 package app.chat.navigation;
 
 public final class ChatTypeSerializerHolder {
-    public final pm1.a_2 serializer() {
-        return (pm1.a_2) ((xi1.f_2) ChatType.cachedSerializer).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((xi1.f_2) ChatType.cachedSerializer).getValue();
     }
 }

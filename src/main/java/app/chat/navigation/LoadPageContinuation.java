@@ -4,13 +4,13 @@ package app.chat.navigation;
  * Holds the suspended state of subscribeToChat. pageKey and result survive until the call is
  * resumed.
  */
-public final class LoadPageContinuation extends app.coroutine.internal.ContinuationImpl {
+public final class LoadPageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public java.lang.String pageKey;
     public java.lang.Object result;
     public final app.chat.navigation.ChatNotificationLauncher owner;
     public int label;
 
-    public LoadPageContinuation(app.chat.navigation.ChatNotificationLauncher owner, app.coroutine.internal.ContinuationImpl continuation) {
+    public LoadPageContinuation(app.chat.navigation.ChatNotificationLauncher owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

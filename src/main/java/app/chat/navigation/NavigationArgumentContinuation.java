@@ -4,13 +4,13 @@ package app.chat.navigation;
  * Holds the suspended state of launchChat. navigationArgument and result survive across the
  * suspension.
  */
-public final class NavigationArgumentContinuation extends app.coroutine.internal.ContinuationImpl {
+public final class NavigationArgumentContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public java.lang.Object result;
     public final app.chat.navigation.ChatNotificationLauncher owner;
     public int label;
     public co.dortavio.features.chat.core.presentation.navigation.ChatDestination.NavigationArgument navigationArgument;
 
-    public NavigationArgumentContinuation(app.chat.navigation.ChatNotificationLauncher owner, app.coroutine.internal.ContinuationImpl continuation) {
+    public NavigationArgumentContinuation(app.chat.navigation.ChatNotificationLauncher owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

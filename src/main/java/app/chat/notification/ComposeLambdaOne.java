@@ -7,11 +7,10 @@
  */
 package app.chat.notification;
 
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import app.layout.LayoutScope;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.ui5.ProfileSettingsLegalKt;
 
@@ -21,16 +20,15 @@ import avatar.model.AvatarViewModel;
 
 import draw.offset.DrawDefaults;
 
-import functions.SuspendFunction3;
+import kotlin.jvm.functions.Function3;
 
 import image.PlaceholderImage;
 
 import runtime.Unit;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
-public final class ComposeLambdaOne implements SuspendFunction3 {
+public final class ComposeLambdaOne implements Function3 {
     public final int key;
     public final GifChatMessageInAppNotificationContent owner;
 
@@ -51,20 +49,20 @@ public final class ComposeLambdaOne implements SuspendFunction3 {
             // When bits 1 and 2 of the flags are 0, the caller gave no change information for
             // layoutScope, so composer.changed decides: 4 if it changed, 2 if it did not.
             if ((iIntValue & 6) == 0) {
-                iIntValue |= ((ComposerImpl) composer).changed(layoutScope) ? 4 : 2;
+                iIntValue |= ((Composer) composer).changed(layoutScope) ? 4 : 2;
             }
 
             // z2 is false only when flags & 19 equals 18. For example, flags 18 give false and
             // allow a skip, while flags 20 give 16 and force execution.
             boolean z2 = (iIntValue & 19) != 18;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             // shouldExecute receives the force bit (flags & 1) and z2; when it returns false,
             // skipToGroupEnd leaves this group's previous output in place.
-            if (composerImpl.shouldExecute(iIntValue & 1, z2)) {
+            if (composerImpl.shouldExecute(z2, iIntValue & 1)) {
                 int i2 = DrawDefaults.defaultValue;
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                Modifier modifierCompanion = Modifier.Companion;
                 // Builds a modifier of size 48 and gives it weight 0.2 within layoutScope.
-                Modifier2 modifierConchain2 = layoutScope.weight(0.2f, SizeModifiers.size(modifierCompanion, 48), true);
+                Modifier modifierConchain2 = layoutScope.weight(0.2f, SizeKt.size(modifierCompanion, 48), true);
                 ProfileSettingsLegalKt.LegalScreen(new AvatarViewModel(inAppNotificationContent.gifUrl, null, PlaceholderImage.INSTANCE, 0, 0, false, null, null, 2042), modifierConchain2, null, null, null, null, null, null, composerImpl, 0, 252);
             } else {
                 composerImpl.skipToGroupEnd();
@@ -77,8 +75,8 @@ public final class ComposeLambdaOne implements SuspendFunction3 {
             // equals 16, as with flags 16.
             boolean z3 = (iIntValue2 & 17) != 16;
             int i4 = 1 & iIntValue2;
-            ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-            if (composerImpl2.shouldExecute(i4, z3)) {
+            Composer composerImpl2 = (Composer) composer2;
+            if (composerImpl2.shouldExecute(z3, i4)) {
                 AvatarViewModel avatarViewModel = new AvatarViewModel(inAppNotificationContent.senderProfilePicture, null, PlaceholderImage.INSTANCE, 0, 0, false, null, null, 2042);
                 AvatarComponents.Avatar(avatarViewModel, null, 0, null, composerImpl2, 0, 14);
             } else {

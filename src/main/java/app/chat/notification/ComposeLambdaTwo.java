@@ -5,11 +5,11 @@
  */
 package app.chat.notification;
 
-import app.chat.send.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import app.matching.TextComposables;
 
-import app.ranges.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme3.ShapeTokens;
 import app.theme3.Typography;
@@ -20,14 +20,13 @@ import co.dortavio.yellowapp.R;
 
 import draw.offset.DrawDefaults;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Unit;
 
 import resources.StringResources;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeLambdaTwo implements Function2 {
     public final int key;
@@ -49,8 +48,8 @@ public final class ComposeLambdaTwo implements Function2 {
             // z is false only when flags & 3 equals 2. For example, flags 2 allow a skip, while
             // flags 3 force execution through bit 1.
             boolean z = (iIntValue & 3) != 2;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.shouldExecute(1 & iIntValue, z)) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.shouldExecute(z, 1 & iIntValue)) {
                 AvatarComponents.label(0, null, chatMessageInAppNotificationContent.senderName, composerImpl);
             } else {
                 composerImpl.skipToGroupEnd();
@@ -59,8 +58,8 @@ public final class ComposeLambdaTwo implements Function2 {
             Composer composer2 = (Composer) p1;
             int iIntValue2 = (Integer) p2;
             boolean z2 = (iIntValue2 & 3) != 2;
-            ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-            if (composerImpl2.shouldExecute(1 & iIntValue2, z2)) {
+            Composer composerImpl2 = (Composer) composer2;
+            if (composerImpl2.shouldExecute(z2, 1 & iIntValue2)) {
                 int i3 = DrawDefaults.defaultValue;
                 String strStringResource;
                 // When media is attached, the subtitle comes from the
@@ -71,14 +70,14 @@ public final class ComposeLambdaTwo implements Function2 {
                     // An empty group with its own key mirrors the keyed group passed to
                     // stringResource in the other branch, so each branch occupies a distinct group
                     // when attachedMedia changes between recompositions.
-                    composerImpl2.startGroup(1215938792);
-                    composerImpl2.endGroup(false);
+                    composerImpl2.startReplaceGroup(1215938792);
+                    composerImpl2.endReplaceGroup();
                     strStringResource = chatMessageInAppNotificationContent.message;
                 }
                 // The style is largeText1 of the Typography read through the composition local
                 // ShapeTokens.tinyShape.
                 TextStyle textStyle = ((Typography) composerImpl2.consume(ShapeTokens.tinyShape)).largeText1;
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                Modifier modifierCompanion = Modifier.Companion;
                 TextComposables.text(strStringResource, modifierCompanion, 0L, 0L, null, null, 2, false, 0, 1, textStyle, composerImpl2, 806879232, 0, 1468);
             } else {
                 composerImpl2.skipToGroupEnd();

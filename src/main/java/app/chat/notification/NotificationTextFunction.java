@@ -5,9 +5,8 @@ import androidx.compose.ui.Modifier;
 
 import app.colors.PackColors;
 import app.dispatch7.PlaceholderBox;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import app.pointer.Padding;
-import app.sync3.ComposerBackend;
 import app.theme.PackShapeLocal;
 import app.theme.PackThemeLocal;
 import app.ui10.NotificationTexts;
@@ -42,22 +41,22 @@ public final class NotificationTextFunction implements Function2 {
                 String senderName = mediaReactionInAppNotificationContent.senderName;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                ComposerBackend composerImpl = (ComposerBackend) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // The body runs unless the low bits of changed equal 2, meaning no input changed,
                 // and the composer allows skipping.
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (senderName == null) {
                         // Each branch opens its own replaceable group with a distinct key, so
                         // switching between placeholder and name is tracked as a different group.
                         composerImpl.startReplaceableGroup(-1840153507);
                         // A 128 by 16 box, coloured and shaped from the theme, is shown in place
                         // of the name while it is null.
-                        PlaceholderBox.draw(Padding.of(Sizes.size(Modifier.Companion, 128, 16), ((PackColors) composerImpl.consume(PackThemeLocal.colors)).dynamic.fix, ((PackShapeLocal) composerImpl.consume(PackThemeLocal.shapes)).shape), composerImpl, 0);
-                        composerImpl.endGroup(false);
+                        PlaceholderBox.draw(Padding.of(SizeKt.size(Modifier.Companion, 128, 16), ((PackColors) composerImpl.consume(PackThemeLocal.colors)).dynamic.fix, ((PackShapeLocal) composerImpl.consume(PackThemeLocal.shapes)).shape), composerImpl, 0);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-1840147061);
                         NotificationTexts.Caption(0, null, senderName, composerImpl);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     // Skipping jumps past the whole group, which keeps the slot table aligned with
@@ -70,8 +69,8 @@ public final class NotificationTextFunction implements Function2 {
                 // Reaction text, wrapped in the emoji notification text for emoji reactions
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                ComposerBackend composerImpl = (ComposerBackend) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String reactionText = mediaReactionInAppNotificationContent.reactionText;
                     if (mediaReactionInAppNotificationContent.isEmojiReaction) {
                         // The non-emoji branch still opens and closes an empty group, so both
@@ -80,10 +79,10 @@ public final class NotificationTextFunction implements Function2 {
                         // Emoji reactions are wrapped in the emoji notification string before
                         // being shown.
                         reactionText = AnnotatedModel.formatString(R.string.reactions_chat_emoji_notification, new Object[]{reactionText}, composerImpl);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-128870579);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     NotificationTexts.Heading(0, null, reactionText, composerImpl);
                 } else {

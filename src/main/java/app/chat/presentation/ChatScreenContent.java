@@ -24,14 +24,13 @@ import bottomsheet.BottomSheetStateHandler;
 
 import feed.ui.SearchPagingSource;
 
-import functions.Callback;
-import functions.EventSink;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import repository.ChatScreenRepository;
 
-import ui.composer.Composer;
-import ui.composer.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import events.LiveClickEvent;
 
@@ -43,15 +42,15 @@ public final class ChatScreenContent implements Function2 {
     public final ChatScreenRepository repository;
     public final LiveClickEvent chatViewModel;
     public final BottomSheetStateHandler navigator;
-    public final EventSink scope;
+    public final Function1 scope;
     public final ContentUiState chatBarState;
     public final SearchPagingSource viewState;
-    public final EventSink eventHandler;
-    public final Callback retryAction;
+    public final Function1 eventHandler;
+    public final Function0 retryAction;
     public final TextFieldState messageSource;
     public final AnalyticsTracker analytics;
 
-    public ChatScreenContent(ChatScreenRepository repository, LiveClickEvent chatViewModel, BottomSheetStateHandler navigator, EventSink scope, ContentUiState chatBarState, SearchPagingSource viewState, EventSink eventHandler, Callback retryAction, TextFieldState messageSource, AnalyticsTracker analytics) {
+    public ChatScreenContent(ChatScreenRepository repository, LiveClickEvent chatViewModel, BottomSheetStateHandler navigator, Function1 scope, ContentUiState chatBarState, SearchPagingSource viewState, Function1 eventHandler, Function0 retryAction, TextFieldState messageSource, AnalyticsTracker analytics) {
         this.repository = repository;
         this.chatViewModel = chatViewModel;
         this.navigator = navigator;
@@ -72,10 +71,10 @@ public final class ChatScreenContent implements Function2 {
         // skip and changed 3 does not.
         boolean skip = (changed & 3) == 2;
         changed = changed & 1;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         // shouldExecute gets bit 0 of the flags and whether skipping was ruled out, so changed 3
         // gives (1, true).
-        if (impl.shouldExecute(changed, !skip)) {
+        if (impl.shouldExecute(!skip, changed)) {
             ChatState state = pc_2.d(impl);
             // A new lambda is built on every executed call, so it always captures the state just
             // read.

@@ -6,32 +6,32 @@ package app.chat.presentation;
 
 import bottomsheet.BottomSheetStateHandler;
 
-import coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.core.Coroutines;
 
-import functions.Callback;
-import functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Unit;
 
-public final class SessionTaskRunner implements Callback {
+public final class SessionTaskRunner implements Function0 {
     public final CoroutineScope session;
 
     public final BottomSheetStateHandler dispatcher;
 
-    public final EventSink sink;
+    public final Function1 sink;
 
     public final int taskIndex;
 
-    public SessionTaskRunner(CoroutineScope session, BottomSheetStateHandler dispatcher, EventSink sink, int taskIndex) {
+    public SessionTaskRunner(CoroutineScope session, BottomSheetStateHandler dispatcher, Function1 sink, int taskIndex) {
         this.taskIndex = taskIndex;
         this.session = session;
         this.dispatcher = dispatcher;
         this.sink = sink;
     }
 
-    @Override // functions.Callback
-    public final Object call() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         // Only 0 and 1 are matched, so any other index, such as 2 or 7, falls to the default and
         // passes 2.
         switch (taskIndex) {

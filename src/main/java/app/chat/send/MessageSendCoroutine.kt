@@ -13,7 +13,7 @@ package app.chat.send
 
 import android.net.Uri
 import android.view.textclassifier.TextClassifier
-import androidx.lifecycle.x_2
+import androidx.lifecycle.LifecycleOwner
 import animation.AnimationDefaults
 import animation.AnimationSpec
 import chatdb.ChatMessageEntity
@@ -260,7 +260,7 @@ class MessageSendCoroutine(
 
     private suspend fun runRecomposition(): Any? {
         val hook = third as LifecycleHook
-        val owner = second as x_2
+        val owner = second as LifecycleOwner
         val loop = first as RecomposeLoop
         // The clock handle is optional. When present, its job becomes a child of the loop's parent
         // job, so cancelling the loop also cancels that job.

@@ -1,10 +1,10 @@
 package app.chat.state2;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.flow15.SwitchingCollector;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption frame for the collector's emit.

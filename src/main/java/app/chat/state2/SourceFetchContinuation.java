@@ -1,6 +1,6 @@
 package app.chat.state2;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for runWithLoading.

@@ -21,8 +21,8 @@ import errors.ErrorReporter;
 import tooltip.AnchorPosition;
 import tooltip.TooltipBoxSizes;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 advances the particle animation once per frame; kind 1 builds the tooltip arrow path and

@@ -8,7 +8,7 @@ import app.coin.animation.CameraFacingMapping;
 import app.coin.animation.CoinAnimationSource;
 import app.database2.DaoHolder;
 import app.drawing.ClipParams;
-import app.drawing.ColorKt;
+import androidx.compose.ui.graphics.Color;
 import app.drawing.DialogParams;
 import app.drawing.Path2;
 import app.layout.measure.DatabaseTask;
@@ -28,12 +28,12 @@ import draw.LayoutDrawScope;
 import draw.StrokeStyle;
 import sql.SqlConnection;
 import collections.CollectionSizeUtil;
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 import geometry.ProviderEntry;
 import path.segments.AnnotatedModel;
 import ui.painter.Painter;
 import unnamed.ColorFormatter;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,7 +101,7 @@ public final class RenderLambda implements Function1 {
                     float y = xa_2.i(waveY, radius + 2.0f, Math.max(radius + 2.0f, canvasHeight - 2.0f - radius));
                     float alphaPulse = xa_2.i(particle.alpha * alpha, 0.0f, 1.0f);
                     // For this kind, time holds the base color.
-                    long color = ColorKt.withAlpha(time, alphaPulse);
+                    long color = Color.withAlpha(time, alphaPulse);
                     // Packs x into the high 32 bits and y into the low 32 bits. The mask stops y's
                     // sign bit from spreading over x.
                     long center = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;

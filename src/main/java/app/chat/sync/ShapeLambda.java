@@ -3,32 +3,32 @@ package app.chat.sync;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.o0_2;
 
 import app.lazy2.Unit;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 import app.ui.face.ComposeCommon;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ShapeLambda implements Function2 {
     public final int kind;
     public final String tag;
-    public final Modifier2 source;
+    public final Modifier source;
     public final long time;
 
     /**
      * The kind argument is ignored: this constructor always sets kind 1 (LabelText) and the other
      * always sets kind 0.
      */
-    public ShapeLambda(String tag, Modifier2 source, long time, int kind) {
+    public ShapeLambda(String tag, Modifier source, long time, int kind) {
         this.kind = 1;
         this.tag = tag;
         this.source = source;
         this.time = time;
     }
 
-    public ShapeLambda(String tag, long time, Modifier2 source, int kind) {
+    public ShapeLambda(String tag, long time, Modifier source, int kind) {
         this.kind = 0;
         this.tag = tag;
         this.time = time;

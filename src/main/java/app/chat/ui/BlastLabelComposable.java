@@ -18,7 +18,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.x9_2;
 
 import app.layout.p2_2;
 
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 
 import app.ranges.q0_2;
 
@@ -33,7 +33,7 @@ import theme.AppTheme;
 import themedata.AppTypography;
 import themedata.ThemeLocals;
 
-public final class BlastLabelComposable implements lj1.p_2 {
+public final class BlastLabelComposable implements kotlin.jvm.functions.Function2 {
     /**
      * 0 selects the text label, and every other value selects the blast caption.
      */
@@ -51,40 +51,40 @@ public final class BlastLabelComposable implements lj1.p_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int type = this.type;
-        xi1.v_2 unit = xi1.v_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         BlastMessage message = this.message;
         switch (type) {
             case 0:
                 {
-                    p3.j_2 composer = (p3.j_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     // Bits 0–1 equal to 2 give false, for example when changedArg is 2 or 6.
                     // Otherwise T decides, using bit 0.
                     boolean shouldCompose = (intValue & 3) != 2;
                     int changedBit = intValue & 1;
-                    f0_2 composerImpl = (f0_2) composer;
-                    if (composerImpl.T(changedBit, shouldCompose)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldCompose, changedBit)) {
                         // Empty text skips the layout node, so only the c0 call with the other key
                         // and the final q(false) run.
                         if (message.text.length() > 0) {
                             // Each outcome passes its own constant to c0, so the two outcomes
                             // never share a key.
-                            composerImpl.c0(-2089042664);
+                            composerImpl.startReplaceGroup(-2089042664);
                             int themeMarker = AppTheme.initMarker;
                             float padding = PixelsComposablesKt.contentPadding;
                             f4.q_2 modifier = p2_2.g(f4.n.a, padding, 0.0F, 2);
                             t0 measurePolicy = j2.q_2.d(f4.b_2.A, false);
-                            int hashCode = Long.hashCode(composerImpl.T);
-                            z3.h_2 locals = composerImpl.l();
+                            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            z3.h_2 locals = composerImpl.getCurrentCompositionLocalMap();
                             f4.q_2 materialized = f4.a_2.c(modifier, composerImpl);
                             e5.g_2.r.getClass();
-                            lj1.a_2 factory = e5.f_2.b;
+                            kotlin.jvm.functions.Function0 factory = e5.f_2.b;
                             // Starts the layout node, creating it when the composer is inserting.
-                            composerImpl.g0();
-                            if (composerImpl.S) {
-                                composerImpl.k(factory);
+                            composerImpl.startReusableNode();
+                            if (composerImpl.getInserting()) {
+                                composerImpl.createNode(factory);
                             } else {
-                                composerImpl.p0();
+                                composerImpl.useNode();
                             }
                             // These p3.p_2.F and B calls run after the node start (g0, then k or
                             // p0) and before the text child, each paired with its own e5.f_2
@@ -97,32 +97,32 @@ public final class BlastLabelComposable implements lj1.p_2 {
                             // Copies the theme title style through q0_2.b, replacing one value
                             // with x9_2.l(32).
                             TextComposables.text(message.text, null, 0L, 0L, null, null, 0, false, 0, 0,
-                                    q0_2.b(((AppTypography) composerImpl.j(ThemeLocals.localTypography)).title, x9_2.l(32), null, null, null, 0L, null, 0L,
+                                    q0_2.b(((AppTypography) composerImpl.consume(ThemeLocals.localTypography)).title, x9_2.l(32), null, null, null, 0L, null, 0L,
                                     null, null, 16777213), composerImpl, 0, 0, 2046);
                             // q(true) runs only in the non-empty path, after the text, while the
                             // q(false) below runs for both outcomes.
-                            composerImpl.q(true);
+                            composerImpl.endNode();
                         } else {
-                            composerImpl.c0(-2103486153);
+                            composerImpl.startReplaceGroup(-2103486153);
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
-                    p3.j_2 composer = (p3.j_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     boolean shouldCompose = (intValue & 3) != 2;
                     int changedBit = 1 & intValue;
-                    f0_2 composerImpl = (f0_2) composer;
-                    if (composerImpl.T(changedBit, shouldCompose)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldCompose, changedBit)) {
                         // Non-blast messages show nothing, so only c0 with the other key and the
                         // final q(false) run.
                         if (message.isBlast) {
-                            composerImpl.c0(-693732607);
+                            composerImpl.startReplaceGroup(-693732607);
                             int themeMarker = AppTheme.initMarker;
                             String label;
                             // Incoming messages use the fixed blast_sent_label string; all others
@@ -133,23 +133,23 @@ public final class BlastLabelComposable implements lj1.p_2 {
                                 // The formatting path wraps its work in its own c0 and q(false)
                                 // pair, while the other path passes a key and false straight to
                                 // p1.f_2.i.
-                                composerImpl.c0(-693570043);
+                                composerImpl.startReplaceGroup(-693570043);
                                 // Reads message.message.author.name, so a null message or author
                                 // throws NullPointerException at this line.
                                 label = StringResources.format(R.string.blast_chat_label, new Object[]{message.message.author.name}, composerImpl);
-                                composerImpl.q(false);
+                                composerImpl.endReplaceGroup();
                             }
-                            q0_2 style = ((AppTypography) composerImpl.j(ThemeLocals.localTypography)).caption;
-                            long color = ((AppColors) composerImpl.j(ThemeLocals.localColors)).content.primary;
+                            q0_2 style = ((AppTypography) composerImpl.consume(ThemeLocals.localTypography)).caption;
+                            long color = ((AppColors) composerImpl.consume(ThemeLocals.localColors)).content.primary;
                             // The caption uses the theme's caption style and primary content
                             // color, with f4.n.a as the second argument.
                             TextComposables.text(label, f4.n.a, color, 0L, null, null, 0, false, 0, 0, style, composerImpl, 0, 0, 2040);
                         } else {
-                            composerImpl.c0(-707530707);
+                            composerImpl.startReplaceGroup(-707530707);
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }

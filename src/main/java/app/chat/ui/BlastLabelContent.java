@@ -16,14 +16,14 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 
 import app.dispatch7.t2_2;
 
-import app.sync3.f0_2;
+import androidx.compose.runtime.Composer;
 
 import app.compose.lambdas.q0_2;
 
 /**
  * Kind 0 draws the blast label caption. Any other kind draws the emoji text inside a padded box.
  */
-public final class BlastLabelContent implements wj1.p_2 {
+public final class BlastLabelContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Emojis uiState;
 
@@ -38,17 +38,17 @@ public final class BlastLabelContent implements wj1.p_2 {
         Emojis emojis = this.uiState;
         switch (this.kind) {
             case 0: {
-                p3.j_2 composer = (p3.j_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changedFlags = (Integer) obj2;
                 // The same bit rule applies here: 2 skips the body, while 0, 1 and 3 run it.
                 boolean shouldRun = (changedFlags & 3) != 2;
                 int forceFlag = 1 & changedFlags;
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(forceFlag, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     // Both branches call c0 once, each with its own key, so the single q(false)
                     // after them closes either one.
                     if (emojis.isBlast) {
-                        composerImpl.c0(-693732607);
+                        composerImpl.startReplaceGroup(-693732607);
                         int themeValue = Theme.value;
                         String label;
                         // Outgoing items get a fixed label. Incoming items include the sender's
@@ -56,64 +56,64 @@ public final class BlastLabelContent implements wj1.p_2 {
                         if (ChatItemsKt.isOutgoing(emojis)) {
                             label = p1.f_2.k(composerImpl, -693654177, R.string.blast_sent_label, composerImpl, false);
                         } else {
-                            composerImpl.c0(-693570043);
+                            composerImpl.startReplaceGroup(-693570043);
                             label = i0_2.d(R.string.blast_chat_label, new Object[]{emojis.info.sender.name}, composerImpl);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        q0_2 textStyle = ((ThemeTypography) composerImpl.j(PackThemeLocal.typography)).caption;
-                        long color = ((Colors) composerImpl.j(PackThemeLocal.colors)).tertiary.primary;
+                        q0_2 textStyle = ((ThemeTypography) composerImpl.consume(PackThemeLocal.typography)).caption;
+                        long color = ((Colors) composerImpl.consume(PackThemeLocal.colors)).tertiary.primary;
                         TextLogger.renderText(label, f4.l_2.a, color, 0L, null, null, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 2040);
                     } else {
-                        composerImpl.c0(-707634867);
+                        composerImpl.startReplaceGroup(-707634867);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                p3.j_2 composer2 = (p3.j_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int changedFlags2 = (Integer) obj2;
                 boolean shouldRun2 = (changedFlags2 & 3) != 2;
                 int forceFlag2 = changedFlags2 & 1;
-                f0_2 composerImpl2 = (f0_2) composer2;
-                if (composerImpl2.T(forceFlag2, shouldRun2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(shouldRun2, forceFlag2)) {
                     // Empty text draws nothing but still goes through the same c0 and q(false)
                     // pairing.
                     if (emojis.text.length() > 0) {
-                        composerImpl2.c0(-2089042664);
+                        composerImpl2.startReplaceGroup(-2089042664);
                         int themeValue = Theme.value;
                         float horizontalPadding = ChatItemsKt.contentPadding;
                         f4.o_2 paddedModifier = t2_2.g(f4.l_2.a, horizontalPadding, 0.0F, 2);
                         u0_2 measurePolicy = j2.q_2.d(f4.b_2.A, false);
                         // The node's key comes from hashing the long value T.
-                        int compositeKeyHash = Long.hashCode(composerImpl2.T);
-                        z3.i_2 localMap = composerImpl2.l();
+                        int compositeKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                        z3.i_2 localMap = composerImpl2.getCurrentCompositionLocalMap();
                         f4.o_2 materializedModifier = f4.a_2.c(paddedModifier, composerImpl2);
                         e5.g_2.s.getClass();
-                        wj1.a_2 nodeFactory = e5.f_2.b;
+                        kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
                         // Emits the box layout node and applies its measure policy, locals, key and modifier.
-                        composerImpl2.g0();
-                        if (composerImpl2.S) {
-                            composerImpl2.k(nodeFactory);
+                        composerImpl2.startReusableNode();
+                        if (composerImpl2.getInserting()) {
+                            composerImpl2.createNode(nodeFactory);
                         } else {
-                            composerImpl2.p0();
+                            composerImpl2.useNode();
                         }
                         p3.p_2.F(measurePolicy, composerImpl2, e5.f_2.f);
                         p3.p_2.F(localMap, composerImpl2, e5.f_2.e);
                         p3.p_2.F(compositeKeyHash, composerImpl2, e5.f_2.g);
                         p3.p_2.B(composerImpl2, e5.f_2.h);
                         p3.p_2.F(materializedModifier, composerImpl2, e5.f_2.d);
-                        TextLogger.renderText(emojis.text, null, 0L, 0L, null, null, 0, false, 0, 0, q0_2.b(((ThemeTypography) composerImpl2.j(PackThemeLocal.typography)).body, c1_2.h(32), null, null, null, 0L, null, 0L, null, null, 16777213), composerImpl2, 0, 0, 2046);
+                        TextLogger.renderText(emojis.text, null, 0L, 0L, null, null, 0, false, 0, 0, q0_2.b(((ThemeTypography) composerImpl2.consume(PackThemeLocal.typography)).body, c1_2.h(32), null, null, null, 0L, null, 0L, null, null, 16777213), composerImpl2, 0, 0, 2046);
                         // Closes the box node opened at g0 before the outer q(false) below.
-                        composerImpl2.q(true);
+                        composerImpl2.endNode();
                     } else {
-                        composerImpl2.c0(-2103590313);
+                        composerImpl2.startReplaceGroup(-2103590313);
                     }
-                    composerImpl2.q(false);
+                    composerImpl2.endReplaceGroup();
                 } else {
-                    composerImpl2.W();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -36,11 +36,9 @@ import compactrestarts.CompactRowRestart
 import composables.ComposableLambda
 import composables.ComposableLambdas
 import composition.ComposeRuntime
-import app.sync3.Composer
-import composition.ComposerDefaults
-import app.sync3.ComposerImpl
+import androidx.compose.runtime.Composer
 import composition.MenuOpenAction
-import composition.MutableState
+import androidx.compose.runtime.MutableState
 import containerrestart.MessageContainerRestart
 import coroutines.CoroutineScopeHandle
 import countdown.CountdownEffect
@@ -141,7 +139,7 @@ val thumbnailSize: Long = y0_2.b(100f, 177.77777f)
  * Shows the attachment content, inset by contentPadding on the start side only.
  */
 fun ChatTextLabel(text: String, attached: AttachedMedia, zoom: ZoomState, content: (Any?) -> Unit, composable: Composer, i: Int) {
-    val composer = composable as ComposerImpl
+    val composer = composable as Composer
     composer.startRestartGroup(1466324210)
     // Each argument gets a 3-bit slot in the flags. 4, 32, 256 and 2048 mean "changed"; 2, 16, 128
     // and 1024 mean "unchanged". Every slot here is always compared, whatever the caller passed in
@@ -150,7 +148,7 @@ fun ChatTextLabel(text: String, attached: AttachedMedia, zoom: ZoomState, conten
         (if (composer.changed(zoom)) 256 else 128) or (if (composer.changedInstance(content)) 2048 else 1024)
     // The body is skipped only when bit 0 is clear and all four slots read unchanged. 0x493 keeps
     // bit 0 plus the high bit of each slot, and 1170 (0x492) is exactly the all-unchanged pattern.
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         LayoutPrimitives.constrainedBox(
             Sizing.horizontalInset(ModifierRoot.instance, contentPadding, 0.0f, 2),
             null,
@@ -175,17 +173,17 @@ fun ChatTextLabel(text: String, attached: AttachedMedia, zoom: ZoomState, conten
  * outgoing messages and to the start for incoming ones.
  */
 fun MessageItem(message: MediaItem, attached: AttachedMedia?, zoom: ZoomState, content: (Any?) -> Unit, composableBlock: ComposableLambda, composer: Composer, i: Int) {
-    val impl = composer as ComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(-1897795969)
     val i2 = i or (if (impl.changed(message)) 4 else 2) or (if (impl.changed(attached)) 32 else 16) or
         (if (impl.changed(zoom)) 256 else 128) or (if (impl.changedInstance(content)) 2048 else 1024)
     // 0x2493 covers bit 0 and five slots, and 9362 is all five unchanged. The fifth slot comes
     // only from i as passed.
-    if (impl.shouldExecute(i2 and 1, (i2 and 0x2493) != 9362)) {
+    if (impl.shouldExecute((i2 and 0x2493) != 9362, i2 and 1)) {
         val align = if (isOutgoing(message)) Alignments.end else Alignments.start
         val policy = ColumnPolicies.column(Arrangements.spacedBy(Spacing.medium), align, impl, 0)
-        val keyHash = java.lang.Long.hashCode(impl.compoundKeyHash)
-        val locals = impl.currentLocals()
+        val keyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
+        val locals = impl.getCurrentCompositionLocalMap()
         val modifier = ModifierMaterializer.materialize(ModifierRoot.instance, impl)
         val factory = NodeSetters.factory
         // The node is created on first composition and reused afterwards. The setters that follow
@@ -210,7 +208,7 @@ fun MessageItem(message: MediaItem, attached: AttachedMedia?, zoom: ZoomState, c
         } else {
             impl.startReplaceGroup(-1728681543)
         }
-        impl.end(false)
+        impl.endReplaceGroup()
         // composableBlock renders whether or not there is an attachment.
         BoxScopeContent.render(6, composableBlock, impl, true)
     } else {
@@ -231,7 +229,7 @@ fun MessageRow(
     impl: Composer,
     i: Int
 ) {
-    val composer = impl as ComposerImpl
+    val composer = impl as Composer
     composer.startRestartGroup(-688491496)
     // A slot is compared only when the caller left it at zero. A non-zero slot means the caller
     // already knows whether that argument changed.
@@ -248,7 +246,7 @@ fun MessageRow(
     if ((i and 0x6000) == 0) {
         i2 = i2 or (if (composer.changedInstance(unit2)) 16384 else 8192)
     }
-    if (composer.shouldExecute(i2 and 1, (i2 and 0x2493) != 9362)) {
+    if (composer.shouldExecute((i2 and 0x2493) != 9362, i2 and 1)) {
         // Flags are remapped to MessageContainer's parameter order. The first three slots pass
         // through. unit2's slot (0xe000) shifts down by 3 into the listener slot (0x1c00).
         // 0x6000000 fills the messageStatusIndicator slot so it is not compared again. The last
@@ -277,14 +275,14 @@ fun MessageRow(
 }
 
 fun MessageTimestamp(audio: Audio, unit: (Any?) -> Any?, overlayModifierAttrs: Composer, i: Int) {
-    val impl = overlayModifierAttrs as ComposerImpl
+    val impl = overlayModifierAttrs as Composer
     impl.startRestartGroup(-668168220)
     val i2 = (if (impl.changed(audio)) 4 else 2) or i or (if (impl.changedInstance(unit)) 32 else 16)
-    if (impl.shouldExecute(i2 and 1, (i2 and 0x13) != 18)) {
+    if (impl.shouldExecute((i2 and 0x13) != 18, i2 and 1)) {
         // The lambda is wrapped in a state so the countdown effect can read its latest value.
         val durationWithTicks = ComposeRuntime.rememberUpdatedState(unit, impl)
         var v = impl.rememberedValue()
-        val empty = ComposerDefaults.empty
+        val empty = Composer.Empty
         // The starting span is computed only on first composition. Later changes to audio or the
         // lambda do not reset it here.
         if (v === empty) {
@@ -325,7 +323,7 @@ fun MessageTimestamp(audio: Audio, unit: (Any?) -> Any?, overlayModifierAttrs: C
 }
 
 fun ReplyMessageRow(emojis: Emojis, social: SocialContent?, social1: SocialContent?, unit: ZoomState, unit2: (Any?) -> Unit, impl: Composer, i: Int) {
-    val impl2 = impl as ComposerImpl
+    val impl2 = impl as Composer
     impl2.startRestartGroup(-664641716)
     var i2 = if ((i and 6) == 0) (if (impl2.changed(emojis)) 4 else 2) or i else i
     if ((i and 0x30) == 0) {
@@ -340,7 +338,7 @@ fun ReplyMessageRow(emojis: Emojis, social: SocialContent?, social1: SocialConte
     if ((i and 0x6000) == 0) {
         i2 = i2 or (if (impl2.changedInstance(unit2)) 16384 else 8192)
     }
-    if (impl2.shouldExecute(i2 and 1, (i2 and 0x2493) != 9362)) {
+    if (impl2.shouldExecute((i2 and 0x2493) != 9362, i2 and 1)) {
         // A header lambda is passed as left side content. So 0x30000 marks that slot as known, and
         // 208 (0xd0) leaves only right content, clickable and outgoing at their defaults. unit2's
         // slot shifts down into the listener slot, as in MessageRow.
@@ -376,7 +374,7 @@ fun ImageMessageRow(
     chatAboutPanel: Composer,
     i: Int
 ) {
-    val composer = chatAboutPanel as ComposerImpl
+    val composer = chatAboutPanel as Composer
     composer.startRestartGroup(1903411403)
     var i2 = if ((i and 6) == 0) (if (composer.changed(gifMedia)) 4 else 2) or i else i
     if ((i and 0x30) == 0) {
@@ -389,7 +387,7 @@ fun ImageMessageRow(
         i2 = i2 or (if (composer.changedInstance(unit)) 2048 else 1024)
     }
     // Four slots plus bit 0 are checked, and 1170 is all four unchanged.
-    if (composer.shouldExecute(i2 and 1, (i2 and 0x493) != 1170)) {
+    if (composer.shouldExecute((i2 and 0x493) != 1170, i2 and 1)) {
         // The four arguments map straight onto MessageContainer's first four slots, so the
         // listener slot needs no shift.
         MessageContainer(
@@ -414,7 +412,7 @@ fun ImageMessageRow(
 }
 
 fun VideoMessageRow(live: LiveInvitation, social: SocialContent?, social1: SocialContent?, content: (Any?) -> Unit, composer: Composer, i: Int) {
-    val impl = composer as ComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(563954615)
     var i2 = if ((i and 6) == 0) (if (impl.changed(live)) 4 else 2) or i else i
     if ((i and 0x30) == 0) {
@@ -426,7 +424,7 @@ fun VideoMessageRow(live: LiveInvitation, social: SocialContent?, social1: Socia
     if ((i and 0xc00) == 0) {
         i2 = i2 or (if (impl.changedInstance(content)) 2048 else 1024)
     }
-    if (impl.shouldExecute(i2 and 1, (i2 and 0x493) != 1170)) {
+    if (impl.shouldExecute((i2 and 0x493) != 1170, i2 and 1)) {
         // For an active stream the container gets clickable = true. 176 (0xb0) clears the
         // clickable default bit, so this value is used instead of the default.
         val isActive = live.state is ActiveStreams
@@ -460,7 +458,7 @@ fun AudioMessageRow(
     chatAboutPanel: Composer,
     i: Int
 ) {
-    val composer = chatAboutPanel as ComposerImpl
+    val composer = chatAboutPanel as Composer
     composer.startRestartGroup(-921136312)
     var i2 = if ((i and 6) == 0) (if (composer.changed(photo)) 4 else 2) or i else i
     if ((i and 0x30) == 0) {
@@ -475,7 +473,7 @@ fun AudioMessageRow(
     if ((i and 0x6000) == 0) {
         i2 = i2 or (if (composer.changedInstance(chatAboutClickListener)) 16384 else 8192)
     }
-    if (composer.shouldExecute(i2 and 1, (i2 and 0x2493) != 9362)) {
+    if (composer.shouldExecute((i2 and 0x2493) != 9362, i2 and 1)) {
         // clickable is passed as an explicit false. 0x180000 marks its slot as known and 176
         // (0xb0) clears its default bit, so false is used rather than the default true.
         MessageContainer(
@@ -493,7 +491,7 @@ fun AudioMessageRow(
 }
 
 fun StickerMessageRow(reaction: Reaction, social: SocialContent?, social2: SocialContent?, unit: ZoomState, function02: (Any?) -> Unit, impl: Composer, i: Int) {
-    val impl2 = impl as ComposerImpl
+    val impl2 = impl as Composer
     impl2.startRestartGroup(-277588396)
     var i2 = if ((i and 6) == 0) (if (impl2.changed(reaction)) 4 else 2) or i else i
     if ((i and 0x30) == 0) {
@@ -508,7 +506,7 @@ fun StickerMessageRow(reaction: Reaction, social: SocialContent?, social2: Socia
     if ((i and 0x6000) == 0) {
         i2 = i2 or (if (impl2.changedInstance(function02)) 16384 else 8192)
     }
-    if (impl2.shouldExecute(i2 and 1, (i2 and 0x2493) != 9362)) {
+    if (impl2.shouldExecute((i2 and 0x2493) != 9362, i2 and 1)) {
         // All optional container arguments take their defaults (240).
         MessageContainer(
             reaction, social, social2, function02, null, null, false, false,
@@ -532,7 +530,7 @@ fun LocationMessageRow(
     chatAboutPanel: Composer,
     i: Int
 ) {
-    val composer = chatAboutPanel as ComposerImpl
+    val composer = chatAboutPanel as Composer
     composer.startRestartGroup(-403454827)
     var i1 = if ((i and 6) == 0) (if (composer.changed(safe)) 4 else 2) or i else i
     if ((i and 0x30) == 0) {
@@ -542,14 +540,14 @@ fun LocationMessageRow(
         i1 = i1 or (if (composer.changed(social2)) 256 else 128)
     }
     val i2 = if ((i and 0xc00) == 0) i1 or (if (composer.changedInstance(unit)) 2048 else 1024) else i1
-    if (composer.shouldExecute(i2 and 1, (i2 and 0x493) != 1170)) {
+    if (composer.shouldExecute((i2 and 0x493) != 1170, i2 and 1)) {
         val listenerFlags = i2 and 0x1c00
         val mediaFlags = i2 and 0xe
         // The click action is rebuilt when the listener slot (2048) or the media slot (4) reports
         // a change.
         val flag = (listenerFlags == 2048) or (mediaFlags == 4)
         var rememberedValue4 = composer.rememberedValue()
-        if (flag || rememberedValue4 === ComposerDefaults.empty) {
+        if (flag || rememberedValue4 === Composer.Empty) {
             rememberedValue4 = VideoClick(unit, safe, 0)
             composer.updateRememberedValue(rememberedValue4)
         }
@@ -587,7 +585,7 @@ fun LocationMessageRow(
 }
 
 fun ContactMessageRow(safe: TextMessage, social: SocialContent?, social2: SocialContent?, unit: ZoomState, chatAboutClickListener: (Any?) -> Unit, chatAboutPanel: Composer, i: Int) {
-    val composer = chatAboutPanel as ComposerImpl
+    val composer = chatAboutPanel as Composer
     composer.startRestartGroup(1927008332)
     var i1 = if ((i and 6) == 0) (if (composer.changed(safe)) 4 else 2) or i else i
     if ((i and 0x30) == 0) {
@@ -600,7 +598,7 @@ fun ContactMessageRow(safe: TextMessage, social: SocialContent?, social2: Social
         i1 = i1 or (if (composer.changed(unit)) 2048 else 1024)
     }
     val i2 = if ((i and 0x6000) == 0) i1 or (if (composer.changedInstance(chatAboutClickListener)) 16384 else 8192) else i1
-    if (composer.shouldExecute(i2 and 1, (i2 and 0x2493) != 9362)) {
+    if (composer.shouldExecute((i2 and 0x2493) != 9362, i2 and 1)) {
         // As in ReplyMessageRow, the header fills the left content slot (0x30000, defaults 208),
         // and the listener's slot shifts down by 3.
         MessageContainer(
@@ -621,12 +619,12 @@ fun ContactMessageRow(safe: TextMessage, social: SocialContent?, social2: Social
 
 fun RevealMessageBanner(reveal: ThirdPartyReveal, impl: Composer, i: Int) {
     val reveal2 = reveal.network
-    val impl2 = impl as ComposerImpl
+    val impl2 = impl as Composer
     impl2.startRestartGroup(-511442920)
     val i2 = if ((i and 6) == 0) (if (impl2.changed(reveal)) 4 else 2) or i else i
     // With a single argument, mask 3 keeps bit 0 and the slot's low bit. 2 means unchanged and no
     // forced run.
-    if (impl2.shouldExecute(i2 and 1, (i2 and 3) != 2)) {
+    if (impl2.shouldExecute((i2 and 3) != 2, i2 and 1)) {
         val style = (impl2.consume(ThemeLocals.typography) as Typography).body
         val value = i0_2.d(
             if (reveal.isOwn) R.string.social_interactions_reveal_chat_message_me else R.string.social_interactions_reveal_chat_message_other,
@@ -635,9 +633,9 @@ fun RevealMessageBanner(reveal: ThirdPartyReveal, impl: Composer, i: Int) {
         )
         // The text is rebuilt when the localized string or the network changes. The icon map below
         // is keyed on the network alone.
-        val changed = impl2.changed(value) or impl2.changedInt(reveal2.ordinal)
+        val changed = impl2.changed(value) or impl2.changed(reveal2.ordinal)
         var rememberedValue4 = impl2.rememberedValue()
-        val empty = ComposerDefaults.empty
+        val empty = Composer.Empty
         if (changed || rememberedValue4 === empty) {
             val builder = AnnotatedBuilder()
             builder.append(value)
@@ -650,7 +648,7 @@ fun RevealMessageBanner(reveal: ThirdPartyReveal, impl: Composer, i: Int) {
             impl2.updateRememberedValue(rememberedValue4)
         }
         val annotated = rememberedValue4 as AnnotatedText
-        val changed2 = impl2.changedInt(reveal2.ordinal)
+        val changed2 = impl2.changed(reveal2.ordinal)
         var rememberedValue5 = impl2.rememberedValue()
         if (changed2 || rememberedValue5 === empty) {
             // The icon is square and as tall as the body font size, so it scales with the text.
@@ -667,8 +665,8 @@ fun RevealMessageBanner(reveal: ThirdPartyReveal, impl: Composer, i: Int) {
         val v = rememberedValue5 as Map<String, InlineContent>
         val modifier2 = LayoutPrimitives.padding(Sizing.fillWidth(ModifierRoot.instance, 1.0f), Spacing.large, Spacing.extraLarge)
         val a = RowPolicies.row(Arrangements.spacedByAligned(Spacing.small, Alignments.centerHorizontally), Alignments.centerVertically, impl2, 48)
-        val hashCode = java.lang.Long.hashCode(impl2.compoundKeyHash)
-        val event = impl2.currentLocals()
+        val hashCode = java.lang.Long.hashCode(impl2.compositeKeyHashCode)
+        val event = impl2.getCurrentCompositionLocalMap()
         val modifier3 = ModifierMaterializer.materialize(modifier2, impl2)
         val factory = NodeSetters.factory
         impl2.startReusableNode()
@@ -684,7 +682,7 @@ fun RevealMessageBanner(reveal: ThirdPartyReveal, impl: Composer, i: Int) {
         ComposeRuntime.set(modifier3, impl2, NodeSetters.setModifier)
         val textColor = (impl2.consume(ThemeLocals.colors) as ColorScheme).text.tertiary
         InlineTexts.text(annotated, null, 0L, c1_2.h(8), textColor, null, null, 0, false, 1, style, null, v, impl2, 3072, 6, 5094)
-        impl2.end(true)
+        impl2.endNode()
     } else {
         impl2.skipToGroupEnd()
     }
@@ -699,14 +697,14 @@ fun RevealMessageBanner(reveal: ThirdPartyReveal, impl: Composer, i: Int) {
 }
 
 fun DateHeader(time: Long, composer: Composer, i: Int) {
-    val impl = composer as ComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(587808346)
-    val i1 = if ((i and 6) == 0) (if (impl.changedLong(time)) 4 else 2) or i else i
-    if (impl.shouldExecute(i1 and 1, (i1 and 3) != 2)) {
+    val i1 = if ((i and 6) == 0) (if (impl.changed(time)) 4 else 2) or i else i
+    if (impl.shouldExecute((i1 and 3) != 2, i1 and 1)) {
         val modifier = LayoutPrimitives.paddingEdges(Sizing.fillWidth(ModifierRoot.instance, 1.0f), 0.0f, Spacing.medium, 0.0f, 0.0f, 13)
         val boxPolicy = BoxPolicies.box(Alignments.center, false)
-        val hashCode = java.lang.Long.hashCode(impl.compoundKeyHash)
-        val locals = impl.currentLocals()
+        val hashCode = java.lang.Long.hashCode(impl.compositeKeyHashCode)
+        val locals = impl.getCurrentCompositionLocalMap()
         val materialized = ModifierMaterializer.materialize(modifier, impl)
         val factory = NodeSetters.factory
         impl.startReusableNode()
@@ -724,9 +722,9 @@ fun DateHeader(time: Long, composer: Composer, i: Int) {
         val booleanValue = impl.consume(PreviewLocals.inPreview) as Boolean
         // The label is kept until time changes. The current day, locale and 24-hour setting are
         // read only when it is rebuilt.
-        val changed = impl.changedLong(time)
+        val changed = impl.changed(time)
         var rememberedValue4 = impl.rememberedValue()
-        if (changed || rememberedValue4 === ComposerDefaults.empty) {
+        if (changed || rememberedValue4 === Composer.Empty) {
             var boldEnd: Number? = null
             val label: String
             if (formatter != null) {
@@ -822,7 +820,7 @@ fun DateHeader(time: Long, composer: Composer, i: Int) {
             0,
             4090
         )
-        impl.end(true)
+        impl.endNode()
     } else {
         impl.skipToGroupEnd()
     }
@@ -854,7 +852,7 @@ fun MessageContainer(
     val topEnd = Alignments.topEnd
     val start = Alignments.start
     val end = Alignments.end
-    val impl = composer as ComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(-1897106057)
     var dirty = if ((i and 6) == 0) (if (impl.changed(message)) 4 else 2) or i else i
     if ((i and 0x30) == 0) {
@@ -890,7 +888,7 @@ fun MessageContainer(
     if (clickableDefault != 0) {
         dirty = dirty or 0x180000
     } else if ((i and 0x180000) == 0) {
-        dirty = dirty or (if (impl.changedBoolean(clickable)) 1048576 else 524288)
+        dirty = dirty or (if (impl.changed(clickable)) 1048576 else 524288)
     }
     // 0xc00000 always fills the outgoing slot, so that argument is never compared.
     var flags = dirty or 0xc00000
@@ -899,7 +897,7 @@ fun MessageContainer(
     }
     var restartOutgoing = outgoing
     val leftContent: ((Composer, Int) -> Unit)?
-    if (impl.shouldExecute(flags and 1, (flags and 0x2492493) != 38347922)) {
+    if (impl.shouldExecute((flags and 0x2492493) != 38347922, flags and 1)) {
         if (rightDefault != 0) {
             rightContent = ChatItemDefaults.defaultRightSideContent
         }
@@ -914,7 +912,7 @@ fun MessageContainer(
         }
         val haptics = impl.consume(PlatformLocals.haptics) as HapticFeedback
         var menuState = impl.rememberedValue()
-        val empty = ComposerDefaults.empty
+        val empty = Composer.Empty
         // Menu visibility starts as false and survives recomposition. The long-click and dismiss
         // actions below share this state.
         if (menuState === empty) {
@@ -956,8 +954,8 @@ fun MessageContainer(
         val outerModifier = LayoutPrimitives.padding(clickableModifier, Spacing.extraLarge, verticalPadding)
         val columnAlign = if (isOutgoing(message)) end else start
         val columnPolicy = ColumnPolicies.column(Arrangements.top, columnAlign, impl, 0)
-        val columnHash = java.lang.Long.hashCode(impl.compoundKeyHash)
-        val columnLocals = impl.currentLocals()
+        val columnHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
+        val columnLocals = impl.getCurrentCompositionLocalMap()
         val columnModifier = ModifierMaterializer.materialize(outerModifier, impl)
         val factory = NodeSetters.factory
         impl.startReusableNode()
@@ -994,7 +992,7 @@ fun MessageContainer(
         } else {
             impl.startReplaceGroup(-1439299403)
         }
-        impl.end(false)
+        impl.endReplaceGroup()
 
         // Row with the avatar (or its spacer) and the bubble.
         val rowModifier = Sizing.fillWidth(root, 1.0f)
@@ -1002,8 +1000,8 @@ fun MessageContainer(
         // Children align to the bottom of the row, so the avatar lines up with the bubble's lower
         // edge.
         val rowPolicy = RowPolicies.row(Arrangements.spacedByAligned(rowSpacing, if (isOutgoing(message)) end else start), Alignments.bottom, impl, 48)
-        val rowHash = java.lang.Long.hashCode(impl.compoundKeyHash)
-        val rowLocals = impl.currentLocals()
+        val rowHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
+        val rowLocals = impl.getCurrentCompositionLocalMap()
         val rowMaterialized = ModifierMaterializer.materialize(rowModifier, impl)
         impl.startReusableNode()
         if (impl.inserting) {
@@ -1044,11 +1042,11 @@ fun MessageContainer(
                 impl.updateRememberedValue(avatarClick)
             }
             ab_2.a(avatar, root, avatarSize, presence, null, null, null, avatarClick as () -> Unit, impl, 0, 368)
-            impl.end(false)
+            impl.endReplaceGroup()
         } else {
             impl.startReplaceGroup(1474925927)
             LayoutPrimitives.spacer(Sizing.width(root, AvatarSize.medium.size + (if (isOutgoing(message)) sidePadding else 0f)), impl)
-            impl.end(false)
+            impl.endReplaceGroup()
         }
         if (!(1.0f > 0.0)) {
             Requirements.illegalArgument("invalid weight; must be greater than zero")
@@ -1056,8 +1054,8 @@ fun MessageContainer(
         // Weight 1 gives the bubble all the width the spacers leave over.
         val weight = WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
         val bubblePolicy = BoxPolicies.box(if (isOutgoing(message)) topEnd else topStart, false)
-        val bubbleHash = java.lang.Long.hashCode(impl.compoundKeyHash)
-        val bubbleLocals = impl.currentLocals()
+        val bubbleHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
+        val bubbleLocals = impl.getCurrentCompositionLocalMap()
         val weightedModifier = ModifierMaterializer.materialize(weight, impl)
         impl.startReusableNode()
         if (impl.inserting) {
@@ -1072,7 +1070,7 @@ fun MessageContainer(
         // The indicator gets its own slot, taken from bits 25-27 of flags and shifted down to the
         // first slot.
         messageStatusIndicator.invoke(impl, (flags shr 24) and 0xe)
-        impl.end(true)
+        impl.endNode()
         // Incoming rows end with an avatar-wide spacer, mirroring the start spacer on outgoing
         // rows.
         if (!isOutgoing(message)) {
@@ -1081,13 +1079,13 @@ fun MessageContainer(
         } else {
             impl.startReplaceGroup(1440052849)
         }
-        impl.end(false)
-        impl.end(true)
+        impl.endReplaceGroup()
+        impl.endNode()
 
         // Row below the bubble, aligned with it.
         val footerPolicy = RowPolicies.row(Arrangements.start, Alignments.top, impl, 0)
-        val footerHash = java.lang.Long.hashCode(impl.compoundKeyHash)
-        val footerLocals = impl.currentLocals()
+        val footerHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
+        val footerLocals = impl.getCurrentCompositionLocalMap()
         val footerModifier = ModifierMaterializer.materialize(root, impl)
         impl.startReusableNode()
         if (impl.inserting) {
@@ -1108,8 +1106,8 @@ fun MessageContainer(
         }
         val footerWeight = WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weightValue, true)
         val footerBoxPolicy = BoxPolicies.box(if (isOutgoing(message)) topEnd else topStart, false)
-        val footerBoxHash = java.lang.Long.hashCode(impl.compoundKeyHash)
-        val footerBoxLocals = impl.currentLocals()
+        val footerBoxHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
+        val footerBoxLocals = impl.getCurrentCompositionLocalMap()
         val footerBoxModifier = ModifierMaterializer.materialize(footerWeight, impl)
         impl.startReusableNode()
         if (impl.inserting) {
@@ -1124,15 +1122,15 @@ fun MessageContainer(
         // When the argument was not supplied, the default was substituted above. A supplied null
         // throws here.
         rightContent!!.invoke(impl, (flags shr 12) and 0xe)
-        impl.end(true)
+        impl.endNode()
         if (!isOutgoing(message)) {
             impl.startReplaceGroup(2146304833)
             LayoutPrimitives.spacer(Sizing.width(root, sidePadding + rowSpacing), impl)
         } else {
             impl.startReplaceGroup(2110512698)
         }
-        impl.end(false)
-        impl.end(true)
+        impl.endReplaceGroup()
+        impl.endNode()
         leftContent!!.invoke(impl, (flags shr 15) and 0xe)
         // The state icon appears only under outgoing messages whose social2 is not from the same
         // sender.
@@ -1142,8 +1140,8 @@ fun MessageContainer(
         } else {
             impl.startReplaceGroup(-1439299403)
         }
-        impl.end(false)
-        impl.end(true)
+        impl.endReplaceGroup()
+        impl.endNode()
         restartOutgoing = true
     } else {
         impl.skipToGroupEnd()
@@ -1160,10 +1158,10 @@ fun MessageContainer(
 }
 
 fun MessageStateIcon(message: MediaItem, composer: Composer, i: Int) {
-    val impl = composer as ComposerImpl
+    val impl = composer as Composer
     impl.startRestartGroup(537536258)
     val i1 = if ((i and 6) == 0) i or (if (impl.changed(message)) 4 else 2) else i
-    if (impl.shouldExecute(i1 and 1, (i1 and 3) != 2)) {
+    if (impl.shouldExecute((i1 and 3) != 2, i1 and 1)) {
         val ordinal = message.info.status.ordinal
         val root = ModifierRoot.instance
         // Status ordinals map as follows. 0 shows the recipient avatar at size 20; 1 a check on a
@@ -1174,7 +1172,7 @@ fun MessageStateIcon(message: MediaItem, composer: Composer, i: Int) {
                 impl.startReplaceGroup(2104701477)
                 LayoutPrimitives.spacer(Sizing.height(root, Spacing.small), impl)
                 ab_2.a(message.info.recipient.avatar, null, AvatarSize(20f, 0.0f, 14), 0, null, null, null, null, impl, 384, 506)
-                impl.end(false)
+                impl.endReplaceGroup()
             }
             1 -> {
                 impl.startReplaceGroup(2104925204)
@@ -1182,8 +1180,8 @@ fun MessageStateIcon(message: MediaItem, composer: Composer, i: Int) {
                 val iconSize = 20f
                 val background = Interactions.background(Sizing.size(root, iconSize), Palette.checkBackground, Shapes.circle)
                 val policy = BoxPolicies.box(Alignments.center, false)
-                val hashCode = java.lang.Long.hashCode(impl.compoundKeyHash)
-                val locals = impl.currentLocals()
+                val hashCode = java.lang.Long.hashCode(impl.compositeKeyHashCode)
+                val locals = impl.getCurrentCompositionLocalMap()
                 val materialized = ModifierMaterializer.materialize(background, impl)
                 val factory = NodeSetters.factory
                 impl.startReusableNode()
@@ -1198,8 +1196,8 @@ fun MessageStateIcon(message: MediaItem, composer: Composer, i: Int) {
                 ComposeRuntime.bindNode(impl, NodeSetters.onAttach)
                 ComposeRuntime.set(materialized, impl, NodeSetters.setModifier)
                 xc_2.a(R.drawable.ic_smash_check_fill, Sizing.size(root, iconSize), Palette.checkTint, impl, 0, 0)
-                impl.end(true)
-                impl.end(false)
+                impl.endNode()
+                impl.endReplaceGroup()
             }
             2, 3, 4 -> {
                 impl.startReplaceGroup(2105503106)
@@ -1209,8 +1207,8 @@ fun MessageStateIcon(message: MediaItem, composer: Composer, i: Int) {
                 val colorsLocal = ThemeLocals.colors
                 val background = Interactions.background(sized, (impl.consume(colorsLocal) as ColorScheme).content.tertiary, Shapes.circle)
                 val policy = BoxPolicies.box(Alignments.topCenter, false)
-                val hashCode = java.lang.Long.hashCode(impl.compoundKeyHash)
-                val locals = impl.currentLocals()
+                val hashCode = java.lang.Long.hashCode(impl.compositeKeyHashCode)
+                val locals = impl.getCurrentCompositionLocalMap()
                 val materialized = ModifierMaterializer.materialize(background, impl)
                 val factory = NodeSetters.factory
                 impl.startReusableNode()
@@ -1225,8 +1223,8 @@ fun MessageStateIcon(message: MediaItem, composer: Composer, i: Int) {
                 ComposeRuntime.bindNode(impl, NodeSetters.onAttach)
                 ComposeRuntime.set(materialized, impl, NodeSetters.setModifier)
                 xc_2.a(R.drawable.ic_smash_clock_fill, Sizing.size(root, iconSize), (impl.consume(colorsLocal) as ColorScheme).content.muted, impl, 0, 0)
-                impl.end(true)
-                impl.end(false)
+                impl.endNode()
+                impl.endReplaceGroup()
             }
             5 -> {
                 impl.startReplaceGroup(2106007879)
@@ -1234,8 +1232,8 @@ fun MessageStateIcon(message: MediaItem, composer: Composer, i: Int) {
                 LayoutPrimitives.spacer(Sizing.height(root, small), impl)
                 val vertical = Alignments.centerVertically
                 val policy = RowPolicies.row(Arrangements.spacedBy(small), vertical, impl, 48)
-                val hashCode = java.lang.Long.hashCode(impl.compoundKeyHash)
-                val locals = impl.currentLocals()
+                val hashCode = java.lang.Long.hashCode(impl.compositeKeyHashCode)
+                val locals = impl.getCurrentCompositionLocalMap()
                 val materialized = ModifierMaterializer.materialize(root, impl)
                 val factory = NodeSetters.factory
                 impl.startReusableNode()
@@ -1254,12 +1252,12 @@ fun MessageStateIcon(message: MediaItem, composer: Composer, i: Int) {
                 val errorColor = Palette.error
                 Texts.text(failure, null, errorColor, 0L, null, null, 0, false, 0, 0, style, impl, 0, 0, 2042)
                 xc_2.a(R.drawable.ic_smash_x_circle_fill, Sizing.size(root, 20f), errorColor, impl, 0, 0)
-                impl.end(true)
-                impl.end(false)
+                impl.endNode()
+                impl.endReplaceGroup()
             }
             6 -> {
                 impl.startReplaceGroup(1176333990)
-                impl.end(false)
+                impl.endReplaceGroup()
             }
             else -> throw WhenBranches.unmatched(impl, 1176272335, false)
         }
@@ -1294,20 +1292,20 @@ fun computeDelay(audio: Audio, content: (Any?) -> Any?): Long {
     return TimeSpans.of(TimeSpan.toDouble(duration, unit) * factor, unit)
 }
 
-fun bubbleColor(message: MediaItem, composer: ComposerImpl): Long {
+fun bubbleColor(message: MediaItem, composer: Composer): Long {
     // Outgoing bubbles use a fixed palette colour, while incoming ones follow the theme.
     if (isOutgoing(message)) {
         composer.startReplaceGroup(2139565904)
-        composer.end(false)
+        composer.endReplaceGroup()
         return Palette.outgoingBubble
     }
     composer.startReplaceGroup(2139567092)
     val color = (composer.consume(ThemeLocals.colors) as ColorScheme).content.tertiary
-    composer.end(false)
+    composer.endReplaceGroup()
     return color
 }
 
-fun playbackColor(audio: Audio, composer: ComposerImpl): Long {
+fun playbackColor(audio: Audio, composer: Composer): Long {
     val color: Long
     if (isOutgoing(audio)) {
         composer.startReplaceGroup(1701925259)
@@ -1316,13 +1314,13 @@ fun playbackColor(audio: Audio, composer: ComposerImpl): Long {
         composer.startReplaceGroup(1701926447)
         color = (composer.consume(ThemeLocals.colors) as ColorScheme).content.muted
     }
-    composer.end(false)
+    composer.endReplaceGroup()
     return color
 }
 
 fun metaColor(message: MediaItem, composer: Composer): Long {
     val outgoing = isOutgoing(message)
-    val impl = composer as ComposerImpl
+    val impl = composer as Composer
     val color: Long
     if (outgoing) {
         impl.startReplaceGroup(745152465)
@@ -1331,16 +1329,16 @@ fun metaColor(message: MediaItem, composer: Composer): Long {
         impl.startReplaceGroup(745153903)
         color = (impl.consume(ThemeLocals.colors) as ColorScheme).text.primary
     }
-    impl.end(false)
+    impl.endReplaceGroup()
     return color
 }
 
-fun liveStateColor(live: LiveInvitation, composer: ComposerImpl): Long {
+fun liveStateColor(live: LiveInvitation, composer: Composer): Long {
     val state = live.state
     if (state is ActiveStreams) {
         composer.startReplaceGroup(-540369353)
         val color = (composer.consume(ThemeLocals.colors) as ColorScheme).inverse.primary
-        composer.end(false)
+        composer.endReplaceGroup()
         return color
     }
     // Only the two known states are handled, and any other state throws.
@@ -1349,7 +1347,7 @@ fun liveStateColor(live: LiveInvitation, composer: ComposerImpl): Long {
     }
     composer.startReplaceGroup(-540366439)
     val color = (composer.consume(ThemeLocals.colors) as ColorScheme).inverse.secondary
-    composer.end(false)
+    composer.endReplaceGroup()
     return color
 }
 
@@ -1392,15 +1390,15 @@ fun bubbleModifier(
 }
 
 // Fits the media into 80% of the available width, keeping its aspect ratio.
-fun mediaDisplaySize(scope: ConstraintsScope, dimension: Dimension?, composer: ComposerImpl, i: Int): Long {
+fun mediaDisplaySize(scope: ConstraintsScope, dimension: Dimension?, composer: Composer, i: Int): Long {
     composer.startReplaceGroup(-1914152140)
     val constraints = scope.constraints
     // Recomputed when the max width changes or the dimension slot (0x70 bits of i) reports a
     // change.
-    val changed = composer.changedInt(ConstraintsValue.maxWidth(constraints)) or
+    val changed = composer.changed(ConstraintsValue.maxWidth(constraints)) or
         ((((i and 0x70) xor 0x30) > 32 && composer.changed(dimension)) || (i and 0x30) == 32)
     var remembered = composer.rememberedValue()
-    if (changed || remembered === ComposerDefaults.empty) {
+    if (changed || remembered === Composer.Empty) {
         if (dimension != null) {
             val maxWidth = ConstraintsValue.maxWidth(constraints)
             val width = dimension.width
@@ -1447,26 +1445,26 @@ fun mediaDisplaySize(scope: ConstraintsScope, dimension: Dimension?, composer: C
         )
         // This closes the inner group and then the one opened at the start. Every exit path closes
         // both.
-        composer.end(false)
-        composer.end(false)
+        composer.endReplaceGroup()
+        composer.endReplaceGroup()
         return result
     }
     composer.startReplaceGroup(-269196274)
-    composer.end(false)
+    composer.endReplaceGroup()
     // Without a dimension, the second value is 80% of the max width in dp and the first is that
     // divided by 1.7777778. For example, 360 dp gives about 202.5 for the first value.
     val height = DensityConversions.pxToDpFloat(ConstraintsValue.maxWidth(constraints) * 0.8f, composer)
     val result = y0_2.b(height / 1.7777778f, height)
-    composer.end(false)
+    composer.endReplaceGroup()
     return result
 }
 
-fun rememberChatItemState(text: String, avatar: AvatarImage, zoom: ZoomState, content: (Any?) -> Unit, composer: ComposerImpl): ChatItemState {
+fun rememberChatItemState(text: String, avatar: AvatarImage, zoom: ZoomState, content: (Any?) -> Unit, composer: Composer): ChatItemState {
     val keyboard = composer.consume(PlatformLocals.keyboard) as KeyboardController
     val imeVisible = LayoutSupport.insetsOf(composer).ime.visibleState.value as Boolean
     val latestContent = ComposeRuntime.rememberUpdatedState(content, composer)
     var scopeValue = composer.rememberedValue()
-    val empty = ComposerDefaults.empty
+    val empty = Composer.Empty
     if (scopeValue === empty) {
         // One coroutine scope is kept per call site for as long as it stays in the composition.
         scopeValue = ComposeRuntime.createCoroutineScope(composer)
@@ -1482,7 +1480,7 @@ fun rememberChatItemState(text: String, avatar: AvatarImage, zoom: ZoomState, co
         stateValue = created
     }
     val state = stateValue as ChatItemState
-    val effectChanged = composer.changed(state) or composer.changedBoolean(imeVisible)
+    val effectChanged = composer.changed(state) or composer.changed(imeVisible)
     var effect = composer.rememberedValue()
     if (effectChanged || effect === empty) {
         effect = ImeVisibilityEffect(state, imeVisible, null, 12)

@@ -1,7 +1,7 @@
 /*
  * Two header callbacks over a ChatScreenState, chosen by kind. Kind 0 emits a layout node spaced
  * by Spacing.small that holds the title text and the avatar list. Every other kind shows only the
- * status icon. Both first pass the low changed bits to composerImpl.T and call W instead of
+ * status icon. Both first pass the low changed bits to composerImpl.getCompositeKeyHashCode() and call W instead of
  * drawing when it returns false.
  */
 package app.chat.ui;
@@ -11,12 +11,12 @@ import app.theme3.Typography;
 import app.navigation.screens.ComponentsKt;
 import app.layout.j2_2;
 import app.layout.k2_2;
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 import vt.ChatScreenState;
 import x21.Spacing;
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class ChatScreenContent implements lj1.p_2 {
+public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final ChatScreenState state;
 
@@ -28,34 +28,34 @@ public final class ChatScreenContent implements lj1.p_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        v_2 unit = v_2.a;
+        Unit unit = Unit.INSTANCE;
         ChatScreenState chatScreenState = this.state;
-        p3.j_2 composer = (p3.j_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = (Integer) changedArg;
-        f0_2 composerImpl = (f0_2) composer;
+        Composer composerImpl = (Composer) composer;
         switch (kind) {
             case 0:
                 // The second argument is false only when the two low bits of intValue equal 2; for
                 // example, intValue 6 gives 6 & 3 = 2.
-                if (!composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
-                    composerImpl.W();
+                if (!composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composerImpl.skipToGroupEnd();
                     break;
                 } else {
                     j2.c_2 arrangement = j2.k_2.a;
                     k2_2 measurePolicy = j2_2.a(j2.k_2.g(Spacing.small), f4.b_2.X, composerImpl, 48);
-                    int hashCode = Long.hashCode(composerImpl.T);
-                    z3.h_2 localMap = composerImpl.l();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                     f4.q_2 modifier = f4.a_2.c(f4.n.a, composerImpl);
                     e5.g_2.r.getClass();
-                    lj1.a_2 nodeFactory = e5.f_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
                     // Emit the layout node: create it on insertion, reuse it otherwise
-                    composerImpl.g0();
+                    composerImpl.startReusableNode();
                     // S chooses between creating the node from e5.f_2.b through k and calling p0;
                     // the five property writes below run in both cases.
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     p3.p_2.F(measurePolicy, e5.f_2.f, composerImpl);
                     p3.p_2.F(localMap, e5.f_2.e, composerImpl);
@@ -64,14 +64,14 @@ public final class ChatScreenContent implements lj1.p_2 {
                     p3.p_2.F(modifier, e5.f_2.d, composerImpl);
                     // The title and avatars are emitted after g0 and before q(true), which closes
                     // the node opened above.
-                    ComponentsKt.titleText(chatScreenState.title, null, ((Typography) composerImpl.j(ShapeTokens.typography)).title, composerImpl, 0, 2);
+                    ComponentsKt.titleText(chatScreenState.title, null, ((Typography) composerImpl.consume(ShapeTokens.typography)).title, composerImpl, 0, 2);
                     ChatScreensKt.showAvatarList(chatScreenState.avatars, composerImpl, 0);
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                     break;
                 }
             default:
-                if (!composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
-                    composerImpl.W();
+                if (!composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composerImpl.skipToGroupEnd();
                     break;
                 } else {
                     // The status goes to showStatusIcon unchanged, with changed bits 0.

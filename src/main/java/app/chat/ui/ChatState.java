@@ -7,7 +7,7 @@ package app.chat.ui;
 import coroutines.core.x_2;
 import f5.s2_2;
 import jz0.ColorScheme;
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 import p3.f1_2;
 
 public final class ChatState {
@@ -15,7 +15,7 @@ public final class ChatState {
     public final s2_2 config;
     public final f1_2 isLoading;
     public final f1_2 messages;
-    public final l_2 onError;
+    public final Function1 onError;
     /**
      * This is app.playback2.ChatState, a different class from this one, hence the qualified name.
      */
@@ -23,7 +23,7 @@ public final class ChatState {
     public final x_2 scope;
     public final ColorScheme user;
 
-    public ChatState(String chatId, ColorScheme user, app.playback2.ChatState repository, s2_2 config, l_2 onError, x_2 scope) {
+    public ChatState(String chatId, ColorScheme user, app.playback2.ChatState repository, s2_2 config, Function1 onError, x_2 scope) {
         this.chatId = chatId;
         this.user = user;
         this.repository = repository;

@@ -6,8 +6,7 @@ package app.chat.ui;
 
 import co.dortavio.yellowapp.R;
 
-import p3.f0_2;
-import p3.j_2;
+import androidx.compose.runtime.Composer;
 
 import vt.ChatStatus;
 import vt.LastConnectionStatus;
@@ -21,11 +20,11 @@ import y91.CountryFormatter;
 
 import app.navigation.screens.ComponentsKt;
 
-import lj1.p_2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class ChatSubtitle implements p_2 {
+public final class ChatSubtitle implements Function2 {
     public final int kind;
     public final ChatStatus status;
 
@@ -45,9 +44,9 @@ public final class ChatSubtitle implements p_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        v_2 unit = v_2.a;
+        Unit unit = Unit.INSTANCE;
         ChatStatus chatStatus = this.status;
-        j_2 composer = (j_2) composerArg;
+        Composer composer = (Composer) composerArg;
         Integer changed = (Integer) changedArg;
         switch (kind) {
             case 0:
@@ -58,13 +57,13 @@ public final class ChatSubtitle implements p_2 {
                 break;
             default:
                 int intValue = changed;
-                f0_2 composerImpl = (f0_2) composer;
-                if (!composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
-                    composerImpl.W();
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composerImpl.skipToGroupEnd();
                     break;
                 } else {
                     // Online, watching and streaming each map to one string resource; every other
-                    // subtype returns null before any text is emitted, not v_2.a.
+                    // subtype returns null before any text is emitted, not Unit.INSTANCE.
                     int textRes;
                     if (chatStatus instanceof OnlineStatus) {
                         textRes = R.string.chat_conversation_subtitle_online;

@@ -1,29 +1,28 @@
 /*
  * A shared singleton callback that reads the content color from the ThemeTypography that
- * composerImpl.j(ShapeTokens.defaultScope) returns, and gives it back wrapped in t_2.
+ * composerImpl.consume(ShapeTokens.defaultScope) returns, and gives it back wrapped in t_2.
  */
 package app.chat.ui;
 
 import app.colors.ThemeTypography;
 import app.theme3.ShapeTokens;
-import lj1.p_2;
+import kotlin.jvm.functions.Function2;
 import m4.t_2;
-import p3.f0_2;
-import p3.j_2;
+import androidx.compose.runtime.Composer;
 
-public final class ColorProvider implements p_2 {
+public final class ColorProvider implements Function2 {
     public static final ColorProvider instance = new ColorProvider();
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        j_2 composer = (j_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        f0_2 composerImpl = (f0_2) composer;
+        Composer composerImpl = (Composer) composer;
         // The read happens between c0 and q(false), and the changed argument is cast but never
         // used.
-        composerImpl.c0(-664093331);
-        long color = ((ThemeTypography) composerImpl.j(ShapeTokens.defaultScope)).colors.content;
-        composerImpl.q(false);
+        composerImpl.startReplaceGroup(-664093331);
+        long color = ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).colors.content;
+        composerImpl.endReplaceGroup();
         return new t_2(color);
     }
 }

@@ -73,7 +73,7 @@ import time.RemainingTime;
 import timer.TimerState;
 
 // Re-runs the composable chosen by kind with the captured arguments.
-public final class ComposableDispatcher implements lj1.p_2 {
+public final class ComposableDispatcher implements kotlin.jvm.functions.Function2 {
     /**
      * Kinds 0–22 each have their own case, and every other value, including negatives, runs the
      * default branch.
@@ -102,9 +102,9 @@ public final class ComposableDispatcher implements lj1.p_2 {
 
     /**
      * Stores onDismiss in second and onEvent in third. This matches case 2, which reads third as
-     * the lj1.l_2 and second as the lj1.a_2.
+     * the kotlin.jvm.functions.Function1 and second as the kotlin.jvm.functions.Function0.
      */
-    public ComposableDispatcher(ValleRioReactUiState state, lj1.l_2 onEvent, lj1.a_2 onDismiss, int flags) {
+    public ComposableDispatcher(ValleRioReactUiState state, kotlin.jvm.functions.Function1 onEvent, kotlin.jvm.functions.Function0 onDismiss, int flags) {
         this.kind = 2;
         this.first = state;
         this.third = onEvent;
@@ -116,7 +116,7 @@ public final class ComposableDispatcher implements lj1.p_2 {
      * The fourth parameter is not stored. Case 18 passes a fixed J(1) and gives flags to y9_2.b as
      * a separate last argument.
      */
-    public ComposableDispatcher(LiveItem item, f4.q_2 modifier, lj1.a_2 onClick, int ignoredFlags, int flags) {
+    public ComposableDispatcher(LiveItem item, f4.q_2 modifier, kotlin.jvm.functions.Function0 onClick, int ignoredFlags, int flags) {
         this.kind = 18;
         this.first = item;
         this.second = modifier;
@@ -128,7 +128,7 @@ public final class ComposableDispatcher implements lj1.p_2 {
      * Here flags is an argument value for permissionRow, and the last parameter is dropped. Case
      * 14 passes the constant J(3073) instead of deriving it from flags.
      */
-    public ComposableDispatcher(String title, int flags, lj1.a_2 onClick, z3.c_2 content, int ignoredFlags) {
+    public ComposableDispatcher(String title, int flags, kotlin.jvm.functions.Function0 onClick, z3.c_2 content, int ignoredFlags) {
         this.kind = 14;
         this.first = title;
         this.flags = flags;
@@ -151,110 +151,110 @@ public final class ComposableDispatcher implements lj1.p_2 {
                 ((Integer) changedArg).getClass();
                 // flags 0 gives J(1), and flags 6 gives J(7). An odd flags value reaches J
                 // unchanged.
-                FriendsDiscoveryArgument.content((DiscoveryUiState) firstArg, (DiscoveryItem) secondArg, (lj1.l_2) thirdArg, (p3.j_2) composerArg, p3.p_2.J(this.flags | 1));
+                FriendsDiscoveryArgument.content((DiscoveryUiState) firstArg, (DiscoveryItem) secondArg, (kotlin.jvm.functions.Function1) thirdArg, (androidx.compose.runtime.Composer) composerArg, p3.p_2.J(this.flags | 1));
                 break;
             case 1:
                 ((Integer) changedArg).getClass();
-                FeedScreens.addFeed((f2_2) firstArg, (f4.q_2) secondArg, (AddFeedViewModel) thirdArg, (p3.j_2) composerArg, p3.p_2.J(this.flags | 1));
+                FeedScreens.addFeed((f2_2) firstArg, (f4.q_2) secondArg, (AddFeedViewModel) thirdArg, (androidx.compose.runtime.Composer) composerArg, p3.p_2.J(this.flags | 1));
                 break;
             case 2:
                 ((Integer) changedArg).getClass();
-                ValleRioScreensKt.reactionSheet((ValleRioReactUiState) firstArg, (lj1.l_2) thirdArg, (lj1.a_2) secondArg, (p3.j_2) composerArg, p3.p_2.J(this.flags | 1));
+                ValleRioScreensKt.reactionSheet((ValleRioReactUiState) firstArg, (kotlin.jvm.functions.Function1) thirdArg, (kotlin.jvm.functions.Function0) secondArg, (androidx.compose.runtime.Composer) composerArg, p3.p_2.J(this.flags | 1));
                 break;
             case 3:
                 ((Integer) changedArg).getClass();
-                ((n2_2) firstArg).b((Object[]) secondArg, (lj1.l_2) thirdArg, (p3.j_2) composerArg, p3.p_2.J(this.flags | 1));
+                ((n2_2) firstArg).b((Object[]) secondArg, (kotlin.jvm.functions.Function1) thirdArg, (androidx.compose.runtime.Composer) composerArg, p3.p_2.J(this.flags | 1));
                 break;
             case 4:
                 ((Integer) changedArg).intValue();
-                ReportCategoriesScreenKt.categoryItem((l2.b_2) firstArg, (Category) secondArg, (lj1.l_2) thirdArg, (p3.j_2) composerArg, p3.p_2.J(this.flags | 1));
+                ReportCategoriesScreenKt.categoryItem((l2.b_2) firstArg, (Category) secondArg, (kotlin.jvm.functions.Function1) thirdArg, (androidx.compose.runtime.Composer) composerArg, p3.p_2.J(this.flags | 1));
                 break;
             case 5:
                 ((Integer) changedArg).intValue();
-                ReportCategoriesScreenKt.details((d2_2) firstArg, (ReportDetailsState) secondArg, (lj1.l_2) thirdArg, (p3.j_2) composerArg, p3.p_2.J(this.flags | 1));
+                ReportCategoriesScreenKt.details((d2_2) firstArg, (ReportDetailsState) secondArg, (kotlin.jvm.functions.Function1) thirdArg, (androidx.compose.runtime.Composer) composerArg, p3.p_2.J(this.flags | 1));
                 break;
             case 6:
                 ((Integer) changedArg).intValue();
-                ReportCategoriesScreenKt.section((d2_2) firstArg, (Section) secondArg, (lj1.l_2) thirdArg, (p3.j_2) composerArg, p3.p_2.J(this.flags | 1));
+                ReportCategoriesScreenKt.section((d2_2) firstArg, (Section) secondArg, (kotlin.jvm.functions.Function1) thirdArg, (androidx.compose.runtime.Composer) composerArg, p3.p_2.J(this.flags | 1));
                 break;
             case 7:
                 ((Integer) changedArg).getClass();
-                CropScreenComposables.crop((CarouselState) firstArg, (CurrentPhoto) secondArg, (lj1.l_2) thirdArg, (p3.j_2) composerArg, p3.p_2.J(this.flags | 1));
+                CropScreenComposables.crop((CarouselState) firstArg, (CurrentPhoto) secondArg, (kotlin.jvm.functions.Function1) thirdArg, (androidx.compose.runtime.Composer) composerArg, p3.p_2.J(this.flags | 1));
                 break;
             case 8:
                 ((Integer) changedArg).intValue();
-                ActivityPreviewKt.previewItem((l2.b_2) firstArg, (ActivityPreview) secondArg, (lj1.l_2) thirdArg, (p3.j_2) composerArg, p3.p_2.J(this.flags | 1));
+                ActivityPreviewKt.previewItem((l2.b_2) firstArg, (ActivityPreview) secondArg, (kotlin.jvm.functions.Function1) thirdArg, (androidx.compose.runtime.Composer) composerArg, p3.p_2.J(this.flags | 1));
                 break;
             case 9:
                 ((Integer) changedArg).intValue();
                 // List is used as a raw type, so the element type is not checked here.
-                ListComposables.list((List) firstArg, (lj1.a_2) secondArg, (lj1.l_2) thirdArg, (p3.j_2) composerArg, p3.p_2.J(this.flags | 1));
+                ListComposables.list((List) firstArg, (kotlin.jvm.functions.Function0) secondArg, (kotlin.jvm.functions.Function1) thirdArg, (androidx.compose.runtime.Composer) composerArg, p3.p_2.J(this.flags | 1));
                 break;
             case 10:
                 ((Integer) changedArg).getClass();
                 // second must be an ArrayList, not just any List, or the cast fails.
-                GalleryComposables.gallery((d2_2) firstArg, (ArrayList) secondArg, (lj1.l_2) thirdArg, (p3.j_2) composerArg, p3.p_2.J(this.flags | 1));
+                GalleryComposables.gallery((d2_2) firstArg, (ArrayList) secondArg, (kotlin.jvm.functions.Function1) thirdArg, (androidx.compose.runtime.Composer) composerArg, p3.p_2.J(this.flags | 1));
                 break;
             case 11:
                 ((Integer) changedArg).intValue();
-                GalleryComposables.galleryItem((d2_2) firstArg, (GalleryItemState) secondArg, (lj1.l_2) thirdArg, (p3.j_2) composerArg, p3.p_2.J(this.flags | 1));
+                GalleryComposables.galleryItem((d2_2) firstArg, (GalleryItemState) secondArg, (kotlin.jvm.functions.Function1) thirdArg, (androidx.compose.runtime.Composer) composerArg, p3.p_2.J(this.flags | 1));
                 break;
             case 12:
                 ((Integer) changedArg).intValue();
-                GalleryComposables.galleryPicker((GalleryPickerState) firstArg, (d2_2) secondArg, (lj1.l_2) thirdArg, (p3.j_2) composerArg, p3.p_2.J(this.flags | 1));
+                GalleryComposables.galleryPicker((GalleryPickerState) firstArg, (d2_2) secondArg, (kotlin.jvm.functions.Function1) thirdArg, (androidx.compose.runtime.Composer) composerArg, p3.p_2.J(this.flags | 1));
                 break;
             case 13:
                 ((Integer) changedArg).intValue();
-                PermissionsScreens.content((d2_2) firstArg, (PermissionsContentUiState) secondArg, (lj1.l_2) thirdArg, (p3.j_2) composerArg, p3.p_2.J(this.flags | 1));
+                PermissionsScreens.content((d2_2) firstArg, (PermissionsContentUiState) secondArg, (kotlin.jvm.functions.Function1) thirdArg, (androidx.compose.runtime.Composer) composerArg, p3.p_2.J(this.flags | 1));
                 break;
             case 14:
                 ((Integer) changedArg).getClass();
                 // flags is the second argument, and the changed value is the constant J(3073), so
                 // neither flags nor changedArg feeds that slot.
-                PermissionsScreens.permissionRow((String) firstArg, this.flags, (lj1.a_2) secondArg, (z3.c_2) thirdArg, (p3.j_2) composerArg, p3.p_2.J(3073));
+                PermissionsScreens.permissionRow((String) firstArg, this.flags, (kotlin.jvm.functions.Function0) secondArg, (z3.c_2) thirdArg, (androidx.compose.runtime.Composer) composerArg, p3.p_2.J(3073));
                 break;
             case 15:
                 ((Integer) changedArg).getClass();
-                CameraComposables.camera((TakePictureState) firstArg, (f4.q_2) secondArg, (lj1.l_2) thirdArg, (p3.j_2) composerArg, p3.p_2.J(this.flags | 1));
+                CameraComposables.camera((TakePictureState) firstArg, (f4.q_2) secondArg, (kotlin.jvm.functions.Function1) thirdArg, (androidx.compose.runtime.Composer) composerArg, p3.p_2.J(this.flags | 1));
                 break;
             case 16:
                 ((Integer) changedArg).intValue();
-                AgeLimitScreens.content((d2_2) firstArg, (AgeLimitUiState) secondArg, (lj1.l_2) thirdArg, (p3.j_2) composerArg, p3.p_2.J(this.flags | 1));
+                AgeLimitScreens.content((d2_2) firstArg, (AgeLimitUiState) secondArg, (kotlin.jvm.functions.Function1) thirdArg, (androidx.compose.runtime.Composer) composerArg, p3.p_2.J(this.flags | 1));
                 break;
             case 17:
                 ((Integer) changedArg).intValue();
-                LiveMatchScreensKt.matchContent((d2_2) firstArg, (DorsaLiaUiState) secondArg, (lj1.l_2) thirdArg, (p3.j_2) composerArg, p3.p_2.J(this.flags | 1));
+                LiveMatchScreensKt.matchContent((d2_2) firstArg, (DorsaLiaUiState) secondArg, (kotlin.jvm.functions.Function1) thirdArg, (androidx.compose.runtime.Composer) composerArg, p3.p_2.J(this.flags | 1));
                 break;
             case 18:
                 ((Integer) changedArg).getClass();
                 // J always gets 1 here, and flags follows as its own argument without bit 0 set.
-                y9_2.b((LiveItem) firstArg, (f4.q_2) secondArg, (lj1.a_2) thirdArg, (p3.j_2) composerArg, p3.p_2.J(1), this.flags);
+                y9_2.b((LiveItem) firstArg, (f4.q_2) secondArg, (kotlin.jvm.functions.Function0) thirdArg, (androidx.compose.runtime.Composer) composerArg, p3.p_2.J(1), this.flags);
                 break;
             case 19:
                 ((Integer) changedArg).intValue();
-                y2.k_2.c((w2.g_2) firstArg, (a3.h_2) secondArg, (lj1.a_2) thirdArg, (p3.j_2) composerArg, p3.p_2.J(this.flags | 1));
+                y2.k_2.c((w2.g_2) firstArg, (a3.h_2) secondArg, (kotlin.jvm.functions.Function0) thirdArg, (androidx.compose.runtime.Composer) composerArg, p3.p_2.J(this.flags | 1));
                 break;
             case 20:
                 ((Integer) changedArg).getClass();
                 // In this case third is cast to a modifier type, not to a callback.
-                rb_2.c((TimerState) firstArg, (RemainingTime) secondArg, (f4.q_2) thirdArg, (p3.j_2) composerArg, p3.p_2.J(this.flags | 1));
+                rb_2.c((TimerState) firstArg, (RemainingTime) secondArg, (f4.q_2) thirdArg, (androidx.compose.runtime.Composer) composerArg, p3.p_2.J(this.flags | 1));
                 break;
             case 21:
                 ((Integer) changedArg).intValue();
-                wb_2.g((d2_2) firstArg, (GenderSearchState) secondArg, (lj1.l_2) thirdArg, (p3.j_2) composerArg, p3.p_2.J(this.flags | 1));
+                wb_2.g((d2_2) firstArg, (GenderSearchState) secondArg, (kotlin.jvm.functions.Function1) thirdArg, (androidx.compose.runtime.Composer) composerArg, p3.p_2.J(this.flags | 1));
                 break;
             case 22:
                 ((Integer) changedArg).getClass();
-                ((z3.c_2) firstArg).l(this.second, this.third, (p3.j_2) composerArg, p3.p_2.J(this.flags) | 1);
+                ((z3.c_2) firstArg).l(this.second, this.third, (androidx.compose.runtime.Composer) composerArg, p3.p_2.J(this.flags) | 1);
                 break;
             // Reached for kind 23 and every other unlisted value. It throws ClassCastException
             // unless the three slots hold these types or null.
             default:
                 ((Integer) changedArg).getClass();
-                sc_2.c((PixelsEarningUiState) firstArg, (SearchPagingSource) secondArg, (lj1.l_2) thirdArg, (p3.j_2) composerArg, p3.p_2.J(this.flags | 1));
+                sc_2.c((PixelsEarningUiState) firstArg, (SearchPagingSource) secondArg, (kotlin.jvm.functions.Function1) thirdArg, (androidx.compose.runtime.Composer) composerArg, p3.p_2.J(this.flags | 1));
                 break;
         }
-        // Every branch returns the same xi1.v_2.a.
-        return xi1.v_2.a;
+        // Every branch returns the same kotlin.Unit.INSTANCE.
+        return kotlin.Unit.INSTANCE;
     }
 }

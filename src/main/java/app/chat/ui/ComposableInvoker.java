@@ -5,16 +5,16 @@
  */
 package app.chat.ui;
 
-public final class ComposableInvoker implements lj1.p_2 {
+public final class ComposableInvoker implements kotlin.jvm.functions.Function2 {
     public final int index;
-    public final lj1.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final f4.q_2 modifier;
     public final long firstColor;
     public final long secondColor;
     public final int changed;
     public final int defaults;
 
-    public ComposableInvoker(int index, lj1.a_2 onClick, f4.q_2 modifier, long firstColor, long secondColor, int changed, int defaults) {
+    public ComposableInvoker(int index, kotlin.jvm.functions.Function0 onClick, f4.q_2 modifier, long firstColor, long secondColor, int changed, int defaults) {
         this.index = index;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -26,13 +26,13 @@ public final class ComposableInvoker implements lj1.p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        p3.j_2 composer = (p3.j_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Setting bit 0 turns an even value into the next odd one, so 6 becomes 7, while 5 stays
         // 5. changedArg is only cast and checked, so a null or non-Integer value throws before
         // this line.
         int updatedChanged = p3.p_2.J(this.changed | 1);
         FriendsDiscoveryArgument.actionButton(this.index, this.onClick, this.modifier, this.firstColor, this.secondColor, composer, updatedChanged, this.defaults);
-        return xi1.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,11 +11,11 @@ import co.dortavio.features.turbo.main.presentation.power.TurboPowerMultiplierUi
 
 import telletix.ChatState;
 import chatstate.ConversationHeaderState;
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import environment.ScreenEnvironment;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.search.ui.GlobalSearchScreenKt;
 import layout.ContentInsets;
 import lazy.LazyState;
@@ -26,14 +26,14 @@ import progress.ProgressSpec;
 import progress.ProgressState;
 import progress.ProgressStyle;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.lazy2.Unit;
 import app.textfield2.TextFieldColors;
 import textfield.TextFieldKt;
 import app.textfield2.TextFieldOptions;
 import app.textfield2.TextFieldTextStyles;
 import app.turbo.route.TurboPowerScreenKt;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import web.WebPageCallbacks;
 import web.WebPageConfig;
 import web.WebPageHandler;
@@ -168,7 +168,7 @@ public final class ComposeLambda implements Function2 {
                 }
             case 4:
                 {
-                    ComposableLambda content = (ComposableLambda) first;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) first;
                     TextFieldColors colors = (TextFieldColors) second;
                     TextFieldTextStyles textStyles = (TextFieldTextStyles) third;
                     TextFieldOptions options = (TextFieldOptions) fourth;
@@ -194,7 +194,7 @@ public final class ComposeLambda implements Function2 {
                 }
             case 6:
                 {
-                    ComposableLambda content = (ComposableLambda) first;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) first;
                     Composer composer = (Composer) composerValue;
                     ((Integer) changedValue).getClass();
                     // Unlike the other branches, bit 1 is added after updateChangedFlags rather

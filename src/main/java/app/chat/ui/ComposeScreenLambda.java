@@ -25,10 +25,10 @@ import duration.Durations;
 import duration.TimeUnitKind;
 import functions.Fn0;
 import functions.Fn2;
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 import gestures.ScrollAxis;
 import layout.AlignByLineElement;
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnPolicies;
 import layout.ColumnPolicy;
 import layout.HorizontalArrangement;
@@ -42,8 +42,7 @@ import live.compose.LiveScreenKt;
 import locals.LocalMap;
 import app.ui.lambda.MeProfileScreenKt;
 import veltebex.VelteBexComposablesKt;
-import modifier.Alignments;
-import modifier.ModifierMaterializer;
+import androidx.compose.ui.Alignment;
 import modifier.UiModifier;
 import modifier.UiModifierRoot;
 import motion.AnimateOffsetLambda;
@@ -54,12 +53,10 @@ import node.UiNode;
 import nodeutil.NodeHelpers;
 import app.pointer2.SelectionHit;
 import providers.AppLocals;
-import runtime.ComposerMarkers;
-import runtime.EmptyMarker;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import runtime.RuntimeHelpers;
 import runtime.StateHolder;
-import runtime.UiComposer;
-import runtime.UiComposerImpl;
 import screenstate.ScreenModel;
 import app.chat.action2.CoroutineAction;
 import app.chat.action2.ScrollOffsetTracker;
@@ -150,7 +147,7 @@ public final class ComposeScreenLambda implements Fn2 {
         switch (this.variant) {
             case 0:
                 ScreenModel screenModel = (ScreenModel) this.captured;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 // The incoming Integer flags are unboxed and discarded, which still fails on a
                 // non-Integer. The callee always receives updateFlags(1). The same pattern holds
@@ -178,49 +175,49 @@ public final class ComposeScreenLambda implements Fn2 {
                 return unit;
             case 2:
                 MeProfileViewModel meProfileViewModel = (MeProfileViewModel) this.captured;
-                UiComposer composer2 = (UiComposer) first;
+                Composer composer2 = (Composer) first;
                 ((Integer) second).intValue();
                 MeProfileScreenKt.MeProfileRoute(meProfileViewModel, composer2, RuntimeHelpers.updateFlags(1));
                 return unit;
             case 3:
                 MediaPickerChooseViewModel mediaPickerChooseViewModel = (MediaPickerChooseViewModel) this.captured;
-                UiComposer composer3 = (UiComposer) first;
+                Composer composer3 = (Composer) first;
                 ((Integer) second).intValue();
                 MediaPickerChooseComposables.drawChooseScreen(mediaPickerChooseViewModel, composer3, RuntimeHelpers.updateFlags(1));
                 return unit;
             case 4:
                 ProfileSettingsFriendsDiscoveryWhereViewModel whereViewModel = (ProfileSettingsFriendsDiscoveryWhereViewModel) this.captured;
-                UiComposer composer4 = (UiComposer) first;
+                Composer composer4 = (Composer) first;
                 ((Integer) second).intValue();
                 WhereScreens.WhereScreen(whereViewModel, composer4, RuntimeHelpers.updateFlags(1));
                 return unit;
             case 5:
                 AgeLimitViewModel ageLimitViewModel = (AgeLimitViewModel) this.captured;
-                UiComposer composer5 = (UiComposer) first;
+                Composer composer5 = (Composer) first;
                 ((Integer) second).intValue();
                 AgeLimitScreens.AgeLimitScreen(ageLimitViewModel, composer5, RuntimeHelpers.updateFlags(1));
                 return unit;
             case 6:
                 CameraRequest cameraRequest = (CameraRequest) this.captured;
-                UiComposer composer6 = (UiComposer) first;
+                Composer composer6 = (Composer) first;
                 ((Integer) second).intValue();
                 TagsSearchScreenKt.TagImage(cameraRequest, composer6, RuntimeHelpers.updateFlags(1));
                 return unit;
             case 7:
                 LiveViewModel liveViewModel = (LiveViewModel) this.captured;
-                UiComposer composer7 = (UiComposer) first;
+                Composer composer7 = (Composer) first;
                 ((Integer) second).intValue();
                 LiveScreenKt.LiveScreen(liveViewModel, composer7, RuntimeHelpers.updateFlags(1));
                 return unit;
             case 8:
                 co.dortavio.yellowapp.profile.presentation.ui.me.main.LastViews lastViews = (co.dortavio.yellowapp.profile.presentation.ui.me.main.LastViews) this.captured;
-                UiComposer composer8 = (UiComposer) first;
+                Composer composer8 = (Composer) first;
                 ((Integer) second).intValue();
                 SocialsHubKt.ViewersSection(lastViews, composer8, RuntimeHelpers.updateFlags(1));
                 return unit;
             case 9:
                 StreamingControlsViewModel streamingControlsViewModel = (StreamingControlsViewModel) this.captured;
-                UiComposer composer9 = (UiComposer) first;
+                Composer composer9 = (Composer) first;
                 ((Integer) second).intValue();
                 StreamingControlsKt.StreamingControlsScreen(streamingControlsViewModel, composer9, RuntimeHelpers.updateFlags(1));
                 return unit;
@@ -231,12 +228,12 @@ public final class ComposeScreenLambda implements Fn2 {
                 // to be unchanged. In that case the body may be skipped if the composer allows it,
                 // and skipGroup keeps the slot table in step.
                 boolean shouldRun10 = (changed10 & 3) != 2;
-                UiComposerImpl composerImpl2 = (UiComposerImpl) first;
-                if (composerImpl2.shouldRun(changed10 & 1, shouldRun10)) {
+                Composer composerImpl2 = (Composer) first;
+                if (composerImpl2.shouldExecute(shouldRun10, changed10 & 1)) {
                     if (usernameLoginState instanceof co.dortavio.features.onboarding.main.presentation.ui.login.username.LoginError) {
-                        composerImpl2.startGroup(-900671506);
+                        composerImpl2.startReplaceGroup(-900671506);
                         FieldComponents.renderPlaceholder(0, null, ((co.dortavio.features.onboarding.main.presentation.ui.login.username.LoginError) usernameLoginState).message, composerImpl2);
-                        composerImpl2.endGroup(false);
+                        composerImpl2.endReplaceGroup();
                     } else {
                         // Idle and loading states render an empty group. Any state other than
                         // these and LoginError throws.
@@ -245,34 +242,34 @@ public final class ComposeScreenLambda implements Fn2 {
                         }
                         // An empty group is still opened, so the slot layout matches whichever
                         // state comes next.
-                        composerImpl2.startGroup(-900667690);
-                        composerImpl2.endGroup(false);
+                        composerImpl2.startReplaceGroup(-900667690);
+                        composerImpl2.endReplaceGroup();
                     }
                 } else {
-                    composerImpl2.skipGroup();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return unit;
             case 11:
                 UsernameLoginViewModel usernameLoginViewModel = (UsernameLoginViewModel) this.captured;
-                UiComposer composer11 = (UiComposer) first;
+                Composer composer11 = (Composer) first;
                 ((Integer) second).intValue();
                 UsernameLoginComposables.UsernameLogin(usernameLoginViewModel, composer11, RuntimeHelpers.updateFlags(1));
                 return unit;
             case 12:
                 ProfileSettingsFriendsDiscoveryWhoViewModel whoViewModel = (ProfileSettingsFriendsDiscoveryWhoViewModel) this.captured;
-                UiComposer composer12 = (UiComposer) first;
+                Composer composer12 = (Composer) first;
                 ((Integer) second).intValue();
                 FriendsDiscoveryWhoComposables.WhoScreen(whoViewModel, composer12, RuntimeHelpers.updateFlags(1));
                 return unit;
             case 13:
                 RemainingTime remainingTime = (RemainingTime) this.captured;
-                UiComposer composer13 = (UiComposer) first;
+                Composer composer13 = (Composer) first;
                 ((Integer) second).intValue();
                 TurboPowerComposablesKt.RemainingTimeLabel(remainingTime, composer13, RuntimeHelpers.updateFlags(1));
                 return unit;
             case 14:
                 LiveTalneVoViewModel liveTalneVoViewModel = (LiveTalneVoViewModel) this.captured;
-                UiComposer composer14 = (UiComposer) first;
+                Composer composer14 = (Composer) first;
                 ((Integer) second).intValue();
                 o0_2.c(liveTalneVoViewModel, composer14, RuntimeHelpers.updateFlags(1));
                 return unit;
@@ -280,25 +277,25 @@ public final class ComposeScreenLambda implements Fn2 {
                 co.dortavio.features.moderation.main.presentation.temporaryblock.TemporaryBlockUiState temporaryBlockUiState = (co.dortavio.features.moderation.main.presentation.temporaryblock.TemporaryBlockUiState) this.captured;
                 int changed15 = (Integer) second;
                 boolean shouldRun15 = (changed15 & 3) != 2;
-                UiComposerImpl composerImpl3 = (UiComposerImpl) first;
-                if (composerImpl3.shouldRun(changed15 & 1, shouldRun15)) {
+                Composer composerImpl3 = (Composer) first;
+                if (composerImpl3.shouldExecute(shouldRun15, changed15 & 1)) {
                     int themeId = Theme.id;
                     UiModifier padded = PaddingModifiers.padding(SizeModifiers.fillWidth(root, 1.0f), 0.0f, AppTheme.spacing(composerImpl3).medium, 1);
-                    HorizontalArrangement start = Arrangements.start;
-                    RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(AppTheme.spacing(composerImpl3).small), Alignments.centerVertically, composerImpl3, 48);
-                    int keyHash = Long.hashCode(composerImpl3.keyHash);
-                    LocalMap localMap = composerImpl3.localMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(padded, composerImpl3);
+                    HorizontalArrangement start = Arrangement.INSTANCE.getStart();
+                    RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.spacedBy(AppTheme.spacing(composerImpl3).small), Alignment.Companion.getCenterVertically(), composerImpl3, 48);
+                    int keyHash = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
+                    LocalMap localMap = composerImpl3.getCurrentCompositionLocalMap();
+                    UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl3, padded);
                     UiNode.companion.getClass();
                     Fn0 constructor = NodeOps.constructor;
                     // The node is created on first insertion and reused after that. The setters
                     // must then run in this order: measure policy, locals, key hash, reuse check,
                     // modifier.
                     composerImpl3.startNode();
-                    if (composerImpl3.inserting) {
+                    if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(constructor);
                     } else {
-                        composerImpl3.reuseNode();
+                        composerImpl3.useNode();
                     }
                     NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
                     RuntimeHelpers.applySetter(rowPolicy, composerImpl3, setMeasurePolicy);
@@ -314,15 +311,15 @@ public final class ComposeScreenLambda implements Fn2 {
                     // This inner column holds the remaining time and the "left" label, both
                     // aligned by first baseline. It is closed by the endGroup(true) after the
                     // second text, while the outer row is closed after the duration label.
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(AppTheme.spacing(composerImpl3).tiny), Alignments.centerHorizontally, composerImpl3, 0);
-                    int keyHash2 = Long.hashCode(composerImpl3.keyHash);
-                    LocalMap localMap2 = composerImpl3.localMap();
-                    UiModifier materialized2 = ModifierMaterializer.materialize(root, composerImpl3);
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.spacedBy(AppTheme.spacing(composerImpl3).tiny), Alignment.Companion.getCenterHorizontally(), composerImpl3, 0);
+                    int keyHash2 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
+                    LocalMap localMap2 = composerImpl3.getCurrentCompositionLocalMap();
+                    UiModifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl3, root);
                     composerImpl3.startNode();
-                    if (composerImpl3.inserting) {
+                    if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(constructor);
                     } else {
-                        composerImpl3.reuseNode();
+                        composerImpl3.useNode();
                     }
                     RuntimeHelpers.applySetter(columnPolicy, composerImpl3, setMeasurePolicy);
                     RuntimeHelpers.applySetter(localMap2, composerImpl3, setLocals);
@@ -331,17 +328,17 @@ public final class ComposeScreenLambda implements Fn2 {
                     AlignmentLine firstBaseline = AlignmentLines.firstBaseline;
                     AlignByLineElement alignByBaseline = new AlignByLineElement(firstBaseline);
                     long endTimestamp = temporaryBlockUiState.endTimestamp;
-                    composerImpl3.startGroup(-1450828227);
+                    composerImpl3.startReplaceGroup(-1450828227);
                     TimeSource timeSource = (TimeSource) composerImpl3.consume(AppLocals.timeSource);
                     String remaining;
                     // With no time source provided, the fixed text "2h42m" is shown and nothing is
                     // remembered. The group opened above is closed on both paths.
                     if (timeSource == null) {
-                        composerImpl3.endGroup(false);
+                        composerImpl3.endReplaceGroup();
                         remaining = "2h42m";
                     } else {
                         Object remembered = composerImpl3.rememberedValue();
-                        EmptyMarker empty = ComposerMarkers.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         if (remembered == empty) {
                             // The countdown state is remembered once with an empty string. That
                             // empty text is what shows until the ticker writes its first value.
@@ -353,7 +350,7 @@ public final class ComposeScreenLambda implements Fn2 {
                         // The ticker is rebuilt when the end timestamp changes or when a different
                         // time source instance is given. Otherwise the remembered ticker is reused
                         // across recompositions.
-                        boolean invalid = composerImpl3.changedValue(endTimestamp) | composerImpl3.changedInstance(timeSource);
+                        boolean invalid = composerImpl3.changed(endTimestamp) | composerImpl3.changedInstance(timeSource);
                         Object rememberedTicker = composerImpl3.rememberedValue();
                         if (invalid || rememberedTicker == empty) {
                             CountdownTicker ticker = new CountdownTicker(endTimestamp, timeSource, remainingState, null, 0);
@@ -364,14 +361,14 @@ public final class ComposeScreenLambda implements Fn2 {
                         // again with the ticker remembered above.
                         RuntimeHelpers.launchEffect(effectKey, composerImpl3, (Fn2) rememberedTicker);
                         remaining = (String) remainingState.getValue();
-                        composerImpl3.endGroup(false);
+                        composerImpl3.endReplaceGroup();
                     }
                     ff_2.c(remaining, alignByBaseline, AppTheme.colors(composerImpl3).content.text.primary, 0L, null, 0, false, 0, 0, null, null, null,
                             AppTheme.typography(composerImpl3).heading.medium, composerImpl3, 0, 0, 8184);
                     AlignByLineElement alignByBaseline2 = new AlignByLineElement(firstBaseline);
                     ff_2.c(i0_2.e(composerImpl3, R.string.generic_left), alignByBaseline2, AppTheme.colors(composerImpl3).content.text.primary, 0L, null, 0, false, 0, 0,
                             null, null, null, AppTheme.typography(composerImpl3).body.bold, composerImpl3, 0, 0, 8184);
-                    composerImpl3.endGroup(true);
+                    composerImpl3.endNode();
                     long durationMillis = temporaryBlockUiState.duration;
                     int precision = Durations.defaultPrecision;
                     TimeUnitKind millisUnit = TimeUnitKind.MILLISECONDS;
@@ -390,55 +387,55 @@ public final class ComposeScreenLambda implements Fn2 {
                     if (years > 0L) {
                         // Each branch opens a group with its own key, so the composer can tell
                         // which unit was shown when the duration changes between recompositions.
-                        composerImpl3.startGroup(-1597951261);
+                        composerImpl3.startReplaceGroup(-1597951261);
                         interval = i0_2.d(R.string.date_format_short_interval_year, new Object[]{years}, composerImpl3);
-                        composerImpl3.endGroup(false);
+                        composerImpl3.endReplaceGroup();
                     } else if (months > 0L) {
-                        composerImpl3.startGroup(-1597948283);
+                        composerImpl3.startReplaceGroup(-1597948283);
                         interval = i0_2.d(R.string.date_format_short_interval_month, new Object[]{months}, composerImpl3);
-                        composerImpl3.endGroup(false);
+                        composerImpl3.endReplaceGroup();
                     } else if (weeks > 0L) {
-                        composerImpl3.startGroup(-1597945277);
+                        composerImpl3.startReplaceGroup(-1597945277);
                         interval = i0_2.d(R.string.date_format_short_interval_week, new Object[]{weeks}, composerImpl3);
-                        composerImpl3.endGroup(false);
+                        composerImpl3.endReplaceGroup();
                     } else if (days > 0L) {
-                        composerImpl3.startGroup(-1597942367);
+                        composerImpl3.startReplaceGroup(-1597942367);
                         interval = i0_2.d(R.string.date_format_short_interval_day, new Object[]{days}, composerImpl3);
-                        composerImpl3.endGroup(false);
+                        composerImpl3.endReplaceGroup();
                     } else if (hours > 0L) {
-                        composerImpl3.startGroup(-1597939485);
+                        composerImpl3.startReplaceGroup(-1597939485);
                         interval = i0_2.d(R.string.date_format_short_interval_hour, new Object[]{hours}, composerImpl3);
-                        composerImpl3.endGroup(false);
+                        composerImpl3.endReplaceGroup();
                     } else {
-                        composerImpl3.startGroup(-1597936700);
+                        composerImpl3.startReplaceGroup(-1597936700);
                         interval = i0_2.d(R.string.date_format_short_interval_minute, new Object[]{minutes}, composerImpl3);
-                        composerImpl3.endGroup(false);
+                        composerImpl3.endReplaceGroup();
                     }
                     ff_2.c(i0_2.d(R.string.moderation_duration_label, new Object[]{interval}, composerImpl3), null,
                             AppTheme.colors(composerImpl3).content.text.secondary, 0L, null, 0, false, 0, 0, null, null, null,
                             AppTheme.typography(composerImpl3).body.regular, composerImpl3, 0, 0, 8186);
                     // Closes the outer row node opened at the top of this branch. Every startNode
                     // here must be matched by an endGroup(true) in the same order.
-                    composerImpl3.endGroup(true);
+                    composerImpl3.endNode();
                 } else {
-                    composerImpl3.skipGroup();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return unit;
             case 16:
                 ModerationTemporaryBlockViewModel temporaryBlockViewModel = (ModerationTemporaryBlockViewModel) this.captured;
-                UiComposer composer16 = (UiComposer) first;
+                Composer composer16 = (Composer) first;
                 ((Integer) second).intValue();
                 e1_2.a(temporaryBlockViewModel, composer16, RuntimeHelpers.updateFlags(1));
                 return unit;
             case 17:
                 ProfileSettingsLegalViewModel legalViewModel = (ProfileSettingsLegalViewModel) this.captured;
-                UiComposer composer17 = (UiComposer) first;
+                Composer composer17 = (Composer) first;
                 ((Integer) second).intValue();
                 k1_2.c(legalViewModel, composer17, RuntimeHelpers.updateFlags(1));
                 return unit;
             case 18:
                 UnfriendDialogViewModel unfriendDialogViewModel = (UnfriendDialogViewModel) this.captured;
-                UiComposer composer18 = (UiComposer) first;
+                Composer composer18 = (Composer) first;
                 ((Integer) second).intValue();
                 q1_2.a(unfriendDialogViewModel, composer18, RuntimeHelpers.updateFlags(1));
                 return unit;
@@ -542,43 +539,43 @@ public final class ComposeScreenLambda implements Fn2 {
                 return result;
             case 20:
                 StringHolder stringHolder = (StringHolder) this.captured;
-                UiComposer composer19 = (UiComposer) first;
+                Composer composer19 = (Composer) first;
                 ((Integer) second).intValue();
-                UiComposerImpl composerImpl4 = (UiComposerImpl) composer19;
+                Composer composerImpl4 = (Composer) composer19;
                 // The read is wrapped in its own group so each text branch keeps a stable slot
                 // layout. The string is returned instead of the unit value.
-                composerImpl4.startGroup(666084174);
+                composerImpl4.startReplaceGroup(666084174);
                 String str = stringHolder.value;
-                composerImpl4.endGroup(false);
+                composerImpl4.endReplaceGroup();
                 return str;
             case 21:
                 TextClassification classification = (TextClassification) this.captured;
-                UiComposer composer20 = (UiComposer) first;
+                Composer composer20 = (Composer) first;
                 ((Integer) second).intValue();
-                UiComposerImpl composerImpl5 = (UiComposerImpl) composer20;
-                composerImpl5.startGroup(950061013);
+                Composer composerImpl5 = (Composer) composer20;
+                composerImpl5.startReplaceGroup(950061013);
                 // String.valueOf turns a null label into the text "null" rather than throwing.
                 String label = String.valueOf(classification.getLabel());
-                composerImpl5.endGroup(false);
+                composerImpl5.endReplaceGroup();
                 return label;
             case 22:
                 RemoteAction action = (RemoteAction) this.captured;
-                UiComposer composer21 = (UiComposer) first;
+                Composer composer21 = (Composer) first;
                 ((Integer) second).intValue();
-                UiComposerImpl composerImpl6 = (UiComposerImpl) composer21;
-                composerImpl6.startGroup(-1376593684);
+                Composer composerImpl6 = (Composer) composer21;
+                composerImpl6.startReplaceGroup(-1376593684);
                 String title = action.getTitle().toString();
-                composerImpl6.endGroup(false);
+                composerImpl6.endReplaceGroup();
                 return title;
             case 23:
                 YouAreVerifiedDialogViewModel youAreVerifiedDialogViewModel = (YouAreVerifiedDialogViewModel) this.captured;
-                UiComposer composer22 = (UiComposer) first;
+                Composer composer22 = (Composer) first;
                 ((Integer) second).intValue();
                 z9.i(youAreVerifiedDialogViewModel, composer22, RuntimeHelpers.updateFlags(1));
                 return unit;
             case 24:
                 VelteBexViewModel velteBexViewModel = (VelteBexViewModel) this.captured;
-                UiComposer composer23 = (UiComposer) first;
+                Composer composer23 = (Composer) first;
                 ((Integer) second).intValue();
                 VelteBexComposablesKt.VelteBexScreen(velteBexViewModel, composer23, RuntimeHelpers.updateFlags(1));
                 return unit;
@@ -586,32 +583,32 @@ public final class ComposeScreenLambda implements Fn2 {
                 co.dortavio.features.moderation.main.presentation.username.UsernameUiState usernameUiState = (co.dortavio.features.moderation.main.presentation.username.UsernameUiState) this.captured;
                 int changed25 = (Integer) second;
                 boolean shouldRun25 = (changed25 & 3) != 2;
-                UiComposerImpl composerImpl7 = (UiComposerImpl) first;
-                if (composerImpl7.shouldRun(changed25 & 1, shouldRun25)) {
+                Composer composerImpl7 = (Composer) first;
+                if (composerImpl7.shouldExecute(shouldRun25, changed25 & 1)) {
                     // Both branches open a group with a different key, and the single endGroup
                     // below closes either one.
                     if (usernameUiState.isValidating) {
-                        composerImpl7.startGroup(2053774625);
+                        composerImpl7.startReplaceGroup(2053774625);
                         int themeId2 = Theme.id;
                         UiModifier sized = SizeModifiers.size(root, 24);
                         SurfaceHelpers.drawSurface(0.0f, 0, 4, YotiStatusColors.indicator, sized, composerImpl7);
                     } else {
-                        composerImpl7.startGroup(2047229223);
+                        composerImpl7.startReplaceGroup(2047229223);
                     }
-                    composerImpl7.endGroup(false);
+                    composerImpl7.endReplaceGroup();
                 } else {
-                    composerImpl7.skipGroup();
+                    composerImpl7.skipToGroupEnd();
                 }
                 return unit;
             case 26:
                 ProfileSettingsLocationViewModel locationViewModel = (ProfileSettingsLocationViewModel) this.captured;
-                UiComposer composer25 = (UiComposer) first;
+                Composer composer25 = (Composer) first;
                 ((Integer) second).intValue();
                 la_2.b(locationViewModel, composer25, RuntimeHelpers.updateFlags(1));
                 return unit;
             case 27:
                 GalleMexCandidatesParticlesViewModel particlesViewModel = (GalleMexCandidatesParticlesViewModel) this.captured;
-                UiComposer composer26 = (UiComposer) first;
+                Composer composer26 = (Composer) first;
                 ((Integer) second).intValue();
                 za_2.b(particlesViewModel, composer26, RuntimeHelpers.updateFlags(1));
                 return unit;
@@ -619,8 +616,8 @@ public final class ComposeScreenLambda implements Fn2 {
                 TextFieldLabelState labelState = (TextFieldLabelState) this.captured;
                 int changed28 = (Integer) second;
                 boolean shouldRun28 = (changed28 & 3) != 2;
-                UiComposerImpl composerImpl8 = (UiComposerImpl) first;
-                if (composerImpl8.shouldRun(changed28 & 1, shouldRun28)) {
+                Composer composerImpl8 = (Composer) first;
+                if (composerImpl8.shouldExecute(shouldRun28, changed28 & 1)) {
                     // Hints are inserted in iteration order into the growing builder, so each
                     // later index also counts characters from hints already inserted. For example,
                     // with "abcd", hint "-" and indices 1 then 2, the result is "a-bcd" and then
@@ -639,18 +636,18 @@ public final class ComposeScreenLambda implements Fn2 {
                     // built string before rendering.
                     FieldComponents.renderLabel(TextEdits.replaceRange(labelState.text, 0, sb.length(), sb.toString()).toString(), composerImpl8, 0);
                 } else {
-                    composerImpl8.skipGroup();
+                    composerImpl8.skipToGroupEnd();
                 }
                 return unit;
             default:
                 TextSource textSource = (TextSource) this.captured;
                 int changedDefault = (Integer) second;
                 boolean shouldRunDefault = (changedDefault & 3) != 2;
-                UiComposerImpl composerImpl9 = (UiComposerImpl) first;
-                if (composerImpl9.shouldRun(changedDefault & 1, shouldRunDefault)) {
+                Composer composerImpl9 = (Composer) first;
+                if (composerImpl9.shouldExecute(shouldRunDefault, changedDefault & 1)) {
                     FieldComponents.renderLabel(textSource.getText(), composerImpl9, 0);
                 } else {
-                    composerImpl9.skipGroup();
+                    composerImpl9.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -116,13 +116,13 @@ import failures.Failures;
 
 import fonts.TextWeight;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import gif.GifCategory;
 
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 import graphics.GraphicsDefaults;
 import graphics.SolidBrush;
 
@@ -137,7 +137,7 @@ import java.util.WeakHashMap;
 
 import kotlinunit.UnitValue;
 
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxScopeImpl;
 import layout.Boxes;
 import layout.ColumnPolicy;
@@ -149,7 +149,7 @@ import layout.RowArrangement;
 import layout.RowPolicy;
 import layout.RowScopeImpl;
 import layout.Rows;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import layout.SpacedArrangement;
 import layout.VerticalArrangement;
 import layout.WeightModifier;
@@ -206,14 +206,12 @@ import recomposing.TripleRecompose;
 
 import runtime.BoundLambda;
 import runtime.ComposeUtils;
-import app.sync3.Composer;
-import runtime.ComposerDefaults;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.DynamicLocal;
-import runtime.EmptyMarker;
+import java.lang.Object;
 import runtime.MutableFloatValue;
 import runtime.MutableValue;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.StateValue;
 import runtime.StaticLocal;
 
@@ -256,12 +254,11 @@ import themeroot.ThemeRoot;
 
 import toolbarui.ToolbarActionsSlot;
 
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import ui.BoxAlignment;
-import ui.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import ui.HorizontalAlignment;
 import ui.Materializer;
-import modifier.Modifier;
 import ui.VerticalAlignment;
 
 import uikit.Containers;
@@ -288,18 +285,18 @@ public abstract class ComposeScreensKt {
     public static final ComposableLambda composableLambda9 = new ComposableLambda(new IndexedPart(28), false, 1170338856);
 
     public static final void showMicrophoneClue(Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-524122461);
-        if (impl.shouldExecute(changed & 1, changed != 0)) {
-            RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, Alignments.top, impl, 0);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap localMap = impl.currentLocalMap();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+        if (impl.shouldExecute(changed != 0, changed & 1)) {
+            RowPolicy rowPolicy = Rows.measurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), impl, 0);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier modifier = Modifier.Companion;
             Modifier materialized = Materializer.materialize(modifier, impl);
             UiNode.companion.getClass();
             Function0 factory = UiNodeSetters.constructor;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -317,26 +314,26 @@ public abstract class ComposeScreensKt {
                     new String[]{"**"}, impl)}, impl);
             float iconSize = 32;
             int previewFlag = PreviewFlag.value;
-            xc_2.a(R.drawable.ic_smash_microphone_fill, Sizes.size(modifier, iconSize), ((Colors) impl.consume(colorsLocal)).surface.accent, impl, 0, 0);
-            Modifier animationModifier = Sizes.size(modifier, iconSize);
+            xc_2.a(R.drawable.ic_smash_microphone_fill, SizeKt.size(modifier, iconSize), ((Colors) impl.consume(colorsLocal)).surface.accent, impl, 0, 0);
+            Modifier animationModifier = SizeKt.size(modifier, iconSize);
             // An iteration count of Integer.MAX_VALUE keeps the animation repeating. The icon and
             // the animation are both 32 wide and sit side by side in the row.
             LottieViews.animation((Composition) composition.getValue(), animationModifier, true, false, 0.0F, Integer.MAX_VALUE, false, false, false, null,
                     false, false, properties, null, null, false, false, null, false, null, impl, 1573248, 4096, 0, 2088888);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
         // Re-invokes this composable with the same arguments when its scope is invalidated.
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new IndexedLambda(changed, 17);
+            scopeUpdate.updateScope(new IndexedLambda(changed, 17));
         }
     }
 
     public static final void showReactionRequest(ReactionRequest request, Function1 onAction, Composer composer, int changed) {
         boolean loading = request.loading;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-466132118);
         // Two bits per parameter record whether it changed since the last composition.
         int dirty;
@@ -352,18 +349,18 @@ public abstract class ComposeScreensKt {
         // The mask 0x13 selects bit 0 and the low bit of each of the two slots. 18 (0x12) means
         // both slots say "same" and bit 0 is clear; any other pattern makes the second argument
         // true.
-        if (impl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            VerticalArrangement top = Arrangements.top;
+        if (impl.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            VerticalArrangement top = Arrangement.INSTANCE.getTop();
             ColumnPolicy columnPolicy = Columns.measurePolicy(top, centerHorizontally, impl, 48);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap localMap = impl.currentLocalMap();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier modifier = Modifier.Companion;
             Modifier materialized = Materializer.materialize(modifier, impl);
             UiNode.companion.getClass();
             Function0 factory = UiNodeSetters.constructor;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -380,15 +377,15 @@ public abstract class ComposeScreensKt {
             NodeSetter setModifier = UiNodeSetters.setModifier;
             ComposeUtils.set(materialized, impl, setModifier);
             int previewFlag = PreviewFlag.value;
-            Dividers.horizontal(0.0F, 0, 6, 0L, Sizes.fillMaxWidth(modifier, 1.0F), impl);
+            Dividers.horizontal(0.0F, 0, 6, 0L, SizeKt.fillMaxWidth(modifier, 1.0F), impl);
             float largeSpacing = Dimens.large;
             Modifier paddedModifier = Paddings.padding(modifier, largeSpacing);
             ColumnPolicy innerPolicy = Columns.measurePolicy(top, centerHorizontally, impl, 48);
-            int innerHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap innerLocalMap = impl.currentLocalMap();
+            int innerHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalMap innerLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = Materializer.materialize(paddedModifier, impl);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -401,18 +398,18 @@ public abstract class ComposeScreensKt {
             StaticLocal typographyLocal = ThemeLocals.typography;
             TypeStyle titleStyle = ((Typography) impl.consume(typographyLocal)).title;
             Texts.text(title, null, 0L, 0L, null, new TextAlignment(3), 0, false, 0, 0, titleStyle, impl, 0, 0, 2014);
-            Paddings.spacer(Sizes.height(modifier, Dimens.small), impl);
+            Paddings.spacer(SizeKt.height(modifier, Dimens.small), impl);
             String description = i0_2.d(R.string.reactions_message_request_description, new Object[]{request.name}, impl);
             TypeStyle bodyStyle = ((Typography) impl.consume(typographyLocal)).body;
             DynamicLocal colorsLocal = ThemeLocals.colors;
             Texts.text(description, null, ((Colors) impl.consume(colorsLocal)).content.secondary, 0L, null, new TextAlignment(3), 0, false, 0, 0, bodyStyle, impl, 0, 0, 2010);
-            Paddings.spacer(Sizes.height(modifier, largeSpacing), impl);
-            RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(Dimens.medium), Alignments.top, impl, 0);
-            int rowHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap rowLocalMap = impl.currentLocalMap();
+            Paddings.spacer(SizeKt.height(modifier, largeSpacing), impl);
+            RowPolicy rowPolicy = Rows.measurePolicy(Arrangement.spacedBy(Dimens.medium), Alignment.Companion.getTop(), impl, 0);
+            int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = Materializer.materialize(modifier, impl);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -439,7 +436,7 @@ public abstract class ComposeScreensKt {
             // must therefore keep their order and count from one composition to the next, or each
             // would read another's value.
             Object negativeClick = impl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (negativeChanged != 0 || negativeClick == empty) {
                 negativeClick = new CallbackAction(1, onAction);
                 impl.updateRememberedValue(negativeClick);
@@ -474,16 +471,16 @@ public abstract class ComposeScreensKt {
         }
         // The restart block captures the caller's original changed bits, not the computed dirty
         // bits, so a re-run compares its arguments afresh.
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new PairRecompose(request, onAction, changed, 16);
+            scopeUpdate.updateScope(new PairRecompose(request, onAction, changed, 16));
         }
     }
 
     public static final void showChatEmptyState(EmptyState state, Function1 onAction, Modifier modifier, Composer composer, int changed) {
         EmptyBadge badge = state.badge;
         String name = state.name;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1397866179);
         int dirty;
         if ((changed & 6) == 0) {
@@ -498,16 +495,16 @@ public abstract class ComposeScreensKt {
             dirty |= impl.changed(modifier) ? 256 : 128;
         }
         // 146 is 0x92, meaning state, onAction and modifier all report "same" and bit 0 is clear.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             impl.startDefaults();
-            if ((changed & 1) != 0 && !impl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
             }
             impl.endDefaults();
             String prompt = i0_2.d(R.string.chat_empty_state_prompt, new Object[]{name}, impl);
             boolean promptChanged = impl.changed(prompt);
             Object styledPrompt = impl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The styled text is rebuilt only when the formatted prompt string changes. A name
             // change that produces the same prompt reuses the cached text.
             if (promptChanged || styledPrompt == empty) {
@@ -537,15 +534,15 @@ public abstract class ComposeScreensKt {
             }
             StyledText styledText = (StyledText) styledPrompt;
             Modifier paddedModifier = Paddings.padding(modifier, Dimens.large);
-            RowArrangement start = Arrangements.start;
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(Dimens.medium), Alignments.centerHorizontally, impl, 48);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap localMap = impl.currentLocalMap();
+            RowArrangement start = Arrangement.INSTANCE.getStart();
+            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangement.spacedBy(Dimens.medium), Alignment.Companion.getCenterHorizontally(), impl, 48);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(paddedModifier, impl);
             UiNode.companion.getClass();
             Function0 factory = UiNodeSetters.constructor;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -561,14 +558,14 @@ public abstract class ComposeScreensKt {
             ComposeUtils.update(impl, applyKeyHash);
             NodeSetter setModifier = UiNodeSetters.setModifier;
             ComposeUtils.set(materialized, impl, setModifier);
-            BoxAlignment topStart = Alignments.topStart;
+            BoxAlignment topStart = Alignment.Companion.getTopStart();
             LayoutPolicy boxPolicy = Boxes.measurePolicy(topStart, false);
-            int boxHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap boxLocalMap = impl.currentLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
+            Modifier emptyModifier = Modifier.Companion;
             Modifier boxMaterialized = Materializer.materialize(emptyModifier, impl);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -588,14 +585,14 @@ public abstract class ComposeScreensKt {
             }
             ab_2.a(avatar, null, avatarSize, 0, null, null, null, (Function0) avatarClick, impl, 384, 378);
             int previewFlag = PreviewFlag.value;
-            BoxAlignment bottomEnd = Alignments.bottomEnd;
+            BoxAlignment bottomEnd = Alignment.Companion.getBottomEnd();
             Modifier badgeModifier = Paddings.padding(BoxScopeImpl.INSTANCE.align(emptyModifier, bottomEnd), Dimens.small);
             LayoutPolicy badgePolicy = Boxes.measurePolicy(topStart, false);
-            int badgeHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap badgeLocalMap = impl.currentLocalMap();
+            int badgeHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalMap badgeLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = Materializer.materialize(badgeModifier, impl);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -628,45 +625,45 @@ public abstract class ComposeScreensKt {
             ComposeUtils.launchedEffect(badgeSource, impl, (Function2) collector);
             showEmptyStateBadge((EmptyBadge) currentBadge.getValue(), impl, 0);
             // Closes the badge box, then the box that holds the avatar and badge.
-            impl.end(true);
-            impl.end(true);
+            impl.endNode();
+            impl.endNode();
             Texts.styledText(styledText, null, 0L, 0L, null, 0, false, 0, 0, null, null, ((Typography) impl.consume(ThemeLocals.typography)).prompt, impl, 0, 0,
                     4094);
             // onAction sits in slot 0x70 both here and in showEmptyStateItems, so its bits pass
             // through unshifted. The items slot is left at zero, so the callee compares the list
             // itself.
             showEmptyStateItems(state.items, onAction, impl, onActionBits);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new EmptyStateRecompose(state, onAction, modifier, changed, 2);
+            scopeUpdate.updateScope(new EmptyStateRecompose(state, onAction, modifier, changed, 2));
         }
     }
 
     public static final void showEmptyStateBadge(EmptyBadge badge, Composer composer, int changed) {
-        BoxAlignment center = Alignments.center;
-        ComposerImpl impl = (ComposerImpl) composer;
+        BoxAlignment center = Alignment.Companion.getCenter();
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-328359473);
         // The badge is always compared here. Bits the caller passed for it are OR-ed in but never
         // skip the comparison.
         int dirty = changed | (impl.changed(badge) ? 4 : 2);
-        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // A null badge draws nothing but still opens and closes its own replace group. Each
             // badge kind has a distinct group, so switching kinds replaces the content instead of
             // reusing the previous kind's slots.
             if (badge == null) {
                 impl.startReplaceGroup(-2020837805);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 boolean isActive = badge instanceof ActiveCountBadge;
-                EmptyModifier modifier = EmptyModifier.INSTANCE;
+                Modifier modifier = Modifier.Companion;
                 if (isActive) {
                     impl.startReplaceGroup(-2020835150);
                     int previewFlag = PreviewFlag.value;
-                    Modifier heightModifier = Sizes.height(modifier, 22);
+                    Modifier heightModifier = SizeKt.height(modifier, 22);
                     DynamicLocal colorsLocal = ThemeLocals.colors;
                     long highlight = ((Colors) impl.consume(colorsLocal)).surface.highlight;
                     StaticLocal shapesLocal = ThemeLocals.shapes;
@@ -676,13 +673,13 @@ public abstract class ComposeScreensKt {
                     Modifier badgeModifier = Paddings.symmetricPadding(Decorations.border(Decorations.background(heightModifier, highlight, ((Shapes) impl.consume(shapesLocal)).pill), 2,
                             ((Colors) impl.consume(colorsLocal)).border.main, ((Shapes) impl.consume(shapesLocal)).pill), Dimens.small + 1, 0.0F, 2);
                     LayoutPolicy boxPolicy = Boxes.measurePolicy(center, false);
-                    int keyHash = Long.hashCode(impl.compoundKeyHash);
-                    LocalMap localMap = impl.currentLocalMap();
+                    int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                    LocalMap localMap = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = Materializer.materialize(badgeModifier, impl);
                     UiNode.companion.getClass();
                     Function0 factory = UiNodeSetters.constructor;
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
@@ -695,13 +692,13 @@ public abstract class ComposeScreensKt {
                     String countText = Formats.count(48, 0, ((ActiveCountBadge) badge).count, impl);
                     TypeStyle badgeStyle = ((Typography) impl.consume(ThemeLocals.typography)).badge;
                     Texts.text(countText, null, ((Colors) impl.consume(colorsLocal)).content.emphasis, 0L, null, null, 0, false, 0, 0, badgeStyle, impl, 0, 0, 2042);
-                    impl.end(true);
+                    impl.endNode();
                     // Closes the badge box, then this branch's replace group.
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 } else if (badge instanceof LoadingBadge) {
                     impl.startReplaceGroup(1779325042);
                     bc_2.a(Palette.positive, null, 18, ((Colors) impl.consume(ThemeLocals.colors)).border.main, 2, null, null, 0L, impl, 24960, 482);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 } else {
                     // Any EmptyBadge subtype other than active, loading or inactive fails here, so
                     // each new subtype needs its own branch.
@@ -710,7 +707,7 @@ public abstract class ComposeScreensKt {
                     }
                     impl.startReplaceGroup(-2020804926);
                     int previewFlag = PreviewFlag.value;
-                    Modifier heightModifier = Sizes.height(modifier, 22);
+                    Modifier heightModifier = SizeKt.height(modifier, 22);
                     long positive = Palette.positive;
                     StaticLocal shapesLocal = ThemeLocals.shapes;
                     Modifier backgroundModifier = Decorations.background(heightModifier, positive, ((Shapes) impl.consume(shapesLocal)).pill);
@@ -718,13 +715,13 @@ public abstract class ComposeScreensKt {
                     Modifier badgeModifier = Paddings.symmetricPadding(Decorations.border(backgroundModifier, 2, ((Colors) impl.consume(colorsLocal)).border.main, ((Shapes) impl.consume(shapesLocal)).pill),
                             Dimens.small + 1, 0.0F, 2);
                     LayoutPolicy boxPolicy = Boxes.measurePolicy(center, false);
-                    int keyHash = Long.hashCode(impl.compoundKeyHash);
-                    LocalMap localMap = impl.currentLocalMap();
+                    int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                    LocalMap localMap = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = Materializer.materialize(badgeModifier, impl);
                     UiNode.companion.getClass();
                     Function0 factory = UiNodeSetters.constructor;
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
@@ -737,21 +734,21 @@ public abstract class ComposeScreensKt {
                     String countText = Formats.count(48, 0, ((InactiveCountBadge) badge).count, impl);
                     TypeStyle badgeStyle = ((Typography) impl.consume(ThemeLocals.typography)).badge;
                     Texts.text(countText, null, ((Colors) impl.consume(colorsLocal)).content.emphasis, 0L, null, null, 0, false, 0, 0, badgeStyle, impl, 0, 0, 2042);
-                    impl.end(true);
-                    impl.end(false);
+                    impl.endNode();
+                    impl.endReplaceGroup();
                 }
             }
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new BadgeRecompose(badge, changed, 27);
+            scopeUpdate.updateScope(new BadgeRecompose(badge, changed, 27));
         }
     }
 
     public static final void showEmptyStateItems(ArrayList items, Function1 onAction, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-358567405);
         int dirty;
         if ((changed & 6) == 0) {
@@ -762,9 +759,9 @@ public abstract class ComposeScreensKt {
         if ((changed & 0x30) == 0) {
             dirty |= impl.changedInstance(onAction) ? 32 : 16;
         }
-        ScopeUpdate scopeUpdate;
+        ScopeUpdateScope scopeUpdate;
         ItemsRecompose recompose;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // An empty list draws nothing. This path ends the restart group itself and returns
             // early, so the group is still ended exactly once and the restart block is still
             // registered.
@@ -772,7 +769,7 @@ public abstract class ComposeScreensKt {
                 scopeUpdate = impl.endRestartGroup();
                 if (scopeUpdate != null) {
                     recompose = new ItemsRecompose(items, onAction, changed, 2);
-                    scopeUpdate.block = recompose;
+                    scopeUpdate.updateScope(recompose);
                     return;
                 }
                 return;
@@ -786,12 +783,12 @@ public abstract class ComposeScreensKt {
             return;
         }
         recompose = new ItemsRecompose(items, onAction, changed, 3);
-        scopeUpdate.block = recompose;
+        scopeUpdate.updateScope(recompose);
     }
 
     public static final void showChatContent(ChatScreenState state, ListController listController, TextInputState inputState, ChatCallbacks callbacks, Function1 onAction,
             Modifier modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(250901522);
         int dirty;
         if ((changed & 6) == 0) {
@@ -832,17 +829,17 @@ public abstract class ComposeScreensKt {
             currentModifier = modifier;
         }
         // 74898 is 0x12492, meaning all six slots report "same" and bit 0 is clear.
-        if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             impl.startDefaults();
-            if ((changed & 1) != 0 && !impl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
                 int modifierDefault = defaults & 0x20;
             } else if ((defaults & 0x20) != 0) {
                 int previewFlag = PreviewFlag.value;
-                currentModifier = EmptyModifier.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             impl.endDefaults();
-            Modifier filledModifier = Sizes.fillMaxWidth(currentModifier, 1.0F);
+            Modifier filledModifier = SizeKt.fillMaxWidth(currentModifier, 1.0F);
             WeakHashMap insetViews = InsetsHolder.views;
             // The box fills the width and pads itself by the safe-drawing insets, so the chat
             // content stays clear of system bars and display cutouts.
@@ -851,17 +848,17 @@ public abstract class ComposeScreensKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block receives the resolved modifier together with the original changed
             // and defaults masks.
-            scopeUpdate.block = new ScreenRecompose(state, listController, inputState, callbacks, onAction, currentModifier, changed, defaults, 6);
+            scopeUpdate.updateScope(new ScreenRecompose(state, listController, inputState, callbacks, onAction, currentModifier, changed, defaults, 6));
         }
     }
 
     public static final void showMessageList(MessageListState state, ListController listController, Function1 onItemEvent, Function0 onScrollToBottom, MessageRenderer renderer,
             Function1 onEvent, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-31662568);
         int dirty;
         if ((changed & 6) == 0) {
@@ -892,11 +889,11 @@ public abstract class ComposeScreensKt {
         Modifier currentModifier;
         // 599186 is 0x92492, meaning all seven slots report "same" and bit 0 is clear. Any changed
         // or undetermined slot, or the force bit, makes this comparison true.
-        if (impl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (impl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             impl.startDefaults();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             int resolved;
-            if ((changed & 1) != 0 && !impl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
                 resolved = dirty & ~0x380000;
                 currentModifier = modifier;
@@ -906,14 +903,14 @@ public abstract class ComposeScreensKt {
                 currentModifier = emptyModifier;
             }
             impl.endDefaults();
-            LayoutPolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap localMap = impl.currentLocalMap();
+            LayoutPolicy boxPolicy = Boxes.measurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(currentModifier, impl);
             UiNode.companion.getClass();
             Function0 factory = UiNodeSetters.constructor;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -931,8 +928,8 @@ public abstract class ComposeScreensKt {
             int controllerBits = shifted & 0xe;
             hideKeyboardOnScroll(listController, impl, controllerBits);
             int previewValue = PreviewFlag.value;
-            Modifier listModifier = Sizes.fillMaxSize(emptyModifier, 1.0F);
-            VerticalArrangement top = Arrangements.top;
+            Modifier listModifier = SizeKt.fillMaxSize(emptyModifier, 1.0F);
+            VerticalArrangement top = Arrangement.INSTANCE.getTop();
             PaddingInsets contentPadding = Paddings.paddingValuesOf(0.0F, 0.0F, 0.0F, Dimens.medium, 7);
             // The item content is rebuilt when any of these changes: state (0xe == 4), the paged
             // items instance, renderer (0xe000), onEvent (0x70000) or onItemEvent (0x380).
@@ -940,13 +937,13 @@ public abstract class ComposeScreensKt {
             boolean itemsChanged = (resolved & 0xe) == 4 | impl.changedInstance(items) | (0xe000 & resolved) == 16384 | (0x70000 & resolved) == 131072
                     | (resolved & 0x380) == 256;
             Object itemContent = impl.rememberedValue();
-            if (itemsChanged || itemContent == ComposerDefaults.empty) {
+            if (itemsChanged || itemContent == Composer.Companion.getEmpty()) {
                 MessageItems messageItems = new MessageItems(state, items, renderer, onEvent, onItemEvent, 12);
                 impl.updateRememberedValue(messageItems);
                 itemContent = messageItems;
             }
             qa_2.b(listController, listModifier, contentPadding, true, top, null, null, false, (Function1) itemContent, impl, controllerBits | 0x6c00, 224);
-            BoxAlignment bottomEnd = Alignments.bottomEnd;
+            BoxAlignment bottomEnd = Alignment.Companion.getBottomEnd();
             Modifier buttonModifier = BoxScopeImpl.INSTANCE.align(emptyModifier, bottomEnd);
             // The flags are moved into the callee's parameter slots. listController stays at 0x70.
             // onScrollToBottom moves from 0x1c00 to 0x380 through the shift by 3 (2048 >> 3 =
@@ -954,19 +951,19 @@ public abstract class ComposeScreensKt {
             // 2048). The state and modifier slots are left at zero, so the callee compares those
             // itself.
             showScrollToBottomButton(state.scrollButton, listController, onScrollToBottom, onEvent, buttonModifier, impl, resolved & 0x70 | shifted & 0x380 | resolved >> 6 & 0x1c00);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new MessageListRecompose(state, listController, onItemEvent, onScrollToBottom, renderer, onEvent, currentModifier, changed);
+            scopeUpdate.updateScope(new MessageListRecompose(state, listController, onItemEvent, onScrollToBottom, renderer, onEvent, currentModifier, changed));
         }
     }
 
     public static final void showNotificationBanner(String conversationName, Function1 onAction, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-432029633);
         int dirty;
         if ((changed & 6) == 0) {
@@ -977,10 +974,10 @@ public abstract class ComposeScreensKt {
         if ((changed & 0x30) == 0) {
             dirty |= impl.changedInstance(onAction) ? 32 : 16;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int previewFlag = PreviewFlag.value;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier filledModifier = Sizes.fillMaxWidth(modifier, 1.0F);
+            Modifier modifier = Modifier.Companion;
+            Modifier filledModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             ((Spacing) impl.consume(ThemeLocals.spacing)).getClass();
             // Modifier order matters here. The horizontal extraLarge padding comes before the clip
             // and background, so the rounded light surface is inset from the full width. The click
@@ -992,7 +989,7 @@ public abstract class ComposeScreensKt {
             int onActionBits = dirty & 0x70;
             int bannerChanged = onActionBits == 32 ? 1 : 0;
             Object bannerClick = impl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (bannerChanged != 0 || bannerClick == empty) {
                 bannerClick = new CallbackAction(14, onAction);
                 impl.updateRememberedValue(bannerClick);
@@ -1000,14 +997,14 @@ public abstract class ComposeScreensKt {
             Modifier clickableModifier = Decorations.clickable(bannerBackground, false, null, null, (Function0) bannerClick, 15);
             float mediumSpacing = Dimens.medium;
             Modifier paddedModifier = Paddings.padding(clickableModifier, mediumSpacing);
-            RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(mediumSpacing), Alignments.centerVertically, impl, 48);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap localMap = impl.currentLocalMap();
+            RowPolicy rowPolicy = Rows.measurePolicy(Arrangement.spacedBy(mediumSpacing), Alignment.Companion.getCenterVertically(), impl, 48);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(paddedModifier, impl);
             UiNode.companion.getClass();
             Function0 factory = UiNodeSetters.constructor;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -1023,17 +1020,17 @@ public abstract class ComposeScreensKt {
             ComposeUtils.update(impl, applyKeyHash);
             NodeSetter setModifier = UiNodeSetters.setModifier;
             ComposeUtils.set(materialized, impl, setModifier);
-            xc_2.a(R.drawable.sticker_megaphone_white, Sizes.size(modifier, 50), 0L, impl, 0, 4);
+            xc_2.a(R.drawable.sticker_megaphone_white, SizeKt.size(modifier, 50), 0L, impl, 0, 4);
             if (!(1.0F > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, impl, 0);
-            int columnHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap columnLocalMap = impl.currentLocalMap();
+            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
+            int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalMap columnLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = Materializer.materialize(weightModifier, impl);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -1050,9 +1047,9 @@ public abstract class ComposeScreensKt {
             Texts.text(i0_2.e(impl, R.string.chat_feed_notification_banner_text), null, ((Colors) impl.consume(colorsLocal)).inverse.emphasis, 0L,
                     null, null, 0, false, 0, 0, ((Typography) impl.consume(typographyLocal)).bannerText, impl, 0, 0, 2042);
             // Closes the text column. The row closes after the close button.
-            impl.end(true);
+            impl.endNode();
             float closeSize = 32;
-            Modifier closeModifier = Sizes.size(modifier, closeSize);
+            Modifier closeModifier = SizeKt.size(modifier, closeSize);
             Painter closeIcon = n1_2.d(R.drawable.ic_smash_x, 6, impl);
             long iconColor = ((Colors) impl.consume(colorsLocal)).inverse.emphasis;
             long iconBackground = ((Colors) impl.consume(colorsLocal)).surface.overlay;
@@ -1064,18 +1061,18 @@ public abstract class ComposeScreensKt {
                 impl.updateRememberedValue(closeClick);
             }
             IconButtons.iconButton(closeIcon, (Function0) closeClick, closeModifier, false, buttonColors, closeSize, impl, 1572864, 40);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DocumentsContentLambda(conversationName, onAction, changed, 1);
+            scopeUpdate.updateScope(new DocumentsContentLambda(conversationName, onAction, changed, 1));
         }
     }
 
     public static final void showToolbar(ToolbarState state, SheetState sheetState, Function1 onAction, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-711201070);
         // state and sheetState are always compared, ignoring any caller bits for their slots.
         // 0x400 marks the modifier slot "same" without comparing it.
@@ -1084,10 +1081,10 @@ public abstract class ComposeScreensKt {
         Modifier currentModifier;
         // 1170 is 0x492, meaning state, sheetState, onAction and modifier all report "same" and
         // bit 0 is clear.
-        if (impl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             impl.startDefaults();
             int resolved;
-            if ((changed & 1) != 0 && !impl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
                 // Once defaults are resolved, the modifier slot 0x1c00 is cleared, so later checks
                 // see only the first three parameters.
@@ -1096,7 +1093,7 @@ public abstract class ComposeScreensKt {
             } else {
                 int previewFlag = PreviewFlag.value;
                 resolved = dirtyAll & ~0x1c00;
-                currentModifier = EmptyModifier.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             impl.endDefaults();
             AvatarModel avatar = state.avatar;
@@ -1108,7 +1105,7 @@ public abstract class ComposeScreensKt {
             int onActionBits = resolved & 0x380;
             int primaryChanged = onActionBits == 256 ? 1 : 0;
             Object primaryValue = impl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (primaryChanged != 0 || primaryValue == empty) {
                 primaryValue = new CallbackAction(16, onAction);
                 impl.updateRememberedValue(primaryValue);
@@ -1125,35 +1122,35 @@ public abstract class ComposeScreensKt {
             impl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ToolbarRecompose(state, sheetState, onAction, currentModifier, changed, 10);
+            scopeUpdate.updateScope(new ToolbarRecompose(state, sheetState, onAction, currentModifier, changed, 10));
         }
     }
 
     public static final void showMediaRow(ArrayList items, String caption, boolean showMore, String selectedKey, ListScrollState listState, Function1 onItemClick, Function0 onLoadMore,
             Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(449427043);
         // All seven parameters are compared on every call, so bits passed by the caller cannot
         // suppress a comparison.
-        int dirty = changed | (impl.changed(items) ? 4 : 2) | (impl.changed(caption) ? 32 : 16) | (impl.changedBoolean(showMore) ? 256 : 128) | (impl.changed(selectedKey) ? 2048 : 1024)
+        int dirty = changed | (impl.changed(items) ? 4 : 2) | (impl.changed(caption) ? 32 : 16) | (impl.changed(showMore) ? 256 : 128) | (impl.changed(selectedKey) ? 2048 : 1024)
                 | (impl.changed(listState) ? 16384 : 8192) | (impl.changedInstance(onItemClick) ? 131072 : 65536) | (impl.changedInstance(onLoadMore) ? 1048576 : 524288);
         int unchanged = 0;
         // 599186 is 0x92492, meaning all seven slots report "same" and bit 0 is clear.
-        if (impl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (impl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             int previewFlag = PreviewFlag.value;
-            Modifier rowModifier = Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             float mediumSpacing = Dimens.medium;
             PaddingInsets contentPadding = new PaddingInsets(mediumSpacing, mediumSpacing, mediumSpacing, mediumSpacing);
-            SpacedArrangement spacing = Arrangements.spacedBy(mediumSpacing);
+            SpacedArrangement spacing = Arrangement.spacedBy(mediumSpacing);
             // The row content is rebuilt when any parameter except listState changes. listState
             // goes straight to the list call and is not captured by MediaRowItems.
             int anyChanged = ((dirty & 0x70) == 32 ? 1 : 0) | (((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0))
                     | ((0x380000 & dirty) == 1048576 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0)
                     | ((0x70000 & dirty) == 131072 ? 1 : unchanged);
             Object content = impl.rememberedValue();
-            if (anyChanged != 0 || content == ComposerDefaults.empty) {
+            if (anyChanged != 0 || content == Composer.Companion.getEmpty()) {
                 MediaRowItems rowItems = new MediaRowItems(showMore, items, selectedKey, caption, onLoadMore, onItemClick);
                 impl.updateRememberedValue(rowItems);
                 content = rowItems;
@@ -1164,14 +1161,14 @@ public abstract class ComposeScreensKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new MediaRowRecompose(items, caption, showMore, selectedKey, listState, onItemClick, onLoadMore, changed);
+            scopeUpdate.updateScope(new MediaRowRecompose(items, caption, showMore, selectedKey, listState, onItemClick, onLoadMore, changed));
         }
     }
 
     public static final void showCategoryChip(GifCategory category, Function1 onClick, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-311188214);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1183,7 +1180,7 @@ public abstract class ComposeScreensKt {
             dirty |= impl.changedInstance(onClick) ? 32 : 16;
         }
         int one = 1;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String label = category.label;
             boolean selected = category.selected;
             long backgroundColor;
@@ -1191,12 +1188,12 @@ public abstract class ComposeScreensKt {
             // selection swaps groups instead of reusing slots from the other state.
             if (selected) {
                 impl.startReplaceGroup(1595843664);
-                impl.end(false);
+                impl.endReplaceGroup();
                 backgroundColor = Palette.selected;
             } else {
                 impl.startReplaceGroup(1595844852);
                 backgroundColor = ((Colors) impl.consume(ThemeLocals.colors)).surface.container;
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             long textColor;
             if (selected) {
@@ -1206,12 +1203,12 @@ public abstract class ComposeScreensKt {
                 impl.startReplaceGroup(1595848753);
                 textColor = ((Colors) impl.consume(ThemeLocals.colors)).content.main;
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             // The click binds the category itself, so it is rebuilt when either onClick (0x70 ==
             // 32) or the category (0xe == 4) is reported changed.
             int anyChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : one);
             Object click = impl.rememberedValue();
-            if (anyChanged != 0 || click == ComposerDefaults.empty) {
+            if (anyChanged != 0 || click == Composer.Companion.getEmpty()) {
                 click = new BoundLambda(23, onClick, category);
                 impl.updateRememberedValue(click);
             }
@@ -1219,43 +1216,43 @@ public abstract class ComposeScreensKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new PairRecompose(category, onClick, changed, 17);
+            scopeUpdate.updateScope(new PairRecompose(category, onClick, changed, 17));
         }
     }
 
     public static final void showChip(String label, Integer icon, long backgroundColor, long contentColor, Function0 onClick, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1992130985);
         int dirty = changed | (impl.changed(label) ? 4 : 2);
         // label, backgroundColor, contentColor and onClick are always compared. Only the icon slot
         // respects bits supplied by the caller.
-        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (impl.changed(icon) ? 32 : 16) : dirty) | (impl.changedLong(backgroundColor) ? 256 : 128)
-                | (impl.changedLong(contentColor) ? 2048 : 1024) | (impl.changedInstance(onClick) ? 16384 : 8192);
+        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (impl.changed(icon) ? 32 : 16) : dirty) | (impl.changed(backgroundColor) ? 256 : 128)
+                | (impl.changed(contentColor) ? 2048 : 1024) | (impl.changedInstance(onClick) ? 16384 : 8192);
         // 9362 is 0x2492, meaning all five slots report "same" and bit 0 is clear.
-        if (impl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (impl.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             int previewFlag = PreviewFlag.value;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier chipBackground = Decorations.background(Clips.clip(Sizes.height(modifier, 30), ((Shapes) impl.consume(ThemeLocals.shapes)).pill), backgroundColor, GraphicsDefaults.rectangle);
+            Modifier modifier = Modifier.Companion;
+            Modifier chipBackground = Decorations.background(Clips.clip(SizeKt.height(modifier, 30), ((Shapes) impl.consume(ThemeLocals.shapes)).pill), backgroundColor, GraphicsDefaults.rectangle);
             int clickChanged = (0xe000 & dirtyAll) == 16384 ? 1 : 0;
             Object click = impl.rememberedValue();
-            if (clickChanged != 0 || click == ComposerDefaults.empty) {
+            if (clickChanged != 0 || click == Composer.Companion.getEmpty()) {
                 click = new ClickLambda(24, onClick);
                 impl.updateRememberedValue(click);
             }
             // The padding is applied after clickable, so the medium horizontal padding lies inside
             // the tappable 30-high pill.
             Modifier chipModifier = Paddings.symmetricPadding(Decorations.clickable(chipBackground, false, null, null, (Function0) click, 15), Dimens.medium, 0.0F, 2);
-            RowArrangement start = Arrangements.start;
-            RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(Dimens.extraSmall), Alignments.centerVertically, impl, 48);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap localMap = impl.currentLocalMap();
+            RowArrangement start = Arrangement.INSTANCE.getStart();
+            RowPolicy rowPolicy = Rows.measurePolicy(Arrangement.spacedBy(Dimens.extraSmall), Alignment.Companion.getCenterVertically(), impl, 48);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(chipModifier, impl);
             UiNode.companion.getClass();
             Function0 factory = UiNodeSetters.constructor;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -1274,32 +1271,32 @@ public abstract class ComposeScreensKt {
                 // contentColor's slot 0x1c00, shifted right by 3, lands in 0x380, the third
                 // parameter's slot. That matches the color argument both here and in the text call
                 // below (2048 >> 3 = 256).
-                xc_2.a(icon.intValue(), Sizes.size(modifier, 24), contentColor, impl, dirtyAll >> 3 & 0x380, 0);
+                xc_2.a(icon.intValue(), SizeKt.size(modifier, 24), contentColor, impl, dirtyAll >> 3 & 0x380, 0);
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             Texts.text(label, null, contentColor, 0L, null, null, 0, false, 0, 0, ((Typography) impl.consume(ThemeLocals.typography)).chip, impl,
                     dirtyAll & 0xe | dirtyAll >> 3 & 0x380, 0, 2042);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ChipRecompose(label, icon, backgroundColor, contentColor, onClick, changed);
+            scopeUpdate.updateScope(new ChipRecompose(label, icon, backgroundColor, contentColor, onClick, changed));
         }
     }
 
     public static final void showGifSearchBar(TextInputState inputState, Function0 onClose, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-376609736);
         int dirty = (impl.changed(inputState) ? 4 : 2) | changed | (impl.changedInstance(onClose) ? 32 : 16);
         int unchanged = 0;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String placeholder = i0_2.e(impl, R.string.gif_search_klipy);
             int inputBits = dirty & 0xe;
             int inputChanged = inputBits == 4 ? 1 : 0;
             Object clear = impl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The clear action is tied to this inputState and is rebuilt when it changes. The
             // close wrapper follows onClose separately through slot 0x70.
             if (inputChanged != 0 || clear == empty) {
@@ -1319,31 +1316,31 @@ public abstract class ComposeScreensKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SearchBarRecompose(inputState, onClose, changed);
+            scopeUpdate.updateScope(new SearchBarRecompose(inputState, onClose, changed));
         }
     }
 
     public static final void showGifGrid(ListController listController, GridState gridState, Function1 onItemClick, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(2139580382);
         int dirty = changed | (impl.changed(listController) ? 4 : 2) | (impl.changed(gridState) ? 32 : 16) | (impl.changedInstance(onItemClick) ? 256 : 128);
         // 146 is 0x92, meaning listController, gridState and onItemClick all report "same" and bit
         // 0 is clear.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int previewFlag = PreviewFlag.value;
-            Modifier gridModifier = Sizes.fillMaxSize(EmptyModifier.INSTANCE, 1.0F);
+            Modifier gridModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             GridColumns columns = new GridColumns();
             float mediumSpacing = Dimens.medium;
             PaddingInsets contentPadding = new PaddingInsets(mediumSpacing, mediumSpacing, mediumSpacing, mediumSpacing);
             float smallestSpacing = Dimens.extraSmall;
-            SpacedArrangement spacing = Arrangements.spacedBy(smallestSpacing);
+            SpacedArrangement spacing = Arrangement.spacedBy(smallestSpacing);
             // The grid content depends only on listController and onItemClick. gridState goes
             // straight to the grid call.
             int anyChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object content = impl.rememberedValue();
-            if (anyChanged != 0 || content == ComposerDefaults.empty) {
+            if (anyChanged != 0 || content == Composer.Companion.getEmpty()) {
                 content = new GridItems(listController, onItemClick, 1);
                 impl.updateRememberedValue(content);
             }
@@ -1353,19 +1350,19 @@ public abstract class ComposeScreensKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new TripleRecompose(changed, 8, listController, gridState, onItemClick);
+            scopeUpdate.updateScope(new TripleRecompose(changed, 8, listController, gridState, onItemClick));
         }
     }
 
     public static final void showProgressIndicator(float size, Function0 onFinished, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-2031686329);
-        int dirty = (impl.changedFloat(size) ? 4 : 2) | changed | (impl.changedInstance(onFinished) ? 32 : 16);
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (impl.changed(size) ? 4 : 2) | changed | (impl.changedInstance(onFinished) ? 32 : 16);
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object progressValue = impl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             // Progress is remembered with no keys. It survives changes to size and onFinished, and
             // starts again from 0 only when this call leaves and re-enters composition.
             if (progressValue == empty) {
@@ -1395,9 +1392,9 @@ public abstract class ComposeScreensKt {
             float strokeWidth = 3;
             // The indicator box is smaller than the requested size by the stroke width. For
             // example, a size of 32 gives a 29 box.
-            Modifier indicatorModifier = Sizes.size(EmptyModifier.INSTANCE, size - strokeWidth);
+            Modifier indicatorModifier = SizeKt.size(Modifier.Companion, size - strokeWidth);
             long indicatorColor = Palette.progress;
-            long trackColor = ColorValue.transparent;
+            long trackColor = Color.transparent;
             boolean finishedValue = (Boolean) finished.getValue();
             Object progressProvider = impl.rememberedValue();
             if (progressProvider == empty) {
@@ -1408,14 +1405,14 @@ public abstract class ComposeScreensKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ProgressRecompose(size, changed, onFinished);
+            scopeUpdate.updateScope(new ProgressRecompose(size, changed, onFinished));
         }
     }
 
     public static final void hideKeyboardOnScroll(ListController listController, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1291804171);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1423,12 +1420,12 @@ public abstract class ComposeScreensKt {
         } else {
             dirty = changed;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             KeyboardController keyboard = (KeyboardController) impl.consume(PlatformLocals.keyboard);
             StateValue scrolling = ScrollStates.observe(listController.listState.interactions, impl);
             ListScrollState listState = listController.listState;
             Object directionValue = impl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (directionValue == empty) {
                 // The scroll direction starts as None, and the holder is passed to the tracker
                 // effect below.
@@ -1463,15 +1460,15 @@ public abstract class ComposeScreensKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new KeyboardRecompose(listController, changed, 3);
+            scopeUpdate.updateScope(new KeyboardRecompose(listController, changed, 3));
         }
     }
 
     public static final void showScrollToBottomButton(ScrollButtonState state, ListController listController, Function0 onClick, Function1 onAction, Modifier modifier,
             Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1181787479);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1490,16 +1487,16 @@ public abstract class ComposeScreensKt {
         }
         int dirtyAll = (changed & 0x6000) == 0 ? dirty | (impl.changed(modifier) ? 16384 : 8192) : dirty;
         // 9362 is 0x2492, meaning all five slots report "same" and bit 0 is clear.
-        if (impl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (impl.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             impl.startDefaults();
-            if ((changed & 1) != 0 && !impl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
             }
             impl.endDefaults();
             // Visibility is a derived state remembered without keys, built from the listController
             // present at the first composition.
             Object visibleValue = impl.rememberedValue();
-            if (visibleValue == ComposerDefaults.empty) {
+            if (visibleValue == Composer.Companion.getEmpty()) {
                 visibleValue = ComposeUtils.derivedStateOf(new ScrollVisibility(listController, 10));
                 impl.updateRememberedValue(visibleValue);
             }
@@ -1524,40 +1521,40 @@ public abstract class ComposeScreensKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScrollButtonRecompose(state, listController, onClick, onAction, modifier, changed, 0);
+            scopeUpdate.updateScope(new ScrollButtonRecompose(state, listController, onClick, onAction, modifier, changed, 0));
         }
     }
 
     public static final void showBadgeIcons(List icons, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(282584832);
         int dirty = (impl.changed(icons) ? 4 : 2) | changed;
-        ScopeUpdate scopeUpdate;
+        ScopeUpdateScope scopeUpdate;
         IconsRecompose recompose;
-        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // An empty list draws nothing. This path ends the restart group itself and returns
             // early, so the group is still ended exactly once.
             if (icons.isEmpty()) {
                 scopeUpdate = impl.endRestartGroup();
                 if (scopeUpdate != null) {
                     recompose = new IconsRecompose(changed, icons, 3);
-                    scopeUpdate.block = recompose;
+                    scopeUpdate.updateScope(recompose);
                     return;
                 }
                 return;
             }
-            RowArrangement start = Arrangements.start;
-            RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(Dimens.small), Alignments.centerVertically, impl, 48);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap localMap = impl.currentLocalMap();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            RowArrangement start = Arrangement.INSTANCE.getStart();
+            RowPolicy rowPolicy = Rows.measurePolicy(Arrangement.spacedBy(Dimens.small), Alignment.Companion.getCenterVertically(), impl, 48);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier modifier = Modifier.Companion;
             Modifier materialized = Materializer.materialize(modifier, impl);
             UiNode.companion.getClass();
             Function0 factory = UiNodeSetters.constructor;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -1574,10 +1571,10 @@ public abstract class ComposeScreensKt {
             for (int index = 0; index < size; index++) {
                 BadgeIcon icon = (BadgeIcon) icons.get(index);
                 int previewFlag = PreviewFlag.value;
-                n0_2.c(icon, Sizes.size(modifier, 20), null, impl, 0, 4);
+                n0_2.c(icon, SizeKt.size(modifier, 20), null, impl, 0, 4);
             }
-            impl.end(false);
-            impl.end(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -1586,42 +1583,42 @@ public abstract class ComposeScreensKt {
             return;
         }
         recompose = new IconsRecompose(changed, icons, 4);
-        scopeUpdate.block = recompose;
+        scopeUpdate.updateScope(recompose);
     }
 
     public static final void showLoadingDots(Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1311781526);
         // With no parameters, the second argument is false only when the caller passes 0.
-        if (impl.shouldExecute(changed & 1, changed != 0)) {
+        if (impl.shouldExecute(changed != 0, changed & 1)) {
             long accent = ((Colors) impl.consume(ThemeLocals.colors)).surface.accent;
             // The second dot color is the accent at 20% alpha.
-            long fadedAccent = ColorValue.withAlpha(accent, 0.2F);
+            long fadedAccent = Color.withAlpha(accent, 0.2F);
             DotsProgress.show(new DotsColors(accent, fadedAccent), null, 0, 8, 0L, 0L, null, impl, 3072, 118);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new IndexedLambda(changed, 18);
+            scopeUpdate.updateScope(new IndexedLambda(changed, 18));
         }
     }
 
     public static final void showToolbarActions(List toolbarActions, SheetState sheetState, Function1 onAction, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-569064484);
         // The action list, sheetState and onAction are always compared, whatever bits the caller
         // passed.
         int dirty = changed | (impl.changed(toolbarActions) ? 4 : 2) | (impl.changed(sheetState) ? 32 : 16) | (impl.changedInstance(onAction) ? 256 : 128);
         // 146 is 0x92, meaning all three slots report "same" and bit 0 is clear.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int size = ((Collection) toolbarActions).size();
             for (int index = 0; index < size; index++) {
                 ToolbarAction action = (ToolbarAction) toolbarActions.get(index);
                 if (action instanceof MenuAction) {
                     impl.startReplaceGroup(1094936838);
                     Object scopeValue = impl.rememberedValue();
-                    EmptyMarker empty = ComposerDefaults.empty;
+                    Object empty = Composer.Companion.getEmpty();
                     // The coroutine scope is remembered once within each menu action's group and
                     // is never recreated.
                     if (scopeValue == empty) {
@@ -1640,7 +1637,7 @@ public abstract class ComposeScreensKt {
                         click = menuLambda;
                     }
                     IconButtons.menuButton((Function0) click, null, false, null, composableLambda7, impl, 196608, 30);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 } else {
                     // Any ToolbarAction subtype other than menu or custom fails here.
                     if (!(action instanceof CustomAction)) {
@@ -1648,26 +1645,26 @@ public abstract class ComposeScreensKt {
                     }
                     impl.startReplaceGroup(1095482872);
                     Containers.container(null, null, null, null, ComposableLambdas.remember(681297387, new ActionContent(6, (CustomAction) action, onAction), impl), impl, 196608);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 }
             }
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new TripleRecompose(changed, 13, toolbarActions, sheetState, onAction);
+            scopeUpdate.updateScope(new TripleRecompose(changed, 13, toolbarActions, sheetState, onAction));
         }
     }
 
     public static final void showPresenceStatus(PresenceStatus status, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(520737184);
         int dirty = changed | (impl.changed(status) ? 4 : 2);
-        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (status == null) {
                 impl.startReplaceGroup(-2082737404);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 boolean online = status instanceof OnlineStatus;
                 // Last seen shows only a text. Online, viewing and live show an indicator followed
@@ -1681,20 +1678,20 @@ public abstract class ComposeScreensKt {
                     float titleSize = BarDefaults.titleSize;
                     Texts.text(lastSeenText, null, 0L, 0L, null, null, 2, false, 0, 1, ((Typography) impl.consume(ThemeLocals.typography)).body, impl,
                             806879232, 0, 1470);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(-140221897);
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
-                    RowArrangement start = Arrangements.start;
-                    RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(Dimens.small), centerVertically, impl, 48);
-                    int keyHash = Long.hashCode(impl.compoundKeyHash);
-                    LocalMap localMap = impl.currentLocalMap();
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+                    RowArrangement start = Arrangement.INSTANCE.getStart();
+                    RowPolicy rowPolicy = Rows.measurePolicy(Arrangement.spacedBy(Dimens.small), centerVertically, impl, 48);
+                    int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                    LocalMap localMap = impl.getCurrentCompositionLocalMap();
+                    Modifier modifier = Modifier.Companion;
                     Modifier materialized = Materializer.materialize(modifier, impl);
                     UiNode.companion.getClass();
                     Function0 factory = UiNodeSetters.constructor;
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
@@ -1709,67 +1706,67 @@ public abstract class ComposeScreensKt {
                         int previewFlag = PreviewFlag.value;
                         // Online status is a 10-wide dot in the presence color. Viewing and live
                         // status use 14-wide icons.
-                        Boxes.box(Decorations.background(Sizes.size(modifier, 10), presenceColor(status, impl), CircleShapes.circle), impl, 0);
-                        impl.end(false);
+                        Boxes.box(Decorations.background(SizeKt.size(modifier, 10), presenceColor(status, impl), CircleShapes.circle), impl, 0);
+                        impl.endReplaceGroup();
                     } else if (status instanceof ViewingStatus) {
                         impl.startReplaceGroup(-463863076);
                         int previewFlag = PreviewFlag.value;
-                        Modifier iconModifier = Sizes.size(modifier, 14);
+                        Modifier iconModifier = SizeKt.size(modifier, 14);
                         xc_2.c(n1_2.d(R.drawable.ic_smash_eye_fill, 6, impl), iconModifier, presenceColor(status, impl), impl, 0, 0);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     } else if (status instanceof LiveStatus) {
                         impl.startReplaceGroup(-463625802);
                         int previewFlag = PreviewFlag.value;
-                        Modifier iconModifier = Sizes.size(modifier, 14);
+                        Modifier iconModifier = SizeKt.size(modifier, 14);
                         xc_2.c(n1_2.d(R.drawable.ic_smash_broadcast_fill, 6, impl), iconModifier, presenceColor(status, impl), impl, 0, 0);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     } else {
                         if (!(status instanceof LastSeenStatus)) {
                             throw Failures.noBranch(impl, -984801817, false);
                         }
                         impl.startReplaceGroup(-984779073);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     }
                     DynamicLocal contentColorLocal = ContentColors.local;
                     // The slot content receives the presence color as its content color.
                     ComposeUtils.provide(Provided.of(presenceColor(status, impl), contentColorLocal), ComposableLambdas.remember(2086219707, new PresenceSlot(status), impl), impl, 56);
                     // Closes the row, then this branch's replace group.
-                    impl.end(true);
-                    impl.end(false);
+                    impl.endNode();
+                    impl.endReplaceGroup();
                 }
             }
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new PresenceSlot(status, changed);
+            scopeUpdate.updateScope(new PresenceSlot(status, changed));
         }
     }
 
     public static final void showTypingIndicator(TypingState typing, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1243015657);
         boolean typingChanged = impl.changed(typing);
         int level = 4;
         int dirty = changed | (typingChanged ? 4 : 2);
-        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int previewFlag = PreviewFlag.value;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier filledModifier = Sizes.fillMaxWidth(modifier, 1.0F);
+            Modifier modifier = Modifier.Companion;
+            Modifier filledModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             ((Spacing) impl.consume(ThemeLocals.spacing)).getClass();
             float largestSpacing = Dimens.extraLarge;
             Modifier paddedModifier = Paddings.axisPadding(filledModifier, largestSpacing, Dimens.extraSmall);
-            RowArrangement start = Arrangements.start;
+            RowArrangement start = Arrangement.INSTANCE.getStart();
             float smallSpacing = Dimens.small;
-            RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedByAligned(smallSpacing, Alignments.start), Alignments.centerVertically, impl, 48);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap localMap = impl.currentLocalMap();
+            RowPolicy rowPolicy = Rows.measurePolicy(Arrangement.spacedByAligned(smallSpacing, Alignment.Companion.getStart()), Alignment.Companion.getCenterVertically(), impl, 48);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(paddedModifier, impl);
             UiNode.companion.getClass();
             Function0 factory = UiNodeSetters.constructor;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -1803,7 +1800,7 @@ public abstract class ComposeScreensKt {
             }
             ab_2.a(avatar, null, avatarSize, level, null, null, null, null, impl, 0, 498);
             // The bubble is exactly as tall as the compact avatar, so the two line up in the row.
-            Modifier bubbleBackground = Decorations.background(Sizes.height(modifier, avatarSize.size), ((Colors) impl.consume(ThemeLocals.colors)).surface.container,
+            Modifier bubbleBackground = Decorations.background(SizeKt.height(modifier, avatarSize.size), ((Colors) impl.consume(ThemeLocals.colors)).surface.container,
                     ((Shapes) impl.consume(ThemeLocals.shapes)).rounded);
             boolean audio = typing instanceof AudioTyping;
             PaddingInsets bubblePadding;
@@ -1819,12 +1816,12 @@ public abstract class ComposeScreensKt {
                 bubblePadding = Paddings.symmetricPaddingValues(Dimens.large, 0.0F, 2);
             }
             Modifier bubbleModifier = Paddings.paddingWith(bubbleBackground, bubblePadding);
-            LayoutPolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
-            int boxHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap boxLocalMap = impl.currentLocalMap();
+            LayoutPolicy boxPolicy = Boxes.measurePolicy(Alignment.Companion.getCenter(), false);
+            int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = Materializer.materialize(bubbleModifier, impl);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -1837,24 +1834,24 @@ public abstract class ComposeScreensKt {
             if (typing instanceof TextTyping) {
                 impl.startReplaceGroup(599492959);
                 showLoadingDots(impl, 0);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 if (!audio) {
                     throw Failures.noBranch(impl, 599491947, false);
                 }
                 impl.startReplaceGroup(599494016);
                 showMicrophoneClue(impl, 0);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
-            impl.end(true);
+            impl.endNode();
             // Closes the bubble box, then the row.
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new TypingRecompose(typing, changed, 0);
+            scopeUpdate.updateScope(new TypingRecompose(typing, changed, 0));
         }
     }
 
@@ -1865,27 +1862,27 @@ public abstract class ComposeScreensKt {
      */
     public static final long presenceColor(PresenceStatus status, Composer composer) {
         if (status instanceof OnlineStatus) {
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             impl.startReplaceGroup(-890129894);
-            impl.end(false);
+            impl.endReplaceGroup();
             return Palette.positive;
         }
         if (status instanceof ViewingStatus) {
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             impl.startReplaceGroup(-890128359);
-            impl.end(false);
+            impl.endReplaceGroup();
             return Palette.viewing;
         }
         if (status instanceof LiveStatus) {
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             impl.startReplaceGroup(-890126824);
-            impl.end(false);
+            impl.endReplaceGroup();
             return Palette.light;
         }
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startReplaceGroup(-890125828);
-        long contentColor = ((ColorValue) impl.consume(ContentColors.local)).value;
-        impl.end(false);
+        long contentColor = ((Color) impl.consume(ContentColors.local)).value;
+        impl.endReplaceGroup();
         return contentColor;
     }
 }

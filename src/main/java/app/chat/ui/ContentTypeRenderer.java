@@ -3,7 +3,7 @@ package app.chat.ui;
 import java.io.Serializable;
 
 import branching.WhenBranchErrors;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.ItemContent;
 import lazy.ItemScope;
 import app.media.model2.Audio;
@@ -17,8 +17,7 @@ import app.media.model2.SocialContent;
 import app.media.model2.TextMessage;
 import app.media.model2.ThirdPartyReveal;
 import app.media.model2.TimeValue;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.lazy2.Unit;
 import app.player2.ZoomState;
 
@@ -53,34 +52,34 @@ public final class ContentTypeRenderer implements ItemContent {
         // asked and 32 (changed) or 16 (unchanged) is recorded. Otherwise the caller's bits are
         // kept.
         if ((changed & 0x30) == 0) {
-            dirty = (((ComposerImpl) composer).changed(content) ? 32 : 16) | changed;
+            dirty = (((Composer) composer).changed(content) ? 32 : 16) | changed;
         } else {
             dirty = changed;
         }
         // Same rule for previous (2048 or 1024) and below for next (16384 or 8192).
         if ((changed & 0xc00) == 0) {
-            dirty |= ((ComposerImpl) composer).changed(previous) ? 2048 : 1024;
+            dirty |= ((Composer) composer).changed(previous) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= ((ComposerImpl) composer).changed(next) ? 16384 : 8192;
+            dirty |= ((Composer) composer).changed(next) ? 16384 : 8192;
         }
         // 0x12411 and 74768 (0x12410) differ only in bit 0. The body is therefore skipped only
         // when content, previous and next are all marked unchanged (16, 1024, 8192), bit 0x10000
         // is set by the caller, and bit 0 is clear.
         boolean shouldRun = (0x12411 & dirty) != 74768;
         int force = dirty & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(force, shouldRun)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRun, force)) {
             if (content instanceof TimeValue) {
                 // Each content type opens its own group key here and closes it with end(false).
                 // Keys must stay distinct across branches.
                 composerImpl.startReplaceGroup(1164930933);
                 MessageContentKt.TimeValueContent(((TimeValue) content).value, composerImpl, dirty >> 3 & 0xe);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (content instanceof ThirdPartyReveal) {
                 composerImpl.startReplaceGroup(1164934369);
                 MessageContentKt.ThirdPartyRevealContent((ThirdPartyReveal) content, composerImpl, dirty >> 3 & 0xe);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 boolean isText = content instanceof TextMessage;
                 ZoomState zoomState = this.zoomState;
@@ -95,49 +94,49 @@ public final class ContentTypeRenderer implements ItemContent {
                     // (0x20) arrives as 0x4.
                     MessageContentKt.TextMessageContent(textMessage, next, previous, zoomState, onEvent, composerImpl,
                             shifted & 0xe | dirty >> 9 & 0x70 | shifted & 0x380);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else if (content instanceof Emojis) {
                     composerImpl.startReplaceGroup(1164945672);
                     Emojis emojis = (Emojis) content;
                     int shifted = dirty >> 3;
                     MessageContentKt.EmojisContent(emojis, next, previous, zoomState, onEvent, composerImpl,
                             shifted & 0xe | dirty >> 9 & 0x70 | shifted & 0x380);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else if (content instanceof PhotoMedia) {
                     composerImpl.startReplaceGroup(1164953447);
                     PhotoMedia photoMedia = (PhotoMedia) content;
                     int shifted = dirty >> 3;
                     MessageContentKt.PhotoMediaContent(photoMedia, next, previous, zoomState, onEvent, composerImpl,
                             shifted & 0xe | dirty >> 9 & 0x70 | shifted & 0x380);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else if (content instanceof GifMedia) {
                     composerImpl.startReplaceGroup(1164961080);
                     GifMedia gifMedia = (GifMedia) content;
                     int shifted = dirty >> 3;
                     MessageContentKt.GifMediaContent(gifMedia, next, previous, onEvent, composerImpl,
                             shifted & 0x380 | (shifted & 0xe | dirty >> 9 & 0x70));
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else if (content instanceof Audio) {
                     composerImpl.startReplaceGroup(1164967367);
                     Audio audio = (Audio) content;
                     int shifted = dirty >> 3;
                     MessageContentKt.AudioContent(audio, next, previous, this.onAudioEvent, onEvent, composerImpl,
                             shifted & 0xe | dirty >> 9 & 0x70 | shifted & 0x380);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else if (content instanceof LiveInvitation) {
                     composerImpl.startReplaceGroup(1164975363);
                     LiveInvitation liveInvitation = (LiveInvitation) content;
                     int shifted = dirty >> 3;
                     MessageContentKt.LiveInvitationContent(liveInvitation, next, previous, onEvent, composerImpl,
                             shifted & 0x380 | (shifted & 0xe | dirty >> 9 & 0x70));
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else if (content instanceof Reaction) {
                     composerImpl.startReplaceGroup(1164982090);
                     Reaction reaction = (Reaction) content;
                     int shifted = dirty >> 3;
                     MessageContentKt.ReactionContent(reaction, next, previous, zoomState, onEvent, composerImpl,
                             shifted & 0xe | dirty >> 9 & 0x70 | shifted & 0x380);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // SafeBlurMedia is the last accepted type. Any other SocialContent subtype
                     // ends in the exception from WhenBranchErrors.unmatched.
@@ -149,7 +148,7 @@ public final class ContentTypeRenderer implements ItemContent {
                     int shifted = dirty >> 3;
                     MessageContentKt.SafeBlurMediaContent(safeBlurMedia, next, previous, onEvent, composerImpl,
                             shifted & 0x380 | (shifted & 0xe | dirty >> 9 & 0x70));
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
             }
         } else {

@@ -10,10 +10,9 @@ import chatstate.WatchingSubtitle;
 import concurrency.ErrorReporter;
 import design.Texts;
 import errors.Failures;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.lazy2.Unit;
 
 /** Subtitle of a conversation; {@code kind} 0 restarts the subtitle composable, 1 draws its text. */
@@ -54,8 +53,8 @@ public final class ConversationSubtitle implements Function2 {
                     // Skips only when bit 1 is set and bit 0 (force) is clear.
                     boolean shouldRun = (changed & 3) != 2;
                     int force = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, force)) {
                         int textRes;
                         // Online, watching and streaming each map to one string resource.
                         if (state instanceof OnlineSubtitle) {

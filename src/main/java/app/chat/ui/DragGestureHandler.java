@@ -25,7 +25,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     public final Object dragSource;
     public final Object payload;
 
-    public DragGestureHandler(h2.j_2 interactionSource, boolean enabled, pm1.y_2 coroutineScope, TooltipStateWrapper tooltipStateWrapper) {
+    public DragGestureHandler(h2.j_2 interactionSource, boolean enabled, kotlinx.coroutines.CoroutineScope coroutineScope, TooltipStateWrapper tooltipStateWrapper) {
         this.kind = 0;
         this.target = interactionSource;
         this.enabled = enabled;
@@ -34,10 +34,10 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(z4.v_2 pointerScope, mj1.d_2 continuation) {
+    public final Object invoke(z4.v_2 pointerScope, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
-                Object tapResult = l3_2.d(pointerScope, null, null, new BelnoLinSuspendLambda((h2.j_2) this.target, null, 1), new ActionLambda(this.enabled, (pm1.y_2) this.dragSource, (TooltipStateWrapper) this.payload, 7), continuation, 3);
+                Object tapResult = l3_2.d(pointerScope, null, null, new BelnoLinSuspendLambda((h2.j_2) this.target, null, 1), new ActionLambda(this.enabled, (kotlinx.coroutines.CoroutineScope) this.dragSource, (TooltipStateWrapper) this.payload, 7), continuation, 3);
                 // The suspension marker is passed back unchanged so the caller can suspend; any
                 // completed result becomes unit.
                 return tapResult == nj1.a_2.COROUTINE_SUSPENDED ? tapResult : ij1.v_2.a;

@@ -36,7 +36,7 @@ import reactions.ReactionsOpenEvent;
 import reactions.ReactionsSendEvent;
 
 // Sends the event object chosen by type to the sink.
-public final class EventDispatchAction implements lj1.a_2 {
+public final class EventDispatchAction implements kotlin.jvm.functions.Function0 {
     /**
      * Selects the branch in b(). Values outside 0–28 fall to the default branch.
      */
@@ -45,121 +45,121 @@ public final class EventDispatchAction implements lj1.a_2 {
      * Receives the chosen object on every call to b(). The field is final, so it never changes,
      * and if it is null, b() throws NullPointerException.
      */
-    public final lj1.l_2 sink;
+    public final kotlin.jvm.functions.Function1 sink;
 
     /**
      * Stores both values without checking them, so an unknown type only matters once b() runs.
      */
-    public EventDispatchAction(int type, lj1.l_2 sink) {
+    public EventDispatchAction(int type, kotlin.jvm.functions.Function1 sink) {
         this.type = type;
         this.sink = sink;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Each case makes exactly one call to sink.e and then breaks, so one call to b() sends
         // exactly one object.
         switch (this.type) {
             case 0:
-                this.sink.e(ChatEventAction.INSTANCE);
+                this.sink.invoke(ChatEventAction.INSTANCE);
                 break;
             case 1:
-                this.sink.e(ChatDeleteAction.INSTANCE);
+                this.sink.invoke(ChatDeleteAction.INSTANCE);
                 break;
             case 2:
-                this.sink.e(ChatUnmatchAction.INSTANCE);
+                this.sink.invoke(ChatUnmatchAction.INSTANCE);
                 break;
             case 3:
-                this.sink.e(ChatSendAction.INSTANCE);
+                this.sink.invoke(ChatSendAction.INSTANCE);
                 break;
             case 4:
-                this.sink.e(ChatAttachAction.INSTANCE);
+                this.sink.invoke(ChatAttachAction.INSTANCE);
                 break;
             case 5:
-                this.sink.e(ChatGiftAction.INSTANCE);
+                this.sink.invoke(ChatGiftAction.INSTANCE);
                 break;
             case 6:
-                this.sink.e(ChatHeaderAction.INSTANCE);
+                this.sink.invoke(ChatHeaderAction.INSTANCE);
                 break;
             case 7:
-                this.sink.e(ChatKeyboardAction.INSTANCE);
+                this.sink.invoke(ChatKeyboardAction.INSTANCE);
                 break;
             // Type 8 sends ChatSendAction, the same object as type 3, so the sink receives
             // identical input for either type.
             case 8:
-                this.sink.e(ChatSendAction.INSTANCE);
+                this.sink.invoke(ChatSendAction.INSTANCE);
                 break;
             case 9:
-                this.sink.e(ConsentDeclineAction.INSTANCE);
+                this.sink.invoke(ConsentDeclineAction.INSTANCE);
                 break;
             case 10:
-                this.sink.e(ConsentAcceptAction.INSTANCE);
+                this.sink.invoke(ConsentAcceptAction.INSTANCE);
                 break;
             case 11:
-                this.sink.e(ConsentInfoAction.INSTANCE);
+                this.sink.invoke(ConsentInfoAction.INSTANCE);
                 break;
             // Type 12 sends ConsentDeclineAction, just as type 9 does.
             case 12:
-                this.sink.e(ConsentDeclineAction.INSTANCE);
+                this.sink.invoke(ConsentDeclineAction.INSTANCE);
                 break;
             case 13:
-                this.sink.e(AddFeedPublishAction.INSTANCE);
+                this.sink.invoke(AddFeedPublishAction.INSTANCE);
                 break;
             case 14:
-                this.sink.e(AddFeedCancelAction.INSTANCE);
+                this.sink.invoke(AddFeedCancelAction.INSTANCE);
                 break;
             case 15:
-                this.sink.e(ReactionsOpenEvent.INSTANCE);
+                this.sink.invoke(ReactionsOpenEvent.INSTANCE);
                 break;
             case 16:
-                this.sink.e(ReactionsBackEvent.INSTANCE);
+                this.sink.invoke(ReactionsBackEvent.INSTANCE);
                 break;
             case 17:
-                this.sink.e(ReactionsSendEvent.INSTANCE);
+                this.sink.invoke(ReactionsSendEvent.INSTANCE);
                 break;
             case 18:
-                this.sink.e(ReactionsCloseEvent.INSTANCE);
+                this.sink.invoke(ReactionsCloseEvent.INSTANCE);
                 break;
             case 19:
-                this.sink.e(ReactionsDismissEvent.INSTANCE);
+                this.sink.invoke(ReactionsDismissEvent.INSTANCE);
                 break;
             // Types 19 and 20 both send ReactionsDismissEvent.
             case 20:
-                this.sink.e(ReactionsDismissEvent.INSTANCE);
+                this.sink.invoke(ReactionsDismissEvent.INSTANCE);
                 break;
             case 21:
-                this.sink.e(ReportCategoryAction.INSTANCE);
+                this.sink.invoke(ReportCategoryAction.INSTANCE);
                 break;
             // Types 21 and 22 both send ReportCategoryAction.
             case 22:
-                this.sink.e(ReportCategoryAction.INSTANCE);
+                this.sink.invoke(ReportCategoryAction.INSTANCE);
                 break;
             case 23:
-                this.sink.e(NextButtonClickEvent.INSTANCE);
+                this.sink.invoke(NextButtonClickEvent.INSTANCE);
                 break;
             case 24:
-                this.sink.e(PhoneEntryAction.INSTANCE);
+                this.sink.invoke(PhoneEntryAction.INSTANCE);
                 break;
             case 25:
-                this.sink.e(FriendsDiscoveryWhoAction.INSTANCE);
+                this.sink.invoke(FriendsDiscoveryWhoAction.INSTANCE);
                 break;
             case 26:
-                this.sink.e(LandingStartAction.INSTANCE);
+                this.sink.invoke(LandingStartAction.INSTANCE);
                 break;
             case 27:
-                this.sink.e(LandingSkipAction.INSTANCE);
+                this.sink.invoke(LandingSkipAction.INSTANCE);
                 break;
             case 28:
-                this.sink.e(LandingInfoAction.INSTANCE);
+                this.sink.invoke(LandingInfoAction.INSTANCE);
                 break;
             // Any other type, such as 29 or -1, sends LandingStartAction, the same object as type
             // 26, so no type value makes b() throw.
             default:
-                this.sink.e(LandingStartAction.INSTANCE);
+                this.sink.invoke(LandingStartAction.INSTANCE);
                 break;
         }
-        // Every type returns the same xi1.v_2.a, so the return value tells the caller nothing
+        // Every type returns the same kotlin.Unit.INSTANCE, so the return value tells the caller nothing
         // about which object was sent.
-        return xi1.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

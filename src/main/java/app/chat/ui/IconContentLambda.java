@@ -2,11 +2,11 @@ package app.chat.ui;
 
 import app.lazy2.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import animation3.OverscrollState;
 
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeUtils;
 
 /**

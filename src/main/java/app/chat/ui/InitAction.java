@@ -6,10 +6,10 @@ package app.chat.ui;
 
 import app.coroutine12.SuspendTask;
 import coroutines.core.y_2;
-import lj1.a_2;
-import runtime.v_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class InitAction implements a_2 {
+public final class InitAction implements Function0 {
     public final int kind;
     public final ChatState state;
 
@@ -19,17 +19,17 @@ public final class InitAction implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 ChatState chatState = this.state;
                 y_2.F(chatState.scope, null, 0, new SuspendTask(chatState, null, 24), 3);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ChatState chatState = this.state;
                 y_2.F(chatState.scope, null, 0, new SuspendTask(chatState, null, 24), 3);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // The cast fails if isLoading holds a non-Boolean, and getClass throws

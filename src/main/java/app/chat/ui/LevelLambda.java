@@ -4,7 +4,7 @@ import app.drawing.PaintAttributes;
 
 import app.lazy2.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import geometry.IntOffset;
 

@@ -4,19 +4,19 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.p9_2;
 
 import app.lazy2.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import pickers.PickerConfig;
 import pickers.PickerStyle;
 
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeUtils;
 
 import text.TextFieldOptions;

@@ -1,8 +1,8 @@
 package app.chat.ui;
 
-import app.drawing.ColorKt;
+import androidx.compose.ui.graphics.Color;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import animation3.OverscrollState;
 
@@ -29,10 +29,10 @@ public final class MutedColorLambda implements Function0 {
             case 0:
                 // The switch is hard, with no blending: accent while endAnimatable is below 1.0,
                 // muted from 1.0 up.
-                return new ColorKt(((Number) this.state.endAnimatable.value()).floatValue() < 1.0f ? this.$accentColor : this.$mutedColor);
+                return new Color(((Number) this.state.endAnimatable.value()).floatValue() < 1.0f ? this.$accentColor : this.$mutedColor);
             default:
                 // Any other id decides by isBottomReached instead.
-                return new ColorKt(this.state.isBottomReached() ? this.$accentColor : this.$mutedColor);
+                return new Color(this.state.isBottomReached() ? this.$accentColor : this.$mutedColor);
         }
     }
 }

@@ -9,12 +9,12 @@ import co.dortavio.features.chat.main.presentation.ui.RevealClick;
  * Kind 0 toggles between reveal and report depending on whether the item is already revealed. Any
  * other kind always sends a delete.
  */
-public final class NavigateAction implements wj1.a_2 {
+public final class NavigateAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final wj1.l_2 onEvent;
+    public final kotlin.jvm.functions.Function1 onEvent;
     public final SafeBlurMedia item;
 
-    public NavigateAction(wj1.l_2 function1, SafeBlurMedia safeBlurMedia, int i) {
+    public NavigateAction(kotlin.jvm.functions.Function1 function1, SafeBlurMedia safeBlurMedia, int i) {
         this.kind = i;
         this.onEvent = function1;
         this.item = safeBlurMedia;

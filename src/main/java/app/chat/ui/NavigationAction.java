@@ -11,56 +11,56 @@ import co.dortavio.features.home.addfeed.main.presentation.AddFeedBack;
 import co.dortavio.features.home.addfeed.main.presentation.AddFeedNext;
 import co.dortavio.features.home.addfeed.main.presentation.AddFeedSearch;
 import co.dortavio.features.home.addfeed.main.presentation.AddFeedSelect;
-import lj1.a_2;
-import lj1.l_2;
-import runtime.v_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class NavigationAction implements a_2 {
+public final class NavigationAction implements Function0 {
     public final int kind;
-    public final a_2 beforeNavigate$delegate;
-    public final l_2 navigator$delegate;
+    public final Function0 beforeNavigate$delegate;
+    public final Function1 navigator$delegate;
 
     /**
      * Both callbacks are stored as given and neither is checked, so a null one fails with
      * NullPointerException only when b runs.
      */
-    public NavigationAction(int kind, a_2 beforeNavigate, l_2 navigator) {
+    public NavigationAction(int kind, Function0 beforeNavigate, Function1 navigator) {
         this.kind = kind;
         this.beforeNavigate$delegate = beforeNavigate;
         this.navigator$delegate = navigator;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // beforeNavigate always runs first, so if its b throws, the navigator's e is never
                 // called.
-                this.beforeNavigate$delegate.b();
-                this.navigator$delegate.e(ChatOpenAction.instance);
+                this.beforeNavigate$delegate.invoke();
+                this.navigator$delegate.invoke(ChatOpenAction.instance);
                 break;
             case 1:
-                this.beforeNavigate$delegate.b();
-                this.navigator$delegate.e(ChatSendAction.instance);
+                this.beforeNavigate$delegate.invoke();
+                this.navigator$delegate.invoke(ChatSendAction.instance);
                 break;
             case 2:
-                this.beforeNavigate$delegate.b();
-                this.navigator$delegate.e(AddFeedBack.instance);
+                this.beforeNavigate$delegate.invoke();
+                this.navigator$delegate.invoke(AddFeedBack.instance);
                 break;
             case 3:
-                this.beforeNavigate$delegate.b();
-                this.navigator$delegate.e(AddFeedNext.instance);
+                this.beforeNavigate$delegate.invoke();
+                this.navigator$delegate.invoke(AddFeedNext.instance);
                 break;
             case 4:
-                this.beforeNavigate$delegate.b();
-                this.navigator$delegate.e(AddFeedSearch.instance);
+                this.beforeNavigate$delegate.invoke();
+                this.navigator$delegate.invoke(AddFeedSearch.instance);
                 break;
             default:
-                this.beforeNavigate$delegate.b();
-                this.navigator$delegate.e(AddFeedSelect.instance);
+                this.beforeNavigate$delegate.invoke();
+                this.navigator$delegate.invoke(AddFeedSelect.instance);
                 break;
         }
-        // Every kind returns v_2.a, and any result of e is ignored.
-        return v_2.a;
+        // Every kind returns Unit.INSTANCE, and any result of e is ignored.
+        return Unit.INSTANCE;
     }
 }

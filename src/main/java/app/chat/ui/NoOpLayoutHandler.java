@@ -13,7 +13,7 @@ public final class NoOpLayoutHandler implements t2_2 {
     }
 
     @Override
-    public final void e(l4.c_2 rect, lj1.a_2 firstAction, lj1.a_2 secondAction, lj1.a_2 thirdAction, lj1.a_2 fourthAction) {
+    public final void e(l4.c_2 rect, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, kotlin.jvm.functions.Function0 thirdAction, kotlin.jvm.functions.Function0 fourthAction) {
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.lifecycle4.t2_2;
  */
 public final class NoOpListener implements t2_2 {
     @Override
-    public final void a(l4.d_2 keepSelected, wj1.a_2 function0, wj1.a_2 function02, wj1.a_2 function03, wj1.a_2 function04) {
+    public final void a(l4.d_2 keepSelected, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, kotlin.jvm.functions.Function0 function04) {
     }
 
     @Override

@@ -3,8 +3,8 @@ package app.chat.ui;
 import co.dortavio.features.chat.main.presentation.ui.ChatUiPending;
 import co.dortavio.features.chat.main.presentation.ui.ChatUiResolved;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.lazy2.Unit;
 
 /** Runs the action, then reports the event selected by {@code kind}. */

@@ -2,8 +2,8 @@ package app.chat.ui;
 
 import app.lazy2.Unit;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
@@ -11,23 +11,21 @@ import app.dispatch7.Arrangement;
 import layout.LayoutKt;
 import layout.VerticalArrangement;
 
-import modifier.Alignments;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import options.OptionChips;
 
 import rows.RowContentLambda;
 
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeUtils;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 
 import spacing.Spacing;
 import spacing.SpacingLocals;
 
-import util.state.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Two bodies. Id 0 is content that lays out the items in a FlowRow. Any other id is a restart
@@ -62,18 +60,18 @@ public final class OptionsRowLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 // The body is skipped only when bit 0 is clear and bits 0-1 read 2.
                 boolean z = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, z)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, intValue & 1)) {
                     CompositionLocal spacingLocal = SpacingLocals.spacing;
                     float sectionTop = ((Spacing) composerImpl.consume(spacingLocal)).sectionTop;
                     // sectionTop is the only non-zero padding value passed.
-                    Modifier modifier = LayoutKt.paddingDefault(ModifierCompanion.INSTANCE, 0.0f, sectionTop, 0.0f, 0.0f, 13);
+                    Modifier modifier = LayoutKt.paddingDefault(Modifier.Companion, 0.0f, sectionTop, 0.0f, 0.0f, 13);
                     VerticalArrangement topArrangement = Arrangement.Top;
                     // Items are separated by itemGap both across and down, and are centered
                     // vertically within each line.
-                    LayoutKt.FlowRow(modifier, Arrangement.spacedByAligned(((Spacing) composerImpl.consume(spacingLocal)).itemGap, Alignments.CenterVertically),
+                    LayoutKt.FlowRow(modifier, Arrangement.spacedByAligned(((Spacing) composerImpl.consume(spacingLocal)).itemGap, Alignment.Companion.getCenterVertically()),
                             Arrangement.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).itemGap), null, 0, 0,
-                            ComposableLambdas.rememberLambda(1531644051, new RowContentLambda(3, (Object) this.items, (Object) this.onSelect), composerImpl),
+                            ComposableLambdaKt.rememberComposableLambda(1531644051, true, new RowContentLambda(3, (Object) this.items, (Object) this.onSelect), composerImpl, 6),
                             composerImpl, 1572864, 56);
                 } else {
                     composerImpl.skipToGroupEnd();

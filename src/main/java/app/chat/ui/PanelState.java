@@ -6,12 +6,12 @@ package app.chat.ui;
 import coroutines.core.x_2;
 import k4.k_2;
 import k4.v_2;
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 import p3.f1_2;
 
 public final class PanelState {
     public final k_2 listState$delegate;
-    public final l_2 onRefresh$delegate;
+    public final Function1 onRefresh$delegate;
     public final x_2 scope;
     public final v_2 scrollState;
     /**
@@ -21,7 +21,7 @@ public final class PanelState {
     public boolean isVisible = true;
     public final f1_2 dismissed = p3.p_2.y(Boolean.FALSE);
 
-    public PanelState(k_2 listState, v_2 scrollState, l_2 onRefresh, x_2 scope) {
+    public PanelState(k_2 listState, v_2 scrollState, Function1 onRefresh, x_2 scope) {
         this.listState$delegate = listState;
         this.scrollState = scrollState;
         this.onRefresh$delegate = onRefresh;

@@ -5,7 +5,7 @@
  * drive nearly every choice: isIncoming compares sender and interlocutor ids, and isSameAuthor
  * compares a neighbour's sender id. Their answers set alignment, padding, avatar visibility,
  * colours and corner radii. Each composable folds its arguments into a dirty bit mask and runs its
- * body only when composer.T accepts it. Values that must outlive a pass are read with composer.O()
+ * body only when composer.compositeKeyHashCode accepts it. Values that must outlive a pass are read with composer.rememberedValue()
  * and rebuilt only when it returns p3.i_2.a or a keyed input changed; each function then stores a
  * restart lambda built from its original arguments.
  */
@@ -60,7 +60,7 @@ import loading.ContentLoader
 import locals.AppLocals
 import messagelambdas.MessageLambdas
 import messagelambdas.SingleItemRestart
-import p3.f0_2
+import androidx.compose.runtime.Composer
 import p3.v0_2
 import app.ranges.h0_2
 import palette.ColorScheme
@@ -129,33 +129,33 @@ fun QuotedContentRow(
     text: String,
     quoted: QuotedContent,
     loader: ContentLoader,
-    onAction: lj1.l_2,
-    parentComposer: p3.j_2,
+    onAction: kotlin.jvm.functions.Function1,
+    parentComposer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
-    val composer = parentComposer as f0_2
-    composer.e0(1466324210)
+    val composer = parentComposer as Composer
+    composer.startRestartGroup(1466324210)
     // Each argument adds 4 or 2 to its own three-bit group: text 4/2, quoted 32/16, loader
     // 256/128, onAction 2048/1024. The larger value is chosen when composer.f or composer.h
     // returns true. Unlike the item functions below, these are OR-ed over changed without first
     // testing whether changed already filled the group.
-    val dirty = changed or (if (composer.f(text)) 4 else 2) or (if (composer.f(quoted)) 32 else 16) or
-        (if (composer.f(loader)) 256 else 128) or (if (composer.h(onAction)) 2048 else 1024)
-    // composer.T receives the lowest bit and whether the groups under mask 0x493 differ from 1170.
-    // When it returns false, nothing is emitted and composer.W() runs instead; every composable in
+    val dirty = changed or (if (composer.changed(text)) 4 else 2) or (if (composer.changed(quoted)) 32 else 16) or
+        (if (composer.changed(loader)) 256 else 128) or (if (composer.changedInstance(onAction)) 2048 else 1024)
+    // composer.compositeKeyHashCode receives the lowest bit and whether the groups under mask 0x493 differ from 1170.
+    // When it returns false, nothing is emitted and composer.skipToGroupEnd() runs instead; every composable in
     // this file follows this shape.
-    if (composer.T(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         j2.d_2.a(
             p2_2.g(f4.n.a, contentPadding, 0.0f, 2), null,
             z3.d_2.c(689632328, QuotedContentLambda(quoted, text, loader, onAction, 9), composer), composer,
             3072, 6,
         )
     } else {
-        composer.W()
+        composer.skipToGroupEnd()
     }
     // The stored lambda takes the original changed value rather than dirty, so a restarted pass
     // derives every group again from its arguments.
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = QuotedRowRestart(text, quoted, loader, onAction, changed, 4)
     }
@@ -170,32 +170,32 @@ fun MessageColumn(
     message: ChatMessage,
     quoted: QuotedContent?,
     loader: ContentLoader,
-    onAction: lj1.l_2,
+    onAction: kotlin.jvm.functions.Function1,
     content: z3.c_2,
-    parentComposer: p3.j_2,
+    parentComposer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
-    val composer = parentComposer as f0_2
-    composer.e0(-1897795969)
-    val dirty = changed or (if (composer.f(message)) 4 else 2) or (if (composer.f(quoted)) 32 else 16) or
-        (if (composer.f(loader)) 256 else 128) or (if (composer.h(onAction)) 2048 else 1024)
+    val composer = parentComposer as Composer
+    composer.startRestartGroup(-1897795969)
+    val dirty = changed or (if (composer.changed(message)) 4 else 2) or (if (composer.changed(quoted)) 32 else 16) or
+        (if (composer.changed(loader)) 256 else 128) or (if (composer.changedInstance(onAction)) 2048 else 1024)
     // Only message, quoted, loader and onAction get computed groups. For content, under 0x2000 in
     // the mask, only bits that the caller placed in changed take part in the skip test.
-    if (composer.T(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val alignment = if (isIncoming(message)) f4.b_2.F0 else f4.b_2.Z
         val measurePolicy = j2.w_2.a(j2.k_2.g(Spacing.medium), alignment, composer, 0)
-        val keyHash = composer.T.hashCode()
-        val localMap = composer.l()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.getCurrentCompositionLocalMap()
         val materialized = f4.a_2.c(f4.n.a, composer)
         val constructor = e5.f_2.b
-        // composer.g0() opens the layout node. composer.k(constructor) runs when composer.S is
-        // true and composer.p0() otherwise. The five p3.p_2 setters follow before any child is
+        // composer.startReusableNode() opens the layout node. composer.createNode(constructor) runs when composer.inserting is
+        // true and composer.useNode() otherwise. The five p3.p_2 setters follow before any child is
         // emitted, and the same sequence precedes every layout in this file.
-        composer.g0()
-        if (composer.S) {
-            composer.k(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.p0()
+            composer.useNode()
         }
         p3.p_2.F(measurePolicy, e5.f_2.f, composer)
         p3.p_2.F(localMap, e5.f_2.e, composer)
@@ -203,24 +203,24 @@ fun MessageColumn(
         p3.p_2.B(e5.f_2.h, composer)
         p3.p_2.F(materialized, e5.f_2.d, composer)
         // A quoted row is emitted only when quoted is non-null. Each branch calls composer.c0 with
-        // its own key, and both are closed by the single composer.q(false) that follows.
+        // its own key, and both are closed by the single composer.endReplaceGroup() that follows.
         if (quoted != null) {
-            composer.c0(-1690132671)
+            composer.startReplaceGroup(-1690132671)
             // message.info.text stands in for message in QuotedContentRow's first slot. The 0x1ff0
             // mask keeps the quoted, loader and onAction groups at the same positions both
             // functions use.
             QuotedContentRow(message.info.text, quoted, loader, onAction, composer, dirty and 0x1ff0)
         } else {
-            composer.c0(-1725845415)
+            composer.startReplaceGroup(-1725845415)
         }
-        composer.q(false)
+        composer.endReplaceGroup()
         // The caller's content is emitted after the optional quote in every case, so it always
         // follows it in the column.
         a6.j_2.n(6, content, composer, true)
     } else {
-        composer.W()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = MessageLambdas(message, quoted, loader, onAction, content, changed, 24)
     }
@@ -234,35 +234,35 @@ fun AudioMessage(
     item: AudioItem,
     previous: ChatItem?,
     next: ChatItem?,
-    playbackSpeed: lj1.l_2,
-    onEvent: lj1.l_2,
-    parentComposer: p3.j_2,
+    playbackSpeed: kotlin.jvm.functions.Function1,
+    onEvent: kotlin.jvm.functions.Function1,
+    parentComposer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
-    val composer = parentComposer as f0_2
-    composer.e0(-688491496)
+    val composer = parentComposer as Composer
+    composer.startRestartGroup(-688491496)
     var dirty: Int
     // A group is computed only when changed leaves it at zero, so bits a caller already supplied
     // are kept. The groups are item 0xe, previous 0x70, next 0x380, playbackSpeed 0x1c00 and
     // onEvent 0xe000.
     if ((changed and 6) == 0) {
-        dirty = (if (composer.f(item)) 4 else 2) or changed
+        dirty = (if (composer.changed(item)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.f(previous)) 32 else 16)
+        dirty = dirty or (if (composer.changed(previous)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.f(next)) 256 else 128)
+        dirty = dirty or (if (composer.changed(next)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.h(playbackSpeed)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(playbackSpeed)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.h(onEvent)) 16384 else 8192)
+        dirty = dirty or (if (composer.changedInstance(onEvent)) 16384 else 8192)
     }
-    if (composer.T(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         // The flags remap groups to MessageBubbleRow's layout. item, previous and next keep 0xe,
         // 0x70 and 0x380, and onEvent shifts down three bits into 0x1c00. playbackSpeed, shifted
         // to 0x380, is masked away, and 0x6000000 fills the content group. defaults 240 has both
@@ -273,9 +273,9 @@ fun AudioMessage(
             (dirty and 0xe) or 0x6000000 or (dirty and 0x70) or (dirty and 0x380) or ((dirty shr 3) and 0x1c00), 240,
         )
     } else {
-        composer.W()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = ItemMessageRestart(item, previous, next, playbackSpeed, onEvent, changed, 19)
     }
@@ -286,56 +286,56 @@ fun AudioMessage(
  * value lives in a state created once from scaledDuration. That state is given, with the speed
  * state and item, to a DurationEffect, which is passed to p3.p_2.i together with item.playback.
  */
-fun AudioDuration(item: AudioItem, playbackSpeed: lj1.l_2, parentComposer: p3.j_2, changed: Int) {
-    val composer = parentComposer as f0_2
-    composer.e0(-668168220)
+fun AudioDuration(item: AudioItem, playbackSpeed: kotlin.jvm.functions.Function1, parentComposer: androidx.compose.runtime.Composer, changed: Int) {
+    val composer = parentComposer as Composer
+    composer.startRestartGroup(-668168220)
     // Only two groups here, item 4/2 and playbackSpeed 32/16, checked under mask 0x13 against 18.
-    val dirty = (if (composer.f(item)) 4 else 2) or changed or (if (composer.h(playbackSpeed)) 32 else 16)
-    if (composer.T(dirty and 1, (dirty and 0x13) != 18)) {
+    val dirty = (if (composer.changed(item)) 4 else 2) or changed or (if (composer.changedInstance(playbackSpeed)) 32 else 16)
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val speedState = p3.p_2.D(playbackSpeed, composer)
-        var durationValue = composer.O()
+        var durationValue = composer.rememberedValue()
         val empty = p3.i_2.a
         // The seed is computed only when the slot holds p3.i_2.a. Later changes to item or speed
         // do not reseed it here, so after that the text changes only through durationState, which
         // DurationEffect receives.
         if (durationValue == empty) {
-            val initial = scaledDuration(item, speedState.value as lj1.l_2)
+            val initial = scaledDuration(item, speedState.value as kotlin.jvm.functions.Function1)
             durationValue = p3.p_2.y(bm1.a_2(initial))
-            composer.m0(durationValue)
+            composer.updateRememberedValue(durationValue)
         }
         val durationState = durationValue as v0_2
         val playback = item.playback
-        // True when the item group holds 4, either because composer.f(item) returned true or
+        // True when the item group holds 4, either because composer.changed(item) returned true or
         // because the caller passed 4 for it.
         val itemChanged = (dirty and 0xe) == 4
-        val effectChanged = composer.f(speedState) or itemChanged
-        var effect = composer.O()
+        val effectChanged = composer.changed(speedState) or itemChanged
+        var effect = composer.rememberedValue()
         // A new DurationEffect is created when speedState or the item changed. It is stored in the
         // slot so later passes reuse the same instance.
         if (effectChanged || effect == empty) {
             val created = DurationEffect(10, null, item, speedState, durationState)
-            composer.m0(created)
+            composer.updateRememberedValue(created)
             effect = created
         }
-        p3.p_2.i(playback, effect as lj1.p_2, composer)
+        p3.p_2.i(playback, effect as kotlin.jvm.functions.Function2, composer)
         val modifier = p2_2.p(f4.n.a, 38f)
         // Without a formatter (previews) a fixed sample duration is shown.
-        val text = if ((composer.j(AppLocals.LocalDateFormatter) as DateFormatter?) != null) {
+        val text = if ((composer.consume(AppLocals.LocalDateFormatter) as DateFormatter?) != null) {
             // The state's field a is passed to bm1.a_2.l with SECONDS as the unit, and the result
             // is formatted with false as the second argument.
             DateFormatter.formatDuration(bm1.a_2.l((durationState.value as bm1.a_2).a, bm1.c_2.SECONDS), false)
         } else {
             "0:42"
         }
-        val style = (composer.j(ThemeLocals.LocalTypography) as Typography).labelSmall
+        val style = (composer.consume(ThemeLocals.LocalTypography) as Typography).labelSmall
         am1.q_2.a(
             text, modifier, resolveTextColor(item, composer), 0L, null, a6.k_2(3), 0, false, 0, 1, style,
             composer, 805306368, 0, 1496,
         )
     } else {
-        composer.W()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = DurationRestart(item, playbackSpeed, changed, 19)
     }
@@ -350,31 +350,31 @@ fun HeaderedMessage(
     previous: ChatItem?,
     next: ChatItem?,
     loader: ContentLoader,
-    onEvent: lj1.l_2,
-    parentComposer: p3.j_2,
+    onEvent: kotlin.jvm.functions.Function1,
+    parentComposer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
-    val composer = parentComposer as f0_2
-    composer.e0(-664641716)
+    val composer = parentComposer as Composer
+    composer.startRestartGroup(-664641716)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.f(item)) 4 else 2) or changed
+        dirty = (if (composer.changed(item)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.f(previous)) 32 else 16)
+        dirty = dirty or (if (composer.changed(previous)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.f(next)) 256 else 128)
+        dirty = dirty or (if (composer.changed(next)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.f(loader)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(loader)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.h(onEvent)) 16384 else 8192)
+        dirty = dirty or (if (composer.changedInstance(onEvent)) 16384 else 8192)
     }
-    if (composer.T(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         // defaults 208 has 0x40 but not 0x20, so the header lambda is kept as extra while enabled
         // becomes true. 0x30000 fills the extra group, so MessageBubbleRow does not test extra
         // itself. The loader group shifts into 0x180 and is dropped by the 0x1c00 mask, while
@@ -385,9 +385,9 @@ fun HeaderedMessage(
             (dirty and 0xe) or 0x6030000 or (dirty and 0x70) or (dirty and 0x380) or ((dirty shr 3) and 0x1c00), 208,
         )
     } else {
-        composer.W()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = ItemMessageRestart(item, previous, next, loader, onEvent, changed, 18)
     }
@@ -401,37 +401,37 @@ fun PlainMessage(
     item: PlainItem,
     previous: ChatItem?,
     next: ChatItem?,
-    onEvent: lj1.l_2,
-    parentComposer: p3.j_2,
+    onEvent: kotlin.jvm.functions.Function1,
+    parentComposer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
-    val composer = parentComposer as f0_2
-    composer.e0(1903411403)
+    val composer = parentComposer as Composer
+    composer.startRestartGroup(1903411403)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.f(item)) 4 else 2) or changed
+        dirty = (if (composer.changed(item)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.f(previous)) 32 else 16)
+        dirty = dirty or (if (composer.changed(previous)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.f(next)) 256 else 128)
+        dirty = dirty or (if (composer.changed(next)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.h(onEvent)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(onEvent)) 2048 else 1024)
     }
-    if (composer.T(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         MessageBubbleRow(
             item, previous, next, onEvent, null, null, false, false,
             z3.d_2.c(-1765613755, ItemContentLambdas(item, previous, next, 24), composer), composer,
             (dirty and 0xe) or 0x6000000 or (dirty and 0x70) or (dirty and 0x380) or (dirty and 0x1c00), 240,
         )
     } else {
-        composer.W()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = ItemMessageRecompose(item, previous, next, onEvent, changed, 10)
     }
@@ -446,37 +446,37 @@ fun StatusMessage(
     item: StatusItem,
     previous: ChatItem?,
     next: ChatItem?,
-    onEvent: lj1.l_2,
-    parentComposer: p3.j_2,
+    onEvent: kotlin.jvm.functions.Function1,
+    parentComposer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
-    val composer = parentComposer as f0_2
-    composer.e0(563954615)
+    val composer = parentComposer as Composer
+    composer.startRestartGroup(563954615)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.f(item)) 4 else 2) or changed
+        dirty = (if (composer.changed(item)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.f(previous)) 32 else 16)
+        dirty = dirty or (if (composer.changed(previous)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.f(next)) 256 else 128)
+        dirty = dirty or (if (composer.changed(next)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.h(onEvent)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(onEvent)) 2048 else 1024)
     }
-    if (composer.T(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         MessageBubbleRow(
             item, previous, next, onEvent, null, null, item.status is PrimaryStatus, false,
             z3.d_2.c(-45815119, ItemContentLambdas(item, previous, next, 22), composer), composer,
             (dirty and 0xe) or 0x6000000 or (dirty and 0x70) or (dirty and 0x380) or (dirty and 0x1c00), 176,
         )
     } else {
-        composer.W()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = ItemMessageRecompose(item, previous, next, onEvent, changed, 9)
     }
@@ -492,40 +492,40 @@ fun ActionMessage(
     previous: ChatItem?,
     next: ChatItem?,
     loader: ContentLoader,
-    onEvent: lj1.l_2,
-    parentComposer: p3.j_2,
+    onEvent: kotlin.jvm.functions.Function1,
+    parentComposer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
-    val composer = parentComposer as f0_2
-    composer.e0(-921136312)
+    val composer = parentComposer as Composer
+    composer.startRestartGroup(-921136312)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.f(item)) 4 else 2) or changed
+        dirty = (if (composer.changed(item)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.f(previous)) 32 else 16)
+        dirty = dirty or (if (composer.changed(previous)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.f(next)) 256 else 128)
+        dirty = dirty or (if (composer.changed(next)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.f(loader)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(loader)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.h(onEvent)) 16384 else 8192)
+        dirty = dirty or (if (composer.changedInstance(onEvent)) 16384 else 8192)
     }
-    if (composer.T(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         MessageBubbleRow(
             item, previous, next, onEvent, null, null, false, false,
             z3.d_2.c(94953102, MessageLambdas(item, loader, onEvent, previous, next, 25), composer), composer,
             (dirty and 0xe) or 0x6180000 or (dirty and 0x70) or (dirty and 0x380) or ((dirty shr 3) and 0x1c00), 176,
         )
     } else {
-        composer.W()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = ItemMessageRestart(item, previous, next, loader, onEvent, changed, 22)
     }
@@ -540,40 +540,40 @@ fun InteractiveMessage(
     previous: ChatItem?,
     next: ChatItem?,
     loader: ContentLoader,
-    onEvent: lj1.l_2,
-    parentComposer: p3.j_2,
+    onEvent: kotlin.jvm.functions.Function1,
+    parentComposer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
-    val composer = parentComposer as f0_2
-    composer.e0(-277588396)
+    val composer = parentComposer as Composer
+    composer.startRestartGroup(-277588396)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.f(item)) 4 else 2) or changed
+        dirty = (if (composer.changed(item)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.f(previous)) 32 else 16)
+        dirty = dirty or (if (composer.changed(previous)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.f(next)) 256 else 128)
+        dirty = dirty or (if (composer.changed(next)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.f(loader)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(loader)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.h(onEvent)) 16384 else 8192)
+        dirty = dirty or (if (composer.changedInstance(onEvent)) 16384 else 8192)
     }
-    if (composer.T(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         MessageBubbleRow(
             item, previous, next, onEvent, null, null, false, false,
             z3.d_2.c(1783928090, ItemContentLambdas(item, loader, onEvent, 23), composer), composer,
             (dirty and 0xe) or 0x6000000 or (dirty and 0x70) or (dirty and 0x380) or ((dirty shr 3) and 0x1c00), 240,
         )
     } else {
-        composer.W()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = ItemMessageRestart(item, previous, next, loader, onEvent, changed, 21)
     }
@@ -589,40 +589,40 @@ fun LabeledMessage(
     previous: ChatItem?,
     next: ChatItem?,
     loader: ContentLoader,
-    onEvent: lj1.l_2,
-    parentComposer: p3.j_2,
+    onEvent: kotlin.jvm.functions.Function1,
+    parentComposer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
-    val composer = parentComposer as f0_2
-    composer.e0(1927008332)
+    val composer = parentComposer as Composer
+    composer.startRestartGroup(1927008332)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.f(item)) 4 else 2) or changed
+        dirty = (if (composer.changed(item)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.f(previous)) 32 else 16)
+        dirty = dirty or (if (composer.changed(previous)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.f(next)) 256 else 128)
+        dirty = dirty or (if (composer.changed(next)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.f(loader)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(loader)) 2048 else 1024)
     }
     // The onEvent group is folded in as one expression. The result equals the separate if-steps
     // used by the other item functions.
-    val dirtyAll = if ((changed and 0x6000) == 0) dirty or (if (composer.h(onEvent)) 16384 else 8192) else dirty
-    if (composer.T(dirtyAll and 1, (dirtyAll and 0x2493) != 9362)) {
+    val dirtyAll = if ((changed and 0x6000) == 0) dirty or (if (composer.changedInstance(onEvent)) 16384 else 8192) else dirty
+    if (composer.shouldExecute((dirtyAll and 0x2493) != 9362, dirtyAll and 1)) {
         MessageBubbleRow(
             item, previous, next, onEvent, null, z3.d_2.c(1340471669, ItemHeaderLambda(21, item), composer), false, false,
             z3.d_2.c(2071082258, MessageLambdas(item, loader, onEvent, previous, next, 23), composer), composer,
             (dirtyAll and 0xe) or 0x6030000 or (dirtyAll and 0x70) or (dirtyAll and 0x380) or ((dirtyAll shr 3) and 0x1c00), 208,
         )
     } else {
-        composer.W()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = ItemMessageRestart(item, previous, next, loader, onEvent, changed, 20)
     }
@@ -634,20 +634,20 @@ fun LabeledMessage(
  * and the network's display name. The icon comes from RevealIconContent through the inline content
  * map.
  */
-fun RevealMessage(item: RevealItem, parentComposer: p3.j_2, changed: Int) {
+fun RevealMessage(item: RevealItem, parentComposer: androidx.compose.runtime.Composer, changed: Int) {
     val network = item.network
-    val composer = parentComposer as f0_2
-    composer.e0(-511442920)
+    val composer = parentComposer as Composer
+    composer.startRestartGroup(-511442920)
     val dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.f(item)) 4 else 2) or changed
+        dirty = (if (composer.changed(item)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     // Only the item group exists, so the single-parameter test compares the two low bits against
     // 2.
-    if (composer.T(dirty and 1, (dirty and 3) != 2)) {
-        val style = (composer.j(ThemeLocals.LocalTypography) as Typography).body
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+        val style = (composer.consume(ThemeLocals.LocalTypography) as Typography).body
         val message = y91.a_2.d(
             if (item.isMe) R.string.social_interactions_reveal_chat_message_me
             else R.string.social_interactions_reveal_chat_message_other,
@@ -655,8 +655,8 @@ fun RevealMessage(item: RevealItem, parentComposer: p3.j_2, changed: Int) {
         )
         // The annotated text is rebuilt when the resolved string or the network ordinal changes.
         // item.name reaches it only through that resolved string.
-        val textChanged = composer.f(message) or composer.d(network.ordinal)
-        var annotated = composer.O()
+        val textChanged = composer.changed(message) or composer.changed(network.ordinal)
+        var annotated = composer.rememberedValue()
         val empty = p3.i_2.a
         if (textChanged || annotated == empty) {
             // "<message> <network icon> <network name>"
@@ -669,11 +669,11 @@ fun RevealMessage(item: RevealItem, parentComposer: p3.j_2, changed: Int) {
             builder.b(" ")
             builder.b(SocialNetworks.displayName(network))
             annotated = builder.h()
-            composer.m0(annotated)
+            composer.updateRememberedValue(annotated)
         }
         val text = annotated as p5.g_2
-        val networkChanged = composer.d(network.ordinal)
-        var inlineContent = composer.O()
+        val networkChanged = composer.changed(network.ordinal)
+        var inlineContent = composer.rememberedValue()
         // The map is rebuilt only when the network ordinal changes. style.a.b is passed as both
         // size arguments of p5.w_2.
         if (networkChanged || inlineContent == empty) {
@@ -682,33 +682,33 @@ fun RevealMessage(item: RevealItem, parentComposer: p3.j_2, changed: Int) {
             val iconContent = RevealIconContent(14, item)
             val composable = z3.c_2(iconContent, true, 1345488797)
             inlineContent = Collections.singletonMap("social_icon", g1_2(placeholder, composable))
-            composer.m0(inlineContent)
+            composer.updateRememberedValue(inlineContent)
         }
         val inline = inlineContent as Map<*, *>
         val modifier = j2.d_2.K(p2_2.e(f4.n.a, 1.0f), Spacing.large, Spacing.extraLarge)
         val rowPolicy = j2_2.a(j2.k_2.i(Spacing.small, f4.b_2.E0), f4.b_2.X, composer, 48)
-        val keyHash = composer.T.hashCode()
-        val localMap = composer.l()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.getCurrentCompositionLocalMap()
         val materialized = f4.a_2.c(modifier, composer)
         val constructor = e5.f_2.b
-        composer.g0()
-        if (composer.S) {
-            composer.k(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.p0()
+            composer.useNode()
         }
         p3.p_2.F(rowPolicy, e5.f_2.f, composer)
         p3.p_2.F(localMap, e5.f_2.e, composer)
         p3.p_2.F(keyHash, e5.f_2.g, composer)
         p3.p_2.B(e5.f_2.h, composer)
         p3.p_2.F(materialized, e5.f_2.d, composer)
-        val color = (composer.j(ThemeLocals.LocalColors) as ColorScheme).text.tertiary
+        val color = (composer.consume(ThemeLocals.LocalColors) as ColorScheme).text.tertiary
         w0_2.b(text, null, 0L, x9_2.l(8), color, null, null, 0, false, 1, style, null, inline, composer, 3072, 6, 5094)
-        composer.q(true)
+        composer.endNode()
     } else {
-        composer.W()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = SingleItemRestart(item, changed, 22)
     }
@@ -718,40 +718,40 @@ fun RevealMessage(item: RevealItem, parentComposer: p3.j_2, changed: Int) {
  * Draws a message time as a tertiary caption inside a full-width box, with the part before the
  * first comma in bold. The annotated string is kept in a slot between passes.
  */
-fun MessageTimestamp(timestamp: Long, parentComposer: p3.j_2, changed: Int) {
-    val composer = parentComposer as f0_2
-    composer.e0(587808346)
+fun MessageTimestamp(timestamp: Long, parentComposer: androidx.compose.runtime.Composer, changed: Int) {
+    val composer = parentComposer as Composer
+    composer.startRestartGroup(587808346)
     val dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.e(timestamp)) 4 else 2) or changed
+        dirty = (if (composer.changed(timestamp)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     var index = 0
-    if (composer.T(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val modifier = j2.d_2.N(p2_2.e(f4.n.a, 1.0f), 0.0f, Spacing.medium, 0.0f, 0.0f, 13)
         val boxPolicy = j2.q_2.d(f4.b_2.A, false)
-        val keyHash = composer.T.hashCode()
-        val localMap = composer.l()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.getCurrentCompositionLocalMap()
         val materialized = f4.a_2.c(modifier, composer)
         val constructor = e5.f_2.b
-        composer.g0()
-        if (composer.S) {
-            composer.k(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.p0()
+            composer.useNode()
         }
         p3.p_2.F(boxPolicy, e5.f_2.f, composer)
         p3.p_2.F(localMap, e5.f_2.e, composer)
         p3.p_2.F(keyHash, e5.f_2.g, composer)
         p3.p_2.B(e5.f_2.h, composer)
         p3.p_2.F(materialized, e5.f_2.d, composer)
-        val formatter = composer.j(AppLocals.LocalDateFormatter) as DateFormatter?
-        val isPreview = composer.j(PreviewLocals.LocalPreviewMode) as Boolean
+        val formatter = composer.consume(AppLocals.LocalDateFormatter) as DateFormatter?
+        val isPreview = composer.consume(PreviewLocals.LocalPreviewMode) as Boolean
         // The formatter and preview mode are read on every pass but are not keys. The string is
         // rebuilt only when the timestamp changes or the slot is empty.
-        val timestampChanged = composer.e(timestamp)
-        var annotated = composer.O()
+        val timestampChanged = composer.changed(timestamp)
+        var annotated = composer.rememberedValue()
         if (timestampChanged || annotated == p3.i_2.a) {
             var boldEnd: Number? = null
             var text: String?
@@ -845,18 +845,18 @@ fun MessageTimestamp(timestamp: Long, parentComposer: p3.j_2, changed: Int) {
                 index++
             }
             annotated = p5.g_2(plainText, builtRanges)
-            composer.m0(annotated)
+            composer.updateRememberedValue(annotated)
         }
         am1.q_2.b(
-            annotated as p5.g_2, null, (composer.j(ThemeLocals.LocalColors) as ColorScheme).text.tertiary, 0L, null,
-            0, false, 0, 0, null, null, (composer.j(ThemeLocals.LocalTypography) as Typography).caption, composer,
+            annotated as p5.g_2, null, (composer.consume(ThemeLocals.LocalColors) as ColorScheme).text.tertiary, 0L, null,
+            0, false, 0, 0, null, null, (composer.consume(ThemeLocals.LocalTypography) as Typography).caption, composer,
             0, 0, 4090,
         )
-        composer.q(true)
+        composer.endNode()
     } else {
-        composer.W()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = TimestampRestart(timestamp, changed)
     }
@@ -872,13 +872,13 @@ fun MessageBubbleRow(
     message: ChatMessage,
     previous: ChatItem?,
     next: ChatItem?,
-    onEvent: lj1.l_2,
-    footer: lj1.p_2?,
-    extra: lj1.p_2?,
+    onEvent: kotlin.jvm.functions.Function1,
+    footer: kotlin.jvm.functions.Function2?,
+    extra: kotlin.jvm.functions.Function2?,
     enabled: Boolean,
     reservedFlag: Boolean,
     content: z3.c_2,
-    parentComposer: p3.j_2,
+    parentComposer: androidx.compose.runtime.Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -889,35 +889,35 @@ fun MessageBubbleRow(
     val boxAlignmentIncoming = f4.b_2.B
     val startAlignment = f4.b_2.Z
     val endAlignment = f4.b_2.F0
-    val composer = parentComposer as f0_2
-    composer.e0(-1897106057)
+    val composer = parentComposer as Composer
+    composer.startRestartGroup(-1897106057)
     var dirtyParams: Int
     // The groups are message 0xe, previous 0x70, next 0x380, onEvent 0x1c00, footer 0xe000, extra
     // 0x70000, enabled 0x380000, reservedFlag 0x1c00000 and content 0xe000000. footer and
     // reservedFlag are never compared. Their groups are filled with 0x6000 and 0xc00000 directly.
     if ((changed and 6) == 0) {
-        dirtyParams = (if (composer.f(message)) 4 else 2) or changed
+        dirtyParams = (if (composer.changed(message)) 4 else 2) or changed
     } else {
         dirtyParams = changed
     }
     if ((changed and 0x30) == 0) {
-        dirtyParams = dirtyParams or (if (composer.f(previous)) 32 else 16)
+        dirtyParams = dirtyParams or (if (composer.changed(previous)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirtyParams = dirtyParams or (if (composer.f(next)) 256 else 128)
+        dirtyParams = dirtyParams or (if (composer.changed(next)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirtyParams = dirtyParams or (if (composer.h(onEvent)) 2048 else 1024)
+        dirtyParams = dirtyParams or (if (composer.changedInstance(onEvent)) 2048 else 1024)
     }
     var dirty = dirtyParams or 0x6000
     val extraDefaulted = defaults and 0x20
-    var extraSlot: lj1.p_2?
+    var extraSlot: kotlin.jvm.functions.Function2?
     if (extraDefaulted != 0) {
         dirty = 0x36000 or dirtyParams
         extraSlot = extra
     } else if ((0x30000 and changed) == 0) {
         extraSlot = extra
-        dirty = dirty or (if (composer.h(extra)) 131072 else 65536)
+        dirty = dirty or (if (composer.changedInstance(extra)) 131072 else 65536)
     } else {
         extraSlot = extra
     }
@@ -927,16 +927,16 @@ fun MessageBubbleRow(
     if (enabledDefaulted != 0) {
         dirty = dirty or 0x180000
     } else if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (composer.g(enabled)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changed(enabled)) 1048576 else 524288)
     }
     var dirtyAll = dirty or 0xc00000
     if ((changed and 0x6000000) == 0) {
-        dirtyAll = dirtyAll or (if (composer.h(content)) 67108864 else 33554432)
+        dirtyAll = dirtyAll or (if (composer.changedInstance(content)) 67108864 else 33554432)
     }
     var isEnabled = enabled
     var flag = reservedFlag
-    var footerSlot: lj1.p_2?
-    if (composer.T(dirtyAll and 1, (dirtyAll and 0x2492493) != 38347922)) {
+    var footerSlot: kotlin.jvm.functions.Function2?
+    if (composer.shouldExecute((dirtyAll and 0x2492493) != 38347922, dirtyAll and 1)) {
         // In a composing pass footerSlot is always EmptySlots.footer. The footer argument reaches
         // only the restart lambda, and only when this pass is skipped.
         footerSlot = EmptySlots.footer
@@ -946,14 +946,14 @@ fun MessageBubbleRow(
         if (enabledDefaulted != 0) {
             isEnabled = true
         }
-        val haptics = composer.j(p1_2.l) as u4.a_2
+        val haptics = composer.consume(p1_2.l) as u4.a_2
         // menuExpanded is created once from false. It is shared by the long-press callback, the
         // menu's expanded flag, its dismiss callback and ActionMenuContent.
-        var menuValue = composer.O()
+        var menuValue = composer.rememberedValue()
         val empty = p3.i_2.a
         if (menuValue == empty) {
             menuValue = p3.p_2.y(false)
-            composer.m0(menuValue)
+            composer.updateRememberedValue(menuValue)
         }
         val menuExpanded = menuValue as v0_2
         val root = f4.n.a
@@ -968,40 +968,40 @@ fun MessageBubbleRow(
             topPadding = Spacing.tiny + small
         }
         val paddedModifier = j2.d_2.N(fillWidth, 0.0f, topPadding, 0.0f, 0.0f, 13)
-        val longPressChanged = ((0x1c00000 and dirtyAll) == 8388608) or composer.h(haptics)
-        var longPress = composer.O()
+        val longPressChanged = ((0x1c00000 and dirtyAll) == 8388608) or composer.changedInstance(haptics)
+        var longPress = composer.rememberedValue()
         if (longPressChanged || longPress == empty) {
             longPress = LongPressCallback(10, haptics, menuExpanded)
-            composer.m0(longPress)
+            composer.updateRememberedValue(longPress)
         }
-        val onLongPress = longPress as lj1.a_2
+        val onLongPress = longPress as kotlin.jvm.functions.Function0
         val onEventBits = dirtyAll and 0x1c00
         val messageBits = dirtyAll and 0xe
         // The click callback captures isEnabled, onEvent and message. It is rebuilt when the
         // enabled group holds 1048576, onEvent's group holds 2048, or message's group holds 4.
         val clickChanged = ((0x380000 and dirtyAll) == 1048576) or (onEventBits == 2048) or (messageBits == 4)
-        var click = composer.O()
+        var click = composer.rememberedValue()
         if (clickChanged || click == empty) {
             click = MessageClickCallback(isEnabled, onEvent, message)
-            composer.m0(click)
+            composer.updateRememberedValue(click)
         }
-        val clickableModifier = b2.m_2.q(paddedModifier, onLongPress, click as lj1.a_2)
+        val clickableModifier = b2.m_2.q(paddedModifier, onLongPress, click as kotlin.jvm.functions.Function0)
         val tiny = Spacing.tiny
-        composer.j(ThemeLocals.LocalDimensions) as Dimensions
+        composer.consume(ThemeLocals.LocalDimensions) as Dimensions
         val columnModifier = j2.d_2.K(clickableModifier, Spacing.extraLarge, tiny)
         // The column uses endAlignment where isIncoming is true and startAlignment otherwise. The
         // inner row makes the same choice for its horizontal arrangement.
         val columnAlignment = if (isIncoming(message)) endAlignment else startAlignment
         val columnPolicy = j2.w_2.a(j2.k_2.c, columnAlignment, composer, 0)
-        val keyHash = composer.T.hashCode()
-        val localMap = composer.l()
+        val keyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.getCurrentCompositionLocalMap()
         val columnMaterialized = f4.a_2.c(columnModifier, composer)
         val constructor = e5.f_2.b
-        composer.g0()
-        if (composer.S) {
-            composer.k(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.p0()
+            composer.useNode()
         }
         val setMeasurePolicy = e5.f_2.f
         p3.p_2.F(columnPolicy, setMeasurePolicy, composer)
@@ -1017,35 +1017,35 @@ fun MessageBubbleRow(
         // The menu is emitted only when message.info.actions is non-empty. With no actions,
         // menuExpanded still exists but nothing reads it here.
         if (!message.info.actions.isEmpty()) {
-            composer.c0(-1405868538)
+            composer.startReplaceGroup(-1405868538)
             val expanded = menuExpanded.value as Boolean
-            var dismiss = composer.O()
+            var dismiss = composer.rememberedValue()
             // The dismiss callback is created once and never rebuilt. menuExpanded is also created
             // only once, so the captured holder stays the same.
             if (dismiss == empty) {
                 dismiss = MenuDismissCallback(menuExpanded, 3)
-                composer.m0(dismiss)
+                composer.updateRememberedValue(dismiss)
             }
             sa1.r_2.a(
-                expanded, dismiss as lj1.a_2, null, 0L, null, null,
+                expanded, dismiss as kotlin.jvm.functions.Function0, null, 0L, null, null,
                 z3.d_2.c(1168051195, ActionMenuContent(15, message, menuExpanded, onEvent), composer), composer,
                 1572912, 60,
             )
         } else {
-            composer.c0(-1436522795)
+            composer.startReplaceGroup(-1436522795)
         }
-        composer.q(false)
+        composer.endReplaceGroup()
         val rowModifier = p2_2.e(root, 1.0f)
         val small = Spacing.small
         val rowPolicy = j2_2.a(j2.k_2.i(small, if (isIncoming(message)) endAlignment else startAlignment), f4.b_2.Y, composer, 48)
-        val rowKeyHash = composer.T.hashCode()
-        val rowLocalMap = composer.l()
+        val rowKeyHash = composer.compositeKeyHashCode.hashCode()
+        val rowLocalMap = composer.getCurrentCompositionLocalMap()
         val rowMaterialized = f4.a_2.c(rowModifier, composer)
-        composer.g0()
-        if (composer.S) {
-            composer.k(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.p0()
+            composer.useNode()
         }
         p3.p_2.F(rowPolicy, setMeasurePolicy, composer)
         p3.p_2.F(rowLocalMap, setLocalMap, composer)
@@ -1058,7 +1058,7 @@ fun MessageBubbleRow(
         // avatar, as does the first item of the list. Every other case draws a spacer of avatar
         // width, plus itemSpacing where isIncoming is true.
         if (!incoming && (previous == null || !isSameAuthor(message, next))) {
-            composer.c0(1474679973)
+            composer.startReplaceGroup(1474679973)
             val avatar = message.info.sender.avatar
             val avatarSize = AvatarSize.CHAT
             val ordinal = message.info.sender.badge.ordinal
@@ -1073,17 +1073,17 @@ fun MessageBubbleRow(
             // The avatar callback captures only onEvent, so it is rebuilt when onEvent's group
             // holds 2048.
             val avatarClickChanged = onEventBits == 2048
-            var avatarClick = composer.O()
+            var avatarClick = composer.rememberedValue()
             if (avatarClickChanged || avatarClick == empty) {
                 avatarClick = AvatarClickCallback(3, onEvent)
-                composer.m0(avatarClick)
+                composer.updateRememberedValue(avatarClick)
             }
-            AvatarViews.Avatar(avatar, root, avatarSize, badge, null, null, null, avatarClick as lj1.a_2, composer, 0, 368)
-            composer.q(false)
+            AvatarViews.Avatar(avatar, root, avatarSize, badge, null, null, null, avatarClick as kotlin.jvm.functions.Function0, composer, 0, 368)
+            composer.endReplaceGroup()
         } else {
-            composer.c0(1474925927)
+            composer.startReplaceGroup(1474925927)
             j2.d_2.g(p2_2.p(root, AvatarSize.CHAT.size + (if (isIncoming(message)) spacerWidth else 0f)), composer)
-            composer.q(false)
+            composer.endReplaceGroup()
         }
         if (!(1.0f > 0.0)) {
             k2.a_2.a("invalid weight; must be greater than zero")
@@ -1092,14 +1092,14 @@ fun MessageBubbleRow(
         // way.
         val bubbleWeight = s1_2(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
         val bubblePolicy = j2.q_2.d(if (isIncoming(message)) boxAlignmentIncoming else boxAlignment, false)
-        val bubbleKeyHash = composer.T.hashCode()
-        val bubbleLocalMap = composer.l()
+        val bubbleKeyHash = composer.compositeKeyHashCode.hashCode()
+        val bubbleLocalMap = composer.getCurrentCompositionLocalMap()
         val bubbleMaterialized = f4.a_2.c(bubbleWeight, composer)
-        composer.g0()
-        if (composer.S) {
-            composer.k(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.p0()
+            composer.useNode()
         }
         p3.p_2.F(bubblePolicy, setMeasurePolicy, composer)
         p3.p_2.F(bubbleLocalMap, setLocalMap, composer)
@@ -1108,26 +1108,26 @@ fun MessageBubbleRow(
         // content receives only its own bits, shifted from the 0xe000000 group down to the lowest
         // group.
         content.invoke(composer, (dirtyAll shr 24) and 0xe)
-        composer.q(true)
+        composer.endNode()
         // Where isIncoming is false, a trailing spacer of avatar width follows the bubble. Where
         // it is true, no trailing spacer is added.
         if (!isIncoming(message)) {
-            composer.c0(1475321053)
+            composer.startReplaceGroup(1475321053)
             j2.d_2.g(p2_2.p(root, AvatarSize.CHAT.size), composer)
         } else {
-            composer.c0(1442888977)
+            composer.startReplaceGroup(1442888977)
         }
-        composer.q(false)
-        composer.q(true)
+        composer.endReplaceGroup()
+        composer.endNode()
         val footerRowPolicy = j2_2.a(j2.k_2.a, f4.b_2.F, composer, 0)
-        val footerKeyHash = composer.T.hashCode()
-        val footerLocalMap = composer.l()
+        val footerKeyHash = composer.compositeKeyHashCode.hashCode()
+        val footerLocalMap = composer.getCurrentCompositionLocalMap()
         val footerMaterialized = f4.a_2.c(root, composer)
-        composer.g0()
-        if (composer.S) {
-            composer.k(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.p0()
+            composer.useNode()
         }
         p3.p_2.F(footerRowPolicy, setMeasurePolicy, composer)
         p3.p_2.F(footerLocalMap, setLocalMap, composer)
@@ -1142,14 +1142,14 @@ fun MessageBubbleRow(
         }
         val footerWeight = s1_2(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
         val footerPolicy = j2.q_2.d(if (isIncoming(message)) boxAlignmentIncoming else boxAlignment, false)
-        val footerBoxKeyHash = composer.T.hashCode()
-        val footerBoxLocalMap = composer.l()
+        val footerBoxKeyHash = composer.compositeKeyHashCode.hashCode()
+        val footerBoxLocalMap = composer.getCurrentCompositionLocalMap()
         val footerBoxMaterialized = f4.a_2.c(footerWeight, composer)
-        composer.g0()
-        if (composer.S) {
-            composer.k(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.p0()
+            composer.useNode()
         }
         p3.p_2.F(footerPolicy, setMeasurePolicy, composer)
         p3.p_2.F(footerBoxLocalMap, setLocalMap, composer)
@@ -1157,17 +1157,17 @@ fun MessageBubbleRow(
         p3.p_2.F(footerBoxMaterialized, setModifier, composer)
         // The footer slot receives the footer group, shifted from 0xe000 down to the lowest group.
         footerSlot.invoke(composer, (dirtyAll shr 12) and 0xe)
-        composer.q(true)
+        composer.endNode()
         // Where isIncoming is false, the footer row ends with a spacer of itemSpacing plus
         // Spacing.small.
         if (!isIncoming(message)) {
-            composer.c0(2146304833)
+            composer.startReplaceGroup(2146304833)
             j2.d_2.g(p2_2.p(root, spacerWidth + small), composer)
         } else {
-            composer.c0(2113348826)
+            composer.startReplaceGroup(2113348826)
         }
-        composer.q(false)
-        composer.q(true)
+        composer.endReplaceGroup()
+        composer.endNode()
         // The extra slot receives its group shifted from 0x70000. With defaults bit 0x20 set, this
         // is EmptySlots.extra.
         extraSlot!!.invoke(composer, (dirtyAll shr 15) and 0xe)
@@ -1175,21 +1175,21 @@ fun MessageBubbleRow(
         // meaning next is absent, not a ChatMessage, or from another sender. messageBits passes
         // message's own group.
         if (isIncoming(message) && !isSameAuthor(message, next)) {
-            composer.c0(-1403365784)
+            composer.startReplaceGroup(-1403365784)
             MessageState(message, composer, messageBits)
         } else {
-            composer.c0(-1436522795)
+            composer.startReplaceGroup(-1436522795)
         }
-        composer.q(false)
-        composer.q(true)
+        composer.endReplaceGroup()
+        composer.endNode()
         // flag becomes true only after a composed pass. It and isEnabled go into the restart
         // lambda.
         flag = true
     } else {
-        composer.W()
+        composer.skipToGroupEnd()
         footerSlot = footer
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = BubbleRowRestart(
             message, previous, next, onEvent, footerSlot, extraSlot, isEnabled, flag, content, changed, defaults,
@@ -1203,47 +1203,47 @@ fun MessageBubbleRow(
  * successBackground circle. 2 to 4 show a clock icon on a brand-tertiary circle, and 5 a localized
  * caption beside a cross icon, both in Palette.error. 6 shows nothing.
  */
-fun MessageState(message: ChatMessage, parentComposer: p3.j_2, changed: Int) {
-    val composer = parentComposer as f0_2
-    composer.e0(537536258)
+fun MessageState(message: ChatMessage, parentComposer: androidx.compose.runtime.Composer, changed: Int) {
+    val composer = parentComposer as Composer
+    composer.startRestartGroup(537536258)
     val dirty: Int
     if ((changed and 6) == 0) {
-        dirty = changed or (if (composer.f(message)) 4 else 2)
+        dirty = changed or (if (composer.changed(message)) 4 else 2)
     } else {
         dirty = changed
     }
-    if (composer.T(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val ordinal = message.info.state.ordinal
         val root = f4.n.a
         // Any ordinal above 6 reaches the throw built by p1.f_2.m, so a new state value needs its
         // own branch here.
         when (ordinal) {
             0 -> {
-                composer.c0(2104701477)
+                composer.startReplaceGroup(2104701477)
                 j2.d_2.g(p2_2.f(root, Spacing.small), composer)
                 AvatarViews.Avatar(
                     message.info.interlocutor.avatar, null, AvatarSize(20f), 0, null, null, null, null, composer,
                     384, 506,
                 )
-                composer.q(false)
+                composer.endReplaceGroup()
             }
             1 -> {
-                composer.c0(2104925204)
+                composer.startReplaceGroup(2104925204)
                 j2.d_2.g(p2_2.f(root, Spacing.small), composer)
                 val iconSize = 20f
                 // The circle and the icon both use size 20, so the icon covers the same area as
                 // its coloured circle.
                 val circleModifier = b2.m_2.i(p2_2.k(root, iconSize), Palette.successBackground, s2.f_2.a)
                 val boxPolicy = j2.q_2.d(f4.b_2.A, false)
-                val keyHash = composer.T.hashCode()
-                val localMap = composer.l()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val localMap = composer.getCurrentCompositionLocalMap()
                 val materialized = f4.a_2.c(circleModifier, composer)
                 val constructor = e5.f_2.b
-                composer.g0()
-                if (composer.S) {
-                    composer.k(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.p0()
+                    composer.useNode()
                 }
                 p3.p_2.F(boxPolicy, e5.f_2.f, composer)
                 p3.p_2.F(localMap, e5.f_2.e, composer)
@@ -1251,28 +1251,28 @@ fun MessageState(message: ChatMessage, parentComposer: p3.j_2, changed: Int) {
                 p3.p_2.B(e5.f_2.h, composer)
                 p3.p_2.F(materialized, e5.f_2.d, composer)
                 IconViews.Icon(R.drawable.ic_smash_check_fill, p2_2.k(root, iconSize), Palette.onSuccess, composer, 0, 0)
-                composer.q(true)
-                composer.q(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             }
             2, 3, 4 -> {
-                composer.c0(2105503106)
+                composer.startReplaceGroup(2105503106)
                 j2.d_2.g(p2_2.f(root, Spacing.small), composer)
                 val iconSize = 20f
                 val sizedModifier = p2_2.k(root, iconSize)
                 val colorsLocal = ThemeLocals.LocalColors
                 // The clock branch reads LocalColors twice. The circle uses brand.tertiary and the
                 // icon brand.onPrimary.
-                val circleModifier = b2.m_2.i(sizedModifier, (composer.j(colorsLocal) as ColorScheme).brand.tertiary, s2.f_2.a)
+                val circleModifier = b2.m_2.i(sizedModifier, (composer.consume(colorsLocal) as ColorScheme).brand.tertiary, s2.f_2.a)
                 val boxPolicy = j2.q_2.d(f4.b_2.a, false)
-                val keyHash = composer.T.hashCode()
-                val localMap = composer.l()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val localMap = composer.getCurrentCompositionLocalMap()
                 val materialized = f4.a_2.c(circleModifier, composer)
                 val constructor = e5.f_2.b
-                composer.g0()
-                if (composer.S) {
-                    composer.k(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.p0()
+                    composer.useNode()
                 }
                 p3.p_2.F(boxPolicy, e5.f_2.f, composer)
                 p3.p_2.F(localMap, e5.f_2.e, composer)
@@ -1281,28 +1281,28 @@ fun MessageState(message: ChatMessage, parentComposer: p3.j_2, changed: Int) {
                 p3.p_2.F(materialized, e5.f_2.d, composer)
                 IconViews.Icon(
                     R.drawable.ic_smash_clock_fill, p2_2.k(root, iconSize),
-                    (composer.j(colorsLocal) as ColorScheme).brand.onPrimary, composer, 0, 0,
+                    (composer.consume(colorsLocal) as ColorScheme).brand.onPrimary, composer, 0, 0,
                 )
-                composer.q(true)
-                composer.q(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             }
             5 -> {
-                composer.c0(2106007879)
+                composer.startReplaceGroup(2106007879)
                 val small = Spacing.small
                 j2.d_2.g(p2_2.f(root, small), composer)
                 val verticalAlignment = f4.b_2.X
                 // The failure caption and its icon are placed in a row spaced by Spacing.small and
                 // both use Palette.error.
                 val rowPolicy = j2_2.a(j2.k_2.g(small), verticalAlignment, composer, 48)
-                val keyHash = composer.T.hashCode()
-                val localMap = composer.l()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val localMap = composer.getCurrentCompositionLocalMap()
                 val materialized = f4.a_2.c(root, composer)
                 val constructor = e5.f_2.b
-                composer.g0()
-                if (composer.S) {
-                    composer.k(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.p0()
+                    composer.useNode()
                 }
                 p3.p_2.F(rowPolicy, e5.f_2.f, composer)
                 p3.p_2.F(localMap, e5.f_2.e, composer)
@@ -1310,34 +1310,34 @@ fun MessageState(message: ChatMessage, parentComposer: p3.j_2, changed: Int) {
                 p3.p_2.B(e5.f_2.h, composer)
                 p3.p_2.F(materialized, e5.f_2.d, composer)
                 val text = y91.a_2.e(composer, R.string.conversation_message_state_fail_v2)
-                val style = (composer.j(ThemeLocals.LocalTypography) as Typography).caption
+                val style = (composer.consume(ThemeLocals.LocalTypography) as Typography).caption
                 val errorColor = Palette.error
                 am1.q_2.a(text, null, errorColor, 0L, null, null, 0, false, 0, 0, style, composer, 0, 0, 2042)
                 IconViews.Icon(R.drawable.ic_smash_x_circle_fill, p2_2.k(root, 20f), errorColor, composer, 0, 0)
-                composer.q(true)
-                composer.q(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             }
             6 -> {
-                composer.c0(1176333990)
-                composer.q(false)
+                composer.startReplaceGroup(1176333990)
+                composer.endReplaceGroup()
             }
             else -> throw p1.f_2.m(composer, 1176272335, false)
         }
     } else {
-        composer.W()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = SingleItemRestart(message, changed, 23)
     }
 }
 
 /** Duration of the audio scaled by its playback speed. */
-fun scaledDuration(item: AudioItem, playbackSpeed: lj1.l_2): Long {
+fun scaledDuration(item: AudioItem, playbackSpeed: kotlin.jvm.functions.Function1): Long {
     // The speed comes from calling playbackSpeed.e with the audio id and reading the result as a
     // Number, then as a Double.
     val duration = item.duration
-    val speed = (playbackSpeed.e(item.audio.id) as Number).toFloat().toDouble()
+    val speed = (playbackSpeed.invoke(item.audio.id) as Number).toFloat().toDouble()
     val rounded = nj1.b_2.d(speed)
     // When nj1.b_2.d returns a value equal to speed, that value and the duration go to bm1.a_2.j.
     // Otherwise the duration is converted into a unit, multiplied by speed as a double, and
@@ -1358,18 +1358,18 @@ fun scaledDuration(item: AudioItem, playbackSpeed: lj1.l_2): Long {
 
 /**
  * Returns Palette.ownContent where isIncoming is true and the theme's brand.tertiary otherwise.
- * Each branch calls composer.c0 with its own key and closes with composer.q(false) before
+ * Each branch calls composer.c0 with its own key and closes with composer.endReplaceGroup() before
  * returning.
  */
-fun resolveSecondaryColor(message: ChatMessage, composer: f0_2): Long {
+fun resolveSecondaryColor(message: ChatMessage, composer: Composer): Long {
     if (isIncoming(message)) {
-        composer.c0(2139565904)
-        composer.q(false)
+        composer.startReplaceGroup(2139565904)
+        composer.endReplaceGroup()
         return Palette.ownContent
     }
-    composer.c0(2139567092)
-    val color = (composer.j(ThemeLocals.LocalColors) as ColorScheme).brand.tertiary
-    composer.q(false)
+    composer.startReplaceGroup(2139567092)
+    val color = (composer.consume(ThemeLocals.LocalColors) as ColorScheme).brand.tertiary
+    composer.endReplaceGroup()
     return color
 }
 
@@ -1377,32 +1377,32 @@ fun resolveSecondaryColor(message: ChatMessage, composer: f0_2): Long {
  * Same split as resolveSecondaryColor. Palette.ownContent is used where isIncoming is true and
  * brand.primary otherwise.
  */
-fun resolveAccentColor(item: AudioItem, composer: f0_2): Long {
+fun resolveAccentColor(item: AudioItem, composer: Composer): Long {
     if (isIncoming(item)) {
-        composer.c0(-1289773539)
-        composer.q(false)
+        composer.startReplaceGroup(-1289773539)
+        composer.endReplaceGroup()
         return Palette.ownContent
     }
-    composer.c0(-1289772351)
-    val color = (composer.j(ThemeLocals.LocalColors) as ColorScheme).brand.primary
-    composer.q(false)
+    composer.startReplaceGroup(-1289772351)
+    val color = (composer.consume(ThemeLocals.LocalColors) as ColorScheme).brand.primary
+    composer.endReplaceGroup()
     return color
 }
 
 /**
  * surface.primary where isIncoming is true and brand.onPrimary otherwise. The single
- * composer.q(false) after the branch closes whichever group was opened.
+ * composer.endReplaceGroup() after the branch closes whichever group was opened.
  */
-fun resolveTrackColor(item: AudioItem, composer: f0_2): Long {
+fun resolveTrackColor(item: AudioItem, composer: Composer): Long {
     val color: Long
     if (isIncoming(item)) {
-        composer.c0(1701925259)
-        color = (composer.j(ThemeLocals.LocalColors) as ColorScheme).surface.primary
+        composer.startReplaceGroup(1701925259)
+        color = (composer.consume(ThemeLocals.LocalColors) as ColorScheme).surface.primary
     } else {
-        composer.c0(1701926447)
-        color = (composer.j(ThemeLocals.LocalColors) as ColorScheme).brand.onPrimary
+        composer.startReplaceGroup(1701926447)
+        color = (composer.consume(ThemeLocals.LocalColors) as ColorScheme).brand.onPrimary
     }
-    composer.q(false)
+    composer.endReplaceGroup()
     return color
 }
 
@@ -1410,18 +1410,18 @@ fun resolveTrackColor(item: AudioItem, composer: f0_2): Long {
  * accent.secondary where isIncoming is true and text.primary otherwise. AudioDuration uses it for
  * its label colour.
  */
-fun resolveTextColor(message: ChatMessage, parentComposer: p3.j_2): Long {
+fun resolveTextColor(message: ChatMessage, parentComposer: androidx.compose.runtime.Composer): Long {
     val incoming = isIncoming(message)
-    val composer = parentComposer as f0_2
+    val composer = parentComposer as Composer
     val color: Long
     if (incoming) {
-        composer.c0(745152465)
-        color = (composer.j(ThemeLocals.LocalColors) as ColorScheme).accent.secondary
+        composer.startReplaceGroup(745152465)
+        color = (composer.consume(ThemeLocals.LocalColors) as ColorScheme).accent.secondary
     } else {
-        composer.c0(745153903)
-        color = (composer.j(ThemeLocals.LocalColors) as ColorScheme).text.primary
+        composer.startReplaceGroup(745153903)
+        color = (composer.consume(ThemeLocals.LocalColors) as ColorScheme).text.primary
     }
-    composer.q(false)
+    composer.endReplaceGroup()
     return color
 }
 
@@ -1429,20 +1429,20 @@ fun resolveTextColor(message: ChatMessage, parentComposer: p3.j_2): Long {
  * PrimaryStatus maps to accent.primary and SecondaryStatus to accent.secondary. Any other status
  * type throws, so a new status class needs a branch here.
  */
-fun resolveStatusColor(item: StatusItem, composer: f0_2): Long {
+fun resolveStatusColor(item: StatusItem, composer: Composer): Long {
     val status = item.status
     if (status is PrimaryStatus) {
-        composer.c0(-540369353)
-        val color = (composer.j(ThemeLocals.LocalColors) as ColorScheme).accent.primary
-        composer.q(false)
+        composer.startReplaceGroup(-540369353)
+        val color = (composer.consume(ThemeLocals.LocalColors) as ColorScheme).accent.primary
+        composer.endReplaceGroup()
         return color
     }
     if (status !is SecondaryStatus) {
         throw p1.f_2.m(composer, -540372232, false)
     }
-    composer.c0(-540366439)
-    val color = (composer.j(ThemeLocals.LocalColors) as ColorScheme).accent.secondary
-    composer.q(false)
+    composer.startReplaceGroup(-540366439)
+    val color = (composer.consume(ThemeLocals.LocalColors) as ColorScheme).accent.secondary
+    composer.endReplaceGroup()
     return color
 }
 
@@ -1474,8 +1474,8 @@ fun bubbleModifier(
     message: ChatMessage,
     previous: ChatItem?,
     next: ChatItem?,
-    color: lj1.p_2?,
-    composer: p3.j_2,
+    color: kotlin.jvm.functions.Function2?,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaults: Int,
 ): f4.q_2 {
@@ -1492,15 +1492,15 @@ fun bubbleModifier(
 }
 
 /** Scales the media to at most 80% of the available width, keeping its aspect ratio. */
-fun mediaSize(constraints: j2.v_2, dimensions: MediaDimensions?, composer: f0_2, changed: Int): Long {
-    composer.c0(-1914152140)
+fun mediaSize(constraints: j2.v_2, dimensions: MediaDimensions?, composer: Composer, changed: Int): Long {
+    composer.startReplaceGroup(-1914152140)
     val packedConstraints = constraints.b
     // The size is recomputed when the max width from the constraints changes, or when the
     // dimensions group of changed says dimensions differ. A caller that puts 32 in that group
     // always forces a recomputation.
-    val sizeChanged = composer.d(b6.a_2.h(packedConstraints)) or
-        ((((changed and 0x70) xor 0x30) > 32 && composer.f(dimensions)) || (changed and 0x30) == 32)
-    var cached = composer.O()
+    val sizeChanged = composer.changed(b6.a_2.h(packedConstraints)) or
+        ((((changed and 0x70) xor 0x30) > 32 && composer.changed(dimensions)) || (changed and 0x30) == 32)
+    var cached = composer.rememberedValue()
     if (sizeChanged || cached == p3.i_2.a) {
         if (dimensions != null) {
             val maxWidth = b6.a_2.h(packedConstraints)
@@ -1510,56 +1510,56 @@ fun mediaSize(constraints: j2.v_2, dimensions: MediaDimensions?, composer: f0_2,
             // height 900*800/1200 = 600, giving 800×600; 600×1200 gives 400×800. A 500×500 image
             // stays at 500×500, since sizes below the limit are never enlarged.
             val limit = (maxWidth * 0.8f).toInt()
-            val size: xi1.g_2
+            val size: kotlin.Pair
             if (width > height) {
                 val min = Math.min(width, limit)
                 val scaledWidth: Int? = min
                 val scaledHeight: Int? = ((height * min).toFloat() / width).toInt()
-                size = xi1.g_2(scaledWidth, scaledHeight)
+                size = kotlin.Pair(scaledWidth, scaledHeight)
             } else if (width < height) {
                 val min = Math.min(height, limit)
                 val scaledWidth: Int? = ((width * min).toFloat() / height).toInt()
                 val scaledHeight: Int? = min
-                size = xi1.g_2(scaledWidth, scaledHeight)
+                size = kotlin.Pair(scaledWidth, scaledHeight)
             } else {
                 val min = Math.min(width, limit)
                 val scaledWidth: Int? = min
                 val scaledHeight: Int? = min
-                size = xi1.g_2(scaledWidth, scaledHeight)
+                size = kotlin.Pair(scaledWidth, scaledHeight)
             }
-            val resultWidth = (size.a as Number).toInt()
+            val resultWidth = (size.first as Number).toInt()
             // The width goes in the upper 32 bits and the height in the lower 32. The height is
             // masked with 0xffffffff so its sign bits do not spill into the width.
-            val packed = ((size.b as Number).toInt().toLong() and 0xffffffffL) or (resultWidth.toLong() shl 32)
+            val packed = ((size.second as Number).toInt().toLong() and 0xffffffffL) or (resultWidth.toLong() shl 32)
             cached = b6.l_2(packed)
         } else {
             // Null dimensions are cached as null, which sends later passes to the fallback below
             // until the inputs change.
             cached = null
         }
-        composer.m0(cached)
+        composer.updateRememberedValue(cached)
     }
     val pixelSize = cached as b6.l_2?
     if (pixelSize != null) {
         val packed = pixelSize.a
-        composer.c0(-225306164)
+        composer.startReplaceGroup(-225306164)
         // The stored pair is unpacked, width from the upper half and height from the lower, and
         // each is converted with DpConversions.pxToDp.
         val result = t9_2.h(
             DpConversions.pxToDp(composer, (packed shr 32).toInt()),
             DpConversions.pxToDp(composer, (packed and 0xffffffffL).toInt()),
         )
-        composer.q(false)
-        composer.q(false)
+        composer.endReplaceGroup()
+        composer.endReplaceGroup()
         return result
     }
-    composer.c0(-266515890)
-    composer.q(false)
+    composer.startReplaceGroup(-266515890)
+    composer.endReplaceGroup()
     // The fallback height is 80% of the max width, converted through DpConversions.pxFloatToDp.
     // The width is that height divided by 1.7777778, so a height of 800 gives a width of 450.
     val height = DpConversions.pxFloatToDp(b6.a_2.h(packedConstraints) * 0.8f, composer)
     val result = t9_2.h(height / 1.7777778f, height)
-    composer.q(false)
+    composer.endReplaceGroup()
     return result
 }
 
@@ -1572,39 +1572,39 @@ fun rememberInputState(
     text: String,
     avatar: AvatarData,
     loader: ContentLoader,
-    onChange: lj1.l_2,
-    composer: f0_2,
+    onChange: kotlin.jvm.functions.Function1,
+    composer: Composer,
 ): InputState {
-    val controller = composer.j(p1_2.q) as s2_2
+    val controller = composer.consume(p1_2.q) as s2_2
     val imeVisible = j2.c_2.e(composer).c.d.value as Boolean
     val onChangeState = p3.p_2.D(onChange, composer)
-    var scopeValue = composer.O()
+    var scopeValue = composer.rememberedValue()
     val empty = p3.i_2.a
     // The coroutine scope from p3.p_2.r is created once and shared by every InputState this
     // function creates.
     if (scopeValue == empty) {
         scopeValue = p3.p_2.r(composer)
-        composer.m0(scopeValue)
+        composer.updateRememberedValue(scopeValue)
     }
     val coroutineScope = scopeValue as em1.x_2
     // InputState is recreated when text, avatar, loader or controller changes. onChange is not a
     // key, so a new callback reaches it only through onChangeState.value at the next recreation.
-    val stateChanged = composer.f(text) or composer.f(avatar) or composer.f(loader) or composer.f(controller)
-    var stateValue = composer.O()
+    val stateChanged = composer.changed(text) or composer.changed(avatar) or composer.changed(loader) or composer.changed(controller)
+    var stateValue = composer.rememberedValue()
     if (stateChanged || stateValue == empty) {
-        val created = InputState(text, avatar, loader, controller, onChangeState.value as lj1.l_2, coroutineScope)
-        composer.m0(created)
+        val created = InputState(text, avatar, loader, controller, onChangeState.value as kotlin.jvm.functions.Function1, coroutineScope)
+        composer.updateRememberedValue(created)
         stateValue = created
     }
     val inputState = stateValue as InputState
     // The effect is rebuilt when the InputState instance or imeVisible changes.
-    val effectChanged = composer.f(inputState) or composer.g(imeVisible)
-    var effect = composer.O()
+    val effectChanged = composer.changed(inputState) or composer.changed(imeVisible)
+    var effect = composer.rememberedValue()
     if (effectChanged || effect == empty) {
         effect = ImeSyncEffect(inputState, imeVisible, null, 9)
-        composer.m0(effect)
+        composer.updateRememberedValue(effect)
     }
-    p3.p_2.i(imeVisible, effect as lj1.p_2, composer)
+    p3.p_2.i(imeVisible, effect as kotlin.jvm.functions.Function2, composer)
     return inputState
 }
 

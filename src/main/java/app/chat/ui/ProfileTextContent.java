@@ -17,7 +17,7 @@ import app.layout.p2_2;
 
 import keyboard.KeyboardActionLambda;
 
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 
 import palette.AppColors;
 
@@ -28,15 +28,15 @@ import theme.AppTheme;
 
 import themedata.ThemeLocals;
 
-public final class ProfileTextContent implements lj1.p_2 {
+public final class ProfileTextContent implements kotlin.jvm.functions.Function2 {
     public final k4.v_2 requester;
     public final boolean enabled;
     public final FocusController focusController;
     public final c3.q_2 state;
-    public final lj1.l_2 onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
     public final boolean active;
 
-    public ProfileTextContent(k4.v_2 requester, boolean enabled, FocusController focusController, c3.q_2 state, lj1.l_2 onAction, boolean active) {
+    public ProfileTextContent(k4.v_2 requester, boolean enabled, FocusController focusController, c3.q_2 state, kotlin.jvm.functions.Function1 onAction, boolean active) {
         this.requester = requester;
         this.enabled = enabled;
         this.focusController = focusController;
@@ -47,67 +47,67 @@ public final class ProfileTextContent implements lj1.p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        p3.j_2 composer = (p3.j_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = (Integer) changedArg;
         // Only the low two bits matter here: 2 (for example changedArg 2 or 6) gives false, and 0,
         // 1 or 3 give true. That result and bit 0 go to T.
         boolean shouldCompose = (intValue & 3) != 2;
         int changedBit = intValue & 1;
-        f0_2 composerImpl = (f0_2) composer;
-        if (composerImpl.T(changedBit, shouldCompose)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldCompose, changedBit)) {
             int themeMarker = AppTheme.initMarker;
             f4.q_2 modifier = k4.c_2.k(p2_2.d(f4.n.a, 1.0F), this.requester);
             boolean enabled = this.enabled;
-            boolean enabledChanged = composerImpl.g(enabled);
+            boolean enabledChanged = composerImpl.changed(enabled);
             FocusController focusController = this.focusController;
             // Either input changing forces a new focus callback. The non-short-circuit | makes
             // sure f on the controller runs even when g already reported a change.
-            boolean focusChanged = enabledChanged | composerImpl.f(focusController);
-            Object focusCallback = composerImpl.O();
+            boolean focusChanged = enabledChanged | composerImpl.changed(focusController);
+            Object focusCallback = composerImpl.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
             // Remembered callbacks are rebuilt only when their inputs change.
             if (focusChanged || focusCallback == empty) {
                 focusCallback = new CapturingLambda(enabled, focusController, 11);
-                composerImpl.m0(focusCallback);
+                composerImpl.updateRememberedValue(focusCallback);
             }
-            f4.q_2 focusedModifier = k4.c_2.t(modifier, (lj1.l_2) focusCallback);
+            f4.q_2 focusedModifier = k4.c_2.t(modifier, (kotlin.jvm.functions.Function1) focusCallback);
             c3.q_2 state = this.state;
             // The text is read again from state on every pass rather than taken from a kept value.
             String text = state.d().c.toString();
             // keyboardOptions and keyboardActions are new objects on every pass. Only the lambda
             // inside keyboardActions is reused between passes.
             l1_2 keyboardOptions = new l1_2(3, null, 0, 4, 118);
-            lj1.l_2 onAction = this.onAction;
-            boolean actionChanged = composerImpl.f(onAction);
-            Object actionCallback = composerImpl.O();
+            kotlin.jvm.functions.Function1 onAction = this.onAction;
+            boolean actionChanged = composerImpl.changed(onAction);
+            Object actionCallback = composerImpl.rememberedValue();
             if (actionChanged || actionCallback == empty) {
                 actionCallback = new KeyboardActionLambda(14, onAction);
-                composerImpl.m0(actionCallback);
+                composerImpl.updateRememberedValue(actionCallback);
             }
-            lj1.l_2 action = (lj1.l_2) actionCallback;
+            kotlin.jvm.functions.Function1 action = (kotlin.jvm.functions.Function1) actionCallback;
             k1_2 keyboardActions = new k1_2(31, action);
             float size = DefaultIconSize.size;
             // The colors take the hint color from the theme colors read through
             // ThemeLocals.localColors, together with FriendsDiscoveryArgument.fieldStyle.
-            FieldColors colors = DefaultIconSize.colors(0L, ((AppColors) composerImpl.j(ThemeLocals.localColors)).text.hint, FriendsDiscoveryArgument.fieldStyle, composerImpl, 384, 2041);
-            boolean stateChanged = composerImpl.f(state);
+            FieldColors colors = DefaultIconSize.colors(0L, ((AppColors) composerImpl.consume(ThemeLocals.localColors)).text.hint, FriendsDiscoveryArgument.fieldStyle, composerImpl, 384, 2041);
+            boolean stateChanged = composerImpl.changed(state);
             boolean active = this.active;
             // The value callback captures both state and active, so a change in either one
             // replaces it. The | again runs both checks.
-            boolean valueChanged = stateChanged | composerImpl.g(active);
-            Object valueCallback = composerImpl.O();
+            boolean valueChanged = stateChanged | composerImpl.changed(active);
+            Object valueCallback = composerImpl.rememberedValue();
             if (valueChanged || valueCallback == empty) {
                 valueCallback = new CapturingLambda(state, active, 12);
-                composerImpl.m0(valueCallback);
+                composerImpl.updateRememberedValue(valueCallback);
             }
             // Passes valueCallback as the change handler, ProfileTextSlots.trailing in its slot,
             // and the two keyboard objects near the end.
-            TextFields.textField(text, (lj1.l_2) valueCallback, focusedModifier, colors, null, null, null, 0.0F, null, ProfileTextSlots.trailing, null, false, keyboardOptions, keyboardActions, composerImpl, 0, 6,
+            TextFields.textField(text, (kotlin.jvm.functions.Function1) valueCallback, focusedModifier, colors, null, null, null, 0.0F, null, ProfileTextSlots.trailing, null, false, keyboardOptions, keyboardActions, composerImpl, 0, 6,
                     31728);
         } else {
             // Nothing is built on this path, and the stored callbacks stay as they were.
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        return xi1.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,24 +4,21 @@ import app.ui.state.ToolbarUiState;
 import composable.LocalMap;
 import design.Texts;
 import dimens.Spacing;
-import functions.Function0;
-import functions.Function2;
-import layout.Arrangements;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.HorizontalArrangement;
 import layout.RowLayout;
-import layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.UiNode;
 import node.UiNodeSetters;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.lazy2.Unit;
 import theme.AppColors;
 import theme.ThemeLocals;
-import modifier.Alignments;
-import ui.EmptyModifier;
-import ui.Modifier;
-import ui.ModifierMaterializer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /** Toolbar content: {@code kind} 0 draws the title row, any other value the subtitle. */
 public final class ScreenContentLambda implements Function2 {
@@ -47,20 +44,20 @@ public final class ScreenContentLambda implements Function2 {
                     // 0 (force) is clear.
                     boolean shouldRun = (changed & 3) != 2;
                     int force = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, shouldRun)) {
-                        HorizontalArrangement start = Arrangements.start;
-                        RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(
-                                Arrangements.spacedBy(Spacing.small), Alignments.centerVertically, composerImpl, 48);
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap localMap = composerImpl.currentCompositionLocalMap();
-                        Modifier modifier = ModifierMaterializer.materialize(EmptyModifier.INSTANCE, composerImpl);
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, force)) {
+                        HorizontalArrangement start = Arrangement.INSTANCE.getStart();
+                        MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(
+                                Arrangement.spacedBy(Spacing.small), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
                         UiNode.Companion.getClass();
                         Function0 factory = UiNodeSetters.constructor;
                         // A node is created when inserting and reused otherwise. The setters below
                         // must run after this and before the children are emitted.
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -79,7 +76,7 @@ public final class ScreenContentLambda implements Function2 {
                                 2);
                         ChatHeaderKt.HeaderBadge(state.badge, composerImpl, 0);
                         // end(true) closes the node opened by startReusableNode.
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -90,8 +87,8 @@ public final class ScreenContentLambda implements Function2 {
                     // Same skip rule as kind 0.
                     boolean shouldRun = (changed & 3) != 2;
                     int force = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, force)) {
                         ChatHeaderKt.HeaderSubtitle(state.subtitle, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -6,7 +6,7 @@ import app.suspendblocks.DispatchingSuspendLambda;
  * Kinds 0 and 1 launch identical work in the holder's scope. Any other kind returns the current
  * loading flag.
  */
-public final class StateActions implements wj1.a_2 {
+public final class StateActions implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final StateHolder viewModel;
 
@@ -20,11 +20,11 @@ public final class StateActions implements wj1.a_2 {
         switch (this.kind) {
             case 0:
                 StateHolder stateHolder = this.viewModel;
-                pm1.z_2.F(stateHolder.scope, null, 0, new DispatchingSuspendLambda(stateHolder, null, 8), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(stateHolder.scope, null, null, new DispatchingSuspendLambda(stateHolder, null, 8), 3, null);
                 return ij1.v_2.a;
             case 1:
                 StateHolder stateHolder2 = this.viewModel;
-                pm1.z_2.F(stateHolder2.scope, null, 0, new DispatchingSuspendLambda(stateHolder2, null, 8), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(stateHolder2.scope, null, null, new DispatchingSuspendLambda(stateHolder2, null, 8), 3, null);
                 return ij1.v_2.a;
             default:
                 // The stored value must be a non-null Boolean; null makes getClass throw

@@ -2,10 +2,10 @@ package app.chat.ui;
 
 import concurrency.WorkScope;
 import details.ItemDetails;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import platform.PlatformController;
 import app.sync3.ComposeUtils;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.player2.ZoomState;
 
 public final class StateHolder {

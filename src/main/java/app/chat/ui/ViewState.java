@@ -3,9 +3,9 @@ package app.chat.ui;
 import concurrency.WorkScope;
 import focus.FocusGroup;
 import focus.FocusHandle;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.sync3.ComposeUtils;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class ViewState {
     public final FocusHandle focusHandle;

@@ -10,7 +10,7 @@ import animation.TweenSpec;
 import app.colors.ColorScheme;
 import app.colors.Colors;
 
-import app.drawing.ColorKt;
+import androidx.compose.ui.graphics.Color;
 
 import app.particle.Angle;
 import app.particle.Emission;
@@ -51,8 +51,8 @@ import dimens.Dimens;
 
 import draw.DrawModifier;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.dispatch7.Arrangement;
 import layout.BoxKt;
@@ -60,16 +60,14 @@ import layout.ColumnScope;
 import layout.LayoutKt;
 import layout.LayoutWeight;
 import layout.RowKt;
-import layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.SizeKt;
 
-import measure.MeasurePolicy;
 
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.ComposedModifier;
-import modifier.HorizontalAlignment;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
 import modifier.VerticalAlignment;
 
 import animation3.OverscrollState;
@@ -79,13 +77,11 @@ import path.segments.ImageSource;
 
 import restart.TripleRestartLambda;
 
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import runtime.ComposeUtils;
 import app.sync3.ObservableState;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.startup5.StartupTask;
 
@@ -94,14 +90,14 @@ import theme.Theme;
 import themes.Shapes;
 import themes.ThemeLocals;
 
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.ComposeNodeOps;
 import ui.layout.node.NodeBlock;
 import ui.layout.node.NodeSetter;
 
 import ui.shape.corner.Shape;
 
-import util.state.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import util.state.PersistentHashMap;
 
 import java.util.List;
@@ -115,7 +111,7 @@ public abstract class VoiceComposables {
     public static final float scale = 1;
 
     public static final void voiceIcons(AudioRecordUiState audioRecordUiState, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1603485318);
         ColumnScope columnScope = ColumnScope.INSTANCE;
         int i2;
@@ -133,13 +129,13 @@ public abstract class VoiceComposables {
         // 19 covers bit 0 and the low bit of each slot. The result equals 18 only when bit 0 is
         // clear and both slots read unchanged (2 or 6, 16 or 48), and only then is the body
         // skipped.
-        if (composerImpl.shouldExecute(1 & i2, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, 1 & i2)) {
             AnnotatedModel annotatedModelRemember = ImageSource.remember(n1_2.d(R.drawable.ic_bla_voice_1, 6, composerImpl), composerImpl);
             AnnotatedModel annotatedModelRemember2 = ImageSource.remember(n1_2.d(R.drawable.ic_bla_voice_2, 6, composerImpl), composerImpl);
             AnnotatedModel annotatedModelRemember3 = ImageSource.remember(n1_2.d(R.drawable.ic_bla_voice_3, 6, composerImpl), composerImpl);
             boolean zChanged = composerImpl.changed(annotatedModelRemember) | composerImpl.changed(annotatedModelRemember2) | composerImpl.changed(annotatedModelRemember3);
             Object objRememberedValue = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             // The three-model list is rebuilt only when a model changed or nothing is stored yet.
             // Otherwise the same List instance goes to the emitter.
             if (zChanged || objRememberedValue == empty) {
@@ -148,8 +144,8 @@ public abstract class VoiceComposables {
             }
             List list = (List) objRememberedValue;
             int stable = Theme.stable;
-            HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
-            Modifier modifierAlign = columnScope.align(ModifierCompanion.INSTANCE, centerHorizontally);
+            Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Modifier modifierAlign = columnScope.align(Modifier.Companion, centerHorizontally);
             Emission emission = new Emission(0.002f, 0.006f);
             Velocity velocity = new Velocity(0.028f, -0.04f, 0.038f, -0.06f);
             // The angle range runs from 0 to π.
@@ -168,11 +164,11 @@ public abstract class VoiceComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // The restart block captures the incoming i rather than i2, so the rerun recomputes
             // its own change checks.
-            scopeUpdateEndRestartGroup.block = new StateRestartLambda(audioRecordUiState, i, 18);
+            scopeUpdateEndRestartGroup.updateScope(new StateRestartLambda(audioRecordUiState, i, 18));
         }
     }
 
@@ -182,7 +178,7 @@ public abstract class VoiceComposables {
      * animated border while active.
      */
     public static final void recordingBar(AudioRecordUiState audioRecordUiState, OverscrollState overscrollState, Function1 function1, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-924730076);
         // The slots for audioRecordUiState and overscrollState are always recomputed, whatever the
         // caller put there. Only the function1 slot (bits 7-8, 384) keeps a caller-supplied value.
@@ -192,23 +188,23 @@ public abstract class VoiceComposables {
         }
         // 147 is bit 0 plus the low bit of each of the three slots. Skipping needs exactly 146 = 2
         // | 16 | 128, meaning every slot unchanged and bit 0 clear.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             int stable = Theme.stable;
             float medium = Dimens.medium;
             float large = Dimens.large;
-            Modifier boxModifier = LayoutKt.paddingDefault(ModifierCompanion.INSTANCE, 0.0f, 0.0f, medium, large, 3);
-            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.TopStart, false);
+            Modifier boxModifier = LayoutKt.paddingDefault(Modifier.Companion, 0.0f, 0.0f, medium, large, 3);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // The key hash is read before the node starts so the value stored on the node matches
             // this position.
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentHashMap locals = composerImpl.currentLocals();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(boxModifier, composerImpl);
-            ComposeNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeOps.constructor;
             composerImpl.startReusableNode();
             // When inserting, a new node is built. Otherwise the node already at this position is
             // reused, and the setters below run in either case.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -230,7 +226,7 @@ public abstract class VoiceComposables {
             // LevelLambda is rebuilt only when the overscrollState slot reads 32.
             boolean z = (i2 & 112) == 32;
             Object objRememberedValue = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             if (z || objRememberedValue == empty) {
                 objRememberedValue = new LevelLambda(overscrollState, 0);
                 composerImpl.updateRememberedValue(objRememberedValue);
@@ -248,7 +244,7 @@ public abstract class VoiceComposables {
             ObservableState widthState = AnimateAsStateKt.animateFloatAsState(!active ? 0.0f : borderWidthPx, tweenSpec, " - width", composerImpl, 0, 20);
             ObservableState alphaState = AnimateAsStateKt.animateFloatAsState(active ? 0.5f : 0.2f, tweenSpec, " - alpha", composerImpl, 0, 20);
             // The draw lambda is rebuilt when the color or either animated state object changes.
-            boolean z2 = composerImpl.changedLong(primary) | composerImpl.changed(alphaState) | composerImpl.changed(widthState);
+            boolean z2 = composerImpl.changed(primary) | composerImpl.changed(alphaState) | composerImpl.changed(widthState);
             Object objRememberedValue2 = composerImpl.rememberedValue();
             if (z2 || objRememberedValue2 == empty) {
                 objRememberedValue2 = new BorderDrawLambda(primary, alphaState, widthState, 1);
@@ -257,13 +253,13 @@ public abstract class VoiceComposables {
             // Everything chains onto offsetModifier, so the border drawn behind, the full-shape
             // background and the padding all follow the offset.
             Modifier rowModifier = LayoutKt.paddingSymmetricDefault(BackgroundsKt.background(DrawModifier.drawBehind(offsetModifier, (Function1) objRememberedValue2), primary, ((Shapes) composerImpl.consume(ThemeLocals.shapes)).full), 0.0f, medium, 1);
-            VerticalAlignment centerVertically = Alignments.CenterVertically;
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 48);
-            int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentHashMap locals2 = composerImpl.currentLocals();
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 48);
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap locals2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifier.materialize(rowModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -286,14 +282,14 @@ public abstract class VoiceComposables {
             LayoutKt.Spacer(new LayoutWeight(1.0f, true), composerImpl);
             iconButton(overscrollState, function1, composerImpl, i3 & 126);
             // Nodes close in reverse order of opening: first the row, then the box.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new TripleRestartLambda(i, 1, audioRecordUiState, overscrollState, function1);
+            scopeUpdateEndRestartGroup.updateScope(new TripleRestartLambda(i, 1, audioRecordUiState, overscrollState, function1));
         }
     }
 
@@ -301,7 +297,7 @@ public abstract class VoiceComposables {
      * A 64-size box holding an icon button. Its first argument is isLocked, read on each run.
      */
     public static final void iconButton(OverscrollState overscrollState, Function1 function1, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2113293453);
         int i2;
         if ((i & 6) == 0) {
@@ -312,17 +308,17 @@ public abstract class VoiceComposables {
         if ((i & 48) == 0) {
             i2 |= composerImpl.changedInstance(function1) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             int stable = Theme.stable;
-            Modifier sizeModifier = SizeKt.size(ModifierCompanion.INSTANCE, 64);
-            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.TopStart, false);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentHashMap locals = composerImpl.currentLocals();
+            Modifier sizeModifier = SizeKt.size(Modifier.Companion, 64);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(sizeModifier, composerImpl);
-            ComposeNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeOps.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -335,16 +331,16 @@ public abstract class VoiceComposables {
             // The content lambda is remembered under a fixed key, so it wraps function1 in a
             // stable instance across runs.
             IconButtons.iconButton(overscrollState.isLocked(), null, null, null, "Icon", null,
-                    ComposableLambdas.rememberLambda(-950375273, new CountryScreenLambda(5, function1), composerImpl), composerImpl,
+                    ComposableLambdaKt.rememberComposableLambda(-950375273, true, new CountryScreenLambda(5, function1), composerImpl, 6), composerImpl,
                     1597440, 46);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // Id 0 makes the restart block re-run iconButton.
-            scopeUpdateEndRestartGroup.block = new VoiceBlockLambda(overscrollState, function1, i, 0);
+            scopeUpdateEndRestartGroup.updateScope(new VoiceBlockLambda(overscrollState, function1, i, 0));
         }
     }
 
@@ -352,7 +348,7 @@ public abstract class VoiceComposables {
      * A 16-size canvas drawn with a color derived from the overscroll state.
      */
     public static final void background(OverscrollState overscrollState, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1666944159);
         int i2;
         if ((i & 6) == 0) {
@@ -362,11 +358,11 @@ public abstract class VoiceComposables {
         }
         // With a single parameter, the body is skipped only when bit 0 is clear and the slot reads
         // 2 or 6.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             long primary = Colors.primary;
             long secondary = ((ColorScheme) composerImpl.consume(ThemeLocals.colors)).text.secondary;
             Object objRememberedValue = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             // This is stored only on the first run and is not keyed. The derived state keeps the
             // overscrollState and both colors it first saw.
             if (objRememberedValue == empty) {
@@ -378,7 +374,7 @@ public abstract class VoiceComposables {
             }
             ObservableState colorState = (ObservableState) objRememberedValue;
             int stable = Theme.stable;
-            Modifier sizeModifier = SizeKt.size(ModifierCompanion.INSTANCE, 16);
+            Modifier sizeModifier = SizeKt.size(Modifier.Companion, 16);
             // The DrawLambda is rebuilt only when the overscrollState slot reads 4.
             boolean z = (i2 & 14) == 4;
             Object objRememberedValue2 = composerImpl.rememberedValue();
@@ -390,10 +386,10 @@ public abstract class VoiceComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // Id 1 makes the restart block re-run background.
-            scopeUpdateEndRestartGroup.block = new IconContentLambda(overscrollState, i, 1);
+            scopeUpdateEndRestartGroup.updateScope(new IconContentLambda(overscrollState, i, 1));
         }
     }
 
@@ -403,7 +399,7 @@ public abstract class VoiceComposables {
      * text-secondary pill with a check icon and a filled lock tinted primary.
      */
     public static final void smashLock(OverscrollState overscrollState, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1157632139);
         int i2;
         if ((i & 6) == 0) {
@@ -411,7 +407,7 @@ public abstract class VoiceComposables {
         } else {
             i2 = i;
         }
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             int stable = Theme.stable;
             long backgroundColor;
             if (!overscrollState.isCompleted() && !overscrollState.isLocked()) {
@@ -419,27 +415,27 @@ public abstract class VoiceComposables {
                 // when it reads nothing. This keeps the group layout consistent whichever branch
                 // runs.
                 composerImpl.startReplaceGroup(-87948640);
-                composerImpl.end(false);
-                backgroundColor = ColorKt.transparent;
+                composerImpl.endReplaceGroup();
+                backgroundColor = Color.transparent;
             } else {
                 composerImpl.startReplaceGroup(-87949221);
                 backgroundColor = ((ColorScheme) composerImpl.consume(ThemeLocals.colors)).text.secondary;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             Shape shape = ((Shapes) composerImpl.consume(ThemeLocals.shapes)).full;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier backgroundModifier = BackgroundsKt.background(modifierCompanion, backgroundColor, shape);
             float medium = Dimens.medium;
             Modifier paddedModifier = LayoutKt.paddingSymmetric(backgroundModifier, Dimens.small, medium);
-            VerticalAlignment centerVertically = Alignments.CenterVertically;
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentHashMap locals = composerImpl.currentLocals();
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(paddedModifier, composerImpl);
-            ComposeNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeOps.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -455,11 +451,11 @@ public abstract class VoiceComposables {
                 composerImpl.startReplaceGroup(-1319829136);
                 // i2 & 14 passes the overscroll slot through unchanged.
                 background(overscrollState, composerImpl, i2 & 14);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1319995048);
                 xc_2.a(R.drawable.ic_smash_check, SizeKt.requiredSize(modifierCompanion, 16), Colors.primary, composerImpl, 0, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             Modifier iconModifier = SizeKt.requiredSize(modifierCompanion, 16);
             int iconRes = !overscrollState.isCompleted() && !overscrollState.isLocked() ? R.drawable.ic_smash_lock : R.drawable.ic_smash_lock_fill;
@@ -467,21 +463,21 @@ public abstract class VoiceComposables {
             if (!overscrollState.isCompleted() && !overscrollState.isLocked()) {
                 composerImpl.startReplaceGroup(-596751823);
                 tint = ((ColorScheme) composerImpl.consume(ThemeLocals.colors)).text.secondary;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-596752879);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 tint = Colors.primary;
             }
             xc_2.a(iconRes, iconModifier, tint, composerImpl, 0, 0);
             // Closes the row node opened above.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new IconContentLambda(overscrollState, i, 0);
+            scopeUpdateEndRestartGroup.updateScope(new IconContentLambda(overscrollState, i, 0));
         }
     }
 }

@@ -61,10 +61,10 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ya_2;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
-import coroutine.api.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.base.AbstractSuspendLambda;
 
-import app.functions.SuspendFunction3;
+import kotlin.jvm.functions.Function3;
 
 import jaltanix.ui.JaltanixShopUiState;
 
@@ -73,7 +73,7 @@ import pixels.feed.PixelsFeed;
 /**
  * Suspend lambda that combines a value with a boolean flag; the variant is selected by {@code kind}.
  */
-public final class FeatureStateLambda extends AbstractSuspendLambda implements SuspendFunction3 {
+public final class FeatureStateLambda extends AbstractSuspendLambda implements Function3 {
 
     /**
      * Owning view model; its concrete type is implied by kind, and the casts in both methods throw

@@ -5,21 +5,21 @@
  */
 package app.chat1to1.notification;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FeedRefreshContinuation extends Continuation {
+public final class FeedRefreshContinuation extends ContinuationImpl {
 
     public final Chat1to1ViewModel interactor;
     public int labelBits;
     public Object result;
 
-    public FeedRefreshContinuation(Chat1to1ViewModel interactor, Continuation completion) {
+    public FeedRefreshContinuation(Chat1to1ViewModel interactor, ContinuationImpl completion) {
         super(completion);
         this.interactor = interactor;
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.labelBits |= Integer.MIN_VALUE;
         return Chat1to1ViewModel.markBannerHidden(this.interactor, this);

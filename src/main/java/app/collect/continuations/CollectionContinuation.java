@@ -6,15 +6,15 @@ package app.collect.continuations;
 
 import java.util.Collection;
 
-import coroutine.base.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectionContinuation extends ContinuationFrame {
+public final class CollectionContinuation extends ContinuationImpl {
     public int label;
     public final GenderRepository owner;
     public Object result;
     public Collection collection;
 
-    public CollectionContinuation(GenderRepository owner, ContinuationFrame completion) {
+    public CollectionContinuation(GenderRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,14 +4,14 @@
  */
 package app.collect.continuations;
 
-import coroutine.base.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationDelegate extends ContinuationFrame {
+public final class ContinuationDelegate extends ContinuationImpl {
     public int label;
     public final GenderRepository owner;
     public Object result;
 
-    public ContinuationDelegate(GenderRepository owner, ContinuationFrame completion) {
+    public ContinuationDelegate(GenderRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

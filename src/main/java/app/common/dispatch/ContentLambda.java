@@ -6,7 +6,7 @@ import app.sharing.ValleRioReactUiState;
 
 import app.ui9.EnrichedMessageMenu;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import app.dispatch7.x1_2;
 
@@ -15,25 +15,24 @@ import java.util.List;
 import mediapicker.EnrichedMessageAction;
 import mediapicker.MediaSourceState;
 
-import app.sync3.f0_2;
+import androidx.compose.runtime.Composer;
 import app.sync3.i_2;
-import app.sync3.j_2;
 
-import wj1.l_2;
-import wj1.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * variant picks the callback type handed to the menu. Variant 0 wraps onAction in x1_2(19, ...),
  * and any other value wraps it in ActionLambda(1, ...). Everything else in the two branches is the
  * same.
  */
-public final class ContentLambda implements p_2 {
+public final class ContentLambda implements Function2 {
     public final int variant;
     public final MediaSourceState arg;
     public final ValleRioReactUiState viewModel;
-    public final l_2 onAction;
+    public final Function1 onAction;
 
-    public ContentLambda(MediaSourceState arg, ValleRioReactUiState viewModel, l_2 onAction, int variant) {
+    public ContentLambda(MediaSourceState arg, ValleRioReactUiState viewModel, Function1 onAction, int variant) {
         this.variant = variant;
         this.arg = arg;
         this.viewModel = viewModel;
@@ -43,7 +42,7 @@ public final class ContentLambda implements p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        j_2 composer = (j_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         switch (variant) {
             case 0:
@@ -53,46 +52,46 @@ public final class ContentLambda implements p_2 {
                     // forceFlag.
                     boolean shouldCompose = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    f0_2 composerImpl = (f0_2) composer;
-                    if (composerImpl.T(forceFlag, shouldCompose)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         List items = viewModel.content.items;
-                        l_2 onAction = this.onAction;
-                        boolean changed = composerImpl.f(onAction);
-                        Object callback = composerImpl.O();
+                        Function1 onAction = this.onAction;
+                        boolean changed = composerImpl.changed(onAction);
+                        Object callback = composerImpl.rememberedValue();
                         // A new callback is built only when f reports onAction as changed or O
                         // returns the i_2.a sentinel. Otherwise the stored callback is reused, so
                         // the menu sees the same instance from one pass to the next.
                         if (changed || callback == i_2.a) {
                             callback = new x1_2(19, onAction);
-                            composerImpl.m0(callback);
+                            composerImpl.updateRememberedValue(callback);
                         }
-                        EnrichedMessageAction actions = EnrichedMessageMenu.actions(items, (l_2) callback);
+                        EnrichedMessageAction actions = EnrichedMessageMenu.actions(items, (Function1) callback);
                         EnrichedMessageMenu.Menu(arg, null, false, false, actions, composerImpl, 0, 14);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     boolean shouldCompose = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    f0_2 composerImpl = (f0_2) composer;
-                    if (composerImpl.T(forceFlag, shouldCompose)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         List items = viewModel.content.items;
-                        l_2 onAction = this.onAction;
-                        boolean changed = composerImpl.f(onAction);
-                        Object callback = composerImpl.O();
+                        Function1 onAction = this.onAction;
+                        boolean changed = composerImpl.changed(onAction);
+                        Object callback = composerImpl.rememberedValue();
                         if (changed || callback == i_2.a) {
                             callback = new ActionLambda(1, onAction);
-                            composerImpl.m0(callback);
+                            composerImpl.updateRememberedValue(callback);
                         }
-                        EnrichedMessageAction actions = EnrichedMessageMenu.actions(items, (l_2) callback);
+                        EnrichedMessageAction actions = EnrichedMessageMenu.actions(items, (Function1) callback);
                         EnrichedMessageMenu.Menu(arg, null, false, false, actions, composerImpl, 0, 14);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

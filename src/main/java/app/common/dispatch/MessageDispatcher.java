@@ -11,7 +11,7 @@ import c3.q_2;
 import app.lifecycle4.q1_2;
 import app.lifecycle4.s2_2;
 
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs when a() is called. It does nothing while disabled or while the state is loading. Otherwise
@@ -21,10 +21,10 @@ public final class MessageDispatcher implements f_2 {
     public final boolean enabled;
     public final ValleRioReactUiState state;
     public final s2_2 onDismiss;
-    public final l_2 onEvent;
+    public final Function1 onEvent;
     public final q_2 source;
 
-    public MessageDispatcher(boolean enabled, ValleRioReactUiState state, s2_2 onDismiss, l_2 onEvent, q_2 source) {
+    public MessageDispatcher(boolean enabled, ValleRioReactUiState state, s2_2 onDismiss, Function1 onEvent, q_2 source) {
         this.enabled = enabled;
         this.state = state;
         this.onDismiss = onDismiss;

@@ -5,8 +5,8 @@ import app.tracking2.MessageKind
 import c3.ContentState
 import kotlin.jvm.internal.i_2
 import kotlin.jvm.internal.j_2
-import wj1.Function0
-import wj1.Function1
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 
 class ReactionClickHandler(
     val onReaction: Function1<ReactionClick, Unit>,

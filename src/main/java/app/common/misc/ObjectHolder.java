@@ -42,7 +42,7 @@ import com.google.android.gms.internal.play_billing.t_2;
 
 import constants.ClassLiteral;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import creators.ComponentCreator;
 
@@ -61,8 +61,8 @@ import flow.FlowSource;
 
 import app.webrtc.TransformingFlow;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import futures.FailureValue;
 import futures.PendingResult;

@@ -19,14 +19,13 @@ import app.ui5.BlastFreeScreens;
 import co.dortavio.features.blast.common.presentation.navigation.BlastFreeDestination;
 import co.dortavio.features.blast.common.presentation.navigation.BlastPowerDestination;
 
-import composition.Composer;
-import composition.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
-import functions.SuspendFunction3;
+import kotlin.jvm.functions.Function3;
 
 import runtime.Unit;
 
-public final class BlastDestinationContent implements SuspendFunction3 {
+public final class BlastDestinationContent implements Function3 {
     public final int kind;
 
     public BlastDestinationContent(int kind) {
@@ -49,8 +48,8 @@ public final class BlastDestinationContent implements SuspendFunction3 {
                     // Bit 8 chooses changedInstance over changed, and the answer sets 4 when the
                     // argument changed or 2 when it did not; for example, flags 0 with an
                     // unchanged argument become 2.
-                    x |= ((x & 8) == 0 ? ((ComposerImpl) comp).changed(arg)
-                            : ((ComposerImpl) comp).changedInstance(arg))
+                    x |= ((x & 8) == 0 ? ((Composer) comp).changed(arg)
+                            : ((Composer) comp).changedInstance(arg))
                             ? 4 : 2;
                 }
 
@@ -59,9 +58,9 @@ public final class BlastDestinationContent implements SuspendFunction3 {
                 // argument give 18.
                 boolean anon = (x & 0x13) != 18;
                 int y = x & 1;
-                ComposerImpl opts = (ComposerImpl) comp;
+                Composer opts = (Composer) comp;
 
-                if (opts.shouldExecute(y, anon) != false) {
+                if (opts.shouldExecute(anon, y) != false) {
                     BlastPowerNavigationArgumentCompanion companion = BlastSourceArgument.Companion;
                     // Unlike the free branch, this call passes the fixed value 8 instead of bits
                     // taken from x.
@@ -82,16 +81,16 @@ public final class BlastDestinationContent implements SuspendFunction3 {
                 int x = ((Number) flags).intValue();
                 // Record whether the argument changed since the last composition
                 if ((x & 6) == 0) {
-                    x |= ((x & 8) == 0 ? ((ComposerImpl) comp).changed(arg)
-                            : ((ComposerImpl) comp).changedInstance(arg))
+                    x |= ((x & 8) == 0 ? ((Composer) comp).changed(arg)
+                            : ((Composer) comp).changedInstance(arg))
                             ? 4 : 2;
                 }
 
                 boolean anon = (x & 0x13) != 18;
                 int y = x & 1;
-                ComposerImpl opts = (ComposerImpl) comp;
+                Composer opts = (Composer) comp;
 
-                if (opts.shouldExecute(y, anon) != false) {
+                if (opts.shouldExecute(anon, y) != false) {
                     BlastFreeNavigationArgumentCompanion companion = CountTokenNavigationArgument.Companion;
                     // Only the argument's change bits are forwarded, since x & 0xe keeps values 2,
                     // 4 and 8; for example, x = 21 passes 4.

@@ -6,9 +6,9 @@ package app.compose.blast;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.h1_2;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
-public final class DispatchFunction implements EventSink {
+public final class DispatchFunction implements Function1 {
     public static final DispatchFunction FIRST = new DispatchFunction(0);
     public static final DispatchFunction SECOND = new DispatchFunction(1);
     public static final DispatchFunction THIRD = new DispatchFunction(2);

@@ -5,8 +5,8 @@
  * permissionsContent lays out a title, an explanation, the optional location and tracking rows, a
  * continue button and a loader, each driven by flags on PermissionsContentUiState. Both rows go
  * through permissionRow. Every function follows the same pattern: build a dirty bit word from
- * changed, either run the body or skip it depending on composerImpl.T, then store a restart object
- * on the scope returned by composerImpl.s().
+ * changed, either run the body or skip it depending on composerImpl.getCompositeKeyHashCode(), then store a restart object
+ * on the scope returned by composerImpl.endRestartGroup().
  */
 package app.compose.cache;
 
@@ -86,15 +86,14 @@ import app.layout.x_2;
 
 import j4.i_2;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 import m4.e0_2;
 
 import animation.lottie.o_2;
 
-import p3.f0_2;
-import p3.j_2;
-import p3.m1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import p3.p_2;
 
 import app.ranges.q0_2;
@@ -110,22 +109,22 @@ public abstract class PermissionsScreens {
 	public static final void permissionRow(
 		String title,
 		int iconId,
-		lj1.a_2 onClick,
+		kotlin.jvm.functions.Function0 onClick,
 		z3.c_2 content,
-		j_2 composer,
+		Composer composer,
 		int changed
 	) {
-		f0_2 composerImpl = (f0_2) composer;
-		composerImpl.e0(-303441705);
+		Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(-303441705);
 		// Each parameter owns three bits of dirty: title takes 4 or 2 in bits 1-3, iconId takes 32
 		// or 16 in bits 4-6, and onClick takes 256 or 128 in bits 7-9, depending on the f, d and h
 		// checks; content has no computed slot and relies on the bits in changed.
-		int dirty = changed | (composerImpl.f(title) ? 4 : 2) | (composerImpl.d(iconId) ? 32 : 16)
-			| (composerImpl.h(onClick) ? 256 : 128);
+		int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(iconId) ? 32 : 16)
+			| (composerImpl.changedInstance(onClick) ? 256 : 128);
 		// 1171 masks bit 0, bit 10 and the low bit of each slot. With changed 3072 and all three
 		// checks false, dirty is 3218 and 3218 & 1171 is 1170, so T gets false as its second
 		// argument; if title instead gives 4, the masked value is 1168 and T gets true.
-		if (composerImpl.T(dirty & 1, (dirty & 1171) != 1170)) {
+		if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
 			int defaults = DrawDefaults.value;
 			n companion = n.a;
 
@@ -137,22 +136,22 @@ public abstract class PermissionsScreens {
 				composerImpl,
 				0
 			);
-			int compositeKeyHash = Long.hashCode(composerImpl.T);
-			h_2 compositionLocalMap = composerImpl.l();
+			int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+			h_2 compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
 			q_2 composedModifier = f4.a_2.c(fillModifier, composerImpl);
 
 			g_2.r.getClass();
-			lj1.a_2 factory = f_2.b;
+			kotlin.jvm.functions.Function0 factory = f_2.b;
 
-			// Each node is opened by g0(), created through factory when composerImpl.S is true or
+			// Each node is opened by g0(), created through factory when composerImpl.getInserting() is true or
 			// reused through p0() otherwise, then given its measure policy, local map, key hash
 			// and modifier through the f_2 setters in that order; it stays open until a matching
 			// q(true).
-			composerImpl.g0();
-			if (composerImpl.S) {
-				composerImpl.k(factory);
+			composerImpl.startReusableNode();
+			if (composerImpl.getInserting()) {
+				composerImpl.createNode(factory);
 			} else {
-				composerImpl.p0();
+				composerImpl.useNode();
 			}
 			e5.d_2 setMeasurePolicy = f_2.f;
 			p_2.F(boxMeasurePolicy, setMeasurePolicy, composerImpl);
@@ -173,15 +172,15 @@ public abstract class PermissionsScreens {
 				f4.b_2.a,
 				false
 			);
-			int compositeKeyHash2 = Long.hashCode(composerImpl.T);
-			h_2 compositionLocalMap2 = composerImpl.l();
+			int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+			h_2 compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
 			q_2 composedModifier2 = f4.a_2.c(rowModifier1, composerImpl);
 
-			composerImpl.g0();
-			if (composerImpl.S) {
-				composerImpl.k(factory);
+			composerImpl.startReusableNode();
+			if (composerImpl.getInserting()) {
+				composerImpl.createNode(factory);
 			} else {
-				composerImpl.p0();
+				composerImpl.useNode();
 			}
 			p_2.F(rowMeasurePolicy, setMeasurePolicy, composerImpl);
 			p_2.F(compositionLocalMap2, setLocalMap, composerImpl);
@@ -207,7 +206,7 @@ public abstract class PermissionsScreens {
 				m_2.i(
 					i_2.b(
 						p2_2.g(iconModifier, 64, 0.0f, 2),
-						((Shapes) composerImpl.j(ShapeTokens.instance)).containerShape
+						((Shapes) composerImpl.consume(ShapeTokens.instance)).containerShape
 					),
 					ColorDefaults.background,
 					e0_2.b
@@ -222,15 +221,15 @@ public abstract class PermissionsScreens {
 				f4.b_2.A,
 				false
 			);
-			int compositeKeyHash3 = Long.hashCode(composerImpl.T);
-			h_2 compositionLocalMap3 = composerImpl.l();
+			int compositeKeyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+			h_2 compositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
 			q_2 composedModifier3 = f4.a_2.c(iconContainerModifier, composerImpl);
 
-			composerImpl.g0();
-			if (composerImpl.S) {
-				composerImpl.k(factory);
+			composerImpl.startReusableNode();
+			if (composerImpl.getInserting()) {
+				composerImpl.createNode(factory);
 			} else {
-				composerImpl.p0();
+				composerImpl.useNode();
 			}
 			p_2.F(centerColumnMeasure, setMeasurePolicy, composerImpl);
 			p_2.F(compositionLocalMap3, setLocalMap, composerImpl);
@@ -238,9 +237,9 @@ public abstract class PermissionsScreens {
 			p_2.F(composedModifier3, setModifier, composerImpl);
 
 			q_2 weightModifier = p2_2.e(companion, 1.0f);
-			Typography typography = (Typography) composerImpl.j(ShapeTokens.typography);
+			Typography typography = (Typography) composerImpl.consume(ShapeTokens.typography);
 			q0_2 style = typography.smallSubtitle2;
-			ThemeTypography themeTypography = (ThemeTypography) composerImpl.j(ShapeTokens.defaultScope);
+			ThemeTypography themeTypography = (ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope);
 			long colorId = themeTypography.textColors.defaultA;
 			// (dirty & 14) forwards the title's slot bits to the text call.
 			w0_2.a(
@@ -263,7 +262,7 @@ public abstract class PermissionsScreens {
 			);
 			// Closes the icon container; the next q(true) closes the box and the last one closes
 			// the outer node, matching the three g0() opens.
-			composerImpl.q(true);
+			composerImpl.endNode();
 
 			q_2 lottieSize = p2_2.k(companion, 80);
 			f4.i_2 lottieAlignment = f4.b_2.c;
@@ -299,19 +298,19 @@ public abstract class PermissionsScreens {
 				2097080
 			);
 
-			composerImpl.q(true);
+			composerImpl.endNode();
 			// content is invoked with 6 only after the box is closed, so it becomes the outer
 			// node's next child.
 			content.invoke(composerImpl, 6);
-			composerImpl.q(true);
+			composerImpl.endNode();
 		} else {
-			composerImpl.W();
+			composerImpl.skipToGroupEnd();
 		}
 		// s() may return null, and then no restart object is stored; otherwise the
 		// ComposableDispatcher keeps the original arguments together with changed, not dirty.
-		m1_2 scope = composerImpl.s();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.d = new ComposableDispatcher(title, iconId, onClick, content, changed);
+			scope.updateScope(new ComposableDispatcher(title, iconId, onClick, content, changed));
 		}
 	}
 
@@ -321,46 +320,46 @@ public abstract class PermissionsScreens {
 	 * sender.
 	 */
 	public static final void trackingPermissionRow(
-		l_2 sender,
-		j_2 composer,
+		Function1 sender,
+		Composer composer,
 		int changed
 	) {
-		f0_2 composerImpl = (f0_2) composer;
-		composerImpl.e0(-1003741893);
+		Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(-1003741893);
 		int dirty;
 		// sender's slot is computed here only when changed leaves mask 6 empty; otherwise the
 		// caller's bits are used as given.
 		if ((changed & 6) == 0) {
-			dirty = (composerImpl.h(sender) ? 4 : 2) | changed;
+			dirty = (composerImpl.changedInstance(sender) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 		// e.g. changed 0 with h(sender) false gives dirty 2, and 2 & 3 is 2, so T gets false as
 		// its second argument.
-		if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
+		if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
 			String titleText = CountryFormatter.stringResource(composerImpl, R.string.sign_up_tracking_performance_title);
 			int iconId = R.raw.speed_gauge_white;
 			// The click action is rebuilt only when sender's slot reads exactly 4 or nothing is
 			// remembered yet (p3.i_2.a); otherwise the stored instance is reused.
 			boolean changedKey = (dirty & 14) == 4;
-			Object rememberedValue = composerImpl.O();
+			Object rememberedValue = composerImpl.rememberedValue();
 			if (changedKey || rememberedValue == p3.i_2.a) {
 				rememberedValue = new EventDispatchAction(19, sender);
-				composerImpl.m0(rememberedValue);
+				composerImpl.updateRememberedValue(rememberedValue);
 			}
-			lj1.a_2 onClick = (lj1.a_2) rememberedValue;
+			kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
 			z3.c_2 lambda = ComposableCache.trackingRowLambda;
 			// 3072 sets bits 10 and 11, the slot of content, which permissionRow never computes
 			// itself; bit 10 is the bit its 1171/1170 test checks.
 			permissionRow(titleText, iconId, onClick, lambda, composerImpl, 3072);
 		} else {
-			composerImpl.W();
+			composerImpl.skipToGroupEnd();
 		}
-		m1_2 scope = composerImpl.s();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
 			// The restart object keeps sender and the original changed, with variant 3 here and 4
 			// in the location row.
-			scope.d = new TroubleshootScreenLambda(sender, changed, 3);
+			scope.updateScope(new TroubleshootScreenLambda(sender, changed, 3));
 		}
 	}
 
@@ -371,29 +370,29 @@ public abstract class PermissionsScreens {
 	public static final void permissionsContent(
 		d2_2 uiContext,
 		PermissionsContentUiState state,
-		l_2 sender,
-		j_2 composer,
+		Function1 sender,
+		Composer composer,
 		int changed
 	) {
-		f0_2 composerImpl = (f0_2) composer;
-		composerImpl.e0(-499662459);
+		Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(-499662459);
 		int dirty;
 		// Slots are uiContext in bits 1-3, state in bits 4-6 and sender in bits 7-9; each is
 		// computed only if changed leaves that slot's mask (6, 48, 384) empty.
 		if ((changed & 6) == 0) {
-			dirty = (composerImpl.f(uiContext) ? 4 : 2) | changed;
+			dirty = (composerImpl.changed(uiContext) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 		if ((changed & 48) == 0) {
-			dirty |= (composerImpl.f(state) ? 32 : 16);
+			dirty |= (composerImpl.changed(state) ? 32 : 16);
 		}
 		if ((changed & 384) == 0) {
-			dirty |= (composerImpl.h(sender) ? 256 : 128);
+			dirty |= (composerImpl.changedInstance(sender) ? 256 : 128);
 		}
 		// Equality with 146 needs bit 0 clear and the lowest counted bit of every slot set, as
 		// when the three checks yield 2, 16 and 128.
-		if (composerImpl.T(dirty & 1, (dirty & 147) != 146)) {
+		if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
 			int defaults = DrawDefaults.value;
 			n companion = n.a;
 			q_2 baseWeight = j2.d_2.I(companion, uiContext);
@@ -407,17 +406,17 @@ public abstract class PermissionsScreens {
 				composerImpl,
 				0
 			);
-			int compositeKeyHash = Long.hashCode(composerImpl.T);
-			h_2 compositionLocalMap = composerImpl.l();
+			int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+			h_2 compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
 			q_2 composedModifier = f4.a_2.c(paddedWeight, composerImpl);
 
 			g_2.r.getClass();
-			lj1.a_2 factory = f_2.b;
-			composerImpl.g0();
-			if (composerImpl.S) {
-				composerImpl.k(factory);
+			kotlin.jvm.functions.Function0 factory = f_2.b;
+			composerImpl.startReusableNode();
+			if (composerImpl.getInserting()) {
+				composerImpl.createNode(factory);
 			} else {
-				composerImpl.p0();
+				composerImpl.useNode();
 			}
 			e5.d_2 setMeasurePolicy = f_2.f;
 			p_2.F(columnMeasurePolicy, setMeasurePolicy, composerImpl);
@@ -444,7 +443,7 @@ public abstract class PermissionsScreens {
 
 			q_2 paddedFill = j2.d_2.L(companion, horizontalPad, 0.0f, 2);
 			String messageText = CountryFormatter.stringResource(composerImpl, R.string.sign_up_one_last_thing_you_can_change_permissions);
-			Typography typography = (Typography) composerImpl.j(ShapeTokens.typography);
+			Typography typography = (Typography) composerImpl.consume(ShapeTokens.typography);
 			q0_2 bodyStyle = typography.body;
 			TextComposables.text(
 				messageText,
@@ -479,15 +478,15 @@ public abstract class PermissionsScreens {
 				composerImpl,
 				6
 			);
-			int compositeKeyHash2 = Long.hashCode(composerImpl.T);
-			h_2 compositionLocalMap2 = composerImpl.l();
+			int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+			h_2 compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
 			q_2 composedModifier2 = f4.a_2.c(weightElement, composerImpl);
 
-			composerImpl.g0();
-			if (composerImpl.S) {
-				composerImpl.k(factory);
+			composerImpl.startReusableNode();
+			if (composerImpl.getInserting()) {
+				composerImpl.createNode(factory);
 			} else {
-				composerImpl.p0();
+				composerImpl.useNode();
 			}
 			p_2.F(columnMeasurePolicy2, setMeasurePolicy, composerImpl);
 			p_2.F(compositionLocalMap2, setLocalMap, composerImpl);
@@ -498,23 +497,23 @@ public abstract class PermissionsScreens {
 			// shared key when hidden; the q(false) that follows closes the group whichever branch
 			// ran.
 			if (state.isLocationPermissionVisible) {
-				composerImpl.c0(-956099599);
+				composerImpl.startReplaceGroup(-956099599);
 				// ((dirty >> 6) & 14) moves sender's slot from bits 7-9 down to bits 1-3, where
 				// the row reads its first parameter; e.g. a sender flagged 256 arrives as 4, so
 				// the row rebuilds its click action.
 				PermissionsScreens.locationPermissionRow(sender, composerImpl, ((dirty >> 6) & 14));
 			} else {
-				composerImpl.c0(-960902863);
+				composerImpl.startReplaceGroup(-960902863);
 			}
-			composerImpl.q(false);
+			composerImpl.endReplaceGroup();
 
 			if (state.isConsentVisible) {
-				composerImpl.c0(-955993486);
+				composerImpl.startReplaceGroup(-955993486);
 				PermissionsScreens.trackingPermissionRow(sender, composerImpl, ((dirty >> 6) & 14));
 			} else {
-				composerImpl.c0(-960902863);
+				composerImpl.startReplaceGroup(-960902863);
 			}
-			composerImpl.q(false);
+			composerImpl.endReplaceGroup();
 
 			BackgroundModifiers.addSpacer(companion, 40, composerImpl, true);
 
@@ -525,15 +524,15 @@ public abstract class PermissionsScreens {
 				f4.b_2.a,
 				false
 			);
-			int compositeKeyHash3 = Long.hashCode(composerImpl.T);
-			h_2 compositionLocalMap3 = composerImpl.l();
+			int compositeKeyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+			h_2 compositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
 			q_2 composedModifier3 = f4.a_2.c(alignmentModifier, composerImpl);
 
-			composerImpl.g0();
-			if (composerImpl.S) {
-				composerImpl.k(factory);
+			composerImpl.startReusableNode();
+			if (composerImpl.getInserting()) {
+				composerImpl.createNode(factory);
 			} else {
-				composerImpl.p0();
+				composerImpl.useNode();
 			}
 			p_2.F(boxMeasurePolicy, setMeasurePolicy, composerImpl);
 			p_2.F(compositionLocalMap3, setLocalMap, composerImpl);
@@ -545,12 +544,12 @@ public abstract class PermissionsScreens {
 			// rebuilt when (dirty & 896) == 256 or nothing is remembered yet.
 			q_2 visibilityModifier = VisibilityModifiers.hideIf(companion, !state.isContinueButtonVisible);
 			boolean changedKey = (dirty & 896) == 256;
-			Object rememberedValue = composerImpl.O();
+			Object rememberedValue = composerImpl.rememberedValue();
 			if (changedKey || rememberedValue == p3.i_2.a) {
 				rememberedValue = new EventDispatchAction(18, sender);
-				composerImpl.m0(rememberedValue);
+				composerImpl.updateRememberedValue(rememberedValue);
 			}
-			lj1.a_2 onContinue = (lj1.a_2) rememberedValue;
+			kotlin.jvm.functions.Function0 onContinue = (kotlin.jvm.functions.Function0) rememberedValue;
 
 			NavigationScreens.continueButton(onContinue, visibilityModifier, false, composerImpl, 0, 4);
 
@@ -562,7 +561,7 @@ public abstract class PermissionsScreens {
 
 			int loaderSize = 0;
 			int loaderIconSize = 4;
-			ThemeTypography themeColors = (ThemeTypography) composerImpl.j(ShapeTokens.defaultScope);
+			ThemeTypography themeColors = (ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope);
 			long loaderColor = themeColors.accentColors.defaultA;
 			float loaderStrokeWidth = 0.0f;
 
@@ -577,15 +576,15 @@ public abstract class PermissionsScreens {
 
 			// These two q(true) calls close nodes opened above, so adding or removing a g0() block
 			// needs a matching change here.
-			composerImpl.q(true);
-			composerImpl.q(true);
+			composerImpl.endNode();
+			composerImpl.endNode();
 		} else {
-			composerImpl.W();
+			composerImpl.skipToGroupEnd();
 		}
-		m1_2 scope = composerImpl.s();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
 			// The restart object keeps the original changed and all three arguments.
-			scope.d = new ComposableDispatcher(changed, 13, uiContext, state, sender);
+			scope.updateScope(new ComposableDispatcher(changed, 13, uiContext, state, sender));
 		}
 	}
 
@@ -596,22 +595,22 @@ public abstract class PermissionsScreens {
 	 */
 	public static final void permissionsLayout(
 		PermissionsContentUiState state,
-		l_2 sender,
-		j_2 composer,
+		Function1 sender,
+		Composer composer,
 		int changed
 	) {
-		f0_2 composerImpl = (f0_2) composer;
-		composerImpl.e0(372108911);
+		Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(372108911);
 		int dirty;
 		if ((changed & 6) == 0) {
-			dirty = (composerImpl.f(state) ? 4 : 2) | changed;
+			dirty = (composerImpl.changed(state) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 		// Only state's slot is computed here, while mask 19 also tests bit 4, which comes from
 		// changed. With the 48 passed by permissionsRoute and a state check giving 2, dirty is 50
 		// and 50 & 19 is 18, so T gets false as its second argument.
-		if (composerImpl.T(dirty & 1, (dirty & 19) != 18)) {
+		if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
 			z3.c_2 content = z3.d_2.c(137631042, new ContentLambda(9, state, sender), composerImpl);
 
 			BottomSheetScreenContent.scaffold(
@@ -628,45 +627,45 @@ public abstract class PermissionsScreens {
 				125
 			);
 		} else {
-			composerImpl.W();
+			composerImpl.skipToGroupEnd();
 		}
-		m1_2 scope = composerImpl.s();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.d = new ScreenFunction(state, sender, changed, 9);
+			scope.updateScope(new ScreenFunction(state, sender, changed, 9));
 		}
 	}
 
 	public static final void locationPermissionRow(
-		l_2 sender,
-		j_2 composer,
+		Function1 sender,
+		Composer composer,
 		int changed
 	) {
-		f0_2 composerImpl = (f0_2) composer;
-		composerImpl.e0(-1677947198);
+		Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(-1677947198);
 		int dirty;
 		if ((changed & 6) == 0) {
-			dirty = (composerImpl.h(sender) ? 4 : 2) | changed;
+			dirty = (composerImpl.changedInstance(sender) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
-		if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
+		if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
 			String titleText = CountryFormatter.stringResource(composerImpl, R.string.sign_up_location_authorization_title);
 			int iconId = R.raw.map_white;
 			boolean changedKey = (dirty & 14) == 4;
-			Object rememberedValue = composerImpl.O();
+			Object rememberedValue = composerImpl.rememberedValue();
 			if (changedKey || rememberedValue == p3.i_2.a) {
 				rememberedValue = new EventDispatchAction(20, sender);
-				composerImpl.m0(rememberedValue);
+				composerImpl.updateRememberedValue(rememberedValue);
 			}
-			lj1.a_2 onClick = (lj1.a_2) rememberedValue;
+			kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
 			z3.c_2 lambda = ComposableCache.locationRowLambda;
 			permissionRow(titleText, iconId, onClick, lambda, composerImpl, 3072);
 		} else {
-			composerImpl.W();
+			composerImpl.skipToGroupEnd();
 		}
-		m1_2 scope = composerImpl.s();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.d = new TroubleshootScreenLambda(sender, changed, 4);
+			scope.updateScope(new TroubleshootScreenLambda(sender, changed, 4));
 		}
 	}
 
@@ -677,14 +676,14 @@ public abstract class PermissionsScreens {
 	public static final void permissionsRoute(
 		OnboardingDestination.Permissions destination,
 		PermissionsViewModel viewModel,
-		j_2 composer,
+		Composer composer,
 		int changed
 	) {
-		f0_2 composerImpl = (f0_2) composer;
-		composerImpl.e0(259167460);
+		Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(259167460);
 		int dirty;
 		if ((changed & 6) == 0) {
-			dirty = (composerImpl.h(destination) ? 4 : 2) | changed;
+			dirty = (composerImpl.changedInstance(destination) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
@@ -694,24 +693,24 @@ public abstract class PermissionsScreens {
 			dirty |= 16;
 		}
 		PermissionsViewModel resolvedViewModel;
-		if (composerImpl.T(dirty & 1, (dirty & 19) != 18)) {
-			composerImpl.Y();
+		if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+			composerImpl.startDefaults();
 			p3.c_2 empty = p3.i_2.a;
 			// With bit 0 set in changed and B() false, the view model passed in is kept and no new
 			// one is resolved.
-			if ((changed & 1) != 0 && !composerImpl.B()) {
-				composerImpl.W();
+			if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+				composerImpl.skipToGroupEnd();
 				resolvedViewModel = viewModel;
 			} else {
 				// The ViewModelDispatcher for destination is replaced only when destination is
 				// flagged, and it is combined into the creation extras through fe_2.c.
-				boolean changedDest = composerImpl.h(destination);
-				Object rememberedCallback = composerImpl.O();
+				boolean changedDest = composerImpl.changedInstance(destination);
+				Object rememberedCallback = composerImpl.rememberedValue();
 				if (changedDest || rememberedCallback == empty) {
 					rememberedCallback = new ViewModelDispatcher(9, destination);
-					composerImpl.m0(rememberedCallback);
+					composerImpl.updateRememberedValue(rememberedCallback);
 				}
-				l_2 eventCallback = (l_2) rememberedCallback;
+				Function1 eventCallback = (Function1) rememberedCallback;
 				ViewModelStoreOwner viewModelStoreOwner = q8.a_2.a(composerImpl);
 				// Without a ViewModelStoreOwner this reports the message through of1.d_2.i and
 				// returns before drawing or storing a restart object.
@@ -719,7 +718,7 @@ public abstract class PermissionsScreens {
 					of1.d_2.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 					return;
 				}
-				composerImpl.d0(-83599083);
+				composerImpl.startReplaceableGroup(-83599083);
 				li1.g_2 hiltFactory = ua1.w8_2.a(
 					viewModelStoreOwner,
 					composerImpl
@@ -731,7 +730,7 @@ public abstract class PermissionsScreens {
 					: fe_2.c(p8.a_2.b, eventCallback);
 				// Each d0() group opened here is closed by one of the two q(false) calls after the
 				// view model is obtained.
-				composerImpl.d0(1729797275);
+				composerImpl.startReplaceableGroup(1729797275);
 				ViewModel viewModel2 = ta1.n.d(
 					PermissionsViewModel.class,
 					viewModelStoreOwner,
@@ -740,19 +739,19 @@ public abstract class PermissionsScreens {
 					extras,
 					composerImpl
 				);
-				composerImpl.q(false);
-				composerImpl.q(false);
+				composerImpl.endReplaceGroup();
+				composerImpl.endReplaceGroup();
 				BaseViewModel baseViewModel = (BaseViewModel) viewModel2;
 				vb_2.c(baseViewModel, composerImpl);
 				vb_2.d(baseViewModel, composerImpl);
 				resolvedViewModel = (PermissionsViewModel) baseViewModel;
 			}
-			composerImpl.r();
+			composerImpl.endDefaults();
 
 			// The onUiEvent reference is created only while the slot holds the empty sentinel, so
 			// it stays bound to the view model resolved on first composition even if
 			// resolvedViewModel later differs.
-			Object dispatchRef = composerImpl.O();
+			Object dispatchRef = composerImpl.rememberedValue();
 			if (dispatchRef == empty) {
 				PermissionsFunctionReference ref = new PermissionsFunctionReference(
 					1,
@@ -762,7 +761,7 @@ public abstract class PermissionsScreens {
 					"onUiEvent",
 					"onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V"
 				);
-				composerImpl.m0(ref);
+				composerImpl.updateRememberedValue(ref);
 				dispatchRef = ref;
 			}
 
@@ -773,16 +772,16 @@ public abstract class PermissionsScreens {
 				resolvedViewModel.uiState,
 				composerImpl
 			).getValue();
-			permissionsLayout(contentState, (l_2) eventHandler, composerImpl, 48);
+			permissionsLayout(contentState, (Function1) eventHandler, composerImpl, 48);
 		} else {
-			composerImpl.W();
+			composerImpl.skipToGroupEnd();
 			resolvedViewModel = viewModel;
 		}
-		m1_2 scope = composerImpl.s();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
 			// The restart object records resolvedViewModel, which is the parameter only when the
 			// body was skipped or the passed view model was kept.
-			scope.d = new ScreenFunction(destination, resolvedViewModel, changed, 8);
+			scope.updateScope(new ScreenFunction(destination, resolvedViewModel, changed, 8));
 		}
 	}
 }

@@ -38,7 +38,7 @@ import app.tasks2.t4_2;
 import app.tasks2.u_2;
 import app.tasks2.w_2;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import app.dispatch7.i2_2;
 import app.dispatch7.q2_2;
@@ -54,7 +54,7 @@ import p.r_2;
 
 import app.theme4.ColorPalette;
 
-import app.sync3.f0_2;
+import androidx.compose.runtime.Composer;
 import app.sync3.j2_2;
 import app.sync3.k2_2;
 import app.sync3.t_2;
@@ -63,8 +63,8 @@ import app.sync3.v0_2;
 import app.compose.lambdas.k0_2;
 import app.compose.lambdas.q0_2;
 
-import wj1.p_2;
-import wj1.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Runs one of many composable bodies, chosen by kind, each reading its inputs from the four
@@ -72,7 +72,7 @@ import wj1.q_2;
  * call whose objects don't match the kind succeeds, and the ClassCastException comes later, at
  * invoke.
  */
-public final class ComposableContentLambda implements p_2 {
+public final class ComposableContentLambda implements Function2 {
     // Selects which composable body this instance runs.
     public final int kind;
     /**
@@ -88,7 +88,7 @@ public final class ComposableContentLambda implements p_2 {
      * Fixes kind 3, and the trailing int is not stored. invoke passes these on in the order
      * feedState, uiState, modifier, onEvent.
      */
-    public ComposableContentLambda(FeedAnimationState feedState, co.dortavio.features.spotlight.main.presentation.feed.BottomSheetUiState uiState, o_2 modifier, wj1.l_2 onEvent, int unused) {
+    public ComposableContentLambda(FeedAnimationState feedState, co.dortavio.features.spotlight.main.presentation.feed.BottomSheetUiState uiState, o_2 modifier, kotlin.jvm.functions.Function1 onEvent, int unused) {
         this.kind = 3;
         this.captured1 = feedState;
         this.captured3 = uiState;
@@ -145,7 +145,7 @@ public final class ComposableContentLambda implements p_2 {
     /**
      * Fixes kind 6. The String goes to captured4, which case 6 reads as the text.
      */
-    public ComposableContentLambda(wj1.a_2 captured1, String captured4, o_2 captured2, z3.d_2 captured3, int field2) {
+    public ComposableContentLambda(kotlin.jvm.functions.Function0 captured1, String captured4, o_2 captured2, z3.d_2 captured3, int field2) {
         this.kind = 6;
         this.captured1 = captured1;
         this.captured4 = captured4;
@@ -156,7 +156,7 @@ public final class ComposableContentLambda implements p_2 {
     /**
      * Fixes kind 26, and field2 is not stored.
      */
-    public ComposableContentLambda(z3.d_2 captured3, wj1.a_2 captured1, o_2 captured2, q_2 captured4, int field2) {
+    public ComposableContentLambda(z3.d_2 captured3, kotlin.jvm.functions.Function0 captured1, o_2 captured2, Function3 captured4, int field2) {
         this.kind = 26;
         this.captured3 = captured3;
         this.captured1 = captured1;
@@ -168,7 +168,7 @@ public final class ComposableContentLambda implements p_2 {
      * Fixes kind 24 with no int argument. The two v0_2 objects are kept as holders, not values, so
      * case 24 reads their contents each time it runs.
      */
-    public ComposableContentLambda(c01.e_2 scanner, wj1.l_2 onEvent, v0_2 uiState, v0_2 captureState) {
+    public ComposableContentLambda(c01.e_2 scanner, kotlin.jvm.functions.Function1 onEvent, v0_2 uiState, v0_2 captureState) {
         this.kind = 24;
         this.captured2 = scanner;
         this.captured3 = onEvent;
@@ -177,7 +177,7 @@ public final class ComposableContentLambda implements p_2 {
     }
 
     /**
-     * Takes the composer and an Integer of change flags, and always returns v_2.a. A null or
+     * Takes the composer and an Integer of change flags, and always returns Unit.INSTANCE. A null or
      * non-Integer flagsArg throws in every branch, since each one unboxes it or casts it and calls
      * getClass.
      */
@@ -189,7 +189,7 @@ public final class ComposableContentLambda implements p_2 {
         p3.c_2 empty = p3.i_2.a;
         f4.l_2 companion = f4.l_2.a;
         boolean defaultFalse = false;
-        v_2 unit = v_2.a;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.captured4;
         Object third = this.captured3;
         Object first = this.captured1;
@@ -203,40 +203,40 @@ public final class ComposableContentLambda implements p_2 {
                     v0_2 sheetState = (v0_2) first;
                     z3.d_2 content = (z3.d_2) third;
                     StateSlotContent slotContent = (StateSlotContent) fourth;
-                    p3.j_2 composerHolder = (p3.j_2) composerArg;
+                    androidx.compose.runtime.Composer composerHolder = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     // shouldRun is false only when the low two flag bits equal 2; bit 0 goes to T
                     // separately. For example, flags 6 gives false with bit 0 clear, and flags 3
                     // gives true with bit 0 set.
                     boolean shouldRun = (changed & 3) != 2;
-                    f0_2 composer = (f0_2) composerHolder;
+                    Composer composer = (Composer) composerHolder;
                     // The body runs only when T returns true. Otherwise W is the only call made.
-                    if (composer.T(changed & 1, shouldRun)) {
-                        Object stateSetter = composer.O();
+                    if (composer.shouldExecute(shouldRun, changed & 1)) {
+                        Object stateSetter = composer.rememberedValue();
                         // A StateSetterLambda is built only when O yields the empty marker. Any
                         // other result from O is used as it is.
                         if (stateSetter == empty) {
                             stateSetter = new StateSetterLambda(sheetState, 0);
-                            composer.m0(stateSetter);
+                            composer.updateRememberedValue(stateSetter);
                         }
                         // The setter is attached to the caller's modifier. Case 12 runs the same
                         // sequence on the plain companion modifier and passes false rather than
                         // true to d.
-                        o_2 boxModifier = a0_2.m(modifier, (wj1.l_2) stateSetter);
+                        o_2 boxModifier = a0_2.m(modifier, (kotlin.jvm.functions.Function1) stateSetter);
                         u0_2 measurePolicy = j2.q_2.d(f4.b_2.a, true);
-                        int compoundKeyHash = Long.hashCode(composer.T);
-                        z3.i_2 localMap = composer.l();
+                        int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        z3.i_2 localMap = composer.getCurrentCompositionLocalMap();
                         o_2 materialized = f4.a_2.c(boxModifier, composer);
                         e5.g_2.s.getClass();
-                        wj1.a_2 nodeFactory = e5.f_2.b;
+                        kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
                         // The order from g0 to q(true) is fixed. S chooses between k with the node
                         // factory and p0, then the five F/B calls set the measure policy, local
                         // map, hash, h entry and modifier, and only then does content run.
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         p3.p_2.F(measurePolicy, composer, e5.f_2.f);
                         p3.p_2.F(localMap, composer, e5.f_2.e);
@@ -247,17 +247,17 @@ public final class ComposableContentLambda implements p_2 {
                         content.invoke(composer, Integer.valueOf(0));
                         // Same build-once rule as the setter above, with a separate getter over
                         // the same sheetState.
-                        Object stateGetter = composer.O();
+                        Object stateGetter = composer.rememberedValue();
                         if (stateGetter == empty) {
                             stateGetter = new StateGetterLambda(sheetState, 0);
-                            composer.m0(stateGetter);
+                            composer.updateRememberedValue(stateGetter);
                         }
                         // Takes the getter, not the sheet value. It runs after content returns and
                         // before q(true).
-                        slotContent.b((wj1.a_2) stateGetter, composer, 6);
-                        composer.q(true);
+                        slotContent.b((kotlin.jvm.functions.Function0) stateGetter, composer, 6);
+                        composer.endNode();
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -267,17 +267,17 @@ public final class ComposableContentLambda implements p_2 {
                     String title = (String) first;
                     Dialog dialog = (Dialog) third;
                     ff.a_2 dialogHandler = (ff.a_2) fourth;
-                    p3.j_2 composerHolder = (p3.j_2) composerArg;
+                    androidx.compose.runtime.Composer composerHolder = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     // Same flag test as kind 0, written with a ternary.
                     boolean shouldRun = (changed & 3) != 2 ? true : defaultFalse;
                     int skipBit = changed & 1;
-                    f0_2 composer = (f0_2) composerHolder;
-                    if (composer.T(skipBit, shouldRun)) {
+                    Composer composer = (Composer) composerHolder;
+                    if (composer.shouldExecute(shouldRun, skipBit)) {
                         ComposeScreens.bindViewContent(view, null, z3.e_2.c(1715435067, new a41.h_2(title, dialog, dialogHandler, 2), composer), composer,
                                 ComposeView.$stable | 0x180);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -286,8 +286,8 @@ public final class ComposableContentLambda implements p_2 {
                     co.dortavio.features.onboarding.main.presentation.ui.signup.birthdate.SignupBirthdateUiState birthDateUiState = (co.dortavio.features.onboarding.main.presentation.ui.signup.birthdate.SignupBirthdateUiState) second;
                     yh0.j_2 infoModel = (yh0.j_2) first;
                     oe0.a_2 inputState = (oe0.a_2) third;
-                    wj1.l_2 onEvent = (wj1.l_2) fourth;
-                    p3.j_2 composerHolder = (p3.j_2) composerArg;
+                    kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) fourth;
+                    androidx.compose.runtime.Composer composerHolder = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     // The cast above only checks that flagsArg is a non-null Integer. Its value is
                     // dropped and J(1) is passed instead, so the caller's flags never reach the
@@ -300,8 +300,8 @@ public final class ComposableContentLambda implements p_2 {
                     FeedAnimationState feedState = (FeedAnimationState) first;
                     co.dortavio.features.spotlight.main.presentation.feed.BottomSheetUiState bottomSheetUiState = (co.dortavio.features.spotlight.main.presentation.feed.BottomSheetUiState) third;
                     o_2 modifier = (o_2) second;
-                    wj1.l_2 onEvent = (wj1.l_2) fourth;
-                    p3.j_2 composerHolder = (p3.j_2) composerArg;
+                    kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) fourth;
+                    androidx.compose.runtime.Composer composerHolder = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     d0_2.c(feedState, bottomSheetUiState, modifier, onEvent, composerHolder, p3.p_2.J(1));
                     // Slots are passed in the order first, third, second, fourth, which is not the
@@ -312,9 +312,9 @@ public final class ComposableContentLambda implements p_2 {
                 {
                     co.dortavio.features.gallemex.main.presentation.power.PowerUiState powerUiState = (co.dortavio.features.gallemex.main.presentation.power.PowerUiState) first;
                     co.dortavio.features.gallemex.main.presentation.power.PowerContentState powerContentState = (co.dortavio.features.gallemex.main.presentation.power.PowerContentState) third;
-                    wj1.l_2 onEvent = (wj1.l_2) fourth;
+                    kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) fourth;
                     o_2 modifier = (o_2) second;
-                    p3.j_2 composerHolder = (p3.j_2) composerArg;
+                    androidx.compose.runtime.Composer composerHolder = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     az.j_2.a(powerUiState, powerContentState, onEvent, modifier, composerHolder, p3.p_2.J(1));
                     return unit;
@@ -324,19 +324,19 @@ public final class ComposableContentLambda implements p_2 {
                     u40.f_2 headerState = (u40.f_2) second;
                     b01.h_2 buttonStyle = (b01.h_2) first;
                     b01.a_2 buttonColors = (b01.a_2) third;
-                    wj1.l_2 onEvent = (wj1.l_2) fourth;
-                    p3.j_2 composerHolder = (p3.j_2) composerArg;
+                    kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) fourth;
+                    androidx.compose.runtime.Composer composerHolder = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     z9.c(headerState, buttonStyle, buttonColors, onEvent, composerHolder, p3.p_2.J(1));
                     return unit;
                 }
             case 6:
                 {
-                    wj1.a_2 onClick = (wj1.a_2) first;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) first;
                     String text = (String) fourth;
                     o_2 modifier = (o_2) second;
                     z3.d_2 content = (z3.d_2) third;
-                    p3.j_2 composerHolder = (p3.j_2) composerArg;
+                    androidx.compose.runtime.Composer composerHolder = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     // Each target gets its own fixed constant (1, 7, 385, 3073 or 3457). Keep the
                     // constant with its target when moving a call to another kind.
@@ -345,35 +345,35 @@ public final class ComposableContentLambda implements p_2 {
                 }
             case 7:
                 {
-                    q_2 leadingContent = (q_2) second;
+                    Function3 leadingContent = (Function3) second;
                     d21.a_2 colors = (d21.a_2) first;
                     d21.c_2 style = (d21.c_2) third;
                     String text = (String) fourth;
-                    p3.j_2 composerHolder = (p3.j_2) composerArg;
+                    androidx.compose.runtime.Composer composerHolder = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     Integer zero = 0;
                     boolean shouldRun = (changed & 3) != 2;
-                    f0_2 composer = (f0_2) composerHolder;
-                    if (composer.T(changed & 1, shouldRun)) {
+                    Composer composer = (Composer) composerHolder;
+                    if (composer.shouldExecute(shouldRun, changed & 1)) {
                         // Each branch opens with its own c0 key, and both share the one q(false)
                         // below. Every path must therefore call c0 exactly once before it.
                         if (leadingContent == null) {
-                            composer.c0(2136085445);
+                            composer.startReplaceGroup(2136085445);
                         } else {
-                            composer.c0(2147115964);
+                            composer.startReplaceGroup(2147115964);
                             // leadingContent gets q2_2.a and flags 0.
                             leadingContent.invoke(q2_2.a, composer, zero);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // The text uses colors.b and style.c. When leading content is present, it
                         // runs before the text.
                         ff_2.c(text, null, colors.b, 0L, null, 2, false, 0, 1, null, null, null, style.c, composer, 806879232, 0, 7610);
                         // This is an empty c0/q(false) pair with nothing between. Keep the pair
                         // intact if content is added here.
-                        composer.c0(2136305669);
-                        composer.q(false);
+                        composer.startReplaceGroup(2136305669);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -382,8 +382,8 @@ public final class ComposableContentLambda implements p_2 {
                     ub1.e_2 phoneScreen = (ub1.e_2) second;
                     k0_2 textValue = (k0_2) first;
                     co.dortavio.features.phoneverification.main.presentation.phone.PhoneUiState phoneStateModel = (co.dortavio.features.phoneverification.main.presentation.phone.PhoneUiState) third;
-                    wj1.l_2 onEvent = (wj1.l_2) fourth;
-                    p3.j_2 composerHolder = (p3.j_2) composerArg;
+                    kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) fourth;
+                    androidx.compose.runtime.Composer composerHolder = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     phoneScreen.g(textValue, phoneStateModel, onEvent, composerHolder, p3.p_2.J(385));
                     return unit;
@@ -393,18 +393,18 @@ public final class ComposableContentLambda implements p_2 {
                     g21.d_2 messageState = (g21.d_2) second;
                     g21.a_2 messageModel = (g21.a_2) first;
                     g21.c_2 messageStyle = (g21.c_2) third;
-                    p_2 content = (p_2) fourth;
-                    p3.j_2 composerHolder = (p3.j_2) composerArg;
+                    Function2 content = (Function2) fourth;
+                    androidx.compose.runtime.Composer composerHolder = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     boolean shouldRun = (changed & 3) != 2 ? true : defaultFalse;
                     int skipBit = changed & 1;
-                    f0_2 composer = (f0_2) composerHolder;
-                    if (composer.T(skipBit, shouldRun)) {
+                    Composer composer = (Composer) composerHolder;
+                    if (composer.shouldExecute(shouldRun, skipBit)) {
                         int spacing = wr0.b_2.a;
                         k2_2 spacingLocal = ColorPalette.c;
                         // The same spacer goes before and after the provided content. Its size is
                         // read from spacingLocal each time.
-                        j2.d_2.g(j2.t2_2.f(companion, ((p21.h0_2) composer.j(spacingLocal)).a), composer);
+                        j2.d_2.g(j2.t2_2.f(companion, ((p21.h0_2) composer.consume(spacingLocal)).a), composer);
                         // Exactly two values are provided. Index 0 comes from messageState.g, and
                         // index 1 binds the value built from messageModel and messageStyle to
                         // messageLocal.
@@ -415,9 +415,9 @@ public final class ComposableContentLambda implements p_2 {
                         // content runs with both values in place, with a fixed flags argument of
                         // 8.
                         p3.p_2.b(providedValues, content, composer, 8);
-                        j2.d_2.g(j2.t2_2.f(companion, ((p21.h0_2) composer.j(spacingLocal)).a), composer);
+                        j2.d_2.g(j2.t2_2.f(companion, ((p21.h0_2) composer.consume(spacingLocal)).a), composer);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -425,17 +425,17 @@ public final class ComposableContentLambda implements p_2 {
                 {
                     s4.f_2 icon = (s4.f_2) second;
                     l90.j_2 label = (l90.j_2) first;
-                    wj1.a_2 onClick = (wj1.a_2) third;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) third;
                     h90.f_2 style = (h90.f_2) fourth;
-                    p3.j_2 composerHolder = (p3.j_2) composerArg;
+                    androidx.compose.runtime.Composer composerHolder = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     boolean shouldRun = (changed & 3) != 2 ? true : defaultFalse;
                     int skipBit = changed & 1;
-                    f0_2 composer = (f0_2) composerHolder;
-                    if (composer.T(skipBit, shouldRun)) {
+                    Composer composer = (Composer) composerHolder;
+                    if (composer.shouldExecute(shouldRun, skipBit)) {
                         h90.r_2.e(icon, label.a, onClick, style, composer, 0);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -443,9 +443,9 @@ public final class ComposableContentLambda implements p_2 {
                 {
                     s4.f_2 icon = (s4.f_2) second;
                     String text = (String) first;
-                    wj1.a_2 onClick = (wj1.a_2) third;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) third;
                     h90.f_2 style = (h90.f_2) fourth;
-                    p3.j_2 composerHolder = (p3.j_2) composerArg;
+                    androidx.compose.runtime.Composer composerHolder = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     h90.r_2.e(icon, text, onClick, style, composerHolder, p3.p_2.J(1));
                     return unit;
@@ -453,28 +453,28 @@ public final class ComposableContentLambda implements p_2 {
             case 12:
                 {
                     oe0.a_2 inputState = (oe0.a_2) second;
-                    wj1.l_2 onEvent = (wj1.l_2) first;
+                    kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) first;
                     oe0.b_2 animationState = (oe0.b_2) third;
                     ne0.k_2 animationSettings = (ne0.k_2) fourth;
-                    p3.j_2 composerHolder = (p3.j_2) composerArg;
+                    androidx.compose.runtime.Composer composerHolder = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int skipBit = changed & 1;
-                    f0_2 composer = (f0_2) composerHolder;
-                    if (composer.T(skipBit, shouldRun)) {
+                    Composer composer = (Composer) composerHolder;
+                    if (composer.shouldExecute(shouldRun, skipBit)) {
                         // Same node-emission order as kind 0, but with the plain companion
                         // modifier and false passed to d.
                         u0_2 measurePolicy = j2.q_2.d(f4.b_2.a, false);
-                        int compoundKeyHash = Long.hashCode(composer.T);
-                        z3.i_2 localMap = composer.l();
+                        int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        z3.i_2 localMap = composer.getCurrentCompositionLocalMap();
                         o_2 materialized = f4.a_2.c(companion, composer);
                         e5.g_2.s.getClass();
-                        wj1.a_2 nodeFactory = e5.f_2.b;
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         p3.p_2.F(measurePolicy, composer, e5.f_2.f);
                         p3.p_2.F(localMap, composer, e5.f_2.e);
@@ -493,8 +493,8 @@ public final class ComposableContentLambda implements p_2 {
                         float zeroSize = 0;
                         i2_2 padding = new i2_2(zeroSize, zeroSize, zeroSize, zeroSize);
                         k2_2 themeLocal = m21.a_2.b;
-                        q0_2 primaryStyle = ((m21.d_2) composer.j(themeLocal)).g;
-                        q0_2 secondaryStyle = ((m21.d_2) composer.j(themeLocal)).n;
+                        q0_2 primaryStyle = ((m21.d_2) composer.consume(themeLocal)).g;
+                        q0_2 secondaryStyle = ((m21.d_2) composer.consume(themeLocal)).n;
                         b01.h_2 buttonStyle = new b01.h_2(padding, cornerRadius, cornerRadius, buttonSize, zeroSize, buttonSize, primaryStyle, secondaryStyle);
                         b01.a_2 buttonColors = b01.i_2.s(null, composer, 0, 2047);
                         s4.f_2 icon = n1_2.d(R.drawable.ic_smash_plus, 6, composer);
@@ -502,13 +502,13 @@ public final class ComposableContentLambda implements p_2 {
                         // The click handler is rebuilt whenever f returns true for onEvent, not
                         // only when the slot is empty. A new onEvent therefore always gets a new
                         // hd0.a_2 wrapping it.
-                        boolean callbackChanged = composer.f(onEvent);
-                        Object onClick = composer.O();
+                        boolean callbackChanged = composer.changed(onEvent);
+                        Object onClick = composer.rememberedValue();
                         if (callbackChanged || onClick == empty) {
                             onClick = new hd0.a_2(2, onEvent);
-                            composer.m0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        b01.j_2.b(buttonStyle, buttonColors, (wj1.a_2) onClick, buttonModifier, contentScale, null, false, icon, false, false, null, composer, 0, 0, 3936);
+                        b01.j_2.b(buttonStyle, buttonColors, (kotlin.jvm.functions.Function0) onClick, buttonModifier, contentScale, null, false, icon, false, false, null, composer, 0, 0, 3936);
                         float offset = o21.d_2.e;
                         // The same offset is applied on both axes before the animation-state
                         // modifier is added.
@@ -519,9 +519,9 @@ public final class ComposableContentLambda implements p_2 {
                         o_2 alignedModifier = j2.t2_2.k(j2.u_2.a.b(animationModifier, alignment), 80);
                         n0_2.a((d51.l_2) compositionResult.getValue(), alignedModifier, animationSettings.a(), false, 0.0F, 0, false, false, false, null, false,
                                 false, null, null, null, false, false, null, false, null, composer, 0, 0, 0, 2097144);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -531,7 +531,7 @@ public final class ComposableContentLambda implements p_2 {
                     t4_2 state = (t4_2) first;
                     t2_2 colors = (t2_2) fourth;
                     z3.d_2 content = (z3.d_2) third;
-                    p3.j_2 composerHolder = (p3.j_2) composerArg;
+                    androidx.compose.runtime.Composer composerHolder = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     w_2.d(scope, state, colors, content, composerHolder, p3.p_2.J(3073));
                     return unit;
@@ -542,7 +542,7 @@ public final class ComposableContentLambda implements p_2 {
                     dz0.b_2 imageModel = (dz0.b_2) third;
                     co.dortavio.features.monetization.pack.main.presentation.welrorel.bottomsheet.WelroRelUiState promotionUiState = (co.dortavio.features.monetization.pack.main.presentation.welrorel.bottomsheet.WelroRelUiState) fourth;
                     o_2 modifier = (o_2) second;
-                    p3.j_2 composerHolder = (p3.j_2) composerArg;
+                    androidx.compose.runtime.Composer composerHolder = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     PromotionScreens.c(promotion, imageModel, promotionUiState, modifier, composerHolder, p3.p_2.J(1));
                     return unit;
@@ -551,9 +551,9 @@ public final class ComposableContentLambda implements p_2 {
                 {
                     co.dortavio.features.thirdparty.main.presentation.management.username.ThirdPartyUsernameManagementUiModel thirdPartyUsernameManagementUiModel = (co.dortavio.features.thirdparty.main.presentation.management.username.ThirdPartyUsernameManagementUiModel) first;
                     c3.q_2 focusRequester = (c3.q_2) third;
-                    wj1.l_2 onEvent = (wj1.l_2) fourth;
+                    kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) fourth;
                     o_2 modifier = (o_2) second;
-                    p3.j_2 composerHolder = (p3.j_2) composerArg;
+                    androidx.compose.runtime.Composer composerHolder = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     jp0.b_2.a(thirdPartyUsernameManagementUiModel, focusRequester, onEvent, modifier, composerHolder, p3.p_2.J(1));
                     return unit;
@@ -562,9 +562,9 @@ public final class ComposableContentLambda implements p_2 {
                 {
                     iy0.a_2 listState = (iy0.a_2) first;
                     jy0.a_2 listModel = (jy0.a_2) third;
-                    wj1.a_2 onClick = (wj1.a_2) fourth;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) fourth;
                     o_2 modifier = (o_2) second;
-                    p3.j_2 composerHolder = (p3.j_2) composerArg;
+                    androidx.compose.runtime.Composer composerHolder = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     com.bumptech.glide.g_2.i(listState, listModel, onClick, modifier, composerHolder, p3.p_2.J(1));
                     return unit;
@@ -574,8 +574,8 @@ public final class ComposableContentLambda implements p_2 {
                     HeaderUiState headerUiState = (HeaderUiState) second;
                     ContentUiState contentUiState = (ContentUiState) first;
                     hz0.a_2 dimensions = (hz0.a_2) third;
-                    wj1.l_2 onEvent = (wj1.l_2) fourth;
-                    p3.j_2 composerHolder = (p3.j_2) composerArg;
+                    kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) fourth;
+                    androidx.compose.runtime.Composer composerHolder = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     s3_2.d(headerUiState, contentUiState, dimensions, onEvent, composerHolder, p3.p_2.J(3073));
                     return unit;
@@ -586,17 +586,17 @@ public final class ComposableContentLambda implements p_2 {
                     k01.a_2 selected = (k01.a_2) first;
                     k01.a_2 current = (k01.a_2) third;
                     b01.k_2 tints = (b01.k_2) fourth;
-                    p3.j_2 composerHolder = (p3.j_2) composerArg;
+                    androidx.compose.runtime.Composer composerHolder = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     boolean shouldRun = (changed & 3) != 2 ? true : defaultFalse;
                     int skipBit = changed & 1;
-                    f0_2 composer = (f0_2) composerHolder;
-                    if (composer.T(skipBit, shouldRun)) {
+                    Composer composer = (Composer) composerHolder;
+                    if (composer.shouldExecute(shouldRun, skipBit)) {
                         // This uses ==, so only the same instance selects tints.a. Equal but
                         // distinct objects get tints.b.
                         xc_2.c(icon, null, selected == current ? tints.a : tints.b, composer, 0, 2);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -605,24 +605,24 @@ public final class ComposableContentLambda implements p_2 {
                     s4.f_2 icon = (s4.f_2) second;
                     k11.d_2 itemState = (k11.d_2) first;
                     k11.a_2 itemStyle = (k11.a_2) third;
-                    wj1.a_2 onClick = (wj1.a_2) fourth;
-                    p3.j_2 composerHolder = (p3.j_2) composerArg;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) fourth;
+                    androidx.compose.runtime.Composer composerHolder = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int skipBit = changed & 1;
-                    f0_2 composer = (f0_2) composerHolder;
-                    if (composer.T(skipBit, shouldRun)) {
+                    Composer composer = (Composer) composerHolder;
+                    if (composer.shouldExecute(shouldRun, skipBit)) {
                         // A null icon draws nothing but still takes its own c0 key and the shared
                         // q(false).
                         if (icon != null) {
-                            composer.c0(928787174);
+                            composer.startReplaceGroup(928787174);
                             a4_2.c(onClick, icon, itemState.f, itemStyle.e, null, composer, 0);
                         } else {
-                            composer.c0(926291209);
+                            composer.startReplaceGroup(926291209);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -632,15 +632,15 @@ public final class ComposableContentLambda implements p_2 {
                     g11.f_2 itemState = (g11.f_2) first;
                     g11.c_2 itemStyle = (g11.c_2) third;
                     ImageStateHolder imageStateHolder = (ImageStateHolder) fourth;
-                    p3.j_2 composerHolder = (p3.j_2) composerArg;
+                    androidx.compose.runtime.Composer composerHolder = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     boolean shouldRun = (changed & 3) != 2 ? true : defaultFalse;
                     int skipBit = changed & 1;
-                    f0_2 composer = (f0_2) composerHolder;
-                    if (composer.T(skipBit, shouldRun)) {
+                    Composer composer = (Composer) composerHolder;
+                    if (composer.shouldExecute(shouldRun, skipBit)) {
                         k21.a_2.a(imageModel, null, itemState, itemStyle, null, imageStateHolder, composer, 0, 50);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -648,9 +648,9 @@ public final class ComposableContentLambda implements p_2 {
                 {
                     co.dortavio.features.monetization.jaltanix.main.presentation.outofyubucks.OutOfJaltanixUiState outOfJaltanixUiState = (co.dortavio.features.monetization.jaltanix.main.presentation.outofyubucks.OutOfJaltanixUiState) second;
                     co.dortavio.features.monetization.jaltanix.main.presentation.common.provider.purchase.legacy.JaltanixPurchaseUiState jaltanixPurchaseUiState = (co.dortavio.features.monetization.jaltanix.main.presentation.common.provider.purchase.legacy.JaltanixPurchaseUiState) first;
-                    wj1.l_2 onEvent = (wj1.l_2) third;
-                    wj1.l_2 onPurchaseEvent = (wj1.l_2) fourth;
-                    p3.j_2 composerHolder = (p3.j_2) composerArg;
+                    kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) third;
+                    kotlin.jvm.functions.Function1 onPurchaseEvent = (kotlin.jvm.functions.Function1) fourth;
+                    androidx.compose.runtime.Composer composerHolder = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     com.google.android.gms.internal.mlkit_vision_face_bundled.p0_2.j(outOfJaltanixUiState, jaltanixPurchaseUiState, onEvent, onPurchaseEvent, composerHolder,
                             p3.p_2.J(3457));
@@ -660,9 +660,9 @@ public final class ComposableContentLambda implements p_2 {
                 {
                     Spotlight spotlight = (Spotlight) first;
                     lc0.q_2 listState = (lc0.q_2) third;
-                    wj1.l_2 onEvent = (wj1.l_2) fourth;
+                    kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) fourth;
                     o_2 modifier = (o_2) second;
-                    p3.j_2 composerHolder = (p3.j_2) composerArg;
+                    androidx.compose.runtime.Composer composerHolder = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     lc0.a_2.m(spotlight, listState, onEvent, modifier, composerHolder, p3.p_2.J(1));
                     return unit;
@@ -672,8 +672,8 @@ public final class ComposableContentLambda implements p_2 {
                     c3.q_2 focusRequester = (c3.q_2) second;
                     co.dortavio.features.onboarding.main.presentation.ui.signup.name.SignupNameUiState nameUiState = (co.dortavio.features.onboarding.main.presentation.ui.signup.name.SignupNameUiState) first;
                     oe0.a_2 inputState = (oe0.a_2) third;
-                    wj1.l_2 onEvent = (wj1.l_2) fourth;
-                    p3.j_2 composerHolder = (p3.j_2) composerArg;
+                    kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) fourth;
+                    androidx.compose.runtime.Composer composerHolder = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     lf0.a_2.a(focusRequester, nameUiState, inputState, onEvent, composerHolder, p3.p_2.J(1));
                     return unit;
@@ -681,23 +681,23 @@ public final class ComposableContentLambda implements p_2 {
             case 24:
                 {
                     c01.e_2 scanner = (c01.e_2) second;
-                    wj1.l_2 onEvent = (wj1.l_2) third;
+                    kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) third;
                     // Both holders are read inside the body, so each run uses their contents at
                     // that moment. The declared j2_2 type requires v0_2 to be assignable to it.
                     j2_2 uiStateHolder = (v0_2) first;
                     j2_2 captureStateHolder = (v0_2) fourth;
-                    p3.j_2 composerHolder = (p3.j_2) composerArg;
+                    androidx.compose.runtime.Composer composerHolder = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     boolean shouldRun = (changed & 3) != 2 ? true : defaultFalse;
                     int skipBit = changed & 1;
-                    f0_2 composer = (f0_2) composerHolder;
-                    if (composer.T(skipBit, shouldRun)) {
+                    Composer composer = (Composer) composerHolder;
+                    if (composer.shouldExecute(shouldRun, skipBit)) {
                         // Same target as kind 25, but with a fixed flags value of 3072 instead of
                         // a J value.
                         oa_2.c((co.dortavio.idcheck.main.presentation.ui.scanid.main.ScanIdUiState) uiStateHolder.getValue(), scanner,
                                 (co.dortavio.idcheck.main.presentation.ui.scanid.main.ScanIdCaptureState) captureStateHolder.getValue(), onEvent, composer, 3072);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -706,8 +706,8 @@ public final class ComposableContentLambda implements p_2 {
                     co.dortavio.idcheck.main.presentation.ui.scanid.main.ScanIdUiState scanIdUiState = (co.dortavio.idcheck.main.presentation.ui.scanid.main.ScanIdUiState) second;
                     c01.e_2 scanner = (c01.e_2) first;
                     co.dortavio.idcheck.main.presentation.ui.scanid.main.ScanIdCaptureState captureState = (co.dortavio.idcheck.main.presentation.ui.scanid.main.ScanIdCaptureState) third;
-                    wj1.l_2 onEvent = (wj1.l_2) fourth;
-                    p3.j_2 composerHolder = (p3.j_2) composerArg;
+                    kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) fourth;
+                    androidx.compose.runtime.Composer composerHolder = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     // Kind 25 receives the values already unwrapped, while kind 24 reads the same
                     // inputs from holders.
@@ -717,10 +717,10 @@ public final class ComposableContentLambda implements p_2 {
             case 26:
                 {
                     z3.d_2 content = (z3.d_2) third;
-                    wj1.a_2 onClick = (wj1.a_2) first;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) first;
                     o_2 modifier = (o_2) second;
-                    q_2 trailingContent = (q_2) fourth;
-                    p3.j_2 composerHolder = (p3.j_2) composerArg;
+                    Function3 trailingContent = (Function3) fourth;
+                    androidx.compose.runtime.Composer composerHolder = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     // content comes first and trailingContent last, matching the kind-26
                     // constructor. The constant here is J(7).
@@ -732,8 +732,8 @@ public final class ComposableContentLambda implements p_2 {
                     vf1.b_2 phoneScreen = (vf1.b_2) second;
                     k0_2 textValue = (k0_2) first;
                     co.dortavio.features.phoneverification.main.presentation.phone.PhoneUiState phoneStateModel = (co.dortavio.features.phoneverification.main.presentation.phone.PhoneUiState) third;
-                    wj1.l_2 onEvent = (wj1.l_2) fourth;
-                    p3.j_2 composerHolder = (p3.j_2) composerArg;
+                    kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) fourth;
+                    androidx.compose.runtime.Composer composerHolder = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     // Same call shape as kind 8 but on a vf1.b_2 screen. Both pass J(385).
                     phoneScreen.g(textValue, phoneStateModel, onEvent, composerHolder, p3.p_2.J(385));
@@ -744,8 +744,8 @@ public final class ComposableContentLambda implements p_2 {
                     SwipeUiMarker swipeUiMarker = (SwipeUiMarker) second;
                     hz0.a_2 dimensions = (hz0.a_2) first;
                     SwipeContentState swipeContentState = (SwipeContentState) third;
-                    wj1.l_2 onEvent = (wj1.l_2) fourth;
-                    p3.j_2 composerHolder = (p3.j_2) composerArg;
+                    kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) fourth;
+                    androidx.compose.runtime.Composer composerHolder = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     hf_2.b(swipeUiMarker, dimensions, swipeContentState, onEvent, composerHolder, p3.p_2.J(3073));
                     return unit;
@@ -757,8 +757,8 @@ public final class ComposableContentLambda implements p_2 {
                     co.dortavio.features.education.main.presentation.universitysearch.UniversitySearchUiState universitySearchUiState = (co.dortavio.features.education.main.presentation.universitysearch.UniversitySearchUiState) second;
                     c3.q_2 focusRequester = (c3.q_2) first;
                     hz0.a_2 dimensions = (hz0.a_2) third;
-                    wj1.l_2 onEvent = (wj1.l_2) fourth;
-                    p3.j_2 composerHolder = (p3.j_2) composerArg;
+                    kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) fourth;
+                    androidx.compose.runtime.Composer composerHolder = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     jf.c(universitySearchUiState, focusRequester, dimensions, onEvent, composerHolder, p3.p_2.J(3073));
                     return unit;

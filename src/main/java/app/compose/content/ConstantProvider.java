@@ -5,7 +5,7 @@ import androidx.room.t_2;
 import app.blast4.PresentationMode;
 import app.compose.lambda.ReactionComposables;
 import app.coroutine2.Providers;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.lazy2.Unit;
 import app.state.EmptyState;
 import app.state.SharedStateHolder;

@@ -13,14 +13,14 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.n9_2;
 
 import app.chat.send.q_2;
 
-import lj1.p_2;
+import kotlin.jvm.functions.Function2;
 
-import p3.j_2;
+import androidx.compose.runtime.Composer;
 
-import runtime.v_2;
+import kotlin.Unit;
 
 /** Two-argument lambda that calls one of two composables, chosen by variant. */
-public final class ContentLambda implements p_2 {
+public final class ContentLambda implements Function2 {
   /**
    * Only 0 or 1 is ever set, so the default branch handles exactly the StyleConfig variant.
    */
@@ -65,7 +65,7 @@ public final class ContentLambda implements p_2 {
     switch (this.variant) {
       case 0: {
         final m4.q_2 brush = (m4.q_2) this.state;
-        final j_2 composer = (j_2) arg0;
+        final Composer composer = (Composer) arg0;
         ((Integer) arg1).intValue();
         final int paramFlags = this.flags;
         // Bit 1 is forced on before J, so flags 4 becomes J(5); variant 1 instead passes J(1) and
@@ -78,7 +78,7 @@ public final class ContentLambda implements p_2 {
 
       default: {
         final StyleConfig settings = (StyleConfig) this.state;
-        final j_2 composer = (j_2) arg0;
+        final Composer composer = (Composer) arg0;
         ((Integer) arg1).intValue();
         final int updatedFlags = p3.p_2.J(1);
         n9_2.c(this.elevation, this.painter, settings, this.flags, composer, updatedFlags,
@@ -86,6 +86,6 @@ public final class ContentLambda implements p_2 {
         break;
       }
     }
-    return v_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -259,7 +259,7 @@ public final class DisposeAction implements DisposeHandle
 			{
 				EditMeProfileViewModel model = (EditMeProfileViewModel) subject;
 				// The task is launched with Uncancellable added to the view model's work context.
-				Coroutines.launch(androidx.lifecycle.v0_2.i(model), model.workContext.plus(Uncancellable.INSTANCE), 0,
+				Coroutines.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), model.workContext.plus(Uncancellable.INSTANCE), 0,
 						new PixelsTask(model, null, 2), 2);
 				return;
 			}

@@ -6,15 +6,14 @@ import fn.Func0;
 
 import foundation.TaskMutex;
 
-import intrinsics.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.ComposableBlock;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
-import runtime.RestartScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.RuntimeKit;
 import runtime.SnapshotValue;
 
@@ -44,32 +43,32 @@ public final class MenuHost implements MenuProvider
 		Object result = TaskMutex.runExclusive(mutex, task, continuation);
 		// The suspend marker is passed through so the caller suspends; any completed result is
 		// reported as unit.
-		if (result == SuspendMarker.COROUTINE_SUSPENDED)
+		if (result == CoroutineSingletons.COROUTINE_SUSPENDED)
 		{
 			return result;
 		}
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	public final void render(Func0 callback, Composer composer, int changed)
 	{
-		ComposerImpl impl = (ComposerImpl) composer;
-		impl.startGroup(723898654);
+		Composer impl = (Composer) composer;
+		impl.startReplaceGroup(723898654);
 		// bit 32 marks this host as changed, 16 as unchanged
 		int dirty = (impl.changed(this) ? 32 : 16) | changed;
 		// The second argument is false only when bits 16 and 2 are set and bit 0 is clear. For
 		// example, changed 2 with an unchanged host gives 18.
-		if (impl.shouldRun(dirty & 1, (dirty & 0x13) != 18))
+		if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1))
 		{
 			MenuSessionImpl current = (MenuSessionImpl) session.getValue();
 			if (current == null)
 			{
 				// With no session, the group is closed here, and the early return keeps the second
 				// endGroup below from running.
-				RestartScope scope = impl.endGroup();
+				ScopeUpdateScope scope = impl.endGroup();
 				if (scope != null)
 				{
-					scope.block = new ShowMenuRestart(this, callback, changed, 0);
+					scope.updateScope(new ShowMenuRestart(this, callback, changed, 0));
 					return;
 				}
 				return;
@@ -80,13 +79,13 @@ public final class MenuHost implements MenuProvider
 		}
 		else
 		{
-			impl.skipGroup();
+			impl.skipToGroupEnd();
 		}
 		// Both the run and skip paths close the group and register a restart block.
-		RestartScope scope = impl.endGroup();
+		ScopeUpdateScope scope = impl.endGroup();
 		if (scope != null)
 		{
-			scope.block = new ShowMenuRestart(this, callback, changed, 1);
+			scope.updateScope(new ShowMenuRestart(this, callback, changed, 1));
 		}
 	}
 

@@ -2,7 +2,7 @@ package app.compose.content;
 
 import common.Flows;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import menumodel.MenuSession;
 
@@ -24,7 +24,7 @@ public final class MenuSessionImpl implements MenuSession
 	@Override
 	public final void close()
 	{
-		closeEvents.tryEmit(UnitValue.INSTANCE);
+		closeEvents.tryEmit(Unit.INSTANCE);
 	}
 
 }

@@ -8,14 +8,14 @@ import app.ui.theme.TextProperties;
 
 import app.chat.send.q_2;
 
-import lj1.p_2;
+import kotlin.jvm.functions.Function2;
 
-import p3.j_2;
+import androidx.compose.runtime.Composer;
 
-import runtime.v_2;
+import kotlin.Unit;
 
 /** Two-argument lambda that forwards its captured arguments to a composable. */
-public final class PanelLambda implements p_2 {
+public final class PanelLambda implements Function2 {
   public final String label;
 
   public final q_2 shape;
@@ -43,12 +43,12 @@ public final class PanelLambda implements p_2 {
 
   @Override
   public Object invoke(final Object arg0, final Object arg1) {
-    final j_2 composer = (j_2) arg0;
+    final Composer composer = (Composer) arg0;
     ((Integer) arg1).intValue();
     // The int passed to invoke is ignored, and J(1) is passed in its place on every call.
     final int updatedFlags = p3.p_2.J(1);
     android.support.v4.media.session.b_2.a(this.label, this.shape, this.borderWidth, this.colors,
         this.typography, this.seed, composer, updatedFlags);
-    return v_2.a;
+    return Unit.INSTANCE;
   }
 }

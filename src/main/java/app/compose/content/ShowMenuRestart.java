@@ -3,9 +3,9 @@ package app.compose.content;
 import fn.Func0;
 import fn.Func2;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.RuntimeKit;
 
 /**
@@ -46,7 +46,7 @@ public final class ShowMenuRestart implements Func2
 				break;
 			}
 		}
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 }

@@ -20,7 +20,7 @@ import gestures.TapHandler;
 
 import java.util.List;
 
-import lang.UnitValue;
+import kotlin.Unit;
 import lang.ValuePair;
 
 import layout.Coordinates;
@@ -60,7 +60,7 @@ public final class StateReader implements Func0
 	{
 		int currentMode = mode;
 		Object result = null;
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		MutableValue holder = this.state;
 		// Every mode reads the holder at call time, not at construction.
 		switch (currentMode)

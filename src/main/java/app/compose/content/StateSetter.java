@@ -18,12 +18,12 @@ import geometry.Bounds;
 import geometry.OffsetValue;
 import geometry.SizeValue;
 
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 import graphics.LayerScope;
 
 import java.util.List;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import layout.Coordinates;
 import layout.CoordinatesUtil;
@@ -61,7 +61,7 @@ public final class StateSetter implements Func1
 		{
 			case 0:
 				this.state.setValue((Coordinates) value);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			case 1:
 			{
 				// The value is copied into a new PackedSize rather than storing the argument
@@ -69,46 +69,46 @@ public final class StateSetter implements Func1
 				long packed = ((PackedSize) value).packed;
 				PackedSize size = new PackedSize(packed);
 				this.state.setValue(size);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 2:
 			{
 				long packed = ((PackedSize) value).packed;
 				PackedSize size = new PackedSize(packed);
 				this.state.setValue(size);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 3:
 			{
 				IntBox box = a1_2.c(CoordinatesUtil.bounds((Coordinates) value, true));
 				this.state.setValue(box);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 4:
 				this.state.setValue((Coordinates) value);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			case 5:
 				this.state.setValue((String) value);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			case 6:
 			{
 				long converted = b1_2.g(((PackedSize) value).packed);
 				SizeValue size = new SizeValue(converted);
 				this.state.setValue(size);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 7:
 			{
 				long converted = b1_2.g(((PackedSize) value).packed);
 				SizeValue size = new SizeValue(converted);
 				this.state.setValue(size);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 8:
 			{
 				DrawContext draw = (DrawContext) value;
 				draw.drawContent();
-				ColorValue color = (ColorValue) this.state.getValue();
+				Color color = (Color) this.state.getValue();
 				// While no colour is set, only the content is drawn.
 				if (color != null)
 				{
@@ -123,13 +123,13 @@ public final class StateSetter implements Func1
 							(long) Float.floatToRawIntBits(width / half) << 32
 							| Float.floatToRawIntBits(centerY) & 0xffffffffL, null, 120);
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 9:
 			{
 				DrawContext draw = (DrawContext) value;
 				draw.drawContent();
-				ColorValue color = (ColorValue) this.state.getValue();
+				Color color = (Color) this.state.getValue();
 				if (color != null)
 				{
 					long packed = color.packed;
@@ -140,23 +140,23 @@ public final class StateSetter implements Func1
 							(long) Float.floatToRawIntBits(width / half) << 32
 							| Float.floatToRawIntBits(centerY) & 0xffffffffL, null, 120);
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 10:
 				((LayerScope) value).setAlpha((MediaItem) this.state.getValue() == null ? 0.0F : 1.0F);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			case 11:
 			{
 				// The holder must already contain a callback; a null value throws when invoked.
 				OffsetValue offset = (OffsetValue) value;
 				((Func1) this.state.getValue()).invoke(offset);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 12:
 			{
 				Float number = (Float) value;
 				((Func1) this.state.getValue()).invoke(number);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 13:
 			{
@@ -167,13 +167,13 @@ public final class StateSetter implements Func1
 			}
 			case 14:
 				this.state.setValue((Coordinates) value);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			case 15:
 				this.state.setValue((Coordinates) value);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			case 16:
 				this.state.setValue((Bounds) value);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			case 17:
 				// Returns a cleanup whose dispose() invokes the Func0 held in this state.
 				return new DisposeAction(8, this.state);
@@ -181,34 +181,34 @@ public final class StateSetter implements Func1
 			{
 				String text = (String) value;
 				((Func1) this.state.getValue()).invoke(text);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 19:
 			{
 				String text = (String) value;
 				((Func1) this.state.getValue()).invoke(text);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 20:
 			{
 				IntBox box = a1_2.c(CoordinatesUtil.bounds((Coordinates) value, true));
 				this.state.setValue(box);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 21:
 				this.state.setValue((Coordinates) value);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			case 22:
 			{
 				List list = (List) value;
 				((Func1) this.state.getValue()).invoke(list);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 23:
 			{
 				Boolean focused = ((FocusStatusImpl) (FocusStatus) value).isFocused();
 				this.state.setValue(focused);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 24:
 			{
@@ -236,31 +236,31 @@ public final class StateSetter implements Func1
 				// The callback is cleared after either branch, so a later result cannot reach the
 				// same callback.
 				callbackState.setValue(null);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 25:
 				this.state.setValue((PackedSize) value);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			case 26:
 			{
 				Boolean flag = (Boolean) value;
 				this.state.setValue(flag);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 27:
 			{
 				long packed = ((PackedSize) value).packed;
 				PackedSize size = new PackedSize(packed);
 				this.state.setValue(size);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 28:
 				this.state.setValue((PackedSize) value);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			default:
 				// Every mode above 28 stores an ItemModel.
 				this.state.setValue((ItemModel) value);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 		}
 	}
 

@@ -16,10 +16,8 @@ import app.blocks.IconBlock;
 import app.bottomsheet.AlertDialogContentUpdate;
 import app.bottomsheet.BottomSheetTypedLambda;
 import app.brush.BrushHelpers;
-import app.chat.send.AlignmentConstants;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.chat.send.VerticalAlignment;
 import app.checks.PreconditionCheck;
 import app.colors.ThemeTypography;
@@ -36,18 +34,17 @@ import app.defaults.ComposeDefaults;
 import app.dimens.Spacing;
 import app.email.ChangeEmailSerializer;
 import app.format.CountryFormatter;
-import app.functions.Callback;
-import app.functions.EventSink;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.labels.LabelBlock;
-import app.layout.Alignment2;
 import app.layout.Arrangement;
 import app.layout.BoxFactory;
 import app.layout.BoxLayout;
 import app.layout.BoxMeasurePolicy;
 import app.layout.ColumnMeasurePolicy;
 import app.layout.ColumnMeasurePolicy2;
-import app.layout.WeightModifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.liveevents.LiveEventCallback;
 import app.liveevents.LiveEventFactory;
 import app.liveevents.LiveEventHandler;
@@ -56,18 +53,16 @@ import app.matching.TextComposables;
 import app.measure.BoxBuilder;
 import app.navigation.content.NavigationContentRenderer;
 import app.node.ComposeCache;
-import app.node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.node.NodeSetter;
 import app.node.NodeSetterBlock;
 import app.ranges.ActionConfig;
-import app.ranges.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.runtime.ComposeKey;
 import app.runtime.Composables;
-import app.runtime.Composer;
-import app.runtime.ComposerCompanion;
-import app.runtime.ComposerImpl;
-import app.runtime.EmptyValue;
-import app.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.session2.FlowCollector;
 import app.session2.FlowCollectorFactory;
 import app.session2.TitleContinuation;
@@ -111,8 +106,8 @@ public abstract class AlertComposablesKt {
      * color. Whenever defaults are evaluated fresh, iconRes and action are always replaced, by the
      * triangle drawable and by panelAction.
      */
-    public static final void AnimatedAlertPanel(ChangeEmailSerializer uiState, Modifier2 modifier, LiveEventHandler enterHandler, LiveEventCallback exitCallback, int iconRes, long color, Function2 action, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void AnimatedAlertPanel(ChangeEmailSerializer uiState, Modifier modifier, LiveEventHandler enterHandler, LiveEventCallback exitCallback, int iconRes, long color, Function2 action, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1400795347);
         int i12;
         // Each parameter owns a 3-bit field starting at bit 3p+1, and bit 0 is the force flag. In
@@ -124,7 +119,7 @@ public abstract class AlertComposablesKt {
         } else {
             i12 = changed;
         }
-        Modifier2 modifier2;
+        Modifier modifier2;
         if ((changed & 48) == 0) {
             int i13;
             if ((defaults & 2) == 0) {
@@ -170,14 +165,14 @@ public abstract class AlertComposablesKt {
         // overwritten whenever defaults run, so the values the caller passed are never compared.
         int i14 = i12 | 0x6000;
         if ((196608 & changed) == 0) {
-            i14 |= (defaults & 32) == 0 && composerImpl.changedLong(color) ? 131072 : 65536;
+            i14 |= (defaults & 32) == 0 && composerImpl.changed(color) ? 131072 : 65536;
         }
         int i15 = i14 | 1572864;
         Function2 action2;
         // The body is skipped only when the force bit is clear and the low "same" bit of every
         // field is set. The mask 599187 checks bit 0 plus the low bit of slots 0 to 6. A single
         // field reading 4 (changed) makes the masked value differ from 599186, so the body runs.
-        if (composerImpl.shouldExecute(i15 & 1, (599187 & i15) != 599186)) {
+        if (composerImpl.shouldExecute((599187 & i15) != 599186, i15 & 1)) {
             composerImpl.startDefaults();
             // On a forced restart with valid defaults, the values saved in the restart object are
             // reused instead of recomputing defaults. Clearing -113 and -458753 wipes the modifier
@@ -195,7 +190,7 @@ public abstract class AlertComposablesKt {
                 if ((defaults & 2) != 0) {
                     int defaultsFlag = ComposeDefaults.flag;
                     i15 &= -113;
-                    modifier2 = ModifierCompanion.INSTANCE;
+                    modifier2 = Modifier.Companion;
                 }
                 if (enterDefault != 0) {
                     enterHandler2 = LiveEventFactory.handler(null, 3);
@@ -234,25 +229,25 @@ public abstract class AlertComposablesKt {
         // the same call.
         ScopeUpdateScope scopeUpdateScopeS = composerImpl.endRestartGroup();
         if (scopeUpdateScopeS != null) {
-            scopeUpdateScopeS.updateScope = new AlertPanelRestart(uiState, modifier2, enterHandler2, exitCallback2, iconRes, color, action2, changed, defaults);
+            scopeUpdateScopeS.updateScope(new AlertPanelRestart(uiState, modifier2, enterHandler2, exitCallback2, iconRes, color, action2, changed, defaults));
         }
     }
 
     /**
      * Renders text with the plain text composable and all style parameters left at their defaults.
      */
-    public static final void AlertText(int changed, Modifier2 modifier, String text, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void AlertText(int changed, Modifier modifier, String text, Composer composer) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(224972414);
-        // Whenever defaults are evaluated, the modifier is replaced by ModifierCompanion
+        // Whenever defaults are evaluated, the modifier is replaced by Modifier
         // regardless of the argument. For that reason its field is preset to 16 (same) rather than
         // compared.
         int i12 = (composerImpl.changed(text) ? 4 : 2) | changed | 16;
-        Modifier2 modifier2;
+        Modifier modifier2;
         // Worked example of the mask: with changed=0 and unchanged text, i12 = 2|16 = 18, and
         // 18&19 = 18 equals 18, so the body is skipped. With changed text, i12 = 4|16 = 20, and
         // 20&19 = 16, so the body runs.
-        if (composerImpl.shouldExecute(i12 & 1, (i12 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i12 & 19) != 18, i12 & 1)) {
             composerImpl.startDefaults();
             int i13;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -261,7 +256,7 @@ public abstract class AlertComposablesKt {
                 modifier2 = modifier;
             } else {
                 int defaultsFlag = ComposeDefaults.flag;
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                Modifier companion = Modifier.Companion;
                 i13 = i12 & -113;
                 modifier2 = companion;
             }
@@ -277,7 +272,7 @@ public abstract class AlertComposablesKt {
         if (scopeUpdateScopeS != null) {
             // LabelBlock receives the tag 23, while AlertSecondaryText passes 24. The tag is the
             // only thing that separates the two restart objects built from the same class.
-            scopeUpdateScopeS.updateScope = new LabelBlock(changed, 23, modifier2, text);
+            scopeUpdateScopeS.updateScope(new LabelBlock(changed, 23, modifier2, text));
         }
     }
 
@@ -285,12 +280,12 @@ public abstract class AlertComposablesKt {
      * Behaves the same as AlertText, including the forced default modifier. Only the group key and
      * the restart tag differ.
      */
-    public static final void AlertSecondaryText(int changed, Modifier2 modifier, String text, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void AlertSecondaryText(int changed, Modifier modifier, String text, Composer composer) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(795126778);
         int i12 = (composerImpl.changed(text) ? 4 : 2) | changed | 16;
-        Modifier2 modifier2;
-        if (composerImpl.shouldExecute(i12 & 1, (i12 & 19) != 18)) {
+        Modifier modifier2;
+        if (composerImpl.shouldExecute((i12 & 19) != 18, i12 & 1)) {
             composerImpl.startDefaults();
             int i13;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -299,7 +294,7 @@ public abstract class AlertComposablesKt {
                 modifier2 = modifier;
             } else {
                 int defaultsFlag = ComposeDefaults.flag;
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                Modifier companion = Modifier.Companion;
                 i13 = i12 & -113;
                 modifier2 = companion;
             }
@@ -311,7 +306,7 @@ public abstract class AlertComposablesKt {
         }
         ScopeUpdateScope scopeUpdateScopeS = composerImpl.endRestartGroup();
         if (scopeUpdateScopeS != null) {
-            scopeUpdateScopeS.updateScope = new LabelBlock(changed, 24, modifier2, text);
+            scopeUpdateScopeS.updateScope(new LabelBlock(changed, 24, modifier2, text));
         }
     }
 
@@ -319,8 +314,8 @@ public abstract class AlertComposablesKt {
      * Here slot 0 is the modifier, always treated as the same (2), and slot 1 is the text. Bit 2
      * of defaults selects the localized retry string in place of the text argument.
      */
-    public static final void RetryText(int changed, int defaults, Modifier2 modifier, String text, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void RetryText(int changed, int defaults, Modifier modifier, String text, Composer composer) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(165821680);
         int i12 = changed | 2;
         int i13;
@@ -337,8 +332,8 @@ public abstract class AlertComposablesKt {
             i13 = 16;
         }
         int i14 = i12 | i13;
-        Modifier2 modifier2;
-        if (composerImpl.shouldExecute(i14 & 1, (i14 & 19) != 18)) {
+        Modifier modifier2;
+        if (composerImpl.shouldExecute((i14 & 19) != 18, i14 & 1)) {
             composerImpl.startDefaults();
             int i15;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -353,7 +348,7 @@ public abstract class AlertComposablesKt {
             } else {
                 int defaultsFlag = ComposeDefaults.flag;
                 i15 = i14 & -15;
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                Modifier companion = Modifier.Companion;
                 if ((defaults & 2) != 0) {
                     // The default text is loaded from resources through the composer, so it
                     // follows the current configuration on each fresh defaults pass.
@@ -373,20 +368,20 @@ public abstract class AlertComposablesKt {
         }
         ScopeUpdateScope scopeUpdateScopeS = composerImpl.endRestartGroup();
         if (scopeUpdateScopeS != null) {
-            scopeUpdateScopeS.updateScope = new BottomSheetTypedLambda(changed, defaults, modifier2, text2);
+            scopeUpdateScopeS.updateScope(new BottomSheetTypedLambda(changed, defaults, modifier2, text2));
         }
     }
 
     /**
      * Draws the drawable resource icon; its change is tracked with changedInt. The modifier
-     * follows the same pattern as AlertText: it is forced to ModifierCompanion on a fresh defaults
+     * follows the same pattern as AlertText: it is forced to Modifier on a fresh defaults
      * pass, and its field is preset to 16.
      */
-    public static final void AlertIcon(int icon, int changed, Modifier2 modifier, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void AlertIcon(int icon, int changed, Modifier modifier, Composer composer) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(696023150);
-        int i13 = (composerImpl.changedInt(icon) ? 4 : 2) | changed | 16;
-        if (composerImpl.shouldExecute(i13 & 1, (i13 & 19) != 18)) {
+        int i13 = (composerImpl.changed(icon) ? 4 : 2) | changed | 16;
+        if (composerImpl.shouldExecute((i13 & 19) != 18, i13 & 1)) {
             composerImpl.startDefaults();
             int i12;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -395,9 +390,9 @@ public abstract class AlertComposablesKt {
             } else {
                 int defaultsFlag = ComposeDefaults.flag;
                 i12 = i13 & (-113);
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
-            Modifier2 modifer = modifier;
+            Modifier modifer = modifier;
             composerImpl.endDefaults();
             // The final 4 matches bit 1<<2 for the third image argument, which is left at 0L.
             ImageComponentsKt.ImageWithModifier(icon, modifer, 0L, composerImpl, i12 & 126, 4);
@@ -407,19 +402,19 @@ public abstract class AlertComposablesKt {
         }
         ScopeUpdateScope scopeUpdateScopeS = composerImpl.endRestartGroup();
         if (scopeUpdateScopeS != null) {
-            scopeUpdateScopeS.updateScope = new IconBlock(icon, modifier, changed, 9);
+            scopeUpdateScopeS.updateScope(new IconBlock(icon, modifier, changed, 9));
         }
     }
 
     /**
      * Builds optional icon and subtitle lambdas and a title lambda, then passes them with the
      * remaining arguments to AlertScaffold. changedActionColor acts as a defaults mask, and only
-     * its bit 4 is read, to choose ModifierCompanion for the modifier.
+     * its bit 4 is read, to choose Modifier for the modifier.
      */
-    public static final void AlertDialogContent(String title, String subtitle, Modifier2 modifier, Integer icon, Function2 contentSlot, long actionColor, Callback callback, Callback callback2, Composer composer, int changed, int changedActionColor) {
-        Modifier2 modifier2;
+    public static final void AlertDialogContent(String title, String subtitle, Modifier modifier, Integer icon, Function2 contentSlot, long actionColor, Function0 callback, Function0 callback2, Composer composer, int changed, int changedActionColor) {
+        Modifier modifier2;
         int i12;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1133017721);
         if ((changed & 6) == 0) {
             i12 = (composerImpl.changed(title) ? 4 : 2) | changed;
@@ -453,7 +448,7 @@ public abstract class AlertComposablesKt {
             i12 |= composerImpl.changedInstance(contentSlot) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            i12 |= composerImpl.changedLong(actionColor) ? 131072 : 65536;
+            i12 |= composerImpl.changed(actionColor) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
             i12 |= composerImpl.changedInstance(callback) ? 1048576 : 524288;
@@ -464,7 +459,7 @@ public abstract class AlertComposablesKt {
         // The mask 4793491 covers bit 0 plus the low bit of all eight fields, from title to
         // callback2. Any argument reported as changed makes the masked value differ from 4793490
         // and runs the body.
-        if (composerImpl.shouldExecute(i12 & 1, (4793491 & i12) != 4793490)) {
+        if (composerImpl.shouldExecute((4793491 & i12) != 4793490, i12 & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -474,7 +469,7 @@ public abstract class AlertComposablesKt {
             } else if ((changedActionColor & 4) != 0) {
                 int defaultsFlag = ComposeDefaults.flag;
                 i12 &= -897;
-                modifier2 = ModifierCompanion.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             composerImpl.endDefaults();
             ComposableLambda content = null;
@@ -484,12 +479,12 @@ public abstract class AlertComposablesKt {
             // between recompositions.
             if (icon == null) {
                 composerImpl.startReplaceGroup(417470493);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 contentSlotA = null;
             } else {
                 composerImpl.startReplaceGroup(417470494);
                 contentSlotA = ComposableFactory.composableLambda(1995916569, new IntegerLabelLambda(1, icon), composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // The subtitle follows the same pattern with its own pair of keys. One endGroup after
             // the branch closes whichever group was opened.
@@ -499,7 +494,7 @@ public abstract class AlertComposablesKt {
                 composerImpl.startReplaceGroup(417610211);
                 content = ComposableFactory.composableLambda(-1609832113, new ContentLambda(subtitle, 15), composerImpl);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // The flag remap works as follows. The modifier field moves from slot 2 to slot 3
             // (<<3, mask 7168). The contentSlot, actionColor, callback and callback2 fields
             // already sit in AlertScaffold's slots 4-7 and are copied unchanged. 48 marks the
@@ -511,7 +506,7 @@ public abstract class AlertComposablesKt {
         }
         ScopeUpdateScope scopeUpdateScopeS = composerImpl.endRestartGroup();
         if (scopeUpdateScopeS != null) {
-            scopeUpdateScopeS.updateScope = new AlertDialogContentUpdate(title, subtitle, modifier2, icon, contentSlot, actionColor, callback, callback2, changed, changedActionColor);
+            scopeUpdateScopeS.updateScope(new AlertDialogContentUpdate(title, subtitle, modifier2, icon, contentSlot, actionColor, callback, callback2, changed, changedActionColor));
         }
     }
 
@@ -521,9 +516,9 @@ public abstract class AlertComposablesKt {
      * subtitle lambdas, the action slot, color and callback. callback2 is used only to build the
      * remembered dismiss handler.
      */
-    public static final void AlertScaffold(Function2 function2, ComposableLambda composableLambda, Function2 function22, Modifier2 modifier, Function2 function23, long color, Callback callback, Callback callback2, Composer composer, int changed) {
+    public static final void AlertScaffold(Function2 function2, ComposableLambda composableLambda, Function2 function22, Modifier modifier, Function2 function23, long color, Function0 callback, Function0 callback2, Composer composer, int changed) {
         int i12;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-120081305);
         if ((changed & 6) == 0) {
             i12 = (composerImpl.changedInstance(function2) ? 4 : 2) | changed;
@@ -543,7 +538,7 @@ public abstract class AlertComposablesKt {
             i12 |= composerImpl.changedInstance(function23) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            i12 |= composerImpl.changedLong(color) ? 131072 : 65536;
+            i12 |= composerImpl.changed(color) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
             i12 |= composerImpl.changedInstance(callback) ? 1048576 : 524288;
@@ -552,7 +547,7 @@ public abstract class AlertComposablesKt {
             i12 |= composerImpl.changedInstance(callback2) ? 8388608 : 4194304;
         }
         int i14 = 0;
-        if (composerImpl.shouldExecute(i12 & 1, (4793491 & i12) != 4793490)) {
+        if (composerImpl.shouldExecute((4793491 & i12) != 4793490, i12 & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -564,13 +559,13 @@ public abstract class AlertComposablesKt {
             // (29360128 & i12) == 8388608 holds only when slot 7 reads exactly "changed" (4<<21).
             // The handler is also built on first composition, when the remembered slot still holds
             // the empty marker.
-            if (i13 != 0 || objE == ComposerCompanion.empty) {
+            if (i13 != 0 || objE == Composer.Companion.getEmpty()) {
                 objE = new ActionFunction(22, callback2);
                 composerImpl.updateRememberedValue(objE);
             }
             // The scaffold state is derived from the remembered handler, so it keeps the same
             // handler object across recompositions until callback2 changes.
-            FlowCollector scaffoldState = FlowCollectorFactory.rememberState((EventSink) objE, composerImpl);
+            FlowCollector scaffoldState = FlowCollectorFactory.rememberState((Function1) objE, composerImpl);
             ComposableLambda content = ComposableFactory.composableLambda(954522136, new ContentWrapperE(function2, composableLambda, function22, function23, color, callback), composerImpl);
             // ((i12>>6)&112) moves the modifier field from slot 3 to slot 1. 221184 sets both bits
             // of slots 4 and 5, marking the shared scaffoldSlot and the fresh content lambda as
@@ -581,7 +576,7 @@ public abstract class AlertComposablesKt {
         }
         ScopeUpdateScope scopeUpdateScopeS = composerImpl.endRestartGroup();
         if (scopeUpdateScopeS != null) {
-            scopeUpdateScopeS.updateScope = new ContentWrapperC(function2, composableLambda, function22, modifier, function23, color, callback, callback2, changed);
+            scopeUpdateScopeS.updateScope(new ContentWrapperC(function2, composableLambda, function22, modifier, function23, color, callback, callback2, changed));
         }
     }
 
@@ -589,10 +584,10 @@ public abstract class AlertComposablesKt {
      * Maps a state into an alert dialog. uiState is read without a null check, so callers must
      * pass a non-null state. Bits of changedActionColor select defaults: 4 for iconRes (triangle
      * drawable), 8 for actionSlot (errorAction), and 16 for actionColor (theme alertBackground).
-     * The modifier is always ModifierCompanion on a fresh defaults pass.
+     * The modifier is always Modifier on a fresh defaults pass.
      */
-    public static final void ErrorPanel(ChangeEmailSerializer uiState, Modifier2 modifier, int iconRes, Function2 actionSlot, long actionColor, Composer composer, int changed, int changedActionColor) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ErrorPanel(ChangeEmailSerializer uiState, Modifier modifier, int iconRes, Function2 actionSlot, long actionColor, Composer composer, int changed, int changedActionColor) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1134923609);
         int changed2;
         if ((changed & 6) == 0) {
@@ -608,7 +603,7 @@ public abstract class AlertComposablesKt {
         if (iconDefault != 0) {
             i14 = changed2 | 400;
         } else {
-            i14 = i13 | (composerImpl.changedInt(iconRes) ? 256 : 128);
+            i14 = i13 | (composerImpl.changed(iconRes) ? 256 : 128);
         }
         int actionDefault = changedActionColor & 8;
         int i15;
@@ -623,14 +618,14 @@ public abstract class AlertComposablesKt {
         int i16;
         // When actionColor is defaulted, its field is set to 8192 (same) without comparing the
         // argument.
-        if ((changedActionColor & 16) == 0 && composerImpl.changedLong(actionColor)) {
+        if ((changedActionColor & 16) == 0 && composerImpl.changed(actionColor)) {
             i16 = 16384;
         } else {
             i16 = 8192;
         }
         int i17 = i15 | i16;
-        Modifier2 modifier3;
-        if (composerImpl.shouldExecute(i17 & 1, (i17 & 9363) != 9362)) {
+        Modifier modifier3;
+        if (composerImpl.shouldExecute((i17 & 9363) != 9362, i17 & 1)) {
             composerImpl.startDefaults();
             int i18;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -651,7 +646,7 @@ public abstract class AlertComposablesKt {
                 if (actionDefault != 0) {
                     callback = errorAction;
                 }
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                Modifier companion = Modifier.Companion;
                 if ((changedActionColor & 16) != 0) {
                     actionColor = ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).palette.alertBackground;
                     i18 = i17 & -57457;
@@ -666,12 +661,12 @@ public abstract class AlertComposablesKt {
             // objects below are rebuilt.
             int stateChanged = stateBits == 4 ? 1 : 0;
             Object objE = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (stateChanged != 0 || objE == empty) {
                 objE = new DestinationFactory(uiState, 1);
                 composerImpl.updateRememberedValue(objE);
             }
-            EventSink effect = (EventSink) objE;
+            Function1 effect = (Function1) objE;
             // The effect is keyed on the constant Unit.INSTANCE, so its key never changes between
             // recompositions. Only the remembered effect object depends on uiState.
             Composables.disposableEffect(Unit.INSTANCE, effect, composerImpl);
@@ -689,7 +684,7 @@ public abstract class AlertComposablesKt {
                 objE2 = new CallbackLambda(uiState, 2);
                 composerImpl.updateRememberedValue(objE2);
             }
-            Callback callback1 = (Callback) objE2;
+            Function0 callback1 = (Function0) objE2;
             // The three remembered values occupy consecutive remember slots and must be read in
             // this fixed order on every composition. CallbackLambda tags 2 and 3 give the two
             // callbacks that become AlertDialogContent's callback and callback2.
@@ -699,7 +694,7 @@ public abstract class AlertComposablesKt {
                 objE3 = new CallbackLambda(uiState, 3);
                 composerImpl.updateRememberedValue(objE3);
             }
-            Callback callback2 = (Callback) objE3;
+            Function0 callback2 = (Function0) objE3;
             int i19 = i18 << 3;
             // i18<<3 moves the icon field from slot 2 to slot 3 and the actionColor field from
             // slot 4 to slot 5, matching AlertDialogContent's order. 0x6000 marks the content
@@ -711,7 +706,7 @@ public abstract class AlertComposablesKt {
         }
         ScopeUpdateScope scopeUpdateScopeS = composerImpl.endRestartGroup();
         if (scopeUpdateScopeS != null) {
-            scopeUpdateScopeS.updateScope = new BadgeLayoutInvoker(uiState, modifier3, iconRes, callback, actionColor, changed, changedActionColor);
+            scopeUpdateScopeS.updateScope(new BadgeLayoutInvoker(uiState, modifier3, iconRes, callback, actionColor, changed, changedActionColor));
         }
     }
 
@@ -719,12 +714,12 @@ public abstract class AlertComposablesKt {
      * Forwards visibility, the enter handler, the exit callback, the modifier and the content to
      * the glide-packaged function, after reordering its change fields.
      */
-    public static final void AlertSurface(boolean boolValue, LiveEventHandler liveEventHandler, LiveEventCallback callback, Modifier2 modifer, ComposableLambda composableLambda, Composer composer, int changed) {
+    public static final void AlertSurface(boolean boolValue, LiveEventHandler liveEventHandler, LiveEventCallback callback, Modifier modifer, ComposableLambda composableLambda, Composer composer, int changed) {
         int i12;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(974115368);
         if ((changed & 6) == 0) {
-            i12 = (composerImpl.changedBoolean(boolValue) ? 4 : 2) | changed;
+            i12 = (composerImpl.changed(boolValue) ? 4 : 2) | changed;
         } else {
             i12 = changed;
         }
@@ -740,7 +735,7 @@ public abstract class AlertComposablesKt {
         if ((changed & 0x6000) == 0) {
             i12 |= composerImpl.changedInstance(composableLambda) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute(i12 & 1, (i12 & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((i12 & 9363) != 9362, i12 & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -757,25 +752,25 @@ public abstract class AlertComposablesKt {
         }
         ScopeUpdateScope scopeUpdateScopeS = composerImpl.endRestartGroup();
         if (scopeUpdateScopeS != null) {
-            scopeUpdateScopeS.updateScope = new ComposeWrapper(boolValue, liveEventHandler, callback, modifer, composableLambda, changed, 1);
+            scopeUpdateScopeS.updateScope(new ComposeWrapper(boolValue, liveEventHandler, callback, modifer, composableLambda, changed, 1));
         }
     }
 
     /**
      * Lays out nested nodes. The outer node has the background and padding. Inside it go an
      * optional icon slot, a weighted node with the title and optional body text, and an optional
-     * clickable action box. The modifier argument is always replaced with ModifierCompanion on a
+     * clickable action box. The modifier argument is always replaced with Modifier on a
      * fresh defaults pass, so its field is preset to 1024.
      */
-    public static final void AlertColumn(Function2 function2, ComposableLambda composableLambda, Function2 function22, Modifier2 modifier, Function2 function23, long color, Callback callback, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void AlertColumn(Function2 function2, ComposableLambda composableLambda, Function2 function22, Modifier modifier, Function2 function23, long color, Function0 callback, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(863228154);
         int i12 = changed | (composerImpl.changedInstance(function2) ? 4 : 2) | (composerImpl.changedInstance(composableLambda) ? 32 : 16) | (composerImpl.changedInstance(function22) ? 256 : 128) | 1024
-                | (composerImpl.changedInstance(function23) ? 16384 : 8192) | (composerImpl.changedLong(color) ? 131072 : 65536) | (composerImpl.changedInstance(callback) ? 1048576 : 524288);
-        Modifier2 modifier2;
-        if (composerImpl.shouldExecute(i12 & 1, (599187 & i12) != 599186)) {
+                | (composerImpl.changedInstance(function23) ? 16384 : 8192) | (composerImpl.changed(color) ? 131072 : 65536) | (composerImpl.changedInstance(callback) ? 1048576 : 524288);
+        Modifier modifier2;
+        if (composerImpl.shouldExecute((599187 & i12) != 599186, i12 & 1)) {
             composerImpl.startDefaults();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             int i16;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -789,23 +784,23 @@ public abstract class AlertComposablesKt {
             composerImpl.endDefaults();
             // The background uses the given colour and the surface shape from the theme. Padding
             // is added after the background, so the colour fills the padded area.
-            Modifier2 modifierI = BackgroundModifiers.background(modifier2, color, AppTheme.shapes(composerImpl).surface);
+            Modifier modifierI = BackgroundModifiers.background(modifier2, color, AppTheme.shapes(composerImpl).surface);
             float spacing = Spacing.contentPadding;
-            Modifier2 modifierJ = Arrangement.padding(modifierI, spacing);
-            VerticalAlignment centerVertically = AlignmentConstants.centerVertically;
-            ColumnMeasurePolicy2 columnMeasurePolicyA = ColumnMeasurePolicy.rowPolicy(Alignment2.start, centerVertically, composerImpl, 48);
+            Modifier modifierJ = Arrangement.padding(modifierI, spacing);
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            ColumnMeasurePolicy2 columnMeasurePolicyA = ColumnMeasurePolicy.rowPolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             // Each node is stamped with the compound key hash and the current composition-local
             // map, both captured before the node is opened.
-            int iLongHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap persistentCompositionLocalMapL = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifierC = ModifierExtensions.materialize(modifierJ, composerImpl);
-            ComposeNodeFactory.companion.getClass();
-            Callback composeNodeFactory = ComposeCache.constructor;
+            int iLongHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap persistentCompositionLocalMapL = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierJ);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeFactory = ComposeCache.constructor;
             // A node must be created or reused before any setter runs. While inserting, createNode
             // builds a new node from the shared constructor; otherwise the existing node at this
             // position is reused.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
@@ -830,20 +825,20 @@ public abstract class AlertComposablesKt {
                 ComposeKey iconColor = TypeStyles.iconColor;
                 Composables.provide(DurationFormatter.provides(AppTheme.colors(composerImpl).icon.tint, iconColor), function2, composerImpl, 8);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             int defaultsFlag2 = ComposeDefaults.flag;
             if (!(1.0F > 0.0)) {
                 PreconditionCheck.fail("invalid weight; must be greater than zero");
             }
             // The weight of 1.0 with fill set to true makes the text node take the remaining
             // width. Horizontal padding uses the same spacing as the outer padding.
-            Modifier2 modifer = Arrangement.paddingSymmetric(new WeightModifier(1.0F, true), spacing, 0.0F, 2);
-            BoxMeasurePolicy boxMeasurePolicyA = BoxFactory.columnPolicy(Alignment2.top, AlignmentConstants.start, composerImpl, 0);
-            int iLongHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap persistentCompositionLocalMapL2 = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifierC2 = ModifierExtensions.materialize(modifer, composerImpl);
+            Modifier modifer = Arrangement.paddingSymmetric(new LayoutWeightElement(1.0F, true), spacing, 0.0F, 2);
+            BoxMeasurePolicy boxMeasurePolicyA = BoxFactory.columnPolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int iLongHashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap persistentCompositionLocalMapL2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierC2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifer);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
@@ -865,23 +860,23 @@ public abstract class AlertComposablesKt {
                 TextStyle textStyleEm = AppTheme.typography(composerImpl).body;
                 AlertBadge(0, AppTheme.colors(composerImpl).text.primary, function22, composerImpl, textStyleEm);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // endGroup(true) closes the weighted text node. The following replace group belongs to
             // the outer node again.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             composerImpl.startReplaceGroup(386506426);
             // The action box exists only when function23 is non-null. In that case callback
             // becomes its click handler, and the action slot is composed with the action
             // typography and primary text colour.
             if (function23 != null) {
                 Object objE = composerImpl.rememberedValue();
-                Modifier2 modiferN = BackgroundModifiers.clickable(companion, (EventBus) (objE == ComposerCompanion.empty ? BrushHelpers.createRecorder(composerImpl) : objE), TitleContinuation.create(0.0F, 7, false), true, null, callback, 24);
-                BoxBuilder boxMeasurePolicy = BoxLayout.boxPolicy(AlignmentConstants.topStart, false);
-                int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                PersistentCompositionLocalMap persistentCompositionLocalMapL3 = composerImpl.currentCompositionLocalMap();
-                Modifier2 modifierC3 = ModifierExtensions.materialize(modiferN, composerImpl);
+                Modifier modiferN = BackgroundModifiers.clickable(companion, (EventBus) (objE == Composer.Companion.getEmpty() ? BrushHelpers.createRecorder(composerImpl) : objE), TitleContinuation.create(0.0F, 7, false), true, null, callback, 24);
+                BoxBuilder boxMeasurePolicy = BoxLayout.boxPolicy(Alignment.Companion.getTopStart(), false);
+                int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                PersistentCompositionLocalMap persistentCompositionLocalMapL3 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier modifierC3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modiferN);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(composeNodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -895,18 +890,18 @@ public abstract class AlertComposablesKt {
                 ComposeKey contentColor = TypeStyles.contentColor;
                 providedValues[1] = DurationFormatter.provides(AppTheme.colors(composerImpl).text.primary, contentColor);
                 Composables.provideAll(providedValues, function23, composerImpl, 8);
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // The final endGroup(true) closes the outer node opened at the start of the body.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
         ScopeUpdateScope scopeUpdateScopeS = composerImpl.endRestartGroup();
         if (scopeUpdateScopeS != null) {
-            scopeUpdateScopeS.updateScope = new ContentWrapperD(function2, composableLambda, function22, modifier2, function23, color, callback, changed);
+            scopeUpdateScopeS.updateScope(new ContentWrapperD(function2, composableLambda, function22, modifier2, function23, color, callback, changed));
         }
     }
 
@@ -917,7 +912,7 @@ public abstract class AlertComposablesKt {
      */
     public static final void AlertBadge(int i12, long color, Function2 function2, Composer composer, TextStyle style) {
         int i13;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(905062438);
         if ((i12 & 6) == 0) {
             i13 = (composerImpl.changed(style) ? 4 : 2) | i12;
@@ -925,14 +920,14 @@ public abstract class AlertComposablesKt {
             i13 = i12;
         }
         if ((i12 & 48) == 0) {
-            i13 |= composerImpl.changedLong(color) ? 32 : 16;
+            i13 |= composerImpl.changed(color) ? 32 : 16;
         }
         if ((i12 & 384) == 0) {
             i13 |= composerImpl.changedInstance(function2) ? 256 : 128;
         }
         // The mask 147 checks the force bit and the low bit of the three fields. For example,
         // i12=0 with nothing changed gives 2|16|128 = 146, so the body is skipped.
-        if (composerImpl.shouldExecute(i13 & 1, (i13 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i13 & 147) != 146, i13 & 1)) {
             // ((i13>>3)&112) moves function2's field from slot 2 into slot 1 for provideAll, where
             // the content lambda is its second argument.
             Composables.provideAll(new ProvidedValue[]{TypeStyles.textStyle.provides(style), DurationFormatter.provides(color, TypeStyles.contentColor)}, function2, composerImpl, ((i13 >> 3) & 112) | 8);
@@ -941,7 +936,7 @@ public abstract class AlertComposablesKt {
         }
         ScopeUpdateScope scopeUpdateScopeS = composerImpl.endRestartGroup();
         if (scopeUpdateScopeS != null) {
-            scopeUpdateScopeS.updateScope = new TextStyleUpdate(style, color, function2, i12);
+            scopeUpdateScopeS.updateScope(new TextStyleUpdate(style, color, function2, i12));
         }
     }
 }

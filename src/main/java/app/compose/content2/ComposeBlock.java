@@ -4,7 +4,7 @@ import app.measure.MeasurePolicy;
 
 import app.dispatch7.MeasurePolicies;
 import app.dispatch7.ProviderFactory;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.drawing.MiscUtils;
 
@@ -13,11 +13,10 @@ import app.theme4.TextStyle;
 import app.theme4.ThemeColors;
 import app.theme4.TypographyScale;
 
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 
-import app.function.Function4;
+import kotlin.jvm.functions.Function4;
 
 import app.lazy2.Unit;
 
@@ -33,12 +32,11 @@ import app.text.TextAlignment;
 
 import activityfeed.CommonUtils;
 
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
-import modifier.Modifier;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.NodeConstructors;
 
 import util.state.PersistentHashMap;
@@ -72,11 +70,11 @@ public final class ComposeBlock implements Function4 {
         // Bits 2 and 4 describe the int argument. They are filled in only if the caller left them
         // unset: 4 means changed since the last composition, 2 means unchanged.
         if ((intValue2 & 6) == 0) {
-            intValue2 |= ((ComposerImpl) composer).changedInt(intValue) ? 4 : 2;
+            intValue2 |= ((Composer) composer).changed(intValue) ? 4 : 2;
         }
         // Bits 16 and 32 do the same for the item: 32 means changed, 16 means unchanged.
         if ((intValue2 & 48) == 0) {
-            intValue2 |= ((ComposerImpl) composer).changedObject(item) ? 32 : 16;
+            intValue2 |= ((Composer) composer).changed(item) ? 32 : 16;
         }
         // Mask 147 is 1+2+16+128, and 146 is 2+16+128. For example, intValue2 = 146 gives z =
         // false, which lets the composer skip. Any change bit or bit 1 forces execution.
@@ -85,27 +83,27 @@ public final class ComposeBlock implements Function4 {
         } else {
             z = false;
         }
-        if (((ComposerImpl) composer).shouldExecute(intValue2 & 1, z)) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            MeasurePolicy boxMeasurePolicy = MeasurePolicies.boxMeasurePolicy(Alignments.center, false);
+        if (((Composer) composer).shouldExecute(z, intValue2 & 1)) {
+            Composer composerImpl = (Composer) composer;
+            MeasurePolicy boxMeasurePolicy = MeasurePolicies.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int key = Theme.key;
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 measure = BoxLayout.measure(Modifier.Companion.companion, composer);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier measure = BoxLayout.measure(Modifier.Companion.companion, composer);
             NodeConstructors.INSTANCE.getClass();
             // A node is created when inserting and reused otherwise. The setters below must follow
             // this so they apply to that node.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNode.constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.setValue(boxMeasurePolicy, composerImpl, ComposeNode.setMeasurePolicy);
-            ComposeUtils.setValue(localMap, composerImpl, ComposeNode.setCompositionLocalMap);
-            ComposeUtils.setValue(Integer.valueOf(hashCode), composerImpl, ComposeNode.setHash);
-            ComposeUtils.initNode(composerImpl, ComposeNode.setDensity);
-            ComposeUtils.setValue(measure, composerImpl, ComposeNode.setModifier);
+            ComposeUtils.setValue(boxMeasurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.setValue(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.setValue(Integer.valueOf(hashCode), composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.initNode(composerImpl, ComposeUiNode.setDensity);
+            ComposeUtils.setValue(measure, composerImpl, ComposeUiNode.Companion.getSetModifier());
             ProviderFactory providerFactory = ProviderFactory.userId;
             Modifier.Companion companion = Modifier.Companion.companion;
             // Shifting by 3 moves the item's flags 16/32 down to 2/4 for the callee's first
@@ -115,38 +113,38 @@ public final class ComposeBlock implements Function4 {
             // an empty one, so the group structure stays balanced either way.
             if (intValue != CollectionSizeUtil.lastIndex(this.items) || this.index <= 0) {
                 composerImpl.startReplaceGroup(-987126192);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-982094551);
-                Modifier2 fillWidth = Sizes.fillWidth(companion, 1.0f);
-                Modifier2 background = Backgrounds.background(fillWidth, ((ThemeColors) composerImpl.consume(ColorPalette.tintBase)).other.surface.secondary, null, 6);
-                MeasurePolicy innerMeasurePolicy = MeasurePolicies.boxMeasurePolicy(Alignments.center, false);
-                int innerHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                PersistentHashMap innerLocalMap = composerImpl.currentCompositionLocalMap();
-                Modifier2 innerMeasure = BoxLayout.measure(background, composerImpl);
+                Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0f);
+                Modifier background = Backgrounds.background(fillWidth, ((ThemeColors) composerImpl.consume(ColorPalette.tintBase)).other.surface.secondary, null, 6);
+                MeasurePolicy innerMeasurePolicy = MeasurePolicies.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int innerHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                PersistentHashMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier innerMeasure = BoxLayout.measure(background, composerImpl);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(ComposeNode.constructor);
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeUtils.setValue(innerMeasurePolicy, composerImpl, ComposeNode.setMeasurePolicy);
-                ComposeUtils.setValue(innerLocalMap, composerImpl, ComposeNode.setCompositionLocalMap);
-                CommonUtils.applyCompoundHash(innerHashCode, composerImpl, ComposeNode.setHash, composerImpl, ComposeNode.setDensity);
-                ComposeUtils.setValue(innerMeasure, composerImpl, ComposeNode.setModifier);
+                ComposeUtils.setValue(innerMeasurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUtils.setValue(innerLocalMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                CommonUtils.applyCompoundHash(innerHashCode, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, ComposeUiNode.setDensity);
+                ComposeUtils.setValue(innerMeasure, composerImpl, ComposeUiNode.Companion.getSetModifier());
                 String appendInt = MiscUtils.appendInt(this.index, "+");
-                Modifier2 align = Sizes.align(providerFactory.provideAligned(companion, Alignments.end), Alignments.top, 2);
+                Modifier align = SizeKt.align(providerFactory.provideAligned(companion, Alignment.Companion.getEnd()), Alignment.Companion.getTop(), 2);
                 TextStyle textStyle = ((TypographyScale) composerImpl.consume(ColorPalette.tint16)).styles.label;
                 ff_2.c(appendInt, align, ((ThemeColors) composerImpl.consume(ColorPalette.tintBase)).other.content.primary, 0L, new TextAlignment(3), 0, false, 0, 0, null, null, null, textStyle, composerImpl, 0, 0, 8152);
                 // The first endGroup closes the overlay node, and the second closes its replace
                 // group.
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
             // Closes the outer box node opened before the image.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            ((Composer) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -13,9 +13,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 import p3.i_2;
-import p3.j_2;
 
 import y1.x_2;
 
@@ -35,20 +34,20 @@ public final class ContentWrapperA implements Function3 {
     @Override
     public final Object invoke(Object keyArg, Object composerArg, Object flags) {
         x_2 key = (x_2) keyArg;
-        j_2 composer = (j_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) flags).intValue();
-        f0_2 composerImpl = (f0_2) composer;
-        boolean keyChanged = composerImpl.f(key);
+        Composer composerImpl = (Composer) composer;
+        boolean keyChanged = composerImpl.changed(key);
         // Comparing this value with i_2.a, together with keyChanged, decides whether a new value
         // has to be stored.
-        Object remembered = composerImpl.O();
+        Object remembered = composerImpl.rememberedValue();
         // Remember the alert until the key changes
         if (keyChanged || remembered == i_2.a) {
             remembered = this.alert;
             // A null alert stops the call here: Logger2.fail runs, invoke returns null instead of
             // Unit, and ErrorPanel is not drawn.
             if (remembered != null) {
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             } else {
                 Logger2.fail("Required value was null.");
                 return null;

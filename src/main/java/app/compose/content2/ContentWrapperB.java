@@ -9,7 +9,7 @@ package app.compose.content2;
 
 import alerts.AlertState;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 import labels.LabelComposables;
 
-import p3.j_2;
+import androidx.compose.runtime.Composer;
 
 import theme.ColorScheme;
 
@@ -33,17 +33,17 @@ public final class ContentWrapperB implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int count;
     /**
-     * Holds an lj1.a_2 callback for kind 1 and a Function2 content for kind 0.
+     * Holds an kotlin.jvm.functions.Function0 callback for kind 1 and a Function2 content for kind 0.
      */
     public final Function function;
     public final long duration;
     public final int changed;
     public final int defaults;
 
-    public ContentWrapperB(String text, String secondText, ColorScheme colorScheme, Modifier2 modifier, int count, lj1.a_2 callback, long duration, int changed, int defaults) {
+    public ContentWrapperB(String text, String secondText, ColorScheme colorScheme, Modifier modifier, int count, kotlin.jvm.functions.Function0 callback, long duration, int changed, int defaults) {
         this.kind = 1;
         this.first = text;
         this.second = secondText;
@@ -62,10 +62,10 @@ public final class ContentWrapperB implements Function2 {
             case 0:
                 // showAlert takes count, duration and content in that order, which differs from
                 // Label's parameter order.
-                AlertComposablesKt.showAlert((AlertState) this.first, this.modifier, (n0_2) this.second, (o0_2) this.third, this.count, this.duration, (Function2) this.function, (j_2) composer, p3.p_2.J(this.changed | 1), this.defaults);
+                AlertComposablesKt.showAlert((AlertState) this.first, this.modifier, (n0_2) this.second, (o0_2) this.third, this.count, this.duration, (Function2) this.function, (Composer) composer, p3.p_2.J(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             default:
-                LabelComposables.Label((String) this.first, (String) this.second, (ColorScheme) this.third, this.modifier, this.count, (lj1.a_2) this.function, this.duration, (j_2) composer, p3.p_2.J(this.changed | 1), this.defaults);
+                LabelComposables.Label((String) this.first, (String) this.second, (ColorScheme) this.third, this.modifier, this.count, (kotlin.jvm.functions.Function0) this.function, this.duration, (Composer) composer, p3.p_2.J(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
         }
     }
@@ -73,7 +73,7 @@ public final class ContentWrapperB implements Function2 {
     /**
      * n0 goes to second and o0 to third, matching the n0_2 and o0_2 casts in the kind 0 branch.
      */
-    public ContentWrapperB(AlertState alert, Modifier2 modifier, n0_2 n0, o0_2 o0, int count, long duration, Function2 content, int changed, int defaults) {
+    public ContentWrapperB(AlertState alert, Modifier modifier, n0_2 n0, o0_2 o0, int count, long duration, Function2 content, int changed, int defaults) {
         this.kind = 0;
         this.first = alert;
         this.modifier = modifier;

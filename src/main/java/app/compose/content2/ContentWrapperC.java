@@ -5,12 +5,12 @@
  */
 package app.compose.content2;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import p3.j_2;
+import androidx.compose.runtime.Composer;
 
 public final class ContentWrapperC implements Function2 {
 
@@ -20,20 +20,20 @@ public final class ContentWrapperC implements Function2 {
 
     public final Function2 body;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function2 actions;
 
     public final long color;
 
-    public final lj1.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
     /**
      * onDismiss and onConfirm are forwarded in that order and are never called from this class.
      */
-    public final lj1.a_2 onConfirm;
+    public final kotlin.jvm.functions.Function0 onConfirm;
     public final int changed;
 
-    public ContentWrapperC(Function2 header, z3.c_2 content, Function2 body, Modifier2 modifier, Function2 actions, long color, lj1.a_2 onDismiss, lj1.a_2 onConfirm, int changed) {
+    public ContentWrapperC(Function2 header, z3.c_2 content, Function2 body, Modifier modifier, Function2 actions, long color, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm, int changed) {
         this.header = header;
         this.content = content;
         this.body = body;
@@ -47,7 +47,7 @@ public final class ContentWrapperC implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        AlertComposablesKt.AlertContainer(this.header, this.content, this.body, this.modifier, this.actions, this.color, this.onDismiss, this.onConfirm, (j_2) composer, p3.p_2.J(this.changed | 1));
+        AlertComposablesKt.AlertContainer(this.header, this.content, this.body, this.modifier, this.actions, this.color, this.onDismiss, this.onConfirm, (Composer) composer, p3.p_2.J(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

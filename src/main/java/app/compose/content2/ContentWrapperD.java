@@ -7,7 +7,7 @@
  */
 package app.compose.content2;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import autotext.AutoText;
 import app.animation.letter.LetterTransitionSpec;
@@ -18,8 +18,7 @@ import button.ButtonSizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import p3.f0_2;
-import p3.j_2;
+import androidx.compose.runtime.Composer;
 import p3.v0_2;
 
 import styles.StyleParams;
@@ -44,7 +43,7 @@ public final class ContentWrapperD implements Function2 {
      * Slot order differs from argument order: content goes to fourth, body to second, modifier to
      * fifth and actions to third.
      */
-    public ContentWrapperD(Function2 header, z3.c_2 content, Function2 body, Modifier2 modifier, Function2 actions, long color, lj1.a_2 onDismiss, int changed) {
+    public ContentWrapperD(Function2 header, z3.c_2 content, Function2 body, Modifier modifier, Function2 actions, long color, kotlin.jvm.functions.Function0 onDismiss, int changed) {
         this.kind = 0;
         this.first = header;
         this.fourth = content;
@@ -72,24 +71,24 @@ public final class ContentWrapperD implements Function2 {
         switch (this.kind) {
             case 0:
                 // This branch ignores the incoming flags and always passes p3.p_2.J(1).
-                AlertComposablesKt.AlertColumn((Function2) this.first, (z3.c_2) this.fourth, (Function2) this.second, (Modifier2) this.fifth, (Function2) this.third, this.value, (lj1.a_2) this.sixth, (j_2) composerArg, p3.p_2.J(1));
+                AlertComposablesKt.AlertColumn((Function2) this.first, (z3.c_2) this.fourth, (Function2) this.second, (Modifier) this.fifth, (Function2) this.third, this.value, (kotlin.jvm.functions.Function0) this.sixth, (Composer) composerArg, p3.p_2.J(1));
                 return Unit.INSTANCE;
             default:
-                j_2 composer = (j_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 // shouldCompose is false only when the low two bits equal 2; for example, flags 6
                 // gives 6 & 3 = 2, so the body may be skipped, while flags 7 gives 3.
                 shouldCompose = (intValue & 3) != 2;
                 int defaults = intValue & 1;
-                f0_2 composerImpl = (f0_2) composer;
+                Composer composerImpl = (Composer) composer;
                 // When T returns false, nothing is drawn and W() is called instead.
-                if (composerImpl.T(defaults, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, defaults)) {
                     // The state is read at draw time, so each run sees the holder's latest value.
                     TransitionState state = (TransitionState) ((v0_2) this.sixth).getValue();
                     float leadingIconSize = ((ButtonSizes) this.fifth).leadingIconSize;
                     AutoText.drawState(state, (String) this.first, (String) this.second, (StyleParams) this.third, (LetterTransitionSpec) this.fourth, this.value, leadingIconSize, composerImpl, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -11,8 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import p3.f0_2;
-import p3.j_2;
+import androidx.compose.runtime.Composer;
 
 public final class ContentWrapperE implements Function3 {
 
@@ -25,9 +24,9 @@ public final class ContentWrapperE implements Function3 {
     public final Function2 actions;
     public final long color;
 
-    public final lj1.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
-    public ContentWrapperE(Function2 header, z3.c_2 content, Function2 body, Function2 actions, long color, lj1.a_2 onDismiss) {
+    public ContentWrapperE(Function2 header, z3.c_2 content, Function2 body, Function2 actions, long color, kotlin.jvm.functions.Function0 onDismiss) {
         this.header = header;
         this.content = content;
         this.body = body;
@@ -40,19 +39,19 @@ public final class ContentWrapperE implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object flags) {
         LayoutScope scope = (LayoutScope) scopeArg;
 
-        j_2 composer = (j_2) composerArg;
+        Composer composer = (Composer) composerArg;
 
         int intValue = ((Integer) flags).intValue();
         // The mask 0x11 keeps bits 0 and 4, and only the result 16 gives false; for example, flags
         // 48 gives 16, while flags 17 gives 17 and the body composes.
         boolean shouldCompose = (intValue & 0x11) != 16;
         int defaults = intValue & 1;
-        f0_2 composerImpl = (f0_2) composer;
-        if (composerImpl.T(defaults, shouldCompose)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldCompose, defaults)) {
             // The modifier is passed as null and the change value as 0.
             AlertComposablesKt.AlertColumn(this.header, this.content, this.body, null, this.actions, this.color, this.onDismiss, composerImpl, 0);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

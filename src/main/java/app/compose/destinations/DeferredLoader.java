@@ -13,8 +13,8 @@ import co.dortavio.yellowapp.profile.presentation.ui.media.Medium;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2;
 import com.squareup.moshi.internal.Util$ParameterizedTypeImpl;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.json.JsonAnnotations;
 import app.lazy2.Unit;
 import app.photo.picker.PhotoPickerCropItemModel;
@@ -42,7 +42,7 @@ public final class DeferredLoader implements Function0 {
         this.target = obj2;
     }
 
-    @Override // app.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         try {
             Unit unit = Unit.INSTANCE;

@@ -21,9 +21,7 @@ import locals.Locals
 import modifier.BaseModifier
 import modifier.ModifierEffects
 import placement.PlacementModifiers
-import runtime.ComposerApi
-import runtime.ComposerBackend
-import runtime.ComposerSentinels
+import androidx.compose.runtime.Composer
 import runtime.ObservableValue
 import runtime.ObservableValues
 import ui.lazylist.ItemScope
@@ -39,59 +37,59 @@ class MediaItemContent(
     val store: ImageStateHolder,
     val androidContext: (Medium) -> Unit,
     val dispatcher: ItemAction,
-) : (ItemScope, Int, ComposerApi, Int) -> Unit {
+) : (ItemScope, Int, Composer, Int) -> Unit {
 
-    override fun invoke(scope: ItemScope, index: Int, composer: ComposerApi, changed: Int) {
+    override fun invoke(scope: ItemScope, index: Int, composer: Composer, changed: Int) {
         // Bits 1-2 record whether the scope changed, bits 4-5 whether the index changed.
         var flags = if ((changed and 6) == 0) {
-            (if ((composer as ComposerBackend).changedObject(scope)) 4 else 2) or changed
+            (if ((composer as Composer).changedObject(scope)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
             // Same for the index: 32 means changed, 16 means unchanged.
-            flags = flags or (if ((composer as ComposerBackend).changedInt(index)) 32 else 16)
+            flags = flags or (if ((composer as Composer).changedInt(index)) 32 else 16)
         }
         // 146 is 0x92, which is bits 1, 4 and 7. Skipping is allowed only when scope and index are
         // unchanged, bit 7 is set and bit 0 is clear.
         val force = (flags and 0x93) != 146
-        val recorder = composer as ComposerBackend
-        if (recorder.shouldCompose(flags and 1, force)) {
+        val recorder = composer as Composer
+        if (recorder.shouldExecute(force, flags and 1)) {
             val medium = mediaItems[index]
-            recorder.beginGroup(1674437903)
-            var visibility = recorder.storedValue()
-            val empty = ComposerSentinels.EMPTY
+            recorder.startReplaceGroup(1674437903)
+            var visibility = recorder.rememberedValue()
+            val empty = Composer.Empty
             // The derived visibility state is created once for this slot and reused on later
             // recompositions.
             if (visibility === empty) {
                 visibility = ObservableValues.derivedOf(MediaStateLambda(10, selection, medium))
-                recorder.storeValue(visibility)
+                recorder.updateRememberedValue(visibility)
             }
             val visibleState = visibility as ObservableValue
             val boundsRef = Ref.ObjectRef<Bounds?>()
-            var storedBounds = recorder.storedValue()
+            var storedBounds = recorder.rememberedValue()
             // The bounds slot starts as null, and boundsRef carries the value stored in it.
             if (storedBounds === empty) {
                 storedBounds = null
-                recorder.storeValue(null)
+                recorder.updateRememberedValue(null)
             }
             boundsRef.element = storedBounds as Bounds?
-            recorder.beginGroup(-1885630017)
+            recorder.startReplaceGroup(-1885630017)
             val flagValue = BuildFlags.value
             val boundsCapture = BoundsCapture(boundsRef, 1)
             val placed = PlacementModifiers.onPositioned(BaseModifier, boundsCapture)
             val mediumId = medium.id
             val uiState = deferred
             val reorder = uiState.canReorderMedia
-            val localFeedback = recorder.readLocal(Locals.feedback) as Feedback
-            val handlerChanged = recorder.changedBoolean(reorder) or recorder.changedObject(selection) or
-                recorder.changedInstance(localFeedback) or recorder.changedObject(mediumId)
-            var handler = recorder.storedValue()
+            val localFeedback = recorder.consume(Locals.feedback) as Feedback
+            val handlerChanged = recorder.changed(reorder) or recorder.changed(selection) or
+                recorder.changedInstance(localFeedback) or recorder.changed(mediumId)
+            var handler = recorder.rememberedValue()
             // The drag handler is rebuilt when reorder, selection, feedback or the medium id
             // changes.
             if (handlerChanged || handler === empty) {
                 handler = ReorderDragHandler(reorder, selection, localFeedback, mediumId)
-                recorder.storeValue(handler)
+                recorder.updateRememberedValue(handler)
             }
             val withInput = PointerInputModifiers.withPointerInput(
                 placed,
@@ -99,12 +97,12 @@ class MediaItemContent(
                 reorder,
                 handler as PointerInputEventHandler
             )
-            val callbackChanged = recorder.changedObject(selection) or recorder.changedObject(medium)
-            var callback = recorder.storedValue()
+            val callbackChanged = recorder.changed(selection) or recorder.changed(medium)
+            var callback = recorder.rememberedValue()
             // The draw callback is rebuilt only when selection or medium changes.
             if (callbackChanged || callback === empty) {
                 callback = MediaCallbackLambda(24, selection, medium)
-                recorder.storeValue(callback)
+                recorder.updateRememberedValue(callback)
             }
             // A hidden item keeps its layout and only draws fully transparent.
             var modifier = ModifierEffects.alpha(
@@ -114,14 +112,14 @@ class MediaItemContent(
             // Each branch uses a different group key, so the composer keeps their remembered state
             // apart.
             if (!(visibleState.value as Boolean)) {
-                recorder.beginGroup(858721684)
+                recorder.startReplaceGroup(858721684)
                 modifier = ListItemModifiers.decorate(scope, modifier, recorder)
             } else {
-                recorder.beginGroup(858723087)
+                recorder.startReplaceGroup(858723087)
             }
             // The first call closes the branch group and the second closes the -1885630017 group.
-            recorder.endGroup(false)
-            recorder.endGroup(false)
+            recorder.endReplaceGroup()
+            recorder.endReplaceGroup()
             val showSelection = uiState.isLoading && !(visibleState.value as Boolean)
             val onAction = i1_2(boundsRef, medium, dispatcher, 2)
             // flags and 0x70 passes on bits 4 to 6, which include the index-change bits.
@@ -137,9 +135,9 @@ class MediaItemContent(
                 flags and 0x70
             )
             // Closes the 1674437903 group opened above.
-            recorder.endGroup(false)
+            recorder.endReplaceGroup()
         } else {
-            recorder.skipRest()
+            recorder.skipToGroupEnd()
         }
     }
 }

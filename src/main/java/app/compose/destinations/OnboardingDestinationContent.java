@@ -11,12 +11,11 @@ import app.colors.Colors;
 import app.compose.lambda6.TagsCategoryScreenKt;
 import app.dispatch7.PaddingKt;
 import app.forgotpassword.ForgotPasswordComposables;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.insets.WindowInsetsCompat;
 import app.lazy2.Unit;
 import app.model.config.PermissionsScreenKt;
-import app.modifier.Modifier;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.notifications3.NotificationsScreenKt;
 import app.onboarding.signup.WelreLiaScreenKt;
 import view.touch.InitialPadding;
@@ -28,8 +27,7 @@ import welrelia.WelreLiaScreens;
 import app.signupusername.SignupUsernameComposables;
 import app.socialhandle.SocialHandleComposables;
 import app.store.SignupMediumChooserScreenKt;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.tasks3.SignupVideoProcessorScreenKt;
 import app.theme.Theme;
 import app.ui.bottomsheet.Dimens;
@@ -57,7 +55,7 @@ public final class OnboardingDestinationContent implements Function3 {
         this.mode = i;
     }
 
-    @Override // app.functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
@@ -69,13 +67,13 @@ public final class OnboardingDestinationContent implements Function3 {
                 // Skipping is allowed only when the flags masked by 17 equal 16, which means bit 0
                 // is clear and bit 16 is set.
                 boolean z = (intValue & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, z)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, intValue & 1)) {
                     int themeId = Theme.themeId;
                     float padding = Dimens.padding;
                     // Mask 7 marks the first three padding values as defaults, so only the bottom
                     // value from Dimens.padding takes effect.
-                    Modifier2 modifier = PaddingKt.paddingDefault(Modifier.INSTANCE, 0.0f, 0.0f, 0.0f, padding, 7);
+                    Modifier modifier = PaddingKt.paddingDefault(Modifier.Companion, 0.0f, 0.0f, 0.0f, padding, 7);
                     // Colour and text style are read from the theme locals, so they follow
                     // whatever theme is provided above this item.
                     TextKt.Text(i0_2.e(composerImpl, R.string.profile_media_long_press_to_re_order_pictures), modifier, ((Colors) composerImpl.consume(PackThemeLocal.LOCAL_COLORS)).dynamicLabel.value, 0L, null, null, 0, false, 0, 0, ((PackThemeValues) composerImpl.consume(PackThemeLocal.LOCAL_STYLES)).labelStyle, composerImpl, 0, 0, 2040);

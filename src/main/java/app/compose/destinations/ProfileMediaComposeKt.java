@@ -46,20 +46,20 @@ import app.ui9.NavigationBackHandler;
 import app.ui9.SurfaceHelpers;
 import components.TextComposables;
 
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composable.ComposableLambdaFactory;
 import composable.PersistentCompositionLocalMap;
 
 import app.ui.compose2.ComposeContent;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import dimens.Dimens;
 import dimens.DimensValues;
 
 import app.ui.lambda.DispatchingAction;
 
-import app.drawing.ColorKt;
+import androidx.compose.ui.graphics.Color;
 import drawing.Shapes;
 
 import errors.Errors;
@@ -67,7 +67,7 @@ import errors.Errors;
 import app.screens2.ClickEventLambda;
 
 import core.extras.CreationExtras;
-import extras.CreationExtrasEmpty;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import factory.ViewModelFactory;
 
@@ -75,9 +75,9 @@ import app.screens.FeedLambda;
 
 import foundation.Foundation;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.painter.GraphicsModifiersKt;
 
@@ -96,27 +96,25 @@ import app.image2.ImageStateHolder;
 
 import app.dispatch7.Arrangement;
 import layout.BoxKt;
-import layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.HorizontalArrangement;
 import layout.LayoutWeight;
 import layout.PaddingKt;
-import app.dispatch7.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.PaddingValuesImpl;
 import layout.RowKt;
-import layout.RowMeasurePolicy;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import layout.SpacedAligned;
 
-import measure.MeasurePolicy;
 
 import app.ui.compose.ModalContentLambda;
 
 import app.navigation.screens.DispatchingLambda;
 
 import node.ComposeNodes;
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeSetter;
 import node.NodeUpdater;
 
@@ -132,17 +130,15 @@ import palette.StaticColors;
 import app.live.tbh.FloatAnimationContinuation;
 import progress.ProgressBarDrawLambda;
 
-import reflect.FunctionBase;
+import kotlin.reflect.KFunction;
 
 import runtime.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
-import runtime.CompositionLocal;
-import runtime.MutableState;
-import runtime.RecomposeScopeImpl;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import runtime.StaticCompositionLocal;
 
 import shape.Shape;
@@ -159,38 +155,37 @@ import theme.PackThemeLocal;
 import theme.ThemeShapes;
 import theme.ThemeTypography;
 
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import ui.Materializer;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import unit.IntOffsets;
 
-import viewmodel.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import app.player2.ZoomState;
 
 public abstract class ProfileMediaComposeKt {
-    public static final ComposableLambda lambdaOne;
-    public static final ComposableLambda lambdaTwo;
-    public static final ComposableLambda lambdaThree;
+    public static final ComposableLambdaImpl lambdaOne;
+    public static final ComposableLambdaImpl lambdaTwo;
+    public static final ComposableLambdaImpl lambdaThree;
 
     static {
         // These are built once at class load and shared by every composition, so their contents
         // hold no per-call state. Each integer is that lambda's group key; keep each one fixed and
         // distinct.
         ProfileMediaLambdas firstContent = new ProfileMediaLambdas(0);
-        lambdaOne = new ComposableLambda(firstContent, false, 1799603973);
+        lambdaOne = new androidx.compose.runtime.internal.ComposableLambdaImpl(1799603973, false, firstContent);
         IconContentLambda secondContent = new IconContentLambda(9);
-        lambdaTwo = new ComposableLambda(secondContent, false, 991787631);
+        lambdaTwo = new androidx.compose.runtime.internal.ComposableLambdaImpl(991787631, false, secondContent);
         IconContentLambda thirdContent = new IconContentLambda(10);
         // lambdaThree is the button content passed to the Surface in LockedPhotosItem.
-        lambdaThree = new ComposableLambda(thirdContent, false, -687235340);
+        lambdaThree = new androidx.compose.runtime.internal.ComposableLambdaImpl(-687235340, false, thirdContent);
     }
 
     public static final void LockedPhotosItem(AddMoreMediumBannerInfo info, Function1 onEvent, Modifier modifier,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-299152427);
         int dirty;
         // A nonzero slot in changed means the caller already knows whether this argument moved.
@@ -212,7 +207,7 @@ public abstract class ProfileMediaComposeKt {
         // every argument is unchanged and nothing forces it. Example: if only modifier changed,
         // its slot holds 256 instead of 128, bit 7 drops out, the masked value becomes 18 and the
         // body runs.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             // Nothing is computed between startDefaults and endDefaults here, so this block only
             // keeps the defaults group balanced.
@@ -222,22 +217,22 @@ public abstract class ProfileMediaComposeKt {
             composerImpl.endDefaults();
             // fillMaxWidth comes before background, so the tint and shape span the full width.
             // Padding after background keeps the row content inside the tinted area.
-            Modifier fillWidth = Sizes.fillMaxWidth(modifier, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             CompositionLocal colorsLocal = PackThemeLocal.colors;
             Modifier background = Foundation.background(fillWidth,
                     ((Colors) composerImpl.consume(colorsLocal)).fix.content,
                     ((ThemeShapes) composerImpl.consume(PackThemeLocal.shapes)).primaryShape);
             float spacing = Dimens.medium;
             Modifier padded = PaddingKt.padding(background, spacing);
-            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing),
-                    Alignments.CenterVertically, composerImpl, 48);
-            int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing),
+                    Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(padded, composerImpl);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodes.Constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -248,7 +243,7 @@ public abstract class ProfileMediaComposeKt {
             ComposeUtils.updateNode(composerImpl, ComposeNodes.UpdateNode);
             ComposeUtils.set(materialized, composerImpl, ComposeNodes.SetModifier);
             int styleId = Theme.styleId;
-            com.bumptech.glide.h_2.a(R.drawable.sticker_camera, Sizes.size(ModifierCompanion.INSTANCE, 34), null, null,
+            com.bumptech.glide.h_2.a(R.drawable.sticker_camera, SizeKt.size(Modifier.Companion, 34), null, null,
                     0.0F, null, composerImpl, 0, 124);
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
@@ -268,28 +263,28 @@ public abstract class ProfileMediaComposeKt {
             // before.
             boolean eventChanged = (dirty & 0x70) == 32;
             Object onClick = composerImpl.rememberedValue();
-            if (eventChanged || onClick == ComposerEmpty.Empty) {
+            if (eventChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ClickEventLambda(12, onEvent);
                 composerImpl.updateRememberedValue(onClick);
             }
             ComposeSurfaces.Surface((Function0) onClick, null, false, buttonColors, lambdaThree, composerImpl, 196608,
                     22);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // endRestartGroup returns a scope only when this body read observable state. The block
         // re-invokes the function with the same arguments and changed flags when that state
         // invalidates it.
         if (scope != null) {
-            scope.block = new ComposeSwitchLambda(info, onEvent, modifier, changed, 21);
+            scope.updateScope(new ComposeSwitchLambda(info, onEvent, modifier, changed, 21));
         }
     }
 
     public static final void MediaContent(PaddingValues contentPadding, ProfileMediaUiState state, ZoomState zoomState,
             Function1 onEvent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-667264211);
         int dirty;
         if ((changed & 6) == 0) {
@@ -306,19 +301,19 @@ public abstract class ProfileMediaComposeKt {
         if ((changed & 0xC00) == 0) {
             dirty |= composerImpl.changedInstance(onEvent) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int styleId = Theme.styleId;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             Modifier padded = PaddingKt.padding(companion, contentPadding);
-            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignments.Start,
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(),
                     composerImpl, 0);
-            int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(padded, composerImpl);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodes.Constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -337,10 +332,10 @@ public abstract class ProfileMediaComposeKt {
             } else {
                 composerImpl.startReplaceGroup(-387429837);
                 MediaCountIndicator(uploadProgress,
-                        PaddingKt.paddingXY(Sizes.fillMaxWidth(companion, 1.0F), Dimens.small, Dimens.medium),
+                        PaddingKt.paddingXY(SizeKt.fillMaxWidth(companion, 1.0F), Dimens.small, Dimens.medium),
                         composerImpl, 0);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             AddMoreMediumBannerInfo addMoreInfo = state.addMoreMediumBannerInfo;
             if (addMoreInfo == null) {
                 composerImpl.startReplaceGroup(-387146033);
@@ -350,11 +345,11 @@ public abstract class ProfileMediaComposeKt {
                 // LockedPhotosItem (bits 4-6), where it takes onEvent. A changed value of 2048
                 // becomes 32.
                 LockedPhotosItem(addMoreInfo, onEvent,
-                        PaddingKt.paddingXYDefault(Sizes.fillMaxWidth(companion, 1.0F), Dimens.small, 0.0F, 2),
+                        PaddingKt.paddingXYDefault(SizeKt.fillMaxWidth(companion, 1.0F), Dimens.small, 0.0F, 2),
                         composerImpl, dirty >> 6 & 0x70);
             }
-            composerImpl.end(false);
-            Modifier fillWidth = Sizes.fillMaxWidth(companion, 1.0F);
+            composerImpl.endReplaceGroup();
+            Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
@@ -363,38 +358,38 @@ public abstract class ProfileMediaComposeKt {
             // modifier slot stays zero, so the grid compares it itself.
             ProfileMediaGrid(state, zoomState, onEvent, CommonUtils.applyWeight(1.0F, fillWidth, true), composerImpl,
                     dirty >> 3 & 0x3FE);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwitchLambda(contentPadding, state, zoomState, onEvent, changed, 25);
+            scope.updateScope(new SwitchLambda(contentPadding, state, zoomState, onEvent, changed, 25));
         }
     }
 
     public static final void AddMediaButton(boolean uploading, boolean enabled, Function1 onEvent, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(408380298);
         // Every argument is compared here regardless of the caller's changed bits, and the results
         // are ORed into them.
         int dirty = changed | (composerImpl.changed(uploading) ? 4 : 2) | (composerImpl.changed(enabled) ? 32 : 16)
                 | (composerImpl.changedInstance(onEvent) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Shape shape = ((ThemeShapes) composerImpl.consume(PackThemeLocal.shapes)).secondaryShape;
             float padding = 8;
             int styleId = Theme.styleId;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier sized = Sizes.size(companion, 72);
-            MeasurePolicy outerPolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier companion = Modifier.Companion;
+            Modifier sized = SizeKt.size(companion, 72);
+            MeasurePolicy outerPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(sized, composerImpl);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodes.Constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -412,17 +407,17 @@ public abstract class ProfileMediaComposeKt {
             ComposeUtils.set(materialized, composerImpl, setModifier);
             if (uploading) {
                 composerImpl.startReplaceGroup(-1612565792);
-                Modifier fillHeight = Sizes.fillMaxHeight(companion, 1.0F);
+                Modifier fillHeight = SizeKt.fillMaxHeight(companion, 1.0F);
                 // While uploading, a child tinted with the label container color at 70% alpha goes
                 // into the 72 box ahead of the button node.
                 SurfaceHelpers.drawSurface(padding, 384, 0,
-                        ColorKt.withAlpha(((Colors) composerImpl.consume(PackThemeLocal.colors)).fixLabel.container,
+                        Color.withAlpha(((Colors) composerImpl.consume(PackThemeLocal.colors)).fixLabel.container,
                                 0.7F),
                         fillHeight, composerImpl);
             } else {
                 composerImpl.startReplaceGroup(-1620313250);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // matchParentSize with 8 padding on each side makes the clickable face 72 - 2 * 8 = 56
             // square. Shadow, clip and background all follow that inner area and the theme's
             // secondary shape.
@@ -435,18 +430,18 @@ public abstract class ProfileMediaComposeKt {
             // around the new onEvent.
             boolean eventChanged = (dirty & 0x380) == 256;
             Object onClick = composerImpl.rememberedValue();
-            if (eventChanged || onClick == ComposerEmpty.Empty) {
+            if (eventChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ClickEventLambda(15, onEvent);
                 composerImpl.updateRememberedValue(onClick);
             }
             // enabled goes to clickable, so a disabled button still draws but ignores taps.
             Modifier clickable = Foundation.clickable(buttonModifier, enabled, null, null, (Function0) onClick, 14);
-            MeasurePolicy innerPolicy = BoxKt.boxMeasurePolicy(Alignments.Center, false);
-            int innerKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentCompositionLocalMap innerLocalMap = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy innerPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = Materializer.materialize(clickable, composerImpl);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -455,23 +450,23 @@ public abstract class ProfileMediaComposeKt {
             ComposeUtils.set(innerLocalMap, composerImpl, setLocals);
             CommonUtils.setHashAndUpdate(innerKeyHash, composerImpl, setCompositeKeyHash, composerImpl, updateNode);
             ComposeUtils.set(innerMaterialized, composerImpl, setModifier);
-            xc_2.a(R.drawable.ic_smash_plus, Sizes.size(companion, 32), 0L, composerImpl, 0, 4);
+            xc_2.a(R.drawable.ic_smash_plus, SizeKt.size(companion, 32), 0L, composerImpl, 0, 4);
             // The first end closes the inner button node, the second the outer 72 box; they must
             // stay in this order.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModalContentLambda(uploading, enabled, onEvent, changed, 2);
+            scope.updateScope(new ModalContentLambda(uploading, enabled, onEvent, changed, 2));
         }
     }
 
     public static final void ProfileMediaPager(Medium medium, int page, boolean editing, ImageStateHolder holder,
             Function1 onEvent, i1_2 owner, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(247712045);
         int dirty;
         if ((changed & 6) == 0) {
@@ -497,7 +492,7 @@ public abstract class ProfileMediaComposeKt {
         if ((changed & 0x180000) == 0) {
             dirty |= composerImpl.changed(modifier) ? 1048576 : 524288;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -509,7 +504,7 @@ public abstract class ProfileMediaComposeKt {
             // means changed. The click action captures both, so it is rebuilt when either differs.
             boolean invalid = (dirty & 0x70000) == 131072 | (dirty & 0xE) == 4;
             Object onClick = composerImpl.rememberedValue();
-            if (invalid || onClick == ComposerEmpty.Empty) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new DispatchingAction(29, owner, medium);
                 composerImpl.updateRememberedValue(onClick);
             }
@@ -524,35 +519,35 @@ public abstract class ProfileMediaComposeKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PagerRecomposeLambda(medium, page, editing, holder, onEvent, owner, modifier, changed);
+            scope.updateScope(new PagerRecomposeLambda(medium, page, editing, holder, onEvent, owner, modifier, changed));
         }
     }
 
     public static final void ProfileMediaScaffold(ProfileMediaUiState state, Function1 onEvent, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1785003804);
         int dirty = (composerImpl.changed(state) ? 4 : 2) | changed;
         // Only state is compared here. onEvent's slot comes solely from the caller's changed
         // value, so skipping needs the caller to mark onEvent unchanged or static.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ZoomState sheetState = dd_2.a(composerImpl);
             cd_2.a(sheetState, null, false, ComposableLambdaFactory.composableLambda(-822522957,
                     new ProfileMediaContent(state, onEvent, sheetState), composerImpl), composerImpl, 3072, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProfileMediaSection(state, onEvent, changed);
+            scope.updateScope(new ProfileMediaSection(state, onEvent, changed));
         }
     }
 
     public static final void ProfileMediaGrid(ProfileMediaUiState state, ZoomState zoomState, Function1 onEvent,
             Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1051313206);
         int dirty;
         if ((changed & 6) == 0) {
@@ -569,7 +564,7 @@ public abstract class ProfileMediaComposeKt {
         if ((changed & 0xC00) == 0) {
             dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -579,7 +574,7 @@ public abstract class ProfileMediaComposeKt {
             int stateBits = dirty & 0xE;
             boolean stateChanged = stateBits == 4;
             Object mediaValue = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // The media supplier captures state and is rebuilt when the state slot reads 4
             // (changed).
             if (stateChanged || mediaValue == empty) {
@@ -650,20 +645,20 @@ public abstract class ProfileMediaComposeKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwitchLambda(state, zoomState, onEvent, modifier, changed, 24);
+            scope.updateScope(new SwitchLambda(state, zoomState, onEvent, modifier, changed, 24));
         }
     }
 
     public static final void ProfileMediaRoute(ProfileMediaViewModel model, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-322126976);
         // model is always treated as unchanged (2 in slot 0). The masked value differs from 2 only
         // when bit 0 is set, so only a forced run skips the skip.
         int dirty = changed | 2;
         ProfileMediaViewModel viewModel;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composerImpl.startDefaults();
             // With bit 0 of changed set and defaults still valid, the earlier default resolution
             // is kept and model is used as passed.
@@ -671,7 +666,7 @@ public abstract class ProfileMediaComposeKt {
                 composerImpl.skipToGroupEnd();
                 viewModel = model;
             } else {
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -682,12 +677,12 @@ public abstract class ProfileMediaComposeKt {
                 // any other owner gets the empty extras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : CreationExtrasEmpty.INSTANCE;
+                        : Empty.INSTANCE;
                 ViewModel resolved = ue_2.g(ProfileMediaViewModel.class, owner, null, factory, extras, composerImpl);
                 // These two ends have no matching start in this method. They pair with groups
                 // opened by the lookup calls above and must stay in step with them.
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseScreenViewModel screenViewModel = (BaseScreenViewModel) resolved;
                 n1_2.e(screenViewModel, composerImpl);
                 n1_2.f(screenViewModel, composerImpl);
@@ -695,7 +690,7 @@ public abstract class ProfileMediaComposeKt {
             }
             composerImpl.endDefaults();
             Object eventValue = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // With no key, the bound reference is built on first composition and stays tied to the
             // view model resolved at that time.
             if (eventValue == empty) {
@@ -704,7 +699,7 @@ public abstract class ProfileMediaComposeKt {
                 composerImpl.updateRememberedValue(eventReference);
                 eventValue = eventReference;
             }
-            Function1 onEvent = (Function1) (FunctionBase) eventValue;
+            Function1 onEvent = (Function1) (KFunction) eventValue;
             State uiState = LifecycleStates.collectLifecycleState(viewModel.uiState, composerImpl);
             boolean saving = ((ProfileMediaUiState) uiState.getValue()).saving;
             Object onBack = composerImpl.rememberedValue();
@@ -722,37 +717,37 @@ public abstract class ProfileMediaComposeKt {
             composerImpl.skipToGroupEnd();
             viewModel = model;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProfileMediaRouteLambda(viewModel, changed, 3);
+            scope.updateScope(new ProfileMediaRouteLambda(viewModel, changed, 3));
         }
     }
 
     public static final void MediaCountIndicator(UploadProgressBannerInfo progress, Modifier modifier,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1278047584);
         int dirty = changed | (composerImpl.changed(progress) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            Modifier background = Foundation.background(Sizes.fillMaxWidth(modifier, 1.0F), StaticColors.background,
+            Modifier background = Foundation.background(SizeKt.fillMaxWidth(modifier, 1.0F), StaticColors.background,
                     ((ThemeShapes) composerImpl.consume(PackThemeLocal.shapes)).primaryShape);
             float horizontalPadding = Dimens.small;
             float spacing = Dimens.medium;
             Modifier padded = PaddingKt.paddingXY(background, horizontalPadding, spacing);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing),
-                    Alignments.CenterVertically, composerImpl, 48);
-            int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing),
+                    Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(padded, composerImpl);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodes.Constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -772,8 +767,8 @@ public abstract class ProfileMediaComposeKt {
             ColorPainter placeholder = new ColorPainter(
                     ((Colors) composerImpl.consume(colorsLocal = PackThemeLocal.colors)).dynamic.surface);
             int styleId = Theme.styleId;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier imageModifier = Sizes.size(companion, 36);
+            Modifier companion = Modifier.Companion;
+            Modifier imageModifier = SizeKt.size(companion, 36);
             AsyncImageItem image = progress.image;
             int total = progress.total;
             int index = progress.index;
@@ -782,13 +777,13 @@ public abstract class ProfileMediaComposeKt {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             LayoutWeight weight = new LayoutWeight(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(Dimens.extraSmall),
-                    Alignments.Start, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentCompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(Dimens.extraSmall),
+                    Alignment.Companion.getStart(), composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = Materializer.materialize(weight, composerImpl);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -798,7 +793,7 @@ public abstract class ProfileMediaComposeKt {
             CommonUtils.setHashAndUpdate(columnKeyHash, composerImpl, setCompositeKeyHash, composerImpl, updateNode);
             ComposeUtils.set(columnModifier, composerImpl, setModifier);
             Object animatableValue = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (animatableValue == empty) {
                 // Created once at 0 with no key. The bar starts empty on first show and then
                 // animates from its last value on later updates.
@@ -831,7 +826,7 @@ public abstract class ProfileMediaComposeKt {
                     0, 2042);
             long barColor = ((Colors) composerImpl.consume(colorsLocal)).fixLabel.container;
             long trackColor = ((Colors) composerImpl.consume(colorsLocal)).transparent.text;
-            Modifier barModifier = Sizes.height(Sizes.fillMaxWidth(companion, 1.0F), 8);
+            Modifier barModifier = SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0F), 8);
             // The draw lambda captures both colors and the animatable, so it is rebuilt when any
             // of them changes.
             boolean drawChanged = composerImpl.changed(trackColor) | composerImpl.changedInstance(animatedProgress)
@@ -845,14 +840,14 @@ public abstract class ProfileMediaComposeKt {
             Foundation.canvas(0, barModifier, composerImpl, (Function1) onDraw);
             // The first end closes the inner column, the second the outer row; they must stay in
             // this order.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DispatchLambda(progress, modifier, changed, 3);
+            scope.updateScope(new DispatchLambda(progress, modifier, changed, 3));
         }
     }
 

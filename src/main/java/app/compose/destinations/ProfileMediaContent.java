@@ -3,10 +3,10 @@ package app.compose.destinations;
 import app.dispatch7.SheetContentScope;
 import app.dispatch7.SheetScope;
 import app.formfield.FormFieldKt;
-import app.functions.Function1;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.lazy2.Unit;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.player2.ZoomState;
 
 import co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaUiState;
@@ -41,14 +41,14 @@ public final class ProfileMediaContent implements Function3 {
         this.onDismiss = function1;
     }
 
-    @Override // app.functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0: {
                 SheetScope sheetScope = (SheetScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ProfileMediaUiState profileMediaUiState = this.viewModel;
                     Function1 function1 = this.onDismiss;
                     // The body lambda is a new mode-1 instance that carries the same state, zoom
@@ -61,7 +61,7 @@ public final class ProfileMediaContent implements Function3 {
             }
             default: {
                 SheetContentScope contentScope = (SheetContentScope) obj;
-                ComposerImpl composer2 = (ComposerImpl) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 // If the caller did not supply the scope's change state, it is computed here: 4
                 // means changed and 2 means unchanged.
@@ -70,7 +70,7 @@ public final class ProfileMediaContent implements Function3 {
                 }
                 // Skipping needs flags & 19 to equal 18, which means the scope is unchanged and no
                 // run is forced.
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
+                if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     // Only the scope's bits (mask 14) are forwarded, because the other arguments
                     // come from fields.
                     ProfileMediaComposeKt.MediaContent(contentScope, this.viewModel, this.mediaState, this.onDismiss, composer2, intValue2 & 14);

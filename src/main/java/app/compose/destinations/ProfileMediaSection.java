@@ -1,14 +1,12 @@
 package app.compose.destinations;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.lazy2.Unit;
 import app.navigation.SearchBarKt;
 import app.screens2.ClickEventLambda;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 
 import co.dortavio.yellowapp.R;
@@ -41,7 +39,7 @@ public final class ProfileMediaSection implements Function2 {
         this.onClick = function1;
     }
 
-    @Override // app.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Function1 function1 = this.onClick;
         ProfileMediaUiState profileMediaUiState = this.media;
@@ -55,9 +53,9 @@ public final class ProfileMediaSection implements Function2 {
                 break;
             }
             case 1: {
-                ComposerImpl composer2 = (ComposerImpl) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     int mediaCount = profileMediaUiState.mediaCount;
                     // mediaCount both chooses the plural form and fills its placeholder. For
                     // example, 1 and 3 may select different forms, and each shows its own count.
@@ -66,7 +64,7 @@ public final class ProfileMediaSection implements Function2 {
                     // instance changes.
                     boolean changed = composer2.changed(function1);
                     Object objRememberedValue = composer2.rememberedValue();
-                    if (changed || objRememberedValue == ComposerEmpty.MARKER) {
+                    if (changed || objRememberedValue == Composer.Companion.getEmpty()) {
                         objRememberedValue = new ClickEventLambda(14, function1);
                         composer2.updateRememberedValue(objRememberedValue);
                     }
@@ -77,9 +75,9 @@ public final class ProfileMediaSection implements Function2 {
                 break;
             }
             default: {
-                ComposerImpl composer3 = (ComposerImpl) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     boolean addButtonEnabled = profileMediaUiState.addButtonEnabled;
                     // Loading and enabled are read fresh from the UI state on every run and passed
                     // to the button separately.

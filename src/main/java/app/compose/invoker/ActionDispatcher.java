@@ -12,18 +12,18 @@ import app.tags.items.SearchUiState;
 import app.tags.items.TagClick;
 import app.tags.items.TagItem;
 import runtime.Unit;
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwarder that wraps the captured tag into a click event, chosen by
  * {@code code}, before sending it to the wrapped event sink.
  */
-public final class ActionDispatcher implements EventSink {
+public final class ActionDispatcher implements Function1 {
     public final int code;
     public final SearchUiState tagsState;
-    public final EventSink onAction;
+    public final Function1 onAction;
 
-    public ActionDispatcher(EventSink onAction, SearchUiState tagsState, int code) {
+    public ActionDispatcher(Function1 onAction, SearchUiState tagsState, int code) {
         this.code = code;
         this.onAction = onAction;
         this.tagsState = tagsState;

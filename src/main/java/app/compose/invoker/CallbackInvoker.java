@@ -6,19 +6,19 @@ package app.compose.invoker;
 
 import app.tags.items.SeeMoreClick;
 import runtime.Unit;
-import functions.Callback;
-import functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Exposes a no-arg Callback that forwards the captured tag id to an
+ * Exposes a no-arg Function0 that forwards the captured tag id to an
  * event-dispatch sink, either wrapped in a {@link SeeMoreClick} or as is.
  */
-public final class CallbackInvoker implements Callback {
+public final class CallbackInvoker implements Function0 {
     public final int code;
     public final String tagId;
-    public final EventSink onAction;
+    public final Function1 onAction;
 
-    public CallbackInvoker(EventSink onAction, String tagId, int code) {
+    public CallbackInvoker(Function1 onAction, String tagId, int code) {
         this.code = code;
         this.onAction = onAction;
         this.tagId = tagId;

@@ -10,10 +10,8 @@ package app.compose.invoker;
 
 import app.block.actions.BackgroundModifiers;
 import app.cards.CardComponents;
-import app.chat.send.AlignmentConstants;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.chat.ui.ChatScreensKt;
 import app.chat.ui.NavigationAction;
 import app.checks.PreconditionCheck;
@@ -24,30 +22,28 @@ import app.country2.CountryItem;
 import app.dimens.DimensionsLocal;
 import app.dimens.Spacing;
 import app.flow.dispatch.PlaybackSource;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 import app.functions.ComposeFunction4;
-import app.functions.EventSink;
+import kotlin.jvm.functions.Function1;
 import converter.vector.GenderSearchAction;
 import app.graphics.StyleParams;
 import app.handlers.ItemEventHandler;
 import app.map.remote.IconResource;
-import app.layout.Alignment2;
 import app.layout.Arrangement;
 import app.layout.ColumnMeasurePolicy;
 import app.layout.LayoutResult;
-import app.layout.SizeModifiers;
-import app.layout.WeightModifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.lazy.ItemScope;
 import app.matching.TextComposables;
 import app.media7.TextRowState;
 import app.node.ComposeCache;
-import app.node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.presentation.events.EventMapper;
 import app.resources.CountryFormatter;
-import app.results.UnitResult;
+import kotlin.Unit;
 import app.runtime.Composables;
-import app.runtime.ComposerCompanion;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.runtime.CompositionKey;
 import app.runtime.Marker;
 import app.runtime.locals.ComposableFactory;
@@ -86,23 +82,23 @@ public final class ComposableBlocks implements ComposeFunction4 {
      * Every branch sends user events here; a new sink instance invalidates the remembered handlers
      * that capture it.
      */
-    public final EventSink onEvent;
+    public final Function1 onEvent;
 
-    public ComposableBlocks(int index, EventSink onEvent) {
+    public ComposableBlocks(int index, Function1 onEvent) {
         this.index = index;
         this.onEvent = onEvent;
     }
 
     @Override
     public final Object invoke(Object receiver, Object item, Object composer, Object changedFlags) {
-        ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
-        Marker empty = ComposerCompanion.EMPTY;
-        EventSink onEvent = this.onEvent;
+        Modifier modifierBase = Modifier.Companion;
+        Marker empty = Composer.Companion.getEmpty();
+        Function1 onEvent = this.onEvent;
 
         switch (this.index) {
             case 0: {
                 Category tag = (Category)item;
-                ComposerImpl c = (ComposerImpl)composer;
+                Composer c = (Composer)composer;
                 int bits = ((Integer)changedFlags).intValue();
                 // When the caller left the item's state unreported (bits 4-5 zero), it is compared
                 // now: 32 means changed and 16 means same. For example, incoming 0 with an
@@ -113,7 +109,7 @@ public final class ComposableBlocks implements ComposeFunction4 {
                 // The skip test is false only when the masked bits equal 144, that is bits 4 and 7
                 // set with bits 0 and 5 clear. For example, 16 gives 16 != 144 and composes, while
                 // an incoming 144 keeps its state bits and yields false.
-                if (c.shouldExecute(bits & 1, (bits & 145) != 144)) {
+                if (c.shouldExecute((bits & 145) != 144, bits & 1)) {
                     String name = tag.name;
                     long color = tag.color;
                     boolean isSelected = tag.isSelected;
@@ -130,30 +126,30 @@ public final class ComposableBlocks implements ComposeFunction4 {
                             name,
                             color,
                             isSelected,
-                            (Callback)cached,
+                            (Function0)cached,
                             c,
                             0);
                 } else {
                     c.skipToGroupEnd();
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Country selected = (Country)item;
-                ComposerImpl c = (ComposerImpl)composer;
+                Composer c = (Composer)composer;
                 int mask = ((Integer)changedFlags).intValue();
                 int composedFlags = mask;
                 if ((mask & 48) == 0) {
                     composedFlags |= (c.changed(selected) ? 32 : 16);
                 }
                 int needed = composedFlags;
-                if (c.shouldExecute(needed & 1, (needed & 145) != 144)) {
+                if (c.shouldExecute((needed & 145) != 144, needed & 1)) {
                     // (needed >> 3) & 14 moves the item's state bits into the callee's
                     // first-parameter slot: 32 shifts to 4 and 16 shifts to 2.
                     vc_2.a(selected, onEvent, c, (needed >> 3) & 14);
                     int separatorThickness = DrawDefaults.defaultValue;
-                    Modifier2 base = SizeModifiers.fillWidth(modifierBase, 1.0f);
+                    Modifier base = SizeKt.fillMaxWidth(modifierBase, 1.0f);
                     ((DimensionsLocal)c.consume(ShapeTokens.slightShape)).getClass();
                     // The trailing element receives a full-width modifier padded by
                     // Spacing.medium.
@@ -161,17 +157,17 @@ public final class ComposableBlocks implements ComposeFunction4 {
                 } else {
                     c.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 DocumentItem document = (DocumentItem)item;
-                ComposerImpl c = (ComposerImpl)composer;
+                Composer c = (Composer)composer;
                 int flags = ((Integer)changedFlags).intValue();
                 int toggle = flags;
                 if ((flags & 48) == 0) {
                     toggle |= (c.changed(document) ? 32 : 16);
                 }
-                if (c.shouldExecute(toggle & 1, (toggle & 145) != 144)) {
+                if (c.shouldExecute((toggle & 145) != 144, toggle & 1)) {
                     // This is the same shift as the country branch: a changed document reaches the
                     // callee as 4, an unchanged one as 2.
                     int targetWidth = (toggle >> 3) & 14;
@@ -179,13 +175,13 @@ public final class ComposableBlocks implements ComposeFunction4 {
                 } else {
                     c.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // Render country item
                 ItemScope scope = (ItemScope)receiver;
                 CountryItem entry = (CountryItem)item;
-                ComposerImpl c = (ComposerImpl)composer;
+                Composer c = (Composer)composer;
                 int flags = ((Integer)changedFlags).intValue();
                 int resultFlags = flags;
                 // This branch also tracks the ItemScope receiver in bits 1-2 (4 changed, 2 same).
@@ -198,7 +194,7 @@ public final class ComposableBlocks implements ComposeFunction4 {
                 if ((flags & 48) == 0) {
                     resultFlags |= (c.changed(entry) ? 32 : 16);
                 }
-                if (c.shouldExecute(resultFlags & 1, (resultFlags & 147) != 146)) {
+                if (c.shouldExecute((resultFlags & 147) != 146, resultFlags & 1)) {
                     // The PlaybackSource captures both onEvent and this entry, so it is rebuilt
                     // when the sink changes or the entry is reported changed.
                     boolean forceRecompose = c.changed(onEvent) | (resultFlags & 112) == 32;
@@ -210,22 +206,22 @@ public final class ComposableBlocks implements ComposeFunction4 {
                     // Mask 126 keeps bits 1-6, so the receiver and item states pass through
                     // unshifted in the same order the callee takes them.
                     int itemSelector = resultFlags & 126;
-                    f0_2.b(scope, entry, (Callback) cachedCallback2, c, itemSelector);
+                    f0_2.b(scope, entry, (Function0) cachedCallback2, c, itemSelector);
                 } else {
                     c.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // Render muted word item
                 MutedWordItem muted = (MutedWordItem)item;
-                ComposerImpl c = (ComposerImpl)composer;
+                Composer c = (Composer)composer;
                 int flags = ((Integer)changedFlags).intValue();
                 int composed = flags;
                 if ((flags & 48) == 0) {
                     composed |= (c.changed(muted) ? 32 : 16);
                 }
-                if (c.shouldExecute(composed & 1, (composed & 145) != 144)) {
+                if (c.shouldExecute((composed & 145) != 144, composed & 1)) {
                     // The card body is a remembered composable lambda under a fixed key that
                     // captures the muted word and onEvent; 384 is passed as the card's flags.
                     CardComponents.Card(null, null, ComposableFactory.rememberLambda(
@@ -235,18 +231,18 @@ public final class ComposableBlocks implements ComposeFunction4 {
                 } else {
                     c.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 boolean visiblePhase = ((Boolean)item).booleanValue();
-                ComposerImpl c2 = (ComposerImpl)composer;
+                Composer c2 = (Composer)composer;
                 ((Integer)changedFlags).getClass();
                 // Each side opens a replace group with its own key, so flipping the boolean
                 // discards one subtree and composes the other rather than sharing slots.
                 if (visiblePhase) {
                     c2.startReplaceGroup(-205275408);
                     int size = DrawDefaults.defaultValue;
-                    Modifier2 base = SizeModifiers.size(modifierBase, 64);
+                    Modifier base = SizeKt.size(modifierBase, 64);
                     CompositionKey ks = ShapeTokens.defaultScope;
                     // The main icon colour and the alternate background colour both come from the
                     // same theme local and are combined into the button's colours.
@@ -261,39 +257,39 @@ public final class ComposableBlocks implements ComposeFunction4 {
                     }
                     // The button uses the remembered ClickHandler, so it is rebuilt only when
                     // onEvent changes, and it draws ChatScreensKt.audioClueLambda as its content.
-                    IconButtons.IconButton((Callback)cached, base, false, button, ChatScreensKt.audioClueLambda, c2, 0x30000, 20);
-                    c2.end(false);
+                    IconButtons.IconButton((Function0)cached, base, false, button, ChatScreensKt.audioClueLambda, c2, 0x30000, 20);
+                    c2.endReplaceGroup();
                 } else {
                     c2.startReplaceGroup(-204881739);
                     int size = DrawDefaults.defaultValue;
                     // When false, only a static microphone image of the same size is shown, tinted
                     // with the main icon colour, with no click handling.
-                    ImageComponentsKt.ImageWithModifier(R.drawable.ic_smash_microphone_fill, SizeModifiers.size(modifierBase, 64), ((ThemeTypography)c2.consume(ShapeTokens.defaultScope)).iconColors.main, c2, 0, 0);
-                    c2.end(false);
+                    ImageComponentsKt.ImageWithModifier(R.drawable.ic_smash_microphone_fill, SizeKt.size(modifierBase, 64), ((ThemeTypography)c2.consume(ShapeTokens.defaultScope)).iconColors.main, c2, 0, 0);
+                    c2.endReplaceGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 // Render text row with event handler
                 TextRowState messageData = (TextRowState)item;
-                ComposerImpl c = (ComposerImpl)composer;
+                Composer c = (Composer)composer;
                 int flags = ((Integer)changedFlags).intValue();
                 int composed = flags;
                 if ((flags & 48) == 0) {
                     composed |= (c.changed(messageData) ? 32 : 16);
                 }
-                if (c.shouldExecute(composed & 1, (composed & 145) != 144)) {
+                if (c.shouldExecute((composed & 145) != 144, composed & 1)) {
                     boolean invalid = c.changed(onEvent);
                     Object cached3 = c.rememberedValue();
                     if (invalid || cached3 == empty) {
                         cached3 = new EventMapper(13, onEvent);
                         c.updateRememberedValue(cached3);
                     }
-                    ChatScreensKt.showTextRow(messageData, (EventSink)cached3, c, (composed >> 3) & 14);
+                    ChatScreensKt.showTextRow(messageData, (Function1)cached3, c, (composed >> 3) & 14);
                 } else {
                     c.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 // Here the third and fourth arguments are floats, not a composer and flags; the
@@ -302,11 +298,11 @@ public final class ComposableBlocks implements ComposeFunction4 {
                 ((Float)changedFlags).getClass();
                 // Each call forwards the float straight to onEvent as a ZoomChange.
                 onEvent.invoke(new ZoomChange(z));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
-                Callback cb = (Callback)item;
-                ComposerImpl c = (ComposerImpl)composer;
+                Function0 cb = (Function0)item;
+                Composer c = (Composer)composer;
                 int luminance = ((Integer)changedFlags).intValue();
                 int composed = luminance;
                 if ((luminance & 48) == 0) {
@@ -314,7 +310,7 @@ public final class ComposableBlocks implements ComposeFunction4 {
                     // equality.
                     composed |= (c.changedInstance(cb) ? 32 : 16);
                 }
-                if (c.shouldExecute(composed & 1, (composed & 145) != 144)) {
+                if (c.shouldExecute((composed & 145) != 144, composed & 1)) {
                     String label = CountryFormatter.string(c, R.string.friends_feed_menu_request_bulk_accept);
                     StyleParams s = IconResource.painter(R.drawable.ic_smash_check_fill, 6, c);
                     // Two handlers are remembered in sequence, and each rememberedValue call reads
@@ -328,7 +324,7 @@ public final class ComposableBlocks implements ComposeFunction4 {
                         cached = new NavigationAction(2, cb, onEvent);
                         c.updateRememberedValue(cached);
                     }
-                    ac_2.c(label, (Callback)cached, null, s, null, c, 0);
+                    ac_2.c(label, (Function0)cached, null, s, null, c, 0);
                     String label2 = CountryFormatter.string(c, R.string.friends_feed_menu_request_bulk_ignore);
                     StyleParams s2 = IconResource.painter(R.drawable.ic_smash_x_circle_fill, 6, c);
                     // changed(onEvent) is called again rather than reusing the first result
@@ -339,21 +335,21 @@ public final class ComposableBlocks implements ComposeFunction4 {
                         cached2 = new NavigationAction(3, cb, onEvent);
                         c.updateRememberedValue(cached2);
                     }
-                    ac_2.c(label2, (Callback)cached2, null, s2, null, c, 0);
+                    ac_2.c(label2, (Function0)cached2, null, s2, null, c, 0);
                 } else {
                     c.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
-                Callback cb = (Callback)item;
-                ComposerImpl c = (ComposerImpl)composer;
+                Function0 cb = (Function0)item;
+                Composer c = (Composer)composer;
                 int luminance = ((Integer)changedFlags).intValue();
                 int composed = luminance;
                 if ((luminance & 48) == 0) {
                     composed |= (c.changedInstance(cb) ? 32 : 16);
                 }
-                if (c.shouldExecute(composed & 1, (composed & 145) != 144)) {
+                if (c.shouldExecute((composed & 145) != 144, composed & 1)) {
                     // This mirrors the request branch, using the suggestion strings,
                     // NavigationAction 4 and 5, and the same slot order.
                     String label = CountryFormatter.string(c, R.string.friends_feed_menu_suggestion_bulk_add);
@@ -364,7 +360,7 @@ public final class ComposableBlocks implements ComposeFunction4 {
                         cached2 = new NavigationAction(4, cb, onEvent);
                         c.updateRememberedValue(cached2);
                     }
-                    ac_2.c(label, (Callback)cached2, null, s, null, c, 0);
+                    ac_2.c(label, (Function0)cached2, null, s, null, c, 0);
                     String label2 = CountryFormatter.string(c, R.string.friends_feed_menu_suggestion_bulk_ignore);
                     StyleParams s2 = IconResource.painter(R.drawable.ic_smash_x_circle_fill, 6, c);
                     changedEvent = (c.changed(onEvent) | (composed & 112) == 32);
@@ -373,16 +369,16 @@ public final class ComposableBlocks implements ComposeFunction4 {
                         cached3 = new NavigationAction(5, cb, onEvent);
                         c.updateRememberedValue(cached3);
                     }
-                    ac_2.c(label2, (Callback)cached3, null, s2, null, c, 0);
+                    ac_2.c(label2, (Function0)cached3, null, s2, null, c, 0);
                 } else {
                     c.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ItemScope scope = (ItemScope)receiver;
                 Gender gender = (Gender)item;
-                ComposerImpl c2 = (ComposerImpl)composer;
+                Composer c2 = (Composer)composer;
                 int flags = ((Integer)changedFlags).intValue();
                 int csb = flags;
                 // As in the country branch, the receiver and item states both feed the skip test
@@ -393,12 +389,12 @@ public final class ComposableBlocks implements ComposeFunction4 {
                 if ((flags & 48) == 0) {
                     csb |= (c2.changed(gender) ? 32 : 16);
                 }
-                if (c2.shouldExecute(csb & 1, (csb & 147) != 146)) {
+                if (c2.shouldExecute((csb & 147) != 146, csb & 1)) {
                     int res = DrawDefaults.defaultValue;
                     // The row is built from the item scope's enter transition, then full width,
                     // then height 48. Clickable and Spacing.medium padding are added after that,
                     // so the click area includes the padding.
-                    Modifier2 modifier = SizeModifiers.height(SizeModifiers.fillWidth(FriendsListUtils.withEnterTransition(scope, modifierBase, c2), 1.0f), 48);
+                    Modifier modifier = SizeKt.height(SizeKt.fillMaxWidth(FriendsListUtils.withEnterTransition(scope, modifierBase, c2), 1.0f), 48);
                     boolean eventChanged = c2.changed(onEvent);
                     // ownerBits keeps the gender's state bits so both remembered handlers can test
                     // for a reported change without masking again.
@@ -412,41 +408,41 @@ public final class ComposableBlocks implements ComposeFunction4 {
                         cached = new GenderSearchAction(onEvent, gender, 0);
                         c2.updateRememberedValue(cached);
                     }
-                    Modifier2 clickable = BackgroundModifiers.clickable(modifier, false, null, (Callback)cached, 15);
+                    Modifier clickable = BackgroundModifiers.clickable(modifier, false, null, (Function0)cached, 15);
                     float row = Spacing.medium;
-                    Modifier2 paddedClickable = Arrangement.padding(clickable, row, 0f, 2);
+                    Modifier paddedClickable = Arrangement.padding(clickable, row, 0f, 2);
                     // Children are spaced Spacing.medium apart and centred, with 0x30 passed as
                     // the policy factory's flags.
-                    LayoutResult measurePolicy = ColumnMeasurePolicy.create(Alignment2.spacedBy(row), AlignmentConstants.CENTER_ALIGNMENT, c2, 0x30);
-                    int composer2 = Long.hashCode(c2.compoundKeyHash);
-                    ComposeView sem = c2.currentLocalMap();
-                    Modifier2 emitted = ModifierExtensions.materialize(paddedClickable, c2);
+                    LayoutResult measurePolicy = ColumnMeasurePolicy.create(androidx.compose.foundation.layout.Arrangement.spacedBy(row), Alignment.CENTER_ALIGNMENT, c2, 0x30);
+                    int composer2 = Long.hashCode(c2.getCompositeKeyHashCode());
+                    ComposeView sem = c2.getCurrentCompositionLocalMap();
+                    Modifier emitted = androidx.compose.ui.ComposedModifierKt.materializeModifier(c2, paddedClickable);
                     ComposeCache.COMPANION.getClass();
-                    Callback encoder = ComposeNodeFactory.CONSTRUCTOR;
+                    Function0 encoder = ComposeUiNode.Companion.getConstructor();
                     // The row node is created only while inserting and reused otherwise. Its
                     // policy, locals, key hash, init hook and modifier are then applied in that
                     // order before the icon, text and button are composed inside it.
                     c2.startReusableNode();
-                    if (c2.inserting) {
+                    if (c2.getInserting()) {
                         c2.createNode(encoder);
                     } else {
                         c2.useNode();
                     }
-                    Composables.set(measurePolicy, ComposeNodeFactory.SET_MEASURE_POLICY, c2);
-                    Composables.set(sem, ComposeNodeFactory.SET_LOCALS, c2);
-                    Composables.set(composer2, ComposeNodeFactory.SET_KEY_HASH, c2);
-                    Composables.apply(ComposeNodeFactory.INIT, c2);
-                    Composables.set(emitted, ComposeNodeFactory.SET_MODIFIER, c2);
-                    Modifier2 icon = SizeModifiers.size(modifierBase, 32);
+                    Composables.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), c2);
+                    Composables.set(sem, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c2);
+                    Composables.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), c2);
+                    Composables.apply(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), c2);
+                    Composables.set(emitted, ComposeUiNode.Companion.getSetModifier(), c2);
+                    Modifier icon = SizeKt.size(modifierBase, 32);
                     ImageComponentsKt.ImageWithModifier(gender.iconRes, icon, ((ThemeTypography)c2.consume(ShapeTokens.defaultScope)).textColors.main, c2, 0, 0);
-                    // The weight is checked before building the WeightModifier; with the constant
+                    // The weight is checked before building the LayoutWeightElement; with the constant
                     // 1.0 the failure path is not taken.
                     if (!(1.0f > 0.0)) {
                         PreconditionCheck.fail("invalid weight; must be greater than zero");
                     }
                     // A weight of 1 with fill true gives the name text the space left over between
                     // the icon and the button.
-                    WeightModifier wm = new WeightModifier(1.0f, true);
+                    LayoutWeightElement wm = new LayoutWeightElement(1.0f, true);
                     TextComposables.Text(gender.name, wm, 0L, 0L, null, null, 0, false, 0, 0, ((Typography)c2.consume(ShapeTokens.tinyShape)).smallSubtitle1, c2, 0, 0, 2044);
                     ActionButtonSize btnSize = ButtonComposables.defaultSize(0f, 0f, null, null, 0f, 0f, c2, 0xFF);
                     ActionButtonColors btnColors = ParamsDefaults.defaultErrorParams(c2);
@@ -457,16 +453,16 @@ public final class ComposableBlocks implements ComposeFunction4 {
                         cachedBtn = new GenderSearchAction(onEvent, gender, 1);
                         c2.updateRememberedValue(cachedBtn);
                     }
-                    ButtonComposables.ActionButton(btnSize, btnColors, (Callback)cachedBtn, null, null, btnText, false, null, false, false, null, c2, 0, 0, 4056);
+                    ButtonComposables.ActionButton(btnSize, btnColors, (Function0)cachedBtn, null, null, btnText, false, null, false, false, null, c2, 0, 0, 4056);
 
                     // end(true) closes the row node; no replace group is open in this branch, so
                     // nothing else needs closing.
-                    c2.end(true);
+                    c2.endNode();
                 } else {
                     c2.skipToGroupEnd();
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

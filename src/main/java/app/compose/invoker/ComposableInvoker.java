@@ -39,7 +39,7 @@ import app.menu.ContextMenuState;
 import menu.MenuAction;
 import menu.MenuComposables;
 import menu.MenuSheets;
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.flow.dispatch.MultiProfileContent;
 import app.flow.dispatch.MultiProfileScreenKt;
 import nearyou.AgeFilterCallbacks;
@@ -79,10 +79,10 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.zb_2;
 
 import java.util.List;
 
-import runtime.v_2;
+import kotlin.Unit;
 
 /** Forwards the composer to one of several composable functions, chosen by the call site. */
-public final class ComposableInvoker implements lj1.p_2 {
+public final class ComposableInvoker implements kotlin.jvm.functions.Function2 {
     /**
      * Selects the branch in invoke. Values 0 through 28 each have their own case, and every other
      * value, negatives included, falls to the default branch.
@@ -94,17 +94,17 @@ public final class ComposableInvoker implements lj1.p_2 {
      */
     public final Object target;
     /**
-     * Untyped slot cast per call site. For site 3 it holds the Modifier2 that becomes the
+     * Untyped slot cast per call site. For site 3 it holds the Modifier that becomes the
      * composable's second argument.
      */
     public final Object extra;
     /**
-     * Usually holds the lj1.l_2 callback, but site 15 casts it to StaggerAnimator, site 23 to a
+     * Usually holds the kotlin.jvm.functions.Function1 callback, but site 15 casts it to StaggerAnimator, site 23 to a
      * ContentUiState and site 17 to StyleParams, so its meaning is not fixed by its name.
      */
     public final Object handler;
     /**
-     * Untyped slot cast per call site. It carries the lj1.a_2 callback for sites 8, 9, 17 and the
+     * Untyped slot cast per call site. It carries the kotlin.jvm.functions.Function0 callback for sites 8, 9, 17 and the
      * default branch.
      */
     public final Object state;
@@ -115,7 +115,7 @@ public final class ComposableInvoker implements lj1.p_2 {
      * Fixes call site 3. onAction goes into state and modifier into extra, matching case 3, which
      * passes extra second and state fourth.
      */
-    public ComposableInvoker(PackOption target, Modifier2 modifier, lj1.l_2 handler, lj1.l_2 onAction, int flags) {
+    public ComposableInvoker(PackOption target, Modifier modifier, kotlin.jvm.functions.Function1 handler, kotlin.jvm.functions.Function1 onAction, int flags) {
         $callSite = 3;
         this.target = target;
         extra = modifier;
@@ -126,9 +126,9 @@ public final class ComposableInvoker implements lj1.p_2 {
 
     /**
      * Fixes call site 9. The callback is kept in state and the action in extra, because case 9
-     * reads them back from those slots as lj1.a_2 and MenuAction.
+     * reads them back from those slots as kotlin.jvm.functions.Function0 and MenuAction.
      */
-    public ComposableInvoker(SizeCalculator target, lj1.a_2 callback, MenuAction action, lj1.l_2 handler, int flags) {
+    public ComposableInvoker(SizeCalculator target, kotlin.jvm.functions.Function0 callback, MenuAction action, kotlin.jvm.functions.Function1 handler, int flags) {
         $callSite = 9;
         this.target = target;
         state = callback;
@@ -153,9 +153,9 @@ public final class ComposableInvoker implements lj1.p_2 {
 
     /**
      * Fills the same four slots as the other general constructors, but with the handler typed as
-     * lj1.l_2 and given fourth. Only the parameter order differs; the stored fields are identical.
+     * kotlin.jvm.functions.Function1 and given fourth. Only the parameter order differs; the stored fields are identical.
      */
-    public ComposableInvoker(Object target, Object state, Object extra, lj1.l_2 handler, int flags, int callSite) {
+    public ComposableInvoker(Object target, Object state, Object extra, kotlin.jvm.functions.Function1 handler, int flags, int callSite) {
         $callSite = callSite;
         this.target = target;
         this.state = state;
@@ -166,9 +166,9 @@ public final class ComposableInvoker implements lj1.p_2 {
 
     /**
      * Variant with the handler third, suiting branches such as 12, 18, 19 and 21 that pass the
-     * handler before the Modifier2 held in extra.
+     * handler before the Modifier held in extra.
      */
-    public ComposableInvoker(Object target, Object state, lj1.l_2 handler, Object extra, int flags, int callSite) {
+    public ComposableInvoker(Object target, Object state, kotlin.jvm.functions.Function1 handler, Object extra, int flags, int callSite) {
         $callSite = callSite;
         this.target = target;
         this.state = state;
@@ -181,7 +181,7 @@ public final class ComposableInvoker implements lj1.p_2 {
      * Fixes call site 17. The chip style goes into extra and the callback into state, which case
      * 17 reads back in that order after target and handler.
      */
-    public ComposableInvoker(Modifier2 target, StyleParams handler, lj1.a_2 callback, ChipStyle chipStyle, int changed, int flags) {
+    public ComposableInvoker(Modifier target, StyleParams handler, kotlin.jvm.functions.Function0 callback, ChipStyle chipStyle, int changed, int flags) {
         $callSite = 17;
         this.target = target;
         this.handler = handler;
@@ -202,111 +202,111 @@ public final class ComposableInvoker implements lj1.p_2 {
                 // Setting the low bit before J leaves odd flags unchanged and raises even ones by
                 // one. For flags 6 the value handed to J is 7, and for flags 7 it stays 7. Every
                 // branch except 17 uses this same expression.
-                TagsSearchComposables.SearchFieldRow((TagItem) this.target, (lj1.l_2) this.handler, (lj1.l_2) this.state, (lj1.l_2) this.extra, (p3.j_2) obj, p3.p_2.J(this.flags | 1));
+                TagsSearchComposables.SearchFieldRow((TagItem) this.target, (kotlin.jvm.functions.Function1) this.handler, (kotlin.jvm.functions.Function1) this.state, (kotlin.jvm.functions.Function1) this.extra, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
                 break;
             case 1:
-                db_2.f((Resolver) this.target, (ResolverConfig) this.state, (ResolverScope) this.extra, (lj1.l_2) this.handler, (p3.j_2) obj, p3.p_2.J(this.flags | 1));
+                db_2.f((Resolver) this.target, (ResolverConfig) this.state, (ResolverScope) this.extra, (kotlin.jvm.functions.Function1) this.handler, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
                 break;
             case 2:
-                LiveGridContent.renderLiveContent((ItemsSource) this.target, (VisibilityState) this.state, (ItemsConfig) this.extra, (lj1.l_2) this.handler, (p3.j_2) obj, p3.p_2.J(this.flags | 1));
+                LiveGridContent.renderLiveContent((ItemsSource) this.target, (VisibilityState) this.state, (ItemsConfig) this.extra, (kotlin.jvm.functions.Function1) this.handler, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
                 break;
             case 3:
-                PackListKt.PackItem((PackOption) this.target, (Modifier2) this.extra, (lj1.l_2) this.handler, (lj1.l_2) this.state, (p3.j_2) obj, p3.p_2.J(this.flags | 1));
+                PackListKt.PackItem((PackOption) this.target, (Modifier) this.extra, (kotlin.jvm.functions.Function1) this.handler, (kotlin.jvm.functions.Function1) this.state, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
                 break;
             case 4:
-                zb_2.d((Handle) this.target, (FeedState) this.state, (Repository) this.extra, (lj1.l_2) this.handler, (p3.j_2) obj, p3.p_2.J(this.flags | 1));
+                zb_2.d((Handle) this.target, (FeedState) this.state, (Repository) this.extra, (kotlin.jvm.functions.Function1) this.handler, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
                 break;
             case 5:
                 // Here extra is cast to Handle and passed last, after the handler. Whatever builds
                 // site 5 must therefore put the Handle into extra rather than target.
-                cc_2.a((PipelineHandler) this.target, (co.dortavio.features.phoneverification.main.presentation.phone.ContentUiState) this.state, (lj1.l_2) this.handler, (Handle) this.extra, (p3.j_2) obj, p3.p_2.J(this.flags | 1));
+                cc_2.a((PipelineHandler) this.target, (co.dortavio.features.phoneverification.main.presentation.phone.ContentUiState) this.state, (kotlin.jvm.functions.Function1) this.handler, (Handle) this.extra, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
                 break;
             case 6:
-                vc_2.b((Handle) this.target, (IdCheckCountryPickerUiState) this.state, (lj1.l_2) this.handler, (Repository) this.extra, (p3.j_2) obj, p3.p_2.J(this.flags | 1));
+                vc_2.b((Handle) this.target, (IdCheckCountryPickerUiState) this.state, (kotlin.jvm.functions.Function1) this.handler, (Repository) this.extra, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
                 break;
             case 7:
-                oe_2.b((Handle) this.target, (IxdeVoItem) this.state, (RefreshPagingSource) this.extra, (lj1.l_2) this.handler, (p3.j_2) obj, p3.p_2.J(this.flags | 1));
+                oe_2.b((Handle) this.target, (IxdeVoItem) this.state, (RefreshPagingSource) this.extra, (kotlin.jvm.functions.Function1) this.handler, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
                 break;
             case 8:
-                MenuComposables.ContextMenu((ContextMenuState) this.target, (lj1.a_2) this.state, (Modifier2) this.extra, (lj1.l_2) this.handler, (p3.j_2) obj, p3.p_2.J(this.flags | 1));
+                MenuComposables.ContextMenu((ContextMenuState) this.target, (kotlin.jvm.functions.Function0) this.state, (Modifier) this.extra, (kotlin.jvm.functions.Function1) this.handler, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
                 break;
             case 9:
-                MenuSheets.MenuSheet((SizeCalculator) this.target, (lj1.a_2) this.state, (MenuAction) this.extra, (lj1.l_2) this.handler, (p3.j_2) obj, p3.p_2.J(this.flags | 1));
+                MenuSheets.MenuSheet((SizeCalculator) this.target, (kotlin.jvm.functions.Function0) this.state, (MenuAction) this.extra, (kotlin.jvm.functions.Function1) this.handler, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
                 break;
             case 10:
-                AgeFilterScreens.ageFilterSection((NearYouAgeFilterDialogUiState) this.target, (RangeSliderUiState) this.state, (AgeFilterCallbacks) this.extra, (lj1.l_2) this.handler, (p3.j_2) obj, p3.p_2.J(this.flags | 1));
+                AgeFilterScreens.ageFilterSection((NearYouAgeFilterDialogUiState) this.target, (RangeSliderUiState) this.state, (AgeFilterCallbacks) this.extra, (kotlin.jvm.functions.Function1) this.handler, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
                 break;
             case 11:
-                AgeFilterScreens.ageFilterContent((Handle) this.target, (NearYouAgeFilterDialogUiState) this.state, (RangeSliderUiState) this.extra, (lj1.l_2) this.handler, (p3.j_2) obj, p3.p_2.J(this.flags | 1));
+                AgeFilterScreens.ageFilterContent((Handle) this.target, (NearYouAgeFilterDialogUiState) this.state, (RangeSliderUiState) this.extra, (kotlin.jvm.functions.Function1) this.handler, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
                 break;
             case 12:
-                TbhScreens.showPhase((PhaseState) this.target, (PixelsCollectionState) this.state, (lj1.l_2) this.handler, (Modifier2) this.extra, (p3.j_2) obj, p3.p_2.J(this.flags | 1));
+                TbhScreens.showPhase((PhaseState) this.target, (PixelsCollectionState) this.state, (kotlin.jvm.functions.Function1) this.handler, (Modifier) this.extra, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
                 break;
             case 13:
-                JaltanixShopComposablesKt.ShopProductItem((ShopContext) this.target, (PackOption) this.state, (ShopItem) this.extra, (lj1.l_2) this.handler, (p3.j_2) obj, p3.p_2.J(this.flags | 1));
+                JaltanixShopComposablesKt.ShopProductItem((ShopContext) this.target, (PackOption) this.state, (ShopItem) this.extra, (kotlin.jvm.functions.Function1) this.handler, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
                 break;
             case 14:
-                JaltanixShopComposablesKt.ShopSurface((Handle) this.target, (List) this.state, (List) this.extra, (lj1.l_2) this.handler, (p3.j_2) obj, p3.p_2.J(this.flags | 1));
+                JaltanixShopComposablesKt.ShopSurface((Handle) this.target, (List) this.state, (List) this.extra, (kotlin.jvm.functions.Function1) this.handler, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
                 break;
             case 15:
-                // No lj1.l_2 callback is passed here. handler is cast to StaggerAnimator, and
+                // No kotlin.jvm.functions.Function1 callback is passed here. handler is cast to StaggerAnimator, and
                 // state and extra are both cast to ItemFilter, so those two slots must hold
                 // ItemFilter values in the order the composable expects.
-                SignupPhotoProcessorScreens.ProcessorAnimations((Controller) this.target, (StaggerAnimator) this.handler, (ItemFilter) this.state, (ItemFilter) this.extra, (p3.j_2) obj, p3.p_2.J(this.flags | 1));
+                SignupPhotoProcessorScreens.ProcessorAnimations((Controller) this.target, (StaggerAnimator) this.handler, (ItemFilter) this.state, (ItemFilter) this.extra, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
                 break;
             case 16:
-                SoftIdCorrectBirthdateScreenKt.CorrectBirthdateContent((Handle) this.target, (SoftIdCorrectBirthdateUiState) this.state, (SplitInstallHolder) this.extra, (lj1.l_2) this.handler, (p3.j_2) obj, p3.p_2.J(this.flags | 1));
+                SoftIdCorrectBirthdateScreenKt.CorrectBirthdateContent((Handle) this.target, (SoftIdCorrectBirthdateUiState) this.state, (SplitInstallHolder) this.extra, (kotlin.jvm.functions.Function1) this.handler, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
                 break;
             case 17:
                 // Unlike the other branches, the bitmask is passed unchanged as the last argument
                 // and J always receives 1. Bit 0 of flags is therefore never forced here.
-                CardComposable.CardContent((Modifier2) this.target, (StyleParams) this.handler, (lj1.a_2) this.state, (ChipStyle) this.extra, (p3.j_2) obj, p3.p_2.J(1), this.flags);
+                CardComposable.CardContent((Modifier) this.target, (StyleParams) this.handler, (kotlin.jvm.functions.Function0) this.state, (ChipStyle) this.extra, (androidx.compose.runtime.Composer) obj, p3.p_2.J(1), this.flags);
                 break;
             case 18:
-                PresenceContentRenderer.RenderPresenceContent((ItemsSource) this.target, (VisibilityState) this.state, (lj1.l_2) this.handler, (Modifier2) this.extra, (p3.j_2) obj, p3.p_2.J(this.flags | 1));
+                PresenceContentRenderer.RenderPresenceContent((ItemsSource) this.target, (VisibilityState) this.state, (kotlin.jvm.functions.Function1) this.handler, (Modifier) this.extra, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
                 break;
             case 19:
-                ProfileMediaScreenKt.mediaActionBar((ProfileMediaState) this.target, (ChatState) this.state, (lj1.l_2) this.handler, (Modifier2) this.extra, (p3.j_2) obj, p3.p_2.J(this.flags | 1));
+                ProfileMediaScreenKt.mediaActionBar((ProfileMediaState) this.target, (ChatState) this.state, (kotlin.jvm.functions.Function1) this.handler, (Modifier) this.extra, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
                 break;
             case 20:
-                ProfileMediaScreenKt.mediaPanel((Handle) this.target, (ProfileMediaState) this.state, (ChatState) this.extra, (lj1.l_2) this.handler, (p3.j_2) obj, p3.p_2.J(this.flags | 1));
+                ProfileMediaScreenKt.mediaPanel((Handle) this.target, (ProfileMediaState) this.state, (ChatState) this.extra, (kotlin.jvm.functions.Function1) this.handler, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
                 break;
             case 21:
-                ProfileCompositions.EvmeTraItemRow((EvmeTraItemModel) this.target, (InviteTextStyle) this.state, (lj1.l_2) this.handler, (Modifier2) this.extra, (p3.j_2) obj, p3.p_2.J(this.flags | 1));
+                ProfileCompositions.EvmeTraItemRow((EvmeTraItemModel) this.target, (InviteTextStyle) this.state, (kotlin.jvm.functions.Function1) this.handler, (Modifier) this.extra, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
                 break;
             case 22:
-                ProfileCompositions.DefaultItemRow((DefaultItemModel) this.target, (InviteTextStyle) this.state, (lj1.l_2) this.handler, (Modifier2) this.extra, (p3.j_2) obj, p3.p_2.J(this.flags | 1));
+                ProfileCompositions.DefaultItemRow((DefaultItemModel) this.target, (InviteTextStyle) this.state, (kotlin.jvm.functions.Function1) this.handler, (Modifier) this.extra, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
                 break;
             case 23:
                 // handler is cast to the video processor ContentUiState and state to
                 // StaggerAnimator, the reverse of how case 15 uses those slots. An instance built
                 // for one of these sites cannot serve the other.
-                SignupVideoProcessorContentKt.background((Controller) this.target, (co.dortavio.features.onboarding.main.presentation.ui.signup.medium.processor.video.ContentUiState) this.handler, (StaggerAnimator) this.state, (ItemFilter) this.extra, (p3.j_2) obj, p3.p_2.J(this.flags | 1));
+                SignupVideoProcessorContentKt.background((Controller) this.target, (co.dortavio.features.onboarding.main.presentation.ui.signup.medium.processor.video.ContentUiState) this.handler, (StaggerAnimator) this.state, (ItemFilter) this.extra, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
                 break;
             case 24:
-                SelectMediaScreensKt.MediaPickerPage((Handle) this.target, (SelectMediaUiState) this.state, (lj1.l_2) this.handler, (Modifier2) this.extra, (p3.j_2) obj, p3.p_2.J(this.flags | 1));
+                SelectMediaScreensKt.MediaPickerPage((Handle) this.target, (SelectMediaUiState) this.state, (kotlin.jvm.functions.Function1) this.handler, (Modifier) this.extra, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
                 break;
             case 25:
-                MultiProfileScreenKt.Container((MultiProfilePagerUiState) this.target, (MultiProfileContent) this.state, (lj1.l_2) this.handler, (Modifier2) this.extra, (p3.j_2) obj, p3.p_2.J(this.flags | 1));
+                MultiProfileScreenKt.Container((MultiProfilePagerUiState) this.target, (MultiProfileContent) this.state, (kotlin.jvm.functions.Function1) this.handler, (Modifier) this.extra, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
                 break;
             case 26:
-                MultiProfileScreenKt.ProfileSection((Handle) this.target, (MultiProfilePagerUiState) this.state, (MultiProfileContent) this.extra, (lj1.l_2) this.handler, (p3.j_2) obj, p3.p_2.J(this.flags | 1));
+                MultiProfileScreenKt.ProfileSection((Handle) this.target, (MultiProfilePagerUiState) this.state, (MultiProfileContent) this.extra, (kotlin.jvm.functions.Function1) this.handler, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
                 break;
             case 27:
-                SearchScreensKt.SearchListContent((SearchProvider) this.target, (User) this.state, (InviteTextStyle) this.extra, (lj1.l_2) this.handler, (p3.j_2) obj, p3.p_2.J(this.flags | 1));
+                SearchScreensKt.SearchListContent((SearchProvider) this.target, (User) this.state, (InviteTextStyle) this.extra, (kotlin.jvm.functions.Function1) this.handler, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
                 break;
             case 28:
-                SearchScreensKt.SearchStateContent((Handle) this.target, (PixelsReceiversUiState) this.state, (SearchPagingSource) this.extra, (lj1.l_2) this.handler, (p3.j_2) obj, p3.p_2.J(this.flags | 1));
+                SearchScreensKt.SearchStateContent((Handle) this.target, (PixelsReceiversUiState) this.state, (SearchPagingSource) this.extra, (kotlin.jvm.functions.Function1) this.handler, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
                 break;
             default:
                 // Any call site outside 0 to 28 lands here and casts target and handler to String.
                 // A null in those slots passes the casts, while any other type fails at this
                 // point.
-                WelroRelSheets.welroRelSheetContent((String) this.target, (String) this.handler, (lj1.a_2) this.state, (z3.c_2) this.extra, (p3.j_2) obj, p3.p_2.J(this.flags | 1));
+                WelroRelSheets.welroRelSheetContent((String) this.target, (String) this.handler, (kotlin.jvm.functions.Function0) this.state, (z3.c_2) this.extra, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
                 break;
         }
-        // Every branch falls through to this single return, so callers receive v_2.a regardless of
+        // Every branch falls through to this single return, so callers receive Unit.INSTANCE regardless of
         // which composable ran.
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

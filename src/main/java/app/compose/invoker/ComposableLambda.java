@@ -16,7 +16,7 @@ import app.block.actions.ChatComponentHolder;
 import app.callbacks.DispatchLambda;
 import app.core2.UiEvent;
 import app.layout.ArrangementSpec;
-import app.layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import app.layout.BoxPolicies;
 import app.layout.ChangedContinuation;
 import app.layout.ColumnMeasurePolicy;
@@ -24,7 +24,7 @@ import app.layout.Handle;
 import app.layout.LayoutPrimitives;
 import app.layout.LayoutResult;
 import app.layout.LocalContent;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import app.layout.StackPolicies;
 import app.layout.StackPolicy;
 import app.media7.AudioMediaContent;
@@ -100,7 +100,7 @@ import app.ui.compose6.ComposeContentSwitch;
 import contents.ContentLambdas;
 
 import core.LazyValue;
-import core.UnitValue;
+import kotlin.Unit;
 
 import deleteaccount.DeleteAccountScreens;
 
@@ -130,8 +130,7 @@ import friends.FriendsListScreens;
 
 import golive.GoLiveScreens;
 
-import graphics.ColorValue;
-import graphics.PaintColor;
+import androidx.compose.ui.graphics.Color;
 import graphics.Shapes;
 import graphics.SummaryClickContinuation;
 
@@ -163,10 +162,9 @@ import livetopics.TopicState;
 
 import measure.SuspendLauncher;
 
-import app.chat.send.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.BoxAlign;
 import modifier.HorizontalAlign;
-import modifier.ModifierMaterializer;
 import modifier.ModifierRoot;
 import modifier.UiModifier;
 
@@ -185,13 +183,11 @@ import palette.AppColors;
 import popup.PlaybackFlags;
 
 import runtime.ComposeSupport;
-import runtime.ComposerApi;
-import runtime.ComposerDefaults;
-import runtime.CompositionKey;
-import runtime.EmptySlot;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import java.lang.Object;
 import runtime.MutableValue;
 import runtime.ObservedValue;
-import runtime.UiComposer;
 
 import scaffold.ScreenScaffold;
 
@@ -418,7 +414,7 @@ public final class ComposableLambda implements Lambda2 {
     }
 
     /**
-     * Runs the body for kind. Every case casts composerObject to ComposerApi and needs
+     * Runs the body for kind. Every case casts composerObject to Composer and needs
      * changedObject to be an Integer. A null changedObject throws NullPointerException and a
      * non-Integer throws ClassCastException. Forwarding cases drop the integer's value and pass
      * ComposeSupport.updateFlags of a fixed constant. Cases that draw directly read its low two
@@ -429,7 +425,7 @@ public final class ComposableLambda implements Lambda2 {
         int selector = kind;
         // Sentinel that rememberedValue returns for an empty slot. Each remember block below
         // compares against it by identity to decide whether to build and store a new value.
-        EmptySlot empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // Base modifier from which every locally built modifier chain starts.
         ModifierRoot root = ModifierRoot.INSTANCE;
         // Always false. In cases 18, 23 and 25 it becomes mayRender when the low two bits of
@@ -437,7 +433,7 @@ public final class ComposableLambda implements Lambda2 {
         // drawing cases.
         boolean fallback = false;
         // Value returned by every case that completes normally.
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The fields are copied to locals once, and each case casts from these.
         Object fifthValue = fifth;
         Object fourthValue = fourth;
@@ -454,7 +450,7 @@ public final class ComposableLambda implements Lambda2 {
                     SearchPagingSource searchPagingSource = (SearchPagingSource) thirdValue;
                     SearchPagingSource searchPagingSource2 = (SearchPagingSource) fourthValue;
                     EventSink eventSink = (EventSink) fifthValue;
-                    ComposerApi composerApi = (ComposerApi) composerObject;
+                    Composer composerApi = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     // The cast on the line above only checks that changed is a non-null Integer.
                     // Its value is dropped, and ComposeSupport.updateFlags of a fixed constant is
@@ -472,7 +468,7 @@ public final class ComposableLambda implements Lambda2 {
                     TextInputState textInputState = (TextInputState) secondValue;
                     FormErrors formErrors = (FormErrors) fourthValue;
                     EventSink eventSink = (EventSink) fifthValue;
-                    ComposerApi composerApi = (ComposerApi) composerObject;
+                    Composer composerApi = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     // Arguments reach fb.a in the order state, input, text state, errors, sink,
                     // which is not the slot order.
@@ -490,7 +486,7 @@ public final class ComposableLambda implements Lambda2 {
                     ContentUiState contentUiState = (ContentUiState) thirdValue;
                     ButtonUiState buttonUiState = (ButtonUiState) fourthValue;
                     EventSink eventSink = (EventSink) fifthValue;
-                    ComposerApi composerApi = (ComposerApi) composerObject;
+                    Composer composerApi = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     codeInputLayout.Content(textInputState, contentUiState, buttonUiState, eventSink, composerApi,
                             ComposeSupport.updateFlags(3073));
@@ -505,31 +501,31 @@ public final class ComposableLambda implements Lambda2 {
                     DocumentUiState documentUiState = (DocumentUiState) secondValue;
                     StartUiState startUiState = (StartUiState) thirdValue;
                     ChangeEmailSerializer changeEmailSerializer = (ChangeEmailSerializer) fourthValue;
-                    ComposerApi composerApi = (ComposerApi) composerObject;
+                    Composer composerApi = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     // Takes the low two bits of changed. The value 2 makes mayRender false; any
                     // other value makes it true. For example, changed 6 (binary 110) gives 2 and
                     // false, while changed 7 gives 3 and true.
                     boolean mayRender = (changed & 3) != 2;
-                    UiComposer composer = (UiComposer) composerApi;
+                    Composer composer = (Composer) composerApi;
                     // shouldExecute gets the lowest bit and mayRender. When it answers false,
                     // nothing is emitted and skipGroup is called instead; the case returns the
                     // same value either way.
-                    if (composer.shouldExecute(changed & 1, mayRender)) {
+                    if (composer.shouldExecute(mayRender, changed & 1)) {
                         int designVersion = DesignTokens.VERSION;
                         // The scaffold gets two blocks, each built with ComposableBlocks.create
                         // under a fixed key. One comes from SheetLambdas with the sink; the other
                         // comes from ContentLambdas with the three verification states, the
                         // serializer and the sink. The remaining scaffold positions get null or
                         // zero.
-                        ScreenScaffold.layout(SizeModifiers.fillSize(root, 1.0F),
+                        ScreenScaffold.layout(SizeKt.fillMaxSize(root, 1.0F),
                                 ComposableBlocks.create(979112151, new SheetLambdas(14, eventSink), composer), null,
                                 null, 0L, null, null,
                                 ComposableBlocks.create(1843318702, new ContentLambdas(cameraUiState, documentUiState,
                                         startUiState, changeEmailSerializer, eventSink, 4), composer),
                                 composer, 12582960, 124);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -543,11 +539,11 @@ public final class ComposableLambda implements Lambda2 {
                     ObservedValue serializerState = (ObservedValue) secondValue;
                     ObservedValue documentState = (ObservedValue) thirdValue;
                     ObservedValue startState = (ObservedValue) fourthValue;
-                    ComposerApi composerApi = (ComposerApi) composerObject;
+                    Composer composerApi = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     boolean mayRender = (changed & 3) != 2;
-                    UiComposer composer = (UiComposer) composerApi;
-                    if (composer.shouldExecute(changed & 1, mayRender)) {
+                    Composer composer = (Composer) composerApi;
+                    if (composer.shouldExecute(mayRender, changed & 1)) {
                         CameraUiState cameraUiState = (CameraUiState) cameraState.getValue();
                         ChangeEmailSerializer changeEmailSerializer = (ChangeEmailSerializer) serializerState.getValue();
                         // The serializer comes from second and the document and start states from
@@ -556,7 +552,7 @@ public final class ComposableLambda implements Lambda2 {
                                 (DocumentUiState) documentState.getValue(), (StartUiState) startState.getValue(),
                                 changeEmailSerializer, eventSink, composer, 24576);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -569,7 +565,7 @@ public final class ComposableLambda implements Lambda2 {
                     ChangeEmailSerializer changeEmailSerializer = (ChangeEmailSerializer) thirdValue;
                     RefreshPagingSource refreshPagingSource = (RefreshPagingSource) fourthValue;
                     EventSink eventSink = (EventSink) fifthValue;
-                    ComposerApi composerApi = (ComposerApi) composerObject;
+                    Composer composerApi = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     oe_2.c(name, ixdeVoUiState, changeEmailSerializer, refreshPagingSource, eventSink, composerApi,
                             ComposeSupport.updateFlags(24577));
@@ -585,11 +581,11 @@ public final class ComposableLambda implements Lambda2 {
                     ObservedValue uiState = (ObservedValue) secondValue;
                     ObservedValue serializerState = (ObservedValue) thirdValue;
                     ObservedValue purchaseState = (ObservedValue) fourthValue;
-                    ComposerApi composerApi = (ComposerApi) composerObject;
+                    Composer composerApi = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     boolean mayRender = (changed & 3) != 2;
-                    UiComposer composer = (UiComposer) composerApi;
-                    if (composer.shouldExecute(changed & 1, mayRender)) {
+                    Composer composer = (Composer) composerApi;
+                    if (composer.shouldExecute(mayRender, changed & 1)) {
                         // The sink from fifth is passed before the sink held in first. Kind 7
                         // passes fifth before fourth, so the two kinds keep their second sink in
                         // different slots.
@@ -598,7 +594,7 @@ public final class ComposableLambda implements Lambda2 {
                                 (JaltanixPurchaseUiState) purchaseState.getValue(), eventSink, eventSink2, composer,
                                 27648);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -611,7 +607,7 @@ public final class ComposableLambda implements Lambda2 {
                     JaltanixPurchaseUiState jaltanixPurchaseUiState = (JaltanixPurchaseUiState) thirdValue;
                     EventSink eventSink = (EventSink) fifthValue;
                     EventSink eventSink2 = (EventSink) fourthValue;
-                    ComposerApi composerApi = (ComposerApi) composerObject;
+                    Composer composerApi = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     OutOfJaltanixScreenKt.PackList(outOfJaltanixUiState, changeEmailSerializer, jaltanixPurchaseUiState,
                             eventSink, eventSink2, composerApi, ComposeSupport.updateFlags(27649));
@@ -627,23 +623,23 @@ public final class ComposableLambda implements Lambda2 {
                     ToolbarColors toolbarColors = (ToolbarColors) thirdValue;
                     ComposableBlock titleContent = (ComposableBlock) fourthValue;
                     ComposableBlock subtitleContent = (ComposableBlock) fifthValue;
-                    ComposerApi composerApi = (ComposerApi) composerObject;
+                    Composer composerApi = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     boolean mayRender = (changed & 3) != 2;
-                    UiComposer composer = (UiComposer) composerApi;
-                    if (composer.shouldExecute(changed & 1, mayRender)) {
-                        ArrangementSpec defaultArrangement = Arrangements.DEFAULT;
+                    Composer composer = (Composer) composerApi;
+                    if (composer.shouldExecute(mayRender, changed & 1)) {
+                        ArrangementSpec defaultArrangement = Arrangement.DEFAULT;
                         // Measure policy for the outer node: children spaced by Spacing.SMALL and
                         // centred vertically.
-                        LayoutResult rowPolicy = ColumnMeasurePolicy.create(Arrangements.spacedBy(Spacing.SMALL),
-                                Alignments.CENTER_VERTICALLY, composer, 48);
+                        LayoutResult rowPolicy = ColumnMeasurePolicy.create(Arrangement.spacedBy(Spacing.SMALL),
+                                Alignment.Companion.getCenterVertically(), composer, 48);
                         // The key hash, current locals and materialized modifier are gathered
                         // before startNode, because they are written into the node right after it
                         // is created or reused.
-                        int keyHash = Long.hashCode(composer.keyHash);
-                        LocalValues locals = composer.currentLocals();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValues locals = composer.getCurrentCompositionLocalMap();
                         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-                        UiModifier rowModifier = ModifierMaterializer.materialize(modifierRoot, composer);
+                        UiModifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierRoot);
                         NodeFactory.COMPANION.getClass();
                         Callback constructor = NodeOps.CONSTRUCTOR;
                         // Emits the outer node. While the composer is inserting, a new node is
@@ -651,10 +647,10 @@ public final class ComposableLambda implements Lambda2 {
                         // reused. In both cases the setters below run, so a reused node receives
                         // the current policy, locals, key hash and modifier.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         NodeSetter setPolicy = NodeOps.SET_POLICY;
                         ComposeSupport.set(rowPolicy, setPolicy, composer);
@@ -670,27 +666,27 @@ public final class ComposableLambda implements Lambda2 {
                         // The two branches open groups with different keys. The null branch emits
                         // only an empty group.
                         if (avatarSource == null) {
-                            composer.startGroup(1371762492);
-                            composer.end(false);
+                            composer.startReplaceGroup(1371762492);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(1371762493);
+                            composer.startReplaceGroup(1371762493);
                             // The avatar receives the same onClick as the column, so either one
                             // runs the callback. A null onClick is passed through unchanged.
                             AvatarImages.avatar(avatarSource, null, AvatarSize.SMALL, 0, null, null, null, onClick,
                                     composer, 384, 378);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // This group wraps only the choice of click modifier and is closed before
                         // the column node is emitted.
-                        composer.startGroup(-2033952896);
+                        composer.startReplaceGroup(-2033952896);
                         int designVersion = DesignTokens.VERSION;
                         UiModifier clickModifier;
                         if (onClick == null) {
-                            composer.startGroup(-726179157);
-                            composer.end(false);
+                            composer.startReplaceGroup(-726179157);
+                            composer.endReplaceGroup();
                             clickModifier = null;
                         } else {
-                            composer.startGroup(-726179156);
+                            composer.startReplaceGroup(-726179156);
                             // Reuses a remembered InteractionTracker when the slot holds one. On
                             // an empty slot, ModifierHelpers.newInteraction supplies a new one.
                             Object remembered = composer.rememberedValue();
@@ -699,22 +695,22 @@ public final class ComposableLambda implements Lambda2 {
                                             ? ModifierHelpers.newInteraction(composer)
                                             : remembered),
                                     null, false, null, onClick, 28);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Without onClick the column uses the plain root modifier and gets no
                         // click handling.
                         UiModifier columnModifier = clickModifier == null ? modifierRoot : clickModifier;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // Column policy: children stacked from the top and aligned to the start.
-                        StackPolicy columnPolicy = StackPolicies.create(Arrangements.TOP, Alignments.START, composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.keyHash);
-                        LocalValues columnLocals = composer.currentLocals();
-                        UiModifier materializedColumn = ModifierMaterializer.materialize(columnModifier, composer);
+                        StackPolicy columnPolicy = StackPolicies.create(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
+                        UiModifier materializedColumn = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         ComposeSupport.set(columnPolicy, setPolicy, composer);
                         ComposeSupport.set(columnLocals, setLocals, composer);
@@ -723,17 +719,17 @@ public final class ComposableLambda implements Lambda2 {
                         // Title and subtitle are both provided under TextLocals.TITLE, each merged
                         // with its own style from toolbarColors. The subtitle block therefore sees
                         // the subtitle style under the same key the title uses.
-                        CompositionKey titleLocal = TextLocals.TITLE;
+                        ProvidableCompositionLocal titleLocal = TextLocals.TITLE;
                         ComposeSupport.provide(StyleProviders.provideMerged(toolbarColors.titleStyle, titleLocal),
                                 titleContent, composer, 8);
                         ComposeSupport.provide(StyleProviders.provideMerged(toolbarColors.subtitleStyle, titleLocal),
                                 subtitleContent, composer, 8);
                         // The first end closes the column node and the second closes the outer
                         // node. They must match the two startNode calls in reverse order.
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -745,7 +741,7 @@ public final class ComposableLambda implements Lambda2 {
                     BlockStateHolder blockStateHolder = (BlockStateHolder) thirdValue;
                     Handle handle = (Handle) fourthValue;
                     ComposableBlock content = (ComposableBlock) fifthValue;
-                    ComposerApi composerApi = (ComposerApi) composerObject;
+                    Composer composerApi = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     // The null fills the second parameter of show, and the other values follow in
                     // slot order.
@@ -761,7 +757,7 @@ public final class ComposableLambda implements Lambda2 {
                     ContentUiState contentUiState = (ContentUiState) thirdValue;
                     ButtonUiState buttonUiState = (ButtonUiState) fourthValue;
                     EventSink eventSink = (EventSink) fifthValue;
-                    ComposerApi composerApi = (ComposerApi) composerObject;
+                    Composer composerApi = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     boxedCodeLayout.Content(textInputState, contentUiState, buttonUiState, eventSink, composerApi,
                             ComposeSupport.updateFlags(3073));
@@ -777,7 +773,7 @@ public final class ComposableLambda implements Lambda2 {
                     TopicState topicState = (TopicState) thirdValue;
                     AudienceState audienceState = (AudienceState) fourthValue;
                     EventSink eventSink = (EventSink) fifthValue;
-                    ComposerApi composerApi = (ComposerApi) composerObject;
+                    Composer composerApi = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     GoLiveScreens.Screen(changeEmailSerializer, createLiveState, topicState, audienceState, eventSink,
                             composerApi, ComposeSupport.updateFlags(24577));
@@ -792,7 +788,7 @@ public final class ComposableLambda implements Lambda2 {
                     ChatComponentHolder chatComponentHolder = (ChatComponentHolder) thirdValue;
                     EventSink eventSink = (EventSink) fifthValue;
                     UiModifier screenModifier = (UiModifier) fourthValue;
-                    ComposerApi composerApi = (ComposerApi) composerObject;
+                    Composer composerApi = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     DeleteAccountScreens.Content(textInputState, deleteAccountUiState, chatComponentHolder, eventSink,
                             screenModifier, composerApi, ComposeSupport.updateFlags(1));
@@ -808,7 +804,7 @@ public final class ComposableLambda implements Lambda2 {
                     ChangeEmailSerializer changeEmailSerializer = (ChangeEmailSerializer) fourthValue;
                     SearchPagingSource searchPagingSource = (SearchPagingSource) thirdValue;
                     EventSink eventSink = (EventSink) fifthValue;
-                    ComposerApi composerApi = (ComposerApi) composerObject;
+                    Composer composerApi = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     FriendsListScreens.Title(friendsListTitle, friendsListState, changeEmailSerializer,
                             searchPagingSource, eventSink, composerApi, ComposeSupport.updateFlags(24577));
@@ -823,7 +819,7 @@ public final class ComposableLambda implements Lambda2 {
                     ChatComponentHolder chatComponentHolder = (ChatComponentHolder) thirdValue;
                     PlaybackFlags playbackFlags = (PlaybackFlags) fourthValue;
                     ComposableBlock content = (ComposableBlock) fifthValue;
-                    ComposerApi composerApi = (ComposerApi) composerObject;
+                    Composer composerApi = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     ScreenUtils.frame(screenModifier, styleParams, chatComponentHolder, playbackFlags, content,
                             composerApi, ComposeSupport.updateFlags(196609));
@@ -838,7 +834,7 @@ public final class ComposableLambda implements Lambda2 {
                     EventSink eventSink = (EventSink) fifthValue;
                     UiModifier pagerModifier = (UiModifier) thirdValue;
                     UiEvent uiEvent = (UiEvent) fourthValue;
-                    ComposerApi composerApi = (ComposerApi) composerObject;
+                    Composer composerApi = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     EmojiPickerKt.EmojiPagerLayout(map, map2, eventSink, pagerModifier, uiEvent, composerApi,
                             ComposeSupport.updateFlags(1));
@@ -854,33 +850,33 @@ public final class ComposableLambda implements Lambda2 {
                     MelsaTraTextStyles textStyles = (MelsaTraTextStyles) thirdValue;
                     ComposableBlock titleContent = (ComposableBlock) fourthValue;
                     ComposableBlock bodyContent = (ComposableBlock) fifthValue;
-                    ComposerApi composerApi = (ComposerApi) composerObject;
+                    Composer composerApi = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     // Changed value passed to the leading and trailing lambdas. With low bits of
                     // 0, any ComposableLambda among them reaches shouldExecute with mayRender true
                     // in its drawing cases.
                     Integer zero = 0;
                     boolean mayRender = (changed & 3) != 2;
-                    UiComposer composer = (UiComposer) composerApi;
-                    if (composer.shouldExecute(changed & 1, mayRender)) {
+                    Composer composer = (Composer) composerApi;
+                    if (composer.shouldExecute(mayRender, changed & 1)) {
                         int designVersion = DesignTokens.VERSION;
                         // The outer box fills the width and is given a height range from 0 to 48.
-                        UiModifier boxModifier = SizeModifiers.heightRange(SizeModifiers.fillWidth(root, 1.0F), 0.0F,
+                        UiModifier boxModifier = SizeKt.heightRange(SizeKt.fillMaxWidth(root, 1.0F), 0.0F,
                                 48, 1);
-                        BoxAlign topStart = Alignments.TOP_START;
+                        BoxAlign topStart = Alignment.Companion.getTopStart();
                         SuspendLauncher boxPolicy = BoxPolicies.create(topStart, false);
-                        int keyHash = Long.hashCode(composer.keyHash);
-                        LocalValues locals = composer.currentLocals();
-                        UiModifier materializedBox = ModifierMaterializer.materialize(boxModifier, composer);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValues locals = composer.getCurrentCompositionLocalMap();
+                        UiModifier materializedBox = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
                         NodeFactory.COMPANION.getClass();
                         // The same constructor and setters serve all four nodes this case emits:
                         // outer box, leading box, trailing box and column.
                         Callback constructor = NodeOps.CONSTRUCTOR;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         NodeSetter setPolicy = NodeOps.SET_POLICY;
                         ComposeSupport.set(boxPolicy, setPolicy, composer);
@@ -897,17 +893,17 @@ public final class ComposableLambda implements Lambda2 {
                         // The leading slot gets its own box aligned to the centre start of the
                         // outer box, and the leading content is drawn inside it.
                         if (leading != null) {
-                            composer.startGroup(1349504607);
-                            UiModifier leadingModifier = boxScope.align(root, Alignments.CENTER_START);
+                            composer.startReplaceGroup(1349504607);
+                            UiModifier leadingModifier = boxScope.align(root, Alignment.Companion.getCenterStart());
                             SuspendLauncher leadingPolicy = BoxPolicies.create(topStart, false);
-                            int leadingKeyHash = Long.hashCode(composer.keyHash);
-                            LocalValues leadingLocals = composer.currentLocals();
-                            UiModifier materializedLeading = ModifierMaterializer.materialize(leadingModifier, composer);
+                            int leadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            LocalValues leadingLocals = composer.getCurrentCompositionLocalMap();
+                            UiModifier materializedLeading = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, leadingModifier);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
-                                composer.reuseNode();
+                                composer.useNode();
                             }
                             ComposeSupport.set(leadingPolicy, setPolicy, composer);
                             ComposeSupport.set(leadingLocals, setLocals, composer);
@@ -916,76 +912,75 @@ public final class ComposableLambda implements Lambda2 {
                             // Invoked after the leading box node is set up and before it is
                             // closed, so whatever it emits becomes that box's child.
                             leading.invoke(composer, zero);
-                            composer.end(true);
+                            composer.endNode();
                         } else {
                             // When leading is null, a group with a different key is opened and
                             // then closed by the end below. Both branches therefore leave exactly
                             // one open group for that end call.
-                            composer.startGroup(1341975420);
+                            composer.startReplaceGroup(1341975420);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // Trailing mirrors leading but aligns to the centre end. Its null branch
                         // uses the same empty-group key as the leading one.
                         if (trailing != null) {
-                            composer.startGroup(1349662211);
-                            UiModifier trailingModifier = boxScope.align(root, Alignments.CENTER_END);
+                            composer.startReplaceGroup(1349662211);
+                            UiModifier trailingModifier = boxScope.align(root, Alignment.Companion.getCenterEnd());
                             SuspendLauncher trailingPolicy = BoxPolicies.create(topStart, false);
-                            int trailingKeyHash = Long.hashCode(composer.keyHash);
-                            LocalValues trailingLocals = composer.currentLocals();
-                            UiModifier materializedTrailing = ModifierMaterializer.materialize(trailingModifier,
-                                    composer);
+                            int trailingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            LocalValues trailingLocals = composer.getCurrentCompositionLocalMap();
+                            UiModifier materializedTrailing = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, trailingModifier);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
-                                composer.reuseNode();
+                                composer.useNode();
                             }
                             ComposeSupport.set(trailingPolicy, setPolicy, composer);
                             ComposeSupport.set(trailingLocals, setLocals, composer);
                             g3_2.r(trailingKeyHash, composer, setKeyHash, composer, applyKeyHash);
                             ComposeSupport.set(materializedTrailing, setModifier, composer);
                             trailing.invoke(composer, zero);
-                            composer.end(true);
+                            composer.endNode();
                         } else {
-                            composer.startGroup(1341975420);
+                            composer.startReplaceGroup(1341975420);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // Closes the outer box before the column starts, so the column is emitted
                         // after the box as a sibling, not inside it.
-                        composer.end(true);
-                        UiModifier fullWidth = SizeModifiers.fillWidth(root, 1.0F);
+                        composer.endNode();
+                        UiModifier fullWidth = SizeKt.fillMaxWidth(root, 1.0F);
                         ((SpacingTheme) composer.consume(ThemeLocals.SPACING)).getClass();
                         // Horizontal padding of Spacing.LARGE with no vertical padding. The column
                         // centres its children horizontally with Spacing.SMALL between them.
                         UiModifier paddedModifier = LayoutPrimitives.paddingSymmetric(fullWidth, Spacing.LARGE, 0.0F, 2);
-                        HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                        ArrangementSpec defaultArrangement = Arrangements.DEFAULT;
-                        StackPolicy columnPolicy = StackPolicies.create(Arrangements.spacedBy(Spacing.SMALL),
+                        HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                        ArrangementSpec defaultArrangement = Arrangement.DEFAULT;
+                        StackPolicy columnPolicy = StackPolicies.create(Arrangement.spacedBy(Spacing.SMALL),
                                 centerHorizontally, composer, 48);
-                        int columnKeyHash = Long.hashCode(composer.keyHash);
-                        LocalValues columnLocals = composer.currentLocals();
-                        UiModifier materializedColumn = ModifierMaterializer.materialize(paddedModifier, composer);
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
+                        UiModifier materializedColumn = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         ComposeSupport.set(columnPolicy, setPolicy, composer);
                         ComposeSupport.set(columnLocals, setLocals, composer);
                         g3_2.r(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         ComposeSupport.set(materializedColumn, setModifier, composer);
-                        CompositionKey bodyLocal = TextLocals.BODY;
+                        ProvidableCompositionLocal bodyLocal = TextLocals.BODY;
                         // Title and body are both provided under TextLocals.BODY: the title block
                         // with the title style, the body block with the body style.
                         ComposeSupport.provide(bodyLocal.provides(textStyles.title), titleContent, composer, 8);
                         ComposeSupport.provide(bodyLocal.provides(textStyles.body), bodyContent, composer, 8);
-                        composer.end(true);
+                        composer.endNode();
                         // Spacer of Spacing.MEDIUM height, emitted after the column node has been
                         // closed.
-                        LayoutPrimitives.spacer(SizeModifiers.height(root, Spacing.MEDIUM), composer);
+                        LayoutPrimitives.spacer(SizeKt.height(root, Spacing.MEDIUM), composer);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -998,7 +993,7 @@ public final class ComposableLambda implements Lambda2 {
                     TransparentIconButtonSizes transparentIconButtonSizes = (TransparentIconButtonSizes) thirdValue;
                     TransparentIconButtonColors transparentIconButtonColors = (TransparentIconButtonColors) fourthValue;
                     UiModifier buttonModifier = (UiModifier) fifthValue;
-                    ComposerApi composerApi = (ComposerApi) composerObject;
+                    Composer composerApi = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     TransparentIconButtonKt.TransparentIconButton(onClick, styleParams, transparentIconButtonSizes,
                             transparentIconButtonColors, buttonModifier, composerApi, ComposeSupport.updateFlags(1));
@@ -1013,26 +1008,26 @@ public final class ComposableLambda implements Lambda2 {
                     FieldColors fieldColors = (FieldColors) thirdValue;
                     FieldOptions fieldOptions = (FieldOptions) fourthValue;
                     MutableValue mutableValue = (MutableValue) fifthValue;
-                    ComposerApi composerApi = (ComposerApi) composerObject;
+                    Composer composerApi = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     // Because fallback is false, this is the same test as (changed & 3) != 2.
                     boolean mayRender = (changed & 3) != 2 ? true : fallback;
                     int renderBit = changed & 1;
-                    UiComposer composer = (UiComposer) composerApi;
-                    if (composer.shouldExecute(renderBit, mayRender)) {
+                    Composer composer = (Composer) composerApi;
+                    if (composer.shouldExecute(mayRender, renderBit)) {
                         // No key is compared here, so the StateLambdas is built only when the slot
                         // is empty and is reused on every later pass.
                         Object onClick = composer.rememberedValue();
                         if (onClick == empty) {
                             onClick = new StateLambdas(mutableValue, 2);
-                            composer.storeValue(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         // Same target as kind 19, but with the remembered callback and the fixed
                         // value 24576 instead of updateFlags.
                         TextInputs.inputField(value, fieldLabel, fieldColors, fieldOptions, (Callback) onClick,
                                 composer, 24576);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1044,7 +1039,7 @@ public final class ComposableLambda implements Lambda2 {
                     FieldColors fieldColors = (FieldColors) thirdValue;
                     FieldOptions fieldOptions = (FieldOptions) fourthValue;
                     Callback onClick = (Callback) fifthValue;
-                    ComposerApi composerApi = (ComposerApi) composerObject;
+                    Composer composerApi = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     TextInputs.inputField(value, fieldLabel, fieldColors, fieldOptions, onClick, composerApi,
                             ComposeSupport.updateFlags(24577));
@@ -1059,7 +1054,7 @@ public final class ComposableLambda implements Lambda2 {
                     ProgressStateHolder progressStateHolder = (ProgressStateHolder) thirdValue;
                     CameraController cameraController = (CameraController) fourthValue;
                     EventSink eventSink = (EventSink) fifthValue;
-                    ComposerApi composerApi = (ComposerApi) composerObject;
+                    Composer composerApi = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     CameraScreens.Preview(takePictureCameraUiModel, changeEmailSerializer, progressStateHolder,
                             cameraController, eventSink, composerApi, ComposeSupport.updateFlags(24577));
@@ -1075,28 +1070,28 @@ public final class ComposableLambda implements Lambda2 {
                     EventSink eventSink = (EventSink) fifthValue;
                     ObservedValue cameraState = (ObservedValue) thirdValue;
                     ObservedValue serializerState = (ObservedValue) fourthValue;
-                    ComposerApi composerApi = (ComposerApi) composerObject;
+                    Composer composerApi = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     boolean mayRender = (changed & 3) != 2;
-                    UiComposer composer = (UiComposer) composerApi;
-                    if (composer.shouldExecute(changed & 1, mayRender)) {
+                    Composer composer = (Composer) composerApi;
+                    if (composer.shouldExecute(mayRender, changed & 1)) {
                         int designVersion = DesignTokens.VERSION;
                         // The colour comes from the COLORS local consumed from the composer, so it
                         // follows whatever theme is in effect where this lambda runs.
                         UiModifier backgroundModifier = BackgroundModifiers.background(root,
                                 ((AppColors) composer.consume(ThemeLocals.COLORS)).background.primary,
                                 Shapes.RECTANGLE);
-                        SuspendLauncher boxPolicy = BoxPolicies.create(Alignments.TOP_START, false);
-                        int keyHash = Long.hashCode(composer.keyHash);
-                        LocalValues locals = composer.currentLocals();
-                        UiModifier materializedBox = ModifierMaterializer.materialize(backgroundModifier, composer);
+                        SuspendLauncher boxPolicy = BoxPolicies.create(Alignment.Companion.getTopStart(), false);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValues locals = composer.getCurrentCompositionLocalMap();
+                        UiModifier materializedBox = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, backgroundModifier);
                         NodeFactory.COMPANION.getClass();
                         Callback constructor = NodeOps.CONSTRUCTOR;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         ComposeSupport.set(boxPolicy, NodeOps.SET_POLICY, composer);
                         ComposeSupport.set(locals, NodeOps.SET_LOCALS, composer);
@@ -1109,9 +1104,9 @@ public final class ComposableLambda implements Lambda2 {
                                 (ChangeEmailSerializer) serializerState.getValue(), progressStateHolder,
                                 cameraController, eventSink, composer, 24576);
                         // Closes the box node after the preview has been drawn as its child.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1125,30 +1120,30 @@ public final class ComposableLambda implements Lambda2 {
                     ContentMarker contentMarker2 = (ContentMarker) thirdValue;
                     EventSink eventSink = (EventSink) fifthValue;
                     EventSink playbackSink = (EventSink) fourthValue;
-                    ComposerApi composerApi = (ComposerApi) composerObject;
+                    Composer composerApi = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     boolean mayRender = (changed & 3) != 2;
                     int renderBit = changed & 1;
-                    UiComposer composer = (UiComposer) composerApi;
-                    if (composer.shouldExecute(renderBit, mayRender)) {
+                    Composer composer = (Composer) composerApi;
+                    if (composer.shouldExecute(mayRender, renderBit)) {
                         int designVersion = DesignTokens.VERSION;
                         // The row modifier is derived from the note and both content markers; the
                         // null and the two ints are passed to bubbleModifier unchanged.
                         UiModifier bubbleModifier = PixelsComposablesKt.bubbleModifier(voiceNote, contentMarker,
                                 contentMarker2, null, composer, 0, 8);
-                        ArrangementSpec defaultArrangement = Arrangements.DEFAULT;
-                        LayoutResult rowPolicy = ColumnMeasurePolicy.create(Arrangements.spacedBy(Spacing.SMALL),
-                                Alignments.CENTER_VERTICALLY, composer, 48);
-                        int keyHash = Long.hashCode(composer.keyHash);
-                        LocalValues locals = composer.currentLocals();
-                        UiModifier materializedRow = ModifierMaterializer.materialize(bubbleModifier, composer);
+                        ArrangementSpec defaultArrangement = Arrangement.DEFAULT;
+                        LayoutResult rowPolicy = ColumnMeasurePolicy.create(Arrangement.spacedBy(Spacing.SMALL),
+                                Alignment.Companion.getCenterVertically(), composer, 48);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValues locals = composer.getCurrentCompositionLocalMap();
+                        UiModifier materializedRow = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, bubbleModifier);
                         NodeFactory.COMPANION.getClass();
                         Callback constructor = NodeOps.CONSTRUCTOR;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         ComposeSupport.set(rowPolicy, NodeOps.SET_POLICY, composer);
                         ComposeSupport.set(locals, NodeOps.SET_LOCALS, composer);
@@ -1168,19 +1163,19 @@ public final class ComposableLambda implements Lambda2 {
                         Object waveformAction = composer.rememberedValue();
                         if (sourceChanged || waveformAction == empty) {
                             waveformAction = new ActionRunner(11, voiceNote, latestSink);
-                            composer.storeValue(waveformAction);
+                            composer.updateRememberedValue(waveformAction);
                         }
                         Callback onWaveformAction = (Callback) waveformAction;
                         // The label is recomputed only when speed changed or the slot is empty.
                         // For speed 2.0 the remainder is 0, so "%.0f" gives ×2. For 1.5 the
                         // remainder is 0.5, so "%s" gives ×1.5.
-                        boolean speedChanged = composer.changedFloat(speed);
+                        boolean speedChanged = composer.changed(speed);
                         Object speedLabel = composer.rememberedValue();
                         if (speedChanged || speedLabel == empty) {
                             // Whole speeds are shown without decimals, others as written
                             speedLabel = String.format("\u00d7".concat(speed % 1.0F == 0.0F ? "%.0f" : "%s"),
                                     Arrays.copyOf(new Object[]{Float.valueOf(speed)}, 1));
-                            composer.storeValue(speedLabel);
+                            composer.updateRememberedValue(speedLabel);
                         }
                         String speedText = (String) speedLabel;
                         // Ordinal 0 takes the loader branch and ordinals 1 and 2 take the button
@@ -1191,11 +1186,11 @@ public final class ComposableLambda implements Lambda2 {
                             if (ordinal != 1 && ordinal != 2) {
                                 throw ComposeErrors.invalidGroup(composer, -1059015356, false);
                             }
-                            composer.startGroup(1530381994);
+                            composer.startReplaceGroup(1530381994);
                             // The button is a 32 circle filled with the note's accent colour and
                             // padded by 8 on all sides.
                             UiModifier buttonModifier = LayoutPrimitives.paddingAll(BackgroundModifiers.background(
-                                    SizeModifiers.size(root, 32), PixelsComposablesKt.accentColor(voiceNote, composer),
+                                    SizeKt.size(root, 32), PixelsComposablesKt.accentColor(voiceNote, composer),
                                     ShapeFactory.CIRCLE), 8);
                             // Inside this branch the ordinal is 1 or 2: 1 selects the filled play
                             // icon and 2 the pause icon.
@@ -1222,26 +1217,26 @@ public final class ComposableLambda implements Lambda2 {
                             Object playAction = composer.rememberedValue();
                             if (playChanged || playAction == empty) {
                                 playAction = new ActionRunner(12, playbackSink, voiceNote);
-                                composer.storeValue(playAction);
+                                composer.updateRememberedValue(playAction);
                             }
                             IconButtons.iconButton(iconRes, (Callback) playAction, buttonModifier, false, buttonColors,
                                     0.0F, composer, 0, 104);
                             // Closes the button group. The loader branch closes its own group the
                             // same way, so the waveform that follows lies outside either group.
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-1058995865);
+                            composer.startReplaceGroup(-1058995865);
                             // Loader shown while the ordinal is 0, given the same 32 size as the
                             // button.
-                            UiModifier loaderModifier = SizeModifiers.size(root, 32);
+                            UiModifier loaderModifier = SizeKt.size(root, 32);
                             ba_2.a(0.0F, 0, 4, PixelsComposablesKt.accentColor(voiceNote, composer), loaderModifier,
                                     composer);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // The waveform is 32 high and takes the remaining row width through a
                         // weight of 1.0. The check below rejects any weight that is not above
                         // zero.
-                        UiModifier waveformHeight = SizeModifiers.height(root, 32);
+                        UiModifier waveformHeight = SizeKt.height(root, 32);
                         if (!(1.0F > 0.0)) {
                             Preconditions.illegalArgument("invalid weight; must be greater than zero");
                         }
@@ -1251,9 +1246,9 @@ public final class ComposableLambda implements Lambda2 {
                         // accent at 0.3 alpha for inactive levels with the full accent for active
                         // ones.
                         boolean playing = status == PlaybackStatus.PLAYING;
-                        PaintColor inactiveColor = new PaintColor(
-                                ColorValue.withAlpha(PixelsComposablesKt.accentColor(voiceNote, composer), 0.3F));
-                        PaintColor activeColor = new PaintColor(PixelsComposablesKt.accentColor(voiceNote, composer));
+                        Color inactiveColor = new Color(
+                                Color.withAlpha(PixelsComposablesKt.accentColor(voiceNote, composer), 0.3F));
+                        Color activeColor = new Color(PixelsComposablesKt.accentColor(voiceNote, composer));
                         AudioLevelsColors audioLevelsColors = new AudioLevelsColors(inactiveColor, activeColor);
                         // Like the play action, the seek handler is keyed on playbackSink and
                         // voiceNote and is built from DispatchLambda with those same two values.
@@ -1261,7 +1256,7 @@ public final class ComposableLambda implements Lambda2 {
                         Object seekAction = composer.rememberedValue();
                         if (seekChanged || seekAction == empty) {
                             seekAction = new DispatchLambda(26, playbackSink, voiceNote);
-                            composer.storeValue(seekAction);
+                            composer.updateRememberedValue(seekAction);
                         }
                         gf.a(waveform, onWaveformAction, (EventSink) seekAction, playing, audioLevelsColors,
                                 waveformModifier, null, composer, 0);
@@ -1271,7 +1266,7 @@ public final class ComposableLambda implements Lambda2 {
                         // Chip colours are built from the accent colour and the contrast colour;
                         // the zeros and nulls are passed through unchanged.
                         ChipColors chipColors = ChipDefaults.colors(
-                                new PaintColor(PixelsComposablesKt.accentColor(voiceNote, composer)),
+                                new Color(PixelsComposablesKt.accentColor(voiceNote, composer)),
                                 PixelsComposablesKt.contrastColor(voiceNote, composer), 0L, 0L, 0L, 0L, null, null, 0L,
                                 0L, 0L, 0L, composer, 384, 4092);
                         float noPadding = 0;
@@ -1290,14 +1285,14 @@ public final class ComposableLambda implements Lambda2 {
                         Object speedAction = composer.rememberedValue();
                         if (speedSinkChanged || speedAction == empty) {
                             speedAction = new PlaybackLambdas(4, playbackSink);
-                            composer.storeValue(speedAction);
+                            composer.updateRememberedValue(speedAction);
                         }
                         Chips.chip(chipSizes, chipColors, (Callback) speedAction, null, chipShape, speedText, false,
                                 null, false, false, null, composer, 0, 0, 4040);
                         // Closes the row node opened at the top of this case.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1310,12 +1305,12 @@ public final class ComposableLambda implements Lambda2 {
                     EventSink eventSink = (EventSink) fifthValue;
                     ContentMarker contentMarker = (ContentMarker) thirdValue;
                     ContentMarker contentMarker2 = (ContentMarker) fourthValue;
-                    ComposerApi composerApi = (ComposerApi) composerObject;
+                    Composer composerApi = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     boolean mayRender = (changed & 3) != 2 ? true : fallback;
                     int renderBit = changed & 1;
-                    UiComposer composer = (UiComposer) composerApi;
-                    if (composer.shouldExecute(renderBit, mayRender)) {
+                    Composer composer = (Composer) composerApi;
+                    if (composer.shouldExecute(mayRender, renderBit)) {
                         // The bubble info comes from audioMediaContent.bubble rather than from a
                         // separate slot.
                         PixelsComposablesKt.MessageBubble(audioMediaContent, audioMediaContent.bubble, chatState,
@@ -1324,7 +1319,7 @@ public final class ComposableLambda implements Lambda2 {
                                         contentMarker, contentMarker2, eventSink, 5), composer),
                                 composer, 24576);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1338,7 +1333,7 @@ public final class ComposableLambda implements Lambda2 {
                     ChatState chatState = (ChatState) thirdValue;
                     EventSink eventSink = (EventSink) fifthValue;
                     ComposableBlock content = (ComposableBlock) fourthValue;
-                    ComposerApi composerApi = (ComposerApi) composerObject;
+                    Composer composerApi = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     PixelsComposablesKt.MessageBubble(mediaContent, bubbleInfo, chatState, eventSink, content,
                             composerApi, ComposeSupport.updateFlags(24577));
@@ -1354,20 +1349,20 @@ public final class ComposableLambda implements Lambda2 {
                     EventSink eventSink = (EventSink) fifthValue;
                     ContentMarker contentMarker = (ContentMarker) thirdValue;
                     ContentMarker contentMarker2 = (ContentMarker) fourthValue;
-                    ComposerApi composerApi = (ComposerApi) composerObject;
+                    Composer composerApi = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     boolean mayRender = (changed & 3) != 2 ? true : fallback;
                     int renderBit = changed & 1;
-                    UiComposer composer = (UiComposer) composerApi;
-                    if (composer.shouldExecute(renderBit, mayRender)) {
+                    Composer composer = (Composer) composerApi;
+                    if (composer.shouldExecute(mayRender, renderBit)) {
                         int designVersion = DesignTokens.VERSION;
-                        LayoutPrimitives.box(SizeModifiers.widthRange(root, PixelsComposablesKt.BUBBLE_WIDTH, 0.0F, 2),
+                        LayoutPrimitives.box(SizeKt.widthRange(root, PixelsComposablesKt.BUBBLE_WIDTH, 0.0F, 2),
                                 null,
                                 ComposableBlocks.create(-467228808, new ContentLambdas(photoContent, chatState,
                                         eventSink, contentMarker, contentMarker2), composer),
                                 composer, 3072, 6);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1380,7 +1375,7 @@ public final class ComposableLambda implements Lambda2 {
                     Callback callback = (Callback) thirdValue;
                     EventSink eventSink = (EventSink) fifthValue;
                     Lambda2 content = (Lambda2) fourthValue;
-                    ComposerApi composerApi = (ComposerApi) composerObject;
+                    Composer composerApi = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     LiveClickEvent.render(list, set, callback, eventSink, content, composerApi,
                             ComposeSupport.updateFlags(1));
@@ -1395,7 +1390,7 @@ public final class ComposableLambda implements Lambda2 {
                     SearchPagingSource searchPagingSource = (SearchPagingSource) thirdValue;
                     ChangeEmailSerializer changeEmailSerializer = (ChangeEmailSerializer) fourthValue;
                     EventSink eventSink = (EventSink) fifthValue;
-                    ComposerApi composerApi = (ComposerApi) composerObject;
+                    Composer composerApi = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     GlobalSearchScreens.NoResults(headerUiState, globalSearchNoResultItem, searchPagingSource,
                             changeEmailSerializer, eventSink, composerApi, ComposeSupport.updateFlags(24577));
@@ -1411,7 +1406,7 @@ public final class ComposableLambda implements Lambda2 {
                     ContentUiState contentUiState = (ContentUiState) thirdValue;
                     ButtonUiState buttonUiState = (ButtonUiState) fourthValue;
                     EventSink eventSink = (EventSink) fifthValue;
-                    ComposerApi composerApi = (ComposerApi) composerObject;
+                    Composer composerApi = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     // Passes the same fixed constant to updateFlags as kinds 2 and 10 do for the
                     // other code layouts.

@@ -35,15 +35,15 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.qd_2;
 import composable.ComposableLambda;
 import composable.LocalMap;
 import app.feed.actions.BaseScreenFragment;
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import geometry.PackedSize;
 import intervals.IntervalEntry;
 import java.text.NumberFormat;
 import java.util.List;
 import java.util.Locale;
 import app.layout.Alignment;
-import app.layout.Alignment2;
+import androidx.compose.foundation.layout.Arrangement;
 import app.layout.ColumnMeasurePolicy;
 import app.layout.Controller;
 import app.layout.LayoutResult;
@@ -60,7 +60,7 @@ import app.jaltanix.ui.OutOfJaltanixScreenKt;
 import motion.MotionState;
 import app.flow.dispatch.MultiProfileScreenKt;
 import node.ComposeCache;
-import node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import pager.ItemKeys;
 import pager.ItemsScope;
 import pager.ItemsSource;
@@ -71,10 +71,8 @@ import app.profile.bento.ProfileHubComposables;
 import reactions.ValleRioScreensKt;
 import resources.Strings;
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.EmptyMarker;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.ui5.CropScreenComposables;
 import screens.MotionScreens;
 import app.ui5.PhoneVerificationScreens;
@@ -85,18 +83,15 @@ import app.ui.screens.SoftIdLandingScreenKt;
 import staggered.ItemsBlock;
 import staggered.KeyHolder;
 import staggered.ScopeHolder;
-import app.ranges.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.theme.Colors;
 import app.ui.theme.Spacing;
 import app.ui.theme.TextProperties;
 import theme.ThemeLocals;
 import ui.theme.ScreenThemeAccess;
 import typography.TextPropertiesLocal;
-import app.chat.send.AlignmentConstants;
-import ui.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import ui.HorizontalAlignment;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierExtensions;
 import verification.ProcessingState;
 import videoprocessor.SignupVideoProcessorContentKt;
 import app.jaltanix.PackListKt;
@@ -210,11 +205,11 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 // shouldExecute gets bit 0 of the flags and whether the low two bits differ from
                 // 2. When it returns false, skipToGroupEnd keeps the previously emitted output.
                 boolean changedFlag = (flags & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Worked values for the count text: 150 gives "99+"; 47 gives 47 − 2 = 45, so
                 // "45+"; 6 gives "5+"; 5 gives "5". A negative count is printed as its plain
                 // digits.
-                if (composerImpl.shouldExecute(flags & 1, changedFlag)) {
+                if (composerImpl.shouldExecute(changedFlag, flags & 1)) {
                     // Format the count: "99+" / "N+" (rounded down to a
                     // multiple of 5) / plain digits.
                     String badgeText = extra > 99 ? "99+"
@@ -222,7 +217,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                                     : String.valueOf(extra));
                     // This group wraps only the style computation, so its constant key must stay
                     // paired with the endGroup below.
-                    composerImpl.startGroup(-249503177);
+                    composerImpl.startReplaceGroup(-249503177);
                     TextProperties gapStyle = sizes.titleText;
                     TextStyle mediumStyle = gapStyle.style;
                     Colors colors = (Colors) composerImpl.consume(ThemeLocals.localColors);
@@ -232,7 +227,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                             gapStyle,
                             TextStyle.copyWithColor(mediumStyle, ScreenThemeAccess.current(composerImpl).colors.primary, null, 33554430)
                     );
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     qd_2.b(
                             badgeText,
                             null,
@@ -288,8 +283,8 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 LazyItems block = (LazyItems) kind;
                 Composer composer = (Composer) a;
                 int flags = (Integer) b;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // extra is a global index. intervalAt returns the interval holding it, and
                     // subtracting that interval's start gives the position inside it. For example,
                     // with intervals starting at 0 and 5, extra 7 gives localIndex 2.
@@ -307,10 +302,10 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 LazyBlock block = (LazyBlock) kind;
                 Composer composer = (Composer) a;
                 int flags = (Integer) b;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Same lookup as case 15, but the content lambda receives the IndexKeys singleton
                 // as its scope and the flag value 6 instead of 0.
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     IntervalEntry item =
                             block.provider.intervals.intervalAt(extra);
                     int localIndex = extra - item.startIndex;
@@ -347,42 +342,42 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 BadgeValue badge = (BadgeValue) kind;
                 Composer composer = (Composer) a;
                 int flags = (Integer) b;
-                HorizontalAlignment rowAlignment = AlignmentConstants.start;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                HorizontalAlignment rowAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Each subtype opens its own group with a distinct constant key, so the
                     // composer keeps the slots of different branches apart and a subtype change
                     // replaces the group's contents.
                     boolean isCount = badge instanceof CountBadge;
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    EmptyMarker empty = ComposerCompanion.empty;
+                    Modifier modifier = Modifier.Companion;
+                    Object empty = Composer.Companion.getEmpty();
                     if (isCount) {
-                        composerImpl.startGroup(-1113133740);
-                        Alignment defaultAlignment = Alignment2.top;
+                        composerImpl.startReplaceGroup(-1113133740);
+                        Alignment defaultAlignment = Arrangement.INSTANCE.getTop();
                         // Count and Free both lay their two texts out in a column, using vertical
                         // spacing from the theme spacing local and start horizontal alignment.
                         LayoutResult colLayout = ColumnMeasurePolicy.create(
-                                Alignment2.spacedBy(((Spacing) composerImpl.consume(ThemeLocals.localSpacing)).value),
+                                Arrangement.spacedBy(((Spacing) composerImpl.consume(ThemeLocals.localSpacing)).value),
                                 rowAlignment,
                                 composerImpl, 0);
                         // The key hash, local map and resolved modifier are read before startNode,
                         // while the composer is still in the enclosing group.
-                        int hash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap localMap = composerImpl.currentLocalMap();
-                        Modifier2 composed = ModifierExtensions.resolve(modifier, composerImpl);
+                        int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier composed = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         ComposeCache.INSTANCE.getClass();
-                        Callback fn = ComposeNodeFactory.constructor;
+                        Function0 fn = ComposeUiNode.Companion.getConstructor();
                         // Node setup order: start the node, create it when inserting or reuse it
                         // otherwise, then set measure policy, local map, key hash, initialization
                         // and modifier. The first endGroup(true) below closes this node.
                         composerImpl.startNode();
-                        if (composerImpl.inserting) composerImpl.createNode(fn);
+                        if (composerImpl.getInserting()) composerImpl.createNode(fn);
                         else composerImpl.useNode();
-                        Composables.updateNode(colLayout, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-                        Composables.updateNode(localMap, ComposeNodeFactory.setLocalMap, composerImpl);
-                        Composables.updateNode(hash, ComposeNodeFactory.setCompositeKeyHash, composerImpl);
-                        Composables.applyNode(ComposeNodeFactory.initialize, composerImpl);
-                        Composables.updateNode(composed, ComposeNodeFactory.setModifier, composerImpl);
+                        Composables.updateNode(colLayout, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+                        Composables.updateNode(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+                        Composables.updateNode(hash, ComposeUiNode.setCompositeKeyHash, composerImpl);
+                        Composables.applyNode(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+                        Composables.updateNode(composed, ComposeUiNode.Companion.getSetModifier(), composerImpl);
                         // The formatted text is kept in a remembered slot and recomputed only when
                         // extra changes or the slot is still empty. NumberFormat uses the default
                         // locale, so 1234 becomes "1,234" in an English locale.
@@ -411,30 +406,30 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         jf_2.b((String) countCached, null, null, composerImpl, 0, 6);
                         // The first endGroup closes the column node and the second closes the
                         // branch group.
-                        composerImpl.endGroup(true);
-                        composerImpl.endGroup(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else if (badge instanceof FreeBadge) {
                         // Repeats the Count layout, but its second text is a fixed label instead
                         // of the badge's count.
-                        composerImpl.startGroup(-1113113089);
-                        Alignment defaultAlignment = Alignment2.top;
+                        composerImpl.startReplaceGroup(-1113113089);
+                        Alignment defaultAlignment = Arrangement.INSTANCE.getTop();
                         LayoutResult colLayout = ColumnMeasurePolicy.create(
-                                Alignment2.spacedBy(((Spacing) composerImpl.consume(ThemeLocals.localSpacing)).value),
+                                Arrangement.spacedBy(((Spacing) composerImpl.consume(ThemeLocals.localSpacing)).value),
                                 rowAlignment,
                                 composerImpl, 0);
-                        int hash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap localMap = composerImpl.currentLocalMap();
-                        Modifier2 composed = ModifierExtensions.resolve(modifier, composerImpl);
+                        int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier composed = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         ComposeCache.INSTANCE.getClass();
-                        Callback fn = ComposeNodeFactory.constructor;
+                        Function0 fn = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startNode();
-                        if (composerImpl.inserting) composerImpl.createNode(fn);
+                        if (composerImpl.getInserting()) composerImpl.createNode(fn);
                         else composerImpl.useNode();
-                        Composables.updateNode(colLayout, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-                        Composables.updateNode(localMap, ComposeNodeFactory.setLocalMap, composerImpl);
-                        Composables.updateNode(hash, ComposeNodeFactory.setCompositeKeyHash, composerImpl);
-                        Composables.applyNode(ComposeNodeFactory.initialize, composerImpl);
-                        Composables.updateNode(composed, ComposeNodeFactory.setModifier, composerImpl);
+                        Composables.updateNode(colLayout, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+                        Composables.updateNode(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+                        Composables.updateNode(hash, ComposeUiNode.setCompositeKeyHash, composerImpl);
+                        Composables.applyNode(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+                        Composables.updateNode(composed, ComposeUiNode.Companion.getSetModifier(), composerImpl);
                         boolean dirty = composerImpl.changed(extra);
                         Object cached = composerImpl.rememberedValue();
                         if (dirty || cached == empty) {
@@ -452,11 +447,11 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         // result does not depend on the device locale's casing rules.
                         String labelFree = Strings.resolve(composerImpl, R.string.common_free).toUpperCase(Locale.ROOT);
                         jf_2.b(labelFree, null, null, composerImpl, 0, 6);
-                        composerImpl.endGroup(true);
-                        composerImpl.endGroup(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else if (badge instanceof PlainBadge) {
                         // The plain badge shows only the formatted extra, with no column node.
-                        composerImpl.startGroup(-1113094568);
+                        composerImpl.startReplaceGroup(-1113094568);
                         boolean dirty = composerImpl.changed(extra);
                         Object cached = composerImpl.rememberedValue();
                         if (dirty || cached == empty) {
@@ -464,9 +459,9 @@ public final class ComposeLambdaDispatcher implements Function2 {
                             composerImpl.updateRememberedValue(cached);
                         }
                         jf_2.b((String) cached, null, null, composerImpl, 0, 6);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else if (badge instanceof PlusBadge) {
-                        composerImpl.startGroup(-1113091042);
+                        composerImpl.startReplaceGroup(-1113091042);
                         boolean dirty = composerImpl.changed(extra);
                         Object cached = composerImpl.rememberedValue();
                         if (dirty || cached == empty) {
@@ -475,7 +470,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                             composerImpl.updateRememberedValue(cached);
                         }
                         jf_2.b((String) cached, null, null, composerImpl, 0, 6);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // Any other BadgeValue subtype ends in the exception built by
                         // BranchErrors.unexpected.
@@ -490,8 +485,8 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 ItemsBlock block = (ItemsBlock) kind;
                 Composer composer = (Composer) a;
                 int flags = (Integer) b;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     IntervalEntry item =
                             block.provider.intervals.intervalAt(extra);
                     int localIndex = extra - item.startIndex;
@@ -506,8 +501,8 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 ItemsSource block = (ItemsSource) kind;
                 Composer composer = (Composer) a;
                 int flags = (Integer) b;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Here the intervals come from a method call on the provider, and the content
                     // receives ItemKeys and flags 0.
                     IntervalEntry item =

@@ -15,10 +15,10 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.sb_2;
 import feed.ui.SearchPagingSource;
 
 import function.EventSink;
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import search.ui.SearchScreensKt;
 

@@ -13,9 +13,7 @@ import app.animation.EmailCheckBlock;
 import app.animation.LiveEventHandler;
 import app.animation.SecondaryEventHandler;
 import app.composition.Composables;
-import app.composition.Composer;
-import app.composition.ComposerCompanion;
-import app.composition.SlotComposer;
+import androidx.compose.runtime.Composer;
 import app.composition.lambdas.ComposableContent;
 import app.composition.lambdas.ComposableFactory;
 import app.feed.TelleTixUi;
@@ -74,37 +72,37 @@ public final class DialogContentLambda implements Function2 {
                 int $changed = (Integer) obj2;
                 // The second argument is false only when the low two bits are exactly 2. For
                 // example, incoming 2 can skip, while 0 or 3 always composes.
-                if (((SlotComposer) composer).shouldExecute($changed & 1, ($changed & 3) != 2)) {
-                    SlotComposer composerImpl = (SlotComposer) composer;
+                if (((Composer) composer).shouldExecute(($changed & 3) != 2, $changed & 1)) {
+                    Composer composerImpl = (Composer) composer;
                     String strStringResource = CountryFormatter.stringResource(composerImpl, R.string.profile_verification_title);
                     StyleParams styleParamsBackArrowPainter;
                     // With the boolean true no back arrow is passed. The empty group still opens
                     // and closes under its own key, so both branches leave a group at this
                     // position.
                     if (z12) {
-                        composerImpl.startGroup(943427585);
-                        composerImpl.endGroup(false);
+                        composerImpl.startReplaceGroup(943427585);
+                        composerImpl.endReplaceGroup();
                         styleParamsBackArrowPainter = null;
                     } else {
-                        composerImpl.startGroup(168981322);
+                        composerImpl.startReplaceGroup(168981322);
                         styleParamsBackArrowPainter = ToolbarDefaults.backArrowPainter(composerImpl);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // The inner content lambda receives the same sink and boolean as this one.
                     ComposableContent content = ComposableFactory.create(-1551798656, new ContentLambda(eventSink, z12), composerImpl);
                     boolean changed = composerImpl.changed(eventSink);
-                    SlotComposer composerImpl2 = (SlotComposer) composer;
-                    Object it = composerImpl2.nextSlot();
+                    Composer composerImpl2 = (Composer) composer;
+                    Object it = composerImpl2.rememberedValue();
                     // The navigation callback is cached in the next slot. It is rebuilt only when
-                    // the sink changes or the slot still holds ComposerCompanion.instance.
-                    if (changed || it == ComposerCompanion.instance) {
+                    // the sink changes or the slot still holds Composer.Companion.getEmpty().
+                    if (changed || it == Composer.Companion.getEmpty()) {
                         Object navigationAction = new LandingNavigationAction(5, eventSink);
-                        composerImpl2.updateValue(navigationAction);
+                        composerImpl2.updateRememberedValue(navigationAction);
                         it = navigationAction;
                     }
                     ComponentsKt.Placeholder(null, strStringResource, 0.0f, styleParamsBackArrowPainter, content, (Function0) it, null, null, composer, 24576, 197);
                 } else {
-                    ((SlotComposer) composer).skipGroup();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return unit;
             case 2:

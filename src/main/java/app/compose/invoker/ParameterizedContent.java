@@ -7,10 +7,10 @@ package app.compose.invoker;
 
 import runtime.Unit;
 import co.dortavio.tags.common.presentation.ui.TagsSearchBarUiState;
-import functions.EventSink;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import textfield.TextFieldState;
 
 /**
@@ -21,10 +21,10 @@ public final class ParameterizedContent implements Function2 {
     public final int changed;
     public final int code;
     public final TagsSearchBarUiState tagsState;
-    public final EventSink onAction;
+    public final Function1 onAction;
     public final TextFieldState state;
 
-    public ParameterizedContent(TagsSearchBarUiState tagsState, TextFieldState state, EventSink onAction, int changed, int code) {
+    public ParameterizedContent(TagsSearchBarUiState tagsState, TextFieldState state, Function1 onAction, int changed, int code) {
         this.code = code;
         this.tagsState = tagsState;
         this.state = state;

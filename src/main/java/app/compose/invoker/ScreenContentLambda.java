@@ -11,19 +11,17 @@ package app.compose.invoker;
 
 import app.block.actions.BackgroundModifiers;
 import app.cache.preferences.ActionRunner;
-import app.chat.send.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.chat.send.UiModifier;
 import app.compose2.ThirdPartyManagementScreenKt;
 import app.composition.ComposeKey;
-import app.composition.Composer;
-import app.composition.ComposerCompanion;
+import androidx.compose.runtime.Composer;
 import app.composition.CompositionLocalKey;
-import app.composition.SlotComposer;
 import app.core2.ChatScope;
 import app.dispatch13.DispatchScope;
 import app.globalsearch.GlobalSearchItems;
 import app.layout.LayoutModifiers;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import app.lazylist.LazyScope;
 import app.media7.MediaItem;
 import app.profilesettings.ScreenEventAction;
@@ -91,10 +89,10 @@ public final class ScreenContentLambda implements Function5 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         int i;
         int i12 = this.kind;
-        ModifierCompanion instance = ModifierCompanion.instance;
+        Modifier instance = Modifier.Companion;
         // Slot contents are compared with this value to tell an unfilled slot from a cached
         // handler.
-        ComposeKey key = ComposerCompanion.instance;
+        ComposeKey key = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         // This is the "same" value for the item's change bits; case 1 replaces it with 32 when the
         // item differs.
@@ -113,7 +111,7 @@ public final class ScreenContentLambda implements Function5 {
                 // asked: changedInstance if bit 64 is set, changed otherwise. A change is recorded
                 // as 32 and no change as 16.
                 if (($changed & 48) == 0) {
-                    if ((($changed & 64) == 0 ? ((SlotComposer) composer).changed(searchListItem) : ((SlotComposer) composer).changedInstance(searchListItem))) {
+                    if ((($changed & 64) == 0 ? ((Composer) composer).changed(searchListItem) : ((Composer) composer).changedInstance(searchListItem))) {
                         i = 32;
                     } else {
                         i = 16;
@@ -124,7 +122,7 @@ public final class ScreenContentLambda implements Function5 {
                 // & 1041 equals 1040, so the second argument is false. With incoming 0 the flags
                 // become 16, the test gives true, and the row is composed. If shouldExecute says
                 // no, the whole group is skipped.
-                if (((SlotComposer) composer).shouldExecute($changed & 1, ($changed & 1041) != 1040)) {
+                if (((Composer) composer).shouldExecute(($changed & 1041) != 1040, $changed & 1)) {
                     // RecentSearch renders the history header from its canDelete flag alone, so it
                     // passes 0 flags. Search renders a row and forwards the item's bits.
                     if (!(searchListItem instanceof RecentSearch)) {
@@ -132,25 +130,25 @@ public final class ScreenContentLambda implements Function5 {
                         // returning. This keeps the slots of different subtypes apart when an item
                         // changes type.
                         if (searchListItem instanceof Search) {
-                            ((SlotComposer) composer).startGroup(-171398922);
+                            ((Composer) composer).startReplaceGroup(-171398922);
                             // ($changed >> 3) & 14 moves the item's bits 4 to 6 down into bits 1
                             // to 3, the first-parameter position of the callee. For example, 32
                             // becomes 4 and 16 becomes 2.
                             TagsSearchComposables.RecentSearchRow((Search) searchListItem, eventSink, composer, ($changed >> 3) & 14);
-                            ((SlotComposer) composer).endGroup(false);
+                            ((Composer) composer).endReplaceGroup();
                         } else {
                             // Any other SearchListItem subtype ends in the exception returned by
                             // StoryItems.throwNothingToBeDisplayed, so a new subtype needs its own
                             // branch here.
-                            throw StoryItems.throwNothingToBeDisplayed((SlotComposer) composer, -171402944, false);
+                            throw StoryItems.throwNothingToBeDisplayed((Composer) composer, -171402944, false);
                         }
                     } else {
-                        ((SlotComposer) composer).startGroup(-171401749);
+                        ((Composer) composer).startReplaceGroup(-171401749);
                         TagsSearchComposables.RecentSearchesHeader(((RecentSearch) searchListItem).canDelete, eventSink, composer, 0);
-                        ((SlotComposer) composer).endGroup(false);
+                        ((Composer) composer).endReplaceGroup();
                     }
                 } else {
-                    ((SlotComposer) composer).skipGroup();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return unit;
             case 1:
@@ -163,9 +161,9 @@ public final class ScreenContentLambda implements Function5 {
                 // item differs.
                 if (($changed2 & 48) == 0) {
                     if (($changed2 & 64) == 0) {
-                        z12 = ((SlotComposer) composer2).changed(searchUiState);
+                        z12 = ((Composer) composer2).changed(searchUiState);
                     } else {
-                        z12 = ((SlotComposer) composer2).changedInstance(searchUiState);
+                        z12 = ((Composer) composer2).changedInstance(searchUiState);
                     }
                     if (z12) {
                         i13 = 32;
@@ -174,23 +172,23 @@ public final class ScreenContentLambda implements Function5 {
                 }
                 // Branch order is TitleItem, then TagItem, then SeeMoreItem; any other subtype
                 // throws.
-                if (!((SlotComposer) composer2).shouldExecute($changed2 & 1, ($changed2 & 1041) != 1040)) {
-                    ((SlotComposer) composer2).skipGroup();
+                if (!((Composer) composer2).shouldExecute(($changed2 & 1041) != 1040, $changed2 & 1)) {
+                    ((Composer) composer2).skipToGroupEnd();
                 } else if (!(searchUiState instanceof TitleItem)) {
                     if (!(searchUiState instanceof TagItem)) {
                         if (searchUiState instanceof SeeMoreItem) {
-                            ((SlotComposer) composer2).startGroup(-1298792334);
+                            ((Composer) composer2).startReplaceGroup(-1298792334);
                             // Only the SeeMoreItem's id is forwarded, but it still takes the
                             // item's shifted bits as its first-parameter flags.
                             TagsSearchComposables.TagsResultsButton(((SeeMoreItem) searchUiState).id, eventSink, composer2, ($changed2 >> 3) & 14);
-                            ((SlotComposer) composer2).endGroup(false);
+                            ((Composer) composer2).endReplaceGroup();
                         } else {
-                            throw StoryItems.throwNothingToBeDisplayed((SlotComposer) composer2, -1298804540, false);
+                            throw StoryItems.throwNothingToBeDisplayed((Composer) composer2, -1298804540, false);
                         }
                     } else {
-                        ((SlotComposer) composer2).startGroup(-1298802633);
+                        ((Composer) composer2).startReplaceGroup(-1298802633);
                         TagItem tagItem = (TagItem) searchUiState;
-                        SlotComposer composerImpl = (SlotComposer) composer2;
+                        Composer composerImpl = (Composer) composer2;
                         // A dispatcher is rebuilt in three cases: the sink changed, the item's
                         // bits already read 32, or bit 64 is set and changedInstance reports a new
                         // instance.
@@ -199,12 +197,12 @@ public final class ScreenContentLambda implements Function5 {
                         // nextSlot reads cached values in order. The three reads below must keep
                         // this order on every pass, or each callback would pick up a sibling's
                         // cached dispatcher.
-                        Object objectValue = composerImpl.nextSlot();
+                        Object objectValue = composerImpl.rememberedValue();
                         if (changed || objectValue == key) {
                             // ActionDispatcher kinds 0, 1 and 2 become the three callbacks of
                             // SearchFieldRow, in that argument order.
                             ActionDispatcher actionDispatcher = new ActionDispatcher(eventSink, searchUiState, 0);
-                            composerImpl.updateValue(actionDispatcher);
+                            composerImpl.updateRememberedValue(actionDispatcher);
                             objectValue = actionDispatcher;
                         }
                         Function1 eventSink2 = (Function1) objectValue;
@@ -212,31 +210,31 @@ public final class ScreenContentLambda implements Function5 {
                         // is judged on its own.
                         boolean z15 = composerImpl.changed(eventSink)
                                 | (($changed2 & 112) == 32 || (($changed2 & 64) != 0 && composerImpl.changedInstance(searchUiState)));
-                        Object objectValue2 = composerImpl.nextSlot();
+                        Object objectValue2 = composerImpl.rememberedValue();
                         if (z15 || objectValue2 == key) {
                             ActionDispatcher actionDispatcher2 = new ActionDispatcher(eventSink, searchUiState, 1);
-                            composerImpl.updateValue(actionDispatcher2);
+                            composerImpl.updateRememberedValue(actionDispatcher2);
                             objectValue2 = actionDispatcher2;
                         }
                         Function1 eventSink3 = (Function1) objectValue2;
                         boolean z16 = composerImpl.changed(eventSink)
                                 | (($changed2 & 112) == 32 || (($changed2 & 64) != 0 && composerImpl.changedInstance(searchUiState)));
-                        Object objectValue3 = composerImpl.nextSlot();
+                        Object objectValue3 = composerImpl.rememberedValue();
                         if (z16 || objectValue3 == key) {
                             Object dispatcher = new ActionDispatcher(eventSink, searchUiState, 2);
-                            composerImpl.updateValue(dispatcher);
+                            composerImpl.updateRememberedValue(dispatcher);
                             objectValue3 = dispatcher;
                         }
                         // Only the tag item's bits are forwarded. The sink reaches SearchFieldRow
                         // only through the three cached callbacks.
                         TagsSearchComposables.SearchFieldRow(tagItem, eventSink2, eventSink3, (Function1) objectValue3, composer2, ($changed2 >> 3) & 14);
-                        ((SlotComposer) composer2).endGroup(false);
+                        ((Composer) composer2).endReplaceGroup();
                     }
                 } else {
-                    ((SlotComposer) composer2).startGroup(-1298803889);
+                    ((Composer) composer2).startReplaceGroup(-1298803889);
                     // TitleItem renders info text with no sink, since it raises no events.
                     TagsSearchComposables.TagsInfoText((TitleItem) searchUiState, composer2, ($changed2 >> 3) & 14);
-                    ((SlotComposer) composer2).endGroup(false);
+                    ((Composer) composer2).endReplaceGroup();
                 }
                 return unit;
             case 2:
@@ -248,76 +246,76 @@ public final class ScreenContentLambda implements Function5 {
                 // Here the scope is forwarded too, so its bits 1 to 2 are probed: 4 when changed,
                 // 2 when not.
                 if (($dirty & 6) == 0) {
-                    $dirty |= ((SlotComposer) composer3).changed($this$item) ? 4 : 2;
+                    $dirty |= ((Composer) composer3).changed($this$item) ? 4 : 2;
                 }
                 if (($dirty & 48) == 0) {
                     // This case has no changedInstance fallback; the state is probed with changed
                     // only.
-                    $dirty |= ((SlotComposer) composer3).changed(uiState) ? 32 : 16;
+                    $dirty |= ((Composer) composer3).changed(uiState) ? 32 : 16;
                 }
                 // 1043 adds bit 1 to the case 0 mask, so the scope's "same" bit is also needed to
                 // skip. For example, flags 1024 | 16 | 2 = 1042 mask to 1042 and give false.
-                if (((SlotComposer) composer3).shouldExecute($dirty & 1, ($dirty & 1043) != 1042)) {
+                if (((Composer) composer3).shouldExecute(($dirty & 1043) != 1042, $dirty & 1)) {
                     ThirdPartyManagementUiState thirdPartyManagementUiState = uiState;
                     if (thirdPartyManagementUiState instanceof GetDiscovered) {
-                        ((SlotComposer) composer3).startGroup(-687545253);
+                        ((Composer) composer3).startReplaceGroup(-687545253);
                         // $dirty & 126 passes bits 1 to 6, the scope and item states, through
                         // unshifted, matching the scope-then-state argument order.
                         ThirdPartyManagementScreenKt.visibilitySection($this$item, (GetDiscovered) uiState, eventSink, composer3, $dirty & 126);
-                        ((SlotComposer) composer3).endGroup(false);
+                        ((Composer) composer3).endReplaceGroup();
                     } else if (thirdPartyManagementUiState instanceof SocialView) {
-                        ((SlotComposer) composer3).startGroup(-687541365);
+                        ((Composer) composer3).startReplaceGroup(-687541365);
                         ThirdPartyManagementScreenKt.connectionsSection($this$item, (SocialView) uiState, eventSink, composer3, $dirty & 126);
-                        ((SlotComposer) composer3).endGroup(false);
+                        ((Composer) composer3).endReplaceGroup();
                     } else if (thirdPartyManagementUiState instanceof SocialsSection) {
-                        ((SlotComposer) composer3).startGroup(-687538068);
+                        ((Composer) composer3).startReplaceGroup(-687538068);
                         // SocialsSection contributes only its socials list, still with the full
                         // scope and state bits.
                         ThirdPartyManagementScreenKt.connectionList($this$item, ((SocialsSection) uiState).socials, eventSink, composer3, $dirty & 126);
-                        ((SlotComposer) composer3).endGroup(false);
+                        ((Composer) composer3).endReplaceGroup();
                     } else if (thirdPartyManagementUiState instanceof FreeBlastBannerSection) {
-                        ((SlotComposer) composer3).startGroup(161276561);
+                        ((Composer) composer3).startReplaceGroup(161276561);
                         int stable = StabilityMarker.stable;
                         // The banner takes the item scope's enter transition and fills the full
                         // width. Horizontal padding is the viewport spacing and top padding md,
                         // all read from the TextStyles.mediumFont composition local, with bottom
                         // padding 0.
-                        UiModifier itemModifier = SizeModifiers.fillFraction(FriendsListUtils.withEnterTransition($this$item, instance, composer3), 1.0f);
+                        UiModifier itemModifier = SizeKt.fillFraction(FriendsListUtils.withEnterTransition($this$item, instance, composer3), 1.0f);
                         CompositionLocalKey spacingKey = TextStyles.mediumFont;
-                        float start = ((Spacing) ((SlotComposer) composer3).consume(spacingKey)).viewport;
-                        float end = ((Spacing) ((SlotComposer) composer3).consume(spacingKey)).viewport;
-                        float top = ((Spacing) ((SlotComposer) composer3).consume(spacingKey)).md;
+                        float start = ((Spacing) ((Composer) composer3).consume(spacingKey)).viewport;
+                        float end = ((Spacing) ((Composer) composer3).consume(spacingKey)).viewport;
+                        float top = ((Spacing) ((Composer) composer3).consume(spacingKey)).md;
                         UiModifier modifier1 = LayoutModifiers.withPadding(itemModifier, start, top, end, 0.0f, 8);
-                        boolean changed3 = ((SlotComposer) composer3).changed(eventSink);
-                        SlotComposer composerImpl3 = (SlotComposer) composer3;
-                        Object next = composerImpl3.nextSlot();
+                        boolean changed3 = ((Composer) composer3).changed(eventSink);
+                        Composer composerImpl3 = (Composer) composer3;
+                        Object next = composerImpl3.rememberedValue();
                         // The banner click captures only the sink, so its cached ScreenEventAction
                         // is rebuilt only when the sink changes or the slot is unfilled.
                         if (changed3 || next == key) {
                             Object bannerAction = new ScreenEventAction(24, eventSink);
-                            composerImpl3.updateValue(bannerAction);
+                            composerImpl3.updateRememberedValue(bannerAction);
                             next = bannerAction;
                         }
                         FreeBlastBanners.FreeBlastSocialsBanner(0, 0, modifier1, (Function0) next, composer3);
-                        ((SlotComposer) composer3).endGroup(false);
+                        ((Composer) composer3).endReplaceGroup();
                     } else if (thirdPartyManagementUiState instanceof SocialViewsTitleSection) {
-                        ((SlotComposer) composer3).startGroup(161680646);
+                        ((Composer) composer3).startReplaceGroup(161680646);
                         int stable2 = StabilityMarker.stable;
                         // Same layout as the banner branch, except the top padding is xxxl, above
                         // the viewers header text loaded from string resources.
-                        UiModifier itemModifier2 = SizeModifiers.fillFraction(FriendsListUtils.withEnterTransition($this$item, instance, composer3), 1.0f);
+                        UiModifier itemModifier2 = SizeKt.fillFraction(FriendsListUtils.withEnterTransition($this$item, instance, composer3), 1.0f);
                         CompositionLocalKey spacingKey2 = TextStyles.mediumFont;
-                        float start2 = ((Spacing) ((SlotComposer) composer3).consume(spacingKey2)).viewport;
-                        float end2 = ((Spacing) ((SlotComposer) composer3).consume(spacingKey2)).viewport;
-                        float top2 = ((Spacing) ((SlotComposer) composer3).consume(spacingKey2)).xxxl;
+                        float start2 = ((Spacing) ((Composer) composer3).consume(spacingKey2)).viewport;
+                        float end2 = ((Spacing) ((Composer) composer3).consume(spacingKey2)).viewport;
+                        float top2 = ((Spacing) ((Composer) composer3).consume(spacingKey2)).xxxl;
                         UiModifier modifier12 = LayoutModifiers.withPadding(itemModifier2, start2, top2, end2, 0.0f, 8);
                         ThirdPartyManagementScreenKt.headerTitle(0, modifier12, CountryFormatter.stringResource(composer3, R.string.socials_connections_management_header_viewers), composer3);
-                        ((SlotComposer) composer3).endGroup(false);
+                        ((Composer) composer3).endReplaceGroup();
                     } else {
-                        throw StoryItems.throwNothingToBeDisplayed((SlotComposer) composer3, -687545483, false);
+                        throw StoryItems.throwNothingToBeDisplayed((Composer) composer3, -687545483, false);
                     }
                 } else {
-                    ((SlotComposer) composer3).skipGroup();
+                    ((Composer) composer3).skipToGroupEnd();
                 }
                 return unit;
             case 3:
@@ -329,25 +327,25 @@ public final class ScreenContentLambda implements Function5 {
                 Composer composer4 = (Composer) obj4;
                 int $dirty2 = (Integer) obj5;
                 if (($dirty2 & 48) == 0) {
-                    $dirty2 |= ((SlotComposer) composer4).changed(liveFeedFragmentEventState) ? 32 : 16;
+                    $dirty2 |= ((Composer) composer4).changed(liveFeedFragmentEventState) ? 32 : 16;
                 }
-                if (((SlotComposer) composer4).shouldExecute($dirty2 & 1, ($dirty2 & 1041) != 1040)) {
+                if (((Composer) composer4).shouldExecute(($dirty2 & 1041) != 1040, $dirty2 & 1)) {
                     BradaVelStateCollector bradaVelStateCollector = liveFeedFragmentEventState;
                     // StandardLive goes to i0_2.d and BlockStateHolder to i0_2.c. Both get the
                     // same sink and the shifted item bits.
                     if (bradaVelStateCollector instanceof StandardLive) {
-                        ((SlotComposer) composer4).startGroup(-204065926);
+                        ((Composer) composer4).startReplaceGroup(-204065926);
                         i0_2.d(((StandardLive) liveFeedFragmentEventState).liveItem, eventSink, composer4, ($dirty2 >> 3) & 14);
-                        ((SlotComposer) composer4).endGroup(false);
+                        ((Composer) composer4).endReplaceGroup();
                     } else if (bradaVelStateCollector instanceof BlockStateHolder) {
-                        ((SlotComposer) composer4).startGroup(-204063787);
+                        ((Composer) composer4).startReplaceGroup(-204063787);
                         i0_2.c(((BlockStateHolder) liveFeedFragmentEventState).liveItem, eventSink, composer4, ($dirty2 >> 3) & 14);
-                        ((SlotComposer) composer4).endGroup(false);
+                        ((Composer) composer4).endReplaceGroup();
                     } else {
-                        throw StoryItems.throwNothingToBeDisplayed((SlotComposer) composer4, -204067127, false);
+                        throw StoryItems.throwNothingToBeDisplayed((Composer) composer4, -204067127, false);
                     }
                 } else {
-                    ((SlotComposer) composer4).skipGroup();
+                    ((Composer) composer4).skipToGroupEnd();
                 }
                 return unit;
             case 4:
@@ -357,26 +355,26 @@ public final class ScreenContentLambda implements Function5 {
                 Composer composer5 = (Composer) obj4;
                 int $dirty3 = (Integer) obj5;
                 if (($dirty3 & 48) == 0) {
-                    $dirty3 |= ((SlotComposer) composer5).changed(mediaItem) ? 32 : 16;
+                    $dirty3 |= ((Composer) composer5).changed(mediaItem) ? 32 : 16;
                 }
                 // Same skip test as case 0, kept in z19.
                 boolean z19 = ($dirty3 & 1041) != 1040;
-                if (((SlotComposer) composer5).shouldExecute($dirty3 & 1, z19)) {
+                if (((Composer) composer5).shouldExecute(z19, $dirty3 & 1)) {
                     int stable3 = StabilityMarker.stable;
-                    UiModifier modifier13 = SizeModifiers.fillFraction(instance, 1.0f);
+                    UiModifier modifier13 = SizeKt.fillFraction(instance, 1.0f);
                     // The tile keeps the media's proportions. The float cast keeps the ratio
                     // fractional, so 1080 wide by 1920 high gives 0.5625 rather than 0.
                     UiModifier modifierAspectRatio = LayoutModifiers.aspectRatio(((float) mediaItem.width) / mediaItem.height, modifier13, false);
                     // Unlike case 1, there is no changedInstance fallback. The runner is rebuilt
                     // only when the sink changed, the item bits read 32, or the slot holds the
                     // sentinel.
-                    boolean z23 = ((SlotComposer) composer5).changed(eventSink) | (($dirty3 & 112) == 32);
-                    Object objectValue4 = ((SlotComposer) composer5).nextSlot();
+                    boolean z23 = ((Composer) composer5).changed(eventSink) | (($dirty3 & 112) == 32);
+                    Object objectValue4 = ((Composer) composer5).rememberedValue();
                     if (z23 || objectValue4 == key) {
                         // The runner captures both sink and item, which is why an item change must
                         // invalidate the cache.
                         Object mediaAction = new ActionRunner(7, eventSink, mediaItem);
-                        ((SlotComposer) composer5).updateValue(mediaAction);
+                        ((Composer) composer5).updateRememberedValue(mediaAction);
                         objectValue4 = mediaAction;
                     }
                     UiModifier clickableNoRipple = BackgroundModifiers.clickableNoRipple$default(modifierAspectRatio, false, null, (Function0) objectValue4, 15);
@@ -384,7 +382,7 @@ public final class ScreenContentLambda implements Function5 {
                     // clickable modifier.
                     ProfileSettingsLegalKt.LegalScreen(mediaItem.title, clickableNoRipple, null, null, null, null, null, null, composer5, 0, 252);
                 } else {
-                    ((SlotComposer) composer5).skipGroup();
+                    ((Composer) composer5).skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -396,31 +394,31 @@ public final class ScreenContentLambda implements Function5 {
                 Composer composer6 = (Composer) obj4;
                 int $dirty4 = (Integer) obj5;
                 if (($dirty4 & 48) == 0) {
-                    $dirty4 |= ((SlotComposer) composer6).changed(itemType) ? 32 : 16;
+                    $dirty4 |= ((Composer) composer6).changed(itemType) ? 32 : 16;
                 }
-                if (((SlotComposer) composer6).shouldExecute($dirty4 & 1, ($dirty4 & 1041) != 1040)) {
+                if (((Composer) composer6).shouldExecute(($dirty4 & 1041) != 1040, $dirty4 & 1)) {
                     GlobalSearchSeeMoreItem globalSearchSeeMoreItem = itemType;
                     if (globalSearchSeeMoreItem instanceof EmptySeeMoreItem) {
-                        ((SlotComposer) composer6).startGroup(1837911258);
+                        ((Composer) composer6).startReplaceGroup(1837911258);
                         // EmptySeeMoreItem forwards no item, hence 0 flags.
                         GlobalSearchItems.emptySeeMore(eventSink, composer6, 0);
-                        ((SlotComposer) composer6).endGroup(false);
+                        ((Composer) composer6).endReplaceGroup();
                     } else if (globalSearchSeeMoreItem instanceof SeeMoreResultsItem) {
-                        ((SlotComposer) composer6).startGroup(1837913686);
+                        ((Composer) composer6).startReplaceGroup(1837913686);
                         // SeeMoreResultsItem forwards only its text, with the item's bits shifted
                         // into first position.
                         GlobalSearchItems.seeMoreResultsItem(((SeeMoreResultsItem) itemType).text, eventSink, composer6, ($dirty4 >> 3) & 14);
-                        ((SlotComposer) composer6).endGroup(false);
+                        ((Composer) composer6).endReplaceGroup();
                     } else if (globalSearchSeeMoreItem instanceof KeywordSuggestion) {
-                        ((SlotComposer) composer6).startGroup(1837915769);
+                        ((Composer) composer6).startReplaceGroup(1837915769);
                         GlobalSearchItems.keywordSuggestion((KeywordSuggestion) itemType, eventSink, composer6, ($dirty4 >> 3) & 14);
-                        ((SlotComposer) composer6).endGroup(false);
+                        ((Composer) composer6).endReplaceGroup();
                     } else {
                         // Any other subtype throws through StoryItems.throwNothingToBeDisplayed.
-                        throw StoryItems.throwNothingToBeDisplayed((SlotComposer) composer6, 1837909980, false);
+                        throw StoryItems.throwNothingToBeDisplayed((Composer) composer6, 1837909980, false);
                     }
                 } else {
-                    ((SlotComposer) composer6).skipGroup();
+                    ((Composer) composer6).skipToGroupEnd();
                 }
                 return unit;
         }

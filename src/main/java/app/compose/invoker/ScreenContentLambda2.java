@@ -8,24 +8,20 @@
  */
 package app.compose.invoker;
 
-import app.chat.send.AlignmentConstants;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
-import app.functions.Callback;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import app.functions.Callback2;
 import app.layout.Arrangement;
 import app.layout.ColumnMeasurePolicy;
 import app.layout.HorizontalArrangement;
 import app.layout.LayoutResult;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import app.node.ComposeCache;
-import app.node.ComposeNodeFactory;
-import app.results.UnitResult;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
 import app.runtime.Composables;
-import app.runtime.Composer;
-import app.runtime.ComposerCompanion;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.runtime.Marker;
 import app.runtime.locals.ComposeView;
 import app.selection.SelectionAction;
@@ -36,12 +32,12 @@ import app.units.PackedSize;
 public final class ScreenContentLambda2 implements Callback2 {
     public final int kind;
     /**
-     * In kind 0 this holds the Callback passed to TagItemText; in kind 1 it holds the
+     * In kind 0 this holds the Function0 passed to TagItemText; in kind 1 it holds the
      * SelectionState that the remembered toggle actions wrap.
      */
     public final Object callback;
     /**
-     * In kind 0 this holds the label; in kind 1 it holds the Modifier2 that is either sized or
+     * In kind 0 this holds the label; in kind 1 it holds the Modifier that is either sized or
      * handed straight to the toggle.
      */
     public final Object content;
@@ -51,7 +47,7 @@ public final class ScreenContentLambda2 implements Callback2 {
     public ScreenContentLambda2(String label,
                                 long textSize,
                                 boolean fillWidth,
-                                Callback callback,
+                                Function0 callback,
                                 int kind) {
         // Kind is set to 0 whatever int is passed, so this constructor always leads to the
         // tag-text branch.
@@ -64,9 +60,9 @@ public final class ScreenContentLambda2 implements Callback2 {
 
     public ScreenContentLambda2(long packedSize,
                                 boolean highContrast,
-                                Modifier2 callback,
+                                Modifier callback,
                                 SelectionState content) {
-        // The Modifier2 argument is stored in content and the SelectionState in callback, which is
+        // The Modifier argument is stored in content and the SelectionState in callback, which is
         // the order invoke reads them back in.
         this.kind = 1;
         this.packedSize = packedSize;
@@ -80,25 +76,25 @@ public final class ScreenContentLambda2 implements Callback2 {
         switch(this.kind) {
             case 0: {
                 String label = (String)this.content;
-                Callback callback = (Callback)this.callback;
+                Function0 callback = (Function0)this.callback;
                 Composer $composer = (Composer)a;
                 ((Integer)b).getClass();
                 int it = Composables.updateChangedFlags(1);
                 TagsSearchComposables.TagItemText(label, this.packedSize, this.highContrast, callback, $composer, it);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                Modifier2 modifier = (Modifier2)this.content;
+                Modifier modifier = (Modifier)this.content;
                 SelectionState onClick = (SelectionState)this.callback;
-                ComposerImpl $composer = (ComposerImpl)a;
+                Composer $composer = (Composer)a;
                 int $changed = (Integer)b;
                 // Only a low two-bit value of exactly 2 clears $force: $changed 2 gives false,
                 // while 0, 1 or 3 give true.
                 boolean $force = ($changed & 3) != 2;
-                if ($composer.shouldExecute($changed & 1, $force)) {
+                if ($composer.shouldExecute($force, $changed & 1)) {
                     long size = this.packedSize;
                     boolean highContrast = this.highContrast;
-                    Marker empty = ComposerCompanion.EMPTY;
+                    Marker empty = Composer.Companion.getEmpty();
                     // A packed size with both halves NaN means no size was given
                     if (size != 9205357640488583168L) {
                         // The two size branches use distinct replace-group keys, so when the size
@@ -106,28 +102,28 @@ public final class ScreenContentLambda2 implements Callback2 {
                         // other.
                         $composer.startReplaceGroup(3458246);
                         HorizontalArrangement arrangement = highContrast ? Arrangement.END : Arrangement.START;
-                        Modifier2 sized = SizeModifiers.sizeIn(modifier, PackedSize.width(size), PackedSize.height(size), 0.0F, 0.0F, 12);
-                        LayoutResult measurePolicy = ColumnMeasurePolicy.create(arrangement, AlignmentConstants.DEFAULT_ALIGNMENT, $composer, 0);
-                        int keyHash = Long.hashCode($composer.compoundKeyHash);
-                        ComposeView locals = $composer.currentLocalMap();
-                        Modifier2 materialized = ModifierExtensions.materialize(sized, $composer);
+                        Modifier sized = SizeKt.sizeIn(modifier, PackedSize.width(size), PackedSize.height(size), 0.0F, 0.0F, 12);
+                        LayoutResult measurePolicy = ColumnMeasurePolicy.create(arrangement, Alignment.DEFAULT_ALIGNMENT, $composer, 0);
+                        int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                        ComposeView locals = $composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, sized);
                         ComposeCache.COMPANION.getClass();
-                        Callback factory = ComposeNodeFactory.CONSTRUCTOR;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // A fresh node is created only while the composer is inserting; otherwise
                         // the existing node is reused. Either way, the setters below then update
                         // its measure policy, locals, key hash, init hook and modifier in that
                         // order, before the child is composed.
                         $composer.startReusableNode();
-                        if ($composer.inserting) {
+                        if ($composer.getInserting()) {
                             $composer.createNode(factory);
                         } else {
                             $composer.useNode();
                         }
-                        Composables.set(measurePolicy, ComposeNodeFactory.SET_MEASURE_POLICY, $composer);
-                        Composables.set(locals, ComposeNodeFactory.SET_LOCALS, $composer);
-                        Composables.set(keyHash, ComposeNodeFactory.SET_KEY_HASH, $composer);
-                        Composables.apply(ComposeNodeFactory.INIT, $composer);
-                        Composables.set(materialized, ComposeNodeFactory.SET_MODIFIER, $composer);
+                        Composables.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), $composer);
+                        Composables.set(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer);
+                        Composables.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer);
+                        Composables.apply(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), $composer);
+                        Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), $composer);
                         boolean changed = $composer.changedInstance(onClick);
                         Object cached = $composer.rememberedValue();
                         // The SelectionAction is rebuilt only when onClick is a different instance
@@ -137,12 +133,12 @@ public final class ScreenContentLambda2 implements Callback2 {
                             cached = new SelectionAction(onClick, 0);
                             $composer.updateRememberedValue(cached);
                         }
-                        Callback onToggle = (Callback)cached;
-                        SelectionControls.Toggle(6, ModifierCompanion.INSTANCE, onToggle, $composer, highContrast);
+                        Function0 onToggle = (Function0)cached;
+                        SelectionControls.Toggle(6, Modifier.Companion, onToggle, $composer, highContrast);
                         // end(true) closes the layout node and end(false) then closes the replace
                         // group opened above, so the two calls must run in this order.
-                        $composer.end(true);
-                        $composer.end(false);
+                        $composer.endNode();
+                        $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(4389176);
                         boolean changed = $composer.changedInstance(onClick);
@@ -153,14 +149,14 @@ public final class ScreenContentLambda2 implements Callback2 {
                         }
                         // Without a size, the toggle takes the caller's modifier directly, and its
                         // action is built with 1 instead of 0.
-                        SelectionControls.Toggle(0, modifier, (Callback)cached, $composer, highContrast);
-                        $composer.end(false);
+                        SelectionControls.Toggle(0, modifier, (Function0)cached, $composer, highContrast);
+                        $composer.endReplaceGroup();
                     }
                 } else {
                     $composer.skipToGroupEnd();
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,18 +7,18 @@
 package app.compose.invoker;
 
 import runtime.Unit;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import app.matching.StringUtil;
 import textfield.TextFieldOps;
 import textfield.TextFieldState;
 
 /**
  * Thin wrapper around a TextFieldState that exposes assorted queries and
- * actions as a single Callback. {@code code} selects which one (clear,
+ * actions as a single Function0. {@code code} selects which one (clear,
  * blank check, empty check, non-empty check or the text itself) the
  * callback applies to the wrapped state.
  */
-public final class StateChecker implements Callback {
+public final class StateChecker implements Function0 {
     public final int code;
     public final TextFieldState state;
 

@@ -5,7 +5,7 @@
  * state.content. Every user action goes back through one onEvent callback bound to the model's
  * onUiEvent, while TagItemRow also takes separate item, add and remove callbacks. Each composable
  * follows the same steps: build a dirty mask from changed and per-argument checks, run the body
- * only when composer.T returns true, cache click lambdas through composer.O and m0, and register a
+ * only when composer.getCompositeKeyHashCode() returns true, cache click lambdas through composer.O and m0, and register a
  * restart lambda holding the same arguments.
  */
 package app.compose.invoker;
@@ -73,10 +73,10 @@ import m4.t_2;
 
 import app.preview.ObjectUtils;
 
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 import p3.i2_2;
 import p3.j2_2;
-import p3.m1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.ranges.q0_2;
 
@@ -115,7 +115,7 @@ import app.theme3.Typography;
 import app.colors.ColorDefaults;
 import themecolors.ColorPalette;
 
-import runtime.v_2;
+import kotlin.Unit;
 
 /**
  * Composables of the tags search screen.
@@ -140,57 +140,57 @@ public abstract class TagsSearchComposables {
      * SuspendBody effect is tied to state.isSearchActivated, and every item is rendered through an
      * ItemsContentLambda that closes over state and onEvent.
      */
-    public static final void SelectedTagsRow(TagsSearchBarUiState state, lj1.l_2 onEvent, p3.j_2 composerParam, int changed) {
-        f0_2 composer = (f0_2) composerParam;
-        composer.e0(1028856912);
-        // Slot one (mask 0xe) holds 4 when composer.f(state) is true and 2 otherwise. Slot two
+    public static final void SelectedTagsRow(TagsSearchBarUiState state, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composerParam, int changed) {
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(1028856912);
+        // Slot one (mask 0xe) holds 4 when composer.changed(state) is true and 2 otherwise. Slot two
         // (mask 0x70) holds 32 or 16 for onEvent. onEvent is tested only when the caller left slot
         // two zero, so a caller such as SearchBar can preset it.
-        int dirty = (composer.f(state) ? 4 : 2) | changed;
+        int dirty = (composer.changed(state) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onEvent) ? 32 : 16;
+            dirty |= composer.changedInstance(onEvent) ? 32 : 16;
         }
         // Mask 0x13 keeps bit 0 plus the low bit of each slot. It equals 18 only when bit 0 is
         // clear and the slots hold 2 and 16. Example: changed 0, state giving 2 and onEvent giving
         // 16 produce dirty 18, so the second argument is false; any 4 or 32 makes it true. When T
         // returns false, the else branch calls W instead of the body.
-        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             x_2 listState = a0_2.a(composer);
             Boolean searchActivated = state.isSearchActivated;
             int stateChanged = dirty & 0xe;
-            // The SuspendBody is rebuilt when the state slot reads 4 or composer.f(listState) is
+            // The SuspendBody is rebuilt when the state slot reads 4 or composer.changed(listState) is
             // true. This keeps the state and listState it captures matching the current ones. It
             // is then given to p3.p_2.i together with isSearchActivated.
-            boolean invalid = stateChanged == 4 | composer.f(listState);
-            Object effect = composer.O();
+            boolean invalid = stateChanged == 4 | composer.changed(listState);
+            Object effect = composer.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
             // A new object is built and passed to composer.m0 when the invalid flag is set or O()
             // returns p3.i_2.a. Otherwise the object O() returned is used unchanged. Every cached
             // lambda in this class follows this same rule.
             if (invalid || effect == empty) {
                 effect = new SuspendBody(state, listState, null, 21);
-                composer.m0(effect);
+                composer.updateRememberedValue(effect);
             }
-            p3.p_2.i(searchActivated, (lj1.p_2) effect, composer);
+            p3.p_2.i(searchActivated, (kotlin.jvm.functions.Function2) effect, composer);
             f2_2 contentPadding = j2.d_2.e(2, Spacing.medium);
             // The items lambda captures both state and onEvent. It is rebuilt when either slot
             // reports a change: 4 under 0xe or 32 under 0x70.
             int contentInvalid = (stateChanged == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
-            Object content = composer.O();
+            Object content = composer.rememberedValue();
             if (contentInvalid != 0 || content == empty) {
                 content = new ItemsContentLambda(1, state, onEvent);
-                composer.m0(content);
+                composer.updateRememberedValue(content);
             }
-            v0_2.b(null, listState, contentPadding, false, null, null, null, false, null, (lj1.l_2) content, composer, 0, 505);
+            v0_2.b(null, listState, contentPadding, false, null, null, null, false, null, (kotlin.jvm.functions.Function1) content, composer, 0, 505);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        // composer.s() may return null, and then no restart lambda is registered. Otherwise
+        // composer.endRestartGroup() may return null, and then no restart lambda is registered. Otherwise
         // scope.d receives a lambda with the same arguments and the caller's original changed, not
         // dirty, so a rerun computes its own flags again.
-        m1_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeRouteLambda(state, onEvent, changed, 7);
+            scope.updateScope(new ComposeRouteLambda(state, onEvent, changed, 7));
         }
     }
 
@@ -199,55 +199,55 @@ public abstract class TagsSearchComposables {
      * selected is true, backgroundColor is applied through b2.m_2.i with the same shape, and the
      * text color switches from primaryText to accentText.
      */
-    public static final void TagChip(String text, long backgroundColor, boolean selected, lj1.a_2 onClick, p3.j_2 composerParam, int changed) {
-        f0_2 composer = (f0_2) composerParam;
-        composer.e0(-1173868);
+    public static final void TagChip(String text, long backgroundColor, boolean selected, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composerParam, int changed) {
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(-1173868);
         // All four slots are filled without looking at changed first: text 4/2, backgroundColor
         // 32/16, selected 256/128, onClick 2048/1024. Mask 0x493 picks bit 0 and each slot's low
         // bit. It equals 1170 (2+16+128+1024) only when all four report no change and bit 0 is
         // clear.
-        int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.e(backgroundColor) ? 32 : 16) | (composer.g(selected) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
-        if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(backgroundColor) ? 32 : 16) | (composer.changed(selected) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int unusedDefault = DrawDefaults.defaultValue;
             j2_2 localShapes = ThemeLocals.LocalShapes;
-            s2.e_2 shape = ((Shapes) composer.j(localShapes)).tagShape;
+            s2.e_2 shape = ((Shapes) composer.consume(localShapes)).tagShape;
             f4.q_2 background = f4.n.a;
             // Click handling and medium padding are added on top of clipped.t0(background). An
             // unselected chip therefore still gets the clip and the click area, only without the
             // colored background.
             f4.q_2 clipped = j4.i_2.b(background, shape);
             if (selected) {
-                // Each branch calls composer.c0 with its own key, and the single composer.q(false)
+                // Each branch calls composer.c0 with its own key, and the single composer.endReplaceGroup()
                 // after the if is shared. Any new branch must also call c0 exactly once to keep
                 // the calls paired; the text-color choice below follows the same rule.
-                composer.c0(-1128080289);
-                background = b2.m_2.i(background, backgroundColor, ((Shapes) composer.j(localShapes)).tagShape);
+                composer.startReplaceGroup(-1128080289);
+                background = b2.m_2.i(background, backgroundColor, ((Shapes) composer.consume(localShapes)).tagShape);
             } else {
-                composer.c0(-1128078756);
+                composer.startReplaceGroup(-1128078756);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             f4.q_2 modifier = j2.d_2.J(b2.m_2.o(clipped.t0(background), false, null, onClick, 15), Spacing.medium);
-            q0_2 style = ((Typography) composer.j(ThemeLocals.LocalTypography)).labelMedium;
+            q0_2 style = ((Typography) composer.consume(ThemeLocals.LocalTypography)).labelMedium;
             long textColor;
             if (selected) {
-                composer.c0(-1128072869);
-                textColor = ((ColorPalette) composer.j(ThemeLocals.LocalColors)).accentText.value;
+                composer.startReplaceGroup(-1128072869);
+                textColor = ((ColorPalette) composer.consume(ThemeLocals.LocalColors)).accentText.value;
             } else {
-                composer.c0(-1128071493);
-                textColor = ((ColorPalette) composer.j(ThemeLocals.LocalColors)).primaryText.value;
+                composer.startReplaceGroup(-1128071493);
+                textColor = ((ColorPalette) composer.consume(ThemeLocals.LocalColors)).primaryText.value;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // Only the text slot (dirty & 0xe) is forwarded. The modifier, color and style are
             // fresh values each pass, so Text receives no change flags for them.
             TextComposables.Text(text, modifier, textColor, 0L, null, null, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 2040);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        m1_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // TagChipRestartLambda gets the raw changed, not dirty, so all four checks are
             // repeated on a rerun.
-            scope.d = new TagChipRestartLambda(text, backgroundColor, selected, onClick, changed);
+            scope.updateScope(new TagChipRestartLambda(text, backgroundColor, selected, onClick, changed));
         }
     }
 
@@ -256,30 +256,30 @@ public abstract class TagsSearchComposables {
      * the only argument, so the check uses mask 3 against 2: it is false only when bit 0 is clear
      * and the text slot holds 2.
      */
-    public static final void TextContent(p5.g_2 text, p3.j_2 composerParam, int changed) {
-        f0_2 composer = (f0_2) composerParam;
-        composer.e0(494286194);
-        int dirty = changed | (composer.f(text) ? 4 : 2);
-        if (composer.T(dirty & 1, (dirty & 3) != 2)) {
+    public static final void TextContent(p5.g_2 text, androidx.compose.runtime.Composer composerParam, int changed) {
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(494286194);
+        int dirty = changed | (composer.changed(text) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int unusedDefault = DrawDefaults.defaultValue;
             f4.n modifierCompanion = f4.n.a;
             f4.q_2 fillModifier = p2_2.d(modifierCompanion, 1.0F);
             t0 measurePolicy = j2.q_2.d(f4.b_2.a, false);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            z3.h_2 localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            z3.h_2 localMap = composer.getCurrentCompositionLocalMap();
             f4.q_2 materialized = f4.a_2.c(fillModifier, composer);
             e5.g_2.r.getClass();
-            lj1.a_2 constructor = e5.f_2.b;
-            // The container node is opened with g0. When composer.S is true, a node is created
+            kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
+            // The container node is opened with g0. When composer.getInserting() is true, a node is created
             // from the constructor e5.f_2.b; otherwise p0 is called. In both cases the setters
             // below then apply the measure policy, local map, key hash, init and modifier, in that
-            // order, before any child. The composer.q(true) at the end of the branch closes the
+            // order, before any child. The composer.endNode() at the end of the branch closes the
             // node. Every container in this class repeats this sequence.
-            composer.g0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             p3.p_2.F(measurePolicy, e5.f_2.f, composer);
             p3.p_2.F(localMap, e5.f_2.e, composer);
@@ -290,14 +290,14 @@ public abstract class TagsSearchComposables {
             // the box gets the fill modifier. It passes through u_2.a.b with f4.b_2.b before the
             // small padding is added.
             TextComposables.AnnotatedText(text, j2.d_2.J(u_2.a.b(modifierCompanion, f4.b_2.b), Spacing.small), 0L, 0L, null, 0, false, 0, 0, null, null,
-                    ((Typography) composer.j(ThemeLocals.LocalTypography)).bodyMedium, composer, dirty & 0xe, 0, 4092);
-            composer.q(true);
+                    ((Typography) composer.consume(ThemeLocals.LocalTypography)).bodyMedium, composer, dirty & 0xe, 0, 4092);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        m1_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentRestartLambda(text, changed, 7);
+            scope.updateScope(new ContentRestartLambda(text, changed, 7));
         }
     }
 
@@ -305,43 +305,43 @@ public abstract class TagsSearchComposables {
      * Shows the tags paging items in a LazyPagingColumn with zero vertical padding. The per-item
      * lambda is a TagsListItemClickLambda, variant 0, closing over items and onEvent.
      */
-    public static final void TagsList(sz0.f_2 items, lj1.l_2 onEvent, p3.j_2 composerParam, int changed) {
-        f0_2 composer = (f0_2) composerParam;
-        composer.e0(-921606103);
+    public static final void TagsList(sz0.f_2 items, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composerParam, int changed) {
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(-921606103);
         int dirty;
         // Unlike SelectedTagsRow, the items slot is also tested only when the caller left it zero.
-        // TagsSearchContent presets onEvent as 0x30, so composer.h(onEvent) is never called on
+        // TagsSearchContent presets onEvent as 0x30, so composer.changedInstance(onEvent) is never called on
         // that path.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(items) ? 4 : 2) | changed;
+            dirty = (composer.changed(items) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onEvent) ? 32 : 16;
+            dirty |= composer.changedInstance(onEvent) ? 32 : 16;
         }
         int one = 1;
-        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             float tiny = Spacing.tiny;
             f2_2 contentPadding = j2.d_2.e(1, 0.0F);
             int itemsChanged = dirty & 0xe;
             // The onEvent term is 1 only when the slot is exactly 32. A preset 0x30 (48) therefore
             // never rebuilds the lambda; only an items change (4) or the O() marker does.
             int invalid = (itemsChanged == 4 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : one);
-            Object onItemClick = composer.O();
+            Object onItemClick = composer.rememberedValue();
             if (invalid != 0 || onItemClick == p3.i_2.a) {
                 onItemClick = new TagsListItemClickLambda(items, onEvent, 0);
-                composer.m0(onItemClick);
+                composer.updateRememberedValue(onItemClick);
             }
-            PagingList.LazyPagingColumn(items, null, contentPadding, false, null, null, null, false, (lj1.l_2) onItemClick, composer, itemsChanged, 250);
+            PagingList.LazyPagingColumn(items, null, contentPadding, false, null, null, null, false, (kotlin.jvm.functions.Function1) onItemClick, composer, itemsChanged, 250);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        m1_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // This is variant 0 of TagsListRestartLambda; ResultsContent and ResultsList pass 1
             // and 2 to the same class.
-            scope.d = new TagsListRestartLambda(items, onEvent, changed, 0);
+            scope.updateScope(new TagsListRestartLambda(items, onEvent, changed, 0));
         }
     }
 
@@ -349,26 +349,26 @@ public abstract class TagsSearchComposables {
      * Draws the ba_2.a element inside a box container, aligned through u_2.a.b with f4.b_2.A.
      * There are no argument slots, so the restart lambda keeps only changed.
      */
-    public static final void LoadingContent(p3.j_2 composerParam, int changed) {
-        f0_2 composer = (f0_2) composerParam;
-        composer.e0(785828368);
+    public static final void LoadingContent(androidx.compose.runtime.Composer composerParam, int changed) {
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(785828368);
         // With no slots to inspect, the second argument is simply changed != 0. TagsSearchContent
         // passes 0, which makes it false there.
-        if (composer.T(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             int unusedDefault = DrawDefaults.defaultValue;
             f4.n modifierCompanion = f4.n.a;
             f4.q_2 fillModifier = p2_2.d(modifierCompanion, 1.0F);
             t0 measurePolicy = j2.q_2.d(f4.b_2.a, false);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            z3.h_2 localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            z3.h_2 localMap = composer.getCurrentCompositionLocalMap();
             f4.q_2 materialized = f4.a_2.c(fillModifier, composer);
             e5.g_2.r.getClass();
-            lj1.a_2 constructor = e5.f_2.b;
-            composer.g0();
-            if (composer.S) {
-                composer.k(constructor);
+            kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             p3.p_2.F(measurePolicy, e5.f_2.f, composer);
             p3.p_2.F(localMap, e5.f_2.e, composer);
@@ -376,13 +376,13 @@ public abstract class TagsSearchComposables {
             p3.p_2.B(e5.f_2.h, composer);
             p3.p_2.F(materialized, e5.f_2.d, composer);
             ba_2.a(0.0F, 0, 6, 0L, u_2.a.b(modifierCompanion, f4.b_2.A), composer);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        m1_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SwitchLambda(changed, 18);
+            scope.updateScope(new SwitchLambda(changed, 18));
         }
     }
 
@@ -390,27 +390,27 @@ public abstract class TagsSearchComposables {
      * A full-width header row: the common_recent_search title in titleSmall, followed by a clear
      * button when showClearButton is true.
      */
-    public static final void RecentSearchesHeader(boolean showClearButton, lj1.l_2 onEvent, p3.j_2 composerParam, int changed) {
-        f0_2 composer = (f0_2) composerParam;
-        composer.e0(715415288);
+    public static final void RecentSearchesHeader(boolean showClearButton, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composerParam, int changed) {
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(715415288);
         // Both slots are filled unconditionally, 4/2 for showClearButton and 32/16 for onEvent. So
         // a preset value in changed can only add bits, never stop the tests.
-        int dirty = (composer.g(showClearButton) ? 4 : 2) | changed | (composer.h(onEvent) ? 32 : 16);
-        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composer.changed(showClearButton) ? 4 : 2) | changed | (composer.changedInstance(onEvent) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int unusedDefault = DrawDefaults.defaultValue;
             f4.n modifierCompanion = f4.n.a;
             f4.q_2 rowModifier = j2.d_2.L(p2_2.e(modifierCompanion, 1.0F), Spacing.small, 0.0F, 2);
             k2_2 rowPolicy = j2.j2_2.a(j2.k_2.g, f4.b_2.X, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            z3.h_2 localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            z3.h_2 localMap = composer.getCurrentCompositionLocalMap();
             f4.q_2 materialized = f4.a_2.c(rowModifier, composer);
             e5.g_2.r.getClass();
-            lj1.a_2 constructor = e5.f_2.b;
-            composer.g0();
-            if (composer.S) {
-                composer.k(constructor);
+            kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             p3.p_2.F(rowPolicy, e5.f_2.f, composer);
             p3.p_2.F(localMap, e5.f_2.e, composer);
@@ -419,65 +419,65 @@ public abstract class TagsSearchComposables {
             p3.p_2.F(materialized, e5.f_2.d, composer);
             f4.q_2 titleModifier = j2.d_2.L(modifierCompanion, 0.0F, Spacing.medium, 1);
             TextComposables.Text(StringResources.stringResource(composer, R.string.common_recent_search), titleModifier, 0L, 0L, null, null, 0, false, 0, 0,
-                    ((Typography) composer.j(ThemeLocals.LocalTypography)).titleSmall, composer, 0, 0, 2044);
+                    ((Typography) composer.consume(ThemeLocals.LocalTypography)).titleSmall, composer, 0, 0, 2044);
             // The clear label, style, tint and handler are built only in the true branch. The
             // false branch still calls c0, with another key, so both paths reach the shared
             // q(false).
             if (showClearButton) {
-                composer.c0(407460014);
+                composer.startReplaceGroup(407460014);
                 String label = StringResources.stringResource(composer, R.string.common_clear);
                 ButtonStyle style = ButtonComposables.secondaryStyle(0.0F, 0.0F, null, 0.0F, 0.0F, composer, 255);
                 ButtonTint tint = ButtonTints.tint(0L, composer, 2047);
                 // The handler is ScreenEventSender(19, onEvent) and captures only onEvent. So only
                 // onEvent's slot reading 32, or the O() marker, builds a new one.
                 int invalid = (dirty & 0x70) == 32 ? 1 : 0;
-                Object onClear = composer.O();
+                Object onClear = composer.rememberedValue();
                 if (invalid != 0 || onClear == p3.i_2.a) {
                     onClear = new ScreenEventSender(19, onEvent);
-                    composer.m0(onClear);
+                    composer.updateRememberedValue(onClear);
                 }
-                ButtonComposables.Button(style, tint, (lj1.a_2) onClear, null, null, label, false, null, false, false, null, composer, 0, 0, 4056);
+                ButtonComposables.Button(style, tint, (kotlin.jvm.functions.Function0) onClear, null, null, label, false, null, false, false, null, composer, 0, 0, 4056);
             } else {
-                composer.c0(402799846);
+                composer.startReplaceGroup(402799846);
             }
             // The q(false) pairs with the branch's c0 call, and the q(true) closes the row node
             // opened by g0. The two must stay in this order.
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        m1_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RecentSearchesHeaderRestartLambda(showClearButton, onEvent, changed, 0);
+            scope.updateScope(new RecentSearchesHeaderRestartLambda(showClearButton, onEvent, changed, 0));
         }
     }
 
     /**
      * Wraps ResultsList and adds nothing but its own group and restart lambda.
      */
-    public static final void ResultsContent(sz0.f_2 items, lj1.l_2 onEvent, p3.j_2 composerParam, int changed) {
-        f0_2 composer = (f0_2) composerParam;
-        composer.e0(1938992137);
+    public static final void ResultsContent(sz0.f_2 items, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composerParam, int changed) {
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(1938992137);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(items) ? 4 : 2) | changed;
+            dirty = (composer.changed(items) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onEvent) ? 32 : 16;
+            dirty |= composer.changedInstance(onEvent) ? 32 : 16;
         }
-        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // dirty & 0x7e carries both filled slots with bit 0 cleared. Because each slot is
             // already nonzero, ResultsList skips both of its own f/h tests.
             ResultsList(items, onEvent, composer, dirty & 0x7e);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        m1_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TagsListRestartLambda(items, onEvent, changed, 1);
+            scope.updateScope(new TagsListRestartLambda(items, onEvent, changed, 1));
         }
     }
 
@@ -485,20 +485,20 @@ public abstract class TagsSearchComposables {
      * Same structure as TagsList, but items are spaced by Spacing.large through an arrangement,
      * and variant 1 of TagsListItemClickLambda is used.
      */
-    public static final void ResultsList(sz0.f_2 items, lj1.l_2 onEvent, p3.j_2 composerParam, int changed) {
-        f0_2 composer = (f0_2) composerParam;
-        composer.e0(-658953086);
+    public static final void ResultsList(sz0.f_2 items, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composerParam, int changed) {
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(-658953086);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(items) ? 4 : 2) | changed;
+            dirty = (composer.changed(items) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onEvent) ? 32 : 16;
+            dirty |= composer.changedInstance(onEvent) ? 32 : 16;
         }
         int zero = 0;
-        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             j2.c_2 unusedArrangement = j2.k_2.a;
             // The arrangement goes in the fifth argument of LazyPagingColumn, which TagsList
             // leaves null. The different flag value (234 versus 250) follows from that.
@@ -506,18 +506,18 @@ public abstract class TagsSearchComposables {
             f2_2 contentPadding = j2.d_2.e(1, 0.0F);
             int itemsChanged = dirty & 0xe;
             int invalid = (itemsChanged == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : zero);
-            Object onItemClick = composer.O();
+            Object onItemClick = composer.rememberedValue();
             if (invalid != 0 || onItemClick == p3.i_2.a) {
                 onItemClick = new TagsListItemClickLambda(items, onEvent, 1);
-                composer.m0(onItemClick);
+                composer.updateRememberedValue(onItemClick);
             }
-            PagingList.LazyPagingColumn(items, null, contentPadding, false, arrangement, null, null, false, (lj1.l_2) onItemClick, composer, itemsChanged, 234);
+            PagingList.LazyPagingColumn(items, null, contentPadding, false, arrangement, null, null, false, (kotlin.jvm.functions.Function1) onItemClick, composer, itemsChanged, 234);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        m1_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TagsListRestartLambda(items, onEvent, changed, 2);
+            scope.updateScope(new TagsListRestartLambda(items, onEvent, changed, 2));
         }
     }
 
@@ -525,29 +525,29 @@ public abstract class TagsSearchComposables {
      * Stacks SelectedTagsRow above SearchField in a column spaced by Spacing.medium. Both children
      * receive the same state and onEvent.
      */
-    public static final void SearchBar(TagsSearchBarUiState state, c3.q_2 textFieldState, lj1.l_2 onEvent, p3.j_2 composerParam, int changed) {
-        f0_2 composer = (f0_2) composerParam;
-        composer.e0(-352735366);
+    public static final void SearchBar(TagsSearchBarUiState state, c3.q_2 textFieldState, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composerParam, int changed) {
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(-352735366);
         // state (4/2) and textFieldState (32/16) are always tested. onEvent sits in slot three
         // (0x380, 256/128) and is tested only when changed leaves it zero. 0x93 against 146 means
         // bit 0 is clear with the slots at 2, 16 and 128.
-        int dirty = (composer.f(state) ? 4 : 2) | changed | (composer.f(textFieldState) ? 32 : 16);
+        int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changed(textFieldState) ? 32 : 16);
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onEvent) ? 256 : 128;
+            dirty |= composer.changedInstance(onEvent) ? 256 : 128;
         }
-        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             j2.c_2 unusedArrangement = j2.k_2.a;
             j2.x_2 columnPolicy = w_2.a(j2.k_2.g(Spacing.medium), f4.b_2.Z, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            z3.h_2 localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            z3.h_2 localMap = composer.getCurrentCompositionLocalMap();
             f4.q_2 materialized = f4.a_2.c(f4.n.a, composer);
             e5.g_2.r.getClass();
-            lj1.a_2 constructor = e5.f_2.b;
-            composer.g0();
-            if (composer.S) {
-                composer.k(constructor);
+            kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             p3.p_2.F(columnPolicy, e5.f_2.f, composer);
             p3.p_2.F(localMap, e5.f_2.e, composer);
@@ -560,13 +560,13 @@ public abstract class TagsSearchComposables {
             // SearchField takes the same three arguments in the same order, so its slots pass
             // through unchanged; 0x3fe only clears bit 0.
             SearchField(state, textFieldState, onEvent, composer, dirty & 0x3fe);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        m1_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SearchBarRestartLambda(state, textFieldState, onEvent, changed, 0);
+            scope.updateScope(new SearchBarRestartLambda(state, textFieldState, onEvent, changed, 0));
         }
     }
 
@@ -575,32 +575,32 @@ public abstract class TagsSearchComposables {
      * bodyLarge, and a delete icon button when canDelete is true. Exactly one of the two icons
      * appears.
      */
-    public static final void RecentSearchItem(Search search, lj1.l_2 onEvent, p3.j_2 composerParam, int changed) {
-        f0_2 composer = (f0_2) composerParam;
-        composer.e0(187932085);
+    public static final void RecentSearchItem(Search search, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composerParam, int changed) {
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(187932085);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(search) ? 4 : 2);
+            dirty = changed | (composer.changed(search) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onEvent) ? 32 : 16;
+            dirty |= composer.changedInstance(onEvent) ? 32 : 16;
         }
-        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int unusedDefault = DrawDefaults.defaultValue;
             int onEventChanged = dirty & 0x70;
             int searchChanged = dirty & 0xe;
             // The row handler is RecentSearchClickLambda variant 0 over onEvent and search. It is
             // rebuilt when the search slot is 4 or the onEvent slot is 32.
             int invalid = (searchChanged == 4 ? 1 : 0) | (onEventChanged == 32 ? 1 : 0);
-            Object onClick = composer.O();
+            Object onClick = composer.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
             if (invalid != 0 || onClick == empty) {
                 onClick = new RecentSearchClickLambda(onEvent, search, 0);
-                composer.m0(onClick);
+                composer.updateRememberedValue(onClick);
             }
-            lj1.a_2 onRowClick = (lj1.a_2) onClick;
+            kotlin.jvm.functions.Function0 onRowClick = (kotlin.jvm.functions.Function0) onClick;
             f4.n modifierCompanion = f4.n.a;
             f4.q_2 clickable = b2.m_2.o(modifierCompanion, false, null, onRowClick, 15);
             float small = Spacing.small;
@@ -608,16 +608,16 @@ public abstract class TagsSearchComposables {
             ColumnAlignment start = j2.k_2.g;
             f4.h_2 centerVertically = f4.b_2.X;
             k2_2 rowPolicy = j2.j2_2.a(start, centerVertically, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            z3.h_2 localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            z3.h_2 localMap = composer.getCurrentCompositionLocalMap();
             f4.q_2 materialized = f4.a_2.c(rowModifier, composer);
             e5.g_2.r.getClass();
-            lj1.a_2 constructor = e5.f_2.b;
-            composer.g0();
-            if (composer.S) {
-                composer.k(constructor);
+            kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             e5.d_2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(rowPolicy, setMeasurePolicy, composer);
@@ -633,14 +633,14 @@ public abstract class TagsSearchComposables {
             // A second row node, spaced medium, nests inside the outer one to hold the icon and
             // text. It repeats the opening sequence and is closed by the q(true) after the text.
             k2_2 innerRowPolicy = j2.j2_2.a(j2.k_2.g(Spacing.medium), centerVertically, composer, 48);
-            int innerKeyHash = Long.hashCode(composer.T);
-            z3.h_2 innerLocalMap = composer.l();
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            z3.h_2 innerLocalMap = composer.getCurrentCompositionLocalMap();
             f4.q_2 innerMaterialized = f4.a_2.c(modifierCompanion, composer);
-            composer.g0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             p3.p_2.F(innerRowPolicy, setMeasurePolicy, composer);
             p3.p_2.F(innerLocalMap, setLocalMap, composer);
@@ -651,39 +651,39 @@ public abstract class TagsSearchComposables {
             // The c0 keys differ between the two branches, and both end at the shared q(false)
             // below.
             if (!search.canDelete) {
-                composer.c0(-1597756302);
+                composer.startReplaceGroup(-1597756302);
                 ImageComponentsKt.ImageWithModifier(R.drawable.ic_history, null, 0L, composer, 0, 6);
             } else {
-                composer.c0(-1601436715);
+                composer.startReplaceGroup(-1601436715);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             f4.q_2 textModifier = j2.d_2.L(modifierCompanion, 0.0F, small, 1);
-            TextComposables.Text(search.query, textModifier, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composer.j(ThemeLocals.LocalTypography)).bodyLarge, composer, 0, 0, 2044);
-            composer.q(true);
+            TextComposables.Text(search.query, textModifier, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composer.consume(ThemeLocals.LocalTypography)).bodyLarge, composer, 0, 0, 2044);
+            composer.endNode();
             // The delete button is emitted after the inner row is closed, so it is the outer row's
             // last child, next to the icon-and-text group.
             if (search.canDelete) {
-                composer.c0(1111762719);
+                composer.startReplaceGroup(1111762719);
                 // Variant 1 of RecentSearchClickLambda follows the same rebuild rule as the row
                 // handler, using the same two slot values.
                 int deleteInvalid = (searchChanged == 4 ? 1 : 0) | (onEventChanged == 32 ? 1 : 0);
-                Object onDelete = composer.O();
+                Object onDelete = composer.rememberedValue();
                 if (deleteInvalid != 0 || onDelete == empty) {
                     onDelete = new RecentSearchClickLambda(onEvent, search, 1);
-                    composer.m0(onDelete);
+                    composer.updateRememberedValue(onDelete);
                 }
-                IconButtonComposables.IconButton(R.drawable.ic_smash_x, (lj1.a_2) onDelete, null, false, null, 0.0F, composer, 0, 124);
+                IconButtonComposables.IconButton(R.drawable.ic_smash_x, (kotlin.jvm.functions.Function0) onDelete, null, false, null, 0.0F, composer, 0, 124);
             } else {
-                composer.c0(1107819953);
+                composer.startReplaceGroup(1107819953);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        m1_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeRouteLambda(search, onEvent, changed, 6);
+            scope.updateScope(new ComposeRouteLambda(search, onEvent, changed, 6));
         }
     }
 
@@ -691,32 +691,32 @@ public abstract class TagsSearchComposables {
      * A column holding a full-width secondary button labelled tags_results_button, followed by an
      * id_2.b element with a full-width modifier.
      */
-    public static final void ResultsButton(String query, lj1.l_2 onEvent, p3.j_2 composerParam, int changed) {
-        f0_2 composer = (f0_2) composerParam;
-        composer.e0(1200778155);
+    public static final void ResultsButton(String query, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composerParam, int changed) {
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(1200778155);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(query) ? 4 : 2) | changed;
+            dirty = (composer.changed(query) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // allDirty adds onEvent's 32/16 only when changed leaves slot two empty. This is the same
         // rule the other composables express with a separate if.
-        int allDirty = (changed & 0x30) == 0 ? dirty | (composer.h(onEvent) ? 32 : 16) : dirty;
-        if (composer.T(allDirty & 1, (allDirty & 0x13) != 18)) {
+        int allDirty = (changed & 0x30) == 0 ? dirty | (composer.changedInstance(onEvent) ? 32 : 16) : dirty;
+        if (composer.shouldExecute((allDirty & 0x13) != 18, allDirty & 1)) {
             j2.c_2 unusedArrangement = j2.k_2.a;
             j2.x_2 columnPolicy = w_2.a(j2.k_2.g(Spacing.medium), f4.b_2.Z, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            z3.h_2 localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            z3.h_2 localMap = composer.getCurrentCompositionLocalMap();
             f4.n modifierCompanion = f4.n.a;
             f4.q_2 materialized = f4.a_2.c(modifierCompanion, composer);
             e5.g_2.r.getClass();
-            lj1.a_2 constructor = e5.f_2.b;
-            composer.g0();
-            if (composer.S) {
-                composer.k(constructor);
+            kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             p3.p_2.F(columnPolicy, e5.f_2.f, composer);
             p3.p_2.F(localMap, e5.f_2.e, composer);
@@ -732,20 +732,20 @@ public abstract class TagsSearchComposables {
             // rebuilds it. For example, a new query with the same onEvent gives 4 under 0xe and a
             // new handler.
             int invalid = ((allDirty & 0x70) == 32 ? 1 : 0) | ((allDirty & 0xe) == 4 ? 1 : 0);
-            Object onClick = composer.O();
+            Object onClick = composer.rememberedValue();
             if (invalid != 0 || onClick == p3.i_2.a) {
                 onClick = new ResultsButtonClickLambda(onEvent, query, 0);
-                composer.m0(onClick);
+                composer.updateRememberedValue(onClick);
             }
-            ButtonComposables.Button(style, tint, (lj1.a_2) onClick, buttonModifier, null, label, false, null, false, false, null, composer, 0, 0, 4048);
+            ButtonComposables.Button(style, tint, (kotlin.jvm.functions.Function0) onClick, buttonModifier, null, label, false, null, false, false, null, composer, 0, 0, 4048);
             id_2.b(0.0F, 0, 6, 0L, p2_2.e(modifierCompanion, 1.0F), composer);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        m1_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ResultsButtonRestartLambda(query, onEvent, changed, 0);
+            scope.updateScope(new ResultsButtonRestartLambda(query, onEvent, changed, 0));
         }
     }
 
@@ -753,44 +753,44 @@ public abstract class TagsSearchComposables {
      * Draws a tag in a weighted box, then a trailing control chosen by item.action: an arrow icon
      * button for TagItemDeletable, or an add or remove button for AddRemoveState.
      */
-    public static final void TagItemRow(TagItem item, lj1.l_2 onItemClick, lj1.l_2 onAddClick, lj1.l_2 onRemoveClick, p3.j_2 composerParam, int changed) {
+    public static final void TagItemRow(TagItem item, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function1 onAddClick, kotlin.jvm.functions.Function1 onRemoveClick, androidx.compose.runtime.Composer composerParam, int changed) {
         // action is read before the composer is touched, so a null item throws here before any
         // group is opened.
         TagItemAction action = item.action;
-        f0_2 composer = (f0_2) composerParam;
-        composer.e0(-1185644759);
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(-1185644759);
         int dirty;
         // Four slots: item 0xe (4/2), onItemClick 0x70 (32/16), onAddClick 0x380 (256/128),
         // onRemoveClick 0x1c00 (2048/1024). Each is tested only when changed leaves it zero. 0x493
         // against 1170 requires bit 0 clear and all four at their unchanged values.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(item) ? 4 : 2) | changed;
+            dirty = (composer.changed(item) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onItemClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onItemClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onAddClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onAddClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onRemoveClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onRemoveClick) ? 2048 : 1024;
         }
-        if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int unusedDefault = DrawDefaults.defaultValue;
             int onItemClickChanged = dirty & 0x70;
             int itemChanged = dirty & 0xe;
             int invalid = (onItemClickChanged == 32 ? 1 : 0) | (itemChanged == 4 ? 1 : 0);
-            Object onClick = composer.O();
+            Object onClick = composer.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
             if (invalid != 0 || onClick == empty) {
                 // The whole row is clickable through TagItemClickLambda variant 0, which captures
                 // onItemClick and item.
                 onClick = new TagItemClickLambda(onItemClick, item, 0);
-                composer.m0(onClick);
+                composer.updateRememberedValue(onClick);
             }
-            lj1.a_2 onRowClick = (lj1.a_2) onClick;
+            kotlin.jvm.functions.Function0 onRowClick = (kotlin.jvm.functions.Function0) onClick;
             f4.n modifierCompanion = f4.n.a;
             f4.q_2 clickable = b2.m_2.o(modifierCompanion, false, null, onRowClick, 15);
             float medium = Spacing.medium;
@@ -798,16 +798,16 @@ public abstract class TagsSearchComposables {
             f4.q_2 rowModifier = j2.d_2.K(clickable, small, medium);
             f4.h_2 centerVertically = f4.b_2.X;
             k2_2 rowPolicy = j2.j2_2.a(j2.k_2.a, centerVertically, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            z3.h_2 localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            z3.h_2 localMap = composer.getCurrentCompositionLocalMap();
             f4.q_2 materialized = f4.a_2.c(rowModifier, composer);
             e5.g_2.r.getClass();
-            lj1.a_2 constructor = e5.f_2.b;
-            composer.g0();
-            if (composer.S) {
-                composer.k(constructor);
+            kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             e5.d_2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(rowPolicy, setMeasurePolicy, composer);
@@ -828,14 +828,14 @@ public abstract class TagsSearchComposables {
             // true. This places the tag ahead of the trailing control within the same row.
             f4.q_2 weighted = a6.j_2.e(1.0F, tagPadding, true);
             t0 boxPolicy = j2.q_2.d(f4.b_2.a, false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            z3.h_2 boxLocalMap = composer.l();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            z3.h_2 boxLocalMap = composer.getCurrentCompositionLocalMap();
             f4.q_2 boxMaterialized = f4.a_2.c(weighted, composer);
-            composer.g0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             p3.p_2.F(boxPolicy, setMeasurePolicy, composer);
             p3.p_2.F(boxLocalMap, setLocalMap, composer);
@@ -846,33 +846,33 @@ public abstract class TagsSearchComposables {
             boolean isAddRemove = action instanceof AddRemoveState;
             TagColors tagColors;
             if (isAddRemove && ((AddRemoveState) action).isAdded) {
-                composer.c0(-1157764159);
+                composer.startReplaceGroup(-1157764159);
                 float unusedBorderWidth = TagColorDefaults.borderWidth;
                 tagColors = TagColorDefaults.selected(composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(-1157762531);
+                composer.startReplaceGroup(-1157762531);
                 float unusedBorderWidth = TagColorDefaults.borderWidth;
                 tagColors = TagColorDefaults.colors(t_2.h, 0L, composer, 2);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             TagComposables.Tag(item.tag, tagColors, null, null, null, null, null, composer, 0, 252);
-            composer.q(true);
+            composer.endNode();
             // The deletable branch calls onItemClick through variant 1, not onRemoveClick. Its
             // rebuild check therefore watches the item slot (4) and the onItemClick slot (32).
             if (action instanceof TagItemDeletable) {
-                composer.c0(1114633777);
+                composer.startReplaceGroup(1114633777);
                 ButtonStyle style = ButtonComposables.iconStyle(composer);
                 ButtonTint tint = ButtonTints.tint(0L, composer, 2047);
                 s4.f_2 icon = IconResource.iconResource(R.drawable.ic_smash_arrow_right, 6, composer);
                 int buttonInvalid = (itemChanged == 4 ? 1 : 0) | (onItemClickChanged == 32 ? 1 : 0);
-                Object onButtonClick = composer.O();
+                Object onButtonClick = composer.rememberedValue();
                 if (buttonInvalid != 0 || onButtonClick == empty) {
                     onButtonClick = new TagItemClickLambda(onItemClick, item, 1);
-                    composer.m0(onButtonClick);
+                    composer.updateRememberedValue(onButtonClick);
                 }
-                ButtonComposables.Button(style, tint, (lj1.a_2) onButtonClick, null, null, null, false, icon, false, false, null, composer, 0, 0, 3960);
-                composer.q(false);
+                ButtonComposables.Button(style, tint, (kotlin.jvm.functions.Function0) onButtonClick, null, null, null, false, icon, false, false, null, composer, 0, 0, 3960);
+                composer.endReplaceGroup();
             } else {
                 // An action that is neither TagItemDeletable nor AddRemoveState throws from
                 // ObjectUtils.newNoWhenBranchException. A new action type needs a branch here and
@@ -880,56 +880,56 @@ public abstract class TagsSearchComposables {
                 if (!isAddRemove) {
                     throw ObjectUtils.newNoWhenBranchException(composer, 867239265, false);
                 }
-                composer.c0(867249923);
+                composer.startReplaceGroup(867249923);
                 AddRemoveState addRemove = (AddRemoveState) action;
                 // Not yet added: a secondary button labelled R.string.add that shows
                 // addRemove.isLoading and calls onAddClick through variant 2. It is rebuilt when
                 // onAddClick's slot is 256 or the item's slot is 4.
                 if (!addRemove.isAdded) {
-                    composer.c0(1114968236);
+                    composer.startReplaceGroup(1114968236);
                     ButtonStyle style = ButtonComposables.secondaryStyle(0.0F, 0.0F, null, 0.0F, 0.0F, composer, 255);
                     ButtonTint tint = ButtonTints.tint(0L, composer, 2047);
                     String label = StringResources.stringResource(composer, R.string.add);
                     boolean loading = addRemove.isLoading;
                     int buttonInvalid = ((dirty & 0x380) == 256 ? 1 : 0) | (itemChanged == 4 ? 1 : 0);
-                    Object onButtonClick = composer.O();
+                    Object onButtonClick = composer.rememberedValue();
                     if (buttonInvalid != 0 || onButtonClick == empty) {
                         onButtonClick = new TagItemClickLambda(onAddClick, item, 2);
-                        composer.m0(onButtonClick);
+                        composer.updateRememberedValue(onButtonClick);
                     }
-                    ButtonComposables.Button(style, tint, (lj1.a_2) onButtonClick, null, null, label, loading, null, false, false, null, composer, 0, 0, 3992);
-                    composer.q(false);
+                    ButtonComposables.Button(style, tint, (kotlin.jvm.functions.Function0) onButtonClick, null, null, label, loading, null, false, false, null, composer, 0, 0, 3992);
+                    composer.endReplaceGroup();
                 } else {
                     // Already added: an icon button tinted ColorDefaults.critical with ic_smash_x
                     // and the same isLoading flag. It calls onRemoveClick through variant 3 and
                     // watches slot 0x1c00 for 2048.
-                    composer.c0(1115292372);
+                    composer.startReplaceGroup(1115292372);
                     ButtonStyle style = ButtonComposables.iconStyle(composer);
                     int unusedFlags = ButtonTints.defaultFlags;
                     ButtonTint tint = ButtonTints.tint(ColorDefaults.critical, composer, 2039);
                     s4.f_2 icon = IconResource.iconResource(R.drawable.ic_smash_x, 6, composer);
                     boolean loading = addRemove.isLoading;
                     int buttonInvalid = (itemChanged == 4 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
-                    Object onButtonClick = composer.O();
+                    Object onButtonClick = composer.rememberedValue();
                     if (buttonInvalid != 0 || onButtonClick == empty) {
                         onButtonClick = new TagItemClickLambda(onRemoveClick, item, 3);
-                        composer.m0(onButtonClick);
+                        composer.updateRememberedValue(onButtonClick);
                     }
-                    ButtonComposables.Button(style, tint, (lj1.a_2) onButtonClick, null, null, null, loading, icon, false, false, null, composer, 0, 0, 3896);
-                    composer.q(false);
+                    ButtonComposables.Button(style, tint, (kotlin.jvm.functions.Function0) onButtonClick, null, null, null, loading, icon, false, false, null, composer, 0, 0, 3896);
+                    composer.endReplaceGroup();
                 }
                 // This q(false) ends the c0(867249923) call made before the add/remove choice.
                 // Each inner branch already paired its own c0 with a q(false).
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        m1_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The arguments are passed as Object together with the raw changed and variant 0.
-            scope.d = new TagItemRestartLambda((Object) item, (Object) onItemClick, (Object) onAddClick, (Object) onRemoveClick, changed, 0);
+            scope.updateScope(new TagItemRestartLambda((Object) item, (Object) onItemClick, (Object) onAddClick, (Object) onRemoveClick, changed, 0));
         }
     }
 
@@ -938,28 +938,28 @@ public abstract class TagsSearchComposables {
      * state.content, which is read before the group starts.
      */
     public static final void TagsSearchContent(TagsSearchScreenState state, c3.q_2 textFieldState, sz0.f_2 tags, sz0.f_2 results,
-            lj1.l_2 onEvent, p3.j_2 composerParam, int changed) {
+            kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composerParam, int changed) {
         TagsSearchContentState content = state.content;
-        f0_2 composer = (f0_2) composerParam;
-        composer.e0(-1903443176);
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(-1903443176);
         // Slots for state, textFieldState, tags and results are always computed here. onEvent's
         // slot (0xe000) is never tested here and comes only from changed.
-        int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.f(textFieldState) ? 32 : 16) | (composer.f(tags) ? 256 : 128) | (composer.f(results) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(textFieldState) ? 32 : 16) | (composer.changed(tags) ? 256 : 128) | (composer.changed(results) ? 2048 : 1024);
         // 0x2493 against 9362 includes the 0x2000 bit of onEvent's slot. With TagsSearchScreen's
         // 24576 (0x6000), that bit is always set, so only the four computed slots and bit 0
         // decide.
-        if (composer.T(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             j2.x_2 columnPolicy = w_2.a(j2.k_2.c, f4.b_2.Z, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            z3.h_2 localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            z3.h_2 localMap = composer.getCurrentCompositionLocalMap();
             f4.q_2 materialized = f4.a_2.c(f4.n.a, composer);
             e5.g_2.r.getClass();
-            lj1.a_2 constructor = e5.f_2.b;
-            composer.g0();
-            if (composer.S) {
-                composer.k(constructor);
+            kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             p3.p_2.F(columnPolicy, e5.f_2.f, composer);
             p3.p_2.F(localMap, e5.f_2.e, composer);
@@ -976,39 +976,39 @@ public abstract class TagsSearchComposables {
             // never rebuilds its focus handler on onEvent's account.
             SearchBar(searchBar, textFieldState, onEvent, composer, dirty & 0x70 | 0x180);
             if (content instanceof TagsListContent) {
-                composer.c0(2088597040);
+                composer.startReplaceGroup(2088597040);
                 // 0x30 presets onEvent's slot as 48. TagsList therefore neither tests onEvent nor
                 // rebuilds its item lambda for it, since 48 is not 32.
                 TagsList(tags, onEvent, composer, tagsDirty & 0xe | 0x30);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (content instanceof TagsResultsContent) {
-                composer.c0(2088600814);
+                composer.startReplaceGroup(2088600814);
                 // Shifting by 9 moves results from 0x1c00 to 0xe and onEvent from 0xe000 to 0x70.
                 // With 24576 from TagsSearchScreen, that onEvent slot becomes 0x30.
                 ResultsContent(results, onEvent, composer, dirty >> 9 & 0x7e);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (content instanceof TagsTextContent) {
-                composer.c0(2088604441);
+                composer.startReplaceGroup(2088604441);
                 // Passing 0 leaves TextContent to test its text slot itself.
                 TextContent(((TagsTextContent) content).text, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 // TagsEmptyContent leads to LoadingContent. Any other content type throws, so a
                 // new content class needs its own branch above this check.
                 if (!(content instanceof TagsEmptyContent)) {
                     throw ObjectUtils.newNoWhenBranchException(composer, 2088595649, false);
                 }
-                composer.c0(2088606462);
+                composer.startReplaceGroup(2088606462);
                 LoadingContent(composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        m1_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TagsSearchContentRestartLambda(state, textFieldState, tags, results, onEvent, changed, 0);
+            scope.updateScope(new TagsSearchContentRestartLambda(state, textFieldState, tags, results, onEvent, changed, 0));
         }
     }
 
@@ -1016,103 +1016,103 @@ public abstract class TagsSearchComposables {
      * Entry point that binds the view model to the content tree and starts two effects: an event
      * task built from ScopedSuspendTask and a LoadStateEffect tied to the results load states.
      */
-    public static final void TagsSearchScreen(TagsSearchViewModel model, lj1.l_2 onResult, lj1.l_2 onClose, p3.j_2 composerParam, int changed, int defaultsMask) {
-        f0_2 composer = (f0_2) composerParam;
-        composer.e0(-610984476);
-        int dirty = changed | (composer.h(model) ? 4 : 2);
+    public static final void TagsSearchScreen(TagsSearchViewModel model, kotlin.jvm.functions.Function1 onResult, kotlin.jvm.functions.Function1 onClose, androidx.compose.runtime.Composer composerParam, int changed, int defaultsMask) {
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(-610984476);
+        int dirty = changed | (composer.changedInstance(model) ? 4 : 2);
         // Bit 2 of defaultsMask marks onResult as omitted and bit 4 marks onClose. An omitted
         // callback's slot is filled with 0x30 or 0x180 instead of being tested.
         int onResultDefault = defaultsMask & 2;
         int dirtyWithResult;
-        lj1.l_2 onResultCallback;
+        kotlin.jvm.functions.Function1 onResultCallback;
         if (onResultDefault != 0) {
             dirtyWithResult = dirty | 0x30;
             onResultCallback = onResult;
         } else {
             onResultCallback = onResult;
-            dirtyWithResult = dirty | (composer.h(onResult) ? 32 : 16);
+            dirtyWithResult = dirty | (composer.changedInstance(onResult) ? 32 : 16);
         }
         int onCloseDefault = defaultsMask & 4;
         int allDirty;
-        lj1.l_2 onCloseCallback;
+        kotlin.jvm.functions.Function1 onCloseCallback;
         if (onCloseDefault != 0) {
             allDirty = dirtyWithResult | 0x180;
             onCloseCallback = onClose;
         } else {
             onCloseCallback = onClose;
-            allDirty = dirtyWithResult | (composer.h(onClose) ? 256 : 128);
+            allDirty = dirtyWithResult | (composer.changedInstance(onClose) ? 256 : 128);
         }
-        if (composer.T(allDirty & 1, (allDirty & 0x93) != 146)) {
+        if (composer.shouldExecute((allDirty & 0x93) != 146, allDirty & 1)) {
             p3.c_2 empty = p3.i_2.a;
             // Each omitted callback is replaced by its own MultiCaseFunction(19). It is built only
             // when O() returns p3.i_2.a and otherwise taken from O(); the argument that was passed
             // in is not used in the body.
             if (onResultDefault != 0) {
-                Object noOp = composer.O();
+                Object noOp = composer.rememberedValue();
                 if (noOp == empty) {
                     noOp = new MultiCaseFunction(19);
-                    composer.m0(noOp);
+                    composer.updateRememberedValue(noOp);
                 }
-                onResultCallback = (lj1.l_2) noOp;
+                onResultCallback = (kotlin.jvm.functions.Function1) noOp;
             }
             if (onCloseDefault != 0) {
-                Object noOp = composer.O();
+                Object noOp = composer.rememberedValue();
                 if (noOp == empty) {
                     noOp = new MultiCaseFunction(19);
-                    composer.m0(noOp);
+                    composer.updateRememberedValue(noOp);
                 }
-                onCloseCallback = (lj1.l_2) noOp;
+                onCloseCallback = (kotlin.jvm.functions.Function1) noOp;
             }
             // onEvent is a FunctionReferenceLambda pointing at model.onUiEvent. It is built only
             // when O() returns the marker, with no invalid check.
-            Object onUiEventReference = composer.O();
+            Object onUiEventReference = composer.rememberedValue();
             if (onUiEventReference == empty) {
                 onUiEventReference = new FunctionReferenceLambda(1, model, TagsSearchViewModel.class, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 7);
-                composer.m0(onUiEventReference);
+                composer.updateRememberedValue(onUiEventReference);
             }
-            lj1.l_2 onEvent = (lj1.l_2) (sj1.g_2) onUiEventReference;
+            kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) (sj1.g_2) onUiEventReference;
             // uiState, tags and results all come from the model. tags and results use the same
             // paging call with flags 48, so both lists get the same handling.
             i2_2 uiState = ComposeUtilsKt.collectAsState(model.uiState, composer);
             sz0.f_2 tags = sz0.e_2.f(model.tagsPagingData, null, composer, 48);
             sz0.f_2 results = sz0.e_2.f(model.resultsPagingData, null, composer, 48);
-            k4.k_2 focusManager = (k4.k_2) composer.j(p1_2.i);
+            k4.k_2 focusManager = (k4.k_2) composer.consume(p1_2.i);
             p3.v0_2 latestOnResult = p3.p_2.D(onResultCallback, composer);
             p3.v0_2 latestOnClose = p3.p_2.D(onCloseCallback, composer);
             // The ScopedSuspendTask is rebuilt when model or focusManager fails composer.h, or
-            // either p3.p_2.D wrapper fails composer.f. p3.p_2.i then receives v_2.a and the task.
-            boolean invalid = composer.h(model) | composer.h(focusManager) | composer.f(latestOnResult) | composer.f(latestOnClose);
-            Object eventsEffect = composer.O();
+            // either p3.p_2.D wrapper fails composer.f. p3.p_2.i then receives Unit.INSTANCE and the task.
+            boolean invalid = composer.changedInstance(model) | composer.changedInstance(focusManager) | composer.changed(latestOnResult) | composer.changed(latestOnClose);
+            Object eventsEffect = composer.rememberedValue();
             if (invalid || eventsEffect == empty) {
                 ScopedSuspendTask task = new ScopedSuspendTask(6, null, model, focusManager, latestOnResult, latestOnClose);
-                composer.m0(task);
+                composer.updateRememberedValue(task);
                 eventsEffect = task;
             }
-            lj1.p_2 eventsBlock = (lj1.p_2) eventsEffect;
-            p3.p_2.i(v_2.a, eventsBlock, composer);
+            kotlin.jvm.functions.Function2 eventsBlock = (kotlin.jvm.functions.Function2) eventsEffect;
+            p3.p_2.i(Unit.INSTANCE, eventsBlock, composer);
             // Both load-state values are read from results.c on every pass. LoadStateEffect is
             // rebuilt only when results changes; onEvent is not part of its check.
             rb.x_2 loadStates = ((sb.a_2) results.c).d();
             rb.n sourceLoadStates = ((sb.a_2) results.c).e();
-            boolean resultsChanged = composer.f(results);
-            Object loadEffect = composer.O();
+            boolean resultsChanged = composer.changed(results);
+            Object loadEffect = composer.rememberedValue();
             if (resultsChanged || loadEffect == empty) {
                 loadEffect = new LoadStateEffect(onEvent, results, null, 0);
-                composer.m0(loadEffect);
+                composer.updateRememberedValue(loadEffect);
             }
-            p3.p_2.h(loadStates, sourceLoadStates, (lj1.p_2) loadEffect, composer);
+            p3.p_2.h(loadStates, sourceLoadStates, (kotlin.jvm.functions.Function2) loadEffect, composer);
             // 24576 places 0x6000 in TagsSearchContent's fifth slot. That marks onEvent so that
             // neither TagsSearchContent nor its children test it.
             TagsSearchContent((TagsSearchScreenState) uiState.getValue(), model.searchFieldState, tags, results, onEvent, composer, 24576);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        m1_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the callbacks after substitution together with the original
             // defaultsMask, so a rerun treats the omitted ones as omitted again.
-            scope.d = new ScreenRestartLambda(model, onResultCallback, onCloseCallback, changed, defaultsMask, 8);
+            scope.updateScope(new ScreenRestartLambda(model, onResultCallback, onCloseCallback, changed, defaultsMask, 8));
         }
     }
 
@@ -1121,30 +1121,30 @@ public abstract class TagsSearchComposables {
      * a focus handler. Next to it, y1.w_2.e receives state.isSearchActivated and content that
      * sends events to onEvent.
      */
-    public static final void SearchField(TagsSearchBarUiState state, c3.q_2 textFieldState, lj1.l_2 onEvent, p3.j_2 composerParam, int changed) {
-        f0_2 composer = (f0_2) composerParam;
-        composer.e0(-286255586);
-        int dirty = (composer.f(state) ? 4 : 2) | changed | (composer.f(textFieldState) ? 32 : 16);
+    public static final void SearchField(TagsSearchBarUiState state, c3.q_2 textFieldState, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composerParam, int changed) {
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(-286255586);
+        int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changed(textFieldState) ? 32 : 16);
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onEvent) ? 256 : 128;
+            dirty |= composer.changedInstance(onEvent) ? 256 : 128;
         }
         int zero = 0;
-        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int unusedDefault = DrawDefaults.defaultValue;
             float medium = Spacing.medium;
             f4.q_2 rowModifier = j2.d_2.L(f4.n.a, medium, 0.0F, 2);
             f4.h_2 centerVertically = f4.b_2.X;
             k2_2 rowPolicy = j2.j2_2.a(j2.k_2.a, centerVertically, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            z3.h_2 localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            z3.h_2 localMap = composer.getCurrentCompositionLocalMap();
             f4.q_2 materialized = f4.a_2.c(rowModifier, composer);
             e5.g_2.r.getClass();
-            lj1.a_2 constructor = e5.f_2.b;
-            composer.g0();
-            if (composer.S) {
-                composer.k(constructor);
+            kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             p3.p_2.F(rowPolicy, e5.f_2.f, composer);
             p3.p_2.F(localMap, e5.f_2.e, composer);
@@ -1159,14 +1159,14 @@ public abstract class TagsSearchComposables {
             // ActionDispatcher(7, onEvent) is rebuilt only when onEvent's slot is exactly 256. So
             // a preset 0x180 from TagsSearchContent leaves the object from O() in place.
             int invalid = (dirty & 0x380) == 256 ? 1 : zero;
-            Object onFocusChanged = composer.O();
+            Object onFocusChanged = composer.rememberedValue();
             if (invalid != 0 || onFocusChanged == p3.i_2.a) {
                 onFocusChanged = new ActionDispatcher(7, onEvent);
-                composer.m0(onFocusChanged);
+                composer.updateRememberedValue(onFocusChanged);
             }
             // k4.c_2.t combines the weight element with the focus handler to form the field's
             // modifier.
-            f4.q_2 fieldModifier = k4.c_2.t(weightElement, (lj1.l_2) onFocusChanged);
+            f4.q_2 fieldModifier = k4.c_2.t(weightElement, (kotlin.jvm.functions.Function1) onFocusChanged);
             z3.c_2 fieldContent = z3.d_2.c(-872190857, new SwitchedComposeLambda(2, state, textFieldState), composer);
             // textFieldState's slot moves from 0x70 down to 0xe for SearchTextField's first
             // argument. headerLambda and footerLambda are the shared objects from the static
@@ -1176,14 +1176,14 @@ public abstract class TagsSearchComposables {
             // The content lambda is built from ScreenLambda(3, onEvent) under a fixed key, so
             // whatever it triggers goes through onEvent.
             y1.w_2.e(state.isSearchActivated, null, null, null, null, z3.d_2.c(1051474530, new ScreenLambda(3, onEvent), composer), composer, 1572870, 30);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        m1_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // This is variant 1 of the same class SearchBar registers as variant 0.
-            scope.d = new SearchBarRestartLambda(state, textFieldState, onEvent, changed, 1);
+            scope.updateScope(new SearchBarRestartLambda(state, textFieldState, onEvent, changed, 1));
         }
     }
 
@@ -1191,27 +1191,27 @@ public abstract class TagsSearchComposables {
      * Draws item.title in titleMedium with small and medium padding. There is one argument, so the
      * skip check is mask 3 against 2.
      */
-    public static final void SectionTitle(TitleItem item, p3.j_2 composerParam, int changed) {
-        f0_2 composer = (f0_2) composerParam;
-        composer.e0(-809966722);
+    public static final void SectionTitle(TitleItem item, androidx.compose.runtime.Composer composerParam, int changed) {
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(-809966722);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(item) ? 4 : 2) | changed;
+            dirty = (composer.changed(item) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (composer.T(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int unusedDefault = DrawDefaults.defaultValue;
             float small = Spacing.small;
             float medium = Spacing.medium;
             f4.q_2 titleModifier = j2.d_2.K(f4.n.a, small, medium);
-            TextComposables.Text(item.title, titleModifier, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composer.j(ThemeLocals.LocalTypography)).titleMedium, composer, 0, 0, 2044);
+            TextComposables.Text(item.title, titleModifier, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composer.consume(ThemeLocals.LocalTypography)).titleMedium, composer, 0, 0, 2044);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        m1_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TitleItemRestartLambda(item, changed, 0);
+            scope.updateScope(new TitleItemRestartLambda(item, changed, 0));
         }
     }
 }

@@ -7,7 +7,7 @@ package app.compose.invoker;
 
 import app.chat.ui.ChatScreensKt;
 import app.composition.Composables;
-import app.composition.Composer;
+import androidx.compose.runtime.Composer;
 import app.globalsearch.GlobalSearchItems;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.wc_2;
 import kotlin.Unit;

@@ -1,8 +1,8 @@
 package app.compose.lambda;
 
-import app.coroutine.internal.LambdaBase;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.lazy2.Unit;
 import app.util.ThrowableUtils;
 
@@ -10,7 +10,7 @@ import app.util.ThrowableUtils;
  * One suspend-lambda class serves eighteen boolean callbacks. variant selects the body, and value
  * holds the argument captured for a single call.
  */
-public final class BooleanSuspendLambda extends LambdaBase implements Function2 {
+public final class BooleanSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set only by create, before invokeSuspend reads it.
      */
@@ -18,7 +18,7 @@ public final class BooleanSuspendLambda extends LambdaBase implements Function2 
     public final int variant;
 
     /**
-     * The first argument goes to LambdaBase, and create always passes 2. variant is kept so copies
+     * The first argument goes to SuspendLambda, and create always passes 2. variant is kept so copies
      * run the same body.
      */
     public BooleanSuspendLambda(int i, int variant, Continuation continuation) {

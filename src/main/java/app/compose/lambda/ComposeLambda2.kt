@@ -67,18 +67,17 @@ import insets.WindowInsetsCompat
 import lambdas.StateLambda
 import layout.BoxMeasurePolicies
 import layout.BoxScope
-import layout.BoxScopeInstance
+import androidx.compose.foundation.layout.BoxScopeInstance
 import layout.Paddings
-import app.dispatch7.Sizes
+import androidx.compose.foundation.layout.SizeKt
 import mainbinding.MainOverlayBinding
 import measure.ContentScales
 import measure.Measurable
 import measure.MeasureScope
 import app.chat.notification.MediaReactionInAppNotificationContent
-import modifier.Alignments
+import androidx.compose.ui.Alignment
 import modifier.ComposedModifier
-import modifier.Modifier
-import modifier.ModifierCompanion
+import androidx.compose.ui.Modifier
 import entry.nav.NavEntry
 import nav.NavEntryContent
 import navdecor.EntryDecorator
@@ -90,10 +89,8 @@ import profile.ProfileHeaderState
 import reactions.OverlayContent
 import reactions.ReactionCounterState
 import remoteimage.RemoteImages
-import app.sync3.Composer
-import app.sync3.ComposerImpl
-import runtime.Composers
-import runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import runtime.RuntimeUtils
 import selection.HandleState
 import spacing.Spacing
@@ -195,13 +192,13 @@ class ComposeLambda2(@JvmField val switchIndex: Int, @JvmField val capturedValue
       3 ->
         run {
           captured as InfoInAppNotificationContent
-          val composer = p1 as ComposerImpl
+          val composer = p1 as Composer
           val flags = p2 as Int
           // The body may be skipped only when bit 4 of flags is set and bit 0 clear (flags and
           // 0x11 equals 16). Bit 0 is also handed to shouldExecute on its own. The other
           // composable branches use the same test.
           val changed = (flags and 0x11) != 16
-          if (composer.shouldExecute(flags and 1, changed)) {
+          if (composer.shouldExecute(changed, flags and 1)) {
             val icon = captured.iconRes
             // A null iconRes leaves an empty group, so no icon is drawn.
             if (icon == null) {
@@ -209,13 +206,13 @@ class ComposeLambda2(@JvmField val switchIndex: Int, @JvmField val capturedValue
             } else {
               composer.startReplaceGroup(-529668143)
               val iconRes = icon.toInt()
-              val modifier = Sizes.squareSize(ModifierCompanion.INSTANCE, 40f)
+              val modifier = SizeKt.squareSize(Modifier.Companion, 40f)
               val tint = captured.iconTintRes
               var tintColor: PackedColor? = null
               // Without a tint resource, the icon receives PackedColor.UNSPECIFIED.
               if (tint == null) {
                 composer.startReplaceGroup(1097127807)
-                composer.end(false)
+                composer.endReplaceGroup()
               } else {
                 composer.startReplaceGroup(1097127808)
                 val tintRes = tint.toInt()
@@ -225,7 +222,7 @@ class ComposeLambda2(@JvmField val switchIndex: Int, @JvmField val capturedValue
                 // The colour resource is resolved against the context theme, so themed colours
                 // follow the active theme.
                 val colorValue = ColorConversions.fromArgb(resources.getColor(tintRes, theme))
-                composer.end(false)
+                composer.endReplaceGroup()
                 tintColor = PackedColor(colorValue)
               }
               xc_2.a(
@@ -237,7 +234,7 @@ class ComposeLambda2(@JvmField val switchIndex: Int, @JvmField val capturedValue
                 0
               )
             }
-            composer.end(false)
+            composer.endReplaceGroup()
           } else {
             composer.skipToGroupEnd()
           }
@@ -246,14 +243,14 @@ class ComposeLambda2(@JvmField val switchIndex: Int, @JvmField val capturedValue
       4 ->
         run {
           captured as SpotlightNotificationContent
-          val composer = p1 as ComposerImpl
+          val composer = p1 as Composer
           val flags = p2 as Int
           val changed = (flags and 0x11) != 16
-          if (composer.shouldExecute(flags and 1, changed)) {
-            val measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.topStart, false)
-            val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentCompositionLocalMap()
-            val modifier = ComposedModifier.materialize(ModifierCompanion.INSTANCE, composer)
+          if (composer.shouldExecute(changed, flags and 1)) {
+            val measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.TopStart, false)
+            val keyHash = composer.compositeKeyHashCode.hashCode()
+            val localMap = composer.getCurrentCompositionLocalMap()
+            val modifier = ComposedModifier.materialize(Modifier.Companion, composer)
             val constructor = UiNodeSetters.constructor
             // When inserting, a new node is built from the constructor; otherwise the existing
             // node is reused. The setters below then apply to whichever node is current.
@@ -277,8 +274,8 @@ class ComposeLambda2(@JvmField val switchIndex: Int, @JvmField val capturedValue
               0,
               14
             )
-            val badgeModifier = Sizes.squareSize(ModifierCompanion.INSTANCE, 12f)
-            val alignment = Alignments.bottomEnd
+            val badgeModifier = SizeKt.squareSize(Modifier.Companion, 12f)
+            val alignment = Alignment.BottomEnd
             // The 12-unit spotlight badge is placed at the bottom-end corner, drawn over the
             // avatar emitted before it.
             h_2.a(
@@ -294,7 +291,7 @@ class ComposeLambda2(@JvmField val switchIndex: Int, @JvmField val capturedValue
             )
             // end(true) closes the node opened by startReusableNode; end(false) elsewhere closes
             // plain groups.
-            composer.end(true)
+            composer.endNode()
           } else {
             composer.skipToGroupEnd()
           }
@@ -303,14 +300,14 @@ class ComposeLambda2(@JvmField val switchIndex: Int, @JvmField val capturedValue
       5 ->
         run {
           captured as MediaReactionInAppNotificationContent
-          val composer = p1 as ComposerImpl
+          val composer = p1 as Composer
           val flags = p2 as Int
           val changed = (flags and 0x11) != 16
-          if (composer.shouldExecute(flags and 1, changed)) {
-            val measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.topStart, false)
-            val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentCompositionLocalMap()
-            val modifier = ComposedModifier.materialize(ModifierCompanion.INSTANCE, composer)
+          if (composer.shouldExecute(changed, flags and 1)) {
+            val measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.TopStart, false)
+            val keyHash = composer.compositeKeyHashCode.hashCode()
+            val localMap = composer.getCurrentCompositionLocalMap()
+            val modifier = ComposedModifier.materialize(Modifier.Companion, composer)
             val constructor = UiNodeSetters.constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -323,7 +320,7 @@ class ComposeLambda2(@JvmField val switchIndex: Int, @JvmField val capturedValue
             RuntimeUtils.set(keyHash, composer, UiNodeSetters.setCompositeKeyHash)
             RuntimeUtils.init(composer, UiNodeSetters.initNode)
             RuntimeUtils.set(modifier, composer, UiNodeSetters.setModifier)
-            val sizeModifier = Sizes.size(ModifierCompanion.INSTANCE, 24f, 40f)
+            val sizeModifier = SizeKt.size(Modifier.Companion, 24f, 40f)
             val shapesLocal = ThemeLocals.shapes
             // The media is 24 wide and 40 high, clipped to the small theme shape.
             val mediaModifier = Clips.clip(sizeModifier, (composer.consume(shapesLocal) as ThemeShapes).small)
@@ -341,10 +338,10 @@ class ComposeLambda2(@JvmField val switchIndex: Int, @JvmField val capturedValue
               0,
               252
             )
-            val reactionSize = Sizes.squareSize(ModifierCompanion.INSTANCE, 20f)
+            val reactionSize = SizeKt.squareSize(Modifier.Companion, 20f)
             val offset = 4f
             val offsetModifier = Paddings.offset(reactionSize, offset, offset)
-            val alignment = Alignments.bottomEnd
+            val alignment = Alignment.BottomEnd
             // The reaction is a 20-unit square, offset 4 on both axes from the bottom-end corner,
             // with a 1-unit outline border. The clip wraps the border, so the border is drawn
             // inside the large shape.
@@ -382,7 +379,7 @@ class ComposeLambda2(@JvmField val switchIndex: Int, @JvmField val capturedValue
               0,
               252
             )
-            composer.end(true)
+            composer.endNode()
           } else {
             composer.skipToGroupEnd()
           }
@@ -391,11 +388,11 @@ class ComposeLambda2(@JvmField val switchIndex: Int, @JvmField val capturedValue
       6 ->
         run {
           captured as StatusSection
-          val composer = p1 as ComposerImpl
+          val composer = p1 as Composer
           val flags = p2 as Int
           val changed = (flags and 0x11) != 16
-          if (composer.shouldExecute(flags and 1, changed)) {
-            IconViews.icon(captured, Sizes.squareSize(ModifierCompanion.INSTANCE, 28f), 0L, composer, 0, 4)
+          if (composer.shouldExecute(changed, flags and 1)) {
+            IconViews.icon(captured, SizeKt.squareSize(Modifier.Companion, 28f), 0L, composer, 0, 4)
           } else {
             composer.skipToGroupEnd()
           }
@@ -404,10 +401,10 @@ class ComposeLambda2(@JvmField val switchIndex: Int, @JvmField val capturedValue
       7 ->
         run {
           captured as MyBadge
-          val composer = p1 as ComposerImpl
+          val composer = p1 as Composer
           val flags = p2 as Int
           val changed = (flags and 0x11) != 16
-          if (composer.shouldExecute(flags and 1, changed)) {
+          if (composer.shouldExecute(changed, flags and 1)) {
             val primary = (composer.consume(BrandThemeLocals.theme) as BrandTheme).gradients.primary.brush
             BadgeIcons.badge(BadgeStyle(primary, captured), null, null, composer, 0, 6)
           } else {
@@ -591,19 +588,19 @@ class ComposeLambda2(@JvmField val switchIndex: Int, @JvmField val capturedValue
           // Only the loading and success states draw something. Any other status opens an empty
           // group and shows nothing.
           if (status is ImageLoading) {
-            val composer = p1 as ComposerImpl
+            val composer = p1 as Composer
             composer.startReplaceGroup(2127989799)
             ImageContent.placeholder(composer, 0)
-            composer.end(false)
+            composer.endReplaceGroup()
           } else if (status is ImageSuccess) {
-            val composer = p1 as ComposerImpl
+            val composer = p1 as Composer
             composer.startReplaceGroup(2127991603)
             ImageContent.loaded(state.painter(), captured.contentScale, composer, 8)
-            composer.end(false)
+            composer.endReplaceGroup()
           } else {
-            val composer = p1 as ComposerImpl
+            val composer = p1 as Composer
             composer.startReplaceGroup(2127995466)
-            composer.end(false)
+            composer.endReplaceGroup()
           }
           Unit
         }
@@ -611,7 +608,7 @@ class ComposeLambda2(@JvmField val switchIndex: Int, @JvmField val capturedValue
         run {
           captured as EntryRenderer
           val entry = p0 as NavEntry
-          val composer = p1 as ComposerImpl
+          val composer = p1 as Composer
           var flags = p2 as Int
           // When bits 1-2 carry no state for entry, they are filled from composer.changed: 4 if it
           // changed, 2 if not.
@@ -621,7 +618,7 @@ class ComposeLambda2(@JvmField val switchIndex: Int, @JvmField val capturedValue
           // 18 is bit 4 plus the unchanged value 2 with bit 0 clear, and only that combination
           // skips. flags and 0xe forwards the entry's bits to each callee.
           val changed = (flags and 0x13) != 18
-          if (composer.shouldExecute(flags and 1, changed)) {
+          if (composer.shouldExecute(changed, flags and 1)) {
             // Entries whose metadata holds this key go through OverlayEntries, all others through
             // the captured renderer. Each path opens its own group key, so switching paths
             // replaces the slots instead of reusing them.
@@ -633,7 +630,7 @@ class ComposeLambda2(@JvmField val switchIndex: Int, @JvmField val capturedValue
               composer.startReplaceGroup(1054294437)
               captured.renderEntry(entry, composer, flags and 0xe)
             }
-            composer.end(false)
+            composer.endReplaceGroup()
             // entry.content runs after the group closes, whichever path was taken.
             entry.content(composer, flags and 0xe)
           } else {
@@ -645,13 +642,13 @@ class ComposeLambda2(@JvmField val switchIndex: Int, @JvmField val capturedValue
         run {
           captured as OverlayConfig
           val entry = p0 as NavEntry
-          val composer = p1 as ComposerImpl
+          val composer = p1 as Composer
           var flags = p2 as Int
           if ((flags and 6) == 0) {
             flags = flags or (if (composer.changed(entry)) 4 else 2)
           }
           val changed = (flags and 0x13) != 18
-          if (composer.shouldExecute(flags and 1, changed)) {
+          if (composer.shouldExecute(changed, flags and 1)) {
             val value = entry.metadata.get(EntryMetadataKey.INSTANCE.toString())
             if (value != null) {
               composer.startReplaceGroup(601493342)
@@ -659,7 +656,7 @@ class ComposeLambda2(@JvmField val switchIndex: Int, @JvmField val capturedValue
             } else {
               composer.startReplaceGroup(1465161356)
             }
-            composer.end(false)
+            composer.endReplaceGroup()
             entry.content(composer, flags and 0xe)
           } else {
             composer.skipToGroupEnd()
@@ -669,10 +666,10 @@ class ComposeLambda2(@JvmField val switchIndex: Int, @JvmField val capturedValue
       18 ->
         run {
           captured as FeedBadgeState
-          val composer = p1 as ComposerImpl
+          val composer = p1 as Composer
           val flags = p2 as Int
           val changed = (flags and 0x11) != 16
-          if (composer.shouldExecute(flags and 1, changed)) {
+          if (composer.shouldExecute(changed, flags and 1)) {
             // Only kind 3 shows a badge, using the secondary and primary gradients. Every other
             // kind leaves an empty group.
             if (captured.kind == 3) {
@@ -684,7 +681,7 @@ class ComposeLambda2(@JvmField val switchIndex: Int, @JvmField val capturedValue
             } else {
               composer.startReplaceGroup(-1439822382)
             }
-            composer.end(false)
+            composer.endReplaceGroup()
           } else {
             composer.skipToGroupEnd()
           }
@@ -694,7 +691,7 @@ class ComposeLambda2(@JvmField val switchIndex: Int, @JvmField val capturedValue
         run {
           captured as Set<*>
           val item = p0 as ChipItem
-          val composer = p1 as ComposerImpl
+          val composer = p1 as Composer
           composer.startReplaceGroup(-1166668719)
           // A chip whose id is in the captured set is filled with its own colour; others use the
           // card surface brush. Both use the overlay colour for content. This branch returns the
@@ -705,8 +702,8 @@ class ComposeLambda2(@JvmField val switchIndex: Int, @JvmField val capturedValue
             val brush = BrushFill(item.color)
             val contentColor = (composer.consume(BrandThemeLocals.theme) as BrandTheme).surfaces.overlay.color
             val selectedColors = ChipColors(brush, contentColor)
-            composer.end(false)
-            composer.end(false)
+            composer.endReplaceGroup()
+            composer.endReplaceGroup()
             selectedColors
           } else {
             composer.startReplaceGroup(-182172666)
@@ -715,20 +712,20 @@ class ComposeLambda2(@JvmField val switchIndex: Int, @JvmField val capturedValue
             val brush = (composer.consume(themeLocal) as BrandTheme).surfaces.card.brush
             val contentColor = (composer.consume(themeLocal) as BrandTheme).surfaces.overlay.color
             val defaultColors = ChipColors(brush, contentColor)
-            composer.end(false)
-            composer.end(false)
+            composer.endReplaceGroup()
+            composer.endReplaceGroup()
             defaultColors
           }
-          composer.end(false)
+          composer.endReplaceGroup()
           colors
         }
       20 ->
         run {
           captured as BadgeConfig?
-          val composer = p1 as ComposerImpl
+          val composer = p1 as Composer
           val flags = p2 as Int
           val changed = (flags and 0x11) != 16
-          if (composer.shouldExecute(flags and 1, changed)) {
+          if (composer.shouldExecute(changed, flags and 1)) {
             // A null config draws nothing.
             if (captured != null) {
               composer.startReplaceGroup(325177967)
@@ -736,7 +733,7 @@ class ComposeLambda2(@JvmField val switchIndex: Int, @JvmField val capturedValue
             } else {
               composer.startReplaceGroup(323127038)
             }
-            composer.end(false)
+            composer.endReplaceGroup()
           } else {
             composer.skipToGroupEnd()
           }
@@ -746,7 +743,7 @@ class ComposeLambda2(@JvmField val switchIndex: Int, @JvmField val capturedValue
         run {
           captured as ReactionCounterState
           val scope = p0 as BoxScope
-          val composer = p1 as ComposerImpl
+          val composer = p1 as Composer
           var flags = p2 as Int
           if ((flags and 6) == 0) {
             // Same fill as the entry branches with the test written the other way round: an
@@ -754,15 +751,15 @@ class ComposeLambda2(@JvmField val switchIndex: Int, @JvmField val capturedValue
             flags = flags or (if (!composer.changed(scope)) 2 else 4)
           }
           val changed = (flags and 0x13) != 18
-          if (composer.shouldExecute(flags and 1, changed)) {
+          if (composer.shouldExecute(changed, flags and 1)) {
             val value = captured.overlay.getValue() as OverlayContent?
             if (value != null) {
               ud_2.a(value, null, composer, 0)
               // The counter label sits at the bottom centre, padded Spacing.large from the bottom,
               // and is at least 44 high.
-              val modifier = Sizes.heightIn(
+              val modifier = SizeKt.heightIn(
                 Paddings.paddingWithDefaults(
-                  scope.align(ModifierCompanion.INSTANCE, Alignments.bottomCenter),
+                  scope.align(Modifier.Companion, Alignment.BottomCenter),
                   0f,
                   0f,
                   0f,
@@ -813,13 +810,13 @@ class ComposeLambda2(@JvmField val switchIndex: Int, @JvmField val capturedValue
       22 ->
         run {
           captured as MelraTecTab
-          val composer = p1 as ComposerImpl
+          val composer = p1 as Composer
           val flags = p2 as Int
           val changed = (flags and 0x11) != 16
-          if (composer.shouldExecute(flags and 1, changed)) {
+          if (composer.shouldExecute(changed, flags and 1)) {
             val selected = captured.isSelected
             composer.startReplaceGroup(-881200065)
-            var modifier: Modifier = ModifierCompanion.INSTANCE
+            var modifier: Modifier = Modifier.Companion
             // A selected tab gets the highlight background with padding, the inverse content
             // colour and the emphasis style. Each choice opens its own group, so the group
             // sequence stays consistent when selection flips.
@@ -834,36 +831,36 @@ class ComposeLambda2(@JvmField val switchIndex: Int, @JvmField val capturedValue
                 Spacing.small,
                 Spacing.xSmall
               )
-              composer.end(false)
+              composer.endReplaceGroup()
             } else {
               composer.startReplaceGroup(-880775582)
-              composer.end(false)
+              composer.endReplaceGroup()
             }
             val text = TextResolver.resolve(captured.title.text, composer)
             val color = if (selected) {
               composer.startReplaceGroup(-880621233)
               val selectedColor = (composer.consume(ThemeLocals.colors) as ThemeColors).content.inverse
-              composer.end(false)
+              composer.endReplaceGroup()
               selectedColor
             } else {
               composer.startReplaceGroup(-880550708)
               val defaultColor = (composer.consume(ThemeLocals.colors) as ThemeColors).text.secondary
-              composer.end(false)
+              composer.endReplaceGroup()
               defaultColor
             }
             val style = if (selected) {
               composer.startReplaceGroup(-880450888)
               val selectedStyle = (composer.consume(ThemeLocals.typography) as ThemeTypography).bodyEmphasis
-              composer.end(false)
+              composer.endReplaceGroup()
               selectedStyle
             } else {
               composer.startReplaceGroup(-880389384)
               val defaultStyle = (composer.consume(ThemeLocals.typography) as ThemeTypography).body
-              composer.end(false)
+              composer.endReplaceGroup()
               defaultStyle
             }
             TextComposables.text(text, modifier, color, 0L, null, null, 0, false, 0, 0, style, composer, 0, 0, 2040)
-            composer.end(false)
+            composer.endReplaceGroup()
           } else {
             composer.skipToGroupEnd()
           }
@@ -873,13 +870,13 @@ class ComposeLambda2(@JvmField val switchIndex: Int, @JvmField val capturedValue
         run {
           captured as TextFieldSelectionManager
           val modifier = p0 as Modifier
-          val composer = p1 as ComposerImpl
+          val composer = p1 as Composer
           composer.startReplaceGroup(1980580247)
           val density = composer.consume(UiLocals.density) as Density
           // Remembered slots are read by position, so these three rememberedValue calls must keep
           // this order. The size state is created once.
           var sizeSlot = composer.rememberedValue()
-          val empty = Composers.EMPTY
+          val empty = Composer.Empty
           if (sizeSlot == empty) {
             sizeSlot = RuntimeUtils.mutableStateOf(PackedSize(0L))
             composer.updateRememberedValue(sizeSlot)
@@ -904,16 +901,16 @@ class ComposeLambda2(@JvmField val switchIndex: Int, @JvmField val capturedValue
           }
           val onSizeChanged = sizeUpdaterSlot as Function1<*, *>
           val result = ComposedModifier.composed(modifier, PairLambda(3, center, onSizeChanged))
-          composer.end(false)
+          composer.endReplaceGroup()
           result
         }
       24 ->
         run {
           captured as DiscordLinkState
-          val composer = p1 as ComposerImpl
+          val composer = p1 as Composer
           val flags = p2 as Int
           val changed = (flags and 0x11) != 16
-          if (composer.shouldExecute(flags and 1, changed)) {
+          if (composer.shouldExecute(changed, flags and 1)) {
             DiscordViews.content(captured, composer, 0)
           } else {
             composer.skipToGroupEnd()
@@ -926,23 +923,23 @@ class ComposeLambda2(@JvmField val switchIndex: Int, @JvmField val capturedValue
           val state = p0 as ImageState
           val status = state.status()
           if (status == ImageError.INSTANCE) {
-            val composer = p1 as ComposerImpl
+            val composer = p1 as Composer
             composer.startReplaceGroup(1241311099)
             DiscordViews.fallback(captured.fallback, composer, 0)
-            composer.end(false)
+            composer.endReplaceGroup()
           } else if (status == ImageLoading.INSTANCE) {
-            val composer = p1 as ComposerImpl
+            val composer = p1 as Composer
             composer.startReplaceGroup(1241313686)
-            composer.end(false)
+            composer.endReplaceGroup()
           } else {
             // The three statuses are treated as exhaustive. Any other value throws from
             // noBranchMatched instead of drawing nothing.
             if (status != ImageSuccess.INSTANCE) {
-              throw ComposeBranches.noBranchMatched(p1 as ComposerImpl, 1241309452, false)
+              throw ComposeBranches.noBranchMatched(p1 as Composer, 1241309452, false)
             }
-            val composer = p1 as ComposerImpl
+            val composer = p1 as Composer
             composer.startReplaceGroup(-173931207)
-            val modifier = Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f)
+            val modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)
             Foundation.image(
               state.painter(),
               modifier,
@@ -954,7 +951,7 @@ class ComposeLambda2(@JvmField val switchIndex: Int, @JvmField val capturedValue
               56,
               104
             )
-            composer.end(false)
+            composer.endReplaceGroup()
           }
           Unit
         }
@@ -967,10 +964,10 @@ class ComposeLambda2(@JvmField val switchIndex: Int, @JvmField val capturedValue
       27 ->
         run {
           captured as ProfileHeaderState
-          val composer = p1 as ComposerImpl
+          val composer = p1 as Composer
           val flags = p2 as Int
           val changed = (flags and 0x11) != 16
-          if (composer.shouldExecute(flags and 1, changed)) {
+          if (composer.shouldExecute(changed, flags and 1)) {
             RemoteImages.image(
               ImageRequest(captured.avatar, null, ContentScales.crop, 0, 0, false, null, null, 2042),
               null,
@@ -988,17 +985,17 @@ class ComposeLambda2(@JvmField val switchIndex: Int, @JvmField val capturedValue
       28 ->
         run {
           captured as SpotlightCounter
-          val composer = p1 as ComposerImpl
+          val composer = p1 as Composer
           val flags = p2 as Int
           val changed = (flags and 0x11) != 16
-          if (composer.shouldExecute(flags and 1, changed)) {
+          if (composer.shouldExecute(changed, flags and 1)) {
             val style = BadgeDefaults.style(composer)
             val shape = style.shape
             // A zero count shows the spotlight icon inside a bordered badge shape instead of a "0"
             // counter.
             if (captured.count == 0) {
               composer.startReplaceGroup(1624771753)
-              val sizeModifier = Sizes.squareSize(ModifierCompanion.INSTANCE, 20f)
+              val sizeModifier = SizeKt.squareSize(Modifier.Companion, 20f)
               val themeLocal = BrandThemeLocals.theme
               composer.consume(themeLocal) as BrandTheme
               val modifier = jd_2.a(
@@ -1008,7 +1005,7 @@ class ComposeLambda2(@JvmField val switchIndex: Int, @JvmField val capturedValue
                 shape
               )
               IconViews.drawableIcon(R.drawable.ic_spotlight_green_48dp, modifier, 0L, composer, 0, 4)
-              composer.end(false)
+              composer.endReplaceGroup()
             } else {
               composer.startReplaceGroup(1625251106)
               // Any non-zero count is shown as its decimal text, negatives included.
@@ -1025,7 +1022,7 @@ class ComposeLambda2(@JvmField val switchIndex: Int, @JvmField val capturedValue
                 0,
                 60
               )
-              composer.end(false)
+              composer.endReplaceGroup()
             }
           } else {
             composer.skipToGroupEnd()
@@ -1035,13 +1032,13 @@ class ComposeLambda2(@JvmField val switchIndex: Int, @JvmField val capturedValue
       else -> run {
         captured as EntryDecorator
         val entry = p0 as NavEntry
-        val composer = p1 as ComposerImpl
+        val composer = p1 as Composer
         var flags = p2 as Int
         if ((flags and 6) == 0) {
           flags = flags or (if (composer.changed(entry)) 4 else 2)
         }
         val changed = (flags and 0x13) != 18
-        if (composer.shouldExecute(flags and 1, changed)) {
+        if (composer.shouldExecute(changed, flags and 1)) {
           captured.decorate(
             entry.key,
             ComposableLambdas.remember(121262920, NavEntryContent(entry, 0), composer),

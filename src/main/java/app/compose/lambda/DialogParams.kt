@@ -142,7 +142,7 @@ class DialogParams : Function2<Any?, Any?, Any?> {
                 val composerImpl = composer as ComposerImpl
                 // When the check fails, the whole group is skipped with skipToGroupEnd and nothing
                 // inside is re-emitted.
-                if (composerImpl.T(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The listener is compared by instance and the item by equality. Either change
                     // rebuilds the click lambda. Otherwise the cached one is reused so the child
                     // sees a stable callback.
@@ -180,7 +180,7 @@ class DialogParams : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.T(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Only the dialog and the handler feed the dismiss lambda. The title is passed
                     // straight through and does not invalidate it.
                     val invalid = composerImpl.changedInstance(dialog) or composerImpl.changed(handler)
@@ -215,7 +215,7 @@ class DialogParams : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.T(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     var onClick = composerImpl.rememberedValue()
                     // This is keyed on nothing, so the lambda built on the first composition, and
                     // the visibleState it captured, is kept for as long as this slot lives.
@@ -277,7 +277,7 @@ class DialogParams : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.T(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     var elevation = composerImpl.rememberedValue()
                     // This is also keyed on nothing. The elevation derived from the first
                     // scrollState is reused even if a different scrollState arrives later.
@@ -304,13 +304,13 @@ class DialogParams : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.T(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val defaultValue = FastAddDefaults.defaultValue
                     val baseModifier = Modifier.Companion
                     val columnModifier = j2.t2_2.e(baseModifier, 1.0f)
                     val horizontalAlignment = f4.b_2.E0
                     val measurePolicy = j2.w_2.a(j2.k_2.c, horizontalAlignment, composerImpl, 48)
-                    val hashCode = java.lang.Long.hashCode(composerImpl.T)
+                    val hashCode = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materializedModifier = f4.a_2.c(columnModifier, composerImpl)
                     val factory = e5.f_2.b
@@ -367,7 +367,7 @@ class DialogParams : Function2<Any?, Any?, Any?> {
                         text, startIcon, buttonSizes, buttonColors, null, textColor, endIcon, loading,
                         buttonEnabled, style, onClick as Function0<*>, composerImpl, 0, 0, 2192
                     )
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -429,7 +429,7 @@ class DialogParams : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.T(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     com.google.android.gms.internal.mlkit_vision_face_bundled.we_2.c(
                         itemState, itemStyle.background, Dimens.contentPadding, content, composerImpl, 0
                     )
@@ -475,7 +475,7 @@ class DialogParams : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.T(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The elevation comes from the list state, unlike kind 9, which derives it
                     // from a scroll state.
                     val elevation = TopBars.elevationState(listState, composerImpl)
@@ -603,7 +603,7 @@ class DialogParams : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.T(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     p3.p_2.a(
                         i3.x_2.a.a(m4.t_2.d((colorState.value as m4.t_2).a)),
                         z3.e_2.c(-869936862, i3.t_2(paddingValues, content, 0), composerImpl), composerImpl, 56
@@ -622,12 +622,12 @@ class DialogParams : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.T(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val scrollModifier = b2.p_2.y(
                         j2.d_2.S(j2.d_2.L(modifier, 0.0f, i3.k1_2.d, 1)), scrollState, true
                     )
                     val measurePolicy = j2.w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0)
-                    val hashCode = java.lang.Long.hashCode(composerImpl.T)
+                    val hashCode = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materializedModifier = f4.a_2.c(scrollModifier, composerImpl)
                     val factory = e5.f_2.b
@@ -649,7 +649,7 @@ class DialogParams : Function2<Any?, Any?, Any?> {
                     // Content is invoked after all node properties are set, so it composes inside
                     // this node.
                     content.invoke(j2.y_2.a, composerImpl, 6)
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 } else {
                     composerImpl.skipToGroupEnd()
                 }

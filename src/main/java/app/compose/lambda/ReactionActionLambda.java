@@ -2,8 +2,8 @@ package app.compose.lambda;
 
 import android.support.v4.media.session.b_2;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.lazy2.Unit;
 import app.nearyou.NearYouScreenKt;
 import app.colors.Colors;
@@ -11,10 +11,9 @@ import packtheme.PackThemeLocal;
 import app.profile.edit.EditMeProfileScreenKt;
 import app.profilehelp.ProfileHelpComposables;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
-import runtime.CompositionLocal;
-import util.state.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import state.ComposableLambdas;
 import app.tags.TagsSearchLambda;
 import app.navigation.SearchBarKt;
@@ -68,11 +67,11 @@ public final class ReactionActionLambda implements Function2 {
                 // skips. For example, 2 skips and 3 runs.
                 boolean shouldRun = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forced, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, forced)) {
                     // The icon is wrapped in a keyed composable lambda so it keeps its identity
                     // across recompositions. The key ties it to this call site.
-                    ComposableLambda navigationIcon = ComposableLambdas.composableLambda(747372329, new TagsSearchLambda(1, action), composerImpl);
+                    ComposableLambdaImpl navigationIcon = ComposableLambdas.composableLambda(747372329, new TagsSearchLambda(1, action), composerImpl);
                     float spacing = ToolbarDefaults.Spacing;
                     CompositionLocal localColors = PackThemeLocal.LocalColors;
                     long containerColor = ((Colors) composerImpl.consume(localColors)).accent.main;

@@ -13,31 +13,29 @@ import dimens.Dimens;
 import drawing.Decorations;
 import durations.Duration;
 import durations.DurationFactory;
-import durations.DurationUnit;
-import foundation.Arrangements;
+import kotlin.time.DurationUnit;
+import androidx.compose.foundation.layout.Arrangement;
 import foundation.BoxPolicies;
 import foundation.ColumnMeasurePolicy;
 import foundation.ColumnPolicies;
 import foundation.Paddings;
-import app.dispatch7.Sizes;
-import functions.Function0;
-import functions.Function2;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import items.ItemRestartLambda;
-import layout.MeasurePolicy;
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.colors.Colors;
 import packtheme.PackShapes;
 import packtheme.PackThemeLocal;
 import packtheme.PackTypography;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.MutableObservableState;
 import app.sync3.ObservableState;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import spacing.Spacers;
 import state.ComposableLambdas;
 import util.state.PersistentHashMap;
@@ -48,11 +46,9 @@ import tween.AnimationSpecs;
 import tween.Easing;
 import tween.Easings;
 import tween.TweenSpec;
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
-import app.dispatch7.Horizontal;
-import modifier.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.ui9.NavigationBackHandler;
 import app.ui9.ReaderComposables;
 
@@ -82,41 +78,41 @@ public abstract class ReactionComposables {
      * A card showing an optional icon above the reaction text.
      */
     public static final void ReactionCounter(PrefetchItem reaction, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1085943981);
         // 4 marks reaction as changed and 2 as unchanged. This is merged with the caller's flags.
         int dirty = (composerImpl.changed(reaction) ? 4 : 2) | changed;
         // (dirty & 3) == 2, meaning reaction unchanged and no force, is the only case that skips
         // the body.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int style = Theme.defaultStyle;
             float maxSize = MAX_SIZE;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             // MAX_SIZE is the minimum width. Mask 2 leaves the maximum width at its default.
-            Modifier sized = Sizes.widthIn(companion, maxSize, 0.0F, 2);
+            Modifier sized = SizeKt.widthIn(companion, maxSize, 0.0F, 2);
             CompositionLocal localColors = PackThemeLocal.LocalColors;
             Modifier padded = Paddings.padding(
                     Decorations.backgroundShaped(sized, ((Colors) composerImpl.consume(localColors)).surfaces.card,
                             ((PackShapes) composerImpl.consume(PackThemeLocal.LocalShapes)).card),
                     Dimens.paddingHorizontal,
                     Dimens.paddingVertical);
-            Horizontal horizontal = Alignments.CenterHorizontally;
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, horizontal, composerImpl, 48);
-            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap localMap = composerImpl.currentCompositionLocalScope();
+            Arrangement horizontal = Alignment.Companion.getCenterHorizontally();
+            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composerImpl, 48);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(padded, composerImpl);
-            Function0 constructor = ComposeNode.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.update(measurePolicy, composerImpl, ComposeNode.setMeasurePolicy);
-            ComposeUtils.update(localMap, composerImpl, ComposeNode.setLocalMap);
-            ComposeUtils.update(compositeKeyHash, composerImpl, ComposeNode.setCompositeKeyHash);
-            ComposeUtils.initNode(composerImpl, ComposeNode.initBlock);
-            ComposeUtils.update(materialized, composerImpl, ComposeNode.setModifier);
+            ComposeUtils.update(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.update(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.update(compositeKeyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.initNode(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.update(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             Number iconRes = reaction.iconRes;
             // Distinct group keys for the with-icon and without-icon branches let the composer
             // replace the slots when the icon appears or disappears, instead of reusing mismatched
@@ -124,11 +120,11 @@ public abstract class ReactionComposables {
             if (iconRes == null) {
                 composerImpl.startReplaceableGroup(2117967249);
                 // An empty group keeps the slot structure balanced when there is no icon.
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(2117967250);
                 int iconId = iconRes.intValue();
-                Modifier iconModifier = Sizes.size(companion, BASE_SIZE);
+                Modifier iconModifier = SizeKt.size(companion, BASE_SIZE);
                 Decorations.image(h0_2.b(iconId, 0, composerImpl), iconModifier, null, null, 0.0F, null, composerImpl, 56, 120);
                 Spacers.spacer(companion, Dimens.spacing, composerImpl, false);
             }
@@ -153,14 +149,14 @@ public abstract class ReactionComposables {
                     2734
             );
             // Closes the column node started above.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Restarts with the caller's original flags, not the merged dirty value.
-            scopeUpdate.block = new ItemRestartLambda(reaction, changed, 1);
+            scopeUpdate.updateScope(new ItemRestartLambda(reaction, changed, 1));
         }
     }
 
@@ -169,14 +165,14 @@ public abstract class ReactionComposables {
      * drives visibility and the click callback.
      */
     public static final void ReactionToggle(PrefetchItem reaction, Function0 onClick, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1560571479);
         // Each parameter gets a flag pair: reaction uses 4 or 2, onClick uses 32 or 16, and
         // modifier uses 256 or 128. The lower value means unchanged.
         int dirty = changed | (composerImpl.changed(reaction) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
         // 147 covers bit 0 plus the low bit of each pair. 146 means every parameter is unchanged
         // and no run is forced, the only case that skips.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
@@ -187,7 +183,7 @@ public abstract class ReactionComposables {
             // reaction starts hidden and unclicked.
             boolean keyChanged = composerImpl.changed(key);
             Object rememberedValue = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.VALUE;
+            Object empty = Composer.Companion.getEmpty();
             if (keyChanged || rememberedValue == empty) {
                 rememberedValue = ComposeUtils.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -230,7 +226,7 @@ public abstract class ReactionComposables {
             Easing easing = Easings.Linear;
             TweenSpec enterSpec = AnimationSpecs.tween(durationMillis, 0, easing, 2);
             TweenSpec exitSpec = AnimationSpecs.tween((int) Duration.toMillis(duration), 0, easing, 2);
-            Modifier filled = Sizes.fillMaxSize(modifier, 1.0F);
+            Modifier filled = SizeKt.fillMaxSize(modifier, 1.0F);
             boolean clickedChanged = composerImpl.changed(clicked);
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (clickedChanged || rememberedValue5 == empty) {
@@ -239,22 +235,22 @@ public abstract class ReactionComposables {
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
             Modifier clickable = Decorations.clickable(filled, null, null, false, null, (Function0) rememberedValue5, 28);
-            MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.TopStart, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap localMap = composerImpl.currentCompositionLocalScope();
+            MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(clickable, composerImpl);
-            Function0 constructor = ComposeNode.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.update(measurePolicy, composerImpl, ComposeNode.setMeasurePolicy);
-            ComposeUtils.update(localMap, composerImpl, ComposeNode.setLocalMap);
-            ComposeUtils.update(compositeKeyHash, composerImpl, ComposeNode.setCompositeKeyHash);
-            ComposeUtils.initNode(composerImpl, ComposeNode.initBlock);
-            ComposeUtils.update(materialized, composerImpl, ComposeNode.setModifier);
+            ComposeUtils.update(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.update(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.update(compositeKeyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.initNode(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.update(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             // Visibility follows the remembered state. Enter fades in while scaling from 0.8, and
             // exit fades out while scaling back to 0.8.
             Visibility.AnimatedVisibility((Boolean) visible.getValue(), null,
@@ -262,30 +258,30 @@ public abstract class ReactionComposables {
                     Transitions.fadeOut(exitSpec, 2).plus(Transitions.scaleOut(exitSpec, 0.8F, 0L, 4)), null,
                     ComposableLambdas.composableLambda(-1075137227, new ReactionBubbleLambda(0, reaction), composerImpl), composerImpl,
                     196608, 18);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Restarts with the same reaction, onClick, modifier and original flags.
-            scopeUpdate.block = new ComposeLambda(changed, 1, reaction, onClick, modifier);
+            scopeUpdate.updateScope(new ComposeLambda(changed, 1, reaction, onClick, modifier));
         }
     }
 
     public static final void ReactionPopup(ReactionStateHolder stateHolder, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2033086078);
         // The constant 16 counts modifier as unchanged, so only stateHolder and the force bit
         // decide skipping. 18 therefore means skip.
         int dirty = (composerImpl.changedInstance(stateHolder) ? 4 : 2) | changed | 16;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
             } else {
                 int style = Theme.defaultStyle;
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             composerImpl.endDefaults();
             // The holder's flow is read as state, so each emitted reaction recomposes the popup.
@@ -300,13 +296,13 @@ public abstract class ReactionComposables {
                 eb_2.a(null, ComposableLambdas.composableLambda(-1792774857, new ComposeLambda(reaction, stateHolder, modifier, 0), composerImpl), composerImpl, 48, 1);
             }
             // Closes whichever replaceable group was opened above.
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RestartLambda(stateHolder, modifier, changed, 2);
+            scopeUpdate.updateScope(new RestartLambda(stateHolder, modifier, changed, 2));
         }
     }
 }

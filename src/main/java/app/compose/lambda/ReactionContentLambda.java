@@ -11,24 +11,22 @@ import designsystem.TypeStyle;
 import dimens.Dimens;
 import foundation.BoxPolicies;
 import foundation.Paddings;
-import app.dispatch7.Sizes;
-import functions.Function0;
-import functions.Function3;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.lazy2.Unit;
-import layout.MeasurePolicy;
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.StaticCompositionLocal;
 import app.fade.SmashScreenKt;
 import util.state.PersistentHashMap;
 import style.Theme;
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
-import modifier.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import widgets.LocationRows;
 
 /**
@@ -59,9 +57,9 @@ public final class ReactionContentLambda implements Function3 {
                 int style = Theme.defaultStyle;
                 // Only the minimum height, 52, is given. The trailing mask marks the width
                 // argument as defaulted.
-                Modifier minSized = Sizes.defaultMinSize(ModifierCompanion.INSTANCE, 0.0F, 52, 1);
+                Modifier minSized = SizeKt.defaultMinSize(Modifier.Companion, 0.0F, 52, 1);
                 CompositionLocal localColors = DesignThemeLocals.LocalColors;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 Modifier background = Decorations.background(minSized,
                         ((DesignColors) composerImpl.consume(localColors)).media.container.background,
                         ((DesignShapes) composerImpl.consume(DesignThemeLocals.LocalShapes)).medium, 4);
@@ -70,34 +68,34 @@ public final class ReactionContentLambda implements Function3 {
                 // spacing local.
                 Modifier padded = Paddings.padding(background, ((DesignSpacing) composerImpl.consume(localSpacing)).xl,
                         ((DesignSpacing) composerImpl.consume(localSpacing)).m);
-                MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.TopStart, false);
-                int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                PersistentHashMap localMap = composerImpl.currentCompositionLocalScope();
+                MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = BoxLayout.materialize(padded, composer);
-                Function0 constructor = ComposeNode.constructor;
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // The node is started first, then created or reused, then given its policy,
                 // locals, key hash and modifier. The text emitted below becomes its child.
                 composerImpl.startNode();
                 // inserting holds on first composition, so a fresh node is built. Otherwise the
                 // node already in the slot table is reused.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeUtils.update(measurePolicy, composer, ComposeNode.setMeasurePolicy);
-                ComposeUtils.update(localMap, composer, ComposeNode.setLocalMap);
-                ComposeUtils.update(compositeKeyHash, composer, ComposeNode.setCompositeKeyHash);
+                ComposeUtils.update(measurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUtils.update(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeUtils.update(compositeKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 // initNode runs between the key hash and the modifier. Keep this order when adding
                 // setters.
-                ComposeUtils.initNode(composer, ComposeNode.initBlock);
-                ComposeUtils.update(materialized, composer, ComposeNode.setModifier);
+                ComposeUtils.initNode(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeUtils.update(materialized, composer, ComposeUiNode.Companion.getSetModifier());
                 StaticCompositionLocal localTypography = DesignThemeLocals.LocalTypography;
                 TypeStyle textStyle = ((DesignTypography) composerImpl.consume(localTypography)).label.medium;
                 long textColor = ((DesignColors) composerImpl.consume(localColors)).media.content.primary;
                 ff_2.c(this.label, null, textColor, 0L, null, 0, false, 0, 0, null, null, null, textStyle, composer, 0, 0, 8186);
                 // Closes the node started above. Every startNode needs exactly one matching close.
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
                 return unit;
             }
             case 1: {
@@ -107,14 +105,14 @@ public final class ReactionContentLambda implements Function3 {
                 // only case that may skip. For example, 16 skips and 17 runs.
                 boolean shouldRun = (intValue & 17) != 16;
                 int forced = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forced, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, forced)) {
                     int style = Theme.defaultStyle;
                     float start = Dimens.spacing;
                     float end = Dimens.spacingLarge;
                     // Only start and end padding are set. Mask 10 leaves top and bottom at their
                     // defaults.
-                    LocationRows.LocationRow(0, Paddings.paddingRelative(ModifierCompanion.INSTANCE, start, 0.0F, end, 0.0F, 10), label, composerImpl);
+                    LocationRows.LocationRow(0, Paddings.paddingRelative(Modifier.Companion, start, 0.0F, end, 0.0F, 10), label, composerImpl);
                 } else {
                     // Skipping keeps the row emitted last time unchanged.
                     composerImpl.skipToGroupEnd();
@@ -126,8 +124,8 @@ public final class ReactionContentLambda implements Function3 {
                 int intValue = (Integer) obj3;
                 boolean shouldRun = (intValue & 17) != 16;
                 int forced = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forced, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, forced)) {
                     int style = Theme.defaultStyle;
                     SmashScreenKt.SmashPreview(label, composerImpl, 0);
                 } else {

@@ -1,11 +1,11 @@
 package app.compose.lambda;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import flows.VelveVio;
-import flows.MutableStateFlow;
-import coroutines2.CoroutineSingletons;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jobs.CoroutineLauncher;
-import jobs.Deferred;
+import kotlinx.coroutines.Deferred;
 import jobs.Job;
 import app.lazy2.Unit;
 

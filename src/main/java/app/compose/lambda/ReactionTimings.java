@@ -2,7 +2,7 @@ package app.compose.lambda;
 
 import durations.Duration;
 import durations.DurationFactory;
-import durations.DurationUnit;
+import kotlin.time.DurationUnit;
 
 public abstract class ReactionTimings {
     /**

@@ -4,7 +4,7 @@
  * types that index expects and calls the matching UI code. Most cases treat invoke's arguments as
  * a composer plus a boxed int of change bits. Case 24 instead treats the first argument as a
  * pointer change and ignores the second. Cases that read the change bits run their body only when
- * composer0.T accepts them and call W otherwise, while the single-call cases pass a constant from
+ * composer0.getCompositeKeyHashCode() accepts them and call W otherwise, while the single-call cases pass a constant from
  * p3.p_2.J in place of the bits. Every path returns Unit.INSTANCE.
  */
 package app.compose.lambda;
@@ -108,9 +108,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import p3.b1_2;
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 import p3.i_2;
-import p3.j_2;
 
 import ui.pointer.h0_2;
 import ui.pointer.r_2;
@@ -173,7 +172,7 @@ public final class SwitchedComposeLambda implements Function2 {
   }
 
   /**
-   * The cast applied to composer differs by case (j_2, f0_2, or r_2 in case 24). flags is unboxed
+   * The cast applied to composer differs by case (Composer, Composer, or r_2 in case 24). flags is unboxed
    * as Integer only in the cases that gate on it, so a null flags throws NullPointerException
    * there and is harmless elsewhere.
    */
@@ -183,7 +182,7 @@ public final class SwitchedComposeLambda implements Function2 {
     Object result;
     switch (_switch) {
       case 0: {
-        j_2 composer0 = (j_2) composer;
+        Composer composer0 = (Composer) composer;
         // Single-call cases like this one ignore flags and pass a fixed p3.p_2.J constant instead;
         // the state and its callback come straight from the fields with no remembering.
         z4_2.b((WarningUiState) first, (Function1) second, composer0, p3.p_2.J(49));
@@ -193,12 +192,12 @@ public final class SwitchedComposeLambda implements Function2 {
       case 1: {
         HandleUiModel handle = (HandleUiModel) first;
         ButtonSizes buttonSize = (ButtonSizes) second;
-        f0_2 composer0 = (f0_2) composer;
+        Composer composer0 = (Composer) composer;
         int changed = (Integer) flags;
         // Gate shared by every flag-reading case. For changed = 3 the call is T(1, true) and for
         // changed = 2 it is T(0, false); when T returns false the whole body is skipped and only
         // the W call in the else branch runs.
-        if (composer0.T(changed & 1, (changed & 3) != 2)) {
+        if (composer0.shouldExecute((changed & 3) != 2, changed & 1)) {
           boolean splitSuffix = handle.splitSuffix;
           String username = handle.username;
           // With splitSuffix the handle is drawn in two parts: "@" plus StringUtil.leadingPart(2,
@@ -206,22 +205,22 @@ public final class SwitchedComposeLambda implements Function2 {
           // inside a nested box, followed by an optional decoration. Without it, a single primary
           // text shows "@" + username.
           if (splitSuffix) {
-            composer0.c0(-444202361);
+            composer0.startReplaceGroup(-444202361);
             f4.h_2 alignment = f4.b_2.X;
             k2_2 columnPolicy = j2_2.a(k_2.a, alignment, composer0, 48);
-            int currentCompositeKeyHash = Long.hashCode(composer0.T);
-            z3.h_2 currentCompositionLocalScope = composer0.l();
+            int currentCompositeKeyHash = Long.hashCode(composer0.getCompositeKeyHashCode());
+            z3.h_2 currentCompositionLocalScope = composer0.getCurrentCompositionLocalMap();
             q_2 modifier = f4.a_2.c(n.a, composer0);
             Function0 factory = f_2.b;
             // Sequence repeated for every layout in this file: g0, then k(factory) when S is true
             // or p0 when it is false, then the measure policy, local scope, key hash, node setter
             // block and modifier are handed over in that order. New layouts should follow the same
             // order.
-            composer0.g0();
-            if (composer0.S) {
-              composer0.k(factory);
+            composer0.startReusableNode();
+            if (composer0.getInserting()) {
+              composer0.createNode(factory);
             } else {
-              composer0.p0();
+              composer0.useNode();
             }
             d_2 setMeasurePolicy = f_2.f;
             p3.p_2.F(columnPolicy, setMeasurePolicy, composer0);
@@ -236,14 +235,14 @@ public final class SwitchedComposeLambda implements Function2 {
             p3.p_2.F(modifier, setModifier, composer0);
             NetworkConverters.primaryText("@".concat(StringUtil.leadingPart(2, username)), null, 0, null, null, composer0, 0);
             t0 boxPolicy = j2.q_2.d(f4.b_2.A, false);
-            int boxKeyHash = Long.hashCode(composer0.T);
-            z3.h_2 boxLocalScope = composer0.l();
+            int boxKeyHash = Long.hashCode(composer0.getCompositeKeyHashCode());
+            z3.h_2 boxLocalScope = composer0.getCurrentCompositionLocalMap();
             q_2 boxModifier = f4.a_2.c(n.a, composer0);
-            composer0.g0();
-            if (composer0.S) {
-              composer0.k(factory);
+            composer0.startReusableNode();
+            if (composer0.getInserting()) {
+              composer0.createNode(factory);
             } else {
-              composer0.p0();
+              composer0.useNode();
             }
             p3.p_2.F(boxPolicy, setMeasurePolicy, composer0);
             p3.p_2.F(boxLocalScope, setCompositionLocalScope, composer0);
@@ -256,38 +255,38 @@ public final class SwitchedComposeLambda implements Function2 {
             // When the forceEnabled local reads true the decoration always shows. Otherwise it
             // shows only if LocalScreenState holds a non-null ConfigValue that
             // isAtLeast(ConfigValue.HIGH), so a missing value hides it.
-            if ((Boolean) composer0.j(LocalFlags.forceEnabled)) {
-              composer0.c0(-1094458979);
+            if ((Boolean) composer0.consume(LocalFlags.forceEnabled)) {
+              composer0.startReplaceGroup(-1094458979);
               // Each branch makes its own c0 call and a q(false) before showDecoration is read, so
               // both paths issue the same number of calls.
-              composer0.q(false);
+              composer0.endReplaceGroup();
               showDecoration = true;
             } else {
-              composer0.c0(-2113513528);
-              ConfigValue screenState = (ConfigValue) composer0.j(ScreenCompositionLocals.LocalScreenState);
+              composer0.startReplaceGroup(-2113513528);
+              ConfigValue screenState = (ConfigValue) composer0.consume(ScreenCompositionLocals.LocalScreenState);
               showDecoration = screenState != null && screenState.isAtLeast(ConfigValue.HIGH);
-              composer0.q(false);
+              composer0.endReplaceGroup();
             }
             if (showDecoration) {
-              composer0.c0(-1094365007);
+              composer0.startReplaceGroup(-1094365007);
               // The decoration's content is a ComposeRenderer built with index 2 and the same
               // buttonSize and handle this case captured.
               j2.d_2.a(u_2.a.a(n.a), null, z3.d_2.c(214907578, new ComposeRenderer(2, buttonSize, handle), composer0), composer0, 3072, 6);
             } else {
-              composer0.c0(-1098423465);
+              composer0.startReplaceGroup(-1098423465);
             }
-            composer0.q(false);
+            composer0.endReplaceGroup();
             // Reached only on the splitSuffix path, after both texts and the optional decoration.
             // This is where the two layouts opened above are ended, in contrast to cases 2 and 5,
             // which end theirs with q(true).
             ComposeGroups.endNodes(composer0, true, true, false);
           } else {
-            composer0.c0(-443353488);
+            composer0.startReplaceGroup(-443353488);
             NetworkConverters.primaryText("@" + username, null, 0, null, null, composer0, 0);
-            composer0.q(false);
+            composer0.endReplaceGroup();
           }
         } else {
-          composer0.W();
+          composer0.skipToGroupEnd();
         }
         result = Unit.INSTANCE;
         break;
@@ -295,53 +294,53 @@ public final class SwitchedComposeLambda implements Function2 {
       case 2: {
         TagHeaderUiState header = (TagHeaderUiState) first;
         c3.q_2 dismissTarget = (c3.q_2) second;
-        f0_2 composer0 = (f0_2) composer;
+        Composer composer0 = (Composer) composer;
         int changed = (Integer) flags;
-        if (composer0.T(changed & 1, (changed & 3) != 2)) {
+        if (composer0.shouldExecute((changed & 3) != 2, changed & 1)) {
           // The close icon and its trailing spacer appear only when showClose is true. Otherwise
           // the c0 call in the else branch is followed directly by the shared q(false) below.
           if (header.showClose) {
-            composer0.c0(1114378350);
+            composer0.startReplaceGroup(1114378350);
             k2_2 columnPolicy = j2_2.a(k_2.a, f4.b_2.F, composer0, 0);
-            int currentCompositeKeyHash = Long.hashCode(composer0.T);
-            z3.h_2 currentCompositionLocalScope = composer0.l();
+            int currentCompositeKeyHash = Long.hashCode(composer0.getCompositeKeyHashCode());
+            z3.h_2 currentCompositionLocalScope = composer0.getCurrentCompositionLocalMap();
             q_2 modifier = f4.a_2.c(n.a, composer0);
             Function0 factory = f_2.b;
-            composer0.g0();
-            if (composer0.S) {
-              composer0.k(factory);
+            composer0.startReusableNode();
+            if (composer0.getInserting()) {
+              composer0.createNode(factory);
             } else {
-              composer0.p0();
+              composer0.useNode();
             }
             p3.p_2.F(columnPolicy, f_2.f, composer0);
             p3.p_2.F(currentCompositionLocalScope, f_2.e, composer0);
             p3.p_2.F(currentCompositeKeyHash, f_2.g, composer0);
             p3.p_2.B(f_2.h, composer0);
             p3.p_2.F(modifier, f_2.d, composer0);
-            q_2 iconModifier = j4.i_2.b(p2_2.k(n.a, 24), ((Shapes) composer0.j(ShapeTokens.localShapes)).iconButton);
+            q_2 iconModifier = j4.i_2.b(p2_2.k(n.a, 24), ((Shapes) composer0.consume(ShapeTokens.localShapes)).iconButton);
             s4.f_2 icon = IconResource.painter(R.drawable.ic_smash_x, 6, composer0);
             // The DismissCallback is rebuilt only when f reports dismissTarget as changed or O
             // returns the i_2.a sentinel. The new object is stored with m0; otherwise the stored
             // one is reused, so the icon button keeps the same callback instance while the target
             // is unchanged.
-            boolean dismissChanged = composer0.f(dismissTarget);
-            Object key = composer0.O();
+            boolean dismissChanged = composer0.changed(dismissTarget);
+            Object key = composer0.rememberedValue();
             if (dismissChanged || key == i_2.a) {
               key = new DismissCallback(dismissTarget, 0);
-              composer0.m0(key);
+              composer0.updateRememberedValue(key);
             }
             IconButtons.IconButton(icon, (Function0) key, iconModifier, false, null, 0.0F, composer0, 0, 120);
             // Gap after the icon, sized by Dimens.spacerWidth through p2_2.p.
             j2.d_2.g(p2_2.p(n.a, Dimens.spacerWidth), composer0);
             // q(true) matches the single g0 of this column, and the q(false) after the if/else
             // matches whichever c0 call ran.
-            composer0.q(true);
+            composer0.endNode();
           } else {
-            composer0.c0(1110357867);
+            composer0.startReplaceGroup(1110357867);
           }
-          composer0.q(false);
+          composer0.endReplaceGroup();
         } else {
-          composer0.W();
+          composer0.skipToGroupEnd();
         }
         result = Unit.INSTANCE;
         break;
@@ -349,28 +348,28 @@ public final class SwitchedComposeLambda implements Function2 {
       case 3: {
         String tag = (String) first;
         z3.c_2 content = (z3.c_2) second;
-        f0_2 composer0 = (f0_2) composer;
+        Composer composer0 = (Composer) composer;
         int changed = (Integer) flags;
-        if (composer0.T(changed & 1, (changed & 3) != 2)) {
+        if (composer0.shouldExecute((changed & 3) != 2, changed & 1)) {
           // The StringSemantics object is kept under the tag key, so the modifier m gets a new
           // semantics function only when tag changes.
-          boolean tagChanged = composer0.f(tag);
-          Object key = composer0.O();
+          boolean tagChanged = composer0.changed(tag);
+          Object key = composer0.rememberedValue();
           if (tagChanged || key == i_2.a) {
             key = new StringSemantics(tag, 8);
-            composer0.m0(key);
+            composer0.updateRememberedValue(key);
           }
           q_2 m = m5.p_2.b(n.a, false, (Function1) key);
           t0 boxPolicy = j2.q_2.d(f4.b_2.a, false);
-          int currentCompositeKeyHash = Long.hashCode(composer0.T);
-          z3.h_2 currentCompositionLocalScope = composer0.l();
+          int currentCompositeKeyHash = Long.hashCode(composer0.getCompositeKeyHashCode());
+          z3.h_2 currentCompositionLocalScope = composer0.getCurrentCompositionLocalMap();
           q_2 modifier = f4.a_2.c(m, composer0);
           Function0 factory = f_2.b;
-          composer0.g0();
-          if (composer0.S) {
-            composer0.k(factory);
+          composer0.startReusableNode();
+          if (composer0.getInserting()) {
+            composer0.createNode(factory);
           } else {
-            composer0.p0();
+            composer0.useNode();
           }
           p3.p_2.F(boxPolicy, f_2.f, composer0);
           p3.p_2.F(currentCompositionLocalScope, f_2.e, composer0);
@@ -380,7 +379,7 @@ public final class SwitchedComposeLambda implements Function2 {
           // The captured content is the only thing placed in the box that was just created.
           ComposeGroups.content(0, content, composer0, true);
         } else {
-          composer0.W();
+          composer0.skipToGroupEnd();
         }
         result = Unit.INSTANCE;
         break;
@@ -388,16 +387,16 @@ public final class SwitchedComposeLambda implements Function2 {
       case 4: {
         ActionButtonUiModel secondary = (ActionButtonUiModel) first;
         ActionButtonUiModel primary = (ActionButtonUiModel) second;
-        f0_2 composer0 = (f0_2) composer;
+        Composer composer0 = (Composer) composer;
         int changed = (Integer) flags;
-        if (composer0.T(changed & 1, (changed & 3) != 2)) {
+        if (composer0.shouldExecute((changed & 3) != 2, changed & 1)) {
           // Either button may be null. With secondary null and primary set, only the primary
           // button is drawn and there is no spacer. With both set, the order is secondary, spacer,
           // primary. With both null, no button is drawn but the c0 and q calls still run.
           if (secondary == null) {
-            composer0.c0(1491951971);
+            composer0.startReplaceGroup(1491951971);
           } else {
-            composer0.c0(1491951972);
+            composer0.startReplaceGroup(1491951972);
             String text = secondary.text;
             ButtonColors colors = ButtonDefaults.secondaryColors(composer0);
             ButtonSizes size = ButtonStyles.defaultSize(composer0);
@@ -406,20 +405,20 @@ public final class SwitchedComposeLambda implements Function2 {
             // text, colors, icon and onClick differ.
             NetworkConverters.button(text, size, colors, secondary.onClick, null, false, null, icon, null, composer0, 0, 3312);
           }
-          composer0.q(false);
+          composer0.endReplaceGroup();
           if (primary == null) {
-            composer0.c0(1492275177);
+            composer0.startReplaceGroup(1492275177);
           } else {
-            composer0.c0(1492275178);
+            composer0.startReplaceGroup(1492275178);
             // The spacer is added only when a secondary button came before, so a lone primary
             // button has no leading gap; the else branch follows its c0 call with q(false) at
             // once.
             if (secondary != null) {
-              composer0.c0(64141589);
-              ComposeGroups.spacer(n.a, ((Spacing) composer0.j(TextStyles.localSpacing)).horizontal, composer0, false);
+              composer0.startReplaceGroup(64141589);
+              ComposeGroups.spacer(n.a, ((Spacing) composer0.consume(TextStyles.localSpacing)).horizontal, composer0, false);
             } else {
-              composer0.c0(60932717);
-              composer0.q(false);
+              composer0.startReplaceGroup(60932717);
+              composer0.endReplaceGroup();
             }
             String text = primary.text;
             ButtonColors colors = ButtonDefaults.primaryColors(composer0);
@@ -427,9 +426,9 @@ public final class SwitchedComposeLambda implements Function2 {
             s4.f_2 icon = primary.icon;
             NetworkConverters.button(text, size, colors, primary.onClick, null, false, null, icon, null, composer0, 0, 3312);
           }
-          composer0.q(false);
+          composer0.endReplaceGroup();
         } else {
-          composer0.W();
+          composer0.skipToGroupEnd();
         }
         result = Unit.INSTANCE;
         break;
@@ -437,23 +436,23 @@ public final class SwitchedComposeLambda implements Function2 {
       case 5: {
         Function1 onProfileActionClick = (Function1) second;
         MeProfilePerksUiState state = (MeProfilePerksUiState) first;
-        f0_2 composer0 = (f0_2) composer;
+        Composer composer0 = (Composer) composer;
         int changed = (Integer) flags;
-        if (composer0.T(changed & 1, (changed & 3) != 2)) {
+        if (composer0.shouldExecute((changed & 3) != 2, changed & 1)) {
           p3.j2_2 localSpacing = TextStyles.localSpacing;
           // A row padded horizontally by the local spacing, with itemSpacing between items; it
           // holds the action button and then a column of two count items.
-          q_2 paddedModifier = j2.d_2.L(n.a, ((Spacing) composer0.j(localSpacing)).horizontal, 0.0F, 2);
-          x_2 rowPolicy = j2.w_2.a(k_2.g(((Spacing) composer0.j(localSpacing)).itemSpacing), f4.b_2.Z, composer0, 0);
-          int currentCompositeKeyHash = Long.hashCode(composer0.T);
-          z3.h_2 currentCompositionLocalScope = composer0.l();
+          q_2 paddedModifier = j2.d_2.L(n.a, ((Spacing) composer0.consume(localSpacing)).horizontal, 0.0F, 2);
+          x_2 rowPolicy = j2.w_2.a(k_2.g(((Spacing) composer0.consume(localSpacing)).itemSpacing), f4.b_2.Z, composer0, 0);
+          int currentCompositeKeyHash = Long.hashCode(composer0.getCompositeKeyHashCode());
+          z3.h_2 currentCompositionLocalScope = composer0.getCurrentCompositionLocalMap();
           q_2 modifier2 = f4.a_2.c(paddedModifier, composer0);
           Function0 factory = f_2.b;
-          composer0.g0();
-          if (composer0.S) {
-            composer0.k(factory);
+          composer0.startReusableNode();
+          if (composer0.getInserting()) {
+            composer0.createNode(factory);
           } else {
-            composer0.p0();
+            composer0.useNode();
           }
           d_2 setMeasurePolicy = f_2.f;
           p3.p_2.F(rowPolicy, setMeasurePolicy, composer0);
@@ -470,22 +469,22 @@ public final class SwitchedComposeLambda implements Function2 {
           // Three ProfileActionCallback objects, with indices 3, 4 and 5, wrap the same
           // onProfileActionClick. Each is rebuilt only when that callback changes or no stored
           // value exists yet.
-          boolean actionChanged = composer0.f(onProfileActionClick);
-          Object key = composer0.O();
+          boolean actionChanged = composer0.changed(onProfileActionClick);
+          Object key = composer0.rememberedValue();
           if (actionChanged || key == i_2.a) {
             key = new ProfileActionCallback(3, onProfileActionClick);
-            composer0.m0(key);
+            composer0.updateRememberedValue(key);
           }
           ProfileHubComposables.ActionButton((Function0) key, m, composer0, 0);
-          k2_2 columnPolicy = j2_2.a(k_2.g(((Spacing) composer0.j(localSpacing)).itemSpacing), f4.b_2.F, composer0, 0);
-          int columnKeyHash = Long.hashCode(composer0.T);
-          z3.h_2 columnLocalScope = composer0.l();
+          k2_2 columnPolicy = j2_2.a(k_2.g(((Spacing) composer0.consume(localSpacing)).itemSpacing), f4.b_2.F, composer0, 0);
+          int columnKeyHash = Long.hashCode(composer0.getCompositeKeyHashCode());
+          z3.h_2 columnLocalScope = composer0.getCurrentCompositionLocalMap();
           q_2 columnModifier = f4.a_2.c(n.a, composer0);
-          composer0.g0();
-          if (composer0.S) {
-            composer0.k(factory);
+          composer0.startReusableNode();
+          if (composer0.getInserting()) {
+            composer0.createNode(factory);
           } else {
-            composer0.p0();
+            composer0.useNode();
           }
           p3.p_2.F(columnPolicy, setMeasurePolicy, composer0);
           p3.p_2.F(columnLocalScope, setCompositionLocalScope, composer0);
@@ -501,11 +500,11 @@ public final class SwitchedComposeLambda implements Function2 {
           // reaches the items without rebuilding their callbacks, which depend only on
           // onProfileActionClick.
           int firstCount = state.firstCount;
-          boolean firstChanged = composer0.f(onProfileActionClick);
-          Object key2 = composer0.O();
+          boolean firstChanged = composer0.changed(onProfileActionClick);
+          Object key2 = composer0.rememberedValue();
           if (firstChanged || key2 == i_2.a) {
             key2 = new ProfileActionCallback(4, onProfileActionClick);
-            composer0.m0(key2);
+            composer0.updateRememberedValue(key2);
           }
           ProfileHubComposables.FirstCountItem(firstCount, 0, firstWeight, (Function0) key2, composer0);
           float weight = 1.0F;
@@ -514,19 +513,19 @@ public final class SwitchedComposeLambda implements Function2 {
           }
           s1_2 secondWeight = new s1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
           int secondCount = state.secondCount;
-          boolean secondChanged = composer0.f(onProfileActionClick);
-          Object key3 = composer0.O();
+          boolean secondChanged = composer0.changed(onProfileActionClick);
+          Object key3 = composer0.rememberedValue();
           if (secondChanged || key3 == i_2.a) {
             key3 = new ProfileActionCallback(5, onProfileActionClick);
-            composer0.m0(key3);
+            composer0.updateRememberedValue(key3);
           }
           ProfileHubComposables.SecondCountItem(secondCount, 0, secondWeight, (Function0) key3, composer0);
           // The two q(true) calls end the inner column first and then the row, matching the two g0
           // calls in reverse order.
-          composer0.q(true);
-          composer0.q(true);
+          composer0.endNode();
+          composer0.endNode();
         } else {
-          composer0.W();
+          composer0.skipToGroupEnd();
         }
         result = Unit.INSTANCE;
         break;
@@ -534,21 +533,21 @@ public final class SwitchedComposeLambda implements Function2 {
       case 6: {
         MeProfileActionState action = (MeProfileActionState) first;
         Function1 onAction = (Function1) second;
-        f0_2 composer0 = (f0_2) composer;
+        Composer composer0 = (Composer) composer;
         int changed = (Integer) flags;
-        if (composer0.T(changed & 1, (changed & 3) != 2)) {
+        if (composer0.shouldExecute((changed & 3) != 2, changed & 1)) {
           // The non-short-circuit | makes both f and d run every time, so the calls made on
           // composer0 never depend on whether the callback changed. The ActionCallback is keyed on
           // both the callback and the action's ordinal.
-          boolean keysChanged = composer0.f(onAction) | composer0.d(action.ordinal());
-          Object key = composer0.O();
+          boolean keysChanged = composer0.changed(onAction) | composer0.changed(action.ordinal());
+          Object key = composer0.rememberedValue();
           if (keysChanged || key == i_2.a) {
             key = new ActionCallback(26, onAction, action);
-            composer0.m0(key);
+            composer0.updateRememberedValue(key);
           }
           hb_2.b(action, (Function0) key, null, composer0, 0);
         } else {
-          composer0.W();
+          composer0.skipToGroupEnd();
         }
         result = Unit.INSTANCE;
         break;
@@ -556,48 +555,48 @@ public final class SwitchedComposeLambda implements Function2 {
       case 7: {
         MeProfileSocialsUiState socials = (MeProfileSocialsUiState) first;
         Function1 onSocialPreviewClick = (Function1) second;
-        f0_2 composer0 = (f0_2) composer;
+        Composer composer0 = (Composer) composer;
         int changed = (Integer) flags;
-        if (composer0.T(changed & 1, (changed & 3) != 2)) {
+        if (composer0.shouldExecute((changed & 3) != 2, changed & 1)) {
           // Two EventCallback objects, with indices 28 and 29, are built from the same
           // onSocialPreviewClick and kept separately, one for each click handler SocialsRow
           // receives.
-          boolean firstChanged = composer0.f(onSocialPreviewClick);
-          Object key = composer0.O();
+          boolean firstChanged = composer0.changed(onSocialPreviewClick);
+          Object key = composer0.rememberedValue();
           if (firstChanged || key == i_2.a) {
             key = new EventCallback(28, onSocialPreviewClick);
-            composer0.m0(key);
+            composer0.updateRememberedValue(key);
           }
           Function0 onFirstClick = (Function0) key;
-          boolean secondChanged = composer0.f(onSocialPreviewClick);
-          Object key2 = composer0.O();
+          boolean secondChanged = composer0.changed(onSocialPreviewClick);
+          Object key2 = composer0.rememberedValue();
           if (secondChanged || key2 == i_2.a) {
             key2 = new EventCallback(29, onSocialPreviewClick);
-            composer0.m0(key2);
+            composer0.updateRememberedValue(key2);
           }
           Function0 onSecondClick = (Function0) key2;
           // The row is padded horizontally by Dimens.horizontalPadding.
           SocialsComposables.SocialsRow(socials, onFirstClick, onSecondClick, j2.d_2.L(n.a, Dimens.horizontalPadding, 0.0F, 2), composer0, 0);
         } else {
-          composer0.W();
+          composer0.skipToGroupEnd();
         }
         result = Unit.INSTANCE;
         break;
       }
       case 8: {
-        j_2 composer0 = (j_2) composer;
+        Composer composer0 = (Composer) composer;
         ea.c((GenderUiState) first, (Function1) second, composer0, p3.p_2.J(49));
         result = Unit.INSTANCE;
         break;
       }
       case 9: {
-        j_2 composer0 = (j_2) composer;
+        Composer composer0 = (Composer) composer;
         la_2.a((PermissionsUiState) first, (Function1) second, composer0, p3.p_2.J(49));
         result = Unit.INSTANCE;
         break;
       }
       case 10: {
-        j_2 composer0 = (j_2) composer;
+        Composer composer0 = (Composer) composer;
         // Unlike the neighbouring state screens, this call passes p3.p_2.J(1), and first holds a
         // SheetState rather than a UI state.
         bb_2.f((SheetState) first, (Function1) second, composer0, p3.p_2.J(1));
@@ -605,57 +604,57 @@ public final class SwitchedComposeLambda implements Function2 {
         break;
       }
       case 11: {
-        j_2 composer0 = (j_2) composer;
+        Composer composer0 = (Composer) composer;
         xb_2.e((LookingForUiState) first, (Function1) second, composer0, p3.p_2.J(49));
         result = Unit.INSTANCE;
         break;
       }
       case 12: {
-        j_2 composer0 = (j_2) composer;
+        Composer composer0 = (Composer) composer;
         qc_2.c((RequestMyDataState) first, (Function1) second, composer0, p3.p_2.J(49));
         result = Unit.INSTANCE;
         break;
       }
       case 13: {
-        j_2 composer0 = (j_2) composer;
+        Composer composer0 = (Composer) composer;
         sc_2.j((LocationUiState) first, (Function1) second, composer0, p3.p_2.J(49));
         result = Unit.INSTANCE;
         break;
       }
       case 14: {
-        j_2 composer0 = (j_2) composer;
+        Composer composer0 = (Composer) composer;
         // first is a PointF and second a ready-made modifier; nothing is remembered here.
         YotiVerificationScreens.PointOverlay((PointF) first, (q_2) second, composer0, p3.p_2.J(1));
         result = Unit.INSTANCE;
         break;
       }
       case 15: {
-        j_2 composer0 = (j_2) composer;
+        Composer composer0 = (Composer) composer;
         vc_2.c((CountryUiState) first, (Function1) second, composer0, p3.p_2.J(49));
         result = Unit.INSTANCE;
         break;
       }
       case 16: {
-        j_2 composer0 = (j_2) composer;
+        Composer composer0 = (Composer) composer;
         wc_2.d((DocumentsUiState) first, (Function1) second, composer0, p3.p_2.J(49));
         result = Unit.INSTANCE;
         break;
       }
       case 17: {
-        j_2 composer0 = (j_2) composer;
+        Composer composer0 = (Composer) composer;
         ee.b((UpdateAppUiState) first, (Function1) second, composer0, p3.p_2.J(49));
         result = Unit.INSTANCE;
         break;
       }
       case 18: {
         // The content object in first draws itself, with second passed in as its callback.
-        j_2 composer0 = (j_2) composer;
+        Composer composer0 = (Composer) composer;
         ((InAppNotificationContent) first).Content((Function1) second, composer0, p3.p_2.J(1));
         result = Unit.INSTANCE;
         break;
       }
       case 19: {
-        j_2 composer0 = (j_2) composer;
+        Composer composer0 = (Composer) composer;
         // second is a view model passed in as is, next to the navigation argument.
         oe_2.d((BucketNavigationArgument) first, (NearYouIxdeVoViewModel) second, composer0, p3.p_2.J(1));
         result = Unit.INSTANCE;
@@ -663,26 +662,26 @@ public final class SwitchedComposeLambda implements Function2 {
       }
       case 20: {
         // Same shape as case 18, with a different content type in first.
-        j_2 composer0 = (j_2) composer;
+        Composer composer0 = (Composer) composer;
         ((PixelReceivedNotificationContent) first).Content((Function1) second, composer0, p3.p_2.J(1));
         result = Unit.INSTANCE;
         break;
       }
       case 21: {
         // Same shape as case 20, for the plural content type.
-        j_2 composer0 = (j_2) composer;
+        Composer composer0 = (Composer) composer;
         ((PixelsReceivedNotificationContent) first).Content((Function1) second, composer0, p3.p_2.J(1));
         result = Unit.INSTANCE;
         break;
       }
       case 22: {
-        j_2 composer0 = (j_2) composer;
+        Composer composer0 = (Composer) composer;
         ue_2.a((PrivacyUiState) first, (Function1) second, composer0, p3.p_2.J(49));
         result = Unit.INSTANCE;
         break;
       }
       case 23: {
-        j_2 composer0 = (j_2) composer;
+        Composer composer0 = (Composer) composer;
         // Here the p3.p_2.J constant comes first and the composer last, unlike the other
         // single-call cases.
         df_2.h(p3.p_2.J(1), (SwipeState) first, (q_2) second, composer0);
@@ -704,20 +703,20 @@ public final class SwitchedComposeLambda implements Function2 {
       case 25: {
         Function0 onClick = (Function0) first;
         q4.d_2 image = (q4.d_2) second;
-        f0_2 composer0 = (f0_2) composer;
+        Composer composer0 = (Composer) composer;
         int changed = (Integer) flags;
-        if (composer0.T(changed & 1, (changed & 3) != 2)) {
+        if (composer0.shouldExecute((changed & 3) != 2, changed & 1)) {
           // Draws only when the gate passes; onClick and image come from the fields and the other
           // arguments are fixed.
           BottomSheetScreenContent.Content(onClick, null, image, composer0, 512);
         } else {
-          composer0.W();
+          composer0.skipToGroupEnd();
         }
         result = Unit.INSTANCE;
         break;
       }
       case 26: {
-        j_2 composer0 = (j_2) composer;
+        Composer composer0 = (Composer) composer;
         ((TextFieldNodeContent) first).render((MenuItemList) second, composer0, p3.p_2.J(1));
         result = Unit.INSTANCE;
         break;
@@ -725,19 +724,19 @@ public final class SwitchedComposeLambda implements Function2 {
       case 27: {
         MenuItemList items = (MenuItemList) first;
         Function1 onItemClick = (Function1) second;
-        f0_2 composer0 = (f0_2) composer;
+        Composer composer0 = (Composer) composer;
         int changed = (Integer) flags;
-        if (composer0.T(changed & 1, (changed & 3) != 2)) {
+        if (composer0.shouldExecute((changed & 3) != 2, changed & 1)) {
           // Menu gets the bare n.a modifier and zero for both trailing ints.
           MenuComposables.Menu(n.a, items, onItemClick, composer0, 0, 0);
         } else {
-          composer0.W();
+          composer0.skipToGroupEnd();
         }
         result = Unit.INSTANCE;
         break;
       }
       case 28: {
-        j_2 composer0 = (j_2) composer;
+        Composer composer0 = (Composer) composer;
         // Same jf_2.a call as the default case, but with a modifier supplied by whoever built this
         // instance rather than one sized from an IconSpec.
         jf_2.a((s4.f_2) first, (q_2) second, composer0, p3.p_2.J(1));
@@ -749,12 +748,12 @@ public final class SwitchedComposeLambda implements Function2 {
         // spec.size.
         IconSpec spec = (IconSpec) first;
         s4.f_2 icon = (s4.f_2) second;
-        f0_2 composer0 = (f0_2) composer;
+        Composer composer0 = (Composer) composer;
         int changed = (Integer) flags;
-        if (composer0.T(changed & 1, (changed & 3) != 2)) {
+        if (composer0.shouldExecute((changed & 3) != 2, changed & 1)) {
           jf_2.a(icon, p2_2.k(n.a, spec.size), composer0, 0);
         } else {
-          composer0.W();
+          composer0.skipToGroupEnd();
         }
         result = Unit.INSTANCE;
         break;

@@ -21,10 +21,9 @@ import app.text.InputField;
 
 import app.layout.l2_2;
 
-import lj1.r_2;
+import kotlin.jvm.functions.Function4;
 
-import p3.f0_2;
-import p3.j_2;
+import androidx.compose.runtime.Composer;
 import p3.t_2;
 
 import app.ranges.q0_2;
@@ -36,9 +35,9 @@ import app.colors.ThemeTypography;
 
 import font.n;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class ComposableLambdas implements r_2 {
+public final class ComposableLambdas implements Function4 {
     public final int kind;
 
     public ComposableLambdas(int index) {
@@ -46,35 +45,35 @@ public final class ComposableLambdas implements r_2 {
     }
 
     @Override
-    public final Object k(Object a, Object b, Object c, Object d) {
+    public final Object invoke(Object a, Object b, Object c, Object d) {
         switch (this.kind) {
             case 0:
                 l2_2 boxWithConstraints = (l2_2) a;
                 int intValue = (Integer) b;
-                j_2 parent = (j_2) c;
+                Composer parent = (Composer) c;
                 int flags = (Integer) d;
                 if ((flags & 6) == 0) {
-                    flags |= ((f0_2) parent).f(boxWithConstraints) ? 4 : 2;
+                    flags |= ((Composer) parent).changed(boxWithConstraints) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= ((f0_2) parent).d(intValue) ? 32 : 16;
+                    flags |= ((Composer) parent).changed(intValue) ? 32 : 16;
                 }
                 boolean flags2 = (flags & 147) != 146;
                 int flags3 = flags & 1;
-                f0_2 composerImpl = (f0_2) parent;
-                if (composerImpl.T(flags3, flags2)) {
+                Composer composerImpl = (Composer) parent;
+                if (composerImpl.shouldExecute(flags2, flags3)) {
                     if (intValue > 0) {
-                        composerImpl.c0(-1339320085);
+                        composerImpl.startReplaceGroup(-1339320085);
                         String e = CountryFormatter.getString(composerImpl, R.string.profile_views_button);
                         ProfileViewsButton.render(boxWithConstraints, e, composerImpl, flags & 14);
                     } else {
-                        composerImpl.c0(-1353709479);
+                        composerImpl.startReplaceGroup(-1353709479);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             case 1:
                 bj1.h_2 coroutineContext = (bj1.h_2) a;
                 Context appContext = (Context) b;
@@ -84,7 +83,7 @@ public final class ComposableLambdas implements r_2 {
             case 2:
                 y1.j_2 scope = (y1.j_2) a;
                 String str = (String) b;
-                j_2 parent2 = (j_2) c;
+                Composer parent2 = (Composer) c;
                 ((Integer) d).intValue();
                 StringBuilder builder = new StringBuilder();
                 builder.append("");
@@ -92,47 +91,47 @@ public final class ComposableLambdas implements r_2 {
                 builder.append("\"");
                 String sb = builder.toString();
                 t_2 a2 = TextComposables.localTheme;
-                f0_2 textComposer = (f0_2) parent2;
-                InputField.render(sb, null, ((ThemeTypography) textComposer.j(a2)).palette.secondary, 0L, null, null, 0, false, 0, 0, q0_2.b(((Typography) textComposer.j(TextComposables.localTypography)).smallNote2, 0L, null, new n(1), null, 0L, null, 0L, null, null, 16777207), parent2, 0, 0, 2042);
-                return v_2.a;
+                Composer textComposer = (Composer) parent2;
+                InputField.render(sb, null, ((ThemeTypography) textComposer.consume(a2)).palette.secondary, 0L, null, null, 0, false, 0, 0, q0_2.b(((Typography) textComposer.consume(TextComposables.localTypography)).smallNote2, 0L, null, new n(1), null, 0L, null, 0L, null, null, 16777207), parent2, 0, 0, 2042);
+                return Unit.INSTANCE;
             case 3:
                 z3.c_2 lambda = ReactionComposables.reactionRequestLambda;
                 o2.f_2 content = (o2.f_2) a;
                 ((Integer) b).intValue();
-                j_2 parent3 = (j_2) c;
+                Composer parent3 = (Composer) c;
                 int flags5 = (Integer) d;
                 if ((flags5 & 6) == 0) {
-                    flags5 |= ((f0_2) parent3).f(content) ? 4 : 2;
+                    flags5 |= ((Composer) parent3).changed(content) ? 4 : 2;
                 }
                 boolean flags6 = (flags5 & 131) != 130;
                 int flags7 = flags5 & 1;
-                f0_2 composerImpl2 = (f0_2) parent3;
-                if (composerImpl2.T(flags7, flags6)) {
+                Composer composerImpl2 = (Composer) parent3;
+                if (composerImpl2.shouldExecute(flags6, flags7)) {
                     lambda.h(content, composerImpl2, flags5 & 14);
                 } else {
-                    composerImpl2.W();
+                    composerImpl2.skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 j2.t_2 controller = (j2.t_2) a;
                 b6.f_2 floatCompare = (b6.f_2) b;
-                j_2 parent4 = (j_2) c;
+                Composer parent4 = (Composer) c;
                 int flags8 = (Integer) d;
                 if ((flags8 & 6) == 0) {
-                    flags8 |= ((f0_2) parent4).f(controller) ? 4 : 2;
+                    flags8 |= ((Composer) parent4).changed(controller) ? 4 : 2;
                 }
                 if ((flags8 & 48) == 0) {
-                    flags8 |= ((f0_2) parent4).c(floatCompare.a) ? 32 : 16;
+                    flags8 |= ((Composer) parent4).changed(floatCompare.a) ? 32 : 16;
                 }
                 boolean booleanValue = (flags8 & 147) != 146;
                 int flags9 = flags8 & 1;
-                f0_2 composerImpl3 = (f0_2) parent4;
-                if (composerImpl3.T(flags9, booleanValue)) {
+                Composer composerImpl3 = (Composer) parent4;
+                if (composerImpl3.shouldExecute(booleanValue, flags9)) {
                     SmashIgnoreBar.render(controller, floatCompare.a, composerImpl3, flags8 & 126);
                 } else {
-                    composerImpl3.W();
+                    composerImpl3.skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,6 @@ import app.textfield2.FieldComponents;
 import app.ui9.ComposeWidgets;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.sync3.f0_2;
 import app.sync3.p_2;
 
 /**
@@ -57,12 +56,12 @@ public final class ComposeRenderLambda implements Function2 {
                 // A value of 2 in the low two bits means the inputs are unchanged. Any other value
                 // sets the flag to true.
                 needsRecomposition = (changedInt & 3) != 2;
-                f0_2 composerImpl2 = (f0_2) composer;
+                androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer;
                 // When T returns false nothing is rendered and W is called instead.
-                if (composerImpl2.T(bitMask, needsRecomposition)) {
+                if (composerImpl2.shouldExecute(needsRecomposition, bitMask)) {
                     FieldComponents.renderStyledText(this.text, null, null, composerImpl2, 0, 6);
                 } else {
-                    composerImpl2.W();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -70,11 +69,11 @@ public final class ComposeRenderLambda implements Function2 {
                 bitMask = changedInt & 1;
                 composer = composer2;
                 needsRecomposition = (changedInt & 3) != 2;
-                f0_2 composerImpl22 = (f0_2) composer;
-                if (composerImpl22.T(bitMask, needsRecomposition)) {
+                androidx.compose.runtime.Composer composerImpl22 = (androidx.compose.runtime.Composer) composer;
+                if (composerImpl22.shouldExecute(needsRecomposition, bitMask)) {
                     FieldComponents.renderStyledText(this.text, null, null, composerImpl22, 0, 6);
                 } else {
-                    composerImpl22.W();
+                    composerImpl22.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -82,13 +81,13 @@ public final class ComposeRenderLambda implements Function2 {
                 bitMask = changedInt & 1;
                 composer = composer2;
                 needsRecomposition = (changedInt & 3) != 2;
-                f0_2 composerImpl222 = (f0_2) composer;
-                if (composerImpl222.T(bitMask, needsRecomposition)) {
+                androidx.compose.runtime.Composer composerImpl222 = (androidx.compose.runtime.Composer) composer;
+                if (composerImpl222.shouldExecute(needsRecomposition, bitMask)) {
                     // Only case 2 renders through displayText, which takes no trailing default
                     // mask argument.
                     ComposeWidgets.displayText(this.text, null, null, composerImpl222, 0);
                 } else {
-                    composerImpl222.W();
+                    composerImpl222.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -96,11 +95,11 @@ public final class ComposeRenderLambda implements Function2 {
                 bitMask = changedInt & 1;
                 composer = composer2;
                 needsRecomposition = (changedInt & 3) != 2;
-                f0_2 composerImpl2222 = (f0_2) composer;
-                if (composerImpl2222.T(bitMask, needsRecomposition)) {
+                androidx.compose.runtime.Composer composerImpl2222 = (androidx.compose.runtime.Composer) composer;
+                if (composerImpl2222.shouldExecute(needsRecomposition, bitMask)) {
                     FieldComponents.renderStyledText(this.text, null, null, composerImpl2222, 0, 6);
                 } else {
-                    composerImpl2222.W();
+                    composerImpl2222.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -108,11 +107,11 @@ public final class ComposeRenderLambda implements Function2 {
                 bitMask = changedInt & 1;
                 composer = composer2;
                 needsRecomposition = (changedInt & 3) != 2;
-                f0_2 composerImpl22222 = (f0_2) composer;
-                if (composerImpl22222.T(bitMask, needsRecomposition)) {
+                androidx.compose.runtime.Composer composerImpl22222 = (androidx.compose.runtime.Composer) composer;
+                if (composerImpl22222.shouldExecute(needsRecomposition, bitMask)) {
                     FieldComponents.renderStyledText(this.text, null, null, composerImpl22222, 0, 6);
                 } else {
-                    composerImpl22222.W();
+                    composerImpl22222.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -120,11 +119,11 @@ public final class ComposeRenderLambda implements Function2 {
                 bitMask = changedInt & 1;
                 composer = composer2;
                 needsRecomposition = (changedInt & 3) != 2;
-                f0_2 composerImpl222222 = (f0_2) composer;
-                if (composerImpl222222.T(bitMask, needsRecomposition)) {
+                androidx.compose.runtime.Composer composerImpl222222 = (androidx.compose.runtime.Composer) composer;
+                if (composerImpl222222.shouldExecute(needsRecomposition, bitMask)) {
                     FieldComponents.renderStyledText(this.text, null, null, composerImpl222222, 0, 6);
                 } else {
-                    composerImpl222222.W();
+                    composerImpl222222.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -132,11 +131,11 @@ public final class ComposeRenderLambda implements Function2 {
                 bitMask = changedInt & 1;
                 composer = composer2;
                 needsRecomposition = (changedInt & 3) != 2;
-                f0_2 composerImpl2222222 = (f0_2) composer;
-                if (composerImpl2222222.T(bitMask, needsRecomposition)) {
+                androidx.compose.runtime.Composer composerImpl2222222 = (androidx.compose.runtime.Composer) composer;
+                if (composerImpl2222222.shouldExecute(needsRecomposition, bitMask)) {
                     FieldComponents.renderStyledText(this.text, null, null, composerImpl2222222, 0, 6);
                 } else {
-                    composerImpl2222222.W();
+                    composerImpl2222222.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -144,11 +143,11 @@ public final class ComposeRenderLambda implements Function2 {
                 bitMask = changedInt & 1;
                 composer = composer2;
                 needsRecomposition = (changedInt & 3) != 2;
-                f0_2 composerImpl22222222 = (f0_2) composer;
-                if (composerImpl22222222.T(bitMask, needsRecomposition)) {
+                androidx.compose.runtime.Composer composerImpl22222222 = (androidx.compose.runtime.Composer) composer;
+                if (composerImpl22222222.shouldExecute(needsRecomposition, bitMask)) {
                     FieldComponents.renderStyledText(this.text, null, null, composerImpl22222222, 0, 6);
                 } else {
-                    composerImpl22222222.W();
+                    composerImpl22222222.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

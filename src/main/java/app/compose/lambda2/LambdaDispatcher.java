@@ -75,11 +75,11 @@ import app.preview.ObjectUtils;
 
 import app.block.actions.BackgroundModifiers;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import functions.ComposeFunction4;
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
-import graphics.PaintColor;
+import androidx.compose.ui.graphics.Color;
 
 import grid.RowScope;
 
@@ -97,7 +97,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import layout.ArrangementSpec;
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import app.layout.BoxLayout;
 import app.layout.ColumnMeasurePolicy;
 import app.layout.Controller;
@@ -105,12 +105,12 @@ import app.layout.Handle;
 import app.layout.LayoutResult;
 import layout.PaddingModifiers;
 import app.layout.Presenter;
-import app.layout.SizeModifiers;
-import app.layout.WeightModifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import list.ColumnScope;
 
-import node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeSetter;
 import node.NodeUpdate;
 
@@ -130,11 +130,9 @@ import resources.Formatter;
 
 import runtime.ComposeKey;
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.CounterState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import shapes.ShapeDefaults;
 
@@ -149,7 +147,7 @@ import app.screens2.ScreenUtils;
 
 import app.profile.bento.IntStateSetter;
 
-import app.ranges.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.matching.StringUtil;
 import app.matching.TextComposables;
@@ -160,10 +158,8 @@ import app.theme3.ShapeTokens;
 import app.theme3.Shapes;
 import app.theme3.Typography;
 
-import app.chat.send.AlignmentConstants;
-import ui.Modifier;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import app.swipe.ComposeUtilsKt;
 
@@ -184,7 +180,7 @@ public final class LambdaDispatcher implements ComposeFunction4 {
      */
     public final Object first;
     /**
-     * Second captured value, an EventSink in every branch except case 1 (a composable content
+     * Second captured value, an Function1 in every branch except case 1 (a composable content
      * lambda) and case 10 (a MutableState).
      */
     public final Object second;
@@ -198,10 +194,10 @@ public final class LambdaDispatcher implements ComposeFunction4 {
     @Override
     public final Object invoke(Object scope, Object item, Object composerObj, Object changedObj) {
         int kind = id;
-        ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+        Modifier baseModifier = Modifier.Companion;
         // Sentinel that rememberedValue returns for an empty slot; each remember step compares
         // against it by identity to decide whether to build a new value.
-        ComposeKey empty = ComposerCompanion.EMPTY;
+        ComposeKey empty = Composer.Companion.getEmpty();
         // Bit that several branches OR in when the item argument changed, the counterpart of 16
         // for unchanged.
         int changedBit = 32;
@@ -216,7 +212,7 @@ public final class LambdaDispatcher implements ComposeFunction4 {
                     // argument is used as an index into uiState.packs, so an out-of-range index
                     // throws from List.get.
                     MeProfilePerksUiState uiState = (MeProfilePerksUiState) captured1;
-                    EventSink onEvent = (EventSink) captured2;
+                    Function1 onEvent = (Function1) captured2;
                     ItemScope itemScope = (ItemScope) scope;
                     int index = (Integer) item;
                     Composer composer = (Composer) composerObj;
@@ -239,8 +235,8 @@ public final class LambdaDispatcher implements ComposeFunction4 {
                     int drawDefault = DrawDefaults.DEFAULT;
                     // Minimum height is heightState's int converted to Dp on each run, so the box
                     // is constrained by whatever value the state holds at this recomposition.
-                    Modifier minHeight = SizeModifiers.heightIn(baseModifier, ComposeUtilsKt.intToDp(composer, heightState.getIntValue()), 0.0F, 2);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Modifier minHeight = SizeKt.heightIn(baseModifier, ComposeUtilsKt.intToDp(composer, heightState.getIntValue()), 0.0F, 2);
+                    Composer composerImpl = (Composer) composer;
                     // The size listener is remembered with no invalidation key, so it is built
                     // once for this slot and keeps pointing at the heightState it was first made
                     // with.
@@ -251,34 +247,34 @@ public final class LambdaDispatcher implements ComposeFunction4 {
                     }
                     // The remembered listener is attached to the min-height modifier, tying the
                     // box's measured size back to heightState.
-                    Modifier modifier = BlockStateHolder.withSizeListener(minHeight, (EventSink) sizeListener);
-                    SuspendLauncher measurePolicy = BoxLayout.measurePolicy(AlignmentConstants.TOP_START, true);
+                    Modifier modifier = BlockStateHolder.withSizeListener(minHeight, (Function1) sizeListener);
+                    SuspendLauncher measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), true);
                     // Node setup order: policy, locals, compound key hash and modifier are read
                     // before the node opens, then written into it once it is created or reused.
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ComposeView locals = composerImpl.currentLocals();
-                    Modifier materialized = ModifierExtensions.materialize(modifier, composerImpl);
-                    Callback factory = ComposeNodeFactory.FACTORY;
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    ComposeView locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     // When inserting, a fresh node is created from the factory; otherwise the
                     // existing node at this position is reused and only its properties are
                     // rewritten.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Composables.set(measurePolicy, ComposeNodeFactory.MEASURE_POLICY, composerImpl);
-                    Composables.set(locals, ComposeNodeFactory.LOCALS, composerImpl);
-                    Composables.set(keyHash, ComposeNodeFactory.KEY_HASH, composerImpl);
-                    Composables.update(ComposeNodeFactory.KEY_HASH_UPDATE, composerImpl);
-                    Composables.set(materialized, ComposeNodeFactory.MODIFIER, composerImpl);
+                    Composables.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+                    Composables.set(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+                    Composables.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+                    Composables.update(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+                    Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
                     // Content gets the same scope and index, with the caller's bits masked by
                     // 0x7e, which drops bit 0 and everything from 0x80 up; 0x95 becomes 0x14.
                     content.invoke(itemScope, index, composerImpl, changed & 0x7e);
                     // Closes the box node opened by startReusableNode; every node opened here must
                     // be closed exactly once, or the composer's group stack goes out of balance.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     return unit;
                 }
             case 2:
@@ -286,7 +282,7 @@ public final class LambdaDispatcher implements ComposeFunction4 {
                     // Chat-feed filter row with a flag telling the item whether it is followed by
                     // another.
                     FilterUiState filterState = (FilterUiState) captured1;
-                    EventSink onEvent = (EventSink) captured2;
+                    Function1 onEvent = (Function1) captured2;
                     ColumnScope itemScope = (ColumnScope) scope;
                     Filter filter = (Filter) item;
                     Composer composer = (Composer) composerObj;
@@ -294,7 +290,7 @@ public final class LambdaDispatcher implements ComposeFunction4 {
                     // Only when the caller left the item's two bits (0x30) empty does the branch
                     // ask the composer; 32 marks the filter as changed and 16 as the same.
                     if ((changed & 0x30) == 0) {
-                        changed |= ((ComposerImpl) composer).changed(filter) ? 32 : 16;
+                        changed |= ((Composer) composer).changed(filter) ? 32 : 16;
                     }
                     // Skips only when 0x91 masks to exactly 144, meaning bits 0x80 and 0x10 are
                     // set and bit 0 is clear; for example 0x80 plus an unchanged filter gives 0x90
@@ -302,8 +298,8 @@ public final class LambdaDispatcher implements ComposeFunction4 {
                     // redraws.
                     boolean shouldRun = (changed & 0x91) != 144;
                     int forceBit = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceBit, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceBit)) {
                         // The flag is true for all but the last entry: with three filters, indices
                         // 0 and 1 give true and index 2 gives 2 < 2, false. indexOf finds the
                         // first equal entry, so a later duplicate gets the flag of its first copy.
@@ -320,7 +316,7 @@ public final class LambdaDispatcher implements ComposeFunction4 {
                     // Live-feed country row selected by index, with selection read from the
                     // state's set of chosen ids.
                     ContentUiState uiState = (ContentUiState) captured1;
-                    EventSink onEvent = (EventSink) captured2;
+                    Function1 onEvent = (Function1) captured2;
                     ColumnScope itemScope = (ColumnScope) scope;
                     int index = (Integer) item;
                     Composer composer = (Composer) composerObj;
@@ -329,11 +325,11 @@ public final class LambdaDispatcher implements ComposeFunction4 {
                         // Same 0x30 change probe as the filter branch, but on the int index rather
                         // than the item object, so a different country arriving at an unchanged
                         // index does not set the changed bit.
-                        changed |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+                        changed |= ((Composer) composer).changed(index) ? 32 : 16;
                     }
                     boolean shouldRun = (changed & 0x91) != 144;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         Country country = (Country) uiState.items.get(index);
                         // A null entry in the country list is treated as an unhandled case and
                         // raises the exception built by newNoWhenBranchException instead of
@@ -348,7 +344,7 @@ public final class LambdaDispatcher implements ComposeFunction4 {
                         // passes 0 as its change bits, so it does no skipping based on this
                         // caller.
                         LiveFeedCountriesComposables.CountryRow(country, uiState.selectedCountryIds.contains(country.id), onEvent, composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -359,29 +355,29 @@ public final class LambdaDispatcher implements ComposeFunction4 {
                     // Block dialog: picks the screen for the current block state, with one
                     // replaceable group per kind of state so the two screens never share slots.
                     Handle handle = (Handle) captured1;
-                    EventSink onEvent = (EventSink) captured2;
+                    Function1 onEvent = (Function1) captured2;
                     BoxScope boxScope = (BoxScope) scope;
                     BlockState blockState = (BlockState) item;
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if (blockState instanceof ReasonChoice) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         composerImpl.startReplaceGroup(1199759602);
                         // Mask 0x70 passes on the caller's bits for the state argument, which sits
                         // in the second-parameter slot in both dialog calls.
                         BlockDialogs.blockReasonChoice(handle, (ReasonChoice) blockState, onEvent, composerImpl, changed & 0x70);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // Only ReasonChoice and ReasonPicker are handled; any other BlockState
                         // subtype raises the no-branch exception.
                         if (!(blockState instanceof ReasonPicker)) {
-                            throw ObjectUtils.newNoWhenBranchException((ComposerImpl) composer, 1199758472, false);
+                            throw ObjectUtils.newNoWhenBranchException((Composer) composer, 1199758472, false);
                         }
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         composerImpl.startReplaceGroup(1199764850);
                         BlockDialogs.blockDialogStep(handle, (ReasonPicker) blockState, onEvent, composerImpl,
                                 changed & 0x70);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -390,7 +386,7 @@ public final class LambdaDispatcher implements ComposeFunction4 {
                     // Education level row: a clickable full-width row with the level's label and a
                     // round check marker on the right.
                     LevelSelectionUiState uiState = (LevelSelectionUiState) captured1;
-                    EventSink onEvent = (EventSink) captured2;
+                    Function1 onEvent = (Function1) captured2;
                     ColumnScope itemScope = (ColumnScope) scope;
                     EducationLevel level = (EducationLevel) item;
                     Composer composer = (Composer) composerObj;
@@ -401,23 +397,23 @@ public final class LambdaDispatcher implements ComposeFunction4 {
                     // scope changed, 2 when it did not; otherwise the caller's value is kept as
                     // is.
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((ComposerImpl) composer).changed(itemScope) ? 4 : 2);
+                        dirty = changed | (((Composer) composer).changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     // Tests the caller's original bits, not dirty, so the scope probe above cannot
                     // affect whether the level gets checked.
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerImpl) composer).changed(level) ? 32 : 16;
+                        dirty |= ((Composer) composer).changed(level) ? 32 : 16;
                     }
                     // Skips only when 0x93 masks to 146, that is bits 0x80, 0x10 and 0x02 set with
                     // bit 0 clear: both scope and level unchanged and no forced run.
                     boolean shouldRun = (dirty & 0x93) != 146;
                     int forceBit = dirty & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceBit, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceBit)) {
                         int drawDefault = DrawDefaults.DEFAULT;
-                        Modifier rowModifier = SizeModifiers.fillWidth(ListItemModifiers.itemPlacement(itemScope, baseModifier, composerImpl), 1.0F);
+                        Modifier rowModifier = SizeKt.fillMaxWidth(ListItemModifiers.itemPlacement(itemScope, baseModifier, composerImpl), 1.0F);
                         // The row stays visible while an update is in flight but stops taking
                         // clicks until uiState.updating turns false.
                         boolean enabled = !uiState.updating;
@@ -432,41 +428,41 @@ public final class LambdaDispatcher implements ComposeFunction4 {
                         }
                         // Clickable is applied before padding, so the click area covers the
                         // padding as well as the content.
-                        Modifier paddedRow = PaddingModifiers.padding(BackgroundModifiers.clickable(rowModifier, enabled, null, (Callback) onClick, 14), Spacing.CONTENT_PADDING);
-                        ArrangementSpec defaultArrangement = Arrangements.DEFAULT;
+                        Modifier paddedRow = PaddingModifiers.padding(BackgroundModifiers.clickable(rowModifier, enabled, null, (Function0) onClick, 14), Spacing.CONTENT_PADDING);
+                        ArrangementSpec defaultArrangement = Arrangement.DEFAULT;
                         // Children are spaced by ITEM_SPACING and centred vertically; the trailing
                         // 48 is passed through as the change bits for this call.
-                        LayoutResult rowPolicy = ColumnMeasurePolicy.create(Arrangements.spacedBy(Spacing.ITEM_SPACING), AlignmentConstants.CENTER_VERTICALLY, composerImpl, 48);
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        ComposeView locals = composerImpl.currentLocals();
-                        Modifier materialized = ModifierExtensions.materialize(paddedRow, composerImpl);
-                        Callback factory = ComposeNodeFactory.FACTORY;
+                        LayoutResult rowPolicy = ColumnMeasurePolicy.create(Arrangement.spacedBy(Spacing.ITEM_SPACING), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        ComposeView locals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedRow);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter setPolicy = ComposeNodeFactory.MEASURE_POLICY;
+                        NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         Composables.set(rowPolicy, setPolicy, composerImpl);
-                        NodeSetter setLocals = ComposeNodeFactory.LOCALS;
+                        NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Composables.set(locals, setLocals, composerImpl);
                         Integer boxedHash = keyHash;
-                        NodeSetter setKeyHash = ComposeNodeFactory.KEY_HASH;
+                        NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         Composables.set(boxedHash, setKeyHash, composerImpl);
-                        NodeUpdate keyHashUpdate = ComposeNodeFactory.KEY_HASH_UPDATE;
+                        NodeUpdate keyHashUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         Composables.update(keyHashUpdate, composerImpl);
-                        NodeSetter setModifier = ComposeNodeFactory.MODIFIER;
+                        NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
                         Composables.set(materialized, setModifier, composerImpl);
                         if (!(1.0F > 0.0)) {
                             Preconditions.fail("invalid weight; must be greater than zero");
                         }
                         // The label takes weight 1, so it gets the width left after the fixed
                         // 24-size marker and pushes the marker to the end.
-                        WeightModifier weight = new WeightModifier(1.0F, true);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         TextComposables.Text(level.label, weight, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(ShapeTokens.TYPOGRAPHY)).body, composerImpl, 0,
                                 0, 2044);
-                        Modifier checkModifier = SizeModifiers.size(baseModifier, 24);
+                        Modifier checkModifier = SizeKt.size(baseModifier, 24);
                         long checkColor;
                         // Marker colour: primary when selected, the muted surface colour from the
                         // theme otherwise. Both branches open and close a replace group so the
@@ -474,22 +470,22 @@ public final class LambdaDispatcher implements ComposeFunction4 {
                         // because it reads no composition local.
                         if (selected) {
                             composerImpl.startReplaceGroup(-1970605161);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             checkColor = ColorDefaults.PRIMARY;
                         } else {
                             composerImpl.startReplaceGroup(-1970603973);
                             checkColor = ((ThemeColorScheme) composerImpl.consume(ShapeTokens.COLORS)).surface.muted;
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // Circle of size 24 painted with the chosen colour, then inset by
                         // ICON_PADDING for the icon inside.
                         Modifier checkBox = PaddingModifiers.padding(BackgroundModifiers.background(checkModifier, checkColor, ShapeDefaults.CIRCLE), Spacing.ICON_PADDING);
-                        SuspendLauncher boxPolicy = BoxLayout.measurePolicy(AlignmentConstants.CENTER, false);
-                        int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        ComposeView boxLocals = composerImpl.currentLocals();
-                        Modifier boxMaterialized = ModifierExtensions.materialize(checkBox, composerImpl);
+                        SuspendLauncher boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
+                        int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        ComposeView boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, checkBox);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -509,9 +505,9 @@ public final class LambdaDispatcher implements ComposeFunction4 {
                         }
                         // Closing order matters: the replace group first, then the marker box
                         // node, then the row node, mirroring the order they were opened.
-                        composerImpl.end(false);
-                        composerImpl.end(true);
-                        composerImpl.end(true);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -522,7 +518,7 @@ public final class LambdaDispatcher implements ComposeFunction4 {
                     // University search row: icon, name and a choose-or-remove button, disabled
                     // while the state is updating.
                     UniversitySearchUiState uiState = (UniversitySearchUiState) captured1;
-                    EventSink onEvent = (EventSink) captured2;
+                    Function1 onEvent = (Function1) captured2;
                     ColumnScope itemScope = (ColumnScope) scope;
                     EducationUniversity university = (EducationUniversity) item;
                     Composer composer = (Composer) composerObj;
@@ -532,49 +528,49 @@ public final class LambdaDispatcher implements ComposeFunction4 {
                     // Same scope and item change probes as the education level row, with the same
                     // 146 skip pattern below.
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((ComposerImpl) composer).changed(itemScope) ? 4 : 2);
+                        dirty = changed | (((Composer) composer).changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerImpl) composer).changed(university) ? 32 : 16;
+                        dirty |= ((Composer) composer).changed(university) ? 32 : 16;
                     }
                     boolean shouldRun = (dirty & 0x93) != 146;
                     int forceBit = dirty & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceBit, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceBit)) {
                         int drawDefault = DrawDefaults.DEFAULT;
-                        Modifier rowModifier = SizeModifiers.fillWidth(ListItemModifiers.itemPlacement(itemScope, baseModifier, composerImpl), 1.0F);
+                        Modifier rowModifier = SizeKt.fillMaxWidth(ListItemModifiers.itemPlacement(itemScope, baseModifier, composerImpl), 1.0F);
                         float contentPadding = Spacing.CONTENT_PADDING;
                         // Only horizontal padding is applied, leaving the row's height to its
                         // tallest child.
                         Modifier paddedRow = PaddingModifiers.paddingHorizontal(rowModifier, contentPadding, 0.0F, 2);
                         // Here the content padding value also serves as the spacing between icon,
                         // name and button.
-                        LayoutResult rowPolicy = ColumnMeasurePolicy.create(Arrangements.spacedBy(contentPadding), AlignmentConstants.CENTER_VERTICALLY, composerImpl, 48);
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        ComposeView locals = composerImpl.currentLocals();
-                        Modifier materialized = ModifierExtensions.materialize(paddedRow, composerImpl);
-                        Callback factory = ComposeNodeFactory.FACTORY;
+                        LayoutResult rowPolicy = ColumnMeasurePolicy.create(Arrangement.spacedBy(contentPadding), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        ComposeView locals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedRow);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
                         }
-                        Composables.set(rowPolicy, ComposeNodeFactory.MEASURE_POLICY, composerImpl);
-                        Composables.set(locals, ComposeNodeFactory.LOCALS, composerImpl);
-                        Composables.set(keyHash, ComposeNodeFactory.KEY_HASH, composerImpl);
-                        Composables.update(ComposeNodeFactory.KEY_HASH_UPDATE, composerImpl);
-                        Composables.set(materialized, ComposeNodeFactory.MODIFIER, composerImpl);
+                        Composables.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+                        Composables.set(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+                        Composables.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+                        Composables.update(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+                        Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
                         // Icon switches between the graduation cap when selected and the search
                         // glyph otherwise, drawn at size 32 in the theme's icon tint.
-                        ImageComponentsKt.ImageWithModifier(selected ? R.drawable.ic_smash_graduation_cap : R.drawable.ic_smash_search, SizeModifiers.size(baseModifier, 32),
+                        ImageComponentsKt.ImageWithModifier(selected ? R.drawable.ic_smash_graduation_cap : R.drawable.ic_smash_search, SizeKt.size(baseModifier, 32),
                                 ((ThemeColorScheme) composerImpl.consume(ShapeTokens.COLORS)).icon.tint, composerImpl, 0, 0);
                         if (!(1.0F > 0.0)) {
                             Preconditions.fail("invalid weight; must be greater than zero");
                         }
-                        WeightModifier weight = new WeightModifier(1.0F, true);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         String name = university.name;
                         TextStyle nameStyle;
                         // Selected names use the emphasized text style and others the regular one;
@@ -586,7 +582,7 @@ public final class LambdaDispatcher implements ComposeFunction4 {
                             composerImpl.startReplaceGroup(-1178930300);
                             nameStyle = ((Typography) composerImpl.consume(ShapeTokens.TYPOGRAPHY)).regular;
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         TextComposables.Text(name, weight, 0L, 0L, null, null, 2, false, 0, 2, nameStyle, composerImpl, 806879232, 0, 1468);
                         ActionButtonSize buttonSize = ButtonComposables.defaultSize(0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 255);
                         ActionButtonColors buttonColors;
@@ -599,7 +595,7 @@ public final class LambdaDispatcher implements ComposeFunction4 {
                             composerImpl.startReplaceGroup(-1178921340);
                             buttonColors = ParamsDefaults.defaultErrorParams(composerImpl);
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         String buttonLabel = Formatter.string(composerImpl, selected ? R.string.common_remove : R.string.common_choose);
                         // The button shows a loading state from the university itself, independent
                         // of the screen-wide updating flag that disables it.
@@ -613,8 +609,8 @@ public final class LambdaDispatcher implements ComposeFunction4 {
                             onClick = new ActionDispatcher(11, onEvent, university);
                             composerImpl.updateRememberedValue(onClick);
                         }
-                        ButtonComposables.ActionButton(buttonSize, buttonColors, (Callback) onClick, null, null, buttonLabel, loading, null, enabled, false, null, composerImpl, 0, 0, 3736);
-                        composerImpl.end(true);
+                        ButtonComposables.ActionButton(buttonSize, buttonColors, (Function0) onClick, null, null, buttonLabel, loading, null, enabled, false, null, composerImpl, 0, 0, 3736);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -624,7 +620,7 @@ public final class LambdaDispatcher implements ComposeFunction4 {
                 {
                     // Emoji picker cell chosen by index from the captured list.
                     List emojis = (List) captured1;
-                    EventSink onEvent = (EventSink) captured2;
+                    Function1 onEvent = (Function1) captured2;
                     RowScope itemScope = (RowScope) scope;
                     int index = (Integer) item;
                     Composer composer = (Composer) composerObj;
@@ -632,12 +628,12 @@ public final class LambdaDispatcher implements ComposeFunction4 {
                     if ((changed & 0x30) == 0) {
                         // Ternary is inverted compared to other branches but gives the same
                         // result: 16 when the index is unchanged, 32 (changedBit) when it changed.
-                        changed |= !((ComposerImpl) composer).changed(index) ? 16 : changedBit;
+                        changed |= !((Composer) composer).changed(index) ? 16 : changedBit;
                     }
                     boolean shouldRun = (changed & 0x91) != 144;
                     int forceBit = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceBit, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceBit)) {
                         // An index past the list's end yields null from getOrNull, and that is
                         // turned into an empty string so the cell still renders at full size.
                         String emoji = (String) ListUtils.getOrNull(index, emojis);
@@ -645,7 +641,7 @@ public final class LambdaDispatcher implements ComposeFunction4 {
                             emoji = "";
                         }
                         int drawDefault = DrawDefaults.DEFAULT;
-                        Modifier cell = SizeModifiers.size(baseModifier, EmojiPickerKt.ITEM_SIZE);
+                        Modifier cell = SizeKt.size(baseModifier, EmojiPickerKt.ITEM_SIZE);
                         // Blank cells, including the empty-string fallback, are drawn but not
                         // clickable, so padding slots in a grid row emit no events.
                         boolean clickable = !StringUtil.isBlank(emoji);
@@ -657,25 +653,25 @@ public final class LambdaDispatcher implements ComposeFunction4 {
                             onClick = new CallbackInvoker(onEvent, emoji, 1);
                             composerImpl.updateRememberedValue(onClick);
                         }
-                        Modifier clickableCell = BackgroundModifiers.clickable(cell, clickable, null, (Callback) onClick, 14);
-                        SuspendLauncher boxPolicy = BoxLayout.measurePolicy(AlignmentConstants.CENTER, false);
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        ComposeView locals = composerImpl.currentLocals();
-                        Modifier materialized = ModifierExtensions.materialize(clickableCell, composerImpl);
-                        Callback factory = ComposeNodeFactory.FACTORY;
+                        Modifier clickableCell = BackgroundModifiers.clickable(cell, clickable, null, (Function0) onClick, 14);
+                        SuspendLauncher boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        ComposeView locals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableCell);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
                         }
-                        Composables.set(boxPolicy, ComposeNodeFactory.MEASURE_POLICY, composerImpl);
-                        Composables.set(locals, ComposeNodeFactory.LOCALS, composerImpl);
-                        Composables.set(keyHash, ComposeNodeFactory.KEY_HASH, composerImpl);
-                        Composables.update(ComposeNodeFactory.KEY_HASH_UPDATE, composerImpl);
-                        Composables.set(materialized, ComposeNodeFactory.MODIFIER, composerImpl);
+                        Composables.set(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+                        Composables.set(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+                        Composables.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+                        Composables.update(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+                        Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
                         TextComposables.Text(emoji, null, 0L, x9_2.l(26), null, null, 0, false, 0, 0, null, composerImpl, 3072, 0, 4086);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -685,18 +681,18 @@ public final class LambdaDispatcher implements ComposeFunction4 {
                 {
                     // Live invite row; only the index and event sink are checked for changes,
                     // while the captured list is read fresh on each run.
-                    EventSink onEvent = (EventSink) captured2;
+                    Function1 onEvent = (Function1) captured2;
                     ColumnScope itemScope = (ColumnScope) scope;
                     int index = (Integer) item;
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if ((changed & 0x30) == 0) {
-                        changed |= !((ComposerImpl) composer).changed(index) ? 16 : changedBit;
+                        changed |= !((Composer) composer).changed(index) ? 16 : changedBit;
                     }
                     boolean shouldRun = (changed & 0x91) != 144;
                     int forceBit = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceBit, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceBit)) {
                         // Looks up the invite by index in the captured list; an index outside it
                         // throws from List.get.
                         LiveInviteListKt.renderInviteItem((InviteUser) ((List) captured1).get(index), onEvent, composerImpl,
@@ -711,20 +707,20 @@ public final class LambdaDispatcher implements ComposeFunction4 {
                     // Options sheet: draws one bottom-sheet entry per action in the captured list,
                     // each wired to the dismiss callback and the event sink.
                     ActionList actionList = (ActionList) captured1;
-                    EventSink onEvent = (EventSink) captured2;
+                    Function1 onEvent = (Function1) captured2;
                     Presenter presenter = (Presenter) scope;
-                    Callback dismiss = (Callback) item;
+                    Function0 dismiss = (Function0) item;
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if ((changed & 0x30) == 0) {
                         // The dismiss callback is compared with changedInstance rather than
                         // changed, as used for function values elsewhere in this file.
-                        changed |= ((ComposerImpl) composer).changedInstance(dismiss) ? 32 : 16;
+                        changed |= ((Composer) composer).changedInstance(dismiss) ? 32 : 16;
                     }
                     boolean shouldRun = (changed & 0x91) != 144;
                     int forceBit = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceBit, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceBit)) {
                         List actions = actionList.actions;
                         int size = actions.size();
                         // An empty action list draws nothing but still completes the group
@@ -750,8 +746,8 @@ public final class LambdaDispatcher implements ComposeFunction4 {
                                     onClick = new NavigationAction(1, dismiss, onEvent);
                                     composerImpl.updateRememberedValue(onClick);
                                 }
-                                ScreenUtils.BottomSheetContainer((Callback) onClick, null, false, null, ActionSheetContent.SECOND_OPTION, composerImpl, 196608);
-                                composerImpl.end(false);
+                                ScreenUtils.BottomSheetContainer((Function0) onClick, null, false, null, ActionSheetContent.SECOND_OPTION, composerImpl, 196608);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(-842471805);
                                 boolean invalid = (changed & 0x70) == 32 | composerImpl.changed(onEvent);
@@ -760,8 +756,8 @@ public final class LambdaDispatcher implements ComposeFunction4 {
                                     onClick = new NavigationAction(0, dismiss, onEvent);
                                     composerImpl.updateRememberedValue(onClick);
                                 }
-                                ScreenUtils.BottomSheetContainer((Callback) onClick, null, false, null, ActionSheetContent.FIRST_OPTION, composerImpl, 196608);
-                                composerImpl.end(false);
+                                ScreenUtils.BottomSheetContainer((Function0) onClick, null, false, null, ActionSheetContent.FIRST_OPTION, composerImpl, 196608);
+                                composerImpl.endReplaceGroup();
                             }
                         }
                     } else {
@@ -781,7 +777,7 @@ public final class LambdaDispatcher implements ComposeFunction4 {
                     int changed = (Integer) changedObj;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((ComposerImpl) composer).changed(boxScope) ? 4 : 2);
+                        dirty = changed | (((Composer) composer).changed(boxScope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
@@ -789,26 +785,26 @@ public final class LambdaDispatcher implements ComposeFunction4 {
                         // For the image, bit 0x40 picks the comparison: changed when clear,
                         // changedInstance when set; the unchanged result gives 16 and the changed
                         // one gives 32.
-                        dirty |= !((changed & 0x40) == 0 ? ((ComposerImpl) composer).changed(image) : ((ComposerImpl) composer).changedInstance(image)) ? 16 : changedBit;
+                        dirty |= !((changed & 0x40) == 0 ? ((Composer) composer).changed(image) : ((Composer) composer).changedInstance(image)) ? 16 : changedBit;
                     }
                     // Same 146 skip rule as other branches, written with the always flag, which is
                     // true.
                     boolean shouldRun = (dirty & 0x93) == 146 ? false : always;
                     int forceBit = dirty & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceBit, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceBit)) {
                         int drawDefault = DrawDefaults.DEFAULT;
                         // Image bits are moved into the first-parameter slot by shifting right 3
                         // and masking 0xe, so 0x20 becomes 4, before the constant 8 is added.
-                        fc_2.c(image, cropState, SizeModifiers.fillSize(baseModifier, 1.0F), composerImpl, dirty >> 3 & 0xe | 8);
+                        fc_2.c(image, cropState, SizeKt.fillMaxSize(baseModifier, 1.0F), composerImpl, dirty >> 3 & 0xe | 8);
                         // The frame fills the height, is centred in the box, then padded, and the
                         // aspect ratio 0.5625 (9/16) is applied last.
-                        Modifier frame = PaddingModifiers.aspectRatio(0.5625F, PaddingModifiers.padding(boxScope.align(SizeModifiers.fillHeight(baseModifier, 1.0F), AlignmentConstants.CENTER), Spacing.CONTENT_PADDING), false);
+                        Modifier frame = PaddingModifiers.aspectRatio(0.5625F, PaddingModifiers.padding(boxScope.align(SizeKt.fillMaxHeight(baseModifier, 1.0F), Alignment.Companion.getCenter()), Spacing.CONTENT_PADDING), false);
                         float borderWidth = 2;
                         long borderColor;
                         // Border of width 2 in the primary colour uses the theme's rounded shape;
                         // the same width and colour are reused for the overlay call below.
-                        Modifier bordered = BackgroundModifiers.border(frame, borderWidth, new PaintColor(borderColor = ColorDefaults.PRIMARY), ((Shapes) composerImpl.consume(ShapeTokens.SHAPES)).rounded);
+                        Modifier bordered = BackgroundModifiers.border(frame, borderWidth, new Color(borderColor = ColorDefaults.PRIMARY), ((Shapes) composerImpl.consume(ShapeTokens.SHAPES)).rounded);
                         boolean cropChanged = composerImpl.changed(cropState);
                         Object onPositioned = composerImpl.rememberedValue();
                         // Only a change of cropState rebuilds the layout listener; boundsState is
@@ -817,8 +813,8 @@ public final class LambdaDispatcher implements ComposeFunction4 {
                             onPositioned = new CoroutineBlock(13, cropState, boundsState);
                             composerImpl.updateRememberedValue(onPositioned);
                         }
-                        Modifier overlay = BlockStateHolder.withLayoutListener(bordered, (EventSink) onPositioned);
-                        fc_2.b(cropState, borderWidth, new PaintColor(borderColor), overlay, composerImpl, 48);
+                        Modifier overlay = BlockStateHolder.withLayoutListener(bordered, (Function1) onPositioned);
+                        fc_2.b(cropState, borderWidth, new Color(borderColor), overlay, composerImpl, 48);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -829,22 +825,22 @@ public final class LambdaDispatcher implements ComposeFunction4 {
                     // Preview list: row 0 is drawn as the header and every other index as a normal
                     // item row, both from the same captured list.
                     ArrayList items = (ArrayList) captured1;
-                    EventSink onEvent = (EventSink) captured2;
+                    Function1 onEvent = (Function1) captured2;
                     ItemScope itemScope = (ItemScope) scope;
                     int index = (Integer) item;
                     Composer composer = (Composer) composerObj;
                     // Header and item rows sit in different replace groups, so moving an entry
                     // into or out of index 0 swaps the group rather than reusing its slots.
                     if (index == 0) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         composerImpl.startReplaceGroup(1687749879);
                         PreviewContent.Header((PreviewItem) items.get(index), onEvent, composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         composerImpl.startReplaceGroup(1687840151);
                         PreviewContent.ItemRow((PreviewItem) items.get(index), onEvent, composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -853,26 +849,26 @@ public final class LambdaDispatcher implements ComposeFunction4 {
                     // Handles every id outside 0 to 11: a sheet whose content depends on which of
                     // the two sheet states is current.
                     SheetData sheetData = (SheetData) captured1;
-                    EventSink onEvent = (EventSink) captured2;
+                    Function1 onEvent = (Function1) captured2;
                     ColumnScope itemScope = (ColumnScope) scope;
                     SheetState sheetState = (SheetState) item;
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((ComposerImpl) composer).changed(itemScope) ? 4 : 2);
+                        dirty = changed | (((Composer) composer).changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
                         // Sheet state bits: 16 when unchanged, 32 (changedBit) when changed;
                         // combined with the scope probe above for the 146 skip test.
-                        dirty |= !((ComposerImpl) composer).changed(sheetState) ? 16 : changedBit;
+                        dirty |= !((Composer) composer).changed(sheetState) ? 16 : changedBit;
                     }
                     boolean shouldRun = (dirty & 0x93) != 146;
                     int forceBit = dirty & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceBit, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceBit)) {
                         // Both states build a keyed content lambda holding the state, the data and
                         // the sink, told apart by its last argument, 0 for the first state and 1
                         // for the second.
@@ -882,7 +878,7 @@ public final class LambdaDispatcher implements ComposeFunction4 {
                             // and ORs in the constant 0xc00.
                             ja_2.c(itemScope, sheetState, sheetData, ComposableFactory.create(2117572731, new SheetContentLambda(sheetState, sheetData, onEvent, 0), composerImpl), composerImpl,
                                     dirty & 0xe | 0xc00 | dirty & 0x70);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             // Any SheetState that is neither the first nor the second kind raises
                             // the no-branch exception before a group is opened.
@@ -892,7 +888,7 @@ public final class LambdaDispatcher implements ComposeFunction4 {
                             composerImpl.startReplaceGroup(-1948889482);
                             ja_2.c(itemScope, sheetState, sheetData, ComposableFactory.create(929940786, new SheetContentLambda(sheetState, sheetData, onEvent, 1), composerImpl), composerImpl,
                                     dirty & 0xe | 0xc00 | dirty & 0x70);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         composerImpl.skipToGroupEnd();

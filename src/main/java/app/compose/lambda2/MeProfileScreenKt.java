@@ -44,7 +44,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 
 import components.SectionCard;
 
-import composition.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.compose.lambda2.ComposableLambdas;
 import composition.CompositionLocalMap;
 
@@ -58,7 +58,7 @@ import eventlambdas.EventCallbackLambda;
 import eventlambdas.ToolbarContentLambda;
 
 import core.extras.CreationExtras;
-import extras.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import factories.ViewModelFactories;
 
@@ -66,8 +66,8 @@ import flows.FlowStates;
 
 import foundation.ClickableModifiers;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 
@@ -76,7 +76,7 @@ import lambdas.SectionRestartLambda;
 import lambdas.ViewModelLambda;
 import lambdas.ViewModelRestartLambda;
 
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.layout.Arrangement;
 import layouts.Boxes;
@@ -85,12 +85,12 @@ import layouts.Columns;
 import layouts.Layouts;
 import layouts.RowMeasurePolicy;
 import layouts.Rows;
-import app.layout.SizeModifiers;
-import app.layout.WeightModifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import markers.ComposeMarkers;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeSetters;
 
 import owners.ViewModelStoreOwnerLocal;
@@ -111,17 +111,15 @@ import profilelambdas.ToolbarActionLambda;
 
 import providers.ViewModelProviderFactory;
 
-import reflect.KFunction;
+import kotlin.reflect.KFunction;
 
 import resources.StringResources;
 
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.CompositionLocal;
-import runtime.EmptyMarker;
-import runtime.RecomposeScopeImpl;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import runtime.Updater;
 
 import scaffold.ScreenScaffold;
@@ -130,7 +128,7 @@ import sectionlambdas.SectionContentLambda;
 
 import style.TextAlign;
 
-import app.ranges.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import texts.AppText;
 
@@ -140,11 +138,10 @@ import app.theme3.Typography;
 import toolbar.ToolbarIcons;
 import toolbar.Toolbars;
 
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import ui.ComposedModifiers;
 import ui.HorizontalAlignment;
-import ui.Modifier;
-import app.chat.send.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import viewmodels.ViewModels;
 
@@ -162,7 +159,7 @@ public abstract class MeProfileScreenKt {
         // every composition. The views card in ProfileStatsSection passes it directly instead of
         // remembering a new lambda on each pass.
         ViewsCountContentLambda content = new ViewsCountContentLambda(0);
-        viewsCountContent = new ComposableLambdaImpl(content, false, 1538248521);
+        viewsCountContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(1538248521, false, content);
     }
 
     /**
@@ -173,7 +170,7 @@ public abstract class MeProfileScreenKt {
      * ProfileStatsSection and must not be.
      */
     public static final void MeProfileLayout(MeProfileHeaderUiState header, MeProfileStatsUiState stats, MeProfileSocialsUiState socials, MeProfilePerksUiState perks, Function1 onEvent, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(299894604);
         int dirty = changed | (composerImpl.changed(header) ? 4 : 2) | (composerImpl.changed(stats) ? 32 : 16) | (composerImpl.changed(socials) ? 256 : 128) | (composerImpl.changed(perks) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onEvent) ? 16384 : 8192) | (composerImpl.changed(modifier) ? 131072 : 65536);
@@ -181,7 +178,7 @@ public abstract class MeProfileScreenKt {
         // when the result equals 0x12492, meaning every argument reported equal and the force bit
         // is clear. Example: if only header changed, its slot holds 4 instead of 2, the masked
         // value becomes 0x12490, and the column is rebuilt.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
             // When the caller set bit 0 and the defaults are still valid, the defaults group is
             // skipped. This function computes no defaults, so the group is empty either way.
@@ -189,10 +186,10 @@ public abstract class MeProfileScreenKt {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.Top, Alignments.Start, composerImpl, 0);
+            ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composerImpl, 0);
             // The composer's 64-bit composite key is folded to an int with Long.hashCode before it
             // is stored on the node.
-            int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             // Composed modifier elements are resolved against this composer before the modifier is
             // attached to the node.
@@ -203,7 +200,7 @@ public abstract class MeProfileScreenKt {
             // factory. On later passes the node already at this position is reused, so the setters
             // below run on both paths.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -221,9 +218,9 @@ public abstract class MeProfileScreenKt {
             // the cached one.
             boolean onEventChanged = (0xe000 & dirty) == 16384;
             Object headerClick = composerImpl.rememberedValue();
-            // ComposerCompanion.Empty marks a slot that was never written, so the lambda is also
+            // Composer.Companion.getEmpty() marks a slot that was never written, so the lambda is also
             // created on the first composition.
-            if (onEventChanged || headerClick == ComposerCompanion.Empty) {
+            if (onEventChanged || headerClick == Composer.Companion.getEmpty()) {
                 headerClick = new EventLambda(7, onEvent);
                 composerImpl.updateRememberedValue(headerClick);
             }
@@ -231,7 +228,7 @@ public abstract class MeProfileScreenKt {
             // The header column becomes clickable with the remembered callback. Passing dirty &
             // 0xe hands the header's slot to the callee as its first slot, so the callee skips its
             // own equality check for header.
-            ProfileAvatarSection(header, ClickableModifiers.clickable(ModifierCompanion.INSTANCE, false, null, onHeaderClick, 15), composerImpl, dirty & 0xe);
+            ProfileAvatarSection(header, ClickableModifiers.clickable(Modifier.Companion, false, null, onHeaderClick, 15), composerImpl, dirty & 0xe);
             // A null stats opens an empty group under a different key from the non-null branch.
             // Switching between the two branches therefore replaces the reactions row instead of
             // reusing its slots, and end(false) closes whichever group was opened.
@@ -246,7 +243,7 @@ public abstract class MeProfileScreenKt {
                 // argument.
                 ProfileReactionsSection(stats, onEvent, null, composerImpl, dirty >> 9 & 0x70);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The socials card uses the same null-to-empty-group pattern. Its content lambda is
             // remembered under a fixed key.
             if (socials == null) {
@@ -255,7 +252,7 @@ public abstract class MeProfileScreenKt {
                 composerImpl.startReplaceGroup(1812987208);
                 SectionCard.render(ComposableLambdas.rememberComposableLambda(-1832169066, new SectionContentLambda(7, socials, onEvent), composerImpl), composerImpl, 6);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Shifting dirty right by 9 and masking with 0x7e forwards both the perks slot (bits
             // 10-12 to 1-3) and the onEvent slot (13-15 to 4-6). Example: perks equal (1024) plus
             // onEvent equal (8192) is 9216, and (9216 >> 9) & 0x7e is 18, which
@@ -263,15 +260,15 @@ public abstract class MeProfileScreenKt {
             // empty modifier inside the callee.
             ProfileStatsSection(perks, onEvent, null, composerImpl, dirty >> 9 & 0x7e);
             // end(true) closes the node group opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // When a recompose scope is returned, its block re-invokes this function with the same
         // arguments and the caller's original changed value, not the computed dirty.
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LayoutRestartLambda(header, stats, socials, perks, onEvent, modifier, changed, 0);
+            scope.updateScope(new LayoutRestartLambda(header, stats, socials, perks, onEvent, modifier, changed, 0));
         }
     }
 
@@ -282,7 +279,7 @@ public abstract class MeProfileScreenKt {
      * == 0 for modifier). header must be non-null.
      */
     public static final void ProfileAvatarSection(MeProfileHeaderUiState header, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1026697353);
         int dirty;
         if ((changed & 6) == 0) {
@@ -295,7 +292,7 @@ public abstract class MeProfileScreenKt {
         }
         // The mask 0x13 keeps bit 0 and the lower bits of both slots. A result of 18 (2 | 16)
         // means both arguments are equal and no run is forced.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -303,16 +300,16 @@ public abstract class MeProfileScreenKt {
             composerImpl.endDefaults();
             // The caller's modifier is widened to full width and padded horizontally by
             // Spacing.DEFAULT before the column is built.
-            Modifier columnModifier = Layouts.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), Spacing.DEFAULT, 0.0F, 2);
-            HorizontalAlignment alignment = Alignments.CenterHorizontally;
+            Modifier columnModifier = Layouts.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), Spacing.DEFAULT, 0.0F, 2);
+            HorizontalAlignment alignment = Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.Top, alignment, composerImpl, 48);
-            int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifiers.materialize(columnModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
             Function0 factory = NodeSetters.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -324,22 +321,22 @@ public abstract class MeProfileScreenKt {
             Updater.set(materializedModifier, NodeSetters.SetModifier, composerImpl);
             int marker = ComposeMarkers.marker;
             float topSpacing = Spacing.SMALL;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             // The spacers set the vertical rhythm: Spacing.SMALL above the avatar and
             // Spacing.LARGE between the avatar and the name.
-            Layouts.Spacer(SizeModifiers.height(modifierCompanion, topSpacing), composerImpl);
+            Layouts.Spacer(SizeKt.height(modifierCompanion, topSpacing), composerImpl);
             ProfileAvatar.render(header.avatar, header.avatarStyle, header.completionPercent, null, composerImpl, 0);
-            Layouts.Spacer(SizeModifiers.height(modifierCompanion, Spacing.LARGE), composerImpl);
+            Layouts.Spacer(SizeKt.height(modifierCompanion, Spacing.LARGE), composerImpl);
             gb_2.a(header.name, header.nameIcon, null, composerImpl, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block re-calls with the same header, modifier and original changed
             // value.
-            scope.block = new HeaderRestartLambda(header, modifier, changed, 9);
+            scope.updateScope(new HeaderRestartLambda(header, modifier, changed, 9));
         }
     }
 
@@ -350,7 +347,7 @@ public abstract class MeProfileScreenKt {
      * here, so its slot comes only from changed; MeProfileRoute passes 1572864, which is 3 << 19.
      */
     public static final void MeProfileScaffold(MeProfileToolbarUiState toolbar, MeProfileHeaderUiState header, MeProfileStatsUiState stats, MeProfileSocialsUiState socials, MeProfilePerksUiState perks, ProfileEventState eventState, Function1 onEvent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1225163393);
         int dirty = ((changed & 6) == 0 ? (composerImpl.changed(toolbar) ? 4 : 2) | changed : changed) | (composerImpl.changed(header) ? 32 : 16);
         if ((changed & 0x180) == 0) {
@@ -368,7 +365,7 @@ public abstract class MeProfileScreenKt {
         // The mask 0x92493 includes bit 19, the onEvent slot, so skipping depends on the caller
         // having set that bit. 599186 is 0x92492: every slot's lower bit is set and bit 0 is
         // clear.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // Shifting dirty left by 3 and masking with 0x380000 moves the eventState slot (bits
             // 16-18) to bits 19-21, the slot of ScreenScaffold's seventh parameter, where
             // eventState is passed. 0xc00030 writes the value 3 into the slots of the second and
@@ -381,9 +378,9 @@ public abstract class MeProfileScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScaffoldRestartLambda(toolbar, header, stats, socials, perks, eventState, onEvent, changed, 0);
+            scope.updateScope(new ScaffoldRestartLambda(toolbar, header, stats, socials, perks, eventState, onEvent, changed, 0));
         }
     }
 
@@ -391,11 +388,11 @@ public abstract class MeProfileScreenKt {
      * Builds the perks column: an optional packs pager, the jaltanix card, the profile views card,
      * a section card, then four perk items. The modifier slot (bits 7-9) is never compared; it is
      * forced to 0x80 and then cleared from flags. Outside the defaults-skip path the modifier
-     * argument is replaced by ModifierCompanion, so a caller's modifier is used only when the
+     * argument is replaced by Modifier, so a caller's modifier is used only when the
      * defaults are skipped.
      */
     public static final void ProfileStatsSection(MeProfilePerksUiState perks, Function1 onEvent, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1547899793);
         int dirty;
         if ((changed & 6) == 0) {
@@ -413,9 +410,9 @@ public abstract class MeProfileScreenKt {
         // The mask 0x93 covers bit 0 and the lower bits of the perks, onEvent and modifier slots.
         // A result of 146 (2 | 16 | 128) means all three are equal, and the forced 0x80 makes the
         // modifier always count as equal.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             int flags;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -434,14 +431,14 @@ public abstract class MeProfileScreenKt {
             Modifier columnModifier = Layouts.paddingSides(currentModifier, 0.0F, spacing, 0.0F, 0.0F, 13);
             // spacedBy separates every child by Spacing.DEFAULT, so no spacers are needed between
             // the cards.
-            ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(spacing), Alignments.Start, composerImpl, 0);
-            int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.Companion.getStart(), composerImpl, 0);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifiers.materialize(columnModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
             Function0 factory = NodeSetters.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -456,7 +453,7 @@ public abstract class MeProfileScreenKt {
             composerImpl.startReplaceGroup(-1612234961);
             // packs is cast to Collection only to call isEmpty, so packs must be non-null.
             boolean noPacks = ((Collection) perks.packs).isEmpty();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // The packs banner is only shown when there is at least one pack.
             if (!noPacks) {
                 composerImpl.startReplaceGroup(735988067);
@@ -474,7 +471,7 @@ public abstract class MeProfileScreenKt {
             } else {
                 composerImpl.startReplaceGroup(723187020);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // A balance above zero selects the positive label, and zero or a negative balance
             // selects the zero-balance label. Example: 0 jaltanix gives
             // profile_jaltanix_banner_zero_balance_label, while 12 gives the positive one.
@@ -553,17 +550,17 @@ public abstract class MeProfileScreenKt {
             PerkItems.render(nearYouItemInfo, verificationItemInfo, friendsItemInfo, pixelsItemInfo, onNearYouClick, onVerificationClick, onFriendsClick, (Function0) pixelsClick, null, composerImpl, 0);
             // Closes the outer replace group opened before the packs check; end(true) then closes
             // the column node.
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             // When the body is skipped, the caller's modifier is kept so the restart block
             // re-calls with the same value.
             currentModifier = modifier;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionRestartLambda(perks, onEvent, currentModifier, changed, 9);
+            scope.updateScope(new SectionRestartLambda(perks, onEvent, currentModifier, changed, 9));
         }
     }
 
@@ -573,11 +570,11 @@ public abstract class MeProfileScreenKt {
      * equal, so the second shouldExecute argument is true only when bit 0 of changed is set.
      */
     public static final void MeProfileRoute(MeProfileViewModel model, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-631436567);
         int dirty = changed | 2;
         MeProfileViewModel viewModel;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composerImpl.startDefaults();
             // When the defaults are skipped, the model argument is used. Otherwise a view model is
             // always obtained from the owner and model is ignored.
@@ -595,10 +592,10 @@ public abstract class MeProfileScreenKt {
                 ViewModelProviderFactory viewModelFactory = ViewModelFactories.rememberFactory(composerImpl, 1890788296, owner, composerImpl, 1729797275);
                 // Owners that provide default creation extras pass them to the factory; any other
                 // owner gets the empty extras.
-                CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
                 ViewModel createdViewModel = ViewModels.create(MeProfileViewModel.class, owner, null, viewModelFactory, creationExtras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 // The created instance is handed to the two vb_2 calls as a BaseViewModel, then
                 // cast back to MeProfileViewModel for the rest of the function.
                 BaseViewModel baseViewModel = (BaseViewModel) createdViewModel;
@@ -611,7 +608,7 @@ public abstract class MeProfileScreenKt {
             // on the first composition, and reused afterwards. The onEvent passed down therefore
             // stays the same instance, and children's changedInstance checks report it equal.
             Object eventReference = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (eventReference == empty) {
                 FunctionReferenceAdapter reference = new FunctionReferenceAdapter(1, viewModel, MeProfileViewModel.class, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 10);
@@ -644,10 +641,10 @@ public abstract class MeProfileScreenKt {
             composerImpl.skipToGroupEnd();
             viewModel = model;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The resolved viewModel, not the original model argument, is captured for restarts.
-            scope.block = new ViewModelRestartLambda(viewModel, changed, 8);
+            scope.updateScope(new ViewModelRestartLambda(viewModel, changed, 8));
         }
     }
 
@@ -658,42 +655,42 @@ public abstract class MeProfileScreenKt {
      * Both callers pass 6, which sets that first slot's lower bit.
      */
     public static final void ProfileCountItem(int count, int changed, String label, Function0 onClick, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-877458239);
-        int dirty = (composerImpl.changed(label) ? 32 : 16) | changed | (composerImpl.changedInt(count) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
+        int dirty = (composerImpl.changed(label) ? 32 : 16) | changed | (composerImpl.changed(count) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
         // The mask 0x493 keeps bit 0 and each slot's lower bit, and 1170 is 0x492, meaning all
         // equal with no forced run. Example: when count goes from 4 to 5, changedInt is true, its
         // slot holds 256, bit 7 is cleared, and the item recomposes.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int marker = ComposeMarkers.marker;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier fullWidthModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier fullWidthModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             // The weight is the constant 1.0, so the positive check always passes and the
             // Float.MAX_VALUE clamp leaves it at 1.0. With fill set to true, each of the two count
             // items takes an equal share of the row's width.
             if (!(1.0F > 0.0)) {
                 Preconditions.illegalArgument("invalid weight; must be greater than zero");
             }
-            Modifier weightedModifier = fullWidthModifier.then(new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));
+            Modifier weightedModifier = fullWidthModifier.then(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));
             // Masking with 0x1c00 and comparing to 2048 tests whether the onClick slot holds a
             // changed instance. If so, a new ClickLambda wrapping onClick replaces the cached one.
             boolean onClickChanged = (dirty & 0x1c00) == 2048;
             Object clickHandler = composerImpl.rememberedValue();
-            if (onClickChanged || clickHandler == ComposerCompanion.Empty) {
+            if (onClickChanged || clickHandler == Composer.Companion.getEmpty()) {
                 clickHandler = new ClickLambda(2, onClick);
                 composerImpl.updateRememberedValue(clickHandler);
             }
             // Padding comes after clickable in the chain, so the horizontal Spacing.MEDIUM inset
             // lies inside the clickable area.
             Modifier columnModifier = Layouts.paddingSymmetric(ClickableModifiers.clickable(weightedModifier, false, null, (Function0) clickHandler, 15), Spacing.MEDIUM, 0.0F, 2);
-            ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.Top, Alignments.Start, composerImpl, 0);
-            int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composerImpl, 0);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifiers.materialize(columnModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
             Function0 factory = NodeSetters.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -703,7 +700,7 @@ public abstract class MeProfileScreenKt {
             Updater.set(compositeKeyHash, NodeSetters.SetCompositeKeyHash, composerImpl);
             Updater.init(NodeSetters.InitNode, composerImpl);
             Updater.set(materializedModifier, NodeSetters.SetModifier, composerImpl);
-            Modifier countModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier countModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             String countText = String.valueOf(count);
             CompositionLocal typographyLocal = ThemeLocals.LocalTypography;
             // Typography is read from the theme composition local. The count uses subtitle2 with
@@ -711,7 +708,7 @@ public abstract class MeProfileScreenKt {
             // colour.
             TextStyle countStyle = ((Typography) composerImpl.consume(typographyLocal)).subtitle2;
             AppText.Text(countText, countModifier, 0L, 0L, null, new TextAlign(3), 0, false, 0, 0, countStyle, composerImpl, 0, 0, 2012);
-            Modifier labelModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier labelModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             TextStyle labelStyle = ((Typography) composerImpl.consume(typographyLocal)).body1;
             // Shifting dirty right by 3 and masking with 0xe moves the label slot (bits 4-6) into
             // AppText's first slot, because label is the text argument there. The masks 2008 and
@@ -719,14 +716,14 @@ public abstract class MeProfileScreenKt {
             // count leaves defaulted.
             AppText.Text(label, labelModifier, ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).text.primary, 0L, null, new TextAlign(3), 0, false, 0, 0, labelStyle, composerImpl,
                     dirty >> 3 & 0xe, 0, 2008);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block re-passes count, the original changed value, label and onClick.
-            scope.block = new CountItemRestartLambda(count, changed, label, onClick);
+            scope.updateScope(new CountItemRestartLambda(count, changed, label, onClick));
         }
     }
 
@@ -736,7 +733,7 @@ public abstract class MeProfileScreenKt {
      * 1-3, onEvent 4-6, and modifier 7-9 forced to 0x80. stats must be non-null.
      */
     public static final void ProfileReactionsSection(MeProfileStatsUiState stats, Function1 onEvent, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1674962370);
         int dirty;
         if ((changed & 6) == 0) {
@@ -751,9 +748,9 @@ public abstract class MeProfileScreenKt {
             dirty |= 0x80;
         }
         Modifier currentModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             int flags;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -766,14 +763,14 @@ public abstract class MeProfileScreenKt {
             }
             composerImpl.endDefaults();
             Modifier rowModifier = Layouts.heightMin(Layouts.paddingAll(currentModifier, Spacing.DEFAULT));
-            RowMeasurePolicy measurePolicy = Rows.rowMeasurePolicy(Arrangement.Start, Alignments.Top, composerImpl, 0);
-            int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            RowMeasurePolicy measurePolicy = Rows.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.getTop(), composerImpl, 0);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifiers.materialize(rowModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
             Function0 factory = NodeSetters.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -793,7 +790,7 @@ public abstract class MeProfileScreenKt {
             // 2.
             boolean reactionsClickChanged = onEventFlags == 32;
             Object reactionsClick = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (reactionsClickChanged || reactionsClick == empty) {
                 reactionsClick = new EventLambda(1, onEvent);
                 composerImpl.updateRememberedValue(reactionsClick);
@@ -804,7 +801,7 @@ public abstract class MeProfileScreenKt {
             int marker = ComposeMarkers.marker;
             // A full-height modifier is passed to id_2.d, which is placed between the two count
             // items.
-            id_2.d(0.0F, 0, 0L, SizeModifiers.fillMaxHeight(modifierCompanion, 1.0F), composerImpl);
+            id_2.d(0.0F, 0, 0L, SizeKt.fillMaxHeight(modifierCompanion, 1.0F), composerImpl);
             String viewsLabel = StringResources.pluralStringResource(R.plurals.profile_views_label_plurals, viewsCount, composerImpl);
             boolean viewsClickChanged = onEventFlags == 32;
             Object viewsClick = composerImpl.rememberedValue();
@@ -813,16 +810,16 @@ public abstract class MeProfileScreenKt {
                 composerImpl.updateRememberedValue(viewsClick);
             }
             ProfileCountItem(viewsCount, 6, viewsLabel, (Function0) viewsClick, composerImpl);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block receives the effective modifier, so a skipped pass re-calls with
             // the same value.
-            scope.block = new SectionRestartLambda(stats, onEvent, currentModifier, changed, 10);
+            scope.updateScope(new SectionRestartLambda(stats, onEvent, currentModifier, changed, 10));
         }
     }
 
@@ -833,18 +830,18 @@ public abstract class MeProfileScreenKt {
      * with 0x13 means both are equal.
      */
     public static final void ProfileTopBar(MeProfileToolbarUiState toolbar, Function1 onEvent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1619051931);
         int dirty = (composerImpl.changed(toolbar) ? 4 : 2) | changed | (composerImpl.changedInstance(onEvent) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignments.TopStart, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifiers.materialize(ModifierCompanion.INSTANCE, composerImpl);
+            Modifier materializedModifier = ComposedModifiers.materialize(Modifier.Companion, composerImpl);
             ComposeUiNode.Companion.getClass();
             Function0 factory = NodeSetters.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -861,7 +858,7 @@ public abstract class MeProfileScreenKt {
             // the cached back-click EventLambda.
             boolean onEventChanged = (dirty & 0x70) == 32;
             Object backClick = composerImpl.rememberedValue();
-            if (onEventChanged || backClick == ComposerCompanion.Empty) {
+            if (onEventChanged || backClick == Composer.Companion.getEmpty()) {
                 backClick = new EventLambda(8, onEvent);
                 composerImpl.updateRememberedValue(backClick);
             }
@@ -881,17 +878,17 @@ public abstract class MeProfileScreenKt {
             }
             // The three end calls close, in order, the currentPack group, the group opened before
             // the back icon, and the box node.
-            composerImpl.end(false);
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block re-calls with the same toolbar, onEvent and original changed
             // value.
-            scope.block = new ToolbarLambda(toolbar, onEvent, changed);
+            scope.updateScope(new ToolbarLambda(toolbar, onEvent, changed));
         }
     }
 }

@@ -80,7 +80,7 @@ import floatingbuttons.FloatingButtonComposables;
 
 import globalsearchui.GlobalSearchComposables;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import app.image2.AsyncImageItem;
 
@@ -126,7 +126,7 @@ import onboardingcomponents.SwitchRow;
 import onboardingfields.FieldState;
 import onboardingfields.ImageKind;
 
-import app.sync3.f0_2;
+import androidx.compose.runtime.Composer;
 import app.sync3.i_2;
 import app.sync3.v0_2;
 
@@ -179,18 +179,18 @@ import usernamestep.UsernameStepComposables;
 
 import videoprocessor.VideoProcessorComposables;
 
-import wj1.l_2;
-import wj1.p_2;
-import wj1.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content lambdas shared by several screens; {@link #kind} selects which content is built.
  */
-public final class ScreenLambda implements q_2 {
+public final class ScreenLambda implements Function3 {
     /**
      * Selects the branch in invoke. Values 0 to 20 each have their own case. Every other value,
      * negatives included, runs the default branch, which reads first as a PagerState and fourth as
-     * an l_2.
+     * an Function1.
      */
     public final int kind;
     /**
@@ -219,7 +219,7 @@ public final class ScreenLambda implements q_2 {
      * Always kind 7. The parameter order is not the slot order: uiState goes into third and
      * onEvent into fourth, which is where case 7 reads them.
      */
-    public ScreenLambda(MultiProfileState state, ListItemModel listItem, l_2 onEvent, MultiProfilePagerUiState uiState) {
+    public ScreenLambda(MultiProfileState state, ListItemModel listItem, Function1 onEvent, MultiProfilePagerUiState uiState) {
         this.kind = 7;
         this.first = state;
         this.second = listItem;
@@ -228,10 +228,10 @@ public final class ScreenLambda implements q_2 {
     }
 
     /**
-     * Same slot mapping as the general form, with kind first and fourth typed as l_2. It fits only
-     * kinds whose case casts fourth to l_2, so not kinds 2, 5, 6, 13 or 14.
+     * Same slot mapping as the general form, with kind first and fourth typed as Function1. It fits only
+     * kinds whose case casts fourth to Function1, so not kinds 2, 5, 6, 13 or 14.
      */
-    public ScreenLambda(int kind, Object first, Object second, Object third, l_2 fourth) {
+    public ScreenLambda(int kind, Object first, Object second, Object third, Function1 fourth) {
         this.kind = kind;
         this.first = first;
         this.fourth = fourth;
@@ -241,10 +241,10 @@ public final class ScreenLambda implements q_2 {
 
     /**
      * Used by kind 20 and the default branch, which both read itemFor from fourth and pagerState
-     * from first. third is typed ij1.c_2 here, but case 20 casts it to wj1.a_2 and the default
-     * branch casts it to p_2, so the object passed must be of that type as well.
+     * from first. third is typed ij1.c_2 here, but case 20 casts it to kotlin.jvm.functions.Function0 and the default
+     * branch casts it to Function2, so the object passed must be of that type as well.
      */
-    public ScreenLambda(l_2 itemFor, PagerState pagerState, Object second, ij1.c_2 third, int kind) {
+    public ScreenLambda(Function1 itemFor, PagerState pagerState, Object second, ij1.c_2 third, int kind) {
         this.kind = kind;
         this.fourth = itemFor;
         this.first = pagerState;
@@ -255,7 +255,7 @@ public final class ScreenLambda implements q_2 {
     /**
      * Always kind 2; the slots follow the parameter order.
      */
-    public ScreenLambda(p_2 labelProvider, g_2 contextMenu, q_2 items, wj1.a_2 onClick) {
+    public ScreenLambda(Function2 labelProvider, g_2 contextMenu, Function3 items, kotlin.jvm.functions.Function0 onClick) {
         this.kind = 2;
         this.first = labelProvider;
         this.second = contextMenu;
@@ -267,7 +267,7 @@ public final class ScreenLambda implements q_2 {
      * Always kind 19. switchField goes into first and tipField into third, the reverse of the
      * parameter order, to match what case 19 reads.
      */
-    public ScreenLambda(FieldState tipField, FieldState switchField, ContentUiState uiState, l_2 onIntent) {
+    public ScreenLambda(FieldState tipField, FieldState switchField, ContentUiState uiState, Function1 onIntent) {
         this.kind = 19;
         this.third = tipField;
         this.first = switchField;
@@ -276,31 +276,31 @@ public final class ScreenLambda implements q_2 {
     }
 
     /**
-     * composerObject must be an f0_2 and changedObject an Integer bit set. Every branch returns
+     * composerObject must be an Composer and changedObject an Integer bit set. Every branch returns
      * unit except kind 14, which returns a modifier.
      */
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         p3.c_2 empty = i_2.a;
         o_2 modifierCompanion = f4.l_2.a;
-        v_2 unit = v_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 SignupBirthdateUiState uiState = (SignupBirthdateUiState) first;
                 SeriesStateHolder viewModel = (SeriesStateHolder) second;
                 FieldState birthdateState = (FieldState) third;
-                l_2 onAction = (l_2) fourth;
+                Function1 onAction = (Function1) fourth;
                 t_2 scope = (t_2) receiver;
-                f0_2 composer = (f0_2) (p3.j_2) composerObject;
+                Composer composer = (Composer) (androidx.compose.runtime.Composer) composerObject;
                 int changed = (Integer) changedObject;
                 // shouldRun is false only when (changed & 0x11) == 16, that is, bit 4 set and bit
                 // 0 clear. For example, 16 gives false while 0 and 17 give true. The receiver is
                 // unused here, so its bits 1-3 are neither filled nor tested.
                 boolean shouldRun = (changed & 0x11) != 16;
-                if (composer.T(changed & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
                     com.bumptech.glide.h_2.c(uiState, viewModel, birthdateState, onAction, composer, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -308,39 +308,39 @@ public final class ScreenLambda implements q_2 {
                 FeedUiState uiState = (FeedUiState) first;
                 UserStatuses statuses = (UserStatuses) second;
                 LastSuccessfulUiState lastSuccessfulUiState = (LastSuccessfulUiState) third;
-                l_2 onIntent = (l_2) fourth;
+                Function1 onIntent = (Function1) fourth;
                 g2_2 padding = (g2_2) receiver;
-                f0_2 composer = (f0_2) (p3.j_2) composerObject;
+                Composer composer = (Composer) (androidx.compose.runtime.Composer) composerObject;
                 int changed = (Integer) changedObject;
                 boolean shouldRun = (changed & 0x11) != 16;
-                if (composer.T(changed & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
                     // The flags come first and onIntent comes last, after composer;
                     // lastSuccessfulUiState precedes uiState.
                     SpotlightFeedComposables.feedContent(0, lastSuccessfulUiState, uiState, statuses, composer, onIntent);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                p_2 labelProvider = (p_2) first;
+                Function2 labelProvider = (Function2) first;
                 g_2 contextMenu = (g_2) second;
-                q_2 items = (q_2) third;
-                wj1.a_2 onClick = (wj1.a_2) fourth;
+                Function3 items = (Function3) third;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) fourth;
                 e2.c_2 state = (e2.c_2) receiver;
-                f0_2 composer = (f0_2) (p3.j_2) composerObject;
+                Composer composer = (Composer) (androidx.compose.runtime.Composer) composerObject;
                 int changed = (Integer) changedObject;
                 // If the caller left the receiver field (mask 6) at 0, it is filled with 4 when
-                // composer.f(state) returns true and 2 otherwise. This must happen before the
+                // composer.changed(state) returns true and 2 otherwise. This must happen before the
                 // tests below, which read that field.
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(state) ? 4 : 2;
+                    changed |= composer.changed(state) ? 4 : 2;
                 }
                 // Mask 0x13 also tests bit 1, so shouldRun is false only for 18: receiver field 2,
                 // bit 4 set, bit 0 clear. A receiver field of 4, as in changed = 20, keeps it
                 // true.
                 boolean shouldRun = (changed & 0x13) != 18;
-                if (composer.T(changed & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
                     String label = (String) labelProvider.invoke(composer, 0);
                     if (lm1.p_2.D(label)) {
                         i2.a_2.c("Label must not be blank");
@@ -352,7 +352,7 @@ public final class ScreenLambda implements q_2 {
                     Integer itemChanged = changed << 9 & 0x1c00;
                     e2.b_2.a.k(f4.l_2.a, label, enabled, state, items, onClick, composer, itemChanged);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -360,50 +360,50 @@ public final class ScreenLambda implements q_2 {
                 c3.q_2 codeState = (c3.q_2) first;
                 CodeInput input = (CodeInput) second;
                 CodeFieldState fieldState = (CodeFieldState) third;
-                l_2 onCheckButtonClicked = (l_2) fourth;
+                Function1 onCheckButtonClicked = (Function1) fourth;
                 g2_2 padding = (g2_2) receiver;
-                f0_2 composer = (f0_2) (p3.j_2) composerObject;
+                Composer composer = (Composer) (androidx.compose.runtime.Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(padding) ? 4 : 2;
+                    changed |= composer.changed(padding) ? 4 : 2;
                 }
                 boolean shouldRun = (changed & 0x13) != 18;
-                if (composer.T(changed & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
                     // Shifts the receiver bits up by 12 into bits 13-15 (mask 0xe000), matching
                     // padding as the fifth argument. For example, 2 << 12 = 0x2000.
                     PhoneCodeComposables.codeContent(codeState, input, fieldState, onCheckButtonClicked, padding, composer, changed << 12 & 0xe000);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
                 LookingForUiState uiState = (LookingForUiState) first;
-                l_2 onIntent = (l_2) fourth;
+                Function1 onIntent = (Function1) fourth;
                 List orientationModes = (List) second;
                 FieldState hintField = (FieldState) third;
                 t_2 scope = (t_2) receiver;
-                f0_2 composer = (f0_2) (p3.j_2) composerObject;
+                Composer composer = (Composer) (androidx.compose.runtime.Composer) composerObject;
                 int changed = (Integer) changedObject;
                 boolean shouldRun = (changed & 0x11) != 16;
-                if (composer.T(changed & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
                     int themeMarker = Theme.marker;
                     o_2 fillMaxWidth = t2_2.e(modifierCompanion, 1.0F);
                     j2.c_2 arrangement = k_2.a;
                     x_2 columnPolicy = w_2.a(k_2.g(Dimens.spacing), f4.b_2.Z, composer, 0);
-                    int keyHash = Long.hashCode(composer.T);
-                    z3.i_2 localMap = composer.l();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    z3.i_2 localMap = composer.getCurrentCompositionLocalMap();
                     o_2 materialized = f4.a_2.c(fillMaxWidth, composer);
                     e5.g_2.s.getClass();
-                    wj1.a_2 factory = f_2.b;
-                    // g0 here pairs with the q(true) at the end of this case. composer.S picks
-                    // composer.k(factory) or composer.p0(), and the five p3.p_2 calls must follow
+                    kotlin.jvm.functions.Function0 factory = f_2.b;
+                    // g0 here pairs with the q(true) at the end of this case. composer.getInserting() picks
+                    // composer.createNode(factory) or composer.useNode(), and the five p3.p_2 calls must follow
                     // in this order.
-                    composer.g0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     p3.p_2.F(columnPolicy, composer, f_2.f);
                     p3.p_2.F(localMap, composer, f_2.e);
@@ -413,45 +413,45 @@ public final class ScreenLambda implements q_2 {
                     List items = uiState.items;
                     LookingForHint hint = uiState.hint;
                     FilterType filterType = uiState.filterType;
-                    boolean intentChanged = composer.f(onIntent);
-                    Object selectCallback = composer.O();
+                    boolean intentChanged = composer.changed(onIntent);
+                    Object selectCallback = composer.rememberedValue();
                     // A new EventRouter is built only when composer.f reports onIntent as changed
                     // or the stored value is the empty marker. Otherwise the stored instance is
                     // reused, so onSelect keeps its identity across passes.
                     if (intentChanged || selectCallback == empty) {
                         selectCallback = new EventRouter(21, onIntent);
-                        composer.m0(selectCallback);
+                        composer.updateRememberedValue(selectCallback);
                     }
-                    l_2 onSelect = (l_2) selectCallback;
-                    boolean modesChanged = composer.f(orientationModes);
-                    Object mapper = composer.O();
+                    Function1 onSelect = (Function1) selectCallback;
+                    boolean modesChanged = composer.changed(orientationModes);
+                    Object mapper = composer.rememberedValue();
                     // The MappingFunction is rebuilt only for a changed orientationModes list or
                     // an empty slot.
                     if (modesChanged || mapper == empty) {
                         mapper = new MappingFunction(orientationModes, 2);
-                        composer.m0(mapper);
+                        composer.updateRememberedValue(mapper);
                     }
-                    p1_2.b(items, filterType, onSelect, null, (l_2) mapper, 2, composer, 196608, 8);
+                    p1_2.b(items, filterType, onSelect, null, (Function1) mapper, 2, composer, 196608, 8);
                     // Each branch calls c0 exactly once, each with its own number, so the single
                     // q(false) below closes whichever one ran. Hint content is emitted only for a
                     // non-null hint.
                     if (hint != null) {
-                        composer.c0(645647205);
-                        boolean hintIntentChanged = composer.f(onIntent);
-                        Object hintCallback = composer.O();
+                        composer.startReplaceGroup(645647205);
+                        boolean hintIntentChanged = composer.changed(onIntent);
+                        Object hintCallback = composer.rememberedValue();
                         if (hintIntentChanged || hintCallback == empty) {
                             hintCallback = new EventRouter(22, onIntent);
-                            composer.m0(hintCallback);
+                            composer.updateRememberedValue(hintCallback);
                         }
-                        LookingForScreensKt.LookingForContent(hint, hintField, (l_2) hintCallback, composer, 48);
+                        LookingForScreensKt.LookingForContent(hint, hintField, (Function1) hintCallback, composer, 48);
                     } else {
-                        composer.c0(640882815);
+                        composer.startReplaceGroup(640882815);
                     }
                     // q(false) closes the hint c0, then q(true) closes the block opened by g0.
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -461,18 +461,18 @@ public final class ScreenLambda implements q_2 {
                 FieldState fieldState = (FieldState) third;
                 ImageKind imageKind = (ImageKind) fourth;
                 y_2 itemScope = (y_2) receiver;
-                f0_2 composer = (f0_2) (p3.j_2) composerObject;
+                Composer composer = (Composer) (androidx.compose.runtime.Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(itemScope) ? 4 : 2;
+                    changed |= composer.changed(itemScope) ? 4 : 2;
                 }
                 boolean shouldRun = (changed & 0x13) != 18;
-                if (composer.T(changed & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
                     // changed & 0xe forwards only the receiver bits 1-3, since itemScope is the
                     // first argument. Cases 9, 10, 12 and 18 do the same.
                     VideoProcessorComposables.itemContent(itemScope, uiState, cropRatio, fieldState, imageKind, composer, changed & 0xe);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -482,13 +482,13 @@ public final class ScreenLambda implements q_2 {
                 ImageKind imageKind = (ImageKind) third;
                 v0_2 presetSize = (v0_2) fourth;
                 j2.v_2 constraintsScope = (j2.v_2) receiver;
-                f0_2 composer = (f0_2) (p3.j_2) composerObject;
+                Composer composer = (Composer) (androidx.compose.runtime.Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(constraintsScope) ? 4 : 2;
+                    changed |= composer.changed(constraintsScope) ? 4 : 2;
                 }
                 boolean shouldRun = (changed & 0x13) != 18;
-                if (composer.T(changed & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
                     // The effect key is a new b6.f_2 built from constraintsScope.d() on every
                     // pass.
                     float dimension = constraintsScope.d();
@@ -498,45 +498,45 @@ public final class ScreenLambda implements q_2 {
                     // nothing is stored. A field of 2 keeps the old task even if presetSize has
                     // changed, because presetSize is never checked.
                     boolean scopeInvalid = scopeChanged == 4;
-                    Object effect = composer.O();
+                    Object effect = composer.rememberedValue();
                     if (scopeInvalid || effect == empty) {
                         effect = new PresetSizeTask(constraintsScope, presetSize, null, 1);
-                        composer.m0(effect);
+                        composer.updateRememberedValue(effect);
                     }
-                    p3.p_2.i(effectKey, composer, (p_2) effect);
+                    p3.p_2.i(effectKey, composer, (Function2) effect);
                     VideoProcessorComposables.mediaEffect(uiState.media, composer, 0);
                     // Receives the same receiver bits as the ==4 test above.
                     VideoProcessorComposables.constrainedContent(constraintsScope, uiState, cropRatio, imageKind, composer, scopeChanged);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
                 MultiProfileState state = (MultiProfileState) first;
                 ListItemModel listItem = (ListItemModel) second;
-                l_2 onEvent = (l_2) fourth;
+                Function1 onEvent = (Function1) fourth;
                 MultiProfilePagerUiState uiState = (MultiProfilePagerUiState) third;
                 t_2 scope = (t_2) receiver;
-                f0_2 composer = (f0_2) (p3.j_2) composerObject;
+                Composer composer = (Composer) (androidx.compose.runtime.Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(scope) ? 4 : 2;
+                    changed |= composer.changed(scope) ? 4 : 2;
                 }
                 boolean shouldRun = (changed & 0x13) != 18;
-                if (composer.T(changed & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
                     int themeMarker = Theme.marker;
                     // The scrim colour is read from PackThemeLocal.colors on every pass.
-                    long scrim = ((AppColors) composer.j(PackThemeLocal.colors)).overlay.scrim;
+                    long scrim = ((AppColors) composer.consume(PackThemeLocal.colors)).overlay.scrim;
                     // The non-short-circuit | runs both checks on every pass. The drawer is
                     // rebuilt when either scrim or state changed.
-                    boolean drawInvalid = composer.e(scrim) | composer.f(state);
-                    Object drawer = composer.O();
+                    boolean drawInvalid = composer.changed(scrim) | composer.changed(state);
+                    Object drawer = composer.rememberedValue();
                     if (drawInvalid || drawer == empty) {
                         drawer = new DrawBehindLambda(scrim, state, 2);
-                        composer.m0(drawer);
+                        composer.updateRememberedValue(drawer);
                     }
-                    o_2 background = j4.i_2.e(modifierCompanion, (l_2) drawer);
+                    o_2 background = j4.i_2.e(modifierCompanion, (Function1) drawer);
                     WeakHashMap insetsHolders = g3_2.w;
                     j2.b_2 insets = j2.c_2.e(composer).g;
                     long transparent = m4.t_2.h;
@@ -546,14 +546,14 @@ public final class ScreenLambda implements q_2 {
                     // The spotlight overlay is emitted only when state.spotlight holds a value.
                     // The two c0 numbers differ, and the q(false) below closes either one.
                     if (spotlight == null) {
-                        composer.c0(-216882013);
+                        composer.startReplaceGroup(-216882013);
                     } else {
-                        composer.c0(-216882012);
+                        composer.startReplaceGroup(-216882012);
                         MultiProfileComposables.spotlightOverlay(spotlight, state, onEvent, scope.b(modifierCompanion, f4.b_2.C), composer, 0);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -561,15 +561,15 @@ public final class ScreenLambda implements q_2 {
                 c3.q_2 nameState = (c3.q_2) first;
                 NameUiState uiState = (NameUiState) second;
                 FieldState fieldState = (FieldState) third;
-                l_2 onIntent = (l_2) fourth;
+                Function1 onIntent = (Function1) fourth;
                 t_2 scope = (t_2) receiver;
-                f0_2 composer = (f0_2) (p3.j_2) composerObject;
+                Composer composer = (Composer) (androidx.compose.runtime.Composer) composerObject;
                 int changed = (Integer) changedObject;
                 boolean shouldRun = (changed & 0x11) != 16;
-                if (composer.T(changed & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
                     NameStepComposables.nameContent(nameState, uiState, fieldState, onIntent, composer, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -577,18 +577,18 @@ public final class ScreenLambda implements q_2 {
                 ScanIdUiState uiState = (ScanIdUiState) first;
                 ImageDocument imageDocument = (ImageDocument) second;
                 ScanIdSide side = (ScanIdSide) third;
-                l_2 onConfirmClick = (l_2) fourth;
+                Function1 onConfirmClick = (Function1) fourth;
                 g2_2 padding = (g2_2) receiver;
-                f0_2 composer = (f0_2) (p3.j_2) composerObject;
+                Composer composer = (Composer) (androidx.compose.runtime.Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(padding) ? 4 : 2;
+                    changed |= composer.changed(padding) ? 4 : 2;
                 }
                 boolean shouldRun = (changed & 0x13) != 18;
-                if (composer.T(changed & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
                     oa_2.b(padding, uiState, imageDocument, side, onConfirmClick, composer, changed & 0xe);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -596,18 +596,18 @@ public final class ScreenLambda implements q_2 {
                 LiveFeedTab selectedTab = (LiveFeedTab) first;
                 LiveStatuses statuses = (LiveStatuses) second;
                 RefreshState refreshState = (RefreshState) third;
-                l_2 dispatchIntent = (l_2) fourth;
+                Function1 dispatchIntent = (Function1) fourth;
                 g2_2 padding = (g2_2) receiver;
-                f0_2 composer = (f0_2) (p3.j_2) composerObject;
+                Composer composer = (Composer) (androidx.compose.runtime.Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(padding) ? 4 : 2;
+                    changed |= composer.changed(padding) ? 4 : 2;
                 }
                 boolean shouldRun = (changed & 0x13) != 18;
-                if (composer.T(changed & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
                     LiveFeedComposables.feedContent(padding, selectedTab, statuses, refreshState, dispatchIntent, composer, changed & 0xe);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -615,56 +615,56 @@ public final class ScreenLambda implements q_2 {
                 ValleRioReactUiState input = (ValleRioReactUiState) first;
                 k4.v_2 focusRequester = (k4.v_2) second;
                 MediaSourceState mediaSourceState = (MediaSourceState) third;
-                l_2 onAction = (l_2) fourth;
+                Function1 onAction = (Function1) fourth;
                 g2_2 padding = (g2_2) receiver;
-                f0_2 composer = (f0_2) (p3.j_2) composerObject;
+                Composer composer = (Composer) (androidx.compose.runtime.Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(padding) ? 4 : 2;
+                    changed |= composer.changed(padding) ? 4 : 2;
                 }
                 boolean shouldRun = (changed & 0x13) != 18;
-                if (composer.T(changed & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
                     // changed << 3 & 0x70 moves the receiver bits into bits 4-6, matching padding
                     // as the second argument. 0x180 puts the fixed value 3 in the third argument's
                     // field. For example, changed = 4 gives 0x20 | 0x180 = 0x1a0.
                     ReactionsComposables.reactContent(input, padding, focusRequester, mediaSourceState, onAction, composer, changed << 3 & 0x70 | 0x180);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
                 ExploreUiState uiState = (ExploreUiState) first;
-                l_2 onIntent = (l_2) fourth;
-                p_2 searchContent = (p_2) second;
-                p_2 nonSwipeableSearchContent = (p_2) third;
+                Function1 onIntent = (Function1) fourth;
+                Function2 searchContent = (Function2) second;
+                Function2 nonSwipeableSearchContent = (Function2) third;
                 g2_2 padding = (g2_2) receiver;
-                f0_2 composer = (f0_2) (p3.j_2) composerObject;
+                Composer composer = (Composer) (androidx.compose.runtime.Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(padding) ? 4 : 2;
+                    changed |= composer.changed(padding) ? 4 : 2;
                 }
                 boolean shouldRun = (changed & 0x13) != 18;
-                if (composer.T(changed & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
                     ExploreScreens.ExploreContent(padding, uiState, onIntent, searchContent, nonSwipeableSearchContent, composer, changed & 0xe);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
                 String label = (String) first;
-                wj1.a_2 onClick = (wj1.a_2) second;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) second;
                 ButtonShape shape = (ButtonShape) third;
                 ButtonSpacing spacing = (ButtonSpacing) fourth;
                 p2_2 scope = (p2_2) receiver;
-                f0_2 composer = (f0_2) (p3.j_2) composerObject;
+                Composer composer = (Composer) (androidx.compose.runtime.Composer) composerObject;
                 int changed = (Integer) changedObject;
                 boolean shouldRun = (changed & 0x11) != 16;
-                if (composer.T(changed & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
                     FloatingButtonComposables.labelButton(label, onClick, null, shape, spacing, composer, 0, 4);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -677,22 +677,22 @@ public final class ScreenLambda implements q_2 {
                 long selection = textValue.b;
                 i1_2 layoutState = (i1_2) fourth;
                 o_2 base = (o_2) receiver;
-                f0_2 composer = (f0_2) (p3.j_2) composerObject;
+                Composer composer = (Composer) (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 // Starts as modifierCompanion rather than base, so base is part of the result only
                 // when the cursor is drawn.
                 o_2 result = modifierCompanion;
                 // This outer c0 is closed by the last q(false) before return, after the inner c0/q
                 // pair of either branch.
-                composer.c0(-84507373);
-                boolean animationFlag = (Boolean) composer.j(f5.p1_2.x);
-                boolean flagChanged = composer.g(animationFlag);
-                Object cursorState = composer.O();
+                composer.startReplaceGroup(-84507373);
+                boolean animationFlag = (Boolean) composer.consume(f5.p1_2.x);
+                boolean flagChanged = composer.changed(animationFlag);
+                Object cursorState = composer.rememberedValue();
                 // A change in animationFlag replaces the cursorAnimation instance. That in turn
                 // rebuilds blinkTask and the drawer below.
                 if (flagChanged || cursorState == empty) {
                     cursorState = new d3.t_2(animationFlag);
-                    composer.m0(cursorState);
+                    composer.updateRememberedValue(cursorState);
                 }
                 d3.t_2 cursorAnimation = (d3.t_2) cursorState;
                 // 16L marks an unspecified color
@@ -700,54 +700,54 @@ public final class ScreenLambda implements q_2 {
                 // The cursor is drawn only when all four checks pass. && stops at the first false,
                 // so textState.b() and p0_2.d run only after the earlier checks pass. The brush
                 // test is computed beforehand, so it always runs.
-                if (((f2_2) (f5.g3_2) composer.j(f5.p1_2.u)).a() && textState.b() && p0_2.d(selection) && brushSpecified) {
-                    composer.c0(-707487962);
+                if (((f2_2) (f5.g3_2) composer.consume(f5.p1_2.u)).a() && textState.b() && p0_2.d(selection) && brushSpecified) {
+                    composer.startReplaceGroup(-707487962);
                     p5.g_2 text = textValue.a;
                     p0_2 range = new p0_2(selection);
-                    boolean animationChanged = composer.h(cursorAnimation);
-                    Object blinkTask = composer.O();
+                    boolean animationChanged = composer.changedInstance(cursorAnimation);
+                    Object blinkTask = composer.rememberedValue();
                     if (animationChanged || blinkTask == empty) {
                         // Rebuilt only when cursorAnimation is a different instance or the slot is
                         // empty.
                         blinkTask = new SuspendTask(cursorAnimation, null, 28);
-                        composer.m0(blinkTask);
+                        composer.updateRememberedValue(blinkTask);
                     }
                     // text and range are passed as keys alongside blinkTask; range is a new p0_2
                     // on every pass.
-                    p3.p_2.h(text, range, (p_2) blinkTask, composer);
+                    p3.p_2.h(text, range, (Function2) blinkTask, composer);
                     // The non-short-circuit | runs all five checks on every pass. A change in any
                     // one of them rebuilds CursorDrawLambda.
-                    boolean drawInvalid = composer.h(cursorAnimation) | composer.h(layoutState) | composer.f(textValue) | composer.h(textState) | composer.f(cursorBrush);
-                    Object drawer = composer.O();
+                    boolean drawInvalid = composer.changedInstance(cursorAnimation) | composer.changedInstance(layoutState) | composer.changed(textValue) | composer.changedInstance(textState) | composer.changed(cursorBrush);
+                    Object drawer = composer.rememberedValue();
                     if (drawInvalid || drawer == empty) {
                         CursorDrawLambda cursorDraw = new CursorDrawLambda(cursorAnimation, layoutState, textValue, textState, cursorBrush, 11);
-                        composer.m0(cursorDraw);
+                        composer.updateRememberedValue(cursorDraw);
                         drawer = cursorDraw;
                     }
                     // The only place the receiver is used: the draw lambda is attached to base.
-                    result = j4.i_2.g(base, (l_2) drawer);
-                    composer.q(false);
+                    result = j4.i_2.g(base, (Function1) drawer);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.c0(-705473241);
-                    composer.q(false);
+                    composer.startReplaceGroup(-705473241);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 // Unlike every other kind, this returns a modifier rather than unit.
                 return result;
             }
             case 15: {
                 ReportDetailsUiState uiState = (ReportDetailsUiState) first;
                 c3.q_2 textState = (c3.q_2) second;
-                wj1.a_2 retry = (wj1.a_2) third;
-                l_2 onAction = (l_2) fourth;
+                kotlin.jvm.functions.Function0 retry = (kotlin.jvm.functions.Function0) third;
+                Function1 onAction = (Function1) fourth;
                 g2_2 padding = (g2_2) receiver;
-                f0_2 composer = (f0_2) (p3.j_2) composerObject;
+                Composer composer = (Composer) (androidx.compose.runtime.Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(padding) ? 4 : 2;
+                    changed |= composer.changed(padding) ? 4 : 2;
                 }
                 boolean shouldRun = (changed & 0x13) != 18;
-                if (composer.T(changed & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
                     int themeMarker = Theme.marker;
                     // Fills the width and takes only padding.d() from the receiver; the other
                     // three sides are the literal 0.0F.
@@ -759,16 +759,16 @@ public final class ScreenLambda implements q_2 {
                     x2_2 combinedInsets = new x2_2(firstInsets, secondInsets);
                     o_2 withInsets = j2.d_2.T(padded, new v1_2(combinedInsets, 32));
                     u0_2 boxPolicy = j2.q_2.d(f4.b_2.a, false);
-                    int keyHash = Long.hashCode(composer.T);
-                    z3.i_2 localMap = composer.l();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    z3.i_2 localMap = composer.getCurrentCompositionLocalMap();
                     o_2 materialized = f4.a_2.c(withInsets, composer);
                     e5.g_2.s.getClass();
-                    wj1.a_2 factory = f_2.b;
-                    composer.g0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    kotlin.jvm.functions.Function0 factory = f_2.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     p3.p_2.F(boxPolicy, composer, f_2.f);
                     p3.p_2.F(localMap, composer, f_2.e);
@@ -778,14 +778,14 @@ public final class ScreenLambda implements q_2 {
                     o_2 fillMaxWidth = t2_2.e(modifierCompanion, 1.0F);
                     // Emission order is the divider row, then the content, then the footer, which
                     // gets its own alignment through j2.u_2.a.b.
-                    ComposeUtilsKt.PaddedContentWithDefaults(0.0F, 0, 2, ((AppColors) composer.j(PackThemeLocal.colors)).base.divider, fillMaxWidth, composer);
+                    ComposeUtilsKt.PaddedContentWithDefaults(0.0F, 0, 2, ((AppColors) composer.consume(PackThemeLocal.colors)).base.divider, fillMaxWidth, composer);
                     ReportDetailsComposables.content(uiState, textState, retry, onAction, composer, 0);
                     f4.g_2 bottomCenter = f4.b_2.D;
                     ReportDetailsComposables.footer(uiState, onAction, j2.u_2.a.b(modifierCompanion, bottomCenter), composer, 0);
                     // Pairs with the g0 of this case.
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -793,15 +793,15 @@ public final class ScreenLambda implements q_2 {
                 c3.q_2 usernameState = (c3.q_2) first;
                 UsernameUiState uiState = (UsernameUiState) second;
                 FieldState fieldState = (FieldState) third;
-                l_2 onIntent = (l_2) fourth;
+                Function1 onIntent = (Function1) fourth;
                 t_2 scope = (t_2) receiver;
-                f0_2 composer = (f0_2) (p3.j_2) composerObject;
+                Composer composer = (Composer) (androidx.compose.runtime.Composer) composerObject;
                 int changed = (Integer) changedObject;
                 boolean shouldRun = (changed & 0x11) != 16;
-                if (composer.T(changed & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
                     UsernameStepComposables.usernameContent(usernameState, uiState, fieldState, onIntent, composer, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -809,15 +809,15 @@ public final class ScreenLambda implements q_2 {
                 AttachedMedia media = (AttachedMedia) first;
                 String previewOption = (String) second;
                 app.player2.ZoomState zoomState = (app.player2.ZoomState) third;
-                l_2 onAction = (l_2) fourth;
+                Function1 onAction = (Function1) fourth;
                 j2.v_2 constraintsScope = (j2.v_2) receiver;
-                f0_2 composer = (f0_2) (p3.j_2) composerObject;
+                Composer composer = (Composer) (androidx.compose.runtime.Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(constraintsScope) ? 4 : 2;
+                    changed |= composer.changed(constraintsScope) ? 4 : 2;
                 }
                 boolean shouldRun = (changed & 0x13) != 18;
-                if (composer.T(changed & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
                     Dimension dimension = media.dimension;
                     AsyncImageItem image = media.image;
                     // The size depends only on constraintsScope and media.dimension, and the
@@ -825,32 +825,32 @@ public final class ScreenLambda implements q_2 {
                     long size = MediaPreviewComposables.previewSize(constraintsScope, dimension, composer, changed & 0xe);
                     MediaPreviewState previewState = MediaPreviewComposables.rememberPreviewState(previewOption, image, zoomState, onAction, composer);
                     int themeMarker = Theme.marker;
-                    o_2 framed = b2.p_2.i(j4.i_2.c(t2_2.l(size, modifierCompanion), ((ThemeData) composer.j(PackThemeLocal.shapes)).medium),
-                            ((AppColors) composer.j(PackThemeLocal.colors)).base.placeholder, e0_2.b);
+                    o_2 framed = b2.p_2.i(j4.i_2.c(t2_2.l(size, modifierCompanion), ((ThemeData) composer.consume(PackThemeLocal.shapes)).medium),
+                            ((AppColors) composer.consume(PackThemeLocal.colors)).base.placeholder, e0_2.b);
                     // Each stored callback has its own check and read. Both track previewState, so
                     // a new previewState rebuilds both.
-                    boolean stateChanged = composer.f(previewState);
-                    Object positionedCallback = composer.O();
+                    boolean stateChanged = composer.changed(previewState);
+                    Object positionedCallback = composer.rememberedValue();
                     if (stateChanged || positionedCallback == empty) {
                         // A bound reference to previewState.updateLayoutCoordinates. The
                         // descriptor string must match that method's JVM signature: it takes
                         // LayoutCoordinates and returns void.
                         c2_2 updateCoordinates = new c2_2(1, previewState, MediaPreviewState.class, "updateLayoutCoordinates",
                                 "updateLayoutCoordinates(Landroidx/compose/ui/layout/LayoutCoordinates;)V", 0, 7);
-                        composer.m0(updateCoordinates);
+                        composer.updateRememberedValue(updateCoordinates);
                         positionedCallback = updateCoordinates;
                     }
-                    o_2 tracked = a0_2.m(framed, (l_2) (dk1.g_2) positionedCallback);
-                    boolean clickStateChanged = composer.f(previewState);
-                    Object clickCallback = composer.O();
+                    o_2 tracked = a0_2.m(framed, (Function1) (dk1.g_2) positionedCallback);
+                    boolean clickStateChanged = composer.changed(previewState);
+                    Object clickCallback = composer.rememberedValue();
                     if (clickStateChanged || clickCallback == empty) {
                         clickCallback = new PreviewClickLambda(previewState, 0);
-                        composer.m0(clickCallback);
+                        composer.updateRememberedValue(clickCallback);
                     }
-                    ye_2.a(image, b2.p_2.o(tracked, false, null, null, (wj1.a_2) clickCallback, 15), null, null, null, null, null,
+                    ye_2.a(image, b2.p_2.o(tracked, false, null, null, (kotlin.jvm.functions.Function0) clickCallback, 15), null, null, null, null, null,
                             null, composer, 0, 252);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -858,18 +858,18 @@ public final class ScreenLambda implements q_2 {
                 CategoryHeaderState categoryHeaderState = (CategoryHeaderState) first;
                 GlobalSearchUiState uiState = (GlobalSearchUiState) second;
                 UserStatuses statuses = (UserStatuses) third;
-                l_2 onIntent = (l_2) fourth;
+                Function1 onIntent = (Function1) fourth;
                 g2_2 padding = (g2_2) receiver;
-                f0_2 composer = (f0_2) (p3.j_2) composerObject;
+                Composer composer = (Composer) (androidx.compose.runtime.Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(padding) ? 4 : 2;
+                    changed |= composer.changed(padding) ? 4 : 2;
                 }
                 boolean shouldRun = (changed & 0x13) != 18;
-                if (composer.T(changed & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
                     GlobalSearchComposables.searchContent(padding, categoryHeaderState, uiState, statuses, onIntent, composer, changed & 0xe);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -877,26 +877,26 @@ public final class ScreenLambda implements q_2 {
                 FieldState tipField = (FieldState) third;
                 FieldState switchField = (FieldState) first;
                 ContentUiState uiState = (ContentUiState) second;
-                l_2 onIntent = (l_2) fourth;
+                Function1 onIntent = (Function1) fourth;
                 t_2 scope = (t_2) receiver;
-                f0_2 composer = (f0_2) (p3.j_2) composerObject;
+                Composer composer = (Composer) (androidx.compose.runtime.Composer) composerObject;
                 int changed = (Integer) changedObject;
                 boolean shouldRun = (changed & 0x11) != 16;
-                if (composer.T(changed & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
                     f4.e_2 centerVertically = f4.b_2.E0;
                     j2.c_2 arrangement = k_2.a;
                     float spacing = Dimens.spacing;
                     x_2 rowPolicy = w_2.a(k_2.g(spacing), centerVertically, composer, 48);
-                    int keyHash = Long.hashCode(composer.T);
-                    z3.i_2 localMap = composer.l();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    z3.i_2 localMap = composer.getCurrentCompositionLocalMap();
                     o_2 materialized = f4.a_2.c(modifierCompanion, composer);
                     e5.g_2.s.getClass();
-                    wj1.a_2 factory = f_2.b;
-                    composer.g0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    kotlin.jvm.functions.Function0 factory = f_2.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     p3.p_2.F(rowPolicy, composer, f_2.f);
                     p3.p_2.F(localMap, composer, f_2.e);
@@ -905,107 +905,107 @@ public final class ScreenLambda implements q_2 {
                     p3.p_2.F(materialized, composer, f_2.d);
                     int themeMarker = Theme.marker;
                     o_2 tipBase = xe_2.a(modifierCompanion, tipField);
-                    ((SpacingTokens) composer.j(PackThemeLocal.spacing)).getClass();
+                    ((SpacingTokens) composer.consume(PackThemeLocal.spacing)).getClass();
                     o_2 tipModifier = j2.d_2.L(tipBase, spacing, 0.0F, 2);
                     // The tip text comes from the push_optimization_settings_tip string resource
                     // on every pass.
                     String tip = i0_2.e(composer, R.string.push_optimization_settings_tip);
-                    q0_2 textStyle = ((ThemeSpec) composer.j(PackThemeLocal.typography)).body;
+                    q0_2 textStyle = ((ThemeSpec) composer.consume(PackThemeLocal.typography)).body;
                     ChatTextLabel.text(tip, tipModifier, 0L, 0L, null, new a6.j_2(3), 0, false, 0, 0, textStyle, composer, 0, 0, 2012);
                     o_2 switchModifier = xe_2.a(modifierCompanion, switchField);
                     boolean switchEnabled = uiState.switchEnabled;
-                    boolean intentChanged = composer.f(onIntent);
-                    Object toggleCallback = composer.O();
+                    boolean intentChanged = composer.changed(onIntent);
+                    Object toggleCallback = composer.rememberedValue();
                     // The ActionCallback is rebuilt only for a changed onIntent or an empty slot.
                     if (intentChanged || toggleCallback == empty) {
                         toggleCallback = new ActionCallback(1, onIntent);
-                        composer.m0(toggleCallback);
+                        composer.updateRememberedValue(toggleCallback);
                     }
-                    SwitchRow.toggle((wj1.a_2) toggleCallback, switchModifier, switchEnabled, composer, 0, 0);
+                    SwitchRow.toggle((kotlin.jvm.functions.Function0) toggleCallback, switchModifier, switchEnabled, composer, 0, 0);
                     // Pairs with the g0 of this case.
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 20: {
-                l_2 itemFor = (l_2) fourth;
+                Function1 itemFor = (Function1) fourth;
                 PagerState pagerState = (PagerState) first;
                 PowerInfo powerInfo = (PowerInfo) second;
-                wj1.a_2 onCloseClick = (wj1.a_2) third;
+                kotlin.jvm.functions.Function0 onCloseClick = (kotlin.jvm.functions.Function0) third;
                 p2_2 scope = (p2_2) receiver;
-                f0_2 composer = (f0_2) (p3.j_2) composerObject;
+                Composer composer = (Composer) (androidx.compose.runtime.Composer) composerObject;
                 int changed = (Integer) changedObject;
                 boolean shouldRun = (changed & 0x11) != 16;
-                if (composer.T(changed & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
                     // itemFor runs on the current key on every pass, before the visibility test.
                     // The close button shows only when powerInfo.visible is set and the item is
                     // not an EmptyItem. A null result counts as not empty, so the button still
                     // shows.
                     boolean emptyItem = itemFor.invoke(pagerState.currentItemKey()) instanceof EmptyItem;
                     if (powerInfo.visible && !emptyItem) {
-                        composer.c0(-542252855);
+                        composer.startReplaceGroup(-542252855);
                         com.google.android.gms.internal.mlkit_vision_face_bundled.f0_2.b(onCloseClick, null, composer, 0);
                     } else {
-                        composer.c0(-548957318);
+                        composer.startReplaceGroup(-548957318);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                l_2 itemFor = (l_2) fourth;
+                Function1 itemFor = (Function1) fourth;
                 PagerState pagerState = (PagerState) first;
-                wj1.a_2 onMenuClick = (wj1.a_2) second;
-                p_2 ctaContent = (p_2) third;
+                kotlin.jvm.functions.Function0 onMenuClick = (kotlin.jvm.functions.Function0) second;
+                Function2 ctaContent = (Function2) third;
                 p2_2 scope = (p2_2) receiver;
-                f0_2 composer = (f0_2) (p3.j_2) composerObject;
+                Composer composer = (Composer) (androidx.compose.runtime.Composer) composerObject;
                 int changed = (Integer) changedObject;
                 boolean shouldRun = (changed & 0x11) != 16;
-                if (composer.T(changed & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
                     // The result must be a PagerItem or null, since any other type throws
                     // ClassCastException. A null item still gets the menu button but no CTA.
                     PagerItem item = (PagerItem) itemFor.invoke(pagerState.currentItemKey());
                     f4.e_2 centerVertically = f4.b_2.E0;
                     j2.c_2 arrangement = k_2.a;
-                    x_2 rowPolicy = w_2.a(k_2.g(((SpacingScale) composer.j(ColorPalette.spacing)).medium), centerVertically, composer, 48);
-                    int keyHash = Long.hashCode(composer.T);
-                    z3.i_2 localMap = composer.l();
+                    x_2 rowPolicy = w_2.a(k_2.g(((SpacingScale) composer.consume(ColorPalette.spacing)).medium), centerVertically, composer, 48);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    z3.i_2 localMap = composer.getCurrentCompositionLocalMap();
                     o_2 materialized = f4.a_2.c(modifierCompanion, composer);
                     e5.g_2.s.getClass();
-                    wj1.a_2 factory = f_2.b;
-                    composer.g0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    kotlin.jvm.functions.Function0 factory = f_2.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     p3.p_2.F(rowPolicy, composer, f_2.f);
                     p3.p_2.F(localMap, composer, f_2.e);
                     p3.p_2.F(keyHash, composer, f_2.g);
                     p3.p_2.B(composer, f_2.h);
                     p3.p_2.F(materialized, composer, f_2.d);
-                    long tint = ((ThemeColors) composer.j(ColorPalette.colors)).content.neutral.value;
+                    long tint = ((ThemeColors) composer.consume(ColorPalette.colors)).content.neutral.value;
                     // The menu button is always emitted, ahead of the CTA check.
                     ne_2.c(R.drawable.ic_smash_dots_vertical, new ActionButtonColors(tint, 0.5F), new ActionButtonSize(44), onMenuClick, null,
                             false, composer, 0, 112);
                     // The CTA is shown only for a Medium whose source is a ProfileSource. Other
                     // items and null take the empty c0 branch.
                     if (item instanceof Medium && ((Medium) item).source instanceof ProfileSource) {
-                        composer.c0(1925018842);
+                        composer.startReplaceGroup(1925018842);
                         int themeMarker = Theme.marker;
                         CtaComposables.ctaButton(ctaContent, pagerState.profileId, composer, 48);
                     } else {
-                        composer.c0(1917669827);
+                        composer.startReplaceGroup(1917669827);
                     }
                     // q(false) closes the CTA c0, then q(true) closes the block opened by g0.
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

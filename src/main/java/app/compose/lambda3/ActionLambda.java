@@ -4,13 +4,13 @@ import blockdialog.BlockReportContent;
 
 import app.ui9.ComposeCommonKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.lazy2.Unit;
 
 import app.util.MediaPickerChooseComposables;
 
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 
 public final class ActionLambda implements Function2 {

@@ -9,17 +9,17 @@ import chat.ChatItem;
 
 import app.ui9.ComposeCommonKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.image2.AsyncImageItem;
 import app.image2.ImageStateHolder;
 
 import app.lazy2.Unit;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 
 public final class CompositeLambda implements Function2 {
@@ -58,7 +58,7 @@ public final class CompositeLambda implements Function2 {
      * kind 0 layout: firstValue and secondValue are the two images, thirdValue the modifier, and
      * fourthValue and fifthValue the two state holders.
      */
-    public CompositeLambda(AsyncImageItem firstItem, AsyncImageItem secondItem, boolean firstFlag, String text, long longValue, boolean secondFlag, Modifier2 modifier, ImageStateHolder firstStateHolder, ImageStateHolder secondStateHolder, Function0 callback, int ignored) {
+    public CompositeLambda(AsyncImageItem firstItem, AsyncImageItem secondItem, boolean firstFlag, String text, long longValue, boolean secondFlag, Modifier modifier, ImageStateHolder firstStateHolder, ImageStateHolder secondStateHolder, Function0 callback, int ignored) {
         this.kind = 0;
         this.firstValue = firstItem;
         this.secondValue = secondItem;
@@ -81,7 +81,7 @@ public final class CompositeLambda implements Function2 {
             case 0:
                 // These casts hold only for the kind 0 constructor. flags is never read on this
                 // path, so a null value does not throw here.
-                ComposeCommonKt.imagePair((AsyncImageItem) this.firstValue, (AsyncImageItem) this.secondValue, this.firstFlag, this.text, this.longValue, this.secondFlag, (Modifier2) this.thirdValue, (ImageStateHolder) this.fourthValue, (ImageStateHolder) this.fifthValue, this.callback, composer, ComposeUtils.updateChangedFlags(3073));
+                ComposeCommonKt.imagePair((AsyncImageItem) this.firstValue, (AsyncImageItem) this.secondValue, this.firstFlag, this.text, this.longValue, this.secondFlag, (Modifier) this.thirdValue, (ImageStateHolder) this.fourthValue, (ImageStateHolder) this.fifthValue, this.callback, composer, ComposeUtils.updateChangedFlags(3073));
                 break;
             default:
                 // Every kind other than 0 lands here, so the casts below match only the kind 1

@@ -2,15 +2,14 @@ package app.compose.lambda3;
 
 import app.ui9.ComposeCommonKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.image2.AsyncImageItem;
 import app.image2.ImageStateHolder;
 
 import app.lazy2.Unit;
 
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 
 public final class ContentLambda implements Function2 {
@@ -45,10 +44,10 @@ public final class ContentLambda implements Function2 {
         switch (kind) {
             case 0:
                 int intValue = flags.intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The second argument is false only when the low two flag bits equal exactly 2,
                 // e.g. flags 2 or 6. Only then may the call be skipped.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposeCommonKt.imageContent(this.item, this.stateHolder, this.enabled, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

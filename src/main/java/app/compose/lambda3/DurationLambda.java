@@ -2,12 +2,11 @@ package app.compose.lambda3;
 
 import app.ui9.ComposeCommonKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.lazy2.Unit;
 
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 
 public final class DurationLambda implements Function2 {
@@ -36,10 +35,10 @@ public final class DurationLambda implements Function2 {
         switch (kind) {
             case 0:
                 int intValue = flags.intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Same rule as the content path: the body may be skipped only when the low two
                 // flag bits are exactly 2.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposeCommonKt.durationText(this.duration, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -20,33 +20,31 @@ import app.drawing.ShapeColor;
 
 import app.pointer.Padding;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import graphics.painter.GraphicsModifiersKt;
 
 import app.dispatch7.Arrangement;
-import app.dispatch7.Horizontal;
 import layout.PixelReceivedScale;
-import app.dispatch7.Row;
-import layout.RowMeasurePolicy;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.Weight;
 
 import locals.LocalMap;
 
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import node.AccountContinuation;
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 import runtime.Database;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import theme.ContentUiState;
 import theme.PackThemeLocal;
@@ -62,15 +60,15 @@ public abstract class SwipeToSendPlaceholder {
         minHeight = 40;
     }
 
-    public static final void drawSwipeToSendPlaceholder(Function0 onClick, Modifier2 modifier, Function2 trailingContent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void drawSwipeToSendPlaceholder(Function0 onClick, Modifier modifier, Function2 trailingContent, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2083843127);
         // Each parameter gets two bits in dirty: onClick 4/2, modifier 32/16, trailingContent
         // 256/128. The higher bit means changed.
         int dirty = changed | (composerImpl.changedInstance(onClick) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16) | (composerImpl.changedInstance(trailingContent) ? 256 : 128);
         // 147 is 1+2+16+128: bit 0 plus each parameter's unchanged bit. The result 146 means all
         // three parameters are unchanged, and only then may the body be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -78,35 +76,35 @@ public abstract class SwipeToSendPlaceholder {
             composerImpl.endDefaults();
             // The clip is applied before background and clickable, so both are bounded by the card
             // shape.
-            Modifier2 clipToShape = GraphicsModifiersKt.clipToShape(Sizes.fillMaxWidth(Sizes.heightIn(modifier, minHeight, 0.0f, 2), 1.0f), ((PrefetchItem) composerImpl.consume(PackThemeLocal.localShapes)).cardShape);
+            Modifier clipToShape = GraphicsModifiersKt.clipToShape(SizeKt.fillMaxWidth(SizeKt.heightIn(modifier, minHeight, 0.0f, 2), 1.0f), ((PrefetchItem) composerImpl.consume(PackThemeLocal.localShapes)).cardShape);
             // The colors local is read twice, once for the background and once for the text
             // colour.
             Database database = PackThemeLocal.localColors;
-            Modifier2 backgroundModifier = Padding.background(clipToShape, ((Colors) composerImpl.consume(database)).backgrounds.subtle, ShapeColor.rectangle);
-            Modifier2 clickableModifier = Padding.clickable(backgroundModifier, false, null, null, onClick, 15);
+            Modifier backgroundModifier = Padding.background(clipToShape, ((Colors) composerImpl.consume(database)).backgrounds.subtle, ShapeColor.rectangle);
+            Modifier clickableModifier = Padding.clickable(backgroundModifier, false, null, null, onClick, 15);
             float horizontalPadding = Dimens.horizontalPadding;
             // The end padding shrinks when trailing content is shown
-            Modifier2 paddedModifier = Arrangement.padding(clickableModifier, horizontalPadding, 0.0f, trailingContent != null ? Dimens.trailingPadding : horizontalPadding, 0.0f, 10);
-            PixelReceivedScale arrangement = Horizontal.start;
-            RowMeasurePolicy measurePolicy = Row.measurePolicy(Horizontal.spacedBy(Dimens.itemSpacing), Alignments.centerVertically, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = BoxLayout.materialize(paddedModifier, composerImpl);
+            Modifier paddedModifier = Arrangement.padding(clickableModifier, horizontalPadding, 0.0f, trailingContent != null ? Dimens.trailingPadding : horizontalPadding, 0.0f, 10);
+            PixelReceivedScale arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(Dimens.itemSpacing), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = BoxLayout.materialize(paddedModifier, composerImpl);
             AccountContinuation.Companion.getClass();
-            Function0 nodeFactory = ComposeNode.factory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Emits the row node, creating it on first composition
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             // These setters must follow createNode or useNode so they target the current row node.
-            ComposeUtils.set(measurePolicy, composerImpl, ComposeNode.setMeasurePolicy);
-            ComposeUtils.set(localMap, composerImpl, ComposeNode.setLocalMap);
-            ComposeUtils.set(keyHash, composerImpl, ComposeNode.setKeyHash);
-            ComposeUtils.update(composerImpl, ComposeNode.applyUpdate);
-            ComposeUtils.set(materialized, composerImpl, ComposeNode.setModifier);
+            ComposeUtils.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.update(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             int themeVersion = Theme.version;
             if (1.0f <= 0.0d) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -127,16 +125,16 @@ public abstract class SwipeToSendPlaceholder {
             }
             // Closes the replace group first. end(true) then closes the row node opened by
             // startReusableNode.
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // The restart scope is null when there is nothing to restart. Otherwise its block reruns
         // with the original changed value and arguments.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeLambda(changed, 19, modifier, onClick, trailingContent);
+            scopeUpdate.updateScope(new ComposeLambda(changed, 19, modifier, onClick, trailingContent));
         }
     }
 }

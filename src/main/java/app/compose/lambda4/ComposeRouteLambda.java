@@ -12,7 +12,7 @@ package app.compose.lambda4;
 import android.os.Bundle;
 
 import androidx.lifecycle.q_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import obvotor.navigation.RensaVanArgument;
 
@@ -71,7 +71,7 @@ import app.ui.compose7.TagsSearchComposables;
 import app.ui.compose7.YouAreVerifiedComposablesKt;
 
 import composition.ComposableFactory;
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composition.LocalsMap;
 
 import app.selection.RoomJoinController;
@@ -97,11 +97,11 @@ import rensavan.RensaVanComposablesKt;
 
 import format.CountryFormatter;
 
-import functions.Callback;
-import functions.EventSink;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 import graphics.FillStyle;
 
 import app.preview.ObjectUtils;
@@ -113,7 +113,7 @@ import images.ImageSource;
 import java.util.List;
 import java.util.Map;
 
-import app.layout.Alignment2;
+import androidx.compose.foundation.layout.Arrangement;
 import app.layout.BoxFactory;
 import app.layout.BoxLayout;
 import layout.ChangedTabArgs;
@@ -121,7 +121,7 @@ import app.layout.ColumnMeasurePolicy;
 import app.layout.ColumnMeasurePolicy2;
 import layout.LayoutModifiers;
 import app.layout.LayoutResult;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import live.LiveClickEvent;
 
@@ -143,7 +143,7 @@ import messages.NoContent;
 import messages.ReactionMessage;
 import app.media7.TextContent;
 
-import node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeSetter;
 import node.NodeSetterBlock;
 import node.UiNode;
@@ -159,11 +159,9 @@ import app.jaltanix.ui.OutOfJaltanixScreenKt;
 import requests.ProfileIndexRequest;
 
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalKey;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
 
 import scaffold.ScreenState;
 
@@ -186,18 +184,16 @@ import app.presentation.events.SwipeMessageDialogKt;
 
 import home.navigation.Tab;
 
-import app.ranges.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.matching.TextComposables;
 
 import typography.TextStyles;
 import typography.TypographyLocals;
 
-import app.chat.send.AlignmentConstants;
+import androidx.compose.ui.Alignment;
 import ui.HorizontalAlignment;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Modifier;
 
 /**
  * Implements Function2 so an instance can be handed around as a two-argument content lambda. The
@@ -218,8 +214,8 @@ public final class ComposeRouteLambda implements Function2 {
     public final /* synthetic */ Object firstArg;
     public final /* synthetic */ Object secondArg;
     /**
-     * Read in invoke into a local named callback, but only some cases treat it as a Callback or
-     * EventSink. Others cast it to Modifier2, State, Map, Bundle, ContentMarker or view-model
+     * Read in invoke into a local named callback, but only some cases treat it as a Function0 or
+     * Function1. Others cast it to Modifier, State, Map, Bundle, ContentMarker or view-model
      * types.
      */
     public final /* synthetic */ Object thirdArg;
@@ -237,10 +233,10 @@ public final class ComposeRouteLambda implements Function2 {
 
     /**
      * Stores the modifier in secondArg and the callback in thirdArg, the reverse of the parameter
-     * order. Cases 1 and 9 depend on this: they read the Modifier2 from the second slot and the
-     * Callback from the third. Only routeIndex and the three values are kept.
+     * order. Cases 1 and 9 depend on this: they read the Modifier from the second slot and the
+     * Function0 from the third. Only routeIndex and the three values are kept.
      */
-    public /* synthetic */ ComposeRouteLambda(Object first, Callback callback, Modifier2 modifier, int flags, int routeIndex) {
+    public /* synthetic */ ComposeRouteLambda(Object first, Function0 callback, Modifier modifier, int flags, int routeIndex) {
         this.routeIndex = routeIndex;
         this.firstArg = first;
         thirdArg = callback;
@@ -264,7 +260,7 @@ public final class ComposeRouteLambda implements Function2 {
         // Copies every field into a local once, so all cases read the same snapshot. The local
         // named callback is just an alias for thirdArg, whatever its real type is.
         int index = routeIndex;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = Modifier.Companion;
         // Always false. Case 24 uses it as the else arm of its skip test, so that test gives the
         // same result as the plain comparison the other cases use.
         boolean fallback = false;
@@ -279,19 +275,19 @@ public final class ComposeRouteLambda implements Function2 {
             // throws before the composable runs.
             case 0:
                 q_2 lifecycle = (q_2) firstValue;
-                x_2 lifecycleOwner = (x_2) secondValue;
-                Callback callback2 = (Callback) callback;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) secondValue;
+                Function0 callback2 = (Function0) callback;
                 Composer composer = (Composer) composerObject;
                 int flags0 = Composables.updateChangedFlags(391);
                 ((Integer) changed).getClass();
                 rc_2.a(lifecycle, lifecycleOwner, callback2, composer, flags0);
                 return unit;
-            // The Callback comes from the third slot and the modifier from the second, matching
+            // The Function0 comes from the third slot and the modifier from the second, matching
             // the constructor that swaps them on storage.
             case 1:
                 CategoryItemUiState categoryItemUiState = (CategoryItemUiState) firstValue;
-                Callback callback3 = (Callback) callback;
-                Modifier2 modifier2 = (Modifier2) secondValue;
+                Function0 callback3 = (Function0) callback;
+                Modifier modifier2 = (Modifier) secondValue;
                 Composer composer2 = (Composer) composerObject;
                 ((Integer) changed).getClass();
                 TagsCategoryComposables.category(categoryItemUiState, callback3, modifier2, composer2, Composables.updateChangedFlags(1));
@@ -301,15 +297,15 @@ public final class ComposeRouteLambda implements Function2 {
             // runs.
             case 2:
                 ProfileSettingsDeleteAccountViewModel deleteAccountViewModel = (ProfileSettingsDeleteAccountViewModel) firstValue;
-                EventSink eventSink = (EventSink) secondValue;
+                Function1 eventSink = (Function1) secondValue;
                 State state = (State) callback;
-                ComposerImpl composerImpl = (ComposerImpl) ((Composer) composerObject);
+                Composer composerImpl = (Composer) ((Composer) composerObject);
                 int intValue2 = ((Integer) changed).intValue();
                 // Masks the low two bits of changed. When they equal 2, for example changed = 2 or
                 // 6, this is false and the composer may skip. For changed = 0, 1 or 3 it is true
                 // and the body runs. Bit 0 alone is passed as the first argument of shouldExecute.
                 boolean shouldRun2 = (intValue2 & 3) != 2;
-                if (composerImpl.shouldExecute(intValue2 & 1, shouldRun2)) {
+                if (composerImpl.shouldExecute(shouldRun2, intValue2 & 1)) {
                     GalneZaComposables.deleteAccountContent(deleteAccountViewModel.contentState, (DeleteAccountUiState) state.getValue(), eventSink, composerImpl, 384);
                 } else {
                     // When shouldExecute declines, nothing is emitted. The composer is moved past
@@ -322,18 +318,18 @@ public final class ComposeRouteLambda implements Function2 {
             // deleteAccountScreen takes them, with a fixed flag value.
             case 3:
                 DeleteAccountUiState deleteAccountUiState = (DeleteAccountUiState) firstValue;
-                EventSink eventSink2 = (EventSink) secondValue;
-                Modifier2 modifier = (Modifier2) callback;
+                Function1 eventSink2 = (Function1) secondValue;
+                Modifier modifier = (Modifier) callback;
                 Composer composer3 = (Composer) composerObject;
                 ((Integer) changed).getClass();
                 GalneZaComposables.deleteAccountScreen(deleteAccountUiState, eventSink2, modifier, composer3, Composables.updateChangedFlags(1));
                 return unit;
-            // Forwards the DialogButton, modifier and Callback to df_2.a in that order. The
+            // Forwards the DialogButton, modifier and Function0 to df_2.a in that order. The
             // modifier is read from the second slot here, not the third.
             case 4:
                 DialogButton dialogButton = (DialogButton) firstValue;
-                Modifier2 modifier3 = (Modifier2) secondValue;
-                Callback callback4 = (Callback) callback;
+                Modifier modifier3 = (Modifier) secondValue;
+                Function0 callback4 = (Function0) callback;
                 Composer composer4 = (Composer) composerObject;
                 ((Integer) changed).getClass();
                 df_2.a(dialogButton, modifier3, callback4, composer4, Composables.updateChangedFlags(1));
@@ -343,7 +339,7 @@ public final class ComposeRouteLambda implements Function2 {
             case 5:
                 ScreenState screenState = (ScreenState) firstValue;
                 CommunityGuidelinesContentUiState communityGuidelinesContentUiState = (CommunityGuidelinesContentUiState) secondValue;
-                EventSink eventSink3 = (EventSink) callback;
+                Function1 eventSink3 = (Function1) callback;
                 Composer composer5 = (Composer) composerObject;
                 ((Integer) changed).getClass();
                 ef_2.b(screenState, communityGuidelinesContentUiState, eventSink3, composer5, Composables.updateChangedFlags(385));
@@ -353,11 +349,11 @@ public final class ComposeRouteLambda implements Function2 {
             case 6:
                 PickerState pickerState = (PickerState) firstValue;
                 BlastTextBarUiState blastTextBarUiState = (BlastTextBarUiState) secondValue;
-                EventSink eventSink4 = (EventSink) callback;
-                ComposerImpl composerImpl2 = (ComposerImpl) ((Composer) composerObject);
+                Function1 eventSink4 = (Function1) callback;
+                Composer composerImpl2 = (Composer) ((Composer) composerObject);
                 int intValue5 = ((Integer) changed).intValue();
                 boolean shouldRun6 = (intValue5 & 3) != 2;
-                if (composerImpl2.shouldExecute(intValue5 & 1, shouldRun6)) {
+                if (composerImpl2.shouldExecute(shouldRun6, intValue5 & 1)) {
                     List list = blastTextBarUiState.items;
                     // Caches the EventMapper wrapping the sink in the composer's remembered slot.
                     // It is rebuilt only when the sink instance changed or nothing is stored yet
@@ -365,13 +361,13 @@ public final class ComposeRouteLambda implements Function2 {
                     // keep one mapper.
                     boolean sinkChanged = composerImpl2.changed(eventSink4);
                     Object remembered = composerImpl2.rememberedValue();
-                    if (sinkChanged || remembered == ComposerCompanion.EMPTY) {
+                    if (sinkChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new EventMapper(28, eventSink4);
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     // Builds the actions from the items list and the cached mapper. The other
                     // parameters of screen get null, two false values and fixed trailing ints.
-                    OutOfJaltanixScreenKt.screen(pickerState, null, false, false, OutOfJaltanixScreenKt.actions(list, (EventSink) remembered), composerImpl2, 0, 14);
+                    OutOfJaltanixScreenKt.screen(pickerState, null, false, false, OutOfJaltanixScreenKt.actions(list, (Function1) remembered), composerImpl2, 0, 14);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -397,12 +393,12 @@ public final class ComposeRouteLambda implements Function2 {
                 ((Integer) changed).getClass();
                 pf_2.b(shareSocialViewModelBase, pickerState2, scope2, composer7, flags8);
                 return unit;
-            // Like case 1, the Callback comes from the third slot and the modifier from the
+            // Like case 1, the Function0 comes from the third slot and the modifier from the
             // second. They are passed to attachment with the attached media first.
             case 9:
                 AttachedMedia2 attachedMedia2 = (AttachedMedia2) firstValue;
-                Callback callback5 = (Callback) callback;
-                Modifier2 modifier4 = (Modifier2) secondValue;
+                Function0 callback5 = (Function0) callback;
+                Modifier modifier4 = (Modifier) secondValue;
                 Composer composer8 = (Composer) composerObject;
                 ((Integer) changed).getClass();
                 WavHeaderUtil.attachment(attachedMedia2, callback5, modifier4, composer8, Composables.updateChangedFlags(1));
@@ -412,10 +408,10 @@ public final class ComposeRouteLambda implements Function2 {
                 Tab tab = (Tab) firstValue;
                 HomeUiState homeUiState = (HomeUiState) secondValue;
                 ChangedTabArgs changedTabArgs = (ChangedTabArgs) callback;
-                ComposerImpl composerImpl3 = (ComposerImpl) ((Composer) composerObject);
+                Composer composerImpl3 = (Composer) ((Composer) composerObject);
                 int intValue6 = ((Integer) changed).intValue();
                 boolean shouldRun10 = (intValue6 & 3) != 2;
-                if (composerImpl3.shouldExecute(intValue6 & 1, shouldRun10)) {
+                if (composerImpl3.shouldExecute(shouldRun10, intValue6 & 1)) {
                     // Only currentTabArguments from the home state reaches tabContent, so changes
                     // to other HomeUiState fields affect it only through recomposition of this
                     // lambda.
@@ -428,7 +424,7 @@ public final class ComposeRouteLambda implements Function2 {
             // passed to styledText unchanged.
             case 11:
                 CharSequence charSequence = (CharSequence) firstValue;
-                Modifier2 modifier5 = (Modifier2) secondValue;
+                Modifier modifier5 = (Modifier) secondValue;
                 Map map = (Map) callback;
                 Composer composer9 = (Composer) composerObject;
                 int flags11 = Composables.updateChangedFlags(1);
@@ -439,7 +435,7 @@ public final class ComposeRouteLambda implements Function2 {
             case 12:
                 ScreenState screenState2 = (ScreenState) firstValue;
                 GdprContentUiState gdprContentUiState = (GdprContentUiState) secondValue;
-                EventSink eventSink5 = (EventSink) callback;
+                Function1 eventSink5 = (Function1) callback;
                 Composer composer10 = (Composer) composerObject;
                 int flags12 = Composables.updateChangedFlags(385);
                 ((Integer) changed).getClass();
@@ -460,7 +456,7 @@ public final class ComposeRouteLambda implements Function2 {
             // modifier to BadgeComposables.badge.
             case 14:
                 IconBadgeSizes iconBadgeSizes = (IconBadgeSizes) firstValue;
-                Modifier2 modifier6 = (Modifier2) secondValue;
+                Modifier modifier6 = (Modifier) secondValue;
                 FillStyle fillStyle = (FillStyle) callback;
                 Composer composer12 = (Composer) composerObject;
                 int flags14 = Composables.updateChangedFlags(1);
@@ -472,18 +468,18 @@ public final class ComposeRouteLambda implements Function2 {
             case 15:
                 ContentUiState contentUiState = (ContentUiState) firstValue;
                 ScreenState screenState3 = (ScreenState) secondValue;
-                EventSink eventSink6 = (EventSink) callback;
+                Function1 eventSink6 = (Function1) callback;
                 Composer composer13 = (Composer) composerObject;
                 int flags15 = Composables.updateChangedFlags(385);
                 ((Integer) changed).getClass();
                 PhotoCropUploadScreenKt.content(contentUiState, screenState3, eventSink6, composer13, flags15);
                 return unit;
             // The search bar receives the screen state, the sink from the second slot and a
-            // Callback from the third.
+            // Function0 from the third.
             case 16:
                 ScreenState screenState4 = (ScreenState) firstValue;
-                EventSink eventSink7 = (EventSink) secondValue;
-                Callback callback6 = (Callback) callback;
+                Function1 eventSink7 = (Function1) secondValue;
+                Function0 callback6 = (Function0) callback;
                 Composer composer14 = (Composer) composerObject;
                 int flags16 = Composables.updateChangedFlags(49);
                 ((Integer) changed).getClass();
@@ -494,11 +490,11 @@ public final class ComposeRouteLambda implements Function2 {
             case 17:
                 LiveClickEvent liveClickEvent = (LiveClickEvent) firstValue;
                 BottomSheetStateHandler bottomSheetStateHandler = (BottomSheetStateHandler) secondValue;
-                EventSink eventSink8 = (EventSink) callback;
-                ComposerImpl composerImpl4 = (ComposerImpl) ((Composer) composerObject);
+                Function1 eventSink8 = (Function1) callback;
+                Composer composerImpl4 = (Composer) ((Composer) composerObject);
                 int intValue7 = ((Integer) changed).intValue();
                 boolean shouldRun17 = (intValue7 & 3) != 2;
-                if (composerImpl4.shouldExecute(intValue7 & 1, shouldRun17)) {
+                if (composerImpl4.shouldExecute(shouldRun17, intValue7 & 1)) {
                     ChatScreensKt.liveClickContent(liveClickEvent, bottomSheetStateHandler, eventSink8, null, composerImpl4, 0);
                 } else {
                     composerImpl4.skipToGroupEnd();
@@ -507,13 +503,13 @@ public final class ComposeRouteLambda implements Function2 {
             // Renders a banner, or a placeholder when no color was supplied. bannerSizes.height is
             // used on both paths.
             case 18:
-                ColorValue colorValue = (ColorValue) firstValue;
+                Color colorValue = (Color) firstValue;
                 ImageSource imageSource = (ImageSource) secondValue;
                 BannerSizes bannerSizes = (BannerSizes) callback;
-                ComposerImpl composerImpl5 = (ComposerImpl) ((Composer) composerObject);
+                Composer composerImpl5 = (Composer) ((Composer) composerObject);
                 int intValue8 = ((Integer) changed).intValue();
                 boolean shouldRun18 = (intValue8 & 3) != 2;
-                if (composerImpl5.shouldExecute(intValue8 & 1, shouldRun18)) {
+                if (composerImpl5.shouldExecute(shouldRun18, intValue8 & 1)) {
                     // A null color selects the placeholder. Otherwise the banner is drawn with
                     // colorValue.value. Each branch opens a replace group with its own key, so
                     // switching from one branch to the other replaces the subtree instead of
@@ -521,13 +517,13 @@ public final class ComposeRouteLambda implements Function2 {
                     if (colorValue != null) {
                         composerImpl5.startReplaceGroup(924682240);
                         BannerComposables.banner(imageSource, bannerSizes.height, colorValue.value, null, composerImpl5, 8);
-                        composerImpl5.end(false);
+                        composerImpl5.endReplaceGroup();
                     } else {
                         composerImpl5.startReplaceGroup(924784819);
                         // placeholder takes the image source as its last argument, after the flag
                         // value, height and a null.
                         BannerComposables.placeholder(8, bannerSizes.height, null, composerImpl5, imageSource);
-                        composerImpl5.end(false);
+                        composerImpl5.endReplaceGroup();
                     }
                 } else {
                     composerImpl5.skipToGroupEnd();
@@ -537,7 +533,7 @@ public final class ComposeRouteLambda implements Function2 {
             // Bundle along as the third argument.
             case 19:
                 Class cls = (Class) firstValue;
-                Modifier2 modifier7 = (Modifier2) secondValue;
+                Modifier modifier7 = (Modifier) secondValue;
                 Bundle bundle = (Bundle) callback;
                 Composer composer15 = (Composer) composerObject;
                 int flags19 = Composables.updateChangedFlags(1);
@@ -549,7 +545,7 @@ public final class ComposeRouteLambda implements Function2 {
             case 20:
                 SearchPagingSource searchPagingSource = (SearchPagingSource) firstValue;
                 ProfileIndexRequest profileIndexRequest = (ProfileIndexRequest) secondValue;
-                EventSink eventSink9 = (EventSink) callback;
+                Function1 eventSink9 = (Function1) callback;
                 Composer composer16 = (Composer) composerObject;
                 int flags20 = Composables.updateChangedFlags(1);
                 ((Integer) changed).getClass();
@@ -559,11 +555,11 @@ public final class ComposeRouteLambda implements Function2 {
             case 21:
                 LabelMessage labelMessage = (LabelMessage) firstValue;
                 ChatState chatState = (ChatState) secondValue;
-                EventSink eventSink10 = (EventSink) callback;
-                ComposerImpl composerImpl6 = (ComposerImpl) ((Composer) composerObject);
+                Function1 eventSink10 = (Function1) callback;
+                Composer composerImpl6 = (Composer) ((Composer) composerObject);
                 int intValue9 = ((Integer) changed).intValue();
                 boolean shouldRun21 = (intValue9 & 3) != 2;
-                if (composerImpl6.shouldExecute(intValue9 & 1, shouldRun21)) {
+                if (composerImpl6.shouldExecute(shouldRun21, intValue9 & 1)) {
                     // The label is passed both as the message and as labelMessage.label. The
                     // content lambda is remembered under a fixed key, so the same
                     // BlastLabelComposable is reused while the composer keeps that slot.
@@ -579,52 +575,52 @@ public final class ComposeRouteLambda implements Function2 {
                 LiveInvitationMessage item = (LiveInvitationMessage) firstValue;
                 ContentMarker contentMarker = (ContentMarker) secondValue;
                 ContentMarker contentMarker2 = (ContentMarker) callback;
-                ComposerImpl composerImpl7 = (ComposerImpl) ((Composer) composerObject);
+                Composer composerImpl7 = (Composer) ((Composer) composerObject);
                 int intValue10 = ((Integer) changed).intValue();
                 boolean shouldRun22 = (intValue10 & 3) != 2;
-                if (composerImpl7.shouldExecute(intValue10 & 1, shouldRun22)) {
+                if (composerImpl7.shouldExecute(shouldRun22, intValue10 & 1)) {
                     int drawDefault = DrawDefaults.defaultValue;
                     // The bubble modifier is built from the item and both content markers, and
                     // becomes the modifier of the outer column.
-                    Modifier2 bubble = PixelsComposablesKt.bubbleModifier(item, contentMarker, contentMarker2, new ContentLambda(2, item), composerImpl7, 0, 0);
+                    Modifier bubble = PixelsComposablesKt.bubbleModifier(item, contentMarker, contentMarker2, new ContentLambda(2, item), composerImpl7, 0, 0);
                     // The column's measure policy aligns children at the top and at the start.
-                    ColumnMeasurePolicy2 columnPolicy = BoxFactory.columnMeasurePolicy(Alignment2.TOP, AlignmentConstants.START, composerImpl7, 0);
-                    int keyHash = Long.hashCode(composerImpl7.compoundKeyHash);
-                    LocalsMap localsMap = composerImpl7.currentCompositionLocalMap();
-                    Modifier2 columnModifier = ModifierExtensions.materialize(bubble, composerImpl7);
+                    ColumnMeasurePolicy2 columnPolicy = BoxFactory.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl7, 0);
+                    int keyHash = Long.hashCode(composerImpl7.getCompositeKeyHashCode());
+                    LocalsMap localsMap = composerImpl7.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl7, bubble);
                     UiNode.COMPANION.getClass();
-                    Callback constructor = ComposeNodeFactory.CONSTRUCTOR;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Node emission follows a fixed order. First the reusable node is started,
                     // then it is created when inserting and reused otherwise. Then the measure
                     // policy, locals and key hash are set, APPLY runs, and the modifier is set. A
                     // later end(true) closes the node. Changing this order would misalign the node
                     // with its slots.
                     composerImpl7.startReusableNode();
-                    if (composerImpl7.inserting) {
+                    if (composerImpl7.getInserting()) {
                         composerImpl7.createNode(constructor);
                     } else {
                         composerImpl7.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodeFactory.SET_MEASURE_POLICY;
+                    NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Composables.set(columnPolicy, setMeasurePolicy, composerImpl7);
-                    NodeSetter setLocals = ComposeNodeFactory.SET_LOCALS;
+                    NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Composables.set(localsMap, setLocals, composerImpl7);
                     Integer keyHashValue = Integer.valueOf(keyHash);
-                    NodeSetter setKeyHash = ComposeNodeFactory.SET_KEY_HASH;
+                    NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Composables.set(keyHashValue, setKeyHash, composerImpl7);
-                    NodeSetterBlock applyBlock = ComposeNodeFactory.APPLY;
+                    NodeSetterBlock applyBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     Composables.apply(applyBlock, composerImpl7);
-                    NodeSetter setModifier = ComposeNodeFactory.SET_MODIFIER;
+                    NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
                     Composables.set(columnModifier, setModifier, composerImpl7);
                     // The inner row spaces its children by Spacing.small and centers them
                     // vertically. Its modifier is the plain companion, so it adds no size or
                     // background of its own.
-                    LayoutResult rowPolicy = ColumnMeasurePolicy.rowMeasurePolicy(Alignment2.spacedBy(Spacing.small), AlignmentConstants.CENTER_VERTICALLY, composerImpl7, 48);
-                    int rowKeyHash = Long.hashCode(composerImpl7.compoundKeyHash);
-                    LocalsMap rowLocals = composerImpl7.currentCompositionLocalMap();
-                    Modifier2 rowModifier = ModifierExtensions.materialize(modifierCompanion, composerImpl7);
+                    LayoutResult rowPolicy = ColumnMeasurePolicy.rowMeasurePolicy(Arrangement.spacedBy(Spacing.small), Alignment.Companion.getCenterVertically(), composerImpl7, 48);
+                    int rowKeyHash = Long.hashCode(composerImpl7.getCompositeKeyHashCode());
+                    LocalsMap rowLocals = composerImpl7.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl7, modifierCompanion);
                     composerImpl7.startReusableNode();
-                    if (composerImpl7.inserting) {
+                    if (composerImpl7.getInserting()) {
                         composerImpl7.createNode(constructor);
                     } else {
                         composerImpl7.useNode();
@@ -636,7 +632,7 @@ public final class ComposeRouteLambda implements Function2 {
                     // The title takes the title style from the typography composition local and
                     // its color from contentColor for this item.
                     String title = CountryFormatter.string(composerImpl7, R.string.chat_message_item_live_invitation_title);
-                    CompositionLocalKey textStylesKey = TypographyLocals.LOCAL_TEXT_STYLES;
+                    ProvidableCompositionLocal textStylesKey = TypographyLocals.LOCAL_TEXT_STYLES;
                     TextStyle titleStyle = ((TextStyles) composerImpl7.consume(textStylesKey)).title;
                     long titleColor = PixelsComposablesKt.contentColor(item, composerImpl7);
                     LiveStatus status = item.status;
@@ -647,16 +643,16 @@ public final class ComposeRouteLambda implements Function2 {
                     if (isActive) {
                         composerImpl7.startReplaceGroup(-1458521966);
                         // Draws an 8-size circle filled with LIVE_INDICATOR next to the title.
-                        BoxLayout.box(BackgroundModifiers.background(SizeModifiers.size(modifierCompanion, 8), ColorDefaults.LIVE_INDICATOR, RoundShapes.CIRCLE), composerImpl7, 0);
+                        BoxLayout.box(BackgroundModifiers.background(SizeKt.size(modifierCompanion, 8), ColorDefaults.LIVE_INDICATOR, RoundShapes.CIRCLE), composerImpl7, 0);
                     } else {
                         // The inactive path opens an empty group with its own key, so both paths
                         // pair with the single end(false) that follows.
                         composerImpl7.startReplaceGroup(-1481366889);
                     }
-                    composerImpl7.end(false);
+                    composerImpl7.endReplaceGroup();
                     // end(true) closes the row node. The subtitle and status lines therefore go
                     // directly into the outer column.
-                    composerImpl7.end(true);
+                    composerImpl7.endNode();
                     String subtitle = item.subtitle;
                     TextStyle subtitleStyle = ((TextStyles) composerImpl7.consume(textStylesKey)).body;
                     TextComposables.text(subtitle, null, PixelsComposablesKt.contentColor(item, composerImpl7), 0L, null, null, 0, false, 0, 0, subtitleStyle, composerImpl7, 0, 0, 2042);
@@ -668,20 +664,20 @@ public final class ComposeRouteLambda implements Function2 {
                         int count = ((LiveActive) status).count;
                         TextStyle captionStyle = ((TextStyles) composerImpl7.consume(textStylesKey)).caption;
                         TextComposables.text(CountryFormatter.format(R.string.chat_message_item_live_invitation_streamers_with_participants, new Object[]{CountryFormatter.plural(R.plurals.chat_message_item_live_invitation_streamers, count, new Object[]{Integer.valueOf(count)}, composerImpl7), CountryFormatter.plural(R.plurals.chat_message_item_live_invitation_participants, count, new Object[]{Integer.valueOf(count)}, composerImpl7)}, composerImpl7), null, PixelsComposablesKt.contentColor(item, composerImpl7), 0L, null, null, 0, false, 0, 0, captionStyle, composerImpl7, 0, 0, 2042);
-                        composerImpl7.end(false);
+                        composerImpl7.endReplaceGroup();
                     } else if (status instanceof LiveEnded) {
                         composerImpl7.startReplaceGroup(1084016584);
                         String endedText = CountryFormatter.string(composerImpl7, R.string.chat_message_item_live_invitation_live_ended);
                         TextStyle endedStyle = ((TextStyles) composerImpl7.consume(textStylesKey)).caption;
                         TextComposables.text(endedText, null, PixelsComposablesKt.contentColor(item, composerImpl7), 0L, null, null, 0, false, 0, 0, endedStyle, composerImpl7, 0, 0, 2042);
-                        composerImpl7.end(false);
+                        composerImpl7.endReplaceGroup();
                     } else {
                         // A status that is neither LiveActive nor LiveEnded throws here, so each
                         // LiveStatus subtype needs its own branch above.
                         throw ObjectUtils.unexpectedBranch(composerImpl7, 1281867831, false);
                     }
                     // Closes the outer column node opened at the start of this case.
-                    composerImpl7.end(true);
+                    composerImpl7.endNode();
                 } else {
                     composerImpl7.skipToGroupEnd();
                 }
@@ -692,47 +688,47 @@ public final class ComposeRouteLambda implements Function2 {
             case 23:
                 ReactionMessage chatMessageState = (ReactionMessage) firstValue;
                 ChatState chatState3 = (ChatState) secondValue;
-                EventSink eventSink11 = (EventSink) callback;
-                ComposerImpl composerImpl8 = (ComposerImpl) ((Composer) composerObject);
+                Function1 eventSink11 = (Function1) callback;
+                Composer composerImpl8 = (Composer) ((Composer) composerObject);
                 int intValue11 = ((Integer) changed).intValue();
                 // mediaSize is read before the skip check. It sizes both the thumbnail and the
                 // deleted placeholder, so both occupy the same box.
                 long mediaSize = PixelsComposablesKt.mediaSize;
                 boolean shouldRun23 = (intValue11 & 3) != 2;
-                if (composerImpl8.shouldExecute(intValue11 & 1, shouldRun23)) {
+                if (composerImpl8.shouldExecute(shouldRun23, intValue11 & 1)) {
                     boolean sentByMe = PixelsComposablesKt.isSentByMe(chatMessageState);
                     MediaInfo mediaInfo = chatMessageState.target;
                     MessageContent messageContent = chatMessageState.content;
                     // Messages sent by me align to the end and others to the start.
-                    HorizontalAlignment horizontalAlignment = sentByMe ? AlignmentConstants.END : AlignmentConstants.START;
-                    ColumnMeasurePolicy2 columnPolicy2 = BoxFactory.columnMeasurePolicy(Alignment2.TOP, horizontalAlignment, composerImpl8, 0);
-                    int keyHash2 = Long.hashCode(composerImpl8.compoundKeyHash);
-                    LocalsMap localsMap2 = composerImpl8.currentCompositionLocalMap();
-                    Modifier2 columnModifier2 = ModifierExtensions.materialize(modifierCompanion, composerImpl8);
+                    HorizontalAlignment horizontalAlignment = sentByMe ? Alignment.Companion.getEnd() : Alignment.Companion.getStart();
+                    ColumnMeasurePolicy2 columnPolicy2 = BoxFactory.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl8, 0);
+                    int keyHash2 = Long.hashCode(composerImpl8.getCompositeKeyHashCode());
+                    LocalsMap localsMap2 = composerImpl8.getCurrentCompositionLocalMap();
+                    Modifier columnModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl8, modifierCompanion);
                     UiNode.COMPANION.getClass();
-                    Callback constructor2 = ComposeNodeFactory.CONSTRUCTOR;
+                    Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                     composerImpl8.startReusableNode();
-                    if (composerImpl8.inserting) {
+                    if (composerImpl8.getInserting()) {
                         composerImpl8.createNode(constructor2);
                     } else {
                         composerImpl8.useNode();
                     }
-                    NodeSetter setMeasurePolicy2 = ComposeNodeFactory.SET_MEASURE_POLICY;
+                    NodeSetter setMeasurePolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Composables.set(columnPolicy2, setMeasurePolicy2, composerImpl8);
-                    NodeSetter setLocals2 = ComposeNodeFactory.SET_LOCALS;
+                    NodeSetter setLocals2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Composables.set(localsMap2, setLocals2, composerImpl8);
                     Integer keyHashValue2 = Integer.valueOf(keyHash2);
-                    NodeSetter setKeyHash2 = ComposeNodeFactory.SET_KEY_HASH;
+                    NodeSetter setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Composables.set(keyHashValue2, setKeyHash2, composerImpl8);
-                    NodeSetterBlock applyBlock2 = ComposeNodeFactory.APPLY;
+                    NodeSetterBlock applyBlock2 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     Composables.apply(applyBlock2, composerImpl8);
-                    NodeSetter setModifier2 = ComposeNodeFactory.SET_MODIFIER;
+                    NodeSetter setModifier2 = ComposeUiNode.Companion.getSetModifier();
                     Composables.set(columnModifier2, setModifier2, composerImpl8);
                     // For messages not sent by me, the label and media are shifted left by
                     // avatarSize plus Spacing.small. For my own messages the offset is 0.
                     float offset = !PixelsComposablesKt.isSentByMe(chatMessageState) ? -PixelsComposablesKt.avatarSize - Spacing.small : 0;
                     int drawDefault2 = DrawDefaults.defaultValue;
-                    Modifier2 labelModifier = LayoutModifiers.offset(modifierCompanion, offset, 0.0f, 2);
+                    Modifier labelModifier = LayoutModifiers.offset(modifierCompanion, offset, 0.0f, 2);
                     String label;
                     // isSentByMe is called again rather than reusing sentByMe. Every call takes
                     // the same message, so all results agree. My own reaction uses a fixed string,
@@ -742,31 +738,31 @@ public final class ComposeRouteLambda implements Function2 {
                     } else {
                         composerImpl8.startReplaceGroup(1153923026);
                         label = CountryFormatter.format(R.string.reactions_chat_recipients_reaction_label, new Object[]{mediaInfo.author.name}, composerImpl8);
-                        composerImpl8.end(false);
+                        composerImpl8.endReplaceGroup();
                     }
                     TextStyle labelStyle = AppTheme.typography(composerImpl8).caption;
                     TextComposables.text(label, labelModifier, AppTheme.colors(composerImpl8).text.secondary, 0L, null, null, 0, false, 0, 0, labelStyle, composerImpl8, 0, 0, 2040);
-                    LayoutModifiers.spacer(SizeModifiers.height(modifierCompanion, Spacing.small), composerImpl8);
+                    LayoutModifiers.spacer(SizeKt.height(modifierCompanion, Spacing.small), composerImpl8);
                     // When media is present, a clipped thumbnail is shown at mediaSize. When it is
                     // null, the deleted placeholder below takes its place.
                     if (chatMessageState.media != null) {
                         composerImpl8.startReplaceGroup(1154311022);
-                        Modifier2 mediaModifier = ModifierFactory.clip(LayoutModifiers.offset(SizeModifiers.sizeOf(mediaSize, modifierCompanion), offset, 0.0f, 2), AppTheme.shapes(composerImpl8).medium);
+                        Modifier mediaModifier = ModifierFactory.clip(LayoutModifiers.offset(SizeKt.sizeOf(mediaSize, modifierCompanion), offset, 0.0f, 2), AppTheme.shapes(composerImpl8).medium);
                         MediaThumbnails.thumbnail(chatMessageState.media, mediaModifier, null, null, null, null, null, null, composerImpl8, 0, 252);
-                        composerImpl8.end(false);
+                        composerImpl8.endReplaceGroup();
                     } else {
                         composerImpl8.startReplaceGroup(1154551520);
                         // The placeholder gets its size, a tertiary background with the medium
                         // shape, and the same horizontal offset as the label.
-                        Modifier2 deletedModifier = LayoutModifiers.offset(BackgroundModifiers.background(SizeModifiers.sizeOf(mediaSize, modifierCompanion), AppTheme.colors(composerImpl8).background.tertiary, AppTheme.shapes(composerImpl8).medium), offset, 0.0f, 2);
+                        Modifier deletedModifier = LayoutModifiers.offset(BackgroundModifiers.background(SizeKt.sizeOf(mediaSize, modifierCompanion), AppTheme.colors(composerImpl8).background.tertiary, AppTheme.shapes(composerImpl8).medium), offset, 0.0f, 2);
                         // Centers the warning icon and text both vertically and horizontally
                         // inside the placeholder.
-                        ColumnMeasurePolicy2 deletedPolicy = BoxFactory.columnMeasurePolicy(Alignment2.CENTER, AlignmentConstants.CENTER_HORIZONTALLY, composerImpl8, 54);
-                        int deletedKeyHash = Long.hashCode(composerImpl8.compoundKeyHash);
-                        LocalsMap deletedLocals = composerImpl8.currentCompositionLocalMap();
-                        Modifier2 deletedMaterialized = ModifierExtensions.materialize(deletedModifier, composerImpl8);
+                        ColumnMeasurePolicy2 deletedPolicy = BoxFactory.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composerImpl8, 54);
+                        int deletedKeyHash = Long.hashCode(composerImpl8.getCompositeKeyHashCode());
+                        LocalsMap deletedLocals = composerImpl8.getCurrentCompositionLocalMap();
+                        Modifier deletedMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl8, deletedModifier);
                         composerImpl8.startReusableNode();
-                        if (composerImpl8.inserting) {
+                        if (composerImpl8.getInserting()) {
                             composerImpl8.createNode(constructor2);
                         } else {
                             composerImpl8.useNode();
@@ -775,17 +771,17 @@ public final class ComposeRouteLambda implements Function2 {
                         Composables.set(deletedLocals, setLocals2, composerImpl8);
                         g3_2.r(deletedKeyHash, composerImpl8, setKeyHash2, composerImpl8, applyBlock2);
                         Composables.set(deletedMaterialized, setModifier2, composerImpl8);
-                        ImageComponentsKt.icon(R.drawable.ic_smash_alert_triangle_fill, SizeModifiers.size(modifierCompanion, 32), AppTheme.colors(composerImpl8).status.warning, composerImpl8, 0, 0);
+                        ImageComponentsKt.icon(R.drawable.ic_smash_alert_triangle_fill, SizeKt.size(modifierCompanion, 32), AppTheme.colors(composerImpl8).status.warning, composerImpl8, 0, 0);
                         String deletedText = CountryFormatter.string(composerImpl8, R.string.reactions_chat_cell_deleted);
                         TextStyle deletedStyle = AppTheme.typography(composerImpl8).bodyStrong;
                         TextComposables.text(deletedText, null, AppTheme.colors(composerImpl8).status.warning, 0L, null, null, 0, false, 0, 0, deletedStyle, composerImpl8, 0, 0, 2042);
                         // end(true) closes the placeholder node and end(false) closes its replace
                         // group. The order mirrors how they were opened.
-                        composerImpl8.end(true);
-                        composerImpl8.end(false);
+                        composerImpl8.endNode();
+                        composerImpl8.endReplaceGroup();
                     }
                     float spacing = Spacing.medium;
-                    LayoutModifiers.spacer(SizeModifiers.height(modifierCompanion, spacing), composerImpl8);
+                    LayoutModifiers.spacer(SizeKt.height(modifierCompanion, spacing), composerImpl8);
                     // The reaction row is keyed by the target media id. A spacer follows it only
                     // when content follows, so a reaction with NoContent adds no trailing gap.
                     if (chatMessageState.reaction != null) {
@@ -793,35 +789,35 @@ public final class ComposeRouteLambda implements Function2 {
                         PixelsComposablesKt.reactionRow(mediaInfo.id, chatMessageState.reaction, chatState3, eventSink11, composerImpl8, 0);
                         if (!(messageContent instanceof NoContent)) {
                             composerImpl8.startReplaceGroup(1155756242);
-                            LayoutModifiers.spacer(SizeModifiers.height(modifierCompanion, spacing), composerImpl8);
+                            LayoutModifiers.spacer(SizeKt.height(modifierCompanion, spacing), composerImpl8);
                         } else {
                             // Both empty paths reuse key 1128888542, so every path through this
                             // block leaves exactly one group to close at the shared end(false).
                             composerImpl8.startReplaceGroup(1128888542);
                         }
-                        composerImpl8.end(false);
+                        composerImpl8.endReplaceGroup();
                     } else {
                         composerImpl8.startReplaceGroup(1128888542);
                     }
-                    composerImpl8.end(false);
+                    composerImpl8.endReplaceGroup();
                     // Emoji content is drawn bare in the large title style. Text content gets a
                     // bubble. NoContent emits only an empty group.
                     if (messageContent instanceof EmojiContent) {
                         composerImpl8.startReplaceGroup(1155938181);
                         TextStyle textStyle = AppTheme.typography(composerImpl8).largeTitle;
                         TextComposables.text(((EmojiContent) messageContent).emoji, modifierCompanion, 0L, 0L, null, null, 0, false, 0, 0, textStyle, composerImpl8, 0, 0, 2044);
-                        composerImpl8.end(false);
+                        composerImpl8.endReplaceGroup();
                     } else if (messageContent instanceof TextContent) {
                         composerImpl8.startReplaceGroup(730032269);
                         // Wraps text in a bubble modifier with no markers and
                         // ColorProvider.instance, inside a box aligned to the top start.
-                        Modifier2 textModifier = PixelsComposablesKt.bubbleModifier(chatMessageState, null, null, ColorProvider.instance, composerImpl8, 3456, 0);
-                        NodeMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentConstants.TOP_START, false);
-                        int boxKeyHash = Long.hashCode(composerImpl8.compoundKeyHash);
-                        LocalsMap boxLocals = composerImpl8.currentCompositionLocalMap();
-                        Modifier2 boxMaterialized = ModifierExtensions.materialize(textModifier, composerImpl8);
+                        Modifier textModifier = PixelsComposablesKt.bubbleModifier(chatMessageState, null, null, ColorProvider.instance, composerImpl8, 3456, 0);
+                        NodeMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        int boxKeyHash = Long.hashCode(composerImpl8.getCompositeKeyHashCode());
+                        LocalsMap boxLocals = composerImpl8.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl8, textModifier);
                         composerImpl8.startReusableNode();
-                        if (composerImpl8.inserting) {
+                        if (composerImpl8.getInserting()) {
                             composerImpl8.createNode(constructor2);
                         } else {
                             composerImpl8.useNode();
@@ -833,18 +829,18 @@ public final class ComposeRouteLambda implements Function2 {
                         String messageText = ((TextContent) messageContent).text;
                         TextStyle textStyle2 = AppTheme.typography(composerImpl8).body;
                         TextComposables.text(messageText, null, 0L, 0L, null, null, 0, false, 0, 0, textStyle2, composerImpl8, 0, 0, 2046);
-                        composerImpl8.end(true);
-                        composerImpl8.end(false);
+                        composerImpl8.endNode();
+                        composerImpl8.endReplaceGroup();
                     } else if (messageContent instanceof NoContent) {
                         composerImpl8.startReplaceGroup(730049192);
-                        composerImpl8.end(false);
+                        composerImpl8.endReplaceGroup();
                     } else {
                         // Any other MessageContent subtype throws, so each new subtype needs its
                         // own branch here.
                         throw ObjectUtils.unexpectedBranch(composerImpl8, 730022850, false);
                     }
                     // Closes the reaction column node opened at the start of this case.
-                    composerImpl8.end(true);
+                    composerImpl8.endNode();
                 } else {
                     composerImpl8.skipToGroupEnd();
                 }
@@ -854,16 +850,16 @@ public final class ComposeRouteLambda implements Function2 {
                 GifContent gifContent = (GifContent) firstValue;
                 ContentMarker contentMarker3 = (ContentMarker) secondValue;
                 ContentMarker contentMarker4 = (ContentMarker) callback;
-                ComposerImpl composerImpl9 = (ComposerImpl) ((Composer) composerObject);
+                Composer composerImpl9 = (Composer) ((Composer) composerObject);
                 int intValue12 = ((Integer) changed).intValue();
                 // Gives the same result as the other cases' skip test, because fallback is always
                 // false.
                 boolean shouldRun24 = (intValue12 & 3) != 2 ? true : fallback;
-                if (composerImpl9.shouldExecute(intValue12 & 1, shouldRun24)) {
+                if (composerImpl9.shouldExecute(shouldRun24, intValue12 & 1)) {
                     int drawDefault3 = DrawDefaults.defaultValue;
                     // Caps the width at maxBubbleWidth through widthIn. The body is a remembered
                     // MessageLambda built from the GIF and both markers with its own index 14.
-                    LayoutModifiers.container(SizeModifiers.widthIn(modifierCompanion, PixelsComposablesKt.maxBubbleWidth, 0.0f, 2), null, ComposableFactory.remember(-11060581, new MessageLambda(gifContent, contentMarker3, contentMarker4, 14), composerImpl9), composerImpl9, 3072, 6);
+                    LayoutModifiers.container(SizeKt.widthIn(modifierCompanion, PixelsComposablesKt.maxBubbleWidth, 0.0f, 2), null, ComposableFactory.remember(-11060581, new MessageLambda(gifContent, contentMarker3, contentMarker4, 14), composerImpl9), composerImpl9, 3072, 6);
                 } else {
                     composerImpl9.skipToGroupEnd();
                 }
@@ -873,18 +869,18 @@ public final class ComposeRouteLambda implements Function2 {
             case 25:
                 List list2 = (List) firstValue;
                 BottomSheetStateHandler bottomSheetStateHandler2 = (BottomSheetStateHandler) secondValue;
-                EventSink eventSink12 = (EventSink) callback;
+                Function1 eventSink12 = (Function1) callback;
                 Composer composer17 = (Composer) composerObject;
                 int flags25 = Composables.updateChangedFlags(1);
                 ((Integer) changed).getClass();
                 ChatScreensKt.liveList(list2, bottomSheetStateHandler2, eventSink12, composer17, flags25);
                 return unit;
-            // Wraps content in a surface. The ComposableLambda in the third slot is passed through
+            // Wraps content in a surface. The ComposableLambdaImpl in the third slot is passed through
             // unchanged with the modifier and RoomJoinController.
             case 26:
-                Modifier2 modifier8 = (Modifier2) firstValue;
+                Modifier modifier8 = (Modifier) firstValue;
                 RoomJoinController roomJoinController = (RoomJoinController) secondValue;
-                ComposableLambda composableLambda = (ComposableLambda) callback;
+                ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) callback;
                 Composer composer18 = (Composer) composerObject;
                 int flags26 = Composables.updateChangedFlags(385);
                 ((Integer) changed).getClass();
@@ -894,7 +890,7 @@ public final class ComposeRouteLambda implements Function2 {
             case 27:
                 TakePictureState takePictureState = (TakePictureState) firstValue;
                 app.textfield.ProgressStateHolder progressStateHolder = (app.textfield.ProgressStateHolder) secondValue;
-                EventSink eventSink13 = (EventSink) callback;
+                Function1 eventSink13 = (Function1) callback;
                 Composer composer19 = (Composer) composerObject;
                 ((Integer) changed).getClass();
                 TakePictureComposables.camera(takePictureState, progressStateHolder, eventSink13, composer19, Composables.updateChangedFlags(1));
@@ -903,18 +899,18 @@ public final class ComposeRouteLambda implements Function2 {
             case 28:
                 ConversationItem conversationItem = (ConversationItem) firstValue;
                 ItemColors itemColors = (ItemColors) secondValue;
-                EventSink eventSink14 = (EventSink) callback;
+                Function1 eventSink14 = (Function1) callback;
                 Composer composer20 = (Composer) composerObject;
                 int flags28 = Composables.updateChangedFlags(1);
                 ((Integer) changed).getClass();
                 ConversationRows.conversationRow(conversationItem, itemColors, eventSink14, composer20, flags28);
                 return unit;
             // Reached for index 29 and for any other value outside 0 to 28. It renders a user row,
-            // and only succeeds if the captured values are a User, ItemColors and EventSink.
+            // and only succeeds if the captured values are a User, ItemColors and Function1.
             default:
                 User user = (User) firstValue;
                 ItemColors itemColors2 = (ItemColors) secondValue;
-                EventSink eventSink15 = (EventSink) callback;
+                Function1 eventSink15 = (Function1) callback;
                 Composer composer21 = (Composer) composerObject;
                 int flags29 = Composables.updateChangedFlags(1);
                 ((Integer) changed).getClass();

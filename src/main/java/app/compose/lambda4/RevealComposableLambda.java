@@ -6,11 +6,11 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.z0_2;
 
 import app.lazy2.Unit;
 
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda for the reveal screen; {@code kind} selects which of two blocks runs.

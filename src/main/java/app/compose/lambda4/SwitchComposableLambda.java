@@ -1,9 +1,9 @@
 package app.compose.lambda4;
 
 import androidx.datastore.preferences.protobuf.n1_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.SubcomposeMeasureScope;
 
 import co.dortavio.features.thirdparty.main.presentation.reveal.LockedState;
@@ -25,10 +25,9 @@ import app.animation2.BoostRemainingTime;
 import app.image2.AsyncImageItem;
 import app.image2.ImageStateHolder;
 
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
-import modifier.EmptyModifier;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.paywall.PaywallColors;
 import app.paywall.PaywallViewModel;
@@ -39,8 +38,8 @@ import app.dispatch7.Arrangement;
 import arrange.BoxScope;
 import arrange.Boxes;
 import arrange.HorizontalArrangement;
-import app.dispatch7.PaddingValues;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
 import arrange.VerticalArrangement;
 
 import collections.CollectionsKt;
@@ -66,16 +65,14 @@ import lazylayout.ParcelableToggle;
 import staggered.FeedDependencies;
 
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import errors.ErrorReporter;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.avatar2.AvatarSize;
 
@@ -93,11 +90,11 @@ import booststate.BoostTime;
 
 import smash.SmashParticipant;
 
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import state.ComposableLambdas;
 import util.state.PersistentHashMap;
 
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.UiNode;
 
 import app.common2.IntHasher;
@@ -249,21 +246,21 @@ public final class SwitchComposableLambda implements Function2 {
                 // skipped. The else branch then calls skipToGroupEnd so the composer's groups stay
                 // balanced.
                 boolean shouldRun = (flags & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                     int theme = Theme.token;
                     // The dispatcher is rebuilt only when onAction changed or nothing is
                     // remembered yet. Recompositions with the same onAction reuse one click
                     // callback instance.
                     boolean changed = composerImpl.changed(onAction);
                     Object next = composerImpl.rememberedValue();
-                    if (changed || next == ComposerEmpty.EMPTY) {
+                    if (changed || next == Composer.Companion.getEmpty()) {
                         next = new NavigationDispatcher(1, onAction);
                         composerImpl.updateRememberedValue(next);
                     }
                     Function0 onClick = (Function0) next;
                     Modifier modifier = Arrangement.padding(
-                            BoxScope.INSTANCE.align(Padding.clickable(EmptyModifier.INSTANCE, false, null, null, onClick, 15), Alignments.BANNER),
+                            BoxScope.INSTANCE.align(Padding.clickable(Modifier.Companion, false, null, null, onClick, 15), Alignment.BANNER),
                             0.0f, 0.0f, 0.0f, Dimens.PADDING, 7);
                     BoostRemainingTime boostRemaining = null;
                     // Any banner state other than ActiveBoostBanner gives zero viewers and a null
@@ -287,32 +284,32 @@ public final class SwitchComposableLambda implements Function2 {
                 Composer composer = (Composer) receiver;
                 int flags = (Integer) argument;
                 boolean shouldRun = (flags & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    MeasurePolicy boxMeasurePolicy = Boxes.measurePolicy(Alignments.START, false);
-                    int hash = Long.hashCode(composerImpl.compoundKeyHash);
-                    PersistentHashMap compositionLocalMap = composerImpl.currentLocalMap();
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
+                    Modifier modifier = Modifier.Companion;
+                    MeasurePolicy boxMeasurePolicy = Boxes.measurePolicy(Alignment.Companion.getStart(), false);
+                    int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    PersistentHashMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier decorated = BoxLayout.materialize(modifier, composerImpl);
                     UiNode.COMPANION.getClass();
-                    Function0 factory = ComposeNode.CONSTRUCTOR;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Node emission order matters: start the node, create it when inserting or
                     // reuse the existing one, then apply the measure policy, locals, key hash,
                     // init and modifier. Only then do the avatar and badge children run. The final
                     // end(true) closes this node.
                     composerImpl.startNode();
 
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
 
-                    ComposeUtils.update(boxMeasurePolicy, composerImpl, ComposeNode.SET_MEASURE_POLICY);
-                    ComposeUtils.update(compositionLocalMap, composerImpl, ComposeNode.SET_LOCALS);
-                    ComposeUtils.update(hash, composerImpl, ComposeNode.SET_KEY_HASH);
-                    ComposeUtils.init(composerImpl, ComposeNode.INIT);
-                    ComposeUtils.update(decorated, composerImpl, ComposeNode.SET_MODIFIER);
+                    ComposeUtils.update(boxMeasurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUtils.update(compositionLocalMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeUtils.update(hash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUtils.init(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUtils.update(decorated, composerImpl, ComposeUiNode.Companion.getSetModifier());
 
                     ImageStateHolder stateHolder = imageStateHolder;
 
@@ -362,19 +359,19 @@ public final class SwitchComposableLambda implements Function2 {
                         int theme = Theme.token;
                         composerImpl.startReplaceGroup(204768571);
 
-                        Modifier sized = Sizes.size(modifier, size.diameter);
+                        Modifier sized = SizeKt.size(modifier, size.diameter);
                         Colors appColors = (Colors) composerImpl.consume(PackThemeLocal.LOCAL_COLORS);
 
                         // The badge background uses badge.background and the icon tint uses
                         // badge.content, both from the LOCAL_COLORS composition local.
                         Modifier background = Padding.background(sized, appColors.badge.background, CornerSizes.CIRCLE);
-                        Modifier withAlignment = BoxScope.INSTANCE.align(Arrangement.sizeMode(background, 1), Alignments.BADGE);
+                        Modifier withAlignment = BoxScope.INSTANCE.align(Arrangement.sizeMode(background, 1), Alignment.BADGE);
 
                         xc_2.c(n1_2.d(iconRes, 6, composerImpl), withAlignment, ((Colors) composerImpl.consume(PackThemeLocal.LOCAL_COLORS)).badge.content, composerImpl, 0, 0);
                     }
 
-                    composerImpl.end(false);
-                    composerImpl.end(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -382,13 +379,13 @@ public final class SwitchComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                w_2 lifecycleOwner = (w_2) first;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) first;
                 DialogScene dialog = (DialogScene) second;
                 Composer composer = (Composer) receiver;
                 int flags = (Integer) argument;
                 boolean shouldRun = (flags & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                     // Only the dialog's slot content sees lifecycleOwner as the local lifecycle
                     // owner.
                     ComposeUtils.provide(
@@ -408,17 +405,17 @@ public final class SwitchComposableLambda implements Function2 {
                 Composer composer = (Composer) receiver;
                 int flags = (Integer) argument;
                 boolean shouldRun = (flags & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                     // The title comes from a string resource. The icons composable captures state
                     // so the action area can render from it.
                     String title = i0_2.e(composerImpl, R.string.jaltanix_title_nav_jaltanix);
-                    ComposableLambda icons = ComposableLambdas.composableLambda(1512402928, new UiLambda(2, state), composerImpl);
+                    ComposableLambdaImpl icons = ComposableLambdas.composableLambda(1512402928, new UiLambda(2, state), composerImpl);
                     boolean changedState = composerImpl.changed(onAction);
                     Object next = composerImpl.rememberedValue();
                     // Same remember rule as kind 3: a new dispatcher only when onAction changed or
                     // nothing is remembered.
-                    if (changedState || next == ComposerEmpty.EMPTY) {
+                    if (changedState || next == Composer.Companion.getEmpty()) {
                         next = new NavigationDispatcher(2, onAction);
                         composerImpl.updateRememberedValue(next);
                     }
@@ -562,8 +559,8 @@ public final class SwitchComposableLambda implements Function2 {
                 Composer composer = (Composer) receiver;
                 int flags = (Integer) argument;
                 boolean shouldRun = (flags & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                     // The provider is fetched on every run, so a replaced provider is picked up on
                     // the next composition.
                     ItemProvider viewModel = (ItemProvider) toggle.itemProvider.invoke();
@@ -588,17 +585,17 @@ public final class SwitchComposableLambda implements Function2 {
                     if (index != -1) {
                         composerImpl.startReplaceGroup(-1664741271);
                         LazyItems.item(viewModel, toggle.stateHolder, index, conversation.key, composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1664505826);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
 
                     // The callback is remembered per conversation instance. The effect is keyed on
                     // previousKey, so it restarts when the key changes.
                     boolean changed = composerImpl.changedInstance(conversation);
                     Object next = composerImpl.rememberedValue();
-                    if (changed || next == ComposerEmpty.EMPTY) {
+                    if (changed || next == Composer.Companion.getEmpty()) {
                         next = new IndexedCallback(27, conversation);
                         composerImpl.updateRememberedValue(next);
                     }
@@ -619,13 +616,13 @@ public final class SwitchComposableLambda implements Function2 {
                 return cacheKey.measure(new LayoutMeasureScope(toggle, scope), constraints.value);
             }
             case 20: {
-                ComposableLambda header = (ComposableLambda) first;
+                ComposableLambdaImpl header = (ComposableLambdaImpl) first;
                 ItemScope lazyItemScope = (ItemScope) second;
                 Composer composer = (Composer) receiver;
                 int flags = (Integer) argument;
                 boolean shouldRun = (flags & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                     // header runs with the lazy item scope and flags 0, not the caller's flags.
                     header.invoke(lazyItemScope, composerImpl, 0);
                 } else {
@@ -639,8 +636,8 @@ public final class SwitchComposableLambda implements Function2 {
                 Composer composer = (Composer) receiver;
                 int flags = (Integer) argument;
                 boolean shouldRun = (flags & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                     ArrowIconComponent backIcon;
 
                     // A back icon exists only when there is a back action. The two branches use
@@ -652,13 +649,13 @@ public final class SwitchComposableLambda implements Function2 {
                         composerImpl.startReplaceGroup(1477801045);
                         backIcon = null;
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
 
                     boolean changed = composerImpl.changed(backAction);
                     Object next = composerImpl.rememberedValue();
                     // The wrapper is rebuilt whenever backAction changes, including to or from
                     // null. It is created even when backAction is null.
-                    if (changed || next == ComposerEmpty.EMPTY) {
+                    if (changed || next == Composer.Companion.getEmpty()) {
                         next = new WrappedAction(17, backAction);
                         composerImpl.updateRememberedValue(next);
                     }
@@ -700,7 +697,7 @@ public final class SwitchComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                w_2 activityOwner = (w_2) first;
+                LifecycleOwner activityOwner = (LifecycleOwner) first;
                 Function2 onAction = (Function2) second;
                 Composer composer = (Composer) receiver;
                 ((Integer) argument).intValue();
@@ -720,8 +717,8 @@ public final class SwitchComposableLambda implements Function2 {
 
                 LayoutDirection layoutDirection = LayoutDirection.Ltr;
                 // Start and end padding are resolved for left-to-right only.
-                float horizontalPadding = Arrangement.startPadding(paddingValues, layoutDirection);
-                float combinedPadding = Arrangement.endPadding(paddingValues, layoutDirection) + horizontalPadding;
+                float horizontalPadding = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(paddingValues, layoutDirection);
+                float combinedPadding = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(paddingValues, layoutDirection) + horizontalPadding;
                 // Example: maxWidth 1080 with padding rounding to 32 px gives availableSize 1048.
                 // With spacing rounding to 8 px, gridSize is 1040.
                 int availableSize = Constraints.maxWidth(constraints.value) - density.roundToPx(combinedPadding);
@@ -763,8 +760,8 @@ public final class SwitchComposableLambda implements Function2 {
                 Composer composer = (Composer) receiver;
                 int flags = (Integer) argument;
                 boolean shouldRun = (flags & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                     // The avatar uses the same image state holder that the caller passed in as
                     // second.
                     UserCellComposables.Avatar(user.avatar, null, 0, imageStateHolder, composerImpl, 0, 6);

@@ -9,7 +9,7 @@ package app.compose.lambda5;
 
 import app.animation.ShareContinuation;
 import app.chat.send.AppDispatchers;
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.chat.ui.PixelsComposablesKt;
 import app.layout.CallNumberEvent;
 import app.layout.Handle;
@@ -21,9 +21,9 @@ import feed.ui.SearchPagingSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
-import p3.j_2;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeLambda implements Function2 {
     /**
@@ -34,7 +34,7 @@ public final class ComposeLambda implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
-    public final l_2 onEvent;
+    public final Function1 onEvent;
     public final Object fourth;
     public final Object fifth;
     public final boolean firstFlag;
@@ -51,7 +51,7 @@ public final class ComposeLambda implements Function2 {
      * Fills the slots for kind 0: paging source, modifier, handle, call event, dispatchers and
      * continuation go to first, second, third, fourth, fifth and sixth.
      */
-    public ComposeLambda(SearchPagingSource searchPagingSource, Modifier2 modifier, Handle handle, boolean firstFlag, CallNumberEvent callNumberEvent, AppDispatchers appDispatchers, ShareContinuation shareContinuation, boolean secondFlag, l_2 onEvent, int changed, int defaults) {
+    public ComposeLambda(SearchPagingSource searchPagingSource, Modifier modifier, Handle handle, boolean firstFlag, CallNumberEvent callNumberEvent, AppDispatchers appDispatchers, ShareContinuation shareContinuation, boolean secondFlag, Function1 onEvent, int changed, int defaults) {
         this.kind = 0;
         this.first = searchPagingSource;
         this.second = modifier;
@@ -76,10 +76,10 @@ public final class ComposeLambda implements Function2 {
             case 0:
                 // The changed value always has bit 0 set before conversion; for example, a stored
                 // 4 becomes 5.
-                BlastPurchaseUi.BlastPurchaseScreen((SearchPagingSource) this.first, (Modifier2) this.second, (Handle) this.third, this.firstFlag, (CallNumberEvent) this.fourth, (AppDispatchers) this.fifth, (ShareContinuation) this.sixth, this.secondFlag, this.onEvent, (j_2) composer, p3.p_2.J(this.changed | 1), this.defaults);
+                BlastPurchaseUi.BlastPurchaseScreen((SearchPagingSource) this.first, (Modifier) this.second, (Handle) this.third, this.firstFlag, (CallNumberEvent) this.fourth, (AppDispatchers) this.fifth, (ShareContinuation) this.sixth, this.secondFlag, this.onEvent, (Composer) composer, p3.p_2.J(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             default:
-                PixelsComposablesKt.renderPixelLayout((MediaContent) this.first, (ContentMarker) this.second, (ContentMarker) this.third, this.onEvent, (Function2) this.fourth, (Function2) this.fifth, this.firstFlag, this.secondFlag, (z3.c_2) this.sixth, (j_2) composer, p3.p_2.J(this.changed | 1), this.defaults);
+                PixelsComposablesKt.renderPixelLayout((MediaContent) this.first, (ContentMarker) this.second, (ContentMarker) this.third, this.onEvent, (Function2) this.fourth, (Function2) this.fifth, this.firstFlag, this.secondFlag, (z3.c_2) this.sixth, (Composer) composer, p3.p_2.J(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
         }
     }
@@ -88,7 +88,7 @@ public final class ComposeLambda implements Function2 {
      * Fills the slots for kind 1: fourth and fifth hold content functions and sixth holds a
      * z3.c_2, matching the casts in the default branch of invoke.
      */
-    public ComposeLambda(MediaContent mediaContent, ContentMarker contentMarker, ContentMarker otherContentMarker, l_2 onEvent, Function2 firstContent, Function2 secondContent, boolean firstFlag, boolean secondFlag, z3.c_2 composableLambda, int changed, int defaults) {
+    public ComposeLambda(MediaContent mediaContent, ContentMarker contentMarker, ContentMarker otherContentMarker, Function1 onEvent, Function2 firstContent, Function2 secondContent, boolean firstFlag, boolean secondFlag, z3.c_2 composableLambda, int changed, int defaults) {
         this.kind = 1;
         this.first = mediaContent;
         this.second = contentMarker;

@@ -65,7 +65,7 @@ import composables.TagClickAction;
 
 import composehelpers.NodeHelpers;
 
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composestate.ComposableLambdaFactory;
 import util.state.PersistentHashMap;
 
@@ -90,10 +90,10 @@ import foundation.RowKt;
 import foundation.RowMeasurePolicy;
 import foundation.SizeModifiers;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import groups.ComposerGroups;
 
@@ -102,14 +102,13 @@ import app.image2.ImageStateHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.list.item.ListItemModel;
 
 import app.search.ui.NavigationAction;
 
-import ui.layout.node.ComposeNode;
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeCheck;
 import node.NodeSetter;
 
@@ -132,11 +131,9 @@ import moderation.report.ui2.ReportScreenComposables;
 import results.ResultItem;
 
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
-import runtime.CompositionKey;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.sync3.ObservableState;
 
 import app.screen.UiLambda;
@@ -178,11 +175,9 @@ import app.vision2.TurboPowerComposablesKt;
 import typography.PackTheme;
 import typography.PackThemeLocal;
 
-import app.dispatch7.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
+import androidx.compose.ui.Modifier;
 
 import app.player2.ZoomState;
 
@@ -204,7 +199,7 @@ public final class SwitchingComposeLambda implements Function2 {
     /**
      * Always builds case 3; tag is not stored.
      */
-    public SwitchingComposeLambda(Modifier captured2, TextFieldSelectionManager captured1, ComposableLambda captured3, int tag) {
+    public SwitchingComposeLambda(Modifier captured2, TextFieldSelectionManager captured1, ComposableLambdaImpl captured3, int tag) {
         this.caseIndex = 3;
         this.captured2 = captured2;
         this.captured1 = captured1;
@@ -260,8 +255,8 @@ public final class SwitchingComposeLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // Hoisted for the cases that build modifiers from the companion and that compare
         // remembered values against the empty marker.
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        ComposerEmptyMarker emptyMarker = ComposerEmpty.VALUE;
+        Modifier modifierCompanion = Modifier.Companion;
+        Object emptyMarker = Composer.Companion.getEmpty();
         switch (this.caseIndex) {
             case 0:
                 // Here the flags are only type-checked: a null or non-Integer p2 throws. The
@@ -284,10 +279,10 @@ public final class SwitchingComposeLambda implements Function2 {
                 // exactly binary 10. For example, p2 = 2 gives bit 0 = 0 and (2 & 3) == 2, so the
                 // composer may skip, while p2 = 0 or p2 = 3 forces execution. The else branch must
                 // call skipToGroupEnd so the group is still closed when nothing is emitted.
-                if (((ComposerImpl) composer3).shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ComposeScreensKt.showPromptCard((ToolbarUiState) this.captured1, (SheetStateController) this.captured3, (Function1) this.captured2, null, (ComposerImpl) composer3, 0);
+                if (((Composer) composer3).shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    ComposeScreensKt.showPromptCard((ToolbarUiState) this.captured1, (SheetStateController) this.captured3, (Function1) this.captured2, null, (Composer) composer3, 0);
                 } else {
-                    ((ComposerImpl) composer3).skipToGroupEnd();
+                    ((Composer) composer3).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -299,7 +294,7 @@ public final class SwitchingComposeLambda implements Function2 {
                     case 3:
                         Composer composer4 = (Composer) p1;
                         ((Integer) p2).getClass();
-                        ResultItem.render((Modifier) this.captured2, (TextFieldSelectionManager) this.captured1, (ComposableLambda) this.captured3, composer4, ComposeUtils.updateChangedFlags(385));
+                        ResultItem.render((Modifier) this.captured2, (TextFieldSelectionManager) this.captured1, (ComposableLambdaImpl) this.captured3, composer4, ComposeUtils.updateChangedFlags(385));
                         return Unit.INSTANCE;
                     case 4:
                         Composer composer5 = (Composer) p1;
@@ -329,13 +324,13 @@ public final class SwitchingComposeLambda implements Function2 {
                     case 9:
                         Composer composer10 = (Composer) p1;
                         int intValue2 = ((Integer) p2).intValue();
-                        if (((ComposerImpl) composer10).shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                        if (((Composer) composer10).shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                             // The Emojis value is passed twice, as the item and as the source of
                             // attachedMedia. A composable lambda over the same value supplies the
                             // label content.
-                            ChatItemsKt.MessageItem((Emojis) this.captured1, ((Emojis) this.captured1).attachedMedia, (ZoomState) this.captured3, (Function1) this.captured2, ComposableLambdaFactory.composableLambda(1478248651, new BlastLabelContent((Emojis) this.captured1, 1), (ComposerImpl) composer10), (ComposerImpl) composer10, 24576);
+                            ChatItemsKt.MessageItem((Emojis) this.captured1, ((Emojis) this.captured1).attachedMedia, (ZoomState) this.captured3, (Function1) this.captured2, ComposableLambdaFactory.composableLambda(1478248651, new BlastLabelContent((Emojis) this.captured1, 1), (Composer) composer10), (Composer) composer10, 24576);
                         } else {
-                            ((ComposerImpl) composer10).skipToGroupEnd();
+                            ((Composer) composer10).skipToGroupEnd();
                         }
                         return Unit.INSTANCE;
                     case 10: {
@@ -344,52 +339,52 @@ public final class SwitchingComposeLambda implements Function2 {
                         MessageActions messageActions2 = (MessageActions) this.captured2;
                         Composer composer11 = (Composer) p1;
                         int intValue3 = ((Integer) p2).intValue();
-                        ComposerImpl composerImpl11 = (ComposerImpl) composer11;
-                        if (composerImpl11.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                        Composer composerImpl11 = (Composer) composer11;
+                        if (composerImpl11.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                             int themeMarker = Theme.CURRENT;
                             ChipLambda chipLambda = new ChipLambda(2, liveInvitation);
-                            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                            Modifier companion = Modifier.Companion;
                             Modifier bubbleModifier = ChatItemsKt.bubble(companion, liveInvitation, messageActions, messageActions2, chipLambda, composerImpl11, 0, 0);
-                            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.START, composerImpl11, 0);
+                            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.getStart(), composerImpl11, 0);
                             // The compound key hash is a long folded to an int by Long.hashCode,
                             // i.e. (int)(v ^ (v >>> 32)). It is read before this node starts and
                             // read again for the row once this node is open, so each node gets the
                             // hash of its own position.
-                            int changes = Long.hashCode(composerImpl11.compoundKeyHash);
-                            PersistentHashMap changesList0 = composerImpl11.currentCompositionLocalMap();
-                            Modifier modifierMaterialize = ModifierMaterializer.materialize(bubbleModifier, composerImpl11);
-                            ComposeUiNode.COMPANION.getClass();
-                            Function0 constructor = ComposeNode.constructor;
+                            int changes = Long.hashCode(composerImpl11.getCompositeKeyHashCode());
+                            PersistentHashMap changesList0 = composerImpl11.getCurrentCompositionLocalMap();
+                            Modifier modifierMaterialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl11, bubbleModifier);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 constructor = ComposeUiNode.Companion.getConstructor();
                             // Node emission order matters. The reusable node is started, then
                             // created when the composer is inserting new content or reused
                             // otherwise. Only after that are the measure policy, composition
                             // locals, key hash and modifier written to it. The last endGroup(true)
                             // of this case closes this column node.
                             composerImpl11.startReusableNode();
-                            if (composerImpl11.inserting) {
+                            if (composerImpl11.getInserting()) {
                                 composerImpl11.createNode(constructor);
                             } else {
                                 composerImpl11.useNode();
                             }
-                            NodeSetter setMeasurePolicy = ComposeNode.setMeasurePolicy;
+                            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                             ComposeUtils.set(columnPolicy, composerImpl11, setMeasurePolicy);
-                            NodeSetter setLocals = ComposeNode.setLocals;
+                            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                             ComposeUtils.set(changesList0, composerImpl11, setLocals);
                             // Boxed because the node setter takes an Object. The composite key
                             // hash is then checked against the node by setCompositeKeyHash.
                             Integer hash = changes;
-                            NodeSetter setHash = ComposeNode.setHash;
+                            NodeSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             ComposeUtils.set(hash, composerImpl11, setHash);
-                            NodeCheck hashCheck = ComposeNode.hashCheck;
+                            NodeCheck hashCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                             ComposeUtils.setCompositeKeyHash(composerImpl11, hashCheck);
-                            NodeSetter setModifier = ComposeNode.setModifier;
+                            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
                             ComposeUtils.set(modifierMaterialize, composerImpl11, setModifier);
-                            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(Spacing.extraSmall), Alignment.CENTER_VERTICALLY, composerImpl11, 48);
-                            int changes1 = Long.hashCode(composerImpl11.compoundKeyHash);
-                            PersistentHashMap changesList1 = composerImpl11.currentCompositionLocalMap();
-                            Modifier modifierMaterialize1 = ModifierMaterializer.materialize(companion, composerImpl11);
+                            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(Spacing.extraSmall), Alignment.Companion.getCenterVertically(), composerImpl11, 48);
+                            int changes1 = Long.hashCode(composerImpl11.getCompositeKeyHashCode());
+                            PersistentHashMap changesList1 = composerImpl11.getCurrentCompositionLocalMap();
+                            Modifier modifierMaterialize1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl11, companion);
                             composerImpl11.startReusableNode();
-                            if (composerImpl11.inserting) {
+                            if (composerImpl11.getInserting()) {
                                 composerImpl11.createNode(constructor);
                             } else {
                                 composerImpl11.useNode();
@@ -399,7 +394,7 @@ public final class SwitchingComposeLambda implements Function2 {
                             NodeHelpers.applyHash(changes1, composerImpl11, setHash, composerImpl11, hashCheck);
                             ComposeUtils.set(modifierMaterialize1, composerImpl11, setModifier);
                             String strStringResource = i0_2.e(composerImpl11, R.string.chat_message_item_live_invitation_title);
-                            CompositionKey themeKey = PackThemeLocal.LOCAL;
+                            ProvidableCompositionLocal themeKey = PackThemeLocal.LOCAL;
                             CameraSettings titleStyle = ((PackTheme) composerImpl11.consume(themeKey)).title;
                             long contentColor = ChatItemsKt.contentColor(liveInvitation, composerImpl11);
                             InvitationState invitationState = liveInvitation.state;
@@ -423,8 +418,8 @@ public final class SwitchingComposeLambda implements Function2 {
                             // Closes the replaceable group opened by either branch. The following
                             // endGroup(true) closes the row node, so the live title and caption
                             // sit in the column below the title row.
-                            composerImpl11.endGroup(false);
-                            composerImpl11.endGroup(true);
+                            composerImpl11.endReplaceGroup();
+                            composerImpl11.endNode();
                             String str = liveInvitation.liveTitle;
                             CameraSettings bodyStyle = ((PackTheme) composerImpl11.consume(themeKey)).body;
                             TextLogger.renderText(str, null, ChatItemsKt.contentColor(liveInvitation, composerImpl11), 0L, null, null, 0, false, 0, 0, bodyStyle, composerImpl11, 0, 0, 2042);
@@ -446,7 +441,7 @@ public final class SwitchingComposeLambda implements Function2 {
                                 String strStringResource2 = i0_2.d(R.string.chat_message_item_live_invitation_streamers_with_participants, formatArgs, composerImpl11);
                                 CameraSettings cameraSettings = ((PackTheme) composerImpl11.consume(themeKey)).caption;
                                 TextLogger.renderText(strStringResource2, null, ChatItemsKt.contentColor(liveInvitation, composerImpl11), 0L, null, null, 0, false, 0, 0, cameraSettings, composerImpl11, 0, 0, 2042);
-                                composerImpl11.endGroup(false);
+                                composerImpl11.endReplaceGroup();
                             } else {
                                 if (!(invitationState instanceof InactiveStatus)) {
                                     throw ComposerGroups.missingBranch(composerImpl11, 1281867831, false);
@@ -455,9 +450,9 @@ public final class SwitchingComposeLambda implements Function2 {
                                 String strStringResource3 = i0_2.e(composerImpl11, R.string.chat_message_item_live_invitation_live_ended);
                                 CameraSettings cameraSettings2 = ((PackTheme) composerImpl11.consume(themeKey)).caption;
                                 TextLogger.renderText(strStringResource3, null, ChatItemsKt.contentColor(liveInvitation, composerImpl11), 0L, null, null, 0, false, 0, 0, cameraSettings2, composerImpl11, 0, 0, 2042);
-                                composerImpl11.endGroup(false);
+                                composerImpl11.endReplaceGroup();
                             }
-                            composerImpl11.endGroup(true);
+                            composerImpl11.endNode();
                         } else {
                             composerImpl11.skipToGroupEnd();
                         }
@@ -470,38 +465,38 @@ public final class SwitchingComposeLambda implements Function2 {
                         Composer composer12 = (Composer) p1;
                         int iIntValue = ((Integer) p2).intValue();
                         long mediaSize = ChatItemsKt.reactionMediaSize;
-                        ComposerImpl composerImpl12 = (ComposerImpl) composer12;
-                        if (composerImpl12.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                        Composer composerImpl12 = (Composer) composer12;
+                        if (composerImpl12.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                             // This flag decides only the column alignment: the current user's
                             // reactions align to the end, others to the start. The offset and the
                             // label below call isFromCurrentUser again on the same reaction.
                             boolean fromCurrentUser = ChatItemsKt.isFromCurrentUser(reaction);
                             MessageInfo messageInfo = reaction.info;
                             ReactionMessage reactionMessage = reaction.message;
-                            HorizontalAlignment columnAlignment = fromCurrentUser ? Alignment.END : Alignment.START;
+                            HorizontalAlignment columnAlignment = fromCurrentUser ? Alignment.Companion.getEnd() : Alignment.Companion.getStart();
                             ColumnMeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.TOP, columnAlignment, composerImpl12, 0);
-                            int changes2 = Long.hashCode(composerImpl12.compoundKeyHash);
-                            PersistentHashMap changesList02 = composerImpl12.currentCompositionLocalMap();
-                            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                            Modifier modifierMaterialize2 = ModifierMaterializer.materialize(modifier, composerImpl12);
-                            ComposeUiNode.COMPANION.getClass();
-                            Function0 constructor2 = ComposeNode.constructor;
+                            int changes2 = Long.hashCode(composerImpl12.getCompositeKeyHashCode());
+                            PersistentHashMap changesList02 = composerImpl12.getCurrentCompositionLocalMap();
+                            Modifier modifier = Modifier.Companion;
+                            Modifier modifierMaterialize2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl12, modifier);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                             composerImpl12.startReusableNode();
-                            if (composerImpl12.inserting) {
+                            if (composerImpl12.getInserting()) {
                                 composerImpl12.createNode(constructor2);
                             } else {
                                 composerImpl12.useNode();
                             }
-                            NodeSetter setMeasurePolicy2 = ComposeNode.setMeasurePolicy;
+                            NodeSetter setMeasurePolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
                             ComposeUtils.set(columnPolicy2, composerImpl12, setMeasurePolicy2);
-                            NodeSetter setLocals2 = ComposeNode.setLocals;
+                            NodeSetter setLocals2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                             ComposeUtils.set(changesList02, composerImpl12, setLocals2);
                             Integer hash2 = changes2;
-                            NodeSetter setHash2 = ComposeNode.setHash;
+                            NodeSetter setHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             ComposeUtils.set(hash2, composerImpl12, setHash2);
-                            NodeCheck hashCheck2 = ComposeNode.hashCheck;
+                            NodeCheck hashCheck2 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                             ComposeUtils.setCompositeKeyHash(composerImpl12, hashCheck2);
-                            NodeSetter setModifier2 = ComposeNode.setModifier;
+                            NodeSetter setModifier2 = ComposeUiNode.Companion.getSetModifier();
                             ComposeUtils.set(modifierMaterialize2, composerImpl12, setModifier2);
                             float f2;
                             // Reactions from the other user are shifted left by horizontalPadding
@@ -525,7 +520,7 @@ public final class SwitchingComposeLambda implements Function2 {
                             } else {
                                 composerImpl12.startReplaceableGroup(1153923026);
                                 label = i0_2.d(R.string.reactions_chat_recipients_reaction_label, new Object[]{messageInfo.interlocutor.name}, composerImpl12);
-                                composerImpl12.endGroup(false);
+                                composerImpl12.endReplaceGroup();
                             }
                             CameraSettings labelStyle = db.f(composerImpl12).label;
                             TextLogger.renderText(label, modifierOffset, db.c(composerImpl12).text.secondary, 0L, null, null, 0, false, 0, 0, labelStyle, composerImpl12, 0, 0, 2040);
@@ -537,16 +532,16 @@ public final class SwitchingComposeLambda implements Function2 {
                                 composerImpl12.startReplaceableGroup(1154311022);
                                 Modifier mediaModifier = ClipKt.clip(LayoutKt.offset(SizeModifiers.sizeDp(mediaSize, modifier), f2, 0.0f, 2), db.e(composerImpl12).medium);
                                 ye_2.a(reaction.media, mediaModifier, null, null, null, null, null, null, composerImpl12, 0, 252);
-                                composerImpl12.endGroup(false);
+                                composerImpl12.endReplaceGroup();
                             } else {
                                 composerImpl12.startReplaceableGroup(1154551520);
                                 Modifier deletedModifier = LayoutKt.offset(BackgroundKt.background(SizeModifiers.sizeDp(mediaSize, modifier), db.c(composerImpl12).surface.muted, db.e(composerImpl12).medium), f2, 0.0f, 2);
-                                ColumnMeasurePolicy deletedPolicy = ColumnKt.columnMeasurePolicy(Arrangement.CENTER, Alignment.CENTER_HORIZONTALLY, composerImpl12, 54);
-                                int changes3 = Long.hashCode(composerImpl12.compoundKeyHash);
-                                PersistentHashMap changesList2 = composerImpl12.currentCompositionLocalMap();
-                                Modifier modifierMaterialize3 = ModifierMaterializer.materialize(deletedModifier, composerImpl12);
+                                ColumnMeasurePolicy deletedPolicy = ColumnKt.columnMeasurePolicy(Arrangement.CENTER, Alignment.Companion.getCenterHorizontally(), composerImpl12, 54);
+                                int changes3 = Long.hashCode(composerImpl12.getCompositeKeyHashCode());
+                                PersistentHashMap changesList2 = composerImpl12.getCurrentCompositionLocalMap();
+                                Modifier modifierMaterialize3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl12, deletedModifier);
                                 composerImpl12.startReusableNode();
-                                if (composerImpl12.inserting) {
+                                if (composerImpl12.getInserting()) {
                                     composerImpl12.createNode(constructor2);
                                 } else {
                                     composerImpl12.useNode();
@@ -562,8 +557,8 @@ public final class SwitchingComposeLambda implements Function2 {
                                 // The first endGroup(true) closes the placeholder's column node,
                                 // the second closes the replaceable group. Swapping them would
                                 // unbalance the composer.
-                                composerImpl12.endGroup(true);
-                                composerImpl12.endGroup(false);
+                                composerImpl12.endNode();
+                                composerImpl12.endReplaceGroup();
                             }
                             float gap = Spacing.small;
                             LayoutKt.spacer(SizeModifiers.height(modifier, gap), composerImpl12);
@@ -580,11 +575,11 @@ public final class SwitchingComposeLambda implements Function2 {
                                 } else {
                                     composerImpl12.startReplaceableGroup(1128792318);
                                 }
-                                composerImpl12.endGroup(false);
+                                composerImpl12.endReplaceGroup();
                             } else {
                                 composerImpl12.startReplaceableGroup(1128792318);
                             }
-                            composerImpl12.endGroup(false);
+                            composerImpl12.endReplaceGroup();
                             // Reaction content is rendered by type. An emoji uses the display
                             // style without a bubble, and text goes inside a bubble box.
                             // EmptyContent opens and closes an empty group. Any other
@@ -592,16 +587,16 @@ public final class SwitchingComposeLambda implements Function2 {
                             if (reactionMessage instanceof EmojiContent) {
                                 composerImpl12.startReplaceableGroup(1155938181);
                                 TextLogger.renderText(((EmojiContent) reactionMessage).emoji, modifier, 0L, 0L, null, null, 0, false, 0, 0, db.f(composerImpl12).display, composerImpl12, 0, 0, 2044);
-                                composerImpl12.endGroup(false);
+                                composerImpl12.endReplaceGroup();
                             } else if (reactionMessage instanceof TextContent) {
                                 composerImpl12.startReplaceableGroup(730032269);
                                 Modifier textBubble = ChatItemsKt.bubble(modifier, reaction, null, null, ColorProvider.DEFAULT, composerImpl12, 3456, 0);
-                                MeasurePolicy measurePolicyBoxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignment.TOP_START, false);
-                                int changes4 = Long.hashCode(composerImpl12.compoundKeyHash);
-                                PersistentHashMap changesList3 = composerImpl12.currentCompositionLocalMap();
-                                Modifier modifierMaterialize4 = ModifierMaterializer.materialize(textBubble, composerImpl12);
+                                MeasurePolicy measurePolicyBoxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                                int changes4 = Long.hashCode(composerImpl12.getCompositeKeyHashCode());
+                                PersistentHashMap changesList3 = composerImpl12.getCurrentCompositionLocalMap();
+                                Modifier modifierMaterialize4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl12, textBubble);
                                 composerImpl12.startReusableNode();
-                                if (composerImpl12.inserting) {
+                                if (composerImpl12.getInserting()) {
                                     composerImpl12.createNode(constructor2);
                                 } else {
                                     composerImpl12.useNode();
@@ -613,17 +608,17 @@ public final class SwitchingComposeLambda implements Function2 {
                                 TextLogger.renderText(((TextContent) reactionMessage).text, null, 0L, 0L, null, null, 0, false, 0, 0, db.f(composerImpl12).body, composerImpl12, 0, 0, 2046);
                                 // Closes the bubble's box node before the enclosing replaceable
                                 // group.
-                                composerImpl12.endGroup(true);
-                                composerImpl12.endGroup(false);
+                                composerImpl12.endNode();
+                                composerImpl12.endReplaceGroup();
                             } else {
                                 if (!(reactionMessage instanceof EmptyContent)) {
                                     throw ComposerGroups.missingBranch(composerImpl12, 730022850, false);
                                 }
                                 composerImpl12.startReplaceableGroup(730049192);
-                                composerImpl12.endGroup(false);
+                                composerImpl12.endReplaceGroup();
                             }
                             // Closes the column node opened at the start of this case.
-                            composerImpl12.endGroup(true);
+                            composerImpl12.endNode();
                         } else {
                             composerImpl12.skipToGroupEnd();
                         }
@@ -632,14 +627,14 @@ public final class SwitchingComposeLambda implements Function2 {
                     case 12:
                         Composer composer13 = (Composer) p1;
                         int iIntValue4 = ((Integer) p2).intValue();
-                        if (((ComposerImpl) composer13).shouldExecute(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
+                        if (((Composer) composer13).shouldExecute((iIntValue4 & 3) != 2, iIntValue4 & 1)) {
                             int themeMarker3 = Theme.CURRENT;
                             // The width has a lower bound of ChatItemsKt.contentPadding. The GIF
                             // content is built by a separate composable lambda holding the same
                             // media and both MessageActions.
-                            LayoutKt.boxWithConstraints(SizeModifiers.widthIn(modifierCompanion, ChatItemsKt.contentPadding, 0.0f, 2), null, ComposableLambdaFactory.composableLambda(-11060581, new ComposeLambda((GifMedia) this.captured1, (MessageActions) this.captured3, (MessageActions) this.captured2, 17), (ComposerImpl) composer13), (ComposerImpl) composer13, 3072, 6);
+                            LayoutKt.boxWithConstraints(SizeModifiers.widthIn(modifierCompanion, ChatItemsKt.contentPadding, 0.0f, 2), null, ComposableLambdaFactory.composableLambda(-11060581, new ComposeLambda((GifMedia) this.captured1, (MessageActions) this.captured3, (MessageActions) this.captured2, 17), (Composer) composer13), (Composer) composer13, 3072, 6);
                         } else {
-                            ((ComposerImpl) composer13).skipToGroupEnd();
+                            ((Composer) composer13).skipToGroupEnd();
                         }
                         return Unit.INSTANCE;
                     case 13:
@@ -687,7 +682,7 @@ public final class SwitchingComposeLambda implements Function2 {
                     case 21:
                         Composer composer22 = (Composer) p1;
                         ((Integer) p2).getClass();
-                        PackCardRenderer.renderBadge((ScrollState) this.captured1, (Modifier) this.captured2, (ComposableLambda) this.captured3, composer22, ComposeUtils.updateChangedFlags(385));
+                        PackCardRenderer.renderBadge((ScrollState) this.captured1, (Modifier) this.captured2, (ComposableLambdaImpl) this.captured3, composer22, ComposeUtils.updateChangedFlags(385));
                         return Unit.INSTANCE;
                     case 22:
                         Composer composer23 = (Composer) p1;
@@ -700,26 +695,26 @@ public final class SwitchingComposeLambda implements Function2 {
                         TurboPopupUiState popupState = (TurboPopupUiState) this.captured2;
                         Composer composer24 = (Composer) p1;
                         int iIntValue5 = ((Integer) p2).intValue();
-                        ComposerImpl composerImpl24 = (ComposerImpl) composer24;
-                        if (composerImpl24.shouldExecute(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
-                            HorizontalAlignment centerAlignment = Alignment.CENTER_HORIZONTALLY;
+                        Composer composerImpl24 = (Composer) composer24;
+                        if (composerImpl24.shouldExecute((iIntValue5 & 3) != 2, iIntValue5 & 1)) {
+                            HorizontalAlignment centerAlignment = Alignment.Companion.getCenterHorizontally();
                             ColumnMeasurePolicy turboColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, centerAlignment, composerImpl24, 48);
-                            int changes5 = Long.hashCode(composerImpl24.compoundKeyHash);
-                            PersistentHashMap changesList4 = composerImpl24.currentCompositionLocalMap();
-                            Modifier modifierMaterialize5 = ModifierMaterializer.materialize(modifierCompanion, composerImpl24);
-                            ComposeUiNode.COMPANION.getClass();
-                            Function0 constructor3 = ComposeNode.constructor;
+                            int changes5 = Long.hashCode(composerImpl24.getCompositeKeyHashCode());
+                            PersistentHashMap changesList4 = composerImpl24.getCurrentCompositionLocalMap();
+                            Modifier modifierMaterialize5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl24, modifierCompanion);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
                             composerImpl24.startReusableNode();
-                            if (composerImpl24.inserting) {
+                            if (composerImpl24.getInserting()) {
                                 composerImpl24.createNode(constructor3);
                             } else {
                                 composerImpl24.useNode();
                             }
-                            ComposeUtils.set(turboColumnPolicy, composerImpl24, ComposeNode.setMeasurePolicy);
-                            ComposeUtils.set(changesList4, composerImpl24, ComposeNode.setLocals);
-                            ComposeUtils.set(changes5, composerImpl24, ComposeNode.setHash);
-                            ComposeUtils.setCompositeKeyHash(composerImpl24, ComposeNode.hashCheck);
-                            ComposeUtils.set(modifierMaterialize5, composerImpl24, ComposeNode.setModifier);
+                            ComposeUtils.set(turboColumnPolicy, composerImpl24, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            ComposeUtils.set(changesList4, composerImpl24, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            ComposeUtils.set(changes5, composerImpl24, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                            ComposeUtils.setCompositeKeyHash(composerImpl24, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            ComposeUtils.set(modifierMaterialize5, composerImpl24, ComposeUiNode.Companion.getSetModifier());
                             int themeMarker4 = Theme.CURRENT;
                             // A medium gap sits above the multiplier list and a large gap sits
                             // between the list and the popup button.
@@ -761,7 +756,7 @@ public final class SwitchingComposeLambda implements Function2 {
                                 composerImpl24.updateRememberedValue(objRememberedValue3);
                             }
                             ChipDefaults.ChipWithOptions(actionButtonSizeDefaultStyle, actionButtonColorsCreatePrimary, (Function0) objRememberedValue3, modifierFullWidth, null, strStringResource7, false, null, false, false, null, composerImpl24, 0, 0, 4048);
-                            composerImpl24.endGroup(true);
+                            composerImpl24.endNode();
                         } else {
                             composerImpl24.skipToGroupEnd();
                         }
@@ -773,13 +768,13 @@ public final class SwitchingComposeLambda implements Function2 {
                         Function1 onTagClick = (Function1) this.captured2;
                         Composer composer25 = (Composer) p1;
                         int iIntValue6 = ((Integer) p2).intValue();
-                        ComposerImpl composerImpl25 = (ComposerImpl) composer25;
-                        if (composerImpl25.shouldExecute(iIntValue6 & 1, (iIntValue6 & 3) != 2)) {
+                        Composer composerImpl25 = (Composer) composer25;
+                        if (composerImpl25.shouldExecute((iIntValue6 & 3) != 2, iIntValue6 & 1)) {
                             String tagLabel = tagItem.label;
                             // The colors come from a function invoked with this composer and flags
                             // 0, so it runs inside this lambda's group.
                             TagColors tagColors = (TagColors) tagColorsProvider.invoke(tagItem, composerImpl25, 0);
-                            ComposableLambda tagIcon = ComposableLambdaFactory.composableLambda(-377103144, new UiLambda(22, tagItem), composerImpl25);
+                            ComposableLambdaImpl tagIcon = ComposableLambdaFactory.composableLambda(-377103144, new UiLambda(22, tagItem), composerImpl25);
                             // The non-short-circuit | makes both changed() calls run on every
                             // composition. With || the second check would be skipped whenever the
                             // first is true, and the composer would read its stored slots out of
@@ -801,10 +796,10 @@ public final class SwitchingComposeLambda implements Function2 {
                     case 25:
                         Composer composer26 = (Composer) p1;
                         int iIntValue7 = ((Integer) p2).intValue();
-                        if (((ComposerImpl) composer26).shouldExecute(iIntValue7 & 1, (iIntValue7 & 3) != 2)) {
-                            PathEditorComposables.renderPath(null, (PathSegments) this.captured1, (Function0) this.captured3, (PathEditorState) this.captured2, (ComposerImpl) composer26, 0, 1);
+                        if (((Composer) composer26).shouldExecute((iIntValue7 & 3) != 2, iIntValue7 & 1)) {
+                            PathEditorComposables.renderPath(null, (PathSegments) this.captured1, (Function0) this.captured3, (PathEditorState) this.captured2, (Composer) composer26, 0, 1);
                         } else {
-                            ((ComposerImpl) composer26).skipToGroupEnd();
+                            ((Composer) composer26).skipToGroupEnd();
                         }
                         return Unit.INSTANCE;
                     case 26:
@@ -820,13 +815,13 @@ public final class SwitchingComposeLambda implements Function2 {
                     case 28:
                         Composer composer29 = (Composer) p1;
                         int intValue8 = ((Integer) p2).intValue();
-                        if (((ComposerImpl) composer29).shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
+                        if (((Composer) composer29).shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
                             // The view model and the observable state are captured rather than
                             // their values. uiState and getValue() are therefore read each time
                             // this lambda runs, not when it was built.
-                            DorsaLiaComposables.MatchSheet(((DorsaLiaViewModel) this.captured1).uiState, (ListItemModel) ((ObservableState) this.captured2).getValue(), (Function1) this.captured3, (ComposerImpl) composer29, 384);
+                            DorsaLiaComposables.MatchSheet(((DorsaLiaViewModel) this.captured1).uiState, (ListItemModel) ((ObservableState) this.captured2).getValue(), (Function1) this.captured3, (Composer) composer29, 384);
                         } else {
-                            ((ComposerImpl) composer29).skipToGroupEnd();
+                            ((Composer) composer29).skipToGroupEnd();
                         }
                         return Unit.INSTANCE;
                     default:

@@ -13,7 +13,7 @@ import app.pointer.Padding;
 import pointer.PointerLocalKey;
 import pointer.PointerLocalValue;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.features.onboarding.main.presentation.ui.signup.tagscategory.CategoryItemUiState;
 import co.dortavio.features.onboarding.main.presentation.ui.signup.tagscategory.WelreLiaCategoryUiState;
@@ -26,27 +26,24 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.KeyHashBlock;
 import node.LayoutNodeCompanion;
 import ui.layout.node.SetBlock;
 
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.BoxAlignment;
 import modifier.BoxLayout;
-import modifier.Modifier;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.format.ConversionUtils;
 
-import app.dispatch7.Alignment;
 import layouts.AlignmentModifiers;
 import app.dispatch7.Arrangement;
 import layouts.BoxMeasurePolicies;
-import app.dispatch7.Horizontal;
 import layouts.HorizontalArrangement;
 import layouts.RowMeasurePolicies;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.drawing.Color;
 import drawing.ColorFilterWrapper;
@@ -56,16 +53,14 @@ import app.colors.Colors;
 import colors.PaletteColors;
 
 import runtime.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerImpl;
-import runtime.MutableState;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import typography.TextAppearance;
 
 import ui.shape.corner.CornerSizes;
-import ui.shape.corner.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import animation.AnimateFloatAsState;
 import animation.AnimationEasing;
@@ -76,9 +71,9 @@ import app.flow7.EventChannel;
 import state.ComposableLambdaFactory;
 import util.state.PersistentHashMap;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import dimens.Dimens;
 
@@ -122,7 +117,7 @@ import logging.Logger2;
 import app.viewmodel.AssistedViewModelFactory;
 
 import core.extras.CreationExtras;
-import extras.CreationExtrasEmpty;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import bindings.BaseScreenViewModel;
 
@@ -161,20 +156,20 @@ public abstract class TagsCategoryScreenKt {
     }
 
     public static final void TagsCategoryScreen(WelreLiaCategoryUiState welreLiaCategoryUiState, Function1 function1, Composer composer, int i) {
-        ComposerImpl restartGroup = (ComposerImpl) composer;
+        Composer restartGroup = (Composer) composer;
         restartGroup.startRestartGroup(-328111140);
         // Bit 4 means the state changed and bit 2 means it did not. With the route's 48, unchanged
         // state gives 50, and 50 & 19 = 18 lets the body be skipped. Changed state gives 52, and
         // 52 & 19 = 20 forces it to run.
         int dirty = (restartGroup.changed(welreLiaCategoryUiState) ? 4 : 2) | i;
-        if (restartGroup.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (restartGroup.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             AnimationController rememberAnimationConfig = ComponentsKt.rememberAnimationConfig(restartGroup);
             CoroutineScopeHolder rememberScope = xe_2.c(restartGroup);
             boolean changed = restartGroup.changed(rememberAnimationConfig) | restartGroup.changed(rememberScope);
             Object rememberedValue = restartGroup.rememberedValue();
             // Rebuilt when the animation config or the scope changes, so the effect never captures
             // a stale pair.
-            if (changed || rememberedValue == ComposerEmpty.marker) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ContinuationLambda(rememberAnimationConfig, rememberScope, null, 2);
                 restartGroup.updateRememberedValue(rememberedValue);
             }
@@ -189,21 +184,21 @@ public abstract class TagsCategoryScreenKt {
         } else {
             restartGroup.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = restartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         // Null when there is no restart scope. The block re-invokes this function with the same
         // arguments on recomposition.
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DispatchingLambda(welreLiaCategoryUiState, function1, i, 24);
+            endRestartGroup.updateScope(new DispatchingLambda(welreLiaCategoryUiState, function1, i, 24));
         }
     }
 
     public static final void TagsCategoryRoute(WelreLiaCategoryViewModel welreLiaCategoryViewModel, Composer composer, int i) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1177274048);
         // The view model argument is always treated as unchanged (bit 2), so only bit 0 of the
         // caller's flags can force execution.
         int dirty = i | 2;
-        if (composer2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composer2.startDefaults();
             // Bit 0 set with valid defaults means the caller's view model is kept. Otherwise one
             // is resolved from the current store owner.
@@ -220,10 +215,10 @@ public abstract class TagsCategoryScreenKt {
                 // Owners that supply default creation extras have them passed on. All other owners
                 // get empty extras.
                 CreationExtras extras = resolveViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) resolveViewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.empty;
+                        ? ((HasDefaultViewModelProviderFactory) resolveViewModelStoreOwner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
                 ViewModel viewModel = ue_2.g(WelreLiaCategoryViewModel.class, resolveViewModelStoreOwner, null, factory, extras, composer2);
-                composer2.endGroup(false);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
+                composer2.endReplaceGroup();
                 BaseScreenViewModel screenViewModel = (BaseScreenViewModel) viewModel;
                 n1_2.e(screenViewModel, composer2);
                 n1_2.f(screenViewModel, composer2);
@@ -234,7 +229,7 @@ public abstract class TagsCategoryScreenKt {
             Object rememberedValue = composer2.rememberedValue();
             // Created only on the first composition, so the callback stays bound to the view model
             // seen at that point.
-            if (rememberedValue == ComposerEmpty.marker) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 DispatchFunctionReference reference = new DispatchFunctionReference(1, welreLiaCategoryViewModel2, WelreLiaCategoryViewModel.class, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 16);
                 composer2.updateRememberedValue(reference);
                 rememberedValue = reference;
@@ -247,15 +242,15 @@ public abstract class TagsCategoryScreenKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenLambda(welreLiaCategoryViewModel, i, 2);
+            endRestartGroup.updateScope(new ScreenLambda(welreLiaCategoryViewModel, i, 2));
         }
     }
 
-    public static final void TagCategoryItem(CategoryItemUiState categoryItemUiState, Function0 function0, Modifier2 modifier2, Composer composer, int i) {
+    public static final void TagCategoryItem(CategoryItemUiState categoryItemUiState, Function0 function0, Modifier modifier2, Composer composer, int i) {
         int functionFlag;
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-2013707344);
         // Each parameter takes two bits: state 4/2, callback 32/16, modifier 256/128.
         int stateFlags = i | (startRestartGroup.changed(categoryItemUiState) ? 4 : 2);
@@ -267,7 +262,7 @@ public abstract class TagsCategoryScreenKt {
         int dirty = stateFlags | functionFlag | (startRestartGroup.changed(modifier2) ? 256 : 128);
         // 147 keeps bit 0 and the "unchanged" bits 2, 16 and 128. A result of exactly 146 means
         // nothing changed and nothing forced, so the body is skipped.
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (startRestartGroup.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             startRestartGroup.startDefaults();
             if ((i & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
                 startRestartGroup.skipToGroupEnd();
@@ -278,15 +273,15 @@ public abstract class TagsCategoryScreenKt {
             // The remembered slots are read in a fixed order: channel, pressed flag, collector.
             // Reordering them breaks slot matching between compositions.
             Object rememberedValue = startRestartGroup.rememberedValue();
-            EventChannel eventChannel = (EventChannel) (rememberedValue == ComposerEmpty.marker ? ColorFormatter.remember(startRestartGroup) : rememberedValue);
+            EventChannel eventChannel = (EventChannel) (rememberedValue == Composer.Companion.getEmpty() ? ColorFormatter.remember(startRestartGroup) : rememberedValue);
             Object rememberedValue2 = startRestartGroup.rememberedValue();
-            if (rememberedValue2 == ComposerEmpty.marker) {
+            if (rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = ComposeUtils.mutableStateOf(Boolean.FALSE);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
             MutableState mutableState = (MutableState) rememberedValue2;
             Object rememberedValue3 = startRestartGroup.rememberedValue();
-            if (rememberedValue3 == ComposerEmpty.marker) {
+            if (rememberedValue3 == Composer.Companion.getEmpty()) {
                 // The channel is also handed to clickable below. The pressed flag this effect
                 // maintains drives the scale animation.
                 rememberedValue3 = new FeedCollectLambda(eventChannel, mutableState, null, 4);
@@ -296,51 +291,51 @@ public abstract class TagsCategoryScreenKt {
             // remembered.
             ComposeUtils.launchedEffect(eventChannel, startRestartGroup, (Function2) rememberedValue3);
             // The card shrinks slightly while pressed.
-            Modifier2 scaledModifier = GraphicsModifiersKt.scale(modifier2,
+            Modifier scaledModifier = GraphicsModifiersKt.scale(modifier2,
                     ((Number) AnimateFloatAsState.animateFloat(((Boolean) mutableState.getValue()).booleanValue() ? 0.97f : 1.0f, AnimationSpecKt.tween(90, 0, AnimationEasing.defaultEasing, 2),
                     "cardPressScale", startRestartGroup, 3072, 20).getValue()).floatValue());
             // Order matters: the scaled modifier is clipped first, then backgrounded, then
             // bordered, then made clickable. The border and background therefore stay inside the
             // rounded shape.
-            Modifier2 cardModifier = Padding.clickable(Padding.border(Padding.background(GraphicsModifiersKt.clip(scaledModifier, cardShape), shadowColor, ShapeColor.defaultShape), 1, color, cardShape), eventChannel, (PointerLocalValue) startRestartGroup.consume(PointerLocalKey.local), false, null, function0, 28);
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.create(Alignments.boxContent, false);
-            int keyHash = Long.hashCode(startRestartGroup.compoundKeyHash);
-            PersistentHashMap currentCompositionLocalScope = startRestartGroup.currentCompositionLocalScope();
-            Modifier2 composed = BoxLayout.materialize(cardModifier, startRestartGroup);
+            Modifier cardModifier = Padding.clickable(Padding.border(Padding.background(GraphicsModifiersKt.clip(scaledModifier, cardShape), shadowColor, ShapeColor.defaultShape), 1, color, cardShape), eventChannel, (PointerLocalValue) startRestartGroup.consume(PointerLocalKey.local), false, null, function0, 28);
+            MeasurePolicy measurePolicy = BoxMeasurePolicies.create(Alignment.boxContent, false);
+            int keyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            PersistentHashMap currentCompositionLocalScope = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier composed = BoxLayout.materialize(cardModifier, startRestartGroup);
             LayoutNodeCompanion.companion.getClass();
-            Function0 function02 = ComposeNode.constructor;
+            Function0 function02 = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused and only its properties are set.
             startRestartGroup.startNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(function02);
             } else {
                 startRestartGroup.useNode();
             }
-            SetBlock setBlock = ComposeNode.setMeasurePolicy;
+            SetBlock setBlock = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.setValue(measurePolicy, startRestartGroup, setBlock);
-            SetBlock setLocalScopeBlock = ComposeNode.setLocalScope;
+            SetBlock setLocalScopeBlock = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.setValue(currentCompositionLocalScope, startRestartGroup, setLocalScopeBlock);
             Integer valueOf = keyHash;
-            SetBlock setKeyHashBlock = ComposeNode.setCompositeKeyHash;
+            SetBlock setKeyHashBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.setValue(valueOf, startRestartGroup, setKeyHashBlock);
-            KeyHashBlock applyKeyHashBlock = ComposeNode.applyKeyHash;
+            KeyHashBlock applyKeyHashBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.applyHash(startRestartGroup, applyKeyHashBlock);
-            SetBlock setModifierBlock = ComposeNode.setModifier;
+            SetBlock setModifierBlock = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.setValue(composed, startRestartGroup, setModifierBlock);
             int themeValue = Theme.value;
             // The row fills the card's width. Its children are spaced by the same spacing value
             // used later for the check icon's padding.
-            Modifier2 rowModifier = Arrangement.symmetricPadding(Sizes.fillMaxWidth(Modifier.empty, 1.0f), Dimens.paddingHorizontal, Dimens.paddingVertical);
-            HorizontalArrangement arrangement = Horizontal.defaultArrangement;
+            Modifier rowModifier = Arrangement.symmetricPadding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Dimens.paddingHorizontal, Dimens.paddingVertical);
+            HorizontalArrangement arrangement = androidx.compose.foundation.layout.Arrangement.defaultArrangement;
             float spacing = Dimens.spacing;
-            Alignment rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Horizontal.spacedBy(spacing), Alignments.rowVertical, startRestartGroup, 48);
-            int rowKeyHash = Long.hashCode(startRestartGroup.compoundKeyHash);
-            PersistentHashMap currentCompositionLocalScope2 = startRestartGroup.currentCompositionLocalScope();
-            Modifier2 composed2 = BoxLayout.materialize(rowModifier, startRestartGroup);
+            Alignment rowPolicy = RowMeasurePolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(spacing), Alignment.rowVertical, startRestartGroup, 48);
+            int rowKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            PersistentHashMap currentCompositionLocalScope2 = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier composed2 = BoxLayout.materialize(rowModifier, startRestartGroup);
             // The inner row node reuses the node constructor and setter blocks of the outer box.
             startRestartGroup.startNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(function02);
             } else {
                 startRestartGroup.useNode();
@@ -349,16 +344,16 @@ public abstract class TagsCategoryScreenKt {
             ComposeUtils.setValue(currentCompositionLocalScope2, startRestartGroup, setLocalScopeBlock);
             NodeHelpers.setKeyHash(rowKeyHash, startRestartGroup, setKeyHashBlock, startRestartGroup, applyKeyHashBlock);
             ComposeUtils.setValue(composed2, startRestartGroup, setModifierBlock);
-            Modifier2 iconModifier = Sizes.size(Modifier.empty, 48);
+            Modifier iconModifier = SizeKt.size(Modifier.Companion, 48);
             // True only when the state argument changed (bits 2 and 3 equal 4). In that case the
             // layer lambda is rebuilt so it captures the new state.
             int stateChanged = (dirty & 14) == 4 ? 1 : 0;
             Object rememberedValue4 = startRestartGroup.rememberedValue();
-            if (stateChanged != 0 || rememberedValue4 == ComposerEmpty.marker) {
+            if (stateChanged != 0 || rememberedValue4 == Composer.Companion.getEmpty()) {
                 rememberedValue4 = new ScreenFactoryLambda(11, categoryItemUiState);
                 startRestartGroup.updateRememberedValue(rememberedValue4);
             }
-            Modifier2 layerModifier = ShapeColor.withLayer(iconModifier, (Function1) rememberedValue4);
+            Modifier layerModifier = ShapeColor.withLayer(iconModifier, (Function1) rememberedValue4);
             String iconUrl = categoryItemUiState.uncoloredIconUrl;
             // The uncolored icon is preferred. iconUrl is used only when that is null.
             if (iconUrl == null) {
@@ -370,32 +365,32 @@ public abstract class TagsCategoryScreenKt {
             TextLogger.renderText(name, null, ((Colors) startRestartGroup.consume(PackThemeLocal.colorsLocal)).fixLabel.textColor, 0L, null, new CameraMode(3), 0, false, 0, 0, labelStyle, startRestartGroup, 0, 0, 2010);
             // Closes the row node. The box node stays open so the check icon is laid out inside
             // it.
-            startRestartGroup.endGroup(true);
+            startRestartGroup.endNode();
             // Each branch opens a group with its own key, so the check icon's slots are never
             // reused for the unselected case or the other way round.
             if (categoryItemUiState.isSelected) {
                 startRestartGroup.startReplaceableGroup(-659774124);
                 Painter painterResource = n1_2.d(R.drawable.ic_smash_check_fill, 6, startRestartGroup);
                 long tint = PaletteColors.iconTint;
-                BoxAlignment checkAlignment = Alignments.iconAlignment;
+                BoxAlignment checkAlignment = Alignment.iconAlignment;
                 // The check is 20 in size, inset by spacing from the aligned corner, with 2 of
                 // inner padding.
                 xc_2.c(painterResource,
-                        Arrangement.padding(Padding.background(Sizes.size(Arrangement.padding(AlignmentModifiers.instance.align(Modifier.empty, checkAlignment), spacing), 20), PaletteColors.primary,
+                        Arrangement.padding(Padding.background(SizeKt.size(Arrangement.padding(AlignmentModifiers.instance.align(Modifier.Companion, checkAlignment), spacing), 20), PaletteColors.primary,
                         ((PackColors) startRestartGroup.consume(PackThemeLocal.packColorsLocal)).checkColor), 2), tint, startRestartGroup, 0, 0);
             } else {
                 startRestartGroup.startReplaceableGroup(-668739944);
             }
             // Closes the selected or unselected group. The following call closes the outer box
             // node.
-            startRestartGroup.endGroup(false);
-            startRestartGroup.endGroup(true);
+            startRestartGroup.endReplaceGroup();
+            startRestartGroup.endNode();
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SwitchingComposeLambda(i, 0, categoryItemUiState, function0, modifier2);
+            endRestartGroup.updateScope(new SwitchingComposeLambda(i, 0, categoryItemUiState, function0, modifier2));
         }
     }
 }

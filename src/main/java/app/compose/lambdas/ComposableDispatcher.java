@@ -11,13 +11,13 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.l0_2;
 
 import app.layout.Handle;
 
-import functions.EventSink;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import splitinstall.ScanIdLandingKt;
 
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui.compose7.IdCheckComposables;
 
@@ -31,10 +31,10 @@ public final class ComposableDispatcher implements Function2 {
      */
     public final int variant;
     public final Handle handle;
-    public final EventSink eventSink;
+    public final Function1 eventSink;
     public final int changedFlags;
 
-    public ComposableDispatcher(Handle handle, EventSink eventSink, int changedFlags, int variant) {
+    public ComposableDispatcher(Handle handle, Function1 eventSink, int changedFlags, int variant) {
         this.variant = variant;
         this.handle = handle;
         this.eventSink = eventSink;

@@ -13,7 +13,7 @@ import co.dortavio.yellowapp.R;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 import com.google.android.gms.internal.play_billing.g1_2;
 
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -44,7 +44,7 @@ public final class ComposeLambda implements functions.BinaryFunction {
     public final Object invoke(Object first, Object second) {
         int lambdaId = id;
         Object result = null;
-        results.VoidResult unit = results.VoidResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int index = 0;
         // Any id outside 0 to 28 falls to the default body.
         switch (lambdaId) {
@@ -61,12 +61,12 @@ public final class ComposeLambda implements functions.BinaryFunction {
             case 1:
                 {
                     saving.SaveScope scope = (saving.SaveScope) first;
-                    geometry.Offset offset = (geometry.Offset) second;
+                    androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) second;
                     // The packed value holds x in its high 32 bits and y in its low 32 bits, each
                     // as raw float bits. For example, 0x3F80000040000000 saves as [1.0, 2.0]. When
                     // the value equals the sentinel constant, Boolean.FALSE is saved instead of a
                     // list, so the restore side must accept both shapes.
-                    return (offset != null ? geometry.Offset.equalsPacked(offset.packedValue, 9205357640488583168L) ? 1 : 0 : index) != 0 ? Boolean.FALSE
+                    return (offset != null ? androidx.compose.ui.geometry.Offset.equalsPacked(offset.packedValue, 9205357640488583168L) ? 1 : 0 : index) != 0 ? Boolean.FALSE
                             : collections.Lists.listOf(new Float[]{Float.valueOf(Float.intBitsToFloat((int) (offset.packedValue >> 32))),
                             Float.valueOf(Float.intBitsToFloat((int) (offset.packedValue & 0xffffffffL)))});
                 }
@@ -333,15 +333,15 @@ public final class ComposeLambda implements functions.BinaryFunction {
                 }
             case 19:
                 {
-                    app.sync3.Composer composer = (app.sync3.Composer) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int changed = (Integer) second;
                     // Skip the content when nothing changed since the last composition.
                     boolean shouldRun = (changed & 3) != 2;
                     // The low bit of the changed mask is forwarded so the composer can run the
                     // body even when skipping would otherwise apply.
                     int forceFlag = changed & 1;
-                    app.sync3.ComposerImpl composerImpl = (app.sync3.ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         tags.TagsTexts.placeholder(com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.e(composerImpl,
                                 R.string.tags_placeholder), composerImpl, 0);
                     } else {
@@ -353,17 +353,17 @@ public final class ComposeLambda implements functions.BinaryFunction {
                 }
             case 20:
                 {
-                    app.sync3.Composer composer = (app.sync3.Composer) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int changed = (Integer) second;
                     // This is the same skip rule as above, with the result kept as an int: 1 means
                     // run, and 0 means skip.
                     int shouldRun = (changed & 3) != 2 ? 1 : index;
                     int forceFlag = changed & 1;
-                    app.sync3.ComposerImpl composerImpl = (app.sync3.ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun != 0)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun != 0, forceFlag)) {
                         int stability = search.SearchIconStyle.stability;
                         // The search icon is drawn at a size of 24.
-                        modifier.Modifier iconModifier = Sizes.size(modifiers.ModifierCompanion.INSTANCE, 24);
+                        androidx.compose.ui.Modifier iconModifier = SizeKt.size(modifiers.ModifierCompanion.INSTANCE, 24);
                         xc_2.c(n1_2.d(R.drawable.ic_smash_search, 6, composerImpl), iconModifier, 0L, composerImpl, 0, 4);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -402,12 +402,12 @@ public final class ComposeLambda implements functions.BinaryFunction {
                 }
             case 22:
                 {
-                    app.sync3.Composer composer = (app.sync3.Composer) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int changed = (Integer) second;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    app.sync3.ComposerImpl composerImpl = (app.sync3.ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         SurveyTexts.prefill(com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.e(composerImpl,
                                 R.string.exit_survey_other_prefill), composerImpl, 0);
                     } else {
@@ -417,19 +417,19 @@ public final class ComposeLambda implements functions.BinaryFunction {
                 }
             case 23:
                 {
-                    app.sync3.Composer composer = (app.sync3.Composer) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     ((Integer) second).getClass();
                     screens.PlaceholderScreen.content(composer, runtime.ChangedFlags.update(1));
                     return unit;
                 }
             case 24:
                 {
-                    app.sync3.Composer composer = (app.sync3.Composer) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int changed = (Integer) second;
                     int shouldRun = (changed & 3) != 2 ? 1 : index;
                     int forceFlag = changed & 1;
-                    app.sync3.ComposerImpl composerImpl = (app.sync3.ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun != 0)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun != 0, forceFlag)) {
                         headers.Headers.title(null,
                                 com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.e(composerImpl,
                                 R.string.reset_password_title), 0.0F, null, null, null, null, null, composerImpl, 3072, 245);
@@ -440,12 +440,12 @@ public final class ComposeLambda implements functions.BinaryFunction {
                 }
             case 25:
                 {
-                    app.sync3.Composer composer = (app.sync3.Composer) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int changed = (Integer) second;
                     int shouldRun = (changed & 3) != 2 ? 1 : index;
                     int forceFlag = changed & 1;
-                    app.sync3.ComposerImpl composerImpl = (app.sync3.ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun != 0)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun != 0, forceFlag)) {
                         inputs.InputTexts.hint(com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.e(composerImpl,
                                 R.string.reset_password_input_hint), null, 0L, 0L, null, null, 0, false, 0, 0, null,
                                 composerImpl, 0, 0, 4094);
@@ -471,13 +471,13 @@ public final class ComposeLambda implements functions.BinaryFunction {
                 return ((coroutines.Context) first).plus((coroutines.ContextElement) second);
             default:
                 {
-                    app.sync3.Composer composer = (app.sync3.Composer) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int changed = (Integer) second;
                     // This uses the same skip rule: run unless the two low bits equal 2.
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = 1 & changed;
-                    app.sync3.ComposerImpl composerImpl = (app.sync3.ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         widgets.EmptyViews.content(null, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();

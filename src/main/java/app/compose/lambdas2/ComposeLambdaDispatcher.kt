@@ -55,8 +55,7 @@ import app.motion.z1_2
 import modifier.l_2
 import app.dispatch7.t2_2
 import jj1.n
-import app.sync3.f0_2
-import app.sync3.j_2
+import androidx.compose.runtime.Composer
 import app.sync3.p_2
 import ui.painter.c_2
 import app.ui.textfield.i2_2
@@ -92,28 +91,28 @@ class ComposeLambdaDispatcher(
             }
             1 -> {
                 // p2 is not read in this branch.
-                LiveInviteLoadingIndicator(p1 as j_2, p_2.J(7))
+                LiveInviteLoadingIndicator(p1 as Composer, p_2.J(7))
                 Unit
             }
             2 -> {
-                val composer = p1 as f0_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // Skip the content when nothing changed and the composer may skip
-                if (composer.T(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     Theme.id
                     xc_2.a(R.drawable.ic_smash_trash_fill, t2_2.k(l_2.a, 24), 0L, composer, 0, 4)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             3 -> {
-                val composer = p1 as f0_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.T(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     renderCaption(i0_2.e(composer, R.string.muted_word_action_placeholder), composer, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -154,7 +153,7 @@ class ComposeLambdaDispatcher(
                 }
             }
             7 -> {
-                IconComponents.IconPreview(p1 as j_2, p_2.J(1))
+                IconComponents.IconPreview(p1 as Composer, p_2.J(1))
                 Unit
             }
             8 -> {
@@ -163,40 +162,40 @@ class ComposeLambdaDispatcher(
                 n.k(position.a.j(), position.f.value == z1_2.Vertical)
             }
             9 -> {
-                val composer = p1 as f0_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.T(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     renderCaption(i0_2.e(composer, R.string.report_dialog_choices_more_information_field_hint), composer, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             10 -> {
-                val composer = p1 as f0_2
+                val composer = p1 as Composer
                 // These two calls bracket the theme colour read and must stay together around it.
-                composer.c0(-1449304173)
-                val color = c_2(composer.j(LocalPackTheme).colors.accent)
-                composer.q(false)
+                composer.startReplaceGroup(-1449304173)
+                val color = c_2(composer.consume(LocalPackTheme).colors.accent)
+                composer.endReplaceGroup()
                 color
             }
             11 -> {
-                val composer = p1 as f0_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.T(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     renderCaption(i0_2.e(composer, R.string.nps_modal_prefill), composer, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             12 -> {
-                val composer = p1 as f0_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.T(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     renderCaption(i0_2.e(composer, R.string.sign_up_create_your_account_label_username), composer, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -209,11 +208,11 @@ class ComposeLambdaDispatcher(
             15 -> (p2 as b_2<*, *>).e.value as Float
             16 -> (p1 as GifItemModel).id
             17 -> {
-                showMicrophoneClue(p1 as j_2, p_2.J(1))
+                showMicrophoneClue(p1 as Composer, p_2.J(1))
                 Unit
             }
             18 -> {
-                showDivider(p1 as j_2, p_2.J(1))
+                showDivider(p1 as Composer, p_2.J(1))
                 Unit
             }
             19 -> {
@@ -234,62 +233,62 @@ class ComposeLambdaDispatcher(
                 }
             }
             20 -> {
-                val composer = p1 as f0_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.T(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     Theme.id
                     xc_2.a(R.drawable.ic_smash_arrow_up, t2_2.k(l_2.a, 60), 0L, composer, 0, 4)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             21 -> {
-                val composer = p1 as f0_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.T(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     renderLabelInset(i0_2.e(composer, R.string.chat_conversation_new_message_hint), composer, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             22 -> {
-                val composer = p1 as f0_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.T(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     Theme.id
                     xc_2.a(R.drawable.ic_smash_trash_fill, t2_2.k(l_2.a, 24), 0L, composer, 0, 4)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             23 -> {
-                val composer = p1 as f0_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // This branch draws nothing; W is called only when the check returns false.
-                if (!composer.T(changed and 1, changed and 3 != 2)) {
-                    composer.W()
+                if (!composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             24 -> {
-                val composer = p1 as f0_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (!composer.T(changed and 1, changed and 3 != 2)) {
-                    composer.W()
+                if (!composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             25 -> {
-                val composer = p1 as f0_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.T(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     Theme.id
                     xc_2.a(R.drawable.ic_smash_shield_alert_fill, t2_2.k(l_2.a, 24), 0L, composer, 0, 4)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -314,7 +313,7 @@ class ComposeLambdaDispatcher(
                 }
             }
             27 -> {
-                FieldComponents.drawMultipleMediaHeader(p1 as j_2, p_2.J(1))
+                FieldComponents.drawMultipleMediaHeader(p1 as Composer, p_2.J(1))
                 Unit
             }
             28 -> {
@@ -334,7 +333,7 @@ class ComposeLambdaDispatcher(
             }
             else -> {
                 // This branch handles every opcode not listed above.
-                ProductPurchaseComponents.CatchTurboPreview(p1 as j_2, p_2.J(1))
+                ProductPurchaseComponents.CatchTurboPreview(p1 as Composer, p_2.J(1))
                 Unit
             }
         }

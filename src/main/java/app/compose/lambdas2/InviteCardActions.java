@@ -4,21 +4,21 @@ import co.dortavio.features.live.invites.presentation.DiscoverClickAction;
 import co.dortavio.features.live.invites.presentation.DiscoverUserInviteClickAction;
 import co.dortavio.features.live.invites.presentation.UserItem;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click callback for a UserItem. Variant 0 sends DiscoverClickAction and any other variant sends
  * DiscoverUserInviteClickAction, both keyed by userId.
  */
-public final class InviteCardActions implements wj1.a_2 {
+public final class InviteCardActions implements kotlin.jvm.functions.Function0 {
 
     public final int variant;
-    public final l_2 onEvent;
+    public final Function1 onEvent;
     public final UserItem user;
 
-    public InviteCardActions(l_2 onEvent, UserItem user, int variant) {
+    public InviteCardActions(Function1 onEvent, UserItem user, int variant) {
         this.variant = variant;
         this.onEvent = onEvent;
         this.user = user;
@@ -30,10 +30,10 @@ public final class InviteCardActions implements wj1.a_2 {
         switch (this.variant) {
             case 0:
                 this.onEvent.invoke(new DiscoverClickAction(this.user.userId));
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 this.onEvent.invoke(new DiscoverUserInviteClickAction(this.user.userId));
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

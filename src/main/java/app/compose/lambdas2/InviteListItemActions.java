@@ -4,21 +4,21 @@ import co.dortavio.features.live.invites.presentation.FriendClickAction;
 import co.dortavio.features.live.invites.presentation.FriendInviteClickAction;
 import co.dortavio.features.live.invites.presentation.FriendItem;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click callback for a FriendItem. Variant 0 sends FriendInviteClickAction and any other variant
  * sends FriendClickAction, both keyed by userId.
  */
-public final class InviteListItemActions implements wj1.a_2 {
+public final class InviteListItemActions implements kotlin.jvm.functions.Function0 {
 
     public final int variant;
-    public final l_2 onEvent;
+    public final Function1 onEvent;
     public final FriendItem friend;
 
-    public InviteListItemActions(l_2 onEvent, FriendItem friend, int variant) {
+    public InviteListItemActions(Function1 onEvent, FriendItem friend, int variant) {
         this.variant = variant;
         this.onEvent = onEvent;
         this.friend = friend;
@@ -30,10 +30,10 @@ public final class InviteListItemActions implements wj1.a_2 {
         switch (this.variant) {
             case 0:
                 this.onEvent.invoke(new FriendInviteClickAction(this.friend.userId));
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 this.onEvent.invoke(new FriendClickAction(this.friend.userId));
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -111,62 +111,62 @@ class LambdaDispatcher(
             1 -> {
                 val content = first as z3.c_2
                 val scope = second as ItemContentScope
-                val composer = p1 as p3.j_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 // Only the low two bits of changed decide this: 2 gives false, while 0, 1 or 3
                 // give true; for example 6 (binary 110) masks to 2 and so gives false. Bit 0 alone
                 // goes to T as its first argument.
                 val parametersChanged = (changed and 3) != 2
-                val composerImpl = composer as p3.f0_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 // When T returns false nothing is emitted and W is called instead; every branch
                 // below that builds a composerImpl repeats this guard.
-                if (composerImpl.T(changed and 1, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, changed and 1)) {
                     content.h(scope, composerImpl, 0)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             2 -> {
                 val viewModel = first as BasePaywallViewModel
                 val colors = second as PaywallColors
-                val composer = p1 as p3.j_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 // p2 is ignored here, and tc.a receives p3.p_2.J(1) in its place; the other
                 // branches that hand off to one function pass J(1) or J(49) the same way.
                 tc.a(viewModel, colors, composer, p3.p_2.J(1))
                 Unit
             }
             3 -> {
-                val owner = first as androidx.lifecycle.x_2
+                val owner = first as androidx.lifecycle.LifecycleOwner
                 val holder = second as nb.c_2
-                val composer = p1 as p3.j_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
-                val composerImpl = composer as p3.f0_2
-                if (composerImpl.T(changed and 1, parametersChanged)) {
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                if (composerImpl.shouldExecute(parametersChanged, changed and 1)) {
                     // The holder is wrapped by nb.b_2 with 1 and passed through z3.d_2.c with a
                     // fixed integer, next to the value that n8.l_2.a.a derives from owner.
                     p3.p_2.a(n8.l_2.a.a(owner), z3.d_2.c(863826070, nb.b_2(holder, 1), composerImpl), composerImpl, 56)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             4 -> {
                 val state = first as TagsCategoryUiState
                 val onEvent = second as (Any?) -> Unit
-                val composer = p1 as p3.j_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 TagsCategoryContent.TagsCategoryScreen(state, onEvent, composer, p3.p_2.J(49))
                 Unit
             }
             5 -> {
                 val state = first as ResetPasswordFormState
                 val onEvent = second as (Any?) -> Unit
-                val composer = p1 as p3.j_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
-                val composerImpl = composer as p3.f0_2
-                if (composerImpl.T(changed and 1, parametersChanged)) {
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                if (composerImpl.shouldExecute(parametersChanged, changed and 1)) {
                     val colors = ButtonComposables.primaryColors(composerImpl)
                     val size = ActionButtonDefaults.size(null, composerImpl, 0, 2047)
                     val checkIcon = IconPainters.painter(R.drawable.ic_smash_check_fill, 6, composerImpl)
@@ -175,28 +175,28 @@ class LambdaDispatcher(
                     // is reused.
                     val loading = state.loading
                     val submitEnabled = state.submitEnabled
-                    val eventSinkChanged = composerImpl.f(onEvent)
-                    var onClick = composerImpl.O()
+                    val eventSinkChanged = composerImpl.changed(onEvent)
+                    var onClick = composerImpl.rememberedValue()
                     // A new EventCallback is built and handed to m0 only when f(onEvent) is true
                     // or O returned empty; otherwise the object O returned is reused as the click
                     // handler.
                     if (eventSinkChanged || onClick === empty) {
                         onClick = EventCallback(20, onEvent)
-                        composerImpl.m0(onClick)
+                        composerImpl.updateRememberedValue(onClick)
                     }
                     // The cast to () -> Unit needs the cached object to be a zero-argument
                     // function; anything else stored in that slot fails here with
                     // ClassCastException.
                     ButtonComposables.ActionButton(colors, size, onClick as () -> Unit, null, null, null, submitEnabled, checkIcon, loading, false, null, composerImpl, 0, 0, 3640)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             6 -> {
                 val state = first as UpdateCountryUiState
                 val onEvent = second as (Any?) -> Unit
-                val composer = p1 as p3.j_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 dd_2.c(state, onEvent, composer, p3.p_2.J(49))
                 Unit
             }
@@ -205,49 +205,49 @@ class LambdaDispatcher(
                 // with the event sink, and p2 is ignored.
                 val item = first as HeaderItem
                 val onEvent = second as (Any?) -> Unit
-                val composer = p1 as p3.j_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 item.Content(onEvent, composer, p3.p_2.J(1))
                 Unit
             }
             8 -> {
                 val item = first as TitleItem
                 val onEvent = second as (Any?) -> Unit
-                val composer = p1 as p3.j_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 item.Content(onEvent, composer, p3.p_2.J(1))
                 Unit
             }
             9 -> {
                 val item = first as SubtitleItem
                 val onEvent = second as (Any?) -> Unit
-                val composer = p1 as p3.j_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 item.Content(onEvent, composer, p3.p_2.J(1))
                 Unit
             }
             10 -> {
                 val item = first as ToggleItem
                 val onEvent = second as (Any?) -> Unit
-                val composer = p1 as p3.j_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 item.Content(onEvent, composer, p3.p_2.J(1))
                 Unit
             }
             11 -> {
                 val item = first as ButtonItem
                 val onEvent = second as (Any?) -> Unit
-                val composer = p1 as p3.j_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 item.Content(onEvent, composer, p3.p_2.J(1))
                 Unit
             }
             12 -> {
                 val item = first as LinkItem
                 val onEvent = second as (Any?) -> Unit
-                val composer = p1 as p3.j_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 item.Content(onEvent, composer, p3.p_2.J(1))
                 Unit
             }
             13 -> {
                 val item = first as FooterItem
                 val onEvent = second as (Any?) -> Unit
-                val composer = p1 as p3.j_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 item.Content(onEvent, composer, p3.p_2.J(1))
                 Unit
             }
@@ -294,32 +294,32 @@ class LambdaDispatcher(
                 // branches.
                 val onEvent = first as (Any?) -> Unit
                 val state = second as MutedWordDetailsUiState
-                val composer = p1 as p3.j_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
-                val composerImpl = composer as p3.f0_2
-                if (composerImpl.T(changed and 1, parametersChanged)) {
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                if (composerImpl.shouldExecute(parametersChanged, changed and 1)) {
                     val title = StringResolver.string(composerImpl, R.string.muted_words_main_title)
                     // actions wraps a ContentLambda holding the same state and onEvent and fills
                     // TopBar's fifth argument; the navigation click is EventCallback(29, onEvent),
                     // cached the same way as in kind 5.
                     val actions = z3.d_2.c(1547837661, ContentLambda(11, state, onEvent), composerImpl)
-                    val eventSinkChanged = composerImpl.f(onEvent)
-                    var onNavigationClick = composerImpl.O()
+                    val eventSinkChanged = composerImpl.changed(onEvent)
+                    var onNavigationClick = composerImpl.rememberedValue()
                     if (eventSinkChanged || onNavigationClick === empty) {
                         onNavigationClick = EventCallback(29, onEvent)
-                        composerImpl.m0(onNavigationClick)
+                        composerImpl.updateRememberedValue(onNavigationClick)
                     }
                     ComponentsKt.TopBar(null, title, 0.0f, null, actions, onNavigationClick as () -> Unit, null, null, composerImpl, 24576, 205)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             16 -> {
                 val state = first as EmailSettingsUiState
                 val onEvent = second as (Any?) -> Unit
-                val composer = p1 as p3.j_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 ProfileSettingsEmailContent.ProfileSettingsEmail(state, onEvent, composer, p3.p_2.J(49))
                 Unit
             }
@@ -339,18 +339,18 @@ class LambdaDispatcher(
             }
             18 -> {
                 val movableContent = first as p3.o0_2?
-                val composer = p1 as p3.j_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
-                val composerImpl = composer as p3.f0_2
-                if (composerImpl.T(changed and 1, parametersChanged)) {
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                if (composerImpl.shouldExecute(parametersChanged, changed and 1)) {
                     // Throws NullPointerException when first is null, but only on passes where T
                     // is true; the value is not used afterwards, and second goes to h without a
                     // cast.
                     movableContent!!
                     nb.a_2.a.h(second, composerImpl, 0)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -359,7 +359,7 @@ class LambdaDispatcher(
                 val slots = second as s3.k_2
                 val index = p1 as Int
                 // The checks run in order. A p3.f_2 goes to the q3.e_2 held in changes.f, and an
-                // x1_2 is left alone. A p3.i0_2 or p3.m1_2 is passed with slots and index to
+                // x1_2 is left alone. A p3.i0_2 or androidx.compose.runtime.ScopeUpdateScope is passed with slots and index to
                 // p3.p_2.E; then the former goes to changes.e and c is called on the latter. Any
                 // other value, null included, is ignored.
                 if (p2 is p3.f_2) {
@@ -368,7 +368,7 @@ class LambdaDispatcher(
                     if (p2 is p3.i0_2) {
                         p3.p_2.E(slots, index, p2)
                         changes.e(p2)
-                    } else if (p2 is p3.m1_2) {
+                    } else if (p2 is androidx.compose.runtime.ScopeUpdateScope) {
                         p3.p_2.E(slots, index, p2)
                         p2.c()
                     }
@@ -378,69 +378,69 @@ class LambdaDispatcher(
             20 -> {
                 val text = first as CharSequence
                 val dialog = second as DialogUiModel
-                val composer = p1 as p3.j_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
-                val composerImpl = composer as p3.f0_2
-                if (composerImpl.T(changed and 1, parametersChanged)) {
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                if (composerImpl.shouldExecute(parametersChanged, changed and 1)) {
                     // Only the style of the dialog model is used; the text comes from first.
                     df_2.d(text, dialog.style, composerImpl, 0)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             21 -> {
                 val dialog = first as DialogUiModel
                 val onEvent = second as (Any?) -> Unit
-                val composer = p1 as p3.j_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 df_2.c(dialog, onEvent, composer, p3.p_2.J(49))
                 Unit
             }
             22 -> {
                 val callToAction = first as CallToAction
                 val viewModel = second as CommunityGuidelinesViewModel
-                val composer = p1 as p3.j_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 ef_2.c(callToAction, viewModel, composer, p3.p_2.J(1))
                 Unit
             }
             23 -> {
                 val state = first as CyvaNorListUiState
                 val onEvent = second as (Any?) -> Unit
-                val composer = p1 as p3.j_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 gf.d(state, onEvent, composer, p3.p_2.J(49))
                 Unit
             }
             24 -> {
                 val text = first as CharSequence
                 val onEvent = second as (Any?) -> Unit
-                val composer = p1 as p3.j_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
-                val composerImpl = composer as p3.f0_2
-                if (composerImpl.T(changed and 1, parametersChanged)) {
-                    val eventSinkChanged = composerImpl.f(onEvent)
-                    var onSuggestionClick = composerImpl.O()
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                if (composerImpl.shouldExecute(parametersChanged, changed and 1)) {
+                    val eventSinkChanged = composerImpl.changed(onEvent)
+                    var onSuggestionClick = composerImpl.rememberedValue()
                     if (eventSinkChanged || onSuggestionClick === empty) {
                         onSuggestionClick = LinkCallback(27, onEvent)
-                        composerImpl.m0(onSuggestionClick)
+                        composerImpl.updateRememberedValue(onSuggestionClick)
                     }
                     // The callback is cached as in kind 5 but built as LinkCallback(27, onEvent),
                     // and it is the only value in the map, under the key "suggestion".
                     FieldComposables.AnnotatedText(text, null, mapOf("suggestion" to onSuggestionClick as () -> Unit), composerImpl, 0, 2)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             25 -> {
                 val state = first as HomeBottomBarState
                 val onEvent = second as (Any?) -> Unit
-                val composer = p1 as p3.j_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
-                val composerImpl = composer as p3.f0_2
-                if (composerImpl.T(changed and 1, parametersChanged)) {
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                if (composerImpl.shouldExecute(parametersChanged, changed and 1)) {
                     val items = state.items
                     val size = items.size
                     // Emits one entry per item, in the order of state.items; an empty list emits
@@ -462,13 +462,13 @@ class LambdaDispatcher(
                         val selected = item.tab == state.selectedTab
                         // The Boolean or does not short-circuit, so f runs for both onEvent and
                         // item on every pass, and the callback is rebuilt if either returns true.
-                        val callbackChanged = composerImpl.f(onEvent) or composerImpl.f(item)
-                        var onClick = composerImpl.O()
+                        val callbackChanged = composerImpl.changed(onEvent) or composerImpl.changed(item)
+                        var onClick = composerImpl.rememberedValue()
                         if (callbackChanged || onClick === empty) {
                             // Each item gets its own TabClickCallback, which captures both onEvent
                             // and that item.
                             onClick = TabClickCallback(25, onEvent, item)
-                            composerImpl.m0(onClick)
+                            composerImpl.updateRememberedValue(onClick)
                         }
                         val icon = IconPainters.painter(icons.icon, 6, composerImpl)
                         val selectedIcon = IconPainters.painter(icons.selectedIcon, 6, composerImpl)
@@ -486,58 +486,58 @@ class LambdaDispatcher(
                         da_2.b(selected, onClick as () -> Unit, icon, null, selectedIcon, badgeStyle, composerImpl, 0)
                     }
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
             26 -> {
                 val callToAction = first as GdprCallToAction
                 val viewModel = second as GdprViewModel
-                val composer = p1 as p3.j_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 GdprContent.GdprScreen(callToAction, viewModel, composer, p3.p_2.J(1))
                 Unit
             }
             27 -> {
                 val state = first as HowOldUiState
                 val onEvent = second as (Any?) -> Unit
-                val composer = p1 as p3.j_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 HowOldContent.HowOldScreen(state, onEvent, composer, p3.p_2.J(49))
                 Unit
             }
             28 -> {
                 val state = first as HowOldPickerUiState
                 val onEvent = second as (Any?) -> Unit
-                val composer = p1 as p3.j_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 HowOldContent.HowOldPicker(state, onEvent, composer, p3.p_2.J(1))
                 Unit
             }
             else -> {
                 val state = first as TagsFeedTopBarState
                 val onEvent = second as (Any?) -> Unit
-                val composer = p1 as p3.j_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
-                val composerImpl = composer as p3.f0_2
-                if (composerImpl.T(changed and 1, parametersChanged)) {
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                if (composerImpl.shouldExecute(parametersChanged, changed and 1)) {
                     // The colours come from state.background and the surface background of the
                     // ThemeColors read from ThemeLocals.LocalColors; that cast throws if the local
                     // holds another type.
-                    val colors = TopBarDefaults.colors(state.background, (composerImpl.j(ThemeLocals.LocalColors) as ThemeColors).surface.background, 0L, 0L, composerImpl, 28)
+                    val colors = TopBarDefaults.colors(state.background, (composerImpl.consume(ThemeLocals.LocalColors) as ThemeColors).surface.background, 0L, 0L, composerImpl, 28)
                     val closeIcon = IconPainters.painter(R.drawable.ic_smash_x, 6, composerImpl)
                     // The title slot is a FeedTopBarContent holding the same state and onEvent,
                     // while closeIcon fills TopBar's fourth argument.
                     val title = z3.d_2.c(224131796, FeedTopBarContent(state, onEvent, 0), composerImpl)
-                    val eventSinkChanged = composerImpl.f(onEvent)
-                    var onNavigationClick = composerImpl.O()
+                    val eventSinkChanged = composerImpl.changed(onEvent)
+                    var onNavigationClick = composerImpl.rememberedValue()
                     // The navigation click is cached like the other callbacks, but built as
                     // NavigationCallback(14, onEvent).
                     if (eventSinkChanged || onNavigationClick === empty) {
                         onNavigationClick = NavigationCallback(14, onEvent)
-                        composerImpl.m0(onNavigationClick)
+                        composerImpl.updateRememberedValue(onNavigationClick)
                     }
                     ComponentsKt.TopBar(null, null, 0.0f, closeIcon, title, onNavigationClick as () -> Unit, null, colors, composerImpl, 24576, 71)
                 } else {
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }

@@ -65,10 +65,9 @@ import locals.Typography;
 
 import app.list.item.ListItemModel;
 
-import app.sync3.f0_2;
+import androidx.compose.runtime.Composer;
 import app.sync3.j2_2;
-import app.sync3.j_2;
-import app.sync3.m1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync3.p_2;
 
 import paging.PagedListState;
@@ -103,7 +102,7 @@ import topbar.TopBarKt;
 import widgets.LoadingIndicatorKt;
 import widgets.TextLabelKt;
 
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 import util.state.i_2;
 
@@ -131,28 +130,28 @@ public abstract class LiveInviteListScreenKt {
      * DiscoverClickAction (InviteCardActions variant 0). The button sends
      * DiscoverUserInviteClickAction (variant 1).
      */
-    public static final void InviteListItem(UserItem user, l_2 onEvent, j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(1239011409);
+    public static final void InviteListItem(UserItem user, Function1 onEvent, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1239011409);
         // Two bits per parameter after bit 0: user gives 4 or 2 and onEvent gives 32 or 16. Bits
         // already in `changed` are kept.
-        int dirty = changed | (composerImpl.f(user) ? 4 : 2) | (composerImpl.h(onEvent) ? 32 : 16);
+        int dirty = changed | (composerImpl.changed(user) ? 4 : 2) | (composerImpl.changedInstance(onEvent) ? 32 : 16);
         // 0x13 keeps bit 0 plus the low bit of each pair. A value of exactly 18 (2 | 16) takes the
         // else branch.
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Box node holding the avatar and the invite button
             u0_2 measurePolicy = q_2.d(f4.b_2.a, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            i_2 localMap = composerImpl.l();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             f4.l_2 modifier = f4.l_2.a;
             o_2 materializedModifier = f4.a_2.c(modifier, composerImpl);
             e5.g_2.s.getClass();
-            wj1.a_2 nodeFactory = e5.f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p_2.F(measurePolicy, composerImpl, e5.f_2.f);
             p_2.F(localMap, composerImpl, e5.f_2.e);
@@ -169,14 +168,14 @@ public abstract class LiveInviteListScreenKt {
             // Both callbacks capture user and onEvent. So a rebuild is keyed on onEvent's pair
             // reading 32 or user's pair reading 4, or on the stored value still being `empty`.
             int clickInvalid = (onEventBits == 32 ? 1 : 0) | (userBits == 4 ? 1 : 0);
-            Object objRememberedValue = composerImpl.O();
+            Object objRememberedValue = composerImpl.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
             if (clickInvalid != 0 || objRememberedValue == empty) {
                 objRememberedValue = new InviteCardActions(onEvent, user, 0);
-                composerImpl.m0(objRememberedValue);
+                composerImpl.updateRememberedValue(objRememberedValue);
             }
             AvatarKt.Avatar(avatar, avatarModifier, 0L, null, name, null, showIndicator, false, false, false, null, null, 0.0F,
-                    null, null, (wj1.a_2) objRememberedValue, composerImpl, 0, 0, 196524);
+                    null, null, (kotlin.jvm.functions.Function0) objRememberedValue, composerImpl, 0, 0, 196524);
             f4.g_2 alignment = f4.b_2.D;
             o_2 buttonModifier = j2.d_2.J(u_2.a.b(modifier, alignment), Dimens.spacingMedium);
             boolean invited = user.invited;
@@ -184,23 +183,23 @@ public abstract class LiveInviteListScreenKt {
             // Same test as the avatar callback, because the button lambda captures the same two
             // values.
             int inviteInvalid = (onEventBits == 32 ? 1 : 0) | (userBits == 4 ? 1 : 0);
-            Object inviteRememberedValue = composerImpl.O();
+            Object inviteRememberedValue = composerImpl.rememberedValue();
             if (inviteInvalid != 0 || inviteRememberedValue == empty) {
                 inviteRememberedValue = new InviteCardActions(onEvent, user, 1);
-                composerImpl.m0(inviteRememberedValue);
+                composerImpl.updateRememberedValue(inviteRememberedValue);
             }
             // InviteButton takes its changed bits first, so 0 here means no parameter bits are
             // passed in.
-            InviteButton(0, 0, buttonModifier, composerImpl, (wj1.a_2) inviteRememberedValue, invited, pending);
-            composerImpl.q(true);
+            InviteButton(0, 0, buttonModifier, composerImpl, (kotlin.jvm.functions.Function0) inviteRememberedValue, invited, pending);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scopeUpdateEndRestartGroup = composerImpl.s();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // Gets the caller's `changed`, not `dirty`, so the bits are worked out again on a
             // rerun.
-            scopeUpdateEndRestartGroup.d = new DispatchingLambda(user, onEvent, changed, 27);
+            scopeUpdateEndRestartGroup.updateScope(new DispatchingLambda(user, onEvent, changed, 27));
         }
     }
 
@@ -208,35 +207,35 @@ public abstract class LiveInviteListScreenKt {
      * Lays out `items` with a vertical gap of spacingMedium and horizontal content padding of
      * spacingLarge.
      */
-    public static final void LiveInviteList(List items, l_2 onEvent, j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-967978097);
-        int dirty = (composerImpl.f(items) ? 4 : 2) | changed | (composerImpl.h(onEvent) ? 32 : 16);
+    public static final void LiveInviteList(List items, Function1 onEvent, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-967978097);
+        int dirty = (composerImpl.changed(items) ? 4 : 2) | changed | (composerImpl.changedInstance(onEvent) ? 32 : 16);
         // Always 1; it only supplies the true value in the rebuild test below.
         int invalidFlag = 1;
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int themeId = ThemeKt.id;
             o_2 modifier = t2_2.f(f4.l_2.a, 200);
             j2.c_2 arrangement = k_2.a;
             h_2 verticalArrangement = k_2.g(Dimens.spacingMedium);
-            ((Spacings) composerImpl.j(ThemeLocals.LocalSpacings)).getClass();
+            ((Spacings) composerImpl.consume(ThemeLocals.LocalSpacings)).getClass();
             i2_2 contentPadding = j2.d_2.e(Dimens.spacingLarge, 0.0F, 2);
             // The item lambda captures both items and onEvent. It is rebuilt when items' pair
             // reads 4 or onEvent's pair reads 32.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : invalidFlag);
-            Object objRememberedValue = composerImpl.O();
+            Object objRememberedValue = composerImpl.rememberedValue();
             if (invalid != 0 || objRememberedValue == p3.i_2.a) {
                 objRememberedValue = new MultiLambda(0, (Object) items, (Object) onEvent);
-                composerImpl.m0(objRememberedValue);
+                composerImpl.updateRememberedValue(objRememberedValue);
             }
             o1_2.b(modifier, null, contentPadding, false, verticalArrangement, null, null, false, null,
-                    (l_2) objRememberedValue, composerImpl, 0, 490);
+                    (Function1) objRememberedValue, composerImpl, 0, 490);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scopeUpdateEndRestartGroup = composerImpl.s();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new DispatchingLambda(items, onEvent, changed, 28);
+            scopeUpdateEndRestartGroup.updateScope(new DispatchingLambda(items, onEvent, changed, 28));
         }
     }
 
@@ -244,51 +243,51 @@ public abstract class LiveInviteListScreenKt {
      * One friend row that fills the width. Tapping the row sends FriendClickAction
      * (InviteListItemActions variant 1).
      */
-    public static final void InviteSection(FriendItem friend, ImageStateHolder imageState, l_2 onEvent, j_2 composer,
+    public static final void InviteSection(FriendItem friend, ImageStateHolder imageState, Function1 onEvent, Composer composer,
             int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(994098963);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(994098963);
         int dirty;
         // Bits are only computed when `changed` leaves the pair at zero. Otherwise the caller's
         // bits are taken as they are.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(friend) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(friend) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(imageState) ? 32 : 16;
+            dirty |= composerImpl.changed(imageState) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(onEvent) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onEvent) ? 256 : 128;
         }
         int unchanged = 0;
         // 0x93 is 1 | 2 | 16 | 128. The body is skipped only when all three pairs report 2, 16 and
         // 128 and bit 0 is clear, giving 146.
-        if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int themeId = ThemeKt.id;
             o_2 fillWidth = t2_2.e(f4.l_2.a, 1.0F);
             // Rebuilds when onEvent's pair (0x380) reads 256 or friend's pair reads 4. imageState
             // is not captured, so it is not checked.
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : unchanged);
-            Object objRememberedValue = composerImpl.O();
+            Object objRememberedValue = composerImpl.rememberedValue();
             if (invalid != 0 || objRememberedValue == p3.i_2.a) {
                 objRememberedValue = new InviteListItemActions(onEvent, friend, 1);
-                composerImpl.m0(objRememberedValue);
+                composerImpl.updateRememberedValue(objRememberedValue);
             }
-            o_2 clickable = b2.p_2.o(fillWidth, false, null, null, (wj1.a_2) objRememberedValue, 15);
+            o_2 clickable = b2.p_2.o(fillWidth, false, null, null, (kotlin.jvm.functions.Function0) objRememberedValue, 15);
             float verticalPadding = Dimens.spacingMedium;
-            ((Spacings) composerImpl.j(ThemeLocals.LocalSpacings)).getClass();
+            ((Spacings) composerImpl.consume(ThemeLocals.LocalSpacings)).getClass();
             o_2 padded = j2.d_2.K(clickable, Dimens.spacingLarge, verticalPadding);
             ListItemKt.FriendListItem(friend.avatar, friend.name, friend.subtitle, padded, 0, imageState, null, null,
                     z3.e_2.c(849302824, new PairLambda(25, (Object) friend, (Object) onEvent), composerImpl), composerImpl,
                     dirty << 12 & 0x70000 | 0x30000000, 464);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scopeUpdateEndRestartGroup = composerImpl.s();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new SectionRestartLambda(changed, 16, onEvent, friend, imageState);
+            scopeUpdateEndRestartGroup.updateScope(new SectionRestartLambda(changed, 16, onEvent, friend, imageState));
         }
     }
 
@@ -296,21 +295,21 @@ public abstract class LiveInviteListScreenKt {
      * Chip whose label reads "invited" once `invited` is set and "invite" otherwise. It is
      * clickable only while neither invited nor pending.
      */
-    public static final void InviteButton(int changed, int defaults, o_2 modifier, j_2 composer, wj1.a_2 onClick,
+    public static final void InviteButton(int changed, int defaults, o_2 modifier, Composer composer, kotlin.jvm.functions.Function0 onClick,
             boolean invited, boolean pending) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(2076568081);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(2076568081);
         // invited gives 4/2, pending 32/16 and onClick 256/128. The modifier pair (2048/1024) is
         // added below.
-        int dirty = changed | (composerImpl.g(invited) ? 4 : 2) | (composerImpl.g(pending) ? 32 : 16)
-                | (composerImpl.h(onClick) ? 256 : 128);
+        int dirty = changed | (composerImpl.changed(invited) ? 4 : 2) | (composerImpl.changed(pending) ? 32 : 16)
+                | (composerImpl.changedInstance(onClick) ? 256 : 128);
         int modifierBits;
         o_2 buttonModifier;
         // Bit 8 of `defaults` marks the modifier as not supplied. In that case it gets 1024
         // without being checked.
         if ((defaults & 8) == 0) {
             buttonModifier = modifier;
-            if (composerImpl.f(modifier)) {
+            if (composerImpl.changed(modifier)) {
                 modifierBits = 2048;
             } else {
                 modifierBits = 1024;
@@ -321,12 +320,12 @@ public abstract class LiveInviteListScreenKt {
         }
         int dirtyAll = dirty | modifierBits;
         // 0x493 is 1 | 2 | 16 | 128 | 1024, and 1170 is the same without bit 0.
-        if (composerImpl.T(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
+            composerImpl.startDefaults();
             // With bit 0 of `changed` set and B() false, the passed modifier is kept. Only its
             // bits are cleared when it was defaulted.
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     dirtyAll &= ~0x1c00;
                 }
@@ -337,7 +336,7 @@ public abstract class LiveInviteListScreenKt {
                 dirtyAll &= ~0x1c00;
                 buttonModifier = f4.l_2.a;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             String label = i0_2.e(composerImpl,
                     invited ? R.string.live_invite_friends_list_invited : R.string.live_invite_friends_list_invite);
             // `pending` disables the chip even before the user is invited.
@@ -346,54 +345,54 @@ public abstract class LiveInviteListScreenKt {
                     ChipBorders.outline(null, 0L, composerImpl, 2047), onClick, buttonModifier, null, label, false, null,
                     enabled, false, null, composerImpl, dirtyAll & 0x1f80, 0, 3792);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scopeUpdateEndRestartGroup = composerImpl.s();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new ScreenContentRenderer(changed, defaults, buttonModifier, onClick, invited,
-                    pending);
+            scopeUpdateEndRestartGroup.updateScope(new ScreenContentRenderer(changed, defaults, buttonModifier, onClick, invited,
+                    pending));
         }
     }
 
     /**
      * The cast to FeedSource throws if pagedListState.source holds another type.
      */
-    public static final void LiveInviteSheet(PagedListState pagedListState, l_2 onEvent, j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(216944295);
+    public static final void LiveInviteSheet(PagedListState pagedListState, Function1 onEvent, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(216944295);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(pagedListState) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(pagedListState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(onEvent) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onEvent) ? 32 : 16;
         }
         boolean unchanged = false;
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             FeedSource source = (FeedSource) pagedListState.source;
             ImageStateHolder imageState = ze_2.b(composerImpl);
             int stateBits = dirty & 0xe;
             // Plain `|` evaluates every operand on every pass. With `||`, the f and h calls after
             // a true term would be skipped.
-            boolean invalid = stateBits == 4 | ((dirty & 0x70) == 32 ? true : unchanged) | composerImpl.f(imageState)
-                    | composerImpl.h(source);
-            Object objRememberedValue = composerImpl.O();
+            boolean invalid = stateBits == 4 | ((dirty & 0x70) == 32 ? true : unchanged) | composerImpl.changed(imageState)
+                    | composerImpl.changedInstance(source);
+            Object objRememberedValue = composerImpl.rememberedValue();
             if (invalid || objRememberedValue == p3.i_2.a) {
                 SwitchLambda switchLambda = new SwitchLambda(pagedListState, source, onEvent, imageState, 11);
-                composerImpl.m0(switchLambda);
+                composerImpl.updateRememberedValue(switchLambda);
                 objRememberedValue = switchLambda;
             }
             // Forwards only pagedListState's pair (0xe) to qa_2.b.
-            qa_2.b(pagedListState, null, null, false, null, null, null, false, (l_2) objRememberedValue, composerImpl,
+            qa_2.b(pagedListState, null, null, false, null, null, null, false, (Function1) objRememberedValue, composerImpl,
                     stateBits, 254);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scopeUpdateEndRestartGroup = composerImpl.s();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new ComposeRootLambda(pagedListState, onEvent, changed, 4);
+            scopeUpdateEndRestartGroup.updateScope(new ComposeRootLambda(pagedListState, onEvent, changed, 4));
         }
     }
 
@@ -402,41 +401,41 @@ public abstract class LiveInviteListScreenKt {
      * ordinal throws.
      */
     public static final void InviteTabContent(PagedListState pagedListState, g2_2 contentPadding,
-            InviteListState listState, l_2 onEvent, j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-542722875);
+            InviteListState listState, Function1 onEvent, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-542722875);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(pagedListState) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(pagedListState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(contentPadding) ? 32 : 16;
+            dirty |= composerImpl.changed(contentPadding) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             // listState is compared by its ordinal, so two states with the same ordinal count as
             // unchanged.
-            dirty |= composerImpl.d(listState.ordinal()) ? 256 : 128;
+            dirty |= composerImpl.changed(listState.ordinal()) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(onEvent) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onEvent) ? 2048 : 1024;
         }
         // Four pairs: 0x493 checks their low bits plus bit 0. Exactly 1170 skips the body.
-        if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int themeId = ThemeKt.id;
             o_2 modifier = j2.d_2.I(t2_2.d(f4.l_2.a, 1.0F), contentPadding);
             u0_2 measurePolicy = q_2.d(f4.b_2.a, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            i_2 localMap = composerImpl.l();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             o_2 materializedModifier = f4.a_2.c(modifier, composerImpl);
             e5.g_2.s.getClass();
-            wj1.a_2 nodeFactory = e5.f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p_2.F(measurePolicy, composerImpl, e5.f_2.f);
             p_2.F(localMap, composerImpl, e5.f_2.e);
@@ -448,57 +447,57 @@ public abstract class LiveInviteListScreenKt {
                 if (ordinal != 1) {
                     throw SupportUtils.noWhenBranchFailure(composerImpl, -1356318566, false);
                 }
-                composerImpl.c0(-1356314511);
+                composerImpl.startReplaceGroup(-1356314511);
                 LiveInviteLoadingIndicator(composerImpl, 6);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.c0(-1356317042);
+                composerImpl.startReplaceGroup(-1356317042);
                 // onEvent's pair sits at 0x1c00 here but at 0x70 in LiveInviteSheet. For example,
                 // 2048 >> 6 is 32, and pagedListState's 0xe stays in place.
                 LiveInviteSheet(pagedListState, onEvent, composerImpl, dirty >> 6 & 0x70 | dirty & 0xe);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scopeUpdateEndRestartGroup = composerImpl.s();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new TabContentLambda(pagedListState, contentPadding, listState, onEvent, changed,
-                    0);
+            scopeUpdateEndRestartGroup.updateScope(new TabContentLambda(pagedListState, contentPadding, listState, onEvent, changed,
+                    0));
         }
     }
 
     public static final void LiveInviteScaffold(PagedListState pagedListState, DefaultState defaultState,
-            InviteListState inviteState, ListItemModel listItemModel, l_2 onEvent, j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(46884361);
+            InviteListState inviteState, ListItemModel listItemModel, Function1 onEvent, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(46884361);
         // pagedListState's bits are always computed, even if `changed` already carries them.
-        int dirty = (composerImpl.f(pagedListState) ? 4 : 2) | changed;
+        int dirty = (composerImpl.changed(pagedListState) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(defaultState) ? 32 : 16;
+            dirty |= composerImpl.changed(defaultState) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.d(inviteState.ordinal()) ? 256 : 128;
+            dirty |= composerImpl.changed(inviteState.ordinal()) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.f(listItemModel) ? 2048 : 1024;
+            dirty |= composerImpl.changed(listItemModel) ? 2048 : 1024;
         }
         // onEvent's pair (bit 0x2000 in the 0x2493 mask) comes only from `changed`.
         // LiveInviteListScreen passes 24576 (0x6000) for it.
-        if (composerImpl.T(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ScaffoldKt.Scaffold(null,
                     z3.e_2.c(-1698342011, new HeaderLambda(defaultState, pagedListState, onEvent), composerImpl), null,
                     null, 0L, null, listItemModel,
                     z3.e_2.c(461996252, new TabsLambda(7, pagedListState, inviteState, onEvent), composerImpl),
                     composerImpl, dirty << 9 & 0x380000 | 0xc00030, 61);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scopeUpdateEndRestartGroup = composerImpl.s();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new ScaffoldRestartLambda(pagedListState, defaultState, inviteState,
-                    listItemModel, onEvent, changed, 23);
+            scopeUpdateEndRestartGroup.updateScope(new ScaffoldRestartLambda(pagedListState, defaultState, inviteState,
+                    listItemModel, onEvent, changed, 23));
         }
     }
 
@@ -506,21 +505,21 @@ public abstract class LiveInviteListScreenKt {
      * Entry point. Collects the view model state and page position and passes them to
      * LiveInviteScaffold.
      */
-    public static final void LiveInviteListScreen(LiveInviteListViewModel viewModel, j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-325038089);
-        int dirty = (composerImpl.h(viewModel) ? 4 : 2) | changed;
-        if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
-            Object objRememberedValue = composerImpl.O();
+    public static final void LiveInviteListScreen(LiveInviteListViewModel viewModel, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-325038089);
+        int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Object objRememberedValue = composerImpl.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
             // Created only while the slot still holds `empty`; viewModel's bits are not part of
             // this test.
             if (objRememberedValue == empty) {
                 objRememberedValue = new DispatchFunctionReference(1, viewModel, LiveInviteListViewModel.class, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 19);
-                composerImpl.m0(objRememberedValue);
+                composerImpl.updateRememberedValue(objRememberedValue);
             }
-            l_2 onEvent = (l_2) (dk1.g_2) objRememberedValue;
+            Function1 onEvent = (Function1) (dk1.g_2) objRememberedValue;
             // Read as DefaultState, InviteListState and ListItemModel in that order below. A
             // different runtime type throws on the cast.
             j2_2 stateA = StateKt.collectAsState(viewModel.combinedState, composerImpl);
@@ -530,24 +529,24 @@ public abstract class LiveInviteListScreenKt {
                     viewModel.inviteRepository, composerImpl, 0);
             FeedPage feedPage = ((FeedSource) pagedListState.source).currentPage();
             Integer pageIndex = ((FeedSource) pagedListState.source).currentIndex();
-            boolean pagedListChanged = composerImpl.f(pagedListState);
-            Object effectValue = composerImpl.O();
+            boolean pagedListChanged = composerImpl.changed(pagedListState);
+            Object effectValue = composerImpl.rememberedValue();
             // The lambda captures pagedListState, so it is rebuilt whenever that changes.
             if (pagedListChanged || effectValue == empty) {
                 effectValue = new ScreenContentLambda(onEvent, pagedListState, null, 4);
-                composerImpl.m0(effectValue);
+                composerImpl.updateRememberedValue(effectValue);
             }
             // Current page and index go in alongside the lambda, so either one changing reaches
             // p_2.h.
-            p_2.h(feedPage, pageIndex, (wj1.p_2) effectValue, composerImpl);
+            p_2.h(feedPage, pageIndex, (kotlin.jvm.functions.Function2) effectValue, composerImpl);
             LiveInviteScaffold(pagedListState, (DefaultState) stateA.getValue(), (InviteListState) stateA2.getValue(),
                     (ListItemModel) stateA3.getValue(), onEvent, composerImpl, 24576);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scopeUpdateEndRestartGroup = composerImpl.s();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new ScreenLambda(viewModel, changed, 5);
+            scopeUpdateEndRestartGroup.updateScope(new ScreenLambda(viewModel, changed, 5));
         }
     }
 
@@ -555,19 +554,19 @@ public abstract class LiveInviteListScreenKt {
      * Loading indicator aligned by f4.b_2.A. It has no parameters, so only `changed` decides
      * whether the body runs.
      */
-    public static final void LiveInviteLoadingIndicator(j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(1620341380);
-        if (composerImpl.T(changed & 1, (changed & 3) != 2)) {
+    public static final void LiveInviteLoadingIndicator(Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1620341380);
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             int themeId = ThemeKt.id;
             f4.g_2 alignment = f4.b_2.A;
             LoadingIndicatorKt.LoadingIndicator(0.0F, 0, 6, 0L, u_2.a.b(f4.l_2.a, alignment), composerImpl);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scopeUpdateEndRestartGroup = composerImpl.s();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new PrefetchItem(changed, 1);
+            scopeUpdateEndRestartGroup.updateScope(new PrefetchItem(changed, 1));
         }
     }
 
@@ -575,31 +574,31 @@ public abstract class LiveInviteListScreenKt {
      * Shows `message` in the body text style, padded by spacingLarge horizontally and
      * spacingMedium vertically.
      */
-    public static final void LiveInviteMessage(String message, j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(739797921);
+    public static final void LiveInviteMessage(String message, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(739797921);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composerImpl.f(message) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(message) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int themeId = ThemeKt.id;
             o_2 fillWidth = t2_2.e(f4.l_2.a, 1.0F);
-            ((Spacings) composerImpl.j(ThemeLocals.LocalSpacings)).getClass();
+            ((Spacings) composerImpl.consume(ThemeLocals.LocalSpacings)).getClass();
             o_2 padded = j2.d_2.K(fillWidth, Dimens.spacingLarge, Dimens.spacingMedium);
             u0_2 measurePolicy = q_2.d(f4.b_2.a, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            i_2 localMap = composerImpl.l();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             o_2 materializedModifier = f4.a_2.c(padded, composerImpl);
             e5.g_2.s.getClass();
-            wj1.a_2 nodeFactory = e5.f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p_2.F(measurePolicy, composerImpl, e5.f_2.f);
             p_2.F(localMap, composerImpl, e5.f_2.e);
@@ -607,14 +606,14 @@ public abstract class LiveInviteListScreenKt {
             p_2.B(composerImpl, e5.f_2.h);
             p_2.F(materializedModifier, composerImpl, e5.f_2.d);
             TextLabelKt.TextLabel(message, null, 0L, 0L, null, null, 0, false, 0, 0,
-                    ((Typography) composerImpl.j(ThemeLocals.LocalTypography)).body, composerImpl, 0, 0, 2046);
-            composerImpl.q(true);
+                    ((Typography) composerImpl.consume(ThemeLocals.LocalTypography)).body, composerImpl, 0, 0, 2046);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scopeUpdateEndRestartGroup = composerImpl.s();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new TextRestartLambda(message, changed);
+            scopeUpdateEndRestartGroup.updateScope(new TextRestartLambda(message, changed));
         }
     }
 
@@ -622,20 +621,20 @@ public abstract class LiveInviteListScreenKt {
      * An InviteCountState shows a TopBar with a chevron icon. A SearchingState shows a
      * SearchTopBar with its query. Any other state throws.
      */
-    public static final void InviteHeaderAction(DefaultState state, PagedListState pagedListState, l_2 onEvent,
-            j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(1313902227);
-        int dirty = (composerImpl.f(state) ? 4 : 2) | changed | (composerImpl.f(pagedListState) ? 32 : 16)
-                | (composerImpl.h(onEvent) ? 256 : 128);
+    public static final void InviteHeaderAction(DefaultState state, PagedListState pagedListState, Function1 onEvent,
+            Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1313902227);
+        int dirty = (composerImpl.changed(state) ? 4 : 2) | changed | (composerImpl.changed(pagedListState) ? 32 : 16)
+                | (composerImpl.changedInstance(onEvent) ? 256 : 128);
         int invalidFlag = 1;
         // Three pairs: 0x93 and 146 work as in InviteSection.
-        if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             j2_2 elevationState = TopBarKt.rememberElevation(pagedListState.listState, composerImpl);
             boolean isInviteCount = state instanceof InviteCountState;
             p3.c_2 empty = p3.i_2.a;
             if (isInviteCount) {
-                composerImpl.c0(-1870399165);
+                composerImpl.startReplaceGroup(-1870399165);
                 s4.f_2 icon = n1_2.d(R.drawable.ic_smash_chevron_down, 6, composerImpl);
                 float elevation = ((b6.f_2) elevationState.getValue()).a;
                 z3.d_2 titleContent = z3.e_2.c(504455436, new ScreenLambda(6, state), composerImpl);
@@ -643,46 +642,46 @@ public abstract class LiveInviteListScreenKt {
                 // The navigation callback captures only onEvent, so only onEvent's pair reading
                 // 256 rebuilds it.
                 int invalid = (dirty & 0x380) != 256 ? 0 : invalidFlag;
-                Object objRememberedValue = composerImpl.O();
+                Object objRememberedValue = composerImpl.rememberedValue();
                 if (invalid != 0 || objRememberedValue == empty) {
                     objRememberedValue = new CallbackLambda(8, onEvent);
-                    composerImpl.m0(objRememberedValue);
+                    composerImpl.updateRememberedValue(objRememberedValue);
                 }
-                wj1.a_2 onNavigationClick = (wj1.a_2) objRememberedValue;
+                kotlin.jvm.functions.Function0 onNavigationClick = (kotlin.jvm.functions.Function0) objRememberedValue;
                 TopBarKt.TopBar(headerContent, titleContent, null, null, elevation, icon, actionContent,
                         onNavigationClick, null, null, null, composerImpl, 1572918, 1804);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(state instanceof SearchingState)) {
                     throw SupportUtils.noWhenBranchFailure(composerImpl, -60336684, false);
                 }
-                composerImpl.c0(-1869554167);
+                composerImpl.startReplaceGroup(-1869554167);
                 c3.q_2 query = ((SearchingState) state).query;
                 float elevation = ((b6.f_2) elevationState.getValue()).a;
                 // The query action captures `state`, so it is rebuilt when state's pair reads 4.
                 int stateInvalid = (dirty & 0xe) == 4 ? 1 : 0;
-                Object objRememberedValue = composerImpl.O();
+                Object objRememberedValue = composerImpl.rememberedValue();
                 if (stateInvalid != 0 || objRememberedValue == empty) {
                     objRememberedValue = new HeaderStateLambda(3, state);
-                    composerImpl.m0(objRememberedValue);
+                    composerImpl.updateRememberedValue(objRememberedValue);
                 }
-                wj1.a_2 onQueryAction = (wj1.a_2) objRememberedValue;
+                kotlin.jvm.functions.Function0 onQueryAction = (kotlin.jvm.functions.Function0) objRememberedValue;
                 int eventInvalid = (dirty & 0x380) != 256 ? 0 : invalidFlag;
-                Object closeRememberedValue = composerImpl.O();
+                Object closeRememberedValue = composerImpl.rememberedValue();
                 if (eventInvalid != 0 || closeRememberedValue == empty) {
                     closeRememberedValue = new CallbackLambda(9, onEvent);
-                    composerImpl.m0(closeRememberedValue);
+                    composerImpl.updateRememberedValue(closeRememberedValue);
                 }
-                TopBarKt.SearchTopBar(query, null, null, elevation, onQueryAction, null, (wj1.a_2) closeRememberedValue,
+                TopBarKt.SearchTopBar(query, null, null, elevation, onQueryAction, null, (kotlin.jvm.functions.Function0) closeRememberedValue,
                         null, null, composerImpl, 0, 422);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scopeUpdateEndRestartGroup = composerImpl.s();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new HeaderLambda(state, pagedListState, onEvent, changed);
+            scopeUpdateEndRestartGroup.updateScope(new HeaderLambda(state, pagedListState, onEvent, changed));
         }
     }
 }

@@ -20,7 +20,7 @@ import app.image2.ImageStateHolder;
 
 import modifier.o_2;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import app.dispatch7.g2_2;
 import app.dispatch7.i2_2;
@@ -39,7 +39,7 @@ import app.util.SettingsScreens;
 import screens.LabelComposables;
 import app.util.CyvaNorComposables;
 
-import app.sync3.j_2;
+import androidx.compose.runtime.Composer;
 
 import app.media.model2.SocialContent;
 import app.media.model2.GifMedia;
@@ -52,9 +52,9 @@ import app.ui.state.AudioRecordUiState;
 import animation3.OverscrollState;
 import animation3.OverscrollConfig;
 
-import wj1.a_2;
-import wj1.l_2;
-import wj1.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import path.segments.f_2;
 
@@ -109,7 +109,7 @@ import nps.bottomsheet.compose.NpsBottomSheetContent;
  * Object fields hold that call's arguments, with their types fixed per variant. The field names do
  * not follow argument order, so each case reads its own mapping.
  */
-public final class SwitchLambda implements p_2 {
+public final class SwitchLambda implements Function2 {
     public final int variant;
     public final Object firstArg;
     public final Object thirdArg;
@@ -134,7 +134,7 @@ public final class SwitchLambda implements p_2 {
      * The caller picks the variant. The stored objects must match the casts in that variant's
      * case, or invoke throws ClassCastException.
      */
-    public SwitchLambda(int changedFlags, int variant, Object first, Object second, Object fourth, l_2 third) {
+    public SwitchLambda(int changedFlags, int variant, Object first, Object second, Object fourth, Function1 third) {
         this.variant = variant;
         this.firstArg = first;
         this.thirdArg = third;
@@ -147,7 +147,7 @@ public final class SwitchLambda implements p_2 {
      * Always variant 5. padding goes to secondArg and state to firstArg, which is where case 5
      * reads them.
      */
-    public SwitchLambda(g2_2 padding, NpsBottomSheetUiState state, l_2 onEvent, q_2 contentState, int changedFlags) {
+    public SwitchLambda(g2_2 padding, NpsBottomSheetUiState state, Function1 onEvent, q_2 contentState, int changedFlags) {
         this.variant = 5;
         this.secondArg = padding;
         this.firstArg = state;
@@ -160,7 +160,7 @@ public final class SwitchLambda implements p_2 {
      * padding always lands in secondArg. Cases 0, 1, 4, 5, 21, 22 and 25 read secondArg as
      * padding.
      */
-    public SwitchLambda(g2_2 padding, Object first, Object fourth, l_2 third, int changedFlags, int variant) {
+    public SwitchLambda(g2_2 padding, Object first, Object fourth, Function1 third, int changedFlags, int variant) {
         this.variant = variant;
         this.secondArg = padding;
         this.firstArg = first;
@@ -186,7 +186,7 @@ public final class SwitchLambda implements p_2 {
      * Here the third parameter goes to thirdArg and the fourth to fourthArg, the reverse of the
      * constructor above.
      */
-    public SwitchLambda(Object first, Object second, l_2 third, o_2 fourth, int changedFlags, int variant) {
+    public SwitchLambda(Object first, Object second, Function1 third, o_2 fourth, int changedFlags, int variant) {
         this.variant = variant;
         this.firstArg = first;
         this.secondArg = second;
@@ -199,7 +199,7 @@ public final class SwitchLambda implements p_2 {
      * Always variant 18, and flags is dropped. onTabItemSelected goes to fourthArg and
      * segmentState to thirdArg, which is where case 18 reads them.
      */
-    public SwitchLambda(o_2 modifier, f_2 pathSegment, a_2 onTabItemSelected, SegmentState segmentState, int flags, int changedFlags) {
+    public SwitchLambda(o_2 modifier, f_2 pathSegment, Function0 onTabItemSelected, SegmentState segmentState, int flags, int changedFlags) {
         this.variant = 18;
         this.firstArg = modifier;
         this.secondArg = pathSegment;
@@ -210,21 +210,21 @@ public final class SwitchLambda implements p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        j_2 composer = (j_2)composerArg;
+        Composer composer = (Composer)composerArg;
 
         switch (this.variant) {
             case 0:
                 InviteCallbacks callbacks = (InviteCallbacks)this.firstArg;
                 g2_2 padding = (g2_2)this.secondArg;
                 InviteListState inviteList = (InviteListState)this.fourthArg;
-                l_2 onEvent = (l_2)this.thirdArg;
+                Function1 onEvent = (Function1)this.thirdArg;
                 ((Integer)changedArg).intValue();
                 LiveInviteListScreenKt.InviteTabContent(callbacks, padding, inviteList, onEvent, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
             case 1:
                 padding = (g2_2)this.secondArg;
                 CyvaNorDetailsUiState userCyvaNor = (CyvaNorDetailsUiState)this.firstArg;
-                onEvent = (l_2)this.thirdArg;
+                onEvent = (Function1)this.thirdArg;
                 q_2 contentState = (q_2)this.fourthArg;
                 ((Integer)changedArg).intValue();
                 CyvaNorDetailsScreenKt.DetailsContent(padding, userCyvaNor, contentState, onEvent, composer, p3.p_2.J(this.changedFlags | 1));
@@ -233,7 +233,7 @@ public final class SwitchLambda implements p_2 {
                 AudioRecordUiState audioRecordUiState = (AudioRecordUiState)this.firstArg;
                 OverscrollState overscrollState = (OverscrollState)this.secondArg;
                 OverscrollConfig overscrollConfig = (OverscrollConfig)this.fourthArg;
-                onEvent = (l_2)this.thirdArg;
+                onEvent = (Function1)this.thirdArg;
                 ((Integer)changedArg).getClass();
                 ChatUiKt.ChatMessageContent(audioRecordUiState, overscrollState, overscrollConfig, onEvent, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
@@ -252,21 +252,21 @@ public final class SwitchLambda implements p_2 {
                 padding = (g2_2)this.secondArg;
                 CyvaNorListEffect cyvaNorListEffect = (CyvaNorListEffect)this.firstArg;
                 z_2 listState = (z_2)this.fourthArg;
-                onEvent = (l_2)this.thirdArg;
+                onEvent = (Function1)this.thirdArg;
                 ((Integer)changedArg).intValue();
                 CyvaNorComposables.CyvaNorListContent(padding, cyvaNorListEffect, listState, onEvent, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
             case 5:
                 padding = (g2_2)this.secondArg;
                 NpsBottomSheetUiState npsBottomSheetUiState = (NpsBottomSheetUiState)this.firstArg;
-                onEvent = (l_2)this.thirdArg;
+                onEvent = (Function1)this.thirdArg;
                 q_2 contentState2 = (q_2)this.fourthArg;
                 ((Integer)changedArg).intValue();
                 NpsBottomSheetContent.NpsModalContent(padding, npsBottomSheetUiState, onEvent, contentState2, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
             case 6:
                 npsBottomSheetUiState = (NpsBottomSheetUiState)this.firstArg;
-                onEvent = (l_2)this.thirdArg;
+                onEvent = (Function1)this.thirdArg;
                 // contentState is read from secondArg here, while case 5 reads it from fourthArg.
                 // The object that creates this variant must place it to match.
                 contentState2 = (q_2)this.secondArg;
@@ -279,7 +279,7 @@ public final class SwitchLambda implements p_2 {
                 // values in secondArg and fourthArg. The call passes secondArg before fourthArg.
                 SocialContent gifContent = (SocialContent)this.secondArg;
                 GifMedia gif = (GifMedia)this.firstArg;
-                onEvent = (l_2)this.thirdArg;
+                onEvent = (Function1)this.thirdArg;
                 SocialContent message = (SocialContent)this.fourthArg;
                 ((Integer)changedArg).intValue();
                 ChatItemsKt.ImageMessageRow(gif, gifContent, message, onEvent, composer, p3.p_2.J(this.changedFlags | 1));
@@ -287,7 +287,7 @@ public final class SwitchLambda implements p_2 {
             case 8:
                 gifContent = (SocialContent)this.secondArg;
                 SafeBlurMedia safeBlurMedia = (SafeBlurMedia)this.firstArg;
-                onEvent = (l_2)this.thirdArg;
+                onEvent = (Function1)this.thirdArg;
                 message = (SocialContent)this.fourthArg;
                 ((Integer)changedArg).intValue();
                 ChatItemsKt.LocationMessageRow(safeBlurMedia, gifContent, message, onEvent, composer, p3.p_2.J(this.changedFlags | 1));
@@ -295,7 +295,7 @@ public final class SwitchLambda implements p_2 {
             case 9:
                 gifContent = (SocialContent)this.secondArg;
                 LiveInvitation liveInvitation = (LiveInvitation)this.firstArg;
-                onEvent = (l_2)this.thirdArg;
+                onEvent = (Function1)this.thirdArg;
                 message = (SocialContent)this.fourthArg;
                 ((Integer)changedArg).intValue();
                 ChatItemsKt.VideoMessageRow(liveInvitation, gifContent, message, onEvent, composer, p3.p_2.J(this.changedFlags | 1));
@@ -303,7 +303,7 @@ public final class SwitchLambda implements p_2 {
             case 10:
                 ToolbarUiState toolbar = (ToolbarUiState)this.firstArg;
                 SheetStateController sheetStateController = (SheetStateController)this.secondArg;
-                onEvent = (l_2)this.thirdArg;
+                onEvent = (Function1)this.thirdArg;
                 modifier = (o_2)this.fourthArg;
                 ((Integer)changedArg).getClass();
                 ComposeScreensKt.showPromptCard(toolbar, sheetStateController, onEvent, modifier, composer, p3.p_2.J(this.changedFlags | 1));
@@ -312,7 +312,7 @@ public final class SwitchLambda implements p_2 {
                 TakePictureState takePictureState = (TakePictureState)this.firstArg;
                 CameraZoomLevel cameraZoomLevel = (CameraZoomLevel)this.secondArg;
                 modifier = (o_2)this.fourthArg;
-                onEvent = (l_2)this.thirdArg;
+                onEvent = (Function1)this.thirdArg;
                 ((Integer)changedArg).getClass();
                 CameraComposables.drawZoomLabel(takePictureState, cameraZoomLevel, modifier, onEvent, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
@@ -320,7 +320,7 @@ public final class SwitchLambda implements p_2 {
                 takePictureState = (TakePictureState)this.firstArg;
                 SliderState sliderState = (SliderState)this.secondArg;
                 modifier = (o_2)this.fourthArg;
-                onEvent = (l_2)this.thirdArg;
+                onEvent = (Function1)this.thirdArg;
                 ((Integer)changedArg).getClass();
                 CameraComposables.drawCameraOverlay(takePictureState, sliderState, modifier, onEvent, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
@@ -328,7 +328,7 @@ public final class SwitchLambda implements p_2 {
                 c_2 lazyStateSpecs = (c_2)this.firstArg;
                 Invite invite = (Invite)this.secondArg;
                 ImageStateHolder imageStateHolder = (ImageStateHolder)this.fourthArg;
-                onEvent = (l_2)this.thirdArg;
+                onEvent = (Function1)this.thirdArg;
                 ((Integer)changedArg).intValue();
                 AddFeedScreens.bottomSheet(lazyStateSpecs, invite, imageStateHolder, onEvent, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
@@ -336,25 +336,25 @@ public final class SwitchLambda implements p_2 {
                 lazyStateSpecs = (c_2)this.firstArg;
                 List listContent = (List)this.secondArg;
                 z_2 listStateHolder = (z_2)this.fourthArg;
-                onEvent = (l_2)this.thirdArg;
+                onEvent = (Function1)this.thirdArg;
                 ((Integer)changedArg).intValue();
                 FeedSpotlightComposables.ComposeFeedSection(lazyStateSpecs, listContent, listStateHolder, onEvent, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
             case 15:
                 SuggestedFriend suggestedFriends = (SuggestedFriend)this.secondArg;
                 lazyStateSpecs = (c_2)this.firstArg;
-                onEvent = (l_2)this.thirdArg;
+                onEvent = (Function1)this.thirdArg;
                 imageStateHolder = (ImageStateHolder)this.fourthArg;
                 ((Integer)changedArg).intValue();
                 SettingsScreens.SuggestionsSection(lazyStateSpecs, suggestedFriends, imageStateHolder, onEvent, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
             case 16:
                 Tag slot = (Tag)this.firstArg;
-                // onUndo comes from thirdArg and onRedo from secondArg. Both are l_2, so swapping
+                // onUndo comes from thirdArg and onRedo from secondArg. Both are Function1, so swapping
                 // them at construction swaps the callbacks without any cast failing.
-                l_2 onUndo = (l_2)this.thirdArg;
-                l_2 onRedo = (l_2)this.secondArg;
-                l_2 onSaveTags = (l_2)this.fourthArg;
+                Function1 onUndo = (Function1)this.thirdArg;
+                Function1 onRedo = (Function1)this.secondArg;
+                Function1 onSaveTags = (Function1)this.fourthArg;
                 ((Integer)changedArg).intValue();
                 TagsComposables.PhotoSlot(slot, onUndo, onRedo, onSaveTags, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
@@ -362,14 +362,14 @@ public final class SwitchLambda implements p_2 {
                 UsernameLoginState usernameLoginState = (UsernameLoginState)this.firstArg;
                 q_2 contentState3 = (q_2)this.secondArg;
                 q_2 contentState4 = (q_2)this.fourthArg;
-                onEvent = (l_2)this.thirdArg;
+                onEvent = (Function1)this.thirdArg;
                 ((Integer)changedArg).getClass();
                 UsernameLoginComposables.LoginScaffold(usernameLoginState, contentState3, contentState4, onEvent, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
             case 18:
                 modifier = (o_2)this.firstArg;
                 f_2 pathSegment = (f_2)this.secondArg;
-                a_2 onTabItemSelected = (a_2)this.fourthArg;
+                Function0 onTabItemSelected = (Function0)this.fourthArg;
                 SegmentState segmentState = (SegmentState)this.thirdArg;
                 ((Integer)changedArg).getClass();
                 // This case passes p3.p_2.J(1) where the other cases pass changedFlags | 1, and it
@@ -380,7 +380,7 @@ public final class SwitchLambda implements p_2 {
                 lazyStateSpecs = (c_2)this.firstArg;
                 StreamItem item = (StreamItem)this.secondArg;
                 MediaStateHolder mediaState = (MediaStateHolder)this.fourthArg;
-                // thirdArg is cast to d_2 here rather than l_2.
+                // thirdArg is cast to d_2 here rather than Function1.
                 d_2 snackbarContent = (d_2)this.thirdArg;
                 ((Integer)changedArg).getClass();
                 y9.c(lazyStateSpecs, item, mediaState, snackbarContent, composer, p3.p_2.J(this.changedFlags | 1));
@@ -389,7 +389,7 @@ public final class SwitchLambda implements p_2 {
                 ListItemModel listItem = (ListItemModel)this.firstArg;
                 q_2 status = (q_2)this.secondArg;
                 UsernameUiState userState = (UsernameUiState)this.fourthArg;
-                onEvent = (l_2)this.thirdArg;
+                onEvent = (Function1)this.thirdArg;
                 ((Integer)changedArg).getClass();
                 VelteBexComposablesKt.showModerationScaffold(listItem, status, userState, onEvent, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
@@ -398,7 +398,7 @@ public final class SwitchLambda implements p_2 {
                 // Case 21 keeps the q_2 status in firstArg, while case 20 keeps it in secondArg.
                 status = (q_2)this.firstArg;
                 userState = (UsernameUiState)this.fourthArg;
-                onEvent = (l_2)this.thirdArg;
+                onEvent = (Function1)this.thirdArg;
                 ((Integer)changedArg).intValue();
                 VelteBexComposablesKt.showModerationContent(padding, status, userState, onEvent, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
@@ -406,7 +406,7 @@ public final class SwitchLambda implements p_2 {
                 padding = (g2_2)this.secondArg;
                 ContentUiState contentUiState = (ContentUiState)this.firstArg;
                 PagingSourceCounter pagingCounter = (PagingSourceCounter)this.fourthArg;
-                onEvent = (l_2)this.thirdArg;
+                onEvent = (Function1)this.thirdArg;
                 ((Integer)changedArg).intValue();
                 MultiPhotoPickerCropKt.CropContent(padding, contentUiState, pagingCounter, onEvent, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
@@ -420,7 +420,7 @@ public final class SwitchLambda implements p_2 {
             case 24:
                 ProfileMediaUiState result = (ProfileMediaUiState)this.firstArg;
                 ZoomState zoomState = (ZoomState)this.secondArg;
-                onEvent = (l_2)this.thirdArg;
+                onEvent = (Function1)this.thirdArg;
                 modifier = (o_2)this.fourthArg;
                 ((Integer)changedArg).getClass();
                 ProfileMediaComposeKt.MediaGrid(result, zoomState, onEvent, modifier, composer, p3.p_2.J(this.changedFlags | 1));
@@ -429,7 +429,7 @@ public final class SwitchLambda implements p_2 {
                 padding = (g2_2)this.secondArg;
                 ProfileMediaUiState profileMedia = (ProfileMediaUiState)this.firstArg;
                 ZoomState zoomState2 = (ZoomState)this.fourthArg;
-                onEvent = (l_2)this.thirdArg;
+                onEvent = (Function1)this.thirdArg;
                 ((Integer)changedArg).intValue();
                 ProfileMediaComposeKt.MediaContent(padding, profileMedia, zoomState2, onEvent, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
@@ -440,12 +440,12 @@ public final class SwitchLambda implements p_2 {
                 BottomSheetController bottomSheetController = (BottomSheetController)this.firstArg;
                 contentUiState = (ContentUiState)this.secondArg;
                 pagingCounter = (PagingSourceCounter)this.fourthArg;
-                onEvent = (l_2)this.thirdArg;
+                onEvent = (Function1)this.thirdArg;
                 ((Integer)changedArg).intValue();
                 jb_2.b(bottomSheetController, contentUiState, pagingCounter, onEvent, composer, p3.p_2.J(this.changedFlags | 1));
         }
 
-        // Every variant returns the same v_2.a, whatever composable it called.
-        return v_2.a;
+        // Every variant returns the same Unit.INSTANCE, whatever composable it called.
+        return Unit.INSTANCE;
     }
 }

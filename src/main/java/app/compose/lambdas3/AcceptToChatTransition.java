@@ -13,10 +13,9 @@ import animation.AnimatableFloatFactory;
 
 import app.animation.letter.LetterTransitionSpec;
 
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.pipeline.FloatStateLambda;
 
@@ -38,16 +37,14 @@ import drawing.ModifierUtils;
 
 import frame.FrameState;
 
-import functions.Callback;
-import functions.EventSink;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ComposeKey;
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import style.StyleParams;
 
@@ -60,25 +57,25 @@ public final class AcceptToChatTransition implements LetterTransitionSpec {
      */
     @Override
     public final ButtonColorSet applyTransition(ButtonColorSet buttonColors, Composer composer) {
-        ComposerImpl w = (ComposerImpl) composer;
+        Composer w = (Composer) composer;
         w.startReplaceableGroup(-1600820444);
         ButtonColorSet colors = ButtonColorDefaults.defaultColors(w);
-        w.end(false);
+        w.endReplaceGroup();
         return colors;
     }
 
     @Override
     public final float computeProgress(Composer composer) {
-        ComposerImpl w = (ComposerImpl) composer;
+        Composer w = (Composer) composer;
         w.startReplaceableGroup(-1200838180);
         float f = ((Spacing) w.consume(TextStyles.mediumFont)).xxxs;
-        w.end(false);
+        w.endReplaceGroup();
         return f;
     }
 
     @Override
-    public final void drawLetter(StyleParams modifier, long durationMillis, float fraction, Callback onFinished, Composer composer, int changed) {
-        ComposerImpl w = (ComposerImpl) composer;
+    public final void drawLetter(StyleParams modifier, long durationMillis, float fraction, Function0 onFinished, Composer composer, int changed) {
+        Composer w = (Composer) composer;
         w.startRestartGroup(-1526721773);
         int flags = changed;
         // Each parameter has a 3-bit slot: modifier uses bits 1-3, durationMillis bits 4-6 and
@@ -95,9 +92,9 @@ public final class AcceptToChatTransition implements LetterTransitionSpec {
         }
         // The mask 147 keeps bit 0 and the three 'same' bits. The result equals 146 only when all
         // three slots report same and bit 0 is clear, for example 2|16|128 = 146.
-        if (w.T(flags & 1, (flags & 147) != 146)) {
+        if (w.shouldExecute((flags & 147) != 146, flags & 1)) {
             Object remembered = w.rememberedValue();
-            ComposeKey empty = ComposerCompanion.Empty;
+            ComposeKey empty = Composer.Companion.getEmpty();
             // The Animatable starting at 0 is created only when the slot is empty, on the first
             // composition, and is reused after that.
             if (remembered == empty) {
@@ -115,7 +112,7 @@ public final class AcceptToChatTransition implements LetterTransitionSpec {
             // The key is the constant Unit.INSTANCE, so it never changes between recompositions.
             Composables.LaunchedEffect(Unit.INSTANCE, pulseBlock, w);
             int defaultValue = DrawDefaults.defaultValue;
-            Modifier2 padded = SizeModifiers.padding(ModifierCompanion.Default, fraction);
+            Modifier padded = SizeKt.padding(Modifier.Companion, fraction);
 
             boolean changedLambda = w.changedInstance(animatable);
             Object rememberedLambda = w.rememberedValue();
@@ -123,7 +120,7 @@ public final class AcceptToChatTransition implements LetterTransitionSpec {
                 rememberedLambda = new FloatStateLambda(animatable, 2);
                 w.updateRememberedValue(rememberedLambda);
             }
-            Modifier2 outlineModifier = ModifierUtils.drawOutlineBorder(padded, (EventSink) rememberedLambda);
+            Modifier outlineModifier = ModifierUtils.drawOutlineBorder(padded, (Function1) rememberedLambda);
             // Shifting left by 3 moves the durationMillis bits (4-6) into bits 7-9, the slot of
             // the third argument, where durationMillis is passed. Modifier keeps bits 1-3 and the
             // outline modifier gets no bits.
@@ -132,9 +129,9 @@ public final class AcceptToChatTransition implements LetterTransitionSpec {
         } else {
             w.skipToGroupEnd();
         }
-        RecomposeScopeImpl endBlock = w.endRestartGroup();
+        ScopeUpdateScope endBlock = w.endRestartGroup();
         if (endBlock != null) {
-            endBlock.block = new TransitionLambda(this, modifier, durationMillis, fraction, onFinished, changed, 0);
+            endBlock.updateScope(new TransitionLambda(this, modifier, durationMillis, fraction, onFinished, changed, 0));
         }
     }
 

@@ -15,8 +15,8 @@ import f5.p1_2;
 import frame.FrameValue;
 import app.layout.p2_2;
 import m4.e0_2;
-import p3.f0_2;
-import p3.m1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import style.TransitionStyle;
 import app.ui.theme.Spacing;
 import app.ui.theme.TextStyles;
@@ -31,73 +31,73 @@ public final class AddToSentTransition implements LetterTransitionSpec {
     }
 
     @Override // app.animation.letter.LetterTransitionSpec
-    public float computeProgress(p3.j_2 $composer) {
-        f0_2 composer = (f0_2) $composer;
-        composer.c0(2072041462);
-        Spacing spacing = (Spacing) composer.j(TextStyles.mediumFont);
-        composer.q(false);
+    public float computeProgress(androidx.compose.runtime.Composer $composer) {
+        Composer composer = (Composer) $composer;
+        composer.startReplaceGroup(2072041462);
+        Spacing spacing = (Spacing) composer.consume(TextStyles.mediumFont);
+        composer.endReplaceGroup();
         // Progress is the xxs field of the Spacing obtained for TextStyles.mediumFont, not a
         // computed fraction.
         return spacing.xxs;
     }
 
     @Override // app.animation.letter.LetterTransitionSpec
-    public TransitionStyle applyTransition(TransitionStyle base, p3.j_2 $composer) {
-        f0_2 composer = (f0_2) $composer;
-        composer.c0(-595185858);
-        composer.q(false);
+    public TransitionStyle applyTransition(TransitionStyle base, androidx.compose.runtime.Composer $composer) {
+        Composer composer = (Composer) $composer;
+        composer.startReplaceGroup(-595185858);
+        composer.endReplaceGroup();
         return base;
     }
 
     @Override // app.animation.letter.LetterTransitionSpec
-    public void drawLetter(final s4.f_2 style, final long shape, final float scale, final lj1.a_2 clip, p3.j_2 $composer, final int $changed) {
+    public void drawLetter(final s4.f_2 style, final long shape, final float scale, final kotlin.jvm.functions.Function0 clip, androidx.compose.runtime.Composer $composer, final int $changed) {
         int $dirty;
-        f0_2 $composer2 = (f0_2) $composer;
-        $composer2.e0(273495661);
+        Composer $composer2 = (Composer) $composer;
+        $composer2.startRestartGroup(273495661);
         // Bit flags recording which arguments changed since the last composition
         if (($changed & 6) == 0) {
-            $dirty = ($composer2.f(style) ? 4 : 2) | $changed;
+            $dirty = ($composer2.changed(style) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer2.e(shape) ? 32 : 16;
+            $dirty |= $composer2.changed(shape) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer2.c(scale) ? 256 : 128;
+            $dirty |= $composer2.changed(scale) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            $dirty |= $composer2.h(clip) ? 2048 : 1024;
+            $dirty |= $composer2.changedInstance(clip) ? 2048 : 1024;
         }
         // 1171 is 1024+128+16+2+1, so the test fails only when bit 0 is clear and every slot holds
         // its low flag. For example, $changed 0 with all four checks false gives $dirty 1170.
-        if ($composer2.T(1 & $dirty, ($dirty & 1171) != 1170)) {
-            final float targetPx = ((b6.c_2) $composer2.j(p1_2.h)).Y(TransitionDefaults.SIZE_DP);
+        if ($composer2.shouldExecute(($dirty & 1171) != 1170, 1 & $dirty)) {
+            final float targetPx = ((b6.c_2) $composer2.consume(p1_2.h)).Y(TransitionDefaults.SIZE_DP);
             int renderLevel = RenderConfig.level;
             q_2 modifier$iv = p2_2.k(f4.n.a, scale);
             boolean invalid$iv = ($dirty & 7168) == 2048;
-            boolean invalid$iv2 = $composer2.c(targetPx) | invalid$iv;
-            Object it$iv = $composer2.O();
+            boolean invalid$iv2 = $composer2.changed(targetPx) | invalid$iv;
+            Object it$iv = $composer2.rememberedValue();
             // A new ClipDrawAction is built when targetPx or clip changed, or when the stored
             // object is p3.i_2.a. Otherwise the stored action is reused.
             if (invalid$iv2 || it$iv == p3.i_2.a) {
-                final lj1.a_2 callback = clip;
+                final kotlin.jvm.functions.Function0 callback = clip;
                 Object value$iv = new ClipDrawAction(callback, targetPx, 1);
-                $composer2.m0(value$iv);
+                $composer2.updateRememberedValue(value$iv);
                 it$iv = value$iv;
             }
             // Style's slot is kept as is, and shape's slot (mask 112) is shifted three bits into
             // mask 896, the slot of the third parameter, where shape is passed.
-            ie_2.d(style, e0_2.r(modifier$iv, (lj1.l_2) it$iv), shape, $composer2, ($dirty & 14) | (($dirty << 3) & 896), 0);
+            ie_2.d(style, e0_2.r(modifier$iv, (kotlin.jvm.functions.Function1) it$iv), shape, $composer2, ($dirty & 14) | (($dirty << 3) & 896), 0);
         } else {
-            $composer2.W();
+            $composer2.skipToGroupEnd();
         }
-        m1_2 endRestartGroup = $composer2.s();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
         // The lambda captures the original $changed, not $dirty.
-        endRestartGroup.d = new TransitionLambda(this, style, shape, scale, clip, $changed, 1);
+        endRestartGroup.updateScope(new TransitionLambda(this, style, shape, scale, clip, $changed, 1));
     }
 
     @Override // app.animation.letter.LetterTransitionSpec

@@ -7,7 +7,7 @@ package app.compose.lambdas3;
 
 import state.ComposeState;
 
-public final class ComposeContentInvoker implements lj1.p_2 {
+public final class ComposeContentInvoker implements kotlin.jvm.functions.Function2 {
     public final int $changed;
     public final ComposeState $feedState;
     public final int type;
@@ -24,7 +24,7 @@ public final class ComposeContentInvoker implements lj1.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p3.j_2 composer = (p3.j_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         switch (this.type) {
             case 0:
                 // $changed | 1 always sets the lowest bit: for example, 6 becomes 7 before it goes
@@ -38,6 +38,6 @@ public final class ComposeContentInvoker implements lj1.p_2 {
                 DrareDexKt.SpotlightSection(this.$feedState, composer, p3.p_2.J(this.$changed | 1));
                 break;
         }
-        return xi1.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

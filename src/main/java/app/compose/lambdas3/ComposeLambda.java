@@ -10,7 +10,7 @@
  */
 package app.compose.lambdas3;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import c3.q_2;
 
@@ -27,7 +27,7 @@ import com.google.android.gms.internal.measurement.z4_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ca_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.o1_2;
 
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 
 import app.ui.compose7.IconComposables;
 
@@ -41,13 +41,13 @@ import app.remote.ProfileIndexRequest;
 
 import report.navigation.ReasonNavigationArgument;
 
-import runtime.v_2;
+import kotlin.Unit;
 
 /**
  * Both stored values are typed as Object, so nothing checks that they fit the chosen kind until
  * invoke casts them.
  */
-public final class ComposeLambda implements lj1.p_2 {
+public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Selects the switch branch in invoke: 0 to 28 have explicit cases, and every other value,
      * negatives included, falls to the default branch that calls o1_2.b.
@@ -76,7 +76,7 @@ public final class ComposeLambda implements lj1.p_2 {
      * Always builds a kind 15 instance, the AgeLimitScaffold branch, with the event sink as
      * argument and the ui state as target; the trailing int is ignored.
      */
-    public ComposeLambda(lj1.l_2 argument, co.dortavio.features.agelimit.main.AgeLimitUiState target, int unused) {
+    public ComposeLambda(kotlin.jvm.functions.Function1 argument, co.dortavio.features.agelimit.main.AgeLimitUiState target, int unused) {
         this.kind = 15;
         this.argument = argument;
         this.target = target;
@@ -89,14 +89,14 @@ public final class ComposeLambda implements lj1.p_2 {
         // Only kinds 27 and 28 assign this, and both return it still null when the item at the
         // requested index is null.
         m2.b_2 result = null;
-        v_2 unit = v_2.a;
+        Unit unit = Unit.INSTANCE;
         Object argument = this.argument;
         Object target = this.target;
         switch (kind) {
             case 0: {
                 feed.Invite invite = (feed.Invite) target;
-                lj1.l_2 eventSink = (lj1.l_2) argument;
-                p3.j_2 composer = (p3.j_2) scope;
+                kotlin.jvm.functions.Function1 eventSink = (kotlin.jvm.functions.Function1) argument;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) scope;
                 ((Integer) changed).getClass();
                 // This is the pattern for every forwarding branch: the second invoke argument is
                 // unboxed only so that null or a non-Integer throws here, and the composable
@@ -106,32 +106,32 @@ public final class ComposeLambda implements lj1.p_2 {
             }
             case 1: {
                 feed.SuggestedFriend friend = (feed.SuggestedFriend) target;
-                lj1.l_2 eventSink = (lj1.l_2) argument;
-                p3.j_2 composer = (p3.j_2) scope;
+                kotlin.jvm.functions.Function1 eventSink = (kotlin.jvm.functions.Function1) argument;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) scope;
                 ((Integer) changed).getClass();
                 DrareDexKt.AddFeedSendAction(friend, eventSink, composer, p3.p_2.J(1));
                 return unit;
             }
             case 2: {
                 SectionItem sectionItem = (SectionItem) target;
-                lj1.l_2 eventSink = (lj1.l_2) argument;
-                p3.j_2 composer = (p3.j_2) scope;
+                kotlin.jvm.functions.Function1 eventSink = (kotlin.jvm.functions.Function1) argument;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) scope;
                 ((Integer) changed).getClass();
                 app.ui5.GlobalSearchItems.SectionItemContent(sectionItem, eventSink, composer, p3.p_2.J(1));
                 return unit;
             }
             case 3: {
                 app.live3.LiveItem liveItem = (app.live3.LiveItem) target;
-                lj1.l_2 eventSink = (lj1.l_2) argument;
-                p3.j_2 composer = (p3.j_2) scope;
+                kotlin.jvm.functions.Function1 eventSink = (kotlin.jvm.functions.Function1) argument;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) scope;
                 ((Integer) changed).getClass();
                 app.ui5.GlobalSearchItems.LiveItemContent(liveItem, eventSink, composer, p3.p_2.J(1));
                 return unit;
             }
             case 4: {
                 FriendsItem friendsItem = (FriendsItem) target;
-                lj1.l_2 eventSink = (lj1.l_2) argument;
-                p3.j_2 composer = (p3.j_2) scope;
+                kotlin.jvm.functions.Function1 eventSink = (kotlin.jvm.functions.Function1) argument;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) scope;
                 ((Integer) changed).getClass();
                 app.ui5.GlobalSearchItems.FriendsItemContent(friendsItem, eventSink, composer, p3.p_2.J(1));
                 return unit;
@@ -139,15 +139,15 @@ public final class ComposeLambda implements lj1.p_2 {
             case 5: {
                 app.search.navigation.NavigationArgument navigationArgument = (app.search.navigation.NavigationArgument) target;
                 GlobalSearchViewModel model = (GlobalSearchViewModel) argument;
-                p3.j_2 composer = (p3.j_2) scope;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) scope;
                 ((Integer) changed).getClass();
                 app.ui5.GlobalSearchComposables.GlobalSearchRoute(navigationArgument, model, composer, p3.p_2.J(1));
                 return unit;
             }
             case 6: {
                 HeaderUiState headerUiState = (HeaderUiState) target;
-                lj1.l_2 eventSink = (lj1.l_2) argument;
-                p3.j_2 composer = (p3.j_2) scope;
+                kotlin.jvm.functions.Function1 eventSink = (kotlin.jvm.functions.Function1) argument;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) scope;
                 int intValue = (Integer) changed;
                 // The body is skipped only when the changed flags allow it
                 boolean needsRecompose = (intValue & 3) != 2 ? true : skip;
@@ -155,36 +155,36 @@ public final class ComposeLambda implements lj1.p_2 {
                 // defaultBits is 0; changed = 3 gives needsRecompose true and defaultBits 1. When
                 // T returns false for these, the branch calls W and never reaches SearchBar.
                 int defaultBits = intValue & 1;
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(defaultBits, needsRecompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(needsRecompose, defaultBits)) {
                     q_2 searchTextFieldState = headerUiState.searchTextFieldState;
-                    boolean changedHeader = composerImpl.f(headerUiState);
+                    boolean changedHeader = composerImpl.changed(headerUiState);
                     // The first callback is rebuilt as a ServiceProvider of kind 20 over the
                     // header state only when f reports headerUiState as changed or O yields the
                     // p3.i_2.a marker; otherwise the object read back by O is passed on unchanged.
-                    Object firstSlot = composerImpl.O();
+                    Object firstSlot = composerImpl.rememberedValue();
                     p3.c_2 emptyKey = p3.i_2.a;
                     if (changedHeader || firstSlot == emptyKey) {
                         firstSlot = new app.network5.ServiceProvider(20, headerUiState);
-                        composerImpl.m0(firstSlot);
+                        composerImpl.updateRememberedValue(firstSlot);
                     }
-                    lj1.a_2 first = (lj1.a_2) firstSlot;
+                    kotlin.jvm.functions.Function0 first = (kotlin.jvm.functions.Function0) firstSlot;
                     // The second and third callbacks both wrap eventSink, as
                     // BlockStateContinuation kinds 9 and 10; each slot gets its own f call and its
                     // own O read, in a fixed order, and a new object is stored with m0 only when
                     // that slot's check asks for one.
-                    boolean changedEvent = composerImpl.f(eventSink);
-                    Object secondSlot = composerImpl.O();
+                    boolean changedEvent = composerImpl.changed(eventSink);
+                    Object secondSlot = composerImpl.rememberedValue();
                     if (changedEvent || secondSlot == emptyKey) {
                         secondSlot = new BlockStateContinuation(9, eventSink);
-                        composerImpl.m0(secondSlot);
+                        composerImpl.updateRememberedValue(secondSlot);
                     }
-                    lj1.a_2 second = (lj1.a_2) secondSlot;
-                    boolean changedEventAgain = composerImpl.f(eventSink);
-                    Object thirdSlot = composerImpl.O();
+                    kotlin.jvm.functions.Function0 second = (kotlin.jvm.functions.Function0) secondSlot;
+                    boolean changedEventAgain = composerImpl.changed(eventSink);
+                    Object thirdSlot = composerImpl.rememberedValue();
                     if (changedEventAgain || thirdSlot == emptyKey) {
                         thirdSlot = new BlockStateContinuation(10, eventSink);
-                        composerImpl.m0(thirdSlot);
+                        composerImpl.updateRememberedValue(thirdSlot);
                     }
                     // SearchBar gets the text field state taken from the header, the three
                     // callbacks in slot order, null and 0.0f for the other parameters, and the
@@ -194,7 +194,7 @@ public final class ComposeLambda implements lj1.p_2 {
                             null,
                             null,
                             0.0f,
-                            first, second, (lj1.a_2) thirdSlot,
+                            first, second, (kotlin.jvm.functions.Function0) thirdSlot,
                             null,
                             null,
                             composerImpl,
@@ -204,14 +204,14 @@ public final class ComposeLambda implements lj1.p_2 {
                 } else {
                     // Reached when T returns false; none of the three slot checks run on this
                     // path.
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
-                x_2 lifecycleArgument = (x_2) target;
-                lj1.p_2 function2 = (lj1.p_2) argument;
-                p3.j_2 composer = (p3.j_2) scope;
+                LifecycleOwner lifecycleArgument = (LifecycleOwner) target;
+                kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) argument;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) scope;
                 ((Integer) changed).getClass();
                 app.ui5.LifecycleEffects.ObserveLifecycle(lifecycleArgument, function2, composer, p3.p_2.J(1));
                 return unit;
@@ -219,15 +219,15 @@ public final class ComposeLambda implements lj1.p_2 {
             case 8: {
                 f4.q_2 modifier = (f4.q_2) target;
                 app.request2.UserCellSizes cellSizes = (app.request2.UserCellSizes) argument;
-                p3.j_2 composer = (p3.j_2) scope;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) scope;
                 ((Integer) changed).getClass();
                 app.request2.PageComponentsKt.renderDivider(modifier, cellSizes, composer, p3.p_2.J(1));
                 return unit;
             }
             case 9: {
                 co.dortavio.features.moderation.main.presentation.report.details.ReportImagePreview preview = (co.dortavio.features.moderation.main.presentation.report.details.ReportImagePreview) target;
-                lj1.a_2 callback = (lj1.a_2) argument;
-                p3.j_2 composer = (p3.j_2) scope;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) argument;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) scope;
                 ((Integer) changed).getClass();
                 app.sheet2.ReportDetailsScreenKt.ReportDetailsTopBar(preview, callback, composer, p3.p_2.J(1));
                 return unit;
@@ -235,15 +235,15 @@ public final class ComposeLambda implements lj1.p_2 {
             case 10: {
                 report.navigation.ThanksNavigationArgument thanksArg = (report.navigation.ThanksNavigationArgument) target;
                 ReportDetailsViewModel model = (ReportDetailsViewModel) argument;
-                p3.j_2 composer = (p3.j_2) scope;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) scope;
                 ((Integer) changed).getClass();
                 app.sheet2.ReportDetailsScreenKt.ReportDetailsScreen(thanksArg, model, composer, p3.p_2.J(1));
                 return unit;
             }
             case 11: {
                 co.dortavio.features.monetization.powers.pills.presentation.ui.ContentUiState contentUiState = (co.dortavio.features.monetization.powers.pills.presentation.ui.ContentUiState) target;
-                lj1.l_2 eventSink = (lj1.l_2) argument;
-                p3.j_2 composer = (p3.j_2) scope;
+                kotlin.jvm.functions.Function1 eventSink = (kotlin.jvm.functions.Function1) argument;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) scope;
                 ((Integer) changed).getClass();
                 // Unlike most branches this passes J(49); kinds 12, 14, 18, 24 and 25 also use 49,
                 // and kind 15 uses 7.
@@ -252,32 +252,32 @@ public final class ComposeLambda implements lj1.p_2 {
             }
             case 12: {
                 co.dortavio.features.multiphotopicker.main.presentation.gallery.GalleryItemState galleryItem = (co.dortavio.features.multiphotopicker.main.presentation.gallery.GalleryItemState) target;
-                lj1.l_2 eventSink = (lj1.l_2) argument;
-                p3.j_2 composer = (p3.j_2) scope;
+                kotlin.jvm.functions.Function1 eventSink = (kotlin.jvm.functions.Function1) argument;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) scope;
                 ((Integer) changed).getClass();
                 GalleryComposables.GalleryScaffold(galleryItem, eventSink, composer, p3.p_2.J(49));
                 return unit;
             }
             case 13: {
                 ProfileIndexRequest request = (ProfileIndexRequest) target;
-                lj1.a_2 callback = (lj1.a_2) argument;
-                p3.j_2 composer = (p3.j_2) scope;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) argument;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) scope;
                 ((Integer) changed).getClass();
                 ProfileIndexComposables.ProfileIndexItem(request, callback, composer, p3.p_2.J(1));
                 return unit;
             }
             case 14: {
                 co.dortavio.features.profilesettings.main.presentation.help.HelpItemState helpState = (co.dortavio.features.profilesettings.main.presentation.help.HelpItemState) target;
-                lj1.l_2 eventSink = (lj1.l_2) argument;
-                p3.j_2 composer = (p3.j_2) scope;
+                kotlin.jvm.functions.Function1 eventSink = (kotlin.jvm.functions.Function1) argument;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) scope;
                 ((Integer) changed).getClass();
                 profilesettings.help.HelpScreenComposables.HelpItem(helpState, eventSink, composer, p3.p_2.J(49));
                 return unit;
             }
             case 15: {
-                lj1.l_2 eventSink = (lj1.l_2) argument;
+                kotlin.jvm.functions.Function1 eventSink = (kotlin.jvm.functions.Function1) argument;
                 co.dortavio.features.agelimit.main.AgeLimitUiState ageLimitState = (co.dortavio.features.agelimit.main.AgeLimitUiState) target;
-                p3.j_2 composer = (p3.j_2) scope;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) scope;
                 ((Integer) changed).getClass();
                 // eventSink is passed first here, matching the AgeLimitScaffold parameter order,
                 // although the constructor stores it as argument and the state as target.
@@ -287,7 +287,7 @@ public final class ComposeLambda implements lj1.p_2 {
             case 16: {
                 StreamingControlsViewModel model = (StreamingControlsViewModel) target;
                 app.animation2.ScaleAnimationSequence scaleSequence = (app.animation2.ScaleAnimationSequence) argument;
-                p3.j_2 composer = (p3.j_2) scope;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) scope;
                 ((Integer) changed).getClass();
                 app.animation2.StreamControls.bindEvents(model, scaleSequence, composer, p3.p_2.J(1));
                 return unit;
@@ -295,23 +295,23 @@ public final class ComposeLambda implements lj1.p_2 {
             case 17: {
                 mediapicker.MediaPickerChooseState state = (mediapicker.MediaPickerChooseState) target;
                 MediaPickerChooseViewModel model = (MediaPickerChooseViewModel) argument;
-                p3.j_2 composer = (p3.j_2) scope;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) scope;
                 ((Integer) changed).getClass();
                 MediaPickerComposables.MediaPickerChooseScreen(state, model, composer, p3.p_2.J(1));
                 return unit;
             }
             case 18: {
                 co.dortavio.features.mediapicker.main.presentation.choose.ContentUiState contentUiState = (co.dortavio.features.mediapicker.main.presentation.choose.ContentUiState) target;
-                lj1.l_2 eventSink = (lj1.l_2) argument;
-                p3.j_2 composer = (p3.j_2) scope;
+                kotlin.jvm.functions.Function1 eventSink = (kotlin.jvm.functions.Function1) argument;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) scope;
                 ((Integer) changed).getClass();
                 MediaPickerComposables.MediaPickerContent(contentUiState, eventSink, composer, p3.p_2.J(49));
                 return unit;
             }
             case 19: {
                 co.dortavio.features.moderation.main.presentation.report.moreaction.Steps steps = (co.dortavio.features.moderation.main.presentation.report.moreaction.Steps) target;
-                lj1.l_2 eventSink = (lj1.l_2) argument;
-                p3.j_2 composer = (p3.j_2) scope;
+                kotlin.jvm.functions.Function1 eventSink = (kotlin.jvm.functions.Function1) argument;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) scope;
                 ((Integer) changed).getClass();
                 ReportMoreActionComposables.ReportActionList(steps, eventSink, composer, p3.p_2.J(1));
                 return unit;
@@ -319,15 +319,15 @@ public final class ComposeLambda implements lj1.p_2 {
             case 20: {
                 ReasonNavigationArgument reasonArg = (ReasonNavigationArgument) target;
                 ReportMoreActionViewModel model = (ReportMoreActionViewModel) argument;
-                p3.j_2 composer = (p3.j_2) scope;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) scope;
                 ((Integer) changed).getClass();
                 ReportMoreActionComposables.ReportMoreActionRoute(reasonArg, model, composer, p3.p_2.J(1));
                 return unit;
             }
             case 21: {
                 co.dortavio.features.moderation.main.presentation.report.moreaction.ContentUiState contentUiState = (co.dortavio.features.moderation.main.presentation.report.moreaction.ContentUiState) target;
-                lj1.l_2 eventSink = (lj1.l_2) argument;
-                p3.j_2 composer = (p3.j_2) scope;
+                kotlin.jvm.functions.Function1 eventSink = (kotlin.jvm.functions.Function1) argument;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) scope;
                 ((Integer) changed).getClass();
                 ReportMoreActionComposables.ReportMoreActionContent(contentUiState, eventSink, composer, p3.p_2.J(1));
                 return unit;
@@ -337,21 +337,21 @@ public final class ComposeLambda implements lj1.p_2 {
                 // rather than an error.
                 Number number = (Integer) target;
                 app.ui.compose3.ActionButtonColors colors = (app.ui.compose3.ActionButtonColors) argument;
-                p3.j_2 composer = (p3.j_2) scope;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) scope;
                 int intValue = (Integer) changed;
                 // The same test as kind 6: changed = 2 makes needsRecompose false, any other
                 // low-bit pattern makes it true.
                 boolean needsRecompose = (intValue & 3) != 2;
                 int defaultBits = intValue & 1;
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(defaultBits, needsRecompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(needsRecompose, defaultBits)) {
                     // A null icon still calls c0 with key -1663906304 and draws nothing; a
                     // non-null icon uses -1663906303, so both paths make exactly one c0 call
                     // before the shared q(false).
                     if (number == null) {
-                        composerImpl.c0(-1663906304);
+                        composerImpl.startReplaceGroup(-1663906304);
                     } else {
-                        composerImpl.c0(-1663906303);
+                        composerImpl.startReplaceGroup(-1663906303);
                         // The Integer is unboxed only after the null check above and becomes
                         // ResIcon's first argument, drawn with colors.titleTextColor, the modifier
                         // from j2.d_2.N with iconStartPadding, and the theme tint.
@@ -376,16 +376,16 @@ public final class ComposeLambda implements lj1.p_2 {
                     }
                     // Runs after either c0 call, so every pass through T's true branch makes one
                     // c0 call and one q(false) call.
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 23: {
-                lj1.a_2 callback = (lj1.a_2) target;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) target;
                 Integer integer = (Integer) argument;
-                p3.j_2 composer = (p3.j_2) scope;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) scope;
                 ((Integer) changed).getClass();
                 // The Integer argument is forwarded as it is, so a null value does not fail in
                 // this branch.
@@ -394,8 +394,8 @@ public final class ComposeLambda implements lj1.p_2 {
             }
             case 24: {
                 co.dortavio.features.profilesettings.main.presentation.location.ProfileSettingsLocationUiState locationState = (co.dortavio.features.profilesettings.main.presentation.location.ProfileSettingsLocationUiState) target;
-                lj1.l_2 eventSink = (lj1.l_2) argument;
-                p3.j_2 composer = (p3.j_2) scope;
+                kotlin.jvm.functions.Function1 eventSink = (kotlin.jvm.functions.Function1) argument;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) scope;
                 ((Integer) changed).getClass();
                 // Same shape as the named branches: state, event sink, composer and J(49) go
                 // straight to z4_2.c.
@@ -403,17 +403,17 @@ public final class ComposeLambda implements lj1.p_2 {
                 return unit;
             }
             case 25: {
-                lj1.p_2 function2 = (lj1.p_2) target;
+                kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) target;
                 app.coroutine10.PlayerState playerState = (app.coroutine10.PlayerState) argument;
-                p3.j_2 composer = (p3.j_2) scope;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) scope;
                 ((Integer) changed).getClass();
                 app.smash.overlay.SmashOverlays.VolumeTooltip(function2, playerState, composer, p3.p_2.J(49));
                 return unit;
             }
             case 26: {
-                lj1.a_2 callback = (lj1.a_2) target;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) target;
                 co.dortavio.features.turbo.main.presentation.power.TurboPowerButtonUiState buttonState = (co.dortavio.features.turbo.main.presentation.power.TurboPowerButtonUiState) argument;
-                p3.j_2 composer = (p3.j_2) scope;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) scope;
                 ((Integer) changed).getClass();
                 app.turbo.power.TurboPowerComposables.TurboPopupButton(callback, buttonState, composer, p3.p_2.J(1));
                 return unit;
@@ -446,7 +446,7 @@ public final class ComposeLambda implements lj1.p_2 {
             }
             case 28: {
                 app.flow7.FeedSource feedSource = (app.flow7.FeedSource) target;
-                lj1.q_2 suspendFunction = (lj1.q_2) argument;
+                kotlin.jvm.functions.Function3 suspendFunction = (kotlin.jvm.functions.Function3) argument;
                 m2.v_2 core = (m2.v_2) scope;
                 Integer index = (Integer) changed;
                 int intValue = index;
@@ -459,7 +459,7 @@ public final class ComposeLambda implements lj1.p_2 {
                         util.Logger2.error("Required value was null.");
                         return result;
                     }
-                    value = ((m2.b_2) suspendFunction.h(core, item, index)).a;
+                    value = ((m2.b_2) suspendFunction.invoke(core, item, index)).a;
                 } else {
                     value = ca_2.a(1);
                 }
@@ -470,8 +470,8 @@ public final class ComposeLambda implements lj1.p_2 {
             // target to Item and calls o1_2.b.
             default: {
                 co.dortavio.features.talrotra.main.presentation.compose.Item item = (co.dortavio.features.talrotra.main.presentation.compose.Item) target;
-                lj1.a_2 callback = (lj1.a_2) argument;
-                p3.j_2 composer = (p3.j_2) scope;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) argument;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) scope;
                 ((Integer) changed).getClass();
                 o1_2.b(item, callback, composer, p3.p_2.J(1));
                 return unit;

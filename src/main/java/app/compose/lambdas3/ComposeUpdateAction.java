@@ -6,19 +6,19 @@
  */
 package app.compose.lambdas3;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class ComposeUpdateAction implements lj1.p_2 {
+public final class ComposeUpdateAction implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final l2.b_2 state;
     public final Integer value;
-    public final lj1.l_2 onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
     public final int changedFlags;
 
     public ComposeUpdateAction(
             l2.b_2 state,
             Integer value,
-            lj1.l_2 onAction,
+            kotlin.jvm.functions.Function1 onAction,
             int changedFlags,
             int kind
     ) {
@@ -32,7 +32,7 @@ public final class ComposeUpdateAction implements lj1.p_2 {
     @Override
     public final Object invoke(Object scope, Object changed) {
         int kind = this.kind;
-        p3.j_2 composer = (p3.j_2) scope;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) scope;
         ((Integer) changed).intValue();
         switch (kind) {
             case 0: {
@@ -46,6 +46,6 @@ public final class ComposeUpdateAction implements lj1.p_2 {
                 break;
             }
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,10 +8,9 @@ import app.user.thirdparty.Platform;
 
 import runtime.Unit;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
-public final class ContentLambda implements functions.Function2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final invite.InviteColorScheme viewModel;
     public final boolean enabled;
     public final String title;
@@ -20,9 +19,9 @@ public final class ContentLambda implements functions.Function2 {
     public final invite.InviteTextStyle onAction;
     public final composable.ComposableLambda state;
     public final boolean loading;
-    public final functions.Callback onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public ContentLambda(invite.InviteColorScheme viewModel, invite.InviteTextStyle onAction, String title, Platform avatar, boolean enabled, boolean selected, boolean loading, functions.Callback onClick, composable.ComposableLambda state) {
+    public ContentLambda(invite.InviteColorScheme viewModel, invite.InviteTextStyle onAction, String title, Platform avatar, boolean enabled, boolean selected, boolean loading, kotlin.jvm.functions.Function0 onClick, composable.ComposableLambda state) {
         this.viewModel = viewModel;
         this.onAction = onAction;
         this.title = title;
@@ -42,8 +41,8 @@ public final class ContentLambda implements functions.Function2 {
         // counts as a change.
         boolean changedParams = (changedValue & 3) != 2;
         int forced = changedValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.T(forced, changedParams)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(changedParams, forced)) {
             // The modifier is passed as null with changed 0. drawFriendsListSheet therefore
             // compares every slot itself, and because bit 0 is clear it takes the default branch,
             // which replaces the null modifier with ModifierCompanion.Default.

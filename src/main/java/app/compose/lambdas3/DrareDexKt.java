@@ -14,10 +14,7 @@ package app.compose.lambdas3;
 import app.block.actions.BackgroundModifiers;
 import app.brush.BrushHelpers;
 import app.chat.model.EventUtils;
-import app.chat.send.AlignmentConstants;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Modifier;
 import app.chat.ui.ComposableDispatcher;
 import app.telletix.ContentLambda;
 import app.telletix.ScreenFunction;
@@ -25,18 +22,17 @@ import app.checks.PreconditionCheck;
 import app.compose.bodies.ComposableBody;
 import app.compose.invoker.ComposableBlocks;
 import app.core.support.HashMixer;
-import app.functions.Callback;
-import app.functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.graphics.painter.ImageSource;
 import app.graphics.vector.StyleParams;
 import app.layout.Alignment;
-import app.layout.Alignment2;
 import app.layout.Arrangement;
 import app.layout.BoxLayout;
 import app.layout.ColumnMeasurePolicy;
 import app.layout.LayoutResult;
-import app.layout.SizeModifiers;
-import app.layout.WeightModifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.map.remote.IconResource;
 import app.picker.ComposeLambda;
 import app.presentation.events.EventMapper;
@@ -47,12 +43,10 @@ import app.registry2.ResourceUtils;
 import app.request2.PageComponentsKt;
 import app.resources.StringResourceReader;
 import app.runtime.Composables;
-import app.runtime.Composer;
-import app.runtime.ComposerCompanion;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.runtime.CompositionLocalKey;
-import app.runtime.EmptyValue;
-import app.runtime.ScopeUpdateScope;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.runtime.internal.ComposableFactory;
 import app.runtime.internal.ComposableLambda;
 import app.runtime.internal.ComposeView;
@@ -70,7 +64,7 @@ import app.ui.layout.BoxMeasurePolicy;
 import app.ui.lazy.PhotoList;
 import app.ui.lazy.Repository;
 import app.ui.node.ComposeCache;
-import app.ui.node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.screens2.ScreenContentLambda;
 import app.ui.screens3.FeedCallbackLambda;
 import app.ui.theme.Colors;
@@ -130,8 +124,8 @@ public abstract class DrareDexKt {
      * friend.isSent on every run of the body, and its click handler is remembered across
      * compositions.
      */
-    public static final void AddFeedSendAction(final SuggestedFriend friend, final EventSink recorder, Composer composer, final int n) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void AddFeedSendAction(final SuggestedFriend friend, final Function1 recorder, Composer composer, final int n) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-770004879);
         // Builds the changed mask. The 0x6 slot gets 4 when friend differs from the last
         // composition and 2 when it does not, and the 0x30 slot gets 32 or 16 for recorder; n is
@@ -142,7 +136,7 @@ public abstract class DrareDexKt {
         // false only when the result is exactly 18. For example, with both arguments unchanged and
         // n = 0, n4 = 2 | 16 = 18 and 18 & 19 = 18, so the body may be skipped. If friend changed,
         // n4 = 4 | 16 = 20 and 20 & 19 = 16, so the body runs.
-        if (composerImpl.shouldExecute((n4 & 1), ((n4 & 19) != 18))) {
+        if (composerImpl.shouldExecute(((n4 & 19) != 18), (n4 & 1))) {
             final String s = StringResourceReader.stringResource(composerImpl, R.string.add);
             final String s2 = StringResourceReader.stringResource(composerImpl, R.string.common_sent);
             final StyleParams iconStyle = IconResource.iconStyle(R.drawable.ic_smash_send_fill, 6, composerImpl);
@@ -160,14 +154,14 @@ public abstract class DrareDexKt {
             // rebuilt only when changed() or changedInstance() reported a difference. It is also
             // built when nothing has been stored yet, which the Empty sentinel shows.
             Object rememberedValue = composerImpl.rememberedValue();
-            if (changed != 0 || rememberedValue == ComposerCompanion.Empty) {
+            if (changed != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 // Selector 2 with the same recorder and friend pair; FriendItemRow builds
                 // selectors 0 and 1 from that pair, so the selector alone tells the emitters
                 // apart.
                 rememberedValue = new EventEmitter(recorder, friend, 2);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            final Callback obj = (Callback) rememberedValue;
+            final Function0 obj = (Function0) rememberedValue;
             // The 3072 and 1664 flag words are passed as fixed values, and the nulls fill the
             // optional eighth, tenth and eleventh parameters.
             BentoLogoIcon.bentoLogoIcon(s, s2, iconStyle, AddToSentTransition.INSTANCE, b, isLoading, obj, null, b2, null, null, composerImpl, 3072, 1664);
@@ -181,7 +175,7 @@ public abstract class DrareDexKt {
         // A rerun block is attached only when a scope comes back. It captures friend, recorder and
         // the original n, not the computed n4, so a rerun rebuilds the mask from scratch.
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ActionButtonLambda(friend, recorder, n, 1);
+            endRestartGroup.updateScope(new ActionButtonLambda(friend, recorder, n, 1));
         }
     }
 
@@ -190,8 +184,8 @@ public abstract class DrareDexKt {
      * chosen by HashMixer.classify(n). Parameter n2 carries the caller's flags and comes before
      * modifier and event, unlike the other functions here, where flags come last.
      */
-    public static final void EmptyFeedState(int n, int n2, Modifier2 modifier, Callback event, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void EmptyFeedState(int n, int n2, Modifier modifier, Function0 event, Composer composer) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1801297264);
         // n2 is OR-ed in first so the caller's preset bits survive. The first slot compares
         // classify(n), not n itself, so two values of n with the same class count as unchanged.
@@ -200,7 +194,7 @@ public abstract class DrareDexKt {
         // 0x93 covers bit 0 and the three "unchanged" bits 2, 16 and 128, and 0x92 = 146 is the
         // value when all three arguments are unchanged and bit 0 is clear. Any changed argument
         // clears one of those bits and lets the body run.
-        if (composerImpl.shouldExecute((n3 & 1), ((n3 & 0x93) != 0x92))) {
+        if (composerImpl.shouldExecute(((n3 & 0x93) != 0x92), (n3 & 1))) {
             composerImpl.startDefaults();
             if ((n2 & 0x1) != 0x0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -229,19 +223,19 @@ public abstract class DrareDexKt {
                     // Both non-empty actions pass the same event callback and the fixed argument
                     // 12; only the label string differs.
                     action = new EmptyStateAction(StringResourceReader.stringResource(composerImpl, R.string.adfeed_free_fastadd_banner_title), event, null, 12);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 else {
                     composerImpl.startReplaceableGroup(174869969);
                     action = new EmptyStateAction(StringResourceReader.stringResource(composerImpl, R.string.adfeed_fastadd_cta_title), event, null, 12);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
             }
             else {
                 // Class 0 still opens and closes an empty group, so all three branches leave the
                 // same group structure.
                 composerImpl.startReplaceableGroup(1125820301);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // (n3 >> 3) & 0x70 moves the modifier slot 0x180 down to 0x30, which is the slot of
             // Content's second argument, where modifier is passed. For example, n3 = 0x100
@@ -255,7 +249,7 @@ public abstract class DrareDexKt {
         if (endRestartGroup != null) {
             // The rerun block uses ActionLambda selector 4 and keeps the original n and n2, so a
             // rerun classifies n again.
-            endRestartGroup.updateBlock = new ActionLambda(n, n2, 4, modifier, event);
+            endRestartGroup.updateScope(new ActionLambda(n, n2, 4, modifier, event));
         }
     }
 
@@ -265,8 +259,8 @@ public abstract class DrareDexKt {
      * computed only when the caller left that slot at zero in n, so callers such as
      * DrareDexSection can hand down what they already know.
      */
-    public static final void SectionHeaderWithCount(final String s, final Integer obj, final ComposableLambda composableLambda, Modifier2 modifier, Composer composer, final int n) {
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void SectionHeaderWithCount(final String s, final Integer obj, final ComposableLambda composableLambda, Modifier modifier, Composer composer, final int n) {
+        final Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1076633620);
         int n4;
         // A nonzero 0x6 field in n means the caller already decided whether s changed, and that
@@ -290,7 +284,7 @@ public abstract class DrareDexKt {
         }
         // 0x493 covers bit 0 and the "unchanged" bits 2, 16, 128 and 1024. 1170 (0x492) is the
         // value when all four arguments are unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute((n4 & 1), ((n4 & 0x493) != 1170))) {
+        if (composerImpl.shouldExecute(((n4 & 0x493) != 1170), (n4 & 1))) {
             composerImpl.startDefaults();
             if ((n & 0x1) != 0x0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -298,22 +292,22 @@ public abstract class DrareDexKt {
             composerImpl.endDefaults();
             // Padding is taken from four theme values read through ga_2.g and applied to the
             // caller's modifier, which already carries any enter transition.
-            final Modifier2 padded = Arrangement.padding(modifier, ga_2.g(composerImpl).l, ga_2.g(composerImpl).g, ga_2.g(composerImpl).l, ga_2.g(composerImpl).c);
-            final Alignment alignment = Alignment2.Default;
+            final Modifier padded = Arrangement.padding(modifier, ga_2.g(composerImpl).l, ga_2.g(composerImpl).g, ga_2.g(composerImpl).l, ga_2.g(composerImpl).c);
+            final Alignment alignment = androidx.compose.foundation.layout.Arrangement.Default;
             // The measure policy combines a theme value read through ga_2.g with the horizontal
             // alignment constant. It is set on the node below, so it decides how the texts, spacer
             // and icon are placed.
-            final LayoutResult rowPolicy = ColumnMeasurePolicy.measurePolicy(Alignment2.fromTheme(ga_2.g(composerImpl).b), AlignmentConstants.Horizontal, composerImpl, 48);
-            final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            final ComposeView currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            final Modifier2 withKey = ModifierExtensions.withKey(padded, composerImpl);
+            final LayoutResult rowPolicy = ColumnMeasurePolicy.measurePolicy(androidx.compose.foundation.layout.Arrangement.fromTheme(ga_2.g(composerImpl).b), androidx.compose.ui.Alignment.Horizontal, composerImpl, 48);
+            final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            final ComposeView currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            final Modifier withKey = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
             ComposeCache.cache.getClass();
-            final Callback constructor = ComposeNodeFactory.Constructor;
+            final Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The node must exist before its properties are set. A new node is created only while
             // inserting; otherwise the existing one is reused, and the setters that follow update
             // it in place.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             }
             else {
@@ -321,11 +315,11 @@ public abstract class DrareDexKt {
             }
             // The measure policy, composition locals, key hash, init and modifier are applied in a
             // fixed sequence, and the same sequence is used by every node built in this file.
-            Composables.set(rowPolicy, ComposeNodeFactory.SetMeasurePolicy, composerImpl);
-            Composables.set(currentCompositionLocalMap, ComposeNodeFactory.SetCompositionLocals, composerImpl);
-            Composables.set(hashCode, ComposeNodeFactory.SetCompositeKeyHash, composerImpl);
-            Composables.init(ComposeNodeFactory.Init, composerImpl);
-            Composables.set(withKey, ComposeNodeFactory.SetModifier, composerImpl);
+            Composables.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.set(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            Composables.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.set(withKey, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             // The title is drawn with the flag bits of s (n4 & 0xE), passed as the text's own
             // first slot.
             qd_2.b(s, null, ga_2.e(composerImpl).a.d.a, 0L, null, 0, false, 0, 0, null, null, null, ga_2.i(composerImpl).b.f, composerImpl, n4 & 0xE, 0, 8186);
@@ -345,20 +339,20 @@ public abstract class DrareDexKt {
                 composerImpl.startReplaceableGroup(820154276);
                 qd_2.b(EventUtils.appendWithSeparator("(", count.intValue(), ')'), null, ga_2.e(composerImpl).a.d.a, 0L, null, 0, false, 0, 0, null, null, null, ga_2.i(composerImpl).b.g, composerImpl, 0, 0, 8186);
             }
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
             final int defaultValue = DrawDefaults.defaultValue;
             if (!(1.0F > 0.0)) {
                 PreconditionCheck.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // A spacer with weight 1.0 and a true flag sits between the texts and the trailing
             // icon.
-            Arrangement.spacer(new WeightModifier(1.0F, true), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composerImpl, 0);
             // n4 << 15 & 0x1C00000 moves the lambda's 0x380 slot up by 15 bits to line up with
             // that call's slot for its sixth argument, where composableLambda is passed.
             ac_2.b(null, null, IconResource.iconStyle(R.drawable.ic_smash_dots_horizontal, 6, composerImpl), null, null, composableLambda, composerImpl, n4 << 15 & 0x1C00000);
             // Closing with true ends the node group opened by startNode above; the branch groups
             // in this file close with false.
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endNode();
         }
         else {
             composerImpl.skipToGroupEnd();
@@ -367,7 +361,7 @@ public abstract class DrareDexKt {
         if (endRestartGroup != null) {
             // This rerun block uses the five-argument ComposeLambda form; other functions here
             // pass an extra selector such as 13, 15, 16 or 17.
-            endRestartGroup.updateBlock = new ComposeLambda(s, obj, composableLambda, modifier, n);
+            endRestartGroup.updateScope(new ComposeLambda(s, obj, composableLambda, modifier, n));
         }
     }
 
@@ -376,7 +370,7 @@ public abstract class DrareDexKt {
      * passes the title, count and trailing lambda through.
      */
     public static final void DrareDexSection(final PhotoList shimmerHost, final String s, final Integer n, final ComposableLambda composableLambda, Composer composer, final int n2) {
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+        final Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-791507616);
         int n4;
         if ((n2 & 0x6) == 0x0) {
@@ -395,13 +389,13 @@ public abstract class DrareDexKt {
             n4 |= (composerImpl.changedInstance(composableLambda) ? 2048 : 1024);
         }
         // Same four-slot test as in SectionHeaderWithCount, over shimmerHost, s, n and the lambda.
-        if (composerImpl.shouldExecute(n4 & 1, (n4 & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((n4 & 0x493) != 1170, n4 & 1)) {
             final int defaultValue = DrawDefaults.defaultValue;
             // (n4 >> 3) & 0x3FE moves the s slot 0x30 to 0x6, the count slot 0x180 to 0x30 and the
             // lambda slot 0xC00 to 0x180, matching the header's parameter order. Bit 0 is dropped
             // and the header's 0xC00 modifier slot stays zero, so the header compares the new
             // modifier itself.
-            SectionHeaderWithCount(s, n, composableLambda, FriendsListUtils.withEnterTransition(shimmerHost, ModifierCompanion.Default, composerImpl), composerImpl, (n4 >> 3) & 0x3FE);
+            SectionHeaderWithCount(s, n, composableLambda, FriendsListUtils.withEnterTransition(shimmerHost, Modifier.Companion, composerImpl), composerImpl, (n4 >> 3) & 0x3FE);
         }
         else {
             composerImpl.skipToGroupEnd();
@@ -410,7 +404,7 @@ public abstract class DrareDexKt {
         if (scopeUpdateScope != null) {
             // Selector 13 picks this function's rerun behaviour inside the shared ComposeLambda
             // type.
-            scopeUpdateScope.updateBlock = new ComposeLambda(shimmerHost, s, n, composableLambda, n2, 13);
+            scopeUpdateScope.updateScope(new ComposeLambda(shimmerHost, s, n, composableLambda, n2, 13));
         }
     }
 
@@ -419,8 +413,8 @@ public abstract class DrareDexKt {
      * HomeScreen.clipToStatusBar. The card's action depends on the class of n, and its click
      * handler captures recorder and n.
      */
-    public static final void FastAddSection(final PhotoList shimmerHost, final Repository contextParams, final int n, final EventSink recorder, Composer composer, final int n2) {
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void FastAddSection(final PhotoList shimmerHost, final Repository contextParams, final int n, final Function1 recorder, Composer composer, final int n2) {
+        final Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1899438115);
         int n5;
         if ((n2 & 0x6) == 0x0) {
@@ -440,38 +434,38 @@ public abstract class DrareDexKt {
         if ((n2 & 0xC00) == 0x0) {
             n5 |= (composerImpl.changedInstance(recorder) ? 2048 : 1024);
         }
-        if (composerImpl.shouldExecute((n5 & 1), ((n5 & 0x493) != 1170))) {
+        if (composerImpl.shouldExecute(((n5 & 0x493) != 1170), (n5 & 1))) {
             final int defaultValue = DrawDefaults.defaultValue;
-            final ModifierCompanion companion = ModifierCompanion.Default;
+            final Modifier companion = Modifier.Companion;
             // The contextParams slot (n5 & 0x70) is passed on so clipToStatusBar can reuse the
             // comparison already made.
-            final Modifier2 clipToStatusBar = HomeScreen.clipToStatusBar(companion, contextParams, composerImpl, n5 & 0x70);
-            final BoxMeasurePolicy measure = BoxLayout.measure(AlignmentConstants.Center, false);
-            final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            final ComposeView currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            final Modifier2 withKey = ModifierExtensions.withKey(clipToStatusBar, composerImpl);
+            final Modifier clipToStatusBar = HomeScreen.clipToStatusBar(companion, contextParams, composerImpl, n5 & 0x70);
+            final BoxMeasurePolicy measure = BoxLayout.measure(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            final ComposeView currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            final Modifier withKey = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clipToStatusBar);
             ComposeCache.cache.getClass();
-            final Callback constructor = ComposeNodeFactory.Constructor;
+            final Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             }
             else {
                 composerImpl.useNode();
             }
-            Composables.set(measure, ComposeNodeFactory.SetMeasurePolicy, composerImpl);
-            Composables.set(currentCompositionLocalMap, ComposeNodeFactory.SetCompositionLocals, composerImpl);
-            Composables.set(hashCode, ComposeNodeFactory.SetCompositeKeyHash, composerImpl);
-            Composables.init(ComposeNodeFactory.Init, composerImpl);
-            Composables.set(withKey, ComposeNodeFactory.SetModifier, composerImpl);
+            Composables.set(measure, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.set(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            Composables.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.set(withKey, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             // The card fills the full width under shimmerHost's enter transition, with spacing
             // from the xl value of the spacing local and the fixed 40.
-            final Modifier2 spaced = Arrangement.spaced(SizeModifiers.fillMaxWidth(FriendsListUtils.withEnterTransition(shimmerHost, companion, composerImpl), 1.0f), ((Spacing) composerImpl.consume(ProfileIndexRequest.spacingKey)).xl, 40);
+            final Modifier spaced = Arrangement.spaced(SizeKt.fillMaxWidth(FriendsListUtils.withEnterTransition(shimmerHost, companion, composerImpl), 1.0f), ((Spacing) composerImpl.consume(ProfileIndexRequest.spacingKey)).xl, 40);
             // The handler is rebuilt when the n slot is exactly 0x100 or the recorder slot is
             // exactly 0x800, that is, when either was reported changed.
             final int changed = ((n5 & 0x380) == 0x100 ? 1 : 0) | ((n5 & 0x1C00) == 0x800 ? 1 : 0);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (changed != 0 || rememberedValue == ComposerCompanion.Empty) {
+            if (changed != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 // The raw n is captured, not its class, so the handler has the exact value even
                 // when the class did not change.
                 rememberedValue = new FeedCallbackLambda(recorder, n, 1);
@@ -479,15 +473,15 @@ public abstract class DrareDexKt {
             }
             // Passing 0 as flags presets no slot, so EmptyFeedState compares every argument
             // itself.
-            EmptyFeedState(n, 0, spaced, (Callback) rememberedValue, composerImpl);
-            composerImpl.endReplaceableGroup(true);
+            EmptyFeedState(n, 0, spaced, (Function0) rememberedValue, composerImpl);
+            composerImpl.endNode();
         }
         else {
             composerImpl.skipToGroupEnd();
         }
         final ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new RecomposeLambda(shimmerHost, contextParams, n, recorder, n2);
+            endRestartGroup.updateScope(new RecomposeLambda(shimmerHost, contextParams, n, recorder, n2));
         }
     }
 
@@ -495,8 +489,8 @@ public abstract class DrareDexKt {
      * Shows a banner with a fixed title, a subtitle formatted with obj, a rocket icon and a
      * chevron, and two click handlers that both report through recorder.
      */
-    public static final void FastAddHeader(final PhotoList shimmerHost, final int obj, final EventSink recorder, Composer composer, final int n) {
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void FastAddHeader(final PhotoList shimmerHost, final int obj, final Function1 recorder, Composer composer, final int n) {
+        final Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(964190984);
         int n2;
         if ((n & 0x6) == 0x0) {
@@ -512,11 +506,11 @@ public abstract class DrareDexKt {
         if ((n & 0x180) == 0x0) {
             n2 |= (composerImpl.changedInstance(recorder) ? 256 : 128);
         }
-        if (composerImpl.shouldExecute((n2 & 1), ((n2 & 0x93) != 0x92))) {
+        if (composerImpl.shouldExecute(((n2 & 0x93) != 0x92), (n2 & 1))) {
             final int defaultValue = DrawDefaults.defaultValue;
-            final Modifier2 withEnterTransition = FriendsListUtils.withEnterTransition(shimmerHost, ModifierCompanion.Default, composerImpl);
+            final Modifier withEnterTransition = FriendsListUtils.withEnterTransition(shimmerHost, Modifier.Companion, composerImpl);
             final CompositionLocalKey spacingKey = ProfileIndexRequest.spacingKey;
-            final Modifier2 spaced = Arrangement.spaced(withEnterTransition, ((Spacing) composerImpl.consume(spacingKey)).viewport, ((Spacing) composerImpl.consume(spacingKey)).sm);
+            final Modifier spaced = Arrangement.spaced(withEnterTransition, ((Spacing) composerImpl.consume(spacingKey)).viewport, ((Spacing) composerImpl.consume(spacingKey)).sm);
             final String stringResource = StringResourceReader.stringResource(composerImpl, R.string.add_feed_item_fast_add_header_title);
             // obj is boxed into a one-element array as the single format argument of the subtitle
             // resource.
@@ -532,12 +526,12 @@ public abstract class DrareDexKt {
             final int recorderFlags = n2 & 0x380;
             final int n4 = recorderFlags == 0x100 ? 1 : 0;
             Object rememberedValue = composerImpl.rememberedValue();
-            final EmptyValue empty = ComposerCompanion.Empty;
+            final Object empty = Composer.Companion.getEmpty();
             if (n4 != 0 || rememberedValue == empty) {
                 rememberedValue = new EventDispatchAction(2, recorder);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            final Callback onClick = (Callback) rememberedValue;
+            final Function0 onClick = (Function0) rememberedValue;
             final int n5 = recorderFlags == 0x100 ? 1 : 0;
             // The two remembered reads run in a fixed order with no key; reordering them or making
             // one conditional would shift which stored value each read returns.
@@ -548,14 +542,14 @@ public abstract class DrareDexKt {
             }
             // Selectors 2 and 3 go to the banner's two callback positions, and 512 and 64 are
             // fixed flag words.
-            BannerComposables.bannerWithText(stringResource, formatStringResource, loadPainterResource, snapshot, spaced, bannerSizes, null, chevronIcon, onClick, (Callback) rememberedValue2, composerImpl, 512, 64);
+            BannerComposables.bannerWithText(stringResource, formatStringResource, loadPainterResource, snapshot, spaced, bannerSizes, null, chevronIcon, onClick, (Function0) rememberedValue2, composerImpl, 512, 64);
         }
         else {
             composerImpl.skipToGroupEnd();
         }
         final ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposableRenderLambda(shimmerHost, obj, recorder, n, 6);
+            endRestartGroup.updateScope(new ComposableRenderLambda(shimmerHost, obj, recorder, n, 6));
         }
     }
 
@@ -563,8 +557,8 @@ public abstract class DrareDexKt {
      * Same banner layout as FastAddHeader, but with a fixed body string instead of a formatted
      * count, and handler selectors 0 and 1.
      */
-    public static final void FreeFastAddBanner(final PhotoList shimmerHost, final EventSink recorder, Composer composer, final int n) {
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void FreeFastAddBanner(final PhotoList shimmerHost, final Function1 recorder, Composer composer, final int n) {
+        final Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-339166094);
         int n2;
         if ((n & 0x6) == 0x0) {
@@ -577,11 +571,11 @@ public abstract class DrareDexKt {
             n2 |= (composerImpl.changedInstance(recorder) ? 32 : 16);
         }
         // 0x13 and 18 test the two slots of shimmerHost and recorder together with bit 0.
-        if (composerImpl.shouldExecute((n2 & 1), ((n2 & 0x13) != 18))) {
+        if (composerImpl.shouldExecute(((n2 & 0x13) != 18), (n2 & 1))) {
             final int defaultValue = DrawDefaults.defaultValue;
-            final Modifier2 withEnterTransition = FriendsListUtils.withEnterTransition(shimmerHost, ModifierCompanion.Default, composerImpl);
+            final Modifier withEnterTransition = FriendsListUtils.withEnterTransition(shimmerHost, Modifier.Companion, composerImpl);
             final CompositionLocalKey spacingKey = ProfileIndexRequest.spacingKey;
-            final Modifier2 spaced = Arrangement.spaced(withEnterTransition, ((Spacing) composerImpl.consume(spacingKey)).viewport, ((Spacing) composerImpl.consume(spacingKey)).sm);
+            final Modifier spaced = Arrangement.spaced(withEnterTransition, ((Spacing) composerImpl.consume(spacingKey)).viewport, ((Spacing) composerImpl.consume(spacingKey)).sm);
             final String stringResource = StringResourceReader.stringResource(composerImpl, R.string.adfeed_free_fastadd_banner_title);
             final String stringResource2 = StringResourceReader.stringResource(composerImpl, R.string.adfeed_free_fastadd_banner_body);
             final ImageSource loadPainterResource = ResourceUtils.loadPainterResource(R.drawable.ic_rocket, 0, composerImpl);
@@ -594,26 +588,26 @@ public abstract class DrareDexKt {
             final int recorderFlags = n2 & 0x70;
             final int n4 = recorderFlags == 0x20 ? 1 : 0;
             Object rememberedValue = composerImpl.rememberedValue();
-            final EmptyValue empty = ComposerCompanion.Empty;
+            final Object empty = Composer.Companion.getEmpty();
             if (n4 != 0 || rememberedValue == empty) {
                 rememberedValue = new EventDispatchAction(0, recorder);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            final Callback onClick = (Callback) rememberedValue;
+            final Function0 onClick = (Function0) rememberedValue;
             final int n6 = recorderFlags == 0x20 ? 1 : 0;
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (n6 != 0 || rememberedValue2 == empty) {
                 rememberedValue2 = new EventDispatchAction(1, recorder);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            BannerComposables.bannerWithText(stringResource, stringResource2, loadPainterResource, snapshot, spaced, bannerSizes, null, chevronIcon, onClick, (Callback) rememberedValue2, composerImpl, 512, 64);
+            BannerComposables.bannerWithText(stringResource, stringResource2, loadPainterResource, snapshot, spaced, bannerSizes, null, chevronIcon, onClick, (Function0) rememberedValue2, composerImpl, 512, 64);
         }
         else {
             composerImpl.skipToGroupEnd();
         }
         final ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ScreenFunction(shimmerHost, recorder, n, 4);
+            endRestartGroup.updateScope(new ScreenFunction(shimmerHost, recorder, n, 4));
         }
     }
 
@@ -621,11 +615,11 @@ public abstract class DrareDexKt {
      * Renders the accept button for one invite; invite must be non-null because invite.state is
      * read directly.
      */
-    public static final void AddFeedAcceptMessage(final Invite invite, final EventSink recorder, Composer composer, final int n) {
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void AddFeedAcceptMessage(final Invite invite, final Function1 recorder, Composer composer, final int n) {
+        final Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1635771026);
         final int n2 = (composerImpl.changed(invite) ? 4 : 2) | n | (composerImpl.changedInstance(recorder) ? 32 : 16);
-        if (composerImpl.shouldExecute((n2 & 1), ((n2 & 0x13) != 18))) {
+        if (composerImpl.shouldExecute(((n2 & 0x13) != 18), (n2 & 1))) {
             final String s = StringResourceReader.stringResource(composerImpl, R.string.add_feed_accept);
             final String s2 = StringResourceReader.stringResource(composerImpl, R.string.chat);
             final StyleParams iconStyle = IconResource.iconStyle(R.drawable.ic_smash_message_fill, 6, composerImpl);
@@ -637,13 +631,13 @@ public abstract class DrareDexKt {
             // The handler depends on both invite (exactly 4) and recorder (exactly 32).
             final int changed = ((n2 & 0xe) == 4 ? 1 : 0) | ((n2 & 0x70) == 32 ? 1 : 0);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (changed != 0 || rememberedValue == ComposerCompanion.Empty) {
+            if (changed != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 // Selector 1 with recorder and invite; FriendRequestItem uses selectors 0 and 2
                 // with the same pair.
                 rememberedValue = new EventEmitterAction(recorder, invite, 1);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            final Callback obj = (Callback) rememberedValue;
+            final Function0 obj = (Function0) rememberedValue;
             // b and b2 fill the same fifth and sixth positions the send button fills, and the
             // ninth position is fixed to false here.
             BentoLogoIcon.bentoLogoIcon(s, s2, iconStyle, AcceptToChatTransition.INSTANCE, b, b2, obj, null, false, null, null, composerImpl, 3072, 1920);
@@ -653,7 +647,7 @@ public abstract class DrareDexKt {
         }
         final ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ActionButtonLambda(invite, recorder, n, 0);
+            endRestartGroup.updateScope(new ActionButtonLambda(invite, recorder, n, 0));
         }
     }
 
@@ -662,7 +656,7 @@ public abstract class DrareDexKt {
      * sm spacing value. FeedLoadingFooter is the same with size 32 and a fixed 40.
      */
     public static final void FeedLoadingRow(final PhotoList shimmerHost, final Composer composer, final int n) {
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+        final Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(567305312);
         int n2;
         if ((n & 0x6) == 0x0) {
@@ -673,42 +667,42 @@ public abstract class DrareDexKt {
         }
         // With one slot, the body can be skipped only when the flags equal 2 in their low two
         // bits: shimmerHost unchanged and bit 0 clear.
-        if (composerImpl.shouldExecute((n2 & 1), (n2 & 0x3) != 0x2)) {
+        if (composerImpl.shouldExecute((n2 & 0x3) != 0x2, (n2 & 1))) {
             final int defaultValue = DrawDefaults.defaultValue;
-            final ModifierCompanion companion = ModifierCompanion.Default;
-            final Modifier2 withEnterTransition = FriendsListUtils.withEnterTransition(shimmerHost, companion, composerImpl);
+            final Modifier companion = Modifier.Companion;
+            final Modifier withEnterTransition = FriendsListUtils.withEnterTransition(shimmerHost, companion, composerImpl);
             // fillFraction gets 0.0 and the sm spacing with the fixed 1 after the row is set to
             // fill the full width.
-            final Modifier2 modifier = Arrangement.fillFraction(SizeModifiers.fillMaxWidth(withEnterTransition, 1.0f), 0.0f, ((Spacing) composerImpl.consume(ProfileIndexRequest.spacingKey)).sm, 1);
-            final BoxMeasurePolicy measure = BoxLayout.measure(AlignmentConstants.Center, false);
-            final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            final ComposeView currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            final Modifier2 withKey = ModifierExtensions.withKey(modifier, composerImpl);
+            final Modifier modifier = Arrangement.fillFraction(SizeKt.fillMaxWidth(withEnterTransition, 1.0f), 0.0f, ((Spacing) composerImpl.consume(ProfileIndexRequest.spacingKey)).sm, 1);
+            final BoxMeasurePolicy measure = BoxLayout.measure(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            final ComposeView currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            final Modifier withKey = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeCache.cache.getClass();
-            final Callback constructor = ComposeNodeFactory.Constructor;
+            final Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             }
             else {
                 composerImpl.useNode();
             }
-            Composables.set(measure, ComposeNodeFactory.SetMeasurePolicy, composerImpl);
-            Composables.set(currentCompositionLocalMap, ComposeNodeFactory.SetCompositionLocals, composerImpl);
-            Composables.set(hashCode, ComposeNodeFactory.SetCompositeKeyHash, composerImpl);
-            Composables.init(ComposeNodeFactory.Init, composerImpl);
-            Composables.set(withKey, ComposeNodeFactory.SetModifier, composerImpl);
+            Composables.set(measure, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.set(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            Composables.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.set(withKey, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             // drawBackground gets its own modifier sized from the companion, not the padded row
             // modifier, so its size is independent of the row's.
-            PageComponent.drawBackground(0.0f, 0, 6, 0L, SizeModifiers.withSize(companion, 24), composerImpl);
-            composerImpl.endReplaceableGroup(true);
+            PageComponent.drawBackground(0.0f, 0, 6, 0L, SizeKt.withSize(companion, 24), composerImpl);
+            composerImpl.endNode();
         }
         else {
             composerImpl.skipToGroupEnd();
         }
         final ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposeContentInvoker(shimmerHost, n, 1);
+            endRestartGroup.updateScope(new ComposeContentInvoker(shimmerHost, n, 1));
         }
     }
 
@@ -717,7 +711,7 @@ public abstract class DrareDexKt {
      * rebuilt only when dataSource is reported changed (slot 0x30 equal to 0x20).
      */
     public static final void RetryErrorState(final PhotoList shimmerHost, final SearchPagingSource dataSource, Composer composer, final int n) {
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+        final Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1882446147);
         int n2;
         if ((n & 0x6) == 0x0) {
@@ -729,51 +723,51 @@ public abstract class DrareDexKt {
         if ((n & 0x30) == 0x0) {
             n2 |= (composerImpl.changed(dataSource) ? 32 : 16);
         }
-        if (composerImpl.shouldExecute((n2 & 1), ((n2 & 0x13) != 18))) {
+        if (composerImpl.shouldExecute(((n2 & 0x13) != 18), (n2 & 1))) {
             final int defaultValue = DrawDefaults.defaultValue;
-            final Modifier2 withEnterTransition = FriendsListUtils.withEnterTransition(shimmerHost, ModifierCompanion.Default, composerImpl);
+            final Modifier withEnterTransition = FriendsListUtils.withEnterTransition(shimmerHost, Modifier.Companion, composerImpl);
             // The box fills the full width with the fixed 40 passed to fillFraction, the same
             // values FeedLoadingFooter uses.
-            final Modifier2 fillFraction = Arrangement.fillFraction(SizeModifiers.fillMaxWidth(withEnterTransition, 1.0f), 0.0f, 40, 1);
-            final BoxMeasurePolicy measure = BoxLayout.measure(AlignmentConstants.Center, false);
-            final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            final ComposeView currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            final Modifier2 withKey = ModifierExtensions.withKey(fillFraction, composerImpl);
+            final Modifier fillFraction = Arrangement.fillFraction(SizeKt.fillMaxWidth(withEnterTransition, 1.0f), 0.0f, 40, 1);
+            final BoxMeasurePolicy measure = BoxLayout.measure(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            final ComposeView currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            final Modifier withKey = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillFraction);
             ComposeCache.cache.getClass();
-            final Callback constructor = ComposeNodeFactory.Constructor;
+            final Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             }
             else {
                 composerImpl.useNode();
             }
-            Composables.set(measure, ComposeNodeFactory.SetMeasurePolicy, composerImpl);
-            Composables.set(currentCompositionLocalMap, ComposeNodeFactory.SetCompositionLocals, composerImpl);
-            Composables.set(hashCode, ComposeNodeFactory.SetCompositeKeyHash, composerImpl);
-            Composables.init(ComposeNodeFactory.Init, composerImpl);
-            Composables.set(withKey, ComposeNodeFactory.SetModifier, composerImpl);
+            Composables.set(measure, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.set(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            Composables.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.set(withKey, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             final String stringResource = StringResourceReader.stringResource(composerImpl, R.string.retry);
             final ButtonSizes mediumStyle = ButtonStyles.mediumStyle(composerImpl);
             final ButtonColors defaultColors = ButtonDefaults.defaultColors(composerImpl);
             final int changed = (n2 & 0x70) == 0x20 ? 1 : 0;
             Object rememberedValue = composerImpl.rememberedValue();
-            if (changed != 0 || rememberedValue == ComposerCompanion.Empty) {
+            if (changed != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 // Selector 8 with dataSource picks the handler's behaviour inside ViewStateCheck.
                 rememberedValue = new ViewStateCheck(dataSource, 8);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             // 0 and 4080 are fixed flag words; the nulls and false fill the optional trailing
             // parameters.
-            PoiDetailsMediaCarousel.drawTile(stringResource, mediumStyle, defaultColors, (Callback) rememberedValue, null, false, null, null, null, composerImpl, 0, 4080);
-            composerImpl.endReplaceableGroup(true);
+            PoiDetailsMediaCarousel.drawTile(stringResource, mediumStyle, defaultColors, (Function0) rememberedValue, null, false, null, null, null, composerImpl, 0, 4080);
+            composerImpl.endNode();
         }
         else {
             composerImpl.skipToGroupEnd();
         }
         final ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ScreenFunction(shimmerHost, dataSource, n, 5);
+            endRestartGroup.updateScope(new ScreenFunction(shimmerHost, dataSource, n, 5));
         }
     }
 
@@ -781,8 +775,8 @@ public abstract class DrareDexKt {
      * Draws one friend-request row from the invite's photo, name, platform and status flags, with
      * two remembered click handlers and a trailing content lambda built from invite and recorder.
      */
-    public static final void FriendRequestItem(final PhotoList shimmerHost, final Invite invite, final InviteTextStyle inviteTextStyle, final EventSink recorder, Composer composer, final int n) {
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void FriendRequestItem(final PhotoList shimmerHost, final Invite invite, final InviteTextStyle inviteTextStyle, final Function1 recorder, Composer composer, final int n) {
+        final Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(609232024);
         int n2;
         if ((n & 0x6) == 0x0) {
@@ -800,7 +794,7 @@ public abstract class DrareDexKt {
         if ((n & 0xC00) == 0x0) {
             n2 |= (composerImpl.changedInstance(recorder) ? 2048 : 1024);
         }
-        if (composerImpl.shouldExecute((n2 & 1), (n2 & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((n2 & 0x493) != 1170, (n2 & 1))) {
             final ColorScheme photo = invite.photo;
             final String name = invite.name;
             final Platform firstThirdParty = invite.firstThirdParty;
@@ -815,12 +809,12 @@ public abstract class DrareDexKt {
             // changed.
             final int changed = (recorderFlags == 0x800 ? 1 : 0) | (inviteFlags == 0x20 ? 1 : 0);
             Object rememberedValue = composerImpl.rememberedValue();
-            final EmptyValue empty = ComposerCompanion.Empty;
+            final Object empty = Composer.Companion.getEmpty();
             if (changed != 0 || rememberedValue == empty) {
                 rememberedValue = new EventEmitterAction(recorder, invite, 2);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            final Callback obj = (Callback) rememberedValue;
+            final Function0 obj = (Function0) rememberedValue;
             final int changed2 = (recorderFlags == 0x800 ? 1 : 0) | (inviteFlags == 0x20 ? 1 : 0);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (changed2 != 0 || rememberedValue2 == empty) {
@@ -830,14 +824,14 @@ public abstract class DrareDexKt {
             // The trailing content is wrapped with a fixed key and ContentLambda selector 5. Flags
             // 0x38E pass on shimmerHost's bits (0xE) and the inviteTextStyle slot (0x380), which
             // line up with drawFriendsList's first and third arguments.
-            FriendsListContent.drawFriendsList(shimmerHost, photo, inviteTextStyle, name, firstThirdParty, isOnline, isVerified, isNew, b, obj, (Callback) rememberedValue2, null, ComposableFactory.create(-1374323632, new ContentLambda(5, invite, recorder), composerImpl), composerImpl, n2 & 0x38E);
+            FriendsListContent.drawFriendsList(shimmerHost, photo, inviteTextStyle, name, firstThirdParty, isOnline, isVerified, isNew, b, obj, (Function0) rememberedValue2, null, ComposableFactory.create(-1374323632, new ContentLambda(5, invite, recorder), composerImpl), composerImpl, n2 & 0x38E);
         }
         else {
             composerImpl.skipToGroupEnd();
         }
         final ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposeLambda(shimmerHost, invite, inviteTextStyle, recorder, n, 15);
+            endRestartGroup.updateScope(new ComposeLambda(shimmerHost, invite, inviteTextStyle, recorder, n, 15));
         }
     }
 
@@ -846,7 +840,7 @@ public abstract class DrareDexKt {
      * element.
      */
     public static final void FeedLoadingFooter(final PhotoList shimmerHost, final Composer composer, final int n) {
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+        final Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1253360486);
         int n2;
         if ((n & 0x6) == 0x0) {
@@ -855,38 +849,38 @@ public abstract class DrareDexKt {
         else {
             n2 = n;
         }
-        if (composerImpl.shouldExecute((n2 & 1), (n2 & 0x3) != 0x2)) {
+        if (composerImpl.shouldExecute((n2 & 0x3) != 0x2, (n2 & 1))) {
             final int defaultValue = DrawDefaults.defaultValue;
-            final ModifierCompanion companion = ModifierCompanion.Default;
-            final Modifier2 withEnterTransition = FriendsListUtils.withEnterTransition(shimmerHost, companion, composerImpl);
-            final Modifier2 fillFraction = Arrangement.fillFraction(SizeModifiers.fillMaxWidth(withEnterTransition, 1.0f), 0.0f, 40, 1);
-            final BoxMeasurePolicy measure = BoxLayout.measure(AlignmentConstants.Center, false);
-            final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            final ComposeView currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            final Modifier2 withKey = ModifierExtensions.withKey(fillFraction, composerImpl);
+            final Modifier companion = Modifier.Companion;
+            final Modifier withEnterTransition = FriendsListUtils.withEnterTransition(shimmerHost, companion, composerImpl);
+            final Modifier fillFraction = Arrangement.fillFraction(SizeKt.fillMaxWidth(withEnterTransition, 1.0f), 0.0f, 40, 1);
+            final BoxMeasurePolicy measure = BoxLayout.measure(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            final ComposeView currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            final Modifier withKey = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillFraction);
             ComposeCache.cache.getClass();
-            final Callback constructor = ComposeNodeFactory.Constructor;
+            final Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             }
             else {
                 composerImpl.useNode();
             }
-            Composables.set(measure, ComposeNodeFactory.SetMeasurePolicy, composerImpl);
-            Composables.set(currentCompositionLocalMap, ComposeNodeFactory.SetCompositionLocals, composerImpl);
-            Composables.set(hashCode, ComposeNodeFactory.SetCompositeKeyHash, composerImpl);
-            Composables.init(ComposeNodeFactory.Init, composerImpl);
-            Composables.set(withKey, ComposeNodeFactory.SetModifier, composerImpl);
-            PageComponent.drawBackground(0.0f, 0, 6, 0L, SizeModifiers.withSize(companion, 32), composerImpl);
-            composerImpl.endReplaceableGroup(true);
+            Composables.set(measure, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.set(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            Composables.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.set(withKey, ComposeUiNode.Companion.getSetModifier(), composerImpl);
+            PageComponent.drawBackground(0.0f, 0, 6, 0L, SizeKt.withSize(companion, 32), composerImpl);
+            composerImpl.endNode();
         }
         else {
             composerImpl.skipToGroupEnd();
         }
         final ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposeContentInvoker(shimmerHost, n, 0);
+            endRestartGroup.updateScope(new ComposeContentInvoker(shimmerHost, n, 0));
         }
     }
 
@@ -894,8 +888,8 @@ public abstract class DrareDexKt {
      * Renders the requests section header with the given count by delegating to DrareDexSection
      * with a fixed title string.
      */
-    public static final void RequestsSection(final PhotoList shimmerHost, final Integer n, final EventSink recorder, Composer composer, final int n2) {
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void RequestsSection(final PhotoList shimmerHost, final Integer n, final Function1 recorder, Composer composer, final int n2) {
+        final Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(326415059);
         int n3;
         if ((n2 & 0x6) == 0x0) {
@@ -910,7 +904,7 @@ public abstract class DrareDexKt {
         if ((n2 & 0x180) == 0x0) {
             n3 |= (composerImpl.changedInstance(recorder) ? 256 : 128);
         }
-        if (composerImpl.shouldExecute((n3 & 1), ((n3 & 0x93) != 0x92))) {
+        if (composerImpl.shouldExecute(((n3 & 0x93) != 0x92), (n3 & 1))) {
             // Flags: n3 & 0xE keeps shimmerHost's bits, and n3 << 3 & 0x380 moves the count slot
             // 0x30 to 0x180, DrareDexSection's third slot. 0xC00 fills the lambda slot so that
             // DrareDexSection skips changedInstance on the freshly wrapped lambda. The title
@@ -924,7 +918,7 @@ public abstract class DrareDexKt {
         if (endRestartGroup != null) {
             // Selector 0 here and 1 in SuggestionsSection separate the two sections inside
             // ComposeUpdateAction.
-            endRestartGroup.updateBlock = new ComposeUpdateAction(shimmerHost, n, recorder, n2, 0);
+            endRestartGroup.updateScope(new ComposeUpdateAction(shimmerHost, n, recorder, n2, 0));
         }
     }
 
@@ -932,11 +926,11 @@ public abstract class DrareDexKt {
      * Renders one chat-adder row from an activity preview: a clickable dialog-style entry with
      * picture, name, an optional plural description and trailing content built from recorder.
      */
-    public static final void ChatAddersSection(final PhotoList shimmerHost, final ActivityPreview target, final EventSink recorder, Composer current, final int updateChangedFlags) {
+    public static final void ChatAddersSection(final PhotoList shimmerHost, final ActivityPreview target, final Function1 recorder, Composer current, final int updateChangedFlags) {
         // totalCount is read before the restart group opens, so a null target fails before any
         // group is started.
         final int totalCount = target.totalCount;
-        final ComposerImpl composerImpl = (ComposerImpl) current;
+        final Composer composerImpl = (Composer) current;
         composerImpl.startRestartGroup(926051344);
         int n;
         if ((updateChangedFlags & 0x6) == 0x0) {
@@ -951,11 +945,11 @@ public abstract class DrareDexKt {
         if ((updateChangedFlags & 0x180) == 0x0) {
             n |= (composerImpl.changedInstance(recorder) ? 256 : 128);
         }
-        if (composerImpl.shouldExecute((n & 0x1), ((n & 0x93) != 0x92))) {
+        if (composerImpl.shouldExecute(((n & 0x93) != 0x92), (n & 0x1))) {
             final int defaultValue = DrawDefaults.defaultValue;
-            final Modifier2 withEnterTransition = FriendsListUtils.withEnterTransition(shimmerHost, ModifierCompanion.Default, composerImpl);
+            final Modifier withEnterTransition = FriendsListUtils.withEnterTransition(shimmerHost, Modifier.Companion, composerImpl);
             final Object remembered = composerImpl.rememberedValue();
-            final EmptyValue empty = ComposerCompanion.Empty;
+            final Object empty = Composer.Companion.getEmpty();
             // The interaction object is the stored value when one exists, and is otherwise created
             // through BrushHelpers.createRecorder.
             final EventBus interactions = (EventBus) (remembered == empty ? BrushHelpers.createRecorder(composerImpl) : remembered);
@@ -969,7 +963,7 @@ public abstract class DrareDexKt {
             }
             // The click handler and the interaction object go into withBackground on top of the
             // enter-transition modifier; 28 is a fixed flag word.
-            final Modifier2 clickable = BackgroundModifiers.withBackground(withEnterTransition, interactions, null, false, null, (Callback) rememberedValue, 28);
+            final Modifier clickable = BackgroundModifiers.withBackground(withEnterTransition, interactions, null, false, null, (Function0) rememberedValue, 28);
             final ColorScheme profilePicture = target.profilePicture;
             final String name = target.name;
             final String description;
@@ -982,11 +976,11 @@ public abstract class DrareDexKt {
                 final int others = totalCount - 1;
                 args[0] = others;
                 description = StringResourceReader.pluralStringResource(R.plurals.chat_who_add_description, others, args, composerImpl);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             }
             else {
                 composerImpl.startReplaceableGroup(1421301184);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
                 description = null;
             }
             // The trailing content uses SettingsComposableLambda selector 16 with recorder,
@@ -1000,7 +994,7 @@ public abstract class DrareDexKt {
         if (endRestartGroup != null) {
             // The rerun block keeps updateChangedFlags, the caller's original flags, with selector
             // 8.
-            endRestartGroup.updateBlock = new ComposableDispatcher(updateChangedFlags, 8, shimmerHost, target, recorder);
+            endRestartGroup.updateScope(new ComposableDispatcher(updateChangedFlags, 8, shimmerHost, target, recorder));
         }
     }
 
@@ -1008,8 +1002,8 @@ public abstract class DrareDexKt {
      * Renders the suggestion list content with bottom spacing under shimmerHost's enter
      * transition, and hands item events to a sink built from recorder.
      */
-    public static final void SuggestionsList(final PhotoList shimmerHost, final List list, final Repository contextParams, final EventSink recorder, Composer composer, final int n) {
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void SuggestionsList(final PhotoList shimmerHost, final List list, final Repository contextParams, final Function1 recorder, Composer composer, final int n) {
+        final Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(419102816);
         int n2;
         if ((n & 0x6) == 0x0) {
@@ -1028,30 +1022,30 @@ public abstract class DrareDexKt {
         if ((n & 0xC00) == 0x0) {
             n2 |= (composerImpl.changedInstance(recorder) ? 2048 : 1024);
         }
-        if (composerImpl.shouldExecute((n2 & 1), (n2 & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((n2 & 0x493) != 1170, (n2 & 1))) {
             final int defaultValue = DrawDefaults.defaultValue;
-            final Modifier2 withEnterTransition = FriendsListUtils.withEnterTransition(shimmerHost, ModifierCompanion.Default, composerImpl);
+            final Modifier withEnterTransition = FriendsListUtils.withEnterTransition(shimmerHost, Modifier.Companion, composerImpl);
             // Only the fourth spacing argument is set, to the lg value; 7 is a fixed flag passed
             // with it.
-            final Modifier2 insetBy = Arrangement.insetBy(withEnterTransition, 0.0f, 0.0f, 0.0f, ((Spacing) composerImpl.consume(ProfileIndexRequest.spacingKey)).lg, 7);
+            final Modifier insetBy = Arrangement.insetBy(withEnterTransition, 0.0f, 0.0f, 0.0f, ((Spacing) composerImpl.consume(ProfileIndexRequest.spacingKey)).lg, 7);
             final int changed = (n2 & 0x1C00) == 0x800 ? 1 : 0;
             Object rememberedValue = composerImpl.rememberedValue();
-            if (changed != 0 || rememberedValue == ComposerCompanion.Empty) {
+            if (changed != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 // EventMapper selector 19 wraps recorder, and the result is passed on as an
-                // EventSink, not as a Callback.
+                // Function1, not as a Function0.
                 rememberedValue = new EventMapper(19, recorder);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             // n2 & 0x380 passes contextParams' slot unchanged because contextParams is also the
             // third argument there; 40 is a fixed flag word.
-            ComposableSections.renderListContent(list, insetBy, contextParams, null, (EventSink) rememberedValue, null, composerImpl, n2 & 0x380, 40);
+            ComposableSections.renderListContent(list, insetBy, contextParams, null, (Function1) rememberedValue, null, composerImpl, n2 & 0x380, 40);
         }
         else {
             composerImpl.skipToGroupEnd();
         }
         final ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposeLambda(shimmerHost, list, contextParams, recorder, n, 16);
+            endRestartGroup.updateScope(new ComposeLambda(shimmerHost, list, contextParams, recorder, n, 16));
         }
     }
 
@@ -1060,7 +1054,7 @@ public abstract class DrareDexKt {
      * status text color and spacing from the viewport and sm values.
      */
     public static final void SpotlightSection(final PhotoList shimmerHost, final Composer composer, final int n) {
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+        final Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1161160291);
         int n2;
         if ((n & 0x6) == 0x0) {
@@ -1069,12 +1063,12 @@ public abstract class DrareDexKt {
         else {
             n2 = n;
         }
-        if (composerImpl.shouldExecute(n2 & 1, (n2 & 0x3) != 0x2)) {
+        if (composerImpl.shouldExecute((n2 & 0x3) != 0x2, n2 & 1)) {
             final int defaultValue = DrawDefaults.defaultValue;
-            final Modifier2 withEnterTransition = FriendsListUtils.withEnterTransition(shimmerHost, ModifierCompanion.Default, composerImpl);
-            final Modifier2 modifier = SizeModifiers.fillMaxWidth(withEnterTransition, 1.0f);
+            final Modifier withEnterTransition = FriendsListUtils.withEnterTransition(shimmerHost, Modifier.Companion, composerImpl);
+            final Modifier modifier = SizeKt.fillMaxWidth(withEnterTransition, 1.0f);
             final CompositionLocalKey spacingKey = ProfileIndexRequest.spacingKey;
-            final Modifier2 spaced = Arrangement.spaced(modifier, ((Spacing) composerImpl.consume(spacingKey)).viewport, ((Spacing) composerImpl.consume(spacingKey)).sm);
+            final Modifier spaced = Arrangement.spaced(modifier, ((Spacing) composerImpl.consume(spacingKey)).viewport, ((Spacing) composerImpl.consume(spacingKey)).sm);
             final String stringResource = StringResourceReader.stringResource(composerImpl, R.string.addfeed_spotlight_section_title);
             final DialogResult fontStyle = ((Typography) composerImpl.consume(ProfileIndexRequest.typographyKey)).headline.fontStyle;
             // 8184 differs from the 8186 used for the header texts, in line with this call also
@@ -1086,7 +1080,7 @@ public abstract class DrareDexKt {
         }
         final ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposeContentInvoker(shimmerHost, n, 2);
+            endRestartGroup.updateScope(new ComposeContentInvoker(shimmerHost, n, 2));
         }
     }
 
@@ -1094,8 +1088,8 @@ public abstract class DrareDexKt {
      * Draws one suggested-friend row from the friend's picture, name, platform and status. It
      * reuses drawFriendsList like FriendRequestItem, with isNew fixed to false.
      */
-    public static final void FriendItemRow(final PhotoList shimmerHost, final SuggestedFriend friend, final InviteTextStyle inviteTextStyle, final EventSink recorder, Composer current, final int n) {
-        final ComposerImpl composerImpl = (ComposerImpl) current;
+    public static final void FriendItemRow(final PhotoList shimmerHost, final SuggestedFriend friend, final InviteTextStyle inviteTextStyle, final Function1 recorder, Composer current, final int n) {
+        final Composer composerImpl = (Composer) current;
         composerImpl.startRestartGroup(-929582692);
         int updateChangedFlags;
         if ((n & 0x6) == 0x0) {
@@ -1114,7 +1108,7 @@ public abstract class DrareDexKt {
             updateChangedFlags |= (composerImpl.changedInstance(recorder) ? 2048 : 1024);
         }
         // 0x492 is the same four-slot "all unchanged" value written as 1170 elsewhere.
-        if (composerImpl.shouldExecute((updateChangedFlags & 0x1), (updateChangedFlags & 0x493) != 0x492)) {
+        if (composerImpl.shouldExecute((updateChangedFlags & 0x493) != 0x492, (updateChangedFlags & 0x1))) {
             final ColorScheme photo = friend.profilePicture;
             final String name = friend.name;
             final Platform firstThirdParty = friend.firstThirdParty;
@@ -1129,12 +1123,12 @@ public abstract class DrareDexKt {
             // changed.
             final int changed = (recorderFlags == 0x800 ? 1 : 0) | (friendFlags == 0x20 ? 1 : 0);
             Object rememberedValue = composerImpl.rememberedValue();
-            final EmptyValue empty = ComposerCompanion.Empty;
+            final Object empty = Composer.Companion.getEmpty();
             if (changed != 0 || rememberedValue == empty) {
                 rememberedValue = new EventEmitter(recorder, friend, 0);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            final Callback onClick = (Callback) rememberedValue;
+            final Function0 onClick = (Function0) rememberedValue;
             final int changed2 = (recorderFlags == 0x800 ? 1 : 0) | (friendFlags == 0x20 ? 1 : 0);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (changed2 != 0 || rememberedValue2 == empty) {
@@ -1144,14 +1138,14 @@ public abstract class DrareDexKt {
             // Flags keep shimmerHost's bits and the inviteTextStyle slot 0x380 and preset both
             // bits of the 0xC00000 slot, the same kind of preset RequestsSection applies with
             // 0xC00.
-            FriendsListContent.drawFriendsList(shimmerHost, photo, inviteTextStyle, name, firstThirdParty, isOnline, isVerified, false, b, onClick, (Callback) rememberedValue2, null, ComposableFactory.create(-952369836, new ContentLambda(6, friend, recorder), composerImpl), composerImpl, (updateChangedFlags & 0xE) | 0xC00000 | (updateChangedFlags & 0x380));
+            FriendsListContent.drawFriendsList(shimmerHost, photo, inviteTextStyle, name, firstThirdParty, isOnline, isVerified, false, b, onClick, (Function0) rememberedValue2, null, ComposableFactory.create(-952369836, new ContentLambda(6, friend, recorder), composerImpl), composerImpl, (updateChangedFlags & 0xE) | 0xC00000 | (updateChangedFlags & 0x380));
         }
         else {
             composerImpl.skipToGroupEnd();
         }
         final ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposeLambda(shimmerHost, friend, inviteTextStyle, recorder, n, 17);
+            endRestartGroup.updateScope(new ComposeLambda(shimmerHost, friend, inviteTextStyle, recorder, n, 17));
         }
     }
 
@@ -1159,8 +1153,8 @@ public abstract class DrareDexKt {
      * Mirrors RequestsSection with the suggestions title, ComposableBlocks selector 9 and its own
      * lambda key; the flags are computed the same way.
      */
-    public static final void SuggestionsSection(final PhotoList shimmerHost, final Integer n, final EventSink recorder, final Composer composer, final int n2) {
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void SuggestionsSection(final PhotoList shimmerHost, final Integer n, final Function1 recorder, final Composer composer, final int n2) {
+        final Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-360104647);
         int n3;
         if ((n2 & 0x6) == 0x0) {
@@ -1175,7 +1169,7 @@ public abstract class DrareDexKt {
         if ((n2 & 0x180) == 0x0) {
             n3 |= (composerImpl.changedInstance(recorder) ? 256 : 128);
         }
-        if (composerImpl.shouldExecute((n3 & 1), ((n3 & 0x93) != 0x92))) {
+        if (composerImpl.shouldExecute(((n3 & 0x93) != 0x92), (n3 & 1))) {
             DrareDexSection(shimmerHost, StringResourceReader.stringResource(composerImpl, R.string.friends_feed_suggestions_section), n, ComposableFactory.create(992222665, new ComposableBlocks(9, recorder), composerImpl), composerImpl, (n3 & 0xE) | 0xC00 | (n3 << 3 & 0x380));
         }
         else {
@@ -1183,7 +1177,7 @@ public abstract class DrareDexKt {
         }
         final ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposeUpdateAction(shimmerHost, n, recorder, n2, 1);
+            endRestartGroup.updateScope(new ComposeUpdateAction(shimmerHost, n, recorder, n2, 1));
         }
     }
 
@@ -1191,21 +1185,21 @@ public abstract class DrareDexKt {
      * Shows a single "view" label whose click handler is remembered and rebuilt only when recorder
      * is reported changed (slot exactly 4).
      */
-    public static final void ViewActionButton(final EventSink recorder, final Composer composer, final int n) {
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ViewActionButton(final Function1 recorder, final Composer composer, final int n) {
+        final Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-979033933);
         final int n2 = (composerImpl.changedInstance(recorder) ? 4 : 2) | n;
-        if (composerImpl.shouldExecute((n2 & 1), ((n2 & 0x3) != 0x2))) {
+        if (composerImpl.shouldExecute(((n2 & 0x3) != 0x2), (n2 & 1))) {
             final String stringResource = StringResourceReader.stringResource(composerImpl, R.string.common_view);
             final int changed = (n2 & 0xE) == 0x4 ? 1 : 0;
             Object rememberedValue = composerImpl.rememberedValue();
-            if (changed != 0 || rememberedValue == ComposerCompanion.Empty) {
+            if (changed != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new EventDispatchAction(4, recorder);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             // 0 and 252 are fixed flag words, and the nulls and false fill the optional
             // parameters.
-            PageComponentsKt.renderLabel(stringResource, (Callback) rememberedValue, null, null, null, false, null, composerImpl, 0, 252);
+            PageComponentsKt.renderLabel(stringResource, (Function0) rememberedValue, null, null, null, false, null, composerImpl, 0, 252);
         }
         else {
             composerImpl.skipToGroupEnd();
@@ -1214,7 +1208,7 @@ public abstract class DrareDexKt {
         if (endRestartGroup != null) {
             // ScreenContentLambda selector 23 reruns this function with the same recorder and the
             // original n.
-            endRestartGroup.updateBlock = new ScreenContentLambda(recorder, n, 23);
+            endRestartGroup.updateScope(new ScreenContentLambda(recorder, n, 23));
         }
     }
 }

@@ -9,40 +9,40 @@ import co.dortavio.features.home.addfeed.main.presentation.AddClick;
 import co.dortavio.features.home.addfeed.main.presentation.ProfileClick;
 import co.dortavio.features.home.addfeed.main.presentation.RemoveClick2;
 
-public final class EventEmitter implements lj1.a_2 {
+public final class EventEmitter implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final lj1.l_2 listener;
+    public final kotlin.jvm.functions.Function1 listener;
     public final feed.SuggestedFriend payload;
 
-    public EventEmitter(lj1.l_2 listener, feed.SuggestedFriend payload, int kind) {
+    public EventEmitter(kotlin.jvm.functions.Function1 listener, feed.SuggestedFriend payload, int kind) {
         this.kind = kind;
         this.listener = listener;
         this.payload = payload;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 String userId = payload.userId;
                 ProfileClick profileClick = new ProfileClick(userId);
-                listener.e(profileClick);
+                listener.invoke(profileClick);
                 break;
             }
             case 1: {
                 String userId = payload.userId;
                 RemoveClick2 removeClick = new RemoveClick2(userId);
-                listener.e(removeClick);
+                listener.invoke(removeClick);
                 break;
             }
             // Any kind other than 0 and 1, negatives included, lands here and sends AddClick.
             default: {
                 String userId = payload.userId;
                 AddClick addClick = new AddClick(userId);
-                listener.e(addClick);
+                listener.invoke(addClick);
                 break;
             }
         }
-        return xi1.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,22 +13,22 @@ import feed.Invite;
 import app.core.support.ErrorReporter;
 import app.core.support.HashMixer;
 
-public final class EventEmitterAction implements lj1.a_2 {
+public final class EventEmitterAction implements kotlin.jvm.functions.Function0 {
     public final Invite $data;
-    public final lj1.l_2 $emitter;
+    public final kotlin.jvm.functions.Function1 $emitter;
     public final int type;
 
     /**
      * The parameters come in the order sink, invite, type.
      */
-    public EventEmitterAction(lj1.l_2 eventSink, Invite invite, int i) {
+    public EventEmitterAction(kotlin.jvm.functions.Function1 eventSink, Invite invite, int i) {
         this.type = i;
         this.$emitter = eventSink;
         this.$data = invite;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Object obj;
         int i = this.type;
         Object remove;
@@ -38,27 +38,27 @@ public final class EventEmitterAction implements lj1.a_2 {
         switch (i) {
             case 0:
                 remove = new RemoveClick(this.$data.inviteId);
-                this.$emitter.e(remove);
-                remove = xi1.v_2.a;
+                this.$emitter.invoke(remove);
+                remove = kotlin.Unit.INSTANCE;
                 return remove;
             case 1:
-                obj = xi1.v_2.a;
+                obj = kotlin.Unit.INSTANCE;
                 // Ordinal 0 accepts and 2 opens chat. Ordinal 1 sends nothing but still returns
-                // xi1.v_2.a.
+                // kotlin.Unit.INSTANCE.
                 switch (HashMixer.ordinalOf(this.$data.state)) {
                     case 0:
                         accept = new AcceptClick(this.$data.inviteId);
-                        this.$emitter.e(accept);
+                        this.$emitter.invoke(accept);
                         break;
                     case 1:
                         break;
                     case 2:
                         chat = new ChatClick(this.$data.userId);
-                        this.$emitter.e(chat);
+                        this.$emitter.invoke(chat);
                         break;
                     default:
                         // For any other ordinal, ErrorReporter.fail() is called, and if it
-                        // returns, the result is null instead of xi1.v_2.a.
+                        // returns, the result is null instead of kotlin.Unit.INSTANCE.
                         ErrorReporter.fail();
                         obj = null;
                         break;
@@ -66,8 +66,8 @@ public final class EventEmitterAction implements lj1.a_2 {
                 return obj;
             default:
                 invite = new InviteClick(this.$data.userId);
-                this.$emitter.e(invite);
-                invite = xi1.v_2.a;
+                this.$emitter.invoke(invite);
+                invite = kotlin.Unit.INSTANCE;
                 return invite;
         }
     }

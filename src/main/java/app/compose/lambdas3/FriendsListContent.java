@@ -14,12 +14,11 @@ import app.block.actions.BackgroundModifiers;
 
 import app.brush.BrushHelpers;
 
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import app.dispatch14.ScreenRenderer;
 
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.request2.PageComponentsKt;
 import app.request2.UserCellColors;
@@ -41,12 +40,10 @@ import draw.offset.DrawDefaults;
 
 import flow.InteractionRecorder;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import jaltanix.ui.BannerContentLambda;
 
@@ -56,9 +53,9 @@ public abstract class FriendsListContent {
      */
     public static final float itemHeight = 92;
 
-    public static final void drawFriendsList(lists.FriendsListState state, invite.InviteColorScheme colors, invite.InviteTextStyle textStyle, String label, Platform platform, boolean enabled, boolean selected, boolean loading, boolean expanded, functions.Callback onClick, functions.Callback onDismiss, Modifier2 modifier, composable.ComposableLambda content, Composer composer, int changed) {
+    public static final void drawFriendsList(lists.FriendsListState state, invite.InviteColorScheme colors, invite.InviteTextStyle textStyle, String label, Platform platform, boolean enabled, boolean selected, boolean loading, boolean expanded, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onDismiss, Modifier modifier, composable.ComposableLambda content, Composer composer, int changed) {
         int flags = changed;
-        ComposerImpl w = (ComposerImpl) composer;
+        Composer w = (Composer) composer;
         w.startRestartGroup(1423891209);
         // There are ten 3-bit slots in one int, from state in bits 1-3 up to onClick in bits
         // 28-30. An empty slot is filled by comparing: 4 when the composer reports a change and 2
@@ -112,12 +109,12 @@ public abstract class FriendsListContent {
         // every slot reports same and bit 0 is clear. flags2 starts from 400 (bits 4, 7 and 8).
         // With onDismiss unchanged, flags2 is 402 and 402 & 147 = 146; a changed onDismiss gives
         // 404, and 404 & 147 = 148.
-        if (w.T(flags & 1, (flags & 306783379) != 306783378 || (flags2 & 147) != 146)) {
+        if (w.shouldExecute((flags & 306783379) != 306783378 || (flags2 & 147) != 146, flags & 1)) {
             w.startDefaults();
             int dismissFlags;
             // When bit 0 is set and the defaults are still valid, the defaults block is skipped
             // and the modifier passed in is kept. In every other case the modifier becomes
-            // ModifierCompanion.Default.
+            // Modifier.Companion.
             if ((changed & 1) != 0 && !w.getDefaultsInvalid()) {
                 w.skipToGroupEnd();
                 // Clearing 112 empties bits 4-6 of the second word, leaving only the onDismiss
@@ -126,10 +123,10 @@ public abstract class FriendsListContent {
             } else {
                 int defaultValue = DrawDefaults.defaultValue;
                 dismissFlags = flags2 & ~112;
-                modifier = ModifierCompanion.Default;
+                modifier = Modifier.Companion;
             }
             w.endDefaults();
-            Modifier2 modifier2 = FriendsListUtils.withEnterTransition(state, modifier, w);
+            Modifier modifier2 = FriendsListUtils.withEnterTransition(state, modifier, w);
             ThemeColors themeColors = (ThemeColors) w.consume(TextStyles.defaultFont);
             ScreenColors screenColors = (ScreenColors) w.consume(TextStyles.boldFont);
             // The body lambda captures everything except state, onDismiss, expanded and modifier,
@@ -141,16 +138,16 @@ public abstract class FriendsListContent {
         } else {
             w.skipToGroupEnd();
         }
-        RecomposeScopeImpl end = w.endRestartGroup();
+        ScopeUpdateScope end = w.endRestartGroup();
         if (end != null) {
             // modifier here holds the value after the defaults block, so a replay reuses it.
-            end.block = new FullContentLambda(state, colors, textStyle, label, platform, enabled, selected, loading, expanded, onClick, onDismiss, modifier, content, changed);
+            end.updateScope(new FullContentLambda(state, colors, textStyle, label, platform, enabled, selected, loading, expanded, onClick, onDismiss, modifier, content, changed));
         }
     }
 
-    public static final void drawFriendsListSheet(invite.InviteColorScheme viewModel, invite.InviteTextStyle onAction, String title, Platform platform, boolean enabled, boolean selected, boolean loading, functions.Callback onClick, Modifier2 modifier, composable.ComposableLambda content, Composer composer, int changed) {
+    public static final void drawFriendsListSheet(invite.InviteColorScheme viewModel, invite.InviteTextStyle onAction, String title, Platform platform, boolean enabled, boolean selected, boolean loading, kotlin.jvm.functions.Function0 onClick, Modifier modifier, composable.ComposableLambda content, Composer composer, int changed) {
         int p10 = changed;
-        ComposerImpl w = (ComposerImpl) composer;
+        Composer w = (Composer) composer;
         w.startRestartGroup(-1828029995);
         if ((changed & 6) == 0) {
             boolean unchanged = w.changed(viewModel);
@@ -194,7 +191,7 @@ public abstract class FriendsListContent {
             boolean unchanged = w.changedInstance(content);
             p10 |= unchanged ? 536870912 : 268435456;
         }
-        if (w.T(p10 & 1, (p10 & 306783379) != 306783378)) {
+        if (w.shouldExecute((p10 & 306783379) != 306783378, p10 & 1)) {
             w.startDefaults();
             int maskedFlags;
             if ((changed & 1) != 0 && !w.getDefaultsInvalid()) {
@@ -205,16 +202,16 @@ public abstract class FriendsListContent {
             } else {
                 int defaultValue = DrawDefaults.defaultValue;
                 maskedFlags = p10 & 0xf1ffffff;
-                modifier = ModifierCompanion.Default;
+                modifier = Modifier.Companion;
             }
             w.endDefaults();
-            Modifier2 modifier2 = SizeModifiers.fillMaxWidth(modifier, 1f);
-            Modifier2 modifier3 = SizeModifiers.heightIn(modifier2, itemHeight, 0f, 2);
+            Modifier modifier2 = SizeKt.fillMaxWidth(modifier, 1f);
+            Modifier modifier3 = SizeKt.heightIn(modifier2, itemHeight, 0f, 2);
             Object clickRecords = w.rememberedValue();
             // A recorder from the remembered slot is used when one is present. When the slot holds
             // Empty, a new recorder is created from the composer.
-            InteractionRecorder recorder = (InteractionRecorder) (clickRecords == ComposerCompanion.Empty ? BrushHelpers.createRecorder(w) : clickRecords);
-            Modifier2 clickable = BackgroundModifiers.clickable(modifier3, recorder, null, false, null, onClick, 28);
+            InteractionRecorder recorder = (InteractionRecorder) (clickRecords == Composer.Companion.getEmpty() ? BrushHelpers.createRecorder(w) : clickRecords);
+            Modifier clickable = BackgroundModifiers.clickable(modifier3, recorder, null, false, null, onClick, 28);
             ThemeColors themeColors = (ThemeColors) w.consume(TextStyles.defaultFont);
             UserCellColors sheetColors = PageComponentsKt.createColorScheme(themeColors.neutral.b.b, w, 63);
             UserCellSizes sheetSizes = PageComponentsKt.createDefaultInsets(w);
@@ -232,11 +229,11 @@ public abstract class FriendsListContent {
         } else {
             w.skipToGroupEnd();
         }
-        RecomposeScopeImpl end = w.endRestartGroup();
+        ScopeUpdateScope end = w.endRestartGroup();
         if (end != null) {
             // Receives the modifier after the defaults block, so a first composition records
-            // ModifierCompanion.Default.
-            end.block = new SheetLambda(viewModel, onAction, title, platform, enabled, selected, loading, onClick, modifier, content, changed);
+            // Modifier.Companion.
+            end.updateScope(new SheetLambda(viewModel, onAction, title, platform, enabled, selected, loading, onClick, modifier, content, changed));
         }
     }
 }

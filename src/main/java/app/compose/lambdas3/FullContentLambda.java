@@ -5,16 +5,16 @@
  */
 package app.compose.lambdas3;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.user.thirdparty.Platform;
 
 import runtime.Unit;
 
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-public final class FullContentLambda implements functions.Function2 {
+public final class FullContentLambda implements kotlin.jvm.functions.Function2 {
     public final lists.FriendsListState presenter;
     public final invite.InviteColorScheme colors;
     public final invite.InviteTextStyle textStyle;
@@ -24,9 +24,9 @@ public final class FullContentLambda implements functions.Function2 {
     public final boolean selected;
     public final boolean loading;
     public final boolean expanded;
-    public final functions.Callback onClick;
-    public final functions.Callback onDismiss;
-    public final Modifier2 modifier;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final Modifier modifier;
     public final composable.ComposableLambda content;
     /**
      * These are the caller's flags as received, not the ones drawFriendsList derived after
@@ -34,7 +34,7 @@ public final class FullContentLambda implements functions.Function2 {
      */
     public final int changed;
 
-    public FullContentLambda(lists.FriendsListState presenter, invite.InviteColorScheme colors, invite.InviteTextStyle textStyle, String label, Platform platform, boolean enabled, boolean selected, boolean loading, boolean expanded, functions.Callback onClick, functions.Callback onDismiss, Modifier2 modifier, composable.ComposableLambda content, int changed) {
+    public FullContentLambda(lists.FriendsListState presenter, invite.InviteColorScheme colors, invite.InviteTextStyle textStyle, String label, Platform platform, boolean enabled, boolean selected, boolean loading, boolean expanded, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onDismiss, Modifier modifier, composable.ComposableLambda content, int changed) {
         this.presenter = presenter;
         this.colors = colors;
         this.textStyle = textStyle;

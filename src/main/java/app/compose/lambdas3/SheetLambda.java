@@ -4,16 +4,16 @@
  */
 package app.compose.lambdas3;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.user.thirdparty.Platform;
 
 import runtime.Unit;
 
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-public final class SheetLambda implements functions.Function2 {
+public final class SheetLambda implements kotlin.jvm.functions.Function2 {
     public final invite.InviteColorScheme viewModel;
     public final invite.InviteTextStyle onAction;
     public final String title;
@@ -21,19 +21,19 @@ public final class SheetLambda implements functions.Function2 {
     public final boolean enabled;
     public final boolean selected;
     public final boolean loading;
-    public final functions.Callback onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     /**
      * Receives the modifier after the defaults block has run, so after a first composition it
      * holds ModifierCompanion.Default even if null was passed in.
      */
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final composable.ComposableLambda content;
     /**
      * Holds the caller's original flags; invoke sets bit 0 on them before the replay.
      */
     public final int changed;
 
-    public SheetLambda(invite.InviteColorScheme viewModel, invite.InviteTextStyle onAction, String title, Platform platform, boolean enabled, boolean selected, boolean loading, functions.Callback onClick, Modifier2 modifier, composable.ComposableLambda content, int changed) {
+    public SheetLambda(invite.InviteColorScheme viewModel, invite.InviteTextStyle onAction, String title, Platform platform, boolean enabled, boolean selected, boolean loading, kotlin.jvm.functions.Function0 onClick, Modifier modifier, composable.ComposableLambda content, int changed) {
         this.viewModel = viewModel;
         this.onAction = onAction;
         this.title = title;

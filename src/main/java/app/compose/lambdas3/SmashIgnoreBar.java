@@ -19,21 +19,20 @@ import com.google.android.gms.internal.play_billing.g3_2;
 
 import app.block.actions.BackgroundModifiers;
 
-import app.chat.send.AlignmentConstants;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.chat.send.ModifierExtensions;
 import app.chat.send.VerticalAlignment;
 
 import app.feed.collector.LayoutSpacingLambda;
 
-import app.layout.Alignment2;
+import androidx.compose.foundation.layout.Arrangement;
 import app.layout.BoxFactory;
 import app.layout.BoxLayout;
 import app.layout.ColumnMeasurePolicy2;
 import app.layout.Controller;
 import app.layout.LayoutAlignment;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.ui.compose7.RangeUtils;
 
@@ -47,17 +46,15 @@ import drawing.ModifierUtils;
 
 import format.CountryFormatter;
 
-import functions.Callback;
-import functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import node.ComposeCache;
-import node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import units.FloatCompare;
 
@@ -74,7 +71,7 @@ public abstract class SmashIgnoreBar {
 
     public static final void drawIgnoreBar(Controller controller, float width, Composer composer, int changed) {
         int flags = changed;
-        ComposerImpl w = (ComposerImpl) composer;
+        Composer w = (Composer) composer;
         w.startRestartGroup(-1873872271);
         // controller has bits 1-3 and width has bits 4-6. When the caller gave no information, 4
         // marks changed and 2 marks same.
@@ -85,7 +82,7 @@ public abstract class SmashIgnoreBar {
             flags |= w.changed(width) ? 32 : 16;
         }
         // (flags & 19) equals 18 only when both slots report same and bit 0 is clear.
-        if (w.T(flags & 1, (flags & 19) != 18)) {
+        if (w.shouldExecute((flags & 19) != 18, flags & 1)) {
             float sideSpacing = ga_2.g(w).d;
             float minSize = iconSize;
             // This is the width left after side spacing on both sides, floored at zero. Width 100
@@ -102,56 +99,56 @@ public abstract class SmashIgnoreBar {
             float progress = RangeUtils.coerceIn(female, 0f, 1f);
             int defaultValue = DrawDefaults.defaultValue;
 
-            Modifier2 mod = controller.align(ModifierCompanion.Default, AlignmentConstants.CenterStart);
-            Modifier2 sized = SizeModifiers.width(mod, width);
-            SuspendLauncher measurePolicy = BoxLayout.boxMeasurePolicy(AlignmentConstants.Center, false);
-            int hash = Long.hashCode(w.T);
-            LocalValueMap density = w.currentCompositionLocalScope();
-            Modifier2 composed = ModifierExtensions.composed(sized, w);
+            Modifier mod = controller.align(Modifier.Companion, Alignment.Companion.getCenterStart());
+            Modifier sized = SizeKt.width(mod, width);
+            SuspendLauncher measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int hash = Long.hashCode(w.getCompositeKeyHashCode());
+            LocalValueMap density = w.getCurrentCompositionLocalMap();
+            Modifier composed = ModifierExtensions.composed(sized, w);
             ComposeCache.Companion.getClass();
-            Callback constructor = ComposeNodeFactory.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Opens the outer box node. A new node is created while inserting and the existing one
             // is reused otherwise. The setters must follow before any child is emitted.
             w.startReusableNode();
-            if (w.inserting) {
+            if (w.getInserting()) {
                 w.createNode(constructor);
             } else {
                 w.useNode();
             }
-            Composables.set(measurePolicy, ComposeNodeFactory.SetMeasurePolicy, w);
-            Composables.set(density, ComposeNodeFactory.SetDensity, w);
-            Composables.set(Integer.valueOf(hash), ComposeNodeFactory.SetCompositeKeyHash, w);
-            Composables.applyBlock(ComposeNodeFactory.ApplyNodeBlock, w);
-            Composables.set(composed, ComposeNodeFactory.SetModifier, w);
-            Modifier2 fillMax = SizeModifiers.fillMaxSize(1);
+            Composables.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), w);
+            Composables.set(density, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), w);
+            Composables.set(Integer.valueOf(hash), ComposeUiNode.Companion.getSetCompositeKeyHash(), w);
+            Composables.applyBlock(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), w);
+            Composables.set(composed, ComposeUiNode.Companion.getSetModifier(), w);
+            Modifier fillMax = SizeKt.fillMaxSize(1);
             boolean changedOffset = w.changed(progress);
             Object remembered = w.rememberedValue();
             // The border lambda is rebuilt only when progress changes, so a steady progress keeps
             // the same instance.
-            if (changedOffset || remembered == ComposerCompanion.Empty) {
+            if (changedOffset || remembered == Composer.Companion.getEmpty()) {
                 remembered = new LayoutSpacingLambda(3, progress);
                 w.updateRememberedValue(remembered);
             }
-            Modifier2 offsetModifier = ModifierUtils.drawOutlineBorder(fillMax, (EventSink) remembered);
-            VerticalAlignment verticalAlignment = AlignmentConstants.CenterVertically;
-            LayoutAlignment defaultAlignment = Alignment2.Default;
+            Modifier offsetModifier = ModifierUtils.drawOutlineBorder(fillMax, (Function1) remembered);
+            VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
+            LayoutAlignment defaultAlignment = Arrangement.Default;
             float itemSpacing = ga_2.g(w).b;
-            LayoutAlignment alignment = Alignment2.toAlignment(itemSpacing);
+            LayoutAlignment alignment = Arrangement.toAlignment(itemSpacing);
             ColumnMeasurePolicy2 columnPolicy = BoxFactory.create(alignment, verticalAlignment, w, 48);
-            int columnHash = Long.hashCode(w.T);
-            LocalValueMap columnDensity = w.currentCompositionLocalScope();
-            Modifier2 columnComposed = ModifierExtensions.composed(offsetModifier, w);
+            int columnHash = Long.hashCode(w.getCompositeKeyHashCode());
+            LocalValueMap columnDensity = w.getCurrentCompositionLocalMap();
+            Modifier columnComposed = ModifierExtensions.composed(offsetModifier, w);
             // Second node, the row, nested inside the outer box.
             w.startReusableNode();
-            if (w.inserting) {
+            if (w.getInserting()) {
                 w.createNode(constructor);
             } else {
                 w.useNode();
             }
-            Composables.set(columnPolicy, ComposeNodeFactory.SetMeasurePolicy, w);
-            Composables.set(columnDensity, ComposeNodeFactory.SetDensity, w);
-            g3_2.r(columnHash, w, ComposeNodeFactory.SetCompositeKeyHash, w, ComposeNodeFactory.ApplyNodeBlock);
-            Composables.set(columnComposed, ComposeNodeFactory.SetModifier, w);
+            Composables.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), w);
+            Composables.set(columnDensity, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), w);
+            g3_2.r(columnHash, w, ComposeUiNode.Companion.getSetCompositeKeyHash(), w, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Composables.set(columnComposed, ComposeUiNode.Companion.getSetModifier(), w);
             float dpOffset = ga_2.g(w).h;
 
             // The inner box width is the remaining width minus ga_2.g(w).h on each side, and never
@@ -162,44 +159,44 @@ public abstract class SmashIgnoreBar {
                 diff = max;
             }
 
-            Modifier2 widthMod = SizeModifiers.width(ModifierCompanion.Default, diff.value);
-            Modifier2 sizedBox = SizeModifiers.height(widthMod, minSize);
+            Modifier widthMod = SizeKt.width(Modifier.Companion, diff.value);
+            Modifier sizedBox = SizeKt.height(widthMod, minSize);
             long background = ga_2.f(w).i;
-            Modifier2 background3 = BackgroundModifiers.background(sizedBox, ga_2.e(w).d.a.a, background, 4);
-            SuspendLauncher measurePolicy2 = BoxLayout.boxMeasurePolicy(AlignmentConstants.Center, false);
-            int innerHash = Long.hashCode(w.T);
-            LocalValueMap innerDensity = w.currentCompositionLocalScope();
-            Modifier2 innerComposed = ModifierExtensions.composed(background3, w);
+            Modifier background3 = BackgroundModifiers.background(sizedBox, ga_2.e(w).d.a.a, background, 4);
+            SuspendLauncher measurePolicy2 = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int innerHash = Long.hashCode(w.getCompositeKeyHashCode());
+            LocalValueMap innerDensity = w.getCurrentCompositionLocalMap();
+            Modifier innerComposed = ModifierExtensions.composed(background3, w);
             w.startReusableNode();
-            if (w.inserting) {
+            if (w.getInserting()) {
                 w.createNode(constructor);
             } else {
                 w.useNode();
             }
-            Composables.set(measurePolicy2, ComposeNodeFactory.SetMeasurePolicy, w);
-            Composables.set(innerDensity, ComposeNodeFactory.SetDensity, w);
-            g3_2.r(innerHash, w, ComposeNodeFactory.SetCompositeKeyHash, w, ComposeNodeFactory.ApplyNodeBlock);
-            Composables.set(innerComposed, ComposeNodeFactory.SetModifier, w);
-            Modifier2 paddedIcon = SizeModifiers.padding(ModifierCompanion.Default, padding);
+            Composables.set(measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy(), w);
+            Composables.set(innerDensity, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), w);
+            g3_2.r(innerHash, w, ComposeUiNode.Companion.getSetCompositeKeyHash(), w, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Composables.set(innerComposed, ComposeUiNode.Companion.getSetModifier(), w);
+            Modifier paddedIcon = SizeKt.padding(Modifier.Companion, padding);
             long tint = ga_2.e(w).a.d.a;
             ie_2.c(R.drawable.ic_smash_x, paddedIcon, tint, w, 0, 0);
             // Closes the inner box, so the label becomes its sibling within the row rather than
             // its child.
-            w.end(true);
+            w.endNode();
             String stringRes = CountryFormatter.stringResource(w, R.string.common_ignore);
             qd_2.b(stringRes, null, ga_2.e(w).a.d.c, 0L, null, 0, false, 0, 1, null, null, null, ga_2.i(w).d.d, w, 805306368, 0, 7674);
             // These two calls close the row and then the outer box. Dropping one leaves the node
             // nesting unbalanced.
-            w.end(true);
-            w.end(true);
+            w.endNode();
+            w.endNode();
         } else {
             w.skipToGroupEnd();
         }
-        RecomposeScopeImpl updateScope = w.endRestartGroup();
+        ScopeUpdateScope updateScope = w.endRestartGroup();
         if (updateScope != null) {
             // Keeps the original changed value, so the restart block repeats the call with the
             // same caller flags.
-            updateScope.block = new DialogBodyLambda(controller, width, changed, 3);
+            updateScope.updateScope(new DialogBodyLambda(controller, width, changed, 3));
         }
     }
 }

@@ -10,16 +10,16 @@ import app.animation.letter.LetterTransitionSpec;
 import runtime.Unit;
 
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import style.StyleParams;
 
-public final class TransitionLambda implements functions.Function2 {
+public final class TransitionLambda implements kotlin.jvm.functions.Function2 {
     public final LetterTransitionSpec transition;
     public final StyleParams modifier;
     public final long durationMillis;
     public final float fraction;
-    public final functions.Callback onFinished;
+    public final kotlin.jvm.functions.Function0 onFinished;
     public final int flags;
     /**
      * 0 means the transition is an AcceptToChatTransition. Any other value casts it to
@@ -27,7 +27,7 @@ public final class TransitionLambda implements functions.Function2 {
      */
     public final int kind;
 
-    public TransitionLambda(LetterTransitionSpec transition, StyleParams modifier, long durationMillis, float fraction, functions.Callback onFinished, int flags, int kind) {
+    public TransitionLambda(LetterTransitionSpec transition, StyleParams modifier, long durationMillis, float fraction, kotlin.jvm.functions.Function0 onFinished, int flags, int kind) {
         this.kind = kind;
         this.transition = transition;
         this.modifier = modifier;

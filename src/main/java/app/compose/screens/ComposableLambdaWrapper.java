@@ -32,35 +32,35 @@ public final class ComposableLambdaWrapper implements Function2 {
                 // false. Example: flags 6 gives 6 & 3 = 2, so false; flags 3 gives true.
                 boolean parametersChanged = (changedFlags & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.T(changedFlags & 1, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, changedFlags & 1)) {
                     // The content is only composed while the item is enabled
                     if (this.state.enabled) {
-                        composerImpl.c0(-1875433693);
+                        composerImpl.startReplaceGroup(-1875433693);
                         // enabled is read at composition time, and content receives 0 as its flags
                         // argument.
                         this.content.invoke(composerImpl, 0);
                     } else {
-                        composerImpl.c0(-1877680635);
+                        composerImpl.startReplaceGroup(-1877680635);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 boolean parametersChanged = (changedFlags & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.T(changedFlags & 1, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, changedFlags & 1)) {
                     if (this.state.enabled) {
-                        composerImpl.c0(526794399);
+                        composerImpl.startReplaceGroup(526794399);
                         this.content.invoke(composerImpl, 0);
                     } else {
-                        composerImpl.c0(524602017);
+                        composerImpl.startReplaceGroup(524602017);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import layout.CacheKey;
 import layout.LiveFragmentTraceSuspendLambda;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves two composable calls. The constructor used fixes kind, which decides the call
@@ -25,7 +25,7 @@ public final class ContentWrapper implements Function2 {
     /**
      * Sets kind 1: the shared fields hold the title, subtitle, image and action for ImageRow.
      */
-    public ContentWrapper(String title, String subtitle, AsyncImageItem image, Modifier2 modifier, int flags, Function0 action, long longValue, int changed, int defaultBits) {
+    public ContentWrapper(String title, String subtitle, AsyncImageItem image, Modifier modifier, int flags, Function0 action, long longValue, int changed, int defaultBits) {
         this.kind = 1;
         this.first = title;
         this.second = subtitle;
@@ -40,7 +40,7 @@ public final class ContentWrapper implements Function2 {
 
     public final int kind;
     public final Object first;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Object second;
     public final Object third;
     public final int flags;
@@ -53,7 +53,7 @@ public final class ContentWrapper implements Function2 {
      * Sets kind 0: the shared fields hold the list item, trace, cache key and content for
      * AlertBanner.
      */
-    public ContentWrapper(ListItemModel listItemModel, Modifier2 modifier, LiveFragmentTraceSuspendLambda trace, CacheKey cacheKey, int flags, long longValue, Function2 content, int changed, int defaultBits) {
+    public ContentWrapper(ListItemModel listItemModel, Modifier modifier, LiveFragmentTraceSuspendLambda trace, CacheKey cacheKey, int flags, long longValue, Function2 content, int changed, int defaultBits) {
         this.kind = 0;
         this.first = listItemModel;
         this.modifier = modifier;

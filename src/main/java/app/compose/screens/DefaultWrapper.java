@@ -31,20 +31,20 @@ public final class DefaultWrapper implements Function2 {
                 // parametersChanged false.
                 boolean parametersChanged = (changedFlags & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.T(changedFlags & 1, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, changedFlags & 1)) {
                     ScreenComponents.StatusIcon(this.value, 0, null, composerImpl);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 boolean parametersChanged = (changedFlags & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.T(changedFlags & 1, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, changedFlags & 1)) {
                     ErrorComponents.showIndicator(this.value, 0, null, composerImpl);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

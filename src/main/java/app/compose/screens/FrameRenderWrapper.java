@@ -35,14 +35,14 @@ public final class FrameRenderWrapper implements Function3 {
         CoroutineBuilders coroutineBuilders = (CoroutineBuilders) scope;
         Composer composer = (Composer) composerObject;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        boolean changed = composerImpl.f(coroutineBuilders);
-        Object remember = composerImpl.O();
+        boolean changed = composerImpl.changed(coroutineBuilders);
+        Object remember = composerImpl.rememberedValue();
         // Store the model again when the scope changed or nothing was remembered yet
         if (changed || remember == p3.i_2.a) {
             ListItemModel listItemModel = this.state;
             if (listItemModel != null) {
                 remember = listItemModel;
-                composerImpl.m0(remember);
+                composerImpl.updateRememberedValue(remember);
             } else {
                 // With no model to store there is nothing to render, so the failure is reported
                 // and the header is skipped.

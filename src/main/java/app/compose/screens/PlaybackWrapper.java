@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import ui.bottomsheet.ChevronComponentsKt;
 
@@ -23,7 +23,7 @@ public final class PlaybackWrapper implements Function2 {
      * Sets kind 0 for ActionRow: first and second hold the title and subtitle, third the icon, and
      * fourth and fifth the two click handlers.
      */
-    public PlaybackWrapper(String title, String subtitle, Modifier2 modifier, Integer icon, Function2 content, long longValue, Function0 onClick, Function0 onSecondaryClick, int changed, int defaultBits) {
+    public PlaybackWrapper(String title, String subtitle, Modifier modifier, Integer icon, Function2 content, long longValue, Function0 onClick, Function0 onSecondaryClick, int changed, int defaultBits) {
         this.kind = 0;
         this.modifier = modifier;
         this.content = content;
@@ -38,7 +38,7 @@ public final class PlaybackWrapper implements Function2 {
     }
 
     public final int kind;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function2 content;
     public final Object first;
     public final Object second;
@@ -53,7 +53,7 @@ public final class PlaybackWrapper implements Function2 {
      * Sets kind 1 for formField: first and second hold the leading and trailing slots, third the
      * tracking event, fourth the list item and fifth the body.
      */
-    public PlaybackWrapper(Modifier2 modifier, Function2 content, Function2 leading, Function2 trailing, long longValue, GeneralTrackingEvent generalTrackingEvent, ListItemModel listItemModel, z3.d_2 body, int changed, int defaultBits) {
+    public PlaybackWrapper(Modifier modifier, Function2 content, Function2 leading, Function2 trailing, long longValue, GeneralTrackingEvent generalTrackingEvent, ListItemModel listItemModel, z3.d_2 body, int changed, int defaultBits) {
         this.kind = 1;
         this.modifier = modifier;
         this.content = content;

@@ -36,7 +36,7 @@ import app.tasks2.k2_2;
 
 import icons.IconUpdate;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import app.dispatch7.m2_2;
 import app.dispatch7.o2_2;
@@ -49,8 +49,8 @@ import locals.ContentLocals;
 
 import p.r_2;
 
-import app.sync3.f0_2;
-import app.sync3.m1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync3.t_2;
 
 import packtheme.PackThemeLocal;
@@ -63,7 +63,7 @@ import theme.Theme;
 
 import unnamed.InteractionSources;
 
-import wj1.p_2;
+import kotlin.jvm.functions.Function2;
 
 import y1.k0_2;
 import y1.p0_2;
@@ -97,12 +97,12 @@ public abstract class ScreenComponents {
 	 * A null listItemModel hides the banner rather than failing. The default bits are 2 for
 	 * modifier, 4 for enter, 8 for exit and 0x20 for color.
 	 */
-	public static final void AlertBanner(ListItemModel listItemModel, o_2 modifier, p0_2 enter, q0_2 exit, int iconRes, long color, p_2 icon, p3.j_2 composer, int changed, int defaults) {
-		final f0_2 composerImpl = (f0_2) composer;
-		composerImpl.e0(-1400795347);
+	public static final void AlertBanner(ListItemModel listItemModel, o_2 modifier, p0_2 enter, q0_2 exit, int iconRes, long color, Function2 icon, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+		final Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(-1400795347);
 		int dirty;
 		if ((changed & 6) == 0) {
-			dirty = (composerImpl.f(listItemModel) ? 4 : 2) | changed;
+			dirty = (composerImpl.changed(listItemModel) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
@@ -111,7 +111,7 @@ public abstract class ScreenComponents {
 			int modifierBits;
 			if ((defaults & 2) == 0) {
 				currentModifier = modifier;
-				if (composerImpl.f(modifier)) {
+				if (composerImpl.changed(modifier)) {
 					modifierBits = 32;
 				} else {
 					modifierBits = 16;
@@ -131,7 +131,7 @@ public abstract class ScreenComponents {
 			currentEnter = enter;
 		} else if ((changed & 0x180) == 0) {
 			currentEnter = enter;
-			dirty |= composerImpl.f(enter) ? 256 : 128;
+			dirty |= composerImpl.changed(enter) ? 256 : 128;
 		} else {
 			currentEnter = enter;
 		}
@@ -142,7 +142,7 @@ public abstract class ScreenComponents {
 			currentExit = exit;
 		} else if ((changed & 0xc00) == 0) {
 			currentExit = exit;
-			dirty |= composerImpl.f(exit) ? 2048 : 1024;
+			dirty |= composerImpl.changed(exit) ? 2048 : 1024;
 		} else {
 			currentExit = exit;
 		}
@@ -150,18 +150,18 @@ public abstract class ScreenComponents {
 		// either alone does not make the body run.
 		int dirtyWithIcon = dirty | 0x6000;
 		if ((0x30000 & changed) == 0) {
-			dirtyWithIcon |= (defaults & 0x20) == 0 && composerImpl.e(color) ? 131072 : 65536;
+			dirtyWithIcon |= (defaults & 0x20) == 0 && composerImpl.changed(color) ? 131072 : 65536;
 		}
 		int flags = dirtyWithIcon | 0x180000;
-		p_2 currentIcon;
+		Function2 currentIcon;
 		// Mask 0x92493 covers bit 0 and the low bit of slots 0 to 6. The body is skipped only when
 		// bit 0 is clear and every one of those slots reads 2 or 6 (599186 = 0x92492).
-		if (composerImpl.T(flags & 1, (0x92493 & flags) != 599186)) {
-			composerImpl.Y();
+		if (composerImpl.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
+			composerImpl.startDefaults();
 			// This branch keeps the caller's values and only clears the slots of defaulted
 			// parameters, so no default is recomputed here.
-			if ((changed & 1) != 0 && !composerImpl.B()) {
-				composerImpl.W();
+			if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+				composerImpl.skipToGroupEnd();
 				if ((defaults & 2) != 0) {
 					flags &= ~0x70;
 				}
@@ -182,13 +182,13 @@ public abstract class ScreenComponents {
 					currentExit = k0_2.e(null, 3);
 				}
 				if ((defaults & 0x20) != 0) {
-					color = ((Colors) composerImpl.j(PackThemeLocal.LOCAL)).palette.warning;
+					color = ((Colors) composerImpl.consume(PackThemeLocal.LOCAL)).palette.warning;
 					flags &= ~0x70000;
 				}
 				iconRes = R.drawable.ic_smash_alert_triangle_fill;
 				currentIcon = SMALL_LABEL;
 			}
-			composerImpl.r();
+			composerImpl.endDefaults();
 			// Visibility follows the model. Passing null runs the exit transition instead of
 			// removing the call.
 			boolean visible = listItemModel != null;
@@ -199,29 +199,29 @@ public abstract class ScreenComponents {
 			int shifted = flags >> 3;
 			FooterBar(visible, currentEnter, currentExit, currentModifier, trailingIcon, composerImpl, flags << 6 & 0x1c00 | (shifted & 0x380 | (shifted & 0x70 | 0x6000)));
 		} else {
-			composerImpl.W();
+			composerImpl.skipToGroupEnd();
 			currentIcon = icon;
 		}
-		m1_2 scopeUpdate = composerImpl.s();
+		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
 		if (scopeUpdate != null) {
 			// Stores the resolved arguments together with the original changed and defaults, so a
 			// later run of this scope sees the same inputs.
-			scopeUpdate.d = new AlertBannerUpdate(listItemModel, currentModifier, currentEnter, currentExit, iconRes, color, currentIcon, changed, defaults);
+			scopeUpdate.updateScope(new AlertBannerUpdate(listItemModel, currentModifier, currentEnter, currentExit, iconRes, color, currentIcon, changed, defaults));
 		}
 	}
 
-	public static final void PrimaryText(int changed, o_2 modifier, String text, p3.j_2 composer) {
-		final f0_2 composerImpl = (f0_2) composer;
-		composerImpl.e0(224972414);
+	public static final void PrimaryText(int changed, o_2 modifier, String text, androidx.compose.runtime.Composer composer) {
+		final Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(224972414);
 		// 0x10 marks the modifier slot as 2 without comparing it. Only the text can make the body
 		// run, via mask 0x13 against 18.
-		int dirty = (composerImpl.f(text) ? 4 : 2) | changed | 0x10;
+		int dirty = (composerImpl.changed(text) ? 4 : 2) | changed | 0x10;
 		o_2 currentModifier;
-		if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
-			composerImpl.Y();
+		if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+			composerImpl.startDefaults();
 			int flags;
-			if ((changed & 1) != 0 && !composerImpl.B()) {
-				composerImpl.W();
+			if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+				composerImpl.skipToGroupEnd();
 				flags = dirty & ~0x70;
 				currentModifier = modifier;
 			} else {
@@ -230,33 +230,33 @@ public abstract class ScreenComponents {
 				flags = dirty & ~0x70;
 				currentModifier = defaultModifier;
 			}
-			composerImpl.r();
+			composerImpl.endDefaults();
 			// flags & 0x7e passes the text and modifier slots unchanged, since Text takes them in
 			// the same order.
 			AppText.Text(text, currentModifier, 0L, 0L, null, null, 0, false, 0, 0, null, composerImpl, flags & 0x7e, 0, 4092);
 		} else {
-			composerImpl.W();
+			composerImpl.skipToGroupEnd();
 			currentModifier = modifier;
 		}
-		m1_2 scopeUpdate = composerImpl.s();
+		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
 		if (scopeUpdate != null) {
-			scopeUpdate.d = new ActionDispatcher(changed, 14, currentModifier, text);
+			scopeUpdate.updateScope(new ActionDispatcher(changed, 14, currentModifier, text));
 		}
 	}
 
 	/**
 	 * Same as PrimaryText apart from the group key and the dispatcher code (15 instead of 14).
 	 */
-	public static final void SecondaryText(int changed, o_2 modifier, String text, p3.j_2 composer) {
-		final f0_2 composerImpl = (f0_2) composer;
-		composerImpl.e0(795126778);
-		int dirty = (composerImpl.f(text) ? 4 : 2) | changed | 0x10;
+	public static final void SecondaryText(int changed, o_2 modifier, String text, androidx.compose.runtime.Composer composer) {
+		final Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(795126778);
+		int dirty = (composerImpl.changed(text) ? 4 : 2) | changed | 0x10;
 		o_2 currentModifier;
-		if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
-			composerImpl.Y();
+		if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+			composerImpl.startDefaults();
 			int flags;
-			if ((changed & 1) != 0 && !composerImpl.B()) {
-				composerImpl.W();
+			if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+				composerImpl.skipToGroupEnd();
 				flags = dirty & ~0x70;
 				currentModifier = modifier;
 			} else {
@@ -265,15 +265,15 @@ public abstract class ScreenComponents {
 				flags = dirty & ~0x70;
 				currentModifier = defaultModifier;
 			}
-			composerImpl.r();
+			composerImpl.endDefaults();
 			AppText.Text(text, currentModifier, 0L, 0L, null, null, 0, false, 0, 0, null, composerImpl, flags & 0x7e, 0, 4092);
 		} else {
-			composerImpl.W();
+			composerImpl.skipToGroupEnd();
 			currentModifier = modifier;
 		}
-		m1_2 scopeUpdate = composerImpl.s();
+		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
 		if (scopeUpdate != null) {
-			scopeUpdate.d = new ActionDispatcher(changed, 15, currentModifier, text);
+			scopeUpdate.updateScope(new ActionDispatcher(changed, 15, currentModifier, text));
 		}
 	}
 
@@ -281,15 +281,15 @@ public abstract class ScreenComponents {
 	 * Slot 0 here is the modifier and slot 1 the text; defaults bit 2 replaces the text with the
 	 * retry string.
 	 */
-	public static final void RetryButton(int changed, int defaults, o_2 modifier, String text, p3.j_2 composer) {
-		final f0_2 composerImpl = (f0_2) composer;
-		composerImpl.e0(165821680);
+	public static final void RetryButton(int changed, int defaults, o_2 modifier, String text, androidx.compose.runtime.Composer composer) {
+		final Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(165821680);
 		int dirty = changed | 2;
 		int textBits;
 		String currentText;
 		if ((defaults & 2) == 0) {
 			currentText = text;
-			if (composerImpl.f(text)) {
+			if (composerImpl.changed(text)) {
 				textBits = 32;
 			} else {
 				textBits = 16;
@@ -300,11 +300,11 @@ public abstract class ScreenComponents {
 		}
 		int dirtyWithText = dirty | textBits;
 		o_2 currentModifier;
-		if (composerImpl.T(dirtyWithText & 1, (dirtyWithText & 0x13) != 18)) {
-			composerImpl.Y();
+		if (composerImpl.shouldExecute((dirtyWithText & 0x13) != 18, dirtyWithText & 1)) {
+			composerImpl.startDefaults();
 			int flags;
-			if ((changed & 1) != 0 && !composerImpl.B()) {
-				composerImpl.W();
+			if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+				composerImpl.skipToGroupEnd();
 				flags = dirtyWithText & ~0xe;
 				if ((defaults & 2) != 0) {
 					flags = dirtyWithText & ~0x7e;
@@ -320,30 +320,30 @@ public abstract class ScreenComponents {
 				}
 				currentModifier = defaultModifier;
 			}
-			composerImpl.r();
+			composerImpl.endDefaults();
 			// flags >> 3 & 0xe moves the text slot from 1 to 0, matching Text's first argument. A
 			// defaulted text leaves it at 0, so Text compares the text again itself.
 			AppText.Text(currentText, j2.d_2.J(currentModifier, Dimens.TEXT_PADDING), 0L, 0L, null, null, 0, false, 0, 0, null, composerImpl, flags >> 3 & 0xe, 0,
 					4092);
 		} else {
-			composerImpl.W();
+			composerImpl.skipToGroupEnd();
 			currentModifier = modifier;
 		}
-		m1_2 scopeUpdate = composerImpl.s();
+		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
 		if (scopeUpdate != null) {
-			scopeUpdate.d = new ButtonUpdate(changed, defaults, currentModifier, currentText);
+			scopeUpdate.updateScope(new ButtonUpdate(changed, defaults, currentModifier, currentText));
 		}
 	}
 
-	public static final void StatusIcon(int iconRes, int changed, o_2 modifier, p3.j_2 composer) {
-		final f0_2 composerImpl = (f0_2) composer;
-		composerImpl.e0(696023150);
-		int dirty = (composerImpl.d(iconRes) ? 4 : 2) | changed | 0x10;
-		if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
-			composerImpl.Y();
+	public static final void StatusIcon(int iconRes, int changed, o_2 modifier, androidx.compose.runtime.Composer composer) {
+		final Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(696023150);
+		int dirty = (composerImpl.changed(iconRes) ? 4 : 2) | changed | 0x10;
+		if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+			composerImpl.startDefaults();
 			int flags;
-			if ((changed & 1) != 0 && !composerImpl.B()) {
-				composerImpl.W();
+			if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+				composerImpl.skipToGroupEnd();
 				flags = dirty & ~0x70;
 			} else {
 				int stability = Theme.STABILITY;
@@ -351,17 +351,17 @@ public abstract class ScreenComponents {
 				modifier = f4.l_2.a;
 			}
 			o_2 currentModifier = modifier;
-			composerImpl.r();
+			composerImpl.endDefaults();
 			xc_2.a(iconRes, currentModifier, 0L, composerImpl, flags & 0x7e, 4);
 			// Written back so the scope update receives the resolved modifier, not the caller's
 			// value.
 			modifier = currentModifier;
 		} else {
-			composerImpl.W();
+			composerImpl.skipToGroupEnd();
 		}
-		m1_2 scopeUpdate = composerImpl.s();
+		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
 		if (scopeUpdate != null) {
-			scopeUpdate.d = new IconUpdate(iconRes, modifier, changed, 4);
+			scopeUpdate.updateScope(new IconUpdate(iconRes, modifier, changed, 4));
 		}
 	}
 
@@ -369,25 +369,25 @@ public abstract class ScreenComponents {
 	 * Mask 0x492493 covers the eight slots from title to onDismiss. defaults bit 4 is the only
 	 * default (modifier).
 	 */
-	public static final void ActionRow(String title, String subtitle, o_2 modifier, Integer iconRes, p_2 trailing, long color, wj1.a_2 onClick, wj1.a_2 onDismiss,
-			p3.j_2 composer, int changed, int defaults) {
-		final f0_2 composerImpl = (f0_2) composer;
-		composerImpl.e0(-1133017721);
+	public static final void ActionRow(String title, String subtitle, o_2 modifier, Integer iconRes, Function2 trailing, long color, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onDismiss,
+			androidx.compose.runtime.Composer composer, int changed, int defaults) {
+		final Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(-1133017721);
 		int dirty;
 		if ((changed & 6) == 0) {
-			dirty = (composerImpl.f(title) ? 4 : 2) | changed;
+			dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 		if ((changed & 0x30) == 0) {
-			dirty |= composerImpl.f(subtitle) ? 32 : 16;
+			dirty |= composerImpl.changed(subtitle) ? 32 : 16;
 		}
 		o_2 currentModifier;
 		if ((changed & 0x180) == 0) {
 			int modifierBits;
 			if ((defaults & 4) == 0) {
 				currentModifier = modifier;
-				if (composerImpl.f(modifier)) {
+				if (composerImpl.changed(modifier)) {
 					modifierBits = 256;
 				} else {
 					modifierBits = 128;
@@ -401,24 +401,24 @@ public abstract class ScreenComponents {
 			currentModifier = modifier;
 		}
 		if ((changed & 0xc00) == 0) {
-			dirty |= composerImpl.f(iconRes) ? 2048 : 1024;
+			dirty |= composerImpl.changed(iconRes) ? 2048 : 1024;
 		}
 		if ((changed & 0x6000) == 0) {
-			dirty |= composerImpl.h(trailing) ? 16384 : 8192;
+			dirty |= composerImpl.changedInstance(trailing) ? 16384 : 8192;
 		}
 		if ((0x30000 & changed) == 0) {
-			dirty |= composerImpl.e(color) ? 131072 : 65536;
+			dirty |= composerImpl.changed(color) ? 131072 : 65536;
 		}
 		if ((0x180000 & changed) == 0) {
-			dirty |= composerImpl.h(onClick) ? 1048576 : 524288;
+			dirty |= composerImpl.changedInstance(onClick) ? 1048576 : 524288;
 		}
 		if ((0xc00000 & changed) == 0) {
-			dirty |= composerImpl.h(onDismiss) ? 8388608 : 4194304;
+			dirty |= composerImpl.changedInstance(onDismiss) ? 8388608 : 4194304;
 		}
-		if (composerImpl.T(dirty & 1, (0x492493 & dirty) != 4793490)) {
-			composerImpl.Y();
-			if ((changed & 1) != 0 && !composerImpl.B()) {
-				composerImpl.W();
+		if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+			composerImpl.startDefaults();
+			if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+				composerImpl.skipToGroupEnd();
 				if ((defaults & 4) != 0) {
 					dirty &= ~0x380;
 				}
@@ -427,99 +427,99 @@ public abstract class ScreenComponents {
 				dirty &= ~0x380;
 				currentModifier = f4.l_2.a;
 			}
-			composerImpl.r();
+			composerImpl.endDefaults();
 			z3.d_2 subtitleContent = null;
 			z3.d_2 iconContent;
 			// Both branches open a group with different keys, so switching between null and
 			// non-null iconRes does not reuse the other branch's state.
 			if (iconRes == null) {
-				composerImpl.c0(417470493);
-				composerImpl.q(false);
+				composerImpl.startReplaceGroup(417470493);
+				composerImpl.endReplaceGroup();
 				iconContent = null;
 			} else {
-				composerImpl.c0(417470494);
+				composerImpl.startReplaceGroup(417470494);
 				iconContent = z3.e_2.c(1995916569, new StatusIconContent(0, iconRes), composerImpl);
-				composerImpl.q(false);
+				composerImpl.endReplaceGroup();
 			}
 			if (subtitle == null) {
-				composerImpl.c0(417610210);
+				composerImpl.startReplaceGroup(417610210);
 			} else {
-				composerImpl.c0(417610211);
+				composerImpl.startReplaceGroup(417610211);
 				subtitleContent = z3.e_2.c(-1609832113, new TextSlot(subtitle, 6), composerImpl);
 			}
-			composerImpl.q(false);
+			composerImpl.endReplaceGroup();
 			// title is fixed at 0x30 and modifier moves from slot 2 to 3 (<<3, 0x1c00). trailing,
 			// color, onClick and onDismiss keep their positions, while leading and subtitle stay 0
 			// and are compared.
 			ActionRowContent(iconContent, z3.e_2.c(-1522990162, new TextSlot(title, 7), composerImpl), subtitleContent, currentModifier, trailing, color, onClick, onDismiss, composerImpl,
 					dirty << 3 & 0x1c00 | 0x30 | dirty & 0xe000 | dirty & 0x70000 | dirty & 0x380000 | dirty & 0x1c00000);
 		} else {
-			composerImpl.W();
+			composerImpl.skipToGroupEnd();
 		}
-		m1_2 scopeUpdate = composerImpl.s();
+		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
 		if (scopeUpdate != null) {
-			scopeUpdate.d = new ActionRowUpdate(title, subtitle, currentModifier, iconRes, trailing, color, onClick, onDismiss, changed, defaults);
+			scopeUpdate.updateScope(new ActionRowUpdate(title, subtitle, currentModifier, iconRes, trailing, color, onClick, onDismiss, changed, defaults));
 		}
 	}
 
-	public static final void ActionRowContent(p_2 leading, z3.d_2 title, p_2 subtitle, o_2 modifier, p_2 trailing, long color, wj1.a_2 onClick, wj1.a_2 onDismiss, p3.j_2 composer,
+	public static final void ActionRowContent(Function2 leading, z3.d_2 title, Function2 subtitle, o_2 modifier, Function2 trailing, long color, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer,
 			int changed) {
-		final f0_2 composerImpl = (f0_2) composer;
-		composerImpl.e0(-120081305);
+		final Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(-120081305);
 		int dirty;
 		if ((changed & 6) == 0) {
-			dirty = (composerImpl.h(leading) ? 4 : 2) | changed;
+			dirty = (composerImpl.changedInstance(leading) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 		if ((changed & 0x30) == 0) {
-			dirty |= composerImpl.h(title) ? 32 : 16;
+			dirty |= composerImpl.changedInstance(title) ? 32 : 16;
 		}
 		if ((changed & 0x180) == 0) {
-			dirty |= composerImpl.h(subtitle) ? 256 : 128;
+			dirty |= composerImpl.changedInstance(subtitle) ? 256 : 128;
 		}
 		if ((changed & 0xc00) == 0) {
-			dirty |= composerImpl.f(modifier) ? 2048 : 1024;
+			dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
 		}
 		if ((changed & 0x6000) == 0) {
-			dirty |= composerImpl.h(trailing) ? 16384 : 8192;
+			dirty |= composerImpl.changedInstance(trailing) ? 16384 : 8192;
 		}
 		if ((0x30000 & changed) == 0) {
-			dirty |= composerImpl.e(color) ? 131072 : 65536;
+			dirty |= composerImpl.changed(color) ? 131072 : 65536;
 		}
 		if ((0x180000 & changed) == 0) {
-			dirty |= composerImpl.h(onClick) ? 1048576 : 524288;
+			dirty |= composerImpl.changedInstance(onClick) ? 1048576 : 524288;
 		}
 		if ((0xc00000 & changed) == 0) {
-			dirty |= composerImpl.h(onDismiss) ? 8388608 : 4194304;
+			dirty |= composerImpl.changedInstance(onDismiss) ? 8388608 : 4194304;
 		}
-		if (composerImpl.T(dirty & 1, (0x492493 & dirty) != 4793490)) {
-			composerImpl.Y();
-			if ((changed & 1) != 0 && !composerImpl.B()) {
-				composerImpl.W();
+		if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+			composerImpl.startDefaults();
+			if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+				composerImpl.skipToGroupEnd();
 			}
-			composerImpl.r();
+			composerImpl.endDefaults();
 			// Slot 7 reading 4 (8388608 = 4 << 21) means onDismiss differs from the last run.
 			boolean dismissChanged = (0x1c00000 & dirty) == 8388608;
 			// remembered value-change callback for the swipe state, rebuilt when onDismiss changes
-			Object confirmChange = composerImpl.O();
+			Object confirmChange = composerImpl.rememberedValue();
 			// p3.i_2.a is the marker for nothing stored yet. The callback is rebuilt on first run
 			// or when onDismiss changes, otherwise the stored one is reused.
 			if (dismissChanged || confirmChange == p3.i_2.a) {
 				confirmChange = new l0_2(16, onDismiss);
-				composerImpl.m0(confirmChange);
+				composerImpl.updateRememberedValue(confirmChange);
 			}
-			i3.l0_2 dismissState = g4_2.b(composerImpl, (wj1.l_2) confirmChange);
+			i3.l0_2 dismissState = g4_2.b(composerImpl, (kotlin.jvm.functions.Function1) confirmChange);
 			z3.d_2 content = z3.e_2.c(954522136, new ActionContent(leading, title, subtitle, trailing, color, onClick), composerImpl);
 			// dirty >> 6 & 0x70 moves modifier from slot 3 to slot 1. 0x36000 fixes the ACTION and
 			// content slots at 6.
 			g4_2.a(dismissState, modifier, null, null, ACTION, content, composerImpl, dirty >> 6 & 0x70 | 0x36000);
 		} else {
-			composerImpl.W();
+			composerImpl.skipToGroupEnd();
 		}
-		m1_2 scopeUpdate = composerImpl.s();
+		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
 		if (scopeUpdate != null) {
-			scopeUpdate.d = new ActionRowContentUpdate(leading, title, subtitle, modifier, trailing, color, onClick, onDismiss, changed);
+			scopeUpdate.updateScope(new ActionRowContentUpdate(leading, title, subtitle, modifier, trailing, color, onClick, onDismiss, changed));
 		}
 	}
 
@@ -527,12 +527,12 @@ public abstract class ScreenComponents {
 	 * Unlike AlertBanner, listItemModel must not be null here, because the body reads its title
 	 * and subtitle.
 	 */
-	public static final void ProfileHeader(ListItemModel listItemModel, o_2 modifier, int iconRes, p_2 icon, long color, p3.j_2 composer, int changed, int defaults) {
-		final f0_2 composerImpl = (f0_2) composer;
-		composerImpl.e0(1134923609);
+	public static final void ProfileHeader(ListItemModel listItemModel, o_2 modifier, int iconRes, Function2 icon, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+		final Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(1134923609);
 		int dirty;
 		if ((changed & 6) == 0) {
-			dirty = changed | (composerImpl.f(listItemModel) ? 4 : 2);
+			dirty = changed | (composerImpl.changed(listItemModel) ? 4 : 2);
 		} else {
 			dirty = changed;
 		}
@@ -544,31 +544,31 @@ public abstract class ScreenComponents {
 			// (0x10).
 			dirtyWithIconRes = dirty | 0x190;
 		} else {
-			dirtyWithIconRes = dirtyWithModifier | (composerImpl.d(iconRes) ? 256 : 128);
+			dirtyWithIconRes = dirtyWithModifier | (composerImpl.changed(iconRes) ? 256 : 128);
 		}
 		int iconDefault = defaults & 8;
 		int dirtyWithIcon;
-		p_2 currentIcon;
+		Function2 currentIcon;
 		if (iconDefault != 0) {
 			dirtyWithIcon = dirtyWithIconRes | 0xc00;
 			currentIcon = icon;
 		} else {
 			currentIcon = icon;
-			dirtyWithIcon = dirtyWithIconRes | (composerImpl.h(icon) ? 2048 : 1024);
+			dirtyWithIcon = dirtyWithIconRes | (composerImpl.changedInstance(icon) ? 2048 : 1024);
 		}
 		int colorBits;
-		if ((defaults & 0x10) == 0 && composerImpl.e(color)) {
+		if ((defaults & 0x10) == 0 && composerImpl.changed(color)) {
 			colorBits = 16384;
 		} else {
 			colorBits = 8192;
 		}
 		int flags = dirtyWithIcon | colorBits;
 		o_2 currentModifier;
-		if (composerImpl.T(flags & 1, (flags & 0x2493) != 9362)) {
-			composerImpl.Y();
+		if (composerImpl.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
+			composerImpl.startDefaults();
 			int flagsOut;
-			if ((changed & 1) != 0 && !composerImpl.B()) {
-				composerImpl.W();
+			if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+				composerImpl.skipToGroupEnd();
 				// A defaulted color also clears its slot (0xe000) along with the modifier's
 				// (0x70).
 				flagsOut = (defaults & 0x10) != 0 ? flags & ~0xe070 : flags & ~0x70;
@@ -583,84 +583,84 @@ public abstract class ScreenComponents {
 				int colorDefault = defaults & 0x10;
 				f4.l_2 defaultModifier = f4.l_2.a;
 				if (colorDefault != 0) {
-					color = ((Colors) composerImpl.j(PackThemeLocal.LOCAL)).palette.warning;
+					color = ((Colors) composerImpl.consume(PackThemeLocal.LOCAL)).palette.warning;
 					flagsOut = flags & ~0xe070;
 				}
 				currentModifier = defaultModifier;
 			}
-			composerImpl.r();
+			composerImpl.endDefaults();
 			int modelBits = flagsOut & 0xe;
 			// Slot 0 reading 4 means the model changed. That rebuilds the effect and both
 			// callbacks below; otherwise each stored value is reused.
 			boolean modelChanged = modelBits == 4;
 			// The three read-and-store pairs run in the same order on every pass, which keeps each
 			// stored value matched to its use.
-			Object effect = composerImpl.O();
+			Object effect = composerImpl.rememberedValue();
 			p3.c_2 empty = p3.i_2.a;
 			if (modelChanged || effect == empty) {
 				effect = new HeaderEffect(listItemModel, 0);
-				composerImpl.m0(effect);
+				composerImpl.updateRememberedValue(effect);
 			}
-			wj1.l_2 effectBlock = (wj1.l_2) effect;
-			p3.p_2.e(v_2.a, effectBlock, composerImpl);
+			kotlin.jvm.functions.Function1 effectBlock = (kotlin.jvm.functions.Function1) effect;
+			p3.p_2.e(Unit.INSTANCE, effectBlock, composerImpl);
 			String title = listItemModel.title;
 			String subtitle = listItemModel.subtitle;
 			Integer iconValue = iconRes;
 			z3.d_2 trailing = z3.e_2.c(281645149, new HeaderIconContent(listItemModel, currentIcon, 0), composerImpl);
-			Object click = composerImpl.O();
+			Object click = composerImpl.rememberedValue();
 			if (modelChanged || click == empty) {
 				click = new HeaderCallback(listItemModel, 0);
-				composerImpl.m0(click);
+				composerImpl.updateRememberedValue(click);
 			}
-			wj1.a_2 onClick = (wj1.a_2) click;
-			Object dismiss = composerImpl.O();
+			kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) click;
+			Object dismiss = composerImpl.rememberedValue();
 			if (modelChanged || dismiss == empty) {
 				dismiss = new HeaderCallback(listItemModel, 1);
-				composerImpl.m0(dismiss);
+				composerImpl.updateRememberedValue(dismiss);
 			}
-			wj1.a_2 onDismiss = (wj1.a_2) dismiss;
+			kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismiss;
 			// iconRes moves from slot 2 to 3 (0x1c00) and color from slot 4 to 5 (0x70000).
 			// trailing is fixed at 0x6000, and defaults 0 means ActionRow never replaces the
 			// modifier passed here.
 			int shifted = flagsOut << 3;
 			ActionRow(title, subtitle, currentModifier, iconValue, trailing, color, onClick, onDismiss, composerImpl, shifted & 0x70000 | (shifted & 0x1c00 | 0x6000), 0);
 		} else {
-			composerImpl.W();
+			composerImpl.skipToGroupEnd();
 			currentModifier = modifier;
 		}
-		m1_2 scopeUpdate = composerImpl.s();
+		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
 		if (scopeUpdate != null) {
-			scopeUpdate.d = new ProfileHeaderUpdate(listItemModel, currentModifier, iconRes, currentIcon, color, changed, defaults);
+			scopeUpdate.updateScope(new ProfileHeaderUpdate(listItemModel, currentModifier, iconRes, currentIcon, color, changed, defaults));
 		}
 	}
 
-	public static final void FooterBar(boolean visible, p0_2 enter, q0_2 exit, o_2 modifier, z3.d_2 content, p3.j_2 composer, int changed) {
-		final f0_2 composerImpl = (f0_2) composer;
-		composerImpl.e0(974115368);
+	public static final void FooterBar(boolean visible, p0_2 enter, q0_2 exit, o_2 modifier, z3.d_2 content, androidx.compose.runtime.Composer composer, int changed) {
+		final Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(974115368);
 		int dirty;
 		if ((changed & 6) == 0) {
-			dirty = (composerImpl.g(visible) ? 4 : 2) | changed;
+			dirty = (composerImpl.changed(visible) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 		if ((changed & 0x30) == 0) {
-			dirty |= composerImpl.f(enter) ? 32 : 16;
+			dirty |= composerImpl.changed(enter) ? 32 : 16;
 		}
 		if ((changed & 0x180) == 0) {
-			dirty |= composerImpl.f(exit) ? 256 : 128;
+			dirty |= composerImpl.changed(exit) ? 256 : 128;
 		}
 		if ((changed & 0xc00) == 0) {
-			dirty |= composerImpl.f(modifier) ? 2048 : 1024;
+			dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
 		}
 		if ((changed & 0x6000) == 0) {
-			dirty |= composerImpl.h(content) ? 16384 : 8192;
+			dirty |= composerImpl.changedInstance(content) ? 16384 : 8192;
 		}
-		if (composerImpl.T(dirty & 1, (dirty & 0x2493) != 9362)) {
-			composerImpl.Y();
-			if ((changed & 1) != 0 && !composerImpl.B()) {
-				composerImpl.W();
+		if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+			composerImpl.startDefaults();
+			if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+				composerImpl.skipToGroupEnd();
 			}
-			composerImpl.r();
+			composerImpl.endDefaults();
 			// Reorders into animatedVisibility's slots. visible stays in slot 0, modifier goes
 			// from 3 to 1 (>>6), enter and exit shift up one slot (<<3), and content goes from 4
 			// to 5 because slot 4 is the null argument.
@@ -668,28 +668,28 @@ public abstract class ScreenComponents {
 			VisibilityHelpers.animatedVisibility(visible, modifier, enter, exit, null, content, composerImpl, dirty & 0xe | dirty >> 6 & 0x70 | shifted & 0x380 | shifted & 0x1c00 | shifted & 0x70000,
 					16);
 		} else {
-			composerImpl.W();
+			composerImpl.skipToGroupEnd();
 		}
-		m1_2 scopeUpdate = composerImpl.s();
+		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
 		if (scopeUpdate != null) {
-			scopeUpdate.d = new FooterBarUpdate(visible, enter, exit, modifier, content, changed, 0);
+			scopeUpdate.updateScope(new FooterBarUpdate(visible, enter, exit, modifier, content, changed, 0));
 		}
 	}
 
-	public static final void ProfileCard(p_2 leading, z3.d_2 title, p_2 subtitle, o_2 modifier, p_2 trailing, long backgroundColor, wj1.a_2 onClick, p3.j_2 composer, int changed) {
-		final f0_2 composerImpl = (f0_2) composer;
-		composerImpl.e0(863228154);
+	public static final void ProfileCard(Function2 leading, z3.d_2 title, Function2 subtitle, o_2 modifier, Function2 trailing, long backgroundColor, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+		final Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(863228154);
 		// 0x400 marks the modifier slot as 2 without comparing it, so only the other six
 		// parameters are checked.
-		int dirty = changed | (composerImpl.h(leading) ? 4 : 2) | (composerImpl.h(title) ? 32 : 16) | (composerImpl.h(subtitle) ? 256 : 128) | 0x400
-				| (composerImpl.h(trailing) ? 16384 : 8192) | (composerImpl.e(backgroundColor) ? 131072 : 65536) | (composerImpl.h(onClick) ? 1048576 : 524288);
+		int dirty = changed | (composerImpl.changedInstance(leading) ? 4 : 2) | (composerImpl.changedInstance(title) ? 32 : 16) | (composerImpl.changedInstance(subtitle) ? 256 : 128) | 0x400
+				| (composerImpl.changedInstance(trailing) ? 16384 : 8192) | (composerImpl.changed(backgroundColor) ? 131072 : 65536) | (composerImpl.changedInstance(onClick) ? 1048576 : 524288);
 		o_2 currentModifier;
-		if (composerImpl.T(dirty & 1, (0x92493 & dirty) != 599186)) {
-			composerImpl.Y();
+		if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+			composerImpl.startDefaults();
 			f4.l_2 defaultModifier = f4.l_2.a;
 			int flags;
-			if ((changed & 1) != 0 && !composerImpl.B()) {
-				composerImpl.W();
+			if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+				composerImpl.skipToGroupEnd();
 				flags = dirty & ~0x1c00;
 				currentModifier = modifier;
 			} else {
@@ -697,23 +697,23 @@ public abstract class ScreenComponents {
 				flags = dirty & ~0x1c00;
 				currentModifier = defaultModifier;
 			}
-			composerImpl.r();
+			composerImpl.endDefaults();
 			o_2 backgroundModifier = b2.p_2.i(currentModifier, backgroundColor, db.e(composerImpl).c);
 			float padding = Dimens.CARD_PADDING;
 			o_2 paddedModifier = j2.d_2.J(backgroundModifier, padding);
 			f4.f_2 verticalAlignment = f4.b_2.X;
 			o2_2 rowPolicy = m2_2.a(j2.k_2.a, verticalAlignment, composerImpl, 48);
-			int rowKeyHash = Long.hashCode(composerImpl.T);
-			z3.i_2 rowLocals = composerImpl.l();
+			int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+			z3.i_2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
 			o_2 rowModifier = f4.a_2.c(paddedModifier, composerImpl);
 			e5.g_2.s.getClass();
-			wj1.a_2 nodeFactory = e5.f_2.b;
+			kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
 			// row: leading slot followed by the title/subtitle column
-			composerImpl.g0();
-			if (composerImpl.S) {
-				composerImpl.k(nodeFactory);
+			composerImpl.startReusableNode();
+			if (composerImpl.getInserting()) {
+				composerImpl.createNode(nodeFactory);
 			} else {
-				composerImpl.p0();
+				composerImpl.useNode();
 			}
 			e5.d_2 setPolicy = e5.f_2.f;
 			p3.p_2.F(rowPolicy, composerImpl, setPolicy);
@@ -728,26 +728,26 @@ public abstract class ScreenComponents {
 			p3.p_2.F(rowModifier, composerImpl, setModifier);
 			// The group is opened even when leading is null, so the group structure is the same
 			// either way.
-			composerImpl.c0(386487619);
+			composerImpl.startReplaceGroup(386487619);
 			if (leading != null) {
 				t_2 leadingColorLocal = ContentLocals.LEADING_COLOR;
 				p3.p_2.a(g3.d_2.n(db.c(composerImpl).a.a, leadingColorLocal), leading, composerImpl, 8);
 			}
-			composerImpl.q(false);
+			composerImpl.endReplaceGroup();
 			int stability = Theme.STABILITY;
 			if (!(1.0F > 0.0)) {
 				k2.a_2.a("invalid weight; must be greater than zero");
 			}
 			o_2 weightedModifier = j2.d_2.L(new t1_2(1.0F, true), padding, 0.0F, 2);
 			x_2 columnPolicy = w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
-			int columnKeyHash = Long.hashCode(composerImpl.T);
-			z3.i_2 columnLocals = composerImpl.l();
+			int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+			z3.i_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
 			o_2 columnModifier = f4.a_2.c(weightedModifier, composerImpl);
-			composerImpl.g0();
-			if (composerImpl.S) {
-				composerImpl.k(nodeFactory);
+			composerImpl.startReusableNode();
+			if (composerImpl.getInserting()) {
+				composerImpl.createNode(nodeFactory);
 			} else {
-				composerImpl.p0();
+				composerImpl.useNode();
 			}
 			p3.p_2.F(columnPolicy, composerImpl, setPolicy);
 			p3.p_2.F(columnLocals, composerImpl, setLocals);
@@ -757,31 +757,31 @@ public abstract class ScreenComponents {
 			// title moves from slot 1 to 2 (<<3, 0x380), which is IconLabel's content slot. The
 			// subtitle passes 0 and is always compared.
 			IconLabel(flags << 3 & 0x380, db.c(composerImpl).c.b, composerImpl, titleStyle, title);
-			composerImpl.c0(-1126866614);
+			composerImpl.startReplaceGroup(-1126866614);
 			if (subtitle != null) {
 				p5.q0_2 subtitleStyle = db.f(composerImpl).n;
 				IconLabel(0, db.c(composerImpl).c.b, composerImpl, subtitleStyle, subtitle);
 			}
-			composerImpl.q(false);
+			composerImpl.endReplaceGroup();
 			// Closes the column, so the trailing box below is a sibling of the column inside the
 			// row.
-			composerImpl.q(true);
-			composerImpl.c0(386506426);
+			composerImpl.endNode();
+			composerImpl.startReplaceGroup(386506426);
 			// onClick is attached only to the trailing box. Without trailing the card has no click
 			// target.
 			if (trailing != null) {
-				Object interactionSource = composerImpl.O();
+				Object interactionSource = composerImpl.rememberedValue();
 				o_2 clickableModifier = b2.p_2.n(defaultModifier, (h2.j_2) (interactionSource == p3.i_2.a ? InteractionSources.remember(composerImpl) : interactionSource), k2_2.b(0.0F, 7, false), true,
 						null, onClick, 24);
 				u0_2 boxPolicy = q_2.d(f4.b_2.a, false);
-				int boxKeyHash = Long.hashCode(composerImpl.T);
-				z3.i_2 boxLocals = composerImpl.l();
+				int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+				z3.i_2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
 				o_2 boxModifier = f4.a_2.c(clickableModifier, composerImpl);
-				composerImpl.g0();
-				if (composerImpl.S) {
-					composerImpl.k(nodeFactory);
+				composerImpl.startReusableNode();
+				if (composerImpl.getInserting()) {
+					composerImpl.createNode(nodeFactory);
 				} else {
-					composerImpl.p0();
+					composerImpl.useNode();
 				}
 				p3.p_2.F(boxPolicy, composerImpl, setPolicy);
 				p3.p_2.F(boxLocals, composerImpl, setLocals);
@@ -792,47 +792,47 @@ public abstract class ScreenComponents {
 				t_2 contentColorLocal = ContentLocals.CONTENT_COLOR;
 				providedValues[1] = g3.d_2.n(db.c(composerImpl).c.b, contentColorLocal);
 				p3.p_2.b(providedValues, trailing, composerImpl, 8);
-				composerImpl.q(true);
+				composerImpl.endNode();
 			}
-			composerImpl.q(false);
+			composerImpl.endReplaceGroup();
 			// Closes the row opened above. Every q(true) must pair with a g0, and every q(false)
 			// with a c0.
-			composerImpl.q(true);
+			composerImpl.endNode();
 		} else {
-			composerImpl.W();
+			composerImpl.skipToGroupEnd();
 			currentModifier = modifier;
 		}
-		m1_2 scopeUpdate = composerImpl.s();
+		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
 		if (scopeUpdate != null) {
-			scopeUpdate.d = new ProfileCardUpdate(leading, title, subtitle, currentModifier, trailing, backgroundColor, onClick, changed);
+			scopeUpdate.updateScope(new ProfileCardUpdate(leading, title, subtitle, currentModifier, trailing, backgroundColor, onClick, changed));
 		}
 	}
 
-	public static final void IconLabel(int changed, long color, p3.j_2 composer, p5.q0_2 textStyle, p_2 content) {
-		final f0_2 composerImpl = (f0_2) composer;
-		composerImpl.e0(905062438);
+	public static final void IconLabel(int changed, long color, androidx.compose.runtime.Composer composer, p5.q0_2 textStyle, Function2 content) {
+		final Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(905062438);
 		int dirty;
 		if ((changed & 6) == 0) {
-			dirty = (composerImpl.f(textStyle) ? 4 : 2) | changed;
+			dirty = (composerImpl.changed(textStyle) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 		if ((changed & 0x30) == 0) {
-			dirty |= composerImpl.e(color) ? 32 : 16;
+			dirty |= composerImpl.changed(color) ? 32 : 16;
 		}
 		if ((changed & 0x180) == 0) {
-			dirty |= composerImpl.h(content) ? 256 : 128;
+			dirty |= composerImpl.changedInstance(content) ? 256 : 128;
 		}
 		// Mask 0x93 covers bit 0 and the low bits of the three slots (146 = 0x92). dirty >> 3 &
 		// 0x70 moves content from slot 2 to 1.
-		if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
+		if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
 			p3.p_2.b(new r_2[]{ContentLocals.TEXT_STYLE.a(textStyle), g3.d_2.n(color, ContentLocals.CONTENT_COLOR)}, content, composerImpl, dirty >> 3 & 0x70 | 8);
 		} else {
-			composerImpl.W();
+			composerImpl.skipToGroupEnd();
 		}
-		m1_2 scopeUpdate = composerImpl.s();
+		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
 		if (scopeUpdate != null) {
-			scopeUpdate.d = new IconLabelUpdate(textStyle, color, content, changed);
+			scopeUpdate.updateScope(new IconLabelUpdate(textStyle, color, content, changed));
 		}
 	}
 }

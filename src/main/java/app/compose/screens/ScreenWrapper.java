@@ -64,12 +64,12 @@ public final class ScreenWrapper implements Function3 {
                 // set and bit 0 is clear. Example: 16 gives false; 17 or 0 gives true.
                 boolean parametersChanged = (changedFlags & 17) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.T(changedFlags & 1, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, changedFlags & 1)) {
                     // null fills ProfileCard's fourth parameter, the slot where LayoutWrapper
                     // passes a modifier.
                     ScreenComponents.ProfileCard((Function2) this.first, (z3.d_2) this.fourth, (Function2) this.second, null, (Function2) this.third, this.longValue, (Function0) this.fifth, composerImpl, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -78,10 +78,10 @@ public final class ScreenWrapper implements Function3 {
                 int changedFlags = (Integer) flagsObject;
                 boolean parametersChanged = (changedFlags & 17) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.T(changedFlags & 1, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, changedFlags & 1)) {
                     LiveContentKt.renderLiveScreen((LiveScreenState) this.first, (ZoomableItem) this.second, (ComposeStateHolder) this.third, (LiveBubblesUiState) this.fourth, this.longValue, (Function1) this.fifth, composerImpl, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -6,13 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every ActionRowContent argument so the call can be repeated later with the same values.
  */
 public final class SectionWrapper implements Function2 {
-    public SectionWrapper(Function2 first, z3.d_2 second, Function2 third, Modifier2 modifier, Function2 fourth, long longValue, Function0 fifth, Function0 sixth, int changed) {
+    public SectionWrapper(Function2 first, z3.d_2 second, Function2 third, Modifier modifier, Function2 fourth, long longValue, Function0 fifth, Function0 sixth, int changed) {
         this.first = first;
         this.second = second;
         this.third = third;
@@ -27,7 +27,7 @@ public final class SectionWrapper implements Function2 {
     public final Function2 first;
     public final z3.d_2 second;
     public final Function2 third;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function2 fourth;
     public final long longValue;
     public final Function0 fifth;

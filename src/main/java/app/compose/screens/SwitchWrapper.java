@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
 import layout.CacheKey;
 import layout.LiveFragmentTraceSuspendLambda;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Forwards the same seven arguments to FooterBar when kind is 0, and to showErrorButton for every
  * other kind value.
  */
 public final class SwitchWrapper implements Function2 {
-    public SwitchWrapper(boolean enabled, LiveFragmentTraceSuspendLambda trace, CacheKey cacheKey, Modifier2 modifier, z3.d_2 content, int changed, int kind) {
+    public SwitchWrapper(boolean enabled, LiveFragmentTraceSuspendLambda trace, CacheKey cacheKey, Modifier modifier, z3.d_2 content, int changed, int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.trace = trace;
@@ -31,7 +31,7 @@ public final class SwitchWrapper implements Function2 {
     public final boolean enabled;
     public final LiveFragmentTraceSuspendLambda trace;
     public final CacheKey cacheKey;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final z3.d_2 content;
     public final int changed;
 

@@ -1,7 +1,7 @@
 package app.compose.screens2;
 
 import app.chat.LiveChatContentUiState;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.layout2.ListScrollState;
 
 import java.util.Collection;
@@ -21,7 +21,7 @@ public final class ListNonEmptyCheck implements Function0 {
         this.checker = layoutOffsetHolder;
     }
 
-    @Override // app.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.mode) {
             case 0:

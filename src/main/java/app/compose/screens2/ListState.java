@@ -1,6 +1,6 @@
 package app.compose.screens2;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.sync3.ComposeUtils;
 import app.sync3.ValueHolder;
 

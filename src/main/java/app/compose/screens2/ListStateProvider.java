@@ -1,20 +1,18 @@
 package app.compose.screens2;
 
 import app.compat.TaggedHolder;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.durations.Duration2;
-import app.durations.DurationUnit;
+import kotlin.time.DurationUnit;
 import app.durations.TimeUnits;
 import app.factories.ScopedSupplier;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.icons.ComposableContentLambda;
 import app.scoped.ScopedCallback;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.sync3.ComposeUtils;
 
 import saveable.RememberSaveable;
@@ -30,9 +28,9 @@ public abstract class ListStateProvider {
 
     // Remembers a saveable list state bound to a coroutine scope kept across recompositions.
     public static final ListState rememberListState(final Composer composer) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         Object objRememberedValue = composer2.rememberedValue();
-        ComposerEmptyMarker empty = ComposerEmpty.MARKER;
+        Object empty = Composer.Companion.getEmpty();
         // The scope is created on the first composition only and is reused on every recomposition
         // after that.
         if (objRememberedValue == empty) {

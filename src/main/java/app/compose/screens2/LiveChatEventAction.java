@@ -1,7 +1,7 @@
 package app.compose.screens2;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.lazy2.Unit;
 import app.message.TextMessage;
 import app.tracking2.ScreenSource;
@@ -26,7 +26,7 @@ public final class LiveChatEventAction implements Function0 {
         this.source = textMessage;
     }
 
-    @Override // app.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         TextMessage textMessage = this.source;
         Object value;

@@ -96,11 +96,10 @@ import app.ui9.TextLogger;
 
 import nodes.NodeUpdates;
 
-import app.sync3.f0_2;
+import androidx.compose.runtime.Composer;
 import app.sync3.i_2;
-import app.sync3.j_2;
 import app.sync3.k2_2;
-import app.sync3.m1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import providers.ProviderLambda;
 
@@ -110,7 +109,7 @@ import screen.metrics.MetricsDefaults;
 
 import strings.StringHashHelper;
 
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 public abstract class LiveChatItemsKt {
     /**
@@ -124,38 +123,38 @@ public abstract class LiveChatItemsKt {
     }
 
     public static final void LiveUserBoost(Boost boost, ImageStateHolder imageStateHolder, PrefetchItem prefetchItem,
-            l_2 onAction, j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-1209208593);
+            Function1 onAction, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1209208593);
         // Each argument takes a three-bit slot, 4 << 3k when f/h returns true and 2 << 3k
         // otherwise. 1170 is 2 + 16 + 128 + 1024, so the test below is false only when all four
         // slots hold the false-result value and bit 0 is clear.
-        int dirty = changed | (composerImpl.f(boost) ? 4 : 2) | (composerImpl.f(imageStateHolder) ? 32 : 16)
-                | (composerImpl.f(prefetchItem) ? 256 : 128) | (composerImpl.h(onAction) ? 2048 : 1024);
-        if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = changed | (composerImpl.changed(boost) ? 4 : 2) | (composerImpl.changed(imageStateHolder) ? 32 : 16)
+                | (composerImpl.changed(prefetchItem) ? 256 : 128) | (composerImpl.changedInstance(onAction) ? 2048 : 1024);
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             float avatarWidth = AVATAR_SIZE.size - Dimens.gutter;
             String boostId = boost.id;
             // True while the boost id is absent from prefetchItem.items; the emitter's
             // ProviderLambda is keyed on this value.
             boolean notPrefetched = !((List) prefetchItem.items.getValue()).contains(boostId);
             int themeKey = Theme.key;
-            composerImpl.c0(-1675351445);
-            boolean highTier = TierChecker.isHigh((Priority) composerImpl.j(MetricsDefaults.defaultStyles));
+            composerImpl.startReplaceGroup(-1675351445);
+            boolean highTier = TierChecker.isHigh((Priority) composerImpl.consume(MetricsDefaults.defaultStyles));
             f4.o_2 boostModifier = f4.l_2.a;
             p3.c_2 empty = i_2.a;
             int zero;
             // Below the high tier, no painter is loaded and no emitter is attached, so
             // boostModifier stays f4.l_2.a. Both branches close with q(false).
             if (!highTier) {
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 zero = 0;
             } else {
                 i0_2 painter = s4.b_2.d(n1_2.d(R.drawable.ic_boost_new_red_22dp, 6, composerImpl), composerImpl);
-                boolean painterChanged = composerImpl.f(painter);
-                Object rememberedPainters = composerImpl.O();
+                boolean painterChanged = composerImpl.changed(painter);
+                Object rememberedPainters = composerImpl.rememberedValue();
                 if (painterChanged || rememberedPainters == empty) {
                     rememberedPainters = Collections.singletonList(painter);
-                    composerImpl.m0(rememberedPainters);
+                    composerImpl.updateRememberedValue(rememberedPainters);
                 }
                 List painters = (List) rememberedPainters;
                 InitialPosition initialPosition = new InitialPosition(0.0F, 0.0F, 1.0F, 0.0F);
@@ -166,17 +165,17 @@ public abstract class LiveChatItemsKt {
                 Angle angle = new Angle(1.5707963267948966, 1.5707963267948966);
                 Fixed fixed = new Fixed(0.0F);
                 Scale scale = new Scale(0.7F, 1.0F);
-                boolean emittingChanged = composerImpl.g(notPrefetched);
-                Object rememberedEmitting = composerImpl.O();
+                boolean emittingChanged = composerImpl.changed(notPrefetched);
+                Object rememberedEmitting = composerImpl.rememberedValue();
                 if (emittingChanged || rememberedEmitting == empty) {
                     rememberedEmitting = new ProviderLambda(notPrefetched, 3);
-                    composerImpl.m0(rememberedEmitting);
+                    composerImpl.updateRememberedValue(rememberedEmitting);
                 }
-                wj1.a_2 isEmitting = (wj1.a_2) rememberedEmitting;
+                kotlin.jvm.functions.Function0 isEmitting = (kotlin.jvm.functions.Function0) rememberedEmitting;
                 zero = 0;
                 boostModifier = EmitterKt.emitter(boostModifier, painters, initialPosition, emission, velocity, -0.0001F,
                         fixed, angle, scale, 1000.0F, isEmitting, false, composerImpl, 918556096, 6, 2080);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             long labelColor = ColorDefaults.primary;
             String userName = boost.user.name;
@@ -188,34 +187,34 @@ public abstract class LiveChatItemsKt {
             t_2 borderColor = new t_2(labelColor);
             // 0x1c00 isolates the onAction slot; 2048 means h reported onAction as changed.
             int actionChanged = (dirty & 0x1c00) == 2048 ? 1 : zero;
-            Object rememberedClick = composerImpl.O();
+            Object rememberedClick = composerImpl.rememberedValue();
             if (actionChanged != 0 || rememberedClick == empty) {
                 rememberedClick = new ActionLambda(11, onAction);
-                composerImpl.m0(rememberedClick);
+                composerImpl.updateRememberedValue(rememberedClick);
             }
             // 196656 is 0x30030. It presets the avatar slot (0x30) and the trailing slot
             // (0x30000), so ChatLayout does not compare trailing with h. defaults 0 means the
             // modifier, trailing and border given here are all used as passed.
             ChatLayout(avatarWidth, avatar, userName, label, boostModifier, trailing, borderColor,
-                    (wj1.a_2) rememberedClick, composerImpl, 196656, 0);
+                    (kotlin.jvm.functions.Function0) rememberedClick, composerImpl, 196656, 0);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Captures the original changed, not dirty, along with the same four arguments.
-            scope.d = new BoostRecomposeLambda(changed, 15, boost, imageStateHolder, prefetchItem, onAction);
+            scope.updateScope(new BoostRecomposeLambda(changed, 15, boost, imageStateHolder, prefetchItem, onAction));
         }
     }
 
-    public static final void JoinMessage(FriendJoinedEvent event, boolean canInvite, l_2 onAction, j_2 composer,
+    public static final void JoinMessage(FriendJoinedEvent event, boolean canInvite, Function1 onAction, Composer composer,
             int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(158558739);
-        int dirty = (composerImpl.f(event) ? 4 : 2) | changed | (composerImpl.g(canInvite) ? 32 : 16)
-                | (composerImpl.h(onAction) ? 256 : 128);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(158558739);
+        int dirty = (composerImpl.changed(event) ? 4 : 2) | changed | (composerImpl.changed(canInvite) ? 32 : 16)
+                | (composerImpl.changedInstance(onAction) ? 256 : 128);
         int one = 1;
-        if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object[] formatArgs = new Object[1];
             User user = event.user;
             formatArgs[0] = user.name;
@@ -226,58 +225,58 @@ public abstract class LiveChatItemsKt {
             // The suffix needs canInvite. inviteState 1 appends the invite label and 2 the invited
             // label; any other state, or canInvite false, appends nothing.
             if (canInvite && user.inviteState == 1) {
-                composerImpl.c0(2051104052);
+                composerImpl.startReplaceGroup(2051104052);
                 suffix = " - " + com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.e(composerImpl,
                         R.string.live_chat_join_invite);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else if (canInvite && user.inviteState == 2) {
-                composerImpl.c0(2051108181);
+                composerImpl.startReplaceGroup(2051108181);
                 suffix = " - " + com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2.e(composerImpl,
                         R.string.live_chat_join_invited);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.c0(-840077461);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-840077461);
+                composerImpl.endReplaceGroup();
                 suffix = "";
             }
             String text = builder.append(suffix).toString();
-            wj1.a_2 onClick;
+            kotlin.jvm.functions.Function0 onClick;
             // Only inviteState 1 gets a click handler. With inviteState 2 the suffix shows but
             // onClick stays null, so the bubble is not clickable.
             if (canInvite && user.inviteState == 1) {
-                composerImpl.c0(-839980925);
+                composerImpl.startReplaceGroup(-839980925);
                 // The DispatchingAction is rebuilt when either onAction (0x380 slot equals 256) or
                 // event (0xe slot equals 4) reported a change.
                 int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : one);
-                Object rememberedClick = composerImpl.O();
+                Object rememberedClick = composerImpl.rememberedValue();
                 if (invalid != 0 || rememberedClick == i_2.a) {
                     rememberedClick = new DispatchingAction(26, onAction, event);
-                    composerImpl.m0(rememberedClick);
+                    composerImpl.updateRememberedValue(rememberedClick);
                 }
-                onClick = (wj1.a_2) rememberedClick;
-                composerImpl.q(false);
+                onClick = (kotlin.jvm.functions.Function0) rememberedClick;
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.c0(-839769878);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-839769878);
+                composerImpl.endReplaceGroup();
                 onClick = null;
             }
             ChatBubbleText(0, 0, text, composerImpl, onClick);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ButtonContentLambda(event, canInvite, onAction, changed, 11);
+            scope.updateScope(new ButtonContentLambda(event, canInvite, onAction, changed, 11));
         }
     }
 
-    public static final void SafetyTeamMessageItem(SafetyTeamMessage message, l_2 onAction, j_2 composer,
+    public static final void SafetyTeamMessageItem(SafetyTeamMessage message, Function1 onAction, Composer composer,
             int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-2043516449);
-        int dirty = (composerImpl.f(message) ? 4 : 2) | changed | (composerImpl.h(onAction) ? 32 : 16);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-2043516449);
+        int dirty = (composerImpl.changed(message) ? 4 : 2) | changed | (composerImpl.changedInstance(onAction) ? 32 : 16);
         int zero = 0;
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             float avatarWidth = AVATAR_SIZE.size - Dimens.gutter;
             long neutralColor = StatusColors.neutral;
             String senderName = message.sender.name;
@@ -285,21 +284,21 @@ public abstract class LiveChatItemsKt {
             z3.d_2 avatar = z3.e_2.c(-1401564442, new ChatConfig(6, avatarWidth), composerImpl);
             t_2 borderColor = new t_2(neutralColor);
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : zero);
-            Object rememberedClick = composerImpl.O();
+            Object rememberedClick = composerImpl.rememberedValue();
             if (invalid != 0 || rememberedClick == i_2.a) {
                 rememberedClick = new DispatchingAction(27, onAction, message);
-                composerImpl.m0(rememberedClick);
+                composerImpl.updateRememberedValue(rememberedClick);
             }
             // changed 48 presets the avatar slot. defaults 48 is 0x10 | 0x20, so the null modifier
             // and null trailing are replaced by the companion modifier and emptyContent.
-            ChatLayout(avatarWidth, avatar, senderName, text, null, null, borderColor, (wj1.a_2) rememberedClick,
+            ChatLayout(avatarWidth, avatar, senderName, text, null, null, borderColor, (kotlin.jvm.functions.Function0) rememberedClick,
                     composerImpl, 48, 48);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new DispatchLambda(message, onAction, changed, 2);
+            scope.updateScope(new DispatchLambda(message, onAction, changed, 2));
         }
     }
 
@@ -307,22 +306,22 @@ public abstract class LiveChatItemsKt {
      * In defaults, bit 2 marks onClick as defaulted: click becomes null and its slot is forced to
      * 0x30 without calling h.
      */
-    public static final void ChatBubbleText(int changed, int defaults, String text, j_2 composer,
-            wj1.a_2 onClick) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-1744466018);
-        int textDirty = changed | (composerImpl.f(text) ? 4 : 2);
+    public static final void ChatBubbleText(int changed, int defaults, String text, Composer composer,
+            kotlin.jvm.functions.Function0 onClick) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1744466018);
+        int textDirty = changed | (composerImpl.changed(text) ? 4 : 2);
         int onClickDefault = defaults & 2;
         int dirty;
-        wj1.a_2 click;
+        kotlin.jvm.functions.Function0 click;
         if (onClickDefault != 0) {
             dirty = textDirty | 0x30;
             click = onClick;
         } else {
             click = onClick;
-            dirty = textDirty | (composerImpl.h(onClick) ? 32 : 16);
+            dirty = textDirty | (composerImpl.changedInstance(onClick) ? 32 : 16);
         }
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (onClickDefault != 0) {
                 click = null;
             }
@@ -331,30 +330,30 @@ public abstract class LiveChatItemsKt {
             float vertical = Dimens.inset;
             f4.o_2 background = p_2.i(
                     j4.i_2.c(j2.d_2.K(f4.l_2.a, horizontal, vertical),
-                            ((ThemeShapes) composerImpl.j(PackThemeLocal.shapes)).shape),
-                    ((ThemeColors) composerImpl.j(PackThemeLocal.colors)).palette.surface, e0_2.b);
+                            ((ThemeShapes) composerImpl.consume(PackThemeLocal.shapes)).shape),
+                    ((ThemeColors) composerImpl.consume(PackThemeLocal.colors)).palette.surface, e0_2.b);
             // A null click leaves the bubble non-clickable, but the remembered ClickLambda is
             // still created around it.
             boolean clickable = click != null;
             int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object rememberedClick = composerImpl.O();
+            Object rememberedClick = composerImpl.rememberedValue();
             if (clickChanged != 0 || rememberedClick == i_2.a) {
                 rememberedClick = new ClickLambda(7, click);
-                composerImpl.m0(rememberedClick);
+                composerImpl.updateRememberedValue(rememberedClick);
             }
-            f4.o_2 content = j2.d_2.J(p_2.o(background, clickable, null, null, (wj1.a_2) rememberedClick, 14),
+            f4.o_2 content = j2.d_2.J(p_2.o(background, clickable, null, null, (kotlin.jvm.functions.Function0) rememberedClick, 14),
                     horizontal);
             u0_2 measurePolicy = q_2.d(f4.b_2.a, false);
-            int keyHash = Long.hashCode(composerImpl.T);
-            z3.i_2 locals = composerImpl.l();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.i_2 locals = composerImpl.getCurrentCompositionLocalMap();
             f4.o_2 materialized = f4.a_2.c(content, composerImpl);
             e5.g_2.s.getClass();
-            wj1.a_2 constructor = e5.f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(measurePolicy, composerImpl, e5.f_2.f);
             p3.p_2.F(locals, composerImpl, e5.f_2.e);
@@ -364,42 +363,42 @@ public abstract class LiveChatItemsKt {
             // dirty & 0xe passes only the text slot, already in the 4/2 position renderText
             // expects.
             TextLogger.renderText(text, null, 0L, 0L, null, null, 0, false, 0, 0,
-                    ((ThemeTypography) composerImpl.j(PackThemeLocal.typography)).body, composerImpl, dirty & 0xe, 0,
+                    ((ThemeTypography) composerImpl.consume(PackThemeLocal.typography)).body, composerImpl, dirty & 0xe, 0,
                     2046);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new BubbleRecomposeLambda(text, click, changed, defaults, 2);
+            scope.updateScope(new BubbleRecomposeLambda(text, click, changed, defaults, 2));
         }
     }
 
-    public static final void SystemMessageItem(SystemMessage message, j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(1208363660);
-        int dirty = (composerImpl.f(message) ? 4 : 2) | changed;
-        if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
+    public static final void SystemMessageItem(SystemMessage message, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1208363660);
+        int dirty = (composerImpl.changed(message) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // defaults 2 marks onClick as defaulted, so system messages are never clickable.
             ChatBubbleText(0, 2, message.text, composerImpl, null);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProxyLambda(message, changed, 1);
+            scope.updateScope(new ProxyLambda(message, changed, 1));
         }
     }
 
     public static final void ChatEventItem(TextMessage message, boolean canInteract, ImageStateHolder imageStateHolder,
-            l_2 onAction, j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-2109989311);
-        int dirty = changed | (composerImpl.f(message) ? 4 : 2) | (composerImpl.g(canInteract) ? 32 : 16)
-                | (composerImpl.f(imageStateHolder) ? 256 : 128) | (composerImpl.h(onAction) ? 2048 : 1024);
+            Function1 onAction, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-2109989311);
+        int dirty = changed | (composerImpl.changed(message) ? 4 : 2) | (composerImpl.changed(canInteract) ? 32 : 16)
+                | (composerImpl.changed(imageStateHolder) ? 256 : 128) | (composerImpl.changedInstance(onAction) ? 2048 : 1024);
         int zero = 0;
-        if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Unlike the other rows, this uses the full AVATAR_SIZE.size, with Dimens.gutter not
             // subtracted.
             float avatarWidth = AVATAR_SIZE.size;
@@ -410,93 +409,93 @@ public abstract class LiveChatItemsKt {
             z3.d_2 trailing = z3.e_2.c(-1663261771, new ButtonContentLambda(canInteract, message, onAction, 12),
                     composerImpl);
             int invalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : zero);
-            Object rememberedClick = composerImpl.O();
+            Object rememberedClick = composerImpl.rememberedValue();
             if (invalid != 0 || rememberedClick == i_2.a) {
                 rememberedClick = new ItemActionLambda(onAction, message, 0);
-                composerImpl.m0(rememberedClick);
+                composerImpl.updateRememberedValue(rememberedClick);
             }
             // defaults 80 is 0x10 | 0x40, so the null modifier falls back to the companion and the
             // null border means no bordered background. trailing is passed, and 196656 presets its
             // slot as in LiveUserBoost.
-            ChatLayout(avatarWidth, avatar, senderName, text, null, trailing, null, (wj1.a_2) rememberedClick,
+            ChatLayout(avatarWidth, avatar, senderName, text, null, trailing, null, (kotlin.jvm.functions.Function0) rememberedClick,
                     composerImpl, 196656, 80);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ItemRecomposeLambda(message, canInteract, imageStateHolder, onAction, changed, 9);
+            scope.updateScope(new ItemRecomposeLambda(message, canInteract, imageStateHolder, onAction, changed, 9));
         }
     }
 
     public static final void LiveChatList(LiveChatContentUiState state, z_2 listState, PrefetchItem prefetchItem,
-            l_2 onAction, f4.o_2 modifier, j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(1768573558);
+            Function1 onAction, f4.o_2 modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1768573558);
         int dirty;
         // A slot already set in changed is kept as is; f/h is only consulted for arguments whose
         // bits are still zero.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(state) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(listState) ? 32 : 16;
+            dirty |= composerImpl.changed(listState) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.f(prefetchItem) ? 256 : 128;
+            dirty |= composerImpl.changed(prefetchItem) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(onAction) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onAction) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.f(modifier) ? 16384 : 8192;
+            dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
         }
         // 9362 is 0x2492, the false-result flags of all five slots.
-        if (composerImpl.T(dirty & 1, (dirty & 0x2493) != 9362)) {
-            composerImpl.Y();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             ImageStateHolder firstImageHolder = ze_2.b(composerImpl);
             ImageStateHolder secondImageHolder = ze_2.b(composerImpl);
-            Priority priority = (Priority) composerImpl.j(MetricsDefaults.defaultStyles);
+            Priority priority = (Priority) composerImpl.consume(MetricsDefaults.defaultStyles);
             f4.o_2 tierModifier = f4.l_2.a;
             p3.c_2 empty = i_2.a;
             boolean no;
             // A null Priority is treated as below HIGH, so no scroll callbacks are attached and
             // tierModifier stays f4.l_2.a.
             if (priority != null && priority.atLeast(Priority.HIGH)) {
-                composerImpl.c0(1211544673);
+                composerImpl.startReplaceGroup(1211544673);
                 int stateDirty = dirty & 0xe;
                 int listStateDirty = dirty & 0x70;
                 // Both callbacks capture state and listState and are rebuilt when either reported
                 // a change; the final argument 0 or 1 selects which ScrollCallbackLambda variant
                 // is built.
                 int firstInvalid = (stateDirty == 4 ? 1 : 0) | (listStateDirty == 32 ? 1 : 0);
-                Object rememberedFirst = composerImpl.O();
+                Object rememberedFirst = composerImpl.rememberedValue();
                 if (firstInvalid != 0 || rememberedFirst == empty) {
                     rememberedFirst = new ScrollCallbackLambda(state, listState, 0);
-                    composerImpl.m0(rememberedFirst);
+                    composerImpl.updateRememberedValue(rememberedFirst);
                 }
-                wj1.a_2 firstCallback = (wj1.a_2) rememberedFirst;
+                kotlin.jvm.functions.Function0 firstCallback = (kotlin.jvm.functions.Function0) rememberedFirst;
                 int secondInvalid = (stateDirty == 4 ? 1 : 0) | (listStateDirty == 32 ? 1 : 0);
-                Object rememberedSecond = composerImpl.O();
+                Object rememberedSecond = composerImpl.rememberedValue();
                 if (secondInvalid != 0 || rememberedSecond == empty) {
                     rememberedSecond = new ScrollCallbackLambda(state, listState, 1);
-                    composerImpl.m0(rememberedSecond);
+                    composerImpl.updateRememberedValue(rememberedSecond);
                 }
-                wj1.a_2 secondCallback = (wj1.a_2) rememberedSecond;
+                kotlin.jvm.functions.Function0 secondCallback = (kotlin.jvm.functions.Function0) rememberedSecond;
                 no = false;
                 tierModifier = se_2.b(tierModifier, null, firstCallback, null, secondCallback, null, composerImpl, 6,
                         21);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
                 no = false;
-                composerImpl.c0(1211777390);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1211777390);
+                composerImpl.endReplaceGroup();
             }
             // modifier is called with t0 here without a null check, so callers must supply a
             // non-null modifier.
@@ -505,41 +504,41 @@ public abstract class LiveChatItemsKt {
             // The item content is rebuilt when any of state, listState, prefetchItem or onAction
             // reported a change, or when f reports either image holder as changed.
             boolean invalid = (dirty & 0x380) == 256 | (dirty & 0xe) == 4 | listStateDirty == 32
-                    | composerImpl.f(secondImageHolder) | ((dirty & 0x1c00) == 2048 ? true : no)
-                    | composerImpl.f(firstImageHolder);
-            Object rememberedContent = composerImpl.O();
+                    | composerImpl.changed(secondImageHolder) | ((dirty & 0x1c00) == 2048 ? true : no)
+                    | composerImpl.changed(firstImageHolder);
+            Object rememberedContent = composerImpl.rememberedValue();
             if (invalid || rememberedContent == empty) {
                 com.dornetia.sdk.billing.c_2 content = new com.dornetia.sdk.billing.c_2(state, prefetchItem,
                         listState, secondImageHolder, onAction, firstImageHolder, 6);
-                composerImpl.m0(content);
+                composerImpl.updateRememberedValue(content);
                 rememberedContent = content;
             }
             // listStateDirty | 0xc00 forwards the listState slot and presets the 0xc00 slot.
-            o1_2.a(listModifier, listState, null, true, null, null, null, false, null, (l_2) rememberedContent,
+            o1_2.a(listModifier, listState, null, true, null, null, null, false, null, (Function1) rememberedContent,
                     composerImpl, listStateDirty | 0xc00, 500);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ListRecomposeLambda(state, listState, prefetchItem, onAction, modifier, changed, 7);
+            scope.updateScope(new ListRecomposeLambda(state, listState, prefetchItem, onAction, modifier, changed, 7));
         }
     }
 
     public static final void ChatLayout(float avatarWidth, z3.d_2 avatar, String title, String subtitle,
-            f4.o_2 modifier, wj1.p_2 trailing, t_2 borderColor, wj1.a_2 onClick, j_2 composer, int changed,
+            f4.o_2 modifier, kotlin.jvm.functions.Function2 trailing, t_2 borderColor, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed,
             int defaults) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(288345578);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(288345578);
         // avatar is never compared here; its slot comes only from changed, which is why callers
         // pass 0x30 in it.
-        int baseDirty = changed | (composerImpl.c(avatarWidth) ? 4 : 2) | (composerImpl.f(title) ? 256 : 128)
-                | (composerImpl.f(subtitle) ? 2048 : 1024);
+        int baseDirty = changed | (composerImpl.changed(avatarWidth) ? 4 : 2) | (composerImpl.changed(title) ? 256 : 128)
+                | (composerImpl.changed(subtitle) ? 2048 : 1024);
         int modifierDirty;
         f4.o_2 currentModifier;
         if ((defaults & 0x10) == 0) {
             currentModifier = modifier;
-            if (composerImpl.f(modifier)) {
+            if (composerImpl.changed(modifier)) {
                 modifierDirty = 16384;
             } else {
                 modifierDirty = 8192;
@@ -550,33 +549,33 @@ public abstract class LiveChatItemsKt {
         }
         int trailingDirty = baseDirty | modifierDirty;
         int trailingDefault = defaults & 0x20;
-        wj1.p_2 currentTrailing;
+        kotlin.jvm.functions.Function2 currentTrailing;
         if (trailingDefault != 0) {
             trailingDirty |= 0x30000;
             currentTrailing = trailing;
         } else if ((changed & 0x30000) == 0) {
             currentTrailing = trailing;
-            trailingDirty |= composerImpl.h(trailing) ? 131072 : 65536;
+            trailingDirty |= composerImpl.changedInstance(trailing) ? 131072 : 65536;
         } else {
             currentTrailing = trailing;
         }
         int borderDefault = defaults & 0x40;
         int dirty = (borderDefault != 0 ? trailingDirty | 0x180000
-                : trailingDirty | (composerImpl.f(borderColor) ? 1048576 : 524288))
-                | (composerImpl.h(onClick) ? 8388608 : 4194304);
+                : trailingDirty | (composerImpl.changed(borderColor) ? 1048576 : 524288))
+                | (composerImpl.changedInstance(onClick) ? 8388608 : 4194304);
         t_2 currentBorder;
         // Flags in dirty come in three-bit slots: avatarWidth 4/2, avatar 0x30 (only from
         // changed), title 256/128, subtitle 2048/1024, modifier 16384/8192, trailing 131072/65536,
         // border 1048576/524288, onClick 8388608/4194304. 4793490 is 0x492492, the sum of every
         // false-result flag, so T gets false only when all eight slots hold that value and bit 0
         // is clear.
-        if (composerImpl.T(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+            composerImpl.startDefaults();
             f4.l_2 companion = f4.l_2.a;
             // When bit 0 of changed is set and B() is false, defaults are left unresolved:
             // currentTrailing stays as passed and currentBorder is borderColor as given.
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 // Clears the modifier flags 8192 and 16384, which sit inside 0xe000, when bit 0x10
                 // marked the modifier as defaulted.
                 dirty = (defaults & 0x10) != 0 ? dirty & ~0xe000 : dirty;
@@ -593,19 +592,19 @@ public abstract class LiveChatItemsKt {
                 currentTrailing = trailingDefault != 0 ? LiveChatItemsSingletons.emptyContent : currentTrailing;
                 currentBorder = borderDefault != 0 ? null : borderColor;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             f4.o_2 filled = t2_2.e(currentModifier, 1.0F);
             f4.o_2 border;
             if (currentBorder != null) {
-                composerImpl.c0(168926595);
+                composerImpl.startReplaceGroup(168926595);
                 border = p_2.i(
                         j4.i_2.c(j2.d_2.K(companion, Dimens.gutter, Dimens.inset),
-                                ((ThemeShapes) composerImpl.j(PackThemeLocal.shapes)).shape),
+                                ((ThemeShapes) composerImpl.consume(PackThemeLocal.shapes)).shape),
                         currentBorder.a, e0_2.b);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.c0(169107418);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(169107418);
+                composerImpl.endReplaceGroup();
                 border = companion;
             }
             f4.o_2 bordered = filled.t0(border);
@@ -613,27 +612,27 @@ public abstract class LiveChatItemsKt {
             // 0x1c00000 isolates the onClick slot; the ClickLambda is rebuilt when onClick
             // reported a change, even when onClick is null. In that case clickable is false.
             int clickChanged = (0x1c00000 & dirty) == 8388608 ? 1 : 0;
-            Object rememberedClick = composerImpl.O();
+            Object rememberedClick = composerImpl.rememberedValue();
             if (clickChanged != 0 || rememberedClick == i_2.a) {
                 rememberedClick = new ClickLambda(6, onClick);
-                composerImpl.m0(rememberedClick);
+                composerImpl.updateRememberedValue(rememberedClick);
             }
-            f4.o_2 clickableModifier = p_2.o(bordered, clickable, null, null, (wj1.a_2) rememberedClick, 14);
+            f4.o_2 clickableModifier = p_2.o(bordered, clickable, null, null, (kotlin.jvm.functions.Function0) rememberedClick, 14);
             float gutter = Dimens.gutter;
             f4.o_2 padded = j2.d_2.J(clickableModifier, gutter);
             j2.h_2 spacing = j2.k_2.g(gutter);
             f4.f_2 verticalAlignment = f4.b_2.F;
             o2_2 rowPolicy = m2_2.a(spacing, verticalAlignment, composerImpl, 0);
-            int rowKeyHash = Long.hashCode(composerImpl.T);
-            z3.i_2 rowLocals = composerImpl.l();
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.i_2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
             f4.o_2 rowModifier = f4.a_2.c(padded, composerImpl);
             e5.g_2.s.getClass();
-            wj1.a_2 constructor = e5.f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             e5.d_2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(rowPolicy, composerImpl, setMeasurePolicy);
@@ -652,14 +651,14 @@ public abstract class LiveChatItemsKt {
             }
             t1_2 weight = new t1_2(1.0F, true);
             o2_2 innerRowPolicy = m2_2.a(j2.k_2.g(gutter), verticalAlignment, composerImpl, 0);
-            int innerRowKeyHash = Long.hashCode(composerImpl.T);
-            z3.i_2 innerRowLocals = composerImpl.l();
+            int innerRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.i_2 innerRowLocals = composerImpl.getCurrentCompositionLocalMap();
             f4.o_2 innerRowModifier = f4.a_2.c(weight, composerImpl);
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(innerRowPolicy, composerImpl, setMeasurePolicy);
             p3.p_2.F(innerRowLocals, composerImpl, setLocals);
@@ -667,14 +666,14 @@ public abstract class LiveChatItemsKt {
             p3.p_2.F(innerRowModifier, composerImpl, setModifier);
             f4.g_2 topStart = f4.b_2.a;
             u0_2 avatarBoxPolicy = q_2.d(topStart, false);
-            int avatarBoxKeyHash = Long.hashCode(composerImpl.T);
-            z3.i_2 avatarBoxLocals = composerImpl.l();
+            int avatarBoxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.i_2 avatarBoxLocals = composerImpl.getCurrentCompositionLocalMap();
             f4.o_2 avatarBoxModifier = f4.a_2.c(companion, composerImpl);
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(avatarBoxPolicy, composerImpl, setMeasurePolicy);
             p3.p_2.F(avatarBoxLocals, composerImpl, setLocals);
@@ -683,16 +682,16 @@ public abstract class LiveChatItemsKt {
             Integer avatarChanged = 54;
             u_2 boxScope = u_2.a;
             avatar.invoke(boxScope, composerImpl, avatarChanged);
-            composerImpl.q(true);
+            composerImpl.endNode();
             x_2 columnPolicy = w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.T);
-            z3.i_2 columnLocals = composerImpl.l();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.i_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
             f4.o_2 columnModifier = f4.a_2.c(companion, composerImpl);
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(columnPolicy, composerImpl, setMeasurePolicy);
             p3.p_2.F(columnLocals, composerImpl, setLocals);
@@ -704,14 +703,14 @@ public abstract class LiveChatItemsKt {
             float halfWidth = avatarWidth / 2;
             f4.o_2 titleBoxSize = t2_2.g(companion, halfWidth, 0.0F, 2);
             u0_2 titleBoxPolicy = q_2.d(topStart, false);
-            int titleBoxKeyHash = Long.hashCode(composerImpl.T);
-            z3.i_2 titleBoxLocals = composerImpl.l();
+            int titleBoxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.i_2 titleBoxLocals = composerImpl.getCurrentCompositionLocalMap();
             f4.o_2 titleBoxModifier = f4.a_2.c(titleBoxSize, composerImpl);
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(titleBoxPolicy, composerImpl, setMeasurePolicy);
             p3.p_2.F(titleBoxLocals, composerImpl, setLocals);
@@ -722,42 +721,42 @@ public abstract class LiveChatItemsKt {
             // dirty >> 6 & 0xe moves the title slot (256/128) down to the 4/2 position for
             // renderText's first argument; the subtitle uses >> 9 for the same reason.
             TextLogger.renderText(title, titleModifier, 0L, 0L, null, null, 2, false, 0, 1,
-                    ((ThemeTypography) composerImpl.j(typographyLocal)).label, composerImpl,
+                    ((ThemeTypography) composerImpl.consume(typographyLocal)).label, composerImpl,
                     dirty >> 6 & 0xe | 0x30180000, 0, 1468);
-            composerImpl.q(true);
+            composerImpl.endNode();
             f4.o_2 subtitleBoxSize = t2_2.g(companion, halfWidth, 0.0F, 2);
             u0_2 subtitleBoxPolicy = q_2.d(topStart, false);
-            int subtitleBoxKeyHash = Long.hashCode(composerImpl.T);
-            z3.i_2 subtitleBoxLocals = composerImpl.l();
+            int subtitleBoxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.i_2 subtitleBoxLocals = composerImpl.getCurrentCompositionLocalMap();
             f4.o_2 subtitleBoxModifier = f4.a_2.c(subtitleBoxSize, composerImpl);
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(subtitleBoxPolicy, composerImpl, setMeasurePolicy);
             p3.p_2.F(subtitleBoxLocals, composerImpl, setLocals);
             NodeUpdates.applyKeyHash(subtitleBoxKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
             p3.p_2.F(subtitleBoxModifier, composerImpl, setModifier);
             TextLogger.renderText(subtitle, boxScope.b(companion, topStart), 0L, 0L, null, null, 0, false, 0, 0,
-                    ((ThemeTypography) composerImpl.j(typographyLocal)).body, composerImpl, dirty >> 9 & 0xe, 0,
+                    ((ThemeTypography) composerImpl.consume(typographyLocal)).body, composerImpl, dirty >> 9 & 0xe, 0,
                     2044);
             NodeUpdates.endNodes(composerImpl, true, true, true);
             // dirty >> 15 & 0xe turns the trailing flags 131072/65536 into 4/2, so trailing sees
             // its own changed state.
             currentTrailing.invoke(composerImpl, dirty >> 15 & 0xe);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
             currentBorder = borderColor;
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Captures the resolved currentModifier, currentTrailing and currentBorder, together
             // with the original changed and defaults.
-            scope.d = new LayoutRecomposeLambda(avatarWidth, avatar, title, subtitle, currentModifier, currentTrailing,
-                    currentBorder, onClick, changed, defaults);
+            scope.updateScope(new LayoutRecomposeLambda(avatarWidth, avatar, title, subtitle, currentModifier, currentTrailing,
+                    currentBorder, onClick, changed, defaults));
         }
     }
 }

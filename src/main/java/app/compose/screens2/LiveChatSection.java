@@ -1,22 +1,20 @@
 package app.compose.screens2;
 
 import app.chat.LiveChatContentUiState;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import app.image2.ImageStateHolder;
 import app.layout2.LazyStateSpecs;
 import app.layout2.ListScrollState;
 import app.lazy2.Unit;
 import app.livechat.LiveChatEffect;
 import app.message.Boostable;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.navigation6.IndexCallback;
 import app.store.StoreComposable;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.sync3.ComposeUtils;
 import app.theme.Theme;
 import app.ui9.LazyStateRemember;
@@ -48,7 +46,7 @@ public final class LiveChatSection implements Function4 {
         this.content = imageStateHolder2;
     }
 
-    @Override // app.functions.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyStateSpecs lazyStateSpecs = (LazyStateSpecs) obj;
         Boostable boostable = (Boostable) obj2;
@@ -57,19 +55,19 @@ public final class LiveChatSection implements Function4 {
         // Merge the changed flags of the item scope and the message into the incoming flags.
         int iIntValue;
         if ((i & 6) == 0) {
-            iIntValue = (((ComposerImpl) composer).changed(lazyStateSpecs) ? 4 : 2) | i;
+            iIntValue = (((Composer) composer).changed(lazyStateSpecs) ? 4 : 2) | i;
         } else {
             iIntValue = i;
         }
         if ((i & 48) == 0) {
-            iIntValue |= ((ComposerImpl) composer).changed(boostable) ? 32 : 16;
+            iIntValue |= ((Composer) composer).changed(boostable) ? 32 : 16;
         }
         boolean visible = true;
         // z is false only when the masked flags equal 146 exactly, which needs the unchanged
         // values 2 and 16 for both arguments and bit 0 clear.
         boolean z = (iIntValue & 147) != 146;
-        ComposerImpl composer2 = (ComposerImpl) composer;
-        if (composer2.shouldExecute(iIntValue & 1, z)) {
+        Composer composer2 = (Composer) composer;
+        if (composer2.shouldExecute(z, iIntValue & 1)) {
             String id = boostable.getId();
             ListState listState = this.viewModel;
             // contains compares with equals, so pagedItems must hold the message ids themselves
@@ -82,14 +80,14 @@ public final class LiveChatSection implements Function4 {
             LiveChatContentUiState liveChatContentUiState = this.config;
             boolean zChanged2 = zChanged | composer2.changed(liveChatContentUiState);
             Object objRememberedValue = composer2.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.MARKER;
+            Object empty = Composer.Companion.getEmpty();
             if (zChanged2 || objRememberedValue == empty) {
                 objRememberedValue = new LiveChatEffect(listState, boostable, liveChatContentUiState, null);
                 composer2.updateRememberedValue(objRememberedValue);
             }
             ComposeUtils.launchedEffect(id2, composer2, (Function2) objRememberedValue);
             int i2 = Theme.themeId;
-            Modifier2 modifier2RememberLazyItemModifier = LazyStateRemember.rememberLazyItemModifier(lazyStateSpecs, composer2);
+            Modifier modifier2RememberLazyItemModifier = LazyStateRemember.rememberLazyItemModifier(lazyStateSpecs, composer2);
             // The item is hidden only when its id is not in pagedItems and the list cannot scroll
             // backward. Either condition on its own keeps it visible.
             if (!contains && !this.flags.canScrollBackward()) {

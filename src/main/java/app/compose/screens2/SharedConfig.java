@@ -2,12 +2,12 @@ package app.compose.screens2;
 
 import app.icons.ComposableContentLambda;
 
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds one shared composable lambda built once, when the class is first loaded.
  */
 public abstract class SharedConfig {
 
-    public static final ComposableLambda content = new ComposableLambda(new ComposableContentLambda(7), false, -929561322);
+    public static final ComposableLambdaImpl content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-929561322, false, new ComposableContentLambda(7));
 }

@@ -2,13 +2,12 @@ package app.compose.viewmodel;
 
 import android.view.View;
 
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.v0_2;
 
 import app.fenvitra.LazyProviderFactory;
 import app.lifecycle4.DefaultViewModelFactoryProvider;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.sync3.Database;
 
 public abstract class ViewModelComposables {
@@ -19,9 +18,9 @@ public abstract class ViewModelComposables {
         viewModelStoreOwnerKey = new Database(defaultFactory);
     }
 
-    public static h1_2 currentOwner(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        h1_2 viewModelStoreOwner = (h1_2) composerImpl.consume(viewModelStoreOwnerKey);
+    public static ViewModelStoreOwner currentOwner(Composer composer) {
+        Composer composerImpl = (Composer) composer;
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) composerImpl.consume(viewModelStoreOwnerKey);
         // Each branch opens exactly one replace group under its own key, so the composer keeps the
         // provided-owner and view-lookup paths in separate slots. The end call below closes
         // whichever group was opened.
@@ -32,7 +31,7 @@ public abstract class ViewModelComposables {
         } else {
             composerImpl.startReplaceGroup(1260196492);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return viewModelStoreOwner;
     }
 }

@@ -7,22 +7,22 @@ package app.compose.wrappers;
 
 import app.compose.content2.AlertComposablesKt;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import composable.ComposableLambda;
 
 import events.LiveEventHandler;
 import events.LiveEventObserver;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Unit;
 
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeWrapper implements Function2 {
-    public ComposeWrapper(boolean z, LiveEventHandler handler, LiveEventObserver observer, Modifier2 modifier, ComposableLambda composableLambda, int i, int i2) {
+    public ComposeWrapper(boolean z, LiveEventHandler handler, LiveEventObserver observer, Modifier modifier, ComposableLambda composableLambda, int i, int i2) {
         // The mode is the last constructor argument, after changed, so callers must keep that
         // order; e.g. passing 5 then 1 sets changed to 5 and selects the alert branch.
         this.mode = i2;
@@ -56,7 +56,7 @@ public final class ComposeWrapper implements Function2 {
     }
 
     public final ComposableLambda config;
-    public final Modifier2 callback;
+    public final Modifier callback;
     public final int changed;
     public final boolean enabled;
     public final int mode;

@@ -16,20 +16,18 @@ import diagnostics.Logger2;
 
 import events.LiveEventItem;
 
-import functions.Function2;
-import functions.SuspendFunction3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 
 import runtime.Unit;
 
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import views.ViewKt;
 
-public final class ContentLambda implements SuspendFunction3 {
+public final class ContentLambda implements Function3 {
     public ContentLambda(String str, String str2, int i, ComposableLambda composableLambda) {
         // Text mode: first and second hold Strings and extra a ComposableLambda.
         this.mode = 1;
@@ -60,13 +58,13 @@ public final class ContentLambda implements SuspendFunction3 {
                 LiveEventItem item = (LiveEventItem) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The cached slot is reused only when item is unchanged and the slot is not EMPTY;
                 // otherwise the constructor's ContentSlot is written back, so a changed item
                 // replaces the cached value.
-                boolean changed = composerImpl.hasChanged(item);
-                Object cached = composerImpl.nextSlot();
-                if (!changed && cached != ComposerCompanion.EMPTY) {
+                boolean changed = composerImpl.changed(item);
+                Object cached = composerImpl.rememberedValue();
+                if (!changed && cached != Composer.Companion.getEmpty()) {
                     contentSlot = cached;
                 } else if (contentSlot == null) {
                     // With no usable cached value and no supplied slot there is nothing to render,
@@ -74,7 +72,7 @@ public final class ContentLambda implements SuspendFunction3 {
                     Logger2.fail("Required value was null.");
                     return null;
                 } else {
-                    composerImpl.updateSlot(contentSlot);
+                    composerImpl.updateRememberedValue(contentSlot);
                 }
                 ContentLambdaHelper.slotContent((ContentSlot) contentSlot, null, this.id, function2, brush, composerImpl, 0, 2);
                 return Unit.INSTANCE;
@@ -88,14 +86,14 @@ public final class ContentLambda implements SuspendFunction3 {
                 // When neither bit of mask 6 is set, one is chosen here: 4 if the handle changed,
                 // 2 otherwise.
                 if ((flags & 6) == 0) {
-                    flags |= ((ComposerImpl) composer2).hasChanged(handle) ? 4 : 2;
+                    flags |= ((Composer) composer2).changed(handle) ? 4 : 2;
                 }
                 // Example: an incoming 16 with an unchanged handle becomes 18, giving z false and
                 // i 0; an incoming 0 becomes 2, giving z true.
                 boolean z = (flags & 19) != 18;
                 int i = flags & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(i, z)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(z, i)) {
                     // Only the bits of mask 14 are forwarded, including the bit chosen above.
                     ViewKt.textContent(handle, str, str2, this.id, composableLambda, composerImpl2, flags & 14);
                 } else {

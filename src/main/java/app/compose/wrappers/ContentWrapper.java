@@ -8,7 +8,7 @@
 package app.compose.wrappers;
 
 import app.chat.send.ItemAlignment;
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.layout.Arrangement;
 import app.layout.CrossAxisArrangement;
@@ -22,17 +22,17 @@ import content.ContentSlot;
 import events.LiveEventHandler;
 import events.LiveEventObserver;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 
 import runtime.Unit;
 
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ContentWrapper implements Function2 {
-    public ContentWrapper(ContentSlot contentSlot, Modifier2 modifier, LiveEventHandler handler, LiveEventObserver observer, int i, Brush brush, Function2 function2, int i2, int i3) {
+    public ContentWrapper(ContentSlot contentSlot, Modifier modifier, LiveEventHandler handler, LiveEventObserver observer, int i, Brush brush, Function2 function2, int i2, int i3) {
         // Content mode: first is the ContentSlot, second the handler, third the observer, fourth
         // the Brush; changed seeds the update flags and changedFlags is passed through as is.
         this.mode = 0;
@@ -47,7 +47,7 @@ public final class ContentWrapper implements Function2 {
         this.changedFlags = i3;
     }
 
-    public ContentWrapper(int i, Modifier2 modifier, MainAxisArrangement mainAxisArrangement, CrossAxisArrangement crossAxisArrangement, ItemAlignment itemAlignment, int i2, int i3, BradaVelStateContinuation continuation, ComposableLambda composableLambda, int i4) {
+    public ContentWrapper(int i, Modifier modifier, MainAxisArrangement mainAxisArrangement, CrossAxisArrangement crossAxisArrangement, ItemAlignment itemAlignment, int i2, int i3, BradaVelStateContinuation continuation, ComposableLambda composableLambda, int i4) {
         // Layout mode: flags, changed and changedFlags are plain layout arguments here, not update
         // flags; first to third hold the arrangements and alignment, fourth the continuation.
         this.mode = 1;
@@ -96,7 +96,7 @@ public final class ContentWrapper implements Function2 {
     }
 
     public final Function2 fifth;
-    public final Modifier2 state;
+    public final Modifier state;
     public final Object fourth;
     public final int changedFlags;
     public final int changed;

@@ -6,11 +6,11 @@ package app.compose.wrappers;
 
 import content.ContentSlot;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import runtime.ComposeNode;
 
-public final class DestinationFactory implements EventSink {
+public final class DestinationFactory implements Function1 {
     public DestinationFactory(ContentSlot contentSlot, int i) {
         this.index = i;
         this.source = contentSlot;

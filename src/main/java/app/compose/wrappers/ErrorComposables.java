@@ -23,39 +23,35 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ie_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qd_2;
 import com.google.android.gms.internal.play_billing.g3_2;
 
-import app.chat.send.AlignmentConstants;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import modifiers.VerticalAlignment;
 
 import material.DismissBox;
 import material.DismissState;
 import material.Ripples;
 
-import app.layout.Alignment2;
+import androidx.compose.foundation.layout.Arrangement;
 import app.layout.BoxFactory;
 import app.layout.BoxLayout;
 import app.layout.ColumnMeasurePolicy;
 import app.layout.ColumnMeasurePolicy2;
 import app.layout.LayoutResult;
 import layout.PaddingModifiers;
-import app.layout.WeightModifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import functions.Callback;
-import functions.EventSink;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import paint.PaintBrush;
 import paint.PaintColor;
 
 import runtime.ComposeKey;
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.LocalKey;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import animation.ImageSource;
 import animation.LiveEventHandler;
@@ -71,12 +67,12 @@ import model.ErrorModel;
 import design.DesignTokens;
 
 import composition.ComposableFactory;
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composition.CompositionContext;
 
 import background.BackgroundContentLambda;
 
-import node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeSetter;
 import node.NodeSetterBlock;
 
@@ -113,25 +109,25 @@ public abstract class ErrorComposables {
      * Reload slot that showErrorWithIcon substitutes whenever its defaults branch runs; it is
      * built once, so every call receives the same instance.
      */
-    public static final ComposableLambda DEFAULT_ACTION = new ComposableLambda(new ScreenComposableLambda(2), false, 1089710443);
+    public static final ComposableLambdaImpl DEFAULT_ACTION = new androidx.compose.runtime.internal.ComposableLambdaImpl(1089710443, false, new ScreenComposableLambda(2));
     /**
      * Reload slot that showErrorCard substitutes when bit 8 of its defaults mask is set.
      */
-    public static final ComposableLambda DEFAULT_CARD_ACTION = new ComposableLambda(new ScreenComposableLambda(3), false, -37584667);
+    public static final ComposableLambdaImpl DEFAULT_CARD_ACTION = new androidx.compose.runtime.internal.ComposableLambdaImpl(-37584667, false, new ScreenComposableLambda(3));
 
     static {
-        new ComposableLambda(new ScreenComposableLambda(4), false, -1396720777);
-        new ComposableLambda(new ScreenComposableLambda(5), false, 1529344151);
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(-1396720777, false, new ScreenComposableLambda(4));
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(1529344151, false, new ScreenComposableLambda(5));
     }
 
     /**
      * Passed to DismissBox.show by showDismissibleCard as its fifth argument, a slot that call
      * marks static in its change bits.
      */
-    public static final ComposableLambda DISMISS_BACKGROUND = new ComposableLambda(new BackgroundContentLambda(8), false, -697761979);
+    public static final ComposableLambdaImpl DISMISS_BACKGROUND = new androidx.compose.runtime.internal.ComposableLambdaImpl(-697761979, false, new BackgroundContentLambda(8));
 
     static {
-        new ComposableLambda(new ScreenComposableLambda(6), false, -155616156);
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(-155616156, false, new ScreenComposableLambda(6));
     }
 
     /**
@@ -140,8 +136,8 @@ public abstract class ErrorComposables {
      * per-parameter change state in 3-bit fields starting at bit 1, in parameter order: error,
      * modifier, primaryContent, secondaryContent, iconRes, iconColor, onReload.
      */
-    public static final void showErrorWithIcon(ErrorModel error, Modifier2 modifier, LiveEventHandler primaryContent, ImageSource secondaryContent, int iconRes, PaintBrush iconColor, Function2 onReload, Composer composer, int changed, int defaultsDefaultValue) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void showErrorWithIcon(ErrorModel error, Modifier modifier, LiveEventHandler primaryContent, ImageSource secondaryContent, int iconRes, PaintBrush iconColor, Function2 onReload, Composer composer, int changed, int defaultsDefaultValue) {
+        Composer composerImpl = (Composer) composer;
         // The restart group opened here is closed on both the run and the skip paths; an
         // unbalanced group would corrupt the composer's slot table.
         composerImpl.startRestartGroup(-1890021781);
@@ -167,17 +163,17 @@ public abstract class ErrorComposables {
         int dirtyAll = 0x180000 | ((changed & 0x30000) == 0 ? 0x16d80 | dirty : dirty | 0x6d80);
         boolean hidden = false;
         ImageSource resolvedSecondary;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         PaintBrush resolvedIconColor;
         LiveEventHandler resolvedPrimary;
         Function2 resolvedOnReload;
         // The body runs if bit 0 forces it or if any low field bit differs from 0x92492, the "all
         // unchanged or static" pattern. In the example, 0x196d92 & 0x92493 equals 0x92492, so the
         // composer may skip.
-        if (composerImpl.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
             composerImpl.startDefaults();
             int effectiveDirty;
-            if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 effectiveDirty = ((defaultsDefaultValue & 2) != 0 ? dirtyAll & ~0x70 : dirtyAll) & ~0x70000;
                 resolvedModifier = modifier;
@@ -192,7 +188,7 @@ public abstract class ErrorComposables {
                 if ((defaultsDefaultValue & 2) != 0) {
                     int tokens = DesignTokens.marker;
                     dirtyAll &= ~0x70;
-                    resolvedModifier = ModifierCompanion.INSTANCE;
+                    resolvedModifier = Modifier.Companion;
                 } else {
                     resolvedModifier = modifier;
                 }
@@ -211,7 +207,7 @@ public abstract class ErrorComposables {
             boolean visible = error != null ? true : hidden;
             // The content lambda captures the resolved icon, action, colour and the error itself,
             // so it must be rebuilt from the values resolved above, not from the raw parameters.
-            ComposableLambda content = ComposableFactory.create(1344046985, new ContentLambda(iconRes, resolvedOnReload, resolvedIconColor, error), composerImpl);
+            ComposableLambdaImpl content = ComposableFactory.create(1344046985, new ContentLambda(iconRes, resolvedOnReload, resolvedIconColor, error), composerImpl);
             int shifted = effectiveDirty >> 3;
             // Moves each field into showAnimated's parameter order (visible, primary, secondary,
             // modifier, content). The modifier bits move from 4–6 up to 10–12 through << 6.
@@ -233,7 +229,7 @@ public abstract class ErrorComposables {
         if (scope != null) {
             // Captures the resolved arguments and the original changed and defaults masks, so a
             // later restart of this scope can call the function again with equivalent inputs.
-            scope.updateBlock = new ContentWrapper(error, resolvedModifier, resolvedPrimary, resolvedSecondary, iconRes, resolvedIconColor, resolvedOnReload, changed, defaultsDefaultValue);
+            scope.updateScope(new ContentWrapper(error, resolvedModifier, resolvedPrimary, resolvedSecondary, iconRes, resolvedIconColor, resolvedOnReload, changed, defaultsDefaultValue));
         }
     }
 
@@ -242,27 +238,27 @@ public abstract class ErrorComposables {
      * source: bit 0 forces execution. The modifier field is always marked unchanged (0x10) instead
      * of being compared.
      */
-    public static final void showBodyText(int i, Modifier2 modifier, String str, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void showBodyText(int i, Modifier modifier, String str, Composer composer) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1234082633);
         int dirty = (composerImpl.changed(str) ? 4 : 2) | i | 0x10;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         // (dirty & 0x13) == 18 means both fields read "unchanged" and bit 0 is clear, which allows
         // a skip.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             int effectiveDirty;
             // If bit 0 of i is set and defaults are still valid, the given modifier is kept.
-            // Otherwise it falls back to ModifierCompanion.INSTANCE. The modifier field is cleared
+            // Otherwise it falls back to Modifier.Companion. The modifier field is cleared
             // either way.
-            if ((i & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 effectiveDirty = dirty & ~0x70;
                 resolvedModifier = modifier;
             } else {
                 int tokens = DesignTokens.marker;
                 effectiveDirty = dirty & ~0x70;
-                resolvedModifier = ModifierCompanion.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
             composerImpl.endDefaults();
             // 0x7e keeps bits 1 to 6, forwarding only the change state of the string and the
@@ -276,7 +272,7 @@ public abstract class ErrorComposables {
         if (scope != null) {
             // The second constructor argument selects which of these text helpers the update block
             // re-invokes: 2 here, 1 for showCaptionText.
-            scope.updateBlock = new ComposeSwitchLambda(i, 2, resolvedModifier, str);
+            scope.updateScope(new ComposeSwitchLambda(i, 2, resolvedModifier, str));
         }
     }
 
@@ -284,22 +280,22 @@ public abstract class ErrorComposables {
      * Identical in logic to showBodyText. It differs only in its group key and in the variant
      * index stored in the update block, so the two calls stay distinct in the slot table.
      */
-    public static final void showCaptionText(int i, Modifier2 modifier, String str, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void showCaptionText(int i, Modifier modifier, String str, Composer composer) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(975380045);
         int dirty = (composerImpl.changed(str) ? 4 : 2) | i | 0x10;
-        Modifier2 resolvedModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        Modifier resolvedModifier;
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             int effectiveDirty;
-            if ((i & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 effectiveDirty = dirty & ~0x70;
                 resolvedModifier = modifier;
             } else {
                 int tokens = DesignTokens.marker;
                 effectiveDirty = dirty & ~0x70;
-                resolvedModifier = ModifierCompanion.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
             composerImpl.endDefaults();
             qd_2.b(str, resolvedModifier, 0L, 0L, null, 0, false, 0, 0, null, null, null, null, composerImpl, effectiveDirty & 0x7e, 0, 16380);
@@ -310,7 +306,7 @@ public abstract class ErrorComposables {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Variant 1 routes restarts back to this function, not to showBodyText.
-            scope.updateBlock = new ComposeSwitchLambda(i, 1, resolvedModifier, str);
+            scope.updateScope(new ComposeSwitchLambda(i, 1, resolvedModifier, str));
         }
     }
 
@@ -319,15 +315,15 @@ public abstract class ErrorComposables {
      * the modifier is compared: 0x12 marks both fields unchanged, so whether the body runs depends
      * only on bit 0 of i and on the composer.
      */
-    public static final void showRetryButton(int i, Modifier2 modifier, String str, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void showRetryButton(int i, Modifier modifier, String str, Composer composer) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-707488105);
         int dirty = i | 0x12;
         String resolvedText;
-        Modifier2 resolvedModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        Modifier resolvedModifier;
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
-            if ((i & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 resolvedModifier = modifier;
                 resolvedText = str;
@@ -336,7 +332,7 @@ public abstract class ErrorComposables {
                 // In the defaults branch the label always comes from the retry string resource and
                 // replaces str, and the modifier falls back to the empty one.
                 resolvedText = CountryFormatter.getString(composerImpl, R.string.retry);
-                resolvedModifier = ModifierCompanion.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
             composerImpl.endDefaults();
             // The padding is combined onto the resolved modifier each time the body runs, using
@@ -352,7 +348,7 @@ public abstract class ErrorComposables {
         if (scope != null) {
             // Captures the resolved text, so a restart reuses the resource string rather than the
             // original str.
-            scope.updateBlock = new ComposeSwitchLambda(resolvedModifier, resolvedText, i);
+            scope.updateScope(new ComposeSwitchLambda(resolvedModifier, resolvedText, i));
         }
     }
 
@@ -360,14 +356,14 @@ public abstract class ErrorComposables {
      * Passes a drawable resource id and modifier to ie_2.c. The id is compared with changedInt, so
      * an unchanged id yields field value 2. The modifier field is marked unchanged (0x10).
      */
-    public static final void showIcon(int iconRes, int i, Modifier2 modifier, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void showIcon(int iconRes, int i, Modifier modifier, Composer composer) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(140899161);
-        int dirty = (composerImpl.changedInt(iconRes) ? 4 : 2) | i | 0x10;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composerImpl.changed(iconRes) ? 4 : 2) | i | 0x10;
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             int effectiveDirty;
-            if ((i & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 effectiveDirty = dirty & ~0x70;
             } else {
@@ -375,7 +371,7 @@ public abstract class ErrorComposables {
                 effectiveDirty = dirty & ~0x70;
                 // The parameter itself is overwritten here, so both ie_2.c and the update block
                 // receive the default modifier.
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             composerImpl.endDefaults();
             ie_2.c(iconRes, modifier, 0L, composerImpl, effectiveDirty & 0x7e, 4);
@@ -384,7 +380,7 @@ public abstract class ErrorComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IconErrorLambda(iconRes, modifier, i, 2);
+            scope.updateScope(new IconErrorLambda(iconRes, modifier, i, 2));
         }
     }
 
@@ -395,8 +391,8 @@ public abstract class ErrorComposables {
      * order from bit 1 to bit 24. Lambda and callback parameters are compared by instance; the
      * rest use changed.
      */
-    public static final void showActionCard(String primaryText, String secondaryText, Modifier2 modifier, Integer secondaryButtonText, ComposableLambda onReload, PaintBrush iconColor, Callback backgroundColor, Callback elevation, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void showActionCard(String primaryText, String secondaryText, Modifier modifier, Integer secondaryButtonText, ComposableLambdaImpl onReload, PaintBrush iconColor, Function0 backgroundColor, Function0 elevation, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2108819849);
         int dirty;
         if ((changed & 6) == 0) {
@@ -427,29 +423,29 @@ public abstract class ErrorComposables {
         }
         // 0x492493 selects the low bit of every field plus bit 0. 0x492492 is the "all unchanged"
         // pattern for eight fields, so any changed field or a forced bit 0 makes the body run.
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             composerImpl.startDefaults();
-            if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
             // The icon slot lives in its own replace group, keeping its slot position stable
             // relative to the conditional group that follows.
             composerImpl.startReplaceGroup(-1365069394);
-            ComposableLambda iconContent = ComposableFactory.create(-68223835, new IconSlotLambda(0, secondaryButtonText), composerImpl);
-            composerImpl.end(false);
-            ComposableLambda secondaryContent;
+            ComposableLambdaImpl iconContent = ComposableFactory.create(-68223835, new IconSlotLambda(0, secondaryButtonText), composerImpl);
+            composerImpl.endReplaceGroup();
+            ComposableLambdaImpl secondaryContent;
             // The null and non-null branches use different group keys. Toggling between a present
             // and absent message therefore replaces that group instead of reusing mismatched
             // slots.
             if (secondaryText == null) {
                 composerImpl.startReplaceGroup(-1364929678);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 secondaryContent = null;
             } else {
                 composerImpl.startReplaceGroup(-1364929677);
                 secondaryContent = ComposableFactory.create(-600180305, new TextSlotLambda(secondaryText, 6), composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Reshapes the mask for showDismissibleCard's order (icon, title, subtitle, modifier,
             // onReload, iconColor, backgroundColor, elevation). The modifier field moves from bits
@@ -463,7 +459,7 @@ public abstract class ErrorComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ChangeEmailArgument(primaryText, secondaryText, modifier, secondaryButtonText, onReload, iconColor, backgroundColor, elevation, changed);
+            scope.updateScope(new ChangeEmailArgument(primaryText, secondaryText, modifier, secondaryButtonText, onReload, iconColor, backgroundColor, elevation, changed));
         }
     }
 
@@ -473,8 +469,8 @@ public abstract class ErrorComposables {
      * The change-mask layout matches showActionCard's, with the fields in this function's
      * parameter order.
      */
-    public static final void showDismissibleCard(Function2 icon, ComposableLambda title, Function2 subtitle, Modifier2 modifier, ComposableLambda onReload, PaintBrush iconColor, Callback backgroundColor, Callback elevation, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void showDismissibleCard(Function2 icon, ComposableLambdaImpl title, Function2 subtitle, Modifier modifier, ComposableLambdaImpl onReload, PaintBrush iconColor, Function0 backgroundColor, Function0 elevation, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1941728151);
         int dirty;
         if ((changed & 6) == 0) {
@@ -504,25 +500,25 @@ public abstract class ErrorComposables {
             dirty |= composerImpl.changedInstance(elevation) ? 8388608 : 4194304;
         }
         int notChanged = 0;
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             composerImpl.startDefaults();
-            if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
             // The remembered confirm callback is rebuilt when elevation changed.
             int elevationChanged = (0x1c00000 & dirty) == 8388608 ? 1 : notChanged;
             Object remembered = composerImpl.rememberedValue();
-            if (elevationChanged != 0 || remembered == ComposerCompanion.EMPTY) {
+            if (elevationChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DismissConfirmLambda(2, elevation);
                 composerImpl.updateRememberedValue(remembered);
             }
             // The dismiss state is remembered against the confirm handler built above, so it must
             // be created after that handler is resolved on every pass.
-            DismissState dismissState = DismissBox.rememberState((EventSink) remembered, composerImpl);
+            DismissState dismissState = DismissBox.rememberState((Function1) remembered, composerImpl);
             // The content lambda captures everything except elevation. backgroundColor goes into
             // the card body, while the dismiss logic sees only elevation.
-            ComposableLambda cardContent = ComposableFactory.create(1837845446, new BradaVelEventCollector(icon, title, subtitle, onReload, iconColor, backgroundColor), composerImpl);
+            ComposableLambdaImpl cardContent = ComposableFactory.create(1837845446, new BradaVelEventCollector(icon, title, subtitle, onReload, iconColor, backgroundColor), composerImpl);
             // dirty >> 6 & 0x70 moves the modifier field from bits 10–12 to 4–6. 0x36000 marks
             // DISMISS_BACKGROUND and cardContent as static. The dismiss state field stays zero, so
             // DismissBox.show compares it.
@@ -532,7 +528,7 @@ public abstract class ErrorComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ChangeEmailArgument(icon, title, subtitle, modifier, onReload, iconColor, backgroundColor, elevation, changed);
+            scope.updateScope(new ChangeEmailArgument(icon, title, subtitle, modifier, onReload, iconColor, backgroundColor, elevation, changed));
         }
     }
 
@@ -542,8 +538,8 @@ public abstract class ErrorComposables {
      * iconColor. The modifier field is always marked unchanged, and in the defaults branch the
      * modifier is always replaced by the empty one.
      */
-    public static final void showErrorCard(ErrorModel error, Modifier2 modifier, int iconRes, Function2 onReload, PaintBrush iconColor, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void showErrorCard(ErrorModel error, Modifier modifier, int iconRes, Function2 onReload, PaintBrush iconColor, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1367589915);
         int dirty;
         if ((changed & 6) == 0) {
@@ -560,7 +556,7 @@ public abstract class ErrorComposables {
             // that dirtyWithModifier would have added.
             dirtyIcon = dirty | 0x190;
         } else {
-            dirtyIcon = dirtyWithModifier | (composerImpl.changedInt(iconRes) ? 256 : 128);
+            dirtyIcon = dirtyWithModifier | (composerImpl.changed(iconRes) ? 256 : 128);
         }
         int actionDefault = defaults & 8;
         int dirtyAction;
@@ -590,13 +586,13 @@ public abstract class ErrorComposables {
         }
         int dirtyAll = dirtyAction | colorBits;
         int notChanged = 0;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         // 0x2493 and 0x2492 cover bit 0 and the five fields from error to iconColor. The card
         // recomposes only if one of them reads "changed" or execution is forced.
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             composerImpl.startDefaults();
             int effectiveDirty;
-            if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 // When the colour was defaulted, its field (bits 13 to 15) is cleared along with
                 // the modifier field, since its value came from a default.
@@ -614,7 +610,7 @@ public abstract class ErrorComposables {
                     resolvedOnReload = DEFAULT_CARD_ACTION;
                 }
                 int colorDefault = defaults & 0x10;
-                ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+                Modifier emptyModifier = Modifier.Companion;
                 if (colorDefault != 0) {
                     PaintColor themeColor = ((Colors) composerImpl.consume(TextStyles.LOCAL_COLORS)).palette.accent.main;
                     effectiveDirty = dirtyAll & ~0xe070;
@@ -633,12 +629,12 @@ public abstract class ErrorComposables {
             // still empty. Keep these reads unconditional and in this order, or the slots would
             // shift between passes.
             Object remembered = composerImpl.rememberedValue();
-            ComposeKey empty = ComposerCompanion.EMPTY;
+            ComposeKey empty = Composer.Companion.getEmpty();
             if (effectChanged != 0 || remembered == empty) {
                 remembered = new DestinationFactory(error, 0);
                 composerImpl.updateRememberedValue(remembered);
             }
-            EventSink effect = (EventSink) remembered;
+            Function1 effect = (Function1) remembered;
             // The effect is keyed by the constant Unit.INSTANCE, not by the error. The error
             // reaches it only through the remembered handler rebuilt above.
             Composables.effect(Unit.INSTANCE, effect, composerImpl);
@@ -647,7 +643,7 @@ public abstract class ErrorComposables {
             // The resolved icon resource travels in showActionCard's Integer parameter named
             // secondaryButtonText.
             Integer icon = iconRes;
-            ComposableLambda action = ComposableFactory.create(-1810757023, new CallNumberEvent(error, resolvedOnReload, 0), composerImpl);
+            ComposableLambdaImpl action = ComposableFactory.create(-1810757023, new CallNumberEvent(error, resolvedOnReload, 0), composerImpl);
             int clickChanged = errorBits == 4 ? 1 : 0;
             Object rememberedClick = composerImpl.rememberedValue();
             if (clickChanged != 0 || rememberedClick == empty) {
@@ -657,14 +653,14 @@ public abstract class ErrorComposables {
                 rememberedClick = new BlockStateContinuation(error, 0);
                 composerImpl.updateRememberedValue(rememberedClick);
             }
-            Callback onClick = (Callback) rememberedClick;
+            Function0 onClick = (Function0) rememberedClick;
             int dismissChanged = errorBits == 4 ? 1 : notChanged;
             Object rememberedDismiss = composerImpl.rememberedValue();
             if (dismissChanged != 0 || rememberedDismiss == empty) {
                 rememberedDismiss = new BlockStateContinuation(error, 1);
                 composerImpl.updateRememberedValue(rememberedDismiss);
             }
-            Callback onDismiss = (Callback) rememberedDismiss;
+            Function0 onDismiss = (Function0) rememberedDismiss;
             int shifted = effectiveDirty << 3;
             // shifted & 0x1c00 moves the icon field from bits 7–9 to showActionCard's fourth
             // field. shifted & 0x70000 moves the colour from bits 13–15 to 16–18. 0x6000 marks the
@@ -679,7 +675,7 @@ public abstract class ErrorComposables {
         if (scope != null) {
             // Stores the resolved modifier, icon, action and colour together with the original
             // masks for a restart.
-            scope.updateBlock = new BucketVisibilityContinuation(error, resolvedModifier, iconRes, resolvedOnReload, resolvedIconColor, changed, defaults);
+            scope.updateScope(new BucketVisibilityContinuation(error, resolvedModifier, iconRes, resolvedOnReload, resolvedIconColor, changed, defaults));
         }
     }
 
@@ -688,14 +684,14 @@ public abstract class ErrorComposables {
      * and forwards everything to f_2.a. It has no defaulted parameters, so the defaults block only
      * decides whether to skip.
      */
-    public static final void showAnimated(boolean visible, LiveEventHandler primaryContent, ImageSource secondaryContent, Modifier2 modifier, ComposableLambda content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void showAnimated(boolean visible, LiveEventHandler primaryContent, ImageSource secondaryContent, Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1854394439);
         int dirty;
         // visible is compared with changedBoolean. The remaining four fields use changed or
         // changedInstance, unless the caller already supplied their bits.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedBoolean(visible) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(visible) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -713,9 +709,9 @@ public abstract class ErrorComposables {
         }
         // 0x2493 and 0x2492 cover bit 0 and all five fields, so the body is skipped only when
         // every argument reads unchanged or static.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
-            if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
@@ -733,7 +729,7 @@ public abstract class ErrorComposables {
         if (scope != null) {
             // The trailing 0 is passed unchanged into the update block together with the original
             // change mask.
-            scope.updateBlock = new ComposeWrapper(visible, primaryContent, secondaryContent, modifier, content, changed, 0);
+            scope.updateScope(new ComposeWrapper(visible, primaryContent, secondaryContent, modifier, content, changed, 0));
         }
     }
 
@@ -744,19 +740,19 @@ public abstract class ErrorComposables {
      * comparison here; every argument except the modifier is compared, and the modifier is marked
      * unchanged (0x400).
      */
-    public static final void showCardContent(Function2 icon, ComposableLambda title, Function2 subtitle, Modifier2 modifier, ComposableLambda onReload, PaintBrush iconColor, Callback backgroundColor, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void showCardContent(Function2 icon, ComposableLambdaImpl title, Function2 subtitle, Modifier modifier, ComposableLambdaImpl onReload, PaintBrush iconColor, Function0 backgroundColor, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(65986916);
         int dirty = changed | (composerImpl.changedInstance(icon) ? 4 : 2) | (composerImpl.changedInstance(title) ? 32 : 16) | (composerImpl.changedInstance(subtitle) ? 256 : 128) | 0x400
                 | (composerImpl.changedInstance(onReload) ? 16384 : 8192) | (composerImpl.changed(iconColor) ? 131072 : 65536) | (composerImpl.changedInstance(backgroundColor) ? 1048576 : 524288);
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         // 0x92493 and 0x92492 cover bit 0 and seven fields, ending with the backgroundColor field
         // at bits 19 to 21.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composerImpl.startDefaults();
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             int effectiveDirty;
-            if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 // The modifier field (bits 10 to 12) is cleared whether or not the default was
                 // used.
@@ -770,35 +766,35 @@ public abstract class ErrorComposables {
             composerImpl.endDefaults();
             // The row's modifier applies the iconColor brush as a background with a shape from
             // ga_2.f, then adds gutter padding.
-            Modifier2 rowModifier = PaddingModifiers.combine(BackgroundModifiers.background(resolvedModifier, iconColor, ga_2.f(composerImpl).card, 4), ga_2.g(composerImpl).gutter);
-            VerticalAlignment rowAlignment = AlignmentConstants.ROW_ALIGNMENT;
+            Modifier rowModifier = PaddingModifiers.combine(BackgroundModifiers.background(resolvedModifier, iconColor, ga_2.f(composerImpl).card, 4), ga_2.g(composerImpl).gutter);
+            VerticalAlignment rowAlignment = Alignment.ROW_ALIGNMENT;
             // Each layout node follows the same sequence. Compute the measure policy, the compound
             // key hash, the current local map and the materialised modifier. Then call startNode,
             // create a new node when inserting for the first time or reuse the existing one, and
             // push those values through the node setters.
-            LayoutResult rowPolicy = ColumnMeasurePolicy.measurePolicy(Alignment2.ROW_ARRANGEMENT, rowAlignment, composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext rowLocals = composerImpl.localMap();
-            Modifier2 rowMaterialized = ModifierExtensions.materialize(rowModifier, composerImpl);
-            Callback constructor = ComposeNodeFactory.constructor;
+            LayoutResult rowPolicy = ColumnMeasurePolicy.measurePolicy(Arrangement.ROW_ARRANGEMENT, rowAlignment, composerImpl, 48);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionContext rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The setters must run after createNode or useNode so they target the current node.
             // The key hash is set and then applied before the modifier.
             Composables.set(rowPolicy, setMeasurePolicy, composerImpl);
-            NodeSetter setLocalMap = ComposeNodeFactory.setLocalMap;
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(rowLocals, setLocalMap, composerImpl);
             Integer rowKey = rowKeyHash;
-            NodeSetter setKeyHash = ComposeNodeFactory.setKeyHash;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.set(rowKey, setKeyHash, composerImpl);
-            NodeSetterBlock applyKeyHash = ComposeNodeFactory.applyKeyHash;
+            NodeSetterBlock applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.apply(applyKeyHash, composerImpl);
-            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(rowMaterialized, setModifier, composerImpl);
             composerImpl.startReplaceGroup(1197704175);
             // The icon is composed only when present, inside a replace group. Adding or removing
@@ -807,20 +803,20 @@ public abstract class ErrorComposables {
                 LocalKey contentColorKey = AppLocals.contentColor;
                 Composables.provide(DurationFormatter.provide(ga_2.e(composerImpl).palette.text.primary, contentColorKey), icon, composerImpl, 8);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             int weightTokens = DesignTokens.marker;
             if (!(1.0F > 0.0)) {
                 Preconditions.illegalArgument("invalid weight; must be greater than zero");
             }
             // Weight 1.0 with fill set makes the column take the row's remaining width after the
             // icon and the action box. Horizontal gutter padding separates it from its neighbours.
-            Modifier2 columnModifier = PaddingModifiers.padding(new WeightModifier(1.0F, true), ga_2.g(composerImpl).gutter, 0.0F, 2);
-            ColumnMeasurePolicy2 columnPolicy = BoxFactory.measurePolicy(Alignment2.COLUMN_ARRANGEMENT, AlignmentConstants.COLUMN_ALIGNMENT, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext columnLocals = composerImpl.localMap();
-            Modifier2 columnMaterialized = ModifierExtensions.materialize(columnModifier, composerImpl);
+            Modifier columnModifier = PaddingModifiers.padding(new LayoutWeightElement(1.0F, true), ga_2.g(composerImpl).gutter, 0.0F, 2);
+            ColumnMeasurePolicy2 columnPolicy = BoxFactory.measurePolicy(Arrangement.COLUMN_ARRANGEMENT, Alignment.COLUMN_ALIGNMENT, composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionContext columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -838,23 +834,23 @@ public abstract class ErrorComposables {
             if (subtitle != null) {
                 provideTextStyle(ga_2.i(composerImpl).caption.small, ga_2.e(composerImpl).palette.text.primary, subtitle, composerImpl, 0);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Passing true ends the column node opened above, so the action box that follows
             // becomes a sibling of the column inside the row.
-            composerImpl.end(true);
+            composerImpl.endNode();
             composerImpl.startReplaceGroup(1197728467);
             Object remembered = composerImpl.rememberedValue();
             // The interaction tracker is reused once a value is remembered; on the first pass
             // ComposeHelpers.rememberInteraction supplies it. backgroundColor is the click handler
             // of the action box.
-            Modifier2 actionModifier = BackgroundModifiers.clickable(emptyModifier, (InteractionTracker) (remembered == ComposerCompanion.EMPTY ? ComposeHelpers.rememberInteraction(composerImpl) : remembered), Ripples.create(0.0F, 7, false), true, null, backgroundColor,
+            Modifier actionModifier = BackgroundModifiers.clickable(emptyModifier, (InteractionTracker) (remembered == Composer.Companion.getEmpty() ? ComposeHelpers.rememberInteraction(composerImpl) : remembered), Ripples.create(0.0F, 7, false), true, null, backgroundColor,
                     24);
-            SuspendLauncher boxPolicy = BoxLayout.measurePolicy(AlignmentConstants.BOX_ALIGNMENT, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext boxLocals = composerImpl.localMap();
-            Modifier2 boxMaterialized = ModifierExtensions.materialize(actionModifier, composerImpl);
+            SuspendLauncher boxPolicy = BoxLayout.measurePolicy(Alignment.BOX_ALIGNMENT, false);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionContext boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, actionModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -878,7 +874,7 @@ public abstract class ErrorComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FragmentResultEvent(icon, title, subtitle, resolvedModifier, onReload, iconColor, backgroundColor, changed);
+            scope.updateScope(new FragmentResultEvent(icon, title, subtitle, resolvedModifier, onReload, iconColor, backgroundColor, changed));
         }
     }
 
@@ -888,7 +884,7 @@ public abstract class ErrorComposables {
      * pattern 0x92 mean it skips only when all three are unchanged and execution is not forced.
      */
     public static final void provideTextStyle(TextProperties textProperties, long color, Function2 content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(452181153);
         int dirty;
         if ((changed & 6) == 0) {
@@ -897,12 +893,12 @@ public abstract class ErrorComposables {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedLong(color) ? 32 : 16;
+            dirty |= composerImpl.changed(color) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // dirty >> 3 & 0x70 moves content's field from bits 7–9 to 4–6 of the provider call's
             // change mask.
             Composables.provideAll(new ProvidedValue[]{AppLocals.textStyle.provides(textProperties), DurationFormatter.provide(color, AppLocals.contentColor)}, content, composerImpl, dirty >> 3 & 0x70 | 8);
@@ -913,7 +909,7 @@ public abstract class ErrorComposables {
         if (scope != null) {
             // The trailing 0 and the original change mask are stored so a restart replays the same
             // style, colour and content.
-            scope.updateBlock = new ChangeEmailContinuation(textProperties, color, content, changed, 0);
+            scope.updateScope(new ChangeEmailContinuation(textProperties, color, content, changed, 0));
         }
     }
 }

@@ -11,7 +11,7 @@
  */
 package app.compose.wrappers
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.LifecycleOwner
 import app.ui.theme.AppTheme
 import co.dortavio.features.home.main.presentation.HomeTabHolder
 import co.dortavio.features.home.main.presentation.HomeUiState
@@ -24,7 +24,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2
 import composable.ComposableLambda
 import composable.ComposableLambdas
 import runtime.Unit
-import coroutines.core.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import dialogs.DialogState
 import dialogs.Dialogs
 import dimenlocals.DimensionLocals
@@ -38,9 +38,9 @@ import app.layout.BoxLayout
 import foundation.BoxMeasurePolicies
 import app.layout.TelleTixViewModelState
 import foundation.FilterContinuation
-import functions.Function0
-import functions.Function2
-import functions.Function3
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function3
 import functions.ValueListener
 import graphics.Shape
 import handlers.ClickHandler
@@ -69,9 +69,8 @@ import material.LayoutOptions
 import material.ScaffoldPlacement
 import material.ScaffoldSlot
 import material.SliderMath
-import modifier.Alignments
-import modifier.EmptyModifier
-import modifier.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import modifier.ModifierMaterializer
 import node.NodeUpdaters
 import notification.actions.NotificationHandler
@@ -80,12 +79,10 @@ import placement.FabPlacement
 import provided.ProvidedValue
 import range.FloatRange
 import runtime.Composables
-import runtime.Composer
-import runtime.ComposerCompanion
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import runtime.FloatState
-import runtime.MutableState
-import runtime.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import scaffolding.LensError
 import scaffolding.LensResult
 import scaffolding.ScaffoldSpacing
@@ -442,8 +439,8 @@ class ScaffoldContent : Function2<Any?, Any?, Any?> {
                 // example, changed = 2 gives shouldRun false and bit 0 = 0, while changed = 3
                 // gives true. shouldExecute then decides whether to recompose or skip.
                 val shouldRun = (changedFlags and 3) != 2
-                val composerImpl = currentComposer as ComposerImpl
-                if (composerImpl.shouldExecute(changedFlags and 1, shouldRun)) {
+                val composerImpl = currentComposer as Composer
+                if (composerImpl.shouldExecute(shouldRun, changedFlags and 1)) {
                     ImageSourceSwitch.layout(
                         topBar,
                         snackbarHost,
@@ -982,7 +979,7 @@ class ScaffoldContent : Function2<Any?, Any?, Any?> {
                 unit
             }
             7 -> {
-                val lifecycleOwner = first as x_2
+                val lifecycleOwner = first as LifecycleOwner
                 // The selected tab arrives as a plain String and is wrapped in SelectedTab before
                 // being provided.
                 val selectedTab = third as String
@@ -995,8 +992,8 @@ class ScaffoldContent : Function2<Any?, Any?, Any?> {
                 val changedFlags: Int = changed as Int
                 val shouldRun = if ((changedFlags and 3) != 2) true else alwaysFalse
                 val changedBit = changedFlags and 1
-                val composerImpl = currentComposer as ComposerImpl
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                val composerImpl = currentComposer as Composer
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     // The four values are provided together, so the remembered content lambda and
                     // everything it composes can read the lifecycle owner, selected tab, tab
                     // holder and listener registry as locals.
@@ -1035,14 +1032,14 @@ class ScaffoldContent : Function2<Any?, Any?, Any?> {
                 val changedFlags: Int = changed as Int
                 val shouldRun = if ((changedFlags and 3) != 2) true else alwaysFalse
                 val changedBit = changedFlags and 1
-                val composerImpl = currentComposer as ComposerImpl
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                val composerImpl = currentComposer as Composer
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     // The two remembered slots are read positionally, so their order must stay
                     // fixed. The first holds a derived state built from fieldState; the second
                     // holds the action lambda that reads that state. The EMPTY sentinel marks a
                     // slot not yet filled, so each value is created only once.
                     var remembered = composerImpl.rememberedValue()
-                    val empty = ComposerCompanion.EMPTY
+                    val empty = Composer.Empty
                     if (remembered === empty) {
                         remembered = Composables.derivedStateOf(FieldStateLambda(fieldState, 6))
                         composerImpl.updateRememberedValue(remembered)
@@ -1110,17 +1107,17 @@ class ScaffoldContent : Function2<Any?, Any?, Any?> {
                 val changedFlags: Int = changed as Int
                 val shouldRun = (changedFlags and 3) != 2
                 val changedBit = changedFlags and 1
-                val composerImpl = currentComposer as ComposerImpl
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                val composerImpl = currentComposer as Composer
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     // The host content goes into a box node whose children are aligned to the top
                     // start.
-                    val measurePolicy = BoxMeasurePolicies.create(Alignments.topStart, false)
+                    val measurePolicy = BoxMeasurePolicies.create(Alignment.TopStart, false)
 
                     // The node receives the hash of the composite key together with the current
                     // locals and a materialized empty modifier.
-                    val hashCode = java.lang.Long.hashCode(composerImpl.compositeKeyHash)
-                    val locals = composerImpl.currentLocals()
-                    val emptyModifier = EmptyModifier.INSTANCE
+                    val hashCode = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
+                    val locals = composerImpl.getCurrentCompositionLocalMap()
+                    val emptyModifier = Modifier.Companion
                     val modifier = ModifierMaterializer.materialize(emptyModifier, composerImpl)
 
                     val factory = NodeUpdaters.factory
@@ -1174,7 +1171,7 @@ class ScaffoldContent : Function2<Any?, Any?, Any?> {
 
                     // This closes the node started by startReusableNode, including the themed
                     // content, overlay and dialog host composed inside it.
-                    composerImpl.end(true)
+                    composerImpl.endNode()
                 } else {
                     // When execution is declined, the whole box and its children are skipped as
                     // one group.

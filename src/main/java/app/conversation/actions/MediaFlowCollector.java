@@ -5,8 +5,8 @@
  */
 package app.conversation.actions;
 
-import app.flow5.Flow;
-import app.flow5.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.flow6.FrameMonitor;
 
@@ -15,7 +15,7 @@ import app.flowbuilder.FlowBuilder;
 import co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaCollector2;
 
 import coroutines.CoroutineState;
-import coroutines.api.Continuation;
+import kotlin.coroutines.Continuation;
 
 import runtime.Unit;
 

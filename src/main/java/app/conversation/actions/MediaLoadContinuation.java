@@ -5,9 +5,9 @@
  */
 package app.conversation.actions;
 
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.api.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class MediaLoadContinuation extends ContinuationImpl {
     public final ConversationSubscriptionHandler repository;

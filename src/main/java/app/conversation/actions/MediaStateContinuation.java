@@ -6,9 +6,9 @@ package app.conversation.actions;
 
 import co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaCollector2;
 
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.api.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class MediaStateContinuation extends ContinuationImpl {
     public final ProfileMediaCollector2 media;

@@ -4,7 +4,7 @@
  */
 package app.conversation.actions;
 
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class OwnerHandleContinuation extends ContinuationImpl {
     public final ConversationViewModel owner;

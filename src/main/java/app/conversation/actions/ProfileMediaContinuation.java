@@ -6,9 +6,9 @@ package app.conversation.actions;
 
 import alertdialog.navigation.AlertDialogNavigationResult;
 
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.api.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ProfileMediaContinuation extends ContinuationImpl {
     public final ConversationSubscriptionHandler repository;

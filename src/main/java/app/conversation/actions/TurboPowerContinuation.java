@@ -6,9 +6,9 @@ package app.conversation.actions;
 
 import co.dortavio.features.turbo.main.presentation.power.DispatchingCollector;
 
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.api.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class TurboPowerContinuation extends ContinuationImpl {
     public Object result;

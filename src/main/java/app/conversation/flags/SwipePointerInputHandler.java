@@ -10,7 +10,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.animation.CallNumberEvent;
 
 import coroutines.CoroutineState;
-import coroutines.api.Continuation;
+import kotlin.coroutines.Continuation;
 
 import runtime.Unit;
 

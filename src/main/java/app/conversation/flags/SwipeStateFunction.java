@@ -5,7 +5,7 @@
  */
 package app.conversation.flags;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import input.BlockStateHolder;
 
@@ -16,7 +16,7 @@ import runtime.Unit;
 import units.DensityProvider;
 import units.FloatCompare;
 
-public final class SwipeStateFunction implements EventSink {
+public final class SwipeStateFunction implements Function1 {
     public final int kind;
 
     public final SwipeState target;

@@ -12,10 +12,10 @@ import composition.StateRef;
 
 import coroutine.base.AbstractSuspendLambda;
 
-import coroutines.api.Continuation;
-import coroutines.core.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Unit;
 

@@ -5,7 +5,7 @@
  */
 package app.conversation.remote;
 
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchContinuation extends ContinuationImpl {
     public final ConversationRemoteMediator owner;

@@ -6,7 +6,7 @@ package app.conversation.remote;
 
 import app.tasks.LazyViewModel;
 
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadPageContinuation extends ContinuationImpl {
     public final LazyViewModel owner;

@@ -4,7 +4,7 @@
  */
 package app.conversation.remote;
 
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class QueryContinuation extends ContinuationImpl {
     public final ConversationRemoteMediator owner;

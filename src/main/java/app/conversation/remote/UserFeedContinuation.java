@@ -8,7 +8,7 @@ import app.tasks.LazyViewModel;
 
 import co.dortavio.core.datasource.api.model.UserFeedResponse;
 
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class UserFeedContinuation extends ContinuationImpl {
     /**

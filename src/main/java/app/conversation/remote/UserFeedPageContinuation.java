@@ -10,7 +10,7 @@ import app.tasks.LazyViewModel;
 
 import co.dortavio.core.datasource.api.model.UserFeedResponse;
 
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class UserFeedPageContinuation extends ContinuationImpl {
     /**

@@ -9,9 +9,9 @@ import collections.EmptyMapHolder;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.h1_2;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
-public final class FunctionAdapter implements EventSink {
+public final class FunctionAdapter implements Function1 {
     public final int kind;
 
     public FunctionAdapter(int kind) {

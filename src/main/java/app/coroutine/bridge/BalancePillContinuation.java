@@ -2,12 +2,12 @@ package app.coroutine.bridge;
 
 import co.dortavio.features.monetization.jaltanix.common.presentation.ui.widget.balancepill.JaltanixBalancePillView;
 
-public final class BalancePillContinuation extends oj1.c_2 {
+public final class BalancePillContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final JaltanixBalancePillView view;
 
-    public BalancePillContinuation(JaltanixBalancePillView jaltanixBalancePillView, mj1.d_2 continuation) {
+    public BalancePillContinuation(JaltanixBalancePillView jaltanixBalancePillView, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.view = jaltanixBalancePillView;
     }

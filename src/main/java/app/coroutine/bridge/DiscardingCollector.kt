@@ -1,10 +1,10 @@
 package app.coroutine.bridge
 
 import checks.Unreachable
-import coroutines.Continuation
+import kotlin.coroutines.Continuation
 import errors.Errors
 import flow.Collector
-import lang.UnitValue
+import kotlin.Unit
 import results.ResultChecks
 
 class DiscardingCollector : Collector {
@@ -27,7 +27,7 @@ class DiscardingCollector : Collector {
         if (label != 0) {
             if (label == 1) {
                 ResultChecks.throwOnFailure(result)
-                return UnitValue.INSTANCE
+                return Unit
             }
             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null

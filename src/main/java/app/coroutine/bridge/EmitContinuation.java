@@ -2,12 +2,12 @@ package app.coroutine.bridge;
 
 import app.coroutine.bridge.c_2;
 
-public final class EmitContinuation extends oj1.c_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final c_2 flow;
 
-    public EmitContinuation(c_2 flowCollector, mj1.d_2 continuation) {
+    public EmitContinuation(c_2 flowCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = flowCollector;
     }

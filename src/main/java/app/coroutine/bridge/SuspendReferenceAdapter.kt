@@ -26,11 +26,11 @@ import com.amplitude.android.sessionreplay.SessionReplay
 import com.amplitude.android.sessionreplay.config.SessionReplayConfig
 import concurrency.JobHandle
 import concurrency.Launcher
-import coroutines.Continuation
+import kotlin.coroutines.Continuation
 import app.json.ReadIfAbsentTracker
 import app.lambdas.DispatchLambda2
 import durations.DurationFactory
-import durations.DurationUnit
+import kotlin.time.DurationUnit
 import errors.Errors
 import flags.FlagUpdate
 import flow.SharedEmitter
@@ -40,21 +40,21 @@ import focusnode.FocusKeys
 import focusnode.FocusTrackingNode
 import focusnode.NodeKey
 import functions.BinaryFunction
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1
 import grid.GridLayout
 import grid.LaneResolver
 import input.PointerChange
 import interaction.FocusGained
 import interaction.FocusLost
 import interaction.InteractionSource
-import coroutines2.CoroutineSingletons
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.i_2
 import lambdas.UpdateBlock
 import lanes.LaneChecks
 import app.lazy2.ResultPair
-import lang.UnitValue
+import kotlin.Unit
 import layout.LayoutNode
 import app.network.NetworkMonitorInfo
 import nodes.ChildNode
@@ -101,7 +101,7 @@ class SuspendReferenceAdapter(
      */
     override fun invoke(first: Any?, second: Any?): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (dispatchId) {
             0 -> {
                 var result: Any? = null
@@ -128,7 +128,7 @@ class SuspendReferenceAdapter(
                     if (focused != (previous as FocusStatusImpl).hasFocus()) {
                         // The change callback runs before any pinning, invalidation or interaction
                         // is emitted.
-                        val callback: UnaryFunction? = node.onFocusChanged
+                        val callback: Function1? = node.onFocusChanged
                         if (callback != null) {
                             callback.invoke(focused)
                         }

@@ -6,15 +6,15 @@ package app.coroutine.collect;
 
 import java.util.ArrayList;
 
-import coroutine.base.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectContinuation extends ContinuationFrame {
+public final class CollectContinuation extends ContinuationImpl {
     public int label;
     public final MediaUploadRepository owner;
     public Object result;
     public ArrayList items;
 
-    public CollectContinuation(MediaUploadRepository owner, ContinuationFrame completion) {
+    public CollectContinuation(MediaUploadRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -7,9 +7,9 @@ package app.coroutine.collect;
 import app.coroutines16.SuspendDispatcher;
 
 import coroutine.api.ResumeTarget;
-import coroutine.base.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends ContinuationFrame {
+public final class SuspendContinuation extends ContinuationImpl {
     public int label;
     public final SuspendDispatcher owner;
     public Object result;

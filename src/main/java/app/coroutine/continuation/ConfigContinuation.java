@@ -7,13 +7,13 @@ package app.coroutine.continuation;
 
 import app.flow.dispatch.MultiStateCollector;
 
-import app.flow5.k_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ConfigContinuation extends dj1.c_2 {
+public final class ConfigContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public int count;
 
-    public k_2 config;
+    public FlowCollector config;
 
     public final MultiStateCollector owner;
 
@@ -23,14 +23,14 @@ public final class ConfigContinuation extends dj1.c_2 {
 
     public Object result;
 
-    public ConfigContinuation(MultiStateCollector owner, bj1.d_2 continuation) {
+    public ConfigContinuation(MultiStateCollector owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
 
         this.owner = owner;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
 
         this.state |= 0x80000000;

@@ -7,7 +7,7 @@ package app.coroutine.continuation;
 
 import app.user.sync.MeRepository;
 
-public final class ExportContinuation extends dj1.c_2 {
+public final class ExportContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public int flags;
 
@@ -19,14 +19,14 @@ public final class ExportContinuation extends dj1.c_2 {
 
     public Object value;
 
-    public ExportContinuation(LocationRepository owner, dj1.c_2 continuation) {
+    public ExportContinuation(LocationRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
 
         this.owner = owner;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
 
         this.flags |= 0x80000000;

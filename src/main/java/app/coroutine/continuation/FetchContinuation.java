@@ -4,7 +4,7 @@
  */
 package app.coroutine.continuation;
 
-public final class FetchContinuation extends dj1.c_2 {
+public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     
     public final LocationRepository owner;
     
@@ -12,13 +12,13 @@ public final class FetchContinuation extends dj1.c_2 {
     
     public Object result;
     
-    public FetchContinuation(LocationRepository owner, dj1.c_2 continuation) {
+    public FetchContinuation(LocationRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
     
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
         return owner.getAvailability(this);

@@ -5,7 +5,7 @@
  */
 package app.coroutine.continuation;
 
-public final class LoaderContinuation extends dj1.c_2 {
+public final class LoaderContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     
     public final LocationRepository owner;
     
@@ -13,13 +13,13 @@ public final class LoaderContinuation extends dj1.c_2 {
     
     public Object result;
     
-    public LoaderContinuation(LocationRepository owner, dj1.c_2 continuation) {
+    public LoaderContinuation(LocationRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
     
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
         return LocationRepository.checkLocationEnabled(owner, this);

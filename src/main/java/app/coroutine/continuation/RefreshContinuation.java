@@ -7,7 +7,7 @@ package app.coroutine.continuation;
 
 import app.pipeline.SuspendStepDispatcher;
 
-public final class RefreshContinuation extends dj1.c_2 {
+public final class RefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     
     public final SuspendStepDispatcher owner;
     
@@ -15,13 +15,13 @@ public final class RefreshContinuation extends dj1.c_2 {
     
     public Object result;
     
-    public RefreshContinuation(SuspendStepDispatcher owner, bj1.d_2 continuation) {
+    public RefreshContinuation(SuspendStepDispatcher owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
     
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
         return owner.invokeSuspend(null, this);

@@ -6,20 +6,20 @@ package app.coroutine.continuation2;
 
 import app.continuations.InvitationApi;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation extends c_2 {
+public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final InvitationApi delegate;
 
-    public ResultContinuation(InvitationApi safeContinuation, c_2 $completion) {
+    public ResultContinuation(InvitationApi safeContinuation, ContinuationImpl $completion) {
         super($completion);
         this.delegate = safeContinuation;
     }
 
     @Override
-    public final Object r(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         result = $result;
         // Flags the call as resumed before re-entering the suspending request.
         label |= Integer.MIN_VALUE;

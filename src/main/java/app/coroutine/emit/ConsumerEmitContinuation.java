@@ -1,17 +1,17 @@
 package app.coroutine.emit;
 
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation used when LiveEventFilterCollector.emit suspends, with the same resume contract as
  * ProducerEmitContinuation.
  */
-public final class ConsumerEmitContinuation extends oj1.c_2 {
+public final class ConsumerEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final LiveEventFilterCollector collector;
 
-    public ConsumerEmitContinuation(LiveEventFilterCollector liveEventFilterCollector, d_2 continuation) {
+    public ConsumerEmitContinuation(LiveEventFilterCollector liveEventFilterCollector, Continuation continuation) {
         this.collector = liveEventFilterCollector;
         super(continuation);
     }

@@ -1,18 +1,18 @@
 package app.coroutine.emit;
 
 import app.webrtc.SwitchFlowCollector;
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation used when SwitchFlowCollector.emit suspends. On resume, the collector's emit runs
  * again with this object.
  */
-public final class FlowEmitContinuation extends oj1.c_2 {
+public final class FlowEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final SwitchFlowCollector collector;
 
-    public FlowEmitContinuation(SwitchFlowCollector switchFlowCollector, d_2 continuation) {
+    public FlowEmitContinuation(SwitchFlowCollector switchFlowCollector, Continuation continuation) {
         this.collector = switchFlowCollector;
         super(continuation);
     }

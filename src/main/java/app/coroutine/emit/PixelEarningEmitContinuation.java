@@ -1,18 +1,18 @@
 package app.coroutine.emit;
 
 import co.dortavio.features.pixels.main.presentation.earning.EarningStateCollector;
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation used when EarningStateCollector.emit suspends. On resume, emit is called again with
  * this object instead of a new one.
  */
-public final class PixelEarningEmitContinuation extends oj1.c_2 {
+public final class PixelEarningEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final EarningStateCollector collector;
 
-    public PixelEarningEmitContinuation(EarningStateCollector earningStateCollector, d_2 continuation) {
+    public PixelEarningEmitContinuation(EarningStateCollector earningStateCollector, Continuation continuation) {
         this.collector = earningStateCollector;
         super(continuation);
     }

@@ -1,17 +1,17 @@
 package app.coroutine.emit;
 
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation used when LiveEventFilterCollector.emit suspends. Resuming calls emit again with
  * this object, and emit reads its saved state from here.
  */
-public final class ProducerEmitContinuation extends oj1.c_2 {
+public final class ProducerEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final LiveEventFilterCollector collector;
 
-    public ProducerEmitContinuation(LiveEventFilterCollector liveEventFilterCollector, d_2 continuation) {
+    public ProducerEmitContinuation(LiveEventFilterCollector liveEventFilterCollector, Continuation continuation) {
         this.collector = liveEventFilterCollector;
         super(continuation);
     }

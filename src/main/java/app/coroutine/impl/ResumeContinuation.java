@@ -4,21 +4,21 @@
  */
 package app.coroutine.impl;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation extends c_2 {
+public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final j9.c_2 this$0;
 
-    public ResumeContinuation(final j9.c_2 outer, final c_2 completion) {
+    public ResumeContinuation(final j9.c_2 outer, final ContinuationImpl completion) {
         this.this$0 = outer;
         super(completion);
     }
 
     // Stores the resumed value and flags the label before re-entering the suspending call.
     @Override
-    public final Object r(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.p(this);

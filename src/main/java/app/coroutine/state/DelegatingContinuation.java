@@ -6,20 +6,20 @@ package app.coroutine.state;
 
 import app.handler.DelegateHandler;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DelegatingContinuation extends c_2 {
+public final class DelegatingContinuation extends ContinuationImpl {
     public final DelegateHandler delegate;
     public Object result;
     public int resultState;
 
-    public DelegatingContinuation(DelegateHandler delegateHandler, c_2 continuation) {
+    public DelegatingContinuation(DelegateHandler delegateHandler, ContinuationImpl continuation) {
         super(continuation);
         this.delegate = delegateHandler;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // OR-ing in Integer.MIN_VALUE sets only the sign bit, so whatever lower bits resultState
         // already holds are kept.

@@ -58,7 +58,7 @@ import golivecontract.GoLiveAction
 import historydata.HistoryDataSource
 import historyentries.HistoryInsert
 import historyqueries.HistoryQueries
-import app.flow5.k_2
+import kotlinx.coroutines.flow.FlowCollector
 import java.io.File
 import java.io.FileOutputStream
 import java.util.Date
@@ -66,7 +66,7 @@ import keyvalue.KeyValueStore
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.suspendCancellableCoroutine
-import lj1.l_2
+import kotlin.jvm.functions.Function1
 import media.MediaRepository
 import navigation.CameraReadyScreen
 import navigation.PermissionScreen
@@ -77,7 +77,7 @@ import passwordsettings.PasswordSettingsViewModel
 import profileediting.ProfileEditRepository
 import profileupdates.ProfileUpdater
 import profileupdatesimpl.DefaultProfileUpdater
-import qh1.i0_2
+import com.squareup.moshi.Moshi
 import queryinput.QueryEntered
 import queryinput.QueryInputViewModel
 import records.RecordRepository
@@ -158,7 +158,7 @@ class SuspendLambdaBlock private constructor(
                     try {
                         // A parse failure is caught in the block below, so the call falls through
                         // and returns null instead of throwing.
-                        return c5_2.b(cache.moshi as i0_2, Achievement::class).a(json) as Achievement
+                        return c5_2.b(cache.moshi as Moshi, Achievement::class).a(json) as Achievement
                     } catch (e: Throwable) {
                         // an unreadable cached value counts as missing
                     }
@@ -184,10 +184,10 @@ class SuspendLambdaBlock private constructor(
             }
             3 -> {
                 // Calls y_2.p with ParticleAnimations for the controller first, then hands
-                // DismissCandidatesParticles to the l_2 held in the payload's value.
+                // DismissCandidatesParticles to the Function1 held in the payload's value.
                 val controller = receiver as ParticlesController
                 y_2.p(ParticleAnimations(controller, null, 8))
-                ((payload as v0_2).value as l_2).e(DismissCandidatesParticles)
+                ((payload as v0_2).value as Function1).e(DismissCandidatesParticles)
                 return Unit
             }
             // The invoke argument must be the entered query String; it is wrapped in QueryEntered.
@@ -202,7 +202,7 @@ class SuspendLambdaBlock private constructor(
             }
             6 -> {
                 val updater: ProfileUpdater = (receiver as ProfileEditRepository).updater as DefaultProfileUpdater
-                updater.update(payload as l_2)
+                updater.update(payload as Function1)
                 return Unit
             }
             7 -> {
@@ -368,14 +368,14 @@ class SuspendLambdaBlock private constructor(
                 val pending = ref.element
                 if (pending != null) {
                     ref.element = null
-                    (payload as k_2).a(if (pending !== im1.b_2.b) pending else null)
+                    (payload as FlowCollector).a(if (pending !== im1.b_2.b) pending else null)
                 }
                 return Unit
             }
             21 -> {
                 // The invoke argument is the downstream collector that FirstValueCollector
                 // forwards to.
-                val collector = value as k_2
+                val collector = value as FlowCollector
                 return (payload as im1.u_2).d(FirstValueCollector(4, kotlin.jvm.internal.s_2(), collector))
             }
             22 -> {

@@ -1,18 +1,18 @@
 package app.coroutines.continuation;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for ContentUiState.collect; result and label let collect resume where it
  * suspended.
  */
-public final class BelnoLinContinuation extends c_2 {
+public final class BelnoLinContinuation extends ContinuationImpl {
 
     public final ContentUiState owner;
     public Object result;
     public int label;
 
-    public BelnoLinContinuation(ContentUiState owner, c_2 continuation) {
+    public BelnoLinContinuation(ContentUiState owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

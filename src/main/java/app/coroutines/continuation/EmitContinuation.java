@@ -1,19 +1,19 @@
 package app.coroutines.continuation;
 
 import app.flow15.SwitchingCollector;
-import mj1.d_2;
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for SwitchingCollector.emit. Resuming re-enters emit with a null value, so progress is
  * carried by label and result.
  */
-public final class EmitContinuation extends c_2 {
+public final class EmitContinuation extends ContinuationImpl {
     public final SwitchingCollector emitter;
     public Object result;
     public int label;
 
-    public EmitContinuation(SwitchingCollector emitter, d_2 continuation) {
+    public EmitContinuation(SwitchingCollector emitter, Continuation continuation) {
         super(continuation);
         this.emitter = emitter;
     }

@@ -1,26 +1,26 @@
 package app.coroutines.continuation;
 
 import app.coroutine9.ContinuationCollector;
-import mj1.d_2;
-import app.coroutine.internal.c_2;
-import sm1.k_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Frame for ContinuationCollector.emit. collector, savedCount, savedIndex and savedSlot keep
  * locals across a suspension so the resumed call can restore them.
  */
-public final class SendContinuation extends c_2 {
+public final class SendContinuation extends ContinuationImpl {
 
     public final ContinuationCollector sender;
 
     public Object result;
     public int label;
-    public k_2 collector;
+    public FlowCollector collector;
     public int savedCount;
     public int savedIndex;
     public int savedSlot;
 
-    public SendContinuation(ContinuationCollector sender, d_2 continuation) {
+    public SendContinuation(ContinuationCollector sender, Continuation continuation) {
         super(continuation);
         this.sender = sender;
     }

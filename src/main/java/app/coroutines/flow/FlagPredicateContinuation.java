@@ -20,7 +20,7 @@ import promotion.PackType;
 
 import resume.ResumeTarget;
 
-import results.UnitValue;
+import kotlin.Unit;
 import results.ValuePair;
 
 import suspending.LambdaContinuation;
@@ -70,7 +70,7 @@ public final class FlagPredicateContinuation extends LambdaContinuation implemen
                 {
                     // Branch 0 shows the pattern every case repeats with only the index changed:
                     // unbox both flags, copy them into a fresh frame tied to the caller's
-                    // continuation, then run its body with UnitValue as the resume value.
+                    // continuation, then run its body with Unit as the resume value.
                     boolean firstValue = bool.booleanValue();
                     boolean secondValue = ((Boolean) obj2).booleanValue();
                     ResumeTarget resumeTarget = (ResumeTarget) obj3;
@@ -81,7 +81,7 @@ public final class FlagPredicateContinuation extends LambdaContinuation implemen
                     // invokeSuspend is called directly rather than through the resume machinery.
                     // Because no branch suspends, its return value is the final result handed back
                     // to the caller.
-                    return continuation.invokeSuspend(UnitValue.INSTANCE);
+                    return continuation.invokeSuspend(Unit.INSTANCE);
                 }
             case 1:
                 {
@@ -91,7 +91,7 @@ public final class FlagPredicateContinuation extends LambdaContinuation implemen
                     FlagPredicateContinuation continuation = new FlagPredicateContinuation(3, 1, resumeTarget);
                     continuation.first = firstValue;
                     continuation.second = secondValue;
-                    return continuation.invokeSuspend(UnitValue.INSTANCE);
+                    return continuation.invokeSuspend(Unit.INSTANCE);
                 }
             case 2:
                 {
@@ -101,7 +101,7 @@ public final class FlagPredicateContinuation extends LambdaContinuation implemen
                     FlagPredicateContinuation continuation = new FlagPredicateContinuation(3, 2, resumeTarget);
                     continuation.first = firstValue;
                     continuation.second = secondValue;
-                    return continuation.invokeSuspend(UnitValue.INSTANCE);
+                    return continuation.invokeSuspend(Unit.INSTANCE);
                 }
             case 3:
                 {
@@ -111,7 +111,7 @@ public final class FlagPredicateContinuation extends LambdaContinuation implemen
                     FlagPredicateContinuation continuation = new FlagPredicateContinuation(3, 3, resumeTarget);
                     continuation.first = firstValue;
                     continuation.second = secondValue;
-                    return continuation.invokeSuspend(UnitValue.INSTANCE);
+                    return continuation.invokeSuspend(Unit.INSTANCE);
                 }
             case 4:
                 {
@@ -121,7 +121,7 @@ public final class FlagPredicateContinuation extends LambdaContinuation implemen
                     FlagPredicateContinuation continuation = new FlagPredicateContinuation(3, 4, resumeTarget);
                     continuation.first = firstValue;
                     continuation.second = secondValue;
-                    return continuation.invokeSuspend(UnitValue.INSTANCE);
+                    return continuation.invokeSuspend(Unit.INSTANCE);
                 }
             case 5:
                 {
@@ -131,7 +131,7 @@ public final class FlagPredicateContinuation extends LambdaContinuation implemen
                     FlagPredicateContinuation continuation = new FlagPredicateContinuation(3, 5, resumeTarget);
                     continuation.first = firstValue;
                     continuation.second = secondValue;
-                    return continuation.invokeSuspend(UnitValue.INSTANCE);
+                    return continuation.invokeSuspend(Unit.INSTANCE);
                 }
             case 6:
                 {
@@ -141,7 +141,7 @@ public final class FlagPredicateContinuation extends LambdaContinuation implemen
                     FlagPredicateContinuation continuation = new FlagPredicateContinuation(3, 6, resumeTarget);
                     continuation.first = firstValue;
                     continuation.second = secondValue;
-                    return continuation.invokeSuspend(UnitValue.INSTANCE);
+                    return continuation.invokeSuspend(Unit.INSTANCE);
                 }
             case 7:
                 {
@@ -151,7 +151,7 @@ public final class FlagPredicateContinuation extends LambdaContinuation implemen
                     FlagPredicateContinuation continuation = new FlagPredicateContinuation(3, 7, resumeTarget);
                     continuation.first = firstValue;
                     continuation.second = secondValue;
-                    return continuation.invokeSuspend(UnitValue.INSTANCE);
+                    return continuation.invokeSuspend(Unit.INSTANCE);
                 }
             case 8:
                 {
@@ -161,7 +161,7 @@ public final class FlagPredicateContinuation extends LambdaContinuation implemen
                     FlagPredicateContinuation continuation = new FlagPredicateContinuation(3, 8, resumeTarget);
                     continuation.first = firstValue;
                     continuation.second = secondValue;
-                    return continuation.invokeSuspend(UnitValue.INSTANCE);
+                    return continuation.invokeSuspend(Unit.INSTANCE);
                 }
             case 9:
                 {
@@ -171,7 +171,7 @@ public final class FlagPredicateContinuation extends LambdaContinuation implemen
                     FlagPredicateContinuation continuation = new FlagPredicateContinuation(3, 9, resumeTarget);
                     continuation.first = firstValue;
                     continuation.second = secondValue;
-                    return continuation.invokeSuspend(UnitValue.INSTANCE);
+                    return continuation.invokeSuspend(Unit.INSTANCE);
                 }
             case 10:
                 {
@@ -181,7 +181,7 @@ public final class FlagPredicateContinuation extends LambdaContinuation implemen
                     FlagPredicateContinuation continuation = new FlagPredicateContinuation(3, 10, resumeTarget);
                     continuation.first = firstValue;
                     continuation.second = secondValue;
-                    return continuation.invokeSuspend(UnitValue.INSTANCE);
+                    return continuation.invokeSuspend(Unit.INSTANCE);
                 }
             case 11:
                 {
@@ -191,7 +191,7 @@ public final class FlagPredicateContinuation extends LambdaContinuation implemen
                     FlagPredicateContinuation continuation = new FlagPredicateContinuation(3, 11, resumeTarget);
                     continuation.first = firstValue;
                     continuation.second = secondValue;
-                    return continuation.invokeSuspend(UnitValue.INSTANCE);
+                    return continuation.invokeSuspend(Unit.INSTANCE);
                 }
             case 12:
                 {
@@ -201,7 +201,7 @@ public final class FlagPredicateContinuation extends LambdaContinuation implemen
                     FlagPredicateContinuation continuation = new FlagPredicateContinuation(3, 12, resumeTarget);
                     continuation.first = firstValue;
                     continuation.second = secondValue;
-                    return continuation.invokeSuspend(UnitValue.INSTANCE);
+                    return continuation.invokeSuspend(Unit.INSTANCE);
                 }
             case 13:
                 {
@@ -211,7 +211,7 @@ public final class FlagPredicateContinuation extends LambdaContinuation implemen
                     FlagPredicateContinuation continuation = new FlagPredicateContinuation(3, 13, resumeTarget);
                     continuation.first = firstValue;
                     continuation.second = secondValue;
-                    return continuation.invokeSuspend(UnitValue.INSTANCE);
+                    return continuation.invokeSuspend(Unit.INSTANCE);
                 }
             case 14:
                 {
@@ -221,7 +221,7 @@ public final class FlagPredicateContinuation extends LambdaContinuation implemen
                     FlagPredicateContinuation continuation = new FlagPredicateContinuation(3, 14, resumeTarget);
                     continuation.first = firstValue;
                     continuation.second = secondValue;
-                    return continuation.invokeSuspend(UnitValue.INSTANCE);
+                    return continuation.invokeSuspend(Unit.INSTANCE);
                 }
             case 15:
                 {
@@ -231,7 +231,7 @@ public final class FlagPredicateContinuation extends LambdaContinuation implemen
                     FlagPredicateContinuation continuation = new FlagPredicateContinuation(3, 15, resumeTarget);
                     continuation.first = firstValue;
                     continuation.second = secondValue;
-                    return continuation.invokeSuspend(UnitValue.INSTANCE);
+                    return continuation.invokeSuspend(Unit.INSTANCE);
                 }
             case 16:
                 {
@@ -241,7 +241,7 @@ public final class FlagPredicateContinuation extends LambdaContinuation implemen
                     FlagPredicateContinuation continuation = new FlagPredicateContinuation(3, 16, resumeTarget);
                     continuation.first = firstValue;
                     continuation.second = secondValue;
-                    return continuation.invokeSuspend(UnitValue.INSTANCE);
+                    return continuation.invokeSuspend(Unit.INSTANCE);
                 }
             case 17:
                 {
@@ -251,7 +251,7 @@ public final class FlagPredicateContinuation extends LambdaContinuation implemen
                     FlagPredicateContinuation continuation = new FlagPredicateContinuation(3, 17, resumeTarget);
                     continuation.first = firstValue;
                     continuation.second = secondValue;
-                    return continuation.invokeSuspend(UnitValue.INSTANCE);
+                    return continuation.invokeSuspend(Unit.INSTANCE);
                 }
             case 18:
                 {
@@ -261,7 +261,7 @@ public final class FlagPredicateContinuation extends LambdaContinuation implemen
                     FlagPredicateContinuation continuation = new FlagPredicateContinuation(3, 18, resumeTarget);
                     continuation.first = firstValue;
                     continuation.second = secondValue;
-                    return continuation.invokeSuspend(UnitValue.INSTANCE);
+                    return continuation.invokeSuspend(Unit.INSTANCE);
                 }
             case 19:
                 {
@@ -271,7 +271,7 @@ public final class FlagPredicateContinuation extends LambdaContinuation implemen
                     FlagPredicateContinuation continuation = new FlagPredicateContinuation(3, 19, resumeTarget);
                     continuation.first = firstValue;
                     continuation.second = secondValue;
-                    return continuation.invokeSuspend(UnitValue.INSTANCE);
+                    return continuation.invokeSuspend(Unit.INSTANCE);
                 }
             case 20:
                 {
@@ -281,7 +281,7 @@ public final class FlagPredicateContinuation extends LambdaContinuation implemen
                     FlagPredicateContinuation continuation = new FlagPredicateContinuation(3, 20, resumeTarget);
                     continuation.first = firstValue;
                     continuation.second = secondValue;
-                    return continuation.invokeSuspend(UnitValue.INSTANCE);
+                    return continuation.invokeSuspend(Unit.INSTANCE);
                 }
             // Any index outside 0 to 20, negatives included, lands here. The copy gets index 21,
             // so its body also takes the default branch of invokeSuspend.
@@ -293,7 +293,7 @@ public final class FlagPredicateContinuation extends LambdaContinuation implemen
                     FlagPredicateContinuation continuation = new FlagPredicateContinuation(3, 21, resumeTarget);
                     continuation.first = firstValue;
                     continuation.second = secondValue;
-                    return continuation.invokeSuspend(UnitValue.INSTANCE);
+                    return continuation.invokeSuspend(Unit.INSTANCE);
                 }
         }
     }

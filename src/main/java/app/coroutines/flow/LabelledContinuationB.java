@@ -8,9 +8,9 @@ import app.dispatch.SuspendDispatcher;
 
 import resume.ResumeTarget;
 
-import suspending.StepContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LabelledContinuationB extends StepContinuation {
+public final class LabelledContinuationB extends ContinuationImpl {
     public int label;
     public Object result;
     public final SuspendDispatcher block;

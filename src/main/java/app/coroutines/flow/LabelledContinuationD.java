@@ -8,9 +8,9 @@ import app.coroutine.SuspendAction;
 
 import resume.ResumeTarget;
 
-import suspending.StepContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LabelledContinuationD extends StepContinuation {
+public final class LabelledContinuationD extends ContinuationImpl {
     public int label;
     public Object result;
     public final SuspendAction block;

@@ -7,11 +7,11 @@
  */
 package app.coroutines.flow
 
-import app.flow5.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.logging.Trees
 import co.dortavio.core.datasource.ws.exception.WebSocketException
 import coroutine.base.AbstractSuspendLambda
-import functions.SuspendFunction3
+import kotlin.jvm.functions.Function3
 import kotlin.coroutines.Continuation
 import live.connector.LiveCoreConnector
 
@@ -19,7 +19,7 @@ class LogErrorContinuation(
     arity: Int,
     val label: Int,
     completion: Continuation<Any?>?
-) : AbstractSuspendLambda(arity, completion), SuspendFunction3<FlowCollector<*>?, Throwable?, Continuation<Any?>?, Any?> {
+) : AbstractSuspendLambda(arity, completion), Function3<FlowCollector<*>?, Throwable?, Continuation<Any?>?, Any?> {
 
     /**
      * Set by invoke on the new instance just before invokeSuspend reads it; null until then.

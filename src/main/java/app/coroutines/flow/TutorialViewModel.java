@@ -32,7 +32,7 @@ import mapping.StoredValueFlow;
 import app.purchases.check.ConsentStore;
 import app.purchases.check.SubscriptionRepository;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 import scopes.JobScope;
 
@@ -40,7 +40,7 @@ import storage.StoredValue;
 
 import app.live.stream.StreamingStateInteractor;
 
-import suspending.StepContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import tutorial.state.TutorialStateModel;
 
@@ -85,12 +85,12 @@ public final class TutorialViewModel extends MultiTypeHolder {
 
     /**
      * Returns the suspension marker when runIn suspends. Any other result of the kind 1 job is
-     * dropped and replaced by UnitValue, so callers learn only that it finished, not what it
+     * dropped and replaced by Unit, so callers learn only that it finished, not what it
      * produced.
      */
-    public final Object loadTutorialState(StepContinuation continuation) {
+    public final Object loadTutorialState(ContinuationImpl continuation) {
         Object objR = Coroutines.runIn(this.dispatcher, new SyncCoroutine(this, null, 1), continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         if (objR != coroutineState) {
             objR = unit;

@@ -8,39 +8,38 @@ import co.dortavio.features.turbo.common.presentation.navigation.TurboPowerDesti
 
 import app.turbo.power.TurboPowerSheetKt;
 
-import lj1.q_2;
+import kotlin.jvm.functions.Function3;
 
 import navigation4.NavigationArgument;
 
-import p3.f0_2;
-import p3.j_2;
+import androidx.compose.runtime.Composer;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class DialogDestinationContent implements q_2 {
+public final class DialogDestinationContent implements Function3 {
     public static final DialogDestinationContent INSTANCE = new DialogDestinationContent();
 
     @Override
-    public final Object h(Object destination, Object composerObject, Object flagsObject) {
+    public final Object invoke(Object destination, Object composerObject, Object flagsObject) {
         NavigationArgument argument = ((TurboPowerDestination.Dialog) destination).argument;
-        j_2 composer = (j_2) composerObject;
+        Composer composer = (Composer) composerObject;
         // flagsObject must be a Number.
         int intValue = ((Number) flagsObject).intValue();
         // Records whether the argument changed, then composes the route or skips the group.
         if ((intValue & 6) == 0) {
             // Skipped when bit 2 or 4 is already set; flags 4, for example, stay 4 and neither f
             // nor h is called.
-            intValue |= ((intValue & 8) == 0 ? ((f0_2) composer).f(argument) : ((f0_2) composer).h(argument)) ? 4 : 2;
+            intValue |= ((intValue & 8) == 0 ? ((Composer) composer).changed(argument) : ((Composer) composer).changedInstance(argument)) ? 4 : 2;
         }
         boolean shouldCompose = (intValue & 0x13) != 18;
         int forceFlag = intValue & 1;
-        f0_2 composerImpl = (f0_2) composer;
-        if (composerImpl.T(forceFlag, shouldCompose)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
             // intValue & 0xe forwards bits 2, 4 and 8, so flags 22 pass 6.
             TurboPowerSheetKt.TurboPowerDialogRoute(argument, null, composerImpl, intValue & 0xe);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@ package app.coroutines.navigation;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.h1_2;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class NullaryOperation implements l_2 {
+public final class NullaryOperation implements Function1 {
     public final static NullaryOperation IDENTITY = new NullaryOperation(0);
     public final static NullaryOperation ALT_IDENTITY = new NullaryOperation(1);
 
@@ -18,7 +18,7 @@ public final class NullaryOperation implements l_2 {
     }
 
     @Override
-    public final Object e(Object state) {
+    public final Object invoke(Object state) {
 
         // Kind 0 takes the first case; 1 and any other value fall to default, which makes the same
         // call.

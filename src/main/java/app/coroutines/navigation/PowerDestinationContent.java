@@ -8,39 +8,38 @@ import co.dortavio.features.turbo.common.presentation.navigation.TurboPowerDesti
 
 import app.turbo.power.TurboPowerScreenKt;
 
-import lj1.q_2;
+import kotlin.jvm.functions.Function3;
 
 import navigation4.NavigationArgument;
 
-import p3.f0_2;
-import p3.j_2;
+import androidx.compose.runtime.Composer;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class PowerDestinationContent implements q_2 {
+public final class PowerDestinationContent implements Function3 {
     public static final PowerDestinationContent INSTANCE = new PowerDestinationContent();
 
     @Override
-    public final Object h(Object destination, Object composerObject, Object flagsObject) {
+    public final Object invoke(Object destination, Object composerObject, Object flagsObject) {
         NavigationArgument argument = ((TurboPowerDestination.BottomSheet) destination).argument;
-        j_2 composer = (j_2) composerObject;
+        Composer composer = (Composer) composerObject;
         int intValue = ((Number) flagsObject).intValue();
         // Records whether the argument changed, then composes the route or skips the group.
         if ((intValue & 6) == 0) {
             // With flags 0 and f returning true, intValue becomes 4; when bit 8 is set, h is asked
             // instead of f.
-            intValue |= ((intValue & 8) == 0 ? ((f0_2) composer).f(argument) : ((f0_2) composer).h(argument)) ? 4 : 2;
+            intValue |= ((intValue & 8) == 0 ? ((Composer) composer).changed(argument) : ((Composer) composer).changedInstance(argument)) ? 4 : 2;
         }
         // 0x13 keeps bits 1, 2 and 16; only flags with 16 and 2 set and 1 clear, such as 18, give
         // false.
         boolean shouldCompose = (intValue & 0x13) != 18;
         int forceFlag = intValue & 1;
-        f0_2 composerImpl = (f0_2) composer;
-        if (composerImpl.T(forceFlag, shouldCompose)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
             TurboPowerScreenKt.TurboPowerRoute(argument, null, composerImpl, intValue & 0xe);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

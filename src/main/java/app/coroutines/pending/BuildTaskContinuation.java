@@ -6,24 +6,24 @@ package app.coroutines.pending;
 
 import app.dispatch14.TaskRunner;
 
-import bj1.d_2;
+import kotlin.coroutines.Continuation;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BuildTaskContinuation extends c_2 {
+public final class BuildTaskContinuation extends ContinuationImpl {
 
     public final TaskRunner this_CountingContext;
 
     public Object result;
     public int label;
 
-    public BuildTaskContinuation(TaskRunner taskRunner, d_2 completion) {
+    public BuildTaskContinuation(TaskRunner taskRunner, Continuation completion) {
         super(completion);
         this_CountingContext = taskRunner;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
 
         this.result = result;
         // OR keeps the lower 31 bits, so label 0 becomes Integer.MIN_VALUE.

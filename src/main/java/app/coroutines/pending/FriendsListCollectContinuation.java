@@ -4,26 +4,26 @@
  */
 package app.coroutines.pending;
 
-import bj1.d_2;
+import kotlin.coroutines.Continuation;
 
 import co.dortavio.features.friendslist.main.ui.FriendsListFlow;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FriendsListCollectContinuation extends c_2 {
+public final class FriendsListCollectContinuation extends ContinuationImpl {
 
     public final FriendsListFlow this_observeChanges;
 
     public Object result;
     public int label;
 
-    public FriendsListCollectContinuation(FriendsListFlow friendsListFlow, d_2 completion) {
+    public FriendsListCollectContinuation(FriendsListFlow friendsListFlow, Continuation completion) {
         super(completion);
         this_observeChanges = friendsListFlow;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
 
         this.result = result;
         // Marks the flag's top bit before re-entry, so label 5 becomes 0x80000005.

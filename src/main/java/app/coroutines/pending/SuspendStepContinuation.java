@@ -6,25 +6,25 @@ package app.coroutines.pending;
 
 import app.continuation3.SuspendStep;
 
-import bj1.d_2;
+import kotlin.coroutines.Continuation;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStepContinuation extends c_2 {
+public final class SuspendStepContinuation extends ContinuationImpl {
 
     public final SuspendStep this_ApplyCallbacks;
 
     public Object result;
     public int label;
 
-    public SuspendStepContinuation(SuspendStep stage, d_2 completion) {
+    public SuspendStepContinuation(SuspendStep stage, Continuation completion) {
         super(completion);
 
         this_ApplyCallbacks = stage;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
 
         this.result = result;
         this.label |= Integer.MIN_VALUE;

@@ -2,7 +2,7 @@ package app.data.flow;
 
 import app.capture2.CaptureMetadataHolder;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumableContinuation extends ContinuationImpl {
     public Exception exception;

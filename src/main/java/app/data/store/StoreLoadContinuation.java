@@ -1,19 +1,19 @@
 package app.data.store;
 
 import app.slots.SlotHolder;
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for SlotHolder.load; resuming stores the result, flags the label and re-enters load with
  * this frame.
  */
-public final class StoreLoadContinuation extends c_2 {
+public final class StoreLoadContinuation extends ContinuationImpl {
     public final SlotHolder store;
 
     public Object result;
     public int label;
 
-    public StoreLoadContinuation(SlotHolder store, c_2 continuation) {
+    public StoreLoadContinuation(SlotHolder store, ContinuationImpl continuation) {
         super(continuation);
         this.store = store;
     }

@@ -1,19 +1,19 @@
 package app.data.store;
 
 import app.slots.SlotHolder;
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for SlotHolder.fetchSessionId, not a save call; resuming stores the result and re-enters
  * that call with this frame.
  */
-public final class StoreSaveContinuation extends c_2 {
+public final class StoreSaveContinuation extends ContinuationImpl {
     public final SlotHolder store;
 
     public Object result;
     public int label;
 
-    public StoreSaveContinuation(SlotHolder store, c_2 continuation) {
+    public StoreSaveContinuation(SlotHolder store, ContinuationImpl continuation) {
         super(continuation);
         this.store = store;
     }

@@ -1,15 +1,15 @@
 package app.database.continuation;
 
 import data.flow.FlowMapDispatcher;
-import mj1.d_2;
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowEmitContinuation extends c_2 {
+public final class FlowEmitContinuation extends ContinuationImpl {
     public Object result;
     public final FlowMapDispatcher collector;
     public int label;
 
-    public FlowEmitContinuation(FlowMapDispatcher flowMapDispatcher, d_2 continuation) {
+    public FlowEmitContinuation(FlowMapDispatcher flowMapDispatcher, Continuation continuation) {
         super(continuation);
         this.collector = flowMapDispatcher;
     }

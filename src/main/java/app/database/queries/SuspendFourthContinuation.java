@@ -7,20 +7,20 @@ package app.database.queries;
 
 import app.purchases.check.HasNewMessagesFlow;
 
-public final class SuspendFourthContinuation extends dj1.c_2
+public final class SuspendFourthContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public int label;
     public final HasNewMessagesFlow flow;
     public Object result;
 
-    public SuspendFourthContinuation(HasNewMessagesFlow hasNewMessagesFlow, bj1.d_2 continuation)
+    public SuspendFourthContinuation(HasNewMessagesFlow hasNewMessagesFlow, kotlin.coroutines.Continuation continuation)
     {
         super(continuation);
         flow = hasNewMessagesFlow;
     }
 
     @Override
-    public final Object r(Object obj)
+    public final Object invokeSuspend(Object obj)
     {
         result = obj;
         label = label | 0x80000000;

@@ -4,20 +4,20 @@
  */
 package app.database.queries;
 
-public final class SuspendThirdContinuation extends dj1.c_2
+public final class SuspendThirdContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public int label;
     public final DeletionService service;
     public Object result;
 
-    public SuspendThirdContinuation(DeletionService deletionService, dj1.c_2 continuation)
+    public SuspendThirdContinuation(DeletionService deletionService, kotlin.coroutines.jvm.internal.ContinuationImpl continuation)
     {
         super(continuation);
         service = deletionService;
     }
 
     @Override
-    public final Object r(Object obj)
+    public final Object invokeSuspend(Object obj)
     {
         result = obj;
         label = label | 0x80000000;

@@ -1,6 +1,6 @@
 package app.datasync.tasks;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.subscription.SubscriptionVerifier;
 

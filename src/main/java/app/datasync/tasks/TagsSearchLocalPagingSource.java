@@ -15,7 +15,7 @@ import app.mappers.ListConverter;
 
 import app.tags5.Category;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class TagsSearchLocalPagingSource extends e_2 {
     public static final DebugLogTag TAG = new DebugLogTag("TagsSearchLocalPagingDataSource", 2);

@@ -31,7 +31,7 @@ import predicates.IndexPredicate;
 import sequences.FilteredSequence;
 import sequences.FlatSequence;
 import sequences.MappedSequence;
-import sequence.Sequence;
+import kotlin.sequences.Sequence;
 import sequence.SequenceIterator;
 import sequences.SequenceOps;
 

@@ -1,6 +1,6 @@
 package app.deserialization.java;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.coroutine9.PrileNoDependencies;
 
@@ -10,7 +10,7 @@ import descriptors.PackageFragmentSource;
 
 import fragments.PackageFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -68,7 +68,7 @@ import featureflags.FeatureFlagReader
 import feed.FeedScope
 import files.FileStorage
 import flags.FeatureToggles
-import functions.EventSink
+import kotlin.jvm.functions.Function1
 import geometry.DrawInfo
 import gestures.DragCallback
 import gifts.GiftRepository
@@ -156,7 +156,7 @@ import zoom.ZoomState
 
 // Callback whose behaviour is picked by [kind]; most kinds build a view model from the
 // dependency components passed in as the event.
-class FactoryDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) : EventSink {
+class FactoryDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) : Function1 {
 
     /**
      * Stores the drag state under kind 4. The config argument is not kept, so this instance

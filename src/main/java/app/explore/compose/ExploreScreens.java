@@ -1,8 +1,8 @@
 package app.explore.compose;
 
 import androidx.datastore.preferences.protobuf.n1_2;
-import androidx.lifecycle.b1_2;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.arch.BaseViewModel;
 
@@ -63,13 +63,12 @@ import app.dispatch7.x_2;
 
 import java.util.List;
 
-import app.sync3.f0_2;
+import androidx.compose.runtime.Composer;
 import app.sync3.j2_2;
-import app.sync3.j_2;
-import app.sync3.m1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import wj1.l_2;
-import wj1.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import util.state.i_2;
 
@@ -89,69 +88,69 @@ public abstract class ExploreScreens {
         placeholderLambda = new z3.d_2(content, false, -1823414309);
     }
 
-    public static final void ExploreBottomSheet(ToolbarUiState toolbarUiState, l_2 onEvent, j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(527244414);
+    public static final void ExploreBottomSheet(ToolbarUiState toolbarUiState, Function1 onEvent, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(527244414);
         // Unlike the other methods, this one ORs in changed without first checking its slots.
         // Example: both checks false and changed 0 give dirty 18, and 18 & 0x13 is 18, so the else
         // branch is taken. If the state check alone is true, dirty is 20, which masks to 16.
-        int dirty = (composerImpl.f(toolbarUiState) ? 4 : 2) | changed | (composerImpl.h(onEvent) ? 32 : 16);
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composerImpl.changed(toolbarUiState) ? 4 : 2) | changed | (composerImpl.changedInstance(onEvent) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ToolbarColors colors = Toolbars.colors(0, 31, 0L, composerImpl);
             z3.d_2 title = z3.e_2.c(-121469305, new ComposeLambda(2, toolbarUiState, onEvent), composerImpl);
             Toolbars.Toolbar(placeholderLambda, null, 0.0F, null, title, null, colors, composerImpl, 27654, 38);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the caller's original changed, not the computed dirty.
-            scope.d = new NavigationLambda(toolbarUiState, onEvent, changed);
+            scope.updateScope(new NavigationLambda(toolbarUiState, onEvent, changed));
         }
     }
 
-    public static final void ExploreContent(g2_2 modifier, ContentUiState contentUiState, l_2 onEvent, p_2 swipeContent,
-            p_2 nearYouContent, j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(1788324100);
+    public static final void ExploreContent(g2_2 modifier, ContentUiState contentUiState, Function1 onEvent, Function2 swipeContent,
+            Function2 nearYouContent, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1788324100);
         int dirty;
         // A slot the caller left at zero is filled by testing the argument here. A nonzero slot is
         // trusted as given.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(contentUiState) ? 32 : 16;
+            dirty |= composerImpl.changed(contentUiState) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(onEvent) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onEvent) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(swipeContent) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(swipeContent) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.h(nearYouContent) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(nearYouContent) ? 16384 : 8192;
         }
         // 0x2493 keeps bit 0 plus the low bit of each of the five slots. 9362 (0x2492) is the case
         // where every check reported no change and bit 0 is clear. Example: all five false gives
         // 2|16|128|1024|8192 = 9362.
-        if (composerImpl.T(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             int themeStable = AppTheme.$stable;
             f4.l_2 emptyModifier = f4.l_2.a;
             o_2 boxModifier = j2.d_2.I(emptyModifier, modifier);
             u0_2 boxPolicy = q_2.d(f4.b_2.a, false);
-            int hashCode = Long.hashCode(composerImpl.T);
-            i_2 localMap = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             o_2 materializedBox = f4.a_2.c(boxModifier, composerImpl);
             g_2.s.getClass();
-            wj1.a_2 constructor = f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            kotlin.jvm.functions.Function0 constructor = f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             e5.d_2 setMeasurePolicy = f_2.f;
             p3.p_2.F(boxPolicy, composerImpl, setMeasurePolicy);
@@ -165,14 +164,14 @@ public abstract class ExploreScreens {
             e5.d_2 setModifier = f_2.d;
             p3.p_2.F(materializedBox, composerImpl, setModifier);
             x_2 columnPolicy = w_2.a(k_2.c, f4.b_2.Z, composerImpl, 0);
-            int columnHashCode = Long.hashCode(composerImpl.T);
-            i_2 columnLocalMap = composerImpl.l();
+            int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            i_2 columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             o_2 materializedColumn = f4.a_2.c(emptyModifier, composerImpl);
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(columnPolicy, composerImpl, setMeasurePolicy);
             p3.p_2.F(columnLocalMap, composerImpl, setLocalMap);
@@ -181,17 +180,17 @@ public abstract class ExploreScreens {
             // Both branches call c0 with different keys and share the single q(false) below. Keep
             // c0 and q(false) paired if a branch is added.
             if (contentUiState.showTabs) {
-                composerImpl.c0(-108181203);
+                composerImpl.startReplaceGroup(-108181203);
                 // Only onEvent's slot (bits 7-9) is passed on, and it is also ExploreTabRow's
                 // third slot. The list and tab slots arrive as zero, so ExploreTabRow tests them
                 // itself.
                 ExploreTabRow(contentUiState.tabs, contentUiState.selectedTab, onEvent, composerImpl, dirty & 0x380);
             } else {
-                composerImpl.c0(-113282470);
+                composerImpl.startReplaceGroup(-113282470);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // The contentSpacing gap is added whether or not the tabs are shown.
-            j2.d_2.g(t2_2.f(emptyModifier, ((Spacing) composerImpl.j(SpacingLocals.LocalSpacing)).contentSpacing),
+            j2.d_2.g(t2_2.f(emptyModifier, ((Spacing) composerImpl.consume(SpacingLocals.LocalSpacing)).contentSpacing),
                     composerImpl);
             // This moves slots into ExploreTabContent's layout. contentUiState goes from bits 4-6
             // to bits 1-3 via >>3. swipeContent goes from bits 10-12 to bits 4-6, and
@@ -199,69 +198,69 @@ public abstract class ExploreScreens {
             int shifted = dirty >> 6;
             ExploreTabContent(contentUiState, swipeContent, nearYouContent, composerImpl,
                     dirty >> 3 & 0xe | shifted & 0x70 | shifted & 0x380);
-            composerImpl.q(true);
-            composerImpl.q(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new RecomposeLambda(modifier, contentUiState, onEvent, swipeContent, nearYouContent, changed, 14);
+            scope.updateScope(new RecomposeLambda(modifier, contentUiState, onEvent, swipeContent, nearYouContent, changed, 14));
         }
     }
 
     public static final void ExploreInvitesSheet(ContentUiState contentUiState, ToolbarUiState toolbarUiState,
-            l_2 onEvent, p_2 swipeContent, p_2 nearYouContent, j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-695788156);
+            Function1 onEvent, Function2 swipeContent, Function2 nearYouContent, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-695788156);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(contentUiState) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(contentUiState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(toolbarUiState) ? 32 : 16;
+            dirty |= composerImpl.changed(toolbarUiState) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(onEvent) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onEvent) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(swipeContent) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(swipeContent) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.h(nearYouContent) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(nearYouContent) ? 16384 : 8192;
         }
-        if (composerImpl.T(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             LiveInvitesScreens.Scaffold(z3.e_2.c(-1749316862, new NavigationLambda(toolbarUiState, onEvent), composerImpl),
                     null, null, false,
                     z3.e_2.c(-362731685, new ScreenLambda(12, contentUiState, swipeContent, nearYouContent, onEvent),
                             composerImpl),
                     composerImpl, 24582, 14);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new RecomposeLambda(contentUiState, toolbarUiState, onEvent, swipeContent, nearYouContent, changed,
-                    15);
+            scope.updateScope(new RecomposeLambda(contentUiState, toolbarUiState, onEvent, swipeContent, nearYouContent, changed,
+                    15));
         }
     }
 
-    public static final void ExploreEntryPoint(ExploreViewModel exploreViewModel, j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(1574445528);
+    public static final void ExploreEntryPoint(ExploreViewModel exploreViewModel, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1574445528);
         // Forcing bit 1 makes the test depend only on bit 0 of changed. (dirty & 3) is 3 when bit
         // 0 is set and 2 when it is clear.
         int dirty = changed | 2;
-        if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            composerImpl.startDefaults();
             // The passed view model is kept only when bit 0 of changed is set and B() is false.
             // Every other path resolves it from the owner.
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
-                h1_2 owner = o8.a_2.a(composerImpl);
+                ViewModelStoreOwner owner = o8.a_2.a(composerImpl);
                 // Without an owner, no view model can be resolved, so the method reports the
                 // message and returns at once.
                 if (owner == null) {
@@ -273,9 +272,9 @@ public abstract class ExploreScreens {
                 // n8.a_2.b is used.
                 n8.c_2 extras = owner instanceof androidx.lifecycle.k_2
                         ? ((androidx.lifecycle.k_2) owner).getDefaultViewModelCreationExtras() : n8.a_2.b;
-                b1_2 resolved = ue_2.g(ExploreViewModel.class, owner, null, scope, extras, composerImpl);
-                composerImpl.q(false);
-                composerImpl.q(false);
+                ViewModel resolved = ue_2.g(ExploreViewModel.class, owner, null, scope, extras, composerImpl);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseViewModel viewModel = (BaseViewModel) resolved;
                 n1_2.e(viewModel, composerImpl);
                 n1_2.f(viewModel, composerImpl);
@@ -283,43 +282,43 @@ public abstract class ExploreScreens {
                 // lambda below receive it.
                 exploreViewModel = (ExploreViewModel) viewModel;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             // New UiLambda instances are created on every call, and the flags are passed as 0, so
             // ExploreScreen tests all three arguments itself.
             ExploreScreen(exploreViewModel, new UiLambda(22), new UiLambda(23), composerImpl, 0);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 restartScope = composerImpl.s();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new EntryLambda(exploreViewModel, changed, 3);
+            restartScope.updateScope(new EntryLambda(exploreViewModel, changed, 3));
         }
     }
 
     public static final void ExploreScreen(ExploreViewModel exploreViewModel, UiLambda swipeViewModel,
-            UiLambda nearYouViewModel, j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-1124808806);
+            UiLambda nearYouViewModel, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1124808806);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(exploreViewModel) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(exploreViewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(swipeViewModel) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(swipeViewModel) ? 32 : 16;
         }
-        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composerImpl.h(nearYouViewModel) ? 256 : 128) : dirty;
-        if (composerImpl.T(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
-            Object onUiEvent = composerImpl.O();
+        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composerImpl.changedInstance(nearYouViewModel) ? 256 : 128) : dirty;
+        if (composerImpl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
+            Object onUiEvent = composerImpl.rememberedValue();
             // The event reference is built only when O returns the p3.i_2.a sentinel. After that,
             // the stored reference is used as is.
             if (onUiEvent == p3.i_2.a) {
                 onUiEvent = new UiEventReference(1, exploreViewModel, ExploreViewModel.class, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 15);
-                composerImpl.m0(onUiEvent);
+                composerImpl.updateRememberedValue(onUiEvent);
             }
-            l_2 onEvent = (l_2) (dk1.g_2) onUiEvent;
+            Function1 onEvent = (Function1) (dk1.g_2) onUiEvent;
             j2_2 contentState = StateCollector.collect(exploreViewModel.contentState, composerImpl);
             j2_2 toolbarState = StateCollector.collect(exploreViewModel.toolbarState, composerImpl);
             ContentUiState content = (ContentUiState) contentState.getValue();
@@ -331,58 +330,58 @@ public abstract class ExploreScreens {
             ExploreInvitesSheet(content, toolbar, onEvent, swipeViewModel, nearYouViewModel, composerImpl,
                     shifted & 0x1c00 | 0x180 | shifted & 0xe000);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScopeLambda(changed, 21, exploreViewModel, swipeViewModel, nearYouViewModel);
+            scope.updateScope(new ScopeLambda(changed, 21, exploreViewModel, swipeViewModel, nearYouViewModel));
         }
     }
 
-    public static final void ExploreTabContent(ContentUiState contentUiState, p_2 swipeContent, p_2 nearYouContent,
-            j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(1687398644);
+    public static final void ExploreTabContent(ContentUiState contentUiState, Function2 swipeContent, Function2 nearYouContent,
+            Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1687398644);
         // This group is saved so the early returns below can pass it to v() before leaving.
-        int group = composerImpl.z();
+        int group = composerImpl.getCurrentMarker();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(contentUiState) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(contentUiState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(swipeContent) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(swipeContent) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(nearYouContent) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(nearYouContent) ? 256 : 128;
         }
-        if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             u0_2 boxPolicy = q_2.d(f4.b_2.a, false);
-            int hashCode = Long.hashCode(composerImpl.T);
-            i_2 localMap = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             o_2 materializedBox = f4.a_2.c(f4.l_2.a, composerImpl);
             g_2.s.getClass();
-            wj1.a_2 constructor = f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            kotlin.jvm.functions.Function0 constructor = f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(boxPolicy, composerImpl, f_2.f);
             p3.p_2.F(localMap, composerImpl, f_2.e);
             p3.p_2.F(hashCode, composerImpl, f_2.g);
             p3.p_2.B(composerImpl, f_2.h);
             p3.p_2.F(materializedBox, composerImpl, f_2.d);
-            composerImpl.c0(1506498178);
+            composerImpl.startReplaceGroup(1506498178);
             // Ordinal 0 is swipe and ordinal 1 is near you. Any other ordinal throws.
             int ordinal = contentUiState.selectedTab.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     throw p1.f_2.m(composerImpl, 1849712033, false);
                 }
-                composerImpl.c0(1849715685);
+                composerImpl.startReplaceGroup(1849715685);
                 // >>6 moves nearYouContent's slot (bits 7-9) into bits 1-3, which is the first
                 // slot of the lambda call. The swipe branch uses >>3 on bits 4-6 for the same
                 // reason.
@@ -390,72 +389,72 @@ public abstract class ExploreScreens {
                 // A null model ends the method here. It calls v(group), schedules a restart tagged
                 // 1, and skips the q() calls below.
                 if (model == null) {
-                    composerImpl.v(group);
-                    m1_2 scope = composerImpl.s();
+                    composerImpl.endToMarker(group);
+                    ScopeUpdateScope scope = composerImpl.endRestartGroup();
                     if (scope != null) {
-                        scope.d = new ExploreTabContentRecomposer(contentUiState, swipeContent, nearYouContent, changed, 1);
+                        scope.updateScope(new ExploreTabContentRecomposer(contentUiState, swipeContent, nearYouContent, changed, 1));
                         return;
                     }
                     return;
                 }
                 int nearYouStable = NearYouViewModel.$stable;
                 NearYouScreenKt.NearYouScreen(model, composerImpl, 8);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.c0(1849713441);
+                composerImpl.startReplaceGroup(1849713441);
                 SwipeViewModel model = (SwipeViewModel) swipeContent.invoke(composerImpl, dirty >> 3 & 0xe);
                 if (model == null) {
-                    composerImpl.v(group);
-                    m1_2 scope = composerImpl.s();
+                    composerImpl.endToMarker(group);
+                    ScopeUpdateScope scope = composerImpl.endRestartGroup();
                     if (scope != null) {
-                        scope.d = new ExploreTabContentRecomposer(contentUiState, swipeContent, nearYouContent, changed, 0);
+                        scope.updateScope(new ExploreTabContentRecomposer(contentUiState, swipeContent, nearYouContent, changed, 0));
                         return;
                     }
                     return;
                 }
                 hf_2.c(model, composerImpl, 8);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.q(false);
-            composerImpl.q(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ExploreTabContentRecomposer(contentUiState, swipeContent, nearYouContent, changed, 2);
+            scope.updateScope(new ExploreTabContentRecomposer(contentUiState, swipeContent, nearYouContent, changed, 2));
         }
     }
 
-    public static final void ExploreTabRow(List list, ExploreTab exploreTab, l_2 onClick, j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-2048125542);
+    public static final void ExploreTabRow(List list, ExploreTab exploreTab, Function1 onClick, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-2048125542);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(list) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(list) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             // The selected tab is compared by its ordinal, not by the object.
-            dirty |= composerImpl.d(exploreTab.ordinal()) ? 32 : 16;
+            dirty |= composerImpl.changed(exploreTab.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(onClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
-        if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int themeStable = AppTheme.$stable;
-            float horizontalPadding = ((Spacing) composerImpl.j(SpacingLocals.LocalSpacing)).horizontalPadding;
+            float horizontalPadding = ((Spacing) composerImpl.consume(SpacingLocals.LocalSpacing)).horizontalPadding;
             // Padding is horizontal only. The selected position is exploreTab.index, not its
             // ordinal.
             ScreenComponents.TabRow(j2.d_2.L(f4.l_2.a, horizontalPadding, 0.0F, 2), exploreTab.index,
                     z3.e_2.c(-2106976492, new TabLabelsLambda(list, onClick), composerImpl), composerImpl, 384, 0);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScopeLambda(changed, 20, list, exploreTab, onClick);
+            scope.updateScope(new ScopeLambda(changed, 20, list, exploreTab, onClick));
         }
     }
 }

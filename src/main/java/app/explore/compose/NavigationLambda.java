@@ -41,10 +41,10 @@ public final class NavigationLambda implements Function2 {
                 boolean shouldRun = (intValue & 3) != 2;
                 int skipFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.T(skipFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     ExploreScreens.ExploreBottomSheet(toolbarUiState, function1, composerImpl, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

@@ -20,39 +20,38 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 
 import modifier.o_2;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import java.util.Collection;
 import java.util.List;
 
-import app.sync3.f0_2;
+import androidx.compose.runtime.Composer;
 import app.sync3.i_2;
-import app.sync3.j_2;
 
 import pm1.d1_2;
 
-import wj1.l_2;
-import wj1.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 draws one tab item per Tab. Variant 1 hands the whole list and onClick to
  * TabScreens.Tabs.
  */
-public final class TabLabelsLambda implements p_2 {
+public final class TabLabelsLambda implements Function2 {
     public final int variant;
     public final List tabs;
-    public final l_2 onClick;
+    public final Function1 onClick;
 
     /**
      * tag is ignored. This overload only selects variant 1.
      */
-    public TabLabelsLambda(List list, l_2 onClick, int tag) {
+    public TabLabelsLambda(List list, Function1 onClick, int tag) {
         this.variant = 1;
         this.tabs = list;
         this.onClick = onClick;
     }
 
-    public TabLabelsLambda(List list, l_2 onClick) {
+    public TabLabelsLambda(List list, Function1 onClick) {
         this.variant = 0;
         this.tabs = list;
         this.onClick = onClick;
@@ -61,10 +60,10 @@ public final class TabLabelsLambda implements p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        v_2 unit = v_2.a;
-        l_2 onClick = this.onClick;
+        Unit unit = Unit.INSTANCE;
+        Function1 onClick = this.onClick;
         List tabs = this.tabs;
-        j_2 composer = (j_2) obj;
+        Composer composer = (Composer) obj;
         Integer flags = (Integer) obj2;
         switch (variant) {
             case 0:
@@ -72,8 +71,8 @@ public final class TabLabelsLambda implements p_2 {
                     int intValue = flags;
                     boolean shouldCompose = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    f0_2 composerImpl = (f0_2) composer;
-                    if (composerImpl.T(forceFlag, shouldCompose)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         int size = ((Collection) tabs).size();
                         // The size is read once before the loop, so the list must not change
                         // length while the tabs are drawn.
@@ -108,16 +107,16 @@ public final class TabLabelsLambda implements p_2 {
                             o_2 modifier = j2.d_2.L(f4.l_2.a, padding, 0.0F, 2);
                             // The single | makes both f calls run on every pass. The click lambda
                             // is rebuilt when either reports a change or O returns the sentinel.
-                            boolean changed = composerImpl.f(onClick) | composerImpl.f(tab);
-                            Object onTabClick = composerImpl.O();
+                            boolean changed = composerImpl.changed(onClick) | composerImpl.changed(tab);
+                            Object onTabClick = composerImpl.rememberedValue();
                             if (changed || onTabClick == i_2.a) {
                                 onTabClick = new ClickLambda(4, onClick, tab);
-                                composerImpl.m0(onTabClick);
+                                composerImpl.updateRememberedValue(onTabClick);
                             }
-                            ScreenComponents.TabItem(title, (wj1.a_2) onTabClick, modifier, badge, composerImpl, 0, 0);
+                            ScreenComponents.TabItem(title, (kotlin.jvm.functions.Function0) onTabClick, modifier, badge, composerImpl, 0, 0);
                         }
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -12,13 +12,13 @@ import co.dortavio.fastadd.presentation.ui.bottomsheet.FastAddBottomSheetKt;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.bf_2;
 
-import functions.SuspendFunction3;
+import kotlin.jvm.functions.Function3;
 
 import runtime.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-public final class DestinationInvoker implements SuspendFunction3 {
+public final class DestinationInvoker implements Function3 {
     public static final DestinationInvoker destinationSheet = new DestinationInvoker(0);
     public static final DestinationInvoker freeDestinationSheet = new DestinationInvoker(1);
     /**

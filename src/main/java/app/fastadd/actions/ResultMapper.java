@@ -5,9 +5,9 @@ package app.fastadd.actions;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.h1_2;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
-public final class ResultMapper implements EventSink {
+public final class ResultMapper implements Function1 {
     public static final ResultMapper mapperDefault = new ResultMapper(0);
     public static final ResultMapper mapperFree = new ResultMapper(1);
     public final int kind;
@@ -17,7 +17,7 @@ public final class ResultMapper implements EventSink {
     }
 
     @Override
-    public final Object transform(Object result) {
+    public final Object invoke(Object result) {
         // Both branches call h1_2.c(result), so mapperDefault and mapperFree currently return the
         // same value for the same input.
         switch (this.kind) {

@@ -9,20 +9,20 @@ import co.dortavio.fastadd.main.presentation.free.FreeFastAddUiState;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.FreeFastAddComposables;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 import functions.TwoArgFunction;
 
 import composition.ComposeFlags;
-import composition.UiComposer;
+import androidx.compose.runtime.Composer;
 
 import basics.UnitValue;
 
 public final class FreeFastAddAction implements TwoArgFunction {
     public final int variant;
     public final FreeFastAddUiState uiState;
-    public final EventSink onEvent;
+    public final Function1 onEvent;
 
-    public FreeFastAddAction(FreeFastAddUiState freeFastAddUiState, EventSink eventSink, int i, int i1) {
+    public FreeFastAddAction(FreeFastAddUiState freeFastAddUiState, Function1 eventSink, int i, int i1) {
         this.variant = i1;
         this.uiState = freeFastAddUiState;
         this.onEvent = eventSink;
@@ -30,9 +30,9 @@ public final class FreeFastAddAction implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The first argument must be a UiComposer; the second is only checked to be an Integer,
+        // The first argument must be a Composer; the second is only checked to be an Integer,
         // and its value plays no part in what is drawn.
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // variant picks which of the two renderers is drawn
         switch (this.variant) {

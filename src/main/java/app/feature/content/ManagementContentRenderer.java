@@ -27,9 +27,8 @@ import app.pointer.p_2;
 
 import app.math.f_2;
 
-import app.sync3.f0_2;
+import androidx.compose.runtime.Composer;
 import app.sync3.i_2;
-import app.sync3.j_2;
 import app.sync3.k2_2;
 import app.sync3.x0_2;
 
@@ -93,122 +92,122 @@ public final class ManagementContentRenderer implements Function5 {
                 l2.c_2 composableLambdas = (l2.c_2) obj;
                 ManagementUiState managementUiState = (ManagementUiState) obj2;
                 ((Integer) obj3).getClass();
-                j_2 composer = (j_2) obj4;
+                Composer composer = (Composer) obj4;
                 int intValue2 = ((Integer) obj5).intValue();
                 int intValue;
                 // Mask 6 holds the scope argument's bits 2 and 4. Only this case fills them in, so
                 // only its run test looks at them.
                 if ((intValue2 & 6) == 0) {
-                    intValue = (((f0_2) composer).f(composableLambdas) ? 4 : 2) | intValue2;
+                    intValue = (((Composer) composer).changed(composableLambdas) ? 4 : 2) | intValue2;
                 } else {
                     intValue = intValue2;
                 }
                 if ((intValue2 & 48) == 0) {
-                    intValue |= ((f0_2) composer).f(managementUiState) ? 32 : 16;
+                    intValue |= ((Composer) composer).changed(managementUiState) ? 32 : 16;
                 }
                 // 1043 is 1024+16+2+1 and 1042 is 1024+16+2. Content is skipped only when bits 2,
                 // 16 and 1024 are set and bit 1 is clear. For example, 1042 skips, while 1043 or
                 // 1058 runs.
                 boolean shouldRun = (intValue & 1043) != 1042;
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(intValue & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                     if (managementUiState instanceof GetDiscovered) {
-                        composerImpl.c0(-687545253);
+                        composerImpl.startReplaceGroup(-687545253);
                         // Mask 126 keeps bits 2 through 64 and drops bit 1, so the scope and state
                         // flags pass through as they are.
                         ThirdPartyManagementComposablesKt.ConnectionRow(composableLambdas, (GetDiscovered) managementUiState, function1, composerImpl, intValue & 126);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else if (managementUiState instanceof SocialView) {
-                        composerImpl.c0(-687541365);
+                        composerImpl.startReplaceGroup(-687541365);
                         ThirdPartyManagementComposablesKt.ViewersSection(composableLambdas, (SocialView) managementUiState, function1, composerImpl, intValue & 126);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else if (managementUiState instanceof Socials) {
-                        composerImpl.c0(-687538068);
+                        composerImpl.startReplaceGroup(-687538068);
                         ThirdPartyManagementComposablesKt.ConnectionList(composableLambdas, ((Socials) managementUiState).socials, function1, composerImpl, intValue & 126);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else if (managementUiState instanceof LoadingState) {
-                        composerImpl.c0(161276561);
+                        composerImpl.startReplaceGroup(161276561);
                         int i2 = Theme.token;
                         o_2 e = t2_2.e(ScrollStateHolder.itemModifier(composableLambdas, composerImpl), 1.0f);
                         k2_2 spacing = ColorPalette.localSpacing;
-                        float full = ((SpacingScale) composerImpl.j(spacing)).full;
-                        float full2 = ((SpacingScale) composerImpl.j(spacing)).full;
+                        float full = ((SpacingScale) composerImpl.consume(spacing)).full;
+                        float full2 = ((SpacingScale) composerImpl.consume(spacing)).full;
                         // This differs from the ViewersState padding only in using xl where that
                         // branch uses xxxxxl.
-                        o_2 padding = j2.d_2.N(e, full, ((SpacingScale) composerImpl.j(spacing)).xl, full2, 0.0f, 8);
-                        boolean changedCallback = composerImpl.f(function1);
-                        Object rememberedValue = composerImpl.O();
+                        o_2 padding = j2.d_2.N(e, full, ((SpacingScale) composerImpl.consume(spacing)).xl, full2, 0.0f, 8);
+                        boolean changedCallback = composerImpl.changed(function1);
+                        Object rememberedValue = composerImpl.rememberedValue();
                         // The ActionFunction is rebuilt only when the callback changed or only
                         // empty is stored. Otherwise the stored instance is reused.
                         if (changedCallback || rememberedValue == empty) {
                             rememberedValue = new ActionFunction(6, function1);
-                            composerImpl.m0(rememberedValue);
+                            composerImpl.updateRememberedValue(rememberedValue);
                         }
                         // Passes 0 for both leading ints, where RenderLambda passes p3.p_2.J(1)
                         // and its index.
                         FreeBlastBannerKt.FreeBlastBanner(0, 0, padding, composerImpl, (Function0) rememberedValue);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else if (managementUiState instanceof ViewersState) {
-                        composerImpl.c0(161680646);
+                        composerImpl.startReplaceGroup(161680646);
                         int i3 = Theme.token;
                         o_2 e2 = t2_2.e(ScrollStateHolder.itemModifier(composableLambdas, composerImpl), 1.0f);
                         k2_2 spacing2 = ColorPalette.localSpacing;
-                        float full3 = ((SpacingScale) composerImpl.j(spacing2)).full;
-                        float full4 = ((SpacingScale) composerImpl.j(spacing2)).full;
-                        o_2 padding2 = j2.d_2.N(e2, full3, ((SpacingScale) composerImpl.j(spacing2)).xxxxxl, full4, 0.0f, 8);
+                        float full3 = ((SpacingScale) composerImpl.consume(spacing2)).full;
+                        float full4 = ((SpacingScale) composerImpl.consume(spacing2)).full;
+                        o_2 padding2 = j2.d_2.N(e2, full3, ((SpacingScale) composerImpl.consume(spacing2)).xxxxxl, full4, 0.0f, 8);
                         ThirdPartyManagementComposablesKt.SectionHeader(0, padding2, i0_2.e(composerImpl, R.string.socials_connections_management_header_viewers), composerImpl);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // Any other state reaches this throw, including null, because instanceof
                         // is false for null.
                         throw f_2.m(composerImpl, -687545483, false);
                     }
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 m2.j_2 composableLambdas2 = (m2.j_2) obj;
                 LiveFeedItem liveFeedItem = (LiveFeedItem) obj2;
                 ((Integer) obj3).getClass();
-                j_2 composer2 = (j_2) obj4;
+                Composer composer2 = (Composer) obj4;
                 int intValue3 = ((Integer) obj5).intValue();
                 if ((intValue3 & 48) == 0) {
-                    intValue3 |= ((f0_2) composer2).f(liveFeedItem) ? 32 : 16;
+                    intValue3 |= ((Composer) composer2).changed(liveFeedItem) ? 32 : 16;
                 }
                 // 1041 is 1024+16+1, so only the item bits and bit 1 decide here. For example,
                 // 1040 skips and 1056 runs.
                 boolean shouldRun2 = (intValue3 & 1041) != 1040;
-                f0_2 composerImpl2 = (f0_2) composer2;
-                if (composerImpl2.T(intValue3 & 1, shouldRun2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(shouldRun2, intValue3 & 1)) {
                     if (liveFeedItem instanceof StandardLiveState) {
-                        composerImpl2.c0(-1627064095);
+                        composerImpl2.startReplaceGroup(-1627064095);
                         // Shifting right by 3 and masking with 14 moves the item's flag bits into
                         // the callee's first slot. For example, 32 becomes 4 and 16 becomes 2.
                         pa_2.c(((StandardLiveState) liveFeedItem).live, function1, composerImpl2, (intValue3 >> 3) & 14);
-                        composerImpl2.q(false);
+                        composerImpl2.endReplaceGroup();
                     } else if (liveFeedItem instanceof OnlineUsers) {
-                        composerImpl2.c0(-1627061956);
+                        composerImpl2.startReplaceGroup(-1627061956);
                         pa_2.b(((OnlineUsers) liveFeedItem).users, function1, composerImpl2, (intValue3 >> 3) & 14);
-                        composerImpl2.q(false);
+                        composerImpl2.endReplaceGroup();
                     } else {
                         throw f_2.m(composerImpl2, -1627065296, false);
                     }
                 } else {
-                    composerImpl2.W();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
                 o2.f_2 composableLambdas3 = (o2.f_2) obj;
                 MediaItem mediaItem = (MediaItem) obj2;
                 ((Integer) obj3).getClass();
-                j_2 composer3 = (j_2) obj4;
+                Composer composer3 = (Composer) obj4;
                 int intValue4 = ((Integer) obj5).intValue();
                 if ((intValue4 & 48) == 0) {
-                    intValue4 |= ((f0_2) composer3).f(mediaItem) ? 32 : 16;
+                    intValue4 |= ((Composer) composer3).changed(mediaItem) ? 32 : 16;
                 }
-                f0_2 composerImpl3 = (f0_2) composer3;
-                if (composerImpl3.T(intValue4 & 1, (intValue4 & 1041) != 1040)) {
+                Composer composerImpl3 = (Composer) composer3;
+                if (composerImpl3.shouldExecute((intValue4 & 1041) != 1040, intValue4 & 1)) {
                     int i4 = Theme.token;
                     o_2 e3 = t2_2.e(f4.l_2.a, 1.0f);
                     // This is float division: a 1080 by 1920 item gives 0.5625. A height of 0
@@ -216,140 +215,140 @@ public final class ManagementContentRenderer implements Function5 {
                     o_2 j = j2.d_2.j((float) mediaItem.width / mediaItem.height, e3, false);
                     // Mask 112 covers bits 16, 32 and 64. It equals 32 only when the item is
                     // marked changed and bit 64 is clear.
-                    boolean changed = ((intValue4 & 112) == 32) | composerImpl3.f(function1);
-                    Object rememberedValue2 = composerImpl3.O();
+                    boolean changed = ((intValue4 & 112) == 32) | composerImpl3.changed(function1);
+                    Object rememberedValue2 = composerImpl3.rememberedValue();
                     if (changed || rememberedValue2 == empty) {
                         rememberedValue2 = new x0_2(22, function1, mediaItem);
-                        composerImpl3.m0(rememberedValue2);
+                        composerImpl3.updateRememberedValue(rememberedValue2);
                     }
                     ye_2.a(mediaItem.image, p_2.o(j, false, null, null, (Function0) rememberedValue2, 15), null, null, null, null, null, null, composerImpl3, 0, 252);
                 } else {
-                    composerImpl3.W();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
                 l2.c_2 composableLambdas4 = (l2.c_2) obj;
                 GlobalSearchItem globalSearchItem = (GlobalSearchItem) obj2;
                 ((Integer) obj3).getClass();
-                j_2 composer4 = (j_2) obj4;
+                Composer composer4 = (Composer) obj4;
                 int intValue5 = ((Integer) obj5).intValue();
                 if ((intValue5 & 48) == 0) {
-                    intValue5 |= ((f0_2) composer4).f(globalSearchItem) ? 32 : 16;
+                    intValue5 |= ((Composer) composer4).changed(globalSearchItem) ? 32 : 16;
                 }
                 boolean shouldRun4 = (intValue5 & 1041) != 1040;
-                f0_2 composerImpl4 = (f0_2) composer4;
-                if (composerImpl4.T(intValue5 & 1, shouldRun4)) {
+                Composer composerImpl4 = (Composer) composer4;
+                if (composerImpl4.shouldExecute(shouldRun4, intValue5 & 1)) {
                     if (globalSearchItem instanceof SeeMoreItem) {
-                        composerImpl4.c0(1837911258);
+                        composerImpl4.startReplaceGroup(1837911258);
                         // Only the callback is passed, with flags 0. The SeeMoreItem itself is not
                         // forwarded.
                         GlobalSearchContent.renderSeeMore(function1, composerImpl4, 0);
-                        composerImpl4.q(false);
+                        composerImpl4.endReplaceGroup();
                     } else if (globalSearchItem instanceof SeeMoreResults) {
-                        composerImpl4.c0(1837913686);
+                        composerImpl4.startReplaceGroup(1837913686);
                         GlobalSearchContent.renderSeeMoreResults(((SeeMoreResults) globalSearchItem).results, function1, composerImpl4, (intValue5 >> 3) & 14);
-                        composerImpl4.q(false);
+                        composerImpl4.endReplaceGroup();
                     } else if (globalSearchItem instanceof KeywordSearchItem) {
-                        composerImpl4.c0(1837915769);
+                        composerImpl4.startReplaceGroup(1837915769);
                         GlobalSearchContent.renderKeywordSearch((KeywordSearchItem) globalSearchItem, function1, composerImpl4, (intValue5 >> 3) & 14);
-                        composerImpl4.q(false);
+                        composerImpl4.endReplaceGroup();
                     } else {
                         throw f_2.m(composerImpl4, 1837909980, false);
                     }
                 } else {
-                    composerImpl4.W();
+                    composerImpl4.skipToGroupEnd();
                 }
                 return unit;
             case 4:
                 l2.c_2 item = (l2.c_2) obj;
                 SearchHistoryItem content2 = (SearchHistoryItem) obj2;
                 ((Integer) obj3).intValue();
-                j_2 composer5 = (j_2) obj4;
+                Composer composer5 = (Composer) obj4;
                 int intValue6 = ((Integer) obj5).intValue();
                 if ((intValue6 & 48) == 0) {
                     // When bit 64 is set, the item goes through h() instead of f(). Either way the
                     // result sets only 32 or 16.
-                    intValue6 |= ((intValue6 & 64) == 0 ? ((f0_2) composer5).f(content2) : ((f0_2) composer5).h(content2)) ? 32 : 16;
+                    intValue6 |= ((intValue6 & 64) == 0 ? ((Composer) composer5).changed(content2) : ((Composer) composer5).changedInstance(content2)) ? 32 : 16;
                 }
                 boolean shouldRun5 = (intValue6 & 1041) != 1040;
-                f0_2 composerImpl5 = (f0_2) composer5;
-                if (composerImpl5.T(intValue6 & 1, shouldRun5)) {
+                Composer composerImpl5 = (Composer) composer5;
+                if (composerImpl5.shouldExecute(shouldRun5, intValue6 & 1)) {
                     if (content2 instanceof RecentSearch) {
-                        composerImpl5.c0(-171401749);
+                        composerImpl5.startReplaceGroup(-171401749);
                         // Only the inner search value is passed, with flags 0, so the item's
                         // change bits are not forwarded here.
                         SearchHistoryContent.renderRecentSearch(((RecentSearch) content2).search, function1, composerImpl5, 0);
-                        composerImpl5.q(false);
+                        composerImpl5.endReplaceGroup();
                     } else if (content2 instanceof SearchResult) {
-                        composerImpl5.c0(-171398922);
+                        composerImpl5.startReplaceGroup(-171398922);
                         SearchHistoryContent.renderSearchResult((SearchResult) content2, function1, composerImpl5, (intValue6 >> 3) & 14);
-                        composerImpl5.q(false);
+                        composerImpl5.endReplaceGroup();
                     } else {
                         throw f_2.m(composerImpl5, -171402944, false);
                     }
                 } else {
-                    composerImpl5.W();
+                    composerImpl5.skipToGroupEnd();
                 }
                 return unit;
             default:
                 l2.c_2 content3 = (l2.c_2) obj;
                 SearchMarker content4 = (SearchMarker) obj2;
                 ((Integer) obj3).getClass();
-                j_2 content5 = (j_2) obj4;
+                Composer content5 = (Composer) obj4;
                 int intValue7 = ((Integer) obj5).intValue();
                 if ((intValue7 & 48) == 0) {
-                    intValue7 |= ((intValue7 & 64) == 0 ? ((f0_2) content5).f(content4) : ((f0_2) content5).h(content4)) ? 32 : 16;
+                    intValue7 |= ((intValue7 & 64) == 0 ? ((Composer) content5).changed(content4) : ((Composer) content5).changedInstance(content4)) ? 32 : 16;
                 }
                 boolean shouldRun6 = (intValue7 & 1041) != 1040;
-                f0_2 composerImpl6 = (f0_2) content5;
-                if (composerImpl6.T(intValue7 & 1, shouldRun6)) {
+                Composer composerImpl6 = (Composer) content5;
+                if (composerImpl6.shouldExecute(shouldRun6, intValue7 & 1)) {
                     if (content4 instanceof Title) {
-                        composerImpl6.c0(-1298803889);
+                        composerImpl6.startReplaceGroup(-1298803889);
                         SearchResultContent.renderTitle((Title) content4, composerImpl6, (intValue7 >> 3) & 14);
-                        composerImpl6.q(false);
+                        composerImpl6.endReplaceGroup();
                     } else if (content4 instanceof Tag) {
-                        composerImpl6.c0(-1298802633);
+                        composerImpl6.startReplaceGroup(-1298802633);
                         Tag tag2 = (Tag) content4;
-                        boolean changedCallback2 = composerImpl6.f(function1);
+                        boolean changedCallback2 = composerImpl6.changed(function1);
                         int itemBits = intValue7 & 112;
                         // && binds tighter than ||, so h() is called only when bit 64 is set and
                         // itemBits is not 32. The outer | always evaluates both sides.
-                        boolean changed2 = changedCallback2 | (itemBits == 32 || (intValue7 & 64) != 0 && composerImpl6.h(content4));
-                        Object rememberedValue = composerImpl6.O();
+                        boolean changed2 = changedCallback2 | (itemBits == 32 || (intValue7 & 64) != 0 && composerImpl6.changedInstance(content4));
+                        Object rememberedValue = composerImpl6.rememberedValue();
                         if (changed2 || rememberedValue == empty) {
                             // The three TagAction kinds (0, 1, 2) share this callback and tag, and
                             // each is rebuilt under the same change test. A new tag or callback
                             // therefore replaces all three.
                             rememberedValue = new TagAction(function1, content4, 0);
-                            composerImpl6.m0(rememberedValue);
+                            composerImpl6.updateRememberedValue(rememberedValue);
                         }
                         Function1 function12 = (Function1) rememberedValue;
-                        boolean changed3 = composerImpl6.f(function1) | (itemBits == 32 || (intValue7 & 64) != 0 && composerImpl6.h(content4));
-                        Object rememberedValue3 = composerImpl6.O();
+                        boolean changed3 = composerImpl6.changed(function1) | (itemBits == 32 || (intValue7 & 64) != 0 && composerImpl6.changedInstance(content4));
+                        Object rememberedValue3 = composerImpl6.rememberedValue();
                         if (changed3 || rememberedValue3 == empty) {
                             rememberedValue3 = new TagAction(function1, content4, 1);
-                            composerImpl6.m0(rememberedValue3);
+                            composerImpl6.updateRememberedValue(rememberedValue3);
                         }
                         Function1 function13 = (Function1) rememberedValue3;
-                        boolean changed4 = composerImpl6.f(function1) | (itemBits == 32 || (intValue7 & 64) != 0 && composerImpl6.h(content4));
-                        Object rememberedValue4 = composerImpl6.O();
+                        boolean changed4 = composerImpl6.changed(function1) | (itemBits == 32 || (intValue7 & 64) != 0 && composerImpl6.changedInstance(content4));
+                        Object rememberedValue4 = composerImpl6.rememberedValue();
                         if (changed4 || rememberedValue4 == empty) {
                             rememberedValue4 = new TagAction(function1, content4, 2);
-                            composerImpl6.m0(rememberedValue4);
+                            composerImpl6.updateRememberedValue(rememberedValue4);
                         }
                         SearchResultContent.renderTag(tag2, function12, function13, (Function1) rememberedValue4, composerImpl6, (intValue7 >> 3) & 14);
-                        composerImpl6.q(false);
+                        composerImpl6.endReplaceGroup();
                     } else {
                         // SeeMore is checked last, so any other marker, or null, throws.
                         if (!(content4 instanceof SeeMore)) {
                             throw f_2.m(composerImpl6, -1298804540, false);
                         }
-                        composerImpl6.c0(-1298792334);
+                        composerImpl6.startReplaceGroup(-1298792334);
                         SearchResultContent.renderSeeMore(((SeeMore) content4).category, function1, composerImpl6, (intValue7 >> 3) & 14);
-                        composerImpl6.q(false);
+                        composerImpl6.endReplaceGroup();
                     }
                 } else {
-                    composerImpl6.W();
+                    composerImpl6.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -7,7 +7,7 @@ import modifier.o_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.sync3.j_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Kind picks what is rendered: 0 the free blast banner, 1 the icon button, 2 the turbo badge, and
@@ -41,13 +41,13 @@ public final class RenderLambda implements Function2 {
         // The composable is invoked with a forced-change flag of 1.
         switch (this.kind) {
             case 0:
-                j_2 content = (j_2) obj;
+                Composer content = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int compositeKey = p3.p_2.J(1);
                 FreeBlastBannerKt.FreeBlastBanner(compositeKey, this.index, this.modifier, content, this.onAction);
                 break;
             case 1:
-                j_2 content2 = (j_2) obj;
+                Composer content2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int compositeKey2 = p3.p_2.J(1);
                 // Index comes first for this callee, while FreeBlastBanner takes the key first.
@@ -55,13 +55,13 @@ public final class RenderLambda implements Function2 {
                 EnrichedMessageMenu.renderIconButton(this.index, compositeKey2, this.modifier, content2, this.onAction);
                 break;
             case 2:
-                j_2 content3 = (j_2) obj;
+                Composer content3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int compositeKey3 = p3.p_2.J(1);
                 ProfileBento.renderTurboBadge(this.index, compositeKey3, this.modifier, content3, this.onAction);
                 break;
             default:
-                j_2 content4 = (j_2) obj;
+                Composer content4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int compositeKey4 = p3.p_2.J(1);
                 ProfileBento.renderFastAddBadge(this.index, compositeKey4, this.modifier, content4, this.onAction);

@@ -53,13 +53,13 @@ import errors.Errors;
 
 import app.callbacks.EventRouter;
 
-import extras.CreationExtras;
-import extras.EmptyExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import flows.StateCollectors;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import image.AsyncImage;
 
@@ -72,27 +72,26 @@ import java.util.Iterator;
 
 import app.ui.wrappers.ComposeLambda;
 
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnPolicy;
 import layout.Columns;
 import layout.HorizontalArrangement;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.Paddings;
 import layout.RowPolicy;
 import layout.Rows;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import layout.Spacers;
 import app.dispatch7.Weight;
 
-import modifier.Alignments;
-import modifier.EmptyModifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import modifier.Materializer;
-import modifier.Modifier2;
 import modifier.VerticalAlignment;
 
 import navigation.ChatLambda;
 
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeSetter;
 import node.NodeUpdate;
 import node.UiNode;
@@ -102,19 +101,17 @@ import paging.PagingStates;
 
 import app.userinfo.Platform;
 
-import reflect.CallableReference;
+import kotlin.jvm.internal.CallableReference;
 
 import restart.ScreenContentLambda;
 
 import routes.DestinationArgs;
 
 import runtime.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
-import runtime.ComposerScopeImpl;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.StateHolder;
 
 import scaffold.Scaffolds;
@@ -160,7 +157,7 @@ public abstract class ThirdPartyManagementComposablesKt {
      * state.checked.
      */
     public static final void VisibilitySection(ChatLambda modifier, GetDiscovered state, Function1 onVisibilityChange, Composer composer, int changedInstance) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1207142710);
         int iChanged;
         // Each parameter owns three bits of the changed mask. 4, 32 or 256 means the value differs
@@ -180,50 +177,50 @@ public abstract class ThirdPartyManagementComposablesKt {
         // The body runs unless every parameter reports "same" (2, 16 and 128, together 146 under
         // mask 147). When all three are unchanged the composer skips and keeps the previous
         // output.
-        if (composerImpl.shouldExecute(iChanged & 1, (iChanged & 147) != 146)) {
+        if (composerImpl.shouldExecute((iChanged & 147) != 146, iChanged & 1)) {
             int i = Theme.marker;
-            Modifier2 modifierE = Sizes.fillMaxWidth(ContentPaddings.itemModifier(modifier, composerImpl), 1.0F);
+            Modifier modifierE = SizeKt.fillMaxWidth(ContentPaddings.itemModifier(modifier, composerImpl), 1.0F);
             float f = AppTheme.spacing(composerImpl).large;
             float f2 = AppTheme.spacing(composerImpl).large;
             // The last padding value is medium minus large, so it drops below zero whenever medium
             // spacing is smaller than large. With large 16 and medium 12 it is -4.
-            Modifier2 modifierM = Paddings.padding(modifierE, f, AppTheme.spacing(composerImpl).large, f2, AppTheme.spacing(composerImpl).medium - AppTheme.spacing(composerImpl).large);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap persistentHashMapL = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifierC = Materializer.materialize(modifierM, composerImpl);
+            Modifier modifierM = Paddings.padding(modifierE, f, AppTheme.spacing(composerImpl).large, f2, AppTheme.spacing(composerImpl).medium - AppTheme.spacing(composerImpl).large);
+            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap persistentHashMapL = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierC = Materializer.materialize(modifierM, composerImpl);
             UiNode.companion.getClass();
-            Function0 objc = ComposeNode.constructor;
+            Function0 objc = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(objc);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter compose3 = ComposeNode.setMeasurePolicy;
+            NodeSetter compose3 = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(columnPolicy, composerImpl, compose3);
-            NodeSetter joinKey = ComposeNode.setLocals;
+            NodeSetter joinKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(persistentHashMapL, composerImpl, joinKey);
             Integer integerValueOf = Integer.valueOf(keyHash);
-            NodeSetter function2 = ComposeNode.setKeyHash;
+            NodeSetter function2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(integerValueOf, composerImpl, function2);
-            NodeUpdate actionState = ComposeNode.onUpdate;
+            NodeUpdate actionState = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.apply(composerImpl, actionState);
-            NodeSetter modifier22 = ComposeNode.setModifier;
+            NodeSetter modifier22 = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(modifierC, composerImpl, modifier22);
             String strE = i0_2.e(composerImpl, R.string.socials_connections_management_header_visibility);
             TextStyle style = AppTheme.typography(composerImpl).headings.small;
             long j = AppTheme.colors(composerImpl).content.text.primary;
             int i3 = 0;
             ff_2.c(strE, null, j, 0L, null, 0, false, 0, 0, null, null, null, style, composerImpl, 0, 0, 8186);
-            Modifier2 modifierE2 = Sizes.fillMaxWidth(EmptyModifier.instance, 1.0F);
-            VerticalAlignment vertical = Alignments.centerVertically;
-            RowPolicy rowA = Rows.measurePolicy(Arrangements.start, vertical, composerImpl, 48);
-            int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap persistentHashMapL2 = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifier23 = Materializer.materialize(modifierE2, composerImpl);
+            Modifier modifierE2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            VerticalAlignment vertical = Alignment.Companion.getCenterVertically();
+            RowPolicy rowA = Rows.measurePolicy(Arrangement.INSTANCE.getStart(), vertical, composerImpl, 48);
+            int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap persistentHashMapL2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier23 = Materializer.materialize(modifierE2, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(objc);
             } else {
                 composerImpl.useNode();
@@ -249,22 +246,22 @@ public abstract class ThirdPartyManagementComposablesKt {
             // nothing is remembered yet. Recomposing with the same callback reuses one instance.
             int z = (iChanged & 896) == 256 ? 1 : i3;
             Object objO = composerImpl.rememberedValue();
-            if (z != 0 || objO == ComposerEmpty.empty) {
+            if (z != 0 || objO == Composer.Companion.getEmpty()) {
                 objO = new EventRouter(29, onVisibilityChange);
                 composerImpl.updateRememberedValue(objO);
             }
             qf_2.a(checked, null, enabled, null, (Function1) objO, composerImpl, 0);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // The restart block re-runs this function with the same arguments and the caller's
         // original mask when its scope is invalidated. It is null when nothing read here can
         // invalidate it.
-        ComposerScopeImpl composerScopeImplS = composerImpl.endRestartGroup();
+        ScopeUpdateScope composerScopeImplS = composerImpl.endRestartGroup();
         if (composerScopeImplS != null) {
-            composerScopeImplS.block = new ScreenContentLambda(changedInstance, 21, modifier, state, onVisibilityChange);
+            composerScopeImplS.updateScope(new ScreenContentLambda(changedInstance, 21, modifier, state, onVisibilityChange));
         }
     }
 
@@ -272,11 +269,11 @@ public abstract class ThirdPartyManagementComposablesKt {
      * The mask comes first here. str uses bits 4/2 and modifier uses 32/16, and the caller's bits
      * are merged in unconditionally.
      */
-    public static final void SectionHeader(int changedInstance, Modifier2 modifier, String str, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void SectionHeader(int changedInstance, Modifier modifier, String str, Composer composer) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(130224356);
         int iChanged = (composerImpl.changed(str) ? 4 : 2) | changedInstance | (composerImpl.changed(modifier) ? 32 : 16);
-        if (composerImpl.shouldExecute(iChanged & 1, (iChanged & 19) != 18)) {
+        if (composerImpl.shouldExecute((iChanged & 19) != 18, iChanged & 1)) {
             composerImpl.startDefaults();
             // With bit 1 set and valid defaults, default evaluation is skipped. There are no
             // defaults here, so the group is empty either way.
@@ -292,9 +289,9 @@ public abstract class ThirdPartyManagementComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ComposerScopeImpl composerScopeImplS = composerImpl.endRestartGroup();
+        ScopeUpdateScope composerScopeImplS = composerImpl.endRestartGroup();
         if (composerScopeImplS != null) {
-            composerScopeImplS.block = new ActionDispatcher(changedInstance, 9, modifier, str);
+            composerScopeImplS.updateScope(new ActionDispatcher(changedInstance, 9, modifier, str));
         }
     }
 
@@ -303,7 +300,7 @@ public abstract class ThirdPartyManagementComposablesKt {
      * not-connected hint, and a trailing chevron.
      */
     public static final void ConnectionRow(Social social, Function1 onClick, Composer composer, int changedInstance) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(974504268);
         int iChanged;
         if ((changedInstance & 6) == 0) {
@@ -314,43 +311,43 @@ public abstract class ThirdPartyManagementComposablesKt {
         if ((changedInstance & 48) == 0) {
             iChanged |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(iChanged & 1, (iChanged & 19) != 18)) {
+        if (composerImpl.shouldExecute((iChanged & 19) != 18, iChanged & 1)) {
             int i = Theme.marker;
-            EmptyModifier modifierDefault = EmptyModifier.instance;
-            Modifier2 modifierE = Sizes.fillMaxWidth(modifierDefault, 1.0F);
+            Modifier modifierDefault = Modifier.Companion;
+            Modifier modifierE = SizeKt.fillMaxWidth(modifierDefault, 1.0F);
             // The click action captures both social and onClick, so it is rebuilt when either
             // reports changed.
             int z = ((iChanged & 14) == 4 ? 1 : 0) | ((iChanged & 112) == 32 ? 1 : 0);
             Object objO = composerImpl.rememberedValue();
-            if (z != 0 || objO == ComposerEmpty.empty) {
+            if (z != 0 || objO == Composer.Companion.getEmpty()) {
                 objO = new CacheKey(14, onClick, social);
                 composerImpl.updateRememberedValue(objO);
             }
-            Modifier2 modifierE2 = Paddings.paddingHorizontal(ButtonFlags.clickable(modifierE, false, null, null, (Function0) objO, 15), AppTheme.spacing(composerImpl).large, 14);
-            VerticalAlignment vertical = Alignments.centerVertically;
-            HorizontalArrangement start = Arrangements.start;
-            RowPolicy rowA = Rows.measurePolicy(Arrangements.spacedBy(AppTheme.spacing(composerImpl).small), vertical, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap persistentHashMapL = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifier2 = Materializer.materialize(modifierE2, composerImpl);
+            Modifier modifierE2 = Paddings.paddingHorizontal(ButtonFlags.clickable(modifierE, false, null, null, (Function0) objO, 15), AppTheme.spacing(composerImpl).large, 14);
+            VerticalAlignment vertical = Alignment.Companion.getCenterVertically();
+            HorizontalArrangement start = Arrangement.INSTANCE.getStart();
+            RowPolicy rowA = Rows.measurePolicy(Arrangement.spacedBy(AppTheme.spacing(composerImpl).small), vertical, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap persistentHashMapL = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier2 = Materializer.materialize(modifierE2, composerImpl);
             UiNode.companion.getClass();
-            Function0 objc = ComposeNode.constructor;
+            Function0 objc = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(objc);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter compose3 = ComposeNode.setMeasurePolicy;
+            NodeSetter compose3 = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(rowA, composerImpl, compose3);
-            NodeSetter joinKey = ComposeNode.setLocals;
+            NodeSetter joinKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(persistentHashMapL, composerImpl, joinKey);
             Integer integerValueOf = Integer.valueOf(keyHash);
-            NodeSetter function2 = ComposeNode.setKeyHash;
+            NodeSetter function2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(integerValueOf, composerImpl, function2);
-            NodeUpdate actionState = ComposeNode.onUpdate;
+            NodeUpdate actionState = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.apply(composerImpl, actionState);
-            NodeSetter modifier22 = ComposeNode.setModifier;
+            NodeSetter modifier22 = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(modifier2, composerImpl, modifier22);
             Platform platform = social.platform;
             String str = social.username;
@@ -361,12 +358,12 @@ public abstract class ThirdPartyManagementComposablesKt {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             Weight weight = new Weight(1.0f, true);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-            int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap persistentHashMapL2 = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifier23 = Materializer.materialize(weight, composerImpl);
+            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap persistentHashMapL2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier23 = Materializer.materialize(weight, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(objc);
             } else {
                 composerImpl.useNode();
@@ -384,12 +381,12 @@ public abstract class ThirdPartyManagementComposablesKt {
                 // Each branch uses its own replace-group key, so switching between connected and
                 // not connected swaps the slots instead of reusing mismatched ones.
                 composerImpl.startReplaceGroup(1393289714);
-                RowPolicy rowA3 = Rows.measurePolicy(Arrangements.spacedBy(AppTheme.spacing(composerImpl).extraSmall), vertical, composerImpl, 48);
-                int keyHash3 = Long.hashCode(composerImpl.compoundKeyHash);
-                PersistentHashMap persistentHashMapL3 = composerImpl.currentCompositionLocalMap();
-                Modifier2 modifierH = Materializer.materialize(modifierDefault, composerImpl);
+                RowPolicy rowA3 = Rows.measurePolicy(Arrangement.spacedBy(AppTheme.spacing(composerImpl).extraSmall), vertical, composerImpl, 48);
+                int keyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                PersistentHashMap persistentHashMapL3 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier modifierH = Materializer.materialize(modifierDefault, composerImpl);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(objc);
                 } else {
                     composerImpl.useNode();
@@ -399,32 +396,32 @@ public abstract class ThirdPartyManagementComposablesKt {
                 NodeHelpers.setKeyHashAndApply(keyHash3, composerImpl, function2, composerImpl, actionState);
                 ComposeUtils.set(modifierH, composerImpl, modifier22);
                 // A six-unit circle in the positive accent colour, placed before the handle.
-                Spacers.spacer(ButtonFlags.background(Sizes.size(modifierDefault, 6), AppTheme.colors(composerImpl).accents.fill.positive, Shapes.circle, 4), composerImpl, 0);
+                Spacers.spacer(ButtonFlags.background(SizeKt.size(modifierDefault, 6), AppTheme.colors(composerImpl).accents.fill.positive, Shapes.circle, 4), composerImpl, 0);
                 // The username is shown with a leading "@", so "abc" becomes "@abc".
                 String strConcat = "@".concat(str);
                 TextStyle textStyleC3 = AppTheme.typography(composerImpl).bodies.medium;
                 ff_2.c(strConcat, null, AppTheme.colors(composerImpl).content.text.secondary, 0L, null, 0, false, 0, 1, null, null, null, textStyleC3, composerImpl, 805306368, 0,
                         7674);
                 // Closes the handle row node, then its replace group.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1393940063);
                 String strD = i0_2.d(R.string.socials_connections_management_not_connected_row_description,
                         new Object[]{SocialBrandUtils.brandLabel(platform)}, composerImpl);
                 TextStyle textStyleC2 = AppTheme.typography(composerImpl).bodies.medium;
                 ff_2.c(strD, null, AppTheme.colors(composerImpl).content.text.secondary, 0L, null, 0, false, 0, 0, null, null, null, textStyleC2, composerImpl, 0, 0, 8186);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
-            BirthdateScreenKt.drawIcon(R.drawable.ic_smash_chevron_right, Sizes.size(modifierDefault, 16), AppTheme.colors(composerImpl).content.text.secondary, composerImpl, 0, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            BirthdateScreenKt.drawIcon(R.drawable.ic_smash_chevron_right, SizeKt.size(modifierDefault, 16), AppTheme.colors(composerImpl).content.text.secondary, composerImpl, 0, 0);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ComposerScopeImpl composerScopeImplS = composerImpl.endRestartGroup();
+        ScopeUpdateScope composerScopeImplS = composerImpl.endRestartGroup();
         if (composerScopeImplS != null) {
-            composerScopeImplS.block = new DestinationContent(social, onClick, changedInstance, 19);
+            composerScopeImplS.updateScope(new DestinationContent(social, onClick, changedInstance, 19));
         }
     }
 
@@ -434,7 +431,7 @@ public abstract class ThirdPartyManagementComposablesKt {
      */
     public static final void ViewersSection(ChatLambda modifier, SocialView state, Function1 onClick,
             Composer composer, int changedInstance) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1182908449);
         int iChanged;
         if ((changedInstance & 6) == 0) {
@@ -448,9 +445,9 @@ public abstract class ThirdPartyManagementComposablesKt {
         if ((changedInstance & 384) == 0) {
             iChanged |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(iChanged & 1, (iChanged & 147) != 146)) {
+        if (composerImpl.shouldExecute((iChanged & 147) != 146, iChanged & 1)) {
             int i = Theme.marker;
-            Modifier2 modifierE = Sizes.fillMaxWidth(ContentPaddings.itemModifier(modifier, composerImpl), 1.0F);
+            Modifier modifierE = SizeKt.fillMaxWidth(ContentPaddings.itemModifier(modifier, composerImpl), 1.0F);
             int i2 = iChanged & 896;
             int i3 = iChanged & 112;
             // The row and button actions both capture onClick and state, so each is rebuilt when
@@ -458,36 +455,36 @@ public abstract class ThirdPartyManagementComposablesKt {
             // difference between them.
             int z2 = (i2 == 256 ? 1 : 0) | (i3 == 32 ? 1 : 0);
             Object objO = composerImpl.rememberedValue();
-            ComposerEmptyMarker obj = ComposerEmpty.empty;
+            Object obj = Composer.Companion.getEmpty();
             if (z2 != 0 || objO == obj) {
                 objO = new SocialViewAction(onClick, state, 0);
                 composerImpl.updateRememberedValue(objO);
             }
-            Modifier2 modifierE2 = Paddings.paddingHorizontal(ButtonFlags.clickable(modifierE, false, null, null, (Function0) objO, 15), AppTheme.spacing(composerImpl).large, 14);
-            VerticalAlignment vertical = Alignments.centerVertically;
-            HorizontalArrangement start = Arrangements.start;
-            RowPolicy rowA = Rows.measurePolicy(Arrangements.spacedBy(AppTheme.spacing(composerImpl).small), vertical, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap persistentHashMapL = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifier2 = Materializer.materialize(modifierE2, composerImpl);
+            Modifier modifierE2 = Paddings.paddingHorizontal(ButtonFlags.clickable(modifierE, false, null, null, (Function0) objO, 15), AppTheme.spacing(composerImpl).large, 14);
+            VerticalAlignment vertical = Alignment.Companion.getCenterVertically();
+            HorizontalArrangement start = Arrangement.INSTANCE.getStart();
+            RowPolicy rowA = Rows.measurePolicy(Arrangement.spacedBy(AppTheme.spacing(composerImpl).small), vertical, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap persistentHashMapL = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier2 = Materializer.materialize(modifierE2, composerImpl);
             UiNode.companion.getClass();
-            Function0 objc = ComposeNode.constructor;
+            Function0 objc = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(objc);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter compose3 = ComposeNode.setMeasurePolicy;
+            NodeSetter compose3 = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(rowA, composerImpl, compose3);
-            NodeSetter joinKey = ComposeNode.setLocals;
+            NodeSetter joinKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(persistentHashMapL, composerImpl, joinKey);
             Integer integerValueOf = Integer.valueOf(keyHash);
-            NodeSetter function2 = ComposeNode.setKeyHash;
+            NodeSetter function2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(integerValueOf, composerImpl, function2);
-            NodeUpdate actionState = ComposeNode.onUpdate;
+            NodeUpdate actionState = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.apply(composerImpl, actionState);
-            NodeSetter modifier22 = ComposeNode.setModifier;
+            NodeSetter modifier22 = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(modifier2, composerImpl, modifier22);
             AsyncImage asyncImage = state.image;
             ArrayList list = state.platforms;
@@ -497,12 +494,12 @@ public abstract class ThirdPartyManagementComposablesKt {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             Weight weight = new Weight(1.0f, true);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-            int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap persistentHashMapL2 = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifier23 = Materializer.materialize(weight, composerImpl);
+            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap persistentHashMapL2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier23 = Materializer.materialize(weight, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(objc);
             } else {
                 composerImpl.useNode();
@@ -520,13 +517,13 @@ public abstract class ThirdPartyManagementComposablesKt {
             // empty replace group so the shared end below stays balanced.
             if (!list.isEmpty()) {
                 composerImpl.startReplaceGroup(-1940682478);
-                RowPolicy rowA3 = Rows.measurePolicy(Arrangements.spacedBy(AppTheme.spacing(composerImpl).tiny), vertical, composerImpl, 48);
-                int keyHash3 = Long.hashCode(composerImpl.compoundKeyHash);
-                PersistentHashMap persistentHashMapL3 = composerImpl.currentCompositionLocalMap();
-                EmptyModifier modifierDefault = EmptyModifier.instance;
-                Modifier2 modifier24 = Materializer.materialize(modifierDefault, composerImpl);
+                RowPolicy rowA3 = Rows.measurePolicy(Arrangement.spacedBy(AppTheme.spacing(composerImpl).tiny), vertical, composerImpl, 48);
+                int keyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                PersistentHashMap persistentHashMapL3 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier modifierDefault = Modifier.Companion;
+                Modifier modifier24 = Materializer.materialize(modifierDefault, composerImpl);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(objc);
                 } else {
                     composerImpl.useNode();
@@ -535,14 +532,14 @@ public abstract class ThirdPartyManagementComposablesKt {
                 ComposeUtils.set(persistentHashMapL3, composerImpl, joinKey);
                 NodeHelpers.setKeyHashAndApply(keyHash3, composerImpl, function2, composerImpl, actionState);
                 ComposeUtils.set(modifier24, composerImpl, modifier22);
-                Modifier2 modifierK = Sizes.size(modifierDefault, 16);
+                Modifier modifierK = SizeKt.size(modifierDefault, 16);
                 long j3 = AppTheme.colors(composerImpl).content.text.secondary;
                 BirthdateScreenKt.drawIcon(R.drawable.ic_smash_eye_fill, modifierK, j3, composerImpl, 0, 0);
                 String strG = SocialBrandUtils.formatViewers(list, composerImpl);
                 TextStyle textStyleC2 = AppTheme.typography(composerImpl).bodies.medium;
                 ff_2.c(strG, null, AppTheme.colors(composerImpl).content.text.secondary, 0L, null, 0, false, 0, 1, null, null, null, textStyleC2, composerImpl, 805306368, 0,
                         7674);
-                composerImpl.end(true);
+                composerImpl.endNode();
                 i6 = 0;
             } else {
                 i6 = 0;
@@ -550,8 +547,8 @@ public abstract class ThirdPartyManagementComposablesKt {
             }
             // Closes whichever replace group the branch above opened, then closes the title
             // column.
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             String strE = i0_2.e(composerImpl, R.string.common_view);
             ButtonColors buttonColors = ya_2.f(null, composerImpl, 2047);
             ButtonSize buttonSize = ButtonSizes.compact(composerImpl);
@@ -563,13 +560,13 @@ public abstract class ThirdPartyManagementComposablesKt {
                 composerImpl.updateRememberedValue(objO2);
             }
             xa_2.b(strE, buttonColors, buttonSize, (Function0) objO2, null, false, null, null, null, composerImpl, 0, 4080);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ComposerScopeImpl composerScopeImplS = composerImpl.endRestartGroup();
+        ScopeUpdateScope composerScopeImplS = composerImpl.endRestartGroup();
         if (composerScopeImplS != null) {
-            composerScopeImplS.block = new ScreenContentLambda(changedInstance, 22, modifier, state, onClick);
+            composerScopeImplS.updateScope(new ScreenContentLambda(changedInstance, 22, modifier, state, onClick));
         }
     }
 
@@ -578,7 +575,7 @@ public abstract class ThirdPartyManagementComposablesKt {
      * separated by dividers. An empty list shows only the header.
      */
     public static final void ConnectionList(ChatLambda modifier, ArrayList connections, Function1 onClick, Composer composer, int changedInstance) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1891826570);
         int i;
         if ((changedInstance & 6) == 0) {
@@ -592,31 +589,31 @@ public abstract class ThirdPartyManagementComposablesKt {
         if ((changedInstance & 384) == 0) {
             i |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (composerImpl.shouldExecute((i & 147) != 146, i & 1)) {
             int i2 = Theme.marker;
-            Modifier2 modifierE = Sizes.fillMaxWidth(ContentPaddings.itemModifier(modifier, composerImpl), 1.0F);
+            Modifier modifierE = SizeKt.fillMaxWidth(ContentPaddings.itemModifier(modifier, composerImpl), 1.0F);
             CompositionLocal localSpacing = ThemeLocals.localSpacing;
             // Only the top padding is set (large). The other sides stay zero.
-            Modifier2 modifierN = Paddings.paddingOptional(modifierE, 0.0F, ((Spacing) composerImpl.consume(localSpacing)).large, 0.0F, 0.0F, 13);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap persistentHashMapL = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = Materializer.materialize(modifierN, composerImpl);
+            Modifier modifierN = Paddings.paddingOptional(modifierE, 0.0F, ((Spacing) composerImpl.consume(localSpacing)).large, 0.0F, 0.0F, 13);
+            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap persistentHashMapL = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = Materializer.materialize(modifierN, composerImpl);
             UiNode.companion.getClass();
-            Function0 objc = ComposeNode.constructor;
+            Function0 objc = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(objc);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(columnPolicy, composerImpl, ComposeNode.setMeasurePolicy);
-            ComposeUtils.set(persistentHashMapL, composerImpl, ComposeNode.setLocals);
-            ComposeUtils.set(keyHash, composerImpl, ComposeNode.setKeyHash);
-            ComposeUtils.apply(composerImpl, ComposeNode.onUpdate);
-            ComposeUtils.set(materialized, composerImpl, ComposeNode.setModifier);
+            ComposeUtils.set(columnPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(persistentHashMapL, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.apply(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             float f = ((Spacing) composerImpl.consume(localSpacing)).large;
-            EmptyModifier modifierDefault = EmptyModifier.instance;
+            Modifier modifierDefault = Modifier.Companion;
             // The header is padded by large spacing to line up with the rows below.
             SectionHeader(0, Paddings.paddingSymmetric(modifierDefault, f, 0.0F, 2), i0_2.e(composerImpl, R.string.socials_connections_management_title), composerImpl);
             composerImpl.startReplaceGroup(-199827661);
@@ -637,7 +634,7 @@ public abstract class ThirdPartyManagementComposablesKt {
                 // A divider follows every row except the last, so n rows get n - 1 dividers.
                 if (i5 < CollectionSizeUtil.lastIndex(connections)) {
                     composerImpl.startReplaceGroup(-223506142);
-                    Modifier2 modifierE2 = Sizes.fillMaxWidth(modifierDefault, 1.0F);
+                    Modifier modifierE2 = SizeKt.fillMaxWidth(modifierDefault, 1.0F);
                     CompositionLocal localSpacing2 = ThemeLocals.localSpacing;
                     float f2 = ((Spacing) composerImpl.consume(localSpacing2)).small;
                     // The divider starts where the row text starts: the row's large horizontal
@@ -651,17 +648,17 @@ public abstract class ThirdPartyManagementComposablesKt {
                     // structure stays aligned with the divider branch.
                     composerImpl.startReplaceGroup(-234485908);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 i5 = i6;
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ComposerScopeImpl composerScopeImplS = composerImpl.endRestartGroup();
+        ScopeUpdateScope composerScopeImplS = composerImpl.endRestartGroup();
         if (composerScopeImplS != null) {
-            composerScopeImplS.block = new ScreenContentLambda(changedInstance, 20, modifier, connections, onClick);
+            composerScopeImplS.updateScope(new ScreenContentLambda(changedInstance, 20, modifier, connections, onClick));
         }
     }
 
@@ -671,7 +668,7 @@ public abstract class ThirdPartyManagementComposablesKt {
      */
     public static final void ManagementScreen(ThirdPartyManagementDestination destination, ThirdPartyManagementViewModel model, Composer composer,
             int changedInstance) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1697156423);
         int iChanged;
         if ((changedInstance & 6) == 0) {
@@ -687,9 +684,9 @@ public abstract class ThirdPartyManagementComposablesKt {
         }
         int i3 = 1;
         ThirdPartyManagementViewModel thirdPartyManagementViewModel2;
-        if (composerImpl.shouldExecute(iChanged & 1, (iChanged & 19) != 18)) {
+        if (composerImpl.shouldExecute((iChanged & 19) != 18, iChanged & 1)) {
             composerImpl.startDefaults();
-            ComposerEmptyMarker empties = ComposerEmpty.empty;
+            Object empties = Composer.Companion.getEmpty();
             // With bit 1 set and valid defaults, the passed model is used as is. Otherwise a view
             // model is obtained from the owner.
             if ((changedInstance & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -719,11 +716,11 @@ public abstract class ThirdPartyManagementComposablesKt {
                 // assisted factory.
                 CreationExtras creationExtrasA = owner instanceof HasDefaultViewModelProviderFactory
                         ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), eventHandler)
-                        : tb_2.b(EmptyExtras.instance, eventHandler);
+                        : tb_2.b(Empty.INSTANCE, eventHandler);
                 composerImpl.startReplaceableGroup(1729797275);
                 ViewModel viewModel = ue_2.g(ThirdPartyManagementViewModel.class, owner, null, parameters, creationExtrasA, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseScreenViewModel vm = (BaseScreenViewModel) viewModel;
                 n1_2.e(vm, composerImpl);
                 n1_2.f(vm, composerImpl);
@@ -748,9 +745,9 @@ public abstract class ThirdPartyManagementComposablesKt {
             composerImpl.skipToGroupEnd();
             thirdPartyManagementViewModel2 = model;
         }
-        ComposerScopeImpl composerScopeImplS = composerImpl.endRestartGroup();
+        ScopeUpdateScope composerScopeImplS = composerImpl.endRestartGroup();
         if (composerScopeImplS != null) {
-            composerScopeImplS.block = new DestinationContent(destination, thirdPartyManagementViewModel2, changedInstance, 20);
+            composerScopeImplS.updateScope(new DestinationContent(destination, thirdPartyManagementViewModel2, changedInstance, 20));
         }
     }
 
@@ -759,7 +756,7 @@ public abstract class ThirdPartyManagementComposablesKt {
      * with state and onUiEvent.
      */
     public static final void StateContent(PaddingValues padding, PagingState state, Function1 onUiEvent, Composer composer, int changedInstance) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-704903296);
         int iChanged;
         if ((changedInstance & 6) == 0) {
@@ -774,12 +771,12 @@ public abstract class ThirdPartyManagementComposablesKt {
             iChanged |= composerImpl.changedInstance(onUiEvent) ? 256 : 128;
         }
         int i3 = 1;
-        if (composerImpl.shouldExecute(iChanged & 1, (iChanged & 147) != 146)) {
+        if (composerImpl.shouldExecute((iChanged & 147) != 146, iChanged & 1)) {
             int i = Theme.marker;
-            Modifier2 modifierD = Sizes.fillMaxSize(EmptyModifier.instance, 1.0F);
+            Modifier modifierD = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             int z = ((iChanged & 112) == 32 ? 1 : 0) | ((iChanged & 896) != 256 ? 0 : i3);
             Object objO = composerImpl.rememberedValue();
-            if (z != 0 || objO == ComposerEmpty.empty) {
+            if (z != 0 || objO == Composer.Companion.getEmpty()) {
                 objO = new PagingEventAction(state, onUiEvent, 0);
                 composerImpl.updateRememberedValue(objO);
             }
@@ -790,19 +787,19 @@ public abstract class ThirdPartyManagementComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ComposerScopeImpl composerScopeImplS = composerImpl.endRestartGroup();
+        ScopeUpdateScope composerScopeImplS = composerImpl.endRestartGroup();
         if (composerScopeImplS != null) {
-            composerScopeImplS.block = new ScreenContentLambda(changedInstance, 23, padding, state, onUiEvent);
+            composerScopeImplS.updateScope(new ScreenContentLambda(changedInstance, 23, padding, state, onUiEvent));
         }
     }
 
     public static final void BottomSheet(PagingState state, ScreenState selector, Function1 onUiEvent, Composer composer, int changedInstance) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1915904568);
         // onUiEvent is never compared here. Its bits come only from the caller, which passes them
         // already set.
         int iChanged = changedInstance | (composerImpl.changed(state) ? 4 : 2) | (composerImpl.changed(selector) ? 32 : 16);
-        if (composerImpl.shouldExecute(iChanged & 1, (iChanged & 147) != 146)) {
+        if (composerImpl.shouldExecute((iChanged & 147) != 146, iChanged & 1)) {
             // The selector bits move from 32/16 to 4/2 for the scaffold's first slot. 0xc00180
             // adds fixed bits for the remembered content lambdas.
             Scaffolds.scaffold(selector, null, ComposableLambdas.rememberLambda(-180199005, new SettingsScreenLambda(state, onUiEvent, 1, (byte) 0), composerImpl), null, null, null, null,
@@ -811,9 +808,9 @@ public abstract class ThirdPartyManagementComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ComposerScopeImpl composerScopeImplS = composerImpl.endRestartGroup();
+        ScopeUpdateScope composerScopeImplS = composerImpl.endRestartGroup();
         if (composerScopeImplS != null) {
-            composerScopeImplS.block = new ScreenContent(changedInstance, 1, state, selector, onUiEvent);
+            composerScopeImplS.updateScope(new ScreenContent(changedInstance, 1, state, selector, onUiEvent));
         }
     }
 }

@@ -5,24 +5,24 @@
  */
 package app.feature.remoteconfig;
 
-import bj1.d_2;
+import kotlin.coroutines.Continuation;
 
 import co.dortavio.features.turbo.main.presentation.power.DispatchingCollector;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RemoteConfigContinuationD extends c_2 {
+public final class RemoteConfigContinuationD extends ContinuationImpl {
     public int label;
     public Object result;
     public final DispatchingCollector collector;
 
-    public RemoteConfigContinuationD(DispatchingCollector dispatchingCollector, d_2 completion) {
+    public RemoteConfigContinuationD(DispatchingCollector dispatchingCollector, Continuation completion) {
         super(completion);
         this.collector = dispatchingCollector;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.collector.emit((Object) null, this);

@@ -38,7 +38,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import l0.l0_2;
 
-import qh1.r_2;
+import com.squareup.moshi.JsonAdapter;
 
 import remoteconfig.log.RemoteConfigTag;
 
@@ -167,13 +167,13 @@ public final class RemoteConfigEntry {
         return ((g_2) this.state.getValue()).a;
     }
 
-    public final r_2 serializer() {
+    public final JsonAdapter serializer() {
         p_2 layout = this.key.getLayout();
         ConcurrentHashMap serializerCache = this.repository.serializerCache;
         TypeConverter cacheKey = new TypeConverter(layout);
         Object cached = serializerCache.get(cacheKey);
         if (cached == null) {
-            r_2 created = c5_2.b(this.repository.context, layout);
+            JsonAdapter created = c5_2.b(this.repository.context, layout);
             // putIfAbsent returns the stored instance if another thread got there first, so every
             // caller uses the same cached serializer for a layout.
             cached = serializerCache.putIfAbsent(cacheKey, created);
@@ -181,10 +181,10 @@ public final class RemoteConfigEntry {
                 cached = created;
             }
         }
-        String message = l0_2.h(r_2.class, g3_2.o("Require value ", " as ", cached));
-        // Anything cached that is not an r_2 makes this call of1.d_2.f with the message and return
+        String message = l0_2.h(JsonAdapter.class, g3_2.o("Require value ", " as ", cached));
+        // Anything cached that is not an JsonAdapter makes this call of1.d_2.f with the message and return
         // null.
-        r_2 serializer = (r_2) (!(cached instanceof r_2) ? null : cached);
+        JsonAdapter serializer = (JsonAdapter) (!(cached instanceof JsonAdapter) ? null : cached);
         if (serializer != null) {
             return serializer;
         }

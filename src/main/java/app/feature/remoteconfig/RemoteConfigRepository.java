@@ -29,19 +29,19 @@ import app.reflect2.c_2;
 
 import l0.l0_2;
 
-import qh1.i0_2;
+import com.squareup.moshi.Moshi;
 
 public final class RemoteConfigRepository implements ScreenModelFactory {
     public final c_2 scope;
     public final ConcurrentHashMap serializerCache;
-    public final i0_2 context;
+    public final Moshi context;
     public final o1_2 flowA;
     public final o1_2 flowB;
     public final o1_2 flowC;
     public final ProfileDependencies config;
     public final ConcurrentHashMap entryCache;
 
-    public RemoteConfigRepository(i0_2 context, ProfileDependencies profileDependencies, c_2 coroutineScope) {
+    public RemoteConfigRepository(Moshi context, ProfileDependencies profileDependencies, c_2 coroutineScope) {
         this.context = context;
         this.config = profileDependencies;
         this.scope = coroutineScope;

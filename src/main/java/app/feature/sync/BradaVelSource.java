@@ -10,7 +10,6 @@ import app.coroutine9.s2_2;
 import app.coroutine9.x_2;
 
 import pm1.u_2;
-import pm1.z_2;
 
 public final class BradaVelSource extends x_2 {
     public final boolean enabled;
@@ -30,10 +29,10 @@ public final class BradaVelSource extends x_2 {
     }
 
     @Override
-    public final Object i(g0_2 loadType, s2_2 state, oj1.g_2 continuation) {
+    public final Object i(g0_2 loadType, s2_2 state, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
         // Each load gets a new FlowSuspendLambda built from loadType and this source, run on the
         // injected dispatcher. The state argument is not passed on.
         FlowSuspendLambda flowSuspendLambda = new FlowSuspendLambda(loadType, this, null);
-        return z_2.R(this.dispatcher, flowSuspendLambda, continuation);
+        return kotlinx.coroutines.BuildersKt.withContext(this.dispatcher, flowSuspendLambda, continuation);
     }
 }

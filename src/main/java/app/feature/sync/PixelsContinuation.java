@@ -1,11 +1,11 @@
 package app.feature.sync;
 
-public final class PixelsContinuation extends oj1.c_2 {
+public final class PixelsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final AccountContinuation owner;
 
-    public PixelsContinuation(AccountContinuation accountContinuation, oj1.c_2 continuation) {
+    public PixelsContinuation(AccountContinuation accountContinuation, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = accountContinuation;
     }

@@ -14,7 +14,6 @@ import app.coroutine9.r2_2;
 import app.coroutine9.s2_2;
 
 import pm1.u_2;
-import pm1.z_2;
 
 public final class PixelsCountResolver extends r2_2 {
     public final ListDispatcher cache;
@@ -50,10 +49,10 @@ public final class PixelsCountResolver extends r2_2 {
     }
 
     @Override
-    public final Object c(m2_2 params, oj1.c_2 continuation) {
+    public final Object c(m2_2 params, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         // The load runs inside FeedRepliedEvent on the injected IO dispatcher. The result is
         // returned through the continuation.
         FeedRepliedEvent feedRepliedEvent = new FeedRepliedEvent(this, params, null, 5);
-        return z_2.R(this.dispatcher, feedRepliedEvent, continuation);
+        return kotlinx.coroutines.BuildersKt.withContext(this.dispatcher, feedRepliedEvent, continuation);
     }
 }

@@ -2,13 +2,13 @@ package app.feature.sync;
 
 import co.dortavio.core.datasource.api.model.pixels.PixelsPricesResponse;
 
-public final class PricesContinuation extends oj1.c_2 {
+public final class PricesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public PixelsPricesResponse response;
     public int label;
     public final AccountContinuation owner;
 
-    public PricesContinuation(AccountContinuation accountContinuation, oj1.c_2 continuation) {
+    public PricesContinuation(AccountContinuation accountContinuation, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = accountContinuation;
     }

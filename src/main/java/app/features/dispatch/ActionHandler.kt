@@ -60,7 +60,7 @@ import transitions.ExitAnimation
 import transitions.TransitionFactory
 import transitions.Transitions
 import ui.animation.AnimationSpecs
-import units.UnitValue
+import kotlin.Unit
 import updatecountry.UpdateCountryActions
 import updatecountry.UpdateCountryComposables
 import values.ValueHolder
@@ -117,7 +117,7 @@ class ActionHandler(val kind: Int) : (Any?) -> Any? {
             // A null argument gives false.
             6 -> p1 is ViewStub
             // Differs from kind 15 only in the argument passed to ca_2.a.
-            7 -> UnitValue(ca_2.a(3))
+            7 -> Unit(ca_2.a(3))
             // Builds the system-bar map for the multi-profile screen with the dark style.
             8 -> {
                 val registry = p1 as EntryRegistry
@@ -204,7 +204,7 @@ class ActionHandler(val kind: Int) : (Any?) -> Any? {
                 Unit
             }
             // Same shape as kind 7, with a different argument to ca_2.a.
-            15 -> UnitValue(ca_2.a(2))
+            15 -> Unit(ca_2.a(2))
             16 -> {
                 // The high 32 bits become x and the low 32 bits become y, each reinterpreted as
                 // float bits. The mask clears the sign bit of both halves before the comparison,

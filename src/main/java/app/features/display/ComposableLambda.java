@@ -7,13 +7,13 @@ package app.features.display;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2;
 
-import lj1.p_2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.v_2;
+import kotlin.Unit;
 
 import gallemex.GalleMexPowerComposables;
 
-public final class ComposableLambda implements p_2 {
+public final class ComposableLambda implements Function2 {
     public final f4.q_2 modifier;
     public final int kind;
     public final boolean isEnabled;
@@ -27,7 +27,7 @@ public final class ComposableLambda implements p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        p3.j_2 composer = (p3.j_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         switch (kind) {
             case 0: {
                 // Both branches pass the same flag value, and the second invoke argument is never
@@ -42,6 +42,6 @@ public final class ComposableLambda implements p_2 {
                 break;
             }
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

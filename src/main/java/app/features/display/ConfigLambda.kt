@@ -34,7 +34,7 @@ import defaults.RepositoryDefaults
 import ui.drawing.DrawContext
 import easing.Easings
 import events.EventPayload
-import graphics.ColorValue
+import androidx.compose.ui.graphics.Color
 import graphics.DrawScope
 import lists.Repository
 import measure.MeasureScope
@@ -158,10 +158,10 @@ class ConfigLambda(private val id: Int) : EventSink<Any?, Any?> {
                 arg as DrawContext
                 // Two black stops, at alpha 0.7 and then 0.4, make a linear gradient that drawRect
                 // paints.
-                val colors = arrayOfNulls<ColorValue>(2)
-                val base = ColorValue.BLACK
-                colors[0] = ColorValue(ColorValue.withAlpha(base, 0.7f))
-                colors[1] = ColorValue(ColorValue.withAlpha(base, 0.4f))
+                val colors = arrayOfNulls<Color>(2)
+                val base = Color.BLACK
+                colors[0] = Color(Color.withAlpha(base, 0.7f))
+                colors[1] = Color(Color.withAlpha(base, 0.4f))
                 arg.drawRect(BrushFactory.linearGradient(hb_2.k(colors)))
             }
             14 -> {

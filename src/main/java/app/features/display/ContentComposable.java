@@ -10,11 +10,11 @@ import co.dortavio.features.home.livefeed.presentation.feed.FeedActions;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2;
 
-import lj1.p_2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class ContentComposable implements p_2 {
+public final class ContentComposable implements Function2 {
     public final f4.q_2 modifier;
     public final int kind;
     public final sz0.b_2 state;
@@ -32,7 +32,7 @@ public final class ContentComposable implements p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        p3.j_2 composer = (p3.j_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         switch (kind) {
             case 0: {
                 // Example: a captured changed of 4 becomes 5 before J, so the low bit is always
@@ -47,6 +47,6 @@ public final class ContentComposable implements p_2 {
                 break;
             }
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

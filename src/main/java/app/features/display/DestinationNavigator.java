@@ -35,135 +35,135 @@ import co.dortavio.features.softid.presentation.wrongage.WrongAgeConfirm;
 import co.dortavio.features.softid.presentation.wrongage.WrongAgeSupport;
 import co.dortavio.features.updatecountry.main.presentation.galvorio.GalvoRioClick;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class DestinationNavigator implements lj1.a_2 {
+public final class DestinationNavigator implements kotlin.jvm.functions.Function0 {
     /**
      * Fixed at construction. Values 0 to 28 select a case, and any other value, negative ones
      * included, falls through to the country confirmation event.
      */
     public final int kind;
-    public final l_2 onNavigate;
+    public final Function1 onNavigate;
 
-    public DestinationNavigator(int i, l_2 onNavigate) {
+    public DestinationNavigator(int i, Function1 onNavigate) {
         this.kind = i;
         this.onNavigate = onNavigate;
     }
 
     // Each kind sends one fixed event to the sink.
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Kinds 0 to 4 emit events from the live feed package.
-                onNavigate.e(FriendsDiscoveryArgument.INSTANCE);
+                onNavigate.invoke(FriendsDiscoveryArgument.INSTANCE);
                 break;
             case 1:
-                onNavigate.e(DismissEvent.INSTANCE);
+                onNavigate.invoke(DismissEvent.INSTANCE);
                 break;
             case 2:
-                onNavigate.e(RetryClick.INSTANCE);
+                onNavigate.invoke(RetryClick.INSTANCE);
                 break;
             case 3:
-                onNavigate.e(FragmentResultEvent.INSTANCE);
+                onNavigate.invoke(FragmentResultEvent.INSTANCE);
                 break;
             case 4:
-                onNavigate.e(UiEvent.INSTANCE);
+                onNavigate.invoke(UiEvent.INSTANCE);
                 break;
             case 5:
                 // This UiEvent comes from the live room package and is a different type from the
                 // feed UiEvent sent by kind 4, so the fully qualified name is needed.
-                onNavigate.e(co.dortavio.features.live.main.presentation.live.UiEvent.INSTANCE);
+                onNavigate.invoke(co.dortavio.features.live.main.presentation.live.UiEvent.INSTANCE);
                 break;
             case 6:
-                onNavigate.e(LiveOverlayEvent.INSTANCE);
+                onNavigate.invoke(LiveOverlayEvent.INSTANCE);
                 break;
             case 7:
                 // A fresh instance is created on every call, unlike the singletons that most other
                 // kinds send.
                 ReportButtonClick reportButtonClick = new ReportButtonClick();
-                onNavigate.e(reportButtonClick);
+                onNavigate.invoke(reportButtonClick);
                 break;
             case 8:
                 // Every BoostClick this kind creates carries the same fixed string
                 // live_side_panel.
                 BoostClick boostClick = new BoostClick("live_side_panel");
-                onNavigate.e(boostClick);
+                onNavigate.invoke(boostClick);
                 break;
             case 9:
                 // Kinds 9 and 11 send the same BlockConfirmation, and kinds 12 and 13 both send
                 // BlockReport, so each duplicated pair behaves identically.
-                onNavigate.e(BlockConfirmation.INSTANCE);
+                onNavigate.invoke(BlockConfirmation.INSTANCE);
                 break;
             case 10:
-                onNavigate.e(BlockCancel.INSTANCE);
+                onNavigate.invoke(BlockCancel.INSTANCE);
                 break;
             case 11:
-                onNavigate.e(BlockConfirmation.INSTANCE);
+                onNavigate.invoke(BlockConfirmation.INSTANCE);
                 break;
             case 12:
-                onNavigate.e(BlockReport.INSTANCE);
+                onNavigate.invoke(BlockReport.INSTANCE);
                 break;
             case 13:
-                onNavigate.e(BlockReport.INSTANCE);
+                onNavigate.invoke(BlockReport.INSTANCE);
                 break;
             case 14:
                 // Kinds 14 to 18 cover tag selection; kinds 17 and 18 both send
                 // TagSelectionDismiss.
-                onNavigate.e(TagSelectionBack.INSTANCE);
+                onNavigate.invoke(TagSelectionBack.INSTANCE);
                 break;
             case 15:
-                onNavigate.e(TagSelectionSkip.INSTANCE);
+                onNavigate.invoke(TagSelectionSkip.INSTANCE);
                 break;
             case 16:
-                onNavigate.e(TagSelectionContinue.INSTANCE);
+                onNavigate.invoke(TagSelectionContinue.INSTANCE);
                 break;
             case 17:
-                onNavigate.e(TagSelectionDismiss.INSTANCE);
+                onNavigate.invoke(TagSelectionDismiss.INSTANCE);
                 break;
             case 18:
-                onNavigate.e(TagSelectionDismiss.INSTANCE);
+                onNavigate.invoke(TagSelectionDismiss.INSTANCE);
                 break;
             case 19:
                 // Kinds 19 to 25 send account settings events, one for each settings action.
-                onNavigate.e(AccountSettingsBack.INSTANCE);
+                onNavigate.invoke(AccountSettingsBack.INSTANCE);
                 break;
             case 20:
-                onNavigate.e(AccountSettingsEmail.INSTANCE);
+                onNavigate.invoke(AccountSettingsEmail.INSTANCE);
                 break;
             case 21:
-                onNavigate.e(AccountSettingsPhone.INSTANCE);
+                onNavigate.invoke(AccountSettingsPhone.INSTANCE);
                 break;
             case 22:
-                onNavigate.e(AccountSettingsPassword.INSTANCE);
+                onNavigate.invoke(AccountSettingsPassword.INSTANCE);
                 break;
             case 23:
-                onNavigate.e(AccountSettingsLogout.INSTANCE);
+                onNavigate.invoke(AccountSettingsLogout.INSTANCE);
                 break;
             case 24:
-                onNavigate.e(AccountSettingsDelete.INSTANCE);
+                onNavigate.invoke(AccountSettingsDelete.INSTANCE);
                 break;
             case 25:
-                onNavigate.e(AccountSettingsHelp.INSTANCE);
+                onNavigate.invoke(AccountSettingsHelp.INSTANCE);
                 break;
             case 26:
                 // Kinds 26 to 28 send the wrong-age screen's confirm, back and support events.
-                onNavigate.e(WrongAgeConfirm.INSTANCE);
+                onNavigate.invoke(WrongAgeConfirm.INSTANCE);
                 break;
             case 27:
-                onNavigate.e(WrongAgeBack.INSTANCE);
+                onNavigate.invoke(WrongAgeBack.INSTANCE);
                 break;
             case 28:
-                onNavigate.e(WrongAgeSupport.INSTANCE);
+                onNavigate.invoke(WrongAgeSupport.INSTANCE);
                 break;
             default:
                 // Reached by kind 29 and by any other unmatched value, so an out-of-range kind
                 // sends GalvoRioClick rather than failing.
-                onNavigate.e(GalvoRioClick.INSTANCE);
+                onNavigate.invoke(GalvoRioClick.INSTANCE);
                 break;
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,22 +12,22 @@ import co.dortavio.features.home.livefeed.presentation.feed.FeedStateHolder;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2;
 
-import lj1.l_2;
-import lj1.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class FeedScreenContent implements p_2 {
+public final class FeedScreenContent implements Function2 {
     public final int kind;
     public final j2.f2_2 navigator;
     public final FeedStateHolder feedState;
     public final sz0.b_2 state;
     public final FeedActions actions;
-    public final l_2 onAction;
+    public final Function1 onAction;
 
-    public FeedScreenContent(j2.f2_2 navigator, FeedStateHolder feedState, sz0.b_2 state, FeedActions actions, l_2 onAction, int i) {
+    public FeedScreenContent(j2.f2_2 navigator, FeedStateHolder feedState, sz0.b_2 state, FeedActions actions, Function1 onAction, int i) {
         this.kind = 1;
         this.navigator = navigator;
         this.feedState = feedState;
@@ -36,7 +36,7 @@ public final class FeedScreenContent implements p_2 {
         this.onAction = onAction;
     }
 
-    public FeedScreenContent(j2.f2_2 navigator, FeedStateHolder feedState, sz0.b_2 state, FeedActions actions, l_2 onAction) {
+    public FeedScreenContent(j2.f2_2 navigator, FeedStateHolder feedState, sz0.b_2 state, FeedActions actions, Function1 onAction) {
         this.kind = 0;
         this.navigator = navigator;
         this.feedState = feedState;
@@ -49,7 +49,7 @@ public final class FeedScreenContent implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                p3.j_2 composer = (p3.j_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changedFlags = (Integer) obj2;
                 // Draws the feed unless this recomposition can be skipped.
                 boolean shouldRender = (changedFlags & 3) != 2;
@@ -57,21 +57,21 @@ public final class FeedScreenContent implements p_2 {
                 // 0. Flags 7 give 3, so shouldRender is true and forced is 1. T receives both
                 // values and decides whether to draw.
                 int forced = changedFlags & 1;
-                f0_2 restartable = (f0_2) composer;
-                if (restartable.T(forced, shouldRender)) {
+                Composer restartable = (Composer) composer;
+                if (restartable.shouldExecute(shouldRender, forced)) {
                     // The restartable composer is passed with changed flags of 0, not with the
                     // incoming value.
                     k0_2.c(navigator, this.feedState, state, actions, onAction, restartable, 0);
                 } else {
-                    restartable.W();
+                    restartable.skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                p3.j_2 composer = (p3.j_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changed = p3.p_2.J(1);
                 k0_2.c(navigator, this.feedState, state, actions, onAction, composer, changed);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

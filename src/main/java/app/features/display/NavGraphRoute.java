@@ -16,21 +16,21 @@ import app.searchanimations.SearchRouteAnimationLambdas;
 import app.searchoptions.SearchRouteOptionLambdas;
 import app.searchroutes.SearchRoutes;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.compose7.d8_2;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class NavGraphRoute implements l_2 {
+public final class NavGraphRoute implements Function1 {
     /**
      * Selects the route set: 0 means live, and every other value means global search.
      */
     public final int kind;
     public final sb.a_2 navigator;
-    public final l_2 onNavigate;
+    public final Function1 onNavigate;
 
-    public NavGraphRoute(sb.a_2 navigator, l_2 onNavigate, int i) {
+    public NavGraphRoute(sb.a_2 navigator, Function1 onNavigate, int i) {
         this.kind = i;
         this.navigator = navigator;
         this.onNavigate = onNavigate;
@@ -38,7 +38,7 @@ public final class NavGraphRoute implements l_2 {
 
     // Registers the "live" (kind 0) or "global_search" route on the given graph builder.
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 // The builder type differs per kind, so the caller must pass the matching type, or
@@ -68,6 +68,6 @@ public final class NavGraphRoute implements l_2 {
                 break;
             }
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,38 +10,38 @@ import co.dortavio.features.home.livefeed.presentation.feed.StandardLiveClick;
 
 import app.live3.LiveItem;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class OpenRouteAction implements lj1.a_2 {
+public final class OpenRouteAction implements kotlin.jvm.functions.Function0 {
     public final LiveItem arguments;
     public final int kind;
-    public final l_2 onNavigate;
+    public final Function1 onNavigate;
 
-    public OpenRouteAction(l_2 onNavigate, LiveItem arguments, int i) {
+    public OpenRouteAction(Function1 onNavigate, LiveItem arguments, int i) {
         this.kind = i;
         this.onNavigate = onNavigate;
         this.arguments = arguments;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 // Only the id is forwarded; no other field of the item reaches the event.
                 String liveId = arguments.liveId;
                 StandardLiveClick click = new StandardLiveClick(liveId);
-                onNavigate.e(click);
+                onNavigate.invoke(click);
                 break;
             }
             default: {
                 String liveId = arguments.liveId;
                 LiveClick click = new LiveClick(liveId);
-                onNavigate.e(click);
+                onNavigate.invoke(click);
                 break;
             }
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,25 +11,25 @@ import co.dortavio.features.home.livefeed.presentation.feed.ToolbarUiState;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k0_2;
 
-import lj1.l_2;
-import lj1.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class ScreenContent implements p_2 {
+public final class ScreenContent implements Function2 {
     public final ToolbarUiState content;
     public final int kind;
-    public final l_2 onAction;
+    public final Function1 onAction;
 
-    public ScreenContent(ToolbarUiState content, l_2 onAction, int i) {
+    public ScreenContent(ToolbarUiState content, Function1 onAction, int i) {
         this.kind = 1;
         this.content = content;
         this.onAction = onAction;
     }
 
-    public ScreenContent(ToolbarUiState content, l_2 onAction) {
+    public ScreenContent(ToolbarUiState content, Function1 onAction) {
         this.kind = 0;
         this.content = content;
         this.onAction = onAction;
@@ -38,7 +38,7 @@ public final class ScreenContent implements p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        p3.j_2 composer = (p3.j_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         Integer changed = (Integer) obj2;
         switch (kind) {
             case 0: {
@@ -49,18 +49,18 @@ public final class ScreenContent implements p_2 {
                 // shouldRender true and forced 1. Both values then go to T, which decides whether
                 // k0_2.e runs or W is called instead.
                 int forced = changedFlags & 1;
-                f0_2 restartable = (f0_2) composer;
-                if (restartable.T(forced, shouldRender)) {
+                Composer restartable = (Composer) composer;
+                if (restartable.shouldExecute(shouldRender, forced)) {
                     k0_2.e(content, this.onAction, restartable, 0);
                 } else {
-                    restartable.W();
+                    restartable.skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int updateChangedFlags = p3.p_2.J(1);
                 k0_2.e(content, this.onAction, composer, updateChangedFlags);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -12,16 +12,16 @@ import co.dortavio.features.home.livefeed.presentation.feed.FriendInLiveLongClic
 import app.spotlight.Friend;
 import app.spotlight.FeedEvent;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class SearchEventHandler implements l_2 {
+public final class SearchEventHandler implements Function1 {
     public final int kind;
     public final u4.a_2 tracker;
-    public final l_2 onEvent;
+    public final Function1 onEvent;
 
-    public SearchEventHandler(u4.a_2 tracker, l_2 onEvent, int i) {
+    public SearchEventHandler(u4.a_2 tracker, Function1 onEvent, int i) {
         this.kind = i;
         this.tracker = tracker;
         this.onEvent = onEvent;
@@ -29,7 +29,7 @@ public final class SearchEventHandler implements l_2 {
 
     // Only friend events are forwarded; everything else is ignored.
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         FeedEvent feedEvent = (FeedEvent) obj;
         switch (kind) {
@@ -40,17 +40,17 @@ public final class SearchEventHandler implements l_2 {
                     FriendInLiveLongClick click = new FriendInLiveLongClick(userId);
                     // Forwarding comes after the tracker call, so tracking is already recorded
                     // even if onEvent throws.
-                    onEvent.e(click);
+                    onEvent.invoke(click);
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 if (feedEvent instanceof Friend) {
                     ((u4.c_2) tracker).a(0);
                     String userId = ((Friend) feedEvent).userId;
                     FriendLongClick click = new FriendLongClick(userId);
-                    onEvent.e(click);
+                    onEvent.invoke(click);
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,19 +7,19 @@ package app.features.display;
 
 import app.feed.collector.FeedStateCollector;
 
-public final class SuspendingCallContinuation extends dj1.c_2 {
+public final class SuspendingCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final FeedStateCollector source;
 
-    public SuspendingCallContinuation(FeedStateCollector source, bj1.d_2 continuationInput) {
+    public SuspendingCallContinuation(FeedStateCollector source, kotlin.coroutines.Continuation continuationInput) {
         super(continuationInput);
         this.source = source;
     }
 
     // Stores the result, marks the call as resumed and re-enters the suspending call.
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         FeedStateCollector feedStateCollector = this.source;

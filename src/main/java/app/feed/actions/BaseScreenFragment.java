@@ -8,31 +8,29 @@
  */
 package app.feed.actions;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.compose.invoker.ComposeLambdaDispatcher;
 import app.compose.lambda4.LocalOwners;
 import app.coroutine.SuspendBody;
 import app.dispatch2.TaskDispatcher;
 import app.logging.Trees;
-import app.reflect2.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.rc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ub;
 
 import composition.Composables;
-import composition.Composer;
-import composition.ComposerCompanion;
-import composition.ComposerImpl;
-import composition.EmptyMarker;
-import composition.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import errors.Logger2;
 
-import functions.Callback;
-import functions.EventSink;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Unit;
 
@@ -46,73 +44,73 @@ public abstract class BaseScreenFragment implements ScreenHost {
     public ComposeScreenViewModel viewModel;
 
     public final void Content(Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(-1762327990);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1762327990);
         // Adds 4 to the caller's flags when h(this) is true and 2 otherwise; flags 0 with h false
         // give 2, so (i2 & 3) == 2 and T receives false.
-        int i2 = (composerImpl.h(this) ? 4 : 2) | i;
-        if (composerImpl.T(i2 & 1, (i2 & 3) != 2)) {
-            x_2 lifecycleOwner = (x_2) composerImpl.j(LocalOwners.lifecycleOwner);
-            boolean changed = composerImpl.h(this);
-            Object remembered = composerImpl.O();
-            EmptyMarker empty = ComposerCompanion.empty;
+        int i2 = (composerImpl.changedInstance(this) ? 4 : 2) | i;
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(LocalOwners.lifecycleOwner);
+            boolean changed = composerImpl.changedInstance(this);
+            Object remembered = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // A callback is rebuilt and stored through m0 only when h reports a change for this
             // fragment or O returns the empty marker; otherwise the object returned by O is
             // reused.
             if (changed || remembered == empty) {
                 remembered = new LifecycleOwnerEffects(this, 0);
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            EventSink lifecycleOwnerEffects = (EventSink) remembered;
+            Function1 lifecycleOwnerEffects = (Function1) remembered;
             Unit unit = Unit.a;
             // Every effect is keyed on Unit, a constant, so the key is the same on every
             // recomposition.
             Composables.disposableEffect(unit, lifecycleOwnerEffects, composerImpl);
-            boolean changed2 = composerImpl.h(this);
-            Object remembered2 = composerImpl.O();
+            boolean changed2 = composerImpl.changedInstance(this);
+            Object remembered2 = composerImpl.rememberedValue();
             if (changed2 || remembered2 == empty) {
                 remembered2 = new LifecycleOwnerEffects(this, 1);
-                composerImpl.m0(remembered2);
+                composerImpl.updateRememberedValue(remembered2);
             }
-            rc_2.d(unit, null, (EventSink) remembered2, composerImpl, 6);
-            boolean changed3 = composerImpl.h(this);
-            Object remembered3 = composerImpl.O();
+            rc_2.d(unit, null, (Function1) remembered2, composerImpl, 6);
+            boolean changed3 = composerImpl.changedInstance(this);
+            Object remembered3 = composerImpl.rememberedValue();
             if (changed3 || remembered3 == empty) {
                 remembered3 = new LifecycleOwnerEffects(this, 2);
-                composerImpl.m0(remembered3);
+                composerImpl.updateRememberedValue(remembered3);
             }
-            rc_2.b(unit, null, (EventSink) remembered3, composerImpl, 6);
-            boolean changed4 = composerImpl.h(this);
-            Object remembered4 = composerImpl.O();
+            rc_2.b(unit, null, (Function1) remembered3, composerImpl, 6);
+            boolean changed4 = composerImpl.changedInstance(this);
+            Object remembered4 = composerImpl.rememberedValue();
             if (changed4 || remembered4 == empty) {
                 remembered4 = new TaskDispatcher(21, this);
-                composerImpl.m0(remembered4);
+                composerImpl.updateRememberedValue(remembered4);
             }
-            tb_2.a((Callback) remembered4, composerImpl, 0);
-            boolean changed5 = composerImpl.h(this);
-            Object remembered5 = composerImpl.O();
+            tb_2.a((Function0) remembered4, composerImpl, 0);
+            boolean changed5 = composerImpl.changedInstance(this);
+            Object remembered5 = composerImpl.rememberedValue();
             if (changed5 || remembered5 == empty) {
                 remembered5 = new ScreenStartCoroutine(this, null, 0);
-                composerImpl.m0(remembered5);
+                composerImpl.updateRememberedValue(remembered5);
             }
             Composables.launchedEffect(unit, (Function2) remembered5, composerImpl);
             // This effect also depends on the lifecycle owner, so a change of either the owner or
             // the fragment rebuilds the SuspendBody.
-            boolean changed6 = composerImpl.h(lifecycleOwner) | composerImpl.h(this);
-            Object remembered6 = composerImpl.O();
+            boolean changed6 = composerImpl.changedInstance(lifecycleOwner) | composerImpl.changedInstance(this);
+            Object remembered6 = composerImpl.rememberedValue();
             if (changed6 || remembered6 == empty) {
                 remembered6 = new SuspendBody(lifecycleOwner, this, null, 25);
-                composerImpl.m0(remembered6);
+                composerImpl.updateRememberedValue(remembered6);
             }
             Composables.launchedEffect(unit, (Function2) remembered6, composerImpl);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = composerImpl.s();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             // When s returns a scope, it is given a ComposeLambdaDispatcher that holds this
             // fragment and the original flags i.
-            updateScope.d = new ComposeLambdaDispatcher(this, i, 2);
+            updateScope.updateScope(new ComposeLambdaDispatcher(this, i, 2));
         }
     }
 
@@ -131,15 +129,15 @@ public abstract class BaseScreenFragment implements ScreenHost {
     }
 
     public final ComposeScreenViewModel rememberViewModel(Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(-1875721723);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-1875721723);
         // Only bits 1 to 3 of the flags are passed on; for example, 31 becomes 14.
         int i2 = i & 14;
         ComposeScreenViewModel createdViewModel = createViewModel(composerImpl, i2);
         // Assigned before Content, so that the effects created there find the view model.
         this.viewModel = createdViewModel;
         Content(composerImpl, i2);
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return createdViewModel;
     }
 

@@ -9,13 +9,12 @@
  */
 package app.feed.actions;
 
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.u0_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.coroutine2.SwitchingSuspendLambda;
 import app.coroutine.ReceiverCallback;
-import app.flow5.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.flow5.FlowFactory;
 import app.flow5.MutableFlow;
 import app.flow5.ReadOnlyStateFlow;
@@ -31,11 +30,11 @@ import app.reflect2.MainDispatcherLoader;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.core.Coroutines;
-import coroutines.core.Job;
+import kotlinx.coroutines.Job;
 
 import flowview.SharedFlowView;
 
@@ -52,9 +51,9 @@ import runtime.Unit;
 
 import time.Duration;
 import time.Duration2;
-import time.DurationUnit;
+import kotlin.time.DurationUnit;
 
-public abstract class BaseScreenViewModel extends d1_2 {
+public abstract class BaseScreenViewModel extends ViewModel {
     public final MutableFlow actionsFlow = FlowFactory.create(1, 0, 1);
     public final MutableFlow eventsFlow = FlowFactory.createShared(0, 1, 2, 1);
     /**
@@ -72,7 +71,7 @@ public abstract class BaseScreenViewModel extends d1_2 {
      * the gap check.
      */
     public long lastMetricsTimestamp;
-    public u0_2 metricsStore;
+    public SavedStateHandle metricsStore;
     public MessageSender metricsTracker;
     public final MutableFlow stateFlow = FlowFactory.createShared(0, 0, 0, 7);
     public final SharedFlowView stateObserver = new SharedFlowView(this.actionsFlow);
@@ -90,7 +89,7 @@ public abstract class BaseScreenViewModel extends d1_2 {
     }
 
     public static StateStream createStoreInScope(BaseScreenViewModel baseScreenViewModel, Flow flow, Object obj) {
-        return baseScreenViewModel.createStore(x0_2.i(baseScreenViewModel), flow, null, obj);
+        return baseScreenViewModel.createStore(androidx.lifecycle.ViewModelKt.getViewModelScope(baseScreenViewModel), flow, null, obj);
     }
 
     public ReadOnlyStateFlow createStore(CoroutineScope coroutineScope, Flow flow, SharingMode sharingMode, Object obj) {
@@ -113,16 +112,16 @@ public abstract class BaseScreenViewModel extends d1_2 {
                 if (messageSender == null) {
                     messageSender = null;
                 }
-                u0_2 savedState = this.metricsStore;
+                SavedStateHandle savedState = this.metricsStore;
                 if (savedState == null) {
                     savedState = null;
                 }
                 // The id is read from saved state; if it is absent, a new one from
                 // MetricsScreenFocus.randomId is passed to savedState.c under the same key.
-                String str = (String) savedState.a("co.dortavio.metrics_screen_focus");
+                String str = (String) savedState.get("co.dortavio.metrics_screen_focus");
                 if (str == null) {
                     str = MetricsScreenFocus.randomId();
-                    savedState.c(str, "co.dortavio.metrics_screen_focus");
+                    savedState.set("co.dortavio.metrics_screen_focus", str);
                 }
                 ((NavigationTracker) messageSender).onUserInteraction(str);
             }
@@ -136,14 +135,14 @@ public abstract class BaseScreenViewModel extends d1_2 {
                 if (messageSender2 == null) {
                     messageSender2 = null;
                 }
-                u0_2 savedState2 = this.metricsStore;
+                SavedStateHandle savedState2 = this.metricsStore;
                 if (savedState2 == null) {
                     savedState2 = null;
                 }
-                String str2 = (String) savedState2.a("co.dortavio.metrics_screen_focus");
+                String str2 = (String) savedState2.get("co.dortavio.metrics_screen_focus");
                 if (str2 == null) {
                     str2 = MetricsScreenFocus.randomId();
-                    savedState2.c(str2, "co.dortavio.metrics_screen_focus");
+                    savedState2.set("co.dortavio.metrics_screen_focus", str2);
                 }
                 ((NavigationTracker) messageSender2).onUserInteraction(str2);
             }
@@ -204,25 +203,25 @@ public abstract class BaseScreenViewModel extends d1_2 {
         }
         // The job runs a SwitchingSuspendLambda for this scope and view model in the view model's
         // own scope.
-        linkedHashMap.put(viewModelScope, Coroutines.launch(x0_2.i(this), null, 0, new SwitchingSuspendLambda(viewModelScope, this, null, 1), 3));
+        linkedHashMap.put(viewModelScope, Coroutines.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new SwitchingSuspendLambda(viewModelScope, this, null, 1), 3));
     }
 
     public final void trackScreenEnter() {
         MessageSender messageSender = this.metricsTracker;
-        u0_2 savedState = null;
+        SavedStateHandle savedState = null;
         if (messageSender == null) {
             messageSender = null;
         }
-        u0_2 currentStore = this.metricsStore;
+        SavedStateHandle currentStore = this.metricsStore;
         if (currentStore != null) {
             savedState = currentStore;
         }
         // Same id lookup as in dispatchEvent; the id goes to sendWithDefaults together with
         // createMetricsHandler's result and a callback to metricsScreenEnterParams.
-        String str = (String) savedState.a("co.dortavio.metrics_screen_focus");
+        String str = (String) savedState.get("co.dortavio.metrics_screen_focus");
         if (str == null) {
             str = MetricsScreenFocus.randomId();
-            savedState.c(str, "co.dortavio.metrics_screen_focus");
+            savedState.set("co.dortavio.metrics_screen_focus", str);
         }
         MessageSender.sendWithDefaults(messageSender, str, createMetricsHandler(),
                 new ReceiverCallback(1, this, BaseScreenViewModel.class, "metricsScreenEnterParams",
@@ -236,6 +235,6 @@ public abstract class BaseScreenViewModel extends d1_2 {
         log("init");
         // A SuspendDispatchLambda with code 13 is launched during construction, before any
         // subclass constructor body runs.
-        Coroutines.launch(x0_2.i(this), null, 0, new SuspendDispatchLambda(this, null, 13), 3);
+        Coroutines.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new SuspendDispatchLambda(this, null, 13), 3);
     }
 }

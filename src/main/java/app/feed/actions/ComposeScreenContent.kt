@@ -18,7 +18,7 @@ import app.layout.m2_2
 import app.layout.p2_2
 import app.layout.x0_2
 import m4.e0_2
-import p3.f0_2
+import androidx.compose.runtime.Composer
 import app.ui.compose7.e6_2
 import app.ui5.f9_2
 
@@ -37,53 +37,53 @@ class ComposeScreenContent(
             // intValue and 3 gives dirty, and its lowest bit gives flags: for 2, dirty is false
             // and flags 0; for 3, dirty is true and flags 1; for 0, dirty is true and flags 0.
             0 -> {
-                val composer = first as f0_2
+                val composer = first as Composer
                 val intValue = second as Int
                 val dirty = (intValue and 3) != 2
                 val flags = intValue and 1
-                // When composer.T returns false for these two values, content is not emitted and
+                // When composer.compositeKeyHashCode returns false for these two values, content is not emitted and
                 // composer.W is called instead.
-                if (composer.T(flags, dirty)) {
+                if (composer.shouldExecute(dirty, flags)) {
                     f9_2.c(content, composer, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             // Kinds 1, 13, 19 and 20 run the same body, calling content directly with 0.
             1 -> {
-                val composer = first as f0_2
+                val composer = first as Composer
                 val intValue = second as Int
                 val dirty = (intValue and 3) != 2
                 val flags = intValue and 1
-                if (composer.T(flags, dirty)) {
+                if (composer.shouldExecute(dirty, flags)) {
                     content.invoke(composer, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             // The second argument is not read here; the changed flags come only from p3.p_2.J(7).
             2 -> {
-                val composer = first as p3.j_2
+                val composer = first as androidx.compose.runtime.Composer
                 val changedFlags = p3.p_2.J(7)
                 ta1.u_2.e(content, composer, changedFlags)
             }
             3 -> {
-                val composer = first as p3.j_2
+                val composer = first as androidx.compose.runtime.Composer
                 val changedFlags = p3.p_2.J(55)
                 hl0.f_2.c(content, composer, changedFlags)
             }
             // The number handed to compositionLocal.a is 1.0F or 0.87F, depending on where
             // e0_2.w(colorValue) falls against 0.5.
             4 -> {
-                val composer = first as f0_2
+                val composer = first as Composer
                 val intValue = second as Int
                 val dirty = (intValue and 3) != 2
                 val flags = intValue and 1
-                if (composer.T(flags, dirty)) {
+                if (composer.shouldExecute(dirty, flags)) {
                     val compositionLocal = i3.x_2.a
-                    val colorValue = (composer.j(i3.z_2.a) as m4.t_2).a
+                    val colorValue = (composer.consume(i3.z_2.a) as m4.t_2).a
                     p3.p_2.a(
-                        compositionLocal.a(if ((composer.j(i3.v_2.a) as i3.u_2).e()) {
+                        compositionLocal.a(if ((composer.consume(i3.v_2.a) as i3.u_2).e()) {
                             if (e0_2.w(colorValue) > 0.5) 1.0F else 0.87F
                         } else {
                             if (e0_2.w(colorValue) < 0.5) 1.0F else 0.87F
@@ -93,170 +93,170 @@ class ComposeScreenContent(
                         8,
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             5 -> {
-                val composer = first as f0_2
+                val composer = first as Composer
                 val intValue = second as Int
                 val dirty = (intValue and 3) != 2
                 val flags = intValue and 1
                 // Kinds 5 and 9 share one sequence and differ only in the modifier, the policy and
                 // the value handed to content.h.
-                if (composer.T(flags, dirty)) {
+                if (composer.shouldExecute(dirty, flags)) {
                     val modifier = p2_2.c(f4.n.a, 1.0F)
                     val policy: k2_2 = j2_2.a(j2.k_2.b, f4.b_2.X, composer, 54)
-                    val hashCode = java.lang.Long.hashCode(composer.T)
-                    val locals = composer.l()
+                    val hashCode = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                    val locals = composer.getCurrentCompositionLocalMap()
                     val composedModifier = f4.a_2.c(modifier, composer)
                     val applier = e5.f_2.b
-                    // composer.g0 opens the sequence that composer.q(true) closes;
-                    // composer.k(applier) is called when composer.S is true, composer.p0 when it
+                    // composer.g0 opens the sequence that composer.endNode() closes;
+                    // composer.createNode(applier) is called when composer.inserting is true, composer.p0 when it
                     // is false.
-                    composer.g0()
-                    if (composer.S) {
-                        composer.k(applier)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(applier)
                     } else {
-                        composer.p0()
+                        composer.useNode()
                     }
                     p3.p_2.F(policy, e5.f_2.f, composer)
                     p3.p_2.F(locals, e5.f_2.e, composer)
                     val setter = e5.f_2.g
-                    // The hash setter runs when composer.S is true or when composer.O() differs
+                    // The hash setter runs when composer.inserting is true or when composer.rememberedValue() differs
                     // from hashCode, so an unchanged hash skips it.
-                    if (composer.S || composer.O() != hashCode) {
+                    if (composer.inserting || composer.rememberedValue() != hashCode) {
                         p1.f_2.o(hashCode, composer, hashCode, setter)
                     }
                     p3.p_2.F(composedModifier, e5.f_2.d, composer)
                     // content.h runs after the policy, locals, hash and modifier have been passed
-                    // on, and before composer.q(true).
+                    // on, and before composer.endNode().
                     content.h(m2_2.a, composer, 6)
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             6 -> {
-                val composer = first as f0_2
+                val composer = first as Composer
                 val intValue = second as Int
                 val dirty = (intValue and 3) != 2
                 val flags = intValue and 1
-                if (composer.T(flags, dirty)) {
+                if (composer.shouldExecute(dirty, flags)) {
                     i3.w_2.e(content, composer, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             7 -> {
-                val composer = first as p3.j_2
+                val composer = first as androidx.compose.runtime.Composer
                 val changedFlags = p3.p_2.J(1)
                 i3.w_2.e(content, composer, changedFlags)
             }
             // Kinds 8 and 11 have the same body, as do kinds 15 and 16.
             8 -> {
-                val composer = first as f0_2
+                val composer = first as Composer
                 val intValue = second as Int
                 val dirty = (intValue and 3) != 2
                 val flags = intValue and 1
-                if (composer.T(flags, dirty)) {
+                if (composer.shouldExecute(dirty, flags)) {
                     content.h(m2_2.a, composer, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             9 -> {
-                val composer = first as f0_2
+                val composer = first as Composer
                 val intValue = second as Int
                 val dirty = (intValue and 3) != 2
                 val flags = intValue and 1
-                if (composer.T(flags, dirty)) {
+                if (composer.shouldExecute(dirty, flags)) {
                     val policy = j2.w_2.a(j2.k_2.c, f4.b_2.Z, composer, 0)
-                    val hashCode = java.lang.Long.hashCode(composer.T)
-                    val locals = composer.l()
+                    val hashCode = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                    val locals = composer.getCurrentCompositionLocalMap()
                     val composedModifier = f4.a_2.c(f4.n.a, composer)
                     val applier = e5.f_2.b
-                    composer.g0()
-                    if (composer.S) {
-                        composer.k(applier)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(applier)
                     } else {
-                        composer.p0()
+                        composer.useNode()
                     }
                     p3.p_2.F(policy, e5.f_2.f, composer)
                     p3.p_2.F(locals, e5.f_2.e, composer)
                     val setter = e5.f_2.g
-                    if (composer.S || composer.O() != hashCode) {
+                    if (composer.inserting || composer.rememberedValue() != hashCode) {
                         p1.f_2.o(hashCode, composer, hashCode, setter)
                     }
                     p3.p_2.F(composedModifier, e5.f_2.d, composer)
                     content.h(j2.y_2.a, composer, 6)
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             10 -> {
-                val composer = first as f0_2
+                val composer = first as Composer
                 val intValue = second as Int
                 val dirty = (intValue and 3) != 2
                 val flags = intValue and 1
-                if (composer.T(flags, dirty)) {
+                if (composer.shouldExecute(dirty, flags)) {
                     content.h(x0_2.a, composer, 6)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             11 -> {
-                val composer = first as f0_2
+                val composer = first as Composer
                 val intValue = second as Int
                 val dirty = (intValue and 3) != 2
                 val flags = intValue and 1
-                if (composer.T(flags, dirty)) {
+                if (composer.shouldExecute(dirty, flags)) {
                     content.h(m2_2.a, composer, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             12 -> {
-                val composer = first as p3.j_2
+                val composer = first as androidx.compose.runtime.Composer
                 val changedFlags = p3.p_2.J(7)
                 n2.t_2.c(content, composer, changedFlags)
             }
             13 -> {
-                val composer = first as f0_2
+                val composer = first as Composer
                 val intValue = second as Int
                 val dirty = (intValue and 3) != 2
                 val flags = intValue and 1
-                if (composer.T(flags, dirty)) {
+                if (composer.shouldExecute(dirty, flags)) {
                     content.invoke(composer, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             14 -> {
-                val composer = first as p3.j_2
+                val composer = first as androidx.compose.runtime.Composer
                 val changedFlags = p3.p_2.J(7)
                 t2.n.j(content, composer, changedFlags)
             }
             15 -> {
-                val composer = first as f0_2
+                val composer = first as Composer
                 val intValue = second as Int
                 val dirty = (intValue and 3) != 2
                 val flags = intValue and 1
-                if (composer.T(flags, dirty)) {
+                if (composer.shouldExecute(dirty, flags)) {
                     content.h(j2.u_2.a, composer, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             16 -> {
-                val composer = first as f0_2
+                val composer = first as Composer
                 val intValue = second as Int
                 val dirty = (intValue and 3) != 2
                 val flags = intValue and 1
-                if (composer.T(flags, dirty)) {
+                if (composer.shouldExecute(dirty, flags)) {
                     content.h(j2.u_2.a, composer, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             17 -> {
@@ -308,38 +308,38 @@ class ComposeScreenContent(
                 return scope.b0(width, height, yi1.u_2.a, placement)
             }
             18 -> {
-                val composer = first as p3.j_2
+                val composer = first as androidx.compose.runtime.Composer
                 val changedFlags = p3.p_2.J(49)
                 i0_2.a(content, composer, changedFlags)
             }
             // Kinds 19 and 20 are the slot bodies kind 17 builds for "pre" and "final", so both
             // slots hold the same content.
             19 -> {
-                val composer = first as f0_2
+                val composer = first as Composer
                 val intValue = second as Int
                 val dirty = (intValue and 3) != 2
                 val flags = intValue and 1
-                if (composer.T(flags, dirty)) {
+                if (composer.shouldExecute(dirty, flags)) {
                     content.invoke(composer, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             20 -> {
-                val composer = first as f0_2
+                val composer = first as Composer
                 val intValue = second as Int
                 val dirty = (intValue and 3) != 2
                 val flags = intValue and 1
-                if (composer.T(flags, dirty)) {
+                if (composer.shouldExecute(dirty, flags)) {
                     content.invoke(composer, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
             }
             else -> {
                 // Every kind not listed above, negative values included, lands here, using
                 // p3.p_2.J(7) flags and ignoring the second argument.
-                val composer = first as p3.j_2
+                val composer = first as androidx.compose.runtime.Composer
                 val changedFlags = p3.p_2.J(7)
                 y21.s0_2.a(content, composer, changedFlags)
             }

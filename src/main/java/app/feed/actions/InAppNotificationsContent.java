@@ -9,10 +9,9 @@ package app.feed.actions;
 
 import co.dortavio.inappnotifications.common.presentation.view.InAppNotificationsView;
 
-import composition.Composer;
-import composition.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposableFactory;
 
@@ -44,8 +43,8 @@ public final class InAppNotificationsContent implements Function2 {
                     // separately as forced.
                     boolean shouldRun = (intValue & 3) != 2;
                     int forced = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.T(forced, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forced)) {
                         StateHolder holder = StateHolders.rememberHolder(composerImpl);
                         InAppNotificationsView view = this.view;
                         // Nothing is provided while the attached flag is false.
@@ -55,7 +54,7 @@ public final class InAppNotificationsContent implements Function2 {
                             holder.provide(view.contentKey, ComposableFactory.create(940140101, new InAppNotificationsContent(view, 1), composerImpl), composerImpl, 48);
                         }
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.a;
                 }
@@ -63,13 +62,13 @@ public final class InAppNotificationsContent implements Function2 {
                 {
                     boolean shouldRun = (intValue & 3) != 2;
                     int forced = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.T(forced, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forced)) {
                         int stable = StableParams.$stable;
                         // StableParams.$stable is passed as the flags argument of renderState.
                         this.view.renderState(composerImpl, stable);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.a;
                 }

@@ -14,13 +14,13 @@ import composition.ComposeNode;
 
 import diagnostics.ErrorLogger;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Set;
 
 import viewmodel.ComposeScreenViewModel;
 
-public final class LifecycleOwnerEffects implements EventSink {
+public final class LifecycleOwnerEffects implements Function1 {
     public final int kind;
     public final BaseScreenFragment owner;
 

@@ -5,11 +5,10 @@
  */
 package app.feed.actions;
 
-import androidx.lifecycle.x0_2;
 
 import app.adapter.FragmentHost;
 import app.adapter.ViewOwner;
-import app.collections4.ListBuilder;
+import kotlin.collections.builders.ListBuilder;
 import app.coroutine.SuspendBody;
 import app.sync.SuspendableTask;
 
@@ -21,9 +20,9 @@ public interface ResourceCollector extends ScreenHost {
     default void bindLifecycle(FragmentHost fragmentHost) {
         ListBuilder jobs = hb_2.g();
         ViewOwner viewOwner = fragmentHost.getViewOwner();
-        jobs.add(Coroutines.launch(x0_2.g(viewOwner), null, 0, new SuspendBody(viewOwner, null, this), 3));
-        jobs.add(Coroutines.launch(x0_2.g(fragmentHost.getViewOwner()), null, 0, new ScreenSetupCoroutine(null, this, 1), 3));
-        jobs.add(Coroutines.launch(x0_2.g(fragmentHost.getViewOwner()), null, 0, new SuspendableTask(null, fragmentHost, this), 3));
+        jobs.add(Coroutines.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewOwner), null, 0, new SuspendBody(viewOwner, null, this), 3));
+        jobs.add(Coroutines.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragmentHost.getViewOwner()), null, 0, new ScreenSetupCoroutine(null, this, 1), 3));
+        jobs.add(Coroutines.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragmentHost.getViewOwner()), null, 0, new SuspendableTask(null, fragmentHost, this), 3));
         // The return value of hb_2.f is not kept.
         hb_2.f(jobs);
     }

@@ -11,10 +11,10 @@ import camera3.DisposalRegistry;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2;
 
-import continuations.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import coroutines.core.CompletableJob;
-import coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.core.Coroutines;
 import coroutines.core.Dispatchers;
 

@@ -4,7 +4,7 @@
  */
 package app.feed.actions;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import runtime.Unit;
 

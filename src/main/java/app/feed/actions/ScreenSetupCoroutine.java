@@ -8,16 +8,16 @@ package app.feed.actions;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine.base.AbstractSuspendLambda;
 
-import coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.core.Coroutines;
 
 import errors.Logger2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Unit;
 

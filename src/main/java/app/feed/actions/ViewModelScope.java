@@ -11,7 +11,7 @@ import app.flow5.FlowFactory;
 import app.flow5.MutableFlow;
 import app.dispatch.SuspendDispatchLambda;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.core.Coroutines;
 
@@ -22,7 +22,7 @@ import coroutines.CoroutineState;
 import runtime.Unit;
 
 import time.Duration2;
-import time.DurationUnit;
+import kotlin.time.DurationUnit;
 
 public abstract class ViewModelScope {
     public final MutableFlow actionsFlow;

@@ -9,14 +9,14 @@ import co.dortavio.features.activityfeed.main.presentation.ActivityItem;
 import co.dortavio.features.activityfeed.main.presentation.ActivityListItem;
 import co.dortavio.features.activityfeed.main.presentation.MultiActivityListItem;
 import failures.ComposeErrors;
-import functions.EventSink;
-import app.chat.send.Modifier2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public final class ActivityFeedCardLambda implements lj1.t_2 {
     public final boolean flag;
-    public final EventSink listener;
+    public final Function1 listener;
 
-    public ActivityFeedCardLambda(boolean z, EventSink eventSink) {
+    public ActivityFeedCardLambda(boolean z, Function1 eventSink) {
         this.flag = z;
         this.listener = eventSink;
     }
@@ -31,36 +31,36 @@ public final class ActivityFeedCardLambda implements lj1.t_2 {
         // when it returns true, else 16. Bits 3072 are handled the same way with 2048 or 1024 for
         // the second item.
         if ((intValue & 48) == 0) {
-            i = (((p3.f0_2) obj5).f(activityListItem) ? 32 : 16) | intValue;
+            i = (((androidx.compose.runtime.Composer) obj5).changed(activityListItem) ? 32 : 16) | intValue;
         } else {
             i = intValue;
         }
         if ((intValue & 3072) == 0) {
-            i |= ((p3.f0_2) obj5).f(activityListItem2) ? 2048 : 1024;
+            i |= ((androidx.compose.runtime.Composer) obj5).changed(activityListItem2) ? 2048 : 1024;
         }
         // z is false only when bits 16, 1024 and 8192 are all set; e.g. flags 0 with both f calls
         // false give i = 1040, so z is true.
         boolean z = (i & 9232) != 9232;
         int i3 = i & 1;
-        p3.f0_2 composerImpl = (p3.f0_2) obj5;
-        if (composerImpl.T(i3, z)) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) obj5;
+        if (composerImpl.shouldExecute(z, i3)) {
             if (activityListItem instanceof MultiActivityListItem) {
-                composerImpl.c0(-1948850329);
+                composerImpl.startReplaceGroup(-1948850329);
                 // (i >> 3) & 14 shifts the first item's bits down, e.g. i = 32 gives 4; whether
                 // the fourth argument is non-null is passed on as a boolean.
-                MatchSummaryContinuation.GroupItem(((MultiActivityListItem) activityListItem).list, activityListItem2 != null, this.flag, this.listener, (Modifier2) null, composerImpl, (i >> 3) & 14);
-                composerImpl.q(false);
+                MatchSummaryContinuation.GroupItem(((MultiActivityListItem) activityListItem).list, activityListItem2 != null, this.flag, this.listener, (Modifier) null, composerImpl, (i >> 3) & 14);
+                composerImpl.endReplaceGroup();
             } else if (activityListItem instanceof ActivityItem) {
-                composerImpl.c0(-1948843453);
-                ActivityFeedComposablesKt.FeedItem((ActivityItem) activityListItem, this.listener, (Modifier2) null, (m4.q_2) null, 0.0f, composerImpl, (i >> 3) & 14, 28);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1948843453);
+                ActivityFeedComposablesKt.FeedItem((ActivityItem) activityListItem, this.listener, (Modifier) null, (m4.q_2) null, 0.0f, composerImpl, (i >> 3) & 14, 28);
+                composerImpl.endReplaceGroup();
             } else {
                 // A list item of neither type throws from branchError instead of drawing nothing.
                 throw ComposeErrors.branchError(composerImpl, -1948851534, false);
             }
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        return xi1.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

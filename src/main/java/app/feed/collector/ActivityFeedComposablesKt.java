@@ -1,8 +1,8 @@
 /*
  * Builds the activity feed's item card and its parts as composable functions that all follow one
- * pattern. Each function folds its arguments into a bit mask, runs its body only when impl.T
+ * pattern. Each function folds its arguments into a bit mask, runs its body only when impl.getCompositeKeyHashCode()
  * allows it, and emits nested containers through the same ordered sequence of node setters. At the
- * end it stores a block holding its arguments on the scope returned by impl.s(). FeedItem is the
+ * end it stores a block holding its arguments on the scope returned by impl.endRestartGroup(). FeedItem is the
  * entry point: it lays out the picture panel with FeedDetails and FeedHeader over it, then
  * FeedContent. FeedHeader uses FeedAuthor, which uses Avatar and FeedBadge, and FeedContent and
  * FeedDetails use FeedDivider, NewLabel and FeedLabel. ReplySheet builds a two-cell grid over a
@@ -36,9 +36,9 @@ import m4.e0_2;
 import m4.j0_2;
 import m4.y0_2;
 
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 import p3.j2_2;
-import p3.m1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.core.support.d0_2;
 
@@ -118,27 +118,27 @@ public abstract class ActivityFeedComposablesKt {
      * Bits 4, 8 and 16 of defaultsMask mark modifier, background and strokeWidth as omitted, so
      * their defaults are filled in here.
      */
-    public static final void FeedItem(ActivityItem item, lj1.l_2 callback, f4.q_2 modifier, m4.q_2 background,
-            float strokeWidth, p3.j_2 composer, int changed, int defaultsMask) {
+    public static final void FeedItem(ActivityItem item, kotlin.jvm.functions.Function1 callback, f4.q_2 modifier, m4.q_2 background,
+            float strokeWidth, androidx.compose.runtime.Composer composer, int changed, int defaultsMask) {
         f4.q_2 innerModifier = modifier;
         m4.q_2 effectiveBackground = background;
         float effectiveStrokeWidth = strokeWidth;
-        f0_2 impl = (f0_2) composer;
-        impl.e0(1462564707);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(1462564707);
         int dirtyChanged = changed;
         // A slot is probed only when the caller left its bits at zero; the result writes 4 or 2
         // into item's slot, and a caller that already filled the slot is trusted as is.
         if ((changed & 6) == 0) {
-            dirtyChanged |= impl.f(item) ? 4 : 2;
+            dirtyChanged |= impl.changed(item) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            dirtyChanged |= impl.h(callback) ? 32 : 16;
+            dirtyChanged |= impl.changedInstance(callback) ? 32 : 16;
         }
         // When modifier is defaulted (defaultsMask bit 4), it is not probed and its slot gets 128,
         // the same code as the probe's false result.
         if ((changed & 384) == 0) {
             if ((defaultsMask & 4) == 0) {
-                dirtyChanged |= impl.f(modifier) ? 256 : 128;
+                dirtyChanged |= impl.changed(modifier) ? 256 : 128;
             } else {
                 innerModifier = modifier;
                 dirtyChanged |= 128;
@@ -146,7 +146,7 @@ public abstract class ActivityFeedComposablesKt {
         }
         if ((changed & 3072) == 0) {
             if ((defaultsMask & 8) == 0) {
-                dirtyChanged |= impl.f(background) ? 2048 : 1024;
+                dirtyChanged |= impl.changed(background) ? 2048 : 1024;
             } else {
                 effectiveBackground = background;
                 dirtyChanged |= 1024;
@@ -155,7 +155,7 @@ public abstract class ActivityFeedComposablesKt {
         // strokeWidth gets 16384 only when it is not defaulted and impl.c accepts it; a defaulted
         // stroke always gets 8192.
         if ((changed & 24576) == 0) {
-            if ((defaultsMask & 16) == 0 && impl.c(strokeWidth)) {
+            if ((defaultsMask & 16) == 0 && impl.changed(strokeWidth)) {
                 dirtyChanged |= 16384;
             } else {
                 dirtyChanged |= 8192;
@@ -164,13 +164,13 @@ public abstract class ActivityFeedComposablesKt {
         // 0x2493 selects bit 0 plus the low code of each of the five slots (2, 16, 128, 1024,
         // 8192), which sum to 9362. Example: a new item puts 4 instead of 2 in its slot, the
         // masked value becomes 9360, and the second argument turns true.
-        if (impl.T(dirtyChanged & 1, (dirtyChanged & 0x2493) != 9362)) {
-            impl.Y();
+        if (impl.shouldExecute((dirtyChanged & 0x2493) != 9362, dirtyChanged & 1)) {
+            impl.startDefaults();
             f4.n resolvedModifier = f4.n.a;
-            // Bit 0 of changed combined with a false impl.B() keeps the values the caller passed;
+            // Bit 0 of changed combined with a false impl.getDefaultsInvalid() keeps the values the caller passed;
             // only the defaulted slots are cleared from the mask.
-            if ((changed & 1) != 0 && !impl.B()) {
-                impl.W();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
                 if ((defaultsMask & 4) != 0) {
                     // -897 is ~896, which clears bits 128, 256 and 512 (modifier's slot). Likewise
                     // -7169 clears 1024 to 4096 (background) and -57345 clears 8192 to 32768
@@ -192,15 +192,15 @@ public abstract class ActivityFeedComposablesKt {
                     innerModifier = resolvedModifier;
                 }
                 if ((defaultsMask & 8) != 0) {
-                    effectiveBackground = ((Colors) impl.j(TextStyles.defaultFont)).base.stroke.main;
+                    effectiveBackground = ((Colors) impl.consume(TextStyles.defaultFont)).base.stroke.main;
                     dirtyChanged &= -7169;
                 }
                 if ((defaultsMask & 16) != 0) {
-                    effectiveStrokeWidth = ((Strokes) impl.j(TextStyles.italicFont)).regular;
+                    effectiveStrokeWidth = ((Strokes) impl.consume(TextStyles.italicFont)).regular;
                     dirtyChanged &= -57345;
                 }
             }
-            impl.r();
+            impl.endDefaults();
             // The card's outer modifier is built inside out from innerModifier: the large shape
             // and tertiary.strong colour first, then the border with the effective stroke width
             // and colour, and 0.67F applied last.
@@ -218,41 +218,41 @@ public abstract class ActivityFeedComposablesKt {
             int callbackBits = dirtyChanged & 0x70;
             int itemBits = dirtyChanged & 0xe;
             int localInvalid1 = (callbackBits == 32 ? 1 : 0) | (itemBits == 4 ? 1 : 0);
-            Object rememberedHandler1 = impl.O();
+            Object rememberedHandler1 = impl.rememberedValue();
             p3.c_2 localComposer = p3.i_2.a;
             // The stored handler is reused unless item or callback was flagged, or nothing has
             // been stored yet (the slot holds p3.i_2.a). Handlers 0 and 1 go through separate
             // stored slots, so the order of these two blocks must not change.
             if (localInvalid1 != 0 || rememberedHandler1 == localComposer) {
                 rememberedHandler1 = new ClickHandler(callback, item, 0);
-                impl.m0(rememberedHandler1);
+                impl.updateRememberedValue(rememberedHandler1);
             }
-            lj1.a_2 onClick = (lj1.a_2) rememberedHandler1;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedHandler1;
             int localInvalid2 = (itemBits == 4 ? 1 : 0) | (callbackBits == 32 ? 1 : 0);
-            Object rememberedHandler2 = impl.O();
+            Object rememberedHandler2 = impl.rememberedValue();
             if (localInvalid2 != 0 || rememberedHandler2 == localComposer) {
                 rememberedHandler2 = new ClickHandler(callback, item, 1);
-                impl.m0(rememberedHandler2);
+                impl.updateRememberedValue(rememberedHandler2);
             }
             // Both stored handlers are passed to b2.m_2.q together, and the extra-small padding is
             // added after that call.
-            f4.q_2 clickableModifier = j2.d_2.J(b2.m_2.q(itemWrapperModifier, onClick, (lj1.a_2) rememberedHandler2), ga_2.g(impl).xSmall);
+            f4.q_2 clickableModifier = j2.d_2.J(b2.m_2.q(itemWrapperModifier, onClick, (kotlin.jvm.functions.Function0) rememberedHandler2), ga_2.g(impl).xSmall);
             // The outer container is the vertical arrangement j2.k_2.c with alignment f4.b_2.Z;
-            // everything down to the final impl.q(true) is emitted into it.
+            // everything down to the final impl.endNode() is emitted into it.
             j2.x_2 columnPolicy = j2.w_2.a(j2.k_2.c, f4.b_2.Z, impl, 0);
-            int ramFactor = Long.hashCode(impl.T);
-            z3.h_2 view = impl.l();
+            int ramFactor = Long.hashCode(impl.getCompositeKeyHashCode());
+            z3.h_2 view = impl.getCurrentCompositionLocalMap();
             f4.q_2 layoutModifier = f4.a_2.c(clickableModifier, impl);
             e5.g_2.r.getClass();
-            lj1.a_2 cb4 = e5.f_2.b;
-            // Every container in this class repeats this sequence: impl.g0(), then a branch on
-            // impl.S, then the policy, view, hash and modifier setters in fixed order. The later
+            kotlin.jvm.functions.Function0 cb4 = e5.f_2.b;
+            // Every container in this class repeats this sequence: impl.startReusableNode(), then a branch on
+            // impl.getInserting(), then the policy, view, hash and modifier setters in fixed order. The later
             // q(true) calls pair with these g0 calls.
-            impl.g0();
-            if (impl.S) {
-                impl.k(cb4);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(cb4);
             } else {
-                impl.p0();
+                impl.useNode();
             }
             e5.d_2 nodeSetter1 = e5.f_2.f;
             p3.p_2.F(columnPolicy, nodeSetter1, impl);
@@ -277,14 +277,14 @@ public abstract class ActivityFeedComposablesKt {
                     ga_2.f(impl).medium);
             f4.i_2 centralAlignment = f4.b_2.a;
             t0 centralBoxPolicy = j2.q_2.d(centralAlignment, false);
-            int ramFactor2 = Long.hashCode(impl.T);
-            z3.h_2 view2 = impl.l();
+            int ramFactor2 = Long.hashCode(impl.getCompositeKeyHashCode());
+            z3.h_2 view2 = impl.getCurrentCompositionLocalMap();
             f4.q_2 composed = f4.a_2.c(leftPanelModifier, impl);
-            impl.g0();
-            if (impl.S) {
-                impl.k(cb4);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(cb4);
             } else {
-                impl.p0();
+                impl.useNode();
             }
             p3.p_2.F(centralBoxPolicy, nodeSetter1, impl);
             p3.p_2.F(view2, nodeSetter2, impl);
@@ -310,17 +310,17 @@ public abstract class ActivityFeedComposablesKt {
                     f4.b_2.D), impl, itemBits);
             // Closes the picture panel, so FeedContent becomes a sibling of the panel inside the
             // outer container.
-            impl.q(true);
+            impl.endNode();
             FeedContent(item, null, impl, itemBits);
-            impl.q(true);
+            impl.endNode();
         } else {
-            impl.W();
+            impl.skipToGroupEnd();
         }
         // A null scope means no restart block is stored. The block receives the resolved modifier,
         // colour and width, but also the original changed and defaultsMask.
-        m1_2 scopeUpdateScope2 = impl.s();
+        ScopeUpdateScope scopeUpdateScope2 = impl.endRestartGroup();
         if (scopeUpdateScope2 != null) {
-            scopeUpdateScope2.d = new FeedItemLambda(item, callback, innerModifier, effectiveBackground, effectiveStrokeWidth, changed, defaultsMask);
+            scopeUpdateScope2.updateScope(new FeedItemLambda(item, callback, innerModifier, effectiveBackground, effectiveStrokeWidth, changed, defaultsMask));
         }
     }
 
@@ -329,46 +329,46 @@ public abstract class ActivityFeedComposablesKt {
      * the cast fails. Clicks and visibility go through a stored callback built from state, visible
      * and onEvent.
      */
-    public static final void ReplySheet(ActivityFeedState state, boolean visible, RefreshPagingSource data, lj1.l_2 onEvent, d2_2 windowInsets, p3.j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-2137200538);
+    public static final void ReplySheet(ActivityFeedState state, boolean visible, RefreshPagingSource data, kotlin.jvm.functions.Function1 onEvent, d2_2 windowInsets, androidx.compose.runtime.Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-2137200538);
         // Unlike FeedItem, all five arguments are probed regardless of what changed already holds,
         // and the codes are ORed on top of it.
-        int changed2 = changed | (composerImpl.f(state) ? 4 : 2) | (composerImpl.g(visible) ? 32 : 16) | (composerImpl.f(data) ? 256 : 128) | (composerImpl.h(onEvent) ? 2048 : 1024) | (composerImpl.f(windowInsets) ? 16384 : 8192);
-        if (composerImpl.T(changed2 & 1, (changed2 & 0x2493) != 9362)) {
+        int changed2 = changed | (composerImpl.changed(state) ? 4 : 2) | (composerImpl.changed(visible) ? 32 : 16) | (composerImpl.changed(data) ? 256 : 128) | (composerImpl.changedInstance(onEvent) ? 2048 : 1024) | (composerImpl.changed(windowInsets) ? 16384 : 8192);
+        if (composerImpl.shouldExecute((changed2 & 0x2493) != 9362, changed2 & 1)) {
             FeedSource feedSource = (FeedSource) data.source;
             int fontSize = DrawDefaults.defaultValue;
             // The 2 passed to m2.a_2 is the grid's cell argument given to BlastCoinsScreen.
             m2.a_2 gridCells = new m2.a_2(2);
             j2_2 localKey = TextStyles.mediumFont;
-            float f = ((Spacing) composerImpl.j(localKey)).large;
+            float f = ((Spacing) composerImpl.consume(localKey)).large;
             float f2 = Dimens.defaultPadding;
             // Insets are combined with screenEdge on both horizontal arguments, large spacing and
             // Dimens.defaultPadding.
-            f2_2 contentPadding = ComposeUtilsKt.contentPadding(windowInsets, ((Spacing) composerImpl.j(localKey)).screenEdge, f, ((Spacing) composerImpl.j(localKey)).screenEdge, f2, composerImpl, 0);
+            f2_2 contentPadding = ComposeUtilsKt.contentPadding(windowInsets, ((Spacing) composerImpl.consume(localKey)).screenEdge, f, ((Spacing) composerImpl.consume(localKey)).screenEdge, f2, composerImpl, 0);
             j2.c_2 horizontalAlignment = j2.k_2.a;
-            j2.h_2 topArrangement = j2.k_2.g(((Spacing) composerImpl.j(localKey)).medium);
-            j2.h_2 bottomArrangement = j2.k_2.g(((Spacing) composerImpl.j(localKey)).medium);
+            j2.h_2 topArrangement = j2.k_2.g(((Spacing) composerImpl.consume(localKey)).medium);
+            j2.h_2 bottomArrangement = j2.k_2.g(((Spacing) composerImpl.consume(localKey)).medium);
             // Despite its name, this flag decides whether the item callback is rebuilt. It is true
             // when state's slot is 4, visible's is 32, onEvent's is 2048, or impl.h flags
             // feedSource.
-            boolean skipAnimation = (changed2 & 14) == 4 | composerImpl.h(feedSource) | (changed2 & 112) == 32 | (changed2 & 7168) == 2048;
-            Object temp = composerImpl.O();
+            boolean skipAnimation = (changed2 & 14) == 4 | composerImpl.changedInstance(feedSource) | (changed2 & 112) == 32 | (changed2 & 7168) == 2048;
+            Object temp = composerImpl.rememberedValue();
             if (skipAnimation || temp == p3.i_2.a) {
                 temp = new TextureViewLambda4(state, feedSource, visible, onEvent);
-                composerImpl.m0(temp);
+                composerImpl.updateRememberedValue(temp);
             }
-            lj1.l_2 itemCallback = (lj1.l_2) temp;
+            kotlin.jvm.functions.Function1 itemCallback = (kotlin.jvm.functions.Function1) temp;
             // (changed2 >> 6) & 14 moves data's slot into the callee's first slot; for example 256
             // >> 6 gives 4. The same medium spacing is passed for both arrangements.
             BlastPurchaseUi.BlastCoinsScreen(data, gridCells, f4.n.a, contentPadding, bottomArrangement, topArrangement, null, false, itemCallback, composerImpl, (changed2 >> 6) & 14, 400);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         // The stored block keeps all five arguments plus the original changed, tagged 1.
-        m1_2 scopeUpdateScope = composerImpl.s();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new b2.s_2(state, visible, data, onEvent, windowInsets, changed, 1);
+            scopeUpdateScope.updateScope(new b2.s_2(state, visible, data, onEvent, windowInsets, changed, 1));
         }
     }
 
@@ -376,40 +376,40 @@ public abstract class ActivityFeedComposablesKt {
      * Draws a small circular avatar: a bordered circle with the picture inside and a muted overlay
      * on top. FeedAuthor uses it for the secondary avatar.
      */
-    public static final void Avatar(ColorScheme colorScheme, f4.q_2 modifier, p3.j_2 composer, int changed) {
-        f0_2 context = (f0_2) composer;
-        context.e0(1113176444);
-        int changed2 = (context.f(colorScheme) ? 4 : 2) | changed | (context.f(modifier) ? 32 : 16);
+    public static final void Avatar(ColorScheme colorScheme, f4.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        Composer context = (Composer) composer;
+        context.startRestartGroup(1113176444);
+        int changed2 = (context.changed(colorScheme) ? 4 : 2) | changed | (context.changed(modifier) ? 32 : 16);
         // 19 covers bit 0 and the low codes 2 and 16 of the two slots, and 18 is 2 + 16. The body
         // is skipped only when both probes gave their false codes and bit 0 is clear.
-        if (context.T(changed2 & 1, (changed2 & 19) != 18)) {
-            context.Y();
-            if ((changed & 1) != 0 && !context.B()) {
-                context.W();
+        if (context.shouldExecute((changed2 & 19) != 18, changed2 & 1)) {
+            context.startDefaults();
+            if ((changed & 1) != 0 && !context.getDefaultsInvalid()) {
+                context.skipToGroupEnd();
             }
-            context.r();
+            context.endDefaults();
             // The modifier is sized with 32 and shaped with 5.0F before the circle shape clips it,
             // so the border below follows the circle.
             f4.q_2 circleBoxModifier = j4.i_2.i(p2_2.k(modifier, 32), 5.0F);
             j2_2 localKey = TextStyles.boldFont;
-            f4.q_2 paddedCircle = j4.i_2.b(circleBoxModifier, ((ScreenColors) context.j(localKey)).circle);
-            float strokeWidth = ((Strokes) context.j(TextStyles.italicFont)).thin;
+            f4.q_2 paddedCircle = j4.i_2.b(circleBoxModifier, ((ScreenColors) context.consume(localKey)).circle);
+            float strokeWidth = ((Strokes) context.consume(TextStyles.italicFont)).thin;
             p3.t_2 localKey2 = TextStyles.defaultFont;
             // The thin outline border uses ScreenColors.circle, and the tertiary.strong colour is
             // applied after it.
-            f4.q_2 bordered = b2.m_2.l(paddedCircle, strokeWidth, ((Colors) context.j(localKey2)).base.secondary.outline, ((ScreenColors) context.j(localKey)).circle);
-            f4.q_2 avatarBoxModifier = b2.m_2.h(bordered, ((Colors) context.j(localKey2)).base.tertiary.strong, null, 6);
+            f4.q_2 bordered = b2.m_2.l(paddedCircle, strokeWidth, ((Colors) context.consume(localKey2)).base.secondary.outline, ((ScreenColors) context.consume(localKey)).circle);
+            f4.q_2 avatarBoxModifier = b2.m_2.h(bordered, ((Colors) context.consume(localKey2)).base.tertiary.strong, null, 6);
             t0 mediumBoxPolicy = j2.q_2.d(f4.b_2.a, false);
-            int ramFactor = Long.hashCode(context.T);
-            z3.h_2 view = context.l();
+            int ramFactor = Long.hashCode(context.getCompositeKeyHashCode());
+            z3.h_2 view = context.getCurrentCompositionLocalMap();
             f4.q_2 layoutModifier = f4.a_2.c(avatarBoxModifier, context);
             e5.g_2.r.getClass();
-            lj1.a_2 callback = e5.f_2.b;
-            context.g0();
-            if (context.S) {
-                context.k(callback);
+            kotlin.jvm.functions.Function0 callback = e5.f_2.b;
+            context.startReusableNode();
+            if (context.getInserting()) {
+                context.createNode(callback);
             } else {
-                context.p0();
+                context.useNode();
             }
             p3.p_2.F(mediumBoxPolicy, e5.f_2.f, context);
             p3.p_2.F(view, e5.f_2.e, context);
@@ -426,15 +426,15 @@ public abstract class ActivityFeedComposablesKt {
                     context, changed2 & 14, 252);
             // The overlay is drawn after the picture so that it tints it.
             j2.q_2.a(b2.m_2.h(j2.u_2.a.a(baseModifier),
-                    ((Colors) context.j(localKey2)).overlay.primary.muted, null, 6), context, 0);
-            context.q(true);
+                    ((Colors) context.consume(localKey2)).overlay.primary.muted, null, 6), context, 0);
+            context.endNode();
         } else {
-            context.W();
+            context.skipToGroupEnd();
         }
-        m1_2 scopeUpdateScope = context.s();
+        ScopeUpdateScope scopeUpdateScope = context.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Restart block, tagged 0, keeps colorScheme and the modifier the caller gave.
-            scopeUpdateScope.d = new ContentLambda(colorScheme, modifier, changed, 0);
+            scopeUpdateScope.updateScope(new ContentLambda(colorScheme, modifier, changed, 0));
         }
     }
 
@@ -442,37 +442,37 @@ public abstract class ActivityFeedComposablesKt {
      * Draws the header row over the picture panel: author avatars or badge, then the item title
      * whose style depends on the content type, and a cursor drawable at the bottom.
      */
-    public static final void FeedHeader(ActivityItem item, f4.q_2 modifier, p3.j_2 composer, int changed) {
-        f0_2 impl = (f0_2) composer;
-        impl.e0(1089312664);
+    public static final void FeedHeader(ActivityItem item, f4.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(1089312664);
         int changed2 = changed;
         // Each slot is probed only if the caller left it empty; FeedItem passes itemBits, so item
         // is not probed again there.
         if ((changed & 6) == 0) {
-            changed2 |= impl.f(item) ? 4 : 2;
+            changed2 |= impl.changed(item) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            changed2 |= impl.f(modifier) ? 32 : 16;
+            changed2 |= impl.changed(modifier) ? 32 : 16;
         }
-        if (impl.T(changed2 & 1, (changed2 & 19) != 18)) {
-            impl.Y();
-            if ((changed & 1) != 0 && !impl.B()) {
-                impl.W();
+        if (impl.shouldExecute((changed2 & 19) != 18, changed2 & 1)) {
+            impl.startDefaults();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
             }
-            impl.r();
+            impl.endDefaults();
             // The outer box uses alignment f4.b_2.a, so the cursor can be placed separately from
             // the header row.
             t0 mediumBoxPolicy = j2.q_2.d(f4.b_2.a, false);
-            int ramFactor = Long.hashCode(impl.T);
-            z3.h_2 view = impl.l();
+            int ramFactor = Long.hashCode(impl.getCompositeKeyHashCode());
+            z3.h_2 view = impl.getCurrentCompositionLocalMap();
             f4.q_2 layoutModifier = f4.a_2.c(modifier, impl);
             e5.g_2.r.getClass();
-            lj1.a_2 callback = e5.f_2.b;
-            impl.g0();
-            if (impl.S) {
-                impl.k(callback);
+            kotlin.jvm.functions.Function0 callback = e5.f_2.b;
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(callback);
             } else {
-                impl.p0();
+                impl.useNode();
             }
             e5.d_2 nodeSetter = e5.f_2.f;
             p3.p_2.F(mediumBoxPolicy, nodeSetter, impl);
@@ -496,14 +496,14 @@ public abstract class ActivityFeedComposablesKt {
             // The row spaces its children by medium spacing and aligns them with f4.b_2.X; the 48
             // passed here is the policy builder's own bits argument.
             k2_2 headerRowPolicy = j2.j2_2.a(j2.k_2.g(ga_2.g(impl).medium), centerVertical, impl, 48);
-            int ramFactor2 = Long.hashCode(impl.T);
-            z3.h_2 view2 = impl.l();
+            int ramFactor2 = Long.hashCode(impl.getCompositeKeyHashCode());
+            z3.h_2 view2 = impl.getCurrentCompositionLocalMap();
             f4.q_2 composed = f4.a_2.c(headerRowModifier, impl);
-            impl.g0();
-            if (impl.S) {
-                impl.k(callback);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(callback);
             } else {
-                impl.p0();
+                impl.useNode();
             }
             p3.p_2.F(headerRowPolicy, nodeSetter, impl);
             p3.p_2.F(view2, nodeSetter2, impl);
@@ -524,45 +524,45 @@ public abstract class ActivityFeedComposablesKt {
             // switching type never reuses another branch's slots. Quote titles use
             // headline.medium; the other three types use caption.medium.
             if (type instanceof ContentQuote) {
-                impl.c0(-1062893500);
+                impl.startReplaceGroup(-1062893500);
                 authorTextTypography = ga_2.i(impl).headline.medium;
-                impl.q(false);
+                impl.endReplaceGroup();
             } else if (type instanceof ContentSmashHeart) {
-                impl.c0(-1062891420);
+                impl.startReplaceGroup(-1062891420);
                 authorTextTypography = ga_2.i(impl).caption.medium;
-                impl.q(false);
+                impl.endReplaceGroup();
             } else if (type instanceof ContentSmashHearts) {
-                impl.c0(-1062889180);
+                impl.startReplaceGroup(-1062889180);
                 authorTextTypography = ga_2.i(impl).caption.medium;
-                impl.q(false);
+                impl.endReplaceGroup();
             } else {
                 // Any content type other than these four ends composition with the exception built
                 // by p1.f_2.m.
                 if (!(type instanceof ContentMedal)) {
                     throw p1.f_2.m(impl, -1062896135, false);
                 }
-                impl.c0(-1062886876);
+                impl.startReplaceGroup(-1062886876);
                 authorTextTypography = ga_2.i(impl).caption.medium;
-                impl.q(false);
+                impl.endReplaceGroup();
             }
             // Text colour is base.content.muted for every type; only the typography differs by
             // branch.
             qd_2.b(title, authorTextModifier, ga_2.e(impl).base.content.muted, 0L, new a6.k_2(5), 2, false, 0, 2, null, null, null, authorTextTypography, impl, 806879232, 0, 7576);
-            impl.q(true);
+            impl.endNode();
             f4.i_2 cursorAlignment = f4.b_2.C;
             // The cursor is aligned with f4.b_2.C inside the outer box, not the row, and placed
             // with the values 30, 11.5, 6 and 8.5.
             f4.q_2 cursorModifier = j2.d_2.F(p2_2.m(j2.u_2.a.b(headerModifier, cursorAlignment), 30, (float) 11.5), 6, (float) 8.5);
             ie_2.c(R.drawable.ic_activtiy_cursor, cursorModifier, 0L, impl, 0, 4);
-            impl.q(true);
+            impl.endNode();
         } else {
-            impl.W();
+            impl.skipToGroupEnd();
         }
-        m1_2 scopeUpdateScope = impl.s();
+        ScopeUpdateScope scopeUpdateScope = impl.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Restart block tagged 1; FeedAuthor, FeedDetails and FeedContent use other tags of
             // the same class.
-            scopeUpdateScope.d = new ActivityItemLambda(item, modifier, changed, 1);
+            scopeUpdateScope.updateScope(new ActivityItemLambda(item, modifier, changed, 1));
         }
     }
 
@@ -571,33 +571,33 @@ public abstract class ActivityFeedComposablesKt {
      * avatar it shows the avatar, plus the badge when the main avatar is the one present; with two
      * it shows the main avatar with Avatar beside it.
      */
-    public static final void FeedAuthor(ActivityItem item, f4.q_2 modifier, p3.j_2 composer, int changed) {
+    public static final void FeedAuthor(ActivityItem item, f4.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
         f4.q_2 authorModifier;
-        m1_2 scopeUpdateScope;
+        ScopeUpdateScope scopeUpdateScope;
         ActivityItemLambda restartBlock;
-        f0_2 impl = (f0_2) composer;
-        impl.e0(-31617375);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-31617375);
         int changed2 = changed;
         if ((changed & 6) == 0) {
-            changed2 |= impl.f(item) ? 4 : 2;
+            changed2 |= impl.changed(item) ? 4 : 2;
         }
         // The modifier is never probed; its slot always gets 16, the same code as a false probe.
         if ((changed & 48) == 0) {
             changed2 |= 16;
         }
-        if (impl.T(changed2 & 1, (changed2 & 19) != 18)) {
-            impl.Y();
+        if (impl.shouldExecute((changed2 & 19) != 18, changed2 & 1)) {
+            impl.startDefaults();
             f4.n baseModifier = f4.n.a;
             // A caller-supplied modifier is used only on this branch; otherwise the plain f4.n.a
             // is used, so the null that FeedHeader passes never reaches the layout.
-            if ((changed & 1) != 0 && !impl.B()) {
-                impl.W();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
                 authorModifier = modifier;
             } else {
                 int fontSize = DrawDefaults.defaultValue;
                 authorModifier = baseModifier;
             }
-            impl.r();
+            impl.endDefaults();
             // The main avatar falls back to the secondary one; with both present the secondary is overlaid.
             ColorScheme shownAvatar = item.secondaryAvatar;
             ActivityContentType type = item.contentType;
@@ -609,19 +609,19 @@ public abstract class ActivityFeedComposablesKt {
             // Both avatars null: only the badge is drawn, padded by medium spacing. The method
             // returns early with restart tag 3 and does not emit the avatar container.
             if (shownAvatar == null) {
-                impl.c0(-1315128211);
-                FeedBadge(type, j2.d_2.N(authorModifier, ((Spacing) impl.j(TextStyles.mediumFont)).medium, 0.0F, 0.0F, 0.0F, 14), impl, 0);
-                impl.q(false);
-                scopeUpdateScope = impl.s();
+                impl.startReplaceGroup(-1315128211);
+                FeedBadge(type, j2.d_2.N(authorModifier, ((Spacing) impl.consume(TextStyles.mediumFont)).medium, 0.0F, 0.0F, 0.0F, 14), impl, 0);
+                impl.endReplaceGroup();
+                scopeUpdateScope = impl.endRestartGroup();
                 if (scopeUpdateScope != null) {
                     restartBlock = new ActivityItemLambda(item, authorModifier, changed, 3);
-                    scopeUpdateScope.d = restartBlock;
+                    scopeUpdateScope.updateScope(restartBlock);
                     return;
                 }
                 return;
             }
-            impl.c0(-1326432671);
-            impl.q(false);
+            impl.startReplaceGroup(-1326432671);
+            impl.endReplaceGroup();
             ColorScheme schemeB;
             // schemeB is set only when both avatars exist. If only the secondary one exists, it
             // was already promoted to shownAvatar and must not be drawn twice.
@@ -635,16 +635,16 @@ public abstract class ActivityFeedComposablesKt {
             // the second avatar at f4.b_2.B.
             f4.q_2 avatarContainerModifier = p2_2.p(p2_2.f(authorModifier, feedAuthorAvatarSize), schemeB != null ? 58 : feedAuthorAvatarSize);
             t0 mediumBoxPolicy = j2.q_2.d(f4.b_2.a, false);
-            int ramFactor = Long.hashCode(impl.T);
-            z3.h_2 view = impl.l();
+            int ramFactor = Long.hashCode(impl.getCompositeKeyHashCode());
+            z3.h_2 view = impl.getCurrentCompositionLocalMap();
             f4.q_2 layoutModifier = f4.a_2.c(avatarContainerModifier, impl);
             e5.g_2.r.getClass();
-            lj1.a_2 callback = e5.f_2.b;
-            impl.g0();
-            if (impl.S) {
-                impl.k(callback);
+            kotlin.jvm.functions.Function0 callback = e5.f_2.b;
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(callback);
             } else {
-                impl.p0();
+                impl.useNode();
             }
             p3.p_2.F(mediumBoxPolicy, e5.f_2.f, impl);
             p3.p_2.F(view, e5.f_2.e, impl);
@@ -658,56 +658,56 @@ public abstract class ActivityFeedComposablesKt {
             // tertiary.strong backing, whichever avatar was chosen.
             ProfileSettingsLegalKt.LegalScreen(
                     shownAvatar,
-                    b2.m_2.h(j4.i_2.b(p2_2.k(localContent.b(baseModifier, topStart), feedAuthorAvatarSize), ((ScreenColors) impl.j(TextStyles.boldFont)).circle),
-                            ((Colors) impl.j(TextStyles.defaultFont)).base.tertiary.strong, null, 6),
+                    b2.m_2.h(j4.i_2.b(p2_2.k(localContent.b(baseModifier, topStart), feedAuthorAvatarSize), ((ScreenColors) impl.consume(TextStyles.boldFont)).circle),
+                            ((Colors) impl.consume(TextStyles.defaultFont)).base.tertiary.strong, null, 6),
                     null, null, null, null, null, null,
                     impl, 0, 252);
             if (schemeB != null) {
-                impl.c0(1531539418);
+                impl.startReplaceGroup(1531539418);
                 Avatar(schemeB, localContent.b(baseModifier, f4.b_2.B), impl, 0);
-                impl.q(false);
+                impl.endReplaceGroup();
             } else {
                 // secondaryAvatar null here means only the main avatar exists, so the badge goes
                 // at f4.b_2.E. If only the secondary existed, the group with key 1519542139 stays
                 // empty.
                 if (secondaryAvatar == null) {
-                    impl.c0(1531723310);
+                    impl.startReplaceGroup(1531723310);
                     FeedBadge(type, localContent.b(baseModifier, f4.b_2.E), impl, 0);
                 } else {
-                    impl.c0(1519542139);
+                    impl.startReplaceGroup(1519542139);
                 }
-                impl.q(false);
+                impl.endReplaceGroup();
             }
-            impl.q(true);
+            impl.endNode();
         } else {
-            impl.W();
+            impl.skipToGroupEnd();
             authorModifier = modifier;
         }
-        scopeUpdateScope = impl.s();
+        scopeUpdateScope = impl.endRestartGroup();
         if (scopeUpdateScope == null) {
             return;
         }
         // Normal exit: restart tag 4, holding the modifier actually used.
         restartBlock = new ActivityItemLambda(item, authorModifier, changed, 4);
-        scopeUpdateScope.d = restartBlock;
+        scopeUpdateScope.updateScope(restartBlock);
     }
 
     /**
      * Draws the small round badge for a content type: an icon chosen by type, inside a bordered
      * circle. Medals with no known platform draw nothing.
      */
-    public static final void FeedBadge(ActivityContentType type, f4.q_2 modifier, p3.j_2 composer, int changed) {
-        m1_2 scopeUpdateScope;
+    public static final void FeedBadge(ActivityContentType type, f4.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        ScopeUpdateScope scopeUpdateScope;
         FeedSectionLambda restartBlock;
-        f0_2 impl = (f0_2) composer;
-        impl.e0(-832037349);
-        int changed2 = (impl.f(type) ? 4 : 2) | changed | (impl.f(modifier) ? 32 : 16);
-        if (impl.T(changed2 & 1, (changed2 & 19) != 18)) {
-            impl.Y();
-            if ((changed & 1) != 0 && !impl.B()) {
-                impl.W();
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-832037349);
+        int changed2 = (impl.changed(type) ? 4 : 2) | changed | (impl.changed(modifier) ? 32 : 16);
+        if (impl.shouldExecute((changed2 & 19) != 18, changed2 & 1)) {
+            impl.startDefaults();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
             }
-            impl.r();
+            impl.endDefaults();
             // Icon by type: ic_quote, ic_smash_heart_fill or ic_smash_hearts_fill. Medals look up
             // their platform first.
             boolean isQuote = type instanceof ContentQuote;
@@ -752,10 +752,10 @@ public abstract class ActivityFeedComposablesKt {
             // No icon: a restart block tagged 0 is stored and the method returns before emitting
             // anything.
             if (iconRes == null) {
-                scopeUpdateScope = impl.s();
+                scopeUpdateScope = impl.endRestartGroup();
                 if (scopeUpdateScope != null) {
                     restartBlock = new FeedSectionLambda(type, modifier, changed, 0);
-                    scopeUpdateScope.d = restartBlock;
+                    scopeUpdateScope.updateScope(restartBlock);
                     return;
                 }
                 return;
@@ -763,25 +763,25 @@ public abstract class ActivityFeedComposablesKt {
             int iconResId = iconRes;
             // The outer circle is bordered in thin secondary.outline with the full shape, then
             // sized 16 with a secondary.main background. Its content is aligned with f4.b_2.A.
-            float strokeWidth = ((Strokes) impl.j(TextStyles.italicFont)).thin;
+            float strokeWidth = ((Strokes) impl.consume(TextStyles.italicFont)).thin;
             p3.t_2 localKey = TextStyles.defaultFont;
-            y0_2 strokeColor = ((Colors) impl.j(localKey)).base.secondary.outline;
+            y0_2 strokeColor = ((Colors) impl.consume(localKey)).base.secondary.outline;
             j2_2 localKey2 = TextStyles.boldFont;
-            f4.q_2 bordered = lc1.m_2.e(modifier, strokeWidth, strokeColor, ((ScreenColors) impl.j(localKey2)).full);
+            f4.q_2 bordered = lc1.m_2.e(modifier, strokeWidth, strokeColor, ((ScreenColors) impl.consume(localKey2)).full);
             float badgeIconSize = 16;
             f4.q_2 background = b2.m_2.h(p2_2.k(bordered, badgeIconSize),
-                    ((Colors) impl.j(localKey)).base.secondary.main, ((ScreenColors) impl.j(localKey2)).full, 4);
+                    ((Colors) impl.consume(localKey)).base.secondary.main, ((ScreenColors) impl.consume(localKey2)).full, 4);
             t0 mediumBoxPolicy2 = j2.q_2.d(f4.b_2.A, false);
-            int ramFactor = Long.hashCode(impl.T);
-            z3.h_2 view = impl.l();
+            int ramFactor = Long.hashCode(impl.getCompositeKeyHashCode());
+            z3.h_2 view = impl.getCurrentCompositionLocalMap();
             f4.q_2 composed = f4.a_2.c(background, impl);
             e5.g_2.r.getClass();
-            lj1.a_2 callback = e5.f_2.b;
-            impl.g0();
-            if (impl.S) {
-                impl.k(callback);
+            kotlin.jvm.functions.Function0 callback = e5.f_2.b;
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(callback);
             } else {
-                impl.p0();
+                impl.useNode();
             }
             p3.p_2.F(mediumBoxPolicy2, e5.f_2.f, impl);
             p3.p_2.F(view, e5.f_2.e, impl);
@@ -792,13 +792,13 @@ public abstract class ActivityFeedComposablesKt {
             boolean isSmashHeart = type instanceof ContentSmashHeart;
             f4.n baseModifier = f4.n.a;
             if (isSmashHeart) {
-                impl.c0(966672899);
+                impl.startReplaceGroup(966672899);
                 int fontSize = DrawDefaults.defaultValue;
                 f4.q_2 iconModifier = p2_2.k(baseModifier, 12);
                 ie_2.a(iconResId, gradientBrush, iconModifier, impl, 48);
-                impl.q(false);
+                impl.endReplaceGroup();
             } else {
-                impl.c0(966833076);
+                impl.startReplaceGroup(966833076);
                 int fontSize2 = DrawDefaults.defaultValue;
                 // The 16 in badgeIconSize is reused for the icon only for medals; quote and
                 // smash-hearts icons shrink to 12.
@@ -815,54 +815,54 @@ public abstract class ActivityFeedComposablesKt {
                 // Quote and smash-hearts icons are tinted base.content.main. Medals get m4.t_2.i,
                 // drawn in a group that holds no composable reads.
                 if (isQuote) {
-                    impl.c0(-1769914425);
-                    colorValue = ((Colors) impl.j(localKey)).base.content.main;
-                    impl.q(false);
+                    impl.startReplaceGroup(-1769914425);
+                    colorValue = ((Colors) impl.consume(localKey)).base.content.main;
+                    impl.endReplaceGroup();
                 } else if (type instanceof ContentSmashHearts) {
-                    impl.c0(-1769911961);
-                    colorValue = ((Colors) impl.j(localKey)).base.content.main;
-                    impl.q(false);
+                    impl.startReplaceGroup(-1769911961);
+                    colorValue = ((Colors) impl.consume(localKey)).base.content.main;
+                    impl.endReplaceGroup();
                 } else {
                     if (!isSmashHeart && !isMedal) {
                         throw p1.f_2.m(impl, -1769916902, false);
                     }
-                    impl.c0(-1769908852);
-                    impl.q(false);
+                    impl.startReplaceGroup(-1769908852);
+                    impl.endReplaceGroup();
                     colorValue = m4.t_2.i;
                 }
                 // iconRes is unboxed into the int the call expects.
                 ie_2.c(iconRes, iconModifier2, colorValue, impl, 0, 0);
-                impl.q(false);
+                impl.endReplaceGroup();
             }
-            impl.q(true);
+            impl.endNode();
         } else {
-            impl.W();
+            impl.skipToGroupEnd();
         }
-        scopeUpdateScope = impl.s();
+        scopeUpdateScope = impl.endRestartGroup();
         if (scopeUpdateScope == null) {
             return;
         }
         // Normal exit stores a restart block tagged 1; the no-icon exit uses tag 0.
         restartBlock = new FeedSectionLambda(type, modifier, changed, 1);
-        scopeUpdateScope.d = restartBlock;
+        scopeUpdateScope.updateScope(restartBlock);
     }
 
     /**
      * Draws a pill with a small arrow icon and text, used for the item location. Parameters come
      * in the order changed, modifier, text, composer.
      */
-    public static final void FeedLabel(int changed, f4.q_2 modifier, String text, p3.j_2 composer) {
-        f0_2 impl = (f0_2) composer;
-        impl.e0(-354000996);
+    public static final void FeedLabel(int changed, f4.q_2 modifier, String text, androidx.compose.runtime.Composer composer) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-354000996);
         // The text slot gets 4 or 2; the modifier slot always gets 16 without a probe.
-        int changed2 = changed | (impl.f(text) ? 4 : 2) | 16;
+        int changed2 = changed | (impl.changed(text) ? 4 : 2) | 16;
         f4.q_2 labelModifier;
-        if (impl.T(changed2 & 1, (changed2 & 19) != 18)) {
-            impl.Y();
+        if (impl.shouldExecute((changed2 & 19) != 18, changed2 & 1)) {
+            impl.startDefaults();
             f4.n baseModifier = f4.n.a;
             int changed3;
-            if ((changed & 1) != 0 && !impl.B()) {
-                impl.W();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
                 // -113 is ~112, which clears the modifier slot (bits 16 to 64) so only text's bits
                 // reach the text call below.
                 changed3 = changed2 & -113;
@@ -872,7 +872,7 @@ public abstract class ActivityFeedComposablesKt {
                 changed3 = changed2 & -113;
                 labelModifier = baseModifier;
             }
-            impl.r();
+            impl.endDefaults();
             // The pill background is accent.primary.strong with the full shape. The padding call
             // comes next, and 16 is passed to p2_2.g last.
             f4.q_2 labelContentModifier = b2.m_2.h(labelModifier,
@@ -883,16 +883,16 @@ public abstract class ActivityFeedComposablesKt {
             j2.c_2 horizontalAlignment = j2.k_2.a;
             // Icon and text sit in a row spaced by xxSmall and aligned with f4.b_2.X.
             k2_2 labelRowPolicy = j2.j2_2.a(j2.k_2.g(ga_2.g(impl).xxSmall), f4.b_2.X, impl, 48);
-            int ramFactor = Long.hashCode(impl.T);
-            z3.h_2 view = impl.l();
+            int ramFactor = Long.hashCode(impl.getCompositeKeyHashCode());
+            z3.h_2 view = impl.getCurrentCompositionLocalMap();
             f4.q_2 layoutModifier = f4.a_2.c(labelContainerModifier, impl);
             e5.g_2.r.getClass();
-            lj1.a_2 callback = e5.f_2.b;
-            impl.g0();
-            if (impl.S) {
-                impl.k(callback);
+            kotlin.jvm.functions.Function0 callback = e5.f_2.b;
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(callback);
             } else {
-                impl.p0();
+                impl.useNode();
             }
             p3.p_2.F(labelRowPolicy, e5.f_2.f, impl);
             p3.p_2.F(view, e5.f_2.e, impl);
@@ -911,15 +911,15 @@ public abstract class ActivityFeedComposablesKt {
             // changed3 & 14 forwards text's slot. The text uses accent.secondary.main and
             // caption.small.
             qd_2.b(text, null, ga_2.e(impl).accent.secondary.main, 0L, null, 0, false, 0, 0, null, null, null, textTypography, impl, changed3 & 14, 0, 8186);
-            impl.q(true);
+            impl.endNode();
         } else {
-            impl.W();
+            impl.skipToGroupEnd();
             labelModifier = modifier;
         }
-        m1_2 scopeUpdateScope = impl.s();
+        ScopeUpdateScope scopeUpdateScope = impl.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Restart block tagged 0, keeping changed, the modifier used and text.
-            scopeUpdateScope.d = new ComposeSwitchLambda(changed, 0, labelModifier, text);
+            scopeUpdateScope.updateScope(new ComposeSwitchLambda(changed, 0, labelModifier, text));
         }
     }
 
@@ -927,12 +927,12 @@ public abstract class ActivityFeedComposablesKt {
      * Draws the row under the picture. The left side holds an optional badge, then the subtitle or
      * a divider placeholder; the right side holds one icon per platform.
      */
-    public static final void FeedContent(ActivityItem item, f4.q_2 modifier, p3.j_2 composer, int changed) {
-        f0_2 impl = (f0_2) composer;
-        impl.e0(-394340106);
+    public static final void FeedContent(ActivityItem item, f4.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-394340106);
         int changed2 = changed;
         if ((changed & 6) == 0) {
-            changed2 |= impl.f(item) ? 4 : 2;
+            changed2 |= impl.changed(item) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
             // The modifier slot is never probed. As in FeedAuthor, the null passed by FeedItem is
@@ -940,35 +940,35 @@ public abstract class ActivityFeedComposablesKt {
             changed2 |= 16;
         }
         f4.q_2 contentModifier;
-        if (impl.T(changed2 & 1, (changed2 & 19) != 18)) {
-            impl.Y();
+        if (impl.shouldExecute((changed2 & 19) != 18, changed2 & 1)) {
+            impl.startDefaults();
             f4.n baseModifier = f4.n.a;
-            if ((changed & 1) != 0 && !impl.B()) {
-                impl.W();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
                 contentModifier = modifier;
             } else {
                 int fontSize = DrawDefaults.defaultValue;
                 contentModifier = baseModifier;
             }
-            impl.r();
+            impl.endDefaults();
             // The row is full width, 48 is passed to p2_2.g, and the row is padded and spaced by
             // medium.
             f4.q_2 rowModifier = p2_2.g(p2_2.e(contentModifier, 1.0F), 48, 0.0F, 2);
             j2_2 spacingKey = TextStyles.mediumFont;
-            f4.q_2 rowPaddedModifier = j2.d_2.J(rowModifier, ((Spacing) impl.j(spacingKey)).medium);
+            f4.q_2 rowPaddedModifier = j2.d_2.J(rowModifier, ((Spacing) impl.consume(spacingKey)).medium);
             f4.h_2 verticalAlignment = f4.b_2.X;
             j2.c_2 horizontalAlignment = j2.k_2.a;
-            k2_2 columnPolicy = j2.j2_2.a(j2.k_2.g(((Spacing) impl.j(spacingKey)).medium), verticalAlignment, impl, 48);
-            int ramFactor = Long.hashCode(impl.T);
-            z3.h_2 composeView = impl.l();
+            k2_2 columnPolicy = j2.j2_2.a(j2.k_2.g(((Spacing) impl.consume(spacingKey)).medium), verticalAlignment, impl, 48);
+            int ramFactor = Long.hashCode(impl.getCompositeKeyHashCode());
+            z3.h_2 composeView = impl.getCurrentCompositionLocalMap();
             f4.q_2 composed = f4.a_2.c(rowPaddedModifier, impl);
             e5.g_2.r.getClass();
-            lj1.a_2 callback = e5.f_2.b;
-            impl.g0();
-            if (impl.S) {
-                impl.k(callback);
+            kotlin.jvm.functions.Function0 callback = e5.f_2.b;
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(callback);
             } else {
-                impl.p0();
+                impl.useNode();
             }
             e5.d_2 nodeSetter = e5.f_2.f;
             p3.p_2.F(columnPolicy, nodeSetter, impl);
@@ -986,15 +986,15 @@ public abstract class ActivityFeedComposablesKt {
             // The left part takes weight 1 with fill, so it pushes the platform icons to the far
             // end.
             f4.q_2 titleRowModifier = rowScope.a(1.0F, baseModifier, true);
-            k2_2 columnPolicy2 = j2.j2_2.a(j2.k_2.g(((Spacing) impl.j(spacingKey)).medium), verticalAlignment, impl, 48);
-            int ramFactor2 = Long.hashCode(impl.T);
-            z3.h_2 view = impl.l();
+            k2_2 columnPolicy2 = j2.j2_2.a(j2.k_2.g(((Spacing) impl.consume(spacingKey)).medium), verticalAlignment, impl, 48);
+            int ramFactor2 = Long.hashCode(impl.getCompositeKeyHashCode());
+            z3.h_2 view = impl.getCurrentCompositionLocalMap();
             f4.q_2 composed2 = f4.a_2.c(titleRowModifier, impl);
-            impl.g0();
-            if (impl.S) {
-                impl.k(callback);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(callback);
             } else {
-                impl.p0();
+                impl.useNode();
             }
             p3.p_2.F(columnPolicy2, nodeSetter, impl);
             p3.p_2.F(view, nodeSetter2, impl);
@@ -1003,47 +1003,47 @@ public abstract class ActivityFeedComposablesKt {
             // The badge uses accent.primary.outline together with m4.t_2.i. The else branch opens
             // an empty group so the q(false) after it always has a group to close.
             if (item.showBadge) {
-                impl.c0(1078015725);
-                y0_2 p1 = ((Colors) impl.j(TextStyles.defaultFont)).accent.primary.outline;
+                impl.startReplaceGroup(1078015725);
+                y0_2 p1 = ((Colors) impl.consume(TextStyles.defaultFont)).accent.primary.outline;
                 y0_2 p2 = new y0_2(m4.t_2.i);
                 BlastBadge.show(new BadgeColors(p1, p2), null, null, impl, 0, 6);
             } else {
-                impl.c0(1069281444);
+                impl.startReplaceGroup(1069281444);
             }
-            impl.q(false);
+            impl.endReplaceGroup();
             // The subtitle shows only when it is non-null and not loading. Otherwise a divider
             // stands in its place, so the row keeps its shape while loading.
             if (item.subtitle != null && !item.isSubtitleLoading) {
-                impl.c0(1078168245);
+                impl.startReplaceGroup(1078168245);
                 f4.q_2 sequenceModifier = rowScope.a(1.0F, baseModifier, false);
                 String value = item.subtitle;
                 StepBasedConfig config = new StepBasedConfig(0L, 7);
-                TextProperties typography = ((Typography) impl.j(TextStyles.regularFont)).body.regular;
-                qd_2.b(value, sequenceModifier, ((Colors) impl.j(TextStyles.defaultFont)).base.content.main, 0L, null, 2, false, 0, 1, null, config, null, typography, impl, 806879232, 0, 5560);
-                impl.q(false);
+                TextProperties typography = ((Typography) impl.consume(TextStyles.regularFont)).body.regular;
+                qd_2.b(value, sequenceModifier, ((Colors) impl.consume(TextStyles.defaultFont)).base.content.main, 0L, null, 2, false, 0, 1, null, config, null, typography, impl, 806879232, 0, 5560);
+                impl.endReplaceGroup();
             } else {
-                impl.c0(1078506920);
+                impl.startReplaceGroup(1078506920);
                 // Weight 1 without fill lets the divider keep its own fixed width.
                 FeedDivider(rowScope.a(1.0F, baseModifier, false), impl, 0);
-                impl.q(false);
+                impl.endReplaceGroup();
             }
-            impl.q(true);
+            impl.endNode();
             // The right part spaces its icons by xSmall and aligns them with f4.b_2.X.
-            k2_2 rightColumnPolicy = j2.j2_2.a(j2.k_2.g(((Spacing) impl.j(spacingKey)).xSmall), verticalAlignment, impl, 48);
-            int ramFactor3 = Long.hashCode(impl.T);
-            z3.h_2 view2 = impl.l();
+            k2_2 rightColumnPolicy = j2.j2_2.a(j2.k_2.g(((Spacing) impl.consume(spacingKey)).xSmall), verticalAlignment, impl, 48);
+            int ramFactor3 = Long.hashCode(impl.getCompositeKeyHashCode());
+            z3.h_2 view2 = impl.getCurrentCompositionLocalMap();
             f4.q_2 rightComposed = f4.a_2.c(baseModifier, impl);
-            impl.g0();
-            if (impl.S) {
-                impl.k(callback);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(callback);
             } else {
-                impl.p0();
+                impl.useNode();
             }
             p3.p_2.F(rightColumnPolicy, nodeSetter, impl);
             p3.p_2.F(view2, nodeSetter2, impl);
             g3_2.r(ramFactor3, impl, nodeSetter3, impl, nodeSetterBlock);
             p3.p_2.F(rightComposed, nodeSetter4, impl);
-            impl.c0(-852780548);
+            impl.startReplaceGroup(-852780548);
             // Each platform gets a 16-size icon in list order; an empty list leaves this part
             // empty.
             ArrayList platforms = item.platforms;
@@ -1053,60 +1053,60 @@ public abstract class ActivityFeedComposablesKt {
             }
             a6.j_2.s(impl, false, true, true);
         } else {
-            impl.W();
+            impl.skipToGroupEnd();
             contentModifier = modifier;
         }
-        m1_2 scopeUpdateScope = impl.s();
+        ScopeUpdateScope scopeUpdateScope = impl.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Restart block tagged 0, keeping item and the modifier actually used.
-            scopeUpdateScope.d = new ActivityItemLambda(item, contentModifier, changed, 0);
+            scopeUpdateScope.updateScope(new ActivityItemLambda(item, contentModifier, changed, 0));
         }
     }
 
     /**
      * Draws the upper-case "new" label that FeedDetails shows for new items.
      */
-    public static final void NewLabel(f4.q_2 modifier, p3.j_2 composer, int changed) {
-        f0_2 impl = (f0_2) composer;
-        impl.e0(253630543);
+    public static final void NewLabel(f4.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(253630543);
         // The modifier slot is always set to 2 without a probe, and 3 and 2 are the matching mask
         // and expected value for this one-slot skip check.
         int changed2 = changed | 2;
         f4.q_2 labelModifier;
-        if (impl.T(changed2 & 1, (changed2 & 3) != 2)) {
-            impl.Y();
-            if ((changed & 1) != 0 && !impl.B()) {
-                impl.W();
+        if (impl.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
+            impl.startDefaults();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
                 labelModifier = modifier;
             } else {
                 int fontSize = DrawDefaults.defaultValue;
                 labelModifier = f4.n.a;
             }
-            impl.r();
+            impl.endDefaults();
             // Locale.ROOT keeps the upper-casing independent of the device locale's case rules.
             String labelText = CountryFormatter.getString(impl, R.string.common_new).toUpperCase(Locale.ROOT);
             float iconSize = 16;
-            float padding = ((Spacing) impl.j(TextStyles.mediumFont)).xSmall;
-            TextProperties typography = ((Typography) impl.j(TextStyles.regularFont)).caption.small;
-            s2.e_2 shape = ((ScreenColors) impl.j(TextStyles.boldFont)).full;
+            float padding = ((Spacing) impl.consume(TextStyles.mediumFont)).xSmall;
+            TextProperties typography = ((Typography) impl.consume(TextStyles.regularFont)).caption.small;
+            s2.e_2 shape = ((ScreenColors) impl.consume(TextStyles.boldFont)).full;
             // Icon size and two other size arguments are 16, with xSmall padding, caption.small
             // text and the full shape.
             LabelSizes labelSizes = new LabelSizes(iconSize, 1, padding, typography, iconSize, iconSize, shape);
             p3.t_2 localKey = TextStyles.defaultFont;
-            y0_2 labelColors = ((Colors) impl.j(localKey)).accent.primary.main;
+            y0_2 labelColors = ((Colors) impl.consume(localKey)).accent.primary.main;
             y0_2 labelTextColor = new y0_2(m4.t_2.i);
             // accent.secondary.main fills three of the five colour arguments; accent.primary.main
             // and m4.t_2.i fill the other two.
-            long labelColor = ((Colors) impl.j(localKey)).accent.secondary.main;
+            long labelColor = ((Colors) impl.consume(localKey)).accent.secondary.main;
             jf_2.d(labelText, new LabelsColors(labelColor, labelColor, labelColor, labelColors, labelTextColor), labelSizes, labelModifier, null, impl, 0, 48);
         } else {
-            impl.W();
+            impl.skipToGroupEnd();
             labelModifier = modifier;
         }
-        m1_2 scopeUpdateScope = impl.s();
+        ScopeUpdateScope scopeUpdateScope = impl.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Restart block tagged 3; FeedDivider uses tag 2 of the same class.
-            scopeUpdateScope.d = new RecomposeBlock(labelModifier, changed, 3);
+            scopeUpdateScope.updateScope(new RecomposeBlock(labelModifier, changed, 3));
         }
     }
 
@@ -1114,36 +1114,36 @@ public abstract class ActivityFeedComposablesKt {
      * Draws the labels row over the picture: NewLabel when item.isNew, then FeedLabel with the
      * location when one exists, or neither.
      */
-    public static final void FeedDetails(ActivityItem item, f4.q_2 modifier, p3.j_2 composer, int changed) {
-        f0_2 impl = (f0_2) composer;
-        impl.e0(605366777);
+    public static final void FeedDetails(ActivityItem item, f4.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(605366777);
         int changed2 = changed;
         if ((changed & 6) == 0) {
-            changed2 |= impl.f(item) ? 4 : 2;
+            changed2 |= impl.changed(item) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            changed2 |= impl.f(modifier) ? 32 : 16;
+            changed2 |= impl.changed(modifier) ? 32 : 16;
         }
-        if (impl.T(changed2 & 1, (changed2 & 19) != 18)) {
-            impl.Y();
-            if ((changed & 1) != 0 && !impl.B()) {
-                impl.W();
+        if (impl.shouldExecute((changed2 & 19) != 18, changed2 & 1)) {
+            impl.startDefaults();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
             }
-            impl.r();
+            impl.endDefaults();
             // 16 is passed to p2_2.g. Children are spaced by xSmall and aligned with f4.b_2.X.
             f4.q_2 detailsModifier = p2_2.g(modifier, 16, 0.0F, 2);
             j2.c_2 horizontalAlignment = j2.k_2.a;
-            k2_2 columnPolicy = j2.j2_2.a(j2.k_2.g(((Spacing) impl.j(TextStyles.mediumFont)).xSmall), f4.b_2.X, impl, 48);
-            int ramFactor = Long.hashCode(impl.T);
-            z3.h_2 view = impl.l();
+            k2_2 columnPolicy = j2.j2_2.a(j2.k_2.g(((Spacing) impl.consume(TextStyles.mediumFont)).xSmall), f4.b_2.X, impl, 48);
+            int ramFactor = Long.hashCode(impl.getCompositeKeyHashCode());
+            z3.h_2 view = impl.getCurrentCompositionLocalMap();
             f4.q_2 layoutModifier = f4.a_2.c(detailsModifier, impl);
             e5.g_2.r.getClass();
-            lj1.a_2 callback2 = e5.f_2.b;
-            impl.g0();
-            if (impl.S) {
-                impl.k(callback2);
+            kotlin.jvm.functions.Function0 callback2 = e5.f_2.b;
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(callback2);
             } else {
-                impl.p0();
+                impl.useNode();
             }
             p3.p_2.F(columnPolicy, e5.f_2.f, impl);
             p3.p_2.F(view, e5.f_2.e, impl);
@@ -1153,56 +1153,56 @@ public abstract class ActivityFeedComposablesKt {
             // Each optional label opens its own keyed group whether or not it is shown, so
             // toggling one label does not move the other's slots.
             if (item.isNew) {
-                impl.c0(-41764705);
+                impl.startReplaceGroup(-41764705);
                 NewLabel(null, impl, 0);
             } else {
-                impl.c0(-1302791955);
+                impl.startReplaceGroup(-1302791955);
             }
-            impl.q(false);
+            impl.endReplaceGroup();
             // The two location keys differ by one so the empty group and the label group never
             // share a key.
             String location = item.location;
             if (location == null) {
-                impl.c0(-1294675288);
+                impl.startReplaceGroup(-1294675288);
             } else {
-                impl.c0(-1294675287);
+                impl.startReplaceGroup(-1294675287);
                 FeedLabel(0, null, location, impl);
             }
-            impl.q(false);
-            impl.q(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         } else {
-            impl.W();
+            impl.skipToGroupEnd();
         }
-        m1_2 scopeUpdateScope = impl.s();
+        ScopeUpdateScope scopeUpdateScope = impl.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Restart block tagged 2, keeping item and the caller's modifier.
-            scopeUpdateScope.d = new ActivityItemLambda(item, modifier, changed, 2);
+            scopeUpdateScope.updateScope(new ActivityItemLambda(item, modifier, changed, 2));
         }
     }
 
     /**
      * Draws the separator line FeedContent shows when no subtitle is shown.
      */
-    public static final void FeedDivider(f4.q_2 modifier, p3.j_2 composer, int changed) {
-        f0_2 impl = (f0_2) composer;
-        impl.e0(1643029329);
-        int changed2 = (impl.f(modifier) ? 4 : 2) | changed;
-        if (impl.T(changed2 & 1, (changed2 & 3) != 2)) {
-            impl.Y();
-            if ((changed & 1) != 0 && !impl.B()) {
-                impl.W();
+    public static final void FeedDivider(f4.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(1643029329);
+        int changed2 = (impl.changed(modifier) ? 4 : 2) | changed;
+        if (impl.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
+            impl.startDefaults();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
             }
-            impl.r();
+            impl.endDefaults();
             // 16 goes to p2_2.f and 80 to p2_2.p, applied to the given modifier before drawing.
             f4.q_2 dividerModifier = p2_2.p(p2_2.f(modifier, 16), 80);
             SeparatorLine.draw(dividerModifier, null, null, impl, 0);
         } else {
-            impl.W();
+            impl.skipToGroupEnd();
         }
-        m1_2 scopeUpdateScope = impl.s();
+        ScopeUpdateScope scopeUpdateScope = impl.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Restart block tagged 2, keeping the modifier and changed.
-            scopeUpdateScope.d = new RecomposeBlock(modifier, changed, 2);
+            scopeUpdateScope.updateScope(new RecomposeBlock(modifier, changed, 2));
         }
     }
 }

@@ -14,13 +14,13 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
 import java.util.List;
 
 import co.dortavio.features.activityfeed.main.presentation.ActivityItem;
-import functions.Callback;
-import functions.EventSink;
-import functions.SuspendFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import runtime.Composables;
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 
-public final class ActivityFeedContentLambda implements lj1.p_2 {
+public final class ActivityFeedContentLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Passed on unchanged in every branch, unlike changed, which is altered first.
      */
@@ -29,15 +29,15 @@ public final class ActivityFeedContentLambda implements lj1.p_2 {
     public final Object subject;
     public final Object listener;
     public final Object extra;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final float size;
     public final int kind;
 
     /**
-     * kind 0: FeedItem, with an ActivityItem in subject, an EventSink in listener and an m4.q_2 in
+     * kind 0: FeedItem, with an ActivityItem in subject, an Function1 in listener and an m4.q_2 in
      * extra.
      */
-    public ActivityFeedContentLambda(ActivityItem activityItem, EventSink eventSink, Modifier2 modifier, m4.q_2 imageLoader, float f, int i, int i2) {
+    public ActivityFeedContentLambda(ActivityItem activityItem, Function1 eventSink, Modifier modifier, m4.q_2 imageLoader, float f, int i, int i2) {
         this.kind = 0;
         this.subject = activityItem;
         this.listener = eventSink;
@@ -49,10 +49,10 @@ public final class ActivityFeedContentLambda implements lj1.p_2 {
     }
 
     /**
-     * kind 2: ea.a, where listener holds a Long rather than an EventSink and extra holds a
-     * Callback.
+     * kind 2: ea.a, where listener holds a Long rather than an Function1 and extra holds a
+     * Function0.
      */
-    public ActivityFeedContentLambda(jz0.b_2 colorScheme, Long l, float f, Modifier2 modifier, Callback callback, int i, int i2) {
+    public ActivityFeedContentLambda(jz0.b_2 colorScheme, Long l, float f, Modifier modifier, Function0 callback, int i, int i2) {
         this.kind = 2;
         this.subject = colorScheme;
         this.listener = l;
@@ -64,9 +64,9 @@ public final class ActivityFeedContentLambda implements lj1.p_2 {
     }
 
     /**
-     * kind 1: xa_2.c, with a List in subject and a SuspendFunction3 in extra.
+     * kind 1: xa_2.c, with a List in subject and a Function3 in extra.
      */
-    public ActivityFeedContentLambda(List list, EventSink eventSink, Modifier2 modifier, float f, SuspendFunction3 suspendFunction3, int i, int i2) {
+    public ActivityFeedContentLambda(List list, Function1 eventSink, Modifier modifier, float f, Function3 suspendFunction3, int i, int i2) {
         this.kind = 1;
         this.subject = list;
         this.listener = eventSink;
@@ -83,22 +83,22 @@ public final class ActivityFeedContentLambda implements lj1.p_2 {
         // second sets such a value, namely 2.
         switch (this.kind) {
             case 0:
-                p3.j_2 composer = (p3.j_2) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 ((Number) p1).intValue();
                 // changed | 1 turns on the lowest bit before updateChangedFlags, so a stored 6 is
                 // passed as 7 and a stored 7 stays 7.
-                ActivityFeedComposablesKt.FeedItem((ActivityItem) this.subject, (EventSink) this.listener, this.modifier, (m4.q_2) this.extra, this.size, composer, Composables.updateChangedFlags(this.changed | 1), this.defaults);
-                return xi1.v_2.a;
+                ActivityFeedComposablesKt.FeedItem((ActivityItem) this.subject, (Function1) this.listener, this.modifier, (m4.q_2) this.extra, this.size, composer, Composables.updateChangedFlags(this.changed | 1), this.defaults);
+                return kotlin.Unit.INSTANCE;
             case 1:
-                p3.j_2 composer2 = (p3.j_2) p0;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p0;
                 ((Number) p1).intValue();
-                xa_2.c((List) this.subject, (EventSink) this.listener, this.modifier, this.size, (SuspendFunction3) this.extra, composer2, Composables.updateChangedFlags(this.changed | 1), this.defaults);
-                return xi1.v_2.a;
+                xa_2.c((List) this.subject, (Function1) this.listener, this.modifier, this.size, (Function3) this.extra, composer2, Composables.updateChangedFlags(this.changed | 1), this.defaults);
+                return kotlin.Unit.INSTANCE;
             default:
-                p3.j_2 composer3 = (p3.j_2) p0;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) p0;
                 ((Number) p1).intValue();
-                ea.a((jz0.b_2) this.subject, (Long) this.listener, this.size, this.modifier, (Callback) this.extra, composer3, Composables.updateChangedFlags(this.changed | 1), this.defaults);
-                return xi1.v_2.a;
+                ea.a((jz0.b_2) this.subject, (Long) this.listener, this.size, this.modifier, (Function0) this.extra, composer3, Composables.updateChangedFlags(this.changed | 1), this.defaults);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

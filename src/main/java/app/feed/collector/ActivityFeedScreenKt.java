@@ -87,7 +87,7 @@ import app.core.support.HashMixer;
 
 import errors.Errors;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.ExtrasDefaults;
 
 import factories.ViewModelFactory;
@@ -101,13 +101,13 @@ import app.swipe.ComposeUtilsKt;
 import app.block.actions.BackgroundModifiers;
 import foundation.MainStateContinuation;
 
-import functions.Callback;
-import functions.EventSink;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import gradients.ThemeGradients;
 
-import graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 import graphics.CornerShape;
 import graphics.GraphicsModifiers;
 import graphics.Shape;
@@ -121,7 +121,7 @@ import layers.LayerModifiers;
 
 import app.layout.Arrangement;
 import app.layout.BoxLayout;
-import layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import app.layout.TelleTixViewModelState;
 import layout.ColumnLayout;
 import app.layout.ColumnMeasurePolicy;
@@ -129,14 +129,13 @@ import app.layout.GridMeasurePolicy;
 import app.layout.Handle;
 import layout.LayoutModifiers;
 import layout.RowLayout;
-import layout.RowMeasurePolicy;
-import app.layout.SizeModifiers;
-import app.layout.WeightModifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import measure.MeasurePolicy;
 
 import node.ComposeCache;
-import node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeSetter;
 import node.NodeSetterBlock;
 
@@ -161,14 +160,12 @@ import app.dispatch2.ComposeRouteLambda;
 import routes.ToolbarActionLambda;
 
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalKey;
-import runtime.EmptyValue;
-import runtime.MutableState;
-import runtime.ScopeUpdateScope;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import java.lang.Object;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import runtime.StaticCompositionLocalKey;
 
 import saveable.SaveableStates;
@@ -193,10 +190,7 @@ import app.colors.ThemeTypography;
 import tokens.Nuance;
 
 import ui.Alignment;
-import app.chat.send.AlignmentConstants;
-import ui.Modifier;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
 
 /**
@@ -227,9 +221,9 @@ public abstract class ActivityFeedScreenKt {
      * is compared through changed or changedInstance, and the result is ORed into i, giving six
      * three-bit slots from bit 1 upward.
      */
-    public static final void renderFeedState(ActivityFeedUiState activityFeedUiState, boolean z, RefreshPagingSource refreshPagingSource, EventSink eventSink, Handle handle, Function2 function2, Composer composer, int i) {
-        Alignment center = AlignmentConstants.center;
-        ComposerImpl composerImplO = (ComposerImpl) composer;
+    public static final void renderFeedState(ActivityFeedUiState activityFeedUiState, boolean z, RefreshPagingSource refreshPagingSource, Function1 eventSink, Handle handle, Function2 function2, Composer composer, int i) {
+        Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+        Composer composerImplO = (Composer) composer;
         composerImplO.startRestartGroup(-758978006);
         // Each argument takes one three-bit slot: the lower bits 2, 16, 128, 1024, 8192 and 65536
         // mean unchanged, and the bits above them (4, 32, 256, 2048, 16384, 131072) mean changed.
@@ -240,13 +234,13 @@ public abstract class ActivityFeedScreenKt {
         // 74898 is the sum of every unchanged bit, 2+16+128+1024+8192+65536, and the mask 74899
         // adds bit 0. With i = 0 and all six arguments unchanged, i3 & 74899 equals 74898 and the
         // body may be skipped; any changed argument sets another bit and forces execution.
-        if (composerImplO.shouldExecute(i3 & 1, (74899 & i3) != 74898)) {
+        if (composerImplO.shouldExecute((74899 & i3) != 74898, i3 & 1)) {
             // 896 covers the refreshPagingSource slot, and equality with 256 means the source
             // changed, so the derived state is rebuilt around the new source instead of reading
             // the old one.
             boolean zChanged = (i3 & 896) == 256;
             Object objRememberedValue = composerImplO.rememberedValue();
-            if (zChanged || objRememberedValue == ComposerCompanion.empty) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 // The derived state computed by ScreenStateLambda from the source is read as a
                 // Boolean further down and becomes renderToolbarAction's z, which gates the
                 // purchase button.
@@ -255,36 +249,36 @@ public abstract class ActivityFeedScreenKt {
             }
             State state = (State) objRememberedValue;
             int nuance = Nuance.value;
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            Modifier modifierD = SizeModifiers.fillMaxSize(modifierCompanion, 1.0f);
-            Alignment topStart = AlignmentConstants.topStart;
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier modifierD = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
+            Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             // Layout node setup: the compositeKeyHash, the current composition locals and the
             // materialized modifier are gathered before the node starts. While inserting, a node
-            // is created with ComposeNodeFactory.constructor; on later passes the existing node is
+            // is created with ComposeUiNode.Companion.getConstructor(); on later passes the existing node is
             // reused and the setters below only update it. The same sequence repeats for every
             // box, row and column in this class.
-            int i4 = Long.hashCode(composerImplO.compositeKeyHash);
-            CompositionLocalMap compositionLocalMap = composerImplO.currentCompositionContext();
-            Modifier modifierC = ModifierExtensions.materialize(modifierD, composerImplO);
+            int i4 = Long.hashCode(composerImplO.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composerImplO.getCurrentCompositionLocalMap();
+            Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImplO, modifierD);
             ComposeCache.companion.getClass();
-            Callback callback = ComposeNodeFactory.constructor;
+            Function0 callback = ComposeUiNode.Companion.getConstructor();
             composerImplO.startNode();
-            if (composerImplO.inserting) {
+            if (composerImplO.getInserting()) {
                 composerImplO.createNode(callback);
             } else {
                 composerImplO.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(measurePolicy, setMeasurePolicy, composerImplO);
-            NodeSetter setLocalMap = ComposeNodeFactory.setLocalMap;
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(compositionLocalMap, setLocalMap, composerImplO);
             Integer numValueOf = i4;
-            NodeSetter setKeyHash = ComposeNodeFactory.setKeyHash;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.set(numValueOf, setKeyHash, composerImplO);
-            NodeSetterBlock keyHashBlock = ComposeNodeFactory.keyHashBlock;
+            NodeSetterBlock keyHashBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.setBlock(keyHashBlock, composerImplO);
-            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(modifierC, setModifier, composerImplO);
             // 65534 keeps bits 1 to 15, the first five argument slots, and drops bit 0, so
             // feedContent receives the change status of state, z, source, sink and handle without
@@ -293,13 +287,13 @@ public abstract class ActivityFeedScreenKt {
             // The overlay box fills the same area as the list box but is inset by the padding in
             // handle, so the overlay and the toolbar action sit inside that padding while the list
             // does not.
-            Modifier modifierI = LayoutModifiers.padding(SizeModifiers.fillMaxSize(modifierCompanion, 1.0f), handle);
+            Modifier modifierI = LayoutModifiers.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0f), handle);
             MeasurePolicy measurePolicy2 = BoxLayout.boxMeasurePolicy(topStart, false);
-            int i5 = Long.hashCode(composerImplO.compositeKeyHash);
-            CompositionLocalMap compositionLocalMap2 = composerImplO.currentCompositionContext();
-            Modifier modifierC2 = ModifierExtensions.materialize(modifierI, composerImplO);
+            int i5 = Long.hashCode(composerImplO.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap2 = composerImplO.getCurrentCompositionLocalMap();
+            Modifier modifierC2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImplO, modifierI);
             composerImplO.startNode();
-            if (composerImplO.inserting) {
+            if (composerImplO.getInserting()) {
                 composerImplO.createNode(callback);
             } else {
                 composerImplO.useNode();
@@ -312,7 +306,7 @@ public abstract class ActivityFeedScreenKt {
             // swap the overlay when the state subtype changes; the list and none states open an
             // empty group and draw no overlay.
             boolean z2 = activityFeedUiState instanceof ActivityFeedEmptyState;
-            BoxScopeInstance boxScope = BoxScopeInstance.instance;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             if (z2) {
                 composerImplO.startReplaceableGroup(126029420);
                 Modifier modifierB = boxScope.align(modifierCompanion, center);
@@ -320,20 +314,20 @@ public abstract class ActivityFeedScreenKt {
                 // renderEmptyState's second slot and its own eventSink; the filterIndex slot is
                 // left at 0, so the callee compares it itself.
                 renderEmptyState(((ActivityFeedEmptyState) activityFeedUiState).filterIndex, eventSink, modifierB, composerImplO, (i3 >> 6) & 112);
-                composerImplO.endReplaceableGroup(false);
+                composerImplO.endReplaceGroup();
             } else if (activityFeedUiState instanceof ActivityFeedErrorState) {
                 composerImplO.startReplaceableGroup(973904026);
                 // (i3 >> 9) & 14 moves the same eventSink slot to bits 1 to 3, the first slot of
                 // renderErrorState, because that function takes its flags first and its sink in
                 // the first tracked position.
                 renderErrorState((i3 >> 9) & 14, boxScope.align(modifierCompanion, center), eventSink, composerImplO);
-                composerImplO.endReplaceableGroup(false);
+                composerImplO.endReplaceGroup();
             } else if (activityFeedUiState instanceof ActivityFeedLoadingState) {
                 composerImplO.startReplaceableGroup(973909415);
                 // The loading overlay is the BackgroundPainter.paint element centered in the box;
                 // it receives no sink, so the loading state offers no action.
                 BackgroundPainter.paint(0.0f, 0, 6, 0L, boxScope.align(modifierCompanion, center), composerImplO);
-                composerImplO.endReplaceableGroup(false);
+                composerImplO.endReplaceGroup();
             } else {
                 // Any ActivityFeedUiState subtype other than the five handled here throws the
                 // exception built by ObjectUtils.newNoWhenBranchException, so a new subtype fails
@@ -342,7 +336,7 @@ public abstract class ActivityFeedScreenKt {
                     throw ObjectUtils.newNoWhenBranchException(composerImplO, 973895088, false);
                 }
                 composerImplO.startReplaceableGroup(973914362);
-                composerImplO.endReplaceableGroup(false);
+                composerImplO.endReplaceGroup();
             }
             // Flags for renderToolbarAction: 6 fills its first slot, so the callee skips comparing
             // the BoxScopeInstance; (i3 >> 6) & 7168 moves function2's slot from bits 16 to 18 to
@@ -351,8 +345,8 @@ public abstract class ActivityFeedScreenKt {
             renderToolbarAction(activityFeedUiState.toolbar(), (Boolean) state.getValue(), function2, eventSink, composerImplO, ((i3 >> 6) & 7168) | 6 | ((i3 << 3) & 57344));
             // The two group ends with true close the padded overlay box and then the outer box, in
             // reverse of the order they were started.
-            composerImplO.endReplaceableGroup(true);
-            composerImplO.endReplaceableGroup(true);
+            composerImplO.endNode();
+            composerImplO.endNode();
         } else {
             composerImplO.skipToGroupEnd();
         }
@@ -360,7 +354,7 @@ public abstract class ActivityFeedScreenKt {
         // same arguments and the caller's original i, not the widened i3.
         ScopeUpdateScope scopeUpdateScope = composerImplO.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new FeedContentContinuation(activityFeedUiState, z, refreshPagingSource, eventSink, handle, function2, i);
+            scopeUpdateScope.updateScope(new FeedContentContinuation(activityFeedUiState, z, refreshPagingSource, eventSink, handle, function2, i));
         }
     }
 
@@ -370,8 +364,8 @@ public abstract class ActivityFeedScreenKt {
      * status sets those bits itself. The illustration, strings and optional action depend only on
      * whether the index is 0.
      */
-    public static final void renderEmptyState(int i, EventSink eventSink, Modifier modifier, Composer composer, int i2) {
-        ComposerImpl composerImplO = (ComposerImpl) composer;
+    public static final void renderEmptyState(int i, Function1 eventSink, Modifier modifier, Composer composer, int i2) {
+        Composer composerImplO = (Composer) composer;
         composerImplO.startRestartGroup(2021025423);
         int i3;
         // (i2 & 6) == 0 means the caller gave no status for the first slot, so changed(i) supplies
@@ -389,7 +383,7 @@ public abstract class ActivityFeedScreenKt {
         }
         // 147 is 146 plus bit 0, and 146 is 2+16+128, the unchanged bits of the three slots, so a
         // call with all three unchanged and bit 0 clear can skip.
-        if (composerImplO.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (composerImplO.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             // This function has no default parameters to compute; when bit 0 of i2 is set and the
             // composer isn't skipping, the defaults group is passed over with skipToGroupEnd.
             composerImplO.startDefaults();
@@ -407,10 +401,10 @@ public abstract class ActivityFeedScreenKt {
                 // the slot layout stays consistent when the filter index switches between 0 and
                 // another value.
                 imageSource = ResourceUtils.painter(2131231887, 0, composerImplO);
-                composerImplO.endReplaceableGroup(false);
+                composerImplO.endReplaceGroup();
             } else {
                 composerImplO.startReplaceableGroup(1517141806);
-                composerImplO.endReplaceableGroup(false);
+                composerImplO.endReplaceGroup();
                 imageSource = null;
             }
             String strE = CountryFormatter.string(composerImplO, z ? R.string.activity_feed_empty_state_all_title : R.string.reactions_chat_empty_state_title);
@@ -423,19 +417,19 @@ public abstract class ActivityFeedScreenKt {
                 // same remembered callback instance.
                 boolean z2 = (i3 & 112) == 32;
                 Object objRememberedValue = composerImplO.rememberedValue();
-                if (z2 || objRememberedValue == ComposerCompanion.empty) {
+                if (z2 || objRememberedValue == Composer.Companion.getEmpty()) {
                     objRememberedValue = new ClickAction(15, eventSink);
                     composerImplO.updateRememberedValue(objRememberedValue);
                 }
-                Callback callback = (Callback) objRememberedValue;
+                Function0 callback = (Function0) objRememberedValue;
                 // The action gets the label and the remembered callback, with null and 12 as its
                 // remaining arguments; for any other filter emptyStateAction stays null, so the
                 // card shows no action.
                 emptyStateAction = new EmptyStateAction(strE3, callback, null, 12);
-                composerImplO.endReplaceableGroup(false);
+                composerImplO.endReplaceGroup();
             } else {
                 composerImplO.startReplaceableGroup(1517761249);
-                composerImplO.endReplaceableGroup(false);
+                composerImplO.endReplaceGroup();
             }
             // (i3 >> 3) & 112 moves the modifier slot from bits 7 to 9 into Content's second slot,
             // which matches modifier's position as Content's second argument.
@@ -447,7 +441,7 @@ public abstract class ActivityFeedScreenKt {
         if (scopeUpdateScope != null) {
             // The restart block captures the caller's i2 rather than i3, so a restart computes the
             // change bits again from scratch.
-            scopeUpdateScope.block = new ModerateMessageClick(i, eventSink, modifier, i2, 0);
+            scopeUpdateScope.updateScope(new ModerateMessageClick(i, eventSink, modifier, i2, 0));
         }
     }
 
@@ -456,8 +450,8 @@ public abstract class ActivityFeedScreenKt {
      * the tracked slots follow the order sink then modifier: slot 1 is eventSink and slot 2 is the
      * modifier, which is why renderFeedState shifts its sink bits into bits 1 to 3.
      */
-    public static final void renderErrorState(int i, Modifier modifier, EventSink eventSink, Composer composer) {
-        ComposerImpl composerImplO = (ComposerImpl) composer;
+    public static final void renderErrorState(int i, Modifier modifier, Function1 eventSink, Composer composer) {
+        Composer composerImplO = (Composer) composer;
         composerImplO.startRestartGroup(-43225947);
         int i2;
         if ((i & 6) == 0) {
@@ -468,7 +462,7 @@ public abstract class ActivityFeedScreenKt {
         if ((i & 48) == 0) {
             i2 |= composerImplO.changed(modifier) ? 32 : 16;
         }
-        if (composerImplO.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImplO.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             composerImplO.startDefaults();
             if ((i & 1) != 0 && !composerImplO.getSkipping()) {
                 composerImplO.skipToGroupEnd();
@@ -482,11 +476,11 @@ public abstract class ActivityFeedScreenKt {
             // reused across recompositions.
             boolean z = (i2 & 14) == 4;
             Object objRememberedValue = composerImplO.rememberedValue();
-            if (z || objRememberedValue == ComposerCompanion.empty) {
+            if (z || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new ClickAction(16, eventSink);
                 composerImplO.updateRememberedValue(objRememberedValue);
             }
-            Callback callback = (Callback) objRememberedValue;
+            Function0 callback = (Function0) objRememberedValue;
             // Unlike the empty state, no image is passed and the action is always present; i2 &
             // 112 forwards the modifier slot as it is, because modifier is second in both calls.
             ContentCard.Content(strE, modifier, null, strE2, new EmptyStateAction(strE3, callback, null, 12), null, composerImplO, i2 & 112, 76);
@@ -495,7 +489,7 @@ public abstract class ActivityFeedScreenKt {
         }
         ScopeUpdateScope scopeUpdateScope = composerImplO.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new MainStateContinuation(eventSink, modifier, i, 1);
+            scopeUpdateScope.updateScope(new MainStateContinuation(eventSink, modifier, i, 1));
         }
     }
 
@@ -506,7 +500,7 @@ public abstract class ActivityFeedScreenKt {
      * arguments are used as given.
      */
     public static final void renderHomeScreen(ActivityFeedHomeArguments activityFeedHomeArguments, TelleTixViewModelState telleTixViewModelState, Composer composer, int i) {
-        ComposerImpl composerImplO = (ComposerImpl) composer;
+        Composer composerImplO = (Composer) composer;
         composerImplO.startRestartGroup(-385229693);
         int i2;
         if ((i & 6) == 0) {
@@ -517,7 +511,7 @@ public abstract class ActivityFeedScreenKt {
         if ((i & 48) == 0) {
             i2 |= composerImplO.changed(telleTixViewModelState) ? 32 : 16;
         }
-        if (composerImplO.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImplO.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // 6 fills renderScreen's first slot because the constant 1 never changes. i2 & 112
             // keeps the telleTixViewModelState slot in slot 2, the Handle position. (i2 << 9) &
             // 7168 moves the arguments' slot from bits 1 to 3 to bits 10 to 12, renderScreen's
@@ -528,7 +522,7 @@ public abstract class ActivityFeedScreenKt {
         }
         ScopeUpdateScope scopeUpdateScope = composerImplO.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ComposeRouteLambda(activityFeedHomeArguments, telleTixViewModelState, i, 10);
+            scopeUpdateScope.updateScope(new ComposeRouteLambda(activityFeedHomeArguments, telleTixViewModelState, i, 10));
         }
     }
 
@@ -538,9 +532,9 @@ public abstract class ActivityFeedScreenKt {
      * source, sink, handle and function2. Eight slots are tracked, and i is compared after
      * HashMixer.toOrdinal, so two values with the same ordinal count as unchanged.
      */
-    public static final void renderScaffold(ToolbarUiState toolbarUiState, ActivityFeedUiState activityFeedUiState, boolean z, RefreshPagingSource refreshPagingSource, EventSink eventSink, Function2 function2, int i, Handle handle,
+    public static final void renderScaffold(ToolbarUiState toolbarUiState, ActivityFeedUiState activityFeedUiState, boolean z, RefreshPagingSource refreshPagingSource, Function1 eventSink, Function2 function2, int i, Handle handle,
             Composer composer, int i2) {
-        ComposerImpl composerImplO = (ComposerImpl) composer;
+        Composer composerImplO = (Composer) composer;
         composerImplO.startRestartGroup(1034715733);
         int i3;
         if ((i2 & 6) == 0) {
@@ -572,20 +566,20 @@ public abstract class ActivityFeedScreenKt {
         // 4793490 is the sum of the eight unchanged bits (2, 16, 128, 1024, 8192, 65536, 524288,
         // 4194304); only when every slot reports unchanged and bit 0 is clear can the scaffold be
         // skipped.
-        if (composerImplO.shouldExecute(i3 & 1, (4793491 & i3) != 4793490)) {
+        if (composerImplO.shouldExecute((4793491 & i3) != 4793490, i3 & 1)) {
             int nuance = Nuance.value;
-            Modifier modifier = ModifierCompanion.instance;
-            Modifier modifierD = SizeModifiers.fillMaxSize(modifier, 1.0f);
+            Modifier modifier = Modifier.Companion;
+            Modifier modifierD = SizeKt.fillMaxSize(modifier, 1.0f);
             // A value of 2 layers the theme's background brush over a rectangle shape; any other
-            // value leaves modifier as ModifierCompanion.instance, so then() adds nothing drawn
+            // value leaves modifier as Modifier.Companion, so then() adds nothing drawn
             // from the theme.
             if (i == 2) {
                 composerImplO.startReplaceableGroup(236630688);
                 modifier = BackgroundModifiers.background(modifier, ((ThemeTypography) composerImplO.consume(ShapeTokens.local)).background.brush, GraphicsModifiers.rectangleShape);
-                composerImplO.endReplaceableGroup(false);
+                composerImplO.endReplaceGroup();
             } else {
                 composerImplO.startReplaceableGroup(236711567);
-                composerImplO.endReplaceableGroup(false);
+                composerImplO.endReplaceGroup();
             }
             Modifier modifierT = modifierD.then(modifier);
             // Both lambdas are created through ComposableFactory with fixed keys so the composer
@@ -598,7 +592,7 @@ public abstract class ActivityFeedScreenKt {
         }
         ScopeUpdateScope scopeUpdateScope = composerImplO.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ScreenContentLambda(toolbarUiState, activityFeedUiState, z, refreshPagingSource, eventSink, function2, i, handle, i2);
+            scopeUpdateScope.updateScope(new ScreenContentLambda(toolbarUiState, activityFeedUiState, z, refreshPagingSource, eventSink, function2, i, handle, i2));
         }
     }
 
@@ -608,22 +602,22 @@ public abstract class ActivityFeedScreenKt {
      * only when z is true, and a title slot from ComposeRenderer over toolbarUiState. All three
      * arguments are always compared here.
      */
-    public static final void renderToolbar(ToolbarUiState toolbarUiState, boolean z, EventSink eventSink, Composer composer, int i) {
-        ComposerImpl composerImplO = (ComposerImpl) composer;
+    public static final void renderToolbar(ToolbarUiState toolbarUiState, boolean z, Function1 eventSink, Composer composer, int i) {
+        Composer composerImplO = (Composer) composer;
         composerImplO.startRestartGroup(503183207);
         int i2 = (composerImplO.changed(toolbarUiState) ? 4 : 2) | i | (composerImplO.changed(z) ? 32 : 16) | (composerImplO.changedInstance(eventSink) ? 256 : 128);
-        if (composerImplO.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composerImplO.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // (i2 & 896) == 256 means the eventSink slot is marked changed, so the status row's
             // callback is rebuilt to send to the current sink.
             boolean zChanged = (i2 & 896) == 256;
             Object objRememberedValue = composerImplO.rememberedValue();
-            if (zChanged || objRememberedValue == ComposerCompanion.empty) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new ClickAction(12, eventSink);
                 composerImplO.updateRememberedValue(objRememberedValue);
             }
             // (i2 >> 3) & 14 moves z's slot from bits 4 to 6 into the first slot of
             // StatusRow.render's flags.
-            StatusRow.render((i2 >> 3) & 14, 0, (Callback) objRememberedValue, composerImplO, z);
+            StatusRow.render((i2 >> 3) & 14, 0, (Function0) objRememberedValue, composerImplO, z);
             ChipStyle chipStyle = CardComposable.style(0, 31, 0L, composerImplO);
             ComposableLambda composableLambdaEmptyContent;
             // When z is false the slot lambda is null and the card gets nothing for that position;
@@ -631,10 +625,10 @@ public abstract class ActivityFeedScreenKt {
             if (z) {
                 composerImplO.startReplaceableGroup(895454367);
                 composableLambdaEmptyContent = ComposableFactory.create(-1770176996, new ToolbarActionLambda(6, eventSink), composerImplO);
-                composerImplO.endReplaceableGroup(false);
+                composerImplO.endReplaceGroup();
             } else {
                 composerImplO.startReplaceableGroup(895580041);
-                composerImplO.endReplaceableGroup(false);
+                composerImplO.endReplaceGroup();
                 composableLambdaEmptyContent = null;
             }
             ComposableLambda composableLambdaTitle = ComposableFactory.create(-209039056, new ComposeRenderer(5, toolbarUiState, eventSink), composerImplO);
@@ -646,7 +640,7 @@ public abstract class ActivityFeedScreenKt {
         }
         ScopeUpdateScope scopeUpdateScope = composerImplO.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ActivityListItem(toolbarUiState, z, eventSink, i, 0);
+            scopeUpdateScope.updateScope(new ActivityListItem(toolbarUiState, z, eventSink, i, 0));
         }
     }
 
@@ -659,7 +653,7 @@ public abstract class ActivityFeedScreenKt {
      */
     public static final void renderScreen(int i, Handle handle, FeedFilterType feedFilterType, ActivityFeedHomeArguments activityFeedHomeArguments, ActivityFeedViewModel activityFeedViewModel, Composer composer, int i2,
             int i3) {
-        ComposerImpl composerImplO = (ComposerImpl) composer;
+        Composer composerImplO = (Composer) composer;
         composerImplO.startRestartGroup(-28818494);
         int i4;
         if ((i2 & 6) == 0) {
@@ -698,9 +692,9 @@ public abstract class ActivityFeedScreenKt {
         ActivityFeedViewModel activityFeedViewModel2;
         // 9362 is 2+16+128+1024+8192, the unchanged bits of all five slots; the 8192 forced above
         // means an unsupplied view model never blocks skipping.
-        if (composerImplO.shouldExecute(i7 & 1, (i7 & 9363) != 9362)) {
+        if (composerImplO.shouldExecute((i7 & 9363) != 9362, i7 & 1)) {
             composerImplO.startDefaults();
-            EmptyValue empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             int i8;
             if ((i2 & 1) != 0 && !composerImplO.getSkipping()) {
                 composerImplO.skipToGroupEnd();
@@ -725,7 +719,7 @@ public abstract class ActivityFeedScreenKt {
                     objRememberedValue = new FeedFilterLambda(i, feedFilterType2, 0);
                     composerImplO.updateRememberedValue(objRememberedValue);
                 }
-                EventSink initializer = (EventSink) objRememberedValue;
+                Function1 initializer = (Function1) objRememberedValue;
                 // Without a ViewModelStoreOwner the function reports through Errors.illegalState
                 // and returns without building the view model or the scaffold.
                 ViewModelStoreOwner viewModelStoreOwner = ViewModelStoreOwners.current(composerImplO);
@@ -733,7 +727,7 @@ public abstract class ActivityFeedScreenKt {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                composerImplO.startGroup(-83599083);
+                composerImplO.startReplaceGroup(-83599083);
                 ViewModelFactory viewModelFactory = HiltViewModelFactories.factory(viewModelStoreOwner, composerImplO);
                 // The remembered initializer goes to fe_2.c together with the owner's default
                 // creation extras when the owner provides them, or ExtrasDefaults.empty otherwise;
@@ -742,12 +736,12 @@ public abstract class ActivityFeedScreenKt {
                 CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                         ? fe_2.c(((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras(), initializer)
                         : fe_2.c(ExtrasDefaults.empty, initializer);
-                composerImplO.startGroup(1729797275);
+                composerImplO.startReplaceGroup(1729797275);
                 ViewModel viewModel = ViewModelCreator.create(ActivityFeedViewModel.class, viewModelStoreOwner, null, viewModelFactory, creationExtras, composerImplO);
                 // These two group ends balance the startGroup calls with keys -83599083 and
                 // 1729797275 opened above.
-                composerImplO.endReplaceableGroup(false);
-                composerImplO.endReplaceableGroup(false);
+                composerImplO.endReplaceGroup();
+                composerImplO.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) viewModel;
                 vb_2.c(baseViewModel, composerImplO);
                 vb_2.d(baseViewModel, composerImplO);
@@ -764,7 +758,7 @@ public abstract class ActivityFeedScreenKt {
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 13);
                 composerImplO.updateRememberedValue(objRememberedValue2);
             }
-            EventSink eventSink = (EventSink) (SuspendFunction3) objRememberedValue2;
+            Function1 eventSink = (Function1) (SuspendFunction3) objRememberedValue2;
             boolean zChanged2 = composerImplO.changedInstance(activityFeedViewModel2);
             Object objRememberedValue3 = composerImplO.rememberedValue();
             if (zChanged2 || objRememberedValue3 == empty) {
@@ -773,7 +767,7 @@ public abstract class ActivityFeedScreenKt {
                 objRememberedValue3 = new ArrayListHolder(activityFeedViewModel2, 0);
                 composerImplO.updateRememberedValue(objRememberedValue3);
             }
-            rc_2.b(activityFeedViewModel2, null, (EventSink) objRememberedValue3, composerImplO, 0);
+            rc_2.b(activityFeedViewModel2, null, (Function1) objRememberedValue3, composerImplO, 0);
             // collectAsState turns the toolbar and feed flows into State objects; their values are
             // read further down, so new emissions recompose this function and flow into
             // renderScaffold.
@@ -795,7 +789,7 @@ public abstract class ActivityFeedScreenKt {
                 objRememberedValue4 = new ClickAction(17, eventSink);
                 composerImplO.updateRememberedValue(objRememberedValue4);
             }
-            SkeletonComponents.observe(refreshPagingSource, (Callback) objRememberedValue4, composerImplO, 48);
+            SkeletonComponents.observe(refreshPagingSource, (Function0) objRememberedValue4, composerImplO, 48);
             // The effect lambda is rebuilt when either the view model or the paging source changes
             // identity, but Composables.effect is keyed on the constant Unit.instance, so the
             // effect key itself never changes across recompositions.
@@ -827,7 +821,7 @@ public abstract class ActivityFeedScreenKt {
         if (scopeUpdateScope != null) {
             // The restart block stores the resolved filter, arguments and view model together with
             // the caller's i2 and i3, so a restart rebuilds the same screen.
-            scopeUpdateScope.block = new BucketVisibilityContinuation(i, handle, feedFilterType2, activityFeedHomeArguments2, activityFeedViewModel2, i2, i3);
+            scopeUpdateScope.updateScope(new BucketVisibilityContinuation(i, handle, feedFilterType2, activityFeedHomeArguments2, activityFeedViewModel2, i2, i3));
         }
     }
 
@@ -837,13 +831,13 @@ public abstract class ActivityFeedScreenKt {
      * 1 shows a purchase button when z is true, and ordinal 2 shows nothing. Any other ordinal
      * throws the exception from ObjectUtils.newNoWhenBranchException.
      */
-    public static final void renderToolbarAction(int i, boolean z, Function2 function2, EventSink eventSink, Composer composer, int i2) {
-        ComposerImpl composerImplO = (ComposerImpl) composer;
+    public static final void renderToolbarAction(int i, boolean z, Function2 function2, Function1 eventSink, Composer composer, int i2) {
+        Composer composerImplO = (Composer) composer;
         composerImplO.startRestartGroup(176694616);
         // The marker records the group depth on entry, so the early return for a missing
         // PowerPillsViewModel can close every group opened after it in a single endToMarker call.
         int marker = composerImplO.getCurrentMarker();
-        BoxScopeInstance boxScope = BoxScopeInstance.instance;
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         int i3;
         // The first slot tracks the BoxScopeInstance; renderFeedState always passes 6 there, so
         // this comparison is skipped on that path.
@@ -867,30 +861,30 @@ public abstract class ActivityFeedScreenKt {
         ScopeUpdateScope scopeUpdateScope;
         KickButtonClick kickButtonClick;
         // 9362 is the sum of the five unchanged bits, 2+16+128+1024+8192, as in renderScreen.
-        if (composerImplO.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
+        if (composerImplO.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
             int nuance = Nuance.value;
-            Alignment bottomCenter = AlignmentConstants.bottomCenter;
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Alignment bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
+            Modifier modifierCompanion = Modifier.Companion;
             // The box is aligned to the bottom center of the enclosing box scope and given only a
             // bottom padding of Dimensions.bottomPadding.
             Modifier modifierN = LayoutModifiers.paddingDefault(LayerModifiers.decorate(boxScope.align(modifierCompanion, bottomCenter)), 0.0f, 0.0f, 0.0f, Dimensions.bottomPadding, 7);
-            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(AlignmentConstants.topStart, false);
-            int i4 = Long.hashCode(composerImplO.compositeKeyHash);
-            CompositionLocalMap compositionLocalMap = composerImplO.currentCompositionContext();
-            Modifier modifierC = ModifierExtensions.materialize(modifierN, composerImplO);
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int i4 = Long.hashCode(composerImplO.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composerImplO.getCurrentCompositionLocalMap();
+            Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImplO, modifierN);
             ComposeCache.companion.getClass();
-            Callback callback = ComposeNodeFactory.constructor;
+            Function0 callback = ComposeUiNode.Companion.getConstructor();
             composerImplO.startNode();
-            if (composerImplO.inserting) {
+            if (composerImplO.getInserting()) {
                 composerImplO.createNode(callback);
             } else {
                 composerImplO.useNode();
             }
-            Composables.set(measurePolicy, ComposeNodeFactory.setMeasurePolicy, composerImplO);
-            Composables.set(compositionLocalMap, ComposeNodeFactory.setLocalMap, composerImplO);
-            Composables.set(i4, ComposeNodeFactory.setKeyHash, composerImplO);
-            Composables.setBlock(ComposeNodeFactory.keyHashBlock, composerImplO);
-            Composables.set(modifierC, ComposeNodeFactory.setModifier, composerImplO);
+            Composables.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImplO);
+            Composables.set(compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImplO);
+            Composables.set(i4, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImplO);
+            Composables.setBlock(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImplO);
+            Composables.set(modifierC, ComposeUiNode.Companion.getSetModifier(), composerImplO);
             composerImplO.startReplaceableGroup(1183479204);
             int iM = HashMixer.toOrdinal(i);
             if (iM != 0) {
@@ -899,7 +893,7 @@ public abstract class ActivityFeedScreenKt {
                         throw ObjectUtils.newNoWhenBranchException(composerImplO, -1485843905, false);
                     }
                     composerImplO.startReplaceableGroup(-1485824970);
-                    composerImplO.endReplaceableGroup(false);
+                    composerImplO.endReplaceGroup();
                 } else {
                     composerImplO.startReplaceableGroup(1183586060);
                     if (z) {
@@ -909,7 +903,7 @@ public abstract class ActivityFeedScreenKt {
                         Modifier modifierB = LayoutModifiers.paddingDefault(boxScope.align(modifierCompanion, bottomCenter), 0.0f, 0.0f, 0.0f, ((Spacing) composerImplO.consume(TextStyles.spacingLocal)).extraLarge, 7);
                         String strE = CountryFormatter.string(composerImplO, R.string.reactions_chat_purchase_button_title);
                         Shape buttonShape = ButtonDefaults.shape;
-                        CompositionLocalKey colorsLocal = TextStyles.colorsLocal;
+                        ProvidableCompositionLocal colorsLocal = TextStyles.colorsLocal;
                         Colors colors = (Colors) composerImplO.consume(colorsLocal);
                         Brush primaryBrush = ThemeGradients.current(composerImplO).primary.main;
                         Colors colors2 = (Colors) composerImplO.consume(colorsLocal);
@@ -924,19 +918,19 @@ public abstract class ActivityFeedScreenKt {
                         // rebuilds the ClickAction(13, eventSink) behind the button.
                         boolean z2 = (i3 & 57344) == 16384;
                         Object objRememberedValue = composerImplO.rememberedValue();
-                        if (z2 || objRememberedValue == ComposerCompanion.empty) {
+                        if (z2 || objRememberedValue == Composer.Companion.getEmpty()) {
                             objRememberedValue = new ClickAction(13, eventSink);
                             composerImplO.updateRememberedValue(objRememberedValue);
                         }
-                        NetworkConverters.button(strE, buttonSizes, buttonColors, (Callback) objRememberedValue, modifierB, false, null, null, null, composerImplO, 0, 4064);
+                        NetworkConverters.button(strE, buttonSizes, buttonColors, (Function0) objRememberedValue, modifierB, false, null, null, null, composerImplO, 0, 4064);
                     } else {
                         // This group is opened in the false branch and closed by the shared
                         // endReplaceableGroup below, mirroring the true branch, so the group count
                         // matches either way.
                         composerImplO.startReplaceableGroup(1170205840);
                     }
-                    composerImplO.endReplaceableGroup(false);
-                    composerImplO.endReplaceableGroup(false);
+                    composerImplO.endReplaceGroup();
+                    composerImplO.endReplaceGroup();
                 }
             } else {
                 composerImplO.startReplaceableGroup(-1485843319);
@@ -952,18 +946,18 @@ public abstract class ActivityFeedScreenKt {
                     scopeUpdateScope = composerImplO.endRestartGroup();
                     if (scopeUpdateScope != null) {
                         kickButtonClick = new KickButtonClick(i, z, function2, eventSink, i2, 1);
-                        scopeUpdateScope.block = kickButtonClick;
+                        scopeUpdateScope.updateScope(kickButtonClick);
                         return;
                     }
                     return;
                 }
                 PowerPillsUi.PowerPills(powerPillsViewModel, composerImplO, 8);
-                composerImplO.endReplaceableGroup(false);
+                composerImplO.endReplaceGroup();
             }
-            composerImplO.endReplaceableGroup(false);
+            composerImplO.endReplaceGroup();
             // endReplaceableGroup(false) closes the ordinal group opened with key 1183479204, then
             // endReplaceableGroup(true) closes the box node.
-            composerImplO.endReplaceableGroup(true);
+            composerImplO.endNode();
         } else {
             composerImplO.skipToGroupEnd();
         }
@@ -974,7 +968,7 @@ public abstract class ActivityFeedScreenKt {
         // On the normal path the restart block uses KickButtonClick with 0 as its last argument
         // and the caller's original i2.
         kickButtonClick = new KickButtonClick(i, z, function2, eventSink, i2, 0);
-        scopeUpdateScope.block = kickButtonClick;
+        scopeUpdateScope.updateScope(kickButtonClick);
     }
 
     /**
@@ -982,8 +976,8 @@ public abstract class ActivityFeedScreenKt {
      * theme's light primary gradient and thin stroke width. i2 & 1022 forwards bits 1 to 9, the
      * slots of item, sink and modifier, which sit in the same positions in both calls.
      */
-    public static final void renderActivityItem(ActivityItem activityItem, EventSink eventSink, Modifier modifier, Composer composer, int i) {
-        ComposerImpl composerImplO = (ComposerImpl) composer;
+    public static final void renderActivityItem(ActivityItem activityItem, Function1 eventSink, Modifier modifier, Composer composer, int i) {
+        Composer composerImplO = (Composer) composer;
         composerImplO.startRestartGroup(-691509272);
         int i2;
         if ((i & 6) == 0) {
@@ -997,7 +991,7 @@ public abstract class ActivityFeedScreenKt {
         if ((i & 384) == 0) {
             i2 |= composerImplO.changed(modifier) ? 256 : 128;
         }
-        if (composerImplO.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composerImplO.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             composerImplO.startDefaults();
             if ((i & 1) != 0 && !composerImplO.getSkipping()) {
                 composerImplO.skipToGroupEnd();
@@ -1010,7 +1004,7 @@ public abstract class ActivityFeedScreenKt {
         }
         ScopeUpdateScope scopeUpdateScope = composerImplO.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new SharedCallbackDispatcher(activityItem, eventSink, modifier, i, 11);
+            scopeUpdateScope.updateScope(new SharedCallbackDispatcher(activityItem, eventSink, modifier, i, 11));
         }
     }
 
@@ -1020,9 +1014,9 @@ public abstract class ActivityFeedScreenKt {
      * when there are more than two items. The expanded flag and a second value are kept in state
      * from SaveableStates.rememberSaveable.
      */
-    public static final void renderConnectSection(ArrayList arrayList, boolean z, boolean z2, EventSink eventSink, Modifier modifier, Composer composer, int i) {
+    public static final void renderConnectSection(ArrayList arrayList, boolean z, boolean z2, Function1 eventSink, Modifier modifier, Composer composer, int i) {
         ArrayList arrayList2 = arrayList;
-        ComposerImpl composerImplO = (ComposerImpl) composer;
+        Composer composerImplO = (Composer) composer;
         composerImplO.startRestartGroup(-1220673870);
         int i2;
         if ((i & 6) == 0) {
@@ -1041,14 +1035,14 @@ public abstract class ActivityFeedScreenKt {
         }
         // The modifier slot is never compared: when the caller left it at 0 it is marked 8192, and
         // it is cleared with -57345 once defaults are resolved. On the default path the modifier
-        // argument is replaced by ModifierCompanion.instance.
+        // argument is replaced by Modifier.Companion.
         if ((i & 24576) == 0) {
             i2 |= 8192;
         }
         Modifier modifier2;
-        if (composerImplO.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (composerImplO.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             composerImplO.startDefaults();
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Modifier modifierCompanion = Modifier.Companion;
             int i3;
             if ((i & 1) != 0 && !composerImplO.getSkipping()) {
                 composerImplO.skipToGroupEnd();
@@ -1062,7 +1056,7 @@ public abstract class ActivityFeedScreenKt {
             composerImplO.endDefaults();
             Object[] objArr = new Object[0];
             Object objRememberedValue = composerImplO.rememberedValue();
-            EmptyValue empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
                 objRememberedValue = new LazyValueProvider(20);
                 composerImplO.updateRememberedValue(objRememberedValue);
@@ -1071,14 +1065,14 @@ public abstract class ActivityFeedScreenKt {
             // only by the ParticipantTupleCoroutine effect. Each gets its initial value from a
             // LazyValueProvider that is remembered once, and the empty objArr arrays mean no
             // inputs reset them.
-            MutableState mutableState = (MutableState) SaveableStates.rememberSaveable(objArr, (Callback) objRememberedValue, composerImplO, 48);
+            MutableState mutableState = (MutableState) SaveableStates.rememberSaveable(objArr, (Function0) objRememberedValue, composerImplO, 48);
             Object[] objArr2 = new Object[0];
             Object objRememberedValue2 = composerImplO.rememberedValue();
             if (objRememberedValue2 == empty) {
                 objRememberedValue2 = new LazyValueProvider(21);
                 composerImplO.updateRememberedValue(objRememberedValue2);
             }
-            MutableState mutableState2 = (MutableState) SaveableStates.rememberSaveable(objArr2, (Callback) objRememberedValue2, composerImplO, 48);
+            MutableState mutableState2 = (MutableState) SaveableStates.rememberSaveable(objArr2, (Function0) objRememberedValue2, composerImplO, 48);
             Boolean boolValueOf = z2;
             // The effect lambda is rebuilt when z2's slot reports changed or either state object
             // changes, and Composables.effect is keyed on z2, so the effect key changes each time
@@ -1103,29 +1097,29 @@ public abstract class ActivityFeedScreenKt {
             }
             // Collapsed sections show only the first two items
             List list = !((Boolean) mutableState.getValue()).booleanValue() && z5 ? Collections2.take(arrayList, 2) : arrayList2;
-            Modifier modifierE = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangement.top, AlignmentConstants.start, composerImplO, 0);
-            int i5 = Long.hashCode(composerImplO.compositeKeyHash);
-            CompositionLocalMap compositionLocalMap = composerImplO.currentCompositionContext();
-            Modifier modifierC = ModifierExtensions.materialize(modifierE, composerImplO);
+            Modifier modifierE = SizeKt.fillMaxWidth(modifier2, 1.0f);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangement.top, androidx.compose.ui.Alignment.Companion.getStart(), composerImplO, 0);
+            int i5 = Long.hashCode(composerImplO.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composerImplO.getCurrentCompositionLocalMap();
+            Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImplO, modifierE);
             ComposeCache.companion.getClass();
-            Callback callback = ComposeNodeFactory.constructor;
+            Function0 callback = ComposeUiNode.Companion.getConstructor();
             composerImplO.startNode();
-            if (composerImplO.inserting) {
+            if (composerImplO.getInserting()) {
                 composerImplO.createNode(callback);
             } else {
                 composerImplO.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(columnMeasurePolicy, setMeasurePolicy, composerImplO);
-            NodeSetter setLocalMap = ComposeNodeFactory.setLocalMap;
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(compositionLocalMap, setLocalMap, composerImplO);
             Integer numValueOf = i5;
-            NodeSetter setKeyHash = ComposeNodeFactory.setKeyHash;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.set(numValueOf, setKeyHash, composerImplO);
-            NodeSetterBlock keyHashBlock = ComposeNodeFactory.keyHashBlock;
+            NodeSetterBlock keyHashBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.setBlock(keyHashBlock, composerImplO);
-            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(modifierC, setModifier, composerImplO);
             String strE = CountryFormatter.string(composerImplO, R.string.activity_feed_connect_instantly_section);
             boolean zBooleanValue = (Boolean) mutableState.getValue();
@@ -1140,10 +1134,10 @@ public abstract class ActivityFeedScreenKt {
             // The header gets z5 as its toggle flag, the StateSupplier as its click callback and
             // the current expanded value for the chevron; 8 as the last argument lacks bit 16, the
             // only default bit SectionHeader tests, so z2 is taken from the argument.
-            SectionHeader(strE, z5, (Callback) objRememberedValue4, null, zBooleanValue, composerImplO, 0, 8);
+            SectionHeader(strE, z5, (Function0) objRememberedValue4, null, zBooleanValue, composerImplO, 0, 8);
             int nuance2 = Nuance.value;
             StaticCompositionLocalKey spacingLocal = TextStyles.spacingLocal;
-            LayoutModifiers.spacer(SizeModifiers.height(modifierCompanion, ((Spacing) composerImplO.consume(spacingLocal)).large), composerImplO);
+            LayoutModifiers.spacer(SizeKt.height(modifierCompanion, ((Spacing) composerImplO.consume(spacingLocal)).large), composerImplO);
             CornerShape itemShape = ActivityFeedContentKt.itemShape;
             float f = ((Spacing) composerImplO.consume(spacingLocal)).medium;
             boolean zChanged2 = composerImplO.changed(f);
@@ -1155,10 +1149,10 @@ public abstract class ActivityFeedScreenKt {
                 objRememberedValue5 = new LayoutSpacingLambda(0, f);
                 composerImplO.updateRememberedValue(objRememberedValue5);
             }
-            EventSink spacingLambda = (EventSink) objRememberedValue5;
+            Function1 spacingLambda = (Function1) objRememberedValue5;
             // animateContentSize on the grid animates its size when the list switches between the
             // first two items and the full list.
-            Modifier modifierB = AnimationModifiers.animateContentSize(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), null, 3);
+            Modifier modifierB = AnimationModifiers.animateContentSize(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), null, 3);
             MutableState mutableStateRememberState = Composables.rememberState(spacingLambda, composerImplO);
             Object objRememberedValue6 = composerImplO.rememberedValue();
             if (objRememberedValue6 == empty) {
@@ -1166,11 +1160,11 @@ public abstract class ActivityFeedScreenKt {
                 composerImplO.updateRememberedValue(objRememberedValue6);
             }
             GridMeasurePolicy gridMeasurePolicy = (GridMeasurePolicy) objRememberedValue6;
-            int i6 = Long.hashCode(composerImplO.compositeKeyHash);
-            CompositionLocalMap compositionLocalMap2 = composerImplO.currentCompositionContext();
-            Modifier modifierC2 = ModifierExtensions.materialize(modifierB, composerImplO);
+            int i6 = Long.hashCode(composerImplO.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap2 = composerImplO.getCurrentCompositionLocalMap();
+            Modifier modifierC2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImplO, modifierB);
             composerImplO.startNode();
-            if (composerImplO.inserting) {
+            if (composerImplO.getInserting()) {
                 composerImplO.createNode(callback);
             } else {
                 composerImplO.useNode();
@@ -1183,12 +1177,12 @@ public abstract class ActivityFeedScreenKt {
             // bits 10 to 12 down to bits 4 to 6, the sink's position in renderActivityItem.
             composerImplO.startReplaceableGroup(1156806043);
             for (ActivityItem activityItem : (List<ActivityItem>) list) {
-                renderActivityItem(activityItem, eventSink, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), composerImplO, i4 & 112);
+                renderActivityItem(activityItem, eventSink, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), composerImplO, i4 & 112);
             }
-            composerImplO.endReplaceableGroup(false);
+            composerImplO.endReplaceGroup();
             // Closes the grid node; the column stays open until the final
             // endReplaceableGroup(true), after the optional up-next header.
-            composerImplO.endReplaceableGroup(true);
+            composerImplO.endNode();
             // When z is true, the up-next header is added below the grid: g3_2.g is given the
             // extraLarge spacing and the up-next string id. The header passes false for both of
             // its flags, so it has no toggle, and a small spacer follows it.
@@ -1204,20 +1198,20 @@ public abstract class ActivityFeedScreenKt {
                 // 432 is 48 plus 384, filling the second and third slots so SectionHeader doesn't
                 // compare the constant false or the remembered ArgumentProvider; 24 sets bit 16,
                 // which forces the header's expanded parameter to false.
-                SectionHeader(strE2, false, (Callback) objRememberedValue7, null, false, composerImplO, 432, 24);
+                SectionHeader(strE2, false, (Function0) objRememberedValue7, null, false, composerImplO, 432, 24);
                 BrushHelpers.appendSpacer(modifierCompanion, ((Spacing) composerImplO.consume(spacingLocal2)).small, composerImplO, false);
             } else {
                 composerImplO.startReplaceableGroup(1663175334);
-                composerImplO.endReplaceableGroup(false);
+                composerImplO.endReplaceGroup();
             }
-            composerImplO.endReplaceableGroup(true);
+            composerImplO.endNode();
         } else {
             composerImplO.skipToGroupEnd();
             modifier2 = modifier;
         }
         ScopeUpdateScope scopeUpdateScope = composerImplO.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new PixelCollectionContinuationF(arrayList, z, z2, eventSink, modifier2, i, 0);
+            scopeUpdateScope.updateScope(new PixelCollectionContinuationF(arrayList, z, z2, eventSink, modifier2, i, 0));
         }
     }
 
@@ -1225,10 +1219,10 @@ public abstract class ActivityFeedScreenKt {
      * Lays out a full-width row. The title gets a weight of 1.0f. When z is true, a clickable
      * group with a see-all label and a size-16 chevron follows it. z2 is the expanded flag that
      * sets the chevron's rotation target. On the default path the modifier argument is replaced by
-     * ModifierCompanion.instance.
+     * Modifier.Companion.
      */
-    public static final void SectionHeader(String str, boolean z, Callback callback, Modifier modifier, boolean z2, Composer composer, int i, int i2) {
-        ComposerImpl composerImplO = (ComposerImpl) composer;
+    public static final void SectionHeader(String str, boolean z, Function0 callback, Modifier modifier, boolean z2, Composer composer, int i, int i2) {
+        Composer composerImplO = (Composer) composer;
         composerImplO.startRestartGroup(127800669);
         // The title slot is always compared, even when the caller filled it; the z and callback
         // slots are compared only when the caller left them at 0.
@@ -1251,9 +1245,9 @@ public abstract class ActivityFeedScreenKt {
             i5 = i3 | (composerImplO.changed(z2) ? 16384 : 8192);
         }
         Modifier modifier2;
-        if (composerImplO.shouldExecute(i5 & 1, (i5 & 9363) != 9362)) {
+        if (composerImplO.shouldExecute((i5 & 9363) != 9362, i5 & 1)) {
             composerImplO.startDefaults();
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Modifier modifierCompanion = Modifier.Companion;
             int i6;
             if ((i & 1) != 0 && !composerImplO.getSkipping()) {
                 composerImplO.skipToGroupEnd();
@@ -1274,41 +1268,41 @@ public abstract class ActivityFeedScreenKt {
                 }
             }
             composerImplO.endDefaults();
-            Modifier modifierE = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
-            VerticalAlignment centerVertically = AlignmentConstants.centerVertically;
-            RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(Arrangement.start, centerVertically, composerImplO, 48);
-            int i7 = Long.hashCode(composerImplO.compositeKeyHash);
-            CompositionLocalMap compositionLocalMap = composerImplO.currentCompositionContext();
-            Modifier modifierC = ModifierExtensions.materialize(modifierE, composerImplO);
+            Modifier modifierE = SizeKt.fillMaxWidth(modifier2, 1.0f);
+            VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(Arrangement.start, centerVertically, composerImplO, 48);
+            int i7 = Long.hashCode(composerImplO.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composerImplO.getCurrentCompositionLocalMap();
+            Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImplO, modifierE);
             ComposeCache.companion.getClass();
-            Callback callback2 = ComposeNodeFactory.constructor;
+            Function0 callback2 = ComposeUiNode.Companion.getConstructor();
             composerImplO.startNode();
-            if (composerImplO.inserting) {
+            if (composerImplO.getInserting()) {
                 composerImplO.createNode(callback2);
             } else {
                 composerImplO.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(rowMeasurePolicy, setMeasurePolicy, composerImplO);
-            NodeSetter setLocalMap = ComposeNodeFactory.setLocalMap;
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(compositionLocalMap, setLocalMap, composerImplO);
             Integer numValueOf = i7;
-            NodeSetter setKeyHash = ComposeNodeFactory.setKeyHash;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.set(numValueOf, setKeyHash, composerImplO);
-            NodeSetterBlock keyHashBlock = ComposeNodeFactory.keyHashBlock;
+            NodeSetterBlock keyHashBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.setBlock(keyHashBlock, composerImplO);
-            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(modifierC, setModifier, composerImplO);
             int nuance2 = Nuance.value;
             // The guard tests the constant 1.0f, so Preconditions.throwIllegalArgument is never
-            // reached; the title then gets WeightModifier(1.0f, true) inside the row.
+            // reached; the title then gets LayoutWeightElement(1.0f, true) inside the row.
             if (!(1.0f > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            WeightModifier weightModifier = new WeightModifier(1.0f, true);
+            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
             StaticCompositionLocalKey typographyLocal = TextStyles.typographyLocal;
             TextStyle titleStyle = ((Typography) composerImplO.consume(typographyLocal)).body.emphasis;
-            CompositionLocalKey colorsLocal = TextStyles.colorsLocal;
+            ProvidableCompositionLocal colorsLocal = TextStyles.colorsLocal;
             // The title uses the typography's body emphasis style and the palette's primary text
             // color; the see-all label below uses the label regular style and the secondary text
             // color.
@@ -1319,12 +1313,12 @@ public abstract class ActivityFeedScreenKt {
                 // The see-all group is clickable as a whole and runs the header's callback; its
                 // label and chevron are spaced by the theme's small spacing.
                 Modifier modifierO = BackgroundModifiers.clickable(modifierCompanion, false, null, callback, 15);
-                RowMeasurePolicy rowMeasurePolicy2 = RowLayout.measurePolicy(Arrangement.spacedBy(((Spacing) composerImplO.consume(TextStyles.spacingLocal)).small), centerVertically, composerImplO, 48);
-                int i8 = Long.hashCode(composerImplO.compositeKeyHash);
-                CompositionLocalMap compositionLocalMap2 = composerImplO.currentCompositionContext();
-                Modifier modifierC2 = ModifierExtensions.materialize(modifierO, composerImplO);
+                MeasurePolicy rowMeasurePolicy2 = RowLayout.measurePolicy(Arrangement.spacedBy(((Spacing) composerImplO.consume(TextStyles.spacingLocal)).small), centerVertically, composerImplO, 48);
+                int i8 = Long.hashCode(composerImplO.getCompositeKeyHashCode());
+                CompositionLocalMap compositionLocalMap2 = composerImplO.getCurrentCompositionLocalMap();
+                Modifier modifierC2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImplO, modifierO);
                 composerImplO.startNode();
-                if (composerImplO.inserting) {
+                if (composerImplO.getInserting()) {
                     composerImplO.createNode(callback2);
                 } else {
                     composerImplO.useNode();
@@ -1339,29 +1333,29 @@ public abstract class ActivityFeedScreenKt {
                         8186);
                 // Chevron rotates by 90 degrees while the section is expanded
                 State rotationState = RotationHelpers.animate(z2 ? 90.0f : 0.0f, null, null, composerImplO, 0, 30);
-                Modifier modifierK = SizeModifiers.size(modifierCompanion, 16);
+                Modifier modifierK = SizeKt.size(modifierCompanion, 16);
                 boolean zChanged = composerImplO.changed(rotationState);
                 Object objRememberedValue = composerImplO.rememberedValue();
-                if (zChanged || objRememberedValue == ComposerCompanion.empty) {
+                if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                     // FriendsDiscoveryArgument reads the animated rotation state and is applied
                     // through graphicsLayer; it is rebuilt only when the State object changes, not
                     // on each new animated value.
                     objRememberedValue = new FriendsDiscoveryArgument(rotationState, 0);
                     composerImplO.updateRememberedValue(objRememberedValue);
                 }
-                Modifier modifierR = GraphicsModifiers.graphicsLayer(modifierK, (EventSink) objRememberedValue);
+                Modifier modifierR = GraphicsModifiers.graphicsLayer(modifierK, (Function1) objRememberedValue);
                 long iconColor = ((Colors) composerImplO.consume(colorsLocal)).palette.text.secondary;
                 ie_2.c(R.drawable.ic_smash_chevron_right, modifierR, iconColor, composerImplO, 0, 0);
                 // endReplaceableGroup(true) closes the clickable row node; group -409447250 is
                 // then closed by the shared endReplaceableGroup(false) below, which also closes
                 // -414261023 from the false branch.
-                composerImplO.endReplaceableGroup(true);
+                composerImplO.endNode();
             } else {
                 composerImplO.startReplaceableGroup(-414261023);
             }
-            composerImplO.endReplaceableGroup(false);
+            composerImplO.endReplaceGroup();
             // Closes the outer row node opened at the top of the body.
-            composerImplO.endReplaceableGroup(true);
+            composerImplO.endNode();
         } else {
             composerImplO.skipToGroupEnd();
             modifier2 = modifier;
@@ -1369,8 +1363,8 @@ public abstract class ActivityFeedScreenKt {
         ScopeUpdateScope scopeUpdateScope = composerImplO.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The restart block captures modifier2 and z2 after defaults, so a call that used the
-            // default restarts with ModifierCompanion.instance and false already filled in.
-            scopeUpdateScope.block = new HelpSerializerFactory(str, z, callback, modifier2, z2, i, i2);
+            // default restarts with Modifier.Companion and false already filled in.
+            scopeUpdateScope.updateScope(new HelpSerializerFactory(str, z, callback, modifier2, z2, i, i2));
         }
     }
 }

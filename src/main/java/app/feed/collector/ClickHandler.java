@@ -7,15 +7,15 @@ package app.feed.collector;
 import co.dortavio.features.activityfeed.main.presentation.ActivityClick;
 import co.dortavio.features.activityfeed.main.presentation.ActivityItem;
 import co.dortavio.features.activityfeed.main.presentation.ActivityLongClick;
-import functions.Callback;
-import functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ClickHandler implements Callback {
+public final class ClickHandler implements Function0 {
     public final int kind;
-    public final EventSink callback;
+    public final Function1 callback;
     public final ActivityItem item;
 
-    public ClickHandler(EventSink eventSink, ActivityItem activityItem, int i) {
+    public ClickHandler(Function1 eventSink, ActivityItem activityItem, int i) {
         this.kind = i;
         this.callback = eventSink;
         this.item = activityItem;
@@ -27,10 +27,10 @@ public final class ClickHandler implements Callback {
             case 0:
                 // item.id is read when invoke runs, not when the handler is built.
                 this.callback.invoke(new ActivityLongClick(this.item.id));
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.callback.invoke(new ActivityClick(this.item.id));
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

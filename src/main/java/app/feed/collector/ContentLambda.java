@@ -6,14 +6,14 @@ package app.feed.collector;
 
 import app.blast.ui2.BlastComposablesKt;
 import runtime.Composables;
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 
-public final class ContentLambda implements lj1.p_2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final jz0.b_2 colorScheme;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public ContentLambda(jz0.b_2 colorScheme, Modifier2 modifier, int changed, int kind) {
+    public ContentLambda(jz0.b_2 colorScheme, Modifier modifier, int changed, int kind) {
         this.kind = kind;
         this.colorScheme = colorScheme;
         this.modifier = modifier;
@@ -22,17 +22,17 @@ public final class ContentLambda implements lj1.p_2 {
     @Override
     public final Object invoke(Object param1, Object param2) {
         int i = this.kind;
-        p3.j_2 composer = (p3.j_2) param1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) param1;
         ((Number) param2).intValue();
         // Kind 0 draws Avatar; every other value, negatives included, draws blastThumbnail with
         // the same arguments.
         switch (i) {
             case 0:
                 ActivityFeedComposablesKt.Avatar(this.colorScheme, this.modifier, composer, Composables.updateChangedFlags(1));
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 BlastComposablesKt.blastThumbnail(this.colorScheme, this.modifier, composer, Composables.updateChangedFlags(1));
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -6,14 +6,14 @@ package app.feed.collector;
 
 import co.dortavio.features.activityfeed.main.presentation.FeedState;
 import runtime.Composables;
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 
-public final class FeedSectionLambda implements lj1.p_2 {
+public final class FeedSectionLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final FeedState state;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public FeedSectionLambda(FeedState state, Modifier2 modifier, int changed, int kind) {
+    public FeedSectionLambda(FeedState state, Modifier modifier, int changed, int kind) {
         this.kind = kind;
         this.state = state;
         this.modifier = modifier;
@@ -22,17 +22,17 @@ public final class FeedSectionLambda implements lj1.p_2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         int i = this.kind;
-        p3.j_2 composer = (p3.j_2) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Number) p1).intValue();
         // Kind 0 and every other kind take identical branches, so kind does not change what is
         // drawn.
         switch (i) {
             case 0:
                 ActivityFeedComposablesKt.FeedBadge(this.state, this.modifier, composer, Composables.updateChangedFlags(1));
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ActivityFeedComposablesKt.FeedBadge(this.state, this.modifier, composer, Composables.updateChangedFlags(1));
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

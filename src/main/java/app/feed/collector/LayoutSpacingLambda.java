@@ -4,14 +4,14 @@
  */
 package app.feed.collector;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 import grid.CanShowSpotlightContinuation;
 import grid.LayoutConstants;
 import inspector.OffsetHolder;
 import logging.Logger2;
 import units.FloatValue;
 
-public final class LayoutSpacingLambda implements EventSink {
+public final class LayoutSpacingLambda implements Function1 {
     public final int kind;
     public final float gap;
 
@@ -56,7 +56,7 @@ public final class LayoutSpacingLambda implements EventSink {
                 if (this.gap >= 0.0f) {
                     gridEvent.spacingStart = this.gap;
                     gridEvent.spacingEnd = this.gap;
-                    return xi1.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 Logger2.logError("Gap must be non-negative");
                 return null;
@@ -65,10 +65,10 @@ public final class LayoutSpacingLambda implements EventSink {
                 // kind 1 stores the gap under the name "padding", wrapped in a FloatValue.
                 createCatcher.name = "padding";
                 createCatcher.value = new FloatValue(this.gap);
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ((m4.t0) p1).v(this.gap);
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // The default case, for kind 3 and any other value, passes the same gap to B, D
                 // and b in that order.
@@ -76,7 +76,7 @@ public final class LayoutSpacingLambda implements EventSink {
                 nestedScroll.B(this.gap);
                 nestedScroll.D(this.gap);
                 nestedScroll.b(this.gap);
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -9,10 +9,10 @@
 package app.feed.collector
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import app.chat.send.ModifierCompanion
+import androidx.compose.ui.Modifier
 import app.colors.AppTheme
 import app.colors.ButtonColors
-import app.layout.SizeModifiers
+import androidx.compose.foundation.layout.SizeKt
 import app.ui.compose7.DialogParts
 import app.ui.compose7.ViewModelCreator
 import app.ui5.HiltViewModelFactories
@@ -30,10 +30,9 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.sb_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2
 import composeruntime.ChangedFlags
-import composeruntime.Composer
-import composeruntime.ComposerImpl
+import androidx.compose.runtime.Composer
 import composeruntime.Sentinel
-import creationextras.EmptyExtras
+import androidx.lifecycle.viewmodel.CreationExtras.Empty
 import headers.HeaderComposables
 import icons.IconSizes
 import initializers.InitializerLambda
@@ -64,7 +63,7 @@ class ScreenComposableLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
             0 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 // This replace group stays open until the ViewModel is returned. Its key has to
                 // stay constant so that the remembered slot lines up on recomposition.
                 composer.startReplaceGroup(-977405638)
@@ -85,11 +84,11 @@ class ScreenComposableLambda(
                     composer.startReplaceableGroup(-83599083)
                     val factory = HiltViewModelFactories.createHiltViewModelFactory(owner, composer)
                     // fe_2.c receives the owner's default creation extras when it offers them,
-                    // otherwise EmptyExtras, together with the remembered initializer.
+                    // otherwise Empty, together with the remembered initializer.
                     val extras = if (owner is HasDefaultViewModelProviderFactory) {
                         fe_2.c(owner.defaultViewModelCreationExtras, initializer)
                     } else {
-                        fe_2.c(EmptyExtras.EMPTY, initializer)
+                        fe_2.c(Empty, initializer)
                     }
                     composer.startReplaceableGroup(1729797275)
                     // Requests a PowerPillsViewModel for this owner under the key "ACTIVITY_FEED",
@@ -99,8 +98,8 @@ class ScreenComposableLambda(
                         owner, "ACTIVITY_FEED", factory, extras,
                         composer
                     )
-                    composer.end(false)
-                    composer.end(false)
+                    composer.endReplaceGroup()
+                    composer.endReplaceGroup()
                     val baseViewModel = viewModel as BaseViewModel
                     // vb_2.c and then vb_2.d receive the ViewModel typed as BaseViewModel before
                     // it is cast back and returned.
@@ -108,20 +107,20 @@ class ScreenComposableLambda(
                     vb_2.d(baseViewModel, composer)
                     val powerPillsViewModel = baseViewModel as PowerPillsViewModel
                     // Closes the outer replace group before returning the ViewModel.
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     return powerPillsViewModel
                 }
                 error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             }
 
             1 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // Passes bit 0 of changed and whether the low two bits differ from 2. For example,
                 // changed = 2 gives 0 and false, and changed = 3 gives 1 and true. shouldExecute
                 // then decides between running the body and skipping to the group end. Every
                 // composer branch below uses the same test.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The title comes from R.string.reactions_title and is looked up through the
                     // composer on every run.
                     HeaderComposables.Header(0, null, StringResources.get(composer, R.string.reactions_title), composer)
@@ -134,9 +133,9 @@ class ScreenComposableLambda(
             // Kinds 2, 3 and 4 all emit the same Placeholder with null arguments, so only the kind
             // number tells them apart.
             2 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     PlaceholderComposables.Placeholder(0, null, null, composer)
                 } else {
                     composer.skipToGroupEnd()
@@ -145,9 +144,9 @@ class ScreenComposableLambda(
             }
 
             3 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     PlaceholderComposables.Placeholder(0, null, null, composer)
                 } else {
                     composer.skipToGroupEnd()
@@ -156,9 +155,9 @@ class ScreenComposableLambda(
             }
 
             4 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     PlaceholderComposables.Placeholder(0, null, null, composer)
                 } else {
                     composer.skipToGroupEnd()
@@ -169,18 +168,18 @@ class ScreenComposableLambda(
             // Kinds 5, 6, 22, 27, 28 and the fallback emit nothing. When shouldExecute allows a
             // run the body is empty, and otherwise the group is skipped.
             5 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     composer.skipToGroupEnd()
                 }
                 return Unit
             }
 
             6 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     composer.skipToGroupEnd()
                 }
                 return Unit
@@ -261,9 +260,9 @@ class ScreenComposableLambda(
             }
 
             10 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     DialogParts.Icon(2131231891, 0, null, composer)
                 } else {
                     composer.skipToGroupEnd()
@@ -272,9 +271,9 @@ class ScreenComposableLambda(
             }
 
             11 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The container colour is read from the current LocalAppTheme palette accent
                     // on every run. It is passed with the secondary button colours and the bottom
                     // sheet content.
@@ -289,9 +288,9 @@ class ScreenComposableLambda(
             }
 
             12 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The title comes from R.string.fast_add_dialog_title and is looked up on
                     // every run.
                     DialogParts.Title(0, null, StringResources.get(composer, R.string.fast_add_dialog_title), composer)
@@ -326,14 +325,14 @@ class ScreenComposableLambda(
             }
 
             18 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val iconSize = IconSizes.DEFAULT
-                    // Draws ic_smash_plus at size 24 on ModifierCompanion. Kind 19 does the same
+                    // Draws ic_smash_plus at size 24 on Modifier. Kind 19 does the same
                     // with ic_smash_x.
                     ImageComponents.Icon(
-                        R.drawable.ic_smash_plus, SizeModifiers.size(ModifierCompanion, 24), 0L, composer, 0, 4
+                        R.drawable.ic_smash_plus, SizeKt.size(Modifier, 24), 0L, composer, 0, 4
                     )
                 } else {
                     composer.skipToGroupEnd()
@@ -342,12 +341,12 @@ class ScreenComposableLambda(
             }
 
             19 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val iconSize = IconSizes.DEFAULT
                     ImageComponents.Icon(
-                        R.drawable.ic_smash_x, SizeModifiers.size(ModifierCompanion, 24), 0L, composer, 0, 4
+                        R.drawable.ic_smash_x, SizeKt.size(Modifier, 24), 0L, composer, 0, 4
                     )
                 } else {
                     composer.skipToGroupEnd()
@@ -364,9 +363,9 @@ class ScreenComposableLambda(
             }
 
             22 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     composer.skipToGroupEnd()
                 }
                 return Unit
@@ -383,9 +382,9 @@ class ScreenComposableLambda(
             }
 
             25 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Calls sb_2.f with a null first argument and 0 as its last argument.
                     sb_2.f(null, composer, 0)
                 } else {
@@ -395,9 +394,9 @@ class ScreenComposableLambda(
             }
 
             26 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Shows a tip row with ic_smash_user_scan_fill and the
                     // sign_up_face_pic_tips_first string.
                     TipRows.TipRow(
@@ -411,18 +410,18 @@ class ScreenComposableLambda(
             }
 
             27 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     composer.skipToGroupEnd()
                 }
                 return Unit
             }
 
             28 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     composer.skipToGroupEnd()
                 }
                 return Unit
@@ -430,9 +429,9 @@ class ScreenComposableLambda(
 
             else -> {
                 // Any kind above 28, or a negative one, lands here and behaves like kind 5.
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     composer.skipToGroupEnd()
                 }
                 return Unit

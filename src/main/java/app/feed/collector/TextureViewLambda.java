@@ -16,8 +16,8 @@ import consent.ConsentTelemetryCollector;
 import app.brush.BrushHelpers;
 import ui.drawing.CanvasScope;
 import drawscope.DrawReceiver;
-import functions.Callback;
-import functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import graphics.DrawPaint;
 import keys.ItemKeyLambda;
 import app.compose.lambdas3.ComposeLambda;
@@ -30,7 +30,7 @@ import camera.viewfinder.TextureViewfinder;
 import viewfinder.ViewfinderTextureView;
 import app.ui.compose7.PagingComposables;
 
-public final class TextureViewLambda implements EventSink {
+public final class TextureViewLambda implements Function1 {
     public final Object target;
     public final Object value;
     public final Object extra;
@@ -38,10 +38,10 @@ public final class TextureViewLambda implements EventSink {
     public final int kind;
 
     /**
-     * kind 1: target holds the Callback that decides whether to draw, value the DrawPaint, extra
+     * kind 1: target holds the Function0 that decides whether to draw, value the DrawPaint, extra
      * the m4.m_2; flag decides mirroring.
      */
-    public TextureViewLambda(Callback callback, boolean z, DrawPaint drawPaint, m4.m_2 painter) {
+    public TextureViewLambda(Function0 callback, boolean z, DrawPaint drawPaint, m4.m_2 painter) {
         this.kind = 1;
         this.target = callback;
         this.flag = z;
@@ -50,9 +50,9 @@ public final class TextureViewLambda implements EventSink {
     }
 
     /**
-     * kind 2: extra holds the EventSink here, and value a float array that may be null.
+     * kind 2: extra holds the Function1 here, and value a float array that may be null.
      */
-    public TextureViewLambda(TextureViewfinder textureViewfinder, EventSink eventSink, boolean z, float[] fArr) {
+    public TextureViewLambda(TextureViewfinder textureViewfinder, Function1 eventSink, boolean z, float[] fArr) {
         this.kind = 2;
         this.target = textureViewfinder;
         this.extra = eventSink;
@@ -64,7 +64,7 @@ public final class TextureViewLambda implements EventSink {
      * kind 0: target is the UI state, value the paging source, extra the event sink, and flag is
      * handed to every card.
      */
-    public TextureViewLambda(ActivityFeedUiState activityFeedUiState, FeedSource feedSource, boolean z, EventSink eventSink) {
+    public TextureViewLambda(ActivityFeedUiState activityFeedUiState, FeedSource feedSource, boolean z, Function1 eventSink) {
         this.kind = 0;
         this.target = activityFeedUiState;
         this.value = feedSource;
@@ -85,7 +85,7 @@ public final class TextureViewLambda implements EventSink {
                     SwitchLambda key = new SwitchLambda(29);
                     ScreenContent contentType = new ScreenContent(4);
                     ConsentTelemetryCollector index = new ConsentTelemetryCollector(6);
-                    ActivityFeedCardLambda card = new ActivityFeedCardLambda(this.flag, (EventSink) this.extra);
+                    ActivityFeedCardLambda card = new ActivityFeedCardLambda(this.flag, (Function1) this.extra);
                     z3.c_2 cardContent = new z3.c_2(card, true, -1141691481);
                     int count = lazyPagingItems.getCount();
                     lazyPagingItems.snapshot();
@@ -99,10 +99,10 @@ public final class TextureViewLambda implements EventSink {
                     lazyListScope.s(count, keyLambda, contentTypeLambda, indexLambda, new z3.c_2(itemContent, true, 557407812));
                     PagingComposables.addPagingFooterItem(lazyListScope, lazyPagingItems);
                 }
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 DrawReceiver onDrawWithContent = (DrawReceiver) p0;
-                Callback callback = (Callback) this.target;
+                Function0 callback = (Function0) this.target;
                 DrawPaint drawPaint = (DrawPaint) this.value;
                 m4.m_2 painter = (m4.m_2) this.extra;
                 // Existing content is drawn first, so the overlay always lands on top of it.
@@ -128,7 +128,7 @@ public final class TextureViewLambda implements EventSink {
                         o4.f_2.s(onDrawWithContent, drawPaint, 0L, 0.0f, painter, 0, 46);
                     }
                 }
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ViewfinderTextureView viewfinderTextureView = (ViewfinderTextureView) p0;
                 TextureViewfinder textureViewfinder = (TextureViewfinder) this.target;
@@ -143,7 +143,7 @@ public final class TextureViewLambda implements EventSink {
                 // The sink is notified and the listener set only when the view does not already
                 // use this viewfinder, so repeated calls do not notify again.
                 if (viewfinderTextureView.getSurfaceTextureListener() != textureViewfinder) {
-                    ((EventSink) this.extra).invoke(textureViewfinder);
+                    ((Function1) this.extra).invoke(textureViewfinder);
                     viewfinderTextureView.setSurfaceTextureListener(textureViewfinder);
                 }
                 viewfinderTextureView.setOpaque(this.flag);
@@ -155,7 +155,7 @@ public final class TextureViewLambda implements EventSink {
                 // A given array is first written into the viewfinder's own Matrix, which the view
                 // then uses; a null array sets a null transform.
                 viewfinderTextureView.setTransform(copyValues == null ? null : textureViewfinder.transform);
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.feed.flow;
 
-public final class HandlerContinuation extends oj1.c_2 {
+public final class HandlerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final PixelReceivedScale handler;
     public int label;
     public Object value;
 
-    public HandlerContinuation(PixelReceivedScale pixelReceivedScale, oj1.c_2 continuationImpl) {
+    public HandlerContinuation(PixelReceivedScale pixelReceivedScale, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.handler = pixelReceivedScale;
     }

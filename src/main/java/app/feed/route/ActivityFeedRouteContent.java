@@ -7,10 +7,9 @@ import activityfeed.ActivityFeedScreens;
 
 import app.lazy2.Unit;
 
-import app.sync3.ComposerImpl;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Route content for an activity feed destination. It renders the feed screen for the destination's
@@ -27,12 +26,12 @@ public final class ActivityFeedRouteContent implements Function3 {
         // Bits 1 and 2 are clear when the caller sent no change state for the source, so it is
         // compared here. A null source compares as -1; the result is stored as 4 or 2.
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composer).changed(activityFeedSource == null ? -1 : activityFeedSource.ordinal()) ? 4 : 2;
+            intValue |= ((Composer) composer).changed(activityFeedSource == null ? -1 : activityFeedSource.ordinal()) ? 4 : 2;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // The guard is false only when bit 0 is clear and bits 1 and 4 are both set. In that case
         // the group is skipped.
-        if (composerImpl.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             ActivityFeedScreens.activityFeedScreen(2, activityFeedSource, null, null, composerImpl, 6, 12);
         } else {
             composerImpl.skipToGroupEnd();

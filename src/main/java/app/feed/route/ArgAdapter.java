@@ -4,7 +4,7 @@ import app.defaults.EmptyProperties;
 
 import app.util.ValueTypeUtils;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared Function1 where kind picks the branch. Kinds 0 and 1 both return

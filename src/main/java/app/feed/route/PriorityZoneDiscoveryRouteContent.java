@@ -6,9 +6,9 @@ import app.activityfeed.discovery.PriorityZoneDiscoveryKt;
 
 import app.lazy2.Unit;
 
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Route content for the priority zone discovery destination. It hands the destination argument

@@ -5,7 +5,7 @@
  */
 package app.feed.state;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.pipeline2.PipelineHandler;
 
 public final class ResultContinuation extends ContinuationImpl

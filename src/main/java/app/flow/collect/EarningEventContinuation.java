@@ -5,12 +5,12 @@ import app.websocket2.ChannelEvent;
 import co.dortavio.core.datasource.ws.model.event.InviteEvent;
 import co.dortavio.features.pixels.main.presentation.earning.EarningStateCollector;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import sm1.k_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 // Suspend frame of EarningStateCollector.emit.
-public final class EarningEventContinuation extends c_2 {
+public final class EarningEventContinuation extends ContinuationImpl {
 
     public final EarningStateCollector presenter;
     /**
@@ -19,13 +19,13 @@ public final class EarningEventContinuation extends c_2 {
     public int resumeFlags;
     public ChannelEvent earningRecord;
     public int pageIndex;
-    public k_2 collector;
+    public FlowCollector collector;
 
     public InviteEvent inviteEvent;
 
     public Object result;
 
-    public EarningEventContinuation(EarningStateCollector presenter, mj1.d_2 c) {
+    public EarningEventContinuation(EarningStateCollector presenter, kotlin.coroutines.Continuation c) {
         super(c);
         this.presenter = presenter;
     }

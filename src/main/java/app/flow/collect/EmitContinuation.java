@@ -2,16 +2,16 @@ package app.flow.collect;
 
 import app.flow6.ResumableCollector;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend frame of ResumableCollector.emit.
-public final class EmitContinuation extends c_2 {
+public final class EmitContinuation extends ContinuationImpl {
     public final ResumableCollector collector;
     public Object result;
 
     public int resumeFlags;
 
-    public EmitContinuation(ResumableCollector collector, mj1.d_2 c) {
+    public EmitContinuation(ResumableCollector collector, kotlin.coroutines.Continuation c) {
         super(c);
         this.collector = collector;
     }

@@ -1,16 +1,16 @@
 package app.flow.collect;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend frame of InviteManager.resendInvite.
-public final class ResumeWithFlagValue extends c_2 {
+public final class ResumeWithFlagValue extends ContinuationImpl {
     public int resumeFlags;
     public final InviteManager owner;
     public boolean flag;
     public String name;
     public Object result;
 
-    public ResumeWithFlagValue(InviteManager owner, c_2 c) {
+    public ResumeWithFlagValue(InviteManager owner, ContinuationImpl c) {
         super(c);
         this.owner = owner;
     }

@@ -1,9 +1,9 @@
 package app.flow.collect;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend frame of InviteManager.sendInvite.
-public final class ResumeWithFlags extends c_2 {
+public final class ResumeWithFlags extends ContinuationImpl {
     /**
      * Setting the sign bit marks the re-entry into sendInvite as a resume of this frame, not a new
      * call.
@@ -14,7 +14,7 @@ public final class ResumeWithFlags extends c_2 {
     public boolean isFirstPass;
     public boolean isLastPass;
 
-    public ResumeWithFlags(InviteManager owner, c_2 c) {
+    public ResumeWithFlags(InviteManager owner, ContinuationImpl c) {
         super(c);
         this.owner = owner;
     }

@@ -1,16 +1,16 @@
 package app.flow.collect;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend frame of InviteManager.createInvite.
-public final class ResumeWithPair extends c_2 {
+public final class ResumeWithPair extends ContinuationImpl {
     public final InviteManager owner;
     public Object result;
     public String name;
 
     public int resumeFlags;
 
-    public ResumeWithPair(InviteManager owner, c_2 c) {
+    public ResumeWithPair(InviteManager owner, ContinuationImpl c) {
         super(c);
         this.owner = owner;
     }

@@ -1,11 +1,11 @@
 package app.flow.collect;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend frame of {@link InviteManager#syncInvite}.
  */
-public final class ResumeWithValue extends c_2 {
+public final class ResumeWithValue extends ContinuationImpl {
 
     /**
      * Only the sign bit of this field is touched here. The lower bits are left for syncInvite's
@@ -17,7 +17,7 @@ public final class ResumeWithValue extends c_2 {
     public Object result;
     public final InviteManager owner;
 
-    public ResumeWithValue(InviteManager owner, c_2 continuation) {
+    public ResumeWithValue(InviteManager owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,10 +1,10 @@
 package app.flow.collect2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.flow13.SwitchingFlowCollector;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for SwitchingFlowCollector.emit; value and state survive across suspension

@@ -6,12 +6,12 @@ import app.flow19.SwitchedFlowEmitter;
 
 import app.lazy2.Unit;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutine.flow.Flow;
-import app.coroutine.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.coroutine.flow.FlowSource;
 
 /**

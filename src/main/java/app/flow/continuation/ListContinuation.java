@@ -2,7 +2,7 @@ package app.flow.continuation;
 
 import java.util.List;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for mergeSuggestions. items and index keep list progress across suspensions.

@@ -1,6 +1,6 @@
 package app.flow.continuation;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for sendSuggestionAction; result holds the value it resumes with.

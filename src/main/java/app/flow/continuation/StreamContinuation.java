@@ -1,10 +1,10 @@
 package app.flow.continuation;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.flow13.SwitchingFlowCollector;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for SwitchingFlowCollector.emit, kept through the collector field.

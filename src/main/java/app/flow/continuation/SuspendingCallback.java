@@ -6,15 +6,15 @@ package app.flow.continuation;
 
 import app.auth.AuthFlowHandler;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspending callback: records the result and re-enters uploadFile.
-public final class SuspendingCallback extends Continuation {
+public final class SuspendingCallback extends ContinuationImpl {
     public final AuthFlowHandler delegate;
     public Object result;
     public int resultState;
 
-    public SuspendingCallback(AuthFlowHandler delegate, Continuation continuation) {
+    public SuspendingCallback(AuthFlowHandler delegate, ContinuationImpl continuation) {
         super(continuation);
         this.delegate = delegate;
     }

@@ -1,7 +1,7 @@
 package app.flow.continuation2;
 
 import app.compat.Coordinator;
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DelegatingContinuation extends ContinuationImpl {
     public final Coordinator coordinator;

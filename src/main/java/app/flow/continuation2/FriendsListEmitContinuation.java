@@ -3,7 +3,7 @@ package app.flow.continuation2;
 import co.dortavio.features.friendslist.main.ui.FriendsListFlowMapper;
 
 import app.coroutine.core.Continuation;
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FriendsListEmitContinuation extends ContinuationImpl {
     public final FriendsListFlowMapper source;

@@ -1,6 +1,6 @@
 package app.flow.continuation2;
 
-import app.coroutine.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.datasync.tasks.ValueHolder;
 import socials.UserLivesRepository;
 

@@ -1,7 +1,7 @@
 package app.flow.continuation2;
 
 import app.coroutine.core.Continuation;
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.pipeline3.FlowTransform;
 
 public final class StateEmitContinuation extends ContinuationImpl {

@@ -12,17 +12,17 @@ import co.dortavio.features.multiprofile.presentation.ui.ProfileInfoThirdPartyCl
 
 import app.content2.ContentKind;
 import app.coroutine10.ProgressController;
-import app.functions.EventSink;
+import kotlin.jvm.functions.Function1;
 import runtime.Unit;
 import app.ui.tags.TagId;
 import app.user.thirdparty.Platform;
 
-public final class ClickEventEmitter implements EventSink {
+public final class ClickEventEmitter implements Function1 {
     public final int kind;
-    public final EventSink callback;
+    public final Function1 callback;
     public final ProgressController store;
 
-    public ClickEventEmitter(EventSink eventSink, ProgressController progressController, int i) {
+    public ClickEventEmitter(Function1 eventSink, ProgressController progressController, int i) {
         this.kind = i;
         this.callback = eventSink;
         this.store = progressController;
@@ -31,7 +31,7 @@ public final class ClickEventEmitter implements EventSink {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        EventSink eventSink = this.callback;
+        Function1 eventSink = this.callback;
         ProgressController progressController = this.store;
         switch (i) {
             case 0:

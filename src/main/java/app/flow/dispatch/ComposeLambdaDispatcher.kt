@@ -56,7 +56,7 @@ import app.ui3.y1_2
 import m4.w0_2
 import management.UsernameComponents
 import app.core4.a0_2
-import p3.f0_2
+import androidx.compose.runtime.Composer
 import p3.i2_2
 import p3.v0_2
 import profile.ProfileCardModel
@@ -151,13 +151,13 @@ class ComposeLambdaDispatcher : (Any?, Any?) -> Any? {
                 // different constant.
                 MultiProfileComponents.ProfileSection(
                     captured1 as a0_2, captured2 as ProfileItem, captured3 as (Any?) -> Unit,
-                    first as p3.j_2, p3.p_2.J(1))
+                    first as androidx.compose.runtime.Composer, p3.p_2.J(1))
                 Unit
             }
             1 -> {
                 MultiProfileComponents.ProfileRow(
                     captured2 as ProfileItem, captured1 as () -> Unit, captured3 as (Any?) -> Unit,
-                    first as p3.j_2, p3.p_2.J(1))
+                    first as androidx.compose.runtime.Composer, p3.p_2.J(1))
                 Unit
             }
             2 -> {
@@ -165,46 +165,46 @@ class ComposeLambdaDispatcher : (Any?, Any?) -> Any? {
                 val onEvent = captured3 as (Any?) -> Unit
                 val profile = captured2 as ProfileItem
                 val changed = second as Int
-                val composer = first as f0_2
+                val composer = first as Composer
                 // Content is emitted only when T returns true. With changed = 2 the second
                 // argument is false because 2 and 3 equals 2, while changed = 3 makes it true.
                 // Otherwise W is called and nothing else in the branch runs.
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Using or rather than || evaluates both f calls on every pass, so the second
                     // call is not skipped when the first is already true.
-                    val mapperChanged = composer.f(onEvent) or composer.f(profile)
-                    var mapper = composer.O()
+                    val mapperChanged = composer.changed(onEvent) or composer.changed(profile)
+                    var mapper = composer.rememberedValue()
                     // The mapper is rebuilt when either check reports a change or the slot is
                     // still empty. The new one is stored with m0 so later passes can reuse it.
                     if (mapperChanged || mapper === emptyValue) {
                         mapper = ProfileCallbackLambda(onEvent, profile, 1)
-                        composer.m0(mapper)
+                        composer.updateRememberedValue(mapper)
                     }
                     // Mapper id 1 and callback id 2 make two distinct ProfileCallbackLambda
                     // instances from the same onEvent and profile.
                     val state = f0.c_2.k(items, mapper as (Any?) -> Any?)
-                    val callbackChanged = composer.f(onEvent) or composer.f(profile)
-                    var callback = composer.O()
+                    val callbackChanged = composer.changed(onEvent) or composer.changed(profile)
+                    var callback = composer.rememberedValue()
                     if (callbackChanged || callback === emptyValue) {
                         callback = ProfileCallbackLambda(onEvent, profile, 2)
-                        composer.m0(callback)
+                        composer.updateRememberedValue(callback)
                     }
                     f0.c_2.b(null, callback as (Any?) -> Unit, null, false, false, state, composer, 6, 28)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             3 -> {
                 MultiProfileComponents.ProfileSettingsSection(
                     captured2 as MultiProfileUiState, captured1 as a0_2, captured3 as MultiProfileListener,
-                    first as p3.j_2, p3.p_2.J(1))
+                    first as androidx.compose.runtime.Composer, p3.p_2.J(1))
                 Unit
             }
             4 -> {
                 MultiProfileComponents.ProfileListSection(
                     captured2 as MultiProfileUiState, captured1 as a0_2, captured3 as (Any?) -> Unit,
-                    first as p3.j_2, p3.p_2.J(385))
+                    first as androidx.compose.runtime.Composer, p3.p_2.J(385))
                 Unit
             }
             5 -> {
@@ -212,32 +212,32 @@ class ComposeLambdaDispatcher : (Any?, Any?) -> Any? {
                 val style = captured2 as LabelStyle
                 val state = captured3 as v0_2
                 val changed = second as Int
-                val composer = first as f0_2
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                val composer = first as Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Unlike case 2, the remembered click action is created only when the slot is
                     // empty and is never replaced. It therefore keeps the state captured on the
                     // first pass.
-                    var onClick = composer.O()
+                    var onClick = composer.rememberedValue()
                     if (onClick === emptyValue) {
                         onClick = StateActionLambda(state, 13)
-                        composer.m0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     LabelComponents.ClickableLabel(text, style, onClick as () -> Unit, composer, 384)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             6 -> {
                 LabelComponents.ClickableLabel(
                     captured1 as String, captured2 as LabelStyle, captured3 as () -> Unit,
-                    first as p3.j_2, p3.p_2.J(385))
+                    first as androidx.compose.runtime.Composer, p3.p_2.J(385))
                 Unit
             }
             7 -> {
                 BackgroundComponents.ShapedBackground(
                     captured1 as f4.q_2, captured2 as m4.q_2, captured3 as w0_2,
-                    first as p3.j_2, p3.p_2.J(1))
+                    first as androidx.compose.runtime.Composer, p3.p_2.J(1))
                 Unit
             }
             8 -> {
@@ -245,8 +245,8 @@ class ComposeLambdaDispatcher : (Any?, Any?) -> Any? {
                 val padding = captured2 as d2_2
                 val content = captured3 as z3.c_2
                 val changed = second as Int
-                val composer = first as f0_2
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                val composer = first as Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The color is read through getValue on every pass where T returns true, and
                     // its field a is wrapped by m4.t_2.d before use. Padding and content are
                     // bundled into a z3.d_2.c group with a fixed integer key.
@@ -255,7 +255,7 @@ class ComposeLambdaDispatcher : (Any?, Any?) -> Any? {
                         z3.d_2.c(-869936862, i3.t_2(padding, content, 0), composer),
                         composer, 56)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -264,40 +264,40 @@ class ComposeLambdaDispatcher : (Any?, Any?) -> Any? {
                 val scrollState = captured2 as n2_2
                 val content = captured3 as z3.c_2
                 val changed = second as Int
-                val composer = first as f0_2
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                val composer = first as Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The modifier chain is built inside out: L and then S are applied to the
                     // captured modifier first, and x then adds scrollState with true.
                     val scrolled = b2.m_2.x(j2.d_2.S(j2.d_2.L(modifier, 0.0f, j1_2.d, 1)), scrollState, true)
                     val measurePolicy = j2.w_2.a(j2.k_2.c, f4.b_2.Z, composer, 0)
-                    val keyHash = composer.T.hashCode()
-                    val locals = composer.l()
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val locals = composer.getCurrentCompositionLocalMap()
                     val materialized = f4.a_2.c(scrolled, composer)
                     // The following steps run in a fixed sequence. First g0, then k with the
-                    // constructor when composer.S is true or p0 otherwise, then the F calls, the
+                    // constructor when composer.inserting is true or p0 otherwise, then the F calls, the
                     // content, and finally q(true).
                     val constructor = e5.f_2.b
-                    composer.g0()
-                    if (composer.S) {
-                        composer.k(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.p0()
+                        composer.useNode()
                     }
                     p3.p_2.F(measurePolicy, e5.f_2.f, composer)
                     p3.p_2.F(locals, e5.f_2.e, composer)
                     val setKeyHash = e5.f_2.g
-                    // The key hash is passed to p1.f_2.o only when composer.S is true or the value
+                    // The key hash is passed to p1.f_2.o only when composer.inserting is true or the value
                     // read by O differs, so an unchanged hash is not written again.
-                    if (composer.S || composer.O() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         p1.f_2.o(keyHash, composer, keyHash, setKeyHash)
                     }
                     p3.p_2.F(materialized, e5.f_2.d, composer)
                     // content receives j2.y_2.a, the composer and 6, so the captured group must
                     // accept that call form.
                     content.h(j2.y_2.a, composer, 6)
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -320,19 +320,19 @@ class ComposeLambdaDispatcher : (Any?, Any?) -> Any? {
             11 -> {
                 BannerComponents.Banner(
                     captured1 as BannerModel, captured2 as () -> Unit, captured3 as f4.q_2,
-                    first as p3.j_2, p3.p_2.J(1))
+                    first as androidx.compose.runtime.Composer, p3.p_2.J(1))
                 Unit
             }
             12 -> {
                 ListingComponents.ListingScreen(
                     captured1 as SharedResources, captured2 as CommonResources, captured3 as (Any?) -> Unit,
-                    first as p3.j_2, p3.p_2.J(385))
+                    first as androidx.compose.runtime.Composer, p3.p_2.J(385))
                 Unit
             }
             13 -> {
                 ViewedYouComponents.MelraTecScreen(
                     captured1 as MelraTecUiState, captured2 as SharedResources, captured3 as (Any?) -> Unit,
-                    first as p3.j_2, p3.p_2.J(385))
+                    first as androidx.compose.runtime.Composer, p3.p_2.J(385))
                 Unit
             }
             14 -> {
@@ -342,24 +342,24 @@ class ComposeLambdaDispatcher : (Any?, Any?) -> Any? {
                 // current MelraTecUiState.
                 val state = captured2 as i2_2
                 val changed = second as Int
-                val composer = first as f0_2
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                val composer = first as Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Insets from j2.c_2.e(composer).e are applied to f4.n.a to build the modifier
                     // for the surrounding layout.
                     val insets = j2.d_2.i(j2.c_2.e(composer).e, composer)
                     val modifier = j2.d_2.I(f4.n.a, insets)
                     val measurePolicy = j2.q_2.d(f4.b_2.a, false)
-                    val keyHash = composer.T.hashCode()
-                    val locals = composer.l()
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val locals = composer.getCurrentCompositionLocalMap()
                     val materialized = f4.a_2.c(modifier, composer)
                     val constructor = e5.f_2.b
                     // Same node sequence as case 9, with two differences: the key hash is always
                     // handed to F, and B is called with e5.f_2.h before the modifier is set.
-                    composer.g0()
-                    if (composer.S) {
-                        composer.k(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.p0()
+                        composer.useNode()
                     }
                     p3.p_2.F(measurePolicy, e5.f_2.f, composer)
                     p3.p_2.F(locals, e5.f_2.e, composer)
@@ -369,9 +369,9 @@ class ComposeLambdaDispatcher : (Any?, Any?) -> Any? {
                     // The screen is called with the composer and 384 directly, instead of through
                     // p3.p_2.J as case 13 does.
                     ViewedYouComponents.MelraTecScreen(state.getValue() as MelraTecUiState, resources, onEvent, composer, 384)
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -379,19 +379,19 @@ class ComposeLambdaDispatcher : (Any?, Any?) -> Any? {
                 // Reads the slots in the order the id 15 constructor fills them.
                 UsernameComponents.UsernameManagement(
                     captured1 as UsernameUiState, captured3 as (Any?) -> Unit, captured2 as f4.q_2,
-                    first as p3.j_2, p3.p_2.J(1))
+                    first as androidx.compose.runtime.Composer, p3.p_2.J(1))
                 Unit
             }
             16 -> {
                 OpenAppPromotionComponents.OpenAppPromotion(
                     captured1 as OpenAppPromotionUiState, captured2 as () -> Unit, captured3 as f4.q_2,
-                    first as p3.j_2, p3.p_2.J(1))
+                    first as androidx.compose.runtime.Composer, p3.p_2.J(1))
                 Unit
             }
             17 -> {
                 ContainerComponents.ClickableContainer(
                     captured1 as () -> Unit, captured2 as f4.q_2, captured3 as (Any?, Any?) -> Unit,
-                    first as p3.j_2, p3.p_2.J(1))
+                    first as androidx.compose.runtime.Composer, p3.p_2.J(1))
                 Unit
             }
             18 -> {
@@ -399,13 +399,13 @@ class ComposeLambdaDispatcher : (Any?, Any?) -> Any? {
                 val style = captured2 as ProfileCardStyle
                 val content = captured3 as (Any?, Any?) -> Unit
                 val changed = second as Int
-                val composer = first as f0_2
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                val composer = first as Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Only the style's appearance and the fixed CardDimens.size reach ProfileCard;
                     // content is forwarded unchanged.
                     ProfileCardComponents.ProfileCard(card, style.appearance, CardDimens.size, content, composer, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -414,8 +414,8 @@ class ComposeLambdaDispatcher : (Any?, Any?) -> Any? {
                 val onEvent = captured3 as (Any?) -> Unit
                 val selected = captured2 as Set<*>
                 val changed = second as Int
-                val composer = first as f0_2
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                val composer = first as Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val count = items.size
                     val arrangement = j2.k_2.g(Spacing.itemGap)
                     val cells = j2.d_2.e(1, 0.0f)
@@ -427,26 +427,26 @@ class ComposeLambdaDispatcher : (Any?, Any?) -> Any? {
                     // j2.d_2.e(1, 0.0f) and the arrangement built from Spacing.itemGap.
                     WrapLayouts.WrappingRow(count, f4.n.a, cells, arrangement, itemContent, composer, 24576, 0)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             20 -> {
                 ExploreComponents.ExploreSection(
                     captured1 as List<*>, captured2 as ExploreUiState, captured3 as (Any?) -> Unit,
-                    first as p3.j_2, p3.p_2.J(1))
+                    first as androidx.compose.runtime.Composer, p3.p_2.J(1))
                 Unit
             }
             21 -> {
                 BadgeComponents.BadgePair(
                     captured1 as BadgeModel, captured2 as BadgeModel, captured3 as f4.q_2,
-                    first as p3.j_2, p3.p_2.J(1))
+                    first as androidx.compose.runtime.Composer, p3.p_2.J(1))
                 Unit
             }
             22 -> {
                 m3.i_2.a(
                     captured1 as z3.c_2, captured2 as f4.q_2, captured3 as z3.c_2,
-                    first as p3.j_2, p3.p_2.J(391))
+                    first as androidx.compose.runtime.Composer, p3.p_2.J(391))
                 Unit
             }
             23 -> {
@@ -514,24 +514,24 @@ class ComposeLambdaDispatcher : (Any?, Any?) -> Any? {
                 val content = captured2 as (Any?, Any?, Any?) -> Unit
                 val onClick = captured3 as () -> Unit
                 val changed = second as Int
-                val composer = first as f0_2
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                val composer = first as Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Colors come from the AppTheme read through ThemeLocals.LocalAppTheme, using
                     // its primary content color. The remaining slots are null or 0, with 0 and 71
                     // as the trailing arguments.
                     IconButtons.IconButton(
                         null, null, 0.0f, icon, content, onClick, null,
-                        IconButtons.iconButtonColors(0, 29, (composer.j(ThemeLocals.LocalAppTheme) as AppTheme).colors.content.primary, composer),
+                        IconButtons.iconButtonColors(0, 29, (composer.consume(ThemeLocals.LocalAppTheme) as AppTheme).colors.content.primary, composer),
                         composer, 0, 71)
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             25 -> {
                 TagSearchComponents.TagSearchContent(
                     captured1 as TagSearchUiState, captured2 as String, captured3 as (Any?) -> Unit,
-                    first as p3.j_2, p3.p_2.J(385))
+                    first as androidx.compose.runtime.Composer, p3.p_2.J(385))
                 Unit
             }
             26 -> {
@@ -539,19 +539,19 @@ class ComposeLambdaDispatcher : (Any?, Any?) -> Any? {
                 // and an event callback, followed by p3.p_2.J(385).
                 fb.f(
                     captured1 as BlockedUsersUiState, captured2 as SharedResources, captured3 as (Any?) -> Unit,
-                    first as p3.j_2, p3.p_2.J(385))
+                    first as androidx.compose.runtime.Composer, p3.p_2.J(385))
                 Unit
             }
             27 -> {
                 wb_2.d(
                     captured1 as LevelSelectionUiState, captured2 as CommonResources, captured3 as (Any?) -> Unit,
-                    first as p3.j_2, p3.p_2.J(385))
+                    first as androidx.compose.runtime.Composer, p3.p_2.J(385))
                 Unit
             }
             28 -> {
                 xb_2.b(
                     captured1 as BirthDateUiState, captured2 as IdCheckResources, captured3 as (Any?) -> Unit,
-                    first as p3.j_2, p3.p_2.J(385))
+                    first as androidx.compose.runtime.Composer, p3.p_2.J(385))
                 Unit
             }
             else -> {
@@ -560,7 +560,7 @@ class ComposeLambdaDispatcher : (Any?, Any?) -> Any? {
                 // them.
                 yb_2.j(
                     captured1 as GoogleCredentialsModalUiState, captured2 as CommonResources, captured3 as (Any?) -> Unit,
-                    first as p3.j_2, p3.p_2.J(385))
+                    first as androidx.compose.runtime.Composer, p3.p_2.J(385))
                 Unit
             }
         }

@@ -6,30 +6,30 @@ package app.flow.dispatch;
 
 import co.dortavio.features.multiprofile.presentation.ui.ProfileUiState;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.coroutine10.ProgressController;
-import app.functions.EventSink;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.Unit;
 import app.ui.compose.Composables;
-import app.ui.compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
 public final class ContentRenderer implements Function2 {
     public final ProfileUiState profile;
-    public final EventSink onClick;
+    public final Function1 onClick;
     public final boolean showBadge;
     public final List items;
     public final ProgressController store;
     public final boolean isEnabled;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     /**
      * The two booleans arrive as isEnabled then showBadge, in the same order ProfileList takes
      * them; swapping them at a call site would not be caught by the compiler.
      */
-    public ContentRenderer(ProfileUiState profileUiState, boolean z, ProgressController progressController, List list, boolean z2, EventSink eventSink, Modifier2 modifier2, int i) {
+    public ContentRenderer(ProfileUiState profileUiState, boolean z, ProgressController progressController, List list, boolean z2, Function1 eventSink, Modifier modifier2, int i) {
         this.profile = profileUiState;
         this.isEnabled = z;
         this.store = progressController;

@@ -1,7 +1,7 @@
 package app.flow.dispatch;
 
-import continuation.Continuation;
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import flow.ImmediateFlowCollector;
 
 /**

@@ -1,6 +1,6 @@
 package app.flow.dispatch;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.event3.AddAsFriendUserEvent;
 
 /**

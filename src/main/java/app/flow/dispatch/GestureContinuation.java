@@ -6,8 +6,8 @@
 package app.flow.dispatch;
 
 import billing2.SwitchingFlowCollector;
-import coroutine.api.Continuation;
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class GestureContinuation extends ContinuationImpl {
     public int label;

@@ -4,12 +4,12 @@
  */
 package app.flow.dispatch;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Collection;
 import java.util.List;
 
-public final class ListSizeGetter implements Callback {
+public final class ListSizeGetter implements Function0 {
     public final int kind;
     public final List items;
 
@@ -19,7 +19,7 @@ public final class ListSizeGetter implements Callback {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return ((Collection) this.items).size();

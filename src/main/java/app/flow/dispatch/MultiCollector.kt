@@ -6,7 +6,7 @@ import alerts.AlertQueue
 import analytics.LocalEventSaver
 import analyticsclient.AnalyticsClient
 import audiostats.LiveCoreAudioStatsTracker
-import builders.MapBuilder
+import kotlin.collections.builders.MapBuilder
 import cardstack.CardStackController
 import cardstack.StackCard
 import chatmedia.ChatAudio

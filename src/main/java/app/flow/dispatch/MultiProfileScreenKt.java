@@ -5,14 +5,14 @@
  * MultiProfileContent, and feeds both to MultiProfileEffects and MultiProfileScaffold.
  * ProfileSection stacks Container over ItemsList, which draws one ActionItem per ProfileButton,
  * with a JaltanixLabel when the button has a price. Every function packs per-argument change checks
- * into a dirty mask and runs impl.W() instead of its body when every slot reads unchanged. Lambdas
- * are cached through impl.O() and impl.m0 until an input changes, and the scope finally receives
+ * into a dirty mask and runs impl.skipToGroupEnd() instead of its body when every slot reads unchanged. Lambdas
+ * are cached through impl.rememberedValue() and impl.m0 until an input changes, and the scope finally receives
  * an object holding the original arguments.
  */
 package app.flow.dispatch;
 
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import c5.t0;
 
@@ -44,9 +44,9 @@ import m4.e0_2;
 
 import app.core4.a0_2;
 
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 import p3.i2_2;
-import p3.m1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import p3.v0_2;
 
 import app.ranges.q0_2;
@@ -78,52 +78,52 @@ public abstract class MultiProfileScreenKt {
      * selector 18 captures all three and is rebuilt only when one of their checks reports a
      * change.
      */
-    public static final void MultiProfileEffects(MultiProfileViewModel model, MultiProfileContent content, pa0.c_2 jaltanixState, p3.j_2 composer, int changed) {
-        f0_2 impl = (f0_2) composer;
-        impl.e0(-1736865353);
+    public static final void MultiProfileEffects(MultiProfileViewModel model, MultiProfileContent content, pa0.c_2 jaltanixState, androidx.compose.runtime.Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-1736865353);
         int dirty;
         // Each argument owns a 3-bit slot of the mask: model bits 1-3, content bits 4-6,
         // jaltanixState bits 7-9. A slot the caller already filled in changed is kept. An empty
         // slot is filled here with 4 when the composer's check reports a difference and 2 when it
         // does not, so for content 32 means changed and 16 means unchanged.
         if ((changed & 6) == 0) {
-            dirty = (impl.h(model) ? 4 : 2) | changed;
+            dirty = (impl.changedInstance(model) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= impl.f(content) ? 32 : 16;
+            dirty |= impl.changed(content) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= impl.f(jaltanixState) ? 256 : 128;
+            dirty |= impl.changed(jaltanixState) ? 256 : 128;
         }
         boolean noChange = false;
         // 147 picks bit 0 plus the low bit of each slot (1, 2, 16, 128), and 146 is the same
         // without bit 0. Worked case: all three unchanged gives 2|16|128 = 146, so the body is
-        // bypassed and impl.W() runs. Any slot at 4, 32 or 256 clears one of those bits, and the
+        // bypassed and impl.skipToGroupEnd() runs. Any slot at 4, 32 or 256 clears one of those bits, and the
         // body runs.
-        if (impl.T(dirty & 1, (dirty & 147) != 146)) {
+        if (impl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // model is tested through impl.h again rather than through its slot. content and
             // jaltanixState count as changed only when their slot reads exactly 32 or 256.
-            boolean invalid = impl.h(model) | (dirty & 112) == 32 | ((dirty & 896) == 256 ? true : noChange);
-            Object value = impl.O();
-            // impl.O() yields what was stored at this position on the last pass. p3.i_2.a there
+            boolean invalid = impl.changedInstance(model) | (dirty & 112) == 32 | ((dirty & 896) == 256 ? true : noChange);
+            Object value = impl.rememberedValue();
+            // impl.rememberedValue() yields what was stored at this position on the last pass. p3.i_2.a there
             // means nothing is stored yet, so a new lambda is built and kept with impl.m0 either
             // on the first run or after an input changed.
             if (invalid || value == p3.i_2.a) {
                 fs.f_2 lambda = new fs.f_2(18, null, model, content, jaltanixState);
-                impl.m0(lambda);
+                impl.updateRememberedValue(lambda);
                 value = lambda;
             }
-            p3.p_2.g(model, content, jaltanixState, (lj1.p_2) value, impl);
+            p3.p_2.g(model, content, jaltanixState, (kotlin.jvm.functions.Function2) value, impl);
         } else {
-            impl.W();
+            impl.skipToGroupEnd();
         }
-        // After the body, a non-null scope from impl.s() receives an object holding the same
+        // After the body, a non-null scope from impl.endRestartGroup() receives an object holding the same
         // arguments and the caller's original changed value, not the derived dirty mask.
-        m1_2 scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new f01.c_2(changed, 15, model, content, jaltanixState);
+            scope.updateScope(new f01.c_2(changed, 15, model, content, jaltanixState));
         }
     }
 
@@ -132,31 +132,31 @@ public abstract class MultiProfileScreenKt {
      * p3.p_2.h. No check is made for onEvent, so its slot bits come only from changed. The lambda
      * reaches onEvent only through the holder returned by p3.p_2.D.
      */
-    public static final void Actions(MultiProfileContent content, a0_2 holder, lj1.l_2 onEvent, p3.j_2 composer, int changed) {
-        f0_2 impl = (f0_2) composer;
-        impl.e0(1313939438);
+    public static final void Actions(MultiProfileContent content, a0_2 holder, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(1313939438);
         // content and holder are always checked here, whatever changed already says. The results
         // are ORed over changed, so a bit the caller set stays set.
-        int dirty = (impl.f(content) ? 4 : 2) | changed | (impl.f(holder) ? 32 : 16);
+        int dirty = (impl.changed(content) ? 4 : 2) | changed | (impl.changed(holder) ? 32 : 16);
         boolean noChange = false;
-        if (impl.T(dirty & 1, (dirty & 147) != 146)) {
+        if (impl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             v0_2 state = p3.p_2.D(onEvent, impl);
             // Rebuilt when content's slot is exactly 4, holder's is exactly 32, or the p3.p_2.D
             // holder differs from the one stored last time.
-            boolean invalid = (dirty & 14) == 4 | impl.f(state) | ((dirty & 112) == 32 ? true : noChange);
-            Object value = impl.O();
+            boolean invalid = (dirty & 14) == 4 | impl.changed(state) | ((dirty & 112) == 32 ? true : noChange);
+            Object value = impl.rememberedValue();
             if (invalid || value == p3.i_2.a) {
                 fs.f_2 lambda = new fs.f_2(16, null, content, state, holder);
-                impl.m0(lambda);
+                impl.updateRememberedValue(lambda);
                 value = lambda;
             }
-            p3.p_2.h(content, holder, (lj1.p_2) value, impl);
+            p3.p_2.h(content, holder, (kotlin.jvm.functions.Function2) value, impl);
         } else {
-            impl.W();
+            impl.skipToGroupEnd();
         }
-        m1_2 scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeLambdaDispatcher(changed, 4, content, holder, onEvent, false);
+            scope.updateScope(new ComposeLambdaDispatcher(changed, 4, content, holder, onEvent, false));
         }
     }
 
@@ -165,34 +165,34 @@ public abstract class MultiProfileScreenKt {
      * int, and controller.b(). A change in any of them reruns the effect. The a7.f_2 lambda itself
      * is rebuilt only on holder, controller or state changes.
      */
-    public static final void UserBadge(a0_2 holder, h0_2 controller, lj1.l_2 onEvent, p3.j_2 composer, int changed) {
-        f0_2 impl = (f0_2) composer;
-        impl.e0(-1134670089);
+    public static final void UserBadge(a0_2 holder, h0_2 controller, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-1134670089);
         // Unlike the slot-by-slot form above, all three arguments are checked regardless of
         // changed. onEvent uses impl.h, with 256 for a difference and 128 otherwise.
-        int dirty = changed | (impl.f(holder) ? 4 : 2) | (impl.f(controller) ? 32 : 16) | (impl.h(onEvent) ? 256 : 128);
+        int dirty = changed | (impl.changed(holder) ? 4 : 2) | (impl.changed(controller) ? 32 : 16) | (impl.changedInstance(onEvent) ? 256 : 128);
         boolean noChange = false;
-        if (impl.T(dirty & 1, (dirty & 147) != 146)) {
+        if (impl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             v0_2 state = p3.p_2.D(onEvent, impl);
             Integer first = holder.r();
             // holder.s must hold a Number, or the cast fails. intValue() drops any fractional part
             // before the value is used as a key.
             Integer second = ((Number) holder.s.getValue()).intValue();
             Integer third = controller.b();
-            boolean invalid = (dirty & 14) == 4 | impl.f(state) | ((dirty & 112) == 32 ? true : noChange);
-            Object value = impl.O();
+            boolean invalid = (dirty & 14) == 4 | impl.changed(state) | ((dirty & 112) == 32 ? true : noChange);
+            Object value = impl.rememberedValue();
             if (invalid || value == p3.i_2.a) {
                 a7.f_2 lambda = new a7.f_2(10, null, holder, controller, state);
-                impl.m0(lambda);
+                impl.updateRememberedValue(lambda);
                 value = lambda;
             }
-            p3.p_2.g(first, second, third, (lj1.p_2) value, impl);
+            p3.p_2.g(first, second, third, (kotlin.jvm.functions.Function2) value, impl);
         } else {
-            impl.W();
+            impl.skipToGroupEnd();
         }
-        m1_2 scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeLambdaDispatcher(changed, 0, holder, controller, onEvent);
+            scope.updateScope(new ComposeLambdaDispatcher(changed, 0, holder, controller, onEvent));
         }
     }
 
@@ -201,27 +201,27 @@ public abstract class MultiProfileScreenKt {
      * & 126 forwards bits 1-6, which are the controller and callback slots, to j8.b's first two
      * arguments.
      */
-    public static final void ActionButton(h0_2 controller, lj1.a_2 callback, lj1.l_2 onEvent, p3.j_2 composer, int changed) {
-        f0_2 impl = (f0_2) composer;
-        impl.e0(-287585776);
-        int dirty = (impl.f(controller) ? 4 : 2) | changed | (impl.h(callback) ? 32 : 16) | (impl.h(onEvent) ? 256 : 128);
+    public static final void ActionButton(h0_2 controller, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-287585776);
+        int dirty = (impl.changed(controller) ? 4 : 2) | changed | (impl.changedInstance(callback) ? 32 : 16) | (impl.changedInstance(onEvent) ? 256 : 128);
         int noChange = 0;
-        if (impl.T(dirty & 1, (dirty & 147) != 146)) {
+        if (impl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // Only onEvent's slot decides rebuilding. 896 isolates bits 7-9 and 256 is the changed
             // value, so a stable onEvent keeps the stored a51.j_2.
             int flag = (dirty & 896) == 256 ? 1 : noChange;
-            Object value = impl.O();
+            Object value = impl.rememberedValue();
             if (flag != 0 || value == p3.i_2.a) {
                 value = new a51.j_2(21, onEvent);
-                impl.m0(value);
+                impl.updateRememberedValue(value);
             }
-            j8.b(controller, callback, (lj1.q_2) value, impl, dirty & 126);
+            j8.b(controller, callback, (kotlin.jvm.functions.Function3) value, impl, dirty & 126);
         } else {
-            impl.W();
+            impl.skipToGroupEnd();
         }
-        m1_2 scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeLambdaDispatcher(changed, 1, controller, callback, onEvent, false);
+            scope.updateScope(new ComposeLambdaDispatcher(changed, 1, controller, callback, onEvent, false));
         }
     }
 
@@ -229,49 +229,49 @@ public abstract class MultiProfileScreenKt {
      * Emits one layout node whose children are one ActionItem per entry of content.buttons, in
      * list order. An empty list yields the node with no children.
      */
-    public static final void ItemsList(MultiProfileContent content, lj1.l_2 onEvent, p3.j_2 composer, int changed) {
-        f0_2 impl = (f0_2) composer;
-        impl.e0(1878617056);
+    public static final void ItemsList(MultiProfileContent content, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(1878617056);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.f(content) ? 4 : 2) | changed;
+            dirty = (impl.changed(content) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= impl.h(onEvent) ? 32 : 16;
+            dirty |= impl.changedInstance(onEvent) ? 32 : 16;
         }
         // With only two slots the masks shrink: 19 is bit 0 plus bits 1 and 4, and 18 (2|16) means
         // both arguments are unchanged.
-        if (impl.T(dirty & 1, (dirty & 19) != 18)) {
+        if (impl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             int defaultValue = yr0.b_2.a;
             // content is attached to the node's modifier through h3.a_2 with both flags false.
             // UserCard uses the same type with both flags true.
             f4.q_2 modifier = e0_2.r(p2_2.b(p2_2.e(f4.n.a, 1.0F), 0.0F, 80, 1), new h3.a_2(false, content, false));
             j2.c_2 alignment = j2.k_2.a;
             k2_2 measurePolicy = j2_2.a(j2.k_2.i(x21.d_2.e, f4.b_2.E0), f4.b_2.F, impl, 0);
-            int hashCode = Long.hashCode(impl.T);
-            z3.h_2 localMap = impl.l();
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            z3.h_2 localMap = impl.getCurrentCompositionLocalMap();
             f4.q_2 modifier1 = f4.a_2.c(modifier, impl);
             e5.g_2.r.getClass();
-            lj1.a_2 block = e5.f_2.b;
-            // Children are emitted between this impl.g0() and the closing impl.q(true). impl.S
-            // chooses impl.k(block) or impl.p0(). Either way, the measure policy, local map, hash
+            kotlin.jvm.functions.Function0 block = e5.f_2.b;
+            // Children are emitted between this impl.startReusableNode() and the closing impl.endNode(). impl.getInserting()
+            // chooses impl.createNode(block) or impl.useNode(). Either way, the measure policy, local map, hash
             // and modifier are then written through p3.p_2.F and p3.p_2.B under the e5.f_2 keys.
-            impl.g0();
-            if (impl.S) {
-                impl.k(block);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(block);
             } else {
-                impl.p0();
+                impl.useNode();
             }
             p3.p_2.F(measurePolicy, e5.f_2.f, impl);
             p3.p_2.F(localMap, e5.f_2.e, impl);
             p3.p_2.F(hashCode, e5.f_2.g, impl);
             p3.p_2.B(e5.f_2.h, impl);
             p3.p_2.F(modifier1, e5.f_2.d, impl);
-            // The loop sits in its own group. That group is closed by impl.q(false) before the
-            // node's impl.q(true), so those two calls must stay in this order.
-            impl.c0(1871339964);
+            // The loop sits in its own group. That group is closed by impl.endReplaceGroup() before the
+            // node's impl.endNode(), so those two calls must stay in this order.
+            impl.startReplaceGroup(1871339964);
             List value;
             // content.buttons is read once per pass and walked by index over the size taken before
             // the loop.
@@ -283,14 +283,14 @@ public abstract class MultiProfileScreenKt {
                 // each button itself.
                 ActionItem((ProfileButton) list.get(i), onEvent, impl, dirty & 112);
             }
-            impl.q(false);
-            impl.q(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         } else {
-            impl.W();
+            impl.skipToGroupEnd();
         }
-        m1_2 scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ei0.a_2(content, onEvent, changed, 26);
+            scope.updateScope(new ei0.a_2(content, onEvent, changed, 26));
         }
     }
 
@@ -298,31 +298,31 @@ public abstract class MultiProfileScreenKt {
      * Draws one action button for a ProfileButton inside its own node, picking icon and colours
      * from the tag index. It adds a JaltanixLabel below when the button carries a price.
      */
-    public static final void ActionItem(ProfileButton button, lj1.l_2 onEvent, p3.j_2 composer, int changed) {
-        f0_2 impl = (f0_2) composer;
-        impl.e0(189292983);
+    public static final void ActionItem(ProfileButton button, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(189292983);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.f(button) ? 4 : 2) | changed;
+            dirty = (impl.changed(button) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= impl.h(onEvent) ? 32 : 16;
+            dirty |= impl.changedInstance(onEvent) ? 32 : 16;
         }
-        if (impl.T(dirty & 1, (dirty & 19) != 18)) {
+        if (impl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             t0 measurePolicy = j2.q_2.d(f4.b_2.a, false);
-            int hashCode = Long.hashCode(impl.T);
-            z3.h_2 localMap = impl.l();
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            z3.h_2 localMap = impl.getCurrentCompositionLocalMap();
             f4.n companion = f4.n.a;
             f4.q_2 modifier = f4.a_2.c(companion, impl);
             e5.g_2.r.getClass();
-            lj1.a_2 block = e5.f_2.b;
-            impl.g0();
-            if (impl.S) {
-                impl.k(block);
+            kotlin.jvm.functions.Function0 block = e5.f_2.b;
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(block);
             } else {
-                impl.p0();
+                impl.useNode();
             }
             p3.p_2.F(measurePolicy, e5.f_2.f, impl);
             p3.p_2.F(localMap, e5.f_2.e, impl);
@@ -365,44 +365,44 @@ public abstract class MultiProfileScreenKt {
             }
             i01.p_2 buttonSize = new i01.p_2(64, 32, 24);
             long colorA;
-            // Each branch opens a keyed group with impl.c0 and closes it with impl.q(false). Theme
-            // colours come from impl.j(v21.a_2.a) and fixed ones from w21.h_2. Every index 0-9 has
+            // Each branch opens a keyed group with impl.c0 and closes it with impl.endReplaceGroup(). Theme
+            // colours come from impl.consume(v21.a_2.a) and fixed ones from w21.h_2. Every index 0-9 has
             // a case here, so the throwing default is never reached for a tag that passed the icon
             // switch.
             switch (x.g_2.m(tag)) {
                 case 0:
                 case 1:
                 case 9:
-                    impl.c0(1997803232);
-                    colorA = ((w21.a_2) impl.j(v21.a_2.a)).e.a;
-                    impl.q(false);
+                    impl.startReplaceGroup(1997803232);
+                    colorA = ((w21.a_2) impl.consume(v21.a_2.a)).e.a;
+                    impl.endReplaceGroup();
                     break;
                 case 2:
-                    impl.c0(1997816034);
-                    colorA = ((w21.a_2) impl.j(v21.a_2.a)).e.b;
-                    impl.q(false);
+                    impl.startReplaceGroup(1997816034);
+                    colorA = ((w21.a_2) impl.consume(v21.a_2.a)).e.b;
+                    impl.endReplaceGroup();
                     break;
                 case 3:
                 case 5:
-                    impl.c0(1997806428);
-                    impl.q(false);
+                    impl.startReplaceGroup(1997806428);
+                    impl.endReplaceGroup();
                     colorA = w21.h_2.b;
                     break;
                 case 4:
                 case 8:
-                    impl.c0(1997809310);
-                    impl.q(false);
+                    impl.startReplaceGroup(1997809310);
+                    impl.endReplaceGroup();
                     colorA = w21.h_2.c;
                     break;
                 case 6:
-                    impl.c0(1997811103);
-                    impl.q(false);
+                    impl.startReplaceGroup(1997811103);
+                    impl.endReplaceGroup();
                     colorA = w21.h_2.e;
                     break;
                 case 7:
-                    impl.c0(1997813697);
-                    colorA = ((w21.a_2) impl.j(v21.a_2.a)).c.c;
-                    impl.q(false);
+                    impl.startReplaceGroup(1997813697);
+                    colorA = ((w21.a_2) impl.consume(v21.a_2.a)).c.c;
+                    impl.endReplaceGroup();
                     break;
                 default:
                     throw p1.f_2.m(impl, 1997799236, false);
@@ -413,14 +413,14 @@ public abstract class MultiProfileScreenKt {
             switch (x.g_2.m(tag)) {
                 case 0:
                 case 1:
-                    impl.c0(-1439540257);
-                    impl.q(false);
+                    impl.startReplaceGroup(-1439540257);
+                    impl.endReplaceGroup();
                     colorB = w21.h_2.a;
                     break;
                 case 2:
-                    impl.c0(-1439538145);
-                    colorB = ((w21.a_2) impl.j(v21.a_2.a)).d.c;
-                    impl.q(false);
+                    impl.startReplaceGroup(-1439538145);
+                    colorB = ((w21.a_2) impl.consume(v21.a_2.a)).d.c;
+                    impl.endReplaceGroup();
                     break;
                 case 3:
                 case 4:
@@ -428,22 +428,22 @@ public abstract class MultiProfileScreenKt {
                 case 6:
                 case 8:
                 case 9:
-                    impl.c0(-1439530561);
-                    colorB = ((w21.a_2) impl.j(v21.a_2.a)).d.a;
-                    impl.q(false);
+                    impl.startReplaceGroup(-1439530561);
+                    colorB = ((w21.a_2) impl.consume(v21.a_2.a)).d.a;
+                    impl.endReplaceGroup();
                     break;
                 case 7:
-                    impl.c0(-1439528125);
-                    colorB = ((w21.a_2) impl.j(v21.a_2.a)).a.d;
-                    impl.q(false);
+                    impl.startReplaceGroup(-1439528125);
+                    colorB = ((w21.a_2) impl.consume(v21.a_2.a)).a.d;
+                    impl.endReplaceGroup();
                     break;
                 default:
                     throw p1.f_2.m(impl, -1439542908, false);
             }
             long colorE = w21.h_2.d;
             p3.t_2 key = v21.a_2.a;
-            long colorC = ((w21.a_2) impl.j(key)).d.a;
-            long colorD = ((w21.a_2) impl.j(key)).a.d;
+            long colorC = ((w21.a_2) impl.consume(key)).d.a;
+            long colorD = ((w21.a_2) impl.consume(key)).a.d;
             // i01.m_2 receives the colours in the order A, D, B, C, E, which is not the order of
             // their local names. colorC, colorD and colorE do not depend on the tag.
             i01.m_2 colors = new i01.m_2(colorA, colorD, colorB, colorC, colorE);
@@ -453,34 +453,34 @@ public abstract class MultiProfileScreenKt {
             boolean enabled = !loading;
             // The ClickEventEmitter holding onEvent and button is rebuilt when onEvent's slot
             // reads exactly 32 or the composer reports a different button.
-            boolean invalid = (dirty & 112) == 32 | impl.f(button);
-            Object value = impl.O();
+            boolean invalid = (dirty & 112) == 32 | impl.changed(button);
+            Object value = impl.rememberedValue();
             if (invalid || value == p3.i_2.a) {
                 value = new ClickEventEmitter(0, onEvent, button);
-                impl.m0(value);
+                impl.updateRememberedValue(value);
             }
-            i01.h_2.h(icon, buttonSize, (lj1.a_2) value, null, enabled, loading, colors, impl, 0, 136);
+            i01.h_2.h(icon, buttonSize, (kotlin.jvm.functions.Function0) value, null, enabled, loading, colors, impl, 0, 136);
             String price = button.price;
-            // Both branches open a group with neighbouring keys, so the impl.q(false) after them
+            // Both branches open a group with neighbouring keys, so the impl.endReplaceGroup() after them
             // always has a group to close. A null price produces an empty group and no label.
             if (price == null) {
-                impl.c0(-2094917821);
+                impl.startReplaceGroup(-2094917821);
             } else {
-                impl.c0(-2094917820);
+                impl.startReplaceGroup(-2094917820);
                 int defaultValue = yr0.b_2.a;
                 f4.i_2 alignment = f4.b_2.D;
                 // JaltanixLabel takes changed first, then modifier and text. Passing 0 means no
                 // argument state is handed down, so it checks text and modifier itself.
                 JaltanixLabel(0, j2.d_2.G(j2.u_2.a.b(companion, alignment), 0.0F, x21.d_2.c, 1), price, impl);
             }
-            impl.q(false);
-            impl.q(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         } else {
-            impl.W();
+            impl.skipToGroupEnd();
         }
-        m1_2 scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ei0.a_2(button, onEvent, changed, 27);
+            scope.updateScope(new ei0.a_2(button, onEvent, changed, 27));
         }
     }
 
@@ -489,38 +489,38 @@ public abstract class MultiProfileScreenKt {
      * colour. Its mask puts text in bits 1-3 and modifier in bits 4-6, although text is the third
      * parameter.
      */
-    public static final void JaltanixLabel(int changed, f4.q_2 modifier, String text, p3.j_2 composer) {
-        f0_2 impl = (f0_2) composer;
-        impl.e0(-2048288725);
-        int dirty = changed | (impl.f(text) ? 4 : 2) | (impl.f(modifier) ? 32 : 16);
-        if (impl.T(dirty & 1, (dirty & 19) != 18)) {
-            impl.Y();
-            // impl.W() is called here only when bit 0 of changed is set and impl.B() is false. The
+    public static final void JaltanixLabel(int changed, f4.q_2 modifier, String text, androidx.compose.runtime.Composer composer) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-2048288725);
+        int dirty = changed | (impl.changed(text) ? 4 : 2) | (impl.changed(modifier) ? 32 : 16);
+        if (impl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            impl.startDefaults();
+            // impl.skipToGroupEnd() is called here only when bit 0 of changed is set and impl.getDefaultsInvalid() is false. The
             // rest of the body still runs afterwards.
-            if ((changed & 1) != 0 && !impl.B()) {
-                impl.W();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
             }
-            impl.r();
+            impl.endDefaults();
             p3.t_2 key = v21.a_2.a;
             // b2.m_2.i gets the theme's d.a colour and the d value of the v21.a_2.d local.
             // j2.d_2.M then receives x21.d_2.a as its first, second and fourth values and
             // x21.d_2.c as its third.
-            f4.q_2 modifier1 = b2.m_2.i(modifier, ((w21.a_2) impl.j(key)).d.a, ((v21.b_2) impl.j(v21.a_2.d)).d);
+            f4.q_2 modifier1 = b2.m_2.i(modifier, ((w21.a_2) impl.consume(key)).d.a, ((v21.b_2) impl.consume(v21.a_2.d)).d);
             float spacing = x21.d_2.a;
             f4.q_2 modifier3 = j2.d_2.M(modifier1, spacing, spacing, x21.d_2.c, spacing);
             f4.h_2 alignment = f4.b_2.X;
             j2.c_2 arrangement = j2.k_2.a;
             k2_2 measurePolicy = j2_2.a(j2.k_2.g(x21.d_2.b), alignment, impl, 48);
-            int hashCode = Long.hashCode(impl.T);
-            z3.h_2 localMap = impl.l();
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            z3.h_2 localMap = impl.getCurrentCompositionLocalMap();
             f4.q_2 modifier4 = f4.a_2.c(modifier3, impl);
             e5.g_2.r.getClass();
-            lj1.a_2 block = e5.f_2.b;
-            impl.g0();
-            if (impl.S) {
-                impl.k(block);
+            kotlin.jvm.functions.Function0 block = e5.f_2.b;
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(block);
             } else {
-                impl.p0();
+                impl.useNode();
             }
             p3.p_2.F(measurePolicy, e5.f_2.f, impl);
             p3.p_2.F(localMap, e5.f_2.e, impl);
@@ -529,18 +529,18 @@ public abstract class MultiProfileScreenKt {
             p3.p_2.F(modifier4, e5.f_2.d, impl);
             int defaultValue = yr0.b_2.a;
             f4.q_2 modifier5 = p2_2.k(f4.n.a, 18);
-            long textColor = ((w21.a_2) impl.j(key)).e.a;
+            long textColor = ((w21.a_2) impl.consume(key)).e.a;
             nj1.b_2.a(R.drawable.ic_smash_jaltanix_coin, modifier5, null, null, 0.0F, new m4.m_2(textColor, 5), impl, 0, 60);
-            q0_2 style = ((v21.d_2) impl.j(v21.a_2.b)).m;
+            q0_2 style = ((v21.d_2) impl.consume(v21.a_2.b)).m;
             // dirty & 14 hands text's slot to am1.q_2.a, whose first argument is also the text.
-            am1.q_2.a(text, null, ((w21.a_2) impl.j(key)).e.a, 0L, null, null, 0, false, 0, 0, style, impl, dirty & 14, 0, 2042);
-            impl.q(true);
+            am1.q_2.a(text, null, ((w21.a_2) impl.consume(key)).e.a, 0L, null, null, 0, false, 0, 0, style, impl, dirty & 14, 0, 2042);
+            impl.endNode();
         } else {
-            impl.W();
+            impl.skipToGroupEnd();
         }
-        m1_2 scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new bq.c_2(changed, 11, modifier, text);
+            scope.updateScope(new bq.c_2(changed, 11, modifier, text));
         }
     }
 
@@ -548,48 +548,48 @@ public abstract class MultiProfileScreenKt {
      * Stacks Container over ItemsList in a j2.w_2.a layout, with a j2.d_2.g element sized from
      * x21.d_2.e between them. Container gets s1_2(1.0F, true) as its modifier.
      */
-    public static final void ProfileSection(d2_2 handle, MultiProfilePagerUiState state, MultiProfileContent content, lj1.l_2 onEvent, p3.j_2 composer, int changed) {
-        f0_2 impl = (f0_2) composer;
-        impl.e0(1773341866);
+    public static final void ProfileSection(d2_2 handle, MultiProfilePagerUiState state, MultiProfileContent content, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(1773341866);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.f(handle) ? 4 : 2) | changed;
+            dirty = (impl.changed(handle) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= impl.f(state) ? 32 : 16;
+            dirty |= impl.changed(state) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= impl.f(content) ? 256 : 128;
+            dirty |= impl.changed(content) ? 256 : 128;
         }
         // onEvent takes the fourth slot, bits 10-12, with 2048 for changed and 1024 for unchanged.
         // 1171 and 1170 extend the skip test to that slot.
-        int dirty1 = (changed & 3072) == 0 ? dirty | (impl.h(onEvent) ? 2048 : 1024) : dirty;
-        if (impl.T(dirty1 & 1, (dirty1 & 1171) != 1170)) {
+        int dirty1 = (changed & 3072) == 0 ? dirty | (impl.changedInstance(onEvent) ? 2048 : 1024) : dirty;
+        if (impl.shouldExecute((dirty1 & 1171) != 1170, dirty1 & 1)) {
             int defaultValue = yr0.b_2.a;
             // StateUpdateAction over content is kept until content's slot reads exactly 256. It
             // goes onto the root modifier through c5.a0_2.n before handle is applied by j2.d_2.I.
             int invalid = (dirty1 & 896) == 256 ? 1 : 0;
-            Object value = impl.O();
+            Object value = impl.rememberedValue();
             if (invalid != 0 || value == p3.i_2.a) {
                 value = new StateUpdateAction(content, 1);
-                impl.m0(value);
+                impl.updateRememberedValue(value);
             }
-            lj1.l_2 onEvent1 = (lj1.l_2) value;
+            kotlin.jvm.functions.Function1 onEvent1 = (kotlin.jvm.functions.Function1) value;
             f4.n companion = f4.n.a;
             f4.q_2 modifier = j2.d_2.I(c5.a0_2.n(companion, onEvent1), handle);
             j2.x_2 measurePolicy = j2.w_2.a(j2.k_2.c, f4.b_2.Z, impl, 0);
-            int hashCode = Long.hashCode(impl.T);
-            z3.h_2 localMap = impl.l();
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            z3.h_2 localMap = impl.getCurrentCompositionLocalMap();
             f4.q_2 modifier1 = f4.a_2.c(modifier, impl);
             e5.g_2.r.getClass();
-            lj1.a_2 block = e5.f_2.b;
-            impl.g0();
-            if (impl.S) {
-                impl.k(block);
+            kotlin.jvm.functions.Function0 block = e5.f_2.b;
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(block);
             } else {
-                impl.p0();
+                impl.useNode();
             }
             p3.p_2.F(measurePolicy, e5.f_2.f, impl);
             p3.p_2.F(localMap, e5.f_2.e, impl);
@@ -608,13 +608,13 @@ public abstract class MultiProfileScreenKt {
             // by 126, matching ItemsList's two parameters. For example, onEvent changed, 2048,
             // becomes 32.
             ItemsList(content, onEvent, impl, (dirty1 >> 6) & 126);
-            impl.q(true);
+            impl.endNode();
         } else {
-            impl.W();
+            impl.skipToGroupEnd();
         }
-        m1_2 scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new az0.i_2(handle, state, content, onEvent, changed, 26);
+            scope.updateScope(new az0.i_2(handle, state, content, onEvent, changed, 26));
         }
     }
 
@@ -623,47 +623,47 @@ public abstract class MultiProfileScreenKt {
      * than checked, because the else branch below replaces the passed model with the resolved
      * instance.
      */
-    public static final void MultiProfileRoute(xb0.e_2 argument, MultiProfileViewModel model, p3.j_2 composer, int changed) {
-        f0_2 impl = (f0_2) composer;
-        impl.e0(276351531);
-        int dirty = (impl.h(argument) ? 4 : 2) | changed | 16;
-        if (impl.T(dirty & 1, (dirty & 19) != 18)) {
-            impl.Y();
+    public static final void MultiProfileRoute(xb0.e_2 argument, MultiProfileViewModel model, androidx.compose.runtime.Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(276351531);
+        int dirty = (impl.changedInstance(argument) ? 4 : 2) | changed | 16;
+        if (impl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            impl.startDefaults();
             p3.c_2 empty = p3.i_2.a;
-            // When bit 0 of changed is set and impl.B() is false, the passed model is kept as is.
+            // When bit 0 of changed is set and impl.getDefaultsInvalid() is false, the passed model is kept as is.
             // Otherwise a fresh lookup runs.
-            if ((changed & 1) != 0 && !impl.B()) {
-                impl.W();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
             } else {
                 String tag = argument.c;
-                boolean changedFlag = impl.h(argument);
-                Object value = impl.O();
+                boolean changedFlag = impl.changedInstance(argument);
+                Object value = impl.rememberedValue();
                 // The eb0.b_2 wrapper over argument is rebuilt only when argument differs. It is
                 // folded into the creation extras through fe_2.c.
                 if (changedFlag || value == empty) {
                     value = new eb0.b_2(22, argument);
-                    impl.m0(value);
+                    impl.updateRememberedValue(value);
                 }
-                lj1.l_2 onEvent = (lj1.l_2) value;
-                j1_2 owner = q8.a_2.a(impl);
+                kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) value;
+                ViewModelStoreOwner owner = q8.a_2.a(impl);
                 // A null owner reports through of1.d_2.i and returns before any view model is
                 // obtained.
                 if (owner == null) {
                     of1.d_2.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                impl.d0(-83599083);
+                impl.startReplaceableGroup(-83599083);
                 li1.g_2 factory = w8_2.a(owner, impl);
-                // An owner of type androidx.lifecycle.m_2 contributes its own k() extras, and any
+                // An owner of type androidx.lifecycle.HasDefaultViewModelProviderFactory contributes its own k() extras, and any
                 // other owner starts from p8.a_2.b. In both cases fe_2.c adds the eb0.b_2 wrapper.
-                p8.d_2 extras = owner instanceof androidx.lifecycle.m_2 ? fe_2.c(((androidx.lifecycle.m_2) owner).k(), onEvent)
+                p8.d_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? fe_2.c(((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), onEvent)
                         : fe_2.c(p8.a_2.b, onEvent);
-                impl.d0(1729797275);
+                impl.startReplaceableGroup(1729797275);
                 // argument.c is passed as the key alongside the class, owner, factory and extras.
-                // The two impl.q(false) calls close the groups opened by the two impl.d0 calls.
-                d1_2 viewModel = ta1.n.d(MultiProfileViewModel.class, owner, tag, factory, extras, impl);
-                impl.q(false);
-                impl.q(false);
+                // The two impl.endReplaceGroup() calls close the groups opened by the two impl.d0 calls.
+                ViewModel viewModel = ta1.n.d(MultiProfileViewModel.class, owner, tag, factory, extras, impl);
+                impl.endReplaceGroup();
+                impl.endReplaceGroup();
                 zs0.a_2 baseViewModel = (zs0.a_2) viewModel;
                 // The instance is cast to zs0.a_2 for vb_2.c and vb_2.d and then back to
                 // MultiProfileViewModel, so it must be both types.
@@ -671,24 +671,24 @@ public abstract class MultiProfileScreenKt {
                 vb_2.d(baseViewModel, impl);
                 model = (MultiProfileViewModel) baseViewModel;
             }
-            impl.r();
-            boolean changedModel = impl.h(model);
-            Object value = impl.O();
+            impl.endDefaults();
+            boolean changedModel = impl.changedInstance(model);
+            Object value = impl.rememberedValue();
             // g3.l_2 over model is rebuilt when the composer reports a different model, and is
             // then passed to b5_2.a.
             if (changedModel || value == empty) {
                 value = new g3.l_2(10, model);
-                impl.m0(value);
+                impl.updateRememberedValue(value);
             }
-            b5_2.a(0, 1, (lj1.a_2) value, impl, false);
+            b5_2.a(0, 1, (kotlin.jvm.functions.Function0) value, impl, false);
             // changed 0 makes MultiProfileBody run its own impl.h check on model.
             MultiProfileScreenKt.MultiProfileBody(model, impl, 0);
         } else {
-            impl.W();
+            impl.skipToGroupEnd();
         }
-        m1_2 scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new e3.a0_2(argument, model, changed, 26);
+            scope.updateScope(new e3.a0_2(argument, model, changed, 26));
         }
     }
 
@@ -697,23 +697,23 @@ public abstract class MultiProfileScreenKt {
      * content, scaffold, onEvent and state. onEvent gets no check here, so its slot bits come only
      * from changed.
      */
-    public static final void MultiProfileScaffold(nz0.a_2 scaffold, MultiProfilePagerUiState state, MultiProfileContent content, pa0.c_2 jaltanixState, lj1.l_2 onEvent, p3.j_2 composer, int changed) {
-        f0_2 impl = (f0_2) composer;
-        impl.e0(896474123);
-        int dirty = ((changed & 6) == 0 ? (impl.f(scaffold) ? 4 : 2) | changed : changed) | (impl.f(state) ? 32 : 16) | (impl.f(content) ? 256 : 128) | (impl.f(jaltanixState) ? 2048 : 1024);
+    public static final void MultiProfileScaffold(nz0.a_2 scaffold, MultiProfilePagerUiState state, MultiProfileContent content, pa0.c_2 jaltanixState, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(896474123);
+        int dirty = ((changed & 6) == 0 ? (impl.changed(scaffold) ? 4 : 2) | changed : changed) | (impl.changed(state) ? 32 : 16) | (impl.changed(content) ? 256 : 128) | (impl.changed(jaltanixState) ? 2048 : 1024);
         // 9363 covers bit 0 and the low bit of all five slots. MultiProfileBody passes 24576,
         // which sets bits 13 and 14 of onEvent's slot, so onEvent never prevents the skip. Only
         // scaffold, state, content and jaltanixState decide.
-        if (impl.T(dirty & 1, (dirty & 9363) != 9362)) {
+        if (impl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             // (dirty >> 9) & 14 moves jaltanixState's slot from bits 10-12 to bits 1-3, because it
             // is pa0.a_2.b's first argument. 384 is fixed for the third argument.
             pa0.a_2.b(jaltanixState, null, z3.d_2.c(-701682499, new cf0.a_2(content, scaffold, onEvent, state), impl), impl, ((dirty >> 9) & 14) | 384);
         } else {
-            impl.W();
+            impl.skipToGroupEnd();
         }
-        m1_2 scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ak0.d_2(scaffold, state, content, jaltanixState, onEvent, changed, 8);
+            scope.updateScope(new ak0.d_2(scaffold, state, content, jaltanixState, onEvent, changed, 8));
         }
     }
 
@@ -722,20 +722,20 @@ public abstract class MultiProfileScreenKt {
      * onEvent and controller, and two composable sections built from the pages. When flag is true
      * it also calls i8_2.a. list and flag2 reach only the e01.b_2 section.
      */
-    public static final void ProfileList(ProfileCardUiState profile, boolean flag, h0_2 controller, List list, boolean flag2, lj1.l_2 onEvent, f4.q_2 modifier, p3.j_2 composer, int changed) {
-        f0_2 impl = (f0_2) composer;
-        impl.e0(1814303867);
-        int dirty = changed | (impl.f(profile) ? 4 : 2) | (impl.g(flag) ? 32 : 16) | (impl.f(controller) ? 256 : 128) | (impl.f(list) ? 2048 : 1024) | (impl.g(flag2) ? 16384 : 8192) | (impl.h(onEvent) ? 131072 : 65536) | (impl.f(modifier) ? 1048576 : 524288);
+    public static final void ProfileList(ProfileCardUiState profile, boolean flag, h0_2 controller, List list, boolean flag2, kotlin.jvm.functions.Function1 onEvent, f4.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(1814303867);
+        int dirty = changed | (impl.changed(profile) ? 4 : 2) | (impl.changed(flag) ? 32 : 16) | (impl.changed(controller) ? 256 : 128) | (impl.changed(list) ? 2048 : 1024) | (impl.changed(flag2) ? 16384 : 8192) | (impl.changedInstance(onEvent) ? 131072 : 65536) | (impl.changed(modifier) ? 1048576 : 524288);
         int one = 1;
         // Seven slots give the 599187 mask: bit 0 plus bits 1, 4, 7, 10, 13, 16 and 19. flag and
         // flag2 are checked with impl.g, the object arguments with impl.f, and onEvent with
         // impl.h.
-        if (impl.T(dirty & 1, (599187 & dirty) != 599186)) {
-            impl.Y();
-            if ((changed & 1) != 0 && !impl.B()) {
-                impl.W();
+        if (impl.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
+            impl.startDefaults();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
             }
-            impl.r();
+            impl.endDefaults();
             List infoPages = profile.pages;
             int size = ((Collection) infoPages).size();
             int i = 0;
@@ -752,103 +752,103 @@ public abstract class MultiProfileScreenKt {
                 }
                 i++;
             }
-            Object value = impl.O();
+            Object value = impl.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
             // This holder is created once with p3.p_2.y(null) and never rebuilt. The a01.u_2
             // passed to i8_2.a and the a3.f_2 attached to the modifier both capture it, so they
             // share one value across passes.
             if (value == empty) {
                 value = p3.p_2.y(null);
-                impl.m0(value);
+                impl.updateRememberedValue(value);
             }
             v0_2 mutableState = (v0_2) value;
-            // Both branches open a group, so the impl.q(false) after them always has one to close
+            // Both branches open a group, so the impl.endReplaceGroup() after them always has one to close
             // whichever way flag goes.
             if (flag) {
-                impl.c0(2058490468);
-                boolean changedInfo = impl.f(infoPages);
-                Object value2 = impl.O();
+                impl.startReplaceGroup(2058490468);
+                boolean changedInfo = impl.changed(infoPages);
+                Object value2 = impl.rememberedValue();
                 if (changedInfo || value2 == empty) {
                     value2 = new al.b_2(infoPages, 6);
-                    impl.m0(value2);
+                    impl.updateRememberedValue(value2);
                 }
-                lj1.l_2 onEvent1 = (lj1.l_2) value2;
-                Object value3 = impl.O();
+                kotlin.jvm.functions.Function1 onEvent1 = (kotlin.jvm.functions.Function1) value2;
+                Object value3 = impl.rememberedValue();
                 if (value3 == empty) {
                     value3 = new a01.u_2(mutableState, 10);
-                    impl.m0(value3);
+                    impl.updateRememberedValue(value3);
                 }
                 // (dirty >> 6) & 14 hands controller's slot (bits 7-9) to i8_2.a's first argument.
                 // 3456 is fixed for the rest.
-                i8_2.a(controller, onEvent1, (lj1.a_2) value3, 0, impl, ((dirty >> 6) & 14) | 3456);
+                i8_2.a(controller, onEvent1, (kotlin.jvm.functions.Function0) value3, 0, impl, ((dirty >> 6) & 14) | 3456);
             } else {
-                impl.c0(2049292551);
+                impl.startReplaceGroup(2049292551);
             }
-            impl.q(false);
-            Object value2 = impl.O();
+            impl.endReplaceGroup();
+            Object value2 = impl.rememberedValue();
             if (value2 == empty) {
                 value2 = new a3.f_2(mutableState, 12);
-                impl.m0(value2);
+                impl.updateRememberedValue(value2);
             }
-            f4.q_2 modifier1 = c5.a0_2.n(modifier, (lj1.l_2) value2);
+            f4.q_2 modifier1 = c5.a0_2.n(modifier, (kotlin.jvm.functions.Function1) value2);
             String name = profile.name;
             int badge = profile.badge;
             float spacing = x21.d_2.a;
             p3.j2_2 typographyKey = v21.a_2.b;
-            q0_2 smallSubhead = ((v21.d_2) impl.j(typographyKey)).d;
-            long body = ((v21.d_2) impl.j(typographyKey)).d.a.b;
+            q0_2 smallSubhead = ((v21.d_2) impl.consume(typographyKey)).d;
+            long body = ((v21.d_2) impl.consume(typographyKey)).d.a.b;
             // The style pairs the typography's d entry with the b value of its a field, plus 24.
             ky0.a_2 textStyle = new ky0.a_2(smallSubhead, body, 24);
             int profileChanged = (dirty & 14) == 4 ? 1 : 0;
-            Object value3 = impl.O();
+            Object value3 = impl.rememberedValue();
             if (profileChanged != 0 || value3 == empty) {
                 value3 = new eb0.b_2(23, profile);
-                impl.m0(value3);
+                impl.updateRememberedValue(value3);
             }
-            lj1.l_2 onEvent2 = (lj1.l_2) value3;
+            kotlin.jvm.functions.Function1 onEvent2 = (kotlin.jvm.functions.Function1) value3;
             // 458752 isolates onEvent's slot (bits 16-18), whose changed value is 131072, and 896
             // isolates controller's, whose changed value is 256. ProfilePageCallback and
             // StateActionInvoker depend on both, while gk0.d_2 and fx.a_2 depend on onEvent only.
             int onEventBits = 458752 & dirty;
             int controllerBits = dirty & 896;
             int pageCallbackInvalid = (controllerBits == 256 ? 1 : 0) | (onEventBits == 131072 ? 1 : 0);
-            Object value4 = impl.O();
+            Object value4 = impl.rememberedValue();
             if (pageCallbackInvalid != 0 || value4 == empty) {
                 value4 = new ProfilePageCallback(onEvent, controller, 0);
-                impl.m0(value4);
+                impl.updateRememberedValue(value4);
             }
-            lj1.l_2 onEvent3 = (lj1.l_2) value4;
+            kotlin.jvm.functions.Function1 onEvent3 = (kotlin.jvm.functions.Function1) value4;
             int actionInvalid = (controllerBits == 256 ? 1 : 0) | (onEventBits == 131072 ? 1 : 0);
-            Object value5 = impl.O();
+            Object value5 = impl.rememberedValue();
             if (actionInvalid != 0 || value5 == empty) {
                 value5 = new StateActionInvoker(onEvent, controller);
-                impl.m0(value5);
+                impl.updateRememberedValue(value5);
             }
-            lj1.p_2 function = (lj1.p_2) value5;
+            kotlin.jvm.functions.Function2 function = (kotlin.jvm.functions.Function2) value5;
             int callbackInvalid = onEventBits == 131072 ? 1 : 0;
-            Object value6 = impl.O();
+            Object value6 = impl.rememberedValue();
             if (callbackInvalid != 0 || value6 == empty) {
                 value6 = new gk0.d_2(14, onEvent);
-                impl.m0(value6);
+                impl.updateRememberedValue(value6);
             }
-            lj1.a_2 callback = (lj1.a_2) value6;
+            kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) value6;
             int lastInvalid = onEventBits != 131072 ? 0 : one;
-            Object value7 = impl.O();
+            Object value7 = impl.rememberedValue();
             if (lastInvalid != 0 || value7 == empty) {
                 value7 = new fx.a_2(6, onEvent);
-                impl.m0(value7);
+                impl.updateRememberedValue(value7);
             }
             // (dirty >> 3) & 112 moves controller's slot from bits 7-9 to bits 4-6, the slot of
             // m0.a's second argument, which is controller.
-            m0.a(name, controller, onEvent2, onEvent3, function, callback, (lj1.p_2) value7, modifier1, textStyle, badge,
+            m0.a(name, controller, onEvent2, onEvent3, function, callback, (kotlin.jvm.functions.Function2) value7, modifier1, textStyle, badge,
                     z3.d_2.c(-1789430818, new dk0.a_2(hasSpotlight, infoPages, controller, 3), impl),
                     z3.d_2.c(588772599, new e01.b_2(infoPages, controller, profile, flag2, onEvent, list), impl), impl, (dirty >> 3) & 112);
         } else {
-            impl.W();
+            impl.skipToGroupEnd();
         }
-        m1_2 scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProfileListLambda(profile, flag, controller, list, flag2, onEvent, modifier, changed);
+            scope.updateScope(new ProfileListLambda(profile, flag, controller, list, flag2, onEvent, modifier, changed));
         }
     }
 
@@ -856,39 +856,39 @@ public abstract class MultiProfileScreenKt {
      * Places the PagerContent composable, capturing onEvent, state and content, inside j2.d_2.a
      * with modifier and f4.b_2.A.
      */
-    public static final void Container(MultiProfilePagerUiState state, MultiProfileContent content, lj1.l_2 onEvent, f4.q_2 modifier, p3.j_2 composer, int changed) {
-        f0_2 impl = (f0_2) composer;
-        impl.e0(374697939);
+    public static final void Container(MultiProfilePagerUiState state, MultiProfileContent content, kotlin.jvm.functions.Function1 onEvent, f4.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(374697939);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.f(state) ? 4 : 2) | changed;
+            dirty = (impl.changed(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= impl.f(content) ? 32 : 16;
+            dirty |= impl.changed(content) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= impl.h(onEvent) ? 256 : 128;
+            dirty |= impl.changedInstance(onEvent) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= impl.f(modifier) ? 2048 : 1024;
+            dirty |= impl.changed(modifier) ? 2048 : 1024;
         }
-        if (impl.T(dirty & 1, (dirty & 1171) != 1170)) {
-            impl.Y();
-            if ((changed & 1) != 0 && !impl.B()) {
-                impl.W();
+        if (impl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+            impl.startDefaults();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
             }
-            impl.r();
+            impl.endDefaults();
             // (dirty >> 9) & 14 moves modifier's slot from bits 10-12 to bits 1-3, because
             // modifier is j2.d_2.a's first argument.
             j2.d_2.a(modifier, f4.b_2.A, z3.d_2.c(-1264290627, new PagerContent(onEvent, state, content), impl), impl, ((dirty >> 9) & 14) | 3120, 4);
         } else {
-            impl.W();
+            impl.skipToGroupEnd();
         }
-        m1_2 scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new az0.i_2(state, content, onEvent, modifier, changed, 25);
+            scope.updateScope(new az0.i_2(state, content, onEvent, modifier, changed, 25));
         }
     }
 
@@ -897,107 +897,107 @@ public abstract class MultiProfileScreenKt {
      * MultiProfileContent, refreshes that content's per-pass fields, then runs MultiProfileEffects
      * and MultiProfileScaffold with the current values.
      */
-    public static final void MultiProfileBody(MultiProfileViewModel model, p3.j_2 composer, int changed) {
-        f0_2 impl = (f0_2) composer;
-        impl.e0(1689846926);
+    public static final void MultiProfileBody(MultiProfileViewModel model, androidx.compose.runtime.Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(1689846926);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.h(model) ? 4 : 2) | changed;
+            dirty = (impl.changedInstance(model) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (impl.T(dirty & 1, (dirty & 3) != 2)) {
-            Object value = impl.O();
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Object value = impl.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
             // The event handler is a reference to model's onUiEvent, created only when the slot is
             // empty. Every callback below forwards through it.
             if (value == empty) {
                 value = new f71.e_2(1, model, MultiProfileViewModel.class, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 16);
-                impl.m0(value);
+                impl.updateRememberedValue(value);
             }
-            lj1.l_2 onEvent = (lj1.l_2) (sj1.g_2) value;
+            kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) (sj1.g_2) value;
             // stateA and stateB are read with getValue() only at the MultiProfileScaffold call,
             // after MultiProfileEffects has been called.
             i2_2 stateA = cs0.a_2.a(model.liveConfigFlow, impl);
             i2_2 stateB = cs0.a_2.a(model.uiState, impl);
-            Object value2 = impl.O();
+            Object value2 = impl.rememberedValue();
             if (value2 == empty) {
                 value2 = new gk0.d_2(18, onEvent);
-                impl.m0(value2);
+                impl.updateRememberedValue(value2);
             }
-            lj1.a_2 callbackA = (lj1.a_2) value2;
-            Object value3 = impl.O();
+            kotlin.jvm.functions.Function0 callbackA = (kotlin.jvm.functions.Function0) value2;
+            Object value3 = impl.rememberedValue();
             if (value3 == empty) {
                 value3 = new gk0.d_2(19, onEvent);
-                impl.m0(value3);
+                impl.updateRememberedValue(value3);
             }
-            lj1.a_2 callbackB = (lj1.a_2) value3;
+            kotlin.jvm.functions.Function0 callbackB = (kotlin.jvm.functions.Function0) value3;
             p3.c_2 empty2 = p3.i_2.a;
             if ((0 & 1) != 0) {
-                Object value4 = impl.O();
+                Object value4 = impl.rememberedValue();
                 if (value4 == empty2) {
                     value4 = new e90.c_2(25);
-                    impl.m0(value4);
+                    impl.updateRememberedValue(value4);
                 }
-                callbackA = (lj1.a_2) value4;
+                callbackA = (kotlin.jvm.functions.Function0) value4;
             }
             if ((0 & 2) != 0) {
-                Object value4 = impl.O();
+                Object value4 = impl.rememberedValue();
                 if (value4 == empty2) {
                     value4 = new e90.c_2(25);
-                    impl.m0(value4);
+                    impl.updateRememberedValue(value4);
                 }
-                callbackB = (lj1.a_2) value4;
+                callbackB = (kotlin.jvm.functions.Function0) value4;
             }
             // The coroutine scope from p3.p_2.r is stored once and handed to MultiProfileContent.
-            Object value4 = impl.O();
+            Object value4 = impl.rememberedValue();
             if (value4 == empty2) {
                 value4 = p3.p_2.r(impl);
-                impl.m0(value4);
+                impl.updateRememberedValue(value4);
             }
             em1.x_2 coroutineScope = (em1.x_2) value4;
             // The p3.p_2.D holders wrap the two gk0.d_2 callbacks. MultiProfileContent receives
             // stateHolderA through f30.p_2 and stateHolderB through a01.u_2.
             v0_2 stateHolderA = p3.p_2.D(callbackA, impl);
             v0_2 stateHolderB = p3.p_2.D(callbackB, impl);
-            boolean booleanValue = (Boolean) impl.j(gs0.a_2.a);
+            boolean booleanValue = (Boolean) impl.consume(gs0.a_2.a);
             Object[] os = new Object[0];
-            boolean changedFlag = impl.g(booleanValue);
-            Object value5 = impl.O();
+            boolean changedFlag = impl.changed(booleanValue);
+            Object value5 = impl.rememberedValue();
             if (changedFlag || value5 == empty2) {
                 value5 = new SavedStateInitializer(booleanValue, 0);
-                impl.m0(value5);
+                impl.updateRememberedValue(value5);
             }
             // The value comes from SavedStateInitializer over the gs0.a_2.a boolean, with an empty
             // key array. A change in that boolean rebuilds the initializer.
-            v0_2 stateHolderC = (v0_2) c4.m_2.d(os, (lj1.a_2) value5, impl, 0);
-            impl.c0(561292123);
-            Object value6 = impl.O();
+            v0_2 stateHolderC = (v0_2) c4.m_2.d(os, (kotlin.jvm.functions.Function0) value5, impl, 0);
+            impl.startReplaceGroup(561292123);
+            Object value6 = impl.rememberedValue();
             if (value6 == empty2) {
                 // Created only when the slot is empty, so a later change in stateHolderC reaches
                 // the content only through f30.p_2, not through the Boolean passed here.
                 value6 = new MultiProfileContent(coroutineScope, new f30.p_2(stateHolderA, stateHolderC, 2), new a01.u_2(stateHolderB, 11), (Boolean) stateHolderC.getValue());
-                impl.m0(value6);
+                impl.updateRememberedValue(value6);
             }
             MultiProfileContent content = (MultiProfileContent) value6;
-            boolean configEnabled = u7_2.a((go.a_2) impl.j(b31.q_2.a));
+            boolean configEnabled = u7_2.a((go.a_2) impl.consume(b31.q_2.a));
             // isConfigEnabled and localController are written on every pass because content itself
             // is never rebuilt. Without these lines they would keep their first-pass values.
             content.isConfigEnabled.setValue(configEnabled);
             content.localController = b1_2.a(impl);
-            impl.q(false);
+            impl.endReplaceGroup();
             pa0.c_2 jaltanix = ff_2.b(impl);
             // dirty & 14 forwards model's slot, since model is the first parameter of
             // MultiProfileEffects too.
             MultiProfileEffects(model, content, jaltanix, impl, dirty & 14);
             MultiProfileScaffold((nz0.a_2) stateA.getValue(), (MultiProfilePagerUiState) stateB.getValue(), content, jaltanix, onEvent, impl, 24576);
         } else {
-            impl.W();
+            impl.skipToGroupEnd();
         }
-        m1_2 scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new az0.j_2(model, changed, 11);
+            scope.updateScope(new az0.j_2(model, changed, 11));
         }
     }
 
@@ -1005,16 +1005,16 @@ public abstract class MultiProfileScreenKt {
      * Shows a SpotlightUiState through am0.h_2.a: avatar, name, status, start and expiry times and
      * suggested messages, plus four callbacks over onEvent.
      */
-    public static final void UserCard(SpotlightUiState spotlight, MultiProfileContent content, lj1.l_2 onEvent, f4.q_2 modifier, p3.j_2 composer, int changed) {
-        f0_2 impl = (f0_2) composer;
-        impl.e0(1734047927);
-        int dirty = changed | (impl.f(spotlight) ? 4 : 2) | (impl.f(content) ? 32 : 16) | (impl.h(onEvent) ? 256 : 128) | (impl.f(modifier) ? 2048 : 1024);
-        if (impl.T(dirty & 1, (dirty & 1171) != 1170)) {
-            impl.Y();
-            if ((changed & 1) != 0 && !impl.B()) {
-                impl.W();
+    public static final void UserCard(SpotlightUiState spotlight, MultiProfileContent content, kotlin.jvm.functions.Function1 onEvent, f4.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(1734047927);
+        int dirty = changed | (impl.changed(spotlight) ? 4 : 2) | (impl.changed(content) ? 32 : 16) | (impl.changedInstance(onEvent) ? 256 : 128) | (impl.changed(modifier) ? 2048 : 1024);
+        if (impl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+            impl.startDefaults();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
             }
-            impl.r();
+            impl.endDefaults();
             f4.q_2 modifier1 = e0_2.r(modifier, new h3.a_2(true, content, true));
             jz0.b_2 avatar = spotlight.avatar;
             String name = spotlight.name;
@@ -1026,40 +1026,40 @@ public abstract class MultiProfileScreenKt {
             // exactly 256. Changes to spotlight or content leave them in place.
             int onEventBits = dirty & 896;
             int firstInvalid = onEventBits == 256 ? 1 : 0;
-            Object value = impl.O();
+            Object value = impl.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
             if (firstInvalid != 0 || value == empty) {
                 value = new gk0.d_2(20, onEvent);
-                impl.m0(value);
+                impl.updateRememberedValue(value);
             }
-            lj1.a_2 callback = (lj1.a_2) value;
+            kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) value;
             int secondInvalid = onEventBits == 256 ? 1 : 0;
-            Object value2 = impl.O();
+            Object value2 = impl.rememberedValue();
             if (secondInvalid != 0 || value2 == empty) {
                 value2 = new g50.a_2(3, onEvent);
-                impl.m0(value2);
+                impl.updateRememberedValue(value2);
             }
-            lj1.l_2 onEvent1 = (lj1.l_2) value2;
+            kotlin.jvm.functions.Function1 onEvent1 = (kotlin.jvm.functions.Function1) value2;
             int thirdInvalid = onEventBits == 256 ? 1 : 0;
-            Object value3 = impl.O();
+            Object value3 = impl.rememberedValue();
             if (thirdInvalid != 0 || value3 == empty) {
                 value3 = new g50.a_2(4, onEvent);
-                impl.m0(value3);
+                impl.updateRememberedValue(value3);
             }
-            lj1.l_2 onEvent2 = (lj1.l_2) value3;
+            kotlin.jvm.functions.Function1 onEvent2 = (kotlin.jvm.functions.Function1) value3;
             int fourthInvalid = onEventBits == 256 ? 1 : 0;
-            Object value4 = impl.O();
+            Object value4 = impl.rememberedValue();
             if (fourthInvalid != 0 || value4 == empty) {
                 value4 = new gk0.d_2(21, onEvent);
-                impl.m0(value4);
+                impl.updateRememberedValue(value4);
             }
-            am0.h_2.a(avatar, name, status, startedAt, expiresAt, suggestedMessages, callback, onEvent1, onEvent2, (lj1.a_2) value4, modifier1, null, impl, 0, 2048);
+            am0.h_2.a(avatar, name, status, startedAt, expiresAt, suggestedMessages, callback, onEvent1, onEvent2, (kotlin.jvm.functions.Function0) value4, modifier1, null, impl, 0, 2048);
         } else {
-            impl.W();
+            impl.skipToGroupEnd();
         }
-        m1_2 scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new a3.e_2(spotlight, content, onEvent, modifier, changed, 8);
+            scope.updateScope(new a3.e_2(spotlight, content, onEvent, modifier, changed, 8));
         }
     }
 
@@ -1068,11 +1068,11 @@ public abstract class MultiProfileScreenKt {
      * h3.a_2(false, content, false). It also passes two composables, fx.a_2 over onEvent and
      * h01.a_2 over content and onEvent.
      */
-    public static final void BottomSheet(MultiProfileContent content, lj1.l_2 onEvent, p3.j_2 composer, int changed) {
-        f0_2 impl = (f0_2) composer;
-        impl.e0(-789884293);
-        int dirty = (impl.f(content) ? 4 : 2) | changed | (impl.h(onEvent) ? 32 : 16);
-        if (impl.T(dirty & 1, (dirty & 19) != 18)) {
+    public static final void BottomSheet(MultiProfileContent content, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-789884293);
+        int dirty = (impl.changed(content) ? 4 : 2) | changed | (impl.changedInstance(onEvent) ? 32 : 16);
+        if (impl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             int defaultValue = yr0.b_2.a;
             h3.a_2 sheet = new h3.a_2(false, content, false);
             f4.q_2 modifier = e0_2.r(f4.n.a, sheet);
@@ -1081,17 +1081,17 @@ public abstract class MultiProfileScreenKt {
             p3.t_2 key = v21.a_2.a;
             // The first colour is the fixed m4.t_2.h, and the other three all come from the
             // theme's e.b.
-            h11.e_2 colors = h11.f_2.a(color, ((w21.a_2) impl.j(key)).e.b, ((w21.a_2) impl.j(key)).e.b, ((w21.a_2) impl.j(key)).e.b,
+            h11.e_2 colors = h11.f_2.a(color, ((w21.a_2) impl.consume(key)).e.b, ((w21.a_2) impl.consume(key)).e.b, ((w21.a_2) impl.consume(key)).e.b,
                     impl, 16);
             z3.c_2 lambdaA = z3.d_2.c(1867691240, new fx.a_2(7, onEvent), impl);
             z3.c_2 lambdaB = z3.d_2.c(-180287585, new h01.a_2(4, content, onEvent), impl);
             h11.b_2.f(cachedLambda, modifier, 0.0F, lambdaA, lambdaB, null, colors, impl, 27654, 36);
         } else {
-            impl.W();
+            impl.skipToGroupEnd();
         }
-        m1_2 scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableInvoker(content, onEvent, changed);
+            scope.updateScope(new ComposableInvoker(content, onEvent, changed));
         }
     }
 
@@ -1099,27 +1099,27 @@ public abstract class MultiProfileScreenKt {
      * Keys a p3.p_2.i effect on controller alone. The PausePlayback lambda reads onEvent through
      * the p3.p_2.D holder, so a new onEvent does not change the effect key.
      */
-    public static final void ActionRow(h0_2 controller, lj1.l_2 onEvent, p3.j_2 composer, int changed) {
-        f0_2 impl = (f0_2) composer;
-        impl.e0(-590501221);
-        int dirty = (impl.f(controller) ? 4 : 2) | changed | (impl.h(onEvent) ? 32 : 16);
+    public static final void ActionRow(h0_2 controller, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-590501221);
+        int dirty = (impl.changed(controller) ? 4 : 2) | changed | (impl.changedInstance(onEvent) ? 32 : 16);
         boolean noChange = false;
-        if (impl.T(dirty & 1, (dirty & 19) != 18)) {
+        if (impl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             v0_2 state = p3.p_2.D(onEvent, impl);
             boolean controllerChanged = (dirty & 14) == 4 ? true : noChange;
-            boolean invalid = impl.f(state) | controllerChanged;
-            Object value = impl.O();
+            boolean invalid = impl.changed(state) | controllerChanged;
+            Object value = impl.rememberedValue();
             if (invalid || value == p3.i_2.a) {
                 value = new PausePlayback(controller, state, null, 0);
-                impl.m0(value);
+                impl.updateRememberedValue(value);
             }
-            p3.p_2.i(controller, (lj1.p_2) value, impl);
+            p3.p_2.i(controller, (kotlin.jvm.functions.Function2) value, impl);
         } else {
-            impl.W();
+            impl.skipToGroupEnd();
         }
-        m1_2 scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new StateActionInvoker(controller, onEvent, changed, 1);
+            scope.updateScope(new StateActionInvoker(controller, onEvent, changed, 1));
         }
     }
 
@@ -1127,26 +1127,26 @@ public abstract class MultiProfileScreenKt {
      * Same pattern keyed on content, holder and state. fs.f_2 with selector 17 captures them in
      * the order content, state, holder.
      */
-    public static final void Header(MultiProfileContent content, a0_2 holder, MultiProfilePagerUiState state, p3.j_2 composer, int changed) {
-        f0_2 impl = (f0_2) composer;
-        impl.e0(-1157885560);
-        int dirty = (impl.f(content) ? 4 : 2) | changed | (impl.f(holder) ? 32 : 16) | (impl.f(state) ? 256 : 128);
+    public static final void Header(MultiProfileContent content, a0_2 holder, MultiProfilePagerUiState state, androidx.compose.runtime.Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-1157885560);
+        int dirty = (impl.changed(content) ? 4 : 2) | changed | (impl.changed(holder) ? 32 : 16) | (impl.changed(state) ? 256 : 128);
         int noChange = 0;
-        if (impl.T(dirty & 1, (dirty & 147) != 146)) {
+        if (impl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             int flag = ((dirty & 896) == 256 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0) | ((dirty & 14) == 4 ? 1 : noChange);
-            Object value = impl.O();
+            Object value = impl.rememberedValue();
             if (flag != 0 || value == p3.i_2.a) {
                 fs.f_2 lambda = new fs.f_2(17, null, content, state, holder);
-                impl.m0(lambda);
+                impl.updateRememberedValue(lambda);
                 value = lambda;
             }
-            p3.p_2.g(content, holder, state, (lj1.p_2) value, impl);
+            p3.p_2.g(content, holder, state, (kotlin.jvm.functions.Function2) value, impl);
         } else {
-            impl.W();
+            impl.skipToGroupEnd();
         }
-        m1_2 scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeLambdaDispatcher(changed, 3, content, holder, state, false);
+            scope.updateScope(new ComposeLambdaDispatcher(changed, 3, content, holder, state, false));
         }
     }
 
@@ -1154,25 +1154,25 @@ public abstract class MultiProfileScreenKt {
      * Registers a p3.p_2.h effect keyed on content and controller. gl0.c_2 with selector 13 takes
      * controller first, whereas Panel passes content first with selector 14.
      */
-    public static final void Footer(MultiProfileContent content, h0_2 controller, p3.j_2 composer, int changed) {
-        f0_2 impl = (f0_2) composer;
-        impl.e0(1184113032);
-        int dirty = (impl.f(content) ? 4 : 2) | changed | (impl.f(controller) ? 32 : 16);
+    public static final void Footer(MultiProfileContent content, h0_2 controller, androidx.compose.runtime.Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(1184113032);
+        int dirty = (impl.changed(content) ? 4 : 2) | changed | (impl.changed(controller) ? 32 : 16);
         int noChange = 0;
-        if (impl.T(dirty & 1, (dirty & 19) != 18)) {
+        if (impl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             int flag = ((dirty & 112) == 32 ? 1 : 0) | ((dirty & 14) == 4 ? 1 : noChange);
-            Object value = impl.O();
+            Object value = impl.rememberedValue();
             if (flag != 0 || value == p3.i_2.a) {
                 value = new gl0.c_2(controller, content, null, 13);
-                impl.m0(value);
+                impl.updateRememberedValue(value);
             }
-            p3.p_2.h(content, controller, (lj1.p_2) value, impl);
+            p3.p_2.h(content, controller, (kotlin.jvm.functions.Function2) value, impl);
         } else {
-            impl.W();
+            impl.skipToGroupEnd();
         }
-        m1_2 scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new e3.a0_2(content, controller, changed, 27);
+            scope.updateScope(new e3.a0_2(content, controller, changed, 27));
         }
     }
 
@@ -1180,25 +1180,25 @@ public abstract class MultiProfileScreenKt {
      * Like Footer, but keyed on content and holder, and its scope object is PagerRestartLambda
      * with selector 0.
      */
-    public static final void Panel(MultiProfileContent content, a0_2 holder, p3.j_2 composer, int changed) {
-        f0_2 impl = (f0_2) composer;
-        impl.e0(453626818);
-        int dirty = (impl.f(content) ? 4 : 2) | changed | (impl.f(holder) ? 32 : 16);
+    public static final void Panel(MultiProfileContent content, a0_2 holder, androidx.compose.runtime.Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(453626818);
+        int dirty = (impl.changed(content) ? 4 : 2) | changed | (impl.changed(holder) ? 32 : 16);
         int noChange = 0;
-        if (impl.T(dirty & 1, (dirty & 19) != 18)) {
+        if (impl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             int flag = ((dirty & 112) == 32 ? 1 : 0) | ((dirty & 14) == 4 ? 1 : noChange);
-            Object value = impl.O();
+            Object value = impl.rememberedValue();
             if (flag != 0 || value == p3.i_2.a) {
                 value = new gl0.c_2(content, holder, null, 14);
-                impl.m0(value);
+                impl.updateRememberedValue(value);
             }
-            p3.p_2.h(content, holder, (lj1.p_2) value, impl);
+            p3.p_2.h(content, holder, (kotlin.jvm.functions.Function2) value, impl);
         } else {
-            impl.W();
+            impl.skipToGroupEnd();
         }
-        m1_2 scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new PagerRestartLambda(content, holder, changed, 0);
+            scope.updateScope(new PagerRestartLambda(content, holder, changed, 0));
         }
     }
 
@@ -1206,12 +1206,12 @@ public abstract class MultiProfileScreenKt {
      * Keys a p3.p_2.j effect on an array of holder, holder.r(), holder.o() and
      * content.isPulseEnabled. A change in any of the four reruns the PulseAnimation.
      */
-    public static final void Details(MultiProfileContent content, a0_2 holder, p3.j_2 composer, int changed) {
-        f0_2 impl = (f0_2) composer;
-        impl.e0(-371376861);
-        int dirty = (impl.f(content) ? 4 : 2) | changed | (impl.f(holder) ? 32 : 16);
+    public static final void Details(MultiProfileContent content, a0_2 holder, androidx.compose.runtime.Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-371376861);
+        int dirty = (impl.changed(content) ? 4 : 2) | changed | (impl.changed(holder) ? 32 : 16);
         boolean noChange = false;
-        if (impl.T(dirty & 1, (dirty & 19) != 18)) {
+        if (impl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Object[] os = new Object[4];
             os[0] = holder;
             Boolean value = (Boolean) content.isPulseEnabled.getValue();
@@ -1224,20 +1224,20 @@ public abstract class MultiProfileScreenKt {
             // The lambda is rebuilt when the pulse flag or either int differs as seen by impl.g
             // and impl.d, or when holder's slot reads 32. content's own slot is not consulted,
             // only its isPulseEnabled value.
-            boolean invalid = impl.g(booleanValue) | impl.d(first) | impl.d(second) | ((dirty & 112) == 32 ? true : noChange);
-            Object value2 = impl.O();
+            boolean invalid = impl.changed(booleanValue) | impl.changed(first) | impl.changed(second) | ((dirty & 112) == 32 ? true : noChange);
+            Object value2 = impl.rememberedValue();
             if (invalid || value2 == p3.i_2.a) {
                 PulseAnimation pulse = new PulseAnimation(booleanValue, first, second, holder, null);
-                impl.m0(pulse);
+                impl.updateRememberedValue(pulse);
                 value2 = pulse;
             }
-            p3.p_2.j(os, (lj1.p_2) value2, impl);
+            p3.p_2.j(os, (kotlin.jvm.functions.Function2) value2, impl);
         } else {
-            impl.W();
+            impl.skipToGroupEnd();
         }
-        m1_2 scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new PagerRestartLambda(content, holder, changed, 1);
+            scope.updateScope(new PagerRestartLambda(content, holder, changed, 1));
         }
     }
 }

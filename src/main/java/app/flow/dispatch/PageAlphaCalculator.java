@@ -10,12 +10,12 @@ import co.dortavio.features.multiprofile.presentation.ui.ProfileUiState;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.le_2;
 
-import app.collections.EmptyList;
-import app.functions.Callback;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
-public final class PageAlphaCalculator implements Callback {
+public final class PageAlphaCalculator implements Function0 {
     public final int kind;
     public final MultiProfileContent pagerState;
 
@@ -25,7 +25,7 @@ public final class PageAlphaCalculator implements Callback {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 Boolean value = (Boolean) this.pagerState.revealed.getValue();

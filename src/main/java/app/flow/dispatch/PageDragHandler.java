@@ -23,7 +23,7 @@ import app.lambda2.SwitchLambda;
 import live.ui.ActionFunction;
 import runtime.Unit;
 import ui.pointer.SizeHolder;
-import coroutine.api.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class PageDragHandler implements PointerInputEventHandler {
     public final int kind;

@@ -5,10 +5,10 @@
 package app.flow.dispatch;
 
 import app.core4.PagerState;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.Unit;
 import app.ui.compose.Composables;
-import app.ui.compose.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class PageEffect implements Function2 {
     public final int kind;

@@ -5,29 +5,28 @@
  */
 package app.flow.dispatch;
 
-import app.functions.EventSink;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.Unit;
 import app.ui.compose.Composables;
-import app.ui.compose.Composer;
-import app.ui.compose.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 public final class PageLayoutInvoker implements Function2 {
     public final int kind;
     public final MultiProfileContent pagerState;
-    public final EventSink onChange;
+    public final Function1 onChange;
 
     /**
      * This three-argument form builds kind 1 whatever its int, and the two-argument form builds
      * kind 0, so the overload chosen sets the behaviour.
      */
-    public PageLayoutInvoker(MultiProfileContent multiProfileContent, EventSink eventSink, int i) {
+    public PageLayoutInvoker(MultiProfileContent multiProfileContent, Function1 eventSink, int i) {
         this.kind = 1;
         this.pagerState = multiProfileContent;
         this.onChange = eventSink;
     }
 
-    public PageLayoutInvoker(MultiProfileContent multiProfileContent, EventSink eventSink) {
+    public PageLayoutInvoker(MultiProfileContent multiProfileContent, Function1 eventSink) {
         this.kind = 0;
         this.pagerState = multiProfileContent;
         this.onChange = eventSink;
@@ -45,8 +44,8 @@ public final class PageLayoutInvoker implements Function2 {
                 // shouldExecute agrees; when it runs, BottomSheet gets flags of 0.
                 boolean z = (intValue & 3) != 2;
                 int i = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(i, z)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, i)) {
                     MultiProfileScreenKt.BottomSheet(this.pagerState, this.onChange, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -6,10 +6,10 @@ package app.flow.dispatch;
 
 import app.core4.PagerState;
 import app.core4.PagerStates;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 import app.ui.compose.CounterState;
 
-public final class PageOffsetProvider implements Callback {
+public final class PageOffsetProvider implements Function0 {
     public final int kind;
     public final PagerState pager;
 
@@ -19,7 +19,7 @@ public final class PageOffsetProvider implements Callback {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return this.pager.getPageOffsetFraction();

@@ -12,8 +12,7 @@ import co.dortavio.features.multiprofile.presentation.ui.MultiProfilePagerUiStat
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.te_2;
 
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.compose.lambda.ComposableFactory;
 import app.coroutine10.PlayerState;
 import app.core4.DefaultPagerState;
@@ -21,14 +20,14 @@ import app.core4.PagerStates;
 import app.di.factory.FactoryDispatcher;
 import draw.offset.DrawDefaults;
 import app.drawing.ColorUtils;
-import app.functions.Callback;
-import app.functions.EventSink;
-import app.functions.SuspendFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.lambda3.FunctionAdapter;
 import app.layout.Arrangement;
 import app.layout.ConstraintsScope;
 import app.layout.Handle;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import app.layout.SpacedArrangement;
 import app.ixdalix.NavigationEventLambda;
 import app.screens.dispatch.MultiKindComposeLambda;
@@ -37,30 +36,28 @@ import app.state.StateSetter;
 import runtime.Unit;
 import app.ui.compose.ComposeKey;
 import app.ui.compose.Composables;
-import app.ui.compose.Composer;
-import app.ui.compose.ComposerCompanion;
-import app.ui.compose.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.ui.compose.MutableState;
 import app.ui5.GalleryComposables;
 
-public final class PagerContent implements SuspendFunction3 {
+public final class PagerContent implements Function3 {
     public final int kind;
     public final MultiProfilePagerUiState profile;
-    public final EventSink callback;
+    public final Function1 callback;
     public final MultiProfileContent pagerState;
 
     /**
      * Argument order alone selects the kind: this order builds kind 0, and the other constructor's
      * order builds kind 1.
      */
-    public PagerContent(EventSink eventSink, MultiProfilePagerUiState multiProfilePagerUiState, MultiProfileContent multiProfileContent) {
+    public PagerContent(Function1 eventSink, MultiProfilePagerUiState multiProfilePagerUiState, MultiProfileContent multiProfileContent) {
         this.kind = 0;
         this.callback = eventSink;
         this.profile = multiProfilePagerUiState;
         this.pagerState = multiProfileContent;
     }
 
-    public PagerContent(MultiProfilePagerUiState multiProfilePagerUiState, MultiProfileContent multiProfileContent, EventSink eventSink) {
+    public PagerContent(MultiProfilePagerUiState multiProfilePagerUiState, MultiProfileContent multiProfileContent, Function1 eventSink) {
         this.kind = 1;
         this.profile = multiProfilePagerUiState;
         this.pagerState = multiProfileContent;
@@ -82,14 +79,14 @@ public final class PagerContent implements SuspendFunction3 {
                 // Only when the incoming flags have no bits under mask 6 is the scope itself
                 // tested: 4 is OR-ed in if it changed, 2 if not.
                 if ((intValue & 6) == 0) {
-                    intValue |= !((ComposerImpl) composer).changed(constraintsScope) ? 2 : i5;
+                    intValue |= !((Composer) composer).changed(constraintsScope) ? 2 : i5;
                 }
                 // z1 is false only when the bits under mask 19 equal 18; together with the lowest
                 // bit it lets shouldExecute decide whether the body runs.
                 boolean z1 = (intValue & 19) != 18;
                 int i = intValue & 1;
-                ComposerImpl m = (ComposerImpl) composer;
-                if (m.shouldExecute(i, z1)) {
+                Composer m = (Composer) composer;
+                if (m.shouldExecute(z1, i)) {
                     float r2 = Spacing.gutter;
                     float width = constraintsScope.width();
                     float two = 2;
@@ -98,17 +95,17 @@ public final class PagerContent implements SuspendFunction3 {
                     // gutter 16 give f = 328/0.5625 ≈ 583.1 and spacing = (360 − 328)/2 = 16.
                     float f = (width - r2 * two) / 0.5625f;
                     float spacing = (width - 0.5625f * f) / two;
-                    EventSink eventSink = this.callback;
+                    Function1 eventSink = this.callback;
                     boolean r5 = m.changed(eventSink);
                     Object rememberedValue = m.rememberedValue();
-                    ComposeKey composeKey = ComposerCompanion.Empty;
+                    ComposeKey composeKey = Composer.Companion.getEmpty();
                     // The lambda is rebuilt only when eventSink changed or nothing is stored yet
                     // (the Empty sentinel), so recompositions reuse the same instance.
                     if (r5 || rememberedValue == composeKey) {
                         rememberedValue = new NavigationEventLambda(15, eventSink);
                         m.updateRememberedValue(rememberedValue);
                     }
-                    PlayerState v4 = GalleryComposables.rememberMediaPermissionState(1, (Callback) rememberedValue, m, 0);
+                    PlayerState v4 = GalleryComposables.rememberMediaPermissionState(1, (Function0) rememberedValue, m, 0);
                     MultiProfilePagerUiState multiProfilePagerUiState = this.profile;
                     boolean r7 = m.changed(multiProfilePagerUiState);
                     Object rememberedValue2 = m.rememberedValue();
@@ -118,7 +115,7 @@ public final class PagerContent implements SuspendFunction3 {
                         rememberedValue2 = new FunctionAdapter(11, multiProfilePagerUiState);
                         m.updateRememberedValue(rememberedValue2);
                     }
-                    DefaultPagerState rememberPagerState = PagerStates.rememberPagerState(0, (Callback) rememberedValue2, m, 3);
+                    DefaultPagerState rememberPagerState = PagerStates.rememberPagerState(0, (Function0) rememberedValue2, m, 3);
                     Object rememberedValue3 = m.rememberedValue();
                     // Stored once with no key, the flag starts true and survives recomposition;
                     // the StateSetter built below and handed to Actions wraps it, and its value
@@ -138,13 +135,13 @@ public final class PagerContent implements SuspendFunction3 {
                         rememberedValue4 = new StateSetter(mutableState, 13);
                         m.updateRememberedValue(rememberedValue4);
                     }
-                    MultiProfileScreenKt.Actions(multiProfileContent, rememberPagerState, (EventSink) rememberedValue4, m, 384);
+                    MultiProfileScreenKt.Actions(multiProfileContent, rememberPagerState, (Function1) rememberedValue4, m, 384);
                     MultiProfileScreenKt.Details(multiProfileContent, rememberPagerState, m, 0);
                     int i6 = DrawDefaults.defaultValue;
                     // The pager gets a size of width by f and is wrapped with StateUpdateAction
                     // kind 0, which shifts the drawing by the content's offset while the content
                     // is active.
-                    Modifier2 m2 = ColorUtils.draggable(SizeModifiers.size(ModifierCompanion.Empty, width, f), new StateUpdateAction(multiProfileContent, 0));
+                    Modifier m2 = ColorUtils.draggable(SizeKt.size(Modifier.Companion, width, f), new StateUpdateAction(multiProfileContent, 0));
                     SpacedArrangement spacedBy = Arrangement.spacedBy(2, spacing);
                     float r5_ = Spacing.small;
                     boolean z2 = (Boolean) mutableState.getValue();
@@ -165,7 +162,7 @@ public final class PagerContent implements SuspendFunction3 {
                     // The trailing integers go to te_2.a as they are; its arguments are
                     // positional, so inserting or reordering one means rechecking every one that
                     // follows.
-                    te_2.a(rememberPagerState, m2, spacedBy, null, 0, r5_, null, null, z2, (EventSink) rememberedValue6, scrollDeltaPassthrough, null, null,
+                    te_2.a(rememberPagerState, m2, spacedBy, null, 0, r5_, null, null, z2, (Function1) rememberedValue6, scrollDeltaPassthrough, null, null,
                             ComposableFactory.composableLambda(-683271652, new MultiKindComposeLambda(multiProfilePagerUiState, v4, rememberPagerState, multiProfileContent, eventSink), m), m, 0, 24624, 13016);
                 } else {
                     m.skipToGroupEnd();
@@ -178,12 +175,12 @@ public final class PagerContent implements SuspendFunction3 {
                 int intValue2 = (Integer) obj3;
                 if ((intValue2 & 6) == 0) {
                     // Same rule as kind 0: 4 if the handle changed, 2 otherwise.
-                    intValue2 |= ((ComposerImpl) composer2).changed(handle) ? 4 : i4;
+                    intValue2 |= ((Composer) composer2).changed(handle) ? 4 : i4;
                 }
                 boolean z3 = (intValue2 & 19) == 18 ? false : z;
                 int i7 = intValue2 & 1;
-                ComposerImpl composer3 = (ComposerImpl) composer2;
-                if (composer3.shouldExecute(i7, z3)) {
+                Composer composer3 = (Composer) composer2;
+                if (composer3.shouldExecute(z3, i7)) {
                     // Only the bits under mask 14 are forwarded to ProfileSection.
                     MultiProfileScreenKt.ProfileSection(handle, this.profile, this.pagerState, this.callback, composer3, intValue2 & 14);
                 } else {

@@ -7,12 +7,12 @@
 package app.flow.dispatch;
 
 import app.coroutine10.ProgressController;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 import runtime.Unit;
 import app.ui.compose7.ChannelUtils;
 import app.ui.compose7.MathUtils;
 
-public final class PagerStateProbe implements Callback {
+public final class PagerStateProbe implements Function0 {
     public final int kind;
     public final ProgressController store;
 
@@ -22,7 +22,7 @@ public final class PagerStateProbe implements Callback {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 ProgressController progressController0 = this.store;

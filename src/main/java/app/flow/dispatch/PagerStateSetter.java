@@ -7,9 +7,9 @@ package app.flow.dispatch;
 
 import co.dortavio.features.multiprofile.presentation.ui.ProfileUiState;
 
-import app.flow5.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import runtime.Unit;
-import coroutine.api.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class PagerStateSetter implements FlowCollector {
     public final int kind;

@@ -5,8 +5,8 @@
 package app.flow.dispatch;
 
 import app.pager.PagerAnimator;
-import coroutine.api.Continuation;
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RunnerContinuation extends ContinuationImpl {
     public int label;

@@ -9,30 +9,30 @@ package app.flow.dispatch;
 import co.dortavio.features.multiprofile.presentation.ui.ProfileInfoSocialClick;
 
 import app.coroutine10.ProgressController;
-import app.functions.EventSink;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.Unit;
 import app.ui.compose.Composables;
-import app.ui.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui5.GalleryComposables;
 import app.user.thirdparty.Platform;
 
 public final class StateActionInvoker implements Function2 {
     public final int kind;
-    public final EventSink callback;
+    public final Function1 callback;
     public final ProgressController store;
 
     /**
      * This constructor takes the controller before the sink and its last int as the kind; the
      * two-argument form reverses the order and always builds kind 0.
      */
-    public StateActionInvoker(ProgressController progressController, EventSink eventSink, int i, int i2) {
+    public StateActionInvoker(ProgressController progressController, Function1 eventSink, int i, int i2) {
         this.kind = i2;
         this.store = progressController;
         this.callback = eventSink;
     }
 
-    public StateActionInvoker(EventSink eventSink, ProgressController progressController) {
+    public StateActionInvoker(Function1 eventSink, ProgressController progressController) {
         this.kind = 0;
         this.callback = eventSink;
         this.store = progressController;
@@ -42,7 +42,7 @@ public final class StateActionInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        EventSink eventSink = this.callback;
+        Function1 eventSink = this.callback;
         ProgressController progressController = this.store;
         switch (i) {
             case 0:

@@ -6,11 +6,11 @@
 package app.flow.dispatch;
 
 import app.drawing.DrawScope;
-import app.functions.EventSink;
+import kotlin.jvm.functions.Function1;
 import app.time.TimestampArg;
 import runtime.Unit;
 
-public final class StateUpdateAction implements EventSink {
+public final class StateUpdateAction implements Function1 {
     public final int kind;
     public final MultiProfileContent pagerState;
 

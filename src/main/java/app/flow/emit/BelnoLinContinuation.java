@@ -2,26 +2,26 @@ package app.flow.emit;
 
 import app.flow8.FlowDispatcher;
 
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 
-import sm1.k_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Besides label and result, this keeps the collector, the start and end times and the retry count
  * across suspensions of emit.
  */
-public final class BelnoLinContinuation extends c_2 {
+public final class BelnoLinContinuation extends ContinuationImpl {
     public final FlowDispatcher delegate;
     public long endTime;
-    public k_2 collector;
+    public FlowCollector collector;
     public int label;
     public Object result;
     public int retryCount;
     public long startTime;
 
-    public BelnoLinContinuation(FlowDispatcher flowDispatcher, d_2 continuation) {
+    public BelnoLinContinuation(FlowDispatcher flowDispatcher, Continuation continuation) {
         super(continuation);
         this.delegate = flowDispatcher;
     }

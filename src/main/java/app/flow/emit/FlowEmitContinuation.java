@@ -2,19 +2,19 @@ package app.flow.emit;
 
 import app.flow6.ResumableCollector;
 
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of one suspended emit call; result keeps the value it was resumed with.
  */
-public final class FlowEmitContinuation extends c_2 {
+public final class FlowEmitContinuation extends ContinuationImpl {
     public final ResumableCollector delegate;
     public int label;
     public Object result;
 
-    public FlowEmitContinuation(ResumableCollector resumableCollector, d_2 continuation) {
+    public FlowEmitContinuation(ResumableCollector resumableCollector, Continuation continuation) {
         super(continuation);
         this.delegate = resumableCollector;
     }

@@ -1,16 +1,16 @@
 package app.flow.emit2;
 
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitSuspendContinuation extends c_2 {
+public final class EmitSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingCollector collector;
 
     public EmitSuspendContinuation(SuspendingCollector collector,
-                                   d_2 continuation) {
+                                   Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

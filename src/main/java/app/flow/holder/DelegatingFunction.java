@@ -4,7 +4,7 @@ import app.util.ValueTypeUtils;
 
 import app.collections.EmptyProperties;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * DESCRIBER and DESCRIBER_ALT behave identically. Any other id ignores the input and returns

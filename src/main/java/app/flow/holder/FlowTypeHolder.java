@@ -2,20 +2,20 @@ package app.flow.holder;
 
 import navigation.DestinationContent;
 
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Two shared composable lambdas, built once at class load from DestinationContent 27 and 28. The
  * integer keys and false flag are passed as given.
  */
 public abstract class FlowTypeHolder {
-    public static final ComposableLambda first;
-    public static final ComposableLambda second;
+    public static final ComposableLambdaImpl first;
+    public static final ComposableLambdaImpl second;
 
     static {
         DestinationContent destinationContent = new DestinationContent(27);
-        first = new ComposableLambda(destinationContent, false, -1178808910);
+        first = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1178808910, false, destinationContent);
         DestinationContent destinationContent2 = new DestinationContent(28);
-        second = new ComposableLambda(destinationContent2, false, -943719230);
+        second = new androidx.compose.runtime.internal.ComposableLambdaImpl(-943719230, false, destinationContent2);
     }
 }

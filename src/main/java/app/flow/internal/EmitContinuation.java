@@ -1,8 +1,8 @@
 package app.flow.internal;
 
-import app.coroutine.Continuation;
-import app.coroutine.internal.ContinuationImpl;
-import app.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class EmitContinuation extends ContinuationImpl {
     public FlowCollector collector;

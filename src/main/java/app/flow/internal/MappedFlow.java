@@ -1,8 +1,8 @@
 package app.flow.internal;
 
-import app.coroutine.Continuation;
-import coroutines2.CoroutineSingletons;
-import app.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.flow.FlowSource;
 import app.flow19.NearbyRepository;
 import app.lazy2.Unit;

@@ -1,7 +1,7 @@
 package app.flow.internal;
 
 import app.flow19.NearbyRepository;
-import app.threading2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SourceSinkPair {
     public final CoroutineScope sink;

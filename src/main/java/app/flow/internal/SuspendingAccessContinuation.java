@@ -1,6 +1,6 @@
 package app.flow.internal;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingAccessContinuation extends ContinuationImpl {
     public Object result;

@@ -1,7 +1,7 @@
 package app.flow.internal;
 
 import app.compat.IdCheckHolder;
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingUpdateContinuation extends ContinuationImpl {
     public Object result;

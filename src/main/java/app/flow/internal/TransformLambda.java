@@ -1,14 +1,14 @@
 package app.flow.internal;
 
-import app.coroutine.Continuation;
-import app.coroutine.internal.LambdaBase;
-import app.functions.Function3;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 import app.lazy2.Unit;
 import app.model3.Profile;
 import app.util.ThrowableUtils;
 import location.LocationQuery;
 
-public final class TransformLambda extends LambdaBase implements Function3 {
+public final class TransformLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public LocationQuery value;
 

@@ -12,7 +12,7 @@ import app.util.ThrowableUtils;
  * Records a ReportEvidenceFailed for the file and name, then rethrows the original error so the
  * flow still fails.
  */
-public final class FileErrorHandler extends SuspendLambda implements Function3 {
+public final class FileErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable error;
     public final File file;
     public final String name;

@@ -10,7 +10,7 @@ import app.util.ThrowableUtils;
 /**
  * Logs a flow error with one of two messages; kind 0 or 1 is fixed by which constructor is used.
  */
-public final class ModerationErrorHandler extends SuspendLambda implements Function3 {
+public final class ModerationErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable error;
     public final int kind;
     public final ModerationWorker logger;

@@ -51,7 +51,7 @@ public final class ModerationWorker extends BaseNotifier {
 
     @Override
     public final void onStart() {
-        pm1.z_2.F(ioScope, null, 0, new ResumableTask(this, null, 9), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(ioScope, null, null, new ResumableTask(this, null, 9), 3, null);
     }
 
     /**
@@ -62,7 +62,7 @@ public final class ModerationWorker extends BaseNotifier {
         moderationWorker.checkNotified();
         SocketChannelSubscriber subscriber = ((ProviderHolder) moderationWorker.provider.holder).subscriber;
         String concat = str.concat("moderation");
-        sm1.j_2 flow = subscriber.scopeHolder.observe(concat);
+        kotlinx.coroutines.flow.Flow flow = subscriber.scopeHolder.observe(concat);
         SubscriptionBlock block = new SubscriptionBlock(flow, subscriber, concat, 6);
         CollectorAdapter adapter = new CollectorAdapter(block, 1);
         ScopedTask task = new ScopedTask(moderationWorker, null, 14);
@@ -75,6 +75,6 @@ public final class ModerationWorker extends BaseNotifier {
         // The flow is attached to the worker's scope before the second task, which gets str, is
         // launched.
         sm1.u_2.H(handledFlow, coroutineScope);
-        pm1.z_2.F(coroutineScope, moderationWorker.dispatcher, 0, new ScopedTask(moderationWorker, str, null, 15), 2);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, moderationWorker.dispatcher, null, new ScopedTask(moderationWorker, str, null, 15), 2, null);
     }
 }

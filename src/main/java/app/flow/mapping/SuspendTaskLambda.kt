@@ -363,7 +363,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any
                 }
                 result.getOrThrow()
                 val localStore = capturedFirst as AchievementLocalStore
-                val json = localStore.json as nh1.i0_2
+                val json = localStore.json as com.squareup.moshi.Moshi
                 val achievement = capturedThird as Achievement
                 val encoded = ae_2.a(json, kotlin.jvm.internal.x_2.d(Achievement::class.java)).e(achievement)
                 val store = localStore.preferences as PreferencesStore
@@ -837,9 +837,9 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any
                 }
                 result.getOrThrow()
                 val collector = capturedFirst
-                // This holds the newest value of the first flow, seeded with jj1.t_2.a. The same
+                // This holds the newest value of the first flow, seeded with kotlin.collections.EmptyList.INSTANCE. The same
                 // reference is shared by the store step and the forwarding collector.
-                val latest = AtomicReference<Any?>(jj1.t_2.a)
+                val latest = AtomicReference<Any?>(kotlin.collections.EmptyList.INSTANCE)
                 val firstFlow = capturedSecond as Flow<*>
                 val storeLatest = StoreLatestLambda(latest, null, 13)
                 val trackedFlow = MappingFlow(28, firstFlow, storeLatest)

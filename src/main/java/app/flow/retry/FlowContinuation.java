@@ -6,7 +6,7 @@ package app.flow.retry;
 
 import app.core.ServiceHub;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowContinuation extends ContinuationImpl {
 

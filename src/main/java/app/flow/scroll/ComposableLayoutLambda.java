@@ -4,24 +4,24 @@ import app.ui9.LayoutRenderer;
 
 import modifier.o_2;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
-import app.sync3.j_2;
+import androidx.compose.runtime.Composer;
 
-import wj1.l_2;
-import wj1.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose-style renderer lambda.
  */
-public final class ComposableLayoutLambda implements p_2 {
+public final class ComposableLayoutLambda implements Function2 {
 
     public final ScrollState state;
     public final o_2 density;
     public final float minWidth;
     public final float maxWidth;
-    public final l_2 content;
-    public ComposableLayoutLambda(ScrollState state, o_2 density, float minWidth, float maxWidth, l_2 content, int changed) {
+    public final Function1 content;
+    public ComposableLayoutLambda(ScrollState state, o_2 density, float minWidth, float maxWidth, Function1 content, int changed) {
         this.state = state;
         this.density = density;
         this.minWidth = minWidth;
@@ -35,7 +35,7 @@ public final class ComposableLayoutLambda implements p_2 {
      */
     @Override
     public Object invoke(Object composerObj, Object changedObj) {
-        j_2 composer = (j_2) composerObj;
+        Composer composer = (Composer) composerObj;
         int changed = (int) changedObj;
 
         int key = p3.p_2.J(1);
@@ -50,7 +50,7 @@ public final class ComposableLayoutLambda implements p_2 {
                 key
         );
 
-        // v_2.a is returned whatever render does, so callers never get a value back from it.
-        return v_2.a;
+        // Unit.INSTANCE is returned whatever render does, so callers never get a value back from it.
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import c5.h1_2;
 
 import co.dortavio.core.me.model.Me;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import onboarding.items.OnboardingItem;
 
@@ -17,12 +17,12 @@ import swipe.data.SwipeProfile;
 import java.util.ArrayList;
 import java.util.List;
 
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function1 whose behaviour over the held list is chosen by kind.
  */
-public final class ListUpdateAction implements l_2 {
+public final class ListUpdateAction implements Function1 {
 
     public final int kind;
 
@@ -55,7 +55,7 @@ public final class ListUpdateAction implements l_2 {
                             t.y
                     );
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
 
@@ -70,7 +70,7 @@ public final class ListUpdateAction implements l_2 {
                     g1_2.i(scope, (h1_2) draws.get(i), 0, 0);
                 }
 
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
 
@@ -173,7 +173,7 @@ public final class ListUpdateAction implements l_2 {
                     }
                 }
 
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
 
@@ -184,7 +184,7 @@ public final class ListUpdateAction implements l_2 {
 
                     g1_2.p(scope, r, 0, 0);
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
 
@@ -197,7 +197,7 @@ public final class ListUpdateAction implements l_2 {
                     g1_2.p(scope, (h1_2) draws.get(i), 0, 0);
                 }
 
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
 
@@ -212,7 +212,7 @@ public final class ListUpdateAction implements l_2 {
                     offset += r.b;
 
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             default:
 

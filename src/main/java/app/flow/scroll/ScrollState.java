@@ -6,10 +6,10 @@ import java.util.LinkedHashMap;
 
 import app.sync3.f1_2;
 
-import wj1.p_2;
+import kotlin.jvm.functions.Function2;
 
 public final class ScrollState {
-    public final p_2 source;
+    public final Function2 source;
 
     public final f1_2 offsetState;
 
@@ -17,7 +17,7 @@ public final class ScrollState {
 
     public final LinkedHashMap cache;
 
-    public ScrollState(p_2 source) {
+    public ScrollState(Function2 source) {
 
         this.source = source;
         this.cache = new LinkedHashMap();

@@ -1,6 +1,6 @@
 package app.flow.state;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class BranchCContinuation extends ContinuationImpl {
 

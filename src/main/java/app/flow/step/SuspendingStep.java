@@ -4,19 +4,19 @@
  */
 package app.flow.step;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import steps.StepRunner;
 
 // Suspending step: stores the result and re-enters run().
-public final class SuspendingStep extends Continuation {
+public final class SuspendingStep extends ContinuationImpl {
     public final StepRunner owner;
     public String key;
     public Object value;
     public int label;
     public boolean finished;
 
-    public SuspendingStep(StepRunner owner, Continuation continuation) {
+    public SuspendingStep(StepRunner owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

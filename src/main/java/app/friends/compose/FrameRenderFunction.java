@@ -1,6 +1,6 @@
 package app.friends.compose;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -18,13 +18,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FrameRenderFunction implements Function2 {
     public final Function0 block;
-    public final Modifier2 state;
+    public final Modifier state;
     public final boolean animated;
     public final boolean enabled;
     public final int startIndex;
     public final int count;
 
-    public FrameRenderFunction(int i, int i2, Modifier2 modifier2, Function0 function0, boolean z, boolean z2) {
+    public FrameRenderFunction(int i, int i2, Modifier modifier2, Function0 function0, boolean z, boolean z2) {
         this.block = function0;
         this.state = modifier2;
         this.animated = z;

@@ -7,9 +7,8 @@
  */
 package app.friendslist.screen;
 
-import app.chat.send.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
-import app.chat.send.Modifier2;
 
 import app.block.actions.BackgroundModifiers;
 
@@ -17,13 +16,12 @@ import app.compose.lazy.ItemScope;
 
 import app.compose.lazy.Repository;
 
-import app.functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import app.functions.SuspendFunctionTwo;
 
-import app.composer.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
-import app.composer.Composer;
 
 import app.friendslist.items.FreeFastAddBanner;
 
@@ -77,7 +75,7 @@ import kotlin.Unit;
 
 public final class FriendsListContent implements SuspendFunctionTwo {
     
-    public final EventSink onAction;
+    public final Function1 onAction;
     
     public final Repository navigator;
     
@@ -96,7 +94,7 @@ public final class FriendsListContent implements SuspendFunctionTwo {
      */
     public final InviteTextStyle onRetry;
     
-    public FriendsListContent(EventSink onAction, Repository navigator, SearchPagingSource viewModel, 
+    public FriendsListContent(Function1 onAction, Repository navigator, SearchPagingSource viewModel, 
             InviteTextStyle onBack, InviteTextStyle onRetry) {
         this.onAction = onAction;
         this.navigator = navigator;
@@ -116,22 +114,22 @@ public final class FriendsListContent implements SuspendFunctionTwo {
         // Bits 1-2 (mask 6) belong to scope. If the caller left them unset, the composer is asked,
         // giving 4 when scope changed and 2 when it did not.
         if ((changed & 6) == 0) {
-            dirty = (((ComposerImpl) composer).changed(scope) ? 4 : 2) | changed;
+            dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Bits 4-5 (mask 48) do the same for item: 32 when it changed, 16 when it did not.
         if ((changed & 48) == 0) {
-            dirty |= ((ComposerImpl) composer).changed(item) ? 32 : 16;
+            dirty |= ((Composer) composer).changed(item) ? 32 : 16;
         }
         // Mask 0x413 keeps bits 0, 1, 4 and 10, and the row may skip only when they equal 0x412.
         // For example, scope unchanged (2), item unchanged (16) and caller bit 0x400 give 0x412,
         // so localBoolean is false. If the item changed instead, 0x422 & 0x413 = 0x402, so the
         // body runs.
         boolean localBoolean = (dirty & 0x413) != 1042;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // When the composer declines, skipToGroupEnd keeps this row's previous output.
-        if (composerImpl.shouldExecute(dirty & 0x1, localBoolean)) {
+        if (composerImpl.shouldExecute(localBoolean, dirty & 0x1)) {
             // Each branch opens a group with its own key, so switching a row's item type does not
             // reuse another type's slot state. Every start is matched by endGroup(false) before
             // the branch ends.
@@ -140,41 +138,41 @@ public final class FriendsListContent implements SuspendFunctionTwo {
                 // dirty & 0x7E forwards both the scope and item flag slots (bits 1-6). Composables
                 // that take only scope from this call get dirty & 0xE.
                 DrareDexKt.FastAddHeader(scope, ((Paid) item).count, onAction, composerImpl, dirty & 0x7E);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (item instanceof FreeFastAddBanner) {
                 composerImpl.startReplaceableGroup(-525953231);
                 DrareDexKt.FreeFastAddBanner(scope, onAction, composerImpl, dirty & 0xE);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (item instanceof Spotlights) {
                 composerImpl.startReplaceableGroup(-525950396);
                 DrareDexKt.SuggestionsList(scope, ((Spotlights) item).spotlights, navigator, onAction, composerImpl, dirty & 0x7E);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (item instanceof SpotlightSection) {
                 composerImpl.startReplaceableGroup(-525944929);
                 DrareDexKt.SpotlightSection(scope, composerImpl, dirty & 0xE);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (item instanceof FeedLoadingRow) {
                 composerImpl.startReplaceableGroup(-525943197);
                 DrareDexKt.FeedLoadingRow(scope, composerImpl, dirty & 0xE);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (item instanceof FastAddEmptyState) {
                 composerImpl.startReplaceableGroup(-525941065);
                 // The item's flags (bits 4-6) shift up three places into the third parameter's
                 // slot (0x380), because cta comes from the item, while scope keeps bits 1-3. For
                 // example, item changed gives 0x20 << 3 = 0x100.
                 DrareDexKt.FastAddSection(scope, viewModel.pagingState, ((FastAddEmptyState) item).cta, onAction, composerImpl, dirty << 3 & 0x380 | dirty & 0xE);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (item instanceof RetryErrorState) {
                 composerImpl.startReplaceableGroup(-525935823);
                 DrareDexKt.RetryErrorState(scope, viewModel, composerImpl, dirty & 0xE);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (item instanceof Divider) {
                 composerImpl.startReplaceableGroup(-525933463);
                 int defaultValue = DrawDefaults.defaultValue;
-                Modifier2 modifier = ModifierCompanion.defaultModifier;
+                Modifier modifier = Modifier.Companion;
                 // The enter-transition modifier is built from the plain default modifier, before
                 // any background is added.
-                Modifier2 itemModifier = FriendsListUtils.withEnterTransition(scope, modifier, composerImpl);
+                Modifier itemModifier = FriendsListUtils.withEnterTransition(scope, modifier, composerImpl);
                 // The nested group keys differ, so new and old dividers keep separate slot state.
                 // Only new dividers get the theme's neutral surface background.
                 if (((Divider) item).isNew) {
@@ -183,31 +181,31 @@ public final class FriendsListContent implements SuspendFunctionTwo {
                 } else {
                     composerImpl.startReplaceableGroup(-525927413);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 // The transition modifier is chained before the possibly backgrounded one, and 0
                 // passes no change flags.
                 PageComponentsKt.renderDivider(itemModifier.then(modifier), PageComponentsKt.createDefaultInsets(composerImpl), composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (item instanceof Invite) {
                 composerImpl.startReplaceableGroup(-525924556);
                 DrareDexKt.FriendRequestItem(scope, (Invite) item, onBack, onAction, composerImpl, dirty & 0x7E);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (item instanceof Loader) {
                 composerImpl.startReplaceableGroup(-525919395);
                 DrareDexKt.FeedLoadingFooter(scope, composerImpl, dirty & 0xE);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (item instanceof Title) {
                 composerImpl.startReplaceableGroup(-525917890);
                 DrareDexKt.RequestsSection(scope, ((Title) item).count, onAction, composerImpl, dirty & 0xE);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (item instanceof ActivityPreview) {
                 composerImpl.startReplaceableGroup(-525914046);
                 DrareDexKt.ChatAddersSection(scope, (ActivityPreview) item, onAction, composerImpl, dirty & 0x7E);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (item instanceof SuggestedFriend) {
                 composerImpl.startReplaceableGroup(-525909496);
                 DrareDexKt.FriendItemRow(scope, (SuggestedFriend) item, onRetry, onAction, composerImpl, dirty & 0x7E);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Any ListItem not matched above ends composition with an exception rather than
                 // rendering nothing.
@@ -216,7 +214,7 @@ public final class FriendsListContent implements SuspendFunctionTwo {
                 }
                 composerImpl.startReplaceableGroup(-525902649);
                 DrareDexKt.SuggestionsSection(scope, ((SuggestedFriendsTitle) item).count, onAction, composerImpl, dirty & 0xE);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();

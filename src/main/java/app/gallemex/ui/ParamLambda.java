@@ -6,24 +6,24 @@ import app.asyncimage.AsyncImageStyle;
 
 import app.lazy2.Unit;
 
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 public final class ParamLambda implements Function2 {
     public final int mode;
     public final String label;
     public final int count;
     public final AsyncImageStyle style;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     /**
      * The fifth argument is ignored. The last int becomes mode.
      */
-    public ParamLambda(String str, int i, AsyncImageStyle asyncImageStyle, Modifier2 modifier2, int i2, int i3) {
+    public ParamLambda(String str, int i, AsyncImageStyle asyncImageStyle, Modifier modifier2, int i2, int i3) {
         this.mode = i3;
         this.label = str;
         this.count = i;

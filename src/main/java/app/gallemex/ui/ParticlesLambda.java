@@ -6,11 +6,11 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.za_2;
 
 import app.lazy2.Unit;
 
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 
-import app.function.Function1;
-import app.function.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ParticlesLambda implements Function2 {
     public final int mode;

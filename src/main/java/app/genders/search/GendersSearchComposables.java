@@ -29,7 +29,7 @@ import app.ui.node.UiNodeSetters;
 
 import app.ui.modifier.Alignments;
 import app.ui.modifier.EmptyModifier;
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.modifier.ModifierMaterializer;
 
 import app.ui.layout.Arrangements;
@@ -44,17 +44,15 @@ import app.ui9.ComposeItemUtils;
 import app.components.ProgressIndicators;
 import app.components.TextComponents;
 
-import util.state.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import util.state.LocalMap;
 
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.runtime.NodeUpdater;
 import app.sync3.ObservableState;
-import app.runtime.ProvidableCompositionLocal;
-import app.sync3.ScopeUpdate;
-import app.runtime.SlotComposer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.errors.ComposeErrors;
 
@@ -62,8 +60,8 @@ import app.factory.ViewModelFactory;
 import app.injection.ViewModelFactories;
 
 import app.viewmodel.ViewModelOwners;
-import app.viewmodel.extras.CreationExtras;
-import app.viewmodel.extras.EmptyExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -108,7 +106,7 @@ public abstract class GendersSearchComposables {
      * from its collected state.
      */
     public static final void searchScreen(GendersSearchDestination destination, GendersSearchViewModel model, Composer composer, int i12) {
-        SlotComposer g12 = (SlotComposer) composer;
+        Composer g12 = (Composer) composer;
         g12.startRestartGroup(2060470217);
         int i13;
         if ((i12 & 6) == 0) {
@@ -125,12 +123,12 @@ public abstract class GendersSearchComposables {
         GendersSearchViewModel gendersSearchViewModel;
         // 19 = 1 + 2 + 16. The body is skipped only when it is not forced and both destination and
         // model are marked unchanged (2 + 16 = 18).
-        if (g12.shouldExecute(i13 & 1, (i13 & 19) != 18)) {
+        if (g12.shouldExecute((i13 & 19) != 18, i13 & 1)) {
             g12.startDefaults();
-            ComposerEmptyMarker empty = ComposerEmpty.VALUE;
+            Object empty = Composer.Companion.getEmpty();
             // With bit 1 set and defaults still valid, the caller's model is kept and the view
             // model lookup is skipped.
-            if ((i12 & 1) != 0 && !g12.isDefaultsInvalid()) {
+            if ((i12 & 1) != 0 && !g12.getDefaultsInvalid()) {
                 g12.skipToGroupEnd();
                 gendersSearchViewModel = model;
             } else {
@@ -153,15 +151,15 @@ public abstract class GendersSearchComposables {
                 g12.startReplaceableGroup(-83599083);
                 ViewModelFactory viewModelFactory = ViewModelFactories.create(owner, g12);
                 // The owner's default extras are used as the base when it offers them, otherwise
-                // EmptyExtras. Both go through the extras callback.
+                // Empty. Both go through the extras callback.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), extrasCallback)
-                        : tb_2.b(EmptyExtras.INSTANCE, extrasCallback);
+                        : tb_2.b(Empty.INSTANCE, extrasCallback);
                 g12.startReplaceableGroup(1729797275);
                 ViewModel viewModel = ue_2.g(GendersSearchViewModel.class, owner, null, viewModelFactory, extras, g12);
                 // These two ends close the replaceable groups opened above, innermost first.
-                g12.end(false);
-                g12.end(false);
+                g12.endReplaceGroup();
+                g12.endReplaceGroup();
                 BaseScreenViewModel baseScreenViewModel = (BaseScreenViewModel) viewModel;
                 n1_2.e(baseScreenViewModel, g12);
                 n1_2.f(baseScreenViewModel, g12);
@@ -192,11 +190,11 @@ public abstract class GendersSearchComposables {
             g12.skipToGroupEnd();
             gendersSearchViewModel = model;
         }
-        ScopeUpdate endRestartGroup = g12.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = g12.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition this function reruns with the original flags i12 and the model
             // resolved here.
-            endRestartGroup.block = new DestinationContent(destination, gendersSearchViewModel, i12, 25);
+            endRestartGroup.updateScope(new DestinationContent(destination, gendersSearchViewModel, i12, 25));
         }
     }
 
@@ -204,7 +202,7 @@ public abstract class GendersSearchComposables {
      * Fills the padded width with a box showing one of three effect states.
      */
     public static final void content(PaddingValues padding, GendersSearchEffect gendersSearchEffect, Function1 function1, Composer composer, int i12) {
-        SlotComposer g12 = (SlotComposer) composer;
+        Composer g12 = (Composer) composer;
         g12.startRestartGroup(1951036490);
         int i13;
         if ((i12 & 6) == 0) {
@@ -219,19 +217,19 @@ public abstract class GendersSearchComposables {
             i13 |= g12.changedInstance(function1) ? 256 : 128;
         }
         // 147 = 1 + 2 + 16 + 128. Skipping needs padding, effect and callback all unchanged (146).
-        if (g12.shouldExecute(i13 & 1, (i13 & 147) != 146)) {
+        if (g12.shouldExecute((i13 & 147) != 146, i13 & 1)) {
             int spacing = Theme.spacing;
             Modifier h12 = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(EmptyModifier.INSTANCE, padding), 1.0F);
             MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.topStart, false);
-            int currentCompositeKeyHash = Long.hashCode(g12.compoundKeyHash);
-            LocalMap currentCompositionLocalMap = g12.currentCompositionLocalMap();
+            int currentCompositeKeyHash = Long.hashCode(g12.getCompositeKeyHashCode());
+            LocalMap currentCompositionLocalMap = g12.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(h12, g12);
             Function0 constructor = UiNodeSetters.constructor;
             // A node is created only while inserting. Otherwise the existing node is reused and
             // its measure policy, locals, key hash and modifier are applied again. The end(true)
             // below closes it.
             g12.startReusableNode();
-            if (g12.inserting) {
+            if (g12.getInserting()) {
                 g12.createNode(constructor);
             } else {
                 g12.useNode();
@@ -246,11 +244,11 @@ public abstract class GendersSearchComposables {
                 // loading and results replaces the subtree.
                 g12.startReplaceGroup(750984293);
                 noResults(g12, 0);
-                g12.end(false);
+                g12.endReplaceGroup();
             } else if (gendersSearchEffect instanceof LoadingEffect) {
                 g12.startReplaceGroup(750986023);
                 loading(g12, 0);
-                g12.end(false);
+                g12.endReplaceGroup();
             } else {
                 // Any other effect subtype throws instead of rendering nothing.
                 if (!(gendersSearchEffect instanceof Results)) {
@@ -261,15 +259,15 @@ public abstract class GendersSearchComposables {
                 // and callback fields, and 126 drops the force bit. Example: effect changed (32)
                 // plus callback unchanged (128) gives 160 >> 3 = 20, which is 4 + 16.
                 resultsList(((Results) gendersSearchEffect).items, function1, g12, i13 >> 3 & 126);
-                g12.end(false);
+                g12.endReplaceGroup();
             }
-            g12.end(true);
+            g12.endNode();
         } else {
             g12.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = g12.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = g12.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeSwitchLambda(i12, 23, padding, gendersSearchEffect, function1);
+            endRestartGroup.updateScope(new ComposeSwitchLambda(i12, 23, padding, gendersSearchEffect, function1));
         }
     }
 
@@ -277,19 +275,19 @@ public abstract class GendersSearchComposables {
      * Shows a title and a secondary-colored subtitle, centered, at full width.
      */
     public static final void noResults(Composer composer, int i12) {
-        SlotComposer g12 = (SlotComposer) composer;
+        Composer g12 = (Composer) composer;
         g12.startRestartGroup(-494725289);
         // There are no parameters, so the second argument is false only when the caller passes 0.
-        if (g12.shouldExecute(i12 & 1, i12 != 0)) {
+        if (g12.shouldExecute(i12 != 0, i12 & 1)) {
             int spacing = Theme.spacing;
             Modifier h12 = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangements.center, Alignments.centerHorizontally, g12, 54);
-            int currentCompositeKeyHash = Long.hashCode(g12.compoundKeyHash);
-            LocalMap currentCompositionLocalMap = g12.currentCompositionLocalMap();
+            int currentCompositeKeyHash = Long.hashCode(g12.getCompositeKeyHashCode());
+            LocalMap currentCompositionLocalMap = g12.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(h12, g12);
             Function0 constructor = UiNodeSetters.constructor;
             g12.startReusableNode();
-            if (g12.inserting) {
+            if (g12.getInserting()) {
                 g12.createNode(constructor);
             } else {
                 g12.useNode();
@@ -305,13 +303,13 @@ public abstract class GendersSearchComposables {
             String subtitle = i0_2.e(g12, R.string.gender_search_no_results_subtitle);
             TextStyle bodyStyle = ((Typography) g12.consume(typographyLocal)).body;
             TextComponents.text(subtitle, null, ((Colors) g12.consume(PackThemeLocal.colors)).texts.secondary, 0L, null, null, 0, false, 0, 0, bodyStyle, g12, 0, 0, 2042);
-            g12.end(true);
+            g12.endNode();
         } else {
             g12.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = g12.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = g12.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableContentLambda(i12, 16);
+            endRestartGroup.updateScope(new ComposableContentLambda(i12, 16));
         }
     }
 
@@ -320,20 +318,20 @@ public abstract class GendersSearchComposables {
      * slot that renders the effect.
      */
     public static final void searchScaffold(GendersSearchEffect gendersSearchEffect, ContentState contentState, Function1 function1, Composer composer, int i12) {
-        SlotComposer g12 = (SlotComposer) composer;
+        Composer g12 = (Composer) composer;
         g12.startRestartGroup(774570152);
         // The changed bits for effect and contentState are always recomputed and ORed into the
         // caller's flags. The callback's field is taken as given.
         int i13 = i12 | (g12.changed(gendersSearchEffect) ? 4 : 2) | (g12.changed(contentState) ? 32 : 16);
-        if (g12.shouldExecute(i13 & 1, (i13 & 147) != 146)) {
-            ChevronComponentsKt.scaffold(null, ComposableLambdas.rememberComposableLambda(-1169384156, new ComposeLambdaAdapter(2, contentState, function1), g12), null, null, 0L, null, null,
-                    ComposableLambdas.rememberComposableLambda(-1085326789, new SearchContentSlot(0, gendersSearchEffect, function1), g12), g12, 12582960, 125);
+        if (g12.shouldExecute((i13 & 147) != 146, i13 & 1)) {
+            ChevronComponentsKt.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1169384156, true, new ComposeLambdaAdapter(2, contentState, function1), g12, 6), null, null, 0L, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1085326789, true, new SearchContentSlot(0, gendersSearchEffect, function1), g12, 6), g12, 12582960, 125);
         } else {
             g12.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = g12.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = g12.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenContentLambda(i12, 10, gendersSearchEffect, contentState, function1);
+            endRestartGroup.updateScope(new ScreenContentLambda(i12, 10, gendersSearchEffect, contentState, function1));
         }
     }
 
@@ -341,18 +339,18 @@ public abstract class GendersSearchComposables {
      * Full-width box with a centered circular progress indicator.
      */
     public static final void loading(Composer composer, int i12) {
-        SlotComposer g12 = (SlotComposer) composer;
+        Composer g12 = (Composer) composer;
         g12.startRestartGroup(-957276536);
-        if (g12.shouldExecute(i12 & 1, i12 != 0)) {
+        if (g12.shouldExecute(i12 != 0, i12 & 1)) {
             int spacing = Theme.spacing;
             Modifier h12 = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.center, false);
-            int currentCompositeKeyHash = Long.hashCode(g12.compoundKeyHash);
-            LocalMap currentCompositionLocalMap = g12.currentCompositionLocalMap();
+            int currentCompositeKeyHash = Long.hashCode(g12.getCompositeKeyHashCode());
+            LocalMap currentCompositionLocalMap = g12.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(h12, g12);
             Function0 constructor = UiNodeSetters.constructor;
             g12.startReusableNode();
-            if (g12.inserting) {
+            if (g12.getInserting()) {
                 g12.createNode(constructor);
             } else {
                 g12.useNode();
@@ -363,18 +361,18 @@ public abstract class GendersSearchComposables {
             NodeUpdater.update(g12, UiNodeSetters.applyKeyHash);
             NodeUpdater.set(materializedModifier, g12, UiNodeSetters.setModifier);
             ProgressIndicators.circular(0.0F, 0, 7, 0L, null, g12);
-            g12.end(true);
+            g12.endNode();
         } else {
             g12.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = g12.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = g12.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableContentLambda(i12, 17);
+            endRestartGroup.updateScope(new ComposableContentLambda(i12, 17));
         }
     }
 
     public static final void resultsList(List list, Function1 function1, Composer composer, int i12) {
-        SlotComposer g12 = (SlotComposer) composer;
+        Composer g12 = (Composer) composer;
         g12.startRestartGroup(-214629115);
         int i13;
         if ((i12 & 6) == 0) {
@@ -385,14 +383,14 @@ public abstract class GendersSearchComposables {
         if ((i12 & 48) == 0) {
             i13 |= g12.changedInstance(function1) ? 32 : 16;
         }
-        if (g12.shouldExecute(i13 & 1, (i13 & 19) != 18)) {
+        if (g12.shouldExecute((i13 & 19) != 18, i13 & 1)) {
             int spacing = Theme.spacing;
             Modifier h12 = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             // The remembered item lambda is rebuilt on first composition, or when the list (4 in
             // mask 14) or the callback (32 in mask 112) changed.
             boolean inputsChanged = ((i13 & 14) == 4) | ((i13 & 112) == 32);
             Object rememberedValue = g12.rememberedValue();
-            if (inputsChanged || rememberedValue == ComposerEmpty.VALUE) {
+            if (inputsChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new DocumentsListLambda(list, function1, 4);
                 g12.updateRememberedValue(rememberedValue);
             }
@@ -400,9 +398,9 @@ public abstract class GendersSearchComposables {
         } else {
             g12.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = g12.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = g12.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DocumentList(list, function1, i12, 7);
+            endRestartGroup.updateScope(new DocumentList(list, function1, i12, 7));
         }
     }
 }

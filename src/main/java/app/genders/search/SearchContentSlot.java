@@ -11,7 +11,7 @@ import app.ui.layout.PaddingValues;
 import app.ui.layout.SizeModifiers;
 import app.ui.layout.VectorItem;
 import app.ui.modifier.EmptyModifier;
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.drawing.ClipParams;
 
@@ -19,8 +19,7 @@ import app.colors.Colors;
 
 import app.design.Theme;
 
-import app.sync3.Composer;
-import app.runtime.SlotComposer;
+import androidx.compose.runtime.Composer;
 
 import app.theme.PackThemeLocal;
 
@@ -58,10 +57,10 @@ public final class SearchContentSlot implements Function3 {
                 // The bits in mask 6 hold padding's state: 4 means changed and 2 means unchanged.
                 // They are filled in here only when the caller left them empty.
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= ((SlotComposer) composer).changed(padding) ? 4 : 2;
+                    intValue2 |= ((Composer) composer).changed(padding) ? 4 : 2;
                 }
-                SlotComposer composerImpl = (SlotComposer) composer;
-                if (composerImpl.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     // intValue2 & 14 passes only padding's field on to content, as its first
                     // parameter.
                     GendersSearchComposables.content(padding, gendersSearchEffect, function1, composerImpl, intValue2 & 14);
@@ -75,8 +74,8 @@ public final class SearchContentSlot implements Function3 {
                 VectorItem vectorItem = (VectorItem) obj;
                 Composer composer2 = (Composer) obj2;
                 intValue = (Integer) obj3;
-                SlotComposer composerImpl2 = (SlotComposer) composer2;
-                if (composerImpl2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Each branch opens its own replace group key, so toggling edit mode or
                     // selection swaps the slot contents instead of reusing them. The empty group
                     // used when not editing keeps the shared end below balanced.
@@ -91,19 +90,19 @@ public final class SearchContentSlot implements Function3 {
                         ClipParams tint;
                         if (selected) {
                             composerImpl2.startReplaceGroup(-1096387785);
-                            composerImpl2.end(false);
+                            composerImpl2.endReplaceGroup();
                             tint = null;
                         } else {
                             composerImpl2.startReplaceGroup(2042843367);
                             long color = ((Colors) composerImpl2.consume(PackThemeLocal.colors)).icons.primary;
                             tint = new ClipParams(color, 5);
-                            composerImpl2.end(false);
+                            composerImpl2.endReplaceGroup();
                         }
                         com.bumptech.glide.h_2.a(icon, iconModifier, null, null, 0.0F, tint, composerImpl2, 0, 60);
                     } else {
                         composerImpl2.startReplaceGroup(-1103321988);
                     }
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

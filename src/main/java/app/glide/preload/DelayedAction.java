@@ -1,6 +1,6 @@
 package app.glide.preload;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.lazy2.Unit;
 
 /**

@@ -13,7 +13,7 @@ import java.util.Collections
 import kotlin.math.max
 import kotlin.math.min
 import launching.CoroutineLauncher
-import launching.Job
+import kotlinx.coroutines.Job
 import sizing.Priority
 import sizing.SizeHolder
 

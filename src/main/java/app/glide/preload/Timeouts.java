@@ -1,7 +1,7 @@
 package app.glide.preload;
 
 import time.Duration2;
-import time.DurationUnit;
+import kotlin.time.DurationUnit;
 import time.TimeUnits;
 
 public abstract class Timeouts {

@@ -4,8 +4,7 @@ import co.dortavio.features.home.globalsearch.common.presentation.navigation.Glo
 
 import kotlin.Unit;
 
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import app.imageload.ImageLoader;
 
@@ -13,7 +12,7 @@ import app.tracking2.ViewSource;
 
 import app.ui.compose6.ScreenLambda;
 
-import util.state.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -29,20 +28,20 @@ public final class GlobalSearchNavigationContent implements Function3<GlobalSear
         var argument = destination.argument;
         if (interpolating == 0) {
             // Record in the change flags whether the argument differs from the last composition
-            var mask = ((change & 8) == 0 ? ((ComposerImpl) composer).changed(argument) : ((ComposerImpl) composer).changedInstance(argument)) ? 4 : 2;
+            var mask = ((change & 8) == 0 ? ((Composer) composer).changed(argument) : ((Composer) composer).changedInstance(argument)) ? 4 : 2;
             change |= mask;
         }
         // Example: change 18 gives 18 & 19 = 18, so shouldSkip is false. Any other pattern of bits
         // 1, 2 and 16 makes it true.
         boolean shouldSkip = (change & 19) != 18;
         int cutLeadingZeros = change & 1;
-        var c = (ComposerImpl) composer;
+        var c = (Composer) composer;
         if (!c.shouldExecute(cutLeadingZeros, shouldSkip)) {
             c.skipToGroupEnd();
         } else {
             // Content is built only on the executing branch. The skipped branch keeps the earlier
             // composition.
-            var content = ComposableLambdas.composableLambda(-171936956, new ScreenLambda(4, argument), c);
+            var content = ComposableLambdaKt.rememberComposableLambda(-171936956, true, new ScreenLambda(4, argument), c, 6);
             ImageLoader.ImageContent(ViewSource.SEARCH, content, c, 54);
         }
         return Unit.INSTANCE;

@@ -1,10 +1,10 @@
 package app.globalsearch.navigation;
 
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class GlobalSearchNavigationRoute {
     /**
      * Built once at class load and shared by every use of the route.
      */
-    public static final ComposableLambda route = new ComposableLambda(GlobalSearchNavigationContent.INSTANCE, false, 1802597236);
+    public static final ComposableLambdaImpl route = new androidx.compose.runtime.internal.ComposableLambdaImpl(1802597236, false, GlobalSearchNavigationContent.INSTANCE);
 }

@@ -35,48 +35,45 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.qd_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 import com.google.android.gms.internal.play_billing.g3_2;
 
-import coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.animation.ServiceEventHost;
 import app.animation.BlockContinuation;
 
 import platform.ReportContinuation;
 
-import app.layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import app.layout.BoxLayout;
 import app.layout.ColumnLayout;
 import app.layout.ColumnMeasurePolicy;
 import app.layout.Handle;
 import app.layout.HorizontalArrangement;
 import app.layout.LayoutModifiers;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import app.layout.LocalContent;
 import app.layout.Presenter;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
 import graphics.ColorUtils;
 import graphics.ShaderBrush;
-import graphics.ColorValue;
-import graphics.PaintColor;
+import androidx.compose.ui.graphics.Color;
 
-import node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.State;
-import runtime.CompositionLocalKey;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.DynamicCompositionLocal;
-import runtime.EmptyMarker;
-import runtime.ScopeUpdateScope;
-import runtime.MutableState;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 
 import app.telletix.ScreenFunction;
 
@@ -100,9 +97,8 @@ import app.ui.theme.Typography;
 import motion.AnimatableFloat;
 import motion.ModerationAction;
 
-import app.chat.send.AlignmentConstants;
-import ui.Modifier;
-import app.chat.send.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds only static composable functions, so it is never instantiated; each function opens and
@@ -117,7 +113,7 @@ public abstract class LiveMatchScreensKt {
      */
     public static final void GoLiveContent(Handle padding, CreateLiveState state, liveheader.HeaderState headerState,
             Function1 onEvent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // The integer is this function's group key. The composer pairs it with endRestartGroup
         // below to find this call's slots on recomposition, so every exit path must reach
         // endRestartGroup.
@@ -148,32 +144,32 @@ public abstract class LiveMatchScreensKt {
         // and the low bit of each slot, and 1170 is 2+16+128+1024, all four unchanged. For
         // example, padding unchanged (2), state changed (32), headerState unchanged (128) and
         // onEvent unchanged (1024) give 1186, which differs from 1170, so the body runs.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int marker = designsystem.DesignMarker.value;
-            ModifierCompanion modifierCompanion = ModifierCompanion.Instance;
-            Modifier fillModifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             // The box centers its children. Both the header and the chosen body are placed from
             // this box's top-left frame as the composer emits them.
-            SuspendLauncher measurePolicy = BoxLayout.rememberBoxMeasurePolicy(AlignmentConstants.Center, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            composition.PersistentLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = app.chat.send.ModifierExtensions.materialize(fillModifier, composerImpl);
+            SuspendLauncher measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            composition.PersistentLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             node.ComposeCache.Companion.getClass();
-            Function0 constructor = ComposeNodeFactory.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // startReusableNode opens the box's node group. A fresh node is built only while the
             // composer is inserting new content; on recomposition the existing node is reused, and
             // the updates below write into it.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Composables.updateNode(measurePolicy, ComposeNodeFactory.SetMeasurePolicy, composerImpl);
-            Composables.updateNode(localMap, ComposeNodeFactory.SetCompositionLocals, composerImpl);
-            Composables.updateNode(keyHash, ComposeNodeFactory.SetCompositeKeyHash, composerImpl);
-            Composables.initNode(ComposeNodeFactory.SetupNode, composerImpl);
-            Composables.updateNode(materialized, ComposeNodeFactory.SetModifier, composerImpl);
+            Composables.updateNode(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.updateNode(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.updateNode(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            Composables.initNode(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.updateNode(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             // CreateLiveHidden hides the header through the visibility modifier instead of
             // removing it. The header stays in composition and keeps its own remembered state
             // while hidden.
@@ -185,10 +181,10 @@ public abstract class LiveMatchScreensKt {
             // and hidden states emit nothing after the header.
             if (state instanceof SeePublicProfilePermissions) {
                 composerImpl.startReplaceGroup(-1658437103);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (hidden) {
                 composerImpl.startReplaceGroup(-1658435855);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (state instanceof CreateLive) {
                 composerImpl.startReplaceGroup(-1658434346);
                 CreateLive createLive = (CreateLive) state;
@@ -199,7 +195,7 @@ public abstract class LiveMatchScreensKt {
                 int shifted = dirty >> 3;
                 GoLiveScreens.Content(createLive, padding, onEvent, composerImpl,
                         dirty << 3 & 0x70 | shifted & 0xe | shifted & 0x380);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Any CreateLiveState subtype not handled above fails through whenBranchMismatch.
                 // A new subtype needs its own branch here before it can reach this screen.
@@ -213,11 +209,11 @@ public abstract class LiveMatchScreensKt {
                 int shifted = dirty >> 3;
                 PermissionsScreen.PermissionsContent(items, padding, onEvent, composerImpl,
                         dirty << 3 & 0x70 | shifted & 0xe | shifted & 0x380);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // end(true) closes the box node opened by startReusableNode; the flag marks it as a
             // node group rather than a plain group.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -226,7 +222,7 @@ public abstract class LiveMatchScreensKt {
         // the caller's original changed bits.
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new golivescreen.ContentRestartLambda(padding, state, headerState, onEvent, changed, 2);
+            updateScope.updateScope(new golivescreen.ContentRestartLambda(padding, state, headerState, onEvent, changed, 2));
         }
     }
 
@@ -239,7 +235,7 @@ public abstract class LiveMatchScreensKt {
     public static final void GoLiveScaffold(sheet.SheetState sheetState, CreateLiveState state,
             livedrag.DragAnimationState animationState, liveheader.HeaderState headerState, Function1 onEvent,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(231760859);
         // Four parameters are compared unconditionally and ORed into the caller's bits. onEvent
         // gets no comparison here; its slot comes only from changed, and GoLiveRoute passes 24576
@@ -249,13 +245,13 @@ public abstract class LiveMatchScreensKt {
         // 0x2493 adds onEvent's low bit 8192 to the test, and 9362 is 2+16+128+1024+8192. With
         // GoLiveRoute's 24576, onEvent's slot contributes exactly 8192, so onEvent alone never
         // forces the body to run.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             int marker = designsystem.DesignMarker.value;
             // Remembered slots are read in call order. Each rememberedValue/updateRememberedValue
             // pair must keep its position across compositions, or each block would receive another
             // block's value.
             Object value = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (value == empty) {
                 // The drag-event sender is built only when the slot is empty, on first
                 // composition, and the same instance is reused from then on.
@@ -284,7 +280,7 @@ public abstract class LiveMatchScreensKt {
                 dragValue = onDrag;
             }
             BlockContinuation draggableState = ServiceEventHost.rememberDraggableState(
-                    (Function1) (reflect.KFunction) dragValue, composerImpl);
+                    (Function1) (kotlin.reflect.KFunction) dragValue, composerImpl);
             boolean animationChanged = animationBits > 32 && composerImpl.changed(animationState)
                     || (shifted & 0x30) == 32;
             // The drag-stop callback also depends on sendDragEvent. Because that value is
@@ -297,7 +293,7 @@ public abstract class LiveMatchScreensKt {
                 composerImpl.updateRememberedValue(stopValue);
             }
             Function3 onDragStopped = (Function3) stopValue;
-            ModifierCompanion modifierCompanion = ModifierCompanion.Instance;
+            Modifier modifierCompanion = Modifier.Companion;
             // Vertical dragging feeds draggableState; when a drag ends, onDragStopped runs with
             // animationState and the drag-event sender. The trailing 188 is a defaults mask for
             // the arguments passed as false or null.
@@ -323,32 +319,32 @@ public abstract class LiveMatchScreensKt {
             // onSizeChanged therefore reports the size of the box laid out inside the draggable
             // and layer modifiers.
             Modifier sizeModifier = BlockStateHolder.onSizeChanged(layerModifier, (Function1) sizeValue);
-            SuspendLauncher measurePolicy = BoxLayout.rememberBoxMeasurePolicy(AlignmentConstants.TopStart, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            composition.PersistentLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = app.chat.send.ModifierExtensions.materialize(sizeModifier, composerImpl);
+            SuspendLauncher measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            composition.PersistentLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, sizeModifier);
             node.ComposeCache.Companion.getClass();
-            Function0 constructor = ComposeNodeFactory.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Composables.updateNode(measurePolicy, ComposeNodeFactory.SetMeasurePolicy, composerImpl);
-            Composables.updateNode(localMap, ComposeNodeFactory.SetCompositionLocals, composerImpl);
-            Composables.updateNode(keyHash, ComposeNodeFactory.SetCompositeKeyHash, composerImpl);
-            Composables.initNode(ComposeNodeFactory.SetupNode, composerImpl);
-            Composables.updateNode(materialized, ComposeNodeFactory.SetModifier, composerImpl);
+            Composables.updateNode(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.updateNode(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.updateNode(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            Composables.initNode(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.updateNode(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             livebackground.BackgroundState background = state.background();
             // While the background is loading, the box shows a full-size rectangle in the theme's
             // primary background color so the screen is not blank.
             if (background instanceof livebackground.BackgroundLoading) {
                 composerImpl.startReplaceGroup(1033579324);
-                BoxLayout.Box(app.block.actions.BackgroundModifiers.background(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F),
+                BoxLayout.Box(app.block.actions.BackgroundModifiers.background(SizeKt.fillMaxSize(modifierCompanion, 1.0F),
                         ((app.colors.ThemeTypography) composerImpl.consume(app.theme3.ShapeTokens.defaultScope)).background.primary,
                         ColorUtils.RectangleShape), composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Only loading and ready backgrounds are handled; any other BackgroundState
                 // subtype fails through whenBranchMismatch.
@@ -360,11 +356,11 @@ public abstract class LiveMatchScreensKt {
                 // gradient lies on top of it inside the same box.
                 GoLiveLoaded.Content((livebackground.BackgroundReady) background, null, composerImpl, 0);
                 ShimmerBackground(composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // The scaffold is given a transparent color so the background drawn in the box above
             // stays visible behind it.
-            long transparent = ColorValue.Transparent;
+            long transparent = Color.Transparent;
             // Both content lambdas are wrapped by ComposableLambdas.remember under fixed keys so
             // the wrappers keep one identity across recompositions. dirty << 18 & 0x380000 moves
             // sheetState's slot from 0x0e into render's seventh slot, matching sheetState's
@@ -376,7 +372,7 @@ public abstract class LiveMatchScreensKt {
                     composition.ComposableLambdas.remember(1200003112,
                             new livecontent.BodyLambda(state, headerState, onEvent, 21), composerImpl),
                     composerImpl, dirty << 18 & 0x380000 | 0xc06030, 45);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -384,8 +380,8 @@ public abstract class LiveMatchScreensKt {
         if (updateScope != null) {
             // Re-runs GoLiveScaffold with the same five arguments and the caller's original bits
             // when this scope is invalidated.
-            updateScope.block = new restarts.ScaffoldRestartLambda(sheetState, state, animationState, headerState,
-                    onEvent, changed, 11);
+            updateScope.updateScope(new restarts.ScaffoldRestartLambda(sheetState, state, animationState, headerState,
+                    onEvent, changed, 11));
         }
     }
 
@@ -395,14 +391,14 @@ public abstract class LiveMatchScreensKt {
      * GoLiveScaffold. Only model has a slot, at 0x0e.
      */
     public static final void GoLiveRoute(GoLiveViewModel model, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1554914866);
         int dirty = (composerImpl.changedInstance(model) ? 4 : 2) | changed;
         // With a single parameter, (dirty & 3) != 2 means the body runs unless model is unchanged
         // and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object value = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (value == empty) {
                 // A bound reference to model.onUiEvent, remembered once with no key. Every UI
                 // event from this screen goes through this single reference.
@@ -410,7 +406,7 @@ public abstract class LiveMatchScreensKt {
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 7);
                 composerImpl.updateRememberedValue(value);
             }
-            Function1 onEvent = (Function1) (reflect.KFunction) value;
+            Function1 onEvent = (Function1) (kotlin.reflect.KFunction) value;
             // Each flow is collected with lifecycle awareness. Reading getValue below subscribes
             // this scope, so a new emission recomposes GoLiveRoute and then the scaffold.
             State uiState = app.swipe.ComposeUtilsKt.collectAsStateWithLifecycle(model.state, composerImpl);
@@ -453,7 +449,7 @@ public abstract class LiveMatchScreensKt {
             Float secondKey = 0.25F;
             // The 0.25F key is constant as well, so changedFloat reports false after the first
             // pass and the variant-1 effect also runs once.
-            boolean secondChanged = composerImpl.changedFloat(0.25F);
+            boolean secondChanged = composerImpl.changed(0.25F);
             Object secondEffect = composerImpl.rememberedValue();
             if (secondChanged || secondEffect == empty) {
                 secondEffect = new livedrag.AnimationEffect(animationState, null, 1);
@@ -497,7 +493,7 @@ public abstract class LiveMatchScreensKt {
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new routes.RouteRestartLambda(model, changed, 21);
+            updateScope.updateScope(new routes.RouteRestartLambda(model, changed, 21));
         }
     }
 
@@ -506,33 +502,33 @@ public abstract class LiveMatchScreensKt {
      * a quarter of the way down. On a 1000-pixel-tall box, the color has faded out by pixel 250.
      */
     public static final void ShimmerBackground(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1790083686);
         // There are no parameters, so the body runs whenever changed is non-zero or the composer
         // cannot skip; otherwise the previous drawing is kept.
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             // Two color stops, ordered by position, 0.0F then 0.25F. Below 0.25F the gradient
             // keeps the last stop, which is transparent.
-            lang.Pair[] colorStops = new lang.Pair[2];
+            kotlin.Pair[] colorStops = new kotlin.Pair[2];
             Float start = 0.0F;
             long brandColor = ((app.colors.ThemeTypography) composerImpl.consume(app.theme3.ShapeTokens.defaultScope)).brand.accent;
-            ColorValue startColor = new ColorValue(brandColor);
-            colorStops[0] = new lang.Pair(start, startColor);
+            Color startColor = new Color(brandColor);
+            colorStops[0] = new kotlin.Pair(start, startColor);
             Float end = 0.25F;
-            long transparent = ColorValue.Transparent;
-            ColorValue endColor = new ColorValue(transparent);
-            colorStops[1] = new lang.Pair(end, endColor);
+            long transparent = Color.Transparent;
+            Color endColor = new Color(transparent);
+            colorStops[1] = new kotlin.Pair(end, endColor);
             ShaderBrush brush = brushes.Brushes.verticalGradient(colorStops);
             int marker = designsystem.DesignMarker.value;
             // The 6 is a defaults mask for the optional arguments passed as null here.
             BoxLayout.Box(app.block.actions.BackgroundModifiers.gradientBackground(
-                    SizeModifiers.fillMaxSize(ModifierCompanion.Instance, 1.0F), brush, null, 6), composerImpl, 0);
+                    SizeKt.fillMaxSize(Modifier.Companion, 1.0F), brush, null, 6), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new shimmer.ShimmerRestartLambda(changed, 29);
+            updateScope.updateScope(new shimmer.ShimmerRestartLambda(changed, 29));
         }
     }
 
@@ -541,7 +537,7 @@ public abstract class LiveMatchScreensKt {
      * sends a match event through onEvent. onEvent's slot is 0x0e.
      */
     public static final void SmashCloseButton(Function1 onEvent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(381086214);
         int dirty;
         if ((changed & 6) == 0) {
@@ -551,30 +547,30 @@ public abstract class LiveMatchScreensKt {
         }
         int unchanged = 0;
         // One slot: the body runs unless onEvent is unchanged (2) and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int marker = designsystem.DesignMarker.value;
-            ModifierCompanion modifierCompanion = ModifierCompanion.Instance;
-            Modifier widthModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-            SuspendLauncher measurePolicy = BoxLayout.rememberBoxMeasurePolicy(AlignmentConstants.TopStart, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            composition.PersistentLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = app.chat.send.ModifierExtensions.materialize(widthModifier, composerImpl);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier widthModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            SuspendLauncher measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            composition.PersistentLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, widthModifier);
             node.ComposeCache.Companion.getClass();
-            Function0 constructor = ComposeNodeFactory.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Composables.updateNode(measurePolicy, ComposeNodeFactory.SetMeasurePolicy, composerImpl);
-            Composables.updateNode(localMap, ComposeNodeFactory.SetCompositionLocals, composerImpl);
-            Composables.updateNode(keyHash, ComposeNodeFactory.SetCompositeKeyHash, composerImpl);
-            Composables.initNode(ComposeNodeFactory.SetupNode, composerImpl);
-            Composables.updateNode(materialized, ComposeNodeFactory.SetModifier, composerImpl);
+            Composables.updateNode(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.updateNode(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.updateNode(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            Composables.initNode(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.updateNode(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             // The box itself is top-start aligned; this modifier overrides that for the button
             // alone and places it at the top-end corner.
-            Modifier alignedModifier = LocalContent.Instance.align(modifierCompanion, AlignmentConstants.TopEnd);
+            Modifier alignedModifier = LocalContent.Instance.align(modifierCompanion, Alignment.Companion.getTopEnd());
             iconbutton.IconSize iconSize = new iconbutton.IconSize(24);
             long tint = ((Colors) composerImpl.consume(TextStyles.LocalColors)).accent.muted.primary;
             iconbutton.IconTint iconTint = new iconbutton.IconTint(tint, 0.5F);
@@ -582,7 +578,7 @@ public abstract class LiveMatchScreensKt {
             // the caller supplied other bits, such as 6, the remembered lambda stays.
             int onEventChanged = (dirty & 0xe) == 4 ? 1 : unchanged;
             Object value = composerImpl.rememberedValue();
-            if (onEventChanged != 0 || value == ComposerCompanion.Empty) {
+            if (onEventChanged != 0 || value == Composer.Companion.getEmpty()) {
                 value = new matchevents.MatchEventLambda(23, onEvent);
                 composerImpl.updateRememberedValue(value);
             }
@@ -590,13 +586,13 @@ public abstract class LiveMatchScreensKt {
             // the composer is passed explicitly.
             iconbuttons.IconButtons.IconButton(R.drawable.ic_smash_x, iconTint, iconSize, (Function0) value,
                     alignedModifier, false, composerImpl, 0, 96);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new closebutton.CloseButtonRestartLambda(onEvent, changed, 5);
+            updateScope.updateScope(new closebutton.CloseButtonRestartLambda(onEvent, changed, 5));
         }
     }
 
@@ -607,7 +603,7 @@ public abstract class LiveMatchScreensKt {
      */
     public static final void MatchDetailsSection(DorsaLiaState match, Function1 onEvent, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1146472345);
         // The column scope is a shared singleton, but it still has a slot; DorsaLiaScreen passes
         // 6 there so the check below is skipped.
@@ -626,45 +622,45 @@ public abstract class LiveMatchScreensKt {
         }
         // 0x93 keeps bit 0 and the low bit of three slots, and 146 is 2+16+128. With the caller's
         // 6 in the scope slot, 6 & 3 = 2 satisfies that part.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int marker = designsystem.DesignMarker.value;
-            ModifierCompanion modifierCompanion = ModifierCompanion.Instance;
+            Modifier modifierCompanion = Modifier.Companion;
             // weight 1 with fill true makes this box take all height left in the column after its
             // unweighted siblings are measured. Without the column scope this weight would not
             // apply.
-            Modifier weightModifier = columnScope.weight(1.0F, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), true);
-            app.layout.Alignment center = AlignmentConstants.Center;
+            Modifier weightModifier = columnScope.weight(1.0F, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), true);
+            app.layout.Alignment center = Alignment.Companion.getCenter();
             SuspendLauncher measurePolicy = BoxLayout.rememberBoxMeasurePolicy(center, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            composition.PersistentLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = app.chat.send.ModifierExtensions.materialize(weightModifier, composerImpl);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            composition.PersistentLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
             node.ComposeCache.Companion.getClass();
-            Function0 constructor = ComposeNodeFactory.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            node.NodeSetter setMeasurePolicy = ComposeNodeFactory.SetMeasurePolicy;
+            node.NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.updateNode(measurePolicy, setMeasurePolicy, composerImpl);
-            node.NodeSetter setLocals = ComposeNodeFactory.SetCompositionLocals;
+            node.NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.updateNode(localMap, setLocals, composerImpl);
             Integer keyHashValue = keyHash;
-            node.NodeSetter setKeyHash = ComposeNodeFactory.SetCompositeKeyHash;
+            node.NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.updateNode(keyHashValue, setKeyHash, composerImpl);
-            node.NodeInitializer setupNode = ComposeNodeFactory.SetupNode;
+            node.NodeInitializer setupNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.initNode(setupNode, composerImpl);
-            node.NodeSetter setModifier = ComposeNodeFactory.SetModifier;
+            node.NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.updateNode(materialized, setModifier, composerImpl);
             // A second, unmodified top-start box nested inside the outer centered box; the picture
             // is centered within it by its own align modifier.
-            SuspendLauncher innerMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(AlignmentConstants.TopStart, false);
-            int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            composition.PersistentLocalMap innerLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier innerMaterialized = app.chat.send.ModifierExtensions.materialize(modifierCompanion, composerImpl);
+            SuspendLauncher innerMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            composition.PersistentLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -676,10 +672,10 @@ public abstract class LiveMatchScreensKt {
             // The picture is at most extraStyle's maxWidth wide and keeps a 0.75 width-to-height
             // ratio; for example, a width of 300 gives a height of 400.
             Modifier pictureModifier = LayoutModifiers.aspectRatio(0.75F,
-                    SizeModifiers.widthIn(LocalContent.Instance.align(modifierCompanion, center), 0.0F,
+                    SizeKt.widthIn(LocalContent.Instance.align(modifierCompanion, center), 0.0F,
                             ButtonStyles.extraStyle(composerImpl, 48).maxWidth, 1),
                     false);
-            CompositionLocalKey shapesLocal = TextStyles.LocalShapes;
+            ProvidableCompositionLocal shapesLocal = TextStyles.LocalShapes;
             // The modifier clips to the large shape first and then draws a 7.272727-unit border in
             // the surface color with the same shape, so the border follows the clipped outline.
             Modifier borderedModifier = app.block.actions.BackgroundModifiers.border(
@@ -690,7 +686,7 @@ public abstract class LiveMatchScreensKt {
             // remembered instance is reused.
             int onEventChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object value = composerImpl.rememberedValue();
-            if (onEventChanged != 0 || value == ComposerCompanion.Empty) {
+            if (onEventChanged != 0 || value == Composer.Companion.getEmpty()) {
                 value = new matchevents.MatchEventLambda(22, onEvent);
                 composerImpl.updateRememberedValue(value);
             }
@@ -701,14 +697,14 @@ public abstract class LiveMatchScreensKt {
                     null, composerImpl, 0, 252);
             // Two node ends: the first closes the inner box and the second the outer weighted box,
             // in reverse of their opening order.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new matchrestart.MatchRestartLambda(match, onEvent, changed, 1);
+            updateScope.updateScope(new matchrestart.MatchRestartLambda(match, onEvent, changed, 1));
         }
     }
 
@@ -719,7 +715,7 @@ public abstract class LiveMatchScreensKt {
      */
     public static final void DorsaLiaScreen(Handle padding, DorsaLiaState match, Function1 onEvent,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-890912971);
         int dirty;
         if ((changed & 6) == 0) {
@@ -733,14 +729,14 @@ public abstract class LiveMatchScreensKt {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onEvent) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int marker = designsystem.DesignMarker.value;
-            ModifierCompanion modifierCompanion = ModifierCompanion.Instance;
+            Modifier modifierCompanion = Modifier.Companion;
             // The scaffold padding is applied first and the theme's screenPadding inside it, so
             // content sits inset by both amounts.
             Modifier paddedModifier = LayoutModifiers.padding(modifierCompanion, padding);
-            CompositionLocalKey spacingLocal = TextStyles.LocalSpacing;
-            Modifier contentModifier = SizeModifiers.fillMaxSize(
+            ProvidableCompositionLocal spacingLocal = TextStyles.LocalSpacing;
+            Modifier contentModifier = SizeKt.fillMaxSize(
                     LayoutModifiers.paddingAll(paddedModifier, ((Spacing) composerImpl.consume(spacingLocal)).screenPadding),
                     1.0F);
             // Kept in a variable so it can be forwarded unchanged to MatchDetailsSection, whose
@@ -748,7 +744,7 @@ public abstract class LiveMatchScreensKt {
             int onEventBits = dirty & 0x380;
             int onEventChanged = onEventBits == 256 ? 1 : 0;
             Object value = composerImpl.rememberedValue();
-            if (onEventChanged != 0 || value == ComposerCompanion.Empty) {
+            if (onEventChanged != 0 || value == Composer.Companion.getEmpty()) {
                 value = new matchevents.MatchEventLambda(20, onEvent);
                 composerImpl.updateRememberedValue(value);
             }
@@ -757,38 +753,38 @@ public abstract class LiveMatchScreensKt {
             Modifier clickableModifier = app.block.actions.BackgroundModifiers.clickable(contentModifier, false, null,
                     (Function0) value, 15);
             // Top arrangement and start alignment; the final 0 is this call's change mask.
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top,
-                    AlignmentConstants.Start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            composition.PersistentLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = app.chat.send.ModifierExtensions.materialize(clickableModifier, composerImpl);
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                    Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            composition.PersistentLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
             node.ComposeCache.Companion.getClass();
-            Function0 constructor = ComposeNodeFactory.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Composables.updateNode(measurePolicy, ComposeNodeFactory.SetMeasurePolicy, composerImpl);
-            Composables.updateNode(localMap, ComposeNodeFactory.SetCompositionLocals, composerImpl);
-            Composables.updateNode(keyHash, ComposeNodeFactory.SetCompositeKeyHash, composerImpl);
-            Composables.initNode(ComposeNodeFactory.SetupNode, composerImpl);
-            Composables.updateNode(materialized, ComposeNodeFactory.SetModifier, composerImpl);
+            Composables.updateNode(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.updateNode(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.updateNode(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            Composables.initNode(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.updateNode(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             // dirty >> 6 & 0xe moves onEvent's slot from 0x380 into SmashCloseButton's only slot
             // at 0x0e.
             SmashCloseButton(onEvent, composerImpl, dirty >> 6 & 0xe);
-            LayoutModifiers.Spacer(SizeModifiers.height(modifierCompanion, ((Spacing) composerImpl.consume(spacingLocal)).medium),
+            LayoutModifiers.Spacer(SizeKt.height(modifierCompanion, ((Spacing) composerImpl.consume(spacingLocal)).medium),
                     composerImpl);
             int shifted = dirty >> 3;
             // shifted & 0xe moves match's slot from 0x70 to 0x0e for MatchTitles.
             MatchTitles(match, composerImpl, shifted & 0xe);
-            LayoutModifiers.Spacer(SizeModifiers.height(modifierCompanion, ((Spacing) composerImpl.consume(spacingLocal)).medium),
+            LayoutModifiers.Spacer(SizeKt.height(modifierCompanion, ((Spacing) composerImpl.consume(spacingLocal)).medium),
                     composerImpl);
             // match and onEvent slots already sit where MatchDetailsSection expects them; the 6
             // fills the column-scope slot so that function does not compare the scope.
             MatchDetailsSection(match, onEvent, composerImpl, dirty & 0x70 | 6 | onEventBits);
-            LayoutModifiers.Spacer(SizeModifiers.height(modifierCompanion, ((Spacing) composerImpl.consume(spacingLocal)).large),
+            LayoutModifiers.Spacer(SizeKt.height(modifierCompanion, ((Spacing) composerImpl.consume(spacingLocal)).large),
                     composerImpl);
             // shifted & 0x7e moves match from 0x70 to 0x0e and onEvent from 0x380 to 0x70, the
             // argument order of MatchPositiveButton.
@@ -801,7 +797,7 @@ public abstract class LiveMatchScreensKt {
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new screenrestart.ScreenRestartLambda(changed, 17, padding, match, onEvent);
+            updateScope.updateScope(new screenrestart.ScreenRestartLambda(changed, 17, padding, match, onEvent));
         }
     }
 
@@ -811,7 +807,7 @@ public abstract class LiveMatchScreensKt {
      */
     public static final void MatchPositiveButton(DorsaLiaState match, Function1 onEvent, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(243983842);
         int dirty;
         if ((changed & 6) == 0) {
@@ -823,31 +819,31 @@ public abstract class LiveMatchScreensKt {
             dirty |= composerImpl.changedInstance(onEvent) ? 32 : 16;
         }
         // 0x13 keeps bit 0 and the low bit of two slots; 18 is 2+16, both unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int marker = designsystem.DesignMarker.value;
-            Modifier widthModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.Instance, 1.0F);
-            HorizontalArrangement start = Arrangements.Start;
+            Modifier widthModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            HorizontalArrangement start = Arrangement.INSTANCE.getStart();
             // Children are spaced by the theme's medium spacing; with a single button the spacing
             // has no visible effect.
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(
-                    Arrangements.spacedBy(((Spacing) composerImpl.consume(TextStyles.LocalSpacing)).medium),
-                    AlignmentConstants.CenterHorizontally, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            composition.PersistentLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = app.chat.send.ModifierExtensions.materialize(widthModifier, composerImpl);
+                    Arrangement.spacedBy(((Spacing) composerImpl.consume(TextStyles.LocalSpacing)).medium),
+                    Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            composition.PersistentLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, widthModifier);
             node.ComposeCache.Companion.getClass();
-            Function0 constructor = ComposeNodeFactory.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Composables.updateNode(measurePolicy, ComposeNodeFactory.SetMeasurePolicy, composerImpl);
-            Composables.updateNode(localMap, ComposeNodeFactory.SetCompositionLocals, composerImpl);
-            Composables.updateNode(keyHash, ComposeNodeFactory.SetCompositeKeyHash, composerImpl);
-            Composables.initNode(ComposeNodeFactory.SetupNode, composerImpl);
-            Composables.updateNode(materialized, ComposeNodeFactory.SetModifier, composerImpl);
+            Composables.updateNode(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.updateNode(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.updateNode(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            Composables.initNode(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.updateNode(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             button.ButtonSizes buttonSizes = ButtonStyles.extraStyle(composerImpl, 48);
             button.ButtonColors buttonColors = buttons.ButtonDefaults.primaryColors(composerImpl);
             // The label is the match_positive_button string with match.name as its only format
@@ -857,20 +853,20 @@ public abstract class LiveMatchScreensKt {
             // The click lambda is rebuilt only when onEvent's slot reads 32, changed.
             int onEventChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object value = composerImpl.rememberedValue();
-            if (onEventChanged != 0 || value == ComposerCompanion.Empty) {
+            if (onEventChanged != 0 || value == Composer.Companion.getEmpty()) {
                 value = new matchevents.MatchEventLambda(21, onEvent);
                 composerImpl.updateRememberedValue(value);
             }
             // 4080 is a defaults mask for the optional arguments passed as null or false.
             NetworkConverters.PrimaryButton(text, buttonSizes, buttonColors, (Function0) value, null, false, null, null,
                     null, composerImpl, 0, 4080);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new matchrestart.MatchRestartLambda(match, onEvent, changed, 0);
+            updateScope.updateScope(new matchrestart.MatchRestartLambda(match, onEvent, changed, 0));
         }
     }
 
@@ -879,7 +875,7 @@ public abstract class LiveMatchScreensKt {
      * the match name. match's slot is 0x0e.
      */
     public static final void MatchTitles(DorsaLiaState match, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-825925689);
         int dirty;
         if ((changed & 6) == 0) {
@@ -887,37 +883,37 @@ public abstract class LiveMatchScreensKt {
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int marker = designsystem.DesignMarker.value;
-            ModifierCompanion modifierCompanion = ModifierCompanion.Instance;
-            Modifier widthModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-            ui.HorizontalAlignment centerHorizontally = AlignmentConstants.CenterHorizontally;
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, centerHorizontally,
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier widthModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            ui.HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally,
                     composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            composition.PersistentLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = app.chat.send.ModifierExtensions.materialize(widthModifier, composerImpl);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            composition.PersistentLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, widthModifier);
             node.ComposeCache.Companion.getClass();
-            Function0 constructor = ComposeNodeFactory.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Composables.updateNode(measurePolicy, ComposeNodeFactory.SetMeasurePolicy, composerImpl);
-            Composables.updateNode(localMap, ComposeNodeFactory.SetCompositionLocals, composerImpl);
-            Composables.updateNode(keyHash, ComposeNodeFactory.SetCompositeKeyHash, composerImpl);
-            Composables.initNode(ComposeNodeFactory.SetupNode, composerImpl);
-            Composables.updateNode(materialized, ComposeNodeFactory.SetModifier, composerImpl);
+            Composables.updateNode(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.updateNode(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.updateNode(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            Composables.initNode(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.updateNode(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             // The title is full width and padded horizontally by the theme's large spacing;
             // vertical padding is 0.
-            Modifier titleModifier = LayoutModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F),
+            Modifier titleModifier = LayoutModifiers.paddingSymmetric(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                     ((Spacing) composerImpl.consume(TextStyles.LocalSpacing)).large, 0.0F, 2);
             String title = resources.CountryFormatter.string(composerImpl, R.string.match_title_new);
             DynamicCompositionLocal colorsLocal = TextStyles.LocalColors;
             long titleColor = ((Colors) composerImpl.consume(colorsLocal)).neutral.text.primary;
-            CompositionLocalKey typographyLocal = TextStyles.LocalTypography;
+            ProvidableCompositionLocal typographyLocal = TextStyles.LocalTypography;
             TextProperties titleStyle = ((Typography) composerImpl.consume(typographyLocal)).text.title;
             textstyle.TextOptions textOptions = new textstyle.TextOptions(0L, 7);
             // The title uses the primary text color and the title style. It passes 2 in the
@@ -931,13 +927,13 @@ public abstract class LiveMatchScreensKt {
                     null, ((Colors) composerImpl.consume(colorsLocal)).neutral.text.secondary, 0L,
                     new textlayout.TextAlign(3), 0, false, 0, 0, null, null, null,
                     ((Typography) composerImpl.consume(typographyLocal)).text.subtitle, composerImpl, 0, 0, 8154);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new restarts.TitlesRestartLambda(match, changed, 28);
+            updateScope.updateScope(new restarts.TitlesRestartLambda(match, changed, 28));
         }
     }
 
@@ -948,16 +944,16 @@ public abstract class LiveMatchScreensKt {
      */
     public static final void MatchSheetContent(DorsaLiaState match, sheet.SheetState sheetState, Function1 onEvent,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1362567115);
         // onEvent is not compared; its bits come only from changed, and DorsaLiaRoute passes 384
         // so its slot counts as unchanged in the 0x93 test.
         int dirty = changed | (composerImpl.changed(match) ? 4 : 2) | (composerImpl.changed(sheetState) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // dirty >> 3 & 0xe moves sheetState's slot into the sheet's first slot, matching its
             // first argument.
             modalsheet.ModalBottomSheetHost.Sheet(sheetState, null, null, null, null,
-                    new PaintColor(((Colors) composerImpl.consume(TextStyles.LocalColors)).neutral.surface.primary), null,
+                    new Color(((Colors) composerImpl.consume(TextStyles.LocalColors)).neutral.surface.primary), null,
                     composition.ComposableLambdas.remember(-155538658,
                             new app.telletix.SheetBodyLambda(17, match, onEvent), composerImpl),
                     composerImpl, dirty >> 3 & 0xe | 0xc00000, 94);
@@ -966,7 +962,7 @@ public abstract class LiveMatchScreensKt {
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new sheetrestart.SheetRestartLambda(changed, 5, match, sheetState, onEvent);
+            updateScope.updateScope(new sheetrestart.SheetRestartLambda(changed, 5, match, sheetState, onEvent));
         }
     }
 
@@ -976,7 +972,7 @@ public abstract class LiveMatchScreensKt {
      */
     public static final void DorsaLiaRoute(matchnav.MatchArgs args, DorsaLiaViewModel model, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-989146524);
         int dirty;
         if ((changed & 6) == 0) {
@@ -990,12 +986,12 @@ public abstract class LiveMatchScreensKt {
             dirty |= 0x10;
         }
         DorsaLiaViewModel viewModel;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Defaults block. When bit 0 of changed is set and the defaults are still valid, the
             // given model is reused as is; otherwise a view model is resolved from the current
             // store owner.
             composerImpl.startDefaults();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 viewModel = model;
@@ -1023,14 +1019,14 @@ public abstract class LiveMatchScreensKt {
                 creationextras.MutableExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? fe_2.c(((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner)
                                 .getDefaultViewModelCreationExtras(), creationCallback)
-                        : fe_2.c(creationextras.EmptyCreationExtras.INSTANCE, creationCallback);
+                        : fe_2.c(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, creationCallback);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Resolves a DorsaLiaViewModel scoped to owner with the Hilt factory and extras.
                 // The two ends close the replaceable groups opened just before, innermost first.
                 ViewModel resolved = viewmodels.ViewModelResolver.resolve(DorsaLiaViewModel.class, owner, null,
                         factory, extras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 architecture.BaseViewModel baseViewModel = (architecture.BaseViewModel) resolved;
                 vb_2.c(baseViewModel, composerImpl);
                 vb_2.d(baseViewModel, composerImpl);
@@ -1049,7 +1045,7 @@ public abstract class LiveMatchScreensKt {
                 composerImpl.updateRememberedValue(reference);
                 eventValue = reference;
             }
-            Function1 onEvent = (Function1) (reflect.KFunction) eventValue;
+            Function1 onEvent = (Function1) (kotlin.reflect.KFunction) eventValue;
             State sheetUiState = app.swipe.ComposeUtilsKt.collectAsStateWithLifecycle(viewModel.sheetState, composerImpl);
             // Reading sheetUiState subscribes this scope to sheet changes. The 384 fills onEvent's
             // slot for MatchSheetContent.
@@ -1063,7 +1059,7 @@ public abstract class LiveMatchScreensKt {
         if (updateScope != null) {
             // The restart block captures the resolved viewModel. A re-run with the same bits can
             // then take the defaults shortcut instead of resolving again.
-            updateScope.block = new ScreenFunction(args, viewModel, changed, 12);
+            updateScope.updateScope(new ScreenFunction(args, viewModel, changed, 12));
         }
     }
 }

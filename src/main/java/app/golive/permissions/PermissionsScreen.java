@@ -27,7 +27,7 @@ import app.lambda2.SwitchLambda;
 import app.live.coroutine.Permission;
 import app.map.remote.IconResource;
 import app.matching.TextComposables;
-import app.ranges.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.text.TextAlignment;
 import app.theme.AppTheme;
 import app.theme3.ThemeLocals;
@@ -39,31 +39,27 @@ import app.ui.compose3.ButtonComposables;
 import app.ui.compose3.ParamsDefaults;
 import app.tallevan.ComposableDispatch;
 import composition.LocalsMap;
-import functions.Callback;
-import functions.EventSink;
-import graphics.ColorValue;
-import layout.Arrangements;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.Arrangement;
 import app.layout.BoxFactory;
 import layout.ColumnPolicy;
 import app.layout.Handle;
 import layout.PaddingModifiers;
-import app.layout.SizeModifiers;
-import node.ComposeNodeFactory;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeSetter;
 import node.NodeSetterBlock;
 import painter.StyleParams;
 import resources.CountryFormatter;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.EmptyMarker;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import runtime.NodeUpdates;
-import runtime.RestartScope;
-import app.chat.send.AlignmentConstants;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import ui.HorizontalAlign;
-import ui.Modifier;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -73,8 +69,8 @@ public abstract class PermissionsScreen {
      * permissions in mask 6, contentPadding in mask 0x30 and onAction in mask 0x180. onAction is
      * captured by every row toggle and by the continue lambda.
      */
-    public static final void PermissionsContent(List<Permission> permissions, Handle contentPadding, EventSink onAction, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void PermissionsContent(List<Permission> permissions, Handle contentPadding, Function1 onAction, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-86075920);
         int dirty;
         // A slot of zero means the caller gave no information, so the composer compares the
@@ -92,54 +88,54 @@ public abstract class PermissionsScreen {
             dirty |= composerImpl.changedInstance(onAction) ? 256 : 128;
         }
         // Skips the body when none of the parameters changed.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The switch colors shared by every row come from v9_2.f. It is given the surface
             // background twice, the primary main color twice, and a value from x9_2.j built on
             // black at 50% alpha.
             SurfaceColors switchColors = v9_2.f(AppTheme.colors(composerImpl).surface.background, AppTheme.colors(composerImpl).surface.background, AppTheme.colors(composerImpl).primary.main, AppTheme.colors(composerImpl).primary.main,
-                    x9_2.j(ColorValue.withAlpha(ColorDefaults.black, 0.5F), 0L, 0L, 0L, composerImpl, 254), composerImpl, 0);
+                    x9_2.j(Color.withAlpha(ColorDefaults.black, 0.5F), 0L, 0L, 0L, composerImpl, 254), composerImpl, 0);
             int defaultValue = ScreenConstants.DEFAULT_VALUE;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             // The outer modifier fills the height, takes 80% of the width, applies the caller's
             // contentPadding, and then adds further padding that uses Spacing.large.
-            Modifier columnModifier = PaddingModifiers.paddingWithDefaults(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(SizeModifiers.fillMaxHeight(companion, 1.0F), 0.8F), contentPadding), 0.0F, 0.0F, 0.0F, Spacing.large, 7);
-            HorizontalAlignment verticalArrangement = Arrangements.top;
-            HorizontalAlign horizontalAlignment = AlignmentConstants.centerHorizontally;
+            Modifier columnModifier = PaddingModifiers.paddingWithDefaults(PaddingModifiers.padding(SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(companion, 1.0F), 0.8F), contentPadding), 0.0F, 0.0F, 0.0F, Spacing.large, 7);
+            HorizontalAlignment verticalArrangement = Arrangement.INSTANCE.getTop();
+            HorizontalAlign horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             ColumnPolicy columnPolicy = BoxFactory.box(verticalArrangement, horizontalAlignment, composerImpl, 54);
             // The key hash, the current local map and the materialized modifier are read before
             // the node starts, and the setters below write them into it.
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap locals = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ModifierExtensions.applyFactory(columnModifier, composerImpl);
-            Callback nodeFactory = ComposeNodeFactory.nodeFactory;
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // On recomposition the existing node is reused; a new node is created only while the
             // composer is inserting.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             // Node properties are written in a fixed sequence: measure policy, composition locals,
             // key hash, then modifier. The header and list nodes repeat this sequence.
-            NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdates.set(columnPolicy, setMeasurePolicy, composerImpl);
-            NodeSetter setLocals = ComposeNodeFactory.setCompositionLocalMap;
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdates.set(locals, setLocals, composerImpl);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeUiNode.setCompositeKeyHash;
             NodeUpdates.set(keyHashValue, setKeyHash, composerImpl);
-            NodeSetterBlock keyHashBlock = ComposeNodeFactory.compositeKeyHashBlock;
+            NodeSetterBlock keyHashBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             NodeUpdates.update(keyHashBlock, composerImpl);
-            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdates.set(materialized, setModifier, composerImpl);
             // The header column centers the title and hint and spaces them by Spacing.medium.
-            ColumnPolicy headerPolicy = BoxFactory.box(Arrangements.spacedBy(Spacing.medium), horizontalAlignment, composerImpl, 48);
-            int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap headerLocals = composerImpl.currentCompositionLocalMap();
-            Modifier headerModifier = ModifierExtensions.applyFactory(companion, composerImpl);
+            ColumnPolicy headerPolicy = BoxFactory.box(Arrangement.spacedBy(Spacing.medium), horizontalAlignment, composerImpl, 48);
+            int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -158,14 +154,14 @@ public abstract class PermissionsScreen {
             TextComposables.text(hint, null, AppTheme.colors(composerImpl).text.secondary, 0L, null, new TextAlignment(3), 0, false, 0, 0, hintStyle, composerImpl, 0, 0, 2010);
             // This closes only the header node; the outer column stays open for the list and the
             // button.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The list column aligns rows to the start and puts Spacing.small between them.
-            ColumnPolicy listPolicy = BoxFactory.box(Arrangements.spacedBy(Spacing.small), AlignmentConstants.start, composerImpl, 0);
-            int listKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap listLocals = composerImpl.currentCompositionLocalMap();
-            Modifier listModifier = ModifierExtensions.applyFactory(companion, composerImpl);
+            ColumnPolicy listPolicy = BoxFactory.box(Arrangement.spacedBy(Spacing.small), Alignment.Companion.getStart(), composerImpl, 0);
+            int listKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsMap listLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier listModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -181,16 +177,16 @@ public abstract class PermissionsScreen {
             // emits the continue button.
             int size = permissions.size();
             int index = 0;
-            EmptyMarker empty;
+            Object empty;
             while (true) {
                 // Empty is the composer's marker for a slot that holds nothing yet, and the
                 // rememberedValue checks below compare against it.
-                empty = ComposerCompanion.Empty;
+                empty = Composer.Companion.getEmpty();
                 if (index >= size) {
                     break;
                 }
                 Permission permission = permissions.get(index);
-                Modifier rowModifier = SizeModifiers.sized(companion, 56);
+                Modifier rowModifier = SizeKt.sized(companion, 56);
                 boolean checked = permission.isChecked;
                 int type = permission.type;
                 // Permission type order: camera, microphone, bluetooth, call.
@@ -259,14 +255,14 @@ public abstract class PermissionsScreen {
                 }
                 // The label, checked state, 56-sized modifier, icon, enabled flag, style, shared
                 // colors and remembered toggle are all handed to w9_2.b.
-                w9_2.b(label, checked, rowModifier, icon, enabled, rowStyle, switchColors, (EventSink) toggle, composerImpl, 0, 0);
+                w9_2.b(label, checked, rowModifier, icon, enabled, rowStyle, switchColors, (Function1) toggle, composerImpl, 0, 0);
                 index++;
             }
             // end(false) closes the replaceable group around the rows, and end(true) closes the
             // list node.
-            composerImpl.end(false);
-            composerImpl.end(true);
-            Modifier buttonModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            Modifier buttonModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             ActionButtonSize buttonSize = ButtonComposables.params(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 255);
             ActionButtonColors buttonColors = ParamsDefaults.primaryColors(composerImpl);
             String continueText = CountryFormatter.stringResource(composerImpl, R.string.go_live_permissions_continue);
@@ -278,17 +274,17 @@ public abstract class PermissionsScreen {
                 onContinue = new ActionLambda(6, onAction);
                 composerImpl.updateRememberedValue(onContinue);
             }
-            ButtonComposables.actionButton(buttonSize, buttonColors, (Callback) onContinue, buttonModifier, null, continueText, false, null, false, false, null, composerImpl, 0, 0, 4048);
+            ButtonComposables.actionButton(buttonSize, buttonColors, (Function0) onContinue, buttonModifier, null, continueText, false, null, false, false, null, composerImpl, 0, 0, 4048);
             // This closes the outer column opened before the header.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // When a restart scope exists, it receives a block built from the caller's original
         // changed flags and all three arguments. A null scope stores nothing.
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableDispatch(changed, 8, (Object) permissions, (Object) contentPadding, (Object) onAction);
+            scope.updateScope(new ComposableDispatch(changed, 8, (Object) permissions, (Object) contentPadding, (Object) onAction));
         }
     }
 

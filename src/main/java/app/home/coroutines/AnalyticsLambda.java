@@ -10,7 +10,7 @@ import selection.SelectedMedium;
  * Kind 0 expects a Medium and every other kind an Integer. Both results go to the same key through
  * resultDispatcher.
  */
-public final class AnalyticsLambda implements wj1.l_2 {
+public final class AnalyticsLambda implements kotlin.jvm.functions.Function1 {
     public final HomeNavigationHandler handler;
     public final String key;
     public final int kind;

@@ -6,14 +6,14 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.fb_2;
 
 import device.tier.DevicePerformanceCategoryProvider;
 import device.tier.DevicePerformanceChecker;
-import app.sync3.f0_2;
+import androidx.compose.runtime.Composer;
 import app.theme6.StatusBarStyle;
 
 /**
  * One class serves two callbacks chosen by kind: 0 passes the handler's state to fb_2.b, and any
  * other kind sets the two sheet states.
  */
-public final class HomeScreenLambda implements wj1.p_2 {
+public final class HomeScreenLambda implements kotlin.jvm.functions.Function2 {
     public final HomeNavigationHandler handler;
     public final int kind;
 
@@ -28,37 +28,37 @@ public final class HomeScreenLambda implements wj1.p_2 {
         HomeNavigationHandler homeNavigationHandler = this.handler;
         switch (i) {
             case 0: {
-                p3.j_2 composer = (p3.j_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 // shouldRun is false only when the low two bits of the second argument equal 2.
                 // When T returns false, W is called instead of the body.
                 boolean shouldRun = (intValue & 3) != 2;
-                f0_2 composer2 = (f0_2) composer;
-                if (composer2.T(intValue & 1, shouldRun)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(shouldRun, intValue & 1)) {
                     DevicePerformanceCategoryProvider provider = homeNavigationHandler.eventLogger;
                     // Remembered reference to canAnimate, recreated when the provider changes
-                    boolean providerChanged = composer2.h(provider);
-                    Object canAnimate = composer2.O();
+                    boolean providerChanged = composer2.changedInstance(provider);
+                    Object canAnimate = composer2.rememberedValue();
                     p3.c_2 empty = p3.i_2.a;
                     if (providerChanged || canAnimate == empty) {
                         p0_2 reference = new p0_2(0, provider, DevicePerformanceChecker.class, "canAnimate",
                                 "canAnimate(Lco/dortavio/core/util/deviceperformancecategory/DevicePerformanceCategory$Provider;)Z",
                                 1, 15);
-                        composer2.m0(reference);
+                        composer2.updateRememberedValue(reference);
                         canAnimate = reference;
                     }
-                    wj1.a_2 canAnimateFunction = (wj1.a_2) (dk1.g_2) canAnimate;
-                    boolean handlerChanged = composer2.h(homeNavigationHandler);
-                    Object sheetsCallback = composer2.O();
+                    kotlin.jvm.functions.Function0 canAnimateFunction = (kotlin.jvm.functions.Function0) (dk1.g_2) canAnimate;
+                    boolean handlerChanged = composer2.changedInstance(homeNavigationHandler);
+                    Object sheetsCallback = composer2.rememberedValue();
                     // A new kind-1 callback is built only when handlerChanged is true or the
                     // stored value is the sentinel; otherwise the earlier instance is reused.
                     if (handlerChanged || sheetsCallback == empty) {
                         sheetsCallback = new HomeScreenLambda(homeNavigationHandler, 1);
-                        composer2.m0(sheetsCallback);
+                        composer2.updateRememberedValue(sheetsCallback);
                     }
-                    fb_2.b(homeNavigationHandler.viewModel, homeNavigationHandler.stateHolder, homeNavigationHandler.resultStore, homeNavigationHandler.requestTags, canAnimateFunction, (wj1.p_2) sheetsCallback, composer2, 512);
+                    fb_2.b(homeNavigationHandler.viewModel, homeNavigationHandler.stateHolder, homeNavigationHandler.resultStore, homeNavigationHandler.requestTags, canAnimateFunction, (kotlin.jvm.functions.Function2) sheetsCallback, composer2, 512);
                 } else {
-                    composer2.W();
+                    composer2.skipToGroupEnd();
                 }
                 return ij1.v_2.a;
             }

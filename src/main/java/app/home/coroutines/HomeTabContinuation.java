@@ -5,14 +5,14 @@ import co.dortavio.features.home.common.presentation.navigation.HomeTab;
 /**
  * Keeps tab and index across suspensions of navigateTo; label selects the resume point.
  */
-public final class HomeTabContinuation extends oj1.c_2 {
+public final class HomeTabContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final HomeDeepLinkHandler handler;
     public int label;
     public int index;
     public Object result;
     public HomeTab tab;
 
-    public HomeTabContinuation(HomeDeepLinkHandler homeDeepLinkHandler, oj1.c_2 continuation) {
+    public HomeTabContinuation(HomeDeepLinkHandler homeDeepLinkHandler, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.handler = homeDeepLinkHandler;
     }

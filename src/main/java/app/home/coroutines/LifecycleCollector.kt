@@ -1,11 +1,11 @@
 package app.home.coroutines
 
-import androidx.fragment.app.f1_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 
 internal class LifecycleCollector(
-    private val fragment: f1_2,
+    private val fragment: LifecycleOwner,
     private val owner: HomeNavigationHandler,
     private val variant: Int,
 ) {

@@ -6,7 +6,7 @@ import java.util.Iterator;
  * Keeps value, iterator and index across suspensions of resolveRootDestination; label selects the
  * resume point.
  */
-public final class LoadContinuation extends oj1.c_2 {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String value;
     public Iterator iterator;
     public final HomeDeepLinkHandler handler;
@@ -14,7 +14,7 @@ public final class LoadContinuation extends oj1.c_2 {
     public int index;
     public Object result;
 
-    public LoadContinuation(HomeDeepLinkHandler homeDeepLinkHandler, oj1.c_2 continuation) {
+    public LoadContinuation(HomeDeepLinkHandler homeDeepLinkHandler, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.handler = homeDeepLinkHandler;
     }

@@ -4,20 +4,20 @@ import co.dortavio.features.home.livefeed.presentation.feed.RefreshState;
 
 import modifier.o_2;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
-import app.sync3.j_2;
+import androidx.compose.runtime.Composer;
 
 import app.continuation3.PagingSourceCounter;
 
 import app.webrtc.SdpContinuationObserver;
 
-import wj1.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Redraws ResetFeedButton with the captured state, scope and modifier.
  */
-public final class ComposableRenderer implements p_2 {
+public final class ComposableRenderer implements Function2 {
     public final int kind;
     public final PagingSourceCounter state;
     public final RefreshState scope;
@@ -36,17 +36,17 @@ public final class ComposableRenderer implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 // flags | 1 always sets the lowest bit, whatever the caller passed; for example, 4
                 // becomes 5.
                 SdpContinuationObserver.ResetFeedButton(this.state, this.scope, this.modifier, composer, p3.p_2.J(this.flags | 1));
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 // The second argument is only read as a Number, and its value is unused.
-                j_2 composer2 = (j_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 SdpContinuationObserver.ResetFeedButton(this.state, this.scope, this.modifier, composer2, p3.p_2.J(this.flags | 1));
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

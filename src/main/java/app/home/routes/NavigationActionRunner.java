@@ -4,23 +4,23 @@ import co.dortavio.features.home.globalsearch.main.presentation.LiveClick;
 
 import co.dortavio.features.home.livefeed.presentation.feed.StandardLiveClick;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import app.compose.content2.LiveItem;
 
-import wj1.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns a tap on a live item into a click event carrying that item's id.
  */
-public final class NavigationActionRunner implements a_2 {
+public final class NavigationActionRunner implements Function0 {
     public final int kind;
-    public final l_2 callback;
+    public final Function1 callback;
     public final LiveItem payload;
 
-    public NavigationActionRunner(l_2 function1, LiveItem liveItem, int i) {
+    public NavigationActionRunner(Function1 function1, LiveItem liveItem, int i) {
         this.kind = i;
         this.callback = function1;
         this.payload = liveItem;
@@ -29,7 +29,7 @@ public final class NavigationActionRunner implements a_2 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        l_2 function1 = this.callback;
+        Function1 function1 = this.callback;
         LiveItem liveItem = this.payload;
         // Kind 0 sends StandardLiveClick, and every other kind sends LiveClick with the same id.
         switch (i) {
@@ -40,6 +40,6 @@ public final class NavigationActionRunner implements a_2 {
                 function1.invoke(new LiveClick(liveItem.id));
                 break;
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,23 +8,23 @@ import app.friends5.Friend;
 
 import app.friends5.FriendListItem;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import u4.a_2;
 
 import u4.c_2;
 
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles long presses on friend list items, and kind picks which event type is sent.
  */
-public final class SearchResultHandler implements l_2 {
+public final class SearchResultHandler implements Function1 {
     public final int kind;
     public final a_2 tracker;
-    public final l_2 next;
+    public final Function1 next;
 
-    public SearchResultHandler(a_2 tracker2, l_2 function1, int i) {
+    public SearchResultHandler(a_2 tracker2, Function1 function1, int i) {
         this.kind = i;
         this.tracker = tracker2;
         this.next = function1;
@@ -33,7 +33,7 @@ public final class SearchResultHandler implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        l_2 function1 = this.next;
+        Function1 function1 = this.next;
         FriendListItem friendListItem = (FriendListItem) obj;
         a_2 tracker2 = this.tracker;
         switch (i) {
@@ -55,6 +55,6 @@ public final class SearchResultHandler implements l_2 {
                 }
                 break;
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

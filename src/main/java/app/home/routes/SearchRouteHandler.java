@@ -2,7 +2,7 @@ package app.home.routes;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.x0_2;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import app.pricing.flow.FlowCache;
 
@@ -28,18 +28,18 @@ import util.state.d_2;
 
 import app.search.SearchRouteHelper;
 
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds list content for one of two screens chosen by kind, and any kind other than 0 takes the
  * second branch.
  */
-public final class SearchRouteHandler implements l_2 {
+public final class SearchRouteHandler implements Function1 {
     public final int kind;
     public final FlowCache cache;
-    public final l_2 next;
+    public final Function1 next;
 
-    public SearchRouteHandler(FlowCache flowCache, l_2 function1, int i) {
+    public SearchRouteHandler(FlowCache flowCache, Function1 function1, int i) {
         this.kind = i;
         this.cache = flowCache;
         this.next = function1;
@@ -54,14 +54,14 @@ public final class SearchRouteHandler implements l_2 {
                 // content.
                 ScrollUtils.addKeyedItemWithHeader(lazyListScope, this.cache, new UiLambda(9), "live", new ComposeLambda(16), new IndexedLambda(24), new d_2(new ManagementContentRenderer(1, this.next), true, 1272048505));
                 x0_2.i(lazyListScope, this.cache);
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 LayoutScope layoutScope = (LayoutScope) obj;
                 // Same pattern under the "global_search" key, followed by SearchRouteHelper for
                 // the rest of the scope.
                 ScrollUtils.addKeyedItem(layoutScope, this.cache, new ComposeLambdaSwitch(1), "global_search", new StateMapper(5), new d_2(new ManagementContentRenderer(3, this.next), true, -391383156));
                 SearchRouteHelper.dispatch(layoutScope, this.cache, 0, 6);
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -34,28 +34,28 @@ import co.dortavio.idcheck.main.presentation.ui.scanid.validate.IdScanCancel;
 import co.dortavio.idcheck.main.presentation.ui.scanid.validate.IdScanConfirm;
 import co.dortavio.idcheck.main.presentation.ui.scanid.validate.IdScanRetake;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
-import wj1.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each kind maps to one singleton event passed to callback. Kinds 0 to 28 are listed, and any
  * other value sends SharingMore.
  */
-public final class TabEventDispatcher implements a_2 {
+public final class TabEventDispatcher implements Function0 {
     public final int kind;
-    public final l_2 callback;
+    public final Function1 callback;
 
-    public TabEventDispatcher(int i, l_2 function1) {
+    public TabEventDispatcher(int i, Function1 function1) {
         this.kind = i;
         this.callback = function1;
     }
 
     @Override
     public final Object invoke() {
-        l_2 function1 = this.callback;
+        Function1 function1 = this.callback;
         // Kinds 0 to 2 are live feed events, 3 closes the paywall, and 4 to 10 are account
         // settings clicks. ViewVisibilityCoroutine builds kind 2, which sends LiveFeedRetry.
         switch (this.kind) {
@@ -157,6 +157,6 @@ public final class TabEventDispatcher implements a_2 {
                 break;
         }
         // Always returns the unit value, whichever event was sent.
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

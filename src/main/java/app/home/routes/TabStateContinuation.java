@@ -2,19 +2,19 @@ package app.home.routes;
 
 import activityfeed.FeedEventHandler;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps result and label between suspensions of handleState on repository.
  */
-public final class TabStateContinuation extends c_2 {
+public final class TabStateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FeedEventHandler repository;
 
-    public TabStateContinuation(FeedEventHandler feedEventHandler, d_2 continuation) {
+    public TabStateContinuation(FeedEventHandler feedEventHandler, Continuation continuation) {
         super(continuation);
         this.repository = feedEventHandler;
     }

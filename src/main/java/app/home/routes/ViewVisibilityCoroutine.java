@@ -4,35 +4,35 @@ import android.view.View;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.w9_2;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import app.util.ThrowableUtils;
 
-import pm1.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutine.internal.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.explore.compose.RouteLauncher;
 
 import navigation.callbacks.NavigationEventInvoker;
 
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
-import wj1.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that, when visible is true, hands a callback wrapper for the view to w9_2.b; kind
  * picks the wrapper.
  */
-public final class ViewVisibilityCoroutine extends g_2 implements p_2 {
+public final class ViewVisibilityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final boolean visible;
     public final View view;
-    public final l_2 callback;
+    public final Function1 callback;
 
-    public ViewVisibilityCoroutine(boolean z, View view2, l_2 function1, d_2 continuation, int i) {
+    public ViewVisibilityCoroutine(boolean z, View view2, Function1 function1, Continuation continuation, int i) {
         // Arity 2 matches invoke taking a scope and a continuation.
         super(2, continuation);
         this.kind = i;
@@ -42,7 +42,7 @@ public final class ViewVisibilityCoroutine extends g_2 implements p_2 {
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new ViewVisibilityCoroutine(this.visible, this.view, this.callback, continuation, 0);
@@ -59,18 +59,18 @@ public final class ViewVisibilityCoroutine extends g_2 implements p_2 {
             case 0:
                 // Builds a fresh copy and runs it at once. The result of invokeSuspend is dropped
                 // and unit is returned.
-                ViewVisibilityCoroutine viewVisibilityCoroutine = (ViewVisibilityCoroutine) create((y_2) obj, (d_2) obj2);
-                v_2 unit = v_2.a;
+                ViewVisibilityCoroutine viewVisibilityCoroutine = (ViewVisibilityCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
                 viewVisibilityCoroutine.invokeSuspend(unit);
                 return unit;
             case 1:
-                ViewVisibilityCoroutine viewVisibilityCoroutine2 = (ViewVisibilityCoroutine) create((y_2) obj, (d_2) obj2);
-                v_2 unit2 = v_2.a;
+                ViewVisibilityCoroutine viewVisibilityCoroutine2 = (ViewVisibilityCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit2 = Unit.INSTANCE;
                 viewVisibilityCoroutine2.invokeSuspend(unit2);
                 return unit2;
             default:
-                ViewVisibilityCoroutine viewVisibilityCoroutine3 = (ViewVisibilityCoroutine) create((y_2) obj, (d_2) obj2);
-                v_2 unit3 = v_2.a;
+                ViewVisibilityCoroutine viewVisibilityCoroutine3 = (ViewVisibilityCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit3 = Unit.INSTANCE;
                 viewVisibilityCoroutine3.invokeSuspend(unit3);
                 return unit3;
         }
@@ -87,7 +87,7 @@ public final class ViewVisibilityCoroutine extends g_2 implements p_2 {
                     TabEventDispatcher tabEventDispatcher = new TabEventDispatcher(2, this.callback);
                     w9_2.b(this.view, tabEventDispatcher);
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ThrowableUtils.throwIfFailure(obj);
                 // When visible is false, nothing is passed to w9_2.b and the body just returns
@@ -96,14 +96,14 @@ public final class ViewVisibilityCoroutine extends g_2 implements p_2 {
                     RouteLauncher routeLauncher = new RouteLauncher(10, this.callback);
                     w9_2.b(this.view, routeLauncher);
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 ThrowableUtils.throwIfFailure(obj);
                 if (this.visible) {
                     NavigationEventInvoker navigationEventInvoker = new NavigationEventInvoker(20, this.callback);
                     w9_2.b(this.view, navigationEventInvoker);
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

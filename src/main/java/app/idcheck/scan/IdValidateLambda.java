@@ -6,11 +6,9 @@ import app.lazy2.Unit;
 
 import app.navigation.SearchBarKt;
 
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.sync3.ComposerEmpty;
 
-import app.sync3.ComposerImpl;
 
 import app.sync3.ComposeUtils;
 
@@ -18,11 +16,11 @@ import co.dortavio.idcheck.main.presentation.ui.scanid.validate.IdCheckScanIdVal
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.rc_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 // kind 0 renders the top bar, kind 1 renders the validation content.
 public final class IdValidateLambda implements Function2 {
@@ -59,22 +57,22 @@ public final class IdValidateLambda implements Function2 {
                 // changed 0, 1 or 3 give true.
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.T(forceFlag, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     String title = this.validator.title;
                     Function1 function1 = this.callback;
-                    boolean callbackChanged = composerImpl.f(function1);
-                    Object onBack = composerImpl.O();
+                    boolean callbackChanged = composerImpl.changed(function1);
+                    Object onBack = composerImpl.rememberedValue();
                     // The back handler is rebuilt only when callback differs from the last pass or
                     // the slot still holds the empty marker; otherwise the stored handler is
                     // reused.
-                    if (callbackChanged || onBack == ComposerEmpty.a) {
+                    if (callbackChanged || onBack == Composer.Companion.getEmpty()) {
                         onBack = new TabEventDispatcher(21, function1);
-                        composerImpl.m0(onBack);
+                        composerImpl.updateRememberedValue(onBack);
                     }
                     SearchBarKt.SearchBarTopBar(null, title, 0.0f, null, null, (Function0) onBack, null, null, composerImpl, 0, 221);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.a;
             default:

@@ -53,7 +53,7 @@ class ExtendedTimestampParser : (Any?, Any?) -> Any? {
         when (label) {
 
             0 -> {
-                val composer = first as p3.j_2
+                val composer = first as androidx.compose.runtime.Composer
                 val modifier = primary as f4.q_2
                 val transform = secondary as (Any?) -> Any?
                 val content = tertiary as z3.c_2

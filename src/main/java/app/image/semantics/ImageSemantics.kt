@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
-import app.chat.send.AlignmentConstants
+import androidx.compose.ui.Alignment
 import com.bumptech.glide.s_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2
 
@@ -43,7 +43,7 @@ object ImageSemantics {
                 ImageSemanticsModifier(
                     requestManager,
                     callback ?: PlaceholderImage.DEFAULT,
-                    AlignmentConstants.DEFAULT,
+                    Alignment.DEFAULT,
                     option,
                     null,
                     error,

@@ -4,7 +4,7 @@
  */
 package app.image.semantics;
 
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 import paint.ColorImageSource;
 import paint.ImageSource;
 
@@ -15,6 +15,6 @@ public final class ProfileIndexRequest {
 
     public ProfileIndexRequest(ImageSource imageSource, ImageState state) {
         this.state = state;
-        this.painter = imageSource == null ? new ColorImageSource(ColorValue.defaultColor) : imageSource;
+        this.painter = imageSource == null ? new ColorImageSource(Color.defaultColor) : imageSource;
     }
 }

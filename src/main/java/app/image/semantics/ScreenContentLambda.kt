@@ -11,7 +11,7 @@ package app.image.semantics
 import app.ui.compose7.GlideImageKt
 import placeholders.ImagePlaceholder
 
-class ScreenContentLambda : (p3.j_2, Int) -> Unit {
+class ScreenContentLambda : (androidx.compose.runtime.Composer, Int) -> Unit {
     /**
      * 0 when built by the image constructor, 1 by the transition constructor; invoke sends every
      * value other than 0 to the transition branch.
@@ -63,7 +63,7 @@ class ScreenContentLambda : (p3.j_2, Int) -> Unit {
         this.transform = transform
     }
 
-    override operator fun invoke(composer: p3.j_2, changed: Int) {
+    override operator fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         when (label) {
             0 -> {
                 val modifier = host as f4.q_2
@@ -82,16 +82,16 @@ class ScreenContentLambda : (p3.j_2, Int) -> Unit {
                 // gives false, and changed 5 gives true with mask 1.
                 val skippable = (changed and 3) != 2
                 val mask = changed and 1
-                val composerImpl = composer as p3.f0_2
-                if (composerImpl.T(mask, skippable)) {
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                if (composerImpl.shouldExecute(skippable, mask)) {
                     // Each cached value follows this pattern: the value comes from
-                    // composerImpl.O() and is rebuilt and passed to m0 only when it is the same
+                    // composerImpl.rememberedValue() and is rebuilt and passed to m0 only when it is the same
                     // object as p3.i_2.a or a change check returned true.
-                    var rememberedTransform = composerImpl.O()
+                    var rememberedTransform = composerImpl.rememberedValue()
                     val empty = p3.i_2.a
                     if (rememberedTransform === empty) {
                         rememberedTransform = transform(transitionScope) as y1.b0_2
-                        composerImpl.m0(rememberedTransform)
+                        composerImpl.updateRememberedValue(rememberedTransform)
                     }
                     val contentTransform = rememberedTransform as y1.b0_2
                     val segment = transition.f()
@@ -100,8 +100,8 @@ class ScreenContentLambda : (p3.j_2, Int) -> Unit {
                     // targetChanged is whatever composerImpl.g returns for the test of whether the
                     // current segment's target equals state; when it is true, the exit value is
                     // rebuilt.
-                    val targetChanged = composerImpl.g(segmentTarget == state)
-                    var rememberedExit = composerImpl.O()
+                    val targetChanged = composerImpl.changed(segmentTarget == state)
+                    var rememberedExit = composerImpl.rememberedValue()
                     if (targetChanged || rememberedExit === empty) {
                         // When state is the current segment's target, exit becomes y1.o0_2.b;
                         // otherwise it is the b of a fresh transform result, so transform can run
@@ -111,44 +111,44 @@ class ScreenContentLambda : (p3.j_2, Int) -> Unit {
                         } else {
                             (transform(transitionScope) as y1.b0_2).b
                         }
-                        composerImpl.m0(rememberedExit)
+                        composerImpl.updateRememberedValue(rememberedExit)
                     }
                     val exit = rememberedExit as y1.o0_2
-                    var rememberedChild = composerImpl.O()
+                    var rememberedChild = composerImpl.rememberedValue()
                     if (rememberedChild === empty) {
                         // The holder is built once from the initial match, but child.a.value is
                         // reassigned further down on every call, so it keeps following
                         // currentTarget.
                         rememberedChild = y1.k_2(state == currentTarget.value)
-                        composerImpl.m0(rememberedChild)
+                        composerImpl.updateRememberedValue(rememberedChild)
                     }
                     val child = rememberedChild as y1.k_2
                     val enter = contentTransform.a
-                    val transformChanged = composerImpl.h(contentTransform)
-                    var rememberedLayout = composerImpl.O()
+                    val transformChanged = composerImpl.changedInstance(contentTransform)
+                    var rememberedLayout = composerImpl.rememberedValue()
                     // A new measure c5.e0_2(1, contentTransform) is built only when composerImpl.h
                     // reports that contentTransform changed or the value read was p3.i_2.a.
                     if (transformChanged || rememberedLayout === empty) {
                         rememberedLayout = c5.e0_2(1, contentTransform)
-                        composerImpl.m0(rememberedLayout)
+                        composerImpl.updateRememberedValue(rememberedLayout)
                     }
                     val measure = rememberedLayout as (Any?, Any?, Any?) -> Any?
                     val layoutModifier = c5.a0_2.k(f4.n.a, measure)
                     val isTarget = state == currentTarget.value
                     child.a.value = isTarget
                     val childModifier = layoutModifier.t0(child)
-                    val stateChanged = composerImpl.h(state)
-                    var rememberedVisible = composerImpl.O()
+                    val stateChanged = composerImpl.changedInstance(state)
+                    var rememberedVisible = composerImpl.rememberedValue()
                     if (stateChanged || rememberedVisible === empty) {
                         rememberedVisible = o51.r_2(1, state)
-                        composerImpl.m0(rememberedVisible)
+                        composerImpl.updateRememberedValue(rememberedVisible)
                     }
                     val visible = rememberedVisible as (Any?) -> Any?
-                    val exitChanged = composerImpl.f(exit)
-                    var rememberedDispose = composerImpl.O()
+                    val exitChanged = composerImpl.changed(exit)
+                    var rememberedDispose = composerImpl.rememberedValue()
                     if (exitChanged || rememberedDispose === empty) {
                         rememberedDispose = c5.d0_2(7, exit)
-                        composerImpl.m0(rememberedDispose)
+                        composerImpl.updateRememberedValue(rememberedDispose)
                     }
                     // Receives the transition, the cached values and the content wrapped by
                     // z3.d_2.c; both integer constants are fixed and do not depend on changed.
@@ -169,7 +169,7 @@ class ScreenContentLambda : (p3.j_2, Int) -> Unit {
                     )
                 } else {
                     // When T returns false, no values are read or built; only W is called.
-                    composerImpl.W()
+                    composerImpl.skipToGroupEnd()
                 }
             }
         }

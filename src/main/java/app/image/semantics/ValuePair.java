@@ -4,7 +4,7 @@
  */
 package app.image.semantics;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class ValuePair {
 

@@ -43,7 +43,7 @@ import com.google.android.gms.internal.play_billing.g3_2;
 
 import draw.offset.DrawDefaults;
 
-import app.chat.send.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.layout.d2_2;
 import app.layout.j2_2;
@@ -52,15 +52,14 @@ import app.layout.p2_2;
 import app.layout.s1_2;
 import app.layout.y_2;
 
-import lj1.Function0;
-import lj1.Function1;
-import lj1.Function2;
-import lj1.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import p3.Composer;
-import p3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
-import runtime.Function;
+import kotlin.Function;
 import runtime.Unit;
 
 public final class ProfileHeaderComposable implements Function3 {
@@ -88,7 +87,7 @@ public final class ProfileHeaderComposable implements Function3 {
 
     /**
      * Holds the Function1 sink in mode 0 and the Function0 onResult in mode 1, hence the shared
-     * runtime.Function type.
+     * kotlin.Function type.
      */
     public final Function result;
     public final Function0 onDismiss;
@@ -171,11 +170,11 @@ public final class ProfileHeaderComposable implements Function3 {
                 Composer composer = (Composer) rawComposer;
 
                 int changed = (Integer) rawChanged;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The redraw test passes bit 0 of changed and whether bits 0 and 4 differ from bit
                 // 4 alone: changed 16 gives T(0, false), changed 17 gives T(1, true). When T
                 // returns false nothing is emitted and W() is called instead.
-                if (composerImpl.T(changed & 1, (changed & 17) != 16)) {
+                if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Value is read but not used.
                     int defaultValue = DrawDefaults.defaultValue;
                     f4.n modifierCompanion = f4.n.a;
@@ -184,19 +183,19 @@ public final class ProfileHeaderComposable implements Function3 {
                     Modifier fillModifier = p2_2.e(modifierCompanion, 1.0f);
                     k2_2 rowMeasurePolicy = j2_2.a(j2.k_2.g, f4.b_2.Y, composerImpl, 54);
                     // Opening a layout node follows a fixed order: read the composite key hash
-                    // from composerImpl.T and the local map from l(), materialize the modifier,
+                    // from composerImpl.getCompositeKeyHashCode() and the local map from l(), materialize the modifier,
                     // call g0(), then create the node through constructor when S is set or call
                     // p0() otherwise. The column and box below repeat this sequence.
-                    int compositeKeyHash = Long.hashCode(composerImpl.T);
-                    z3.h_2 localMap = composerImpl.l();
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = f4.a_2.c(fillModifier, composerImpl);
                     e5.g_2.r.getClass();
                     Function0 constructor = e5.f_2.b;
-                    composerImpl.g0();
-                    if (composerImpl.S) {
-                        composerImpl.k(constructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     // Once opened, the node receives its measure policy, local map, composite key
                     // hash, the block from B and finally the materialized modifier; the setter
@@ -222,20 +221,20 @@ public final class ProfileHeaderComposable implements Function3 {
                     Modifier paddedModifier =
                             j2.d_2.N(
                                     weight,
-                                    ((Spacing) composerImpl.j(compositionLocalKey)).startPadding,
+                                    ((Spacing) composerImpl.consume(compositionLocalKey)).startPadding,
                                     0.0f,
                                     0.0f,
                                     0.0f,
                                     14);
                     j2.x_2 columnMeasurePolicy = j2.w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
-                    int keyHash2 = Long.hashCode(composerImpl.T);
-                    z3.h_2 localMap2 = composerImpl.l();
+                    int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    z3.h_2 localMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = f4.a_2.c(paddedModifier, composerImpl);
-                    composerImpl.g0();
-                    if (composerImpl.S) {
-                        composerImpl.k(constructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     p3.p_2.F(columnMeasurePolicy, setMeasurePolicy, composerImpl);
                     p3.p_2.F(localMap2, setDensity, composerImpl);
@@ -250,19 +249,19 @@ public final class ProfileHeaderComposable implements Function3 {
                     // a new subtype needs a branch here.
                     ProfileEntry profileEntry = medium.label;
                     if (profileEntry == null) {
-                        composerImpl.c0(899865224);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(899865224);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.c0(899865225);
+                        composerImpl.startReplaceGroup(899865225);
                         if (profileEntry instanceof Highlight) {
-                            composerImpl.c0(-1440274472);
+                            composerImpl.startReplaceGroup(-1440274472);
                             CallNumberEvent.HighlightText(((Highlight) profileEntry).text, composerImpl, 0);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             if (!(profileEntry instanceof CommonTagsCount)) {
                                 throw ObjectUtils.noWhenBranchMatched(composerImpl, -1440276051, false);
                             }
-                            composerImpl.c0(-1440271603);
+                            composerImpl.startReplaceGroup(-1440271603);
                             CommonTagsCount commonTagsCount = (CommonTagsCount) profileEntry;
                             CallNumberEvent.CommonTagsBadge(
                                     commonTagsCount.count,
@@ -270,13 +269,13 @@ public final class ProfileHeaderComposable implements Function3 {
                                     commonTagsCount.myAvatar,
                                     composerImpl,
                                     0);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // Only a drawn label is followed by a spacer of verticalSpacing; this call
                         // also ends the outer label group, which the null branch closed directly.
                         BrushHelpers.addSpacerAndEndGroup(
                                 modifierCompanion,
-                                ((Spacing) composerImpl.j(compositionLocalKey)).verticalSpacing,
+                                ((Spacing) composerImpl.consume(compositionLocalKey)).verticalSpacing,
                                 composerImpl,
                                 false);
                     }
@@ -297,26 +296,26 @@ public final class ProfileHeaderComposable implements Function3 {
                     // preceded by a verticalSpacing spacer.
                     ProfileDetail profileDetail = medium.firstLine;
                     if (profileDetail == null) {
-                        composerImpl.c0(900629436);
+                        composerImpl.startReplaceGroup(900629436);
                     } else {
-                        composerImpl.c0(900629437);
+                        composerImpl.startReplaceGroup(900629437);
                         j2.d_2.g(
                                 p2_2.f(
                                         modifierCompanion,
-                                        ((Spacing) composerImpl.j(compositionLocalKey)).verticalSpacing),
+                                        ((Spacing) composerImpl.consume(compositionLocalKey)).verticalSpacing),
                                 composerImpl);
                         SmashComposablesKt.SmashEntryItem(profileDetail, composerImpl, 0);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     ProfileValue profileValue = medium.secondLine;
                     if (profileValue == null) {
-                        composerImpl.c0(900830161);
+                        composerImpl.startReplaceGroup(900830161);
                     } else {
-                        composerImpl.c0(900830162);
+                        composerImpl.startReplaceGroup(900830162);
                         j2.d_2.g(
                                 p2_2.f(
                                         modifierCompanion,
-                                        ((Spacing) composerImpl.j(compositionLocalKey)).verticalSpacing),
+                                        ((Spacing) composerImpl.consume(compositionLocalKey)).verticalSpacing),
                                 composerImpl);
                         // secondLine sits in its own box node, built from p2_2.f with 28 and the
                         // policy j2.q_2.d(f4.b_2.A, false). SmashSectionItem gets sink,
@@ -324,14 +323,14 @@ public final class ProfileHeaderComposable implements Function3 {
                         // following q(false) ends the group.
                         Modifier boxModifier = p2_2.f(modifierCompanion, 28);
                         MeasurePolicy boxMeasurePolicy = j2.q_2.d(f4.b_2.A, false);
-                        int keyHash3 = Long.hashCode(composerImpl.T);
-                        z3.h_2 localMap3 = composerImpl.l();
+                        int keyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        z3.h_2 localMap3 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedModifier3 = f4.a_2.c(boxModifier, composerImpl);
-                        composerImpl.g0();
-                        if (composerImpl.S) {
-                            composerImpl.k(constructor);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(constructor);
                         } else {
-                            composerImpl.p0();
+                            composerImpl.useNode();
                         }
                         p3.p_2.F(boxMeasurePolicy, setMeasurePolicy, composerImpl);
                         p3.p_2.F(localMap3, setDensity, composerImpl);
@@ -346,33 +345,33 @@ public final class ProfileHeaderComposable implements Function3 {
                                 composerImpl,
                                 48,
                                 0);
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     // A present overlayContent is invoked with y_2.a as its scope and 6 as its
                     // flags. The q(false) then ends its group and q(true) ends the column node, so
                     // everything above sits in the weighted column.
                     if (overlayContent == null) {
-                        composerImpl.c0(901389773);
+                        composerImpl.startReplaceGroup(901389773);
                     } else {
-                        composerImpl.c0(-1494943564);
+                        composerImpl.startReplaceGroup(-1494943564);
                         Integer overlayFlags = 6;
                         overlayContent.invoke(y_2.a, composerImpl, overlayFlags);
                     }
-                    composerImpl.q(false);
-                    composerImpl.q(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                     // trailingContent is emitted in the row after the column; the final q(true)
                     // ends the row node opened at the top.
                     if (trailingContent == null) {
-                        composerImpl.c0(-827152185);
+                        composerImpl.startReplaceGroup(-827152185);
                     } else {
-                        composerImpl.c0(-1550702982);
+                        composerImpl.startReplaceGroup(-1550702982);
                         trailingContent.invoke(composerImpl, 0);
                     }
-                    composerImpl.q(false);
-                    composerImpl.q(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -390,8 +389,8 @@ public final class ProfileHeaderComposable implements Function3 {
                 Function0 onResult = (Function0) result;
                 Composer composer = (Composer) rawComposer;
                 int changed = (Integer) rawChanged;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.T(changed & 1, (changed & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // z3.d_2.c wraps a dispatcher in a composable lambda under a fixed int key;
                     // this one captures only the avatar model, and the lambda built below for the
                     // last argument has its own key.
@@ -404,12 +403,12 @@ public final class ProfileHeaderComposable implements Function3 {
                     // meaning nothing is stored yet. The non-short-circuit | makes d(index) run
                     // even after f reports a change, so the composer reads the same slots on every
                     // pass.
-                    boolean modelChanged = composerImpl.f(avatarUiModel);
-                    boolean invalid = modelChanged | composerImpl.d(index);
-                    Object remembered = composerImpl.O();
+                    boolean modelChanged = composerImpl.changed(avatarUiModel);
+                    boolean invalid = modelChanged | composerImpl.changed(index);
+                    Object remembered = composerImpl.rememberedValue();
                     if (invalid || remembered == p3.i_2.a) {
                         remembered = new ComposeLambdaDispatcher(avatarUiModel, index, 17);
-                        composerImpl.m0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     // RenderContent gets avatarContent, null, the remembered dispatcher, and a
                     // lambda whose AvatarSectionContent (variant 1) holds the remaining styling
@@ -435,7 +434,7 @@ public final class ProfileHeaderComposable implements Function3 {
                             3078,
                             2);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

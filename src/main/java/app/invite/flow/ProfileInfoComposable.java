@@ -9,14 +9,14 @@ package app.invite.flow;
 
 import app.coroutine10.ProgressController;
 
-import app.chat.send.Modifier;
+import androidx.compose.ui.Modifier;
 
-import lj1.Function0;
-import lj1.Function1;
-import lj1.Function2;
-import lj1.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import p3.Composer;
+import androidx.compose.runtime.Composer;
 
 import runtime.Unit;
 

@@ -7,12 +7,12 @@ package app.invite.flow;
 
 import app.ui.theme.TextProperties;
 
-import app.chat.send.Modifier;
+import androidx.compose.ui.Modifier;
 
-import lj1.Function1;
-import lj1.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import p3.Composer;
+import androidx.compose.runtime.Composer;
 
 import ui.stepped.AlignmentStrategy;
 

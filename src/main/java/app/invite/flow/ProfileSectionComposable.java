@@ -17,21 +17,21 @@ import app.melsatra.MelsaTraTextStyles;
 import app.ui.compose7.ActionMelsaTraKt;
 import app.ui.compose7.StyledMelsaTraKt;
 
-import app.chat.send.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.layout.d2_2;
 import app.layout.f2_2;
 
-import lj1.Function0;
-import lj1.Function1;
-import lj1.Function2;
-import lj1.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import m4.w0_2;
 
-import p3.Composer;
+import androidx.compose.runtime.Composer;
 
-import runtime.Function;
+import kotlin.Function;
 import runtime.Unit;
 
 public final class ProfileSectionComposable implements Function2 {

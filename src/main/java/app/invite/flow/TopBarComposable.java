@@ -9,10 +9,9 @@ import app.style.ColorScheme;
 
 import app.ui.compose7.ScanIdValidateKt;
 
-import lj1.Function2;
+import kotlin.jvm.functions.Function2;
 
-import p3.Composer;
-import p3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import runtime.Unit;
 
@@ -34,13 +33,13 @@ public final class TopBarComposable implements Function2 {
         switch (this.mode) {
             case 0: {
                 int changed = changedValue;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Redraw test on the low two bits: changed 2 gives T(0, false) and may end in W(),
                 // while 0, 1 or 3 give a true second argument.
-                if (composerImpl.T(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     CallNumberEvent.TopBar(this.leading, this.trailing, null, composerImpl, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.a;
             }

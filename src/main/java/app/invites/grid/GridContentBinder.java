@@ -2,24 +2,24 @@ package app.invites.grid;
 
 import modifier.o_2;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import java.util.List;
 
 import app.util.LazyListLayout;
 
-import app.sync3.j_2;
+import androidx.compose.runtime.Composer;
 
-import wj1.l_2;
-import wj1.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call to the access$Grid overload that takes no horizontal spacing or count.
  */
-public final class GridContentBinder implements p_2 {
+public final class GridContentBinder implements Function2 {
     public final List $items;
-    public final p_2 $content;
-    public final l_2 $itemBuilder;
+    public final Function2 $content;
+    public final Function1 $itemBuilder;
     public final o_2 $modifier;
     public final float $verticalItemSpacing;
     public final float $verticalSpacing;
@@ -28,7 +28,7 @@ public final class GridContentBinder implements p_2 {
     /**
      * flags is not stored; invoke ignores both it and changed.
      */
-    public GridContentBinder(List items, p_2 content, l_2 itemBuilder, o_2 modifier, float verticalItemSpacing, float verticalSpacing, z3.d_2 spacing, int flags) {
+    public GridContentBinder(List items, Function2 content, Function1 itemBuilder, o_2 modifier, float verticalItemSpacing, float verticalSpacing, z3.d_2 spacing, int flags) {
         this.$items = items;
         this.$content = content;
         this.$itemBuilder = itemBuilder;
@@ -40,10 +40,10 @@ public final class GridContentBinder implements p_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        j_2 composer0 = (j_2) composer;
+        Composer composer0 = (Composer) composer;
         // Same constant on every call, independent of anything passed to the constructor.
         int flags = p3.p_2.J(14352817);
         LazyListLayout.access$Grid(this.$items, this.$content, this.$itemBuilder, this.$modifier, this.$verticalItemSpacing, this.$verticalSpacing, this.$spacing, composer0, flags);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,28 +2,28 @@ package app.invites.grid;
 
 import modifier.o_2;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.util.LazyListLayout;
 
-import app.sync3.j_2;
+import androidx.compose.runtime.Composer;
 
-import wj1.l_2;
-import wj1.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call to LazyListLayout.access$Grid; $id 0 and 1 make the same call, and any other id
  * uses the overload that takes the modifier earlier and $verticalItemCount last.
  */
-public final class GridContentRenderer implements p_2 {
+public final class GridContentRenderer implements Function2 {
     public final int $id;
     public final List $items;
-    public final p_2 $content;
+    public final Function2 $content;
     public final int $horizontalSpacing;
-    public final l_2 $itemBuilder;
+    public final Function1 $itemBuilder;
     public final o_2 $modifier;
     public final float $verticalItemSpacing;
     public final float $verticalSpacing;
@@ -35,7 +35,7 @@ public final class GridContentRenderer implements p_2 {
      * Argument order differs from the field order and from the second constructor, so match
      * arguments by name when calling.
      */
-    public GridContentRenderer(List items, p_2 content, int horizontalSpacing, l_2 itemBuilder, float verticalItemSpacing, float verticalSpacing, int count, o_2 modifier, z3.d_2 alignment, int verticalItemCount, int id) {
+    public GridContentRenderer(List items, Function2 content, int horizontalSpacing, Function1 itemBuilder, float verticalItemSpacing, float verticalSpacing, int count, o_2 modifier, z3.d_2 alignment, int verticalItemCount, int id) {
         this.$id = id;
         this.$items = items;
         this.$content = content;
@@ -53,7 +53,7 @@ public final class GridContentRenderer implements p_2 {
      * Always sets $id to 2 and takes an ArrayList, because the default branch of invoke casts
      * $items back to ArrayList.
      */
-    public GridContentRenderer(ArrayList items, p_2 content, int horizontalSpacing, l_2 itemBuilder, o_2 modifier, float verticalItemSpacing, float verticalSpacing, z3.d_2 alignment, int count, int verticalItemCount) {
+    public GridContentRenderer(ArrayList items, Function2 content, int horizontalSpacing, Function1 itemBuilder, o_2 modifier, float verticalItemSpacing, float verticalSpacing, z3.d_2 alignment, int count, int verticalItemCount) {
         this.$id = 2;
         this.$items = items;
         this.$content = content;
@@ -71,7 +71,7 @@ public final class GridContentRenderer implements p_2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.$id) {
             case 0: {
-                j_2 composer0 = (j_2) composer;
+                Composer composer0 = (Composer) composer;
                 // The lowest bit is forced on before p3.p_2.J; for example, 6 becomes 7 and 7
                 // stays 7.
                 int flags = p3.p_2.J(this.$verticalItemCount | 1);
@@ -79,7 +79,7 @@ public final class GridContentRenderer implements p_2 {
                 break;
             }
             case 1: {
-                j_2 composer1 = (j_2) composer;
+                Composer composer1 = (Composer) composer;
                 int flags = p3.p_2.J(this.$verticalItemCount | 1);
                 LazyListLayout.access$Grid(this.$items, this.$content, this.$horizontalSpacing, this.$itemBuilder, this.$verticalItemSpacing, this.$verticalSpacing, this.$count, this.$modifier, this.$alignment, composer1, flags);
                 break;
@@ -88,13 +88,13 @@ public final class GridContentRenderer implements p_2 {
                 // Any id other than 0 or 1 requires $items to be an ArrayList, or this cast throws
                 // ClassCastException.
                 ArrayList items = (ArrayList) this.$items;
-                j_2 composer2 = (j_2) composer;
+                Composer composer2 = (Composer) composer;
                 // In this branch $count, not $verticalItemCount, feeds the flags.
                 int flags = p3.p_2.J(this.$count | 1);
                 LazyListLayout.access$Grid(items, this.$content, this.$horizontalSpacing, this.$itemBuilder, this.$modifier, this.$verticalItemSpacing, this.$verticalSpacing, this.$alignment, composer2, flags, this.$verticalItemCount);
                 break;
             }
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

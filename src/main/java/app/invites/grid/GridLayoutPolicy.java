@@ -18,7 +18,7 @@ import app.sync3.v0_2;
 
 import pm1.d1_2;
 
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.common2.g_2;
 
@@ -101,7 +101,7 @@ public final class GridLayoutPolicy implements u0_2 {
                 throw null;
             }
             t0 measurable = (t0) item;
-            int span = ((Number) ((l_2) spanState.getValue()).invoke(index)).intValue();
+            int span = ((Number) ((Function1) spanState.getValue()).invoke(index)).intValue();
             // Spans above maxSpan are clamped; a span of 0 with nonzero spacing gives a negative
             // size, which the check below catches.
             if (span > maxSpan) {

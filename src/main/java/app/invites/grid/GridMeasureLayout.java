@@ -3,7 +3,7 @@ package app.invites.grid;
 import c5.g1_2;
 import c5.h1_2;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -12,7 +12,7 @@ import app.sync3.v0_2;
 
 import pm1.d1_2;
 
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.common2.g_2;
 
@@ -20,7 +20,7 @@ import app.common2.g_2;
  * Places the measured items in lines of up to $rowCount span units and centers each line in the
  * free space.
  */
-public final class GridMeasureLayout implements l_2 {
+public final class GridMeasureLayout implements Function1 {
     public final ArrayList $placeables;
     public final int $row;
     public final int $width;
@@ -76,7 +76,7 @@ public final class GridMeasureLayout implements l_2 {
                 }
                 if (lineSpan == 0) {
                     // First item of a column: measure the whole column to center it vertically.
-                    l_2 spanOf = (l_2) spans.getValue();
+                    Function1 spanOf = (Function1) spans.getValue();
                     int next = index;
                     int span = 0;
                     int length = 0;
@@ -100,7 +100,7 @@ public final class GridMeasureLayout implements l_2 {
                     offsetY = verticalSpacing * lineSpan;
                 }
                 g1_2.p(placeableScope, placeable, x + offsetX, y + centerY + offsetY);
-                lineSpan = ((Number) ((l_2) spans.getValue()).invoke(index)).intValue() + lineSpan;
+                lineSpan = ((Number) ((Function1) spans.getValue()).invoke(index)).intValue() + lineSpan;
                 if (lineSpan >= maxSpan) {
                     line++;
                     x += cellWidth;
@@ -113,7 +113,7 @@ public final class GridMeasureLayout implements l_2 {
             } else {
                 if (lineSpan == 0) {
                     // First item of a row: measure the whole row to center it horizontally.
-                    l_2 spanOf = (l_2) spans.getValue();
+                    Function1 spanOf = (Function1) spans.getValue();
                     int next = index;
                     int span = 0;
                     int length = 0;
@@ -144,7 +144,7 @@ public final class GridMeasureLayout implements l_2 {
                 // With spans of 1 and cellWidth 100, the second item in the example lands at 100 +
                 // 40 + 20 = 160.
                 g1_2.p(placeableScope, placeable, x + centerX + offsetX, y + offsetY);
-                lineSpan = ((Number) ((l_2) spans.getValue()).invoke(index)).intValue() + lineSpan;
+                lineSpan = ((Number) ((Function1) spans.getValue()).invoke(index)).intValue() + lineSpan;
                 // A line ends once its spans reach or pass maxSpan, and the per-line totals reset
                 // for the next line.
                 if (lineSpan >= maxSpan) {
@@ -158,6 +158,6 @@ public final class GridMeasureLayout implements l_2 {
                 }
             }
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

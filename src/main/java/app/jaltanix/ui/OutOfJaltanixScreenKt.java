@@ -26,8 +26,8 @@ import com.google.android.gms.internal.play_billing.g3_2;
 import layout.ContentInsets;
 import layout.InsetsHolder;
 import layout.RowMeasurePolicies;
-import layout.RowMeasurePolicy;
-import app.layout.SizeModifiers;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
 import layout.UnionInsets;
 
 import java.text.NumberFormat;
@@ -59,7 +59,7 @@ public abstract class OutOfJaltanixScreenKt {
      */
     public static final void EnrichedMessageMenu(enrichedmenu.EnrichedMessageMenuState state, ui.UiModifier modifier,
             boolean showPhotoButton, boolean showSocialButton, enrichedmenu.SocialButton socialButton,
-            runtime.ComposerHandle composer, int changed, int defaults) {
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
         // The panel state is read once up front because it keys the pointer handler and also
         // decides whether a tab is highlighted.
         panel.PanelState panelState = state.panelState;
@@ -104,7 +104,7 @@ public abstract class OutOfJaltanixScreenKt {
                 if (socialDefault != 0) {
                     showSocialButton = true;
                 }
-                resolvedModifier = ui.EmptyModifier.instance;
+                resolvedModifier = androidx.compose.ui.Modifier.Companion;
                 showPhotoButton = true;
             }
             // Default resolution must stay between startDefaults and endDefaults so the composer
@@ -114,7 +114,7 @@ public abstract class OutOfJaltanixScreenKt {
             // rememberedValue returns the shared empty marker on first composition; comparing
             // against it is how every remember block here detects that nothing is stored yet.
             Object handler = composerEngine.rememberedValue();
-            runtime.EmptyMarker empty = runtime.ComposerConstants.empty;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The handler is rebuilt only when panelState changed or nothing was stored, so the
             // same instance survives recompositions and the pointer modifier is not reset by an
             // unrelated change.
@@ -157,10 +157,10 @@ public abstract class OutOfJaltanixScreenKt {
         }
         // A returned restart scope gets a lambda capturing the resolved arguments and the original
         // changed and defaults masks, letting the composer re-run only this function later.
-        runtime.RestartScope restartScope = composerEngine.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composerEngine.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new menurestart.MenuRestartLambda(state, resolvedModifier, showPhotoButton,
-                    showSocialButton, socialButton, changed, defaults);
+            restartScope.updateScope(new menurestart.MenuRestartLambda(state, resolvedModifier, showPhotoButton,
+                    showSocialButton, socialButton, changed, defaults));
         }
     }
 
@@ -172,7 +172,7 @@ public abstract class OutOfJaltanixScreenKt {
      */
     public static final void EnrichedMessageMenuBar(enrichedmessage.EnrichedMessageMenuTab selectedTab,
             functions.ValueCallback onTabClick, ui.UiModifier modifier, boolean showPhotoButton, boolean showSocialButton,
-            enrichedmenu.SocialButton socialButton, runtime.ComposerHandle composer, int changed, int defaults) {
+            enrichedmenu.SocialButton socialButton, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         runtime.ComposerEngine composerEngine = (runtime.ComposerEngine) composer;
         composerEngine.startRestartGroup(-1063262722);
         int dirty;
@@ -245,7 +245,7 @@ public abstract class OutOfJaltanixScreenKt {
                     // Clearing 0x380 drops the modifier slot; the empty modifier is then used as
                     // the resolved value.
                     dirty &= ~0x380;
-                    resolvedModifier = ui.EmptyModifier.instance;
+                    resolvedModifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if (photoDefault != 0) {
                     showPhotoButton = true;
@@ -255,19 +255,19 @@ public abstract class OutOfJaltanixScreenKt {
                 }
             }
             composerEngine.endDefaults();
-            layout.HorizontalArrangement start = layout.Arrangements.start;
+            layout.HorizontalArrangement start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             // The row measure policy is obtained once per pass and pushed onto the node below;
             // items are spaced by extraSmall and centred vertically.
-            RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(
-                    layout.Arrangements.spacedBy(dimens.Spacing.extraSmall), ui.AlignmentPresets.centerVertically,
+            MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(
+                    androidx.compose.foundation.layout.Arrangement.spacedBy(dimens.Spacing.extraSmall), ui.AlignmentPresets.centerVertically,
                     composerEngine, 48);
             // The compound key hash identifies this position in the composition and is stored on
             // the node along with the current composition locals.
             int hashCode = Long.hashCode(composerEngine.compoundKeyHash);
             composition.LocalMap localMap = composerEngine.currentCompositionLocalMap();
-            ui.UiModifier materialized = ui.ModifierMaterializer.materialize(resolvedModifier, composerEngine);
+            ui.UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerEngine, resolvedModifier);
             node.UiNode.companion.getClass();
-            functions.Callback constructor = node.NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = node.NodeSetters.constructor;
             // On first composition a new layout node is created with the shared constructor; on
             // later passes the existing node is reused. The setters then push the policy, locals,
             // key hash and modifier onto it. The node stays open until end(true) near the bottom
@@ -283,7 +283,7 @@ public abstract class OutOfJaltanixScreenKt {
             runtime.NodeUpdater.set(hashCode, node.NodeSetters.setCompositeKeyHash, composerEngine);
             runtime.NodeUpdater.init(node.NodeSetters.initBlock, composerEngine);
             runtime.NodeUpdater.set(materialized, node.NodeSetters.setModifier, composerEngine);
-            runtime.EmptyMarker empty = runtime.ComposerConstants.empty;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Each branch opens a replace group with its own key, so toggling showPhotoButton
             // swaps a whole group instead of matching remembered values from the other branch; the
             // hidden case opens an empty group.
@@ -303,7 +303,7 @@ public abstract class OutOfJaltanixScreenKt {
                     onClick = new menulambdas.MenuTabClickLambda(4, onTabClick);
                     composerEngine.updateRememberedValue(onClick);
                 }
-                MenuIconButton(icon, 0, null, (functions.Callback) onClick, composerEngine);
+                MenuIconButton(icon, 0, null, (kotlin.jvm.functions.Function0) onClick, composerEngine);
             } else {
                 composerEngine.startReplaceGroup(537880200);
             }
@@ -356,7 +356,7 @@ public abstract class OutOfJaltanixScreenKt {
                     onClick = new menulambdas.MenuTabClickLambda(5, onTabClick);
                     composerEngine.updateRememberedValue(onClick);
                 }
-                MenuIconButton(icon, 0, null, (functions.Callback) onClick, composerEngine);
+                MenuIconButton(icon, 0, null, (kotlin.jvm.functions.Function0) onClick, composerEngine);
             } else {
                 composerEngine.startReplaceGroup(537880200);
             }
@@ -367,12 +367,12 @@ public abstract class OutOfJaltanixScreenKt {
         } else {
             composerEngine.skipToGroupEnd();
         }
-        runtime.RestartScope restartScope = composerEngine.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composerEngine.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda captures the resolved modifier and flags along with the original
             // masks, so a restart repeats default resolution the same way.
-            restartScope.updateBlock = new menubarrestart.MenuBarRestartLambda(selectedTab, onTabClick, resolvedModifier,
-                    showPhotoButton, showSocialButton, socialButton, changed, defaults);
+            restartScope.updateScope(new menubarrestart.MenuBarRestartLambda(selectedTab, onTabClick, resolvedModifier,
+                    showPhotoButton, showSocialButton, socialButton, changed, defaults));
         }
     }
 
@@ -381,8 +381,8 @@ public abstract class OutOfJaltanixScreenKt {
      * uses the quaternary surface colour; modifier falls back to the empty modifier when defaults
      * are computed.
      */
-    public static final void MenuIconButton(int icon, int changed, ui.UiModifier modifier, functions.Callback onClick,
-            runtime.ComposerHandle composer) {
+    public static final void MenuIconButton(int icon, int changed, ui.UiModifier modifier, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer) {
         runtime.ComposerEngine composerEngine = (runtime.ComposerEngine) composer;
         composerEngine.startRestartGroup(-701765921);
         // Slot 1 holds the icon, slot 2 onClick, and 0x80 marks the modifier slot as unchanged
@@ -402,13 +402,13 @@ public abstract class OutOfJaltanixScreenKt {
             } else {
                 int stable = designsystem.DesignSystem.stable;
                 dirty2 = dirty & ~0x380;
-                modifier = ui.EmptyModifier.instance;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             composerEngine.endDefaults();
             // The same 32 value sizes the modifier and is also passed to iconButton as its size,
             // keeping the hit area and drawn size equal.
             float size = 32;
-            ui.UiModifier sizedModifier = SizeModifiers.size(modifier, size);
+            ui.UiModifier sizedModifier = SizeKt.size(modifier, size);
             runtime.LocalKey colorsLocal = themelocals.ThemeLocals.colors;
             // Both colours come from the colours composition local, so a theme change recomposes
             // this button with new colours.
@@ -423,11 +423,11 @@ public abstract class OutOfJaltanixScreenKt {
             composerEngine.skipToGroupEnd();
         }
         ui.UiModifier finalModifier = modifier;
-        runtime.RestartScope restartScope = composerEngine.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composerEngine.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda passes the original changed mask and 3, so a restart goes through
             // the same default handling as the first call.
-            restartScope.updateBlock = new iconrestart.IconButtonRestartLambda(icon, changed, 3, finalModifier, onClick);
+            restartScope.updateScope(new iconrestart.IconButtonRestartLambda(icon, changed, 3, finalModifier, onClick));
         }
     }
 
@@ -438,7 +438,7 @@ public abstract class OutOfJaltanixScreenKt {
      * state streams and renders them inside the app theme.
      */
     public static final void OutOfJaltanixScreen(navigation.OutOfJaltanixRoute route, JaltanixOutOfJaltanixViewModel viewModel,
-            JaltanixPurchaseViewModel purchaseViewModel, runtime.ComposerHandle composer, int changed) {
+            JaltanixPurchaseViewModel purchaseViewModel, androidx.compose.runtime.Composer composer, int changed) {
         runtime.ComposerEngine composerEngine = (runtime.ComposerEngine) composer;
         composerEngine.startRestartGroup(-881254732);
         // Only the route is compared; 0x90 marks the two view model slots (bits 4 and 7) as
@@ -450,7 +450,7 @@ public abstract class OutOfJaltanixScreenKt {
         // clear, so the whole screen can be skipped.
         if (composerEngine.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             composerEngine.startDefaults();
-            runtime.EmptyMarker empty = runtime.ComposerConstants.empty;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if ((changed & 1) != 0 && !composerEngine.getDefaultsInvalid()) {
                 composerEngine.skipToGroupEnd();
                 resolvedViewModel = viewModel;
@@ -507,7 +507,7 @@ public abstract class OutOfJaltanixScreenKt {
                 onBack = new co.dortavio.features.pixels.receive.presentation.ui.ModelActionLambda(13, resolvedViewModel);
                 composerEngine.updateRememberedValue(onBack);
             }
-            BackHandlers.backHandler(0, 1, (functions.Callback) onBack, composerEngine, false);
+            BackHandlers.backHandler(0, 1, (kotlin.jvm.functions.Function0) onBack, composerEngine, false);
             // The onUiEvent reference is created on first composition only and then reused, giving
             // downstream functions a callback whose identity stays the same across passes.
             Object onUiEvent = composerEngine.rememberedValue();
@@ -551,12 +551,12 @@ public abstract class OutOfJaltanixScreenKt {
             resolvedViewModel = viewModel;
             resolvedPurchaseViewModel = purchaseViewModel;
         }
-        runtime.RestartScope restartScope = composerEngine.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composerEngine.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda captures the resolved view models, so a restart does not create
             // them again.
-            restartScope.updateBlock = new restartlambdas.ScreenRestartLambda(changed, 19, route, resolvedViewModel,
-                    resolvedPurchaseViewModel);
+            restartScope.updateScope(new restartlambdas.ScreenRestartLambda(changed, 19, route, resolvedViewModel,
+                    resolvedPurchaseViewModel));
         }
     }
 
@@ -567,7 +567,7 @@ public abstract class OutOfJaltanixScreenKt {
      */
     public static final void PurchaseButton(
             co.dortavio.features.monetization.jaltanix.main.presentation.common.provider.purchase.legacy.PurchaseState purchaseState,
-            functions.ValueCallback onPurchaseUiEvent, runtime.ComposerHandle composer, int changed) {
+            functions.ValueCallback onPurchaseUiEvent, androidx.compose.runtime.Composer composer, int changed) {
         runtime.ComposerEngine composerEngine = (runtime.ComposerEngine) composer;
         composerEngine.startRestartGroup(-469521816);
         int dirty;
@@ -597,7 +597,7 @@ public abstract class OutOfJaltanixScreenKt {
             int stable = designsystem.DesignSystem.stable;
             // The button fills the width with 56 units of horizontal padding on each side.
             ui.UiModifier buttonModifier = layout.LayoutModifiers.paddingHorizontal(
-                    SizeModifiers.fillMaxWidth(ui.EmptyModifier.instance, 1.0F), 56, 0.0F, 2);
+                    SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), 56, 0.0F, 2);
             buttons.ButtonSize buttonSize = buttons.Buttons.defaultSize(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F,
                     composerEngine, 255);
             // Jaltanix packs get the jaltanix colours and subscription packs the subscription
@@ -623,7 +623,7 @@ public abstract class OutOfJaltanixScreenKt {
                 buttonColors = buttons.ButtonColorDefaults.colors(0L, 0L, null, 0L, composerEngine, 0, 2047);
                 composerEngine.end(false);
             }
-            runtime.EmptyMarker empty = runtime.ComposerConstants.empty;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             String label;
             if (isJaltanixPack) {
                 composerEngine.startReplaceGroup(-238879393);
@@ -663,15 +663,15 @@ public abstract class OutOfJaltanixScreenKt {
             }
             // The button gets the computed size, colours, click lambda, padded modifier, label and
             // enabled flag; the rest use the callee's defaults selected by the last mask.
-            buttons.Buttons.button(buttonSize, buttonColors, (functions.Callback) onClick, buttonModifier, null, label, false,
+            buttons.Buttons.button(buttonSize, buttonColors, (kotlin.jvm.functions.Function0) onClick, buttonModifier, null, label, false,
                     null, enabled, false, null, composerEngine, 0, 0, 3792);
         } else {
             composerEngine.skipToGroupEnd();
         }
-        runtime.RestartScope restartScope = composerEngine.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composerEngine.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda captures the purchase state and callback with the original mask.
-            restartScope.updateBlock = new restartlambdas.PairRestartLambda(purchaseState, onPurchaseUiEvent, changed, 29);
+            restartScope.updateScope(new restartlambdas.PairRestartLambda(purchaseState, onPurchaseUiEvent, changed, 29));
         }
     }
 
@@ -685,7 +685,7 @@ public abstract class OutOfJaltanixScreenKt {
             co.dortavio.features.monetization.jaltanix.main.presentation.outofyubucks.OutOfJaltanixState state,
             co.dortavio.features.monetization.jaltanix.main.presentation.common.provider.purchase.legacy.PurchaseState purchaseState,
             app.picker.PickerState pickerState, List pickerItems, functions.ValueCallback onUiEvent,
-            functions.ValueCallback onPurchaseUiEvent, runtime.ComposerHandle composer, int changed) {
+            functions.ValueCallback onPurchaseUiEvent, androidx.compose.runtime.Composer composer, int changed) {
         runtime.ComposerEngine composerEngine = (runtime.ComposerEngine) composer;
         composerEngine.startRestartGroup(-1391883237);
         int dirty;
@@ -719,18 +719,18 @@ public abstract class OutOfJaltanixScreenKt {
         // 13, 16, 19) and bit 0 is clear, so only then is the body skipped.
         if (composerEngine.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             int stable = designsystem.DesignSystem.stable;
-            ui.EmptyModifier emptyModifier = ui.EmptyModifier.instance;
-            ui.UiModifier fillSize = SizeModifiers.fillMaxSize(emptyModifier, 1.0F);
-            layout.VerticalArrangement top = layout.Arrangements.top;
+            androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
+            ui.UiModifier fillSize = SizeKt.fillMaxSize(emptyModifier, 1.0F);
+            layout.VerticalArrangement top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             // The outer column stacks from the top with start alignment and fills the whole
             // available size.
             app.layout.ColumnMeasurePolicy columnPolicy = layout.ColumnMeasurePolicies.columnMeasurePolicy(top,
                     ui.AlignmentPresets.start, composerEngine, 0);
             int hashCode = Long.hashCode(composerEngine.compoundKeyHash);
             composition.LocalMap localMap = composerEngine.currentCompositionLocalMap();
-            ui.UiModifier materialized = ui.ModifierMaterializer.materialize(fillSize, composerEngine);
+            ui.UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerEngine, fillSize);
             node.UiNode.companion.getClass();
-            functions.Callback constructor = node.NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = node.NodeSetters.constructor;
             composerEngine.startReusableNode();
             if (composerEngine.inserting) {
                 composerEngine.createNode(constructor);
@@ -748,7 +748,7 @@ public abstract class OutOfJaltanixScreenKt {
             runtime.NodeUpdater.init(initBlock, composerEngine);
             node.NodeSetter setModifier = node.NodeSetters.setModifier;
             runtime.NodeUpdater.set(materialized, setModifier, composerEngine);
-            ui.UiModifier scrimWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            ui.UiModifier scrimWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             if (!(1.0F > 0.0)) {
                 preconditions.Requirements.illegalArgument("invalid weight; must be greater than zero");
             }
@@ -760,7 +760,7 @@ public abstract class OutOfJaltanixScreenKt {
             int onUiEventBits = dirty & 0x70000;
             int scrimCallbackChanged = onUiEventBits == 131072 ? 1 : 0;
             Object onScrimClick = composerEngine.rememberedValue();
-            runtime.EmptyMarker empty = runtime.ComposerConstants.empty;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (scrimCallbackChanged != 0 || onScrimClick == empty) {
                 // The scrim and chevron lambdas both wrap onUiEvent and differ only in their
                 // integer argument, 27 and 28.
@@ -769,10 +769,10 @@ public abstract class OutOfJaltanixScreenKt {
             }
             // Empty area above the sheet; tapping it forwards an event.
             layout.Boxes.box(app.block.actions.BackgroundModifiers.clickable(scrimModifier, null, null, false, null,
-                    (functions.Callback) onScrimClick, 28), composerEngine, 0);
+                    (kotlin.jvm.functions.Function0) onScrimClick, 28), composerEngine, 0);
             // The sheet fills the width, uses the secondary surface colour with large top corners,
             // and is padded by the content insets and then by extraLarge at the bottom.
-            ui.UiModifier sheetWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            ui.UiModifier sheetWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             long sheetColor = Theme.colors(composerEngine).surface.secondary;
             float cornerRadius = dimens.Radii.large;
             ui.UiModifier sheetModifier = layout.LayoutModifiers.paddingValues(
@@ -786,7 +786,7 @@ public abstract class OutOfJaltanixScreenKt {
                     ui.AlignmentPresets.centerHorizontally, composerEngine, 48);
             int sheetHashCode = Long.hashCode(composerEngine.compoundKeyHash);
             composition.LocalMap sheetLocalMap = composerEngine.currentCompositionLocalMap();
-            ui.UiModifier sheetMaterialized = ui.ModifierMaterializer.materialize(sheetPadded, composerEngine);
+            ui.UiModifier sheetMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerEngine, sheetPadded);
             // The sheet node is created or reused the same way as the outer column, and its
             // measure policy, locals and modifier are pushed the same way.
             composerEngine.startReusableNode();
@@ -799,7 +799,7 @@ public abstract class OutOfJaltanixScreenKt {
             runtime.NodeUpdater.set(sheetLocalMap, setLocalMap, composerEngine);
             g3_2.r(sheetHashCode, composerEngine, setCompositeKeyHash, composerEngine, initBlock);
             runtime.NodeUpdater.set(sheetMaterialized, setModifier, composerEngine);
-            ui.UiModifier headerWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            ui.UiModifier headerWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             Theme.dimensions(composerEngine).getClass();
             float large = dimens.Spacing.large;
             // The header box spans the width with large bottom padding and places its children
@@ -808,7 +808,7 @@ public abstract class OutOfJaltanixScreenKt {
             measure.BoxMeasurePolicy boxPolicy = layout.Boxes.boxMeasurePolicy(ui.AlignmentPresets.topStart, false);
             int headerHashCode = Long.hashCode(composerEngine.compoundKeyHash);
             composition.LocalMap headerLocalMap = composerEngine.currentCompositionLocalMap();
-            ui.UiModifier headerMaterialized = ui.ModifierMaterializer.materialize(headerModifier, composerEngine);
+            ui.UiModifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerEngine, headerModifier);
             composerEngine.startReusableNode();
             if (composerEngine.inserting) {
                 composerEngine.createNode(constructor);
@@ -842,7 +842,7 @@ public abstract class OutOfJaltanixScreenKt {
                 onChevronClick = new co.dortavio.idcheck.main.presentation.ui.country.CallbackLambda(28, onUiEvent);
                 composerEngine.updateRememberedValue(onChevronClick);
             }
-            buttons.Buttons.button(chevronSize, chevronColors, (functions.Callback) onChevronClick, chevronModifier, null, null,
+            buttons.Buttons.button(chevronSize, chevronColors, (kotlin.jvm.functions.Function0) onChevronClick, chevronModifier, null, null,
                     false, chevronIcon, false, false, null, composerEngine, 0, 0, 3952);
             ui.UiModifier pickerModifier = boxScope.align(emptyModifier, ui.AlignmentPresets.center);
             // The picker is given the current selection read from pickerState on this pass.
@@ -857,7 +857,7 @@ public abstract class OutOfJaltanixScreenKt {
                 valueProvider = new yubuckslambdas.PickerValueLambda(pickerState, 0);
                 composerEngine.updateRememberedValue(valueProvider);
             }
-            functions.Callback valueCallback = (functions.Callback) valueProvider;
+            kotlin.jvm.functions.Function0 valueCallback = (kotlin.jvm.functions.Function0) valueProvider;
             boolean pickerChanged = pickerStateBits == 2048;
             // The bitwise | makes changedFloat run on every pass even when the picker state
             // already changed, so the composer sees the same sequence of comparisons each time.
@@ -880,20 +880,20 @@ public abstract class OutOfJaltanixScreenKt {
             textstyle.TextStyleSpec titleStyle = Theme.typography(composerEngine).titleLarge;
             texts.Texts.text(title, titleModifier, 0L, 0L, null, new textlayout.TextAlignment(3), 0, false, 0, 0, titleStyle,
                     composerEngine, 0, 0, 2012);
-            layout.LayoutModifiers.spacer(SizeModifiers.height(emptyModifier, large), composerEngine);
+            layout.LayoutModifiers.spacer(SizeKt.height(emptyModifier, large), composerEngine);
             // Shifting right by 3 moves the state slot (bits 4-6) into NeededDescription's first
             // slot (bits 1-3); 0xe keeps just that slot, so the callee can reuse this comparison.
             NeededDescription(state, composerEngine, dirty >> 3 & 0xe);
-            layout.LayoutModifiers.spacer(SizeModifiers.height(emptyModifier, large), composerEngine);
+            layout.LayoutModifiers.spacer(SizeKt.height(emptyModifier, large), composerEngine);
             // PowerCostRow receives a zero mask because state.item is derived here, so the callee
             // compares the item itself.
             PowerCostRow(state.item, composerEngine, 0);
-            layout.LayoutModifiers.spacer(SizeModifiers.height(emptyModifier, extraLarge), composerEngine);
+            layout.LayoutModifiers.spacer(SizeKt.height(emptyModifier, extraLarge), composerEngine);
             // dirty >> 9 & 0x70 moves pickerItems (bits 13-15) into PackList's second slot (bits
             // 4-6), and dirty >> 12 & 0x380 moves onPurchaseUiEvent (bits 19-21) into its third
             // slot (bits 7-9). The packs slot stays 0 because the list comes from purchaseState.
             PackList(purchaseState.packs, pickerItems, onPurchaseUiEvent, composerEngine, dirty >> 9 & 0x70 | dirty >> 12 & 0x380);
-            layout.LayoutModifiers.spacer(SizeModifiers.height(emptyModifier, extraLarge), composerEngine);
+            layout.LayoutModifiers.spacer(SizeKt.height(emptyModifier, extraLarge), composerEngine);
             Theme.dimensions(composerEngine).getClass();
             ui.UiModifier legalModifier = layout.LayoutModifiers.paddingHorizontal(emptyModifier, large, 0.0F, 2);
             // The legal agreement string is loaded as an annotated string and drawn in the
@@ -904,7 +904,7 @@ public abstract class OutOfJaltanixScreenKt {
             com.google.android.gms.internal.mlkit_vision_face_bundled.x0_2.a(legalText, legalModifier,
                     Theme.colors(composerEngine).text.tertiary, 0L, new textlayout.TextAlignment(3), 0, false, 0, null, null,
                     legalStyle, composerEngine, 0, 0, 2008);
-            layout.LayoutModifiers.spacer(SizeModifiers.height(emptyModifier, extraLarge), composerEngine);
+            layout.LayoutModifiers.spacer(SizeKt.height(emptyModifier, extraLarge), composerEngine);
             // dirty >> 15 & 0x70 moves onPurchaseUiEvent (bits 19-21) into PurchaseButton's second
             // slot, and dirty >> 6 & 0xe moves purchaseState (bits 7-9) into its first slot.
             PurchaseButton(purchaseState, onPurchaseUiEvent, composerEngine, dirty >> 15 & 0x70 | dirty >> 6 & 0xe);
@@ -915,10 +915,10 @@ public abstract class OutOfJaltanixScreenKt {
         } else {
             composerEngine.skipToGroupEnd();
         }
-        runtime.RestartScope restartScope = composerEngine.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composerEngine.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new contentrestart.ContentRestartLambda(contentInsets, state, purchaseState, pickerState,
-                    pickerItems, onUiEvent, onPurchaseUiEvent, changed, 2);
+            restartScope.updateScope(new contentrestart.ContentRestartLambda(contentInsets, state, purchaseState, pickerState,
+                    pickerItems, onUiEvent, onPurchaseUiEvent, changed, 2));
         }
     }
 
@@ -931,7 +931,7 @@ public abstract class OutOfJaltanixScreenKt {
             co.dortavio.features.monetization.jaltanix.main.presentation.outofyubucks.OutOfJaltanixState state,
             sheetstate.BottomSheetController sheetController,
             co.dortavio.features.monetization.jaltanix.main.presentation.common.provider.purchase.legacy.PurchaseState purchaseState,
-            functions.ValueCallback onUiEvent, functions.ValueCallback onPurchaseUiEvent, runtime.ComposerHandle composer,
+            functions.ValueCallback onUiEvent, functions.ValueCallback onPurchaseUiEvent, androidx.compose.runtime.Composer composer,
             int changed) {
         runtime.ComposerEngine composerEngine = (runtime.ComposerEngine) composer;
         composerEngine.startRestartGroup(-1172716271);
@@ -947,7 +947,7 @@ public abstract class OutOfJaltanixScreenKt {
             List packList = purchaseState.packs;
             boolean packsChanged = composerEngine.changed(packList);
             Object items = composerEngine.rememberedValue();
-            runtime.EmptyMarker empty = runtime.ComposerConstants.empty;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Picker items are rebuilt only when the packs list changes or nothing is stored yet,
             // so recompositions for other reasons keep the same list instance.
             if (packsChanged || items == empty) {
@@ -982,7 +982,7 @@ public abstract class OutOfJaltanixScreenKt {
             // The remembered picker state ties the balance, the picker items and the selection
             // callback together; the same instance is handed to the sheet content and to the
             // picker drawn below.
-            app.picker.PickerState pickerState = Pickers.rememberPickerState(balance, pickerItems, (functions.Callback) onSelection,
+            app.picker.PickerState pickerState = Pickers.rememberPickerState(balance, pickerItems, (kotlin.jvm.functions.Function0) onSelection,
                     composerEngine, 0);
             // The sheet's own scrim is transparent; the content's clickable area above the sheet
             // handles outside taps.
@@ -1004,11 +1004,11 @@ public abstract class OutOfJaltanixScreenKt {
         } else {
             composerEngine.skipToGroupEnd();
         }
-        runtime.RestartScope restartScope = composerEngine.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composerEngine.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda captures all five arguments and the original mask.
-            restartScope.updateBlock = new yubucksrestart.SheetLambda(state, sheetController, purchaseState, onUiEvent,
-                    onPurchaseUiEvent, changed, 7);
+            restartScope.updateScope(new yubucksrestart.SheetLambda(state, sheetController, purchaseState, onUiEvent,
+                    onPurchaseUiEvent, changed, 7));
         }
     }
 
@@ -1019,7 +1019,7 @@ public abstract class OutOfJaltanixScreenKt {
      * PixelsItem are handled.
      */
     public static final void PowerCostRow(co.dortavio.features.monetization.jaltanix.main.presentation.outofyubucks.OutOfJaltanixItem item,
-            runtime.ComposerHandle composer, int changed) {
+            androidx.compose.runtime.Composer composer, int changed) {
         runtime.ComposerEngine composerEngine = (runtime.ComposerEngine) composer;
         composerEngine.startRestartGroup(-197238097);
         int dirty = changed | (composerEngine.changed(item) ? 4 : 2);
@@ -1029,20 +1029,20 @@ public abstract class OutOfJaltanixScreenKt {
             int stable = designsystem.DesignSystem.stable;
             long rowColor = Theme.colors(composerEngine).surface.quaternary;
             shapes.CornerShape shape = Theme.shapes(composerEngine).medium;
-            ui.EmptyModifier emptyModifier = ui.EmptyModifier.instance;
+            androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             ui.UiModifier rowBackground = app.block.actions.BackgroundModifiers.background(emptyModifier, rowColor, shape);
             float extraSmall = dimens.Spacing.extraSmall;
             // The outer row is padded by extraSmall on all sides and spaces its children by the
             // same amount.
             ui.UiModifier rowModifier = layout.LayoutModifiers.paddingAll(rowBackground, extraSmall);
-            layout.SpacedArrangement spacing = layout.Arrangements.spacedBy(extraSmall);
+            layout.SpacedArrangement spacing = androidx.compose.foundation.layout.Arrangement.spacedBy(extraSmall);
             ui.VerticalAlign centerVertically = ui.AlignmentPresets.centerVertically;
-            RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(spacing, centerVertically, composerEngine, 48);
+            MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(spacing, centerVertically, composerEngine, 48);
             int hashCode = Long.hashCode(composerEngine.compoundKeyHash);
             composition.LocalMap localMap = composerEngine.currentCompositionLocalMap();
-            ui.UiModifier materialized = ui.ModifierMaterializer.materialize(rowModifier, composerEngine);
+            ui.UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerEngine, rowModifier);
             node.UiNode.companion.getClass();
-            functions.Callback constructor = node.NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = node.NodeSetters.constructor;
             composerEngine.startReusableNode();
             if (composerEngine.inserting) {
                 composerEngine.createNode(constructor);
@@ -1159,16 +1159,15 @@ public abstract class OutOfJaltanixScreenKt {
             }
             // The brush fills the badge with the theme's medium shape, and the badge is padded by
             // small horizontally and extraSmall vertically.
-            ui.UiModifier badgeBackground = app.block.actions.BackgroundModifiers.backgroundBrush(emptyModifier, brush,
-                    Theme.shapes(composerEngine).medium, 4);
+            ui.UiModifier badgeBackground = androidx.compose.foundation.BackgroundKt.background$default(emptyModifier, brush, Theme.shapes(composerEngine).medium, 0.0f, 4, null);
             float small = dimens.Spacing.small;
             ui.UiModifier badgeModifier = layout.LayoutModifiers.paddingSymmetric(badgeBackground, small, extraSmall);
             float tiny = dimens.Spacing.tiny;
-            RowMeasurePolicy badgePolicy = RowMeasurePolicies.rowMeasurePolicy(layout.Arrangements.spacedBy(tiny),
+            MeasurePolicy badgePolicy = RowMeasurePolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(tiny),
                     centerVertically, composerEngine, 48);
             int badgeHashCode = Long.hashCode(composerEngine.compoundKeyHash);
             composition.LocalMap badgeLocalMap = composerEngine.currentCompositionLocalMap();
-            ui.UiModifier badgeMaterialized = ui.ModifierMaterializer.materialize(badgeModifier, composerEngine);
+            ui.UiModifier badgeMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerEngine, badgeModifier);
             composerEngine.startReusableNode();
             if (composerEngine.inserting) {
                 composerEngine.createNode(constructor);
@@ -1182,7 +1181,7 @@ public abstract class OutOfJaltanixScreenKt {
             // The 22-unit icon size is shared by the badge icon and the coin icon in the price
             // chip.
             float iconSize = 22;
-            ui.UiModifier iconModifier = SizeModifiers.size(emptyModifier, iconSize);
+            ui.UiModifier iconModifier = SizeKt.size(emptyModifier, iconSize);
             int iconRes;
             if (isPower) {
                 // Power items use the icon resource carried by their power; pixels items use the
@@ -1196,7 +1195,7 @@ public abstract class OutOfJaltanixScreenKt {
                 iconRes = R.drawable.ic_smash_gift_fill;
             }
             Icons.icon(iconRes, iconModifier, Theme.colors(composerEngine).emphasis.secondary, composerEngine, 0, 0);
-            runtime.EmptyMarker empty = runtime.ComposerConstants.empty;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             String amountText;
             if (isPower) {
                 composerEngine.startReplaceGroup(-1467086955);
@@ -1232,11 +1231,11 @@ public abstract class OutOfJaltanixScreenKt {
                     app.block.actions.BackgroundModifiers.background(emptyModifier, colors.Palette.translucent,
                             Theme.shapes(composerEngine).medium),
                     small, extraSmall);
-            RowMeasurePolicy pricePolicy = RowMeasurePolicies.rowMeasurePolicy(layout.Arrangements.spacedBy(tiny),
+            MeasurePolicy pricePolicy = RowMeasurePolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(tiny),
                     centerVertically, composerEngine, 48);
             int priceHashCode = Long.hashCode(composerEngine.compoundKeyHash);
             composition.LocalMap priceLocalMap = composerEngine.currentCompositionLocalMap();
-            ui.UiModifier priceMaterialized = ui.ModifierMaterializer.materialize(priceModifier, composerEngine);
+            ui.UiModifier priceMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerEngine, priceModifier);
             composerEngine.startReusableNode();
             if (composerEngine.inserting) {
                 composerEngine.createNode(constructor);
@@ -1247,7 +1246,7 @@ public abstract class OutOfJaltanixScreenKt {
             runtime.NodeUpdater.set(priceLocalMap, setLocalMap, composerEngine);
             g3_2.r(priceHashCode, composerEngine, setCompositeKeyHash, composerEngine, initBlock);
             runtime.NodeUpdater.set(priceMaterialized, setModifier, composerEngine);
-            Icons.icon(R.drawable.ic_smash_jaltanix_coin, SizeModifiers.size(emptyModifier, iconSize),
+            Icons.icon(R.drawable.ic_smash_jaltanix_coin, SizeKt.size(emptyModifier, iconSize),
                     Theme.colors(composerEngine).emphasis.primary, composerEngine, 0, 0);
             // The formatted price is remembered and recomputed only when the price changes; for
             // example, a price of 2500 is shown as "2,500" in an English default locale.
@@ -1265,11 +1264,11 @@ public abstract class OutOfJaltanixScreenKt {
         } else {
             composerEngine.skipToGroupEnd();
         }
-        runtime.RestartScope restartScope = composerEngine.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composerEngine.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda captures the item and the original mask.
-            restartScope.updateBlock = new co.dortavio.idcheck.main.presentation.ui.confirmmedia.landing.LandingRestartLambda(item,
-                    changed, 10);
+            restartScope.updateScope(new co.dortavio.idcheck.main.presentation.ui.confirmmedia.landing.LandingRestartLambda(item,
+                    changed, 10));
         }
     }
 
@@ -1279,7 +1278,7 @@ public abstract class OutOfJaltanixScreenKt {
      * the picker items by its index.
      */
     public static final void PackList(List packItems, List pickerItems, functions.ValueCallback onPurchaseUiEvent,
-            runtime.ComposerHandle composer, int changed) {
+            androidx.compose.runtime.Composer composer, int changed) {
         runtime.ComposerEngine composerEngine = (runtime.ComposerEngine) composer;
         composerEngine.startRestartGroup(-727635524);
         int dirty;
@@ -1298,17 +1297,17 @@ public abstract class OutOfJaltanixScreenKt {
         // 4, 7) with bit 0 clear.
         if (composerEngine.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             int stable = designsystem.DesignSystem.stable;
-            ui.UiModifier fillWidth = SizeModifiers.fillMaxWidth(ui.EmptyModifier.instance, 1.0F);
+            ui.UiModifier fillWidth = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             ((dimens.Dimensions) composerEngine.consume(themelocals.ThemeLocals.dimensions)).getClass();
             ui.UiModifier listModifier = layout.LayoutModifiers.paddingHorizontal(fillWidth, dimens.Spacing.large, 0.0F, 2);
-            layout.HorizontalArrangement start = layout.Arrangements.start;
-            RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(layout.Arrangements.spacedBy(dimens.Spacing.medium),
+            layout.HorizontalArrangement start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(dimens.Spacing.medium),
                     ui.AlignmentPresets.top, composerEngine, 0);
             int hashCode = Long.hashCode(composerEngine.compoundKeyHash);
             composition.LocalMap localMap = composerEngine.currentCompositionLocalMap();
-            ui.UiModifier materialized = ui.ModifierMaterializer.materialize(listModifier, composerEngine);
+            ui.UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerEngine, listModifier);
             node.UiNode.companion.getClass();
-            functions.Callback constructor = node.NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = node.NodeSetters.constructor;
             composerEngine.startReusableNode();
             if (composerEngine.inserting) {
                 composerEngine.createNode(constructor);
@@ -1333,13 +1332,13 @@ public abstract class OutOfJaltanixScreenKt {
                 }
                 // Weight 1 with fill true gives each item an equal share, so three packs each take
                 // a third of the width left after spacing.
-                app.layout.WeightModifier weight = new app.layout.WeightModifier(1.0F, true);
+                androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
                 // The click lambda is rebuilt when onPurchaseUiEvent reported a change (256 in
                 // bits 7-9) or this pack differs from the last pass at this position; the bitwise
                 // | keeps the pack comparison running every time.
                 boolean clickInputsChanged = (dirty & 0x380) == 256 | composerEngine.changed(pack);
                 Object onClick = composerEngine.rememberedValue();
-                runtime.EmptyMarker empty = runtime.ComposerConstants.empty;
+                java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (clickInputsChanged || onClick == empty) {
                     // The lambda captures both the callback and the pack, so clicking an item
                     // reports that specific pack.
@@ -1366,9 +1365,9 @@ public abstract class OutOfJaltanixScreenKt {
         } else {
             composerEngine.skipToGroupEnd();
         }
-        runtime.RestartScope restartScope = composerEngine.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composerEngine.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new listrestart.ListRestartLambda(changed, 23, packItems, pickerItems, onPurchaseUiEvent);
+            restartScope.updateScope(new listrestart.ListRestartLambda(changed, 23, packItems, pickerItems, onPurchaseUiEvent));
         }
     }
 
@@ -1378,7 +1377,7 @@ public abstract class OutOfJaltanixScreenKt {
      */
     public static final void NeededDescription(
             co.dortavio.features.monetization.jaltanix.main.presentation.outofyubucks.OutOfJaltanixState state,
-            runtime.ComposerHandle composer, int changed) {
+            androidx.compose.runtime.Composer composer, int changed) {
         runtime.ComposerEngine composerEngine = (runtime.ComposerEngine) composer;
         composerEngine.startRestartGroup(-1481621479);
         int dirty;
@@ -1395,7 +1394,7 @@ public abstract class OutOfJaltanixScreenKt {
             boolean inputsChanged = composerEngine.changedInt(item.getPrice()) | composerEngine.changedInt(balance);
             Object remembered = composerEngine.rememberedValue();
             String description = null;
-            if (inputsChanged || remembered == runtime.ComposerConstants.empty) {
+            if (inputsChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Jaltanix still missing to afford the item, or null when the balance is enough.
                 int missing = state.item.getPrice() - balance;
                 Integer missingValue = missing;
@@ -1411,7 +1410,7 @@ public abstract class OutOfJaltanixScreenKt {
             Number missingAmount = (Integer) remembered;
             int stable = designsystem.DesignSystem.stable;
             float horizontalPadding = dimens.Spacing.huge;
-            ui.UiModifier textModifier = layout.LayoutModifiers.paddingHorizontal(ui.EmptyModifier.instance, horizontalPadding,
+            ui.UiModifier textModifier = layout.LayoutModifiers.paddingHorizontal(androidx.compose.ui.Modifier.Companion, horizontalPadding,
                     0.0F, 2);
             // The two branches use adjacent group keys so the description group is replaced when
             // the shortfall appears or disappears.
@@ -1436,9 +1435,9 @@ public abstract class OutOfJaltanixScreenKt {
         } else {
             composerEngine.skipToGroupEnd();
         }
-        runtime.RestartScope restartScope = composerEngine.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composerEngine.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new yubucksrestart.StateRestartLambda(state, changed, 7);
+            restartScope.updateScope(new yubucksrestart.StateRestartLambda(state, changed, 7));
         }
     }
 

@@ -8,7 +8,7 @@ import app.profile.media.Video;
  * Constructor argument order selects the kind: (state, video) gives kind 1, and (video, state)
  * gives kind 0.
  */
-public final class CloseSessionAction implements wj1.a_2 {
+public final class CloseSessionAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final MediaViewerState context;
     public final Video session;

@@ -25,7 +25,7 @@ import app.transform.ClipDrawAction;
 
 import collections.CollectionSizeUtil;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import database.SqlConnection;
 import database.SqlStatement;
@@ -35,9 +35,9 @@ import graphics.painter.DelegatingDensity;
 import drawscope.ContentDrawScope;
 import drawscope.DrawScope;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 
 import app.animation.DelegatingInvokeLambda;
 

@@ -3,7 +3,7 @@ package app.layout.measure;
 /**
  * Kinds 0 and 1 both return z1.c_2.a(value). Any other kind returns the boxed Float.
  */
-public final class FloatProviderAction implements wj1.a_2 {
+public final class FloatProviderAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final float value;
 

@@ -4,14 +4,14 @@ import app.profile.media.ProfileInfo;
 
 import app.fade.SmashScreenKt;
 
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 
 import app.ui9.ProfileComposables;
 
 import app.lazy2.Unit;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Tag 0 renders a ProfileInfoRow; any other tag renders a MenuItem for the same ProfileInfo.

@@ -4,8 +4,7 @@ import app.profile.media.ProfileSection;
 
 import app.radiobutton.RadioButtonColors;
 
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 
 import app.ui.chip.RadioButtons;
@@ -15,11 +14,11 @@ import app.ui9.ProfileComposables;
 
 import app.lazy2.Unit;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Field names do not match their contents. For tags 1 and 2, modifier holds the click Function0
@@ -69,21 +68,21 @@ public final class IndicatorContentLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Tags 0 and 1 always call through, with fixed changed flags of 433 and 1
                 // respectively.
-                ProfileComposables.ProfileSection((ProfileSection) this.modifier, this.isVerified, this.isSelected, (Function1) this.content, (Function2) this.chipColors, composer, ComposeUtils.updateChangedFlags(433));
+                ProfileComposables.ProfileSection((ProfileSection) this.Companion, this.isVerified, this.isSelected, (Function1) this.content, (Function2) this.chipColors, composer, ComposeUtils.updateChangedFlags(433));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                RadioButtons.radioButton(this.isVerified, (Function0) this.modifier, (Modifier) this.content, this.isSelected, (RadioColors) this.chipColors, composer2, ComposeUtils.updateChangedFlags(1));
+                RadioButtons.radioButton(this.isVerified, (Function0) this.Companion, (Modifier) this.content, this.isSelected, (RadioColors) this.chipColors, composer2, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                ComposerImpl composer3 = (ComposerImpl) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Only tag 2 honours skipping, and it converts RadioButtonColors into RadioColors
                 // on each executed call.
-                if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     RadioButtonColors colors = (RadioButtonColors) this.chipColors;
-                    RadioButtons.radioButton(this.isVerified, (Function0) this.modifier, (Modifier) this.content, this.isSelected, new RadioColors(colors.selectedColor, colors.unselectedColor, colors.disabledSelectedColor, colors.disabledUnselectedColor), composer3, 0);
+                    RadioButtons.radioButton(this.isVerified, (Function0) this.Companion, (Modifier) this.content, this.isSelected, new RadioColors(colors.selectedColor, colors.unselectedColor, colors.disabledSelectedColor, colors.disabledUnselectedColor), composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -5,9 +5,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.n0_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 
 import app.compose.lambdas.MappingInvoker;
@@ -21,8 +19,8 @@ import app.lazy2.Unit;
 import app.collections.EmptyItems;
 import app.collections.ListOps;
 
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Tags 0 and 1 forward the list directly. Tag 2, set by the one-argument constructor, is the only
@@ -57,15 +55,15 @@ public final class IndicatorEntriesLambda implements Function2 {
                 SmashScreenKt.StringList(this.style, composer, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                ComposerImpl composer2 = (ComposerImpl) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = num.intValue();
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Only ListOps.subset(this.style, 1) is shown, not the full list.
                     List list = ListOps.subset(this.style, 1);
                     Object rememberedValue = composer2.rememberedValue();
                     // The mapper has no keys, so it is created once, on the first composition, and
                     // reused afterwards.
-                    if (rememberedValue == ComposerEmpty.EMPTY) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new MappingInvoker(19);
                         composer2.updateRememberedValue(rememberedValue);
                     }

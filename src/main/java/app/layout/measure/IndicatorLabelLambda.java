@@ -1,6 +1,6 @@
 package app.layout.measure;
 
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 
 import app.ui9.ProfileComposables;
@@ -9,8 +9,8 @@ import app.fade.SmashScreenKt;
 
 import app.lazy2.Unit;
 
-import app.functions.Function2;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Tag 0 renders IconLabel and any other tag renders SmashLabel, both with the same text, items,

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.pc;
 
 import java.util.List;
 
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 
 import app.ui9.ProfileComposables;
@@ -13,7 +13,7 @@ import app.fade.SmashScreenKt;
 
 import app.lazy2.Unit;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Tag 0 uses ItemList, tag 1 uses SmashList, and any other tag falls through to pc.d, all with the

@@ -9,7 +9,7 @@ import unnamed.ColorFormatter;
  * Draws a row of equal rounded bars and then highlights the selected one. The mode read from state
  * chooses between the plain layout (ordinal 0) and the expanded layout (ordinal 1).
  */
-public final class ItemPlacementMeasure implements wj1.l_2 {
+public final class ItemPlacementMeasure implements kotlin.jvm.functions.Function1 {
     public final long offset;
     public final p5.m0 context;
     public final q4.d_2 bounds;

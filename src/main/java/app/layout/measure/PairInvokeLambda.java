@@ -10,14 +10,14 @@ import java.util.List;
  * A two-argument callback shared by several call sites. The kind field chooses which composable is
  * invoked again and how the Object fields are cast back. Kinds 0 and 1 make the same call.
  */
-public final class PairInvokeLambda implements wj1.p_2 {
+public final class PairInvokeLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object key;
     public final Object owner;
-    public final wj1.l_2 onFirst;
-    public final wj1.l_2 onSecond;
-    public final wj1.p_2 onThird;
-    public final wj1.a_2 onFourth;
+    public final kotlin.jvm.functions.Function1 onFirst;
+    public final kotlin.jvm.functions.Function1 onSecond;
+    public final kotlin.jvm.functions.Function2 onThird;
+    public final kotlin.jvm.functions.Function0 onFourth;
     public final Object extra;
     public final f4.o_2 density;
     public final Object state;
@@ -31,7 +31,7 @@ public final class PairInvokeLambda implements wj1.p_2 {
      * Any other value reaches the default branch, which casts key to List and would throw
      * ClassCastException on a String.
      */
-    public PairInvokeLambda(String str, MediaViewerState viewerState, wj1.l_2 onFirst, wj1.l_2 onSecond, wj1.p_2 onThird, wj1.a_2 onFourth, wj1.p_2 content, f4.o_2 modifier, ProfileInfoAppearance profileInfoAppearance, int flags, wj1.q_2 firstSlot, wj1.q_2 secondSlot, int flagsB, int kind) {
+    public PairInvokeLambda(String str, MediaViewerState viewerState, kotlin.jvm.functions.Function1 onFirst, kotlin.jvm.functions.Function1 onSecond, kotlin.jvm.functions.Function2 onThird, kotlin.jvm.functions.Function0 onFourth, kotlin.jvm.functions.Function2 content, f4.o_2 modifier, ProfileInfoAppearance profileInfoAppearance, int flags, kotlin.jvm.functions.Function3 firstSlot, kotlin.jvm.functions.Function3 secondSlot, int flagsB, int kind) {
         this.kind = kind;
         this.key = str;
         this.owner = viewerState;
@@ -53,7 +53,7 @@ public final class PairInvokeLambda implements wj1.p_2 {
      * differs from the other constructor: key holds the list, owner holds the alignment, and
      * handler holds the transaction block.
      */
-    public PairInvokeLambda(List list, f4.o_2 modifier, f4.c_2 alignment, wj1.a_2 onFourth, List firstList, List secondList, List thirdList, wj1.l_2 onFirst, wj1.l_2 onSecond, wj1.p_2 onThird, TransactionBlock transactionBlock, int flags, int flagsB) {
+    public PairInvokeLambda(List list, f4.o_2 modifier, f4.c_2 alignment, kotlin.jvm.functions.Function0 onFourth, List firstList, List secondList, List thirdList, kotlin.jvm.functions.Function1 onFirst, kotlin.jvm.functions.Function1 onSecond, kotlin.jvm.functions.Function2 onThird, TransactionBlock transactionBlock, int flags, int flagsB) {
         this.kind = 2;
         this.key = list;
         this.density = modifier;
@@ -76,11 +76,11 @@ public final class PairInvokeLambda implements wj1.p_2 {
             case 0: {
                 String str = (String) this.key;
                 MediaViewerState viewerState = (MediaViewerState) this.owner;
-                wj1.p_2 content = (wj1.p_2) this.extra;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.extra;
                 ProfileInfoAppearance profileInfoAppearance = (ProfileInfoAppearance) this.state;
-                wj1.q_2 firstSlot = (wj1.q_2) this.callback;
-                wj1.q_2 secondSlot = (wj1.q_2) this.handler;
-                p3.j_2 composer = (p3.j_2) obj;
+                kotlin.jvm.functions.Function3 firstSlot = (kotlin.jvm.functions.Function3) this.callback;
+                kotlin.jvm.functions.Function3 secondSlot = (kotlin.jvm.functions.Function3) this.handler;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // flagsB goes through p3.p_2.J with bit 0 forced on, so 6 becomes 7 and 7 stays 7.
                 UnlockPhotosScreen.UnlockPhotosState(str, viewerState, this.onFirst, this.onSecond, this.onThird, this.onFourth, content, this.density, profileInfoAppearance, this.flags, firstSlot, secondSlot, composer, p3.p_2.J(this.flagsB | 1));
@@ -89,11 +89,11 @@ public final class PairInvokeLambda implements wj1.p_2 {
             case 1: {
                 String str = (String) this.key;
                 MediaViewerState viewerState = (MediaViewerState) this.owner;
-                wj1.p_2 content = (wj1.p_2) this.extra;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.extra;
                 ProfileInfoAppearance profileInfoAppearance = (ProfileInfoAppearance) this.state;
-                wj1.q_2 firstSlot = (wj1.q_2) this.callback;
-                wj1.q_2 secondSlot = (wj1.q_2) this.handler;
-                p3.j_2 composer = (p3.j_2) obj;
+                kotlin.jvm.functions.Function3 firstSlot = (kotlin.jvm.functions.Function3) this.callback;
+                kotlin.jvm.functions.Function3 secondSlot = (kotlin.jvm.functions.Function3) this.handler;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 UnlockPhotosScreen.UnlockPhotosState(str, viewerState, this.onFirst, this.onSecond, this.onThird, this.onFourth, content, this.density, profileInfoAppearance, this.flags, firstSlot, secondSlot, composer, p3.p_2.J(this.flagsB | 1));
                 break;
@@ -105,7 +105,7 @@ public final class PairInvokeLambda implements wj1.p_2 {
                 List secondList = (List) this.state;
                 List thirdList = (List) this.callback;
                 TransactionBlock transactionBlock = (TransactionBlock) this.handler;
-                p3.j_2 composer = (p3.j_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // Only the first flags word gets bit 0 forced. flagsB passes through p3.p_2.J
                 // unchanged.

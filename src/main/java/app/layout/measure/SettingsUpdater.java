@@ -1,14 +1,14 @@
 package app.layout.measure;
 
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui9.VolumeIconKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.lazy2.Unit;
 
@@ -19,11 +19,11 @@ public final class SettingsUpdater implements Function2 {
     public final Function0 action;
     public final int count;
     public final boolean enabled;
-    public final Modifier2 config;
+    public final Modifier config;
     public final int mode;
     public final int flags;
 
-    public SettingsUpdater(Function0 action, int count, boolean enabled, Modifier2 config, int flags, int mode) {
+    public SettingsUpdater(Function0 action, int count, boolean enabled, Modifier config, int flags, int mode) {
         this.action = action;
         this.count = count;
         this.enabled = enabled;

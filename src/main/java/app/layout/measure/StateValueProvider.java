@@ -5,7 +5,7 @@ package app.layout.measure;
  * Kinds 0–3 need a Number in the source or they throw ClassCastException. The source is read on
  * every call.
  */
-public final class StateValueProvider implements wj1.a_2 {
+public final class StateValueProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final z1.b_2 source;
 

@@ -13,17 +13,17 @@ import co.dortavio.features.chat.main.presentation.ui.ReportClick;
 import co.dortavio.features.chat.main.presentation.ui.ResendClick;
 import co.dortavio.features.chat.main.presentation.ui.ShowDetailsClick;
 
-import app.lifecycle4.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
 import java.util.UUID;
 
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.sync3.RecomposeRequest;
 import app.sync3.MutableLiveData;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.ErrorReporter;
 
 import workprocessor.Processor;
@@ -40,9 +40,9 @@ import changes.ChangeList;
 
 import app.fade.DelayedDispatch;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.media.model2.MediaAction;
 import app.media.model2.MediaItem;
@@ -196,7 +196,7 @@ public final class TaskDispatcher implements Function0 {
             }
             case 3: {
                 // Recompose against the given frame and slot table, then restore the composer's previous state.
-                ComposerImpl composer = (ComposerImpl) this.first;
+                Composer composer = (Composer) this.first;
                 Frame frame = (Frame) this.second;
                 SlotTable slots = (SlotTable) this.third;
                 RecomposeRequest request = (RecomposeRequest) this.fourth;

@@ -10,7 +10,7 @@ import t8.k0_2;
  * The player is cast to c0_2, so any other k0_2 implementation throws ClassCastException. A null
  * player makes both kinds do nothing.
  */
-public final class TextureViewCallback implements wj1.l_2 {
+public final class TextureViewCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final k0_2 surface;
 

@@ -15,7 +15,7 @@ import ui.shadow.ShadowConfig;
  * for the shadow icon button. The slots first to eighth are cast back to different types depending
  * on kind.
  */
-public final class TripleInvokeLambda implements wj1.p_2 {
+public final class TripleInvokeLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final int index;
     public final Object first;
@@ -34,7 +34,7 @@ public final class TripleInvokeLambda implements wj1.p_2 {
      * Kind 0. The slots hold medium, viewer state, appearance, the two slots, the callback and the
      * two contents, in that order.
      */
-    public TripleInvokeLambda(String label, int index, Medium medium, MediaViewerState viewerState, ProfileInfoAppearance profileInfoAppearance, wj1.q_2 firstSlot, wj1.q_2 secondSlot, wj1.l_2 callback, wj1.p_2 firstContent, wj1.p_2 secondContent, int count, int extraCount) {
+    public TripleInvokeLambda(String label, int index, Medium medium, MediaViewerState viewerState, ProfileInfoAppearance profileInfoAppearance, kotlin.jvm.functions.Function3 firstSlot, kotlin.jvm.functions.Function3 secondSlot, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function2 firstContent, kotlin.jvm.functions.Function2 secondContent, int count, int extraCount) {
         this.kind = 0;
         this.label = label;
         this.index = index;
@@ -54,7 +54,7 @@ public final class TripleInvokeLambda implements wj1.p_2 {
      * Kind 1. The sixth slot carries an Integer that is cast back as Integer, so a null value
      * passes the cast.
      */
-    public TripleInvokeLambda(int index, ShadowConfig shadowConfig, ShadowElevation shadowElevation, wj1.a_2 onClick, f4.o_2 modifier, PowerRemainingTime powerRemainingTime, String label, Integer num, IconButtonSizes iconButtonSizes, ShadowLayer shadowLayer, int count, int extraCount) {
+    public TripleInvokeLambda(int index, ShadowConfig shadowConfig, ShadowElevation shadowElevation, kotlin.jvm.functions.Function0 onClick, f4.o_2 modifier, PowerRemainingTime powerRemainingTime, String label, Integer num, IconButtonSizes iconButtonSizes, ShadowLayer shadowLayer, int count, int extraCount) {
         this.kind = 1;
         this.index = index;
         this.first = shadowConfig;
@@ -78,12 +78,12 @@ public final class TripleInvokeLambda implements wj1.p_2 {
                 Medium medium = (Medium) this.first;
                 MediaViewerState viewerState = (MediaViewerState) this.second;
                 ProfileInfoAppearance profileInfoAppearance = (ProfileInfoAppearance) this.third;
-                wj1.q_2 firstSlot = (wj1.q_2) this.fourth;
-                wj1.q_2 secondSlot = (wj1.q_2) this.fifth;
-                wj1.l_2 callback = (wj1.l_2) this.sixth;
-                wj1.p_2 firstContent = (wj1.p_2) this.seventh;
-                wj1.p_2 secondContent = (wj1.p_2) this.eighth;
-                p3.j_2 composer = (p3.j_2) obj;
+                kotlin.jvm.functions.Function3 firstSlot = (kotlin.jvm.functions.Function3) this.fourth;
+                kotlin.jvm.functions.Function3 secondSlot = (kotlin.jvm.functions.Function3) this.fifth;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.sixth;
+                kotlin.jvm.functions.Function2 firstContent = (kotlin.jvm.functions.Function2) this.seventh;
+                kotlin.jvm.functions.Function2 secondContent = (kotlin.jvm.functions.Function2) this.eighth;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // count has bit 0 forced before p3.p_2.J, so 4 becomes 5. extraCount goes through
                 // p3.p_2.J unchanged.
@@ -93,13 +93,13 @@ public final class TripleInvokeLambda implements wj1.p_2 {
             default: {
                 ShadowConfig shadowConfig = (ShadowConfig) this.first;
                 ShadowElevation shadowElevation = (ShadowElevation) this.second;
-                wj1.a_2 onClick = (wj1.a_2) this.third;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.third;
                 f4.o_2 modifier = (f4.o_2) this.fourth;
                 PowerRemainingTime powerRemainingTime = (PowerRemainingTime) this.fifth;
                 Integer num = (Integer) this.sixth;
                 IconButtonSizes iconButtonSizes = (IconButtonSizes) this.seventh;
                 ShadowLayer shadowLayer = (ShadowLayer) this.eighth;
-                p3.j_2 composer = (p3.j_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // Unlike kind 0, extraCount is passed as a raw int without p3.p_2.J.
                 EditorInfoHelper.ShadowIconButton(this.index, shadowConfig, shadowElevation, onClick, modifier, powerRemainingTime, this.label, num, iconButtonSizes, shadowLayer, composer, p3.p_2.J(this.count | 1), this.extraCount);

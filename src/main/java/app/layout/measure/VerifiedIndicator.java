@@ -7,14 +7,14 @@ import app.compose.lambdas.MeasuredText;
 
 import app.colors.Colors;
 
-import app.coroutine.internal.LambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.dispatch4.DispatchFunction;
 
 import app.dispatch7.Arrangement;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.formats.FormatSpecs;
 
@@ -30,13 +30,11 @@ import app.profile.media.Medium;
 import app.profile.media.PagerItem;
 import app.profile.media.PagerState;
 
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.sync3.ComposeUtils;
 import app.sync3.MutableValue;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.suspendblocks.FontResolver;
 
@@ -56,8 +54,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.rd_2;
 import app.metrics.Density;
 import app.metrics.LayoutDirection;
 
-import modifier.EmptyModifier;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.theme.TextStyles;
 import app.theme.ThemeLocals;
@@ -70,9 +67,9 @@ import app.errors.ErrorReporter;
 
 import ui.painter.Painter;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.appearance.Theme;
 
@@ -102,7 +99,7 @@ public abstract class VerifiedIndicator {
      */
     public static final void IndicatorContent(PagerItem pagerItem, PagerState pagerState, Composer composer, int i) {
         BadgeStyle badgeStyle;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1964587467);
         int dirty = i;
         // Bits 1-3 track pagerItem and bits 4-6 track pagerState. Each is filled in here only when
@@ -115,7 +112,7 @@ public abstract class VerifiedIndicator {
         }
         // 19 masks both "unchanged" bits plus bit 0, so the body is skipped only when both
         // arguments are reported unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             boolean z = pagerItem instanceof Medium;
             BadgeStyle badgeStyle2 = BadgeStyle.Regular;
             if (z) {
@@ -145,7 +142,7 @@ public abstract class VerifiedIndicator {
             // empty, though, so an already saved value is not reset by a later style change.
             boolean d2 = composerImpl.changed(badgeStyle.ordinal());
             Object O = composerImpl.rememberedValue();
-            ComposerEmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (d2 || O == emptyMarker) {
                 O = new DispatchFunction(2, badgeStyle);
                 composerImpl.updateRememberedValue(O);
@@ -204,11 +201,11 @@ public abstract class VerifiedIndicator {
             long j3 = ((Colors) composerImpl.consume(ThemeLocals.colors)).fixLabel.primary;
             MeasuredText measuredLabel = Action.measure(action, labelText, ((TextStyles) composerImpl.consume(ThemeLocals.textStyles)).label);
             int i2 = Theme.current;
-            Modifier fullWidth = Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+            Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             float horizontal = Dimens.horizontalPadding;
             // The row fills the width with horizontal padding on both sides, badgePadding on top
             // and none at the bottom, and is exactly badgeSize tall.
-            Modifier badgeModifier = rd_2.a(Sizes.height(Arrangement.padding(fullWidth, horizontal, badgePadding, horizontal, 0.0f, 8), badgeSize), pagerState);
+            Modifier badgeModifier = rd_2.a(SizeKt.height(Arrangement.padding(fullWidth, horizontal, badgePadding, horizontal, 0.0f, 8), badgeSize), pagerState);
             // (dirty & 112) == 32 is true only when pagerState was reported changed. Any drawn
             // colour, text, painter or state change rebuilds the draw lambda.
             boolean changed = composerImpl.changedInstance(animatable) | composerImpl.changedInstance(animatable2) | (dirty & 112) == 32 | composerImpl.changed(j) | composerImpl.changed(j2) | composerImpl.changedInstance(measuredAd) | composerImpl.changedInstance(painter)
@@ -223,10 +220,10 @@ public abstract class VerifiedIndicator {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
             // The restart block re-invokes this composable with the same item, state and flags.
-            s.block = new ComposableRoute(pagerItem, pagerState, i, 25);
+            s.updateScope(new ComposableRoute(pagerItem, pagerState, i, 25));
         }
     }
 
@@ -235,7 +232,7 @@ public abstract class VerifiedIndicator {
      * 18 for hiding. COROUTINE_SUSPENDED is passed through so the caller's coroutine suspends;
      * otherwise Unit is returned.
      */
-    public static final Object animateVisibility(Animatable animatable, boolean z, LambdaBase continuation) {
+    public static final Object animateVisibility(Animatable animatable, boolean z, SuspendLambda continuation) {
         float f = 1.0f;
         if (!z) {
             f = 0.0f;

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.lb_2;
 
 import dispatchers.CoroutineDispatchers;
 
-import jj1.t_2;
+import kotlin.collections.EmptyList;
 
 import liststate.ListState;
 
@@ -14,9 +14,9 @@ import session.me.SubscriberRegistry;
 
 public final class LensViewModel extends BaseViewModel {
     public LensViewModel(CoroutineDispatchers dispatchers, SubscriberRegistry lifecycle) {
-        // The initial state is a ListState of 0L, t_2.a and nulls. lb_2.d then receives this view
+        // The initial state is a ListState of 0L, EmptyList.INSTANCE and nulls. lb_2.d then receives this view
         // model and the lifecycle.
-        super(new ListState(0L, null, null, t_2.a, null), dispatchers);
+        super(new ListState(0L, null, null, EmptyList.INSTANCE, null), dispatchers);
         lb_2.d(this, lifecycle);
     }
 }

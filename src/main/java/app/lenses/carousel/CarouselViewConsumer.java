@@ -5,7 +5,7 @@ import android.view.View;
 import app.camera5.CameraViewBuilder;
 import app.camerakit.SwitchingConsumer;
 import app.format.MediaPickerBuilder;
-import app.functions.ObjectFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.belrorix.camerakit.common.Consumer;
 
@@ -20,14 +20,14 @@ public final class CarouselViewConsumer implements Consumer {
     public final CameraViewBuilder builder;
     public final Set enabledIds;
     public final Set hiddenIds;
-    public final ObjectFunction onSelected;
+    public final Function1 onSelected;
 
     public CarouselViewConsumer(
         View carouselView,
         CameraViewBuilder builder,
         Set enabledIds,
         Set hiddenIds,
-        ObjectFunction onSelected
+        Function1 onSelected
     ) {
         this.carouselView = carouselView;
         this.builder = builder;

@@ -16,14 +16,14 @@ import app.errors.ErrorReporter;
 import app.format.LensItem;
 import app.format.LensSelection;
 import app.format.SomeLenses;
-import app.functions.ObjectFunction;
+import kotlin.jvm.functions.Function1;
 import app.camerakit3.CameraKitSession;
 import app.camerakit3.DismissalResult;
 
 import java.util.Set;
 
 /**
- * kind fixes both casts. 0 takes a Throwable for an ObjectFunction. 1 takes a LensItem against a
+ * kind fixes both casts. 0 takes a Throwable for an Function1. 1 takes a LensItem against a
  * Set. 2 takes a ResponseResult for a CameraKitSession. Any other kind takes a LensSelection for a
  * CameraHandle. A mismatched pair throws ClassCastException.
  */
@@ -43,7 +43,7 @@ public final class LensActionConsumer implements Consumer {
 
         switch (type) {
             case 0: {
-                ObjectFunction handler = (ObjectFunction) holder;
+                Function1 handler = (Function1) holder;
                 Throwable error = (Throwable) value;
                 handler.invoke(new CameraKitException(error));
                 return;
@@ -63,12 +63,12 @@ public final class LensActionConsumer implements Consumer {
                 // Accepted and Dismissed reach the session's reader only when one is set. Missing
                 // is ignored silently, and any other status is reported as unexpected.
                 if (status instanceof Accepted) {
-                    ObjectFunction acceptedHandler = callback.reader;
+                    Function1 acceptedHandler = callback.reader;
                     if (acceptedHandler != null) {
                         acceptedHandler.invoke(DismissalResult.Accepted);
                     }
                 } else if (status instanceof Dismissed) {
-                    ObjectFunction dismissedHandler = callback.reader;
+                    Function1 dismissedHandler = callback.reader;
                     if (dismissedHandler != null) {
                         dismissedHandler.invoke(DismissalResult.Dismissed);
                     }

@@ -5,7 +5,7 @@ import android.view.ViewStub;
 
 import app.camera5.CameraViewBuilder;
 import app.camera5.SinkProvider;
-import app.functions.ObjectFunction;
+import kotlin.jvm.functions.Function1;
 import app.lang.EmptyResult;
 
 import co.dortavio.core.me.model.Me;
@@ -17,7 +17,7 @@ import java.util.Set;
  * callback. Any other mode casts the first seven to nullable Boolean overrides. The casts in
  * invoke decide the meaning, not the field names.
  */
-public final class LensesCarouselFunction implements ObjectFunction {
+public final class LensesCarouselFunction implements Function1 {
     public final int mode;
     public final Object sourceView;
     public final Object lensSelection;
@@ -60,7 +60,7 @@ public final class LensesCarouselFunction implements ObjectFunction {
                 View carouselView = (View) this.selectedIds;
                 Set enabledIds = (Set) this.hiddenIds;
                 Set hiddenIds = (Set) this.onSelected;
-                ObjectFunction onSelectedCallback = (ObjectFunction) this.onDismiss;
+                Function1 onSelectedCallback = (Function1) this.onDismiss;
 
                 CameraViewBuilder builder = (CameraViewBuilder) value;
                 // This value is the string built once in the static initializer of

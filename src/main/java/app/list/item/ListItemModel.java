@@ -4,18 +4,18 @@ import app.clicks.ClickAction;
 
 import app.ui.lambda.DispatchingAction;
 
-import wj1.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class ListItemModel {
-    public final a_2 icon;
-    public final a_2 onClick;
-    public final a_2 onLongClick;
+    public final Function0 icon;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
     public final String subtitle;
     public final String title;
     public final boolean enabled;
 
     /**
-     * The parameters take concrete action types, but the fields keep only a_2; none of the values
+     * The parameters take concrete action types, but the fields keep only Function0; none of the values
      * are null-checked.
      */
     public ListItemModel(String title, String subtitle, boolean enabled, DispatchingAction icon, ClickAction onClick, ClickAction onLongClick) {

@@ -9,25 +9,24 @@ import app.lazy2.Unit;
 
 import dimens.Dimens;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import layout.ArrangementSpec;
-import app.dispatch7.Horizontal;
-import app.dispatch7.Row;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 import app.dispatch7.Row2;
 
 import modifier.AlignmentConstants;
 import modifier.BoxLayout;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierWrapper;
 
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.LayoutNodeAccess;
 
 import runtime.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import live.sidepanel.Participant;
 import live.sidepanel.TbhGameText;
@@ -60,30 +59,30 @@ public final class BoostBadgeContent implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerObject;
                 int flags = ((Integer) flagsObject).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Skips only when bits 0-1 are exactly 2, meaning the caller flagged no change and
                 // did not force a run.
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ArrangementSpec defaultSpec = Horizontal.defaultSpec;
-                    Row2 row2Layout = Row.layout(Horizontal.spacedBy(Dimens.small), AlignmentConstants.centerVertically, composerImpl, 48);
-                    int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                    PersistentHashMap localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier2 materialized = BoxLayout.materialize(modifierWrapper, composerImpl);
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    ArrangementSpec defaultSpec = Arrangement.defaultSpec;
+                    Row2 row2Layout = RowKt.rowMeasurePolicy(Arrangement.spacedBy(Dimens.small), AlignmentConstants.centerVertically, composerImpl, 48);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = BoxLayout.materialize(modifierWrapper, composerImpl);
                     LayoutNodeAccess.Instance.getClass();
-                    Function0 function0 = ComposeNode.constructor;
+                    Function0 function0 = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startNode();
                     // A node is created only while inserting. Otherwise the existing row node is
                     // reused and updated by the setters below.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(function0);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeUtils.set(row2Layout, composerImpl, ComposeNode.setMeasurePolicy);
-                    ComposeUtils.set(localMap, composerImpl, ComposeNode.setResolvedCompositionLocals);
-                    ComposeUtils.set(Integer.valueOf(hashCode), composerImpl, ComposeNode.setCompositeKeyHash);
-                    ComposeUtils.setDensity(composerImpl, ComposeNode.setDensity);
-                    ComposeUtils.set(materialized, composerImpl, ComposeNode.setModifier);
+                    ComposeUtils.set(row2Layout, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUtils.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeUtils.set(Integer.valueOf(hashCode), composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUtils.setDensity(composerImpl, ComposeUiNode.setDensity);
+                    ComposeUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
                     TbhGameText tbhGameText = participant.activity;
                     // A null activity still opens a group, under a different key, so the single
                     // endGroup(false) below closes either branch and the subtitle keeps its
@@ -94,10 +93,10 @@ public final class BoostBadgeContent implements Function2 {
                         composerImpl.startReplaceGroup(-1522489755);
                         LiveSidePanel.drawStatusLabel(YotiStatusColors.tint, R.drawable.ic_smash_thumbs_up_fill, tbhGameText.text, composerImpl, 0);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     UserCellComposables.Subtitle(0, null, participant.title, composerImpl);
                     // Closes the row node opened by startNode.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -107,26 +106,26 @@ public final class BoostBadgeContent implements Function2 {
             default: {
                 Composer composer = (Composer) composerObject;
                 int flags = ((Integer) flagsObject).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ArrangementSpec defaultSpec = Horizontal.defaultSpec;
-                    Row2 row2Layout = Row.layout(Horizontal.spacedBy(Dimens.small), AlignmentConstants.centerVertically, composerImpl, 48);
-                    int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                    PersistentHashMap localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier2 materialized = BoxLayout.materialize(modifierWrapper, composerImpl);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    ArrangementSpec defaultSpec = Arrangement.defaultSpec;
+                    Row2 row2Layout = RowKt.rowMeasurePolicy(Arrangement.spacedBy(Dimens.small), AlignmentConstants.centerVertically, composerImpl, 48);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = BoxLayout.materialize(modifierWrapper, composerImpl);
                     LayoutNodeAccess.Instance.getClass();
-                    Function0 function0 = ComposeNode.constructor;
+                    Function0 function0 = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(function0);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeUtils.set(row2Layout, composerImpl, ComposeNode.setMeasurePolicy);
-                    ComposeUtils.set(localMap, composerImpl, ComposeNode.setResolvedCompositionLocals);
-                    ComposeUtils.set(Integer.valueOf(hashCode), composerImpl, ComposeNode.setCompositeKeyHash);
-                    ComposeUtils.setDensity(composerImpl, ComposeNode.setDensity);
-                    ComposeUtils.set(materialized, composerImpl, ComposeNode.setModifier);
+                    ComposeUtils.set(row2Layout, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUtils.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeUtils.set(Integer.valueOf(hashCode), composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUtils.setDensity(composerImpl, ComposeUiNode.setDensity);
+                    ComposeUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
                     String name = participant.name;
                     int boostCount = participant.boostCount;
                     UserCellComposables.Name(0, null, name, composerImpl);
@@ -139,8 +138,8 @@ public final class BoostBadgeContent implements Function2 {
                         composerImpl.startReplaceGroup(-1408518313);
                     }
                     // Closes whichever boost group was opened, so both branches stay balanced.
-                    composerImpl.endGroup(false);
-                    composerImpl.endGroup(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -2,10 +2,10 @@ package app.live.boost;
 
 import app.lazy2.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ComposeUtils;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 
 import ui3.RemainingTime;
 

@@ -18,34 +18,33 @@ import content.ContentState;
 import drawing.Shape;
 import app.drawing.ShapeColor;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.image2.ImageStateHolder;
 
 import app.compose.lambda4.SwitchComposableLambda;
 
-import app.dispatch7.Alignment;
+import androidx.compose.ui.Alignment;
 import layout.Alignments;
 import app.dispatch7.Arrangement;
 import layout.ColumnLayouts;
-import app.dispatch7.Horizontal;
-import app.dispatch7.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.ProviderFactory;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 
 import lazylist.CoroutineBuilders;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.polling2.TalriZoContentUiState;
 
 import modifier.AlignmentConstants;
 import modifier.BoxLayout;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierWrapper;
 
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.LayoutNodeAccess;
 import ui.layout.node.SetBlock;
 import ui.layout.node.SetDensity;
@@ -59,11 +58,9 @@ import restarts.ComposableLambda;
 import app.routing.LambdaActionHandler;
 
 import runtime.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.sync3.ObservableState;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.screens.FeedLambda;
 
@@ -88,7 +85,7 @@ public abstract class BoostPopups {
 
     public static final void drawBoostPopup(LiveSidePanelContentUiState liveSidePanelContentUiState, BoostCallbacks boostCallbacks, TalriZoContentUiState talriZoContentUiState, StateSyncManager stateSyncManager, ContentState contentState, Function1 function1, Composer composer, int changed) {
         FooterData footerData = liveSidePanelContentUiState.footer;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(632227831);
         // changed flags of every parameter, three bits each
         int dirty = (composerImpl.changed(liveSidePanelContentUiState) ? 4 : 2) | changed;
@@ -110,44 +107,44 @@ public abstract class BoostPopups {
         // Skips only when bit 0 is clear and every parameter carries its "unchanged" bit:
         // 2+16+128+1024+8192+65536 = 74898, and the mask 74899 adds bit 0. A changed parameter
         // sets 4, 32, 256 and so on instead, so the compare fails and the body runs.
-        if (composerImpl.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             int themeInit = Theme.classInit;
             Shape shape = ShapeColor.defaultShape;
             ModifierWrapper modifierWrapper = ModifierWrapper.companion;
 
-            Modifier2 background = Padding.withBackground(modifierWrapper, ((Colors) composerImpl.consume(PackThemeLocal.key)).fix.value, shape);
+            Modifier background = Padding.withBackground(modifierWrapper, ((Colors) composerImpl.consume(PackThemeLocal.key)).fix.value, shape);
 
-            LambdaActionHandler lambdaActionHandler = Arrangement.top;
+            LambdaActionHandler lambdaActionHandler = Arrangement.INSTANCE.getTop();
 
-            Modifier2 modifierFillMaxWidth = Sizes.fillMaxWidth(Arrangement.align(background, lambdaActionHandler), 1.0f);
+            Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(Arrangement.align(background, lambdaActionHandler), 1.0f);
 
-            Alignment rowPolicy = Alignments.rememberRowPolicy(Horizontal.start, AlignmentConstants.start, composerImpl, 0);
+            Alignment rowPolicy = Alignments.rememberRowPolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentConstants.start, composerImpl, 0);
 
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentHashMap localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
 
-            Modifier2 materialized = BoxLayout.materialize(modifierFillMaxWidth, composerImpl);
+            Modifier materialized = BoxLayout.materialize(modifierFillMaxWidth, composerImpl);
 
             LayoutNodeAccess.Instance.getClass();
-            Function0 function0 = ComposeNode.constructor;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             // A node is created only while inserting. On recomposition the existing node is reused
             // and the setters below update it in place.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
             }
-            SetBlock setBlock = ComposeNode.setMeasurePolicy;
+            SetBlock setBlock = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(rowPolicy, composerImpl, setBlock);
-            SetBlock setBlock2 = ComposeNode.setResolvedCompositionLocals;
+            SetBlock setBlock2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(localMap, composerImpl, setBlock2);
-            SetBlock setBlock3 = ComposeNode.setCompositeKeyHash;
+            SetBlock setBlock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Integer boxedHashCode = hashCode;
             ComposeUtils.set(boxedHashCode, composerImpl, setBlock3);
-            SetDensity setDensity = ComposeNode.setDensity;
+            SetDensity setDensity = ComposeUiNode.setDensity;
             ComposeUtils.setDensity(composerImpl, setDensity);
-            SetBlock setBlock4 = ComposeNode.setModifier;
+            SetBlock setBlock4 = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(materialized, composerImpl, setBlock4);
 
             // Moves flags into ActionButtons' slots. Shifting right by 3 and masking with 1008
@@ -156,15 +153,15 @@ public abstract class BoostPopups {
             // Slot 0 gets no flags because header is read from the state rather than passed in.
             LiveSidePanelKt.ActionButtons(liveSidePanelContentUiState.header, talriZoContentUiState, stateSyncManager, function1, composerImpl, ((dirty >> 3) & 1008) | ((dirty >> 6) & 7168));
 
-            Modifier2 modifierFillMaxWidth2 = Sizes.fillMaxWidth(Arrangement.align(modifierWrapper, lambdaActionHandler), 1.0f);
+            Modifier modifierFillMaxWidth2 = SizeKt.fillMaxWidth(Arrangement.align(modifierWrapper, lambdaActionHandler), 1.0f);
 
             MeasurePolicy column = ColumnLayouts.rememberColumnPolicy(AlignmentConstants.topStart, false);
 
-            int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentHashMap localMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized2 = BoxLayout.materialize(modifierFillMaxWidth2, composerImpl);
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized2 = BoxLayout.materialize(modifierFillMaxWidth2, composerImpl);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
@@ -201,7 +198,7 @@ public abstract class BoostPopups {
                 // popup state receives it.
                 float popupWidthSp = ComposeUtilsKt.dpToSpValue(popupWidth, composerImpl);
                 Object remembered = composerImpl.rememberedValue();
-                if (remembered == ComposerEmpty.instance) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     // Built only when the slot is empty, so later values of stateSyncManager or
                     // popupWidthSp do not replace it.
                     remembered = ComposeUtils.mutableStateOf(new PopupEnabledState(stateSyncManager, popupWidthSp));
@@ -212,7 +209,7 @@ public abstract class BoostPopups {
                 // are true.
                 boolean popupVisible = ((Boolean) observableState.getValue()).booleanValue()
                         && footerData.isBoostTooltipVisible;
-                Modifier2 popupModifier = ProviderFactory.userId.align(modifierWrapper, AlignmentConstants.center);
+                Modifier popupModifier = ProviderFactory.userId.align(modifierWrapper, AlignmentConstants.center);
                 String title = i0_2.e(composerImpl, R.string.live_turbos_popup_title_no_boost);
                 long transparentColor = ((Colors) composerImpl.consume(PackThemeLocal.key)).transparent.color;
 
@@ -237,24 +234,24 @@ public abstract class BoostPopups {
             }
             // Closes the visibility group, then the column node, then the outer node, in reverse
             // of the order they were opened.
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             // No parameter changed and no forced run, so the previously emitted content is kept.
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Re-runs the function with the same arguments when this scope is invalidated. The
             // caller's original changed flags are passed, not dirty.
             ComposableLambda composableLambda = new ComposableLambda(liveSidePanelContentUiState, boostCallbacks, talriZoContentUiState, stateSyncManager, contentState, function1, changed);
-            scope.block = composableLambda;
+            scope.updateScope(composableLambda);
         }
     }
 
     public static final void drawBoostDialog(final LiveSidePanelContentUiState liveSidePanelContentUiState, final StateSyncManager stateSyncManager, final ContentState contentState, final Function1 function1, Composer composer, final int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1506612442);
         // changed flags of every parameter, three bits each
         int dirty = (composerImpl.changed(liveSidePanelContentUiState) ? 4 : 2) | changed;
@@ -268,7 +265,7 @@ public abstract class BoostPopups {
             dirty |= composerImpl.changedInstance(function1) ? 2048 : 1024;
         }
         // 1170 = 1024+128+16+2, the "unchanged" bits of the four parameters, and 1171 adds bit 0.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             ImageStateHolder imageState = ze_2.b(composerImpl);
 
             CoroutineBuilders coroutineBuilders = stateSyncManager.coroutines;
@@ -285,7 +282,7 @@ public abstract class BoostPopups {
             Object remembered = composerImpl.rememberedValue();
             // Rebuilt when any input changed or the slot is empty. Otherwise the same FeedLambda
             // instance is passed down.
-            if (invalid || remembered == ComposerEmpty.instance) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 FeedLambda feedLambda = new FeedLambda(liveSidePanelContentUiState, imageState, function1, contentState, stateSyncManager);
                 composerImpl.updateRememberedValue(feedLambda);
                 remembered = feedLambda;
@@ -309,14 +306,14 @@ public abstract class BoostPopups {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Re-runs this function with the same arguments and the caller's original flags when
             // the scope is invalidated.
-            scope.block = new SwitchingFunction2(
+            scope.updateScope(new SwitchingFunction2(
 
                     changed, 10, liveSidePanelContentUiState, stateSyncManager, contentState, function1
-            );
+            ));
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.live.boost;
 
 import app.collections.CollectionsKt;
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 import app.layout2.LayoutItem;
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package app.live.boost;
 
 import app.coroutines.ErrorReporter;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import live.sidepanel.HeaderState;
 import live.sidepanel.LiveSidePanelContentUiState;
 import live.sidepanel.Participant;

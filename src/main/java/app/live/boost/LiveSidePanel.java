@@ -26,8 +26,8 @@ import composable.LocalMap;
 
 import foundation.Modifiers;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import graphics.BasicShapes;
 import graphics.ColorConstants;
@@ -39,16 +39,15 @@ import helpers.NodeHelpers;
 
 import app.image2.ImageStateHolder;
 
-import layout.Arrangements;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ColumnPolicies;
 import layout.HorizontalArrangement;
 import layout.PaddingModifiers;
-import layout.RowMeasurePolicy;
 import layout.RowPolicies;
 import layout.SizeModifiers;
 
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeCallback;
 import node.NodeSetter;
 import node.NodeSetters;
@@ -59,11 +58,9 @@ import app.colors.Colors;
 import palette.StatusColors;
 
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.ProvidableLocal;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import shape.CornerShape;
 
@@ -74,7 +71,7 @@ import live.sidepanel.WatcherSection;
 
 import style.Theme;
 
-import ui.shape.corner.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import theme.Shapes;
 import theme.ThemeLocals;
@@ -83,10 +80,9 @@ import theme.Typography;
 import tokens.Dimens;
 import tokens.ThemeTokens;
 
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import ui.BaseModifier;
-import modifier.Modifier;
-import ui.ModifierMaterializer;
+import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
 
 public abstract class LiveSidePanel {
@@ -103,31 +99,31 @@ public abstract class LiveSidePanel {
      * theme's fill content color over colorValue.
      */
     public static final void drawStatusLabel(long colorValue, int iconResId, String text, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2037024026);
         // Each parameter owns three bits starting at bit 1: 4, 32 and 256 mean changed; 2, 16 and
         // 128 mean unchanged. Bits the caller already set in changed are kept.
-        int dirty = changed | (composerImpl.changedLong(colorValue) ? 4 : 2) | (composerImpl.changedInt(iconResId) ? 32 : 16) | (composerImpl.changed(text) ? 256 : 128);
+        int dirty = changed | (composerImpl.changed(colorValue) ? 4 : 2) | (composerImpl.changed(iconResId) ? 32 : 16) | (composerImpl.changed(text) ? 256 : 128);
         // The body is skipped only when bit 0 is clear and all three slots report unchanged, which
         // makes dirty & 0x93 exactly 146.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int revision = Theme.revision;
             CornerShape labelShape = ((Shapes) composerImpl.consume(ThemeLocals.localShapes)).labelShape;
             BaseModifier modifierRoot = BaseModifier.INSTANCE;
             // Horizontal padding only; the vertical padding is 0, so the badge is as tall as its
             // icon and text.
             Modifier modifier = PaddingModifiers.paddingDefault(Modifiers.background(modifierRoot, colorValue, labelShape), Dimens.labelHorizontalPadding, 0.0F, 2);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(modifier, composerImpl);
-            ComposeNode.companion.getClass();
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
             // A new node is created while inserting; otherwise the existing node at this position
             // is reused. The setters must follow in either case.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -148,15 +144,15 @@ public abstract class LiveSidePanel {
             // argument.
             TextComponents.text(text, modifierRoot, ((Colors) composerImpl.consume(localColors)).fill.content, 0L, null, null, 0, false, 0, 0, badgeLabel, composerImpl, dirty >> 6 & 0xe, 0, 2040);
             // Closes the row node opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // A restart block is attached only when a scope update is returned.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Re-invokes this composable when the scope is recomposed.
-            scopeUpdate.block = new StatusLabelRestart(colorValue, text, iconResId, changed);
+            scopeUpdate.updateScope(new StatusLabelRestart(colorValue, text, iconResId, changed));
         }
     }
 
@@ -165,7 +161,7 @@ public abstract class LiveSidePanel {
      * the participant.
      */
     public static final void drawSheet(Participant participant, ImageStateHolder imageStateHolder, Function1 onClick, Composer composer, int changed, int defaultsMask) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-708344117);
         int dirty;
         // Comparison is needed only when the caller gave no change information for this slot.
@@ -197,7 +193,7 @@ public abstract class LiveSidePanel {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             // On a restart with valid defaults, the defaults group is skipped and earlier values
             // stand. The image slot bits are cleared because the argument is a default.
@@ -221,10 +217,10 @@ public abstract class LiveSidePanel {
             if (participant.highlight) {
                 composerImpl.startReplaceGroup(-2113854991);
                 background = ((Colors) composerImpl.consume(ThemeLocals.localColors)).fill.background;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2113854410);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 background = ColorConstants.transparent;
             }
             Shape rectangle = BasicShapes.rectangle;
@@ -234,7 +230,7 @@ public abstract class LiveSidePanel {
             // On first composition the remembered slot is Empty, so the action is always created
             // once.
             Object clickAction = composerImpl.rememberedValue();
-            if (invalid != 0 || clickAction == ComposerEmpty.Empty) {
+            if (invalid != 0 || clickAction == Composer.Companion.getEmpty()) {
                 clickAction = new ClickAction(23, onClick, participant);
                 composerImpl.updateRememberedValue(clickAction);
             }
@@ -250,11 +246,11 @@ public abstract class LiveSidePanel {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block receives the resolved imageState, not the raw argument, together
             // with the original changed and defaultsMask.
-            scopeUpdate.block = new SwitchFunction(participant, imageState, onClick, changed, defaultsMask, 5);
+            scopeUpdate.updateScope(new SwitchFunction(participant, imageState, onClick, changed, defaultsMask, 5));
         }
     }
 
@@ -262,12 +258,12 @@ public abstract class LiveSidePanel {
      * Draws the plural "streamers" header for the section's count.
      */
     public static final void drawStreamerCountHeader(StreamerSectionData streamerSectionData, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1977372702);
         int dirty = (composerImpl.changed(streamerSectionData) ? 4 : 2) | changed;
         // With a single parameter, skipping needs only bit 0 clear and the slot reporting
         // unchanged, which gives dirty & 3 == 2.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int revision = Theme.revision;
             ((ThemeTokens) composerImpl.consume(ThemeLocals.localTokens)).getClass();
             float horizontal = Dimens.extraSpacing;
@@ -284,9 +280,9 @@ public abstract class LiveSidePanel {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new HeaderRestart(streamerSectionData, changed, 16);
+            scopeUpdate.updateScope(new HeaderRestart(streamerSectionData, changed, 16));
         }
     }
 
@@ -295,28 +291,28 @@ public abstract class LiveSidePanel {
      * is one.
      */
     public static final void drawWatchersHeader(WatcherSection watcherSection, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1205715704);
         int dirty = changed | (composerImpl.changed(watcherSection) ? 4 : 2);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int revision = Theme.revision;
             db.d(composerImpl).getClass();
             float horizontal = Dimens.extraSpacing;
             float vertical = headerSpacing;
             BaseModifier modifierRoot = BaseModifier.INSTANCE;
             Modifier modifier = PaddingModifiers.padding(modifierRoot, horizontal, vertical);
-            HorizontalArrangement start = Arrangements.start;
+            HorizontalArrangement start = Arrangement.INSTANCE.getStart();
             float sectionSpacing = Dimens.sectionSpacing;
             // Children are spaced by sectionSpacing. The same value is the chip's horizontal
             // padding further down.
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(sectionSpacing), Alignments.start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(modifier, composerImpl);
-            ComposeNode.companion.getClass();
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(sectionSpacing), Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -343,7 +339,7 @@ public abstract class LiveSidePanel {
             // chip keeps later groups in place.
             if (raisedHand == null) {
                 composerImpl.startReplaceGroup(307220206);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(307220207);
                 long background;
@@ -351,21 +347,21 @@ public abstract class LiveSidePanel {
                 // theme's background fill.
                 if (raisedHand.isNew) {
                     composerImpl.startReplaceGroup(-1982409987);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     background = StatusColors.raisedHandColor;
                 } else {
                     composerImpl.startReplaceGroup(-1982409024);
                     background = db.c(composerImpl).fill.background;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 Modifier chipModifier = PaddingModifiers.padding(Modifiers.background(modifierRoot, background, db.e(composerImpl).chipShape), sectionSpacing, Dimens.badgeVerticalPadding);
-                VerticalAlignment centerVertically = Alignments.centerVertically;
-                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
-                int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalMap rowLocalMap = composerImpl.currentLocalMap();
-                Modifier rowMaterialized = ModifierMaterializer.materialize(chipModifier, composerImpl);
+                VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
+                int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                LocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -388,16 +384,16 @@ public abstract class LiveSidePanel {
                 xc_2.c(n1_2.d(R.drawable.ic_smash_hand_raised_fill, 6, composerImpl), iconModifier, db.c(composerImpl).fill.content, composerImpl, 0, 0);
                 // The closing calls must mirror the openings: first the chip row node, then the
                 // replace group, then the column node.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new HeaderRestart(watcherSection, changed, 15);
+            scopeUpdate.updateScope(new HeaderRestart(watcherSection, changed, 15));
         }
     }
 }

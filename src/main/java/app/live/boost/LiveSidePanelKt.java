@@ -41,11 +41,11 @@ import focus.FocusManager;
 
 import app.pointer.Padding;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.drawing.ColorKt;
+import androidx.compose.ui.graphics.Color;
 import app.drawing.ShapeColor;
 
 import invite.InviteOnlyWrapper;
@@ -60,11 +60,10 @@ import app.ui.textfield.KeyboardOptions;
 import app.dispatch7.Arrangement;
 import layout.ArrangementSpec;
 import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.dispatch7.EventRouter;
 import layout.RowKt;
-import layout.RowMeasurePolicy;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import layout.VerticalArrangement;
 import app.dispatch7.Weight;
 
@@ -74,15 +73,15 @@ import live.sidepanel.Participant;
 
 import app.polling2.TalriZoContentUiState;
 
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.BaseModifier;
 import modifier.BoxLayout;
 import modifier.ColumnAlignment;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import modifierops.CountersOps;
 
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.ComposeNodeHolder;
 
 import painter.Painter;
@@ -90,17 +89,15 @@ import painter.Painter;
 import platform.ChannelHandle;
 
 import runtime.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.ui.compose5.ScreenComposableLambda;
 
 import session.SessionProvider;
 
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.state.PersistentHashMap;
 
 import text.strings.StringIndexUtils;
@@ -143,7 +140,7 @@ public abstract class LiveSidePanelKt {
      * Being static, the same lambda instance reaches the text field on every composition, so it
      * never shows up as a changed argument there.
      */
-    public static final ComposableLambda DefaultKey = new ComposableLambda(new ScreenComposableLambda(24), false, -77506032);
+    public static final ComposableLambdaImpl DefaultKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(-77506032, false, new ScreenComposableLambda(24));
 
     /**
      * Header row with the banned count and a chevron; when showFooter is true, one row per
@@ -151,7 +148,7 @@ public abstract class LiveSidePanelKt {
      * an empty expanded column.
      */
     public static final void BannedUsersSection(final LiveSidePanelState liveSidePanelState, final List list, final Function1 function1, Composer composerImpl, final int i) {
-        ComposerImpl composerImpl2 = (ComposerImpl) composerImpl;
+        Composer composerImpl2 = (Composer) composerImpl;
         composerImpl2.startRestartGroup(1065010583);
         int i2;
         // Each argument owns three bits of the change mask. In slot 0, 4 means changed and 2 means
@@ -167,39 +164,39 @@ public abstract class LiveSidePanelKt {
             i2 |= composerImpl2.changed(list) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composerImpl2.changedLambda(function1) ? 256 : 128;
+            i2 |= composerImpl2.changedInstance(function1) ? 256 : 128;
         }
         // 147 = 1 + 2 + 16 + 128 and 146 = 2 + 16 + 128, so skipping is possible only when all
         // three arguments report unchanged and bit 0 is clear.
-        if (composerImpl2.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composerImpl2.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             VerticalArrangement arrangementTop = Arrangement.Top;
-            ColumnAlignment alignmentStart = Alignments.Start;
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangementTop, alignmentStart, composerImpl2, 0);
-            int iHashCode = Long.hashCode(composerImpl2.compositeKeyHash);
-            PersistentHashMap persistentHashMapCurrentCompositionLocalMap = composerImpl2.currentCompositionLocalMap();
+            ColumnAlignment alignmentStart = Alignment.Companion.getStart();
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangementTop, alignmentStart, composerImpl2, 0);
+            int iHashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+            PersistentHashMap persistentHashMapCurrentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
             BaseModifier companion = BaseModifier.INSTANCE;
             Modifier modifierResolve = BoxLayout.resolve(companion, composerImpl2);
             ComposeNodeHolder.Companion.getClass();
-            Function0 function0 = ComposeNode.Constructor;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composerImpl2.startNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(function0);
             } else {
                 composerImpl2.useNode();
             }
-            ComposeUtils.set(columnMeasurePolicy, composerImpl2, ComposeNode.SetMeasurePolicy);
-            ComposeUtils.set(persistentHashMapCurrentCompositionLocalMap, composerImpl2, ComposeNode.SetResolvedCompositionLocals);
-            ComposeUtils.set(Integer.valueOf(iHashCode), composerImpl2, ComposeNode.SetCompositeKeyHash);
-            ComposeUtils.updateDensity(composerImpl2, ComposeNode.SetDensity);
-            ComposeUtils.set(modifierResolve, composerImpl2, ComposeNode.SetModifier);
+            ComposeUtils.set(columnMeasurePolicy, composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(persistentHashMapCurrentCompositionLocalMap, composerImpl2, ComposeUiNode.SetResolvedCompositionLocals);
+            ComposeUtils.set(Integer.valueOf(iHashCode), composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.updateDensity(composerImpl2, ComposeUiNode.SetDensity);
+            ComposeUtils.set(modifierResolve, composerImpl2, ComposeUiNode.Companion.getSetModifier());
             int groupKey = Theme.groupKey;
-            Modifier modifierHeight = Sizes.height(Sizes.fillMaxWidth(companion, 1.0f), 60);
+            Modifier modifierHeight = SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0f), 60);
             // liveSidePanelState's slot; 4 means it changed, so every callback remembered below is
             // rebuilt only for a new state object.
             int i3 = i2 & 14;
             boolean zChanged = i3 == 4;
             Object objectRememberedValue = composerImpl2.rememberedValue();
-            ComposerEmpty composerEmpty = ComposerEmptyMarker.Empty;
+            Composer composerEmpty = Object.Empty;
             // Also built when the slot is still empty, which is the case on first composition.
             if (zChanged || objectRememberedValue == composerEmpty) {
                 objectRememberedValue = new StateToggleAction(liveSidePanelState, 2);
@@ -209,20 +206,20 @@ public abstract class LiveSidePanelKt {
             Modifier modifierClickable = Padding.clickable(modifierHeight, false, null, null, (Function0) objectRememberedValue, 15);
             ((DimensProvider) composerImpl2.consume(PackThemeLocal.LocalDimens)).getClass();
             Modifier modifierPadding$default = ArrangementSpec.padding$default(modifierClickable, Dimens.horizontalPadding, 0.0f, 2);
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignments.CenterVertically, composerImpl2, 48);
-            int iHashCode2 = Long.hashCode(composerImpl2.compositeKeyHash);
-            PersistentHashMap persistentHashMapCurrentCompositionLocalMap2 = composerImpl2.currentCompositionLocalMap();
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.getCenterVertically(), composerImpl2, 48);
+            int iHashCode2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+            PersistentHashMap persistentHashMapCurrentCompositionLocalMap2 = composerImpl2.getCurrentCompositionLocalMap();
             Modifier modifierResolve2 = BoxLayout.resolve(modifierPadding$default, composerImpl2);
             composerImpl2.startNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(function0);
             } else {
                 composerImpl2.useNode();
             }
-            ComposeUtils.set(rowMeasurePolicy, composerImpl2, ComposeNode.SetMeasurePolicy);
-            ComposeUtils.set(persistentHashMapCurrentCompositionLocalMap2, composerImpl2, ComposeNode.SetResolvedCompositionLocals);
-            CommonUtils.configureBoth(iHashCode2, composerImpl2, ComposeNode.SetCompositeKeyHash, composerImpl2, ComposeNode.SetDensity);
-            ComposeUtils.set(modifierResolve2, composerImpl2, ComposeNode.SetModifier);
+            ComposeUtils.set(rowMeasurePolicy, composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(persistentHashMapCurrentCompositionLocalMap2, composerImpl2, ComposeUiNode.SetResolvedCompositionLocals);
+            CommonUtils.configureBoth(iHashCode2, composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl2, ComposeUiNode.SetDensity);
+            ComposeUtils.set(modifierResolve2, composerImpl2, ComposeUiNode.Companion.getSetModifier());
             // Weights must be positive; the literal 1.0 always passes this check.
             if (!(1.0f > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
@@ -233,7 +230,7 @@ public abstract class LiveSidePanelKt {
             String strPluralString = i0_2.c(R.plurals.live_side_panel_banned_header, list.size(), new Object[]{Integer.valueOf(list.size())}, composerImpl2);
             CameraSettings cameraSettings = ((ThemeTextStyles) composerImpl2.consume(PackThemeLocal.LocalTypography)).headerStyle;
             TextLogger.renderText(strPluralString, weight, ((Colors) composerImpl2.consume(PackThemeLocal.LocalColors)).text.primary, 0L, null, null, 0, false, 0, 0, cameraSettings, composerImpl2, 0, 0, 2040);
-            Modifier modifierSize = Sizes.size(companion, 24);
+            Modifier modifierSize = SizeKt.size(companion, 24);
             boolean zChanged2 = i3 == 4;
             Object objectRememberedValue2 = composerImpl2.rememberedValue();
             if (zChanged2 || objectRememberedValue2 == composerEmpty) {
@@ -244,7 +241,7 @@ public abstract class LiveSidePanelKt {
             }
             xc_2.a(R.drawable.ic_smash_chevron_down, ShapeColor.observeLayout(modifierSize, (Function1) objectRememberedValue2), ((Colors) composerImpl2.consume(PackThemeLocal.LocalColors)).icon.primary, composerImpl2, 0, 0);
             // Closes the header row node opened before the title.
-            composerImpl2.endGroup(true);
+            composerImpl2.endNode();
             // Expanded list of banned participants
             if (((Boolean) liveSidePanelState.showFooter.getValue()).booleanValue()) {
                 // Each branch opens a group with its own key so the composer can tell the expanded
@@ -260,20 +257,20 @@ public abstract class LiveSidePanelKt {
                 }
                 Function0 function02 = (Function0) objectRememberedValue3;
                 Modifier modifierAttached = CountersOps.attach(modifierResetGraphicsLayer, new TagsSearchLambda(2, function02));
-                ColumnMeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(arrangementTop, alignmentStart, composerImpl2, 0);
-                int iHashCode3 = Long.hashCode(composerImpl2.compositeKeyHash);
-                PersistentHashMap persistentHashMapCurrentCompositionLocalMap3 = composerImpl2.currentCompositionLocalMap();
+                MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(arrangementTop, alignmentStart, composerImpl2, 0);
+                int iHashCode3 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                PersistentHashMap persistentHashMapCurrentCompositionLocalMap3 = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier modifierResolve3 = BoxLayout.resolve(modifierAttached, composerImpl2);
                 composerImpl2.startNode();
-                if (composerImpl2.inserting) {
+                if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(function0);
                 } else {
                     composerImpl2.useNode();
                 }
-                ComposeUtils.set(columnMeasurePolicy2, composerImpl2, ComposeNode.SetMeasurePolicy);
-                ComposeUtils.set(persistentHashMapCurrentCompositionLocalMap3, composerImpl2, ComposeNode.SetResolvedCompositionLocals);
-                CommonUtils.configureBoth(iHashCode3, composerImpl2, ComposeNode.SetCompositeKeyHash, composerImpl2, ComposeNode.SetDensity);
-                ComposeUtils.set(modifierResolve3, composerImpl2, ComposeNode.SetModifier);
+                ComposeUtils.set(columnMeasurePolicy2, composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUtils.set(persistentHashMapCurrentCompositionLocalMap3, composerImpl2, ComposeUiNode.SetResolvedCompositionLocals);
+                CommonUtils.configureBoth(iHashCode3, composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl2, ComposeUiNode.SetDensity);
+                ComposeUtils.set(modifierResolve3, composerImpl2, ComposeUiNode.Companion.getSetModifier());
                 // The rows sit in their own group, so the number of rows can change between
                 // compositions without shifting the groups around them.
                 composerImpl2.startReplaceableGroup(1952178607);
@@ -290,18 +287,18 @@ public abstract class LiveSidePanelKt {
                 CommonUtils.endGroups(composerImpl2, false, true, false);
             } else {
                 composerImpl2.startReplaceableGroup(1610144053);
-                composerImpl2.endGroup(false);
+                composerImpl2.endReplaceGroup();
             }
             // Closes the outer column node.
-            composerImpl2.endGroup(true);
+            composerImpl2.endNode();
         } else {
             composerImpl2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl2.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // The restart block keeps the caller's original bits in i, not i2, so a restart
             // recomputes the change mask from scratch.
-            scopeUpdateEndRestartGroup.block = new ScreenLambda(i, 11, liveSidePanelState, list, function1);
+            scopeUpdateEndRestartGroup.updateScope(new ScreenLambda(i, 11, liveSidePanelState, list, function1));
         }
     }
 
@@ -309,22 +306,22 @@ public abstract class LiveSidePanelKt {
      * Full-width divider line in the theme's divider colour, inset by the horizontal padding.
      */
     public static final void Divider(Composer composerImpl, int i) {
-        ComposerImpl composerImpl2 = (ComposerImpl) composerImpl;
+        Composer composerImpl2 = (Composer) composerImpl;
         composerImpl2.startRestartGroup(1001015736);
         // There are no arguments to compare; any nonzero i makes the body run, and every caller
         // here passes 0.
-        if (composerImpl2.shouldExecute(i & 1, i != 0)) {
+        if (composerImpl2.shouldExecute(i != 0, i & 1)) {
             int groupKey = Theme.groupKey;
-            Modifier modifierFillMaxWidth = Sizes.fillMaxWidth(BaseModifier.INSTANCE, 1.0f);
+            Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(BaseModifier.INSTANCE, 1.0f);
             ((DimensProvider) composerImpl2.consume(PackThemeLocal.LocalDimens)).getClass();
             Modifier modifierPadding$default = ArrangementSpec.padding$default(modifierFillMaxWidth, Dimens.horizontalPadding, 0.0f, 2);
             ComposeUtilsKt.PaddedContentWithDefaults(0.0f, 0, 2, ((Colors) composerImpl2.consume(PackThemeLocal.LocalColors)).stroke.divider, modifierPadding$default, composerImpl2);
         } else {
             composerImpl2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl2.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ScreenComposableLambda(i, 25);
+            scopeUpdateEndRestartGroup.updateScope(new ScreenComposableLambda(i, 25));
         }
     }
 
@@ -333,22 +330,22 @@ public abstract class LiveSidePanelKt {
      * centred.
      */
     public static final void InviteOnlyBanner(Composer composerImpl, int i) {
-        ComposerImpl composerImpl2 = (ComposerImpl) composerImpl;
+        Composer composerImpl2 = (Composer) composerImpl;
         composerImpl2.startRestartGroup(-576941975);
-        if (composerImpl2.shouldExecute(i & 1, i != 0)) {
+        if (composerImpl2.shouldExecute(i != 0, i & 1)) {
             int groupKey = Theme.groupKey;
-            Modifier modifierFillMaxWidth = Sizes.fillMaxWidth(BaseModifier.INSTANCE, 1.0f);
-            Modifier modifierBackground = Padding.background(Sizes.widthIn(modifierFillMaxWidth, 40, 0.0f, 2), Palette.accent, ShapeColor.RectangleShape);
-            Modifier modifierAlign = Sizes.align(modifierBackground, Alignments.CenterVertically, 2);
+            Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(BaseModifier.INSTANCE, 1.0f);
+            Modifier modifierBackground = Padding.background(SizeKt.widthIn(modifierFillMaxWidth, 40, 0.0f, 2), Palette.accent, ShapeColor.RectangleShape);
+            Modifier modifierAlign = SizeKt.align(modifierBackground, Alignment.Companion.getCenterVertically(), 2);
             String strStringResource = i0_2.e(composerImpl2, R.string.live_invite_only_banner);
             CameraSettings cameraSettings = ((ThemeTextStyles) composerImpl2.consume(PackThemeLocal.LocalTypography)).bannerStyle;
             TextLogger.renderText(strStringResource, modifierAlign, ((Colors) composerImpl2.consume(PackThemeLocal.LocalColors)).text.inverse, 0L, null, new CameraMode(3), 0, false, 0, 0, cameraSettings, composerImpl2, 0, 0, 2008);
         } else {
             composerImpl2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl2.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ScreenComposableLambda(i, 26);
+            scopeUpdateEndRestartGroup.updateScope(new ScreenComposableLambda(i, 26));
         }
     }
 
@@ -358,61 +355,61 @@ public abstract class LiveSidePanelKt {
      * EventRouter.
      */
     public static final void InviteOnlyContent(final boolean z, final Function1 function1, Composer composerImpl, final int i) {
-        ComposerImpl composerImpl2 = (ComposerImpl) composerImpl;
+        Composer composerImpl2 = (Composer) composerImpl;
         composerImpl2.startRestartGroup(1565081150);
         int i2;
         if ((i & 6) == 0) {
-            i2 = (composerImpl2.changedBool(z) ? 4 : 2) | i;
+            i2 = (composerImpl2.changed(z) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composerImpl2.changedLambda(function1) ? 32 : 16;
+            i2 |= composerImpl2.changedInstance(function1) ? 32 : 16;
         }
         // Two arguments: 19 = 1 + 2 + 16 and 18 = 2 + 16, so skipping is possible only when both
         // report unchanged.
-        if (composerImpl2.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl2.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             int groupKey = Theme.groupKey;
-            Modifier modifierHeight = Sizes.height(Sizes.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), 60);
+            Modifier modifierHeight = SizeKt.height(SizeKt.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), 60);
             ((DimensProvider) composerImpl2.consume(PackThemeLocal.LocalDimens)).getClass();
             Modifier modifierPadding$default = ArrangementSpec.padding$default(modifierHeight, Dimens.horizontalPadding, 0.0f, 2);
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignments.CenterVertically, composerImpl2, 48);
-            int iHashCode = Long.hashCode(composerImpl2.compositeKeyHash);
-            PersistentHashMap persistentHashMapCurrentCompositionLocalMap = composerImpl2.currentCompositionLocalMap();
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.getCenterVertically(), composerImpl2, 48);
+            int iHashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+            PersistentHashMap persistentHashMapCurrentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
             Modifier modifierResolve = BoxLayout.resolve(modifierPadding$default, composerImpl2);
             ComposeNodeHolder.Companion.getClass();
-            Function0 function0 = ComposeNode.Constructor;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composerImpl2.startNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(function0);
             } else {
                 composerImpl2.useNode();
             }
-            ComposeUtils.set(rowMeasurePolicy, composerImpl2, ComposeNode.SetMeasurePolicy);
-            ComposeUtils.set(persistentHashMapCurrentCompositionLocalMap, composerImpl2, ComposeNode.SetResolvedCompositionLocals);
-            ComposeUtils.set(Integer.valueOf(iHashCode), composerImpl2, ComposeNode.SetCompositeKeyHash);
-            ComposeUtils.updateDensity(composerImpl2, ComposeNode.SetDensity);
-            ComposeUtils.set(modifierResolve, composerImpl2, ComposeNode.SetModifier);
+            ComposeUtils.set(rowMeasurePolicy, composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(persistentHashMapCurrentCompositionLocalMap, composerImpl2, ComposeUiNode.SetResolvedCompositionLocals);
+            ComposeUtils.set(Integer.valueOf(iHashCode), composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.updateDensity(composerImpl2, ComposeUiNode.SetDensity);
+            ComposeUtils.set(modifierResolve, composerImpl2, ComposeUiNode.Companion.getSetModifier());
             if (!(1.0f > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             Weight weight = new Weight(1.0f, true);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignments.Start, composerImpl2, 0);
-            int iHashCode2 = Long.hashCode(composerImpl2.compositeKeyHash);
-            PersistentHashMap persistentHashMapCurrentCompositionLocalMap2 = composerImpl2.currentCompositionLocalMap();
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composerImpl2, 0);
+            int iHashCode2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+            PersistentHashMap persistentHashMapCurrentCompositionLocalMap2 = composerImpl2.getCurrentCompositionLocalMap();
             // Weight 1 with fill lets the text column take every pixel the trailing control does
             // not use.
             Modifier modifierResolve2 = BoxLayout.resolve(weight, composerImpl2);
             composerImpl2.startNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(function0);
             } else {
                 composerImpl2.useNode();
             }
-            ComposeUtils.set(columnMeasurePolicy, composerImpl2, ComposeNode.SetMeasurePolicy);
-            ComposeUtils.set(persistentHashMapCurrentCompositionLocalMap2, composerImpl2, ComposeNode.SetResolvedCompositionLocals);
-            CommonUtils.configureBoth(iHashCode2, composerImpl2, ComposeNode.SetCompositeKeyHash, composerImpl2, ComposeNode.SetDensity);
-            ComposeUtils.set(modifierResolve2, composerImpl2, ComposeNode.SetModifier);
+            ComposeUtils.set(columnMeasurePolicy, composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(persistentHashMapCurrentCompositionLocalMap2, composerImpl2, ComposeUiNode.SetResolvedCompositionLocals);
+            CommonUtils.configureBoth(iHashCode2, composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl2, ComposeUiNode.SetDensity);
+            ComposeUtils.set(modifierResolve2, composerImpl2, ComposeUiNode.Companion.getSetModifier());
             String strStringResource = i0_2.e(composerImpl2, R.string.live_invite_only_title);
             CameraSettings cameraSettings = ((ThemeTextStyles) composerImpl2.consume(PackThemeLocal.LocalTypography)).titleStyle;
             Colors colors = (Colors) composerImpl2.consume(PackThemeLocal.LocalColors);
@@ -421,24 +418,24 @@ public abstract class LiveSidePanelKt {
             CameraSettings cameraSettings2 = ((ThemeTextStyles) composerImpl2.consume(PackThemeLocal.LocalTypography)).subtitleStyle;
             Colors colors2 = (Colors) composerImpl2.consume(PackThemeLocal.LocalColors);
             TextLogger.renderText(strStringResource2, null, colors2.content.secondary, 0L, null, null, 0, false, 0, 0, cameraSettings2, composerImpl2, 0, 0, 2042);
-            composerImpl2.endGroup(true);
+            composerImpl2.endNode();
             // 112 masks function1's slot; 32 means changed, which is the only case, besides an
             // empty slot, where the router is rebuilt.
             boolean zChanged = (i2 & 112) == 32;
             Object objectRememberedValue = composerImpl2.rememberedValue();
-            if (zChanged || objectRememberedValue == ComposerEmptyMarker.Empty) {
+            if (zChanged || objectRememberedValue == Object.Empty) {
                 objectRememberedValue = new EventRouter(5, function1);
                 composerImpl2.updateRememberedValue(objectRememberedValue);
             }
             // i2 & 14 forwards z's bits, because z is the first argument there as well.
             ComposeHelpers2.Surface(z, null, false, null, (Function1) objectRememberedValue, composerImpl2, i2 & 14, 30);
-            composerImpl2.endGroup(true);
+            composerImpl2.endNode();
         } else {
             composerImpl2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl2.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new InviteOnlyWrapper(z, function1, i, 1);
+            scopeUpdateEndRestartGroup.updateScope(new InviteOnlyWrapper(z, function1, i, 1));
         }
     }
 
@@ -447,7 +444,7 @@ public abstract class LiveSidePanelKt {
      * flag is set, and each forwards its action through function1 or the panel state.
      */
     public static final void ActionButtons(final HeaderData2 headerData2, final TalriZoContentUiState talriZoContentUiState, final LiveSidePanelState liveSidePanelState, final Function1 function1, Composer composerImpl, final int i) {
-        ComposerImpl composerImpl2 = (ComposerImpl) composerImpl;
+        Composer composerImpl2 = (Composer) composerImpl;
         composerImpl2.startRestartGroup(1696529154);
         int i2;
         if ((i & 6) == 0) {
@@ -462,11 +459,11 @@ public abstract class LiveSidePanelKt {
             i2 |= composerImpl2.changed(liveSidePanelState) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composerImpl2.changedLambda(function1) ? 2048 : 1024;
+            i2 |= composerImpl2.changedInstance(function1) ? 2048 : 1024;
         }
         // Four arguments: 1171 = 1 + 2 + 16 + 128 + 1024 and 1170 drops bit 0, so skipping is
         // possible only when all four report unchanged and bit 0 is clear.
-        if (composerImpl2.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composerImpl2.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             long iconColor = ((Colors) composerImpl2.consume(PackThemeLocal.LocalColors)).icon.primary;
             long backgroundColor = ((Colors) composerImpl2.consume(PackThemeLocal.LocalColors)).surface.selected;
             // Built once per run of the body and shared by all three icon buttons.
@@ -478,24 +475,24 @@ public abstract class LiveSidePanelKt {
             float horizontalPadding = Dimens.horizontalPadding;
             float spacing = Dimens.spacing;
             Modifier modifierPaddingHV = ArrangementSpec.paddingHV(modifierFill, horizontalPadding, spacing);
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignments.Top, composerImpl2, 0);
-            int iHashCode = Long.hashCode(composerImpl2.compositeKeyHash);
-            PersistentHashMap persistentHashMapCurrentCompositionLocalMap = composerImpl2.currentCompositionLocalMap();
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.Companion.getTop(), composerImpl2, 0);
+            int iHashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+            PersistentHashMap persistentHashMapCurrentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
             Modifier modifierResolve = BoxLayout.resolve(modifierPaddingHV, composerImpl2);
             ComposeNodeHolder.Companion.getClass();
-            Function0 function0 = ComposeNode.Constructor;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composerImpl2.startNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(function0);
             } else {
                 composerImpl2.useNode();
             }
-            ComposeUtils.set(rowMeasurePolicy, composerImpl2, ComposeNode.SetMeasurePolicy);
-            ComposeUtils.set(persistentHashMapCurrentCompositionLocalMap, composerImpl2, ComposeNode.SetResolvedCompositionLocals);
-            ComposeUtils.set(Integer.valueOf(iHashCode), composerImpl2, ComposeNode.SetCompositeKeyHash);
-            ComposeUtils.updateDensity(composerImpl2, ComposeNode.SetDensity);
-            ComposeUtils.set(modifierResolve, composerImpl2, ComposeNode.SetModifier);
-            ComposerEmpty composerEmpty = ComposerEmptyMarker.Empty;
+            ComposeUtils.set(rowMeasurePolicy, composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(persistentHashMapCurrentCompositionLocalMap, composerImpl2, ComposeUiNode.SetResolvedCompositionLocals);
+            ComposeUtils.set(Integer.valueOf(iHashCode), composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.updateDensity(composerImpl2, ComposeUiNode.SetDensity);
+            ComposeUtils.set(modifierResolve, composerImpl2, ComposeUiNode.Companion.getSetModifier());
+            Composer composerEmpty = Object.Empty;
             // Every optional button gets its own group; a hidden button opens an empty group under
             // the shared key 1936578180, so the endGroup after each block always has a group to
             // close.
@@ -522,10 +519,10 @@ public abstract class LiveSidePanelKt {
             } else {
                 composerImpl2.startReplaceableGroup(1936578180);
             }
-            composerImpl2.endGroup(false);
+            composerImpl2.endReplaceGroup();
             if (headerData2.isSettingsButtonVisible) {
                 composerImpl2.startReplaceableGroup(1939481733);
-                Modifier modifierSize = Sizes.size(companion, 32);
+                Modifier modifierSize = SizeKt.size(companion, 32);
                 // The settings button's two callbacks are both keyed on the panel state's slot, so
                 // they are rebuilt together only for a new state object.
                 int i3 = i2 & 896;
@@ -547,10 +544,10 @@ public abstract class LiveSidePanelKt {
             } else {
                 composerImpl2.startReplaceableGroup(1936578180);
             }
-            composerImpl2.endGroup(false);
+            composerImpl2.endReplaceGroup();
             if (headerData2.isShareButtonVisible) {
                 composerImpl2.startReplaceableGroup(1939910153);
-                Modifier modifierSize2 = Sizes.size(companion, 32);
+                Modifier modifierSize2 = SizeKt.size(companion, 32);
                 Painter painterD2 = n1_2.d(R.drawable.ic_smash_share_nodes_fill, 6, composerImpl2);
                 boolean zChanged4 = (i2 & 7168) == 2048;
                 Object objectRememberedValue4 = composerImpl2.rememberedValue();
@@ -562,11 +559,11 @@ public abstract class LiveSidePanelKt {
             } else {
                 composerImpl2.startReplaceableGroup(1936578180);
             }
-            composerImpl2.endGroup(false);
+            composerImpl2.endReplaceGroup();
             if (talriZoContentUiState.isReportButtonVisible) {
                 composerImpl2.startReplaceableGroup(1940231964);
                 float f = 32;
-                Modifier modifierSize3 = Sizes.size(companion, f);
+                Modifier modifierSize3 = SizeKt.size(companion, f);
                 Painter painterD3 = n1_2.d(R.drawable.ic_smash_shield_alert_fill, 6, composerImpl2);
                 boolean zChanged5 = (i2 & 7168) == 2048;
                 Object objectRememberedValue5 = composerImpl2.rememberedValue();
@@ -578,14 +575,14 @@ public abstract class LiveSidePanelKt {
             } else {
                 composerImpl2.startReplaceableGroup(1936578180);
             }
-            composerImpl2.endGroup(false);
-            composerImpl2.endGroup(true);
+            composerImpl2.endReplaceGroup();
+            composerImpl2.endNode();
         } else {
             composerImpl2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl2.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new SwitchingFunction2(i, 9, headerData2, talriZoContentUiState, liveSidePanelState, function1);
+            scopeUpdateEndRestartGroup.updateScope(new SwitchingFunction2(i, 9, headerData2, talriZoContentUiState, liveSidePanelState, function1));
         }
     }
 
@@ -597,15 +594,15 @@ public abstract class LiveSidePanelKt {
     public static final void SidePanelContent(final HeaderState headerState, final ContentState contentState, final LiveSidePanelState liveSidePanelState, final Function1 function1, Composer composerImpl, final int i) {
         final boolean z = headerState.isInviteOnly;
         final boolean z2 = headerState.isEditable;
-        ComposerImpl composerImpl2 = (ComposerImpl) composerImpl;
+        Composer composerImpl2 = (Composer) composerImpl;
         composerImpl2.startRestartGroup(1943094746);
         // The first three argument slots are always compared through the composer here. Only
         // function1's slot uses the caller's bits to avoid a comparison.
         int i2 = (composerImpl2.changed(headerState) ? 4 : 2) | i | (composerImpl2.changed(contentState) ? 32 : 16) | (composerImpl2.changed(liveSidePanelState) ? 256 : 128);
         if ((i & 3072) == 0) {
-            i2 |= composerImpl2.changedLambda(function1) ? 2048 : 1024;
+            i2 |= composerImpl2.changedInstance(function1) ? 2048 : 1024;
         }
-        if (composerImpl2.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composerImpl2.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             int groupKey = Theme.groupKey;
             float f = Dimens.spacing;
             BaseModifier companion = BaseModifier.INSTANCE;
@@ -617,57 +614,57 @@ public abstract class LiveSidePanelKt {
             if (z2) {
                 composerImpl2.startReplaceableGroup(-996712892);
                 j = ((Colors) composerImpl2.consume(PackThemeLocal.LocalColors)).surface.selected;
-                composerImpl2.endGroup(false);
+                composerImpl2.endReplaceGroup();
             } else {
                 composerImpl2.startReplaceableGroup(-996712187);
-                composerImpl2.endGroup(false);
-                j = ColorKt.Transparent;
+                composerImpl2.endReplaceGroup();
+                j = Color.Transparent;
             }
             Modifier modifierBackground = Padding.background(modifierPadding, j, ShapeColor.RectangleShape);
             VerticalArrangement arrangementTop = Arrangement.Top;
-            ColumnAlignment alignmentStart = Alignments.Start;
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangementTop, alignmentStart, composerImpl2, 0);
-            int iHashCode = Long.hashCode(composerImpl2.compositeKeyHash);
-            PersistentHashMap persistentHashMapCurrentCompositionLocalMap = composerImpl2.currentCompositionLocalMap();
+            ColumnAlignment alignmentStart = Alignment.Companion.getStart();
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangementTop, alignmentStart, composerImpl2, 0);
+            int iHashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+            PersistentHashMap persistentHashMapCurrentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
             Modifier modifierResolve = BoxLayout.resolve(modifierBackground, composerImpl2);
             ComposeNodeHolder.Companion.getClass();
-            Function0 function0 = ComposeNode.Constructor;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             composerImpl2.startNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(function0);
             } else {
                 composerImpl2.useNode();
             }
-            ComposeUtils.set(columnMeasurePolicy, composerImpl2, ComposeNode.SetMeasurePolicy);
-            ComposeUtils.set(persistentHashMapCurrentCompositionLocalMap, composerImpl2, ComposeNode.SetResolvedCompositionLocals);
-            ComposeUtils.set(Integer.valueOf(iHashCode), composerImpl2, ComposeNode.SetCompositeKeyHash);
-            ComposeUtils.updateDensity(composerImpl2, ComposeNode.SetDensity);
-            ComposeUtils.set(modifierResolve, composerImpl2, ComposeNode.SetModifier);
+            ComposeUtils.set(columnMeasurePolicy, composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(persistentHashMapCurrentCompositionLocalMap, composerImpl2, ComposeUiNode.SetResolvedCompositionLocals);
+            ComposeUtils.set(Integer.valueOf(iHashCode), composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.updateDensity(composerImpl2, ComposeUiNode.SetDensity);
+            ComposeUtils.set(modifierResolve, composerImpl2, ComposeUiNode.Companion.getSetModifier());
             // Settings menu: invite-only toggle and banned users
             if (headerState.isSettingsMenuEnabled && ((Boolean) liveSidePanelState.showHeader.getValue()).booleanValue()) {
                 composerImpl2.startReplaceableGroup(1760721747);
                 boolean zChanged = (i2 & 896) == 256;
                 Object objectRememberedValue = composerImpl2.rememberedValue();
-                if (zChanged || objectRememberedValue == ComposerEmptyMarker.Empty) {
+                if (zChanged || objectRememberedValue == Object.Empty) {
                     objectRememberedValue = new StateToggleAction(liveSidePanelState, 0);
                     composerImpl2.updateRememberedValue(objectRememberedValue);
                 }
                 Function0 function02 = (Function0) objectRememberedValue;
                 Modifier modifierAttached = CountersOps.attach(companion, new TagsSearchLambda(2, function02));
-                ColumnMeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(arrangementTop, alignmentStart, composerImpl2, 0);
-                int iHashCode2 = Long.hashCode(composerImpl2.compositeKeyHash);
-                PersistentHashMap persistentHashMapCurrentCompositionLocalMap2 = composerImpl2.currentCompositionLocalMap();
+                MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(arrangementTop, alignmentStart, composerImpl2, 0);
+                int iHashCode2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                PersistentHashMap persistentHashMapCurrentCompositionLocalMap2 = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier modifierResolve2 = BoxLayout.resolve(modifierAttached, composerImpl2);
                 composerImpl2.startNode();
-                if (composerImpl2.inserting) {
+                if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(function0);
                 } else {
                     composerImpl2.useNode();
                 }
-                ComposeUtils.set(columnMeasurePolicy2, composerImpl2, ComposeNode.SetMeasurePolicy);
-                ComposeUtils.set(persistentHashMapCurrentCompositionLocalMap2, composerImpl2, ComposeNode.SetResolvedCompositionLocals);
-                CommonUtils.configureBoth(iHashCode2, composerImpl2, ComposeNode.SetCompositeKeyHash, composerImpl2, ComposeNode.SetDensity);
-                ComposeUtils.set(modifierResolve2, composerImpl2, ComposeNode.SetModifier);
+                ComposeUtils.set(columnMeasurePolicy2, composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUtils.set(persistentHashMapCurrentCompositionLocalMap2, composerImpl2, ComposeUiNode.SetResolvedCompositionLocals);
+                CommonUtils.configureBoth(iHashCode2, composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl2, ComposeUiNode.SetDensity);
+                ComposeUtils.set(modifierResolve2, composerImpl2, ComposeUiNode.Companion.getSetModifier());
                 // The invite-only row and the banned section each sit in their own group with an
                 // empty fallback, so either one can appear or vanish on its own.
                 if (headerState.showInviteOnlyToggle) {
@@ -679,7 +676,7 @@ public abstract class LiveSidePanelKt {
                 } else {
                     composerImpl2.startReplaceableGroup(945048175);
                 }
-                composerImpl2.endGroup(false);
+                composerImpl2.endReplaceGroup();
                 if (headerState.editableMirror) {
                     composerImpl2.startReplaceableGroup(949168726);
                     Divider(composerImpl2, 0);
@@ -690,33 +687,33 @@ public abstract class LiveSidePanelKt {
                 } else {
                     composerImpl2.startReplaceableGroup(945048175);
                 }
-                composerImpl2.endGroup(false);
-                composerImpl2.endGroup(true);
+                composerImpl2.endReplaceGroup();
+                composerImpl2.endNode();
                 // This divider follows the menu whether or not either inner item was shown.
                 Divider(composerImpl2, 0);
-                composerImpl2.endGroup(false);
+                composerImpl2.endReplaceGroup();
             } else {
                 composerImpl2.startReplaceableGroup(1756920062);
-                composerImpl2.endGroup(false);
+                composerImpl2.endReplaceGroup();
             }
             // The field is left out only when the panel is read-only and the text is blank; an
             // editable panel always shows it, even when empty.
             if (!z2 && StringIndexUtils.isBlank(contentState.getContent().text)) {
                 composerImpl2.startReplaceableGroup(1756920062);
-                composerImpl2.endGroup(false);
+                composerImpl2.endReplaceGroup();
             } else {
                 composerImpl2.startReplaceableGroup(1761357464);
                 // 910 = 896 + 14. contentState's slot 1 >> 3 becomes slot 0, and function1's slot
                 // 3 >> 3 becomes slot 2, matching BottomSheetContent's slots. The editable flag's
                 // slot is left at 0.
                 BottomSheetContent((i2 >> 3) & 910, contentState, composerImpl2, function1, z2);
-                composerImpl2.endGroup(false);
+                composerImpl2.endReplaceGroup();
             }
             // When the panel is invite-only, the banner takes the place of the trailing divider.
             if (z) {
                 composerImpl2.startReplaceableGroup(-635913226);
                 InviteOnlyBanner(composerImpl2, 0);
-                composerImpl2.endGroup(false);
+                composerImpl2.endReplaceGroup();
             } else {
                 // This is the complement of the field test above with the blank check inverted:
                 // the divider appears only under read-only text that is shown.
@@ -726,15 +723,15 @@ public abstract class LiveSidePanelKt {
                 } else {
                     composerImpl2.startReplaceableGroup(1756920062);
                 }
-                composerImpl2.endGroup(false);
+                composerImpl2.endReplaceGroup();
             }
-            composerImpl2.endGroup(true);
+            composerImpl2.endNode();
         } else {
             composerImpl2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl2.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new SwitchingFunction2(i, 8, headerState, contentState, liveSidePanelState, function1);
+            scopeUpdateEndRestartGroup.updateScope(new SwitchingFunction2(i, 8, headerState, contentState, liveSidePanelState, function1));
         }
     }
 
@@ -743,7 +740,7 @@ public abstract class LiveSidePanelKt {
      * still follow contentState (0), z (1) and function1 (2).
      */
     public static final void BottomSheetContent(final int i, final ContentState contentState, final Composer composerImpl, final Function1 function1, final boolean z) {
-        ComposerImpl composerImpl2 = (ComposerImpl) composerImpl;
+        Composer composerImpl2 = (Composer) composerImpl;
         composerImpl2.startRestartGroup(233594583);
         int i2;
         if ((i & 6) == 0) {
@@ -752,14 +749,14 @@ public abstract class LiveSidePanelKt {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composerImpl2.changedBool(z) ? 32 : 16;
+            i2 |= composerImpl2.changed(z) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composerImpl2.changedLambda(function1) ? 256 : 128;
+            i2 |= composerImpl2.changedInstance(function1) ? 256 : 128;
         }
-        if (composerImpl2.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composerImpl2.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             Object objectRememberedValue = composerImpl2.rememberedValue();
-            ComposerEmpty composerEmpty = ComposerEmptyMarker.Empty;
+            Composer composerEmpty = Object.Empty;
             // Remembered without a key, so one instance lives as long as this slot stays in
             // composition and is never rebuilt on recomposition.
             if (objectRememberedValue == composerEmpty) {
@@ -769,17 +766,17 @@ public abstract class LiveSidePanelKt {
             SessionProvider sessionProvider = (SessionProvider) objectRememberedValue;
             FocusManager focusManager = (FocusManager) composerImpl2.consume(ChannelHandle.LocalFocusManager);
             int i3 = Theme.groupKey;
-            Modifier modifierHeight = Sizes.height(Sizes.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), 60);
+            Modifier modifierHeight = SizeKt.height(SizeKt.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), 60);
             // The field receives the inverse of the editable flag.
             boolean z2 = !z;
             KeyboardOptions keyboardOptions = TextFieldDefaults2.defaultKeyboardOptions;
-            TextFieldColors textFieldColorsColors = TextFieldDefaults2.colors(0L, ColorKt.Transparent, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl2, 4093);
+            TextFieldColors textFieldColorsColors = TextFieldDefaults2.colors(0L, Color.Transparent, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl2, 4093);
             TextFieldTextStyles textFieldTextStylesTextStyles = TextFieldDefaults2.textStyles(((ThemeTextStyles) composerImpl2.consume(PackThemeLocal.LocalTypography)).titleStyle, null, composerImpl2, 6);
             KeyboardOptions keyboardOptionsCopy = KeyboardOptions.copy$default(KeyboardOptions.Default, 7, 119);
             ResultItem resultItem = ResultItem.DEFAULT;
             // Rebuilt when the focus manager or function1 changes; otherwise the same dispatcher
             // is reused.
-            boolean zChanged = composerImpl2.changedLambda(focusManager) | ((i2 & 896) == 256);
+            boolean zChanged = composerImpl2.changedInstance(focusManager) | ((i2 & 896) == 256);
             Object objectRememberedValue2 = composerImpl2.rememberedValue();
             if (zChanged || objectRememberedValue2 == composerEmpty) {
                 objectRememberedValue2 = new ClickDispatcher(focusManager, function1, 3);
@@ -788,7 +785,7 @@ public abstract class LiveSidePanelKt {
             StateAction stateAction = (StateAction) objectRememberedValue2;
             // sessionProvider is the same remembered instance on every pass, so this wrapper is in
             // practice built once per slot.
-            boolean zChanged2 = composerImpl2.changedLambda(sessionProvider);
+            boolean zChanged2 = composerImpl2.changedInstance(sessionProvider);
             Object objectRememberedValue3 = composerImpl2.rememberedValue();
             if (zChanged2 || objectRememberedValue3 == composerEmpty) {
                 objectRememberedValue3 = new ScreenContentWrapper(14, sessionProvider);
@@ -803,10 +800,10 @@ public abstract class LiveSidePanelKt {
         } else {
             composerImpl2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl2.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // Takes the caller's original bits, so a restart recomputes all three slots.
-            scopeUpdateEndRestartGroup.block = new ComposeInvoker(contentState, z, function1, i);
+            scopeUpdateEndRestartGroup.updateScope(new ComposeInvoker(contentState, z, function1, i));
         }
     }
 }

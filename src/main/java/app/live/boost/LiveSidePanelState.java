@@ -3,7 +3,7 @@ package app.live.boost;
 import animation4.Animatable;
 import animation.AnimatableFactory;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import data.DataSource;
 

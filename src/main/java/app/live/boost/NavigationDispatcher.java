@@ -1,7 +1,7 @@
 package app.live.boost;
 
-import app.function.Function0;
-import app.function.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.lazy2.Unit;
 import co.dortavio.features.blast.common.presentation.presentation.BlastDismiss;
 import co.dortavio.features.blast.common.presentation.presentation.BlastMute;

@@ -1,7 +1,7 @@
 package app.live.boost;
 
 import app.drawing.PaintAttributes;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.lazy2.Unit;
 
 /**

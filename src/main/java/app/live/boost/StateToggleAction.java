@@ -1,7 +1,7 @@
 package app.live.boost;
 
 import app.coroutines.CoroutineLauncher;
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 import app.lazy2.Unit;
 
 /**

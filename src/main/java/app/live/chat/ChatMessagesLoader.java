@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that works on handler.events. The two modes share one class, and create and
  * invoke keep the mode when they rebuild it.
  */
-public final class ChatMessagesLoader extends SuspendLambda implements Function2 {
+public final class ChatMessagesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int    _idx;     // 0 = reset the replay cache, otherwise collect the element states from it
     public final SystemMessageHandler handler;
 

@@ -15,10 +15,10 @@ import app.feed.actions.ScreenFocusEvent;
 import app.feed.actions.ScreenLifecycleEvent;
 import app.feed.actions.ViewModelScope;
 import app.flow5.FlowFactory;
-import app.flow5.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.flow5.GdprResultContinuation;
 import app.flow5.MutableFlow;
-import app.flow5.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow5.ReadOnlyStateFlow;
 import app.permissions.PermissionStatusReporter;
 import app.tracking.SizeContinuation;
@@ -27,7 +27,7 @@ import app.chat2.SuspendEffectContinuation;
 
 import billing2.Subscription;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import co.dortavio.features.home.globalsearch.main.presentation.SearchFlow;
 

@@ -16,7 +16,7 @@ import app.core.ServiceHub;
 import app.live2.LiveParticipant;
 import app.multi.SplitInstallHolder;
 
-import bj1.d_2;
+import kotlin.coroutines.Continuation;
 
 import boost.BoostPowerDialogArgument;
 
@@ -36,7 +36,7 @@ import events.EventSink;
 
 import app.session2.n4_2;
 
-import lj1.p_2;
+import kotlin.jvm.functions.Function2;
 
 import multiprofile.model.LiveContext;
 import multiprofile.model.Profile;
@@ -49,12 +49,12 @@ import p3.v0_2;
 import ui.pointer.SizeHolder;
 
 import runtime.g_2;
-import runtime.v_2;
+import kotlin.Unit;
 
 import java.util.Collections;
 import java.util.Map;
 
-public final class LiveActionCoroutine extends AbstractSuspendLambda implements p_2 {
+public final class LiveActionCoroutine extends AbstractSuspendLambda implements Function2 {
     /**
      * Selects the body in invoke, p and r: 0 is the participant profile, 1 the boost dialog, 2
      * billing, and any other value the toggle body.
@@ -73,7 +73,7 @@ public final class LiveActionCoroutine extends AbstractSuspendLambda implements 
     public boolean flag;
     public final Object first;
 
-    public LiveActionCoroutine(Object first, Object second, boolean flag, d_2 continuation, int variant) {
+    public LiveActionCoroutine(Object first, Object second, boolean flag, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.first = first;
@@ -85,7 +85,7 @@ public final class LiveActionCoroutine extends AbstractSuspendLambda implements 
      * Toggle form: subject holds the state compared against the new value, first holds the
      * EventSink state and second the Boolean state to flip. flag stays false until p sets it.
      */
-    public LiveActionCoroutine(v0_2 mutableState, v0_2 mutableState2, v0_2 mutableState3, d_2 continuation) {
+    public LiveActionCoroutine(v0_2 mutableState, v0_2 mutableState2, v0_2 mutableState3, Continuation continuation) {
         super(2, continuation);
         this.variant = 3;
         this.subject = mutableState;
@@ -97,7 +97,7 @@ public final class LiveActionCoroutine extends AbstractSuspendLambda implements 
      * Variant 1 form: str lands in second and str2 in first, so r later passes them to
      * BoostPowerDialogArgument in the order they arrive here.
      */
-    public LiveActionCoroutine(SplitInstallHolder splitInstallHolder, String str, boolean z, String str2, d_2 continuation) {
+    public LiveActionCoroutine(SplitInstallHolder splitInstallHolder, String str, boolean z, String str2, Continuation continuation) {
         super(2, continuation);
         this.variant = 1;
         this.subject = splitInstallHolder;
@@ -113,34 +113,34 @@ public final class LiveActionCoroutine extends AbstractSuspendLambda implements 
     @Override
     public final Object invoke(Object value, Object completion) {
         int variant = this.variant;
-        v_2 unit = v_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 LiveParticipant liveParticipant = (LiveParticipant) value;
-                d_2 continuation = (d_2) completion;
+                Continuation continuation = (Continuation) completion;
                 LiveActionCoroutine liveActionCoroutine = (LiveActionCoroutine) p(continuation, liveParticipant);
-                unit = v_2.a;
+                unit = Unit.INSTANCE;
                 return liveActionCoroutine.r(unit);
             case 1:
                 x_2 coroutineScope = (x_2) value;
-                d_2 continuation2 = (d_2) completion;
+                Continuation continuation2 = (Continuation) completion;
                 LiveActionCoroutine liveActionCoroutine2 = (LiveActionCoroutine) p(continuation2, coroutineScope);
-                unit = v_2.a;
+                unit = Unit.INSTANCE;
                 liveActionCoroutine2.r(unit);
                 return unit;
             case 2:
                 x_2 coroutineScope2 = (x_2) value;
-                d_2 continuation3 = (d_2) completion;
+                Continuation continuation3 = (Continuation) completion;
                 LiveActionCoroutine liveActionCoroutine3 = (LiveActionCoroutine) p(continuation3, coroutineScope2);
-                unit = v_2.a;
+                unit = Unit.INSTANCE;
                 return liveActionCoroutine3.r(unit);
             default:
                 Boolean bool = (Boolean) value;
                 // Unboxing throws NullPointerException on a null argument before any copy is made.
                 bool.booleanValue();
-                d_2 continuation4 = (d_2) completion;
+                Continuation continuation4 = (Continuation) completion;
                 LiveActionCoroutine liveActionCoroutine4 = (LiveActionCoroutine) p(continuation4, bool);
-                unit = v_2.a;
+                unit = Unit.INSTANCE;
                 liveActionCoroutine4.r(unit);
                 return unit;
         }
@@ -151,7 +151,7 @@ public final class LiveActionCoroutine extends AbstractSuspendLambda implements 
      * casts throw ClassCastException at once if a captured field holds the wrong type.
      */
     @Override
-    public final d_2 p(d_2 continuation, Object value) {
+    public final Continuation p(Continuation continuation, Object value) {
         switch (this.variant) {
             case 0:
                 LiveActionCoroutine participantCoroutine = new LiveActionCoroutine((PlaybackController) this.first, (String) this.second, this.flag, continuation, 0);
@@ -175,7 +175,7 @@ public final class LiveActionCoroutine extends AbstractSuspendLambda implements 
     @Override
     public final Object r(Object result) {
         int variant = this.variant;
-        v_2 unit = v_2.a;
+        Unit unit = Unit.INSTANCE;
         boolean muted = true;
         switch (variant) {
             case 0:

@@ -32,7 +32,7 @@ import app.tags.items.TagsViewModel;
 import app.tags.model.Tag;
 import app.tags.model.TagGroup;
 
-import bj1.d_2;
+import kotlin.coroutines.Continuation;
 
 import alvito.AlviToManager;
 
@@ -41,7 +41,7 @@ import coroutine.base.AbstractSuspendLambda;
 import coroutines.core.x_2;
 import coroutines.core.y_2;
 
-import lj1.p_2;
+import kotlin.jvm.functions.Function2;
 
 import media.GdprData;
 
@@ -55,7 +55,7 @@ import toggle.ToggleContinuation;
 
 import app.ui5.k7_2;
 
-import runtime.v_2;
+import kotlin.Unit;
 
 import yi1.t_2;
 
@@ -68,7 +68,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class LiveEventCoroutine extends AbstractSuspendLambda
-implements p_2 {
+implements Function2 {
 
     /**
      * 0 is the room event profile, 1 the media copy, 2 and 3 coroutine pairs, and anything else
@@ -93,7 +93,7 @@ implements p_2 {
      */
     public LiveEventCoroutine(
             int variant,
-            d_2 cont,
+            Continuation cont,
             Object first,
             Object second,
             Object third,
@@ -118,7 +118,7 @@ implements p_2 {
             String extension,
             MediaPickerChooseViewModel viewModel,
             InputStream stream,
-            d_2 cont) {
+            Continuation cont) {
 
         super(2, cont);
 
@@ -141,39 +141,39 @@ implements p_2 {
 
             case 0:
                 return ((LiveEventCoroutine) p(
-                        (d_2) completion,
+                        (Continuation) completion,
                         (RoomLiveEvent) value))
-                        .r(v_2.a);
+                        .r(Unit.INSTANCE);
 
             case 1:
                 return ((LiveEventCoroutine) p(
-                        (d_2) completion,
+                        (Continuation) completion,
                         (x_2) value))
-                        .r(v_2.a);
+                        .r(Unit.INSTANCE);
 
             case 2:
                 return ((LiveEventCoroutine) p(
-                        (d_2) completion,
+                        (Continuation) completion,
                         (x_2) value))
-                        .r(v_2.a);
+                        .r(Unit.INSTANCE);
 
             case 3:
                 return ((LiveEventCoroutine) p(
-                        (d_2) completion,
+                        (Continuation) completion,
                         (x_2) value))
-                        .r(v_2.a);
+                        .r(Unit.INSTANCE);
 
             default:
                 return ((LiveEventCoroutine) p(
-                        (d_2) completion,
+                        (Continuation) completion,
                         (Tag) value))
-                        .r(v_2.a);
+                        .r(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final d_2 p(
-            d_2 cont,
+    public final Continuation p(
+            Continuation cont,
             Object value) {
 
         // Each case rebuilds the instance with the same variant and casts, leaving this object
@@ -231,8 +231,8 @@ implements p_2 {
 
             case 3: {
 
-                // The fourth object is the d_2 from the credentials package, a different type from
-                // the bj1.d_2 used as continuation.
+                // The fourth object is the Continuation from the credentials package, a different type from
+                // the kotlin.coroutines.Continuation used as continuation.
                 LiveEventCoroutine c =
                         new LiveEventCoroutine(
                                 3,
@@ -542,7 +542,7 @@ implements p_2 {
                                     2),
                             3);
 
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 3: {

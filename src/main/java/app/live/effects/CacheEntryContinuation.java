@@ -7,14 +7,14 @@ package app.live.effects;
 
 import app.async.AsyncLauncher;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.ArrayList;
 
 import moderation.navigation.LiveReportContext;
 
 // Resume stub for AsyncLauncher.processEntries
-public final class CacheEntryContinuation extends Continuation {
+public final class CacheEntryContinuation extends ContinuationImpl {
     public int state;
     public Object result;
     public int index;
@@ -23,12 +23,12 @@ public final class CacheEntryContinuation extends Continuation {
     public ArrayList pending;
     public final AsyncLauncher service;
 
-    public CacheEntryContinuation(AsyncLauncher service, Continuation completion) {
+    public CacheEntryContinuation(AsyncLauncher service, ContinuationImpl completion) {
         super(completion);
         this.service = service;
     }
 
-    @Override // coroutine.base.Continuation
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object resumeResult) {
         this.result = resumeResult;
         this.state |= Integer.MIN_VALUE;

@@ -11,7 +11,7 @@ import app.async.AsyncLauncher;
 
 import app.evidence.EvidenceImageItem;
 
-import app.flow5.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 

@@ -8,24 +8,24 @@ import app.async.AsyncLauncher;
 
 import app.evidence.EvidenceItem;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.File;
 
 // Resume stub for AsyncLauncher.writeFile
-public final class CacheFileWriter extends Continuation {
+public final class CacheFileWriter extends ContinuationImpl {
     public int state;
     public Object result;
     public File cacheFile;
     public EvidenceItem cacheEntry;
     public final AsyncLauncher service;
 
-    public CacheFileWriter(AsyncLauncher service, Continuation completion) {
+    public CacheFileWriter(AsyncLauncher service, ContinuationImpl completion) {
         super(completion);
         this.service = service;
     }
 
-    @Override // coroutine.base.Continuation
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object resumeResult) {
         this.result = resumeResult;
         // Top bit set, lower bits kept, so a state of 2 becomes Integer.MIN_VALUE + 2.

@@ -6,20 +6,20 @@ package app.live.effects;
 
 import app.async.AsyncLauncher;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Resume stub for AsyncLauncher.readCache
-public final class CacheStepContinuation extends Continuation {
+public final class CacheStepContinuation extends ContinuationImpl {
     public int state;
     public Object result;
     public final AsyncLauncher service;
 
-    public CacheStepContinuation(AsyncLauncher service, Continuation completion) {
+    public CacheStepContinuation(AsyncLauncher service, ContinuationImpl completion) {
         super(completion);
         this.service = service;
     }
 
-    @Override // coroutine.base.Continuation
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object resumeResult) {
         this.result = resumeResult;
         // The top bit is set without touching the lower bits.

@@ -6,10 +6,10 @@ package app.live.effects;
 
 import app.flow.dispatch.MultiStateCollector;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Resume stub for MultiStateCollector.emit
-public final class EighthStepContinuation extends Continuation {
+public final class EighthStepContinuation extends ContinuationImpl {
     public int state;
     public Object result;
     public final MultiStateCollector service;
@@ -19,7 +19,7 @@ public final class EighthStepContinuation extends Continuation {
         this.service = service;
     }
 
-    @Override // coroutine.base.Continuation
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object resumeResult) {
         this.result = resumeResult;
         this.state |= Integer.MIN_VALUE;

@@ -6,16 +6,16 @@ package app.live.effects;
 
 import app.purchases.check.FlowOperator;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Resume stub for FlowOperator.emit
-public final class FifthStepContinuation extends Continuation {
+public final class FifthStepContinuation extends ContinuationImpl {
     public int state;
     public Object result;
     public final FlowOperator service;
 
     /**
-     * The completion is typed as the contract Continuation, not as the base class the stub
+     * The completion is typed as the contract ContinuationImpl, not as the base class the stub
      * extends.
      */
     public FifthStepContinuation(FlowOperator service, coroutine.contract.Continuation completion) {
@@ -23,7 +23,7 @@ public final class FifthStepContinuation extends Continuation {
         this.service = service;
     }
 
-    @Override // coroutine.base.Continuation
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object resumeResult) {
         this.result = resumeResult;
         this.state |= Integer.MIN_VALUE;

@@ -6,21 +6,21 @@ package app.live.effects;
 
 import app.multi.SplitInstallHolder;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Resume stub for SplitInstallHolder.prepare
-public final class FlowStepContinuation extends Continuation {
+public final class FlowStepContinuation extends ContinuationImpl {
     public int state;
     public Object result;
     public SplitInstallHolder helper;
     public final SplitInstallHolder service;
 
-    public FlowStepContinuation(SplitInstallHolder service, Continuation completion) {
+    public FlowStepContinuation(SplitInstallHolder service, ContinuationImpl completion) {
         super(completion);
         this.service = service;
     }
 
-    @Override // coroutine.base.Continuation
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object resumeResult) {
         this.result = resumeResult;
         // Sets the sign bit and keeps the lower bits, so a state of 1 becomes Integer.MIN_VALUE +

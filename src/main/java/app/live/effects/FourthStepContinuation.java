@@ -6,20 +6,20 @@ package app.live.effects;
 
 import app.multi.SplitInstallHolder;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Resume stub for SplitInstallHolder.confirm
-public final class FourthStepContinuation extends Continuation {
+public final class FourthStepContinuation extends ContinuationImpl {
     public int state;
     public Object result;
     public final SplitInstallHolder service;
 
-    public FourthStepContinuation(SplitInstallHolder service, Continuation completion) {
+    public FourthStepContinuation(SplitInstallHolder service, ContinuationImpl completion) {
         super(completion);
         this.service = service;
     }
 
-    @Override // coroutine.base.Continuation
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object resumeResult) {
         this.result = resumeResult;
         this.state |= Integer.MIN_VALUE;

@@ -7,21 +7,21 @@ package app.live.effects;
 
 import app.async.AsyncLauncher;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Resume stub for AsyncLauncher.runEntries
-public final class IndexStepContinuation extends Continuation {
+public final class IndexStepContinuation extends ContinuationImpl {
     public int state;
     public Object result;
     public int index;
     public final AsyncLauncher service;
 
-    public IndexStepContinuation(AsyncLauncher service, Continuation completion) {
+    public IndexStepContinuation(AsyncLauncher service, ContinuationImpl completion) {
         super(completion);
         this.service = service;
     }
 
-    @Override // coroutine.base.Continuation
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object resumeResult) {
         this.result = resumeResult;
         this.state |= Integer.MIN_VALUE;

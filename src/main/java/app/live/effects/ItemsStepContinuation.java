@@ -6,23 +6,23 @@ package app.live.effects;
 
 import app.multi.SplitInstallHolder;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.ArrayList;
 
 // Resume stub for SplitInstallHolder.loadItems
-public final class ItemsStepContinuation extends Continuation {
+public final class ItemsStepContinuation extends ContinuationImpl {
     public int state;
     public Object result;
     public ArrayList items;
     public final SplitInstallHolder service;
 
-    public ItemsStepContinuation(SplitInstallHolder service, Continuation completion) {
+    public ItemsStepContinuation(SplitInstallHolder service, ContinuationImpl completion) {
         super(completion);
         this.service = service;
     }
 
-    @Override // coroutine.base.Continuation
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object resumeResult) {
         this.result = resumeResult;
         this.state |= Integer.MIN_VALUE;

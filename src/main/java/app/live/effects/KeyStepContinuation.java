@@ -7,21 +7,21 @@ package app.live.effects;
 
 import app.multi.IdCheckRepository;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Resume stub for IdCheckRepository.loadKey
-public final class KeyStepContinuation extends Continuation {
+public final class KeyStepContinuation extends ContinuationImpl {
     public int state;
     public Object result;
     public String key;
     public final IdCheckRepository service;
 
-    public KeyStepContinuation(IdCheckRepository service, Continuation completion) {
+    public KeyStepContinuation(IdCheckRepository service, ContinuationImpl completion) {
         super(completion);
         this.service = service;
     }
 
-    @Override // coroutine.base.Continuation
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object resumeResult) {
         this.result = resumeResult;
         this.state |= Integer.MIN_VALUE;

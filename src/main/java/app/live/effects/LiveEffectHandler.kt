@@ -68,7 +68,7 @@ class LiveEffectHandler private constructor(
         host: k4.k_2,
         listState: x_2,
         resolver: Resolver,
-        eventSink: lj1.l_2,
+        eventSink: kotlin.jvm.functions.Function1,
         frames: VisibilityStateAlias,
         session: v0_2
     ) : this(2, host, listState, eventSink, session, resolver, frames)
@@ -131,7 +131,7 @@ class LiveEffectHandler private constructor(
                         true
                     )
                 } else if (event == SyncEvent) {
-                    val eventSink = label as lj1.l_2
+                    val eventSink = label as kotlin.jvm.functions.Function1
                     // Frames whose bitmap is null are skipped, so the sent list can be shorter
                     // than `frames` or empty, and an empty list is still sent.
                     val frames = (secondaryLabel as VisibilityStateAlias).frames.value as List<*>
@@ -142,7 +142,7 @@ class LiveEffectHandler private constructor(
                             list.add(bitmap)
                         }
                     }
-                    eventSink.e(CapturedVideoFrames(list))
+                    eventSink.invoke(CapturedVideoFrames(list))
                 } else if (event == ResetEvent) {
                     val state: i2_2 = extra as v0_2
                     LiveDimensions.size

@@ -9,7 +9,7 @@ package app.live.effects;
 
 import app.feed2.FeedPresenterBase;
 
-import app.flow5.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.installations.TaggedLogger;
 

@@ -9,9 +9,9 @@ import app.channel.CollectorOperator;
 
 import app.dispatch17.DispatchingSuspendFunction;
 
-import app.flow5.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import app.flow5.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.purchases.check.FlowOperator;
 
@@ -30,7 +30,7 @@ public final class ModerationFlowAdapter implements Flow {
         this.collector = operator;
     }
 
-    @Override // app.flow5.Flow
+    @Override // kotlinx.coroutines.flow.Flow
     public final Object collect(FlowCollector collector, coroutine.contract.Continuation completion) {
         switch (this.mode) {
             case 0:

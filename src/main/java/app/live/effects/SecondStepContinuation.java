@@ -6,20 +6,20 @@ package app.live.effects;
 
 import app.multi.SplitInstallHolder;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Resume stub for SplitInstallHolder.sync
-public final class SecondStepContinuation extends Continuation {
+public final class SecondStepContinuation extends ContinuationImpl {
     public int state;
     public Object result;
     public final SplitInstallHolder service;
 
-    public SecondStepContinuation(SplitInstallHolder service, Continuation completion) {
+    public SecondStepContinuation(SplitInstallHolder service, ContinuationImpl completion) {
         super(completion);
         this.service = service;
     }
 
-    @Override // coroutine.base.Continuation
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object resumeResult) {
         this.result = resumeResult;
         // Marks state with the sign bit and leaves the lower bits unchanged.

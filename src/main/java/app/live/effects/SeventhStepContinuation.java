@@ -6,10 +6,10 @@ package app.live.effects;
 
 import app.purchases.check.FlowOperator;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Resume stub for FlowOperator.emit
-public final class SeventhStepContinuation extends Continuation {
+public final class SeventhStepContinuation extends ContinuationImpl {
     public int state;
     public Object result;
     public final FlowOperator service;
@@ -19,7 +19,7 @@ public final class SeventhStepContinuation extends Continuation {
         this.service = service;
     }
 
-    @Override // coroutine.base.Continuation
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object resumeResult) {
         this.result = resumeResult;
         // For example, a state of 0 becomes Integer.MIN_VALUE after this line.

@@ -6,21 +6,21 @@ package app.live.effects;
 
 import app.multi.SplitInstallHolder;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Resume stub for SplitInstallHolder.refresh
-public final class SixthStepContinuation extends Continuation {
+public final class SixthStepContinuation extends ContinuationImpl {
     public int state;
     public Object result;
     public SplitInstallHolder helper;
     public final SplitInstallHolder service;
 
-    public SixthStepContinuation(SplitInstallHolder service, Continuation completion) {
+    public SixthStepContinuation(SplitInstallHolder service, ContinuationImpl completion) {
         super(completion);
         this.service = service;
     }
 
-    @Override // coroutine.base.Continuation
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object resumeResult) {
         this.result = resumeResult;
         // The lower bits are kept as they are and only the top bit is set.

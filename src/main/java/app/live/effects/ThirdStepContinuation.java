@@ -6,20 +6,20 @@ package app.live.effects;
 
 import app.multi.SplitInstallHolder;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Resume stub for SplitInstallHolder.check
-public final class ThirdStepContinuation extends Continuation {
+public final class ThirdStepContinuation extends ContinuationImpl {
     public int state;
     public Object result;
     public final SplitInstallHolder service;
 
-    public ThirdStepContinuation(SplitInstallHolder service, Continuation completion) {
+    public ThirdStepContinuation(SplitInstallHolder service, ContinuationImpl completion) {
         super(completion);
         this.service = service;
     }
 
-    @Override // coroutine.base.Continuation
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object resumeResult) {
         this.result = resumeResult;
         // OR with Integer.MIN_VALUE only sets the top bit, so doing it again leaves state

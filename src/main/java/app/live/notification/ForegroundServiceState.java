@@ -4,11 +4,11 @@ import app.compat.CompatHelper;
 import app.geo.LocationFlowProvider;
 import app.livestream.StreamingStateInteractor;
 import app.media.logging.MediaAdapter;
-import app.threading2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ac_2;
 
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.CoroutineLauncher;
 
 import flow.FlowOps;

@@ -6,7 +6,7 @@ import checks.Logger2;
 
 import co.dortavio.yellowapp.R;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy lookup chosen by index: 0 gives the NotificationManager, 1 gives the channel id string, and

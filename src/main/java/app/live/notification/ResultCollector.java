@@ -2,9 +2,9 @@ package app.live.notification;
 
 import app.flow6.ResumableCollector;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation object for resuming a suspended emit on collector.

@@ -2,9 +2,9 @@ package app.live.notification;
 
 import app.zalnovik.CollectorAdapter;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation object for resuming a suspended emit on adapter.

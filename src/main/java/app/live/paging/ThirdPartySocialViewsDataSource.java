@@ -27,11 +27,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.collections.CollectionSizeUtil;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.duration.DurationUnit;
+import kotlin.time.DurationUnit;
 import app.duration.Duration2;
 import app.duration.TimeUnits;
 

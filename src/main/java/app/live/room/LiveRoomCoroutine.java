@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class LiveRoomCoroutine extends dj1.g_2 implements Function2 {
+public final class LiveRoomCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Mode is 0 or treated as 1 for any other value, and p copies it unchanged into each new
@@ -50,7 +50,7 @@ public final class LiveRoomCoroutine extends dj1.g_2 implements Function2 {
                 workDispatcherCoroutine.r(unit);
                 return unit;
             default:
-                return ((LiveRoomCoroutine) p(continuation, coroutineScope)).r(Unit.INSTANCE);
+                return ((LiveRoomCoroutine) p(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -69,7 +69,7 @@ public final class LiveRoomCoroutine extends dj1.g_2 implements Function2 {
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (this.mode) {
             case 0:
                 l1_2.d(result);

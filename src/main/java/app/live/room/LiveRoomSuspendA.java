@@ -6,7 +6,7 @@ package app.live.room;
 
 import kotlin.coroutines.Continuation;
 
-public final class LiveRoomSuspendA extends dj1.c_2 {
+public final class LiveRoomSuspendA extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final LiveChatObserver owner;
@@ -17,7 +17,7 @@ public final class LiveRoomSuspendA extends dj1.c_2 {
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
         return this.owner.a(null, this);

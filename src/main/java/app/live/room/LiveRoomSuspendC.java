@@ -7,7 +7,7 @@ package app.live.room;
 
 import kotlin.coroutines.Continuation;
 
-public final class LiveRoomSuspendC extends dj1.c_2 {
+public final class LiveRoomSuspendC extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public hm1.k_2 collector;
     public int savedIndex;
@@ -20,7 +20,7 @@ public final class LiveRoomSuspendC extends dj1.c_2 {
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
         return this.owner.a(null, this);

@@ -16,7 +16,7 @@ import moderation.ModerationStatus;
 
 import profiles.UserProfile;
 
-public final class LiveRoomSuspendE extends dj1.c_2 {
+public final class LiveRoomSuspendE extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public hm1.k_2 collector;
     public ChatMessageRoomLiveEvent event;
@@ -34,7 +34,7 @@ public final class LiveRoomSuspendE extends dj1.c_2 {
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
         return this.owner.a(null, this);

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import app.continuation3.SuspendStep;
 
-public final class LiveRoomSuspendF extends dj1.c_2 {
+public final class LiveRoomSuspendF extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final SuspendStep owner;
@@ -19,7 +19,7 @@ public final class LiveRoomSuspendF extends dj1.c_2 {
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
         return this.owner.a(null, this);

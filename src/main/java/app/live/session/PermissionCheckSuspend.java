@@ -12,7 +12,7 @@ import telephony.CountryCodeResolver;
  * Reads a value from the connector's networkMonitor; mode 0 and every other mode take identical
  * paths.
  */
-public final class PermissionCheckSuspend extends SuspendLambda implements Function2 {
+public final class PermissionCheckSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final LiveConnector this$0;
 

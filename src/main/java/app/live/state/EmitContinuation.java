@@ -1,8 +1,8 @@
 package app.live.state;
 
 import app.flow.chain.ChainedCollector;
-import continuation.Continuation;
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation extends ContinuationImpl {
     public Object result;

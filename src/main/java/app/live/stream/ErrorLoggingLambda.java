@@ -8,17 +8,17 @@
  */
 package app.live.stream;
 
-import app.flow5.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.logging.BroadcastTree;
 import app.logging.Trees;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
-import coroutine.api.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.base.AbstractSuspendLambda;
-import functions.SuspendFunction3;
+import kotlin.jvm.functions.Function3;
 import runtime.Unit;
 
 // One class for many flow error handlers; the variant picks the log tag and message.
-public final class ErrorLoggingLambda extends AbstractSuspendLambda implements SuspendFunction3 {
+public final class ErrorLoggingLambda extends AbstractSuspendLambda implements Function3 {
     /**
      * Written by invoke on the fresh instance before invokeSuspend runs; an instance used without
      * invoke still holds null here when it logs.

@@ -6,7 +6,7 @@ package app.live.stream;
 
 import android.content.Intent;
 
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class IntentHandlingContinuation extends ContinuationImpl {
     /**

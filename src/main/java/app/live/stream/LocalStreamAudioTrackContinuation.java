@@ -6,7 +6,7 @@ package app.live.stream;
 
 import app.textfield2.ReceiverSession;
 import co.dortavio.features.live.stream.data.exception.LocalStreamTrackAudioNotFoundException;
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LocalStreamAudioTrackContinuation extends ContinuationImpl {
     public final ReceiverSession audioTrackSource;

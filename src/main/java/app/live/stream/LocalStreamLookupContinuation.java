@@ -6,7 +6,7 @@ package app.live.stream;
 
 import app.profile3.ErrorBarViews;
 import co.dortavio.features.live.stream.data.exception.LocalStreamNotFoundException;
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LocalStreamLookupContinuation extends ContinuationImpl {
     public int label;

@@ -5,7 +5,7 @@
 package app.live.stream;
 
 import app.textfield2.ReceiverSession;
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LocalStreamTrackContinuation extends ContinuationImpl {
     public int label;

@@ -17,10 +17,10 @@ import app.report.Logger2;
 import co.caldador.veltezo.internal.screensharing.ScreenSharingService;
 import co.dortavio.features.live.invites.presentation.InviteProfileMapperKt;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
-import coroutine.api.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.base.AbstractSuspendLambda;
-import coroutines.core.CoroutineScope;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import runtime.Unit;
 import video.VideoSize;
 

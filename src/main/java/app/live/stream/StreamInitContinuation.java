@@ -4,7 +4,7 @@
  */
 package app.live.stream;
 
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StreamInitContinuation extends ContinuationImpl {
     public int label;

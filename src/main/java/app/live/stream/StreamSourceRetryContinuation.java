@@ -6,8 +6,8 @@
 package app.live.stream;
 
 import app.coroutines16.SuspendDispatcher;
-import coroutine.api.Continuation;
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StreamSourceRetryContinuation extends ContinuationImpl {
     public int label;

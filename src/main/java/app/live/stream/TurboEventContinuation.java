@@ -5,7 +5,7 @@
 package app.live.stream;
 
 import app.coroutine15.RequestBundle;
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TurboEventContinuation extends ContinuationImpl {
     public int label;

@@ -10,7 +10,7 @@ import app.database2.DaoHolder
 import app.tag.TimestampRequest
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ae_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.la_2
-import nh1.i0_2
+import com.squareup.moshi.Moshi
 import app.sync3.b1_2
 import kotlin.reflect.typeOf
 
@@ -81,7 +81,7 @@ class DatabaseTransaction(
                         val name = st.getText(nameIdx)
                         val timestamp = st.getLong(tsIdx)
                         val propsJson = st.getText(propsIdx)
-                        val parser = (dao.database.parserLazy as Lazy<*>).value as i0_2
+                        val parser = (dao.database.parserLazy as Lazy<*>).value as Moshi
 
                         @Suppress("UNCHECKED_CAST")
                         val map = ae_2.a(parser, typeOf<Map<String, String?>?>())

@@ -1,18 +1,18 @@
 package app.live.tbh;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
 import moderation.report.ui.ReportCategoryIdProperty;
 
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns a list index into a key. Mode 0 gives VoterKeyProperty keys and mode 2 gives
  * ReportCategoryIdProperty ids. Other modes return null.
  */
-public final class IndexMapper implements l_2 {
+public final class IndexMapper implements Function1 {
     public final ArrayList indices;
     public final int mode;
 

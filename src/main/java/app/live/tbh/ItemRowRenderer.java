@@ -16,7 +16,7 @@ import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ab_2;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import app.dispatch7.t2_2;
 
@@ -30,20 +30,20 @@ import theme.Theme;
 
 import voter.VoterUiModel;
 
-import wj1.l_2;
-import wj1.r_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Draws the row for one list index. Mode 0 draws a voter avatar with a badge, mode 1 a report
  * category button, and other modes a bottom sheet item. The arguments are item scope, index,
  * composer and flags.
  */
-public final class ItemRowRenderer implements r_2 {
+public final class ItemRowRenderer implements Function4 {
     public final ArrayList items;
-    public final l_2 onAction;
+    public final Function1 onAction;
     public final int mode;
 
-    public ItemRowRenderer(ArrayList arrayList, l_2 function1, int i) {
+    public ItemRowRenderer(ArrayList arrayList, Function1 function1, int i) {
         this.mode = i;
         this.items = arrayList;
         this.onAction = function1;
@@ -56,30 +56,30 @@ public final class ItemRowRenderer implements r_2 {
             case 0: {
                 l2.c_2 itemScope = (l2.c_2) obj;
                 int intValue = ((Number) obj2).intValue();
-                p3.j_2 composer = (p3.j_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 int changed;
                 // Bits 2 and 4 (mask 6) describe the scope. When the caller left them 0, this sets
                 // 4 if f(itemScope) is true and 2 otherwise.
                 if ((intValue2 & 6) == 0) {
-                    changed = intValue2 | (!((p3.f0_2) composer).f(itemScope) ? 2 : 4);
+                    changed = intValue2 | (!((androidx.compose.runtime.Composer) composer).changed(itemScope) ? 2 : 4);
                 } else {
                     changed = intValue2;
                 }
                 // Mask 48 holds the same kind of field for the index: 32 or 16, depending on
                 // d(intValue).
                 if ((intValue2 & 48) == 0) {
-                    changed |= ((p3.f0_2) composer).d(intValue) ? 32 : 16;
+                    changed |= ((androidx.compose.runtime.Composer) composer).changed(intValue) ? 32 : 16;
                 }
                 // 147 = 128+16+2+1. The AND equals 146 only when bits 2, 16 and 128 are set and
                 // bit 1 is clear, e.g. changed = 146. Only then is z false, and a false T result
                 // takes the W() branch.
                 boolean z = (changed & 147) != 146;
-                p3.f0_2 composerImpl = (p3.f0_2) composer;
-                if (composerImpl.T(changed & 1, z)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (composerImpl.shouldExecute(z, changed & 1)) {
                     // An index outside items throws IndexOutOfBoundsException.
                     VoterUiModel voterUiModel = (VoterUiModel) this.items.get(intValue);
-                    composerImpl.c0(-1187760129);
+                    composerImpl.startReplaceGroup(-1187760129);
                     int themeValue = Theme.value;
                     float horizontalPadding = Spacing.horizontalPadding;
                     f4.l_2 modifier = f4.l_2.a;
@@ -87,27 +87,27 @@ public final class ItemRowRenderer implements r_2 {
                     // The click action is rebuilt only when onAction or the item changed, or when
                     // O() returns the empty marker p3.i_2.a. Otherwise the stored instance is
                     // reused.
-                    boolean inputsChanged = composerImpl.f(this.onAction) | composerImpl.f(voterUiModel);
-                    Object onClick = composerImpl.O();
+                    boolean inputsChanged = composerImpl.changed(this.onAction) | composerImpl.changed(voterUiModel);
+                    Object onClick = composerImpl.rememberedValue();
                     if (inputsChanged || onClick == empty) {
                         onClick = new DeferredAction(1, this.onAction, voterUiModel);
-                        composerImpl.m0(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                     }
-                    f4.o_2 clickableModifier = b2.p_2.o(paddedModifier, false, null, null, (wj1.a_2) onClick, 15);
+                    f4.o_2 clickableModifier = b2.p_2.o(paddedModifier, false, null, null, (kotlin.jvm.functions.Function0) onClick, 15);
                     u0_2 measurePolicy = j2.q_2.d(f4.b_2.a, false);
                     // The hash, locals and materialized modifier are read before g0(). The F calls
                     // after it write them in a fixed order through the e5.f_2 setters.
-                    int keyHash = Long.hashCode(composerImpl.T);
-                    z3.i_2 locals = composerImpl.l();
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    z3.i_2 locals = composerImpl.getCurrentCompositionLocalMap();
                     f4.o_2 materialized = f4.a_2.c(clickableModifier, composerImpl);
                     e5.g_2.s.getClass();
-                    wj1.a_2 factory = e5.f_2.b;
-                    composerImpl.g0();
+                    kotlin.jvm.functions.Function0 factory = e5.f_2.b;
+                    composerImpl.startReusableNode();
                     // S selects between creating the node with k(factory) and calling p0().
-                    if (composerImpl.S) {
-                        composerImpl.k(factory);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     p3.p_2.F(measurePolicy, composerImpl, e5.f_2.f);
                     p3.p_2.F(locals, composerImpl, e5.f_2.e);
@@ -120,73 +120,73 @@ public final class ItemRowRenderer implements r_2 {
                     b2.p_2.c(badge, t2_2.k(j2.u_2.a.b(modifier, alignment), SectionLayout.IconPadding), null, null, 0.0f, null, composerImpl, 56, 120);
                     // q(true) pairs with g0() and q(false) pairs with c0(). Both must stay matched
                     // with their openers.
-                    composerImpl.q(true);
-                    composerImpl.q(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 l2.c_2 itemScope = (l2.c_2) obj;
                 int intValue = ((Number) obj2).intValue();
-                p3.j_2 composer = (p3.j_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 int changed;
                 if ((intValue2 & 6) == 0) {
-                    changed = (((p3.f0_2) composer).f(itemScope) ? 4 : 2) | intValue2;
+                    changed = (((androidx.compose.runtime.Composer) composer).changed(itemScope) ? 4 : 2) | intValue2;
                 } else {
                     changed = intValue2;
                 }
                 if ((intValue2 & 48) == 0) {
-                    changed |= ((p3.f0_2) composer).d(intValue) ? 32 : 16;
+                    changed |= ((androidx.compose.runtime.Composer) composer).changed(intValue) ? 32 : 16;
                 }
                 boolean z = (changed & 147) != 146;
-                p3.f0_2 composerImpl = (p3.f0_2) composer;
-                if (composerImpl.T(changed & 1, z)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (composerImpl.shouldExecute(z, changed & 1)) {
                     Category category = (Category) this.items.get(intValue);
-                    composerImpl.c0(2040790121);
+                    composerImpl.startReplaceGroup(2040790121);
                     // changed & 14 passes only the scope bits on to ReportSubmitButton.
                     ReportCategoriesScreenKt.ReportSubmitButton(itemScope, category, this.onAction, composerImpl, changed & 14);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 l2.c_2 itemScope = (l2.c_2) obj;
                 int intValue = ((Number) obj2).intValue();
-                p3.j_2 composer = (p3.j_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 int changed;
                 if ((intValue2 & 6) == 0) {
-                    changed = intValue2 | (((p3.f0_2) composer).f(itemScope) ? 4 : 2);
+                    changed = intValue2 | (((androidx.compose.runtime.Composer) composer).changed(itemScope) ? 4 : 2);
                 } else {
                     changed = intValue2;
                 }
                 if ((intValue2 & 48) == 0) {
-                    changed |= ((p3.f0_2) composer).d(intValue) ? 32 : 16;
+                    changed |= ((androidx.compose.runtime.Composer) composer).changed(intValue) ? 32 : 16;
                 }
                 boolean z = (changed & 147) != 146;
-                p3.f0_2 composerImpl = (p3.f0_2) composer;
-                if (composerImpl.T(changed & 1, z)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (composerImpl.shouldExecute(z, changed & 1)) {
                     TalroTraItem talroTraItem = (TalroTraItem) this.items.get(intValue);
-                    composerImpl.c0(433003077);
+                    composerImpl.startReplaceGroup(433003077);
                     // Same caching rule as the voter row, with DeferredAction kind 11 instead of
                     // 1.
-                    boolean inputsChanged = composerImpl.f(this.onAction) | composerImpl.f(talroTraItem);
-                    Object onClick = composerImpl.O();
+                    boolean inputsChanged = composerImpl.changed(this.onAction) | composerImpl.changed(talroTraItem);
+                    Object onClick = composerImpl.rememberedValue();
                     if (inputsChanged || onClick == empty) {
                         onClick = new DeferredAction(11, this.onAction, talroTraItem);
-                        composerImpl.m0(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                     }
-                    TalroTraComposablesKt.TalroTraItemRow(talroTraItem, (wj1.a_2) onClick, composerImpl, 0);
-                    composerImpl.q(false);
+                    TalroTraComposablesKt.TalroTraItemRow(talroTraItem, (kotlin.jvm.functions.Function0) onClick, composerImpl, 0);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

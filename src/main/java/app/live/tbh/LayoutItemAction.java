@@ -5,11 +5,11 @@ import c5.h1_2;
 
 import co.dortavio.fastadd.presentation.ui.bottomsheet.FastAddBottomSheetCursorAction;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class LayoutItemAction implements l_2 {
+public final class LayoutItemAction implements Function1 {
     public final h1_2 scope;
     public final int startIndex;
     public final int length;
@@ -32,6 +32,6 @@ public final class LayoutItemAction implements l_2 {
         // Passes startIndex and startIndex + length. For example, 10 and 5 give 10 and 15. Large
         // values wrap on int overflow.
         g1_2.D(placementScope, this.scope, i2, i + i2, new FastAddBottomSheetCursorAction(this.padding, this.alignment, 2), 4);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,25 +6,25 @@ import camera.geometry.ItemListSection;
 
 import modifier.o_2;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
-import wj1.l_2;
-import wj1.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * SectionLayout.renderSection stores this as scope.d. mode 0 repeats renderSection, mode 1
  * ItemListSection.render, and any other mode TimerComposables.drawItemGrid.
  */
-public final class ListSectionRenderer implements p_2 {
+public final class ListSectionRenderer implements Function2 {
     public final ArrayList items;
     public final o_2 modifier;
-    public final l_2 onClick;
+    public final Function1 onClick;
     public final int flags;
     public final int mode;
 
-    public ListSectionRenderer(ArrayList arrayList, o_2 modifier, l_2 function1, int i, int i2) {
+    public ListSectionRenderer(ArrayList arrayList, o_2 modifier, Function1 function1, int i, int i2) {
         this.mode = i2;
         this.items = arrayList;
         this.modifier = modifier;
@@ -35,7 +35,7 @@ public final class ListSectionRenderer implements p_2 {
     /**
      * This constructor always selects mode 0.
      */
-    public ListSectionRenderer(ArrayList arrayList, l_2 function1, o_2 modifier, int i) {
+    public ListSectionRenderer(ArrayList arrayList, Function1 function1, o_2 modifier, int i) {
         this.mode = 0;
         this.items = arrayList;
         this.onClick = function1;
@@ -45,21 +45,21 @@ public final class ListSectionRenderer implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p3.j_2 composer = (p3.j_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         switch (this.mode) {
             case 0:
                 ((Integer) obj2).intValue();
                 // Every repeat ORs bit 1 into the stored flags before p3.p_2.J.
                 SectionLayout.renderSection(p3.p_2.J(this.flags | 1), this.modifier, this.items, composer, this.onClick);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
                 ItemListSection.render(p3.p_2.J(this.flags | 1), this.modifier, this.items, composer, this.onClick);
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
                 TimerComposables.drawItemGrid(p3.p_2.J(this.flags | 1), this.modifier, this.items, composer, this.onClick);
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,20 +4,20 @@ import app.leaderboard.GamePlayerUiModel;
 
 import modifier.o_2;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
-import wj1.l_2;
-import wj1.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class SheetContent implements p_2 {
+public final class SheetContent implements Function2 {
     public final GamePlayerUiModel state;
     public final TogglePair config;
     public final boolean expanded;
-    public final l_2 onDismiss;
+    public final Function1 onDismiss;
     public final o_2 modifier;
     public final int mode;
 
-    public SheetContent(GamePlayerUiModel gamePlayerUiModel, TogglePair togglePair, boolean z, l_2 function1, o_2 modifier, int i, int i2) {
+    public SheetContent(GamePlayerUiModel gamePlayerUiModel, TogglePair togglePair, boolean z, Function1 function1, o_2 modifier, int i, int i2) {
         this.mode = i2;
         this.state = gamePlayerUiModel;
         this.config = togglePair;
@@ -34,13 +34,13 @@ public final class SheetContent implements p_2 {
             case 0:
                 ((Integer) obj2).intValue();
                 // The flags passed are always p3.p_2.J(1), whatever the caller had.
-                TbhContent.renderPlayerCard(this.state, this.config, this.expanded, this.onDismiss, this.modifier, (p3.j_2) obj, p3.p_2.J(1));
+                TbhContent.renderPlayerCard(this.state, this.config, this.expanded, this.onDismiss, this.modifier, (androidx.compose.runtime.Composer) obj, p3.p_2.J(1));
                 break;
             default:
                 ((Integer) obj2).intValue();
-                TbhContent.renderPlayerCard(this.state, this.config, this.expanded, this.onDismiss, this.modifier, (p3.j_2) obj, p3.p_2.J(1));
+                TbhContent.renderPlayerCard(this.state, this.config, this.expanded, this.onDismiss, this.modifier, (androidx.compose.runtime.Composer) obj, p3.p_2.J(1));
                 break;
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.sync3.v0_2;
  * What both fields hold depends on the id: coordinates and a rect for 0, two sets of coordinates
  * for 1, a callback and a flag for the rest.
  */
-public final class TbhCallbackLambda implements wj1.a_2 {
+public final class TbhCallbackLambda implements kotlin.jvm.functions.Function0 {
     public final int $r8$classId;
     public final v0_2 $this_with;
     public final v0_2 $touchPosition$delegate;
@@ -56,7 +56,7 @@ public final class TbhCallbackLambda implements wj1.a_2 {
                 // The flag is set before the callback runs, so the callback already sees it as
                 // true.
                 this.$touchPosition$delegate.setValue(Boolean.TRUE);
-                ((wj1.a_2) this.$this_with.getValue()).invoke();
+                ((kotlin.jvm.functions.Function0) this.$this_with.getValue()).invoke();
                 return ij1.v_2.a;
             }
         }

@@ -7,7 +7,7 @@ import app.ui9.PixelFeedComposablesKt;
  * Three deferred calls selected by $r8$classId; $text carries a long that is passed through
  * unchanged.
  */
-public final class TbhComposableLambda implements wj1.p_2 {
+public final class TbhComposableLambda implements kotlin.jvm.functions.Function2 {
     public final int $r8$classId;
     public final int $$changed;
     public final long $text;
@@ -42,7 +42,7 @@ public final class TbhComposableLambda implements wj1.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0: {
-                p3.j_2 composer = (p3.j_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is forced onto the stored flags before they go through J().
                 int i = p3.p_2.J(this.$$changed | 1);
@@ -50,14 +50,14 @@ public final class TbhComposableLambda implements wj1.p_2 {
                 break;
             }
             case 1: {
-                p3.j_2 composer = (p3.j_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // Here the stored int is an ordinary argument, and the flags are just J(1).
                 BottomSheetDefaults.BottomSheetContent(p3.p_2.J(1), this.$$changed, this.$text, this.$modifier, composer);
                 break;
             }
             default: {
-                p3.j_2 composer = (p3.j_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int i = p3.p_2.J(1);
                 PixelFeedComposablesKt.TintedDivider(this.$$changed, i, this.$text, this.$modifier, composer);

@@ -16,7 +16,7 @@ import app.dispatch7.o2_2;
 import app.dispatch7.t2_2;
 import app.sync3.j2_2;
 import app.sync3.k2_2;
-import app.sync3.m1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.compose.lambdas.q0_2;
 import pack.PackThemeLocal;
 import pack.PackTypography;
@@ -40,28 +40,28 @@ public abstract class TbhContent {
      * Draws nothing when player is null and only re-registers itself. The restart entry always
      * receives the original changed flags, not the computed dirty ones.
      */
-    public static final void CurrentPlayerRow(GamePlayerUiModel player, TogglePair state, boolean isLocal, wj1.l_2 onAction,
-            f4.o_2 modifier, p3.j_2 content, int changed) {
-        p3.f0_2 impl = (p3.f0_2) content;
-        impl.e0(85139433);
+    public static final void CurrentPlayerRow(GamePlayerUiModel player, TogglePair state, boolean isLocal, kotlin.jvm.functions.Function1 onAction,
+            f4.o_2 modifier, androidx.compose.runtime.Composer content, int changed) {
+        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) content;
+        impl.startRestartGroup(85139433);
         // Each argument adds its own code: player 4 when f(player) is true, else 2; state 32 or
         // 16; isLocal 256 or 128; onAction 2048 or 1024; modifier always 0x2000.
-        int dirty = changed | (impl.f(player) ? 4 : 2) | (impl.f(state) ? 32 : 16) | (impl.g(isLocal) ? 256 : 128)
-                | (impl.h(onAction) ? 2048 : 1024) | 0x2000;
-        m1_2 endRestartGroup;
+        int dirty = changed | (impl.changed(player) ? 4 : 2) | (impl.changed(state) ? 32 : 16) | (impl.changed(isLocal) ? 256 : 128)
+                | (impl.changedInstance(onAction) ? 2048 : 1024) | 0x2000;
+        ScopeUpdateScope endRestartGroup;
         SheetContent restart;
         f4.o_2 modifier2;
         // 9362 is 0x2492, the pattern where every argument reported its lower code. Only that
         // pattern passes false as the second argument of T().
-        if (impl.T(dirty & 1, (dirty & 0x2493) != 9362)) {
-            impl.Y();
+        if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            impl.startDefaults();
             f4.l_2 companion = f4.l_2.a;
             int dirty2;
             // The caller's modifier is kept only when bit 0 of changed is set and B() is false;
             // every other pass uses the plain companion. The modifier bits (0xe000) are cleared on
             // both paths.
-            if ((changed & 1) != 0 && !impl.B()) {
-                impl.W();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
                 dirty2 = dirty & ~0xe000;
                 modifier2 = modifier;
             } else {
@@ -69,7 +69,7 @@ public abstract class TbhContent {
                 dirty2 = dirty & ~0xe000;
                 modifier2 = companion;
             }
-            impl.r();
+            impl.endDefaults();
             // Runs before the null-player check so this call happens on every pass. Target is 1
             // while state.visible is true, else 0; only the local player gets the 250 /
             // INSTANT_EASING spec.
@@ -77,41 +77,41 @@ public abstract class TbhContent {
                     isLocal ? z1.c_2.y(250, 0, TbhScreensKt.INSTANT_EASING, 2) : new a1_2(), "tbh_current_player", impl,
                     3072, 20);
             // One tint shared by the thumbs-up icon and the score text.
-            long tint = m4.t_2.b(((Colors) impl.j(PackThemeLocal.colors)).content.primary, 0.5F);
+            long tint = m4.t_2.b(((Colors) impl.consume(PackThemeLocal.colors)).content.primary, 0.5F);
             if (player == null) {
-                endRestartGroup = impl.s();
+                endRestartGroup = impl.endRestartGroup();
                 if (endRestartGroup != null) {
                     restart = new SheetContent(player, state, isLocal, onAction, modifier2, changed, 0);
-                    endRestartGroup.d = restart;
+                    endRestartGroup.updateScope(restart);
                     return;
                 }
                 return;
             }
             f4.o_2 fillModifier = t2_2.e(modifier2, 1.0F);
-            boolean alphaChanged = impl.f(alpha);
-            Object alphaBlock = impl.O();
+            boolean alphaChanged = impl.changed(alpha);
+            Object alphaBlock = impl.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
             // Rebuilt only when alpha changed or O() returned the empty marker; otherwise the
             // stored setter is reused.
             if (alphaChanged || alphaBlock == empty) {
                 alphaBlock = new ParamSetterLambda(alpha, 4);
-                impl.m0(alphaBlock);
+                impl.updateRememberedValue(alphaBlock);
             }
-            f4.o_2 alphaModifier = m4.e0_2.p(fillModifier, (wj1.l_2) alphaBlock);
+            f4.o_2 alphaModifier = m4.e0_2.p(fillModifier, (kotlin.jvm.functions.Function1) alphaBlock);
             f4.e_2 centerHorizontally = f4.b_2.E0;
             j2.x_2 columnPolicy = j2.w_2.a(j2.k_2.c, centerHorizontally, impl, 48);
-            int keyHash = Long.hashCode(impl.T);
-            z3.i_2 locals = impl.l();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            z3.i_2 locals = impl.getCurrentCompositionLocalMap();
             f4.o_2 columnModifier = f4.a_2.c(alphaModifier, impl);
             e5.g_2.s.getClass();
-            wj1.a_2 constructor = e5.f_2.b;
+            kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
             // Each node opened with g0 sets policy, locals, key hash, then modifier, in that
             // order.
-            impl.g0();
-            if (impl.S) {
-                impl.k(constructor);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
-                impl.p0();
+                impl.useNode();
             }
             e5.d_2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(columnPolicy, impl, setMeasurePolicy);
@@ -127,42 +127,42 @@ public abstract class TbhContent {
             AvatarUiModel avatar = player.avatar;
             Long avatarVersion = player.avatarVersion;
             float avatarSize = CurrentPlayerDefaults.avatarSize;
-            wj1.a_2 onAvatarClick;
+            kotlin.jvm.functions.Function0 onAvatarClick;
             // The avatar takes clicks only while visible; when hidden, the handler is null.
             if ((Boolean) state.visible.getValue()) {
-                impl.c0(2144108343);
+                impl.startReplaceGroup(2144108343);
                 // 4 in the player bits or 2048 in the onAction bits means that argument changed,
                 // so the click handler is rebuilt with the new values.
                 int invalid = ((dirty2 & 0xe) == 4 ? 1 : 0) | ((dirty2 & 0x1c00) == 2048 ? 1 : 0);
-                Object clickBlock = impl.O();
+                Object clickBlock = impl.rememberedValue();
                 if (invalid != 0 || clickBlock == empty) {
                     clickBlock = new TitleClick(onAction, player, 0);
-                    impl.m0(clickBlock);
+                    impl.updateRememberedValue(clickBlock);
                 }
-                onAvatarClick = (wj1.a_2) clickBlock;
-                impl.q(false);
+                onAvatarClick = (kotlin.jvm.functions.Function0) clickBlock;
+                impl.endReplaceGroup();
             } else {
-                impl.c0(2144188013);
-                impl.q(false);
+                impl.startReplaceGroup(2144188013);
+                impl.endReplaceGroup();
                 onAvatarClick = null;
             }
             int themeStability = Theme.stability;
             int stateBits = dirty2 & 0x70;
             // 32 in the state bits means state changed; both providers are then rebuilt.
             int stateChanged = stateBits == 32 ? 1 : 0;
-            Object firstBlock = impl.O();
+            Object firstBlock = impl.rememberedValue();
             if (stateChanged != 0 || firstBlock == empty) {
                 firstBlock = new ValueProvider(state, 0);
-                impl.m0(firstBlock);
+                impl.updateRememberedValue(firstBlock);
             }
-            wj1.a_2 firstProvider = (wj1.a_2) firstBlock;
+            kotlin.jvm.functions.Function0 firstProvider = (kotlin.jvm.functions.Function0) firstBlock;
             int stateChanged2 = stateBits == 32 ? 1 : 0;
-            Object secondBlock = impl.O();
+            Object secondBlock = impl.rememberedValue();
             if (stateChanged2 != 0 || secondBlock == empty) {
                 secondBlock = new ValueProvider(state, 1);
-                impl.m0(secondBlock);
+                impl.updateRememberedValue(secondBlock);
             }
-            wj1.a_2 secondProvider = (wj1.a_2) secondBlock;
+            kotlin.jvm.functions.Function0 secondProvider = (kotlin.jvm.functions.Function0) secondBlock;
             t9_2.b(avatar, avatarVersion, avatarSize, c5.a0_2.k(companion, new ComposeLambda(22, firstProvider, secondProvider)),
                     onAvatarClick, impl, 384, 0);
             float horizontalPadding = Dimens.spacingMedium;
@@ -170,14 +170,14 @@ public abstract class TbhContent {
             j2.h_2 spacing = j2.k_2.g(Dimens.spacingSmall);
             f4.f_2 centerVertically = f4.b_2.X;
             o2_2 rowPolicy = m2_2.a(spacing, centerVertically, impl, 48);
-            int keyHash2 = Long.hashCode(impl.T);
-            z3.i_2 locals2 = impl.l();
+            int keyHash2 = Long.hashCode(impl.getCompositeKeyHashCode());
+            z3.i_2 locals2 = impl.getCurrentCompositionLocalMap();
             f4.o_2 rowModifier = f4.a_2.c(rowPadding, impl);
-            impl.g0();
-            if (impl.S) {
-                impl.k(constructor);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
-                impl.p0();
+                impl.useNode();
             }
             p3.p_2.F(rowPolicy, impl, setMeasurePolicy);
             p3.p_2.F(locals2, impl, setLocals);
@@ -185,17 +185,17 @@ public abstract class TbhContent {
             p3.p_2.F(rowModifier, impl, setModifier);
             String name = player.name;
             k2_2 typographyLocal = PackThemeLocal.typography;
-            TextLogger.text(name, null, 0L, 0L, null, null, 0, false, 0, 0, ((PackTypography) impl.j(typographyLocal)).body,
+            TextLogger.text(name, null, 0L, 0L, null, null, 0, false, 0, 0, ((PackTypography) impl.consume(typographyLocal)).body,
                     impl, 0, 0, 2046);
             o2_2 scoreRowPolicy = m2_2.a(j2.k_2.a, centerVertically, impl, 48);
-            int keyHash3 = Long.hashCode(impl.T);
-            z3.i_2 locals3 = impl.l();
+            int keyHash3 = Long.hashCode(impl.getCompositeKeyHashCode());
+            z3.i_2 locals3 = impl.getCurrentCompositionLocalMap();
             f4.o_2 scoreRowModifier = f4.a_2.c(companion, impl);
-            impl.g0();
-            if (impl.S) {
-                impl.k(constructor);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
-                impl.p0();
+                impl.useNode();
             }
             p3.p_2.F(scoreRowPolicy, impl, setMeasurePolicy);
             p3.p_2.F(locals3, impl, setLocals);
@@ -206,21 +206,21 @@ public abstract class TbhContent {
             b2.p_2.c(com.google.android.gms.internal.mlkit_vision_face_bundled.h0_2.b(R.drawable.ic_smash_thumbs_up_fill,
                     0, impl), iconSize, null, null, 0.0F, new m4.m_2(tint, 5), impl, 56, 56);
             String score = String.valueOf(player.score);
-            q0_2 bodyStyle = ((PackTypography) impl.j(typographyLocal)).body;
+            q0_2 bodyStyle = ((PackTypography) impl.consume(typographyLocal)).body;
             TextLogger.text(score, j2.d_2.N(companion, unitSpacing, 0.0F, 0.0F, 0.0F, 14), tint, 0L, null, null, 0, false, 0, 0,
                     bodyStyle, impl, 0, 0, 2040);
             // One true for each node opened with g0 above: outer column, name row, score row.
             CommonUtils.endNodes(impl, true, true, true);
         } else {
-            impl.W();
+            impl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        endRestartGroup = impl.s();
+        endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
         // Tag 1 marks the normal end, tag 0 the early return for a null player.
         restart = new SheetContent(player, state, isLocal, onAction, modifier2, changed, 1);
-        endRestartGroup.d = restart;
+        endRestartGroup.updateScope(restart);
     }
 }

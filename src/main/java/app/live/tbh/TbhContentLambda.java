@@ -12,20 +12,20 @@ import content.ContentScreens;
  * Id 1 comes from the OverscrollState constructor and id 0 from the SelectionModel one;
  * $voteStatus holds that object in either case.
  */
-public final class TbhContentLambda implements wj1.r_2 {
+public final class TbhContentLambda implements kotlin.jvm.functions.Function4 {
     public final int $r8$classId;
     public final Object $voteStatus;
     public final boolean $renderVideos;
-    public final wj1.l_2 $onAction;
+    public final kotlin.jvm.functions.Function1 $onAction;
 
-    public TbhContentLambda(boolean z, OverscrollState d, wj1.l_2 d2) {
+    public TbhContentLambda(boolean z, OverscrollState d, kotlin.jvm.functions.Function1 d2) {
         this.$r8$classId = 1;
         this.$renderVideos = z;
         this.$voteStatus = d;
         this.$onAction = d2;
     }
 
-    public TbhContentLambda(SelectionModel d, boolean z, wj1.l_2 d2) {
+    public TbhContentLambda(SelectionModel d, boolean z, kotlin.jvm.functions.Function1 d2) {
         this.$r8$classId = 0;
         this.$voteStatus = d;
         this.$renderVideos = z;
@@ -39,46 +39,46 @@ public final class TbhContentLambda implements wj1.r_2 {
                 SelectionModel selectionModel = (SelectionModel) this.$voteStatus;
                 y1.k_2 scope = (y1.k_2) obj;
                 TbhTimerState tbhTimerState = (TbhTimerState) obj2;
-                p3.j_2 composer = (p3.j_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int iIntValue = (Integer) obj4;
                 // Each timer state uses its own c0 key; keep them distinct.
                 if (tbhTimerState instanceof TbhTimerStart) {
-                    p3.f0_2 impl = (p3.f0_2) composer;
-                    impl.c0(-609476500);
+                    androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+                    impl.startReplaceGroup(-609476500);
                     // Shifting by 3 and masking with 0xe moves the bits of the second lambda
                     // argument (bits 4 to 6) into the callee's first-parameter bits: 0x20 becomes
                     // 4.
                     TbhScreensKt.StartGameScreen(((TbhTimerStart) tbhTimerState).startTime, null, impl, iIntValue >> 3 & 0xe);
-                    impl.q(false);
+                    impl.endReplaceGroup();
                 } else {
                     boolean z = tbhTimerState instanceof TbhTurnState;
                     boolean renderVideos = this.$renderVideos;
-                    wj1.l_2 onAction = this.$onAction;
+                    kotlin.jvm.functions.Function1 onAction = this.$onAction;
                     if (z) {
-                        p3.f0_2 impl = (p3.f0_2) composer;
-                        impl.c0(-1718021036);
+                        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+                        impl.startReplaceGroup(-1718021036);
                         TbhTurnState tbhTurnState = (TbhTurnState) tbhTimerState;
                         // Keyed by turn, so each new turn gets its own group. The two q(false)
                         // calls pair with this a0 and the c0 above.
-                        impl.a0(-609474514, tbhTurnState.turn);
+                        impl.startMovableGroup(-609474514, tbhTurnState.turn);
                         TbhOverlayKt.QuestionOverlay(tbhTurnState, selectionModel, renderVideos, onAction, null, impl,
                                 iIntValue >> 3 & 0xe);
-                        impl.q(false);
-                        impl.q(false);
+                        impl.endReplaceGroup();
+                        impl.endReplaceGroup();
                     } else if (tbhTimerState instanceof TbhLeaderboardState) {
-                        p3.f0_2 impl = (p3.f0_2) composer;
-                        impl.c0(-609467357);
+                        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+                        impl.startReplaceGroup(-609467357);
                         TbhScreensKt.LeaderboardPanel((TbhLeaderboardState) tbhTimerState, renderVideos, onAction, null, impl,
                                 iIntValue >> 3 & 0xe);
-                        impl.q(false);
+                        impl.endReplaceGroup();
                     } else {
                         // A null state gives an empty branch; any other unknown subtype throws.
                         if (tbhTimerState != null) {
-                            throw SupportUtils.noWhenBranchFailure((p3.f0_2) composer, -609477407, false);
+                            throw SupportUtils.noWhenBranchFailure((androidx.compose.runtime.Composer) composer, -609477407, false);
                         }
-                        p3.f0_2 impl = (p3.f0_2) composer;
-                        impl.c0(-609463246);
-                        impl.q(false);
+                        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+                        impl.startReplaceGroup(-609463246);
+                        impl.endReplaceGroup();
                     }
                 }
                 return ij1.v_2.a;
@@ -87,21 +87,21 @@ public final class TbhContentLambda implements wj1.r_2 {
                 OverscrollState contentState = (OverscrollState) this.$voteStatus;
                 y1.k_2 scope = (y1.k_2) obj;
                 boolean bool = (Boolean) obj2;
-                p3.j_2 composer2 = (p3.j_2) obj3;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj3;
                 ((Integer) obj4).getClass();
-                wj1.l_2 onAction = this.$onAction;
+                kotlin.jvm.functions.Function1 onAction = this.$onAction;
                 // true shows the active content with the video flag and the overscroll state;
                 // false shows only the inactive content.
                 if (bool) {
-                    p3.f0_2 impl = (p3.f0_2) composer2;
-                    impl.c0(-1294552059);
+                    androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer2;
+                    impl.startReplaceGroup(-1294552059);
                     ContentScreens.ActiveContent(this.$renderVideos, contentState, onAction, impl, 0);
-                    impl.q(false);
+                    impl.endReplaceGroup();
                 } else {
-                    p3.f0_2 impl = (p3.f0_2) composer2;
-                    impl.c0(-1294382179);
+                    androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer2;
+                    impl.startReplaceGroup(-1294382179);
                     ContentScreens.InactiveContent(onAction, impl, 0);
-                    impl.q(false);
+                    impl.endReplaceGroup();
                 }
                 return ij1.v_2.a;
             }

@@ -24,12 +24,12 @@ import pack.PackTypography;
  * Turn screen body: turn heading and answer overlay, then the current-player row, question card
  * and title, and the vote bar.
  */
-public final class TbhScreenLambda implements wj1.q_2 {
+public final class TbhScreenLambda implements kotlin.jvm.functions.Function3 {
     public final b6.c_2 $this_BoxWithConstraints;
     public final TbhTurnState $currentQuestionData;
     public final SelectionModel $player;
     public final boolean $isLocalPlayer;
-    public final wj1.l_2 $onAction;
+    public final kotlin.jvm.functions.Function1 $onAction;
     public final j2_2 $questionScrollState;
     public final UiEvent $selectedAnswerId$delegate;
     public final p3.v0_2 $uiState;
@@ -38,7 +38,7 @@ public final class TbhScreenLambda implements wj1.q_2 {
     public final j2_2 $showSwipeHint$delegate;
 
     public TbhScreenLambda(b6.c_2 density, TbhTurnState tbhTurnState, SelectionModel selectionModel, boolean z,
-            wj1.l_2 d, j2_2 questionScrollState, UiEvent obj, p3.v0_2 mutableState, p3.v0_2 mutableState2,
+            kotlin.jvm.functions.Function1 d, j2_2 questionScrollState, UiEvent obj, p3.v0_2 mutableState, p3.v0_2 mutableState2,
             TogglePair togglePair, j2_2 showSwipeHint) {
         this.$this_BoxWithConstraints = density;
         this.$currentQuestionData = tbhTurnState;
@@ -56,19 +56,19 @@ public final class TbhScreenLambda implements wj1.q_2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         j2.v_2 boxWithConstraintsScope = (j2.v_2) obj;
-        p3.j_2 composer = (p3.j_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int iIntValue = (Integer) obj3;
         // The scope is checked only when the caller gave no bits for it: 4 if f() is true, 2 if
         // not.
         if ((iIntValue & 6) == 0) {
-            iIntValue |= ((p3.f0_2) composer).f(boxWithConstraintsScope) ? 4 : 2;
+            iIntValue |= ((androidx.compose.runtime.Composer) composer).changed(boxWithConstraintsScope) ? 4 : 2;
         }
         // 18 is 0x12: the scope's unchanged code 2 plus bit 16. shouldRun is false only for that
         // pattern.
         boolean shouldRun = (iIntValue & 0x13) != 18;
         int force = iIntValue & 1;
-        p3.f0_2 impl = (p3.f0_2) composer;
-        if (impl.T(force, shouldRun)) {
+        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+        if (impl.shouldExecute(shouldRun, force)) {
             float fD = boxWithConstraintsScope.d();
             float fV = this.$this_BoxWithConstraints.V(fD);
             int themeStability = Theme.stability;
@@ -77,16 +77,16 @@ public final class TbhScreenLambda implements wj1.q_2 {
             f4.e_2 centerHorizontally = f4.b_2.E0;
             j2.e_2 top = j2.k_2.c;
             j2.x_2 columnMeasurePolicy = j2.w_2.a(top, centerHorizontally, impl, 48);
-            int keyHash = Long.hashCode(impl.T);
-            z3.i_2 locals = impl.l();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            z3.i_2 locals = impl.getCurrentCompositionLocalMap();
             f4.o_2 columnModifier = f4.a_2.c(fillWidth, impl);
             e5.g_2.s.getClass();
-            wj1.a_2 ctor = e5.f_2.b;
-            impl.g0();
-            if (impl.S) {
-                impl.k(ctor);
+            kotlin.jvm.functions.Function0 ctor = e5.f_2.b;
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(ctor);
             } else {
-                impl.p0();
+                impl.useNode();
             }
             e5.d_2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(columnMeasurePolicy, impl, setMeasurePolicy);
@@ -108,23 +108,23 @@ public final class TbhScreenLambda implements wj1.q_2 {
             float smallSpacing = Dimens.spacingSmall;
             f4.o_2 turnsPadding = j2.d_2.N(companion, 0.0F, smallSpacing, 0.0F, 0.0F, 13);
             j2_2 scrollState = this.$questionScrollState;
-            boolean scrollChanged = impl.f(scrollState);
-            Object scrollBlock = impl.O();
+            boolean scrollChanged = impl.changed(scrollState);
+            Object scrollBlock = impl.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
             // Rebuilt only when the scroll state changed or O() returned the empty marker.
             if (scrollChanged || scrollBlock == empty) {
                 scrollBlock = new ParamSetterLambda(scrollState, 7);
-                impl.m0(scrollBlock);
+                impl.updateRememberedValue(scrollBlock);
             }
-            f4.o_2 turnsLayer = m4.e0_2.p(turnsPadding, (wj1.l_2) scrollBlock);
-            Object uiStateBlock = impl.O();
+            f4.o_2 turnsLayer = m4.e0_2.p(turnsPadding, (kotlin.jvm.functions.Function1) scrollBlock);
+            Object uiStateBlock = impl.rememberedValue();
             // No change key, so this is created once and keeps the first $uiState it captured.
             if (uiStateBlock == empty) {
                 uiStateBlock = new StateLambda(this.$uiState, 15);
-                impl.m0(uiStateBlock);
+                impl.updateRememberedValue(uiStateBlock);
             }
-            f4.o_2 turnsModifier = c5.a0_2.m(turnsLayer, (wj1.l_2) uiStateBlock);
-            q0_2 headingStyle = ((PackTypography) impl.j(PackThemeLocal.typography)).heading;
+            f4.o_2 turnsModifier = c5.a0_2.m(turnsLayer, (kotlin.jvm.functions.Function1) uiStateBlock);
+            q0_2 headingStyle = ((PackTypography) impl.consume(PackThemeLocal.typography)).heading;
             TextLogger.text(turnsText, turnsModifier, 0L, 0L, null, new a6.j_2(3), 0, false, 0, 0, headingStyle, impl, 0, 0,
                     2012);
             UiEvent selectedEvent = this.$selectedAnswerId$delegate;
@@ -132,32 +132,32 @@ public final class TbhScreenLambda implements wj1.q_2 {
             boolean zIsLocalPlayer = this.$isLocalPlayer;
             // The answer overlay shows only while the selected event is not a TbhQuestion.
             if (!isQuestion) {
-                impl.c0(1816695464);
+                impl.startReplaceGroup(1816695464);
                 ArrayList options = tbhTurnState.options;
-                Object voteBlock = impl.O();
+                Object voteBlock = impl.rememberedValue();
                 // Like the uiState block, this is built once and then kept.
                 if (voteBlock == empty) {
                     voteBlock = new StateLambda(this.$voteStatus, 16);
-                    impl.m0(voteBlock);
+                    impl.updateRememberedValue(voteBlock);
                 }
-                GameOverlay.drawOverlay(selectedEvent, options, fV, zIsLocalPlayer, (wj1.l_2) voteBlock, null, impl, 24576);
+                GameOverlay.drawOverlay(selectedEvent, options, fV, zIsLocalPlayer, (kotlin.jvm.functions.Function1) voteBlock, null, impl, 24576);
             } else {
-                impl.c0(1811451256);
+                impl.startReplaceGroup(1811451256);
             }
             // The first call pairs with the branch's c0, the second with the first column's g0.
-            impl.q(false);
-            impl.q(true);
+            impl.endReplaceGroup();
+            impl.endNode();
             // The second column fills the box and sits beside the first column, not inside it.
             f4.o_2 fillSize = t2_2.d(companion, 1.0F);
             j2.x_2 columnMeasurePolicy2 = j2.w_2.a(top, centerHorizontally, impl, 48);
-            int keyHash2 = Long.hashCode(impl.T);
-            z3.i_2 locals2 = impl.l();
+            int keyHash2 = Long.hashCode(impl.getCompositeKeyHashCode());
+            z3.i_2 locals2 = impl.getCurrentCompositionLocalMap();
             f4.o_2 columnModifier2 = f4.a_2.c(fillSize, impl);
-            impl.g0();
-            if (impl.S) {
-                impl.k(ctor);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(ctor);
             } else {
-                impl.p0();
+                impl.useNode();
             }
             p3.p_2.F(columnMeasurePolicy2, impl, setMeasurePolicy);
             p3.p_2.F(locals2, impl, setLocals);
@@ -165,26 +165,26 @@ public final class TbhScreenLambda implements wj1.q_2 {
             p3.p_2.F(columnModifier2, impl, setModifier);
             GamePlayerUiModel gamePlayerUiModel = tbhTurnState.currentPlayer;
             TogglePair callbackClick = this.$callbackClick$delegate;
-            wj1.l_2 onAction = this.$onAction;
+            kotlin.jvm.functions.Function1 onAction = this.$onAction;
             // Passes 0 as flags, so the row checks each argument itself.
             TbhContent.CurrentPlayerRow(gamePlayerUiModel, callbackClick, zIsLocalPlayer, onAction, null, impl, 0);
             j2_2 swipeHint = this.$showSwipeHint$delegate;
-            boolean hintChanged = impl.f(swipeHint);
-            Object hintBlock = impl.O();
+            boolean hintChanged = impl.changed(swipeHint);
+            Object hintBlock = impl.rememberedValue();
             if (hintChanged || hintBlock == empty) {
                 hintBlock = new ParamSetterLambda(swipeHint, 8);
-                impl.m0(hintBlock);
+                impl.updateRememberedValue(hintBlock);
             }
-            f4.o_2 hintLayer = m4.e0_2.p(companion, (wj1.l_2) hintBlock);
+            f4.o_2 hintLayer = m4.e0_2.p(companion, (kotlin.jvm.functions.Function1) hintBlock);
             j2.x_2 columnMeasurePolicy3 = j2.w_2.a(top, centerHorizontally, impl, 48);
-            int keyHash3 = Long.hashCode(impl.T);
-            z3.i_2 locals3 = impl.l();
+            int keyHash3 = Long.hashCode(impl.getCompositeKeyHashCode());
+            z3.i_2 locals3 = impl.getCurrentCompositionLocalMap();
             f4.o_2 columnModifier3 = f4.a_2.c(hintLayer, impl);
-            impl.g0();
-            if (impl.S) {
-                impl.k(ctor);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(ctor);
             } else {
-                impl.p0();
+                impl.useNode();
             }
             p3.p_2.F(columnMeasurePolicy3, impl, setMeasurePolicy);
             p3.p_2.F(locals3, impl, setLocals);
@@ -203,15 +203,15 @@ public final class TbhScreenLambda implements wj1.q_2 {
             TbhOverlayKt.QuestionTitle(0, t2_2.e(j2.d_2.N(j2.d_2.L(companion, Dimens.spacingMedium, 0.0F, 2), 0.0F,
                     Dimens.spacingLarge, 0.0F, Dimens.spacingExtraLarge, 5), 1.0F), titleText, impl);
             // Pairs with the hint column's g0, then the second column's g0.
-            impl.q(true);
-            impl.q(true);
+            impl.endNode();
+            impl.endNode();
             TbhVoteStatus voteStatus = tbhTurnState.voteStatus;
             f4.g_2 bottomCenter = f4.b_2.D;
             f4.o_2 align = j2.u_2.a.b(companion, bottomCenter);
             // Placed in the box scope outside both columns and aligned to bottom center.
             TbhScreensKt.VoteStatusBar(voteStatus, this.$player, zIsLocalPlayer, onAction, align, impl, 0);
         } else {
-            impl.W();
+            impl.skipToGroupEnd();
         }
         return ij1.v_2.a;
     }

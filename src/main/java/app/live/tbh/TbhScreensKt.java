@@ -40,12 +40,12 @@ import app.util.p0_2;
 
 import app.sync3.j2_2;
 import app.sync3.k2_2;
-import app.sync3.m1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync3.v0_2;
 
 import app.compose.lambdas.q0_2;
 
-import sm1.o1_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import y1.k0_2;
 
@@ -71,47 +71,47 @@ public abstract class TbhScreensKt {
      * Forwards items from `events` to the two callbacks. The effect is keyed on `events` alone and
      * gets the callbacks through held values, so new lambdas reach it without changing the key.
      */
-    public static final void CollectEvents(sm1.j_2 events, wj1.l_2 onPreloadImage, wj1.l_2 onEvent, p3.j_2 composer,
+    public static final void CollectEvents(kotlinx.coroutines.flow.Flow events, kotlin.jvm.functions.Function1 onPreloadImage, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer,
             int changed) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(1979533910);
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(1979533910);
         int dirty;
         // Slots here are `events` 0x6, `onPreloadImage` 0x30 and `onEvent` 0x180. With all three
         // unchanged, dirty holds 2 | 16 | 128 = 146 = 0x92.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(events) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(events) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(onPreloadImage) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onPreloadImage) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(onEvent) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onEvent) ? 256 : 128;
         }
         // 0x93 covers the three slots plus bit 0. The second argument is false only when all three
         // slots read "unchanged" (146) and bit 0 is clear; then the body below does not run.
-        if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             v0_2 latestOnPreloadImage = p3.p_2.D(onPreloadImage, composerImpl);
             v0_2 latestOnEvent = p3.p_2.D(onEvent, composerImpl);
-            boolean invalid = composerImpl.h(events) | composerImpl.f(latestOnPreloadImage)
-                    | composerImpl.f(latestOnEvent);
-            Object effect = composerImpl.O();
+            boolean invalid = composerImpl.changedInstance(events) | composerImpl.changed(latestOnPreloadImage)
+                    | composerImpl.changed(latestOnEvent);
+            Object effect = composerImpl.rememberedValue();
             // The effect object is rebuilt only when an input differs or nothing has been stored
             // yet. Otherwise the stored one is reused.
             if (invalid || effect == p3.i_2.a) {
                 effect = new MultiStateSuspendLambda(5, events, latestOnPreloadImage, latestOnEvent, null);
-                composerImpl.m0(effect);
+                composerImpl.updateRememberedValue(effect);
             }
-            p3.p_2.i(events, composerImpl, (wj1.p_2) effect);
+            p3.p_2.i(events, composerImpl, (kotlin.jvm.functions.Function2) effect);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 restartScope = composerImpl.s();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda is given the caller's original `changed`, not `dirty`, so the
             // next pass recomputes the slots.
-            restartScope.d = new recompose.EffectRestartLambda(changed, 26, events, onPreloadImage, onEvent);
+            restartScope.updateScope(new recompose.EffectRestartLambda(changed, 26, events, onPreloadImage, onEvent));
         }
     }
 
@@ -119,21 +119,21 @@ public abstract class TbhScreensKt {
      * Column with a title, the ranked entries and a block that fades in and out with
      * `state.isVisible`.
      */
-    public static final void TbhLeaderboard(TbhLeaderboardState state, boolean animate, wj1.l_2 onUiEvent,
-            f4.o_2 modifier, p3.j_2 composer, int changed) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(1552727852);
+    public static final void TbhLeaderboard(TbhLeaderboardState state, boolean animate, kotlin.jvm.functions.Function1 onUiEvent,
+            f4.o_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(1552727852);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(state) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.g(animate) ? 32 : 16;
+            dirty |= composerImpl.changed(animate) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(onUiEvent) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onUiEvent) ? 256 : 128;
         }
         // The modifier slot (0xc00) is always marked "unchanged" (0x400 = 2 << 9). The skip value
         // 1170 = 0x492 is 2 | 16 | 128 | 1024.
@@ -141,12 +141,12 @@ public abstract class TbhScreensKt {
             dirty |= 0x400;
         }
         f4.o_2 resolvedModifier;
-        if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            composerImpl.startDefaults();
             f4.l_2 companion = f4.l_2.a;
             int dirtyDefaults;
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 dirtyDefaults = dirty & ~0x1c00;
                 resolvedModifier = modifier;
             } else {
@@ -154,20 +154,20 @@ public abstract class TbhScreensKt {
                 dirtyDefaults = dirty & ~0x1c00;
                 resolvedModifier = companion;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             f4.o_2 columnModifier = t2_2.d(resolvedModifier, 1.0F);
             f4.e_2 horizontalAlignment = f4.b_2.E0;
             j2.x_2 columnPolicy = j2.w_2.a(j2.k_2.c, horizontalAlignment, composerImpl, 48);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            z3.i_2 localMap = composerImpl.l();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             f4.o_2 materialized = f4.a_2.c(columnModifier, composerImpl);
             e5.g_2.s.getClass();
-            wj1.a_2 nodeFactory = e5.f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(columnPolicy, composerImpl, e5.f_2.f);
             p3.p_2.F(localMap, composerImpl, e5.f_2.e);
@@ -180,35 +180,35 @@ public abstract class TbhScreensKt {
             // rank string with 3. A null rank falls through to the generic leaderboard title
             // below.
             if (rank == null) {
-                composerImpl.c0(-537717465);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-537717465);
+                composerImpl.endReplaceGroup();
                 title = null;
             } else {
-                composerImpl.c0(-537717464);
+                composerImpl.startReplaceGroup(-537717464);
                 title = i0_2.d(R.string.live_game_tbh_leaderboard_rank, new Object[]{rank.intValue()}, composerImpl);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             if (title == null) {
                 title = p1.f_2.k(composerImpl, -1402815867, R.string.live_game_tbh_leaderboard_title, composerImpl, false);
             } else {
-                composerImpl.c0(-1402819680);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1402819680);
+                composerImpl.endReplaceGroup();
             }
             int titleStable = tokens.Tokens.$stable;
             f4.o_2 titleModifier = j2.d_2.N(t2_2.e(companion, 1.0F), 0.0F, spacing.Spacing.EXTRA_LARGE, 0.0F, 0.0F, 13);
-            q0_2 titleStyle = ((theme.Typography) composerImpl.j(theme.ThemeLocals.LocalTypography)).headline;
+            q0_2 titleStyle = ((theme.Typography) composerImpl.consume(theme.ThemeLocals.LocalTypography)).headline;
             ma1.p_2.a(title, titleModifier, 0L, 0L, null, new a6.j_2(3), 0, false, 0, 0, titleStyle, composerImpl, 0, 0,
                     2012);
             ArrayList entries = state.entries;
             // 0x380 is the `onUiEvent` slot, and 256 = 4 << 6 means "changed". The entry callback
             // is rebuilt only then, or when nothing is stored yet.
             int callbackChanged = (dirtyDefaults & 0x380) == 256 ? 1 : 0;
-            Object entryCallback = composerImpl.O();
+            Object entryCallback = composerImpl.rememberedValue();
             if (callbackChanged != 0 || entryCallback == p3.i_2.a) {
                 entryCallback = new callbacks.CallbackLambda(10, onUiEvent);
-                composerImpl.m0(entryCallback);
+                composerImpl.updateRememberedValue(entryCallback);
             }
-            wj1.l_2 onEntryEvent = (wj1.l_2) entryCallback;
+            kotlin.jvm.functions.Function1 onEntryEvent = (kotlin.jvm.functions.Function1) entryCallback;
             leaderboard.LeaderboardListKt.LeaderboardList(0,
                     j2.d_2.N(t2_2.e(companion, 1.0F), 0.0F, spacing.Spacing.SMALL, 0.0F, 0.0F, 13), entries,
                     composerImpl, onEntryEvent);
@@ -220,17 +220,17 @@ public abstract class TbhScreensKt {
                     k0_2.e(animate ? z1.c_2.y(250, 0, easing, 2) : new z1.a1_2(), 2), null,
                     z3.e_2.c(153618170, new content.ContentLambda(23, state, onUiEvent), composerImpl), composerImpl,
                     1572870);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        m1_2 restartScope = composerImpl.s();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Receives `resolvedModifier`, so a restart reuses the modifier this pass actually
             // used.
-            restartScope.d = new effects.RestartGroupLambda(state, animate, onUiEvent, resolvedModifier, changed, 5,
-                    false);
+            restartScope.updateScope(new effects.RestartGroupLambda(state, animate, onUiEvent, resolvedModifier, changed, 5,
+                    false));
         }
     }
 
@@ -238,16 +238,16 @@ public abstract class TbhScreensKt {
      * Here `changed` comes first. The `onEvent` (0x6) and `modifier` (0x30) slots are always
      * recomputed and ORed over the caller's bits. The skip value 18 = 2 | 16.
      */
-    public static final void TbhScreen(int changed, f4.o_2 modifier, p3.j_2 composer, wj1.l_2 onEvent) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(-660253857);
-        int dirty = (composerImpl.h(onEvent) ? 4 : 2) | changed | (composerImpl.f(modifier) ? 32 : 16);
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
-            composerImpl.Y();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+    public static final void TbhScreen(int changed, f4.o_2 modifier, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function1 onEvent) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-660253857);
+        int dirty = (composerImpl.changedInstance(onEvent) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             ViewModelStoreOwner owner = o8.a_2.a(composerImpl);
             // Without an owner no view model can be obtained. The message goes to `a0.a_2.l` and
             // nothing below this check runs.
@@ -261,35 +261,35 @@ public abstract class TbhScreensKt {
             n8.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : n8.a_2.b;
             ViewModel viewModel = ue_2.g(TbhViewModel.class, owner, null, koinScope, extras, composerImpl);
-            composerImpl.q(false);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
             arch.BaseViewModel baseViewModel = (arch.BaseViewModel) viewModel;
             n1_2.e(baseViewModel, composerImpl);
             n1_2.f(baseViewModel, composerImpl);
             TbhViewModel model = (TbhViewModel) baseViewModel;
-            Object onUiEventRef = composerImpl.O();
+            Object onUiEventRef = composerImpl.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
             // The `onUiEvent` reference to the view model is created only when the slot is empty.
             // After that the stored reference is reused.
             if (onUiEventRef == empty) {
                 reference.FunctionReferenceAdapter adapter = new reference.FunctionReferenceAdapter(1, model,
                         TbhViewModel.class, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 7);
-                composerImpl.m0(adapter);
+                composerImpl.updateRememberedValue(adapter);
                 onUiEventRef = adapter;
             }
-            wj1.l_2 onUiEvent = (wj1.l_2) (dk1.g_2) onUiEventRef;
+            kotlin.jvm.functions.Function1 onUiEvent = (kotlin.jvm.functions.Function1) (dk1.g_2) onUiEventRef;
             j2_2 uiState = flows.StateFlows.collectAsState(model.uiState, composerImpl);
-            Object preloaderValue = composerImpl.O();
+            Object preloaderValue = composerImpl.rememberedValue();
             // One preloader is kept for as long as this slot holds it. It is shared by event
             // collection and the bottom bar.
             if (preloaderValue == empty) {
                 preloaderValue = new AsyncImagePreloader();
-                composerImpl.m0(preloaderValue);
+                composerImpl.updateRememberedValue(preloaderValue);
             }
             AsyncImagePreloader preloader = (AsyncImagePreloader) preloaderValue;
-            o1_2 events = model.events;
-            boolean preloaderChanged = composerImpl.f(preloader);
-            Object addRef = composerImpl.O();
+            MutableSharedFlow events = model.events;
+            boolean preloaderChanged = composerImpl.changed(preloader);
+            Object addRef = composerImpl.rememberedValue();
             AsyncImagePreloader rememberedPreloader;
             // The `add` reference is rebuilt when the preloader differs or nothing is stored yet.
             // `rememberedPreloader` ends up as the current preloader in both branches.
@@ -299,10 +299,10 @@ public abstract class TbhScreensKt {
                 reference.FunctionReferenceAdapter adapter = new reference.FunctionReferenceAdapter(1,
                         rememberedPreloader = preloader, AsyncImagePreloader.class, "add",
                         "add(Lco/dortavio/ui/compose/components/common/asyncimage/AsyncImageItem;)V", 0, 6);
-                composerImpl.m0(adapter);
+                composerImpl.updateRememberedValue(adapter);
                 addRef = adapter;
             }
-            wj1.l_2 onPreloadImage = (wj1.l_2) (dk1.g_2) addRef;
+            kotlin.jvm.functions.Function1 onPreloadImage = (kotlin.jvm.functions.Function1) (dk1.g_2) addRef;
             // Shifting by 6 moves `onEvent`'s slot 0x6 to 0x180, where CollectEvents reads
             // `onEvent`. It also moves `modifier`'s slot 0x30 to 0xc00, TbhContent's modifier
             // slot.
@@ -314,11 +314,11 @@ public abstract class TbhScreensKt {
             TbhContent((TbhUiState) uiState.getValue(), rememberedPreloader, onUiEvent, modifier, composerImpl,
                     shiftedDirty & 0x1c00 | 0x180);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 restartScope = composerImpl.s();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new restart.ScreenRestartLambda(onEvent, modifier, changed, 1);
+            restartScope.updateScope(new restart.ScreenRestartLambda(onEvent, modifier, changed, 1));
         }
     }
 
@@ -326,75 +326,75 @@ public abstract class TbhScreensKt {
      * Switches content by `uiState.phase` under the "tbh_phase" label, with the whole screen faded
      * by `uiState.isVisible`.
      */
-    public static final void TbhContent(TbhUiState uiState, AsyncImagePreloader preloader, wj1.l_2 onUiEvent,
-            f4.o_2 modifier, p3.j_2 composer, int changed) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(746263720);
+    public static final void TbhContent(TbhUiState uiState, AsyncImagePreloader preloader, kotlin.jvm.functions.Function1 onUiEvent,
+            f4.o_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(746263720);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(uiState) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(uiState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(preloader) ? 32 : 16;
+            dirty |= composerImpl.changed(preloader) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(onUiEvent) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onUiEvent) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.f(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
-        if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            composerImpl.Y();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             boolean largeDisplay = device.tier.DisplayInfos.isLarge(
-                    (device.tier.DisplayInfo) composerImpl.j(locals.AppLocals.LocalDisplayInfo));
+                    (device.tier.DisplayInfo) composerImpl.consume(locals.AppLocals.LocalDisplayInfo));
             animspec.AnimationSpecs specs = (animspec.AnimationSpecs) composerImpl
-                    .j(animspec.AnimationLocals.LocalAnimationSpecs);
+                    .consume(animspec.AnimationLocals.LocalAnimationSpecs);
             // Target is 1 when visible and 0 otherwise, reached over 300 ms with
             // VISIBILITY_EASING.
             j2_2 visibility = z1.d_2.b(uiState.isVisible ? 1.0F : 0.0F, z1.c_2.y(300, 0, VISIBILITY_EASING, 2),
                     "tbh_visibility", composerImpl, 3120, 20);
             TbhPhase phase = uiState.phase;
             f4.o_2 fillModifier = t2_2.d(modifier, 1.0F);
-            boolean visibilityChanged = composerImpl.f(visibility);
-            Object layerBlock = composerImpl.O();
+            boolean visibilityChanged = composerImpl.changed(visibility);
+            Object layerBlock = composerImpl.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
             // The layer block holds the animated state object and is rebuilt only when that object
             // differs.
             if (visibilityChanged || layerBlock == empty) {
                 layerBlock = new effects.AlphaLayerLambda(visibility, 5);
-                composerImpl.m0(layerBlock);
+                composerImpl.updateRememberedValue(layerBlock);
             }
-            f4.o_2 contentModifier = m4.e0_2.p(fillModifier, (wj1.l_2) layerBlock);
-            boolean transitionChanged = composerImpl.g(largeDisplay) | composerImpl.h(specs);
-            Object transitionValue = composerImpl.O();
+            f4.o_2 contentModifier = m4.e0_2.p(fillModifier, (kotlin.jvm.functions.Function1) layerBlock);
+            boolean transitionChanged = composerImpl.changed(largeDisplay) | composerImpl.changedInstance(specs);
+            Object transitionValue = composerImpl.rememberedValue();
             // The transition spec depends on display size and the animation specs, so it is
             // rebuilt when either one differs.
             if (transitionChanged || transitionValue == empty) {
                 transitionValue = new IdCheckFlowLambdaDispatcher(largeDisplay, specs, 4);
-                composerImpl.m0(transitionValue);
+                composerImpl.updateRememberedValue(transitionValue);
             }
-            wj1.l_2 transitionSpec = (wj1.l_2) transitionValue;
-            Object contentKey = composerImpl.O();
+            kotlin.jvm.functions.Function1 transitionSpec = (kotlin.jvm.functions.Function1) transitionValue;
+            Object contentKey = composerImpl.rememberedValue();
             // The content key function is created once and then reused from the slot.
             if (contentKey == empty) {
                 contentKey = new FeatureRouteSetup(7);
-                composerImpl.m0(contentKey);
+                composerImpl.updateRememberedValue(contentKey);
             }
-            y1.h_2.a(phase, contentModifier, transitionSpec, null, "tbh_phase", (wj1.l_2) contentKey,
+            y1.h_2.a(phase, contentModifier, transitionSpec, null, "tbh_phase", (kotlin.jvm.functions.Function1) contentKey,
                     z3.e_2.c(-1868788562, new TbhPhaseContentLambda(preloader, largeDisplay, onUiEvent), composerImpl),
                     composerImpl, 1794048, 8);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 restartScope = composerImpl.s();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new restart.ContentRestartLambda(uiState, preloader, onUiEvent, modifier, changed, 11);
+            restartScope.updateScope(new restart.ContentRestartLambda(uiState, preloader, onUiEvent, modifier, changed, 11));
         }
     }
 
@@ -402,12 +402,12 @@ public abstract class TbhScreensKt {
      * Question animation, title and a countdown to `startAt`. The modifier slot is always marked
      * "unchanged" (0x10), and the skip value 18 = 2 | 16.
      */
-    public static final void TbhStartingContent(long startAt, f4.o_2 modifier, p3.j_2 composer, int changed) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(334745416);
+    public static final void TbhStartingContent(long startAt, f4.o_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(334745416);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.e(startAt) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(startAt) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -416,49 +416,49 @@ public abstract class TbhScreensKt {
         }
         int defaultSeconds = 0;
         f4.o_2 resolvedModifier;
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composerImpl.startDefaults();
             f4.l_2 companion = f4.l_2.a;
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 resolvedModifier = modifier;
             } else {
                 int stable = tokens.Tokens.$stable;
                 resolvedModifier = companion;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             h51.o_2 animation = p0_2.d(new h51.p_2(R.raw.tbh_game_question_animation), composerImpl);
-            composerImpl.c0(1152669252);
-            time.TimeProvider timeProvider = (time.TimeProvider) composerImpl.j(locals.AppLocals.LocalTimeProvider);
+            composerImpl.startReplaceGroup(1152669252);
+            time.TimeProvider timeProvider = (time.TimeProvider) composerImpl.consume(locals.AppLocals.LocalTimeProvider);
             String remainingText;
             // Without a time provider no countdown runs and the timer shows the fixed text "42".
             if (timeProvider == null) {
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 remainingText = "42";
             } else {
-                Object remainingValue = composerImpl.O();
+                Object remainingValue = composerImpl.rememberedValue();
                 p3.c_2 empty = p3.i_2.a;
                 // Holds the countdown text that CountdownEffect writes into. It is created once
                 // per slot.
                 if (remainingValue == empty) {
                     remainingValue = p3.p_2.y("");
-                    composerImpl.m0(remainingValue);
+                    composerImpl.updateRememberedValue(remainingValue);
                 }
                 v0_2 remaining = (v0_2) remainingValue;
                 Long startKey = startAt;
                 // The countdown effect is rebuilt when `startAt` or the provider changes. It is
                 // keyed on the boxed `startAt`.
-                boolean invalid = composerImpl.e(startAt) | composerImpl.h(timeProvider);
-                Object effect = composerImpl.O();
+                boolean invalid = composerImpl.changed(startAt) | composerImpl.changedInstance(timeProvider);
+                Object effect = composerImpl.rememberedValue();
                 if (invalid || effect == empty) {
                     countdown.CountdownEffect countdownEffect = new countdown.CountdownEffect(startAt, timeProvider,
                             remaining, null, 2);
-                    composerImpl.m0(countdownEffect);
+                    composerImpl.updateRememberedValue(countdownEffect);
                     effect = countdownEffect;
                 }
-                p3.p_2.i(startKey, composerImpl, (wj1.p_2) effect);
+                p3.p_2.i(startKey, composerImpl, (kotlin.jvm.functions.Function2) effect);
                 remainingText = (String) remaining.getValue();
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             Integer parsedSeconds = lm1.w_2.q(remainingText);
             // Text that gives no number falls back to `defaultSeconds`, which is 0.
@@ -466,16 +466,16 @@ public abstract class TbhScreensKt {
             f4.o_2 columnModifier = t2_2.d(resolvedModifier, 1.0F);
             f4.e_2 horizontalAlignment = f4.b_2.E0;
             j2.x_2 columnPolicy = j2.w_2.a(j2.k_2.e, horizontalAlignment, composerImpl, 54);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            z3.i_2 localMap = composerImpl.l();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             f4.o_2 materialized = f4.a_2.c(columnModifier, composerImpl);
             e5.g_2.s.getClass();
-            wj1.a_2 nodeFactory = e5.f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(columnPolicy, composerImpl, e5.f_2.f);
             p3.p_2.F(localMap, composerImpl, e5.f_2.e);
@@ -491,7 +491,7 @@ public abstract class TbhScreensKt {
             String title = i0_2.e(composerImpl, R.string.tbh_start_game_title);
             f4.o_2 titleModifier = j2.d_2.J(t2_2.e(companion, 1.0F), spacing.Spacing.MEDIUM);
             k2_2 typographyLocal = theme.ThemeLocals.LocalTypography;
-            q0_2 titleStyle = ((theme.Typography) composerImpl.j(typographyLocal)).title;
+            q0_2 titleStyle = ((theme.Typography) composerImpl.consume(typographyLocal)).title;
             ma1.p_2.a(title, titleModifier, 0L, 0L, null, new a6.j_2(3), 0, false, 0, 0, titleStyle, composerImpl, 0, 0,
                     2012);
             // `seconds` picks the plural form and is also the format argument. Locale.ROOT keeps
@@ -499,19 +499,19 @@ public abstract class TbhScreensKt {
             String timerText = i0_2.c(R.plurals.live_game_start_timer, seconds, new Object[]{seconds}, composerImpl)
                     .toUpperCase(Locale.ROOT);
             f4.o_2 timerModifier = t2_2.e(companion, 1.0F);
-            q0_2 timerStyle = ((theme.Typography) composerImpl.j(typographyLocal)).label;
+            q0_2 timerStyle = ((theme.Typography) composerImpl.consume(typographyLocal)).label;
             // Timer text uses the primary colour at 0.5 alpha.
             ma1.p_2.a(timerText, timerModifier,
-                    m4.t_2.b(((app.colors.Colors) composerImpl.j(theme.ThemeLocals.LocalColors)).primary.value, 0.5F), 0L,
+                    m4.t_2.b(((app.colors.Colors) composerImpl.consume(theme.ThemeLocals.LocalColors)).primary.value, 0.5F), 0L,
                     null, new a6.j_2(3), 0, false, 0, 0, timerStyle, composerImpl, 0, 0, 2008);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        m1_2 restartScope = composerImpl.s();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new TbhStartingRestartLambda(startAt, resolvedModifier, changed);
+            restartScope.updateScope(new TbhStartingRestartLambda(startAt, resolvedModifier, changed));
         }
     }
 
@@ -520,21 +520,21 @@ public abstract class TbhScreensKt {
      * `bottomState`.
      */
     public static final void TbhBottomBar(TbhBottomState bottomState, AsyncImagePreloader preloader, boolean animate,
-            wj1.l_2 onUiEvent, f4.o_2 modifier, p3.j_2 composer, int changed) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(-145857893);
+            kotlin.jvm.functions.Function1 onUiEvent, f4.o_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-145857893);
         // All five slots are always recomputed: `bottomState` 0x6, `preloader` 0x70, `animate`
         // 0x380, `onUiEvent` 0x1c00, `modifier` 0xe000. The skip value 9362 = 0x2492 is 2 | 16 |
         // 128 | 1024 | 8192.
-        int dirty = changed | (composerImpl.f(bottomState) ? 4 : 2) | (composerImpl.f(preloader) ? 32 : 16)
-                | (composerImpl.g(animate) ? 256 : 128) | (composerImpl.h(onUiEvent) ? 2048 : 1024)
-                | (composerImpl.f(modifier) ? 16384 : 8192);
-        if (composerImpl.T(dirty & 1, (dirty & 0x2493) != 9362)) {
-            composerImpl.Y();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+        int dirty = changed | (composerImpl.changed(bottomState) ? 4 : 2) | (composerImpl.changed(preloader) ? 32 : 16)
+                | (composerImpl.changed(animate) ? 256 : 128) | (composerImpl.changedInstance(onUiEvent) ? 2048 : 1024)
+                | (composerImpl.changed(modifier) ? 16384 : 8192);
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             boolean isVote = bottomState instanceof TbhVoteState;
             // The vote state fades with `z1.w_2.a`; every other state uses PHASE_EASING.
             z1.u_2 easing = isVote ? z1.w_2.a : PHASE_EASING;
@@ -551,25 +551,25 @@ public abstract class TbhScreensKt {
             float padding = spacing.Spacing.MEDIUM;
             // MEDIUM padding on both sides and at the bottom, none at the top.
             f4.o_2 paddedModifier = j2.d_2.N(j2.d_2.L(fillModifier, padding, 0.0F, 2), 0.0F, 0.0F, 0.0F, padding, 7);
-            boolean alphaChanged = composerImpl.f(alpha);
-            Object layerBlock = composerImpl.O();
+            boolean alphaChanged = composerImpl.changed(alpha);
+            Object layerBlock = composerImpl.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
             if (alphaChanged || layerBlock == empty) {
                 layerBlock = new effects.AlphaLayerLambda(alpha, 6);
-                composerImpl.m0(layerBlock);
+                composerImpl.updateRememberedValue(layerBlock);
             }
-            f4.o_2 boxModifier = m4.e0_2.p(paddedModifier, (wj1.l_2) layerBlock);
+            f4.o_2 boxModifier = m4.e0_2.p(paddedModifier, (kotlin.jvm.functions.Function1) layerBlock);
             u0_2 boxPolicy = j2.q_2.d(f4.b_2.A, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            z3.i_2 localMap = composerImpl.l();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             f4.o_2 materialized = f4.a_2.c(boxModifier, composerImpl);
             e5.g_2.s.getClass();
-            wj1.a_2 nodeFactory = e5.f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             e5.d_2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(boxPolicy, composerImpl, setMeasurePolicy);
@@ -586,18 +586,18 @@ public abstract class TbhScreensKt {
             // The vote content takes half the width, with the button on top and image preloading
             // anchored at the bottom centre.
             if (isVote) {
-                composerImpl.c0(-24854868);
+                composerImpl.startReplaceGroup(-24854868);
                 int stable = tokens.Tokens.$stable;
                 f4.o_2 voteModifier = t2_2.e(companion, 0.5F);
                 u0_2 votePolicy = j2.q_2.d(f4.b_2.D, false);
-                int voteKeyHash = Long.hashCode(composerImpl.T);
-                z3.i_2 voteLocalMap = composerImpl.l();
+                int voteKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                z3.i_2 voteLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 f4.o_2 voteMaterialized = f4.a_2.c(voteModifier, composerImpl);
-                composerImpl.g0();
-                if (composerImpl.S) {
-                    composerImpl.k(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.p0();
+                    composerImpl.useNode();
                 }
                 p3.p_2.F(votePolicy, composerImpl, setMeasurePolicy);
                 p3.p_2.F(voteLocalMap, composerImpl, setLocalMap);
@@ -613,25 +613,25 @@ public abstract class TbhScreensKt {
                 // The thumbs-up icon appears only before voting. After voting, the label changes
                 // and no icon is shown.
                 if (hasVoted) {
-                    composerImpl.c0(695228998);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(695228998);
+                    composerImpl.endReplaceGroup();
                     icon = null;
                 } else {
-                    composerImpl.c0(1269353489);
+                    composerImpl.startReplaceGroup(1269353489);
                     icon = n1_2.d(R.drawable.ic_smash_thumbs_up_fill, 6, composerImpl);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 }
                 boolean enabled = voteState.isEnabled;
                 f4.o_2 buttonModifier = t2_2.e(companion, 1.0F);
                 // 0x1c00 is the `onUiEvent` slot, and 2048 = 4 << 9 means "changed". The click
                 // lambda is rebuilt only then, or when nothing is stored yet.
                 int callbackChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
-                Object onClick = composerImpl.O();
+                Object onClick = composerImpl.rememberedValue();
                 if (callbackChanged != 0 || onClick == empty) {
                     onClick = new clicks.ClickLambda(7, onUiEvent);
-                    composerImpl.m0(onClick);
+                    composerImpl.updateRememberedValue(onClick);
                 }
-                button.Buttons.Button(style, colors, (wj1.a_2) onClick, buttonModifier, null, text, false, icon,
+                button.Buttons.Button(style, colors, (kotlin.jvm.functions.Function0) onClick, buttonModifier, null, text, false, icon,
                         enabled, false, null, composerImpl, 0, 0, 3664);
                 f4.g_2 bottomCenter = f4.b_2.E;
                 // `>> 3 & 0xe` moves the `preloader` slot into PreloadImages' first slot. For
@@ -639,20 +639,20 @@ public abstract class TbhScreensKt {
                 AsyncImagePreloaderKt.PreloadImages(preloader,
                         j2.d_2.N(j2.u_2.a.b(companion, bottomCenter), 0.0F, 0.0F, 0.0F, spacing.Spacing.SMALL, 7),
                         composerImpl, dirty >> 3 & 0xe);
-                composerImpl.q(true);
-                composerImpl.q(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else if (bottomState instanceof TbhNextState) {
-                composerImpl.c0(-24822938);
+                composerImpl.startReplaceGroup(-24822938);
                 f4.f_2 verticalAlignment = f4.b_2.X;
                 o2_2 rowPolicy = m2_2.a(j2.k_2.a, verticalAlignment, composerImpl, 48);
-                int rowKeyHash = Long.hashCode(composerImpl.T);
-                z3.i_2 rowLocalMap = composerImpl.l();
+                int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                z3.i_2 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 f4.o_2 rowMaterialized = f4.a_2.c(companion, composerImpl);
-                composerImpl.g0();
-                if (composerImpl.S) {
-                    composerImpl.k(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.p0();
+                    composerImpl.useNode();
                 }
                 p3.p_2.F(rowPolicy, composerImpl, setMeasurePolicy);
                 p3.p_2.F(rowLocalMap, composerImpl, setLocalMap);
@@ -673,43 +673,43 @@ public abstract class TbhScreensKt {
                 String text = i0_2.e(composerImpl, R.string.live_game_bth_next_button_text);
                 boolean enabled = nextState.isEnabled;
                 int callbackChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
-                Object onClick = composerImpl.O();
+                Object onClick = composerImpl.rememberedValue();
                 if (callbackChanged != 0 || onClick == empty) {
                     onClick = new clicks.ClickLambda(8, onUiEvent);
-                    composerImpl.m0(onClick);
+                    composerImpl.updateRememberedValue(onClick);
                 }
-                button.Buttons.Button(style, colors, (wj1.a_2) onClick, null, null, text, false, null, enabled, false,
+                button.Buttons.Button(style, colors, (kotlin.jvm.functions.Function0) onClick, null, null, text, false, null, enabled, false,
                         null, composerImpl, 0, 0, 3800);
-                composerImpl.q(true);
-                composerImpl.q(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 // Any state that is not vote, next or the hidden singleton throws from `p1.f_2.m`.
                 // The hidden state adds no content.
                 if (!bottomState.equals(TbhHiddenState.INSTANCE)) {
                     throw p1.f_2.m(composerImpl, -24855638, false);
                 }
-                composerImpl.c0(-24805703);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-24805703);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 restartScope = composerImpl.s();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new bottombar.BottomBarRestartLambda(bottomState, preloader, animate, onUiEvent, modifier,
-                    changed, 4);
+            restartScope.updateScope(new bottombar.BottomBarRestartLambda(bottomState, preloader, animate, onUiEvent, modifier,
+                    changed, 4));
         }
     }
 
     /**
      * Button colours built from the theme's primary and secondary colours, each at 0.5 alpha.
      */
-    public static button.ButtonColors buttonColors(p3.j_2 composer) {
+    public static button.ButtonColors buttonColors(androidx.compose.runtime.Composer composer) {
         p3.t_2 colorsLocal = theme.ThemeLocals.LocalColors;
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        long primaryColor = ((app.colors.Colors) composerImpl.j(colorsLocal)).primary.value;
-        long secondaryColor = ((app.colors.Colors) composerImpl.j(colorsLocal)).secondary.value;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        long primaryColor = ((app.colors.Colors) composerImpl.consume(colorsLocal)).primary.value;
+        long secondaryColor = ((app.colors.Colors) composerImpl.consume(colorsLocal)).secondary.value;
         int stable = button.ButtonColorDefaults.$stable;
         return button.ButtonColorDefaults.colors(new y0_2(m4.t_2.b(primaryColor, 0.5F)),
                 m4.t_2.b(secondaryColor, 0.5F), composer, 1855);

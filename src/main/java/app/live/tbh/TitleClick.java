@@ -4,17 +4,17 @@ import app.leaderboard.GamePlayerUiModel;
 
 import co.dortavio.features.live.games.tbh.presentation.ui.ProfileClickEvent;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
-import wj1.a_2;
-import wj1.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class TitleClick implements a_2 {
+public final class TitleClick implements Function0 {
     public final GamePlayerUiModel state;
-    public final l_2 onSelect;
+    public final Function1 onSelect;
     public final int kind;
 
-    public TitleClick(l_2 function1, GamePlayerUiModel gamePlayerUiModel, int i) {
+    public TitleClick(Function1 function1, GamePlayerUiModel gamePlayerUiModel, int i) {
         this.kind = i;
         this.onSelect = function1;
         this.state = gamePlayerUiModel;
@@ -32,6 +32,6 @@ public final class TitleClick implements a_2 {
                 this.onSelect.invoke(this.state.userId);
                 break;
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

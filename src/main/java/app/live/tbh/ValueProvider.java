@@ -2,7 +2,7 @@ package app.live.tbh;
 
 import b6.f_2;
 
-public final class ValueProvider implements wj1.a_2 {
+public final class ValueProvider implements kotlin.jvm.functions.Function0 {
     public final TogglePair config;
     public final int mode;
 

@@ -4,12 +4,12 @@
  */
 package app.live.tracking;
 
-import coroutine.Continuation;
-import coroutine.base.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.flow6.FrameMonitor;
 
-public final class BelnoLinContinuation extends BaseContinuation {
+public final class BelnoLinContinuation extends ContinuationImpl {
 
     public final FrameMonitor frameMonitor;
 

@@ -5,12 +5,12 @@
  */
 package app.live.tracking;
 
-import coroutine.Continuation;
-import coroutine.base.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.flow.dispatch.MultiStateCollector;
 
-public final class CallbackCollectContinuation extends BaseContinuation {
+public final class CallbackCollectContinuation extends ContinuationImpl {
 
     public final MultiStateCollector collector;
 

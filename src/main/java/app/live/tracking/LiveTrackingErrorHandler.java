@@ -10,18 +10,18 @@ package app.live.tracking;
 
 import runtime.Unit;
 
-import app.functions.SuspendFunction3;
+import kotlin.jvm.functions.Function3;
 
 import app.logging.BroadcastTree;
 import app.logging.Trees;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.base.AbstractSuspendLambda;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 // Logs the error of a flow under the tag that belongs to its kind.
-public final class LiveTrackingErrorHandler extends AbstractSuspendLambda implements SuspendFunction3 {
+public final class LiveTrackingErrorHandler extends AbstractSuspendLambda implements Function3 {
 
     /**
      * Chooses the tag and message. Values 0 to 28 each have their own case. Every other value

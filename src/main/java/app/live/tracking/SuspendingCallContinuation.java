@@ -4,12 +4,12 @@
  */
 package app.live.tracking;
 
-import coroutine.Continuation;
-import coroutine.base.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.tasks3.SuspendTask;
 
-public final class SuspendingCallContinuation extends BaseContinuation {
+public final class SuspendingCallContinuation extends ContinuationImpl {
 
     public final SuspendTask task;
 

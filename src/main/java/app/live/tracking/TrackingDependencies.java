@@ -9,7 +9,7 @@ import app.auth.AuthFlowHandler;
 
 import app.dispatch.ScreenDependencies;
 
-import app.reflect2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TrackingDependencies {
 

@@ -35,42 +35,42 @@ public final class TurboRocketIcon {
         this.vertexBuffer = vertexBuffer;
     }
 
-    public static void TurboRocketButton(wj1.a_2 onClick, f4.o_2 modifier, Integer num, final PowerRemainingTime powerRemainingTime, p3.j_2 composer, final int i) {
+    public static void TurboRocketButton(kotlin.jvm.functions.Function0 onClick, f4.o_2 modifier, Integer num, final PowerRemainingTime powerRemainingTime, androidx.compose.runtime.Composer composer, final int i) {
         int changedInstance;
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(525256069);
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(525256069);
 
         // Each parameter owns a three-bit slot in i: onClick 0x6, modifier 0x30, num 0x180,
         // powerRemainingTime 0xC00. A zero slot means its change state is computed here.
         if ((i & 6) == 0) {
-            changedInstance = i | (composerImpl.h(onClick) ? 4 : 2);
+            changedInstance = i | (composerImpl.changedInstance(onClick) ? 4 : 2);
         } else {
             changedInstance = i;
         }
 
         if ((i & 0x30) == 0) {
-            changedInstance |= composerImpl.f(modifier) ? 0x20 : 0x10;
+            changedInstance |= composerImpl.changed(modifier) ? 0x20 : 0x10;
         }
 
         if ((i & 0x180) == 0) {
-            changedInstance |= composerImpl.f(num) ? 0x100 : 0x80;
+            changedInstance |= composerImpl.changed(num) ? 0x100 : 0x80;
         }
 
         if ((i & 0xC00) == 0) {
-            changedInstance |= composerImpl.f(powerRemainingTime) ? 0x800 : 0x400;
+            changedInstance |= composerImpl.changed(powerRemainingTime) ? 0x800 : 0x400;
         }
 
         // 0x492 is every slot reporting "same" with bit 0 clear. Only then is the body skipped.
-        if (composerImpl.T(changedInstance & 0x1, (changedInstance & 0x493) != 0x492)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((changedInstance & 0x493) != 0x492, changedInstance & 0x1)) {
+            composerImpl.startDefaults();
 
             if ((i & 0x1) != 0) {
-                if (!composerImpl.B()) {
-                    composerImpl.W();
+                if (!composerImpl.getDefaultsInvalid()) {
+                    composerImpl.skipToGroupEnd();
                 }
             }
 
-            composerImpl.r();
+            composerImpl.endDefaults();
 
             String text = null;
 
@@ -93,7 +93,7 @@ public final class TurboRocketIcon {
             EditorInfoHelper.Scaffold(
                 R.drawable.ic_turbo_new,
                 ClassLoadingUtils.defaultTextLayout(composerImpl),
-                ClassLoadingUtils.defaultTextStyle(((ThemeColors) composerImpl.j(ColorPalette.localThemeColors)).tintBase.media.status, composerImpl, 0),
+                ClassLoadingUtils.defaultTextStyle(((ThemeColors) composerImpl.consume(ColorPalette.localThemeColors)).tintBase.media.status, composerImpl, 0),
                 onClick,
                 modifier,
                 powerRemainingTime,
@@ -106,13 +106,13 @@ public final class TurboRocketIcon {
                 0x300
             );
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
 
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Captures the same five arguments so this call can be rerun unchanged.
-            scope.d = new SwitchingFunction2(onClick, modifier, num, powerRemainingTime, i);
+            scope.updateScope(new SwitchingFunction2(onClick, modifier, num, powerRemainingTime, i));
         }
     }
 

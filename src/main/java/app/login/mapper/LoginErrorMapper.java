@@ -10,9 +10,9 @@ package app.login.mapper;
 
 import app.checks.Logger2;
 import app.core.support.HashMixer;
-import app.functions.SuspendFunction3;
+import kotlin.jvm.functions.Function3;
 import app.hashing.BitHashCombiner;
-import app.json.HttpClientHolder;
+import com.squareup.moshi.Moshi;
 import app.json.JsonMapAdapter;
 import app.json.ParcelSink;
 import app.jsontypes.JsonTypes;
@@ -29,14 +29,14 @@ import co.dortavio.features.onboarding.main.domain.exception.UsernameAlreadyExis
 import java.util.Iterator;
 import java.util.Map;
 
-public final class LoginErrorMapper implements SuspendFunction3 {
+public final class LoginErrorMapper implements Function3 {
     /**
      * Only 0 is special; 1, 2 or any other value all take the default branch.
      */
     public final int kind;
-    public final HttpClientHolder moshi;
+    public final Moshi moshi;
 
-    public LoginErrorMapper(HttpClientHolder moshi, int kind) {
+    public LoginErrorMapper(Moshi moshi, int kind) {
         this.kind = kind;
         this.moshi = moshi;
     }

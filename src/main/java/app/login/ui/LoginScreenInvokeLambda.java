@@ -10,9 +10,9 @@ package app.login.ui;
 
 import app.feed.FeedUiState;
 
-import app.functions.Callback;
-import app.functions.EventSink;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.items.model.ItemFilter;
 import app.items.model.ItemModel;
@@ -25,7 +25,7 @@ import app.live.ProfileIndexRequest;
 import app.navigation.screens2.StaggerAnimator;
 
 import app.runtime.Composables;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui.compose7.ChatScreenContent;
 
@@ -52,14 +52,14 @@ public final class LoginScreenInvokeLambda implements Function2 {
     public final Object sixth;
     public final Object seventh;
     public final Object eighth;
-    public final EventSink eventSink;
+    public final Function1 eventSink;
 
     /**
      * Feed constructor: the first sink goes to eventSink and the second to eighth. The two
      * SearchPagingSources go to fourth and sixth, and the text field states keep their typed
      * fields.
      */
-    public LoginScreenInvokeLambda(LiveClickEvent liveClickEvent, ProfileIndexRequest profileIndexRequest, ContentUiState contentUiState, SearchPagingSource searchPagingSource, EventSink eventSink, Callback callback, TextFieldState textFieldState, TextFieldState textFieldState2, SearchPagingSource searchPagingSource2, FeedUiState feedUiState, EventSink eventSink2, int flags) {
+    public LoginScreenInvokeLambda(LiveClickEvent liveClickEvent, ProfileIndexRequest profileIndexRequest, ContentUiState contentUiState, SearchPagingSource searchPagingSource, Function1 eventSink, Function0 callback, TextFieldState textFieldState, TextFieldState textFieldState2, SearchPagingSource searchPagingSource2, FeedUiState feedUiState, Function1 eventSink2, int flags) {
         this.index = 1;
         this.first = liveClickEvent;
         this.second = profileIndexRequest;
@@ -74,7 +74,7 @@ public final class LoginScreenInvokeLambda implements Function2 {
         this.eighth = eventSink2;
     }
 
-    public LoginScreenInvokeLambda(UsernameLoginState usernameLoginState, StaggerAnimator staggerAnimator, TextFieldState textFieldState, TextFieldState textFieldState2, ItemModel itemModel, ItemModel itemModel2, ItemModel itemModel3, ItemModel itemModel4, ItemModel itemModel5, ItemFilter itemFilter, EventSink eventSink, int flags) {
+    public LoginScreenInvokeLambda(UsernameLoginState usernameLoginState, StaggerAnimator staggerAnimator, TextFieldState textFieldState, TextFieldState textFieldState2, ItemModel itemModel, ItemModel itemModel2, ItemModel itemModel3, ItemModel itemModel4, ItemModel itemModel5, ItemFilter itemFilter, Function1 eventSink, int flags) {
         this.index = 0;
         this.first = usernameLoginState;
         this.second = staggerAnimator;
@@ -107,10 +107,10 @@ public final class LoginScreenInvokeLambda implements Function2 {
                 ProfileIndexRequest profileIndexRequest = (ProfileIndexRequest) this.second;
                 ContentUiState contentUiState = (ContentUiState) this.third;
                 SearchPagingSource searchPagingSource = (SearchPagingSource) this.fourth;
-                Callback callback = (Callback) this.fifth;
+                Function0 callback = (Function0) this.fifth;
                 SearchPagingSource searchPagingSource2 = (SearchPagingSource) this.sixth;
                 FeedUiState feedUiState = (FeedUiState) this.seventh;
-                EventSink eventSink2 = (EventSink) this.eighth;
+                Function1 eventSink2 = (Function1) this.eighth;
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Same pattern with the constant 221185. The first sink field is passed fifth, and

@@ -18,9 +18,9 @@ import app.compose.lambda4.ComposeRouteLambda;
 
 import app.feed.FeedUiState;
 
-import app.functions.Callback;
-import app.functions.EventSink;
-import app.functions.SuspendFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import app.items.model.ItemFilter;
 import app.items.model.ItemModel;
@@ -41,8 +41,7 @@ import app.motion2.MotionSpec;
 
 import app.playback2.ChatState;
 
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import feed.ui.SearchPagingSource;
 
@@ -55,7 +54,7 @@ import co.dortavio.features.onboarding.main.presentation.ui.login.username.Usern
 
 import java.util.WeakHashMap;
 
-public final class LoginScreenLambda implements SuspendFunction3 {
+public final class LoginScreenLambda implements Function3 {
     /**
      * Set to 0 by the login constructor and 1 by the feed constructor; invoke switches on it.
      */
@@ -77,14 +76,14 @@ public final class LoginScreenLambda implements SuspendFunction3 {
     /**
      * For index 1, eventSink holds the first sink argument and sixth holds the second.
      */
-    public final EventSink eventSink;
+    public final Function1 eventSink;
 
     /**
      * Feed constructor: first, second and third take the feed state, click event and sheet
      * handler. fourth through ninth take the remaining values in argument order, except that
      * textFieldState and eventSink get their own fields.
      */
-    public LoginScreenLambda(FeedUiState feedUiState, LiveClickEvent liveClickEvent, BottomSheetStateHandler bottomSheetStateHandler, EventSink eventSink, ContentUiState contentUiState, SearchPagingSource searchPagingSource, EventSink eventSink2, Callback callback, TextFieldState textFieldState, MotionSpec motionSpec, ChatState chatState) {
+    public LoginScreenLambda(FeedUiState feedUiState, LiveClickEvent liveClickEvent, BottomSheetStateHandler bottomSheetStateHandler, Function1 eventSink, ContentUiState contentUiState, SearchPagingSource searchPagingSource, Function1 eventSink2, Function0 callback, TextFieldState textFieldState, MotionSpec motionSpec, ChatState chatState) {
         this.index = 1;
         this.first = feedUiState;
         this.second = liveClickEvent;
@@ -104,7 +103,7 @@ public final class LoginScreenLambda implements SuspendFunction3 {
      * fourth through ninth, and eventSink, matching the order in which invoke passes them to
      * LoginFormContent.
      */
-    public LoginScreenLambda(UsernameLoginState usernameLoginState, StaggerAnimator staggerAnimator, TextFieldState textFieldState, TextFieldState textFieldState2, ItemModel itemModel, ItemModel itemModel2, ItemModel itemModel3, ItemModel itemModel4, ItemModel itemModel5, ItemFilter itemFilter, EventSink eventSink) {
+    public LoginScreenLambda(UsernameLoginState usernameLoginState, StaggerAnimator staggerAnimator, TextFieldState textFieldState, TextFieldState textFieldState2, ItemModel itemModel, ItemModel itemModel2, ItemModel itemModel3, ItemModel itemModel4, ItemModel itemModel5, ItemFilter itemFilter, Function1 eventSink) {
         this.index = 0;
         this.first = usernameLoginState;
         this.second = staggerAnimator;
@@ -137,8 +136,8 @@ public final class LoginScreenLambda implements SuspendFunction3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 boolean shouldRun = (intValue & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                     // Passes 0 as the flags, so no caller bits are added to LoginFormContent's own
                     // change checks.
                     UsernameLoginComposablesKt.LoginFormContent((UsernameLoginState) obj12, (StaggerAnimator) obj11, this.textFieldState, (TextFieldState) obj10, (ItemModel) obj9, (ItemModel) obj8, (ItemModel) obj7, (ItemModel) obj6, (ItemModel) obj5, (ItemFilter) obj4, this.eventSink, composerImpl, 0);
@@ -156,20 +155,20 @@ public final class LoginScreenLambda implements SuspendFunction3 {
                 // Here the local eventSink is the second sink from the sixth field, and eventSink3
                 // is the first. The first sink goes to both child lambdas; the second goes only to
                 // ModerationScreenLambda.
-                EventSink eventSink = (EventSink) obj7;
-                Callback callback = (Callback) obj6;
+                Function1 eventSink = (Function1) obj7;
+                Function0 callback = (Function0) obj6;
                 MotionSpec motionSpec = (MotionSpec) obj5;
                 ChatState chatState = (ChatState) obj4;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
                 boolean shouldRun2 = (intValue2 & 17) != 16;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(intValue2 & 1, shouldRun2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(shouldRun2, intValue2 & 1)) {
                     WeakHashMap viewMap = ViewCompatStore.viewMap;
                     // System bar insets are read from Alignment.current and passed to the scaffold
                     // as its layout params.
                     LayoutParams layoutParams = Alignment.current(composerImpl2).systemBars;
-                    EventSink eventSink3 = this.eventSink;
+                    Function1 eventSink3 = this.eventSink;
                     BottomSheetScreenContent.scaffold(null, ComposableFactory.create(-1072672836, new ComposeRouteLambda(liveClickEvent, bottomSheetStateHandler, eventSink3, 17), composerImpl2), null, null, 0L, layoutParams, feedUiState, ComposableFactory.create(1635653957, new ModerationScreenLambda(contentUiState, searchPagingSource, eventSink, callback, this.textFieldState, motionSpec, chatState, eventSink3, 2), composerImpl2), composerImpl2, 12582960, 29);
                 } else {
                     composerImpl2.skipToGroupEnd();

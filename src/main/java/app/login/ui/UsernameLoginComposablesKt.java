@@ -22,10 +22,8 @@ import app.block.actions.CoroutineTask;
 
 import app.chat.model.EventUtils;
 
-import app.chat.send.AlignmentConstants;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import app.telletix.PhotoUploadContinuation;
 
@@ -52,9 +50,9 @@ import app.galneza.ViewModelEventDispatcher;
 import app.focus.Scope2;
 import app.focus.ScopeFactory;
 
-import app.functions.Callback;
-import app.functions.EventSink;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.items.ItemModels;
 import app.items.model.ItemFilter;
@@ -62,12 +60,10 @@ import app.items.model.ItemModel;
 
 import runtime.Unit;
 
-import app.layout.Alignment2;
-import app.layout.Arrangement;
 import app.layout.BoxFactory;
 import app.layout.BoxLayout;
 import app.layout.ColumnMeasurePolicy;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.lottie.LottieHost;
 import app.navigation.screens2.LottieRef;
@@ -76,7 +72,7 @@ import app.navigation.screens2.StaggerAnimator;
 import app.measure.MeasurePolicy;
 
 import app.node.ChangeEmailArgument;
-import app.node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.onboarding.OnboardingStyle;
 
@@ -85,11 +81,9 @@ import app.presentation.events.ActionDispatcher;
 import app.reflect.FunctionReference;
 
 import app.runtime.Composables;
-import app.runtime.Composer;
-import app.runtime.ComposerCompanion;
-import app.runtime.ComposerImpl;
-import app.runtime.EmptyMarker;
-import app.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.ui.compose7.ViewModelCreator;
 
@@ -146,10 +140,10 @@ public abstract class UsernameLoginComposablesKt {
      * are bound in that order to itemModel through itemModel5. itemFilter and staggerAnimator go
      * only to LottieHost.animate.
      */
-    public static final void LoginFormContent(UsernameLoginState usernameLoginState, StaggerAnimator staggerAnimator, TextFieldState textFieldState, TextFieldState textFieldState2, ItemModel itemModel, ItemModel itemModel2, ItemModel itemModel3, ItemModel itemModel4, ItemModel itemModel5, ItemFilter itemFilter, EventSink eventSink, Composer composer, int flags) {
+    public static final void LoginFormContent(UsernameLoginState usernameLoginState, StaggerAnimator staggerAnimator, TextFieldState textFieldState, TextFieldState textFieldState2, ItemModel itemModel, ItemModel itemModel2, ItemModel itemModel3, ItemModel itemModel4, ItemModel itemModel5, ItemFilter itemFilter, Function1 eventSink, Composer composer, int flags) {
         int sinkFlags;
-        EventSink eventSink2 = eventSink;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Function1 eventSink2 = eventSink;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1379851411);
         // The caller's flags are ORed in too, so bits the caller already set are kept. Example: if
         // only textFieldState differs from the last composition, its slot holds 256, and every
@@ -163,56 +157,56 @@ public abstract class UsernameLoginComposablesKt {
         // The body runs unless the masked changed word equals the all-unchanged pattern and
         // sinkFlags & 3 equals 2. A changed sink gives 4 & 3 = 0, so a new sink alone forces the
         // body to run. Otherwise skipToGroupEnd keeps the nodes emitted before.
-        if (composerImpl.shouldExecute(changed & 1, (306783379 & changed) != 306783378 || (sinkFlags & 3) != 2)) {
+        if (composerImpl.shouldExecute((306783379 & changed) != 306783378 || (sinkFlags & 3) != 2, changed & 1)) {
             int styleValue = OnboardingStyle.value;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             // The outer box fills its parent and measures with the default alignment.
-            Modifier2 boxModifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0f);
-            MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(AlignmentConstants.defaultAlignment, false);
+            Modifier boxModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
+            MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignment.defaultAlignment, false);
             // The key hash, local map and materialized modifier are captured before startNode.
             // They are written onto the node once it exists.
-            int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView currentView = composerImpl.currentView();
-            Modifier2 boxMaterialized = ModifierExtensions.materialize(boxModifier, composerImpl);
+            Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             ChangeEmailArgument.Companion.getClass();
-            Callback nodeConstructor = ComposeNodeFactory.constructor;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             // On the first composition (inserting), a node is created with
-            // ComposeNodeFactory.constructor. On later passes the existing node is reused, and the
+            // ComposeUiNode.Companion.getConstructor(). On later passes the existing node is reused, and the
             // set calls that follow are applied to it again.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            Composables.set(boxMeasurePolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-            Composables.set(currentView, ComposeNodeFactory.setLocalMap, composerImpl);
-            Composables.set(Integer.valueOf(currentCompositeKeyHash), ComposeNodeFactory.setCompositeKeyHash, composerImpl);
-            Composables.applyKeyHashBlock(ComposeNodeFactory.keyHashBlock, composerImpl);
-            Composables.set(boxMaterialized, ComposeNodeFactory.setModifier, composerImpl);
+            Composables.set(boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.set(currentView, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.set(Integer.valueOf(currentCompositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            Composables.applyKeyHashBlock(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.set(boxMaterialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             // The inner column fills the width, stacks its children from the top and centers them
             // horizontally. It then goes through the same create-or-reuse node steps as the box.
-            Modifier2 columnModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-            ColumnMeasurePolicy columnMeasurePolicy = BoxFactory.columnMeasurePolicy(Alignment2.top, AlignmentConstants.centerHorizontally, composerImpl, 48);
-            int currentCompositeKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
+            Modifier columnModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+            ColumnMeasurePolicy columnMeasurePolicy = BoxFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
+            int currentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView currentView2 = composerImpl.currentView();
-            Modifier2 columnMaterialized = ModifierExtensions.materialize(columnModifier, composerImpl);
+            Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            Composables.set(columnMeasurePolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-            Composables.set(currentView2, ComposeNodeFactory.setLocalMap, composerImpl);
-            g3_2.r(currentCompositeKeyHash2, composerImpl, ComposeNodeFactory.setCompositeKeyHash, composerImpl, ComposeNodeFactory.keyHashBlock);
-            Composables.set(columnMaterialized, ComposeNodeFactory.setModifier, composerImpl);
+            Composables.set(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.set(currentView2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            g3_2.r(currentCompositeKeyHash2, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Composables.set(columnMaterialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             // The Scope2 is kept in this composition slot. The NameSignupContinuation built from
             // it is stored once and run by an effect keyed on Unit.INSTANCE. The same scope is
             // attached to the username field's modifier below, which links that effect to the
             // username field.
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = EventUtils.buildCollector(composerImpl);
             }
@@ -225,7 +219,7 @@ public abstract class UsernameLoginComposablesKt {
             Composables.effect(Unit.INSTANCE, (Function2) rememberedValue2, composerImpl);
             // The username field modifier is bound to itemModel, fills the width, and is then
             // attached to scope2.
-            Modifier2 usernameModifier = ScopeFactory.attach(SizeModifiers.fillMaxWidth(ItemModels.bind(modifierCompanion, itemModel), 1.0f), scope2);
+            Modifier usernameModifier = ScopeFactory.attach(SizeKt.fillMaxWidth(ItemModels.bind(modifierCompanion, itemModel), 1.0f), scope2);
             // The field options depend on the state type. LoginError gives the invalid options
             // (ValidationState.Invalid with 4 and mask 60). Idle and submitting give the default
             // options (mask 63). Any other subtype reaches BranchErrors.noMatch and the method
@@ -248,10 +242,10 @@ public abstract class UsernameLoginComposablesKt {
             // are a copy of PhotoUploadContinuation.DEFAULT with 6.
             FieldComposables.fieldFrame(textFieldState, usernameModifier, null, null, null, 0.0f, null, createInputOptions, null, usernameFieldContent, null, null, null, false, false, false, null, null, null, PhotoUploadContinuation.copy(photoUploadContinuation, 6, 119), null, null, null, composerImpl, ((changed >> 6) & 14) | 805306368, 0, 0, 15727996);
             float smallSpacing = Spacing.small;
-            Arrangement.spacer(SizeModifiers.height(modifierCompanion, smallSpacing), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, smallSpacing), composerImpl, 0);
             // The password field sits Spacing.small below the username field and is bound to
             // itemModel2. Its options repeat the same three-way choice on usernameLoginState.
-            Modifier2 passwordModifier = SizeModifiers.fillMaxWidth(ItemModels.bind(modifierCompanion, itemModel2), 1.0f);
+            Modifier passwordModifier = SizeKt.fillMaxWidth(ItemModels.bind(modifierCompanion, itemModel2), 1.0f);
             TextFieldOptions createInputOptions2;
             if (isError) {
                 createInputOptions2 = PhoneFieldDefaults.createInputOptions(invalid, 4, false, false, 60);
@@ -279,7 +273,7 @@ public abstract class UsernameLoginComposablesKt {
             // becomes 4 and 1024 becomes 2. The composable passed just before passwordFieldContent
             // is built from usernameLoginState, so it follows the current state.
             FieldComposables.configurableField(textFieldState2, passwordModifier, null, null, null, 0.0f, null, createInputOptions2, ComposableFactory.create(-993114894, new UsernameLoginScreenUpdate(11, usernameLoginState), composerImpl), passwordFieldContent, false, null, passwordKeyboardOptions, (KeyboardActionHandler) rememberedValue3, null, composerImpl, ((changed >> 9) & 14) | 905969664, 19580);
-            Modifier2 forgotPasswordModifier = ItemModels.bind(modifierCompanion, itemModel3);
+            Modifier forgotPasswordModifier = ItemModels.bind(modifierCompanion, itemModel3);
             String forgotPasswordText = AdLoginBenefitFormatter.stringResource(composerImpl, R.string.log_in_forgot_password);
             ActionButtonSize defaultSize = ButtonComposables.defaultSize(0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl, 255);
             ActionButtonColors defaultPressedParams = ParamsDefaults.defaultPressedParams(0L, 0L, null, 0L, composerImpl, 0, 2047);
@@ -291,11 +285,11 @@ public abstract class UsernameLoginComposablesKt {
                 rememberedValue4 = new ActionDispatcher(27, eventSink2);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            ButtonComposables.actionButton(defaultSize, defaultPressedParams, (Callback) rememberedValue4, forgotPasswordModifier, null, forgotPasswordText, false, null, false, false, null, composerImpl, 0, 0, 4048);
-            Arrangement.spacer(SizeModifiers.height(modifierCompanion, Spacing.large), composerImpl);
+            ButtonComposables.actionButton(defaultSize, defaultPressedParams, (Function0) rememberedValue4, forgotPasswordModifier, null, forgotPasswordText, false, null, false, false, null, composerImpl, 0, 0, 4048);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, Spacing.large), composerImpl, 0);
             // The login button sits Spacing.large below the forgot-password button and is bound to
             // itemModel4. It uses the sized(250, ...) button size and the selected colors.
-            Modifier2 loginModifier = ItemModels.bind(modifierCompanion, itemModel4);
+            Modifier loginModifier = ItemModels.bind(modifierCompanion, itemModel4);
             String loginText = AdLoginBenefitFormatter.stringResource(composerImpl, R.string.onboardingv2_login_button);
             ActionButtonSize sized = ButtonComposables.sized(250, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl, 254);
             ActionButtonColors defaultSelectedParams = ParamsDefaults.defaultSelectedParams(null, composerImpl, 0, 2047);
@@ -321,11 +315,11 @@ public abstract class UsernameLoginComposablesKt {
             }
             // isSubmitting is passed as the seventh argument and loginEnabled as the ninth. The
             // click callback is ActionDispatcher(28) over eventSink.
-            ButtonComposables.actionButton(sized, defaultSelectedParams, (Callback) rememberedValue5, loginModifier, null, loginText, isSubmitting, null, loginEnabled, false, null, composerImpl, 0, 0, 3728);
-            Arrangement.spacer(SizeModifiers.height(modifierCompanion, smallSpacing), composerImpl);
+            ButtonComposables.actionButton(sized, defaultSelectedParams, (Function0) rememberedValue5, loginModifier, null, loginText, isSubmitting, null, loginEnabled, false, null, composerImpl, 0, 0, 3728);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, smallSpacing), composerImpl, 0);
             // The phone-login button sits Spacing.small below the login button and is bound to
             // itemModel5. Its click callback is ActionDispatcher(29).
-            Modifier2 phoneLoginModifier = ItemModels.bind(modifierCompanion, itemModel5);
+            Modifier phoneLoginModifier = ItemModels.bind(modifierCompanion, itemModel5);
             String phoneLoginText = AdLoginBenefitFormatter.stringResource(composerImpl, R.string.log_in_with_phone_number);
             ActionButtonSize defaultSize2 = ButtonComposables.defaultSize(0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl, 255);
             ActionButtonColors defaultPressedParams2 = ParamsDefaults.defaultPressedParams(0L, 0L, null, 0L, composerImpl, 0, 2047);
@@ -335,15 +329,15 @@ public abstract class UsernameLoginComposablesKt {
                 rememberedValue6 = new ActionDispatcher(29, eventSink2);
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
-            ButtonComposables.actionButton(defaultSize2, defaultPressedParams2, (Callback) rememberedValue6, phoneLoginModifier, null, phoneLoginText, false, null, false, false, null, composerImpl, 0, 0, 4048);
+            ButtonComposables.actionButton(defaultSize2, defaultPressedParams2, (Function0) rememberedValue6, phoneLoginModifier, null, phoneLoginText, false, null, false, false, null, composerImpl, 0, 0, 4048);
             // This endGroup closes the column, so the LottieHost.animate call below lands inside
             // the box, after the column. The second endGroup closes the box.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // The flags are the constant 6, staggerAnimator's slot kept in place by changed & 112,
             // and itemFilter's slot shifted down 18 bits. For example, 536870912 >> 18 = 2048,
             // which lies inside the 7168 mask.
             LottieHost.animate(staggerAnimator, new LottieRef(R.raw.id), itemFilter, composerImpl, 6 | (changed & 112) | ((changed >> 18) & 7168));
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -352,7 +346,7 @@ public abstract class UsernameLoginComposablesKt {
         // again on its own.
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new LoginScreenInvokeLambda(usernameLoginState, staggerAnimator, textFieldState, textFieldState2, itemModel, itemModel2, itemModel3, itemModel4, itemModel5, itemFilter, eventSink, flags);
+            endRestartGroup.updateScope(new LoginScreenInvokeLambda(usernameLoginState, staggerAnimator, textFieldState, textFieldState2, itemModel, itemModel2, itemModel3, itemModel4, itemModel5, itemFilter, eventSink, flags));
         }
     }
 
@@ -362,9 +356,9 @@ public abstract class UsernameLoginComposablesKt {
      * & 6) at zero. The eventSink slot is never computed here, so its bits come only from the
      * caller's flags; UsernameLoginScreen passes 3072.
      */
-    public static final void LoginScreenBody(UsernameLoginState usernameLoginState, TextFieldState textFieldState, TextFieldState textFieldState2, EventSink eventSink, Composer composer, int flags) {
+    public static final void LoginScreenBody(UsernameLoginState usernameLoginState, TextFieldState textFieldState, TextFieldState textFieldState2, Function1 eventSink, Composer composer, int flags) {
         int changed;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-397220392);
         if ((flags & 6) == 0) {
             changed = flags | (composerImpl.changed(usernameLoginState) ? 4 : 2);
@@ -373,7 +367,7 @@ public abstract class UsernameLoginComposablesKt {
         }
         changed |= composerImpl.changed(textFieldState) ? 32 : 16;
         changed |= composerImpl.changed(textFieldState2) ? 256 : 128;
-        if (composerImpl.shouldExecute(changed & 1, (changed & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((changed & 1171) != 1170, changed & 1)) {
             // These eight objects are remembered per slot and live as long as this screen stays
             // composed. The same instances go to the CoroutineTask effect and, through
             // LoginScreenLambda, to LoginFormContent.
@@ -388,7 +382,7 @@ public abstract class UsernameLoginComposablesKt {
             // from last time. It is then handed to an effect keyed on Unit.INSTANCE.
             boolean anyChanged = composerImpl.changed(rememberAnimator) | composerImpl.changed(rememberItemModel) | composerImpl.changed(rememberItemModel2) | composerImpl.changed(rememberItemModel3) | composerImpl.changed(rememberItemModel4) | composerImpl.changed(rememberItemModel5) | composerImpl.changed(rememberClickHandler);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (anyChanged || rememberedValue == empty) {
                 rememberedValue = new CoroutineTask(rememberAnimator, rememberItemModel, rememberItemModel2, rememberItemModel3, rememberItemModel4, rememberItemModel5, rememberClickHandler, null, 9);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -407,13 +401,13 @@ public abstract class UsernameLoginComposablesKt {
             }
             // The content lambda is a LoginScreenLambda with index 0. It carries every value
             // LoginFormContent needs, because display composes that content inside its own scope.
-            LottieHost.display(rememberAnimator, loginText, 0, false, 0.0f, 0.0f, null, null, (Callback) rememberedValue2, ComposableFactory.create(1167436911, new LoginScreenLambda(usernameLoginState, rememberAnimator, textFieldState, textFieldState2, rememberItemModel, rememberItemModel2, rememberItemModel3, rememberItemModel4, rememberItemModel5, rememberClickHandler, eventSink), composerImpl), composerImpl, 805306368, 252);
+            LottieHost.display(rememberAnimator, loginText, 0, false, 0.0f, 0.0f, null, null, (Function0) rememberedValue2, ComposableFactory.create(1167436911, new LoginScreenLambda(usernameLoginState, rememberAnimator, textFieldState, textFieldState2, rememberItemModel, rememberItemModel2, rememberItemModel3, rememberItemModel4, rememberItemModel5, rememberClickHandler, eventSink), composerImpl), composerImpl, 805306368, 252);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new LoginScreenBodyUpdate(usernameLoginState, textFieldState, textFieldState2, eventSink, flags, 5);
+            endRestartGroup.updateScope(new LoginScreenBodyUpdate(usernameLoginState, textFieldState, textFieldState2, eventSink, flags, 5));
         }
     }
 
@@ -423,10 +417,10 @@ public abstract class UsernameLoginComposablesKt {
      * bit.
      */
     public static final void UsernameLoginScreen(UsernameLoginViewModel usernameLoginViewModel, Composer composer, int flags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(572089274);
         int changed = flags | 2;
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             composerImpl.startDefaults();
             // If the low bit is set and the defaults are still valid, the usernameLoginViewModel
             // passed in is kept. Otherwise a new one comes from the current ViewModelStoreOwner.
@@ -443,8 +437,8 @@ public abstract class UsernameLoginComposablesKt {
                     return;
                 } else {
                     ViewModel createViewModel = ViewModelCreator.createViewModel(UsernameLoginViewModel.class, current, null, DurationFormatter.resolveFactory(composerImpl, 1890788296, current, composerImpl, 1729797275), current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY, composerImpl);
-                    composerImpl.endGroup(false);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     usernameLoginViewModel = (UsernameLoginViewModel) createViewModel;
                     vb_2.c(usernameLoginViewModel, composerImpl);
                     vb_2.d(usernameLoginViewModel, composerImpl);
@@ -455,7 +449,7 @@ public abstract class UsernameLoginComposablesKt {
             // model's onUiEvent method. It is built only on the first composition, so it stays
             // bound to the view model present then.
             Object rememberedValue = composerImpl.rememberedValue();
-            if (rememberedValue == ComposerCompanion.EMPTY) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ViewModelEventDispatcher(1, usernameLoginViewModel, UsernameLoginViewModel.class, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 29);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -463,14 +457,14 @@ public abstract class UsernameLoginComposablesKt {
             // composition, so a new state value recomposes this scope and passes the fresh state
             // down. The two text fields use the view model's own usernameInput and passwordInput
             // states, in that order.
-            LoginScreenBody((UsernameLoginState) ComposeUtilsKt.collectAsStateWithLifecycle(usernameLoginViewModel.uiState, composerImpl).getValue(), usernameLoginViewModel.usernameInput, usernameLoginViewModel.passwordInput, (EventSink) ((FunctionReference) rememberedValue), composerImpl, 3072);
+            LoginScreenBody((UsernameLoginState) ComposeUtilsKt.collectAsStateWithLifecycle(usernameLoginViewModel.uiState, composerImpl).getValue(), usernameLoginViewModel.usernameInput, usernameLoginViewModel.passwordInput, (Function1) ((FunctionReference) rememberedValue), composerImpl, 3072);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         // The restart object keeps the current view model and the original flags.
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new UsernameLoginScreenUpdate(usernameLoginViewModel, flags, 12);
+            endRestartGroup.updateScope(new UsernameLoginScreenUpdate(usernameLoginViewModel, flags, 12));
         }
     }
 }

@@ -8,31 +8,31 @@ package app.main.lifecycle;
 
 import runtime.Unit;
 
-import functions.Callback;
-import functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.notification5.ActionClick;
 import app.notification5.ContentClick;
 
-public final class ChannelEmitter implements Callback {
+public final class ChannelEmitter implements Function0 {
     public final int mode;
-    public final EventSink emitter;
+    public final Function1 emitter;
     public final PixelReceivedNotificationContent source;
 
-    public ChannelEmitter(EventSink eventSink, PixelReceivedNotificationContent pixelReceivedNotificationContent, int i) {
+    public ChannelEmitter(Function1 eventSink, PixelReceivedNotificationContent pixelReceivedNotificationContent, int i) {
         this.mode = i;
         this.emitter = eventSink;
         this.source = pixelReceivedNotificationContent;
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
-                this.emitter.emit(new ActionClick(this.source));
+                this.emitter.invoke(new ActionClick(this.source));
                 break;
             default:
-                this.emitter.emit(new ContentClick(this.source));
+                this.emitter.invoke(new ContentClick(this.source));
                 break;
         }
         return Unit.INSTANCE;

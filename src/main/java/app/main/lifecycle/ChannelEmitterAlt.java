@@ -7,31 +7,31 @@ package app.main.lifecycle;
 
 import runtime.Unit;
 
-import functions.Callback;
-import functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.notification5.ActionClick;
 import app.notification5.ContentClick;
 
-public final class ChannelEmitterAlt implements Callback {
+public final class ChannelEmitterAlt implements Function0 {
     public final int mode;
-    public final EventSink emitter;
+    public final Function1 emitter;
     public final PixelsReceivedNotificationContent target;
 
-    public ChannelEmitterAlt(EventSink eventSink, PixelsReceivedNotificationContent pixelsReceivedNotificationContent, int i) {
+    public ChannelEmitterAlt(Function1 eventSink, PixelsReceivedNotificationContent pixelsReceivedNotificationContent, int i) {
         this.mode = i;
         this.emitter = eventSink;
         this.target = pixelsReceivedNotificationContent;
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
-                this.emitter.emit(new ActionClick(this.target));
+                this.emitter.invoke(new ActionClick(this.target));
                 break;
             default:
-                this.emitter.emit(new ContentClick(this.target));
+                this.emitter.invoke(new ContentClick(this.target));
                 break;
         }
         return Unit.INSTANCE;

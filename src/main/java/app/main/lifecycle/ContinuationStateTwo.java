@@ -5,11 +5,11 @@
  */
 package app.main.lifecycle;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import frames.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationStateTwo extends ContinuationFrame {
+public final class ContinuationStateTwo extends ContinuationImpl {
     public int label;
     public Object result;
     public final PixelNotificationPipeline source;

@@ -7,11 +7,11 @@ package app.main.lifecycle;
 
 import runtime.Unit;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import app.notification5.NotificationsDependencies;
 
-public final class EventConsumer implements EventSink {
+public final class EventConsumer implements Function1 {
     public final int mode;
     public final LifecycleCoordinator handler;
 
@@ -21,7 +21,7 @@ public final class EventConsumer implements EventSink {
     }
 
     @Override
-    public final Object emit(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 this.handler.onEvent((NotificationsDependencies) obj, 2);

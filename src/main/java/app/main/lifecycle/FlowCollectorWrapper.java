@@ -7,10 +7,10 @@ package app.main.lifecycle;
 
 import runtime.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.flow5.Flow;
-import app.flow5.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import flowbase.FlowSource;
 

@@ -12,9 +12,9 @@ import co.dortavio.yellowapp.profile.presentation.ui.edit.ProfileEditLambda;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ub;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.core.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.core.Coroutines;
 
 import app.core.support.ErrorReporter;
@@ -26,7 +26,7 @@ import app.notification5.ActionClick;
 import app.notification5.ContentClick;
 import app.notification5.Dismiss;
 import app.notification5.NotificationsDependencies;
-import app.reflect2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.tracking.PixelReceiveTapNotificationEvent;
 import app.tracking.TrackingListener;
 import app.user.sync.MeRepository;

@@ -7,7 +7,7 @@ package app.media.compose;
 
 import app.core2.LambdaScope;
 
-import app.functions.EventSink;
+import kotlin.jvm.functions.Function1;
 import app.functions.SuspendFunctionTwo;
 
 import app.invite.InviteTextStyle;
@@ -16,19 +16,18 @@ import app.ui5.MultiProfileSelectionContinuation;
 
 import co.dortavio.features.multiphotopicker.main.presentation.crop.ContentUiState;
 
-import p3.f0_2;
-import p3.j_2;
+import androidx.compose.runtime.Composer;
 
 import photopicker.crop.CropPhotoItemModel;
 
-import runtime.v_2;
+import kotlin.Unit;
 
 public final class CropPhotoContentLambda implements SuspendFunctionTwo {
     public final ContentUiState cropState;
     public final InviteTextStyle callback;
-    public final EventSink onDone;
+    public final Function1 onDone;
 
-    public CropPhotoContentLambda(ContentUiState cropState, InviteTextStyle callback, EventSink onDone) {
+    public CropPhotoContentLambda(ContentUiState cropState, InviteTextStyle callback, Function1 onDone) {
         this.cropState = cropState;
         this.callback = callback;
         this.onDone = onDone;
@@ -39,23 +38,23 @@ public final class CropPhotoContentLambda implements SuspendFunctionTwo {
         LambdaScope staggeredGrid = (LambdaScope) scopeArg;
         CropPhotoItemModel item = (CropPhotoItemModel) itemArg;
         int index = ((Integer) indexArg).intValue();
-        j_2 $composer = (j_2) composerArg;
+        Composer $composer = (Composer) composerArg;
         int $changed = ((Integer) changedArg).intValue();
         int $dirty = $changed;
         // Mark the item as changed or unchanged when the caller left it undetermined.
         if (($dirty & 0x30) == 0) {
             // A true f(item) sets bit 32 and a false one sets bit 16.
-            $dirty |= ((f0_2) $composer).f(item) ? 32 : 16;
+            $dirty |= ((Composer) $composer).changed(item) ? 32 : 16;
         }
-        f0_2 composerImpl = (f0_2) $composer;
+        Composer composerImpl = (Composer) $composer;
         // The second argument is false only when the bits 0x411 read exactly 0x410, for example
         // $dirty 0x410. The result of T picks between render and W.
-        if (composerImpl.T($dirty & 1, ($dirty & 0x411) != 1040)) {
+        if (composerImpl.shouldExecute(($dirty & 0x411) != 1040, $dirty & 1)) {
             // ($dirty >> 3) & 0xe forwards the item bits, so 32 becomes 4 and 16 becomes 2.
             MultiProfileSelectionContinuation.render(item, cropState.canSelect, callback, onDone, composerImpl, ($dirty >> 3) & 0xe);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@
  */
 package app.media.compose;
 
-import app.functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import app.slider.CarouselState;
 
@@ -13,9 +13,9 @@ import c5.v0_2;
 
 import m4.t0;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class SliderValueLambda implements EventSink {
+public final class SliderValueLambda implements Function1 {
     public final CarouselState sliderState;
     public final int kind;
 
@@ -35,7 +35,7 @@ public final class SliderValueLambda implements EventSink {
             case 1: {
                 t0 $this$drawBehind = (t0) arg;
                 $this$drawBehind.U(((Number) sliderState.startPosition.value()).floatValue());
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 t0 $this$setProgressState = (t0) arg;
@@ -44,7 +44,7 @@ public final class SliderValueLambda implements EventSink {
                 // This equals -start/max. With max 100 and start -25 it gives 1 - 75/100 = 0.25. A
                 // max of 0 yields infinity or NaN instead of an exception.
                 $this$setProgressState.b(1.0f - ((startPosition + maxProgress) / maxProgress));
-                return v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

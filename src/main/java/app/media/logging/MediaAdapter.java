@@ -61,7 +61,7 @@ import java.util.NoSuchElementException;
 
 import account.AccountContinuation;
 
-import jj1.t_2;
+import kotlin.collections.EmptyList;
 
 import camera.CameraUseCaseHolder;
 import camera.TelleTixResult;
@@ -181,7 +181,7 @@ public final class MediaAdapter implements ExtrasHolder, ChatConfig, ProfileData
     @Override public String getLocation(Object o) { return ((SwipeProfile) o).commonTagsColor; }
     @Override public List getPhotos(Object o) {
         List thirdPartyList = ((SwipeProfile) o).thirdPartyList;
-        return thirdPartyList == null ? t_2.a : thirdPartyList;
+        return thirdPartyList == null ? EmptyList.INSTANCE : thirdPartyList;
     }
     @Override public List getHobbies(Object o) { return ((SwipeProfile) o).tags; }
 }

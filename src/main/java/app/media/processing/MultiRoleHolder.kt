@@ -93,7 +93,7 @@ class MultiRoleHolder(
     constructor(
         owner: y1_2,
         viewModelStore: b6.c_2,
-        factory: wj1.l_2<y1_2, Boolean>,
+        factory: kotlin.jvm.functions.Function1<y1_2, Boolean>,
         extras: z1.h_2,
     ) : this(4, null) {
         // Role 4 holds the state that runAnimation and startHidden animate.

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SwipeSettleAction extends SuspendLambda implements Function2 {
+public final class SwipeSettleAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final float to;
     public final float velocity;
     public final SwipeState state;

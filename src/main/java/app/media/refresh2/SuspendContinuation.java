@@ -1,6 +1,6 @@
 package app.media.refresh2;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.suspend.state.MultiRoleAdapter;
 

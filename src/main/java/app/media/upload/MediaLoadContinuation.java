@@ -6,8 +6,8 @@ package app.media.upload;
 
 import co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaCollector2;
 
-import coroutine.Continuation;
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class MediaLoadContinuation extends ContinuationImpl {
     public final ProfileMediaCollector2 mediaRepository;

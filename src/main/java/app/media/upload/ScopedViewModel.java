@@ -6,7 +6,7 @@ package app.media.upload;
 
 import app.screen2.BaseScreen;
 
-import coroutines.core.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ScopedViewModel extends BaseScreen {
     public ScopedViewModel(CoroutineDispatcher dispatcher, Object initialState) {

@@ -8,9 +8,9 @@ package app.media.upload;
 import app.flow.TagsRepository;
 
 import app.flow5.FlowFactory;
-import app.flow5.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.reflect2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.screen2.BaseScreen;
 
@@ -20,7 +20,7 @@ import collections.EmptyMap;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.pe_2;
 
-import coroutines.core.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.core.Coroutines;
 
 import me.session.GarviNixEventBus;

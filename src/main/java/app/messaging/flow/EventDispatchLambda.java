@@ -4,7 +4,7 @@ import app.lazy2.Unit;
 
 import app.network.events.ConfigProvider;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class EventDispatchLambda implements Function1 {
     public final int variant;

@@ -5,8 +5,8 @@ import app.lazy2.Unit;
 import app.network.events.ActionClick;
 import app.network.events.ContentClick;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class EventThunk implements Function0 {
     public final int variant;

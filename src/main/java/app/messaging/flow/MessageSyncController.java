@@ -7,7 +7,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2;
 
 import media.MediaPickerConfig;
 
-import coroutinecore.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import coroutinecore.CoroutineLauncher;
 import coroutinecore.ErrorReporter;
 
@@ -20,7 +20,7 @@ import app.network.events.ConfigProvider;
 import app.network.events.ContentClick;
 import app.network.events.Dismiss;
 
-import app.threading2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.user2.MeRepository;
 

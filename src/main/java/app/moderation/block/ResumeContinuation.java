@@ -1,15 +1,15 @@
 package app.moderation.block;
 
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation extends c_2 {
+public final class ResumeContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final PopularTagsLoader owner;
 
-    public ResumeContinuation(PopularTagsLoader popularTagsLoader, d_2 continuation) {
+    public ResumeContinuation(PopularTagsLoader popularTagsLoader, Continuation continuation) {
         this.owner = popularTagsLoader;
         super(continuation);
     }

@@ -21,23 +21,20 @@ import app.dispatch10.ActionDispatcher;
 import app.dispatch7.Arrangement;
 import app.dispatch7.Column;
 import app.dispatch7.ColumnPolicy;
-import app.dispatch7.Horizontal;
 import app.dispatch7.InsetsSide;
 import app.dispatch7.LocalInsets;
-import app.dispatch7.Row;
+import androidx.compose.foundation.layout.RowKt;
 import app.dispatch7.Row2;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.WeakMapHolder;
 import app.dispatch7.Weight;
-import app.drawing.ColorKt;
+import androidx.compose.ui.graphics.Color;
 import app.profile.edit.SwitchComposableLambda;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.sync3.ObservableState;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.lambda.NavigationActionDispatcher;
 import app.ui.screens.ScreenContentLambda;
 import app.ui.toggle.ToggleActionLambda;
@@ -70,8 +67,8 @@ import dimens.Dimensions;
 
 import errors.Errors;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import injection.Scope;
 
@@ -79,10 +76,9 @@ import java.util.WeakHashMap;
 
 import moderation.report.ui.ScreenLambda;
 
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
-import modifier.Modifier;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import modifier.VerticalAlignment;
 
 import preconditions.Preconditions;
@@ -100,10 +96,10 @@ import strings.StringResources;
 import theme.PackThemeLocals;
 import theme.Typography;
 
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.ComposeNodeCompanion;
 
-import util.state.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import util.state.PersistentHashMap;
 
 /**
@@ -115,16 +111,16 @@ public abstract class ReportMoreActionComposables {
     /**
      * Full-width submit chip whose label switches to the loading text while `isLoading` is set.
      */
-    public static final void SubmitButton(ContentUiState contentUiState, Function1 onEvent, Modifier2 modifier,
+    public static final void SubmitButton(ContentUiState contentUiState, Function1 onEvent, Modifier modifier,
             Composer composer, int flags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1731857542);
         int dirty = flags | (composerImpl.changed(contentUiState) ? 4 : 2)
                 | (composerImpl.changedInstance(onEvent) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
         int unchanged = 0;
         // Skips only when all three slots report "same": 2 | 16 | 128 = 146 after masking with
         // 0x93, and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             if ((flags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -133,10 +129,10 @@ public abstract class ReportMoreActionComposables {
             ActionButtonSize buttonSize = ChipDefaults.defaultStyle(0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, composerImpl,
                     255);
             ActionButtonColors buttonColors = ButtonDefaults.createDefault(composerImpl);
-            Modifier2 fillWidthModifier = Sizes.fillMaxWidth(modifier, 1.0F);
+            Modifier fillWidthModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             ((Dimensions) composerImpl.consume(PackThemeLocals.dimensLocal)).getClass();
             float padding = Dimens.contentPadding;
-            Modifier2 paddedModifier = Arrangement.padding(fillWidthModifier, padding, padding);
+            Modifier paddedModifier = Arrangement.padding(fillWidthModifier, padding, padding);
             String text = i0_2.e(composerImpl,
                     contentUiState.isLoading ? R.string.report_dialog_actions_submit_button_loading
                     : R.string.report_dialog_actions_submit_button);
@@ -145,7 +141,7 @@ public abstract class ReportMoreActionComposables {
             // recomposition.
             int invalid = (dirty & 0x70) == 32 ? 1 : unchanged;
             Object onClick = composerImpl.rememberedValue();
-            if (invalid != 0 || onClick == ComposerEmptyMarker.Empty) {
+            if (invalid != 0 || onClick == Object.Empty) {
                 onClick = new ActionDispatcher(13, onEvent);
                 composerImpl.updateRememberedValue(onClick);
             }
@@ -154,11 +150,11 @@ public abstract class ReportMoreActionComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block re-invokes this function with the caller's original `flags`, not
             // the computed `dirty`.
-            scopeUpdate.block = new SwitchingComposeLambda(flags, 16, contentUiState, onEvent, modifier);
+            scopeUpdate.updateScope(new SwitchingComposeLambda(flags, 16, contentUiState, onEvent, modifier));
         }
     }
 
@@ -167,29 +163,29 @@ public abstract class ReportMoreActionComposables {
      */
     public static final void ReportMoreActionContent(ContentUiState contentUiState, Function1 onEvent,
             Composer composer, int flags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1054203862);
         int dirty = flags | (composerImpl.changed(contentUiState) ? 4 : 2)
                 | (composerImpl.changedInstance(onEvent) ? 32 : 16);
         // Two-parameter form of the skip test: 0x13 masks slots 0 and 1 plus bit 0, and 18 = 2 |
         // 16 means both are unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int themeToken = Theme.token;
             ((Dimensions) composerImpl.consume(PackThemeLocals.dimensLocal)).getClass();
             float padding = Dimens.contentPadding;
-            Modifier defaultModifier = Modifier.Default;
-            Modifier2 paddedModifier = Arrangement.paddingDefault(defaultModifier, padding, 0.0F, 2);
-            ColumnPolicy measurePolicy = Column.columnMeasurePolicy(Horizontal.top, Alignments.start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            Modifier defaultModifier = Modifier.Companion;
+            Modifier paddedModifier = Arrangement.paddingDefault(defaultModifier, padding, 0.0F, 2);
+            ColumnPolicy measurePolicy = Column.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = BoxLayout.materialize(paddedModifier, composerImpl);
-            ComposeNode.companion.getClass();
+            Modifier materializedModifier = BoxLayout.materialize(paddedModifier, composerImpl);
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeNodeCompanion.constructor;
             // Emits the column layout node
             composerImpl.startReusableNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused and the setters below update it.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -199,7 +195,7 @@ public abstract class ReportMoreActionComposables {
             ComposeUtils.set(hashCode, composerImpl, ComposeNodeCompanion.setCompositeKeyHash);
             ComposeUtils.init(composerImpl, ComposeNodeCompanion.nodeInit);
             ComposeUtils.set(materializedModifier, composerImpl, ComposeNodeCompanion.setModifier);
-            Arrangement.Spacer(Sizes.height(defaultModifier, Dimens.itemSpacing), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(defaultModifier, Dimens.itemSpacing), composerImpl, 0);
             TextLogger.Text(contentUiState.title, null,
                     ((Colors) composerImpl.consume(PackThemeLocals.colorsLocal)).text.secondary, 0L, null, null, 0,
                     false, 0, 0, ((Typography) composerImpl.consume(PackThemeLocals.typographyLocal)).bodyStyle,
@@ -208,13 +204,13 @@ public abstract class ReportMoreActionComposables {
             // in the callee. `steps` gets no bits here, so the callee compares it itself.
             ReportActionsSection(contentUiState.steps, onEvent, composerImpl, dirty & 0x70);
             // Closes the node opened by `startReusableNode`.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenLambda(contentUiState, onEvent, flags, 21);
+            scopeUpdate.updateScope(new ScreenLambda(contentUiState, onEvent, flags, 21));
         }
     }
 
@@ -223,30 +219,29 @@ public abstract class ReportMoreActionComposables {
      */
     public static final void ReportMoreActionSheet(BottomSheetUiState bottomSheetUiState,
             ContentUiState contentUiState, Function1 onEvent, Composer composer, int flags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1548672059);
         int dirty = flags | (composerImpl.changed(bottomSheetUiState) ? 4 : 2)
                 | (composerImpl.changed(contentUiState) ? 32 : 16);
         // `onEvent` has no tracked bits here. The screen passes `flags` 384, whose 128 bit marks
         // slot 2 as "same", so skipping depends only on the two state parameters.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int themeToken = Theme.token;
             WeakHashMap views = WeakMapHolder.views;
             InsetsSide insets = LocalInsets.current(composerImpl).systemBars;
-            Modifier2 insetsModifier = Arrangement.windowInsetsPadding(Modifier.Default, insets);
-            long sheetBackground = ColorKt.sheetBackground;
+            Modifier insetsModifier = Arrangement.windowInsetsPadding(Modifier.Companion, insets);
+            long sheetBackground = Color.sheetBackground;
             BottomSheets.ModalSheet(insetsModifier,
-                    ComposableLambdas.composableLambda(595243209, new ScreenContentLambda(22, onEvent), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(595243209, true, new ScreenContentLambda(22, onEvent), composerImpl, 6),
                     null, null, sheetBackground, null, bottomSheetUiState,
-                    ComposableLambdas.composableLambda(558649618,
-                            new SwitchComposableLambda(6, (Object) contentUiState, (Object) onEvent), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(558649618, true, new SwitchComposableLambda(6, (Object) contentUiState, (Object) onEvent), composerImpl, 6),
                     composerImpl, dirty << 18 & 0x380000 | 0xc06030, 44);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SwitchingComposeLambda(flags, 15, bottomSheetUiState, contentUiState, onEvent);
+            scopeUpdate.updateScope(new SwitchingComposeLambda(flags, 15, bottomSheetUiState, contentUiState, onEvent));
         }
     }
 
@@ -255,15 +250,15 @@ public abstract class ReportMoreActionComposables {
      */
     public static final void ReportMoreActionScreen(ReportMoreActionDestination.NavigationArgument argument,
             ReportMoreActionViewModel model, Composer composer, int flags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1750050282);
         // `model`'s slot is always marked as "same" (0x10), so only a change to `argument` can
         // prevent skipping.
         int dirty = (composerImpl.changedInstance(argument) ? 4 : 2) | flags | 0x10;
         ReportMoreActionViewModel viewModel;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
-            ComposerEmpty empty = ComposerEmptyMarker.Empty;
+            Composer empty = Object.Empty;
             // On a restart with valid defaults, the view model passed in is kept instead of being
             // resolved again.
             if ((flags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -298,8 +293,8 @@ public abstract class ReportMoreActionComposables {
                 ViewModel createdViewModel = ue_2.g(ReportMoreActionViewModel.class, owner, null, injectionScope,
                         extras, composerImpl);
                 // Closes the two replaceable groups opened above, inner one first.
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseScreenViewModel screenViewModel = (BaseScreenViewModel) createdViewModel;
                 n1_2.e(screenViewModel, composerImpl);
                 n1_2.f(screenViewModel, composerImpl);
@@ -335,40 +330,40 @@ public abstract class ReportMoreActionComposables {
             composerImpl.skipToGroupEnd();
             viewModel = model;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Passes the resolved view model, so a restart takes the "defaults valid" path and
             // reuses it.
-            scopeUpdate.block = new ScreenLambda(argument, viewModel, flags, 20);
+            scopeUpdate.updateScope(new ScreenLambda(argument, viewModel, flags, 20));
         }
     }
 
     /**
-     * Row with a label on the left and a switch on the right. The whole row is toggleable through
+     * RowKt with a label on the left and a switch on the right. The whole row is toggleable through
      * the same callback as the switch.
      */
     public static final void ActionToggleItem(String title, boolean checked, Function1 onCheckedChange,
             Composer composer, int flags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2050406050);
         int dirty = flags | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(checked) ? 32 : 16)
                 | (composerImpl.changedInstance(onCheckedChange) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int themeToken = Theme.token;
             // Making the row toggleable lets a tap anywhere on it flip the state, not only a tap
             // on the switch.
-            Modifier2 toggleModifier = Toggleable.toggleable(Sizes.fillMaxWidth(Modifier.Default, 1.0F), checked,
+            Modifier toggleModifier = Toggleable.toggleable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), checked,
                     false, new ModifierBlock(2), onCheckedChange, 10);
-            VerticalAlignment verticalAlignment = Alignments.centerVertically;
-            Row2 measurePolicy = Row.rowMeasurePolicy(Horizontal.start, verticalAlignment, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
+            Row2 measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = BoxLayout.materialize(toggleModifier, composerImpl);
-            ComposeNode.companion.getClass();
+            Modifier materializedModifier = BoxLayout.materialize(toggleModifier, composerImpl);
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeNodeCompanion.constructor;
             // Emits the row layout node
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -388,17 +383,17 @@ public abstract class ReportMoreActionComposables {
             }
             // A filling weight of 1 takes all the leftover width, which pushes the switch to the
             // row's end.
-            Arrangement.Spacer(new Weight(1.0F, true), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(new Weight(1.0F, true), composerImpl, 0);
             ComposeHelpers2.Switch(checked, null, false,
                     DiscoveryButtonDefaults.colors(StatusColors.neutralColor, 0L, 0L, 0L, composerImpl, 254),
                     onCheckedChange, composerImpl, dirty >> 3 & 0xe | dirty << 9 & 0x70000, 22);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ButtonContentLambda(title, checked, onCheckedChange, flags, 10);
+            scopeUpdate.updateScope(new ButtonContentLambda(title, checked, onCheckedChange, flags, 10));
         }
     }
 
@@ -407,28 +402,28 @@ public abstract class ReportMoreActionComposables {
      * `steps` is not visible.
      */
     public static final void ReportActionsSection(Steps steps, Function1 onEvent, Composer composer, int flags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-839916573);
         int dirty = flags | (composerImpl.changed(steps) ? 4 : 2) | (composerImpl.changedInstance(onEvent) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Each branch opens a replace group with its own key, so switching visibility replaces
             // the content instead of reusing its slots. Both branches are closed by the shared
             // `end` after the if/else.
             if (steps.isVisible) {
                 composerImpl.startReplaceGroup(524992186);
                 int themeToken = Theme.token;
-                Modifier defaultModifier = Modifier.Default;
-                Modifier2 fillWidthModifier = Sizes.fillMaxWidth(defaultModifier, 1.0F);
-                ColumnPolicy measurePolicy = Column.columnMeasurePolicy(Horizontal.top, Alignments.start,
+                Modifier defaultModifier = Modifier.Companion;
+                Modifier fillWidthModifier = SizeKt.fillMaxWidth(defaultModifier, 1.0F);
+                ColumnPolicy measurePolicy = Column.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                         composerImpl, 0);
-                int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 materializedModifier = BoxLayout.materialize(fillWidthModifier, composerImpl);
-                ComposeNode.companion.getClass();
+                Modifier materializedModifier = BoxLayout.materialize(fillWidthModifier, composerImpl);
+                ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeNodeCompanion.constructor;
                 // Emits the column layout node
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -445,14 +440,14 @@ public abstract class ReportMoreActionComposables {
                         null, 0, false, 0, 0,
                         ((Typography) composerImpl.consume(PackThemeLocals.typographyLocal)).titleStyle, composerImpl,
                         0, 0, 2042);
-                Arrangement.Spacer(Sizes.height(defaultModifier, Dimens.itemSpacing), composerImpl);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(defaultModifier, Dimens.itemSpacing), composerImpl, 0);
                 Boolean blockChecked = steps.isBlockChecked;
-                ComposerEmpty empty = ComposerEmptyMarker.Empty;
+                Composer empty = Object.Empty;
                 // A null flag hides the block row. The two keys differ by one, so a hidden row and
                 // a shown row never share remembered state.
                 if (blockChecked == null) {
                     composerImpl.startReplaceGroup(1417603481);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1417603482);
                     boolean checked = blockChecked;
@@ -469,8 +464,8 @@ public abstract class ReportMoreActionComposables {
                     // This divider belongs to the block row and is drawn only when that row is
                     // shown.
                     PaddedContent.PaddedContentWithDefaults(0.0F, 0, 6, 0L,
-                            Sizes.fillMaxWidth(defaultModifier, 1.0F), composerImpl);
-                    composerImpl.end(false);
+                            SizeKt.fillMaxWidth(defaultModifier, 1.0F), composerImpl);
+                    composerImpl.endReplaceGroup();
                 }
                 Boolean unfriendChecked = steps.isUnfriendChecked;
                 // Both branches of the unfriend group are closed by the single `end` after the
@@ -489,23 +484,23 @@ public abstract class ReportMoreActionComposables {
                     }
                     ActionToggleItem(text, checked, (Function1) onToggle, composerImpl, 0);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // Unlike the block divider, this divider is drawn whenever the section is visible,
                 // even when the unfriend row is hidden.
-                PaddedContent.PaddedContentWithDefaults(0.0F, 0, 6, 0L, Sizes.fillMaxWidth(defaultModifier, 1.0F),
+                PaddedContent.PaddedContentWithDefaults(0.0F, 0, 6, 0L, SizeKt.fillMaxWidth(defaultModifier, 1.0F),
                         composerImpl);
                 // Closes the column node. The following `end` closes the visibility group.
-                composerImpl.end(true);
+                composerImpl.endNode();
             } else {
                 composerImpl.startReplaceGroup(517794079);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenLambda(steps, onEvent, flags, 22);
+            scopeUpdate.updateScope(new ScreenLambda(steps, onEvent, flags, 22));
         }
     }
 }

@@ -6,9 +6,9 @@ package app.moderation.ui;
 
 import java.util.LinkedHashMap;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class MapSupplier implements l_2 {
+public final class MapSupplier implements Function1 {
     public final int index;
     public final LinkedHashMap map;
 
@@ -18,7 +18,7 @@ public final class MapSupplier implements l_2 {
     }
 
     @Override
-    public final Object e(Object value) {
+    public final Object invoke(Object value) {
         return map;
     }
 }

@@ -23,14 +23,13 @@ import moderation.navigation.ReportDestinationArgumentCompanion;
 import moderation.navigation.ReportSupportRequestDraft;
 import moderation.navigation.UserBlockNavigationArgument;
 
-import lj1.q_2;
+import kotlin.jvm.functions.Function3;
 
-import p3.f0_2;
-import p3.j_2;
+import androidx.compose.runtime.Composer;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class ModerationDestinationContent implements q_2 {
+public final class ModerationDestinationContent implements Function3 {
     public static final ModerationDestinationContent block;
     
     public static final ModerationDestinationContent guidelines;
@@ -60,100 +59,100 @@ public final class ModerationDestinationContent implements q_2 {
     }
     
     @Override
-    public final Object h(Object destination, Object composer, Object flags) {
+    public final Object invoke(Object destination, Object composer, Object flags) {
         int destinationId = this.destinationId;
-        v_2 unit = v_2.a;
+        Unit unit = Unit.INSTANCE;
         // Each branch casts destination to its own type, so handing an instance a destination of
         // another type throws ClassCastException.
         switch (destinationId) {
             case 0:
                 MediaModerationDestination mediaDestination = (MediaModerationDestination) destination;
                 MediaModerationArgument argument = mediaDestination.argument;
-                j_2 mediaComposer = (j_2) composer;
+                Composer mediaComposer = (Composer) composer;
                 int flags2 = ((Number) flags).intValue();
                 // When bits 2 and 4 (mask 6) are both clear, the argument's bit is settled here: f
                 // or h is asked about the argument, h when bit 8 is set, and 4 is added for true,
                 // 2 for false.
                 if ((flags2 & 6) == 0) {
-                    flags2 |= ((flags2 & 8) == 0 ? ((f0_2) mediaComposer).f(argument) : ((f0_2) mediaComposer).h(argument)) ? 4 : 2;
+                    flags2 |= ((flags2 & 8) == 0 ? ((Composer) mediaComposer).changed(argument) : ((Composer) mediaComposer).changedInstance(argument)) ? 4 : 2;
                 }
                 // T gets bit 1 and whether the masked flags differ from 18; e.g. flags 2 gives 2 &
                 // 19 = 2, so true, while flags 18 gives exactly 18, so false; when T returns
                 // false, W() runs instead of the screen.
-                if (((f0_2) mediaComposer).T(flags2 & 1, (flags2 & 19) != 18)) {
+                if (((Composer) mediaComposer).shouldExecute((flags2 & 19) != 18, flags2 & 1)) {
                     MediaModerationArgumentCompanion mediaModerationArgumentCompanion = MediaModerationArgument.Companion;
-                    app.ui.compose7.MediaModerationComposables.MediaModerationRoute(argument, null, (f0_2) mediaComposer, 0);
+                    app.ui.compose7.MediaModerationComposables.MediaModerationRoute(argument, null, (Composer) mediaComposer, 0);
                 } else {
-                    ((f0_2) mediaComposer).W();
+                    ((Composer) mediaComposer).skipToGroupEnd();
                 }
-                // Every branch returns v_2.a, whether the screen ran or W() was called.
+                // Every branch returns Unit.INSTANCE, whether the screen ran or W() was called.
                 return unit;
             case 1:
                 ReportDestination reportDestination = (ReportDestination) destination;
                 ReportContextArgument argument2 = reportDestination.argument;
-                j_2 reportComposer = (j_2) composer;
+                Composer reportComposer = (Composer) composer;
                 int flags3 = ((Number) flags).intValue();
                 // Trace: flags 0 has mask 6 and bit 8 clear, so f decides; true makes flags 4, and
                 // 4 & 19 is 4, not 18, so T's second argument is true.
                 if ((flags3 & 6) == 0) {
-                    flags3 |= ((flags3 & 8) == 0 ? ((f0_2) reportComposer).f(argument2) : ((f0_2) reportComposer).h(argument2)) ? 4 : 2;
+                    flags3 |= ((flags3 & 8) == 0 ? ((Composer) reportComposer).changed(argument2) : ((Composer) reportComposer).changedInstance(argument2)) ? 4 : 2;
                 }
-                if (((f0_2) reportComposer).T(flags3 & 1, (flags3 & 19) != 18)) {
+                if (((Composer) reportComposer).shouldExecute((flags3 & 19) != 18, flags3 & 1)) {
                     ReportDestinationArgumentCompanion reportDestinationArgumentCompanion = ReportContextArgument.Companion;
                     // This screen gets a fixed 8 as its last argument, as the block branch does,
                     // while the media and guidelines branches pass 0.
-                    app.moderation.report.ReportNavigation.ReportScreen(argument2, null, (f0_2) reportComposer, 8);
+                    app.moderation.report.ReportNavigation.ReportScreen(argument2, null, (Composer) reportComposer, 8);
                 } else {
-                    ((f0_2) reportComposer).W();
+                    ((Composer) reportComposer).skipToGroupEnd();
                 }
                 return unit;
             case 2:
                 CommunityGuidelinesDestination guidelinesDestination = (CommunityGuidelinesDestination) destination;
                 CallToAction argument3 = guidelinesDestination.argument;
-                j_2 guidelinesComposer = (j_2) composer;
+                Composer guidelinesComposer = (Composer) composer;
                 int flags4 = ((Number) flags).intValue();
                 // The CallToAction argument goes to d by its ordinal, with no bit-8 choice between
                 // f and h.
                 if ((flags4 & 6) == 0) {
-                    flags4 |= ((f0_2) guidelinesComposer).d(argument3.ordinal()) ? 4 : 2;
+                    flags4 |= ((Composer) guidelinesComposer).changed(argument3.ordinal()) ? 4 : 2;
                 }
-                if (((f0_2) guidelinesComposer).T(flags4 & 1, (flags4 & 19) != 18)) {
-                    com.google.android.gms.internal.mlkit_vision_face_bundled.ef_2.c(argument3, null, (f0_2) guidelinesComposer, 0);
+                if (((Composer) guidelinesComposer).shouldExecute((flags4 & 19) != 18, flags4 & 1)) {
+                    com.google.android.gms.internal.mlkit_vision_face_bundled.ef_2.c(argument3, null, (Composer) guidelinesComposer, 0);
                 } else {
-                    ((f0_2) guidelinesComposer).W();
+                    ((Composer) guidelinesComposer).skipToGroupEnd();
                 }
                 return unit;
             case 3:
                 FenraLiaDestination warningDestination = (FenraLiaDestination) destination;
                 ReportSupportRequestDraft argument4 = warningDestination.argument;
-                j_2 warningComposer = (j_2) composer;
+                Composer warningComposer = (Composer) composer;
                 int flags5 = ((Number) flags).intValue();
                 if ((flags5 & 6) == 0) {
-                    flags5 |= ((flags5 & 8) == 0 ? ((f0_2) warningComposer).f(argument4) : ((f0_2) warningComposer).h(argument4)) ? 4 : 2;
+                    flags5 |= ((flags5 & 8) == 0 ? ((Composer) warningComposer).changed(argument4) : ((Composer) warningComposer).changedInstance(argument4)) ? 4 : 2;
                 }
-                if (((f0_2) warningComposer).T(flags5 & 1, (flags5 & 19) != 18)) {
+                if (((Composer) warningComposer).shouldExecute((flags5 & 19) != 18, flags5 & 1)) {
                     FenraLiaNavigationArgumentCompanion warningNavigationArgumentCompanion = ReportSupportRequestDraft.Companion;
                     // Unlike the other branches, this call passes on flags5 & 14, the bits 2, 4
                     // and 8 settled above.
-                    com.google.android.gms.internal.measurement.z4_2.a(argument4, null, (f0_2) warningComposer, flags5 & 14);
+                    com.google.android.gms.internal.measurement.z4_2.a(argument4, null, (Composer) warningComposer, flags5 & 14);
                 } else {
-                    ((f0_2) warningComposer).W();
+                    ((Composer) warningComposer).skipToGroupEnd();
                 }
                 return unit;
             // Handles id 4 and every id outside 0 to 3.
             default:
                 BlockDestination blockDestination = (BlockDestination) destination;
                 UserBlockNavigationArgument argument5 = blockDestination.argument;
-                j_2 blockComposer = (j_2) composer;
+                Composer blockComposer = (Composer) composer;
                 int flags6 = ((Number) flags).intValue();
                 if ((flags6 & 6) == 0) {
-                    flags6 |= ((flags6 & 8) == 0 ? ((f0_2) blockComposer).f(argument5) : ((f0_2) blockComposer).h(argument5)) ? 4 : 2;
+                    flags6 |= ((flags6 & 8) == 0 ? ((Composer) blockComposer).changed(argument5) : ((Composer) blockComposer).changedInstance(argument5)) ? 4 : 2;
                 }
-                if (((f0_2) blockComposer).T(flags6 & 1, (flags6 & 19) != 18)) {
+                if (((Composer) blockComposer).shouldExecute((flags6 & 19) != 18, flags6 & 1)) {
                     BlockDestinationArgumentCompanion blockDestinationArgumentCompanion = UserBlockNavigationArgument.Companion;
-                    app.dispatch11.BlockScreens.BlockRoute(argument5, null, (f0_2) blockComposer, 8);
+                    app.dispatch11.BlockScreens.BlockRoute(argument5, null, (Composer) blockComposer, 8);
                 } else {
-                    ((f0_2) blockComposer).W();
+                    ((Composer) blockComposer).skipToGroupEnd();
                 }
                 return unit;
         }

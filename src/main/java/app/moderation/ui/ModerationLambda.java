@@ -6,9 +6,9 @@ package app.moderation.ui;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.h1_2;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class ModerationLambda implements l_2 {
+public final class ModerationLambda implements Function1 {
     public static final ModerationLambda LAMBDA_0;
     public static final ModerationLambda LAMBDA_1;
     public static final ModerationLambda LAMBDA_2;
@@ -40,7 +40,7 @@ public final class ModerationLambda implements l_2 {
     }
 
     @Override
-    public final Object e(Object value) {
+    public final Object invoke(Object value) {
         // The body does not branch on index, so every instance returns the same result for the
         // same value.
         return h1_2.c(value);

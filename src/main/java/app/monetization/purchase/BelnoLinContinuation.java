@@ -1,10 +1,10 @@
 package app.monetization.purchase;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.flow19.SwitchedFlowEmitter;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saves the state of the emitter's emit across a suspension; only the result and label are kept.

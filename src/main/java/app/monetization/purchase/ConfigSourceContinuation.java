@@ -1,8 +1,8 @@
 package app.monetization.purchase;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import participants.ParticipantInfo;
 import participants.ParticipantSource;

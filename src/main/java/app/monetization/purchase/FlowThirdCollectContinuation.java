@@ -1,10 +1,10 @@
 package app.monetization.purchase;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.flow19.SwitchedFlowEmitter;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * A third frame for the emitter's emit; only the result and label are kept across a suspension.

@@ -3,9 +3,9 @@ package app.monetization.purchase;
 import java.util.Iterator;
 import java.util.List;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import participants.ParticipantInfo;
 

@@ -2,9 +2,9 @@ package app.monetization.purchase;
 
 import java.util.Iterator;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saves the state of emitPurchases across a suspension: an iterator, an int and the resume value.

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionAdapter
 import app.tracking2.PurchaseErrorTrackingEvent
 
 // Flow collector bound to a PurchaseInteractorImpl method; caseIndex selects the method.
-class PurchaseCollector(val owner: PurchaseInteractorImpl, val caseIndex: Int) : sm1.k_2, FunctionAdapter {
+class PurchaseCollector(val owner: PurchaseInteractorImpl, val caseIndex: Int) : kotlinx.coroutines.flow.FlowCollector, FunctionAdapter {
   /**
    * This names the PurchaseInteractorImpl method the collector stands for. equals and hashCode
    * rely on it, so two collectors with the same owner and mode compare equal.
@@ -18,7 +18,7 @@ class PurchaseCollector(val owner: PurchaseInteractorImpl, val caseIndex: Int) :
       }
     }
 
-  override fun emit(value: Any?, continuation: mj1.d_2) : Any? {
+  override fun emit(value: Any?, continuation: kotlin.coroutines.Continuation) : Any? {
     when (caseIndex) {
       0 -> {
         val e = value as Throwable
@@ -46,7 +46,7 @@ class PurchaseCollector(val owner: PurchaseInteractorImpl, val caseIndex: Int) :
   }
 
   override fun equals(other: Any?) : Boolean {
-    if (other is sm1.k_2 && other is FunctionAdapter) {
+    if (other is kotlinx.coroutines.flow.FlowCollector && other is FunctionAdapter) {
       return functionDelegate == (other as FunctionAdapter).functionDelegate
     }
     return false

@@ -14,7 +14,7 @@ import app.util.ThrowableUtils
 import app.coroutine.continuations.VariantFlow
 
 // Coroutine bodies started by PurchaseInteractorImpl; caseIndex selects which one runs.
-class PurchaseContinuation(val owner: PurchaseInteractorImpl, completion: mj1.d_2?, val caseIndex: Int) : oj1.g_2(2, completion), wj1.p_2 {
+class PurchaseContinuation(val owner: PurchaseInteractorImpl, completion: kotlin.coroutines.Continuation?, val caseIndex: Int) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), kotlin.jvm.functions.Function2 {
   /**
    * label 0 means the body has not started yet. 1 means it suspended in its collect call and is
    * now being resumed. Any other value is logged as a misuse and answered with null.
@@ -25,14 +25,14 @@ class PurchaseContinuation(val owner: PurchaseInteractorImpl, completion: mj1.d_
    * The value argument is ignored because these bodies take no input, unlike RetryContinuation,
    * which keeps it.
    */
-  override fun create(value: Any?, completion: mj1.d_2) : mj1.d_2 {
+  override fun create(value: Any?, completion: kotlin.coroutines.Continuation) : kotlin.coroutines.Continuation {
     return PurchaseContinuation(owner, completion, caseIndex)
   }
 
   override fun invoke(p1: Any?, p2: Any?) : Any? {
     // Each invocation gets a new instance from create, so every started body begins at label 0 and
     // does not share state with another run.
-    return (create(p1, p2 as mj1.d_2) as PurchaseContinuation).invokeSuspend(ij1.v_2.a)
+    return (create(p1, p2 as kotlin.coroutines.Continuation) as PurchaseContinuation).invokeSuspend(ij1.v_2.a)
   }
 
   override fun invokeSuspend(result: Any?) : Any? {
@@ -141,7 +141,7 @@ class PurchaseContinuation(val owner: PurchaseInteractorImpl, completion: mj1.d_
         // PlayBillingInteractor.
         var errorEvents = (interactor.billing.get() as PlayBillingInteractor).errorEvents
         label = 1
-        sm1.o1_2.l(errorEvents, PurchaseStateCollector(interactor, 5), this)
+        kotlinx.coroutines.flow.MutableSharedFlow.l(errorEvents, PurchaseStateCollector(interactor, 5), this)
         var suspended = nj1.a_2.COROUTINE_SUSPENDED
         return suspended
       }

@@ -1,6 +1,6 @@
 package app.monetization.purchase;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the state of isAgeAllowed across a suspension; only the result and label are kept.

@@ -6,7 +6,7 @@ import product.BillingSubscription
 import app.util.ThrowableUtils
 
 // Coroutine body that refreshes purchases using the timeout of the received value.
-class RetryContinuation(val owner: PurchaseInteractorImpl, completion: mj1.d_2?, val caseIndex: Int) : oj1.g_2(2, completion), wj1.p_2 {
+class RetryContinuation(val owner: PurchaseInteractorImpl, completion: kotlin.coroutines.Continuation?, val caseIndex: Int) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), kotlin.jvm.functions.Function2 {
   var label = 0
   /**
    * This holds the value received by create until the body starts. It is cleared before
@@ -14,14 +14,14 @@ class RetryContinuation(val owner: PurchaseInteractorImpl, completion: mj1.d_2?,
    */
   var payload: Any? = null
 
-  override fun create(value: Any?, completion: mj1.d_2) : mj1.d_2 {
+  override fun create(value: Any?, completion: kotlin.coroutines.Continuation) : kotlin.coroutines.Continuation {
     var local = RetryContinuation(owner, completion, caseIndex)
     local.payload = value
     return local
   }
 
   override fun invoke(p1: Any?, p2: Any?) : Any? {
-    return (create(p1, p2 as mj1.d_2) as RetryContinuation).invokeSuspend(ij1.v_2.a)
+    return (create(p1, p2 as kotlin.coroutines.Continuation) as RetryContinuation).invokeSuspend(ij1.v_2.a)
   }
 
   override fun invokeSuspend(result: Any?) : Any? {

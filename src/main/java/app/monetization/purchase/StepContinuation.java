@@ -1,6 +1,6 @@
 package app.monetization.purchase;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the state of checkAgeLimit across a suspension, including one int and the resume result.

@@ -1,6 +1,6 @@
 package app.monetization.purchase;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves two long values of refreshAfterDelay across a suspension.

@@ -2,9 +2,9 @@ package app.multiprofile.compose;
 
 import app.chat3.ChatEventCollector;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class BelnoLinContinuation extends ContinuationImpl {
     public int label;

@@ -5,9 +5,9 @@ class DotPulseAnimation(
     val page: Int,
     val pageCount: Int,
     val pagerState: p2.z_2
-) : suspend (pm1.y_2) -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: pm1.y_2) {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         if (!animate) {
             return
         }

@@ -2,7 +2,7 @@ package app.multiprofile.compose;
 
 import java.util.List;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 returns the list size and mode 1 returns the list itself. Other modes read the element at

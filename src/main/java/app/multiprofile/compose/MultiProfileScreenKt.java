@@ -42,12 +42,12 @@ import app.scroll.z_2;
 
 import app.sync3.j2_2;
 import app.sync3.k2_2;
-import app.sync3.m1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync3.t_2;
 import app.sync3.v0_2;
 
 import pm1.d1_2;
-import pm1.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import y1.c1_2;
 
@@ -58,149 +58,149 @@ public abstract class MultiProfileScreenKt {
      */
     public static final z3.d_2 contentLambda = new z3.d_2(new lb0.b_2(2), false, -1751224629);
 
-    public static final void content(final MultiProfileViewModel multiProfileViewModel, final MultiProfileScreenState state, final va0.c_2 hostState, p3.j_2 composerArg, final int changed) {
-        p3.f0_2 composer = (p3.f0_2) composerArg;
-        composer.e0(-1736865353);
+    public static final void content(final MultiProfileViewModel multiProfileViewModel, final MultiProfileScreenState state, final va0.c_2 hostState, androidx.compose.runtime.Composer composerArg, final int changed) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        composer.startRestartGroup(-1736865353);
         // Each parameter owns a three-bit field of dirty: 4 or 2 in bits 1-3 for the view model,
         // 32 or 16 for state, 256 or 128 for hostState. The higher value is used when composer.h
         // or composer.f returns true for that argument. changed is ORed in unmasked.
-        int dirty = (composer.h(multiProfileViewModel) ? 4 : 2) | changed | (composer.f(state) ? 32 : 16) | (composer.f(hostState) ? 256 : 128);
+        int dirty = (composer.changedInstance(multiProfileViewModel) ? 4 : 2) | changed | (composer.changed(state) ? 32 : 16) | (composer.changed(hostState) ? 256 : 128);
         // 147 = 128|16|2|1. The second argument is false only when bit 0 is clear and all three
         // fields hold their low value (2|16|128 = 146).
-        if (composer.T(dirty & 1, (dirty & 147) != 146)) {
-            boolean invalid = composer.h(multiProfileViewModel) | ((dirty & 112) == 32) | ((dirty & 896) == 256);
-            Object effect = composer.O();
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            boolean invalid = composer.changedInstance(multiProfileViewModel) | ((dirty & 112) == 32) | ((dirty & 896) == 256);
+            Object effect = composer.rememberedValue();
             if (invalid || effect == p3.i_2.a) {
                 effect = new u_2(26, multiProfileViewModel, state, hostState, null);
-                composer.m0(effect);
+                composer.updateRememberedValue(effect);
             }
-            p3.p_2.g(multiProfileViewModel, state, hostState, (wj1.p_2) effect, composer);
+            p3.p_2.g(multiProfileViewModel, state, hostState, (kotlin.jvm.functions.Function2) effect, composer);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        m1_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the caller's changed, not dirty, so a rerun recomputes
             // every field from scratch.
-            scope.d = new i41.a_2(changed, 14, multiProfileViewModel, state, hostState);
+            scope.updateScope(new i41.a_2(changed, 14, multiProfileViewModel, state, hostState));
         }
     }
 
-    public static final void renderActions(MultiProfileScreenState state, final z_2 pagerState, final wj1.l_2 onEvent, p3.j_2 composerArg, final int changed) {
-        p3.f0_2 composer = (p3.f0_2) composerArg;
-        composer.e0(1313939438);
-        int dirty = (composer.f(state) ? 4 : 2) | changed | (composer.f(pagerState) ? 32 : 16);
-        if (composer.T(dirty & 1, (dirty & 147) != 146)) {
+    public static final void renderActions(MultiProfileScreenState state, final z_2 pagerState, final kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composerArg, final int changed) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        composer.startRestartGroup(1313939438);
+        int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changed(pagerState) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             v0_2 onEventState = p3.p_2.D(onEvent, composer);
             // Here too only onEventState is tested, not the onEvent bits, while the state and
             // pager fields are tested directly.
-            boolean invalid = ((dirty & 14) == 4) | composer.f(onEventState) | ((dirty & 112) == 32);
-            Object effect = composer.O();
+            boolean invalid = ((dirty & 14) == 4) | composer.changed(onEventState) | ((dirty & 112) == 32);
+            Object effect = composer.rememberedValue();
             if (invalid || effect == p3.i_2.a) {
                 effect = new u_2(24, state, onEventState, pagerState, null);
-                composer.m0(effect);
+                composer.updateRememberedValue(effect);
             }
-            p3.p_2.h(state, pagerState, (wj1.p_2) effect, composer);
+            p3.p_2.h(state, pagerState, (kotlin.jvm.functions.Function2) effect, composer);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        m1_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new i41.a_2(changed, 13, state, pagerState, onEvent);
+            scope.updateScope(new i41.a_2(changed, 13, state, pagerState, onEvent));
         }
     }
 
-    public static final void renderCounter(final z_2 pagerState, final m0 selectionState, final wj1.l_2 onEvent, p3.j_2 composerArg, final int changed) {
-        p3.f0_2 composer = (p3.f0_2) composerArg;
-        composer.e0(-1134670089);
-        int dirty = (composer.f(pagerState) ? 4 : 2) | changed | (composer.f(selectionState) ? 32 : 16) | (composer.h(onEvent) ? 256 : 128);
-        if (composer.T(dirty & 1, (dirty & 147) != 146)) {
+    public static final void renderCounter(final z_2 pagerState, final m0 selectionState, final kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composerArg, final int changed) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        composer.startRestartGroup(-1134670089);
+        int dirty = (composer.changed(pagerState) ? 4 : 2) | changed | (composer.changed(selectionState) ? 32 : 16) | (composer.changedInstance(onEvent) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             v0_2 onEventState = p3.p_2.D(onEvent, composer);
             Integer currentPage = pagerState.r();
             Integer settledPage = ((Number) pagerState.s.getValue()).intValue();
             Integer selectedIndex = selectionState.b();
             // The rebuild test uses onEventState rather than the onEvent field. Page and selection
             // values reach p3.p_2.g directly as its three keys.
-            boolean invalid = ((dirty & 14) == 4) | composer.f(onEventState) | ((dirty & 112) == 32);
-            Object effect = composer.O();
+            boolean invalid = ((dirty & 14) == 4) | composer.changed(onEventState) | ((dirty & 112) == 32);
+            Object effect = composer.rememberedValue();
             if (invalid || effect == p3.i_2.a) {
                 effect = new am0.f0_2(pagerState, selectionState, onEventState, null);
-                composer.m0(effect);
+                composer.updateRememberedValue(effect);
             }
-            p3.p_2.g(currentPage, settledPage, selectedIndex, (wj1.p_2) effect, composer);
+            p3.p_2.g(currentPage, settledPage, selectedIndex, (kotlin.jvm.functions.Function2) effect, composer);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        m1_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new i41.a_2(changed, 9, pagerState, selectionState, onEvent);
+            scope.updateScope(new i41.a_2(changed, 9, pagerState, selectionState, onEvent));
         }
     }
 
-    public static final void renderButton(final m0 selectionState, final wj1.a_2 onClick, final wj1.l_2 onEvent, p3.j_2 composerArg, final int changed) {
-        p3.f0_2 composer = (p3.f0_2) composerArg;
-        composer.e0(-287585776);
-        int dirty = (composer.f(selectionState) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16) | (composer.h(onEvent) ? 256 : 128);
-        if (composer.T(dirty & 1, (dirty & 147) != 146)) {
+    public static final void renderButton(final m0 selectionState, final kotlin.jvm.functions.Function0 onClick, final kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composerArg, final int changed) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        composer.startRestartGroup(-287585776);
+        int dirty = (composer.changed(selectionState) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changedInstance(onEvent) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             boolean invalid = (dirty & 896) == 256;
-            Object remembered = composer.O();
+            Object remembered = composer.rememberedValue();
             if (invalid || remembered == p3.i_2.a) {
                 remembered = new a51.b_2(18, onEvent);
-                composer.m0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             // dirty & 126 keeps the selectionState and onClick fields, the first two arguments of
             // td_2.b. onEvent only reaches that call inside the remembered lambda, keyed on its
             // own field (896 == 256).
-            td_2.b(selectionState, onClick, (wj1.q_2) remembered, composer, dirty & 126);
+            td_2.b(selectionState, onClick, (kotlin.jvm.functions.Function3) remembered, composer, dirty & 126);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        m1_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new i41.a_2(changed, 10, onClick, selectionState, onEvent);
+            scope.updateScope(new i41.a_2(changed, 10, onClick, selectionState, onEvent));
         }
     }
 
-    public static final void renderItems(final MultiProfileScreenState state, final wj1.l_2 onEvent, p3.j_2 composerArg, final int changed) {
-        p3.f0_2 composer = (p3.f0_2) composerArg;
-        composer.e0(1878617056);
+    public static final void renderItems(final MultiProfileScreenState state, final kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composerArg, final int changed) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        composer.startRestartGroup(1878617056);
         int dirty = changed;
         if ((changed & 6) == 0) {
-            if (composer.f(state)) {
+            if (composer.changed(state)) {
                 dirty |= 4;
             } else {
                 dirty |= 2;
             }
         }
         if ((changed & 48) == 0) {
-            if (composer.h(onEvent)) {
+            if (composer.changedInstance(onEvent)) {
                 dirty |= 32;
             } else {
                 dirty |= 16;
             }
         }
-        if (composer.T(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             int designToken = wr0.b_2.a;
             f4.o_2 modifier = e0_2.p(t2_2.b(t2_2.e(f4.l_2.a, 1.0f), 0.0f, 80, 1), new h3.a_2(false, state, false));
             j2.c_2 arrangement = j2.k_2.a;
             o2_2 measurePolicy = m2_2.a(j2.k_2.i(o21.d_2.e, f4.b_2.E0), f4.b_2.F, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            z3.i_2 localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            z3.i_2 localMap = composer.getCurrentCompositionLocalMap();
             f4.o_2 materialized = f4.a_2.c(modifier, composer);
             e5.g_2.s.getClass();
-            wj1.a_2 factory = e5.f_2.b;
-            composer.g0();
-            if (composer.S) {
-                composer.k(factory);
+            kotlin.jvm.functions.Function0 factory = e5.f_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             p3.p_2.F(measurePolicy, composer, e5.f_2.f);
             p3.p_2.F(localMap, composer, e5.f_2.e);
             p3.p_2.F(compositeKeyHash, composer, e5.f_2.g);
             p3.p_2.B(composer, e5.f_2.h);
             p3.p_2.F(materialized, composer, e5.f_2.d);
-            composer.c0(1871339964);
+            composer.startReplaceGroup(1871339964);
             // The list is read on every pass, so the row follows whatever state.l holds at that
             // moment.
             List items = (List) state.l.getValue();
@@ -213,48 +213,48 @@ public abstract class MultiProfileScreenKt {
                 // each item itself.
                 renderItem((x0_2) items.get(index), onEvent, composer, dirty & 112);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        m1_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new k30.c_2(state, onEvent, changed, 9);
+            scope.updateScope(new k30.c_2(state, onEvent, changed, 9));
         }
     }
 
-    public static final void renderItem(final x0_2 item, final wj1.l_2 onEvent, p3.j_2 composerArg, final int changed) {
-        p3.f0_2 composer = (p3.f0_2) composerArg;
-        composer.e0(189292983);
+    public static final void renderItem(final x0_2 item, final kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composerArg, final int changed) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        composer.startRestartGroup(189292983);
         int dirty = changed;
         if ((changed & 6) == 0) {
-            if (composer.f(item)) {
+            if (composer.changed(item)) {
                 dirty |= 4;
             } else {
                 dirty |= 2;
             }
         }
         if ((changed & 48) == 0) {
-            if (composer.h(onEvent)) {
+            if (composer.changedInstance(onEvent)) {
                 dirty |= 32;
             } else {
                 dirty |= 16;
             }
         }
-        if (composer.T(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             u0_2 measurePolicy = j2.q_2.d(f4.b_2.a, false);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            z3.i_2 localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            z3.i_2 localMap = composer.getCurrentCompositionLocalMap();
             f4.l_2 emptyModifier = f4.l_2.a;
             f4.o_2 materialized = f4.a_2.c(emptyModifier, composer);
             e5.g_2.s.getClass();
-            wj1.a_2 factory = e5.f_2.b;
-            composer.g0();
-            if (composer.S) {
-                composer.k(factory);
+            kotlin.jvm.functions.Function0 factory = e5.f_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             p3.p_2.F(measurePolicy, composer, e5.f_2.f);
             p3.p_2.F(localMap, composer, e5.f_2.e);
@@ -306,36 +306,36 @@ public abstract class MultiProfileScreenKt {
                 case 9:
                     // Every case pairs its c0 call, with its own key, and a q(false) call. A case
                     // added here needs the same pair and a key not used by the other cases.
-                    composer.c0(1997803232);
-                    backgroundColor = ((n21.a_2) composer.j(m21.a_2.a)).e.a;
-                    composer.q(false);
+                    composer.startReplaceGroup(1997803232);
+                    backgroundColor = ((n21.a_2) composer.consume(m21.a_2.a)).e.a;
+                    composer.endReplaceGroup();
                     break;
                 case 2:
-                    composer.c0(1997816034);
-                    backgroundColor = ((n21.a_2) composer.j(m21.a_2.a)).e.b;
-                    composer.q(false);
+                    composer.startReplaceGroup(1997816034);
+                    backgroundColor = ((n21.a_2) composer.consume(m21.a_2.a)).e.b;
+                    composer.endReplaceGroup();
                     break;
                 case 3:
                 case 5:
-                    composer.c0(1997806428);
-                    composer.q(false);
+                    composer.startReplaceGroup(1997806428);
+                    composer.endReplaceGroup();
                     backgroundColor = n21.h_2.b;
                     break;
                 case 4:
                 case 8:
-                    composer.c0(1997809310);
-                    composer.q(false);
+                    composer.startReplaceGroup(1997809310);
+                    composer.endReplaceGroup();
                     backgroundColor = n21.h_2.c;
                     break;
                 case 6:
-                    composer.c0(1997811103);
-                    composer.q(false);
+                    composer.startReplaceGroup(1997811103);
+                    composer.endReplaceGroup();
                     backgroundColor = n21.h_2.e;
                     break;
                 case 7:
-                    composer.c0(1997813697);
-                    backgroundColor = ((n21.a_2) composer.j(m21.a_2.a)).c.c;
-                    composer.q(false);
+                    composer.startReplaceGroup(1997813697);
+                    backgroundColor = ((n21.a_2) composer.consume(m21.a_2.a)).c.c;
+                    composer.endReplaceGroup();
                     break;
                 default:
                     throw p1.f_2.m(composer, 1997799236, false);
@@ -344,14 +344,14 @@ public abstract class MultiProfileScreenKt {
             switch (x.g_2.o(kind)) {
                 case 0:
                 case 1:
-                    composer.c0(-1439540257);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1439540257);
+                    composer.endReplaceGroup();
                     iconColor = n21.h_2.a;
                     break;
                 case 2:
-                    composer.c0(-1439538145);
-                    iconColor = ((n21.a_2) composer.j(m21.a_2.a)).d.c;
-                    composer.q(false);
+                    composer.startReplaceGroup(-1439538145);
+                    iconColor = ((n21.a_2) composer.consume(m21.a_2.a)).d.c;
+                    composer.endReplaceGroup();
                     break;
                 case 3:
                 case 4:
@@ -359,89 +359,89 @@ public abstract class MultiProfileScreenKt {
                 case 6:
                 case 8:
                 case 9:
-                    composer.c0(-1439530561);
-                    iconColor = ((n21.a_2) composer.j(m21.a_2.a)).d.a;
-                    composer.q(false);
+                    composer.startReplaceGroup(-1439530561);
+                    iconColor = ((n21.a_2) composer.consume(m21.a_2.a)).d.a;
+                    composer.endReplaceGroup();
                     break;
                 case 7:
-                    composer.c0(-1439528125);
-                    iconColor = ((n21.a_2) composer.j(m21.a_2.a)).a.d;
-                    composer.q(false);
+                    composer.startReplaceGroup(-1439528125);
+                    iconColor = ((n21.a_2) composer.consume(m21.a_2.a)).a.d;
+                    composer.endReplaceGroup();
                     break;
                 default:
                     throw p1.f_2.m(composer, -1439542908, false);
             }
             long disabledColor = n21.h_2.d;
             t_2 colorsLocal = m21.a_2.a;
-            long outlineColor = ((n21.a_2) composer.j(colorsLocal)).d.a;
-            long selectedColor = ((n21.a_2) composer.j(colorsLocal)).a.d;
+            long outlineColor = ((n21.a_2) composer.consume(colorsLocal)).d.a;
+            long selectedColor = ((n21.a_2) composer.consume(colorsLocal)).a.d;
             ChipColors colors = new ChipColors(backgroundColor, selectedColor, iconColor, outlineColor, disabledColor);
             boolean selected = item.b;
             // A selected item is shown but cannot be pressed again.
             boolean enabled = !selected;
             // The click lambda captures both onEvent and item, so it is rebuilt when either one
             // changes.
-            boolean invalid = ((dirty & 112) == 32) | composer.f(item);
-            Object onClick = composer.O();
+            boolean invalid = ((dirty & 112) == 32) | composer.changed(item);
+            Object onClick = composer.rememberedValue();
             if (invalid || onClick == p3.i_2.a) {
                 onClick = new q0_2(24, onEvent, item);
-                composer.m0(onClick);
+                composer.updateRememberedValue(onClick);
             }
-            actionbutton.j_2.h(iconRes, buttonSize, (wj1.a_2) onClick, null, enabled, selected, colors, composer, 0, 136);
+            actionbutton.j_2.h(iconRes, buttonSize, (kotlin.jvm.functions.Function0) onClick, null, enabled, selected, colors, composer, 0, 136);
             String price = item.c;
             // Without a price no label is drawn. Both branches still make one c0/q(false) pair,
             // with adjacent keys, so the two layouts keep distinct keys.
             if (price == null) {
-                composer.c0(-2094917821);
-                composer.q(false);
+                composer.startReplaceGroup(-2094917821);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(-2094917820);
+                composer.startReplaceGroup(-2094917820);
                 int designToken = wr0.b_2.a;
                 j2.u_2 boxScope = j2.u_2.a;
                 f4.g_2 alignment = f4.b_2.D;
                 renderLabel(0, j2.d_2.G(boxScope.b(emptyModifier, alignment), 0.0f, o21.d_2.c, 1), price, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        m1_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new k30.c_2(item, onEvent, changed, 10);
+            scope.updateScope(new k30.c_2(item, onEvent, changed, 10));
         }
     }
 
-    public static final void renderLabel(final int changed, final f4.o_2 modifier, final String text, p3.j_2 composerArg) {
-        p3.f0_2 composer = (p3.f0_2) composerArg;
-        composer.e0(-2048288725);
+    public static final void renderLabel(final int changed, final f4.o_2 modifier, final String text, androidx.compose.runtime.Composer composerArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        composer.startRestartGroup(-2048288725);
         // text is the third Java parameter but uses field 0 (4/2), and modifier uses field 1
         // (32/16). The dirty & 14 passed to ma1.p_2.a below is therefore the text field, which
         // matches text being that call's first argument.
-        int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
-        if (composer.T(dirty & 1, (dirty & 19) != 18)) {
-            composer.Y();
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.W();
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.r();
+            composer.endDefaults();
             t_2 colorsLocal = m21.a_2.a;
-            f4.o_2 background = b2.p_2.i(modifier, ((n21.a_2) composer.j(colorsLocal)).d.a, ((m21.b_2) composer.j(m21.a_2.d)).d);
+            f4.o_2 background = b2.p_2.i(modifier, ((n21.a_2) composer.consume(colorsLocal)).d.a, ((m21.b_2) composer.consume(m21.a_2.d)).d);
             float padding = o21.d_2.a;
             f4.o_2 padded = j2.d_2.M(background, padding, padding, o21.d_2.c, padding);
             f4.f_2 verticalAlignment = f4.b_2.X;
             j2.c_2 arrangement = j2.k_2.a;
             o2_2 measurePolicy = m2_2.a(j2.k_2.g(o21.d_2.b), verticalAlignment, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            z3.i_2 localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            z3.i_2 localMap = composer.getCurrentCompositionLocalMap();
             f4.o_2 materialized = f4.a_2.c(padded, composer);
             e5.g_2.s.getClass();
-            wj1.a_2 factory = e5.f_2.b;
-            composer.g0();
-            if (composer.S) {
-                composer.k(factory);
+            kotlin.jvm.functions.Function0 factory = e5.f_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             p3.p_2.F(measurePolicy, composer, e5.f_2.f);
             p3.p_2.F(localMap, composer, e5.f_2.e);
@@ -450,61 +450,61 @@ public abstract class MultiProfileScreenKt {
             p3.p_2.F(materialized, composer, e5.f_2.d);
             int designToken = wr0.b_2.a;
             f4.o_2 iconModifier = t2_2.k(f4.l_2.a, 18);
-            long tint = ((n21.a_2) composer.j(colorsLocal)).e.a;
+            long tint = ((n21.a_2) composer.consume(colorsLocal)).e.a;
             com.bumptech.glide.h_2.a(R.drawable.ic_smash_jaltanix_coin, iconModifier, null, null, 0.0f, new m4.m_2(tint, 5), composer, 0, 60);
-            p5.q0_2 textStyle = ((m21.d_2) composer.j(m21.a_2.b)).m;
-            ma1.p_2.a(text, null, ((n21.a_2) composer.j(colorsLocal)).e.a, 0L, null, null, 0, false, 0, 0, textStyle, composer, dirty & 14, 0, 2042);
-            composer.q(true);
+            p5.q0_2 textStyle = ((m21.d_2) composer.consume(m21.a_2.b)).m;
+            ma1.p_2.a(text, null, ((n21.a_2) composer.consume(colorsLocal)).e.a, 0L, null, null, 0, false, 0, 0, textStyle, composer, dirty & 14, 0, 2042);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        m1_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new a11.p_2(changed, 16, modifier, text);
+            scope.updateScope(new a11.p_2(changed, 16, modifier, text));
         }
     }
 
-    public static final void renderHeader(final g2_2 padding, final a1_2 uiState, final MultiProfileScreenState state, final wj1.l_2 onEvent, p3.j_2 composerArg, final int changed) {
-        p3.f0_2 composer = (p3.f0_2) composerArg;
-        composer.e0(1773341866);
+    public static final void renderHeader(final g2_2 padding, final a1_2 uiState, final MultiProfileScreenState state, final kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composerArg, final int changed) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        composer.startRestartGroup(1773341866);
         int dirty = changed;
         if ((changed & 6) == 0) {
-            dirty |= composer.f(padding) ? 4 : 2;
+            dirty |= composer.changed(padding) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.f(uiState) ? 32 : 16;
+            dirty |= composer.changed(uiState) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.f(state) ? 256 : 128;
+            dirty |= composer.changed(state) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.h(onEvent) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onEvent) ? 2048 : 1024;
         }
-        if (composer.T(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             int designToken = wr0.b_2.a;
             boolean invalid = (dirty & 896) == 256;
-            Object remembered = composer.O();
+            Object remembered = composer.rememberedValue();
             if (invalid || remembered == p3.i_2.a) {
                 // The layout callback captures only state, so it is keyed on the state field alone
                 // (896 == 256).
                 remembered = new SuspendTaskLambda(state, 1);
-                composer.m0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            wj1.l_2 onLayout = (wj1.l_2) remembered;
+            kotlin.jvm.functions.Function1 onLayout = (kotlin.jvm.functions.Function1) remembered;
             f4.l_2 emptyModifier = f4.l_2.a;
             // The layout callback is applied to the bare modifier before padding is added.
             f4.o_2 modifier = j2.d_2.I(a0_2.n(emptyModifier, onLayout), padding);
             x_2 measurePolicy = w_2.a(j2.k_2.c, f4.b_2.Z, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            z3.i_2 localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            z3.i_2 localMap = composer.getCurrentCompositionLocalMap();
             f4.o_2 materialized = f4.a_2.c(modifier, composer);
             e5.g_2.s.getClass();
-            wj1.a_2 factory = e5.f_2.b;
-            composer.g0();
-            if (composer.S) {
-                composer.k(factory);
+            kotlin.jvm.functions.Function0 factory = e5.f_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             p3.p_2.F(measurePolicy, composer, e5.f_2.f);
             p3.p_2.F(localMap, composer, e5.f_2.e);
@@ -524,22 +524,22 @@ public abstract class MultiProfileScreenKt {
             // Shifting right by 6 moves the state field (bits 6-8) and the onEvent field (bits
             // 9-11) into bits 0-5, matching renderItems' own parameter order.
             renderItems(state, onEvent, composer, (dirty >> 6) & 126);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        m1_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new k01.e_2(changed, 15, padding, uiState, state, onEvent);
+            scope.updateScope(new k01.e_2(changed, 15, padding, uiState, state, onEvent));
         }
     }
 
-    public static final void renderScaffold(final hz0.a_2 header, final a1_2 uiState, final MultiProfileScreenState state, final va0.c_2 hostState, final wj1.l_2 onEvent, p3.j_2 composerArg, final int changed) {
-        p3.f0_2 composer = (p3.f0_2) composerArg;
-        composer.e0(896474123);
+    public static final void renderScaffold(final hz0.a_2 header, final a1_2 uiState, final MultiProfileScreenState state, final va0.c_2 hostState, final kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composerArg, final int changed) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        composer.startRestartGroup(896474123);
         int dirty = changed;
         if ((changed & 6) == 0) {
-            if (composer.f(header)) {
+            if (composer.changed(header)) {
                 dirty |= 4;
             } else {
                 dirty |= 2;
@@ -548,35 +548,35 @@ public abstract class MultiProfileScreenKt {
         // The onEvent field (bits 12-14) is not computed here and comes only from changed. screen
         // passes 24576 (16384|8192), which sets bit 13, so that field always reads as its false
         // value in the 9363 test below.
-        int fullDirty = dirty | (composer.f(uiState) ? 32 : 16) | (composer.f(state) ? 256 : 128) | (composer.f(hostState) ? 2048 : 1024);
+        int fullDirty = dirty | (composer.changed(uiState) ? 32 : 16) | (composer.changed(state) ? 256 : 128) | (composer.changed(hostState) ? 2048 : 1024);
         // 9363 = 8192|1024|128|16|2|1: bit 0 plus the low bit of all five parameter fields. The
         // second argument is false only when bit 0 is clear and every field holds its false value.
-        if (composer.T(fullDirty & 1, (fullDirty & 9363) != 9362)) {
+        if (composer.shouldExecute((fullDirty & 9363) != 9362, fullDirty & 1)) {
             // Shifting right by 9 moves the hostState field into the first-argument position. 384
             // presets the third argument's field.
             va0.a_2.b(hostState, null, z3.e_2.c(-701682499, new af0.a_2(state, header, onEvent, uiState), composer), composer, ((fullDirty >> 9) & 14) | 384);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        m1_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new c50.i_2(header, uiState, state, hostState, onEvent, changed, 9);
+            scope.updateScope(new c50.i_2(header, uiState, state, hostState, onEvent, changed, 9));
         }
     }
 
-    public static final void renderTabs(final z0_2 tab, final boolean showSelector, final m0 selectionState, final List list, final boolean highlighted, final wj1.l_2 onEvent, final f4.o_2 modifier, p3.j_2 composerArg, final int changed) {
-        p3.f0_2 composer = (p3.f0_2) composerArg;
-        composer.e0(1814303867);
+    public static final void renderTabs(final z0_2 tab, final boolean showSelector, final m0 selectionState, final List list, final boolean highlighted, final kotlin.jvm.functions.Function1 onEvent, final f4.o_2 modifier, androidx.compose.runtime.Composer composerArg, final int changed) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        composer.startRestartGroup(1814303867);
         boolean hasSpecialPage = false;
-        int dirty = changed | (composer.f(tab) ? 4 : 2) | (composer.g(showSelector) ? 32 : 16) | (composer.f(selectionState) ? 256 : 128) | (composer.f(list) ? 2048 : 1024) | (composer.g(highlighted) ? 16384 : 8192) | (composer.h(onEvent) ? 131072 : 65536) | (composer.f(modifier) ? 1048576 : 524288);
+        int dirty = changed | (composer.changed(tab) ? 4 : 2) | (composer.changed(showSelector) ? 32 : 16) | (composer.changed(selectionState) ? 256 : 128) | (composer.changed(list) ? 2048 : 1024) | (composer.changed(highlighted) ? 16384 : 8192) | (composer.changedInstance(onEvent) ? 131072 : 65536) | (composer.changed(modifier) ? 1048576 : 524288);
         // 599187 keeps bit 0 plus the low bit of all seven parameter fields. 599186 is every field
         // at its low value with bit 0 clear.
-        if (composer.T(dirty & 1, (599187 & dirty) != 599186)) {
-            composer.Y();
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.W();
+        if (composer.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.r();
+            composer.endDefaults();
             List pages = tab.d;
             int size = pages.size();
             int index = 0;
@@ -593,230 +593,230 @@ public abstract class MultiProfileScreenKt {
                     break;
                 }
             }
-            Object remembered = composer.O();
+            Object remembered = composer.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
             // This holder is created only while the slot is empty and has no key, so it keeps its
             // value across changes of tab and pages.
             if (remembered == empty) {
                 remembered = p3.p_2.y(null);
-                composer.m0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             v0_2 selectorState = (v0_2) remembered;
             // The two branches use different c0 keys and share the q(false) after the if, so the
             // selector's remembered values exist only while showSelector is true.
             if (showSelector) {
-                composer.c0(2058490468);
-                boolean pagesChanged = composer.f(pages);
-                Object rememberedMapper = composer.O();
+                composer.startReplaceGroup(2058490468);
+                boolean pagesChanged = composer.changed(pages);
+                Object rememberedMapper = composer.rememberedValue();
                 if (pagesChanged || rememberedMapper == empty) {
                     rememberedMapper = new s_2(pages, 6);
-                    composer.m0(rememberedMapper);
+                    composer.updateRememberedValue(rememberedMapper);
                 }
-                wj1.l_2 pageMapper = (wj1.l_2) rememberedMapper;
-                Object rememberedDismiss = composer.O();
+                kotlin.jvm.functions.Function1 pageMapper = (kotlin.jvm.functions.Function1) rememberedMapper;
+                Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new a3.g_2(selectorState, 22);
-                    composer.m0(rememberedDismiss);
+                    composer.updateRememberedValue(rememberedDismiss);
                 }
                 // Shifting right by 6 moves the selectionState field into bits 1-3 for sd_2.a's
                 // first argument. 3456 presets two further fields of that call.
-                sd_2.a(selectionState, pageMapper, (wj1.a_2) rememberedDismiss, 0, composer, ((dirty >> 6) & 14) | 3456);
+                sd_2.a(selectionState, pageMapper, (kotlin.jvm.functions.Function0) rememberedDismiss, 0, composer, ((dirty >> 6) & 14) | 3456);
             } else {
-                composer.c0(2049292551);
+                composer.startReplaceGroup(2049292551);
             }
-            composer.q(false);
-            Object rememberedLayout = composer.O();
+            composer.endReplaceGroup();
+            Object rememberedLayout = composer.rememberedValue();
             if (rememberedLayout == empty) {
                 rememberedLayout = new a3.f_2(selectorState, 25);
-                composer.m0(rememberedLayout);
+                composer.updateRememberedValue(rememberedLayout);
             }
-            f4.o_2 tabModifier = a0_2.n(modifier, (wj1.l_2) rememberedLayout);
+            f4.o_2 tabModifier = a0_2.n(modifier, (kotlin.jvm.functions.Function1) rememberedLayout);
             String title = tab.b;
             int badgeCount = tab.c;
             float designSpacing = o21.d_2.a;
             k2_2 typographyLocal = m21.a_2.b;
-            p5.q0_2 textStyle = ((m21.d_2) composer.j(typographyLocal)).d;
-            long fontSize = ((m21.d_2) composer.j(typographyLocal)).d.a.b;
+            p5.q0_2 textStyle = ((m21.d_2) composer.consume(typographyLocal)).d;
+            long fontSize = ((m21.d_2) composer.consume(typographyLocal)).d.a.b;
             ey0.a_2 titleStyle = new ey0.a_2(textStyle, fontSize, 24);
             boolean tabChanged = (dirty & 14) == 4;
-            Object rememberedTabMapper = composer.O();
+            Object rememberedTabMapper = composer.rememberedValue();
             if (tabChanged || rememberedTabMapper == empty) {
                 rememberedTabMapper = new jl0.a_2(15, tab);
-                composer.m0(rememberedTabMapper);
+                composer.updateRememberedValue(rememberedTabMapper);
             }
-            wj1.l_2 tabMapper = (wj1.l_2) rememberedTabMapper;
+            kotlin.jvm.functions.Function1 tabMapper = (kotlin.jvm.functions.Function1) rememberedTabMapper;
             // 458752 covers bits 16-18, the onEvent field. 131072 in that field is the value set
-            // when composer.h(onEvent) is true. 896 and 256 play the same role for selectionState.
+            // when composer.changedInstance(onEvent) is true. 896 and 256 play the same role for selectionState.
             int onEventBits = dirty & 458752;
             int selectionBits = dirty & 896;
             boolean selectionOrEventChanged = (selectionBits == 256) | (onEventBits == 131072);
-            Object rememberedTabEvent = composer.O();
+            Object rememberedTabEvent = composer.rememberedValue();
             if (selectionOrEventChanged || rememberedTabEvent == empty) {
                 rememberedTabEvent = new TabEventLambda(onEvent, selectionState, 0);
-                composer.m0(rememberedTabEvent);
+                composer.updateRememberedValue(rememberedTabEvent);
             }
-            wj1.l_2 onTabEvent = (wj1.l_2) rememberedTabEvent;
+            kotlin.jvm.functions.Function1 onTabEvent = (kotlin.jvm.functions.Function1) rememberedTabEvent;
             boolean selectionOrEventChanged2 = (selectionBits == 256) | (onEventBits == 131072);
-            Object rememberedPageEvent = composer.O();
+            Object rememberedPageEvent = composer.rememberedValue();
             if (selectionOrEventChanged2 || rememberedPageEvent == empty) {
                 rememberedPageEvent = new cy0.g_2(onEvent, selectionState);
-                composer.m0(rememberedPageEvent);
+                composer.updateRememberedValue(rememberedPageEvent);
             }
-            wj1.p_2 onPageEvent = (wj1.p_2) rememberedPageEvent;
+            kotlin.jvm.functions.Function2 onPageEvent = (kotlin.jvm.functions.Function2) rememberedPageEvent;
             boolean eventChanged = onEventBits == 131072;
-            Object rememberedBack = composer.O();
+            Object rememberedBack = composer.rememberedValue();
             if (eventChanged || rememberedBack == empty) {
                 rememberedBack = new l50.d_2(3, onEvent);
-                composer.m0(rememberedBack);
+                composer.updateRememberedValue(rememberedBack);
             }
-            wj1.a_2 onBack = (wj1.a_2) rememberedBack;
+            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) rememberedBack;
             boolean eventChanged2 = onEventBits == 131072;
-            Object rememberedAction = composer.O();
+            Object rememberedAction = composer.rememberedValue();
             if (eventChanged2 || rememberedAction == empty) {
                 rememberedAction = new gx.a_2(16, onEvent);
-                composer.m0(rememberedAction);
+                composer.updateRememberedValue(rememberedAction);
             }
             // Shifting right by 3 moves the selectionState field (bits 6-8) to bits 3-5, the
             // second-argument position, where selectionState is passed.
-            ma1.l_2.b(title, selectionState, tabMapper, onTabEvent, onPageEvent, onBack, (wj1.p_2) rememberedAction, tabModifier, titleStyle, badgeCount, z3.e_2.c(-1789430818, new bk0.b_2(hasSpecialPage, pages, selectionState, 5), composer), z3.e_2.c(588772599, new TabsPageContentLambda(pages, selectionState, tab, highlighted, onEvent, list), composer), composer, (dirty >> 3) & 112);
+            ma1.l_2.b(title, selectionState, tabMapper, onTabEvent, onPageEvent, onBack, (kotlin.jvm.functions.Function2) rememberedAction, tabModifier, titleStyle, badgeCount, z3.e_2.c(-1789430818, new bk0.b_2(hasSpecialPage, pages, selectionState, 5), composer), z3.e_2.c(588772599, new TabsPageContentLambda(pages, selectionState, tab, highlighted, onEvent, list), composer), composer, (dirty >> 3) & 112);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        m1_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TabsRestartLambda(tab, showSelector, selectionState, list, highlighted, onEvent, modifier, changed);
+            scope.updateScope(new TabsRestartLambda(tab, showSelector, selectionState, list, highlighted, onEvent, modifier, changed));
         }
     }
 
-    public static final void renderContainer(final a1_2 uiState, final MultiProfileScreenState state, final wj1.l_2 onEvent, final f4.o_2 modifier, p3.j_2 composerArg, final int changed) {
-        p3.f0_2 composer = (p3.f0_2) composerArg;
-        composer.e0(374697939);
+    public static final void renderContainer(final a1_2 uiState, final MultiProfileScreenState state, final kotlin.jvm.functions.Function1 onEvent, final f4.o_2 modifier, androidx.compose.runtime.Composer composerArg, final int changed) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        composer.startRestartGroup(374697939);
         int dirty = changed;
         if ((changed & 6) == 0) {
-            if (composer.f(uiState)) {
+            if (composer.changed(uiState)) {
                 dirty |= 4;
             } else {
                 dirty |= 2;
             }
         }
         if ((changed & 48) == 0) {
-            if (composer.f(state)) {
+            if (composer.changed(state)) {
                 dirty |= 32;
             } else {
                 dirty |= 16;
             }
         }
         if ((changed & 384) == 0) {
-            if (composer.h(onEvent)) {
+            if (composer.changedInstance(onEvent)) {
                 dirty |= 256;
             } else {
                 dirty |= 128;
             }
         }
         if ((changed & 3072) == 0) {
-            if (composer.f(modifier)) {
+            if (composer.changed(modifier)) {
                 dirty |= 2048;
             } else {
                 dirty |= 1024;
             }
         }
-        if (composer.T(dirty & 1, (dirty & 1171) != 1170)) {
-            composer.Y();
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.W();
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.r();
+            composer.endDefaults();
             // Shifting right by 9 moves the modifier field (bits 9-11) to bits 1-3, because the
             // modifier is the first argument of j2.d_2.a. 3120 presets two further fields.
             j2.d_2.a(modifier, f4.b_2.A, z3.e_2.c(-1264290627, new ContainerContentLambda(onEvent, uiState, state), composer), composer, ((dirty >> 9) & 14) | 3120, 4);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        m1_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new k01.e_2(uiState, state, onEvent, modifier, changed, 14);
+            scope.updateScope(new k01.e_2(uiState, state, onEvent, modifier, changed, 14));
         }
     }
 
-    public static final void screen(final MultiProfileViewModel multiProfileViewModel, p3.j_2 composerArg, final int changed) {
-        p3.f0_2 composer = (p3.f0_2) composerArg;
-        composer.e0(1689846926);
-        int dirty = changed | (composer.h(multiProfileViewModel) ? 4 : 2);
-        if (composer.T(dirty & 1, (dirty & 3) != 2)) {
-            Object rememberedHandler = composer.O();
+    public static final void screen(final MultiProfileViewModel multiProfileViewModel, androidx.compose.runtime.Composer composerArg, final int changed) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        composer.startRestartGroup(1689846926);
+        int dirty = changed | (composer.changedInstance(multiProfileViewModel) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Object rememberedHandler = composer.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
             // Built only while the slot is empty, so the handler stays bound to the view model
             // seen on the first pass, even if a different one is passed later.
             if (rememberedHandler == empty) {
                 rememberedHandler = new kp0.d_2(1, multiProfileViewModel, MultiProfileViewModel.class, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 5);
-                composer.m0(rememberedHandler);
+                composer.updateRememberedValue(rememberedHandler);
             }
-            wj1.l_2 onEvent = (wj1.l_2) ((dk1.g_2) rememberedHandler);
+            kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) ((dk1.g_2) rememberedHandler);
             j2_2 headerState = as0.a_2.a(multiProfileViewModel.o1, composer);
             j2_2 contentState = as0.a_2.a(multiProfileViewModel.p1, composer);
-            Object rememberedShow = composer.O();
+            Object rememberedShow = composer.rememberedValue();
             if (rememberedShow == empty) {
                 rememberedShow = new l50.d_2(7, onEvent);
-                composer.m0(rememberedShow);
+                composer.updateRememberedValue(rememberedShow);
             }
-            wj1.a_2 onShow = (wj1.a_2) rememberedShow;
-            Object rememberedHide = composer.O();
+            kotlin.jvm.functions.Function0 onShow = (kotlin.jvm.functions.Function0) rememberedShow;
+            Object rememberedHide = composer.rememberedValue();
             if (rememberedHide == empty) {
                 rememberedHide = new l50.d_2(8, onEvent);
-                composer.m0(rememberedHide);
+                composer.updateRememberedValue(rememberedHide);
             }
-            wj1.a_2 onHide = (wj1.a_2) rememberedHide;
+            kotlin.jvm.functions.Function0 onHide = (kotlin.jvm.functions.Function0) rememberedHide;
             // Default-argument branches; never taken with these constant masks.
             if ((0 & 1) != 0) {
-                Object rememberedDefault = composer.O();
+                Object rememberedDefault = composer.rememberedValue();
                 if (rememberedDefault == empty) {
                     rememberedDefault = new ff.a_2(3);
-                    composer.m0(rememberedDefault);
+                    composer.updateRememberedValue(rememberedDefault);
                 }
-                onShow = (wj1.a_2) rememberedDefault;
+                onShow = (kotlin.jvm.functions.Function0) rememberedDefault;
             }
             if ((0 & 2) != 0) {
-                Object rememberedDefault = composer.O();
+                Object rememberedDefault = composer.rememberedValue();
                 if (rememberedDefault == empty) {
                     rememberedDefault = new ff.a_2(3);
-                    composer.m0(rememberedDefault);
+                    composer.updateRememberedValue(rememberedDefault);
                 }
-                onHide = (wj1.a_2) rememberedDefault;
+                onHide = (kotlin.jvm.functions.Function0) rememberedDefault;
             }
-            Object rememberedScope = composer.O();
+            Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = p3.p_2.r(composer);
-                composer.m0(rememberedScope);
+                composer.updateRememberedValue(rememberedScope);
             }
-            y_2 coroutineScope = (y_2) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             v0_2 onShowState = p3.p_2.D(onShow, composer);
             v0_2 onHideState = p3.p_2.D(onHide, composer);
             // initialValue only seeds the saved holder. When it changes, the initializer lambda is
             // rebuilt, while the inputs array stays empty.
-            boolean initialValue = ((Boolean) composer.j(es0.a_2.a)).booleanValue();
+            boolean initialValue = ((Boolean) composer.consume(es0.a_2.a)).booleanValue();
             Object[] inputs = new Object[0];
-            boolean initialChanged = composer.g(initialValue);
-            Object rememberedInit = composer.O();
+            boolean initialChanged = composer.changed(initialValue);
+            Object rememberedInit = composer.rememberedValue();
             if (initialChanged || rememberedInit == empty) {
                 rememberedInit = new az.g_2(initialValue, 2);
-                composer.m0(rememberedInit);
+                composer.updateRememberedValue(rememberedInit);
             }
-            v0_2 savedState = (v0_2) c4.m_2.d(inputs, (wj1.a_2) rememberedInit, composer, 0);
-            composer.c0(561292123);
-            Object rememberedState = composer.O();
+            v0_2 savedState = (v0_2) c4.m_2.d(inputs, (kotlin.jvm.functions.Function0) rememberedInit, composer, 0);
+            composer.startReplaceGroup(561292123);
+            Object rememberedState = composer.rememberedValue();
             // The state object is built once. It takes savedState's value at that moment, and a
             // later change to savedState does not rebuild it.
             if (rememberedState == empty) {
                 rememberedState = new MultiProfileScreenState(coroutineScope, new f30.n(onShowState, savedState, 2), new a3.g_2(onHideState, 23), (Boolean) savedState.getValue());
-                composer.m0(rememberedState);
+                composer.updateRememberedValue(rememberedState);
             }
             MultiProfileScreenState state = (MultiProfileScreenState) rememberedState;
-            boolean flag = io.d_2.b((io.a_2) composer.j(s21.o_2.a));
+            boolean flag = io.d_2.b((io.a_2) composer.consume(s21.o_2.a));
             // These two fields are written on every pass, unlike the rest of the state, which is
             // fixed when the object is created.
             state.d.setValue(flag);
             state.o = c1_2.a(composer);
-            composer.q(false);
+            composer.endReplaceGroup();
             va0.c_2 hostState = r91.a_2.b(composer);
             // dirty & 14 forwards only the view model field, which is content's first parameter.
             // The other fields are computed by content itself.
@@ -825,24 +825,24 @@ public abstract class MultiProfileScreenKt {
             // itself; the other four fields are left zero so renderScaffold fills them in.
             renderScaffold((hz0.a_2) headerState.getValue(), (a1_2) contentState.getValue(), state, hostState, onEvent, composer, 24576);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        m1_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new jv0.b_2(multiProfileViewModel, changed, 18);
+            scope.updateScope(new jv0.b_2(multiProfileViewModel, changed, 18));
         }
     }
 
-    public static final void renderCard(final y0_2 card, MultiProfileScreenState state, final wj1.l_2 onEvent, f4.o_2 modifier, p3.j_2 composerArg, final int changed) {
-        p3.f0_2 composer = (p3.f0_2) composerArg;
-        composer.e0(1734047927);
-        int dirty = (composer.f(card) ? 4 : 2) | changed | (composer.f(state) ? 32 : 16) | (composer.h(onEvent) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024);
-        if (composer.T(dirty & 1, (dirty & 1171) != 1170)) {
-            composer.Y();
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.W();
+    public static final void renderCard(final y0_2 card, MultiProfileScreenState state, final kotlin.jvm.functions.Function1 onEvent, f4.o_2 modifier, androidx.compose.runtime.Composer composerArg, final int changed) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        composer.startRestartGroup(1734047927);
+        int dirty = (composer.changed(card) ? 4 : 2) | changed | (composer.changed(state) ? 32 : 16) | (composer.changedInstance(onEvent) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.r();
+            composer.endDefaults();
             // The card modifier is built from state and the caller's modifier on every pass,
             // without a remembered slot.
             f4.o_2 cardModifier = e0_2.p(modifier, new h3.a_2(true, state, true));
@@ -856,161 +856,161 @@ public abstract class MultiProfileScreenKt {
             // onEvent field is 256. card and state reach the call directly.
             int onEventBits = dirty & 896;
             boolean eventChanged = onEventBits == 256;
-            Object rememberedClick = composer.O();
+            Object rememberedClick = composer.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
             if (eventChanged || rememberedClick == empty) {
                 rememberedClick = new l50.d_2(9, onEvent);
-                composer.m0(rememberedClick);
+                composer.updateRememberedValue(rememberedClick);
             }
-            wj1.a_2 onClick = (wj1.a_2) rememberedClick;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedClick;
             boolean eventChanged2 = onEventBits == 256;
-            Object rememberedFirst = composer.O();
+            Object rememberedFirst = composer.rememberedValue();
             if (eventChanged2 || rememberedFirst == empty) {
                 rememberedFirst = new x1_2(6, onEvent);
-                composer.m0(rememberedFirst);
+                composer.updateRememberedValue(rememberedFirst);
             }
-            wj1.l_2 onFirstAction = (wj1.l_2) rememberedFirst;
+            kotlin.jvm.functions.Function1 onFirstAction = (kotlin.jvm.functions.Function1) rememberedFirst;
             boolean eventChanged3 = onEventBits == 256;
-            Object rememberedSecond = composer.O();
+            Object rememberedSecond = composer.rememberedValue();
             if (eventChanged3 || rememberedSecond == empty) {
                 rememberedSecond = new x1_2(7, onEvent);
-                composer.m0(rememberedSecond);
+                composer.updateRememberedValue(rememberedSecond);
             }
-            wj1.l_2 onSecondAction = (wj1.l_2) rememberedSecond;
+            kotlin.jvm.functions.Function1 onSecondAction = (kotlin.jvm.functions.Function1) rememberedSecond;
             boolean eventChanged4 = onEventBits == 256;
-            Object rememberedLongClick = composer.O();
+            Object rememberedLongClick = composer.rememberedValue();
             if (eventChanged4 || rememberedLongClick == empty) {
                 rememberedLongClick = new l50.d_2(10, onEvent);
-                composer.m0(rememberedLongClick);
+                composer.updateRememberedValue(rememberedLongClick);
             }
-            cm0.f_2.a(profile, title, status, primaryValue, secondaryValue, extras, onClick, onFirstAction, onSecondAction, (wj1.a_2) rememberedLongClick, cardModifier, null, composer, 0, 2048);
+            cm0.f_2.a(profile, title, status, primaryValue, secondaryValue, extras, onClick, onFirstAction, onSecondAction, (kotlin.jvm.functions.Function0) rememberedLongClick, cardModifier, null, composer, 0, 2048);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        m1_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new a3.e_2(card, state, onEvent, modifier, changed, 22);
+            scope.updateScope(new a3.e_2(card, state, onEvent, modifier, changed, 22));
         }
     }
 
-    public static final void renderProgress(final MultiProfileScreenState state, final wj1.l_2 onEvent, p3.j_2 composerArg, final int changed) {
-        p3.f0_2 composer = (p3.f0_2) composerArg;
-        composer.e0(-789884293);
-        int dirty = (composer.f(state) ? 4 : 2) | changed | (composer.h(onEvent) ? 32 : 16);
-        if (composer.T(dirty & 1, (dirty & 19) != 18)) {
+    public static final void renderProgress(final MultiProfileScreenState state, final kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composerArg, final int changed) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        composer.startRestartGroup(-789884293);
+        int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(onEvent) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             int designToken = wr0.b_2.a;
             h3.a_2 scrollElement = new h3.a_2(false, state, false);
             f4.o_2 modifier = e0_2.p(f4.l_2.a, scrollElement);
             float elevation = a11.k_2.a;
             long containerColor = m4.t_2.h;
             t_2 colorsLocal = m21.a_2.a;
-            a11.j_2 barColors = a11.k_2.a(containerColor, ((n21.a_2) composer.j(colorsLocal)).e.b, ((n21.a_2) composer.j(colorsLocal)).e.b, ((n21.a_2) composer.j(colorsLocal)).e.b, composer, 16);
+            a11.j_2 barColors = a11.k_2.a(containerColor, ((n21.a_2) composer.consume(colorsLocal)).e.b, ((n21.a_2) composer.consume(colorsLocal)).e.b, ((n21.a_2) composer.consume(colorsLocal)).e.b, composer, 16);
             z3.d_2 navigationIcon = z3.e_2.c(1867691240, new gx.a_2(17, onEvent), composer);
             z3.d_2 actions = z3.e_2.c(-180287585, new gr0.f_2(27, (Object) state, (Object) onEvent), composer);
             a11.b_2.f(contentLambda, modifier, 0.0f, navigationIcon, actions, null, barColors, composer, 27654, 36);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        m1_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProgressRestartLambda(state, onEvent, changed);
+            scope.updateScope(new ProgressRestartLambda(state, onEvent, changed));
         }
     }
 
-    public static final void renderFooter(final m0 selectionState, final wj1.l_2 onEvent, p3.j_2 composerArg, final int changed) {
-        p3.f0_2 composer = (p3.f0_2) composerArg;
-        composer.e0(-590501221);
-        int dirty = (composer.f(selectionState) ? 4 : 2) | changed | (composer.h(onEvent) ? 32 : 16);
-        if (composer.T(dirty & 1, (dirty & 19) != 18)) {
+    public static final void renderFooter(final m0 selectionState, final kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composerArg, final int changed) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        composer.startRestartGroup(-590501221);
+        int dirty = (composer.changed(selectionState) ? 4 : 2) | changed | (composer.changedInstance(onEvent) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             v0_2 onEventState = p3.p_2.D(onEvent, composer);
             // Rebuilt when selectionState's field is 4 or when onEventState differs. The onEvent
             // field itself is not tested.
-            boolean invalid = ((dirty & 14) == 4) | composer.f(onEventState);
-            Object effect = composer.O();
+            boolean invalid = ((dirty & 14) == 4) | composer.changed(onEventState);
+            Object effect = composer.rememberedValue();
             if (invalid || effect == p3.i_2.a) {
                 effect = new cy0.i_2(selectionState, onEventState, null, 1);
-                composer.m0(effect);
+                composer.updateRememberedValue(effect);
             }
-            p3.p_2.i(selectionState, composer, (wj1.p_2) effect);
+            p3.p_2.i(selectionState, composer, (kotlin.jvm.functions.Function2) effect);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        m1_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new cy0.g_2(selectionState, onEvent, changed, 3);
+            scope.updateScope(new cy0.g_2(selectionState, onEvent, changed, 3));
         }
     }
 
-    public static final void renderDialog(final MultiProfileScreenState state, final z_2 pagerState, final a1_2 uiState, p3.j_2 composerArg, final int changed) {
-        p3.f0_2 composer = (p3.f0_2) composerArg;
-        composer.e0(-1157885560);
-        int dirty = (composer.f(state) ? 4 : 2) | changed | (composer.f(pagerState) ? 32 : 16) | (composer.f(uiState) ? 256 : 128);
-        if (composer.T(dirty & 1, (dirty & 147) != 146)) {
+    public static final void renderDialog(final MultiProfileScreenState state, final z_2 pagerState, final a1_2 uiState, androidx.compose.runtime.Composer composerArg, final int changed) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        composer.startRestartGroup(-1157885560);
+        int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changed(pagerState) ? 32 : 16) | (composer.changed(uiState) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // All three parameter fields are keys, so a new state, pager or uiState rebuilds the
             // effect.
             boolean invalid = ((dirty & 896) == 256) | ((dirty & 112) == 32) | ((dirty & 14) == 4);
-            Object effect = composer.O();
+            Object effect = composer.rememberedValue();
             if (invalid || effect == p3.i_2.a) {
                 effect = new u_2(25, state, uiState, pagerState, null);
-                composer.m0(effect);
+                composer.updateRememberedValue(effect);
             }
-            p3.p_2.g(state, pagerState, uiState, (wj1.p_2) effect, composer);
+            p3.p_2.g(state, pagerState, uiState, (kotlin.jvm.functions.Function2) effect, composer);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        m1_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new i41.a_2(changed, 12, state, pagerState, uiState);
+            scope.updateScope(new i41.a_2(changed, 12, state, pagerState, uiState));
         }
     }
 
-    public static final void renderBottomBar(final MultiProfileScreenState state, final m0 selectionState, p3.j_2 composerArg, final int changed) {
-        p3.f0_2 composer = (p3.f0_2) composerArg;
-        composer.e0(1184113032);
-        int dirty = (composer.f(state) ? 4 : 2) | changed | (composer.f(selectionState) ? 32 : 16);
-        if (composer.T(dirty & 1, (dirty & 19) != 18)) {
+    public static final void renderBottomBar(final MultiProfileScreenState state, final m0 selectionState, androidx.compose.runtime.Composer composerArg, final int changed) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        composer.startRestartGroup(1184113032);
+        int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changed(selectionState) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             boolean invalid = ((dirty & 112) == 32) | ((dirty & 14) == 4);
-            Object effect = composer.O();
+            Object effect = composer.rememberedValue();
             if (invalid || effect == p3.i_2.a) {
                 effect = new ks0.j_2(selectionState, state, null, 9);
-                composer.m0(effect);
+                composer.updateRememberedValue(effect);
             }
-            p3.p_2.h(state, selectionState, (wj1.p_2) effect, composer);
+            p3.p_2.h(state, selectionState, (kotlin.jvm.functions.Function2) effect, composer);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        m1_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new kp0.b_2(state, selectionState, changed, 7);
+            scope.updateScope(new kp0.b_2(state, selectionState, changed, 7));
         }
     }
 
-    public static final void renderMenu(final MultiProfileScreenState state, final z_2 pagerState, p3.j_2 composerArg, final int changed) {
-        p3.f0_2 composer = (p3.f0_2) composerArg;
-        composer.e0(453626818);
-        int dirty = (composer.f(state) ? 4 : 2) | changed | (composer.f(pagerState) ? 32 : 16);
-        if (composer.T(dirty & 1, (dirty & 19) != 18)) {
+    public static final void renderMenu(final MultiProfileScreenState state, final z_2 pagerState, androidx.compose.runtime.Composer composerArg, final int changed) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        composer.startRestartGroup(453626818);
+        int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changed(pagerState) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             boolean invalid = ((dirty & 112) == 32) | ((dirty & 14) == 4);
-            Object effect = composer.O();
+            Object effect = composer.rememberedValue();
             if (invalid || effect == p3.i_2.a) {
                 effect = new ks0.j_2(state, pagerState, null, 10);
-                composer.m0(effect);
+                composer.updateRememberedValue(effect);
             }
-            p3.p_2.h(state, pagerState, (wj1.p_2) effect, composer);
+            p3.p_2.h(state, pagerState, (kotlin.jvm.functions.Function2) effect, composer);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        m1_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PagerEffectRestartLambda(state, pagerState, changed, 0);
+            scope.updateScope(new PagerEffectRestartLambda(state, pagerState, changed, 0));
         }
     }
 
-    public static final void renderSummary(final MultiProfileScreenState state, final z_2 pagerState, p3.j_2 composerArg, final int changed) {
-        p3.f0_2 composer = (p3.f0_2) composerArg;
-        composer.e0(-371376861);
-        int dirty = (composer.f(state) ? 4 : 2) | changed | (composer.f(pagerState) ? 32 : 16);
-        if (composer.T(dirty & 1, (dirty & 19) != 18)) {
+    public static final void renderSummary(final MultiProfileScreenState state, final z_2 pagerState, androidx.compose.runtime.Composer composerArg, final int changed) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        composer.startRestartGroup(-371376861);
+        int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changed(pagerState) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Object[] keys = new Object[4];
             keys[0] = pagerState;
             // The four keys are the pager, its current and target page, and the visibility flag. A
@@ -1025,19 +1025,19 @@ public abstract class MultiProfileScreenKt {
             keys[3] = visible;
             // composer.d is used for the two page ints and composer.g for the flag, matching the
             // primitive type of each key.
-            boolean invalid = composer.g(isVisible) | composer.d(currentPage) | composer.d(targetPage) | ((dirty & 112) == 32);
-            Object effect = composer.O();
+            boolean invalid = composer.changed(isVisible) | composer.changed(currentPage) | composer.changed(targetPage) | ((dirty & 112) == 32);
+            Object effect = composer.rememberedValue();
             if (invalid || effect == p3.i_2.a) {
                 effect = new PagerSyncLambda(isVisible, currentPage, targetPage, pagerState, null);
-                composer.m0(effect);
+                composer.updateRememberedValue(effect);
             }
-            p3.p_2.j(keys, (wj1.p_2) effect, composer);
+            p3.p_2.j(keys, (kotlin.jvm.functions.Function2) effect, composer);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        m1_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PagerEffectRestartLambda(state, pagerState, changed, 1);
+            scope.updateScope(new PagerEffectRestartLambda(state, pagerState, changed, 1));
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.multiprofile.compose;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.webrtc.SwitchFlowCollector;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class OwnerContinuation extends ContinuationImpl {
     public int label;

@@ -4,17 +4,17 @@ import co.dortavio.features.multiprofile.presentation.ui.Profile;
 
 import app.profile.media.PagerState;
 
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 
 import app.lazy2.Unit;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes renderTabs with the captured arguments. The changedFlags constructor argument is not

@@ -2,12 +2,11 @@ package app.multiprofile.compose;
 
 import app.lazy2.Unit;
 
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The constructor that takes changedFlags gives mode 0 and does not store the flags. The
@@ -52,8 +51,8 @@ public final class ProfileContentCallback implements Function2 {
                 int intValue = flags.intValue();
                 // In mode 1, the body skips only when (flags & 3) == 2. Bit 0 forces it to run.
                 boolean shouldRun = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                     MultiProfileScreenKt.renderProgress(profileState, function1, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

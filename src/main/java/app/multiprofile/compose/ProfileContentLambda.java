@@ -9,11 +9,10 @@ import app.lazy2.Unit;
 
 import app.dispatch7.BoxWithConstraintsScope;
 import app.dispatch7.Arrangement;
-import app.dispatch7.PaddingValues;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
 
-import modifier.EmptyModifier;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.drawing.ShapeColor;
 
@@ -22,10 +21,8 @@ import app.profile.media.PlayerApi;
 import app.scroll.ScrollState;
 import app.scroll.ScrollUtils;
 
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.sync3.ComposeUtils;
 import app.sync3.MutableLiveData;
 
@@ -39,15 +36,15 @@ import app.compose6.FeedComposableLambda;
 
 import app.ui.viewmodel.ViewModelFactory;
 
-import util.state.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import design.Dimens;
 
 import themes.Theme;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The constructor argument order selects the body. (onAction, uiState, state) gives mode 0, the
@@ -90,13 +87,13 @@ public final class ProfileContentLambda implements Function3 {
                 // Bits 1–2 unset means the scope's change state is unknown. It is then compared
                 // and recorded as 4 (changed) or 2 (same).
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composer).changed((Object) boxWithConstraintsScope) ? 4 : 2;
+                    intValue |= ((Composer) composer).changed((Object) boxWithConstraintsScope) ? 4 : 2;
                 }
                 // Skipping is possible only when the masked flags equal 18. Bit 0 is passed
                 // separately and forces execution.
                 boolean shouldRun = (intValue & 19) != 18;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                     float minPadding = Dimens.minPadding;
                     float maxWidth = boxWithConstraintsScope.maxWidth();
                     // Pages keep a 9:16 aspect ratio within the available width.
@@ -108,7 +105,7 @@ public final class ProfileContentLambda implements Function3 {
                     Function1 onAction = this.onAction;
                     boolean onActionChanged = composerImpl.changed((Object) onAction);
                     Object playerFactory = composerImpl.rememberedValue();
-                    ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // Each rememberedValue/updateRememberedValue pair reads the next remembered
                     // slot by position. These blocks must keep their order and must all run on
                     // every execution of this body.
@@ -147,7 +144,7 @@ public final class ProfileContentLambda implements Function3 {
                     int themeDefault = Theme.DEFAULT;
                     // The page is sized maxWidth by pageHeight, and its layer pivot follows
                     // ProfileState through mode 0.
-                    Modifier pageModifier = ShapeColor.withLayer(Sizes.size(EmptyModifier.INSTANCE, maxWidth, pageHeight), new ScopedCallback(profileState, 0));
+                    Modifier pageModifier = ShapeColor.withLayer(SizeKt.size(Modifier.Companion, maxWidth, pageHeight), new ScopedCallback(profileState, 0));
                     PaddingValues contentPadding = Arrangement.padding(sidePadding, 0.0f, 2);
                     float gutter = Dimens.gutter;
                     // Read during composition, so a change made by the setter recomposes this
@@ -166,7 +163,7 @@ public final class ProfileContentLambda implements Function3 {
                         pageChangeHandler = new ViewModelFactory(16, multiProfilePagerUiState);
                         composerImpl.updateRememberedValue(pageChangeHandler);
                     }
-                    sf_2.a(pagerState, pageModifier, contentPadding, null, 0, gutter, null, null, booleanValue, (Function1) pageChangeHandler, passthroughTimeSource, null, null, ComposableLambdas.create(-683271652, new FeedComposableLambda(multiProfilePagerUiState, player, pagerState, profileState, onAction), composerImpl), composerImpl, 0, 24624, 13016);
+                    sf_2.a(pagerState, pageModifier, contentPadding, null, 0, gutter, null, null, booleanValue, (Function1) pageChangeHandler, passthroughTimeSource, null, null, ComposableLambdaKt.rememberComposableLambda(-683271652, true, new FeedComposableLambda(multiProfilePagerUiState, player, pagerState, profileState, onAction), composerImpl, 6), composerImpl, 0, 24624, 13016);
                 } else {
                     // Skipping leaves every remembered slot in this group as it was.
                     composerImpl.skipToGroupEnd();
@@ -174,15 +171,15 @@ public final class ProfileContentLambda implements Function3 {
                 return unit;
             }
             default: {
-                app.dispatch7.Modifier headerScope = (app.dispatch7.Modifier) scopeArg;
+                androidx.compose.ui.Modifier headerScope = (androidx.compose.ui.Modifier) scopeArg;
                 Composer headerComposer = (Composer) composerArg;
                 int headerFlags = ((Integer) flagsArg).intValue();
                 if ((headerFlags & 6) == 0) {
-                    headerFlags |= ((ComposerImpl) headerComposer).changed((Object) headerScope) ? 4 : 2;
+                    headerFlags |= ((Composer) headerComposer).changed((Object) headerScope) ? 4 : 2;
                 }
                 boolean shouldRunHeader = (headerFlags & 19) != 18;
-                ComposerImpl headerComposerImpl = (ComposerImpl) headerComposer;
-                if (headerComposerImpl.shouldExecute(headerFlags & 1, shouldRunHeader)) {
+                Composer headerComposerImpl = (Composer) headerComposer;
+                if (headerComposerImpl.shouldExecute(shouldRunHeader, headerFlags & 1)) {
                     // headerFlags & 14 passes on only the bits describing the scope.
                     MultiProfileScreenKt.renderHeader(headerScope, this.uiState, this.state, this.onAction, headerComposerImpl, headerFlags & 14);
                 } else {

@@ -14,7 +14,7 @@ import co.dortavio.features.multiprofile.presentation.ui.ProfileInfoTagClick;
 
 import tags.TagId;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 expects a TagId, mode 1 a Platform, and any other mode a ShareKind. Any other argument

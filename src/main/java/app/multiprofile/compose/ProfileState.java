@@ -1,6 +1,6 @@
 package app.multiprofile.compose;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.sync3.ComposeUtils;
 import app.sync3.DerivedState;
@@ -18,11 +18,11 @@ import animation4.AnimationSpecKt;
 import animation4.AnimationState;
 import animation4.SpringSpec;
 
-import app.coroutine.internal.LambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.lazy2.Unit;
 
-import coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ProfileState {
     public AnimationState animationState;
@@ -74,7 +74,7 @@ public final class ProfileState {
     /**
      * Animates to the target with a spring when enabled, otherwise jumps to it directly.
      */
-    public final Object animateTo(float target, Float initialVelocity, LambdaBase frame) {
+    public final Object animateTo(float target, Float initialVelocity, SuspendLambda frame) {
         // Read once, so a change during the call does not switch between spring and snap.
         boolean enabled = isEnabled();
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -4,11 +4,11 @@ import co.dortavio.features.multiprofile.presentation.ui.Profile;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ProfileStateSupplier implements Function0 {
 

@@ -6,7 +6,7 @@ import app.lazy2.Unit;
 
 import geometry.PackedInt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 copies the current value into the paint pivot. Any other mode records the measured height

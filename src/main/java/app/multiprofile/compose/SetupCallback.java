@@ -4,10 +4,10 @@ import app.lazy2.Unit;
 
 import app.scroll.Modifier;
 
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes renderMenu (mode 0) or renderSummary (any other mode) with the captured arguments.

@@ -4,9 +4,9 @@ import co.dortavio.features.multiprofile.presentation.ui.Profile;
 
 import app.lazy2.Unit;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Mode 0 stores the emitted Profile, mode 1 writes alphaAnimatable, and any other mode writes

@@ -45,13 +45,13 @@ class TabRowLambda private constructor(
                 val profile = model as Profile
                 val onSelect = listener as Function1<Any?, Any?>?
                 val pages = extra as List<*>?
-                val composer = composerArg as p3.j_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val changed = changedArg as Int
                 // Skips only when bits 0 and 4 of changed equal exactly 16, e.g. 16 skips and 17
                 // renders.
                 val shouldRender = (changed and 0x11) != 16
-                val impl = composer as p3.f0_2
-                if (impl.T(changed and 1, shouldRender)) {
+                val impl = composer as androidx.compose.runtime.Composer
+                if (impl.shouldExecute(shouldRender, changed and 1)) {
                     val page = pager.b()
                     // The current page must be a valid index into items, or this throws.
                     val item = items[page] as cy0.i0_2?
@@ -59,60 +59,60 @@ class TabRowLambda private constructor(
                     // A spacer height is set only for cy0.o_2 items or when a notice exists; every
                     // other path returns before the spacer call.
                     if (item is cy0.o_2) {
-                        impl.c0(-1125212190)
+                        impl.startReplaceGroup(-1125212190)
                         height = fw0.e_2.a
                     } else {
                         if (profile.notice == null) {
                             // The action button needs no notice, actionsEnabled and a cy0.b0_2
                             // item together.
                             if (profile.actionsEnabled && item is cy0.b0_2) {
-                                impl.c0(-521566317)
+                                impl.startReplaceGroup(-521566317)
                                 val action = item.g
                                 if (action is cy0.z_2) {
-                                    impl.c0(-521512036)
+                                    impl.startReplaceGroup(-521512036)
                                     val modifier = j2.d_2.L(j2.t2_2.e(modifierCompanion, 1.0F), o21.d_2.e, 0.0F, 2)
                                     val trailing: z3.d_2?
                                     if (enabled) {
-                                        impl.c0(-521223643)
+                                        impl.startReplaceGroup(-521223643)
                                         // Trailing content is built only when enabled; otherwise
                                         // it stays null.
                                         trailing = z3.e_2.c(1948234951, i41.a_2(pages, onSelect, pager, 11), impl)
-                                        impl.q(false)
+                                        impl.endReplaceGroup()
                                     } else {
-                                        impl.c0(-520411195)
-                                        impl.q(false)
+                                        impl.startReplaceGroup(-520411195)
+                                        impl.endReplaceGroup()
                                         trailing = null
                                     }
                                     // The click handler is rebuilt only when onSelect or pager
                                     // changes.
-                                    val invalid = impl.f(onSelect) or impl.f(pager)
-                                    var onClick = impl.O()
+                                    val invalid = impl.changed(onSelect) or impl.changed(pager)
+                                    var onClick = impl.rememberedValue()
                                     if (invalid || onClick == empty) {
                                         onClick = fn1.q0_2(25, onSelect, pager)
-                                        impl.m0(onClick)
+                                        impl.updateRememberedValue(onClick)
                                     }
                                     fw0.e_2.a(onClick as Function0<Unit>, modifier, trailing, impl, 0)
-                                    impl.q(false)
+                                    impl.endReplaceGroup()
                                 } else {
                                     // Any action other than cy0.z_2, cy0.y_2 or null throws.
                                     if (action !is cy0.y_2 && action != null) {
                                         throw p1.f_2.m(impl, -1125203377, false)
                                     }
-                                    impl.c0(-1125163461)
-                                    impl.q(false)
+                                    impl.startReplaceGroup(-1125163461)
+                                    impl.endReplaceGroup()
                                 }
                             } else {
-                                impl.c0(-532431445)
+                                impl.startReplaceGroup(-532431445)
                             }
-                            impl.q(false)
+                            impl.endReplaceGroup()
                             return Unit
                         }
-                        impl.c0(-1125208594)
+                        impl.startReplaceGroup(-1125208594)
                         height = o21.d_2.h
                     }
                     cj1.b_2.h(modifierCompanion, height, impl, false)
                 } else {
-                    impl.W()
+                    impl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -123,36 +123,36 @@ class TabRowLambda private constructor(
                 val pressedState = model as p3.v0_2?
                 val levelListener = listener as xz0.a_2?
                 val scope = receiver as j2.v_2
-                val composer = composerArg as p3.j_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 var changed = changedArg as Int
                 // When bits 1–2 carry nothing, they are filled from f(scope): 4 when it reports
                 // true, else 2.
                 if ((changed and 6) == 0) {
-                    changed = changed or (if ((composer as p3.f0_2).f(scope)) 4 else 2)
+                    changed = changed or (if ((composer as androidx.compose.runtime.Composer).f(scope)) 4 else 2)
                 }
                 // Skips only when bits 0, 1 and 4 equal exactly 18.
                 val shouldRender = (changed and 0x13) != 18
-                val impl = composer as p3.f0_2
-                if (impl.T(changed and 1, shouldRender)) {
-                    val hapticFeedback = impl.j(f5.p1_2.l) as u4.a_2
+                val impl = composer as androidx.compose.runtime.Composer
+                if (impl.shouldExecute(shouldRender, changed and 1)) {
+                    val hapticFeedback = impl.consume(f5.p1_2.l) as u4.a_2
                     val list = items
-                    val invalidSpacing = impl.d(list.size) or impl.f(style)
-                    var spacingSlot = impl.O()
+                    val invalidSpacing = impl.changed(list.size) or impl.changed(style)
+                    var spacingSlot = impl.rememberedValue()
                     if (invalidSpacing || spacingSlot == empty) {
                         // The gap between bars is a third of an even share of the width
                         val gap = scope.d() / list.size * 0.33333334F
                         // Example: width 300 with 3 items gives 100 × 0.33333334 ≈ 33.3. An empty
                         // list makes the divisor zero.
                         val created = b6.f_2(gap)
-                        impl.m0(created)
+                        impl.updateRememberedValue(created)
                         spacingSlot = created
                     }
                     val spacing = (spacingSlot as b6.f_2).a
                     val size = list.size
                     val alignment = style.a
-                    val sizeChanged = impl.d(size)
-                    val invalidWidth = impl.f(alignment) or sizeChanged or impl.c(spacing)
-                    var widthSlot = impl.O()
+                    val sizeChanged = impl.changed(size)
+                    val invalidWidth = impl.changed(alignment) or sizeChanged or impl.changed(spacing)
+                    var widthSlot = impl.rememberedValue()
                     if (invalidWidth || widthSlot == empty) {
                         // Widths exist only for alignment xz0.g_2.a; any other alignment calls
                         // pm1.d1_2.c() and returns null.
@@ -164,77 +164,77 @@ class TabRowLambda private constructor(
                         // 77.8, so bars and gaps fill the width.
                         val width = (scope.d() - (list.size - 1) * spacing) / list.size
                         widthSlot = b6.f_2(width)
-                        impl.m0(widthSlot)
+                        impl.updateRememberedValue(widthSlot)
                     }
                     val itemWidth = (widthSlot as b6.f_2).a
-                    var pathSlot = impl.O()
+                    var pathSlot = impl.rememberedValue()
                     // The path, offset and dragging slots are created once and never rebuilt when
                     // inputs change.
                     if (pathSlot == empty) {
                         pathSlot = m4.k_2.a()
-                        impl.m0(pathSlot)
+                        impl.updateRememberedValue(pathSlot)
                     }
                     val path = pathSlot as m4.p0_2
                     val height = scope.c()
-                    var offsetSlot = impl.O()
+                    var offsetSlot = impl.rememberedValue()
                     if (offsetSlot == empty) {
                         // The offset is seeded once from valueState; later values reach it only
                         // through the effect below.
                         val initial = ((valueState.value as Function0<Any?>).invoke() as Number).toFloat()
                         val created = p3.b1_2(initial)
-                        impl.m0(created)
+                        impl.updateRememberedValue(created)
                         offsetSlot = created
                     }
                     val offsetState = offsetSlot as p3.b1_2
-                    var draggingSlot = impl.O()
+                    var draggingSlot = impl.rememberedValue()
                     if (draggingSlot == empty) {
                         draggingSlot = p3.p_2.y(false)
-                        impl.m0(draggingSlot)
+                        impl.updateRememberedValue(draggingSlot)
                     }
                     val draggingState = draggingSlot as p3.v0_2
                     val flag = enabled
                     // The effect is rebuilt when enabled or valueState changes, and it is keyed on
                     // enabled.
-                    val invalidEffect = impl.g(flag) or impl.f(valueState)
-                    val existing = impl.O()
+                    val invalidEffect = impl.changed(flag) or impl.changed(valueState)
+                    val existing = impl.rememberedValue()
                     val effect: Any?
                     if (!invalidEffect && existing != empty) {
                         effect = existing
                     } else {
                         effect = a40.e_2(flag, draggingState, valueState, offsetState, null, 20)
-                        impl.m0(effect)
+                        impl.updateRememberedValue(effect)
                     }
                     p3.p_2.i(flag, impl, effect as Function2<Any?, Any?, Any?>)
                     val fillModifier = j2.t2_2.d(modifierCompanion, 1.0F)
-                    var tapSlot = impl.O()
+                    var tapSlot = impl.rememberedValue()
                     if (tapSlot == empty) {
                         tapSlot = xz0.d_2.a
-                        impl.m0(tapSlot)
+                        impl.updateRememberedValue(tapSlot)
                     }
                     // The drag handler wraps the tap handler, so both receive pointer input on the
                     // same full-width modifier.
                     val tapModifier = z4.e0_2.a(fillModifier, Unit, tapSlot as PointerInputEventHandler)
-                    val invalidDrag = impl.h(hapticFeedback) or impl.f(pressedState)
-                    var dragSlot = impl.O()
+                    val invalidDrag = impl.changedInstance(hapticFeedback) or impl.changed(pressedState)
+                    var dragSlot = impl.rememberedValue()
                     if (invalidDrag || dragSlot == empty) {
                         val created = t2.f2_2(hapticFeedback, draggingState, offsetState, pressedState, 2)
-                        impl.m0(created)
+                        impl.updateRememberedValue(created)
                         dragSlot = created
                     }
                     val dragModifier = z4.e0_2.a(tapModifier, Unit, dragSlot as PointerInputEventHandler)
                     // The draw block is rebuilt when any input it captures changes; offsetState is
                     // the same object on every pass, so it is not checked.
-                    val invalidDraw = impl.f(list) or impl.c(itemWidth) or impl.c(height) or impl.c(spacing) or
-                        impl.h(path) or impl.f(levelListener)
-                    var drawSlot = impl.O()
+                    val invalidDraw = impl.changed(list) or impl.changed(itemWidth) or impl.changed(height) or impl.changed(spacing) or
+                        impl.changedInstance(path) or impl.changed(levelListener)
+                    var drawSlot = impl.rememberedValue()
                     if (invalidDraw || drawSlot == empty) {
                         val created = xz0.b_2(list, itemWidth, height, spacing, path, levelListener, offsetState)
-                        impl.m0(created)
+                        impl.updateRememberedValue(created)
                         drawSlot = created
                     }
                     b2.p_2.b(0, dragModifier, impl, drawSlot as Function1<Any?, Any?>)
                 } else {
-                    impl.W()
+                    impl.skipToGroupEnd()
                 }
                 return Unit
             }

@@ -6,20 +6,20 @@ package app.nav.popup;
 
 import app.coroutines.StateHolderBase;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PopUpContinuation extends c_2 {
+public final class PopUpContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final StateHolderBase holder;
 
-    public PopUpContinuation(StateHolderBase stateHolderBase, c_2 completion) {
+    public PopUpContinuation(StateHolderBase stateHolderBase, ContinuationImpl completion) {
         super(completion);
         this.holder = stateHolderBase;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return StateHolderBase.handleEvent(this.holder, null, this);

@@ -4,22 +4,22 @@
  */
 package app.nav.popup;
 
-import bj1.d_2;
+import kotlin.coroutines.Continuation;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 public interface PopUpRepository {
     List backStack();
 
-    Object handleBackPress(BackPressEvent backPressEvent, d_2 continuation);
+    Object handleBackPress(BackPressEvent backPressEvent, Continuation continuation);
 
-    Object navigate(NavDestination navDestination, PopUpMarker popUpMarker, d_2 continuation);
+    Object navigate(NavDestination navDestination, PopUpMarker popUpMarker, Continuation continuation);
 
-    Object popBackStack(l_2 predicate, d_2 continuation);
+    Object popBackStack(Function1 predicate, Continuation continuation);
 
-    Object popUpToAndNavigate(l_2 predicate, NavDestination navDestination, c_2 continuation);
+    Object popUpToAndNavigate(Function1 predicate, NavDestination navDestination, ContinuationImpl continuation);
 }

@@ -3,10 +3,10 @@
  */
 package app.nav.popup;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 public interface PopUpTarget extends NavMarker {
-    l_2 predicate();
+    Function1 predicate();
 
     boolean inclusive();
 }

@@ -7,19 +7,19 @@ package app.nav.popup;
 
 import l0.l0_2;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class PopUpTo implements PopUpMarker, PopUpTarget {
-    public final l_2 predicate;
+    public final Function1 predicate;
     public final boolean inclusive;
 
-    public PopUpTo(l_2 predicate, boolean inclusive) {
+    public PopUpTo(Function1 predicate, boolean inclusive) {
         this.predicate = predicate;
         this.inclusive = inclusive;
     }
 
     @Override
-    public final l_2 predicate() {
+    public final Function1 predicate() {
         return this.predicate;
     }
 

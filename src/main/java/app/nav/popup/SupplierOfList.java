@@ -4,7 +4,7 @@
  */
 package app.nav.popup;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.coroutines.StateHolderBase;
 
@@ -12,9 +12,9 @@ import app.ui5.ViewModelFactoryHelper;
 
 import java.util.Collections;
 
-import lj1.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class SupplierOfList implements a_2 {
+public final class SupplierOfList implements Function0 {
     public final int mode;
     public final StateHolderBase holder;
 
@@ -24,15 +24,15 @@ public final class SupplierOfList implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int mode = this.mode;
         StateHolderBase stateHolderBase = this.holder;
         switch (mode) {
             case 0:
                 qi1.a_2 provider = (qi1.a_2) stateHolderBase.slot;
-                // The slot's provider gives the u0_2 argument and the holder's class name is the
+                // The slot's provider gives the SavedStateHandle argument and the holder's class name is the
                 // key. A mode-1 copy on the same holder supplies the list.
-                return ViewModelFactoryHelper.createViewModel((u0_2) provider.get(), stateHolderBase.getClass().getName(), new SupplierOfList(stateHolderBase, 1));
+                return ViewModelFactoryHelper.createViewModel((SavedStateHandle) provider.get(), stateHolderBase.getClass().getName(), new SupplierOfList(stateHolderBase, 1));
             default:
                 return Collections.singletonList(stateHolderBase.getLastAction());
         }

@@ -4,7 +4,7 @@
 package app.navigation.args2;
 
 public final class ThirdPartyUsernameManagementArgumentCompanion {
-    public final pm1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ThirdPartyUsernameManagementArgumentSerializer.INSTANCE;
     }
 }

@@ -11,67 +11,67 @@ package app.navigation.args2;
 import app.tracking.ThirdPartySocialsSource;
 import app.ui.compose7.g5;
 import thirdparty.model.ShareSocialTarget;
-import tm1.c1_2;
-import tm1.s0_2;
-import tm1.y_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class ThirdPartyUsernameManagementArgumentSerializer implements y_2 {
+public final class ThirdPartyUsernameManagementArgumentSerializer implements GeneratedSerializer {
     /**
      * Shared singleton; the companion's serializer() returns it.
      */
     public static final ThirdPartyUsernameManagementArgumentSerializer INSTANCE;
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         ThirdPartyUsernameManagementArgumentSerializer thirdPartyUsernameManagementArgumentSerializer = new ThirdPartyUsernameManagementArgumentSerializer();
         INSTANCE = thirdPartyUsernameManagementArgumentSerializer;
         // The element count of 4 must match the four j calls below and the indices 0 to 3 used in
         // b, c and d.
-        s0_2 descriptorBuilder = new s0_2("co.dortavio.features.thirdparty.common.presentation.navigation.ThirdPartyUsernameManagementDestination.NavigationArgument", thirdPartyUsernameManagementArgumentSerializer, 4);
-        descriptorBuilder.j("thirdParty", false);
-        descriptorBuilder.j("trackingSource", false);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("co.dortavio.features.thirdparty.common.presentation.navigation.ThirdPartyUsernameManagementDestination.NavigationArgument", thirdPartyUsernameManagementArgumentSerializer, 4);
+        descriptorBuilder.addElement("thirdParty", false);
+        descriptorBuilder.addElement("trackingSource", false);
         // Only mode and tag are flagged true, the same two elements the encoder may leave out.
-        descriptorBuilder.j("mode", true);
-        descriptorBuilder.j("tag", true);
+        descriptorBuilder.addElement("mode", true);
+        descriptorBuilder.addElement("tag", true);
         descriptor = descriptorBuilder;
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(vm1.r_2 encoder, Object obj) {
+    public final void serialize(vm1.r_2 encoder, Object obj) {
         ThirdPartyRevealArgument thirdPartyRevealArgument = (ThirdPartyRevealArgument) obj;
-        rm1.e_2 desc = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
         // All writes go to the object returned here, and v() closes it after the last element.
         vm1.r_2 output = encoder.a(desc);
         xi1.f_2[] lazyArr = ThirdPartyRevealArgument.childSerializers;
 
         // thirdParty and trackingSource are always written, so input produced here always sets
         // mask bits 1 and 2 when read back.
-        output.q(desc, 0, (pm1.a_2) lazyArr[0].getValue(), thirdPartyRevealArgument.thirdParty);
-        output.q(desc, 1, (pm1.a_2) lazyArr[1].getValue(), thirdPartyRevealArgument.trackingSource);
+        output.q(desc, 0, (kotlinx.serialization.KSerializer) lazyArr[0].getValue(), thirdPartyRevealArgument.thirdParty);
+        output.q(desc, 1, (kotlinx.serialization.KSerializer) lazyArr[1].getValue(), thirdPartyRevealArgument.trackingSource);
         NavigationCloseMode mode = thirdPartyRevealArgument.mode;
         // Optional elements are written only when they differ from their defaults, unless defaults are forced.
         if (output.w() || mode != NavigationCloseMode.DEFAULT) {
-            output.q(desc, 2, (pm1.a_2) lazyArr[2].getValue(), mode);
+            output.q(desc, 2, (kotlinx.serialization.KSerializer) lazyArr[2].getValue(), mode);
         }
         String str = thirdPartyRevealArgument.tag;
         if (output.w() || str != null) {
-            // The tag goes through o rather than q, with c1_2.a used directly instead of an entry
+            // The tag goes through o rather than q, with StringSerializer.INSTANCE used directly instead of an entry
             // from the lazy array.
-            output.o(desc, 3, c1_2.a, str);
+            output.o(desc, 3, StringSerializer.INSTANCE, str);
         }
 
         output.v();
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
-        rm1.e_2 desc = descriptor;
-        sm1.a_2 input = decoder.n(desc);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
         xi1.f_2[] lazyArr = ThirdPartyRevealArgument.childSerializers;
         // One bit per element that has been read.
         int seenMask = 0;
@@ -84,7 +84,7 @@ public final class ThirdPartyUsernameManagementArgumentSerializer implements y_2
         while (reading) {
             // A result of -1 ends the loop; any other index is handled in whatever order it
             // arrives.
-            int index = input.f(desc);
+            int index = input.decodeElementIndex(desc);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -95,20 +95,20 @@ public final class ThirdPartyUsernameManagementArgumentSerializer implements y_2
                                 qa.d_2.f(index);
                                 return null;
                             }
-                            str = (String) input.c(desc, 3, c1_2.a, str);
+                            str = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, str);
                             seenMask |= 8;
                         } else {
                             // The value read so far is passed back in, so a repeated index sees
                             // the earlier result.
-                            navigationCloseMode = (NavigationCloseMode) input.a(desc, 2, (pm1.a_2) lazyArr[2].getValue(), navigationCloseMode);
+                            navigationCloseMode = (NavigationCloseMode) input.decodeSerializableElement(desc, 2, (kotlinx.serialization.KSerializer) lazyArr[2].getValue(), navigationCloseMode);
                             seenMask |= 4;
                         }
                     } else {
-                        thirdPartySocialsSource = (ThirdPartySocialsSource) input.a(desc, 1, (pm1.a_2) lazyArr[1].getValue(), thirdPartySocialsSource);
+                        thirdPartySocialsSource = (ThirdPartySocialsSource) input.decodeSerializableElement(desc, 1, (kotlinx.serialization.KSerializer) lazyArr[1].getValue(), thirdPartySocialsSource);
                         seenMask |= 2;
                     }
                 } else {
-                    shareSocialTarget = (ShareSocialTarget) input.a(desc, 0, (pm1.a_2) lazyArr[0].getValue(), shareSocialTarget);
+                    shareSocialTarget = (ShareSocialTarget) input.decodeSerializableElement(desc, 0, (kotlinx.serialization.KSerializer) lazyArr[0].getValue(), shareSocialTarget);
                     seenMask |= 1;
                 }
             } else {
@@ -116,22 +116,22 @@ public final class ThirdPartyUsernameManagementArgumentSerializer implements y_2
             }
         }
         // k is reached only after -1; the unknown-index path returns before it.
-        input.k(desc);
+        input.endStructure(desc);
         // Example: input holding only thirdParty and mode gives seenMask 1 | 4 = 5, with
         // trackingSource and tag still null.
         return new ThirdPartyRevealArgument(seenMask, shareSocialTarget, thirdPartySocialsSource, navigationCloseMode, str);
     }
 
     @Override
-    public final pm1.a_2[] d() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         xi1.f_2[] lazyArr = ThirdPartyRevealArgument.childSerializers;
-        // The order must match the descriptor indices; the tag's entry wraps c1_2.a with g5.b
+        // The order must match the descriptor indices; the tag's entry wraps StringSerializer.INSTANCE with g5.b
         // instead of coming from the lazy array.
-        return new pm1.a_2[]{
-            (pm1.a_2) lazyArr[0].getValue(),
-            (pm1.a_2) lazyArr[1].getValue(),
-            (pm1.a_2) lazyArr[2].getValue(),
-            g5.b(c1_2.a)
+        return new kotlinx.serialization.KSerializer[]{
+            (kotlinx.serialization.KSerializer) lazyArr[0].getValue(),
+            (kotlinx.serialization.KSerializer) lazyArr[1].getValue(),
+            (kotlinx.serialization.KSerializer) lazyArr[2].getValue(),
+            g5.b(StringSerializer.INSTANCE)
         };
     }
 }

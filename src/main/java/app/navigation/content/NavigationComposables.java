@@ -5,7 +5,7 @@
  */
 package app.navigation.content;
 
-import app.runtime.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class NavigationComposables {
     public static final ComposableLambdaImpl codeDestinationContent;
@@ -13,10 +13,10 @@ public abstract class NavigationComposables {
 
     static {
         NavigationContentRenderer navigationContentRenderer = new NavigationContentRenderer(0);
-        ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(navigationContentRenderer, false, 565124263);
+        ComposableLambdaImpl composableLambdaImpl = new androidx.compose.runtime.internal.ComposableLambdaImpl(565124263, false, navigationContentRenderer);
         phoneDestinationContent = composableLambdaImpl;
         NavigationContentRenderer navigationContentRenderer2 = new NavigationContentRenderer(1);
-        ComposableLambdaImpl composableLambdaImpl2 = new ComposableLambdaImpl(navigationContentRenderer2, false, -862556581);
+        ComposableLambdaImpl composableLambdaImpl2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-862556581, false, navigationContentRenderer2);
         codeDestinationContent = composableLambdaImpl2;
     }
 

@@ -11,14 +11,12 @@ package app.navigation.content;
 
 import app.agelimit.compose.AgeLimitScreenKt;
 
-import app.chat.send.Alignments;
-import app.chat.send.Modifier;
-import app.chat.send.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.chat.send.ModifierMaterializer;
 
 import app.composer.Composables;
-import app.composer.Composer;
-import app.composer.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import app.core2.BlockStateContinuation;
 
@@ -26,15 +24,15 @@ import draw.offset.DrawDefaults;
 
 import app.friends.FriendsDiscoveryArgument;
 
-import app.functions.Callback;
-import app.functions.SuspendFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import runtime.Unit;
 
 import app.layout.BoxLayout;
 import app.layout.Controller;
 import app.layout.LayoutScope;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.matching.ProfileIndexRequest;
 import app.matching.TextComposables;
@@ -42,7 +40,7 @@ import app.matching.TextComposables;
 import app.measure.SuspendLauncher;
 
 import app.node.ComposeCache;
-import app.node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.phoneverification.code.PhoneVerificationCodeScreenKt;
 import app.dispatch16.PhoneVerificationScreenKt;
@@ -53,7 +51,7 @@ import app.pixels.chooser.BradaVelEventCollector;
 
 import app.progress.ProgressIndicators;
 
-import app.ranges.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.resources.StringResources;
 
@@ -95,7 +93,7 @@ import java.util.Map;
 /**
  * Three-argument content lambda whose behaviour is selected by {@link #variant}.
  */
-public final class NavigationContentRenderer implements SuspendFunction3 {
+public final class NavigationContentRenderer implements Function3 {
     /**
      * Selects the branch that invoke runs. Values 0 to 28 have their own cases, and every other
      * value, including negatives, falls to the default bottom-sheet branch.
@@ -121,7 +119,7 @@ public final class NavigationContentRenderer implements SuspendFunction3 {
         // Shared return value for all drawing branches, whether they drew or skipped.
         Unit unit = Unit.INSTANCE;
         // Base modifier that variants 8, 9, 10, 15, 16 and 23 pass on or build upon.
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         switch (this.variant) {
             case 0: {
                 PhoneVerificationDestination.Phone phone = (PhoneVerificationDestination.Phone) first;
@@ -134,14 +132,14 @@ public final class NavigationContentRenderer implements SuspendFunction3 {
                     // changed. Example: changed 0 and an unchanged phone gives 0 | 2 = 2, while a
                     // caller that already passed 4 keeps it, because 4 & 6 is nonzero and the
                     // check is skipped.
-                    changed |= ((changed & 8) == 0 ? ((ComposerImpl) composer).changed(phone) : ((ComposerImpl) composer).changedInstance(phone)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? ((Composer) composer).changed(phone) : ((Composer) composer).changedInstance(phone)) ? 4 : 2;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The second argument is false only when the bits 16, 2 and 1 together equal 18,
                 // that is when bit 16 is set, the argument is unchanged and bit 1 is clear.
                 // Example: 2 | 16 = 18 gives false, while 4 | 16 = 20 gives 20 & 19 = 16, which is
                 // not 18, so true is passed.
-                if (composerImpl.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // Mask 14 forwards only bits 2, 4 and 8, so the screen receives the change
                     // state computed above but not bits 1 or 16.
                     PhoneVerificationScreenKt.PhoneVerificationPhoneScreen(phone, null, composerImpl, changed & 14);
@@ -159,10 +157,10 @@ public final class NavigationContentRenderer implements SuspendFunction3 {
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? ((ComposerImpl) composer).changed(code) : ((ComposerImpl) composer).changedInstance(code)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? ((Composer) composer).changed(code) : ((Composer) composer).changedInstance(code)) ? 4 : 2;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
                     PhoneVerificationCodeScreenKt.PhoneVerificationCodeScreen(code, null, composerImpl, changed & 14);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -176,8 +174,8 @@ public final class NavigationContentRenderer implements SuspendFunction3 {
                 Controller controller = (Controller) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
@@ -189,10 +187,10 @@ public final class NavigationContentRenderer implements SuspendFunction3 {
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? ((ComposerImpl) composer).changed(obvoTorDestination) : ((ComposerImpl) composer).changedInstance(obvoTorDestination)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? ((Composer) composer).changed(obvoTorDestination) : ((Composer) composer).changedInstance(obvoTorDestination)) ? 4 : 2;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
                     vf_2.a(obvoTorDestination, null, composerImpl, changed & 14 | 8);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -278,10 +276,10 @@ public final class NavigationContentRenderer implements SuspendFunction3 {
                 LayoutScope layoutScope = (LayoutScope) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composerImpl.startReplaceableGroup(1208266054);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -302,8 +300,8 @@ public final class NavigationContentRenderer implements SuspendFunction3 {
                 BlockStateContinuation blockStateContinuation = (BlockStateContinuation) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
                     int defaultValue = DrawDefaults.defaultValue;
                     String title = StringResources.stringResource(composerImpl, R.string.add_by_tag_profiles_title);
                     // Reads the current Typography through the composer and takes its titleStyle;
@@ -321,27 +319,27 @@ public final class NavigationContentRenderer implements SuspendFunction3 {
                 PhotoList photoList = (PhotoList) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
                     int defaultValue = DrawDefaults.defaultValue;
                     // Width is applied first with 1, then height with 1.0F, both wrapping the base
                     // modifier.
-                    Modifier sizeModifier = SizeModifiers.fillHeight(SizeModifiers.fillWidth(modifier, 1), 1.0F);
-                    SuspendLauncher measurePolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+                    Modifier sizeModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifier, 1), 1.0F);
+                    SuspendLauncher measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
                     // Folds the composer's long compound key into an int with Long.hashCode, which
                     // XORs its upper and lower 32 bits.
-                    int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     ComposeView compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     // The modifier is materialized against this composer before it is stored on
                     // the node below.
                     Modifier materialized = ModifierMaterializer.materialize(sizeModifier, composerImpl);
-                    ComposeNodeFactory.companion.getClass();
-                    Callback constructor = ComposeCache.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeCache.constructor;
                     // startReusableNode must come before createNode or useNode, and end(true)
                     // below closes the node; the set calls in between apply to that node.
                     composerImpl.startReusableNode();
                     // A new node is created while inserting, otherwise the existing one is reused.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -353,7 +351,7 @@ public final class NavigationContentRenderer implements SuspendFunction3 {
                     Composables.set(compositeKeyHash, ComposeCache.setCompositeKeyHash, composerImpl);
                     Composables.runUpdate(ComposeCache.update, composerImpl);
                     Composables.set(materialized, ComposeCache.setModifier, composerImpl);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -365,18 +363,18 @@ public final class NavigationContentRenderer implements SuspendFunction3 {
                 BlockStateContinuation blockStateContinuation = (BlockStateContinuation) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
                     int defaultValue = DrawDefaults.defaultValue;
-                    Modifier sizeModifier = SizeModifiers.fillHeight(SizeModifiers.fillWidth(modifier, 1), 1.0F);
-                    SuspendLauncher measurePolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
-                    int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    Modifier sizeModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifier, 1), 1.0F);
+                    SuspendLauncher measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     ComposeView compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(sizeModifier, composerImpl);
-                    ComposeNodeFactory.companion.getClass();
-                    Callback constructor = ComposeCache.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeCache.constructor;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -386,7 +384,7 @@ public final class NavigationContentRenderer implements SuspendFunction3 {
                     Composables.set(compositeKeyHash, ComposeCache.setCompositeKeyHash, composerImpl);
                     Composables.runUpdate(ComposeCache.update, composerImpl);
                     Composables.set(materialized, ComposeCache.setModifier, composerImpl);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -416,8 +414,8 @@ public final class NavigationContentRenderer implements SuspendFunction3 {
                 LayoutScope layoutScope = (LayoutScope) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
@@ -428,8 +426,8 @@ public final class NavigationContentRenderer implements SuspendFunction3 {
                 Controller controller = (Controller) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
                     VideoCompressUploadComposables.LoadingIndicator(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -441,8 +439,8 @@ public final class NavigationContentRenderer implements SuspendFunction3 {
                 BradaVelEventCollector eventCollector = (BradaVelEventCollector) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
                     int defaultValue = DrawDefaults.defaultValue;
                     BoxLayout.Box(modifier, composerImpl, 0);
                 } else {
@@ -455,8 +453,8 @@ public final class NavigationContentRenderer implements SuspendFunction3 {
                 PhotoList photoList = (PhotoList) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
                     int defaultValue = DrawDefaults.defaultValue;
                     BoxLayout.Box(modifier, composerImpl, 0);
                 } else {
@@ -470,8 +468,8 @@ public final class NavigationContentRenderer implements SuspendFunction3 {
                 LayoutScope layoutScope = (LayoutScope) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextComposables.Text(StringResources.stringResource(composerImpl, R.string.conversation_action_delete), null, 0L, 0L, null, null, 0, false, 0, 0, null, composerImpl, 0, 0, 4094);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -483,8 +481,8 @@ public final class NavigationContentRenderer implements SuspendFunction3 {
                 LayoutScope layoutScope = (LayoutScope) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextComposables.Text(StringResources.stringResource(composerImpl, R.string.conversation_message_action_profile), null, 0L, 0L, null, null, 0, false, 0, 0, null, composerImpl, 0, 0, 4094);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -496,8 +494,8 @@ public final class NavigationContentRenderer implements SuspendFunction3 {
                 LayoutScope layoutScope = (LayoutScope) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
@@ -509,10 +507,10 @@ public final class NavigationContentRenderer implements SuspendFunction3 {
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? ((ComposerImpl) composer).changed(pixelsFeedDestination) : ((ComposerImpl) composer).changedInstance(pixelsFeedDestination)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? ((Composer) composer).changed(pixelsFeedDestination) : ((Composer) composer).changedInstance(pixelsFeedDestination)) ? 4 : 2;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
                     zb_2.c(pixelsFeedDestination, null, composerImpl, changed & 14);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -526,10 +524,10 @@ public final class NavigationContentRenderer implements SuspendFunction3 {
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? ((ComposerImpl) composer).changed(pixelsEarningDestination) : ((ComposerImpl) composer).changedInstance(pixelsEarningDestination)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? ((Composer) composer).changed(pixelsEarningDestination) : ((Composer) composer).changedInstance(pixelsEarningDestination)) ? 4 : 2;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
                     sc_2.a(pixelsEarningDestination, null, composerImpl, changed & 14);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -542,8 +540,8 @@ public final class NavigationContentRenderer implements SuspendFunction3 {
                 PixelsFriendsReceiversDestination pixelsFriendsReceiversDestination = (PixelsFriendsReceiversDestination) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
                     PixelsFriendsReceiversComposables.Content(null, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -558,14 +556,14 @@ public final class NavigationContentRenderer implements SuspendFunction3 {
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) composer).changed(controller) ? 4 : 2;
+                    changed |= ((Composer) composer).changed(controller) ? 4 : 2;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
                     int defaultValue = DrawDefaults.defaultValue;
                     // The last modifier argument is the base modifier passed through
                     // controller.align with center alignment.
-                    ba_2.a(0.0F, 0, 6, 0L, controller.align(modifier, Alignments.center), composerImpl);
+                    ba_2.a(0.0F, 0, 6, 0L, controller.align(modifier, Alignment.Companion.getCenter()), composerImpl);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -585,8 +583,8 @@ public final class NavigationContentRenderer implements SuspendFunction3 {
                 LayoutScope layoutScope = (LayoutScope) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
@@ -596,8 +594,8 @@ public final class NavigationContentRenderer implements SuspendFunction3 {
                 Controller controller = (Controller) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
@@ -607,8 +605,8 @@ public final class NavigationContentRenderer implements SuspendFunction3 {
                 LayoutScope layoutScope = (LayoutScope) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
@@ -619,8 +617,8 @@ public final class NavigationContentRenderer implements SuspendFunction3 {
                 LayoutScope layoutScope = (LayoutScope) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ProgressIndicators.Indicator(true, null, null, null, composerImpl, 6);
                 } else {
                     composerImpl.skipToGroupEnd();

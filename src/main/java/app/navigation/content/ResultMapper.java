@@ -7,11 +7,11 @@ package app.navigation.content;
 
 import app.collections.EmptyMap;
 
-import app.functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.h1_2;
 
-public final class ResultMapper implements EventSink {
+public final class ResultMapper implements Function1 {
     public static final ResultMapper primaryInstance = new ResultMapper(0);
     public static final ResultMapper secondaryInstance = new ResultMapper(1);
     public final int variant;

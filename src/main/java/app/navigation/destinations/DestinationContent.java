@@ -33,22 +33,22 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ya_2;
 
 import app.drag.DragController;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import app.ui.chip.ProfileNavigation;
 
 import app.converter.ApiConverter;
 
-import app.sync3.j_2;
+import androidx.compose.runtime.Composer;
 
 import app.sync3.ComposeUtils;
 
 import app.profilehelp.ProfileHelpComposables;
 
-import wj1.l_2;
-import wj1.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.common2.ComponentHost;
 
@@ -92,14 +92,14 @@ import app.genders.search.GendersSearchComposables;
 /**
  * Composable content callback; {@code kind} selects which screen or content is rendered.
  */
-public final class DestinationContent implements p_2 {
+public final class DestinationContent implements Function2 {
     /**
      * The first argument for the selected kind: a destination, a UI state, or the object whose
      * render method is called. Its type must match kind.
      */
     public final Object destinationArg;
     /**
-     * The second argument for the selected kind, usually a view model, l_2, Modifier2 or d_2. A
+     * The second argument for the selected kind, usually a view model, Function1, Modifier or d_2. A
      * type that does not match kind fails with ClassCastException inside invoke.
      */
     public final Object model;
@@ -126,46 +126,46 @@ public final class DestinationContent implements p_2 {
 
     /**
      * Renders the content chosen by kind from the captured destinationArg and model; composer must
-     * be a j_2.
+     * be a Composer.
      */
     @Override
     public final Object invoke(Object composer, Object changed) {
         // Case numbers are fixed identifiers chosen by whoever constructs this object. Renumbering
         // a case changes which screen existing callers get.
         switch (kind) {
-            case 0 -> g_2.a((DragController) destinationArg, (l_2) model, (j_2) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
-            case 1 -> ProfileHelpComposables.HelpScreen((ProfileSettingsDestination.Help) destinationArg, (ProfileSettingsHelpViewModel) model, (j_2) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
-            case 2 -> o0_2.a((ContentUiState) destinationArg, (l_2) model, (j_2) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
-            case 3 -> PaidLensesComposables.PaidLensesSheet((CameraKitSession) destinationArg, (Modifier2) model, (j_2) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
-            case 4 -> NotificationsScreenKt.NotificationsRoute((OnboardingDestination.Notifications) destinationArg, (NotificationsViewModel) model, (j_2) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
-            case 5 -> PhoneVerificationComposables.PhoneVerificationPhoneScreen((PhoneVerificationDestination.Phone) destinationArg, (PhoneVerificationPhoneViewModel) model, (j_2) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
-            case 6 -> DorsaLiaComposables.DorsaLiaScreen((DorsaLiaDestination.NavigationArgument) destinationArg, (DorsaLiaViewModel) model, (j_2) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
-            case 7 -> AlertDialogComposables.AlertDialogScreen((AlertDialogDestination) destinationArg, (AlertDialogViewModel) model, (j_2) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
-            case 8 -> MultiPhotoPickerCropKt.CropRoute((MultiPhotoPickerCropDestination) destinationArg, (MultiPhotoPickerCropViewModel) model, (j_2) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
-            case 9 -> PermissionsScreenKt.PermissionsScreen((OnboardingDestination.Permissions) destinationArg, (PermissionsViewModel) model, (j_2) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
-            case 10 -> PermissionsScreenKt.PermissionsScaffold((co.dortavio.features.onboarding.main.presentation.ui.permissions.PermissionsContentUiState) destinationArg, (l_2) model, (j_2) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
-            case 11 -> ChatAlertComposablesKt.showChatAlert((ChatAlertDestination.NavigationArgument) destinationArg, (ChatAlertMessageViewModel) model, (j_2) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
-            case 12 -> MisgenderedConfirmContentKt.MisgenderedConfirmScreen((MisgenderedConfirmDestination.NavigationArgument) destinationArg, (MisgenderedConfirmViewModel) model, (j_2) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
-            case 13 -> ya_2.a((LiveItem) destinationArg, (Modifier2) model, (j_2) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+            case 0 -> g_2.a((DragController) destinationArg, (Function1) model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+            case 1 -> ProfileHelpComposables.HelpScreen((ProfileSettingsDestination.Help) destinationArg, (ProfileSettingsHelpViewModel) model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+            case 2 -> o0_2.a((ContentUiState) destinationArg, (Function1) model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+            case 3 -> PaidLensesComposables.PaidLensesSheet((CameraKitSession) destinationArg, (Modifier) model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+            case 4 -> NotificationsScreenKt.NotificationsRoute((OnboardingDestination.Notifications) destinationArg, (NotificationsViewModel) model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+            case 5 -> PhoneVerificationComposables.PhoneVerificationPhoneScreen((PhoneVerificationDestination.Phone) destinationArg, (PhoneVerificationPhoneViewModel) model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+            case 6 -> DorsaLiaComposables.DorsaLiaScreen((DorsaLiaDestination.NavigationArgument) destinationArg, (DorsaLiaViewModel) model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+            case 7 -> AlertDialogComposables.AlertDialogScreen((AlertDialogDestination) destinationArg, (AlertDialogViewModel) model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+            case 8 -> MultiPhotoPickerCropKt.CropRoute((MultiPhotoPickerCropDestination) destinationArg, (MultiPhotoPickerCropViewModel) model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+            case 9 -> PermissionsScreenKt.PermissionsScreen((OnboardingDestination.Permissions) destinationArg, (PermissionsViewModel) model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+            case 10 -> PermissionsScreenKt.PermissionsScaffold((co.dortavio.features.onboarding.main.presentation.ui.permissions.PermissionsContentUiState) destinationArg, (Function1) model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+            case 11 -> ChatAlertComposablesKt.showChatAlert((ChatAlertDestination.NavigationArgument) destinationArg, (ChatAlertMessageViewModel) model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+            case 12 -> MisgenderedConfirmContentKt.MisgenderedConfirmScreen((MisgenderedConfirmDestination.NavigationArgument) destinationArg, (MisgenderedConfirmViewModel) model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+            case 13 -> ya_2.a((LiveItem) destinationArg, (Modifier) model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
             // Kinds 14 to 19 call a method on destinationArg itself, so destinationArg must not be
             // null for them.
-            case 14 -> ((ComponentHost) destinationArg).renderComposable2((d_2) model, (j_2) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
-            case 15 -> ((ApiConverter) destinationArg).render((d_2) model, (j_2) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
-            case 16 -> ((ColoredContent) destinationArg).render((d_2) model, (j_2) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
-            case 17 -> ((SliderState) destinationArg).render((d_2) model, (j_2) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
-            case 18 -> ((ProfileNavigation) destinationArg).render((d_2) model, (j_2) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+            case 14 -> ((ComponentHost) destinationArg).renderComposable2((d_2) model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+            case 15 -> ((ApiConverter) destinationArg).render((d_2) model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+            case 16 -> ((ColoredContent) destinationArg).render((d_2) model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+            case 17 -> ((SliderState) destinationArg).render((d_2) model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+            case 18 -> ((ProfileNavigation) destinationArg).render((d_2) model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
             // model is passed here without a cast, so this call site accepts a model of any type.
-            case 19 -> ((ChannelHandle) destinationArg).render(this.model, (j_2) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
-            case 20 -> ((d_2) destinationArg).m(model, (j_2) composer, ComposeUtils.updateChangedFlags(changedFlags) | 1);
-            case 21 -> FenraLiaScreenKt.FenraLiaScreen((FenraLiaDestination.NavigationArgument) destinationArg, (FenraLiaViewModel) model, (j_2) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
-            case 22 -> kb_2.c((co.dortavio.features.multiphotopicker.main.presentation.crop.CurrentPhoto) destinationArg, (l_2) model, (j_2) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
-            case 23 -> LoginMethodsKt.LoginMethodsScaffold((co.dortavio.features.profilesettings.main.presentation.loginmethods.ProfileSettingsLoginMethodsUiState) destinationArg, (l_2) model, (j_2) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
-            case 24 -> TalroTraComposablesKt.TalroTraScreen((TalroTraDestination) destinationArg, (TalroTraViewModel) model, (j_2) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+            case 19 -> ((ChannelHandle) destinationArg).render(this.model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+            case 20 -> ((d_2) destinationArg).m(model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags) | 1);
+            case 21 -> FenraLiaScreenKt.FenraLiaScreen((FenraLiaDestination.NavigationArgument) destinationArg, (FenraLiaViewModel) model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+            case 22 -> kb_2.c((co.dortavio.features.multiphotopicker.main.presentation.crop.CurrentPhoto) destinationArg, (Function1) model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+            case 23 -> LoginMethodsKt.LoginMethodsScaffold((co.dortavio.features.profilesettings.main.presentation.loginmethods.ProfileSettingsLoginMethodsUiState) destinationArg, (Function1) model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+            case 24 -> TalroTraComposablesKt.TalroTraScreen((TalroTraDestination) destinationArg, (TalroTraViewModel) model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
             // Catches kind 25 and every unlisted value, including negatives. A new kind needs its
             // own case, or it lands here.
-            default -> GendersSearchComposables.SearchScreen((GendersSearchDestination) destinationArg, (GendersSearchViewModel) model, (j_2) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+            default -> GendersSearchComposables.SearchScreen((GendersSearchDestination) destinationArg, (GendersSearchViewModel) model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
         }
-        // Every kind returns the same v_2.a.
-        return v_2.a;
+        // Every kind returns the same Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.navigation.flow;
 
 import app.chat3.ChatEventCollector;
-import continuations.Continuation;
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowEmitContinuation extends ContinuationImpl
 {

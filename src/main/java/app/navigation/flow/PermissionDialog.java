@@ -3,7 +3,7 @@ package app.navigation.flow;
 import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.navigation3.NavigationRepository;
 import app.permissions.PermissionRequester;
 import subscriptions.SubscriptionHub;

@@ -29,7 +29,7 @@ import app.tasks2.u4_2;
 import app.tasks2.x_2;
 import app.tasks2.y0_2;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
@@ -50,14 +50,14 @@ import app.ui.lazylist.EmptyDrawListener;
 
 import permission.PermissionRequest;
 
-import wj1.a_2;
+import kotlin.jvm.functions.Function0;
 
 import b6.f_2;
 
 /**
  * One provider whose invoke() returns a different value per id; only ids 0 to 28 are handled.
  */
-public final class NavigationValueProvider implements a_2 {
+public final class NavigationValueProvider implements Function0 {
     public final int id;
 
     public NavigationValueProvider(int id) {
@@ -151,12 +151,12 @@ public final class NavigationValueProvider implements a_2 {
             case 16:
                 {
                     float cardHeight = SoftIdLandingScreenKt.CardHeight;
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
                     float baseSize = SurfaceComposables.baseSize;
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 // An absent http.agent property becomes an empty string, so this case never
@@ -180,10 +180,10 @@ public final class NavigationValueProvider implements a_2 {
             case 19:
                 {
                     ConfigValue defaults = ConfigDefaults.value;
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
             case 20:
-                return p_2.y(jj1.t_2.a);
+                return p_2.y(kotlin.collections.EmptyList.INSTANCE);
             case 21:
                 return new PermissionRequest[]{new PermissionRequest("android.permission.CAMERA", false), new PermissionRequest("android.permission.RECORD_AUDIO", false)};
             case 22:

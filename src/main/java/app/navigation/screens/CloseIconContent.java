@@ -17,28 +17,27 @@ import c3.q_2;
 
 import co.dortavio.yellowapp.R;
 
-import lj1.p_2;
+import kotlin.jvm.functions.Function2;
 
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 
 import p3.i2_2;
 
 import p3.i_2;
 
-import p3.j_2;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class CloseIconContent implements p_2 {
+public final class CloseIconContent implements Function2 {
     /**
      * The (callback, state) constructor sets 0 and the other constructor sets 1. Any value other
      * than 0 falls through to the gif search branch.
      */
     public final int mode;
     public final q_2 state;
-    public final lj1.a_2 onClose;
+    public final kotlin.jvm.functions.Function0 onClose;
 
-    public CloseIconContent(lj1.a_2 callback, q_2 state) {
+    public CloseIconContent(kotlin.jvm.functions.Function0 callback, q_2 state) {
         this.mode = 0;
         this.onClose = callback;
         this.state = state;
@@ -47,7 +46,7 @@ public final class CloseIconContent implements p_2 {
     /**
      * The variant argument is not stored, and this constructor always sets mode 1.
      */
-    public CloseIconContent(q_2 state, lj1.a_2 callback, int variant) {
+    public CloseIconContent(q_2 state, kotlin.jvm.functions.Function0 callback, int variant) {
         this.mode = 1;
         this.state = state;
         this.onClose = callback;
@@ -55,38 +54,38 @@ public final class CloseIconContent implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        v_2 unit = v_2.a;
+        Unit unit = Unit.INSTANCE;
         final q_2 state = this.state;
         switch (this.mode) {
             case 0:
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // z2 is false only when the low two bits equal 2, for example for 2 or 6. Bit 0
                 // and z2 go to T, and a false result calls W instead of rendering.
                 boolean z2 = (intValue & 3) != 2;
-                if (((f0_2) composer).T(1 & intValue, z2)) {
+                if (((Composer) composer).shouldExecute(z2, 1 & intValue)) {
                     // O is read back from the composer and replaced only when it equals i_2.a. So
                     // the StateChecker-backed value is built once and stored through m0 for later
                     // passes.
-                    Object O = ((f0_2) composer).O();
+                    Object O = ((Composer) composer).rememberedValue();
                     if (O == i_2.a) {
                         O = p3.p_2.t(new StateChecker(state, 4));
-                        ((f0_2) composer).m0(O);
+                        ((Composer) composer).updateRememberedValue(O);
                     }
                     // The close icon is only shown while the remembered state is true.
                     if ((Boolean) ((i2_2) O).getValue()) {
-                        ((f0_2) composer).c0(-2145128248);
-                        PixelCollectionContinuationF.iconButton(R.drawable.ic_smash_x, this.onClose, null, false, null, 0.0f, (f0_2) composer, 0, 124);
+                        ((Composer) composer).startReplaceGroup(-2145128248);
+                        PixelCollectionContinuationF.iconButton(R.drawable.ic_smash_x, this.onClose, null, false, null, 0.0f, (Composer) composer, 0, 124);
                     } else {
-                        ((f0_2) composer).c0(2147382236);
+                        ((Composer) composer).startReplaceGroup(2147382236);
                     }
-                    ((f0_2) composer).q(false);
+                    ((Composer) composer).endReplaceGroup();
                 } else {
-                    ((f0_2) composer).W();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return unit;
             default:
-                j_2 composer2 = (j_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ChatScreensKt.showGifSearch(state, this.onClose, composer2, p3.p_2.J(1));
                 return unit;

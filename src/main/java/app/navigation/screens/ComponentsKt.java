@@ -39,11 +39,10 @@ import app.layout.u1_2;
 import k4.v_2;
 import l2.x_2;
 import monetization.pack.navigation.ArgumentProvider;
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 import p3.i2_2;
 import p3.i_2;
-import p3.j_2;
-import p3.m1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ranges.q0_2;
 import resources.CountryFormatter;
 import scopes.PlaceholderLambda;
@@ -76,30 +75,30 @@ public abstract class ComponentsKt {
         lambda1 = new z3.c_2(third, false, -113548828);
     }
 
-    public static final void SearchFieldWithCallback(q_2 modifier, s4.f_2 icon, lj1.a_2 onClose, j_2 composer, int changed,
+    public static final void SearchFieldWithCallback(q_2 modifier, s4.f_2 icon, kotlin.jvm.functions.Function0 onClose, Composer composer, int changed,
             int defaults) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(854750608);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(854750608);
         // Each parameter owns a three-bit group above bit 0: the higher bit (4, 32, 256) means
         // changed and the lower one (2, 16, 128) means unchanged. The modifier group is forced to
         // 2 without comparison. Icon gets 32 only when it is not defaulted and f() reports a
         // change. For example, changed 0 with a changed icon and an unchanged onClose gives
         // 2|32|128 = 162.
-        int dirty = changed | 2 | ((defaults & 2) == 0 && composerImpl.f(icon) ? 32 : 16)
-                | (composerImpl.h(onClose) ? 256 : 128);
+        int dirty = changed | 2 | ((defaults & 2) == 0 && composerImpl.changed(icon) ? 32 : 16)
+                | (composerImpl.changedInstance(onClose) ? 256 : 128);
         int unchanged = 0;
         s4.f_2 icon2;
         q_2 modifier2;
         // 0x93 picks bit 0 and the low bit of the three groups, so the second argument to T is
         // false only for 146, where every group is marked unchanged and bit 0 is clear. When T
         // returns false, the else branch calls W() and keeps the arguments as given.
-        if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            composerImpl.startDefaults();
             int resolved;
             // With bit 0 of changed set and B() false, the caller's values are kept after W().
             // Otherwise the defaults are computed in the branch below.
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 // ~0xe drops the modifier group's bits. For a defaulted icon, ~0x7e also drops the
                 // icon group, so no later flag word carries a change bit for either.
                 resolved = dirty & ~0xe;
@@ -121,50 +120,50 @@ public abstract class ComponentsKt {
                 // caller passed.
                 modifier2 = n.a;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             // (resolved & 0x380) == 256 holds only when onClose was marked changed. In that case,
             // or when nothing is stored yet, a new ForwardingAction(8, onClose) replaces the
             // remembered click handler; otherwise the stored handler is reused.
             int onCloseChanged = (resolved & 0x380) == 256 ? 1 : unchanged;
-            Object onClick = composerImpl.O();
+            Object onClick = composerImpl.rememberedValue();
             if (onCloseChanged != 0 || onClick == i_2.a) {
                 onClick = new ForwardingAction(8, onClose);
-                composerImpl.m0(onClick);
+                composerImpl.updateRememberedValue(onClick);
             }
             // resolved >> 3 & 0xe moves the icon group from bits 4-6 down to bits 1-3, matching
             // icon2 as ClickableIcon's first argument. 120 is passed as ClickableIcon's defaults
             // word.
-            PixelCollectionContinuationF.ClickableIcon(icon2, (lj1.a_2) onClick, modifier2, false, null, 0.0F, composerImpl,
+            PixelCollectionContinuationF.ClickableIcon(icon2, (kotlin.jvm.functions.Function0) onClick, modifier2, false, null, 0.0F, composerImpl,
                     resolved >> 3 & 0xe, 120);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
             modifier2 = modifier;
             icon2 = icon;
         }
         // Restart the group with the resolved arguments on recomposition.
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Captures the resolved modifier2 and icon2 but the original changed and defaults
             // words, so a re-run goes through the same default resolution again.
-            scope.d = new ActionInvoker(modifier2, icon2, onClose, changed, defaults, 12);
+            scope.updateScope(new ActionInvoker(modifier2, icon2, onClose, changed, defaults, 12));
         }
     }
 
-    public static final void TextLabel(int changed, q_2 modifier, String text, j_2 composer) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(361063182);
+    public static final void TextLabel(int changed, q_2 modifier, String text, Composer composer) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(361063182);
         // Text contributes 4 when f() reports a change and 2 otherwise, and 0x10 marks the
         // modifier group unchanged without comparing it. For example, changed 0 with unchanged
         // text gives 2|16 = 18, exactly the pattern that skips the body.
-        int dirty = (composerImpl.f(text) ? 4 : 2) | changed | 0x10;
+        int dirty = (composerImpl.changed(text) ? 4 : 2) | changed | 0x10;
         q_2 modifier2;
         // 0x13 checks bit 0 plus the low bit of both groups, so only 18 makes T's second argument
         // false.
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composerImpl.startDefaults();
             int resolved;
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 // Both branches clear the modifier group (0x70), so only text's change bits reach
                 // Text below.
                 resolved = dirty & ~0x70;
@@ -176,31 +175,31 @@ public abstract class ComponentsKt {
                 // The default path always uses n.a as the modifier, ignoring the argument.
                 modifier2 = companion;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             float elevation = ToolbarDefaults.Elevation;
             // Renders the text with the note1 style from the Typography read through
             // LocalTypography. resolved & 0xe passes text's group as it stands, and 0x30180000 and
             // 1468 are fixed flag and defaults words for Text.
             TextComposables.Text(text, modifier2, 0L, 0L, null, null, 2, false, 0, 1,
-                    ((Typography) composerImpl.j(ShapeTokens.LocalTypography)).note1, composerImpl,
+                    ((Typography) composerImpl.consume(ShapeTokens.LocalTypography)).note1, composerImpl,
                     resolved & 0xe | 0x30180000, 0, 1468);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Re-running passes the original changed word and the resolved modifier back into
             // TextLabel through ComposeSwitchLambda.
-            scope.d = new ComposeSwitchLambda(changed, 10, modifier2, text);
+            scope.updateScope(new ComposeSwitchLambda(changed, 10, modifier2, text));
         }
     }
 
-    public static final void StyledText(String text, q_2 modifier, q0_2 textStyle, j_2 composer, int changed, int defaults) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-890966490);
+    public static final void StyledText(String text, q_2 modifier, q0_2 textStyle, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-890966490);
         // As in TextLabel, text sets 4 or 2 and the modifier group is fixed at 0x10.
-        int dirty = changed | (composerImpl.f(text) ? 4 : 2) | 0x10;
+        int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | 0x10;
         int styleBits;
         q0_2 textStyle2;
         // A defaulted style (defaults bit 4) always counts as unchanged (128). An explicit style
@@ -208,7 +207,7 @@ public abstract class ComponentsKt {
         // unchanged style gives 4|16|128 = 148, which differs from 146, so the body runs.
         if ((defaults & 4) == 0) {
             textStyle2 = textStyle;
-            if (composerImpl.f(textStyle)) {
+            if (composerImpl.changed(textStyle)) {
                 styleBits = 256;
             } else {
                 styleBits = 128;
@@ -219,11 +218,11 @@ public abstract class ComponentsKt {
         }
         int dirty2 = dirty | styleBits;
         q_2 modifier2;
-        if (composerImpl.T(dirty2 & 1, (dirty2 & 0x93) != 146)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
+            composerImpl.startDefaults();
             int resolved;
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 resolved = dirty2 & ~0x70;
                 // For a defaulted style, ~0x3f0 clears both the modifier and style groups, so Text
                 // gets no stale change bit for the style it receives.
@@ -239,42 +238,42 @@ public abstract class ComponentsKt {
                     float elevation = ToolbarDefaults.Elevation;
                     // The default style is the title entry of the Typography from LocalTypography.
                     // An explicit textStyle is left untouched.
-                    textStyle2 = ((Typography) composerImpl.j(ShapeTokens.LocalTypography)).title;
+                    textStyle2 = ((Typography) composerImpl.consume(ShapeTokens.LocalTypography)).title;
                     resolved = dirty2 & ~0x3f0;
                 }
                 modifier2 = companion;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             // resolved >> 3 & 0x70 shifts the style group from bits 7-9 to bits 4-6 of the second
             // flag word passed to Text. The first word carries only text's group.
             TextComposables.Text(text, modifier2, 0L, 0L, null, null, 2, false, 0, 1, textStyle2, composerImpl,
                     resolved & 0xe | 0x30180000, resolved >> 3 & 0x70, 1468);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart keeps the resolved textStyle2, but the defaults word still marks it
             // defaulted, so a re-run on the default path resolves title again.
-            scope.d = new ActionInvoker(text, modifier2, textStyle2, changed, defaults, 13);
+            scope.updateScope(new ActionInvoker(text, modifier2, textStyle2, changed, defaults, 13));
         }
     }
 
-    public static final void SearchBar(c3.q_2 query, q_2 modifier, String hint, float elevation, lj1.a_2 onQueryChange,
-            lj1.a_2 callback, lj1.a_2 callback2, b3_2 windowInsets, ToolbarColors toolbarColors, j_2 composer, int changed,
+    public static final void SearchBar(c3.q_2 query, q_2 modifier, String hint, float elevation, kotlin.jvm.functions.Function0 onQueryChange,
+            kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function0 callback2, b3_2 windowInsets, ToolbarColors toolbarColors, Composer composer, int changed,
             int defaults) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-1327957430);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1327957430);
         // Groups: query 1-3, modifier 4-6, hint 7-9, elevation 10-12, onQueryChange 13-15,
         // callback 16-18, callback2 19-21, windowInsets 22-24, colors 25-27. The modifier group is
         // always marked unchanged.
-        int dirty = changed | (composerImpl.f(query) ? 4 : 2) | 0x10;
+        int dirty = changed | (composerImpl.changed(query) ? 4 : 2) | 0x10;
         int hintBits;
         String hint2;
         if ((defaults & 4) == 0) {
             hint2 = hint;
-            if (composerImpl.f(hint)) {
+            if (composerImpl.changed(hint)) {
                 hintBits = 256;
             } else {
                 hintBits = 128;
@@ -291,33 +290,33 @@ public abstract class ComponentsKt {
             // from the compared 2048/1024 cases. It still counts as unchanged for the skip test.
             dirty3 = dirty2 | 0xc00;
         } else {
-            dirty3 = dirty2 | (composerImpl.c(elevation) ? 2048 : 1024);
+            dirty3 = dirty2 | (composerImpl.changed(elevation) ? 2048 : 1024);
         }
-        int dirty4 = dirty3 | (composerImpl.h(onQueryChange) ? 16384 : 8192);
+        int dirty4 = dirty3 | (composerImpl.changedInstance(onQueryChange) ? 16384 : 8192);
         int callbackDefault = defaults & 0x20;
         int dirty5;
-        lj1.a_2 callback3;
+        kotlin.jvm.functions.Function0 callback3;
         if (callbackDefault != 0) {
             dirty5 = dirty4 | 0x30000;
             callback3 = callback;
         } else {
             callback3 = callback;
-            dirty5 = dirty4 | (composerImpl.h(callback) ? 131072 : 65536);
+            dirty5 = dirty4 | (composerImpl.changedInstance(callback) ? 131072 : 65536);
         }
         // 0x2400000 sets the low bits of the windowInsets (bit 22) and colors (bit 25) groups, so
         // neither argument is ever compared.
-        int dirty6 = dirty5 | (composerImpl.h(callback2) ? 1048576 : 524288) | 0x2400000;
+        int dirty6 = dirty5 | (composerImpl.changedInstance(callback2) ? 1048576 : 524288) | 0x2400000;
         q_2 modifier2;
         b3_2 windowInsets2;
         ToolbarColors colors;
         // 0x2492493 is bit 0 plus the low bit of all nine groups, and 38347922 is the same without
         // bit 0. The body is skipped only when no group carries its changed bit.
-        if (composerImpl.T(dirty6 & 1, (0x2492493 & dirty6) != 38347922)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((0x2492493 & dirty6) != 38347922, dirty6 & 1)) {
+            composerImpl.startDefaults();
             p3.c_2 empty = i_2.a;
             int resolved;
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 modifier2 = modifier;
                 windowInsets2 = windowInsets;
                 colors = toolbarColors;
@@ -338,12 +337,12 @@ public abstract class ComponentsKt {
                 // A defaulted callback becomes one remembered ArgumentProvider(25), created on the
                 // first pass and reused afterwards.
                 if (callbackDefault != 0) {
-                    Object remembered = composerImpl.O();
+                    Object remembered = composerImpl.rememberedValue();
                     if (remembered == empty) {
                         remembered = new ArgumentProvider(25);
-                        composerImpl.m0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
-                    callback3 = (lj1.a_2) remembered;
+                    callback3 = (kotlin.jvm.functions.Function0) remembered;
                 }
                 // On the default path, insets, colors and modifier are always replaced by toolbar
                 // defaults and n.a, even when the caller supplied them. Only hint, elevation and
@@ -355,24 +354,24 @@ public abstract class ComponentsKt {
                 resolved = withDefaults & 0xf03fffff;
                 modifier2 = companion;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             // The keyboard controller is read from the p1_2.q local and handed to the content
             // lambda together with the requester.
-            s2_2 keyboardController = (s2_2) composerImpl.j(p1_2.q);
-            Object rememberedRequester = composerImpl.O();
+            s2_2 keyboardController = (s2_2) composerImpl.consume(p1_2.q);
+            Object rememberedRequester = composerImpl.rememberedValue();
             // Reuses the remembered requester when one exists; otherwise EventUtils.buildCollector
             // supplies one.
             v_2 requester = (v_2) (rememberedRequester == empty ? EventUtils.buildCollector(composerImpl)
                     : rememberedRequester);
-            Object effect = composerImpl.O();
+            Object effect = composerImpl.rememberedValue();
             if (effect == empty) {
                 // The effect block is built once around the requester and then passed with the
-                // fixed xi1.v_2.a argument to p3.p_2.i.
+                // fixed kotlin.Unit.INSTANCE argument to p3.p_2.i.
                 effect = new SuspendCaseLambda(requester, null, 3);
-                composerImpl.m0(effect);
+                composerImpl.updateRememberedValue(effect);
             }
-            lj1.p_2 effectBlock = (lj1.p_2) effect;
-            p3.p_2.i(xi1.v_2.a, effectBlock, composerImpl);
+            kotlin.jvm.functions.Function2 effectBlock = (kotlin.jvm.functions.Function2) effect;
+            p3.p_2.i(kotlin.Unit.INSTANCE, effectBlock, composerImpl);
             // The search content goes in the container's content slot, and callback2 becomes the
             // navigation icon via KickButtonClick. Actions is null but defaults 16 makes
             // SurfaceContainer substitute lambda1. In the flags, 0xc06 marks content and
@@ -384,44 +383,44 @@ public abstract class ComponentsKt {
                     modifier2, elevation, z3.d_2.c(86796855, new KickButtonClick(callback2), composerImpl), null,
                     windowInsets2, colors, composerImpl, 0xc06 | resolved >> 3 & 0x380, 16);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
             colors = toolbarColors;
             modifier2 = modifier;
             windowInsets2 = windowInsets;
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart captures the resolved hint, callback, insets and colors along with the
             // original changed and defaults words.
-            scope.d = new SearchBarRestartLambda(query, modifier2, hint2, elevation, onQueryChange, callback3, callback2,
-                    windowInsets2, colors, changed, defaults);
+            scope.updateScope(new SearchBarRestartLambda(query, modifier2, hint2, elevation, onQueryChange, callback3, callback2,
+                    windowInsets2, colors, changed, defaults));
         }
     }
 
     public static final void SearchField(z3.c_2 content, z3.c_2 content2, q_2 modifier, ColorScheme colorScheme,
-            float elevation, s4.f_2 icon, z3.c_2 actions, lj1.a_2 onQueryChange, lj1.a_2 callback, b3_2 windowInsets,
-            ToolbarColors toolbarColors, j_2 composer, int changed, int defaults) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-583394497);
+            float elevation, s4.f_2 icon, z3.c_2 actions, kotlin.jvm.functions.Function0 onQueryChange, kotlin.jvm.functions.Function0 callback, b3_2 windowInsets,
+            ToolbarColors toolbarColors, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-583394497);
         int dirty;
         // Here a group is computed only when the caller left it zero in changed; non-zero groups
         // are trusted as given. Groups: content 1-3, content2 4-6, modifier 7-9, colorScheme
         // 10-12, elevation 13-15, icon 16-18, actions 19-21, onQueryChange 22-24, callback 25-27,
         // windowInsets 28-30.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(content) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(content) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(content2) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(content2) ? 32 : 16;
         }
         q_2 modifier2;
         if ((changed & 0x180) == 0) {
             int modifierBits;
             if ((defaults & 4) == 0) {
                 modifier2 = modifier;
-                if (composerImpl.f(modifier)) {
+                if (composerImpl.changed(modifier)) {
                     modifierBits = 256;
                 } else {
                     modifierBits = 128;
@@ -443,7 +442,7 @@ public abstract class ComponentsKt {
             colorScheme2 = colorScheme;
         } else if ((changed & 0xc00) == 0) {
             colorScheme2 = colorScheme;
-            dirty |= composerImpl.f(colorScheme) ? 2048 : 1024;
+            dirty |= composerImpl.changed(colorScheme) ? 2048 : 1024;
         } else {
             colorScheme2 = colorScheme;
         }
@@ -451,14 +450,14 @@ public abstract class ComponentsKt {
         if (elevationDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.c(elevation) ? 16384 : 8192;
+            dirty |= composerImpl.changed(elevation) ? 16384 : 8192;
         }
         s4.f_2 icon2;
         if ((0x30000 & changed) == 0) {
             int iconBits;
             if ((defaults & 0x20) == 0) {
                 icon2 = icon;
-                if (composerImpl.f(icon)) {
+                if (composerImpl.changed(icon)) {
                     iconBits = 131072;
                 } else {
                     iconBits = 65536;
@@ -472,19 +471,19 @@ public abstract class ComponentsKt {
             icon2 = icon;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.h(actions) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(actions) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composerImpl.h(onQueryChange) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(onQueryChange) ? 8388608 : 4194304;
         }
         int callbackDefault = defaults & 0x100;
-        lj1.a_2 callback2;
+        kotlin.jvm.functions.Function0 callback2;
         if (callbackDefault != 0) {
             dirty |= 0x6000000;
             callback2 = callback;
         } else if ((0x6000000 & changed) == 0) {
             callback2 = callback;
-            dirty |= composerImpl.h(callback) ? 67108864 : 33554432;
+            dirty |= composerImpl.changedInstance(callback) ? 67108864 : 33554432;
         } else {
             callback2 = callback;
         }
@@ -497,13 +496,13 @@ public abstract class ComponentsKt {
         b3_2 windowInsets2;
         // 0x12492493 tests bit 0 plus the low bit of the ten groups, and 306783378 is the same
         // mask without bit 0.
-        if (composerImpl.T(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
+            composerImpl.startDefaults();
             z3.c_2 iconContent = null;
             int resolved;
             ToolbarColors resolvedColors;
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
                 }
@@ -536,17 +535,17 @@ public abstract class ComponentsKt {
                 resolvedColors = ToolbarDefaults.defaultColors(0L, 0L, 0L, 0L, composerImpl, 31);
                 resolved = dirty & 0x8fffffff;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             // The null and non-null icon paths start with different keys via c0, and q(false)
             // after the if closes whichever was opened.
             if (icon2 == null) {
-                composerImpl.c0(1828792028);
+                composerImpl.startReplaceGroup(1828792028);
             } else {
-                composerImpl.c0(1828792029);
+                composerImpl.startReplaceGroup(1828792029);
                 // The icon is wrapped with onQueryChange as its action, not with callback.
                 iconContent = z3.d_2.c(899108813, new ToolbarIconLambda(icon2, onQueryChange, 0), composerImpl);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             colors = resolvedColors;
             z3.c_2 body = z3.d_2.c(136226031,
                     new ComposableLambda(colorScheme2, callback2, colors, content, content2, 8), composerImpl);
@@ -558,27 +557,27 @@ public abstract class ComponentsKt {
             SurfaceContainer(body, modifier2, elevation, iconContent, actions, windowInsets2, colors, composerImpl,
                     resolved >> 3 & 0x70 | 6 | shifted & 0x380 | shifted & 0xe000, 0);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
             colors = toolbarColors;
             windowInsets2 = windowInsets;
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ToolbarLambda(content, content2, modifier2, colorScheme2, elevation, icon2, actions,
-                    onQueryChange, callback2, windowInsets2, colors, changed, defaults);
+            scope.updateScope(new ToolbarLambda(content, content2, modifier2, colorScheme2, elevation, icon2, actions,
+                    onQueryChange, callback2, windowInsets2, colors, changed, defaults));
         }
     }
 
-    public static final void SurfaceContainer(z3.c_2 content, q_2 modifier, float elevation, lj1.p_2 navigationIcon,
-            lj1.q_2 actions, b3_2 windowInsets, ToolbarColors toolbarColors, j_2 composer, int changed, int defaults) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-2049900789);
+    public static final void SurfaceContainer(z3.c_2 content, q_2 modifier, float elevation, kotlin.jvm.functions.Function2 navigationIcon,
+            kotlin.jvm.functions.Function3 actions, b3_2 windowInsets, ToolbarColors toolbarColors, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-2049900789);
         int dirty;
         // Groups: content 1-3, modifier 4-6, elevation 7-9, navigationIcon 10-12, actions 13-15,
         // windowInsets 16-18, colors 19-21. Defaults bits are 2 modifier, 4 elevation, 8
         // navigationIcon, 0x10 actions, 0x20 windowInsets and 0x40 colors.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(content) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(content) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -587,7 +586,7 @@ public abstract class ComponentsKt {
             int modifierBits;
             if ((defaults & 2) == 0) {
                 modifier2 = modifier;
-                if (composerImpl.f(modifier)) {
+                if (composerImpl.changed(modifier)) {
                     modifierBits = 32;
                 } else {
                     modifierBits = 16;
@@ -604,27 +603,27 @@ public abstract class ComponentsKt {
         if (elevationDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.c(elevation) ? 256 : 128;
+            dirty |= composerImpl.changed(elevation) ? 256 : 128;
         }
         int navigationIconDefault = defaults & 8;
-        lj1.p_2 navigationIcon2;
+        kotlin.jvm.functions.Function2 navigationIcon2;
         if (navigationIconDefault != 0) {
             dirty |= 0xc00;
             navigationIcon2 = navigationIcon;
         } else if ((changed & 0xc00) == 0) {
             navigationIcon2 = navigationIcon;
-            dirty |= composerImpl.h(navigationIcon) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(navigationIcon) ? 2048 : 1024;
         } else {
             navigationIcon2 = navigationIcon;
         }
         int actionsDefault = defaults & 0x10;
-        lj1.q_2 actions2;
+        kotlin.jvm.functions.Function3 actions2;
         if (actionsDefault != 0) {
             dirty |= 0x6000;
             actions2 = actions;
         } else if ((changed & 0x6000) == 0) {
             actions2 = actions;
-            dirty |= composerImpl.h(actions) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(actions) ? 16384 : 8192;
         } else {
             actions2 = actions;
         }
@@ -633,7 +632,7 @@ public abstract class ComponentsKt {
             int insetsBits;
             if ((defaults & 0x20) == 0) {
                 windowInsets2 = windowInsets;
-                if (composerImpl.f(windowInsets)) {
+                if (composerImpl.changed(windowInsets)) {
                     insetsBits = 131072;
                 } else {
                     insetsBits = 65536;
@@ -651,7 +650,7 @@ public abstract class ComponentsKt {
             int colorsBits;
             if ((defaults & 0x40) == 0) {
                 colors = toolbarColors;
-                if (composerImpl.f(toolbarColors)) {
+                if (composerImpl.changed(toolbarColors)) {
                     colorsBits = 1048576;
                 } else {
                     colorsBits = 524288;
@@ -666,13 +665,13 @@ public abstract class ComponentsKt {
         }
         // 0x92493 is bit 0 plus the low bit of the seven groups, and 599186 is the same without
         // bit 0.
-        if (composerImpl.T(dirty & 1, (0x92493 & dirty) != 599186)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            composerImpl.startDefaults();
             z3.c_2 navigationContent = null;
             // When the caller's values are kept, only the change bits of the defaultable groups
             // whose values would otherwise be computed (modifier, insets, colors) are cleared.
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirty &= ~0x70;
                 }
@@ -708,16 +707,16 @@ public abstract class ComponentsKt {
                     dirty &= ~0x380000;
                 }
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             // With no navigation icon, navigationContent stays null. Otherwise the icon is wrapped
             // with the colors in ComposeLambda(21, ...).
             if (navigationIcon2 == null) {
-                composerImpl.c0(1546153202);
+                composerImpl.startReplaceGroup(1546153202);
             } else {
-                composerImpl.c0(1546153203);
+                composerImpl.startReplaceGroup(1546153203);
                 navigationContent = z3.d_2.c(-1717432880, new ComposeLambda(21, colors, navigationIcon2), composerImpl);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             long containerColor = colors.containerColor;
             // Content and actions are both wrapped with the colors, and containerColor comes from
             // colors. In the flags, dirty >> 12 & 0x70 moves insets from bits 16-18 to 4-6, and
@@ -728,27 +727,27 @@ public abstract class ComponentsKt {
                     z3.d_2.c(1181876635, new ComposableContent(1, colors, actions2), composerImpl), containerColor, 0L,
                     elevation, composerImpl, dirty >> 12 & 0x70 | 0x6006 | dirty << 3 & 0x380 | dirty << 15 & 0x1c00000);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart captures the resolved values, so defaulted actions are captured as
             // lambda1 and a defaulted navigation icon as null.
-            scope.d = new SurfaceContainerLambda(content, modifier2, elevation, navigationIcon2, actions2, windowInsets2,
-                    colors, changed, defaults, 1);
+            scope.updateScope(new SurfaceContainerLambda(content, modifier2, elevation, navigationIcon2, actions2, windowInsets2,
+                    colors, changed, defaults, 1));
         }
     }
 
-    public static final void Placeholder(q_2 modifier, String text, float elevation, s4.f_2 icon, lj1.q_2 actions,
-            lj1.a_2 callback, b3_2 windowInsets, ToolbarColors toolbarColors, j_2 composer, int changed, int defaults) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-1306417678);
+    public static final void Placeholder(q_2 modifier, String text, float elevation, s4.f_2 icon, kotlin.jvm.functions.Function3 actions,
+            kotlin.jvm.functions.Function0 callback, b3_2 windowInsets, ToolbarColors toolbarColors, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1306417678);
         int dirty;
         if ((changed & 6) == 0) {
             // Groups: modifier 1-3, text 4-6, elevation 7-9, icon 10-12, actions 13-15, callback
             // 16-18, windowInsets 19-21, colors 22-24. The modifier sets 4 only when it is not
             // defaulted and f() reports a change.
-            dirty = ((defaults & 1) == 0 && composerImpl.f(modifier) ? 4 : 2) | changed;
+            dirty = ((defaults & 1) == 0 && composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -759,7 +758,7 @@ public abstract class ComponentsKt {
             text2 = text;
         } else if ((changed & 0x30) == 0) {
             text2 = text;
-            dirty |= composerImpl.f(text) ? 32 : 16;
+            dirty |= composerImpl.changed(text) ? 32 : 16;
         } else {
             text2 = text;
         }
@@ -767,14 +766,14 @@ public abstract class ComponentsKt {
         if (elevationDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.c(elevation) ? 256 : 128;
+            dirty |= composerImpl.changed(elevation) ? 256 : 128;
         }
         s4.f_2 icon2;
         if ((changed & 0xc00) == 0) {
             int iconBits;
             if ((defaults & 8) == 0) {
                 icon2 = icon;
-                if (composerImpl.f(icon)) {
+                if (composerImpl.changed(icon)) {
                     iconBits = 2048;
                 } else {
                     iconBits = 1024;
@@ -791,16 +790,16 @@ public abstract class ComponentsKt {
         if (actionsDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.h(actions) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(actions) ? 16384 : 8192;
         }
         int callbackDefault = defaults & 0x20;
-        lj1.a_2 callback2;
+        kotlin.jvm.functions.Function0 callback2;
         if (callbackDefault != 0) {
             dirty |= 0x30000;
             callback2 = callback;
         } else if ((0x30000 & changed) == 0) {
             callback2 = callback;
-            dirty |= composerImpl.h(callback) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(callback) ? 131072 : 65536;
         } else {
             callback2 = callback;
         }
@@ -813,7 +812,7 @@ public abstract class ComponentsKt {
             int colorsBits;
             if ((defaults & 0x80) == 0) {
                 colors = toolbarColors;
-                if (composerImpl.f(toolbarColors)) {
+                if (composerImpl.changed(toolbarColors)) {
                     colorsBits = 8388608;
                 } else {
                     colorsBits = 4194304;
@@ -827,16 +826,16 @@ public abstract class ComponentsKt {
             colors = toolbarColors;
         }
         q_2 modifier2;
-        lj1.q_2 actions2;
+        kotlin.jvm.functions.Function3 actions2;
         b3_2 windowInsets2;
         // 0x492493 tests bit 0 plus the low bit of all eight groups against 4793490, the same
         // without bit 0.
-        if (composerImpl.T(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+            composerImpl.startDefaults();
             z3.c_2 iconContent = null;
             int resolved;
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 1) != 0) {
                     dirty &= ~0xe;
                 }
@@ -875,12 +874,12 @@ public abstract class ComponentsKt {
                     actions2 = actions;
                 }
                 if (callbackDefault != 0) {
-                    Object remembered = composerImpl.O();
+                    Object remembered = composerImpl.rememberedValue();
                     if (remembered == i_2.a) {
                         remembered = new ArgumentProvider(25);
-                        composerImpl.m0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
-                    callback2 = (lj1.a_2) remembered;
+                    callback2 = (kotlin.jvm.functions.Function0) remembered;
                 }
                 // Window insets are always replaced by toolbar defaults on this path, even when
                 // the caller passed some.
@@ -894,16 +893,16 @@ public abstract class ComponentsKt {
                     windowInsets2 = insets;
                 }
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             if (icon2 == null) {
-                composerImpl.c0(1505128905);
+                composerImpl.startReplaceGroup(1505128905);
             } else {
-                composerImpl.c0(1505128906);
+                composerImpl.startReplaceGroup(1505128906);
                 // The icon is wrapped with callback2 as its action, so a defaulted callback
                 // reaches the icon as the remembered ArgumentProvider.
                 iconContent = z3.d_2.c(-1055643648, new ToolbarIconLambda(icon2, callback2, 1), composerImpl);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // The text goes into the content slot through ErrorTransform, and a null text2 is
             // passed through unchanged. In the flags, resolved << 3 & 0x70 moves modifier from
             // bits 1-3 to 4-6, while elevation (0x380) and actions (0xe000) keep their positions.
@@ -912,27 +911,27 @@ public abstract class ComponentsKt {
                     iconContent, actions2, windowInsets2, colors, composerImpl,
                     resolved << 3 & 0x70 | 6 | resolved & 0x380 | 0xe000 & resolved | resolved >> 3 & 0x380000, 0);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
             modifier2 = modifier;
             actions2 = actions;
             windowInsets2 = windowInsets;
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new PlaceholderLambda(modifier2, text2, elevation, icon2, actions2, callback2, windowInsets2, colors,
-                    changed, defaults, 1);
+            scope.updateScope(new PlaceholderLambda(modifier2, text2, elevation, icon2, actions2, callback2, windowInsets2, colors,
+                    changed, defaults, 1));
         }
     }
 
     // Derived state over the given source, remembered once.
-    public static final i2_2 rememberStateHolder(x_2 source, j_2 composer) {
-        f0_2 composerImpl = (f0_2) composer;
-        Object state = composerImpl.O();
+    public static final i2_2 rememberStateHolder(x_2 source, Composer composer) {
+        Composer composerImpl = (Composer) composer;
+        Object state = composerImpl.rememberedValue();
         if (state == i_2.a) {
             // The holder wraps StateValueGetter(source, 2) and is stored on the first call only,
             // so later calls return it even if a different source is passed.
             state = p3.p_2.t(new StateValueGetter(source, 2));
-            composerImpl.m0(state);
+            composerImpl.updateRememberedValue(state);
         }
         return (i2_2) state;
     }

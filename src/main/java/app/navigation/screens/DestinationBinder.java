@@ -4,14 +4,14 @@ import app.ui9.WindowStateHelpers;
 
 import app.lazy2.Unit;
 
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 
 import app.compose.content.StateGetter;
 
 import entry.nav.NavEntry;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback for ObserveWindowState. Both switch branches make the identical call, so kind

@@ -40,7 +40,7 @@ import app.profile.media.LockedItem;
 
 import app.compat.NavEntryStateHolder;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.fade.ScreenComponents;
 import app.fade.SmashScreenKt;
@@ -51,8 +51,7 @@ import app.dispatch7.ServiceComponent;
 import app.dispatch7.ServiceEntry;
 
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import app.image2.AsyncImageItem;
 
@@ -95,11 +94,11 @@ import app.chat.ChatViewModel2;
 
 import entry.nav.NavEntry;
 
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback shared by many screens. Each instance stores a receiver, a payload and changed
@@ -154,7 +153,7 @@ public final class DestinationContent implements Function2 {
     }
 
     /**
-     * arg0 must be a Composer, and for kind 22 specifically a ComposerImpl. arg1 is ignored by
+     * arg0 must be a Composer, and for kind 22 specifically a Composer. arg1 is ignored by
      * every branch except kind 22. Every path returns Unit.INSTANCE.
      */
     @Override
@@ -233,7 +232,7 @@ public final class DestinationContent implements Function2 {
 
             case 8: {
                 AppState appState = (AppState) this.receiver;
-                ComposableLambda content = (ComposableLambda) this.payload;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.payload;
                 Composer composer = (Composer) arg0;
                 appState.Content(content, composer, ComposeUtils.updateChangedFlags(this.changedBits | 1));
                 break;
@@ -265,7 +264,7 @@ public final class DestinationContent implements Function2 {
 
             case 12: {
                 PagerState pagerState = (PagerState) this.receiver;
-                Modifier2 modifier = (Modifier2) this.payload;
+                Modifier modifier = (Modifier) this.payload;
                 Composer composer = (Composer) arg0;
                 ProfileInfoPageIndicator.DrawPageIndicator(pagerState, modifier, composer, ComposeUtils.updateChangedFlags(this.changedBits | 1));
                 break;
@@ -273,7 +272,7 @@ public final class DestinationContent implements Function2 {
 
             case 13: {
                 ChatViewModel2 chatViewModel = (ChatViewModel2) this.receiver;
-                ComposableLambda content = (ComposableLambda) this.payload;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.payload;
                 Composer composer = (Composer) arg0;
                 chatViewModel.content(content, composer, ComposeUtils.updateChangedFlags(this.changedBits | 1));
                 break;
@@ -352,9 +351,9 @@ public final class DestinationContent implements Function2 {
                 // True unless the low two bits equal exactly 2. For example, changed 6 (binary
                 // 110) gives false, while 7 (111) and 4 (100) give true.
                 boolean changedInput = (changed & 3) != 2;
-                ComposerImpl composer = (ComposerImpl) arg0;
+                Composer composer = (Composer) arg0;
                 // Render only when the composer does not skip this group.
-                if (composer.shouldExecute(changed & 1, changedInput)) {
+                if (composer.shouldExecute(changedInput, changed & 1)) {
                     // changedBits is handed over as an ordinary Integer argument. The trailing
                     // flags argument is fixed at 0 rather than derived from changed, so the inner
                     // content gets no changed information from this wrapper.
@@ -380,7 +379,7 @@ public final class DestinationContent implements Function2 {
 
             case 24: {
                 SignupPhotoProcessorUiState uiState = (SignupPhotoProcessorUiState) this.receiver;
-                Modifier2 modifier = (Modifier2) this.payload;
+                Modifier modifier = (Modifier) this.payload;
                 Composer composer = (Composer) arg0;
                 SignupPhotoScreens.ProcessorProgress(uiState, modifier, composer, ComposeUtils.updateChangedFlags(this.changedBits | 1));
                 break;

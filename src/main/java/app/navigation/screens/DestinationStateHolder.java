@@ -2,14 +2,14 @@ package app.navigation.screens;
 
 import entry.nav.StateHolderBase;
 
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Adds nothing to StateHolderBase. The content lambda is forwarded to the base constructor as
  * given.
  */
 public final class DestinationStateHolder extends StateHolderBase {
-    public DestinationStateHolder(ComposableLambda content) {
+    public DestinationStateHolder(ComposableLambdaImpl content) {
         super(content);
     }
 }

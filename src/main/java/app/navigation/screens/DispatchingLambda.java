@@ -9,8 +9,8 @@ import app.data.Database;
 import app.drawing.MapOf;
 import app.drawing.ShapeColor;
 
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.items.SwipeDirection;
 
@@ -18,9 +18,7 @@ import app.lazy2.Unit;
 
 import app.pointer.Padding;
 
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.sync3.MutableLiveData;
 
 import app.tasks2.Dimensions;
@@ -39,8 +37,7 @@ import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 
-import modifier.Modifier;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 whose behaviour is chosen by kind. Kinds 0, 2, 3 and 5 forward to the Function2
@@ -143,20 +140,20 @@ public final class DispatchingLambda implements Function2 {
                     // bit 0 forces it.
                     boolean shouldCompose = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         int themeValue = Theme.defaultValue;
                         IndicationSpec indication = IndicationFactory.create(24, 4, false);
                         PixelReceivedCardHolder role = new PixelReceivedCardHolder(0);
-                        Object remembered = composerImpl.nextSlot();
+                        Object remembered = composerImpl.rememberedValue();
                         // The click handler is created once and kept in the slot, so
                         // recompositions reuse the same instance.
-                        if (remembered == ComposerEmpty.INSTANCE) {
+                        if (remembered == Composer.Companion.getEmpty()) {
                             remembered = new StateAccessor(callback, 11);
-                            composerImpl.updateSlot(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
-                        Modifier2 modifier = Padding.applyClickable(Modifier.INSTANCE, null, indication, false, role, onClick, 12);
+                        Modifier modifier = Padding.applyClickable(Modifier.Companion, null, indication, false, role, onClick, 12);
                         int resId;
                         // A value of 0 shows the filled eye; any other value shows the crossed-out
                         // eye.
@@ -168,7 +165,7 @@ public final class DispatchingLambda implements Function2 {
                         xc_2.c(n1_2.d(resId, 6, composerImpl), modifier, 0L, composerImpl, 0, 4);
                     } else {
                         // Skipping keeps the previously emitted icon.
-                        composerImpl.skipGroup();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

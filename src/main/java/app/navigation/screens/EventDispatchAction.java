@@ -25,8 +25,8 @@ import app.core.support.ErrorReporter;
 import focus.DataSource;
 import focus.MutableDataSource;
 
-import functions.Callback;
-import functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import keyboard.Disposable;
 import keyboard.Listener;
@@ -44,7 +44,7 @@ final public class EventDispatchAction implements Runnable {
     this.eventSink = eventSink;
   }
   
-  public EventDispatchAction(EventSink eventSink, Disposable disposable) {
+  public EventDispatchAction(Function1 eventSink, Disposable disposable) {
     this.kind = 8;
     this.eventSink = eventSink;
     this.source = disposable;
@@ -55,7 +55,7 @@ final public class EventDispatchAction implements Runnable {
     switch (kind) {
       case 0: {
         Disposable disposable = (Disposable) source;
-        Callback callback = (Callback) eventSink;
+        Function0 callback = (Function0) eventSink;
         if (disposable != null) {
           ((Listener) disposable).release();
         }
@@ -64,38 +64,38 @@ final public class EventDispatchAction implements Runnable {
       }
       case 1: {
         ProfileNameContent name = (ProfileNameContent) source;
-        EventSink sink = (EventSink) eventSink;
+        Function1 sink = (Function1) eventSink;
         if (name.isNextButtonEnabled) {
-          sink.send(NameNextEvent.INSTANCE);
+          sink.invoke(NameNextEvent.INSTANCE);
         }
         return;
       }
       case 2: {
         DataSource dataSource = (DataSource) source;
-        EventSink sink = (EventSink) eventSink;
+        Function1 sink = (Function1) eventSink;
         ((MutableDataSource) dataSource).clear(true);
-        sink.send(LiveEvent.INSTANCE);
+        sink.invoke(LiveEvent.INSTANCE);
         return;
       }
       case 3: {
         ResetPasswordContent content = (ResetPasswordContent) source;
-        EventSink sink = (EventSink) eventSink;
+        Function1 sink = (Function1) eventSink;
         if (content.canSubmit) {
-          sink.send(SubmitEvent.INSTANCE);
+          sink.invoke(SubmitEvent.INSTANCE);
         }
         return;
       }
       case 4: {
         UsernameContentUiState usernameState = (UsernameContentUiState) source;
-        EventSink sink = (EventSink) eventSink;
+        Function1 sink = (Function1) eventSink;
         if (usernameState.isNextButtonEnabled) {
-          sink.send(UsernameNextEvent.INSTANCE);
+          sink.invoke(UsernameNextEvent.INSTANCE);
         }
         return;
       }
       case 5: {
         UsernameLoginState loginState = (UsernameLoginState) source;
-        EventSink sink = (EventSink) eventSink;
+        Function1 sink = (Function1) eventSink;
         boolean isEmpty = loginState instanceof UsernameLoginEmpty;
         boolean loginEnabled = false;
         if (!isEmpty) {
@@ -107,30 +107,30 @@ final public class EventDispatchAction implements Runnable {
           }
         }
         if (loginEnabled) {
-          sink.send(LoginSubmitEvent.INSTANCE);
+          sink.invoke(LoginSubmitEvent.INSTANCE);
         }
         return;
       }
       case 6: {
         BirthdateContentUiState birthdateState = (BirthdateContentUiState) source;
-        EventSink sink = (EventSink) eventSink;
+        Function1 sink = (Function1) eventSink;
         if (birthdateState.isNextButtonEnabled) {
-          sink.send(BirthdateNextEvent.INSTANCE);
+          sink.invoke(BirthdateNextEvent.INSTANCE);
         }
         return;
       }
       case 7: {
         VelteBexUiState moderationState = (VelteBexUiState) source;
-        EventSink sink = (EventSink) eventSink;
+        Function1 sink = (Function1) eventSink;
         if (moderationState.isValid) {
-          sink.send(UsernameSubmitEvent.INSTANCE);
+          sink.invoke(UsernameSubmitEvent.INSTANCE);
         }
         return;
       }
       default: {
-        EventSink sink = (EventSink) eventSink;
+        Function1 sink = (Function1) eventSink;
         Disposable disposable = (Disposable) source;
-        sink.send(ProfileNameEvent.INSTANCE);
+        sink.invoke(ProfileNameEvent.INSTANCE);
         if (disposable != null) {
           ((Listener) disposable).release();
         }

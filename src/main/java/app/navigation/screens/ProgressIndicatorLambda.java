@@ -1,10 +1,10 @@
 package app.navigation.screens;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.lazy2.Unit;
 
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 
 import app.ui9.WindowEffects;

@@ -34,8 +34,8 @@ import emptystate.EmptyStateView;
 
 import idcheck.flowend.IdCheckFlowEndComposables;
 
-import functions.Callback;
-import functions.SuspendFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import runtime.Unit;
 
@@ -43,7 +43,7 @@ import app.layout.Arrangement;
 import app.layout.BoxLayout;
 import layout.LayoutScope;
 import app.layout.Presenter;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import lazyitems.FriendsItem;
 
@@ -61,20 +61,17 @@ import moderation.navigation.ModerationPermanentBlockArgumentCompanion;
 import moderation.navigation.NavigationArgumentFields;
 import moderation.navigation.ReportSupportRequest;
 
-import app.chat.send.AlignmentConstants;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import nav.NavEntry;
 
 import nodes.ComposeCache;
-import nodes.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalKey;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import splitinstall.ScanIdLandingKt;
 
@@ -90,7 +87,7 @@ import strings.CountryFormatter;
 
 import app.matching.TextComposables;
 
-import app.ranges.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui.theme.Colors;
 import app.ui.theme.Spacing;
@@ -105,7 +102,7 @@ import app.ui5.LandingScreensKt;
 /**
  * Composable content lambdas; the page index picks which one runs.
  */
-public final class ScreenContent implements SuspendFunction3 {
+public final class ScreenContent implements Function3 {
   public final int page;
 
   public ScreenContent(final int n) {
@@ -114,7 +111,7 @@ public final class ScreenContent implements SuspendFunction3 {
 
   @Override
   public Object invoke(final Object argument, final Object composerArgument, final Object changedArgument) {
-    final ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+    final Modifier emptyModifier = Modifier.Companion;
     final int changedFlag = 4;
     final Unit unit = Unit.INSTANCE;
     switch (this.page) {
@@ -122,10 +119,10 @@ public final class ScreenContent implements SuspendFunction3 {
         final LayoutScope layoutScope = (LayoutScope) argument;
         final Composer composer = (Composer) composerArgument;
         final int intValue = ((Integer) changedArgument).intValue();
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(intValue & 1, (0x11 & intValue) != 16)) {
+        final Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute((0x11 & intValue) != 16, intValue & 1)) {
           final int drawDefault = DrawDefaults.DEFAULT;
-          Arrangement.spacer(SizeModifiers.size(emptyModifier, Dimensions.spacerSize), composerImpl);
+          androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.size(emptyModifier, Dimensions.spacerSize), composerImpl, 0);
           return unit;
         }
         composerImpl.skipToGroupEnd();
@@ -135,8 +132,8 @@ public final class ScreenContent implements SuspendFunction3 {
         final VelteBexDestination velteBexDestination = (VelteBexDestination) argument;
         final Composer composer_2 = (Composer) composerArgument;
         final int intValue_2 = ((Integer) changedArgument).intValue();
-        final ComposerImpl composerImpl_2 = (ComposerImpl) composer_2;
-        if (composerImpl_2.shouldExecute(intValue_2 & 1, (0x11 & intValue_2) != 16)) {
+        final Composer composerImpl_2 = (Composer) composer_2;
+        if (composerImpl_2.shouldExecute((0x11 & intValue_2) != 16, intValue_2 & 1)) {
           ModerationHandlers.VelteBexScreen(null, composerImpl_2, 0);
           return unit;
         }
@@ -147,8 +144,8 @@ public final class ScreenContent implements SuspendFunction3 {
         final ModerationTemporaryBlockDestination moderationTemporaryBlockDestination = (ModerationTemporaryBlockDestination) argument;
         final Composer composer_3 = (Composer) composerArgument;
         final int intValue_3 = ((Integer) changedArgument).intValue();
-        final ComposerImpl composerImpl_3 = (ComposerImpl) composer_3;
-        if (composerImpl_3.shouldExecute(intValue_3 & 1, (0x11 & intValue_3) != 16)) {
+        final Composer composerImpl_3 = (Composer) composer_3;
+        if (composerImpl_3.shouldExecute((0x11 & intValue_3) != 16, intValue_3 & 1)) {
           xa_2.a(null, composerImpl_3, 0);
           return unit;
         }
@@ -160,13 +157,13 @@ public final class ScreenContent implements SuspendFunction3 {
         final Composer composer_4 = (Composer) composerArgument;
         int intValue_4 = ((Integer) changedArgument).intValue();
         if ((intValue_4 & 6) == 0) {
-          final boolean changed = ((intValue_4 & 8) == 0) ? ((ComposerImpl) composer_4).changed(moderationPermanentBlockDestination) : ((ComposerImpl) composer_4)
+          final boolean changed = ((intValue_4 & 8) == 0) ? ((Composer) composer_4).changed(moderationPermanentBlockDestination) : ((Composer) composer_4)
               .changedInstance(moderationPermanentBlockDestination);
 
           intValue_4 |= !changed ? 2 : changedFlag;
         }
-        final ComposerImpl composerImpl_4 = (ComposerImpl) composer_4;
-        if (composerImpl_4.shouldExecute(intValue_4 & 1, (intValue_4 & 0x13) != 18)) {
+        final Composer composerImpl_4 = (Composer) composer_4;
+        if (composerImpl_4.shouldExecute((intValue_4 & 0x13) != 18, intValue_4 & 1)) {
           final ReportSupportRequest reportSupportRequest = moderationPermanentBlockDestination.argument;
           final ModerationPermanentBlockArgumentCompanion companion = ReportSupportRequest.Companion;
           ModerationBlockScreens.PermanentBlockScreen(reportSupportRequest, null, composerImpl_4, 0);
@@ -180,13 +177,13 @@ public final class ScreenContent implements SuspendFunction3 {
         final Composer composer_5 = (Composer) composerArgument;
         int intValue_5 = ((Integer) changedArgument).intValue();
         if ((intValue_5 & 6) == 0) {
-          final boolean changed = ((intValue_5 & 8) == 0) ? ((ComposerImpl) composer_5).changed(gdprDestination) : ((ComposerImpl) composer_5)
+          final boolean changed = ((intValue_5 & 8) == 0) ? ((Composer) composer_5).changed(gdprDestination) : ((Composer) composer_5)
               .changedInstance(gdprDestination);
 
           intValue_5 |= !changed ? 2 : changedFlag;
         }
-        final ComposerImpl composerImpl_5 = (ComposerImpl) composer_5;
-        if (composerImpl_5.shouldExecute(intValue_5 & 1, (intValue_5 & 0x13) != 18)) {
+        final Composer composerImpl_5 = (Composer) composer_5;
+        if (composerImpl_5.shouldExecute((intValue_5 & 0x13) != 18, intValue_5 & 1)) {
           final NavigationArgumentFields navigationArgument = gdprDestination.argument;
           final GdprNavigationArgumentCompanion companion_2 = NavigationArgumentFields.Companion;
           GdprPopupKt.GdprRoute(navigationArgument, null, composerImpl_5, 0);
@@ -200,11 +197,11 @@ public final class ScreenContent implements SuspendFunction3 {
           final Composer composer_6 = (Composer) composerArgument;
           int intValue_6 = ((Integer) changedArgument).intValue();
           if ((intValue_6 & 6) == 0) {
-            final boolean changed = ((intValue_6 & 8) == 0) ? ((ComposerImpl) composer_6).changed(null) : ((ComposerImpl) composer_6).changedInstance(null);
+            final boolean changed = ((intValue_6 & 8) == 0) ? ((Composer) composer_6).changed(null) : ((Composer) composer_6).changedInstance(null);
             intValue_6 |= !changed ? 2 : changedFlag;
           }
-          final ComposerImpl composerImpl_6 = (ComposerImpl) composer_6;
-          if (composerImpl_6.shouldExecute(intValue_6 & 1, (intValue_6 & 0x13) != 18)) {
+          final Composer composerImpl_6 = (Composer) composer_6;
+          if (composerImpl_6.shouldExecute((intValue_6 & 0x13) != 18, intValue_6 & 1)) {
             SessionBanner.show(null, null, 0L, 0L, 0L, 0.0f, composerImpl_6, intValue_6 & 0xE);
             return unit;
           }
@@ -221,11 +218,11 @@ public final class ScreenContent implements SuspendFunction3 {
         final Composer composer_7 = (Composer) composerArgument;
         int intValue_7 = ((Integer) changedArgument).intValue();
         if ((intValue_7 & 6) == 0) {
-          final boolean changed = ((ComposerImpl) composer_7).changed(sessionInfo);
+          final boolean changed = ((Composer) composer_7).changed(sessionInfo);
           intValue_7 |= (!changed ? 2 : changedFlag);
         }
-        final ComposerImpl composerImpl_7 = (ComposerImpl) composer_7;
-        if (composerImpl_7.shouldExecute(intValue_7 & 1, (intValue_7 & 0x13) != 18)) {
+        final Composer composerImpl_7 = (Composer) composer_7;
+        if (composerImpl_7.shouldExecute((intValue_7 & 0x13) != 18, intValue_7 & 1)) {
           SessionSheet.show(sessionInfo, null, null, composerImpl_7, intValue_7 & 0xE);
           return unit;
         }
@@ -324,11 +321,11 @@ public final class ScreenContent implements SuspendFunction3 {
         final Composer composer_23 = (Composer) composerArgument;
         int intValue_23 = ((Integer) changedArgument).intValue();
         if ((intValue_23 & 6) == 0) {
-          final boolean changed = ((ComposerImpl) composer_23).changed(navEntry);
+          final boolean changed = ((Composer) composer_23).changed(navEntry);
           intValue_23 |= (!changed ? 2 : changedFlag);
         }
-        final ComposerImpl composerImpl_23 = (ComposerImpl) composer_23;
-        if (composerImpl_23.shouldExecute(intValue_23 & 1, (intValue_23 & 0x13) != 18)) {
+        final Composer composerImpl_23 = (Composer) composer_23;
+        if (composerImpl_23.shouldExecute((intValue_23 & 0x13) != 18, intValue_23 & 1)) {
           final Object value = navEntry.metadata.get(SceneKeys.DIALOG.toString());
           if (((value != null) ? value : null) != null) {
             composerImpl_23.startReplaceGroup(601493330);
@@ -337,7 +334,7 @@ public final class ScreenContent implements SuspendFunction3 {
           else {
             composerImpl_23.startReplaceGroup(1465332972);
           }
-          composerImpl_23.end(false);
+          composerImpl_23.endReplaceGroup();
           navEntry.Content(composerImpl_23, intValue_23 & 0xE);
           return unit;
         }
@@ -349,15 +346,15 @@ public final class ScreenContent implements SuspendFunction3 {
         final Composer composer_24 = (Composer) composerArgument;
         int intValue_24 = ((Integer) changedArgument).intValue();
         if ((intValue_24 & 6) == 0) {
-          final boolean changed = ((ComposerImpl) composer_24).changed(friendsItem);
+          final boolean changed = ((Composer) composer_24).changed(friendsItem);
           intValue_24 |= (!changed ? 2 : changedFlag);
         }
-        final ComposerImpl composerImpl_24 = (ComposerImpl) composer_24;
-        if (composerImpl_24.shouldExecute(intValue_24 & 1, (intValue_24 & 0x13) != 18)) {
+        final Composer composerImpl_24 = (Composer) composer_24;
+        if (composerImpl_24.shouldExecute((intValue_24 & 0x13) != 18, intValue_24 & 1)) {
           final int drawDefault = DrawDefaults.DEFAULT;
-          final Modifier2 fillWidth = SizeModifiers.fillMaxWidth(FriendsListUtils.withEnterTransition(friendsItem, emptyModifier, composerImpl_24), 1.0f);
-          final CompositionLocalKey mediumFont = TextStyles.mediumFont;
-          final Modifier2 padded = Arrangement.paddingSymmetric(fillWidth, ((Spacing) composerImpl_24.consume(mediumFont)).horizontal, ((Spacing) composerImpl_24
+          final Modifier fillWidth = SizeKt.fillMaxWidth(FriendsListUtils.withEnterTransition(friendsItem, emptyModifier, composerImpl_24), 1.0f);
+          final ProvidableCompositionLocal mediumFont = TextStyles.mediumFont;
+          final Modifier padded = Arrangement.paddingSymmetric(fillWidth, ((Spacing) composerImpl_24.consume(mediumFont)).horizontal, ((Spacing) composerImpl_24
               .consume(mediumFont)).xxxxl);
           EmptyStateView.show(CountryFormatter.format(composerImpl_24, R.string.discord_preferences_empty_state), padded, null,
               CountryFormatter.format(composerImpl_24, R.string.discord_preferences_empty_state_description), null, null, composerImpl_24, 0, 108);
@@ -371,35 +368,35 @@ public final class ScreenContent implements SuspendFunction3 {
         final Composer composer_25 = (Composer) composerArgument;
         int intValue_25 = ((Integer) changedArgument).intValue();
         if ((intValue_25 & 6) == 0) {
-          final boolean changed = ((ComposerImpl) composer_25).changed(friendsItem_2);
+          final boolean changed = ((Composer) composer_25).changed(friendsItem_2);
           intValue_25 |= (!changed ? 2 : changedFlag);
         }
-        final ComposerImpl composerImpl_25 = (ComposerImpl) composer_25;
-        if (composerImpl_25.shouldExecute(intValue_25 & 1, (intValue_25 & 0x13) != 18)) {
+        final Composer composerImpl_25 = (Composer) composer_25;
+        if (composerImpl_25.shouldExecute((intValue_25 & 0x13) != 18, intValue_25 & 1)) {
           final int drawDefault_2 = DrawDefaults.DEFAULT;
-          final Modifier2 padded = Arrangement.paddingAll(SizeModifiers.fillMaxWidth(FriendsListUtils.withEnterTransition(friendsItem_2, emptyModifier, composerImpl_25), 1.0f),
+          final Modifier padded = Arrangement.paddingAll(SizeKt.fillMaxWidth(FriendsListUtils.withEnterTransition(friendsItem_2, emptyModifier, composerImpl_25), 1.0f),
               ((Spacing) composerImpl_25.consume(TextStyles.mediumFont)).xxxxl);
-          final SuspendLauncher measurePolicy = BoxLayout.measurePolicy(AlignmentConstants.BOX_DEFAULT, false);
-          final int hashCode = Long.hashCode(composerImpl_25.compoundKeyHash);
-          final ComposeView localMap = composerImpl_25.currentLocalMap();
-          final Modifier2 materialized = ModifierExtensions.materialize(padded, composerImpl_25);
+          final SuspendLauncher measurePolicy = BoxLayout.measurePolicy(Alignment.BOX_DEFAULT, false);
+          final int hashCode = Long.hashCode(composerImpl_25.getCompositeKeyHashCode());
+          final ComposeView localMap = composerImpl_25.getCurrentCompositionLocalMap();
+          final Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl_25, padded);
           final ComposeCache cache = ComposeCache.INSTANCE;
           cache.getClass();
-          final Callback nodeConstructor = ComposeNodeFactory.constructor;
+          final Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
           composerImpl_25.startReusableNode();
-          if (composerImpl_25.inserting) {
+          if (composerImpl_25.getInserting()) {
             composerImpl_25.createNode(nodeConstructor);
           }
           else {
             composerImpl_25.useNode();
           }
-          Composables.set(measurePolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl_25);
-          Composables.set(localMap, ComposeNodeFactory.setLocals, composerImpl_25);
-          Composables.set(hashCode, ComposeNodeFactory.setHash, composerImpl_25);
-          Composables.apply(ComposeNodeFactory.applyHash, composerImpl_25);
-          Composables.set(materialized, ComposeNodeFactory.setModifier, composerImpl_25);
-          BackgroundPainter.paint(0.0f, 0, 6, 0L, SizeModifiers.size(emptyModifier, 24), composerImpl_25);
-          composerImpl_25.end(true);
+          Composables.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl_25);
+          Composables.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl_25);
+          Composables.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl_25);
+          Composables.apply(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl_25);
+          Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl_25);
+          BackgroundPainter.paint(0.0f, 0, 6, 0L, SizeKt.size(emptyModifier, 24), composerImpl_25);
+          composerImpl_25.endNode();
           return unit;
         }
         composerImpl_25.skipToGroupEnd();
@@ -410,17 +407,17 @@ public final class ScreenContent implements SuspendFunction3 {
         final Composer composer_26 = (Composer) composerArgument;
         int intValue_26 = ((Integer) changedArgument).intValue();
         if ((intValue_26 & 6) == 0) {
-          final boolean changed = ((ComposerImpl) composer_26).changed(friendsItem_3);
+          final boolean changed = ((Composer) composer_26).changed(friendsItem_3);
           intValue_26 |= (!changed ? 2 : changedFlag);
         }
-        final ComposerImpl composerImpl_26 = (ComposerImpl) composer_26;
-        if (composerImpl_26.shouldExecute(intValue_26 & 1, (intValue_26 & 0x13) != 18)) {
+        final Composer composerImpl_26 = (Composer) composer_26;
+        if (composerImpl_26.shouldExecute((intValue_26 & 0x13) != 18, intValue_26 & 1)) {
           final int drawDefault_3 = DrawDefaults.DEFAULT;
-          final Modifier2 fillWidth = SizeModifiers.fillMaxWidth(FriendsListUtils.withEnterTransition(friendsItem_3, emptyModifier, composerImpl_26), 1.0f);
-          final CompositionLocalKey mediumFont = TextStyles.mediumFont;
+          final Modifier fillWidth = SizeKt.fillMaxWidth(FriendsListUtils.withEnterTransition(friendsItem_3, emptyModifier, composerImpl_26), 1.0f);
+          final ProvidableCompositionLocal mediumFont = TextStyles.mediumFont;
           final float start = ((Spacing) composerImpl_26.consume(mediumFont)).horizontal;
           final float end = ((Spacing) composerImpl_26.consume(mediumFont)).horizontal;
-          final Modifier2 padded = Arrangement.padding(fillWidth, start, ((Spacing) composerImpl_26.consume(mediumFont)).vertical, end, 0.0f, 8);
+          final Modifier padded = Arrangement.padding(fillWidth, start, ((Spacing) composerImpl_26.consume(mediumFont)).vertical, end, 0.0f, 8);
           final String title = CountryFormatter.format(composerImpl_26, R.string.socials_connections_management_discord_header_servers);
           final TextProperties textProperties = ((Typography) composerImpl_26.consume(TextStyles.regularFont)).text.caption;
           qd_2.b(title, padded, ((Colors) composerImpl_26.consume(TextStyles.defaultFont)).neutral.shade.value, 0L, null, 0, false, 0, 0, null, null, null,
@@ -434,8 +431,8 @@ public final class ScreenContent implements SuspendFunction3 {
         final Presenter presenter = (Presenter) argument;
         final Composer composer_27 = (Composer) composerArgument;
         final int intValue_27 = ((Integer) changedArgument).intValue();
-        final ComposerImpl composerImpl_27 = (ComposerImpl) composer_27;
-        if (composerImpl_27.shouldExecute(intValue_27 & 1, (0x11 & intValue_27) != 16)) {
+        final Composer composerImpl_27 = (Composer) composer_27;
+        if (composerImpl_27.shouldExecute((0x11 & intValue_27) != 16, intValue_27 & 1)) {
           final TextStyle textStyle = ((ThemeTypography) composerImpl_27.consume(ThemeLocals.localTypography)).subhead;
           TextComposables.text("", null, ((ThemeColors) composerImpl_27.consume(ThemeLocals.localTheme)).content.value, 0L, null, null, 0, false, 0, 0, textStyle,
               composerImpl_27, 0, 0, 2042);
@@ -448,8 +445,8 @@ public final class ScreenContent implements SuspendFunction3 {
         final LayoutScope layoutScope_2 = (LayoutScope) argument;
         final Composer composer_28 = (Composer) composerArgument;
         final int intValue_28 = ((Integer) changedArgument).intValue();
-        final ComposerImpl composerImpl_28 = (ComposerImpl) composer_28;
-        if (!composerImpl_28.shouldExecute(intValue_28 & 1, (0x11 & intValue_28) != 16)) {
+        final Composer composerImpl_28 = (Composer) composer_28;
+        if (!composerImpl_28.shouldExecute((0x11 & intValue_28) != 16, intValue_28 & 1)) {
           composerImpl_28.skipToGroupEnd();
         }
         return unit;
@@ -458,8 +455,8 @@ public final class ScreenContent implements SuspendFunction3 {
         final LayoutScope layoutScope_3 = (LayoutScope) argument;
         final Composer composer_29 = (Composer) composerArgument;
         final int intValue_29 = ((Integer) changedArgument).intValue();
-        final ComposerImpl composerImpl_29 = (ComposerImpl) composer_29;
-        if (!composerImpl_29.shouldExecute(intValue_29 & 1, (0x11 & intValue_29) != 16)) {
+        final Composer composerImpl_29 = (Composer) composer_29;
+        if (!composerImpl_29.shouldExecute((0x11 & intValue_29) != 16, intValue_29 & 1)) {
           composerImpl_29.skipToGroupEnd();
         }
         return unit;
@@ -468,8 +465,8 @@ public final class ScreenContent implements SuspendFunction3 {
         final LayoutScope layoutScope_4 = (LayoutScope) argument;
         final Composer composer_30 = (Composer) composerArgument;
         final int intValue_30 = ((Integer) changedArgument).intValue();
-        final ComposerImpl composerImpl_30 = (ComposerImpl) composer_30;
-        if (!composerImpl_30.shouldExecute(intValue_30 & 1, (0x11 & intValue_30) != 16)) {
+        final Composer composerImpl_30 = (Composer) composer_30;
+        if (!composerImpl_30.shouldExecute((0x11 & intValue_30) != 16, intValue_30 & 1)) {
           composerImpl_30.skipToGroupEnd();
         }
         return unit;

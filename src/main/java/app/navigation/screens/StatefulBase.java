@@ -2,14 +2,14 @@ package app.navigation.screens;
 
 import entry.nav.AccountContinuation;
 
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Passes the composable content straight to AccountContinuation.
  */
 public final class StatefulBase extends AccountContinuation {
 
-    public StatefulBase(ComposableLambda content) {
+    public StatefulBase(ComposableLambdaImpl content) {
         super(content);
     }
 }

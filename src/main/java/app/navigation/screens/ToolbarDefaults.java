@@ -19,18 +19,17 @@ import app.layout.u1_2;
 
 import java.util.WeakHashMap;
 
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 
-import p3.j_2;
 
 public abstract class ToolbarDefaults {
     public static final float dimension = 4;
 
-    public static s4.f_2 navigationIcon(j_2 composer) {
+    public static s4.f_2 navigationIcon(Composer composer) {
         return IconResource.load(R.drawable.ic_smash_arrow_left, 6, composer);
     }
 
-    public static u1_2 windowInsets(j_2 composer) {
+    public static u1_2 windowInsets(Composer composer) {
         WeakHashMap weakHashMap = c3_2.w;
         // The u1_2 is built from field l of what j2.c_2.e returns for this composer, with the
         // j2.d_2.n_2 flags and bit 0x10 also set.
@@ -38,24 +37,24 @@ public abstract class ToolbarDefaults {
     }
 
     // Each set bit of mask replaces the matching argument with the theme's color.
-    public static ToolbarColors colors(long containerColor, long navigationIconContentColor, long actionIconContentColor, long titleContentColor, j_2 composer, int mask) {
+    public static ToolbarColors colors(long containerColor, long navigationIconContentColor, long actionIconContentColor, long titleContentColor, Composer composer, int mask) {
         // Bit 1 maps to container, 2 to navigation icon, 4 to action icon and 8 to title. For
         // example, mask 5 replaces container with surface.primary and action with content.tint,
         // and keeps the passed navigation and title colors.
         if ((mask & 1) != 0) {
-            containerColor = ((ThemeTypography) ((f0_2) composer).j(ShapeTokens.defaultScope)).surface.primary;
+            containerColor = ((ThemeTypography) ((Composer) composer).consume(ShapeTokens.defaultScope)).surface.primary;
         }
         if ((mask & 2) != 0) {
-            navigationIconContentColor = ((ThemeTypography) ((f0_2) composer).j(ShapeTokens.defaultScope)).content.tint;
+            navigationIconContentColor = ((ThemeTypography) ((Composer) composer).consume(ShapeTokens.defaultScope)).content.tint;
         }
         if ((mask & 4) != 0) {
-            actionIconContentColor = ((ThemeTypography) ((f0_2) composer).j(ShapeTokens.defaultScope)).content.tint;
+            actionIconContentColor = ((ThemeTypography) ((Composer) composer).consume(ShapeTokens.defaultScope)).content.tint;
         }
         if ((mask & 8) != 0) {
-            titleContentColor = ((ThemeTypography) ((f0_2) composer).j(ShapeTokens.defaultScope)).text.primary;
+            titleContentColor = ((ThemeTypography) ((Composer) composer).consume(ShapeTokens.defaultScope)).text.primary;
         }
         // The subtitle has no parameter and always comes from text.secondary. The arguments reach
         // the constructor in its own order: container, navigation, title, subtitle, action.
-        return new ToolbarColors(containerColor, navigationIconContentColor, titleContentColor, ((ThemeTypography) ((f0_2) composer).j(ShapeTokens.defaultScope)).text.secondary, actionIconContentColor);
+        return new ToolbarColors(containerColor, navigationIconContentColor, titleContentColor, ((ThemeTypography) ((Composer) composer).consume(ShapeTokens.defaultScope)).text.secondary, actionIconContentColor);
     }
 }

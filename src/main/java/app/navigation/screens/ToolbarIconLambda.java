@@ -4,20 +4,19 @@
  */
 package app.navigation.screens;
 
-import lj1.p_2;
+import kotlin.jvm.functions.Function2;
 
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 
-import p3.j_2;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class ToolbarIconLambda implements p_2 {
+public final class ToolbarIconLambda implements Function2 {
     public final int mode;
     public final s4.f_2 icon;
-    public final lj1.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public ToolbarIconLambda(s4.f_2 icon, lj1.a_2 callback, int mode) {
+    public ToolbarIconLambda(s4.f_2 icon, kotlin.jvm.functions.Function0 callback, int mode) {
         this.mode = mode;
         this.icon = icon;
         this.onClick = callback;
@@ -29,25 +28,25 @@ public final class ToolbarIconLambda implements p_2 {
         final int intValue = ((Integer) obj2).intValue();
         switch (this.mode) {
             case 0:
-                final j_2 composer = (j_2) obj;
+                final Composer composer = (Composer) obj;
                 // When the low two bits equal 2, z2 is false. Bit 0 and z2 go to T, and a false
                 // result calls W instead of rendering.
                 boolean z2 = (intValue & 3) != 2;
-                if (((f0_2) composer).T(intValue & 1, z2)) {
-                    ComponentsKt.SearchFieldWithCallback(null, this.icon, this.onClick, (f0_2) composer, 0, 1);
+                if (((Composer) composer).shouldExecute(z2, intValue & 1)) {
+                    ComponentsKt.SearchFieldWithCallback(null, this.icon, this.onClick, (Composer) composer, 0, 1);
                 } else {
-                    ((f0_2) composer).W();
+                    ((Composer) composer).skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
-                final j_2 composer2 = (j_2) obj;
+                final Composer composer2 = (Composer) obj;
                 boolean z3 = (intValue & 3) != 2;
-                if (((f0_2) composer2).T(intValue & 1, z3)) {
-                    ComponentsKt.SearchFieldWithCallback(null, this.icon, this.onClick, (f0_2) composer2, 0, 1);
+                if (((Composer) composer2).shouldExecute(z3, intValue & 1)) {
+                    ComponentsKt.SearchFieldWithCallback(null, this.icon, this.onClick, (Composer) composer2, 0, 1);
                 } else {
-                    ((f0_2) composer2).W();
+                    ((Composer) composer2).skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,15 +12,15 @@ import app.chat.send.q_2;
 
 import app.layout.b3_2;
 
-import lj1.p_2;
+import kotlin.jvm.functions.Function2;
 
-import p3.j_2;
+import androidx.compose.runtime.Composer;
 
-import runtime.v_2;
+import kotlin.Unit;
 
 import z3.c_2;
 
-public final class ToolbarLambda implements p_2 {
+public final class ToolbarLambda implements Function2 {
     /**
      * changed and defaults are the last two SearchField arguments, and defaults is forwarded
      * exactly as stored.
@@ -29,8 +29,8 @@ public final class ToolbarLambda implements p_2 {
     public final int defaults;
     public final s4.f_2 navigationIcon;
     public final float elevation;
-    public final lj1.a_2 onNavigationClick;
-    public final lj1.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onNavigationClick;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final ToolbarColors colors;
     public final c_2 title;
     public final c_2 subtitle;
@@ -44,7 +44,7 @@ public final class ToolbarLambda implements p_2 {
      * come after windowInsets and before the two ints. Keep the two in step when adding
      * parameters.
      */
-    public ToolbarLambda(c_2 title, c_2 subtitle, q_2 modifier, ToolbarStyle style, float elevation, s4.f_2 navigationIcon, c_2 actions, lj1.a_2 onNavigationClick, lj1.a_2 onAction, b3_2 windowInsets, ToolbarColors toolbarColors, int changed, int defaults) {
+    public ToolbarLambda(c_2 title, c_2 subtitle, q_2 modifier, ToolbarStyle style, float elevation, s4.f_2 navigationIcon, c_2 actions, kotlin.jvm.functions.Function0 onNavigationClick, kotlin.jvm.functions.Function0 onAction, b3_2 windowInsets, ToolbarColors toolbarColors, int changed, int defaults) {
         this.title = title;
         this.subtitle = subtitle;
         this.modifier = modifier;
@@ -62,7 +62,7 @@ public final class ToolbarLambda implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j_2 composer = (j_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is set before J. For example, changed 0 becomes J(1) and 4 becomes J(5), while an
         // odd value such as 3 stays J(3).
@@ -75,11 +75,11 @@ public final class ToolbarLambda implements p_2 {
         float elevation = this.elevation;
         s4.f_2 navigationIcon = this.navigationIcon;
         c_2 actions = this.actions;
-        lj1.a_2 onNavigationClick = this.onNavigationClick;
-        lj1.a_2 onAction = this.onAction;
+        kotlin.jvm.functions.Function0 onNavigationClick = this.onNavigationClick;
+        kotlin.jvm.functions.Function0 onAction = this.onAction;
         b3_2 windowInsets = this.windowInsets;
         ToolbarColors toolbarColors = this.colors;
         ComponentsKt.SearchField(title, subtitle, modifier, style, elevation, navigationIcon, actions, onNavigationClick, onAction, windowInsets, toolbarColors, composer, changed, defaults);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import co.dortavio.yellowapp.R;
 
 import app.lazy2.Unit;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class WindowAnimationSetter implements Function0 {
     public final boolean animated;

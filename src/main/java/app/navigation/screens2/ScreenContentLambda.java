@@ -95,21 +95,21 @@ import app.layout.p2_2;
 import app.layout.t_2;
 import app.layout.y_2;
 
-import lj1.q_2;
+import kotlin.jvm.functions.Function3;
 
 import m4.y0_2;
 
 import animation.lottie.o_2;
 import animation.lottie.p_2;
 
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 
-import runtime.v_2;
+import kotlin.Unit;
 
 /**
  * Composable and layout lambdas used by navigation destinations; {@link #arity} selects which one runs.
  */
-public final class ScreenContentLambda implements q_2 {
+public final class ScreenContentLambda implements Function3 {
     public final int arity;
 
     public ScreenContentLambda(int arity) {
@@ -117,103 +117,103 @@ public final class ScreenContentLambda implements q_2 {
     }
 
     @Override
-    public final Object h(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         n modifierCompanion = n.a;
         p3.c_2 composeKey = p3.i_2.a;
         int changedFlag = 4;
         boolean alwaysTrue = true;
-        v_2 unit = v_2.a;
+        Unit unit = Unit.INSTANCE;
         boolean alwaysFalse = false;
         switch (this.arity) {
             case 0:
                 {
                     l2_2 scope = (l2_2) first;
-                    p3.j_2 composer = (p3.j_2) second;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                     int changed = (Integer) third;
                     boolean changedAny = (changed & 0x11) != 16 ? true : alwaysFalse;
                     int forceBit = changed & 1;
-                    f0_2 composerImpl = (f0_2) composer;
-                    if (!composerImpl.T(forceBit, changedAny)) {
-                        composerImpl.W();
+                    Composer composerImpl = (Composer) composer;
+                    if (!composerImpl.shouldExecute(changedAny, forceBit)) {
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
                     l2_2 scope = (l2_2) first;
-                    p3.j_2 composer = (p3.j_2) second;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                     int changed = (Integer) third;
                     boolean changedAny = (changed & 0x11) != 16 ? true : alwaysFalse;
                     int forceBit = changed & 1;
-                    f0_2 composerImpl = (f0_2) composer;
-                    if (!composerImpl.T(forceBit, changedAny)) {
-                        composerImpl.W();
+                    Composer composerImpl = (Composer) composer;
+                    if (!composerImpl.shouldExecute(changedAny, forceBit)) {
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 2:
                 {
                     t_2 scope = (t_2) first;
-                    p3.j_2 composer = (p3.j_2) second;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                     int changed = (Integer) third;
                     boolean changedAny = (changed & 0x11) != 16 ? true : alwaysFalse;
                     int forceBit = changed & 1;
-                    f0_2 composerImpl = (f0_2) composer;
-                    if (!composerImpl.T(forceBit, changedAny)) {
-                        composerImpl.W();
+                    Composer composerImpl = (Composer) composer;
+                    if (!composerImpl.shouldExecute(changedAny, forceBit)) {
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 3:
                 {
                     t_2 scope = (t_2) first;
-                    p3.j_2 composer = (p3.j_2) second;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                     int changed = (Integer) third;
                     boolean changedAny = (changed & 0x11) != 16;
                     int forceBit = changed & 1;
-                    f0_2 composerImpl = (f0_2) composer;
-                    if (composerImpl.T(forceBit, changedAny)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changedAny, forceBit)) {
                         s4.f_2 icon = BlockStateHolder.rememberIconSpec(R.drawable.ic_smash_arrow_right, 6, composerImpl);
                         ActionButtonSize size = ButtonComposables.rememberSize(composerImpl);
                         ActionButtonColors colors = ParamsDefaults.defaultSelectedParam(null, composerImpl, 0, 2047);
-                        Object onClick = composerImpl.O();
+                        Object onClick = composerImpl.rememberedValue();
                         if (onClick == composeKey) {
                             onClick = new ArgumentProvider(25);
-                            composerImpl.m0(onClick);
+                            composerImpl.updateRememberedValue(onClick);
                         }
-                        ButtonComposables.ActionButton(size, colors, (lj1.a_2) onClick, null, null, null, false, icon, false,
+                        ButtonComposables.ActionButton(size, colors, (kotlin.jvm.functions.Function0) onClick, null, null, null, false, icon, false,
                                 false, null, composerImpl, 384, 0, 3960);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 4:
                 {
                     y_2 scope = (y_2) first;
-                    p3.j_2 composer = (p3.j_2) second;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                     int changed = (Integer) third;
                     boolean changedAny = (changed & 0x11) != 16;
                     int forceBit = changed & 1;
-                    f0_2 composerImpl = (f0_2) composer;
-                    if (composerImpl.T(forceBit, changedAny)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changedAny, forceBit)) {
                         c3.q_2 fieldState = u_2.i(0, 3, null, composerImpl);
                         o_2 composition = com.google.android.gms.internal.play_billing.j_2.c(new p_2(R.raw.hand_white),
                                 composerImpl);
                         int marker = ComposeMarker.id;
                         f4.q_2 boxModifier = p2_2.e(modifierCompanion, 1.0F);
                         t0 measurePolicy = j2.q_2.d(f4.b_2.a, false);
-                        int compositeKeyHash = Long.hashCode(composerImpl.T);
-                        z3.h_2 localMap = composerImpl.l();
+                        int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                         f4.q_2 materializedModifier = f4.a_2.c(boxModifier, composerImpl);
                         e5.g_2.r.getClass();
-                        lj1.a_2 nodeFactory = e5.f_2.b;
+                        kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
                         // Emit the box layout node: create it when inserting, otherwise reuse it
-                        composerImpl.g0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.p0();
+                            composerImpl.useNode();
                         }
                         p3.p_2.F(measurePolicy, e5.f_2.f, composerImpl);
                         p3.p_2.F(localMap, e5.f_2.e, composerImpl);
@@ -233,39 +233,39 @@ public final class ScreenContentLambda implements q_2 {
                         rd_2.a((k51.i_2) composition.getValue(), alignedModifier, false, false, 0.0F, 0, false, false,
                                 false, null, false, false, null, null, null, false, false, null, false, null,
                                 composerImpl, 0, 0, 0, 2097148);
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 5:
                 {
                     LiveFeedFilterDestination destination = (LiveFeedFilterDestination) first;
-                    p3.j_2 composer = (p3.j_2) second;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                     int changed = (Integer) third;
                     boolean changedAny = (changed & 0x11) != 16;
                     int forceBit = changed & 1;
-                    f0_2 composerImpl = (f0_2) composer;
-                    if (composerImpl.T(forceBit, changedAny)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changedAny, forceBit)) {
                         t9_2.k(null, composerImpl, 0);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 6:
                 {
                     LiveFeedCountriesDestination destination = (LiveFeedCountriesDestination) first;
-                    p3.j_2 composer = (p3.j_2) second;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                     int changed = (Integer) third;
                     boolean changedAny = (changed & 0x11) != 16;
                     int forceBit = changed & 1;
-                    f0_2 composerImpl = (f0_2) composer;
-                    if (composerImpl.T(forceBit, changedAny)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changedAny, forceBit)) {
                         LiveFeedCountriesComposables.LiveFeedCountriesRoute(null, composerImpl, 0);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -273,80 +273,80 @@ public final class ScreenContentLambda implements q_2 {
                 {
                     Object[] formatArgs = new Object[1];
                     long remaining = (Long) first;
-                    p3.j_2 composer = (p3.j_2) second;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                     int changed = (Integer) third;
-                    f0_2 composerImpl = (f0_2) composer;
-                    composerImpl.c0(-2122486024);
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(-2122486024);
                     formatArgs[0] = pf_2.d(remaining, composerImpl, changed & 0xe);
                     String string = CountryFormatter.getString(R.string.live_turbos_popup_remaining_time, formatArgs,
                             composerImpl);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     return string;
                 }
             case 8:
                 {
                     l2_2 scope = (l2_2) first;
-                    p3.j_2 composer = (p3.j_2) second;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                     int changed = (Integer) third;
                     boolean changedAny = (changed & 0x11) != 16 ? true : alwaysFalse;
                     int forceBit = changed & 1;
-                    f0_2 composerImpl = (f0_2) composer;
-                    if (!composerImpl.T(forceBit, changedAny)) {
-                        composerImpl.W();
+                    Composer composerImpl = (Composer) composer;
+                    if (!composerImpl.shouldExecute(changedAny, forceBit)) {
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 9:
                 {
                     l2_2 scope = (l2_2) first;
-                    p3.j_2 composer = (p3.j_2) second;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                     int changed = (Integer) third;
                     boolean changedAny = (changed & 0x11) != 16 ? true : alwaysFalse;
                     int forceBit = changed & 1;
-                    f0_2 composerImpl = (f0_2) composer;
-                    if (!composerImpl.T(forceBit, changedAny)) {
-                        composerImpl.W();
+                    Composer composerImpl = (Composer) composer;
+                    if (!composerImpl.shouldExecute(changedAny, forceBit)) {
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 10:
                 {
                     l2_2 scope = (l2_2) first;
-                    p3.j_2 composer = (p3.j_2) second;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                     int changed = (Integer) third;
                     boolean changedAny = (changed & 0x11) != 16 ? true : alwaysFalse;
                     int forceBit = changed & 1;
-                    f0_2 composerImpl = (f0_2) composer;
-                    if (composerImpl.T(forceBit, changedAny)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changedAny, forceBit)) {
                         TextComposables.Text("", null, 0L, 0L, null, null, 0, false, 0, 0, null, composerImpl, 6, 0, 4094);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 11:
                 {
                     WebViewPageDestination destination = (WebViewPageDestination) first;
-                    p3.j_2 composer = (p3.j_2) second;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                     int changed = (Integer) third;
                     if ((changed & 6) == 0) {
-                        changed |= !((changed & 8) == 0 ? ((f0_2) composer).f(destination)
-                                : ((f0_2) composer).h(destination)) ? 2 : changedFlag;
+                        changed |= !((changed & 8) == 0 ? ((Composer) composer).changed(destination)
+                                : ((Composer) composer).changedInstance(destination)) ? 2 : changedFlag;
                     }
                     boolean changedAny = (changed & 0x13) != 18;
                     int forceBit = changed & 1;
-                    f0_2 composerImpl = (f0_2) composer;
-                    if (composerImpl.T(forceBit, changedAny)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changedAny, forceBit)) {
                         o9.c(destination.argument, null, composerImpl, 0);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 12:
                 {
                     EducationDestination$LevelSelection selection = (EducationDestination$LevelSelection) first;
-                    p3.j_2 composer = (p3.j_2) second;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                     ((Integer) third).getClass();
                     wb_2.b(null, composer, 0);
                     return unit;
@@ -354,7 +354,7 @@ public final class ScreenContentLambda implements q_2 {
             case 13:
                 {
                     EducationDestination$UniversitySearch search = (EducationDestination$UniversitySearch) first;
-                    p3.j_2 composer = (p3.j_2) second;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                     ((Integer) third).getClass();
                     fd_2.a(null, composer, 0);
                     return unit;
@@ -362,15 +362,15 @@ public final class ScreenContentLambda implements q_2 {
             case 14:
                 {
                     GoogleCredentialsModalDestination destination = (GoogleCredentialsModalDestination) first;
-                    p3.j_2 composer = (p3.j_2) second;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                     int changed = (Integer) third;
                     boolean changedAny = (changed & 0x11) != 16;
                     int forceBit = changed & 1;
-                    f0_2 composerImpl = (f0_2) composer;
-                    if (composerImpl.T(forceBit, changedAny)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changedAny, forceBit)) {
                         yb_2.b(null, composerImpl, 0);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -385,75 +385,75 @@ public final class ScreenContentLambda implements q_2 {
             case 16:
                 {
                     t_2 scope = (t_2) first;
-                    p3.j_2 composer = (p3.j_2) second;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                     int changed = (Integer) third;
                     boolean changedAny = (changed & 0x11) != 16 ? true : alwaysFalse;
                     int forceBit = changed & 1;
-                    f0_2 composerImpl = (f0_2) composer;
-                    if (!composerImpl.T(forceBit, changedAny)) {
-                        composerImpl.W();
+                    Composer composerImpl = (Composer) composer;
+                    if (!composerImpl.shouldExecute(changedAny, forceBit)) {
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 17:
                 {
                     l2.b_2 scope = (l2.b_2) first;
-                    p3.j_2 composer = (p3.j_2) second;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                     int changed = (Integer) third;
                     boolean changedAny = (changed & 0x11) != 16 ? true : alwaysFalse;
                     int forceBit = changed & 1;
-                    f0_2 composerImpl = (f0_2) composer;
-                    if (composerImpl.T(forceBit, changedAny)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changedAny, forceBit)) {
                         int marker = ComposeMarker.id;
                         f4.q_2 fillModifier = p2_2.e(modifierCompanion, 1.0F);
-                        ((SlimShape) composerImpl.j(ShapeTokens.slightShape)).getClass();
+                        ((SlimShape) composerImpl.consume(ShapeTokens.slightShape)).getClass();
                         float padding = Spacing.small;
                         f4.q_2 paddedModifier = j2.d_2.K(fillModifier, padding, padding);
                         TextComposables.Text(CountryFormatter.getString(composerImpl, R.string.block_reason_picker_title),
                                 paddedModifier, 0L, 0L, null, null, 0, false, 0, 0,
-                                ((Typography) composerImpl.j(ShapeTokens.tinyShape)).subtitle2, composerImpl, 0, 0, 2044);
+                                ((Typography) composerImpl.consume(ShapeTokens.tinyShape)).subtitle2, composerImpl, 0, 0, 2044);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 18:
                 {
                     CyvaNorDestination$List list = (CyvaNorDestination$List) first;
-                    p3.j_2 composer = (p3.j_2) second;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                     int changed = (Integer) third;
                     boolean changedAny = (changed & 0x11) != 16;
                     int forceBit = changed & 1;
-                    f0_2 composerImpl = (f0_2) composer;
-                    if (composerImpl.T(forceBit, changedAny)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changedAny, forceBit)) {
                         gf.g(null, composerImpl, 0);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 19:
                 {
                     CyvaNorDestination$Details details = (CyvaNorDestination$Details) first;
-                    p3.j_2 composer = (p3.j_2) second;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                     int changed = (Integer) third;
                     if ((changed & 6) == 0) {
-                        changed |= !((f0_2) composer).f(details) ? 2 : changedFlag;
+                        changed |= !((Composer) composer).changed(details) ? 2 : changedFlag;
                     }
                     boolean changedAny = (changed & 0x13) == 18 ? false : alwaysTrue;
                     int forceBit = changed & 1;
-                    f0_2 composerImpl = (f0_2) composer;
-                    if (composerImpl.T(forceBit, changedAny)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changedAny, forceBit)) {
                         CyvaNorDetailsScreenKt.CyvaNorDetailsScreen(details, null, composerImpl, changed & 0xe);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 20:
                 {
                     ResetPasswordFormDestination destination = (ResetPasswordFormDestination) first;
-                    p3.j_2 composer = (p3.j_2) second;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                     ((Integer) third).getClass();
                     ResetPasswordFormScreenKt.ResetPasswordScreen(null, composer, 0);
                     return unit;
@@ -461,29 +461,29 @@ public final class ScreenContentLambda implements q_2 {
             case 21:
                 {
                     TagUiModel tag = (TagUiModel) first;
-                    p3.j_2 composer = (p3.j_2) second;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                     ((Integer) third).getClass();
-                    f0_2 composerImpl = (f0_2) composer;
-                    composerImpl.c0(1400095511);
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(1400095511);
                     p3.t_2 colorsLocal = TextStyles.defaultFont;
-                    y0_2 brush = ((Colors) composerImpl.j(colorsLocal)).media.brush.accent;
-                    long color = ((Colors) composerImpl.j(colorsLocal)).media.content.main;
+                    y0_2 brush = ((Colors) composerImpl.consume(colorsLocal)).media.brush.accent;
+                    long color = ((Colors) composerImpl.consume(colorsLocal)).media.content.main;
                     ColorHolder colorHolder = new ColorHolder(brush, color);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     return colorHolder;
                 }
             case 22:
                 {
                     TagUiModel tag = (TagUiModel) first;
-                    p3.j_2 composer = (p3.j_2) second;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                     ((Integer) third).getClass();
-                    f0_2 composerImpl = (f0_2) composer;
-                    composerImpl.c0(1434884425);
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(1434884425);
                     p3.t_2 colorsLocal = TextStyles.defaultFont;
-                    y0_2 brush = ((Colors) composerImpl.j(colorsLocal)).primary.brush.gradient;
-                    long color = ((Colors) composerImpl.j(colorsLocal)).primary.content.strong;
+                    y0_2 brush = ((Colors) composerImpl.consume(colorsLocal)).primary.brush.gradient;
+                    long color = ((Colors) composerImpl.consume(colorsLocal)).primary.content.strong;
                     ColorHolder colorHolder = new ColorHolder(brush, color);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     return colorHolder;
                 }
             case 23:
@@ -499,74 +499,74 @@ public final class ScreenContentLambda implements q_2 {
             case 24:
                 {
                     l2_2 scope = (l2_2) first;
-                    p3.j_2 composer = (p3.j_2) second;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                     int changed = (Integer) third;
                     boolean changedAny = (changed & 0x11) != 16 ? true : alwaysFalse;
                     int forceBit = changed & 1;
-                    f0_2 composerImpl = (f0_2) composer;
-                    if (!composerImpl.T(forceBit, changedAny)) {
-                        composerImpl.W();
+                    Composer composerImpl = (Composer) composer;
+                    if (!composerImpl.shouldExecute(changedAny, forceBit)) {
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 25:
                 {
                     l2_2 scope = (l2_2) first;
-                    p3.j_2 composer = (p3.j_2) second;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                     int changed = (Integer) third;
                     boolean changedAny = (changed & 0x11) != 16 ? true : alwaysFalse;
                     int forceBit = changed & 1;
-                    f0_2 composerImpl = (f0_2) composer;
-                    if (composerImpl.T(forceBit, changedAny)) {
-                        long background = ((Colors) composerImpl.j(TextStyles.defaultFont)).neutral.background.overlay;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changedAny, forceBit)) {
+                        long background = ((Colors) composerImpl.consume(TextStyles.defaultFont)).neutral.background.overlay;
                         TransparentIconButtonColors colors = new TransparentIconButtonColors(background, 0.5F);
                         TransparentIconButtonSizes sizes = new TransparentIconButtonSizes(32);
-                        Object onClick = composerImpl.O();
+                        Object onClick = composerImpl.rememberedValue();
                         if (onClick == composeKey) {
                             onClick = new ArgumentProvider(25);
-                            composerImpl.m0(onClick);
+                            composerImpl.updateRememberedValue(onClick);
                         }
                         PromotionSections.PromotionSection(R.drawable.ic_smash_settings_fill, colors, sizes,
-                                (lj1.a_2) onClick, null, false, composerImpl, 3072, 112);
+                                (kotlin.jvm.functions.Function0) onClick, null, false, composerImpl, 3072, 112);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 26:
                 {
-                    lj1.p_2 content = (lj1.p_2) first;
-                    p3.j_2 composer = (p3.j_2) second;
+                    kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                     int changed = (Integer) third;
                     if ((changed & 6) == 0) {
-                        changed |= !((f0_2) composer).h(content) ? 2 : changedFlag;
+                        changed |= !((Composer) composer).changedInstance(content) ? 2 : changedFlag;
                     }
                     boolean changedAny = (changed & 0x13) == 18 ? false : alwaysTrue;
                     int forceBit = changed & 1;
-                    f0_2 composerImpl = (f0_2) composer;
-                    if (composerImpl.T(forceBit, changedAny)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changedAny, forceBit)) {
                         content.invoke(composerImpl, changed & 0xe);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 27:
                 {
                     MultiPhotoPickerGalleryDestination destination = (MultiPhotoPickerGalleryDestination) first;
-                    p3.j_2 composer = (p3.j_2) second;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                     ((Integer) third).getClass();
                     GalleryComposables.MultiPhotoPickerGalleryScreen(null, composer, 0);
                     return unit;
                 }
             case 28:
-                MultiPhotoPickerCropScreens.CropScreen((MultiPhotoPickerCropDestination) first, null, (p3.j_2) second,
+                MultiPhotoPickerCropScreens.CropScreen((MultiPhotoPickerCropDestination) first, null, (androidx.compose.runtime.Composer) second,
                         ((Integer) third).intValue() & 0xe);
                 return unit;
             default:
                 {
                     NpsBottomSheetDestination destination = (NpsBottomSheetDestination) first;
-                    p3.j_2 composer = (p3.j_2) second;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                     ((Integer) third).getClass();
                     NpsBottomSheetKt.showBottomSheet(null, composer, 0);
                     return unit;

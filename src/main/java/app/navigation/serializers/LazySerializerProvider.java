@@ -20,7 +20,7 @@ import com.dornetia.sdk.models.internal.StoreIdentifiers;
 import com.dornetia.sdk.models.paywall.IntroOfferEligibility;
 import com.dornetia.sdk.models.paywall.Paywall;
 
-import app.functional.Function0;
+import kotlin.jvm.functions.Function0;
 
 import serialization2.DestinationEntry;
 

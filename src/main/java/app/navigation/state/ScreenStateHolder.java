@@ -6,7 +6,7 @@ import coroutines.core.Coroutines;
 
 import dispatchers.CoroutineDispatcherHolder;
 
-import app.reflect2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.bridge2.VariantHolder;
 

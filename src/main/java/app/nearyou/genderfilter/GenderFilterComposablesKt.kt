@@ -54,9 +54,9 @@ import co.dortavio.yellowapp.R
 import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2
-import util.state.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
-val defaultSurface: ComposableLambda = ComposableLambda(IconContent(23), false, -479034384)
+val defaultSurface: ComposableLambdaImpl = ComposableLambdaImpl(IconContent(23), false, -479034384)
 
 @Composable
 fun RowScope.GenderFilterOption(

@@ -95,17 +95,17 @@ import draw.ModifierFactory;
 
 import flows.FlowStates;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import functions.EffectBlock;
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import geo.Coordinates;
 
-import graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 import graphics.ColorStopsBrush;
 import graphics.ColorUtils;
 import graphics.GradientBrush;
-import graphics.PaintColor;
+import androidx.compose.ui.graphics.Color;
 import graphics.SolidBrush;
 
 import app.ui5.HiltViewModelFactories;
@@ -118,25 +118,25 @@ import lambdas.ComposableFactory;
 import lambdas.ComposableLambda;
 import lambdas.LocalsMap;
 
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import app.layout.BoxLayout;
-import layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.ColumnLayout;
 import app.layout.ColumnMeasurePolicy;
 import app.layout.Handle;
 import layout.HorizontalAlignModifier;
 import layout.Paddings;
 import layout.RowLayout;
-import layout.RowMeasurePolicy;
-import app.layout.SizeModifiers;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
 import layout.SpacedArrangement;
-import app.layout.WeightModifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import markers.ComposeMarker;
 
 import measure.BoxMeasurePolicy;
 
-import node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeInitBlock;
 import node.NodeSetter;
 
@@ -147,13 +147,11 @@ import platform.AndroidLocals;
 import app.ui4.RocketComposables;
 
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalKey;
-import runtime.EmptySlot;
-import runtime.RestartScope;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 import setup.ExtrasConfigurer;
 
@@ -163,12 +161,10 @@ import strings.CountryFormatter;
 
 import runtime.Pair2;
 
-import app.chat.send.AlignmentConstants;
+import androidx.compose.ui.Alignment;
 import ui.BoxAlignment;
 import ui.HorizontalAlignment;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Modifier;
 import app.chat.send.VerticalAlignment;
 
 /**
@@ -184,8 +180,8 @@ public abstract class NearYouScreenKt {
 	 * the flags is clear and all four parameters report unchanged (2, 16, 128 and 1024 set), which
 	 * is exactly what (i2 & 1171) != 1170 tests, since 1171 = 1024+128+16+2+1.
 	 */
-	public static final void renderOverlay(NearYouBucketsUiState buckets, PhotoList photo, boolean isUnlocked, EventSink dispatch, Composer composer, int i) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
+	public static final void renderOverlay(NearYouBucketsUiState buckets, PhotoList photo, boolean isUnlocked, Function1 dispatch, Composer composer, int i) {
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(566520474);
 		int i2;
 		// Each parameter owns a three-bit slot in the flags: bits 1–3 for buckets, 4–6 for photo,
@@ -207,7 +203,7 @@ public abstract class NearYouScreenKt {
 		if ((i & 3072) == 0) {
 			i2 |= composerImpl.changedInstance(dispatch) ? 2048 : 1024;
 		}
-		if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+		if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
 			if (buckets != null) {
 				composerImpl.startReplaceGroup(-2009803037);
 				// Flag trace: photo sits in bits 4–6 here, so shifting right by 3 and masking with
@@ -220,15 +216,15 @@ public abstract class NearYouScreenKt {
 				// slots.
 				composerImpl.startReplaceGroup(-2011880440);
 			}
-			composerImpl.end(false);
+			composerImpl.endReplaceGroup();
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
 		// The continuation receives the same four arguments and the original flags i, not the
 		// computed i2.
-		RestartScope s = composerImpl.endRestartGroup();
+		ScopeUpdateScope s = composerImpl.endRestartGroup();
 		if (s != null) {
-			s.block = new BucketVisibilityContinuation(buckets, photo, isUnlocked, dispatch, i, 4);
+			s.updateScope(new BucketVisibilityContinuation(buckets, photo, isUnlocked, dispatch, i, 4));
 		}
 	}
 
@@ -239,8 +235,8 @@ public abstract class NearYouScreenKt {
 	 * subtypes; anything else, null included, reaches ObjectUtils.invalidBranch and is thrown. Six
 	 * slots span bits 1 to 18, so the skip mask is 74899 = 65536+8192+1024+128+16+2+1.
 	 */
-	public static final void NearYouContent(PhotoList photo, NearYouContentUiState contentState, NearYouMapUiState mapState, NearYouBucketsUiState state2, Handle modifier, EventSink uiEventDispatch, Composer composer, int i) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
+	public static final void NearYouContent(PhotoList photo, NearYouContentUiState contentState, NearYouMapUiState mapState, NearYouBucketsUiState state2, Handle modifier, Function1 uiEventDispatch, Composer composer, int i) {
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(879624726);
 		int i2;
 		if ((i & 6) == 0) {
@@ -264,49 +260,49 @@ public abstract class NearYouScreenKt {
 		// uiEventDispatch owns bits 16–18. When the caller leaves them zero it is compared by
 		// instance, giving 131072 for changed and 65536 for unchanged.
 		int i3 = (196608 & i) == 0 ? i2 | (composerImpl.changedInstance(uiEventDispatch) ? 131072 : 65536) : i2;
-		if (composerImpl.shouldExecute(i3 & 1, (i3 & 74899) != 74898)) {
+		if (composerImpl.shouldExecute((i3 & 74899) != 74898, i3 & 1)) {
 			int themeMarker = ComposeMarker.MARKER;
-			ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+			Modifier modifierCompanion = Modifier.Companion;
 			// The outer box fills the width and is clipped to the container shape read from
 			// LOCAL_SHAPES, so every layer inside is cut to the same outline.
-			Modifier2 backgroundModifier = ModifierFactory.clip(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), ((Shapes) composerImpl.consume(ShapeTokens.LOCAL_SHAPES)).container);
-			BoxAlignment topStart = AlignmentConstants.TOP_START;
+			Modifier backgroundModifier = ModifierFactory.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ((Shapes) composerImpl.consume(ShapeTokens.LOCAL_SHAPES)).container);
+			BoxAlignment topStart = Alignment.Companion.getTopStart();
 			BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
 			// The node sequence below repeats for every layout node in this file: take the key
 			// hash, the current locals and the materialized modifier, then start a reusable node.
 			// A new node is created only while inserting; otherwise the existing one is reused and
 			// the five setters update it.
-			int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+			int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			LocalsMap localsMap = composerImpl.getCurrentCompositionLocalMap();
-			Modifier2 backgroundMaterialized = ModifierExtensions.materialize(backgroundModifier, composerImpl);
-			Callback constructor = ComposeNodeFactory.constructor;
+			Modifier backgroundMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
+			Function0 constructor = ComposeUiNode.Companion.getConstructor();
 			composerImpl.startReusableNode();
-			if (composerImpl.inserting) {
+			if (composerImpl.getInserting()) {
 				composerImpl.createNode(constructor);
 			} else {
 				composerImpl.useNode();
 			}
-			NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+			NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 			Composables.set(boxPolicy, setMeasurePolicy, composerImpl);
-			NodeSetter setLocalMap = ComposeNodeFactory.setLocalMap;
+			NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 			Composables.set(localsMap, setLocalMap, composerImpl);
 			Integer keyHashValue = keyHash;
-			NodeSetter setKeyHash = ComposeNodeFactory.setKeyHash;
+			NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			Composables.set(keyHashValue, setKeyHash, composerImpl);
-			NodeInitBlock initBlock = ComposeNodeFactory.initBlock;
+			NodeInitBlock initBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
 			Composables.init(initBlock, composerImpl);
-			NodeSetter setModifier = ComposeNodeFactory.setModifier;
+			NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
 			Composables.set(backgroundMaterialized, setModifier, composerImpl);
 			if (mapState instanceof NearYouDefaultUiState) {
 				composerImpl.startReplaceGroup(1254251933);
-				Modifier2 fillModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-				long fadeColor = PaintColor.withAlpha(((ColorDefaults) composerImpl.consume(ShapeTokens.LOCAL_COLORS)).background.base, 0.6f);
-				long transparent = PaintColor.TRANSPARENT;
+				Modifier fillModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+				long fadeColor = Color.withAlpha(((ColorDefaults) composerImpl.consume(ShapeTokens.LOCAL_COLORS)).background.base, 0.6f);
+				long transparent = Color.TRANSPARENT;
 				// Fades the map out towards the bottom of the screen.
-				Modifier2 mapModifierChain = ModifierFactory.drawWith(fillModifier, new TwoPointLayout(fadeColor, transparent));
+				Modifier mapModifierChain = ModifierFactory.drawWith(fillModifier, new TwoPointLayout(fadeColor, transparent));
 				NearYouDefaultUiState defaultState = (NearYouDefaultUiState) mapState;
 				ea.b(mapModifierChain, photo, defaultState.cameraState, defaultState.properties, defaultState.uiSettings, defaultState.markers, defaultState.onMapLoaded, ComposableFactory.lambda(1247574248, new ComposeLambda(15, mapState), composerImpl), composerImpl, 12582912 | ((i3 << 3) & 112), 0);
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 			} else {
 				// ContentErrorState replaces the map with an empty full-width box. Any other map
 				// state, including null, throws here.
@@ -314,8 +310,8 @@ public abstract class NearYouScreenKt {
 					throw ObjectUtils.invalidBranch(composerImpl, 1425929605, false);
 				}
 				composerImpl.startReplaceGroup(1425953035);
-				BoxLayout.emptyBox(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), composerImpl, 0);
-				composerImpl.end(false);
+				BoxLayout.emptyBox(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), composerImpl, 0);
+				composerImpl.endReplaceGroup();
 			}
 			// isLocked is computed once and reused when choosing the panel, so the overlay and the
 			// panel always agree on the active state.
@@ -327,13 +323,13 @@ public abstract class NearYouScreenKt {
 				// uiEventDispatch moves from bits 16–18 right by 6 into bits 10–12 (mask 7168),
 				// and 384 marks the literal isUnlocked slot as fixed.
 				renderOverlay(state2, photo, false, uiEventDispatch, composerImpl, ((i3 >> 9) & 14) | 384 | ((i3 << 3) & 112) | ((i3 >> 6) & 7168));
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 			} else if (contentState instanceof NearYouUnlockedUiState) {
 				composerImpl.startReplaceGroup(1425962699);
 				// The flag mapping is the same as in the locked branch; only the literal differs,
 				// so the overlay gets isUnlocked true.
 				renderOverlay(state2, photo, true, uiEventDispatch, composerImpl, ((i3 >> 9) & 14) | 384 | ((i3 << 3) & 112) | ((i3 >> 6) & 7168));
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 			} else {
 				// NoLocationState and KickButtonClick show no overlay but still open an empty
 				// keyed group. A null contentState fails both checks and throws here.
@@ -341,18 +337,18 @@ public abstract class NearYouScreenKt {
 					throw ObjectUtils.invalidBranch(composerImpl, 1425955334, false);
 				}
 				composerImpl.startReplaceGroup(1425969216);
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 			}
 
 			// The content box fills the width and applies modifier as padding, so the caller's
 			// Handle decides where the panel sits over the map.
-			Modifier2 contentModifier = Paddings.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), modifier);
+			Modifier contentModifier = Paddings.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), modifier);
 			BoxMeasurePolicy contentPolicy = BoxLayout.measurePolicy(topStart, false);
-			int contentKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+			int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			LocalsMap contentLocalsMap = composerImpl.getCurrentCompositionLocalMap();
-			Modifier2 contentMaterialized = ModifierExtensions.materialize(contentModifier, composerImpl);
+			Modifier contentMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
 			composerImpl.startReusableNode();
-			if (composerImpl.inserting) {
+			if (composerImpl.getInserting()) {
 				composerImpl.createNode(constructor);
 			} else {
 				composerImpl.useNode();
@@ -369,7 +365,7 @@ public abstract class NearYouScreenKt {
 				// 896), the onEvent slot of renderLocationSection. Items and colorScheme get zero
 				// slots and are compared there.
 				renderLocationSection(noLocationState.items, colorScheme, uiEventDispatch, composerImpl, (i3 >> 9) & 896);
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 			} else if (isLocked) {
 				composerImpl.startReplaceGroup(-1529730046);
 				NearYouLockedUiState lockedState = (NearYouLockedUiState) contentState;
@@ -380,31 +376,31 @@ public abstract class NearYouScreenKt {
 				// the fifth slot, which holds dispatch here. The same mapping feeds onEvent in
 				// renderFilters below.
 				renderInfinityPackCard(headerState, items, lockedState.colorScheme, packCount, uiEventDispatch, composerImpl, (i3 >> 3) & 57344);
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 			} else if (contentState instanceof NearYouUnlockedUiState) {
 				composerImpl.startReplaceGroup(-1573357859);
 				NearYouUnlockedUiState unlockedState = (NearYouUnlockedUiState) contentState;
 				renderFilters(unlockedState.header, unlockedState.genderCount, unlockedState.ageCount, unlockedState.boostDuration, uiEventDispatch, composerImpl, (i3 >> 3) & 57344);
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 			} else {
 				// KickButtonClick leaves the panel box empty; any other value throws.
 				if (!(contentState instanceof KickButtonClick)) {
 					throw ObjectUtils.invalidBranch(composerImpl, -1573373853, false);
 				}
 				composerImpl.startReplaceGroup(-1573348410);
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 			}
 			// The first end closes the content box and the second closes the outer box, in reverse
 			// of the order they were opened.
-			composerImpl.end(true);
-			composerImpl.end(true);
+			composerImpl.endNode();
+			composerImpl.endNode();
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
-		RestartScope updateScope = composerImpl.endRestartGroup();
+		ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
 		if (updateScope != null) {
 			// The continuation keeps all six arguments and the original flags.
-			updateScope.block = new DispatchLambda(photo, contentState, mapState, state2, modifier, uiEventDispatch, i);
+			updateScope.updateScope(new DispatchLambda(photo, contentState, mapState, state2, modifier, uiEventDispatch, i));
 		}
 	}
 
@@ -415,8 +411,8 @@ public abstract class NearYouScreenKt {
 	 * reports changed, while both brushes are remembered once on first composition and never
 	 * rebuilt for this slot.
 	 */
-	public static final void renderInfinityPackCard(NearYouHeaderUiState header, ArrayList photoList, ColorScheme colorScheme, Integer num, EventSink dispatch, Composer composer, int i) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
+	public static final void renderInfinityPackCard(NearYouHeaderUiState header, ArrayList photoList, ColorScheme colorScheme, Integer num, Function1 dispatch, Composer composer, int i) {
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(-1708706286);
 		int i2;
 		if ((i & 6) == 0) {
@@ -436,44 +432,44 @@ public abstract class NearYouScreenKt {
 		if ((i & 24576) == 0) {
 			i2 |= composerImpl.changedInstance(dispatch) ? 16384 : 8192;
 		}
-		if (composerImpl.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+		if (composerImpl.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
 			int themeMarker = ComposeMarker.MARKER;
 			((DimensionsLocal) composerImpl.consume(ShapeTokens.LOCAL_DIMENSIONS)).getClass();
 			float medium = Spacing.medium;
 			float large = Spacing.large;
-			ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-			Modifier2 paddedModifier = Paddings.paddingEdges(modifierCompanion, 0.0f, medium, 0.0f, large, 5);
-			BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentConstants.TOP_START, false);
-			int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+			Modifier modifierCompanion = Modifier.Companion;
+			Modifier paddedModifier = Paddings.paddingEdges(modifierCompanion, 0.0f, medium, 0.0f, large, 5);
+			BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+			int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			LocalsMap localsMap = composerImpl.getCurrentCompositionLocalMap();
-			Modifier2 boxMaterialized = ModifierExtensions.materialize(paddedModifier, composerImpl);
-			Callback constructor = ComposeNodeFactory.constructor;
+			Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+			Function0 constructor = ComposeUiNode.Companion.getConstructor();
 			composerImpl.startReusableNode();
-			if (composerImpl.inserting) {
+			if (composerImpl.getInserting()) {
 				composerImpl.createNode(constructor);
 			} else {
 				composerImpl.useNode();
 			}
-			NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+			NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 			Composables.set(boxPolicy, setMeasurePolicy, composerImpl);
-			NodeSetter setLocalMap = ComposeNodeFactory.setLocalMap;
+			NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 			Composables.set(localsMap, setLocalMap, composerImpl);
 			Integer keyHashValue = keyHash;
-			NodeSetter setKeyHash = ComposeNodeFactory.setKeyHash;
+			NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			Composables.set(keyHashValue, setKeyHash, composerImpl);
-			NodeInitBlock initBlock = ComposeNodeFactory.initBlock;
+			NodeInitBlock initBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
 			Composables.init(initBlock, composerImpl);
-			NodeSetter setModifier = ComposeNodeFactory.setModifier;
+			NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
 			Composables.set(boxMaterialized, setModifier, composerImpl);
 			// The column is aligned inside the box by CARD_CONTENT_ALIGNMENT and spaces its
 			// children by the medium spacing.
-			Modifier2 columnModifier = BoxScopeInstance.INSTANCE.align(modifierCompanion, AlignmentConstants.CARD_CONTENT_ALIGNMENT);
-			ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(medium), AlignmentConstants.COLUMN_ALIGNMENT, composerImpl, 48);
-			int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+			Modifier columnModifier = BoxScopeInstance.INSTANCE.align(modifierCompanion, Alignment.CARD_CONTENT_ALIGNMENT);
+			ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(medium), Alignment.COLUMN_ALIGNMENT, composerImpl, 48);
+			int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			LocalsMap columnLocalsMap = composerImpl.getCurrentCompositionLocalMap();
-			Modifier2 columnMaterialized = ModifierExtensions.materialize(columnModifier, composerImpl);
+			Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
 			composerImpl.startReusableNode();
-			if (composerImpl.inserting) {
+			if (composerImpl.getInserting()) {
 				composerImpl.createNode(constructor);
 			} else {
 				composerImpl.useNode();
@@ -486,7 +482,7 @@ public abstract class NearYouScreenKt {
 			if (!(1.0F > 0.0)) {
 				PreconditionCheck.fail("invalid weight; must be greater than zero");
 			}
-			WeightModifier weightModifier = new WeightModifier(1.0f, true);
+			LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
 			// i3 isolates dispatch's slot, which equals 16384 only when the composer reported
 			// dispatch as changed. Example: a new sink instance sets 16384, i4 becomes 1, and a
 			// fresh MelraTecNavigationAction(11, dispatch) replaces the stored value. An
@@ -494,14 +490,14 @@ public abstract class NearYouScreenKt {
 			int i3 = i2 & 57344;
 			int i4 = i3 == 16384 ? 1 : 0;
 			Object o = composerImpl.rememberedValue();
-			EmptySlot empty = ComposerCompanion.EMPTY;
+			Object empty = Composer.Companion.getEmpty();
 			if (i4 != 0 || o == empty) {
 				o = new MelraTecNavigationAction(11, dispatch);
 				composerImpl.updateRememberedValue(o);
 			}
 			// Flag trace: colorScheme sits in bits 7–9; shifting right by 6 with mask 14 puts it
 			// in Section's first slot.
-			IxdeVoSection.Section(colorScheme, weightModifier, null, (Callback) o, composerImpl, (i2 >> 6) & 14, 4);
+			IxdeVoSection.Section(colorScheme, weightModifier, null, (Function0) o, composerImpl, (i2 >> 6) & 14, 4);
 			BucketItemsKt.Items((i2 >> 3) & 7182, null, photoList, null, dispatch, composerImpl);
 			// A null num formats the label with 1; otherwise num's own value is used, so 0 stays 0
 			// and 5 gives the string formatted with 5.
@@ -513,11 +509,11 @@ public abstract class NearYouScreenKt {
 			// and reused afterwards.
 			Object o2 = composerImpl.rememberedValue();
 			if (o2 == empty) {
-				PaintColor[] gradientStops = new PaintColor[4];
-				gradientStops[0] = new PaintColor(ColorUtils.colorFromLong(4290553338L));
-				gradientStops[1] = new PaintColor(ColorUtils.colorFromLong(4288851193L));
-				gradientStops[2] = new PaintColor(ColorUtils.colorFromLong(4282380438L));
-				gradientStops[3] = new PaintColor(ColorUtils.colorFromLong(4282236658L));
+				Color[] gradientStops = new Color[4];
+				gradientStops[0] = new Color(ColorUtils.colorFromLong(4290553338L));
+				gradientStops[1] = new Color(ColorUtils.colorFromLong(4288851193L));
+				gradientStops[2] = new Color(ColorUtils.colorFromLong(4282380438L));
+				gradientStops[3] = new Color(ColorUtils.colorFromLong(4282236658L));
 				List gradientColors = hb_2.k(gradientStops);
 				GradientBrush gradient = new GradientBrush(gradientColors, null, 0L, 9187343241974906880L);
 				composerImpl.updateRememberedValue(gradient);
@@ -533,22 +529,22 @@ public abstract class NearYouScreenKt {
 			if (o3 == empty) {
 				// Shimmer stops: offset paired with color.
 				Pair2[] stops = new Pair2[7];
-				stops[0] = new Pair2(0.0f, new PaintColor(ColorUtils.colorFromInt(872415231)));
-				stops[1] = new Pair2(0.13f, new PaintColor(ColorUtils.colorFromInt(1140850688)));
-				stops[2] = new Pair2(0.44f, new PaintColor(ColorUtils.colorFromInt(872415231)));
-				stops[3] = new Pair2(0.53f, new PaintColor(ColorUtils.colorFromInt(1140850688)));
-				stops[4] = new Pair2(0.75f, new PaintColor(ColorUtils.colorFromInt(872415231)));
-				stops[5] = new Pair2(0.95f, new PaintColor(ColorUtils.colorFromInt(1140850688)));
-				stops[6] = new Pair2(1.0f, new PaintColor(ColorUtils.colorFromInt(872415231)));
+				stops[0] = new Pair2(0.0f, new Color(ColorUtils.colorFromInt(872415231)));
+				stops[1] = new Pair2(0.13f, new Color(ColorUtils.colorFromInt(1140850688)));
+				stops[2] = new Pair2(0.44f, new Color(ColorUtils.colorFromInt(872415231)));
+				stops[3] = new Pair2(0.53f, new Color(ColorUtils.colorFromInt(1140850688)));
+				stops[4] = new Pair2(0.75f, new Color(ColorUtils.colorFromInt(872415231)));
+				stops[5] = new Pair2(0.95f, new Color(ColorUtils.colorFromInt(1140850688)));
+				stops[6] = new Pair2(1.0f, new Color(ColorUtils.colorFromInt(872415231)));
 				// The pairs are split into two parallel lists in the same index order, so
 				// stopColors at index k belongs at stopOffsets at index k. Each list holds seven
 				// entries.
 				ArrayList stopColors = new ArrayList<>(7);
 				for (int index = 0; index < 7; index++) {
 					// Each colour is rebuilt from its raw long value rather than reusing the
-					// PaintColor stored in the pair.
-					long value = ((PaintColor) stops[index].second).value;
-					stopColors.add(new PaintColor(value));
+					// Color stored in the pair.
+					long value = ((Color) stops[index].second).value;
+					stopColors.add(new Color(value));
 				}
 				ArrayList stopOffsets = new ArrayList<>(7);
 				for (int index = 0; index < 7; index++) {
@@ -568,17 +564,17 @@ public abstract class NearYouScreenKt {
 				o4 = new MelraTecNavigationAction(12, dispatch);
 				composerImpl.updateRememberedValue(o4);
 			}
-			ButtonComposables.ActionButton(buttonSize, colors, (Callback) o4, null, null, label, false, null, false, false, null, composerImpl, 0, 0, 4056);
+			ButtonComposables.ActionButton(buttonSize, colors, (Function0) o4, null, null, label, false, null, false, false, null, composerImpl, 0, 0, 4056);
 			// The first end closes the column, then the second closes the padded box.
-			composerImpl.end(true);
-			composerImpl.end(true);
+			composerImpl.endNode();
+			composerImpl.endNode();
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
-		RestartScope s = composerImpl.endRestartGroup();
+		ScopeUpdateScope s = composerImpl.endRestartGroup();
 		if (s != null) {
 			// Tag 9 goes with the five arguments and the original flags.
-			s.block = new SwitchInvoker(header, photoList, colorScheme, num, dispatch, i, 9);
+			s.updateScope(new SwitchInvoker(header, photoList, colorScheme, num, dispatch, i, 9));
 		}
 	}
 
@@ -588,7 +584,7 @@ public abstract class NearYouScreenKt {
 	 * skip mask 19.
 	 */
 	public static final void renderTopBar(PhotoList photo, ComposableLambda content, Composer composer, int i) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(-76248014);
 		int i2;
 		if ((i & 6) == 0) {
@@ -599,15 +595,15 @@ public abstract class NearYouScreenKt {
 		if ((i & 48) == 0) {
 			i2 |= composerImpl.changedInstance(content) ? 32 : 16;
 		}
-		if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+		if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
 			int themeMarker = ComposeMarker.MARKER;
-			fa_2.a(photo, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), content, composerImpl, ((i2 << 3) & 896) | (i2 & 14));
+			fa_2.a(photo, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), content, composerImpl, ((i2 << 3) & 896) | (i2 & 14));
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
-		RestartScope s = composerImpl.endRestartGroup();
+		ScopeUpdateScope s = composerImpl.endRestartGroup();
 		if (s != null) {
-			s.block = new SearchComposableLambda(photo, content, i, 8);
+			s.updateScope(new SearchComposableLambda(photo, content, i, 8));
 		}
 	}
 
@@ -616,8 +612,8 @@ public abstract class NearYouScreenKt {
 	 * then a location button aligned by COLUMN_ALIGNMENT whose click goes through onEvent. Three
 	 * slots give the skip mask 147 = 128+16+2+1.
 	 */
-	public static final void renderLocationSection(ArrayList buckets, ColorScheme colorScheme, EventSink onEvent, Composer composer, int i) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
+	public static final void renderLocationSection(ArrayList buckets, ColorScheme colorScheme, Function1 onEvent, Composer composer, int i) {
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(-1824044068);
 		int i2;
 		if ((i & 6) == 0) {
@@ -631,28 +627,28 @@ public abstract class NearYouScreenKt {
 		if ((i & 384) == 0) {
 			i2 |= composerImpl.changedInstance(onEvent) ? 256 : 128;
 		}
-		if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+		if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
 			int themeMarker = ComposeMarker.MARKER;
 			((DimensionsLocal) composerImpl.consume(ShapeTokens.LOCAL_DIMENSIONS)).getClass();
 			float medium = Spacing.medium;
 			float large = Spacing.large;
-			Modifier2 paddedModifier = Paddings.paddingEdges(ModifierCompanion.INSTANCE, 0.0f, medium, 0.0f, large, 5);
-			ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.VERTICAL_DEFAULT, AlignmentConstants.LIST_COLUMN_ALIGNMENT, composerImpl, 0);
-			int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+			Modifier paddedModifier = Paddings.paddingEdges(Modifier.Companion, 0.0f, medium, 0.0f, large, 5);
+			ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.VERTICAL_DEFAULT, Alignment.LIST_COLUMN_ALIGNMENT, composerImpl, 0);
+			int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			LocalsMap localsMap = composerImpl.getCurrentCompositionLocalMap();
-			Modifier2 columnMaterialized = ModifierExtensions.materialize(paddedModifier, composerImpl);
-			Callback constructor = ComposeNodeFactory.constructor;
+			Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+			Function0 constructor = ComposeUiNode.Companion.getConstructor();
 			composerImpl.startReusableNode();
-			if (composerImpl.inserting) {
+			if (composerImpl.getInserting()) {
 				composerImpl.createNode(constructor);
 			} else {
 				composerImpl.useNode();
 			}
-			Composables.set(columnPolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-			Composables.set(localsMap, ComposeNodeFactory.setLocalMap, composerImpl);
-			Composables.set(keyHash, ComposeNodeFactory.setKeyHash, composerImpl);
-			Composables.init(ComposeNodeFactory.initBlock, composerImpl);
-			Composables.set(columnMaterialized, ComposeNodeFactory.setModifier, composerImpl);
+			Composables.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+			Composables.set(localsMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+			Composables.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+			Composables.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+			Composables.set(columnMaterialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
 			float weight = 1.0f;
 			if (!(1.0F > 0.0)) {
 				PreconditionCheck.fail("invalid weight; must be greater than zero");
@@ -660,8 +656,8 @@ public abstract class NearYouScreenKt {
 			// Flag trace: colorScheme moves from bits 4–6 right by 3 into Section's first slot,
 			// and buckets moves from bits 1–3 left by 6 into bits 7–9, its third slot. No callback
 			// is passed here, unlike the locked card.
-			IxdeVoSection.Section(colorScheme, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), buckets, null, composerImpl, ((i2 >> 3) & 14) | ((i2 << 6) & 896), 8);
-			HorizontalAlignment buttonAlignment = AlignmentConstants.COLUMN_ALIGNMENT;
+			IxdeVoSection.Section(colorScheme, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), buckets, null, composerImpl, ((i2 >> 3) & 14) | ((i2 << 6) & 896), 8);
+			HorizontalAlignment buttonAlignment = Alignment.COLUMN_ALIGNMENT;
 			HorizontalAlignModifier alignModifier = new HorizontalAlignModifier(buttonAlignment);
 			String title = CountryFormatter.stringResource(composerImpl, R.string.location_button_title);
 			ActionButtonSize buttonSize = ButtonComposables.buttonSize(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl, 255);
@@ -670,19 +666,19 @@ public abstract class NearYouScreenKt {
 			// composition, is the tag-13 callback rebuilt.
 			int i3 = (i2 & 896) == 256 ? 1 : 0;
 			Object o = composerImpl.rememberedValue();
-			if (i3 != 0 || o == ComposerCompanion.EMPTY) {
+			if (i3 != 0 || o == Composer.Companion.getEmpty()) {
 				o = new MelraTecNavigationAction(13, onEvent);
 				composerImpl.updateRememberedValue(o);
 			}
-			ButtonComposables.ActionButton(buttonSize, colors, (Callback) o, alignModifier, null, title, false, null, false, false, null, composerImpl, 0, 0, 4048);
+			ButtonComposables.ActionButton(buttonSize, colors, (Function0) o, alignModifier, null, title, false, null, false, false, null, composerImpl, 0, 0, 4048);
 			// A single end is enough because this function opens only one node, the column.
-			composerImpl.end(true);
+			composerImpl.endNode();
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
-		RestartScope s = composerImpl.endRestartGroup();
+		ScopeUpdateScope s = composerImpl.endRestartGroup();
 		if (s != null) {
-			s.block = new ComposableDispatch(i, 3, (Object) buckets, (Object) colorScheme, (Object) onEvent);
+			s.updateScope(new ComposableDispatch(i, 3, (Object) buckets, (Object) colorScheme, (Object) onEvent));
 		}
 	}
 
@@ -693,7 +689,7 @@ public abstract class NearYouScreenKt {
 	 * present. i2 is a defaults mask: bit 2 means the caller omitted modifier.
 	 */
 	public static final void NearYouScreen(NearYouViewModel viewModel, Handle modifier, Composer composer, int i, int i2) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(895244361);
 		int i3;
 		if ((i & 6) == 0) {
@@ -714,19 +710,19 @@ public abstract class NearYouScreenKt {
 		} else {
 			handle = modifier;
 		}
-		if (composerImpl.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+		if (composerImpl.shouldExecute((i3 & 19) != 18, i3 & 1)) {
 			// The default padding replaces handle only when the body runs. The continuation below
 			// receives handle, so after such a run it carries the default value.
 			handle = i4 != 0 ? Paddings.defaultPaddingValues(3, 0.0f) : handle;
 			Object o = composerImpl.rememberedValue();
-			EmptySlot empty = ComposerCompanion.EMPTY;
+			Object empty = Composer.Companion.getEmpty();
 			// The sink is created on first composition only and then reused; the reference targets
 			// onUiEvent on the viewModel passed at that time.
 			if (o == empty) {
 				o = new ViewModelActionReference(1, viewModel, NearYouViewModel.class, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 3);
 				composerImpl.updateRememberedValue(o);
 			}
-			EventSink uiEventDispatch = (EventSink) o;
+			Function1 uiEventDispatch = (Function1) o;
 			boolean changed = composerImpl.changedInstance(viewModel);
 			Object o2 = composerImpl.rememberedValue();
 			// The handler is rebuilt whenever a different viewModel instance arrives, so it always
@@ -735,7 +731,7 @@ public abstract class NearYouScreenKt {
 				o2 = new NearYouActionHandler(viewModel, 1);
 				composerImpl.updateRememberedValue(o2);
 			}
-			rc_2.b(viewModel, null, (EventSink) o2, composerImpl, i3 & 14);
+			rc_2.b(viewModel, null, (Function1) o2, composerImpl, i3 & 14);
 			State contentState = FlowStates.collectAsStateWithLifecycle(viewModel.contentUiState, composerImpl);
 			View view = (View) composerImpl.consume(AndroidLocals.LOCAL_VIEW);
 			boolean hasContent;
@@ -769,10 +765,10 @@ public abstract class NearYouScreenKt {
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
-		RestartScope s = composerImpl.endRestartGroup();
+		ScopeUpdateScope s = composerImpl.endRestartGroup();
 		if (s != null) {
 			// The continuation keeps the viewModel, the resolved handle and both flag masks.
-			s.block = new ComposableRenderLambda(viewModel, handle, i, i2);
+			s.updateScope(new ComposableRenderLambda(viewModel, handle, i, i2));
 		}
 	}
 
@@ -784,24 +780,24 @@ public abstract class NearYouScreenKt {
 	 * the creation extras.
 	 */
 	public static final void NearYouRoute(NearYouViewModel nearYouViewModel, Composer composer, int i) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(164242296);
 		// OR-ing in 2 marks the single parameter as unchanged, so the skip test (i2 & 3) != 2
 		// holds only when bit 0 of i is set.
 		int i2 = i | 2;
-		if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+		if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
 			composerImpl.startDefaults();
 			if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
 				composerImpl.skipToGroupEnd();
 			} else {
 				Object o = composerImpl.rememberedValue();
-				if (o == ComposerCompanion.EMPTY) {
+				if (o == Composer.Companion.getEmpty()) {
 					// The configurer is remembered on first composition and passed with the
 					// owner's extras to fe_2.c.
 					o = new ExtrasConfigurer(11);
 					composerImpl.updateRememberedValue(o);
 				}
-				EventSink extrasConfigurer = (EventSink) o;
+				Function1 extrasConfigurer = (Function1) o;
 				ViewModelStoreOwner viewModelStoreOwner = ViewModelStoreOwners.current(composerImpl);
 				// Without a store owner there is nothing to create the view model in, so the
 				// method reports through Logger2.fail and returns at once.
@@ -820,8 +816,8 @@ public abstract class NearYouScreenKt {
 						: fe_2.c(EmptyCreationExtras.INSTANCE, extrasConfigurer);
 				composerImpl.startReplaceableGroup(1729797275);
 				ViewModel viewModel = ViewModelCreator.createViewModel(NearYouViewModel.class, viewModelStoreOwner, null, hiltViewModelFactory, creationExtras, composerImpl);
-				composerImpl.end(false);
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
+				composerImpl.endReplaceGroup();
 				// The created instance is cast to BaseViewModel for the two vb_2 calls and then to
 				// NearYouViewModel, so an instance of any other type fails here with a
 				// ClassCastException.
@@ -837,11 +833,11 @@ public abstract class NearYouScreenKt {
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
-		RestartScope s = composerImpl.endRestartGroup();
+		ScopeUpdateScope s = composerImpl.endRestartGroup();
 		if (s != null) {
 			// The restart continuation stores the resolved view model, not the caller's original
 			// argument.
-			s.block = new NearYouTabContent(nearYouViewModel, i);
+			s.updateScope(new NearYouTabContent(nearYouViewModel, i));
 		}
 	}
 
@@ -851,20 +847,20 @@ public abstract class NearYouScreenKt {
 	 * It never checks the caller's slots: both change bits are computed every time and OR-ed with
 	 * i, so text and onClick are always compared.
 	 */
-	public static final void renderFilterPill(String text, Callback onClick, Composer composer, int i) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
+	public static final void renderFilterPill(String text, Function0 onClick, Composer composer, int i) {
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(2056836722);
 		int i2 = (composerImpl.changed(text) ? 4 : 2) | i | (composerImpl.changedInstance(onClick) ? 32 : 16);
-		if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+		if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
 			// Flag trace: onClick moves from bits 4–6 left by 3 into bits 7–9, ActionButton's
 			// third slot, and text moves from bits 1–3 left by 15 into bits 16–18, its sixth slot.
 			ButtonComposables.ActionButton(ButtonComposables.buttonSizeWithPadding(0.0f, 0.0f, Paddings.paddingValues(Spacing.medium, 0.0f, Spacing.small, 0.0f, 10), 0.0f, 0.0f, composerImpl, 251), ParamsDefaults.defaultErrorParams(composerImpl), onClick, null, null, text, false, null, false, false, contentCache, composerImpl, ((i2 << 3) & 896) | ((i2 << 15) & 458752), 48, 2008);
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
-		RestartScope s = composerImpl.endRestartGroup();
+		ScopeUpdateScope s = composerImpl.endRestartGroup();
 		if (s != null) {
-			s.block = new FilterPillLambda(i, 2, text, onClick);
+			s.updateScope(new FilterPillLambda(i, 2, text, onClick));
 		}
 	}
 
@@ -874,8 +870,8 @@ public abstract class NearYouScreenKt {
 	 * button and an optional rocket button. Five slots give the skip mask 9363, and every
 	 * remembered callback is rebuilt when onEvent's slot reports changed (16384).
 	 */
-	public static final void renderFilters(NearYouHeaderUiState profile, Integer genderCount, Integer ageCount, RemainingTime boostDuration, EventSink onEvent, Composer composer, int i) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
+	public static final void renderFilters(NearYouHeaderUiState profile, Integer genderCount, Integer ageCount, RemainingTime boostDuration, Function1 onEvent, Composer composer, int i) {
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(-1413692852);
 		int i2;
 		if ((i & 6) == 0) {
@@ -895,51 +891,51 @@ public abstract class NearYouScreenKt {
 		if ((i & 24576) == 0) {
 			i2 |= composerImpl.changedInstance(onEvent) ? 16384 : 8192;
 		}
-		if (composerImpl.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+		if (composerImpl.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
 			int themeMarker = ComposeMarker.MARKER;
-			ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-			Modifier2 fillModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-			CompositionLocalKey dimensionsKey = ShapeTokens.LOCAL_DIMENSIONS;
+			Modifier modifierCompanion = Modifier.Companion;
+			Modifier fillModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+			ProvidableCompositionLocal dimensionsKey = ShapeTokens.LOCAL_DIMENSIONS;
 			((DimensionsLocal) composerImpl.consume(dimensionsKey)).getClass();
 			float medium = Spacing.medium;
-			Modifier2 horizontalPadded = Paddings.paddingSymmetric(fillModifier, medium, 0.0f, 2);
+			Modifier horizontalPadded = Paddings.paddingSymmetric(fillModifier, medium, 0.0f, 2);
 			float large = Spacing.large;
 			((DimensionsLocal) composerImpl.consume(dimensionsKey)).getClass();
-			Modifier2 filterRowModifier = Paddings.paddingEdges(horizontalPadded, 0.0f, medium, 0.0f, large, 5);
-			BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentConstants.TOP_START, false);
-			int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+			Modifier filterRowModifier = Paddings.paddingEdges(horizontalPadded, 0.0f, medium, 0.0f, large, 5);
+			BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+			int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			LocalsMap localsMap = composerImpl.getCurrentCompositionLocalMap();
-			Modifier2 boxMaterialized = ModifierExtensions.materialize(filterRowModifier, composerImpl);
-			Callback constructor = ComposeNodeFactory.constructor;
+			Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, filterRowModifier);
+			Function0 constructor = ComposeUiNode.Companion.getConstructor();
 			composerImpl.startReusableNode();
-			if (composerImpl.inserting) {
+			if (composerImpl.getInserting()) {
 				composerImpl.createNode(constructor);
 			} else {
 				composerImpl.useNode();
 			}
-			NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+			NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 			Composables.set(boxPolicy, setMeasurePolicy, composerImpl);
-			NodeSetter setLocalMap = ComposeNodeFactory.setLocalMap;
+			NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 			Composables.set(localsMap, setLocalMap, composerImpl);
 			Integer keyHashValue = keyHash;
-			NodeSetter setKeyHash = ComposeNodeFactory.setKeyHash;
+			NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			Composables.set(keyHashValue, setKeyHash, composerImpl);
-			NodeInitBlock initBlock = ComposeNodeFactory.initBlock;
+			NodeInitBlock initBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
 			Composables.init(initBlock, composerImpl);
-			NodeSetter setModifier = ComposeNodeFactory.setModifier;
+			NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
 			Composables.set(boxMaterialized, setModifier, composerImpl);
-			BoxAlignment headerAlignment = AlignmentConstants.HEADER_ALIGNMENT;
+			BoxAlignment headerAlignment = Alignment.HEADER_ALIGNMENT;
 			BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
 			// The header column and the actions row are both children of the same box, placed by
 			// HEADER_ALIGNMENT and ACTIONS_ALIGNMENT respectively.
-			Modifier2 headerModifier = boxScope.align(modifierCompanion, headerAlignment);
-			HorizontalAlignment columnAlignment = AlignmentConstants.COLUMN_ALIGNMENT;
-			ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(medium), columnAlignment, composerImpl, 48);
-			int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+			Modifier headerModifier = boxScope.align(modifierCompanion, headerAlignment);
+			HorizontalAlignment columnAlignment = Alignment.COLUMN_ALIGNMENT;
+			ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(medium), columnAlignment, composerImpl, 48);
+			int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			LocalsMap columnLocalsMap = composerImpl.getCurrentCompositionLocalMap();
-			Modifier2 columnMaterialized = ModifierExtensions.materialize(headerModifier, composerImpl);
+			Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
 			composerImpl.startReusableNode();
-			if (composerImpl.inserting) {
+			if (composerImpl.getInserting()) {
 				composerImpl.createNode(constructor);
 			} else {
 				composerImpl.useNode();
@@ -949,14 +945,14 @@ public abstract class NearYouScreenKt {
 			g3_2.r(columnKeyHash, composerImpl, setKeyHash, composerImpl, initBlock);
 			Composables.set(columnMaterialized, setModifier, composerImpl);
 			ProfileCompositions.Header(profile, null, composerImpl, i2 & 14);
-			SpacedArrangement pillSpacing = Arrangements.spacedBy(Spacing.small);
-			VerticalAlignment rowAlignment = AlignmentConstants.ROW_ALIGNMENT;
-			RowMeasurePolicy pillRowPolicy = RowLayout.rowMeasurePolicy(pillSpacing, rowAlignment, composerImpl, 0);
-			int pillRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+			SpacedArrangement pillSpacing = Arrangement.spacedBy(Spacing.small);
+			VerticalAlignment rowAlignment = Alignment.ROW_ALIGNMENT;
+			MeasurePolicy pillRowPolicy = RowLayout.rowMeasurePolicy(pillSpacing, rowAlignment, composerImpl, 0);
+			int pillRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			LocalsMap pillRowLocalsMap = composerImpl.getCurrentCompositionLocalMap();
-			Modifier2 pillRowMaterialized = ModifierExtensions.materialize(modifierCompanion, composerImpl);
+			Modifier pillRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
 			composerImpl.startReusableNode();
-			if (composerImpl.inserting) {
+			if (composerImpl.getInserting()) {
 				composerImpl.createNode(constructor);
 			} else {
 				composerImpl.useNode();
@@ -971,12 +967,12 @@ public abstract class NearYouScreenKt {
 			int i3 = i2 & 57344;
 			int i4 = i3 == 16384 ? 1 : 0;
 			Object o = composerImpl.rememberedValue();
-			EmptySlot empty = ComposerCompanion.EMPTY;
+			Object empty = Composer.Companion.getEmpty();
 			if (i4 != 0 || o == empty) {
 				o = new MelraTecNavigationAction(15, onEvent);
 				composerImpl.updateRememberedValue(o);
 			}
-			renderFilterPill(genderPillLabel, (Callback) o, composerImpl, 0);
+			renderFilterPill(genderPillLabel, (Function0) o, composerImpl, 0);
 			String ageButtonLabel = CountryFormatter.stringResource(composerImpl, R.string.filters_age_nav_pill);
 			int i5 = i3 == 16384 ? 1 : 0;
 			Object o2 = composerImpl.rememberedValue();
@@ -984,18 +980,18 @@ public abstract class NearYouScreenKt {
 				o2 = new MelraTecNavigationAction(16, onEvent);
 				composerImpl.updateRememberedValue(o2);
 			}
-			renderFilterPill(ageButtonLabel, (Callback) o2, composerImpl, 0);
+			renderFilterPill(ageButtonLabel, (Function0) o2, composerImpl, 0);
 			// The first end closes the pill row and the second closes the header column; the outer
 			// box stays open for the actions row.
-			composerImpl.end(true);
-			composerImpl.end(true);
-			Modifier2 actionsModifier = boxScope.align(modifierCompanion, AlignmentConstants.ACTIONS_ALIGNMENT);
-			RowMeasurePolicy actionsRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(medium), rowAlignment, composerImpl, 0);
-			int actionsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+			composerImpl.endNode();
+			composerImpl.endNode();
+			Modifier actionsModifier = boxScope.align(modifierCompanion, Alignment.ACTIONS_ALIGNMENT);
+			MeasurePolicy actionsRowPolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(medium), rowAlignment, composerImpl, 0);
+			int actionsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			LocalsMap actionsLocalsMap = composerImpl.getCurrentCompositionLocalMap();
-			Modifier2 actionsMaterialized = ModifierExtensions.materialize(actionsModifier, composerImpl);
+			Modifier actionsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, actionsModifier);
 			composerImpl.startReusableNode();
-			if (composerImpl.inserting) {
+			if (composerImpl.getInserting()) {
 				composerImpl.createNode(constructor);
 			} else {
 				composerImpl.useNode();
@@ -1009,13 +1005,13 @@ public abstract class NearYouScreenKt {
 			// while genderCount 2 shows a weighted button whose label is formatted with 2.
 			if ((genderCount != null && genderCount.intValue() > 0 ? genderCount : null) == null) {
 				composerImpl.startReplaceGroup(-28282693);
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
 			} else {
 				composerImpl.startReplaceGroup(-28282692);
 				if (!(1.0F > 0.0)) {
 					PreconditionCheck.fail("invalid weight; must be greater than zero");
 				}
-				WeightModifier weightModifier = new WeightModifier(1.0f, true);
+				LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
 				ActionButtonSize buttonSize = ButtonComposables.buttonSize(270, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl, 254);
 				ActionButtonColors colors = ParamsDefaults.defaultSelectedParams(null, composerImpl, 0, 2047);
 				String infinityPackLabel = CountryFormatter.formatString(R.string.infinity_pack_button_no_gender, new Object[]{genderCount}, composerImpl);
@@ -1025,8 +1021,8 @@ public abstract class NearYouScreenKt {
 					o3 = new MelraTecNavigationAction(17, onEvent);
 					composerImpl.updateRememberedValue(o3);
 				}
-				ButtonComposables.ActionButton(buttonSize, colors, (Callback) o3, weightModifier, null, infinityPackLabel, false, null, false, false, null, composerImpl, 0, 0, 4048);
-				composerImpl.end(false);
+				ButtonComposables.ActionButton(buttonSize, colors, (Function0) o3, weightModifier, null, infinityPackLabel, false, null, false, false, null, composerImpl, 0, 0, 4048);
+				composerImpl.endReplaceGroup();
 			}
 			// The rocket button appears whenever ageCount is non-null, zero included, unlike the
 			// positive check above. ageCount is unboxed as the rocket count, and boostDuration is
@@ -1042,21 +1038,21 @@ public abstract class NearYouScreenKt {
 					o3 = new MelraTecNavigationAction(18, onEvent);
 					composerImpl.updateRememberedValue(o3);
 				}
-				RocketComposables.RocketButton((Callback) o3, rocketCount, null, false, boostDuration, composerImpl, (i2 & 896) | 24624 | ((i2 << 6) & 458752));
+				RocketComposables.RocketButton((Function0) o3, rocketCount, null, false, boostDuration, composerImpl, (i2 & 896) | 24624 | ((i2 << 6) & 458752));
 			}
 			// This end closes whichever age group was started, so each branch must start exactly
 			// one group and close none itself.
-			composerImpl.end(false);
+			composerImpl.endReplaceGroup();
 			// The first end closes the actions row and the second closes the outer box.
-			composerImpl.end(true);
-			composerImpl.end(true);
+			composerImpl.endNode();
+			composerImpl.endNode();
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
-		RestartScope endRestartGroup = composerImpl.endRestartGroup();
+		ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
 			// Tag 10 goes with the five arguments and the original flags.
-			endRestartGroup.block = new SwitchInvoker(profile, genderCount, ageCount, boostDuration, onEvent, i, 10);
+			endRestartGroup.updateScope(new SwitchInvoker(profile, genderCount, ageCount, boostDuration, onEvent, i, 10));
 		}
 	}
 
@@ -1067,18 +1063,18 @@ public abstract class NearYouScreenKt {
 	 * and the skip mask is 3.
 	 */
 	public static final void renderMap(NearYouDefaultUiState state, Composer composer, int i) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(-999855749);
 		int i2 = (composerImpl.changed(state) ? 4 : 2) | i;
-		if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+		if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
 			Coordinates location = state.location;
 			MapComposablesKt.MapCircle(new LatLng(location.latitude, location.longitude), ((ColorDefaults) composerImpl.consume(ShapeTokens.LOCAL_COLORS)).brand.light, 4000.0, Palette.CIRCLE_STROKE, 2.0f, false, null, composerImpl, 1575936);
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
-		RestartScope s = composerImpl.endRestartGroup();
+		ScopeUpdateScope s = composerImpl.endRestartGroup();
 		if (s != null) {
-			s.block = new ComposeLambda(state, i, 14);
+			s.updateScope(new ComposeLambda(state, i, 14));
 		}
 	}
 }

@@ -12,15 +12,14 @@ import co.dortavio.features.nearyou.main.presentation.ui.main.NearYouStateSource
 import co.dortavio.features.nearyou.main.presentation.ui.main.NearYouViewModel;
 import co.dortavio.yellowapp.R;
 
-import lj1.p_2;
+import kotlin.jvm.functions.Function2;
 
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 import p3.i_2;
-import p3.j_2;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class NearYouTabContent implements p_2 {
+public final class NearYouTabContent implements Function2 {
     public final int variant;
     public final NearYouViewModel viewModel;
 
@@ -40,7 +39,7 @@ public final class NearYouTabContent implements p_2 {
         switch (this.variant) {
             case 0:
                 boolean shouldRender = true;
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Low two bits equal to 2 clear shouldRender: changed 2 gives 2&3=2, so false,
                 // while changed 3 or 0 leaves it true; this flag and bit 0 of changed both go to
@@ -48,30 +47,30 @@ public final class NearYouTabContent implements p_2 {
                 if ((changed & 3) == 2) {
                     shouldRender = false;
                 }
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(1 & changed, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, 1 & changed)) {
                     String title = CountryFormatter.getString(composerImpl, R.string.distance_nearby_tab);
                     NearYouViewModel nearYouViewModel = this.viewModel;
-                    boolean viewModelChanged = composerImpl.h(nearYouViewModel);
-                    Object remembered = composerImpl.O();
+                    boolean viewModelChanged = composerImpl.changedInstance(nearYouViewModel);
+                    Object remembered = composerImpl.rememberedValue();
                     // A new NearYouStateSource is built and stored through m0 when h returns true
                     // for viewModel or the object read by O is i_2.a; otherwise the object already
                     // stored is reused as the card's argument.
                     if (viewModelChanged || remembered == i_2.a) {
                         remembered = new NearYouStateSource(nearYouViewModel, 2);
-                        composerImpl.m0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
-                    CardComposable.render(null, title, 0.0f, null, null, (lj1.a_2) remembered, null, null, composerImpl, 0, 221);
+                    CardComposable.render(null, title, 0.0f, null, null, (kotlin.jvm.functions.Function0) remembered, null, null, composerImpl, 0, 221);
                 } else {
                     // W is called instead of rendering whenever T returns false.
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
-                j_2 composer2 = (j_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 NearYouScreenKt.NearYouRoute(this.viewModel, composer2, p3.p_2.J(1));
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

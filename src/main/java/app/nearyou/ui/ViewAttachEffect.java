@@ -13,7 +13,7 @@ import app.features.display.DestinationNavigator;
 import app.ui.compose7.LayoutHelpers;
 import app.tallevan.MelraTecNavigationAction;
 
-import bj1.d_2;
+import kotlin.coroutines.Continuation;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
@@ -21,14 +21,14 @@ import coroutine.base.g_2;
 
 import coroutines.core.x_2;
 
-import lj1.l_2;
-import lj1.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import swipe.NavigationEmitter;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class ViewAttachEffect extends g_2 implements p_2 {
+public final class ViewAttachEffect extends g_2 implements Function2 {
     /**
      * Selects the branch in p, invoke and r: 0, 1, or any other value, which falls to the default
      * branch; copies made by p store that default as 2, so a variant of 5 becomes 2 after one
@@ -37,9 +37,9 @@ public final class ViewAttachEffect extends g_2 implements p_2 {
     public final int variant;
     public final View view;
     public final boolean enabled;
-    public final l_2 callback;
+    public final Function1 callback;
 
-    public ViewAttachEffect(boolean enabled, View view, l_2 callback, d_2 continuation, int variant) {
+    public ViewAttachEffect(boolean enabled, View view, Function1 callback, Continuation continuation, int variant) {
         this.variant = variant;
         this.enabled = enabled;
         this.view = view;
@@ -48,16 +48,16 @@ public final class ViewAttachEffect extends g_2 implements p_2 {
     }
 
     @Override
-    public final d_2 p(d_2 continuation, Object value) {
+    public final Continuation p(Continuation continuation, Object value) {
         switch (this.variant) {
             case 0:
-                l_2 eventSink = this.callback;
+                Function1 eventSink = this.callback;
                 return new ViewAttachEffect(this.enabled, this.view, eventSink, continuation, 0);
             case 1:
-                l_2 eventSink2 = this.callback;
+                Function1 eventSink2 = this.callback;
                 return new ViewAttachEffect(this.enabled, this.view, eventSink2, continuation, 1);
             default:
-                l_2 eventSink3 = this.callback;
+                Function1 eventSink3 = this.callback;
                 return new ViewAttachEffect(this.enabled, this.view, eventSink3, continuation, 2);
         }
     }
@@ -68,14 +68,14 @@ public final class ViewAttachEffect extends g_2 implements p_2 {
         // swapping them fails with ClassCastException before r runs.
         switch (this.variant) {
             case 0:
-                ((ViewAttachEffect) p((d_2) obj2, (x_2) obj)).r(v_2.a);
-                return v_2.a;
+                ((ViewAttachEffect) p((Continuation) obj2, (x_2) obj)).r(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                ((ViewAttachEffect) p((d_2) obj2, (x_2) obj)).r(v_2.a);
-                return v_2.a;
+                ((ViewAttachEffect) p((Continuation) obj2, (x_2) obj)).r(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((ViewAttachEffect) p((d_2) obj2, (x_2) obj)).r(v_2.a);
-                return v_2.a;
+                ((ViewAttachEffect) p((Continuation) obj2, (x_2) obj)).r(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -87,7 +87,7 @@ public final class ViewAttachEffect extends g_2 implements p_2 {
                 // When disabled, no wrapper is created, so callback is never reached through this
                 // path.
                 if (this.enabled) {
-                    l_2 eventSink = this.callback;
+                    Function1 eventSink = this.callback;
                     View view2 = this.view;
                     // The three branches differ only in which wrapper class they build around
                     // callback and the int they pass to it; the view and the
@@ -95,25 +95,25 @@ public final class ViewAttachEffect extends g_2 implements p_2 {
                     MelraTecNavigationAction melraTecNavigationAction = new MelraTecNavigationAction(14, eventSink);
                     LayoutHelpers.runOnView(view2, melraTecNavigationAction);
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             case 1:
                 l1_2.d(obj);
                 if (this.enabled) {
-                    l_2 eventSink2 = this.callback;
+                    Function1 eventSink2 = this.callback;
                     View view3 = this.view;
                     DestinationNavigator destinationNavigator = new DestinationNavigator(4, eventSink2);
                     LayoutHelpers.runOnView(view3, destinationNavigator);
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 l1_2.d(obj);
                 if (this.enabled) {
-                    l_2 eventSink3 = this.callback;
+                    Function1 eventSink3 = this.callback;
                     View view4 = this.view;
                     NavigationEmitter navigationEmitter = new NavigationEmitter(1, eventSink3);
                     LayoutHelpers.runOnView(view4, navigationEmitter);
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

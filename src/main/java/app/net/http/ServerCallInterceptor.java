@@ -9,6 +9,8 @@
  */
 package app.net.http;
 
+import okhttp3.Interceptor.Chain;
+
 import app.thread.ByteRangeChecks;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.j1_2;
@@ -59,7 +61,7 @@ public final class ServerCallInterceptor implements MatchSummaryContinuation {
             FragmentResultEvent fragmentResultEvent = (FragmentResultEvent) ((CallNumberEvent) chain.exchange).call;
             HttpStreamCodec httpStreamCodec2 = (HttpStreamCodec) ((CallNumberEvent) chain.exchange).codec;
             RealConnection realConnection = (RealConnection) ((CallNumberEvent) chain.exchange).connection;
-            ActivityHost activityHost = (ActivityHost) chain.request;
+            ActivityHost activityHost = (ActivityHost) chain.request();
             PixelStateContinuation pixelStateContinuation = (PixelStateContinuation) activityHost.body;
             // Taken before the headers are written, so sentAtMillis on every built response covers
             // the whole send, including any body upload.

@@ -5,11 +5,11 @@ package app.network.call;
 
 import en1.h_2;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class CancelOnCancellation implements l_2 {
+public final class CancelOnCancellation implements Function1 {
     public final int variant;
     public final h_2 call;
 
@@ -19,16 +19,16 @@ public final class CancelOnCancellation implements l_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 Throwable cause = (Throwable) obj;
                 this.call.cancel();
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 Throwable cause2 = (Throwable) obj;
                 this.call.cancel();
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,14 +6,14 @@ import app.option.OptionItem;
  * Resumption state for syncConfig. Re-entry passes null as the first argument, so later steps rely
  * on the fields saved here.
  */
-public final class ConfigContinuation extends oj1.c_2 {
+public final class ConfigContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public OptionItem config;
     public Object result;
     public int label;
     public final StateSyncManager owner;
 
-    public ConfigContinuation(StateSyncManager stateSyncManager, oj1.c_2 continuationImpl) {
+    public ConfigContinuation(StateSyncManager stateSyncManager, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = stateSyncManager;
     }

@@ -4,14 +4,14 @@ package app.network.events;
  * Resumption state for syncDismiss. Re-entry passes null as the first argument, so later steps
  * rely on the saved state field.
  */
-public final class DismissContinuation extends oj1.c_2 {
+public final class DismissContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public NotificationState state;
     public Object result;
     public int label;
     public final StateSyncManager owner;
 
-    public DismissContinuation(StateSyncManager stateSyncManager, oj1.c_2 continuationImpl) {
+    public DismissContinuation(StateSyncManager stateSyncManager, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = stateSyncManager;
     }

@@ -1,8 +1,8 @@
 package app.network.events;
 
-import wj1.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class FlagLambda implements a_2 {
+public final class FlagLambda implements Function0 {
     public final int kind;
     public final NotificationState state;
 

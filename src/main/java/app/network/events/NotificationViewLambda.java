@@ -2,11 +2,11 @@ package app.network.events;
 
 import co.dortavio.inappnotifications.common.presentation.view.InAppNotificationsView;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
-import wj1.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class NotificationViewLambda implements p_2 {
+public final class NotificationViewLambda implements Function2 {
     public final int kind;
     public final InAppNotificationsView view;
     public final int flags;
@@ -24,10 +24,10 @@ public final class NotificationViewLambda implements p_2 {
     @Override
     public final Object invoke(Object composer, Object flags) {
         int kind = this.kind;
-        v_2 unit = v_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.flags;
         InAppNotificationsView view = this.view;
-        p3.j_2 composerRef = (p3.j_2) composer;
+        androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) composer;
         ((Integer) flags).getClass();
         int defaultValue = InAppNotificationsView.DEFAULT_VALUE;
         switch (kind) {

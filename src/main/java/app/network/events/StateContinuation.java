@@ -4,14 +4,14 @@ package app.network.events;
  * Resumption state for syncState. Re-entry passes null as the first argument, so later steps rely
  * on the saved state field.
  */
-public final class StateContinuation extends oj1.c_2 {
+public final class StateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public NotificationState state;
     public Object result;
     public int label;
     public final StateSyncManager owner;
 
-    public StateContinuation(StateSyncManager stateSyncManager, oj1.c_2 continuationImpl) {
+    public StateContinuation(StateSyncManager stateSyncManager, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = stateSyncManager;
     }

@@ -13,11 +13,11 @@ import app.chat.ui.BillingTracker
 import app.chat3.EncodedStrings
 import app.dispatch.AppDispatchers
 import app.flow9.MessageSender
-import app.http.Interceptor
+import okhttp3.Interceptor
 import app.http.Request
 import app.http.RequestBuilder
 import app.http.Response
-import app.net.http.Chain
+import okhttp3.Interceptor.Chain
 import app.selection.CameraStep
 import app.settings.NetworkSettings
 import app.matching.StringUtil
@@ -36,7 +36,7 @@ class RetryInterceptor(
 ) : Interceptor {
 
     override fun intercept(chain: Chain): Response {
-        val request = chain.request
+        val request = chain.request()
 
         val cameraStep = CameraStep::class.java.cast(request.tags[CameraStep::class.java])
 

@@ -24,9 +24,9 @@ import payload.InputData
 import notification.payload.ChatMessagePushNotification
 import notification.payload.LivePushNotification
 import notification.payload.NotificationImage
-import qh1.i0_2
+import com.squareup.moshi.Moshi
 
-class PushNotificationMapper(private val container: i0_2) {
+class PushNotificationMapper(private val container: Moshi) {
 
     /**
      * Builds a LivePushNotification. message, uid, room_id and ts are required, while a missing

@@ -3,7 +3,7 @@ package app.notifications.count
 import achievements.bulk.BulkAchievementsTracker
 import app.counts.CountType
 import app.counts.CountsTag
-import app.errors.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import app.errors.ErrorReporter
 import app.media.processing.MultiRoleHolder
 import servertime.ServerClock

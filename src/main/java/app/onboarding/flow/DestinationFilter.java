@@ -11,9 +11,9 @@ import co.dortavio.features.home.common.presentation.navigation.HomeDestination;
 import co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination;
 import co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationDestination;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class DestinationFilter implements l_2 {
+public final class DestinationFilter implements Function1 {
     public static final DestinationFilter ALWAYS_FALSE = new DestinationFilter(0);
     public final int kind;
 
@@ -23,7 +23,7 @@ public final class DestinationFilter implements l_2 {
 
     // Each kind tests whether the destination is one particular screen type.
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         Boolean bool;
         switch (this.kind) {
             case 0:

@@ -5,9 +5,9 @@
  */
 package app.onboarding.flow;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlagContinuation extends c_2 {
+public final class FlagContinuation extends ContinuationImpl {
     public boolean enabled;
     public boolean flag;
     public int index;
@@ -15,13 +15,13 @@ public final class FlagContinuation extends c_2 {
     public Object result;
     public int label;
 
-    public FlagContinuation(OnboardingFlowController onboardingFlowController, c_2 continuation) {
+    public FlagContinuation(OnboardingFlowController onboardingFlowController, ContinuationImpl continuation) {
         super(continuation);
         this.owner = onboardingFlowController;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return OnboardingFlowController.resolvePermissionsState(this.owner, false, false, this);

@@ -11,25 +11,25 @@ import android.content.SharedPreferences;
 
 import app.tracking.SignupPermissionsDisplayedTrackingEvent;
 
-import bj1.d_2;
+import kotlin.coroutines.Continuation;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 import coroutine.base.g_2;
 
-import lj1.p_2;
+import kotlin.jvm.functions.Function2;
 
 import prefs.PreferenceSource;
 
 import storage.PreferencesHolder;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class PopularTagsSuspendLambda extends g_2 implements p_2 {
+public final class PopularTagsSuspendLambda extends g_2 implements Function2 {
     public final int kind;
     public final OnboardingFlowController owner;
 
-    public PopularTagsSuspendLambda(OnboardingFlowController onboardingFlowController, d_2 continuation, int i) {
+    public PopularTagsSuspendLambda(OnboardingFlowController onboardingFlowController, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.owner = onboardingFlowController;
@@ -39,15 +39,15 @@ public final class PopularTagsSuspendLambda extends g_2 implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         UserState userState = (UserState) obj;
-        d_2 continuation = (d_2) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
                 // Kind 0 returns r's Boolean result as is. The user state argument is cast but not
                 // used by the body.
-                return ((PopularTagsSuspendLambda) p(continuation, userState)).r(v_2.a);
+                return ((PopularTagsSuspendLambda) p(continuation, userState)).r(Unit.INSTANCE);
             default:
                 PopularTagsSuspendLambda popularTagsSuspendLambda = (PopularTagsSuspendLambda) p(continuation, userState);
-                v_2 unit = v_2.a;
+                Unit unit = Unit.INSTANCE;
                 // The other kinds discard r's return value and hand unit back to the caller.
                 popularTagsSuspendLambda.r(unit);
                 return unit;
@@ -55,7 +55,7 @@ public final class PopularTagsSuspendLambda extends g_2 implements p_2 {
     }
 
     @Override
-    public final d_2 p(d_2 continuation, Object obj) {
+    public final Continuation p(Continuation continuation, Object obj) {
         // Ignores the state argument and copies only the owner and kind into a new instance bound
         // to the given continuation.
         switch (this.kind) {
@@ -78,7 +78,7 @@ public final class PopularTagsSuspendLambda extends g_2 implements p_2 {
                 l1_2.d(obj);
                 // Both event arguments are null, and false is passed to track unchanged.
                 this.owner.eventTracker.track(new SignupPermissionsDisplayedTrackingEvent(null, null), false);
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

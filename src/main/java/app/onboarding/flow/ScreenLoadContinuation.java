@@ -7,9 +7,9 @@ package app.onboarding.flow;
 
 import java.util.Iterator;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ScreenLoadContinuation extends c_2 {
+public final class ScreenLoadContinuation extends ContinuationImpl {
     public final StateFlowHolder delegate;
     public UserState state;
     public Object result;
@@ -18,13 +18,13 @@ public final class ScreenLoadContinuation extends c_2 {
     public Iterator iterator;
     public OnboardingStep pending;
 
-    public ScreenLoadContinuation(StateFlowHolder holder, c_2 continuation) {
+    public ScreenLoadContinuation(StateFlowHolder holder, ContinuationImpl continuation) {
         super(continuation);
         this.delegate = holder;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultLabel |= Integer.MIN_VALUE;
         return this.delegate.handle(0, null, this);

@@ -5,21 +5,21 @@
  */
 package app.onboarding.flow;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateContinuation extends c_2 {
+public final class StateContinuation extends ContinuationImpl {
     public final OnboardingFlowController owner;
     public UserState state;
     public Object result;
     public int label;
 
-    public StateContinuation(OnboardingFlowController onboardingFlowController, c_2 continuation) {
+    public StateContinuation(OnboardingFlowController onboardingFlowController, ContinuationImpl continuation) {
         super(continuation);
         this.owner = onboardingFlowController;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return OnboardingFlowController.refreshSettings(this.owner, null, this);

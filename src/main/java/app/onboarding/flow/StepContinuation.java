@@ -4,21 +4,21 @@
  */
 package app.onboarding.flow;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StepContinuation extends c_2 {
+public final class StepContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public int index;
     public final OnboardingFlowController owner;
 
-    public StepContinuation(OnboardingFlowController onboardingFlowController, c_2 continuation) {
+    public StepContinuation(OnboardingFlowController onboardingFlowController, ContinuationImpl continuation) {
         super(continuation);
         this.owner = onboardingFlowController;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return OnboardingFlowController.isEligibleByDate(this.owner, null, this);

@@ -22,31 +22,30 @@ import app.chat.send.q_2;
 
 import app.layout.p2_2;
 
-import lj1.a_2;
-import lj1.l_2;
-import lj1.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 import p3.i_2;
-import p3.j_2;
 
 import s4.f_2;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class LoginMethodChooserContent implements p_2 {
+public final class LoginMethodChooserContent implements Function2 {
     public final int kind;
 
     public final LoginMethodChooserContentUiState owner;
-    public final l_2 onAction;
+    public final Function1 onAction;
 
-    public LoginMethodChooserContent(LoginMethodChooserContentUiState owner, l_2 onAction, int kind, byte flag) {
+    public LoginMethodChooserContent(LoginMethodChooserContentUiState owner, Function1 onAction, int kind, byte flag) {
         this.kind = kind;
         this.owner = owner;
         this.onAction = onAction;
     }
 
-    public LoginMethodChooserContent(LoginMethodChooserContentUiState owner, l_2 onAction, int variant) {
+    public LoginMethodChooserContent(LoginMethodChooserContentUiState owner, Function1 onAction, int variant) {
         this.kind = 0;
         this.owner = owner;
         this.onAction = onAction;
@@ -56,33 +55,33 @@ public final class LoginMethodChooserContent implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 hf_2.b(this.owner, this.onAction, composer, p3.p_2.J(49));
-                return v_2.a;
+                return Unit.INSTANCE;
             case 1:
-                f0_2 composer2 = (f0_2) obj;
+                Composer composer2 = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer2.T(changed & 1, (changed & 3) != 2)) {
+                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     int token = DrawDefaults.token;
                     q_2 materialized = p2_2.e(n.a, 1.0F);
                     boolean z = this.owner.areButtonsEnabled;
-                    l_2 onAction2 = this.onAction;
-                    boolean actionChanged = composer2.f(onAction2);
-                    Object obj3 = composer2.O();
+                    Function1 onAction2 = this.onAction;
+                    boolean actionChanged = composer2.changed(onAction2);
+                    Object obj3 = composer2.rememberedValue();
                     if (actionChanged || obj3 == i_2.a) {
                         obj3 = new ScreenCallbackLambda(23, onAction2);
-                        composer2.m0(obj3);
+                        composer2.updateRememberedValue(obj3);
                     }
-                    ColorResolver.GoogleLoginButton(0, 4, materialized, (a_2) obj3, composer2, false, z);
+                    ColorResolver.GoogleLoginButton(0, 4, materialized, (Function0) obj3, composer2, false, z);
                 } else {
-                    composer2.W();
+                    composer2.skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
-                f0_2 composer3 = (f0_2) obj;
+                Composer composer3 = (Composer) obj;
                 int changed2 = (Integer) obj2;
-                if (composer3.T(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer3.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     int token2 = DrawDefaults.token;
                     q_2 materialized2 = p2_2.e(n.a, 1.0F);
                     ActionButtonSize defaultSize = ButtonComposables.defaultSize(0.0F, 0.0F, Spacing.buttonSpacing, null, null, 0.0F, 0.0F, composer3, 251);
@@ -90,18 +89,18 @@ public final class LoginMethodChooserContent implements p_2 {
                     String stringResource = CountryFormatter.stringResource(composer3, R.string.login_method_username_button);
                     f_2 resolve = IconResource.resolve(R.drawable.ic_smash_at_circle_fill, 6, composer3);
                     boolean z2 = this.owner.areButtonsEnabled;
-                    l_2 onAction3 = this.onAction;
-                    boolean actionChanged2 = composer3.f(onAction3);
-                    Object obj4 = composer3.O();
+                    Function1 onAction3 = this.onAction;
+                    boolean actionChanged2 = composer3.changed(onAction3);
+                    Object obj4 = composer3.rememberedValue();
                     if (actionChanged2 || obj4 == i_2.a) {
                         obj4 = new ScreenCallbackLambda(24, onAction3);
-                        composer3.m0(obj4);
+                        composer3.updateRememberedValue(obj4);
                     }
-                    ButtonComposables.ActionButton(defaultSize, defaultTintParams, (a_2) obj4, materialized2, null, stringResource, false, resolve, z2, false, null, composer3, 0, 0, 3664);
+                    ButtonComposables.ActionButton(defaultSize, defaultTintParams, (Function0) obj4, materialized2, null, stringResource, false, resolve, z2, false, null, composer3, 0, 0, 3664);
                 } else {
-                    composer3.W();
+                    composer3.skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

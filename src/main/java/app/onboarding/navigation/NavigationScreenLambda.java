@@ -10,29 +10,25 @@
 package app.onboarding.navigation;
 
 import app.block.actions.BackgroundModifiers;
-import app.chat.send.AlignmentConstants;
-import app.chat.send.Alignments;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.color.ColorValue;
 import app.compose.cache.PermissionsScreens;
 import app.compose.node.ComposeCache;
-import app.compose.node.ComposeNodeFactory;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.Composables;
 import app.compose.runtime.CompositionLocalKey;
 import app.compose.ui.ComposeView;
 import app.compose5.WelreLiaCategoryScreens;
-import app.functions.Callback;
-import app.functions.SuspendFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import runtime.Unit;
 import app.layout.Arrangement;
 import app.layout.BoxLayout;
 import app.layout.LayoutScope;
 import app.layout.LocalContent;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import app.login.ui.UsernameLoginComposablesKt;
 import app.modifier.ModifierFactory;
 import app.notifications3.NotificationsScreenKt;
@@ -70,7 +66,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.o1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xb_2;
 
-public final class NavigationScreenLambda implements SuspendFunction3 {
+public final class NavigationScreenLambda implements Function3 {
     /**
      * Values 0 to 28 have dedicated cases; any other value, including negatives, falls to the tags
      * search route, so a new screen needs its own case before default.
@@ -88,7 +84,7 @@ public final class NavigationScreenLambda implements SuspendFunction3 {
         // counterpart.
         int fourFlag = 4;
         // Base modifier that cases 7 and 8 chain size, clip, padding and alignment onto.
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         boolean yes = true;
         boolean no = false;
         Unit unit = Unit.INSTANCE;
@@ -108,15 +104,15 @@ public final class NavigationScreenLambda implements SuspendFunction3 {
                     // The 8 bit picks the comparison: changed when it is clear, changedInstance
                     // when it is set. A change ORs in 4 and no change ORs in 2; for example, flags
                     // 8 with the same instance become 10.
-                    flags |= !((flags & 8) == 0 ? ((ComposerImpl) composer).changed(destination) : ((ComposerImpl) composer).changedInstance(destination)) ? 2 : fourFlag;
+                    flags |= !((flags & 8) == 0 ? ((Composer) composer).changed(destination) : ((Composer) composer).changedInstance(destination)) ? 2 : fourFlag;
                 }
                 // cond is false only when flags & 0x13 is 18, meaning the 2 and 16 bits are set
                 // and the 1 bit is clear; for example, flags 0x12 give false, while 0x14 mask to
                 // 0x10 and give true.
                 boolean cond = (flags & 0x13) == 18 ? false : yes;
                 int bit = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(bit, cond)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(cond, bit)) {
                     // Forwarding flags & 0xe gives wb_2.f only the destination's bits, now
                     // including the 2 or 4 set above.
                     wb_2.f(destination, null, impl, flags & 0xe);
@@ -135,10 +131,10 @@ public final class NavigationScreenLambda implements SuspendFunction3 {
                 // flags 0x10 give false and 0x11 give true.
                 boolean cond = (flags & 0x11) != 16 ? true : no;
                 int bit = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 // The test is inverted compared with case 1: nothing runs when shouldExecute is
                 // true, and skipToGroupEnd runs otherwise.
-                if (!impl.shouldExecute(bit, cond)) {
+                if (!impl.shouldExecute(cond, bit)) {
                     impl.skipToGroupEnd();
                 }
                 return unit;
@@ -150,8 +146,8 @@ public final class NavigationScreenLambda implements SuspendFunction3 {
                 int flags = (Integer) changedArg;
                 boolean cond = (flags & 0x11) != 16 ? true : no;
                 int bit = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (!impl.shouldExecute(bit, cond)) {
+                Composer impl = (Composer) composer;
+                if (!impl.shouldExecute(cond, bit)) {
                     impl.skipToGroupEnd();
                 }
                 return unit;
@@ -162,8 +158,8 @@ public final class NavigationScreenLambda implements SuspendFunction3 {
                 int flags = (Integer) changedArg;
                 boolean cond = (flags & 0x11) != 16 ? true : no;
                 int bit = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (!impl.shouldExecute(bit, cond)) {
+                Composer impl = (Composer) composer;
+                if (!impl.shouldExecute(cond, bit)) {
                     impl.skipToGroupEnd();
                 }
                 return unit;
@@ -174,8 +170,8 @@ public final class NavigationScreenLambda implements SuspendFunction3 {
                 int flags = (Integer) changedArg;
                 boolean cond = (flags & 0x11) != 16 ? true : no;
                 int bit = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (!impl.shouldExecute(bit, cond)) {
+                Composer impl = (Composer) composer;
+                if (!impl.shouldExecute(cond, bit)) {
                     impl.skipToGroupEnd();
                 }
                 return unit;
@@ -186,8 +182,8 @@ public final class NavigationScreenLambda implements SuspendFunction3 {
                 int flags = (Integer) changedArg;
                 boolean cond = (flags & 0x11) != 16 ? true : no;
                 int bit = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (!impl.shouldExecute(bit, cond)) {
+                Composer impl = (Composer) composer;
+                if (!impl.shouldExecute(cond, bit)) {
                     impl.skipToGroupEnd();
                 }
                 return unit;
@@ -199,41 +195,41 @@ public final class NavigationScreenLambda implements SuspendFunction3 {
                 // The same 0x11 and 16 rule as in cases 2 to 6.
                 boolean cond = (flags & 0x11) != 16;
                 int bit = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(bit, cond)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(cond, bit)) {
                     int defaultValue = DrawDefaults.defaultValue;
-                    // The outer box size is set through SizeModifiers.size with 24 and 40; both
+                    // The outer box size is set through SizeKt.size with 24 and 40; both
                     // children are placed inside this box.
-                    Modifier2 sized = SizeModifiers.size(modifier, 24, 40);
+                    Modifier sized = SizeKt.size(modifier, 24, 40);
                     // Box measure policy based on contentAlignment; the second child sets its own
                     // overlayAlignment instead.
-                    SuspendLauncher boxPolicy = BoxLayout.policyFor(AlignmentConstants.contentAlignment, false);
+                    SuspendLauncher boxPolicy = BoxLayout.policyFor(Alignment.contentAlignment, false);
                     // The key hash, local map and materialized modifier are gathered before the
                     // node starts, then written into it by the set calls below.
-                    int keyHash = Long.hashCode(impl.compoundKeyHash);
-                    ComposeView view = impl.currentLocalMap();
-                    Modifier2 modifier2 = ModifierExtensions.materialize(sized, impl);
+                    int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                    ComposeView view = impl.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, sized);
                     ComposeCache.companion.getClass();
-                    Callback setter = ComposeNodeFactory.nodeConstructor;
+                    Function0 setter = ComposeUiNode.Companion.getConstructor();
                     // Emits the box node: created when inserting, reused otherwise.
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(setter);
                     } else {
                         impl.useNode();
                     }
                     // Each Composables.set writes one property of the current node through the
-                    // matching ComposeNodeFactory setter; the modifier is set only after
+                    // matching ComposeUiNode setter; the modifier is set only after
                     // reconcileNode runs.
-                    Composables.set(boxPolicy, ComposeNodeFactory.setMeasurePolicy, impl);
-                    Composables.set(view, ComposeNodeFactory.setLocalMap, impl);
-                    Composables.set(keyHash, ComposeNodeFactory.setKeyHash, impl);
-                    Composables.reconcile(ComposeNodeFactory.reconcileNode, impl);
-                    Composables.set(modifier2, ComposeNodeFactory.setModifier, impl);
+                    Composables.set(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), impl);
+                    Composables.set(view, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), impl);
+                    Composables.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), impl);
+                    Composables.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), impl);
+                    Composables.set(modifier2, ComposeUiNode.Companion.getSetModifier(), impl);
                     // All shapes here come from the fullShape local: slight clips the first child,
                     // and full clips and borders the second.
                     CompositionLocalKey shapesLocal = ShapeTokens.fullShape;
-                    Modifier2 background = ModifierFactory.clip(modifier, ((Shapes) impl.consume(shapesLocal)).slight);
+                    Modifier background = ModifierFactory.clip(modifier, ((Shapes) impl.consume(shapesLocal)).slight);
                     // Each child scheme is built in two steps: a base ColorScheme with an empty
                     // string, then a wrapper that adds contentColor.
                     ColorScheme colors = new ColorScheme("", null, null, 0, 0, false, null, null, 2046);
@@ -241,21 +237,21 @@ public final class NavigationScreenLambda implements SuspendFunction3 {
                     // First child: its scheme has 2 as the fourth value, it is drawn with the clip
                     // to the slight shape, and 6 and 252 are its trailing arguments.
                     ProfileSettingsLegalKt.LegalScreen(new ColorScheme(colors, null, contentColor, 2, 0, false, null, null, 2034), background, null, null, null, null, null, null, impl, 6, 252);
-                    Alignments align = AlignmentConstants.overlayAlignment;
+                    Alignment align = Alignment.overlayAlignment;
                     // The second child is aligned to overlayAlignment inside the box and given a
                     // square size of 20.
-                    Modifier2 aligned = SizeModifiers.squareSize(LocalContent.INSTANCE.align(modifier, align), 20);
+                    Modifier aligned = SizeKt.squareSize(LocalContent.INSTANCE.align(modifier, align), 20);
                     float size = 4;
                     // Padding of 4 on each axis comes first, then a clip and a border of width 1
                     // in the outline color, both using the full shape.
-                    Modifier2 bordered = BackgroundModifiers.border(ModifierFactory.clip(Arrangement.padding(aligned, size, size), ((Shapes) impl.consume(shapesLocal)).full), 1, ColorValue.outline, ((Shapes) impl.consume(shapesLocal)).full);
+                    Modifier bordered = BackgroundModifiers.border(ModifierFactory.clip(Arrangement.padding(aligned, size, size), ((Shapes) impl.consume(shapesLocal)).full), 1, ColorValue.outline, ((Shapes) impl.consume(shapesLocal)).full);
                     ColorScheme colors2 = new ColorScheme("", null, null, 0, 0, false, null, null, 2046);
                     // This scheme differs from the first child's in its fourth value, 0 here
                     // versus 2, and in the trailing constructor value, 2042 versus 2034.
                     ProfileSettingsLegalKt.LegalScreen(new ColorScheme(colors2, null, contentColor, 0, 0, false, null, null, 2042), bordered, null, null, null, null, null, null, impl, 6, 252);
                     // end(true) closes the node opened by startReusableNode, after both children
                     // have been emitted.
-                    impl.end(true);
+                    impl.endNode();
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -267,13 +263,13 @@ public final class NavigationScreenLambda implements SuspendFunction3 {
                 int flags = (Integer) changedArg;
                 boolean cond = (flags & 0x11) != 16 ? true : no;
                 int bit = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(bit, cond)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(cond, bit)) {
                     int defaultValue = DrawDefaults.defaultValue;
                     // A single LegalScreen with a square size of 40 and
                     // InviteDefaults.defaults(impl) as its third argument; no box node is emitted
                     // here.
-                    Modifier2 sized = SizeModifiers.squareSize(modifier, 40);
+                    Modifier sized = SizeKt.squareSize(modifier, 40);
                     ProfileSettingsLegalKt.LegalScreen(new ColorScheme("", null, null, 0, 0, false, null, null, 2046), sized, InviteDefaults.defaults(impl), null, null, null, null, null, impl, 6, 248);
                 } else {
                     impl.skipToGroupEnd();

@@ -4,11 +4,11 @@
  */
 package app.onboarding.navigation;
 
-import app.functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.h1_2;
 
-public final class ValueMapper implements EventSink {
+public final class ValueMapper implements Function1 {
     public static final ValueMapper IDENTITY = new ValueMapper(0);
     public static final ValueMapper PASSTHROUGH = new ValueMapper(1);
     public final int kind;
@@ -18,7 +18,7 @@ public final class ValueMapper implements EventSink {
     }
 
     @Override
-    public final Object send(Object value) {
+    public final Object invoke(Object value) {
         // Any kind other than 0 falls to the default branch.
         switch (kind) {
             case 0:

@@ -1,6 +1,6 @@
 package app.onboarding.signup;
 
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.features.friendslist.main.ui.FriendsListState;
 import co.dortavio.features.live.invites.presentation.InviteListState;
@@ -29,16 +29,14 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 import app.image2.AsyncImageItem;
 import image.ResultItem;
 
-import app.dispatch7.Alignment;
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import app.lazy2.ResultPair;
 import app.lazy2.Unit;
 
-import foundation.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import foundation.BoxKt;
 import foundation.BoxScope;
 import foundation.BoxScopeInstance;
@@ -55,7 +53,7 @@ import foundation.LayoutModifiers;
 import foundation.RowContentScope;
 import foundation.RowLayout;
 import foundation.RowPolicy;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.Weight;
 
 import java.util.ArrayList;
@@ -66,7 +64,7 @@ import java.util.WeakHashMap;
 
 import collections.CollectionsKt;
 
-import app.drawing.ColorKt;
+import androidx.compose.ui.graphics.Color;
 import graphics.Graphics;
 import app.drawing.LayoutBuilder;
 import graphics.Shape;
@@ -81,19 +79,17 @@ import components.SurfaceKt;
 
 import app.sync3.ActionFunction;
 import runtime.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.CompositionLocal;
 import app.sync3.MutableLiveData;
 import app.sync3.ObservableState;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import app.ui.state.AudioRecordUiState;
 import app.ui.state.ReportBottomSheetUiState;
@@ -102,10 +98,10 @@ import app.ui.state.ToolbarUiState;
 import scope.ScopeHolder;
 
 import composable.ComposableFactory;
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.state.PersistentHashMap;
 
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.ComposeNodeHelper;
 
 import theme.Theme;
@@ -215,8 +211,8 @@ public final class ComposeLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The remember calls below compare against this marker to tell "nothing stored yet" apart
         // from a stored value.
-        ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.MARKER;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Object composerEmptyMarker = Composer.Companion.getEmpty();
+        Modifier companion = Modifier.Companion;
         Shape rectangleShape = Graphics.RECTANGLE_SHAPE;
         Unit unit = Unit.INSTANCE;
         Object obj4 = this.scope;
@@ -236,15 +232,15 @@ public final class ComposeLambda implements Function3 {
                 // unknown, so the composer is asked: 4 means changed and 2 means the same as
                 // before.
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= ((ComposerImpl) composer).changedInt(intValue) ? 4 : 2;
+                    intValue2 |= ((Composer) composer).changed(intValue) ? 4 : 2;
                 }
                 // The body may be skipped only when the flags masked with 19 equal 18. That is,
                 // bit 16 is set, the first argument is recorded as unchanged (2) and bit 1 is
                 // clear. For example 18 can skip, while 20 (argument changed) or 19 (bit 1 set)
                 // must run.
                 boolean z = (intValue2 & 19) != 18;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue2 & 1, z)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, intValue2 & 1)) {
                     // The index must lie within list2, and the element at it must itself be a
                     // List.
                     n0_2.b((List) list2.get(intValue), function1, null, set, composerImpl, 0, 4);
@@ -263,8 +259,8 @@ public final class ComposeLambda implements Function3 {
                 // This body tracks no argument of its own, so only bits 16 and 1 matter. Masked
                 // with 17, a value of 16 allows skipping and anything else runs the body.
                 boolean z = (intValue3 & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer2;
-                if (composerImpl.shouldExecute(intValue3 & 1, z)) {
+                Composer composerImpl = (Composer) composer2;
+                if (composerImpl.shouldExecute(z, intValue3 & 1)) {
                     int i5 = Theme.MARKER;
                     Modifier d = xe_2.a(companion, paddingProvider);
                     // A null state counts as "cannot continue", so the button is shown disabled.
@@ -291,11 +287,11 @@ public final class ComposeLambda implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 if ((intValue4 & 6) == 0) {
-                    intValue4 |= ((ComposerImpl) composer3).changed(contentPadding) ? 4 : 2;
+                    intValue4 |= ((Composer) composer3).changed(contentPadding) ? 4 : 2;
                 }
                 boolean z = (intValue4 & 19) != 18;
-                ComposerImpl composerImpl = (ComposerImpl) composer3;
-                if (composerImpl.shouldExecute(intValue4 & 1, z)) {
+                Composer composerImpl = (Composer) composer3;
+                if (composerImpl.shouldExecute(z, intValue4 & 1)) {
                     // intValue4 & 14 keeps bits 1 to 3, which hold the padding's change state.
                     // They are passed on unchanged, because the padding is also the callee's first
                     // parameter.
@@ -313,11 +309,11 @@ public final class ComposeLambda implements Function3 {
                 Composer composer4 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 if ((intValue5 & 6) == 0) {
-                    intValue5 |= ((ComposerImpl) composer4).changed(contentPadding2) ? 4 : 2;
+                    intValue5 |= ((Composer) composer4).changed(contentPadding2) ? 4 : 2;
                 }
                 boolean z = (intValue5 & 19) != 18;
-                ComposerImpl composerImpl = (ComposerImpl) composer4;
-                if (composerImpl.shouldExecute(intValue5 & 1, z)) {
+                Composer composerImpl = (Composer) composer4;
+                if (composerImpl.shouldExecute(z, intValue5 & 1)) {
                     FriendsListComposablesKt.FriendsListTabContent(contentPadding2, friendsListState, continuationScope, function14, composerImpl, intValue5 & 14);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -332,23 +328,23 @@ public final class ComposeLambda implements Function3 {
                 Composer composer5 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 if ((intValue6 & 6) == 0) {
-                    intValue6 |= ((ComposerImpl) composer5).changed(boxScope2) ? 4 : 2;
+                    intValue6 |= ((Composer) composer5).changed(boxScope2) ? 4 : 2;
                 }
                 boolean z = (intValue6 & 19) != 18;
-                ComposerImpl composerImpl = (ComposerImpl) composer5;
-                if (composerImpl.shouldExecute(intValue6 & 1, z)) {
+                Composer composerImpl = (Composer) composer5;
+                if (composerImpl.shouldExecute(z, intValue6 & 1)) {
                     // The label is drawn only when there is text. Both branches open a replace
                     // group with its own key, so moving between them swaps the group instead of
                     // patching it.
                     if (str != null) {
                         composerImpl.startReplaceGroup(-1256206665);
                         int i6 = Theme.MARKER;
-                        LabelComposables.Label(labelSpec, str, boxScope2.align(companion, Alignments.CENTER), labelTint, composerImpl, 0, 48);
+                        LabelComposables.Label(labelSpec, str, boxScope2.align(companion, Alignment.Companion.getCenter()), labelTint, composerImpl, 0, 48);
                     } else {
                         composerImpl.startReplaceGroup(-1258564587);
                     }
                     // This closes whichever replace group was opened above.
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -362,39 +358,39 @@ public final class ComposeLambda implements Function3 {
                 Composer composer6 = (Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 boolean z = (intValue7 & 17) != 16;
-                ComposerImpl composerImpl6 = (ComposerImpl) composer6;
-                if (composerImpl6.shouldExecute(intValue7 & 1, z)) {
+                Composer composerImpl6 = (Composer) composer6;
+                if (composerImpl6.shouldExecute(z, intValue7 & 1)) {
                     int i7 = Theme.MARKER;
                     Modifier d2 = xe_2.a(companion, paddingProvider2);
                     // The description sits above the grid, with a large spacer between the two.
                     String b = i0_2.e(composerImpl6, R.string.sign_up_tags_match_categories_description);
                     TextStyle textStyle = ((ThemeTokens) composerImpl6.consume(PackThemeLocal.TYPOGRAPHY)).bodyStyle;
                     TextLogger.Text(b, d2, ((Colors) composerImpl6.consume(PackThemeLocal.COLORS)).content.secondary, 0L, null, null, 0, false, 0, 0, textStyle, composerImpl6, 0, 0, 2040);
-                    LayoutModifiers.Spacer(Sizes.height(companion, Dimens.SPACING_LARGE), composerImpl6);
+                    LayoutModifiers.Spacer(SizeKt.height(companion, Dimens.SPACING_LARGE), composerImpl6);
                     Modifier d3 = xe_2.a(companion, paddingProvider2);
-                    InsetsHolder insetsHolder = Arrangements.DEFAULT;
+                    InsetsHolder insetsHolder = Arrangement.DEFAULT;
                     // The grid is a column with medium spacing between rows, aligned to the start
                     // edge.
-                    ColumnPolicy c = ColumnLayout.measurePolicy(Arrangements.spacedBy(Dimens.SPACING_MEDIUM), Alignments.START, composerImpl6, 0);
-                    int i8 = Long.hashCode(composerImpl6.compoundKeyHash);
-                    PersistentHashMap l = composerImpl6.currentLocalMap();
+                    ColumnPolicy c = ColumnLayout.measurePolicy(Arrangement.spacedBy(Dimens.SPACING_MEDIUM), Alignment.Companion.getStart(), composerImpl6, 0);
+                    int i8 = Long.hashCode(composerImpl6.getCompositeKeyHashCode());
+                    PersistentHashMap l = composerImpl6.getCurrentCompositionLocalMap();
                     Modifier d4 = BoxLayout.materialize(d3, composerImpl6);
                     ComposeNodeHelper.INSTANCE.getClass();
-                    Function0 constructor = ComposeNode.CONSTRUCTOR;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Node setup order: start the node, create it while inserting or reuse the
                     // existing one otherwise, then push the measure policy, locals, hash, attach
                     // and modifier. The node is closed by endGroup(true) at the end of the case.
                     composerImpl6.startNode();
-                    if (composerImpl6.inserting) {
+                    if (composerImpl6.getInserting()) {
                         composerImpl6.createNode(constructor);
                     } else {
                         composerImpl6.useNode();
                     }
-                    ComposeUtils.updateNode(c, composerImpl6, ComposeNode.SET_MEASURE_POLICY);
-                    ComposeUtils.updateNode(l, composerImpl6, ComposeNode.SET_LOCAL_MAP);
-                    ComposeUtils.updateNode(i8, composerImpl6, ComposeNode.SET_COMPOSITE_HASH);
-                    ComposeUtils.applyNodeUpdate(composerImpl6, ComposeNode.SET_ATTACH);
-                    ComposeUtils.updateNode(d4, composerImpl6, ComposeNode.SET_MODIFIER);
+                    ComposeUtils.updateNode(c, composerImpl6, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUtils.updateNode(l, composerImpl6, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeUtils.updateNode(i8, composerImpl6, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUtils.applyNodeUpdate(composerImpl6, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUtils.updateNode(d4, composerImpl6, ComposeUiNode.Companion.getSetModifier());
                     composerImpl6.startReplaceGroup(-1258122482);
                     // Categories are laid out two per row.
                     ArrayList rows = CollectionsKt.windowed((Iterable) welreLiaCategoryUiState.categories, 2, 2, true);
@@ -404,27 +400,27 @@ public final class ComposeLambda implements Function3 {
                     int size = rows.size();
                     for (int i1 = 0; i1 < size; i1++) {
                         List list3 = (List) rows.get(i1);
-                        Modifier b2 = Sizes.fillWidth(companion, 1.0f);
-                        InsetsHolder insetsHolder2 = Arrangements.DEFAULT;
+                        Modifier b2 = SizeKt.fillMaxWidth(companion, 1.0f);
+                        InsetsHolder insetsHolder2 = Arrangement.DEFAULT;
                         // Each row fills the width and spaces its items by the medium spacing.
                         // Items are top aligned.
-                        RowPolicy c2 = RowLayout.measurePolicy(Arrangements.spacedBy(Dimens.SPACING_MEDIUM), Alignments.TOP, composerImpl6, 0);
-                        int i9 = Long.hashCode(composerImpl6.compoundKeyHash);
-                        PersistentHashMap l2 = composerImpl6.currentLocalMap();
+                        RowPolicy c2 = RowLayout.measurePolicy(Arrangement.spacedBy(Dimens.SPACING_MEDIUM), Alignment.Companion.getTop(), composerImpl6, 0);
+                        int i9 = Long.hashCode(composerImpl6.getCompositeKeyHashCode());
+                        PersistentHashMap l2 = composerImpl6.getCurrentCompositionLocalMap();
                         Modifier d5 = BoxLayout.materialize(b2, composerImpl6);
                         ComposeNodeHelper.INSTANCE.getClass();
-                        Function0 constructor2 = ComposeNode.CONSTRUCTOR;
+                        Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                         composerImpl6.startNode();
-                        if (composerImpl6.inserting) {
+                        if (composerImpl6.getInserting()) {
                             composerImpl6.createNode(constructor2);
                         } else {
                             composerImpl6.useNode();
                         }
-                        ComposeUtils.updateNode(c2, composerImpl6, ComposeNode.SET_MEASURE_POLICY);
-                        ComposeUtils.updateNode(l2, composerImpl6, ComposeNode.SET_LOCAL_MAP);
-                        ComposeUtils.updateNode(i9, composerImpl6, ComposeNode.SET_COMPOSITE_HASH);
-                        ComposeUtils.applyNodeUpdate(composerImpl6, ComposeNode.SET_ATTACH);
-                        ComposeUtils.updateNode(d5, composerImpl6, ComposeNode.SET_MODIFIER);
+                        ComposeUtils.updateNode(c2, composerImpl6, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUtils.updateNode(l2, composerImpl6, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeUtils.updateNode(i9, composerImpl6, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeUtils.applyNodeUpdate(composerImpl6, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeUtils.updateNode(d5, composerImpl6, ComposeUiNode.Companion.getSetModifier());
                         composerImpl6.startReplaceGroup(237083813);
                         int size1 = ((Collection) list3).size();
                         for (int i2 = 0; i2 < size1; i2++) {
@@ -445,7 +441,7 @@ public final class ComposeLambda implements Function3 {
                             }
                             TagsCategoryScreenKt.CategoryItem(categoryItemUiState, (Function0) O2, weight, composerImpl6, 0);
                         }
-                        composerImpl6.endGroup(false);
+                        composerImpl6.endReplaceGroup();
                         // A lone item in the last row is followed by a weight-1 spacer. The item
                         // then takes half the width, as items in full rows do, instead of
                         // stretching across the row.
@@ -460,14 +456,14 @@ public final class ComposeLambda implements Function3 {
                         }
                         // The first endGroup closes the spacer's replace group, and endGroup(true)
                         // then closes the row node.
-                        composerImpl6.endGroup(false);
-                        composerImpl6.endGroup(true);
+                        composerImpl6.endReplaceGroup();
+                        composerImpl6.endNode();
                     }
                     // The first call closes the group that wraps the row loop, and endGroup(true)
                     // closes the column node.
-                    composerImpl6.endGroup(false);
-                    composerImpl6.endGroup(true);
-                    LayoutModifiers.Spacer(Sizes.height(companion, BottomSpacing.HEIGHT), composerImpl6);
+                    composerImpl6.endReplaceGroup();
+                    composerImpl6.endNode();
+                    LayoutModifiers.Spacer(SizeKt.height(companion, BottomSpacing.HEIGHT), composerImpl6);
                 } else {
                     composerImpl6.skipToGroupEnd();
                 }
@@ -493,11 +489,11 @@ public final class ComposeLambda implements Function3 {
                 Composer composer7 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 if ((intValue8 & 6) == 0) {
-                    intValue8 |= ((ComposerImpl) composer7).changed(contentPadding3) ? 4 : 2;
+                    intValue8 |= ((Composer) composer7).changed(contentPadding3) ? 4 : 2;
                 }
                 boolean z = (intValue8 & 19) != 18;
-                ComposerImpl composerImpl = (ComposerImpl) composer7;
-                if (composerImpl.shouldExecute(intValue8 & 1, z)) {
+                Composer composerImpl = (Composer) composer7;
+                if (composerImpl.shouldExecute(z, intValue8 & 1)) {
                     // The padding is this callee's second parameter, so its state bits are moved
                     // up one slot. For example, 4 << 3 is 32, and & 112 keeps bits 4 to 6.
                     LiveInviteListScreenKt.InviteListContent(continuationScope2, contentPadding3, inviteListState, function16, composerImpl, (intValue8 << 3) & 112);
@@ -514,11 +510,11 @@ public final class ComposeLambda implements Function3 {
                 Composer composer8 = (Composer) obj2;
                 int intValue9 = ((Number) obj3).intValue();
                 if ((intValue9 & 6) == 0) {
-                    intValue9 |= ((ComposerImpl) composer8).changed(contentPadding4) ? 4 : 2;
+                    intValue9 |= ((Composer) composer8).changed(contentPadding4) ? 4 : 2;
                 }
                 boolean z = (intValue9 & 19) != 18;
-                ComposerImpl composerImpl = (ComposerImpl) composer8;
-                if (composerImpl.shouldExecute(intValue9 & 1, z)) {
+                Composer composerImpl = (Composer) composer8;
+                if (composerImpl.shouldExecute(z, intValue9 & 1)) {
                     CyvaNorDetailsScreenKt.DetailsContent(contentPadding4, cyvaNorDetailsUiState, contentState2, function17, composerImpl, intValue9 & 14);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -534,16 +530,16 @@ public final class ComposeLambda implements Function3 {
                 int intValue10 = ((Number) obj3).intValue();
                 constraintsScope.getClass();
                 if ((intValue10 & 6) == 0) {
-                    intValue10 |= ((ComposerImpl) composer9).changed(constraintsScope) ? 4 : 2;
+                    intValue10 |= ((Composer) composer9).changed(constraintsScope) ? 4 : 2;
                 }
                 boolean z = (intValue10 & 19) != 18;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer9;
-                if (composerImpl2.shouldExecute(intValue10 & 1, z)) {
+                Composer composerImpl2 = (Composer) composer9;
+                if (composerImpl2.shouldExecute(z, intValue10 & 1)) {
                     // The bar width is remembered and recomputed only when the maximum width or
                     // height changes.
                     float maxWidth = constraintsScope.maxWidth();
                     float maxHeight = constraintsScope.maxHeight();
-                    boolean c3 = composerImpl2.changedFloat(maxWidth) | composerImpl2.changedFloat(maxHeight);
+                    boolean c3 = composerImpl2.changed(maxWidth) | composerImpl2.changed(maxHeight);
                     Object O3 = composerImpl2.rememberedValue();
                     if (c3 || O3 == composerEmptyMarker) {
                         // Width of each side bar around a 9:16 preview, never negative.
@@ -564,29 +560,29 @@ public final class ComposeLambda implements Function3 {
                     if (takePictureModel instanceof PreviewPicture) {
                         composerImpl2.startReplaceGroup(-2086114655);
                         int i10 = Theme.MARKER;
-                        Modifier fillSize = Sizes.fillSize(companion, 1.0f);
+                        Modifier fillSize = SizeKt.fillMaxSize(companion, 1.0f);
                         // A captured picture is shown filling the whole box in place of the live
                         // camera.
                         ye_2.a(((PreviewPicture) takePictureModel).picture, fillSize, null, null, null, null, null, null, composerImpl2, 0, 252);
-                        composerImpl2.endGroup(false);
+                        composerImpl2.endReplaceGroup();
                     } else {
                         if (!(takePictureModel instanceof TakePictureState)) {
                             throw SupportUtils.invalidBranch(composerImpl2, -2006957996, false);
                         }
                         composerImpl2.startReplaceGroup(-2006952422);
                         CameraScreenKt.CameraPreview((TakePictureState) takePictureModel, sliderState, function18, composerImpl2, 0);
-                        composerImpl2.endGroup(false);
+                        composerImpl2.endReplaceGroup();
                     }
                     int i11 = Theme.MARKER;
                     // The bars are drawn after the content so they lie on top of it. They are f4
                     // wide, full height, and aligned to the start and end edges.
-                    Modifier c5 = Sizes.fillHeight(Sizes.width(companion, f4), 1.0f);
+                    Modifier c5 = SizeKt.fillMaxHeight(SizeKt.width(companion, f4), 1.0f);
                     long j = TakePictureComposables.OVERLAY_COLOR;
                     Modifier c2 = Backgrounds.background(c5, j, rectangleShape);
                     Alignment startEdge = BoxLayout.CENTER_START;
                     BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
                     BoxKt.Box(boxScopeInstance.align(c2, startEdge), composerImpl2, 0);
-                    BoxKt.Box(boxScopeInstance.align(Backgrounds.background(Sizes.fillHeight(Sizes.width(companion, f4), 1.0f), j, rectangleShape), BoxLayout.CENTER_END), composerImpl2, 0);
+                    BoxKt.Box(boxScopeInstance.align(Backgrounds.background(SizeKt.fillMaxHeight(SizeKt.width(companion, f4), 1.0f), j, rectangleShape), BoxLayout.CENTER_END), composerImpl2, 0);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -610,8 +606,8 @@ public final class ComposeLambda implements Function3 {
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Number) obj3).intValue();
                 boolean z = (intValue11 & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer11;
-                if (composerImpl.shouldExecute(intValue11 & 1, z)) {
+                Composer composerImpl = (Composer) composer11;
+                if (composerImpl.shouldExecute(z, intValue11 & 1)) {
                     int i12 = Theme.MARKER;
                     WeakHashMap cache = ComposableCache.CACHE;
                     Insets navigationBars = InsetsHolder.current(composerImpl).navigationBars;
@@ -631,8 +627,8 @@ public final class ComposeLambda implements Function3 {
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Number) obj3).intValue();
                 boolean z = (intValue12 & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer12;
-                if (composerImpl.shouldExecute(intValue12 & 1, z)) {
+                Composer composerImpl = (Composer) composer12;
+                if (composerImpl.shouldExecute(z, intValue12 & 1)) {
                     int i14 = Theme.MARKER;
                     // Status bar insets are applied first and navigation bar insets second, so the
                     // content clears both.
@@ -651,11 +647,11 @@ public final class ComposeLambda implements Function3 {
                 int intValue14 = ((Number) obj3).intValue();
                 if ((intValue14 & 6) == 0) {
                     // Here the tracked first argument is the row index, compared as an int.
-                    intValue14 |= ((ComposerImpl) composer13).changedInt(intValue13) ? 4 : 2;
+                    intValue14 |= ((Composer) composer13).changed(intValue13) ? 4 : 2;
                 }
                 boolean z = (intValue14 & 19) != 18;
-                ComposerImpl composer14 = (ComposerImpl) composer13;
-                if (composer14.shouldExecute(intValue14 & 1, z)) {
+                Composer composer14 = (Composer) composer13;
+                if (composer14.shouldExecute(z, intValue14 & 1)) {
                     // The index must lie within list4, and each element is one row's list of tags.
                     List list5 = (List) list4.get(intValue13);
                     boolean f5 = composer14.changed(function112);
@@ -667,17 +663,17 @@ public final class ComposeLambda implements Function3 {
                         composer14.updateRememberedValue(O4);
                     }
                     Function1 function113 = (Function1) O4;
-                    ComposableLambda header;
+                    ComposableLambdaImpl header;
                     // Only the first row (index 0) gets a header. Every other row passes null.
                     // Both branches open and close a group, so the group layout keeps the same
                     // shape either way.
                     if (intValue13 == 0) {
                         composer14.startReplaceGroup(1078301205);
                         header = ComposableFactory.create(-1155957055, new SwitchComposableLambda(0, (Object) tagsSection, (Object) function112), composer14);
-                        composer14.endGroup(false);
+                        composer14.endReplaceGroup();
                     } else {
                         composer14.startReplaceGroup(1078714466);
-                        composer14.endGroup(false);
+                        composer14.endReplaceGroup();
                         header = null;
                     }
                     EditMeProfileScreenKt.TagsRow(list5, function113, header, composer14, 0);
@@ -694,11 +690,11 @@ public final class ComposeLambda implements Function3 {
                 Composer composer15 = (Composer) obj2;
                 int intValue15 = ((Number) obj3).intValue();
                 if ((intValue15 & 6) == 0) {
-                    intValue15 |= ((ComposerImpl) composer15).changed(contentPadding6) ? 4 : 2;
+                    intValue15 |= ((Composer) composer15).changed(contentPadding6) ? 4 : 2;
                 }
                 boolean z = (intValue15 & 19) != 18;
-                ComposerImpl composerImpl = (ComposerImpl) composer15;
-                if (composerImpl.shouldExecute(intValue15 & 1, z)) {
+                Composer composerImpl = (Composer) composer15;
+                if (composerImpl.shouldExecute(z, intValue15 & 1)) {
                     CyvaNorComposables.CyvaNorListContent(contentPadding6, cyvaNorListEffect, lazyItemsScope, function114, composerImpl, intValue15 & 14);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -713,11 +709,11 @@ public final class ComposeLambda implements Function3 {
                 Composer composer16 = (Composer) obj2;
                 int intValue16 = ((Number) obj3).intValue();
                 if ((intValue16 & 6) == 0) {
-                    intValue16 |= ((ComposerImpl) composer16).changed(contentPadding7) ? 4 : 2;
+                    intValue16 |= ((Composer) composer16).changed(contentPadding7) ? 4 : 2;
                 }
                 boolean z = (intValue16 & 19) != 18;
-                ComposerImpl composerImpl = (ComposerImpl) composer16;
-                if (composerImpl.shouldExecute(intValue16 & 1, z)) {
+                Composer composerImpl = (Composer) composer16;
+                if (composerImpl.shouldExecute(z, intValue16 & 1)) {
                     NpsBottomSheetContent.BottomSheetContent(contentPadding7, npsBottomSheetUiState, function115, contentState3, composerImpl, intValue16 & 14);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -732,15 +728,15 @@ public final class ComposeLambda implements Function3 {
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = ((Number) obj3).intValue();
                 boolean z = (intValue17 & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer17;
-                if (composerImpl.shouldExecute(intValue17 & 1, z)) {
+                Composer composerImpl = (Composer) composer17;
+                if (composerImpl.shouldExecute(z, intValue17 & 1)) {
                     String query;
                     // With no query the hint text is shown. Otherwise the query itself is shown.
                     if (str2 == null) {
                         query = SupportUtils.stringResource(composerImpl, 1518764062, R.string.search_bar_query_hint, composerImpl, false);
                     } else {
                         composerImpl.startReplaceGroup(1518763752);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         query = str2;
                     }
                     Integer icon = R.drawable.ic_smash_search;
@@ -749,16 +745,16 @@ public final class ComposeLambda implements Function3 {
                     // EMPTY_RESULT. When both are present, the theme container color is used.
                     if (str2 == null) {
                         composerImpl.startReplaceGroup(1518770219);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         j3 = YotiStatusColors.HINT;
                     } else if (str3 == null) {
                         composerImpl.startReplaceGroup(1518772171);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         j3 = YotiStatusColors.EMPTY_RESULT;
                     } else {
                         composerImpl.startReplaceGroup(1518773839);
                         j3 = ((Colors) composerImpl.consume(PackThemeLocal.COLORS)).base.container;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     long j4;
                     // The hint uses the secondary content color and a real query uses the primary
@@ -770,7 +766,7 @@ public final class ComposeLambda implements Function3 {
                         composerImpl.startReplaceGroup(1518778092);
                         j4 = ((Colors) composerImpl.consume(PackThemeLocal.COLORS)).content.primary;
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     boolean f6 = composerImpl.changed(function0);
                     Object O5 = composerImpl.rememberedValue();
                     // The click wrapper is remembered and rebuilt only when function0 changes.
@@ -793,17 +789,17 @@ public final class ComposeLambda implements Function3 {
                 int intValue18 = ((Number) obj3).intValue();
                 long j5 = constraintsScope2.constraints;
                 if ((intValue18 & 6) == 0) {
-                    intValue18 |= ((ComposerImpl) composer18).changed(constraintsScope2) ? 4 : 2;
+                    intValue18 |= ((Composer) composer18).changed(constraintsScope2) ? 4 : 2;
                 }
                 boolean z = (intValue18 & 19) != 18;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer18;
-                if (composerImpl3.shouldExecute(intValue18 & 1, z)) {
+                Composer composerImpl3 = (Composer) composer18;
+                if (composerImpl3.shouldExecute(z, intValue18 & 1)) {
                     int maxWidth = ConstraintsKt.maxWidth(j5);
                     int width = gifMedia.width;
                     int height = gifMedia.height;
                     // The size is remembered and recomputed only when the max width or the GIF's
                     // width or height changes.
-                    boolean d6 = composerImpl3.changedInt(maxWidth) | composerImpl3.changedInt(width) | composerImpl3.changedInt(height);
+                    boolean d6 = composerImpl3.changed(maxWidth) | composerImpl3.changed(width) | composerImpl3.changed(height);
                     Object O6 = composerImpl3.rememberedValue();
                     if (d6 || O6 == composerEmptyMarker) {
                         int maxWidth2 = ConstraintsKt.maxWidth(j5);
@@ -841,28 +837,28 @@ public final class ComposeLambda implements Function3 {
                     // size modifier.
                     int i19 = (int) (j6 >> 32);
                     int i20 = (int) (j6 & 4294967295L);
-                    MeasurePolicy d7 = BoxKt.measurePolicy(Alignments.TOP_START, false);
-                    int i22 = Long.hashCode(composerImpl3.compoundKeyHash);
-                    PersistentHashMap l3 = composerImpl3.currentLocalMap();
+                    MeasurePolicy d7 = BoxKt.measurePolicy(Alignment.Companion.getTopStart(), false);
+                    int i22 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
+                    PersistentHashMap l3 = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier d8 = BoxLayout.materialize(companion, composerImpl3);
                     ComposeNodeHelper.INSTANCE.getClass();
-                    Function0 constructor3 = ComposeNode.CONSTRUCTOR;
+                    Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
                     composerImpl3.startNode();
-                    if (composerImpl3.inserting) {
+                    if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(constructor3);
                     } else {
                         composerImpl3.useNode();
                     }
-                    ComposeUtils.updateNode(d7, composerImpl3, ComposeNode.SET_MEASURE_POLICY);
-                    ComposeUtils.updateNode(l3, composerImpl3, ComposeNode.SET_LOCAL_MAP);
-                    ComposeUtils.updateNode(i22, composerImpl3, ComposeNode.SET_COMPOSITE_HASH);
-                    ComposeUtils.applyNodeUpdate(composerImpl3, ComposeNode.SET_ATTACH);
-                    ComposeUtils.updateNode(d8, composerImpl3, ComposeNode.SET_MODIFIER);
+                    ComposeUtils.updateNode(d7, composerImpl3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUtils.updateNode(l3, composerImpl3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeUtils.updateNode(i22, composerImpl3, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUtils.applyNodeUpdate(composerImpl3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUtils.updateNode(d8, composerImpl3, ComposeUiNode.Companion.getSetModifier());
                     int i23 = Theme.MARKER;
                     // The image is clipped to a shape that depends on the neighbouring items
                     // socialContent and socialContent2. It is backed by the container color while
                     // it loads.
-                    Modifier m2 = Clips.clip(Sizes.size(companion, DpConversions.toDp(composerImpl3, i19), DpConversions.toDp(composerImpl3, i20)), ChatItemsKt.gifShape(gifMedia, socialContent, socialContent2));
+                    Modifier m2 = Clips.clip(SizeKt.size(companion, DpConversions.toDp(composerImpl3, i19), DpConversions.toDp(composerImpl3, i20)), ChatItemsKt.gifShape(gifMedia, socialContent, socialContent2));
                     CompositionLocal colorsLocal = PackThemeLocal.COLORS;
                     Modifier imageModifier = Backgrounds.background(m2, ((Colors) composerImpl3.consume(colorsLocal)).base.container, rectangleShape);
                     ye_2.a(gifMedia.image, imageModifier, null, null, null, gifMedia.contentDescription, null, null, composerImpl3, 0, 220);
@@ -875,7 +871,7 @@ public final class ComposeLambda implements Function3 {
                     TextStyle captionStyle = ((ThemeTokens) composerImpl3.consume(PackThemeLocal.TYPOGRAPHY)).captionStyle;
                     TextLogger.Text(gifLabel, labelModifier, ((Colors) composerImpl3.consume(colorsLocal)).content.secondary, 0L, null, null, 0, false, 0, 0, captionStyle, composerImpl3, 0, 0, 2040);
                     // endGroup(true) closes the box node opened above.
-                    composerImpl3.endGroup(true);
+                    composerImpl3.endNode();
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
@@ -889,8 +885,8 @@ public final class ComposeLambda implements Function3 {
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = ((Number) obj3).intValue();
                 boolean z = (intValue19 & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer19;
-                if (composerImpl.shouldExecute(intValue19 & 1, z)) {
+                Composer composerImpl = (Composer) composer19;
+                if (composerImpl.shouldExecute(z, intValue19 & 1)) {
                     // One menu item is emitted per action, in list order. An empty list shows no
                     // items.
                     Object actions = mediaItem.getInfo().actions;
@@ -900,7 +896,7 @@ public final class ComposeLambda implements Function3 {
                         // Each item's click lambda is keyed on the callback, the action's ordinal
                         // and the media item, so a different action at the same position rebuilds
                         // it.
-                        boolean f10 = composerImpl.changed(function116) | composerImpl.changedInt(mediaAction.ordinal()) | composerImpl.changed(mediaItem);
+                        boolean f10 = composerImpl.changed(function116) | composerImpl.changed(mediaAction.ordinal()) | composerImpl.changed(mediaItem);
                         Object O7 = composerImpl.rememberedValue();
                         if (f10 || O7 == composerEmptyMarker) {
                             O7 = new TaskDispatcher(function116, mediaAction, mediaItem, mutableLiveData, 4);
@@ -922,8 +918,8 @@ public final class ComposeLambda implements Function3 {
                 Composer composer20 = (Composer) obj2;
                 int intValue20 = ((Number) obj3).intValue();
                 boolean z = (intValue20 & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer20;
-                if (composerImpl.shouldExecute(intValue20 & 1, z)) {
+                Composer composerImpl = (Composer) composer20;
+                if (composerImpl.shouldExecute(z, intValue20 & 1)) {
                     ComposeScreensKt.ToolbarActions(toolbarUiState.actions, sheetStateController2, function117, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -938,35 +934,35 @@ public final class ComposeLambda implements Function3 {
                 Composer composer21 = (Composer) obj2;
                 int intValue21 = ((Number) obj3).intValue();
                 if ((intValue21 & 6) == 0) {
-                    intValue21 |= ((ComposerImpl) composer21).changed(contentPadding8) ? 4 : 2;
+                    intValue21 |= ((Composer) composer21).changed(contentPadding8) ? 4 : 2;
                 }
                 boolean z = (intValue21 & 19) != 18;
-                ComposerImpl composerImpl = (ComposerImpl) composer21;
-                if (composerImpl.shouldExecute(intValue21 & 1, z)) {
+                Composer composerImpl = (Composer) composer21;
+                if (composerImpl.shouldExecute(z, intValue21 & 1)) {
                     int i25 = Theme.MARKER;
                     // The content padding is applied to the wrapping box, not passed into the
                     // content.
                     Modifier I = LayoutModifiers.padding(companion, contentPadding8);
-                    MeasurePolicy d9 = BoxKt.measurePolicy(Alignments.TOP_START, false);
-                    int i26 = Long.hashCode(composerImpl.compoundKeyHash);
-                    PersistentHashMap l4 = composerImpl.currentLocalMap();
+                    MeasurePolicy d9 = BoxKt.measurePolicy(Alignment.Companion.getTopStart(), false);
+                    int i26 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    PersistentHashMap l4 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier d10 = BoxLayout.materialize(I, composerImpl);
                     ComposeNodeHelper.INSTANCE.getClass();
-                    Function0 constructor4 = ComposeNode.CONSTRUCTOR;
+                    Function0 constructor4 = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor4);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeUtils.updateNode(d9, composerImpl, ComposeNode.SET_MEASURE_POLICY);
-                    ComposeUtils.updateNode(l4, composerImpl, ComposeNode.SET_LOCAL_MAP);
-                    ComposeUtils.updateNode(i26, composerImpl, ComposeNode.SET_COMPOSITE_HASH);
-                    ComposeUtils.applyNodeUpdate(composerImpl, ComposeNode.SET_ATTACH);
-                    ComposeUtils.updateNode(d10, composerImpl, ComposeNode.SET_MODIFIER);
+                    ComposeUtils.updateNode(d9, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUtils.updateNode(l4, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeUtils.updateNode(i26, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUtils.applyNodeUpdate(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUtils.updateNode(d10, composerImpl, ComposeUiNode.Companion.getSetModifier());
                     AddFeedScreenKt.AddFeedContent(continuationScope3, lazyItemsScope2, function118, composerImpl, 384);
                     // endGroup(true) closes the padded box node.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -980,8 +976,8 @@ public final class ComposeLambda implements Function3 {
                 Composer composer22 = (Composer) obj2;
                 int intValue22 = ((Number) obj3).intValue();
                 boolean z = (intValue22 & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer22;
-                if (composerImpl.shouldExecute(intValue22 & 1, z)) {
+                Composer composerImpl = (Composer) composer22;
+                if (composerImpl.shouldExecute(z, intValue22 & 1)) {
                     // The click callback function02 is handed to the avatar unchanged.
                     ab_2.a(asyncImageItem, null, avatarSize, 0, null, null, null, function02, composerImpl, 0, 378);
                 } else {
@@ -1004,8 +1000,8 @@ public final class ComposeLambda implements Function3 {
                 Composer composer23 = (Composer) obj2;
                 int intValue23 = ((Number) obj3).intValue();
                 boolean z = (intValue23 & 17) != 16;
-                ComposerImpl composerImpl5 = (ComposerImpl) composer23;
-                if (composerImpl5.shouldExecute(intValue23 & 1, z)) {
+                Composer composerImpl5 = (Composer) composer23;
+                if (composerImpl5.shouldExecute(z, intValue23 & 1)) {
                     int i27 = Theme.MARKER;
                     Sender sender = textMessage.sender;
                     AsyncImageItem asyncImageItem2 = sender.profilePicture;
@@ -1016,11 +1012,11 @@ public final class ComposeLambda implements Function3 {
                     if (sender.isMe) {
                         composerImpl5.startReplaceGroup(-867876594);
                         j7 = ((Colors) composerImpl5.consume(PackThemeLocal.COLORS)).accent.primary;
-                        composerImpl5.endGroup(false);
+                        composerImpl5.endReplaceGroup();
                     } else {
                         composerImpl5.startReplaceGroup(-867876013);
-                        composerImpl5.endGroup(false);
-                        j7 = ColorKt.UNSPECIFIED;
+                        composerImpl5.endReplaceGroup();
+                        j7 = Color.UNSPECIFIED;
                     }
                     // The click lambda is keyed on both the callback and the message, so a new
                     // message rebuilds it.
@@ -1048,45 +1044,45 @@ public final class ComposeLambda implements Function3 {
     private final Object composeBox(Object obj, Object obj2, Object obj3) {
         ObservableState observableState = (ObservableState) this.owner;
         LayoutBuilder layoutBuilder = (LayoutBuilder) this.scope;
-        ComposableLambda composableLambda = (ComposableLambda) this.callback;
+        ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) this.callback;
         BoxScope boxScope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         boolean z = (intValue & 17) != 16;
         int i = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(i, z)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(z, i)) {
             int theme = Theme.MARKER;
             // The layer block is rebuilt only when the state or the builder instance changes.
             boolean f = composerImpl.changed(observableState) | composerImpl.changed(layoutBuilder);
             Object O = composerImpl.rememberedValue();
-            if (f || O == ComposerEmpty.MARKER) {
+            if (f || O == Composer.Companion.getEmpty()) {
                 O = new SwitchLambda(4, layoutBuilder, observableState);
                 composerImpl.updateRememberedValue(O);
             }
             Function1 function1 = (Function1) O;
-            Modifier p = Graphics.graphicsLayer(ModifierCompanion.INSTANCE, function1);
-            MeasurePolicy d = BoxKt.measurePolicy(Alignments.TOP_START, false);
-            int i2 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap l = composerImpl.currentLocalMap();
+            Modifier p = Graphics.graphicsLayer(Modifier.Companion, function1);
+            MeasurePolicy d = BoxKt.measurePolicy(Alignment.Companion.getTopStart(), false);
+            int i2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap l = composerImpl.getCurrentCompositionLocalMap();
             Modifier d2 = BoxLayout.materialize(p, composerImpl);
             ComposeNodeHelper.INSTANCE.getClass();
-            Function0 constructor = ComposeNode.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.updateNode(d, composerImpl, ComposeNode.SET_MEASURE_POLICY);
-            ComposeUtils.updateNode(l, composerImpl, ComposeNode.SET_LOCAL_MAP);
-            ComposeUtils.updateNode(i2, composerImpl, ComposeNode.SET_COMPOSITE_HASH);
-            ComposeUtils.applyNodeUpdate(composerImpl, ComposeNode.SET_ATTACH);
-            ComposeUtils.updateNode(d2, composerImpl, ComposeNode.SET_MODIFIER);
+            ComposeUtils.updateNode(d, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.updateNode(l, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.updateNode(i2, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.applyNodeUpdate(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.updateNode(d2, composerImpl, ComposeUiNode.Companion.getSetModifier());
             // The content receives the box scope and 6 as its flags, and endGroup(true) then
             // closes the node.
             composableLambda.invoke(BoxScopeInstance.INSTANCE, composerImpl, (Object) 6);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1105,12 +1101,12 @@ public final class ComposeLambda implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composer).changed(contentPadding) ? 4 : 2;
+            intValue |= ((Composer) composer).changed(contentPadding) ? 4 : 2;
         }
         boolean z = (intValue & 19) != 18;
         int i = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(i, z)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(z, i)) {
             VelteBexComposablesKt.UsernameContent(contentPadding, contentState, usernameUiState, function1, composerImpl, intValue & 14);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1130,12 +1126,12 @@ public final class ComposeLambda implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composer).changed(contentPadding) ? 4 : 2;
+            intValue |= ((Composer) composer).changed(contentPadding) ? 4 : 2;
         }
         boolean z = (intValue & 19) != 18;
         int i = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(i, z)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(z, i)) {
             MultiPhotoPickerCropKt.CropContent(contentPadding, contentUiState, pagingSourceCounter, function1, composerImpl, intValue & 14);
         } else {
             composerImpl.skipToGroupEnd();

@@ -6,22 +6,19 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.zalsabex.DataOperation;
 import app.bottomsheet.BottomSheetScreenContent;
-import app.chat.send.AlignmentConstants;
-import app.chat.send.Modifier;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.colors.ThemeTypography;
 import app.compose.invoker.TagsSearchUi;
 import app.dimens.DimensionsLocal;
 import app.dimens.Spacing;
 import app.flow.dispatch.ComposeLambdaDispatcher;
-import app.layout.Alignment2;
 import app.layout.Arrangement;
 import app.layout.BoxFactory;
 import app.layout.ColumnMeasurePolicy2;
 import app.layout.Handle;
 import app.layout.Vertical;
-import app.ranges.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.search.compose.SearchRouteDispatch;
 import app.swipe.ComposeUtilsKt;
 import app.matching.TextComposables;
@@ -58,7 +55,7 @@ import lambda.EventSink;
 
 import logging.Logger2;
 
-import node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import reflection.FunctionReference;
 
@@ -66,10 +63,8 @@ import resources.CountryFormatter;
 
 import runtime.ComposeKey;
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import viewmodel.LocalStoreOwner;
 
@@ -79,7 +74,7 @@ public abstract class TagsSearchComposables {
             final WelreLiaSearchViewModel tagsSearchViewModel,
             Composer composer,
             final int flags) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1057493889);
         int dirty = flags;
         if ((flags & 6) == 0) {
@@ -90,7 +85,7 @@ public abstract class TagsSearchComposables {
         }
 
         WelreLiaSearchViewModel viewModel;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             impl.startDefaults();
             if ((flags & 1) == 0 || impl.getDefaultsInvalid()) {
                 ViewModelStoreOwner owner = LocalStoreOwner.current(impl);
@@ -101,8 +96,8 @@ public abstract class TagsSearchComposables {
                 ComponentViewModelFactory factory = DurationFormatter.createViewModelFactory(impl, 1890788296, owner, impl, 1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
                 ViewModel created = ViewModelCreator.createViewModel(WelreLiaSearchViewModel.class, owner, null, factory, extras, impl);
-                impl.end(false);
-                impl.end(false);
+                impl.endReplaceGroup();
+                impl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) created;
                 vb_2.c(baseViewModel, impl);
                 vb_2.d(baseViewModel, impl);
@@ -113,7 +108,7 @@ public abstract class TagsSearchComposables {
             }
             impl.endDefaults();
             Object cachedVal = impl.rememberedValue();
-            if (cachedVal == ComposerCompanion.Empty) {
+            if (cachedVal == Composer.Companion.getEmpty()) {
                 PhotoList photoList = new PhotoList(1, 0, WelreLiaSearchViewModel.class, viewModel, "", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V");
                 impl.updateRememberedValue(photoList);
                 cachedVal = photoList;
@@ -129,7 +124,7 @@ public abstract class TagsSearchComposables {
 
         ScopeUpdateScope block = impl.endRestartGroup();
         if (block != null) {
-            block.block = new SearchRouteDispatch(welreLiaSearch, viewModel, flags, 27);
+            block.updateScope(new SearchRouteDispatch(welreLiaSearch, viewModel, flags, 27));
         }
     }
 
@@ -139,13 +134,13 @@ public abstract class TagsSearchComposables {
             final EventSink eventSink,
             Composer composer,
             final int flags) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(861785413);
         int dirty = flags
                 | (impl.changed(uiState) ? 4 : 2)
                 | (impl.changed(tag) ? 32 : 16);
 
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             BottomSheetScreenContent.render(null,
                     ComposableFactory.create(1173552833, new ComposeContentLambda(26, eventSink, uiState), impl),
                     null, null, 0L, null, null,
@@ -157,7 +152,7 @@ public abstract class TagsSearchComposables {
 
         ScopeUpdateScope block = impl.endRestartGroup();
         if (block != null) {
-            block.block = new ComposeLambdaDispatcher(flags, 25, uiState, tag, eventSink);
+            block.updateScope(new ComposeLambdaDispatcher(flags, 25, uiState, tag, eventSink));
         }
     }
 
@@ -167,7 +162,7 @@ public abstract class TagsSearchComposables {
             final EventSink eventSink,
             Composer composer,
             final int flags) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-498653695);
         int dirty = flags;
         if ((flags & 6) == 0) {
@@ -180,30 +175,30 @@ public abstract class TagsSearchComposables {
             dirty |= impl.changedInstance(eventSink) ? 256 : 128;
         }
 
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int padding = DrawDefaults.defaultValue;
-            Modifier columnFill = Arrangement.padding(ModifierCompanion.INSTANCE, boxMeScope);
-            Vertical centerAlignment = Alignment2.defaultVertical;
-            ColumnMeasurePolicy2 columnPolicy = BoxFactory.columnMeasurePolicy(Alignment2.spacedBy(Spacing.itemSpacing), AlignmentConstants.start, impl, 0);
-            int compositionId = Long.hashCode(impl.compoundKeyHash);
-            ComposeView view = impl.currentCompositionLocalMap();
-            Modifier density = ModifierExtensions.materialize(columnFill, impl);
-            Callback applier = ComposeNodeFactory.constructor;
+            Modifier columnFill = Arrangement.padding(Modifier.Companion, boxMeScope);
+            Vertical centerAlignment = androidx.compose.foundation.layout.Arrangement.defaultVertical;
+            ColumnMeasurePolicy2 columnPolicy = BoxFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(Spacing.itemSpacing), Alignment.Companion.getStart(), impl, 0);
+            int compositionId = Long.hashCode(impl.getCompositeKeyHashCode());
+            ComposeView view = impl.getCurrentCompositionLocalMap();
+            Modifier density = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, columnFill);
+            Callback applier = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(applier);
             } else {
                 impl.useNode();
             }
-            Composables.set(columnPolicy, ComposeNodeFactory.setMeasurePolicy, impl);
-            Composables.set(view, ComposeNodeFactory.setLocals, impl);
-            Composables.set(compositionId, ComposeNodeFactory.setKeyHash, impl);
-            Composables.init(ComposeNodeFactory.initialize, impl);
-            Composables.set(density, ComposeNodeFactory.setModifier, impl);
+            Composables.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), impl);
+            Composables.set(view, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), impl);
+            Composables.set(compositionId, ComposeUiNode.Companion.getSetCompositeKeyHash(), impl);
+            Composables.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), impl);
+            Composables.set(density, ComposeUiNode.Companion.getSetModifier(), impl);
 
             DimensionsLocal dimen = (DimensionsLocal) impl.consume(ShapeTokens.slightShape);
             float startPadding = Spacing.horizontalPadding;
-            Modifier padded = Arrangement.paddingSymmetric(ModifierCompanion.INSTANCE, startPadding, 0.0f, 2);
+            Modifier padded = Arrangement.paddingSymmetric(Modifier.Companion, startPadding, 0.0f, 2);
             String text = CountryFormatter.stringResource(impl, R.string.sign_up_tags_menu_description);
             TextStyle tinyTextStyle = ((Typography) impl.consume(ShapeTokens.tinyShape)).largeText2;
             TextComposables.text(text, padded,
@@ -214,7 +209,7 @@ public abstract class TagsSearchComposables {
             int flagSignal = (dirty & 0x70);
             boolean signalChanged = flagSignal == 32;
             Object cachedVal = impl.rememberedValue();
-            ComposeKey empty = ComposerCompanion.Empty;
+            ComposeKey empty = Composer.Companion.getEmpty();
             if (signalChanged || cachedVal == empty) {
                 cachedVal = new DataOperation(tag, 6);
                 impl.updateRememberedValue(cachedVal);
@@ -233,8 +228,8 @@ public abstract class TagsSearchComposables {
                     : fe_2.c(EmptyExtras.INSTANCE, eventSink2);
             impl.startReplaceGroup(1729797275);
             ViewModel created = ViewModelCreator.createViewModel(TagsSearchViewModel.class, storeOwner, null, factory, extras, impl);
-            impl.end(false);
-            impl.end(false);
+            impl.endReplaceGroup();
+            impl.endReplaceGroup();
 
             boolean menuChanged = ((dirty & 0x380) == 256);
             Object menuCached = impl.rememberedValue();
@@ -254,14 +249,14 @@ public abstract class TagsSearchComposables {
 
             TagsSearchUi.TagsSearch((TagsSearchViewModel) created, menuHandler, searchHandler, impl, 8, 0);
 
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
 
         ScopeUpdateScope block = impl.endRestartGroup();
         if (block != null) {
-            block.block = new ComposableDispatch(flags, 25, boxMeScope, tag, eventSink);
+            block.updateScope(new ComposableDispatch(flags, 25, boxMeScope, tag, eventSink));
         }
     }
 }

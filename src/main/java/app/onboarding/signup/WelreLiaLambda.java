@@ -8,8 +8,7 @@ import co.dortavio.features.swipe.main.ui.MediumChange;
 import lambda.EventSink;
 import lambda.SuspendFunction3;
 import runtime.Unit;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 public final class WelreLiaLambda implements SuspendFunction3 {
     public final String tag;
@@ -38,12 +37,12 @@ public final class WelreLiaLambda implements SuspendFunction3 {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 if ((flags & 6) == 0) {
-                    flags |= ((ComposerImpl) composer).changed(handle) ? 4 : 2;
+                    flags |= ((Composer) composer).changed(handle) ? 4 : 2;
                 }
                 boolean requiresRecompose = (flags & 19) != 18;
                 int flagBit = flags & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(flagBit, requiresRecompose)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(requiresRecompose, flagBit)) {
                     TagsSearchComposables.TagsSearchScreen(handle, this.tag, this.onEvent, impl, (flags & 14));
                 } else {
                     impl.skipToGroupEnd();

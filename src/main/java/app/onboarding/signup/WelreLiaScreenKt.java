@@ -55,8 +55,7 @@ import dimens.Dimens;
 
 import effects.SignupTagsLambda;
 
-import extras.CreationExtras;
-import extras.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.viewmodel.AssistedViewModelFactory;
 
@@ -67,15 +66,15 @@ import foundation.ColumnMeasurePolicy;
 import foundation.ColumnScope;
 import foundation.HorizontalArrangement;
 import foundation.ModifierScope;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import foundation.SpacedArrangement;
 import foundation.SpacerKt;
 import foundation.TagToggleLambda;
 import app.dispatch7.Weight;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import gestures.Clickables;
 
@@ -87,7 +86,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import links.LinkTypes;
 
@@ -100,7 +99,7 @@ import media.TextFields;
 import media.ViewModelFactories;
 
 import node.ApplyBlock;
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.SetBlock;
 
 import owners.ViewModelOwners;
@@ -110,12 +109,11 @@ import restart.ComposeLambdaTags;
 import app.dispatch7.EventRouter;
 
 import runtime.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.Empty;
-import runtime.EmptyMarker;
+import java.lang.Object;
 import app.sync3.ObservableState;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.anim2.AnimationController;
 import scaffold.AnimationScaffolds;
@@ -133,12 +131,11 @@ import tagitems.ComposeLambda;
 import typography.TextStyles;
 import typography.ThemeLocals;
 
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import ui.BoxAlignment;
 import modifier.BoxLayout;
 import ui.HorizontalAlignment;
-import modifier.Modifier;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composables for the signup tag screens. Each one follows the same pattern: the caller's change
@@ -151,33 +148,33 @@ public abstract class WelreLiaScreenKt {
      * clickable sized to the parent, so a tap anywhere on the bar calls it.
      */
     public static final void WelreLiaTopBar(Function0 onBack, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1729552208);
         // Bits 1-2 describe onBack. A value of 4 means it differs from the last composition and 2
         // means it is the same instance. The caller's own bits are ORed on top.
         int dirty = (composerImpl.changedInstance(onBack) ? 4 : 2) | changed;
         // The body is skipped only when onBack reads as unchanged (dirty & 3 == 2) and bit 0 is
         // clear. Bit 0 is passed through as the force flag.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            MeasurePolicy measurePolicy = BoxMeasure.createMeasurePolicy(Alignments.TopStart, false);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentLocals();
-            Modifier companion = Modifier.companion;
-            Modifier2 materializeModifier = BoxLayout.materialize(companion, composerImpl);
-            Function0 constructor = ComposeNode.Constructor;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            MeasurePolicy measurePolicy = BoxMeasure.createMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier companion = Modifier.Companion;
+            Modifier materializeModifier = BoxLayout.materialize(companion, composerImpl);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             // On first composition a fresh node is created. On later passes the existing node is
             // reused, and the setters below update it.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(measurePolicy, composerImpl, ComposeNode.SetMeasurePolicy);
-            ComposeUtils.set(currentCompositionLocalMap, composerImpl, ComposeNode.SetCompositionLocalMap);
-            ComposeUtils.set(keyHash, composerImpl, ComposeNode.SetCompositeKeyHash);
-            ComposeUtils.setDensity(composerImpl, ComposeNode.SetDensity);
-            ComposeUtils.set(materializeModifier, composerImpl, ComposeNode.SetModifier);
+            ComposeUtils.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(currentCompositionLocalMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.setDensity(composerImpl, ComposeUiNode.SetDensity);
+            ComposeUtils.set(materializeModifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
             // Empty marks a slot that has never been written, so the ViewState is built once and
             // kept across recompositions.
             Object remembered = composerImpl.rememberedValue();
@@ -193,15 +190,15 @@ public abstract class WelreLiaScreenKt {
             // Click target covering the whole box.
             BoxMeasure.Box(Clickables.clickable(ModifierScope.INSTANCE.matchParentSize(companion), false, null, null,
                     onBack, 15), composerImpl, 0);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         // A null scope means nothing in the body can trigger a recomposition, so no restart block
         // is needed. The block passes the original changed value rather than dirty.
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionLambda(onBack, changed, 4);
+            endRestartGroup.updateScope(new ActionLambda(onBack, changed, 4));
         }
     }
 
@@ -213,7 +210,7 @@ public abstract class WelreLiaScreenKt {
     public static final void WelreLiaContent(ColumnScope columnScope, WelreLiaAll welreLiaAll,
             AnimationController animationController, ContentSlot contentSlot, ContentSlot2 contentSlot2,
             ContentSlot2 contentSlot3, Function1 function1, ContentSlot contentSlot4, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-264265020);
         int dirty;
         // Every parameter takes three bits, starting at bit 1: 0x6, 0x30, 0x180 and so on. A
@@ -247,53 +244,53 @@ public abstract class WelreLiaScreenKt {
         // 0x492493 keeps bit 0 and the "same" bit of each of the eight slots (2, 16, 128, …,
         // 4194304). The body is skipped only when all eight are set and bit 0 is clear, i.e. when
         // the masked value equals 0x492492 (4793490).
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             LottieComposition trainerComposition = LottieUtils.rememberComposition(new RawSpec(R.raw.trainer_white),
                     composerImpl);
             LottieComposition joyComposition = LottieUtils.rememberComposition(new RawSpec(R.raw.joy_white),
                     composerImpl);
             int linkType = LinkTypes.DEFAULT;
-            Modifier companion = Modifier.companion;
-            Modifier2 descriptionModifier = xe_2.a(companion, contentSlot4);
+            Modifier companion = Modifier.Companion;
+            Modifier descriptionModifier = xe_2.a(companion, contentSlot4);
             TextLogger.Text(i0_2.e(composerImpl, R.string.sign_up_tags_description), descriptionModifier, 0L, 0L,
                     null, null, 0, false, 0, 0,
                     ((TextStyles) composerImpl.consume(ThemeLocals.LocalTextStyles)).body, composerImpl, 0, 0, 2044);
             float spacing = Dimens.sectionSpacing;
-            SpacerKt.Spacer(Sizes.height(companion, spacing), composerImpl);
+            SpacerKt.Spacer(SizeKt.height(companion, spacing), composerImpl);
             // Weight 1 makes this box take the column space left after the description and spacer.
-            Modifier2 boxModifier = xe_2.a(columnScope.weight(1.0F, kd_2.a(companion, spacing), false), contentSlot);
-            MeasurePolicy boxMeasurePolicy = BoxMeasure.createMeasurePolicy(Alignments.TopStart, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap boxLocals = composerImpl.currentLocals();
-            Modifier2 boxMaterialized = BoxLayout.materialize(boxModifier, composerImpl);
-            Function0 constructor = ComposeNode.Constructor;
+            Modifier boxModifier = xe_2.a(columnScope.weight(1.0F, kd_2.a(companion, spacing), false), contentSlot);
+            MeasurePolicy boxMeasurePolicy = BoxMeasure.createMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = BoxLayout.materialize(boxModifier, composerImpl);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeNode.SetMeasurePolicy;
+            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(boxMeasurePolicy, composerImpl, setMeasurePolicy);
-            SetBlock setCompositionLocalMap = ComposeNode.SetCompositionLocalMap;
+            SetBlock setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(boxLocals, composerImpl, setCompositionLocalMap);
-            SetBlock setCompositeKeyHash = ComposeNode.SetCompositeKeyHash;
+            SetBlock setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(boxKeyHash, composerImpl, setCompositeKeyHash);
-            ApplyBlock setDensity = ComposeNode.SetDensity;
+            ApplyBlock setDensity = ComposeUiNode.SetDensity;
             ComposeUtils.setDensity(composerImpl, setDensity);
-            SetBlock setModifier = ComposeNode.SetModifier;
+            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(boxMaterialized, composerImpl, setModifier);
-            Modifier2 fillMaxWidth = Sizes.fillMaxWidth(companion, 1.0F);
-            HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0F);
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
             // The literal 48 is the change flag the column policy receives for the centered
             // alignment argument.
             ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.spacedBy(spacing),
                     centerHorizontally, composerImpl, 48);
-            int columnKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap columnLocals = composerImpl.currentLocals();
-            Modifier2 columnMaterialized = BoxLayout.materialize(fillMaxWidth, composerImpl);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = BoxLayout.materialize(fillMaxWidth, composerImpl);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -313,7 +310,7 @@ public abstract class WelreLiaScreenKt {
             int function1Bits = dirty & 0x380000;
             int tagClickChanged = function1Bits == 1048576 ? 1 : 0;
             Object tagClick = composerImpl.rememberedValue();
-            EmptyMarker empty = Empty.INSTANCE;
+            Object empty = Empty.INSTANCE;
             // The toggle handler is rebuilt only when function1 is reported changed or on first
             // composition. Otherwise the remembered instance is reused, so TagChips sees a stable
             // callback.
@@ -338,38 +335,38 @@ public abstract class WelreLiaScreenKt {
                     searchIcon, false, false, null, composerImpl, 0, 0, 3928);
             // Closes the column. The animations below are children of the enclosing box, so their
             // align calls resolve against the box.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // The trainer animation is positioned through contentSlot2 and pinned to the
             // bottom-start corner at lottieSize, shifted vertically by trainerOffset.
-            Modifier2 trainerAnchored = ye_2.d(companion, contentSlot2);
-            BoxAlignment bottomStart = Alignments.BottomStart;
+            Modifier trainerAnchored = ye_2.d(companion, contentSlot2);
+            BoxAlignment bottomStart = Alignment.Companion.getBottomStart();
             ModifierScope boxScope = ModifierScope.INSTANCE;
-            Modifier2 trainerAligned = boxScope.align(trainerAnchored, bottomStart);
+            Modifier trainerAligned = boxScope.align(trainerAnchored, bottomStart);
             float lottieSize = CameraFacingMapping.lottieSize;
-            Modifier2 trainerSized = Sizes.size(trainerAligned, lottieSize);
+            Modifier trainerSized = SizeKt.size(trainerAligned, lottieSize);
             float noOffset = 0;
-            Modifier2 trainerModifier = SpacerKt.offset(trainerSized, noOffset, CameraFacingMapping.trainerOffset);
+            Modifier trainerModifier = SpacerKt.offset(trainerSized, noOffset, CameraFacingMapping.trainerOffset);
             TextFields.LottieAnimation((Composition) trainerComposition.getValue(), trainerModifier,
                     animationController.isRunning(), false, 0.0F, Integer.MAX_VALUE, false, false, false, null,
                     false, false, null, null, null, false, false, null, false, null, composerImpl, 1572864, 0, 0,
                     2097080);
             // The joy animation mirrors the trainer at the bottom-end corner, with its own slot
             // and offset.
-            Modifier2 joyModifier = SpacerKt.offset(Sizes.size(boxScope.align(ye_2.d(companion, contentSlot3),
-                    Alignments.BottomEnd), lottieSize), noOffset, CameraFacingMapping.joyOffset);
+            Modifier joyModifier = SpacerKt.offset(SizeKt.size(boxScope.align(ye_2.d(companion, contentSlot3),
+                    Alignment.Companion.getBottomEnd()), lottieSize), noOffset, CameraFacingMapping.joyOffset);
             TextFields.LottieAnimation((Composition) joyComposition.getValue(), joyModifier,
                     animationController.isRunning(), false, 0.0F, Integer.MAX_VALUE, false, false, false, null,
                     false, false, null, null, null, false, false, null, false, null, composerImpl, 1572864, 0, 0,
                     2097080);
             // Closes the weighted box opened above.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new EventRouter(columnScope, welreLiaAll, animationController, contentSlot,
-                    contentSlot2, contentSlot3, function1, contentSlot4, changed, 3);
+            endRestartGroup.updateScope(new EventRouter(columnScope, welreLiaAll, animationController, contentSlot,
+                    contentSlot2, contentSlot3, function1, contentSlot4, changed, 3));
         }
     }
 
@@ -380,7 +377,7 @@ public abstract class WelreLiaScreenKt {
     public static final void WelreLiaMatchContent(WelreLiaByCategory welreLiaByCategory,
             AnimationController animationController, ContentSlot contentSlot, ContentSlot contentSlot2,
             ContentSlot2 contentSlot3, Function1 function1, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1350705603);
         // Unlike WelreLiaContent, every argument is compared on each pass, whatever the caller
         // reported.
@@ -392,45 +389,45 @@ public abstract class WelreLiaScreenKt {
                 | (composerImpl.changedInstance(function1) ? 131072 : 65536);
         // 0x12493 keeps bit 0 and the "same" bits of the six slots. The body is skipped only when
         // the masked value equals 0x12492 (74898).
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             LottieComposition trainerComposition = LottieUtils.rememberComposition(new RawSpec(R.raw.trainer_white),
                     composerImpl);
             int linkType = LinkTypes.DEFAULT;
-            Modifier companion = Modifier.companion;
-            Modifier2 outerModifier = xe_2.a(companion, contentSlot2);
-            BoxAlignment topStart = Alignments.TopStart;
+            Modifier companion = Modifier.Companion;
+            Modifier outerModifier = xe_2.a(companion, contentSlot2);
+            BoxAlignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy outerMeasurePolicy = BoxMeasure.createMeasurePolicy(topStart, false);
-            int outerKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap outerLocals = composerImpl.currentLocals();
-            Modifier2 outerMaterialized = BoxLayout.materialize(outerModifier, composerImpl);
-            Function0 constructor = ComposeNode.Constructor;
+            int outerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier outerMaterialized = BoxLayout.materialize(outerModifier, composerImpl);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeNode.SetMeasurePolicy;
+            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(outerMeasurePolicy, composerImpl, setMeasurePolicy);
-            SetBlock setCompositionLocalMap = ComposeNode.SetCompositionLocalMap;
+            SetBlock setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(outerLocals, composerImpl, setCompositionLocalMap);
-            SetBlock setCompositeKeyHash = ComposeNode.SetCompositeKeyHash;
+            SetBlock setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(outerKeyHash, composerImpl, setCompositeKeyHash);
-            ApplyBlock setDensity = ComposeNode.SetDensity;
+            ApplyBlock setDensity = ComposeUiNode.SetDensity;
             ComposeUtils.setDensity(composerImpl, setDensity);
-            SetBlock setModifier = ComposeNode.SetModifier;
+            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(outerMaterialized, composerImpl, setModifier);
             HorizontalArrangement start = Arrangement.Start;
             float spacing = Dimens.sectionSpacing;
             SpacedArrangement spacedBy = Arrangement.spacedBy(spacing);
-            HorizontalAlignment startAlignment = Alignments.Start;
+            HorizontalAlignment startAlignment = Alignment.Companion.getStart();
             ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasure.columnMeasurePolicy(spacedBy, startAlignment,
                     composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap columnLocals = composerImpl.currentLocals();
-            Modifier2 columnMaterialized = BoxLayout.materialize(companion, composerImpl);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = BoxLayout.materialize(companion, composerImpl);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -440,7 +437,7 @@ public abstract class WelreLiaScreenKt {
             CommonUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, setCompositeKeyHash, composerImpl,
                     setDensity);
             ComposeUtils.set(columnMaterialized, composerImpl, setModifier);
-            Modifier2 descriptionModifier = xe_2.a(companion, contentSlot);
+            Modifier descriptionModifier = xe_2.a(companion, contentSlot);
             // The category name fills the format argument of the description string.
             TextLogger.Text(i0_2.d(R.string.sign_up_tags_match_main_description,
                     new Object[]{welreLiaByCategory.name}, composerImpl), descriptionModifier, 0L, 0L, null, null, 0,
@@ -456,11 +453,11 @@ public abstract class WelreLiaScreenKt {
             // Passing 0 makes the top bar compare the remembered handler itself.
             WelreLiaTopBar((Function0) topBarClick, composerImpl, 0);
             MeasurePolicy innerMeasurePolicy = BoxMeasure.createMeasurePolicy(topStart, false);
-            int innerKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap innerLocals = composerImpl.currentLocals();
-            Modifier2 innerMaterialized = BoxLayout.materialize(companion, composerImpl);
+            int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = BoxLayout.materialize(companion, composerImpl);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -472,11 +469,11 @@ public abstract class WelreLiaScreenKt {
             ComposeUtils.set(innerMaterialized, composerImpl, setModifier);
             ColumnMeasurePolicy categoriesMeasurePolicy = ColumnMeasure.columnMeasurePolicy(
                     Arrangement.spacedBy(spacing), startAlignment, composerImpl, 0);
-            int categoriesKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap categoriesLocals = composerImpl.currentLocals();
-            Modifier2 categoriesMaterialized = BoxLayout.materialize(companion, composerImpl);
+            int categoriesKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap categoriesLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier categoriesMaterialized = BoxLayout.materialize(companion, composerImpl);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -500,11 +497,11 @@ public abstract class WelreLiaScreenKt {
             }
             // Closes the loop group first, then the categories column. The order must match the
             // opens above.
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
-            Modifier2 trainerAnchored = ye_2.d(companion, contentSlot3);
-            BoxAlignment bottomStart = Alignments.BottomStart;
-            Modifier2 trainerModifier = SpacerKt.offset(Sizes.size(ModifierScope.INSTANCE.align(trainerAnchored,
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            Modifier trainerAnchored = ye_2.d(companion, contentSlot3);
+            BoxAlignment bottomStart = Alignment.Companion.getBottomStart();
+            Modifier trainerModifier = SpacerKt.offset(SizeKt.size(ModifierScope.INSTANCE.align(trainerAnchored,
                     bottomStart), CameraFacingMapping.lottieSize), 0, CameraFacingMapping.trainerOffset);
             TextFields.LottieAnimation((Composition) trainerComposition.getValue(), trainerModifier,
                     animationController.isRunning(), false, 0.0F, Integer.MAX_VALUE, false, false, false, null,
@@ -515,10 +512,10 @@ public abstract class WelreLiaScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableSlotLambda(welreLiaByCategory, animationController, contentSlot,
-                    contentSlot2, contentSlot3, function1, changed, 11);
+            endRestartGroup.updateScope(new ComposableSlotLambda(welreLiaByCategory, animationController, contentSlot,
+                    contentSlot2, contentSlot3, function1, changed, 11));
         }
     }
 
@@ -528,7 +525,7 @@ public abstract class WelreLiaScreenKt {
      */
     public static final void SignupTagItem(TagsWithCategory tagsWithCategory, Function1 function1, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-512012616);
         int dirty;
         if ((changed & 6) == 0) {
@@ -541,43 +538,43 @@ public abstract class WelreLiaScreenKt {
         }
         // The body is skipped only when both parameters report "same" (2 | 16 = 18) and bit 0 is
         // clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.Top,
-                    Alignments.Start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentLocals();
-            Modifier companion = Modifier.companion;
-            Modifier2 materializeModifier = BoxLayout.materialize(companion, composerImpl);
-            Function0 constructor = ComposeNode.Constructor;
+                    Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier companion = Modifier.Companion;
+            Modifier materializeModifier = BoxLayout.materialize(companion, composerImpl);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(columnMeasurePolicy, composerImpl, ComposeNode.SetMeasurePolicy);
-            ComposeUtils.set(currentCompositionLocalMap, composerImpl, ComposeNode.SetCompositionLocalMap);
-            ComposeUtils.set(keyHash, composerImpl, ComposeNode.SetCompositeKeyHash);
-            ComposeUtils.setDensity(composerImpl, ComposeNode.SetDensity);
-            ComposeUtils.set(materializeModifier, composerImpl, ComposeNode.SetModifier);
+            ComposeUtils.set(columnMeasurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(currentCompositionLocalMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.setDensity(composerImpl, ComposeUiNode.SetDensity);
+            ComposeUtils.set(materializeModifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
             TextLogger.Text(tagsWithCategory.category, null, 0L, 0L, null, null, 0, false, 0, 0,
                     ((TextStyles) composerImpl.consume(ThemeLocals.LocalTextStyles)).label, composerImpl, 0, 0, 2046);
             int linkType = LinkTypes.DEFAULT;
             float spacing = Dimens.itemSpacing;
-            SpacerKt.Spacer(Sizes.height(companion, spacing), composerImpl);
+            SpacerKt.Spacer(SizeKt.height(companion, spacing), composerImpl);
             // The row content is remembered under a fixed key, so recompositions reuse one lambda
             // that captures the category and function1.
             SpacerKt.FlowRow(null, Arrangement.spacedBy(spacing), Arrangement.spacedBy(spacing), null, 0, 0,
                     ComposableLambdaFactory.rememberLambda(1732243261,
                             new ComposeLambda(15, (Object) tagsWithCategory, (Object) function1), composerImpl),
                     composerImpl, 1572864, 57);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeLambdaTags(tagsWithCategory, function1, changed, 28);
+            endRestartGroup.updateScope(new ComposeLambdaTags(tagsWithCategory, function1, changed, 28));
         }
     }
 
@@ -587,7 +584,7 @@ public abstract class WelreLiaScreenKt {
      */
     public static final void WelreLiaScreen(WelreLiaUiState welreLiaUiState, Function1 function1,
             Function0 function0, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1620627696);
         // function1 is never compared here. Its bits come only from the caller, and without bit 4
         // (16) set the body can never skip.
@@ -606,7 +603,7 @@ public abstract class WelreLiaScreenKt {
         }
         // 0x93 keeps bit 0 and the "same" bits of the three slots. The body is skipped only when
         // the masked value equals 0x92 (146).
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (function0Default != 0) {
                 function02 = null;
             }
@@ -622,7 +619,7 @@ public abstract class WelreLiaScreenKt {
                     | composerImpl.changed(contentSlot2) | composerImpl.changed(contentSlot3)
                     | composerImpl.changed(boundsSlot) | composerImpl.changed(boundsSlot2);
             Object effect = composerImpl.rememberedValue();
-            EmptyMarker empty = Empty.INSTANCE;
+            Object empty = Empty.INSTANCE;
             ContentSlot2 trainerSlot;
             ContentSlot2 joySlot;
             if (!anyChanged && effect != empty) {
@@ -666,10 +663,10 @@ public abstract class WelreLiaScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenContentLambda(welreLiaUiState, function1, function02, changed,
-                    defaults);
+            endRestartGroup.updateScope(new ScreenContentLambda(welreLiaUiState, function1, function02, changed,
+                    defaults));
         }
     }
 
@@ -679,7 +676,7 @@ public abstract class WelreLiaScreenKt {
      */
     public static final void WelreLiaRoute(OnboardingDestination.WelreLia welreLia,
             WelreLiaViewModel welreLiaViewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1357406239);
         int dirty;
         if ((changed & 6) == 0) {
@@ -692,12 +689,12 @@ public abstract class WelreLiaScreenKt {
             dirty |= 0x10;
         }
         WelreLiaViewModel viewModel;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
-            EmptyMarker empty = Empty.INSTANCE;
+            Object empty = Empty.INSTANCE;
             // When the caller reports valid defaults, the supplied view model is kept and
             // resolution is skipped.
-            if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 viewModel = welreLiaViewModel;
             } else {
@@ -724,12 +721,12 @@ public abstract class WelreLiaScreenKt {
                 CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
                         ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(),
                                 function1)
-                        : tb_2.b(EmptyCreationExtras.INSTANCE, function1);
+                        : tb_2.b(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, function1);
                 composerImpl.startReplaceableGroup(1729797275);
                 ViewModel resolved = ue_2.g(WelreLiaViewModel.class, owner, null, factory, creationExtras,
                         composerImpl);
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) resolved;
                 n1_2.e(baseViewModel, composerImpl);
                 n1_2.f(baseViewModel, composerImpl);
@@ -761,10 +758,10 @@ public abstract class WelreLiaScreenKt {
                     composerImpl.updateRememberedValue(action);
                 }
                 wizardAction = (Function0) action;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1371565553);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 // A null action reaches WelreLiaScreen as an explicit argument. defaults is 0,
                 // so null is not the default path.
                 wizardAction = null;
@@ -776,9 +773,9 @@ public abstract class WelreLiaScreenKt {
             composerImpl.skipToGroupEnd();
             viewModel = welreLiaViewModel;
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeLambdaTags(welreLia, viewModel, changed, 29);
+            endRestartGroup.updateScope(new ComposeLambdaTags(welreLia, viewModel, changed, 29));
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.onboarding.signup2;
 
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.j1_2;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import app.ranges.ActionConfig;
 import app.ui.screens3.ScreenActionLambda;
@@ -56,12 +56,11 @@ import java.util.List;
 
 import k4.v_2;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 import p3.i_2;
-import p3.j_2;
-import p3.m1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.telletix.l1_2;
 
@@ -77,72 +76,72 @@ public abstract class SignupUsernameComposablesKt {
         composeCache = new c_2(config, false, -1442107351);
     }
 
-    public static final void CreateUsernameScreen(ContentUiState contentUiState, q_2 textFieldState, l_2 eventSink, j_2 composer, int i) {
+    public static final void CreateUsernameScreen(ContentUiState contentUiState, q_2 textFieldState, Function1 eventSink, Composer composer, int i) {
         int i2;
-        f0_2 composer2 = (f0_2) composer;
-        composer2.e0(1415015903);
+        Composer composer2 = (Composer) composer;
+        composer2.startRestartGroup(1415015903);
         if ((i & 6) == 0) {
-            i2 = (composer2.f(contentUiState) ? 4 : 2) | i;
+            i2 = (composer2.changed(contentUiState) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
-        i2 |= composer2.f(textFieldState) ? 32 : 16;
-        if (composer2.T(i2 & 1, (i2 & 147) != 146)) {
+        i2 |= composer2.changed(textFieldState) ? 32 : 16;
+        if (composer2.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             StaggerAnimator rememberStaggerAnimator = NavigationComposables.rememberStaggerAnimator(composer2);
             ItemModel rememberItem = UsernameFieldHelpers.rememberItem(composer2);
             String stringResource = CountryFormatter.stringResource(composer2, R.string.sign_up_create_username);
             List singletonList = Collections.singletonList(rememberItem);
             boolean z = contentUiState.isNextButtonEnabled;
             c_2 onExecute = z3.d_2.c(-1850907739, new ScreenContentLambda(textFieldState, contentUiState, rememberItem, eventSink, 7), composer2);
-            Object rememberedValue = composer2.O();
+            Object rememberedValue = composer2.rememberedValue();
             if (rememberedValue == i_2.a) {
                 rememberedValue = new ScreenCallbackLambda(25, eventSink);
-                composer2.m0(rememberedValue);
+                composer2.updateRememberedValue(rememberedValue);
             }
-            lj1.a_2 callback = (lj1.a_2) rememberedValue;
+            kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) rememberedValue;
             LottieRef lottie = new LottieRef(R.raw.username_white);
-            Object rememberedValue2 = composer2.O();
+            Object rememberedValue2 = composer2.rememberedValue();
             if (rememberedValue2 == i_2.a) {
                 rememberedValue2 = new ScreenCallbackLambda(26, eventSink);
-                composer2.m0(rememberedValue2);
+                composer2.updateRememberedValue(rememberedValue2);
             }
-            NavigationComposables.StepScreen(rememberStaggerAnimator, stringResource, onExecute, singletonList, z, callback, lottie, (lj1.a_2) rememberedValue2, 0.0F, null, null, z3.d_2.c(-1922033220, new NavigationContentRenderer(6), composer2), composer2, 384, 48, 1792);
+            NavigationComposables.StepScreen(rememberStaggerAnimator, stringResource, onExecute, singletonList, z, callback, lottie, (kotlin.jvm.functions.Function0) rememberedValue2, 0.0F, null, null, z3.d_2.c(-1922033220, new NavigationContentRenderer(6), composer2), composer2, 384, 48, 1792);
         } else {
-            composer2.W();
+            composer2.skipToGroupEnd();
         }
-        m1_2 endRestartGroup = composer2.s();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposableLambdaWrapper(i, 16, (Object) contentUiState, (Object) textFieldState, (Object) eventSink);
+            endRestartGroup.updateScope(new ComposableLambdaWrapper(i, 16, (Object) contentUiState, (Object) textFieldState, (Object) eventSink));
         }
     }
 
-    public static final void SignupUsernameContent(q_2 textFieldState, ContentUiState contentUiState, ItemModel itemModel, l_2 eventSink, j_2 composer, int i) {
-        f0_2 composer2 = (f0_2) composer;
-        composer2.e0(-1562154168);
-        int i2 = i | (composer2.f(textFieldState) ? 4 : 2) | (composer2.f(contentUiState) ? 32 : 16) | (composer2.f(itemModel) ? 256 : 128) | (composer2.h(eventSink) ? 2048 : 1024);
-        if (composer2.T(i2 & 1, (i2 & 1171) != 1170)) {
-            Object rememberedValue = composer2.O();
+    public static final void SignupUsernameContent(q_2 textFieldState, ContentUiState contentUiState, ItemModel itemModel, Function1 eventSink, Composer composer, int i) {
+        Composer composer2 = (Composer) composer;
+        composer2.startRestartGroup(-1562154168);
+        int i2 = i | (composer2.changed(textFieldState) ? 4 : 2) | (composer2.changed(contentUiState) ? 32 : 16) | (composer2.changed(itemModel) ? 256 : 128) | (composer2.changedInstance(eventSink) ? 2048 : 1024);
+        if (composer2.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
+            Object rememberedValue = composer2.rememberedValue();
             v_2 requester = (v_2) (rememberedValue == i_2.a ? Requesters.remember(composer2) : rememberedValue);
-            Object rememberedValue2 = composer2.O();
+            Object rememberedValue2 = composer2.rememberedValue();
             if (rememberedValue2 == i_2.a) {
                 rememberedValue2 = new SignupNameLambda(requester, null, 3);
-                composer2.m0(rememberedValue2);
+                composer2.updateRememberedValue(rememberedValue2);
             }
-            p3.p_2.i(xi1.v_2.a, (lj1.p_2) rememberedValue2, composer2);
+            p3.p_2.i(kotlin.Unit.INSTANCE, (kotlin.jvm.functions.Function2) rememberedValue2, composer2);
             int token = DrawDefaults.token;
             n modifierCompanion = n.a;
             f4.q_2 applyModifier = UsernameFieldHelpers.applyModifier(p2_2.e(modifierCompanion, 1.0F), itemModel);
             t0 policy = j2.q_2.d(f4.b_2.a, false);
-            int hashCode = Long.hashCode(composer2.T);
-            h_2 compositionContext = composer2.l();
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            h_2 compositionContext = composer2.getCurrentCompositionLocalMap();
             f4.q_2 materialize = f4.a_2.c(applyModifier, composer2);
             g_2.r.getClass();
-            lj1.a_2 callback = e5.f_2.b;
-            composer2.g0();
-            if (composer2.S) {
-                composer2.k(callback);
+            kotlin.jvm.functions.Function0 callback = e5.f_2.b;
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(callback);
             } else {
-                composer2.p0();
+                composer2.useNode();
             }
             p3.p_2.F(policy, e5.f_2.f, composer2);
             p3.p_2.F(compositionContext, e5.f_2.e, composer2);
@@ -156,12 +155,12 @@ public abstract class SignupUsernameComposablesKt {
             CharSequence charSequence = contentUiState.usernameFieldUiState.message;
             c_2 composableLambda = null;
             if (charSequence == null) {
-                composer2.c0(615514349);
-                composer2.q(false);
+                composer2.startReplaceGroup(615514349);
+                composer2.endReplaceGroup();
             } else {
-                composer2.c0(615514350);
+                composer2.startReplaceGroup(615514350);
                 composableLambda = z3.d_2.c(-1364660660, new LambdaDispatcher(24, charSequence, eventSink), composer2);
-                composer2.q(false);
+                composer2.endReplaceGroup();
             }
             l1_2 config = new l1_2(0, null, 1, 6, 114);
             boolean z = false;
@@ -172,63 +171,63 @@ public abstract class SignupUsernameComposablesKt {
             if ((i2 & 7168) == 2048) {
                 z2 = true;
             }
-            Object rememberedValue3 = composer2.O();
+            Object rememberedValue3 = composer2.rememberedValue();
             if (z2 || z || rememberedValue3 == i_2.a) {
                 rememberedValue3 = new EventDispatchAction(contentUiState, eventSink, 4);
-                composer2.m0(rememberedValue3);
+                composer2.updateRememberedValue(rememberedValue3);
             }
             FieldComposables.fieldFrame(textFieldState, fieldModifier, null, null, addPadding, 0.0F, null, inputOptions, composableLambda, composeCache, null, z3.d_2.c(-302237575, new ScreenActionLambda(3, contentUiState), composer2), null, false, false, false, null, null, null, config, (c3.f_2) rememberedValue3, c3.n.b, null, composer2, (i2 & 14) | 805306368, 384, 384, 9432172);
-            composer2.q(true);
+            composer2.endNode();
         } else {
-            composer2.W();
+            composer2.skipToGroupEnd();
         }
-        m1_2 endRestartGroup = composer2.s();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposeContentLambda(textFieldState, contentUiState, itemModel, eventSink, i, 22);
+            endRestartGroup.updateScope(new ComposeContentLambda(textFieldState, contentUiState, itemModel, eventSink, i, 22));
         }
     }
 
-    public static final void SignupUsernameScreen(SignupUsernameViewModel signupUsernameViewModel, j_2 composer, int i) {
-        f0_2 composer2 = (f0_2) composer;
-        composer2.e0(941553952);
+    public static final void SignupUsernameScreen(SignupUsernameViewModel signupUsernameViewModel, Composer composer, int i) {
+        Composer composer2 = (Composer) composer;
+        composer2.startRestartGroup(941553952);
         int i2 = i | 2;
-        if (composer2.T(i2 & 1, (i2 & 3) != 2)) {
-            composer2.Y();
-            if ((i & 1) != 0 && !composer2.B()) {
-                composer2.W();
+        if (composer2.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            composer2.startDefaults();
+            if ((i & 1) != 0 && !composer2.getDefaultsInvalid()) {
+                composer2.skipToGroupEnd();
             } else {
-                j1_2 current = q8.a_2.a(composer2);
+                ViewModelStoreOwner current = q8.a_2.a(composer2);
                 if (current == null) {
                     Logger2.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 li1.g_2 factory = g4.a_2.k(composer2, 1890788296, current, composer2, 1729797275);
-                p8.c_2 extras = current instanceof m_2 ? ((m_2) current).k() : p8.a_2.b;
-                d1_2 createViewModel = ta1.n.d(SignupUsernameViewModel.class, current, null, factory, extras, composer2);
-                composer2.q(false);
-                composer2.q(false);
+                p8.c_2 extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : p8.a_2.b;
+                ViewModel createViewModel = ta1.n.d(SignupUsernameViewModel.class, current, null, factory, extras, composer2);
+                composer2.endReplaceGroup();
+                composer2.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) createViewModel;
                 vb_2.c(baseViewModel, composer2);
                 vb_2.d(baseViewModel, composer2);
                 signupUsernameViewModel = (SignupUsernameViewModel) baseViewModel;
             }
-            composer2.r();
-            Object rememberedValue = composer2.O();
+            composer2.endDefaults();
+            Object rememberedValue = composer2.rememberedValue();
             if (rememberedValue == i_2.a) {
                 ViewModelEventDispatcher dispatcher = new ViewModelEventDispatcher(1, signupUsernameViewModel, SignupUsernameViewModel.class, "", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 14);
-                composer2.m0(dispatcher);
+                composer2.updateRememberedValue(dispatcher);
                 rememberedValue = dispatcher;
             }
-            l_2 eventSink = (l_2) ((sj1.g_2) rememberedValue);
+            Function1 eventSink = (Function1) ((sj1.g_2) rememberedValue);
             ContentUiState contentUiState = (ContentUiState) ComposeUtilsKt.collectAsStateWithLifecycle(signupUsernameViewModel.uiState, composer2).getValue();
             q_2 textFieldState = signupUsernameViewModel.textInput;
             CreateUsernameScreen(contentUiState, textFieldState, eventSink, composer2, 384);
         } else {
-            composer2.W();
+            composer2.skipToGroupEnd();
         }
-        m1_2 endRestartGroup = composer2.s();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScreenActionLambda(signupUsernameViewModel, i, 2);
+            endRestartGroup.updateScope(new ScreenActionLambda(signupUsernameViewModel, i, 2));
         }
     }
 }

@@ -7,9 +7,9 @@ package app.pairs.continuations;
 import app.filter.ValueFilterCollector;
 
 import coroutine.api.ResumeTarget;
-import coroutine.base.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationWrapper extends ContinuationFrame {
+public final class ContinuationWrapper extends ContinuationImpl {
     public int label;
     public final ValueFilterCollector owner;
     public Object result;

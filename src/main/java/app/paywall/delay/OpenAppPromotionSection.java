@@ -4,16 +4,15 @@ import co.dortavio.yellowapp.R;
 
 import com.bumptech.glide.h_2;
 
-import app.lambda.Function0;
-import app.lambda.Function1;
-import app.lambda.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.tasks2.DispatchLambda2;
 
 import app.dispatch7.LambdaDispatcher;
-import app.dispatch7.Horizontal;
 import app.dispatch7.Wrap;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.Arrangement;
 
 import app.drawing.ShapeColor;
@@ -27,11 +26,9 @@ import app.theme4.ThemeColors;
 import app.theme4.ColorPalette;
 import app.theme4.ShapeSet;
 
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
-import app.sync3.ComposerEmpty;
-import app.sync3.Composer;
-import app.sync3.ScopeUpdate;
+import java.lang.Object;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync3.ComposeUtils;
 
 import app.ui.pushsettings.DispatchLambda;
@@ -59,12 +56,11 @@ import util.state.PersistentHashMap;
 import ui.painter.BitmapPainter;
 
 import modifier.BoxLayout;
-import modifier.Alignments;
-import modifier.EmptyModifier;
-import modifier.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import ui.layout.node.AccountContinuation;
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.SetBlock;
 import ui.layout.node.SetDensity;
 
@@ -83,7 +79,7 @@ public abstract class OpenAppPromotionSection {
      * image with a gradient border. It always adds a sticker at the top end.
      */
     public static final void WelroRelCard(ImageAsset imageAsset, Modifier modifier, Composer composer, int flags) {
-        ComposerImpl composerImplConstructor = (ComposerImpl) composer;
+        Composer composerImplConstructor = (Composer) composer;
         composerImplConstructor.startRestartGroup(-1043345426);
         // Each parameter has a bit slot: the image uses 0xe, where 4 means changed and 2
         // unchanged. 0x10 is always set for the modifier slot, so only the image slot and force
@@ -92,10 +88,10 @@ public abstract class OpenAppPromotionSection {
         Modifier modifier3;
         // With mask 0x13, the body is skipped only when bit 1 is clear, the image slot reads 2 and
         // 0x10 is set.
-        if (composerImplConstructor.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImplConstructor.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImplConstructor.startDefaults();
-            EmptyModifier modifier2 = EmptyModifier.INSTANCE;
-            // Outside a restart with valid defaults, the modifier falls back to EmptyModifier, so
+            Modifier modifier2 = Modifier.Companion;
+            // Outside a restart with valid defaults, the modifier falls back to Modifier, so
             // the null the caller passes is never used.
             if ((flags & 1) != 0 && !composerImplConstructor.getDefaultsInvalid()) {
                 composerImplConstructor.skipToGroupEnd();
@@ -109,7 +105,7 @@ public abstract class OpenAppPromotionSection {
             // without a key, so a later change of this value does not reset the animations.
             boolean startVisible = ((Boolean) composerImplConstructor.consume(FeedSharedFlowHolder.instance)).booleanValue();
             Object remembered = composerImplConstructor.rememberedValue();
-            ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.INSTANCE;
+            Object composerEmptyMarker = Composer.Companion.getEmpty();
             if (remembered == composerEmptyMarker) {
                 remembered = new PromotionAnimationState(startVisible);
                 composerImplConstructor.updateRememberedValue(remembered);
@@ -119,34 +115,34 @@ public abstract class OpenAppPromotionSection {
             // Launches the animation effect for this state holder before the card's box is
             // emitted.
             AnimatedPromotionBackground(promotionAnimationState, composerImplConstructor, 0);
-            Modifier modifierFillMaxWidth = Sizes.fillMaxWidth(modifier3, 1.0f);
+            Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(modifier3, 1.0f);
             // The backdrop is rendered at this same 245 height.
             float cardHeight = 245;
-            Modifier modifierHeight = Sizes.height(modifierFillMaxWidth, cardHeight);
-            MeasurePolicy measurePolicy = Wrap.measurePolicy(Alignments.CENTER, false);
-            int keyHash = Long.hashCode(composerImplConstructor.compoundKeyHash);
-            PersistentHashMap localMap = composerImplConstructor.currentCompositionLocalMap();
+            Modifier modifierHeight = SizeKt.height(modifierFillMaxWidth, cardHeight);
+            MeasurePolicy measurePolicy = Wrap.measurePolicy(Alignment.Companion.getCenter(), false);
+            int keyHash = Long.hashCode(composerImplConstructor.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composerImplConstructor.getCurrentCompositionLocalMap();
             Modifier materializedModifier = BoxLayout.materialize(modifierHeight, composerImplConstructor);
             AccountContinuation.COMPANION.getClass();
-            Function0 function0 = ComposeNode.CONSTRUCTOR;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             // A node is created on first insertion and reused afterwards. The setters below then
             // push the measure policy, locals, key hash, density and modifier.
             composerImplConstructor.startReusableNode();
-            if (composerImplConstructor.inserting) {
+            if (composerImplConstructor.getInserting()) {
                 composerImplConstructor.createNode(function0);
             } else {
                 composerImplConstructor.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeNode.SET_MEASURE_POLICY;
+            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.update(measurePolicy, composerImplConstructor, setMeasurePolicy);
-            SetBlock setLocals = ComposeNode.SET_LOCALS;
+            SetBlock setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.update(localMap, composerImplConstructor, setLocals);
             Integer numValueOf = keyHash;
-            SetBlock setBlock = ComposeNode.SET_COMPOSITE_KEY_HASH;
+            SetBlock setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.update(numValueOf, composerImplConstructor, setBlock);
-            SetDensity setDensity = ComposeNode.SET_DENSITY;
+            SetDensity setDensity = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.updateDensity(composerImplConstructor, setDensity);
-            SetBlock setBlock2 = ComposeNode.SET_MODIFIER;
+            SetBlock setBlock2 = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.update(materializedModifier, composerImplConstructor, setBlock2);
             int loadedAgain = ComposeInit.LOADED;
             // Each layer block is rebuilt when the state holder changes or its slot is still
@@ -160,7 +156,7 @@ public abstract class OpenAppPromotionSection {
             ComposeExtensions.render(ShapeColor.graphicsLayer(modifier2, (Function1) backdropBlock), cardHeight, composerImplConstructor, 48, 0);
             float f = stickerOffset;
             // Left card: 118 x 175 at offset (56, -14).
-            Modifier modifierSize = Sizes.size(Arrangement.offset(modifier2, 56, f), 118, 175);
+            Modifier modifierSize = SizeKt.size(Arrangement.offset(modifier2, 56, f), 118, 175);
             boolean leftChanged = composerImplConstructor.changed(promotionAnimationState);
             Object leftBlock = composerImplConstructor.rememberedValue();
             if (leftChanged || leftBlock == composerEmptyMarker) {
@@ -170,14 +166,14 @@ public abstract class OpenAppPromotionSection {
             Modifier leftModifier = ShapeColor.graphicsLayer(modifierSize, (Function1) leftBlock);
             ImageShape imageShape = DefaultCardStyle.INSTANCE;
             h_2.a(2131231827, leftModifier, null, imageShape, 0.0f, null, composerImplConstructor, 24576, 108);
-            Horizontal horizontal = Horizontal.INSTANCE;
+            androidx.compose.foundation.layout.Arrangement horizontal = androidx.compose.foundation.layout.Arrangement.INSTANCE;
             // The two branches open replace groups with distinct keys. Showing or hiding the image
             // therefore does not shift the remembered slots used by the sticker after it.
             if (imageAsset != null) {
                 composerImplConstructor.startReplaceGroup(310664195);
                 // Right image box: 155 x 230 at offset (-41, -14). The image and the border inside
                 // it fill the box through matchParentSize.
-                Modifier modifierSize2 = Sizes.size(Arrangement.offset(modifier2, -41, f), 155, 230);
+                Modifier modifierSize2 = SizeKt.size(Arrangement.offset(modifier2, -41, f), 155, 230);
                 boolean rightChanged = composerImplConstructor.changed(promotionAnimationState);
                 Object rightBlock = composerImplConstructor.rememberedValue();
                 if (rightChanged || rightBlock == composerEmptyMarker) {
@@ -185,12 +181,12 @@ public abstract class OpenAppPromotionSection {
                     composerImplConstructor.updateRememberedValue(rightBlock);
                 }
                 Modifier rightModifier = ShapeColor.graphicsLayer(modifierSize2, (Function1) rightBlock);
-                MeasurePolicy measurePolicy2 = Wrap.measurePolicy(Alignments.TOP_START, false);
-                int keyHash2 = Long.hashCode(composerImplConstructor.compoundKeyHash);
-                PersistentHashMap localMap2 = composerImplConstructor.currentCompositionLocalMap();
+                MeasurePolicy measurePolicy2 = Wrap.measurePolicy(Alignment.Companion.getTopStart(), false);
+                int keyHash2 = Long.hashCode(composerImplConstructor.getCompositeKeyHashCode());
+                PersistentHashMap localMap2 = composerImplConstructor.getCurrentCompositionLocalMap();
                 Modifier materializedModifier2 = BoxLayout.materialize(rightModifier, composerImplConstructor);
                 composerImplConstructor.startReusableNode();
-                if (composerImplConstructor.inserting) {
+                if (composerImplConstructor.getInserting()) {
                     composerImplConstructor.createNode(function0);
                 } else {
                     composerImplConstructor.useNode();
@@ -231,13 +227,13 @@ public abstract class OpenAppPromotionSection {
                 Wrap.box(Padding.border(borderModifier, f2, (Brush) CollectionsKt.first(PaintStyles.current(composerImplConstructor).gradients.values), cardShape), composerImplConstructor, 0);
                 // Closes the right image box node. The next end closes the replace group opened by
                 // either branch.
-                composerImplConstructor.end(true);
+                composerImplConstructor.endNode();
             } else {
                 composerImplConstructor.startReplaceGroup(307254970);
             }
-            composerImplConstructor.end(false);
+            composerImplConstructor.endReplaceGroup();
             // Sticker: a 69 square aligned top end, offset (-29, 10).
-            Modifier stickerBounds = Sizes.squareSize(Arrangement.offset(horizontal.align(modifier2, Alignments.TOP_END), -29, 10), 69);
+            Modifier stickerBounds = SizeKt.squareSize(Arrangement.offset(horizontal.align(modifier2, Alignment.Companion.getTopEnd()), -29, 10), 69);
             boolean stickerChanged = composerImplConstructor.changed(promotionAnimationState);
             Object stickerBlock = composerImplConstructor.rememberedValue();
             if (stickerChanged || stickerBlock == composerEmptyMarker) {
@@ -247,16 +243,16 @@ public abstract class OpenAppPromotionSection {
             h_2.a(R.drawable.sticker_infinity_gradient_border, ShapeColor.graphicsLayer(stickerBounds, (Function1) stickerBlock), null, null, 0.0f, null, composerImplConstructor,
                     0, 124);
             // Closes the outer 245-high box.
-            composerImplConstructor.end(true);
+            composerImplConstructor.endNode();
         } else {
             composerImplConstructor.skipToGroupEnd();
             modifier3 = modifier;
         }
-        ScopeUpdate scopeUpdate = composerImplConstructor.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImplConstructor.endRestartGroup();
         if (scopeUpdate != null) {
             // A restart recomposes with the same image, the resolved modifier and the original
             // flags.
-            scopeUpdate.block = new DispatchLambda2(imageAsset, modifier3, flags, 12);
+            scopeUpdate.updateScope(new DispatchLambda2(imageAsset, modifier3, flags, 12));
         }
     }
 
@@ -264,16 +260,16 @@ public abstract class OpenAppPromotionSection {
      * Starts the animation effect for the card. A new state holder yields a new effect block.
      */
     public static final void AnimatedPromotionBackground(PromotionAnimationState promotionAnimationState, Composer composer, int flags) {
-        ComposerImpl composerImplConstructor = (ComposerImpl) composer;
+        Composer composerImplConstructor = (Composer) composer;
         composerImplConstructor.startRestartGroup(-1097244692);
         int dirty = (composerImplConstructor.changed(promotionAnimationState) ? 4 : 2) | flags;
         int unchanged = 0;
-        if (composerImplConstructor.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImplConstructor.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // 0xe masks the state slot. A value of 4 means the holder changed since the last
             // composition, which forces a new effect block.
             int stateChanged = (dirty & 0xe) == 4 ? 1 : unchanged;
             Object remembered = composerImplConstructor.rememberedValue();
-            if (stateChanged != 0 || remembered == ComposerEmpty.INSTANCE) {
+            if (stateChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new PrefetchItem(promotionAnimationState, null, 0);
                 composerImplConstructor.updateRememberedValue(remembered);
             }
@@ -282,9 +278,9 @@ public abstract class OpenAppPromotionSection {
         } else {
             composerImplConstructor.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImplConstructor.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImplConstructor.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DispatchLambda(promotionAnimationState, flags, 24);
+            scopeUpdate.updateScope(new DispatchLambda(promotionAnimationState, flags, 24));
         }
     }
 }

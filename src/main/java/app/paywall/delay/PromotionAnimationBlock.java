@@ -6,7 +6,7 @@ import app.lazy2.Unit;
 
 import app.drawing.PaintAttributes;
 
-import app.lambda.Function1;
+import kotlin.jvm.functions.Function1;
 
 /** Graphics-layer block for one element of the promotion card, picked by {@link #switchIndex}. */
 public final class PromotionAnimationBlock implements Function1 {
@@ -18,7 +18,7 @@ public final class PromotionAnimationBlock implements Function1 {
         this.state = promotionAnimationState;
     }
 
-    @Override // app.lambda.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Index 0 is the backdrop, 1 the left card, 2 the right image box and 3 its border. Every
         // other value, including the sticker's 4, falls to default.

@@ -9,7 +9,7 @@ import animation4.Animatable;
 import app.animation4.Easings;
 
 import app.time.Duration2;
-import app.time.DurationUnit;
+import kotlin.time.DurationUnit;
 import app.time.TimeUnits;
 
 /**

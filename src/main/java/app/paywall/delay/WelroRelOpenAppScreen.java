@@ -25,8 +25,8 @@ import app.compose.state.StateCollector;
 
 import bindings.BaseScreenViewModel;
 
-import app.lambda.Function0;
-import app.lambda.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.lambda.ComposableLambdas;
 
@@ -56,7 +56,7 @@ import app.dispatch7.ColumnLayout;
 import app.dispatch7.SpacedArrangement;
 import app.dispatch7.VerticalArrangement;
 import app.dispatch7.VerticalSpec;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.drawing.ColorValue;
 
@@ -68,12 +68,10 @@ import app.paint.TextStyle;
 
 import activityfeed.CommonUtils;
 
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.sync3.ObservableState;
-import app.sync3.Composer;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync3.ComposeUtils;
 
 import app.state.ComposableLambdaFactory;
@@ -81,8 +79,8 @@ import util.state.PersistentHashMap;
 
 import app.viewmodel.AssistedViewModelFactory;
 
-import app.viewmodel.extras.CreationExtras;
-import app.viewmodel.extras.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import app.style2.ColorDefaultsKt;
 
@@ -93,13 +91,12 @@ import app.theme4.ColorPalette;
 import app.theme4.TypographyStyle;
 
 import modifier.BoxLayout;
-import modifier.Alignments;
-import modifier.EmptyModifier;
-import modifier.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import modifier.VerticalAlignment;
 
 import ui.layout.node.AccountContinuation;
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.SetBlock;
 import ui.layout.node.SetDensity;
 
@@ -109,7 +106,7 @@ public abstract class WelroRelOpenAppScreen {
      * description, followed by the call-to-action button.
      */
     public static final void OpenAppPromotionContent(ContentUiState state, Function0 function0, Modifier modifier, Composer composer, int flags) {
-        ComposerImpl composerImplConstructor = (ComposerImpl) composer;
+        Composer composerImplConstructor = (Composer) composer;
         composerImplConstructor.startRestartGroup(-1252967734);
         // Slots: the state uses 0xe (4 or 2), the click lambda 0x70 (32 or 16), and the modifier
         // 0x380 (256 or 128).
@@ -117,7 +114,7 @@ public abstract class WelroRelOpenAppScreen {
                 | (composerImplConstructor.changed(modifier) ? 256 : 128);
         // 0x93 keeps the force bit and the lowest bit of each slot. 146 means all three slots are
         // unchanged, which is the only case that skips.
-        if (composerImplConstructor.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImplConstructor.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImplConstructor.startDefaults();
             // There are no defaults to compute. This branch only skips the defaults group on a
             // restart.
@@ -129,41 +126,41 @@ public abstract class WelroRelOpenAppScreen {
             Modifier paddedModifier = Arrangement.paddingHorizontal(modifier, AppTheme.spacing(composerImplConstructor).horizontalPadding, 0.0f, 2);
             VerticalSpec topArrangement = VerticalArrangement.TOP;
             SpacedArrangement sectionArrangement = VerticalArrangement.spacedBy(AppTheme.spacing(composerImplConstructor).sectionSpacing);
-            VerticalAlignment verticalAlignment = Alignments.CENTER_HORIZONTALLY;
+            VerticalAlignment verticalAlignment = Alignment.Companion.getCenterHorizontally();
             // The outer column spaces its children by sectionSpacing. The nested columns use
             // itemSpacing and textSpacing.
             AlignmentImpl columnPolicy = ColumnLayout.measurePolicy(sectionArrangement, verticalAlignment, composerImplConstructor, 48);
-            int keyHash = Long.hashCode(composerImplConstructor.compoundKeyHash);
-            PersistentHashMap localMap = composerImplConstructor.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImplConstructor.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composerImplConstructor.getCurrentCompositionLocalMap();
             Modifier materializedModifier = BoxLayout.materialize(paddedModifier, composerImplConstructor);
             AccountContinuation.COMPANION.getClass();
-            Function0 function02 = ComposeNode.CONSTRUCTOR;
+            Function0 function02 = ComposeUiNode.Companion.getConstructor();
             composerImplConstructor.startReusableNode();
-            if (composerImplConstructor.inserting) {
+            if (composerImplConstructor.getInserting()) {
                 composerImplConstructor.createNode(function02);
             } else {
                 composerImplConstructor.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeNode.SET_MEASURE_POLICY;
+            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.update(columnPolicy, composerImplConstructor, setMeasurePolicy);
-            SetBlock setLocals = ComposeNode.SET_LOCALS;
+            SetBlock setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.update(localMap, composerImplConstructor, setLocals);
             Integer numValueOf = keyHash;
-            SetBlock setBlock = ComposeNode.SET_COMPOSITE_KEY_HASH;
+            SetBlock setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.update(numValueOf, composerImplConstructor, setBlock);
-            SetDensity setDensity = ComposeNode.SET_DENSITY;
+            SetDensity setDensity = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.updateDensity(composerImplConstructor, setDensity);
-            SetBlock setBlock2 = ComposeNode.SET_MODIFIER;
+            SetBlock setBlock2 = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.update(materializedModifier, composerImplConstructor, setBlock2);
             int loaded = ComposeInit.LOADED;
-            EmptyModifier modifier2 = EmptyModifier.INSTANCE;
-            Modifier modifierFillMaxWidth = Sizes.fillMaxWidth(modifier2, 1.0f);
+            Modifier modifier2 = Modifier.Companion;
+            Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(modifier2, 1.0f);
             AlignmentImpl cardPolicy = ColumnLayout.measurePolicy(VerticalArrangement.spacedByAligned(AppTheme.spacing(composerImplConstructor).itemSpacing), verticalAlignment, composerImplConstructor, 48);
-            int keyHash2 = Long.hashCode(composerImplConstructor.compoundKeyHash);
-            PersistentHashMap localMap2 = composerImplConstructor.currentCompositionLocalMap();
+            int keyHash2 = Long.hashCode(composerImplConstructor.getCompositeKeyHashCode());
+            PersistentHashMap localMap2 = composerImplConstructor.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = BoxLayout.materialize(modifierFillMaxWidth, composerImplConstructor);
             composerImplConstructor.startReusableNode();
-            if (composerImplConstructor.inserting) {
+            if (composerImplConstructor.getInserting()) {
                 composerImplConstructor.createNode(function02);
             } else {
                 composerImplConstructor.useNode();
@@ -174,13 +171,13 @@ public abstract class WelroRelOpenAppScreen {
             ComposeUtils.update(materializedModifier2, composerImplConstructor, setBlock2);
             // state.image may be null, in which case the card omits its right image and border.
             OpenAppPromotionSection.WelroRelCard(state.image, null, composerImplConstructor, 0);
-            Modifier modifierFillMaxWidth2 = Sizes.fillMaxWidth(modifier2, 1.0f);
+            Modifier modifierFillMaxWidth2 = SizeKt.fillMaxWidth(modifier2, 1.0f);
             AlignmentImpl textPolicy = ColumnLayout.measurePolicy(VerticalArrangement.spacedByAligned(AppTheme.spacing(composerImplConstructor).textSpacing), verticalAlignment, composerImplConstructor, 48);
-            int keyHash3 = Long.hashCode(composerImplConstructor.compoundKeyHash);
-            PersistentHashMap localMap3 = composerImplConstructor.currentCompositionLocalMap();
+            int keyHash3 = Long.hashCode(composerImplConstructor.getCompositeKeyHashCode());
+            PersistentHashMap localMap3 = composerImplConstructor.getCurrentCompositionLocalMap();
             Modifier materializedModifier3 = BoxLayout.materialize(modifierFillMaxWidth2, composerImplConstructor);
             composerImplConstructor.startReusableNode();
-            if (composerImplConstructor.inserting) {
+            if (composerImplConstructor.getInserting()) {
                 composerImplConstructor.createNode(function02);
             } else {
                 composerImplConstructor.useNode();
@@ -189,33 +186,33 @@ public abstract class WelroRelOpenAppScreen {
             ComposeUtils.update(localMap3, composerImplConstructor, setLocals);
             CommonUtils.configureBoth(keyHash3, composerImplConstructor, setBlock, composerImplConstructor, setDensity);
             ComposeUtils.update(materializedModifier3, composerImplConstructor, setBlock2);
-            Modifier modifierFillMaxWidth3 = Sizes.fillMaxWidth(modifier2, 1.0f);
+            Modifier modifierFillMaxWidth3 = SizeKt.fillMaxWidth(modifier2, 1.0f);
             String title = i0_2.e(composerImplConstructor, R.string.infinity_pack_open_app_visibility_title);
             TypographyStyle titleStyle = AppTheme.typography(composerImplConstructor).title.large;
             ff_2.c(title, modifierFillMaxWidth3, AppTheme.colors(composerImplConstructor).content.primary.value, 0L, new TextStyle(3), 0, false, 0, 0, null, null, null, titleStyle, composerImplConstructor, 0, 0,
                     8152);
-            Modifier modifierFillMaxWidth4 = Sizes.fillMaxWidth(modifier2, 1.0f);
+            Modifier modifierFillMaxWidth4 = SizeKt.fillMaxWidth(modifier2, 1.0f);
             String description = i0_2.e(composerImplConstructor, R.string.infinity_pack_open_app_visibility_description);
             TypographyStyle descriptionStyle = AppTheme.typography(composerImplConstructor).body.medium;
             ff_2.c(description, modifierFillMaxWidth4, AppTheme.colors(composerImplConstructor).content.primary.value, 0L, new TextStyle(3), 0, false, 0, 0, null, null, null, descriptionStyle, composerImplConstructor, 0, 0,
                     8152);
             // Closes the text column, then the card column. The outer column stays open for the
             // button.
-            composerImplConstructor.end(true);
-            composerImplConstructor.end(true);
-            Modifier buttonModifier = Arrangement.paddingHorizontal(Sizes.fillMaxWidth(modifier2, 1.0f), AppTheme.spacing(composerImplConstructor).horizontalPadding, 0.0f, 2);
+            composerImplConstructor.endNode();
+            composerImplConstructor.endNode();
+            Modifier buttonModifier = Arrangement.paddingHorizontal(SizeKt.fillMaxWidth(modifier2, 1.0f), AppTheme.spacing(composerImplConstructor).horizontalPadding, 0.0f, 2);
             // dirty << 6 & 0x1c00 moves the click lambda's 0x70 slot into 0x1c00, the slot of the
             // button's fourth argument. For example, a changed lambda's 32 becomes 2048.
             xa_2.b(i0_2.e(composerImplConstructor, R.string.infinity_pack_cta), ya_2.h(composerImplConstructor, 48), ColorDefaultsKt.fromSurface(composerImplConstructor), function0, buttonModifier, false, null, null,
                     null, composerImplConstructor, dirty << 6 & 0x1c00, 4064);
             // Closes the outer column.
-            composerImplConstructor.end(true);
+            composerImplConstructor.endNode();
         } else {
             composerImplConstructor.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImplConstructor.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImplConstructor.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenContentLambda2(flags, 2, function0, state, modifier);
+            scopeUpdate.updateScope(new ScreenContentLambda2(flags, 2, function0, state, modifier));
         }
     }
 
@@ -224,21 +221,21 @@ public abstract class WelroRelOpenAppScreen {
      * lambda also captures the state.
      */
     public static final void OpenAppPromotionBackground(ContentUiState state, Function1 function1, Composer composer, int flags) {
-        ComposerImpl composerImplConstructor = (ComposerImpl) composer;
+        Composer composerImplConstructor = (Composer) composer;
         composerImplConstructor.startRestartGroup(1469793951);
         // Only the state slot is computed here. The handler's slot comes from flags, where the
         // caller's 48 sets 0x30, so under mask 0x13 the state alone decides skipping.
         int dirty = (composerImplConstructor.changed(state) ? 4 : 2) | flags;
-        if (composerImplConstructor.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImplConstructor.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ColorValue backgroundColor = ((ThemeColors) composerImplConstructor.consume(ColorPalette.LOCAL_COLORS)).surface.primary.value;
             ComposableLambdas.renderScaffold(null, ComposableLambdaFactory.composableLambda(-1574661469, new ScreenContentLambda(7, function1), composerImplConstructor), null, null, backgroundColor, null, null,
                     ComposableLambdaFactory.composableLambda(-1218649940, new ComposeLambda(15, (Object) state, (Object) function1), composerImplConstructor), composerImplConstructor, 12582960, 109);
         } else {
             composerImplConstructor.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImplConstructor.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImplConstructor.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DispatchLambda2(state, function1, flags, 13);
+            scopeUpdate.updateScope(new DispatchLambda2(state, function1, flags, 13));
         }
     }
 
@@ -248,7 +245,7 @@ public abstract class WelroRelOpenAppScreen {
      */
     public static final void OpenAppPromotionScreen(WelroRelOpenAppDestination.NavigationArgument navigationArgument,
             WelroRelOpenAppViewModel welroRelOpenAppViewModel, Composer composer, int flags) {
-        ComposerImpl composerImplConstructor = (ComposerImpl) composer;
+        Composer composerImplConstructor = (Composer) composer;
         composerImplConstructor.startRestartGroup(422533693);
         int dirty;
         // (flags & 6) == 0 means the caller gave no status for the argument. Bit 8 selects an
@@ -264,9 +261,9 @@ public abstract class WelroRelOpenAppScreen {
             dirty |= 0x10;
         }
         WelroRelOpenAppViewModel welroRelOpenAppViewModel2;
-        if (composerImplConstructor.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImplConstructor.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImplConstructor.startDefaults();
-            ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.INSTANCE;
+            Object composerEmptyMarker = Composer.Companion.getEmpty();
             // On a restart with valid defaults the passed view model is kept. Otherwise the
             // parameter is ignored and the view model is resolved from the owner below.
             if ((flags & 1) != 0 && !composerImplConstructor.getDefaultsInvalid()) {
@@ -293,12 +290,12 @@ public abstract class WelroRelOpenAppScreen {
                 // extras, or with empty extras when the owner has no default factory.
                 CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
                         ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), function1)
-                        : tb_2.b(EmptyCreationExtras.INSTANCE, function1);
+                        : tb_2.b(Empty.INSTANCE, function1);
                 composerImplConstructor.startReplaceableGroup(1729797275);
                 ViewModel viewModel = ue_2.g(WelroRelOpenAppViewModel.class, owner, null, viewModelFactory, creationExtras, composerImplConstructor);
                 // These two ends close the two replaceable groups in reverse order of opening.
-                composerImplConstructor.end(false);
-                composerImplConstructor.end(false);
+                composerImplConstructor.endReplaceGroup();
+                composerImplConstructor.endReplaceGroup();
                 BaseScreenViewModel baseScreenViewModel = (BaseScreenViewModel) viewModel;
                 n1_2.e(baseScreenViewModel, composerImplConstructor);
                 n1_2.f(baseScreenViewModel, composerImplConstructor);
@@ -331,10 +328,10 @@ public abstract class WelroRelOpenAppScreen {
             composerImplConstructor.skipToGroupEnd();
             welroRelOpenAppViewModel2 = welroRelOpenAppViewModel;
         }
-        ScopeUpdate scopeUpdate = composerImplConstructor.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImplConstructor.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart receives the resolved view model rather than the original parameter.
-            scopeUpdate.block = new ScreenRestartLambda(navigationArgument, welroRelOpenAppViewModel2, flags, 23);
+            scopeUpdate.updateScope(new ScreenRestartLambda(navigationArgument, welroRelOpenAppViewModel2, flags, 23));
         }
     }
 }

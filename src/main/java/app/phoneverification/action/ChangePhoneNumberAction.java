@@ -24,8 +24,8 @@ public final class ChangePhoneNumberAction implements PhoneVerificationAction {
         return 1669446062;
     }
 
-    public final pm1.a_2 serializer() {
-        return (pm1.a_2) ((xi1.f_2) lazySerializer).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((xi1.f_2) lazySerializer).getValue();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.phoneverification.action;
 
 public final class LoginActionCompanion {
-    public final pm1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return LoginActionSerializer.INSTANCE;
     }
 

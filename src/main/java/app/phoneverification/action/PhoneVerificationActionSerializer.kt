@@ -7,7 +7,7 @@ package app.phoneverification.action
 
 import app.serialization.a_2
 import app.serialization.e_2
-import tm1.p0_2
+import kotlinx.serialization.internal.ObjectSerializer
 
 object PhoneVerificationActionSerializer {
 
@@ -15,19 +15,19 @@ object PhoneVerificationActionSerializer {
      * A new serializer is built on every call.
      */
     fun serializer(): a_2<PhoneVerificationAction> {
-        val changePhoneNumberActionSerializer = p0_2(
+        val changePhoneNumberActionSerializer = ObjectSerializer(
             "co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction.ChangePhoneNumber",
             ChangePhoneNumberAction,
             emptyArray()
         )
 
-        val forgetPasswordActionSerializer = p0_2(
+        val forgetPasswordActionSerializer = ObjectSerializer(
             "co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction.ForgetPassword",
             ForgetPasswordAction,
             emptyArray()
         )
 
-        val signUpActionSerializer = p0_2(
+        val signUpActionSerializer = ObjectSerializer(
             "co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction.SignUp",
             SignUpAction,
             emptyArray()

@@ -4,10 +4,10 @@ import app.nav.popup.PopUpRepository;
 
 import co.dortavio.features.phoneverification.main.presentation.code.PhoneVerificationCodeParams;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public interface PhoneVerificationCodeRouter {
     PopUpRepository getNavigator();
 
-    Object verifyCode(PhoneVerificationCodeView phoneVerificationCodeView, PhoneVerificationCodeParams phoneVerificationCodeParams, c_2 continuation);
+    Object verifyCode(PhoneVerificationCodeView phoneVerificationCodeView, PhoneVerificationCodeParams phoneVerificationCodeParams, ContinuationImpl continuation);
 }

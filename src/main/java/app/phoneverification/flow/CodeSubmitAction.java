@@ -10,18 +10,18 @@ import content.ContentState;
 import co.dortavio.features.phoneverification.main.presentation.code.ButtonUiState;
 import co.dortavio.features.phoneverification.main.presentation.code.ContentUiState;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
-import app.sync3.f0_2;
+import androidx.compose.runtime.Composer;
 
 import routing.Navigator;
 
-import wj1.l_2;
-import wj1.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class CodeSubmitAction implements q_2 {
+public final class CodeSubmitAction implements Function3 {
 
-    public CodeSubmitAction(ContentState store, ContentUiState viewModel, ButtonUiState navControlle, Navigator postCode, l_2 success, int i) {
+    public CodeSubmitAction(ContentState store, ContentUiState viewModel, ButtonUiState navControlle, Navigator postCode, Function1 success, int i) {
         this.kind = i;
         this.store = store;
         this.viewModel = viewModel;
@@ -33,32 +33,32 @@ public final class CodeSubmitAction implements q_2 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Database database = (Database) receiver;
-        f0_2 composer = (f0_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         // Run the content unless the composer lets this group be skipped.
         boolean mustRun = (changed & 0x11) != 16;
         switch (this.kind) {
             case 0:
-                if (composer.T(changed & 1, mustRun)) {
+                if (composer.shouldExecute(mustRun, changed & 1)) {
                     td_2.a(this.store, this.viewModel, this.navigator, this.errorHandler, this.scope,
                             composer, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
-                if (composer.T(changed & 1, mustRun)) {
+                if (composer.shouldExecute(mustRun, changed & 1)) {
                     rb_2.a(this.store, this.viewModel, this.navigator, this.errorHandler, this.scope,
                             composer, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 
     private final int kind;
-    private final l_2 scope;
+    private final Function1 scope;
 
     private final ContentState store;
     private final Navigator errorHandler;

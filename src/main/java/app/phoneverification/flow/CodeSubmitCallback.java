@@ -10,19 +10,19 @@ import content.ContentState;
 import co.dortavio.features.phoneverification.main.presentation.code.ButtonUiState;
 import co.dortavio.features.phoneverification.main.presentation.code.ContentUiState;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
-import app.sync3.j_2;
+import androidx.compose.runtime.Composer;
 
 import routing.Navigator;
 
-import wj1.l_2;
-import wj1.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class CodeSubmitCallback implements p_2 {
+public final class CodeSubmitCallback implements Function2 {
 
     public CodeSubmitCallback(ContentState store, ContentUiState viewModel,
-         ButtonUiState navController, Navigator postCode, l_2 success, int i, int i1) {
+         ButtonUiState navController, Navigator postCode, Function1 success, int i, int i1) {
         this.kind = i1;
         this.store = store;
         this.viewModel = viewModel;
@@ -35,24 +35,24 @@ public final class CodeSubmitCallback implements p_2 {
     public final Object invoke(Object o, Object o1) {
         switch (this.kind) {
             case 0:
-                j_2 composer = (j_2)o;
+                Composer composer = (Composer)o;
                 ((Integer)o1).intValue();
                 int changedFlags = ComposeUtils.changedFlags(1);
                 td_2.a(this.store, this.viewModel, this.navigator, this.errorHandler, this.scope, composer, changedFlags);
                 break;
             default:
-                composer = (j_2)o;
+                composer = (Composer)o;
                 ((Integer)o1).intValue();
                 changedFlags = ComposeUtils.changedFlags(1);
                 rb_2.a(this.store, this.viewModel, this.navigator, this.errorHandler, this.scope, composer, changedFlags);
                 break;
         }
 
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
     private final int kind;
-    private final l_2 scope;
+    private final Function1 scope;
     private final ContentState store;
     private final Navigator errorHandler;
     private final ButtonUiState navigator;

@@ -8,18 +8,18 @@ import app.dispatch7.Database;
 
 import co.dortavio.features.phoneverification.main.presentation.phone.ContentUiState;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
-import app.sync3.f0_2;
+import androidx.compose.runtime.Composer;
 
 import routing.Navigator;
 
-import wj1.l_2;
-import wj1.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class PhoneSubmitAction implements q_2 {
+public final class PhoneSubmitAction implements Function3 {
 
-    public PhoneSubmitAction(ScreenCastHelper phoneRepository, ContentUiState phoneViewModel, Navigator navigator, l_2 scope, int i) {
+    public PhoneSubmitAction(ScreenCastHelper phoneRepository, ContentUiState phoneViewModel, Navigator navigator, Function1 scope, int i) {
         this.kind = i;
         this.phoneRepository = phoneRepository;
         this.phoneViewModel = phoneViewModel;
@@ -30,32 +30,32 @@ public final class PhoneSubmitAction implements q_2 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Database database = (Database)receiver;
-        f0_2 composer = (f0_2)composerArg;
+        Composer composer = (Composer)composerArg;
         int changed = ((Integer)changedArg).intValue();
         // Run the content unless the composer lets this group be skipped.
         boolean mustRun = (changed & 0x11) != 16;
         switch (this.kind) {
             case 0:
-                if (composer.T(changed & 1, mustRun)) {
+                if (composer.shouldExecute(mustRun, changed & 1)) {
                     ud_2.b(this.phoneRepository, this.phoneViewModel, this.navigator, this.scope, composer, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
-                if (composer.T(changed & 1, mustRun)) {
+                if (composer.shouldExecute(mustRun, changed & 1)) {
                     sb.b(this.phoneRepository, this.phoneViewModel, this.navigator, this.scope, composer, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
         }
 
     }
 
     private final int kind;
     private final ScreenCastHelper phoneRepository;
-    private final l_2 scope;
+    private final Function1 scope;
     private final ContentUiState phoneViewModel;
     private final Navigator navigator;
 }

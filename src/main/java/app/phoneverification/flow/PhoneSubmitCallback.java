@@ -8,18 +8,18 @@ import app.sync3.ComposeUtils;
 
 import co.dortavio.features.phoneverification.main.presentation.phone.ContentUiState;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
-import app.sync3.j_2;
+import androidx.compose.runtime.Composer;
 
 import routing.Navigator;
 
-import wj1.l_2;
-import wj1.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class PhoneSubmitCallback implements p_2 {
+public final class PhoneSubmitCallback implements Function2 {
 
-    public PhoneSubmitCallback(ScreenCastHelper phoneRepository, ContentUiState phoneViewModel, Navigator navigator, l_2 scope, int i, int i1) {
+    public PhoneSubmitCallback(ScreenCastHelper phoneRepository, ContentUiState phoneViewModel, Navigator navigator, Function1 scope, int i, int i1) {
         this.kind = i1;
         this.phoneRepository = phoneRepository;
         this.phoneViewModel = phoneViewModel;
@@ -31,25 +31,25 @@ public final class PhoneSubmitCallback implements p_2 {
     public final Object invoke(Object o, Object o1) {
         switch (this.kind) {
             case 0:
-                j_2 composer = (j_2)o;
+                Composer composer = (Composer)o;
                 ((Integer)o1).intValue();
                 int changedFlags = ComposeUtils.changedFlags(1);
                 ud_2.b(phoneRepository, this.phoneViewModel, this.navigator, this.scope, composer, changedFlags);
                 break;
             default:
-                composer = (j_2)o;
+                composer = (Composer)o;
                 ((Integer)o1).intValue();
                 changedFlags = ComposeUtils.changedFlags(1);
                 sb.b(phoneRepository, this.phoneViewModel, this.navigator, this.scope, composer, changedFlags);
                 break;
         }
 
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
     private final int kind;
     private final ScreenCastHelper phoneRepository;
-    private final l_2 scope;
+    private final Function1 scope;
     private final ContentUiState phoneViewModel;
     private final Navigator navigator;
 }

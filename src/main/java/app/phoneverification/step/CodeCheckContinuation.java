@@ -1,12 +1,12 @@
 package app.phoneverification.step;
 
-public final class CodeCheckContinuation extends oj1.c_2 {
+public final class CodeCheckContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int step;
     public int label;
     public final PhoneVerificationUseCase owner;
     public Object result;
 
-    public CodeCheckContinuation(PhoneVerificationUseCase phoneVerificationUseCase, oj1.c_2 continuation) {
+    public CodeCheckContinuation(PhoneVerificationUseCase phoneVerificationUseCase, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = phoneVerificationUseCase;
     }

@@ -20,7 +20,7 @@ import app.verification.VerificationCodeView;
 
 import co.dortavio.features.phoneverification.main.presentation.code.PhoneVerificationCodeParams;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import onboarding.flow.OnboardingNavigator;
 
@@ -46,7 +46,7 @@ public final class VerificationCodeStep implements VerificationCodeController {
     }
 
     @Override // app.verification.VerificationCodeController
-    public final Object verifyCode(VerificationCodeView verificationCodeView, PhoneVerificationCodeParams phoneVerificationCodeParams, oj1.c_2 continuation) {
+    public final Object verifyCode(VerificationCodeView verificationCodeView, PhoneVerificationCodeParams phoneVerificationCodeParams, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         SignupTrackingEvent trackingEvent;
         int step = IntHasher.ordinal(verificationCodeView.getCodeLength());
         boolean noParams = true;
@@ -70,6 +70,6 @@ public final class VerificationCodeStep implements VerificationCodeController {
         Object resolveDestination = this.phoneRepository.resolveDestination(new PhoneVerificationState(phoneVerificationCodeParams != null), continuation);
         // The suspension marker is passed through so the caller suspends. Otherwise the resolved
         // value is dropped and unit is returned.
-        return resolveDestination == nj1.a_2.COROUTINE_SUSPENDED ? resolveDestination : v_2.a;
+        return resolveDestination == nj1.a_2.COROUTINE_SUSPENDED ? resolveDestination : Unit.INSTANCE;
     }
 }

@@ -6,8 +6,7 @@ import app.sync3.f1_2;
 import app.sync3.p_2;
 
 import pm1.d1_2;
-import pm1.y_2;
-import pm1.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BottomSheetController {
     public final z1.b_2 anchoredState;
@@ -17,7 +16,7 @@ public final class BottomSheetController {
     public final float sheetHeight;
     public final x_2 pagerState;
 
-    public BottomSheetController(boolean visible, y_2 coroutineScope, float sheetHeight, float anchorLayout, x_2 pagerState) {
+    public BottomSheetController(boolean visible, CoroutineScope coroutineScope, float sheetHeight, float anchorLayout, x_2 pagerState) {
         this.sheetHeight = sheetHeight;
         this.anchorLayout = anchorLayout;
         this.pagerState = pagerState;
@@ -28,7 +27,7 @@ public final class BottomSheetController {
         this.animatingFlag = p_2.y(Boolean.FALSE);
         // Launched in the caller's scope once per controller, so a new controller starts its own
         // job.
-        z_2.F(coroutineScope, null, 0, new BottomSheetLaunchLambda(this, null, 1), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new BottomSheetLaunchLambda(this, null, 1), 3, null);
     }
 
     /** Vertical offset of the sheet for the given state; 0 when fully expanded. */

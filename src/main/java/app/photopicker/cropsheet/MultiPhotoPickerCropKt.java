@@ -37,7 +37,7 @@ import effects.SheetEffect;
 
 import modifier.o_2;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import app.dispatch7.g2_2;
 import app.dispatch7.q_2;
@@ -49,11 +49,10 @@ import ui.lazylist.x_2;
 
 import app.util.q0_2;
 
-import app.sync3.f0_2;
+import androidx.compose.runtime.Composer;
 import app.sync3.i_2;
 import app.sync3.j2_2;
-import app.sync3.j_2;
-import app.sync3.m1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.continuation3.ComposablesKt;
 import app.continuation3.PagingSourceCounter;
@@ -65,8 +64,8 @@ import app.onboarding.signup.ScreenContentLambda;
 
 import theme.Theme;
 
-import wj1.l_2;
-import wj1.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.pointer2.e0_2;
 
@@ -75,15 +74,15 @@ import app.pointer2.e0_2;
  * and the draggable sheet, and CropSheet wraps both in the scaffold.
  */
 public abstract class MultiPhotoPickerCropKt {
-    public static final void CropRoute(MultiPhotoPickerCropDestination multiPhotoPickerCropDestination, MultiPhotoPickerCropViewModel multiPhotoPickerCropViewModel, j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-1398646658);
+    public static final void CropRoute(MultiPhotoPickerCropDestination multiPhotoPickerCropDestination, MultiPhotoPickerCropViewModel multiPhotoPickerCropViewModel, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1398646658);
         int dirty;
         // Each parameter has a 3-bit slot in changed: 0x6 for the destination, 0x30 for the view
         // model. An empty slot means the caller gave no change info, so the value is compared
         // here: 4 marks it changed, 2 unchanged.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(multiPhotoPickerCropDestination) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(multiPhotoPickerCropDestination) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -94,19 +93,19 @@ public abstract class MultiPhotoPickerCropKt {
         }
         // 19 masks bit 0 plus the 2-bit of slot 0 (destination) and the 16-bit of slot 1 (view
         // model). The body may be skipped only when both read as unchanged (18 = 2 | 16).
-        if (composerImpl.T(dirty & 1, (dirty & 19) != 18)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            composerImpl.startDefaults();
             p3.c_2 emptyMarker = i_2.a;
             // When bit 0 of changed is clear or B() holds, the view model is resolved from the
             // owner and replaces the passed-in one. Otherwise the passed value is kept.
-            if ((changed & 1) == 0 || composerImpl.B()) {
-                boolean destinationChanged = composerImpl.h(multiPhotoPickerCropDestination);
-                Object initializer = composerImpl.O();
+            if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
+                boolean destinationChanged = composerImpl.changedInstance(multiPhotoPickerCropDestination);
+                Object initializer = composerImpl.rememberedValue();
                 // The extras initializer captures the destination, so it is rebuilt whenever the
                 // destination changes and reused otherwise.
                 if (destinationChanged || initializer == emptyMarker) {
                     initializer = new ActionDispatcher(24, multiPhotoPickerCropDestination);
-                    composerImpl.m0(initializer);
+                    composerImpl.updateRememberedValue(initializer);
                 }
                 ViewModelStoreOwner owner = o8.a_2.a(composerImpl);
                 // Without a store owner no view model can be created, so composition of this route
@@ -117,129 +116,129 @@ public abstract class MultiPhotoPickerCropKt {
                 }
                 // Each d0 group opened here is closed by one of the two q(false) calls below; the
                 // counts must stay matched.
-                composerImpl.d0(-83599083);
+                composerImpl.startReplaceableGroup(-83599083);
                 wi1.e_2 scope = q0_2.a(owner, composerImpl);
-                n8.e_2 creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), (l_2) initializer) : tb_2.b(n8.a_2.b, (l_2) initializer);
-                composerImpl.d0(1729797275);
+                n8.e_2 creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), (Function1) initializer) : tb_2.b(n8.a_2.b, (Function1) initializer);
+                composerImpl.startReplaceableGroup(1729797275);
                 ViewModel viewModel = ue_2.g(MultiPhotoPickerCropViewModel.class, owner, null, scope, creationExtras, composerImpl);
-                composerImpl.q(false);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 multiPhotoPickerCropViewModel = (MultiPhotoPickerCropViewModel) viewModel;
                 n1_2.e(multiPhotoPickerCropViewModel, composerImpl);
                 n1_2.f(multiPhotoPickerCropViewModel, composerImpl);
             } else {
-                composerImpl.W();
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             // Stored once with no key: the reference is bound to the view model present at first
             // composition.
-            Object onUiEvent = composerImpl.O();
+            Object onUiEvent = composerImpl.rememberedValue();
             if (onUiEvent == emptyMarker) {
                 onUiEvent = new FunctionRefAdapter(1, multiPhotoPickerCropViewModel, MultiPhotoPickerCropViewModel.class, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 7);
-                composerImpl.m0(onUiEvent);
+                composerImpl.updateRememberedValue(onUiEvent);
             }
-            l_2 function1 = (l_2) ((dk1.g_2) onUiEvent);
+            Function1 function1 = (Function1) ((dk1.g_2) onUiEvent);
             j2_2 collectLifecycleState = ComposeUtilsKt.collectLifecycleState(multiPhotoPickerCropViewModel.contentUiState, composerImpl);
             j2_2 collectLifecycleState2 = ComposeUtilsKt.collectLifecycleState(multiPhotoPickerCropViewModel.toolbarUiState, composerImpl);
             PagingSourceCounter rememberPagingState = ComposablesKt.rememberPagingState(multiPhotoPickerCropViewModel.pagingPhotos, multiPhotoPickerCropViewModel.photoRepository, null, composerImpl, 0, 6);
             // The effect lambda is rebuilt when either the view model or the paging state instance
             // changes.
-            boolean effectKeysChanged = composerImpl.h(multiPhotoPickerCropViewModel) | composerImpl.f(rememberPagingState);
-            Object effect = composerImpl.O();
+            boolean effectKeysChanged = composerImpl.changedInstance(multiPhotoPickerCropViewModel) | composerImpl.changed(rememberPagingState);
+            Object effect = composerImpl.rememberedValue();
             if (effectKeysChanged || effect == emptyMarker) {
                 effect = new CoroutineLambda(multiPhotoPickerCropViewModel, rememberPagingState, null, 17);
-                composerImpl.m0(effect);
+                composerImpl.updateRememberedValue(effect);
             }
-            p3.p_2.i(v_2.a, composerImpl, (p_2) effect);
+            p3.p_2.i(Unit.INSTANCE, composerImpl, (Function2) effect);
             // 3072 (0xC00) fills the fourth argument's slot, so CropSheet takes function1's change
             // state as given instead of comparing it.
             CropSheet((ContentUiState) collectLifecycleState.getValue(), (CropSelectionState) collectLifecycleState2.getValue(), rememberPagingState, function1, composerImpl, 3072);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         // Stores how to recompose this function alone with the same arguments and original changed
         // flags; nothing is stored when s() returns null.
-        m1_2 scopeUpdate = composerImpl.s();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new DestinationContent(multiPhotoPickerCropDestination, multiPhotoPickerCropViewModel, changed, 8);
+            scopeUpdate.updateScope(new DestinationContent(multiPhotoPickerCropDestination, multiPhotoPickerCropViewModel, changed, 8));
         }
     }
 
-    public static final void CropContent(g2_2 padding, ContentUiState contentUiState, PagingSourceCounter pagingSourceCounter, l_2 function1, j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(994425645);
+    public static final void CropContent(g2_2 padding, ContentUiState contentUiState, PagingSourceCounter pagingSourceCounter, Function1 function1, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(994425645);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(padding) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(padding) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(contentUiState) ? 32 : 16;
+            dirty |= composerImpl.changed(contentUiState) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.f(pagingSourceCounter) ? 256 : 128;
+            dirty |= composerImpl.changed(pagingSourceCounter) ? 256 : 128;
         }
-        int dirtyFlags = (changed & 0xc00) == 0 ? dirty | (composerImpl.h(function1) ? 2048 : 1024) : dirty;
+        int dirtyFlags = (changed & 0xc00) == 0 ? dirty | (composerImpl.changedInstance(function1) ? 2048 : 1024) : dirty;
         // 1171 masks bit 0 and the low "unchanged" bit of all four slots. Skipping requires every
         // argument unchanged (1170 = 2 | 16 | 128 | 1024).
-        if (composerImpl.T(dirtyFlags & 1, (dirtyFlags & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirtyFlags & 1171) != 1170, dirtyFlags & 1)) {
             x_2 pager = pagingSourceCounter.pager;
             CurrentPhoto currentPhoto = contentUiState.currentPhoto;
             // Full sheet height and the strip left visible when collapsed. At density 2 these
             // become 640 px and 160 px.
             float sheetHeight = ComposeUtilsKt.dpToPx(320, composerImpl);
             float anchorLayout = ComposeUtilsKt.dpToPx(80, composerImpl);
-            Object scope = composerImpl.O();
+            Object scope = composerImpl.rememberedValue();
             p3.c_2 emptyMarker = i_2.a;
             // The scope is created once and kept, so work the controller launches keeps running
             // across recompositions.
             if (scope == emptyMarker) {
                 scope = p3.p_2.r(composerImpl);
-                composerImpl.m0(scope);
+                composerImpl.updateRememberedValue(scope);
             }
-            pm1.y_2 coroutineScope = (pm1.y_2) scope;
-            boolean pagerChanged = composerImpl.f(pager);
-            Object controller = composerImpl.O();
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+            boolean pagerChanged = composerImpl.changed(pager);
+            Object controller = composerImpl.rememberedValue();
             // Keyed only on the pager. The initial visibility comes from currentPhoto at creation;
             // later photo changes reach the controller through the effect below.
             if (pagerChanged || controller == emptyMarker) {
                 controller = new BottomSheetController(currentPhoto != null, coroutineScope, sheetHeight, anchorLayout, pager);
-                composerImpl.m0(controller);
+                composerImpl.updateRememberedValue(controller);
             }
             BottomSheetController bottomSheetController = (BottomSheetController) controller;
-            boolean effectKeysChanged = composerImpl.f(bottomSheetController) | composerImpl.f(currentPhoto);
-            Object effect = composerImpl.O();
+            boolean effectKeysChanged = composerImpl.changed(bottomSheetController) | composerImpl.changed(currentPhoto);
+            Object effect = composerImpl.rememberedValue();
             if (effectKeysChanged || effect == emptyMarker) {
                 effect = new SheetEffect(bottomSheetController, currentPhoto, null, 26);
-                composerImpl.m0(effect);
+                composerImpl.updateRememberedValue(effect);
             }
             // Keyed on currentPhoto, so the sheet effect restarts each time the shown photo
             // changes.
-            p3.p_2.i(currentPhoto, composerImpl, (p_2) effect);
+            p3.p_2.i(currentPhoto, composerImpl, (Function2) effect);
             int themeStability = Theme.stability;
             o_2 paddedModifier = j2.d_2.I(t2_2.d(f4.l_2.a, 1.0F), padding);
-            boolean controllerChanged = composerImpl.f(bottomSheetController);
-            Object dragHandler = composerImpl.O();
+            boolean controllerChanged = composerImpl.changed(bottomSheetController);
+            Object dragHandler = composerImpl.rememberedValue();
             if (controllerChanged || dragHandler == emptyMarker) {
                 dragHandler = new SheetDragHandler(9, bottomSheetController);
-                composerImpl.m0(dragHandler);
+                composerImpl.updateRememberedValue(dragHandler);
             }
             o_2 pointerModifier = e0_2.a(paddedModifier, bottomSheetController, (PointerInputEventHandler) dragHandler);
             u0_2 measurePolicy = q_2.d(f4.b_2.a, false);
-            int hashCode = Long.hashCode(composerImpl.T);
-            z3.i_2 localMap = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             o_2 materializedModifier = f4.a_2.c(pointerModifier, composerImpl);
             e5.g_2.s.getClass();
-            wj1.a_2 nodeFactory = e5.f_2.b;
-            composerImpl.g0();
+            kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
+            composerImpl.startReusableNode();
             // S is true when the node is being inserted, so it is created with nodeFactory.
             // Otherwise the existing node is reused and only its properties are updated. The node
             // is closed by q(true) after its children.
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(measurePolicy, composerImpl, e5.f_2.f);
             p3.p_2.F(localMap, composerImpl, e5.f_2.e);
@@ -253,32 +252,32 @@ public abstract class MultiPhotoPickerCropKt {
             // Shifting right by 3 moves function1's slot (7168) into the third slot (896), where
             // kb_2.b takes it.
             kb_2.b(bottomSheetController, contentUiState.currentPhoto, function1, composerImpl, (dirtyFlags >> 3) & 896);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scopeUpdate = composerImpl.s();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SwitchLambda(padding, contentUiState, pagingSourceCounter, function1, changed, 22);
+            scopeUpdate.updateScope(new SwitchLambda(padding, contentUiState, pagingSourceCounter, function1, changed, 22));
         }
     }
 
-    public static final void CropSheet(ContentUiState contentUiState, CropSelectionState cropSelectionState, PagingSourceCounter pagingSourceCounter, l_2 function1, j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(1679726253);
+    public static final void CropSheet(ContentUiState contentUiState, CropSelectionState cropSelectionState, PagingSourceCounter pagingSourceCounter, Function1 function1, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1679726253);
         // Every call compares its first three arguments; function1's slot is used only as the
         // caller supplied it.
-        int dirty = (composerImpl.f(contentUiState) ? 4 : 2) | changed | (composerImpl.f(cropSelectionState) ? 32 : 16) | (composerImpl.f(pagingSourceCounter) ? 256 : 128);
-        if (composerImpl.T(dirty & 1, (dirty & 1171) != 1170)) {
+        int dirty = (composerImpl.changed(contentUiState) ? 4 : 2) | changed | (composerImpl.changed(cropSelectionState) ? 32 : 16) | (composerImpl.changed(pagingSourceCounter) ? 256 : 128);
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             // 12582960 (0xC00030) fills the change slots of the two lambda arguments, positions 1
             // and 7. 125 has bits 0 and 2 to 6 set, the positions passed as null or 0L.
             ChevronComponentsKt.scaffold(null, z3.e_2.c(-34822871, new ComposeLambda(28, cropSelectionState, function1), composerImpl), null, null, 0L, null, null, z3.e_2.c(-625425728, new ContentLambda(24, contentUiState, pagingSourceCounter, function1), composerImpl), composerImpl, 12582960, 125);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scopeUpdate = composerImpl.s();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ScreenContentLambda(changed, 13, contentUiState, cropSelectionState, pagingSourceCounter, function1);
+            scopeUpdate.updateScope(new ScreenContentLambda(changed, 13, contentUiState, cropSelectionState, pagingSourceCounter, function1));
         }
     }
 }

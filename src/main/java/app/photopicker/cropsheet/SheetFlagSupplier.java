@@ -1,9 +1,9 @@
 package app.photopicker.cropsheet;
 
-import wj1.a_2;
+import kotlin.jvm.functions.Function0;
 
 /** Reads one of the controller's boolean flags, chosen by {@code id}. */
-public final class SheetFlagSupplier implements a_2 {
+public final class SheetFlagSupplier implements Function0 {
     public final int id;
     public final BottomSheetController controller;
 

@@ -70,7 +70,7 @@ import requests.RequestBuilderBase;
 
 import sizing.SizeHolder;
 
-import sm1.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import strings.StringHashHelper;
 
@@ -79,7 +79,7 @@ import textutil.TextConcat;
 import transform.ScaleStrategy;
 import transform.ScaleTransformation;
 
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Paged list of section titles (view type 1) and pixel cells (view type 2). It also supplies pixel
@@ -115,13 +115,13 @@ public final class BradaVelAdapter extends RecyclerView.Adapter implements ListP
      */
     public final Object getItemAt(int position) {
         PagingRequest dispatcher = this.differ;
-        y1_2 stateFlow = dispatcher.inGetItem;
+        MutableStateFlow stateFlow = dispatcher.inGetItem;
         Object result;
         try {
             // Flags the differ as reading an item until the lookup is done
             while (true) {
                 Object state = stateFlow.getValue();
-                if (stateFlow.j(state, Boolean.TRUE)) {
+                if (stateFlow.compareAndSet(state, Boolean.TRUE)) {
                     break;
                 }
             }
@@ -154,7 +154,7 @@ public final class BradaVelAdapter extends RecyclerView.Adapter implements ListP
             // Cleared in finally so a failed lookup cannot leave the flag set.
             while (true) {
                 Object state = stateFlow.getValue();
-                if (stateFlow.j(state, Boolean.FALSE)) {
+                if (stateFlow.compareAndSet(state, Boolean.FALSE)) {
                     break;
                 }
             }
@@ -402,7 +402,7 @@ public final class BradaVelAdapter extends RecyclerView.Adapter implements ListP
      * The first call hooks the shared callback into the presenter's tracker. Every call adds the
      * listener, and a listener added twice is kept twice.
      */
-    public final void addLoadStateListener(l_2 listener) {
+    public final void addLoadStateListener(Function1 listener) {
         PagingRequest dispatcher = this.differ;
         AtomicReference ref = dispatcher.internalListenerRef;
         // The shared load-state callback is registered only once
@@ -411,7 +411,7 @@ public final class BradaVelAdapter extends RecyclerView.Adapter implements ListP
             ref.set(callback);
             ScreenCastHelper helper = dispatcher.presenter.loadStateTracker;
             ((CopyOnWriteArrayList) helper.owner).add(callback);
-            FeedPage page = (FeedPage) ((y1_2) helper.config).getValue();
+            FeedPage page = (FeedPage) ((MutableStateFlow) helper.config).getValue();
             if (page != null) {
                 // Replays the current state so the callback does not wait for the next change.
                 callback.invoke(page);

@@ -7,15 +7,15 @@ import co.dortavio.features.pixels.purchase.presentation.ui.bradavel.PixelCellSi
 import co.dortavio.features.pixels.purchase.presentation.ui.bradavel.BradaVelClickType;
 import co.dortavio.ui.widget.rounded.RoundedConstraintLayout;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 sizes a cell from a PixelCellSize. Any other kind turns a click on the root into a click
  * type.
  */
-public final class BradaVelBinder implements l_2 {
+public final class BradaVelBinder implements Function1 {
     public final PixelViewHolder holder;
     public final int kind;
 
@@ -36,7 +36,7 @@ public final class BradaVelBinder implements l_2 {
                 // Only the width follows the cell size. The height keeps its layout value.
                 layoutParams.width = itemWidth;
                 view.setLayoutParams(layoutParams);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             default:
             {

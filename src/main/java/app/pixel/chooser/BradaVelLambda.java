@@ -49,7 +49,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2;
 import display.DisplaySizes;
 import display.InsetsController;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import inflation.StubInflater;
 
@@ -67,13 +67,13 @@ import ui.icon.PendingIntentSender;
 
 import units.Geometry;
 
-import wj1.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One no-argument function per kind. The payload must have the type its kind expects, or the cast
  * throws ClassCastException.
  */
-public final class BradaVelLambda implements a_2 {
+public final class BradaVelLambda implements Function0 {
     public final int kind;
     public final Object payload;
 
@@ -90,7 +90,7 @@ public final class BradaVelLambda implements a_2 {
             int selector = this.kind;
             int zero = 0;
             Shader shader = null;
-            v_2 unit = v_2.a;
+            Unit unit = Unit.INSTANCE;
             Object payload = this.payload;
             switch (selector) {
                 case 0:

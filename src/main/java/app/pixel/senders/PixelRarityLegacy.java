@@ -14,7 +14,7 @@ import parcel.ParcelableCreator;
 
 import app.serialization.f_2;
 
-import tm1.q0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @f_2
 public final class PixelRarityLegacy implements Parcelable {
@@ -25,15 +25,15 @@ public final class PixelRarityLegacy implements Parcelable {
 
     // Used by the generated serializer; the mask tells which fields were read.
     public PixelRarityLegacy(int seenMask, int value, int max) {
-        // Both low bits must be set. Mask 2 gives (2&3)=2, which is not 3, so q0_2.f is called
+        // Both low bits must be set. Mask 2 gives (2&3)=2, which is not 3, so PluginExceptionsKt.f is called
         // with the mask, the expected 3 and the descriptor.
         if (3 == (seenMask & 3)) {
             this.value = value;
             this.max = max;
             return;
         }
-        q0_2.f(seenMask, 3, PixelRarityLegacySerializer.INSTANCE.a());
-        // If q0_2.f returns, throwing null raises a NullPointerException, so no half-filled object
+        PluginExceptionsKt.throwMissingFieldException(seenMask, 3, PixelRarityLegacySerializer.INSTANCE.a());
+        // If PluginExceptionsKt.f returns, throwing null raises a NullPointerException, so no half-filled object
         // escapes.
         throw null;
     }

@@ -8,34 +8,34 @@ package app.pixel.senders;
 
 import qa.BackPressEvent;
 
-import tm1.e0_2;
-import tm1.s0_2;
-import tm1.y_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import vm1.r_2;
 
-public final class PixelRarityLegacySerializer implements y_2 {
+public final class PixelRarityLegacySerializer implements GeneratedSerializer {
     public static final PixelRarityLegacySerializer INSTANCE;
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         PixelRarityLegacySerializer pixelRarityLegacySerializer = new PixelRarityLegacySerializer();
         INSTANCE = pixelRarityLegacySerializer;
-        s0_2 pluginDescriptor = new s0_2("co.dortavio.features.pixels.commonold.domain.model.PixelRarityLegacy", pixelRarityLegacySerializer, 2);
-        pluginDescriptor.j("value", false);
-        pluginDescriptor.j("max", false);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.pixels.commonold.domain.model.PixelRarityLegacy", pixelRarityLegacySerializer, 2);
+        pluginDescriptor.addElement("value", false);
+        pluginDescriptor.addElement("max", false);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(r_2 encoder, Object obj) {
+    public final void serialize(r_2 encoder, Object obj) {
         PixelRarityLegacy pixelRarityLegacy = (PixelRarityLegacy) obj;
-        rm1.e_2 serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         // Both fields are written on every call, and the structure is closed with v after the
         // second write.
         r_2 beginStructure = encoder.a(serialDescriptor);
@@ -45,9 +45,9 @@ public final class PixelRarityLegacySerializer implements y_2 {
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
-        rm1.e_2 serialDescriptor = descriptor;
-        sm1.a_2 reader = decoder.n(serialDescriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
         // Bit 1 records value and bit 2 records max. For example, input holding only value ends
         // with mask 1, which the constructor rejects.
         int mask = 0;
@@ -55,7 +55,7 @@ public final class PixelRarityLegacySerializer implements y_2 {
         int value = 0;
         int max = 0;
         while (reading) {
-            int index = reader.f(serialDescriptor);
+            int index = reader.decodeElementIndex(serialDescriptor);
             // Index -1 ends the loop. Repeated indices simply overwrite the earlier int.
             if (index == -1) {
                 reading = false;
@@ -72,14 +72,14 @@ public final class PixelRarityLegacySerializer implements y_2 {
                 return null;
             }
         }
-        reader.k(serialDescriptor);
+        reader.endStructure(serialDescriptor);
         return new PixelRarityLegacy(mask, value, max);
     }
 
     @Override
-    public final pm1.a_2[] d() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // The same int serializer is given for both elements, in index order.
-        pm1.a_2 intSerializer = e0_2.a;
-        return new pm1.a_2[]{intSerializer, intSerializer};
+        kotlinx.serialization.KSerializer intSerializer = IntSerializer.INSTANCE;
+        return new kotlinx.serialization.KSerializer[]{intSerializer, intSerializer};
     }
 }

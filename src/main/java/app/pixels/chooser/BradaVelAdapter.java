@@ -24,8 +24,8 @@ import app.coroutines12.RestorationLoadStateListener;
 import app.coroutines12.RestorationObserver;
 import app.device.ClickDispatcher;
 import app.dispatch10.DispatchFunction;
-import app.flow5.Flow;
-import app.flow5.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.imagedecode.CenterInsideTransform;
 import app.imagedecode.ScaleStrategy;
 import app.lists.AdapterUpdateCallback;
@@ -57,7 +57,7 @@ import coroutines.scheduling.CoroutineDispatcherHolder;
 
 import errors.ErrorLogger;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import imagecache.CacheStrategy;
 
@@ -172,7 +172,7 @@ public final class BradaVelAdapter extends RecyclerAdapter implements n {
      * current LoadStates are replayed to it at once. The given sink is added on every call, so
      * adding the same sink twice gives two callbacks.
      */
-    public final void addLoadStateListener(EventSink eventSink) {
+    public final void addLoadStateListener(Function1 eventSink) {
         PagingDiffer differ = this.pager;
         AtomicReference listenerRef = differ.internalListenerRef;
         if (listenerRef.get() == null) {

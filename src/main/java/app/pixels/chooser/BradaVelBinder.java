@@ -11,11 +11,11 @@ import co.dortavio.features.pixels.purchase.presentation.ui.bradavel.PixelCellSi
 import co.dortavio.features.pixels.purchase.presentation.ui.bradavel.BradaVelClickType;
 import co.dortavio.ui.widget.rounded.RoundedConstraintLayout;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Unit;
 
-public final class BradaVelBinder implements EventSink {
+public final class BradaVelBinder implements Function1 {
     public final int caseIndex;
     public final PixelItemViewHolder holder;
 

@@ -9,7 +9,7 @@ import app.measurement.TitleContinuation;
 import app.steps.StepRunner;
 import app.targets.PixelTarget;
 
-public final class PixelPricesContinuation extends dj1.c_2 {
+public final class PixelPricesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
 
     public int resultBits;
@@ -20,16 +20,16 @@ public final class PixelPricesContinuation extends dj1.c_2 {
     public final TitleContinuation owner;
 
     /**
-     * Unlike the sibling continuations, the parent here is typed bj1.d_2, and it is passed
+     * Unlike the sibling continuations, the parent here is typed kotlin.coroutines.Continuation, and it is passed
      * straight to the super constructor.
      */
-    public PixelPricesContinuation(TitleContinuation titleContinuation, bj1.d_2 continuation0) {
+    public PixelPricesContinuation(TitleContinuation titleContinuation, kotlin.coroutines.Continuation continuation0) {
         super(continuation0);
         this.owner = titleContinuation;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // marks the call as resumed
         this.resultBits |= 0x80000000;

@@ -8,7 +8,7 @@ package app.pixels.continuations;
 import app.measurement.TitleContinuation;
 import app.steps.StepRunner;
 
-public final class PixelSelectContinuation extends dj1.c_2 {
+public final class PixelSelectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
 
     public int resultBits;
@@ -18,13 +18,13 @@ public final class PixelSelectContinuation extends dj1.c_2 {
 
     public final TitleContinuation owner;
 
-    public PixelSelectContinuation(TitleContinuation titleContinuation, dj1.c_2 continuation0) {
+    public PixelSelectContinuation(TitleContinuation titleContinuation, kotlin.coroutines.jvm.internal.ContinuationImpl continuation0) {
         super(continuation0);
         this.owner = titleContinuation;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // marks the call as resumed
         this.resultBits |= 0x80000000;

@@ -7,7 +7,7 @@ package app.pixels.continuations;
 
 import app.measurement.TitleContinuation;
 
-public final class PixelSendContinuation extends dj1.c_2 {
+public final class PixelSendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
 
     public int resultBits;
@@ -16,13 +16,13 @@ public final class PixelSendContinuation extends dj1.c_2 {
 
     public final TitleContinuation owner;
 
-    public PixelSendContinuation(TitleContinuation titleContinuation, dj1.c_2 continuation) {
+    public PixelSendContinuation(TitleContinuation titleContinuation, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = titleContinuation;
     }
 
     @Override
-    public final Object r(Object result) throws Throwable {
+    public final Object invokeSuspend(Object result) throws Throwable {
         this.result = result;
         // marks the call as resumed
         this.resultBits |= 0x80000000;

@@ -4,16 +4,16 @@ import co.dortavio.core.datasource.api.model.pixels.earning.PixelsEarningFeedRes
 
 import java.util.List;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PixelsEarningFeedContinuation extends c_2 {
+public final class PixelsEarningFeedContinuation extends ContinuationImpl {
     public int stateFlags;
     public PixelsEarningFeedResponse feedResponse;
     public List items;
     public Object result;
     public final ContentUiState repository;
 
-    public PixelsEarningFeedContinuation(final ContentUiState mainActivityRepositoryContract, final c_2 continuation) {
+    public PixelsEarningFeedContinuation(final ContentUiState mainActivityRepositoryContract, final ContinuationImpl continuation) {
         super(continuation);
         repository = mainActivityRepositoryContract;
     }

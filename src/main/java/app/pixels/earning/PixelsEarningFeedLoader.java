@@ -2,35 +2,35 @@ package app.pixels.earning;
 
 import co.dortavio.core.datasource.api.model.pixels.earning.PixelsEarningFeedResponse;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import app.util.ThrowableUtils;
 
-import pm1.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import wj1.p_2;
+import kotlin.jvm.functions.Function2;
 
-import app.coroutine.internal.LambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.bottomsheet.mapping.FeedItemMapper;
 
 /**
  * Both modes run identical code. mode only decides which mode the copy made by create carries.
  */
-public final class PixelsEarningFeedLoader extends LambdaBase implements p_2 {
+public final class PixelsEarningFeedLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final PixelsEarningFeedResponse response;
 
-    public PixelsEarningFeedLoader(final PixelsEarningFeedResponse response, final d_2 continuation, final int mode) {
+    public PixelsEarningFeedLoader(final PixelsEarningFeedResponse response, final Continuation continuation, final int mode) {
         super(2, continuation);
         this.mode = mode;
         this.response = response;
     }
 
     @Override
-    public final d_2 create(final Object o, final d_2 continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         switch (mode) {
             case 0:
                 return new PixelsEarningFeedLoader(response, continuation, 0);
@@ -43,9 +43,9 @@ public final class PixelsEarningFeedLoader extends LambdaBase implements p_2 {
     public final Object invoke(final Object o, final Object o2) {
         switch (mode) {
             case 0:
-                return ((PixelsEarningFeedLoader) this.create((y_2) o, (d_2) o2)).invokeSuspend(v_2.a);
+                return ((PixelsEarningFeedLoader) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((PixelsEarningFeedLoader) this.create((y_2) o, (d_2) o2)).invokeSuspend(v_2.a);
+                return ((PixelsEarningFeedLoader) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

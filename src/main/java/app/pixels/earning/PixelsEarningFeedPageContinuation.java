@@ -4,16 +4,16 @@ import co.dortavio.core.datasource.api.model.pixels.earning.PixelsEarningFeedRes
 
 import java.util.List;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PixelsEarningFeedPageContinuation extends c_2 {
+public final class PixelsEarningFeedPageContinuation extends ContinuationImpl {
     public int stateFlags;
     public PixelsEarningFeedResponse feedResponse;
     public List items;
     public Object result;
     public final ContentUiState repository;
 
-    public PixelsEarningFeedPageContinuation(final ContentUiState mainActivityRepositoryContract, final c_2 continuation) {
+    public PixelsEarningFeedPageContinuation(final ContentUiState mainActivityRepositoryContract, final ContinuationImpl continuation) {
         super(continuation);
         repository = mainActivityRepositoryContract;
     }

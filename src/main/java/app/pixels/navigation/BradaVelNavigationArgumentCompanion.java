@@ -4,7 +4,7 @@
 package app.pixels.navigation;
 
 public final class BradaVelNavigationArgumentCompanion {
-    public final pm1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return BradaVelNavigationArgumentSerializer.INSTANCE;
     }
 }

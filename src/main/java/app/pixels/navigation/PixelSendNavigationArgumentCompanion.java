@@ -4,7 +4,7 @@
 package app.pixels.navigation;
 
 public final class PixelSendNavigationArgumentCompanion {
-    public final pm1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return PixelSendNavigationArgumentSerializer.INSTANCE;
     }
 }

@@ -15,66 +15,66 @@ import app.tracking.ProfileViewSource;
 
 import app.ui.compose7.g5;
 
-import tm1.c1_2;
-import tm1.s0_2;
-import tm1.y_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import vm1.r_2;
 
-public final class PixelSendNavigationArgumentSerializer implements y_2 {
+public final class PixelSendNavigationArgumentSerializer implements GeneratedSerializer {
     /**
      * Shared instance, also returned by PixelSendNavigationArgumentCompanion.
      */
     public static final PixelSendNavigationArgumentSerializer INSTANCE;
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         PixelSendNavigationArgumentSerializer pixelSendNavigationArgumentSerializer = new PixelSendNavigationArgumentSerializer();
         INSTANCE = pixelSendNavigationArgumentSerializer;
         // Seven matches the j calls below, which fix the indices from userId at 0 to
         // profileTrackingSource at 6.
-        s0_2 descriptorBuilder = new s0_2("co.dortavio.features.pixels.commonold.framework.ui.navigationargument.PixelSendNavigationArgument", pixelSendNavigationArgumentSerializer, 7);
-        descriptorBuilder.j("userId", false);
-        descriptorBuilder.j("userName", false);
-        descriptorBuilder.j("userProfilePicture", false);
-        descriptorBuilder.j("pixel", false);
-        descriptorBuilder.j("trackingSource", false);
-        descriptorBuilder.j("trackingFrom", false);
-        descriptorBuilder.j("profileTrackingSource", false);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("co.dortavio.features.pixels.commonold.framework.ui.navigationargument.PixelSendNavigationArgument", pixelSendNavigationArgumentSerializer, 7);
+        descriptorBuilder.addElement("userId", false);
+        descriptorBuilder.addElement("userName", false);
+        descriptorBuilder.addElement("userProfilePicture", false);
+        descriptorBuilder.addElement("pixel", false);
+        descriptorBuilder.addElement("trackingSource", false);
+        descriptorBuilder.addElement("trackingFrom", false);
+        descriptorBuilder.addElement("profileTrackingSource", false);
         descriptor = descriptorBuilder;
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(r_2 encoder, Object obj) {
+    public final void serialize(r_2 encoder, Object obj) {
         PixelSendNavigationArgument argument = (PixelSendNavigationArgument) obj;
-        rm1.e_2 serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         r_2 beginStructure = encoder.a(serialDescriptor);
         // Slots 2, 4, 5 and 6 are read; the Strings use u and the pixel uses its own serializer.
         xi1.f_2[] serializers = PixelSendNavigationArgument.childSerializers;
         beginStructure.u(serialDescriptor, 0, argument.userId);
         beginStructure.u(serialDescriptor, 1, argument.userName);
-        beginStructure.q(serialDescriptor, 2, (pm1.a_2) serializers[2].getValue(), argument.userProfilePicture);
+        beginStructure.q(serialDescriptor, 2, (kotlinx.serialization.KSerializer) serializers[2].getValue(), argument.userProfilePicture);
         // The nested PixelSendPixel is written by PixelSendPixelSerializer, whose b begins and
         // ends its own structure inside this one.
         beginStructure.q(serialDescriptor, 3, PixelSendPixelSerializer.INSTANCE, argument.pixel);
-        beginStructure.q(serialDescriptor, 4, (pm1.a_2) serializers[4].getValue(), argument.trackingSource);
-        beginStructure.q(serialDescriptor, 5, (pm1.a_2) serializers[5].getValue(), argument.trackingFrom);
+        beginStructure.q(serialDescriptor, 4, (kotlinx.serialization.KSerializer) serializers[4].getValue(), argument.trackingSource);
+        beginStructure.q(serialDescriptor, 5, (kotlinx.serialization.KSerializer) serializers[5].getValue(), argument.trackingFrom);
         // Index 6 uses o, which pairs with c in decoding and with g5.b in d, unlike the q calls
         // for the other object fields.
-        beginStructure.o(serialDescriptor, 6, (pm1.a_2) serializers[6].getValue(), argument.profileTrackingSource);
+        beginStructure.o(serialDescriptor, 6, (kotlinx.serialization.KSerializer) serializers[6].getValue(), argument.profileTrackingSource);
         // v closes the structure and must follow the last field.
         beginStructure.v();
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
-        rm1.e_2 serialDescriptor = descriptor;
-        sm1.a_2 beginStructure = decoder.n(serialDescriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         xi1.f_2[] serializers = PixelSendNavigationArgument.childSerializers;
         String str = null;
         String str2 = null;
@@ -87,7 +87,7 @@ public final class PixelSendNavigationArgumentSerializer implements y_2 {
         // Bit n marks element n as decoded; all seven give 127.
         int i2 = 0;
         while (z) {
-            int f = beginStructure.f(serialDescriptor);
+            int f = beginStructure.decodeElementIndex(serialDescriptor);
             // For -1, break leaves only the switch and the loop then stops because z is false; the
             // other cases continue straight to the next index.
             switch (f) {
@@ -95,31 +95,31 @@ public final class PixelSendNavigationArgumentSerializer implements y_2 {
                     z = false;
                     break;
                 case 0:
-                    str = beginStructure.D(serialDescriptor, 0);
+                    str = beginStructure.decodeStringElement(serialDescriptor, 0);
                     i2 |= 1;
                     continue;
                 case 1:
-                    str2 = beginStructure.D(serialDescriptor, 1);
+                    str2 = beginStructure.decodeStringElement(serialDescriptor, 1);
                     i2 |= 2;
                     continue;
                 case 2:
-                    profileMedia = (ProfileMedia) beginStructure.a(serialDescriptor, 2, (pm1.a_2) serializers[2].getValue(), profileMedia);
+                    profileMedia = (ProfileMedia) beginStructure.decodeSerializableElement(serialDescriptor, 2, (kotlinx.serialization.KSerializer) serializers[2].getValue(), profileMedia);
                     i2 |= 4;
                     continue;
                 case 3:
-                    pixel = (PixelSendPixel) beginStructure.a(serialDescriptor, 3, PixelSendPixelSerializer.INSTANCE, pixel);
+                    pixel = (PixelSendPixel) beginStructure.decodeSerializableElement(serialDescriptor, 3, PixelSendPixelSerializer.INSTANCE, pixel);
                     i2 |= 8;
                     continue;
                 case 4:
-                    trackingSource = (ProfileViewSource) beginStructure.a(serialDescriptor, 4, (pm1.a_2) serializers[4].getValue(), trackingSource);
+                    trackingSource = (ProfileViewSource) beginStructure.decodeSerializableElement(serialDescriptor, 4, (kotlinx.serialization.KSerializer) serializers[4].getValue(), trackingSource);
                     i2 |= 16;
                     continue;
                 case 5:
-                    trackingFrom = (CollectionStoreTab) beginStructure.a(serialDescriptor, 5, (pm1.a_2) serializers[5].getValue(), trackingFrom);
+                    trackingFrom = (CollectionStoreTab) beginStructure.decodeSerializableElement(serialDescriptor, 5, (kotlinx.serialization.KSerializer) serializers[5].getValue(), trackingFrom);
                     i2 |= 32;
                     continue;
                 case 6:
-                    profileTrackingSource = (ProfileTrackingSource) beginStructure.c(serialDescriptor, 6, (pm1.a_2) serializers[6].getValue(), profileTrackingSource);
+                    profileTrackingSource = (ProfileTrackingSource) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, (kotlinx.serialization.KSerializer) serializers[6].getValue(), profileTrackingSource);
                     i2 |= 64;
                     continue;
                 // An unexpected index is passed to qa.d_2.f, and no argument is returned.
@@ -129,17 +129,17 @@ public final class PixelSendNavigationArgumentSerializer implements y_2 {
             }
         }
         // k closes the structure before the argument is built.
-        beginStructure.k(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         // For example, with trackingFrom absent the mask is 127 - 32 = 95 and trackingFrom stays
         // null.
         return new PixelSendNavigationArgument(i2, str, str2, profileMedia, pixel, trackingSource, trackingFrom, profileTrackingSource);
     }
 
     @Override
-    public final pm1.a_2[] d() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         xi1.f_2[] serializers = PixelSendNavigationArgument.childSerializers;
         // Same order as the descriptor indices: slot 3 is PixelSendPixelSerializer.INSTANCE and
         // slot 6 is passed through g5.b.
-        return new pm1.a_2[]{c1_2.a, c1_2.a, (pm1.a_2) serializers[2].getValue(), PixelSendPixelSerializer.INSTANCE, (pm1.a_2) serializers[4].getValue(), (pm1.a_2) serializers[5].getValue(), g5.b((pm1.a_2) serializers[6].getValue())};
+        return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (kotlinx.serialization.KSerializer) serializers[2].getValue(), PixelSendPixelSerializer.INSTANCE, (kotlinx.serialization.KSerializer) serializers[4].getValue(), (kotlinx.serialization.KSerializer) serializers[5].getValue(), g5.b((kotlinx.serialization.KSerializer) serializers[6].getValue())};
     }
 }

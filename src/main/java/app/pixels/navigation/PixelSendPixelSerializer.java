@@ -15,61 +15,61 @@ import app.pixel.senders.PixelRarityLegacySerializer;
 
 import app.ui.compose7.g5;
 
-import tm1.c1_2;
-import tm1.e0_2;
-import tm1.g_2;
-import tm1.s0_2;
-import tm1.y_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import vm1.r_2;
 
-public final class PixelSendPixelSerializer implements y_2 {
+public final class PixelSendPixelSerializer implements GeneratedSerializer {
     /**
      * Shared instance, used by PixelSendNavigationArgumentSerializer for element 3 and returned by
      * PixelSendPixelCompanion.
      */
     public static final PixelSendPixelSerializer INSTANCE;
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         PixelSendPixelSerializer pixelSendPixelSerializer = new PixelSendPixelSerializer();
         INSTANCE = pixelSendPixelSerializer;
         // Fifteen must equal the number of j calls below.
-        s0_2 descriptorBuilder = new s0_2("co.dortavio.features.pixels.commonold.framework.ui.navigationargument.PixelSendNavigationArgument.Pixel", pixelSendPixelSerializer, 15);
-        descriptorBuilder.j("id", false);
-        descriptorBuilder.j("backgroundUrl", false);
-        descriptorBuilder.j("backgroundColors", false);
-        descriptorBuilder.j("imageUrl", false);
-        descriptorBuilder.j("imageBackgroundUrl", false);
-        descriptorBuilder.j("name", false);
-        descriptorBuilder.j("edition", false);
-        descriptorBuilder.j("editionName", false);
-        descriptorBuilder.j("number", false);
-        descriptorBuilder.j("colors", false);
-        descriptorBuilder.j("originalPrice", false);
-        descriptorBuilder.j("rarity", false);
-        descriptorBuilder.j("isTemporary", false);
-        descriptorBuilder.j("isPromoted", false);
-        descriptorBuilder.j("discountPrice", false);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("co.dortavio.features.pixels.commonold.framework.ui.navigationargument.PixelSendNavigationArgument.Pixel", pixelSendPixelSerializer, 15);
+        descriptorBuilder.addElement("id", false);
+        descriptorBuilder.addElement("backgroundUrl", false);
+        descriptorBuilder.addElement("backgroundColors", false);
+        descriptorBuilder.addElement("imageUrl", false);
+        descriptorBuilder.addElement("imageBackgroundUrl", false);
+        descriptorBuilder.addElement("name", false);
+        descriptorBuilder.addElement("edition", false);
+        descriptorBuilder.addElement("editionName", false);
+        descriptorBuilder.addElement("number", false);
+        descriptorBuilder.addElement("colors", false);
+        descriptorBuilder.addElement("originalPrice", false);
+        descriptorBuilder.addElement("rarity", false);
+        descriptorBuilder.addElement("isTemporary", false);
+        descriptorBuilder.addElement("isPromoted", false);
+        descriptorBuilder.addElement("discountPrice", false);
         descriptor = descriptorBuilder;
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(r_2 encoder, Object obj) {
+    public final void serialize(r_2 encoder, Object obj) {
         PixelSendPixel pixelSendPixel = (PixelSendPixel) obj;
-        rm1.e_2 serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         r_2 beginStructure = encoder.a(serialDescriptor);
         // Only slots 2 and 9, the two List fields, come from childSerializers; rarity uses
         // PixelRarityLegacySerializer directly.
         xi1.f_2[] serializers = PixelSendPixel.childSerializers;
         beginStructure.u(serialDescriptor, 0, pixelSendPixel.id);
         beginStructure.u(serialDescriptor, 1, pixelSendPixel.backgroundUrl);
-        beginStructure.q(serialDescriptor, 2, (pm1.a_2) serializers[2].getValue(), pixelSendPixel.backgroundColors);
+        beginStructure.q(serialDescriptor, 2, (kotlinx.serialization.KSerializer) serializers[2].getValue(), pixelSendPixel.backgroundColors);
         beginStructure.u(serialDescriptor, 3, pixelSendPixel.imageUrl);
         beginStructure.u(serialDescriptor, 4, pixelSendPixel.imageBackgroundUrl);
         beginStructure.u(serialDescriptor, 5, pixelSendPixel.name);
@@ -77,12 +77,12 @@ public final class PixelSendPixelSerializer implements y_2 {
         beginStructure.l(6, pixelSendPixel.edition, serialDescriptor);
         // editionName and isTemporary are written with o, which pairs with c in decoding and with
         // g5.b in d.
-        beginStructure.o(serialDescriptor, 7, c1_2.a, pixelSendPixel.editionName);
+        beginStructure.o(serialDescriptor, 7, StringSerializer.INSTANCE, pixelSendPixel.editionName);
         beginStructure.l(8, pixelSendPixel.number, serialDescriptor);
-        beginStructure.q(serialDescriptor, 9, (pm1.a_2) serializers[9].getValue(), pixelSendPixel.colors);
+        beginStructure.q(serialDescriptor, 9, (kotlinx.serialization.KSerializer) serializers[9].getValue(), pixelSendPixel.colors);
         beginStructure.l(10, pixelSendPixel.originalPrice, serialDescriptor);
         beginStructure.q(serialDescriptor, 11, PixelRarityLegacySerializer.INSTANCE, pixelSendPixel.rarity);
-        beginStructure.o(serialDescriptor, 12, g_2.a, pixelSendPixel.isTemporary);
+        beginStructure.o(serialDescriptor, 12, BooleanSerializer.INSTANCE, pixelSendPixel.isTemporary);
         // This c on the encoder writes a plain boolean, while the decoder's c, on a different
         // type, is the reader used for editionName and isTemporary.
         beginStructure.c(serialDescriptor, 13, pixelSendPixel.isPromoted);
@@ -91,9 +91,9 @@ public final class PixelSendPixelSerializer implements y_2 {
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
-        rm1.e_2 serialDescriptor = descriptor;
-        sm1.a_2 beginStructure = decoder.n(serialDescriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         xi1.f_2[] serializers = PixelSendPixel.childSerializers;
         String str = null;
         String str2 = null;
@@ -117,33 +117,33 @@ public final class PixelSendPixelSerializer implements y_2 {
         int i7 = 0;
         int i8 = 0;
         while (z) {
-            int f = beginStructure.f(serialDescriptor);
+            int f = beginStructure.decodeElementIndex(serialDescriptor);
             switch (f) {
                 case -1:
                     z = false;
                     break;
                 case 0:
-                    str = beginStructure.D(serialDescriptor, 0);
+                    str = beginStructure.decodeStringElement(serialDescriptor, 0);
                     i2 |= 1;
                     continue;
                 case 1:
-                    str2 = beginStructure.D(serialDescriptor, 1);
+                    str2 = beginStructure.decodeStringElement(serialDescriptor, 1);
                     i2 |= 2;
                     continue;
                 case 2:
-                    backgroundColors = (List) beginStructure.a(serialDescriptor, 2, (pm1.a_2) serializers[2].getValue(), backgroundColors);
+                    backgroundColors = (List) beginStructure.decodeSerializableElement(serialDescriptor, 2, (kotlinx.serialization.KSerializer) serializers[2].getValue(), backgroundColors);
                     i2 |= 4;
                     continue;
                 case 3:
-                    str4 = beginStructure.D(serialDescriptor, 3);
+                    str4 = beginStructure.decodeStringElement(serialDescriptor, 3);
                     i2 |= 8;
                     continue;
                 case 4:
-                    str5 = beginStructure.D(serialDescriptor, 4);
+                    str5 = beginStructure.decodeStringElement(serialDescriptor, 4);
                     i2 |= 16;
                     continue;
                 case 5:
-                    str6 = beginStructure.D(serialDescriptor, 5);
+                    str6 = beginStructure.decodeStringElement(serialDescriptor, 5);
                     i2 |= 32;
                     continue;
                 case 6:
@@ -151,7 +151,7 @@ public final class PixelSendPixelSerializer implements y_2 {
                     i2 |= 64;
                     continue;
                 case 7:
-                    str7 = (String) beginStructure.c(serialDescriptor, 7, c1_2.a, str7);
+                    str7 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, str7);
                     i2 |= 128;
                     continue;
                 case 8:
@@ -159,7 +159,7 @@ public final class PixelSendPixelSerializer implements y_2 {
                     i2 |= 256;
                     continue;
                 case 9:
-                    list = (List) beginStructure.a(serialDescriptor, 9, (pm1.a_2) serializers[9].getValue(), list);
+                    list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 9, (kotlinx.serialization.KSerializer) serializers[9].getValue(), list);
                     i2 |= 512;
                     continue;
                 case 10:
@@ -167,15 +167,15 @@ public final class PixelSendPixelSerializer implements y_2 {
                     i2 |= 1024;
                     continue;
                 case 11:
-                    rarity = (PixelRarityLegacy) beginStructure.a(serialDescriptor, 11, PixelRarityLegacySerializer.INSTANCE, rarity);
+                    rarity = (PixelRarityLegacy) beginStructure.decodeSerializableElement(serialDescriptor, 11, PixelRarityLegacySerializer.INSTANCE, rarity);
                     i2 |= 2048;
                     continue;
                 case 12:
-                    isTemporary = (Boolean) beginStructure.c(serialDescriptor, 12, g_2.a, isTemporary);
+                    isTemporary = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 12, BooleanSerializer.INSTANCE, isTemporary);
                     i2 |= 4096;
                     continue;
                 case 13:
-                    isPromoted = beginStructure.v(serialDescriptor, 13);
+                    isPromoted = beginStructure.decodeBooleanElement(serialDescriptor, 13);
                     i2 |= 8192;
                     continue;
                 case 14:
@@ -191,17 +191,17 @@ public final class PixelSendPixelSerializer implements y_2 {
             }
         }
         // k closes the structure once the loop sees -1.
-        beginStructure.k(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         // The arguments follow index order despite the local names. A full read gives mask 32767,
         // and with only editionName missing it is 32767 - 128 = 32639.
         return new PixelSendPixel(i2, str, str2, backgroundColors, str4, str5, str6, i8, str7, i7, list, i6, rarity, isTemporary, isPromoted, i);
     }
 
     @Override
-    public final pm1.a_2[] d() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         xi1.f_2[] serializers = PixelSendPixel.childSerializers;
-        // Order matches the descriptor: c1_2.a at each String index, e0_2.a at the four int
-        // indices and g_2.a at isPromoted, with editionName and isTemporary passed through g5.b.
-        return new pm1.a_2[]{c1_2.a, c1_2.a, (pm1.a_2) serializers[2].getValue(), c1_2.a, c1_2.a, c1_2.a, e0_2.a, g5.b(c1_2.a), e0_2.a, (pm1.a_2) serializers[9].getValue(), e0_2.a, PixelRarityLegacySerializer.INSTANCE, g5.b(g_2.a), g_2.a, e0_2.a};
+        // Order matches the descriptor: StringSerializer.INSTANCE at each String index, IntSerializer.INSTANCE at the four int
+        // indices and BooleanSerializer.INSTANCE at isPromoted, with editionName and isTemporary passed through g5.b.
+        return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (kotlinx.serialization.KSerializer) serializers[2].getValue(), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, g5.b(StringSerializer.INSTANCE), IntSerializer.INSTANCE, (kotlinx.serialization.KSerializer) serializers[9].getValue(), IntSerializer.INSTANCE, PixelRarityLegacySerializer.INSTANCE, g5.b(BooleanSerializer.INSTANCE), BooleanSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 }

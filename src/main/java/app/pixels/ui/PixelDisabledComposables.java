@@ -16,32 +16,28 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import architecture.BaseViewModel;
 import app.block.actions.BackgroundModifiers;
-import app.chat.send.AlignmentConstants;
-import app.chat.send.Modifier;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.colors.ThemeTypography;
 import app.dimens.Dimensions;
 import app.dimens.Spacing;
 import app.dispatch2.ScreenLambda;
 import app.errors.ComposerKt;
-import app.functions.Callback;
-import app.functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.graphics.ModifierFactory;
 import app.layout.Arrangement;
 import app.layout.BoxLayout;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import app.measure.MeasurePolicy;
 import app.node.ComposeCache;
-import app.node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.profileinfo.ComposableContentWrapper;
-import app.reflect.KFunction;
+import kotlin.reflect.KFunction;
 import app.resources.CountryFormatter;
 import app.runtime.Composables;
-import app.runtime.Composer;
-import app.runtime.ComposerCompanion;
-import app.runtime.ComposerImpl;
-import app.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.runtime.lambdas.ComposableFactory;
 import app.runtime.lambdas.PersistentCompositionLocalMap;
 import app.shape.LayoutDirections;
@@ -52,7 +48,7 @@ import app.theme3.Typography;
 import app.ui.compose7.ViewModelCreator;
 import app.ui.theme.Colors;
 import app.ui.theme.TextStyles;
-import app.viewmodel.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import app.viewmodel.ViewModelFactory;
 import camera3.ComponentViewModelFactory;
 import co.dortavio.features.pixels.main.presentation.earning.PixelsEarningFunction;
@@ -73,7 +69,7 @@ public abstract class PixelDisabledComposables {
      * slot higher. Bit 2 of defaults means the caller left out modifier.
      */
     public static final void PixelDescriptionText(CharSequence text, Modifier modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-972690667);
         int textDirty = changed | (composerImpl.changedInstance(text) ? 4 : 2);
         int modifierDirty;
@@ -93,7 +89,7 @@ public abstract class PixelDisabledComposables {
         // Runs the body unless every slot reports unchanged. Unchanged text (2) plus unchanged
         // modifier (16) gives 18, and 18 & 0x13 is 18, so the group may be skipped. Changed text
         // (4) gives 20 & 0x13 = 16, which forces the body to run.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             // On a restart with valid defaults the earlier modifier is kept. Otherwise a left-out
             // modifier becomes the empty companion, and its dirty bits (0x70) are cleared because
@@ -106,37 +102,37 @@ public abstract class PixelDisabledComposables {
             } else if ((defaults & 2) != 0) {
                 int defaultValue = DrawDefaults.defaultValue;
                 dirty &= ~0x70;
-                currentModifier = ModifierCompanion.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             composerImpl.endDefaults();
             // Fills the full width, clips to shape 6, paints the theme's status base colour, then
             // applies small and zero spacing through rowWith.
-            Modifier boxModifier = Arrangement.rowWith(BackgroundModifiers.background(ModifierFactory.clip(SizeModifiers.fillMaxWidthFraction(currentModifier, 1.0F), LayoutDirections.shape(6)), ((Colors) composerImpl.consume(TextStyles.defaultFont)).status.base.value, null, 6), Spacing.small,
+            Modifier boxModifier = Arrangement.rowWith(BackgroundModifiers.background(ModifierFactory.clip(SizeKt.fillMaxWidthFraction(currentModifier, 1.0F), LayoutDirections.shape(6)), ((Colors) composerImpl.consume(TextStyles.defaultFont)).status.base.value, null, 6), Spacing.small,
                     Spacing.none);
-            MeasurePolicy measurePolicy = BoxLayout.rememberBox(AlignmentConstants.Center, false);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materializedModifier = ModifierExtensions.withComposerModifier(boxModifier, composerImpl);
+            MeasurePolicy measurePolicy = BoxLayout.rememberBox(Alignment.Companion.getCenter(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             ComposeCache.companion.getClass();
-            Callback nodeConstructor = ComposeNodeFactory.constructor;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // The first composition creates a new layout node and later ones reuse the node
             // already in place; the setters below then update it.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            Composables.set(measurePolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-            Composables.set(localMap, ComposeNodeFactory.setLocalMap, composerImpl);
-            Composables.set(keyHash, ComposeNodeFactory.setKeyHash, composerImpl);
-            Composables.init(ComposeNodeFactory.initializer, composerImpl);
-            Composables.set(materializedModifier, ComposeNodeFactory.setModifier, composerImpl);
+            Composables.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            Composables.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.set(materializedModifier, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             // dirty & 0xe passes on only the text slot's change bits.
             x0_2.a(text, null, ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).caption.color, 0L, new TextLambda(3), 0, false, 0, null, null,
                     ((Typography) composerImpl.consume(ShapeTokens.tinyShape)).note1, composerImpl, dirty & 0xe, 0, 2010);
             // true closes the node opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -145,23 +141,23 @@ public abstract class PixelDisabledComposables {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block takes the resolved modifier with the original flags.
-            scope.block = new ComposableContentWrapper(text, currentModifier, changed, defaults);
+            scope.updateScope(new ComposableContentWrapper(text, currentModifier, changed, defaults));
         }
     }
 
-    public static final void PixelErrorDialog(String username, EventSink onUiEvent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void PixelErrorDialog(String username, Function1 onUiEvent, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2034222603);
         int dirty = (composerImpl.changed(username) ? 4 : 2) | changed;
         // Uses the same skip rule. For example, a call from the screen with changed 48 and an
         // unchanged username (2) gives dirty & 0x13 = 18, so the body may be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int defaultValue = DrawDefaults.defaultValue;
             ((Dimensions) composerImpl.consume(ShapeTokens.dimensions)).getClass();
             float horizontalSpacing = Spacing.medium;
             // The column padding uses medium spacing, and both strings are formatted with
             // username. The action lambda wraps onUiEvent and is created under a fixed group key.
-            ge_2.c(BackgroundModifiers.backgroundWithShape(Arrangement.columnWith(ModifierCompanion.INSTANCE, horizontalSpacing, 0.0F, 2), ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).primary.color, ((Shapes) composerImpl.consume(ShapeTokens.fullShape)).rounded),
+            ge_2.c(BackgroundModifiers.backgroundWithShape(Arrangement.columnWith(Modifier.Companion, horizontalSpacing, 0.0F, 2), ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).primary.color, ((Shapes) composerImpl.consume(ShapeTokens.fullShape)).rounded),
                     null, null, R.drawable.ic_profile_pixel_disabled_dialog,
                     CountryFormatter.stringResource(R.string.pixel_version_error_modal_title, new Object[]{username}, composerImpl),
                     CountryFormatter.stringResource(R.string.pixel_error_cant_send_description, new Object[]{username}, composerImpl),
@@ -171,12 +167,12 @@ public abstract class PixelDisabledComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LandingTextComposable(username, onUiEvent, changed, 2);
+            scope.updateScope(new LandingTextComposable(username, onUiEvent, changed, 2));
         }
     }
 
     public static final void ProfilePixelDisabledScreen(String username, ProfilePixelDisabledViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1792114399);
         int dirty;
         // If the caller's flags already describe username (bits 6), they are used as given;
@@ -192,7 +188,7 @@ public abstract class PixelDisabledComposables {
             dirty |= 0x10;
         }
         ProfilePixelDisabledViewModel profilePixelDisabledViewModel;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             // A restart with valid defaults reuses the passed view model and does not resolve a
             // new one.
@@ -200,7 +196,7 @@ public abstract class PixelDisabledComposables {
                 composerImpl.skipToGroupEnd();
                 profilePixelDisabledViewModel = viewModel;
             } else {
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without an owner there is nowhere to keep the view model, so an error is
                 // reported and the function returns before any restart block is set.
                 if (owner == null) {
@@ -212,8 +208,8 @@ public abstract class PixelDisabledComposables {
                 // get the empty set.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
                 ViewModel createdViewModel = ViewModelCreator.prepareViewModel(ProfilePixelDisabledViewModel.class, owner, null, factory, extras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) createdViewModel;
                 vb_2.c(baseViewModel, composerImpl);
                 vb_2.d(baseViewModel, composerImpl);
@@ -223,13 +219,13 @@ public abstract class PixelDisabledComposables {
             // The bound function is created only when the slot still holds the Empty marker, then
             // reused, so PixelErrorDialog gets the same instance on every recomposition.
             Object rememberedValue = composerImpl.rememberedValue();
-            if (rememberedValue == ComposerCompanion.Empty) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 PixelsEarningFunction onUiEventFunction = new PixelsEarningFunction(1, profilePixelDisabledViewModel, ProfilePixelDisabledViewModel.class, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 20);
                 composerImpl.updateRememberedValue(onUiEventFunction);
                 rememberedValue = onUiEventFunction;
             }
-            PixelErrorDialog(username, (EventSink) (KFunction) rememberedValue, composerImpl, 48);
+            PixelErrorDialog(username, (Function1) (KFunction) rememberedValue, composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();
             profilePixelDisabledViewModel = viewModel;
@@ -237,7 +233,7 @@ public abstract class PixelDisabledComposables {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block carries the resolved view model, not the original argument.
-            scope.block = new DestinationRenderer(username, profilePixelDisabledViewModel, changed, 0);
+            scope.updateScope(new DestinationRenderer(username, profilePixelDisabledViewModel, changed, 0));
         }
     }
 }

@@ -4,9 +4,9 @@ import app.util.ValueTypeUtils;
 
 import collectionutil.EmptyProperties;
 
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class DispatchFunction implements l_2 {
+public final class DispatchFunction implements Function1 {
     public final int kind;
 
     /**

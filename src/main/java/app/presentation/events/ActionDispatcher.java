@@ -39,14 +39,14 @@ import co.dortavio.idcheck.main.presentation.ui.scanid.main.ScanIdMainStart;
 
 import app.content2.ContentKind;
 
-import lj1.a_2;
-import lj1.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import runtime.v_2;
+import kotlin.Unit;
 
 import share.social.ShareSocialCancel;
 
-public final class ActionDispatcher implements a_2 {
+public final class ActionDispatcher implements Function0 {
 
     /**
      * Values 0 to 28 have their own case; any other value, negatives included, sends UsernameNext.
@@ -55,121 +55,121 @@ public final class ActionDispatcher implements a_2 {
     /**
      * Only the side effect of sink matters here, because the result of e is dropped.
      */
-    public final l_2 sink;
+    public final Function1 sink;
 
-    public ActionDispatcher(int index, l_2 sink) {
+    public ActionDispatcher(int index, Function1 sink) {
         this.index = index;
         this.sink = sink;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int index = this.index;
-        l_2 sink = this.sink;
+        Function1 sink = this.sink;
         switch (index) {
             case 0:
-                sink.e(BlastClosed.INSTANCE);
+                sink.invoke(BlastClosed.INSTANCE);
                 break;
             // Cases 1 and 2 both send SwipeMessageDialogCancel, so either index gives the same
             // behavior.
             case 1:
-                sink.e(SwipeMessageDialogCancel.INSTANCE);
+                sink.invoke(SwipeMessageDialogCancel.INSTANCE);
                 break;
             case 2:
-                sink.e(SwipeMessageDialogCancel.INSTANCE);
+                sink.invoke(SwipeMessageDialogCancel.INSTANCE);
                 break;
             case 3:
-                sink.e(ShareSocialCancel.INSTANCE);
+                sink.invoke(ShareSocialCancel.INSTANCE);
                 break;
             // Unlike the other cases, 4 and 5 send ContentKind enum values rather than an action
             // singleton; sink must accept both kinds of object.
             case 4:
-                sink.e(ContentKind.PHOTO);
+                sink.invoke(ContentKind.PHOTO);
                 break;
             case 5:
-                sink.e(ContentKind.SOCIAL);
+                sink.invoke(ContentKind.SOCIAL);
                 break;
             case 6:
-                sink.e(FriendsListAddClick.INSTANCE);
+                sink.invoke(FriendsListAddClick.INSTANCE);
                 break;
             case 7:
-                sink.e(FriendsListInviteClick.INSTANCE);
+                sink.invoke(FriendsListInviteClick.INSTANCE);
                 break;
             case 8:
-                sink.e(FriendsListSearchClick.INSTANCE);
+                sink.invoke(FriendsListSearchClick.INSTANCE);
                 break;
             // Cases 9 and 11 both send ScanIdLandingRetry, while 10 sends ScanIdLandingStart.
             case 9:
-                sink.e(ScanIdLandingRetry.INSTANCE);
+                sink.invoke(ScanIdLandingRetry.INSTANCE);
                 break;
             case 10:
-                sink.e(ScanIdLandingStart.INSTANCE);
+                sink.invoke(ScanIdLandingStart.INSTANCE);
                 break;
             case 11:
-                sink.e(ScanIdLandingRetry.INSTANCE);
+                sink.invoke(ScanIdLandingRetry.INSTANCE);
                 break;
             case 12:
-                sink.e(GdprAcceptClick.INSTANCE);
+                sink.invoke(GdprAcceptClick.INSTANCE);
                 break;
             case 13:
-                sink.e(AgeRangeClick.INSTANCE);
+                sink.invoke(AgeRangeClick.INSTANCE);
                 break;
             // Cases 14 to 18 repeat: 14 and 18 send FeedActionC, 15 and 17 send FeedActionE, and
             // only 16 sends FeedActionF.
             case 14:
-                sink.e(FeedActionC.INSTANCE);
+                sink.invoke(FeedActionC.INSTANCE);
                 break;
             case 15:
-                sink.e(FeedActionE.INSTANCE);
+                sink.invoke(FeedActionE.INSTANCE);
                 break;
             case 16:
-                sink.e(FeedActionF.INSTANCE);
+                sink.invoke(FeedActionF.INSTANCE);
                 break;
             case 17:
-                sink.e(FeedActionE.INSTANCE);
+                sink.invoke(FeedActionE.INSTANCE);
                 break;
             case 18:
-                sink.e(FeedActionC.INSTANCE);
+                sink.invoke(FeedActionC.INSTANCE);
                 break;
             // Cases 19 and 20 both send ScanIdMainStart, and 21 sends ScanIdMainRetry.
             case 19:
-                sink.e(ScanIdMainStart.INSTANCE);
+                sink.invoke(ScanIdMainStart.INSTANCE);
                 break;
             case 20:
-                sink.e(ScanIdMainStart.INSTANCE);
+                sink.invoke(ScanIdMainStart.INSTANCE);
                 break;
             case 21:
-                sink.e(ScanIdMainRetry.INSTANCE);
+                sink.invoke(ScanIdMainRetry.INSTANCE);
                 break;
             case 22:
-                sink.e(PhotoCropCancel.INSTANCE);
+                sink.invoke(PhotoCropCancel.INSTANCE);
                 break;
             case 23:
-                sink.e(PhotoCropConfirm.INSTANCE);
+                sink.invoke(PhotoCropConfirm.INSTANCE);
                 break;
             case 24:
-                sink.e(ModerationMediaRetry.INSTANCE);
+                sink.invoke(ModerationMediaRetry.INSTANCE);
                 break;
             case 25:
-                sink.e(ModerationMediaDismiss.INSTANCE);
+                sink.invoke(ModerationMediaDismiss.INSTANCE);
                 break;
             // Cases 26 to 28 send UsernameSubmit, UsernameHelp and UsernameBack; the default sends
             // UsernameNext.
             case 26:
-                sink.e(UsernameSubmit.INSTANCE);
+                sink.invoke(UsernameSubmit.INSTANCE);
                 break;
             case 27:
-                sink.e(UsernameHelp.INSTANCE);
+                sink.invoke(UsernameHelp.INSTANCE);
                 break;
             case 28:
-                sink.e(UsernameBack.INSTANCE);
+                sink.invoke(UsernameBack.INSTANCE);
                 break;
             // Reached for 29 and for any index outside 0 to 28. Because this is the default, an
             // index added without its own case sends UsernameNext.
             default:
-                sink.e(UsernameNext.INSTANCE);
+                sink.invoke(UsernameNext.INSTANCE);
                 break;
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,13 +14,13 @@ public final class ClipboardCopyCallback implements c3.f_2 {
 
     public final boolean enabled;
 
-    public final lj1.l_2 onTextSubmitted;
+    public final kotlin.jvm.functions.Function1 onTextSubmitted;
 
     public final q_2 textFieldState;
 
     public final s2_2 keyboardController;
 
-    public ClipboardCopyCallback(boolean enabled, lj1.l_2 onTextSubmitted, q_2 textFieldState, s2_2 keyboardController) {
+    public ClipboardCopyCallback(boolean enabled, kotlin.jvm.functions.Function1 onTextSubmitted, q_2 textFieldState, s2_2 keyboardController) {
         this.enabled = enabled;
         this.onTextSubmitted = onTextSubmitted;
         this.textFieldState = textFieldState;
@@ -30,7 +30,7 @@ public final class ClipboardCopyCallback implements c3.f_2 {
     @Override
     public final void a() {
         if (this.enabled) {
-            this.onTextSubmitted.e(this.textFieldState.d().c.toString());
+            this.onTextSubmitted.invoke(this.textFieldState.d().c.toString());
             s2_2 keyboardController = this.keyboardController;
             // keyboardController may be null; the text has already been submitted before this
             // check.

@@ -9,32 +9,31 @@ package app.presentation.events;
 import co.dortavio.features.swipe.message.main.presentation.dialog.ContentUiState;
 import co.dortavio.features.swipe.message.main.presentation.dialog.SwipeMessageHeaderUiState;
 
-import lj1.l_2;
-import lj1.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import p3.f0_2;
-import p3.j_2;
+import androidx.compose.runtime.Composer;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class ComposeRenderer implements p_2 {
+public final class ComposeRenderer implements Function2 {
 
     public final int index;
     public final SwipeMessageHeaderUiState activeDialog;
     public final ContentUiState dialogEvent;
-    public final l_2 sink;
+    public final Function1 sink;
 
     /**
      * This constructor selects branch 1, which calls MessageDialogCloseButton unconditionally.
      */
-    public ComposeRenderer(SwipeMessageHeaderUiState activeDialog, ContentUiState dialogEvent, l_2 sink, int index) {
+    public ComposeRenderer(SwipeMessageHeaderUiState activeDialog, ContentUiState dialogEvent, Function1 sink, int index) {
         this.index = 1;
         this.activeDialog = activeDialog;
         this.dialogEvent = dialogEvent;
         this.sink = sink;
     }
 
-    public ComposeRenderer(SwipeMessageHeaderUiState activeDialog, ContentUiState dialogEvent, l_2 sink) {
+    public ComposeRenderer(SwipeMessageHeaderUiState activeDialog, ContentUiState dialogEvent, Function1 sink) {
         this.index = 0;
         this.activeDialog = activeDialog;
         this.dialogEvent = dialogEvent;
@@ -44,24 +43,24 @@ public final class ComposeRenderer implements p_2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         int index = this.index;
-        j_2 composer2 = (j_2) composer;
+        Composer composer2 = (Composer) composer;
         Integer num = (Integer) changed;
         switch (index) {
         case 0:
             // The low two bits decide: shouldCompose is false only when they equal 2. Flags 2
             // gives false with changedBit 0, and flags 3 gives true with changedBit 1. The
-            // composer must be an f0_2, and T's answer picks between composing and W.
+            // composer must be an Composer, and T's answer picks between composing and W.
             int flags = num;
             boolean shouldCompose = (flags & 3) != 2;
             int changedBit = flags & 1;
-            f0_2 composerImpl = (f0_2) composer2;
-            if (composerImpl.T(changedBit, shouldCompose)) {
+            Composer composerImpl = (Composer) composer2;
+            if (composerImpl.shouldExecute(shouldCompose, changedBit)) {
                 SwipeMessageDialogKt.MessageDialogCloseButton(this.activeDialog, this.dialogEvent, this.sink, composerImpl, 0);
             } else {
-                composerImpl.W();
+                composerImpl.skipToGroupEnd();
             }
 
-            return v_2.a;
+            return Unit.INSTANCE;
         default:
             // Unboxing still runs, so a null changed argument throws NullPointerException even
             // though the value is not used.
@@ -70,6 +69,6 @@ public final class ComposeRenderer implements p_2 {
             SwipeMessageDialogKt.MessageDialogCloseButton(this.activeDialog, this.dialogEvent, this.sink, composer2, defaultFlags);
             break;
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

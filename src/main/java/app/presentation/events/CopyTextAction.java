@@ -7,36 +7,36 @@ package app.presentation.events;
 
 import c3.q_2;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class CopyTextAction implements lj1.a_2 {
+public final class CopyTextAction implements kotlin.jvm.functions.Function0 {
 
     public final int type;
 
     public final q_2 textFieldState;
 
-    public final lj1.l_2 onText;
+    public final kotlin.jvm.functions.Function1 onText;
 
-    public CopyTextAction(int type, q_2 textFieldState, lj1.l_2 onText) {
+    public CopyTextAction(int type, q_2 textFieldState, kotlin.jvm.functions.Function1 onText) {
         this.type = type;
         this.textFieldState = textFieldState;
         this.onText = onText;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int type = this.type;
         q_2 textFieldState = this.textFieldState;
-        lj1.l_2 clipboardCopyCallback = this.onText;
+        kotlin.jvm.functions.Function1 clipboardCopyCallback = this.onText;
         // case 0 and default run identical code, so the value of type never changes what is sent.
         switch (type) {
             case 0:
-                clipboardCopyCallback.e(textFieldState.d().c.toString());
+                clipboardCopyCallback.invoke(textFieldState.d().c.toString());
                 break;
             default:
-                clipboardCopyCallback.e(textFieldState.d().c.toString());
+                clipboardCopyCallback.invoke(textFieldState.d().c.toString());
                 break;
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,19 +9,19 @@ package app.presentation.events;
 import co.dortavio.features.swipe.message.main.presentation.dialog.SwipeMessageDialogDismiss;
 import co.dortavio.features.swipe.message.main.presentation.dialog.SwipeMessageDialogViewModel;
 
-import lj1.a_2;
-import lj1.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class DialogEventAction implements a_2 {
+public final class DialogEventAction implements Function0 {
 
     public final int index;
     public final boolean dismissed;
-    public final l_2 sink;
+    public final Function1 sink;
     public final SwipeMessageDialogViewModel dialog;
 
-    public DialogEventAction(boolean dismissed, l_2 sink, SwipeMessageDialogViewModel dialog, int index) {
+    public DialogEventAction(boolean dismissed, Function1 sink, SwipeMessageDialogViewModel dialog, int index) {
         this.index = index;
         this.dismissed = dismissed;
         this.sink = sink;
@@ -29,25 +29,25 @@ public final class DialogEventAction implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch(this.index) {
         case 0:
             if (!this.dismissed) {
-                this.sink.e(new SwipeMessageDialogDismiss(this.dialog));
+                this.sink.invoke(new SwipeMessageDialogDismiss(this.dialog));
             }
             break;
         case 1:
             if (!this.dismissed) {
-                this.sink.e(new SwipeMessageDialogDismiss(this.dialog));
+                this.sink.invoke(new SwipeMessageDialogDismiss(this.dialog));
             }
             break;
         default:
             if (!this.dismissed) {
-                this.sink.e(new SwipeMessageDialogDismiss(this.dialog));
+                this.sink.invoke(new SwipeMessageDialogDismiss(this.dialog));
             }
             break;
         }
 
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ package app.presentation.events;
 
 import android.net.Uri;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 import share.social.PhotoFromGalleryResult;
 import share.social.ShareSocialClick;
@@ -15,9 +15,9 @@ import share.social.ShareSocialViewModelBase;
 
 import app.user.thirdparty.Platform;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class EventForwarder implements l_2 {
+public final class EventForwarder implements Function1 {
 
     public final int index;
     public final ShareSocialViewModelBase owner;
@@ -28,7 +28,7 @@ public final class EventForwarder implements l_2 {
     }
 
     @Override
-    public final Object e(Object it) {
+    public final Object invoke(Object it) {
         switch (this.index) {
         case 0:
             Platform platform = (Platform) it;
@@ -39,6 +39,6 @@ public final class EventForwarder implements l_2 {
             this.owner.onEvent(new PhotoFromGalleryResult(uri));
             break;
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

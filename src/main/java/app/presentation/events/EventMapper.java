@@ -52,7 +52,7 @@ import lens.ActiveLens;
 import livedisplay.DisplayState;
 import livedisplay.Settings2;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 import location.Location;
 
@@ -68,9 +68,9 @@ import live.state.StreamingState;
 
 import app.telletix.j1_2;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class EventMapper implements l_2 {
+public final class EventMapper implements Function1 {
 
     /**
      * Selects the branch in e. Values 0 to 28 have their own cases, and every other value,
@@ -80,49 +80,49 @@ public final class EventMapper implements l_2 {
     /**
      * Receives every event built here. Its return value is discarded except in branches 5 and 6.
      */
-    public final l_2 sink;
+    public final Function1 sink;
 
-    public EventMapper(int index, l_2 sink) {
+    public EventMapper(int index, Function1 sink) {
         this.index = index;
         this.sink = sink;
     }
 
     @Override
-    public final Object e(Object it) {
-        Object result = v_2.a;
+    public final Object invoke(Object it) {
+        Object result = Unit.INSTANCE;
         int index = this.index;
-        l_2 sink = this.sink;
+        Function1 sink = this.sink;
         switch (index) {
             // The string is cast but not used, so any text sends the same BlastDismissClick
             // singleton; a non-String still throws on the cast.
             case 0: {
                 String text = (String) it;
                 BlastDismissClick blastDismissClick = BlastDismissClick.INSTANCE;
-                sink.e(blastDismissClick);
+                sink.invoke(blastDismissClick);
                 return result;
             }
             // Branches 1 and 18 behave the same way: they forward only message.text, tagged with
             // the SUGGESTION channel.
             case 1: {
                 Message2 message = (Message2) it;
-                sink.e(new ReactionClick(message.text, ShareChannel.SUGGESTION));
+                sink.invoke(new ReactionClick(message.text, ShareChannel.SUGGESTION));
                 return result;
             }
             // Unlike branch 1, the raw text is tagged with the MESSAGE channel.
             case 2: {
                 String text = (String) it;
-                sink.e(new ReactionClick(text, ShareChannel.MESSAGE));
+                sink.invoke(new ReactionClick(text, ShareChannel.MESSAGE));
                 return result;
             }
             // Branches 3, 16 and 17 are identical; each wraps the Platform in a ShareSocialClick.
             case 3: {
                 Platform platform = (Platform) it;
-                sink.e(new ShareSocialClick(platform));
+                sink.invoke(new ShareSocialClick(platform));
                 return result;
             }
             case 4: {
                 a_2 range = (a_2) it;
-                sink.e(new AgeRangeChange(range));
+                sink.invoke(new AgeRangeChange(range));
                 return result;
             }
             // Passes the state through unchanged and returns sink's result cast back to
@@ -130,15 +130,15 @@ public final class EventMapper implements l_2 {
             // for StreamingState.
             case 5: {
                 ScreenSharingState state = (ScreenSharingState) it;
-                return (ScreenSharingState) sink.e(state);
+                return (ScreenSharingState) sink.invoke(state);
             }
             case 6: {
                 StreamingState state2 = (StreamingState) it;
-                return (StreamingState) sink.e(state2);
+                return (StreamingState) sink.invoke(state2);
             }
             case 7: {
                 boolean enabled = ((Boolean) it).booleanValue();
-                sink.e(new UseAsFirstProfilePictureChanged(enabled));
+                sink.invoke(new UseAsFirstProfilePictureChanged(enabled));
                 return result;
             }
             // Reads coordinates.v() as two 32-bit ints, the high half then the low half, halves
@@ -153,74 +153,74 @@ public final class EventMapper implements l_2 {
                 // The mask stops the height bits from sign-extending into the upper half when the
                 // float's bit pattern is negative as an int.
                 long center = ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 4294967295L);
-                sink.e(new b_2(coordinates.f0(center)));
+                sink.invoke(new b_2(coordinates.f0(center)));
                 return result;
             }
             case 9: {
                 boolean hidden = ((Boolean) it).booleanValue();
-                sink.e(new HideFromSwipeClickAction(hidden));
+                sink.invoke(new HideFromSwipeClickAction(hidden));
                 return result;
             }
             case 10: {
                 boolean enabled = ((Boolean) it).booleanValue();
-                sink.e(new UseAsFirstProfileVideoChanged(enabled));
+                sink.invoke(new UseAsFirstProfileVideoChanged(enabled));
                 return result;
             }
             case 11: {
                 Location location = (Location) it;
-                sink.e(new LocationClick(location));
+                sink.invoke(new LocationClick(location));
                 return result;
             }
             case 12: {
                 float distance = ((Float) it).floatValue();
-                sink.e(new DistanceChange(distance));
+                sink.invoke(new DistanceChange(distance));
                 return result;
             }
             // Forwards the string itself, not wrapped in an event type.
             case 13: {
                 String text = (String) it;
-                sink.e(text);
+                sink.invoke(text);
                 return result;
             }
             // The j1_2 argument is only cast; ChatEventAction is sent whatever its content.
             case 14: {
                 j1_2 ignored = (j1_2) it;
-                sink.e(ChatEventAction.INSTANCE);
+                sink.invoke(ChatEventAction.INSTANCE);
                 return result;
             }
             case 15: {
                 boolean visible = ((Boolean) it).booleanValue();
-                sink.e(new FirstItemVisibilityChange(visible));
+                sink.invoke(new FirstItemVisibilityChange(visible));
                 return result;
             }
             case 16: {
                 Platform platform = (Platform) it;
-                sink.e(new ShareSocialClick(platform));
+                sink.invoke(new ShareSocialClick(platform));
                 return result;
             }
             case 17: {
                 Platform platform = (Platform) it;
-                sink.e(new ShareSocialClick(platform));
+                sink.invoke(new ShareSocialClick(platform));
                 return result;
             }
             case 18: {
                 Message2 message = (Message2) it;
-                sink.e(new ReactionClick(message.text, ShareChannel.SUGGESTION));
+                sink.invoke(new ReactionClick(message.text, ShareChannel.SUGGESTION));
                 return result;
             }
             // A MySpotlight sends the MySpotlightClick singleton, and a UserSpotlight sends its
-            // userId. Any other FeedEvent sends nothing but still returns v_2.a.
+            // userId. Any other FeedEvent sends nothing but still returns Unit.INSTANCE.
             case 19: {
                 FeedEvent feedEvent = (FeedEvent) it;
                 if (feedEvent instanceof MySpotlight) {
-                    sink.e(MySpotlightClick.INSTANCE);
+                    sink.invoke(MySpotlightClick.INSTANCE);
                     return result;
                 }
                 if (!(feedEvent instanceof UserSpotlight)) {
                     return result;
                 }
                 String userId = ((UserSpotlight) feedEvent).userId;
-                sink.e(new UserSpotlightClick(userId));
+                sink.invoke(new UserSpotlightClick(userId));
                 return result;
             }
             // Only Friend items produce a FriendClick; other FeedEvent types are ignored without
@@ -231,55 +231,55 @@ public final class EventMapper implements l_2 {
                     return result;
                 }
                 String userId = ((Friend) feedEvent2).userId;
-                sink.e(new FriendClick(userId));
+                sink.invoke(new FriendClick(userId));
                 return result;
             }
-            // The only branch whose return value is neither v_2.a nor sink's result: after sending
+            // The only branch whose return value is neither Unit.INSTANCE nor sink's result: after sending
             // GalleryAction it returns a new t_2(3). The i_2 argument is only cast.
             case 21: {
                 i_2 scope = (i_2) it;
-                sink.e(GalleryAction.INSTANCE);
+                sink.invoke(GalleryAction.INSTANCE);
                 return new t_2(3);
             }
             case 22: {
                 ActiveLens lens = (ActiveLens) it;
-                sink.e(new LensApply(lens));
+                sink.invoke(new LensApply(lens));
                 return result;
             }
             case 23: {
                 ChatDisplayState chatState = (ChatDisplayState) it;
-                sink.e(new ChatStateChange(chatState));
+                sink.invoke(new ChatStateChange(chatState));
                 return result;
             }
             case 24: {
                 boolean pressed = ((Boolean) it).booleanValue();
-                sink.e(new LongPressStateChange(pressed));
+                sink.invoke(new LongPressStateChange(pressed));
                 return result;
             }
             case 25: {
                 String text = (String) it;
-                sink.e(new OnOpenEvent(text));
+                sink.invoke(new OnOpenEvent(text));
                 return result;
             }
             case 26: {
                 LegalResult legalResult = (LegalResult) it;
-                sink.e(new LegalDialogResult(legalResult));
+                sink.invoke(new LegalDialogResult(legalResult));
                 return result;
             }
             case 27: {
                 Throwable error = (Throwable) it;
-                sink.e(new LensError(error));
+                sink.invoke(new LensError(error));
                 return result;
             }
             case 28: {
                 DisplayState displayState = (DisplayState) it;
-                sink.e(new DisplayStateChange(displayState));
+                sink.invoke(new DisplayStateChange(displayState));
                 return result;
             }
             // Covers index 29 and any value outside 0 to 28.
             default: {
                 Settings2 settings = (Settings2) it;
-                sink.e(new AnchorChange(settings));
+                sink.invoke(new AnchorChange(settings));
                 return result;
             }
         }

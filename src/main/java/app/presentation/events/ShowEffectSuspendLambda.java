@@ -10,7 +10,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
 import coroutines.core.x_2;
 
-import bj1.d_2;
+import kotlin.coroutines.Continuation;
 
 import co.dortavio.features.blast.common.presentation.presentation.SuperBlastToggleClick;
 
@@ -18,18 +18,18 @@ import co.dortavio.features.chat.main.presentation.ui.ChatWindowFocusChange;
 
 import coroutine.base.g_2;
 
-import lj1.l_2;
-import lj1.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class ShowEffectSuspendLambda extends g_2 implements p_2 {
+public final class ShowEffectSuspendLambda extends g_2 implements Function2 {
 
     public final int index;
-    public final l_2 sink;
+    public final Function1 sink;
     public final boolean flag;
 
-    public ShowEffectSuspendLambda(l_2 sink, boolean flag, d_2 completion, int index) {
+    public ShowEffectSuspendLambda(Function1 sink, boolean flag, Continuation completion, int index) {
         super(2, completion);
         this.index = index;
         this.sink = sink;
@@ -40,12 +40,12 @@ public final class ShowEffectSuspendLambda extends g_2 implements p_2 {
     public final Object invoke(Object coroutineScope, Object continuation) {
         int index = this.index;
         x_2 coroutineScope2 = (x_2) coroutineScope;
-        d_2 continuation2 = (d_2) continuation;
+        Continuation continuation2 = (Continuation) continuation;
         switch (index) {
             case 0:
             default:
                 ShowEffectSuspendLambda showEffectSuspendLambda = (ShowEffectSuspendLambda) p(continuation2, coroutineScope2);
-                v_2 unit = v_2.a;
+                Unit unit = Unit.INSTANCE;
                 showEffectSuspendLambda.r(unit);
                 return unit;
         }
@@ -56,7 +56,7 @@ public final class ShowEffectSuspendLambda extends g_2 implements p_2 {
      * Any index other than 0 becomes 1, which selects the same branch in r as before.
      */
     @Override
-    public final d_2 p(d_2 completion, Object value) {
+    public final Continuation p(Continuation completion, Object value) {
         int index = this.index;
         switch (index) {
             case 0: {
@@ -77,16 +77,16 @@ public final class ShowEffectSuspendLambda extends g_2 implements p_2 {
     @Override
     public final Object r(Object obj) {
         int index = this.index;
-        v_2 unit = v_2.a;
-        l_2 sink = this.sink;
+        Unit unit = Unit.INSTANCE;
+        Function1 sink = this.sink;
         switch (index) {
             case 0:
                 l1_2.d(obj);
-                sink.e(new SuperBlastToggleClick(flag));
+                sink.invoke(new SuperBlastToggleClick(flag));
                 return unit;
             default:
                 l1_2.d(obj);
-                sink.e(new ChatWindowFocusChange(flag));
+                sink.invoke(new ChatWindowFocusChange(flag));
                 return unit;
         }
     }

@@ -13,11 +13,11 @@ import share.social.ShareSocialViewModelBase;
 
 import architecture.BaseViewModel;
 
-import lj1.a_2;
+import kotlin.jvm.functions.Function0;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class SimpleEventAction implements a_2 {
+public final class SimpleEventAction implements Function0 {
 
     public final int index;
     public final ShareSocialViewModelBase store;
@@ -28,7 +28,7 @@ public final class SimpleEventAction implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int index = this.index;
         BaseViewModel viewModel = this.store;
         switch (index) {
@@ -43,6 +43,6 @@ public final class SimpleEventAction implements a_2 {
             break;
         }
 
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,9 +7,9 @@
  */
 package app.presentation.events;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class SwipeMessageComposeWrapper implements lj1.p_2 {
+public final class SwipeMessageComposeWrapper implements kotlin.jvm.functions.Function2 {
 
     public final String text;
 
@@ -33,7 +33,7 @@ public final class SwipeMessageComposeWrapper implements lj1.p_2 {
 
     public final boolean selected;
 
-    public final lj1.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     public final float alpha;
 
@@ -42,7 +42,7 @@ public final class SwipeMessageComposeWrapper implements lj1.p_2 {
      */
     public final int changedFlags;
 
-    public SwipeMessageComposeWrapper(String text, long textColor, long backgroundColor, long borderColor, long iconColor, long secondaryTextColor, long highlightColor, boolean enabled, int maxLines, Integer iconRes, boolean selected, lj1.a_2 onClick, float alpha, int changedFlags) {
+    public SwipeMessageComposeWrapper(String text, long textColor, long backgroundColor, long borderColor, long iconColor, long secondaryTextColor, long highlightColor, boolean enabled, int maxLines, Integer iconRes, boolean selected, kotlin.jvm.functions.Function0 onClick, float alpha, int changedFlags) {
         this.text = text;
         this.textColor = textColor;
         this.backgroundColor = backgroundColor;
@@ -62,7 +62,7 @@ public final class SwipeMessageComposeWrapper implements lj1.p_2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Number) changed).intValue();
-        SwipeMessageDialogKt.MessageCard(this.text, this.textColor, this.backgroundColor, this.borderColor, this.iconColor, this.secondaryTextColor, this.highlightColor, this.enabled, this.maxLines, this.iconRes, this.selected, this.onClick, this.alpha, (p3.j_2) composer, p3.p_2.J(this.changedFlags | 1));
-        return v_2.a;
+        SwipeMessageDialogKt.MessageCard(this.text, this.textColor, this.backgroundColor, this.borderColor, this.iconColor, this.secondaryTextColor, this.highlightColor, this.enabled, this.maxLines, this.iconRes, this.selected, this.onClick, this.alpha, (androidx.compose.runtime.Composer) composer, p3.p_2.J(this.changedFlags | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,8 @@
  */
 package app.presentation.events;
 
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import args.SwipeMessageArgs;
 
@@ -25,7 +25,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 import app.flow9.IgnoredSelection;
 import logging.Logger;
 
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 
 import share.social.Argument;
 import share.social.ProfileBrowseMode;
@@ -35,9 +35,9 @@ import app.ui5.w8_2;
 
 import architecture.BaseViewModel;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class SwipeMessageDialogComposable implements lj1.p_2 {
+public final class SwipeMessageDialogComposable implements kotlin.jvm.functions.Function2 {
 
     /**
      * A value of 0 draws the dialog, 1 delegates to of.a, and any other value produces the
@@ -65,16 +65,16 @@ public final class SwipeMessageDialogComposable implements lj1.p_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int type = this.type;
-        p3.j_2 composer = (p3.j_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = (Integer) changedArg;
         switch (type) {
             case 0:
                 {
-                    f0_2 composerImpl = (f0_2) composer;
+                    Composer composerImpl = (Composer) composer;
                     // The dialog is drawn only when T returns true; otherwise W runs instead. T
                     // receives bit 0 of changed and whether the low two bits differ from 2; for
                     // example, changed = 2 gives (2 & 3) == 2, so the second argument is false.
-                    if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                    if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         SwipeMessageArgs swipeMessageArgs = this.args;
                         ScreenActionLambda onAction = new ScreenActionLambda(4, swipeMessageArgs);
                         SwipeMessageDialogViewModel dialogViewModel = this.viewModel;
@@ -82,23 +82,23 @@ public final class SwipeMessageDialogComposable implements lj1.p_2 {
                         // invoke takes the default branch.
                         SwipeMessageDialogKt.MessageDialogScreen(dialogViewModel, onAction, new SwipeMessageDialogComposable(dialogViewModel, swipeMessageArgs, 2), composerImpl, 0);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     // J receives the fixed value 9 rather than the incoming changed value.
                     of.a(this.args, this.viewModel, composer, p3.p_2.J(9));
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    f0_2 composerImpl = (f0_2) composer;
+                    Composer composerImpl = (Composer) composer;
                     // The four opening calls here and below (c0 twice, d0 twice) line up with the
                     // four q(false) calls in the non-null branch; keep their number and order
                     // together when editing.
-                    composerImpl.c0(-103788042);
+                    composerImpl.startReplaceGroup(-103788042);
                     Logger logger = this.viewModel.logger;
                     SwipeMessageArgs swipeMessageArgs2 = this.args;
                     // Copies userId, mediaId, profileName, profilePicture and gender from args,
@@ -108,18 +108,18 @@ public final class SwipeMessageDialogComposable implements lj1.p_2 {
                     // This call only dereferences logger, so a null logger fails here; the logger
                     // is not otherwise used.
                     logger.getClass();
-                    composerImpl.c0(-1683004483);
+                    composerImpl.startReplaceGroup(-1683004483);
                     // A new PresentationLambda is created and stored with m0 only when h returns
                     // true for argument, or when the slot read by O still holds p3.i_2.a.
                     // Otherwise the stored lambda is reused.
-                    boolean changed = composerImpl.h(argument);
-                    Object rememberedValue = composerImpl.O();
+                    boolean changed = composerImpl.changedInstance(argument);
+                    Object rememberedValue = composerImpl.rememberedValue();
                     if (changed || rememberedValue == p3.i_2.a) {
                         rememberedValue = new PresentationLambda(17, argument);
-                        composerImpl.m0(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    lj1.l_2 onEvent = (lj1.l_2) rememberedValue;
-                    j1_2 viewModelStoreOwner = q8.a_2.a(composerImpl);
+                    kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) rememberedValue;
+                    ViewModelStoreOwner viewModelStoreOwner = q8.a_2.a(composerImpl);
                     ValleRioReactViewModelImpl reactViewModel;
                     // If of1.d_2.i returns, reactViewModel stays null and the method returns null,
                     // so callers must tolerate a null result.
@@ -127,23 +127,23 @@ public final class SwipeMessageDialogComposable implements lj1.p_2 {
                         of1.d_2.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         reactViewModel = null;
                     } else {
-                        composerImpl.d0(-83599083);
+                        composerImpl.startReplaceableGroup(-83599083);
                         li1.g_2 factory = w8_2.a(viewModelStoreOwner, composerImpl);
                         // The extras always carry onEvent; they start from k() when the owner is
-                        // an androidx.lifecycle.m_2 and from p8.a_2.b otherwise.
-                        p8.d_2 extras = viewModelStoreOwner instanceof androidx.lifecycle.m_2
-                                ? fe_2.c(((androidx.lifecycle.m_2) viewModelStoreOwner).k(), onEvent) : fe_2.c(p8.a_2.b, onEvent);
-                        composerImpl.d0(1729797275);
+                        // an androidx.lifecycle.HasDefaultViewModelProviderFactory and from p8.a_2.b otherwise.
+                        p8.d_2 extras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                                ? fe_2.c(((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras(), onEvent) : fe_2.c(p8.a_2.b, onEvent);
+                        composerImpl.startReplaceableGroup(1729797275);
                         // The result of ta1.n.d is first cast to BaseViewModel for vb_2.c and then
                         // to ValleRioReactViewModelImpl.
-                        d1_2 created = ta1.n.d(ValleRioReactViewModelImpl.class, viewModelStoreOwner, null, factory, extras, composerImpl);
-                        composerImpl.q(false);
-                        composerImpl.q(false);
+                        ViewModel created = ta1.n.d(ValleRioReactViewModelImpl.class, viewModelStoreOwner, null, factory, extras, composerImpl);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endReplaceGroup();
                         BaseViewModel baseViewModel = (BaseViewModel) created;
                         vb_2.c(baseViewModel, composerImpl);
                         reactViewModel = (ValleRioReactViewModelImpl) baseViewModel;
-                        composerImpl.q(false);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endReplaceGroup();
                     }
                     return reactViewModel;
                 }

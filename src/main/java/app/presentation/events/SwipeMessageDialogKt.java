@@ -85,10 +85,10 @@ import k4.v_2;
 
 import m4.e0_2;
 
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 import p3.i2_2;
 import p3.j2_2;
-import p3.m1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import p3.t_2;
 import p3.v0_2;
 
@@ -124,37 +124,37 @@ public abstract class SwipeMessageDialogKt {
      * onBlastAction in 0x70000.
      */
     public static final void MessageDialogContent(d2_2 insets, ContentUiState contentState,
-            ScreenActionLambda blastFactory, SwipeMessageDialogComposable mediaFactory, lj1.l_2 onEvent,
-            lj1.l_2 onBlastAction, p3.j_2 parentComposer, int changed) {
+            ScreenActionLambda blastFactory, SwipeMessageDialogComposable mediaFactory, kotlin.jvm.functions.Function1 onEvent,
+            kotlin.jvm.functions.Function1 onBlastAction, androidx.compose.runtime.Composer parentComposer, int changed) {
         f4.i_2 center = f4.b_2.D;
-        f0_2 composer = (f0_2) parentComposer;
-        composer.e0(-1559384782);
+        Composer composer = (Composer) parentComposer;
+        composer.startRestartGroup(-1559384782);
         int flags;
         // A slot that is already non-zero in changed is kept as given. Otherwise composer.f
         // reports on insets and the slot gets 4 on true or 2 on false. The next five checks do the
         // same for the later arguments, with the codes shifted three bits each time (32/16,
         // 256/128, 2048/1024, 16384/8192, 131072/65536).
         if ((changed & 6) == 0) {
-            flags = (composer.f(insets) ? 4 : 2) | changed;
+            flags = (composer.changed(insets) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composer.f(contentState) ? 32 : 16;
+            flags |= composer.changed(contentState) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composer.h(blastFactory) ? 256 : 128;
+            flags |= composer.changedInstance(blastFactory) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= composer.h(mediaFactory) ? 2048 : 1024;
+            flags |= composer.changedInstance(mediaFactory) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            flags |= composer.h(onEvent) ? 16384 : 8192;
+            flags |= composer.changedInstance(onEvent) ? 16384 : 8192;
         }
-        int dirty = (0x30000 & changed) == 0 ? flags | (composer.h(onBlastAction) ? 131072 : 65536) : flags;
+        int dirty = (0x30000 & changed) == 0 ? flags | (composer.changedInstance(onBlastAction) ? 131072 : 65536) : flags;
         // Skips the body when no parameter changed since the last composition.
-        if (composer.T(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Object remembered = composer.O();
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            Object remembered = composer.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
             // holder is built by EventUtils.buildCollector only when the value read back is the
             // empty marker. The same holder is then shared by the picker state, by whichever
@@ -168,12 +168,12 @@ public abstract class SwipeMessageDialogKt {
             // leaves model null. dirty >> 6 moves blastFactory's slot (0x380) down to bits 1 to 3
             // for the factory call.
             if (selected != null && (selected == MessageKind.BLAST || selected == superBlast)) {
-                composer.c0(374826882);
+                composer.startReplaceGroup(374826882);
                 model = (BlastViewModel) blastFactory.invoke(composer, dirty >> 6 & 0xe);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(-1265247093);
-                composer.q(false);
+                composer.startReplaceGroup(-1265247093);
+                composer.endReplaceGroup();
                 model = null;
             }
             ShareSocialViewModelBase mediaModel;
@@ -181,12 +181,12 @@ public abstract class SwipeMessageDialogKt {
             // and mediaModel is non-null. dirty >> 9 moves mediaFactory's slot (0x1c00) down to
             // bits 1 to 3.
             if (selected == MessageKind.MEDIA_REACTION) {
-                composer.c0(374829962);
+                composer.startReplaceGroup(374829962);
                 mediaModel = (ShareSocialViewModelBase) mediaFactory.invoke(composer, dirty >> 9 & 0xe);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(-1265143925);
-                composer.q(false);
+                composer.startReplaceGroup(-1265143925);
+                composer.endReplaceGroup();
                 mediaModel = null;
             }
             g.i_2 blastLauncher;
@@ -195,92 +195,92 @@ public abstract class SwipeMessageDialogKt {
             // the read value is the empty marker. Otherwise the object read back is passed to
             // rememberLauncher as it is.
             if (model == null) {
-                composer.c0(-1265105857);
-                composer.q(false);
+                composer.startReplaceGroup(-1265105857);
+                composer.endReplaceGroup();
                 blastLauncher = null;
             } else {
-                composer.c0(-1265105856);
+                composer.startReplaceGroup(-1265105856);
                 h0_2 contract = new h0_2(1);
-                boolean modelChanged = composer.h(model);
-                Object onResult = composer.O();
+                boolean modelChanged = composer.changedInstance(model);
+                Object onResult = composer.rememberedValue();
                 if (modelChanged || onResult == empty) {
                     onResult = new BlastEventHandler(model, 4);
-                    composer.m0(onResult);
+                    composer.updateRememberedValue(onResult);
                 }
-                blastLauncher = LauncherComposables.rememberLauncher(contract, (lj1.l_2) onResult, composer, 0);
-                composer.q(false);
+                blastLauncher = LauncherComposables.rememberLauncher(contract, (kotlin.jvm.functions.Function1) onResult, composer, 0);
+                composer.endReplaceGroup();
             }
             g.i_2 mediaLauncher;
             // Same pattern for the media model, with MediaReactionCallback(mediaModel, 1) as the
             // result callback. No launcher is made when mediaModel is null.
             if (mediaModel == null) {
-                composer.c0(-1264922089);
-                composer.q(false);
+                composer.startReplaceGroup(-1264922089);
+                composer.endReplaceGroup();
                 mediaLauncher = null;
             } else {
-                composer.c0(-1264922088);
+                composer.startReplaceGroup(-1264922088);
                 h0_2 contract = new h0_2(1);
-                boolean modelChanged = composer.h(mediaModel);
-                Object onResult = composer.O();
+                boolean modelChanged = composer.changedInstance(mediaModel);
+                Object onResult = composer.rememberedValue();
                 if (modelChanged || onResult == empty) {
                     onResult = new MediaReactionCallback(mediaModel, 1);
-                    composer.m0(onResult);
+                    composer.updateRememberedValue(onResult);
                 }
-                mediaLauncher = LauncherComposables.rememberLauncher(contract, (lj1.l_2) onResult, composer, 0);
-                composer.q(false);
+                mediaLauncher = LauncherComposables.rememberLauncher(contract, (kotlin.jvm.functions.Function1) onResult, composer, 0);
+                composer.endReplaceGroup();
             }
             boolean isLoading;
             // The loading flag comes from the blast send button when a blast model exists,
             // otherwise from the media reaction state, otherwise false. It reaches every card
             // click handler through MessageCardList.
             if (model != null) {
-                composer.c0(374846523);
+                composer.startReplaceGroup(374846523);
                 isLoading = ((BlastUiState) ComposeUtilsKt.collectAsStateWithLifecycle(model.uiState, composer)
                         .getValue()).sendButton.isLoading;
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (mediaModel != null) {
-                composer.c0(374850395);
+                composer.startReplaceGroup(374850395);
                 isLoading = ((ValleRioReactUiState) ComposeUtilsKt
                         .collectAsStateWithLifecycle(mediaModel.getUiState(), composer).getValue()).isLoading;
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(-1264516706);
-                composer.q(false);
+                composer.startReplaceGroup(-1264516706);
+                composer.endReplaceGroup();
                 isLoading = false;
             }
             // A new BlastStateCollector is built when composer.h reports either the model or its
             // launcher as changed, since the collector captures both. p3.p_2.i receives the model
             // as its first argument.
             if (model != null && blastLauncher != null) {
-                composer.c0(-1264457181);
-                boolean effectChanged = composer.h(model) | composer.h(blastLauncher);
-                Object effect = composer.O();
+                composer.startReplaceGroup(-1264457181);
+                boolean effectChanged = composer.changedInstance(model) | composer.changedInstance(blastLauncher);
+                Object effect = composer.rememberedValue();
                 if (effectChanged || effect == empty) {
                     effect = new BlastStateCollector(model, blastLauncher, null, 1);
-                    composer.m0(effect);
+                    composer.updateRememberedValue(effect);
                 }
-                p3.p_2.i(model, (lj1.p_2) effect, composer);
+                p3.p_2.i(model, (kotlin.jvm.functions.Function2) effect, composer);
             } else {
-                composer.c0(-1274364688);
+                composer.startReplaceGroup(-1274364688);
             }
-            // This single composer.q(false) sits after the if/else because both branches open with
+            // This single composer.endReplaceGroup() sits after the if/else because both branches open with
             // composer.c0, so one close serves either path.
-            composer.q(false);
+            composer.endReplaceGroup();
             if (mediaModel != null && mediaLauncher != null) {
-                composer.c0(-1264259184);
-                boolean effectChanged = composer.h(mediaModel) | composer.h(mediaLauncher);
-                Object effect = composer.O();
+                composer.startReplaceGroup(-1264259184);
+                boolean effectChanged = composer.changedInstance(mediaModel) | composer.changedInstance(mediaLauncher);
+                Object effect = composer.rememberedValue();
                 if (effectChanged || effect == empty) {
                     effect = new CoroutineBody(mediaModel, mediaLauncher, null, 24);
-                    composer.m0(effect);
+                    composer.updateRememberedValue(effect);
                 }
                 // The media collector, a CoroutineBody, is keyed and passed to p3.p_2.i the same
                 // way, with mediaModel as the first argument.
-                p3.p_2.i(mediaModel, (lj1.p_2) effect, composer);
+                p3.p_2.i(mediaModel, (kotlin.jvm.functions.Function2) effect, composer);
             } else {
-                composer.c0(-1274364688);
+                composer.startReplaceGroup(-1274364688);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             int initial = ComposeConstants.INITIAL;
             f4.n modifier = f4.n.a;
             q_2 filled = p2_2.d(modifier, 1.0F);
@@ -288,20 +288,20 @@ public abstract class SwipeMessageDialogKt {
             // The root container uses a top-start policy. It holds the column and, after it, the
             // PixelSurface overlay.
             t0 rootPolicy = j2.q_2.d(topStart, false);
-            int hashCode = Long.hashCode(composer.T);
-            z3.h_2 locals = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            z3.h_2 locals = composer.getCurrentCompositionLocalMap();
             q_2 rootModifier = f4.a_2.c(filled, composer);
             e5.g_2.r.getClass();
-            lj1.a_2 factory = e5.f_2.b;
-            // Node setup: when composer.S is set, the factory e5.f_2.b goes to composer.k;
+            kotlin.jvm.functions.Function0 factory = e5.f_2.b;
+            // Node setup: when composer.getInserting() is set, the factory e5.f_2.b goes to composer.k;
             // otherwise composer.p0 runs. Policy, locals, hash, key and modifier are then applied
             // in that fixed order. Every later container in this file repeats the sequence, with
             // g3_2.r covering the hash and key steps.
-            composer.g0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             e5.d_2 setPolicy = e5.f_2.f;
             p3.p_2.F(rootPolicy, setPolicy, composer);
@@ -315,27 +315,27 @@ public abstract class SwipeMessageDialogKt {
             e5.d_2 setModifier = e5.f_2.d;
             p3.p_2.F(rootModifier, setModifier, composer);
             q_2 padded = j2.d_2.N(p2_2.d(j2.d_2.I(modifier, insets), 1.0F), 0.0F, 0.0F, 0.0F, Spacing.small, 7);
-            ((Dimensions) composer.j(ThemeLocals.dimensions)).getClass();
+            ((Dimensions) composer.consume(ThemeLocals.dimensions)).getClass();
             q_2 horizontalPadded = j2.d_2.L(padded, Spacing.large, 0.0F, 2);
             // eventChanged is 1 only when onEvent's slot (0xe000) holds 16384, the true-code from
             // composer.h. ActionDispatcher(1, onEvent) is then rebuilt, so clicks on the column
             // never go to an outdated onEvent.
             int eventChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
-            Object onBackgroundClick = composer.O();
+            Object onBackgroundClick = composer.rememberedValue();
             if (eventChanged != 0 || onBackgroundClick == empty) {
                 onBackgroundClick = new ActionDispatcher(1, onEvent);
-                composer.m0(onBackgroundClick);
+                composer.updateRememberedValue(onBackgroundClick);
             }
-            q_2 clickable = b2.m_2.o(horizontalPadded, false, null, (lj1.a_2) onBackgroundClick, 15);
+            q_2 clickable = b2.m_2.o(horizontalPadded, false, null, (kotlin.jvm.functions.Function0) onBackgroundClick, 15);
             x_2 columnPolicy = w_2.a(j2.k_2.c, f4.b_2.Z, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            z3.h_2 columnLocals = composer.l();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            z3.h_2 columnLocals = composer.getCurrentCompositionLocalMap();
             q_2 columnModifier = f4.a_2.c(clickable, composer);
-            composer.g0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             p3.p_2.F(columnPolicy, setPolicy, composer);
             p3.p_2.F(columnLocals, setLocals, composer);
@@ -344,10 +344,10 @@ public abstract class SwipeMessageDialogKt {
             // superBlastCount is a holder created once with null. The blast editor receives it
             // wrapped in StateSetter, and the card row reads its value as the badge count, which
             // is how the two siblings share the number.
-            Object rememberedCount = composer.O();
+            Object rememberedCount = composer.rememberedValue();
             if (rememberedCount == empty) {
                 rememberedCount = p3.p_2.y(null);
-                composer.m0(rememberedCount);
+                composer.updateRememberedValue(rememberedCount);
             }
             v0_2 superBlastCount = (v0_2) rememberedCount;
             q_2 fillHeight = p2_2.e(modifier, 1.0F);
@@ -356,14 +356,14 @@ public abstract class SwipeMessageDialogKt {
             }
             q_2 weighted = a6.j_2.e(1.0F, fillHeight, true);
             t0 cardsPolicy = j2.q_2.d(f4.b_2.A, false);
-            int cardsHash = Long.hashCode(composer.T);
-            z3.h_2 cardsLocals = composer.l();
+            int cardsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            z3.h_2 cardsLocals = composer.getCurrentCompositionLocalMap();
             q_2 cardsModifier = f4.a_2.c(weighted, composer);
-            composer.g0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             p3.p_2.F(cardsPolicy, setPolicy, composer);
             p3.p_2.F(cardsLocals, setLocals, composer);
@@ -374,71 +374,71 @@ public abstract class SwipeMessageDialogKt {
             // everything else, so superBlastCount, isLoading and modifier are queried there.
             MessageCardList(contentState, (Integer) superBlastCount.getValue(), isLoading, onEvent, modifier, composer,
                     dirty >> 3 & 0x1c0e);
-            // Each composer.g0 in this method is matched by one composer.q(true): this one closes
+            // Each composer.g0 in this method is matched by one composer.endNode(): this one closes
             // the card box, and the three near the end close the editor box, the column and the
             // root.
-            composer.q(true);
+            composer.endNode();
             t0 contentPolicy = j2.q_2.d(topStart, false);
-            int contentHash = Long.hashCode(composer.T);
-            z3.h_2 contentLocals = composer.l();
+            int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            z3.h_2 contentLocals = composer.getCurrentCompositionLocalMap();
             q_2 contentModifier = f4.a_2.c(modifier, composer);
-            composer.g0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             p3.p_2.F(contentPolicy, setPolicy, composer);
             p3.p_2.F(contentLocals, setLocals, composer);
             g3_2.r(contentHash, composer, setHash, composer, setKey);
             p3.p_2.F(contentModifier, setModifier, composer);
-            // This group wraps the editor choice. Every branch below calls composer.q(false)
+            // This group wraps the editor choice. Every branch below calls composer.endReplaceGroup()
             // twice, once for its own group and once for this one, so the counts match for any
             // selection, including none.
-            composer.c0(36883770);
+            composer.startReplaceGroup(36883770);
             if (selected == null) {
-                composer.c0(-2077019331);
-                composer.q(false);
-                composer.q(false);
+                composer.startReplaceGroup(-2077019331);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
                 switch (selected) {
                     case BLAST:
                     case SUPER_BLAST:
-                        composer.c0(36971468);
+                        composer.startReplaceGroup(36971468);
                         if (model != null) {
                             // isSuperBlast tells the shared blast editor which of the two kinds is
                             // shown. countSetter is created only on the empty marker because
                             // superBlastCount is itself created once.
                             boolean isSuperBlast = selected == superBlast;
-                            Object countSetter = composer.O();
+                            Object countSetter = composer.rememberedValue();
                             if (countSetter == empty) {
                                 countSetter = new StateSetter(superBlastCount, 25);
-                                composer.m0(countSetter);
+                                composer.updateRememberedValue(countSetter);
                             }
                             // onBlastAction keeps its slot bits (0x70000) unshifted because it is
                             // also the sixth argument of nf.a.
-                            nf.a(model, isSuperBlast, pickerState, holder, (lj1.l_2) countSetter, onBlastAction, composer,
+                            nf.a(model, isSuperBlast, pickerState, holder, (kotlin.jvm.functions.Function1) countSetter, onBlastAction, composer,
                                     0x6c08 | dirty & 0x70000);
-                            composer.q(false);
-                            composer.q(false);
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                         } else {
                             // A blast kind with a null model draws no editor but still closes both
                             // groups.
-                            composer.q(false);
-                            composer.q(false);
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                         }
                         break;
                     case MEDIA_REACTION:
-                        composer.c0(37354349);
+                        composer.startReplaceGroup(37354349);
                         if (mediaModel != null) {
                             // The media editor gets the same pickerState and holder as the blast
                             // editor, and the overlay below uses that same pickerState.
                             pf_2.b(mediaModel, pickerState, holder, composer, 392);
-                            composer.q(false);
-                            composer.q(false);
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.q(false);
-                            composer.q(false);
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                         }
                         break;
                     default:
@@ -447,97 +447,97 @@ public abstract class SwipeMessageDialogKt {
                         throw p1.f_2.m(composer, -2077020183, false);
                 }
             }
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
             // The overlay is drawn last in the root box, centred through boxScope.b and given
             // ScrimColor. Its three actions and handler are rebuilt whenever composer.h reports
             // the model changed. The blast path uses BlastActionTask 1 to 3 and
             // BlastEventHandler(model, 3).
             u_2 boxScope = u_2.a;
             if (model != null) {
-                composer.c0(877219942);
+                composer.startReplaceGroup(877219942);
                 q_2 centered = boxScope.b(modifier, center);
-                boolean firstChanged = composer.h(model);
-                Object firstAction = composer.O();
+                boolean firstChanged = composer.changedInstance(model);
+                Object firstAction = composer.rememberedValue();
                 if (firstChanged || firstAction == empty) {
                     firstAction = new BlastActionTask(model, 1);
-                    composer.m0(firstAction);
+                    composer.updateRememberedValue(firstAction);
                 }
-                lj1.a_2 onFirst = (lj1.a_2) firstAction;
-                boolean secondChanged = composer.h(model);
-                Object secondAction = composer.O();
+                kotlin.jvm.functions.Function0 onFirst = (kotlin.jvm.functions.Function0) firstAction;
+                boolean secondChanged = composer.changedInstance(model);
+                Object secondAction = composer.rememberedValue();
                 if (secondChanged || secondAction == empty) {
                     secondAction = new BlastActionTask(model, 2);
-                    composer.m0(secondAction);
+                    composer.updateRememberedValue(secondAction);
                 }
-                lj1.a_2 onSecond = (lj1.a_2) secondAction;
-                boolean thirdChanged = composer.h(model);
-                Object thirdAction = composer.O();
+                kotlin.jvm.functions.Function0 onSecond = (kotlin.jvm.functions.Function0) secondAction;
+                boolean thirdChanged = composer.changedInstance(model);
+                Object thirdAction = composer.rememberedValue();
                 if (thirdChanged || thirdAction == empty) {
                     thirdAction = new BlastActionTask(model, 3);
-                    composer.m0(thirdAction);
+                    composer.updateRememberedValue(thirdAction);
                 }
-                lj1.a_2 onThird = (lj1.a_2) thirdAction;
-                boolean handlerChanged = composer.h(model);
-                Object surfaceHandler = composer.O();
+                kotlin.jvm.functions.Function0 onThird = (kotlin.jvm.functions.Function0) thirdAction;
+                boolean handlerChanged = composer.changedInstance(model);
+                Object surfaceHandler = composer.rememberedValue();
                 if (handlerChanged || surfaceHandler == empty) {
                     surfaceHandler = new BlastEventHandler(model, 3);
-                    composer.m0(surfaceHandler);
+                    composer.updateRememberedValue(surfaceHandler);
                 }
-                PixelsScreens.PixelSurface(pickerState, onFirst, onSecond, onThird, (lj1.l_2) surfaceHandler, centered,
+                PixelsScreens.PixelSurface(pickerState, onFirst, onSecond, onThird, (kotlin.jvm.functions.Function1) surfaceHandler, centered,
                         ScrimColor, composer, 1572864, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 // The media path mirrors the blast one with SimpleEventAction 0 to 2 and
                 // MediaReactionCallback(mediaModel, 0). With neither model present, no overlay is
                 // drawn.
                 if (mediaModel != null) {
-                    composer.c0(877779430);
+                    composer.startReplaceGroup(877779430);
                     q_2 centered = boxScope.b(modifier, center);
-                    boolean firstChanged = composer.h(mediaModel);
-                    Object firstAction = composer.O();
+                    boolean firstChanged = composer.changedInstance(mediaModel);
+                    Object firstAction = composer.rememberedValue();
                     if (firstChanged || firstAction == empty) {
                         firstAction = new SimpleEventAction(mediaModel, 0);
-                        composer.m0(firstAction);
+                        composer.updateRememberedValue(firstAction);
                     }
-                    lj1.a_2 onFirst = (lj1.a_2) firstAction;
-                    boolean secondChanged = composer.h(mediaModel);
-                    Object secondAction = composer.O();
+                    kotlin.jvm.functions.Function0 onFirst = (kotlin.jvm.functions.Function0) firstAction;
+                    boolean secondChanged = composer.changedInstance(mediaModel);
+                    Object secondAction = composer.rememberedValue();
                     if (secondChanged || secondAction == empty) {
                         secondAction = new SimpleEventAction(mediaModel, 1);
-                        composer.m0(secondAction);
+                        composer.updateRememberedValue(secondAction);
                     }
-                    lj1.a_2 onSecond = (lj1.a_2) secondAction;
-                    boolean thirdChanged = composer.h(mediaModel);
-                    Object thirdAction = composer.O();
+                    kotlin.jvm.functions.Function0 onSecond = (kotlin.jvm.functions.Function0) secondAction;
+                    boolean thirdChanged = composer.changedInstance(mediaModel);
+                    Object thirdAction = composer.rememberedValue();
                     if (thirdChanged || thirdAction == empty) {
                         thirdAction = new SimpleEventAction(mediaModel, 2);
-                        composer.m0(thirdAction);
+                        composer.updateRememberedValue(thirdAction);
                     }
-                    lj1.a_2 onThird = (lj1.a_2) thirdAction;
-                    boolean handlerChanged = composer.h(mediaModel);
-                    Object surfaceHandler = composer.O();
+                    kotlin.jvm.functions.Function0 onThird = (kotlin.jvm.functions.Function0) thirdAction;
+                    boolean handlerChanged = composer.changedInstance(mediaModel);
+                    Object surfaceHandler = composer.rememberedValue();
                     if (handlerChanged || surfaceHandler == empty) {
                         surfaceHandler = new MediaReactionCallback(mediaModel, 0);
-                        composer.m0(surfaceHandler);
+                        composer.updateRememberedValue(surfaceHandler);
                     }
-                    PixelsScreens.PixelSurface(pickerState, onFirst, onSecond, onThird, (lj1.l_2) surfaceHandler,
+                    PixelsScreens.PixelSurface(pickerState, onFirst, onSecond, onThird, (kotlin.jvm.functions.Function1) surfaceHandler,
                             centered, ScrimColor, composer, 1572864, 0);
                 } else {
-                    composer.c0(865379926);
+                    composer.startReplaceGroup(865379926);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         // Nothing is stored when composer.s returns null. Otherwise restartScope.d gets a
         // DispatchLambda holding all six arguments and the original changed value, not dirty.
-        m1_2 restartScope = composer.s();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new DispatchLambda(insets, contentState, blastFactory, mediaFactory, onEvent, onBlastAction,
-                    changed, 13);
+            restartScope.updateScope(new DispatchLambda(insets, contentState, blastFactory, mediaFactory, onEvent, onBlastAction,
+                    changed, 13));
         }
     }
 
@@ -548,53 +548,53 @@ public abstract class SwipeMessageDialogKt {
      * below is skipped for that caller.
      */
     public static final void MessageDialogBody(SwipeMessageHeaderUiState headerState, ContentUiState contentState,
-            ScreenActionLambda blastFactory, SwipeMessageDialogComposable mediaFactory, lj1.l_2 onEvent,
-            p3.j_2 parentComposer, int changed) {
-        f0_2 composer = (f0_2) parentComposer;
-        composer.e0(1818736657);
+            ScreenActionLambda blastFactory, SwipeMessageDialogComposable mediaFactory, kotlin.jvm.functions.Function1 onEvent,
+            androidx.compose.runtime.Composer parentComposer, int changed) {
+        Composer composer = (Composer) parentComposer;
+        composer.startRestartGroup(1818736657);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(headerState) ? 4 : 2) | changed;
+            dirty = (composer.changed(headerState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(contentState) ? 32 : 16;
+            dirty |= composer.changed(contentState) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(blastFactory) ? 256 : 128;
+            dirty |= composer.changedInstance(blastFactory) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(mediaFactory) ? 2048 : 1024;
+            dirty |= composer.changedInstance(mediaFactory) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onEvent) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onEvent) ? 16384 : 8192;
         }
         // Same rule as the other composables over five slots: the body is skipped only when bit 0
         // is clear and the slots match the false-code pattern 0x2492 (9362).
-        if (composer.T(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // sheetState is a holder created once with a null SheetDisplayState. Its current value
             // is passed as the sheet value, and the holder itself goes into ComposeScreenLambda.
-            Object remembered = composer.O();
+            Object remembered = composer.rememberedValue();
             if (remembered == p3.i_2.a) {
                 remembered = p3.p_2.y(null);
-                composer.m0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             i2_2 sheetState = (v0_2) remembered;
             SheetDisplayState sheetValue = (SheetDisplayState) sheetState.getValue();
-            long background = ((ThemeColors) composer.j(ThemeLocals.colors)).surface.sheet;
+            long background = ((ThemeColors) composer.consume(ThemeLocals.colors)).surface.sheet;
             b3_2 sheetInsets;
             // The inset set handed to the sheet depends on whether any kind is selected.
             if (contentState.selected != null) {
-                composer.c0(-245745029);
+                composer.startReplaceGroup(-245745029);
                 WeakHashMap insetsCache = c3_2.w;
                 sheetInsets = j2.c_2.e(composer).g;
             } else {
-                composer.c0(-245743843);
+                composer.startReplaceGroup(-245743843);
                 WeakHashMap insetsCache = c3_2.w;
                 sheetInsets = j2.c_2.e(composer).l;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             BottomSheetScreenContent.render(null,
                     z3.d_2.c(969806613, new ComposeRenderer(headerState, contentState, onEvent), composer), null, null,
                     background, sheetInsets, sheetValue,
@@ -603,12 +603,12 @@ public abstract class SwipeMessageDialogKt {
                             composer),
                     composer, 12582960, 13);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        m1_2 restartScope = composer.s();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new SwitchInvoker(headerState, contentState, blastFactory, mediaFactory, onEvent, changed,
-                    14);
+            restartScope.updateScope(new SwitchInvoker(headerState, contentState, blastFactory, mediaFactory, onEvent, changed,
+                    14));
         }
     }
 
@@ -618,25 +618,25 @@ public abstract class SwipeMessageDialogKt {
      * both values to MessageDialogBody.
      */
     public static final void MessageDialogScreen(SwipeMessageDialogViewModel model, ScreenActionLambda blastFactory,
-            SwipeMessageDialogComposable mediaFactory, p3.j_2 parentComposer, int changed) {
-        f0_2 composer = (f0_2) parentComposer;
-        composer.e0(-449763585);
+            SwipeMessageDialogComposable mediaFactory, androidx.compose.runtime.Composer parentComposer, int changed) {
+        Composer composer = (Composer) parentComposer;
+        composer.startRestartGroup(-449763585);
         // Unlike the others, this mask always queries all three arguments and ORs in changed. The
         // codes 4/2, 32/16 and 256/128 go to the slots of model, blastFactory and mediaFactory.
-        int dirty = (composer.h(model) ? 4 : 2) | changed | (composer.h(blastFactory) ? 32 : 16)
-                | (composer.h(mediaFactory) ? 256 : 128);
+        int dirty = (composer.changedInstance(model) ? 4 : 2) | changed | (composer.changedInstance(blastFactory) ? 32 : 16)
+                | (composer.changedInstance(mediaFactory) ? 256 : 128);
         // 0x93 is compared with 146 (0x92): the body runs when any argument reported changed or
         // bit 0 is set.
-        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
-            Object remembered = composer.O();
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Object remembered = composer.rememberedValue();
             // The dispatcher is built only while the read value is the empty marker. On later
             // passes the object read back is used whatever model is passed.
             if (remembered == p3.i_2.a) {
                 remembered = new ViewModelEventDispatcher(1, model, SwipeMessageDialogViewModel.class, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 16);
-                composer.m0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            lj1.l_2 onEvent = (lj1.l_2) (sj1.g_2) remembered;
+            kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) (sj1.g_2) remembered;
             i2_2 headerState = ComposeUtilsKt.collectAsStateWithLifecycle(model.headerUiState, composer);
             ContentUiState contentState = (ContentUiState) ComposeUtilsKt
                     .collectAsStateWithLifecycle(model.contentUiState, composer).getValue();
@@ -648,11 +648,11 @@ public abstract class SwipeMessageDialogKt {
             MessageDialogBody(header, contentState, blastFactory, mediaFactory, onEvent, composer,
                     shifted & 0x380 | 0x6000 | shifted & 0x1c00);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        m1_2 restartScope = composer.s();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ComposeRouteLambda(changed, 7, model, blastFactory, mediaFactory);
+            restartScope.updateScope(new ComposeRouteLambda(changed, 7, model, blastFactory, mediaFactory));
         }
     }
 
@@ -663,79 +663,79 @@ public abstract class SwipeMessageDialogKt {
      */
     public static final void MessageCard(String title, long textColor, long selectedTextColor, long backgroundColor,
             long selectedBackgroundColor, long borderColor, long selectedBorderColor, boolean hasShadow, int iconRes,
-            Integer badgeCount, boolean selected, lj1.a_2 onClick, float iconSize, p3.j_2 parentComposer, int changed) {
-        f0_2 composer = (f0_2) parentComposer;
-        composer.e0(-1714314310);
+            Integer badgeCount, boolean selected, kotlin.jvm.functions.Function0 onClick, float iconSize, androidx.compose.runtime.Composer parentComposer, int changed) {
+        Composer composer = (Composer) parentComposer;
+        composer.startRestartGroup(-1714314310);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (composer.f(title) ? 4 : 2) | changed;
+            flags = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         int unchangedBits = 16;
         if ((changed & 0x30) == 0) {
-            flags |= composer.e(textColor) ? 32 : 16;
+            flags |= composer.changed(textColor) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composer.e(selectedTextColor) ? 256 : 128;
+            flags |= composer.changed(selectedTextColor) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= composer.e(backgroundColor) ? 2048 : 1024;
+            flags |= composer.changed(backgroundColor) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            flags |= composer.e(selectedBackgroundColor) ? 16384 : 8192;
+            flags |= composer.changed(selectedBackgroundColor) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            flags |= composer.e(borderColor) ? 131072 : 65536;
+            flags |= composer.changed(borderColor) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            flags |= composer.e(selectedBorderColor) ? 1048576 : 524288;
+            flags |= composer.changed(selectedBorderColor) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            flags |= composer.g(hasShadow) ? 8388608 : 4194304;
+            flags |= composer.changed(hasShadow) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            flags |= composer.d(iconRes) ? 67108864 : 33554432;
+            flags |= composer.changed(iconRes) ? 67108864 : 33554432;
         }
         // badgeCount's slot is 0x70000000. A caller that presets it skips the composer.f check, as
         // the third card kind does when passing null.
-        int dirty = (0x30000000 & changed) == 0 ? flags | (composer.f(badgeCount) ? 536870912 : 268435456) : flags;
+        int dirty = (0x30000000 & changed) == 0 ? flags | (composer.changed(badgeCount) ? 536870912 : 268435456) : flags;
         // dirtyExtra holds selected (4/2) and onClick (32/16). 0xd80 fills the next two slots with
         // bits that match the tested pattern 0x492, so only those two arguments can make the
         // second test true.
-        int dirtyExtra = (composer.g(selected) ? 4 : 2) | (composer.h(onClick) ? 32 : unchangedBits) | 0xd80;
+        int dirtyExtra = (composer.changed(selected) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : unchangedBits) | 0xd80;
         // The body runs if bit 0 is set, if any main slot departs from 0x12492492 (306783378), or
         // if dirtyExtra departs from 0x492 (1170).
-        if (composer.T(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x493) != 1170, dirty & 1)) {
             // Target values: scale is 1.0 when selected and 0.8 otherwise, and alpha is 1.0 versus
             // 0.2. Both feed DrawScopeLambda, which is rebuilt whenever composer.f reports either
             // one changed.
             i2_2 scale = z1.d_2.b(selected ? 1.0F : 0.8F, null, null, composer, 0, 30);
             i2_2 alpha = z1.d_2.b(selected ? 1.0F : 0.2F, null, null, composer, 0, 30);
             int initial = ComposeConstants.INITIAL;
-            boolean animationChanged = composer.f(scale) | composer.f(alpha);
-            Object rememberedLayer = composer.O();
+            boolean animationChanged = composer.changed(scale) | composer.changed(alpha);
+            Object rememberedLayer = composer.rememberedValue();
             if (animationChanged || rememberedLayer == p3.i_2.a) {
                 rememberedLayer = new DrawScopeLambda(scale, alpha, 3);
-                composer.m0(rememberedLayer);
+                composer.updateRememberedValue(rememberedLayer);
             }
-            lj1.l_2 layerBlock = (lj1.l_2) rememberedLayer;
+            kotlin.jvm.functions.Function1 layerBlock = (kotlin.jvm.functions.Function1) rememberedLayer;
             f4.n modifier = f4.n.a;
             q_2 sized = p2_2.m(e0_2.r(modifier, layerBlock), 112, 140);
             q_2 shadow;
             // Only cards with hasShadow get a shadow. It is tinted with selectedBackgroundColor
             // whether or not the card is selected; otherwise the plain modifier is chained.
             if (hasShadow) {
-                composer.c0(319253822);
-                s2.e_2 shape = ((AppShapes) composer.j(ThemeLocals.shapes)).rounded;
+                composer.startReplaceGroup(319253822);
+                s2.e_2 shape = ((AppShapes) composer.consume(ThemeLocals.shapes)).rounded;
                 // Packs two floats into one long: the raw bits of 0 in the high half and of 4 in
                 // the low half, so offset is 0x0000000040800000.
                 long offset = (long) Float.floatToRawIntBits(0) << 32 | Float.floatToRawIntBits(4) & 0xffffffffL;
                 shadow = j4.i_2.g(modifier, shape, new r4.d_2(20, 52, selectedBackgroundColor, offset));
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(319516330);
-                composer.q(false);
+                composer.startReplaceGroup(319516330);
+                composer.endReplaceGroup();
                 shadow = modifier;
             }
             q_2 withShadow = sized.t0(shadow);
@@ -744,23 +744,23 @@ public abstract class SwipeMessageDialogKt {
             // each applied with the rounded shape from ThemeLocals.shapes. onClick and
             // Spacing.small are applied after them.
             q_2 cardModifier = j2.d_2.J(b2.m_2.o(b2.m_2.k(
-                    b2.m_2.i(j4.i_2.b(withShadow, ((AppShapes) composer.j(shapesLocal)).rounded),
+                    b2.m_2.i(j4.i_2.b(withShadow, ((AppShapes) composer.consume(shapesLocal)).rounded),
                             selected ? selectedBackgroundColor : backgroundColor, e0_2.b),
-                    2, selected ? selectedBorderColor : borderColor, ((AppShapes) composer.j(shapesLocal)).rounded),
+                    2, selected ? selectedBorderColor : borderColor, ((AppShapes) composer.consume(shapesLocal)).rounded),
                     false, null, onClick, 15), Spacing.small);
             j2.e_2 topArrangement = j2.k_2.c;
             f4.g_2 horizontalAlignment = f4.b_2.Z;
             x_2 columnPolicy = w_2.a(topArrangement, horizontalAlignment, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            z3.h_2 locals = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            z3.h_2 locals = composer.getCurrentCompositionLocalMap();
             q_2 columnModifier = f4.a_2.c(cardModifier, composer);
             e5.g_2.r.getClass();
-            lj1.a_2 factory = e5.f_2.b;
-            composer.g0();
-            if (composer.S) {
-                composer.k(factory);
+            kotlin.jvm.functions.Function0 factory = e5.f_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             e5.d_2 setPolicy = e5.f_2.f;
             p3.p_2.F(columnPolicy, setPolicy, composer);
@@ -776,7 +776,7 @@ public abstract class SwipeMessageDialogKt {
             // Text color follows selected. The dirty & 0xe part forwards title's slot unchanged to
             // w0_2.a, where title is also the first argument.
             long currentTextColor = selected ? selectedTextColor : textColor;
-            q0_2 textStyle = ((AppTypography) composer.j(ThemeLocals.typography)).subtitle2;
+            q0_2 textStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).subtitle2;
             w0_2.a(title, modifier, 0L, x9_2.l(10), currentTextColor, null, null, 2, false, 1, null, textStyle, composer,
                     dirty & 0xe | 0x6000c00, 6, 2788);
             q_2 fillHeight = p2_2.e(modifier, 1.0F);
@@ -785,14 +785,14 @@ public abstract class SwipeMessageDialogKt {
             }
             q_2 weighted = a6.j_2.e(1.0F, fillHeight, true);
             x_2 iconColumnPolicy = w_2.a(j2.k_2.e, horizontalAlignment, composer, 6);
-            int iconHash = Long.hashCode(composer.T);
-            z3.h_2 iconLocals = composer.l();
+            int iconHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            z3.h_2 iconLocals = composer.getCurrentCompositionLocalMap();
             q_2 iconColumnModifier = f4.a_2.c(weighted, composer);
-            composer.g0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             p3.p_2.F(iconColumnPolicy, setPolicy, composer);
             p3.p_2.F(iconLocals, setLocals, composer);
@@ -810,29 +810,29 @@ public abstract class SwipeMessageDialogKt {
             // A null badgeCount draws no badge. Otherwise the count is shown with the badge
             // surface color, and n0.l_2.b receives !selected together with the icon alignment.
             if (badgeCount == null) {
-                composer.c0(1693700656);
+                composer.startReplaceGroup(1693700656);
             } else {
-                composer.c0(1693700657);
+                composer.startReplaceGroup(1693700657);
                 int count = badgeCount.intValue();
                 q_2 badgeModifier = n0.l_2.b(new d1_2(iconAlignment), !selected);
                 t_2 colorsLocal = ThemeLocals.colors;
-                long badgeColor = ((ThemeColors) composer.j(colorsLocal)).surface.badge;
-                ResourceText.text(count, ((ThemeColors) composer.j(colorsLocal)).text.primary, badgeModifier, null,
+                long badgeColor = ((ThemeColors) composer.consume(colorsLocal)).surface.badge;
+                ResourceText.text(count, ((ThemeColors) composer.consume(colorsLocal)).text.primary, badgeModifier, null,
                         badgeColor, null, composer, 0, 40);
             }
-            // Closes the badge group from either branch. The two composer.q(true) calls then close
+            // Closes the badge group from either branch. The two composer.endNode() calls then close
             // the icon column and the card column, in reverse order of opening.
-            composer.q(false);
-            composer.q(true);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        m1_2 restartScope = composer.s();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new SwipeMessageComposeWrapper(title, textColor, selectedTextColor, backgroundColor,
+            restartScope.updateScope(new SwipeMessageComposeWrapper(title, textColor, selectedTextColor, backgroundColor,
                     selectedBackgroundColor, borderColor, selectedBorderColor, hasShadow, iconRes, badgeCount, selected,
-                    onClick, iconSize, changed);
+                    onClick, iconSize, changed));
         }
     }
 
@@ -841,40 +841,40 @@ public abstract class SwipeMessageDialogKt {
      * DialogTitleContent from both states, and an ActionDispatcher(2, onEvent) click action.
      */
     public static final void MessageDialogCloseButton(SwipeMessageHeaderUiState headerState,
-            ContentUiState contentState, lj1.l_2 onEvent, p3.j_2 parentComposer, int changed) {
-        f0_2 composer = (f0_2) parentComposer;
-        composer.e0(-786947991);
+            ContentUiState contentState, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer parentComposer, int changed) {
+        Composer composer = (Composer) parentComposer;
+        composer.startRestartGroup(-786947991);
         // All three slots are always queried. Comparing 0x93 with 146 lets the body run when any
         // argument reports changed or bit 0 is set.
-        int dirty = (composer.f(headerState) ? 4 : 2) | changed | (composer.f(contentState) ? 32 : 16)
-                | (composer.h(onEvent) ? 256 : 128);
+        int dirty = (composer.changed(headerState) ? 4 : 2) | changed | (composer.changed(contentState) ? 32 : 16)
+                | (composer.changedInstance(onEvent) ? 256 : 128);
         int unchanged = 0;
-        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             s4.f_2 icon = BuildStyleParams.resource(R.drawable.ic_smash_chevron_down, 6, composer);
             float elevation = ToolbarDefaults.Elevation;
             ToolbarColors colors = ToolbarDefaults.defaultColors(m4.t_2.h,
-                    ((ThemeColors) composer.j(ThemeLocals.colors)).text.primary, 0L, 0L, composer, 28);
+                    ((ThemeColors) composer.consume(ThemeLocals.colors)).text.primary, 0L, 0L, composer, 28);
             z3.c_2 titleContent = z3.d_2.c(-1682946675, new DialogTitleContent(18, contentState, headerState),
                     composer);
             // The close handler is rebuilt only when onEvent's slot (0x380) holds 256, the
             // true-code from composer.h, or when the read value is the empty marker.
             int eventChanged = (dirty & 0x380) == 256 ? 1 : unchanged;
-            Object onClose = composer.O();
+            Object onClose = composer.rememberedValue();
             if (eventChanged != 0 || onClose == p3.i_2.a) {
                 onClose = new ActionDispatcher(2, onEvent);
-                composer.m0(onClose);
+                composer.updateRememberedValue(onClose);
             }
-            ComponentsKt.Placeholder(null, "", 0.0F, icon, titleContent, (lj1.a_2) onClose, null, colors, composer,
+            ComponentsKt.Placeholder(null, "", 0.0F, icon, titleContent, (kotlin.jvm.functions.Function0) onClose, null, colors, composer,
                     24624, 69);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        m1_2 restartScope = composer.s();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart scope receives a ComposeRenderer holding the same three arguments and
             // changed. MessageDialogBody uses the same class, without changed, as its header
             // lambda.
-            restartScope.d = new ComposeRenderer(headerState, contentState, onEvent, changed);
+            restartScope.updateScope(new ComposeRenderer(headerState, contentState, onEvent, changed));
         }
     }
 
@@ -884,54 +884,54 @@ public abstract class SwipeMessageDialogKt {
      * marked selected when it is the selected kind.
      */
     public static final void MessageCardList(ContentUiState contentState, Integer superBlastCount, boolean isLoading,
-            lj1.l_2 onEvent, q_2 modifier, p3.j_2 parentComposer, int changed) {
-        f0_2 composer = (f0_2) parentComposer;
-        composer.e0(-807088880);
+            kotlin.jvm.functions.Function1 onEvent, q_2 modifier, androidx.compose.runtime.Composer parentComposer, int changed) {
+        Composer composer = (Composer) parentComposer;
+        composer.startRestartGroup(-807088880);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(contentState) ? 4 : 2) | changed;
+            dirty = (composer.changed(contentState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(superBlastCount) ? 32 : 16;
+            dirty |= composer.changed(superBlastCount) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(isLoading) ? 256 : 128;
+            dirty |= composer.changed(isLoading) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onEvent) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onEvent) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(modifier) ? 16384 : 8192;
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
         // The body is skipped only when bit 0 is clear and all five slots carry their false-codes
         // (pattern 0x2492).
-        if (composer.T(dirty & 1, (dirty & 0x2493) != 9362)) {
-            composer.Y();
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.W();
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.r();
+            composer.endDefaults();
             j2.c_2 startArrangement = j2.k_2.a;
             k2_2 rowPolicy = j2.j2_2.a(j2.k_2.i(Spacing.small, f4.b_2.E0), f4.b_2.F, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            z3.h_2 locals = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            z3.h_2 locals = composer.getCurrentCompositionLocalMap();
             q_2 rowModifier = f4.a_2.c(modifier, composer);
             e5.g_2.r.getClass();
-            lj1.a_2 factory = e5.f_2.b;
-            composer.g0();
-            if (composer.S) {
-                composer.k(factory);
+            kotlin.jvm.functions.Function0 factory = e5.f_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             p3.p_2.F(rowPolicy, e5.f_2.f, composer);
             p3.p_2.F(locals, e5.f_2.e, composer);
             p3.p_2.F(hashCode, e5.f_2.g, composer);
             p3.p_2.B(e5.f_2.h, composer);
             p3.p_2.F(rowModifier, e5.f_2.d, composer);
-            composer.c0(884630860);
+            composer.startReplaceGroup(884630860);
             List options = contentState.options;
             MessageKind selected = contentState.selected;
             int size = ((Collection) options).size();
@@ -951,13 +951,13 @@ public abstract class SwipeMessageDialogKt {
                         // and both borders use m4.t_2.h. Selection therefore changes only the
                         // scale and alpha targets inside MessageCard, and no shadow or badge is
                         // drawn.
-                        composer.c0(1417128119);
+                        composer.startReplaceGroup(1417128119);
                         String title = CountryFormatter.stringResource(composer, R.string.blast_card_standard_title);
                         t_2 colorsLocal = ThemeLocals.colors;
-                        long textColor = ((ThemeColors) composer.j(colorsLocal)).text.secondary;
-                        long selectedTextColor = ((ThemeColors) composer.j(colorsLocal)).text.secondary;
-                        long background = ((ThemeColors) composer.j(colorsLocal)).surface.variant;
-                        long selectedBackground = ((ThemeColors) composer.j(colorsLocal)).surface.variant;
+                        long textColor = ((ThemeColors) composer.consume(colorsLocal)).text.secondary;
+                        long selectedTextColor = ((ThemeColors) composer.consume(colorsLocal)).text.secondary;
+                        long background = ((ThemeColors) composer.consume(colorsLocal)).surface.variant;
+                        long selectedBackground = ((ThemeColors) composer.consume(colorsLocal)).surface.variant;
                         long transparent = m4.t_2.h;
                         boolean isSelected = kind == selected;
                         // The click handler captures isLoading, onEvent and kind when built. It is
@@ -965,84 +965,84 @@ public abstract class SwipeMessageDialogKt {
                         // composer.d reports the ordinal changed, so a click never sees an
                         // outdated loading flag.
                         boolean callbacksChanged = (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048;
-                        boolean clickChanged = composer.d(kind.ordinal()) | callbacksChanged;
-                        Object onClick = composer.O();
+                        boolean clickChanged = composer.changed(kind.ordinal()) | callbacksChanged;
+                        Object onClick = composer.rememberedValue();
                         if (clickChanged || onClick == empty) {
                             onClick = new MessageCardClickHandler(isLoading, onEvent, kind, 2);
-                            composer.m0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         // 819658752 is 0x30DB0000. It presets the badgeCount, hasShadow and both
                         // border slots of MessageCard, so those four are not compared there, while
                         // every other argument is queried.
                         MessageCard(title, textColor, selectedTextColor, background, selectedBackground, transparent,
-                                transparent, false, 2131231896, null, isSelected, (lj1.a_2) onClick, 0.0F, composer,
+                                transparent, false, 2131231896, null, isSelected, (kotlin.jvm.functions.Function0) onClick, 0.0F, composer,
                                 819658752);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.c0(1417104300);
+                        composer.startReplaceGroup(1417104300);
                         String title = CountryFormatter.stringResource(composer, R.string.super_blast_swipe_card_name);
                         t_2 colorsLocal = ThemeLocals.colors;
-                        long textColor = ((ThemeColors) composer.j(colorsLocal)).text.secondary;
-                        long selectedTextColor = ((ThemeColors) composer.j(colorsLocal)).text.primary;
-                        long background = ((ThemeColors) composer.j(colorsLocal)).surface.variant;
+                        long textColor = ((ThemeColors) composer.consume(colorsLocal)).text.secondary;
+                        long selectedTextColor = ((ThemeColors) composer.consume(colorsLocal)).text.primary;
+                        long background = ((ThemeColors) composer.consume(colorsLocal)).surface.variant;
                         // Ordinals 0 and 1 share styling: highlight background and primary text
                         // when selected, a surface.variant border when selected, a shadow, and
                         // superBlastCount as badge. They differ in title, icon and the last
                         // argument of their click handler.
                         long selectedBackground = ButtonColors.highlight;
                         long transparent = m4.t_2.h;
-                        long selectedBorder = ((ThemeColors) composer.j(colorsLocal)).surface.variant;
+                        long selectedBorder = ((ThemeColors) composer.consume(colorsLocal)).surface.variant;
                         boolean isSelected = kind == selected;
                         boolean clickChanged = (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048
-                                | composer.d(kind.ordinal());
-                        Object onClick = composer.O();
+                                | composer.changed(kind.ordinal());
+                        Object onClick = composer.rememberedValue();
                         if (clickChanged || onClick == empty) {
                             onClick = new MessageCardClickHandler(isLoading, onEvent, kind, 1);
-                            composer.m0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         // dirty << 24 moves superBlastCount's slot (0x70) onto badgeCount's slot
                         // (0x70000000). 0xc30000 presets only the border and hasShadow slots, so
                         // selectedBorder and the colors are still queried.
                         MessageCard(title, textColor, selectedTextColor, background, selectedBackground, transparent,
-                                selectedBorder, true, 2131231893, superBlastCount, isSelected, (lj1.a_2) onClick, 0.0F,
+                                selectedBorder, true, 2131231893, superBlastCount, isSelected, (kotlin.jvm.functions.Function0) onClick, 0.0F,
                                 composer, dirty << 24 & 0x70000000 | 0xc30000);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.c0(1417081083);
+                    composer.startReplaceGroup(1417081083);
                     String title = CountryFormatter.stringResource(composer, R.string.blast_card_title);
                     t_2 colorsLocal = ThemeLocals.colors;
-                    long textColor = ((ThemeColors) composer.j(colorsLocal)).text.secondary;
-                    long selectedTextColor = ((ThemeColors) composer.j(colorsLocal)).text.primary;
-                    long background = ((ThemeColors) composer.j(colorsLocal)).surface.variant;
+                    long textColor = ((ThemeColors) composer.consume(colorsLocal)).text.secondary;
+                    long selectedTextColor = ((ThemeColors) composer.consume(colorsLocal)).text.primary;
+                    long background = ((ThemeColors) composer.consume(colorsLocal)).surface.variant;
                     long selectedBackground = ButtonColors.highlight;
                     long transparent = m4.t_2.h;
-                    long selectedBorder = ((ThemeColors) composer.j(colorsLocal)).surface.variant;
+                    long selectedBorder = ((ThemeColors) composer.consume(colorsLocal)).surface.variant;
                     boolean isSelected = kind == selected;
                     boolean clickChanged = (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048
-                            | composer.d(kind.ordinal());
-                    Object onClick = composer.O();
+                            | composer.changed(kind.ordinal());
+                    Object onClick = composer.rememberedValue();
                     if (clickChanged || onClick == empty) {
                         onClick = new MessageCardClickHandler(isLoading, onEvent, kind, 0);
-                        composer.m0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     MessageCard(title, textColor, selectedTextColor, background, selectedBackground, transparent,
-                            selectedBorder, true, 2131231889, superBlastCount, isSelected, (lj1.a_2) onClick, 0.0F,
+                            selectedBorder, true, 2131231889, superBlastCount, isSelected, (kotlin.jvm.functions.Function0) onClick, 0.0F,
                             composer, dirty << 24 & 0x70000000 | 0xc30000);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
             }
             // Closes the group opened before the loop, then the row node.
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        m1_2 restartScope = composer.s();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // DialogContentLambda keeps all five arguments and the original changed value.
-            restartScope.d = new DialogContentLambda(contentState, superBlastCount, isLoading, onEvent, modifier, changed,
-                    3);
+            restartScope.updateScope(new DialogContentLambda(contentState, superBlastCount, isLoading, onEvent, modifier, changed,
+                    3));
         }
     }
 }

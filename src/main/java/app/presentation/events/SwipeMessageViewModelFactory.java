@@ -8,7 +8,7 @@
  */
 package app.presentation.events;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import args.SwipeMessageArgs;
 
@@ -30,7 +30,7 @@ import resources.ResourceProvider;
 import tracking.Tracker;
 import architecture.BaseViewModel;
 
-public final class SwipeMessageViewModelFactory implements lj1.l_2 {
+public final class SwipeMessageViewModelFactory implements kotlin.jvm.functions.Function1 {
 
     /**
      * Selects the branch in e: 0 gives the blast view model, and any other value gives the dialog
@@ -46,7 +46,7 @@ public final class SwipeMessageViewModelFactory implements lj1.l_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
                 {
@@ -64,7 +64,7 @@ public final class SwipeMessageViewModelFactory implements lj1.l_2 {
                     ActivityRetainedComponent activityRetainedComponent = provider.activityRetainedComponent;
                     Tracker tracker = activityRetainedComponent.tracker();
                     ResourceProvider resourceProvider = activityRetainedComponent.resourceProvider();
-                    u0_2 savedStateHandle = viewModelComponent.savedStateHandle;
+                    SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                     // A new Logger is created for each view model built, with 5 passed as is.
                     Logger logger = new Logger(5);
                     BaseViewModel viewModel = new SwipeMessageDialogViewModel(this.args, messageRepository, tracker, resourceProvider, savedStateHandle, logger);

@@ -15,13 +15,13 @@ import app.conversation.flags.SwipeState;
 
 import k4.v_2;
 
-public final class TextFieldComposeWrapper implements lj1.p_2 {
+public final class TextFieldComposeWrapper implements kotlin.jvm.functions.Function2 {
 
     public final q_2 textFieldState;
 
     public final String placeholder;
 
-    public final lj1.l_2 onValueChange;
+    public final kotlin.jvm.functions.Function1 onValueChange;
 
     public final f4.q_2 modifier;
 
@@ -41,9 +41,9 @@ public final class TextFieldComposeWrapper implements lj1.p_2 {
 
     public final SwipeState swipeState;
 
-    public final lj1.p_2 leadingContent;
+    public final kotlin.jvm.functions.Function2 leadingContent;
 
-    public final lj1.p_2 trailingContent;
+    public final kotlin.jvm.functions.Function2 trailingContent;
 
     /**
      * Bit 0 is forced on in invoke, so a stored 0 reaches J as 1 and a stored 6 reaches it as 7.
@@ -55,7 +55,7 @@ public final class TextFieldComposeWrapper implements lj1.p_2 {
      */
     public final int defaultFlags;
 
-    public TextFieldComposeWrapper(q_2 textFieldState, String placeholder, lj1.l_2 onValueChange, f4.q_2 modifier, CharSequence label, boolean enabled, boolean readOnly, boolean singleLine, c3.d_2 keyboardOptions, v_2 textStyle, boolean isError, SwipeState swipeState, lj1.p_2 leadingContent, lj1.p_2 trailingContent, int changedFlags, int defaultFlags) {
+    public TextFieldComposeWrapper(q_2 textFieldState, String placeholder, kotlin.jvm.functions.Function1 onValueChange, f4.q_2 modifier, CharSequence label, boolean enabled, boolean readOnly, boolean singleLine, c3.d_2 keyboardOptions, v_2 textStyle, boolean isError, SwipeState swipeState, kotlin.jvm.functions.Function2 leadingContent, kotlin.jvm.functions.Function2 trailingContent, int changedFlags, int defaultFlags) {
         this.textFieldState = textFieldState;
         this.placeholder = placeholder;
         this.onValueChange = onValueChange;
@@ -77,7 +77,7 @@ public final class TextFieldComposeWrapper implements lj1.p_2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Number) changed).intValue();
-        qf_2.a(this.textFieldState, this.placeholder, this.onValueChange, this.modifier, this.label, this.enabled, this.readOnly, this.singleLine, this.keyboardOptions, this.textStyle, this.isError, this.swipeState, this.leadingContent, this.trailingContent, (p3.j_2) composer, p3.p_2.J(this.changedFlags | 1), this.defaultFlags);
-        return xi1.v_2.a;
+        qf_2.a(this.textFieldState, this.placeholder, this.onValueChange, this.modifier, this.label, this.enabled, this.readOnly, this.singleLine, this.keyboardOptions, this.textStyle, this.isError, this.swipeState, this.leadingContent, this.trailingContent, (androidx.compose.runtime.Composer) composer, p3.p_2.J(this.changedFlags | 1), this.defaultFlags);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.prileno.flow;
 
 import notify.NotificationController;
-import app.threading2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds a notification controller and a coroutine scope, both set once in the constructor.

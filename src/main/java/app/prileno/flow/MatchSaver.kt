@@ -8,7 +8,7 @@ import app.notification3.MatchNotification
 import app.notification3.MatchPushNotification
 import app.recent.RecentItems
 import app.tag.ConversationSnapshot
-import app.threading2.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import identity.IdentityKeyBuilder
 import notify.NotificationController
 

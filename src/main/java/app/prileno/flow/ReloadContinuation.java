@@ -1,6 +1,6 @@
 package app.prileno.flow;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.notification3.MatchPushNotification;
 
 /**

@@ -1,6 +1,6 @@
 package app.prileno.flow;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State for InviteHandler.refresh while it is suspended: the last result, the step label, a text

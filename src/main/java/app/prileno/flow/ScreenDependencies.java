@@ -5,7 +5,7 @@ import identity.IdentityKeyBuilder;
 import notify.NotificationController;
 import app.di.provider.ScopedProvider;
 import app.notification.stack.NotificationStackStore;
-import app.threading2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The field names do not follow the types: store holds a NotificationController, mapper an

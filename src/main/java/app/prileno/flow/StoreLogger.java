@@ -1,7 +1,7 @@
 package app.prileno.flow;
 
 import notify.NotificationController;
-import app.threading2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * store holds a NotificationController and logger a CoroutineScope; both are set once.

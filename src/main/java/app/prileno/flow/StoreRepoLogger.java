@@ -2,7 +2,7 @@ package app.prileno.flow;
 
 import notify.NotificationController;
 import app.notification.stack.NotificationStackStore;
-import app.threading2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The constructor takes the stack store first even though store is declared first. Arguments must

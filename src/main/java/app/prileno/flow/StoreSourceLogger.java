@@ -2,7 +2,7 @@ package app.prileno.flow;
 
 import notify.NotificationController;
 import app.search.cache.SharedEventFlowHolder;
-import app.threading2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * source holds a SharedEventFlowHolder and logger a CoroutineScope. The constructor takes store,

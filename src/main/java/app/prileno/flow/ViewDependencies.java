@@ -2,9 +2,9 @@ package app.prileno.flow;
 
 import notification.ActivityNotifier;
 import notify.NotificationController;
-import runtime.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.notification.stack.NotificationStackStore;
-import app.threading2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The field names do not follow the types: mapper holds an ActivityNotifier, clock a

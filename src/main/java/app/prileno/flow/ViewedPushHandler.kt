@@ -12,9 +12,9 @@ class ViewedPushHandler(
     val repository: StoreLoggerDeps,
     val params: MelraTecPushNotification,
     val caseIndex: Int
-) : suspend (pm1.y_2) -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: pm1.y_2) {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         when (caseIndex) {
             0 -> repository.store.emit(
                 MelraTecNotification(

@@ -11,26 +11,26 @@ import app.ui5.FreeBlastBanners;
 
 import runtime.Unit;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import tiles.TileButtons;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class ActionLambda implements Function2 {
     public final int variant;
     public final int value;
-    public final Callback onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
 
     /**
      * General constructor; the changed argument is accepted but not stored.
      */
-    public ActionLambda(int value, int changed, int variant, Modifier modifier, Callback onClick) {
+    public ActionLambda(int value, int changed, int variant, Modifier modifier, Function0 onClick) {
         this.variant = variant;
         this.value = value;
         this.onClick = onClick;
@@ -40,7 +40,7 @@ public final class ActionLambda implements Function2 {
     /**
      * A shorter constructor that always selects variant 2, the FreeBlastBanner call.
      */
-    public ActionLambda(Callback onClick, Modifier modifier, int changed, int value) {
+    public ActionLambda(Function0 onClick, Modifier modifier, int changed, int value) {
         variant = 2;
         this.onClick = onClick;
         this.modifier = modifier;

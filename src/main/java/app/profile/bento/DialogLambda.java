@@ -14,23 +14,23 @@ import runtime.Unit;
 
 import extras.ExtraButtons;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class DialogLambda implements Function2 {
     public final int variant;
-    public final Callback onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
 
     /**
      * changed is accepted but not stored, so it never reaches the flags.
      */
-    public DialogLambda(Callback onClick, Modifier modifier, int changed, int variant) {
+    public DialogLambda(Function0 onClick, Modifier modifier, int changed, int variant) {
         this.variant = variant;
         this.onClick = onClick;
         this.modifier = modifier;

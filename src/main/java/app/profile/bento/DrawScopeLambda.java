@@ -9,12 +9,12 @@ import app.session2.ChatRoomSession;
 
 import app.ui3.SegmentedTab;
 
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 import graphics.DrawScope;
 
 import controls.KickButtonClick;
 
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import ui.drawing.DrawContext;
 import ui.drawing.FillStyle;
@@ -24,9 +24,9 @@ import units.FloatCompare;
 
 import runtime.Unit;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
-public final class DrawScopeLambda implements EventSink {
+public final class DrawScopeLambda implements Function1 {
     public final int kind;
     public final State first;
     public final State second;
@@ -50,7 +50,7 @@ public final class DrawScopeLambda implements EventSink {
         } else if (kind == 1) {
             DrawContext drawContext = (DrawContext) obj;
             float strokeWidth = drawContext.toPx(ChatRoomSession.strokeWidth);
-            long color = ((ColorValue) this.first.getValue()).value;
+            long color = ((Color) this.first.getValue()).value;
             // The radius is reduced by half the stroke width because a stroke is centred on its
             // path, so the ring's outer edge lands on the radius. For example, with a 4px stroke
             // and a 24px radius the circle is drawn at 22px and covers 20 to 24px.
@@ -58,7 +58,7 @@ public final class DrawScopeLambda implements EventSink {
             // The filled circle is drawn only while second's value is strictly positive. Its
             // radius is that value in pixels, minus the same half stroke.
             if (FloatCompare.compare(((FloatCompare) this.second.getValue()).value, 0) > 0) {
-                DrawContext.drawCircle(drawContext, ((ColorValue) this.first.getValue()).value, drawContext.toPx(((FloatCompare) this.second.getValue()).value) - (strokeWidth / ((float) 2)), 0L, FillStyle.instance, 108);
+                DrawContext.drawCircle(drawContext, ((Color) this.first.getValue()).value, drawContext.toPx(((FloatCompare) this.second.getValue()).value) - (strokeWidth / ((float) 2)), 0L, FillStyle.instance, 108);
             }
             return Unit.INSTANCE;
         } else if (kind == 2) {
@@ -66,10 +66,10 @@ public final class DrawScopeLambda implements EventSink {
             // Same ring as kind 1, but the stroke width is SegmentedTab.defaultGap and the outer
             // radius is half of KickButtonClick.size.
             float strokeWidth2 = drawContext2.toPx(SegmentedTab.defaultGap);
-            long color2 = ((ColorValue) this.first.getValue()).value;
+            long color2 = ((Color) this.first.getValue()).value;
             DrawContext.drawCircle(drawContext2, color2, drawContext2.toPx(KickButtonClick.size / ((float) 2)) - (strokeWidth2 / ((float) 2)), 0L, new StrokeStyle(strokeWidth2, 0.0f, 0, 0, null, 30), 108);
             if (FloatCompare.compare(((FloatCompare) this.second.getValue()).value, 0) > 0) {
-                DrawContext.drawCircle(drawContext2, ((ColorValue) this.first.getValue()).value, drawContext2.toPx(((FloatCompare) this.second.getValue()).value) - (strokeWidth2 / ((float) 2)), 0L, FillStyle.instance, 108);
+                DrawContext.drawCircle(drawContext2, ((Color) this.first.getValue()).value, drawContext2.toPx(((FloatCompare) this.second.getValue()).value) - (strokeWidth2 / ((float) 2)), 0L, FillStyle.instance, 108);
             }
             return Unit.INSTANCE;
         } else if (kind == 3) {

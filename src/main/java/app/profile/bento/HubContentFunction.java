@@ -11,9 +11,9 @@ import functions.Func3;
 
 import hubcontent.HubContentComposables;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 import runtime.Updaters;
 
 import ui.UiModifier;
@@ -41,13 +41,13 @@ public final class HubContentFunction implements Func2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UiComposer uiComposer = (UiComposer) composer;
+        Composer uiComposer = (Composer) composer;
         ((Integer) changed).getClass();
         // Bit 0 is forced on in the stored flags before updateChangedFlags, and the result
         // replaces whatever changed the caller passed.
         int updatedFlags = Updaters.updateChangedFlags(changedFlags | 1);
         HubContentComposables.drawHubContent(title, count, this.total, onClick, modifier, colors, uiComposer, updatedFlags, defaultFlags);
         // Returns the unit value because the draw produces nothing to hand back.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import runtime.Unit;
 
 import dimens.Spacing;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import runtime.CounterState;
 
@@ -18,7 +18,7 @@ import unit.DensityProvider;
 import unit.LongValue;
 import unit.TimestampArg;
 
-public final class IntStateSetter implements EventSink {
+public final class IntStateSetter implements Function1 {
     /**
      * Values outside 0-11 fall to the default branch, which stores the high half.
      */
@@ -31,7 +31,7 @@ public final class IntStateSetter implements EventSink {
     }
 
     @Override
-    public final Object accept(Object value) {
+    public final Object invoke(Object value) {
         // the variant selects which part of the packed value is stored, or which offset is built
         switch (variant) {
             case 0:

@@ -6,27 +6,27 @@ package app.profile.bento;
 
 import runtime.Unit;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class ListLambda implements Function2 {
     public final int count;
     public final int total;
     public final int iconRes;
     public final int titleRes;
-    public final Callback onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     /**
      * The caller's flag word, used with bit 0 forced on.
      */
     public final int changed;
 
-    public ListLambda(int count, int total, int iconRes, int titleRes, Callback onClick, Modifier modifier, int changed) {
+    public ListLambda(int count, int total, int iconRes, int titleRes, Function0 onClick, Modifier modifier, int changed) {
         this.count = count;
         this.total = total;
         this.iconRes = iconRes;

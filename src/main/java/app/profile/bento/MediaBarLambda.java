@@ -8,29 +8,29 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ib_2;
 
 import runtime.Unit;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class MediaBarLambda implements Function2 {
     public final Brush brush;
     public final int titleRes;
     public final int subtitleRes;
     public final int iconRes;
-    public final Callback onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     /**
      * The caller's flag word; bit 0 is forced on when the call is made.
      */
     public final int changed;
 
-    public MediaBarLambda(Brush brush, int titleRes, int subtitleRes, int iconRes, Callback onClick, Modifier modifier,
+    public MediaBarLambda(Brush brush, int titleRes, int subtitleRes, int iconRes, Function0 onClick, Modifier modifier,
             int changed) {
         this.brush = brush;
         this.titleRes = titleRes;

@@ -9,15 +9,15 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 
 import runtime.Unit;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class MediaContentLambda implements Function2 {
     public final Brush primaryBrush;
@@ -29,7 +29,7 @@ public final class MediaContentLambda implements Function2 {
     public final int countValue;
     public final int maxValue;
     public final int colorRes;
-    public final Callback onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     /**
      * The caller's changed word and defaults word, kept so the later call can reproduce them.
@@ -38,7 +38,7 @@ public final class MediaContentLambda implements Function2 {
     public final int defaults;
 
     public MediaContentLambda(Brush primaryBrush, Brush secondaryBrush, int titleRes, int subtitleRes, int iconRes,
-            int labelRes, int countValue, int maxValue, int colorRes, Callback onClick, Modifier modifier, int changed,
+            int labelRes, int countValue, int maxValue, int colorRes, Function0 onClick, Modifier modifier, int changed,
             int defaults) {
         this.primaryBrush = primaryBrush;
         this.secondaryBrush = secondaryBrush;

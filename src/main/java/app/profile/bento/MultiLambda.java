@@ -13,12 +13,12 @@ import co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.ConfirmMediaVi
 
 import components.TimedContent;
 
-import core.Function;
+import kotlin.Function;
 import runtime.Unit;
 
-import functions.Callback;
-import functions.EventSink;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Shape;
 
@@ -34,9 +34,9 @@ import profilelist.ProfileList;
 import profiles.ProfileItem;
 
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class MultiLambda implements Function2 {
     /**
@@ -70,7 +70,7 @@ public final class MultiLambda implements Function2 {
      * Variant 1: state goes in subject, player in extra, onEvent in action and the modifier in
      * slot.
      */
-    public MultiLambda(ConfirmMediaState state, int number, boolean enabled, MediaPlayerState player, EventSink onEvent,
+    public MultiLambda(ConfirmMediaState state, int number, boolean enabled, MediaPlayerState player, Function1 onEvent,
             Modifier slot, int flagBits) {
         variant = 1;
         subject = state;
@@ -86,7 +86,7 @@ public final class MultiLambda implements Function2 {
      * Variant 4: item goes in subject, onEvent in extra, the content function in slot and onClick
      * in action.
      */
-    public MultiLambda(ProfileItem item, boolean enabled, EventSink onEvent, Function2 slot, Callback onClick, int number,
+    public MultiLambda(ProfileItem item, boolean enabled, Function1 onEvent, Function2 slot, Function0 onClick, int number,
             int flagBits) {
         variant = 4;
         subject = item;
@@ -118,7 +118,7 @@ public final class MultiLambda implements Function2 {
      * Variant 3: onClick goes in action, the modifier in slot, the invite in subject and the
      * content in extra.
      */
-    public MultiLambda(Callback onClick, Modifier slot, boolean enabled, InviteState invite, Function2 content, int number,
+    public MultiLambda(Function0 onClick, Modifier slot, boolean enabled, InviteState invite, Function2 content, int number,
             int flagBits) {
         variant = 3;
         action = onClick;
@@ -134,7 +134,7 @@ public final class MultiLambda implements Function2 {
      * Variant 0: title goes in subject, subtitle in extra, onClick in action and the modifier in
      * slot.
      */
-    public MultiLambda(int number, String title, String subtitle, boolean enabled, Callback onClick, Modifier slot,
+    public MultiLambda(int number, String title, String subtitle, boolean enabled, Function0 onClick, Modifier slot,
             int flagBits) {
         variant = 0;
         this.number = number;
@@ -154,7 +154,7 @@ public final class MultiLambda implements Function2 {
                 {
                     String title = (String) subject;
                     String subtitle = (String) extra;
-                    Callback onClick = (Callback) action;
+                    Function0 onClick = (Function0) action;
                     Modifier modifier = (Modifier) this.slot;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
@@ -168,7 +168,7 @@ public final class MultiLambda implements Function2 {
                 {
                     ConfirmMediaState state = (ConfirmMediaState) subject;
                     MediaPlayerState player = (MediaPlayerState) extra;
-                    EventSink onEvent = (EventSink) action;
+                    Function1 onEvent = (Function1) action;
                     Modifier modifier = (Modifier) this.slot;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
@@ -192,7 +192,7 @@ public final class MultiLambda implements Function2 {
                 }
             case 3:
                 {
-                    Callback onClick = (Callback) action;
+                    Function0 onClick = (Function0) action;
                     Modifier modifier = (Modifier) this.slot;
                     InviteState invite = (InviteState) subject;
                     Function2 content = (Function2) extra;
@@ -206,9 +206,9 @@ public final class MultiLambda implements Function2 {
             default:
                 {
                     ProfileItem item = (ProfileItem) subject;
-                    EventSink onEvent = (EventSink) extra;
+                    Function1 onEvent = (Function1) extra;
                     Function2 content = (Function2) this.slot;
-                    Callback onClick = (Callback) action;
+                    Function0 onClick = (Function0) action;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
                     int flags = Composables.updateChangedFlags(number | 1);

@@ -19,19 +19,15 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.qd_2;
 import com.google.android.gms.internal.play_billing.g3_2;
 
 import app.chat.send.Alignment;
-import app.chat.send.AlignmentConstants;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Modifier;
 import app.chat.send.VerticalAlignment;
 
-import app.layout.Alignment2;
 import app.layout.Arrangement;
 import app.layout.BoxFactory;
 import app.layout.BoxLayout;
 import app.layout.ColumnMeasurePolicy2;
 import app.layout.LocalContent;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.block.actions.BackgroundModifiers;
 import app.ui.theme.Colors;
@@ -40,13 +36,12 @@ import app.ui.theme.TextStyles;
 import app.ui.theme.Typography;
 
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import draw.ModifierFactory;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import icons.IconComposables;
 
@@ -61,13 +56,13 @@ import style.TextAlignment;
 import locals.ComposeView;
 
 import node.ComposeCache;
-import node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeSetter;
 import node.NodeSetterBlock;
 
 public abstract class ProfileBentoKt {
     /**
-     * Sizes handed straight to SizeModifiers.size: 72 for the card icon, 32 for the round plus
+     * Sizes handed straight to SizeKt.size: 72 for the card icon, 32 for the round plus
      * button, and 20 for the plus glyph inside it.
      */
     public static final float ICON_SIZE = (float) 72;
@@ -80,15 +75,15 @@ public abstract class ProfileBentoKt {
      * 7-9, showPlusIcon 10-12, onClick 13-15 and modifier 16-18. Bit 0 is a force flag. Callers
      * may pre-fill a slot so that the comparison for that parameter is skipped.
      */
-    public static final void BentoCard(int iconRes, String title, String subtitle, boolean showPlusIcon, Callback onClick, Modifier2 modifier, Composer composer, int changed) {
+    public static final void BentoCard(int iconRes, String title, String subtitle, boolean showPlusIcon, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         int dirty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1046443233);
         // When a slot in changed is still zero, the composer compares the argument with the stored
         // one. It writes 4 into the slot if the argument changed and 2 if it did not; later slots
         // use the same values shifted left by 3 per slot.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInt(iconRes) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(iconRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -99,7 +94,7 @@ public abstract class ProfileBentoKt {
             dirty |= composerImpl.changed(subtitle) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.changedBoolean(showPlusIcon) ? 2048 : 1024;
+            dirty |= composerImpl.changed(showPlusIcon) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 16384 : 8192;
@@ -111,7 +106,7 @@ public abstract class ProfileBentoKt {
         // result of 74898 means every slot reports "unchanged" and force is clear, so the body may
         // be skipped. For example, if only title changed, slot 1 holds 32 instead of 16, the
         // masked value is 74882, and the body runs.
-        if (!composerImpl.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
+        if (!composerImpl.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startDefaults();
@@ -122,45 +117,45 @@ public abstract class ProfileBentoKt {
             }
             composerImpl.endDefaults();
             // Clickable card box holding a column of icon, title and subtitle
-            Modifier2 cardModifier = BackgroundModifiers.clickable(BackgroundModifiers.background(ModifierFactory.clip(modifier, ga_2.f(composerImpl).card), ga_2.e(composerImpl).palette.surface.secondary, null, 6), false, null, onClick, 15);
-            SuspendLauncher boxPolicy = BoxLayout.measurePolicy(AlignmentConstants.topStart, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            Modifier cardModifier = BackgroundModifiers.clickable(BackgroundModifiers.background(ModifierFactory.clip(modifier, ga_2.f(composerImpl).card), ga_2.e(composerImpl).palette.surface.secondary, null, 6), false, null, onClick, 15);
+            SuspendLauncher boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierExtensions.materialize(cardModifier, composerImpl);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
             ComposeCache.companion.getClass();
-            Callback constructor = ComposeNodeFactory.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The composer either inserts a new layout node or reuses the existing one at this
             // position. Then the measure policy, composition locals, key hash and modifier are
             // written onto it, in the same order for every node in this file.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(boxPolicy, setMeasurePolicy, composerImpl);
-            NodeSetter setLocalMap = ComposeNodeFactory.setLocalMap;
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(localMap, setLocalMap, composerImpl);
             Integer keyHash = hashCode;
-            NodeSetter setCompositeKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
             Composables.set(keyHash, setCompositeKeyHash, composerImpl);
-            NodeSetterBlock applyKeyHash = ComposeNodeFactory.applyKeyHash;
+            NodeSetterBlock applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.update(applyKeyHash, composerImpl);
-            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(materialized, setModifier, composerImpl);
             int marker = ColumnMarker.value;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             // The column fills the card's width and is padded with two spacing values from the
             // theme. Its children are centred horizontally and stacked from the top.
-            Modifier2 columnModifier = Arrangement.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), ga_2.g(composerImpl).medium, ga_2.g(composerImpl).large);
-            VerticalAlignment verticalAlignment = AlignmentConstants.centerHorizontally;
-            ColumnMeasurePolicy2 columnPolicy = BoxFactory.columnMeasurePolicy(Alignment2.top, verticalAlignment, composerImpl, 48);
-            int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
+            Modifier columnModifier = Arrangement.padding(SizeKt.fillMaxWidth(companion, 1.0f), ga_2.g(composerImpl).medium, ga_2.g(composerImpl).large);
+            VerticalAlignment verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            ColumnMeasurePolicy2 columnPolicy = BoxFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), verticalAlignment, composerImpl, 48);
+            int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 columnMaterialized = ModifierExtensions.materialize(columnModifier, composerImpl);
+            Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -173,31 +168,31 @@ public abstract class ProfileBentoKt {
             Composables.set(columnMaterialized, setModifier, composerImpl);
             // dirty & 14 forwards the iconRes slot unchanged, because the icon's flags also sit in
             // bits 1-3.
-            IconComposables.image(iconRes, SizeModifiers.size(companion, ICON_SIZE), null, null, 0.0f, null, composerImpl, dirty & 14, 124);
+            IconComposables.image(iconRes, SizeKt.size(companion, ICON_SIZE), null, null, 0.0f, null, composerImpl, dirty & 14, 124);
             // The title slot (bits 4-6) and the subtitle slot (bits 7-9) are shifted down into
             // bits 1-3, the single-parameter slot that BentoTitle expects.
             BentoTitle(title, composerImpl, (dirty >> 3) & 14);
             BentoTitle(subtitle, composerImpl, (dirty >> 6) & 14);
             // This closes the column node. The plus button below is therefore a sibling of the
             // column inside the outer box and is aligned against the box's corners.
-            composerImpl.end(true);
+            composerImpl.endNode();
             if (showPlusIcon) {
                 // The two branches open replace groups with different keys, so switching
                 // showPlusIcon replaces the plus-button subtree rather than updating it in place.
                 composerImpl.startReplaceGroup(-1730197284);
                 // Round plus button in the top corner of the card
-                Alignment topEnd = AlignmentConstants.topEnd;
+                Alignment topEnd = androidx.compose.ui.Alignment.Companion.getTopEnd();
                 // The button is aligned to the top end of the outer box and inset by small
                 // padding. It is sized 32, clipped to a circle and given the primary surface
                 // colour. It calls the same onClick as the card.
-                Modifier2 plusModifier = BackgroundModifiers.clickable(BackgroundModifiers.background(ModifierFactory.clip(SizeModifiers.size(Arrangement.paddingAll(LocalContent.INSTANCE.align(companion, topEnd), ga_2.g(composerImpl).small), PLUS_BUTTON_SIZE), ga_2.f(composerImpl).circle),
+                Modifier plusModifier = BackgroundModifiers.clickable(BackgroundModifiers.background(ModifierFactory.clip(SizeKt.size(Arrangement.paddingAll(LocalContent.INSTANCE.align(companion, topEnd), ga_2.g(composerImpl).small), PLUS_BUTTON_SIZE), ga_2.f(composerImpl).circle),
                         ga_2.e(composerImpl).palette.surface.primary, null, 6), false, null, onClick, 15);
-                SuspendLauncher plusPolicy = BoxLayout.measurePolicy(AlignmentConstants.center, false);
-                int plusHash = Long.hashCode(composerImpl.compoundKeyHash);
+                SuspendLauncher plusPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                int plusHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 ComposeView plusLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 plusMaterialized = ModifierExtensions.materialize(plusModifier, composerImpl);
+                Modifier plusMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, plusModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -206,24 +201,24 @@ public abstract class ProfileBentoKt {
                 Composables.set(plusLocalMap, setLocalMap, composerImpl);
                 g3_2.r(plusHash, composerImpl, setCompositeKeyHash, composerImpl, applyKeyHash);
                 Composables.set(plusMaterialized, setModifier, composerImpl);
-                Modifier2 iconModifier = SizeModifiers.size(companion, PLUS_ICON_SIZE);
+                Modifier iconModifier = SizeKt.size(companion, PLUS_ICON_SIZE);
                 long tint = ga_2.e(composerImpl).palette.content.secondary;
                 ie_2.c(R.drawable.ic_smash_plus, iconModifier, tint, composerImpl, 0, 0);
-                composerImpl.end(true);
+                composerImpl.endNode();
             } else {
                 // The empty group keeps the group structure balanced; the shared end(false) below
                 // closes whichever replace group was opened.
                 composerImpl.startReplaceGroup(-1734463225);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Closes the outer box node opened at the start of the body.
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         // The scope is non-null only when this call can be restarted on its own. The lambda
         // captures every argument plus the original changed flags for that re-invocation.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new BentoCardLambda(iconRes, title, subtitle, showPlusIcon, onClick, modifier, changed);
+            scope.updateScope(new BentoCardLambda(iconRes, title, subtitle, showPlusIcon, onClick, modifier, changed));
         }
     }
 
@@ -233,7 +228,7 @@ public abstract class ProfileBentoKt {
      */
     public static final void BentoTitle(String title, Composer composer, int changed) {
         int dirty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(531417296);
         if ((changed & 6) == 0) {
             dirty = changed | (composerImpl.changed(title) ? 4 : 2);
@@ -242,7 +237,7 @@ public abstract class ProfileBentoKt {
         }
         // Only the title slot and the force bit exist here, so the body is skipped only when the
         // masked value equals 2, meaning the title is unchanged and force is clear.
-        if (!composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (!composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             long color = ((Colors) composerImpl.consume(TextStyles.localColors)).neutral.content.primary;
@@ -252,7 +247,7 @@ public abstract class ProfileBentoKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new BentoTitleLambda(title, changed, 0, (byte) 0);
+            scope.updateScope(new BentoTitleLambda(title, changed, 0, (byte) 0));
         }
     }
 
@@ -261,24 +256,24 @@ public abstract class ProfileBentoKt {
      * button. Zero or a negative count shows the titleRes string and the plus button. The subtitle
      * is always subtitleRes.
      */
-    public static final void BentoCountLabel(int count, int iconRes, int titleRes, int subtitleRes, Callback onClick, Modifier2 modifier, Composer composer, int changed) {
+    public static final void BentoCountLabel(int count, int iconRes, int titleRes, int subtitleRes, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         String title;
         int dirty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1494928007);
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInt(count) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(count) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.changedInt(iconRes) ? 32 : 16;
+            dirty |= composerImpl.changed(iconRes) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.changedInt(titleRes) ? 256 : 128;
+            dirty |= composerImpl.changed(titleRes) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.changedInt(subtitleRes) ? 2048 : 1024;
+            dirty |= composerImpl.changed(subtitleRes) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 16384 : 8192;
@@ -286,7 +281,7 @@ public abstract class ProfileBentoKt {
         if ((changed & 196608) == 0) {
             dirty |= composerImpl.changed(modifier) ? 131072 : 65536;
         }
-        if (!composerImpl.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
+        if (!composerImpl.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startDefaults();
@@ -303,7 +298,7 @@ public abstract class ProfileBentoKt {
                 // The empty replace group matches the else branch, which reads its string inside
                 // its own group keyed -2106726058. The group structure therefore has the same
                 // shape whichever branch runs.
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 title = String.valueOf(count);
             } else {
                 title = ReplaceGroups.stringInGroup(composerImpl, -2106726058, titleRes, composerImpl, false);
@@ -316,7 +311,7 @@ public abstract class ProfileBentoKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new BentoCountLabelLambda(count, iconRes, titleRes, subtitleRes, onClick, modifier, changed);
+            scope.updateScope(new BentoCountLabelLambda(count, iconRes, titleRes, subtitleRes, onClick, modifier, changed));
         }
     }
 
@@ -325,11 +320,11 @@ public abstract class ProfileBentoKt {
      * slots are count at bits 1-3, onClick at 4-6 and modifier at 7-9. Every slot is computed
      * without checking changed first.
      */
-    public static final void FastAddBento(int count, int changed, Modifier2 modifier, Callback onClick, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void FastAddBento(int count, int changed, Modifier modifier, Function0 onClick, Composer composer) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-275527965);
-        int dirty = (composerImpl.changedInt(count) ? 4 : 2) | changed | (composerImpl.changedInstance(onClick) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
-        if (!composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        int dirty = (composerImpl.changed(count) ? 4 : 2) | changed | (composerImpl.changedInstance(onClick) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
+        if (!composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startDefaults();
@@ -344,7 +339,7 @@ public abstract class ProfileBentoKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new BentoCountLambda(count, changed, 1, modifier, onClick);
+            scope.updateScope(new BentoCountLambda(count, changed, 1, modifier, onClick));
         }
     }
 
@@ -352,11 +347,11 @@ public abstract class ProfileBentoKt {
      * Same flow and flag layout as FastAddBento, with its own icon and string resources. Its
      * restart lambda is built with marker 0 instead of 1.
      */
-    public static final void TurboBento(int count, int changed, Modifier2 modifier, Callback onClick, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void TurboBento(int count, int changed, Modifier modifier, Function0 onClick, Composer composer) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2037522716);
-        int dirty = (composerImpl.changedInt(count) ? 4 : 2) | changed | (composerImpl.changedInstance(onClick) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
-        if (!composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        int dirty = (composerImpl.changed(count) ? 4 : 2) | changed | (composerImpl.changedInstance(onClick) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
+        if (!composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startDefaults();
@@ -369,7 +364,7 @@ public abstract class ProfileBentoKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new BentoCountLambda(count, changed, 0, modifier, onClick);
+            scope.updateScope(new BentoCountLambda(count, changed, 0, modifier, onClick));
         }
     }
 
@@ -377,11 +372,11 @@ public abstract class ProfileBentoKt {
      * Always shows the plus button. Slot 0 holds onClick and slot 1 holds modifier, and the shift
      * by 12 moves them to bits 13-15 and 16-18 for BentoCard.
      */
-    public static final void BundleProfileBento(Callback onClick, Modifier2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void BundleProfileBento(Function0 onClick, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-788169273);
         int dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
-        if (!composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (!composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startDefaults();
@@ -396,7 +391,7 @@ public abstract class ProfileBentoKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new BundleProfileBentoLambda(onClick, modifier, changed, 0);
+            scope.updateScope(new BundleProfileBentoLambda(onClick, modifier, changed, 0));
         }
     }
 }

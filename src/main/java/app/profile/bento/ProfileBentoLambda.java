@@ -4,13 +4,13 @@
  */
 package app.profile.bento;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui5.MelraTecScreenKt;
 
 import runtime.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.Composables;
 
 public final class ProfileBentoLambda implements Function2 {

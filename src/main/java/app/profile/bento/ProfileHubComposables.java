@@ -60,7 +60,7 @@ import itemlambdas.ItemRestartLambda;
 import java.util.ArrayList;
 import java.util.List;
 
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxScopeImpl;
 import layout.Boxes;
 import layout.ColumnPolicies;
@@ -69,9 +69,9 @@ import layout.HorizontalArrangement;
 import layout.LayoutModifiers;
 import layout.RowPolicies;
 import layout.RowPolicy;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import layout.SpacedArrangement;
-import app.layout.WeightModifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import listlambdas.ListRestartLambda;
 
@@ -90,12 +90,10 @@ import pictures.ProfilePicture;
 
 import resources.StringResources;
 
-import runtime.ComposerSentinels;
+import androidx.compose.runtime.Composer;
 import runtime.LocalKey;
-import runtime.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.StaticLocalKey;
-import runtime.UiComposer;
-import runtime.UiComposerImpl;
 import runtime.Updaters;
 
 import shape.CornerShapes;
@@ -117,11 +115,10 @@ import theme.ThemeLocals;
 import theme.ThemeShapes;
 import app.ui.theme.Typography;
 
-import app.chat.send.Alignments;
+import androidx.compose.ui.Alignment;
 import ui.BoxAlignment;
-import ui.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import ui.HorizontalAlignment;
-import ui.ModifierMaterializer;
 import ui.UiModifier;
 import app.chat.send.VerticalAlignment;
 
@@ -140,31 +137,31 @@ public abstract class ProfileHubComposables {
      * width, and a 12-wide chevron. Its only input is changed, so the second argument to
      * shouldExecute is false only when changed is 0.
      */
-    public static final void showAllConnected(UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void showAllConnected(Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         // Each function here opens its restart group with its own constant key, which identifies
         // its slot in the composition.
         composerImpl.startRestartGroup(-1945870674);
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             int anchor = ComposeAnchor.VALUE;
-            EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-            HorizontalArrangement startArrangement = Arrangements.START;
+            Modifier modifierCompanion = Modifier.Companion;
+            UiModifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
             // Children are spaced by the theme's medium spacing and centred vertically; the
             // spacing is read through consume, so it follows the current theme.
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                    Arrangements.spacedBy(((Spacing) composerImpl.consume(ThemeLocals.LOCAL_SPACING)).medium),
-                    Alignments.CENTER_VERTICALLY, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalMap localMap = composerImpl.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(rowModifier, composerImpl);
+                    Arrangement.spacedBy(((Spacing) composerImpl.consume(ThemeLocals.LOCAL_SPACING)).medium),
+                    Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             UiNode.Companion.getClass();
             Func0 constructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
             // On the first composition a fresh node is built from the constructor; on
             // recomposition the existing node is reused. The setter calls that follow run on both
             // paths.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -185,26 +182,26 @@ public abstract class ProfileHubComposables {
             }
             // Weight 1.0 gives the label the width that the icons and the fixed 12-wide chevron
             // leave over.
-            WeightModifier weightModifier = new WeightModifier(1.0F, true);
+            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
             String text = StringResources.stringResource(composerImpl, R.string.socials_profile_hub_all_connected);
             TextStyle textStyle = ((Typography) composerImpl.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).label.small;
             StaticLocalKey colorsKey = ThemeLocals.LOCAL_COLORS;
             qd_2.b(text, weightModifier, ((AppColors) composerImpl.consume(colorsKey)).neutral.text.primary, 0L, null, 0,
                     false, 0, 0, null, null, null, textStyle, composerImpl, 0, 0, 8184);
-            UiModifier chevronModifier = SizeModifiers.size(modifierCompanion, 12);
+            UiModifier chevronModifier = SizeKt.size(modifierCompanion, 12);
             long chevronColor = ((AppColors) composerImpl.consume(colorsKey)).neutral.text.tertiary;
             ie_2.c(R.drawable.ic_smash_chevron_right, chevronModifier, chevronColor, composerImpl, 0, 0);
             // Closes the row node; without it the restart group below would end while the node is
             // still open.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // endRestartGroup can return null, and a restart block is attached only when it returns a
         // scope. The block keeps changed so that a rerun calls back in with the same flags.
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new IntRestartLambda(changed, 9);
+            restartScope.updateScope(new IntRestartLambda(changed, 9));
         }
     }
 
@@ -213,25 +210,25 @@ public abstract class ProfileHubComposables {
      * is 0, it overlays a pulsing dot on the box's top-end corner. For count 0 and total 5 the
      * chip shows 0/5 plus the dot; for 2 and 5 it shows 2/5 alone.
      */
-    public static final void showConnectionCount(int count, int total, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void showConnectionCount(int count, int total, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-934156465);
         // Each parameter owns a three-bit slot: count reports 4 when changed and 2 when not, and
         // total reports 32 or 16. With bit 0 clear, dirty & 0x13 equals 18 only when both report
         // unchanged. That is the one case where shouldExecute is told it may skip.
-        int dirty = (composerImpl.changedInt(count) ? 4 : 2) | changed | (composerImpl.changedInt(total) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composerImpl.changed(count) ? 4 : 2) | changed | (composerImpl.changed(total) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The outer box has no modifier of its own and top-start alignment; it exists so the
             // dot can be aligned against the chip's corner.
-            LayoutPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalMap localMap = composerImpl.currentLocalMap();
-            EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
-            UiModifier boxModifier = ModifierMaterializer.materialize(modifierCompanion, composerImpl);
+            LayoutPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierCompanion = Modifier.Companion;
+            UiModifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             UiNode.Companion.getClass();
             Func0 constructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -248,7 +245,7 @@ public abstract class ProfileHubComposables {
             NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
             Updaters.set(boxModifier, setModifier, composerImpl);
             int anchor = ComposeAnchor.VALUE;
-            UiModifier chipHeight = SizeModifiers.height(modifierCompanion, 24);
+            UiModifier chipHeight = SizeKt.height(modifierCompanion, 24);
             StaticLocalKey colorsKey = ThemeLocals.LOCAL_COLORS;
             SolidBrush fillBrush = ((AppColors) composerImpl.consume(colorsKey)).neutral.fill.secondary;
             Shape circle = CornerShapes.CIRCLE;
@@ -260,14 +257,14 @@ public abstract class ProfileHubComposables {
                     ((BorderWidths) composerImpl.consume(ThemeLocals.LOCAL_BORDER_WIDTHS)).thin,
                     ((AppColors) composerImpl.consume(colorsKey)).neutral.border.primary, circle),
                     ((Spacing) composerImpl.consume(ThemeLocals.LOCAL_SPACING)).small, 0.0F, 7, 0.0F, 10);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             // Text and chevron sit 4 apart and are centred vertically.
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(4), centerVertically, composerImpl, 54);
-            int rowHashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalMap rowLocalMap = composerImpl.currentLocalMap();
-            UiModifier rowModifier = ModifierMaterializer.materialize(chipModifier, composerImpl);
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(4), centerVertically, composerImpl, 54);
+            int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            UiModifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -282,19 +279,19 @@ public abstract class ProfileHubComposables {
             TextStyle textStyle = ((Typography) composerImpl.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).label.small;
             qd_2.b(text, null, ((AppColors) composerImpl.consume(colorsKey)).neutral.text.secondary, 0L, null, 0, false, 0,
                     0, null, null, null, textStyle, composerImpl, 0, 0, 8186);
-            UiModifier chevronModifier = SizeModifiers.size(modifierCompanion, 10);
+            UiModifier chevronModifier = SizeKt.size(modifierCompanion, 10);
             long chevronColor = ((AppColors) composerImpl.consume(colorsKey)).neutral.text.secondary;
             ie_2.c(R.drawable.ic_smash_chevron_right, chevronModifier, chevronColor, composerImpl, 0, 0);
             // Closes the chip row, so the dot below becomes a second child of the outer box rather
             // than a row item.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // A pulsing dot invites the user to connect a first social account.
             if (count == 0) {
                 // Both branches open a replace group with different keys and share the end(false)
                 // below. Moving between 0 and non-zero therefore swaps whole groups instead of
                 // shifting slots.
                 composerImpl.startReplaceGroup(887797606);
-                BoxAlignment topEnd = Alignments.TOP_END;
+                BoxAlignment topEnd = Alignment.Companion.getTopEnd();
                 // Aligning the dot to the box's top end and offsetting it by 2 and -2 places it
                 // over the chip's upper-right edge.
                 showPulseIndicator(LayoutModifiers.offset(BoxScopeImpl.INSTANCE.align(modifierCompanion, topEnd), 2, -2),
@@ -302,17 +299,17 @@ public abstract class ProfileHubComposables {
             } else {
                 composerImpl.startReplaceGroup(878782713);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Closes the outer box node opened at the start of the body.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Captures count, total and the original changed flags, so a rerun redraws with the
             // same values.
-            restartScope.block = new ConnectionCountRestartLambda(count, total, changed);
+            restartScope.updateScope(new ConnectionCountRestartLambda(count, total, changed));
         }
     }
 
@@ -321,28 +318,28 @@ public abstract class ProfileHubComposables {
      * then the icon row for the entries in list. total is the hub maximum, and an empty list
      * switches both texts to their no-connection strings.
      */
-    public static final void showConnectionsHeader(List list, int total, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void showConnectionsHeader(List list, int total, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2034683856);
         // list is compared with changed rather than changedInt because it is an object. Its slot
         // reports 4 or 2, and total reports 32 or 16, as in showConnectionCount.
-        int dirty = (composerImpl.changed(list) ? 4 : 2) | changed | (composerImpl.changedInt(total) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composerImpl.changed(list) ? 4 : 2) | changed | (composerImpl.changed(total) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int anchor = ComposeAnchor.VALUE;
-            EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-            HorizontalArrangement startArrangement = Arrangements.START;
+            Modifier modifierCompanion = Modifier.Companion;
+            UiModifier columnModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
             LocalKey spacingKey = ThemeLocals.LOCAL_SPACING;
-            SpacedArrangement columnArrangement = Arrangements.spacedBy(((Spacing) composerImpl.consume(spacingKey)).medium);
-            HorizontalAlignment start = Alignments.START;
+            SpacedArrangement columnArrangement = Arrangement.spacedBy(((Spacing) composerImpl.consume(spacingKey)).medium);
+            HorizontalAlignment start = Alignment.Companion.getStart();
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalMap localMap = composerImpl.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(columnModifier, composerImpl);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             UiNode.Companion.getClass();
             Func0 constructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -358,17 +355,17 @@ public abstract class ProfileHubComposables {
             Updaters.apply(applyKeyHash, composerImpl);
             NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
             Updaters.set(materialized, setModifier, composerImpl);
-            UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            UiModifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             // The inner row top-aligns its children with the small spacing between them, so the
             // chip lines up with the title rather than the centre of both texts.
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                    Arrangements.spacedBy(((Spacing) composerImpl.consume(spacingKey)).small), Alignments.TOP, composerImpl,
+                    Arrangement.spacedBy(((Spacing) composerImpl.consume(spacingKey)).small), Alignment.Companion.getTop(), composerImpl,
                     48);
-            int rowHashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalMap rowLocalMap = composerImpl.currentLocalMap();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(rowModifier, composerImpl);
+            int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            UiModifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -381,15 +378,15 @@ public abstract class ProfileHubComposables {
             if (!(1.0F > 0.0)) {
                 Requirements.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            WeightModifier weightModifier = new WeightModifier(1.0F, true);
+            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
             // Weighting this column lets the texts take the width the chip leaves; title and
             // subtitle sit 2 apart.
-            ColumnPolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(2), start, composerImpl, 6);
-            int textHashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalMap textLocalMap = composerImpl.currentLocalMap();
-            UiModifier textMaterialized = ModifierMaterializer.materialize(weightModifier, composerImpl);
+            ColumnPolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(2), start, composerImpl, 6);
+            int textHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            UiModifier textMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -409,7 +406,7 @@ public abstract class ProfileHubComposables {
                 composerImpl.startReplaceGroup(1777004608);
                 title = StringResources.formattedStringResource(R.string.socials_profile_hub_title_connections,
                         new Object[]{total - list.size()}, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             LocalKey typographyKey = ThemeLocals.LOCAL_TYPOGRAPHY;
             TextStyle titleStyle = ((Typography) composerImpl.consume(typographyKey)).label.medium;
@@ -425,25 +422,25 @@ public abstract class ProfileHubComposables {
             qd_2.b(subtitle, null, ((AppColors) composerImpl.consume(colorsKey)).neutral.text.secondary, 0L, null, 0, false,
                     0, 0, null, null, null, subtitleStyle, composerImpl, 0, 0, 8186);
             // Closes the text column, so the count chip becomes the row's second child.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // dirty & 0x70 keeps only total's slot, because total is the second parameter in both
             // functions. count is list.size() and gets no forwarded bits, so showConnectionCount
             // compares it itself.
             showConnectionCount(list.size(), total, composerImpl, dirty & 0x70);
             // Closes the row, so the icons below span the column's full width on their own line.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // dirty & 0xe forwards list's change bits into the icon row's first slot, which also
             // receives the list.
             SocialIcons.row(list, null, null, true, composerImpl, dirty & 0xe | 0x6030);
             // Closes the outer column node.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The lambda takes total before list, the reverse of this method's parameter order.
-            restartScope.block = new ListRestartLambda(total, list, changed);
+            restartScope.updateScope(new ListRestartLambda(total, list, changed));
         }
     }
 
@@ -453,18 +450,18 @@ public abstract class ProfileHubComposables {
      * starts the card's modifier chain.
      */
     public static final void showHubContent(MeProfileSocialsUiState uiState, Func0 onClick, Func0 onBlastClick,
-            UiModifier modifier, UiComposer composer, int changed) {
+            UiModifier modifier, Composer composer, int changed) {
         // The list is read before the restart group opens, so uiState is dereferenced even on
         // passes that end up skipping.
         List connectedSocials = uiState.connectedSocials;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1316239213);
         // Slots: uiState 4 or 2, onClick 32 or 16, onBlastClick 256 or 128, modifier 2048 or 1024.
         // Mask 0x493 keeps bit 0 and the four unchanged bits. The sum 1170 therefore means that
         // all four parameters report unchanged and bit 0 is clear.
         int dirty = changed | (composerImpl.changed(uiState) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16)
                 | (composerImpl.changedInstance(onBlastClick) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // When bit 0 of changed is set and the composer is not skipping, the defaults group is
             // skipped to its end; no default values are computed inside it either way.
             composerImpl.startDefaults();
@@ -481,22 +478,22 @@ public abstract class ProfileHubComposables {
             // clickable with onClick, then medium padding. The card shape is used for background,
             // border and clip alike.
             UiModifier cardModifier = LayoutModifiers.paddingAll(BackgroundModifiers.clickable(ClipModifiers.clip(
-                    BackgroundModifiers.border(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+                    BackgroundModifiers.border(BackgroundModifiers.background(SizeKt.fillMaxWidth(modifier, 1.0F),
                             ga_2.e(composerImpl).neutral.background.secondary, ga_2.f(composerImpl).card, 4),
                             ga_2.h(composerImpl).regular, ga_2.e(composerImpl).neutral.border.primary,
                             ga_2.f(composerImpl).card),
                     ga_2.f(composerImpl).card), false, null, onClick, 15),
                     ga_2.g(composerImpl).medium);
-            HorizontalArrangement startArrangement = Arrangements.START;
+            HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                    Arrangements.spacedBy(ga_2.g(composerImpl).medium), Alignments.START, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalMap localMap = composerImpl.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(cardModifier, composerImpl);
+                    Arrangement.spacedBy(ga_2.g(composerImpl).medium), Alignment.Companion.getStart(), composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
             UiNode.Companion.getClass();
             Func0 constructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -511,13 +508,13 @@ public abstract class ProfileHubComposables {
             if (allConnected != 0) {
                 composerImpl.startReplaceGroup(1625231784);
                 showAllConnected(composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1625274874);
                 // maxVisible is passed as total, so the header title and the count chip both
                 // measure against the hub limit.
                 showConnectionsHeader(connectedSocials, maxVisible, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             LastViews lastViews = uiState.lastViews;
             // A null lastViews still opens an empty group with a key one below the other branch's,
@@ -528,11 +525,11 @@ public abstract class ProfileHubComposables {
                 composerImpl.startReplaceGroup(1625409910);
                 showViewers(lastViews, composerImpl, 0);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             if (uiState.canBlastSocials) {
                 composerImpl.startReplaceGroup(1625521355);
                 int anchor = ComposeAnchor.VALUE;
-                UiModifier buttonModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+                UiModifier buttonModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 String text = StringResources.stringResource(composerImpl, R.string.myprofile_free_blast_socials_cta);
                 ButtonSize buttonSize = ButtonSizes.defaultSize(composerImpl);
                 SolidBrush defaultBrush = ButtonColorDefaults.DEFAULT_BRUSH;
@@ -552,28 +549,28 @@ public abstract class ProfileHubComposables {
                 // that of the shown-button case.
                 composerImpl.startReplaceGroup(1621452171);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Closes the card column node.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Captures all four parameters plus changed so a rerun rebuilds the whole card.
-            restartScope.block = new StateRestartLambda(uiState, onClick, onBlastClick, modifier, changed, 4);
+            restartScope.updateScope(new StateRestartLambda(uiState, onClick, onBlastClick, modifier, changed, 4));
         }
     }
 
     // Solid dot with a ring that keeps growing and fading out.
-    public static final void showPulseIndicator(UiModifier modifier, UiComposer composer, int changed) {
+    public static final void showPulseIndicator(UiModifier modifier, Composer composer, int changed) {
         // The box is sized 8 from the caller's modifier, and both children are centred in it.
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(731392277);
         // Only modifier is compared: 4 if changed, 2 if not. dirty & 3 equals 2 only when it is
         // unchanged and bit 0 is clear.
         int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
@@ -598,15 +595,15 @@ public abstract class ProfileHubComposables {
             StaticLocalKey colorsKey = ThemeLocals.LOCAL_COLORS;
             SolidBrush positiveBrush = ((AppColors) composerImpl.consume(colorsKey)).status.positive.primary;
             SolidBrush backgroundBrush = ((AppColors) composerImpl.consume(colorsKey)).neutral.background.secondary;
-            UiModifier boxModifier = SizeModifiers.size(modifier, dotSize);
-            LayoutPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalMap localMap = composerImpl.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(boxModifier, composerImpl);
+            UiModifier boxModifier = SizeKt.size(modifier, dotSize);
+            LayoutPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             UiNode.Companion.getClass();
             Func0 constructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -617,13 +614,13 @@ public abstract class ProfileHubComposables {
             Updaters.apply(UiNodeSetters.APPLY_KEY_HASH, composerImpl);
             Updaters.set(materialized, UiNodeSetters.SET_MODIFIER, composerImpl);
             int anchor = ComposeAnchor.VALUE;
-            EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
-            UiModifier ringSize = SizeModifiers.size(modifierCompanion, dotSize);
+            Modifier modifierCompanion = Modifier.Companion;
+            UiModifier ringSize = SizeKt.size(modifierCompanion, dotSize);
             // The layer block is rebuilt only when either animated value object changes or nothing
             // is remembered yet. Otherwise the stored instance is reused across recompositions.
             boolean invalid = composerImpl.changed(pulseScale) | composerImpl.changed(pulseAlpha);
             Object layerBlock = composerImpl.rememberedValue();
-            if (invalid || layerBlock == ComposerSentinels.EMPTY) {
+            if (invalid || layerBlock == Composer.Companion.getEmpty()) {
                 layerBlock = new PulseLayerLambda(pulseScale, pulseAlpha, 0);
                 composerImpl.updateRememberedValue(layerBlock);
             }
@@ -633,39 +630,39 @@ public abstract class ProfileHubComposables {
             // The ring is emitted first so the dot emitted next paints over it. The dot's 1.5
             // border in the background colour separates it from the ring.
             Boxes.box(BackgroundModifiers.border(ringModifier, borderWidth, positiveBrush, circle), composerImpl, 0);
-            Boxes.box(BackgroundModifiers.background(BackgroundModifiers.border(SizeModifiers.size(modifierCompanion, dotSize),
+            Boxes.box(BackgroundModifiers.background(BackgroundModifiers.border(SizeKt.size(modifierCompanion, dotSize),
                     borderWidth, backgroundBrush, circle), positiveBrush, circle, 4), composerImpl, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ModifierRestartLambda(modifier, changed, 4);
+            restartScope.updateScope(new ModifierRestartLambda(modifier, changed, 4));
         }
     }
 
     /**
      * Draws a row of overlapping viewer avatars followed by a plural viewed-count label.
      */
-    public static final void showViewers(LastViews lastViews, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void showViewers(LastViews lastViews, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-336087696);
         int dirty = changed | (composerImpl.changed(lastViews) ? 4 : 2);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int anchor = ComposeAnchor.VALUE;
-            EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Modifier modifierCompanion = Modifier.Companion;
+            UiModifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             // The row places items from the start and centres the avatars and label vertically.
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalMap localMap = composerImpl.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(rowModifier, composerImpl);
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             UiNode.Companion.getClass();
             Func0 constructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -687,13 +684,13 @@ public abstract class ProfileHubComposables {
             // 8 over its neighbour. Three avatars then span 3·32 − 2·8 = 80.
             AvatarSizes avatarSizes = new AvatarSizes(avatarSize, avatarShape);
             // Spacing smaller than the avatar size makes the avatars overlap.
-            RowPolicy avatarRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(24 - avatarSize), Alignments.TOP,
+            RowPolicy avatarRowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(24 - avatarSize), Alignment.Companion.getTop(),
                     composerImpl, 0);
-            int avatarRowHashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalMap avatarRowLocalMap = composerImpl.currentLocalMap();
-            UiModifier avatarRowModifier = ModifierMaterializer.materialize(modifierCompanion, composerImpl);
+            int avatarRowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap avatarRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            UiModifier avatarRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -717,9 +714,9 @@ public abstract class ProfileHubComposables {
                                 CornerShapes.CIRCLE),
                         null, null, null, null, null, null, null, null, composerImpl, 0, 0, 2040);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Closes the avatar row so the label follows it inside the outer row.
-            composerImpl.end(true);
+            composerImpl.endNode();
             Object[] args = new Object[1];
             int totalViews = lastViews.totalViews;
             args[0] = totalViews;
@@ -730,14 +727,14 @@ public abstract class ProfileHubComposables {
             TextStyle textStyle = ((Typography) composerImpl.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).body.small;
             qd_2.b(text, null, ((AppColors) composerImpl.consume(ThemeLocals.LOCAL_COLORS)).neutral.text.secondary, 0L,
                     null, 0, false, 0, 0, null, null, null, textStyle, composerImpl, 0, 0, 8186);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Captures lastViews and changed for a rerun of this row alone.
-            restartScope.block = new ItemRestartLambda(lastViews, changed, 11);
+            restartScope.updateScope(new ItemRestartLambda(lastViews, changed, 11));
         }
     }
 }

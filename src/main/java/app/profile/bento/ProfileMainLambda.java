@@ -11,24 +11,24 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ib_2;
 
 import runtime.Unit;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class ProfileMainLambda implements Function2 {
     public final int variant;
     public final MeProfileActionState actionState;
-    public final Callback onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
 
     /**
      * The changed argument is accepted but not stored.
      */
-    public ProfileMainLambda(MeProfileActionState actionState, Callback onClick, Modifier modifier, int changed, int variant) {
+    public ProfileMainLambda(MeProfileActionState actionState, Function0 onClick, Modifier modifier, int changed, int variant) {
         this.variant = variant;
         this.actionState = actionState;
         this.onClick = onClick;

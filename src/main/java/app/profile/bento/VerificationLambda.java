@@ -12,10 +12,10 @@ import co.dortavio.features.yotiverification.presentation.YotiVerificationViews;
 
 import runtime.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import settings.SettingsViews;
 

@@ -8,15 +8,15 @@ package app.profile.completion;
 
 import runtime.Unit;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import app.functions.Callback;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.navigation.screens2.NavigationComposables;
 
 import app.runtime.Composables;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui.compose7.ToggleComposables;
 
@@ -24,15 +24,15 @@ public final class CompletionLevelLambda implements Function2 {
 
     public final boolean enabled;
     public final int flags;
-    public final Callback onAction;
-    public final Modifier2 modifier;
+    public final Function0 onAction;
+    public final Modifier modifier;
     public final int kind;
 
     /**
      * Only this constructor produces kind 2; flags receives changedFlags, which case 2 later
      * passes as the target's trailing int.
      */
-    public CompletionLevelLambda(Callback callback, Modifier2 modifier, boolean enabled, int defaults, int changedFlags) {
+    public CompletionLevelLambda(Function0 callback, Modifier modifier, boolean enabled, int defaults, int changedFlags) {
         this.kind = 2;
         this.onAction = callback;
         this.modifier = modifier;
@@ -43,7 +43,7 @@ public final class CompletionLevelLambda implements Function2 {
     /**
      * Produces kind 0, the form CompletionLevelText installs in its restart scope.
      */
-    public CompletionLevelLambda(boolean enabled, Callback callback, Modifier2 Modifier, int changedFlags) {
+    public CompletionLevelLambda(boolean enabled, Function0 callback, Modifier Modifier, int changedFlags) {
         this.kind = 0;
         this.enabled = enabled;
         this.onAction = callback;
@@ -51,7 +51,7 @@ public final class CompletionLevelLambda implements Function2 {
         this.flags = changedFlags;
     }
 
-    public CompletionLevelLambda(Modifier2 modifier, Callback callback, boolean enabled, int changedFlags) {
+    public CompletionLevelLambda(Modifier modifier, Function0 callback, boolean enabled, int changedFlags) {
         this.kind = 1;
         this.modifier = modifier;
         this.onAction = callback;

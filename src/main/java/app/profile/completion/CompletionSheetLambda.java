@@ -9,13 +9,13 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ga_2;
 
 import runtime.Unit;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import app.functions.Callback;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.runtime.Composables;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.theme.ColorScheme;
 
@@ -23,14 +23,14 @@ public final class CompletionSheetLambda implements Function2 {
 
     public final ColorScheme theme;
     public final int flags;
-    public final Callback onAction;
-    public final Modifier2 modifier;
+    public final Function0 onAction;
+    public final Modifier modifier;
     /**
      * Set to 0 by the callback-before-modifier constructor and to 1 by the other.
      */
     public final int kind;
 
-    public CompletionSheetLambda(ColorScheme colorScheme, Callback callback, Modifier2 Modifier, int changedFlags) {
+    public CompletionSheetLambda(ColorScheme colorScheme, Function0 callback, Modifier Modifier, int changedFlags) {
         kind = 0;
         theme = colorScheme;
         onAction = callback;
@@ -38,7 +38,7 @@ public final class CompletionSheetLambda implements Function2 {
         flags = changedFlags;
     }
 
-    public CompletionSheetLambda(ColorScheme colorScheme, Modifier2 Modifier, Callback callback, int changedFlags) {
+    public CompletionSheetLambda(ColorScheme colorScheme, Modifier Modifier, Function0 callback, int changedFlags) {
         this.kind = 1;
         this.theme = colorScheme;
         this.modifier = Modifier;

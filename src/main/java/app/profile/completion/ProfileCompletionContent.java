@@ -23,11 +23,9 @@ import app.block.actions.BackgroundModifiers;
 
 import app.blockstate.BlockStateContinuation;
 
-import app.chat.send.AlignmentConstants;
+import androidx.compose.ui.Alignment;
 import app.chat.send.AlignmentValue;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Modifier;
 
 import app.colors.ColorDefaults;
 import app.colors.ThemeTypography;
@@ -43,8 +41,8 @@ import app.dimens.Spacing;
 
 import app.drawing.ModifierFactory;
 
-import app.functions.Callback;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.graphics.ColorUtils;
 
@@ -53,28 +51,26 @@ import app.lambda.ForwardingAction;
 import app.layout.Arrangement;
 import app.layout.BoxLayout;
 import app.layout.LocalContent;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.matching.TextComposables;
 
 import app.measure.SuspendLauncher;
 
 import app.node.ComposeCache;
-import app.node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.paint.Insets2;
 
 import app.profile.sheet.SheetRecomposeLambda;
 
-import app.ranges.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.runtime.Composables;
-import app.runtime.Composer;
-import app.runtime.ComposerCompanion;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.runtime.CompositionKey;
-import app.runtime.EmptyMarker;
-import app.runtime.ScopeUpdateScope;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.saveable.FriendsDiscoveryArgument;
 
@@ -114,8 +110,8 @@ public abstract class ProfileCompletionContent {
      * 10-12. A nonzero caller slot is kept; otherwise the composer is asked, and 4/32/256/2048
      * records a change, 2/16/128/1024 no change.
      */
-    public static final void CompletionSheetBody(ColorScheme colorScheme, int state, Callback onAction, Modifier2 Modifier, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void CompletionSheetBody(ColorScheme colorScheme, int state, Function0 onAction, Modifier Modifier, Composer composer, int changedFlags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(689274889);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -126,7 +122,7 @@ public abstract class ProfileCompletionContent {
         if ((changedFlags & 48) == 0) {
             // State is compared by ordinal, so two states with the same ordinal count as
             // unchanged.
-            dirty |= composerImpl.changedInt(HashMixer.ordinalOf(state)) ? 32 : 16;
+            dirty |= composerImpl.changed(HashMixer.ordinalOf(state)) ? 32 : 16;
         }
         if ((changedFlags & 384) == 0) {
             dirty |= composerImpl.changedInstance(onAction) ? 256 : 128;
@@ -138,7 +134,7 @@ public abstract class ProfileCompletionContent {
         // 1170 is 2 + 16 + 128 + 1024, the four no-change markers, and the mask adds bit 0. The
         // second argument is therefore false only when every parameter reported no change and bit
         // 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             // When bit 0 is set and defaults are still valid, the defaults group is skipped.
             if ((changedFlags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -148,28 +144,28 @@ public abstract class ProfileCompletionContent {
             // A reusable node is created on first insertion and reused afterwards. Its measure
             // policy, composition locals, key hash, update hook and modifier are then written
             // before any child is emitted.
-            SuspendLauncher measurePolicy = BoxLayout.measurePolicy(AlignmentConstants.defaultAlignment, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierExtensions.materialize(Modifier, composerImpl);
+            SuspendLauncher measurePolicy = BoxLayout.measurePolicy(Alignment.defaultAlignment, false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, Modifier);
             ComposeCache.companion.getClass();
-            Callback factory = ComposeNodeFactory.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            Composables.setNodeValue(measurePolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-            Composables.setNodeValue(localMap, ComposeNodeFactory.setLocalMap, composerImpl);
-            Composables.setNodeValue(Integer.valueOf(keyHash), ComposeNodeFactory.setKeyHash, composerImpl);
-            Composables.initNode(ComposeNodeFactory.updateNode, composerImpl);
-            Composables.setNodeValue(materialized, ComposeNodeFactory.setModifier, composerImpl);
+            Composables.setNodeValue(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.setNodeValue(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.setNodeValue(Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            Composables.initNode(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.setNodeValue(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             int configValue = ConfigDefaults.value;
-            AlignmentValue alignment = AlignmentConstants.contentAlignment;
+            AlignmentValue alignment = Alignment.contentAlignment;
             LocalContent boxScope = LocalContent.instance;
-            ModifierCompanion companion = ModifierCompanion.instance;
-            Modifier2 avatarModifier = boxScope.align(companion, alignment);
+            Modifier companion = Modifier.Companion;
+            Modifier avatarModifier = boxScope.align(companion, alignment);
             // moves the callback's flag bits into the child's parameter slot
             int childFlags = dirty >> 3 & 112;
             // dirty & 14 forwards the color scheme's slot, so CompletionAvatar does not re-compare
@@ -177,7 +173,7 @@ public abstract class ProfileCompletionContent {
             CompletionAvatar(dirty & 14 | childFlags, avatarModifier, colorScheme, onAction, composerImpl);
             // The label shares the avatar's alignment and is offset by ContentSpacing, 152 - 6 -
             // 10 = 136.
-            Modifier2 levelPadding = Arrangement.paddingDefault(boxScope.align(companion, alignment), 0.0f, ContentSpacing, 0.0f, 0.0f, 13);
+            Modifier levelPadding = Arrangement.paddingDefault(boxScope.align(companion, alignment), 0.0f, ContentSpacing, 0.0f, 0.0f, 13);
             int ordinal = HashMixer.ordinalOf(state);
             // the level label is hidden only in the first state
             float alpha;
@@ -193,7 +189,7 @@ public abstract class ProfileCompletionContent {
                 alpha = 0.0f;
             }
             // Ordinal 0 keeps the label composed at alpha 0; ordinals 1 and 2 give alpha 1.
-            Modifier2 levelModifier = ModifierFactory.alpha(levelPadding, alpha);
+            Modifier levelModifier = ModifierFactory.alpha(levelPadding, alpha);
             int dotOrdinal = HashMixer.ordinalOf(state);
             // the dot is shown only in the last state
             if (dotOrdinal != 0 && dotOrdinal != 1) {
@@ -209,13 +205,13 @@ public abstract class ProfileCompletionContent {
             float iconPadding;
             // The corner icon has size 32 and is padded by HeaderOffset (5 plus Spacing.small) on
             // two sides. It is drawn on a surface-colored circle with the accent tint.
-            Modifier2 iconModifier = SizeModifiers.size(Arrangement.paddingDefault(boxScope.align(companion, AlignmentConstants.cornerAlignment), 0.0f, iconPadding = HeaderOffset, iconPadding, 0.0f, 9), 32);
+            Modifier iconModifier = SizeKt.size(Arrangement.paddingDefault(boxScope.align(companion, Alignment.cornerAlignment), 0.0f, iconPadding = HeaderOffset, iconPadding, 0.0f, 9), 32);
             CompositionKey themeKey = ShapeTokens.defaultScope;
             ImageComponentsKt.icon(R.drawable.ic_smash_pencil_fill,
                     Arrangement.padding(BackgroundModifiers.background(iconModifier, ((ThemeTypography) composerImpl.consume(themeKey)).palette.surface, LayoutDirections.circle), Spacing.small), ((ThemeTypography) composerImpl.consume(themeKey)).palette.accent,
                     composerImpl, 0, 0);
             // Closes the box node opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -223,19 +219,19 @@ public abstract class ProfileCompletionContent {
         // replays this call with the original changedFlags.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecomposeLambda(colorScheme, state, onAction, Modifier, changedFlags, 0);
+            scope.updateScope(new RecomposeLambda(colorScheme, state, onAction, Modifier, changedFlags, 0));
         }
     }
 
     /**
      * Dirty slots are showDot bits 1-3, onAction bits 4-6 and Modifier bits 7-9.
      */
-    public static final void CompletionLevelText(int changedFlags, Modifier2 Modifier, Callback onAction, Composer composer, boolean showDot) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void CompletionLevelText(int changedFlags, Modifier Modifier, Function0 onAction, Composer composer, boolean showDot) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-350310324);
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = (composerImpl.changedBoolean(showDot) ? 4 : 2) | changedFlags;
+            dirty = (composerImpl.changed(showDot) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
@@ -247,43 +243,43 @@ public abstract class ProfileCompletionContent {
         }
         // 146 is 2 + 16 + 128, so the body is skipped only when all three parameters report no
         // change and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changedFlags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            SuspendLauncher measurePolicy = BoxLayout.measurePolicy(AlignmentConstants.defaultAlignment, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierExtensions.materialize(Modifier, composerImpl);
+            SuspendLauncher measurePolicy = BoxLayout.measurePolicy(Alignment.defaultAlignment, false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, Modifier);
             ComposeCache.companion.getClass();
-            Callback factory = ComposeNodeFactory.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            Composables.setNodeValue(measurePolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-            Composables.setNodeValue(localMap, ComposeNodeFactory.setLocalMap, composerImpl);
-            Composables.setNodeValue(Integer.valueOf(keyHash), ComposeNodeFactory.setKeyHash, composerImpl);
-            Composables.initNode(ComposeNodeFactory.updateNode, composerImpl);
-            Composables.setNodeValue(materialized, ComposeNodeFactory.setModifier, composerImpl);
+            Composables.setNodeValue(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.setNodeValue(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.setNodeValue(Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            Composables.initNode(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.setNodeValue(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             int configValue = ConfigDefaults.value;
-            AlignmentValue alignment = AlignmentConstants.labelAlignment;
+            AlignmentValue alignment = Alignment.labelAlignment;
             LocalContent boxScope = LocalContent.instance;
-            ModifierCompanion companion = ModifierCompanion.instance;
-            Modifier2 labelModifier = boxScope.align(companion, alignment);
+            Modifier companion = Modifier.Companion;
+            Modifier labelModifier = boxScope.align(companion, alignment);
             CompositionKey themeKey = ShapeTokens.defaultScope;
             // Modifiers are layered in order: a surface rectangle behind the aligned label, a
             // 3-wide inset, a rounded ColorDefaults.defaultA fill, then symmetric padding whose
             // first value is Spacing.large minus the same 3.
-            Modifier2 withBackground = BackgroundModifiers.background(labelModifier, ((ThemeTypography) composerImpl.consume(themeKey)).palette.surface, ColorUtils.rectangle);
+            Modifier withBackground = BackgroundModifiers.background(labelModifier, ((ThemeTypography) composerImpl.consume(themeKey)).palette.surface, ColorUtils.rectangle);
             float inset = HalfSmallSpacing;
-            Modifier2 withBorder = BackgroundModifiers.background(Arrangement.padding(withBackground, inset), ColorDefaults.defaultA, ((Shapes) composerImpl.consume(ShapeTokens.fullShape)).rounded);
+            Modifier withBorder = BackgroundModifiers.background(Arrangement.padding(withBackground, inset), ColorDefaults.defaultA, ((Shapes) composerImpl.consume(ShapeTokens.fullShape)).rounded);
             float vertical = Spacing.small;
-            Modifier2 padded = Arrangement.paddingSymmetric(withBorder, Spacing.large - inset, vertical);
+            Modifier padded = Arrangement.paddingSymmetric(withBorder, Spacing.large - inset, vertical);
             // onAction is invoked during composition, and its result must be a Number. Only the
             // integer part is shown, so 42.7 becomes "42%" before formatting.
             String label = StringResources.format(R.string.profile_completion_level, new Object[]{((Number) onAction.invoke()).intValue() + "%"},
@@ -297,15 +293,15 @@ public abstract class ProfileCompletionContent {
                 composerImpl.startReplaceGroup(1847817896);
                 // The dot is a circle of size 10 in ColorDefaults.defaultB, at the corner
                 // alignment and padded by Spacing.medium on one side.
-                BoxLayout.emptyBox(BackgroundModifiers.background(SizeModifiers.size(Arrangement.paddingDefault(boxScope.align(companion, AlignmentConstants.cornerAlignment), 0.0f, 0.0f, Spacing.medium, 0.0f, 11), 10), ColorDefaults.defaultB,
+                BoxLayout.emptyBox(BackgroundModifiers.background(SizeKt.size(Arrangement.paddingDefault(boxScope.align(companion, Alignment.cornerAlignment), 0.0f, 0.0f, Spacing.medium, 0.0f, 11), 10), ColorDefaults.defaultB,
                         LayoutDirections.circle), composerImpl, 0);
             } else {
                 composerImpl.startReplaceGroup(1841923804);
             }
             // end(false) closes whichever replace group was opened, and end(true) closes the box
             // node.
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -313,15 +309,15 @@ public abstract class ProfileCompletionContent {
         if (scope != null) {
             // Replays this call with showDot stored in the enabled field of a kind 0
             // CompletionLevelLambda.
-            scope.block = new CompletionLevelLambda(showDot, onAction, Modifier, changedFlags);
+            scope.updateScope(new CompletionLevelLambda(showDot, onAction, Modifier, changedFlags));
         }
     }
 
     /**
      * Dirty slots are colorScheme bits 1-3, onAction bits 4-6 and Modifier bits 7-9.
      */
-    public static final void CompletionAvatar(int changedFlags, Modifier2 Modifier, ColorScheme colorScheme, Callback onAction, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void CompletionAvatar(int changedFlags, Modifier Modifier, ColorScheme colorScheme, Function0 onAction, Composer composer) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1613094191);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -336,7 +332,7 @@ public abstract class ProfileCompletionContent {
             dirty |= composerImpl.changed(Modifier) ? 256 : 128;
         }
         int notChanged = 0;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changedFlags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -347,18 +343,18 @@ public abstract class ProfileCompletionContent {
             long borderColor = ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).palette.outline;
             Insets2 tint = new Insets2(borderColor);
             // The avatar box is SheetHeight, 120 + (6 + 10) * 2 = 152.
-            Modifier2 sized = SizeModifiers.size(Modifier, SheetHeight);
+            Modifier sized = SizeKt.size(Modifier, SheetHeight);
             long background = ColorDefaults.defaultA;
             // A value of 32 in the onAction slot means the callback changed. Only then, or when
             // nothing is remembered yet, is a new ForwardingAction built, so the click handler
             // stays the same instance while the callback does.
             int actionChanged = (dirty & 112) == 32 ? 1 : notChanged;
             Object remembered = composerImpl.rememberedValue();
-            if (actionChanged != 0 || remembered == ComposerCompanion.empty) {
+            if (actionChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ForwardingAction(5, onAction);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Callback clickAction = (Callback) remembered;
+            Function0 clickAction = (Function0) remembered;
             float borderWidth = LargeSpacing;
             Insets2 sharedTint;
             // Inside the border the image is padded by SmallSpacing plus the border width, 6 + 10
@@ -371,7 +367,7 @@ public abstract class ProfileCompletionContent {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Kind 0 of CompletionSheetLambda re-runs this composable with the stored flags.
-            scope.block = new CompletionSheetLambda(colorScheme, onAction, Modifier, changedFlags);
+            scope.updateScope(new CompletionSheetLambda(colorScheme, onAction, Modifier, changedFlags));
         }
     }
 
@@ -379,14 +375,14 @@ public abstract class ProfileCompletionContent {
      * Unlike the others, this composable always asks the composer about colorScheme, state and
      * percent, and it sets the Modifier slot to 1024 unconditionally.
      */
-    public static final void ProfileCompletionSheet(ColorScheme colorScheme, int state, int percent, Modifier2 Modifier, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ProfileCompletionSheet(ColorScheme colorScheme, int state, int percent, Modifier Modifier, Composer composer, int changedFlags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1646754784);
-        int dirty = changedFlags | (composerImpl.changed(colorScheme) ? 4 : 2) | (composerImpl.changedInt(HashMixer.ordinalOf(state)) ? 32 : 16)
-                | (composerImpl.changedInt(percent) ? 256 : 128) | 1024;
+        int dirty = changedFlags | (composerImpl.changed(colorScheme) ? 4 : 2) | (composerImpl.changed(HashMixer.ordinalOf(state)) ? 32 : 16)
+                | (composerImpl.changed(percent) ? 256 : 128) | 1024;
         boolean percentChanged = true;
-        Modifier2 resolvedModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        Modifier resolvedModifier;
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             int bodyFlags;
             if ((changedFlags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -398,7 +394,7 @@ public abstract class ProfileCompletionContent {
             } else {
                 int configValue = ConfigDefaults.value;
                 bodyFlags = dirty & ~7168;
-                resolvedModifier = ModifierCompanion.instance;
+                resolvedModifier = Modifier.Companion;
             }
             composerImpl.endDefaults();
             // A fresh spec is built on every pass; the changedInstance check below decides whether
@@ -410,14 +406,14 @@ public abstract class ProfileCompletionContent {
             composerImpl.startReplaceGroup(1716268693);
             Object[] saveInputs = new Object[0];
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The initial-value callback is remembered once, so rememberSaved always receives the
             // same instance.
             if (remembered == empty) {
                 remembered = new BlockStateContinuation(17);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Callback initialValue = (Callback) remembered;
+            Function0 initialValue = (Function0) remembered;
             // Restored through AnimatableSavers.saver, with the remembered callback as its initial
             // value and no input keys.
             Animatable2 animatable = (Animatable2) FriendsDiscoveryArgument.rememberSaved(saveInputs, AnimatableSavers.saver, initialValue, composerImpl, 0);
@@ -427,7 +423,7 @@ public abstract class ProfileCompletionContent {
             // most 32 and 16 & 48 is not 32, giving false. The non-short-circuit | runs every
             // check on each pass.
             boolean invalid = composerImpl.changedInstance(animatable)
-                    | (((effectFlags & 112 ^ 48) <= 32 || !composerImpl.changedInt(percent)) && (effectFlags & 48) != 32 ? false : percentChanged)
+                    | (((effectFlags & 112 ^ 48) <= 32 || !composerImpl.changed(percent)) && (effectFlags & 48) != 32 ? false : percentChanged)
                     | composerImpl.changedInstance(tweenSpec);
             Object effect = composerImpl.rememberedValue();
             if (invalid || effect == empty) {
@@ -438,7 +434,7 @@ public abstract class ProfileCompletionContent {
                 effect = launch;
             }
             Composables.launchedEffect(percentKey, (Function2) effect, composerImpl);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             boolean animatableChanged = composerImpl.changedInstance(animatable);
             Object reader = composerImpl.rememberedValue();
             // The reader is kept until the animatable instance changes; it becomes the callback
@@ -447,8 +443,8 @@ public abstract class ProfileCompletionContent {
                 reader = new IndexedStateReader(animatable, 4);
                 composerImpl.updateRememberedValue(reader);
             }
-            Callback progress = (Callback) reader;
-            composerImpl.end(false);
+            Function0 progress = (Function0) reader;
+            composerImpl.endReplaceGroup();
             // 7294 keeps the colorScheme and state slots (bits 1-6) and the already cleared
             // Modifier slot. It drops bit 0 and the percent bits, which would otherwise land in
             // the body's onAction slot.
@@ -461,7 +457,7 @@ public abstract class ProfileCompletionContent {
         if (scope != null) {
             // Replays this call with resolvedModifier, so a later replay sees the modifier chosen
             // in the defaults step.
-            scope.block = new SheetRecomposeLambda(colorScheme, state, percent, resolvedModifier, changedFlags);
+            scope.updateScope(new SheetRecomposeLambda(colorScheme, state, percent, resolvedModifier, changedFlags));
         }
     }
 

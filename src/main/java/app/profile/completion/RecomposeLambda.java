@@ -14,7 +14,7 @@ import app.badgeview.BadgeComposable;
 import runtime.Unit;
 import app.blast.ui2.BlastComposablesKt;
 import app.chat.send.BackPressEvent;
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.compose.lambdas2.BucketVisibilityContinuation;
 import app.compose.lambdas2.SummaryClickContinuation;
 import app.compose.lambdas3.DrareDexKt;
@@ -22,16 +22,16 @@ import app.composition.ComposableLambda;
 import app.coroutine10.ProfileInfo;
 import app.coroutine10.ProgressController;
 import app.email.EmailComposables;
-import app.functions.Callback;
-import app.functions.EventSink;
-import app.functions.Function2;
-import app.functions.SuspendFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.invite.flow.SmashComposablesKt;
 import app.layout.Arrangement;
 import app.photos.PhotoList;
 import app.photos.Repository;
 import app.runtime.Composables;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.sidepanel.BradaVelEventCollector;
 import app.smash.overlay.SmashOverlays;
 import app.theme.ColorScheme;
@@ -71,7 +71,7 @@ public final class RecomposeLambda implements Function2 {
      */
     public final int kind;
 
-    public RecomposeLambda(Modifier2 modifier, BackPressEvent backPressEvent, ComposableLambda composableLambda, int index, int fourth) {
+    public RecomposeLambda(Modifier modifier, BackPressEvent backPressEvent, ComposableLambda composableLambda, int index, int fourth) {
         // Always kind 1: the BackPressEvent goes to first, the ComposableLambda to second and the
         // modifier to third, matching the casts in case 1.
         kind = 1;
@@ -97,9 +97,9 @@ public final class RecomposeLambda implements Function2 {
 
     /**
      * Puts the leading int in index and the callback in second, which fits branches that read
-     * second as a Callback, such as 0, 8 and the default.
+     * second as a Function0, such as 0, 8 and the default.
      */
-    public RecomposeLambda(int index, Object first, Callback callback, Modifier2 modifier, int fourth, int kind) {
+    public RecomposeLambda(int index, Object first, Function0 callback, Modifier modifier, int fourth, int kind) {
         this.kind = kind;
         this.index = index;
         this.first = first;
@@ -125,7 +125,7 @@ public final class RecomposeLambda implements Function2 {
      * Suits kinds 2 and 10, whose branches cast first to ColorScheme and third to a modifier, and
      * pass index ahead of the second object.
      */
-    public RecomposeLambda(ColorScheme colorScheme, Modifier2 modifier, int index, Object second, int mask, int fourth, int kind) {
+    public RecomposeLambda(ColorScheme colorScheme, Modifier modifier, int index, Object second, int mask, int fourth, int kind) {
         this.kind = kind;
         this.first = colorScheme;
         this.third = modifier;
@@ -138,7 +138,7 @@ public final class RecomposeLambda implements Function2 {
      * Always kind 7: the serializer, modifier and badge sizes later go to DismissEvent.content,
      * with index as the flags and fourth as the trailing int.
      */
-    public RecomposeLambda(app.badge.ChangeEmailSerializer changeEmailSerializer, Modifier2 modifier, DotBadgeSizes dotBadgeSizes, int index, int fourth) {
+    public RecomposeLambda(app.badge.ChangeEmailSerializer changeEmailSerializer, Modifier modifier, DotBadgeSizes dotBadgeSizes, int index, int fourth) {
         kind = 7;
         first = changeEmailSerializer;
         third = modifier;
@@ -148,10 +148,10 @@ public final class RecomposeLambda implements Function2 {
     }
 
     /**
-     * Always kind 9: case 9 casts first to PhotoList, second to Repository and third to EventSink,
+     * Always kind 9: case 9 casts first to PhotoList, second to Repository and third to Function1,
      * and uses fourth as the flags.
      */
-    public RecomposeLambda(PhotoList photoList, Repository repository, int index, EventSink eventSink, int fourth) {
+    public RecomposeLambda(PhotoList photoList, Repository repository, int index, Function1 eventSink, int fourth) {
         kind = 9;
         first = photoList;
         second = repository;
@@ -170,8 +170,8 @@ public final class RecomposeLambda implements Function2 {
         switch (kind) {
             case 0: {
                 ColorScheme colorScheme = (ColorScheme) this.first;
-                Callback callback = (Callback) this.second;
-                Modifier2 modifier = (Modifier2) this.third;
+                Function0 callback = (Function0) this.second;
+                Modifier modifier = (Modifier) this.third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 // Setting bit 0 means that in CompletionSheetBody (dirty & 1171) can never equal
@@ -189,7 +189,7 @@ public final class RecomposeLambda implements Function2 {
                 Object flagsValue = (Object) flagsArg;
 
                 Object second = this.second;
-                Modifier2 modifier = (Modifier2) thirdValue;
+                Modifier modifier = (Modifier) thirdValue;
                 app.chat.send.BackPressEvent event = (BackPressEvent) this.first;
                 ComposableLambda composableLambda = (ComposableLambda) second;
                 Composer composer = (Composer) composerValue;
@@ -205,7 +205,7 @@ public final class RecomposeLambda implements Function2 {
             case 7: {
                 app.badge.ChangeEmailSerializer changeEmailSerializer = (app.badge.ChangeEmailSerializer) this.first;
                 Object thirdValue = this.third;
-                Modifier2 modifier = (Modifier2) thirdValue;
+                Modifier modifier = (Modifier) thirdValue;
                 DotBadgeSizes dotBadgeSizes = (DotBadgeSizes) this.second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
@@ -233,8 +233,8 @@ public final class RecomposeLambda implements Function2 {
             case 5: {
                 Object thirdValue = this.third;
                 ProgressController progressController = (ProgressController) this.first;
-                SuspendFunction3 suspendFunction3 = (SuspendFunction3) this.second;
-                Modifier2 modifier = (Modifier2) thirdValue;
+                Function3 suspendFunction3 = (Function3) this.second;
+                Modifier modifier = (Modifier) thirdValue;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 // Kind 5 builds its flags inline from index and passes fourth last.
@@ -244,7 +244,7 @@ public final class RecomposeLambda implements Function2 {
             case 9: {
                 Object firstValue = this.first;
                 Object secondValue = this.second;
-                EventSink eventSink = (EventSink) this.third;
+                Function1 eventSink = (Function1) this.third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 int flags = Composables.updateChangedFlags(this.fourth | 1);
@@ -256,7 +256,7 @@ public final class RecomposeLambda implements Function2 {
             }
             case 10: {
                 ColorScheme colorScheme = (ColorScheme) this.first;
-                Modifier2 modifier = (Modifier2) this.third;
+                Modifier modifier = (Modifier) this.third;
                 AvatarSize avatarSize = (AvatarSize) this.second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
@@ -269,7 +269,7 @@ public final class RecomposeLambda implements Function2 {
             }
             case 2: {
                 ColorScheme colorScheme = (ColorScheme) this.first;
-                Modifier2 modifier = (Modifier2) this.third;
+                Modifier modifier = (Modifier) this.third;
                 InviteTextStyle inviteTextStyle = (InviteTextStyle) this.second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
@@ -280,8 +280,8 @@ public final class RecomposeLambda implements Function2 {
             }
             case 8: {
                 TurboRemainingTime turboRemainingTime = (TurboRemainingTime) this.first;
-                Callback callback = (Callback) this.second;
-                Modifier2 modifier = (Modifier2) this.third;
+                Function0 callback = (Function0) this.second;
+                Modifier modifier = (Modifier) this.third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 // Kind 8 passes index as the first argument, ahead of the TurboRemainingTime.
@@ -298,14 +298,14 @@ public final class RecomposeLambda implements Function2 {
                 ((Integer) flagsArg).getClass();
                 int flags = Composables.updateChangedFlags(this.index | 1);
                 int defaults = fourth;
-                // third is cast to EventSink only at the call.
-                CallNumberEvent.content(bradaVelEventCollector, inviteTextStyle, (EventSink) thirdValue, composer, flags, defaults);
+                // third is cast to Function1 only at the call.
+                CallNumberEvent.content(bradaVelEventCollector, inviteTextStyle, (Function1) thirdValue, composer, flags, defaults);
                 return Unit.INSTANCE;
             }
             case 3: {
                 ProfileInfo profileInfo = (ProfileInfo) this.first;
                 ProgressController progressController = (ProgressController) this.second;
-                Modifier2 modifier = (Modifier2) this.third;
+                Modifier modifier = (Modifier) this.third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 int flags = Composables.updateChangedFlags(this.index | 1);
@@ -316,8 +316,8 @@ public final class RecomposeLambda implements Function2 {
             default: {
                 // Reached for every unlisted kind; the Integer cast also accepts null.
                 Integer integer = (Integer) this.first;
-                Callback callback = (Callback) this.second;
-                Modifier2 modifier = (Modifier2) this.third;
+                Function0 callback = (Function0) this.second;
+                Modifier modifier = (Modifier) this.third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 int flags = Composables.updateChangedFlags(this.fourth | 1);

@@ -4,16 +4,16 @@
  */
 package app.profile.continuations;
 
-import coroutine.base.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import features.FeatureFlags;
 
-public final class DelegatingContinuation extends ContinuationFrame {
+public final class DelegatingContinuation extends ContinuationImpl {
     public int label;
     public final FeatureFlags owner;
     public Object result;
 
-    public DelegatingContinuation(FeatureFlags owner, ContinuationFrame completion) {
+    public DelegatingContinuation(FeatureFlags owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -5,7 +5,7 @@ import focus.CoroutineBuilders;
 
 import app.lazy2.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Copies the argument's isActive flag into one of three state fields, chosen by kind.

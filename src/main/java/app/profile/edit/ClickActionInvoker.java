@@ -2,8 +2,8 @@ package app.profile.edit;
 
 import app.lazy2.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sends one fixed event object to the wrapped action. Kind picks the event, so kind values are a

@@ -2,15 +2,15 @@ package app.profile.edit;
 
 import app.lazy2.Unit;
 
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 
 import app.ui.lambda.MeProfileScreenKt;
 
 import app.compose.screens2.LiveChatItemsKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards its stored text id, string and action to one of three composables, chosen by kind. The

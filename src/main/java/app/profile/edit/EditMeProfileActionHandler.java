@@ -8,7 +8,7 @@ import co.dortavio.yellowapp.main.SuspendBranchLambda;
 
 import app.compose.content.DisposableHandle;
 
-import runtime.ComposerScope;
+import androidx.compose.runtime.Composer;
 
 import flow.collect.LifecycleOwnerWrapper;
 
@@ -16,7 +16,7 @@ import coroutines.CoroutineLauncher;
 
 import effects.DisposableEffectResult;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class EditMeProfileActionHandler implements Function1 {
     private final int kind;
@@ -39,7 +39,7 @@ public final class EditMeProfileActionHandler implements Function1 {
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(editMeProfileViewModel), editMeProfileViewModel.dispatcher, 0, new SuspendBranchLambda(editMeProfileViewModel, null, 3), 2);
                 return new DisposableEffectResult(2);
             default:
-                ComposerScope composerScope = (ComposerScope) obj;
+                Composer composerScope = (Composer) obj;
                 return new DisposableHandle(19, this.viewModel);
         }
     }

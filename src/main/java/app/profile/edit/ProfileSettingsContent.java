@@ -19,10 +19,8 @@ import app.util.AddFeedScreens;
 import app.theme4.ThemeColors;
 import theme.ThemeKt;
 
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 
 import actionbutton.ActionButtonColors;
 import actionbutton.ActionButtonSize;
@@ -49,9 +47,9 @@ import style.Theme;
 
 import legal.LegalLinkAction;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content chosen by kind. The first argument is the receiver scope, the second the
@@ -68,7 +66,7 @@ public final class ProfileSettingsContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Function1 action = this.action;
         switch (this.kind) {
@@ -80,10 +78,10 @@ public final class ProfileSettingsContent implements Function3 {
                 // and 0 or 17 give true. The low bit is passed on separately.
                 boolean changedInput = (flags & 17) != 16;
                 int skipBit = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // When nothing needs to run, skipToGroupEnd takes the content's place so the
                 // composer's group structure stays intact.
-                if (composerImpl.shouldExecute(skipBit, changedInput)) {
+                if (composerImpl.shouldExecute(changedInput, skipBit)) {
                     ActionButtonSize simpleStyle = ChipDefaults.createSimpleStyle(0.0f, 0.0f, null, 0.0f, 0.0f, composerImpl, 255);
                     String label = i0_2.e(composerImpl, R.string.me_profile_preview_button);
                     ActionButtonColors focusedColors = ButtonDefaults.createFocused(null, composerImpl, 0, 2047);
@@ -109,8 +107,8 @@ public final class ProfileSettingsContent implements Function3 {
                 int flags2 = ((Number) obj3).intValue();
                 boolean changedInput2 = (flags2 & 17) != 16;
                 int skipBit2 = flags2 & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(skipBit2, changedInput2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(changedInput2, skipBit2)) {
                     float size = 32;
                     boolean changed2 = composerImpl2.changed(action);
                     Object remembered2 = composerImpl2.rememberedValue();
@@ -130,8 +128,8 @@ public final class ProfileSettingsContent implements Function3 {
                 int flags3 = ((Number) obj3).intValue();
                 boolean changedInput3 = (flags3 & 17) != 16;
                 int skipBit3 = flags3 & 1;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.shouldExecute(skipBit3, changedInput3)) {
+                Composer composerImpl3 = (Composer) composer3;
+                if (composerImpl3.shouldExecute(changedInput3, skipBit3)) {
                     AddFeedScreens.viewButton(action, composerImpl3, 0);
                 } else {
                     composerImpl3.skipToGroupEnd();
@@ -147,7 +145,7 @@ public final class ProfileSettingsContent implements Function3 {
                 ActionButtonSize simpleStyle2 = ChipDefaults.createSimpleStyle(0.0f, 0.0f, null, 0.0f, 0.0f, composer4, 255);
                 ActionButtonColors disabledColors = ButtonDefaults.createDisabled(0L, 0L, null, 0L, composer4, 0, 2047);
                 String cancelLabel = i0_2.e(composer4, R.string.common_cancel);
-                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                Composer composerImpl4 = (Composer) composer4;
                 boolean changed3 = composerImpl4.changed(action);
                 Object remembered3 = composerImpl4.rememberedValue();
                 if (changed3 || remembered3 == empty) {
@@ -165,8 +163,8 @@ public final class ProfileSettingsContent implements Function3 {
                 int flags4 = ((Number) obj3).intValue();
                 boolean changedInput4 = (flags4 & 17) != 16;
                 int skipBit4 = flags4 & 1;
-                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
-                if (composerImpl5.shouldExecute(skipBit4, changedInput4)) {
+                Composer composerImpl5 = (Composer) composer5;
+                if (composerImpl5.shouldExecute(changedInput4, skipBit4)) {
                     aa_2.a(action, composerImpl5, 0);
                 } else {
                     composerImpl5.skipToGroupEnd();
@@ -179,8 +177,8 @@ public final class ProfileSettingsContent implements Function3 {
                 int flags5 = ((Number) obj3).intValue();
                 boolean changedInput5 = (flags5 & 17) != 16;
                 int skipBit5 = flags5 & 1;
-                ComposerImpl composerImpl6 = (ComposerImpl) composer6;
-                if (composerImpl6.shouldExecute(skipBit5, changedInput5)) {
+                Composer composerImpl6 = (Composer) composer6;
+                if (composerImpl6.shouldExecute(changedInput5, skipBit5)) {
                     long color = ((ThemeColors) composerImpl6.consume(ThemeKt.LocalColorPalette)).neutral.content.color;
                     TransparentIconButtonColors transparentIconButtonColors = new TransparentIconButtonColors(color, 0.5f);
                     TransparentIconButtonSizes transparentIconButtonSizes = new TransparentIconButtonSizes(32);
@@ -203,8 +201,8 @@ public final class ProfileSettingsContent implements Function3 {
                 int flags6 = ((Number) obj3).intValue();
                 boolean changedInput6 = (flags6 & 17) != 16;
                 int skipBit6 = flags6 & 1;
-                ComposerImpl composerImpl7 = (ComposerImpl) composer7;
-                if (composerImpl7.shouldExecute(skipBit6, changedInput6)) {
+                Composer composerImpl7 = (Composer) composer7;
+                if (composerImpl7.shouldExecute(changedInput6, skipBit6)) {
                     String termsLabel = i0_2.e(composerImpl7, R.string.profile_settings_support_terms_of_service);
                     // Remembered values are read in a fixed order: terms, privacy, cookie,
                     // libraries. Reordering them or making one conditional would hand each card

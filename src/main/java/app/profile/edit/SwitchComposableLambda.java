@@ -33,7 +33,7 @@ import app.lazy2.Unit;
 
 import app.dispatch7.Alignments;
 import app.dispatch7.ArrangementSpec;
-import app.dispatch7.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import app.dispatch7.BoxPolicies;
 import app.dispatch7.ColumnPolicy;
 import app.dispatch7.ConstraintsScope;
@@ -42,12 +42,12 @@ import app.dispatch7.Insets;
 import app.dispatch7.InsetsHolder;
 import app.dispatch7.InsetsSides;
 import app.dispatch7.LayoutModifiers;
-import app.dispatch7.Modifier;
+import androidx.compose.ui.Modifier;
 import app.dispatch7.ProviderFactory;
-import app.dispatch7.Row;
+import androidx.compose.foundation.layout.RowKt;
 import app.dispatch7.Row2;
 import app.dispatch7.ActionsScope;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.Weight;
 import app.dispatch7.WeightModifierImpl;
 import app.dispatch7.WeightModifiers;
@@ -70,10 +70,8 @@ import app.theme4.ThemeProvider;
 
 import app.sync3.ActionFunction;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerImpl;
-import app.sync3.EmptyValue;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.sync3.LocalKey;
 import app.sync3.MutableLiveData;
 import app.sync3.ObservableState;
@@ -93,9 +91,9 @@ import app.suspendblocks.FontResolver;
 import app.suspendblocks.ModerateMessageClick;
 import app.suspendblocks.ScopeComponent;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import actionbutton.ActionButtonColors;
 import actionbutton.ActionButtonSize;
@@ -174,7 +172,7 @@ import app.onboarding.PermissionsComposables;
 import app.chatalert.AlertComposables;
 import app.screens2.ClickEventLambda;
 import app.genders.MisgenderedComposables;
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.runtime.ComposableLambdas;
 import app.runtime.LocalMap;
 import app.profilesettings.loginmethods.LoginMethodItemContent;
@@ -235,16 +233,16 @@ public final class SwitchComposableLambda implements Function3 {
         // changed. This body then compares it itself and records 4 for changed or 2 for unchanged,
         // so the skip test below and the child both see a settled state.
         if ((flags & 6) == 0) {
-            flags |= ((ComposerImpl) composer).changed(padding) ? 4 : 2;
+            flags |= ((Composer) composer).changed(padding) ? 4 : 2;
         }
         // The body may only be skipped when bit 0 is clear and bits 0x2 and 0x10 are both set,
         // which means the receiver is unchanged. Any other combination forces it to run.
         boolean notSkipping = (flags & 0x13) != 18;
         int skipBit = flags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // shouldExecute gets the force bit separately, so a forced pass runs the body even when
         // notSkipping is false.
-        if (composerImpl.shouldExecute(skipBit, notSkipping)) {
+        if (composerImpl.shouldExecute(notSkipping, skipBit)) {
             // flags & 0xe forwards only the receiver's change bits, so the child can make its own
             // skip decision about the padding.
             DorsaLiaComposables.MatchScreenContent(padding, state, onEvent, composerImpl, flags & 0xe);
@@ -267,12 +265,12 @@ public final class SwitchComposableLambda implements Function3 {
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         if ((flags & 6) == 0) {
-            flags |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+            flags |= ((Composer) composer).changed(scope) ? 4 : 2;
         }
         boolean notSkipping = (flags & 0x13) != 18;
         int skipBit = flags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(skipBit, notSkipping)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(notSkipping, skipBit)) {
             AlertDialogComposables.DialogActions(scope, state.insertedContentText, state.positiveButton, state.negativeButton,
                     state.neutralButton, onEvent, composerImpl, flags & 0xe);
         } else {
@@ -329,8 +327,8 @@ public final class SwitchComposableLambda implements Function3 {
         // Only bits 0x1 and 0x10 decide skipping here, because no receiver comparison is made.
         boolean notSkipping = (flags & 0x11) != 16;
         int skipBit = flags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(skipBit, notSkipping)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(notSkipping, skipBit)) {
             // Only a CropSelection shows the done button. Every other selection state opens an
             // empty group under a different key, so switching between the two replaces the group
             // instead of reusing the wrong slots.
@@ -344,7 +342,7 @@ public final class SwitchComposableLambda implements Function3 {
                 // The click lambda is rebuilt only when onEvent is a different instance or the
                 // slot is new. Otherwise the same Function0 is handed back, so the button sees a
                 // stable callback across recompositions.
-                if (changed || remembered == ComposerEmpty.EMPTY) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new TelleTixState(21, onEvent);
                     composerImpl.updateRememberedValue(remembered);
                 }
@@ -355,7 +353,7 @@ public final class SwitchComposableLambda implements Function3 {
             }
             // Closes whichever of the two replace groups was opened above. Both branches must open
             // exactly one group.
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -373,12 +371,12 @@ public final class SwitchComposableLambda implements Function3 {
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         if ((flags & 6) == 0) {
-            flags |= ((ComposerImpl) composer).changed(padding) ? 4 : 2;
+            flags |= ((Composer) composer).changed(padding) ? 4 : 2;
         }
         boolean notSkipping = (flags & 0x13) != 18;
         int skipBit = flags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(skipBit, notSkipping)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(notSkipping, skipBit)) {
             PermissionsComposables.PermissionsContent(padding, state, onEvent, composerImpl, flags & 0xe);
         } else {
             composerImpl.skipToGroupEnd();
@@ -399,8 +397,8 @@ public final class SwitchComposableLambda implements Function3 {
         int flags = (Integer) flagsArg;
         boolean notSkipping = (flags & 0x11) != 16;
         int skipBit = flags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(skipBit, notSkipping)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(notSkipping, skipBit)) {
             String title = i0_2.e(composerImpl, R.string.profile_settings_account_location_use);
             String subtitle = i0_2.e(composerImpl, R.string.profile_settings_account_location_use_subtitle);
             boolean useLocation = state.useLocation;
@@ -408,7 +406,7 @@ public final class SwitchComposableLambda implements Function3 {
             boolean changed = composerImpl.changed(onEvent);
             Object remembered = composerImpl.rememberedValue();
             // One EMPTY reference is shared by all three remembered-slot checks in this body.
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || remembered == empty) {
                 remembered = new LiveCallbackAdapter(10, onEvent);
                 composerImpl.updateRememberedValue(remembered);
@@ -441,7 +439,7 @@ public final class SwitchComposableLambda implements Function3 {
             }
             // This group must close before the city group opens, or the city row's slots would
             // nest inside the hide-city group.
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             String city = state.city;
             // A null city drops the divider and the refresh row. The city string itself is shown
             // as the row's value.
@@ -461,7 +459,7 @@ public final class SwitchComposableLambda implements Function3 {
                 SettingsRows.clickableRow(cityTitle, null, (Function0) cityRemembered, city, null, null, refreshInProgress,
                         composerImpl, 0, 50);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -480,18 +478,18 @@ public final class SwitchComposableLambda implements Function3 {
         int flags = (Integer) flagsArg;
         boolean notSkipping = (flags & 0x11) != 16;
         int skipBit = flags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(skipBit, notSkipping)) {
-            ArrangementSpec defaultArrangement = Arrangements.DEFAULT;
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(notSkipping, skipBit)) {
+            ArrangementSpec defaultArrangement = Arrangement.DEFAULT;
             float gap = Dimens.GAP;
             // Children of the column are spaced by Dimens.GAP, and the alert box reuses the same
             // gap as its vertical padding.
-            ColumnPolicy columnPolicy = Alignments.columnPolicy(Arrangements.spacedBy(gap), AlignmentValues.COLUMN_START,
+            ColumnPolicy columnPolicy = Alignments.columnPolicy(Arrangement.spacedBy(gap), AlignmentValues.COLUMN_START,
                     composerImpl, 0);
             // The key hash and locals are read before the node starts so they describe this call
             // site, not the child.
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap locals = composerImpl.currentLocals();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             UiModifier materialized = Materializer.materialize(modifier, composerImpl);
             UiNode.COMPANION.getClass();
@@ -499,7 +497,7 @@ public final class SwitchComposableLambda implements Function3 {
             // A reusable node is created only while inserting. On recomposition the existing node
             // is reused and only the setters below update it.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -527,15 +525,15 @@ public final class SwitchComposableLambda implements Function3 {
                 // to full width, given the tertiary surface colour and then padded inside by
                 // Dimens.PADDING and the gap.
                 UiModifier boxModifier = LayoutModifiers.padding(ModifierExtensions.background(
-                        Sizes.fillMaxWidth(LayoutModifiers.paddingSymmetric(kd_2.a(modifier, CornerShapes.ROUNDED), 0.0F, gap, 1), 1.0F),
+                        SizeKt.fillMaxWidth(LayoutModifiers.paddingSymmetric(kd_2.a(modifier, CornerShapes.ROUNDED), 0.0F, gap, 1), 1.0F),
                         ((AppColors) composerImpl.consume(ThemeLocalKeys.COLORS)).surface.tertiary, ShapeValues.RECTANGLE),
                         Dimens.PADDING, gap);
                 BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(AlignmentValues.BOX_CENTER, false);
-                int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalMap boxLocals = composerImpl.currentLocals();
+                int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                LocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                 UiModifier boxMaterialized = Materializer.materialize(boxModifier, composerImpl);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -549,24 +547,24 @@ public final class SwitchComposableLambda implements Function3 {
                 if (alert instanceof co.dortavio.features.chat.alert.presentation.TextContent) {
                     composerImpl.startReplaceGroup(1038510670);
                     AlertComposables.textContent(((co.dortavio.features.chat.alert.presentation.TextContent) alert).text, composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     if (!(alert instanceof co.dortavio.features.chat.alert.presentation.ImageContent)) {
                         throw ComposeOutlines.noBranchMatched(composerImpl, 1038508746, false);
                     }
                     composerImpl.startReplaceGroup(1038513072);
                     AlertComposables.imageContent(((co.dortavio.features.chat.alert.presentation.ImageContent) alert).image, composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // end(true) closes the box node. The end(false) after it closes the replace group
                 // around that box.
-                composerImpl.end(true);
+                composerImpl.endNode();
             } else {
                 composerImpl.startReplaceGroup(-602228850);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             int themeKey = Theme.KEY;
-            UiModifier deleteModifier = Sizes.fillMaxWidth(modifier, 1.0F);
+            UiModifier deleteModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             String deleteLabel = i0_2.e(composerImpl, R.string.pii_chat_message_delete_button);
             ActionButtonSize deleteSize = ChipDefaults.fullWidthSize(0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, composerImpl, 255);
             // Delete uses the secondary colours and send uses the accent colours. Both are full
@@ -574,14 +572,14 @@ public final class SwitchComposableLambda implements Function3 {
             ActionButtonColors deleteColors = ButtonDefaults.secondaryColors(composerImpl);
             boolean deleteChanged = composerImpl.changed(onEvent);
             Object onDelete = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (deleteChanged || onDelete == empty) {
                 onDelete = new TelleTixState(28, onEvent);
                 composerImpl.updateRememberedValue(onDelete);
             }
             ChipDefaults.actionButton(deleteSize, deleteColors, (Function0) onDelete, deleteModifier, null, deleteLabel, false, null,
                     false, false, null, composerImpl, 0, 0, 4048);
-            UiModifier sendModifier = Sizes.fillMaxWidth(modifier, 1.0F);
+            UiModifier sendModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             String sendLabel = i0_2.e(composerImpl, R.string.pii_chat_message_send_button);
             ActionButtonSize sendSize = ChipDefaults.fullWidthSize(0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, composerImpl, 255);
             ActionButtonColors sendColors = ButtonDefaults.accentColors(composerImpl);
@@ -594,7 +592,7 @@ public final class SwitchComposableLambda implements Function3 {
             ChipDefaults.actionButton(sendSize, sendColors, (Function0) onSend, sendModifier, null, sendLabel, false, null, false,
                     false, null, composerImpl, 0, 0, 4048);
             // Closes the column node opened at the top of the body.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -612,28 +610,28 @@ public final class SwitchComposableLambda implements Function3 {
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         if ((flags & 6) == 0) {
-            flags |= ((ComposerImpl) composer).changed(padding) ? 4 : 2;
+            flags |= ((Composer) composer).changed(padding) ? 4 : 2;
         }
         boolean notSkipping = (flags & 0x13) != 18;
         int skipBit = flags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(skipBit, notSkipping)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(notSkipping, skipBit)) {
             int themeKey = Theme.KEY;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // The scaffold padding applies on top of fill-max-size, and the horizontal and
             // vertical dimens are then added inside that.
-            UiModifier paddedContent = LayoutModifiers.paddingValues(Sizes.fillMaxSize(modifier, 1.0F), padding);
+            UiModifier paddedContent = LayoutModifiers.paddingValues(SizeKt.fillMaxSize(modifier, 1.0F), padding);
             float horizontalPadding = Dimens.HORIZONTAL_PADDING;
             float verticalPadding = Dimens.VERTICAL_PADDING;
             UiModifier boxModifier = LayoutModifiers.padding(paddedContent, horizontalPadding, verticalPadding);
             BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(AlignmentValues.BOX_TOP_START, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap locals = composerImpl.currentLocals();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = Materializer.materialize(boxModifier, composerImpl);
             UiNode.COMPANION.getClass();
             Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -654,12 +652,12 @@ public final class SwitchComposableLambda implements Function3 {
             UiModifier scrollModifier = ModifierExtensions.verticalScroll(
                     LayoutModifiers.paddingSides(modifier, 0.0F, 0.0F, 0.0F, 140, 7),
                     ModifierExtensions.rememberScrollState(composerImpl), true);
-            ColumnPolicy columnPolicy = Alignments.columnPolicy(Arrangements.TOP, AlignmentValues.COLUMN_START, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap columnLocals = composerImpl.currentLocals();
+            ColumnPolicy columnPolicy = Alignments.columnPolicy(Arrangement.INSTANCE.getTop(), AlignmentValues.COLUMN_START, composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier columnMaterialized = Materializer.materialize(scrollModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -671,16 +669,16 @@ public final class SwitchComposableLambda implements Function3 {
             // The column order is header, section gap, options, vertical-padding gap, then
             // details.
             MisgenderedComposables.header(composerImpl, 6);
-            LayoutModifiers.spacer(Sizes.height(modifier, Dimens.SECTION_GAP), composerImpl);
+            LayoutModifiers.spacer(SizeKt.height(modifier, Dimens.SECTION_GAP), composerImpl);
             MisgenderedComposables.options(state.options, onEvent, composerImpl, 6);
-            LayoutModifiers.spacer(Sizes.height(modifier, verticalPadding), composerImpl);
+            LayoutModifiers.spacer(SizeKt.height(modifier, verticalPadding), composerImpl);
             MisgenderedComposables.details(state.details, onEvent, composerImpl, 6);
             // This closes the scrolling column. The actions therefore sit in the box, outside the
             // scroll.
-            composerImpl.end(true);
+            composerImpl.endNode();
             MisgenderedComposables.actions(state, onEvent, composerImpl, 6);
             // Closes the outer box node.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -697,7 +695,7 @@ public final class SwitchComposableLambda implements Function3 {
         int id = this.id;
         float weight = 1.0F;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        EmptyValue empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // 2 is the "receiver unchanged" flag value, used by id 13 when recording its own
         // comparison.
         int unchangedFlag = 2;
@@ -714,8 +712,8 @@ public final class SwitchComposableLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     boolean notSkipping = (flags & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags & 1, notSkipping)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(notSkipping, flags & 1)) {
                         // showSeeAll picks the "see all" label. Otherwise the first-item label is
                         // shown.
                         String label = i0_2.e(composerImpl,
@@ -742,14 +740,14 @@ public final class SwitchComposableLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if ((flags & 6) == 0) {
-                        flags |= ((ComposerImpl) composer).changed(padding) ? 4 : 2;
+                        flags |= ((Composer) composer).changed(padding) ? 4 : 2;
                     }
                     // The ternary with defaultFalse is the same as the plain comparison used in
                     // the other cases.
                     boolean notSkipping = (flags & 0x13) != 18 ? true : defaultFalse;
                     int skipBit = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipBit, notSkipping)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(notSkipping, skipBit)) {
                         LoginMethodChooserScreenKt.content(padding, state, onEvent, composerImpl, flags & 0xe);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -766,12 +764,12 @@ public final class SwitchComposableLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if ((flags & 6) == 0) {
-                        flags |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+                        flags |= ((Composer) composer).changed(scope) ? 4 : 2;
                     }
                     boolean notSkipping = (flags & 0x13) != 18;
                     int skipBit = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipBit, notSkipping)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(notSkipping, skipBit)) {
                         String title = i0_2.e(composerImpl, R.string.profile_settings_friends_discovery_hide_from_swipe);
                         String subtitle = i0_2.e(composerImpl, R.string.profile_settings_friends_discovery_hide_from_swipe_subtitle);
                         boolean hideFromSwipe = state.hideFromSwipe;
@@ -796,7 +794,7 @@ public final class SwitchComposableLambda implements Function3 {
                             // receives the same scope.
                             FriendsDiscoveryComposables.preferencesSection(scope, preferences, onEvent, composerImpl, flags & 0xe);
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -812,8 +810,8 @@ public final class SwitchComposableLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     boolean notSkipping = (flags & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags & 1, notSkipping)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(notSkipping, flags & 1)) {
                         int size = list.size();
                         for (int index = 0; index < size; index++) {
                             ThirdPartyUserInfoUiModel item = (ThirdPartyUserInfoUiModel) list.get(index);
@@ -830,7 +828,7 @@ public final class SwitchComposableLambda implements Function3 {
                                 composerImpl.updateRememberedValue(remembered);
                             }
                             o0_2.e(item, (Function0) remembered, null, composerImpl, 0);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -847,8 +845,8 @@ public final class SwitchComposableLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     boolean notSkipping = (flags & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags & 1, notSkipping)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(notSkipping, flags & 1)) {
                         int iconKey = IconStyles.KEY;
                         IconColors iconColors = IconStyles.colors(composerImpl);
                         IconSize iconSize = zc_2.a(composerImpl);
@@ -872,7 +870,7 @@ public final class SwitchComposableLambda implements Function3 {
                             composerImpl.updateRememberedValue(onBadge);
                         }
                         g1_2.a(label, highlighted, (Function0) onBadge, null, composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         boolean moreChanged = composerImpl.changed(onClick);
                         Object onMore = composerImpl.rememberedValue();
                         if (moreChanged || onMore == empty) {
@@ -893,8 +891,8 @@ public final class SwitchComposableLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     boolean notSkipping = (flags & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags & 1, notSkipping)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(notSkipping, flags & 1)) {
                         // The toolbar title is drawn under the theme currently in LOCAL_THEME,
                         // with the state and settings callback captured in a composable lambda.
                         ThemeProvider.provide((ThemeConfig) composerImpl.consume(ThemeLocals.LOCAL_THEME),
@@ -923,27 +921,27 @@ public final class SwitchComposableLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if ((flags & 6) == 0) {
-                        flags |= ((ComposerImpl) composer).changed(padding) ? 4 : 2;
+                        flags |= ((Composer) composer).changed(padding) ? 4 : 2;
                     }
                     boolean notSkipping = (flags & 0x13) != 18;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags & 1, notSkipping)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(notSkipping, flags & 1)) {
                         int themeKey = Theme.KEY;
                         // Only the top inset of the scaffold padding is applied. The other sides
                         // are left at zero.
-                        UiModifier padded = LayoutModifiers.paddingSides(Sizes.fillMaxSize(modifier, 1.0F), 0.0F, padding.top(), 0.0F,
+                        UiModifier padded = LayoutModifiers.paddingSides(SizeKt.fillMaxSize(modifier, 1.0F), 0.0F, padding.top(), 0.0F,
                                 0.0F, 13);
                         WeakHashMap views = InsetsHolder.VIEWS;
                         Insets insets = ArrangementSpec.current(composerImpl).insets;
                         UiModifier withInsets = LayoutModifiers.insetsPadding(padded, new InsetsSides(insets, 32));
                         BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(AlignmentValues.BOX_TOP_START, false);
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap locals = composerImpl.currentLocals();
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         UiModifier materialized = Materializer.materialize(withInsets, composerImpl);
                         UiNode.COMPANION.getClass();
                         Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
@@ -955,14 +953,14 @@ public final class SwitchComposableLambda implements Function3 {
                         ComposeUtils.set(materialized, composerImpl, UiNodeSetters.SET_MODIFIER);
                         // A full-width tertiary line is drawn first, then the actions, then the
                         // cancel button aligned to the bottom centre of the box.
-                        UiModifier fullWidth = Sizes.fillMaxWidth(modifier, 1.0F);
+                        UiModifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         ComposeUtilsKt.horizontalLine(0.0F, 0, 2,
                                 ((AppColors) composerImpl.consume(ThemeLocalKeys.COLORS)).surface.tertiary, fullWidth, composerImpl);
                         MoreActionComposables.actions(state, onEvent, composerImpl, 0);
                         BoxAlignment bottomCenter = AlignmentValues.BOX_BOTTOM_CENTER;
                         MoreActionComposables.cancelButton(state, onEvent, ProviderFactory.INSTANCE.align(modifier, bottomCenter),
                                 composerImpl, 0);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -976,8 +974,8 @@ public final class SwitchComposableLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     boolean notSkipping = (flags & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags & 1, notSkipping)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(notSkipping, flags & 1)) {
                         // Case 7 draws the distance selector, a gap, the optional distance
                         // details, and then a caption below them.
                         DistanceOption distance = state.distance;
@@ -990,7 +988,7 @@ public final class SwitchComposableLambda implements Function3 {
                         WhereScreens.distanceSelector(distance, (Function1) remembered, composerImpl, 0);
                         int themeKey = Theme.KEY;
                         float padding = Dimens.PADDING;
-                        LayoutModifiers.spacer(Sizes.height(modifier, padding), composerImpl);
+                        LayoutModifiers.spacer(SizeKt.height(modifier, padding), composerImpl);
                         co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.where.DistanceInfo info = state.distanceInfo;
                         // With no distance info, the details and their remembered callback are
                         // omitted inside an empty replace group.
@@ -1006,7 +1004,7 @@ public final class SwitchComposableLambda implements Function3 {
                             }
                             WhereScreens.distanceDetails(info, (Function1) infoRemembered, composerImpl, 0);
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         // The caption is preceded by a padding-high spacer and laid out full width
                         // with horizontal padding.
                         UiModifier fillWidth = ConversionUtils.spacerThenFillWidth(modifier, padding, composerImpl, modifier, 1.0F);
@@ -1029,8 +1027,8 @@ public final class SwitchComposableLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     boolean notSkipping = (flags & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags & 1, notSkipping)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(notSkipping, flags & 1)) {
                         Integer remaining = notification.remaining;
                         // The click captures the notification as well as onClick, so a new
                         // notification instance rebuilds it.
@@ -1054,12 +1052,12 @@ public final class SwitchComposableLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if ((flags & 6) == 0) {
-                        flags |= ((ComposerImpl) composer).changed(padding) ? 4 : 2;
+                        flags |= ((Composer) composer).changed(padding) ? 4 : 2;
                     }
                     boolean notSkipping = (flags & 0x13) != 18 ? true : defaultFalse;
                     int skipBit = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipBit, notSkipping)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(notSkipping, skipBit)) {
                         AgeLimitComposables.content(padding, state, onEvent, composerImpl, flags & 0xe);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -1074,8 +1072,8 @@ public final class SwitchComposableLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     boolean notSkipping = (flags & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags & 1, notSkipping)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(notSkipping, flags & 1)) {
                         AddFeedScreens.inviteRow(invite, onAction, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -1090,8 +1088,8 @@ public final class SwitchComposableLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     boolean notSkipping = (flags & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags & 1, notSkipping)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(notSkipping, flags & 1)) {
                         SettingsScreens.suggestedFriendRow(suggestedFriend, onAction, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -1106,8 +1104,8 @@ public final class SwitchComposableLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     boolean notSkipping = (flags & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags & 1, notSkipping)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(notSkipping, flags & 1)) {
                         // Case 12. Action states 1 and 5 show no button at all, and every other
                         // state shows a compact light button.
                         int actionState = item.actionState;
@@ -1131,7 +1129,7 @@ public final class SwitchComposableLambda implements Function3 {
                                             // every branch leaves the same group shape before the
                                             // button.
                                             composerImpl.startReplaceGroup(-580828);
-                                            composerImpl.end(false);
+                                            composerImpl.endReplaceGroup();
                                             label = "";
                                         } else {
                                             groupKey = 415621185;
@@ -1150,7 +1148,7 @@ public final class SwitchComposableLambda implements Function3 {
                                 }
                             } else {
                                 composerImpl.startReplaceGroup(-580828);
-                                composerImpl.end(false);
+                                composerImpl.endReplaceGroup();
                                 label = "";
                             }
                             // Highlighting tests the raw actionState values 3 and 4, not the
@@ -1172,7 +1170,7 @@ public final class SwitchComposableLambda implements Function3 {
                         } else {
                             composerImpl.startReplaceGroup(-10456248);
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -1191,12 +1189,12 @@ public final class SwitchComposableLambda implements Function3 {
                     // what gets compared for change.
                     long constraints = scope.constraints;
                     if ((flags & 6) == 0) {
-                        flags |= ((ComposerImpl) composer).changed(scope) ? 4 : unchangedFlag;
+                        flags |= ((Composer) composer).changed(scope) ? 4 : unchangedFlag;
                     }
                     boolean notSkipping = (flags & 0x13) != 18;
                     int skipBit = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipBit, notSkipping)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(notSkipping, skipBit)) {
                         // Each axis gets -1 when its constraint is bounded and -2 when it is not.
                         // For example, a bounded width and an unbounded height give width -1 and
                         // height -2.
@@ -1214,7 +1212,7 @@ public final class SwitchComposableLambda implements Function3 {
                         // The view factory is rebuilt only when width or height changes. zoomState
                         // is not part of that key, so the first instance captured stays in the
                         // factory.
-                        boolean changed = composerImpl.changedInt(width) | composerImpl.changedInt(height);
+                        boolean changed = composerImpl.changed(width) | composerImpl.changed(height);
                         Object remembered = composerImpl.rememberedValue();
                         if (changed || remembered == empty) {
                             remembered = new ViewFactory(zoomState, width, height, 4);
@@ -1229,7 +1227,7 @@ public final class SwitchComposableLambda implements Function3 {
                         } else {
                             composerImpl.startReplaceGroup(1110057332);
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -1243,26 +1241,26 @@ public final class SwitchComposableLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if ((flags & 6) == 0) {
-                        flags |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+                        flags |= ((Composer) composer).changed(scope) ? 4 : 2;
                     }
                     boolean notSkipping = (flags & 0x13) != 18;
                     int skipBit = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipBit, notSkipping)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(notSkipping, skipBit)) {
                         // The first-place entry is fixed at 40% of the available width. For
                         // example, a maxWidth of 300 gives a width of 120.
                         float firstWidth = scope.maxWidth() * 0.4F;
                         int themeKey = Theme.KEY;
-                        UiModifier fullWidth = Sizes.fillMaxWidth(modifier, 1.0F);
+                        UiModifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         VerticalAlignment bottom = AlignmentValues.ROW_BOTTOM;
-                        Row2 rowPolicy = Row.rowPolicy(Arrangements.DEFAULT, bottom, composerImpl, 48);
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap locals = composerImpl.currentLocals();
+                        Row2 rowPolicy = RowKt.rowMeasurePolicy(Arrangement.DEFAULT, bottom, composerImpl, 48);
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         UiModifier materialized = Materializer.materialize(fullWidth, composerImpl);
                         UiNode.COMPANION.getClass();
                         Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
@@ -1287,7 +1285,7 @@ public final class SwitchComposableLambda implements Function3 {
                         // First place uses the big size at aspect ratio 0.8, with 4 of horizontal
                         // padding inside its fixed width.
                         ComposeUtil.podiumItem(podium.first, PodiumSize.Big, onAction,
-                                LayoutModifiers.aspectRatio(0.8F, Sizes.width(LayoutModifiers.paddingSymmetric(modifier, 4, 0.0F, 2), firstWidth), false),
+                                LayoutModifiers.aspectRatio(0.8F, SizeKt.width(LayoutModifiers.paddingSymmetric(modifier, 4, 0.0F, 2), firstWidth), false),
                                 null, composerImpl, 48, 16);
                         PodiumEntry third = podium.third;
                         if (!(1.0F > 0.0)) {
@@ -1296,7 +1294,7 @@ public final class SwitchComposableLambda implements Function3 {
                         ComposeUtil.podiumItem(third, normal, onAction,
                                 LayoutModifiers.aspectRatio(0.75F, new Weight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false),
                                 null, composerImpl, 48, 16);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -1311,8 +1309,8 @@ public final class SwitchComposableLambda implements Function3 {
                     int flags = (Integer) flagsArg;
                     boolean notSkipping = (flags & 0x11) != 16;
                     int skipBit = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipBit, notSkipping)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(notSkipping, skipBit)) {
                         x9_2.a(state, onAction, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -1328,8 +1326,8 @@ public final class SwitchComposableLambda implements Function3 {
                     int flags = (Integer) flagsArg;
                     boolean notSkipping = (flags & 0x11) != 16;
                     int skipBit = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipBit, notSkipping)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(notSkipping, skipBit)) {
                         y9.g(item, onClick, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -1345,8 +1343,8 @@ public final class SwitchComposableLambda implements Function3 {
                     int flags = (Integer) flagsArg;
                     boolean notSkipping = (flags & 0x11) != 16;
                     int skipBit = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipBit, notSkipping)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(notSkipping, skipBit)) {
                         composerImpl.startReplaceGroup(1366990160);
                         // Case 17 draws one radio row per DiscoveryGender entry, followed by a
                         // caption describing the "everybody" choice.
@@ -1356,7 +1354,7 @@ public final class SwitchComposableLambda implements Function3 {
                             DiscoveryGender gender = (DiscoveryGender) genders.get(index);
                             // The click is keyed on both onEvent and the gender's ordinal, so each
                             // row keeps its own callback.
-                            boolean changed = composerImpl.changed(onEvent) | composerImpl.changedInt(gender.ordinal());
+                            boolean changed = composerImpl.changed(onEvent) | composerImpl.changed(gender.ordinal());
                             Object remembered = composerImpl.rememberedValue();
                             if (changed || remembered == empty) {
                                 remembered = new DispatchingAction(10, onEvent, gender);
@@ -1385,7 +1383,7 @@ public final class SwitchComposableLambda implements Function3 {
                             // A row is selected when state.selected is exactly this enum constant.
                             SelectionRows.radioRow(labelRes, 0, composerImpl, onClick, state.selected == gender);
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         int themeKey = Theme.KEY;
                         UiModifier fillWidth = ConversionUtils.spacerThenFillWidth(modifier, Dimens.GAP, composerImpl, modifier, 1.0F);
                         ((Dimensions) composerImpl.consume(ThemeLocalKeys.DIMENSIONS)).getClass();
@@ -1409,8 +1407,8 @@ public final class SwitchComposableLambda implements Function3 {
                     int flags = (Integer) flagsArg;
                     boolean notSkipping = (flags & 0x11) != 16 ? true : defaultFalse;
                     int skipBit = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipBit, notSkipping)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(notSkipping, skipBit)) {
                         int themeKey = Theme.KEY;
                         LocalKey spacingLocal = SpacingLocals.LOCAL_SPACING;
                         // The horizontal spacing scale is read twice: once as the row's side
@@ -1418,17 +1416,17 @@ public final class SwitchComposableLambda implements Function3 {
                         UiModifier padded = LayoutModifiers.paddingSymmetric(modifier,
                                 ((SpacingScale) composerImpl.consume(spacingLocal)).horizontal, 0.0F, 2);
                         VerticalAlignment centerVertically = AlignmentValues.ROW_CENTER;
-                        ArrangementSpec defaultArrangement = Arrangements.DEFAULT;
-                        Row2 rowPolicy = Row.rowPolicy(
-                                Arrangements.spacedBy(((SpacingScale) composerImpl.consume(spacingLocal)).horizontal), centerVertically,
+                        ArrangementSpec defaultArrangement = Arrangement.DEFAULT;
+                        Row2 rowPolicy = RowKt.rowMeasurePolicy(
+                                Arrangement.spacedBy(((SpacingScale) composerImpl.consume(spacingLocal)).horizontal), centerVertically,
                                 composerImpl, 48);
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap locals = composerImpl.currentLocals();
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         UiModifier materialized = Materializer.materialize(padded, composerImpl);
                         UiNode.COMPANION.getClass();
                         Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
@@ -1443,7 +1441,7 @@ public final class SwitchComposableLambda implements Function3 {
                         // content, so the actions read the toolbar colours.
                         ComposeUtils.provide(LocalValues.provides(state.colors, colorsLocal),
                                 ComposableLambdas.lambda(1301886617, new ToolbarContent(actions, 2), composerImpl), composerImpl, 56);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -1458,15 +1456,15 @@ public final class SwitchComposableLambda implements Function3 {
                     int flags = (Integer) flagsArg;
                     boolean notSkipping = (flags & 0x11) != 16;
                     int skipBit = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipBit, notSkipping)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(notSkipping, skipBit)) {
                         // The help content is either loading or a list of items. Any other state
                         // throws from noBranchMatched.
                         co.dortavio.features.profilesettings.main.presentation.help.ProfileSettingsHelpState helpState = state.content;
                         if (helpState instanceof co.dortavio.features.profilesettings.main.presentation.help.HelpLoadingState) {
                             composerImpl.startReplaceGroup(-553702924);
                             HelpComposables.loading(composerImpl, 0);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             if (!(helpState instanceof co.dortavio.features.profilesettings.main.presentation.help.ProfileSettingsHelpItems)) {
                                 throw ComposeOutlines.noBranchMatched(composerImpl, -553704626, false);
@@ -1474,7 +1472,7 @@ public final class SwitchComposableLambda implements Function3 {
                             composerImpl.startReplaceGroup(-553701129);
                             HelpComposables.items(((co.dortavio.features.profilesettings.main.presentation.help.ProfileSettingsHelpItems) helpState).items,
                                     onEvent, composerImpl, 0);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -1496,8 +1494,8 @@ public final class SwitchComposableLambda implements Function3 {
                     int flags = (Integer) flagsArg;
                     boolean notSkipping = (flags & 0x11) != 16;
                     int skipBit = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipBit, notSkipping)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(notSkipping, skipBit)) {
                         z9.g(state, onEvent, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -1527,8 +1525,8 @@ public final class SwitchComposableLambda implements Function3 {
                     int flags = (Integer) flagsArg;
                     boolean notSkipping = (flags & 0x11) != 16;
                     int skipBit = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipBit, notSkipping)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(notSkipping, skipBit)) {
                         int themeKey = Theme.KEY;
                         ((Dimensions) composerImpl.consume(ThemeLocalKeys.DIMENSIONS)).getClass();
                         float padding = Dimens.PADDING;
@@ -1557,7 +1555,7 @@ public final class SwitchComposableLambda implements Function3 {
                         } else {
                             composerImpl.startReplaceGroup(2102219281);
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         // The two login-method rows use separate remembered click handlers, 25 and
                         // 26, read in this order after the optional phone slot.
                         boolean firstChanged = composerImpl.changed(onEvent);
@@ -1567,8 +1565,8 @@ public final class SwitchComposableLambda implements Function3 {
                             composerImpl.updateRememberedValue(onFirstClick);
                         }
                         UiModifier firstRowModifier = ModifierExtensions.clickable(emptyModifier, false, null, null, (Function0) onFirstClick, 15);
-                        ComposableLambda firstContent = ComposableLambdas.lambda(-448102093, new LoginMethodItemContent(state, 0), composerImpl);
-                        ComposableLambda firstTrailing = ComposableLambdas.lambda(938214641, new LoginMethodItemContent(state, 1), composerImpl);
+                        ComposableLambdaImpl firstContent = ComposableLambdas.lambda(-448102093, new LoginMethodItemContent(state, 0), composerImpl);
+                        ComposableLambdaImpl firstTrailing = ComposableLambdas.lambda(938214641, new LoginMethodItemContent(state, 1), composerImpl);
                         // The first row has both leading content and trailing content. The second
                         // row, below, has only its main content.
                         SettingsRows.row(LoginMethodsContent.LEADING, firstRowModifier, 0L, firstContent, LoginMethodsContent.TRAILING,

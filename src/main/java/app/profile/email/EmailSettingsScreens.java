@@ -63,11 +63,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KFunction;
 
-import app.sync3.f0_2;
+import androidx.compose.runtime.Composer;
 import app.sync3.i_2;
-import app.sync3.j_2;
 import app.sync3.k2_2;
-import app.sync3.m1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync3.p_2;
 
 import app.compose.lambdas.q0_2;
@@ -78,40 +77,40 @@ public abstract class EmailSettingsScreens {
   /**
    * Email input whose keyboard action sends the dismiss event only while isValid is true.
    */
-  public static final void EmailTextField(q_2 textFieldState, boolean hasError, boolean isValid, Function1 onEvent, j_2 composer, int changed) {
-    f0_2 composerImpl = (f0_2) composer;
-    composerImpl.e0(-327834036);
+  public static final void EmailTextField(q_2 textFieldState, boolean hasError, boolean isValid, Function1 onEvent, Composer composer, int changed) {
+    Composer composerImpl = (Composer) composer;
+    composerImpl.startRestartGroup(-327834036);
     // Bits of "dirty" record which arguments changed since the last composition.
     int dirty;
     // Each argument has three bits: 6 for textFieldState, 0x30 hasError, 0x180 isValid, 0xc00
     // onEvent. Any bit set under a mask means the caller already supplied that state.
     if ((changed & 6) == 0) {
-      dirty = (composerImpl.f(textFieldState) ? 4 : 2) | changed;
+      dirty = (composerImpl.changed(textFieldState) ? 4 : 2) | changed;
     } else {
       dirty = changed;
     }
     if ((changed & 0x30) == 0) {
-      dirty |= composerImpl.g(hasError) ? 32 : 16;
+      dirty |= composerImpl.changed(hasError) ? 32 : 16;
     }
     if ((changed & 0x180) == 0) {
-      dirty |= composerImpl.g(isValid) ? 256 : 128;
+      dirty |= composerImpl.changed(isValid) ? 256 : 128;
     }
     if ((changed & 0xc00) == 0) {
-      dirty |= composerImpl.h(onEvent) ? 2048 : 1024;
+      dirty |= composerImpl.changedInstance(onEvent) ? 2048 : 1024;
     }
     // With every argument unchanged, dirty & 0x493 is 2|16|128|1024 = 1170, so the body may be
     // skipped.
-    if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
+    if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
       l1_2 defaultValue = TextFieldDefaults2.defaultValue;
       TextFieldOptions options = TextFieldDefaults2.options(hasError ? ValidationState.Invalid : ValidationState.None, 0, true, false, 46);
       n inputDefaults = n.b;
       // 256 in isValid's bits or 2048 in onEvent's bits means that argument changed. The cached
       // action must then be rebuilt, or it keeps stale values.
       int actionChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
-      Object action = composerImpl.O();
+      Object action = composerImpl.rememberedValue();
       if (actionChanged != 0 || action == i_2.a) {
         action = new EmailSettingsCloseEffect(isValid, onEvent);
-        composerImpl.m0(action);
+        composerImpl.updateRememberedValue(action);
       }
       f_2 keyboardAction = (f_2) action;
       // Only textFieldState's bits (dirty & 0xe) are forwarded, since it is also textField's first
@@ -119,13 +118,13 @@ public abstract class EmailSettingsScreens {
       FieldComponents.textField(textFieldState, null, null, null, null, 0.0F, null, options, null, EmailSettingsDefaults.textFieldContent, null, null, null, false, false, false, null,
           null, null, null, keyboardAction, inputDefaults, null, composerImpl, dirty & 0xe | 0x30000000, 0, 384, 10485118);
     } else {
-      composerImpl.W();
+      composerImpl.skipToGroupEnd();
     }
-    m1_2 scope = composerImpl.s();
+    ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
       // The restart lambda gets the original changed, not dirty, so a rerun compares the arguments
       // afresh.
-      scope.d = new ScreenContentRenderer(textFieldState, hasError, isValid, onEvent, changed, 1);
+      scope.updateScope(new ScreenContentRenderer(textFieldState, hasError, isValid, onEvent, changed, 1));
     }
   }
   
@@ -133,38 +132,38 @@ public abstract class EmailSettingsScreens {
    * Places the description, spacer, email field and optional error line in a column, with the save
    * button in the same box.
    */
-  public static final void EmailSettingsContent(g2_2 contentPadding, ProfileSettingsEmailState state, Function1 onEvent, j_2 composer, int changed) {
-    f0_2 composerImpl = (f0_2) composer;
-    composerImpl.e0(-2102355261);
+  public static final void EmailSettingsContent(g2_2 contentPadding, ProfileSettingsEmailState state, Function1 onEvent, Composer composer, int changed) {
+    Composer composerImpl = (Composer) composer;
+    composerImpl.startRestartGroup(-2102355261);
     int dirty;
     if ((changed & 6) == 0) {
-      dirty = (composerImpl.f(contentPadding) ? 4 : 2) | changed;
+      dirty = (composerImpl.changed(contentPadding) ? 4 : 2) | changed;
     } else {
       dirty = changed;
     }
     if ((changed & 0x30) == 0) {
-      dirty |= composerImpl.f(state) ? 32 : 16;
+      dirty |= composerImpl.changed(state) ? 32 : 16;
     }
     if ((changed & 0x180) == 0) {
-      dirty |= composerImpl.h(onEvent) ? 256 : 128;
+      dirty |= composerImpl.changedInstance(onEvent) ? 256 : 128;
     }
     // 0x93 covers bit 0 and the three argument slots; 146 = 2|16|128 means all three are
     // unchanged.
-    if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
+    if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
       int themeValue = Theme.value;
       f4.l_2 modifier = f4.l_2.a;
       o_2 boxModifier = j2.d_2.I(t2_2.d(modifier, 1.0F), contentPadding);
       g_2 topStart = f4.b_2.a;
       u0_2 boxPolicy = j2.q_2.d(topStart, false);
-      int boxKeyHash = Long.hashCode(composerImpl.T);
-      z3.i_2 boxLocals = composerImpl.l();
+      int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+      z3.i_2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
       o_2 boxMaterialized = f4.a_2.c(boxModifier, composerImpl);
       Function0 nodeFactory = e5.f_2.b;
-      composerImpl.g0();
-      if (composerImpl.S) {
-        composerImpl.k(nodeFactory);
+      composerImpl.startReusableNode();
+      if (composerImpl.getInserting()) {
+        composerImpl.createNode(nodeFactory);
       } else {
-        composerImpl.p0();
+        composerImpl.useNode();
       }
       e5.d_2 setMeasurePolicy = e5.f_2.f;
       p_2.F(boxPolicy, composerImpl, setMeasurePolicy);
@@ -178,20 +177,20 @@ public abstract class EmailSettingsScreens {
       e5.d_2 setModifier = e5.f_2.d;
       p_2.F(boxMaterialized, composerImpl, setModifier);
       k2_2 localDimens = PackThemeLocal.LocalDimens;
-      composerImpl.j(localDimens);
+      composerImpl.consume(localDimens);
       float spacing = Dimens.spacing;
       o_2 paddedModifier = j2.d_2.L(modifier, spacing, 0.0F, 2);
       u_2 boxScope = u_2.a;
       o_2 columnModifier = boxScope.b(paddedModifier, topStart);
       x_2 columnPolicy = w_2.a(k_2.c, f4.b_2.Z, composerImpl, 0);
-      int columnKeyHash = Long.hashCode(composerImpl.T);
-      z3.i_2 columnLocals = composerImpl.l();
+      int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+      z3.i_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
       o_2 columnMaterialized = f4.a_2.c(columnModifier, composerImpl);
-      composerImpl.g0();
-      if (composerImpl.S) {
-        composerImpl.k(nodeFactory);
+      composerImpl.startReusableNode();
+      if (composerImpl.getInserting()) {
+        composerImpl.createNode(nodeFactory);
       } else {
-        composerImpl.p0();
+        composerImpl.useNode();
       }
       p_2.F(columnPolicy, composerImpl, setMeasurePolicy);
       p_2.F(columnLocals, composerImpl, setLocals);
@@ -199,7 +198,7 @@ public abstract class EmailSettingsScreens {
       p_2.F(columnMaterialized, composerImpl, setModifier);
       String description = state.description;
       k2_2 localPackTheme = PackThemeLocal.LocalPackTheme;
-      TextLogger.renderText(description, null, 0L, 0L, null, null, 0, false, 0, 0, ((PackTheme) composerImpl.j(localPackTheme)).bodyStyle, composerImpl, 0, 0, 2046);
+      TextLogger.renderText(description, null, 0L, 0L, null, null, 0, false, 0, 0, ((PackTheme) composerImpl.consume(localPackTheme)).bodyStyle, composerImpl, 0, 0, 2046);
       j2.d_2.g(t2_2.f(modifier, spacing), composerImpl);
       // onEvent sits at 0x380 here but at 0x1c00 in EmailTextField, so a shift of 3 moves it: 256
       // << 3 = 2048. The other slots stay 0, so EmailTextField compares them itself.
@@ -207,17 +206,17 @@ public abstract class EmailSettingsScreens {
       // Each branch passes c0 its own key; the spacer and error text exist only while
       // state.hasError is set.
       if (state.hasError) {
-        composerImpl.c0(2107313098);
+        composerImpl.startReplaceGroup(2107313098);
         j2.d_2.g(t2_2.f(modifier, spacing), composerImpl);
         String str = i0_2.e(composerImpl, R.string.profile_settings_account_email_invalid);
-        q0_2 bodyStyle = ((PackTheme) composerImpl.j(localPackTheme)).bodyStyle;
+        q0_2 bodyStyle = ((PackTheme) composerImpl.consume(localPackTheme)).bodyStyle;
         TextLogger.renderText(str, null, YotiStatusColors.error, 0L, null, null, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 2042);
       } else {
-        composerImpl.c0(2102978523);
+        composerImpl.startReplaceGroup(2102978523);
       } 
-      composerImpl.q(false);
-      composerImpl.q(true);
-      composerImpl.j(localDimens);
+      composerImpl.endReplaceGroup();
+      composerImpl.endNode();
+      composerImpl.consume(localDimens);
       o_2 buttonModifier = boxScope.b(j2.d_2.L(modifier, spacing, 0.0F, 2), f4.b_2.D);
       String str2 = i0_2.e(composerImpl, R.string.profile_biography_save);
       ActionButtonColors actionButtonColors = ButtonDefaults.createDefault(composerImpl);
@@ -227,46 +226,46 @@ public abstract class EmailSettingsScreens {
       // 256 in onEvent's slot means a new callback, so the save lambda is rebuilt; otherwise the
       // cached one is reused.
       int onEventChanged = (dirty & 0x380) == 256 ? 1 : 0;
-      Object object = composerImpl.O();
+      Object object = composerImpl.rememberedValue();
       if (onEventChanged != 0 || object == i_2.a) {
         object = new EmailSaveLambda(15, onEvent);
-        composerImpl.m0(object);
+        composerImpl.updateRememberedValue(object);
       } 
       ChipDefaults.actionButton(actionButtonSize, actionButtonColors, (Function0) object, buttonModifier, null, str2, bool2, null, bool1, false, null, composerImpl, 0, 0, 3728);
-      composerImpl.q(true);
+      composerImpl.endNode();
     } else {
-      composerImpl.W();
+      composerImpl.skipToGroupEnd();
     }
-    m1_2 scope = composerImpl.s();
+    ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
-      scope.d = new ComposeLambda(changed, 8, onEvent, contentPadding, state);
+      scope.updateScope(new ComposeLambda(changed, 8, onEvent, contentPadding, state));
     }
   }
   
-  public static final void EmailSettingsScaffold(ProfileSettingsEmailState state, Function1 onEvent, j_2 composer, int changed) {
-    f0_2 composerImpl = (f0_2) composer;
-    composerImpl.e0(-979739811);
+  public static final void EmailSettingsScaffold(ProfileSettingsEmailState state, Function1 onEvent, Composer composer, int changed) {
+    Composer composerImpl = (Composer) composer;
+    composerImpl.startRestartGroup(-979739811);
     // Only state is compared. onEvent's 0x30 bits come only from changed, so a caller passing 0
     // there never lets this skip.
-    int dirty = (composerImpl.f(state) ? 4 : 2) | changed;
-    if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+    int dirty = (composerImpl.changed(state) ? 4 : 2) | changed;
+    if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
       ScreenScaffold.scaffold(null, z3.e_2.c(95115617, new DispatchingLambda(9, onEvent), composerImpl), null, null, 0L, null, null,
           z3.e_2.c(-825591830, new ScreenContentLambda(19, (Object) state, (Object) onEvent), composerImpl), composerImpl, 12582960, 125);
     } else {
-      composerImpl.W();
+      composerImpl.skipToGroupEnd();
     }
-    m1_2 scope = composerImpl.s();
+    ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
-      scope.d = new ScaffoldRestartLambda(state, onEvent, changed, 14);
+      scope.updateScope(new ScaffoldRestartLambda(state, onEvent, changed, 14));
     }
   }
   
-  public static final void ChangeEmailScreen(ProfileSettingsDestination.ChangeEmail email, ProfileSettingsEmailViewModel model, j_2 composer, int changed) {
-    f0_2 composerImpl = (f0_2) composer;
-    composerImpl.e0(379206133);
+  public static final void ChangeEmailScreen(ProfileSettingsDestination.ChangeEmail email, ProfileSettingsEmailViewModel model, Composer composer, int changed) {
+    Composer composerImpl = (Composer) composer;
+    composerImpl.startRestartGroup(379206133);
     int dirty;
     if ((changed & 6) == 0) {
-      dirty = (((changed & 8) == 0 ? composerImpl.f(email) : composerImpl.h(email)) ? 4 : 2) | changed;
+      dirty = (((changed & 8) == 0 ? composerImpl.changed(email) : composerImpl.changedInstance(email)) ? 4 : 2) | changed;
     } else {
       dirty = changed;
     }
@@ -275,22 +274,22 @@ public abstract class EmailSettingsScreens {
       dirty |= 0x10;
     }
     ProfileSettingsEmailViewModel viewModel;
-    if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
-      composerImpl.Y();
+    if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+      composerImpl.startDefaults();
       p3.c_2 empty = i_2.a;
       // If bit 0 of changed is set and B() is false, the passed model is used and no view model is
       // looked up.
-      if ((changed & 1) != 0 && !composerImpl.B()) {
-        composerImpl.W();
+      if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+        composerImpl.skipToGroupEnd();
         viewModel = model;
       } else {
         // A different email rebuilds the creation callback, so the extras carry the current
         // destination.
-        int emailChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composerImpl.h(email)) ? 0 : 1;
-        Object callback = composerImpl.O();
+        int emailChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(email)) ? 0 : 1;
+        Object callback = composerImpl.rememberedValue();
         if (emailChanged != 0 || callback == empty) {
           callback = new EmailSettingsCreationLambda(0, email);
-          composerImpl.m0(callback);
+          composerImpl.updateRememberedValue(callback);
         }
         Function1 creationCallback = (Function1) callback;
         ViewModelStoreOwner owner = o8.a_2.a(composerImpl);
@@ -300,30 +299,30 @@ public abstract class EmailSettingsScreens {
           a0.a_2.l("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
           return;
         }
-        composerImpl.d0(-83599083);
+        composerImpl.startReplaceableGroup(-83599083);
         wi1.e_2 factory = na1.q0_2.a(owner, composerImpl);
         // Uses the owner's default creation extras when it offers them, else n8.a_2.b;
         // creationCallback is added either way.
         n8.e_2 extras = owner instanceof HasDefaultViewModelProviderFactory
             ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), creationCallback)
             : tb_2.b(n8.a_2.b, creationCallback);
-        composerImpl.d0(1729797275);
+        composerImpl.startReplaceableGroup(1729797275);
         ViewModel created = ue_2.g(ProfileSettingsEmailViewModel.class, owner, null, factory, extras, composerImpl);
-        composerImpl.q(false);
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
         BaseScreenViewModel baseViewModel = (BaseScreenViewModel) created;
         n1_2.e(baseViewModel, composerImpl);
         n1_2.f(baseViewModel, composerImpl);
         viewModel = (ProfileSettingsEmailViewModel) baseViewModel;
       }
-      composerImpl.r();
-      Object onUiEvent = composerImpl.O();
+      composerImpl.endDefaults();
+      Object onUiEvent = composerImpl.rememberedValue();
       // Built only when the slot holds empty, so later compositions reuse the first reference even
       // if viewModel differs.
       if (onUiEvent == empty) {
         ProfileEmailInvoker invoker = new ProfileEmailInvoker(1, 0, ProfileSettingsEmailViewModel.class, viewModel, "onUiEvent",
             "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V");
-        composerImpl.m0(invoker);
+        composerImpl.updateRememberedValue(invoker);
         onUiEvent = invoker;
       }
       Function1 onEvent = (Function1) (KFunction) onUiEvent;
@@ -333,12 +332,12 @@ public abstract class EmailSettingsScreens {
           composerImpl, 48);
     } else {
       // The skip path keeps the passed model, so the restart lambda still gets a view model.
-      composerImpl.W();
+      composerImpl.skipToGroupEnd();
       viewModel = model;
     }
-    m1_2 scope = composerImpl.s();
+    ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
-      scope.d = new DestinationContentLambda(email, viewModel, changed, 3);
+      scope.updateScope(new DestinationContentLambda(email, viewModel, changed, 3));
     }
   }
 }

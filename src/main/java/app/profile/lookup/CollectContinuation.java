@@ -6,13 +6,13 @@ import java.util.Collection;
  * Resumption state for GenderRepository.collect. result holds the value resumed with, label the
  * current step, and items the saved collection.
  */
-public final class CollectContinuation extends oj1.c_2 {
+public final class CollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Collection items;
     public Object result;
     public int label;
     public final GenderRepository owner;
 
-    public CollectContinuation(GenderRepository genderRepository, oj1.c_2 continuationImpl) {
+    public CollectContinuation(GenderRepository genderRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = genderRepository;
     }

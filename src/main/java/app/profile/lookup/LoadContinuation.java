@@ -4,12 +4,12 @@ package app.profile.lookup;
  * Resumption state for GenderRepository.load. result holds the value resumed with and label the
  * current step.
  */
-public final class LoadContinuation extends oj1.c_2 {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final GenderRepository owner;
 
-    public LoadContinuation(GenderRepository genderRepository, oj1.c_2 continuationImpl) {
+    public LoadContinuation(GenderRepository genderRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = genderRepository;
     }

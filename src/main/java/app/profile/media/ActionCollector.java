@@ -12,7 +12,7 @@ import app.sync3.v0_2;
  * Flow collector. Kind 0 handles page-index changes, and any other kind handles TbhEffect values.
  * Both handlers are read from their states on each emit, so the latest handler is always used.
  */
-public final class ActionCollector implements sm1.k_2 {
+public final class ActionCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final v0_2 primaryHandler;
     public final v0_2 secondaryHandler;
@@ -23,19 +23,19 @@ public final class ActionCollector implements sm1.k_2 {
         this.secondaryHandler = mutableState2;
     }
 
-    @Override // sm1.k_2
-    public final Object emit(Object obj, mj1.d_2 continuation) {
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 Diff diff = (Diff) obj;
                 // oldValue may be null; newValue must be a non-null number.
                 Integer num = (Integer) diff.oldValue;
                 int iIntValue = ((Number) diff.newValue).intValue();
-                List list = (List) ((wj1.a_2) this.primaryHandler.getValue()).invoke();
+                List list = (List) ((kotlin.jvm.functions.Function0) this.primaryHandler.getValue()).invoke();
                 PagerItem pagerItem = (PagerItem) jj1.m_2.L(iIntValue, list);
                 // When no item is found for the new index, onPageShown is not called at all.
                 if (pagerItem != null) {
-                    wj1.q_2 onPageShown = (wj1.q_2) this.secondaryHandler.getValue();
+                    kotlin.jvm.functions.Function3 onPageShown = (kotlin.jvm.functions.Function3) this.secondaryHandler.getValue();
                     Integer num2 = new Integer(iIntValue);
                     // Null when there is no previous index. Otherwise, this tells whether the new
                     // page equals wrapIndex(old - 1, size).
@@ -46,7 +46,7 @@ public final class ActionCollector implements sm1.k_2 {
             default:
                 TbhEffect effect = (TbhEffect) obj;
                 if (effect instanceof TbhVoterParticle) {
-                    ((wj1.l_2) this.primaryHandler.getValue()).invoke(((TbhVoterParticle) effect).avatar);
+                    ((kotlin.jvm.functions.Function1) this.primaryHandler.getValue()).invoke(((TbhVoterParticle) effect).avatar);
                 } else {
                     // An effect of any other type is sent to pm1.d1_2.c, and the method returns
                     // null instead of Unit.
@@ -54,7 +54,7 @@ public final class ActionCollector implements sm1.k_2 {
                         pm1.d1_2.c();
                         return null;
                     }
-                    ((wj1.l_2) this.secondaryHandler.getValue()).invoke(((TbhNavigateToProfile) effect).argument);
+                    ((kotlin.jvm.functions.Function1) this.secondaryHandler.getValue()).invoke(((TbhNavigateToProfile) effect).argument);
                 }
                 return ij1.v_2.a;
         }

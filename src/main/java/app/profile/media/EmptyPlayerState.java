@@ -14,7 +14,7 @@ public final class EmptyPlayerState implements PlayerApi {
      * playlist and index are static, so every user of EMPTY shares them. Values stored through the
      * setters persist for the whole process.
      */
-    public static Object playlist = jj1.v_2.a;
+    public static Object playlist = kotlin.collections.EmptySet.INSTANCE;
     public static Integer index;
 
     @Override // app.profile.media.PlayerApi

@@ -10,7 +10,7 @@ import co.dortavio.idcheck.main.presentation.ui.flow.IdCheckFlowLambdaDispatcher
 import app.motion.d2_2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import pm1.m1_2
+import kotlinx.coroutines.NonCancellable
 
 internal suspend fun resetAfterRelease(goodPositioning: Boolean, mode: d2_2, session: PagerState) {
     // Nothing is reset unless positioning was good.
@@ -21,9 +21,9 @@ internal suspend fun resetAfterRelease(goodPositioning: Boolean, mode: d2_2, ses
 }
 
 internal suspend fun handleFailure(t: Boolean, mode: BaseIdentifiedView, id: String) {
-    // Skipped when t is true; otherwise the block runs on m1_2.a.
+    // Skipped when t is true; otherwise the block runs on NonCancellable.
     if (t) return
-    withContext(m1_2.a, SuspendLambdaBlock(mode, id, null, 25))
+    withContext(NonCancellable, SuspendLambdaBlock(mode, id, null, 25))
 }
 
 /**

@@ -10,15 +10,15 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.qd_2;
  * and every other value are composable bodies that re-render with the same pager state and
  * callback.
  */
-public final class MultiProfileInvoker implements wj1.p_2 {
+public final class MultiProfileInvoker implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final PagerState pagerState;
-    public final wj1.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     /**
      * The kind comes from the last parameter; the third parameter is not stored.
      */
-    public MultiProfileInvoker(PagerState pagerState, wj1.l_2 function1, int i, int i2) {
+    public MultiProfileInvoker(PagerState pagerState, kotlin.jvm.functions.Function1 function1, int i, int i2) {
         this.kind = i2;
         this.pagerState = pagerState;
         this.callback = function1;
@@ -27,17 +27,17 @@ public final class MultiProfileInvoker implements wj1.p_2 {
     /**
      * This constructor always selects kind 2, the social-click handler.
      */
-    public MultiProfileInvoker(wj1.l_2 function1, PagerState pagerState) {
+    public MultiProfileInvoker(kotlin.jvm.functions.Function1 function1, PagerState pagerState) {
         this.kind = 2;
         this.callback = function1;
         this.pagerState = pagerState;
     }
 
-    @Override // wj1.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                p3.j_2 composer = (p3.j_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 // The flags are rebuilt from the constant 1 on every call and do not depend on
                 // obj2.
@@ -45,7 +45,7 @@ public final class MultiProfileInvoker implements wj1.p_2 {
                 qd_2.c(this.pagerState, this.callback, composer, updateChangedFlags);
                 return ij1.v_2.a;
             case 1:
-                p3.j_2 composer2 = (p3.j_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags2 = p3.p_2.J(1);
                 qd_2.b(this.pagerState, this.callback, composer2, updateChangedFlags2);
@@ -60,7 +60,7 @@ public final class MultiProfileInvoker implements wj1.p_2 {
                 this.callback.invoke(click);
                 return ij1.v_2.a;
             default:
-                p3.j_2 composer3 = (p3.j_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags3 = p3.p_2.J(1);
                 MultiProfileScreenKt.MediaPager(this.pagerState, this.callback, composer3, updateChangedFlags3);

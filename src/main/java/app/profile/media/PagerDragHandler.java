@@ -25,7 +25,7 @@ public final class PagerDragHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(z4.v_2 pointerScope, mj1.d_2 continuation) {
+    public final Object invoke(z4.v_2 pointerScope, kotlin.coroutines.Continuation continuation) {
         int i = this.kind;
         nj1.a_2 coroutineSingletons = nj1.a_2.COROUTINE_SUSPENDED;
         boolean z = this.enabled;

@@ -3,7 +3,7 @@ package app.profile.media;
 import app.compose.content.StateGetter;
 import app.ui9.ComposeItemUtils;
 import app.sync3.c1_2;
-import pm1.y_2;
+import kotlinx.coroutines.CoroutineScope;
 import animation4.t1_2;
 
 /**
@@ -11,7 +11,7 @@ import animation4.t1_2;
  * it, and the player shown on the pages.
  */
 public final class PagerState {
-    public final y_2 scope;
+    public final CoroutineScope scope;
     public final c1_2 currentPageState;
     public final p3.w_2 lastPage;
     public final t1_2 pageOffsetAnimation;
@@ -20,7 +20,7 @@ public final class PagerState {
     public final StateGetter pageCountSource;
     public final PlayerApi player;
 
-    public PagerState(int i, y_2 coroutineScope, StateGetter stateGetter, PlayerApi playerApi) {
+    public PagerState(int i, CoroutineScope coroutineScope, StateGetter stateGetter, PlayerApi playerApi) {
         this.scope = coroutineScope;
         this.pageCountSource = stateGetter;
         this.player = playerApi;

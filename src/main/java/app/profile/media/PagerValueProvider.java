@@ -7,7 +7,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
  * Zero-argument provider. Most kinds read a PagerState value. Kind 6 and the default case instead
  * move the current page.
  */
-public final class PagerValueProvider implements wj1.a_2 {
+public final class PagerValueProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final PagerState pagerState;
 
@@ -16,7 +16,7 @@ public final class PagerValueProvider implements wj1.a_2 {
         this.pagerState = pagerState;
     }
 
-    @Override // wj1.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.t0;
  * Player callback whose kind picks the action. Kind 0 configures the player, kind 1 reapplies the
  * auto-play flag, and any other kind returns a DisposableHandle over the state.
  */
-public final class PlayerSetup implements wj1.l_2 {
+public final class PlayerSetup implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final PlayerState playerState;
 

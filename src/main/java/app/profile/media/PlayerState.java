@@ -7,7 +7,7 @@ import app.navigation6.IndexHolder;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import app.sync3.f1_2;
-import pm1.y_2;
+import kotlinx.coroutines.CoroutineScope;
 import t8.k0_2;
 
 /**
@@ -33,7 +33,7 @@ public final class PlayerState implements PlayerApi {
     public final f1_2 indexState;
     public final f1_2 sourceState;
 
-    public PlayerState(PlayerSession playerSession, StateGetter stateGetter, y_2 coroutineScope) {
+    public PlayerState(PlayerSession playerSession, StateGetter stateGetter, CoroutineScope coroutineScope) {
         this.eventQueue = playerSession;
         this.playerHost = stateGetter;
         this.mediaState = p3.p_2.y(null);
@@ -44,11 +44,11 @@ public final class PlayerState implements PlayerApi {
         this.playRequested = p3.p_2.y(Boolean.TRUE);
         this.audioEnabled = p3.p_2.y(valueOf);
         this.progressState = p3.p_2.y(null);
-        this.selectedIds = p3.p_2.y(jj1.v_2.a);
+        this.selectedIds = p3.p_2.y(kotlin.collections.EmptySet.INSTANCE);
         this.indexState = p3.p_2.y(null);
         this.sourceState = p3.p_2.y(null);
 
-        pm1.z_2.F(coroutineScope, null, 0, new SuspendLambdaBlock(this, null, 6), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new SuspendLambdaBlock(this, null, 6), 3, null);
         // The setup job is queued last so the fields it reads, playRequested and listener, are
         // already assigned.
         playerSession.submit(new PlayerSetup(this, 0));

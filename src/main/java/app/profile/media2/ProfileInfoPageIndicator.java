@@ -26,10 +26,9 @@ import profilepager.PagerStateAction;
 
 import savers.Savers;
 
-import app.sync3.f0_2;
+import androidx.compose.runtime.Composer;
 import app.sync3.i_2;
-import app.sync3.j_2;
-import app.sync3.m1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Draws the media pager's page indicator. The remembered values below are read in the same fixed
@@ -39,98 +38,98 @@ public abstract class ProfileInfoPageIndicator {
     // Segment height of the indicator
     public static final float indicatorSpacing = 3;
 
-    public static final void DrawPageIndicator(final MediaPagerState pagerState, final f4.o_2 modifier, j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(1178981701);
+    public static final void DrawPageIndicator(final MediaPagerState pagerState, final f4.o_2 modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1178981701);
         int iChanged;
         if ((changed & 6) == 0) {
-            iChanged = (composerImpl.f(pagerState) ? 4 : 2) | changed;
+            iChanged = (composerImpl.changed(pagerState) ? 4 : 2) | changed;
         } else {
             iChanged = changed;
         }
         if ((changed & 48) == 0) {
-            iChanged |= composerImpl.f(modifier) ? 32 : 16;
+            iChanged |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.T(iChanged & 1, (iChanged & 19) != 18)) {
-            composerImpl.Y();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+        if (composerImpl.shouldExecute((iChanged & 19) != 18, iChanged & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             final float pageCount = pagerState.getPageCount();
             Object[] objArr = new Object[0];
             // pageCount is the only key, so the provider factory is rebuilt when the page count
             // changes.
-            boolean zChanged = composerImpl.c(pageCount);
-            Object objRememberedValue = composerImpl.O();
+            boolean zChanged = composerImpl.changed(pageCount);
+            Object objRememberedValue = composerImpl.rememberedValue();
             p3.c_2 composerEmptyMarker = i_2.a;
             if (zChanged || objRememberedValue == composerEmptyMarker) {
                 objRememberedValue = new FloatProviderAction(1, pageCount);
-                composerImpl.m0(objRememberedValue);
+                composerImpl.updateRememberedValue(objRememberedValue);
             }
-            wj1.a_2 function0 = (wj1.a_2) objRememberedValue;
+            kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) objRememberedValue;
             // objArr is empty, so no extra keys are passed. The value is saved through
             // Savers.pagerValue.
             PagerValueProvider pagerValueProvider = (PagerValueProvider) c4.m_2.e(objArr, Savers.pagerValue, function0, composerImpl, 0);
             // Rebuilt when either the page count or the provider instance changes.
-            boolean zChanged2 = composerImpl.c(pageCount) | composerImpl.h(pagerValueProvider);
-            Object objRememberedValue2 = composerImpl.O();
+            boolean zChanged2 = composerImpl.changed(pageCount) | composerImpl.changedInstance(pagerValueProvider);
+            Object objRememberedValue2 = composerImpl.rememberedValue();
             if (zChanged2 || objRememberedValue2 == composerEmptyMarker) {
                 objRememberedValue2 = new FloatAnimationContinuation(pageCount, pagerValueProvider, null);
-                composerImpl.m0(objRememberedValue2);
+                composerImpl.updateRememberedValue(objRememberedValue2);
             }
-            wj1.p_2 function2 = (wj1.p_2) objRememberedValue2;
+            kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) objRememberedValue2;
             Float f = pageCount;
             p3.p_2.i(f, composerImpl, function2);
-            boolean zChanged3 = composerImpl.h(pagerValueProvider);
-            Object objRememberedValue3 = composerImpl.O();
+            boolean zChanged3 = composerImpl.changedInstance(pagerValueProvider);
+            Object objRememberedValue3 = composerImpl.rememberedValue();
             if (zChanged3 || objRememberedValue3 == composerEmptyMarker) {
                 objRememberedValue3 = new Action(pagerValueProvider, 2);
-                composerImpl.m0(objRememberedValue3);
+                composerImpl.updateRememberedValue(objRememberedValue3);
             }
-            wj1.a_2 function02 = (wj1.a_2) objRememberedValue3;
-            Object objRememberedValue4 = composerImpl.O();
+            kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) objRememberedValue3;
+            Object objRememberedValue4 = composerImpl.rememberedValue();
             if (objRememberedValue4 == composerEmptyMarker) {
                 // Has no inputs, so it is built on the first pass and kept afterwards.
                 objRememberedValue4 = new ConstantProvider(16);
-                composerImpl.m0(objRememberedValue4);
+                composerImpl.updateRememberedValue(objRememberedValue4);
             }
-            wj1.a_2 function03 = (wj1.a_2) objRememberedValue4;
+            kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) objRememberedValue4;
             // Rebuilt only when pagerState's slot reads 4. A change to modifier alone keeps it.
             boolean zChanged4 = (iChanged & 14) == 4;
-            Object objRememberedValue5 = composerImpl.O();
+            Object objRememberedValue5 = composerImpl.rememberedValue();
             if (zChanged4 || objRememberedValue5 == composerEmptyMarker) {
                 objRememberedValue5 = new PagerStateAction(pagerState, 5);
-                composerImpl.m0(objRememberedValue5);
+                composerImpl.updateRememberedValue(objRememberedValue5);
             }
-            wj1.a_2 function0_2 = (wj1.a_2) objRememberedValue5;
+            kotlin.jvm.functions.Function0 function0_2 = (kotlin.jvm.functions.Function0) objRememberedValue5;
             // The segment height uses the literal 3, the same value as indicatorSpacing, which
             // sizes the modifier below, so change both together. The style is a new object on
             // every pass, so its value equality decides whether it counts as changed.
-            ProfileInfoPageIndicatorStyle profileInfoPageIndicatorStyle = new ProfileInfoPageIndicatorStyle(ComposeStateUtils.toPx(((SpacingScale) composerImpl.j(ThemeLocals.spacing)).itemSpacing, composerImpl), ComposeStateUtils.toPx(3, composerImpl), ((ThemeColors) composerImpl.j(ThemeLocals.colors)).base.indicator.segment, ((ThemeColors) composerImpl.j(ThemeLocals.colors)).base.indicator.segmentSelected);
-            boolean zChanged5 = composerImpl.f(function02) | composerImpl.f(function0_2) | composerImpl.f(profileInfoPageIndicatorStyle);
-            Object objRememberedValue6 = composerImpl.O();
+            ProfileInfoPageIndicatorStyle profileInfoPageIndicatorStyle = new ProfileInfoPageIndicatorStyle(ComposeStateUtils.toPx(((SpacingScale) composerImpl.consume(ThemeLocals.spacing)).itemSpacing, composerImpl), ComposeStateUtils.toPx(3, composerImpl), ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).base.indicator.segment, ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).base.indicator.segmentSelected);
+            boolean zChanged5 = composerImpl.changed(function02) | composerImpl.changed(function0_2) | composerImpl.changed(profileInfoPageIndicatorStyle);
+            Object objRememberedValue6 = composerImpl.rememberedValue();
             if (zChanged5 || objRememberedValue6 == composerEmptyMarker) {
                 // Arguments are positional: function02 becomes onPreviousClick and function0_2
                 // becomes onNextClick.
                 objRememberedValue6 = new ProfileInfoPageIndicatorState(function02, function0_2, profileInfoPageIndicatorStyle);
-                composerImpl.m0(objRememberedValue6);
+                composerImpl.updateRememberedValue(objRememberedValue6);
             }
             ProfileInfoPageIndicatorState indicatorState = (ProfileInfoPageIndicatorState) objRememberedValue6;
-            f4.o_2 modifierA = rd_2.a(j2.t2_2.f(j2.t2_2.e(j2.d_2.L(modifier, ((SpacingScale) composerImpl.j(ThemeLocals.spacing)).horizontalPadding, 0.0f, 2), 1.0f), indicatorSpacing), pagerState);
-            boolean zChanged6 = composerImpl.f(indicatorState);
-            Object objRememberedValue7 = composerImpl.O();
+            f4.o_2 modifierA = rd_2.a(j2.t2_2.f(j2.t2_2.e(j2.d_2.L(modifier, ((SpacingScale) composerImpl.consume(ThemeLocals.spacing)).horizontalPadding, 0.0f, 2), 1.0f), indicatorSpacing), pagerState);
+            boolean zChanged6 = composerImpl.changed(indicatorState);
+            Object objRememberedValue7 = composerImpl.rememberedValue();
             if (zChanged6 || objRememberedValue7 == composerEmptyMarker) {
                 objRememberedValue7 = new DispatchingFunction(9, indicatorState);
-                composerImpl.m0(objRememberedValue7);
+                composerImpl.updateRememberedValue(objRememberedValue7);
             }
-            b2.p_2.b(0, modifierA, composerImpl, (wj1.l_2) objRememberedValue7);
+            b2.p_2.b(0, modifierA, composerImpl, (kotlin.jvm.functions.Function1) objRememberedValue7);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 endRestartGroup = composerImpl.s();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ProfileInfoPageIndicatorAdapter(pagerState, modifier, changed, 12);
+            endRestartGroup.updateScope(new ProfileInfoPageIndicatorAdapter(pagerState, modifier, changed, 12));
         }
     }
 }

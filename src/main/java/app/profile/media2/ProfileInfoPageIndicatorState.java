@@ -5,11 +5,11 @@ package app.profile.media2;
  * callers must pass arguments in constructor order.
  */
 public final class ProfileInfoPageIndicatorState {
-    public final wj1.a_2 onNextClick;
-    public final wj1.a_2 onPreviousClick;
+    public final kotlin.jvm.functions.Function0 onNextClick;
+    public final kotlin.jvm.functions.Function0 onPreviousClick;
     public final ProfileInfoPageIndicatorStyle style;
 
-    public ProfileInfoPageIndicatorState(wj1.a_2 onPreviousClick, wj1.a_2 onNextClick, ProfileInfoPageIndicatorStyle style) {
+    public ProfileInfoPageIndicatorState(kotlin.jvm.functions.Function0 onPreviousClick, kotlin.jvm.functions.Function0 onNextClick, ProfileInfoPageIndicatorStyle style) {
         this.onPreviousClick = onPreviousClick;
         this.onNextClick = onNextClick;
         this.style = style;

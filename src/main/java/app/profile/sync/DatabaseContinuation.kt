@@ -6,23 +6,23 @@
  */
 package app.profile.sync
 
-import bj1.d_2
-import coroutines.a_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import co.dortavio.core.datasource.database.persistent.PersistentDatabase
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2
 import dao.EntityDaoLambda
 import entities.ItemEntity
 import errors.Failures
-import lj1.p_2
+import kotlin.jvm.functions.Function2
 import app.ui.compose7.c6_2
-import runtime.v_2
+import kotlin.Unit
 
 /** Continuation for database work, dispatched by kind. */
 class DatabaseContinuation(
     val firstField: ItemEntity,
-    completion: d_2?,
+    completion: Continuation?,
     val kind: Int,
-) : dj1.g_2(2, completion), p_2<Any?, Any?, Any?> {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     /** Suspension point to resume from; 0 means the work has not started yet. */
     var label: Int = 0
@@ -38,10 +38,10 @@ class DatabaseContinuation(
     override fun invoke(database: Any?, completion: Any?): Any? {
         val currentKind = kind
         val persistentDatabase = database as PersistentDatabase
-        val continuation = completion as d_2
+        val continuation = completion as Continuation
         when (currentKind) {
-            0 -> return (p(continuation, persistentDatabase) as DatabaseContinuation).r(v_2.a)
-            else -> return (p(continuation, persistentDatabase) as DatabaseContinuation).r(v_2.a)
+            0 -> return (p(continuation, persistentDatabase) as DatabaseContinuation).r(Unit)
+            else -> return (p(continuation, persistentDatabase) as DatabaseContinuation).r(Unit)
         }
     }
 
@@ -49,7 +49,7 @@ class DatabaseContinuation(
      * Copies firstField and kind into a new instance bound to completion and stores value as its
      * database. The new instance therefore always starts at label 0.
      */
-    override fun p(completion: d_2, value: Any?): d_2 {
+    override fun p(completion: Continuation, value: Any?): Continuation {
         when (kind) {
             0 -> {
                 val continuation = DatabaseContinuation(firstField, completion, 0)
@@ -89,7 +89,7 @@ class DatabaseContinuation(
                     label = 1
                     // Kind 0 calls save on the DAO directly.
                     outcome = dao.save(this, firstField)
-                    val suspended = a_2.COROUTINE_SUSPENDED
+                    val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -118,7 +118,7 @@ class DatabaseContinuation(
                     // with variant 3, together with the DAO's database and the flags false and
                     // true.
                     outcome = c6_2.f(dao.database, false, true, EntityDaoLambda(dao, entity, 3), this)
-                    val suspended = a_2.COROUTINE_SUSPENDED
+                    val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                     if (outcome === suspended) {
                         return suspended
                     }

@@ -10,9 +10,9 @@
 package app.profile.sync
 
 import app.chat.ChatRepository
-import bj1.d_2
+import kotlin.coroutines.Continuation
 import chatwrites.ListWriteLambda
-import coroutines.a_2
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import co.dortavio.yellowapp.profile.presentation.ui.edit.EditProfileLambda
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2
 import dao.TextDao
@@ -28,17 +28,17 @@ import handles.DatabaseHandle
 import app.session2.i_2
 import app.session2.w_2
 import l2.x_2
-import lj1.l_2
+import kotlin.jvm.functions.Function1
 import locking.LockedTask
 import messages.MessageStore
 import messagewrites.MessageWriteLambda
 import panels.BottomPanelState
 import transaction.TransactionRunner
 import writes.PairWriteLambda
-import runtime.v_2
+import kotlin.Unit
 
 /** Continuation for profile sync tasks, dispatched by kind. */
-class TaskContinuation : dj1.g_2, l_2<Any?, Any?> {
+class TaskContinuation : kotlin.coroutines.jvm.internal.SuspendLambda, Function1<Any?, Any?> {
 
     /** Suspension point to resume from; 0 means the task has not started yet. */
     var label: Int = 0
@@ -68,7 +68,7 @@ class TaskContinuation : dj1.g_2, l_2<Any?, Any?> {
      * Kind 3 writes list through the repository's runner in two steps and then through its message
      * store.
      */
-    constructor(repository: ChatRepository, list: List<*>, completion: d_2?) : super(1, completion) {
+    constructor(repository: ChatRepository, list: List<*>, completion: Continuation?) : super(1, completion) {
         kind = 3
         state = repository
         firstField = list
@@ -78,7 +78,7 @@ class TaskContinuation : dj1.g_2, l_2<Any?, Any?> {
      * Kind 5 runs the task's execute around calls on the task's mutex. state and firstField are
      * filled only when the branch starts.
      */
-    constructor(task: LockedTask, completion: d_2?) : super(1, completion) {
+    constructor(task: LockedTask, completion: Continuation?) : super(1, completion) {
         kind = 5
         secondField = task
     }
@@ -87,7 +87,7 @@ class TaskContinuation : dj1.g_2, l_2<Any?, Any?> {
      * General constructor, used for kinds with no dedicated constructor and for copying an
      * instance in e.
      */
-    constructor(kind: Int, completion: d_2?, state: Any?, firstField: Any?, secondField: Any?) : super(1, completion) {
+    constructor(kind: Int, completion: Continuation?, state: Any?, firstField: Any?, secondField: Any?) : super(1, completion) {
         this.kind = kind
         this.state = state
         this.firstField = firstField
@@ -103,48 +103,48 @@ class TaskContinuation : dj1.g_2, l_2<Any?, Any?> {
     override fun e(completion: Any?): Any? {
         when (kind) {
             0 -> {
-                val continuation = completion as d_2
-                return TaskContinuation(0, continuation, state, firstField, secondField).r(v_2.a)
+                val continuation = completion as Continuation
+                return TaskContinuation(0, continuation, state, firstField, secondField).r(Unit)
             }
 
             1 -> {
-                val continuation = completion as d_2
-                return TaskContinuation(1, continuation, state, firstField, secondField).r(v_2.a)
+                val continuation = completion as Continuation
+                return TaskContinuation(1, continuation, state, firstField, secondField).r(Unit)
             }
 
             2 -> {
-                val continuation = completion as d_2
-                return TaskContinuation(2, continuation, state, firstField, secondField).r(v_2.a)
+                val continuation = completion as Continuation
+                return TaskContinuation(2, continuation, state, firstField, secondField).r(Unit)
             }
 
             3 -> {
-                val continuation = completion as d_2
-                return TaskContinuation(state as ChatRepository, firstField as List<*>, continuation).r(v_2.a)
+                val continuation = completion as Continuation
+                return TaskContinuation(state as ChatRepository, firstField as List<*>, continuation).r(Unit)
             }
 
             4 -> {
-                val continuation = completion as d_2
-                return TaskContinuation(4, continuation, state, firstField, secondField).r(v_2.a)
+                val continuation = completion as Continuation
+                return TaskContinuation(4, continuation, state, firstField, secondField).r(Unit)
             }
 
             5 -> {
-                val continuation = completion as d_2
-                return TaskContinuation(secondField as LockedTask, continuation).r(v_2.a)
+                val continuation = completion as Continuation
+                return TaskContinuation(secondField as LockedTask, continuation).r(Unit)
             }
 
             6 -> {
-                val continuation = completion as d_2
-                return TaskContinuation(6, continuation, state, firstField, secondField).r(v_2.a)
+                val continuation = completion as Continuation
+                return TaskContinuation(6, continuation, state, firstField, secondField).r(Unit)
             }
 
             7 -> {
-                val continuation = completion as d_2
-                return TaskContinuation(7, continuation, state, firstField, secondField).r(v_2.a)
+                val continuation = completion as Continuation
+                return TaskContinuation(7, continuation, state, firstField, secondField).r(Unit)
             }
 
             else -> {
-                val continuation = completion as d_2
-                return TaskContinuation(8, continuation, state, firstField, secondField).r(v_2.a)
+                val continuation = completion as Continuation
+                return TaskContinuation(8, continuation, state, firstField, secondField).r(Unit)
             }
         }
     }
@@ -178,7 +178,7 @@ class TaskContinuation : dj1.g_2, l_2<Any?, Any?> {
                     // returning its result.
                     label = 1
                     outcome = runner.run(block, this)
-                    val suspended = a_2.COROUTINE_SUSPENDED
+                    val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -203,7 +203,7 @@ class TaskContinuation : dj1.g_2, l_2<Any?, Any?> {
                     val block = PairWriteLambda(firstField as GroupEntity, secondField as ItemEntity, null, 22)
                     label = 1
                     outcome = runner.run(block, this)
-                    val suspended = a_2.COROUTINE_SUSPENDED
+                    val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -229,10 +229,10 @@ class TaskContinuation : dj1.g_2, l_2<Any?, Any?> {
                     // completes, either directly or after resuming at label 1.
                     dragState.h.setValue(target)
                     val inputs = o_2(dragState, 3)
-                    val block = EditProfileLambda(secondField as lj1.r_2<*, *, *, *, *>, dragState, null, 13)
+                    val block = EditProfileLambda(secondField as kotlin.jvm.functions.Function4<*, *, *, *, *>, dragState, null, 13)
                     label = 1
                     val outcome = j_2.d(inputs, block, this)
-                    val suspended = a_2.COROUTINE_SUSPENDED
+                    val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -243,7 +243,7 @@ class TaskContinuation : dj1.g_2, l_2<Any?, Any?> {
                 dragState.j.a(position, dragState.g.j())
                 dragState.d.setValue(target)
                 dragState.e(target)
-                return v_2.a
+                return Unit
             }
 
             // Kind 3 runs three writes in order: variant 1 on firstField, variant 0 on the list
@@ -253,8 +253,8 @@ class TaskContinuation : dj1.g_2, l_2<Any?, Any?> {
                 val repository = state as ChatRepository
                 val holder = repository.runnerHolder
                 val currentLabel = label
-                val unit: Any = v_2.a
-                val suspended = a_2.COROUTINE_SUSPENDED
+                val unit: Any = Unit
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val list: List<*>
                 // Resumed after the second write. The list was saved in secondField before
                 // suspending, so it is read back from there.
@@ -307,7 +307,7 @@ class TaskContinuation : dj1.g_2, l_2<Any?, Any?> {
             4 -> {
                 // Kind 4 works like kind 2: it stores firstField into sheetState.l and then awaits
                 // w_2.k with a DragLambda built from secondField. It has no follow-up step and
-                // returns v_2.a.
+                // returns Unit.
                 val sheetState = state as i_2
                 val currentLabel = label
                 if (currentLabel != 0) {
@@ -321,15 +321,15 @@ class TaskContinuation : dj1.g_2, l_2<Any?, Any?> {
                     val target = firstField
                     sheetState.l.setValue(target)
                     val inputs = i3.d_2(sheetState, 4)
-                    val block = DragLambda(secondField as lj1.r_2<*, *, *, *, *>, sheetState, null, 18)
+                    val block = DragLambda(secondField as kotlin.jvm.functions.Function4<*, *, *, *, *>, sheetState, null, 18)
                     label = 1
                     val outcome = w_2.k(inputs, block, this)
-                    val suspended = a_2.COROUTINE_SUSPENDED
+                    val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                     if (outcome === suspended) {
                         return suspended
                     }
                 }
-                return v_2.a
+                return Unit
             }
 
             5 -> {
@@ -355,7 +355,7 @@ class TaskContinuation : dj1.g_2, l_2<Any?, Any?> {
                     firstField = task
                     label = 1
                     val outcome = lock.b(this)
-                    val suspended = a_2.COROUTINE_SUSPENDED
+                    val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -368,11 +368,11 @@ class TaskContinuation : dj1.g_2, l_2<Any?, Any?> {
                 } finally {
                     mutex.e(null)
                 }
-                return v_2.a
+                return Unit
             }
 
             // Kind 6 passes the two strings to TextDao.update on the dao in state. The update's
-            // result is not returned; only v_2.a is.
+            // result is not returned; only Unit is.
             6 -> {
                 val currentLabel = label
                 if (currentLabel != 0) {
@@ -388,12 +388,12 @@ class TaskContinuation : dj1.g_2, l_2<Any?, Any?> {
                     val second = secondField as String
                     label = 1
                     val outcome = TextDao.update(dao, first, second, this)
-                    val suspended = a_2.COROUTINE_SUSPENDED
+                    val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                     if (outcome === suspended) {
                         return suspended
                     }
                 }
-                return v_2.a
+                return Unit
             }
 
             // Kind 7 works like kind 0, but the write goes through the MessageStore runner with a
@@ -414,7 +414,7 @@ class TaskContinuation : dj1.g_2, l_2<Any?, Any?> {
                     val block = MessageWriteLambda(firstField as ArrayList<*>, secondField as ArrayList<*>, null, 15)
                     label = 1
                     outcome = runner.run(block, this)
-                    val suspended = a_2.COROUTINE_SUSPENDED
+                    val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -425,15 +425,15 @@ class TaskContinuation : dj1.g_2, l_2<Any?, Any?> {
             else -> {
                 // For other kinds, if panelState.b() is false, only g is awaited (label 1).
                 // Otherwise x_2.k is called on firstField (label 2) and then on secondField (label
-                // 3). Example: with b() true and both calls completing at once, v_2.a is returned
+                // 3). Example: with b() true and both calls completing at once, Unit is returned
                 // after two calls without suspending.
                 val panelState: o2_2 = state as BottomPanelState
                 val currentLabel = label
-                val suspended: Any = a_2.COROUTINE_SUSPENDED
+                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (currentLabel != 0) {
                     if (currentLabel == 1) {
                         l1_2.d(result)
-                        return v_2.a
+                        return Unit
                     }
                     if (currentLabel != 2) {
                         if (currentLabel != 3) {
@@ -441,7 +441,7 @@ class TaskContinuation : dj1.g_2, l_2<Any?, Any?> {
                             return null
                         }
                         l1_2.d(result)
-                        return v_2.a
+                        return Unit
                     }
                     // Resumed after the first list call, so execution falls through to the second
                     // list call.
@@ -453,7 +453,7 @@ class TaskContinuation : dj1.g_2, l_2<Any?, Any?> {
                         if (panelState.g(this) === suspended) {
                             return suspended
                         }
-                        return v_2.a
+                        return Unit
                     }
                     val firstList = firstField as x_2
                     label = 2
@@ -466,7 +466,7 @@ class TaskContinuation : dj1.g_2, l_2<Any?, Any?> {
                 if (x_2.k(secondList, 0, this) === suspended) {
                     return suspended
                 }
-                return v_2.a
+                return Unit
             }
         }
     }

@@ -8,10 +8,8 @@
 package app.profile.ui;
 
 import app.block.actions.BackgroundModifiers;
-import app.layout.Alignment2;
-import app.chat.send.AlignmentConstants;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.chat.send.ModifierExtensions;
 import app.layout.Arrangement;
 import app.layout.ArrangementConstants;
@@ -19,7 +17,7 @@ import app.layout.BoxFactory;
 import app.layout.BoxScope;
 import app.layout.ColumnMeasurePolicy2;
 import app.matching.TextComposables;
-import app.ranges.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.theme3.ShapeTokens;
 import app.theme3.Shapes;
 import app.theme3.Typography;
@@ -34,19 +32,18 @@ import dimens.Spacing;
 
 import draw.offset.DrawDefaults;
 
-import functions.Callback;
-import functions.SuspendFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Shape;
 
 import nodes.ComposeCache;
-import nodes.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.Composables;
 
-public final class ContentLambda implements SuspendFunction3 {
+public final class ContentLambda implements Function3 {
     /**
      * Used as the background color behind the text.
      */
@@ -79,52 +76,52 @@ public final class ContentLambda implements SuspendFunction3 {
         // The lowest bit of p is passed to shouldExecute together with changed.
         int i = p & 1;
         // Skips the body when nothing needs to be recomposed.
-        if (((ComposerImpl) composer).shouldExecute(i, changed)) {
-            Alignment2 alignment2 = AlignmentConstants.horizontal;
+        if (((Composer) composer).shouldExecute(changed, i)) {
+            androidx.compose.foundation.layout.Arrangement alignment2 = Alignment.horizontal;
             // The measure policy is built from the vertical arrangement and the horizontal
             // alignment before the node step, because it is set on the node below.
             ColumnMeasurePolicy2 measurePolicy = BoxFactory.create(ArrangementConstants.vertical, alignment2, composer, 48);
             // Long.hashCode folds the 64-bit key hash to an int by XORing its high and low halves,
             // for the SET_HASH_CODE setter.
-            int hash = Long.hashCode(((ComposerImpl) composer).compositeKeyHash);
-            ComposeView applier = ((ComposerImpl) composer).getView();
-            Modifier2 modifier = ModifierExtensions.composed(ModifierCompanion.INSTANCE, composer);
+            int hash = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());
+            ComposeView applier = ((Composer) composer).getView();
+            Modifier modifier = ModifierExtensions.composed(Modifier.Companion, composer);
             ComposeCache.instance.getClass();
-            Callback constructor = ComposeNodeFactory.NODE_CONSTRUCTOR;
-            ((ComposerImpl) composer).startRestartGroup();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            ((Composer) composer).startRestartGroup();
             // When inserting, a new node is built with NODE_CONSTRUCTOR; otherwise startDefaults
             // is called and no node is created.
-            if (((ComposerImpl) composer).inserting) {
-                ((ComposerImpl) composer).createNode(constructor);
+            if (((Composer) composer).getInserting()) {
+                ((Composer) composer).createNode(constructor);
             } else {
-                ((ComposerImpl) composer).startDefaults();
+                ((Composer) composer).startDefaults();
             }
             // These setters run on both paths, after the node step, in the order policy, view,
             // hash, empty update, modifier.
-            Composables.set(measurePolicy, ComposeNodeFactory.SET_MEASURE_POLICY, composer);
-            Composables.set(applier, ComposeNodeFactory.SET_VIEW, composer);
-            Composables.set(hash, ComposeNodeFactory.SET_HASH_CODE, composer);
-            Composables.update(ComposeNodeFactory.SET_EMPTY, composer);
-            Composables.set(modifier, ComposeNodeFactory.SET_MODIFIER, composer);
+            Composables.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            Composables.set(applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            Composables.set(hash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            Composables.update(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            Composables.set(modifier, ComposeUiNode.Companion.getSetModifier(), composer);
             int max = DrawDefaults.defaultValue;
             // The Shapes value provided for ShapeTokens.fullShape supplies the full shape used to
             // clip the background.
-            Shape shape = ((Shapes) ((ComposerImpl) composer).consume(ShapeTokens.fullShape)).full;
-            Modifier2 modifier2 = Arrangement.horizontalSpacing(ModifierCompanion.INSTANCE, Spacing.small, 0.0f, 2);
+            Shape shape = ((Shapes) ((Composer) composer).consume(ShapeTokens.fullShape)).full;
+            Modifier modifier2 = Arrangement.horizontalSpacing(Modifier.Companion, Spacing.small, 0.0f, 2);
             String str = this.conversationItem.date;
             long colorVar = this.color;
             // The modifiers chain in this order: horizontal small spacing, then the colored
             // background in that shape, then vertical spacing of Spacing.large and Spacing.none.
-            Modifier2 modifier3 = Arrangement.verticalSpacing(BackgroundModifiers.background(modifier2, colorVar, shape), Spacing.large, Spacing.none);
+            Modifier modifier3 = Arrangement.verticalSpacing(BackgroundModifiers.background(modifier2, colorVar, shape), Spacing.large, Spacing.none);
             // The value consumed for ShapeTokens.tinyShape is cast to Typography, and its note1
             // style is used for the text.
-            TextStyle noteMd = ((Typography) ((ComposerImpl) composer).consume(ShapeTokens.tinyShape)).note1;
+            TextStyle noteMd = ((Typography) ((Composer) composer).consume(ShapeTokens.tinyShape)).note1;
             // Renders the date with the built modifier and style, passing the timestamp field as
             // the third argument and zero, null or false for the other optional arguments.
             TextComposables.render(str, modifier3, this.timestamp, 0L, null, null, 0, false, 0, 0, noteMd, composer, 0, 0, 2040);
-            ((ComposerImpl) composer).endGroup(true);
+            ((Composer) composer).endNode();
         } else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            ((Composer) composer).skipToGroupEnd();
         }
         // Unit is returned on both the executed and the skipped path, so callers get no data back.
         return Unit.INSTANCE;

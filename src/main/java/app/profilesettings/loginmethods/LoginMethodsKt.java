@@ -1,8 +1,8 @@
 package app.profilesettings.loginmethods;
 
 import androidx.datastore.preferences.protobuf.n1_2;
-import androidx.lifecycle.b1_2;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.k_2;
 
 import animation4.ComposableRestartLambda;
@@ -28,12 +28,11 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 
 import core.extras.c_2;
 
-import app.sync3.f0_2;
+import androidx.compose.runtime.Composer;
 import app.sync3.i_2;
-import app.sync3.j_2;
-import app.sync3.m1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 import util.state.d_2;
 import util.state.e_2;
@@ -47,21 +46,21 @@ public abstract class LoginMethodsKt {
      * which case it resolves one from the current store owner, then renders the scaffold from its
      * collected state.
      */
-    public static final void LoginMethodsRoute(ProfileSettingsLoginMethodsViewModel profileSettingsLoginMethodsViewModel, j_2 composer, final int i2) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(1743768981);
+    public static final void LoginMethodsRoute(ProfileSettingsLoginMethodsViewModel profileSettingsLoginMethodsViewModel, Composer composer, final int i2) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1743768981);
         // ORing in 2 makes (changed & 3) either 2 or 3, so the second argument to T is true
         // exactly when the low bit of i2 is set.
         int changed = i2 | 2;
-        if (composerImpl.T(changed & 1, (changed & 3) != 2)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composerImpl.startDefaults();
             // With the low bit of i2 set and B() false, the passed-in view model is kept and the
             // default lookup is skipped.
-            if ((i2 & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((i2 & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
                 // No view model was passed in: obtain it from the current store owner
-                h1_2 current = o8.a_2.a(composerImpl);
+                ViewModelStoreOwner current = o8.a_2.a(composerImpl);
                 // Without a store owner there is no view model to show, so the method returns
                 // early; this also skips the restart-scope registration below.
                 if (current == null) {
@@ -73,68 +72,68 @@ public abstract class LoginMethodsKt {
                 c_2 defaultViewModelCreationExtras = current instanceof k_2
                         ? ((k_2)current).getDefaultViewModelCreationExtras()
                         : n8.a_2.b;
-                b1_2 vm = ue_2.g((Class)ProfileSettingsLoginMethodsViewModel.class, current, null, ConversionUtils.measureWithFlags(composerImpl, 1890788296, current, composerImpl, 1729797275), defaultViewModelCreationExtras, composerImpl)
+                ViewModel vm = ue_2.g((Class)ProfileSettingsLoginMethodsViewModel.class, current, null, ConversionUtils.measureWithFlags(composerImpl, 1890788296, current, composerImpl, 1729797275), defaultViewModelCreationExtras, composerImpl)
                 ;
-                composerImpl.q(false);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 n1_2.e((BaseScreenViewModel)vm, composerImpl);
                 n1_2.f((BaseScreenViewModel)vm, composerImpl);
                 profileSettingsLoginMethodsViewModel = (ProfileSettingsLoginMethodsViewModel)vm;
             }
             final ProfileSettingsLoginMethodsViewModel profileSettingsLoginMethodsViewModel2 = profileSettingsLoginMethodsViewModel;
-            composerImpl.r();
+            composerImpl.endDefaults();
             // The i_2.a marker means the slot is empty; the adapter is built and stored once, so
             // later passes read back the same onUiEvent reference.
-            Object object2 = composerImpl.O();
+            Object object2 = composerImpl.rememberedValue();
             if (object2 == i_2.a) {
                 Object functionReferenceWrapper = new FunctionRefAdapter(1, (Object)profileSettingsLoginMethodsViewModel2, ProfileSettingsLoginMethodsViewModel.class, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 22);
-                composerImpl.m0(functionReferenceWrapper);
+                composerImpl.updateRememberedValue(functionReferenceWrapper);
                 object2 = functionReferenceWrapper;
             }
-            LoginMethodsKt.LoginMethodsScaffold((ProfileSettingsLoginMethodsUiState)ComposeUtilsKt.collectLifecycleState(profileSettingsLoginMethodsViewModel2.uiState, composerImpl).getValue(), (l_2)object2, composerImpl, 48);
+            LoginMethodsKt.LoginMethodsScaffold((ProfileSettingsLoginMethodsUiState)ComposeUtilsKt.collectLifecycleState(profileSettingsLoginMethodsViewModel2.uiState, composerImpl).getValue(), (Function1)object2, composerImpl, 48);
             // Written back so the restart lambda below re-invokes with the resolved view model
             // rather than the original argument.
             profileSettingsLoginMethodsViewModel = profileSettingsLoginMethodsViewModel2;
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scopeUpdate = composerImpl.s();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Recomposition re-enters with the same model and the original i2, not the adjusted
             // flags.
-            scopeUpdate.d = new ComposableRestartLambda(profileSettingsLoginMethodsViewModel, i2, 4);
+            scopeUpdate.updateScope(new ComposableRestartLambda(profileSettingsLoginMethodsViewModel, i2, 4));
         }
     }
 
-    public static final void LoginMethodsScaffold(final ProfileSettingsLoginMethodsUiState loginMethodsState, final l_2 onUiEvent, j_2 composer, final int i2) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(1246697325);
+    public static final void LoginMethodsScaffold(final ProfileSettingsLoginMethodsUiState loginMethodsState, final Function1 onUiEvent, Composer composer, final int i2) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1246697325);
         int changed;
         // Worked flags: the route passes 48, so the state is compared via f(); unchanged gives
         // 48|2=50, and 50 & 0x13 = 18, so the body may be skipped; changed gives 52, and 52 & 0x13
         // = 16, so it must run.
         if ((i2 & 6) == 0) {
-            changed = (composerImpl.f(loginMethodsState) ? 4 : 2) | i2;
+            changed = (composerImpl.changed(loginMethodsState) ? 4 : 2) | i2;
         } else {
             changed = i2;
         }
-        if (composerImpl.T(changed & 1, (changed & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             String topBarTitle = i0_2.e(composerImpl, R.string.common_login_methods);
             // The click lambda is created on the first pass and stored; later passes reuse it,
             // capturing the onUiEvent from that first pass.
-            Object object2 = composerImpl.O();
+            Object object2 = composerImpl.rememberedValue();
             if (object2 == i_2.a) {
                 Object functionReferenceWrapper = new ClickEventLambda(23, onUiEvent);
-                composerImpl.m0(functionReferenceWrapper);
+                composerImpl.updateRememberedValue(functionReferenceWrapper);
                 object2 = functionReferenceWrapper;
             }
-            ComposePreviews.renderContent((wj1.a_2)object2, topBarTitle, null, e_2.c(-1162083375, new SwitchComposableLambda(29, loginMethodsState, onUiEvent), composerImpl), composerImpl, 3072);
+            ComposePreviews.renderContent((kotlin.jvm.functions.Function0)object2, topBarTitle, null, e_2.c(-1162083375, new SwitchComposableLambda(29, loginMethodsState, onUiEvent), composerImpl), composerImpl, 3072);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scopeUpdate = composerImpl.s();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new DestinationContent(loginMethodsState, onUiEvent, i2, 23);
+            scopeUpdate.updateScope(new DestinationContent(loginMethodsState, onUiEvent, i2, 23));
         }
     }
 }

@@ -4,7 +4,7 @@
 package app.purchase.tracking;
 
 public final class Companion {
-    public final pm1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return JaltanixDradaVikContextSerializer.INSTANCE;
     }
 }

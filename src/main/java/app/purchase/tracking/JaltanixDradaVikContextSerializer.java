@@ -13,43 +13,43 @@ import app.tracking.RewardPromptSource;
 
 import errors.BackPressEvent;
 
-import rm1.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import app.ui.compose7.g5;
 
-import tm1.e0_2;
-import tm1.g_2;
-import tm1.s0_2;
-import tm1.y_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import vm1.r_2;
 
 import runtime.f_2;
 
-public final class JaltanixDradaVikContextSerializer implements y_2 {
+public final class JaltanixDradaVikContextSerializer implements GeneratedSerializer {
     /**
      * The static block builds the descriptor with this instance as its owner. Static
      * initialisation runs in declaration order, so INSTANCE is already set when that block runs.
      */
     public static final JaltanixDradaVikContextSerializer INSTANCE = new JaltanixDradaVikContextSerializer();
-    private static final e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final e_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(r_2 encoder, Object value) {
+    public final void serialize(r_2 encoder, Object value) {
         JaltanixDradaVikContext context = (JaltanixDradaVikContext) value;
-        e_2 descriptor = JaltanixDradaVikContextSerializer.descriptor;
+        SerialDescriptor descriptor = JaltanixDradaVikContextSerializer.descriptor;
         // All elements below are written to this output, which is finished with output.v() after
         // the last one.
         r_2 output = encoder.a(descriptor);
         f_2[] childSerializers = JaltanixDradaVikContext.childSerializers;
         // Element 0 uses the serializer from slot 0 of childSerializers, and slot 3 supplies the
         // one for details.
-        pm1.a_2 typeSerializer = (pm1.a_2) childSerializers[0].getValue();
+        kotlinx.serialization.KSerializer typeSerializer = (kotlinx.serialization.KSerializer) childSerializers[0].getValue();
         FeatureType type = context.type;
         Integer rewardDay = context.rewardDay;
         Integer productPrice = context.productPrice;
@@ -62,7 +62,7 @@ public final class JaltanixDradaVikContextSerializer implements y_2 {
         output.c(descriptor, 2, context.isSubscribed);
         // Optional elements are skipped when null unless the output asks for them
         if (output.w() || details != null) {
-            output.o(descriptor, 3, (pm1.a_2) childSerializers[3].getValue(), details);
+            output.o(descriptor, 3, (kotlinx.serialization.KSerializer) childSerializers[3].getValue(), details);
         }
         // remainingCoins is a plain int, so it has no null case and is written unconditionally.
         // Note that l takes the index and value before the descriptor.
@@ -70,23 +70,23 @@ public final class JaltanixDradaVikContextSerializer implements y_2 {
         // The same rule covers the three nullable Integer fields. For example, a null productPrice
         // is omitted unless output.w() is true, in which case o receives the null.
         if (output.w() || productQuantity != null) {
-            output.o(descriptor, 5, e0_2.a, productQuantity);
+            output.o(descriptor, 5, IntSerializer.INSTANCE, productQuantity);
         }
         if (output.w() || productPrice != null) {
-            output.o(descriptor, 6, e0_2.a, productPrice);
+            output.o(descriptor, 6, IntSerializer.INSTANCE, productPrice);
         }
         if (output.w() || rewardDay != null) {
-            output.o(descriptor, 7, e0_2.a, rewardDay);
+            output.o(descriptor, 7, IntSerializer.INSTANCE, rewardDay);
         }
         output.v();
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
-        e_2 descriptor = JaltanixDradaVikContextSerializer.descriptor;
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        SerialDescriptor descriptor = JaltanixDradaVikContextSerializer.descriptor;
         // Reading uses a structure for the same descriptor, finished with reader.k once the loop
         // ends.
-        sm1.a_2 reader = decoder.n(descriptor);
+        kotlinx.serialization.encoding.CompositeDecoder reader = decoder.beginStructure(descriptor);
         f_2[] childSerializers = JaltanixDradaVikContext.childSerializers;
         FeatureType type = null;
         RewardPromptSource details = null;
@@ -106,27 +106,27 @@ public final class JaltanixDradaVikContextSerializer implements y_2 {
             // f gives the next element index present in the input, or -1 when none remain. Indices
             // may come in any order and each case sets its own bit: reading only type and
             // remainingCoins leaves seenFields at 1 | 16 = 17.
-            int decode = reader.f(descriptor);
+            int decode = reader.decodeElementIndex(descriptor);
             switch (decode) {
                 case 0:
-                    type = (FeatureType) reader.a(descriptor, 0, (pm1.a_2) childSerializers[0].getValue(), type);
+                    type = (FeatureType) reader.decodeSerializableElement(descriptor, 0, (kotlinx.serialization.KSerializer) childSerializers[0].getValue(), type);
                     seenFields |= 1;
 
                     break;
                 case 1:
-                    hasCoins = reader.v(descriptor, 1);
+                    hasCoins = reader.decodeBooleanElement(descriptor, 1);
                     seenFields |= 2;
 
                     break;
                 case 2:
-                    isSubscribed = reader.v(descriptor, 2);
+                    isSubscribed = reader.decodeBooleanElement(descriptor, 2);
                     seenFields |= 4;
 
                     break;
                 case 3:
                     // Nullable elements 3, 5, 6 and 7 are read with c, while the required object
                     // element 0 is read with a.
-                    details = (RewardPromptSource) reader.c(descriptor, 3, (pm1.a_2) childSerializers[3].getValue(), details);
+                    details = (RewardPromptSource) reader.decodeNullableSerializableElement(descriptor, 3, (kotlinx.serialization.KSerializer) childSerializers[3].getValue(), details);
                     seenFields |= 8;
 
                     break;
@@ -136,17 +136,17 @@ public final class JaltanixDradaVikContextSerializer implements y_2 {
 
                     break;
                 case 5:
-                    productQuantity = (Integer) reader.c(descriptor, 5, e0_2.a, productQuantity);
+                    productQuantity = (Integer) reader.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, productQuantity);
                     seenFields |= 32;
 
                     break;
                 case 6:
-                    productPrice = (Integer) reader.c(descriptor, 6, e0_2.a, productPrice);
+                    productPrice = (Integer) reader.decodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, productPrice);
                     seenFields |= 64;
 
                     break;
                 case 7:
-                    rewardDay = (Integer) reader.c(descriptor, 7, e0_2.a, rewardDay);
+                    rewardDay = (Integer) reader.decodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, rewardDay);
                     seenFields |= 128;
 
                     break;
@@ -161,40 +161,40 @@ public final class JaltanixDradaVikContextSerializer implements y_2 {
                     }
             }
         }
-        reader.k(descriptor);
+        reader.endStructure(descriptor);
         return new JaltanixDradaVikContext(seenFields, type, hasCoins, isSubscribed, details, remainingCoins, productQuantity, productPrice, rewardDay);
     }
 
     @Override
-    public final pm1.a_2[] d() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         f_2[] childSerializers = JaltanixDradaVikContext.childSerializers;
-        Object[] serializers = new pm1.a_2[8];
+        Object[] serializers = new kotlinx.serialization.KSerializer[8];
         serializers[0] = childSerializers[0].getValue();
-        g_2 booleanSerializer = g_2.a;
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         serializers[1] = booleanSerializer;
         serializers[2] = booleanSerializer;
-        serializers[3] = g5.b((pm1.a_2) childSerializers[3].getValue());
-        e0_2 intSerializer = e0_2.a;
+        serializers[3] = g5.b((kotlinx.serialization.KSerializer) childSerializers[3].getValue());
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         serializers[4] = intSerializer;
         serializers[5] = g5.b(intSerializer);
         serializers[6] = g5.b(intSerializer);
         serializers[7] = g5.b(intSerializer);
-        return (pm1.a_2[]) serializers;
+        return (kotlinx.serialization.KSerializer[]) serializers;
     }
 
     static {
         // Registers eight elements. The second argument of j marks the optional ones, here
         // details, productQuantity, productPrice and rewardDay, which are exactly the fields b can
         // skip.
-        s0_2 serialDescriptor = new s0_2("co.dortavio.features.monetization.jaltanix.common.presentation.navigation.common.JaltanixDradaVikContext", INSTANCE, 8);
-        serialDescriptor.j("type", false);
-        serialDescriptor.j("hasCoins", false);
-        serialDescriptor.j("isSubscribed", false);
-        serialDescriptor.j("details", true);
-        serialDescriptor.j("remainingCoins", false);
-        serialDescriptor.j("productQuantity", true);
-        serialDescriptor.j("productPrice", true);
-        serialDescriptor.j("rewardDay", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.monetization.jaltanix.common.presentation.navigation.common.JaltanixDradaVikContext", INSTANCE, 8);
+        serialDescriptor.addElement("type", false);
+        serialDescriptor.addElement("hasCoins", false);
+        serialDescriptor.addElement("isSubscribed", false);
+        serialDescriptor.addElement("details", true);
+        serialDescriptor.addElement("remainingCoins", false);
+        serialDescriptor.addElement("productQuantity", true);
+        serialDescriptor.addElement("productPrice", true);
+        serialDescriptor.addElement("rewardDay", true);
         descriptor = serialDescriptor;
     }
 }

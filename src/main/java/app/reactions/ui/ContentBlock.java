@@ -10,10 +10,10 @@ import app.dispatch11.BlockDialogs;
 
 import app.ui5.MediaPickerComposables;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import runtime.Unit;
 

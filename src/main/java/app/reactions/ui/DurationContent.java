@@ -6,11 +6,10 @@ package app.reactions.ui;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.h0_2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import runtime.Unit;
 
@@ -41,8 +40,8 @@ public final class DurationContent implements Function2 {
                 // to skip, while obj2 = 0 gives shouldRun true and changed 0.
                 boolean shouldRun = (intValue & 3) != 2;
                 int changed = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) obj;
-                if (composerImpl.shouldExecute(changed, shouldRun)) {
+                Composer composerImpl = (Composer) obj;
+                if (composerImpl.shouldExecute(shouldRun, changed)) {
                     h0_2.e(this.state, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

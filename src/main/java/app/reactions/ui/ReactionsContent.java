@@ -10,15 +10,15 @@ package app.reactions.ui;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.h0_2;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.blast.ui3.BlastPanelsKt;
 
 import app.ui.compose3.ActionButtonColors;
 import app.ui.compose3.ActionButtonSize;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import invite.ColorScheme;
 import invite.InviteTextStyle;
@@ -26,7 +26,7 @@ import invite.InviteTextStyle;
 import labels.ActionButtonLabel;
 
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import runtime.Unit;
 
@@ -42,7 +42,7 @@ public final class ReactionsContent implements Function2 {
      */
     public final Object state;
     /**
-     * holds a Modifier2 in variant 0 and an ActionButtonColors in variant 1.
+     * holds a Modifier in variant 0 and an ActionButtonColors in variant 1.
      */
     public final Object style;
     public final boolean panels;
@@ -56,9 +56,9 @@ public final class ReactionsContent implements Function2 {
      */
     public final Object decoration;
     public final long tint;
-    public final Callback callback;
+    public final Function0 callback;
 
-    public ReactionsContent(ColorScheme colorScheme, ColorScheme colorScheme2, boolean panels, String str, long tint, boolean size, Modifier2 modifier2, InviteTextStyle inviteTextStyle, InviteTextStyle inviteTextStyle2, Callback callback, int marker) {
+    public ReactionsContent(ColorScheme colorScheme, ColorScheme colorScheme2, boolean panels, String str, long tint, boolean size, Modifier modifier2, InviteTextStyle inviteTextStyle, InviteTextStyle inviteTextStyle2, Function0 callback, int marker) {
         this.variant = 0;
         this.modifier = colorScheme;
         this.state = colorScheme2;
@@ -72,7 +72,7 @@ public final class ReactionsContent implements Function2 {
         this.callback = callback;
     }
 
-    public ReactionsContent(String str, Integer num, ActionButtonSize actionButtonSize, ActionButtonColors actionButtonColors, boolean panels, boolean size, Integer num2, ActionButtonLabel actionButtonLabel, long tint, Callback callback, int marker) {
+    public ReactionsContent(String str, Integer num, ActionButtonSize actionButtonSize, ActionButtonColors actionButtonColors, boolean panels, boolean size, Integer num2, ActionButtonLabel actionButtonLabel, long tint, Function0 callback, int marker) {
         this.variant = 1;
         this.content = str;
         this.modifier = num;
@@ -92,9 +92,9 @@ public final class ReactionsContent implements Function2 {
             case 0: {
                 // these casts throw ClassCastException if a field was filled by the other
                 // constructor.
-                ColorScheme colorScheme = (ColorScheme) this.modifier;
+                ColorScheme colorScheme = (ColorScheme) this.Companion;
                 ColorScheme colorScheme2 = (ColorScheme) this.state;
-                Modifier2 modifier2 = (Modifier2) this.style;
+                Modifier modifier2 = (Modifier) this.style;
                 InviteTextStyle inviteTextStyle = (InviteTextStyle) this.extra;
                 InviteTextStyle inviteTextStyle2 = (InviteTextStyle) this.decoration;
                 // a fixed 3073 goes through updateChangedFlags, because no incoming flags are
@@ -104,7 +104,7 @@ public final class ReactionsContent implements Function2 {
                 break;
             }
             default: {
-                Integer num = (Integer) this.modifier;
+                Integer num = (Integer) this.Companion;
                 ActionButtonSize actionButtonSize = (ActionButtonSize) this.state;
                 ActionButtonColors actionButtonColors = (ActionButtonColors) this.style;
                 Integer num2 = (Integer) this.extra;

@@ -9,21 +9,19 @@ package app.reactions.ui;
 
 import app.block.actions.BackgroundModifiers;
 
-import app.chat.send.AlignmentConstants;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Modifier;
 
 import app.colors.ThemeTypography;
 
 import app.flow.dispatch.ComposeLambdaDispatcher;
 
 import app.layout.Alignment;
-import app.layout.Alignment2;
+import androidx.compose.foundation.layout.Arrangement;
 import app.layout.ColumnMeasurePolicy;
 import app.layout.LayoutResult;
 import app.layout.PaddingModifiers;
-import app.layout.SizeModifiers;
-import app.layout.WeightModifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.matching.TextComposables;
 
@@ -45,19 +43,18 @@ import draw.offset.DrawDefaults;
 
 import formatting.CountryFormatter;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorUtils;
 
 import node.ComposeCache;
-import node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionKey;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ReactionsSwipePlaceholder {
     /**
@@ -65,8 +62,8 @@ public abstract class ReactionsSwipePlaceholder {
      */
     public static final float DEFAULT_HEIGHT = 40;
 
-    public static final void Placeholder(Callback callback, Modifier2 modifier2, Function2 function2, Composer composer, int flags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void Placeholder(Function0 callback, Modifier modifier2, Function2 function2, Composer composer, int flags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2083843127);
         // each argument adds one of two bits to the incoming flags: callback adds 4 if changed or
         // 2 if not, modifier2 adds 32 or 16, and function2 adds 256 or 128. E.g. flags 0 with
@@ -74,49 +71,49 @@ public abstract class ReactionsSwipePlaceholder {
         int dirty = flags | (composerImpl.changedInstance(callback) ? 4 : 2) | (composerImpl.changed(modifier2) ? 32 : 16) | (composerImpl.changedInstance(function2) ? 256 : 128);
         // 0x93 masks bit 0 together with the three unchanged bits. So dirty 146 may be skipped,
         // while incoming flags 1 gives 147 and forces the body to run.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
-            if ((flags & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((flags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
             // applies the minimum height DEFAULT_HEIGHT, then full width, then clips to the
             // rounded shape read from localShapes.
-            Modifier2 clipped = ModifierFactory.clip(SizeModifiers.fillWidth(SizeModifiers.heightIn(modifier2, DEFAULT_HEIGHT, 0.0f, 2), 1.0f), ((Shapes) composerImpl.consume(ShapeTokens.localShapes)).rounded);
-            CompositionKey colorsKey = ShapeTokens.localColors;
+            Modifier clipped = ModifierFactory.clip(SizeKt.fillMaxWidth(SizeKt.heightIn(modifier2, DEFAULT_HEIGHT, 0.0f, 2), 1.0f), ((Shapes) composerImpl.consume(ShapeTokens.localShapes)).rounded);
+            ProvidableCompositionLocal colorsKey = ShapeTokens.localColors;
             // paints the primary background colour and makes the bar run callback when clicked;
             // padding is added after both.
-            Modifier2 clickable = BackgroundModifiers.clickable(BackgroundModifiers.background(clipped, ((ThemeTypography) composerImpl.consume(colorsKey)).backgroundColors.primary, ColorUtils.RECTANGLE), false, null, callback, 15);
+            Modifier clickable = BackgroundModifiers.clickable(BackgroundModifiers.background(clipped, ((ThemeTypography) composerImpl.consume(colorsKey)).backgroundColors.primary, ColorUtils.RECTANGLE), false, null, callback, 15);
             float horizontal = Spacing.horizontalPadding;
             // a trailing slot gets its own, tighter end padding
-            Modifier2 padded = PaddingModifiers.padding(clickable, horizontal, 0.0f, function2 != null ? Spacing.trailingPadding : horizontal, 0.0f, 10);
-            Alignment alignment = Alignment2.start;
+            Modifier padded = PaddingModifiers.padding(clickable, horizontal, 0.0f, function2 != null ? Spacing.trailingPadding : horizontal, 0.0f, 10);
+            Alignment alignment = Arrangement.INSTANCE.getStart();
             // children are spaced by Spacing.itemSpacing and aligned with CENTER_VERTICAL.
-            LayoutResult measurePolicy = ColumnMeasurePolicy.measurePolicy(Alignment2.spacedBy(Spacing.itemSpacing), AlignmentConstants.CENTER_VERTICAL, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView localMap = composerImpl.currentLocalMap();
-            Modifier2 materialized = ModifierExtensions.materialize(padded, composerImpl);
+            LayoutResult measurePolicy = ColumnMeasurePolicy.measurePolicy(Arrangement.spacedBy(Spacing.itemSpacing), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
             ComposeCache.COMPANION.getClass();
-            Callback nodeConstructor = ComposeNodeFactory.constructor;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // a new node is created only while inserting; on recomposition the existing node is
             // reused and updated by the setters below.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            Composables.set(measurePolicy, ComposeNodeFactory.SET_MEASURE_POLICY, composerImpl);
-            Composables.set(localMap, ComposeNodeFactory.SET_LOCAL_MAP, composerImpl);
-            Composables.set(keyHash, ComposeNodeFactory.SET_KEY_HASH, composerImpl);
-            Composables.apply(ComposeNodeFactory.SET_INIT, composerImpl);
-            Composables.set(materialized, ComposeNodeFactory.SET_MODIFIER, composerImpl);
+            Composables.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            Composables.apply(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             int defaultValue = DrawDefaults.defaultValue;
             if (!(1.0f > 0.0d)) {
                 PreconditionCheck.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // the text gets weight 1 with fill true, which passes the positive-weight check above.
-            WeightModifier weightModifier = new WeightModifier(1.0f, true);
+            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
             TextComposables.Text(CountryFormatter.getString(composerImpl, R.string.reactions_swipe_placeholder_send_chat), weightModifier, ((ThemeTypography) composerImpl.consume(colorsKey)).textColors.secondary,
                     0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(ShapeTokens.localTypography)).smallSubtitle1, composerImpl, 0, 0, 2040);
             // the distinct replace-group keys let the composer tell the shape with a slot from the
@@ -130,8 +127,8 @@ public abstract class ReactionsSwipePlaceholder {
                 function2.invoke(composerImpl, (dirty >> 6) & 14);
             }
             // the first end closes the replace group, and the second closes the layout node.
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -139,7 +136,7 @@ public abstract class ReactionsSwipePlaceholder {
         // original flags and arguments becomes its updateBlock.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeLambdaDispatcher(flags, 17, callback, modifier2, function2);
+            scope.updateScope(new ComposeLambdaDispatcher(flags, 17, callback, modifier2, function2));
         }
     }
 }

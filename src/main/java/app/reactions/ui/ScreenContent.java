@@ -6,14 +6,13 @@ package app.reactions.ui;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.h0_2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import invite.ColorScheme;
 import invite.InviteTextStyle;
 
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import runtime.Unit;
 
@@ -51,8 +50,8 @@ public final class ScreenContent implements Function2 {
                 // values.
                 boolean shouldRun = (intValue & 3) != 2;
                 int changed = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, changed)) {
                     h0_2.d(this.state, this.content, this.visible, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -1,17 +1,17 @@
 package app.remoteconfig.sync;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.flow19.SwitchedFlowEmitter;
 
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 
-public final class RemoteConfigEmitContinuation extends c_2 {
+public final class RemoteConfigEmitContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
     public final SwitchedFlowEmitter collector;
 
-    public RemoteConfigEmitContinuation(SwitchedFlowEmitter switchedFlowEmitter, d_2 continuation) {
+    public RemoteConfigEmitContinuation(SwitchedFlowEmitter switchedFlowEmitter, Continuation continuation) {
         super(continuation);
         this.collector = switchedFlowEmitter;
     }

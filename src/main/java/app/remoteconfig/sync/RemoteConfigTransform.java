@@ -8,13 +8,13 @@ import app.forwarding.SwitchLambda;
 
 import java.util.Map;
 
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 rewrites the user entries through mapper, and any other kind rewrites the global entries.
  * The state's source is kept either way.
  */
-public final class RemoteConfigTransform implements l_2 {
+public final class RemoteConfigTransform implements Function1 {
     public final int kind;
     public final SwitchLambda mapper;
 

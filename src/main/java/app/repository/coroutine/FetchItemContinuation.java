@@ -4,20 +4,20 @@
  */
 package app.repository.coroutine;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchItemContinuation extends c_2 {
+public final class FetchItemContinuation extends ContinuationImpl {
     public int stateFlags;
     public final PhotoList owner;
     public Object result;
 
-    public FetchItemContinuation(PhotoList page, c_2 continuation) {
+    public FetchItemContinuation(PhotoList page, ContinuationImpl continuation) {
         super(continuation);
         this.owner = page;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets only the sign bit, leaving the lower state bits intact, so the call below is marked
         // as a resumption.

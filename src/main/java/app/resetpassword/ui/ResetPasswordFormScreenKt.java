@@ -14,10 +14,8 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import architecture.BaseViewModel;
-import app.chat.send.AlignmentConstants;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.telletix.KeyboardConfig;
 import app.compose.lambdas2.LambdaDispatcher;
 import app.compose.restart.ComposeLambda;
@@ -31,13 +29,12 @@ import app.chat.model.EventUtils;
 import app.galneza.ViewModelEventDispatcher;
 import app.focus.FocusModifiers;
 import app.focus.Scope2;
-import app.layout.Alignment2;
 import app.layout.Arrangement;
 import app.layout.BoxFactory;
 import app.layout.ColumnMeasurePolicy2;
 import app.layout.Handle;
 import app.layout.HorizontalAlignModifier;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import app.lifecycle.LocalStoreOwner;
 import app.matching.TextComposables;
 import app.navigation.screens.EventDispatchAction;
@@ -45,14 +42,12 @@ import app.reflection.ReflectedFunction;
 import app.resources.CountryFormatter;
 import app.runtime.ComposeKey;
 import app.runtime.Composables;
-import app.runtime.Composer;
-import app.runtime.ComposerCompanion;
-import app.runtime.ComposerImpl;
-import app.runtime.ScopeUpdateScope;
-import app.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import app.compose3.ScreenContentLambda;
 import app.swipe.ComposeUtilsKt;
-import app.ranges.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.textfield.FieldComposables;
 import app.textfield.PhoneFieldDefaults;
 import app.textfield.TextFieldOptions;
@@ -71,7 +66,7 @@ import app.ui.compose4.ComposableContentLambda;
 import app.ui.compose7.ComplexityComposables;
 import app.ui.compose7.ViewModelCreator;
 import app.ui.node.ComposeCache;
-import app.ui.node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import autofill.DurationFormatter;
 import camera3.ComponentViewModelFactory;
 import co.dortavio.features.resetpassword.main.presentation.form.ContentUiState;
@@ -80,9 +75,9 @@ import co.dortavio.yellowapp.R;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 import core.extras.CreationExtras;
 import core.extras.EmptyExtras;
-import functions.Callback;
-import functions.EventSink;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.Unit;
 
 public abstract class ResetPasswordFormScreenKt {
@@ -101,9 +96,9 @@ public abstract class ResetPasswordFormScreenKt {
         bodyLambda = new ComposableLambda(bodyContent, false, -732345226);
     }
 
-    public static final void ResetPasswordContent(Handle handle, ContentUiState content, TextFieldState passwordForm, EventSink eventSink, Composer composer, int i) {
+    public static final void ResetPasswordContent(Handle handle, ContentUiState content, TextFieldState passwordForm, Function1 eventSink, Composer composer, int i) {
         int changedFlags;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1370216962);
         // Slots are bits 1-3 for handle, 4-6 for content, 7-9 for passwordForm and 10-12 for
         // eventSink. When the caller left a slot empty, the value is compared here and 4 (changed)
@@ -125,11 +120,11 @@ public abstract class ResetPasswordFormScreenKt {
         // Mask 1171 keeps the force bit and each parameter's "same" bit, and 1170 is reached only
         // when all four report same with no force. For example, flags 2|16|128|1024 skip, while a
         // changed content (32 instead of 16) runs the body.
-        if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((changedFlags & 1171) != 1170, changedFlags & 1)) {
             // Remembered slots are read in a fixed order on every run: scope, collector, then
             // enter handler. Reordering them would give each read another value's stored slot.
             Object rememberedScope = composerImpl.rememberedValue();
-            ComposeKey emptyMarker = ComposerCompanion.EMPTY;
+            ComposeKey emptyMarker = Composer.Companion.getEmpty();
             Scope2 innerScope = (Scope2) (rememberedScope == emptyMarker ? EventUtils.rememberScope(composerImpl) : rememberedScope);
 
             Object collector = composerImpl.rememberedValue();
@@ -143,33 +138,33 @@ public abstract class ResetPasswordFormScreenKt {
             Composables.launchEffect(Unit.INSTANCE, function, composerImpl);
 
             int themeRevision = DesignTokens.revision;
-            Modifier2 modifier = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
-            Modifier2 columnModifier = Arrangement.padding(modifier, handle);
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier columnModifier = Arrangement.padding(modifier, handle);
             ((DimensionsLocal) composerImpl.consume(ShapeTokens.localDimensions)).getClass();
             float contentPadding = Spacing.contentPadding;
             // The handle's padding is applied first. contentPadding is then added as the first
             // symmetric value, and once more as the second of the four per-edge values.
-            Modifier2 finalModifier = Arrangement.paddingEach(Arrangement.paddingSymmetric(columnModifier, contentPadding, 0.0F, 2), 0.0F, contentPadding, 0.0F, 0.0F, 13);
-            ColumnMeasurePolicy2 columnPolicy = BoxFactory.columnMeasurePolicy(Alignment2.TOP, AlignmentConstants.START, composerImpl, 0);
-            int activeReference = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView composeView = composerImpl.currentCompositionLocalMap();
-            Modifier2 finalColumnModifier = ModifierExtensions.materialize(finalModifier, composerImpl);
+            Modifier finalModifier = Arrangement.paddingEach(Arrangement.paddingSymmetric(columnModifier, contentPadding, 0.0F, 2), 0.0F, contentPadding, 0.0F, 0.0F, 13);
+            ColumnMeasurePolicy2 columnPolicy = BoxFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int activeReference = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView composeView = composerImpl.getCurrentCompositionLocalMap();
+            Modifier finalColumnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, finalModifier);
             ComposeCache.INSTANCE.getClass();
-            Callback constructor = ComposeNodeFactory.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Opens the column node: a new node is created while inserting, otherwise the existing
             // one is reused. The updates below apply measure policy, locals, key hash and
             // modifier, and end(true) at the end of this branch closes the node.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Composables.update(columnPolicy, ComposeNodeFactory.SET_MEASURE_POLICY, composerImpl);
-            Composables.update(composeView, ComposeNodeFactory.SET_LOCALS, composerImpl);
-            Composables.update(Integer.valueOf(activeReference), ComposeNodeFactory.SET_KEY_HASH, composerImpl);
-            Composables.applyKeyHash(ComposeNodeFactory.APPLY_KEY_HASH, composerImpl);
-            Composables.update(finalColumnModifier, ComposeNodeFactory.SET_MODIFIER, composerImpl);
+            Composables.update(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.update(composeView, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.update(Integer.valueOf(activeReference), ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            Composables.applyKeyHash(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.update(finalColumnModifier, ComposeUiNode.Companion.getSetModifier(), composerImpl);
 
             String subtitle = CountryFormatter.getString(composerImpl, R.string.reset_password_subtitle);
             long textColor = ((ThemeTypography) composerImpl.consume(ShapeTokens.localTheme)).content.color;
@@ -179,9 +174,9 @@ public abstract class ResetPasswordFormScreenKt {
             TextComposables.text(subtitle, null, textColor, 0L, null,
                     emptyLambda, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 2010);
 
-            Arrangement.spacer(SizeModifiers.height(ModifierCompanion.INSTANCE, contentPadding), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(Modifier.Companion, contentPadding), composerImpl, 0);
 
-            Modifier2 inputModifier = FocusModifiers.attach(ModifierCompanion.INSTANCE, innerScope);
+            Modifier inputModifier = FocusModifiers.attach(Modifier.Companion, innerScope);
             KeyboardConfig interactionSource = PhoneFieldDefaults.keyboardConfig;
             // Validation and progression come from content, so the field options follow each new
             // ContentUiState.
@@ -207,11 +202,11 @@ public abstract class ResetPasswordFormScreenKt {
                     (KeyboardActionHandler) enterHandler, null, composerImpl, ((changedFlags >> 6) & 14) | 805306368, 17788);
 
 
-            Arrangement.spacer(SizeModifiers.height(ModifierCompanion.INSTANCE, Spacing.sectionSpacing), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(Modifier.Companion, Spacing.sectionSpacing), composerImpl, 0);
 
-            HorizontalAlignModifier complexityModifier = new HorizontalAlignModifier(AlignmentConstants.CENTER_HORIZONTALLY);
+            HorizontalAlignModifier complexityModifier = new HorizontalAlignModifier(Alignment.Companion.getCenterHorizontally());
             ComplexityComposables.indicator(content.passwordComplexityConfig, complexityModifier, 0L, composerImpl, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -219,13 +214,13 @@ public abstract class ResetPasswordFormScreenKt {
         // The returned scope is null when no restart is needed; otherwise the lambda re-invokes
         // this function with the same arguments and flags i.
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableContentLambda(handle, content, passwordForm, eventSink, i, 24);
+            endRestartGroup.updateScope(new ComposableContentLambda(handle, content, passwordForm, eventSink, i, 24));
         }
     }
 
-    public static final void ResetPasswordScaffold(ContentUiState content, ErrorBannerState errorState, TextFieldState passwordForm, EventSink eventSink, Composer composer, int i) {
+    public static final void ResetPasswordScaffold(ContentUiState content, ErrorBannerState errorState, TextFieldState passwordForm, Function1 eventSink, Composer composer, int i) {
         int changedFlags;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(102614614);
         if ((i & 6) == 0) {
             changedFlags = i | (composerImpl.changed(content) ? 4 : 2);
@@ -241,7 +236,7 @@ public abstract class ResetPasswordFormScreenKt {
         // Same 1171/1170 test as ResetPasswordContent. With 3072 from ResetPasswordScreen, bit
         // 1024 is already set, so the body is skipped when content, errorState and passwordForm
         // report 2, 16 and 128.
-        if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((changedFlags & 1171) != 1170, changedFlags & 1)) {
             ComposableLambda headerContent = ComposableFactory.create(1759081488, new LambdaDispatcher(5, content, eventSink), composerImpl);
 
             ComposableLambda bodyContent = ComposableFactory.create(-1467392471, new app.compose5.FormBodyLambda(content, passwordForm, eventSink, 1), composerImpl);
@@ -253,17 +248,17 @@ public abstract class ResetPasswordFormScreenKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableContentLambda(content, errorState, passwordForm, eventSink, i, 23);
+            endRestartGroup.updateScope(new ComposableContentLambda(content, errorState, passwordForm, eventSink, i, 23));
         }
     }
 
     public static final void ResetPasswordScreen(ResetPasswordFormViewModel model, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(674690417);
         // OR-ing 2 marks model's slot as same, so (changedFlags & 3) != 2 holds only when the
         // force bit (value 1) is set.
         int changedFlags = i | 2;
-        if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             composerImpl.startDefaults();
             // When bit 0 of i is set and the defaults are still valid, the default computation is
             // skipped and model keeps the passed value.
@@ -281,10 +276,10 @@ public abstract class ResetPasswordFormScreenKt {
 
                 // Creation extras come from the owner when it supplies default ones; otherwise the
                 // empty extras are used.
-                CreationExtras extras = local instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) local).k() : EmptyExtras.INSTANCE;
+                CreationExtras extras = local instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) local).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
                 ViewModel viewModel = ViewModelCreator.createViewModel(ResetPasswordFormViewModel.class, local, null, factory, extras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) viewModel;
                 vb_2.c(baseViewModel, composerImpl);
                 vb_2.d(baseViewModel, composerImpl);
@@ -296,12 +291,12 @@ public abstract class ResetPasswordFormScreenKt {
             // The sink wrapping model.onUiEvent is created once and then reused, so each run
             // passes the same sink instance down.
             Object o = composerImpl.rememberedValue();
-            if (o == ComposerCompanion.EMPTY) {
+            if (o == Composer.Companion.getEmpty()) {
                 ViewModelEventDispatcher dispatcher = new ViewModelEventDispatcher(1, currentModel, ResetPasswordFormViewModel.class, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 1);
                 composerImpl.updateRememberedValue(dispatcher);
                 o = dispatcher;
             }
-            EventSink eventSink = (EventSink) (ReflectedFunction) o;
+            Function1 eventSink = (Function1) (ReflectedFunction) o;
             State initialValue = ComposeUtilsKt.collectAsStateWithLifecycle(currentModel.uiState, composerImpl);
             State monitorState = ComposeUtilsKt.collectAsStateWithLifecycle(currentModel.errorHandler, composerImpl);
             // 3072 sets both bits of eventSink's slot, 1024 and 2048, so the scaffold counts the
@@ -315,7 +310,7 @@ public abstract class ResetPasswordFormScreenKt {
         if (endRestartGroup != null) {
             // The restart lambda re-invokes this screen with the resolved model and the original
             // flags.
-            endRestartGroup.block = new ComposeLambda(model, i, 16);
+            endRestartGroup.updateScope(new ComposeLambda(model, i, 16));
         }
     }
 }

@@ -12,14 +12,14 @@ import app.bridge.adapters.ObjectAdapter
 import app.media3.MediaSessionHolder
 import app.multi.CoroutineStateHolder
 import app.network.ApiCaller
-import bj1.d_2
+import kotlin.coroutines.Continuation
 import co.dortavio.core.datasource.api.model.room.lock.RoomLockResponse
 import co.dortavio.features.live.common.data.exception.InviteOnlyRemainingTimeRoomException
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2
 import coroutine.base.g_2
 import coroutines.core.x_2
-import lj1.p_2
-import runtime.v_2
+import kotlin.jvm.functions.Function2
+import kotlin.Unit
 
 /**
  * Sets the lock of room [roomId] and then refreshes [holder]: mode 0 locks the room, any other mode unlocks it.
@@ -28,9 +28,9 @@ import runtime.v_2
 class RoomInviteLockCoroutine(
     @JvmField val holder: MediaSessionHolder,
     @JvmField val roomId: String,
-    continuation: d_2<Any?>?,
+    continuation: Continuation<Any?>?,
     @JvmField val mode: Int,
-) : g_2(2, continuation), p_2<x_2, d_2<Any?>, Any?> {
+) : g_2(2, continuation), Function2<x_2, Continuation<Any?>, Any?> {
     /**
      * 0 means nothing has been sent, 1 means the request is pending and 2 means the refresh is
      * pending. Any other value makes r throw IllegalStateException.
@@ -38,14 +38,14 @@ class RoomInviteLockCoroutine(
     @JvmField
     var label = 0
 
-    override fun invoke(scope: x_2, continuation: d_2<Any?>): Any? =
-        (p(continuation, scope) as RoomInviteLockCoroutine).r(v_2.a)
+    override fun invoke(scope: x_2, continuation: Continuation<Any?>): Any? =
+        (p(continuation, scope) as RoomInviteLockCoroutine).r(Unit)
 
     /**
      * Builds a fresh instance at label 0 for the same holder and room. Any non-zero mode becomes
      * 1, which r treats the same as any other non-zero mode.
      */
-    override fun p(completion: d_2<Any?>, value: Any?): d_2<Any?> = when (mode) {
+    override fun p(completion: Continuation<Any?>, value: Any?): Continuation<Any?> = when (mode) {
         0 -> RoomInviteLockCoroutine(holder, roomId, completion, 0)
         else -> RoomInviteLockCoroutine(holder, roomId, completion, 1)
     }
@@ -82,7 +82,7 @@ class RoomInviteLockCoroutine(
                     }
                     2 -> {
                         l1_2.d(result)
-                        return v_2.a
+                        return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -106,7 +106,7 @@ class RoomInviteLockCoroutine(
                 // exceptions reach the caller without conversion; the flag passed here is true,
                 // while the unlock path passes false.
                 val refreshed = holder.refresh(al.d_2(true, 11), this)
-                return if (refreshed === suspended) suspended else v_2.a
+                return if (refreshed === suspended) suspended else Unit
             }
             else -> {
                 when (label) {
@@ -137,20 +137,20 @@ class RoomInviteLockCoroutine(
                         } catch (e: Exception) {
                             throw (holder.errorAdapter as ObjectAdapter).toThrowable(e)
                         }
-                        return v_2.a
+                        return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 try {
                     // As in the lock path, label 2 is set first so that a suspended refresh
-                    // resumes in the branch that returns v_2.a.
+                    // resumes in the branch that returns Unit.
                     label = 2
                     val refreshed = holder.refresh(al.d_2(false, 11), this)
                     if (refreshed === suspended) return suspended
                 } catch (e: Exception) {
                     throw (holder.errorAdapter as ObjectAdapter).toThrowable(e)
                 }
-                return v_2.a
+                return Unit
             }
         }
     }

@@ -38,7 +38,7 @@ import itemkeys.KeyLambda
 import kotlin.jvm.internal.Ref
 import lambdas.ComposableLambdaSpec
 import listitems.ListItems
-import lj1.l_2
+import kotlin.jvm.functions.Function1
 import feed.ui.SearchPagingSource
 import pagingfooter.PagingComposables
 import pixelsfeed.PixelsFeedBlock
@@ -55,13 +55,13 @@ import app.spotlight.SpotlightContent
 /**
  * Holds the captured values of several lambdas; [caseId] selects the body that [e] runs.
  */
-class ActionDispatcher : l_2 {
+class ActionDispatcher : Function1 {
 
     /**
      * Each argument goes to the field with the matching name, whatever its position, so overloads
-     * differ only in where a typed value sits; here second is an l_2 passed fifth.
+     * differ only in where a typed value sits; here second is an Function1 passed fifth.
      */
-    constructor(first: Any?, third: Any?, fourth: Any?, fifth: Any?, second: l_2?, caseId: Int) {
+    constructor(first: Any?, third: Any?, fourth: Any?, fifth: Any?, second: Function1?, caseId: Int) {
         this.caseId = caseId
         firstArg = first
         thirdArg = third
@@ -71,10 +71,10 @@ class ActionDispatcher : l_2 {
     }
 
     /**
-     * Same slots as the previous constructor, but the l_2 sits fourth and fifth is last, which
-     * lets calls with the l_2 in that position resolve to this overload.
+     * Same slots as the previous constructor, but the Function1 sits fourth and fifth is last, which
+     * lets calls with the Function1 in that position resolve to this overload.
      */
-    constructor(first: Any?, third: Any?, fourth: Any?, second: l_2?, fifth: Any?, caseId: Int) {
+    constructor(first: Any?, third: Any?, fourth: Any?, second: Function1?, fifth: Any?, caseId: Int) {
         this.caseId = caseId
         firstArg = first
         thirdArg = third
@@ -87,7 +87,7 @@ class ActionDispatcher : l_2 {
      * The EventHandler given second is stored in fourthArg, the slot that cases 2, 6, 8 and 12
      * cast to EventHandler.
      */
-    constructor(first: Any?, fourth: EventHandler?, second: l_2?, third: Any?, fifth: Any?, caseId: Int) {
+    constructor(first: Any?, fourth: EventHandler?, second: Function1?, third: Any?, fifth: Any?, caseId: Int) {
         this.caseId = caseId
         firstArg = first
         fourthArg = fourth
@@ -111,14 +111,14 @@ class ActionDispatcher : l_2 {
 
     /**
      * Fixes caseId to 14, which no branch of e names, so calls land in the else branch; the slots
-     * match what that branch reads: paging source first, handlers in fourth and fifth, the l_2
+     * match what that branch reads: paging source first, handlers in fourth and fifth, the Function1
      * second, the earning state third.
      */
     constructor(
         data: SearchPagingSource?,
         onEvent: EventHandler?,
         onLoadNext: EventHandler?,
-        onLoadCurrent: l_2?,
+        onLoadCurrent: Function1?,
         earningState: PixelsEarningUiState?,
     ) {
         caseId = 14
@@ -138,7 +138,7 @@ class ActionDispatcher : l_2 {
         sizes: ArrayList<*>?,
         counter: Ref.IntRef?,
         items: List<*>?,
-        onResult: l_2?,
+        onResult: Function1?,
         flags: Int,
         layoutState: m2.o_2?,
     ) {
@@ -156,7 +156,7 @@ class ActionDispatcher : l_2 {
      */
     override fun e(arg: Any?): Any? {
         val event = this.caseId
-        val unit = xi1.v_2.a
+        val unit = kotlin.Unit
         // The local names do not match the slots: stateToUpdate is firstArg, state is thirdArg,
         // doUpdate is secondArg, storedStates is fifthArg and suspendedStates is fourthArg.
         val stateToUpdate = this.firstArg
@@ -169,7 +169,7 @@ class ActionDispatcher : l_2 {
             // element of feedState.items.
             0 -> {
                 val feedState = stateToUpdate as PixelsFeedState
-                val onEvent = doUpdate as l_2
+                val onEvent = doUpdate as Function1
                 val eventsList = state as PixelsFeedBlock
                 val loadNewPage = suspendedStates as EventHandler
                 val loadNextPage = storedStates as EventHandler
@@ -201,7 +201,7 @@ class ActionDispatcher : l_2 {
                 val viewState = state as d3.b_2
                 val info = suspendedStates as u5.j_2
                 val params = storedStates as FieldConfig
-                val onEvent = doUpdate as l_2
+                val onEvent = doUpdate as Function1
                 val onReturn = arg as d3.m0
                 val content = viewState.a
                 onReturn.h = value
@@ -221,7 +221,7 @@ class ActionDispatcher : l_2 {
             2 -> {
                 val viewState = stateToUpdate as sb.a_2
                 val onEvent = suspendedStates as EventHandler
-                val onNavigateBack = doUpdate as l_2
+                val onNavigateBack = doUpdate as Function1
                 val usersPaging = state as SearchPagingSource
                 val chatsPaging = storedStates as SearchPagingSource
                 val body = arg as l2.g_2
@@ -280,16 +280,16 @@ class ActionDispatcher : l_2 {
                 finished != null
             }
 
-            // Draws up to four edge gradients; the b() result of each lj1.a_2 flag decides whether
+            // Draws up to four edge gradients; the b() result of each kotlin.jvm.functions.Function0 flag decides whether
             // its edge is drawn. A Unit2Pair receiver supplies the fractions directly, a Unit2Box
             // is converted against the draw size, and any other receiver calls x.d0_2.f() and
             // returns null from e, so nothing is drawn.
             4 -> {
                 val receiver = stateToUpdate as Unit2
-                val eventsList = doUpdate as lj1.a_2
-                val handleError = state as lj1.a_2
-                val loadNewPage = suspendedStates as lj1.a_2
-                val loadNextPage = storedStates as lj1.a_2
+                val eventsList = doUpdate as kotlin.jvm.functions.Function0
+                val handleError = state as kotlin.jvm.functions.Function0
+                val loadNewPage = suspendedStates as kotlin.jvm.functions.Function0
+                val loadNextPage = storedStates as kotlin.jvm.functions.Function0
                 val body = arg as o4.c_2
                 // Edge fractions of the draw area: left, top, right, bottom
                 val geom: Unit2Pair = when (receiver) {
@@ -312,26 +312,26 @@ class ActionDispatcher : l_2 {
                 body.s0()
                 // Left edge: hl1.a_2.w takes stops 0 and geom.left, with m4.t_2.h at the outer
                 // stop and m4.t_2.b inside.
-                if (eventsList.b() as Boolean) {
+                if (eventsList.invoke() as Boolean) {
                     o4.f_2.m(
                         body,
                         hl1.a_2.w(
                             arrayOf(
-                                xi1.g_2(0f, m4.t_2(m4.t_2.h)),
-                                xi1.g_2(geom.left, m4.t_2(m4.t_2.b)),
+                                kotlin.Pair(0f, m4.t_2(m4.t_2.h)),
+                                kotlin.Pair(geom.left, m4.t_2(m4.t_2.b)),
                             ),
                         ),
                         0L, 0L, 0f, null, null, 6, 62,
                     )
                 }
                 // Top edge: the same stop pattern built with hl1.a_2.G, ending at geom.top.
-                if (handleError.b() as Boolean) {
+                if (handleError.invoke() as Boolean) {
                     o4.f_2.m(
                         body,
                         hl1.a_2.G(
                             arrayOf(
-                                xi1.g_2(0f, m4.t_2(m4.t_2.h)),
-                                xi1.g_2(geom.top, m4.t_2(m4.t_2.b)),
+                                kotlin.Pair(0f, m4.t_2(m4.t_2.h)),
+                                kotlin.Pair(geom.top, m4.t_2(m4.t_2.b)),
                             ),
                         ),
                         0L, 0L, 0f, null, null, 6, 62,
@@ -339,13 +339,13 @@ class ActionDispatcher : l_2 {
                 }
                 // Right edge, mirrored: stops run from 1 - geom.right to 1 and the two m4.t_2
                 // values swap, so .h sits at the far edge; right 0.2 gives stops 0.8 and 1.0.
-                if (loadNewPage.b() as Boolean) {
+                if (loadNewPage.invoke() as Boolean) {
                     o4.f_2.m(
                         body,
                         hl1.a_2.w(
                             arrayOf(
-                                xi1.g_2(1f - geom.right, m4.t_2(m4.t_2.b)),
-                                xi1.g_2(1f, m4.t_2(m4.t_2.h)),
+                                kotlin.Pair(1f - geom.right, m4.t_2(m4.t_2.b)),
+                                kotlin.Pair(1f, m4.t_2(m4.t_2.h)),
                             ),
                         ),
                         0L, 0L, 0f, null, null, 6, 62,
@@ -353,13 +353,13 @@ class ActionDispatcher : l_2 {
                 }
                 // Bottom edge, mirrored through hl1.a_2.G; with the Unit2Box example above, bottom
                 // 0.25 gives stops 0.75 and 1.0.
-                if (loadNextPage.b() as Boolean) {
+                if (loadNextPage.invoke() as Boolean) {
                     o4.f_2.m(
                         body,
                         hl1.a_2.G(
                             arrayOf(
-                                xi1.g_2(1f - geom.bottom, m4.t_2(m4.t_2.b)),
-                                xi1.g_2(1f, m4.t_2(m4.t_2.h)),
+                                kotlin.Pair(1f - geom.bottom, m4.t_2(m4.t_2.b)),
+                                kotlin.Pair(1f, m4.t_2(m4.t_2.h)),
                             ),
                         ),
                         0L, 0L, 0f, null, null, 6, 62,
@@ -391,7 +391,7 @@ class ActionDispatcher : l_2 {
                 val viewState = stateToUpdate as ProfileMediaState
                 val data = state as MediaCache
                 val onSettings = suspendedStates as EventHandler
-                val onLoadMore = doUpdate as l_2
+                val onLoadMore = doUpdate as Function1
                 val onMediaClick = storedStates as ClickHandler
                 val body = arg as m2.i_2
                 if (viewState.showHeader) {
@@ -422,8 +422,8 @@ class ActionDispatcher : l_2 {
                 val items = stateToUpdate as List<*>
                 val onEvent = state as AvatarSizes
                 val onUserPhotoClick = suspendedStates as EventHandler
-                val onAcceptClick = doUpdate as l_2
-                val onRejectClick = storedStates as l_2
+                val onAcceptClick = doUpdate as Function1
+                val onRejectClick = storedStates as Function1
                 val body = arg as l2.g_2
                 val key = NavigationRegistrar(0)
                 val contentType = NavigationRegistrar(1)
@@ -451,7 +451,7 @@ class ActionDispatcher : l_2 {
             8 -> {
                 val panelState = stateToUpdate as SidePanelState
                 val onEvent = suspendedStates as EventHandler
-                val onRetryFeedLoadClick = doUpdate as l_2
+                val onRetryFeedLoadClick = doUpdate as Function1
                 val onChangeSexFiltersMode = state as c3.q_2
                 val onChatItemClick = storedStates as ChatItemHandler
                 val body = arg as l2.g_2
@@ -498,7 +498,7 @@ class ActionDispatcher : l_2 {
                 val offsetHolder = stateToUpdate as MutableList<Int>?
                 val counter = state as Ref.IntRef
                 val stateList = suspendedStates as List<*>
-                val onEvent = doUpdate as l_2?
+                val onEvent = doUpdate as Function1?
                 val onItemWidthLimit = storedStates as m2.o_2
                 val body = arg as n2.m1_2
                 val totalCount = body.e
@@ -536,7 +536,7 @@ class ActionDispatcher : l_2 {
                 // three sums. The counter is not advanced on firing, so later calls fire again.
                 if (counter.element == stateList.size) {
                     if (onEvent != null && offsetHolder != null) {
-                        onEvent.e(m2.r_2(offsetHolder))
+                        onEvent.invoke(m2.r_2(offsetHolder))
                     }
                 } else {
                     counter.element++
@@ -550,8 +550,8 @@ class ActionDispatcher : l_2 {
                 val chatState = stateToUpdate as CoroutineBlock
                 val data = state as sb.a_2
                 val onSendMessage = suspendedStates as ClickHandler
-                val onEvent = doUpdate as l_2
-                val onGalleryClick = storedStates as l_2
+                val onEvent = doUpdate as Function1
+                val onGalleryClick = storedStates as Function1
                 val body = arg as l2.g_2
                 l2.g_2.r(body, "anchor", ChatScreensKt.anchorItem, 2)
                 val typingTitle = chatState.typing
@@ -600,7 +600,7 @@ class ActionDispatcher : l_2 {
                 val data = state as SearchPagingSource
                 val onEvent = suspendedStates as EventHandler
                 val onNavigateBack = storedStates as EventHandler
-                val onListTypeChange = doUpdate as l_2
+                val onListTypeChange = doUpdate as Function1
                 val body = arg as l2.g_2
                 val uniqueById = data.c as sb.a_2
                 val key = ComposableLambdaSpec(11)
@@ -699,7 +699,7 @@ class ActionDispatcher : l_2 {
                 val data = stateToUpdate as SearchPagingSource
                 val onEvent = suspendedStates as EventHandler
                 val onLoadNext = storedStates as EventHandler
-                val onLoadCurrent = doUpdate as l_2
+                val onLoadCurrent = doUpdate as Function1
                 val previousCount = state as PixelsEarningUiState
                 val body = arg as l2.g_2
                 val uniqueById = data.c as sb.a_2

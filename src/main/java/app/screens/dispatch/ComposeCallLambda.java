@@ -13,17 +13,17 @@ import app.chat.send.q_2;
 
 import l2.x_2;
 
-import lj1.l_2;
-import lj1.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class ComposeCallLambda implements p_2 {
+public final class ComposeCallLambda implements Function2 {
 
     public final FeedEarningsData uiState;
     public final x_2 modifier;
     public final float elevation;
-    public final l_2 onClick;
+    public final Function1 onClick;
     public final q_2 shape;
     public final int changedFlags;
 
@@ -31,7 +31,7 @@ public final class ComposeCallLambda implements p_2 {
      * Parameter names differ from the field names: eventSink is stored as onClick and modifier1 as
      * shape, so callers must pass the q_2 fifth and the flag int last.
      */
-    public ComposeCallLambda(FeedEarningsData uiState, x_2 modifier, float elevation, l_2 eventSink, q_2 modifier1, int i) {
+    public ComposeCallLambda(FeedEarningsData uiState, x_2 modifier, float elevation, Function1 eventSink, q_2 modifier1, int i) {
         this.uiState = uiState;
         this.modifier = modifier;
         this.elevation = elevation;
@@ -42,12 +42,12 @@ public final class ComposeCallLambda implements p_2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-                p3.j_2 composer = (p3.j_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
         ((Integer) second).getClass();
         // Bit 0 is ORed into the stored flags before J, so a stored 2 becomes 3.
         int changedFlags = p3.p_2.J(this.changedFlags | 1);
         yb_2.h(uiState, modifier, elevation, onClick, shape, composer, changedFlags);
-        return v_2.a;
+        return Unit.INSTANCE;
             }
 
 }

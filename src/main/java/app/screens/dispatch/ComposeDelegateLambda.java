@@ -11,20 +11,20 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.zb_2;
 
 import l2.x_2;
 
-import lj1.l_2;
-import lj1.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class ComposeDelegateLambda implements p_2 {
+public final class ComposeDelegateLambda implements Function2 {
 
     public final FeedEarningsData uiState;
     public final x_2 modifier;
     public final float elevation;
-    public final l_2 onClick;
+    public final Function1 onClick;
     public final int changedFlags;
 
-    public ComposeDelegateLambda(FeedEarningsData uiState, x_2 modifier, float elevation, l_2 eventSink, int i) {
+    public ComposeDelegateLambda(FeedEarningsData uiState, x_2 modifier, float elevation, Function1 eventSink, int i) {
         this.uiState = uiState;
         this.modifier = modifier;
         this.elevation = elevation;
@@ -34,12 +34,12 @@ public final class ComposeDelegateLambda implements p_2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        p3.j_2 composer = (p3.j_2) first;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
         ((Integer) second).intValue();
         // Bit 0 is ORed in before J, so a stored 0 becomes 1.
         int flags = p3.p_2.J(this.changedFlags | 1);
         zb_2.e(uiState, modifier, elevation, onClick, composer, flags);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -7,11 +7,11 @@ package app.screens.dispatch;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.fb;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.zb_2;
 
-import lj1.p_2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class ComposeFloatLambda implements p_2 {
+public final class ComposeFloatLambda implements Function2 {
     public final int kind;
     public final float size;
 
@@ -24,7 +24,7 @@ public final class ComposeFloatLambda implements p_2 {
     public final Object invoke(Object first, Object second) {
                 int kind = this.kind;
         float size = this.size;
-        p3.j_2 composer = (p3.j_2) first;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
         ((Integer) second).intValue();
         switch (kind) {
             case 0:
@@ -42,6 +42,6 @@ public final class ComposeFloatLambda implements p_2 {
                 fb.b(size, composer, flags2);
                 break;
         }
-        return v_2.a;
+        return Unit.INSTANCE;
             }
 }

@@ -9,19 +9,19 @@ import app.feeditems.FeedPixelItem;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.yb_2;
 
-import lj1.a_2;
-import lj1.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class ComposeInvokeLambda implements p_2 {
+public final class ComposeInvokeLambda implements Function2 {
     public final int kind;
     public final FeedPixelItem event;
     public final app.invite.InviteTextStyle viewModel;
-    public final a_2 content;
+    public final Function0 content;
     public final int changedFlags;
 
-    public ComposeInvokeLambda(FeedPixelItem event, app.invite.InviteTextStyle viewModel, a_2 content, int changedFlags, int kind) {
+    public ComposeInvokeLambda(FeedPixelItem event, app.invite.InviteTextStyle viewModel, Function0 content, int changedFlags, int kind) {
         this.event = event;
         this.viewModel = viewModel;
         this.content = content;
@@ -32,7 +32,7 @@ public final class ComposeInvokeLambda implements p_2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int kind = this.kind;
-        p3.j_2 composer = (p3.j_2) first;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
         ((Integer) second).getClass();
         switch (kind) {
             case 0:
@@ -46,6 +46,6 @@ public final class ComposeInvokeLambda implements p_2 {
                 yb_2.e(event, viewModel, content, composer, flags1);
                 break;
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

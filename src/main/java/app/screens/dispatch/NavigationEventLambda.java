@@ -14,28 +14,28 @@ import co.dortavio.features.yotiverification.presentation.StartAnalyseClick;
 import co.dortavio.idcheck.main.presentation.ui.confirmmedia.landing.ConfirmMediaSubmitted;
 import co.dortavio.idcheck.main.presentation.ui.confirmmedia.landing.OpenConfirmMediaMain;
 
-import lj1.a_2;
-import lj1.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class NavigationEventLambda implements a_2 {
+public final class NavigationEventLambda implements Function0 {
     /**
      * Switch selector: values 0 to 28 each have their own case, and every other value, including
      * negatives, takes the default.
      */
     public final int kind;
-    public final l_2 navigator;
+    public final Function1 navigator;
 
-    public NavigationEventLambda(int i, l_2 eventSink) {
+    public NavigationEventLambda(int i, Function1 eventSink) {
         this.kind = i;
         this.navigator = eventSink;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
                 int kind = this.kind;
-        l_2 navigator = this.navigator;
+        Function1 navigator = this.navigator;
         // Some events are reachable from two numbers: 2 and 4 send RetryClick, 11 and 12
         // DismissRequest, 18 and 20 StartAnalyseClick, 21 and 22 ConfirmMediaSubmitted, 24 and 27
         // RetakeClick, and 25 and 26 ConfirmClick. Renumbering any case silently changes which
@@ -44,108 +44,108 @@ public final class NavigationEventLambda implements a_2 {
             case 0:
                 // Kinds 0 to 4 send pixels feed events. This CloseClick is a different class from
                 // the fast add CloseClick at kind 9, so the fully qualified names have to stay.
-                navigator.e(co.dortavio.features.pixels.main.presentation.feed.CloseClick.INSTANCE);
+                navigator.invoke(co.dortavio.features.pixels.main.presentation.feed.CloseClick.INSTANCE);
                 break;
             case 1:
-                navigator.e(co.dortavio.features.pixels.main.presentation.feed.InfoClick.INSTANCE);
+                navigator.invoke(co.dortavio.features.pixels.main.presentation.feed.InfoClick.INSTANCE);
                 break;
             case 2:
-                navigator.e(co.dortavio.features.pixels.main.presentation.feed.RetryClick.INSTANCE);
+                navigator.invoke(co.dortavio.features.pixels.main.presentation.feed.RetryClick.INSTANCE);
                 break;
             case 3:
-                navigator.e(co.dortavio.features.pixels.main.presentation.feed.SettingsClick.INSTANCE);
+                navigator.invoke(co.dortavio.features.pixels.main.presentation.feed.SettingsClick.INSTANCE);
                 break;
             case 4:
-                navigator.e(co.dortavio.features.pixels.main.presentation.feed.RetryClick.INSTANCE);
+                navigator.invoke(co.dortavio.features.pixels.main.presentation.feed.RetryClick.INSTANCE);
                 break;
             case 5:
                 // Kinds 5 to 8 send phone verification events; kinds 6 and 7 send two distinct
                 // BackClick classes, one from the code package and one from the phone package.
-                navigator.e(co.dortavio.features.phoneverification.main.presentation.code.ResendCodeClick.INSTANCE);
+                navigator.invoke(co.dortavio.features.phoneverification.main.presentation.code.ResendCodeClick.INSTANCE);
                 break;
             case 6:
-                navigator.e(co.dortavio.features.phoneverification.main.presentation.code.BackClick.INSTANCE);
+                navigator.invoke(co.dortavio.features.phoneverification.main.presentation.code.BackClick.INSTANCE);
                 break;
             case 7:
-                navigator.e(co.dortavio.features.phoneverification.main.presentation.phone.BackClick.INSTANCE);
+                navigator.invoke(co.dortavio.features.phoneverification.main.presentation.phone.BackClick.INSTANCE);
                 break;
             case 8:
-                navigator.e(PhoneEntryAction.INSTANCE);
+                navigator.invoke(PhoneEntryAction.INSTANCE);
                 break;
             case 9:
                 // Kinds 9 to 12 send fast add bottom sheet events.
-                navigator.e(co.dortavio.fastadd.presentation.ui.bottomsheet.CloseClick.INSTANCE);
+                navigator.invoke(co.dortavio.fastadd.presentation.ui.bottomsheet.CloseClick.INSTANCE);
                 break;
             case 10:
-                navigator.e(co.dortavio.fastadd.presentation.ui.bottomsheet.AddAllClick.INSTANCE);
+                navigator.invoke(co.dortavio.fastadd.presentation.ui.bottomsheet.AddAllClick.INSTANCE);
                 break;
             case 11:
-                navigator.e(co.dortavio.fastadd.presentation.ui.bottomsheet.DismissRequest.INSTANCE);
+                navigator.invoke(co.dortavio.fastadd.presentation.ui.bottomsheet.DismissRequest.INSTANCE);
                 break;
             case 12:
-                navigator.e(co.dortavio.fastadd.presentation.ui.bottomsheet.DismissRequest.INSTANCE);
+                navigator.invoke(co.dortavio.fastadd.presentation.ui.bottomsheet.DismissRequest.INSTANCE);
                 break;
             case 13:
                 // Kinds 13 and 14 send request my data events, and kinds 15 and 16 send swipe
                 // location events.
-                navigator.e(co.dortavio.features.profilesettings.main.presentation.requestmydata.RequestDataClick.INSTANCE);
+                navigator.invoke(co.dortavio.features.profilesettings.main.presentation.requestmydata.RequestDataClick.INSTANCE);
                 break;
             case 14:
-                navigator.e(co.dortavio.features.profilesettings.main.presentation.requestmydata.BackClick.INSTANCE);
+                navigator.invoke(co.dortavio.features.profilesettings.main.presentation.requestmydata.BackClick.INSTANCE);
                 break;
             case 15:
-                navigator.e(co.dortavio.features.swipe.location.presentation.ui.AllowLocationClick.INSTANCE);
+                navigator.invoke(co.dortavio.features.swipe.location.presentation.ui.AllowLocationClick.INSTANCE);
                 break;
             case 16:
-                navigator.e(co.dortavio.features.swipe.location.presentation.ui.LaterClick.INSTANCE);
+                navigator.invoke(co.dortavio.features.swipe.location.presentation.ui.LaterClick.INSTANCE);
                 break;
             case 17:
                 // Kinds 17 to 20 send the imported face capture events.
-                navigator.e(ManualFaceCaptureClick.INSTANCE);
+                navigator.invoke(ManualFaceCaptureClick.INSTANCE);
                 break;
             case 18:
-                navigator.e(StartAnalyseClick.INSTANCE);
+                navigator.invoke(StartAnalyseClick.INSTANCE);
                 break;
             case 19:
-                navigator.e(NavigationBackClick.INSTANCE);
+                navigator.invoke(NavigationBackClick.INSTANCE);
                 break;
             case 20:
-                navigator.e(StartAnalyseClick.INSTANCE);
+                navigator.invoke(StartAnalyseClick.INSTANCE);
                 break;
             case 21:
                 // Kinds 21 to 28 send ID check confirm media events, drawn from both the landing
                 // and the main packages.
-                navigator.e(ConfirmMediaSubmitted.INSTANCE);
+                navigator.invoke(ConfirmMediaSubmitted.INSTANCE);
                 break;
             case 22:
-                navigator.e(ConfirmMediaSubmitted.INSTANCE);
+                navigator.invoke(ConfirmMediaSubmitted.INSTANCE);
                 break;
             case 23:
-                navigator.e(OpenConfirmMediaMain.INSTANCE);
+                navigator.invoke(OpenConfirmMediaMain.INSTANCE);
                 break;
             case 24:
-                navigator.e(co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.RetakeClick.INSTANCE);
+                navigator.invoke(co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.RetakeClick.INSTANCE);
                 break;
             case 25:
-                navigator.e(co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.ConfirmClick.INSTANCE);
+                navigator.invoke(co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.ConfirmClick.INSTANCE);
                 break;
             case 26:
-                navigator.e(co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.ConfirmClick.INSTANCE);
+                navigator.invoke(co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.ConfirmClick.INSTANCE);
                 break;
             case 27:
-                navigator.e(co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.RetakeClick.INSTANCE);
+                navigator.invoke(co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.RetakeClick.INSTANCE);
                 break;
             case 28:
-                navigator.e(co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.BackClick.INSTANCE);
+                navigator.invoke(co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.BackClick.INSTANCE);
                 break;
             default:
                 // Catch-all for 29 and any unlisted value; it sends the country screen's
                 // BackClick.
-                navigator.e(co.dortavio.idcheck.main.presentation.ui.country.BackClick.INSTANCE);
+                navigator.invoke(co.dortavio.idcheck.main.presentation.ui.country.BackClick.INSTANCE);
                 break;
         }
         // Every case sends exactly one event before this single return, so the result does not
         // depend on which kind ran.
-        return v_2.a;
+        return Unit.INSTANCE;
             }
 }

@@ -11,39 +11,39 @@ import co.dortavio.features.pixels.main.presentation.feed.PixelClick;
 import co.dortavio.features.pixels.main.presentation.feed.PixelHideButtonClick;
 import co.dortavio.features.pixels.main.presentation.feed.PixelUnhideButtonClick;
 
-import lj1.a_2;
-import lj1.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class PixelsFeedLambda implements a_2 {
+public final class PixelsFeedLambda implements Function0 {
     public final int kind;
     public final FeedPixelItem event;
-    public final l_2 navigator;
+    public final Function1 navigator;
 
     /**
      * The sink comes first and the kind last; kind 0 means a plain click and any other value means
      * the toggle.
      */
-    public PixelsFeedLambda(l_2 eventSink, FeedPixelItem item, int i) {
+    public PixelsFeedLambda(Function1 eventSink, FeedPixelItem item, int i) {
         this.kind = i;
         this.navigator = eventSink;
         this.event = item;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                navigator.e(new PixelClick(event.id));
-                return v_2.a;
+                navigator.invoke(new PixelClick(event.id));
+                return Unit.INSTANCE;
             default:
                 // The item's current isHidden flag decides the toggle, so a hidden item sends
                 // PixelUnhideButtonClick and a visible one PixelHideButtonClick; both carry
                 // event.id.
                 Object click = event.isHidden ? new PixelUnhideButtonClick(event.id) : new PixelHideButtonClick(event.id);
-                navigator.e(click);
-                return v_2.a;
+                navigator.invoke(click);
+                return Unit.INSTANCE;
         }
     }
 }

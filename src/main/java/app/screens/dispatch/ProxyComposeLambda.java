@@ -7,13 +7,13 @@ package app.screens.dispatch;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.yb_2;
 
-import lj1.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui5.v0_2;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class ProxyComposeLambda implements p_2 {
+public final class ProxyComposeLambda implements Function2 {
     public final int kind;
     public final l2.b_2 state;
     public final int changedFlags;
@@ -35,7 +35,7 @@ public final class ProxyComposeLambda implements p_2 {
                 int kind = this.kind;
         l2.b_2 modifier = this.state;
         String pixelId = this.pixelId;
-        p3.j_2 composer = (p3.j_2) first;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
         ((Integer) second).intValue();
         int flags;
         switch (kind) {
@@ -50,6 +50,6 @@ public final class ProxyComposeLambda implements p_2 {
                 v0_2.f(modifier, pixelId, composer, flags);
             break;
         }
-        return v_2.a;
+        return Unit.INSTANCE;
             }
 }

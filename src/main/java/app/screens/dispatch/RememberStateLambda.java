@@ -4,13 +4,13 @@
  */
 package app.screens.dispatch;
 
-import lj1.p_2;
+import kotlin.jvm.functions.Function2;
 
 import m4.q_2;
 
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 
-public final class RememberStateLambda implements p_2 {
+public final class RememberStateLambda implements Function2 {
     public final int kind;
     public final q_2 state;
 
@@ -23,23 +23,23 @@ public final class RememberStateLambda implements p_2 {
     public final Object invoke(Object first, Object second) {
                 int kind = this.kind;
         q_2 state = this.state;
-        p3.j_2 composer = (p3.j_2) first;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
         ((Integer) second).intValue();
         switch (kind) {
             case 0:
-                // The composer must be an f0_2, or the cast fails.
-                f0_2 composerImpl = (f0_2) composer;
+                // The composer must be an Composer, or the cast fails.
+                Composer composerImpl = (Composer) composer;
                 // Each kind passes its own integer constant to c0 and the branches otherwise
                 // match. No stored value is read, so every call creates a new q4.b_2.
-                composerImpl.c0(1915459608);
+                composerImpl.startReplaceGroup(1915459608);
                 q4.b_2 remembered = new q4.b_2(state);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
         return remembered;
             default:
-                f0_2 composerImpl1 = (f0_2) composer;
-                composerImpl1.c0(-430200102);
+                Composer composerImpl1 = (Composer) composer;
+                composerImpl1.startReplaceGroup(-430200102);
                 q4.b_2 remembered1 = new q4.b_2(state);
-                composerImpl1.q(false);
+                composerImpl1.endReplaceGroup();
         return remembered1;
         }
             }

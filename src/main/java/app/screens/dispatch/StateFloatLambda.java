@@ -8,11 +8,11 @@ package app.screens.dispatch;
 
 import app.selection.d0_2;
 
-import lj1.a_2;
+import kotlin.jvm.functions.Function0;
 
 import p3.i2_2;
 
-public final class StateFloatLambda implements a_2 {
+public final class StateFloatLambda implements Function0 {
     public final int kind;
     public final i2_2 state;
 
@@ -22,7 +22,7 @@ public final class StateFloatLambda implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
                 int kind = this.kind;
         i2_2 state = this.state;
         // Kinds above 9 or below 0 fall to default and are read as a number. A value that is not a

@@ -4,7 +4,7 @@ import pm1.u_2;
 
 import remote.RemoteApi;
 
-import sm1.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import storage.Preferences;
 
@@ -15,7 +15,7 @@ public final class CacheRefreshState {
     public final Clock clock;
     public final Preferences storage;
     public final u_2 scope;
-    public final y1_2 state;
+    public final MutableStateFlow state;
 
     public CacheRefreshState(RemoteApi api, Clock clock, Preferences storage, u_2 scope) {
         this.api = api;
@@ -24,6 +24,6 @@ public final class CacheRefreshState {
         this.scope = scope;
         // Seeded from storage once, in the constructor, so storage must already be readable when
         // this object is built.
-        this.state = sm1.u_2.c(storage.readValue());
+        this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(storage.readValue());
     }
 }

@@ -2,16 +2,16 @@ package app.search.cache;
 
 import collectors.ValueCollector;
 
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation extends c_2 {
+public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ValueCollector collector;
 
-    public EmitContinuation(ValueCollector collector, d_2 continuation) {
+    public EmitContinuation(ValueCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,21 +1,21 @@
 package app.search.cache;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.util.r7;
 
-import app.coroutine.internal.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import wj1.q_2;
+import kotlin.jvm.functions.Function3;
 
-public final class StaleCheckPredicate extends g_2 implements q_2 {
+public final class StaleCheckPredicate extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean isBusy;
     public long lastTimestamp;
     public final CacheRefreshState state;
 
-    public StaleCheckPredicate(CacheRefreshState state, d_2 continuation) {
+    public StaleCheckPredicate(CacheRefreshState state, Continuation continuation) {
         super(3, continuation);
         this.state = state;
     }
@@ -24,13 +24,13 @@ public final class StaleCheckPredicate extends g_2 implements q_2 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean booleanValue = (Boolean) obj;
         long longValue = ((Number) obj2).longValue();
-        d_2 continuation = (d_2) obj3;
+        Continuation continuation = (Continuation) obj3;
         // A fresh instance per call keeps each call's busy flag and timestamp apart from any other
         // call in flight.
         StaleCheckPredicate predicate = new StaleCheckPredicate(this.state, continuation);
         predicate.isBusy = booleanValue;
         predicate.lastTimestamp = longValue;
-        return predicate.invokeSuspend(v_2.a);
+        return predicate.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

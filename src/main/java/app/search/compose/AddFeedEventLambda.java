@@ -7,8 +7,8 @@ import co.dortavio.features.home.addfeed.main.presentation.RemoveUserClick;
 import app.lazy2.Unit;
 import app.friends.model2.SuggestedFriend;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns a click on a suggested friend into an event sent to onEvent. kind 0 sends ProfileClick, 1

@@ -6,11 +6,11 @@
  */
 package app.search.compose;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.Unit;
 import nav.NavEntry;
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 // Restarts the composable selected by kind with the recorded changed flags.
 public final class ComposableAction implements Function2 {

@@ -28,29 +28,27 @@ import app.ui.face.ComposeCommon;
 import flow.FlowSource;
 import app.friends.model2.Invite;
 import app.friends.model2.SuggestedFriend;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import geometry.Offset;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.geometry.Offset;
 import app.search.ui.GlobalSearchScreenKt;
 import app.search.ui.NavigationAction;
 import graphics.Color;
 import app.image2.ImageStateHolder;
 import image.Photo;
-import app.dispatch7.Arrangement;
-import app.dispatch7.Horizontal;
-import app.dispatch7.Row;
-import layout.RowMeasurePolicy;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
 import app.compose.content2.LiveItem;
 import menudata.TextContextMenuData;
 import menudata.TextContextMenuState;
 import menusource.MenuDataSource;
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
 import modifier.ComposedModifier;
-import modifier.Modifier;
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.UiNode;
 import app.notifications3.NotificationsScreenKt;
 import packtheme.PackThemeLocal;
@@ -63,10 +61,8 @@ import pointer.PointerChange;
 import app.profilehelp.ProfileHelpComposables;
 import providers.ProviderValues;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import runtime.LocalKey;
 import runtime.MutableFloatHolder;
 import app.sync3.ObservableState;
@@ -76,7 +72,7 @@ import app.util.SettingsScreens;
 import app.navigation.FieldValidator;
 import app.navigation.SearchBarKt;
 import app.startup5.StartupTask;
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import state.ComposableLambdaFactory;
 import util.state.PersistentHashMap;
 import streaming.controls.StreamingControlsKt;
@@ -167,7 +163,7 @@ public final class ComposeLambda implements Function2 {
         // This sentinel is what rememberedValue returns for a slot that has never been written.
         // Each remember block below compares against it, so the first composition always creates
         // the value.
-        ComposerEmptyMarker emptyComposer = ComposerEmpty.EMPTY;
+        Object emptyComposer = Composer.Companion.getEmpty();
         // This value stays false, so the "? true : z" forms below behave the same as the plain
         // comparisons used in other cases.
         boolean z = false;
@@ -199,8 +195,8 @@ public final class ComposeLambda implements Function2 {
                     // group's slots stay aligned.
                     boolean needReload = (changed & 3) != 2;
                     int skipFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, needReload)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(needReload, skipFlag)) {
                         Photo photo = invite.photo;
                         // A badge is built only for invites in state 3 or marked new. In every
                         // other case avatarBadge stays null and FaceCard is given no badge.
@@ -221,7 +217,7 @@ public final class ComposeLambda implements Function2 {
                             avatarBadge = new AvatarBadge(badgeColors, sizes);
                             result = avatarBadge;
                         }
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                         ComposeCommon.FaceCard(photo, null, null, null, avatarBadge, imageState, composerImpl, 0, 46);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -236,8 +232,8 @@ public final class ComposeLambda implements Function2 {
                     int changed = (Integer) flags;
                     boolean needReload = (changed & 3) != 2 ? true : z;
                     int skipFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, needReload)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(needReload, skipFlag)) {
                         ComposeCommon.FaceCard(suggestedFriend.profilePicture, null, null, null, null, imageState, composerImpl, 0, 62);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -297,8 +293,8 @@ public final class ComposeLambda implements Function2 {
                     int changed = (Integer) flags;
                     boolean needReload = (changed & 3) != 2;
                     int skipFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, needReload)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(needReload, skipFlag)) {
                         ContentState searchTextFieldState = headerUiState.searchTextFieldState;
                         // These three remember blocks must stay in this order and must not become
                         // conditional. Remembered slots are matched by position, so reordering
@@ -344,39 +340,39 @@ public final class ComposeLambda implements Function2 {
                     int changed = (Integer) flags;
                     boolean needReload = (changed & 3) != 2;
                     int skipFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, needReload)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(needReload, skipFlag)) {
                         // The clear control is emitted only when the search is clearable.
                         // Otherwise an empty replace group with a different key is opened, and the
                         // endReplaceGroup(false) below closes either one.
                         if (uiState.isSearchClearable) {
                             composerImpl.startReplaceGroup(1114378350);
-                            // This builds a Row node inline. The measure policy, key hash, locals
+                            // This builds a RowKt node inline. The measure policy, key hash, locals
                             // and materialized modifier are all obtained before startNode and then
                             // applied to this node.
-                            RowMeasurePolicy rowMeasurePolicy = Row.rowMeasurePolicy(Horizontal.defaultArrangement, Alignments.centerVertically, composerImpl, 0);
-                            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                            PersistentHashMap localMap = composerImpl.currentCompositionLocalMap();
-                            Modifier modifier = Modifier.EMPTY;
+                            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.defaultArrangement, Alignment.Companion.getCenterVertically(), composerImpl, 0);
+                            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier modifier = Modifier.Companion;
                             ComposedModifier materialized = BoxLayout.materialize(modifier, composerImpl);
                             UiNode.Companion.getClass();
-                            Function0 constructor = ComposeNode.constructor;
+                            Function0 constructor = ComposeUiNode.Companion.getConstructor();
                             composerImpl.startNode();
                             // On first composition (inserting) a new node is created. On
                             // recomposition the existing node is reused, and the setters below
                             // only update it.
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(constructor);
                             } else {
                                 composerImpl.useNode();
                             }
-                            ComposeUtils.set(rowMeasurePolicy, composerImpl, ComposeNode.setMeasurePolicy);
-                            ComposeUtils.set(localMap, composerImpl, ComposeNode.setCompositionLocalMap);
-                            ComposeUtils.set(hashCode, composerImpl, ComposeNode.setCompositeKeyHash);
-                            ComposeUtils.updateNode(composerImpl, ComposeNode.setUpdate);
-                            ComposeUtils.set(materialized, composerImpl, ComposeNode.setModifier);
+                            ComposeUtils.set(rowMeasurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            ComposeUtils.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            ComposeUtils.set(hashCode, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                            ComposeUtils.updateNode(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            ComposeUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
                             int themeValue = Theme.defaultValue;
-                            ComposedModifier clipToShape = GraphicsModifiersKt.clipToShape(Sizes.size(modifier, 24), ((PackThemeValue) composerImpl.consume(PackThemeLocal.key)).colors);
+                            ComposedModifier clipToShape = GraphicsModifiersKt.clipToShape(SizeKt.size(modifier, 24), ((PackThemeValue) composerImpl.consume(PackThemeLocal.key)).colors);
                             Painter icon = n1_2.d(R.drawable.ic_smash_x, 6, composerImpl);
                             // The clear callback is remembered per contentState, so a new text
                             // state gets a fresh FieldValidator.
@@ -387,12 +383,12 @@ public final class ComposeLambda implements Function2 {
                                 composerImpl.updateRememberedValue(rememberedValue);
                             }
                             ComposeSurfaces.Tooltip(icon, (Function0) rememberedValue, clipToShape, false, null, 0.0F, composerImpl, 0, 120);
-                            Arrangement.spacer(Sizes.padding(modifier, Dimens.spacingMedium), composerImpl);
-                            composerImpl.endReplaceGroup(true);
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.padding(modifier, Dimens.spacingMedium), composerImpl, 0);
+                            composerImpl.endNode();
                         } else {
                             composerImpl.startReplaceGroup(1110357867);
                         }
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -437,13 +433,13 @@ public final class ComposeLambda implements Function2 {
             case 14:
                 {
                     ProviderValues providerValues = (ProviderValues) first;
-                    ComposableLambda content = (ComposableLambda) second;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) second;
                     Composer composer = (Composer) input;
                     int changed = (Integer) flags;
                     boolean needReload = (changed & 3) != 2 ? true : z;
                     int skipFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, needReload)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(needReload, skipFlag)) {
                         LocalKey local = DefaultColors.unspecifiedColor;
                         // While content runs, providerValues.provided is supplied under the
                         // unspecified-colour local. Case 15 does the same with
@@ -462,8 +458,8 @@ public final class ComposeLambda implements Function2 {
                     int changed = (Integer) flags;
                     boolean needReload = (changed & 3) != 2;
                     int skipFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, needReload)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(needReload, skipFlag)) {
                         // Null content emits nothing but still opens and closes a replace group,
                         // so null and non-null content occupy different groups.
                         if (content == null) {
@@ -473,7 +469,7 @@ public final class ComposeLambda implements Function2 {
                             LocalKey local = DefaultColors.unspecifiedColor;
                             ComposeUtils.CompositionLocalProvider(StringHashHelper.provide(providerValues.fallback, local), content, composerImpl, 8);
                         }
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -496,8 +492,8 @@ public final class ComposeLambda implements Function2 {
                     int changed = (Integer) flags;
                     boolean needReload = (changed & 3) != 2 ? true : z;
                     int skipFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, needReload)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(needReload, skipFlag)) {
                         ChevronComponentsKt.paddedBox(onClick, null, painter, composerImpl, 512);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -548,7 +544,7 @@ public final class ComposeLambda implements Function2 {
                     MutableFloatHolder fraction = (MutableFloatHolder) second;
                     PointerChange change = (PointerChange) input;
                     Offset dragAmount = (Offset) flags;
-                    // Horizontal position relative to the measured width, clamped to [0, 1]
+                    // androidx.compose.foundation.layout.Arrangement position relative to the measured width, clamped to [0, 1]
                     fraction.setFloatValue(xa_2.i(Float.intBitsToFloat((int) (change.position >> 32)) / (int) (((LayoutInfoImpl) layoutInfo).measuredSize >> 32), 0.0F, 1.0F));
                     return unit;
                 }
@@ -560,8 +556,8 @@ public final class ComposeLambda implements Function2 {
                     int changed = (Integer) flags;
                     boolean needReload = (changed & 3) != 2;
                     int skipFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, needReload)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(needReload, skipFlag)) {
                         // The wrapped reference to dataSource's data is remembered per dataSource.
                         // Its getValue is read on every composition, not only when the reference
                         // is rebuilt.
@@ -614,8 +610,8 @@ public final class ComposeLambda implements Function2 {
                     int changed = (Integer) flags;
                     boolean needReload = (changed & 3) != 2 ? true : z;
                     int skipFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, needReload)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(needReload, skipFlag)) {
                         // The chip shows ic_smash_check with the large chip style and error button
                         // colours. isLoading and isValid are passed straight through from the
                         // state.
@@ -646,8 +642,8 @@ public final class ComposeLambda implements Function2 {
                     int changed = (Integer) flags;
                     boolean needReload = (changed & 3) != 2 ? true : z;
                     int skipFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, needReload)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(needReload, skipFlag)) {
                         String title;
                         // The title is the album name, or "selected/max" for a crop selection. For
                         // example, selectedCount 3 and maxCount 10 give "3/10".
@@ -666,7 +662,7 @@ public final class ComposeLambda implements Function2 {
                         }
                         // The top bar's content slot wraps the same cropSelectionState and onEvent
                         // in a SwitchComposableLambda with case 24.
-                        ComposableLambda composableLambda = ComposableLambdaFactory.create(1782130821, new SwitchComposableLambda(24, (Object) cropSelectionState, (Object) onEvent), composerImpl);
+                        ComposableLambdaImpl composableLambda = ComposableLambdaFactory.create(1782130821, new SwitchComposableLambda(24, (Object) cropSelectionState, (Object) onEvent), composerImpl);
                         boolean eventChanged = composerImpl.changed(onEvent);
                         Object rememberedValue = composerImpl.rememberedValue();
                         // The bar's callback is remembered per onEvent, in the same way as the

@@ -4,17 +4,17 @@ import app.design.FeedItemComposables;
 import app.util.FeedSpotlightComposables;
 import app.util.SettingsScreens;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
-import app.sync3.j_2;
+import androidx.compose.runtime.Composer;
 
-import wj1.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind picks the composable that renders target: 0 feedItemAction, 1 sectionSpacer, 2 spotlight,
  * and any other value settingsItem.
  */
-public final class DetailsLambda implements p_2 {
+public final class DetailsLambda implements Function2 {
     public final int kind;
     public final l2.c_2 target;
     public final int flags;
@@ -28,7 +28,7 @@ public final class DetailsLambda implements p_2 {
     @Override
     public final Object invoke(Object composer, Object flags) {
         int kind = this.kind;
-        j_2 composerRef = (j_2) composer;
+        Composer composerRef = (Composer) composer;
         ((Integer) flags).intValue();
         switch (kind) {
             case 0: {
@@ -53,6 +53,6 @@ public final class DetailsLambda implements p_2 {
                 break;
             }
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

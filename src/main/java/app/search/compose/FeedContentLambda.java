@@ -20,7 +20,7 @@ import ui.layout.node.g_2;
 import modifier.l_2;
 import modifier.o_2;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import app.dispatch7.k_2;
 import app.dispatch7.m2_2;
@@ -28,10 +28,9 @@ import app.dispatch7.o2_2;
 import app.dispatch7.t1_2;
 import app.dispatch7.t2_2;
 
-import app.sync3.f0_2;
-import app.sync3.j_2;
+import androidx.compose.runtime.Composer;
 
-import wj1.p_2;
+import kotlin.jvm.functions.Function2;
 
 import util.state.i_2;
 
@@ -39,7 +38,7 @@ import util.state.i_2;
  * Two composable bodies for one Invite, chosen by kind. 0 lays out the name in a row with an
  * optional photo. Any other value lays out the subtitle.
  */
-public final class FeedContentLambda implements p_2 {
+public final class FeedContentLambda implements Function2 {
     public final int kind;
     public final Invite state;
 
@@ -51,34 +50,34 @@ public final class FeedContentLambda implements p_2 {
     @Override
     public final Object invoke(Object composer, Object flags) {
         int kind = this.kind;
-        v_2 unit = v_2.a;
+        Unit unit = Unit.INSTANCE;
         l_2 modifier = l_2.a;
         Invite state = this.state;
         switch (kind) {
             case 0: {
-                j_2 composerRef = (j_2) composer;
+                Composer composerRef = (Composer) composer;
                 int changed = (Integer) flags;
                 // z is false only when the low two bits equal exactly 2. Flags 2 or 6 give false;
                 // 0, 1 or 3 give true.
                 boolean z = (changed & 3) != 2;
                 int i = changed & 1;
-                f0_2 composerImpl = (f0_2) composerRef;
-                if (composerImpl.T(i, z)) {
+                Composer composerImpl = (Composer) composerRef;
+                if (composerImpl.shouldExecute(z, i)) {
                     int spacing = Theme.DEFAULT;
                     o_2 filledModifier = t2_2.e(modifier, 1.0F);
                     j2.c_2 arrangement = k_2.a;
                     // The gap between children comes from the itemGap of the current SpacingScale.
-                    o2_2 measurePolicy = m2_2.a(k_2.g(((SpacingScale) composerImpl.j(ColorPalette.localSpacing)).itemGap), f4.b_2.X, composerImpl, 48);
-                    int hashCode = Long.hashCode(composerImpl.T);
-                    i_2 localMap = composerImpl.l();
+                    o2_2 measurePolicy = m2_2.a(k_2.g(((SpacingScale) composerImpl.consume(ColorPalette.localSpacing)).itemGap), f4.b_2.X, composerImpl, 48);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                     o_2 materializedModifier = f4.a_2.c(filledModifier, composerImpl);
                     g_2.s.getClass();
-                    wj1.a_2 constructor = e5.f_2.b;
-                    composerImpl.g0();
-                    if (composerImpl.S) {
-                        composerImpl.k(constructor);
+                    kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     p3.p_2.F(measurePolicy, composerImpl, e5.f_2.f);
                     p3.p_2.F(localMap, composerImpl, e5.f_2.e);
@@ -93,45 +92,45 @@ public final class FeedContentLambda implements p_2 {
                     // state.photo may be null. Only a non-null photo reaches n0_2.c, after the
                     // name.
                     if (state.photo == null) {
-                        composerImpl.c0(327769779);
+                        composerImpl.startReplaceGroup(327769779);
                     } else {
-                        composerImpl.c0(327769780);
+                        composerImpl.startReplaceGroup(327769780);
                         n0_2.c(state.photo, t2_2.k(modifier, 16), null, composerImpl, 0, 4);
                     }
-                    composerImpl.q(false);
-                    composerImpl.q(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                j_2 composerRef = (j_2) composer;
+                Composer composerRef = (Composer) composer;
                 int changed = (Integer) flags;
                 // Same rule as kind 0: low two bits equal to 2 make z false.
                 boolean z = (changed & 3) != 2;
                 int i = changed & 1;
-                f0_2 composerImpl = (f0_2) composerRef;
-                if (composerImpl.T(i, z)) {
+                Composer composerImpl = (Composer) composerRef;
+                if (composerImpl.shouldExecute(z, i)) {
                     Subtitle subtitle = state.subtitle;
                     // Only Username and Handle are handled. Any other Subtitle subtype reaches the
                     // throw below.
                     if (subtitle instanceof Username) {
-                        composerImpl.c0(-1017723144);
+                        composerImpl.startReplaceGroup(-1017723144);
                         j2.c_2 arrangement = k_2.a;
                         // A Username is laid out as a row whose gap comes from the current
                         // itemGap.
-                        o2_2 measurePolicy = m2_2.a(k_2.g(((SpacingScale) composerImpl.j(ColorPalette.localSpacing)).itemGap), f4.b_2.F, composerImpl, 0);
-                        int hashCode = Long.hashCode(composerImpl.T);
-                        i_2 localMap = composerImpl.l();
+                        o2_2 measurePolicy = m2_2.a(k_2.g(((SpacingScale) composerImpl.consume(ColorPalette.localSpacing)).itemGap), f4.b_2.F, composerImpl, 0);
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                         o_2 materializedModifier = f4.a_2.c(modifier, composerImpl);
                         g_2.s.getClass();
-                        wj1.a_2 constructor = e5.f_2.b;
-                        composerImpl.g0();
-                        if (composerImpl.S) {
-                            composerImpl.k(constructor);
+                        kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(constructor);
                         } else {
-                            composerImpl.p0();
+                            composerImpl.useNode();
                         }
                         p3.p_2.F(measurePolicy, composerImpl, e5.f_2.f);
                         p3.p_2.F(localMap, composerImpl, e5.f_2.e);
@@ -144,22 +143,22 @@ public final class FeedContentLambda implements p_2 {
                         // A Username shows the eye icon first, then its text resolved through
                         // SettingsKt.
                         AddFeedScreens.labelText(0, 0L, null, SettingsKt.resolveText(((Username) subtitle).text, composerImpl), composerImpl);
-                        composerImpl.q(true);
-                        composerImpl.q(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
                         if (!(subtitle instanceof Handle)) {
                             // Throws whatever p1.f_2.m returns, so an unknown subtitle stops this
                             // composition.
                             throw p1.f_2.m(composerImpl, -1017725099, false);
                         }
-                        composerImpl.c0(-1017712273);
+                        composerImpl.startReplaceGroup(-1017712273);
                         // Handles get an "@" prefix; for example, username "user1" renders as
                         // "@user1".
                         AddFeedScreens.labelText(0, 0L, null, "@" + ((Handle) subtitle).username, composerImpl);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

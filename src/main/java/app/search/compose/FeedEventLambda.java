@@ -9,21 +9,21 @@ import app.common2.IntHasher;
 import app.errors.ErrorReporter;
 import app.friends.model2.Invite;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
-import wj1.a_2;
-import wj1.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 dispatches the invite's action type, kind 1 a removal, and any other value an
  * InviteClick. All events go through callback.
  */
-public final class FeedEventLambda implements a_2 {
+public final class FeedEventLambda implements Function0 {
     public final int kind;
-    public final l_2 callback;
+    public final Function1 callback;
     public final Invite state;
 
-    public FeedEventLambda(l_2 callback, Invite state, int kind) {
+    public FeedEventLambda(Function1 callback, Invite state, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;
@@ -52,7 +52,7 @@ public final class FeedEventLambda implements a_2 {
                     event = new AcceptInviteClick(invite.userId);
                     this.callback.invoke(event);
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Removal is keyed by userId, while InviteClick below uses contactId.
@@ -66,6 +66,6 @@ public final class FeedEventLambda implements a_2 {
                 break;
             }
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import ui.layout.node.g_2;
 import modifier.l_2;
 import modifier.o_2;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import app.dispatch7.k_2;
 import app.dispatch7.m2_2;
@@ -17,8 +17,7 @@ import app.dispatch7.t2_2;
 
 import markers.ComposeMarker;
 
-import app.sync3.f0_2;
-import app.sync3.j_2;
+import androidx.compose.runtime.Composer;
 
 import spacing.Spacing;
 import spacing.SpacingLocals;
@@ -27,7 +26,7 @@ import texts.Texts;
 
 import user.UserSummary;
 
-import wj1.p_2;
+import kotlin.jvm.functions.Function2;
 
 import util.state.i_2;
 
@@ -35,7 +34,7 @@ import util.state.i_2;
  * Drawn by variant: 0 draws a row with the user's name and, when the badge is non-null, the badge;
  * any other value draws the username prefixed with "@".
  */
-public final class SearchContentLambda implements p_2 {
+public final class SearchContentLambda implements Function2 {
     public final int variant;
     public final UserSummary user;
 
@@ -46,9 +45,9 @@ public final class SearchContentLambda implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        v_2 unit = v_2.a;
+        Unit unit = Unit.INSTANCE;
         UserSummary userSummary = this.user;
-        j_2 composer = (j_2) obj;
+        Composer composer = (Composer) obj;
         // Unboxing throws NullPointerException if obj2 is null.
         int changed = (Integer) obj2;
         switch (this.variant) {
@@ -56,23 +55,23 @@ public final class SearchContentLambda implements p_2 {
                 // False only when the low two bits of changed are exactly 2 (bit 1 set, bit 0
                 // clear); 0, 1 or 3 all give true.
                 boolean shouldCompose = (changed & 3) != 2;
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(changed & 1, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     int marker = ComposeMarker.value;
                     l_2 modifier = l_2.a;
                     o_2 fillWidth = t2_2.e(modifier, 1.0F);
                     j2.c_2 startArrangement = k_2.a;
-                    o2_2 rowPolicy = m2_2.a(k_2.g(((Spacing) composerImpl.j(SpacingLocals.localSpacing)).itemGap), f4.b_2.X, composerImpl, 48);
-                    int hashCode = Long.hashCode(composerImpl.T);
-                    i_2 locals = composerImpl.l();
+                    o2_2 rowPolicy = m2_2.a(k_2.g(((Spacing) composerImpl.consume(SpacingLocals.localSpacing)).itemGap), f4.b_2.X, composerImpl, 48);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    i_2 locals = composerImpl.getCurrentCompositionLocalMap();
                     o_2 materialized = f4.a_2.c(fillWidth, composerImpl);
                     g_2.s.getClass();
-                    wj1.a_2 nodeConstructor = e5.f_2.b;
-                    composerImpl.g0();
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeConstructor);
+                    kotlin.jvm.functions.Function0 nodeConstructor = e5.f_2.b;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeConstructor);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     p3.p_2.F(rowPolicy, composerImpl, e5.f_2.f);
                     p3.p_2.F(locals, composerImpl, e5.f_2.e);
@@ -89,29 +88,29 @@ public final class SearchContentLambda implements p_2 {
                     // A null badge leaves only the name; a non-null badge is drawn after it at
                     // size 16.
                     if (userBadge == null) {
-                        composerImpl.c0(1883721327);
+                        composerImpl.startReplaceGroup(1883721327);
                     } else {
-                        composerImpl.c0(1883721328);
+                        composerImpl.startReplaceGroup(1883721328);
                         n0_2.c(userBadge, t2_2.k(modifier, 16), null, composerImpl, 0, 4);
                     }
                     // Both badge branches end at this same q(false), and q(true) comes only after
                     // everything placed in the row.
-                    composerImpl.q(false);
-                    composerImpl.q(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 boolean shouldCompose = (changed & 3) != 2;
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(changed & 1, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     // Java concatenation turns a null username into "@null" and an empty one into
                     // just "@".
                     Texts.subtitleText(0, 0L, null, "@" + userSummary.username, composerImpl);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

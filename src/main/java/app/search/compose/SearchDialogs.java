@@ -14,7 +14,7 @@ import android.view.ViewParent;
 import android.view.Window;
 import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.d_2;
 import ui.animation.AnimationSpecs;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import host.WindowHostView;
 import java.util.LinkedHashMap;
 import lambdas.ComposableLambda;
@@ -22,10 +22,8 @@ import nav.NavEntry;
 import platform.LocalView;
 import runtime.ComposeKey;
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.navigation.screens.ScreenContent;
 import app.statusbar.StatusBarController;
 import app.statusbar.StatusBarStyle;
@@ -55,7 +53,7 @@ public abstract class SearchDialogs {
     }
 
     public static final void showCredentialPicker(NavEntry dialog, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2139115078);
         // When bits 1 and 2 of changed are both clear, the caller gave no verdict on dialog, so it
         // is compared here: 4 if it changed, 2 if it is equal. Example: changed 0 with an equal
@@ -66,7 +64,7 @@ public abstract class SearchDialogs {
         boolean shouldSkip = bits == 2;
         // Bit 0, which ComposableAction sets on restart, is passed as the first argument beside
         // the skip verdict.
-        if (composerImpl.shouldExecute(flags & 1, !shouldSkip)) {
+        if (composerImpl.shouldExecute(!shouldSkip, flags & 1)) {
             View view = (View) composerImpl.consume(LocalView.VIEW);
             ViewParent parent = view.getParent();
             // The window is found only through a WindowHostView parent; any other parent leaves
@@ -76,9 +74,9 @@ public abstract class SearchDialogs {
             if (window == null) {
                 // Early exits must end the restart group themselves, because after return the
                 // final endRestartGroup is never reached.
-                RecomposeScope scope = composerImpl.endRestartGroup();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ComposableAction(dialog, changed, 0);
+                    scope.updateScope(new ComposableAction(dialog, changed, 0));
                 }
                 return;
             } else {
@@ -88,15 +86,15 @@ public abstract class SearchDialogs {
                 StatusBarStyle primaryStyle = (StatusBarStyle) primaryRaw;
                 // With neither style present, nothing is applied and no controller is remembered.
                 if (secondaryStyle == null && primaryStyle == null) {
-                    RecomposeScope scope = composerImpl.endRestartGroup();
+                    ScopeUpdateScope scope = composerImpl.endRestartGroup();
                     if (scope != null) {
-                        scope.block = new ComposableAction(dialog, changed, 1);
+                        scope.updateScope(new ComposableAction(dialog, changed, 1));
                     }
                     return;
                 } else {
                     boolean windowChanged = composerImpl.changed(window);
                     Object rememberedWindowController = composerImpl.rememberedValue();
-                    ComposeKey empty0 = ComposerCompanion.Empty;
+                    ComposeKey empty0 = Composer.Companion.getEmpty();
                     // The controller is rebuilt only for a different window or on first
                     // composition, when the slot still holds Empty.
                     if (windowChanged || rememberedWindowController == empty0) {
@@ -118,34 +116,34 @@ public abstract class SearchDialogs {
                         effectCallback = new d_2(secondaryStyle, windowController, primaryStyle, 3);
                         composerImpl.updateRememberedValue(effectCallback);
                     }
-                    Composables.sideEffect((Callback) effectCallback, composerImpl);
+                    Composables.sideEffect((Function0) effectCallback, composerImpl);
                 }
             }
         } else {
             // Reached when shouldExecute declines; the group's earlier output is kept.
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableAction(dialog, changed, 2);
+            scope.updateScope(new ComposableAction(dialog, changed, 2));
         }
     }
 
     public static final void showThemeDialog(NavEntry dialog, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-350819929);
         int flags = (changed & 6) == 0 ? (composerImpl.changed(dialog) ? 4 : 2) | changed : changed;
         int bits = flags & 3;
         boolean shouldSkip = bits == 2;
-        if (composerImpl.shouldExecute(flags & 1, !shouldSkip)) {
+        if (composerImpl.shouldExecute(!shouldSkip, flags & 1)) {
             View view = (View) composerImpl.consume(LocalView.VIEW);
             ViewParent parent = view.getParent();
             WindowHostView host = parent instanceof WindowHostView ? (WindowHostView) parent : null;
             Window window = host != null ? host.window : null;
             if (window == null) {
-                RecomposeScope scope = composerImpl.endRestartGroup();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ComposableAction(dialog, changed, 3);
+                    scope.updateScope(new ComposableAction(dialog, changed, 3));
                 }
                 return;
             } else {
@@ -161,18 +159,18 @@ public abstract class SearchDialogs {
                 eitherChanged |= composerImpl.changedInstance(window);
                 eitherChanged |= composerImpl.changed(theme);
                 Object effectCallback = composerImpl.rememberedValue();
-                if (eitherChanged || effectCallback == ComposerCompanion.Empty) {
+                if (eitherChanged || effectCallback == Composer.Companion.getEmpty()) {
                     effectCallback = new ThemeDialogCallback(animate, window, theme);
                     composerImpl.updateRememberedValue(effectCallback);
                 }
-                Composables.sideEffect((Callback) effectCallback, composerImpl);
+                Composables.sideEffect((Function0) effectCallback, composerImpl);
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableAction(dialog, changed, 4);
+            scope.updateScope(new ComposableAction(dialog, changed, 4));
         }
     }
 }

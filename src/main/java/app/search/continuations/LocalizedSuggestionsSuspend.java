@@ -4,10 +4,10 @@ import app.collections.CollectionSizeUtil;
 
 import app.lazy2.Unit;
 
-import app.coroutine.Continuation;
-import app.coroutine.internal.LambdaBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.Function6;
+import kotlin.jvm.functions.Function6;
 
 import text2.CapitalizeUtils;
 
@@ -24,7 +24,7 @@ import java.util.Locale;
 
 import text.strings.StringIndexUtils;
 
-public final class LocalizedSuggestionsSuspend extends LambdaBase implements Function6 {
+public final class LocalizedSuggestionsSuspend extends SuspendLambda implements Function6 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {

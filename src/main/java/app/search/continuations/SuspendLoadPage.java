@@ -1,6 +1,6 @@
 package app.search.continuations;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.user.User;
 

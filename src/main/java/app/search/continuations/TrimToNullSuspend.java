@@ -2,16 +2,16 @@ package app.search.continuations;
 
 import app.lazy2.Unit;
 
-import app.coroutine.Continuation;
-import app.coroutine.internal.LambdaBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.util.ThrowableUtils;
 
 import text.strings.StringIndexUtils;
 
-public final class TrimToNullSuspend extends LambdaBase implements Function3 {
+public final class TrimToNullSuspend extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {

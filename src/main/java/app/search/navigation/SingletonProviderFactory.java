@@ -154,9 +154,9 @@ public final class SingletonProviderFactory implements Function0 {
             case 17:
                 return new jc.a_2("co.dortavio.core.tracking.common.ProfileTrackingSource", ProfileTrackingSource.values());
             case 18:
-                return new tm1.d_2(tm1.c1_2.a);
+                return new tm1.d_2(kotlinx.serialization.internal.StringSerializer.INSTANCE);
             case 19:
-                return new tm1.d_2(tm1.c1_2.a);
+                return new tm1.d_2(kotlinx.serialization.internal.StringSerializer.INSTANCE);
             case 20:
                 return ProfileMedia.Companion.serializer();
             case 21:

@@ -23,10 +23,10 @@ import app.continuation3.PagingSource;
 
 import app.dispatch10.ActionDispatcher;
 
-import app.dispatch7.Alignment;
+import androidx.compose.ui.Alignment;
 import app.dispatch7.Alignments;
 import app.dispatch7.ComposedModifier;
-import app.dispatch7.Modifier;
+import androidx.compose.ui.Modifier;
 import app.dispatch7.ModifierCompanion;
 
 import app.list.item.ListItemModel;
@@ -37,13 +37,11 @@ import app.pointer.Padding;
 
 import app.search.compose.ComposeLambda;
 
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
-import app.sync3.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.CompositionLocal;
 import app.sync3.ObservableState;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync3.Updater;
 
 import app.ui.composables.ComposableDispatcher;
@@ -91,30 +89,28 @@ import dimens.Dimens;
 
 import errors.ErrorReporter;
 
-import extras.CreationExtrasEmpty;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import extras.MutableExtras;
 
 import app.search2.FeedFilter;
 
 import functionref.FunctionBase;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 import java.util.List;
 
 import app.dispatch7.Arrangement;
 import layout.Column;
-import layout.ColumnMeasurePolicy;
-import app.dispatch7.Horizontal;
-import layout.PaddingValues;
-import app.dispatch7.Row;
-import layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
 import layout.SizedModifier;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.ComposeUiNodeSetters;
 
 import packtheme.PackTheme;
@@ -124,7 +120,7 @@ import palette.PackColors;
 
 import spacing.SpacerHelpers;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import theme.Theme;
 
@@ -142,7 +138,7 @@ public abstract class GlobalSearchScreenKt {
      * bit 1: headerState uses bits 1-3 and onEvent uses bits 4-6. Bit 0 forces a run.
      */
     public static final void CategoryFilters(HeaderUiState headerState, Function1 onEvent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(163473553);
         int dirty;
         // When the caller left headerState's slot uncertain (bits 1-2 zero), it is compared here:
@@ -156,21 +152,21 @@ public abstract class GlobalSearchScreenKt {
         boolean selected = false;
         // Skips only when nothing is forced and both parameters are marked the same. Mask 0x13
         // keeps bits 0, 1 and 4, and 18 is 2 | 16.
-        if (composerImpl.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirtyFlags & 0x13) != 18, dirtyFlags & 1)) {
             int themeDefault = Theme.DEFAULT;
             float spacing = Dimens.HORIZONTAL_SPACING;
             Modifier modifier = Padding.horizontalScroll(Arrangement.symmetricPadding(ModifierCompanion.INSTANCE, spacing, 0.0F, 2),
                     Padding.rememberScrollState(composerImpl), false);
-            RowMeasurePolicy measurePolicy = Row.rowMeasurePolicy(Horizontal.spacedBy(spacing), Alignments.CENTER_VERTICALLY,
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(spacing), Alignments.CENTER_VERTICALLY,
                     composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(modifier, composerImpl);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNodeSetters.CONSTRUCTOR;
             // Emit the row's layout node
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -223,9 +219,9 @@ public abstract class GlobalSearchScreenKt {
                 // Each chip has one remembered slot. Its callback is rebuilt when the ordinal at
                 // that position changes or onEvent changes, so reordering the list rebuilds the
                 // affected chips' callbacks.
-                boolean invalid = composerImpl.changedInt(category.ordinal()) | onEventChanged;
+                boolean invalid = composerImpl.changed(category.ordinal()) | onEventChanged;
                 Object onClick = composerImpl.rememberedValue();
-                if (invalid || onClick == ComposerEmpty.EMPTY) {
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = new NavigationActionDispatcher(8, onEvent, category);
                     composerImpl.updateRememberedValue(onClick);
                 }
@@ -235,16 +231,16 @@ public abstract class GlobalSearchScreenKt {
                 // selectedCategory is shown as selected.
                 selected = false;
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // The restart scope re-invokes this function with the same arguments when state it read
         // changes.
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DestinationContentLambda(headerState, onEvent, changed, 25);
+            scope.updateScope(new DestinationContentLambda(headerState, onEvent, changed, 25));
         }
     }
 
@@ -253,7 +249,7 @@ public abstract class GlobalSearchScreenKt {
      * dispatches through onEvent.
      */
     public static final void ErrorContent(Function1 onEvent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1741865472);
         int dirty;
         if ((changed & 6) == 0) {
@@ -263,20 +259,20 @@ public abstract class GlobalSearchScreenKt {
         }
         // With a single parameter, mask 3 keeps the force bit and onEvent's "same" bit. A value of
         // 2 means unchanged and not forced.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int themeDefault = Theme.DEFAULT;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier modifier = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier modifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Alignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy measurePolicy = Column.columnMeasurePolicy(Horizontal.CENTER, centerHorizontally, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentLocalMap();
+            MeasurePolicy measurePolicy = Column.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), centerHorizontally, composerImpl, 54);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(modifier, composerImpl);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNodeSetters.CONSTRUCTOR;
             // Emit the column's layout node
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -302,19 +298,19 @@ public abstract class GlobalSearchScreenKt {
             // remembered click handler.
             int onEventChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object onClick = composerImpl.rememberedValue();
-            if (onEventChanged != 0 || onClick == ComposerEmpty.EMPTY) {
+            if (onEventChanged != 0 || onClick == Composer.Companion.getEmpty()) {
                 onClick = new DispatchingAction(29, onEvent);
                 composerImpl.updateRememberedValue(onClick);
             }
             ActionButtons.button(size, colors, (Function0) onClick, null, null, buttonText, false, null, false, false, null,
                     composerImpl, 0, 0, 4056);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TroubleshootScreenLambda(onEvent, changed, 2);
+            scope.updateScope(new TroubleshootScreenLambda(onEvent, changed, 2));
         }
     }
 
@@ -324,7 +320,7 @@ public abstract class GlobalSearchScreenKt {
      */
     public static final void Content(PaddingValues contentPadding, HeaderUiState headerState, NoResultItem contentState,
             PagingSource suggestions, Function1 onEvent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1011111014);
         int dirty;
         if ((changed & 6) == 0) {
@@ -348,18 +344,18 @@ public abstract class GlobalSearchScreenKt {
         }
         // 0x2493 keeps the force bit and the "same" bit of each of the five slots. 9362 (0x2492)
         // means all five are marked the same.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             int themeDefault = Theme.DEFAULT;
-            Modifier modifier = Arrangement.padding(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), contentPadding);
-            ColumnMeasurePolicy measurePolicy = Column.columnMeasurePolicy(Horizontal.TOP, Alignments.START, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentLocalMap();
+            Modifier modifier = Arrangement.padding(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), contentPadding);
+            MeasurePolicy measurePolicy = Column.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.START, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(modifier, composerImpl);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNodeSetters.CONSTRUCTOR;
             // Emit the column's layout node
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -381,21 +377,21 @@ public abstract class GlobalSearchScreenKt {
             if (contentState instanceof SuggestionItem) {
                 composerImpl.startReplaceGroup(1414966002);
                 SuggestionsListKt.suggestionsList(suggestions, onEvent, composerImpl, shifted & 0x7e);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (contentState instanceof SearchResults) {
                 composerImpl.startReplaceGroup(1415124908);
                 SearchResultsContent(((SearchResults) contentState).items, onEvent, composerImpl, onEventFlags);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (contentState instanceof NoResult) {
                 composerImpl.startReplaceGroup(1415258766);
                 // Passing 6 marks the first slot as static, so only the text comparison inside
                 // decides whether it re-runs.
                 NoResultContent(((NoResult) contentState).text, composerImpl, 6);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (contentState instanceof LoadingItem) {
                 composerImpl.startReplaceGroup(1415357501);
                 LoadingContent(composerImpl, 6);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Any other NoResultItem subtype throws rather than rendering nothing.
                 if (!(contentState instanceof ErrorItem)) {
@@ -405,15 +401,15 @@ public abstract class GlobalSearchScreenKt {
                 // dirty >> 12 & 0xe moves onEvent's bits 13-15 down to slot 0, where ErrorContent
                 // keeps it.
                 ErrorContent(onEvent, composerImpl, dirty >> 12 & 0xe);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentLambda(contentPadding, headerState, contentState, suggestions, onEvent, changed);
+            scope.updateScope(new ContentLambda(contentPadding, headerState, contentState, suggestions, onEvent, changed));
         }
     }
 
@@ -423,11 +419,11 @@ public abstract class GlobalSearchScreenKt {
      */
     public static final void GlobalSearchScaffold(HeaderUiState headerState, NoResultItem contentState, PagingSource suggestions,
             ListItemModel sheetState, Function1 onEvent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1277143100);
         int dirty = changed | (composerImpl.changed(headerState) ? 4 : 2) | (composerImpl.changed(contentState) ? 32 : 16)
                 | (composerImpl.changed(suggestions) ? 256 : 128) | (composerImpl.changed(sheetState) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // sheetState's bits 10-12 are shifted by 9 into bits 19-21, the scaffold's seventh
             // slot. 0x30 and 0xc00000 mark the two lambda slots (second and eighth) as static,
             // value 0b011 in each.
@@ -440,9 +436,9 @@ public abstract class GlobalSearchScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenComposable(headerState, contentState, suggestions, sheetState, onEvent, changed, 27);
+            scope.updateScope(new ScreenComposable(headerState, contentState, suggestions, sheetState, onEvent, changed, 27));
         }
     }
 
@@ -452,15 +448,15 @@ public abstract class GlobalSearchScreenKt {
      */
     public static final void GlobalSearchScreen(GlobalSearchDestination.NavigationArgument argument, GlobalSearchViewModel model,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1083583279);
         // 0x10 marks model's slot as the same, so only the navigation argument can make this run
         // on recomposition.
         int dirty = (composerImpl.changed(argument) ? 4 : 2) | changed | 0x10;
         GlobalSearchViewModel viewModel;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // When the caller already supplied defaults and they are still valid, the given model
             // is kept and the defaults block is skipped.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -488,11 +484,11 @@ public abstract class GlobalSearchScreenKt {
                 AssistedViewModelFactory factory = ViewModelFactoryProvider.factory(owner, composerImpl);
                 MutableExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), onCreation)
-                        : tb_2.b(CreationExtrasEmpty.INSTANCE, onCreation);
+                        : tb_2.b(Empty.INSTANCE, onCreation);
                 composerImpl.startReplaceableGroup(1729797275);
                 ViewModel created = ue_2.g(GlobalSearchViewModel.class, owner, null, factory, extras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) created;
                 n1_2.e(baseViewModel, composerImpl);
                 n1_2.f(baseViewModel, composerImpl);
@@ -522,9 +518,9 @@ public abstract class GlobalSearchScreenKt {
             composerImpl.skipToGroupEnd();
             viewModel = model;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda(argument, viewModel, changed, 7);
+            scope.updateScope(new ComposeLambda(argument, viewModel, changed, 7));
         }
     }
 
@@ -533,10 +529,10 @@ public abstract class GlobalSearchScreenKt {
      * the body may be skipped when not forced.
      */
     public static final void LoadingContent(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-768657488);
         // Leaves a fixed gap above the spinner and centres it horizontally within the column.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             int themeDefault = Theme.DEFAULT;
             Alignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             SurfaceHelpers.progressIndicator(0.0F, 0, 6, 0L,
@@ -544,19 +540,19 @@ public abstract class GlobalSearchScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambdaSwitch(changed, 3);
+            scope.updateScope(new ComposeLambdaSwitch(changed, 3));
         }
     }
 
     public static final void NoResultContent(String text, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1909456748);
         // The text is compared in bits 4-6, not 1-3, and the caller's flags for it are not
         // consulted, so it is always compared here.
         int dirty = changed | (composerImpl.changed(text) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int themeDefault = Theme.DEFAULT;
             Alignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             // dirty >> 3 & 0xe hands the text's comparison result to the first slot of the text
@@ -568,9 +564,9 @@ public abstract class GlobalSearchScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableLambda(text, changed, 20);
+            scope.updateScope(new ComposableLambda(text, changed, 20));
         }
     }
 
@@ -579,7 +575,7 @@ public abstract class GlobalSearchScreenKt {
      * unchanged.
      */
     public static final void SearchResultsContent(List items, Function1 onEvent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-11481970);
         int dirty;
         if ((changed & 6) == 0) {
@@ -591,16 +587,16 @@ public abstract class GlobalSearchScreenKt {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changedInstance(onEvent) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             SearchComposables.searchResults(items, onEvent, composerImpl, dirty & 0x7e);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Re-invokes with the same items and handler, so a restart redraws the list from the
             // last values passed in.
-            scope.block = new ComposableDispatcher(items, onEvent, changed, 6);
+            scope.updateScope(new ComposableDispatcher(items, onEvent, changed, 6));
         }
     }
 }

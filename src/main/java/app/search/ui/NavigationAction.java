@@ -26,21 +26,21 @@ import co.dortavio.features.turbo.main.presentation.power.PowerInfoEvent;
 
 import dialogevents.DialogEvent;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import sheetevents.SheetEvent;
 
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps an integer variant to one event sent through onEvent. Callers choose by number, so
  * renumbering or inserting a case changes what existing callers send.
  */
-public final class NavigationAction implements wj1.a_2 {
+public final class NavigationAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final l_2 onEvent;
+    public final Function1 onEvent;
 
-    public NavigationAction(int variant, l_2 onEvent) {
+    public NavigationAction(int variant, Function1 onEvent) {
         this.variant = variant;
         this.onEvent = onEvent;
     }
@@ -55,98 +55,98 @@ public final class NavigationAction implements wj1.a_2 {
             // variant send the identical object.
             case 0:
                 this.onEvent.invoke(RouteUserAction.INSTANCE);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.onEvent.invoke(RouteLiveAction.INSTANCE);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.onEvent.invoke(SheetEvent.INSTANCE);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.onEvent.invoke(DialogEvent.INSTANCE);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.onEvent.invoke(DraggedOutOfScreen.INSTANCE);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 5:
                 this.onEvent.invoke(LiveLiveAction.INSTANCE);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 6:
                 this.onEvent.invoke(RichSelectAction.INSTANCE);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 7:
                 this.onEvent.invoke(RichAction2.INSTANCE);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 8:
                 this.onEvent.invoke(RichToggleAction.INSTANCE);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 9:
                 this.onEvent.invoke(RichAction1.INSTANCE);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 10:
                 this.onEvent.invoke(RichDismissAction.INSTANCE);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 11:
                 this.onEvent.invoke(UsernameSubmitEvent.INSTANCE);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 12:
                 this.onEvent.invoke(UsernameSuggestionEvent.INSTANCE);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 13:
                 this.onEvent.invoke(UsernameBackEvent.INSTANCE);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 14:
                 this.onEvent.invoke(UsernameClearEvent.INSTANCE);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 15:
                 this.onEvent.invoke(CodeScreenEvent.INSTANCE);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 16:
                 this.onEvent.invoke(WhoScreenEvent.INSTANCE);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 17:
                 this.onEvent.invoke(PowerDismissEvent.INSTANCE);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 18:
                 this.onEvent.invoke(PowerDismissEvent.INSTANCE);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 19:
                 this.onEvent.invoke(PowerInfoEvent.INSTANCE);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 20:
                 this.onEvent.invoke(PowerConfirmEvent.INSTANCE);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 21:
                 this.onEvent.invoke(PowerDismissEvent.INSTANCE);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 22:
                 this.onEvent.invoke(PowerDismissEvent.INSTANCE);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 23:
                 this.onEvent.invoke(PowerInfoEvent.INSTANCE);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 24:
                 this.onEvent.invoke(HelpScreenEvent.INSTANCE);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 25:
                 this.onEvent.invoke(TalneVoEvent.INSTANCE);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 26:
                 this.onEvent.invoke(TalneVoEvent.INSTANCE);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 27:
                 // The only case that allocates: each call creates a new LiveOriginEvent with
                 // origin "live".
                 this.onEvent.invoke(new LiveOriginEvent("live"));
-                return v_2.a;
+                return Unit.INSTANCE;
             case 28:
                 this.onEvent.invoke(TemporaryBlockConfirmEvent.INSTANCE);
-                return v_2.a;
+                return Unit.INSTANCE;
             // Any value not listed, including negatives and anything above 28, sends
             // TemporaryBlockDismissEvent with no error.
             default:
                 this.onEvent.invoke(TemporaryBlockDismissEvent.INSTANCE);
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,20 +4,20 @@ import co.dortavio.features.home.globalsearch.main.presentation.UserInviteClick;
 import co.dortavio.features.home.globalsearch.main.presentation.UserItem;
 import co.dortavio.features.home.globalsearch.main.presentation.UserItemClick;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Per-user action: variant 0 sends an item click and any other variant an invite click. Both carry
  * the user id read at invoke time.
  */
-public final class SearchQueryAction implements wj1.a_2 {
+public final class SearchQueryAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final l_2 onEvent;
+    public final Function1 onEvent;
     public final UserItem user;
 
-    public SearchQueryAction(l_2 onEvent, UserItem user, int variant) {
+    public SearchQueryAction(Function1 onEvent, UserItem user, int variant) {
         this.variant = variant;
         this.onEvent = onEvent;
         this.user = user;
@@ -29,10 +29,10 @@ public final class SearchQueryAction implements wj1.a_2 {
         switch (this.variant) {
             case 0:
                 this.onEvent.invoke(new UserItemClick(userItem.userId));
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 this.onEvent.invoke(new UserInviteClick(userItem.userId));
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

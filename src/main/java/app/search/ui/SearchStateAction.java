@@ -4,20 +4,20 @@ import co.dortavio.features.home.globalsearch.main.presentation.DeleteKeywordCli
 import co.dortavio.features.home.globalsearch.main.presentation.KeywordClick;
 import co.dortavio.features.home.globalsearch.main.presentation.KeywordSearchItem;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Action for one keyword: variant 0 sends a delete event carrying the keyword id; any other
  * variant sends a click with its text and suggestion flag.
  */
-public final class SearchStateAction implements wj1.a_2 {
+public final class SearchStateAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final l_2 onEvent;
+    public final Function1 onEvent;
     public final KeywordSearchItem keyword;
 
-    public SearchStateAction(l_2 onEvent, KeywordSearchItem keyword, int variant) {
+    public SearchStateAction(Function1 onEvent, KeywordSearchItem keyword, int variant) {
         this.variant = variant;
         this.onEvent = onEvent;
         this.keyword = keyword;
@@ -29,11 +29,11 @@ public final class SearchStateAction implements wj1.a_2 {
             case 0:
                 KeywordSearchItem keywordSearchItem = this.keyword;
                 this.onEvent.invoke(new DeleteKeywordClickEvent(keywordSearchItem.keywordId));
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 KeywordSearchItem keywordSearchItem2 = this.keyword;
                 this.onEvent.invoke(new KeywordClick(keywordSearchItem2.text, keywordSearchItem2.isSuggestion));
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import app.coroutine9.ContinuationCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import sm1.k_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Suspension frame for ContinuationCollector.emit; the fields keep the collector and an int across
@@ -15,7 +15,7 @@ public final class EmitContinuation extends ContinuationImpl {
     public final ContinuationCollector owner;
     public Object result;
     public int label;
-    public k_2 collector;
+    public FlowCollector collector;
     public int savedInt;
 
     public EmitContinuation(ContinuationCollector continuationCollector, Continuation continuation) {

@@ -14,10 +14,8 @@ import app.sync3.b2_2;
 
 import pm1.i1_2;
 import pm1.p1_2;
-import pm1.z_2;
 
-import sm1.o1_2;
-import sm1.u_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import startup.Startable;
 
@@ -36,9 +34,9 @@ public final class EventEmitter implements Startable {
      * Guards start so the launch happens only on the first call; nothing shown clears it again.
      */
     public final AtomicBoolean emitter = new AtomicBoolean(false);
-    public final o1_2 loading = u_2.b(0, 0, 0, 7);
+    public final MutableSharedFlow loading = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
     public final AtomicBoolean activeJob = new AtomicBoolean(false);
-    public final o1_2 previousJob;
+    public final MutableSharedFlow previousJob;
     public p1_2 currentJob;
     public p1_2 secondaryJob;
 
@@ -62,7 +60,7 @@ public final class EventEmitter implements Startable {
         }
         // Nulled even when there was no job, so a second reset never cancels the same job again.
         eventEmitter.currentJob = null;
-        o1_2 loading = eventEmitter.loading;
+        MutableSharedFlow loading = eventEmitter.loading;
         Unit unit = Unit.INSTANCE;
         Object result = loading.emit(unit, continuation);
         // A suspended emit must hand the marker back unchanged so the caller suspends too.
@@ -76,7 +74,7 @@ public final class EventEmitter implements Startable {
     public final void start() {
         // getAndSet makes concurrent or repeated calls launch StartBlock at most once.
         if (!this.emitter.getAndSet(true)) {
-            z_2.F(this.scope, null, 0, new StartBlock(this, null, 0), 3);
+            kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, new StartBlock(this, null, 0), 3, null);
         }
     }
 }

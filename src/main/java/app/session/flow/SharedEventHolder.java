@@ -2,8 +2,7 @@ package app.session.flow;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import sm1.o1_2;
-import sm1.u_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import app.threading2.c_2;
 
@@ -17,7 +16,7 @@ public final class SharedEventHolder {
      * one.
      */
     public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
-    public final o1_2 events = u_2.b(0, 0, 0, 7);
+    public final MutableSharedFlow events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
     public final EventEmitter owner;
     public final c_2 scope;
 

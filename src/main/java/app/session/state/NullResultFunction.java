@@ -1,6 +1,6 @@
 package app.session.state;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stateless three-argument function that ignores every argument and always returns null. Share

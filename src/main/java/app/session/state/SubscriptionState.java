@@ -6,9 +6,9 @@ import app.coroutinecore.Disposable;
 
 import app.threading2.SuspendWaiter;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import app.coroutine.internal.LambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * result holds either a SuspendWaiter or a Disposable; dispose treats each differently.
@@ -19,7 +19,7 @@ public final class SubscriptionState {
     public final Function3 source;
     public final Function3 target;
     public final Object extra;
-    public final LambdaBase context;
+    public final SuspendLambda context;
     public final Function3 flow;
     public Object result;
     /**
@@ -27,7 +27,7 @@ public final class SubscriptionState {
      */
     public int index = -1;
 
-    public SubscriptionState(Selector session, Object key, Function3 source, Function3 target, DebugLogTag extra, LambdaBase context, Function3 flow) {
+    public SubscriptionState(Selector session, Object key, Function3 source, Function3 target, DebugLogTag extra, SuspendLambda context, Function3 flow) {
         super();
         this.session = session;
         this.key = key;

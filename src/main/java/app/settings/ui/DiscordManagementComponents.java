@@ -71,12 +71,12 @@ import design.DesignSystem;
 
 import app.block.actions.BackgroundModifiers;
 
-import extras.CreationExtras;
-import extras.EmptyExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import app.di.factory.FactoryDispatcher;
 
-import app.layout.Alignment2;
+import androidx.compose.foundation.layout.Arrangement;
 import app.layout.BoxFactory;
 import app.layout.BoxLayout;
 import foundation.ColumnFactory;
@@ -85,14 +85,14 @@ import app.layout.Handle;
 import foundation.HorizontalArrangement;
 import foundation.Paddings;
 import foundation.RowMeasurePolicy;
-import app.layout.SizeModifiers;
-import app.layout.WeightModifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import functions.Callback;
-import functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import graphics.ColorUtils;
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 import graphics.Shape;
 
 import handlers.EventHandler;
@@ -115,7 +115,7 @@ import measure.BoxMeasurePolicy;
 import app.navigation.args2.TrackingNavigationArgument;
 
 import node.ComposeCache;
-import node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeSetter;
 import node.NodeSetterBlock;
 
@@ -129,19 +129,17 @@ import placeholders.ImagePlaceholder;
 
 import app.profilesettings.ScreenEventAction;
 
-import reflect.FunctionAdapter;
+import kotlin.reflect.KFunction;
 
 import resources.CountryFormatter;
 
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.CompositionLocal;
-import runtime.EmptySlot;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import java.lang.Object;
 import runtime.ProvidableLocal;
-import runtime.ScopeUpdateScope;
-import runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 import scaffold.ModalSheet;
 
@@ -167,11 +165,9 @@ import app.user.thirdparty.Platform;
 
 import transforms.WordTransform;
 
-import app.chat.send.AlignmentConstants;
+import androidx.compose.ui.Alignment;
 import ui.HorizontalAlignment;
-import ui.Modifier;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Modifier;
 import app.chat.send.VerticalAlignment;
 
 import viewmodel.ViewModelFactory;
@@ -206,21 +202,21 @@ public abstract class DiscordManagementComponents {
      * the caller already decided; they are merged with this function's own check of name.
      */
     public static final void DiscordGuildInitials(String name, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-715715063);
         // Bits 1 to 3 describe name: 4 means it differs from the last pass and 2 means it is
         // equal. OR-ing in changed keeps any bits the caller set, including the force bit 1.
         int dirty = (composerImpl.changed(name) ? 4 : 2) | changed;
         // With changed 0 and an equal name, dirty is 2, so (dirty & 3) != 2 is false and the body
         // may be skipped. A new name gives dirty 4, and the body runs.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Set only when the name field equals 4. That value forces the initials to be
             // recomputed instead of read back from the slot.
             int nameChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object initials = composerImpl.rememberedValue();
             // Recomputes on a name change or on the first pass, when the slot still holds the
             // Empty sentinel.
-            if (nameChanged != 0 || initials == ComposerCompanion.Empty) {
+            if (nameChanged != 0 || initials == Composer.Companion.getEmpty()) {
                 // Joins the transformed non-blank words and keeps the first two characters
                 Iterable words = (Iterable) StringUtil.split(StringUtil.trim(name).toString(), new String[]{" "}, 6);
                 // Splitting on single spaces leaves blank entries wherever spaces repeat. Those
@@ -238,36 +234,36 @@ public abstract class DiscordManagementComponents {
             }
             String initialsText = (String) initials;
             int marker = DesignSystem.marker;
-            ModifierCompanion modifierCompanion = ModifierCompanion.Default;
-            Modifier fillModifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             long background = ColorPalette.avatarBackground;
             Shape rectangleShape = ColorUtils.RectangleShape;
             // The background is applied first and then a border one unit wide in black at 0.2
             // alpha. Both use the rectangle shape, so the border is drawn over the fill.
-            Modifier boxModifier = BackgroundModifiers.border(BackgroundModifiers.background(fillModifier, background, rectangleShape), 1, ColorValue.copy(ColorValue.Black, 0.2F), rectangleShape);
+            Modifier boxModifier = BackgroundModifiers.border(BackgroundModifiers.background(fillModifier, background, rectangleShape), 1, Color.copy(Color.Black, 0.2F), rectangleShape);
             // Centre alignment keeps the initials in the middle of the filled box.
-            BoxMeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(AlignmentConstants.Center, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ModifierExtensions.materialize(boxModifier, composerImpl);
+            BoxMeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             ComposeCache.Companion.getClass();
-            Callback constructor = ComposeNodeFactory.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A layout node is created only while the composer is inserting; on later passes the
             // existing node is reused. The setters below must run after this step, because they
             // write measure policy, composition locals, key hash and modifier onto that node.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Composables.set(boxPolicy, ComposeNodeFactory.SetMeasurePolicy, composerImpl);
-            Composables.set(localMap, ComposeNodeFactory.SetCompositionLocalMap, composerImpl);
-            Composables.set(hashCode, ComposeNodeFactory.SetCompositeKeyHash, composerImpl);
+            Composables.set(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
             // The key hash is first stored and then applied, both on the node opened above.
-            Composables.applyKeyHash(ComposeNodeFactory.ApplyCompositeKeyHash, composerImpl);
-            Composables.set(materialized, ComposeNodeFactory.SetModifier, composerImpl);
-            Modifier textModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            Composables.applyKeyHash(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
+            Modifier textModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             // Colour and text style are read from the LocalColors and LocalTypography composition
             // locals, so they follow the values provided higher in the tree.
             long textColor = ((Colors) composerImpl.consume(TextStyles.LocalColors)).main.base.accent;
@@ -276,7 +272,7 @@ public abstract class DiscordManagementComponents {
             qd_2.b(initialsText, textModifier, textColor, 0L, new TextAlignment(3), 0, false, 0, 1, null, stepConfig, null, textStyle, composerImpl, 805306368, 0, 5592);
             // Closes the box node opened by startReusableNode; every opened node must be closed
             // before the restart group ends.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -284,7 +280,7 @@ public abstract class DiscordManagementComponents {
         // value rather than dirty, so a rerun starts from the incoming bits.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StringCallback(name, changed, 28);
+            scope.updateScope(new StringCallback(name, changed, 28));
         }
     }
 
@@ -295,13 +291,13 @@ public abstract class DiscordManagementComponents {
      * body reruns, by the same (dirty & 3) != 2 test used for the initials.
      */
     public static final void DiscordMemberHeader(DiscordGuild discordGuild, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-539948485);
         int dirty = (composerImpl.changed(discordGuild) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int marker = DesignSystem.marker;
             float size = AvatarSize;
-            Modifier avatarModifier = ModifierFactory.clip(SizeModifiers.size(ModifierCompanion.Default, size), ((ScreenColors) composerImpl.consume(TextStyles.LocalShapes)).circle);
+            Modifier avatarModifier = ModifierFactory.clip(SizeKt.size(Modifier.Companion, size), ((ScreenColors) composerImpl.consume(TextStyles.LocalShapes)).circle);
             // The fixed key given to composableLambda identifies this lambda's group in the
             // composer; 24576 and 12 are the change and default masks for the call.
             NetworkImages.RemoteImage(discordGuild.iconUrl, avatarModifier, null, null, ComposableFactory.composableLambda(1525312338, new ImagePlaceholder(14, discordGuild), composerImpl), composerImpl, 24576, 12);
@@ -310,7 +306,7 @@ public abstract class DiscordManagementComponents {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda(discordGuild, changed, 2);
+            scope.updateScope(new ComposeLambda(discordGuild, changed, 2));
         }
     }
 
@@ -319,8 +315,8 @@ public abstract class DiscordManagementComponents {
      * linkedState and eventSink as the last argument of v0_2.a. Each parameter has its own
      * three-bit field in dirty: linkedState in 0xe, handle in 0x70 and eventSink in 0x380.
      */
-    public static final void DiscordConnectButton(LinkedState linkedState, Handle handle, EventSink eventSink, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void DiscordConnectButton(LinkedState linkedState, Handle handle, Function1 eventSink, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1752572544);
         int dirty;
         // When the caller has already set the linkedState bits (changed & 6), no comparison is
@@ -344,26 +340,26 @@ public abstract class DiscordManagementComponents {
         // Mask 0x93 keeps the force bit and the 'unchanged' bit of each field. 146 is 2+16+128,
         // the value only when all three arguments are reported unchanged and nothing is forced,
         // which is the only case where the body may be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int marker = DesignSystem.marker;
-            Modifier listModifier = Paddings.padding(SizeModifiers.fillMaxSize(ModifierCompanion.Default, 1.0F), handle);
+            Modifier listModifier = Paddings.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), handle);
             // The handler is rebuilt when the linkedState field equals 4, when bit 8 is set and
             // the instance check reports a change, or when the eventSink field equals 256.
             // Otherwise the cached handler keeps its identity across passes.
             int invalid = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(linkedState)) ? 0 : 1) | ((dirty & 0x380) == 256 ? 1 : unchanged);
             Object content = composerImpl.rememberedValue();
-            if (invalid != 0 || content == ComposerCompanion.Empty) {
+            if (invalid != 0 || content == Composer.Companion.getEmpty()) {
                 content = new EventHandler(8, linkedState, eventSink);
                 composerImpl.updateRememberedValue(content);
             }
-            v0_2.a(listModifier, null, null, false, null, null, null, false, null, (EventSink) content, composerImpl, 0, 510);
+            v0_2.a(listModifier, null, null, false, null, null, null, false, null, (Function1) content, composerImpl, 0, 510);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block keeps all three arguments and the caller's original changed value.
-            scope.block = new ActionInvoker(changed, 20, linkedState, handle, eventSink);
+            scope.updateScope(new ActionInvoker(changed, 20, linkedState, handle, eventSink));
         }
     }
 
@@ -372,45 +368,45 @@ public abstract class DiscordManagementComponents {
      * weighted column with the guild name and an optional member count, and finally da_2.d, which
      * gets isSelected, enabled and a remembered handler pairing eventSink with the guild.
      */
-    public static final void DiscordMemberItem(DiscordGuild discordGuild, boolean enabled, EventSink eventSink, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void DiscordMemberItem(DiscordGuild discordGuild, boolean enabled, Function1 eventSink, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1480270458);
         // Unlike DiscordConnectButton, all three comparisons always run, whatever the caller
         // passed: guild 4 or 2, enabled 32 or 16, eventSink 256 or 128.
-        int dirty = changed | (composerImpl.changed(discordGuild) ? 4 : 2) | (composerImpl.changedBoolean(enabled) ? 32 : 16) | (composerImpl.changedInstance(eventSink) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = changed | (composerImpl.changed(discordGuild) ? 4 : 2) | (composerImpl.changed(enabled) ? 32 : 16) | (composerImpl.changedInstance(eventSink) ? 256 : 128);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int marker = DesignSystem.marker;
-            Modifier rowModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.Default, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             ProvidableLocal spacingLocal = TextStyles.LocalSpacing;
             // The row is padded symmetrically with the extraLarge spacing from LocalSpacing and
             // 14. Its children are spaced by the medium spacing and centred vertically.
             Modifier paddedRowModifier = Paddings.paddingSymmetric(rowModifier, ((Spacing) composerImpl.consume(spacingLocal)).extraLarge, 14);
-            VerticalAlignment centerVertically = AlignmentConstants.CenterVertically;
-            HorizontalArrangement start = Alignment2.Start;
-            RowMeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(Alignment2.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).medium), centerVertically, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ModifierExtensions.materialize(paddedRowModifier, composerImpl);
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            HorizontalArrangement start = Arrangement.INSTANCE.getStart();
+            RowMeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(Arrangement.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).medium), centerVertically, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedRowModifier);
             ComposeCache.Companion.getClass();
-            Callback constructor = ComposeNodeFactory.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // Row node: created while inserting, reused otherwise, and then filled in by the
             // setters that follow.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactory.SetMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(rowPolicy, setMeasurePolicy, composerImpl);
-            NodeSetter setLocalMap = ComposeNodeFactory.SetCompositionLocalMap;
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(localMap, setLocalMap, composerImpl);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = ComposeNodeFactory.SetCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.set(keyHash, setKeyHash, composerImpl);
-            NodeSetterBlock applyKeyHash = ComposeNodeFactory.ApplyCompositeKeyHash;
+            NodeSetterBlock applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.applyKeyHash(applyKeyHash, composerImpl);
-            NodeSetter setModifier = ComposeNodeFactory.SetModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(materialized, setModifier, composerImpl);
             int guildDirty = dirty & 0xe;
             // Only the guild field (dirty & 0xe) is handed on, so DiscordMemberHeader sees this
@@ -423,13 +419,13 @@ public abstract class DiscordManagementComponents {
             }
             // Weight 1 with fill enabled becomes the modifier of the text column opened next,
             // which is the row's second child.
-            WeightModifier weightModifier = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(Alignment2.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).tiny), AlignmentConstants.Start, composerImpl, 0);
-            int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView columnLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier columnModifier = ModifierExtensions.materialize(weightModifier, composerImpl);
+            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
+            ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(Arrangement.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).tiny), Alignment.Companion.getStart(), composerImpl, 0);
+            int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -453,7 +449,7 @@ public abstract class DiscordManagementComponents {
             // the count changes or the slot is still empty.
             boolean countChanged = composerImpl.changed(memberCount);
             Object formattedCount = composerImpl.rememberedValue();
-            EmptySlot empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (countChanged || formattedCount == empty) {
                 if (memberCount != null) {
                     // intValue converts the Number to an int before formatting; a fractional count
@@ -473,7 +469,7 @@ public abstract class DiscordManagementComponents {
             // members line apart from the empty branch when a count appears or disappears.
             if (countText == null) {
                 composerImpl.startReplaceGroup(548610699);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(548610700);
                 // The compact count fills the placeholder of the members string resource and is
@@ -482,10 +478,10 @@ public abstract class DiscordManagementComponents {
                 TextProperties membersStyle = ((Typography) composerImpl.consume(typographyLocal)).body.small;
                 qd_2.b(membersText, null, ((Colors) composerImpl.consume(colorsLocal)).main.text.secondary, 0L, null, 0, false, 0, 1, null, null, null, membersStyle, composerImpl,
                         805306368, 0, 7674);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the text column node; the row stays open for the trailing da_2.d call.
-            composerImpl.end(true);
+            composerImpl.endNode();
             boolean isSelected = discordGuild.isSelected;
             // The handler is rebuilt only when the guild field equals 4 or the eventSink field
             // equals 256. A change of enabled alone keeps the cached handler.
@@ -498,9 +494,9 @@ public abstract class DiscordManagementComponents {
             // The shift moves the enabled bits from 0x70 into the third-argument field 0x380,
             // where enabled sits in this call. A changed enabled (32) becomes 256 and an unchanged
             // one (16) becomes 128.
-            da_2.d(isSelected, null, enabled, null, (EventSink) onCheckedChange, composerImpl, dirty << 3 & 0x380);
+            da_2.d(isSelected, null, enabled, null, (Function1) onCheckedChange, composerImpl, dirty << 3 & 0x380);
             // Closes the row node opened at the start of the body.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -508,7 +504,7 @@ public abstract class DiscordManagementComponents {
         if (scope != null) {
             // The restart block captures the guild, enabled, eventSink and the caller's original
             // changed value.
-            scope.block = new FeedCollectorLambda(discordGuild, enabled, eventSink, changed, 2);
+            scope.updateScope(new FeedCollectorLambda(discordGuild, enabled, eventSink, changed, 2));
         }
     }
 
@@ -519,47 +515,47 @@ public abstract class DiscordManagementComponents {
      * guild state, which decides whether a server count joins the status.
      */
     public static final void DiscordConnectedContent(LinkedState linkedState, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1656119951);
         int dirty = changed | (composerImpl.changed(linkedState) ? 4 : 2);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int marker = DesignSystem.marker;
-            ModifierCompanion modifierCompanion = ModifierCompanion.Default;
-            Modifier rowModifier = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), ga_2.g(composerImpl).extraLarge, ga_2.g(composerImpl).medium);
-            VerticalAlignment centerVertically = AlignmentConstants.CenterVertically;
-            HorizontalArrangement start = Alignment2.Start;
-            RowMeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(Alignment2.spacedBy(ga_2.g(composerImpl).medium), centerVertically, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ModifierExtensions.materialize(rowModifier, composerImpl);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = Paddings.paddingSymmetric(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ga_2.g(composerImpl).extraLarge, ga_2.g(composerImpl).medium);
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            HorizontalArrangement start = Arrangement.INSTANCE.getStart();
+            RowMeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(Arrangement.spacedBy(ga_2.g(composerImpl).medium), centerVertically, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposeCache.Companion.getClass();
-            Callback constructor = ComposeNodeFactory.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactory.SetMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(rowPolicy, setMeasurePolicy, composerImpl);
-            NodeSetter setLocalMap = ComposeNodeFactory.SetCompositionLocalMap;
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(localMap, setLocalMap, composerImpl);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = ComposeNodeFactory.SetCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.set(keyHash, setKeyHash, composerImpl);
-            NodeSetterBlock applyKeyHash = ComposeNodeFactory.ApplyCompositeKeyHash;
+            NodeSetterBlock applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.applyKeyHash(applyKeyHash, composerImpl);
-            NodeSetter setModifier = ComposeNodeFactory.SetModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(materialized, setModifier, composerImpl);
             // Discord icon on the brand colour
-            Modifier iconBoxModifier = BackgroundModifiers.background(ModifierFactory.clip(SizeModifiers.size(modifierCompanion, AvatarSize), ga_2.f(composerImpl).circle), DiscordBrandColor, ColorUtils.RectangleShape);
+            Modifier iconBoxModifier = BackgroundModifiers.background(ModifierFactory.clip(SizeKt.size(modifierCompanion, AvatarSize), ga_2.f(composerImpl).circle), DiscordBrandColor, ColorUtils.RectangleShape);
             // Centre alignment keeps the 24-unit icon in the middle of the AvatarSize box.
-            BoxMeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(AlignmentConstants.Center, false);
-            int boxHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView boxLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier boxModifier = ModifierExtensions.materialize(iconBoxModifier, composerImpl);
+            BoxMeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, iconBoxModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -569,21 +565,21 @@ public abstract class DiscordManagementComponents {
             g3_2.r(boxHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             Composables.set(boxModifier, setModifier, composerImpl);
             Platform discord = Platform.Discord;
-            ie_2.c(MultiPhotoPickerCropScreens.icon(discord), SizeModifiers.size(modifierCompanion, 24), ga_2.e(composerImpl).main.base.accent, composerImpl, 0, 0);
+            ie_2.c(MultiPhotoPickerCropScreens.icon(discord), SizeKt.size(modifierCompanion, 24), ga_2.e(composerImpl).main.base.accent, composerImpl, 0, 0);
             // Closes the icon box node, so the column that follows becomes the row's second child
             // rather than a child of the box.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The weight is the constant 1, so this check never fails.
             if (!(1.0F > 0.0)) {
                 PreconditionCheck.fail("invalid weight; must be greater than zero");
             }
-            WeightModifier weightModifier = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(Alignment2.spacedBy(ga_2.g(composerImpl).tiny), AlignmentConstants.Start, composerImpl, 0);
-            int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView columnLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier columnModifier = ModifierExtensions.materialize(weightModifier, composerImpl);
+            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
+            ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(Arrangement.spacedBy(ga_2.g(composerImpl).tiny), Alignment.Companion.getStart(), composerImpl, 0);
+            int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -597,12 +593,12 @@ public abstract class DiscordManagementComponents {
             qd_2.b(platformName, null, ga_2.e(composerImpl).main.text.primary, 0L, null, 0, false, 0, 0, null, null, null, nameStyle, composerImpl, 0, 0, 8186);
             // The status row centres its children vertically, like the outer row, and spaces them
             // by the extraSmall spacing.
-            RowMeasurePolicy statusRowPolicy = BoxFactory.rowMeasurePolicy(Alignment2.spacedBy(ga_2.g(composerImpl).extraSmall), centerVertically, composerImpl, 48);
-            int statusHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView statusLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier statusModifier = ModifierExtensions.materialize(modifierCompanion, composerImpl);
+            RowMeasurePolicy statusRowPolicy = BoxFactory.rowMeasurePolicy(Arrangement.spacedBy(ga_2.g(composerImpl).extraSmall), centerVertically, composerImpl, 48);
+            int statusHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView statusLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier statusModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -623,17 +619,17 @@ public abstract class DiscordManagementComponents {
                 composerImpl.startReplaceGroup(959022244);
                 serverCountText = CountryFormatter.formatString(R.string.socials_connections_management_discord_server_count,
                         new Object[]{((GuildsLoaded) guildsState).items.size()}, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-334919346);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 serverCountText = null;
             }
             // The joined status is cached and rebuilt only when serverCountText changes or the
             // slot is still empty.
             boolean countChanged = composerImpl.changed(serverCountText);
             Object statusText = composerImpl.rememberedValue();
-            if (countChanged || statusText == ComposerCompanion.Empty) {
+            if (countChanged || statusText == Composer.Companion.getEmpty()) {
                 // Joins the connected label and the count text with a middle dot surrounded by
                 // spaces, as in connected · count.
                 statusText = Collections2.joinToString(ListUtils.toList(new String[]{connectedText, serverCountText}), " \u00b7 ", null, null, null, 62);
@@ -642,7 +638,7 @@ public abstract class DiscordManagementComponents {
             String status = (String) statusText;
             // A size-6 spacer with the divider colour sits before the status text inside the
             // status row.
-            BoxLayout.Spacer(BackgroundModifiers.backgroundDefault(SizeModifiers.size(modifierCompanion, 6), ga_2.e(composerImpl).outline.base.divider, LayoutDirections.Ltr, 4), composerImpl, 0);
+            BoxLayout.Spacer(BackgroundModifiers.backgroundDefault(SizeKt.size(modifierCompanion, 6), ga_2.e(composerImpl).outline.base.divider, LayoutDirections.Ltr, 4), composerImpl, 0);
             TextProperties statusStyle = ga_2.i(composerImpl).body.small;
             qd_2.b(status, null, ga_2.e(composerImpl).main.text.secondary, 0L, null, 0, false, 0, 0, null, null, null, statusStyle, composerImpl, 0, 0, 8186);
             // At this point the status row, the text column and the outer row are still open; the
@@ -654,7 +650,7 @@ public abstract class DiscordManagementComponents {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block keeps linkedState and the caller's original changed value.
-            scope.block = new ComposeLambda(linkedState, changed, 1);
+            scope.updateScope(new ComposeLambda(linkedState, changed, 1));
         }
     }
 
@@ -665,16 +661,16 @@ public abstract class DiscordManagementComponents {
      * skip default evaluation.
      */
     public static final void DiscordManagementScreen(TrackingNavigationArgument trackingNavigationArgument, ThirdPartyManagementDiscordViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2031067762);
         // OR-ing 0x10 marks viewModel as unchanged in its field. The skip test then depends on the
         // navigation argument and the force bit only: 18 is 2+16, the value when the argument is
         // the same and nothing is forced.
         int dirty = (composerImpl.changed(trackingNavigationArgument) ? 4 : 2) | changed | 0x10;
         ThirdPartyManagementDiscordViewModel resolvedViewModel;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
-            EmptySlot empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // Bit 1 of changed together with still-valid defaults means the caller's viewModel is
             // used. Otherwise the default path below builds one.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -689,7 +685,7 @@ public abstract class DiscordManagementComponents {
                     extrasInitializer = new FactoryDispatcher(29, trackingNavigationArgument);
                     composerImpl.updateRememberedValue(extrasInitializer);
                 }
-                EventSink initializer = (EventSink) extrasInitializer;
+                Function1 initializer = (Function1) extrasInitializer;
                 // The owner is read from the composition. If there is none, an error is logged and
                 // the function returns at once.
                 ViewModelStoreOwner owner = ViewModelStoreOwners.current(composerImpl);
@@ -700,18 +696,18 @@ public abstract class DiscordManagementComponents {
                 composerImpl.startReplaceableGroup(-83599083);
                 // The factory comes from HiltViewModelFactories for this owner. The extras start
                 // from the owner's default creation extras when it provides them, or from
-                // EmptyExtras, and are passed with the initializer to fe_2.c.
+                // Empty, and are passed with the initializer to fe_2.c.
                 ViewModelFactory factory = HiltViewModelFactories.createFactory(owner, composerImpl);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? fe_2.c(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), initializer)
-                        : fe_2.c(EmptyExtras.INSTANCE, initializer);
+                        : fe_2.c(Empty.INSTANCE, initializer);
                 composerImpl.startReplaceableGroup(1729797275);
                 // The view model is requested by class with a null key, through the owner, the
                 // factory and the extras built above.
                 ViewModel createdViewModel = ViewModelCreator.createViewModel(ThirdPartyManagementDiscordViewModel.class, owner, null, factory, extras, composerImpl);
                 // Closes the two replaceable groups in reverse order of opening.
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 // The result is treated as a BaseViewModel for the two vb_2 calls and then cast to
                 // the concrete type used below.
                 BaseViewModel baseViewModel = (BaseViewModel) createdViewModel;
@@ -728,7 +724,7 @@ public abstract class DiscordManagementComponents {
                 startAction = new ViewModelLambda(13, resolvedViewModel);
                 composerImpl.updateRememberedValue(startAction);
             }
-            SideEffectHelper.onStart(0, 1, (Callback) startAction, composerImpl, false);
+            SideEffectHelper.onStart(0, 1, (Function0) startAction, composerImpl, false);
             // The onUiEvent method reference is built only when the slot is empty, and the same
             // reference is reused on every later pass.
             Object onUiEvent = composerImpl.rememberedValue();
@@ -738,7 +734,7 @@ public abstract class DiscordManagementComponents {
                 composerImpl.updateRememberedValue(reference);
                 onUiEvent = reference;
             }
-            EventSink eventSink = (EventSink) (FunctionAdapter) onUiEvent;
+            Function1 eventSink = (Function1) (KFunction) onUiEvent;
             // Both the state and the link status are collected as composer state; the current
             // values are read and passed on in this pass.
             State state = StateCollectors.collectAsState(resolvedViewModel.state, composerImpl);
@@ -755,7 +751,7 @@ public abstract class DiscordManagementComponents {
         if (scope != null) {
             // The restart block keeps the navigation argument, the resolved view model and the
             // caller's original changed value.
-            scope.block = new ScreenLambda(trackingNavigationArgument, resolvedViewModel, changed, 2);
+            scope.updateScope(new ScreenLambda(trackingNavigationArgument, resolvedViewModel, changed, 2));
         }
     }
 
@@ -763,8 +759,8 @@ public abstract class DiscordManagementComponents {
      * Places the screen inside ModalSheet.Sheet, which receives linkStatus and two composable
      * lambdas carrying the state and the sink; the second lambda is built from ContentLambda.
      */
-    public static final void DiscordManagementContent(DiscordManagementState discordManagementState, LinkStatus linkStatus, EventSink eventSink, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void DiscordManagementContent(DiscordManagementState discordManagementState, LinkStatus linkStatus, Function1 eventSink, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(929132926);
         // The state is always compared, and linkStatus only when the caller left its bits at 0.
         // eventSink gets no comparison here, so its field comes only from changed.
@@ -772,7 +768,7 @@ public abstract class DiscordManagementComponents {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changed(linkStatus) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The shift moves the linkStatus field down into the first-argument field of Sheet. A
             // changed linkStatus (32) becomes 4 and an unchanged one (16) becomes 2; the fixed
             // bits OR-ed in are the call's remaining masks.
@@ -785,7 +781,7 @@ public abstract class DiscordManagementComponents {
         if (scope != null) {
             // The restart block keeps the state, the link status, the sink and the caller's
             // original changed value.
-            scope.block = new ActionInvoker(changed, 18, discordManagementState, linkStatus, eventSink);
+            scope.updateScope(new ActionInvoker(changed, 18, discordManagementState, linkStatus, eventSink));
         }
     }
 
@@ -795,8 +791,8 @@ public abstract class DiscordManagementComponents {
      * button. The header holds the Discord logo at size 80, a title and a description. The
      * button's loading state follows unlinkedState.isLoading.
      */
-    public static final void DiscordNotConnectedContent(UnlinkedState unlinkedState, Handle handle, EventSink eventSink, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void DiscordNotConnectedContent(UnlinkedState unlinkedState, Handle handle, Function1 eventSink, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1037394482);
         int dirty;
         // As in DiscordConnectButton, bits the caller already set for a parameter replace that
@@ -812,45 +808,45 @@ public abstract class DiscordManagementComponents {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(eventSink) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int marker = DesignSystem.marker;
-            ModifierCompanion modifierCompanion = ModifierCompanion.Default;
-            Modifier columnModifier = Paddings.paddingSymmetricDefault(Paddings.padding(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), handle), ga_2.g(composerImpl).extraLarge, 0.0F, 2);
-            CenteredArrangement center = Alignment2.Center;
-            HorizontalAlignment centerHorizontally = AlignmentConstants.CenterHorizontally;
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = Paddings.paddingSymmetricDefault(Paddings.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0F), handle), ga_2.g(composerImpl).extraLarge, 0.0F, 2);
+            CenteredArrangement center = Arrangement.INSTANCE.getCenter();
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
             // A centred arrangement with horizontal centring puts the header and the button in the
             // middle of the column.
             ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(center, centerHorizontally, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ModifierExtensions.materialize(columnModifier, composerImpl);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             ComposeCache.Companion.getClass();
-            Callback constructor = ComposeNodeFactory.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactory.SetMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(columnPolicy, setMeasurePolicy, composerImpl);
-            NodeSetter setLocalMap = ComposeNodeFactory.SetCompositionLocalMap;
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(localMap, setLocalMap, composerImpl);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = ComposeNodeFactory.SetCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.set(keyHash, setKeyHash, composerImpl);
-            NodeSetterBlock applyKeyHash = ComposeNodeFactory.ApplyCompositeKeyHash;
+            NodeSetterBlock applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.applyKeyHash(applyKeyHash, composerImpl);
-            NodeSetter setModifier = ComposeNodeFactory.SetModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(materialized, setModifier, composerImpl);
             // The header column spaces the logo and the text column by the medium spacing; the
             // nested text column below uses the small spacing.
-            ColumnMeasurePolicy headerPolicy = ColumnFactory.columnMeasurePolicy(Alignment2.spacedBy(ga_2.g(composerImpl).medium), centerHorizontally, composerImpl, 48);
-            int headerHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView headerLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier headerModifier = ModifierExtensions.materialize(modifierCompanion, composerImpl);
+            ColumnMeasurePolicy headerPolicy = ColumnFactory.columnMeasurePolicy(Arrangement.spacedBy(ga_2.g(composerImpl).medium), centerHorizontally, composerImpl, 48);
+            int headerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -859,13 +855,13 @@ public abstract class DiscordManagementComponents {
             Composables.set(headerLocalMap, setLocalMap, composerImpl);
             g3_2.r(headerHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             Composables.set(headerModifier, setModifier, composerImpl);
-            IconComposables.Image(MultiPhotoPickerCropScreens.logo(Platform.Discord), SizeModifiers.size(modifierCompanion, 80), null, null, 0.0F, null, composerImpl, 0, 124);
-            ColumnMeasurePolicy textPolicy = ColumnFactory.columnMeasurePolicy(Alignment2.spacedBy(ga_2.g(composerImpl).small), centerHorizontally, composerImpl, 48);
-            int textHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView textLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier textModifier = ModifierExtensions.materialize(modifierCompanion, composerImpl);
+            IconComposables.Image(MultiPhotoPickerCropScreens.logo(Platform.Discord), SizeKt.size(modifierCompanion, 80), null, null, 0.0F, null, composerImpl, 0, 124);
+            ColumnMeasurePolicy textPolicy = ColumnFactory.columnMeasurePolicy(Arrangement.spacedBy(ga_2.g(composerImpl).small), centerHorizontally, composerImpl, 48);
+            int textHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView textLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier textModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -881,13 +877,13 @@ public abstract class DiscordManagementComponents {
             TextProperties descriptionStyle = ga_2.i(composerImpl).body.medium;
             qd_2.b(description, null, ga_2.e(composerImpl).main.text.secondary, 0L, new TextAlignment(3), 0, false, 0, 0, null, null, null, descriptionStyle, composerImpl, 0, 0, 8154);
             // Closes the text column and then the header column, in reverse order of opening.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             // g3_2.g is given the large spacing and the CTA string resource, and its returned
             // string becomes the button label.
             String ctaText = g3_2.g(modifierCompanion, ga_2.g(composerImpl).large, composerImpl,
                     R.string.socials_connections_management_discord_cta_not_connected, composerImpl);
-            Modifier buttonModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier buttonModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             ButtonSizes buttonSize = ButtonStyles.size(composerImpl);
             ButtonColors buttonColors = ButtonDefaults.colors(composerImpl);
             // isLoading picks a new LoadingButtonState on each pass, or the shared
@@ -897,13 +893,13 @@ public abstract class DiscordManagementComponents {
             // unlinkedState or handle keep the cached action.
             int sinkChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object onClick = composerImpl.rememberedValue();
-            if (sinkChanged != 0 || onClick == ComposerCompanion.Empty) {
+            if (sinkChanged != 0 || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ScreenEventAction(16, eventSink);
                 composerImpl.updateRememberedValue(onClick);
             }
-            Buttons.PrimaryButton(ctaText, buttonSize, buttonColors, (Callback) onClick, buttonModifier, false, loadingState, null, null, composerImpl, 0, 4000);
+            Buttons.PrimaryButton(ctaText, buttonSize, buttonColors, (Function0) onClick, buttonModifier, false, loadingState, null, null, composerImpl, 0, 4000);
             // Closes the outer column node opened at the start of the body.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -911,7 +907,7 @@ public abstract class DiscordManagementComponents {
         if (scope != null) {
             // The restart block keeps the state, handle, sink and the caller's original changed
             // value.
-            scope.block = new ActionInvoker(changed, 19, unlinkedState, handle, eventSink);
+            scope.updateScope(new ActionInvoker(changed, 19, unlinkedState, handle, eventSink));
         }
     }
 }

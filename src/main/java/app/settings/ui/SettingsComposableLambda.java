@@ -33,9 +33,9 @@ import app.presentation.events.ActionDispatcher;
 import app.compose.lambdas3.EventDispatchAction;
 import app.compose.lambdas3.DrareDexKt;
 import idcheck.flowend.IdCheckFlowEndComposables;
-import functions.Callback;
-import functions.EventSink;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.block.actions.BackgroundModifiers;
 import iconbutton.IconButtonColors;
 import iconbutton.IconButtonDefaults;
@@ -48,18 +48,15 @@ import app.layout.Controller;
 import app.layout.Handle;
 import layout.PaddingModifiers;
 import app.layout.Presenter;
-import app.layout.SizeModifiers;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 import painter.StyleParams;
 import phoneverification.PhoneVerificationAction;
 import photos.PhotoList;
 import app.presentation.NavigationEventLambda;
 import app.profilesettings.ScreenEventAction;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalKey;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import splitinstall.ScanIdLandingKt;
 import screen.ScreenBodies;
 import settings.SettingsItemComposables;
@@ -91,13 +88,13 @@ public final class SettingsComposableLambda implements Function3 {
      * composer.changed on it decides whether those callbacks are rebuilt. The delegating branches
      * hand it straight to nested composables.
      */
-    public final EventSink eventSink;
+    public final Function1 eventSink;
 
     /**
      * Stores both values as given, with no checks; nothing here rejects an out-of-range kind or a
      * null sink.
      */
-    public SettingsComposableLambda(int i, EventSink eventSink) {
+    public SettingsComposableLambda(int i, Function1 eventSink) {
         this.kind = i;
         this.eventSink = eventSink;
     }
@@ -109,7 +106,7 @@ public final class SettingsComposableLambda implements Function3 {
         // Every branch returns this same Unit instance; the function produces its effect only
         // through the composer calls.
         Unit unit = Unit.INSTANCE;
-        EventSink eventSink = this.eventSink;
+        Function1 eventSink = this.eventSink;
         switch (i) {
             // Error card shown for a PhotoList scope. Unlike most branches, the scope itself is
             // read here, because it feeds withEnterTransition. Its change state is therefore
@@ -125,7 +122,7 @@ public final class SettingsComposableLambda implements Function3 {
                 // incoming 16 with an unchanged scope becomes 18, and with a changed scope it
                 // becomes 20.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composer).changed(colorScheme) ? 4 : 2;
+                    intValue |= ((Composer) composer).changed(colorScheme) ? 4 : 2;
                 }
                 boolean shouldExecute = true;
                 // Skipping is allowed only when the 16 and 2 bits are set and the 1 bit is clear.
@@ -134,20 +131,20 @@ public final class SettingsComposableLambda implements Function3 {
                 if ((intValue & 19) == 18) {
                     shouldExecute = false;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // shouldExecute receives the 1 bit of the flags and the computed flag. When it
                 // returns false, the else branch calls skipToGroupEnd and none of the resources,
                 // modifiers or card below are requested.
-                if (composerImpl.shouldExecute(intValue & 1, shouldExecute)) {
+                if (composerImpl.shouldExecute(shouldExecute, intValue & 1)) {
                     int defaultValue = DrawDefaults.defaultValue;
                     // Each modifier call wraps the previous result. The enter transition derived
                     // from the scope comes first, then full width at fraction 1.0, then theme
                     // padding, and this nesting fixes the order in which they apply.
-                    Modifier2 fillMaxWidth = SizeModifiers.fillMaxWidth(FriendsListUtils.withEnterTransition(colorScheme, ModifierCompanion.modifier, composerImpl), 1.0f);
-                    CompositionLocalKey localSpacing = ThemeLocals.localSpacing;
+                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(FriendsListUtils.withEnterTransition(colorScheme, Modifier.Companion, composerImpl), 1.0f);
+                    ProvidableCompositionLocal localSpacing = ThemeLocals.localSpacing;
                     // The spacing local is consumed twice: its small value is the first padding
                     // argument and xxxxl is the second.
-                    Modifier2 paddedCard = PaddingModifiers.padding(fillMaxWidth, ((Spacing) composerImpl.consume(localSpacing)).small, ((Spacing) composerImpl.consume(localSpacing)).xxxxl);
+                    Modifier paddedCard = PaddingModifiers.padding(fillMaxWidth, ((Spacing) composerImpl.consume(localSpacing)).small, ((Spacing) composerImpl.consume(localSpacing)).xxxxl);
                     String title = StringResources.stringResource(composerImpl, R.string.discord_preferences_error_title);
                     String buttonText = StringResources.stringResource(composerImpl, R.string.discord_preferences_error_button);
                     // Remember pattern used in every branch. The cached callback is replaced only
@@ -156,13 +153,13 @@ public final class SettingsComposableLambda implements Function3 {
                     // ScreenEventAction instead of allocating a new one each time.
                     boolean changed = composerImpl.changed(eventSink);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    if (changed || rememberedValue == ComposerCompanion.empty) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ScreenEventAction(14, eventSink);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     // The card gets the error title, the padded modifier and a single
                     // EmptyStateAction that pairs the button text with the remembered callback.
-                    ContentCard.Content(title, paddedCard, null, null, new EmptyStateAction(buttonText, (Callback) rememberedValue, null, 12), null, composerImpl, 0, 92);
+                    ContentCard.Content(title, paddedCard, null, null, new EmptyStateAction(buttonText, (Function0) rememberedValue, null, 12), null, composerImpl, 0, 92);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -181,17 +178,17 @@ public final class SettingsComposableLambda implements Function3 {
                 if ((intValue2 & 17) == 16) {
                     shouldExecute2 = false;
                 }
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(intValue2 & 1, shouldExecute2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(shouldExecute2, intValue2 & 1)) {
                     boolean changed2 = composerImpl2.changed(eventSink);
                     Object rememberedValue2 = composerImpl2.rememberedValue();
-                    if (changed2 || rememberedValue2 == ComposerCompanion.empty) {
+                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         // ScreenEventAction 19, built over the sink, becomes the icon button's
                         // click callback.
                         rememberedValue2 = new ScreenEventAction(19, eventSink);
                         composerImpl2.updateRememberedValue(rememberedValue2);
                     }
-                    IconButtonComposables.IconButton(R.drawable.ic_smash_pencil_fill, (Callback) rememberedValue2, null, false, null, 0.0f, composerImpl2, 0, 124);
+                    IconButtonComposables.IconButton(R.drawable.ic_smash_pencil_fill, (Function0) rememberedValue2, null, false, null, 0.0f, composerImpl2, 0, 124);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -209,26 +206,26 @@ public final class SettingsComposableLambda implements Function3 {
                 } else {
                     shouldExecute3 = true;
                 }
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                Composer composerImpl3 = (Composer) composer3;
                 // The test is written inverted compared with case 1, with the skip path first, but
                 // each flag value produces the same outcome.
-                if (!composerImpl3.shouldExecute(intValue3 & 1, shouldExecute3)) {
+                if (!composerImpl3.shouldExecute(shouldExecute3, intValue3 & 1)) {
                     composerImpl3.skipToGroupEnd();
                 } else {
                     int defaultValue2 = DrawDefaults.defaultValue;
                     // The base modifier gets xxxxl padding on all sides from the static spacing
                     // tokens, not from the themed spacing local used in case 0.
-                    Modifier2 paddedModifier = PaddingModifiers.paddingAll(ModifierCompanion.modifier, SpacingTokens.xxxxl);
+                    Modifier paddedModifier = PaddingModifiers.paddingAll(Modifier.Companion, SpacingTokens.xxxxl);
                     boolean changed3 = composerImpl3.changed(eventSink);
                     Object rememberedValue3 = composerImpl3.rememberedValue();
-                    if (changed3 || rememberedValue3 == ComposerCompanion.empty) {
+                    if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new MelraTecNavigationAction(20, eventSink);
                         composerImpl3.updateRememberedValue(rememberedValue3);
                     }
                     // The handler is attached through a clickable modifier chained onto the padded
                     // modifier, not passed to TextButton, whose remaining arguments are zeros and
                     // nulls.
-                    Modifier2 clickableModifier = BackgroundModifiers.clickable(paddedModifier, false, null, (Callback) rememberedValue3, 15);
+                    Modifier clickableModifier = BackgroundModifiers.clickable(paddedModifier, false, null, (Function0) rememberedValue3, 15);
                     TextComposables.TextButton(StringResources.stringResource(composerImpl3, R.string.common_skip), clickableModifier, 0L, 0L, null, null, 0, false, 0, 0, null, composerImpl3, 0, 0, 4092);
                 }
                 return unit;
@@ -242,20 +239,20 @@ public final class SettingsComposableLambda implements Function3 {
                 } else {
                     shouldExecute4 = true;
                 }
-                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                if (!composerImpl4.shouldExecute(intValue4 & 1, shouldExecute4)) {
+                Composer composerImpl4 = (Composer) composer4;
+                if (!composerImpl4.shouldExecute(shouldExecute4, intValue4 & 1)) {
                     composerImpl4.skipToGroupEnd();
                 } else {
                     int defaultValue3 = DrawDefaults.defaultValue;
                     // Same layout as case 2; only the remembered callback differs.
-                    Modifier2 paddedModifier2 = PaddingModifiers.paddingAll(ModifierCompanion.modifier, SpacingTokens.xxxxl);
+                    Modifier paddedModifier2 = PaddingModifiers.paddingAll(Modifier.Companion, SpacingTokens.xxxxl);
                     boolean changed4 = composerImpl4.changed(eventSink);
                     Object rememberedValue4 = composerImpl4.rememberedValue();
-                    if (changed4 || rememberedValue4 == ComposerCompanion.empty) {
+                    if (changed4 || rememberedValue4 == Composer.Companion.getEmpty()) {
                         rememberedValue4 = new MelraTecNavigationAction(22, eventSink);
                         composerImpl4.updateRememberedValue(rememberedValue4);
                     }
-                    Modifier2 clickableModifier2 = BackgroundModifiers.clickable(paddedModifier2, false, null, (Callback) rememberedValue4, 15);
+                    Modifier clickableModifier2 = BackgroundModifiers.clickable(paddedModifier2, false, null, (Function0) rememberedValue4, 15);
                     TextComposables.TextButton(StringResources.stringResource(composerImpl4, R.string.common_skip), clickableModifier2, 0L, 0L, null, null, 0, false, 0, 0, null, composerImpl4, 0, 0, 4092);
                 }
                 return unit;
@@ -269,21 +266,21 @@ public final class SettingsComposableLambda implements Function3 {
                 } else {
                     shouldExecute5 = true;
                 }
-                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
-                if (!composerImpl5.shouldExecute(intValue5 & 1, shouldExecute5)) {
+                Composer composerImpl5 = (Composer) composer5;
+                if (!composerImpl5.shouldExecute(shouldExecute5, intValue5 & 1)) {
                     composerImpl5.skipToGroupEnd();
                 } else {
                     int defaultValue4 = DrawDefaults.defaultValue;
-                    Modifier2 paddedModifier3 = PaddingModifiers.paddingAll(ModifierCompanion.modifier, SpacingTokens.xxxxl);
+                    Modifier paddedModifier3 = PaddingModifiers.paddingAll(Modifier.Companion, SpacingTokens.xxxxl);
                     boolean changed5 = composerImpl5.changed(eventSink);
                     Object rememberedValue5 = composerImpl5.rememberedValue();
-                    if (changed5 || rememberedValue5 == ComposerCompanion.empty) {
+                    if (changed5 || rememberedValue5 == Composer.Companion.getEmpty()) {
                         // NavigationEventLambda 14 is the click target for this variant of the
                         // Skip button.
                         rememberedValue5 = new NavigationEventLambda(14, eventSink);
                         composerImpl5.updateRememberedValue(rememberedValue5);
                     }
-                    Modifier2 clickableModifier3 = BackgroundModifiers.clickable(paddedModifier3, false, null, (Callback) rememberedValue5, 15);
+                    Modifier clickableModifier3 = BackgroundModifiers.clickable(paddedModifier3, false, null, (Function0) rememberedValue5, 15);
                     TextComposables.TextButton(StringResources.stringResource(composerImpl5, R.string.common_skip), clickableModifier3, 0L, 0L, null, null, 0, false, 0, 0, null, composerImpl5, 0, 0, 4092);
                 }
                 return unit;
@@ -298,21 +295,21 @@ public final class SettingsComposableLambda implements Function3 {
                 if ((intValue6 & 17) == 16) {
                     shouldExecute6 = false;
                 }
-                ComposerImpl composerImpl6 = (ComposerImpl) composer6;
-                if (composerImpl6.shouldExecute(intValue6 & 1, shouldExecute6)) {
+                Composer composerImpl6 = (Composer) composer6;
+                if (composerImpl6.shouldExecute(shouldExecute6, intValue6 & 1)) {
                     String tryAgainText = StringResources.stringResource(composerImpl6, R.string.common_try_again);
                     ActionButtonSize actionButtonSize = ButtonComposables.actionButtonSize(240, 0.0f, SpacingTokens.small, null, null, 0.0f, 0.0f, composerImpl6, 250);
                     ActionButtonColors colors = ParamsDefaults.defaultPrimaryParams(composerImpl6);
                     StyleParams iconStyle = IconResource.painterResource(R.drawable.ic_smash_camera_fill, 6, composerImpl6);
                     boolean changed6 = composerImpl6.changed(eventSink);
                     Object rememberedValue6 = composerImpl6.rememberedValue();
-                    if (changed6 || rememberedValue6 == ComposerCompanion.empty) {
+                    if (changed6 || rememberedValue6 == Composer.Companion.getEmpty()) {
                         rememberedValue6 = new NavigationEventLambda(16, eventSink);
                         composerImpl6.updateRememberedValue(rememberedValue6);
                     }
                     // Both the label and the icon painter are supplied, and the remembered
                     // NavigationEventLambda 16 handles the press.
-                    ButtonComposables.ActionButton(actionButtonSize, colors, (Callback) rememberedValue6, null, null, tryAgainText, false, iconStyle, false, false, null, composerImpl6, 0, 0, 3928);
+                    ButtonComposables.ActionButton(actionButtonSize, colors, (Function0) rememberedValue6, null, null, tryAgainText, false, iconStyle, false, false, null, composerImpl6, 0, 0, 3928);
                 } else {
                     composerImpl6.skipToGroupEnd();
                 }
@@ -327,18 +324,18 @@ public final class SettingsComposableLambda implements Function3 {
                 if ((intValue7 & 17) == 16) {
                     shouldExecute7 = false;
                 }
-                ComposerImpl composerImpl7 = (ComposerImpl) composer7;
-                if (composerImpl7.shouldExecute(intValue7 & 1, shouldExecute7)) {
+                Composer composerImpl7 = (Composer) composer7;
+                if (composerImpl7.shouldExecute(shouldExecute7, intValue7 & 1)) {
                     PaintColor defaultColor = IconButtonDefaults.defaultColor;
                     IconButtonColors colors2 = IconButtonDefaults.defaultColors(composerImpl7);
                     IconButtonSizes defaultSizes = IconButtonSizeDefaults.defaultSizes(composerImpl7);
                     boolean changed7 = composerImpl7.changed(eventSink);
                     Object rememberedValue7 = composerImpl7.rememberedValue();
-                    if (changed7 || rememberedValue7 == ComposerCompanion.empty) {
+                    if (changed7 || rememberedValue7 == Composer.Companion.getEmpty()) {
                         rememberedValue7 = new DestinationNavigator(1, eventSink);
                         composerImpl7.updateRememberedValue(rememberedValue7);
                     }
-                    IconButtonComponents.IconButton(R.drawable.ic_smash_sliders, colors2, defaultSizes, (Callback) rememberedValue7, null, null, false, composerImpl7, 0, 240);
+                    IconButtonComponents.IconButton(R.drawable.ic_smash_sliders, colors2, defaultSizes, (Function0) rememberedValue7, null, null, false, composerImpl7, 0, 240);
                 } else {
                     composerImpl7.skipToGroupEnd();
                 }
@@ -353,17 +350,17 @@ public final class SettingsComposableLambda implements Function3 {
                 if ((intValue8 & 17) == 16) {
                     shouldExecute8 = false;
                 }
-                ComposerImpl composerImpl8 = (ComposerImpl) composer8;
-                if (composerImpl8.shouldExecute(intValue8 & 1, shouldExecute8)) {
+                Composer composerImpl8 = (Composer) composer8;
+                if (composerImpl8.shouldExecute(shouldExecute8, intValue8 & 1)) {
                     String loginMethodsText = StringResources.stringResource(composerImpl8, R.string.common_login_methods);
                     boolean changed8 = composerImpl8.changed(eventSink);
                     Object rememberedValue8 = composerImpl8.rememberedValue();
-                    if (changed8 || rememberedValue8 == ComposerCompanion.empty) {
+                    if (changed8 || rememberedValue8 == Composer.Companion.getEmpty()) {
                         rememberedValue8 = new DestinationNavigator(23, eventSink);
                         composerImpl8.updateRememberedValue(rememberedValue8);
                     }
                     // Only the label and the click callback are set on the row.
-                    SettingsItemComposables.SettingsItem(loginMethodsText, null, (Callback) rememberedValue8, null, null, null, false, composerImpl8, 0, 122);
+                    SettingsItemComposables.SettingsItem(loginMethodsText, null, (Function0) rememberedValue8, null, null, null, false, composerImpl8, 0, 122);
                 } else {
                     composerImpl8.skipToGroupEnd();
                 }
@@ -376,16 +373,16 @@ public final class SettingsComposableLambda implements Function3 {
                 if ((intValue9 & 17) == 16) {
                     shouldExecute9 = false;
                 }
-                ComposerImpl composerImpl9 = (ComposerImpl) composer9;
-                if (composerImpl9.shouldExecute(intValue9 & 1, shouldExecute9)) {
+                Composer composerImpl9 = (Composer) composer9;
+                if (composerImpl9.shouldExecute(shouldExecute9, intValue9 & 1)) {
                     String deleteAccountText = StringResources.stringResource(composerImpl9, R.string.profile_settings_item_delete_account);
                     boolean changed9 = composerImpl9.changed(eventSink);
                     Object rememberedValue9 = composerImpl9.rememberedValue();
-                    if (changed9 || rememberedValue9 == ComposerCompanion.empty) {
+                    if (changed9 || rememberedValue9 == Composer.Companion.getEmpty()) {
                         rememberedValue9 = new DestinationNavigator(24, eventSink);
                         composerImpl9.updateRememberedValue(rememberedValue9);
                     }
-                    SettingsItemComposables.SettingsItem(deleteAccountText, null, (Callback) rememberedValue9, null, null, null, false, composerImpl9, 0, 122);
+                    SettingsItemComposables.SettingsItem(deleteAccountText, null, (Function0) rememberedValue9, null, null, null, false, composerImpl9, 0, 122);
                 } else {
                     composerImpl9.skipToGroupEnd();
                 }
@@ -401,8 +398,8 @@ public final class SettingsComposableLambda implements Function3 {
                 if ((intValue10 & 17) == 16) {
                     shouldExecute10 = false;
                 }
-                ComposerImpl composerImpl10 = (ComposerImpl) composer10;
-                if (composerImpl10.shouldExecute(intValue10 & 1, shouldExecute10)) {
+                Composer composerImpl10 = (Composer) composer10;
+                if (composerImpl10.shouldExecute(shouldExecute10, intValue10 & 1)) {
                     String alternativeText = StringResources.stringResource(composerImpl10, R.string.age_verification_account_blocked_alternative_button);
                     ActionButtonSize actionButtonSize2 = ButtonComposables.actionButtonSize(240, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl10, 254);
                     ActionButtonColors defaultTintParams = ParamsDefaults.defaultTintParams(0L, composerImpl10, 2047);
@@ -411,11 +408,11 @@ public final class SettingsComposableLambda implements Function3 {
                     // in the call sequence. This block and the one for the primary button must
                     // keep their relative order.
                     Object rememberedValue10 = composerImpl10.rememberedValue();
-                    if (changed10 || rememberedValue10 == ComposerCompanion.empty) {
+                    if (changed10 || rememberedValue10 == Composer.Companion.getEmpty()) {
                         rememberedValue10 = new DestinationNavigator(27, eventSink);
                         composerImpl10.updateRememberedValue(rememberedValue10);
                     }
-                    ButtonComposables.ActionButton(actionButtonSize2, defaultTintParams, (Callback) rememberedValue10, null, null, alternativeText, false, null, false, false, null, composerImpl10, 0, 0, 4056);
+                    ButtonComposables.ActionButton(actionButtonSize2, defaultTintParams, (Function0) rememberedValue10, null, null, alternativeText, false, null, false, false, null, composerImpl10, 0, 0, 4056);
                     String primaryText = StringResources.stringResource(composerImpl10, R.string.age_verification_account_blocked_primary_button);
                     ActionButtonSize actionButtonSize3 = ButtonComposables.actionButtonSize(240, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl10, 254);
                     ActionButtonColors primary = ParamsDefaults.defaultPrimaryParams(composerImpl10);
@@ -423,11 +420,11 @@ public final class SettingsComposableLambda implements Function3 {
                     // slot, so each slot is rebuilt on its own test.
                     boolean changed11 = composerImpl10.changed(eventSink);
                     Object rememberedValue11 = composerImpl10.rememberedValue();
-                    if (changed11 || rememberedValue11 == ComposerCompanion.empty) {
+                    if (changed11 || rememberedValue11 == Composer.Companion.getEmpty()) {
                         rememberedValue11 = new DestinationNavigator(28, eventSink);
                         composerImpl10.updateRememberedValue(rememberedValue11);
                     }
-                    ButtonComposables.ActionButton(actionButtonSize3, primary, (Callback) rememberedValue11, null, null, primaryText, false, null, false, false, null, composerImpl10, 0, 0, 4056);
+                    ButtonComposables.ActionButton(actionButtonSize3, primary, (Function0) rememberedValue11, null, null, primaryText, false, null, false, false, null, composerImpl10, 0, 0, 4056);
                 } else {
                     composerImpl10.skipToGroupEnd();
                 }
@@ -440,14 +437,14 @@ public final class SettingsComposableLambda implements Function3 {
                 Composer composer11 = (Composer) composerArg;
                 int intValue11 = ((Integer) changedArg).intValue();
                 if ((intValue11 & 6) == 0) {
-                    intValue11 |= ((ComposerImpl) composer11).changed(handle) ? 4 : 2;
+                    intValue11 |= ((Composer) composer11).changed(handle) ? 4 : 2;
                 }
                 boolean shouldExecute11 = true;
                 if ((intValue11 & 19) == 18) {
                     shouldExecute11 = false;
                 }
-                ComposerImpl composerImpl11 = (ComposerImpl) composer11;
-                if (composerImpl11.shouldExecute(intValue11 & 1, shouldExecute11)) {
+                Composer composerImpl11 = (Composer) composer11;
+                if (composerImpl11.shouldExecute(shouldExecute11, intValue11 & 1)) {
                     // Only the 2, 4 and 8 bits (mask 14) are forwarded, carrying the Handle's
                     // change state. For example, flags 18 forward 2 and flags 20 forward 4.
                     ae_2.a(handle, eventSink, composerImpl11, intValue11 & 14);
@@ -460,14 +457,14 @@ public final class SettingsComposableLambda implements Function3 {
                 Composer composer12 = (Composer) composerArg;
                 int intValue12 = ((Integer) changedArg).intValue();
                 if ((intValue12 & 6) == 0) {
-                    intValue12 |= ((ComposerImpl) composer12).changed(handle2) ? 4 : 2;
+                    intValue12 |= ((Composer) composer12).changed(handle2) ? 4 : 2;
                 }
                 boolean shouldExecute12 = true;
                 if ((intValue12 & 19) == 18) {
                     shouldExecute12 = false;
                 }
-                ComposerImpl composerImpl12 = (ComposerImpl) composer12;
-                if (composerImpl12.shouldExecute(intValue12 & 1, shouldExecute12)) {
+                Composer composerImpl12 = (Composer) composer12;
+                if (composerImpl12.shouldExecute(shouldExecute12, intValue12 & 1)) {
                     // Same delegation, here to the ID-check flow-end content, with the same masked
                     // flags.
                     IdCheckFlowEndComposables.FlowEndContent(handle2, eventSink, composerImpl12, intValue12 & 14);
@@ -484,15 +481,15 @@ public final class SettingsComposableLambda implements Function3 {
                 if ((intValue13 & 17) == 16) {
                     shouldExecute13 = false;
                 }
-                ComposerImpl composerImpl13 = (ComposerImpl) composer13;
-                if (composerImpl13.shouldExecute(intValue13 & 1, shouldExecute13)) {
+                Composer composerImpl13 = (Composer) composer13;
+                if (composerImpl13.shouldExecute(shouldExecute13, intValue13 & 1)) {
                     boolean changed12 = composerImpl13.changed(eventSink);
                     Object rememberedValue12 = composerImpl13.rememberedValue();
-                    if (changed12 || rememberedValue12 == ComposerCompanion.empty) {
+                    if (changed12 || rememberedValue12 == Composer.Companion.getEmpty()) {
                         rememberedValue12 = new ActionDispatcher(8, eventSink);
                         composerImpl13.updateRememberedValue(rememberedValue12);
                     }
-                    IconButtonComposables.IconButton(R.drawable.ic_smash_search, (Callback) rememberedValue12, null, false, null, 0.0f, composerImpl13, 0, 124);
+                    IconButtonComposables.IconButton(R.drawable.ic_smash_search, (Function0) rememberedValue12, null, false, null, 0.0f, composerImpl13, 0, 124);
                 } else {
                     composerImpl13.skipToGroupEnd();
                 }
@@ -502,14 +499,14 @@ public final class SettingsComposableLambda implements Function3 {
                 Composer composer14 = (Composer) composerArg;
                 int intValue14 = ((Integer) changedArg).intValue();
                 if ((intValue14 & 6) == 0) {
-                    intValue14 |= ((ComposerImpl) composer14).changed(handle3) ? 4 : 2;
+                    intValue14 |= ((Composer) composer14).changed(handle3) ? 4 : 2;
                 }
                 boolean shouldExecute14 = true;
                 if ((intValue14 & 19) == 18) {
                     shouldExecute14 = false;
                 }
-                ComposerImpl composerImpl14 = (ComposerImpl) composer14;
-                if (composerImpl14.shouldExecute(intValue14 & 1, shouldExecute14)) {
+                Composer composerImpl14 = (Composer) composer14;
+                if (composerImpl14.shouldExecute(shouldExecute14, intValue14 & 1)) {
                     // Delegates to landingContent with the Handle, the sink and the masked flags.
                     ScanIdLandingKt.landingContent(handle3, eventSink, composerImpl14, intValue14 & 14);
                 } else {
@@ -526,15 +523,15 @@ public final class SettingsComposableLambda implements Function3 {
                 if ((intValue15 & 17) == 16) {
                     shouldExecute15 = false;
                 }
-                ComposerImpl composerImpl15 = (ComposerImpl) composer15;
-                if (composerImpl15.shouldExecute(intValue15 & 1, shouldExecute15)) {
+                Composer composerImpl15 = (Composer) composer15;
+                if (composerImpl15.shouldExecute(shouldExecute15, intValue15 & 1)) {
                     boolean changed13 = composerImpl15.changed(eventSink);
                     Object rememberedValue13 = composerImpl15.rememberedValue();
-                    if (changed13 || rememberedValue13 == ComposerCompanion.empty) {
+                    if (changed13 || rememberedValue13 == Composer.Companion.getEmpty()) {
                         rememberedValue13 = new PhoneVerificationAction(12, eventSink);
                         composerImpl15.updateRememberedValue(rememberedValue13);
                     }
-                    IconButtonComposables.NavigationIcon((Callback) rememberedValue13, null, false, null, IdCheckComposables.icon, composerImpl15, 196608, 30);
+                    IconButtonComposables.NavigationIcon((Function0) rememberedValue13, null, false, null, IdCheckComposables.icon, composerImpl15, 196608, 30);
                 } else {
                     composerImpl15.skipToGroupEnd();
                 }
@@ -544,14 +541,14 @@ public final class SettingsComposableLambda implements Function3 {
                 Composer composer16 = (Composer) composerArg;
                 int intValue16 = ((Integer) changedArg).intValue();
                 if ((intValue16 & 6) == 0) {
-                    intValue16 |= ((ComposerImpl) composer16).changed(handle4) ? 4 : 2;
+                    intValue16 |= ((Composer) composer16).changed(handle4) ? 4 : 2;
                 }
                 boolean shouldExecute16 = true;
                 if ((intValue16 & 19) == 18) {
                     shouldExecute16 = false;
                 }
-                ComposerImpl composerImpl16 = (ComposerImpl) composer16;
-                if (composerImpl16.shouldExecute(intValue16 & 1, shouldExecute16)) {
+                Composer composerImpl16 = (Composer) composer16;
+                if (composerImpl16.shouldExecute(shouldExecute16, intValue16 & 1)) {
                     // Delegates to ScreenBodies.Body with the Handle, the sink and the masked
                     // flags.
                     ScreenBodies.Body(handle4, eventSink, composerImpl16, intValue16 & 14);
@@ -569,8 +566,8 @@ public final class SettingsComposableLambda implements Function3 {
                 if ((intValue17 & 17) == 16) {
                     shouldExecute17 = false;
                 }
-                ComposerImpl composerImpl17 = (ComposerImpl) composer17;
-                if (composerImpl17.shouldExecute(intValue17 & 1, shouldExecute17)) {
+                Composer composerImpl17 = (Composer) composer17;
+                if (composerImpl17.shouldExecute(shouldExecute17, intValue17 & 1)) {
                     DrareDexKt.ViewActionButton(eventSink, composerImpl17, 0);
                 } else {
                     composerImpl17.skipToGroupEnd();
@@ -586,16 +583,16 @@ public final class SettingsComposableLambda implements Function3 {
                 if ((intValue18 & 17) == 16) {
                     shouldExecute18 = false;
                 }
-                ComposerImpl composerImpl18 = (ComposerImpl) composer18;
-                if (composerImpl18.shouldExecute(intValue18 & 1, shouldExecute18)) {
+                Composer composerImpl18 = (Composer) composer18;
+                if (composerImpl18.shouldExecute(shouldExecute18, intValue18 & 1)) {
                     float size = 32;
                     boolean changed14 = composerImpl18.changed(eventSink);
                     Object rememberedValue14 = composerImpl18.rememberedValue();
-                    if (changed14 || rememberedValue14 == ComposerCompanion.empty) {
+                    if (changed14 || rememberedValue14 == Composer.Companion.getEmpty()) {
                         rememberedValue14 = new EventDispatchAction(24, eventSink);
                         composerImpl18.updateRememberedValue(rememberedValue14);
                     }
-                    IconButtonComposables.IconButton(R.drawable.ic_smash_settings_fill, (Callback) rememberedValue14, null, false, null, size, composerImpl18, 1572864, 60);
+                    IconButtonComposables.IconButton(R.drawable.ic_smash_settings_fill, (Function0) rememberedValue14, null, false, null, size, composerImpl18, 1572864, 60);
                 } else {
                     composerImpl18.skipToGroupEnd();
                 }
@@ -608,8 +605,8 @@ public final class SettingsComposableLambda implements Function3 {
                 if ((intValue19 & 17) == 16) {
                     shouldExecute19 = false;
                 }
-                ComposerImpl composerImpl19 = (ComposerImpl) composer19;
-                if (composerImpl19.shouldExecute(intValue19 & 1, shouldExecute19)) {
+                Composer composerImpl19 = (Composer) composer19;
+                if (composerImpl19.shouldExecute(shouldExecute19, intValue19 & 1)) {
                     // Only the sink and composer are forwarded, with flags 0; the Controller scope
                     // is not passed on.
                     eb_2.a(eventSink, composerImpl19, 0);
@@ -629,8 +626,8 @@ public final class SettingsComposableLambda implements Function3 {
                 if ((intValue20 & 17) == 16) {
                     shouldExecute20 = false;
                 }
-                ComposerImpl composerImpl20 = (ComposerImpl) composer20;
-                if (composerImpl20.shouldExecute(intValue20 & 1, shouldExecute20)) {
+                Composer composerImpl20 = (Composer) composer20;
+                if (composerImpl20.shouldExecute(shouldExecute20, intValue20 & 1)) {
                     SettingsScaffoldComposables.SettingsScaffold(null, null, ComposableFactory.composableLambda(1045798250, new SettingsComposableLambda(20, eventSink), composerImpl20), composerImpl20, 384);
                 } else {
                     composerImpl20.skipToGroupEnd();
@@ -648,40 +645,40 @@ public final class SettingsComposableLambda implements Function3 {
                 if ((intValue21 & 17) == 16) {
                     shouldExecute21 = false;
                 }
-                ComposerImpl composerImpl21 = (ComposerImpl) composer21;
-                if (composerImpl21.shouldExecute(intValue21 & 1, shouldExecute21)) {
+                Composer composerImpl21 = (Composer) composer21;
+                if (composerImpl21.shouldExecute(shouldExecute21, intValue21 & 1)) {
                     String termsText = StringResources.stringResource(composerImpl21, R.string.profile_settings_support_terms_of_service);
                     boolean changed15 = composerImpl21.changed(eventSink);
                     Object rememberedValue15 = composerImpl21.rememberedValue();
-                    if (changed15 || rememberedValue15 == ComposerCompanion.empty) {
+                    if (changed15 || rememberedValue15 == Composer.Companion.getEmpty()) {
                         rememberedValue15 = new NavigationClickHandler(16, eventSink);
                         composerImpl21.updateRememberedValue(rememberedValue15);
                     }
-                    SettingsItemComposables.SettingsItem(termsText, null, (Callback) rememberedValue15, null, null, null, false, composerImpl21, 0, 122);
+                    SettingsItemComposables.SettingsItem(termsText, null, (Function0) rememberedValue15, null, null, null, false, composerImpl21, 0, 122);
                     String privacyText = StringResources.stringResource(composerImpl21, R.string.profile_settings_legal_privacy_policy);
                     boolean changed16 = composerImpl21.changed(eventSink);
                     Object rememberedValue16 = composerImpl21.rememberedValue();
-                    if (changed16 || rememberedValue16 == ComposerCompanion.empty) {
+                    if (changed16 || rememberedValue16 == Composer.Companion.getEmpty()) {
                         rememberedValue16 = new NavigationClickHandler(17, eventSink);
                         composerImpl21.updateRememberedValue(rememberedValue16);
                     }
-                    SettingsItemComposables.SettingsItem(privacyText, null, (Callback) rememberedValue16, null, null, null, false, composerImpl21, 0, 122);
+                    SettingsItemComposables.SettingsItem(privacyText, null, (Function0) rememberedValue16, null, null, null, false, composerImpl21, 0, 122);
                     String cookieText = StringResources.stringResource(composerImpl21, R.string.profile_settings_legal_cookie_policy);
                     boolean changed17 = composerImpl21.changed(eventSink);
                     Object rememberedValue17 = composerImpl21.rememberedValue();
-                    if (changed17 || rememberedValue17 == ComposerCompanion.empty) {
+                    if (changed17 || rememberedValue17 == Composer.Companion.getEmpty()) {
                         rememberedValue17 = new NavigationClickHandler(18, eventSink);
                         composerImpl21.updateRememberedValue(rememberedValue17);
                     }
-                    SettingsItemComposables.SettingsItem(cookieText, null, (Callback) rememberedValue17, null, null, null, false, composerImpl21, 0, 122);
+                    SettingsItemComposables.SettingsItem(cookieText, null, (Function0) rememberedValue17, null, null, null, false, composerImpl21, 0, 122);
                     String librariesText = StringResources.stringResource(composerImpl21, R.string.profile_settings_legal_open_source_librairies);
                     boolean changed18 = composerImpl21.changed(eventSink);
                     Object rememberedValue18 = composerImpl21.rememberedValue();
-                    if (changed18 || rememberedValue18 == ComposerCompanion.empty) {
+                    if (changed18 || rememberedValue18 == Composer.Companion.getEmpty()) {
                         rememberedValue18 = new NavigationClickHandler(19, eventSink);
                         composerImpl21.updateRememberedValue(rememberedValue18);
                     }
-                    SettingsItemComposables.SettingsItem(librariesText, null, (Callback) rememberedValue18, null, null, null, false, composerImpl21, 0, 122);
+                    SettingsItemComposables.SettingsItem(librariesText, null, (Function0) rememberedValue18, null, null, null, false, composerImpl21, 0, 122);
                 } else {
                     composerImpl21.skipToGroupEnd();
                 }
@@ -696,8 +693,8 @@ public final class SettingsComposableLambda implements Function3 {
                 if ((intValue22 & 17) == 16) {
                     shouldExecute22 = false;
                 }
-                ComposerImpl composerImpl22 = (ComposerImpl) composer22;
-                if (composerImpl22.shouldExecute(intValue22 & 1, shouldExecute22)) {
+                Composer composerImpl22 = (Composer) composer22;
+                if (composerImpl22.shouldExecute(shouldExecute22, intValue22 & 1)) {
                     // The button color is the theme background value read from the colors local,
                     // passed with 0.5f. The size is fixed at 32.
                     long backgroundColor = ((Colors) composerImpl22.consume(ThemeLocals.localColors)).scheme.background.value;
@@ -705,13 +702,13 @@ public final class SettingsComposableLambda implements Function3 {
                     TransparentIconButtonSizes buttonSizes = new TransparentIconButtonSizes(32);
                     boolean changed19 = composerImpl22.changed(eventSink);
                     Object rememberedValue19 = composerImpl22.rememberedValue();
-                    if (changed19 || rememberedValue19 == ComposerCompanion.empty) {
+                    if (changed19 || rememberedValue19 == Composer.Companion.getEmpty()) {
                         // SettingsClickAction 0 is cached the same way as in the other branches
                         // and becomes the button's click callback.
                         rememberedValue19 = new SettingsClickAction(0, eventSink);
                         composerImpl22.updateRememberedValue(rememberedValue19);
                     }
-                    TransparentIconButtons.TransparentIconButton(R.drawable.ic_smash_settings_fill, buttonColors, buttonSizes, (Callback) rememberedValue19, null, false, composerImpl22, 0, 112);
+                    TransparentIconButtons.TransparentIconButton(R.drawable.ic_smash_settings_fill, buttonColors, buttonSizes, (Function0) rememberedValue19, null, false, composerImpl22, 0, 112);
                 } else {
                     composerImpl22.skipToGroupEnd();
                 }

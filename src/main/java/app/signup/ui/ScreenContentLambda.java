@@ -40,14 +40,14 @@ import dimens.DimenValues;
 import errors.WhenErrors;
 
 import core.extras.CreationExtras;
-import extras.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import feedpreview.FeedPreviews;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import graphics.PaintColor;
+import androidx.compose.ui.graphics.Color;
 
 import iconography.Icons;
 
@@ -57,10 +57,10 @@ import injection.Scope;
 
 import lambdas.LocalsMap;
 
-import app.layout.Alignment2;
+import androidx.compose.foundation.layout.Arrangement;
 import app.layout.ColumnMeasurePolicy;
 import app.layout.LayoutResult;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import listing.ListingComposables;
 
@@ -71,10 +71,8 @@ import menu.DotBadge;
 import menu.MenuItems;
 import menu.NoBadge;
 
-import app.chat.send.AlignmentConstants;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import owners.ViewModelOwners;
 
@@ -83,10 +81,8 @@ import painting.Painters;
 import resources.CountryFormatter;
 
 import runtime.ComposeHelpers;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.EmptyMarker;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 
 import saveable.SaveScope;
 
@@ -104,7 +100,7 @@ import app.colors.ThemeTypography;
 import app.theme3.ShapeTokens;
 
 import uinode.ComposeCache;
-import uinode.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import architecture.BaseViewModel;
 
@@ -122,7 +118,7 @@ public final class ScreenContentLambda implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int id = functionId;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         Object result = null;
         boolean fallback = false;
         Unit unit = Unit.INSTANCE;
@@ -133,8 +129,8 @@ public final class ScreenContentLambda implements Function2 {
                     int intValue = (Integer) second;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int i = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(i, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, i)) {
                         TextComposables.text(CountryFormatter.string(composerImpl, R.string.socials_sign_up_intagram_prefill), null, 0L, 0L, null, null, 0,
                                 false, 0, 0, null, composerImpl, 0, 0, 4094);
                     } else {
@@ -148,8 +144,8 @@ public final class ScreenContentLambda implements Function2 {
                     int intValue = (Integer) second;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int i = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(i, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, i)) {
                         Icons.resourceIcon(R.drawable.ic_instagram, null, 0L, composerImpl, 0, 6);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -162,8 +158,8 @@ public final class ScreenContentLambda implements Function2 {
                     int intValue = (Integer) second;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int i = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(i, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, i)) {
                         TextComposables.text(CountryFormatter.string(composerImpl, R.string.socials_sign_up_snap_prefill), null, 0L, 0L, null, null, 0, false,
                                 0, 0, null, composerImpl, 0, 0, 4094);
                     } else {
@@ -177,8 +173,8 @@ public final class ScreenContentLambda implements Function2 {
                     int intValue = (Integer) second;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int i = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(i, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, i)) {
                         Icons.resourceIcon(R.drawable.ic_snapchat, null, 0L, composerImpl, 0, 6);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -191,8 +187,8 @@ public final class ScreenContentLambda implements Function2 {
                     int intValue = (Integer) second;
                     boolean changed = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(i, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, i)) {
                         BannerComposables.icon(2131231889, 0, null, composerImpl);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -205,9 +201,9 @@ public final class ScreenContentLambda implements Function2 {
                     int intValue = (Integer) second;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int i = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(i, changed)) {
-                        BannerComposables.background(new PaintColor(((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).highlight.primary), null,
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, i)) {
+                        BannerComposables.background(new Color(((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).highlight.primary), null,
                                 ThemeShapes.banner, BlastBannerContent.content, composerImpl, 3072);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -220,8 +216,8 @@ public final class ScreenContentLambda implements Function2 {
                     int intValue = (Integer) second;
                     boolean changed = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(i, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, i)) {
                         BannerComposables.title(0, null, CountryFormatter.string(composerImpl, R.string.blast_chat_banner_title), composerImpl);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -234,30 +230,30 @@ public final class ScreenContentLambda implements Function2 {
                     int intValue = (Integer) second;
                     boolean changed = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(i, changed)) {
-                        LayoutResult measurePolicy = ColumnMeasurePolicy.create(Alignment2.top, AlignmentConstants.start, composerImpl, 0);
-                        int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                        LocalsMap locals = composerImpl.currentLocals();
-                        Modifier2 materialized = ModifierExtensions.materialize(modifier, composerImpl);
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, i)) {
+                        LayoutResult measurePolicy = ColumnMeasurePolicy.create(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         ComposeCache.companion.getClass();
-                        Callback factory = ComposeNodeFactory.constructor;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startNode();
                         // Creates a new layout node while inserting, otherwise reuses the existing one
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeHelpers.set(measurePolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-                        ComposeHelpers.set(locals, ComposeNodeFactory.setLocals, composerImpl);
-                        ComposeHelpers.set(hashCode, ComposeNodeFactory.setCompositeKeyHash, composerImpl);
-                        ComposeHelpers.apply(ComposeNodeFactory.applyKeyHash, composerImpl);
-                        ComposeHelpers.set(materialized, ComposeNodeFactory.setModifier, composerImpl);
+                        ComposeHelpers.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+                        ComposeHelpers.set(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+                        ComposeHelpers.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+                        ComposeHelpers.apply(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+                        ComposeHelpers.set(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
                         composerImpl.startReplaceGroup(-338058572);
                         h0_2.b(composerImpl, 6);
-                        composerImpl.endGroup(false);
-                        composerImpl.endGroup(true);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -329,8 +325,8 @@ public final class ScreenContentLambda implements Function2 {
                     int intValue = (Integer) second;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int i = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (!composerImpl.shouldExecute(i, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (!composerImpl.shouldExecute(changed, i)) {
                         composerImpl.skipToGroupEnd();
                     }
                     return unit;
@@ -341,27 +337,27 @@ public final class ScreenContentLambda implements Function2 {
                     int intValue = (Integer) second;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int i = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(i, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, i)) {
                         Object firstClick = composerImpl.rememberedValue();
-                        EmptyMarker empty = ComposerCompanion.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         if (firstClick == empty) {
                             firstClick = new CallbackLambda(25);
                             composerImpl.updateRememberedValue(firstClick);
                         }
-                        MenuItems.item("Item 1", (Callback) firstClick, null, NoBadge.INSTANCE, composerImpl, 3126, 4);
+                        MenuItems.item("Item 1", (Function0) firstClick, null, NoBadge.INSTANCE, composerImpl, 3126, 4);
                         Object secondClick = composerImpl.rememberedValue();
                         if (secondClick == empty) {
                             secondClick = new CallbackLambda(25);
                             composerImpl.updateRememberedValue(secondClick);
                         }
-                        MenuItems.item("Item 2", (Callback) secondClick, null, new CountBadge(42), composerImpl, 3126, 4);
+                        MenuItems.item("Item 2", (Function0) secondClick, null, new CountBadge(42), composerImpl, 3126, 4);
                         Object thirdClick = composerImpl.rememberedValue();
                         if (thirdClick == empty) {
                             thirdClick = new CallbackLambda(25);
                             composerImpl.updateRememberedValue(thirdClick);
                         }
-                        MenuItems.item("Item 3", (Callback) thirdClick, null, DotBadge.INSTANCE, composerImpl, 3126, 4);
+                        MenuItems.item("Item 3", (Function0) thirdClick, null, DotBadge.INSTANCE, composerImpl, 3126, 4);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -373,8 +369,8 @@ public final class ScreenContentLambda implements Function2 {
                     int intValue = (Integer) second;
                     boolean changed = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(i, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, i)) {
                         FieldComposables.hint(CountryFormatter.string(composerImpl, R.string.live_side_panel_title_edit_hint_2), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -408,8 +404,8 @@ public final class ScreenContentLambda implements Function2 {
                     int intValue = (Integer) second;
                     boolean changed = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(i, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, i)) {
                         FieldComposables.placeholder(CountryFormatter.string(composerImpl, R.string.tags_placeholder), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -422,10 +418,10 @@ public final class ScreenContentLambda implements Function2 {
                     int intValue = (Integer) second;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int i = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(i, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, i)) {
                         int dimension = DimenValues.base;
-                        Modifier2 iconModifier = SizeModifiers.size(modifier, 24);
+                        Modifier iconModifier = SizeKt.size(modifier, 24);
                         Icons.painterIcon(Painters.painterResource(R.drawable.ic_smash_search, 6, composerImpl), iconModifier, 0L, composerImpl, 0, 4);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -466,8 +462,8 @@ public final class ScreenContentLambda implements Function2 {
                     int intValue = (Integer) second;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int i = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(i, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, i)) {
                         SettingsTexts.label(CountryFormatter.string(composerImpl, R.string.profile_settings_account_email), null, 0L, composerImpl, 0, 6);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -480,8 +476,8 @@ public final class ScreenContentLambda implements Function2 {
                     int intValue = (Integer) second;
                     boolean changed = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(i, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, i)) {
                         BannerComposables.icon(2131231889, 0, null, composerImpl);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -494,9 +490,9 @@ public final class ScreenContentLambda implements Function2 {
                     int intValue = (Integer) second;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int i = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(i, changed)) {
-                        BannerComposables.background(new PaintColor(((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).highlight.primary), null,
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, i)) {
+                        BannerComposables.background(new Color(((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).highlight.primary), null,
                                 ThemeShapes.banner, BlastBannerPreviewContent.content, composerImpl, 3072);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -509,8 +505,8 @@ public final class ScreenContentLambda implements Function2 {
                     int intValue = (Integer) second;
                     boolean changed = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(i, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, i)) {
                         BannerComposables.title(0, null, CountryFormatter.string(composerImpl, R.string.blast_chat_banner_title), composerImpl);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -523,10 +519,10 @@ public final class ScreenContentLambda implements Function2 {
                     int intValue = (Integer) second;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int i = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(i, changed)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(changed, i)) {
                         int dimension = DimenValues.base;
-                        IconComposables.image(R.drawable.logo_inapp, SizeModifiers.height(modifier, 32), null, null, 0.0F, null, composerImpl, 0, 124);
+                        IconComposables.image(R.drawable.logo_inapp, SizeKt.height(modifier, 32), null, null, 0.0F, null, composerImpl, 0, 124);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -536,22 +532,22 @@ public final class ScreenContentLambda implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(-1089934772);
                     ViewModelStoreOwner owner = ViewModelOwners.current(composerImpl);
                     if (owner != null) {
                         Scope scope = ScopeLookup.resolve(composerImpl, 1890788296, owner, composerImpl, 1729797275);
                         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                                : EmptyCreationExtras.INSTANCE;
+                                : Empty.INSTANCE;
                         ViewModel viewModel = ViewModelCreator.create(SwipeViewModel.class, owner, null, scope, extras, composerImpl);
-                        composerImpl.endGroup(false);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endReplaceGroup();
                         BaseViewModel baseViewModel = (BaseViewModel) viewModel;
                         vb_2.c(baseViewModel, composerImpl);
                         vb_2.d(baseViewModel, composerImpl);
                         result = (SwipeViewModel) baseViewModel;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }

@@ -22,12 +22,12 @@ import app.ui.compose5.ComposeContentLambda;
 import diagnostics.Logger2;
 
 import core.extras.CreationExtras;
-import extras.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import app.swipe.ComposeUtilsKt;
 
-import functions.Callback;
-import functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import injection.Scope;
 
@@ -52,10 +52,8 @@ import reflection.FunctionReference;
 
 import resources.CountryFormatter;
 
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import scopes.ScopeLookup;
 
@@ -83,11 +81,11 @@ public abstract class SignupSocialHandleScreens {
     public static final ComposableLambda snapchatPrefill = new ComposableLambda(new ScreenContentLambda(2), false, -1107575902);
     public static final ComposableLambda snapchatIcon = new ComposableLambda(new ScreenContentLambda(3), false, 301657426);
 
-    public static final void socialHandleContent(SocialHandleState socialHandleState, EventSink eventSink, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void socialHandleContent(SocialHandleState socialHandleState, Function1 eventSink, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1519738114);
         int i2 = (composerImpl.changed(socialHandleState) ? 4 : 2) | i;
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             ComponentViewModelFactory scaffoldState = SignupScaffold.rememberState(composerImpl);
             ItemModel[] itemModels = new ItemModel[2];
             ItemModel firstItem = itemModels[0] = ItemModelFactory.create(composerImpl);
@@ -99,28 +97,28 @@ public abstract class SignupSocialHandleScreens {
             boolean continueEnabled = socialHandleState.continueEnabled;
             ComposableLambda content = ComposableFactory.composableLambda(1534766332, new ComposeLambdaWrapper(firstItem, socialHandleState, secondItem, 22), composerImpl);
             Object O = composerImpl.rememberedValue();
-            if (O == ComposerCompanion.EMPTY) {
+            if (O == Composer.Companion.getEmpty()) {
                 O = new NavigationEventLambda(13, eventSink);
                 composerImpl.updateRememberedValue(O);
             }
-            SignupScaffold.screen(scaffoldState, title, content, list, continueEnabled, (Callback) O, null, null, spacing, description, null,
+            SignupScaffold.screen(scaffoldState, title, content, list, continueEnabled, (Function0) O, null, null, spacing, description, null,
                     ComposableFactory.composableLambda(-1415674299, new SettingsComposableLambda(4, eventSink), composerImpl), composerImpl, 1573248, 48, 1152);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.block = new ComposeContentLambda(socialHandleState, eventSink, i, 4);
+            s.updateScope(new ComposeContentLambda(socialHandleState, eventSink, i, 4));
         }
     }
 
     public static final void socialHandleScreen(SignupSocialHandleViewModel signupSocialHandleViewModel, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-35388736);
         int i3 = i | 2;
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i3 & 3) != 2, i3 & 1)) {
             composerImpl.startDefaults();
-            if ((i & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
                 ViewModelStoreOwner owner = ViewModelOwners.current(composerImpl);
@@ -131,10 +129,10 @@ public abstract class SignupSocialHandleScreens {
                 Scope scope = ScopeLookup.resolve(composerImpl, 1890788296, owner, composerImpl, 1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : EmptyCreationExtras.INSTANCE;
+                        : Empty.INSTANCE;
                 ViewModel viewModel = ViewModelCreator.create(SignupSocialHandleViewModel.class, owner, null, scope, extras, composerImpl);
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) viewModel;
                 vb_2.c(baseViewModel, composerImpl);
                 vb_2.d(baseViewModel, composerImpl);
@@ -143,13 +141,13 @@ public abstract class SignupSocialHandleScreens {
             SignupSocialHandleViewModel signupSocialHandleViewModel2 = signupSocialHandleViewModel;
             composerImpl.endDefaults();
             Object O = composerImpl.rememberedValue();
-            if (O == ComposerCompanion.EMPTY) {
+            if (O == Composer.Companion.getEmpty()) {
                 ViewModelActionReference reference = new ViewModelActionReference(1, signupSocialHandleViewModel2, SignupSocialHandleViewModel.class, "",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 9);
                 composerImpl.updateRememberedValue(reference);
                 O = reference;
             }
-            EventSink eventSink = (EventSink) (FunctionReference) O;
+            Function1 eventSink = (Function1) (FunctionReference) O;
             socialHandleContent((SocialHandleState) ComposeUtilsKt.collectAsStateWithLifecycle(signupSocialHandleViewModel2.uiState, composerImpl)
                     .getValue(), eventSink, composerImpl, 48);
             signupSocialHandleViewModel = signupSocialHandleViewModel2;
@@ -158,16 +156,16 @@ public abstract class SignupSocialHandleScreens {
         }
         ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.block = new ComposeLambda(signupSocialHandleViewModel, i, 23);
+            s.updateScope(new ComposeLambda(signupSocialHandleViewModel, i, 23));
         }
     }
 
     public static final void handlePrefixText(boolean z, Composer composer, int i) {
         long j;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1792429595);
-        int i2 = (composerImpl.changedBoolean(z) ? 4 : 2) | i;
-        if (composerImpl.shouldExecute(1 & i2, (i2 & 3) != 2)) {
+        int i2 = (composerImpl.changed(z) ? 4 : 2) | i;
+        if (composerImpl.shouldExecute((i2 & 3) != 2, 1 & i2)) {
             if (z) {
                 composerImpl.startReplaceGroup(-242951382);
                 j = ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).highlight.secondary;
@@ -175,14 +173,14 @@ public abstract class SignupSocialHandleScreens {
                 composerImpl.startReplaceGroup(-242950068);
                 j = ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).content.primary;
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             TextComposables.text("", null, j, 0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(ShapeTokens.tinyShape)).subtitle1, composerImpl, 6, 0, 2042);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.block = new BooleanRecomposeLambda(z, i, 8);
+            s.updateScope(new BooleanRecomposeLambda(z, i, 8));
         }
     }
 }

@@ -11,14 +11,13 @@ import app.textfield.FieldComposables;
 
 import co.dortavio.features.onboarding.main.presentation.ui.signup.socialhandle.SocialHandleState;
 
-import lj1.p_2;
+import kotlin.jvm.functions.Function2;
 
-import p3.f0_2;
-import p3.j_2;
+import androidx.compose.runtime.Composer;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class SocialHandleLambda implements p_2 {
+public final class SocialHandleLambda implements Function2 {
     /**
      * Picks the branch: 0 and 2 draw the content of the first and second field, 1 draws the first
      * field's indicator, and any other value draws the second field's indicator.
@@ -36,60 +35,60 @@ public final class SocialHandleLambda implements p_2 {
         switch (this.switchIndex) {
             case 0:
                 boolean z12 = false;
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // The flag is false only when the low two bits are exactly 2. For example, 2 gives
                 // (2&3)=2, so T gets (0, false), while 3 gives T(1, true).
                 if ((intValue & 3) != 2) {
                     z12 = true;
                 }
-                if (((f0_2) composer).T(intValue & 1, z12)) {
-                    FieldComposables.FieldContent(this.state.firstField, null, null, (f0_2) composer, 0, 6);
+                if (((Composer) composer).shouldExecute(z12, intValue & 1)) {
+                    FieldComposables.FieldContent(this.state.firstField, null, null, (Composer) composer, 0, 6);
                 } else {
-                    ((f0_2) composer).W();
+                    ((Composer) composer).skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             case 1:
                 boolean z13 = false;
-                j_2 composer2 = (j_2) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 if ((intValue2 & 3) != 2) {
                     z13 = true;
                 }
-                if (((f0_2) composer2).T(intValue2 & 1, z13)) {
+                if (((Composer) composer2).shouldExecute(z13, intValue2 & 1)) {
                     // The indicator is only told whether firstField is non-null.
-                    SignupSocialHandleScreens.ValidityIndicator(this.state.firstField != null, (f0_2) composer2, 0);
+                    SignupSocialHandleScreens.ValidityIndicator(this.state.firstField != null, (Composer) composer2, 0);
                 } else {
-                    ((f0_2) composer2).W();
+                    ((Composer) composer2).skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             case 2:
                 boolean z14 = false;
-                j_2 composer3 = (j_2) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
                 if ((intValue3 & 3) != 2) {
                     z14 = true;
                 }
-                if (((f0_2) composer3).T(intValue3 & 1, z14)) {
-                    FieldComposables.FieldContent(this.state.secondField, null, null, (f0_2) composer3, 0, 6);
+                if (((Composer) composer3).shouldExecute(z14, intValue3 & 1)) {
+                    FieldComposables.FieldContent(this.state.secondField, null, null, (Composer) composer3, 0, 6);
                 } else {
-                    ((f0_2) composer3).W();
+                    ((Composer) composer3).skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 boolean z15 = false;
-                j_2 composer4 = (j_2) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
                 if ((intValue4 & 3) != 2) {
                     z15 = true;
                 }
-                if (((f0_2) composer4).T(intValue4 & 1, z15)) {
-                    SignupSocialHandleScreens.ValidityIndicator(this.state.secondField != null, (f0_2) composer4, 0);
+                if (((Composer) composer4).shouldExecute(z15, intValue4 & 1)) {
+                    SignupSocialHandleScreens.ValidityIndicator(this.state.secondField != null, (Composer) composer4, 0);
                 } else {
-                    ((f0_2) composer4).W();
+                    ((Composer) composer4).skipToGroupEnd();
                 }
-                // Every branch returns the same v_2.a value, whatever it drew.
-                return v_2.a;
+                // Every branch returns the same Unit.INSTANCE value, whatever it drew.
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,21 +8,21 @@ package app.smash.overlay;
 
 import app.chat.send.q_2;
 
-import lj1.a_2;
-import lj1.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import p3.j_2;
+import androidx.compose.runtime.Composer;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class IconButtonComposable implements p_2 {
-    public final a_2 onClick;
+public final class IconButtonComposable implements Function2 {
+    public final Function0 onClick;
     public final int icon;
     public final q_2 modifier;
     public final int changed;
     public final int defaultMask;
 
-    public IconButtonComposable(int i12, int i13, int i14, q_2 modifier2, a_2 callback) {
+    public IconButtonComposable(int i12, int i13, int i14, q_2 modifier2, Function0 callback) {
         this.onClick = callback;
         this.icon = i12;
         this.modifier = modifier2;
@@ -32,9 +32,9 @@ public final class IconButtonComposable implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j_2 composer = (j_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         SmashOverlays.IconButton(this.onClick, this.icon, this.modifier, composer, p3.p_2.J(this.changed | 1), this.defaultMask);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

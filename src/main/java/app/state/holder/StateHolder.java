@@ -1,8 +1,7 @@
 package app.state.holder;
 
-import sm1.u_2;
 
-import sm1.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.feed.FeedSource;
 
@@ -10,5 +9,5 @@ public final class StateHolder {
     /**
      * The state starts at FeedSource.NONE until another source is set.
      */
-    public final y1_2 state = u_2.c(FeedSource.NONE);
+    public final MutableStateFlow state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(FeedSource.NONE);
 }

@@ -2,7 +2,7 @@ package app.store.product;
 
 import com.dornetia.sdk.store.abstractions.product.RawStoreProduct;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument function that reads one RawStoreProduct property chosen by kind. One class thus

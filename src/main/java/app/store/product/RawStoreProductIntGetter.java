@@ -2,7 +2,7 @@ package app.store.product;
 
 import com.dornetia.sdk.store.abstractions.product.RawStoreProduct;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Same pattern as RawStoreProductGetter but with its own numbering. Kind values are not

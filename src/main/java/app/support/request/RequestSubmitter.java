@@ -6,21 +6,21 @@ import android.os.Build;
 import androidx.recyclerview.widget.o_2;
 
 import app.compat.MessagingHelper;
-import app.coroutine.internal.LambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.image.BitmapLoader;
 import app.image.SupportLinks;
-import app.lazy2.v_2;
+import kotlin.Unit;
 import device.tier.DeviceDates;
 import logging.Logger2;
 import app.garvinix.GarviNixStore;
 import app.messaging.EncodedStrings;
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 import mn1.r_2;
 import app.util.r7;
 import paths.PathUtils;
-import pm1.y_2;
+import kotlinx.coroutines.CoroutineScope;
 import text2.CapitalizeUtils;
-import wj1.p_2;
+import kotlin.jvm.functions.Function2;
 import app.lenses.carousel.LensesCarouselFunction;
 
 import java.time.LocalDate;
@@ -31,7 +31,7 @@ import java.util.Locale;
  * seven flags into GarviNixStore. The Object fields hold either mode's values, so every read must
  * cast to the types its mode's constructor stored.
  */
-public final class RequestSubmitter extends LambdaBase implements p_2 {
+public final class RequestSubmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
 
     public final Object source;
@@ -43,7 +43,7 @@ public final class RequestSubmitter extends LambdaBase implements p_2 {
     public final Object date;
     public final Object extraInfo;
 
-    public RequestSubmitter(MessagingHelper requestSubmitterInt, String subject, String email, String priority, String category, String locale, LocalDate date, String extraInfo, d_2 continuation) {
+    public RequestSubmitter(MessagingHelper requestSubmitterInt, String subject, String email, String priority, String category, String locale, LocalDate date, String extraInfo, Continuation continuation) {
         super(2, continuation);
         this.mode = 0;
         this.source = requestSubmitterInt;
@@ -56,7 +56,7 @@ public final class RequestSubmitter extends LambdaBase implements p_2 {
         this.extraInfo = extraInfo;
     }
 
-    public RequestSubmitter(GarviNixStore store, Boolean bool, Boolean bool2, Boolean bool3, Boolean bool4, Boolean bool5, Boolean bool6, Boolean bool7, d_2 continuation) {
+    public RequestSubmitter(GarviNixStore store, Boolean bool, Boolean bool2, Boolean bool3, Boolean bool4, Boolean bool5, Boolean bool6, Boolean bool7, Continuation continuation) {
         super(2, continuation);
         this.mode = 1;
 
@@ -73,7 +73,7 @@ public final class RequestSubmitter extends LambdaBase implements p_2 {
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 // Rebuilds the same mode with the new continuation; the casts only hold because
@@ -89,11 +89,11 @@ public final class RequestSubmitter extends LambdaBase implements p_2 {
         switch (this.mode) {
             case 0:
                 // Mode 0 returns the built URL, or null; mode 1 below discards its result and
-                // always returns v_2.a.
-                return ((RequestSubmitter) create((y_2) obj, (d_2) obj2)).invokeSuspend(v_2.a);
+                // always returns Unit.INSTANCE.
+                return ((RequestSubmitter) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                RequestSubmitter requestSubmitter = (RequestSubmitter) create((y_2) obj, (d_2) obj2);
-                v_2 unit = v_2.a;
+                RequestSubmitter requestSubmitter = (RequestSubmitter) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
                 requestSubmitter.invokeSuspend(unit);
                 return unit;
         }
@@ -163,7 +163,7 @@ public final class RequestSubmitter extends LambdaBase implements p_2 {
             default:
                 r7.b(obj);
                 ((GarviNixStore) this.source).updateMe(new LensesCarouselFunction((Boolean) this.subject, (Boolean) this.email, (Boolean) this.priority, (Boolean) this.category, (Boolean) this.locale, (Boolean) this.extraInfo, (Boolean) this.date, 1));
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,18 +2,18 @@ package app.suspend.processing;
 
 import app.messages.MediaReactionRepository;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of one suspended fetchReactionAttachment call; result keeps the value it was
  * resumed with.
  */
-public final class ProcessingContinuation extends c_2 {
+public final class ProcessingContinuation extends ContinuationImpl {
     public final MediaReactionRepository delegate;
     public int label;
     public Object result;
 
-    public ProcessingContinuation(MediaReactionRepository mediaReactionRepository, c_2 continuation) {
+    public ProcessingContinuation(MediaReactionRepository mediaReactionRepository, ContinuationImpl continuation) {
         super(continuation);
         this.delegate = mediaReactionRepository;
     }

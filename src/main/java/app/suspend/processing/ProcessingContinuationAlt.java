@@ -2,17 +2,17 @@ package app.suspend.processing;
 
 import app.messages.MediaReactionRepository;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of one suspended sendMedia call; result keeps the value it was resumed with.
  */
-public final class ProcessingContinuationAlt extends c_2 {
+public final class ProcessingContinuationAlt extends ContinuationImpl {
     public final MediaReactionRepository delegate;
     public int label;
     public Object result;
 
-    public ProcessingContinuationAlt(MediaReactionRepository mediaReactionRepository, c_2 continuation) {
+    public ProcessingContinuationAlt(MediaReactionRepository mediaReactionRepository, ContinuationImpl continuation) {
         super(continuation);
         this.delegate = mediaReactionRepository;
     }

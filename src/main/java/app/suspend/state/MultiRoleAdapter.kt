@@ -80,7 +80,7 @@ class MultiRoleAdapter : r9.l_2, am1.b_2, h91.j_2, p0.c_2, vl1.a_2, mn1.f_2 {
      * Kind 24. second is a lazy value, so the initializer built from callback runs on first access
      * only.
      */
-    constructor(name: String, callback: wj1.a_2) {
+    constructor(name: String, callback: kotlin.jvm.functions.Function0) {
         kind = 24
         first = name
         val initializer = u41.d_2(24, callback, this)
@@ -316,7 +316,7 @@ class MultiRoleAdapter : r9.l_2, am1.b_2, h91.j_2, p0.c_2, vl1.a_2, mn1.f_2 {
         return h_2.C(typeConstructor)
     }
 
-    fun observe(key: Any?, database: r_2, fallback: sm1.j_2): sm1.j_2 {
+    fun observe(key: Any?, database: r_2, fallback: kotlinx.coroutines.flow.Flow): kotlinx.coroutines.flow.Flow {
         return sm1.u_2.F(
             sm1.u_2.u(sm1.u_2.O((first as i60.j_2).e(), an.p_2(1, key, database, fallback, null))),
             second as pm1.u_2
@@ -509,7 +509,7 @@ class MultiRoleAdapter : r9.l_2, am1.b_2, h91.j_2, p0.c_2, vl1.a_2, mn1.f_2 {
     fun removeEntry(entry: uf0.a_2) {
         entry.toString()
         val store = (first as ag0.j_2).a.a
-        val state = store.d as sm1.y1_2
+        val state = store.d as kotlinx.coroutines.flow.MutableStateFlow
         var expected: Any?
         var updated: c0_2
         do {
@@ -527,7 +527,7 @@ class MultiRoleAdapter : r9.l_2, am1.b_2, h91.j_2, p0.c_2, vl1.a_2, mn1.f_2 {
             // set, the filtering is redone on the new value. Matching uses identity (===), so an
             // equal but distinct entry is kept.
             store.j(updated)
-        } while (!state.j(expected, updated))
+        } while (!state.compareAndSet(expected, updated))
         (second as vm1.c_2).launch(block = z10.a_2(this, entry, null, 8) as suspend CoroutineScope.() -> Unit)
     }
 

@@ -1,16 +1,16 @@
 package app.suspend.state;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps result and label between suspensions of fetchPhotoUrl on owner.
  */
-public final class StateContinuation extends c_2 {
+public final class StateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MultiRoleAdapter owner;
 
-    public StateContinuation(MultiRoleAdapter multiRoleAdapter, c_2 continuationImpl) {
+    public StateContinuation(MultiRoleAdapter multiRoleAdapter, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = multiRoleAdapter;
     }

@@ -2,16 +2,16 @@ package app.swipe.events;
 
 import app.flow6.ResumableCollector;
 
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.internal.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation extends c_2 {
+public final class EmitContinuation extends ContinuationImpl {
     public Object L$0;
     public int resumeFlags;
     public final ResumableCollector this$0;
 
-    public EmitContinuation(ResumableCollector resumableCollector, d_2 continuation) {
+    public EmitContinuation(ResumableCollector resumableCollector, Continuation continuation) {
         super(continuation);
         this.this$0 = resumableCollector;
     }

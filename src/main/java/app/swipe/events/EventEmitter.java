@@ -5,19 +5,18 @@ import app.swipe.result.SwipeMessageResult;
 import app.swipe.result.SwipeThirdPartyRevealResult;
 import app.thirdparty.reveal.ThirdPartyRevealResult;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 
-import pm1.z_2;
 
-import sm1.k_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Variant 0 handles message results by user id. Any other variant handles third-party reveal
  * results. Both launch on the presenter's view scope and dispatcher.
  */
-public final class EventEmitter implements k_2 {
+public final class EventEmitter implements FlowCollector {
 
     public final int variant;
     public final SwipePresenter this$0;
@@ -28,19 +27,19 @@ public final class EventEmitter implements k_2 {
     }
 
     @Override
-    public final Object emit(Object obj, d_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 String str = ((SwipeMessageResult) obj).userId;
                 SwipePresenter swipePresenter = this.this$0;
-                z_2.F(swipePresenter.viewScope, swipePresenter.dispatcher, 0, new SuspendBlock(swipePresenter, str, null, 7), 2);
+                kotlinx.coroutines.BuildersKt.launch$default(swipePresenter.viewScope, swipePresenter.dispatcher, null, new SuspendBlock(swipePresenter, str, null, 7), 2, null);
                 // Returns without waiting for the launched block, so the collector is not held up.
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 ThirdPartyRevealResult thirdPartyRevealResult = ((SwipeThirdPartyRevealResult) obj).result;
                 SwipePresenter revealPresenter = this.this$0;
-                z_2.F(revealPresenter.viewScope, revealPresenter.dispatcher, 0, new SuspendBlock(revealPresenter, thirdPartyRevealResult, null, 8), 2);
-                return v_2.a;
+                kotlinx.coroutines.BuildersKt.launch$default(revealPresenter.viewScope, revealPresenter.dispatcher, null, new SuspendBlock(revealPresenter, thirdPartyRevealResult, null, 8), 2, null);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ package app.swipe.events;
 
 import co.dortavio.features.swipe.main.ui.SwipeEvent;
 
-import coroutine.base.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.flow5.MutableFlow;
 import app.flow5.FlowFactory;
@@ -26,7 +26,7 @@ public final class SwipeEventBus {
         this.eventFlow = mf;
     }
 
-    public final Object emit(SwipeEvent event, Continuation continuation) {
+    public final Object emit(SwipeEvent event, ContinuationImpl continuation) {
         CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
         Object result = this.events.emit(event, continuation);
         if (result == state) {

@@ -16,7 +16,6 @@ import co.dortavio.features.swipe.main.ui.SwipeRewindAction;
 import co.dortavio.features.swipe.main.ui.TagClick;
 
 import pm1.d1_2;
-import pm1.z_2;
 
 import screen.metrics.ClearableScope;
 import screen.metrics.ScreenEnterEvent;
@@ -51,8 +50,8 @@ public final class SwipePresenter extends BaseStateHolder {
         this.dispatcher = coroutineDispatcher;
         // All fields are assigned before these launches because both tasks receive this. The
         // collectors start as soon as the presenter exists.
-        z_2.F(clearableScope, null, 0, new PresenterCollectTask(this, null, 1), 3);
-        z_2.F(clearableScope, null, 0, new PresenterCollectTask(this, null, 0), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(clearableScope, null, null, new PresenterCollectTask(this, null, 1), 3, null);
+        kotlinx.coroutines.BuildersKt.launch$default(clearableScope, null, null, new PresenterCollectTask(this, null, 0), 3, null);
     }
 
     @Override
@@ -66,15 +65,15 @@ public final class SwipePresenter extends BaseStateHolder {
                 TagClick tagClick = (TagClick) swipeRewindAction;
                 // Tag and social clicks share SuspendTask. They differ in the third value (tagId
                 // or type) and the final selector (7 or 6).
-                z_2.F(clearableScope, null, 0, new SuspendTask(this, tagClick.userId, tagClick.fromBiography, tagClick.tagId, null, 7), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(clearableScope, null, null, new SuspendTask(this, tagClick.userId, tagClick.fromBiography, tagClick.tagId, null, 7), 3, null);
             } else if (swipeRewindAction instanceof SocialClick) {
                 SocialClick socialClick = (SocialClick) swipeRewindAction;
-                z_2.F(clearableScope, null, 0, new SuspendTask(this, socialClick.userId, socialClick.fromBiography, socialClick.type, null, 6), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(clearableScope, null, null, new SuspendTask(this, socialClick.userId, socialClick.fromBiography, socialClick.type, null, 6), 3, null);
             } else if (swipeRewindAction instanceof MessageClick) {
                 MessageClick messageClick = (MessageClick) swipeRewindAction;
                 // Message clicks launch on the inherited scope, not on viewScope like the other
                 // branches.
-                z_2.F(this.scope, null, 0, new ChatMessageCoroutine(10, this, messageClick.mediumId, messageClick.userId, null), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, new ChatMessageCoroutine(10, this, messageClick.mediumId, messageClick.userId, null), 3, null);
             } else {
                 // Reached for any other SwipeRewindAction subtype.
                 d1_2.c();

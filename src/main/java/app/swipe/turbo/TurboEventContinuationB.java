@@ -4,7 +4,7 @@
  */
 package app.swipe.turbo;
 
-public final class TurboEventContinuationB extends dj1.c_2 {
+public final class TurboEventContinuationB extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -12,13 +12,13 @@ public final class TurboEventContinuationB extends dj1.c_2 {
 
     public final TurboEventCollector owner;
 
-    public TurboEventContinuationB(TurboEventCollector collector, bj1.d_2 continuation) {
+    public TurboEventContinuationB(TurboEventCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = collector;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return owner.collect(null, this);

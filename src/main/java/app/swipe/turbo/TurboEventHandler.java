@@ -7,7 +7,7 @@ package app.swipe.turbo;
 
 import co.dortavio.core.datasource.ws.model.event.TurboEvent;
 
-public final class TurboEventHandler extends dj1.c_2 {
+public final class TurboEventHandler extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public TurboEvent event;
 
@@ -17,13 +17,13 @@ public final class TurboEventHandler extends dj1.c_2 {
 
     public final SwipeTurboBackgroundInteractor owner;
 
-    public TurboEventHandler(SwipeTurboBackgroundInteractor swipeTurboBackgroundInteractor, dj1.c_2 continuation) {
+    public TurboEventHandler(SwipeTurboBackgroundInteractor swipeTurboBackgroundInteractor, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = swipeTurboBackgroundInteractor;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return SwipeTurboBackgroundInteractor.handleTurboEvent(owner, null, this);

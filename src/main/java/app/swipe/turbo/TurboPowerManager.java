@@ -21,7 +21,7 @@ import coroutines.core.y_2;
 import flags.FeatureFlags;
 
 import app.flow5.d2_2;
-import app.flow5.j_2;
+import kotlinx.coroutines.flow.Flow;
 import app.flow5.x_2;
 
 import app.http.MultiTypeWrapper;
@@ -39,7 +39,7 @@ import time.Clock;
 
 import transforms.TransformLambda;
 
-import runtime.v_2;
+import kotlin.Unit;
 
 public final class TurboPowerManager implements TurboPowerContract {
 
@@ -72,15 +72,15 @@ public final class TurboPowerManager implements TurboPowerContract {
     public final Object run(int i, PowerRContinuation powerRContinuation) {
         Object withContext = y_2.R(ja_2.h(j1_2.b, this.dispatcher), new SuspendBlockLambda(this, i, null), powerRContinuation);
         // When the block suspends, the marker is returned so the caller suspends too; otherwise
-        // run completes with v_2.a and drops the block's value.
+        // run completes with Unit.INSTANCE and drops the block's value.
         if (withContext == cj1.a_2.COROUTINE_SUSPENDED) {
             return withContext;
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final j_2 createFlow() {
-        j_2 dataFlow = this.dataSource.getDataFlow();
+    public final Flow createFlow() {
+        Flow dataFlow = this.dataSource.getDataFlow();
         return x_2.F(x_2.u(new BlockStateHolder(dataFlow, 6)), this.dispatcher);
     }
 
@@ -90,7 +90,7 @@ public final class TurboPowerManager implements TurboPowerContract {
         return x_2.O(((SubscriptionRepository) this.walletRepository).coinsFlow(), new TransformLambda(null, this, 19));
     }
 
-    public final j_2 createProfileFlow() {
+    public final Flow createProfileFlow() {
         d2_2 stateFlow = this.profileSource.stateFlow();
         // Differs from createFlow only in its source and in the BlockStateHolder int, 7 instead of
         // 6.

@@ -8,9 +8,9 @@ import app.chat.ChatRepository;
 
 import time.Duration;
 import time.Duration2;
-import time.DurationUnit;
+import kotlin.time.DurationUnit;
 
-import coroutines.core.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class TimeoutConfig {
     public static final long TIMEOUT_NANOS;

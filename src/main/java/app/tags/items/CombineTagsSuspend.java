@@ -11,7 +11,7 @@ import runtime.Unit;
 import app.coroutines12.Callback;
 import app.coroutines12.HintReceiver;
 import app.coroutines12.PagedData;
-import app.flow5.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.friends.notification.FlowTransform;
 import app.functions.ComposeFunction4;
 import app.live.coroutines.LiveEventCoroutine;
@@ -19,7 +19,7 @@ import app.tags.model.TagsParams;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.base.AbstractSuspendLambda;
 
 import java.util.List;

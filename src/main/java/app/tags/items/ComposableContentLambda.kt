@@ -89,7 +89,7 @@ class ComposableContentLambda(private val kind: Int) : Function2<Any?, Any?, Any
         // Kind 6 emits nothing and only skips the group when T returns false. The first argument
         // to T is the flag's lowest bit. The second is true unless the low two bits equal 2: for
         // example 6 and 3 is 2, which gives false, while 7 and 3 is 3, which gives true.
-        if (!composer.T(intValue and 1, (intValue and 3) != 2)) {
+        if (!composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
           composer.skipToGroupEnd()
         }
         Unit
@@ -105,7 +105,7 @@ class ComposableContentLambda(private val kind: Int) : Function2<Any?, Any?, Any
 
         // Same flag test as kind 6. Here a true result composes the section title from the
         // moderation string resource, and a false result skips the group.
-        if (composer.T(intValue and 1, (intValue and 3) != 2)) {
+        if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
           KickSectionTitle(
             null,
             resolveString(composer, R.string.username_moderation_title),
@@ -130,7 +130,7 @@ class ComposableContentLambda(private val kind: Int) : Function2<Any?, Any?, Any
 
         // Kinds 9 and 13 follow this same pattern and differ only in which hint string resource is
         // resolved.
-        if (composer.T(intValue and 1, (intValue and 3) != 2)) {
+        if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
           HintText(resolveString(composer, R.string.onboardingv2_credentials_username_hint), composer, 0)
         } else {
           composer.skipToGroupEnd()
@@ -159,7 +159,7 @@ class ComposableContentLambda(private val kind: Int) : Function2<Any?, Any?, Any
         val composer = first as Composer
         val intValue = second as Int
 
-        if (composer.T(intValue and 1, (intValue and 3) != 2)) {
+        if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
           HintText(resolveString(composer, R.string.profile_settings_account_change_name_dialog_hint), composer, 0)
         } else {
           composer.skipToGroupEnd()
@@ -184,7 +184,7 @@ class ComposableContentLambda(private val kind: Int) : Function2<Any?, Any?, Any
         val composer = first as Composer
         val intValue = second as Int
 
-        if (composer.T(intValue and 1, (intValue and 3) != 2)) {
+        if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
           SpotlightGlowing(2131231892, 0, null, composer)
         } else {
           composer.skipToGroupEnd()
@@ -196,7 +196,7 @@ class ComposableContentLambda(private val kind: Int) : Function2<Any?, Any?, Any
         val composer = first as Composer
         val intValue = second as Int
 
-        if (composer.T(intValue and 1, (intValue and 3) != 2)) {
+        if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
           // The text color is the primary color of the current LocalThemeTokens, and the style
           // comes from the body typography token, so both follow the active theme.
           val color = composer.consume(LocalThemeTokens).colors.primary

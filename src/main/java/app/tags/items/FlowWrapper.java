@@ -8,10 +8,10 @@ package app.tags.items;
 
 import app.animation3.StateDispatcher;
 import runtime.Unit;
-import app.flow5.Flow;
-import app.flow5.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineState;
 

@@ -4,10 +4,10 @@
  */
 package app.tags.items;
 
-import app.functions.EventSink;
+import kotlin.jvm.functions.Function1;
 import app.tags.model.SearchHistoryEntry;
 
-public final class MapToState implements EventSink {
+public final class MapToState implements Function1 {
     public final boolean enabled;
 
     public MapToState(final boolean enabled) {

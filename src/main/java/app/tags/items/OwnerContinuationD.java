@@ -7,10 +7,10 @@ package app.tags.items;
 
 import app.animation3.StateDispatcher;
 
-import coroutine.Continuation;
-import coroutine.base.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OwnerContinuationD extends BaseContinuation {
+public final class OwnerContinuationD extends ContinuationImpl {
     public Object result;
     /**
      * The dispatcher whose invoke is re-entered; it is fixed at construction.

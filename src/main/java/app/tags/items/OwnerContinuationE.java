@@ -6,10 +6,10 @@ package app.tags.items;
 
 import app.animation3.StateDispatcher;
 
-import coroutine.Continuation;
-import coroutine.base.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OwnerContinuationE extends BaseContinuation {
+public final class OwnerContinuationE extends ContinuationImpl {
     public Object result;
     /**
      * The dispatcher to resume; it is set once in the constructor and never changed.

@@ -5,12 +5,12 @@
 package app.tags.items;
 
 import app.dispatch14.TaskRunner;
-import app.flow5.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import coroutine.Continuation;
-import coroutine.base.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OwnerContinuationY extends BaseContinuation {
+public final class OwnerContinuationY extends ContinuationImpl {
     public Object result;
     public final TaskRunner owner;
     /**

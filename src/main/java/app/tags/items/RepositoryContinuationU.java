@@ -6,9 +6,9 @@ package app.tags.items;
 
 import app.chat.model.Tag;
 
-import coroutine.base.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RepositoryContinuationU extends BaseContinuation {
+public final class RepositoryContinuationU extends ContinuationImpl {
     /**
      * tag, error and item are public and never written here, so any values in them come from
      * whoever holds this frame.
@@ -20,7 +20,7 @@ public final class RepositoryContinuationU extends BaseContinuation {
     public TagItem item;
     public final TagsViewModel repository;
 
-    public RepositoryContinuationU(TagsViewModel tagsViewModel, BaseContinuation continuation) {
+    public RepositoryContinuationU(TagsViewModel tagsViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.repository = tagsViewModel;
     }

@@ -6,9 +6,9 @@ package app.tags.items;
 
 import app.chat.model.Tag;
 
-import coroutine.base.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RepositoryContinuationV extends BaseContinuation {
+public final class RepositoryContinuationV extends ContinuationImpl {
     /**
      * tag, error and item are not assigned in this class; their contents come only from the holder
      * of this frame.
@@ -20,7 +20,7 @@ public final class RepositoryContinuationV extends BaseContinuation {
     public TagItem item;
     public final TagsViewModel repository;
 
-    public RepositoryContinuationV(TagsViewModel tagsViewModel, BaseContinuation continuation) {
+    public RepositoryContinuationV(TagsViewModel tagsViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.repository = tagsViewModel;
     }

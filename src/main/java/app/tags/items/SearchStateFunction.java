@@ -30,7 +30,7 @@ import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.base.AbstractSuspendLambda;
 
 public final class SearchStateFunction extends AbstractSuspendLambda implements SuspendFunctionTwo {

@@ -6,10 +6,10 @@ package app.tags.items;
 
 import co.dortavio.tags.common.presentation.ui.TagsUiItem;
 
-import coroutine.Continuation;
-import coroutine.base.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UiStateContinuation extends BaseContinuation {
+public final class UiStateContinuation extends ContinuationImpl {
     public Object result;
     public final TagsViewModel repository;
     /**

@@ -6,8 +6,8 @@ import app.search.ClearSearchClick;
 import app.search.HistorySearchClick;
 import app.search.SearchResult;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ExtraDispatcher implements Function0 {
     public final int type;

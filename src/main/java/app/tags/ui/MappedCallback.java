@@ -8,7 +8,7 @@ import app.search.SearchItem;
 import app.search.Tag;
 import app.search.TagClick;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class MappedCallback implements Function1 {
     public final int type;

@@ -4,13 +4,13 @@ import co.dortavio.tags.common.presentation.ui.TagsSearchBarUiState;
 
 import app.lazy2.Unit;
 
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync.ComposeUtils;
 
 import app.content.ContentState;
 
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block: it calls SearchResults again for type 0, or SearchSection for any other type,

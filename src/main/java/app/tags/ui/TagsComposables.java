@@ -13,25 +13,23 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.of_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qa_2;
 
 import modifier.ComposedModifiers;
-import modifier.EmptyModifier;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.VerticalAlignment;
 
 import app.layout.Alignments;
 import app.dispatch7.Arrangement;
 import app.layout.Box;
 import app.layout.ColumnPolicy;
-import app.dispatch7.Horizontal;
 import app.layout.HorizontalArrangement;
-import app.dispatch7.PaddingValues;
-import app.dispatch7.Row;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
 import app.dispatch7.Row2;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import app.layout.SpacedArrangement;
 
 import app.collections.CollectionSizeUtil;
 
-import app.drawing.ColorKt;
+import androidx.compose.ui.graphics.Color;
 
 import app.ui9.ComposeUtilsKt;
 import app.ui9.TextLogger;
@@ -41,12 +39,10 @@ import app.continuation.AccountContinuation;
 import app.colors.Colors;
 import app.colors.YotiStatusColors;
 
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.sync.ComposeUtils;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.search.AddRemove;
 import app.search.ResultItem;
@@ -54,15 +50,14 @@ import app.search.SearchState;
 import app.search.Tag;
 import app.search.Title;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.theme.Theme;
 
 import util.state.PersistentHashMap;
 
-import ui.layout.node.ComposeNode;
-import ui.layout.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.ReuseBlock;
 import ui.layout.node.SetBlock;
 
@@ -101,7 +96,7 @@ import app.locals.Typography;
 public abstract class TagsComposables {
     static {
         int size = YotiStatusColors.size;
-        CollectionSizeUtil.listOf(new ColorKt[]{new ColorKt(YotiStatusColors.primary), new ColorKt(YotiStatusColors.secondary), new ColorKt(YotiStatusColors.tertiary), new ColorKt(YotiStatusColors.neutral), new ColorKt(YotiStatusColors.accent), new ColorKt(YotiStatusColors.highlight)});
+        CollectionSizeUtil.listOf(new Color[]{new Color(YotiStatusColors.primary), new Color(YotiStatusColors.secondary), new Color(YotiStatusColors.tertiary), new Color(YotiStatusColors.neutral), new Color(YotiStatusColors.accent), new Color(YotiStatusColors.highlight)});
     }
 
     /**
@@ -110,7 +105,7 @@ public abstract class TagsComposables {
      * and 4 or 32 means changed.
      */
     public static final void TagsSection(AccountContinuation accountContinuation, Function1 callback, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1938992137);
         int dirty;
         // A zero field means the caller supplied no information, so the composer compares the
@@ -125,21 +120,21 @@ public abstract class TagsComposables {
         }
         // (dirty & 19) == 18 only when both arguments are flagged unchanged (2 + 16) and bit 0 is
         // clear; only then is the body skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Mask 126 = 14 | 112 forwards both parameters' bits and drops bit 0.
             TagsSectionButton(accountContinuation, callback, composerImpl, dirty & 126);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block captures the caller's original changed, not dirty.
-            scope.block = new ComposeRootLambda(accountContinuation, callback, changed, 7);
+            scope.updateScope(new ComposeRootLambda(accountContinuation, callback, changed, 7));
         }
     }
 
     public static final void TagsSectionButton(AccountContinuation accountContinuation, Function1 callback, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-658953086);
         int dirty;
         if ((changed & 6) == 0) {
@@ -151,9 +146,9 @@ public abstract class TagsComposables {
             dirty |= composerImpl.changedInstance(callback) ? 32 : 16;
         }
         int zero = 0;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            HorizontalArrangement start = Horizontal.start;
-            SpacedArrangement spacing = Horizontal.spacedBy(Dimens.spacingSmall);
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            HorizontalArrangement start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            SpacedArrangement spacing = androidx.compose.foundation.layout.Arrangement.spacedBy(Dimens.spacingSmall);
             PaddingValues padding = Arrangement.paddingValues(0.0f, Dimens.spacingMedium, 1);
             int stateChanged = dirty & 14;
             // The click lambda is rebuilt only when accountContinuation is flagged changed (4
@@ -161,7 +156,7 @@ public abstract class TagsComposables {
             // holds EMPTY. Otherwise the remembered instance is passed on unchanged.
             int invalid = (stateChanged == 4 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : zero);
             Object remembered = composerImpl.rememberedValue();
-            if (invalid != 0 || remembered == ComposerEmpty.EMPTY) {
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SearchContentLambda(accountContinuation, callback, 3);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -170,9 +165,9 @@ public abstract class TagsComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeRootLambda(accountContinuation, callback, changed, 8);
+            scope.updateScope(new ComposeRootLambda(accountContinuation, callback, changed, 8));
         }
     }
 
@@ -181,7 +176,7 @@ public abstract class TagsComposables {
      * two-parameter flag layout as TagsSection.
      */
     public static final void TagChip(String text, Function1 callback, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1200778155);
         int dirty0;
         if ((changed & 6) == 0) {
@@ -190,29 +185,29 @@ public abstract class TagsComposables {
             dirty0 = changed;
         }
         int dirty = (changed & 48) == 0 ? dirty0 | (composerImpl.changedInstance(callback) ? 32 : 16) : dirty0;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            HorizontalArrangement start = Horizontal.start;
-            ColumnPolicy columnPolicy = Alignments.columnMeasurePolicy(Horizontal.spacedBy(Dimens.spacingMedium), modifier.Alignments.CenterHorizontally, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap localMap = composerImpl.currentLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            HorizontalArrangement start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            ColumnPolicy columnPolicy = Alignments.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(Dimens.spacingMedium), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier emptyModifier = Modifier.Companion;
             Modifier materialized = ComposedModifiers.materialize(emptyModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeNode.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Column node: created on insert, reused otherwise
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(columnPolicy, composerImpl, ComposeNode.setMeasurePolicy);
-            ComposeUtils.set(localMap, composerImpl, ComposeNode.setLocalMap);
-            ComposeUtils.set(Integer.valueOf(keyHash), composerImpl, ComposeNode.setKeyHash);
-            ComposeUtils.reuse(composerImpl, ComposeNode.reuseUpdate);
-            ComposeUtils.set(materialized, composerImpl, ComposeNode.setModifier);
+            ComposeUtils.set(columnPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(Integer.valueOf(keyHash), composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.reuse(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             int level = Theme.level;
-            Modifier buttonModifier = Arrangement.horizontalPadding(Sizes.fillMaxWidth(emptyModifier, 1.0f), Dimens.spacingLarge, 0.0f, 2);
+            Modifier buttonModifier = Arrangement.horizontalPadding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), Dimens.spacingLarge, 0.0f, 2);
             String label = i0_2.e(composerImpl, R.string.tags_results_button);
             ActionButtonSize size = ChipDefaults.labelSize(0.0f, 0.0f, null, 0.0f, 0.0f, composerImpl, 255);
             ActionButtonColors colors = ButtonDefaults.colors(0L, composerImpl, 2047);
@@ -220,21 +215,21 @@ public abstract class TagsComposables {
             // first composition.
             int invalid = ((dirty & 112) == 32 ? 1 : 0) | ((dirty & 14) == 4 ? 1 : 0);
             Object remembered = composerImpl.rememberedValue();
-            if (invalid != 0 || remembered == ComposerEmpty.EMPTY) {
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new FunctionThunk0(text, callback, 1);
                 composerImpl.updateRememberedValue(remembered);
             }
             ChipDefaults.ActionButton(size, colors, (Function0) remembered, buttonModifier, null, label, false, null, false, false, null, composerImpl, 0, 0, 4048);
-            ComposeUtilsKt.PaddedContentWithDefaults(0.0f, 0, 6, 0L, Sizes.fillMaxWidth(emptyModifier, 1.0f), composerImpl);
+            ComposeUtilsKt.PaddedContentWithDefaults(0.0f, 0, 6, 0L, SizeKt.fillMaxWidth(emptyModifier, 1.0f), composerImpl);
             // Closes the node opened by startReusableNode above; the two calls must stay paired.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block captures text, callback and the original changed.
-            scope.block = new DocumentsContentLambda(text, callback, changed, 3);
+            scope.updateScope(new DocumentsContentLambda(text, callback, changed, 3));
         }
     }
 
@@ -245,7 +240,7 @@ public abstract class TagsComposables {
      */
     public static final void PhotoSlot(Tag tag, Function1 onTagClick, Function1 onAddClick, Function1 onRemoveClick, Composer composer, int changed) {
         SearchState action = tag.action;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1185644759);
         int dirty;
         if ((changed & 6) == 0) {
@@ -266,48 +261,48 @@ public abstract class TagsComposables {
         }
         // 1170 = 2 + 16 + 128 + 1024, meaning every parameter is flagged unchanged; 1171 adds bit
         // 0.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             int level = Theme.level;
             int tagClickChanged = dirty & 112;
             int tagChanged = dirty & 14;
             // The row click lambda depends only on tag and onTagClick.
             int invalid = (tagClickChanged == 32 ? 1 : 0) | (tagChanged == 4 ? 1 : 0);
             Object remembered = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid != 0 || remembered == empty) {
                 remembered = new ValueCallback2(onTagClick, tag, 0);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier clickable = Padding.clickable(emptyModifier, false, null, null, onClick, 15);
             float spacingMedium = Dimens.spacingMedium;
             float spacingLarge = Dimens.spacingLarge;
             Modifier rowModifier = Arrangement.padding(clickable, spacingLarge, spacingMedium);
-            VerticalAlignment centerVertically = modifier.Alignments.CenterVertically;
-            Row2 rowPolicy = Row.measurePolicy(Horizontal.start, centerVertically, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap localMap = composerImpl.currentLocalMap();
+            VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            Row2 rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifiers.materialize(rowModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeNode.factory;
-            // Row node
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            // RowKt node
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeNode.setMeasurePolicy;
+            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(rowPolicy, composerImpl, setMeasurePolicy);
-            SetBlock setLocalMap = ComposeNode.setLocalMap;
+            SetBlock setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(localMap, composerImpl, setLocalMap);
             Integer keyHashValue = keyHash;
-            SetBlock setKeyHash = ComposeNode.setKeyHash;
+            SetBlock setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(keyHashValue, composerImpl, setKeyHash);
-            ReuseBlock reuseUpdate = ComposeNode.reuseUpdate;
+            ReuseBlock reuseUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.reuse(composerImpl, reuseUpdate);
-            SetBlock setModifier = ComposeNode.setModifier;
+            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(rowMaterialized, composerImpl, setModifier);
             Modifier endPadded = Arrangement.edgePadding(emptyModifier, 0.0f, 0.0f, spacingLarge, 0.0f, 11);
             // The weight must be positive; the constant 1.0 always passes.
@@ -315,13 +310,13 @@ public abstract class TagsComposables {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             Modifier weighted = CommonUtils.applyWeight(1.0f, endPadded, true);
-            MeasurePolicy boxPolicy = Box.measurePolicy(modifier.Alignments.TopStart, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap boxLocalMap = composerImpl.currentLocalMap();
+            MeasurePolicy boxPolicy = Box.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifiers.materialize(weighted, composerImpl);
             // Box node holding the tag chip
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -334,10 +329,10 @@ public abstract class TagsComposables {
             boolean isAddRemove = action instanceof AddRemove;
             // The chip uses tag.color only for an AddRemove tag that is already added, and
             // Unspecified otherwise. The theme background is the second colour.
-            InterestColors chipColors = InterestDefaults.defaultColors(isAddRemove && ((AddRemove) action).isAdded ? tag.color : ColorKt.Unspecified, ((Colors) composerImpl.consume(PackThemeLocal.colors)).palette.background, composerImpl, 0);
+            InterestColors chipColors = InterestDefaults.defaultColors(isAddRemove && ((AddRemove) action).isAdded ? tag.color : Color.Unspecified, ((Colors) composerImpl.consume(PackThemeLocal.colors)).palette.background, composerImpl, 0);
             of_2.a(tag.name, chipColors, null, null, null, null, null, composerImpl, 0, 252);
             // Closes the box node; the row stays open until the final end(true).
-            composerImpl.end(true);
+            composerImpl.endNode();
             // Each branch opens a replace group with its own key and closes it with end(false).
             // This keeps each branch's remembered lambda in a separate group.
             if (action instanceof ResultItem) {
@@ -353,7 +348,7 @@ public abstract class TagsComposables {
                     composerImpl.updateRememberedValue(rememberedArrow);
                 }
                 ChipDefaults.ActionButton(size, colors, (Function0) rememberedArrow, null, null, null, false, arrow, false, false, null, composerImpl, 0, 0, 3960);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Only ResultItem and AddRemove are handled; any other action throws during
                 // composition.
@@ -377,7 +372,7 @@ public abstract class TagsComposables {
                         composerImpl.updateRememberedValue(rememberedAdd);
                     }
                     ChipDefaults.ActionButton(size, colors, (Function0) rememberedAdd, null, null, label, isLoading, null, false, false, null, composerImpl, 0, 0, 3992);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1115361812);
                     ActionButtonSize size = ChipDefaults.iconSize(composerImpl);
@@ -393,20 +388,20 @@ public abstract class TagsComposables {
                         composerImpl.updateRememberedValue(rememberedRemove);
                     }
                     ChipDefaults.ActionButton(size, colors, (Function0) rememberedRemove, null, null, null, isLoading, cross, false, false, null, composerImpl, 0, 0, 3896);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // Closes the outer AddRemove group after the inner add or remove group.
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the row node.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block captures all four arguments and the original changed.
-            scope.block = new SwitchLambda(changed, 16, tag, onAddClick, onRemoveClick, onTagClick);
+            scope.updateScope(new SwitchLambda(changed, 16, tag, onAddClick, onRemoveClick, onTagClick));
         }
     }
 
@@ -415,7 +410,7 @@ public abstract class TagsComposables {
      * unchanged and bit 0 is clear, so the body skips.
      */
     public static final void PhotoSlotPlaceholder(Title title, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-809966722);
         int dirty;
         if ((changed & 6) == 0) {
@@ -423,18 +418,18 @@ public abstract class TagsComposables {
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int level = Theme.level;
             float spacingLarge = Dimens.spacingLarge;
             float spacingMedium = Dimens.spacingMedium;
-            Modifier padded = Arrangement.padding(EmptyModifier.INSTANCE, spacingLarge, spacingMedium);
+            Modifier padded = Arrangement.padding(Modifier.Companion, spacingLarge, spacingMedium);
             TextLogger.renderText(title.text, padded, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(PackThemeLocal.typography)).body, composerImpl, 0, 0, 2044);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new VerificationContentLambda(title, changed, 22);
+            scope.updateScope(new VerificationContentLambda(title, changed, 22));
         }
     }
 }

@@ -30,7 +30,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.o1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composables.ComposableLambdas;
 import composables.LocalValuesMap;
 
@@ -63,8 +63,8 @@ import focuscallbacks.FocusChangeLambda;
 import foundation.FoundationModifiers;
 
 import functions.Lambda0;
-import functions.Lambda1;
-import functions.Lambda2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import input.ContentState;
 
@@ -77,7 +77,7 @@ import layouts.ColumnMeasurePolicies;
 import layouts.ColumnMeasurePolicy;
 import layouts.HorizontalArrangement;
 import layouts.LayoutPadding;
-import app.dispatch7.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layouts.RowMeasurePolicies;
 import layouts.RowMeasurePolicy;
 import layouts.SizeModifiers;
@@ -92,12 +92,11 @@ import listcontent.ListContentLambda;
 
 import listitems.RecentListContent;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.BaseModifier;
-import modifier.Modifier;
-import modifier.ModifierMaterializer;
+import androidx.compose.ui.Modifier;
 import modifier.VerticalAlignment;
 
 import node.NodeApplier;
@@ -126,14 +125,12 @@ import restart.RestartLambda;
 
 import restartables.ListRestartLambda;
 
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerImpl;
-import runtime.CompositionLocal;
-import runtime.EmptyMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import java.lang.Object;
 import runtime.MutableValueState;
 import app.sync3.ObservableState;
-import runtime.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.RuntimeHelpers;
 
 import reflect.MethodReferenceLambda;
@@ -153,7 +150,7 @@ import shapes.CornerShape;
 import shared.SharedLambda;
 
 import text.AnnotatedString;
-import ui.shape.corner.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import textrestart.ValueRestartLambda;
 
@@ -169,18 +166,18 @@ public abstract class TagsSearchScreenKt {
      * Created once in the static block, so every search field receives the same header and footer
      * instances on every call.
      */
-    public static final ComposableLambda HeaderContent;
-    public static final ComposableLambda FooterContent;
+    public static final ComposableLambdaImpl HeaderContent;
+    public static final ComposableLambdaImpl FooterContent;
 
     static {
         SharedLambda headerLambda = new SharedLambda(4);
-        HeaderContent = new ComposableLambda(headerLambda, false, -1879176344);
+        HeaderContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1879176344, false, headerLambda);
         SharedLambda footerLambda = new SharedLambda(5);
-        FooterContent = new ComposableLambda(footerLambda, false, 1133300022);
+        FooterContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(1133300022, false, footerLambda);
     }
 
-    public static final void SwitchRow(TagsSearchBarUiState state, Lambda1 onUiEvent, Composer composerParam, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerParam;
+    public static final void SwitchRow(TagsSearchBarUiState state, Function1 onUiEvent, Composer composerParam, int changed) {
+        Composer composer = (Composer) composerParam;
         composer.startRestartGroup(1028856912);
         // Each parameter owns a 3-bit slot above bit 0. Parameter i reports 2 << 3i when unchanged
         // and 4 << 3i when changed, so state uses 2 or 4 and onUiEvent uses 16 or 32.
@@ -192,7 +189,7 @@ public abstract class TagsSearchScreenKt {
         }
         // The body is skipped only when both parameters report unchanged and bit 0 is clear: 2 |
         // 16 = 18. Any other value, including a forced recomposition, runs the body.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             LazyListState listState = LazyListStates.rememberLazyListState(composer);
             Boolean searchActivated = state.isSearchActivated;
             int stateFlags = dirty & 0xe;
@@ -202,14 +199,14 @@ public abstract class TagsSearchScreenKt {
             // On first composition the stored value is the empty marker, so the effect is always
             // built once. After that it is rebuilt only when state or listState changed.
             Object scrollEffect = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.marker;
+            Object empty = Composer.Companion.getEmpty();
             if (invalidScroll || scrollEffect == empty) {
                 scrollEffect = new ScrollEffect(state, listState, null, 14);
                 composer.updateRememberedValue(scrollEffect);
             }
             // Keyed on isSearchActivated, so the effect restarts when that flag flips, not on
             // every state change.
-            RuntimeHelpers.launchedEffect(searchActivated, composer, (Lambda2) scrollEffect);
+            RuntimeHelpers.launchedEffect(searchActivated, composer, (Function2) scrollEffect);
             PaddingValues contentPadding = LayoutPadding.paddingValues(Dimens.spacingSmall, 0.0F, 2);
             // A value of 32 in bits 0x70 means onUiEvent reported changed. Either parameter
             // changing invalidates the remembered content lambda.
@@ -219,27 +216,27 @@ public abstract class TagsSearchScreenKt {
                 content = new ListContentLambda(24, (Object) state, (Object) onUiEvent);
                 composer.updateRememberedValue(content);
             }
-            o1_2.b(null, listState, contentPadding, false, null, null, null, false, null, (Lambda1) content, composer, 0, 505);
+            o1_2.b(null, listState, contentPadding, false, null, null, null, false, null, (Function1) content, composer, 0, 505);
         } else {
             composer.skipToGroupEnd();
         }
         // A non-null scope means this group can recompose by itself. Its block re-invokes the
         // function with the original arguments and changed flags.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(state, onUiEvent, changed, 27);
+            scope.updateScope(new RestartLambda(state, onUiEvent, changed, 27));
         }
     }
 
     public static final void TagChip(String text, long color, boolean selected, Lambda0 onClick, Composer composerParam, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerParam;
+        Composer composer = (Composer) composerParam;
         composer.startRestartGroup(-1173868);
         // All four change states are recomputed here without consulting the caller's slots.
-        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedLong(color) ? 32 : 16)
-                | (composer.changedBoolean(selected) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(color) ? 32 : 16)
+                | (composer.changed(selected) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         // The body is skipped only when all four parameters report unchanged: 2 + 16 + 128 + 1024
         // = 1170.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int themeMarker = ThemeMarker.value;
             CompositionLocal shapesLocal = DesignLocals.shapes;
             CornerShape shape = ((DesignShapes) composer.consume(shapesLocal)).cornerShape;
@@ -255,7 +252,7 @@ public abstract class TagsSearchScreenKt {
             } else {
                 composer.startReplaceGroup(-1128078756);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier chipModifier = LayoutPadding.padding(
                     FoundationModifiers.clickable(clipped.then(modifier), false, null, null, onClick, 15), Dimens.spacingSmall);
             TextStyle style = ((DesignTypography) composer.consume(DesignLocals.typography)).chipText;
@@ -267,36 +264,36 @@ public abstract class TagsSearchScreenKt {
                 composer.startReplaceGroup(-1128071493);
                 textColor = ((Palette) composer.consume(DesignLocals.palette)).unselectedColor.value;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // dirty & 0xe forwards text's change state into the first argument's slot.
             DesignTexts.text(text, chipModifier, textColor, 0L, null, null, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 2040);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TagChipRestart(text, color, selected, onClick, changed);
+            scope.updateScope(new TagChipRestart(text, color, selected, onClick, changed));
         }
     }
 
     public static final void TagImage(AnnotatedString message, Composer composerParam, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerParam;
+        Composer composer = (Composer) composerParam;
         composer.startRestartGroup(494286194);
         int dirty = changed | (composer.changed(message) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int themeMarker = ThemeMarker.value;
             BaseModifier modifier = BaseModifier.INSTANCE;
             Modifier boxModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // The 64-bit compound key is folded to an int as (int)(v ^ (v >>> 32)). For example,
             // 0x1_0000_0002 becomes 1 ^ 2 = 3.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap locals = composer.currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(boxModifier, composer);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
             Lambda0 factory = NodeSetters.constructor;
             // Emit the layout node, creating it only while inserting
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -306,23 +303,23 @@ public abstract class TagsSearchScreenKt {
             RuntimeHelpers.set(keyHash, composer, NodeSetters.setKeyHash);
             RuntimeHelpers.applyKeyHash(composer, NodeSetters.keyHashApplier);
             RuntimeHelpers.set(materialized, composer, NodeSetters.setModifier);
-            DesignTexts.annotatedText(message, LayoutPadding.padding(BoxScopeImpl.INSTANCE.align(modifier, Alignments.center), Dimens.spacingMedium),
+            DesignTexts.annotatedText(message, LayoutPadding.padding(BoxScopeImpl.INSTANCE.align(modifier, Alignment.Companion.getCenter()), Dimens.spacingMedium),
                     0L, 0L, null, 0, false, 0, 0, null, null,
                     ((DesignTypography) composer.consume(DesignLocals.typography)).messageText, composer, dirty & 0xe, 0, 4092);
             // end(true) closes the node opened by startReusableNode. The text must be emitted
             // before this call so it becomes a child of the box.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ValueRestartLambda(message, changed, 6);
+            scope.updateScope(new ValueRestartLambda(message, changed, 6));
         }
     }
 
-    public static final void LoadingIndicator(PagingItems recentSearches, Lambda1 onUiEvent, Composer composerParam, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerParam;
+    public static final void LoadingIndicator(PagingItems recentSearches, Function1 onUiEvent, Composer composerParam, int changed) {
+        Composer composer = (Composer) composerParam;
         composer.startRestartGroup(-921606103);
         int dirty;
         // SearchContent forwards recentSearches' state in this slot. The comparison runs only when
@@ -335,42 +332,42 @@ public abstract class TagsSearchScreenKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(onUiEvent) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             PaddingValues contentPadding = LayoutPadding.paddingValues(0.0F, Dimens.spacingSmall, 1);
             int itemsFlags = dirty & 0xe;
             int invalidContent = (itemsFlags == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object content = composer.rememberedValue();
-            if (invalidContent != 0 || content == ComposerEmpty.marker) {
+            if (invalidContent != 0 || content == Composer.Companion.getEmpty()) {
                 content = new RecentListContent(recentSearches, onUiEvent, 2);
                 composer.updateRememberedValue(content);
             }
             // itemsFlags passes recentSearches' change state on as the first argument's slot.
-            qa_2.b(recentSearches, null, contentPadding, false, null, null, null, false, (Lambda1) content, composer, itemsFlags, 250);
+            qa_2.b(recentSearches, null, contentPadding, false, null, null, null, false, (Function1) content, composer, itemsFlags, 250);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListRestartLambda(recentSearches, onUiEvent, changed, 6);
+            scope.updateScope(new ListRestartLambda(recentSearches, onUiEvent, changed, 6));
         }
     }
 
     public static final void Loader(Composer composerParam, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerParam;
+        Composer composer = (Composer) composerParam;
         composer.startRestartGroup(785828368);
         // There are no parameters, so only the caller's flags decide. All callers shown pass 0,
         // which skips the body unless a recomposition forces it.
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             int themeMarker = ThemeMarker.value;
             BaseModifier modifier = BaseModifier.INSTANCE;
             Modifier boxModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap locals = composer.currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(boxModifier, composer);
+            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
             Lambda0 factory = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -380,33 +377,33 @@ public abstract class TagsSearchScreenKt {
             RuntimeHelpers.set(keyHash, composer, NodeSetters.setKeyHash);
             RuntimeHelpers.applyKeyHash(composer, NodeSetters.keyHashApplier);
             RuntimeHelpers.set(materialized, composer, NodeSetters.setModifier);
-            ProgressIndicators.circular(0.0F, 0, 6, 0L, BoxScopeImpl.INSTANCE.align(modifier, Alignments.bottomCenter), composer);
-            composer.end(true);
+            ProgressIndicators.circular(0.0F, 0, 6, 0L, BoxScopeImpl.INSTANCE.align(modifier, Alignment.Companion.getBottomCenter()), composer);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SharedLambda(changed, 8);
+            scope.updateScope(new SharedLambda(changed, 8));
         }
     }
 
-    public static final void RecentSearchesHeader(boolean clearable, Lambda1 onUiEvent, Composer composerParam, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerParam;
+    public static final void RecentSearchesHeader(boolean clearable, Function1 onUiEvent, Composer composerParam, int changed) {
+        Composer composer = (Composer) composerParam;
         composer.startRestartGroup(715415288);
         // Both parameters are always compared here; the caller's slots are never reused.
-        int dirty = (composer.changedBoolean(clearable) ? 4 : 2) | changed | (composer.changedInstance(onUiEvent) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composer.changed(clearable) ? 4 : 2) | changed | (composer.changedInstance(onUiEvent) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int themeMarker = ThemeMarker.value;
             BaseModifier modifier = BaseModifier.INSTANCE;
             Modifier rowModifier = LayoutPadding.symmetricPadding(SizeModifiers.fillMaxWidth(modifier, 1.0F), Dimens.spacingMedium, 0.0F, 2);
-            RowMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap locals = composer.currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(rowModifier, composer);
+            RowMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spaceBetween, Alignment.Companion.getCenterVertically(), composer, 54);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             Lambda0 factory = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -430,7 +427,7 @@ public abstract class TagsSearchScreenKt {
                 // 0x70).
                 int invalidClick = (dirty & 0x70) == 32 ? 1 : 0;
                 Object onClear = composer.rememberedValue();
-                if (invalidClick != 0 || onClear == ComposerEmpty.marker) {
+                if (invalidClick != 0 || onClear == Composer.Companion.getEmpty()) {
                     onClear = new ClickLambda(2, onUiEvent);
                     composer.updateRememberedValue(onClear);
                 }
@@ -440,19 +437,19 @@ public abstract class TagsSearchScreenKt {
             }
             // This closes the replace group. The end(true) that follows closes the row node, so
             // their order must stay as written.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FlagRestartLambda(clearable, onUiEvent, changed, 3);
+            scope.updateScope(new FlagRestartLambda(clearable, onUiEvent, changed, 3));
         }
     }
 
-    public static final void SearchBar(TagsSearchBarUiState state, ContentState fieldState, Lambda1 onUiEvent, Composer composerParam, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerParam;
+    public static final void SearchBar(TagsSearchBarUiState state, ContentState fieldState, Function1 onUiEvent, Composer composerParam, int changed) {
+        Composer composer = (Composer) composerParam;
         composer.startRestartGroup(-352735366);
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changed(fieldState) ? 32 : 16);
         // SearchContent passes 0x180 here, which marks onUiEvent as unchanged and skips this
@@ -461,15 +458,15 @@ public abstract class TagsSearchScreenKt {
             dirty |= composer.changedInstance(onUiEvent) ? 256 : 128;
         }
         // The body is skipped only when all three parameters report unchanged: 2 + 16 + 128 = 146.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             HorizontalArrangement startArrangement = Arrangements.start;
-            ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(Dimens.spacingSmall), Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap locals = composer.currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(BaseModifier.INSTANCE, composer);
+            ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(Dimens.spacingSmall), Alignment.Companion.getStart(), composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, BaseModifier.INSTANCE);
             Lambda0 factory = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -485,18 +482,18 @@ public abstract class TagsSearchScreenKt {
             // 0x3fe passes all three slots through unchanged and drops bit 0, so a forced run here
             // does not force SearchSection.
             SearchSection(state, fieldState, onUiEvent, composer, dirty & 0x3fe);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SearchSectionRestart(state, fieldState, onUiEvent, changed, 0);
+            scope.updateScope(new SearchSectionRestart(state, fieldState, onUiEvent, changed, 0));
         }
     }
 
-    public static final void RecentSearchItem(SearchResult searchResult, Lambda1 onUiEvent, Composer composerParam, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerParam;
+    public static final void RecentSearchItem(SearchResult searchResult, Function1 onUiEvent, Composer composerParam, int changed) {
+        Composer composer = (Composer) composerParam;
         composer.startRestartGroup(187932085);
         int dirty;
         // The caller's slot for searchResult is reused when present; otherwise the result is
@@ -509,14 +506,14 @@ public abstract class TagsSearchScreenKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(onUiEvent) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int themeMarker = ThemeMarker.value;
             int callbackFlags = dirty & 0x70;
             int resultFlags = dirty & 0xe;
             // The click lambda is rebuilt when either searchResult or onUiEvent reported changed.
             int invalidClick = (resultFlags == 4 ? 1 : 0) | (callbackFlags == 32 ? 1 : 0);
             Object onClick = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.marker;
+            Object empty = Composer.Companion.getEmpty();
             if (invalidClick != 0 || onClick == empty) {
                 onClick = new RecentSearchClick(onUiEvent, searchResult, 0);
                 composer.updateRememberedValue(onClick);
@@ -527,14 +524,14 @@ public abstract class TagsSearchScreenKt {
             float spacingMedium = Dimens.spacingMedium;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(LayoutPadding.symmetricPadding(clickable, spacingMedium, 0.0F, 2), 1.0F);
             SpaceBetweenArrangement spaceBetween = Arrangements.spaceBetween;
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap locals = composer.currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(rowModifier, composer);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             Lambda0 factory = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -552,11 +549,11 @@ public abstract class TagsSearchScreenKt {
             RuntimeHelpers.set(materialized, composer, setModifier);
             // Inner row holding the optional history icon and the text
             RowMeasurePolicy innerPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spacedBy(Dimens.spacingSmall), centerVertically, composer, 48);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap innerLocals = composer.currentLocals();
-            Modifier innerMaterialized = ModifierMaterializer.materialize(modifier, composer);
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -573,11 +570,11 @@ public abstract class TagsSearchScreenKt {
             } else {
                 composer.startReplaceGroup(-1601436715);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier textModifier = LayoutPadding.symmetricPadding(modifier, 0.0F, spacingMedium, 1);
             DesignTexts.text(searchResult.text, textModifier, 0L, 0L, null, null, 0, false, 0, 0,
                     ((DesignTypography) composer.consume(DesignLocals.typography)).itemText, composer, 0, 0, 2044);
-            composer.end(true);
+            composer.endNode();
             // This runs after the inner row's end(true), so the delete button is a sibling of the
             // inner row inside the outer row.
             if (searchResult.canDelete) {
@@ -595,36 +592,36 @@ public abstract class TagsSearchScreenKt {
             } else {
                 composer.startReplaceGroup(1107819953);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the outer row node.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(searchResult, onUiEvent, changed, 26);
+            scope.updateScope(new RestartLambda(searchResult, onUiEvent, changed, 26));
         }
     }
 
     public static final void SearchContent(TagsSearchUiState uiState, ContentState fieldState, PagingItems recentSearches, PagingItems searchResults,
-            Lambda1 onUiEvent, Composer composerParam, int changed) {
+            Function1 onUiEvent, Composer composerParam, int changed) {
         // content is read before the restart group opens, so uiState must be non-null on entry.
         TagsSearchContent content = uiState.content;
-        ComposerImpl composer = (ComposerImpl) composerParam;
+        Composer composer = (Composer) composerParam;
         composer.startRestartGroup(-1903443176);
         int dirty = changed | (composer.changed(uiState) ? 4 : 2) | (composer.changed(fieldState) ? 32 : 16)
                 | (composer.changed(recentSearches) ? 256 : 128) | (composer.changed(searchResults) ? 2048 : 1024);
         // 9362 = 2 + 16 + 128 + 1024 + 8192. onUiEvent's slot is never compared here; callers fill
         // it with 24576, which sets its unchanged bit.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap locals = composer.currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(BaseModifier.INSTANCE, composer);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, BaseModifier.INSTANCE);
             Lambda0 factory = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -646,17 +643,17 @@ public abstract class TagsSearchScreenKt {
             if (content instanceof RecentSearchesContent) {
                 composer.startReplaceGroup(2088597040);
                 LoadingIndicator(recentSearches, onUiEvent, composer, listFlags & 0xe | 0x30);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (content instanceof SearchResultsContent) {
                 composer.startReplaceGroup(2088600814);
                 // This moves searchResults (bits 10–12) to slot 0 and onUiEvent (bits 13–15) to
                 // slot 1. For example, 2048 >> 9 = 4 and 16384 >> 9 = 32.
                 SearchResultsKt.SearchResults(searchResults, onUiEvent, composer, dirty >> 9 & 0x7e);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (content instanceof MessageContent) {
                 composer.startReplaceGroup(2088604441);
                 TagImage(((MessageContent) content).message, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // The loading branch is checked explicitly, so a content type outside the four
                 // handled here throws instead of showing the loader.
@@ -665,28 +662,28 @@ public abstract class TagsSearchScreenKt {
                 }
                 composer.startReplaceGroup(2088606462);
                 Loader(composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentRestartLambda(uiState, fieldState, recentSearches, searchResults, onUiEvent, changed, 28);
+            scope.updateScope(new ContentRestartLambda(uiState, fieldState, recentSearches, searchResults, onUiEvent, changed, 28));
         }
     }
 
-    public static final void TagsSearchScreen(TagsSearchViewModel model, Lambda1 onBackClicked, Lambda1 onSearchClicked, Composer composerParam,
+    public static final void TagsSearchScreen(TagsSearchViewModel model, Function1 onBackClicked, Function1 onSearchClicked, Composer composerParam,
             int changed, int defaults) {
-        ComposerImpl composer = (ComposerImpl) composerParam;
+        Composer composer = (Composer) composerParam;
         composer.startRestartGroup(-610984476);
         // In defaults, bit 1 (2) marks onBackClicked as omitted and bit 2 (4) marks
         // onSearchClicked as omitted.
         int dirtyModel = changed | (composer.changedInstance(model) ? 4 : 2);
         int backDefault = defaults & 2;
         int dirtyBack;
-        Lambda1 backCallback;
+        Function1 backCallback;
         if (backDefault != 0) {
             // For an omitted callback the slot is filled with 0x30, so the passed value is never
             // compared. It is replaced by a no-op below.
@@ -698,7 +695,7 @@ public abstract class TagsSearchScreenKt {
         }
         int searchDefault = defaults & 4;
         int dirty;
-        Lambda1 searchCallback;
+        Function1 searchCallback;
         if (searchDefault != 0) {
             dirty = dirtyBack | 0x180;
             searchCallback = onSearchClicked;
@@ -706,8 +703,8 @@ public abstract class TagsSearchScreenKt {
             searchCallback = onSearchClicked;
             dirty = dirtyBack | (composer.changedInstance(onSearchClicked) ? 256 : 128);
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            EmptyMarker empty = ComposerEmpty.marker;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Object empty = Composer.Companion.getEmpty();
             // Omitted callbacks fall back to remembered no-op lambdas
             if (backDefault != 0) {
                 Object noOp = composer.rememberedValue();
@@ -715,7 +712,7 @@ public abstract class TagsSearchScreenKt {
                     noOp = new NoOpLambda(11);
                     composer.updateRememberedValue(noOp);
                 }
-                backCallback = (Lambda1) noOp;
+                backCallback = (Function1) noOp;
             }
             if (searchDefault != 0) {
                 // This no-op has its own remembered slot, separate from the back callback's.
@@ -724,7 +721,7 @@ public abstract class TagsSearchScreenKt {
                     noOp = new NoOpLambda(11);
                     composer.updateRememberedValue(noOp);
                 }
-                searchCallback = (Lambda1) noOp;
+                searchCallback = (Function1) noOp;
             }
             // Built only on the first composition; the same instance is reused after that.
             Object eventHandler = composer.rememberedValue();
@@ -733,7 +730,7 @@ public abstract class TagsSearchScreenKt {
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 18);
                 composer.updateRememberedValue(eventHandler);
             }
-            Lambda1 onUiEvent = (Lambda1) eventHandler;
+            Function1 onUiEvent = (Function1) eventHandler;
             ObservableState uiState = LifecycleStates.collect(model.uiState, composer);
             PagingItems recentSearches = PagingItemsCollector.collect(model.recentSearches, null, composer, 48);
             PagingItems searchResults = PagingItemsCollector.collect(model.searchResults, null, composer, 48);
@@ -750,7 +747,7 @@ public abstract class TagsSearchScreenKt {
                 screenEffect = new ScreenEffectLambda(12, model, focusManager, backState, searchState, null);
                 composer.updateRememberedValue(screenEffect);
             }
-            Lambda2 effect = (Lambda2) screenEffect;
+            Function2 effect = (Function2) screenEffect;
             // With a constant key the effect is launched once and is not restarted by later
             // compositions.
             RuntimeHelpers.launchedEffect(UnitValue.INSTANCE, composer, effect);
@@ -764,40 +761,40 @@ public abstract class TagsSearchScreenKt {
             }
             // Restarts whenever either the load states or the refresh state of the search results
             // changes.
-            RuntimeHelpers.launchedEffectForKeys(loadStates, refreshState, (Lambda2) pagingEffect, composer);
+            RuntimeHelpers.launchedEffectForKeys(loadStates, refreshState, (Function2) pagingEffect, composer);
             // 24576 = 16384 | 8192 fills onUiEvent's slot. Every other slot is zero, so
             // SearchContent compares those parameters itself.
             SearchContent((TagsSearchUiState) uiState.getValue(), model.searchFieldState, recentSearches, searchResults, onUiEvent, composer, 24576);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // defaults is passed back on restart, so omitted callbacks are replaced by the no-ops
             // again.
-            scope.block = new ScreenRestartLambda(model, backCallback, searchCallback, changed, defaults);
+            scope.updateScope(new ScreenRestartLambda(model, backCallback, searchCallback, changed, defaults));
         }
     }
 
-    public static final void SearchSection(TagsSearchBarUiState state, ContentState fieldState, Lambda1 onUiEvent, Composer composerParam, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerParam;
+    public static final void SearchSection(TagsSearchBarUiState state, ContentState fieldState, Function1 onUiEvent, Composer composerParam, int changed) {
+        Composer composer = (Composer) composerParam;
         composer.startRestartGroup(-286255586);
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changed(fieldState) ? 32 : 16);
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onUiEvent) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int themeMarker = ThemeMarker.value;
             float spacingSmall = Dimens.spacingSmall;
             Modifier rowModifier = LayoutPadding.symmetricPadding(BaseModifier.INSTANCE, spacingSmall, 0.0F, 2);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap locals = composer.currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(rowModifier, composer);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             Lambda0 factory = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -817,12 +814,12 @@ public abstract class TagsSearchScreenKt {
             // The focus lambda is rebuilt only when onUiEvent reported changed: 256 in bits 0x380.
             int invalidFocus = (dirty & 0x380) == 256 ? 1 : 0;
             Object onFocusChanged = composer.rememberedValue();
-            if (invalidFocus != 0 || onFocusChanged == ComposerEmpty.marker) {
+            if (invalidFocus != 0 || onFocusChanged == Composer.Companion.getEmpty()) {
                 onFocusChanged = new FocusChangeLambda(21, onUiEvent);
                 composer.updateRememberedValue(onFocusChanged);
             }
-            Modifier fieldModifier = FocusModifiers.onFocusChanged(weightElement, (Lambda1) onFocusChanged);
-            ComposableLambda fieldContent = ComposableLambdas.composableLambda(-872190857, new FieldContentLambda(9, state, fieldState), composer);
+            Modifier fieldModifier = FocusModifiers.onFocusChanged(weightElement, (Function1) onFocusChanged);
+            ComposableLambdaImpl fieldContent = ComposableLambdas.composableLambda(-872190857, new FieldContentLambda(9, state, fieldState), composer);
             // dirty >> 3 & 0xe moves fieldState's slot (bits 4–6) into slot 0, because fieldState
             // is the field's first argument.
             SearchFields.searchField(fieldState, fieldModifier, null, 0.0F, null, null, null, null, null, HeaderContent, FooterContent, fieldContent,
@@ -830,13 +827,13 @@ public abstract class TagsSearchScreenKt {
             // The trailing content is shown only while isSearchActivated is true.
             AnimatedVisibilities.animatedVisibility(state.isSearchActivated, null, null, null, null,
                     ComposableLambdas.composableLambda(1051474530, new AnimatedContentLambda(3, onUiEvent), composer), composer, 1572870, 30);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SearchSectionRestart(state, fieldState, onUiEvent, changed, 1);
+            scope.updateScope(new SearchSectionRestart(state, fieldState, onUiEvent, changed, 1));
         }
     }
 }

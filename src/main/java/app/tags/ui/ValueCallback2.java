@@ -4,8 +4,8 @@ import app.lazy2.Unit;
 
 import app.search.Tag;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ValueCallback2 implements Function0 {
     public final int type;

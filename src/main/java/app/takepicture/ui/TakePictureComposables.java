@@ -27,10 +27,9 @@ import architecture.BaseViewModel;
 
 import app.callbacks.ViewModelFactory;
 
-import app.chat.send.AlignmentConstants;
+import androidx.compose.ui.Alignment;
 import app.chat.send.AlignmentValue;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.chat.send.ModifierMaterializer;
 
 import app.checks.PreconditionCheck;
@@ -59,8 +58,8 @@ import app.extras.ViewModelExtras;
 
 import app.features.display.ConfigLambda;
 
-import app.functions.Callback;
-import app.functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.graphics.ColorValue;
 
@@ -76,7 +75,7 @@ import app.layout.BoxLayout;
 import app.layout.ColumnLayout;
 import app.layout.ColumnMeasurePolicy2;
 import app.layout.LayoutModifiers;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.map.remote.IconResource;
 
@@ -87,7 +86,7 @@ import app.measure.LayoutPolicy;
 import app.network5.ServiceProvider;
 
 import app.node.ComposeCache;
-import app.node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.node.NodeSetter;
 import app.node.NodeSetterBlock;
 
@@ -109,11 +108,9 @@ import app.reflection.FunctionAdapter;
 
 import app.runtime.ComposeKey;
 import app.runtime.Composables;
-import app.runtime.Composer;
-import app.runtime.ComposerCompanion;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.runtime.ObservedState;
-import app.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.screen.ScreenConstants;
 
@@ -124,7 +121,7 @@ import app.support.ValueHolder;
 
 import app.takepicture.args.TakePictureArgs;
 
-import app.ranges.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.textfield.ProgressStateHolder;
 
@@ -173,7 +170,7 @@ public abstract class TakePictureComposables {
      * defaults block be skipped while stored defaults are still valid.
      */
     public static final void TakePictureScreen(TakePictureArgs takePictureArgs, TakePictureCameraViewModel takePictureCameraViewModel, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1029499732);
         // Each parameter owns a 3-bit slot. args takes 4 when changed and 2 when not. The view
         // model slot is always set to 0x10, so the view model is never compared here.
@@ -182,9 +179,9 @@ public abstract class TakePictureComposables {
         // Worked case: unchanged args give 2, and adding 0x10 gives 18 under the 0x13 mask. With
         // bit 0 clear the second argument is false, so the composer may skip the whole body and
         // take the final else branch.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
-            ComposeKey empty = ComposerCompanion.Empty;
+            ComposeKey empty = Composer.Companion.getEmpty();
             // When the caller's bit 0 is set and stored defaults are still valid, the defaults
             // group is skipped and the passed view model is used as is.
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -201,7 +198,7 @@ public abstract class TakePictureComposables {
                     extrasBuilder = new ViewModelFactory(19, takePictureArgs);
                     composerImpl.updateRememberedValue(extrasBuilder);
                 }
-                EventSink extrasCallback = (EventSink) extrasBuilder;
+                Function1 extrasCallback = (Function1) extrasBuilder;
                 ViewModelStoreOwner owner = ViewModelStoreProvider.current(composerImpl);
                 // Without an owner no view model can be created, so the function logs and returns
                 // without composing the screen.
@@ -223,8 +220,8 @@ public abstract class TakePictureComposables {
                 // Resolves the view model by class from this owner, using the factory and extras
                 // built above.
                 ViewModel createdViewModel = ViewModelCreator.createViewModel(TakePictureCameraViewModel.class, owner, null, factory, extras, composerImpl);
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) createdViewModel;
                 vb_2.c(baseViewModel, composerImpl);
                 vb_2.d(baseViewModel, composerImpl);
@@ -240,7 +237,7 @@ public abstract class TakePictureComposables {
                 composerImpl.updateRememberedValue(viewModelDispatcher);
                 uiEventHandler = viewModelDispatcher;
             }
-            EventSink onEvent = (EventSink) (FunctionAdapter) uiEventHandler;
+            Function1 onEvent = (Function1) (FunctionAdapter) uiEventHandler;
             // Both view model flows are collected into observed state values, which are later
             // handed to the themed content.
             ObservedState uiState = StateCollectors.collectAsStateWithLifecycle(resolvedViewModel.uiState, composerImpl);
@@ -258,8 +255,8 @@ public abstract class TakePictureComposables {
                 resultHandler = new ConfigLambda(7);
                 composerImpl.updateRememberedValue(resultHandler);
             }
-            EventSink onPermissionResult = (EventSink) resultHandler;
-            composerImpl.endGroup(false);
+            Function1 onPermissionResult = (Function1) resultHandler;
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceableGroup(-1732095526);
             Object permissionState;
             if ((Boolean) composerImpl.consume(InspectionLocals.LocalInspectionMode)) {
@@ -295,7 +292,7 @@ public abstract class TakePictureComposables {
                     }
                 }
                 CameraPermissionStateImpl cameraPermissionState = (CameraPermissionStateImpl) remembered;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 e1_2.a(cameraPermissionState, null, composerImpl, 0);
                 ResultContract resultContract = new ResultContract(3);
                 composerImpl.startReplaceableGroup(1134386901);
@@ -307,8 +304,8 @@ public abstract class TakePictureComposables {
                     onResult = new MultiLambda(1, cameraPermissionState, onPermissionResult);
                     composerImpl.updateRememberedValue(onResult);
                 }
-                EventSink resultCallback = (EventSink) onResult;
-                composerImpl.endGroup(false);
+                Function1 resultCallback = (Function1) onResult;
+                composerImpl.endReplaceGroup();
                 LauncherResultHandler launcher = LauncherComposables.rememberLauncherHandler(resultContract, resultCallback, composerImpl, 0);
                 composerImpl.startReplaceableGroup(1134391322);
                 // Keyed on the permission state and the launcher instance. A new launcher yields a
@@ -319,23 +316,23 @@ public abstract class TakePictureComposables {
                     launcherEffect = new MultiLambda(2, cameraPermissionState, launcher);
                     composerImpl.updateRememberedValue(launcherEffect);
                 }
-                EventSink launcherCallback = (EventSink) launcherEffect;
-                composerImpl.endGroup(false);
+                Function1 launcherCallback = (Function1) launcherEffect;
+                composerImpl.endReplaceGroup();
                 Composables.PermissionLauncherEffect(cameraPermissionState, launcher, launcherCallback, composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 permissionState = cameraPermissionState;
             }
             // Closes the inspection-mode group and then the outer group opened before
             // onPermissionResult was remembered.
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
             // The mount callback is built once around onEvent and handed to OnMount.
             Object onMount = composerImpl.rememberedValue();
             if (onMount == empty) {
                 onMount = new CallbackLambda(20, onEvent);
                 composerImpl.updateRememberedValue(onMount);
             }
-            EffectComposables.OnMount(48, 1, (Callback) onMount, composerImpl, false);
+            EffectComposables.OnMount(48, 1, (Function0) onMount, composerImpl, false);
             // The theme content captures the camera controller, the permission state, the event
             // sink and both observed states, under a fixed lambda key.
             ThemeComposables.AppTheme(ComposableFactory.composableLambda(1310018199,
@@ -348,7 +345,7 @@ public abstract class TakePictureComposables {
         // with the original args, the resolved view model and the original flags i, not dirty.
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ScreenRenderer(takePictureArgs, resolvedViewModel, i, 18);
+            endRestartGroup.updateScope(new ScreenRenderer(takePictureArgs, resolvedViewModel, i, 18));
         }
     }
 
@@ -356,8 +353,8 @@ public abstract class TakePictureComposables {
      * Shows the camera content inside a full-size box with constraints. The three parameters
      * occupy slots at bits 1-3, 4-6 and 7-9 of the flags.
      */
-    public static final void PermissionContent(TakePictureCameraUiModel takePictureCameraUiModel, ProgressStateHolder progressStateHolder, EventSink eventSink, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void PermissionContent(TakePictureCameraUiModel takePictureCameraUiModel, ProgressStateHolder progressStateHolder, Function1 eventSink, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(631282765);
         // The model's slot is always compared here, even when the caller already filled it.
         int dirty = (composerImpl.changed(takePictureCameraUiModel) ? 4 : 2) | i;
@@ -370,10 +367,10 @@ public abstract class TakePictureComposables {
         }
         // Example: all three unchanged gives 2 + 16 + 128 = 146 under mask 0x93. With bit 0 clear,
         // the body may be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int base = ScreenConstants.BASE;
             // The box content is a lambda with a fixed key that captures all three parameters.
-            LayoutModifiers.BoxWithConstraints(SizeModifiers.fillMaxSize(ModifierCompanion.Default, 1.0F), null,
+            LayoutModifiers.BoxWithConstraints(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null,
                     ComposableFactory.composableLambda(359922359, new ComposeLambda(takePictureCameraUiModel, progressStateHolder, eventSink, 12), composerImpl),
                     composerImpl, 3072, 6);
         } else {
@@ -383,7 +380,7 @@ public abstract class TakePictureComposables {
         if (endRestartGroup != null) {
             // Kind 0 makes TakePictureInvoker call PermissionContent again with the original
             // flags.
-            endRestartGroup.updateBlock = new TakePictureInvoker(takePictureCameraUiModel, progressStateHolder, eventSink, i, 0);
+            endRestartGroup.updateScope(new TakePictureInvoker(takePictureCameraUiModel, progressStateHolder, eventSink, i, 0));
         }
     }
 
@@ -393,8 +390,8 @@ public abstract class TakePictureComposables {
      * the column come a close button and an alert.
      */
     public static final void CameraPreviewContent(TakePictureCameraUiModel takePictureCameraUiModel, AlertConfig alertConfig, ProgressStateHolder progressStateHolder,
-            CameraPermissionState cameraPermissionState, EventSink eventSink, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+            CameraPermissionState cameraPermissionState, Function1 eventSink, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1298061767);
         // All four compared parameters get slots regardless of the caller's flags. eventSink is
         // not compared, so its slot at bits 13-15 comes only from i.
@@ -402,48 +399,48 @@ public abstract class TakePictureComposables {
                 | (composerImpl.changed(progressStateHolder) ? 256 : 128) | (composerImpl.changed(cameraPermissionState) ? 2048 : 1024);
         // Mask 0x2493 reads the low bits of all five slots plus bit 0. Skipping needs 2 + 16 + 128
         // + 1024 + 8192 = 9362, so the caller must already have set 8192 in i for eventSink.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             int base = ScreenConstants.BASE;
-            ModifierCompanion modifier = ModifierCompanion.Default;
-            Modifier2 fillMaxSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
+            Modifier modifier = Modifier.Companion;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(modifier, 1.0F);
             InsetsSpec insets = LayoutModifiers.safeInsets;
-            Modifier2 rootModifier = LayoutModifiers.insetsPadding(fillMaxSize, insets);
-            AlignmentValue topStart = AlignmentConstants.TopStart;
+            Modifier rootModifier = LayoutModifiers.insetsPadding(fillMaxSize, insets);
+            AlignmentValue topStart = Alignment.Companion.getTopStart();
             // The root box aligns its children to the top start.
             LayoutPolicy rootPolicy = BoxLayout.rememberBoxMeasurePolicy(topStart, false);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 rootMaterialized = ModifierMaterializer.materializeModifier(rootModifier, composerImpl);
+            Modifier rootMaterialized = ModifierMaterializer.materializeModifier(rootModifier, composerImpl);
             ComposeCache.INSTANCE.getClass();
-            Callback constructor = ComposeNodeFactory.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Every layout node follows the same order: start the node, create it when inserting
             // or reuse it otherwise, then set the measure policy, locals, key hash, attach
             // callback and modifier.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.setNodeValue(rootPolicy, setMeasurePolicy, composerImpl);
-            NodeSetter setCompositionLocals = ComposeNodeFactory.setCompositionLocals;
+            NodeSetter setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.setNodeValue(localMap, setCompositionLocals, composerImpl);
             Integer integer = hashCode;
-            NodeSetter setCompositeKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.setNodeValue(integer, setCompositeKeyHash, composerImpl);
-            NodeSetterBlock onAttach = ComposeNodeFactory.onAttach;
+            NodeSetterBlock onAttach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.applyNodeCallback(onAttach, composerImpl);
-            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.setNodeValue(rootMaterialized, setModifier, composerImpl);
             // The second node is a full-size column with top arrangement and start alignment.
-            Modifier2 columnModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
-            ColumnMeasurePolicy2 columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, AlignmentConstants.Start, composerImpl, 0);
-            int hashCode1 = Long.hashCode(composerImpl.compositeKeyHash);
+            Modifier columnModifier = SizeKt.fillMaxSize(modifier, 1.0F);
+            ColumnMeasurePolicy2 columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composerImpl, 0);
+            int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValuesMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 columnMaterialized = ModifierMaterializer.materializeModifier(columnModifier, composerImpl);
+            Modifier columnMaterialized = ModifierMaterializer.materializeModifier(columnModifier, composerImpl);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -452,20 +449,20 @@ public abstract class TakePictureComposables {
             Composables.setNodeValue(localMap1, setCompositionLocals, composerImpl);
             g3_2.r(hashCode1, composerImpl, setCompositeKeyHash, composerImpl, onAttach);
             Composables.setNodeValue(columnMaterialized, setModifier, composerImpl);
-            Modifier2 widthModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier widthModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             // The weight is the constant 1, so this check always passes.
             if (!(1.0F > 0.0)) {
                 PreconditionCheck.fail("invalid weight; must be greater than zero");
             }
             // A weight of 1 with fill set to true lets this full-width box take the column's
             // remaining height.
-            Modifier2 weighted = WeightModifiers.weight(1.0F, widthModifier, true);
+            Modifier weighted = WeightModifiers.weight(1.0F, widthModifier, true);
             LayoutPolicy contentPolicy = BoxLayout.rememberBoxMeasurePolicy(topStart, false);
-            int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValuesMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 contentMaterialized = ModifierMaterializer.materializeModifier(weighted, composerImpl);
+            Modifier contentMaterialized = ModifierMaterializer.materializeModifier(weighted, composerImpl);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -485,17 +482,17 @@ public abstract class TakePictureComposables {
                 // 7-9 to 4-6 (>> 3, & 0x70). 0x180 fills eventSink's slot, so PermissionContent
                 // skips its own check on it. Example: a changed holder gives 256 >> 3 = 32.
                 PermissionContent(takePictureCameraUiModel, progressStateHolder, eventSink, composerImpl, dirty & 0xe | dirty >> 3 & 0x70 | 0x180);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(60771408);
                 // dirty >> 9 moves the permission-state slot from bits 10-12 to 1-3 and
                 // eventSink's slot from 13-15 to 4-6, and & 0x7e keeps only those. Example: a
                 // changed state, 2048, becomes 4.
                 PermissionRequestContent(cameraPermissionState, eventSink, composerImpl, dirty >> 9 & 0x7e);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the weighted box.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // The status is read again instead of reusing the earlier comparison, and the overlay
             // receives it as a boolean.
             boolean isGranted = cameraPermissionState.getStatus().equals(granted);
@@ -505,7 +502,7 @@ public abstract class TakePictureComposables {
             CameraStateComposables.CameraStateOverlay(takePictureCameraUiModel, progressStateHolder, isGranted, eventSink, composerImpl, dirty & 0xe | shifted & 0x70 | 0xc00);
             // Closes the column. The close button and alert that follow are children of the root
             // box.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             ActionButtonSize buttonSize = ButtonComposables.rememberButtonSize(composerImpl);
             int defaultInt = ParamsDefaults.DEFAULT_INT;
             ActionButtonColors buttonColors = ParamsDefaults.defaultPressedParams(ColorDefaults.onOverlay, 0L, null, 0L, composerImpl, 0, 2046);
@@ -513,25 +510,25 @@ public abstract class TakePictureComposables {
             // Remembered only when empty, so the callback keeps the eventSink from the first
             // composition.
             Object onClose = composerImpl.rememberedValue();
-            if (onClose == ComposerCompanion.Empty) {
+            if (onClose == Composer.Companion.getEmpty()) {
                 onClose = new CallbackLambda(21, eventSink);
                 composerImpl.updateRememberedValue(onClose);
             }
-            ButtonComposables.ActionButton(buttonSize, buttonColors, (Callback) onClose, null, null, null, false, closeIcon, false, false, null, composerImpl, 0, 0, 3960);
+            ButtonComposables.ActionButton(buttonSize, buttonColors, (Function0) onClose, null, null, null, false, closeIcon, false, false, null, composerImpl, 0, 0, 3960);
             // The alert sits inside the safe insets with Spacing.medium padding.
-            Modifier2 alertModifier = LayoutModifiers.insetsPadding(modifier, insets);
+            Modifier alertModifier = LayoutModifiers.insetsPadding(modifier, insets);
             ((DimensionsLocal) composerImpl.consume(ThemeLocals.localDimensions)).getClass();
             // shifted & 0xe moves alertConfig's slot from bits 4-6 down to the first slot.
             AlertComposables.showAlert(alertConfig, LayoutModifiers.padding(alertModifier, Spacing.medium, 0.0F, 2), null, null, 0, 0L, null, composerImpl, shifted & 0xe, 124);
             // Closes the root box.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Replays with the same five arguments and the original flags i.
-            endRestartGroup.updateBlock = new ComposableLambda(takePictureCameraUiModel, alertConfig, progressStateHolder, cameraPermissionState, eventSink, i, 20);
+            endRestartGroup.updateScope(new ComposableLambda(takePictureCameraUiModel, alertConfig, progressStateHolder, cameraPermissionState, eventSink, i, 20));
         }
     }
 
@@ -539,8 +536,8 @@ public abstract class TakePictureComposables {
      * Shows the camera permission text and a button, and runs a permission effect while the
      * permission is not granted.
      */
-    public static final void PermissionRequestContent(CameraPermissionState cameraPermissionState, EventSink eventSink, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void PermissionRequestContent(CameraPermissionState cameraPermissionState, Function1 eventSink, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1669786474);
         int dirty;
         // Each slot is compared only when the caller left it empty. CameraPreviewContent fills
@@ -552,9 +549,9 @@ public abstract class TakePictureComposables {
         }
         int dirty1 = (i & 0x30) == 0 ? dirty | (composerImpl.changedInstance(eventSink) ? 32 : 16) : dirty;
         // Same skip test as TakePictureScreen: 2 + 16 = 18 under 0x13 with bit 0 clear.
-        if (composerImpl.shouldExecute(dirty1 & 1, (dirty1 & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty1 & 0x13) != 18, dirty1 & 1)) {
             boolean granted = cameraPermissionState.getStatus().equals(PermissionGranted.GRANTED);
-            ComposeKey empty = ComposerCompanion.Empty;
+            ComposeKey empty = Composer.Companion.getEmpty();
             // The effect exists only while the permission is not granted. The granted branch opens
             // an empty group with a different key, so the effect leaves composition once the
             // permission is granted.
@@ -568,42 +565,42 @@ public abstract class TakePictureComposables {
                     requestPermission = new ServiceProvider(9, cameraPermissionState);
                     composerImpl.updateRememberedValue(requestPermission);
                 }
-                Composables.CameraPermissionEffect((Callback) requestPermission, composerImpl);
+                Composables.CameraPermissionEffect((Function0) requestPermission, composerImpl);
             } else {
                 composerImpl.startReplaceableGroup(289712472);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             int base = ScreenConstants.BASE;
-            ModifierCompanion modifier = ModifierCompanion.Default;
-            Modifier2 fillMaxSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
+            Modifier modifier = Modifier.Companion;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(modifier, 1.0F);
             ((DimensionsLocal) composerImpl.consume(ThemeLocals.localDimensions)).getClass();
             float medium = Spacing.medium;
             // The full-size column gets Spacing.medium padding, and its items are spaced by the
             // same amount and centered horizontally.
-            Modifier2 padded = LayoutModifiers.padding(fillMaxSize, medium, 0.0F, 2);
+            Modifier padded = LayoutModifiers.padding(fillMaxSize, medium, 0.0F, 2);
             ArrangementSpec start = Arrangement.Start;
-            ColumnMeasurePolicy2 columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(medium), AlignmentConstants.CenterHorizontally, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            ColumnMeasurePolicy2 columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(medium), Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materializeModifier(padded, composerImpl);
+            Modifier materialized = ModifierMaterializer.materializeModifier(padded, composerImpl);
             ComposeCache.INSTANCE.getClass();
-            Callback constructor = ComposeNodeFactory.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Composables.setNodeValue(columnPolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-            Composables.setNodeValue(localMap, ComposeNodeFactory.setCompositionLocals, composerImpl);
-            Composables.setNodeValue(hashCode, ComposeNodeFactory.setCompositeKeyHash, composerImpl);
-            Composables.applyNodeCallback(ComposeNodeFactory.onAttach, composerImpl);
-            Composables.setNodeValue(materialized, ComposeNodeFactory.setModifier, composerImpl);
+            Composables.setNodeValue(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.setNodeValue(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.setNodeValue(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            Composables.applyNodeCallback(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.setNodeValue(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             String text = CountryFormatter.stringResource(composerImpl, R.string.take_picture_permission_camera_text);
             TextStyle largeText = ((Typography) composerImpl.consume(ThemeLocals.localTypography)).largeText;
             TextComposables.Text(text, null, 0L, 0L, null, new TextAlignment(3), 0, false, 0, 0, largeText, composerImpl, 0, 0, 2014);
             // The button spans three quarters of the available width.
-            Modifier2 buttonModifier = SizeModifiers.fillMaxWidth(modifier, 0.75F);
+            Modifier buttonModifier = SizeKt.fillMaxWidth(modifier, 0.75F);
             ActionButtonSize buttonSize = ButtonComposables.rememberCompactButtonSize(composerImpl);
             ActionButtonColors buttonColors = ParamsDefaults.defaultSelectedParams(null, composerImpl, 0, 2047);
             String buttonText = CountryFormatter.stringResource(composerImpl, R.string.take_picture_permission_camera_button_text);
@@ -615,9 +612,9 @@ public abstract class TakePictureComposables {
                 onClick = new CallbackLambda(19, eventSink);
                 composerImpl.updateRememberedValue(onClick);
             }
-            ButtonComposables.ActionButton(buttonSize, buttonColors, (Callback) onClick, buttonModifier, null, buttonText, false, null, false, false, null, composerImpl, 0, 0, 4048);
+            ButtonComposables.ActionButton(buttonSize, buttonColors, (Function0) onClick, buttonModifier, null, buttonText, false, null, false, false, null, composerImpl, 0, 0, 4048);
             // Closes the column node.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -625,7 +622,7 @@ public abstract class TakePictureComposables {
         if (endRestartGroup != null) {
             // The restart block captures the permission state, the event sink and the original
             // flags.
-            endRestartGroup.updateBlock = new ComposableContentWrapper(cameraPermissionState, eventSink, i, 24);
+            endRestartGroup.updateScope(new ComposableContentWrapper(cameraPermissionState, eventSink, i, 24));
         }
     }
 }

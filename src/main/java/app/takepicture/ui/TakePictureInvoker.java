@@ -7,13 +7,13 @@
  */
 package app.takepicture.ui;
 
-import app.functions.EventSink;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Unit;
 
 import app.runtime.Composables;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.textfield.ProgressStateHolder;
 
@@ -22,13 +22,13 @@ import app.ui5.CameraStateComposables;
 import co.dortavio.features.takepicture.main.presentation.camera.TakePictureCameraUiModel;
 
 public final class TakePictureInvoker implements Function2 {
-    public final EventSink callback;
+    public final Function1 callback;
     public final int flagsSnapshot;
     public final ProgressStateHolder onAction;
     public final TakePictureCameraUiModel state;
     public final int switchKind;
 
-    public TakePictureInvoker(TakePictureCameraUiModel takePictureCameraUiModel, ProgressStateHolder progressStateHolder, EventSink eventSink, int i, int i8) {
+    public TakePictureInvoker(TakePictureCameraUiModel takePictureCameraUiModel, ProgressStateHolder progressStateHolder, Function1 eventSink, int i, int i8) {
         this.switchKind = i8;
         this.state = takePictureCameraUiModel;
         this.onAction = progressStateHolder;

@@ -6,26 +6,26 @@
 package app.text.compose;
 
 import app.brush.ActionLambda;
-import app.chat.send.Modifier2;
-import app.ranges.TextStyle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.x0_2;
 import runtime.Unit;
-import functions.EventSink;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.Map;
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class TextComposableLambda implements Function2 {
    public final CharSequence text;
-   public final Modifier2 style;
+   public final Modifier style;
    public final long color;
    public final long backgroundColor;
    public final ActionLambda fontFamily;
    public final int maxLines;
    public final boolean softWrap;
    public final int overflow;
-   public final EventSink onTextLayout;
+   public final Function1 onTextLayout;
    public final Map inlineContent;
    public final TextStyle selectionRegistrar;
    /**
@@ -38,7 +38,7 @@ public final class TextComposableLambda implements Function2 {
     */
    public final int defaultBits;
 
-   public TextComposableLambda(CharSequence text, Modifier2 style, long color, long backgroundColor, ActionLambda fontFamily, int maxLines, boolean softWrap, int overflow, EventSink onTextLayout, Map inlineContent, TextStyle selectionRegistrar, int changedBits, int changedBits2, int defaultBits) {
+   public TextComposableLambda(CharSequence text, Modifier style, long color, long backgroundColor, ActionLambda fontFamily, int maxLines, boolean softWrap, int overflow, Function1 onTextLayout, Map inlineContent, TextStyle selectionRegistrar, int changedBits, int changedBits2, int defaultBits) {
       this.text = text;
       this.style = style;
       this.color = color;

@@ -9,18 +9,15 @@ import app.compose.lambda.ComposeLambda;
 import app.compose3.ComposeUtilsKt;
 import app.pointer.Popup;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.sync3.MutableValue;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import dimens.Dimens;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import graphics.painter.GraphicsModifiersKt;
 import layout.Paddings;
-import modifier.Modifier;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import platform.AndroidCompositionLocals;
 import textlayout.CameraMode;
 import textui.TextComposables;
@@ -29,7 +26,7 @@ import theme.ThemeSettings;
 import theme.ThemeTypography;
 import typography.TextStyleSpec;
 import ui.shape.corner.CornerShape;
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.state.ComposableLambdaFactory;
 
 /**
@@ -46,8 +43,8 @@ public abstract class TooltipKt {
     public static final float DefaultSpacing = 8 + Dimens.spacingSmall;
     public static final float DefaultTooltipRadius = 8;
 
-    public static final void TooltipBox(String text, TooltipAnchor tooltipAnchor, TooltipStateWrapper tooltipState, Modifier2 modifier, boolean enableUserInput, ComposableLambda content, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void TooltipBox(String text, TooltipAnchor tooltipAnchor, TooltipStateWrapper tooltipState, Modifier modifier, boolean enableUserInput, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1031174595);
         // Collect which parameters changed since the last composition
         int dirty;
@@ -59,7 +56,7 @@ public abstract class TooltipKt {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.changedInt(tooltipAnchor.ordinal()) ? 32 : 16;
+            dirty |= composerImpl.changed(tooltipAnchor.ordinal()) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             dirty |= composerImpl.changed(tooltipState) ? 256 : 128;
@@ -73,7 +70,7 @@ public abstract class TooltipKt {
         if (enableUserInputDefault != 0) {
             dirty |= 24576;
         } else if ((24576 & changed) == 0) {
-            dirty |= composerImpl.changedBoolean(enableUserInput) ? 16384 : 8192;
+            dirty |= composerImpl.changed(enableUserInput) ? 16384 : 8192;
         }
         // This slot is always marked fully set, so it never counts as changed.
         dirty |= 196608;
@@ -82,7 +79,7 @@ public abstract class TooltipKt {
         }
         // The body runs when bit 0 forces it or any checked slot reports a change; otherwise the
         // previous output is kept.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 599187) != 599186)) {
+        if (composerImpl.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             composerImpl.startDefaults();
             // On a forced recomposition with valid defaults, the defaults chosen last time are
             // reused instead of being recomputed.
@@ -96,7 +93,7 @@ public abstract class TooltipKt {
             } else {
                 if ((defaults & 8) != 0) {
                     dirty &= -7169;
-                    modifier = Modifier.empty;
+                    modifier = Modifier.Companion;
                 }
                 if (enableUserInputDefault != 0) {
                     enableUserInput = true;
@@ -106,7 +103,7 @@ public abstract class TooltipKt {
             // Created once as null and shared by both lambdas below, so the tooltip content and
             // the anchor content see the same state.
             Object remembered = composerImpl.rememberedValue();
-            ComposerEmptyMarker emptyMarker = ComposerEmpty.marker;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (remembered == emptyMarker) {
                 remembered = ComposeUtils.mutableStateOf(null);
                 composerImpl.updateRememberedValue(remembered);
@@ -118,7 +115,7 @@ public abstract class TooltipKt {
             int offsetPx = ComposeUtilsKt.dpToPx(DefaultSpacing, composerImpl);
             // The provider is rebuilt when the anchor changed or when the pixel spacing changed,
             // for example after a density change.
-            boolean invalid = ((((shifted & 14) ^ 6) > 4 && composerImpl.changedInt(tooltipAnchor.ordinal())) || (shifted & 6) == 4) | composerImpl.changedInt(offsetPx);
+            boolean invalid = ((((shifted & 14) ^ 6) > 4 && composerImpl.changed(tooltipAnchor.ordinal())) || (shifted & 6) == 4) | composerImpl.changed(offsetPx);
             Object positionProvider = composerImpl.rememberedValue();
             if (invalid || positionProvider == emptyMarker) {
                 positionProvider = new TooltipPositionProvider(tooltipAnchor, offsetPx);
@@ -130,45 +127,45 @@ public abstract class TooltipKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block replays the call with the original changed and defaults masks, not
             // the computed dirty.
-            scopeUpdate.block = new CameraFacingMapping(text, tooltipAnchor, tooltipState, modifier, enableUserInput, content, changed, defaults, 0);
+            scopeUpdate.updateScope(new CameraFacingMapping(text, tooltipAnchor, tooltipState, modifier, enableUserInput, content, changed, defaults, 0));
         }
     }
 
     public static final void TooltipWithContent(String text, TooltipAnchor tooltipAnchor, Function0 action, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1342904170);
         // Both slots are always asked of the composer here, whatever the caller passed in changed.
-        int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changedInt(tooltipAnchor.ordinal()) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(tooltipAnchor.ordinal()) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             long backgroundColor = StatusColors.tooltipBackground;
             CornerShape shape = ((ThemeSettings) composerImpl.consume(PackThemeLocal.shapes)).tooltipShape;
-            Modifier2 backgroundModifier = Popup.background(Modifier.empty, backgroundColor, shape);
+            Modifier backgroundModifier = Popup.background(Modifier.Companion, backgroundColor, shape);
             Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals.localConfiguration);
             // True only when the anchor slot reports a change; in that case the anchor lambda is
             // recreated.
             boolean anchorChanged = (dirty & 112) == 32;
             Object remembered = composerImpl.rememberedValue();
-            if (anchorChanged || remembered == ComposerEmpty.marker) {
+            if (anchorChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new AnchorLambda(14, tooltipAnchor);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function0 anchorLambda = (Function0) remembered;
             // Padding is added after the background and drawer, so both cover the padded area
             // around the text.
-            Modifier2 tooltipModifier = Paddings.padding(GraphicsModifiersKt.drawWith(backgroundModifier, new TooltipBackgroundDrawer(configuration, action, anchorLambda, backgroundColor)), Dimens.spacingSmall);
+            Modifier tooltipModifier = Paddings.padding(GraphicsModifiersKt.drawWith(backgroundModifier, new TooltipBackgroundDrawer(configuration, action, anchorLambda, backgroundColor)), Dimens.spacingSmall);
             long textColor = ((Colors) composerImpl.consume(PackThemeLocal.colors)).text.primary;
             TextStyleSpec textStyle = ((ThemeTypography) composerImpl.consume(PackThemeLocal.typography)).tooltipStyle;
             TextComposables.text(text, tooltipModifier, textColor, 0L, null, new CameraMode(3), 0, false, 0, 0, textStyle, composerImpl, dirty & 14, 0, 2008);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeLambda(changed, 5, text, tooltipAnchor, action);
+            scopeUpdate.updateScope(new ComposeLambda(changed, 5, text, tooltipAnchor, action));
         }
     }
 }

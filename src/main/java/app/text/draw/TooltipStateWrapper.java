@@ -1,6 +1,6 @@
 package app.text.draw;
 
-import app.coroutine.internal.LambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.pointer.InputType;
 import app.pointer.TooltipState;
 import app.pointer.TooltipStateImpl;
@@ -29,7 +29,7 @@ public final class TooltipStateWrapper implements TooltipState {
     }
 
     @Override // app.pointer.TooltipState
-    public final Object show(InputType inputType, LambdaBase continuation) {
+    public final Object show(InputType inputType, SuspendLambda continuation) {
         return this.delegate.show(inputType, continuation);
     }
 

@@ -24,14 +24,13 @@ import co.dortavio.features.thirdparty.common.presentation.navigation.ThirdParty
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.d0_2;
 
-import lj1.q_2;
+import kotlin.jvm.functions.Function3;
 
-import p3.f0_2;
-import p3.j_2;
+import androidx.compose.runtime.Composer;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class ThirdPartyDestinationContent implements q_2 {
+public final class ThirdPartyDestinationContent implements Function3 {
 
     public static final ThirdPartyDestinationContent Reveal = new ThirdPartyDestinationContent(0);
     public static final ThirdPartyDestinationContent UsernameManagement = new ThirdPartyDestinationContent(1);
@@ -49,72 +48,72 @@ public final class ThirdPartyDestinationContent implements q_2 {
     }
 
     @Override
-    public final Object h(Object destination, Object composer, Object changed) {
+    public final Object invoke(Object destination, Object composer, Object changed) {
         switch (this.kind) {
             case 0:
                 UserNavigationArgument argument3 = ((ThirdPartyRevealDestination) destination).argument;
-                j_2 composer4 = (j_2) composer;
+                Composer composer4 = (Composer) composer;
                 int bitmask3 = ((Number) changed).intValue();
                 // Bits 2 and 4 hold the argument's change state. The argument is compared only
                 // when neither bit is set yet, and bit 8 chooses whether the composer's f or h
                 // does the comparison.
                 if ((bitmask3 & 6) == 0) {
                     // Marks whether the argument changed since the last composition
-                    bitmask3 |= (((bitmask3 & 8) == 0 ? ((f0_2) composer4).f(argument3) : ((f0_2) composer4).h(argument3)) ? 4 : 2);
+                    bitmask3 |= (((bitmask3 & 8) == 0 ? ((Composer) composer4).changed(argument3) : ((Composer) composer4).changedInstance(argument3)) ? 4 : 2);
                 }
                 // Masking with 0x13 keeps bits 1, 2 and 16, and the result equals 18 only when
                 // bits 2 and 16 are set and bit 1 is clear. For example, 18 gives false, while 20
                 // (bit 4 plus 16) masks to 16 and gives true.
                 boolean canSkip3 = (bitmask3 & 0x13) != 18;
-                f0_2 composerImpl3 = (f0_2) composer4;
+                Composer composerImpl3 = (Composer) composer4;
                 // T receives bit 1 and the flag; when it returns false the screen is not called
                 // and W runs in its place.
-                if (composerImpl3.T(bitmask3 & 1, canSkip3)) {
+                if (composerImpl3.shouldExecute(canSkip3, bitmask3 & 1)) {
                     ThirdPartyRevealNavigationArgumentCompanion companion3 = UserNavigationArgument.Companion;
                     // This branch passes 8 as the last argument, where the other two branches pass
                     // 0.
                     d0_2.e(argument3, null, composerImpl3, 8);
                 } else {
-                    composerImpl3.W();
+                    composerImpl3.skipToGroupEnd();
                 }
-                // Every branch returns the same v_2.a, so callers get no result from the screen
+                // Every branch returns the same Unit.INSTANCE, so callers get no result from the screen
                 // itself.
-                return v_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ThirdPartyRevealArgument argument = ((ThirdPartyUsernameManagementDestination) destination).argument;
-                j_2 composer2 = (j_2) composer;
+                Composer composer2 = (Composer) composer;
                 int bitmask = ((Number) changed).intValue();
                 // Same change check as the Reveal branch, applied here to a
                 // ThirdPartyRevealArgument.
                 if ((bitmask & 6) == 0) {
-                    bitmask |= (((bitmask & 8) == 0 ? ((f0_2) composer2).f(argument) : ((f0_2) composer2).h(argument)) ? 4 : 2);
+                    bitmask |= (((bitmask & 8) == 0 ? ((Composer) composer2).changed(argument) : ((Composer) composer2).changedInstance(argument)) ? 4 : 2);
                 }
                 boolean canSkip = (bitmask & 0x13) != 18;
-                f0_2 composerImpl = (f0_2) composer2;
-                if (composerImpl.T(bitmask & 1, canSkip)) {
+                Composer composerImpl = (Composer) composer2;
+                if (composerImpl.shouldExecute(canSkip, bitmask & 1)) {
                     ThirdPartyUsernameManagementArgumentCompanion companion = ThirdPartyRevealArgument.Companion;
                     ThirdPartyManagementUsernameComposeKt.ThirdPartyUsernameRoute(argument, null, composerImpl, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             // Handles kind 2 and any other kind value.
             default:
                 TrackingNavigationArgument argument2 = ((ThirdPartyDiscordManagementDestination) destination).argument;
-                j_2 composer3 = (j_2) composer;
+                Composer composer3 = (Composer) composer;
                 int bitmask2 = ((Number) changed).intValue();
                 if ((bitmask2 & 6) == 0) {
-                    bitmask2 |= (((bitmask2 & 8) == 0 ? ((f0_2) composer3).f(argument2) : ((f0_2) composer3).h(argument2)) ? 4 : 2);
+                    bitmask2 |= (((bitmask2 & 8) == 0 ? ((Composer) composer3).changed(argument2) : ((Composer) composer3).changedInstance(argument2)) ? 4 : 2);
                 }
                 boolean canSkip2 = (bitmask2 & 0x13) != 18;
-                f0_2 composerImpl2 = (f0_2) composer3;
-                if (composerImpl2.T(bitmask2 & 1, canSkip2)) {
+                Composer composerImpl2 = (Composer) composer3;
+                if (composerImpl2.shouldExecute(canSkip2, bitmask2 & 1)) {
                     ThirdPartyDiscordManagementNavigationArgumentCompanion companion2 = TrackingNavigationArgument.Companion;
                     DiscordManagementComponents.DiscordManagementScreen(argument2, null, composerImpl2, 0);
                 } else {
-                    composerImpl2.W();
+                    composerImpl2.skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

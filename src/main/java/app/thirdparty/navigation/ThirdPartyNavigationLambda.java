@@ -7,11 +7,11 @@ package app.thirdparty.navigation;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.h1_2;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 import yi1.u_2;
 
-public final class ThirdPartyNavigationLambda implements l_2 {
+public final class ThirdPartyNavigationLambda implements Function1 {
 
     public static final ThirdPartyNavigationLambda index0Instance = new ThirdPartyNavigationLambda(0);
     public static final ThirdPartyNavigationLambda index1Instance = new ThirdPartyNavigationLambda(1);
@@ -30,7 +30,7 @@ public final class ThirdPartyNavigationLambda implements l_2 {
     }
 
     @Override
-    public final Object e(Object factory) {
+    public final Object invoke(Object factory) {
         switch (this.kind) {
             case 0:
                 return h1_2.c(factory);

@@ -48,7 +48,7 @@ public final class AdjustTracker implements TrackingErrorLoggable {
         this.storage = storage;
         this.deviceIdentity = deviceIdentity;
         this.errorReporter = errorReporter;
-        this.scope = z_2.c(ac_2.j(z_2.f(), coroutineDispatcher));
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ac_2.j(z_2.f(), coroutineDispatcher));
         // The "Adjust" label becomes the SDK name in the error messages built below.
         this.sdkHolder = new MultiRoleAdapter("Adjust", new LazyProviderFactory(1));
     }
@@ -56,17 +56,17 @@ public final class AdjustTracker implements TrackingErrorLoggable {
     @Override
     public final void onDetailsUpdated(final TrackingEvent trackingEvent) {
         // Returns at once and does the work in a coroutine on the scope built in the constructor.
-        z_2.F(this.scope, null, 0, new DispatchingSuspendLambda(trackingEvent, this, null, 23), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, new DispatchingSuspendLambda(trackingEvent, this, null, 23), 3, null);
     }
 
     @Override
     public final void onSessionStarted(final TrackingEvent2 trackingEvent2, final boolean enabled) {
-        z_2.F(this.scope, null, 0, new TrackingCoroutine(trackingEvent2, this, enabled, null, 2), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, new TrackingCoroutine(trackingEvent2, this, enabled, null, 2), 3, null);
     }
 
     @Override
     public final void onProgress(final double amount, final String name, final String eventToken, final String currency, final String productId, final long timestamp, final String token, final String value, final String transactionId) {
-        z_2.F(this.scope, null, 0, new PrefetchItem(this, productId, amount, name, eventToken, currency, transactionId, value, timestamp, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, new PrefetchItem(this, productId, amount, name, eventToken, currency, transactionId, value, timestamp, null), 3, null);
     }
 
     @Override
@@ -139,6 +139,6 @@ public final class AdjustTracker implements TrackingErrorLoggable {
         }
         // Launched even when the holder gave null or initialisation threw, since the catch only
         // logs.
-        z_2.F(this.scope, null, 0, new CoroutineLambda(this, null, 17), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, new CoroutineLambda(this, null, 17), 3, null);
     }
 }

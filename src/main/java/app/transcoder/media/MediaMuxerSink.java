@@ -30,7 +30,7 @@ import checks.Logger2;
 
 import com.otaliastudios.transcoder.sink.InvalidOutputFormatException;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -109,7 +109,7 @@ public final class MediaMuxerSink implements StateSource, PipelineState {
         } else {
             tagsComposableWrapper.writeSample(mediaType, buffer, info);
         }
-        ((Callback) fragmentResultEvent.callback).onDone();
+        ((Function0) fragmentResultEvent.callback).onDone();
         Unit unit = Unit.INSTANCE;
         // The result mirrors the input: end of stream in gives EndOfStream out, both carrying
         // Unit.

@@ -2,10 +2,9 @@ package app.turbo.destinations;
 
 import co.dortavio.features.turbo.common.presentation.navigation.TurboPowerDestination;
 
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.lazy2.Unit;
 
@@ -27,11 +26,11 @@ public final class DialogContent implements Function3 {
         if ((changed & 6) == 0) {
             // Bit 8 selects an instance comparison instead of equality; 4 marks the arg changed, 2
             // unchanged.
-            changed |= ((changed & 8) == 0 ? ((ComposerImpl) it).changed(arg) : ((ComposerImpl) it).changedInstance(arg)) ? 4 : 2;
+            changed |= ((changed & 8) == 0 ? ((Composer) it).changed(arg) : ((Composer) it).changedInstance(arg)) ? 4 : 2;
         }
-        ComposerImpl composer = (ComposerImpl) it;
+        Composer composer = (Composer) it;
         // Skipping happens only when flags & 19 equal 18, that is 2 and 16 set and 1 clear.
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             // Only the arg's flag bits (mask 14) are passed on to the callee.
             TurboPowerScreenKt.TurboPowerScreen(arg, null, composer, changed & 14);
         } else {

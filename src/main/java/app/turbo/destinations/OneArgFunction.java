@@ -1,6 +1,6 @@
 package app.turbo.destinations;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.util.ValueTypeUtils;
 

@@ -1,11 +1,11 @@
 package app.turbo.destinations;
 
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Both holders wrap the shared singleton content objects, so no per-use lambda is created.
  */
 public abstract class PowerDestinationComposables {
-    public static final ComposableLambda DialogComposable = new ComposableLambda(DialogContent.instance, false, 1179611052);
-    public static final ComposableLambda BottomSheetComposable = new ComposableLambda(BottomSheetContent.instance, false, -1330342721);
+    public static final ComposableLambdaImpl DialogComposable = new androidx.compose.runtime.internal.ComposableLambdaImpl(1179611052, false, DialogContent.instance);
+    public static final ComposableLambdaImpl BottomSheetComposable = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1330342721, false, BottomSheetContent.instance);
 }

@@ -17,9 +17,8 @@ import app.dispatch7.t2_2;
 import app.ui9.o6_2;
 import moderation.report.ui.ScreenLambda;
 import app.util.p0_2;
-import app.sync3.f0_2;
-import app.sync3.j_2;
-import app.sync3.m1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ProductPurchaseComponents {
     /**
@@ -33,15 +32,15 @@ public abstract class ProductPurchaseComponents {
         PreviewTheme = new z3.d_2(content, false, -346622520);
     }
 
-    public static final void ProductPurchasePreview(wj1.a_2 onClick, Integer count, j_2 composer, int arg) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(446636245);
+    public static final void ProductPurchasePreview(kotlin.jvm.functions.Function0 onClick, Integer count, Composer composer, int arg) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(446636245);
         // 4 marks onClick as changed and 2 as unchanged; 32 and 16 do the same for count. The
         // caller's bits are OR-ed in as given.
-        int dirty = arg | (composerImpl.h(onClick) ? 4 : 2) | (composerImpl.f(count) ? 32 : 16);
+        int dirty = arg | (composerImpl.changedInstance(onClick) ? 4 : 2) | (composerImpl.changed(count) ? 32 : 16);
         // 0x13 is 1+2+16, so the result is 18 only when both arguments are unchanged and bit 0 is
         // clear; only then is the body skipped.
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ActionButtonColors colors = ActionButtonDefaults.createTertiary(composerImpl);
             int stable = Theme.stable;
             float padding = Dimens.buttonPadding;
@@ -55,21 +54,21 @@ public abstract class ProductPurchaseComponents {
                     false, false, z3.e_2.c(909368258, new ScreenLambda(26, count, colors), composerImpl),
                     composerImpl, dirty << 6 & 0x380, 48, 2000);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // When a scope is returned, d gets a lambda holding the same onClick, count and arg for a
         // later rerun.
         if (scope != null) {
-            scope.d = new ScreenLambda(onClick, count, arg, 27);
+            scope.updateScope(new ScreenLambda(onClick, count, arg, 27));
         }
     }
 
-    public static final void CatchTurboPreview(j_2 composer, int arg) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-487226835);
+    public static final void CatchTurboPreview(Composer composer, int arg) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-487226835);
         // With no parameters of its own, only arg decides; arg != 0 is passed as the run flag.
-        if (composerImpl.T(arg & 1, arg != 0)) {
+        if (composerImpl.shouldExecute(arg != 0, arg & 1)) {
             h51.o_2 compositionResult = p0_2.d(new p_2(R.raw.catch_the_turbo), composerImpl);
             int stable = Theme.stable;
             float size = AvatarSize.large.value;
@@ -77,11 +76,11 @@ public abstract class ProductPurchaseComponents {
             o6_2.a((d51.l_2) compositionResult.getValue(), modifier, true, false, 0.0F, 1, null, null, null, false,
                     null, composerImpl, 1573248, 0, 2097080);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeLambdaDispatcher(arg, 29);
+            scope.updateScope(new ComposeLambdaDispatcher(arg, 29));
         }
     }
 }

@@ -2,19 +2,19 @@ package app.turbo.navigation;
 
 import app.network.events.ActionClick;
 import app.network.events.ContentClick;
-import app.lazy2.v_2;
-import wj1.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Deferred click that wraps the notification in an event. Kind 0 sends ContentClick, and any other
  * value sends ActionClick.
  */
-public final class SwitchableAction implements wj1.a_2 {
+public final class SwitchableAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final l_2 callback;
+    public final Function1 callback;
     public final TurboTimerNotification notification;
 
-    public SwitchableAction(l_2 callback, TurboTimerNotification notification, int kind) {
+    public SwitchableAction(Function1 callback, TurboTimerNotification notification, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.notification = notification;
@@ -34,7 +34,7 @@ public final class SwitchableAction implements wj1.a_2 {
                 break;
             }
         }
-        // Always returns v_2.a, whichever event was sent.
-        return v_2.a;
+        // Always returns Unit.INSTANCE, whichever event was sent.
+        return Unit.INSTANCE;
     }
 }

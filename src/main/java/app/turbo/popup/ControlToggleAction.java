@@ -7,10 +7,10 @@
 package app.turbo.popup;
 
 import coroutines.core.Coroutines;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import runtime.Unit;
 
-public final class ControlToggleAction implements Callback {
+public final class ControlToggleAction implements Function0 {
     public final int variant;
     public final PopupState state;
 

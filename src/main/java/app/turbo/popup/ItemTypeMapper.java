@@ -13,9 +13,9 @@ import app.sidepanel.SidePanelItem;
 import app.sidepanel.SidePanelSection;
 import app.sidepanel.SidePanelState;
 import app.sidepanel.StreamerSection;
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
-public final class ItemTypeMapper implements EventSink {
+public final class ItemTypeMapper implements Function1 {
     public final int variant;
     public final SidePanelState state;
 

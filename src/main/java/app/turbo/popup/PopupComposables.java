@@ -9,34 +9,29 @@
 package app.turbo.popup;
 
 import app.block.actions.BackgroundModifiers;
-import app.chat.send.AlignmentConstants;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.colors.AppColors;
 import app.composition.ComposableFactory;
 import app.composition.ComposeView;
 import app.dispatch4.DispatchLambda;
 import app.format.CountryFormatter;
 import app.graphics.ColorUtils;
-import app.layout.Alignment2;
 import app.layout.Arrangement;
 import app.layout.BoxFactory;
 import app.layout.BoxLayout;
 import app.layout.TelleTixViewModelState;
 import app.layout.ColumnMeasurePolicy2;
 import app.layout.LocalContent;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import app.lazylist.Repository;
 import app.live.PopupArgs;
 import app.measure.SuspendLauncher;
 import app.navigation.PreserveLineEndingsSerializer;
 import app.runtime.Composables;
-import app.runtime.Composer;
-import app.runtime.ComposerCompanion;
-import app.runtime.ComposerImpl;
-import app.runtime.ScopeUpdateScope;
-import app.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import app.screens.dispatch.ActionDispatcher;
 import app.sidepanel.SidePanelFooter;
 import app.sidepanel.SidePanelState;
@@ -50,14 +45,14 @@ import app.ui.compose5.ComposeContentLambda;
 import app.ui5.InviteDefaults;
 import app.ui5.LongMath;
 import app.uinode.ComposeCache;
-import app.uinode.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.uinode.NodeSetter;
 import app.uinode.NodeSetterBlock;
 import co.dortavio.yellowapp.R;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.v0_2;
 import com.google.android.gms.internal.play_billing.g3_2;
-import functions.Callback;
-import functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class PopupComposables {
     /**
@@ -70,9 +65,9 @@ public abstract class PopupComposables {
         footerHeight = 160;
     }
 
-    public static final void PopupContent(SidePanelState sidePanelState, PopupArgs popupArgs, SyncState syncState, PopupState popupState, TextFieldState textFieldState, EventSink eventSink, Composer composer, int i) {
+    public static final void PopupContent(SidePanelState sidePanelState, PopupArgs popupArgs, SyncState syncState, PopupState popupState, TextFieldState textFieldState, Function1 eventSink, Composer composer, int i) {
         SidePanelFooter sidePanelFooter = sidePanelState.footer;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Opens a restart group. endRestartGroup below closes it on both the execute path and the
         // skip path.
         composerImpl.startRestartGroup(632227831);
@@ -92,34 +87,34 @@ public abstract class PopupComposables {
         }
         // 74899 is bit 0 plus the 'same' bit of all six slots (2+16+128+1024+8192+65536 = 74898).
         // A masked value of 74898 therefore means every argument is unchanged.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 74899) != 74898)) {
+        if (composerImpl.shouldExecute((i2 & 74899) != 74898, i2 & 1)) {
             int themeValue = ThemeConstants.defaultValue;
             // The column gets the theme's surface background in a rectangle shape, system-bar
             // padding and the full width.
-            Modifier2 background = BackgroundModifiers.background(ModifierCompanion.INSTANCE, ((AppColors) composerImpl.consume(ShapeTokens.defaultScope)).surface.background, ColorUtils.rectangleShape);
-            Modifier2 columnModifier = SizeModifiers.fillMaxWidth(Arrangement.windowInsetsPadding(background, Arrangement.systemBars), 1.0f);
-            ColumnMeasurePolicy2 columnPolicy = BoxFactory.columnMeasurePolicy(Alignment2.Top, AlignmentConstants.Start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 modified = ModifierExtensions.materialize(columnModifier, composerImpl);
+            Modifier background = BackgroundModifiers.background(Modifier.Companion, ((AppColors) composerImpl.consume(ShapeTokens.defaultScope)).surface.background, ColorUtils.rectangleShape);
+            Modifier columnModifier = SizeKt.fillMaxWidth(Arrangement.windowInsetsPadding(background, Arrangement.systemBars), 1.0f);
+            ColumnMeasurePolicy2 columnPolicy = BoxFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modified = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             ComposeCache.companion.getClass();
-            Callback constructor = ComposeNodeFactory.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // When inserting, a new layout node is created; otherwise the existing one is reused.
             // Then the measure policy, composition locals, key hash and modifier are applied to
             // it.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Composables.set(columnPolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-            Composables.set(localMap, ComposeNodeFactory.setCompositionLocalMap, composerImpl);
+            Composables.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
             Integer hashCode2 = hashCode;
-            Composables.set(hashCode2, ComposeNodeFactory.setCompositeKeyHash, composerImpl);
-            NodeSetterBlock setterBlock = ComposeNodeFactory.applyCompositeKeyHash;
+            Composables.set(hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            NodeSetterBlock setterBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.apply(setterBlock, composerImpl);
-            NodeSetter nodeSetter = ComposeNodeFactory.setModifier;
+            NodeSetter nodeSetter = ComposeUiNode.Companion.getSetModifier();
             Composables.set(modified, nodeSetter, composerImpl);
             // i4 = i2 >> 6 moves each slot down two places, so i5 = i4 & 7168 puts eventSink's
             // slot 5 into slot 3. Likewise (i2 >> 3) & 1008 moves syncState and popupState into
@@ -127,22 +122,22 @@ public abstract class PopupComposables {
             int i4 = i2 >> 6;
             int i5 = i4 & 7168;
             ChangeEmailSerializer.renderHeader(sidePanelState.header, syncState, popupState, eventSink, composerImpl, ((i2 >> 3) & 1008) | i5);
-            Modifier2 boxModifier = SizeModifiers.fillMaxWidth(Arrangement.windowInsetsPadding(ModifierCompanion.INSTANCE, Arrangement.systemBars), 1.0f);
-            SuspendLauncher boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentConstants.TopStart, false);
-            int hashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView boxLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 boxModified = ModifierExtensions.materialize(boxModifier, composerImpl);
+            Modifier boxModifier = SizeKt.fillMaxWidth(Arrangement.windowInsetsPadding(Modifier.Companion, Arrangement.systemBars), 1.0f);
+            SuspendLauncher boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModified = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Composables.set(boxPolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-            Composables.set(boxLocalMap, ComposeNodeFactory.setCompositionLocalMap, composerImpl);
+            Composables.set(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.set(boxLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
             // Sets the composite key hash and applies the key-hash block for the box node, as the
             // column did above.
-            g3_2.r(hashCode3, composerImpl, ComposeNodeFactory.setCompositeKeyHash, composerImpl, setterBlock);
+            g3_2.r(hashCode3, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, setterBlock);
             Composables.set(boxModified, nodeSetter, composerImpl);
             // Flags are remapped to PopupList's parameter order: sidePanelState stays in slot 0,
             // popupState moves from 3 to 1, textFieldState from 4 to 2, and eventSink from 5 to 3.
@@ -153,14 +148,14 @@ public abstract class PopupComposables {
                 Object rememberedValue = composerImpl.rememberedValue();
                 // The derived state is created only on first composition and then remembered. Its
                 // check then reruns only when the list layout it reads changes.
-                if (rememberedValue == ComposerCompanion.EMPTY) {
+                if (rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = Composables.derivedStateOf(new ScrollableSpaceCheck(popupState, g));
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 // The footer title is shown only when the list leaves footerHeight worth of pixels
                 // free and the footer is enabled.
                 boolean showTitle = ((Boolean) ((State) rememberedValue).getValue()).booleanValue() && sidePanelFooter.enabled;
-                Modifier2 aligned = LocalContent.INSTANCE.align(ModifierCompanion.INSTANCE, AlignmentConstants.BottomCenter);
+                Modifier aligned = LocalContent.INSTANCE.align(Modifier.Companion, Alignment.Companion.getBottomCenter());
                 String title = CountryFormatter.stringResource(composerImpl, R.string.live_turbos_popup_title_no_boost);
                 long primary = ((AppColors) composerImpl.consume(ShapeTokens.defaultScope)).content.primary;
                 // The footer sits in the same box as the list, on top of its bottom edge, which is
@@ -173,9 +168,9 @@ public abstract class PopupComposables {
             }
             // Closes, in reverse order of opening, the replace group, then the box node, then the
             // column node.
-            composerImpl.end(false);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             // Nothing changed, so the content already composed is kept as it is.
             composerImpl.skipToGroupEnd();
@@ -184,12 +179,12 @@ public abstract class PopupComposables {
         if (scope != null) {
             // The restart block calls PopupContent again through DispatchLambda, using the
             // caller's original flags i and not the computed i2.
-            scope.block = new DispatchLambda(sidePanelState, popupArgs, syncState, popupState, textFieldState, eventSink, i);
+            scope.updateScope(new DispatchLambda(sidePanelState, popupArgs, syncState, popupState, textFieldState, eventSink, i));
         }
     }
 
-    public static final void PopupList(SidePanelState sidePanelState, PopupState popupState, TextFieldState textFieldState, EventSink eventSink, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void PopupList(SidePanelState sidePanelState, PopupState popupState, TextFieldState textFieldState, Function1 eventSink, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1506612442);
         int i2 = i | (composerImpl.changed(sidePanelState) ? 4 : 2);
         if ((i & 48) == 0) {
@@ -203,7 +198,7 @@ public abstract class PopupComposables {
         }
         // 1171 is bit 0 plus the 'same' bits of the four slots (2+16+128+1024 = 1170). A masked
         // value of 1170 means every argument is unchanged.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             PreserveLineEndingsSerializer rememberedState = InviteDefaults.rememberState(composerImpl);
             Repository repository = popupState.listState;
             // Only the bottom padding is set. It lets the last items scroll clear of the footer
@@ -214,14 +209,14 @@ public abstract class PopupComposables {
             // changed() call each time.
             boolean invalid = ((((i2 & 14) == 4) | composerImpl.changed(rememberedState)) | ((i2 & 7168) == 2048)) | ((i2 & 896) == 256) | ((i2 & 112) == 32);
             Object listContent = composerImpl.rememberedValue();
-            if (invalid || listContent == ComposerCompanion.EMPTY) {
+            if (invalid || listContent == Composer.Companion.getEmpty()) {
                 ActionDispatcher actionDispatcher = new ActionDispatcher(sidePanelState, rememberedState, eventSink, textFieldState, popupState, 8);
                 composerImpl.updateRememberedValue(actionDispatcher);
                 listContent = actionDispatcher;
             }
-            // The remembered ActionDispatcher is passed as the EventSink argument, together with
+            // The remembered ActionDispatcher is passed as the Function1 argument, together with
             // the list state and the padding.
-            v0_2.a(null, repository, contentPadding, false, null, null, null, false, null, (EventSink) listContent, composerImpl, 384, 505);
+            v0_2.a(null, repository, contentPadding, false, null, null, null, false, null, (Function1) listContent, composerImpl, 384, 505);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -229,7 +224,7 @@ public abstract class PopupComposables {
         if (scope != null) {
             // The restart block calls PopupList again with the same arguments and the caller's
             // flags i.
-            scope.block = new ComposableContentLambda(sidePanelState, popupState, textFieldState, eventSink, i, 7);
+            scope.updateScope(new ComposableContentLambda(sidePanelState, popupState, textFieldState, eventSink, i, 7));
         }
     }
 }

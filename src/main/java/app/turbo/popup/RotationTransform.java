@@ -5,10 +5,10 @@
 package app.turbo.popup;
 
 import app.graphics.DrawScope;
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 import runtime.Unit;
 
-public final class RotationTransform implements EventSink {
+public final class RotationTransform implements Function1 {
     public final int variant;
     public final PopupState state;
 

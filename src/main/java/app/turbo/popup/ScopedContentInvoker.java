@@ -8,20 +8,20 @@ package app.turbo.popup;
 
 import app.profilesettings2.ProfileNameContent;
 import app.runtime.Composables;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.text.TextFieldState;
-import functions.EventSink;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.Unit;
 
 public final class ScopedContentInvoker implements Function2 {
     public final int variant;
     public final boolean enabled;
     public final TextFieldState textFieldState;
-    public final EventSink onEvent;
+    public final Function1 onEvent;
     public final int flags;
 
-    public ScopedContentInvoker(TextFieldState textFieldState, boolean z, EventSink eventSink, int i) {
+    public ScopedContentInvoker(TextFieldState textFieldState, boolean z, Function1 eventSink, int i) {
         // Only the argument order tells the two constructors apart, since both take the same
         // types.
         this.variant = 0;
@@ -31,7 +31,7 @@ public final class ScopedContentInvoker implements Function2 {
         this.flags = i;
     }
 
-    public ScopedContentInvoker(boolean z, TextFieldState textFieldState, EventSink eventSink, int i) {
+    public ScopedContentInvoker(boolean z, TextFieldState textFieldState, Function1 eventSink, int i) {
         this.variant = 1;
         this.enabled = z;
         this.textFieldState = textFieldState;

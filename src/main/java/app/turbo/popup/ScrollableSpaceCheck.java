@@ -6,10 +6,10 @@ package app.turbo.popup;
 
 import app.lazylist.ItemInfo;
 import app.util.Collections2;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
-public final class ScrollableSpaceCheck implements Callback {
+public final class ScrollableSpaceCheck implements Function0 {
     public final PopupState state;
     public final float threshold;
 

@@ -8,7 +8,7 @@ import app.factory2.TurboPowerViewModelFactory;
 
 import navigation4.NavigationArgument;
 
-public final class TurboPowerCallbackLambda implements lj1.l_2 {
+public final class TurboPowerCallbackLambda implements kotlin.jvm.functions.Function1 {
 
     public final int phase;
     public final NavigationArgument owner;
@@ -19,7 +19,7 @@ public final class TurboPowerCallbackLambda implements lj1.l_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.phase) {
             case 0:
                 return ((TurboPowerViewModelFactory) obj).createTurboPowerViewModel(this.owner);

@@ -2,7 +2,7 @@
  * Composable building blocks of the turbo power popup: title, description, icon, timer avatar,
  * action button, banner and the row that dispatches events. Each function follows one pattern. It
  * builds a flags word in which each argument adds 4 when the composer reports it changed and 2
- * when not, and it runs its body only when composerImpl.T returns true for those flags, otherwise
+ * when not, and it runs its body only when composerImpl.getCompositeKeyHashCode() returns true for those flags, otherwise
  * calling W. Afterwards, if s() returns a scope, its d field gets a lambda holding the same
  * arguments, so the function can be called again with them.
  */
@@ -73,9 +73,8 @@ import app.layout.x_2;
 
 import m4.y0_2;
 
-import p3.f0_2;
-import p3.j_2;
-import p3.m1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import p3.t_2;
 
 public abstract class TurboPowerComposables {
@@ -88,14 +87,14 @@ public abstract class TurboPowerComposables {
     public static final z3.c_2 bannerContent = new z3.c_2(new PopupBonusesModalLambda(21), false, 1018039963);
     public static final z3.c_2 popupBonusesContent22 = new z3.c_2(new PopupBonusesModalLambda(22), false, 1259628568);
 
-    public static final void TurboPowerButton(lj1.a_2 onClick, TurboPowerButtonUiState buttonState, j_2 composer, int i) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(1981976698);
+    public static final void TurboPowerButton(kotlin.jvm.functions.Function0 onClick, TurboPowerButtonUiState buttonState, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1981976698);
         // Bits 4/2 mark onClick and 32/16 mark buttonState. For example, with i at 0 and neither
         // reported by h or f, flags is 2|16 = 18, flags & 19 equals 18, and the body is skipped in
         // favour of W.
-        int flags = i | (composerImpl.h(onClick) ? 4 : 2) | (composerImpl.f(buttonState) ? 32 : 16);
-        if (composerImpl.T(flags & 1, (flags & 19) != 18)) {
+        int flags = i | (composerImpl.changedInstance(onClick) ? 4 : 2) | (composerImpl.changed(buttonState) ? 32 : 16);
+        if (composerImpl.shouldExecute((flags & 19) != 18, flags & 1)) {
             int configStable = TurboComposeConfig.stable;
             q_2 modifier = p2_2.e(n.a, 1.0F);
             // The label switches on isActive: the add-time string for an active turbo, the start
@@ -111,35 +110,35 @@ public abstract class TurboPowerComposables {
             // ActionButton; for example, 4 << 6 = 256.
             ButtonComposables.ActionButton(text, leadingIcon, size,
                     ActionButtonDefaults.colors(new y0_2(ChipColors.chipPrimary),
-                            ((ThemeTypography) composerImpl.j(ShapeTokens.defaultScope)).button.muted, 0L, 0L, 0L, 0L,
+                            ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).button.muted, 0L, 0L, 0L, 0L,
                             null, null, 0L, 0L, 0L, 0L, composerImpl, 384, 4092),
                     modifier, 0L, trailingIcon, isEnabled, false, null, onClick, composerImpl, 0, flags << 6 & 896, 3744);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 s = composerImpl.s();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
             // Phase 26 of ComposeLambda captures onClick, buttonState and the original i, not the
             // computed flags.
-            s.d = new ComposeLambda(onClick, buttonState, i, 26);
+            s.updateScope(new ComposeLambda(onClick, buttonState, i, 26));
         }
     }
 
-    public static final void TurboPowerAvatar(RemainingTime remainingTime, j_2 composer, int i) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(752143503);
+    public static final void TurboPowerAvatar(RemainingTime remainingTime, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(752143503);
         // Only remainingTime drives the check: with i at 0 and no reported change, flags is 2, and
         // 2 & 3 == 2 skips the body.
-        int flags = (composerImpl.f(remainingTime) ? 4 : 2) | i;
-        if (composerImpl.T(flags & 1, (flags & 3) != 2)) {
+        int flags = (composerImpl.changed(remainingTime) ? 4 : 2) | i;
+        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
             int configStable = TurboComposeConfig.stable;
             // The modifier is full width, with primary.subtle and the theme's medium shape, and is
             // then passed through j2.d_2.L with Spacing.medium.
             q_2 r4 = j2.d_2.L(
                     b2.m_2.i(
                             p2_2.e(n.a, 1.0F),
-                            ((ThemeTypography) composerImpl.j(ShapeTokens.defaultScope)).primary.subtle,
-                            ((Shapes) composerImpl.j(ShapeTokens.fullShape)).medium),
+                            ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).primary.subtle,
+                            ((Shapes) composerImpl.consume(ShapeTokens.fullShape)).medium),
                     0.0F,
                     Spacing.medium,
                     1);
@@ -148,61 +147,61 @@ public abstract class TurboPowerComposables {
             StatusComposables.TimerStatus(new DestinationRenderer(4), remainingTime, r4, color,
                     composerImpl, flags << 3 & 112);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 s = composerImpl.s();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.d = new ComposableLambda(remainingTime, i, 9);
+            s.updateScope(new ComposableLambda(remainingTime, i, 9));
         }
     }
 
-    public static final void TurboPowerBanner(j_2 composer, int i) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(202517125);
+    public static final void TurboPowerBanner(Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(202517125);
         // With no arguments, only i drives the check: an i of 0 gives T false as its second
         // argument.
-        if (composerImpl.T(i & 1, i != 0)) {
+        if (composerImpl.shouldExecute(i != 0, i & 1)) {
             // Uses the static bannerContent, so the banner's inner content is the same object on
             // every call.
-            PopupComponents.Banner(new y0_2(((ThemeTypography) composerImpl.j(ShapeTokens.defaultScope)).banner.muted),
+            PopupComponents.Banner(new y0_2(((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).banner.muted),
                     null, ButtonColors.buttonQuaternary, bannerContent, composerImpl, 3072);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 s = composerImpl.s();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.d = new PopupBonusesModalLambda(i, 23);
+            s.updateScope(new PopupBonusesModalLambda(i, 23));
         }
     }
 
-    public static final void TurboPowerActionRow(lj1.l_2 eventSink, j_2 composer, int i) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(2041590631);
+    public static final void TurboPowerActionRow(kotlin.jvm.functions.Function1 eventSink, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(2041590631);
         int i5;
         // When i & 6 is 0, h(eventSink) supplies 4 or 2; otherwise the caller's bits are kept,
         // e.g. TurboPowerContent passes 4 when eventSink changed.
         if ((i & 6) == 0) {
-            i5 = (composerImpl.h(eventSink) ? 4 : 2) | i;
+            i5 = (composerImpl.changedInstance(eventSink) ? 4 : 2) | i;
         } else {
             i5 = i;
         }
-        if (composerImpl.T(i5 & 1, (i5 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i5 & 3) != 2, i5 & 1)) {
             int configStable = TurboComposeConfig.stable;
             n baseModifier = n.a;
             q_2 r1 = p2_2.e(baseModifier, 1.0F);
             x_2 measurePolicy = w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.T);
-            z3.h_2 localMap = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             q_2 materialized = f4.a_2.c(r1, composerImpl);
             e5.g_2.r.getClass();
-            lj1.a_2 callback = e5.f_2.b;
+            kotlin.jvm.functions.Function0 callback = e5.f_2.b;
             // g0 here is paired with the q(true) after the banner; S decides between k(callback)
             // and p0.
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(callback);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(callback);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(measurePolicy, e5.f_2.f, composerImpl);
             p3.p_2.F(localMap, e5.f_2.e, composerImpl);
@@ -211,8 +210,8 @@ public abstract class TurboPowerComposables {
             p3.p_2.F(materialized, e5.f_2.d, composerImpl);
             q_2 r2 = p2_2.e(baseModifier, 1.0F);
             t_2 themeKey = ShapeTokens.defaultScope;
-            long j = ((ThemeTypography) composerImpl.j(themeKey)).secondary.muted;
-            long j2 = ((ThemeTypography) composerImpl.j(themeKey)).primary.strong;
+            long j = ((ThemeTypography) composerImpl.consume(themeKey)).secondary.muted;
+            long j2 = ((ThemeTypography) composerImpl.consume(themeKey)).primary.strong;
             int intValue;
             // Bit 4 in i5 & 14 means eventSink was flagged changed; for example, TurboPowerContent
             // passing 4 gives intValue 1 and a new dispatcher.
@@ -221,43 +220,43 @@ public abstract class TurboPowerComposables {
             } else {
                 intValue = 0;
             }
-            Object O = composerImpl.O();
+            Object O = composerImpl.rememberedValue();
             // The remembered TurboPowerEventDispatcher(2, eventSink) is rebuilt and stored with m0
             // only when eventSink is flagged changed or O equals p3.i_2.a; otherwise the banner
             // gets the same callback object.
             if (intValue != 0 || O == p3.i_2.a) {
                 O = new TurboPowerEventDispatcher(2, eventSink);
-                composerImpl.m0(O);
+                composerImpl.updateRememberedValue(O);
             }
             // The banner's colors come from secondary.muted and primary.strong, and its modifier
             // is full width.
-            TurboInfinityBannerScreens.TurboInfinityBanner((lj1.a_2) O, j, j2, r2, composerImpl, 0);
-            composerImpl.q(true);
+            TurboInfinityBannerScreens.TurboInfinityBanner((kotlin.jvm.functions.Function0) O, j, j2, r2, composerImpl, 0);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 s = composerImpl.s();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
             // Phase 6 of TroubleshootScreenLambda captures eventSink and the caller's i, not i5.
-            s.d = new TroubleshootScreenLambda(eventSink, i, 6);
+            s.updateScope(new TroubleshootScreenLambda(eventSink, i, 6));
         }
     }
 
-    public static final void TurboPowerContent(TurboPowerSettings turboPowerSettings, lj1.l_2 eventSink, boolean z, j_2 composer, int i, int i2) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(150120931);
+    public static final void TurboPowerContent(TurboPowerSettings turboPowerSettings, kotlin.jvm.functions.Function1 eventSink, boolean z, Composer composer, int i, int i2) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(150120931);
         // Bits: 4/2 for turboPowerSettings, 32/16 for eventSink, 256/128 for z.
-        int flags = (composerImpl.f(turboPowerSettings) ? 4 : 2) | i | (composerImpl.h(eventSink) ? 32 : 16);
+        int flags = (composerImpl.changed(turboPowerSettings) ? 4 : 2) | i | (composerImpl.changedInstance(eventSink) ? 32 : 16);
         // Bit 4 of i2 means z was not supplied: flags gets 384 and z is forced to true below. If
         // the caller already set bits in i & 384, g(z) is not consulted.
         if ((i2 & 4) != 0) {
             flags |= 384;
         } else if ((i & 384) == 0) {
-            flags |= composerImpl.g(z) ? 256 : 128;
+            flags |= composerImpl.changed(z) ? 256 : 128;
         }
         // 146 is 2|16|128, with every argument unchanged. For example, flags 146 skips to W, while
         // 148 (settings changed) runs the body.
-        if (composerImpl.T(flags & 1, (flags & 147) != 146)) {
+        if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
             if ((i2 & 4) != 0) {
                 z = true;
             }
@@ -265,60 +264,60 @@ public abstract class TurboPowerComposables {
             // true, Hidden shows nothing, and any other subtype throws from
             // newNoWhenBranchException.
             if (turboPowerSettings instanceof Timer) {
-                composerImpl.c0(-1762667728);
+                composerImpl.startReplaceGroup(-1762667728);
                 TurboPowerAvatar(((Timer) turboPowerSettings).remainingTime, composerImpl, 0);
                 // Each c0 is matched by one q(false); the Available branch opens a second c0 in
                 // either z case, so it ends with two.
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else if (turboPowerSettings instanceof Available) {
-                composerImpl.c0(-1762665759);
+                composerImpl.startReplaceGroup(-1762665759);
                 if (z) {
-                    composerImpl.c0(-1762665149);
+                    composerImpl.startReplaceGroup(-1762665149);
                     // flags >> 3 & 14 moves eventSink's 32/16 to 4/2; for example, 32 >> 3 = 4,
                     // which TurboPowerActionRow reads as changed.
                     TurboPowerActionRow(eventSink, composerImpl, flags >> 3 & 14);
                 } else {
-                    composerImpl.c0(-1762663961);
+                    composerImpl.startReplaceGroup(-1762663961);
                 }
-                composerImpl.q(false);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             } else if (turboPowerSettings instanceof Hidden) {
-                composerImpl.c0(-1762663289);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1762663289);
+                composerImpl.endReplaceGroup();
             } else {
                 throw ObjectUtils.newNoWhenBranchException(composerImpl, -1762668648, false);
             }
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 s = composerImpl.s();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
             // The restart lambda keeps the possibly defaulted z alongside the original i and i2.
-            s.d = new ContentRestartLambda(turboPowerSettings, eventSink, z, i, i2);
+            s.updateScope(new ContentRestartLambda(turboPowerSettings, eventSink, z, i, i2));
         }
     }
 
-    public static final void TurboPowerDescription(TurboPowerUiState turboPowerUiState, j_2 composer, int i) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(1543627891);
-        int flags = (composerImpl.f(turboPowerUiState) ? 4 : 2) | i;
-        if (composerImpl.T(flags & 1, (flags & 3) != 2)) {
+    public static final void TurboPowerDescription(TurboPowerUiState turboPowerUiState, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1543627891);
+        int flags = (composerImpl.changed(turboPowerUiState) ? 4 : 2) | i;
+        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
             String text;
             // Empty yields an empty string with no resource lookup; Idle formats the description
             // with its duration; the other states each load one fixed string resource.
             if (turboPowerUiState instanceof Empty) {
-                composerImpl.c0(1836147248);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1836147248);
+                composerImpl.endReplaceGroup();
                 text = "";
             } else if (turboPowerUiState instanceof KickButtonClick) {
                 text = ObjectUtils.writeFormattedValue(composerImpl, -356409928, R.string.turbo_started_swipe_prompt_description, composerImpl, false);
             } else if (turboPowerUiState instanceof InProgress) {
                 text = ObjectUtils.writeFormattedValue(composerImpl, -356406100, R.string.push_inprogress_popup_text, composerImpl, false);
             } else if (turboPowerUiState instanceof Idle) {
-                composerImpl.c0(-356402821);
+                composerImpl.startReplaceGroup(-356402821);
                 text = CountryFormatter.formatString(R.string.swipe_turbo_popup_description_2,
                         new Object[]{((Idle) turboPowerUiState).duration}, composerImpl);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else if (turboPowerUiState instanceof Done) {
                 text = ObjectUtils.writeFormattedValue(composerImpl, -356398970, R.string.push_done_popup_text, composerImpl, false);
             } else {
@@ -326,44 +325,44 @@ public abstract class TurboPowerComposables {
             }
             PopupComponents.Description(0, null, text, composerImpl);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 s = composerImpl.s();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
             // Phase 2 of TurboPowerContentLambda calls TurboPowerDescription again with the same
             // state.
-            s.d = new TurboPowerContentLambda(turboPowerUiState, i, 2);
+            s.updateScope(new TurboPowerContentLambda(turboPowerUiState, i, 2));
         }
     }
 
-    public static final void TurboPowerErrorIcon(int i, int i2, j_2 composer) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(987065895);
+    public static final void TurboPowerErrorIcon(int i, int i2, Composer composer) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(987065895);
         // The int resource id goes through d rather than f, and its 4/2 bit is forwarded to Icon
         // as flags & 14.
-        int flags = (composerImpl.d(i) ? 4 : 2) | i2;
-        if (composerImpl.T(flags & 1, (flags & 3) != 2)) {
-            PopupComponents.Icon(i, flags & 14, ((ThemeTypography) composerImpl.j(ShapeTokens.defaultScope)).content.base, null, composerImpl);
+        int flags = (composerImpl.changed(i) ? 4 : 2) | i2;
+        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
+            PopupComponents.Icon(i, flags & 14, ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).content.base, null, composerImpl);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 s = composerImpl.s();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.d = new BottomSheetComposeLambda(i, i2, 10);
+            s.updateScope(new BottomSheetComposeLambda(i, i2, 10));
         }
     }
 
-    public static final void TurboPowerTitle(TurboPowerUiState turboPowerUiState, j_2 composer, int i) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(732456975);
-        int flags = (composerImpl.f(turboPowerUiState) ? 4 : 2) | i;
-        if (composerImpl.T(flags & 1, (flags & 3) != 2)) {
+    public static final void TurboPowerTitle(TurboPowerUiState turboPowerUiState, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(732456975);
+        int flags = (composerImpl.changed(turboPowerUiState) ? 4 : 2) | i;
+        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
             String text;
             // Mirrors TurboPowerDescription, except that Idle uses a fixed title string with no
             // duration.
             if (turboPowerUiState instanceof Empty) {
-                composerImpl.c0(-1677546704);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1677546704);
+                composerImpl.endReplaceGroup();
                 text = "";
             } else if (turboPowerUiState instanceof KickButtonClick) {
                 text = ObjectUtils.writeFormattedValue(composerImpl, 1885549746, R.string.turbo_started_swipe_prompt_title, composerImpl, false);
@@ -378,12 +377,12 @@ public abstract class TurboPowerComposables {
             }
             PopupComponents.Title(0, null, text, composerImpl);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 s = composerImpl.s();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
             // Phase 3 of TurboPowerContentLambda calls TurboPowerTitle again.
-            s.d = new TurboPowerContentLambda(turboPowerUiState, i, 3);
+            s.updateScope(new TurboPowerContentLambda(turboPowerUiState, i, 3));
         }
     }
 
@@ -392,15 +391,15 @@ public abstract class TurboPowerComposables {
      * content.base and primary.strong wrapped in y0_2, secondary.base and secondary.muted as raw
      * longs, and the remaining slots zero or null.
      */
-    public static final ActionButtonColors turboPowerTextStyle(f0_2 composerImpl) {
+    public static final ActionButtonColors turboPowerTextStyle(Composer composerImpl) {
         int defaultsStable = ActionButtonDefaults.stable;
         t_2 themeKey;
         return ActionButtonDefaults.colors(
-                new y0_2(((ThemeTypography) composerImpl.j(themeKey = ShapeTokens.defaultScope)).content.base),
-                ((ThemeTypography) composerImpl.j(themeKey)).secondary.base, 0L,
+                new y0_2(((ThemeTypography) composerImpl.consume(themeKey = ShapeTokens.defaultScope)).content.base),
+                ((ThemeTypography) composerImpl.consume(themeKey)).secondary.base, 0L,
                 0L, 0L, 0L, null,
-                new y0_2(((ThemeTypography) composerImpl.j(themeKey)).primary.strong),
-                ((ThemeTypography) composerImpl.j(themeKey)).secondary.muted,
+                new y0_2(((ThemeTypography) composerImpl.consume(themeKey)).primary.strong),
+                ((ThemeTypography) composerImpl.consume(themeKey)).secondary.muted,
                 0L, 0L, 0L, composerImpl, 384, 3708);
     }
 }

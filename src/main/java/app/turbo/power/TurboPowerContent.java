@@ -41,13 +41,13 @@ import app.layout.f2_2;
 import app.layout.p2_2;
 import app.layout.t_2;
 
-import lj1.q_2;
+import kotlin.jvm.functions.Function3;
 
 import m4.y0_2;
 
 import app.animation2.NavigationClickHandler;
 
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 
 import palette.Palette;
 
@@ -66,13 +66,13 @@ import theme.ThemeLocals;
 
 import turbotime.TurboRemainingTime;
 
-import runtime.v_2;
+import kotlin.Unit;
 
 /**
- * Every branch of `h` returns the shared unit value `v_2.a`, whether it emitted content or took
+ * Every branch of `h` returns the shared unit value `Unit.INSTANCE`, whether it emitted content or took
  * the skip path through `W`.
  */
-public final class TurboPowerContent implements q_2 {
+public final class TurboPowerContent implements Function3 {
     /**
      * Selects the branch of `h`: 0 is the sheet layout, 1 is the clickable sheet body, and any
      * other value is the card.
@@ -105,7 +105,7 @@ public final class TurboPowerContent implements q_2 {
      * Variant 0 constructor, used for the `SheetLayout` branch; each argument goes into the slot
      * that branch casts it from.
      */
-    public TurboPowerContent(lj1.l_2 eventSink, TurboPowerUiState uiState, int count, TurboPowerSettings settings,
+    public TurboPowerContent(kotlin.jvm.functions.Function1 eventSink, TurboPowerUiState uiState, int count, TurboPowerSettings settings,
             TurboPowerMultiplierUiState multiplierState, TurboPowerButtonUiState buttonState) {
         variant = 0;
         target = eventSink;
@@ -121,7 +121,7 @@ public final class TurboPowerContent implements q_2 {
      * `remainingTime` may be null, in which case no timed border is built.
      */
     public TurboPowerContent(m4.q_2 brush, CardStyle style, TurboRemainingTime remainingTime, CardModel model,
-            lj1.a_2 onClick, int count) {
+            kotlin.jvm.functions.Function0 onClick, int count) {
         variant = 2;
         target = brush;
         state = style;
@@ -135,7 +135,7 @@ public final class TurboPowerContent implements q_2 {
      * Variant 1 constructor. It takes the same values as variant 0 in a different parameter order
      * but stores them in the same slots, so both branches cast them identically.
      */
-    public TurboPowerContent(lj1.l_2 eventSink, int count, TurboPowerUiState uiState,
+    public TurboPowerContent(kotlin.jvm.functions.Function1 eventSink, int count, TurboPowerUiState uiState,
             TurboPowerMultiplierUiState multiplierState, TurboPowerSettings settings,
             TurboPowerButtonUiState buttonState) {
         variant = 1;
@@ -148,14 +148,14 @@ public final class TurboPowerContent implements q_2 {
     }
 
     @Override
-    public final Object h(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         int kind = variant;
         // The branches compare the value read back by `O` against this sentinel; when they are
         // equal, a new handler is built and stored with `m0`.
         p3.c_2 empty = p3.i_2.a;
         n companion = n.a;
         int amount = count;
-        v_2 unit = v_2.a;
+        Unit unit = Unit.INSTANCE;
         Object actionValue = action;
         Object extraValue = extra;
         Object configValue = config;
@@ -164,43 +164,43 @@ public final class TurboPowerContent implements q_2 {
         switch (kind) {
             case 0:
                 {
-                    lj1.l_2 eventSink = (lj1.l_2) targetValue;
+                    kotlin.jvm.functions.Function1 eventSink = (kotlin.jvm.functions.Function1) targetValue;
                     TurboPowerUiState uiState = (TurboPowerUiState) stateValue;
                     TurboPowerSettings settings = (TurboPowerSettings) configValue;
                     TurboPowerMultiplierUiState multiplierState = (TurboPowerMultiplierUiState) extraValue;
                     TurboPowerButtonUiState buttonState = (TurboPowerButtonUiState) actionValue;
                     d2_2 scope = (d2_2) o;
-                    p3.j_2 composer = (p3.j_2) o1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     int changed = (Integer) o2;
                     // Bits 1–2 of the mask are filled in only when the caller left them clear: 4
-                    // if `composerImpl.f(scope)` is true, 2 otherwise.
+                    // if `composerImpl.changed(scope)` is true, 2 otherwise.
                     if ((changed & 6) == 0) {
-                        changed |= ((f0_2) composer).f(scope) ? 4 : 2;
+                        changed |= ((Composer) composer).changed(scope) ? 4 : 2;
                     }
                     // Worked cases: with `changed = 0` and `f` true, the mask becomes 4, and 4 &
                     // 0x13 = 0, which is not 18, so the body runs. With `changed = 18`, bits 1–2
                     // are already 2, and 18 & 0x13 = 18, so `shouldRun` is false and the else
                     // branch calls `W`.
                     boolean shouldRun = (changed & 0x13) != 18;
-                    f0_2 composerImpl = (f0_2) composer;
-                    if (composerImpl.T(changed & 1, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         int marker = yr0.b_2.a;
                         f4.q_2 fillModifier = p2_2.d(companion, 1.0F);
                         t0 measurePolicy = j2.q_2.d(f4.b_2.a, false);
-                        int keyHash = Long.hashCode(composerImpl.T);
-                        z3.h_2 localMap = composerImpl.l();
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                         f4.q_2 materialized = f4.a_2.c(fillModifier, composerImpl);
                         e5.g_2.r.getClass();
-                        lj1.a_2 nodeFactory = e5.f_2.b;
+                        kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
                         // `g0` here pairs with `q(true)` at the end of the branch; the
                         // `SheetLayout` call must stay between them.
-                        composerImpl.g0();
+                        composerImpl.startReusableNode();
                         // When `S` is set, `k` receives the node factory; otherwise `p0` is
                         // called. Both paths then go through the same property writes below.
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.p0();
+                            composerImpl.useNode();
                         }
                         // Writes the measure policy, local map, key hash and materialized
                         // modifier, with the `B` call between the third and fourth, in this fixed
@@ -214,28 +214,28 @@ public final class TurboPowerContent implements q_2 {
                         // The background color is read from `LocalPalette` at this point, so the
                         // colors passed to the layout follow whatever palette is current.
                         MelsaTraColors colors = ImageDecoder.colors(null, 0L, null,
-                                ((Palette) composerImpl.j(PaletteLocals.LocalPalette)).background.color, composerImpl, 23);
+                                ((Palette) composerImpl.consume(PaletteLocals.LocalPalette)).background.color, composerImpl, 23);
                         z3.c_2 header = TurboPowerComposables.headerContent;
                         // Both content lambdas wrap the same `uiState` and are told apart only by
                         // the index 0 or 1 passed to `TurboPowerContentLambda`.
                         z3.c_2 firstContent = z3.d_2.c(-1984127873, new TurboPowerContentLambda(uiState, 0), composerImpl);
                         z3.c_2 secondContent = z3.d_2.c(-184333696, new TurboPowerContentLambda(uiState, 1), composerImpl);
                         // The click handler is cached. It is rebuilt only when
-                        // `composerImpl.f(eventSink)` is true or the read-back value is the empty
+                        // `composerImpl.changed(eventSink)` is true or the read-back value is the empty
                         // sentinel; otherwise the stored `NavigationClickHandler(29, eventSink)`
                         // is reused.
-                        boolean sinkChanged = composerImpl.f(eventSink);
-                        Object remembered = composerImpl.O();
+                        boolean sinkChanged = composerImpl.changed(eventSink);
+                        Object remembered = composerImpl.rememberedValue();
                         if (sinkChanged || remembered == empty) {
                             remembered = new NavigationClickHandler(29, eventSink);
-                            composerImpl.m0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         // Slots in order: header, the two content lambdas, the cached handler,
                         // insets and colors. Then come the action slot, a
                         // `BottomSheetComposeLambda` carrying `amount`, the settings footer
                         // (variant 0 of `TurboPowerFooterContent`) and a `ComposeContentSwitch`
                         // over settings, multiplier and button state.
-                        SheetLayoutKt.SheetLayout(header, firstContent, secondContent, (lj1.a_2) remembered, null, insets,
+                        SheetLayoutKt.SheetLayout(header, firstContent, secondContent, (kotlin.jvm.functions.Function0) remembered, null, insets,
                                 colors, null,
                                 z3.d_2.c(2024496774, new ActionSlotContent(eventSink, 1, (byte) 0), composerImpl),
                                 z3.d_2.c(-470676345, new BottomSheetComposeLambda(amount, 9), composerImpl),
@@ -244,30 +244,30 @@ public final class TurboPowerContent implements q_2 {
                                         new ComposeContentSwitch(settings, multiplierState, eventSink, buttonState, 15),
                                         composerImpl),
                                 composerImpl, 905970102, 54, 144);
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                     } else {
                         // Skip path: `W` is called instead of emitting anything, and the unit
                         // value is still returned.
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
-                    lj1.l_2 eventSink = (lj1.l_2) targetValue;
+                    kotlin.jvm.functions.Function1 eventSink = (kotlin.jvm.functions.Function1) targetValue;
                     TurboPowerUiState uiState = (TurboPowerUiState) stateValue;
                     TurboPowerMultiplierUiState multiplierState = (TurboPowerMultiplierUiState) extraValue;
                     TurboPowerSettings settings = (TurboPowerSettings) configValue;
                     TurboPowerButtonUiState buttonState = (TurboPowerButtonUiState) actionValue;
                     d2_2 scope = (d2_2) o;
-                    p3.j_2 composer = (p3.j_2) o1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     int changed = (Integer) o2;
                     if ((changed & 6) == 0) {
-                        changed |= ((f0_2) composer).f(scope) ? 4 : 2;
+                        changed |= ((Composer) composer).changed(scope) ? 4 : 2;
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
-                    f0_2 composerImpl = (f0_2) composer;
-                    if (composerImpl.T(changed & 1, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         int marker = yr0.b_2.a;
                         // Unlike variant 0, the full-width modifier is passed with `scope` through
                         // `I` before the click handler is attached.
@@ -275,28 +275,28 @@ public final class TurboPowerContent implements q_2 {
                         // Same caching rule as variant 0, but the stored handler is
                         // `TurboPowerEventDispatcher` variant 3, which sends `BackgroundClicked`
                         // each time it is invoked.
-                        boolean sinkChanged = composerImpl.f(eventSink);
-                        Object remembered = composerImpl.O();
+                        boolean sinkChanged = composerImpl.changed(eventSink);
+                        Object remembered = composerImpl.rememberedValue();
                         if (sinkChanged || remembered == empty) {
                             remembered = new TurboPowerEventDispatcher(3, eventSink);
-                            composerImpl.m0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         // The cached handler is attached through `b2.m_2.n` first, and
                         // `Spacings.screenPadding` is applied through `L` afterwards.
                         f4.q_2 clickableModifier = j2.d_2.L(
-                                b2.m_2.n(fillModifier, null, null, false, null, (lj1.a_2) remembered, 28),
+                                b2.m_2.n(fillModifier, null, null, false, null, (kotlin.jvm.functions.Function0) remembered, 28),
                                 Spacings.screenPadding, 0.0F, 2);
                         t0 measurePolicy = j2.q_2.d(f4.b_2.A, false);
-                        int keyHash = Long.hashCode(composerImpl.T);
-                        z3.h_2 localMap = composerImpl.l();
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                         f4.q_2 materialized = f4.a_2.c(clickableModifier, composerImpl);
                         e5.g_2.r.getClass();
-                        lj1.a_2 nodeFactory = e5.f_2.b;
-                        composerImpl.g0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.p0();
+                            composerImpl.useNode();
                         }
                         p3.p_2.F(measurePolicy, e5.f_2.f, composerImpl);
                         p3.p_2.F(localMap, e5.f_2.e, composerImpl);
@@ -307,9 +307,9 @@ public final class TurboPowerContent implements q_2 {
                         // hold the same value.
                         TurboPowerSheetKt.TurboPowerSheetBody(count, uiState, multiplierState, settings, buttonState,
                                 eventSink, composerImpl, 0);
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -320,17 +320,17 @@ public final class TurboPowerContent implements q_2 {
                     CardStyle style = (CardStyle) stateValue;
                     TurboRemainingTime remainingTime = (TurboRemainingTime) configValue;
                     CardModel model = (CardModel) extraValue;
-                    lj1.a_2 onClick = (lj1.a_2) actionValue;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) actionValue;
                     t_2 scope = (t_2) o;
-                    p3.j_2 composer = (p3.j_2) o1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     int changed = (Integer) o2;
                     // There is no scope-bit step here, and the test uses 0x11 against 16. Example:
                     // `changed = 16` gives 16 & 0x11 = 16, so the pass is skipped; `changed = 17`
                     // gives 17, so the body runs.
                     boolean shouldRun = (changed & 0x11) != 16;
                     int skipFlag = changed & 1;
-                    f0_2 composerImpl = (f0_2) composer;
-                    if (composerImpl.T(skipFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                         int marker = yr0.b_2.a;
                         f4.q_2 borderModifier = n.a;
                         // A background is added only for a non-null brush, shaped by
@@ -341,25 +341,25 @@ public final class TurboPowerContent implements q_2 {
                         // Each branch calls `c0` with its own key and later `q(false)`, so these
                         // calls stay paired whichever branch runs.
                         if (remainingTime != null) {
-                            composerImpl.c0(-1368938528);
-                            float borderWidth = ((Dimensions) composerImpl.j(ThemeLocals.LocalDimensions)).borderWidth;
-                            s2.e_2 shape = ((Shapes) composerImpl.j(ThemeLocals.LocalShapes)).cardShape;
+                            composerImpl.startReplaceGroup(-1368938528);
+                            float borderWidth = ((Dimensions) composerImpl.consume(ThemeLocals.LocalDimensions)).borderWidth;
+                            s2.e_2 shape = ((Shapes) composerImpl.consume(ThemeLocals.LocalShapes)).cardShape;
                             long startTime = remainingTime.startTime;
                             long endTime = remainingTime.endTime;
-                            y0_2 fill = new y0_2(((Colors) composerImpl.j(ThemeLocals.LocalColors)).palette.surface.tint);
+                            y0_2 fill = new y0_2(((Colors) composerImpl.consume(ThemeLocals.LocalColors)).palette.surface.tint);
                             // The nested `c0`/`q(false)` pair surrounds only the `ended`
                             // computation, inside the outer pair opened above.
-                            composerImpl.c0(-1204335178);
+                            composerImpl.startReplaceGroup(-1204335178);
                             boolean ended = pf_2.c(remainingTime.endTime, composerImpl);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                             // The border spans `startTime` to `endTime`, takes the theme surface
                             // tint, border width and card shape, and receives the `ended` flag.
                             borderModifier = CardBorderKt.cardBorder(borderModifier, startTime, endTime, fill, borderWidth,
                                     shape, ended, 0L, composerImpl, 6, 0, 4032);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.c0(-1368565784);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-1368565784);
+                            composerImpl.endReplaceGroup();
                         }
                         // The card receives the model, style and `onClick`, the background
                         // modifier with the border modifier passed through `t0`, and a
@@ -368,7 +368,7 @@ public final class TurboPowerContent implements q_2 {
                                 z3.d_2.c(-494489729, new CardSlotContent(style, amount, 1), composerImpl), composerImpl,
                                 1572864, 48);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -8,14 +8,13 @@ package app.turbo.power;
 
 import co.dortavio.features.turbo.main.presentation.power.TurboPowerUiState;
 
-import lj1.p_2;
+import kotlin.jvm.functions.Function2;
 
-import p3.f0_2;
-import p3.j_2;
+import androidx.compose.runtime.Composer;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class TurboPowerContentLambda implements p_2 {
+public final class TurboPowerContentLambda implements Function2 {
 
     /**
      * Fixed at construction; any value other than 0 through 4 draws the description.
@@ -36,7 +35,7 @@ public final class TurboPowerContentLambda implements p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int phase = this.phase;
-        j_2 composer = (j_2) obj;
+        Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         switch (phase) {
             case 0: {
@@ -45,25 +44,25 @@ public final class TurboPowerContentLambda implements p_2 {
                 // true and i 1.
                 boolean z = (intValue & 3) != 2;
                 int i = intValue & 1;
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(i, z)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, i)) {
                     TurboPowerComposables.TurboPowerTitle(this.owner, composerImpl, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int intValue = num;
                 boolean z = (intValue & 3) != 2;
                 int i = intValue & 1;
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(i, z)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, i)) {
                     TurboPowerComposables.TurboPowerDescription(this.owner, composerImpl, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // num.getClass() throws if num is null; beyond that, its value is ignored in
@@ -84,28 +83,28 @@ public final class TurboPowerContentLambda implements p_2 {
                 int intValue = num;
                 boolean z = (intValue & 3) != 2;
                 int i = intValue & 1;
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(i, z)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, i)) {
                     TurboPowerComposables.TurboPowerTitle(this.owner, composerImpl, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int intValue = num;
                 boolean z = (intValue & 3) != 2;
                 int i = intValue & 1;
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(i, z)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, i)) {
                     TurboPowerComposables.TurboPowerDescription(this.owner, composerImpl, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             }
         }
 
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,9 +7,9 @@
  */
 package app.turbo.power;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class TurboPowerEventDispatcher implements lj1.a_2 {
+public final class TurboPowerEventDispatcher implements kotlin.jvm.functions.Function0 {
     /**
      * Fixed at construction. `TurboPowerContent` uses id 3 for its body tap, so renumbering a case
      * changes which event that tap sends.
@@ -19,56 +19,56 @@ public final class TurboPowerEventDispatcher implements lj1.a_2 {
      * The sink is used without a null check, so a null sink given to the constructor throws
      * `NullPointerException` only when `b` runs.
      */
-    public final lj1.l_2 eventSink;
+    public final kotlin.jvm.functions.Function1 eventSink;
 
-    public TurboPowerEventDispatcher(int variant, lj1.l_2 eventSink) {
+    public TurboPowerEventDispatcher(int variant, kotlin.jvm.functions.Function1 eventSink) {
         this.variant = variant;
         this.eventSink = eventSink;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (variant) {
             // Ids 0, 3 and 5 all send the same `BackgroundClicked` singleton, and ids 1 and 4 both
             // send `ActionClicked`.
             case 0:
                 {
-                    eventSink.e(co.dortavio.features.turbo.main.presentation.power.BackgroundClicked.INSTANCE);
+                    eventSink.invoke(co.dortavio.features.turbo.main.presentation.power.BackgroundClicked.INSTANCE);
                     break;
                 }
             case 1:
                 {
-                    eventSink.e(co.dortavio.features.turbo.main.presentation.power.ActionClicked.INSTANCE);
+                    eventSink.invoke(co.dortavio.features.turbo.main.presentation.power.ActionClicked.INSTANCE);
                     break;
                 }
             case 2:
                 {
-                    eventSink.e(co.dortavio.features.turbo.main.presentation.power.InfoClicked.INSTANCE);
+                    eventSink.invoke(co.dortavio.features.turbo.main.presentation.power.InfoClicked.INSTANCE);
                     break;
                 }
             case 3:
                 {
-                    eventSink.e(co.dortavio.features.turbo.main.presentation.power.BackgroundClicked.INSTANCE);
+                    eventSink.invoke(co.dortavio.features.turbo.main.presentation.power.BackgroundClicked.INSTANCE);
                     break;
                 }
             case 4:
                 {
-                    eventSink.e(co.dortavio.features.turbo.main.presentation.power.ActionClicked.INSTANCE);
+                    eventSink.invoke(co.dortavio.features.turbo.main.presentation.power.ActionClicked.INSTANCE);
                     break;
                 }
             case 5:
                 {
-                    eventSink.e(co.dortavio.features.turbo.main.presentation.power.BackgroundClicked.INSTANCE);
+                    eventSink.invoke(co.dortavio.features.turbo.main.presentation.power.BackgroundClicked.INSTANCE);
                     break;
                 }
             case 6:
                 {
-                    eventSink.e(co.dortavio.features.live.alert.suicide.main.presentation.TalneVoClicked.INSTANCE);
+                    eventSink.invoke(co.dortavio.features.live.alert.suicide.main.presentation.TalneVoClicked.INSTANCE);
                     break;
                 }
             case 7:
                 {
-                    eventSink.e(co.dortavio.features.live.alert.suicide.main.presentation.TalneVoClicked.INSTANCE);
+                    eventSink.invoke(co.dortavio.features.live.alert.suicide.main.presentation.TalneVoClicked.INSTANCE);
                     break;
                 }
             // Unlike the singleton events, this builds a new `BoostClick` carrying the source
@@ -76,57 +76,57 @@ public final class TurboPowerEventDispatcher implements lj1.a_2 {
             case 8:
                 {
                     co.dortavio.features.live.main.presentation.live.BoostClick boostClick = new co.dortavio.features.live.main.presentation.live.BoostClick("live");
-                    eventSink.e(boostClick);
+                    eventSink.invoke(boostClick);
                     break;
                 }
             case 9:
                 {
-                    eventSink.e(co.dortavio.features.profilesettings.main.presentation.loginmethods.LoginMethodsAddClicked.INSTANCE);
+                    eventSink.invoke(co.dortavio.features.profilesettings.main.presentation.loginmethods.LoginMethodsAddClicked.INSTANCE);
                     break;
                 }
             case 10:
                 {
-                    eventSink.e(co.dortavio.features.profilesettings.main.presentation.loginmethods.LoginMethodsManageClicked.INSTANCE);
+                    eventSink.invoke(co.dortavio.features.profilesettings.main.presentation.loginmethods.LoginMethodsManageClicked.INSTANCE);
                     break;
                 }
             case 11:
                 {
-                    eventSink.e(co.dortavio.features.profilesettings.main.presentation.loginmethods.LoginMethodsCloseClicked.INSTANCE);
+                    eventSink.invoke(co.dortavio.features.profilesettings.main.presentation.loginmethods.LoginMethodsCloseClicked.INSTANCE);
                     break;
                 }
             case 12:
                 {
-                    eventSink.e(co.dortavio.features.profilesettings.main.presentation.loginmethods.LoginMethodsRemoveClicked.INSTANCE);
+                    eventSink.invoke(co.dortavio.features.profilesettings.main.presentation.loginmethods.LoginMethodsRemoveClicked.INSTANCE);
                     break;
                 }
             case 13:
                 {
-                    eventSink.e(co.dortavio.features.alertdialog.main.presentation.AlertDialogDismissed.INSTANCE);
+                    eventSink.invoke(co.dortavio.features.alertdialog.main.presentation.AlertDialogDismissed.INSTANCE);
                     break;
                 }
             case 14:
                 {
-                    eventSink.e(co.dortavio.features.alertdialog.main.presentation.AlertDialogPositiveClicked.INSTANCE);
+                    eventSink.invoke(co.dortavio.features.alertdialog.main.presentation.AlertDialogPositiveClicked.INSTANCE);
                     break;
                 }
             case 15:
                 {
-                    eventSink.e(co.dortavio.features.alertdialog.main.presentation.AlertDialogNegativeClicked.INSTANCE);
+                    eventSink.invoke(co.dortavio.features.alertdialog.main.presentation.AlertDialogNegativeClicked.INSTANCE);
                     break;
                 }
             case 16:
                 {
-                    eventSink.e(co.dortavio.features.chat.alert.presentation.ChatAlertPositiveClicked.INSTANCE);
+                    eventSink.invoke(co.dortavio.features.chat.alert.presentation.ChatAlertPositiveClicked.INSTANCE);
                     break;
                 }
             case 17:
                 {
-                    eventSink.e(co.dortavio.features.chat.alert.presentation.ChatAlertDismissed.INSTANCE);
+                    eventSink.invoke(co.dortavio.features.chat.alert.presentation.ChatAlertDismissed.INSTANCE);
                     break;
                 }
             case 18:
                 {
-                    eventSink.e(co.dortavio.features.chat.alert.presentation.ChatAlertNegativeClicked.INSTANCE);
+                    eventSink.invoke(co.dortavio.features.chat.alert.presentation.ChatAlertNegativeClicked.INSTANCE);
                     break;
                 }
             // Ids 19, 21 and 22 send `GenderSelected` with `FEMALE`, `MALE` and `OTHER`. Ids 24,
@@ -134,68 +134,68 @@ public final class TurboPowerEventDispatcher implements lj1.a_2 {
             case 19:
                 {
                     co.dortavio.features.genders.main.presentation.misgenderedconfirm.GenderSelected selected = new co.dortavio.features.genders.main.presentation.misgenderedconfirm.GenderSelected(co.dortavio.features.genders.main.presentation.misgenderedconfirm.Gender.FEMALE);
-                    eventSink.e(selected);
+                    eventSink.invoke(selected);
                     break;
                 }
             case 20:
                 {
-                    eventSink.e(co.dortavio.features.genders.main.presentation.misgenderedconfirm.MisgenderedConfirmBackClicked.INSTANCE);
+                    eventSink.invoke(co.dortavio.features.genders.main.presentation.misgenderedconfirm.MisgenderedConfirmBackClicked.INSTANCE);
                     break;
                 }
             case 21:
                 {
                     co.dortavio.features.genders.main.presentation.misgenderedconfirm.GenderSelected selected = new co.dortavio.features.genders.main.presentation.misgenderedconfirm.GenderSelected(co.dortavio.features.genders.main.presentation.misgenderedconfirm.Gender.MALE);
-                    eventSink.e(selected);
+                    eventSink.invoke(selected);
                     break;
                 }
             case 22:
                 {
                     co.dortavio.features.genders.main.presentation.misgenderedconfirm.GenderSelected selected = new co.dortavio.features.genders.main.presentation.misgenderedconfirm.GenderSelected(co.dortavio.features.genders.main.presentation.misgenderedconfirm.Gender.OTHER);
-                    eventSink.e(selected);
+                    eventSink.invoke(selected);
                     break;
                 }
             case 23:
                 {
-                    eventSink.e(co.dortavio.features.genders.main.presentation.misgenderedconfirm.MisgenderedConfirmDismissed.INSTANCE);
+                    eventSink.invoke(co.dortavio.features.genders.main.presentation.misgenderedconfirm.MisgenderedConfirmDismissed.INSTANCE);
                     break;
                 }
             case 24:
                 {
                     co.dortavio.features.genders.main.presentation.misgenderedconfirm.GenderConfirmed confirmed = new co.dortavio.features.genders.main.presentation.misgenderedconfirm.GenderConfirmed(co.dortavio.features.genders.main.presentation.misgenderedconfirm.Gender.FEMALE);
-                    eventSink.e(confirmed);
+                    eventSink.invoke(confirmed);
                     break;
                 }
             case 25:
                 {
                     co.dortavio.features.genders.main.presentation.misgenderedconfirm.GenderConfirmed confirmed = new co.dortavio.features.genders.main.presentation.misgenderedconfirm.GenderConfirmed(co.dortavio.features.genders.main.presentation.misgenderedconfirm.Gender.MALE);
-                    eventSink.e(confirmed);
+                    eventSink.invoke(confirmed);
                     break;
                 }
             case 26:
                 {
                     co.dortavio.features.genders.main.presentation.misgenderedconfirm.GenderConfirmed confirmed = new co.dortavio.features.genders.main.presentation.misgenderedconfirm.GenderConfirmed(co.dortavio.features.genders.main.presentation.misgenderedconfirm.Gender.OTHER);
-                    eventSink.e(confirmed);
+                    eventSink.invoke(confirmed);
                     break;
                 }
             // Ids 27 and 28 both send the same `CandidatesParticlesClicked` singleton.
             case 27:
                 {
-                    eventSink.e(co.dortavio.features.gallemex.main.presentation.candidatesparticles.CandidatesParticlesClicked.INSTANCE);
+                    eventSink.invoke(co.dortavio.features.gallemex.main.presentation.candidatesparticles.CandidatesParticlesClicked.INSTANCE);
                     break;
                 }
             case 28:
                 {
-                    eventSink.e(co.dortavio.features.gallemex.main.presentation.candidatesparticles.CandidatesParticlesClicked.INSTANCE);
+                    eventSink.invoke(co.dortavio.features.gallemex.main.presentation.candidatesparticles.CandidatesParticlesClicked.INSTANCE);
                     break;
                 }
             // Catches every id above 28 and every negative id, so an unknown variant still sends
             // `TemporaryBlockDismissed` rather than doing nothing.
             default:
                 {
-                    eventSink.e(co.dortavio.features.moderation.main.presentation.temporaryblock.TemporaryBlockDismissed.INSTANCE);
+                    eventSink.invoke(co.dortavio.features.moderation.main.presentation.temporaryblock.TemporaryBlockDismissed.INSTANCE);
                     break;
                 }
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,18 +8,18 @@ package app.turbo.power;
 
 import co.dortavio.features.turbo.main.presentation.power.TurboPowerSettings;
 
-import lj1.p_2;
+import kotlin.jvm.functions.Function2;
 
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class TurboPowerFooterContent implements p_2 {
+public final class TurboPowerFooterContent implements Function2 {
     public final int variant;
     public final TurboPowerSettings settings;
-    public final lj1.l_2 eventSink;
+    public final kotlin.jvm.functions.Function1 eventSink;
 
-    public TurboPowerFooterContent(TurboPowerSettings settings, lj1.l_2 eventSink, int variant) {
+    public TurboPowerFooterContent(TurboPowerSettings settings, kotlin.jvm.functions.Function1 eventSink, int variant) {
         this.variant = variant;
         this.settings = settings;
         this.eventSink = eventSink;
@@ -28,7 +28,7 @@ public final class TurboPowerFooterContent implements p_2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int kind = this.variant;
-        p3.j_2 composer = (p3.j_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         int changed = (Integer) o1;
         switch (kind) {
             case 0:
@@ -37,26 +37,26 @@ public final class TurboPowerFooterContent implements p_2 {
                     // is false; masks whose low bits are 0, 1 or 3 run the body.
                     boolean shouldRun = (changed & 3) != 2;
                     int skipFlag = changed & 1;
-                    f0_2 composerImpl = (f0_2) composer;
-                    if (composerImpl.T(skipFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                         TurboPowerComposables.TurboPowerStateContent(settings, eventSink, false, composerImpl, 0, 4);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     // Same mask test as variant 0; only the trailing arguments of the call differ.
                     boolean shouldRun = (changed & 3) != 2;
                     int skipFlag = changed & 1;
-                    f0_2 composerImpl = (f0_2) composer;
-                    if (composerImpl.T(skipFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                         TurboPowerComposables.TurboPowerStateContent(settings, eventSink, false, composerImpl, 384, 0);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

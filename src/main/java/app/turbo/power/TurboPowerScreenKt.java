@@ -18,7 +18,7 @@ import architecture.BaseViewModel;
 
 import app.bottomsheet.BottomSheetScreenContent;
 
-import callables.FunctionBase;
+import kotlin.reflect.KFunction;
 
 import co.dortavio.features.turbo.main.presentation.power.TurboPowerButtonUiState;
 import co.dortavio.features.turbo.main.presentation.power.TurboPowerMultiplierUiState;
@@ -35,14 +35,14 @@ import app.ui.compose7.ViewModelCreator;
 
 import app.swipe.ComposeUtilsKt;
 
-import extras.CreationExtras;
-import extras.CreationExtrasEmpty;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import camera3.ComponentViewModelFactory;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 
 import app.ui5.HiltViewModelFactories;
 
@@ -53,11 +53,9 @@ import logging.Logger2;
 import navigation4.NavigationArgument;
 
 import runtime.ComposeKey;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdateScope;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 import viewmodelcompose.LocalViewModelStoreOwnerKt;
 
@@ -71,15 +69,15 @@ public abstract class TurboPowerScreenKt {
      * eventSink at 19-21. A slot value of 2 means unchanged and 4 means changed, so slot k gets
      * 2<<3k or 4<<3k; for the second argument that is 16 or 32.
      */
-    public static final void TurboPowerContent(int turboState, TurboPowerUiState turboPowerUiState, TurboPowerMultiplierUiState turboPowerMultiplierUiState, TurboPowerSettings turboPowerSettings, TurboPowerButtonUiState turboPowerButtonUiState, LoadingState loadingState, EventSink eventSink, Composer composer, int changedFlags) {
+    public static final void TurboPowerContent(int turboState, TurboPowerUiState turboPowerUiState, TurboPowerMultiplierUiState turboPowerMultiplierUiState, TurboPowerSettings turboPowerSettings, TurboPowerButtonUiState turboPowerButtonUiState, LoadingState loadingState, Function1 eventSink, Composer composer, int changedFlags) {
         int dirty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(956329555);
         // Collect which arguments changed since the last composition.
         if ((changedFlags & 6) == 0) {
             // The comparison runs only when the caller left this slot zero. A non-zero slot from
             // changedFlags is kept as it is.
-            dirty = (composerImpl.changedInt(turboState) ? 4 : 2) | changedFlags;
+            dirty = (composerImpl.changed(turboState) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
@@ -102,12 +100,12 @@ public abstract class TurboPowerScreenKt {
         // (1+2+16+128+1024+8192+65536+524288). The masked value equals 599186 only when every slot
         // reads 2 (unchanged) and bit 0 is clear, and that is the one case in which the body is
         // skipped. eventSink is never compared here, so its slot comes only from changedFlags.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 599187) != 599186)) {
+        if (composerImpl.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             // Shifting dirty left by 3 moves loadingState's slot from bits 16-18 to bits 19-21,
             // its slot as the seventh argument of content, so its change state is passed through
             // while the other flag bits stay fixed. The trailing 47 has bits 0-3 and 5 set, the
             // same positions where null is passed.
-            BottomSheetScreenContent.content(null, null, null, null, ColorValue.DEFAULT_COLOR, null, loadingState, ComposableFactory.composableLambda(1256948710, new TurboPowerContentBody(eventSink, turboPowerUiState, turboState, turboPowerSettings, turboPowerMultiplierUiState, turboPowerButtonUiState), composerImpl), composerImpl, ((dirty << 3) & 3670016) | 12607488, 47);
+            BottomSheetScreenContent.content(null, null, null, null, Color.DEFAULT_COLOR, null, loadingState, ComposableFactory.composableLambda(1256948710, new TurboPowerContentBody(eventSink, turboPowerUiState, turboState, turboPowerSettings, turboPowerMultiplierUiState, turboPowerButtonUiState), composerImpl), composerImpl, ((dirty << 3) & 3670016) | 12607488, 47);
         } else {
             // No slot reported a change, so the group emitted last time is reused.
             composerImpl.skipToGroupEnd();
@@ -117,7 +115,7 @@ public abstract class TurboPowerScreenKt {
         if (scope != null) {
             // The trailing 0 selects this method inside the update class, which the dialog content
             // shares with index 1.
-            scope.block = new TurboPowerContentUpdate(turboState, turboPowerUiState, turboPowerMultiplierUiState, turboPowerSettings, turboPowerButtonUiState, loadingState, eventSink, changedFlags, 0);
+            scope.updateScope(new TurboPowerContentUpdate(turboState, turboPowerUiState, turboPowerMultiplierUiState, turboPowerSettings, turboPowerButtonUiState, loadingState, eventSink, changedFlags, 0));
         }
     }
 
@@ -129,7 +127,7 @@ public abstract class TurboPowerScreenKt {
     public static final void TurboPowerRoute(NavigationArgument navigationArgument, TurboPowerViewModel turboPowerViewModel, Composer composer, int changedFlags) {
         int dirty;
         int argumentChanged;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(323853883);
         if ((changedFlags & 6) == 0) {
             dirty = (((changedFlags & 8) == 0 ? composerImpl.changed(navigationArgument) : composerImpl.changedInstance(navigationArgument)) ? 4 : 2) | changedFlags;
@@ -143,9 +141,9 @@ public abstract class TurboPowerScreenKt {
             dirty |= 16;
         }
         TurboPowerViewModel turboPowerViewModel2;
-        if (composerImpl.shouldExecute(1 & dirty, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, 1 & dirty)) {
             composerImpl.startDefaults();
-            ComposeKey composeKey = ComposerCompanion.EMPTY;
+            ComposeKey composeKey = Composer.Companion.getEmpty();
             // The view model is resolved when bit 0 of changedFlags is clear or the runtime
             // reports the stored defaults invalid. Otherwise the defaults group is skipped and the
             // passed-in view model is used.
@@ -165,7 +163,7 @@ public abstract class TurboPowerScreenKt {
                     remembered = new TurboPowerCallbackLambda(navigationArgument, 0);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                EventSink eventSink = (EventSink) remembered;
+                Function1 eventSink = (Function1) remembered;
                 ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwnerKt.current(composerImpl);
                 // Without an owner no view model can be created. A warning is logged and the
                 // method returns before rendering or registering a restart lambda.
@@ -178,12 +176,12 @@ public abstract class TurboPowerScreenKt {
                 // The creation extras start from the owner's defaults when it provides them, else
                 // from the empty set. They pass through fe_2.c together with the remembered
                 // callback before reaching the factory.
-                CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? fe_2.c(((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras(), eventSink) : fe_2.c(CreationExtrasEmpty.INSTANCE, eventSink);
+                CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? fe_2.c(((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras(), eventSink) : fe_2.c(Empty.INSTANCE, eventSink);
                 composerImpl.startReplaceGroup(1729797275);
                 ViewModel viewModel = ViewModelCreator.createViewModel(TurboPowerViewModel.class, viewModelStoreOwner, null, factory, creationExtras, composerImpl);
                 // Closes the two replace groups opened above, the inner one first.
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) viewModel;
                 vb_2.c(baseViewModel, composerImpl);
                 vb_2.d(baseViewModel, composerImpl);
@@ -200,7 +198,7 @@ public abstract class TurboPowerScreenKt {
                 rememberedEventSink = new TurboPowerEventFunction(1, 0, TurboPowerViewModel.class, turboPowerViewModel2, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V");
                 composerImpl.updateRememberedValue(rememberedEventSink);
             }
-            EventSink eventSink2 = (EventSink) ((FunctionBase) rememberedEventSink);
+            Function1 eventSink2 = (Function1) ((KFunction) rememberedEventSink);
             // Each flow becomes State tied to the lifecycle. Reading the values below makes a new
             // emission recompose this route.
             State state = ComposeUtilsKt.collectAsStateWithLifecycle(turboPowerViewModel2.turboState, composerImpl);
@@ -222,7 +220,7 @@ public abstract class TurboPowerScreenKt {
         if (scope != null) {
             // Index 0 selects this route inside the restart lambda class shared with the dialog
             // route.
-            scope.block = new TurboPowerScreenLambda(navigationArgument, turboPowerViewModel, changedFlags, 0);
+            scope.updateScope(new TurboPowerScreenLambda(navigationArgument, turboPowerViewModel, changedFlags, 0));
         }
     }
 }

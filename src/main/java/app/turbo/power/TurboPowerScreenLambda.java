@@ -6,15 +6,15 @@ package app.turbo.power;
 
 import co.dortavio.features.turbo.main.presentation.power.TurboPowerViewModel;
 
-import lj1.p_2;
+import kotlin.jvm.functions.Function2;
 
 import navigation4.NavigationArgument;
 
-import p3.j_2;
+import androidx.compose.runtime.Composer;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class TurboPowerScreenLambda implements p_2 {
+public final class TurboPowerScreenLambda implements Function2 {
 
     public final int phase;
     public final NavigationArgument owner;
@@ -32,7 +32,7 @@ public final class TurboPowerScreenLambda implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.phase) {
             case 0:
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The Integer argument is only null-checked. The flags stored at construction,
                 // with bit 1 forced on, go through p3.p_2.J; for example, flags 0 becomes J(1), as
@@ -41,12 +41,12 @@ public final class TurboPowerScreenLambda implements p_2 {
                 TurboPowerScreenKt.TurboPowerRoute(owner, viewModel, composer, J);
                 break;
             default:
-                j_2 composer2 = (j_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int J2 = p3.p_2.J(this.flags | 1);
                 TurboPowerSheetKt.TurboPowerDialogRoute(owner, viewModel, composer2, J2);
                 break;
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,13 +11,13 @@ import co.dortavio.features.turbo.main.presentation.power.TurboPowerMultiplierUi
 import co.dortavio.features.turbo.main.presentation.power.TurboPowerSettings;
 import co.dortavio.features.turbo.main.presentation.power.TurboPowerUiState;
 
-import lj1.p_2;
+import kotlin.jvm.functions.Function2;
 
 import sheetconfig.SheetConfig;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class TurboPowerSheetContent implements p_2 {
+public final class TurboPowerSheetContent implements Function2 {
     public final int variant;
     public final int count;
     public final TurboPowerUiState uiState;
@@ -25,7 +25,7 @@ public final class TurboPowerSheetContent implements p_2 {
     public final TurboPowerSettings settings;
     public final TurboPowerButtonUiState buttonState;
     public final SheetConfig sheetConfig;
-    public final lj1.l_2 eventSink;
+    public final kotlin.jvm.functions.Function1 eventSink;
     /**
      * The mask is captured once at construction and reused for every invocation, after its low bit
      * is set.
@@ -34,7 +34,7 @@ public final class TurboPowerSheetContent implements p_2 {
 
     public TurboPowerSheetContent(int count, TurboPowerUiState uiState, TurboPowerMultiplierUiState multiplierState,
             TurboPowerSettings settings, TurboPowerButtonUiState buttonState, SheetConfig sheetConfig,
-            lj1.l_2 eventSink, int changed, int variant) {
+            kotlin.jvm.functions.Function1 eventSink, int changed, int variant) {
         this.variant = variant;
         this.count = count;
         this.uiState = uiState;
@@ -51,7 +51,7 @@ public final class TurboPowerSheetContent implements p_2 {
         switch (variant) {
             case 0:
                 {
-                    p3.j_2 composer = (p3.j_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Integer) o1).intValue();
                     // `changed | 1` forces bit 0 before `J`; for example, 6 becomes 7, and 7 stays
                     // 7.
@@ -63,7 +63,7 @@ public final class TurboPowerSheetContent implements p_2 {
             // Every variant other than 0 lands here.
             default:
                 {
-                    p3.j_2 composer = (p3.j_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Integer) o1).intValue();
                     int flags = p3.p_2.J(changed | 1);
                     TurboPowerSheetKt.TurboPowerSheet(count, this.uiState, multiplierState, settings, buttonState,
@@ -71,6 +71,6 @@ public final class TurboPowerSheetContent implements p_2 {
                     break;
                 }
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

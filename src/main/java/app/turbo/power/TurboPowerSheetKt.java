@@ -17,7 +17,7 @@ import architecture.BaseViewModel;
 
 import app.bottomsheet.BottomSheetScreenContent;
 
-import callables.FunctionBase;
+import kotlin.reflect.KFunction;
 
 import co.dortavio.fastadd.presentation.ui.bottomsheet.BottomSheetComposeLambda;
 import co.dortavio.features.turbo.main.presentation.power.TurboPowerButtonUiState;
@@ -37,14 +37,14 @@ import app.ui.compose7.ViewModelCreator;
 
 import app.swipe.ComposeUtilsKt;
 
-import extras.CreationExtras;
-import extras.CreationExtrasEmpty;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import camera3.ComponentViewModelFactory;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 
 import app.ui5.HiltViewModelFactories;
 
@@ -59,11 +59,9 @@ import navigation4.NavigationArgument;
 import app.melsatra.MelsaTraColors;
 
 import runtime.ComposeKey;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdateScope;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 import app.sheet2.SheetScreenComposable;
 
@@ -80,15 +78,15 @@ public abstract class TurboPowerSheetKt {
      * unchanged and 4 meaning changed. loadingState sits at bits 16-18, and eventSink at 19-21 is
      * never compared here.
      */
-    public static final void TurboPowerDialogContent(int turboState, TurboPowerUiState turboPowerUiState, TurboPowerMultiplierUiState turboPowerMultiplierUiState, TurboPowerSettings turboPowerSettings, TurboPowerButtonUiState turboPowerButtonUiState, LoadingState loadingState, EventSink eventSink, Composer composer, int changedFlags) {
+    public static final void TurboPowerDialogContent(int turboState, TurboPowerUiState turboPowerUiState, TurboPowerMultiplierUiState turboPowerMultiplierUiState, TurboPowerSettings turboPowerSettings, TurboPowerButtonUiState turboPowerButtonUiState, LoadingState loadingState, Function1 eventSink, Composer composer, int changedFlags) {
         int dirty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1333961317);
         // Collect which arguments changed since the last composition.
         if ((changedFlags & 6) == 0) {
             // A slot already set in changedFlags is kept. The comparison runs only for a zero
             // slot.
-            dirty = (composerImpl.changedInt(turboState) ? 4 : 2) | changedFlags;
+            dirty = (composerImpl.changed(turboState) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
@@ -110,11 +108,11 @@ public abstract class TurboPowerSheetKt {
         // The body is skipped only when the masked value is 599186: bit 0 clear and every one of
         // the seven slots reads 2. For example, a changed turboState puts 4 in bits 1-3, the value
         // differs, and the content is emitted again.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 599187) != 599186)) {
+        if (composerImpl.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             // dirty << 3 carries loadingState's change slot into bits 19-21, where content expects
             // its seventh argument. The 47 marks positions 0-3 and 5, the arguments passed as
             // null.
-            BottomSheetScreenContent.content(null, null, null, null, ColorValue.DEFAULT_COLOR, null, loadingState, ComposableFactory.composableLambda(403506104, new TurboPowerContentBody(eventSink, turboState, turboPowerUiState, turboPowerMultiplierUiState, turboPowerSettings, turboPowerButtonUiState), composerImpl), composerImpl, ((dirty << 3) & 3670016) | 12607488, 47);
+            BottomSheetScreenContent.content(null, null, null, null, Color.DEFAULT_COLOR, null, loadingState, ComposableFactory.composableLambda(403506104, new TurboPowerContentBody(eventSink, turboState, turboPowerUiState, turboPowerMultiplierUiState, turboPowerSettings, turboPowerButtonUiState), composerImpl), composerImpl, ((dirty << 3) & 3670016) | 12607488, 47);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -123,7 +121,7 @@ public abstract class TurboPowerSheetKt {
         if (scope != null) {
             // Index 1 makes the shared update class call TurboPowerDialogContent rather than the
             // screen content.
-            scope.block = new TurboPowerContentUpdate(turboState, turboPowerUiState, turboPowerMultiplierUiState, turboPowerSettings, turboPowerButtonUiState, loadingState, eventSink, changedFlags, 1);
+            scope.updateScope(new TurboPowerContentUpdate(turboState, turboPowerUiState, turboPowerMultiplierUiState, turboPowerSettings, turboPowerButtonUiState, loadingState, eventSink, changedFlags, 1));
         }
     }
 
@@ -134,7 +132,7 @@ public abstract class TurboPowerSheetKt {
     public static final void TurboPowerDialogRoute(NavigationArgument navigationArgument, TurboPowerViewModel turboPowerViewModel, Composer composer, int changedFlags) {
         int dirty;
         int argumentChanged;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1928514255);
         if ((changedFlags & 6) == 0) {
             dirty = (((changedFlags & 8) == 0 ? composerImpl.changed(navigationArgument) : composerImpl.changedInstance(navigationArgument)) ? 4 : 2) | changedFlags;
@@ -147,9 +145,9 @@ public abstract class TurboPowerSheetKt {
             dirty |= 16;
         }
         TurboPowerViewModel turboPowerViewModel2;
-        if (composerImpl.shouldExecute(1 & dirty, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, 1 & dirty)) {
             composerImpl.startDefaults();
-            ComposeKey composeKey = ComposerCompanion.EMPTY;
+            ComposeKey composeKey = Composer.Companion.getEmpty();
             // When bit 0 is set and defaults are still valid, the previous view model argument is
             // used instead of a new lookup.
             if ((changedFlags & 1) == 0 || composerImpl.getDefaultsInvalid()) {
@@ -165,7 +163,7 @@ public abstract class TurboPowerSheetKt {
                     remembered = new TurboPowerCallbackLambda(navigationArgument, 1);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                EventSink eventSink = (EventSink) remembered;
+                Function1 eventSink = (Function1) remembered;
                 ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwnerKt.current(composerImpl);
                 // With no owner the method logs and returns before rendering or registering a
                 // restart lambda.
@@ -177,13 +175,13 @@ public abstract class TurboPowerSheetKt {
                 ComponentViewModelFactory factory = HiltViewModelFactories.createHiltViewModelFactory(viewModelStoreOwner, composerImpl);
                 // The owner's default extras are used when available, otherwise the empty set.
                 // Either way they pass through fe_2.c with the remembered callback.
-                CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? fe_2.c(((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras(), eventSink) : fe_2.c(CreationExtrasEmpty.INSTANCE, eventSink);
+                CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? fe_2.c(((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras(), eventSink) : fe_2.c(Empty.INSTANCE, eventSink);
                 composerImpl.startReplaceGroup(1729797275);
                 ViewModel viewModel = ViewModelCreator.createViewModel(TurboPowerViewModel.class, viewModelStoreOwner, null, factory, creationExtras, composerImpl);
                 // Closes the inner replace group, then the outer one opened before the factory was
                 // created.
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) viewModel;
                 vb_2.c(baseViewModel, composerImpl);
                 vb_2.d(baseViewModel, composerImpl);
@@ -200,7 +198,7 @@ public abstract class TurboPowerSheetKt {
                 rememberedEventSink = new TurboPowerDialogEventFunction(1, 0, TurboPowerViewModel.class, turboPowerViewModel2, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V");
                 composerImpl.updateRememberedValue(rememberedEventSink);
             }
-            EventSink eventSink2 = (EventSink) ((FunctionBase) rememberedEventSink);
+            Function1 eventSink2 = (Function1) ((KFunction) rememberedEventSink);
             // The six flows are read as lifecycle-aware State. Each value read here makes the
             // route recompose when that flow emits.
             State state = ComposeUtilsKt.collectAsStateWithLifecycle(turboPowerViewModel2.turboState, composerImpl);
@@ -219,7 +217,7 @@ public abstract class TurboPowerSheetKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TurboPowerScreenLambda(navigationArgument, turboPowerViewModel, changedFlags, 1);
+            scope.updateScope(new TurboPowerScreenLambda(navigationArgument, turboPowerViewModel, changedFlags, 1));
         }
     }
 
@@ -227,14 +225,14 @@ public abstract class TurboPowerSheetKt {
      * Draws the sheet directly, with no loading state and no BottomSheetScreenContent wrapper.
      * Slots run from turboState at bits 1-3 to eventSink at bits 16-18.
      */
-    public static final void TurboPowerSheetContent(int turboState, TurboPowerUiState turboPowerUiState, TurboPowerMultiplierUiState turboPowerMultiplierUiState, TurboPowerSettings turboPowerSettings, TurboPowerButtonUiState turboPowerButtonUiState, EventSink eventSink, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void TurboPowerSheetContent(int turboState, TurboPowerUiState turboPowerUiState, TurboPowerMultiplierUiState turboPowerMultiplierUiState, TurboPowerSettings turboPowerSettings, TurboPowerButtonUiState turboPowerButtonUiState, Function1 eventSink, Composer composer, int changedFlags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1029698484);
         // Every argument is checked for changes, regardless of the incoming flags.
-        int dirty = changedFlags | (composerImpl.changedInt(turboState) ? 4 : 2) | (composerImpl.changed(turboPowerUiState) ? 32 : 16) | (composerImpl.changed(turboPowerMultiplierUiState) ? 256 : 128) | (composerImpl.changed(turboPowerSettings) ? 2048 : 1024) | (composerImpl.changed(turboPowerButtonUiState) ? 16384 : 8192) | (composerImpl.changedInstance(eventSink) ? 131072 : 65536);
+        int dirty = changedFlags | (composerImpl.changed(turboState) ? 4 : 2) | (composerImpl.changed(turboPowerUiState) ? 32 : 16) | (composerImpl.changed(turboPowerMultiplierUiState) ? 256 : 128) | (composerImpl.changed(turboPowerSettings) ? 2048 : 1024) | (composerImpl.changed(turboPowerButtonUiState) ? 16384 : 8192) | (composerImpl.changedInstance(eventSink) ? 131072 : 65536);
         // 74899 is bit 0 plus the low bit of all six slots (1+2+16+128+1024+8192+65536). A result
         // of 74898 means every slot reads 2 and bit 0 is clear, so only then is drawing skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
+        if (composerImpl.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
             // The sheet's shape is the full shape from the Shapes value in the composition.
             ComposeScope composeScope = ((Shapes) composerImpl.consume(ShapeTokens.fullShape)).full;
             // Sheet colours are built from the theme palette's sheetColor, with the other
@@ -254,7 +252,7 @@ public abstract class TurboPowerSheetKt {
         if (scope != null) {
             // The original changedFlags are stored, so the next recomposition starts from the
             // caller's flags rather than this call's computed mask.
-            scope.block = new TurboPowerSheetUpdate(turboState, turboPowerUiState, turboPowerMultiplierUiState, turboPowerSettings, turboPowerButtonUiState, eventSink, changedFlags);
+            scope.updateScope(new TurboPowerSheetUpdate(turboState, turboPowerUiState, turboPowerMultiplierUiState, turboPowerSettings, turboPowerButtonUiState, eventSink, changedFlags));
         }
     }
 }

@@ -10,10 +10,10 @@ import app.extras.ContentExtras;
 import app.lazy2.Unit;
 
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays a layout with the captured state. Kind 0 replays TurboPowerContent; any other kind

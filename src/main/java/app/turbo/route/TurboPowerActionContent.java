@@ -4,13 +4,12 @@ import co.dortavio.features.turbo.main.presentation.power.TurboPowerEffect;
 
 import app.lazy2.Unit;
 
-import app.sync3.ComposerImpl;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.vision2.TurboPowerComposablesKt;
 
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Actions slot content. It draws TurboPowerActions for the stored effect with the navigation
@@ -36,10 +35,10 @@ public final class TurboPowerActionContent implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The guard is false only when bit 1 is set and bit 0 is clear. In that case the
                 // actions are not drawn and the group is skipped.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TurboPowerComposablesKt.TurboPowerActions(this.state, this.$onNavigationAction, false, composerImpl, 0, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -48,8 +47,8 @@ public final class TurboPowerActionContent implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     TurboPowerComposablesKt.TurboPowerActions(this.state, this.$onNavigationAction, false, composerImpl2, 384, 0);
                 } else {
                     composerImpl2.skipToGroupEnd();

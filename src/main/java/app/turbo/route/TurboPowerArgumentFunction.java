@@ -5,7 +5,7 @@ import co.dortavio.features.turbo.main.presentation.power.TurboPowerSignal;
 
 import app.di.TurboPowerFactory;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Casts the received signal to TurboPowerFactory and builds a view model for the stored navigation

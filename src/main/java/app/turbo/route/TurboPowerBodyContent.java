@@ -2,15 +2,14 @@ package app.turbo.route;
 
 import app.lazy2.Unit;
 
-import app.sync3.ComposerImpl;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 
 import co.dortavio.features.turbo.main.presentation.power.TurboPowerEffect;
 import co.dortavio.features.turbo.main.presentation.power.TimerTick;
 
 import app.vision2.TurboPowerComposablesKt;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body slot content for the scaffold. The toggle shows as on only when the effect is a TimerTick;
@@ -32,10 +31,10 @@ public final class TurboPowerBodyContent implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The guard is false only when bit 1 is set and bit 0 is clear. Then the toggle is
                 // not composed and the group is skipped.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TurboPowerComposablesKt.TurboPowerToggle(this.state instanceof TimerTick, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -44,8 +43,8 @@ public final class TurboPowerBodyContent implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     TurboPowerComposablesKt.TurboPowerToggle(this.state instanceof TimerTick, composerImpl2, 0);
                 } else {
                     composerImpl2.skipToGroupEnd();

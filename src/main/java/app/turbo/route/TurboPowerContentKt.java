@@ -1,14 +1,14 @@
 package app.turbo.route;
 
 import androidx.datastore.preferences.protobuf.n1_2;
-import androidx.lifecycle.HasDefaultViewModelCreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.compose.viewmodel.ViewModelComposables;
 import app.compose3.ComposeUtilsKt;
 import app.list.item.ListItemModel;
-import app.drawing.ColorKt;
+import androidx.compose.ui.graphics.Color;
 import app.util.CacheKey;
 import bindings.BaseScreenViewModel;
 import ui.bottomsheet.ChevronComponentsKt;
@@ -25,11 +25,11 @@ import co.dortavio.features.turbo.main.presentation.power.TurboPowerViewModel;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 
-import app.sync3.f0_2;
+import androidx.compose.runtime.Composer;
 import app.sync3.j2_2;
-import app.sync3.m1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose entry points for the turbo power screen. The route resolves the view model and reads its
@@ -48,24 +48,24 @@ public abstract class TurboPowerContentKt {
             TurboPowerEffect turboPowerEffect,
             TurboPowerButtonUiState turboPowerButtonUiState,
             ListItemModel listItemModel,
-            l_2 function1,
-            p3.j_2 composer,
+            Function1 function1,
+            androidx.compose.runtime.Composer composer,
             int i2) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(956329555);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(956329555);
         // Bitmask of which parameters changed since the last composition
         int i3 =
                 i2
-                        | (composerImpl.d(i) ? 4 : 2)
-                        | (composerImpl.f(powerState) ? 32 : 16)
-                        | (composerImpl.f(turboPowerMultiplierUiState) ? 256 : 128)
-                        | (composerImpl.f(turboPowerEffect) ? 2048 : 1024)
-                        | (composerImpl.f(turboPowerButtonUiState) ? 16384 : 8192)
-                        | (composerImpl.f(listItemModel) ? 131072 : 65536);
+                        | (composerImpl.changed(i) ? 4 : 2)
+                        | (composerImpl.changed(powerState) ? 32 : 16)
+                        | (composerImpl.changed(turboPowerMultiplierUiState) ? 256 : 128)
+                        | (composerImpl.changed(turboPowerEffect) ? 2048 : 1024)
+                        | (composerImpl.changed(turboPowerButtonUiState) ? 16384 : 8192)
+                        | (composerImpl.changed(listItemModel) ? 131072 : 65536);
         // 599186 is the low bit of every slot (2|16|128|1024|8192|65536|524288). The test is false
         // only when all seven slots hold that bit alone, so any 4-style bit makes it true. The
         // function1 slot (524288) is never computed here and comes only from i2.
-        if (composerImpl.T(1 & i3, (599187 & i3) != 599186)) {
+        if (composerImpl.shouldExecute((599187 & i3) != 599186, 1 & i3)) {
             // (i3 << 3) & 3670016 moves listItemModel's slot from bits 16–18 to bits 19–21, the
             // seventh argument's slot, so 65536 becomes 524288. 12607488 sets fixed bits for the
             // color (13–14) and the lambda (22–23). 47 has bits 0–3 and 5 set, matching the null
@@ -75,7 +75,7 @@ public abstract class TurboPowerContentKt {
                     null,
                     null,
                     null,
-                    ColorKt.defaultColor,
+                    Color.defaultColor,
                     null,
                     listItemModel,
                     RalvaLix.create(
@@ -92,14 +92,13 @@ public abstract class TurboPowerContentKt {
                     ((i3 << 3) & 3670016) | 12607488,
                     47);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         // The rerun lambda captures the incoming i2, not i3. The trailing 0 distinguishes this
         // call site from the 1 used by TurboPowerContentWithState.
-        m1_2 endRestartGroup = composerImpl.s();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d =
-                    new TurboMelsaTraContent(
+            endRestartGroup.updateScope(new TurboMelsaTraContent(
                             i,
                             powerState,
                             turboPowerMultiplierUiState,
@@ -108,7 +107,7 @@ public abstract class TurboPowerContentKt {
                             listItemModel,
                             function1,
                             i2,
-                            0);
+                            0));
         }
     }
 
@@ -119,19 +118,19 @@ public abstract class TurboPowerContentKt {
     public static final void TurboPowerRoute(
             TurboPowerDestination.NavigationArgument navigationArgument,
             TurboPowerViewModel turboPowerViewModel,
-            p3.j_2 composer,
+            androidx.compose.runtime.Composer composer,
             int i) {
         int i2;
         TurboPowerViewModel turboPowerViewModel2;
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(323853883);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(323853883);
         // The navigationArgument slot is filled only when the caller left bits 1–2 empty. Bit 8
         // selects h instead of f for the comparison.
         if ((i & 6) == 0) {
             i2 =
                     (((i & 8) == 0
-                                            ? composerImpl.f(navigationArgument)
-                                            : composerImpl.h(navigationArgument))
+                                            ? composerImpl.changed(navigationArgument)
+                                            : composerImpl.changedInstance(navigationArgument))
                                     ? 4
                                     : 2)
                             | i;
@@ -142,13 +141,13 @@ public abstract class TurboPowerContentKt {
         int i3 = (i & 48) == 0 ? i2 | 16 : i2;
         // 19 = 1|2|16 and 18 = 2|16. The test is false only when both slots hold their low bit and
         // bit 1 is clear.
-        if (composerImpl.T(i3 & 1, (i3 & 19) != 18)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((i3 & 19) != 18, i3 & 1)) {
+            composerImpl.startDefaults();
             p3.c_2 empty = p3.i_2.a;
             // With bit 1 of i set and B() false, the view model passed in is kept and no lookup
             // happens.
-            if ((i & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 turboPowerViewModel2 = turboPowerViewModel;
             } else {
                 // A value of 4 in bits 1–3 means the argument differs, so the callback carrying it
@@ -156,13 +155,13 @@ public abstract class TurboPowerContentKt {
                 // p3.i_2.a.
                 boolean changed =
                         ((i3 & 14) == 4)
-                                || ((8 & i3) != 0 && composerImpl.h(navigationArgument));
-                Object rememberedValue = composerImpl.O();
+                                || ((8 & i3) != 0 && composerImpl.changedInstance(navigationArgument));
+                Object rememberedValue = composerImpl.rememberedValue();
                 if (changed || rememberedValue == empty) {
                     rememberedValue = new PrefetchItem(navigationArgument, 0);
-                    composerImpl.m0(rememberedValue);
+                    composerImpl.updateRememberedValue(rememberedValue);
                 }
-                l_2 function1 = (l_2) rememberedValue;
+                Function1 function1 = (Function1) rememberedValue;
                 ViewModelStoreOwner owner = ViewModelComposables.resolveViewModelStoreOwner(composerImpl);
                 // Without an owner, the function logs and returns without drawing anything or
                 // registering a rerun.
@@ -170,17 +169,17 @@ public abstract class TurboPowerContentKt {
                     Logger2.logWarning("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                composerImpl.d0(-83599083);
+                composerImpl.startReplaceableGroup(-83599083);
                 wi1.e_2 factory = CacheKey.create(owner, composerImpl);
                 // Creation extras carry the callback that hands the navigation argument to the view model
                 n8.e_2 creationExtras =
-                        owner instanceof HasDefaultViewModelCreationExtras
+                        owner instanceof HasDefaultViewModelProviderFactory
                                 ? tb_2.b(
-                                        ((HasDefaultViewModelCreationExtras) owner)
+                                        ((HasDefaultViewModelProviderFactory) owner)
                                                 .getDefaultViewModelCreationExtras(),
                                         function1)
                                 : tb_2.b(n8.a_2.b, function1);
-                composerImpl.d0(1729797275);
+                composerImpl.startReplaceableGroup(1729797275);
                 ViewModel viewModel =
                         ue_2.g(
                                 TurboPowerViewModel.class,
@@ -189,17 +188,17 @@ public abstract class TurboPowerContentKt {
                                 factory,
                                 creationExtras,
                                 composerImpl);
-                composerImpl.q(false);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseScreenViewModel baseScreenViewModel = (BaseScreenViewModel) viewModel;
                 n1_2.e(baseScreenViewModel, composerImpl);
                 n1_2.f(baseScreenViewModel, composerImpl);
                 turboPowerViewModel2 = (TurboPowerViewModel) baseScreenViewModel;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             // The onUiEvent reference is created only while the stored value is the sentinel. It
             // stays bound to the first view model seen.
-            Object rememberedValue2 = composerImpl.O();
+            Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 =
                         new DialogParams(
@@ -209,9 +208,9 @@ public abstract class TurboPowerContentKt {
                                 turboPowerViewModel2,
                                 "onUiEvent",
                                 "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V");
-                composerImpl.m0(rememberedValue2);
+                composerImpl.updateRememberedValue(rememberedValue2);
             }
-            l_2 onUiEvent = (l_2) ((dk1.g_2) rememberedValue2);
+            Function1 onUiEvent = (Function1) ((dk1.g_2) rememberedValue2);
             j2_2 collectLifecycleState =
                     ComposeUtilsKt.collectLifecycleState(turboPowerViewModel2.powerCount, composerImpl);
             j2_2 collectLifecycleState2 =
@@ -237,14 +236,13 @@ public abstract class TurboPowerContentKt {
                     composerImpl,
                     1572864);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
             turboPowerViewModel2 = turboPowerViewModel;
         }
         // Passes the resolved view model, so a rerun reuses it instead of the original argument.
-        m1_2 endRestartGroup = composerImpl.s();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d =
-                    new CachedRoute(navigationArgument, turboPowerViewModel2, i, 0);
+            endRestartGroup.updateScope(new CachedRoute(navigationArgument, turboPowerViewModel2, i, 0));
         }
     }
 }

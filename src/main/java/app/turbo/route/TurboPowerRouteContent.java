@@ -6,9 +6,9 @@ import co.dortavio.features.turbo.main.presentation.power.TurboPowerViewModel;
 import app.lazy2.Unit;
 
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays a route with the captured argument, view model and flags. Kind 0 replays

@@ -16,8 +16,8 @@ import modifier.BoxLayout;
 import app.dispatch7.CombinedPadding;
 import app.dispatch7.LayoutScope;
 import app.dispatch7.PaddingModifiers;
-import app.dispatch7.PaddingValues;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.drawing.RenderLayer;
 
@@ -29,19 +29,16 @@ import app.theme4.PaddingScale;
 import app.theme4.ShapeScale;
 import app.theme4.ThemeColors;
 
-import app.sync3.ComposerImpl;
-import app.sync3.Composer;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerEmpty;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.sync3.ComposeUtils;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import app.modifier.Alignment;
-import app.modifier.EmptyModifier;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.modifier.ModifierMaterializer;
 
 import ui.shadow.IconButtonSizes;
@@ -55,18 +52,17 @@ import app.insets.InsetsPaddingKt;
 import app.search.ui.NavigationAction;
 import app.paint.Paint;
 import app.style.Theme;
-import ui.shape.corner.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.timer.RemainingTime;
 import app.topbar.TopBarScroll;
 import app.turbo.footer.TurboPowerFooterContent;
 import app.units.DpValue;
 import app.vision2.TurboPowerComposablesKt;
 
-import ui.layout.node.ComposeNode;
-import ui.layout.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import util.state.ComposableLambda;
-import util.state.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import util.state.CompositionLocalMap;
 
 /**
@@ -127,8 +123,8 @@ public final class TurboPowerScreenContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // rememberedValue returns this sentinel when nothing has been stored for the slot yet.
-        ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.EMPTY;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Object composerEmptyMarker = Composer.Companion.getEmpty();
+        Modifier emptyModifier = Modifier.Companion;
         int i = this.changedFlags;
         Unit unit = Unit.INSTANCE;
         Object obj4 = this.actions;
@@ -151,43 +147,43 @@ public final class TurboPowerScreenContent implements Function3 {
                 // changed, so it is compared here. The result is recorded as 4 (changed) or 2
                 // (unchanged).
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composer).changed(paddingValues) ? 4 : 2;
+                    intValue |= ((Composer) composer).changed(paddingValues) ? 4 : 2;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The guard is false only when bit 0 is clear and bits 1 and 4 are set. Otherwise
                 // the box and scaffold are emitted; if not, the group is skipped.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     int themeDefault = Theme.DEFAULT;
                     // Root box fills the full available size, aligned to the top start.
-                    Modifier modifier = Sizes.fill(emptyModifier, 1.0f);
+                    Modifier modifier = SizeKt.fill(emptyModifier, 1.0f);
                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.TOP_START, false);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ModifierMaterializer.materialize(modifier, composerImpl);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeConstructor = ComposeNode.CONSTRUCTOR;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // On first insertion a new node is built from the constructor; on later passes
                     // the existing node is reused. The properties below are applied in both cases.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeUtils.setNodeProperty(measurePolicy, composerImpl, ComposeNode.SET_MEASURE_POLICY);
-                    ComposeUtils.setNodeProperty(localMap, composerImpl, ComposeNode.SET_COMPOSITION_LOCALS);
-                    ComposeUtils.setNodeProperty(hashCode, composerImpl, ComposeNode.SET_COMPOSITE_KEY_HASH);
-                    ComposeUtils.updateCompositeKeyHash(composerImpl, ComposeNode.APPLY_COMPOSITE_KEY_HASH);
-                    ComposeUtils.setNodeProperty(materializedModifier, composerImpl, ComposeNode.SET_MODIFIER);
+                    ComposeUtils.setNodeProperty(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUtils.setNodeProperty(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeUtils.setNodeProperty(hashCode, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUtils.updateCompositeKeyHash(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUtils.setNodeProperty(materializedModifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
                     // Scaffold content padding comes from the incoming padding values plus a zero
                     // offset.
                     CombinedPadding contentPadding = InsetsPaddingKt.combinedPadding(paddingValues, new DpValue(0), null, composerImpl, 13);
                     TopBarScroll topBarScroll = TurboPowerComposablesKt.rememberTopBarScroll(composerImpl);
                     // Title and subtitle share powerState2. Only the kind of
                     // TurboPowerToggleContent separates them: 0 is the title, 1 is the subtitle.
-                    ComposableLambda bodyLambda = ComposableLambdas.composableLambda(511045246, new TurboPowerBodyContent(turboPowerEffect, 0), composerImpl);
-                    ComposableLambda titleLambda = ComposableLambdas.composableLambda(-1984127873, new TurboPowerToggleContent(powerState2, 0), composerImpl);
-                    ComposableLambda subtitleLambda = ComposableLambdas.composableLambda(-184333696, new TurboPowerToggleContent(powerState2, 1), composerImpl);
+                    ComposableLambdaImpl bodyLambda = ComposableLambdaKt.rememberComposableLambda(511045246, true, new TurboPowerBodyContent(turboPowerEffect, 0), composerImpl, 6);
+                    ComposableLambdaImpl titleLambda = ComposableLambdaKt.rememberComposableLambda(-1984127873, true, new TurboPowerToggleContent(powerState2, 0), composerImpl, 6);
+                    ComposableLambdaImpl subtitleLambda = ComposableLambdaKt.rememberComposableLambda(-184333696, true, new TurboPowerToggleContent(powerState2, 1), composerImpl, 6);
                     // A new NavigationAction is built only when function1 changed or nothing has
                     // been remembered yet. Otherwise the scaffold keeps getting the same instance.
                     boolean navigatorChanged = composerImpl.changed(function1);
@@ -197,14 +193,14 @@ public final class TurboPowerScreenContent implements Function3 {
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     ScreenScaffold.Scaffold(bodyLambda, titleLambda, subtitleLambda, (Function0) rememberedValue, null, contentPadding, topBarScroll, null,
-                            ComposableLambdas.composableLambda(2024496774, new ScreenContentLambda(28, function1), composerImpl),
-                            ComposableLambdas.composableLambda(-470676345, new ComposeContentFunction(i, 9), composerImpl),
-                            ComposableLambdas.composableLambda(-341569323, new TurboPowerActionContent(turboPowerEffect, function1, 0), composerImpl),
-                            ComposableLambdas.composableLambda(1458224854, new TurboPowerFooterContent(turboPowerEffect, turboPowerMultiplierUiState, function1, turboPowerButtonUiState, 12), composerImpl),
+                            ComposableLambdaKt.rememberComposableLambda(2024496774, true, new ScreenContentLambda(28, function1), composerImpl, 6),
+                            ComposableLambdaKt.rememberComposableLambda(-470676345, true, new ComposeContentFunction(i, 9), composerImpl, 6),
+                            ComposableLambdaKt.rememberComposableLambda(-341569323, true, new TurboPowerActionContent(turboPowerEffect, function1, 0), composerImpl, 6),
+                            ComposableLambdaKt.rememberComposableLambda(1458224854, true, new TurboPowerFooterContent(turboPowerEffect, turboPowerMultiplierUiState, function1, turboPowerButtonUiState, 12), composerImpl, 6),
                             composerImpl, 905970102, 54, 144);
                     // Pairs with startReusableNode above. Both run only on the executed path,
                     // never on the skip path.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -221,13 +217,13 @@ public final class TurboPowerScreenContent implements Function3 {
                 if ((intValue2 & 6) == 0) {
                     // The padding is compared here when the caller sent no change state, as in
                     // kind 0.
-                    intValue2 |= ((ComposerImpl) composer2).changed(paddingValues2) ? 4 : 2;
+                    intValue2 |= ((Composer) composer2).changed(paddingValues2) ? 4 : 2;
                 }
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     int themeDefault2 = Theme.DEFAULT;
                     // The modifier first fills the size, then insets by the scaffold padding.
-                    Modifier paddedModifier = PaddingModifiers.withPadding(Sizes.fill(emptyModifier, 1.0f), paddingValues2);
+                    Modifier paddedModifier = PaddingModifiers.withPadding(SizeKt.fill(emptyModifier, 1.0f), paddingValues2);
                     boolean navigatorChanged2 = composerImpl2.changed(function12);
                     Object rememberedValue2 = composerImpl2.rememberedValue();
                     // The click handler is rebuilt only when function12 changed or nothing has
@@ -240,26 +236,26 @@ public final class TurboPowerScreenContent implements Function3 {
                     // one axis and 0 on the other is added.
                     Modifier clickableModifier = PaddingModifiers.paddingSymmetric(Clickable.clickable(paddedModifier, null, null, false, null, (Function0) rememberedValue2, 28), Dimens.SCREEN_PADDING, 0.0f, 2);
                     MeasurePolicy measurePolicy2 = BoxLayout.measurePolicy(Alignment.CENTER, false);
-                    int hashCode2 = Long.hashCode(composerImpl2.compoundKeyHash);
-                    CompositionLocalMap localMap2 = composerImpl2.currentCompositionLocalMap();
+                    int hashCode2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = ModifierMaterializer.materialize(clickableModifier, composerImpl2);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeConstructor2 = ComposeNode.CONSTRUCTOR;
+                    Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(nodeConstructor2);
                     } else {
                         composerImpl2.useNode();
                     }
-                    ComposeUtils.setNodeProperty(measurePolicy2, composerImpl2, ComposeNode.SET_MEASURE_POLICY);
-                    ComposeUtils.setNodeProperty(localMap2, composerImpl2, ComposeNode.SET_COMPOSITION_LOCALS);
-                    ComposeUtils.setNodeProperty(hashCode2, composerImpl2, ComposeNode.SET_COMPOSITE_KEY_HASH);
-                    ComposeUtils.updateCompositeKeyHash(composerImpl2, ComposeNode.APPLY_COMPOSITE_KEY_HASH);
-                    ComposeUtils.setNodeProperty(materializedModifier2, composerImpl2, ComposeNode.SET_MODIFIER);
+                    ComposeUtils.setNodeProperty(measurePolicy2, composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUtils.setNodeProperty(localMap2, composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeUtils.setNodeProperty(hashCode2, composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUtils.updateCompositeKeyHash(composerImpl2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUtils.setNodeProperty(materializedModifier2, composerImpl2, ComposeUiNode.Companion.getSetModifier());
                     // The body gets the stored changedFlags as its first argument, not the
                     // incoming flags.
                     TurboPowerScreenKt.TurboPowerScreenBody(this.changedFlags, powerState3, turboPowerMultiplierUiState2, turboPowerEffect2, turboPowerButtonUiState2, function12, composerImpl2, 0);
-                    composerImpl2.end(true);
+                    composerImpl2.endNode();
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -273,10 +269,10 @@ public final class TurboPowerScreenContent implements Function3 {
                 LayoutScope layoutScope = (LayoutScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                Composer composerImpl3 = (Composer) composer3;
                 // This kind does not compare its LayoutScope, so the mask is 17 against 16. The
                 // guard is false only when bit 0 is clear and bit 4 is set.
-                if (composerImpl3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composerImpl3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     int themeDefault3 = Theme.DEFAULT;
                     Modifier modifier3 = emptyModifier;
                     // The timer decoration is added only when remaining time is present. With
@@ -295,14 +291,14 @@ public final class TurboPowerScreenContent implements Function3 {
                         ColorPalette palette = (ColorPalette) composerImpl3.consume(ThemeColors.LOCAL_COLORS);
                         long j3 = Paint.of(composerImpl3).primary.value;
                         modifier3 = ue_2.e(modifier3, j, j2, new RenderLayer(j3), f, textStyle, InputConnectionUtils.rememberExpired(remainingTime, composerImpl3), 0L, composerImpl3, 6, 0, 4032);
-                        composerImpl3.end(false);
+                        composerImpl3.endReplaceGroup();
                     } else {
                         composerImpl3.startReplaceableGroup(682787183);
-                        composerImpl3.end(false);
+                        composerImpl3.endReplaceGroup();
                     }
                     // The label lambda captures remainingTime (possibly null), num and the stored
                     // flags.
-                    yc_2.b(shadowSpec, iconButtonSizes, function02, modifier3, false, ComposableLambdas.composableLambda(-1042595588, new androidx.room.a_2(remainingTime, num, i, 1), composerImpl3), composerImpl3, 1572864, 48);
+                    yc_2.b(shadowSpec, iconButtonSizes, function02, modifier3, false, ComposableLambdaKt.rememberComposableLambda(-1042595588, true, new androidx.room.a_2(remainingTime, num, i, 1), composerImpl3, 6), composerImpl3, 1572864, 48);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }

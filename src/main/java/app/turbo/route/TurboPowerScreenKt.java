@@ -1,7 +1,7 @@
 package app.turbo.route;
 
 import androidx.datastore.preferences.protobuf.n1_2;
-import androidx.lifecycle.HasDefaultViewModelCreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -9,7 +9,7 @@ import app.compose.viewmodel.ViewModelComposables;
 import app.compose3.ComposeUtilsKt;
 import app.compose.lambda6.SwitchingComposeLambda;
 import app.list.item.ListItemModel;
-import app.drawing.ColorKt;
+import androidx.compose.ui.graphics.Color;
 import app.util.CacheKey;
 import app.ui.compose.ComposeContentFunction;
 import app.ui9.PixelFeedComposablesKt;
@@ -34,11 +34,11 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 import theme.PackTheme;
 import theme.PackThemeLocal;
 
-import app.sync3.f0_2;
+import androidx.compose.runtime.Composer;
 import app.sync3.j2_2;
-import app.sync3.m1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose functions for the turbo power screen: a scaffold layout, a form-field variant, and a
@@ -55,26 +55,26 @@ public abstract class TurboPowerScreenKt {
             TurboPowerMultiplierUiState turboPowerMultiplierUiState,
             TurboPowerEffect turboPowerEffect,
             TurboPowerButtonUiState turboPowerButtonUiState,
-            l_2 function1,
-            p3.j_2 composer,
+            Function1 function1,
+            androidx.compose.runtime.Composer composer,
             int i2) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(1029698484);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1029698484);
         // Bitmask of which parameters changed since the last composition
         int i3 =
                 i2
-                        | (composerImpl.d(i) ? 4 : 2)
-                        | (composerImpl.f(powerState) ? 32 : 16)
-                        | (composerImpl.f(turboPowerMultiplierUiState) ? 256 : 128)
-                        | (composerImpl.f(turboPowerEffect) ? 2048 : 1024)
-                        | (composerImpl.f(turboPowerButtonUiState) ? 16384 : 8192)
-                        | (composerImpl.h(function1) ? 131072 : 65536);
+                        | (composerImpl.changed(i) ? 4 : 2)
+                        | (composerImpl.changed(powerState) ? 32 : 16)
+                        | (composerImpl.changed(turboPowerMultiplierUiState) ? 256 : 128)
+                        | (composerImpl.changed(turboPowerEffect) ? 2048 : 1024)
+                        | (composerImpl.changed(turboPowerButtonUiState) ? 16384 : 8192)
+                        | (composerImpl.changedInstance(function1) ? 131072 : 65536);
         // 74898 = 2|16|128|1024|8192|65536 covers exactly six slots. The scaffold has no seventh
         // parameter, so any changed argument, function1 included, makes the test true.
-        if (composerImpl.T(1 & i3, (74899 & i3) != 74898)) {
+        if (composerImpl.shouldExecute((74899 & i3) != 74898, 1 & i3)) {
             // The text style is read from PackThemeLocal on every composition, so a theme change
             // reaches the layout.
-            s2.e_2 textStyle = ((PackTheme) composerImpl.j(PackThemeLocal.local)).textStyle;
+            s2.e_2 textStyle = ((PackTheme) composerImpl.consume(PackThemeLocal.local)).textStyle;
             MelsaTraColors colors = TurboPowerComposablesKt.turboDefaults(composerImpl);
             // 805306806 (0x300001B6) puts 6 in the slots of arguments 0, 1, 2 and 9, the first
             // three lambdas and the count lambda. 54 does the same for arguments 10 and 11. 424 =
@@ -115,21 +115,20 @@ public abstract class TurboPowerScreenKt {
                     54,
                     424);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 endRestartGroup = composerImpl.s();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         // The rerun lambda captures the incoming i2 and all six values, and rebuilds the scaffold
         // from them.
         if (endRestartGroup != null) {
-            endRestartGroup.d =
-                    new ComposeLambda(
+            endRestartGroup.updateScope(new ComposeLambda(
                             i,
                             powerState,
                             turboPowerMultiplierUiState,
                             turboPowerEffect,
                             turboPowerButtonUiState,
                             function1,
-                            i2);
+                            i2));
         }
     }
 
@@ -144,23 +143,23 @@ public abstract class TurboPowerScreenKt {
             TurboPowerEffect turboPowerEffect,
             TurboPowerButtonUiState turboPowerButtonUiState,
             ListItemModel listItemModel,
-            l_2 function1,
-            p3.j_2 composer,
+            Function1 function1,
+            androidx.compose.runtime.Composer composer,
             int i2) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(1333961317);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1333961317);
         // Bitmask of which parameters changed since the last composition
         int i3 =
                 i2
-                        | (composerImpl.d(i) ? 4 : 2)
-                        | (composerImpl.f(powerState) ? 32 : 16)
-                        | (composerImpl.f(turboPowerMultiplierUiState) ? 256 : 128)
-                        | (composerImpl.f(turboPowerEffect) ? 2048 : 1024)
-                        | (composerImpl.f(turboPowerButtonUiState) ? 16384 : 8192)
-                        | (composerImpl.f(listItemModel) ? 131072 : 65536);
+                        | (composerImpl.changed(i) ? 4 : 2)
+                        | (composerImpl.changed(powerState) ? 32 : 16)
+                        | (composerImpl.changed(turboPowerMultiplierUiState) ? 256 : 128)
+                        | (composerImpl.changed(turboPowerEffect) ? 2048 : 1024)
+                        | (composerImpl.changed(turboPowerButtonUiState) ? 16384 : 8192)
+                        | (composerImpl.changed(listItemModel) ? 131072 : 65536);
         // 599187 includes 524288, the function1 slot, which only the caller fills.
         // TurboPowerRouteWithScaffold passes 1572864 for it.
-        if (composerImpl.T(1 & i3, (599187 & i3) != 599186)) {
+        if (composerImpl.shouldExecute((599187 & i3) != 599186, 1 & i3)) {
             // The shift relays listItemModel's bits 16–18 to bits 19–21 (65536 becomes 524288).
             // 12607488 holds fixed bits for the color and the lambda, and 47 marks arguments 0–3
             // and 5, which are null.
@@ -169,7 +168,7 @@ public abstract class TurboPowerScreenKt {
                     null,
                     null,
                     null,
-                    ColorKt.defaultColor,
+                    Color.defaultColor,
                     null,
                     listItemModel,
                     RalvaLix.create(
@@ -186,13 +185,12 @@ public abstract class TurboPowerScreenKt {
                     ((i3 << 3) & 3670016) | 12607488,
                     47);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 endRestartGroup = composerImpl.s();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // A trailing 1 here and 0 in TurboPowerContent tell the two rerun targets apart.
-            endRestartGroup.d =
-                    new TurboMelsaTraContent(
+            endRestartGroup.updateScope(new TurboMelsaTraContent(
                             i,
                             powerState,
                             turboPowerMultiplierUiState,
@@ -201,7 +199,7 @@ public abstract class TurboPowerScreenKt {
                             listItemModel,
                             function1,
                             i2,
-                            1);
+                            1));
         }
     }
 
@@ -213,17 +211,17 @@ public abstract class TurboPowerScreenKt {
     public static final void TurboPowerRouteWithScaffold(
             TurboPowerDestination.NavigationArgument navigationArgument,
             TurboPowerViewModel turboPowerViewModel,
-            p3.j_2 composer,
+            androidx.compose.runtime.Composer composer,
             int i) {
         int i2;
         TurboPowerViewModel turboPowerViewModel2;
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(1928514255);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1928514255);
         if ((i & 6) == 0) {
             i2 =
                     (((i & 8) == 0
-                                            ? composerImpl.f(navigationArgument)
-                                            : composerImpl.h(navigationArgument))
+                                            ? composerImpl.changed(navigationArgument)
+                                            : composerImpl.changedInstance(navigationArgument))
                                     ? 4
                                     : 2)
                             | i;
@@ -231,40 +229,40 @@ public abstract class TurboPowerScreenKt {
             i2 = i;
         }
         int i3 = (i & 48) == 0 ? i2 | 16 : i2;
-        if (composerImpl.T(i3 & 1, (i3 & 19) != 18)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((i3 & 19) != 18, i3 & 1)) {
+            composerImpl.startDefaults();
             p3.c_2 empty = p3.i_2.a;
-            if ((i & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 turboPowerViewModel2 = turboPowerViewModel;
             } else {
                 // The stored callback is rebuilt when bits 1–3 hold 4, or when bit 8 is set and h
                 // reports a change.
                 boolean changed =
                         ((i3 & 14) == 4)
-                                || ((8 & i3) != 0 && composerImpl.h(navigationArgument));
-                Object rememberedValue = composerImpl.O();
+                                || ((8 & i3) != 0 && composerImpl.changedInstance(navigationArgument));
+                Object rememberedValue = composerImpl.rememberedValue();
                 if (changed || rememberedValue == empty) {
                     rememberedValue = new PrefetchItem(navigationArgument, 1);
-                    composerImpl.m0(rememberedValue);
+                    composerImpl.updateRememberedValue(rememberedValue);
                 }
-                l_2 function1 = (l_2) rememberedValue;
+                Function1 function1 = (Function1) rememberedValue;
                 ViewModelStoreOwner owner = ViewModelComposables.resolveViewModelStoreOwner(composerImpl);
                 if (owner == null) {
                     Logger2.logWarning("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                composerImpl.d0(-83599083);
+                composerImpl.startReplaceableGroup(-83599083);
                 wi1.e_2 factory = CacheKey.create(owner, composerImpl);
                 // Creation extras carry the callback that hands the navigation argument to the view model
                 n8.e_2 creationExtras =
-                        owner instanceof HasDefaultViewModelCreationExtras
+                        owner instanceof HasDefaultViewModelProviderFactory
                                 ? tb_2.b(
-                                        ((HasDefaultViewModelCreationExtras) owner)
+                                        ((HasDefaultViewModelProviderFactory) owner)
                                                 .getDefaultViewModelCreationExtras(),
                                         function1)
                                 : tb_2.b(n8.a_2.b, function1);
-                composerImpl.d0(1729797275);
+                composerImpl.startReplaceableGroup(1729797275);
                 ViewModel viewModel =
                         ue_2.g(
                                 TurboPowerViewModel.class,
@@ -275,15 +273,15 @@ public abstract class TurboPowerScreenKt {
                                 composerImpl);
                 // These two calls mirror the two d0 calls above. Keep the counts equal when adding
                 // or removing either.
-                composerImpl.q(false);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseScreenViewModel baseScreenViewModel = (BaseScreenViewModel) viewModel;
                 n1_2.e(baseScreenViewModel, composerImpl);
                 n1_2.f(baseScreenViewModel, composerImpl);
                 turboPowerViewModel2 = (TurboPowerViewModel) baseScreenViewModel;
             }
-            composerImpl.r();
-            Object rememberedValue2 = composerImpl.O();
+            composerImpl.endDefaults();
+            Object rememberedValue2 = composerImpl.rememberedValue();
             // Created once while the stored value is the sentinel, then reused. A later view model
             // is not rebound here.
             if (rememberedValue2 == empty) {
@@ -295,9 +293,9 @@ public abstract class TurboPowerScreenKt {
                                 turboPowerViewModel2,
                                 "onUiEvent",
                                 "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V");
-                composerImpl.m0(rememberedValue2);
+                composerImpl.updateRememberedValue(rememberedValue2);
             }
-            l_2 onUiEvent = (l_2) ((dk1.g_2) rememberedValue2);
+            Function1 onUiEvent = (Function1) ((dk1.g_2) rememberedValue2);
             j2_2 collectLifecycleState =
                     ComposeUtilsKt.collectLifecycleState(turboPowerViewModel2.powerCount, composerImpl);
             j2_2 collectLifecycleState2 =
@@ -322,15 +320,14 @@ public abstract class TurboPowerScreenKt {
                     composerImpl,
                     1572864);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
             turboPowerViewModel2 = turboPowerViewModel;
         }
-        m1_2 endRestartGroup = composerImpl.s();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // CachedRoute gets the incoming i and the resolved view model, so a rerun skips the
             // owner lookup.
-            endRestartGroup.d =
-                    new CachedRoute(navigationArgument, turboPowerViewModel2, i, 1);
+            endRestartGroup.updateScope(new CachedRoute(navigationArgument, turboPowerViewModel2, i, 1));
         }
     }
 }

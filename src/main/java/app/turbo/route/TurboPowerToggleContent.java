@@ -5,12 +5,11 @@ import co.dortavio.features.turbo.main.presentation.power.PowerState;
 import app.lazy2.Unit;
 
 import app.sync3.ComposeUtils;
-import app.sync3.ComposerImpl;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.vision2.TurboPowerComposablesKt;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Title or subtitle slot for a PowerState. Kind picks which one is drawn and whether the skip
@@ -43,10 +42,10 @@ public final class TurboPowerToggleContent implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The guard is false only when bit 1 is set and bit 0 is clear. Then nothing is
                 // drawn and the group is skipped.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TurboPowerComposablesKt.TurboPowerTitle(this.content, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -55,8 +54,8 @@ public final class TurboPowerToggleContent implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     TurboPowerComposablesKt.TurboPowerSubtitle(this.content, composerImpl2, 0);
                 } else {
                     composerImpl2.skipToGroupEnd();
@@ -75,8 +74,8 @@ public final class TurboPowerToggleContent implements Function2 {
             case 4:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                Composer composerImpl3 = (Composer) composer3;
+                if (composerImpl3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     TurboPowerComposablesKt.TurboPowerTitle(this.content, composerImpl3, 0);
                 } else {
                     composerImpl3.skipToGroupEnd();
@@ -85,8 +84,8 @@ public final class TurboPowerToggleContent implements Function2 {
             default:
                 Composer composer4 = (Composer) obj;
                 int intValue4 = ((Number) obj2).intValue();
-                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                if (composerImpl4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                Composer composerImpl4 = (Composer) composer4;
+                if (composerImpl4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     TurboPowerComposablesKt.TurboPowerSubtitle(this.content, composerImpl4, 0);
                 } else {
                     composerImpl4.skipToGroupEnd();

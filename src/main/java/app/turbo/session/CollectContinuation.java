@@ -6,13 +6,13 @@ import app.audio.ServiceCoordinator;
  * Continuation frame for ServiceCoordinator.updateStatus that stores the resumed value and calls
  * back in.
  */
-public final class CollectContinuation extends oj1.c_2 {
+public final class CollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String tag;
     public Object result;
     public int label;
     public final ServiceCoordinator owner;
 
-    public CollectContinuation(ServiceCoordinator coordinator, oj1.c_2 continuation) {
+    public CollectContinuation(ServiceCoordinator coordinator, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         owner = coordinator;
     }

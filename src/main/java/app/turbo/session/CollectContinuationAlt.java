@@ -6,14 +6,14 @@ import app.audio.ServiceCoordinator;
  * Continuation frame for ServiceCoordinator.setLikeState, adding a flag field to the
  * CollectContinuation layout.
  */
-public final class CollectContinuationAlt extends oj1.c_2 {
+public final class CollectContinuationAlt extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String tag;
     public boolean flag;
     public Object result;
     public int label;
     public final ServiceCoordinator owner;
 
-    public CollectContinuationAlt(ServiceCoordinator coordinator, oj1.c_2 continuation) {
+    public CollectContinuationAlt(ServiceCoordinator coordinator, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         owner = coordinator;
     }

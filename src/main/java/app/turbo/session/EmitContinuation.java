@@ -6,12 +6,12 @@ import app.flow15.SwitchingCollector;
  * Continuation frame for SwitchingCollector.emit that records the resumed value and re-enters emit
  * with itself.
  */
-public final class EmitContinuation extends oj1.c_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SwitchingCollector emitter;
 
-    public EmitContinuation(SwitchingCollector collector, mj1.d_2 continuation) {
+    public EmitContinuation(SwitchingCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         emitter = collector;
     }

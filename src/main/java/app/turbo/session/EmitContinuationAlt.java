@@ -5,12 +5,12 @@ import app.flow15.SwitchingCollector;
 /**
  * Continuation frame for SwitchingCollector.emit, built the same way as EmitContinuation.
  */
-public final class EmitContinuationAlt extends oj1.c_2 {
+public final class EmitContinuationAlt extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SwitchingCollector emitter;
 
-    public EmitContinuationAlt(SwitchingCollector collector, mj1.d_2 continuation) {
+    public EmitContinuationAlt(SwitchingCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         emitter = collector;
     }

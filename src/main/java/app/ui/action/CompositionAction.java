@@ -11,18 +11,18 @@ import app.ui5.ActionSheet;
 
 import app.layout.d2_2;
 
-import p3.j_2;
+import androidx.compose.runtime.Composer;
 
-import runtime.v_2;
+import kotlin.Unit;
 
 // Restart lambda that re-invokes one of two composables, chosen by kind, with updated changed flags.
-public final class CompositionAction implements lj1.p_2 {
+public final class CompositionAction implements kotlin.jvm.functions.Function2 {
     public final d2_2 scope;
-    public final lj1.a_2 content;
+    public final kotlin.jvm.functions.Function0 content;
     public final int argument;
     public final int kind;
 
-    public CompositionAction(d2_2 context, lj1.a_2 state, int lifecycleOwner, int i) {
+    public CompositionAction(d2_2 context, kotlin.jvm.functions.Function0 state, int lifecycleOwner, int i) {
         this.kind = i;
         this.scope = context;
         this.content = state;
@@ -33,11 +33,11 @@ public final class CompositionAction implements lj1.p_2 {
     public final Object invoke(Object composer, Object i) {
         int kind = this.kind;
         final d2_2 ctx = this.scope;
-        final lj1.a_2 state = this.content;
+        final kotlin.jvm.functions.Function0 state = this.content;
         final int depth = this.argument;
-        // The composer must be a p3.j_2 and the second argument an Integer, or the casts throw;
+        // The composer must be a androidx.compose.runtime.Composer and the second argument an Integer, or the casts throw;
         // the Integer's value is not passed on.
-        j_2 c = (j_2) composer;
+        Composer c = (Composer) composer;
         ((Integer) i).intValue();
 
         switch (kind) {
@@ -60,6 +60,6 @@ public final class CompositionAction implements lj1.p_2 {
                 TagsSearchComposables.tagsSearchContent(ctx, state, c, captured);
             }
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.base
 
-import androidx.fragment.app.u0_2
-import androidx.fragment.app.v_2
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.z0_2
 import gb.h_2
 import ui.layout.node.TransitionObserver
@@ -10,11 +10,11 @@ class BackStackTransitionListener(
     private val backStack: h_2,
     private val transition: BackStackTransition
 ) : z0_2 {
-    override fun a(fragment: v_2) {
+    override fun a(fragment: Fragment) {
         // If several entries match, the last one is used.
         val entry = backStack.e.a.value.lastOrNull { it.B == fragment.P0 }
         // The results of these calls are discarded.
-        if (u0_2.H(2)) {
+        if (FragmentManager.isLoggingEnabled(2)) {
             // Only rendered when verbose logging is enabled.
             fragment.toString()
             entry.toString()

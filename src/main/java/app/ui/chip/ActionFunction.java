@@ -32,7 +32,7 @@ import java.util.ArrayList;
  * body casts the argument to its own expected type, so a mismatched argument throws
  * ClassCastException.
  */
-public final class ActionFunction implements wj1.l_2 {
+public final class ActionFunction implements kotlin.jvm.functions.Function1 {
     public final int lambdaId;
 
     public ActionFunction(int i) {

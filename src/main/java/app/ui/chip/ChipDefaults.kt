@@ -17,50 +17,50 @@ object ChipDefaults {
     // Toggle sized topPadding x bottomPadding; made toggleable only when onCheckedChange is set.
     fun ToggleChip(
         checked: Boolean,
-        onCheckedChange: wj1.l_2?,
+        onCheckedChange: kotlin.jvm.functions.Function1?,
         modifier: f4.o_2,
         enabled: Boolean,
         colors: m3.w0_2,
-        composer: p3.j_2,
+        composer: androidx.compose.runtime.Composer,
         changed: Int
     ) {
-        // The cast throws if the composer is not a p3.f0_2.
-        val composerImpl = composer as p3.f0_2
-        composerImpl.e0(-263339167)
+        // The cast throws if the composer is not a androidx.compose.runtime.Composer.
+        val composerImpl = composer as androidx.compose.runtime.Composer
+        composerImpl.startRestartGroup(-263339167)
         // Each parameter owns a 3-bit slot of dirty. When the caller left a slot at zero, the
         // composer compares the value: 4 means changed, 2 means same. Slots are checked at 6,
         // 0x30, 0x180, 0xc00, 0x6000, 0x30000 and 0x180000.
-        var dirty = if ((changed and 6) == 0) (if (composerImpl.g(checked)) 4 else 2) or changed else changed
+        var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(checked)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composerImpl.h(onCheckedChange)) 32 else 16)
+            dirty = dirty or (if (composerImpl.changedInstance(onCheckedChange)) 32 else 16)
         }
         // Slot 3 (0xc00) has no argument and is forced to both bits, so it always counts as
         // unchanged.
-        dirty = (if ((changed and 0x180) == 0) dirty or (if (composerImpl.f(modifier)) 256 else 128) else dirty) or 0xc00
+        dirty = (if ((changed and 0x180) == 0) dirty or (if (composerImpl.changed(modifier)) 256 else 128) else dirty) or 0xc00
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composerImpl.g(enabled)) 16384 else 8192)
+            dirty = dirty or (if (composerImpl.changed(enabled)) 16384 else 8192)
         }
         if ((changed and 0x30000) == 0) {
-            dirty = dirty or (if (composerImpl.f(colors)) 131072 else 65536)
+            dirty = dirty or (if (composerImpl.changed(colors)) 131072 else 65536)
         }
         if ((changed and 0x180000) == 0) {
             // Slot 6 compares a constant null, so after the first pass it reports same.
-            dirty = dirty or (if (composerImpl.f(null)) 1048576 else 524288)
+            dirty = dirty or (if (composerImpl.changed(null)) 1048576 else 524288)
         }
         // 599186 is 0x92492, the "same" bit of all seven slots. The body is skipped only when
         // every slot carries that bit and bit 0 is clear.
-        if (composerImpl.T(dirty and 1, (dirty and 0x92493) != 599186)) {
-            composerImpl.Y()
-            if ((changed and 1) != 0 && !composerImpl.B()) {
-                composerImpl.W()
+        if (composerImpl.shouldExecute((dirty and 0x92493) != 599186, dirty and 1)) {
+            composerImpl.startDefaults()
+            if ((changed and 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd()
             }
-            composerImpl.r()
-            composerImpl.c0(1768604058)
-            val remembered = composerImpl.O()
+            composerImpl.endDefaults()
+            composerImpl.startReplaceGroup(1768604058)
+            val remembered = composerImpl.rememberedValue()
             // Reuses the stored interaction source. A new one is made only when the slot holds the
             // empty marker i_2.a.
             val interactionSource = (if (remembered === p3.i_2.a) unnamed.a_2.c(composerImpl) else remembered) as h2.j_2
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             // With a null callback the chip gets the empty modifier and does not respond to taps.
             val toggleModifier: f4.o_2 = if (onCheckedChange != null) {
                 r2.c_2.d(m3.v_2.b, checked, interactionSource, null, enabled, m5.j_2(2), onCheckedChange)
@@ -91,9 +91,9 @@ object ChipDefaults {
                 (shiftedUp and 0x70) or (shiftedDown and 0x380) or (shiftedDown and 0x1c00) or (shiftedUp and 0xe000)
             )
         } else {
-            composerImpl.W()
+            composerImpl.skipToGroupEnd()
         }
-        val scope = composerImpl.s()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
             // The restart receives the caller's original changed bits, not dirty.
             scope.d = ak0.b_2(checked, onCheckedChange, modifier, enabled, colors, changed, 6)
@@ -108,31 +108,31 @@ object ChipDefaults {
         colors: m3.w0_2,
         interactionSource: h2.j_2,
         thumbShape: m4.w0_2,
-        composer: p3.j_2,
+        composer: androidx.compose.runtime.Composer,
         changed: Int
     ) {
-        val composerImpl = composer as p3.f0_2
-        composerImpl.e0(-670917213)
-        var dirty = if ((changed and 6) == 0) (if (composerImpl.f(modifier)) 4 else 2) or changed else changed
+        val composerImpl = composer as androidx.compose.runtime.Composer
+        composerImpl.startRestartGroup(-670917213)
+        var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composerImpl.g(checked)) 32 else 16)
+            dirty = dirty or (if (composerImpl.changed(checked)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composerImpl.g(enabled)) 256 else 128)
+            dirty = dirty or (if (composerImpl.changed(enabled)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composerImpl.f(colors)) 2048 else 1024)
+            dirty = dirty or (if (composerImpl.changed(colors)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composerImpl.h(null)) 16384 else 8192)
+            dirty = dirty or (if (composerImpl.changedInstance(null)) 16384 else 8192)
         }
         if ((changed and 0x30000) == 0) {
-            dirty = dirty or (if (composerImpl.f(interactionSource)) 131072 else 65536)
+            dirty = dirty or (if (composerImpl.changed(interactionSource)) 131072 else 65536)
         }
         if ((changed and 0x180000) == 0) {
-            dirty = dirty or (if (composerImpl.f(thumbShape)) 1048576 else 524288)
+            dirty = dirty or (if (composerImpl.changed(thumbShape)) 1048576 else 524288)
         }
-        if (composerImpl.T(dirty and 1, (dirty and 0x92493) != 599186)) {
+        if (composerImpl.shouldExecute((dirty and 0x92493) != 599186, dirty and 1)) {
             // Colors are picked by enabled and checked. The track uses b, f, j and n. The thumb
             // uses a, e, i and m. The border uses c, g, k and o.
             val trackColor = if (enabled) (if (checked) colors.b else colors.f) else (if (checked) colors.j else colors.n)
@@ -152,17 +152,17 @@ object ChipDefaults {
             }
             val trackModifier = b2.p_2.i(b2.p_2.k(modifier, borderWidth, borderColor, trackShape), trackColor, trackShape)
             val measurePolicy = j2.q_2.d(f4.b_2.a, false)
-            val keyHash = composerImpl.T.hashCode()
-            val localMap = composerImpl.l()
+            val keyHash = composerImpl.compositeKeyHashCode.hashCode()
+            val localMap = composerImpl.getCurrentCompositionLocalMap()
             val materializedTrack = f4.a_2.c(trackModifier, composerImpl)
             val nodeFactory = e5.f_2.b
-            composerImpl.g0()
+            composerImpl.startReusableNode()
             // While inserting, a node is created from nodeFactory; otherwise the existing node is
             // reused.
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.p0()
+                composerImpl.useNode()
             }
             val applyMeasurePolicy = e5.f_2.f
             p3.p_2.F(measurePolicy, composerImpl, applyMeasurePolicy)
@@ -170,7 +170,7 @@ object ChipDefaults {
             p3.p_2.F(localMap, composerImpl, applyLocalMap)
             val applyKeyHash = e5.f_2.g
             // The key hash is written only on insert or when the stored value differs.
-            if (composerImpl.S || composerImpl.O() != keyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                 p1.f_2.n(keyHash, composerImpl, keyHash, applyKeyHash)
             }
             val applyModifier = e5.f_2.d
@@ -187,31 +187,31 @@ object ChipDefaults {
                 thumbShape
             )
             val thumbMeasurePolicy = j2.q_2.d(f4.b_2.A, false)
-            val thumbKeyHash = composerImpl.T.hashCode()
-            val thumbLocalMap = composerImpl.l()
+            val thumbKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+            val thumbLocalMap = composerImpl.getCurrentCompositionLocalMap()
             val materializedThumb = f4.a_2.c(thumbBoxModifier, composerImpl)
-            composerImpl.g0()
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.p0()
+                composerImpl.useNode()
             }
             p3.p_2.F(thumbMeasurePolicy, composerImpl, applyMeasurePolicy)
             p3.p_2.F(thumbLocalMap, composerImpl, applyLocalMap)
-            if (composerImpl.S || composerImpl.O() != thumbKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != thumbKeyHash) {
                 p1.f_2.n(thumbKeyHash, composerImpl, thumbKeyHash, applyKeyHash)
             }
             p3.p_2.F(materializedThumb, composerImpl, applyModifier)
             // This closes an empty group, then the thumb node, then the track node, in the reverse
             // of their opening order.
-            composerImpl.c0(1236071411)
-            composerImpl.q(false)
-            composerImpl.q(true)
-            composerImpl.q(true)
+            composerImpl.startReplaceGroup(1236071411)
+            composerImpl.endReplaceGroup()
+            composerImpl.endNode()
+            composerImpl.endNode()
         } else {
-            composerImpl.W()
+            composerImpl.skipToGroupEnd()
         }
-        val scope = composerImpl.s()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
             scope.d = b01.t_2(modifier, checked, enabled, colors, interactionSource, thumbShape, changed)
         }

@@ -7,7 +7,7 @@ import unnamed.ColorFormatter;
 /**
  * Draws a ring as two arcs, rotated by the start and sweep offsets.
  */
-public final class CoroutineBuilders implements wj1.l_2 {
+public final class CoroutineBuilders implements kotlin.jvm.functions.Function1 {
     public final j2_2 angleFraction;
     public final long activeColor;
     public final float extraGap;

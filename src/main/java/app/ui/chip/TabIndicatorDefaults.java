@@ -11,13 +11,13 @@ public abstract class TabIndicatorDefaults {
         widthKey = new p3.t_2(factory);
     }
 
-    public static final void drawIndicator(f4.o_2 modifier2, long j, long j2, z3.d_2 composableLambda, p3.j_2 composer, int i) {
+    public static final void drawIndicator(f4.o_2 modifier2, long j, long j2, z3.d_2 composableLambda, androidx.compose.runtime.Composer composer, int i) {
         p.r_2[] providedValues = new p.r_2[2];
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         p3.t_2 local = widthKey;
         // Reads the current width and provides it again unchanged, with the given color, to the
         // indicator content.
-        float f = ((b6.f_2) composerImpl.j(local)).a + 0;
+        float f = ((b6.f_2) composerImpl.consume(local)).a + 0;
         providedValues[0] = StringHashHelper.provideValue(j2, ColorLocalHolder.local);
         providedValues[1] = local.a(new b6.f_2(f));
         // Both provided values must be in place before the content runs, or it reads the outer

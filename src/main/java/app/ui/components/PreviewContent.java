@@ -37,14 +37,13 @@ import app.layout.u_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.core4.d0_2;
 
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 import p3.i_2;
-import p3.j_2;
-import p3.m1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import p3.p_2;
 
 import app.ranges.q0_2;
@@ -61,28 +60,28 @@ public abstract class PreviewContent {
      * using a full-width modifier from p2_2.e(n.a, 1.0F) adjusted by j2.d_2.L; ItemRow starts from
      * the same modifier chain.
      */
-    public static final void Header(ChangeEmailSerializer data, l_2 onEvent, j_2 composer, int changed) {
-        f0_2 composerImpl2 = (f0_2) composer;
-        composerImpl2.e0(1243681507);
+    public static final void Header(ChangeEmailSerializer data, Function1 onEvent, Composer composer, int changed) {
+        Composer composerImpl2 = (Composer) composer;
+        composerImpl2.startRestartGroup(1243681507);
         // Each argument adds one of two bits: data adds 4 when f(data) is true and 2 otherwise,
         // and onEvent adds 32 when h(onEvent) is true and 16 otherwise, on top of the bits the
         // caller passed in changed.
-        int dirty = (composerImpl2.f(data) ? 4 : 2) | changed | (composerImpl2.h(onEvent) ? 32 : 16);
+        int dirty = (composerImpl2.changed(data) ? 4 : 2) | changed | (composerImpl2.changedInstance(onEvent) ? 32 : 16);
         // Masking with 0x13 keeps the bits 1, 2 and 16, and the second argument is false only when
         // exactly 18 remains; for example f false, h false and bit 1 clear give 2 | 16 = 18.
-        if (composerImpl2.T(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             j2.d_2.a(j2.d_2.L(p2_2.e(n.a, 1.0F), 4, 0.0F, 2), null,
                     z3.d_2.c(-923117127, new ContentLambda(13, data, onEvent), composerImpl2), composerImpl2, 3072, 6);
         } else {
-            composerImpl2.W();
+            composerImpl2.skipToGroupEnd();
         }
         // Lets the runtime re-invoke this function on recomposition.
-        m1_2 scopeUpdateScopeEndRestartGroup = composerImpl2.s();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl2.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // Header passes 0 and ItemRow passes 1 as the last argument to the same
             // BradaVelEventCollector type, and both store the caller's changed value rather
             // than dirty.
-            scopeUpdateScopeEndRestartGroup.d = new BradaVelEventCollector(data, onEvent, changed, 0);
+            scopeUpdateScopeEndRestartGroup.updateScope(new BradaVelEventCollector(data, onEvent, changed, 0));
         }
     }
 
@@ -90,47 +89,47 @@ public abstract class PreviewContent {
      * Takes changed first and the composer last, unlike the other two functions, and its restart
      * object takes list, onEvent, loginBlock and changed in that order.
      */
-    public static final void ItemList(int changed, q_2 loginBlock, ArrayList list, l_2 onEvent, j_2 composer) {
-        f0_2 composerImpl2 = (f0_2) composer;
-        composerImpl2.e0(1038533661);
+    public static final void ItemList(int changed, q_2 loginBlock, ArrayList list, Function1 onEvent, Composer composer) {
+        Composer composerImpl2 = (Composer) composer;
+        composerImpl2.startRestartGroup(1038533661);
         // list adds 4 or 2, onEvent adds 32 or 16, and loginBlock adds 256 or 128, a third slot
         // beyond Header's two.
-        int dirty = changed | (composerImpl2.f(list) ? 4 : 2) | (composerImpl2.h(onEvent) ? 32 : 16)
-                | (composerImpl2.f(loginBlock) ? 256 : 128);
+        int dirty = changed | (composerImpl2.changed(list) ? 4 : 2) | (composerImpl2.changedInstance(onEvent) ? 32 : 16)
+                | (composerImpl2.changed(loginBlock) ? 256 : 128);
         // 0x93 keeps the bits 1, 2, 16 and 128; only 146 = 2 | 16 | 128 makes the second argument
         // false, which happens when f(list), h(onEvent) and f(loginBlock) are all false and bit 1
         // is clear.
-        if (composerImpl2.T(dirty & 1, (dirty & 0x93) != 146)) {
-            composerImpl2.Y();
-            if ((changed & 1) != 0 && !composerImpl2.B()) {
-                composerImpl2.W();
+        if (composerImpl2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            composerImpl2.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl2.getDefaultsInvalid()) {
+                composerImpl2.skipToGroupEnd();
             }
-            composerImpl2.r();
+            composerImpl2.endDefaults();
             // The remembered item count provider is recreated only when the list changes.
             boolean invalid = (dirty & 0xe) == 4;
-            Object obj = composerImpl2.O();
+            Object obj = composerImpl2.rememberedValue();
             // When invalid is false and O() returns anything other than i_2.a, the object stored
             // earlier is reused and m0 is not called.
             if (invalid || obj == i_2.a) {
                 obj = new ServiceProvider(24, list);
-                composerImpl2.m0(obj);
+                composerImpl2.updateRememberedValue(obj);
             }
             // This one state object is passed both to the list content at te_2.a and to
             // PagerIndicator.Indicator below.
-            p2.b_2 state = d0_2.b(0, (lj1.a_2) obj, composerImpl2, 3);
+            p2.b_2 state = d0_2.b(0, (kotlin.jvm.functions.Function0) obj, composerImpl2, 3);
             t0 measurePolicy = j2.q_2.d(f4.b_2.a, false);
-            int compositeKeyHash = Long.hashCode(composerImpl2.T);
-            h_2 localMap = composerImpl2.l();
+            int compositeKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+            h_2 localMap = composerImpl2.getCurrentCompositionLocalMap();
             // The caller's loginBlock, not a modifier built here, is what gets materialized for
             // this container, while the list inside gets its own full-width chain.
             q_2 materialized = f4.a_2.c(loginBlock, composerImpl2);
             e5.g_2.r.getClass();
-            lj1.a_2 constructor = e5.f_2.b;
-            composerImpl2.g0();
-            if (composerImpl2.S) {
-                composerImpl2.k(constructor);
+            kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
+            composerImpl2.startReusableNode();
+            if (composerImpl2.getInserting()) {
+                composerImpl2.createNode(constructor);
             } else {
-                composerImpl2.p0();
+                composerImpl2.useNode();
             }
             p_2.F(measurePolicy, e5.f_2.f, composerImpl2);
             p_2.F(localMap, e5.f_2.e, composerImpl2);
@@ -149,13 +148,13 @@ public abstract class PreviewContent {
             // The indicator is placed through u_2.a.b with alignment f4.b_2.D on the bare
             // companion modifier, and it gets the same state that te_2.a got.
             PagerIndicator.Indicator(state, u_2.a.b(companion, alignment), composerImpl2, 0);
-            composerImpl2.q(true);
+            composerImpl2.endNode();
         } else {
-            composerImpl2.W();
+            composerImpl2.skipToGroupEnd();
         }
-        m1_2 scopeUpdateScopeEndRestartGroup = composerImpl2.s();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl2.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.d = new SheetScreenComposable(list, onEvent, loginBlock, changed, 1);
+            scopeUpdateScopeEndRestartGroup.updateScope(new SheetScreenComposable(list, onEvent, loginBlock, changed, 1));
         }
     }
 
@@ -163,31 +162,31 @@ public abstract class PreviewContent {
      * Each entry is drawn in the PhotoList.Normal style with largeText2, taken from the Typography
      * obtained through ShapeTokens.tinyShape.
      */
-    public static final void ItemRow(ChangeEmailSerializer data, l_2 onEvent, j_2 composer, int changed) {
-        f0_2 composerImpl2 = (f0_2) composer;
-        composerImpl2.e0(-582011069);
-        int dirty = (composerImpl2.f(data) ? 4 : 2) | changed | (composerImpl2.h(onEvent) ? 32 : 16);
-        if (composerImpl2.T(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void ItemRow(ChangeEmailSerializer data, Function1 onEvent, Composer composer, int changed) {
+        Composer composerImpl2 = (Composer) composer;
+        composerImpl2.startRestartGroup(-582011069);
+        int dirty = (composerImpl2.changed(data) ? 4 : 2) | changed | (composerImpl2.changedInstance(onEvent) ? 32 : 16);
+        if (composerImpl2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             q_2 modifierL = j2.d_2.L(p2_2.e(n.a, 1.0F), 4, 0.0F, 2);
             f4.h_2 verticalAlignment = f4.b_2.Y;
             k2_2 measurePolicy = j2_2.a(k_2.a, verticalAlignment, composerImpl2, 48);
-            int compositeKeyHash = Long.hashCode(composerImpl2.T);
-            h_2 localMap = composerImpl2.l();
+            int compositeKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+            h_2 localMap = composerImpl2.getCurrentCompositionLocalMap();
             q_2 materialized = f4.a_2.c(modifierL, composerImpl2);
             e5.g_2.r.getClass();
-            lj1.a_2 constructor = e5.f_2.b;
-            composerImpl2.g0();
-            if (composerImpl2.S) {
-                composerImpl2.k(constructor);
+            kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
+            composerImpl2.startReusableNode();
+            if (composerImpl2.getInserting()) {
+                composerImpl2.createNode(constructor);
             } else {
-                composerImpl2.p0();
+                composerImpl2.useNode();
             }
             p_2.F(measurePolicy, e5.f_2.f, composerImpl2);
             p_2.F(localMap, e5.f_2.e, composerImpl2);
             p_2.F(compositeKeyHash, e5.f_2.g, composerImpl2);
             p_2.B(e5.f_2.h, composerImpl2);
             p_2.F(materialized, e5.f_2.d, composerImpl2);
-            composerImpl2.c0(-1684619556);
+            composerImpl2.startReplaceGroup(-1684619556);
             // hb_2.k wraps data.first, data.second and data.third, and the loop runs to
             // items.size() rather than to a fixed 3.
             List items = hb_2.k(new PreviewItem[]{data.first, data.second, data.third});
@@ -197,7 +196,7 @@ public abstract class PreviewContent {
                 PhotoList style = PhotoList.Normal;
                 // The value j returns for ShapeTokens.tinyShape is cast to Typography, so anything
                 // else supplied there throws ClassCastException here.
-                q0_2 largeText2 = ((Typography) composerImpl2.j(ShapeTokens.tinyShape)).largeText2;
+                q0_2 largeText2 = ((Typography) composerImpl2.consume(ShapeTokens.tinyShape)).largeText2;
                 if (!(1.0F > 0.0)) {
                     k2.a_2.a("invalid weight; must be greater than zero");
                 }
@@ -210,14 +209,14 @@ public abstract class PreviewContent {
                                 false),
                         largeText2, composerImpl2, dirty << 3 & 0x380 | 0x30, 0);
             }
-            composerImpl2.q(false);
-            composerImpl2.q(true);
+            composerImpl2.endReplaceGroup();
+            composerImpl2.endNode();
         } else {
-            composerImpl2.W();
+            composerImpl2.skipToGroupEnd();
         }
-        m1_2 scopeUpdateScopeEndRestartGroup = composerImpl2.s();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl2.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.d = new BradaVelEventCollector(data, onEvent, changed, 1);
+            scopeUpdateScopeEndRestartGroup.updateScope(new BradaVelEventCollector(data, onEvent, changed, 1));
         }
     }
 }

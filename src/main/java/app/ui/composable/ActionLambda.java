@@ -1,22 +1,22 @@
 package app.ui.composable;
 
 import norlarix.MisgenderedConfirmContentKt;
-import app.lazy2.v_2;
-import app.sync3.j_2;
-import wj1.a_2;
-import wj1.p_2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Composable lambda rendering either a radio option or an option item, depending on mode.
-public final class ActionLambda implements p_2 {
+public final class ActionLambda implements Function2 {
     public final int mode;
     public final String tag;
     public final boolean isEnabled;
-    public final a_2 action;
+    public final Function0 action;
 
     /**
      * The first int is ignored.
      */
-    public ActionLambda(int dummy, int mode, String tag, a_2 action, boolean isEnabled) {
+    public ActionLambda(int dummy, int mode, String tag, Function0 action, boolean isEnabled) {
         this.mode = mode;
         this.tag = tag;
         this.isEnabled = isEnabled;
@@ -26,7 +26,7 @@ public final class ActionLambda implements p_2 {
     @Override
     public final Object invoke(Object param1, Object param2) {
         int mode = this.mode;
-        j_2 composer = (j_2) param1;
+        Composer composer = (Composer) param1;
         ((Number) param2).intValue();
         switch (mode) {
             case 0: {
@@ -41,6 +41,6 @@ public final class ActionLambda implements p_2 {
                 break;
             }
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,32 +9,31 @@ import c5.u0_2;
 import co.dortavio.features.profilesettings.main.presentation.deleteaccount.DeleteAccountUiState;
 import ui.layout.node.g_2;
 import modifier.o_2;
-import app.lazy2.v_2;
+import kotlin.Unit;
 import app.dispatch7.g2_2;
 import app.dispatch7.t2_2;
 import app.dispatch7.u_2;
 import app.sync3.c1_2;
-import app.sync3.f0_2;
-import app.sync3.j_2;
+import androidx.compose.runtime.Composer;
 import app.sync3.p_2;
-import wj1.l_2;
-import wj1.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.state.i_2;
 
 // Content lambda that lays out the exit survey and its buttons inside a full-size box.
-public final class DeleteAccountContentLambda implements q_2 {
+public final class DeleteAccountContentLambda implements Function3 {
 
     public final float padding;
     public final c3.q_2 modifier;
     public final DeleteAccountUiState viewModel;
     public final k2_2 callbacks;
-    public final l_2 onAction;
+    public final Function1 onAction;
     public final c1_2 navController;
 
     /**
      * padding is applied only to the survey content's modifier; the buttons below get none of it.
      */
-    public DeleteAccountContentLambda(float f, c3.q_2 contentState, DeleteAccountUiState deleteAccountUiState, k2_2 galneZaCallbacks, l_2 function1, c1_2 counter) {
+    public DeleteAccountContentLambda(float f, c3.q_2 contentState, DeleteAccountUiState deleteAccountUiState, k2_2 galneZaCallbacks, Function1 function1, c1_2 counter) {
         this.padding = f;
         this.modifier = contentState;
         this.viewModel = deleteAccountUiState;
@@ -46,35 +45,35 @@ public final class DeleteAccountContentLambda implements q_2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         g2_2 paddingValues = (g2_2) obj;
-        j_2 composer = (j_2) obj2;
+        Composer composer = (Composer) obj2;
         // A null third argument fails here with a NullPointerException when it is unboxed.
         int intValue = (Integer) obj3;
         // When the values 2 and 4 are both clear, the flags say nothing about paddingValues, so
         // f() is asked and 4 or 2 is recorded.
         if ((intValue & 6) == 0) {
-            intValue |= ((f0_2) composer).f(paddingValues) ? 4 : 2;
+            intValue |= ((Composer) composer).changed(paddingValues) ? 4 : 2;
         }
         // Mask 0x13 is 19, so the result is 18 only when the values 2 and 16 are set and 1 is
         // clear. Flags 18 or 22 give false; flags 19 or 20 give true.
         boolean changed = (intValue & 0x13) != 18;
         int force = intValue & 1;
-        f0_2 composerImpl = (f0_2) composer;
-        if (composerImpl.T(force, changed)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(changed, force)) {
             int i = Theme.themeId;
             f4.l_2 companion = f4.l_2.a;
             o_2 modifier2 = j2.d_2.K(j2.d_2.I(t2_2.d(companion, 1.0F), paddingValues), Dimens.horizontalPadding, Dimens.verticalPadding);
             u0_2 measurePolicy = j2.q_2.d(f4.b_2.a, false);
-            int hashCode = Long.hashCode(composerImpl.T);
-            i_2 localMap = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             o_2 materialized = f4.a_2.c(modifier2, composerImpl);
             g_2.s.getClass();
-            wj1.a_2 factory = e5.f_2.b;
+            kotlin.jvm.functions.Function0 factory = e5.f_2.b;
             // Emits the box node, creating it while inserting and reusing it otherwise.
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p_2.F(measurePolicy, composerImpl, e5.f_2.f);
             p_2.F(localMap, composerImpl, e5.f_2.e);
@@ -87,17 +86,17 @@ public final class DeleteAccountContentLambda implements q_2 {
             o_2 buttonsModifier = t2_2.e(u_2.a.b(companion, alignment), 1.0F);
             // The lambda is created only when the slot holds p3.i_2.a. Later passes reuse the
             // stored instance and the navController it captured at that time.
-            Object remembered = composerImpl.O();
+            Object remembered = composerImpl.rememberedValue();
             if (remembered == p3.i_2.a) {
                 remembered = new PageIndexLambda(this.navController, 2);
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            DeleteAccountScreenKt.GalneZaButtons(this.viewModel, this.onAction, a0_2.n(buttonsModifier, (l_2) remembered), composerImpl, 0);
-            composerImpl.q(true);
+            DeleteAccountScreenKt.GalneZaButtons(this.viewModel, this.onAction, a0_2.n(buttonsModifier, (Function1) remembered), composerImpl, 0);
+            composerImpl.endNode();
         } else {
             // On this path nothing is emitted, and neither the survey nor the buttons are called.
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -49,16 +49,16 @@ import co.dortavio.yellowapp.profile.presentation.ui.edit.MediaSection;
 import co.dortavio.yellowapp.profile.presentation.ui.edit.TagsSection;
 import co.dortavio.yellowapp.profile.presentation.ui.me.main.MeProfileHeaderUiState;
 import modifier.o_2;
-import app.lazy2.v_2;
+import kotlin.Unit;
 import app.dispatch7.p2_2;
 import java.util.List;
-import app.sync3.j_2;
+import androidx.compose.runtime.Composer;
 import app.ui.textfield.z_2;
-import wj1.l_2;
-import wj1.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Composable lambda that forwards its two captured values to the content selected by kind.
-public final class DestinationContentLambda implements p_2 {
+public final class DestinationContentLambda implements Function2 {
     /**
      * kind picks the switch case and fixes which types destination and argument must have. A
      * mismatched pair is accepted here and fails with a ClassCastException only when invoked.
@@ -100,8 +100,8 @@ public final class DestinationContentLambda implements p_2 {
     @Override
     public final Object invoke(Object param1, Object param2) {
         int kind = this.kind;
-        // param1 must be a j_2, and it is handed to the content unchanged.
-        j_2 composer = (j_2) param1;
+        // param1 must be a Composer, and it is handed to the content unchanged.
+        Composer composer = (Composer) param1;
         ((Number) param2).intValue();
         switch (kind) {
             case 0: {
@@ -115,7 +115,7 @@ public final class DestinationContentLambda implements p_2 {
             }
             case 1: {
                 MelsaTraColors melsaTraColors = (MelsaTraColors) this.destination;
-                p_2 function2 = (p_2) this.argument;
+                Function2 function2 = (Function2) this.argument;
                 int j2 = p3.p_2.J(this.changedFlags | 1);
                 PixelFeedComposablesKt.ContentSection(melsaTraColors, function2, composer, j2);
                 break;
@@ -157,7 +157,7 @@ public final class DestinationContentLambda implements p_2 {
                 TagsSearchViewModel tagsSearchViewModel = (TagsSearchViewModel) this.destination;
                 // Here the argument is a callback rather than a view model, unlike the screen
                 // cases around it.
-                l_2 function1 = (l_2) this.argument;
+                Function1 function1 = (Function1) this.argument;
                 int j6 = p3.p_2.J(this.changedFlags | 1);
                 ObvoTorScreenKt.TagsSearchEffects(tagsSearchViewModel, function1, composer, j6);
                 break;
@@ -171,7 +171,7 @@ public final class DestinationContentLambda implements p_2 {
             }
             case 8: {
                 PresenterHolder presenterHolder = (PresenterHolder) this.destination;
-                l_2 function12 = (l_2) this.argument;
+                Function1 function12 = (Function1) this.argument;
                 int j8 = p3.p_2.J(this.changedFlags | 1);
                 TakePictureComposables.permissionContent(presenterHolder, function12, composer, j8);
                 break;
@@ -200,31 +200,31 @@ public final class DestinationContentLambda implements p_2 {
                 break;
             }
             case 12: {
-                // Cases 12 to 15 each pair one profile-edit section with an l_2 callback, and the
+                // Cases 12 to 15 each pair one profile-edit section with an Function1 callback, and the
                 // section type decides which case is valid.
                 EducationSection educationSection = (EducationSection) this.destination;
-                l_2 function13 = (l_2) this.argument;
+                Function1 function13 = (Function1) this.argument;
                 int j12 = p3.p_2.J(this.changedFlags | 1);
                 EditMeProfileScreenKt.OccupationEducationSection(educationSection, function13, composer, j12);
                 break;
             }
             case 13: {
                 IdCheckSection idCheckSection = (IdCheckSection) this.destination;
-                l_2 function14 = (l_2) this.argument;
+                Function1 function14 = (Function1) this.argument;
                 int j13 = p3.p_2.J(this.changedFlags | 1);
                 EditMeProfileScreenKt.VerificationSection(idCheckSection, function14, composer, j13);
                 break;
             }
             case 14: {
                 MediaSection mediaSection = (MediaSection) this.destination;
-                l_2 function15 = (l_2) this.argument;
+                Function1 function15 = (Function1) this.argument;
                 int j14 = p3.p_2.J(this.changedFlags | 1);
                 EditMeProfileScreenKt.MediaSection(mediaSection, function15, composer, j14);
                 break;
             }
             case 15: {
                 TagsSection tagsSection = (TagsSection) this.destination;
-                l_2 function16 = (l_2) this.argument;
+                Function1 function16 = (Function1) this.argument;
                 int j15 = p3.p_2.J(this.changedFlags | 1);
                 EditMeProfileScreenKt.InterestsSection(tagsSection, function16, composer, j15);
                 break;
@@ -233,14 +233,14 @@ public final class DestinationContentLambda implements p_2 {
                 // Cases 16 and 17 both call into ComposeScreensKt; only the destination type
                 // separates them.
                 AnswerReaction answerReaction = (AnswerReaction) this.destination;
-                l_2 function17 = (l_2) this.argument;
+                Function1 function17 = (Function1) this.argument;
                 int j16 = p3.p_2.J(this.changedFlags | 1);
                 ComposeScreensKt.showReactionRequest(answerReaction, function17, composer, j16);
                 break;
             }
             case 17: {
                 GifCategoryItemModel gifCategoryItemModel = (GifCategoryItemModel) this.destination;
-                l_2 function18 = (l_2) this.argument;
+                Function1 function18 = (Function1) this.argument;
                 int j17 = p3.p_2.J(this.changedFlags | 1);
                 ComposeScreensKt.showLabeledButton(gifCategoryItemModel, function18, composer, j17);
                 break;
@@ -264,7 +264,7 @@ public final class DestinationContentLambda implements p_2 {
                 // As in case 11, destination is the receiver of the call, and h gets only the
                 // callback.
                 TurboTimerNotification notification = (TurboTimerNotification) this.destination;
-                l_2 function19 = (l_2) this.argument;
+                Function1 function19 = (Function1) this.argument;
                 int j20 = p3.p_2.J(this.changedFlags | 1);
                 notification.h(function19, composer, j20);
                 break;
@@ -273,7 +273,7 @@ public final class DestinationContentLambda implements p_2 {
                 // Cases 21 to 23 all expect an l2.c_2 destination, so only the argument type tells
                 // them apart. A wrong kind among these three fails on the argument cast.
                 l2.c_2 lazyStateSpecs = (l2.c_2) this.destination;
-                l_2 function110 = (l_2) this.argument;
+                Function1 function110 = (Function1) this.argument;
                 int j21 = p3.p_2.J(this.changedFlags | 1);
                 FastAddComposables.FastAddSection(lazyStateSpecs, function110, composer, j21);
                 break;
@@ -294,28 +294,28 @@ public final class DestinationContentLambda implements p_2 {
             }
             case 24: {
                 KeywordSearchItem keywordSearchItem = (KeywordSearchItem) this.destination;
-                l_2 function111 = (l_2) this.argument;
+                Function1 function111 = (Function1) this.argument;
                 int j24 = p3.p_2.J(this.changedFlags | 1);
                 GlobalSearchContent.searchResultItem(keywordSearchItem, function111, composer, j24);
                 break;
             }
             case 25: {
                 HeaderUiState headerUiState = (HeaderUiState) this.destination;
-                l_2 function112 = (l_2) this.argument;
+                Function1 function112 = (Function1) this.argument;
                 int j25 = p3.p_2.J(this.changedFlags | 1);
                 GlobalSearchScreenKt.CategoryTabs(headerUiState, function112, composer, j25);
                 break;
             }
             case 26: {
                 SearchResult searchResult = (SearchResult) this.destination;
-                l_2 function113 = (l_2) this.argument;
+                Function1 function113 = (Function1) this.argument;
                 int j26 = p3.p_2.J(this.changedFlags | 1);
                 TagsSearchScreenKt.RecentSearchItem(searchResult, function113, composer, j26);
                 break;
             }
             case 27: {
                 co.dortavio.tags.common.presentation.ui.TagsSearchBarUiState tagsSearchBarUiState = (co.dortavio.tags.common.presentation.ui.TagsSearchBarUiState) this.destination;
-                l_2 function114 = (l_2) this.argument;
+                Function1 function114 = (Function1) this.argument;
                 int j27 = p3.p_2.J(this.changedFlags | 1);
                 TagsSearchScreenKt.SwitchRow(tagsSearchBarUiState, function114, composer, j27);
                 break;
@@ -339,7 +339,7 @@ public final class DestinationContentLambda implements p_2 {
                 break;
             }
         }
-        // This always returns v_2.a, and the result carries nothing from the content.
-        return v_2.a;
+        // This always returns Unit.INSTANCE, and the result carries nothing from the content.
+        return Unit.INSTANCE;
     }
 }

@@ -53,27 +53,26 @@ import app.enums.EnumEntries;
 import errors.ErrorReporter;
 
 import core.extras.CreationExtras;
-import extras.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import foundation.FoundationModifiers;
 import foundation.ScrollState;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.drawing.ColorKt;
+import androidx.compose.ui.graphics.Color;
 import app.drawing.RenderLayer;
 
 import app.dispatch7.Arrangement;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Columns;
 import layout.HorizontalArrangement;
-import app.dispatch7.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.Paddings;
-import layout.RowMeasurePolicy;
 import layout.Rows;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import layout.SpacedArrangement;
 
 import layoutmodifiers.ScrollModifiers;
@@ -93,14 +92,12 @@ import reflection.CallableFunction;
 
 import app.sync3.ActionFunction;
 import runtime.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.sync3.Counter;
 import runtime.DynamicCompositionLocal;
 import runtime.ObservedState;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.StaticCompositionLocal;
 
 import scaffold.Scaffolds;
@@ -138,15 +135,14 @@ import app.theme4.TypographyScale;
 
 import themeaccess.ThemeValues;
 
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import ui.ComposedModifiers;
-import ui.EmptyModifier;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
 
 import unit.Density;
 
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.state.ComposableLambdaFactory;
 import util.state.CompositionLocalMap;
 
@@ -169,20 +165,20 @@ public abstract class GalneZaKt {
      * Shared composable lambda passed to the text field below, created once for the class with a
      * fixed key.
      */
-    public static final ComposableLambda surveyTheme = new ComposableLambda(new ComposeLambda(22, (byte) 0), false, 1122155529);
+    public static final ComposableLambdaImpl surveyTheme = new androidx.compose.runtime.internal.ComposableLambdaImpl(1122155529, false, new ComposeLambda(22, (byte) 0));
 
     /**
      * Obtains the view model, from the current owner unless the caller's one is kept, collects its
      * uiState and renders the themed screen.
      */
     public static final void GalneZaScreen(ProfileSettingsDeleteAccountViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1799815829);
         // OR-ing in 2 marks the view-model slot as unchanged. dirty & 3 is then 2 or 3, so the
         // second shouldExecute argument is true only when bit 0 of changed is set.
         int dirty = changed | 2;
         ProfileSettingsDeleteAccountViewModel resolvedViewModel;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composerImpl.startDefaults();
             // With bit 0 set and valid defaults, the caller's view model is kept; otherwise it is
             // looked up from the current ViewModelStoreOwner.
@@ -198,15 +194,15 @@ public abstract class GalneZaKt {
                 }
                 ViewModelFactory factory = ComposeHelpers.rememberViewModelFactory(composerImpl, 1890788296, owner, composerImpl, 1729797275);
                 // Owners that supply default creation extras pass them on; any other owner gets
-                // EmptyCreationExtras.
+                // Empty.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
                 ViewModel created = ue_2.g(ProfileSettingsDeleteAccountViewModel.class, owner, null, factory, extras, composerImpl);
                 // Group start and end calls must stay balanced. These two ends have no matching
                 // start in this method, so they belong with the lookup above and must move with
                 // it.
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) created;
                 n1_2.e(baseViewModel, composerImpl);
                 n1_2.f(baseViewModel, composerImpl);
@@ -217,7 +213,7 @@ public abstract class GalneZaKt {
             // compare callbacks by instance see no change. It stays bound to the view model
             // resolved when it was first created.
             Object onUiEvent = composerImpl.rememberedValue();
-            if (onUiEvent == ComposerEmpty.EMPTY) {
+            if (onUiEvent == Composer.Companion.getEmpty()) {
                 BoundFunctionReference reference = new BoundFunctionReference(1, resolvedViewModel, ProfileSettingsDeleteAccountViewModel.class, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 2);
                 composerImpl.updateRememberedValue(reference);
@@ -234,9 +230,9 @@ public abstract class GalneZaKt {
         }
         // When a scope is returned, its block re-invokes this function with the original argument
         // and the caller's changed mask, so the dirty bits are computed again on restart.
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ViewModelRestartLambda(resolvedViewModel, changed, 23);
+            scope.updateScope(new ViewModelRestartLambda(resolvedViewModel, changed, 23));
         }
     }
 
@@ -245,7 +241,7 @@ public abstract class GalneZaKt {
      * options.
      */
     public static final void GalneZaContent_List(ContentState textState, DeleteAccountReason selectedReason, ScrollState scrollState, Function1 onAction, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1487168250);
         int dirty;
         if ((changed & 6) == 0) {
@@ -256,7 +252,7 @@ public abstract class GalneZaKt {
         if ((changed & 0x30) == 0) {
             // A nullable reason is compared by ordinal, with -1 for no selection, so null and each
             // entry give distinct values.
-            dirty |= composerImpl.changedInt(selectedReason == null ? -1 : selectedReason.ordinal()) ? 32 : 16;
+            dirty |= composerImpl.changed(selectedReason == null ? -1 : selectedReason.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(scrollState) ? 256 : 128;
@@ -266,18 +262,18 @@ public abstract class GalneZaKt {
         }
         // 1170 is 0x492, the "unchanged" bit of all four parameter slots with bit 0 clear. Any
         // changed argument, or a set bit 0, runs the body.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int marker = Theme.MARKER;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier groupModifier = SelectionModifiers.selectableGroup(Sizes.fillMaxWidth(emptyModifier, 1.0F));
-            ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignments.START, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier groupModifier = SelectionModifiers.selectableGroup(SizeKt.fillMaxWidth(emptyModifier, 1.0F));
+            MeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.getStart(), composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(groupModifier, composerImpl);
             LayoutNodeHolder.companion.getClass();
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -308,20 +304,20 @@ public abstract class GalneZaKt {
                     // empty one are not confused when an option becomes or stops being last. Each
                     // branch's group is closed by the end below.
                     composerImpl.startReplaceGroup(-916179848);
-                    ComposeHelpers2.divider(Sizes.fillMaxWidth(emptyModifier, 1.0F), 0.0F, null, composerImpl, 6, 6);
+                    ComposeHelpers2.divider(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0.0F, null, composerImpl, 6, 6);
                 } else {
                     composerImpl.startReplaceGroup(-924398475);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ListRestartLambda(changed, 23, textState, selectedReason, scrollState, onAction);
+            scope.updateScope(new ListRestartLambda(changed, 23, textState, selectedReason, scrollState, onAction));
         }
     }
 
@@ -330,16 +326,16 @@ public abstract class GalneZaKt {
      * follows it, with an effect keyed on the field's visibility and height.
      */
     public static final void GalneZaReasonOption(DeleteAccountReason reason, DeleteAccountReason selectedReason, ContentState textState, ScrollState scrollState, Function1 onAction, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-433104217);
         int dirtyArgs;
         if ((changed & 6) == 0) {
-            dirtyArgs = (composerImpl.changedInt(reason.ordinal()) ? 4 : 2) | changed;
+            dirtyArgs = (composerImpl.changed(reason.ordinal()) ? 4 : 2) | changed;
         } else {
             dirtyArgs = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirtyArgs |= composerImpl.changedInt(selectedReason == null ? -1 : selectedReason.ordinal()) ? 32 : 16;
+            dirtyArgs |= composerImpl.changed(selectedReason == null ? -1 : selectedReason.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirtyArgs |= composerImpl.changed(textState) ? 256 : 128;
@@ -350,7 +346,7 @@ public abstract class GalneZaKt {
         int dirty = (changed & 0x6000) == 0 ? dirtyArgs | (composerImpl.changedInstance(onAction) ? 16384 : 8192) : dirtyArgs;
         // 9362 is 0x2492, so the body is skipped only when all five slots report unchanged and bit
         // 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Only a selected reason that asks for details shows the free-text field.
             boolean showsField;
             if (reason == selectedReason && (reason == DeleteAccountReason.OTHER
@@ -361,7 +357,7 @@ public abstract class GalneZaKt {
                 showsField = false;
             }
             Object rememberedRequester = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedRequester == empty) {
                 rememberedRequester = new BringIntoViewRequester();
                 composerImpl.updateRememberedValue(rememberedRequester);
@@ -375,7 +371,7 @@ public abstract class GalneZaKt {
             Counter fieldHeight = (Counter) rememberedHeight;
             Boolean effectKey = showsField;
             Integer heightKey = fieldHeight.getIntValue();
-            boolean keysChanged = composerImpl.changedBoolean(showsField) | composerImpl.changedInstance(requester);
+            boolean keysChanged = composerImpl.changed(showsField) | composerImpl.changedInstance(requester);
             int reasonBits = dirty & 0xe;
             // The effect lambda is rebuilt when showsField or the requester differ, when the
             // reason slot reports a change (0xe bits equal 4), or when the scroll-state slot
@@ -441,7 +437,7 @@ public abstract class GalneZaKt {
             if (showsField) {
                 composerImpl.startReplaceGroup(-524988265);
                 int marker = Theme.MARKER;
-                Modifier requesterModifier = BringIntoViewModifiers.bringIntoViewRequester(EmptyModifier.INSTANCE, requester);
+                Modifier requesterModifier = BringIntoViewModifiers.bringIntoViewRequester(Modifier.Companion, requester);
                 Object onLayout = composerImpl.rememberedValue();
                 if (onLayout == empty) {
                     // This lambda receives heightCounter, the counter whose value keys the effect
@@ -455,13 +451,13 @@ public abstract class GalneZaKt {
             } else {
                 composerImpl.startReplaceGroup(-534282437);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OptionRestartLambda(reason, selectedReason, textState, scrollState, onAction, changed, 19);
+            scope.updateScope(new OptionRestartLambda(reason, selectedReason, textState, scrollState, onAction, changed, 19));
         }
     }
 
@@ -469,20 +465,20 @@ public abstract class GalneZaKt {
      * Title, description and section title, each later text preceded by a GAP_MEDIUM spacer.
      */
     public static final void GalneZaHeader(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1188562476);
         // With no parameters, the body is skipped only when changed is zero; any set bit makes it
         // run.
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
-            ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignments.START, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
+            MeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.getStart(), composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier materialized = ComposedModifiers.materialize(emptyModifier, composerImpl);
             LayoutNodeHolder.companion.getClass();
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -508,13 +504,13 @@ public abstract class GalneZaKt {
             TextStyle sectionStyle = ((TypographyScale) composerImpl.consume(typographyLocal)).title.medium;
             ff_2.c(sectionTitle, null, ((ThemeColors) composerImpl.consume(colorsLocal)).palette.text.primary, 0L, null, 0, false, 0, 0, null, null, null, sectionStyle, composerImpl, 0, 0,
                     8186);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeLambda(changed);
+            scope.updateScope(new ComposeLambda(changed));
         }
     }
 
@@ -522,29 +518,29 @@ public abstract class GalneZaKt {
      * Radio control followed by its text, with the whole row clickable.
      */
     public static final void RadioOption(String text, boolean selected, Function0 onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(957033213);
         // All three arguments are always compared here, and the caller's bits are ORed in as well.
-        int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changedBoolean(selected) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
+        int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
         // 146 is 0x92, the unchanged bits for text, selected and onClick with bit 0 clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             HorizontalArrangement start = Arrangement.START;
             StaticCompositionLocal spacingLocal = ThemeLocals.LOCAL_SPACING;
             SpacedArrangement spacing = Arrangement.spacedBy(((SpacingScale) composerImpl.consume(spacingLocal)).medium);
             int marker = Theme.MARKER;
             // The row is clickable only while not selected, so tapping the chosen row again
             // triggers nothing through the row.
-            Modifier rowModifier = Paddings.paddingAxes(FoundationModifiers.clickable(EmptyModifier.INSTANCE, null, null, !selected, null, onClick, 24), 0.0F,
+            Modifier rowModifier = Paddings.paddingAxes(FoundationModifiers.clickable(Modifier.Companion, null, null, !selected, null, onClick, 24), 0.0F,
                     ((SpacingScale) composerImpl.consume(spacingLocal)).rowPadding, 1);
-            RowMeasurePolicy measurePolicy = Rows.rowMeasurePolicy(spacing, centerVertically, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            MeasurePolicy measurePolicy = Rows.rowMeasurePolicy(spacing, centerVertically, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(rowModifier, composerImpl);
             LayoutNodeHolder.companion.getClass();
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -559,13 +555,13 @@ public abstract class GalneZaKt {
             cb_2.b(selected, onClick, null, false, 0.0F, bb_2.b(composerImpl), composerImpl, dirty >> 3 & 0x7e);
             ff_2.c(text, null, ((ThemeColors) composerImpl.consume(ThemeLocals.LOCAL_COLORS)).palette.text.primary, 0L, null, 0, false, 0, 0, null, null, null, null, composerImpl,
                     dirty & 0xe, 0, 16378);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RadioOptionRestart(changed, 0, text, onClick, selected);
+            scope.updateScope(new RadioOptionRestart(changed, 0, text, onClick, selected));
         }
     }
 
@@ -574,7 +570,7 @@ public abstract class GalneZaKt {
      * remembered counter.
      */
     public static final void GalneZaScaffold(ContentState textState, DeleteAccountUiState state, Function1 onAction, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1053479355);
         // The text-state slot is always compared, while the state slot is compared only when the
         // caller left it unset.
@@ -582,10 +578,10 @@ public abstract class GalneZaKt {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changed(state) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ScrollState scrollState = FoundationModifiers.rememberScrollState(composerImpl);
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == ComposerEmpty.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new Counter(0);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -602,9 +598,9 @@ public abstract class GalneZaKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScaffoldLambda(changed, 5, onAction, textState, state);
+            scope.updateScope(new ScaffoldLambda(changed, 5, onAction, textState, state));
         }
     }
 
@@ -612,11 +608,11 @@ public abstract class GalneZaKt {
      * Scrolling column with the header followed by the reason list.
      */
     public static final void GalneZaContent(ContentState textState, DeleteAccountUiState state, ScrollState scrollState, Function1 onAction, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1149320927);
         int dirty = changed | (composerImpl.changed(textState) ? 4 : 2) | (composerImpl.changed(state) ? 32 : 16) | (composerImpl.changed(scrollState) ? 256 : 128)
                 | (composerImpl.changedInstance(onAction) ? 2048 : 1024) | (composerImpl.changed(modifier) ? 16384 : 8192);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -624,15 +620,15 @@ public abstract class GalneZaKt {
             composerImpl.endDefaults();
             // The caller's ScrollState drives this column, and the same instance reaches each
             // option's effect, so both work on one scroll position.
-            Modifier scrollModifier = FoundationModifiers.verticalScroll(Sizes.fillMaxWidth(modifier, 1.0F), scrollState, true);
-            ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignments.START, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            Modifier scrollModifier = FoundationModifiers.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), scrollState, true);
+            MeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.getStart(), composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(scrollModifier, composerImpl);
             LayoutNodeHolder.companion.getClass();
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -648,13 +644,13 @@ public abstract class GalneZaKt {
             // than state, so the state's flag says nothing about it, and the list compares the
             // ordinal itself.
             GalneZaContent_List(textState, state.selectedReason, scrollState, onAction, composerImpl, dirty & 0x1f8e);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenComposable(textState, state, scrollState, onAction, modifier, changed, 17);
+            scope.updateScope(new ScreenComposable(textState, state, scrollState, onAction, modifier, changed, 17));
         }
     }
 
@@ -662,23 +658,23 @@ public abstract class GalneZaKt {
      * Stacked confirm and alternative buttons driven by the ui state.
      */
     public static final void GalneZaButtons(DeleteAccountUiState state, Function1 onAction, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1966272237);
         int dirty = changed | (composerImpl.changed(state) ? 4 : 2) | (composerImpl.changedInstance(onAction) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignments.START, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            MeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.getStart(), composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(modifier, composerImpl);
             LayoutNodeHolder.companion.getClass();
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -689,8 +685,8 @@ public abstract class GalneZaKt {
             ComposeUtils.runNodeCheck(composerImpl, NodeSetters.NODE_CHECK);
             ComposeUtils.set(materialized, composerImpl, NodeSetters.SET_MODIFIER);
             int marker = Theme.MARKER;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier positiveModifier = Sizes.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier positiveModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             ButtonSizes positiveSize = ya_2.h(composerImpl, 48);
             ButtonColors positiveColors = ColorDefaultsKt.primary(composerImpl);
             String positiveText = i0_2.e(composerImpl, R.string.exit_survey_positive_button);
@@ -703,7 +699,7 @@ public abstract class GalneZaKt {
             int onActionBits = dirty & 0x70;
             int positiveChanged = onActionBits == 32 ? 1 : 0;
             Object positiveClick = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Both click lambdas capture onAction alone, so they are rebuilt only when its slot
             // reports a change (32 in 0x70).
             if (positiveChanged != 0 || positiveClick == empty) {
@@ -723,13 +719,13 @@ public abstract class GalneZaKt {
                 composerImpl.updateRememberedValue(alternativeClick);
             }
             xa_2.b(alternativeText, alternativeSize, alternativeColors, (Function0) alternativeClick, alternativeModifier, alternativeEnabled, null, null, null, composerImpl, 0, 4032);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenLambda(changed, 23, onAction, state, modifier);
+            scope.updateScope(new ScreenLambda(changed, 23, onAction, state, modifier));
         }
     }
 
@@ -738,7 +734,7 @@ public abstract class GalneZaKt {
      * for details.
      */
     public static final void OtherReasonField(ContentState textState, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1716720104);
         int dirtyState;
         if ((changed & 6) == 0) {
@@ -747,19 +743,19 @@ public abstract class GalneZaKt {
             dirtyState = changed;
         }
         int dirty = (changed & 0x30) == 0 ? dirtyState | (composerImpl.changed(modifier) ? 32 : 16) : dirtyState;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The padding comes after the caller's modifier, so any size reported through that
             // modifier includes the padding.
-            Modifier paddedModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, Dimens.GAP_SMALL, 0.0F, Dimens.GAP_LARGE, 5);
+            Modifier paddedModifier = Paddings.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, Dimens.GAP_SMALL, 0.0F, Dimens.GAP_LARGE, 5);
             HorizontalArrangement start = Arrangement.START;
-            ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(Dimens.GAP_MEDIUM), Alignments.START, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            MeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(Dimens.GAP_MEDIUM), Alignment.Companion.getStart(), composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(paddedModifier, composerImpl);
             LayoutNodeHolder.companion.getClass();
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -773,13 +769,13 @@ public abstract class GalneZaKt {
             TextStyle prefillStyle = ThemeValues.typography(composerImpl).title.medium;
             ff_2.c(prefill, null, ThemeValues.colors(composerImpl).palette.text.secondary, 0L, null, 0, false, 0, 0, null, null, null, prefillStyle, composerImpl, 0, 0, 8186);
             int marker = Theme.MARKER;
-            Modifier fieldModifier = Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier fieldModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             long focusedTextColor = ThemeValues.colors(composerImpl).palette.text.primary;
             RenderLayer containerLayer = ThemeValues.colors(composerImpl).palette.surface.outline;
             RenderLayer cursorLayer = ThemeValues.colors(composerImpl).palette.brand.main;
             long unfocusedTextColor = ThemeValues.colors(composerImpl).palette.text.primary;
             long placeholderColor = ThemeValues.colors(composerImpl).palette.text.secondary;
-            long transparent = ColorKt.TRANSPARENT;
+            long transparent = Color.TRANSPARENT;
             long focusedLabelColor = ThemeValues.colors(composerImpl).palette.text.primary;
             long unfocusedLabelColor = ThemeValues.colors(composerImpl).palette.text.primary;
             RenderLayer indicatorLayer = ThemeValues.colors(composerImpl).palette.surface.outline;
@@ -795,13 +791,13 @@ public abstract class GalneZaKt {
             TextFieldLayout layout = new TextFieldLayout(4, 1);
             ComposeWidgets.textField(textState, fieldModifier, fieldColors, fieldStyle, options, null, null, surveyTheme, null, null, false, maxLength, keyboard, layout, null,
                     composerImpl, dirty & 0xe | 0xc00000, 12782592, 352096);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OtherReasonFieldRestart(textState, modifier, changed, 0);
+            scope.updateScope(new OtherReasonFieldRestart(textState, modifier, changed, 0));
         }
     }
 }

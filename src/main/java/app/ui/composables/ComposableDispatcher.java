@@ -7,14 +7,14 @@ import app.genders.search.GendersSearchComposables;
 import app.search.ui.GlobalSearchScreenKt;
 import app.lazy2.Unit;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui9.ProfileComposables;
 import app.util.SearchComposables;
 
 import java.util.List;
 
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Renders one of several list composables, chosen by {@code kind}. */
 public final class ComposableDispatcher implements Function2 {

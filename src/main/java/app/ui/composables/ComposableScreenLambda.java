@@ -9,26 +9,22 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.of_2;
 
 import app.compose.lambda.SwitchingCallback;
 import app.dispatch7.Arrangement;
-import app.dispatch7.Horizontal;
-import app.dispatch7.PaddingValues;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
 import app.layout.SpacedArrangement;
 import app.interest.ui.InterestColors;
 import app.interest.ui.InterestDefaults;
 import app.lazy2.Unit;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import app.dimens.Dimens;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import app.theme.Theme;
 
@@ -48,7 +44,7 @@ public final class ComposableScreenLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.INSTANCE;
+        Object composerEmptyMarker = Composer.Companion.getEmpty();
         Function1 function1 = this.content;
         Object obj42 = Unit.INSTANCE;
         List list = this.items;
@@ -59,8 +55,8 @@ public final class ComposableScreenLambda implements Function3 {
                 // z is false only when bit 4 of the flags is set and bit 0 is clear: 16 gives
                 // false, 17 or 0 give true.
                 boolean z = (intValue & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, z)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, intValue & 1)) {
                     int size = list.size();
                     // Each item reads one remembered slot in list order, so an empty list draws
                     // and remembers nothing.
@@ -90,13 +86,13 @@ public final class ComposableScreenLambda implements Function3 {
                 // When bits 1 and 2 are both clear, sets 4 if the index changed and 2 otherwise,
                 // so those bits are never both clear afterwards.
                 if ((intValue3 & 6) == 0) {
-                    intValue3 |= ((ComposerImpl) composer2).changedInt(intValue2) ? 4 : 2;
+                    intValue3 |= ((Composer) composer2).changed(intValue2) ? 4 : 2;
                 }
                 // Skipping is possible only when the masked flags equal 18 exactly: 18 or 22 give
                 // false, 19 gives true.
                 boolean z = (intValue3 & 19) != 18;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(intValue3 & 1, z)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(z, intValue3 & 1)) {
                     // The element at the index must itself be a List; a non-List element or an
                     // out-of-range index throws.
                     n0_2.b((List) list.get(intValue2), function1, null, null, composerImpl2, 0, 4);
@@ -109,12 +105,12 @@ public final class ComposableScreenLambda implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 int color = Theme.color;
-                Modifier modifier = Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 float padding = Dimens.padding;
                 // The fourth value adds 64 to the shared padding, so a padding of 16 gives 80.
                 PaddingValues contentPadding = Arrangement.paddingValues(0.0f, padding, 0.0f, 64 + padding, 5);
-                SpacedArrangement spacing = Horizontal.spacedBy(padding);
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                SpacedArrangement spacing = androidx.compose.foundation.layout.Arrangement.spacedBy(padding);
+                Composer composerImpl3 = (Composer) composer3;
                 // Both inputs are compared on every pass; a new items lambda is built only when
                 // one changed or nothing was stored yet.
                 boolean invalid = composerImpl3.changed(list) | composerImpl3.changed(function1);

@@ -1,9 +1,9 @@
 package app.ui.composables;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.lazy2.Unit;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 import app.ui.ScreenComponents;
 import app.util.BirthdateScreenKt;
@@ -17,8 +17,8 @@ import profilecompletion.ProfileCompletionComponents;
 
 import ui.bottomsheet.ChevronComponentsKt;
 
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 

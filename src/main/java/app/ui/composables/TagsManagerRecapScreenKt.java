@@ -45,8 +45,8 @@ import errors.Errors;
 
 import app.callbacks.ZeroArgEventRouter;
 
-import extras.CreationExtras;
-import extras.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import factories.ViewModelFactories;
 
@@ -54,10 +54,10 @@ import flows.FlowStates;
 
 import foundation.FoundationModifiers;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 import graphics.ShapeDefaults;
 
 import injection.ViewModelFactory;
@@ -66,21 +66,19 @@ import java.util.Collection;
 import java.util.List;
 
 import app.dispatch7.Arrangement;
-import layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.Boxes;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Columns;
 import layout.HorizontalArrangement;
 import layout.Layouts;
-import layout.PaddingValues;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.Rows;
 import layout.SizeModifiers;
 import layout.SpacedArrangement;
 
-import measure.MeasurePolicy;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeInitializer;
 import node.NodeSetter;
 import node.NodeSetters;
@@ -92,18 +90,16 @@ import owners.LocalOwner;
 import palette.ColorScheme;
 import palette.GradientColors;
 
-import reflect.KFunction;
+import kotlin.reflect.KFunction;
 
 import resources.GroupedStrings;
 
 import app.compose2.ComposableRoute;
 
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.DynamicCompositionLocal;
-import runtime.EmptyMarker;
-import runtime.RecomposeScope;
-import runtime.RememberSentinel;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.StaticCompositionLocal;
 import runtime.Updater;
 
@@ -121,10 +117,8 @@ import app.forwarding.IdCheckScreenLambda;
 
 import typeset.TextStyle;
 
-import app.dispatch7.Alignment;
-import ui.EmptyModifier;
-import ui.Modifier;
-import ui.ModifierMaterializer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
 
 /**
@@ -138,15 +132,15 @@ public abstract class TagsManagerRecapScreenKt {
     // Builds the list of gradient stop colors; the resulting list is not kept.
     static {
         int marker = GradientColors.initMarker;
-        ColorValue[] stops = new ColorValue[4];
+        Color[] stops = new Color[4];
         long first = GradientColors.firstStop;
-        stops[0] = new ColorValue(first);
+        stops[0] = new Color(first);
         long second = GradientColors.secondStop;
-        stops[1] = new ColorValue(second);
+        stops[1] = new Color(second);
         long third = GradientColors.thirdStop;
-        stops[2] = new ColorValue(third);
+        stops[2] = new Color(third);
         long fourth = GradientColors.fourthStop;
-        stops[3] = new ColorValue(fourth);
+        stops[3] = new Color(fourth);
         Lists.listOf(stops);
     }
 
@@ -155,7 +149,7 @@ public abstract class TagsManagerRecapScreenKt {
      * both the item and onEvent.
      */
     public static final void CategoryItem(CategoryItemModel item, Function1 onEvent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2047731967);
         int dirty;
         // The value is compared only when the caller left this parameter's slot at zero. Otherwise
@@ -171,12 +165,12 @@ public abstract class TagsManagerRecapScreenKt {
         int notChanged = 0;
         // The body runs unless both slots report unchanged and bit 0 is clear. The value 18 is 2
         // (item unchanged) plus 16 (onEvent unchanged).
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             HorizontalArrangement start = Arrangement.START;
             float spacing = Spacing.large;
             SpacedArrangement arrangement = Arrangement.spacedBy(spacing);
             int token = LayoutToken.value;
-            EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+            Modifier modifierRoot = Modifier.Companion;
             // Order matters here. The clip comes before the background, so the secondary color is
             // cut to the medium shape, and a rectangle is enough for the background itself.
             Modifier background = FoundationModifiers.background(
@@ -190,7 +184,7 @@ public abstract class TagsManagerRecapScreenKt {
             Object onClick = composerImpl.rememberedValue();
             // Reading the sentinel means nothing was stored yet, which happens on first
             // composition.
-            if (invalid != 0 || onClick == RememberSentinel.EMPTY) {
+            if (invalid != 0 || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ItemClickAction(23, onEvent, item);
                 composerImpl.updateRememberedValue(onClick);
             }
@@ -198,18 +192,18 @@ public abstract class TagsManagerRecapScreenKt {
             // after it only insets the content.
             Modifier rowModifier = Layouts.paddingAll(
                     FoundationModifiers.clickable(background, false, null, null, (Function0) onClick, 15), spacing);
-            RowMeasurePolicy measurePolicy = Rows.rowMeasurePolicy(arrangement, Alignment.CENTER_VERTICALLY,
+            MeasurePolicy measurePolicy = Rows.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(),
                     composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(rowModifier, composerImpl);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = NodeSetters.constructor;
             // When inserting, a new layout node is created; otherwise the existing node in this
             // slot is reused. Every layout in this file applies the same setter sequence
             // afterwards.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -224,16 +218,16 @@ public abstract class TagsManagerRecapScreenKt {
             Texts.text(item.name, null, 0L, 0L, null, null, 0, false, 0, 0,
                     ((Typography) composerImpl.consume(Theme.LocalTypography)).body, composerImpl, 0, 0, 2046);
             // This closes the row node opened above.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // The scope is null when nothing read in this group can invalidate it.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The original changed bits are captured, not dirty, so a restart compares the
             // parameters again.
-            scope.updateBlock = new ComposableRoute(item, onEvent, changed, 4);
+            scope.updateScope(new ComposableRoute(item, onEvent, changed, 4));
         }
     }
 
@@ -242,7 +236,7 @@ public abstract class TagsManagerRecapScreenKt {
      * instead.
      */
     public static final void CategoryList(List categories, Function1 onEvent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1698273900);
         int initialDirty;
         if ((changed & 6) == 0) {
@@ -254,18 +248,18 @@ public abstract class TagsManagerRecapScreenKt {
         // changed.
         int dirty = (changed & 0x30) == 0 ? initialDirty | (composerImpl.changedInstance(onEvent) ? 32 : 16)
                 : initialDirty;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             HorizontalArrangement start = Arrangement.START;
-            ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(Spacing.medium),
-                    Alignment.START, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
-            Modifier materialized = ModifierMaterializer.materialize(modifierRoot, composerImpl);
+            MeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(Spacing.medium),
+                    Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierRoot = Modifier.Companion;
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierRoot);
             ComposeUiNode.Companion.getClass();
             Function0 factory = NodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -291,7 +285,7 @@ public abstract class TagsManagerRecapScreenKt {
                             ((ColorScheme) composerImpl.consume(Theme.LocalColors)).background.secondary,
                             ((ThemeShapes) composerImpl.consume(Theme.LocalShapes)).medium), composerImpl, 0);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1451532091);
                 // The size is read once, so the list must not change while this loop runs.
@@ -301,15 +295,15 @@ public abstract class TagsManagerRecapScreenKt {
                     // row compares its own item.
                     CategoryItem((CategoryItemModel) categories.get(index), onEvent, composerImpl, dirty & 0x70);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ListRestartLambda(categories, onEvent, changed, 0);
+            scope.updateScope(new ListRestartLambda(categories, onEvent, changed, 0));
         }
     }
 
@@ -318,7 +312,7 @@ public abstract class TagsManagerRecapScreenKt {
      */
     public static final void RecapContent(PaddingValues contentPadding, TagsManagerRecapUiState uiState,
             Function1 onEvent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(243972268);
         int dirty;
         if ((changed & 6) == 0) {
@@ -334,9 +328,9 @@ public abstract class TagsManagerRecapScreenKt {
         }
         // There are three slots here. The value 146 is 2 + 16 + 128, meaning every parameter is
         // unchanged with bit 0 clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int token = LayoutToken.value;
-            Modifier fillMaxSize = SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F);
+            Modifier fillMaxSize = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F);
             ((Dimensions) composerImpl.consume(Theme.LocalDimensions)).getClass();
             // The horizontal padding and the scaffold's content padding are applied before
             // verticalScroll. They therefore stay outside the scrolling content and do not scroll
@@ -346,15 +340,15 @@ public abstract class TagsManagerRecapScreenKt {
                             contentPadding),
                     FoundationModifiers.rememberScrollState(composerImpl), true);
             HorizontalArrangement start = Arrangement.START;
-            ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(Spacing.medium),
-                    Alignment.START, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(scrollModifier, composerImpl);
+            MeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(Spacing.medium),
+                    Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = NodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -371,27 +365,27 @@ public abstract class TagsManagerRecapScreenKt {
             // and 128 >> 3 = 16. The categories slot is left zero, so CategoryList compares the
             // list itself.
             CategoryList(uiState.categories, onEvent, composerImpl, dirty >> 3 & 0x70);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block again keeps the original changed bits rather than dirty.
-            scope.updateBlock = new UiEvent2(changed, 9, contentPadding, uiState, onEvent);
+            scope.updateScope(new UiEvent2(changed, 9, contentPadding, uiState, onEvent));
         }
     }
 
     public static final void RecapScaffold(TagsManagerRecapUiState uiState, Function1 onEvent, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(404297648);
         // uiState is always compared here, whatever the caller passed for it. onEvent's slot is
         // taken only from the caller.
         int dirty = (composerImpl.changed(uiState) ? 4 : 2) | changed;
         // RecapScreen passes 48, which sets the 16 bit in onEvent's slot. Skipping then depends on
         // uiState alone.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Both content lambdas are remembered under fixed keys, so the scaffold receives the
             // same lambda objects across recompositions.
             Scaffolds.scaffold(null,
@@ -402,9 +396,9 @@ public abstract class TagsManagerRecapScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StateRestartLambda(uiState, onEvent, changed, 9);
+            scope.updateScope(new StateRestartLambda(uiState, onEvent, changed, 9));
         }
     }
 
@@ -414,7 +408,7 @@ public abstract class TagsManagerRecapScreenKt {
      */
     public static final void RecapScreen(TagsManagerDestination.Recap recap, TagsManagerRecapViewModel viewModel,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(497011777);
         int dirty;
         if ((changed & 6) == 0) {
@@ -431,9 +425,9 @@ public abstract class TagsManagerRecapScreenKt {
         }
         int changedFlag = 1;
         TagsManagerRecapViewModel resolvedViewModel;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
-            EmptyMarker empty = RememberSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Bit 0 with still-valid defaults means this is a restart, and the view model passed
             // in is kept as is.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -465,14 +459,14 @@ public abstract class TagsManagerRecapScreenKt {
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(),
                                 assistedCreator)
-                        : tb_2.b(EmptyCreationExtras.INSTANCE, assistedCreator);
+                        : tb_2.b(Empty.INSTANCE, assistedCreator);
                 // Two replaceable groups are open at this point, and they are closed in reverse
                 // order just below. Adding or removing either group unbalances the composer.
                 composerImpl.startReplaceableGroup(1729797275);
                 ViewModel created = ue_2.g(TagsManagerRecapViewModel.class, owner, null, factory, extras,
                         composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) created;
                 n1_2.e(baseViewModel, composerImpl);
                 n1_2.f(baseViewModel, composerImpl);
@@ -498,11 +492,11 @@ public abstract class TagsManagerRecapScreenKt {
             composerImpl.skipToGroupEnd();
             resolvedViewModel = viewModel;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block passes the resolved view model, so a restart does not create it
             // again.
-            scope.updateBlock = new ComposableRoute(recap, resolvedViewModel, changed, 5);
+            scope.updateScope(new ComposableRoute(recap, resolvedViewModel, changed, 5));
         }
     }
 
@@ -512,7 +506,7 @@ public abstract class TagsManagerRecapScreenKt {
      */
     public static final void InterestsSection(List interests, int interestCount, Function1 onEvent,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(26751142);
         int dirty;
         if ((changed & 6) == 0) {
@@ -522,24 +516,24 @@ public abstract class TagsManagerRecapScreenKt {
         }
         if ((changed & 0x30) == 0) {
             // The count is compared as a plain int, without boxing.
-            dirty |= composerImpl.changedInt(interestCount) ? 32 : 16;
+            dirty |= composerImpl.changed(interestCount) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onEvent) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             HorizontalArrangement start = Arrangement.START;
             float spacing = Spacing.medium;
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(spacing),
-                    Alignment.START, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
-            Modifier materialized = ModifierMaterializer.materialize(modifierRoot, composerImpl);
+            MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(spacing),
+                    Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierRoot = Modifier.Companion;
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierRoot);
             ComposeUiNode.Companion.getClass();
             Function0 factory = NodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -557,15 +551,15 @@ public abstract class TagsManagerRecapScreenKt {
             Updater.set(materialized, composerImpl, setModifier);
             int token = LayoutToken.value;
             Modifier headerModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
-            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             // The header row pushes the title and the button to opposite ends.
-            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Layouts.SPACE_BETWEEN, centerVertically, composerImpl,
+            MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Layouts.SPACE_BETWEEN, centerVertically, composerImpl,
                     54);
-            int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap headerLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier headerMaterialized = ModifierMaterializer.materialize(headerModifier, composerImpl);
+            int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -585,13 +579,13 @@ public abstract class TagsManagerRecapScreenKt {
                 composerImpl.startReplaceGroup(-1972958954);
                 title = i0_2.c(R.plurals.interests_your_interests, interestCount, new Object[]{interestCount},
                         composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             StaticCompositionLocal typographyLocal = Theme.LocalTypography;
             Texts.text(title, null, 0L, 0L, null, null, 0, false, 0, 0,
                     ((Typography) composerImpl.consume(typographyLocal)).title, composerImpl, 0, 0, 2046);
             boolean empty = ((Collection) interests).isEmpty();
-            EmptyMarker emptyMarker = RememberSentinel.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The see-all button appears only when there are interests.
             if (!empty) {
                 composerImpl.startReplaceGroup(-1031933274);
@@ -613,9 +607,9 @@ public abstract class TagsManagerRecapScreenKt {
                 // branch.
                 composerImpl.startReplaceGroup(-1037734986);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // This closes the header row node.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The list is checked again here because the header row is already closed. Both checks
             // read the same list.
             if (interests.isEmpty()) {
@@ -637,12 +631,12 @@ public abstract class TagsManagerRecapScreenKt {
                 }
                 Modifier boxModifier = FoundationModifiers.clickable(backgroundModifier, false, null, null,
                         (Function0) onEmptyClick, 15);
-                MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.TOP_START, false);
-                int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-                Modifier boxMaterialized = ModifierMaterializer.materialize(boxModifier, composerImpl);
+                MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
@@ -652,32 +646,32 @@ public abstract class TagsManagerRecapScreenKt {
                 NodeUpdates.setHashAndInit(boxKeyHash, composerImpl, setKeyHash, composerImpl, initialize);
                 Updater.set(boxMaterialized, composerImpl, setModifier);
                 Modifier textModifier = Layouts.paddingAll(
-                        BoxScopeInstance.INSTANCE.align(modifierRoot, Alignment.CENTER), spacing);
+                        BoxScopeInstance.INSTANCE.align(modifierRoot, Alignment.Companion.getCenter()), spacing);
                 String emptyText = i0_2.e(composerImpl, R.string.your_interests_empty_state);
                 TextStyle titleStyle = ((Typography) composerImpl.consume(typographyLocal)).title;
                 Texts.text(emptyText, textModifier, ((ColorScheme) composerImpl.consume(colorsLocal)).text.secondary,
                         0L, null, null, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 2040);
                 // The first end closes the box node and the second closes its replace group.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(578207410);
                 Layouts.flowRow(null, Arrangement.spacedBy(Spacing.small), Arrangement.spacedBy(spacing), null, 0, 0,
                         ComposableLambdas.rememberLambda(74475274, new InterestsFlowContent(interests, onEvent, 0),
                                 composerImpl),
                         composerImpl, 1572864, 57);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // This closes the outer column.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the original changed bits, so all three parameters are
             // compared again on restart.
-            scope.updateBlock = new PixelReceivedScale(interests, interestCount, onEvent, changed, 0);
+            scope.updateScope(new PixelReceivedScale(interests, interestCount, onEvent, changed, 0));
         }
     }
 }

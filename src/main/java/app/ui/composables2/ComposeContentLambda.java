@@ -1,7 +1,7 @@
 package app.ui.composables2;
 
 import measure.LayoutCallbacks;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.features.education.main.presentation.levelselection.LevelItem;
 import co.dortavio.features.education.main.presentation.levelselection.LevelSelectionData;
@@ -23,8 +23,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.y9;
 
 import ui.Alignment;
 import ui.ComposedModifiers;
-import ui.EmptyModifier;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.crop.CropState;
 
@@ -34,9 +33,8 @@ import app.dispatch7.Arrangement;
 import layout.Box;
 import layout.BoxScope;
 import layout.PaddingModifiers;
-import app.dispatch7.Row;
-import layout.RowMeasurePolicy;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.Weight;
 
 import java.util.ArrayList;
@@ -63,10 +61,9 @@ import widgets.SettingsButtons;
 
 import pager.PagerScope;
 
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.IntState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.Updater;
 
 import style.TextStyle;
@@ -74,9 +71,9 @@ import style.TextStyle;
 import header.HeaderButtonClick;
 import header.HeaderButtonContent;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import headermodel.HeaderButton;
 import headermodel.HeaderButtonsState;
@@ -91,7 +88,7 @@ import node.HashApplier;
 import node.NodeSetter;
 import node.NodeSetters;
 
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composition.ComposableLambdas;
 import composition.CompositionLocalMap;
 
@@ -159,7 +156,7 @@ public final class ComposeContentLambda implements Function4 {
                 Function1 onItemClick = (Function1) capturedSecond;
 
                 Filter item = (Filter) p2;
-                ComposerImpl composer = (ComposerImpl) p3;
+                Composer composer = (Composer) p3;
                 int flags = (Integer) p4;
 
                 // When the caller left the item bits unset, compare the item here so the skip test
@@ -170,7 +167,7 @@ public final class ComposeContentLambda implements Function4 {
                 // 0x91 keeps bits 0, 4 and 7. The body is skipped only when these read 144 (0x90):
                 // bit 0 clear and the unchanged bit 16 set. A changed item (32) always recomposes.
                 boolean shouldRun = (flags & 0x91) != 144;
-                if (composer.shouldExecute(flags & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, flags & 1)) {
                     // Only the last filter gets hasNext false. indexOf finds the first equal
                     // filter, so a duplicate is judged by its first position. A filter not in the
                     // list gives -1, which is true whenever the list is non-empty.
@@ -188,14 +185,14 @@ public final class ComposeContentLambda implements Function4 {
                 Function1 onCountryClick = (Function1) capturedSecond;
 
                 int index = (Integer) p2;
-                ComposerImpl composer = (ComposerImpl) p3;
+                Composer composer = (Composer) p3;
                 int flags = (Integer) p4;
 
                 if ((flags & 0x30) == 0) {
-                    flags |= composer.changedInt(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
                 boolean shouldRun = (flags & 0x91) != 144;
-                if (composer.shouldExecute(flags & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, flags & 1)) {
                     CountryItem item = (CountryItem) uiState.items.get(index);
                     // A null entry is treated as an unmatched case and throws, rather than
                     // rendering an empty row.
@@ -206,7 +203,7 @@ public final class ComposeContentLambda implements Function4 {
                     // surrounding item's.
                     composer.startReplaceGroup(-352144918);
                     com.bumptech.glide.e_2.a(item, uiState.selectedCountryIds.contains(item.id), onCountryClick, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -217,42 +214,42 @@ public final class ComposeContentLambda implements Function4 {
                 Function1 onItemClick = (Function1) capturedSecond;
 
                 int index = (Integer) p2;
-                ComposerImpl composer = (ComposerImpl) p3;
+                Composer composer = (Composer) p3;
                 int flags = (Integer) p4;
 
                 if ((flags & 0x30) == 0) {
-                    flags |= composer.changedInt(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
                 boolean shouldRun = (flags & 0x91) != 144;
-                if (composer.shouldExecute(flags & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, flags & 1)) {
                     // An index past the end yields null. This is shown as an empty cell, and
                     // because blank text is not clickable, the cell ignores taps.
                     String text = (String) CollectionsKt.getOrNull(index, items);
                     if (text == null) {
                         text = "";
                     }
-                    Modifier sizedModifier = Sizes.size(EmptyModifier.INSTANCE, TextItemDimens.height);
+                    Modifier sizedModifier = SizeKt.size(Modifier.Companion, TextItemDimens.height);
                     boolean isClickable = !StringIndexUtils.isBlank(text);
                     boolean changed = composer.changed(onItemClick) | composer.changed(text);
                     // The click handler is rebuilt only when the callback or the text changes. An
                     // unchanged cell keeps the same handler instance across recompositions.
                     Object onClick = composer.rememberedValue();
-                    if (changed || onClick == ComposerEmpty.INSTANCE) {
+                    if (changed || onClick == Composer.Companion.getEmpty()) {
                         onClick = new TextItemClick(text, onItemClick, 0);
                         composer.updateRememberedValue(onClick);
                     }
                     Modifier clickableModifier = Decorations.clickable(sizedModifier, isClickable, null, null, (Function0) onClick, 14);
 
                     MeasurePolicy measurePolicy = Box.boxMeasurePolicy(Alignment.center, false);
-                    int hashKey = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifiers.materialize(clickableModifier, composer);
                     Function0 constructor = NodeSetters.constructor;
                     // Node setup order: start the node, create it on first insertion or reuse it
                     // otherwise, then set measure policy, locals, key hash and modifier. The
                     // endGroup(true) below closes the node after its children.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -264,7 +261,7 @@ public final class ComposeContentLambda implements Function4 {
                     Updater.set(materializedModifier, composer, NodeSetters.setModifier);
 
                     Texts.renderText(text, null, 0L, c1_2.h(26), null, null, 0, false, 0, 0, null, composer, 3072, 0, 4086);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -276,7 +273,7 @@ public final class ComposeContentLambda implements Function4 {
 
                 ItemScope itemScope = (ItemScope) p1;
                 LevelItem levelItem = (LevelItem) p2;
-                ComposerImpl composer = (ComposerImpl) p3;
+                Composer composer = (Composer) p3;
                 int flags = (Integer) p4;
 
                 boolean isSelected = levelItem.isSelected;
@@ -293,8 +290,8 @@ public final class ComposeContentLambda implements Function4 {
                 // 0x93 adds bit 1 to the test. An item is skipped only when bit 0 is clear and
                 // both scope and item are reported unchanged (2 + 16 + the 0x80 bit = 146).
                 boolean shouldRun = (dirty & 0x93) != 146;
-                if (composer.shouldExecute(dirty & 1, shouldRun)) {
-                    Modifier itemModifier = Sizes.fillMaxWidth(ItemModifiers.itemModifier(itemScope, composer), 1.0F);
+                if (composer.shouldExecute(shouldRun, dirty & 1)) {
+                    Modifier itemModifier = SizeKt.fillMaxWidth(ItemModifiers.itemModifier(itemScope, composer), 1.0F);
                     // While loading, rows stay visible but ignore clicks.
                     boolean isEnabled = !selectionData.isLoading;
                     // (dirty & 0x70) == 32 reuses the change result for the level item instead of
@@ -302,20 +299,20 @@ public final class ComposeContentLambda implements Function4 {
                     // item changes.
                     boolean changed = composer.changed(onLevelClick) | (dirty & 0x70) == 32;
                     Object onClick = composer.rememberedValue();
-                    if (changed || onClick == ComposerEmpty.INSTANCE) {
+                    if (changed || onClick == Composer.Companion.getEmpty()) {
                         onClick = new ActionLambda(11, onLevelClick, levelItem);
                         composer.updateRememberedValue(onClick);
                     }
                     Modifier rowModifier = PaddingModifiers.padding(
                             Decorations.clickable(itemModifier, isEnabled, null, null, (Function0) onClick, 14),
                             Spacing.contentPadding);
-                    RowMeasurePolicy rowPolicy = Row.rowMeasurePolicy(Arrangement.spacedBy(Spacing.itemGap), Alignment.centerVertically, composer, 48);
-                    int rowHashKey = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(Spacing.itemGap), Alignment.centerVertically, composer, 48);
+                    int rowHashKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifiers.materialize(rowModifier, composer);
                     Function0 constructor = NodeSetters.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -340,31 +337,31 @@ public final class ComposeContentLambda implements Function4 {
                     Texts.renderText(levelItem.label, weight, 0L, 0L, null, null, 0, false, 0, 0,
                             ((Typography) composer.consume(ThemeLocals.typography)).label, composer, 0, 0, 2044);
 
-                    Modifier badgeModifier = Sizes.size(EmptyModifier.INSTANCE, 24);
+                    Modifier badgeModifier = SizeKt.size(Modifier.Companion, 24);
                     long badgeColor;
                     // Each branch opens a group with its own key, so switching between selected
                     // and unselected never reuses the other branch's slots. The selected branch
                     // reads nothing from the composer, which is why its group is empty.
                     if (isSelected) {
                         composer.startReplaceGroup(-1970605161);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         badgeColor = Palette.primary;
                     } else {
                         composer.startReplaceGroup(-1970603973);
                         badgeColor = ((ColorScheme) composer.consume(ThemeLocals.colors)).background.accent;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     Modifier badgeBackground = PaddingModifiers.padding(
                             Decorations.background(badgeModifier, badgeColor, ShapeDefaults.circle),
                             Spacing.badgePadding);
                     MeasurePolicy boxPolicy = Box.boxMeasurePolicy(Alignment.center, false);
-                    int boxHashKey = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
+                    int boxHashKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifiers.materialize(badgeBackground, composer);
                     // The badge Box is a child of the row node. It opens while the row is still
                     // open.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -384,9 +381,9 @@ public final class ComposeContentLambda implements Function4 {
                     }
                     // Groups close in nesting order: icon group, then badge Box node, then row
                     // node. Any other order would end the wrong group.
-                    composer.endGroup(false);
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -398,7 +395,7 @@ public final class ComposeContentLambda implements Function4 {
 
                 ItemScope itemScope = (ItemScope) p1;
                 University university = (University) p2;
-                ComposerImpl composer = (ComposerImpl) p3;
+                Composer composer = (Composer) p3;
                 int flags = (Integer) p4;
 
                 boolean isSelected = university.isSelected;
@@ -412,19 +409,19 @@ public final class ComposeContentLambda implements Function4 {
                     dirty |= composer.changed(university) ? 32 : 16;
                 }
                 boolean shouldRun = (dirty & 0x93) != 146;
-                if (composer.shouldExecute(dirty & 1, shouldRun)) {
-                    Modifier itemModifier = Sizes.fillMaxWidth(ItemModifiers.itemModifier(itemScope, composer), 1.0F);
+                if (composer.shouldExecute(shouldRun, dirty & 1)) {
+                    Modifier itemModifier = SizeKt.fillMaxWidth(ItemModifiers.itemModifier(itemScope, composer), 1.0F);
                     float horizontalPadding = Spacing.contentPadding;
                     // Padding is horizontal only. The row spacing reuses the same value, so the
                     // gaps between icon, name and chip match the side padding.
                     Modifier rowModifier = PaddingModifiers.paddingSymmetric(itemModifier, horizontalPadding, 0.0F, 2);
-                    RowMeasurePolicy rowPolicy = Row.rowMeasurePolicy(Arrangement.spacedBy(horizontalPadding), Alignment.centerVertically, composer, 48);
-                    int hashKey = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(horizontalPadding), Alignment.centerVertically, composer, 48);
+                    int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifiers.materialize(rowModifier, composer);
                     Function0 constructor = NodeSetters.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -438,7 +435,7 @@ public final class ComposeContentLambda implements Function4 {
                     // A selected university shows a graduation cap, any other a search icon; both
                     // are 32 units square.
                     xc_2.a(isSelected ? R.drawable.ic_smash_graduation_cap : R.drawable.ic_smash_search,
-                            Sizes.size(EmptyModifier.INSTANCE, 32),
+                            SizeKt.size(Modifier.Companion, 32),
                             ((ColorScheme) composer.consume(ThemeLocals.colors)).content.primary, composer, 0, 0);
                     if (!(1.0F > 0.0)) {
                         Preconditions.check("invalid weight; must be greater than zero");
@@ -455,7 +452,7 @@ public final class ComposeContentLambda implements Function4 {
                         composer.startReplaceGroup(-1178930300);
                         textStyle = ((Typography) composer.consume(ThemeLocals.typography)).regular;
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     Texts.renderText(universityName, weight, 0L, 0L, null, null, 2, false, 0, 2, textStyle, composer, 806879232, 0, 1468);
 
                     ChipStyle chipStyle = ChipDefaults.createStyle(0.0F, 0.0F, null, null, 0.0F, 0.0F, composer, 255);
@@ -467,7 +464,7 @@ public final class ComposeContentLambda implements Function4 {
                         composer.startReplaceGroup(-1178921340);
                         buttonColors = ButtonDefaults.createSecondary(composer);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Selected entries offer removal and others offer choosing. The same handler
                     // serves both, receiving the university.
                     String buttonLabel = i0_2.e(composer, isSelected ? R.string.common_remove : R.string.common_choose);
@@ -479,13 +476,13 @@ public final class ComposeContentLambda implements Function4 {
                     // bit reads 32.
                     boolean changed = composer.changed(onUniversityClick) | (dirty & 0x70) == 32;
                     Object onClick = composer.rememberedValue();
-                    if (changed || onClick == ComposerEmpty.INSTANCE) {
+                    if (changed || onClick == Composer.Companion.getEmpty()) {
                         onClick = new ActionLambda(24, onUniversityClick, university);
                         composer.updateRememberedValue(onClick);
                     }
                     ChipDefaults.ChipWithOptions(chipStyle, buttonColors, (Function0) onClick, null, null, buttonLabel, inProgress, null,
                             isEnabled, false, null, composer, 0, 0, 3736);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -495,14 +492,14 @@ public final class ComposeContentLambda implements Function4 {
                 Function1 onInviteClick = (Function1) capturedSecond;
 
                 int index = (Integer) p2;
-                ComposerImpl composer = (ComposerImpl) p3;
+                Composer composer = (Composer) p3;
                 int flags = (Integer) p4;
 
                 if ((flags & 0x30) == 0) {
-                    flags |= composer.changedInt(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
                 boolean shouldRun = (flags & 0x91) != 144;
-                if (composer.shouldExecute(flags & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, flags & 1)) {
                     // The index must lie within the captured list; List.get throws otherwise.
                     LiveInviteListScreenKt.InviteListItem((InviteItem) ((List) capturedFirst).get(index), onInviteClick, composer, 0);
                 } else {
@@ -515,7 +512,7 @@ public final class ComposeContentLambda implements Function4 {
                 Function1 onButtonClick = (Function1) capturedSecond;
 
                 Function0 onClick = (Function0) p2;
-                ComposerImpl composer = (ComposerImpl) p3;
+                Composer composer = (Composer) p3;
                 int flags = (Integer) p4;
 
                 if ((flags & 0x30) == 0) {
@@ -523,7 +520,7 @@ public final class ComposeContentLambda implements Function4 {
                     flags |= composer.changedInstance(onClick) ? 32 : 16;
                 }
                 boolean shouldRun = (flags & 0x91) != 144;
-                if (composer.shouldExecute(flags & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, flags & 1)) {
                     List buttons = buttonsState.buttons;
                     int size = buttons.size();
                     for (int i = 0; i < size; i++) {
@@ -540,22 +537,22 @@ public final class ComposeContentLambda implements Function4 {
                             // onButtonClick changed.
                             boolean changed = (flags & 0x70) == 32 | composer.changed(onButtonClick);
                             Object action = composer.rememberedValue();
-                            if (changed || action == ComposerEmpty.INSTANCE) {
+                            if (changed || action == Composer.Companion.getEmpty()) {
                                 action = new HeaderButtonClick(onClick, onButtonClick, 1);
                                 composer.updateRememberedValue(action);
                             }
                             SettingsButtons.settingsButton((Function0) action, null, false, null, HeaderButtonContent.second, composer, 196608);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-842471805);
                             boolean changed = (flags & 0x70) == 32 | composer.changed(onButtonClick);
                             Object action = composer.rememberedValue();
-                            if (changed || action == ComposerEmpty.INSTANCE) {
+                            if (changed || action == Composer.Companion.getEmpty()) {
                                 action = new HeaderButtonClick(onClick, onButtonClick, 0);
                                 composer.updateRememberedValue(action);
                             }
                             SettingsButtons.settingsButton((Function0) action, null, false, null, HeaderButtonContent.first, composer, 196608);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     }
                 } else {
@@ -568,16 +565,16 @@ public final class ComposeContentLambda implements Function4 {
                 Function1 onPackClick = (Function1) capturedSecond;
 
                 int index = (Integer) p2;
-                ComposerImpl composer = (ComposerImpl) p3;
+                Composer composer = (Composer) p3;
 
                 // There is no skip check, so the card composes on every call. get throws when the
                 // index is outside packs.
                 Pack pack = (Pack) uiState.packs.get(index);
                 // The handler is keyed on the pack's ordinal and the callback, not on the Pack
                 // object itself.
-                boolean changed = composer.changed(onPackClick) | composer.changedInt(pack.ordinal());
+                boolean changed = composer.changed(onPackClick) | composer.changed(pack.ordinal());
                 Object onClick = composer.rememberedValue();
-                if (changed || onClick == ComposerEmpty.INSTANCE) {
+                if (changed || onClick == Composer.Companion.getEmpty()) {
                     onClick = new DispatchingAction(0, onPackClick, pack);
                     composer.updateRememberedValue(onClick);
                 }
@@ -589,48 +586,48 @@ public final class ComposeContentLambda implements Function4 {
                 Function1 onPageClick = (Function1) capturedSecond;
 
                 int index = (Integer) p2;
-                ComposerImpl composer = (ComposerImpl) p3;
+                Composer composer = (Composer) p3;
 
                 // Page 0 uses its own layout. The two branches have distinct group keys, so a slot
                 // moving between index 0 and another index never reuses the other layout's slots.
                 if (index == 0) {
                     composer.startReplaceGroup(1687749879);
                     PageContent.firstPage((PageItem) pages.get(index), onPageClick, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1687840151);
                     PageContent.page((PageItem) pages.get(index), onPageClick, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
                 IntState offsetState = (IntState) capturedFirst;
-                ComposableLambda pageContent = (ComposableLambda) capturedSecond;
+                ComposableLambdaImpl pageContent = (ComposableLambdaImpl) capturedSecond;
 
                 PagerScope pagerScope = (PagerScope) p1;
                 Integer page = (Integer) p2;
-                ComposerImpl composer = (ComposerImpl) p3;
+                Composer composer = (Composer) p3;
                 int flags = (Integer) p4;
 
                 // The minimum width comes from offsetState, converted with intToDp. The maximum is
                 // left at its default.
-                Modifier sizedModifier = Sizes.widthIn(EmptyModifier.INSTANCE, ComposeUtilsKt.intToDp(composer, offsetState.getIntValue()), 0.0F, 2);
+                Modifier sizedModifier = SizeKt.widthIn(Modifier.Companion, ComposeUtilsKt.intToDp(composer, offsetState.getIntValue()), 0.0F, 2);
                 // Remembered without keys, so the callback built on first composition is kept even
                 // if a different offsetState is captured later.
                 Object callback = composer.rememberedValue();
-                if (callback == ComposerEmpty.INSTANCE) {
+                if (callback == Composer.Companion.getEmpty()) {
                     callback = new PageIndexLambda(offsetState, 6);
                     composer.updateRememberedValue(callback);
                 }
                 Modifier positionedModifier = LayoutCallbacks.onPositioned(sizedModifier, (Function1) callback);
                 MeasurePolicy measurePolicy = Box.boxMeasurePolicy(Alignment.topStart, true);
-                int hashKey = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifiers.materialize(positionedModifier, composer);
                 Function0 constructor = NodeSetters.constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -643,7 +640,7 @@ public final class ComposeContentLambda implements Function4 {
 
                 // 0x7e forwards the scope and page bits (bits 1 through 6) and drops bit 0.
                 pageContent.invoke(pagerScope, page, composer, Integer.valueOf(flags & 0x7e));
-                composer.endGroup(true);
+                composer.endNode();
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -652,7 +649,7 @@ public final class ComposeContentLambda implements Function4 {
 
                 ItemScope itemScope = (ItemScope) p1;
                 StreamItem streamItem = (StreamItem) p2;
-                ComposerImpl composer = (ComposerImpl) p3;
+                Composer composer = (Composer) p3;
                 int flags = (Integer) p4;
 
                 int dirty;
@@ -665,7 +662,7 @@ public final class ComposeContentLambda implements Function4 {
                     dirty |= composer.changed(streamItem) ? 32 : 16;
                 }
                 boolean shouldRun = (dirty & 0x93) != 146;
-                if (composer.shouldExecute(dirty & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, dirty & 1)) {
                     // Audio and video items share the same container call but get distinct slot
                     // lambdas and group keys. Any other StreamItem type throws.
                     if (streamItem instanceof AudioState) {
@@ -673,7 +670,7 @@ public final class ComposeContentLambda implements Function4 {
                         y9.c(itemScope, streamItem, streamState,
                                 ComposableLambdas.composableLambda(2117572731, new MediaSlotLambda(streamItem, streamState, onMediaLoaded, 0), composer),
                                 composer, dirty & 0xe | 0xc00 | dirty & 0x70);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         if (!(streamItem instanceof VideoState)) {
                             throw SupportUtils.noWhenBranchFailure(composer, -1948897598, false);
@@ -682,7 +679,7 @@ public final class ComposeContentLambda implements Function4 {
                         y9.c(itemScope, streamItem, streamState,
                                 ComposableLambdas.composableLambda(929940786, new MediaSlotLambda(streamItem, streamState, onMediaLoaded, 1), composer),
                                 composer, dirty & 0xe | 0xc00 | dirty & 0x70);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -695,7 +692,7 @@ public final class ComposeContentLambda implements Function4 {
 
                 BoxScope boxScope = (BoxScope) p1;
                 ImageModel image = (ImageModel) p2;
-                ComposerImpl composer = (ComposerImpl) p3;
+                Composer composer = (Composer) p3;
                 int flags = (Integer) p4;
 
                 int dirty;
@@ -710,15 +707,15 @@ public final class ComposeContentLambda implements Function4 {
                     dirty |= !((flags & 0x40) == 0 ? composer.changed(image) : composer.changedInstance(image)) ? 16 : 32;
                 }
                 boolean shouldRun = (dirty & 0x93) != 146;
-                if (composer.shouldExecute(dirty & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, dirty & 1)) {
                     // dirty >> 3 & 0xe moves the image bits into the first-argument position. The
                     // added 8 sets a fixed bit for the crop state argument.
-                    CropViews.croppedImage(image, cropState, Sizes.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), composer, dirty >> 3 & 0xe | 8);
+                    CropViews.croppedImage(image, cropState, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), composer, dirty >> 3 & 0xe | 8);
                     // 0.5625 is 9/16. The frame fills the height, is centered and inset by
                     // contentPadding, and takes width = height × 0.5625. For example, a
                     // 1600-unit-tall area gives a 900-unit-wide frame.
                     Modifier frameModifier = PaddingModifiers.aspectRatio(0.5625F,
-                            PaddingModifiers.padding(boxScope.align(Sizes.fillMaxHeight(EmptyModifier.INSTANCE, 1.0F), Alignment.center), Spacing.contentPadding),
+                            PaddingModifiers.padding(boxScope.align(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F), Alignment.center), Spacing.contentPadding),
                             false);
                     float borderWidth = 2;
                     long borderColor = Palette.primary;
@@ -728,7 +725,7 @@ public final class ComposeContentLambda implements Function4 {
                     // boundsState alone does not rebuild it.
                     boolean changed = composer.changed(cropState);
                     Object callback = composer.rememberedValue();
-                    if (changed || callback == ComposerEmpty.INSTANCE) {
+                    if (changed || callback == Composer.Companion.getEmpty()) {
                         callback = new CropCallback(15, cropState, boundsState);
                         composer.updateRememberedValue(callback);
                     }

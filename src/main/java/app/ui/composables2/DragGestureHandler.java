@@ -17,10 +17,10 @@ import app.ui.pushsettings.DispatchLambda;
 
 import co.dortavio.features.home.telletix.main.presentation.filter.Filter;
 
-import coroutines.Continuation;
-import coroutines2.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pointer handler whose three Object fields change type with mode. Mode 0 passes them to

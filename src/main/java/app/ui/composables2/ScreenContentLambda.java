@@ -15,7 +15,7 @@ import app.actions3.ScreenNavigationAction;
 import app.colors.Colors;
 import app.common.dispatch.SmashScreens;
 import app.crop.CropData;
-import app.drawing.ColorKt;
+import androidx.compose.ui.graphics.Color;
 import app.explore.compose.RouteLauncher;
 import app.forwarding.ComposableLambdaDispatcher;
 import app.graphics.Painter;
@@ -33,11 +33,9 @@ import app.style2.ButtonColors;
 import app.style2.ButtonSizes;
 import app.style2.ColorDefaultsKt;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
-import app.sync3.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.CompositionLocal;
 import app.tasks2.Conversation;
 import app.tasks2.DefaultViewModelFactoryProvider;
 import app.tasks2.FixedThreshold;
@@ -61,9 +59,9 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ya_2;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import ui.lazylist.PrefetchItem;
 import ui.lazylist.ProviderFactory;
@@ -97,7 +95,7 @@ public final class ScreenContentLambda implements Function2 {
         Conversation direction = null;
         // Sentinel held by an empty remembered slot. Seeing it means nothing has been stored at
         // this position yet.
-        ComposerEmptyMarker instance = ComposerEmpty.INSTANCE;
+        Object instance = Composer.Companion.getEmpty();
         // Always false, so "(changed & 3) != 2 ? true : fallback" equals the plain comparison used
         // in the other cases.
         boolean fallback = false;
@@ -113,8 +111,8 @@ public final class ScreenContentLambda implements Function2 {
                     // bits 2 and may be skipped, while changed = 7 has low bits 3 and renders.
                     boolean shouldRender = (changed & 3) != 2 ? true : fallback;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         String title = i0_2.e(composerImpl, R.string.chat_filter_title);
                         // The click wrapper is rebuilt only when callback changed or the slot is
                         // still empty. Otherwise the stored instance is reused, so the bar gets
@@ -140,8 +138,8 @@ public final class ScreenContentLambda implements Function2 {
                     int changed = (Integer) second;
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         ActionButtonSize size = ChipDefaults.defaultSize(composerImpl);
                         ActionButtonColors colors = ActionButtonDefaults.colors(null, composerImpl, 0, 2047);
                         boolean callbackChanged = composerImpl.changed(callback);
@@ -173,8 +171,8 @@ public final class ScreenContentLambda implements Function2 {
                     int changed = (Integer) second;
                     boolean shouldRender = (changed & 3) != 2 ? true : fallback;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         CompositionLocal colorsLocal = PackThemeLocal.LOCAL;
                         // Both colors come from the same composition local, read twice. The button
                         // colors are rebuilt on every run, while the click wrapper is cached.
@@ -200,8 +198,8 @@ public final class ScreenContentLambda implements Function2 {
                     int changed = (Integer) second;
                     boolean shouldRender = (changed & 3) != 2 ? true : fallback;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         // Same layout as case 0, with the birthdate title and its own click
                         // wrapper.
                         String title = i0_2.e(composerImpl, R.string.id_check_birthdate_title);
@@ -265,8 +263,8 @@ public final class ScreenContentLambda implements Function2 {
                     int changed = (Integer) second;
                     boolean shouldRender = (changed & 3) != 2 ? true : fallback;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         Painter icon = n1_2.d(R.drawable.ic_smash_x, 6, composerImpl);
                         boolean callbackChanged = composerImpl.changed(callback);
                         Object rememberedValue = composerImpl.rememberedValue();
@@ -279,7 +277,7 @@ public final class ScreenContentLambda implements Function2 {
                         // Icon-only bar: no title, just the close icon and the cached click
                         // action, with toolbar colors built from the base color.
                         SearchBarKt.SearchBarTopBar(null, null, 0.0F, icon, null, onClick, null,
-                                ToolbarDefaults.toolbarColors(ColorKt.baseColor, 0L, 0L, 0L, composerImpl, 30),
+                                ToolbarDefaults.toolbarColors(Color.baseColor, 0L, 0L, 0L, composerImpl, 30),
                                 composerImpl, 0, 87);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -292,8 +290,8 @@ public final class ScreenContentLambda implements Function2 {
                     int changed = (Integer) second;
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         Painter icon = n1_2.d(R.drawable.ic_smash_x, 6, composerImpl);
                         boolean callbackChanged = composerImpl.changed(callback);
                         Object rememberedValue = composerImpl.rememberedValue();
@@ -327,8 +325,8 @@ public final class ScreenContentLambda implements Function2 {
                     int changed = (Integer) second;
                     boolean shouldRender = (changed & 3) != 2 ? true : fallback;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         // The bar gets no title or icon. One of its slots is a remembered
                         // composable built around callback, so nothing is cached in this case's
                         // own slot.
@@ -354,8 +352,8 @@ public final class ScreenContentLambda implements Function2 {
                     int changed = (Integer) second;
                     boolean shouldRender = (changed & 3) != 2 ? true : fallback;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         // Same layout as case 0, with the country filter title and its own click
                         // wrapper.
                         String title = i0_2.e(composerImpl, R.string.live_search_filter_country);
@@ -378,8 +376,8 @@ public final class ScreenContentLambda implements Function2 {
                     int changed = (Integer) second;
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         boolean callbackChanged = composerImpl.changed(callback);
                         Object rememberedValue = composerImpl.rememberedValue();
                         if (callbackChanged || rememberedValue == instance) {
@@ -399,8 +397,8 @@ public final class ScreenContentLambda implements Function2 {
                     int changed = (Integer) second;
                     boolean shouldRender = (changed & 3) != 2 ? true : fallback;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         // Same layout as case 0, with the account country title and its own click
                         // wrapper.
                         String title = i0_2.e(composerImpl, R.string.account_section_country);
@@ -423,8 +421,8 @@ public final class ScreenContentLambda implements Function2 {
                     int changed = (Integer) second;
                     boolean shouldRender = (changed & 3) != 2 ? true : fallback;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         // Case 20 uses the same title resource but a different click wrapper. An
                         // edit to either one does not carry over to the other.
                         String title = i0_2.e(composerImpl, R.string.id_check_scan_id_landing_title);
@@ -462,8 +460,8 @@ public final class ScreenContentLambda implements Function2 {
                     int changed = (Integer) second;
                     boolean shouldRender = (changed & 3) != 2 ? true : fallback;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         Painter icon = n1_2.d(R.drawable.ic_smash_chevron_down, 6, composerImpl);
                         boolean callbackChanged = composerImpl.changed(callback);
                         Object rememberedValue = composerImpl.rememberedValue();
@@ -484,8 +482,8 @@ public final class ScreenContentLambda implements Function2 {
                     int changed = (Integer) second;
                     boolean shouldRender = (changed & 3) != 2 ? true : fallback;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         // Same layout as case 0, with the location confirmation title and its own
                         // click wrapper.
                         String title = i0_2.e(composerImpl, R.string.confirm_location_title);
@@ -508,8 +506,8 @@ public final class ScreenContentLambda implements Function2 {
                     int changed = (Integer) second;
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         boolean callbackChanged = composerImpl.changed(callback);
                         Object rememberedValue = composerImpl.rememberedValue();
                         if (callbackChanged || rememberedValue == instance) {
@@ -529,8 +527,8 @@ public final class ScreenContentLambda implements Function2 {
                     int changed = (Integer) second;
                     boolean shouldRender = (changed & 3) != 2 ? true : fallback;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         // Same title resource as case 14 but a different click wrapper.
                         String title = i0_2.e(composerImpl, R.string.id_check_scan_id_landing_title);
                         boolean callbackChanged = composerImpl.changed(callback);
@@ -552,8 +550,8 @@ public final class ScreenContentLambda implements Function2 {
                     int changed = (Integer) second;
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         String text = i0_2.e(composerImpl, R.string.go_live_start_live_2);
                         // Button size is built from the value 48. Text and colors are recomputed
                         // on each run, and only the click wrapper is cached.
@@ -598,8 +596,8 @@ public final class ScreenContentLambda implements Function2 {
                     int changed = (Integer) second;
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         boolean callbackChanged = composerImpl.changed(callback);
                         Object rememberedValue = composerImpl.rememberedValue();
                         if (callbackChanged || rememberedValue == instance) {
@@ -628,8 +626,8 @@ public final class ScreenContentLambda implements Function2 {
                     int changed = (Integer) second;
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         // Same call as case 26, but it runs only when the body executes, and
                         // passes flags 0.
                         SmashScreens.renderChevronDown(callback, composerImpl, 0);
@@ -644,8 +642,8 @@ public final class ScreenContentLambda implements Function2 {
                     int changed = (Integer) second;
                     boolean shouldRender = (changed & 3) != 2 ? true : fallback;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         // Same layout as case 0, with the live filter title and its own click
                         // wrapper.
                         String title = i0_2.e(composerImpl, R.string.live_filter_title);

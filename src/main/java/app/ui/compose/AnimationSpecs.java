@@ -1,15 +1,15 @@
 package app.ui.compose;
 
 import app.lambda.SwitchLambda;
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class AnimationSpecs {
-    public static final ComposableLambda fastSpec;
-    public static final ComposableLambda slowSpec;
+    public static final ComposableLambdaImpl fastSpec;
+    public static final ComposableLambdaImpl slowSpec;
     static {
         SwitchLambda fastLambda = new SwitchLambda(18);
-        fastSpec = new ComposableLambda(fastLambda,false,925217537);
+        fastSpec = new androidx.compose.runtime.internal.ComposableLambdaImpl(925217537, false, fastLambda);
         SwitchLambda slowLambda = new SwitchLambda(19);
-        slowSpec = new ComposableLambda(slowLambda,false,2115264983);
+        slowSpec = new androidx.compose.runtime.internal.ComposableLambdaImpl(2115264983, false, slowLambda);
     }
 }

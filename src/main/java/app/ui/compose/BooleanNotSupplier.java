@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import animation4.AnimationSpecKt;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.sync3.ComposeUtils;
 
 /**

@@ -3,16 +3,16 @@ package app.ui.compose;
 import app.actions.TextInputField;
 import app.dispatch7.LayoutScope;
 import app.flow7.EventChannel;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.lazy2.Unit;
 import app.list.item.ListItemModel;
 import app.profile.media.PagerState;
 import app.share.kind.ShareKind;
 import app.sheet.SheetConfig;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 import app.ui9.EnrichedMessageMenu;
 import app.ui9.VolumeIconKt;
@@ -20,7 +20,7 @@ import app.util.ParcelWriter;
 import co.dortavio.features.gallemex.main.presentation.power.GalleMexPowerButtonUiState;
 import co.dortavio.features.gallemex.main.presentation.power.GalleMexPowerTextBarUiState;
 import mediapicker.EnrichedMessageAction;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Six constructors each fix kind 0–5 and spread their arguments over the generic slots first to
@@ -47,7 +47,7 @@ public final class ComposableWrapper implements Function2 {
         third = function1;
         this.changed = changed;
     }
-    public ComposableWrapper(ShareKind shareKind, Function1 function1, Modifier2 modifier2, boolean z, boolean z2, EnrichedMessageAction enrichedMessageAction, int index, int changed) {
+    public ComposableWrapper(ShareKind shareKind, Function1 function1, Modifier modifier2, boolean z, boolean z2, EnrichedMessageAction enrichedMessageAction, int index, int changed) {
         kind = 4;
         fourth = shareKind;
         third = function1;
@@ -69,7 +69,7 @@ public final class ComposableWrapper implements Function2 {
         fourth = scope;
         this.changed = changed;
     }
-    public ComposableWrapper(String str, Function1 function1, boolean z, boolean z2, Function0 function0, Modifier2 modifier2, int index, int changed) {
+    public ComposableWrapper(String str, Function1 function1, boolean z, boolean z2, Function0 function0, Modifier modifier2, int index, int changed) {
         this.kind = 2;
         this.fourth = str;
         this.third = function1;
@@ -80,7 +80,7 @@ public final class ComposableWrapper implements Function2 {
         this.index = index;
         this.changed = changed;
     }
-    public ComposableWrapper(boolean z, Function0 function0, Modifier2 modifier2, boolean z2, EventChannel eventChannel, SheetConfig sheetConfig, int index, int changed) {
+    public ComposableWrapper(boolean z, Function0 function0, Modifier modifier2, boolean z2, EventChannel eventChannel, SheetConfig sheetConfig, int index, int changed) {
         this.kind = 5;
         this.enabled = z;
         this.fourth = function0;
@@ -91,7 +91,7 @@ public final class ComposableWrapper implements Function2 {
         this.index = index;
         this.changed = changed;
     }
-    public ComposableWrapper(boolean z, boolean z2, PagerState pagerState, Function3 function3, Modifier2 modifier2, Function2 function2, int index, int changed) {
+    public ComposableWrapper(boolean z, boolean z2, PagerState pagerState, Function3 function3, Modifier modifier2, Function2 function2, int index, int changed) {
         this.kind = 3;
         this.enabled = z;
         this.visible = z2;
@@ -129,28 +129,28 @@ public final class ComposableWrapper implements Function2 {
                 // For kinds 2–5, index is turned into the first flags argument and changed is
                 // passed through unmodified as the last argument.
                 int changedFlags = ComposeUtils.updateChangedFlags(index | 1);
-                TextInputField.render((String) fourth, (Function1) third, enabled, visible, (Function0) first, (Modifier2) second, composer, changedFlags, changed);
+                TextInputField.render((String) fourth, (Function1) third, enabled, visible, (Function0) first, (Modifier) second, composer, changedFlags, changed);
                 break;
             }
         case 3: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags = ComposeUtils.updateChangedFlags(index | 1);
-                VolumeIconKt.renderSoundSection(enabled, visible, (PagerState) fourth, (Function3) first, (Modifier2) second, (Function2) third, composer, changedFlags, changed);
+                VolumeIconKt.renderSoundSection(enabled, visible, (PagerState) fourth, (Function3) first, (Modifier) second, (Function2) third, composer, changedFlags, changed);
                 break;
             }
         case 4: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags = ComposeUtils.updateChangedFlags(index | 1);
-                EnrichedMessageMenu.renderTabItems((ShareKind) fourth, (Function1) third, (Modifier2) first, enabled, visible, (EnrichedMessageAction) second, composer, changedFlags, changed);
+                EnrichedMessageMenu.renderTabItems((ShareKind) fourth, (Function1) third, (Modifier) first, enabled, visible, (EnrichedMessageAction) second, composer, changedFlags, changed);
                 break;
             }
         default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags = ComposeUtils.updateChangedFlags(index | 1);
-                ParcelWriter.render(enabled, (Function0) fourth, (Modifier2) first, visible, (EventChannel) second, (SheetConfig) third, composer, changedFlags, changed);
+                ParcelWriter.render(enabled, (Function0) fourth, (Modifier) first, visible, (EventChannel) second, (SheetConfig) third, composer, changedFlags, changed);
             }
         }
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import app.colors.Colors;
 import app.common2.IntHasher;
 import app.components.BadgeComposables;
 import app.components.ChipComposables;
-import app.compose.UiComposer;
+import androidx.compose.runtime.Composer;
 import app.compose.UiComposerFlags;
 import app.compose.UiComposerImpl;
 import app.content.ContentComposables;
@@ -63,13 +63,13 @@ public final class ComposeContentFunction implements Function2 {
             case 1:
                 // This case never reads p1. The callee gets fresh flags from
                 // UiComposerFlags.update and does its own gating.
-                BottomSheetContentKt.renderPrimary(arg1, UiComposerFlags.update(7), (UiComposer) p0);
+                BottomSheetContentKt.renderPrimary(arg1, UiComposerFlags.update(7), (Composer) p0);
                 return Unit.INSTANCE;
             case 2:
-                BottomSheetContentKt.renderSecondary(arg1, UiComposerFlags.update(7), (UiComposer) p0);
+                BottomSheetContentKt.renderSecondary(arg1, UiComposerFlags.update(7), (Composer) p0);
                 return Unit.INSTANCE;
             case 3:
-                ContentComposables.render(arg1, UiComposerFlags.update(1), (UiComposer) p0);
+                ContentComposables.render(arg1, UiComposerFlags.update(1), (Composer) p0);
                 return Unit.INSTANCE;
             case 4: {
                 UiComposerImpl composer = (UiComposerImpl) p0;
@@ -98,7 +98,7 @@ public final class ComposeContentFunction implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7:
-                rc_2.c(arg1, UiComposerFlags.update(1), (UiComposer) p0);
+                rc_2.c(arg1, UiComposerFlags.update(1), (Composer) p0);
                 return Unit.INSTANCE;
             case 8: {
                 UiComposerImpl composer = (UiComposerImpl) p0;
@@ -125,7 +125,7 @@ public final class ComposeContentFunction implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10:
-                ChatListComposables.render(arg1, UiComposerFlags.update(1), (UiComposer) p0);
+                ChatListComposables.render(arg1, UiComposerFlags.update(1), (Composer) p0);
                 return Unit.INSTANCE;
             case 11: {
                 UiComposerImpl composer = (UiComposerImpl) p0;

@@ -29,7 +29,7 @@ import resolve.Resolver;
 import scroll.ScrollAnimator;
 import scroll.ScrollOffsetProvider;
 
-import ui.EmptyModifier;
+import androidx.compose.ui.Modifier;
 
 import platform.PlatformLocals;
 import platform.KeyboardHandle;
@@ -41,23 +41,21 @@ import app.coroutine10.ProgressController;
 
 import app.layout.Handle;
 import layout.LayoutScope;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import app.layout.Controller;
 import app.layout.Presenter;
 
 import java.util.Collection;
 import java.util.List;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 import functions.TriFunction;
 
 import layers.LayerModifiers;
 
-import runtime.EmptyMarker;
-import runtime.GroupComposer;
+import java.lang.Object;
+import androidx.compose.runtime.Composer;
 import runtime.SnapshotValue;
-import runtime.ComposerSentinels;
-import runtime.ComposerHandle;
 import runtime.ComposeRuntime;
 import runtime.MutableValue;
 
@@ -119,7 +117,7 @@ public final class ComposeContentLambda implements TriFunction {
      * Fixes switchId to 10, which no case matches, so invoke runs the default text-field dialog
      * branch with the editable text as first and the sink as second.
      */
-    public ComposeContentLambda(EventSink eventSink, textinput.EditableText textFieldState, boolean enabled) {
+    public ComposeContentLambda(Function1 eventSink, textinput.EditableText textFieldState, boolean enabled) {
         this.switchId = 10;
         this.second = eventSink;
         this.first = textFieldState;
@@ -141,7 +139,7 @@ public final class ComposeContentLambda implements TriFunction {
      * Fixes switchId to 2, the media-overlay branch, storing the medium as first and the sink as
      * second so that case 2's casts hold.
      */
-    public ComposeContentLambda(boolean enabled, EventSink eventSink, Medium medium) {
+    public ComposeContentLambda(boolean enabled, Function1 eventSink, Medium medium) {
         this.switchId = 2;
         this.enabled = enabled;
         this.second = eventSink;
@@ -150,18 +148,18 @@ public final class ComposeContentLambda implements TriFunction {
 
     /**
      * Dispatches on switchId; scope is the receiver for the branch, composer must be a
-     * GroupComposer, and changedFlags must be an Integer for every branch except 1 and 6, which
+     * Composer, and changedFlags must be an Integer for every branch except 1 and 6, which
      * never read it.
      */
     @Override
     public final Object invoke(Object scope, Object composer, Object changedFlags) {
         int id = switchId;
         // Shared empty modifier that every branch uses as the start of its modifier chains.
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier emptyModifier = Modifier.Companion;
         boolean isEnabled = enabled;
         // Sentinel that rememberedValue returns for a slot with nothing stored yet; each
         // comparison against it below decides whether a callback is built on the first pass.
-        EmptyMarker empty = ComposerSentinels.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         VoidResult unit = VoidResult.VALUE;
         Object firstValue = first;
         Object secondValue = second;
@@ -174,19 +172,19 @@ public final class ComposeContentLambda implements TriFunction {
             case 0:
                 {
                     ProfileSettingsPrivacyUiState uiState = (ProfileSettingsPrivacyUiState) firstValue;
-                    EventSink eventSink = (EventSink) secondValue;
+                    Function1 eventSink = (Function1) secondValue;
                     Presenter presenter = (Presenter) scope;
-                    ComposerHandle handle = (ComposerHandle) composer;
+                    Composer handle = (Composer) composer;
                     int intValue = (Integer) changedFlags;
                     // Bits 0 and 4 of the flags decide this: flags 16 give 16 & 0x11 = 16, so
                     // changed is false and the composer may skip; flags 17 give 17 and flags 0
                     // give 0, so changed is true.
                     boolean changed = (intValue & 0x11) != 16 ? true : fallback;
                     int skipFlag = intValue & 1;
-                    GroupComposer composerImpl = (GroupComposer) handle;
+                    Composer composerImpl = (Composer) handle;
                     // When shouldRun refuses, the else path calls skipRest so that the composer
                     // passes over this body's stored content instead of rebuilding it.
-                    if (composerImpl.shouldRun(skipFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, skipFlag)) {
                         String title = resources.StringResources.get(composerImpl, R.string.privacy_preference_analytics_title);
                         String description = resources.StringResources.get(composerImpl, R.string.privacy_preferences_analytics_description);
                         boolean analyticsEnabled = uiState.analyticsEnabled;
@@ -199,13 +197,13 @@ public final class ComposeContentLambda implements TriFunction {
                             remembered = new app.compose.ActionDispatcher(18, eventSink);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        EventSink onToggle = (EventSink) remembered;
+                        Function1 onToggle = (Function1) remembered;
                         // The row's enabled state comes from the enabled field and its checked
                         // state from uiState.analyticsEnabled; the trailing 0 and 164 are passed
                         // unchanged to settingRow.
                         DialogComposables.settingRow(title, enabled, null, onToggle, description, analyticsEnabled, false, composerImpl, 0, 164);
                     } else {
-                        composerImpl.skipRest();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -216,14 +214,14 @@ public final class ComposeContentLambda implements TriFunction {
                     Resolver resolver = (Resolver) firstValue;
                     composables.ComposableBlock content = (composables.ComposableBlock) secondValue;
                     VisibilityScope visibilityScope = (VisibilityScope) scope;
-                    ComposerHandle handle = (ComposerHandle) composer;
+                    Composer handle = (Composer) composer;
                     int drawDefault = DrawDefaults.DEFAULT;
-                    ui.ModifierChain fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                    GroupComposer composerImpl = (GroupComposer) handle;
+                    ui.ModifierChain fillWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+                    Composer composerImpl = (Composer) handle;
                     // The non-short-circuit | makes both change checks run on every pass, so the
                     // composer sees the resolver and the flag each time even when the first
                     // already reports a change.
-                    boolean inputsChanged = composerImpl.changed(resolver) | composerImpl.changedFlag(isEnabled);
+                    boolean inputsChanged = composerImpl.changed(resolver) | composerImpl.changed(isEnabled);
                     Object remembered = composerImpl.rememberedValue();
                     // The layer callback captures both the resolver and isEnabled, so a change in
                     // either, or a first pass, replaces it.
@@ -231,7 +229,7 @@ public final class ComposeContentLambda implements TriFunction {
                         remembered = new live.ui.ActionFunction(resolver, isEnabled, 3);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ui.ModifierChain layered = LayerModifiers.withLayer(fillWidth, (EventSink) remembered);
+                    ui.ModifierChain layered = LayerModifiers.withLayer(fillWidth, (Function1) remembered);
                     // The first argument is true only while the sheet state is EXPANDED; the
                     // content block is wrapped by ComposableBlocks.remember under a fixed key so
                     // it is kept across passes.
@@ -243,33 +241,33 @@ public final class ComposeContentLambda implements TriFunction {
             // at the bottom-end corner, both aligned by the Controller scope.
             case 2:
                 {
-                    EventSink eventSink = (EventSink) secondValue;
+                    Function1 eventSink = (Function1) secondValue;
                     Medium medium = (Medium) firstValue;
                     Controller controller = (Controller) scope;
-                    ComposerHandle handle = (ComposerHandle) composer;
+                    Composer handle = (Composer) composer;
                     int intValue = (Integer) changedFlags;
                     // When bits 1 and 2 are both clear the caller left the scope's state open, so
                     // the composer is asked: a changed controller sets 4, an unchanged one sets 2.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((GroupComposer) handle).changed(controller) ? 4 : 2;
+                        intValue |= ((Composer) handle).changed(controller) ? 4 : 2;
                     }
                     // Flags 16 with an unchanged controller become 18, and 18 & 0x13 = 18 gives
                     // false, so skipping is allowed; a changed controller gives 20, and 20 & 0x13
                     // = 16 gives true.
                     boolean changed = (intValue & 0x13) != 18;
                     int skipFlag = intValue & 1;
-                    GroupComposer composerImpl = (GroupComposer) handle;
-                    if (composerImpl.shouldRun(skipFlag, changed)) {
+                    Composer composerImpl = (Composer) handle;
+                    if (composerImpl.shouldExecute(changed, skipFlag)) {
                         // Each branch opens a group under its own key so the stored content of one
                         // shape is never read as the other's; endGroup(false) after the if closes
                         // whichever group was opened.
                         if (isEnabled) {
-                            composerImpl.startGroup(-1224015534);
+                            composerImpl.startReplaceGroup(-1224015534);
                             float offset = 3;
                             int drawDefault = DrawDefaults.DEFAULT;
                             // A 24-unit square aligned to the top end, then moved 3 right and 3 up
                             // by the positive x and negated y offset.
-                            ui.ModifierChain aligned = layout.PlacementModifiers.offset(controller.align(SizeModifiers.size(emptyModifier, 24), ui.Alignments.TOP_END), offset, -offset);
+                            ui.ModifierChain aligned = layout.PlacementModifiers.offset(controller.align(SizeKt.size(emptyModifier, 24), androidx.compose.ui.Alignment.Companion.getTopEnd()), offset, -offset);
                             CornerShape circle = shapes.ShapeConstants.CIRCLE;
                             // Shadow is applied before clip, both with the circle shape, and the
                             // background comes from the theme's surface color read through the
@@ -292,33 +290,33 @@ public final class ComposeContentLambda implements TriFunction {
                             }
                             // The button gets the remembered callback, the shadowed circular
                             // modifier and a pair of the base palette color and the theme accent.
-                            buttons.ActionButton.contentButton((functions.Callback) remembered, withBackground, false, actionButtonColorPair, media.MediaContent.ICON, composerImpl, 196608, 20);
+                            buttons.ActionButton.contentButton((kotlin.jvm.functions.Function0) remembered, withBackground, false, actionButtonColorPair, media.MediaContent.ICON, composerImpl, 196608, 20);
                         } else {
                             // The else branches of both ifs here use the same key, each opening an
                             // empty group so every path still has one group for endGroup to close.
-                            composerImpl.startGroup(-1236549733);
+                            composerImpl.startReplaceGroup(-1236549733);
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         // The badge is shown only when medium.verified is true, independent of the
                         // enabled field.
                         if (medium.verified) {
-                            composerImpl.startGroup(-1223384777);
+                            composerImpl.startReplaceGroup(-1223384777);
                             int drawDefault = DrawDefaults.DEFAULT;
                             // Badge placement: padding of BADGE_PADDING, then aligned to the
                             // bottom end of the Controller scope.
-                            ui.ModifierChain badgeModifier = controller.align(layout.PlacementModifiers.padding(emptyModifier, dimens.Spacing.BADGE_PADDING), ui.Alignments.BOTTOM_END);
-                            MeasureRule measureRule = layout.BoxPolicies.boxPolicy(ui.Alignments.TOP_START, false);
+                            ui.ModifierChain badgeModifier = controller.align(layout.PlacementModifiers.padding(emptyModifier, dimens.Spacing.BADGE_PADDING), androidx.compose.ui.Alignment.Companion.getBottomEnd());
+                            MeasureRule measureRule = layout.BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                             // The composer's 64-bit key hash is folded to an int with
                             // Long.hashCode before it is stored on the node.
-                            int keyHash = Long.hashCode(composerImpl.keyHash);
-                            composables.LocalValues locals = composerImpl.currentLocals();
-                            ui.ModifierChain materialized = ui.ModifierMaterializer.materialize(badgeModifier, composerImpl);
-                            functions.Callback nodeFactory = nodes.NodeUpdaters.CONSTRUCTOR;
+                            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            composables.LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
+                            ui.ModifierChain materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
+                            kotlin.jvm.functions.Function0 nodeFactory = nodes.NodeUpdaters.CONSTRUCTOR;
                             // Starts a layout node; on the inserting pass a new one is built from
                             // the constructor callback, otherwise the existing node is reused, and
                             // in both cases the updates below are applied.
                             composerImpl.startNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeFactory);
                             } else {
                                 composerImpl.useNode();
@@ -332,18 +330,18 @@ public final class ComposeContentLambda implements TriFunction {
                             ComposeRuntime.reconcile(nodes.NodeUpdaters.ON_ATTACH, composerImpl);
                             ComposeRuntime.applyUpdate(materialized, nodes.NodeUpdaters.SET_MODIFIER, composerImpl);
                             // A 20-unit badge image is the node's only child.
-                            images.IconComposables.image(R.drawable.ic_smash_badge_check_colored, SizeModifiers.size(emptyModifier, 20), null, null, 0.0F, null,
+                            images.IconComposables.image(R.drawable.ic_smash_badge_check_colored, SizeKt.size(emptyModifier, 20), null, null, 0.0F, null,
                                     composerImpl, 0, 124);
                             // Closes the node group started by startNode; this is the only
                             // endGroup(true) in the method, while plain groups close with false.
-                            composerImpl.endGroup(true);
+                            composerImpl.endNode();
                         } else {
-                            composerImpl.startGroup(-1236549733);
+                            composerImpl.startReplaceGroup(-1236549733);
                         }
                         // Closes the group opened by either branch of the verified check.
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.skipRest();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -353,17 +351,17 @@ public final class ComposeContentLambda implements TriFunction {
                     List list = (List) firstValue;
                     ProgressController progressController = (ProgressController) secondValue;
                     LayoutScope layoutScope = (LayoutScope) scope;
-                    ComposerHandle handle = (ComposerHandle) composer;
+                    Composer handle = (Composer) composer;
                     int intValue = (Integer) changedFlags;
                     boolean changed = (intValue & 0x11) != 16;
                     int skipFlag = intValue & 1;
-                    GroupComposer composerImpl = (GroupComposer) handle;
-                    if (composerImpl.shouldRun(skipFlag, changed)) {
+                    Composer composerImpl = (Composer) handle;
+                    if (composerImpl.shouldExecute(changed, skipFlag)) {
                         // The && short-circuits, so the list is read only when enabled;
                         // currentIndex must then be a valid index into the list, or List.get
                         // throws IndexOutOfBoundsException.
                         if (isEnabled && list.get(progressController.currentIndex()) instanceof pages.DetailItem) {
-                            composerImpl.startGroup(200650805);
+                            composerImpl.startReplaceGroup(200650805);
                             boolean controllerChanged = composerImpl.changed(progressController);
                             Object remembered = composerImpl.rememberedValue();
                             if (controllerChanged || remembered == empty) {
@@ -372,16 +370,16 @@ public final class ComposeContentLambda implements TriFunction {
                                 remembered = new app.flow.dispatch.PagerStateProbe(progressController, 0);
                                 composerImpl.updateRememberedValue(remembered);
                             }
-                            buttons.ActionButton.iconButton(R.drawable.ic_smash_info_circle_fill, (functions.Callback) remembered, null, false, null, 0.0F, composerImpl,
+                            buttons.ActionButton.iconButton(R.drawable.ic_smash_info_circle_fill, (kotlin.jvm.functions.Function0) remembered, null, false, null, 0.0F, composerImpl,
                                     0, 124);
                         } else {
                             // Empty group under a different key keeps the group count balanced
                             // when no button is drawn.
-                            composerImpl.startGroup(190324612);
+                            composerImpl.startReplaceGroup(190324612);
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.skipRest();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -390,20 +388,20 @@ public final class ComposeContentLambda implements TriFunction {
             case 4:
                 {
                     co.dortavio.features.nearyou.main.presentation.ui.main.NearYouMapState mapState = (co.dortavio.features.nearyou.main.presentation.ui.main.NearYouMapState) firstValue;
-                    EventSink eventSink = (EventSink) secondValue;
+                    Function1 eventSink = (Function1) secondValue;
                     maps.MapProjection projection = (maps.MapProjection) scope;
-                    ComposerHandle handle = (ComposerHandle) composer;
+                    Composer handle = (Composer) composer;
                     int intValue = (Integer) changedFlags;
                     // Same fill of bits 1 and 2 as in case 2, but with the map projection as the
                     // scope; the filled flags are reused for the self-marker check below.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((GroupComposer) handle).changed(projection) ? 4 : 2;
+                        intValue |= ((Composer) handle).changed(projection) ? 4 : 2;
                     }
                     boolean changed = (intValue & 0x13) != 18;
                     int skipFlag = intValue & 1;
-                    GroupComposer composerImpl = (GroupComposer) handle;
-                    if (composerImpl.shouldRun(skipFlag, changed)) {
-                        composerImpl.startGroup(1842010500);
+                    Composer composerImpl = (Composer) handle;
+                    if (composerImpl.shouldExecute(changed, skipFlag)) {
+                        composerImpl.startReplaceGroup(1842010500);
                         Object clusterItems;
                         // Clusters and users are indexed by position, so mapState.clusters and
                         // mapState.users must both be Lists; an empty list draws no markers and
@@ -421,15 +419,15 @@ public final class ComposeContentLambda implements TriFunction {
                             // The offset lambda is built fresh on every pass rather than
                             // remembered, capturing the projection and the cluster's position.
                             ixdevo.ui.ProfileCompositions.clusterMarker(cluster, eventSink, layout.PlacementModifiers.offsetBy(emptyModifier, new app.dispatch11.MultiLambda(12, projection, position)), composerImpl, 0);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // Never changes from true; it only serves as the else result of the
                         // self-marker change test below.
                         boolean alwaysTrue = true;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         // Users are placed in a second group under its own key, after the cluster
                         // group has been closed.
-                        composerImpl.startGroup(1842019221);
+                        composerImpl.startReplaceGroup(1842019221);
                         Object users = mapState.users;
                         int userCount = ((Collection) users).size();
                         for (int index = 0; index < userCount; index++) {
@@ -452,14 +450,14 @@ public final class ComposeContentLambda implements TriFunction {
                             }
                             // Each user marker gets the offset modifier, the user's avatar and the
                             // remembered callback.
-                            ixdevo.ui.ProfileCompositions.userMarker(0, offsetModifier, userAvatar, (functions.Callback) remembered, composerImpl);
-                            composerImpl.endGroup(false);
+                            ixdevo.ui.ProfileCompositions.userMarker(0, offsetModifier, userAvatar, (kotlin.jvm.functions.Function0) remembered, composerImpl);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         // The user's own marker is drawn only when enabled; mapState.self must
                         // then be non-null, since its avatar and position are read at once.
                         if (isEnabled) {
-                            composerImpl.startGroup(1268302950);
+                            composerImpl.startReplaceGroup(1268302950);
                             co.dortavio.features.nearyou.main.presentation.ui.main.NearYouSelf self = mapState.self;
                             avatar.AvatarModel selfAvatar = self.avatar;
                             int drawDefault = DrawDefaults.DEFAULT;
@@ -485,7 +483,7 @@ public final class ComposeContentLambda implements TriFunction {
                             }
                             // onSizeChanged feeds the remembered setter, which shares sizeState
                             // with the offset lambda built below.
-                            ui.ModifierChain sized = SizeCallbacks.onSizeChanged(emptyModifier, (EventSink) rememberedCallback);
+                            ui.ModifierChain sized = SizeCallbacks.onSizeChanged(emptyModifier, (Function1) rememberedCallback);
                             // With bit 3 clear, an unchanged projection (slot 2, shifted 128)
                             // gives 128 ^ 384 = 256 <= 256 and 128 != 256, so this part is false;
                             // a changed one (slot 4, shifted 256) gives 256 != 256 false, so it is
@@ -502,15 +500,15 @@ public final class ComposeContentLambda implements TriFunction {
                             }
                             // The size callback modifier sits under the offset modifier, so both
                             // apply to the self avatar; 384 and 8 are passed unchanged.
-                            ga_2.b(selfAvatar, layout.PlacementModifiers.offsetBy(sized, (EventSink) rememberedOffset), false, null, composerImpl, 384, 8);
+                            ga_2.b(selfAvatar, layout.PlacementModifiers.offsetBy(sized, (Function1) rememberedOffset), false, null, composerImpl, 384, 8);
                         } else {
                             // Empty group with its own key when the self marker is hidden, so
                             // endGroup below always has a group to close.
-                            composerImpl.startGroup(1265596402);
+                            composerImpl.startReplaceGroup(1265596402);
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.skipRest();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -521,23 +519,23 @@ public final class ComposeContentLambda implements TriFunction {
                     avatar.AvatarModel avatarModel = (avatar.AvatarModel) firstValue;
                     avatar.AvatarStyle avatarStyle = (avatar.AvatarStyle) secondValue;
                     LayoutScope layoutScope = (LayoutScope) scope;
-                    ComposerHandle handle = (ComposerHandle) composer;
+                    Composer handle = (Composer) composer;
                     int intValue = (Integer) changedFlags;
                     // If the caller left bits 1 and 2 clear, the composer decides whether
                     // layoutScope changed and sets 4 or 2 to record the answer.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((GroupComposer) handle).changed(layoutScope) ? 4 : 2;
+                        intValue |= ((Composer) handle).changed(layoutScope) ? 4 : 2;
                     }
                     boolean changed = (intValue & 0x13) != 18 ? true : fallback;
                     int skipFlag = intValue & 1;
-                    GroupComposer composerImpl = (GroupComposer) handle;
-                    if (composerImpl.shouldRun(skipFlag, changed)) {
+                    Composer composerImpl = (Composer) handle;
+                    if (composerImpl.shouldExecute(changed, skipFlag)) {
                         // Only bits 1 to 3 of the flags (mask 0xe) are passed on, carrying the
                         // layoutScope state filled in above.
                         com.google.android.gms.internal.mlkit_vision_face_bundled.h0_2.f(layoutScope, enabled, avatarModel, avatarStyle, composerImpl,
                                 intValue & 0xe);
                     } else {
-                        composerImpl.skipRest();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -550,9 +548,9 @@ public final class ComposeContentLambda implements TriFunction {
                     SnapshotValue orientationState = scrollHolder.orientation;
                     gestures.FlingBehaviour flingBehaviour = (gestures.FlingBehaviour) secondValue;
                     ui.ModifierChain receiver = (ui.ModifierChain) scope;
-                    ComposerHandle handle = (ComposerHandle) composer;
-                    GroupComposer composerImpl = (GroupComposer) handle;
-                    composerImpl.startGroup(-2137546592);
+                    Composer handle = (Composer) composer;
+                    Composer composerImpl = (Composer) handle;
+                    composerImpl.startReplaceGroup(-2137546592);
                     // Reads the layout direction through the composer; rtl is 1 only for Rtl.
                     int rtl = composerImpl.consume(PlatformLocals.LAYOUT_DIRECTION) == units.Direction.Rtl ? 1 : 0;
                     // False only for a non-vertical axis with Rtl direction; a vertical axis, or
@@ -566,7 +564,7 @@ public final class ComposeContentLambda implements TriFunction {
                     }
                     // rememberUpdated wraps the remembered ProgressLambda in a value the composer
                     // keeps current, and that value is what the state setter below captures.
-                    MutableValue latest = ComposeRuntime.rememberUpdated((EventSink) remembered, composerImpl);
+                    MutableValue latest = ComposeRuntime.rememberUpdated((Function1) remembered, composerImpl);
                     Object rememberedState = composerImpl.rememberedValue();
                     // The StateSetterWrapper is created once and never replaced, so it keeps
                     // reading the value from rememberUpdated even after that lambda is rebuilt.
@@ -593,8 +591,8 @@ public final class ComposeContentLambda implements TriFunction {
                     boolean scrollEnabled = isEnabled && scrollHolder.position.floatValue() != 0.0F;
                     // The chain starts from the shared empty modifier, not from the receiver
                     // scope, so the receiver is not part of the returned chain.
-                    ui.ModifierChain result = ScrollAnimator.scrollable(EmptyModifier.INSTANCE, scrollPositionLambda, axis, scrollEnabled, reverseDirection, flingBehaviour);
-                    composerImpl.endGroup(false);
+                    ui.ModifierChain result = ScrollAnimator.scrollable(Modifier.Companion, scrollPositionLambda, axis, scrollEnabled, reverseDirection, flingBehaviour);
+                    composerImpl.endReplaceGroup();
                     // The group opened above is closed before returning, so the returned modifier
                     // is built inside exactly one balanced group.
                     return result;
@@ -606,23 +604,23 @@ public final class ComposeContentLambda implements TriFunction {
                     titles.TitleSpec titleSpec = (titles.TitleSpec) firstValue;
                     titles.TitleStyle titleStyle = (titles.TitleStyle) secondValue;
                     Controller controller = (Controller) scope;
-                    ComposerHandle handle = (ComposerHandle) composer;
+                    Composer handle = (Composer) composer;
                     int intValue = (Integer) changedFlags;
                     boolean changed = (intValue & 0x11) != 16;
                     int skipFlag = intValue & 1;
-                    GroupComposer composerImpl = (GroupComposer) handle;
-                    if (composerImpl.shouldRun(skipFlag, changed)) {
+                    Composer composerImpl = (Composer) handle;
+                    if (composerImpl.shouldExecute(changed, skipFlag)) {
                         // The label group and the empty group use different keys, and the single
                         // endGroup after them closes whichever one opened.
                         if (isEnabled) {
-                            composerImpl.startGroup(-6827601);
+                            composerImpl.startReplaceGroup(-6827601);
                             labels.TextComposables.label(titleSpec.text, null, titleStyle.color, composerImpl, 0, 2);
                         } else {
-                            composerImpl.startGroup(-9850225);
+                            composerImpl.startReplaceGroup(-9850225);
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.skipRest();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -631,15 +629,15 @@ public final class ComposeContentLambda implements TriFunction {
             case 8:
                 {
                     co.dortavio.features.profilesettings.main.presentation.location.ProfileSettingsLocationUiState uiState = (co.dortavio.features.profilesettings.main.presentation.location.ProfileSettingsLocationUiState) firstValue;
-                    EventSink eventSink = (EventSink) secondValue;
+                    Function1 eventSink = (Function1) secondValue;
                     Presenter presenter = (Presenter) scope;
-                    ComposerHandle handle = (ComposerHandle) composer;
+                    Composer handle = (Composer) composer;
                     int intValue = (Integer) changedFlags;
                     // Same test as case 0: only flags with bit 4 set and bit 0 clear give false.
                     boolean changed = (intValue & 0x11) != 16 ? true : fallback;
                     int skipFlag = 1 & intValue;
-                    GroupComposer composerImpl = (GroupComposer) handle;
-                    if (composerImpl.shouldRun(skipFlag, changed)) {
+                    Composer composerImpl = (Composer) handle;
+                    if (composerImpl.shouldExecute(changed, skipFlag)) {
                         String title = resources.StringResources.get(composerImpl, R.string.profile_settings_account_city_hide);
                         String subtitle = resources.StringResources.get(composerImpl, R.string.profile_settings_account_city_hide_subtitle);
                         boolean cityHidden = uiState.cityHidden;
@@ -651,12 +649,12 @@ public final class ComposeContentLambda implements TriFunction {
                             remembered = new live.panel.EventForwarder(9, eventSink);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        EventSink onToggle = (EventSink) remembered;
+                        Function1 onToggle = (Function1) remembered;
                         // The row's checked state comes from uiState.cityHidden and its enabled
                         // state from the enabled field.
                         DialogComposables.settingRow(title, enabled, null, onToggle, subtitle, cityHidden, false, composerImpl, 0, 164);
                     } else {
-                        composerImpl.skipRest();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -665,18 +663,18 @@ public final class ComposeContentLambda implements TriFunction {
             case 9:
                 {
                     co.dortavio.features.gallemex.main.presentation.candidatesparticles.CandidatesParticlesState particlesState = (co.dortavio.features.gallemex.main.presentation.candidatesparticles.CandidatesParticlesState) firstValue;
-                    EventSink eventSink = (EventSink) secondValue;
+                    Function1 eventSink = (Function1) secondValue;
                     Handle rowScope = (Handle) scope;
-                    ComposerHandle handle = (ComposerHandle) composer;
+                    Composer handle = (Composer) composer;
                     int intValue = (Integer) changedFlags;
                     boolean changed = (intValue & 0x11) != 16;
                     int skipFlag = intValue & 1;
-                    GroupComposer composerImpl = (GroupComposer) handle;
-                    if (composerImpl.shouldRun(skipFlag, changed)) {
+                    Composer composerImpl = (Composer) handle;
+                    if (composerImpl.shouldExecute(changed, skipFlag)) {
                         // The last argument of 0 passes no change bits on to the particle content.
                         z9_2.c(particlesState, isEnabled, eventSink, composerImpl, 0);
                     } else {
-                        composerImpl.skipRest();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -684,15 +682,15 @@ public final class ComposeContentLambda implements TriFunction {
             // the constructor that sets switchId to 10 leads here.
             default:
                 {
-                    EventSink eventSink = (EventSink) secondValue;
+                    Function1 eventSink = (Function1) secondValue;
                     textinput.EditableText textFieldState = (textinput.EditableText) firstValue;
                     Presenter presenter = (Presenter) scope;
-                    ComposerHandle handle = (ComposerHandle) composer;
+                    Composer handle = (Composer) composer;
                     int intValue = (Integer) changedFlags;
                     boolean changed = (intValue & 0x11) != 16;
                     int skipFlag = intValue & 1;
-                    GroupComposer composerImpl = (GroupComposer) handle;
-                    if (composerImpl.shouldRun(skipFlag, changed)) {
+                    Composer composerImpl = (Composer) handle;
+                    if (composerImpl.shouldExecute(changed, skipFlag)) {
                         // The software keyboard is read through the composer so the IME action
                         // callback below can capture it and be rebuilt when it changes.
                         KeyboardHandle keyboard = (KeyboardHandle) composerImpl.consume(PlatformLocals.SOFTWARE_KEYBOARD);
@@ -749,7 +747,7 @@ public final class ComposeContentLambda implements TriFunction {
                         // The positive button takes the enabled field and a callback built with id
                         // 18; the two buttons keep separate remembered slots, though both depend
                         // only on eventSink.
-                        app.ui.compose3.ButtonComposables.button(positiveSize, positiveColors, (functions.Callback) rememberedPositive, positiveModifier, null, positiveText, enabled, null, false, false, null, composerImpl, 0, 0, 3984);
+                        app.ui.compose3.ButtonComposables.button(positiveSize, positiveColors, (kotlin.jvm.functions.Function0) rememberedPositive, positiveModifier, null, positiveText, enabled, null, false, false, null, composerImpl, 0, 0, 3984);
                         // Built from BUTTON_GAP padding with the same fill fraction of 1.0.
                         ui.ModifierChain negativeModifier = spacing.PaddingHelpers.horizontalFill(emptyModifier, dimens.Spacing.BUTTON_GAP, composerImpl, emptyModifier, 1.0F);
                         String negativeText = resources.StringResources.get(composerImpl,
@@ -764,10 +762,10 @@ public final class ComposeContentLambda implements TriFunction {
                         }
                         // The negative button takes the secondary colors and a callback built with
                         // id 19, and passes false where the positive button passes enabled.
-                        app.ui.compose3.ButtonComposables.button(negativeSize, negativeColors, (functions.Callback) rememberedNegative, negativeModifier, null, negativeText, false, null, false, false, null, composerImpl, 0, 0,
+                        app.ui.compose3.ButtonComposables.button(negativeSize, negativeColors, (kotlin.jvm.functions.Function0) rememberedNegative, negativeModifier, null, negativeText, false, null, false, false, null, composerImpl, 0, 0,
                                 4048);
                     } else {
-                        composerImpl.skipRest();
+                        composerImpl.skipToGroupEnd();
                     }
                     // Reached both when the dialog ran and when skipRest was called, so this
                     // branch always returns the unit value.

@@ -1,12 +1,12 @@
 package app.ui.compose;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.lazy2.Unit;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.toggle.ToggleContent;
 import app.webrtc.SdpContinuationObserver;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * kind 0 renders the power content, kind 1 the SDP observer view, and any other value the toggle
@@ -14,11 +14,11 @@ import modifier.Modifier2;
  */
 public final class DispatchLambda implements Function2 {
 
-    public final Modifier2 action;
+    public final Modifier action;
     public final boolean flag;
     public final int kind;
 
-    public DispatchLambda(boolean z, Modifier2 modifier2, int i, int kind) {
+    public DispatchLambda(boolean z, Modifier modifier2, int i, int kind) {
         this.kind = kind;
         this.flag = z;
         this.action = modifier2;
@@ -27,7 +27,7 @@ public final class DispatchLambda implements Function2 {
     /**
      * This constructor always selects the toggle branch.
      */
-    public DispatchLambda(Modifier2 modifier2, boolean z, int i) {
+    public DispatchLambda(Modifier modifier2, boolean z, int i) {
         this.kind = 2;
         this.action = modifier2;
         this.flag = z;

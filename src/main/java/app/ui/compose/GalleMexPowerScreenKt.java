@@ -68,7 +68,7 @@ import app.lifecycle4.m0;
 import app.lifecycle4.p1_2;
 import app.lifecycle4.s2_2;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import app.dispatch7.c3_2;
 import app.dispatch7.g2_2;
@@ -88,15 +88,15 @@ import app.drawing.y0_2;
 
 import app.util.q0_2;
 
-import app.sync3.f0_2;
+import androidx.compose.runtime.Composer;
 import app.sync3.j2_2;
-import app.sync3.m1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync3.p_2;
 import app.sync3.v0_2;
 
 import app.ui.textfield.l1_2;
 
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 public abstract class GalleMexPowerScreenKt {
     public static final float ScreenWidth;
@@ -106,23 +106,23 @@ public abstract class GalleMexPowerScreenKt {
     }
 
     public static final void PowerContent(GalleMexPowerTextBarUiState textBarState,
-            GalleMexPowerButtonUiState buttonState, l_2 onEvent, o_2 modifier, p3.j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-731492767);
+            GalleMexPowerButtonUiState buttonState, Function1 onEvent, o_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-731492767);
         // Each parameter owns a pair of bits: the higher one (4, 32, 256) means changed, the lower
         // one (2, 16, 128) means the same as last time. 0x400 is always set, so the modifier slot
         // never counts as changed.
-        int dirty = changed | (composerImpl.f(textBarState) ? 4 : 2) | (composerImpl.f(buttonState) ? 32 : 16)
-                | (composerImpl.h(onEvent) ? 256 : 128) | 0x400;
+        int dirty = changed | (composerImpl.changed(textBarState) ? 4 : 2) | (composerImpl.changed(buttonState) ? 32 : 16)
+                | (composerImpl.changedInstance(onEvent) ? 256 : 128) | 0x400;
         o_2 resolvedModifier;
         // 0x493 keeps bit 1 and the low bits of the four slots. The body is skipped only when they
         // equal 1170 (0x492), that is 2+16+128+1024, meaning every parameter reported unchanged.
-        if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            composerImpl.startDefaults();
             f4.l_2 companion = f4.l_2.a;
             int dirtyAfterDefaults;
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 // The modifier bits 0x1c00 are cleared on both branches, so the later checks only
                 // look at buttonState and onEvent.
                 dirtyAfterDefaults = dirty & ~0x1c00;
@@ -132,44 +132,44 @@ public abstract class GalleMexPowerScreenKt {
                 dirtyAfterDefaults = dirty & ~0x1c00;
                 resolvedModifier = companion;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             WeakHashMap insetsHolderCache = g3_2.w;
             j2.b_2 topInsets = j2.c_2.e(composerImpl).c;
             j2.b_2 bottomInsets = j2.c_2.e(composerImpl).g;
             j0_2 insets = new j0_2(topInsets, bottomInsets);
             o_2 fillWidthModifier = t2_2.e(resolvedModifier, 1.0F);
-            boolean insetsChanged = composerImpl.f(insets);
+            boolean insetsChanged = composerImpl.changed(insets);
             // Cached values are matched by position, so these reads and writes must happen in the
             // same order and number on every pass.
-            Object insetsLambda = composerImpl.O();
+            Object insetsLambda = composerImpl.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
             // The insets lambda is rebuilt only when the top/bottom insets pair changes or the
             // slot is still empty.
             if (insetsChanged || insetsLambda == empty) {
                 insetsLambda = new LambdaDispatcher(19, insets);
-                composerImpl.m0(insetsLambda);
+                composerImpl.updateRememberedValue(insetsLambda);
             }
-            o_2 columnModifier = j2.d_2.E(fillWidthModifier, (l_2) insetsLambda);
+            o_2 columnModifier = j2.d_2.E(fillWidthModifier, (Function1) insetsLambda);
             x_2 measurePolicy = w_2.a(k_2.c, f4.b_2.Z, composerImpl, 0);
-            int compoundKeyHash = Long.hashCode(composerImpl.T);
-            z3.i_2 localMap = composerImpl.l();
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             o_2 materializedModifier = f4.a_2.c(columnModifier, composerImpl);
             e5.g_2.s.getClass();
-            wj1.a_2 nodeFactory = e5.f_2.b;
-            composerImpl.g0();
+            kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
+            composerImpl.startReusableNode();
             // On the inserting pass a new layout node is created. Otherwise the existing node is
             // reused and only updated by the calls below.
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p_2.F(measurePolicy, composerImpl, e5.f_2.f);
             p_2.F(localMap, composerImpl, e5.f_2.e);
             p_2.F(compoundKeyHash, composerImpl, e5.f_2.g);
             p_2.B(composerImpl, e5.f_2.h);
             p_2.F(materializedModifier, composerImpl, e5.f_2.d);
-            s2_2 keyboardController = (s2_2) composerImpl.j(p1_2.q);
+            s2_2 keyboardController = (s2_2) composerImpl.consume(p1_2.q);
             int themeStable = Theme.stable;
             o_2 textFieldModifier = t2_2.e(companion, 1.0F);
             q_2 textFieldState = textBarState.textFieldState;
@@ -182,13 +182,13 @@ public abstract class GalleMexPowerScreenKt {
             // Each branch opens its own group key (-419886249 or -419886248), so the slots of the
             // error and no-error cases never mix.
             if (error == null) {
-                composerImpl.c0(-419886249);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-419886249);
+                composerImpl.endReplaceGroup();
                 supportingText = null;
             } else {
-                composerImpl.c0(-419886248);
+                composerImpl.startReplaceGroup(-419886248);
                 supportingText = z3.e_2.c(-1806623764, new ComposeRenderLambda(error, 1, (byte) 0), composerImpl);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             c3.b_2 inputTransformation = u_2.e(c3.c_2.a, 160);
             TextFieldOptions options = TextFieldDefaults2.config(
@@ -196,13 +196,13 @@ public abstract class GalleMexPowerScreenKt {
             l1_2 keyboardOptions = l1_2.a(TextFieldDefaults2.defaultKeyboardOptions, 4, 119);
             // (dirty & 0x70) == 32 means buttonState changed, and onEventBits == 256 means onEvent
             // changed. Either one, or a new keyboard controller, rebuilds the keyboard action.
-            boolean keyboardActionChanged = (dirtyAfterDefaults & 0x70) == 32 | composerImpl.f(keyboardController);
+            boolean keyboardActionChanged = (dirtyAfterDefaults & 0x70) == 32 | composerImpl.changed(keyboardController);
             int onEventBits = dirtyAfterDefaults & 0x380;
             boolean keyboardActionInvalid = keyboardActionChanged | onEventBits == 256;
-            Object keyboardAction = composerImpl.O();
+            Object keyboardAction = composerImpl.rememberedValue();
             if (keyboardActionInvalid || keyboardAction == empty) {
                 keyboardAction = new ComposableLambdaDispatcher(buttonState, keyboardController, onEvent, 0);
-                composerImpl.m0(keyboardAction);
+                composerImpl.updateRememberedValue(keyboardAction);
             }
             c3.f_2 keyboardActionHandler = (c3.f_2) keyboardAction;
             FieldComponents.textField(textFieldState, textFieldModifier, null, 0.0F, null, colors, null, options,
@@ -225,41 +225,41 @@ public abstract class GalleMexPowerScreenKt {
             // The button is never enabled while it is loading, even if the state says enabled.
             boolean enabled = buttonState.enabled && !loading;
             boolean onEventChanged = onEventBits == 256;
-            Object onClick = composerImpl.O();
+            Object onClick = composerImpl.rememberedValue();
             // The click router depends only on onEvent, so it is rebuilt only when onEvent
             // changed.
             if (onEventChanged || onClick == empty) {
                 onClick = new ZeroArgEventRouter(18, onEvent);
-                composerImpl.m0(onClick);
+                composerImpl.updateRememberedValue(onClick);
             }
             a4_2.i(label, leadingIcon, buttonSize, buttonColors, buttonModifier, buttonTextColor, trailingIcon, loading,
-                    enabled, buttonBg, (wj1.a_2) onClick, composerImpl, 0, 0, 2176);
-            composerImpl.q(true);
+                    enabled, buttonBg, (kotlin.jvm.functions.Function0) onClick, composerImpl, 0, 0, 2176);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the caller's original flags and the modifier that was
             // actually used.
-            scope.d = new ComposableContentLambda(textBarState, buttonState, onEvent, resolvedModifier, changed, 4);
+            scope.updateScope(new ComposableContentLambda(textBarState, buttonState, onEvent, resolvedModifier, changed, 4));
         }
     }
 
-    public static final void PowerOverlay(int changed, o_2 modifier, p3.j_2 composer, boolean visible) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-1367269620);
-        int dirty = (composerImpl.g(visible) ? 4 : 2) | changed | (composerImpl.f(modifier) ? 32 : 16);
+    public static final void PowerOverlay(int changed, o_2 modifier, androidx.compose.runtime.Composer composer, boolean visible) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1367269620);
+        int dirty = (composerImpl.changed(visible) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
         // 18 is 0x12, the "unchanged" bits of visible (2) and modifier (16). The body is skipped
         // only when both report no change.
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
-            composerImpl.Y();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.r();
-            b6.c_2 density = (b6.c_2) composerImpl.j(p1_2.h);
+            composerImpl.endDefaults();
+            b6.c_2 density = (b6.c_2) composerImpl.consume(p1_2.h);
             WeakHashMap insetsHolderCache = g3_2.w;
             j2.b_2 topInsets = j2.c_2.e(composerImpl).c;
             j2.b_2 bottomInsets = j2.c_2.e(composerImpl).g;
@@ -270,95 +270,95 @@ public abstract class GalleMexPowerScreenKt {
             c3_2 overlaySide = j2.c_2.e(composerImpl).r;
             j2.b_2 overlayBottom = j2.c_2.e(composerImpl).g;
             j0_2 overlayInsets = new j0_2(overlaySide, overlayBottom);
-            boolean densityChanged = composerImpl.f(density);
-            Object derivedState = composerImpl.O();
+            boolean densityChanged = composerImpl.changed(density);
+            Object derivedState = composerImpl.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
             // The derived insets state is recreated only when density changes, even though it also
             // reads contentInsets and overlayInsets.
             if (densityChanged || derivedState == empty) {
                 derivedState = p_2.u(new TaskDispatcher(contentInsets, density, overlayInsets, 2));
-                composerImpl.m0(derivedState);
+                composerImpl.updateRememberedValue(derivedState);
             }
             j2_2 insetsState = (j2_2) derivedState;
-            Object shownHolder = composerImpl.O();
+            Object shownHolder = composerImpl.rememberedValue();
             // The shown flag starts false and is created once. After that, only the effect below
             // changes it.
             if (shownHolder == empty) {
                 shownHolder = p_2.y(Boolean.FALSE);
-                composerImpl.m0(shownHolder);
+                composerImpl.updateRememberedValue(shownHolder);
             }
             v0_2 shownState = (v0_2) shownHolder;
-            Object effectHolder = composerImpl.O();
+            Object effectHolder = composerImpl.rememberedValue();
             if (effectHolder == empty) {
                 effectHolder = new TimedStateCoroutine(shownState, null, 1);
-                composerImpl.m0(effectHolder);
+                composerImpl.updateRememberedValue(effectHolder);
             }
-            wj1.p_2 shownEffect = (wj1.p_2) effectHolder;
+            kotlin.jvm.functions.Function2 shownEffect = (kotlin.jvm.functions.Function2) effectHolder;
             // The effect is keyed on a fixed value, so it starts once while this overlay stays in
             // composition.
-            p_2.i(v_2.a, composerImpl, shownEffect);
+            p_2.i(Unit.INSTANCE, composerImpl, shownEffect);
             // Content shows only after the shown flag turns true and while the derived insets
             // state is false.
             boolean showContent = (Boolean) shownState.getValue() && !(Boolean) insetsState.getValue();
-            boolean insetsChanged = composerImpl.f(contentInsets) | composerImpl.f(alternateInsets)
-                    | composerImpl.f(overlayInsets);
-            Object insetsLambda = composerImpl.O();
+            boolean insetsChanged = composerImpl.changed(contentInsets) | composerImpl.changed(alternateInsets)
+                    | composerImpl.changed(overlayInsets);
+            Object insetsLambda = composerImpl.rememberedValue();
             // The lambda is rebuilt if any of the three inset pairs changes.
             if (insetsChanged || insetsLambda == empty) {
                 insetsLambda = new SwitchLambda(contentInsets, alternateInsets, overlayInsets, 1);
-                composerImpl.m0(insetsLambda);
+                composerImpl.updateRememberedValue(insetsLambda);
             }
-            j2.d_2.a(e0_2.p(modifier, (l_2) insetsLambda), f4.b_2.D,
+            j2.d_2.a(e0_2.p(modifier, (Function1) insetsLambda), f4.b_2.D,
                     z3.e_2.c(-263869214, new PowerDispatchHelper(contentInsets, visible, showContent), composerImpl),
                     composerImpl, 3120, 4);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new PowerOverlayRestarter(visible, modifier, changed, 0);
+            scope.updateScope(new PowerOverlayRestarter(visible, modifier, changed, 0));
         }
     }
 
     public static final void PowerScaffold(int balance, boolean firstTime, boolean buyButtonState,
-            GalleMexPowerTextBarUiState textBarState, GalleMexPowerButtonUiState buttonState, l_2 onEvent,
-            g2_2 contentPadding, p3.j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-1246318167);
+            GalleMexPowerTextBarUiState textBarState, GalleMexPowerButtonUiState buttonState, Function1 onEvent,
+            g2_2 contentPadding, androidx.compose.runtime.Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1246318167);
         int dirty;
         // A check runs only when the caller left that parameter's bits at zero. Otherwise the
         // caller's flags are kept as given.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.d(balance) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(balance) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.g(firstTime) ? 32 : 16;
+            dirty |= composerImpl.changed(firstTime) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.g(buyButtonState) ? 256 : 128;
+            dirty |= composerImpl.changed(buyButtonState) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.f(textBarState) ? 2048 : 1024;
+            dirty |= composerImpl.changed(textBarState) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.f(buttonState) ? 16384 : 8192;
+            dirty |= composerImpl.changed(buttonState) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.h(onEvent) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onEvent) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.f(contentPadding) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(contentPadding) ? 1048576 : 524288;
         }
         // 599186 is 0x92492, the sum 2+16+128+1024+8192+65536+524288 of every "unchanged" bit. It
         // is masked with bit 1 by 0x92493.
-        if (composerImpl.T(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             int themeStable = Theme.stable;
             float topPadding = contentPadding.d();
             o_2 sheetModifier = j2.d_2.N(f4.l_2.a, 0.0F, topPadding, 0.0F, 0.0F, 13);
             MelsaTraColors layoutColors = MelsaTraColorsFactory.create(ColorDefaults.resolve(ColorTokens.accent),
-                    ((Colors) composerImpl.j(PackThemeLocal.localColors)).fixLabel.value, null, 0L, composerImpl, 28);
+                    ((Colors) composerImpl.consume(PackThemeLocal.localColors)).fixLabel.value, null, 0L, composerImpl, 28);
             i2_2 resolvedPadding = ComposeUtilsKt.resolvePadding(contentPadding, new b6.f_2(0), null, composerImpl, 13);
             z3.d_2 feedContent = z3.e_2.c(1772381174, new FeedUiLambda(firstTime, 1), composerImpl);
             z3.d_2 modalContent = z3.e_2.c(1429497365, new ModalContentLambda(firstTime, buyButtonState, onEvent),
@@ -366,12 +366,12 @@ public abstract class GalleMexPowerScreenKt {
             // (dirty & 0x70000) == 131072 means onEvent was reported changed, and only then is the
             // dismiss router rebuilt.
             boolean onEventChanged = (dirty & 0x70000) == 131072;
-            Object dismissHolder = composerImpl.O();
+            Object dismissHolder = composerImpl.rememberedValue();
             if (onEventChanged || dismissHolder == p3.i_2.a) {
                 dismissHolder = new ZeroArgEventRouter(21, onEvent);
-                composerImpl.m0(dismissHolder);
+                composerImpl.updateRememberedValue(dismissHolder);
             }
-            wj1.a_2 onDismiss = (wj1.a_2) dismissHolder;
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissHolder;
             z3.d_2 idCheckContent = z3.e_2.c(-627805489, new IdCheckScreenLambda(3, onEvent), composerImpl);
             z3.d_2 balanceContent = z3.e_2.c(-970689298, new ComposeContentFunction(balance, 0), composerImpl);
             z3.d_2 switchableContent = z3.e_2.c(-1802756993,
@@ -380,24 +380,24 @@ public abstract class GalleMexPowerScreenKt {
                     sheetModifier, resolvedPadding, layoutColors, null, idCheckContent, balanceContent, null,
                     switchableContent, composerImpl, 905970102, 48, 1152);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableWrapper(balance, firstTime, buyButtonState, textBarState, buttonState, onEvent,
-                    contentPadding, changed);
+            scope.updateScope(new ComposableWrapper(balance, firstTime, buyButtonState, textBarState, buttonState, onEvent,
+                    contentPadding, changed));
         }
     }
 
     public static final void PowerRoute(GalleMexPowerDestination.NavigationArgument argument,
-            GalleMexPowerViewModel model, p3.j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-1265570240);
+            GalleMexPowerViewModel model, androidx.compose.runtime.Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1265570240);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 of the caller's flags selects which of the two comparisons is used for the
             // argument.
-            dirty = (((changed & 8) == 0 ? composerImpl.f(argument) : composerImpl.h(argument)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(argument) : composerImpl.changedInstance(argument)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -407,22 +407,22 @@ public abstract class GalleMexPowerScreenKt {
             dirty |= 0x10;
         }
         GalleMexPowerViewModel resolvedModel;
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composerImpl.startDefaults();
             p3.c_2 empty = p3.i_2.a;
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 resolvedModel = model;
             } else {
                 // The creation callback wraps the navigation argument and is rebuilt when the
                 // argument changed. It is passed into the view model's creation extras.
-                boolean argumentChanged = (dirty & 0xe) == 4 || ((dirty & 8) != 0 && composerImpl.h(argument));
-                Object callbackHolder = composerImpl.O();
+                boolean argumentChanged = (dirty & 0xe) == 4 || ((dirty & 8) != 0 && composerImpl.changedInstance(argument));
+                Object callbackHolder = composerImpl.rememberedValue();
                 if (argumentChanged || callbackHolder == empty) {
                     callbackHolder = new LambdaDispatcher(18, argument);
-                    composerImpl.m0(callbackHolder);
+                    composerImpl.updateRememberedValue(callbackHolder);
                 }
-                l_2 creationCallback = (l_2) callbackHolder;
+                Function1 creationCallback = (Function1) callbackHolder;
                 ViewModelStoreOwner owner = o8.a_2.a(composerImpl);
                 // Without an owner the method returns at this point, so no restart lambda is
                 // registered for this pass.
@@ -430,7 +430,7 @@ public abstract class GalleMexPowerScreenKt {
                     a0.a_2.l("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                composerImpl.d0(-83599083);
+                composerImpl.startReplaceableGroup(-83599083);
                 wi1.e_2 factory = q0_2.a(owner, composerImpl);
                 // The owner's default creation extras are used when it provides them. Otherwise
                 // the base extras n8.a_2.b are used, and the callback is added in both cases.
@@ -438,13 +438,13 @@ public abstract class GalleMexPowerScreenKt {
                         ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(),
                                 creationCallback)
                         : tb_2.b(n8.a_2.b, creationCallback);
-                composerImpl.d0(1729797275);
+                composerImpl.startReplaceableGroup(1729797275);
                 ViewModel viewModel = ue_2.g(GalleMexPowerViewModel.class, owner, null, factory, extras,
                         composerImpl);
                 // These two closes pair with the groups opened by d0(-83599083) and
                 // d0(1729797275).
-                composerImpl.q(false);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseScreenViewModel screenViewModel = (BaseScreenViewModel) viewModel;
                 // Both calls get the same view model before it is cast to GalleMexPowerViewModel
                 // for the rest of the route.
@@ -452,27 +452,27 @@ public abstract class GalleMexPowerScreenKt {
                 n1_2.f(screenViewModel, composerImpl);
                 resolvedModel = (GalleMexPowerViewModel) screenViewModel;
             }
-            composerImpl.r();
-            Context context = (Context) composerImpl.j(m0.b);
-            boolean contextChanged = composerImpl.f(context);
-            Object preloaded = composerImpl.O();
+            composerImpl.endDefaults();
+            Context context = (Context) composerImpl.consume(m0.b);
+            boolean contextChanged = composerImpl.changed(context);
+            Object preloaded = composerImpl.rememberedValue();
             // Loads the atoms animation once per context.
             if (contextChanged || preloaded == empty) {
                 RawResourceCache.put(R.raw.gallemex_atoms, context,
                         RawResourceCache.load(context, R.raw.gallemex_atoms));
-                composerImpl.m0(v_2.a);
+                composerImpl.updateRememberedValue(Unit.INSTANCE);
             }
-            Object eventHandler = composerImpl.O();
+            Object eventHandler = composerImpl.rememberedValue();
             // The adapter is built only when the slot is empty. It keeps the model it was created
             // with even if a later pass resolves a different one.
             if (eventHandler == empty) {
                 ViewModelEventAdapter adapter = new ViewModelEventAdapter(1, resolvedModel,
                         GalleMexPowerViewModel.class, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 8);
-                composerImpl.m0(adapter);
+                composerImpl.updateRememberedValue(adapter);
                 eventHandler = adapter;
             }
-            l_2 onEvent = (l_2) (dk1.g_2) eventHandler;
+            Function1 onEvent = (Function1) (dk1.g_2) eventHandler;
             j2_2 priceState = p_2.o(resolvedModel.priceState, composerImpl);
             j2_2 balanceState = p_2.o(resolvedModel.balanceState, composerImpl);
             j2_2 blastMessageState = p_2.o(resolvedModel.blastMessageState, composerImpl);
@@ -485,41 +485,41 @@ public abstract class GalleMexPowerScreenKt {
                     (GalleMexPowerButtonUiState) buttonUiState.getValue(), resolvedModel.isFirstTime,
                     (Boolean) buyButtonState.getValue(), onEvent, composerImpl, 1572864);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
             resolvedModel = model;
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives the resolved model, so a restart reuses it instead of
             // resolving it again.
-            scope.d = new RouteRestartLambda(argument, resolvedModel, changed, 3);
+            scope.updateScope(new RouteRestartLambda(argument, resolvedModel, changed, 3));
         }
     }
 
     public static final void PowerScreen(ListItemModel listItemModel, int balance,
             GalleMexPowerTextBarUiState textBarState, GalleMexPowerButtonUiState buttonState, boolean firstTime,
-            boolean buyButtonState, l_2 onEvent, p3.j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-1600965060);
+            boolean buyButtonState, Function1 onEvent, androidx.compose.runtime.Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1600965060);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(listItemModel) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(listItemModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // textBarState is always compared, whatever the caller's bits for it.
-        int fullDirty = ((changed & 0x30) == 0 ? dirty | (composerImpl.d(balance) ? 32 : 16) : dirty)
-                | (composerImpl.f(textBarState) ? 256 : 128);
+        int fullDirty = ((changed & 0x30) == 0 ? dirty | (composerImpl.changed(balance) ? 32 : 16) : dirty)
+                | (composerImpl.changed(textBarState) ? 256 : 128);
         if ((changed & 0xc00) == 0) {
-            fullDirty |= composerImpl.f(buttonState) ? 2048 : 1024;
+            fullDirty |= composerImpl.changed(buttonState) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            fullDirty |= composerImpl.g(firstTime) ? 16384 : 8192;
+            fullDirty |= composerImpl.changed(firstTime) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            fullDirty |= composerImpl.g(buyButtonState) ? 131072 : 65536;
+            fullDirty |= composerImpl.changed(buyButtonState) ? 131072 : 65536;
         }
-        if (composerImpl.T(fullDirty & 1, (0x92493 & fullDirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & fullDirty) != 599186, fullDirty & 1)) {
             long containerColor = t_2.h;
             WeakHashMap insetsHolderCache = g3_2.w;
             ModalTopBar.show(null, null, null, null, containerColor, j2.c_2.e(composerImpl).g, listItemModel,
@@ -527,12 +527,12 @@ public abstract class GalleMexPowerScreenKt {
                             buttonState, onEvent), composerImpl),
                     composerImpl, fullDirty << 18 & 0x380000 | 0xc06000, 15);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableWrapper(listItemModel, balance, textBarState, buttonState, firstTime,
-                    buyButtonState, onEvent, changed);
+            scope.updateScope(new ComposableWrapper(listItemModel, balance, textBarState, buttonState, firstTime,
+                    buyButtonState, onEvent, changed));
         }
     }
 }

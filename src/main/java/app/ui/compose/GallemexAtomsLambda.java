@@ -9,15 +9,13 @@ import app.compose2.LayoutCallback;
 import app.dispatch7.Boxes;
 import app.dispatch7.ConstraintsScope;
 import app.dispatch7.LayoutState;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.lazy2.Unit;
 import app.lifecycle4.CompositionLocals;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.theme.Theme;
 import app.util.ComposeStateHelpers;
 import app.util.LottieComposer;
@@ -32,7 +30,7 @@ import lottie.LottieProperties;
 import lottie.compose.CompositionResult;
 import lottie.compose.DynamicProperty;
 import lottie.compose.RawResource;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws the gallemex atoms animation inside a constraints scope, with a background layer and the
@@ -59,15 +57,15 @@ public final class GallemexAtomsLambda implements Function3 {
         // If the caller left the scope's change bits empty, they are filled in: 4 when the scope
         // changed, otherwise 2.
         if ((intValue & 6) == 0) {
-            if (((ComposerImpl) composer).changed(scope)) {
+            if (((Composer) composer).changed(scope)) {
                 i = 4;
             }
             intValue |= i;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             LayoutState layoutState = this.theme;
-            ComposerEmptyMarker composerEmpty = ComposerEmpty.INSTANCE;
+            Object composerEmpty = Composer.Companion.getEmpty();
             int i2 = intValue & 14;
             // i2 == 4 means the scope was reported changed, so the callback is rebuilt when either
             // the layout state or the scope changes.
@@ -81,7 +79,7 @@ public final class GallemexAtomsLambda implements Function3 {
             }
             Function1 function1 = (Function1) O2;
             int i3 = Theme.DEFAULT;
-            Modifier2 modifier2 = ShapeColor.graphicsLayer(nd_2.c(function1), 0.0f, 0.0f, 0.0f, 0.0f, null, 458751);
+            Modifier modifier2 = ShapeColor.graphicsLayer(nd_2.c(function1), 0.0f, 0.0f, 0.0f, 0.0f, null, 458751);
             // This draw function is created only when the slot is empty and never rebuilt
             // afterwards.
             Object O3 = composerImpl.rememberedValue();
@@ -89,11 +87,11 @@ public final class GallemexAtomsLambda implements Function3 {
                 O3 = new DispatchFunction(17);
                 composerImpl.updateRememberedValue(O3);
             }
-            Modifier2 modifier4 = GraphicsModifiersKt.drawWith(modifier2, (Function1) O3);
+            Modifier modifier4 = GraphicsModifiersKt.drawWith(modifier2, (Function1) O3);
             boolean z2 = this.$isDarkMode;
             // The predicate is rebuilt when isDarkMode flips. Kind 0 of BooleanNotSupplier returns
             // its negation.
-            boolean g = composerImpl.changedBoolean(z2);
+            boolean g = composerImpl.changed(z2);
             Object O4 = composerImpl.rememberedValue();
             if (g || O4 == composerEmpty) {
                 O4 = new BooleanNotSupplier(z2, 0);
@@ -111,7 +109,7 @@ public final class GallemexAtomsLambda implements Function3 {
             CompositionResult compositionResult = LottieComposer.rememberComposition(new RawResource(i4), composerImpl);
             // The Lottie layer reuses the same callback as the background layer, so both stay
             // positioned together.
-            Modifier2 modifier6 = nd_2.c(function1);
+            Modifier modifier6 = nd_2.c(function1);
             Composition composition = (Composition) compositionResult.getValue();
             // The array length must match the five replacements filled in below.
             DynamicProperty[] properties = new DynamicProperty[5];

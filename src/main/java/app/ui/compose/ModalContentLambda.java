@@ -7,18 +7,16 @@ import app.compose.destinations.ProfileMediaComposeKt;
 import app.dimens.Dimens;
 import app.dispatch7.Arrangement;
 import app.dispatch7.Boxes;
-import app.dispatch7.Sizes;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.lazy2.Function;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Function;
 import app.lazy2.Unit;
 import app.measure.MeasurePolicy;
 import app.packtheme.PackThemeLocal;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.text.transform.LinkStyle;
 import app.theme.Theme;
 import app.ui9.ColorTextUtils;
@@ -30,13 +28,11 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 import app.drawing.ShapeColor;
 import graphics.painter.GraphicsModifiersKt;
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
-import modifier.Modifier;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.pointer.Padding;
-import ui.layout.node.ComposeNode;
-import ui.layout.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.shape.corner.CornerSizes;
 import util.state.PersistentHashMap;
 
@@ -81,12 +77,12 @@ public final class ModalContentLambda implements Function2 {
         switch (kind) {
             case 0: {
                 Function1 handlerFn = (Function1)handler;
-                ComposerImpl composer = (ComposerImpl)p1;
+                Composer composer = (Composer)p1;
                 int flags = (Integer)p2;
                 // The body is skipped only when the low two bits equal 2 exactly. For example,
                 // flags 2 can skip, while 0, 1 or 3 execute.
                 boolean shouldRebuild = (flags & 0x3) != 0x2;
-                if (composer.shouldExecute(flags & 0x1, shouldRebuild)) {
+                if (composer.shouldExecute(shouldRebuild, flags & 0x1)) {
                     // Both flags give the elite subtitle, spotlight only gives the subtitle
                     // without spotlight, learn more only gives the bundle description, and neither
                     // gives the bundle description without spotlight.
@@ -96,7 +92,7 @@ public final class ModalContentLambda implements Function2 {
                     // current handler.
                     boolean handlerChanged = composer.changed(handlerFn);
                     Object onDismiss = composer.rememberedValue();
-                    if (handlerChanged || onDismiss == ComposerEmpty.INSTANCE) {
+                    if (handlerChanged || onDismiss == Composer.Companion.getEmpty()) {
                         onDismiss = new ZeroArgEventRouter(19, handlerFn);
                         composer.updateRememberedValue(onDismiss);
                     }
@@ -129,52 +125,52 @@ public final class ModalContentLambda implements Function2 {
                 int flags = (Integer)p2;
                 boolean notSkipped = (flags & 0x3) != 0x2;
                 int changed = flags & 0x1;
-                ComposerImpl composer = (ComposerImpl)p1;
-                if (composer.shouldExecute(changed, notSkipped)) {
-                    Modifier base = Modifier.INSTANCE;
+                Composer composer = (Composer)p1;
+                if (composer.shouldExecute(notSkipped, changed)) {
+                    Modifier base = Modifier.Companion;
                     if (show) {
                         // Each branch opens its own keyed replace group, and every group is closed
                         // by the end(false) that follows.
                         composer.startReplaceGroup(1581097084);
                         int DEFAULT = Theme.DEFAULT;
-                        Modifier2 background = GraphicsModifiersKt.clipToShape(Sizes.size(Arrangement.padding(base, Dimens.spacing), 32), CornerSizes.defaultCorners);
+                        Modifier background = GraphicsModifiersKt.clipToShape(SizeKt.size(Arrangement.padding(base, Dimens.spacing), 32), CornerSizes.defaultCorners);
                         // The handler is attached as the click action on the padded, clipped
                         // 32-size box.
-                        Modifier2 clickable = Padding.clickable(Padding.background(background, ColorDefaults.secondary, ShapeColor.rectangle), false, null, null, onLearnMoreHandler, 15);
-                        MeasurePolicy col = Boxes.measurePolicy(Alignments.defaultAlignment, false);
+                        Modifier clickable = Padding.clickable(Padding.background(background, ColorDefaults.secondary, ShapeColor.rectangle), false, null, null, onLearnMoreHandler, 15);
+                        MeasurePolicy col = Boxes.measurePolicy(Alignment.defaultAlignment, false);
                         // The node stores the composer's key hash narrowed to an int.
-                        int hash = Long.hashCode(composer.compoundKeyHash);
-                        PersistentHashMap map = composer.currentLocalMap();
+                        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentHashMap map = composer.getCurrentCompositionLocalMap();
                         clickable = BoxLayout.materialize(clickable, composer);
-                        ComposeUiNode.companion.getClass();
-                        Function0 nodeFactory = ComposeNode.nodeFactory;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Emit the layout node, creating it only while inserting.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.set(col, composer, ComposeNode.setMeasurePolicy);
-                        ComposeUtils.set(map, composer, ComposeNode.setLocalMap);
-                        ComposeUtils.set(hash, composer, ComposeNode.setCompositeKeyHash);
-                        ComposeUtils.update(composer, ComposeNode.onUpdate);
-                        ComposeUtils.set(clickable, composer, ComposeNode.setModifier);
+                        ComposeUtils.set(col, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUtils.set(map, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeUtils.set(hash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeUtils.update(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeUtils.set(clickable, composer, ComposeUiNode.Companion.getSetModifier());
                         int icon = R.drawable.ic_smash_send_fill;
-                        Modifier2 modifier = Sizes.size(base, 24);
+                        Modifier modifier = SizeKt.size(base, 24);
                         Colors colors = (Colors)composer.consume(PackThemeLocal.INSTANCE);
                         xc_2.a(icon, modifier, colors.fixLabel.color, composer, 0, 0);
                         // end(true) closes the node opened by startNode. Only then may end(false)
                         // close the replace group, so the order must not change.
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         // Without the spotlight but with learn more, a surface of the same 32 size
                         // and padding is drawn in place of the clickable icon.
                         if (showLearn) {
                             composer.startReplaceGroup(1581113381);
                             int DEFAULT = Theme.DEFAULT;
-                            Modifier2 modifier = Sizes.size(Arrangement.padding(base, Dimens.spacing), 32);
+                            Modifier modifier = SizeKt.size(Arrangement.padding(base, Dimens.spacing), 32);
                             int flag = 4;
                             SurfaceHelpers.render(0.0f, 0, flag, ColorDefaults.secondary, modifier, composer);
                         } else {
@@ -182,7 +178,7 @@ public final class ModalContentLambda implements Function2 {
                             // keeps a distinct group key.
                             composer.startReplaceGroup(1758205754);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();

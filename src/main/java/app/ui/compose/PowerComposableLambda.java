@@ -1,11 +1,10 @@
 package app.ui.compose;
 
 import app.dispatch7.LayoutScope;
-import app.functions.Function1;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.lazy2.Unit;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import co.dortavio.features.gallemex.main.presentation.power.GalleMexPowerButtonUiState;
 import co.dortavio.features.gallemex.main.presentation.power.GalleMexPowerTextBarUiState;
 
@@ -38,17 +37,17 @@ public final class PowerComposableLambda implements Function3 {
         int intValue = (Integer) obj3;
         // Record whether the scope changed unless the caller already did.
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+            intValue |= ((Composer) composer).changed(scope) ? 4 : 2;
         }
         int i = intValue;
         // The body may be skipped only when the masked bits equal 18 exactly. For example, 18
         // (scope unchanged, bit 16 set) can skip, while 20 (scope changed) gives 16 and must
         // compose.
         boolean shouldCompose = (i & 19) != 18;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // When execution is not needed, skipToGroupEnd keeps the previous output instead of
         // rebuilding it.
-        if (composerImpl.shouldExecute(i & 1, shouldCompose)) {
+        if (composerImpl.shouldExecute(shouldCompose, i & 1)) {
             int intValue2 = this.$$changed;
             boolean z = this.$enabled;
             boolean z2 = this.$visible;

@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import app.effect.EffectCallback;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.lifecycle4.DismissController;
 import app.lifecycle4.DismissControllerImpl;
 import co.dortavio.features.gallemex.main.presentation.power.GalleMexPowerButtonClick;

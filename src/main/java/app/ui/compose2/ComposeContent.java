@@ -17,10 +17,8 @@ import animation.ExitTransitions;
 import app.lazy2.Unit;
 
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerImpl;
-import app.sync3.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import app.sync3.MutableValue;
 import app.sync3.SlotMarker;
 import app.sync3.ValueHolder;
@@ -67,10 +65,10 @@ import drawing.ShadowModifiers;
 import focus.FocusModifiers;
 import focus.FocusRequester;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import geometry.LayoutDirection;
 import geometry.PackedSize;
@@ -101,7 +99,7 @@ import layout.SizeModifiers;
 import lazy.LazyItemScope;
 
 import measure.MeasureModifiers;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import mediaactions.MediaAction;
 import mediaactions.MediaLambdas;
@@ -159,11 +157,11 @@ import theme.ThemeDefaults;
 
 import ui.Alignment;
 import ui.ComposedModifiers;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierRoot;
 
-import util.state.ComposableLambda;
-import util.state.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import util.state.PersistentHashMap;
 
 /**
@@ -215,7 +213,7 @@ public final class ComposeContent implements Function3 {
         // when it is equal.
         int changedFlag = 4;
         ModifierRoot root = ModifierRoot.INSTANCE;
-        SlotMarker empty = ComposerEmpty.EMPTY;
+        SlotMarker empty = Composer.Companion.getEmpty();
         boolean enabled = this.enabled;
         Unit unit = Unit.INSTANCE;
         Object second = this.secondCapture;
@@ -231,8 +229,8 @@ public final class ComposeContent implements Function3 {
                 // 16, so the body may skip; changed = 17 gives 17, so it runs.
                 boolean shouldRun = (changed & 0x11) != 16;
                 int skipBit = changed & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(skipBit, shouldRun)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldRun, skipBit)) {
                     KeyboardController keyboard = (KeyboardController) impl.consume(CompositionLocals.keyboardController);
                     // Each rememberedValue call reads the next slot, so these reads and their
                     // updates must keep the same order in every composition.
@@ -306,13 +304,13 @@ public final class ComposeContent implements Function3 {
             }
             case 1: {
                 SheetController controller = (SheetController) first;
-                ComposableLambda content = (ComposableLambda) second;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) second;
                 Composer composer = (Composer) arg1;
                 int themeMarker = ThemeDefaults.marker;
                 Modifier fillWidth = SizeModifiers.fillMaxWidth(root, 1.0F);
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 // The layer lambda captures enabled, so a change in either value must replace it.
-                boolean layerChanged = impl.changed(controller) | impl.changedFlag(enabled);
+                boolean layerChanged = impl.changed(controller) | impl.changed(enabled);
                 Object layer = impl.rememberedValue();
                 if (layerChanged || layer == empty) {
                     layer = new SheetLayerLambda(controller, enabled, 3);
@@ -323,7 +321,7 @@ public final class ComposeContent implements Function3 {
                 // remembered under a fixed key.
                 VisibilityAnimations.animatedVisibility(controller.state.currentValue() == SheetValue.EXPANDED,
                         layered, EnterTransitions.fadeIn(null, 3), ExitTransitions.NONE, null,
-                        ComposableLambdas.rememberLambda(1633108806, new ContentLambda(content, 2), impl), impl,
+                        ComposableLambdaKt.rememberComposableLambda(1633108806, true, new ContentLambda(content, 2), impl, 6), impl,
                         196992, 16);
                 return unit;
             }
@@ -336,14 +334,14 @@ public final class ComposeContent implements Function3 {
                 // Bits 1 and 2 both clear mean the caller did not compare the scope. It is
                 // compared here, recording 4 if it changed or 2 if it is the same.
                 if ((changed & 6) == 0) {
-                    changed |= !((ComposerImpl) composer).changed(scope) ? 2 : changedFlag;
+                    changed |= !((Composer) composer).changed(scope) ? 2 : changedFlag;
                 }
                 // With the scope bits set, shouldRun is false only for 0x12: scope unchanged, bit
                 // 4 set and bit 0 clear. 0x14 (scope changed) always runs.
                 boolean shouldRun = (changed & 0x13) != 18;
                 int skipBit = changed & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(skipBit, shouldRun)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldRun, skipBit)) {
                     // Only bits 1 to 3 are forwarded; bits 0 and 4 are dropped.
                     MotionRows.imageRow(scope, enabled, image, options, impl, changed & 0xe);
                 } else {
@@ -358,8 +356,8 @@ public final class ComposeContent implements Function3 {
                 int changed = (Integer) arg2;
                 boolean shouldRun = (changed & 0x11) != 16;
                 int skipBit = changed & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(skipBit, shouldRun)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldRun, skipBit)) {
                     // Both branches open a replace group under different keys and share the end
                     // below, so every start has exactly one matching end.
                     if (enabled) {
@@ -368,7 +366,7 @@ public final class ComposeContent implements Function3 {
                     } else {
                         impl.startReplaceGroup(-9850225);
                     }
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -381,12 +379,12 @@ public final class ComposeContent implements Function3 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if ((changed & 6) == 0) {
-                    changed |= !((ComposerImpl) composer).changed(itemScope) ? 2 : changedFlag;
+                    changed |= !((Composer) composer).changed(itemScope) ? 2 : changedFlag;
                 }
                 boolean shouldRun = (changed & 0x13) != 18;
                 int skipBit = changed & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(skipBit, shouldRun)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldRun, skipBit)) {
                     int themeMarker = ThemeDefaults.marker;
                     Modifier itemModifier = ItemModifiers.animateItem(itemScope, impl);
                     // Rebuilt when the callback or the block state changes, so a click carries the
@@ -411,8 +409,8 @@ public final class ComposeContent implements Function3 {
                 int changed = (Integer) arg2;
                 boolean shouldRun = (changed & 0x11) != 16;
                 int skipBit = changed & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(skipBit, shouldRun)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldRun, skipBit)) {
                     // The page lookup runs only when enabled is true. In that case currentIndex
                     // must be a valid index into pages, or get throws.
                     if (enabled && pages.get(carousel.currentIndex()) instanceof InfoPage) {
@@ -428,7 +426,7 @@ public final class ComposeContent implements Function3 {
                     } else {
                         impl.startReplaceGroup(190324612);
                     }
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -441,12 +439,12 @@ public final class ComposeContent implements Function3 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if ((changed & 6) == 0) {
-                    changed |= !((ComposerImpl) composer).changed(anchors) ? 2 : changedFlag;
+                    changed |= !((Composer) composer).changed(anchors) ? 2 : changedFlag;
                 }
                 boolean shouldRun = (changed & 0x13) != 18;
                 int skipBit = changed & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(skipBit, shouldRun)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldRun, skipBit)) {
                     impl.startReplaceGroup(1842010500);
                     Object items = content.items;
                     // The size is read once before the loop, so the list must not change while
@@ -461,9 +459,9 @@ public final class ComposeContent implements Function3 {
                         Anchor anchor = item.anchor;
                         NearYouViews.item(item, onAction,
                                 LayoutModifiers.offset(root, new ItemOffsetLambda(20, anchors, anchor)), impl, 0);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     }
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     impl.startReplaceGroup(1842019221);
                     Object imageItems = content.imageItems;
                     int imageCount = ((Collection) imageItems).size();
@@ -483,9 +481,9 @@ public final class ComposeContent implements Function3 {
                             impl.updateRememberedValue(click);
                         }
                         NearYouViews.imageItem(0, image, offset, impl, (Function0) click);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     }
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     if (enabled) {
                         impl.startReplaceGroup(1268302950);
                         NearYouHeader header = content.header;
@@ -525,7 +523,7 @@ public final class ComposeContent implements Function3 {
                     } else {
                         impl.startReplaceGroup(1265596402);
                     }
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -536,7 +534,7 @@ public final class ComposeContent implements Function3 {
                 ValueHolder orientation = scroller.orientation;
                 InteractionSource interactionSource = (InteractionSource) second;
                 Composer composer = (Composer) arg1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 impl.startReplaceGroup(-2137546592);
                 int rtl = impl.consume(CompositionLocals.layoutDirection) == LayoutDirection.Rtl ? 1 : 0;
                 // reverseDirection is false only for horizontal scrolling in a right-to-left
@@ -572,7 +570,7 @@ public final class ComposeContent implements Function3 {
                 boolean scrollEnabled = enabled && scroller.maxOffset.floatValue() != 0.0F;
                 Modifier result = Scrollables.scrollable(ModifierRoot.INSTANCE, delegating, value, scrollEnabled,
                         reverseDirection, interactionSource);
-                impl.end(false);
+                impl.endReplaceGroup();
                 // Unlike the other kinds, this returns the built Modifier instead of Unit. The
                 // replace group must be closed before returning.
                 return result;
@@ -584,8 +582,8 @@ public final class ComposeContent implements Function3 {
                 int changed = (Integer) arg2;
                 boolean shouldRun = (changed & 0x11) != 16;
                 int skipBit = changed & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(skipBit, shouldRun)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldRun, skipBit)) {
                     za_2.c(particles, enabled, onAction, impl, 0);
                 } else {
                     impl.skipToGroupEnd();
@@ -600,12 +598,12 @@ public final class ComposeContent implements Function3 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) composer).changed(box) ? 4 : 2;
+                    changed |= ((Composer) composer).changed(box) ? 4 : 2;
                 }
                 boolean shouldRun = (changed & 0x13) != 18;
                 int skipBit = changed & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(skipBit, shouldRun)) {
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldRun, skipBit)) {
                     if (enabled) {
                         impl.startReplaceGroup(-1224015534);
                         // Moves the 24-unit button 3 to the right and 3 up (y is -3) from its
@@ -639,7 +637,7 @@ public final class ComposeContent implements Function3 {
                     } else {
                         impl.startReplaceGroup(-1236549733);
                     }
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     // The verified badge does not depend on enabled. Each block has its own
                     // replace group, closed right after it.
                     if (media.verified) {
@@ -650,15 +648,15 @@ public final class ComposeContent implements Function3 {
                         MeasurePolicy policy = BoxPolicies.boxPolicy(Alignment.TOP_START, false);
                         // Hash, locals and the materialized modifier are taken before the node
                         // starts, so the setters below apply values for this position.
-                        int hash = Long.hashCode(impl.compoundKeyHash);
-                        PersistentHashMap locals = impl.currentLocalMap();
+                        int hash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        PersistentHashMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(badgeModifier, impl);
                         Function0 factory = NodeSetters.constructor;
                         // Emits a box layout node that holds the verified badge.
                         impl.startReusableNode();
                         // Creates the node on first insertion and reuses it otherwise; the setters
                         // run in both cases.
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
@@ -671,11 +669,11 @@ public final class ComposeContent implements Function3 {
                         com.bumptech.glide.h_2.a(R.drawable.ic_smash_badge_check_color, SizeModifiers.size(root, 20),
                                 null, null, 0.0F, null, impl, 0, 124);
                         // true closes the node group opened by startReusableNode.
-                        impl.end(true);
+                        impl.endNode();
                     } else {
                         impl.startReplaceGroup(-1236549733);
                     }
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 } else {
                     impl.skipToGroupEnd();
                 }

@@ -4,13 +4,13 @@ import textinput.ContentState;
 
 import app.lazy2.Unit;
 
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 
 import app.live.boost.LiveSidePanelKt;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Argument order picks the target. enabled first builds kind 0, which calls NameDialog. content

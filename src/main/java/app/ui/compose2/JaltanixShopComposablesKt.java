@@ -60,7 +60,7 @@ import extras.MutableExtras;
 
 import camera3.ComponentViewModelFactory;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -68,7 +68,7 @@ import java.util.List;
 
 import layout.InsetValues;
 import layout.Layouts;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import lazylayout.ItemScope;
 
@@ -84,12 +84,10 @@ import reflection.ReferencedFunction;
 
 import restart.ItemRestartLambda;
 
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerSession;
-import runtime.EmptyMarker;
-import runtime.RestartScope;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 import sharedlambdas.SharedLambda;
 
@@ -110,7 +108,7 @@ import text.PlainText;
 
 import textlayout.TextAlignment;
 
-import app.ranges.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import theme.ThemeLocals;
 import app.theme3.Typography;
@@ -141,7 +139,7 @@ public abstract class JaltanixShopComposablesKt {
      * and 2 for unchanged.
      */
     public static final void JaltanixShopScreen(JaltanixShopDestination navigationDestination, JaltanixShopViewModel viewModel, Composer composer, int i) {
-        ComposerSession composerImpl = (ComposerSession) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2010464158);
         int flags;
         // Bits 1–2 clear means the caller left the destination unchecked; bit 3 then picks
@@ -161,12 +159,12 @@ public abstract class JaltanixShopComposablesKt {
         // 0x13 keeps bit 0 and the low bit of both slots. It equals 18 only when bit 0 is clear
         // and both slots have their low bit set, as the unchanged values 2 and 0x10 do. A changed
         // destination (4) clears that bit and forces execution.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             composerImpl.startDefaults();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             // With bit 0 set and defaults still valid, the caller's view model is kept and the
             // lookup below is skipped.
-            if ((i & 1) != 0 && !composerImpl.isDefaultsInvalid()) {
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 viewModel2 = viewModel;
             } else {
@@ -179,7 +177,7 @@ public abstract class JaltanixShopComposablesKt {
                     destinationLambda = new DestinationLambda(9, navigationDestination);
                     composerImpl.updateRememberedValue(destinationLambda);
                 }
-                EventSink initializer = (EventSink) destinationLambda;
+                Function1 initializer = (Function1) destinationLambda;
                 // The owner comes from the composition locals; with none, this path calls
                 // Errors.throwIllegalState and returns without building a view model.
                 ViewModelStoreOwner owner = StoreOwnerLocals.current(composerImpl);
@@ -199,8 +197,8 @@ public abstract class JaltanixShopComposablesKt {
                 // innermost first; dropping either would leave the group stack unbalanced.
                 composerImpl.startReplaceGroup(1729797275);
                 ViewModel created = ViewModelCreator.create(JaltanixShopViewModel.class, owner, null, factory, extras, composerImpl);
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) created;
                 vb_2.c(baseViewModel, composerImpl);
                 vb_2.d(baseViewModel, composerImpl);
@@ -216,7 +214,7 @@ public abstract class JaltanixShopComposablesKt {
                 composerImpl.updateRememberedValue(router);
                 eventHandler = router;
             }
-            EventSink eventSink = (EventSink) (ReferencedFunction) eventHandler;
+            Function1 eventSink = (Function1) (ReferencedFunction) eventHandler;
             // Collecting both flows as state makes later emissions recompose this function with
             // the new values.
             State uiState = ComposeUtilsKt.collectAsState(viewModel2.uiState, composerImpl);
@@ -231,9 +229,9 @@ public abstract class JaltanixShopComposablesKt {
         }
         // When a scope is returned, its block reruns this function with the original i and the
         // view model resolved above.
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DestinationRenderer(navigationDestination, viewModel2, i, 9);
+            scope.updateScope(new DestinationRenderer(navigationDestination, viewModel2, i, 9));
         }
     }
 
@@ -241,8 +239,8 @@ public abstract class JaltanixShopComposablesKt {
      * Lays out a full-width box inset by contentPadding; its content, remembered under a fixed
      * key, receives the packs, the row states and the event sink.
      */
-    public static final void PacksContent(InsetValues contentPadding, List packs, List rowStates, EventSink eventSink, Composer composer, int i) {
-        ComposerSession composerImpl = (ComposerSession) composer;
+    public static final void PacksContent(InsetValues contentPadding, List packs, List rowStates, Function1 eventSink, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1794749881);
         int flags;
         if ((i & 6) == 0) {
@@ -262,16 +260,16 @@ public abstract class JaltanixShopComposablesKt {
         // 0x493 keeps bit 0 and the low bit of each of the four slots. It equals 1170
         // (2|16|128|1024) only when all four are unchanged. For example, a changed packs list puts
         // 32 in place of 16, so the masked value drops to 1154 and execution is forced.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             int defaultValue = DrawDefaults.defaultValue;
-            Layouts.box(Layouts.padding(SizeModifiers.fillMaxWidth(BaseModifier.instance, 1.0F), contentPadding), null,
+            Layouts.box(Layouts.padding(SizeKt.fillMaxWidth(BaseModifier.instance, 1.0F), contentPadding), null,
                     ComposableLambdas.remember(-1635700189, new ComposableLambdaWrapper(packs, rowStates, eventSink, 10), composerImpl), composerImpl, 3072, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemRestartLambda(contentPadding, packs, rowStates, eventSink, i, 14);
+            scope.updateScope(new ItemRestartLambda(contentPadding, packs, rowStates, eventSink, i, 14));
         }
     }
 
@@ -280,11 +278,11 @@ public abstract class JaltanixShopComposablesKt {
      * with Spacing.standard as the second of four padding values.
      */
     public static final void LegalAgreement(Composer composer, int i) {
-        ComposerSession composerImpl = (ComposerSession) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1462039682);
         // With no parameters, the function may skip only when i is 0; any set bit forces it to
         // run.
-        if (composerImpl.shouldExecute(i & 1, i != 0)) {
+        if (composerImpl.shouldExecute(i != 0, i & 1)) {
             int defaultValue = DrawDefaults.defaultValue;
             float topPadding = Spacing.standard;
             UiModifier modifier = Layouts.padding(BaseModifier.instance, 0.0F, topPadding, 0.0F, 0.0F, 13);
@@ -295,10 +293,10 @@ public abstract class JaltanixShopComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block carries only i, since there are no other inputs.
-            scope.block = new SharedLambda(i, 14);
+            scope.updateScope(new SharedLambda(i, 14));
         }
     }
 
@@ -307,9 +305,9 @@ public abstract class JaltanixShopComposablesKt {
      * compared only when the caller left bits 4–6 clear, and the event sink slot is never
      * compared.
      */
-    public static final void JaltanixShopContent(JaltanixShopUiState state, BalanceState balanceState, EventSink eventSink,
+    public static final void JaltanixShopContent(JaltanixShopUiState state, BalanceState balanceState, Function1 eventSink,
             Composer composer, int i) {
-        ComposerSession composerImpl = (ComposerSession) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-884719592);
         int flags = i | (composerImpl.changed(state) ? 4 : 2);
         if ((i & 0x30) == 0) {
@@ -317,7 +315,7 @@ public abstract class JaltanixShopComposablesKt {
         }
         // 0x93 keeps bits 0, 1, 4 and 7. It equals 146 only when state and balance are unchanged
         // and the sink slot has its low bit set, as the 384 from JaltanixShopScreen gives.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             int accentColor = AccentPalette.current(composerImpl).color;
             // All row states share one item size, 24 dp converted to pixels, and the current
             // accent colour.
@@ -336,7 +334,7 @@ public abstract class JaltanixShopComposablesKt {
             }
             boolean keysChanged = composerImpl.changed(packKeys);
             Object remembered = composerImpl.rememberedValue();
-            if (keysChanged || remembered == ComposerCompanion.empty) {
+            if (keysChanged || remembered == Composer.Companion.getEmpty()) {
                 // Ranks are 1-based positions in the sorted list, found with indexOf and so by
                 // equality, while row states keep the original pack order. For example, packs [A,
                 // B, C] sorted to [C, A, B] get ranks 2, 3, 1. Equal packs all take the rank of
@@ -366,15 +364,15 @@ public abstract class JaltanixShopComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Reruns with the original i, so every comparison is made again.
-            scope.block = new ShopRestartLambda(i, 2, state, balanceState, eventSink);
+            scope.updateScope(new ShopRestartLambda(i, 2, state, balanceState, eventSink));
         }
     }
 
-    public static final void PackRow(ItemScope item, PackOption packOption, CoinPackState rowState, EventSink eventSink, Composer composer, int i) {
-        ComposerSession composerImpl = (ComposerSession) composer;
+    public static final void PackRow(ItemScope item, PackOption packOption, CoinPackState rowState, Function1 eventSink, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(736631910);
         int flags;
         if ((i & 6) == 0) {
@@ -392,21 +390,21 @@ public abstract class JaltanixShopComposablesKt {
             flags |= composerImpl.changedInstance(eventSink) ? 2048 : 1024;
         }
         int unchangedValue = 0;
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             int defaultValue = DrawDefaults.defaultValue;
             // The item fills its lazy-list cell, with its modifier taken from
             // ItemAnimations.animatedItem.
-            UiModifier modifier = SizeModifiers.fillMaxSize(ItemAnimations.animatedItem(item, composerImpl), 1.0F);
+            UiModifier modifier = SizeKt.fillMaxSize(ItemAnimations.animatedItem(item, composerImpl), 1.0F);
             // The click lambda is rebuilt only when packOption's slot reads 32 or the sink's slot
             // reads 2048, or on first composition; any other slot value keeps the old lambda.
             int clickChanged = ((flags & 0x70) == 32 ? 1 : 0) | ((flags & 0x1c00) == 2048 ? 1 : 0);
             Object clickLambda = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (clickChanged != 0 || clickLambda == empty) {
                 clickLambda = new ItemClickLambda(eventSink, packOption, 1);
                 composerImpl.updateRememberedValue(clickLambda);
             }
-            EventSink onClick = (EventSink) clickLambda;
+            Function1 onClick = (Function1) clickLambda;
             // Likewise, the row state lambda is rebuilt only when rowState's slot reads 256, or on
             // first composition.
             int rowStateChanged = (flags & 0x380) == 256 ? 1 : unchangedValue;
@@ -417,34 +415,34 @@ public abstract class JaltanixShopComposablesKt {
             }
             // flags >> 3 & 0xe moves packOption's slot to bits 1–3, PackItem's first parameter;
             // for example, a changed pack, 32, becomes 4.
-            PackListKt.PackItem(packOption, modifier, onClick, (EventSink) rowStateLambda, composerImpl, flags >> 3 & 0xe);
+            PackListKt.PackItem(packOption, modifier, onClick, (Function1) rowStateLambda, composerImpl, flags >> 3 & 0xe);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemRestartLambda(item, packOption, rowState, eventSink, i, 13);
+            scope.updateScope(new ItemRestartLambda(item, packOption, rowState, eventSink, i, 13));
         }
     }
 
     public static final void InfoText(String message, Composer composer, int i) {
-        ComposerSession composerImpl = (ComposerSession) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(101662665);
         int flags = i | (composerImpl.changed(message) ? 4 : 2);
         // (flags & 3) equals 2 only when the message slot's low bit is set and bit 0 is clear, the
         // one case that skips.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
             // flags & 0xe passes the message's slot on as the bits for render's first parameter.
             PlainText.render(message, null, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(ThemeLocals.typography)).body, composerImpl, flags & 0xe, 0,
                     2046);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the message and the original i, so the message comparison is
             // made again on rerun.
-            scope.block = new ErrorTransform(message, i, 18);
+            scope.updateScope(new ErrorTransform(message, i, 18));
         }
     }
 }

@@ -24,21 +24,19 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.p0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import app.reflect.FunctionBase;
+import kotlin.reflect.KFunction;
 
 import app.ui9.NavigationBackHandler;
 
 import app.util.HiltViewModelFactories;
 
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.sync3.ObservableState;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.design.DesignTokens;
 
@@ -47,15 +45,15 @@ import app.theme.PackTypography;
 
 import app.colors.Colors;
 
-import ui.shape.corner.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.compose.viewmodel.ViewModelComposables;
 
 import app.compose3.ComposeUtilsKt;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
-import util.state.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import core.extras.CreationExtras;
 import core.extras.CreationExtrasDefaults;
@@ -75,7 +73,7 @@ public abstract class ProfileSettingsNameKt {
      * unchanged, so this call can skip the comparisons it makes itself.
      */
     public static final void NameDialog(int changed, ContentState state, Composer composer, Function1 onUiEvent, boolean isLoading) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(383322667);
 
         int dirty = changed;
@@ -88,12 +86,12 @@ public abstract class ProfileSettingsNameKt {
         dirty |= composerImpl.changed(state) ? 32 : 16;
         // The body is skipped only when the masked bits read exactly 146 (0x92) and bit 1 is
         // clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
 
             Object remembered = composerImpl.rememberedValue();
 
             // Built on the first composition only and reused on later ones.
-            if (remembered == ComposerEmpty.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new ZeroArgEventRouter(25, onUiEvent);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -107,17 +105,17 @@ public abstract class ProfileSettingsNameKt {
             p0_2.a(Padding.withColorAndStyle(Modifier.Companion, color, style), null, null, null,
                     i0_2.e(composerImpl, R.string.profile_settings_account_change_name_dialog_title),
                     null,
-                    ComposableLambdas.create(-930169298, new ComposeContent(onUiEvent, state, isLoading), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-930169298, true, new ComposeContent(onUiEvent, state, isLoading), composerImpl, 6),
                     composerImpl,
                     1572864, 46);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         // The restart block is null when nothing in this scope can trigger a recomposition.
         // Otherwise it re-runs NameDialog with the same arguments.
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeInvoker(isLoading, state, onUiEvent, changed);
+            endRestartGroup.updateScope(new ComposeInvoker(isLoading, state, onUiEvent, changed));
         }
     }
 
@@ -128,7 +126,7 @@ public abstract class ProfileSettingsNameKt {
     public static final void NameScreen(ProfileSettingsDestination.Name destination,
                                           ProfileSettingsNameViewModel viewModel,
                                           Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1225600058);
 
         int dirty;
@@ -143,9 +141,9 @@ public abstract class ProfileSettingsNameKt {
             dirty |= 0x10;
         }
         ProfileSettingsNameViewModel viewModel2;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Bit 1 plus valid defaults means the default was already computed, so the passed
             // viewModel is kept.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -183,8 +181,8 @@ public abstract class ProfileSettingsNameKt {
                 composerImpl.startReplaceGroup(1729797275);
                 ViewModel created = ue_2.g(ProfileSettingsNameViewModel.class, owner, null, factory, extras, composerImpl);
 
-                composerImpl.endReplaceGroup(false);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
 
                 BaseScreenViewModel screenViewModel = (BaseScreenViewModel) created;
                 n1_2.e(screenViewModel, composerImpl);
@@ -201,7 +199,7 @@ public abstract class ProfileSettingsNameKt {
                 composerImpl.updateRememberedValue(function);
                 rememberedHandler = function;
             }
-            Function1 onUiEvent = (Function1) (FunctionBase) rememberedHandler;
+            Function1 onUiEvent = (Function1) (KFunction) rememberedHandler;
             ObservableState loading = ComposeUtilsKt.collectLifecycleState(viewModel2.isLoading, composerImpl);
             // 384 sets bits 0x80 and 0x100 and leaves the isLoading and state bits clear, so
             // NameDialog compares both itself.
@@ -210,10 +208,10 @@ public abstract class ProfileSettingsNameKt {
             composerImpl.skipToGroupEnd();
             viewModel2 = viewModel;
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-runs with the same destination, viewModel and changed. 6 is passed as is.
-            endRestartGroup.block = new ComposableRoute(destination, viewModel2, changed, 6);
+            endRestartGroup.updateScope(new ComposableRoute(destination, viewModel2, changed, 6));
         }
     }
 }

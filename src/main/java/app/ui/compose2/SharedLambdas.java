@@ -2,14 +2,14 @@ package app.ui.compose2;
 
 import app.lambda.SwitchLambda;
 
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class SharedLambdas {
-    public static final ComposableLambda composableLambda;
+    public static final ComposableLambdaImpl composableLambda;
 
     static {
         // Built once when the class loads, and every user shares this instance.
         SwitchLambda lambda = new SwitchLambda(24);
-        composableLambda = new ComposableLambda(lambda, false, 84122389);
+        composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(84122389, false, lambda);
     }
 }

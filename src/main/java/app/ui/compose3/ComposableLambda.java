@@ -4,11 +4,11 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.s9_2;
 
 import modifier.o_2;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
-import app.sync3.j_2;
+import androidx.compose.runtime.Composer;
 
-import wj1.p_2;
+import kotlin.jvm.functions.Function2;
 
 import y1.p0_2;
 import y1.q0_2;
@@ -17,7 +17,7 @@ import y1.q0_2;
  * One restartable body shared by two composables. The variant chosen by the constructor decides
  * how context, state and effect are cast, so each field's real type depends on it.
  */
-public final class ComposableLambda implements p_2 {
+public final class ComposableLambda implements Function2 {
     public final int variant;
     public final Object context;
     public final Object state;
@@ -34,7 +34,7 @@ public final class ComposableLambda implements p_2 {
         this.delayMillis = delayMillis;
     }
 
-    public ComposableLambda(String context, String state, o_2 modifier, wj1.a_2 effect, long delayMillis, int i) {
+    public ComposableLambda(String context, String state, o_2 modifier, kotlin.jvm.functions.Function0 effect, long delayMillis, int i) {
         this.variant = 1;
         this.context = context;
         this.state = state;
@@ -46,13 +46,13 @@ public final class ComposableLambda implements p_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // Variant 0 reads a reporter, p0_2 and q0_2. Every other variant reads two strings and a
-        // wj1.a_2 action.
+        // kotlin.jvm.functions.Function0 action.
         switch (this.variant) {
             case 0: {
                 feedback.ErrorReporter reporter = (feedback.ErrorReporter) this.context;
                 p0_2 stateValue = (p0_2) this.state;
                 q0_2 effectValue = (q0_2) this.effect;
-                j_2 composer = (j_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // The changed flags come from the constant 1 rather than from changedArg. The
                 // constructors' trailing int is not kept.
@@ -63,14 +63,14 @@ public final class ComposableLambda implements p_2 {
             default: {
                 String label = (String) this.context;
                 String subtitle = (String) this.state;
-                wj1.a_2 action = (wj1.a_2) this.effect;
-                j_2 composer = (j_2) composerArg;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.effect;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = p3.p_2.J(1);
                 app.ui10.ComposableSingletons.StatusRow(label, subtitle, modifier, action, delayMillis, composer, changed);
                 break;
             }
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

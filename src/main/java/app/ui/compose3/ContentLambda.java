@@ -9,10 +9,10 @@ import app.chat.send.q_2;
 
 import m4.w0_2;
 
-import runtime.v_2;
+import kotlin.Unit;
 
 // Restart lambda for ButtonComposables.ActionButton.
-public final class ContentLambda implements lj1.p_2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final ActionButtonSize scopeHolder;
     public final ActionButtonColors state;
     public final q_2 controller;
@@ -20,18 +20,18 @@ public final class ContentLambda implements lj1.p_2 {
     public final boolean enabled;
     public final boolean readOnly;
     public final boolean singleLine;
-    public final lj1.p_2 leading;
-    public final lj1.p_2 trailing;
-    public final lj1.p_2 supporting;
-    public final lj1.a_2 shape;
+    public final kotlin.jvm.functions.Function2 leading;
+    public final kotlin.jvm.functions.Function2 trailing;
+    public final kotlin.jvm.functions.Function2 supporting;
+    public final kotlin.jvm.functions.Function0 shape;
     public final int changed;
     public final int changedMask;
 
     public ContentLambda(ActionButtonSize scopeHolder, ActionButtonColors state, q_2 controller,
                          w0_2 modifier, boolean enabled, boolean readOnly,
-                         boolean singleLine, lj1.p_2 leading,
-                         lj1.p_2 trailing, lj1.p_2 supporting,
-                         lj1.a_2 shape, int changed, int changedMask) {
+                         boolean singleLine, kotlin.jvm.functions.Function2 leading,
+                         kotlin.jvm.functions.Function2 trailing, kotlin.jvm.functions.Function2 supporting,
+                         kotlin.jvm.functions.Function0 shape, int changed, int changedMask) {
         this.scopeHolder = scopeHolder;
         this.state = state;
         this.controller = controller;
@@ -49,9 +49,9 @@ public final class ContentLambda implements lj1.p_2 {
 
     @Override
     public final Object invoke(Object composer, Object i) {
-        // Casting fails unless the composer is a p3.j_2 and the second argument an Integer; the
+        // Casting fails unless the composer is a androidx.compose.runtime.Composer and the second argument an Integer; the
         // Integer itself is dropped.
-        p3.j_2 c = (p3.j_2) composer;
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         ((Integer) i).intValue();
 
         // Only the first flag word gets its lowest bit forced on before p3.p_2.J, so a stored 0x30
@@ -61,12 +61,12 @@ public final class ContentLambda implements lj1.p_2 {
 
         // scopeHolder holds the ActionButtonSize and state holds the ActionButtonColors. Arguments
         // must keep ActionButton's parameter order because several share a type, such as the three
-        // lj1.p_2 slots and the three booleans, and a swap would still compile.
+        // kotlin.jvm.functions.Function2 slots and the three booleans, and a swap would still compile.
         ButtonComposables.ActionButton(scopeHolder, state, this.controller,
                 modifier, enabled, readOnly,
                 singleLine, leading, trailing,
                 supporting, shape, c, changed, changedMask);
 
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,10 @@
  */
 package app.ui.compose3;
 
-import runtime.v_2;
+import kotlin.Unit;
 
 // Restart lambda for ButtonComposables.Indicator.
-public final class LongFloatLambda implements lj1.p_2 {
+public final class LongFloatLambda implements kotlin.jvm.functions.Function2 {
     public final long value;
     public final float size;
 
@@ -18,13 +18,13 @@ public final class LongFloatLambda implements lj1.p_2 {
 
     @Override
     public final Object invoke(Object composer, Object i) {
-        p3.j_2 c = (p3.j_2) composer;
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         ((Integer) i).intValue();
 
         int changed = p3.p_2.J(1);
 
         ButtonComposables.Indicator(this.value, size, c, changed);
 
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

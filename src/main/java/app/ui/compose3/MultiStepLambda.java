@@ -43,12 +43,12 @@ import app.layout.p2_2;
 import app.layout.w_2;
 import app.layout.y_2;
 
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 
-import runtime.v_2;
+import kotlin.Unit;
 
 // Three composable bodies selected by step: a button content row, a chat panel, and a profile overlay.
-public final class MultiStepLambda implements lj1.q_2 {
+public final class MultiStepLambda implements kotlin.jvm.functions.Function3 {
     public final int step;
     public final Object content;
     public final boolean enabled;
@@ -56,8 +56,8 @@ public final class MultiStepLambda implements lj1.q_2 {
     public final Object extra;
 
     /**
-     * The caller must pass captures that match step: for 0, an lj1.p_2, an ActionButtonColors and
-     * an ActionButtonSize; for 1, a FlowSource, a PanelState and an lj1.l_2. A mismatch only shows
+     * The caller must pass captures that match step: for 0, an kotlin.jvm.functions.Function2, an ActionButtonColors and
+     * an ActionButtonSize; for 1, a FlowSource, a PanelState and an kotlin.jvm.functions.Function1. A mismatch only shows
      * up as a ClassCastException when h runs.
      */
     public MultiStepLambda(int step, Object content, Object state, Object extra, boolean enabled) {
@@ -72,7 +72,7 @@ public final class MultiStepLambda implements lj1.q_2 {
      * Typed entry for the profile body: it always sets step 2, which falls through to the default
      * branch.
      */
-    public MultiStepLambda(lj1.l_2 content, ProgressController state, boolean enabled, lj1.l_2 extra) {
+    public MultiStepLambda(kotlin.jvm.functions.Function1 content, ProgressController state, boolean enabled, kotlin.jvm.functions.Function1 extra) {
         this.step = 2;
         this.content = content;
         this.state = state;
@@ -81,8 +81,8 @@ public final class MultiStepLambda implements lj1.q_2 {
     }
 
     @Override
-    public final Object h(Object a, Object b, Object c) {
-        v_2 u = v_2.a;
+    public final Object invoke(Object a, Object b, Object c) {
+        Unit u = Unit.INSTANCE;
         Object content = this.content;
         Object state = this.state;
         Object extra = this.extra;
@@ -90,11 +90,11 @@ public final class MultiStepLambda implements lj1.q_2 {
         switch (step) {
             case 0 -> {
                 // Content row between two spacers; provides the title color and text style to the content.
-                lj1.p_2 actionButtonColors = (lj1.p_2) content;
+                kotlin.jvm.functions.Function2 actionButtonColors = (kotlin.jvm.functions.Function2) content;
                 ActionButtonColors actionButtonSize = (ActionButtonColors) state;
                 ActionButtonSize flag = (ActionButtonSize) extra;
                 y1.x_2 event = (y1.x_2) a;
-                p3.j_2 composer = (p3.j_2) b;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) b;
                 int defaultModifier = DrawDefaults.defaultValue;
                 float pad = Dimens.horizontalPadding;
                 f4.n modifier = f4.n.a;
@@ -107,22 +107,22 @@ public final class MultiStepLambda implements lj1.q_2 {
 
                 j2.x_2 columnPolicy = w_2.a(j2.k_2.c, alignment, composer, 48);
 
-                f0_2 composerImpl = (f0_2) composer;
-                long compositeKey = composerImpl.T;
+                Composer composerImpl = (Composer) composer;
+                long compositeKey = composerImpl.getCompositeKeyHashCode();
                 // Long.hashCode folds the two halves with XOR, so a key of 0x0000000100000002
                 // yields 1 ^ 2 = 3; this int is what gets stored under e5.f_2.g below.
                 int keyHash = Long.hashCode(compositeKey);
 
-                z3.h_2 viewContext = composerImpl.l();
+                z3.h_2 viewContext = composerImpl.getCurrentCompositionLocalMap();
                 f4.q_2 modifier2 = f4.a_2.c(rowModifier, composer);
 
-                lj1.a_2 callback = e5.f_2.b;
-                composerImpl.g0();
+                kotlin.jvm.functions.Function0 callback = e5.f_2.b;
+                composerImpl.startReusableNode();
 
-                if (composerImpl.S) {
-                    composerImpl.k(callback);
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(callback);
                 } else {
-                    composerImpl.p0();
+                    composerImpl.useNode();
                 }
 
                 p3.p_2.F(columnPolicy, e5.f_2.f, composer);
@@ -137,9 +137,9 @@ public final class MultiStepLambda implements lj1.q_2 {
                 // branch's, so both paths call c0 exactly once before the shared q(false). Nothing
                 // is provided or drawn.
                 if (actionButtonColors == null) {
-                    composerImpl.c0(1717558707);
+                    composerImpl.startReplaceGroup(1717558707);
                 } else {
-                    composerImpl.c0(1717558708);
+                    composerImpl.startReplaceGroup(1717558708);
                     p3.t_2 compositionKey = ProvidedValues.localContentColor;
 
                     p.q_2 providedValue;
@@ -166,30 +166,30 @@ public final class MultiStepLambda implements lj1.q_2 {
                 // Each c0 in this branch is followed by one q(false), and q(true) comes last,
                 // after the S-dependent branch above. Keep those counts matched when adding
                 // branches.
-                composerImpl.q(false);
-                composerImpl.c0(1717836746);
-                composerImpl.q(false);
-                composerImpl.q(true);
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(1717836746);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
 
                 j2.d_2.g(p2_2.p(modifier, pad), composer);
             }
             case 1 -> {
                 FlowSource container = (FlowSource) content;
                 PanelState panel = (PanelState) state;
-                lj1.l_2 visibilityChecker = (lj1.l_2) extra;
+                kotlin.jvm.functions.Function1 visibilityChecker = (kotlin.jvm.functions.Function1) extra;
                 y1.x_2 event = (y1.x_2) a;
-                p3.j_2 composer = (p3.j_2) b;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) b;
 
                 ((Integer) c).intValue();
 
                 ChatComposables.ChatPanel(container, enabled, panel, visibilityChecker, composer, 0);
             }
             default -> {
-                lj1.l_2 selector = (lj1.l_2) content;
+                kotlin.jvm.functions.Function1 selector = (kotlin.jvm.functions.Function1) content;
                 ProgressController clock = (ProgressController) state;
-                lj1.l_2 validator = (lj1.l_2) extra;
+                kotlin.jvm.functions.Function1 validator = (kotlin.jvm.functions.Function1) extra;
                 y_2 receiver = (y_2) a;
-                p3.j_2 composer = (p3.j_2) b;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) b;
 
                 int flags = (int) c;
                 // Masking with 0x11 keeps bits 0 and 4. The result equals 16 only when bit 4 is
@@ -198,14 +198,14 @@ public final class MultiStepLambda implements lj1.q_2 {
                 boolean needsMigration = buttonSize == 16;
 
                 int changedSubState = (int) c & 1;
-                f0_2 composerImpl = (f0_2) composer;
+                Composer composerImpl = (Composer) composer;
 
                 // T gets bit 0 of c and whether the 0x11 test failed; when T returns false, the
                 // whole body is skipped and W is called instead.
-                if (composerImpl.T(changedSubState, !needsMigration)) {
+                if (composerImpl.shouldExecute(!needsMigration, changedSubState)) {
                     // The selector maps the controller's current duration to a profile and must
                     // return a ProfileHolder, or the cast throws.
-                    ProfileHolder profile = (ProfileHolder) selector.e(clock.getDurationMs());
+                    ProfileHolder profile = (ProfileHolder) selector.invoke(clock.getDurationMs());
 
                     boolean isBuffer = profile instanceof Biography;
 
@@ -214,36 +214,36 @@ public final class MultiStepLambda implements lj1.q_2 {
                     // A Biography draws a fixed-height placeholder and a Medium draws an overlay;
                     // anything else produces only its own c0 and q(false) calls.
                     if (isBuffer) {
-                        composerImpl.c0(-2020144275);
+                        composerImpl.startReplaceGroup(-2020144275);
                         int defaultModifier = DrawDefaults.defaultValue;
                         BrushHelpers.drawAndSetFlag(modifier, ReactionsSwipePlaceholder.DEFAULT_HEIGHT, composerImpl, false);
 
                     } else if (profile instanceof Medium media) {
-                        composerImpl.c0(1800153477);
+                        composerImpl.startReplaceGroup(1800153477);
 
                         ProfileRow summary = media.row;
 
                         // A Medium without a row still gets its inner c0 call and the two closing
                         // q(false) calls, but no overlay.
                         if (summary == null) {
-                            composerImpl.c0(1800153476);
+                            composerImpl.startReplaceGroup(1800153476);
                         } else {
-                            composerImpl.c0(1800153477);
+                            composerImpl.startReplaceGroup(1800153477);
                             int padding = DrawDefaults.defaultValue;
-                            float paddingDefault = ((Spacing) composerImpl.j(TextStyles.localSpacing)).itemSpacing;
+                            float paddingDefault = ((Spacing) composerImpl.consume(TextStyles.localSpacing)).itemSpacing;
                             // Only the second of the four floats is non-zero, taken from the
                             // theme's itemSpacing through TextStyles.localSpacing.
                             f4.q_2 padded = j2.d_2.N(modifier, 0.0F, paddingDefault, 0.0F, 0.0F, 13);
                             SmashOverlays.OverlayDispatch(summary, media, enabled, validator, padded, composerImpl, 0);
                         }
-                        composerImpl.q(false);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.c0(-2020131194);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(-2020131194);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
             }
         }

@@ -22,7 +22,7 @@ import m4.q_2;
 import m4.t_2;
 import m4.y0_2;
 
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 
 public abstract class ParamsDefaults {
     /**
@@ -41,10 +41,10 @@ public abstract class ParamsDefaults {
      * Container from ColorDefaults.container, with the theme's onColor.secondary in all four
      * content slots. The disabled slots come from the helpers, and no argument can change them.
      */
-    public static ActionButtonColors defaultContainerParams(p3.j_2 composer) {
+    public static ActionButtonColors defaultContainerParams(androidx.compose.runtime.Composer composer) {
         q_2 background = new y0_2(ColorDefaults.container);
         p3.t_2 key = ShapeTokens.defaultScope;
-        long onSurface = ((ThemeTypography) ((f0_2) composer).j(key)).onColor.secondary;
+        long onSurface = ((ThemeTypography) ((Composer) composer).consume(key)).onColor.secondary;
         q_2 disabledColor = defaultSurfaceColor(composer);
         long focusColor = defaultContentPadding(composer);
         long pressedColor = defaultBorderWidth(composer);
@@ -56,10 +56,10 @@ public abstract class ParamsDefaults {
      * Same recipe as defaultContainerParams, except that ColorDefaults.primary is the container
      * color.
      */
-    public static ActionButtonColors defaultPrimaryParams(p3.j_2 composer) {
+    public static ActionButtonColors defaultPrimaryParams(androidx.compose.runtime.Composer composer) {
         q_2 background = new y0_2(ColorDefaults.primary);
         p3.t_2 key = ShapeTokens.defaultScope;
-        long onPrimary = ((ThemeTypography) ((f0_2) composer).j(key)).onColor.secondary;
+        long onPrimary = ((ThemeTypography) ((Composer) composer).consume(key)).onColor.secondary;
         q_2 stateColor = defaultSurfaceColor(composer);
         long hoverColor = defaultContentPadding(composer);
         long dragColor = defaultBorderWidth(composer);
@@ -73,14 +73,14 @@ public abstract class ParamsDefaults {
      * preset color (else other). With changed = 8, the icon takes onColor.secondary while selected
      * and other are used as given.
      */
-    public static ActionButtonColors defaultSecondaryParams(int changed, long defaultValue, long other, y0_2 selected, p3.j_2 composer) {
+    public static ActionButtonColors defaultSecondaryParams(int changed, long defaultValue, long other, y0_2 selected, androidx.compose.runtime.Composer composer) {
         long onSecondaryContainer;
         q_2 background;
 
         int iconMask = (changed & 8) != 0 ? 1 : 0;
         background = new y0_2(ColorDefaults.secondary);
         p3.t_2 key = ShapeTokens.defaultScope;
-        onSecondaryContainer = ((ThemeTypography) ((f0_2) composer).j(key)).onColor.secondary;
+        onSecondaryContainer = ((ThemeTypography) ((Composer) composer).consume(key)).onColor.secondary;
 
         long iconColor = iconMask != 0 ? onSecondaryContainer : defaultValue;
         q_2 surfaceColor = (changed & 64) != 0 ? defaultSurfaceColor(composer) : selected;
@@ -97,10 +97,10 @@ public abstract class ParamsDefaults {
      * four content slots, the same long the three disabled helpers return, so the enabled and
      * disabled content colors are equal.
      */
-    public static ActionButtonColors defaultTertiaryParams(p3.j_2 composer) {
+    public static ActionButtonColors defaultTertiaryParams(androidx.compose.runtime.Composer composer) {
         q_2 background = new y0_2(t_2.h);
         p3.t_2 key = ShapeTokens.defaultScope;
-        long onSurfaceVariant = ((ThemeTypography) ((f0_2) composer).j(key)).content.tertiary;
+        long onSurfaceVariant = ((ThemeTypography) ((Composer) composer).consume(key)).content.tertiary;
         q_2 surfaceColor = defaultSurfaceColor(composer);
         long contentPadding = defaultContentPadding(composer);
         long borderWidth = defaultBorderWidth(composer);
@@ -111,13 +111,13 @@ public abstract class ParamsDefaults {
     /**
      * Both container and content come from the theme: background.inverse behind content.secondary.
      */
-    public static ActionButtonColors defaultErrorParams(p3.j_2 composer) {
+    public static ActionButtonColors defaultErrorParams(androidx.compose.runtime.Composer composer) {
         long onSurfaceVariant;
         p3.t_2 key;
 
         key = ShapeTokens.defaultScope;
-        q_2 background = new y0_2(((ThemeTypography) ((f0_2) composer).j(key)).background.inverse);
-        onSurfaceVariant = ((ThemeTypography) ((f0_2) composer).j(key)).content.secondary;
+        q_2 background = new y0_2(((ThemeTypography) ((Composer) composer).consume(key)).background.inverse);
+        onSurfaceVariant = ((ThemeTypography) ((Composer) composer).consume(key)).content.secondary;
         q_2 surfaceColor = defaultSurfaceColor(composer);
         long contentPadding = defaultContentPadding(composer);
         long borderWidth = defaultBorderWidth(composer);
@@ -132,20 +132,20 @@ public abstract class ParamsDefaults {
      * of other. With changed = 10, the background is the caller's y0_2, outlineVariant comes from
      * the theme and the icon copies it.
      */
-    public static ActionButtonColors defaultOutlineParams(int changed, long defaultValue, long other, y0_2 borderColor, p3.j_2 composer) {
+    public static ActionButtonColors defaultOutlineParams(int changed, long defaultValue, long other, y0_2 borderColor, androidx.compose.runtime.Composer composer) {
         long outlineVariant;
         q_2 background;
         p3.t_2 key;
 
         key = ShapeTokens.defaultScope;
         if ((changed & 1) != 0) {
-            long backgroundColor = ((ThemeTypography) ((f0_2) composer).j(key)).background.primary;
+            long backgroundColor = ((ThemeTypography) ((Composer) composer).consume(key)).background.primary;
             background = new y0_2(backgroundColor);
         } else {
             background = borderColor;
         }
         if ((changed & 2) != 0) {
-            outlineVariant = ((ThemeTypography) ((f0_2) composer).j(key)).content.primary;
+            outlineVariant = ((ThemeTypography) ((Composer) composer).consume(key)).content.primary;
         } else {
             outlineVariant = defaultValue;
         }
@@ -162,13 +162,13 @@ public abstract class ParamsDefaults {
      * Container background.secondary with content.primary in every content slot; no argument
      * overrides anything.
      */
-    public static ActionButtonColors defaultHoverParams(p3.j_2 composer) {
+    public static ActionButtonColors defaultHoverParams(androidx.compose.runtime.Composer composer) {
         long target;
         p3.t_2 key;
 
         key = ShapeTokens.defaultScope;
-        q_2 background = new y0_2(((ThemeTypography) ((f0_2) composer).j(key)).background.secondary);
-        target = ((ThemeTypography) ((f0_2) composer).j(key)).content.primary;
+        q_2 background = new y0_2(((ThemeTypography) ((Composer) composer).consume(key)).background.secondary);
+        target = ((ThemeTypography) ((Composer) composer).consume(key)).content.primary;
         q_2 surfaceColor = defaultSurfaceColor(composer);
         long contentPadding = defaultContentPadding(composer);
         long borderWidth = defaultBorderWidth(composer);
@@ -182,15 +182,15 @@ public abstract class ParamsDefaults {
      * disabled container. Bit 8 of changed gives the icon slot content.primary, otherwise
      * outlineColor.
      */
-    public static ActionButtonColors defaultTintParams(long outlineColor, p3.j_2 composer, int changed) {
+    public static ActionButtonColors defaultTintParams(long outlineColor, androidx.compose.runtime.Composer composer, int changed) {
         long outlineVariant;
         p3.t_2 outlineColorKey;
         q_2 background;
         long onTintColor;
 
         outlineColorKey = ShapeTokens.defaultScope;
-        background = new y0_2(((ThemeTypography) ((f0_2) composer).j(outlineColorKey)).background.muted);
-        onTintColor = ((ThemeTypography) ((f0_2) composer).j(outlineColorKey)).content.primary;
+        background = new y0_2(((ThemeTypography) ((Composer) composer).consume(outlineColorKey)).background.muted);
+        onTintColor = ((ThemeTypography) ((Composer) composer).consume(outlineColorKey)).content.primary;
         if ((changed & 8) != 0) {
             outlineVariant = onTintColor;
         } else {
@@ -207,14 +207,14 @@ public abstract class ParamsDefaults {
     /**
      * Like defaultContainerParams, but with ColorDefaults.inverse as the container color.
      */
-    public static ActionButtonColors defaultInverseParams(p3.j_2 composer) {
+    public static ActionButtonColors defaultInverseParams(androidx.compose.runtime.Composer composer) {
         q_2 background;
         long onSurfaceVariant;
         p3.t_2 key;
 
         background = new y0_2(ColorDefaults.inverse);
         key = ShapeTokens.defaultScope;
-        onSurfaceVariant = ((ThemeTypography) ((f0_2) composer).j(key)).onColor.secondary;
+        onSurfaceVariant = ((ThemeTypography) ((Composer) composer).consume(key)).onColor.secondary;
         q_2 surfaceColor = defaultSurfaceColor(composer);
         long primaryContainer = defaultContentPadding(composer);
         long onPrimaryContainer = defaultBorderWidth(composer);
@@ -226,14 +226,14 @@ public abstract class ParamsDefaults {
      * Bit 2 replaces scrimColor with content.primary. Whichever value wins fills all four content
      * slots over a background.tertiary container.
      */
-    public static ActionButtonColors defaultFocusParams(long scrimColor, p3.j_2 composer, int changed) {
+    public static ActionButtonColors defaultFocusParams(long scrimColor, androidx.compose.runtime.Composer composer, int changed) {
         q_2 surfaceContainerHighest;
         p3.t_2 key;
 
         key = ShapeTokens.defaultScope;
-        surfaceContainerHighest = new y0_2(((ThemeTypography) ((f0_2) composer).j(key)).background.tertiary);
+        surfaceContainerHighest = new y0_2(((ThemeTypography) ((Composer) composer).consume(key)).background.tertiary);
         if ((changed & 2) != 0) {
-            scrimColor = ((ThemeTypography) ((f0_2) composer).j(key)).content.primary;
+            scrimColor = ((ThemeTypography) ((Composer) composer).consume(key)).content.primary;
         }
         q_2 surfaceColor = defaultSurfaceColor(composer);
         long secondary = defaultContentPadding(composer);
@@ -247,15 +247,15 @@ public abstract class ParamsDefaults {
      * Container from accent.primary and content from onColor.secondary. With bit 8 of changed, the
      * icon keeps that color, otherwise it uses outlineVariant.
      */
-    public static ActionButtonColors defaultDraggedParams(long outlineVariant, p3.j_2 composer, int changed) {
+    public static ActionButtonColors defaultDraggedParams(long outlineVariant, androidx.compose.runtime.Composer composer, int changed) {
         q_2 surfaceColor;
         p3.t_2 outlineVariantKey;
         q_2 outlineColor;
         long outlineRes;
 
         outlineVariantKey = ShapeTokens.defaultScope;
-        outlineColor = new y0_2(((ThemeTypography) ((f0_2) composer).j(outlineVariantKey)).accent.primary);
-        outlineRes = ((ThemeTypography) ((f0_2) composer).j(outlineVariantKey)).onColor.secondary;
+        outlineColor = new y0_2(((ThemeTypography) ((Composer) composer).consume(outlineVariantKey)).accent.primary);
+        outlineRes = ((ThemeTypography) ((Composer) composer).consume(outlineVariantKey)).onColor.secondary;
         int iconMask = (changed & 8) != 0 ? 1 : 0;
         long iconColor = iconMask != 0 ? outlineRes : outlineVariant;
         surfaceColor = defaultSurfaceColor(composer);
@@ -273,7 +273,7 @@ public abstract class ParamsDefaults {
      * caller's. With changed1 = 64, the icon uses defaultIconColor while defaultIconColorValue is
      * replaced.
      */
-    public static ActionButtonColors defaultPressedParams(long defaultColor, long defaultIconColor, y0_2 defaultIconColorValue, long defaultContentPadding, p3.j_2 composer, int changed, int changed1) {
+    public static ActionButtonColors defaultPressedParams(long defaultColor, long defaultIconColor, y0_2 defaultIconColorValue, long defaultContentPadding, androidx.compose.runtime.Composer composer, int changed, int changed1) {
         q_2 surfaceColor;
         p3.t_2 contentColorKey;
         q_2 outlineColor;
@@ -281,7 +281,7 @@ public abstract class ParamsDefaults {
         // Without an explicit color, the current content color is used.
         if ((changed1 & 1) != 0) {
             contentColorKey = ProvidedValues.localContentColor;
-            defaultColor = ((t_2) ((f0_2) composer).j(contentColorKey)).a;
+            defaultColor = ((t_2) ((Composer) composer).consume(contentColorKey)).a;
         }
         // The container is the fixed t_2.h, as in defaultTertiaryParams.
         outlineColor = new y0_2(t_2.h);
@@ -300,14 +300,14 @@ public abstract class ParamsDefaults {
      * Highlight container with onColor.primary content. Bit 64 replaces the given y0_2 with the
      * muted surface, and bit 128 replaces the given padding with content.tertiary.
      */
-    public static ActionButtonColors defaultDisabledParams(y0_2 defaultIconColorValue, long defaultContentPadding, p3.j_2 composer, int changed) {
+    public static ActionButtonColors defaultDisabledParams(y0_2 defaultIconColorValue, long defaultContentPadding, androidx.compose.runtime.Composer composer, int changed) {
         q_2 onSurfaceVariant;
         p3.t_2 onSurfaceVariantKey;
         long surfaceTint;
 
         onSurfaceVariantKey = ShapeTokens.defaultScope;
-        onSurfaceVariant = new y0_2(((ThemeTypography) ((f0_2) composer).j(onSurfaceVariantKey)).highlight.primary);
-        surfaceTint = ((ThemeTypography) ((f0_2) composer).j(onSurfaceVariantKey)).onColor.primary;
+        onSurfaceVariant = new y0_2(((ThemeTypography) ((Composer) composer).consume(onSurfaceVariantKey)).highlight.primary);
+        surfaceTint = ((ThemeTypography) ((Composer) composer).consume(onSurfaceVariantKey)).onColor.primary;
         if ((changed & 64) != 0) {
             defaultIconColorValue = defaultSurfaceColor(composer);
         }
@@ -325,7 +325,7 @@ public abstract class ParamsDefaults {
      * the container is the caller's object, so a clear bit with a null argument passes null on to
      * buildParams.
      */
-    public static ActionButtonColors defaultSelectedParams(y0_2 defaultIconColorValue, p3.j_2 composer, int changed, int changed1) {
+    public static ActionButtonColors defaultSelectedParams(y0_2 defaultIconColorValue, androidx.compose.runtime.Composer composer, int changed, int changed1) {
         p3.t_2 onSurfaceKey;
         long textColor;
         q_2 surfaceColor;
@@ -335,7 +335,7 @@ public abstract class ParamsDefaults {
             defaultIconColorValue = new y0_2(selectedColor);
         }
         onSurfaceKey = ShapeTokens.defaultScope;
-        textColor = ((ThemeTypography) ((f0_2) composer).j(onSurfaceKey)).onColor.primary;
+        textColor = ((ThemeTypography) ((Composer) composer).consume(onSurfaceKey)).onColor.primary;
         surfaceColor = defaultSurfaceColor(composer);
         long primaryFixedDim = defaultContentPadding(composer);
         long borderColorValue = defaultBorderWidth(composer);
@@ -348,21 +348,21 @@ public abstract class ParamsDefaults {
      * defaultDisabledAlpha, defaultContentPadding and defaultBorderWidth all return the theme's
      * content.tertiary, so all three give the same long despite their names.
      */
-    public static long defaultDisabledAlpha(p3.j_2 composer) {
+    public static long defaultDisabledAlpha(androidx.compose.runtime.Composer composer) {
         p3.t_2 key = ShapeTokens.defaultScope;
-        long surface = ((ThemeTypography) ((f0_2) composer).j(key)).content.tertiary;
+        long surface = ((ThemeTypography) ((Composer) composer).consume(key)).content.tertiary;
         return surface;
     }
 
-    public static long defaultContentPadding(p3.j_2 composer) {
+    public static long defaultContentPadding(androidx.compose.runtime.Composer composer) {
         p3.t_2 key = ShapeTokens.defaultScope;
-        long surfaceContainerHighest = ((ThemeTypography) ((f0_2) composer).j(key)).content.tertiary;
+        long surfaceContainerHighest = ((ThemeTypography) ((Composer) composer).consume(key)).content.tertiary;
         return surfaceContainerHighest;
     }
 
-    public static long defaultBorderWidth(p3.j_2 composer) {
+    public static long defaultBorderWidth(androidx.compose.runtime.Composer composer) {
         p3.t_2 key = ShapeTokens.defaultScope;
-        long surfaceTint = ((ThemeTypography) ((f0_2) composer).j(key)).content.tertiary;
+        long surfaceTint = ((ThemeTypography) ((Composer) composer).consume(key)).content.tertiary;
         return surfaceTint;
     }
 
@@ -370,9 +370,9 @@ public abstract class ParamsDefaults {
      * Builds a new y0_2 around background.muted on every call, so two calls give equal colors in
      * separate objects.
      */
-    public static y0_2 defaultSurfaceColor(p3.j_2 composer) {
+    public static y0_2 defaultSurfaceColor(androidx.compose.runtime.Composer composer) {
         p3.t_2 key = ShapeTokens.defaultScope;
-        long surfaceContainer = ((ThemeTypography) ((f0_2) composer).j(key)).background.muted;
+        long surfaceContainer = ((ThemeTypography) ((Composer) composer).consume(key)).background.muted;
         return new y0_2(surfaceContainer);
     }
 
@@ -382,7 +382,7 @@ public abstract class ParamsDefaults {
      * 2048 uses the resolved border value. Every caller passes 2048, so only the last slot is
      * defaulted: the 0L given for disabledCheckedColor becomes the resolved border color.
      */
-    public static ActionButtonColors buildParams(q_2 containerColor, long contentColor, long onContainerColor, long presetColor, long checkedColor, long borderColor, List dragPressedColor, q_2 disabledContainer, long disabledContent, long disabledOnContainer, long disabledPresetColor, long disabledCheckedColor, p3.j_2 composer, int changed, int changed1) {
+    public static ActionButtonColors buildParams(q_2 containerColor, long contentColor, long onContainerColor, long presetColor, long checkedColor, long borderColor, List dragPressedColor, q_2 disabledContainer, long disabledContent, long disabledOnContainer, long disabledPresetColor, long disabledCheckedColor, androidx.compose.runtime.Composer composer, int changed, int changed1) {
         long resolvedOnContainerColor;
         long resolvedPresetColor;
 

@@ -8,13 +8,13 @@ import app.chat.send.q_2;
 
 import m4.w0_2;
 
-import runtime.v_2;
+import kotlin.Unit;
 
 // Restart lambda for ButtonComposables.TextActionButton.
-public final class TextLambda implements lj1.p_2 {
+public final class TextLambda implements kotlin.jvm.functions.Function2 {
     public final ActionButtonSize scopeHolder;
     public final ActionButtonColors state;
-    public final lj1.a_2 shape;
+    public final kotlin.jvm.functions.Function0 shape;
     public final q_2 modifier;
     public final w0_2 textStyle;
     public final String text;
@@ -22,15 +22,15 @@ public final class TextLambda implements lj1.p_2 {
     public final s4.f_2 colors;
     public final boolean enabled;
     public final boolean readOnly;
-    public final lj1.p_2 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final int changed;
     public final int changedMask;
     public final int changedMask2;
 
-    public TextLambda(ActionButtonSize scopeHolder, ActionButtonColors state, lj1.a_2 shape,
+    public TextLambda(ActionButtonSize scopeHolder, ActionButtonColors state, kotlin.jvm.functions.Function0 shape,
                       q_2 modifier, w0_2 textStyle, String text,
                       boolean singleLine, s4.f_2 colors,
-                      boolean enabled, boolean readOnly, lj1.p_2 content,
+                      boolean enabled, boolean readOnly, kotlin.jvm.functions.Function2 content,
                       int changed, int changedMask, int changedMask2) {
         this.scopeHolder = scopeHolder;
         this.state = state;
@@ -50,9 +50,9 @@ public final class TextLambda implements lj1.p_2 {
 
     @Override
     public final Object invoke(Object composer, Object i) {
-        // The composer must be a p3.j_2 and the second argument an Integer; the Integer's value is
+        // The composer must be a androidx.compose.runtime.Composer and the second argument an Integer; the Integer's value is
         // not used.
-        p3.j_2 c = (p3.j_2) composer;
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         ((Integer) i).intValue();
         // The three flag words are handled differently. changed gets bit 0 forced on and goes
         // through J, changedMask goes through J as it is, and changedMask2 reaches
@@ -65,6 +65,6 @@ public final class TextLambda implements lj1.p_2 {
                 modifier, textStyle, text,
                 singleLine, colors, enabled,
                 readOnly, content, c, changed, changedMask, changedMask2);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ package app.ui.compose3;
 import app.flow5.t1_2;
 import app.flow5.x_2;
 
-import runtime.v_2;
+import kotlin.Unit;
 
 public final class k_2 implements j_2 {
     public final t1_2 a = x_2.b(0, 16, 2, 1);
@@ -17,14 +17,14 @@ public final class k_2 implements j_2 {
         return a;
     }
 
-    public final Object b(i_2 event, bj1.d_2 continuation) {
+    public final Object b(i_2 event, kotlin.coroutines.Continuation continuation) {
         Object result = a.a(event, continuation);
         // The suspension marker is returned as is so the caller suspends too. Any other result
-        // becomes v_2.a.
+        // becomes Unit.INSTANCE.
         if (result == cj1.a_2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void c(i_2 event) {

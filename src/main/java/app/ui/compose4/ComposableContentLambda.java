@@ -49,11 +49,11 @@ import app.turbo.popup.PopupComposables;
 import app.turbo.popup.PopupFooterComposables;
 import app.turbo.popup.PopupStyle;
 
-import functions.Callback;
-import functions.EventSink;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.sidepanel.SidePanelBody;
 import app.sidepanel.SidePanelHeader;
@@ -91,7 +91,7 @@ public final class ComposableContentLambda implements Function2 {
      */
     public final Object thirdCapture;
     /**
-     * Fourth captured value. Most branches cast it to the EventSink named onAction, but cases 3,
+     * Fourth captured value. Most branches cast it to the Function1 named onAction, but cases 3,
      * 8, 10, 20 and 25 read a Modifier2, Set, Modifier2, LabelContent and TurboRemainingTime here
      * instead.
      */
@@ -104,10 +104,10 @@ public final class ComposableContentLambda implements Function2 {
 
     /**
      * Takes switchKey from the caller, so it can back any branch. The leading TextFieldState
-     * parameter is stored as thirdCapture and the EventSink as fourthCapture, which is where the
+     * parameter is stored as thirdCapture and the Function1 as fourthCapture, which is where the
      * branches that use a text field state and a sink read them.
      */
-    public ComposableContentLambda(TextFieldState thirdCapture, Object firstCapture, Object secondCapture, EventSink fourthCapture, int changedFlags, int switchKey) {
+    public ComposableContentLambda(TextFieldState thirdCapture, Object firstCapture, Object secondCapture, Function1 fourthCapture, int changedFlags, int switchKey) {
         this.switchKey = switchKey;
         this.thirdCapture = thirdCapture;
         this.firstCapture = firstCapture;
@@ -122,7 +122,7 @@ public final class ComposableContentLambda implements Function2 {
      * TextFieldState goes to thirdCapture and the TelleTixViewModelState to secondCapture, exactly
      * where the default branch reads them.
      */
-    public ComposableContentLambda(NpsBottomSheetUiState firstCapture, EventSink fourthCapture, TextFieldState thirdCapture, TelleTixViewModelState secondCapture, int changedFlags) {
+    public ComposableContentLambda(NpsBottomSheetUiState firstCapture, Function1 fourthCapture, TextFieldState thirdCapture, TelleTixViewModelState secondCapture, int changedFlags) {
         this.switchKey = 29;
         this.firstCapture = firstCapture;
         this.fourthCapture = fourthCapture;
@@ -136,7 +136,7 @@ public final class ComposableContentLambda implements Function2 {
      * modifier. They are stored so that case 17 finds the animation state in secondCapture and the
      * Modifier2 in thirdCapture, then passes them to qb_2.a in its own order.
      */
-    public ComposableContentLambda(SwipeEmptyState firstCapture, EventSink fourthCapture, SwipeMainAnimationState secondCapture, app.chat.send.Modifier2 thirdCapture, int changedFlags) {
+    public ComposableContentLambda(SwipeEmptyState firstCapture, Function1 fourthCapture, SwipeMainAnimationState secondCapture, androidx.compose.ui.Modifier thirdCapture, int changedFlags) {
         this.switchKey = 17;
         this.firstCapture = firstCapture;
         this.fourthCapture = fourthCapture;
@@ -160,11 +160,11 @@ public final class ComposableContentLambda implements Function2 {
     }
 
     /**
-     * Same as the general form, except the third parameter is an EventSink stored in fourthCapture
+     * Same as the general form, except the third parameter is an Function1 stored in fourthCapture
      * and the fourth parameter goes to thirdCapture. This lets callers pass the sink in third
      * position while invoke still finds it in fourthCapture.
      */
-    public ComposableContentLambda(Object firstCapture, Object secondCapture, EventSink fourthCapture, Object thirdCapture, int changedFlags, int switchKey) {
+    public ComposableContentLambda(Object firstCapture, Object secondCapture, Function1 fourthCapture, Object thirdCapture, int changedFlags, int switchKey) {
         this.switchKey = switchKey;
         this.firstCapture = firstCapture;
         this.secondCapture = secondCapture;
@@ -178,7 +178,7 @@ public final class ComposableContentLambda implements Function2 {
      * Case 4 then forwards it as a separate final argument rather than merging it into the updated
      * flags.
      */
-    public ComposableContentLambda(ArrayList firstCapture, EventSink fourthCapture, app.chat.send.Modifier2 secondCapture, TelleTixViewModelState thirdCapture, int unusedFlags, int changedFlags) {
+    public ComposableContentLambda(ArrayList firstCapture, Function1 fourthCapture, androidx.compose.ui.Modifier secondCapture, TelleTixViewModelState thirdCapture, int unusedFlags, int changedFlags) {
         this.switchKey = 4;
         this.firstCapture = firstCapture;
         this.fourthCapture = fourthCapture;
@@ -192,7 +192,7 @@ public final class ComposableContentLambda implements Function2 {
      * PopupStyle given third in secondCapture, which is where case 5 reads them before calling
      * PopupBody.
      */
-    public ComposableContentLambda(SidePanelBody firstCapture, TextFieldState thirdCapture, PopupStyle secondCapture, EventSink fourthCapture, int changedFlags) {
+    public ComposableContentLambda(SidePanelBody firstCapture, TextFieldState thirdCapture, PopupStyle secondCapture, Function1 fourthCapture, int changedFlags) {
         this.switchKey = 5;
         this.firstCapture = firstCapture;
         this.thirdCapture = thirdCapture;
@@ -206,7 +206,7 @@ public final class ComposableContentLambda implements Function2 {
      * and the final int is not stored. Case 20 passes changedFlags as the leading argument of
      * vc_2.f.
      */
-    public ComposableContentLambda(int changedFlags, app.chat.send.Modifier2 firstCapture,
+    public ComposableContentLambda(int changedFlags, androidx.compose.ui.Modifier firstCapture,
                                    label.style.LabelsColors secondCapture,
                                    label.style.LabelSizes thirdCapture, label.content.LabelContent fourthCapture, int unusedFlags) {
         this.switchKey = 20;
@@ -231,7 +231,7 @@ public final class ComposableContentLambda implements Function2 {
                 co.dortavio.features.thirdparty.main.presentation.management.username.UsernameContentUiState state = (co.dortavio.features.thirdparty.main.presentation.management.username.UsernameContentUiState) this.firstCapture;
                 input.InputController inputController = (input.InputController) this.secondCapture;
                 TextFieldState textFieldState = (TextFieldState) this.thirdCapture;
-                EventSink onAction = (EventSink) this.fourthCapture;
+                Function1 onAction = (Function1) this.fourthCapture;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 app.ui.compose4.ThirdPartyManagementUsernameComposeKt.UsernameScaffold(state, inputController, textFieldState, onAction, composer, runtime.Composables.updateChangedFlags(this.changedFlags | 1));
@@ -243,7 +243,7 @@ public final class ComposableContentLambda implements Function2 {
                 Handle handle = (Handle) this.firstCapture;
                 HeaderUiState headerState = (HeaderUiState) this.secondCapture;
                 ContentUiState contentState = (ContentUiState) this.thirdCapture;
-                EventSink onAction = (EventSink) this.fourthCapture;
+                Function1 onAction = (Function1) this.fourthCapture;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 BoostPowerComposables.PowerSheet(handle, headerState, contentState, onAction, composer, runtime.Composables.updateChangedFlags(this.changedFlags | 1));
@@ -255,7 +255,7 @@ public final class ComposableContentLambda implements Function2 {
                 Handle handle = (Handle) this.firstCapture;
                 CreateLiveState state = (CreateLiveState) this.secondCapture;
                 live.GoLiveSettings settings = (live.GoLiveSettings) this.thirdCapture;
-                EventSink onAction = (EventSink) this.fourthCapture;
+                Function1 onAction = (Function1) this.fourthCapture;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 LiveMatchScreensKt.GoLiveContent(handle, state, settings, onAction, composer, runtime.Composables.updateChangedFlags(this.changedFlags | 1));
@@ -267,8 +267,8 @@ public final class ComposableContentLambda implements Function2 {
             case 3: {
                 app.user.thirdparty.Platform platform = (app.user.thirdparty.Platform) this.firstCapture;
                 ThirdPartyRevealState state = (ThirdPartyRevealState) this.secondCapture;
-                Callback callback = (Callback) this.thirdCapture;
-                app.chat.send.Modifier2 modifier = (app.chat.send.Modifier2) this.fourthCapture;
+                Function0 callback = (Function0) this.thirdCapture;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.fourthCapture;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 c0_2.b(platform, state, callback, modifier, composer, runtime.Composables.updateChangedFlags(this.changedFlags | 1));
@@ -279,8 +279,8 @@ public final class ComposableContentLambda implements Function2 {
             // from fourthCapture but passed second, ahead of the modifier from secondCapture.
             case 4: {
                 ArrayList items = (ArrayList) this.firstCapture;
-                EventSink onAction = (EventSink) this.fourthCapture;
-                app.chat.send.Modifier2 modifier = (app.chat.send.Modifier2) this.secondCapture;
+                Function1 onAction = (Function1) this.fourthCapture;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.secondCapture;
                 TelleTixViewModelState telleTixViewModel = (TelleTixViewModelState) this.thirdCapture;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
@@ -293,7 +293,7 @@ public final class ComposableContentLambda implements Function2 {
                 SidePanelBody body = (SidePanelBody) this.firstCapture;
                 TextFieldState textFieldState = (TextFieldState) this.thirdCapture;
                 PopupStyle style = (PopupStyle) this.secondCapture;
-                EventSink onAction = (EventSink) this.fourthCapture;
+                Function1 onAction = (Function1) this.fourthCapture;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 PopupComposables.PopupBody(body, textFieldState, style, onAction, composer, runtime.Composables.updateChangedFlags(this.changedFlags | 1));
@@ -305,7 +305,7 @@ public final class ComposableContentLambda implements Function2 {
                 SidePanelHeader header = (SidePanelHeader) this.firstCapture;
                 app.sync4.HeaderDecoration decoration = (app.sync4.HeaderDecoration) this.secondCapture;
                 PopupStyle style = (PopupStyle) this.thirdCapture;
-                EventSink onAction = (EventSink) this.fourthCapture;
+                Function1 onAction = (Function1) this.fourthCapture;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 PopupComposables.PopupHeader(header, decoration, style, onAction, composer, runtime.Composables.updateChangedFlags(this.changedFlags | 1));
@@ -317,7 +317,7 @@ public final class ComposableContentLambda implements Function2 {
                 app.sidepanel.SidePanelFooter footer = (app.sidepanel.SidePanelFooter) this.firstCapture;
                 PopupStyle style = (PopupStyle) this.secondCapture;
                 TextFieldState textFieldState = (TextFieldState) this.thirdCapture;
-                EventSink onAction = (EventSink) this.fourthCapture;
+                Function1 onAction = (Function1) this.fourthCapture;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 PopupFooterComposables.PopupFooter(footer, style, textFieldState, onAction, composer, runtime.Composables.updateChangedFlags(this.changedFlags | 1));
@@ -352,8 +352,8 @@ public final class ComposableContentLambda implements Function2 {
             case 10: {
                 app.coroutine10.ProfileInfo profileInfo = (app.coroutine10.ProfileInfo) this.firstCapture;
                 ProgressController progressController = (ProgressController) this.secondCapture;
-                Callback callback = (Callback) this.thirdCapture;
-                app.chat.send.Modifier2 modifier = (app.chat.send.Modifier2) this.fourthCapture;
+                Function0 callback = (Function0) this.thirdCapture;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.fourthCapture;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 SmashComposablesKt.SmashPlayButtonRow(profileInfo, progressController, callback, modifier, composer, runtime.Composables.updateChangedFlags(this.changedFlags | 1));
@@ -365,8 +365,8 @@ public final class ComposableContentLambda implements Function2 {
             case 11: {
                 List tags = (List) this.firstCapture;
                 app.coroutine10.CommonTags commonTags = (app.coroutine10.CommonTags) this.secondCapture;
-                EventSink onAction = (EventSink) this.fourthCapture;
-                Callback callback = (Callback) this.thirdCapture;
+                Function1 onAction = (Function1) this.fourthCapture;
+                Function0 callback = (Function0) this.thirdCapture;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 SmashComposablesKt.SmashTagGroup(tags, commonTags, onAction, callback, composer, runtime.Composables.updateChangedFlags(this.changedFlags | 1));
@@ -377,7 +377,7 @@ public final class ComposableContentLambda implements Function2 {
                 Handle handle = (Handle) this.firstCapture;
                 co.dortavio.features.profilesettings.main.presentation.blockedusers.BlockedUsersUiState state = (co.dortavio.features.profilesettings.main.presentation.blockedusers.BlockedUsersUiState) this.secondCapture;
                 feed.ui.SearchPagingSource pagingSource = (feed.ui.SearchPagingSource) this.thirdCapture;
-                EventSink onAction = (EventSink) this.fourthCapture;
+                Function1 onAction = (Function1) this.fourthCapture;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 fb.c(handle, state, pagingSource, onAction, composer, runtime.Composables.updateChangedFlags(this.changedFlags | 1));
@@ -388,8 +388,8 @@ public final class ComposableContentLambda implements Function2 {
             case 13: {
                 Handle handle = (Handle) this.firstCapture;
                 feed.ui.SearchPagingSource pagingSource = (feed.ui.SearchPagingSource) this.secondCapture;
-                EventSink onAction = (EventSink) this.fourthCapture;
-                app.chat.send.Modifier2 modifier = (app.chat.send.Modifier2) this.thirdCapture;
+                Function1 onAction = (Function1) this.fourthCapture;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.thirdCapture;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 fb.g(handle, pagingSource, onAction, modifier, composer, runtime.Composables.updateChangedFlags(this.changedFlags | 1));
@@ -399,9 +399,9 @@ public final class ComposableContentLambda implements Function2 {
             // branch does no check of its own on the text.
             case 14: {
                 String text = (String) this.firstCapture;
-                Callback callback = (Callback) this.secondCapture;
+                Function0 callback = (Function0) this.secondCapture;
                 ProgressController progressController = (ProgressController) this.thirdCapture;
-                EventSink onAction = (EventSink) this.fourthCapture;
+                Function1 onAction = (Function1) this.fourthCapture;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 jb_2.a(text, callback, progressController, onAction, composer, runtime.Composables.updateChangedFlags(this.changedFlags | 1));
@@ -412,8 +412,8 @@ public final class ComposableContentLambda implements Function2 {
             case 15: {
                 co.dortavio.features.swipe.main.ui.ActiveState state = (co.dortavio.features.swipe.main.ui.ActiveState) this.firstCapture;
                 SwipeMainAnimationState animationState = (SwipeMainAnimationState) this.secondCapture;
-                EventSink onAction = (EventSink) this.fourthCapture;
-                app.chat.send.Modifier2 modifier = (app.chat.send.Modifier2) this.thirdCapture;
+                Function1 onAction = (Function1) this.fourthCapture;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.thirdCapture;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 jb_2.e(state, animationState, onAction, modifier, composer, runtime.Composables.updateChangedFlags(this.changedFlags | 1));
@@ -423,8 +423,8 @@ public final class ComposableContentLambda implements Function2 {
             case 16: {
                 app.power.PowerInfo powerInfo = (app.power.PowerInfo) this.firstCapture;
                 turbo.TurboRemainingTime remainingTime = (turbo.TurboRemainingTime) this.secondCapture;
-                Callback callback = (Callback) this.thirdCapture;
-                EventSink onAction = (EventSink) this.fourthCapture;
+                Function0 callback = (Function0) this.thirdCapture;
+                Function1 onAction = (Function1) this.fourthCapture;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 jb_2.l(powerInfo, remainingTime, callback, onAction, composer, runtime.Composables.updateChangedFlags(this.changedFlags | 1));
@@ -434,9 +434,9 @@ public final class ComposableContentLambda implements Function2 {
             // state third and the modifier fourth.
             case 17: {
                 SwipeEmptyState emptyState = (SwipeEmptyState) this.firstCapture;
-                EventSink onAction = (EventSink) this.fourthCapture;
+                Function1 onAction = (Function1) this.fourthCapture;
                 SwipeMainAnimationState animationState = (SwipeMainAnimationState) this.secondCapture;
-                app.chat.send.Modifier2 modifier = (app.chat.send.Modifier2) this.thirdCapture;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.thirdCapture;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 qb_2.a(emptyState, onAction, animationState, modifier, composer, runtime.Composables.updateChangedFlags(this.changedFlags | 1));
@@ -448,7 +448,7 @@ public final class ComposableContentLambda implements Function2 {
                 Handle handle = (Handle) this.firstCapture;
                 co.dortavio.idcheck.main.presentation.ui.birthdate.IdCheckBirthdateUiState state = (co.dortavio.idcheck.main.presentation.ui.birthdate.IdCheckBirthdateUiState) this.secondCapture;
                 SplitInstallHolder splitInstallHolder = (SplitInstallHolder) this.thirdCapture;
-                EventSink onAction = (EventSink) this.fourthCapture;
+                Function1 onAction = (Function1) this.fourthCapture;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 xb_2.a(handle, state, splitInstallHolder, onAction, composer, runtime.Composables.updateChangedFlags(this.changedFlags | 1));
@@ -457,8 +457,8 @@ public final class ComposableContentLambda implements Function2 {
             // Only the third and fourth captures are cast. firstCapture and secondCapture go to
             // rc_2.e as plain Objects, so no type check happens here for them.
             case 19: {
-                androidx.lifecycle.x_2 lifecycleValue = (androidx.lifecycle.x_2) this.thirdCapture;
-                EventSink onAction = (EventSink) this.fourthCapture;
+                androidx.lifecycle.LifecycleOwner lifecycleValue = (androidx.lifecycle.LifecycleOwner) this.thirdCapture;
+                Function1 onAction = (Function1) this.fourthCapture;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 // The flags are computed into a local before the call, using the same changedFlags
@@ -472,7 +472,7 @@ public final class ComposableContentLambda implements Function2 {
             // updateChangedFlags of the fixed constant 24577. Instead, it hands changedFlags to
             // vc_2.f as its first argument, as stored by the switchKey 20 constructor.
             case 20: {
-                app.chat.send.Modifier2 modifier = (app.chat.send.Modifier2) this.firstCapture;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.firstCapture;
                 label.style.LabelsColors colors = (label.style.LabelsColors) this.secondCapture;
                 label.style.LabelSizes sizes = (label.style.LabelSizes) this.thirdCapture;
                 label.content.LabelContent content = (label.content.LabelContent) this.fourthCapture;
@@ -489,7 +489,7 @@ public final class ComposableContentLambda implements Function2 {
                 TextFieldState textFieldState = (TextFieldState) this.thirdCapture;
                 TextFieldState otherTextFieldState = (TextFieldState) this.firstCapture;
                 co.dortavio.features.onboarding.main.presentation.ui.login.forgotpassword.ForgotPasswordUiState state = (co.dortavio.features.onboarding.main.presentation.ui.login.forgotpassword.ForgotPasswordUiState) this.secondCapture;
-                EventSink onAction = (EventSink) this.fourthCapture;
+                Function1 onAction = (Function1) this.fourthCapture;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 forgotpassword.ForgotPasswordScreenKt.ForgotPasswordForm(textFieldState, otherTextFieldState, state, onAction, composer, runtime.Composables.updateChangedFlags(this.changedFlags | 1));
@@ -501,7 +501,7 @@ public final class ComposableContentLambda implements Function2 {
                 TextFieldState textFieldState = (TextFieldState) this.thirdCapture;
                 co.dortavio.features.profilesettings.main.presentation.deleteaccount.DeleteAccountReason reason = (co.dortavio.features.profilesettings.main.presentation.deleteaccount.DeleteAccountReason) this.firstCapture;
                 ComponentState componentState = (ComponentState) this.secondCapture;
-                EventSink onAction = (EventSink) this.fourthCapture;
+                Function1 onAction = (Function1) this.fourthCapture;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 app.galneza.GalneZaComposables.reasonOptions(textFieldState, reason, componentState, onAction, composer, runtime.Composables.updateChangedFlags(this.changedFlags | 1));
@@ -513,7 +513,7 @@ public final class ComposableContentLambda implements Function2 {
                 co.dortavio.features.resetpassword.main.presentation.form.ResetPasswordFormUiState state = (co.dortavio.features.resetpassword.main.presentation.form.ResetPasswordFormUiState) this.firstCapture;
                 input.InputController inputController = (input.InputController) this.secondCapture;
                 TextFieldState textFieldState = (TextFieldState) this.thirdCapture;
-                EventSink onAction = (EventSink) this.fourthCapture;
+                Function1 onAction = (Function1) this.fourthCapture;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 app.resetpassword.ui.ResetPasswordFormScreenKt.ResetPasswordScaffold(state, inputController, textFieldState, onAction, composer, runtime.Composables.updateChangedFlags(this.changedFlags | 1));
@@ -525,7 +525,7 @@ public final class ComposableContentLambda implements Function2 {
                 Handle handle = (Handle) this.firstCapture;
                 co.dortavio.features.resetpassword.main.presentation.form.ResetPasswordFormUiState state = (co.dortavio.features.resetpassword.main.presentation.form.ResetPasswordFormUiState) this.secondCapture;
                 TextFieldState textFieldState = (TextFieldState) this.thirdCapture;
-                EventSink onAction = (EventSink) this.fourthCapture;
+                Function1 onAction = (Function1) this.fourthCapture;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 app.resetpassword.ui.ResetPasswordFormScreenKt.ResetPasswordContent(handle, state, textFieldState, onAction, composer, runtime.Composables.updateChangedFlags(this.changedFlags | 1));
@@ -534,8 +534,8 @@ public final class ComposableContentLambda implements Function2 {
             // The Integer in thirdCapture is passed boxed, so a null capture reaches cd_2.b as
             // null rather than failing here.
             case 25: {
-                Callback callback = (Callback) this.firstCapture;
-                app.chat.send.Modifier2 modifier = (app.chat.send.Modifier2) this.secondCapture;
+                Function0 callback = (Function0) this.firstCapture;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.secondCapture;
                 Integer value = (Integer) this.thirdCapture;
                 turbo.TurboRemainingTime remainingTime = (turbo.TurboRemainingTime) this.fourthCapture;
                 Composer composer = (Composer) composerValue;
@@ -550,7 +550,7 @@ public final class ComposableContentLambda implements Function2 {
                 Handle handle = (Handle) this.firstCapture;
                 co.dortavio.features.cyvanor.main.presentation.details.CyvaNorDetailsUiState state = (co.dortavio.features.cyvanor.main.presentation.details.CyvaNorDetailsUiState) this.secondCapture;
                 TextFieldState textFieldState = (TextFieldState) this.thirdCapture;
-                EventSink onAction = (EventSink) this.fourthCapture;
+                Function1 onAction = (Function1) this.fourthCapture;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 oc0.CyvaNorDetailsScreenKt.CyvaNorDetailsContent(handle, state, textFieldState, onAction, composer, runtime.Composables.updateChangedFlags(this.changedFlags | 1));
@@ -561,7 +561,7 @@ public final class ComposableContentLambda implements Function2 {
                 Handle handle = (Handle) this.firstCapture;
                 co.dortavio.features.cyvanor.main.presentation.list.CyvaNorListUiState state = (co.dortavio.features.cyvanor.main.presentation.list.CyvaNorListUiState) this.secondCapture;
                 data.Repository repository = (data.Repository) this.thirdCapture;
-                EventSink onAction = (EventSink) this.fourthCapture;
+                Function1 onAction = (Function1) this.fourthCapture;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 gf.b(handle, state, repository, onAction, composer, runtime.Composables.updateChangedFlags(this.changedFlags | 1));
@@ -572,7 +572,7 @@ public final class ComposableContentLambda implements Function2 {
             case 28: {
                 Handle handle = (Handle) this.firstCapture;
                 NpsBottomSheetUiState state = (NpsBottomSheetUiState) this.secondCapture;
-                EventSink onAction = (EventSink) this.fourthCapture;
+                Function1 onAction = (Function1) this.fourthCapture;
                 TextFieldState textFieldState = (TextFieldState) this.thirdCapture;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
@@ -584,7 +584,7 @@ public final class ComposableContentLambda implements Function2 {
             // captures throws ClassCastException here.
             default: {
                 NpsBottomSheetUiState state = (NpsBottomSheetUiState) this.firstCapture;
-                EventSink onAction = (EventSink) this.fourthCapture;
+                Function1 onAction = (Function1) this.fourthCapture;
                 TextFieldState textFieldState = (TextFieldState) this.thirdCapture;
                 TelleTixViewModelState telleTixViewModel = (TelleTixViewModelState) this.secondCapture;
                 Composer composer = (Composer) composerValue;

@@ -18,23 +18,23 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.z9;
 
 import modifier.o_2;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import app.dispatch7.i2_2;
 
 import app.layout2.z_2;
 
-import app.sync3.j_2;
+import androidx.compose.runtime.Composer;
 
-import wj1.l_2;
-import wj1.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Nine untyped slots whose meaning depends on kind: kind 0 feeds z9.a, kind 1 feeds actionRow, and
  * any other value feeds addBadgeSections. Putting arguments in the wrong slot still compiles but
  * throws ClassCastException in invoke.
  */
-public final class ComposeBindingInvoker implements p_2 {
+public final class ComposeBindingInvoker implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -69,9 +69,9 @@ public final class ComposeBindingInvoker implements p_2 {
         this.ninth = ninth;
     }
 
-    @Override // wj1.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object o, Object o1) {
-        j_2 composer = (j_2) o;
+        Composer composer = (Composer) o;
         ((Number) o1).intValue();
         switch (this.kind) {
             case 0:
@@ -83,11 +83,11 @@ public final class ComposeBindingInvoker implements p_2 {
                 ChatStateHolder chatStateHolder = (ChatStateHolder) this.sixth;
                 LiveParticipantsContentUiState liveParticipantsContentUiState = (LiveParticipantsContentUiState) this.seventh;
                 LiveInviteComponent liveInviteComponent = (LiveInviteComponent) this.eighth;
-                l_2 callback = (l_2) this.ninth;
+                Function1 callback = (Function1) this.ninth;
                 z9.a(dragController, liveChatContentUiState, chatViewModel, coroutineBuilders, listState2, chatStateHolder, liveParticipantsContentUiState, liveInviteComponent, callback, composer, p3.p_2.J(1));
                 break;
             case 1:
-                wj1.a_2 onClick = (wj1.a_2) this.first;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.first;
                 o_2 modifier = (o_2) this.second;
                 i2_2 paddingValues = (i2_2) this.third;
                 RowStyle style = (RowStyle) fourth;
@@ -107,14 +107,14 @@ public final class ComposeBindingInvoker implements p_2 {
                 BadgeSection secondSection = (BadgeSection) this.second;
                 BadgeSection thirdSection = (BadgeSection) this.third;
                 BadgeSection fourthSection = (BadgeSection) this.fourth;
-                wj1.a_2 onFirstClick = (wj1.a_2) this.fifth;
-                wj1.a_2 onSecondClick = (wj1.a_2) this.sixth;
-                wj1.a_2 onThirdClick = (wj1.a_2) this.seventh;
-                wj1.a_2 onFourthClick = (wj1.a_2) this.eighth;
+                kotlin.jvm.functions.Function0 onFirstClick = (kotlin.jvm.functions.Function0) this.fifth;
+                kotlin.jvm.functions.Function0 onSecondClick = (kotlin.jvm.functions.Function0) this.sixth;
+                kotlin.jvm.functions.Function0 onThirdClick = (kotlin.jvm.functions.Function0) this.seventh;
+                kotlin.jvm.functions.Function0 onFourthClick = (kotlin.jvm.functions.Function0) this.eighth;
                 o_2 modifier2 = (o_2) this.ninth;
                 BadgeSectionsKt.addBadgeSections(firstSection, secondSection, thirdSection, fourthSection, onFirstClick, onSecondClick, onThirdClick, onFourthClick, modifier2, composer, p3.p_2.J(1));
                 break;
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,22 +14,19 @@ import co.dortavio.features.live.main.presentation.live.LiveScreenState;
 import app.drawing.ShapeColor;
 import app.drawing.ShapeFill;
 
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.sync3.ComposeUtils;
-import app.sync3.UiComposer;
-import app.sync3.UiComposerImpl;
 
 import modifier.BoxLayout;
-import modifier.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import modifier.LayoutAlignment;
-import modifier.Modifier2;
 
 import app.dispatch7.Alignments;
 import app.dispatch7.ColumnArrangement;
 import app.dispatch7.ColumnPolicy;
 import app.dispatch7.LayoutFactory;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.Spacers;
 
 import app.pointer.FoundationModifiers;
@@ -52,9 +49,9 @@ import clipping.Clipping;
 
 import app.math.SupportUtils;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.lazy2.Unit;
 
@@ -131,7 +128,7 @@ public final class ContentLambda implements Function2 {
     /**
      * Always builds kind 1. The trailing int is accepted and ignored.
      */
-    public ContentLambda(Map map, Modifier2 modifier2, ToggleState toggleState, long packedValue, PathSegment pathSegment, Map map2, int ignoredKind) {
+    public ContentLambda(Map map, Modifier modifier2, ToggleState toggleState, long packedValue, PathSegment pathSegment, Map map2, int ignoredKind) {
         this.kind = 1;
         this.first = map;
         this.second = modifier2;
@@ -159,8 +156,8 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         int kind = this.kind;
         ShapeFill rectangle = ShapeColor.RECTANGLE;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
-        ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+        Modifier modifier = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         long packedValue = this.packedValue;
         Unit unit = Unit.INSTANCE;
         Object fifthArg = this.fifth;
@@ -175,7 +172,7 @@ public final class ContentLambda implements Function2 {
                 ComposeStateHolder composeStateHolder = (ComposeStateHolder) thirdArg;
                 LiveBubblesUiState liveBubblesUiState = (LiveBubblesUiState) fourthArg;
                 Function1 function1 = (Function1) fifthArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) flagsArg).intValue();
                 // This class stores no flags, so only bit 0 is passed to updateChangedFlags.
                 int flags = ComposeUtils.updateChangedFlags(1);
@@ -184,11 +181,11 @@ public final class ContentLambda implements Function2 {
             }
             case 1: {
                 Map map = (Map) firstArg;
-                Modifier2 modifier2 = (Modifier2) secondArg;
+                Modifier modifier2 = (Modifier) secondArg;
                 ToggleState toggleState = (ToggleState) thirdArg;
                 PathSegment pathSegment = (PathSegment) fourthArg;
                 Map map2 = (Map) fifthArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) flagsArg).intValue();
                 int flags = ComposeUtils.updateChangedFlags(1);
                 SurfaceComposables.renderHeader(map, modifier2, toggleState, this.packedValue, pathSegment, map2, composer, flags);
@@ -200,30 +197,30 @@ public final class ContentLambda implements Function2 {
                 Function0 onSelfie = (Function0) thirdArg;
                 Function0 onProfilePicture = (Function0) fourthArg;
                 Function1 onPlatformSelected = (Function1) fifthArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 // (flags & 3) == 2 marks the call as unchanged. For example, flags 2 or 6 give
                 // changed false, while flags 3 gives true. When shouldExecute declines,
                 // skipToGroupEnd keeps the group structure in step.
                 boolean changed = (flags & 3) != 2;
                 int skipFlag = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     int theme = Theme.DEFAULT;
                     // Here packedValue is the box's background colour, filling the full size with
                     // a rectangle shape.
-                    Modifier2 background = FoundationModifiers.background(Sizes.fillMaxSize(modifier, 1.0F), packedValue, rectangle);
+                    Modifier background = FoundationModifiers.background(SizeKt.fillMaxSize(modifier, 1.0F), packedValue, rectangle);
                     NodeMeasurePolicy boxPolicy = LayoutFactory.boxMeasurePolicy(LayoutAlignment.TOP_START, false);
-                    int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalValues boxLocals = composerImpl.currentCompositionLocalMap();
-                    Modifier2 boxModifier = BoxLayout.materialize(background, composerImpl);
+                    int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalValues boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = BoxLayout.materialize(background, composerImpl);
                     Function0 constructor = NodeOperations.CONSTRUCTOR;
                     // Each layout node is opened and then created on first insertion or reused
                     // otherwise. Only after that are its measure policy, locals, key hash and
                     // modifier set. The setters act on the node just opened, so this order must
                     // hold.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -239,13 +236,13 @@ public final class ContentLambda implements Function2 {
                     ComposeUtils.apply(composerImpl, applyKeyHash);
                     NodeSetter setModifier = NodeOperations.SET_MODIFIER;
                     ComposeUtils.set(boxModifier, composerImpl, setModifier);
-                    Modifier2 columnBase = Sizes.fillMaxWidth(modifier, 1.0F);
+                    Modifier columnBase = SizeKt.fillMaxWidth(modifier, 1.0F);
                     ColumnPolicy columnPolicy = Alignments.columnMeasurePolicy(ColumnArrangement.TOP, LayoutAlignment.START, composerImpl, 0);
-                    int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalValues columnLocals = composerImpl.currentCompositionLocalMap();
-                    Modifier2 columnModifier = BoxLayout.materialize(columnBase, composerImpl);
+                    int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalValues columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = BoxLayout.materialize(columnBase, composerImpl);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -254,7 +251,7 @@ public final class ContentLambda implements Function2 {
                     ComposeUtils.set(columnLocals, composerImpl, setLocals);
                     CommonUtils.configureBoth(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                     ComposeUtils.set(columnModifier, composerImpl, setModifier);
-                    Spacers.spacer(Sizes.height(modifier, Dimens.ITEM_SPACING), composerImpl);
+                    Spacers.spacer(SizeKt.height(modifier, Dimens.ITEM_SPACING), composerImpl);
                     // Ordinal 0 shows the three photo options and ordinal 1 shows one row per
                     // Platform. Any other ordinal throws.
                     int ordinal = ((ShareKind) mediaSourceState.shareKind.getValue()).ordinal();
@@ -288,7 +285,7 @@ public final class ContentLambda implements Function2 {
                             } else {
                                 composerImpl.startReplaceGroup(-1832776638);
                             }
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             int iconRes = SocialBrandUtils.iconRes(platform);
                             int platformOrdinal = platform.ordinal();
                             int labelRes;
@@ -323,7 +320,7 @@ public final class ContentLambda implements Function2 {
                             ComposeSectionBuilder.optionRow(mediaSourceState, iconRes, label, (Function0) action, null, composerImpl, 0);
                             index = nextIndex;
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1457691160);
                         // Fixed order of gallery, selfie, profile picture, with a divider between
@@ -336,12 +333,12 @@ public final class ContentLambda implements Function2 {
                         ComposeSectionBuilder.optionDivider(composerImpl, 0);
                         ComposeSectionBuilder.optionRow(mediaSourceState, R.drawable.ic_smash_user_fill,
                                 i0_2.e(composerImpl, R.string.blast_share_profile_picture), onProfilePicture, null, composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Closes the column node and then the box node, the reverse of the order they
                     // were opened.
-                    composerImpl.end(true);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -353,16 +350,16 @@ public final class ContentLambda implements Function2 {
                 ChatItemNeighbor nextItem = (ChatItemNeighbor) thirdArg;
                 StateHolder stateHolder = (StateHolder) fourthArg;
                 ChatTextStyle textStyle = (ChatTextStyle) fifthArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 boolean changed = (flags & 3) != 2;
                 int skipFlag = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     int theme = Theme.DEFAULT;
                     // Here packedValue is the bubble's size. The clip shape depends on the item
                     // and both neighbours, and the fill is the theme's surface colour.
-                    Modifier2 bubble = FoundationModifiers.background(Clipping.clip(Sizes.size(packedValue, modifier), ChatItemsKt.bubbleShape(chatItem, previousItem, nextItem)),
+                    Modifier bubble = FoundationModifiers.background(Clipping.clip(SizeKt.size(packedValue, modifier), ChatItemsKt.bubbleShape(chatItem, previousItem, nextItem)),
                             ((Colors) composerImpl.consume(PackThemeLocal.LOCAL_COLORS)).scheme.surface, rectangle);
                     boolean holderChanged = composerImpl.changed(stateHolder);
                     Object positionCallback = composerImpl.rememberedValue();
@@ -373,7 +370,7 @@ public final class ContentLambda implements Function2 {
                                 "updateLayoutCoordinates(Landroidx/compose/ui/layout/LayoutCoordinates;)V", 0, 8);
                         composerImpl.updateRememberedValue(positionCallback);
                     }
-                    Modifier2 positioned = LayoutModifiers.onGloballyPositioned(bubble, (Function1) (ReferenceFunction) positionCallback);
+                    Modifier positioned = LayoutModifiers.onGloballyPositioned(bubble, (Function1) (ReferenceFunction) positionCallback);
                     // changed is called again rather than reusing holderChanged. Each call
                     // compares against its own slot, so each remembered value tracks the holder
                     // separately.
@@ -383,7 +380,7 @@ public final class ContentLambda implements Function2 {
                         clickAction = new StateActions(stateHolder, 1);
                         composerImpl.updateRememberedValue(clickAction);
                     }
-                    Modifier2 clickable = FoundationModifiers.clickable(positioned, false, null, null, (Function0) clickAction, 15);
+                    Modifier clickable = FoundationModifiers.clickable(positioned, false, null, null, (Function0) clickAction, 15);
                     ye_2.a(chatItem.message, clickable, null, null, null, textStyle, null, null, composerImpl, 0, 220);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -8,15 +8,15 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.w9_2;
 import modifier.o_2;
 
 import app.lazy2.c_2;
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import app.drawing.q_2;
 
 import app.ui9.b5_2;
 
-import app.sync3.j_2;
+import androidx.compose.runtime.Composer;
 
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 import util.state.d_2;
 
@@ -25,7 +25,7 @@ import util.state.d_2;
  * fields are cast back per branch, so constructor arguments must match the types that kind expects
  * or invoke throws ClassCastException.
  */
-public final class FaceDetectionInvoker implements wj1.p_2 {
+public final class FaceDetectionInvoker implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -40,15 +40,15 @@ public final class FaceDetectionInvoker implements wj1.p_2 {
         this.handler = handler;
     }
 
-    @Override // wj1.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object o, Object o1) {
         switch (this.kind) {
             case 0: {
                 DragController dragController = (DragController) this.first;
                 PrileNoContentUiState prileNoContentUiState = (PrileNoContentUiState) this.second;
                 long j = this.time;
-                l_2 callback = (l_2) this.handler;
-                j_2 composer = (j_2) o;
+                Function1 callback = (Function1) this.handler;
+                Composer composer = (Composer) o;
                 ((Number) o1).intValue();
                 w9_2.a(dragController, prileNoContentUiState, j, callback, composer, p3.p_2.J(1));
                 break;
@@ -58,7 +58,7 @@ public final class FaceDetectionInvoker implements wj1.p_2 {
                 o_2 modifier = (o_2) this.second;
                 long j2 = this.time;
                 d_2 content = (d_2) this.handler;
-                j_2 composer2 = (j_2) o;
+                Composer composer2 = (Composer) o;
                 ((Number) o1).intValue();
                 // Any kind other than 0 takes this branch.
                 b5_2.c(image, modifier, j2, content, composer2, p3.p_2.J(3073));
@@ -66,6 +66,6 @@ public final class FaceDetectionInvoker implements wj1.p_2 {
                 break;
             }
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,11 +13,10 @@ import app.dispatch7.BoxKt;
 import app.dispatch7.BoxScopeInstance;
 import app.dispatch7.ColumnLayout;
 import app.dispatch7.ColumnPolicy;
-import app.dispatch7.Horizontal;
 import app.dispatch7.MaterialShapes;
 import app.dispatch7.RectangleShape;
 import app.dispatch7.Shape;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.ViewRegistry;
 import app.drawing.ShapeColor;
 import app.layout.MeasurePolicy;
@@ -26,9 +25,8 @@ import app.pointer.Padding;
 import app.restart.RestartAction;
 import app.routing.ComposeStateHolder;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.text.TextStyle;
 import app.theme.Theme;
 import app.ui9.ContentRenderer;
@@ -45,12 +43,11 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.y9;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.BoxAlignment;
 import modifier.BoxLayout;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.LayoutNodeHelper;
 
 /**
@@ -69,7 +66,7 @@ public abstract class LiveContentKt {
      * slot.
      */
     public static final void renderLiveContent(ZoomableItem zoomableItem, ComposeStateHolder composeStateHolder, LiveBubblesUiState liveBubblesUiState, Function1 function1, Composer composer, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1362792722);
         // Slots are zoomableItem at 16/32, composeStateHolder at 128/256, liveBubblesUiState at
         // 1024/2048 and function1 at 8192/16384, where the higher value means changed. The
@@ -81,10 +78,10 @@ public abstract class LiveContentKt {
         }
         // 9362 = 2 + 16 + 128 + 1024 + 8192, meaning every slot reports unchanged. Only then is
         // the body skipped; bit 0 can still force it to run.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((changed & 9363) != 9362, changed & 1)) {
             int themeVersion = Theme.version;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier fillMaxWidth = Sizes.fillMaxWidth(companion, 1.0f);
+            Modifier companion = Modifier.Companion;
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             // Repacks the bits so zoomableItem, composeStateHolder and function1 fill
             // renderState's first three slots. function1's bits 13-15 shift down to 7-9, and
             // liveBubblesUiState is not passed on.
@@ -93,21 +90,21 @@ public abstract class LiveContentKt {
             // was emitted last time.
             if (liveBubblesUiState.canDisplayReducedBubbles) {
                 composerImpl.startReplaceableGroup(-1367408905);
-                BoxAlignment boxAlignment = Alignments.Center;
-                y9.f(0, Padding.background(Sizes.size(Sizes.fillMaxSize(BoxScopeInstance.INSTANCE.align(companion, boxAlignment), 1.0f), spacing), ((Colors) composerImpl.consume(PackThemeLocal.colorsLocal)).transparent.background, ShapeColor.Default), liveBubblesUiState.bubbles, composerImpl, null);
+                BoxAlignment boxAlignment = Alignment.Companion.getCenter();
+                y9.f(0, Padding.background(SizeKt.size(SizeKt.fillMaxSize(BoxScopeInstance.INSTANCE.align(companion, boxAlignment), 1.0f), spacing), ((Colors) composerImpl.consume(PackThemeLocal.colorsLocal)).transparent.background, ShapeColor.Default), liveBubblesUiState.bubbles, composerImpl, null);
             } else {
                 composerImpl.startReplaceableGroup(-1371076112);
             }
             // A single end call closes whichever of the two groups was opened.
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         // A scope is returned only when this call can be recomposed alone. The stored action
         // re-runs it with the same arguments and bits.
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RestartAction(zoomableItem, composeStateHolder, liveBubblesUiState, function1, i2, 5);
+            endRestartGroup.updateScope(new RestartAction(zoomableItem, composeStateHolder, liveBubblesUiState, function1, i2, 5));
         }
     }
 
@@ -117,59 +114,59 @@ public abstract class LiveContentKt {
      * sticker and the light style.
      */
     public static final void renderLiveClosed(boolean z, Composer composer, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1797628858);
         int i4 = (composerImpl.changed(z) ? 4 : 2) | i2;
         // Only slot 0 is used: 2 means z is unchanged and 4 means changed, so the body is skipped
         // at exactly 2 unless bit 0 is set.
-        if (composerImpl.shouldExecute(i4 & 1, (i4 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i4 & 3) != 2, i4 & 1)) {
             int themeVersion = Theme.version;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier alpha = Sizes.alpha(Sizes.fillMaxSize(companion, 1.0f), !z ? 0.5f : 1.0f);
+            Modifier companion = Modifier.Companion;
+            Modifier alpha = SizeKt.alpha(SizeKt.fillMaxSize(companion, 1.0f), !z ? 0.5f : 1.0f);
             Shape shape;
             if (z) {
                 composerImpl.startReplaceableGroup(-944471979);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
                 shape = new RectangleShape();
             } else {
                 composerImpl.startReplaceableGroup(-944470896);
                 WeakHashMap weakHashMap = ViewRegistry.views;
                 shape = MaterialShapes.current(composerImpl).medium;
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Clip is applied after alpha, and the top padding of 32 applies only when not full
             // screen.
             Modifier padding = Arrangement.paddingAll(Arrangement.padding(Arrangement.clip(alpha, shape), 0.0f, z ? (float) 0 : 32, 0.0f, 0.0f, 13), Dimens.contentPadding);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Horizontal.Start, Alignments.TopCenter, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getTopCenter(), composerImpl, 54);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = BoxLayout.materialize(padding, composerImpl);
             LayoutNodeHelper.Instance.getClass();
-            Function0 function0 = ComposeNode.Constructor;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             // emit the column node and apply its properties
             composerImpl.startNode();
             // The node is created on first composition and reused on later passes. Its properties
             // must be set after this choice.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(columnPolicy, composerImpl, ComposeNode.SetMeasurePolicy);
-            ComposeUtils.set(currentCompositionLocalScope, composerImpl, ComposeNode.SetCompositionLocalMap);
-            ComposeUtils.set(hashCode, composerImpl, ComposeNode.SetCompositeKeyHash);
-            ComposeUtils.initialize(composerImpl, ComposeNode.SetResolvedCompositionLocals);
-            ComposeUtils.set(materialize, composerImpl, ComposeNode.SetModifier);
+            ComposeUtils.set(columnPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(currentCompositionLocalScope, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(hashCode, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.initialize(composerImpl, ComposeUiNode.SetResolvedCompositionLocals);
+            ComposeUtils.set(materialize, composerImpl, ComposeUiNode.Companion.getSetModifier());
             // The sticker group is opened only when not full screen. The empty else group keeps
             // the group structure the same in both cases.
             if (!z) {
                 composerImpl.startReplaceableGroup(-845344756);
-                Modifier requiredSize = Sizes.requiredSize(companion, 64);
+                Modifier requiredSize = SizeKt.requiredSize(companion, 64);
                 BirthdateScreenKt.TintedLabel(R.drawable.sticker_camera_video_yellow, requiredSize, 0L, composerImpl, 0, 4);
             } else {
                 composerImpl.startReplaceableGroup(-849837710);
             }
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
             String closedText = i0_2.e(composerImpl, R.string.live_grid_live_closed);
             TextStyle textStyle;
             if (z) {
@@ -179,17 +176,17 @@ public abstract class LiveContentKt {
                 composerImpl.startReplaceableGroup(-304353032);
                 textStyle = ((PackTheme) composerImpl.consume(PackThemeLocal.themeLocal)).light;
             }
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
             TextLogger.renderText(closedText, null, 0L, 0L, null, new CameraMode(3), 0, false, 0, 0, textStyle, composerImpl, 0, 0, 2014);
             // Closes the column node's group started above. The text and sticker are emitted
             // inside it.
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FeedUiLambda(z, i2, 5);
+            endRestartGroup.updateScope(new FeedUiLambda(z, i2, 5));
         }
     }
 
@@ -198,34 +195,34 @@ public abstract class LiveContentKt {
      * visibility state. Any other visibility type throws.
      */
     public static final void renderLiveScreen(LiveScreenState liveScreenState, ZoomableItem zoomableItem, ComposeStateHolder composeStateHolder, LiveBubblesUiState liveBubblesUiState, long j, Function1 function1, Composer composer, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-744977707);
         // Slots run in parameter order: 2/4, 16/32, 128/256, 1024/2048, 8192/16384 for j, and
         // 65536/131072 for function1.
         int i3 = i2 | (composerImpl.changed(liveScreenState) ? 4 : 2) | (composerImpl.changed(zoomableItem) ? 32 : 16) | (composerImpl.changed(composeStateHolder) ? 256 : 128) | (composerImpl.changed(liveBubblesUiState) ? 2048 : 1024)
                 | (composerImpl.changed(j) ? 16384 : 8192) | (composerImpl.changedInstance(function1) ? 131072 : 65536);
         // 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536, meaning all six slots are unchanged.
-        if (composerImpl.shouldExecute(i3 & 1, (74899 & i3) != 74898)) {
+        if (composerImpl.shouldExecute((74899 & i3) != 74898, i3 & 1)) {
             int themeVersion = Theme.version;
-            Modifier background = Padding.background(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), j, ShapeColor.Default);
-            MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            Modifier background = Padding.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), j, ShapeColor.Default);
+            MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = BoxLayout.materialize(background, composerImpl);
             LayoutNodeHelper.Instance.getClass();
-            Function0 function0 = ComposeNode.Constructor;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             // emit the box node and apply its properties
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(boxMeasurePolicy, composerImpl, ComposeNode.SetMeasurePolicy);
-            ComposeUtils.set(currentCompositionLocalScope, composerImpl, ComposeNode.SetCompositionLocalMap);
-            ComposeUtils.set(hashCode, composerImpl, ComposeNode.SetCompositeKeyHash);
-            ComposeUtils.initialize(composerImpl, ComposeNode.SetResolvedCompositionLocals);
-            ComposeUtils.set(materialize, composerImpl, ComposeNode.SetModifier);
+            ComposeUtils.set(boxMeasurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(currentCompositionLocalScope, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(hashCode, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.initialize(composerImpl, ComposeUiNode.SetResolvedCompositionLocals);
+            ComposeUtils.set(materialize, composerImpl, ComposeUiNode.Companion.getSetModifier());
             LiveVisibilityState liveVisibilityState = liveScreenState.visibility;
             if (liveVisibilityState instanceof LiveOpenState) {
                 composerImpl.startReplaceableGroup(-70602520);
@@ -233,7 +230,7 @@ public abstract class LiveContentKt {
                 // because j is not passed, which fills renderLiveContent's function1 slot so it
                 // skips its own comparison.
                 renderLiveContent(zoomableItem, composeStateHolder, liveBubblesUiState, function1, composerImpl, i3 & 112 | 6 | i3 & 896 | i3 & 7168 | i3 >> 3 & 57344);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(liveVisibilityState instanceof ClosedState)) {
                     // Only LiveOpenState and ClosedState are handled, so a new visibility type
@@ -243,16 +240,16 @@ public abstract class LiveContentKt {
                 composerImpl.startReplaceableGroup(-70595107);
                 // Passing 0 makes renderLiveClosed compare isFullScreen itself.
                 renderLiveClosed(((ClosedState) liveVisibilityState).isFullScreen, composerImpl, 0);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-runs with the original i2, not the merged i3.
-            endRestartGroup.block = new LiveScreenRestart(liveScreenState, zoomableItem, composeStateHolder, liveBubblesUiState, j, function1, i2);
+            endRestartGroup.updateScope(new LiveScreenRestart(liveScreenState, zoomableItem, composeStateHolder, liveBubblesUiState, j, function1, i2));
         }
     }
 }

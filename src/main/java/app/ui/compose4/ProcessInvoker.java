@@ -5,27 +5,27 @@ import app.screen.ScreenState;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xd_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.y9;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
-import app.sync3.j_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind 0 renders through y9.g; every other value, including unknown ones, falls to xd_2.a.
  */
-public final class ProcessInvoker implements wj1.p_2 {
+public final class ProcessInvoker implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final ScreenState state;
-    public final wj1.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public ProcessInvoker(ScreenState screenState, wj1.l_2 onEvent, int ignored, int kind) {
+    public ProcessInvoker(ScreenState screenState, kotlin.jvm.functions.Function1 onEvent, int ignored, int kind) {
         this.kind = kind;
         this.state = screenState;
         this.callback = onEvent;
     }
 
-    @Override // wj1.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object o, Object o1) {
-        j_2 composer = (j_2) o;
+        Composer composer = (Composer) o;
         ((Number) o1).intValue();
         switch (this.kind) {
             case 0:
@@ -37,6 +37,6 @@ public final class ProcessInvoker implements wj1.p_2 {
 
                 break;
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.z9;
 
 import modifier.CameraScale;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.lazy2.Unit;
 
@@ -30,7 +30,7 @@ import app.style2.ButtonSizes;
 import path.segments.PathSegment;
 
 import app.sync3.ComposeUtils;
-import app.sync3.UiComposer;
+import androidx.compose.runtime.Composer;
 
 import app.drag.DragController;
 
@@ -58,9 +58,9 @@ import observer.ObserverState;
 
 import util.state.StoredComposableLambda;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import co.dortavio.features.monetization.jaltanix.main.presentation.outofyubucks.ContentUiState;
 import co.dortavio.features.monetization.jaltanix.main.presentation.common.provider.purchase.legacy.JaltanixPurchaseUiState;
@@ -108,7 +108,7 @@ public final class ScreenSectionLambda implements Function2 {
      * Always kind 3. function1 goes to seventh and function12 to fifth. The case 3 branch reads
      * them back from those fields, so vb_2.c still gets them in this parameter order.
      */
-    public ScreenSectionLambda(SceneState sceneState, ObserverState observerState, Modifier2 modifier2, CameraScale cameraScale, Function1 function1, Function1 function12, Function2 function2, int changed) {
+    public ScreenSectionLambda(SceneState sceneState, ObserverState observerState, Modifier modifier2, CameraScale cameraScale, Function1 function1, Function1 function12, Function2 function2, int changed) {
         this.kind = 3;
         this.first = sceneState;
         this.second = observerState;
@@ -124,7 +124,7 @@ public final class ScreenSectionLambda implements Function2 {
      * Always kind 4. function1 is kept in seventh and function0 in third. The case 4 branch undoes
      * this mapping before calling chatListScreen.
      */
-    public ScreenSectionLambda(ChatListUiState chatListUiState, ContinuationState continuationState, Function1 function1, Function0 function0, ZoomState zoomState, Function1 function12, Modifier2 modifier2, int changed) {
+    public ScreenSectionLambda(ChatListUiState chatListUiState, ContinuationState continuationState, Function1 function1, Function0 function0, ZoomState zoomState, Function1 function12, Modifier modifier2, int changed) {
         this.kind = 4;
         this.first = chatListUiState;
         this.second = continuationState;
@@ -163,7 +163,7 @@ public final class ScreenSectionLambda implements Function2 {
                 ListState listState = (ListState) this.fifth;
                 DialogParams dialogParams = (DialogParams) this.sixth;
                 Function1 onEvent = (Function1) this.seventh;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) flagsArg).intValue();
                 // changed | 1 sets bit 0 before updateChangedFlags, e.g. changed 6 becomes 7.
                 z9.e(dragController, chatContentState, contentState, coroutineBuilders, listState, dialogParams, onEvent, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
@@ -177,7 +177,7 @@ public final class ScreenSectionLambda implements Function2 {
                 List list = (List) this.fifth;
                 Function1 function1 = (Function1) this.seventh;
                 Function1 function12 = (Function1) this.sixth;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) flagsArg).intValue();
                 p0_2.i(contentPadding, contentUiState, purchaseUiState, coinAnimationState, list, function1, function12, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
                 break;
@@ -185,12 +185,12 @@ public final class ScreenSectionLambda implements Function2 {
             case 2: {
                 ButtonSizes buttonSizes = (ButtonSizes) this.first;
                 ButtonColors buttonColors = (ButtonColors) this.second;
-                Modifier2 modifier2 = (Modifier2) this.third;
+                Modifier modifier2 = (Modifier) this.third;
                 Function2 function2 = (Function2) this.fourth;
                 PathSegment pathSegment = (PathSegment) this.fifth;
                 PathSegment pathSegment2 = (PathSegment) this.sixth;
                 Function2 function22 = (Function2) this.seventh;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) flagsArg).intValue();
                 xa_2.d(buttonSizes, buttonColors, modifier2, function2, pathSegment, pathSegment2, function22, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
                 break;
@@ -198,12 +198,12 @@ public final class ScreenSectionLambda implements Function2 {
             case 3: {
                 SceneState sceneState = (SceneState) this.first;
                 ObserverState observerState = (ObserverState) this.second;
-                Modifier2 modifier2 = (Modifier2) this.third;
+                Modifier modifier2 = (Modifier) this.third;
                 CameraScale cameraScale = (CameraScale) this.fourth;
                 Function1 function1 = (Function1) this.seventh;
                 Function1 function12 = (Function1) this.fifth;
                 Function2 function2 = (Function2) this.sixth;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) flagsArg).intValue();
                 vb_2.c(sceneState, observerState, modifier2, cameraScale, function1, function12, function2, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
                 break;
@@ -215,8 +215,8 @@ public final class ScreenSectionLambda implements Function2 {
                 Function0 function0 = (Function0) this.third;
                 ZoomState zoomState = (ZoomState) this.fourth;
                 Function1 function12 = (Function1) this.fifth;
-                Modifier2 modifier2 = (Modifier2) this.sixth;
-                UiComposer composer = (UiComposer) composerArg;
+                Modifier modifier2 = (Modifier) this.sixth;
+                Composer composer = (Composer) composerArg;
                 ((Number) flagsArg).intValue();
                 ComposeScreensKt.chatListScreen(chatListUiState, continuationState, function1, function0, zoomState, function12, modifier2, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
                 break;
@@ -229,7 +229,7 @@ public final class ScreenSectionLambda implements Function2 {
                 MeProfilePerksUiState perksUiState = (MeProfilePerksUiState) this.fifth;
                 ListItemModel listItemModel = (ListItemModel) this.sixth;
                 Function1 function1 = (Function1) this.seventh;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) flagsArg).intValue();
                 MeProfileScreenKt.MeProfileScaffold(toolbarUiState, headerUiState, statsUiState, socialsUiState, perksUiState, listItemModel, function1, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
                 break;
@@ -238,7 +238,7 @@ public final class ScreenSectionLambda implements Function2 {
             // second to seventh are passed to it as its six arguments in field-name order.
             default: {
                 StoredComposableLambda composableLambda = (StoredComposableLambda) this.first;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) flagsArg).intValue();
                 // Here bit 0 is set after updateChangedFlags rather than before, unlike cases 0–5.
                 int flags = ComposeUtils.updateChangedFlags(this.changed) | 1;

@@ -13,7 +13,7 @@ import b6.q_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import live.reduce.ReduceSize;
 import live.reduce.ReduceStage;
@@ -21,9 +21,8 @@ import live.reduce.ReduceStage;
 import app.drawing.t0;
 
 import pm1.d1_2;
-import pm1.z_2;
 
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 import animation4.s_2;
 
@@ -32,7 +31,7 @@ import animation4.s_2;
  * scope, a Float, or a packed value. Cases 2, 3, 5, 7 and 12 return a computed value; the others
  * return unit.
  */
-public final class SheetLayoutBlock implements l_2 {
+public final class SheetLayoutBlock implements Function1 {
     public final int kind;
     public final DragController controller;
 
@@ -41,7 +40,7 @@ public final class SheetLayoutBlock implements l_2 {
         controller = dragController;
     }
 
-    @Override // wj1.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         long j;
         switch (kind) {
@@ -58,10 +57,10 @@ public final class SheetLayoutBlock implements l_2 {
                 // anchor. For example, anchors 0 and 200 with offset 50 give 0.25. Equal anchors
                 // would divide by zero, so alpha is 0 then. The result is not limited to 0..1.
                 graphicsLayerScope.b(fg2 == fg ? 0.0f : (floatValue - fg) / (fg2 - fg));
-                return v_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((t0) obj).O(((Number) controller.expandableState.offset.e()).floatValue());
-                return v_2.a;
+                return Unit.INSTANCE;
             case 2:
                 return yj1.b_2.e(((Number) controller.expandableState.contentOffset.e()).floatValue());
 
@@ -83,7 +82,7 @@ public final class SheetLayoutBlock implements l_2 {
                 // All four corners share one size taken from the current zoom.
                 graphicsLayerScope2.F(new s2.e_2(cornerSize, cornerSize, cornerSize, cornerSize));
                 graphicsLayerScope2.d(true);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 5:
                 return new b6.l_2(b1_2.f(((l4.f_2) controller.state.contentOffset.e()).a));
             case 6:
@@ -101,7 +100,7 @@ public final class SheetLayoutBlock implements l_2 {
                 // Elevation is used only when the mode reports showsElevation; otherwise it is 0.
                 graphicsLayerScope3.D(b.getMode().showsElevation() ? b.elevation : 0.0f);
                 graphicsLayerScope3.d(true);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 7:
                 return new b6.l_2(b1_2.f(((l4.f_2) controller.state.contentOffset.e()).a));
             case 8:
@@ -140,7 +139,7 @@ public final class SheetLayoutBlock implements l_2 {
                 // Elevation applies only while both the expansion and the mode are active.
                 graphicsLayerScope4.D(((anim2.isActive() && mode3.isActive())) ? b3.elevation : 0.0f);
                 graphicsLayerScope4.d(true);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 9:
                 t0 layer = (t0) obj;
                 PipTransformController b2 = controller.state;
@@ -173,7 +172,7 @@ public final class SheetLayoutBlock implements l_2 {
                         return null;
                 }
                 layer.b(alpha);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 10:
                 t0 graphicsLayerScope5 = (t0) obj;
                 SlidingPanelState b4 = controller.swipeState;
@@ -183,15 +182,15 @@ public final class SheetLayoutBlock implements l_2 {
                 // Same fraction as case 0, between the swipe panel's Closed and Opened anchors,
                 // and 0 when the two anchors coincide.
                 graphicsLayerScope5.b(swipeProgress == f2 ? 0.0f : (alpha2 - f2) / (swipeProgress - f2));
-                return v_2.a;
+                return Unit.INSTANCE;
             case 11:
                 ((t0) obj).O(((Number) controller.swipeState.offset.e()).floatValue());
-                return v_2.a;
+                return Unit.INSTANCE;
             case 12:
                 return new b6.l_2(b1_2.f(((l4.f_2) controller.state.contentOffset.e()).a));
             case 13:
                 controller.fling((Float) obj);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 14:
                 float amount = (Float) obj;
                 DragController b5 = controller;
@@ -214,12 +213,12 @@ public final class SheetLayoutBlock implements l_2 {
                 } else if (bl.getFadeState() == FadeState.DISPLAYED && bl2.getPanelState() == PanelState.Closed && amount > 0.0f) {
                     bl.drag(amount);
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             case 15:
                 long position = ((l4.c_2) obj).a;
                 PipTransformController d3 = controller.state;
-                z_2.F(d3.scope, null, 0, new DelayedEmitCoroutine(d3, position, null, 5), 3);
-                return v_2.a;
+                kotlinx.coroutines.BuildersKt.launch$default(d3.scope, null, null, new DelayedEmitCoroutine(d3, position, null, 5), 3, null);
+                return Unit.INSTANCE;
             default:
                 long value = ((q_2) obj).a;
                 PipTransformController d2 = controller.state;
@@ -243,7 +242,7 @@ public final class SheetLayoutBlock implements l_2 {
 
                     b6.updateCorner(corner, value, true);
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui.compose4;
 
 import live.sidepanel.PanelState;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import live.reduce.ReduceSize;
 
@@ -11,7 +11,7 @@ import live.reduce.ReduceSize;
  * only while the controller is not open and return unit; kinds 3, 5 and the default are predicates
  * returning a Boolean.
  */
-public final class SheetStateAction implements wj1.a_2 {
+public final class SheetStateAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final app.drag.DragController controller;
 
@@ -29,20 +29,20 @@ public final class SheetStateAction implements wj1.a_2 {
                     b1.setAnchor(ReduceSize.REDUCED);
                 }
 
-                return v_2.a;
+                return Unit.INSTANCE;
             case 1:
                 app.drag.DragController b2 = controller;
                 if (!b2.isOpen()) {
                     b2.setState(PanelState.Opened);
                 }
 
-                return v_2.a;
+                return Unit.INSTANCE;
             case 2:
                 app.drag.DragController b3 = controller;
                 if (!b3.isOpen()) {
                     b3.setAnchor(ReduceSize.EXPANDED);
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             case 3:
                 app.drag.DragController b4 = controller;
                 // True only in EXPANDED mode with enabled false; case 5 checks the same condition
@@ -56,7 +56,7 @@ public final class SheetStateAction implements wj1.a_2 {
                 if (!b5.isOpen()) {
                     b5.setState(PanelState.Closed);
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             case 5:
                 app.drag.DragController b6 = controller;
                 if (((Boolean) b6.enabled.getValue()).booleanValue() || b6.state.getMode() != ReduceSize.EXPANDED) {

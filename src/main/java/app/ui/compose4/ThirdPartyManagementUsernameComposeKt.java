@@ -67,16 +67,15 @@ import app.layout.k_2;
 import app.layout.p2_2;
 import app.layout.x_2;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 import m4.y0_2;
 
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 import p3.i2_2;
 import p3.i_2;
 import p3.j2_2;
-import p3.j_2;
-import p3.m1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import p3.p_2;
 import p3.t_2;
 
@@ -109,41 +108,41 @@ public abstract class ThirdPartyManagementUsernameComposeKt {
     }
 
     public static final void ThirdPartyUsernameScreen(UsernameContentUiState usernameContentUiState,
-            q_2 textFieldState, l_2 onUiEvent, f4.q_2 modifier, j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-533444819);
+            q_2 textFieldState, Function1 onUiEvent, f4.q_2 modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-533444819);
         // Each parameter owns a three-bit field: 4 or 2 at bit 1, 32 or 16 at bit 4, 256 or 128 at
         // bit 7, 2048 or 1024 at bit 10. The larger value is used when the f or h check returns
         // true. With changed = 0 and all checks false, dirty = 2 | 16 | 128 | 1024 = 1170.
-        int dirty = changed | (composerImpl.f(usernameContentUiState) ? 4 : 2)
-                | (composerImpl.f(textFieldState) ? 32 : 16) | (composerImpl.h(onUiEvent) ? 256 : 128)
-                | (composerImpl.f(modifier) ? 2048 : 1024);
+        int dirty = changed | (composerImpl.changed(usernameContentUiState) ? 4 : 2)
+                | (composerImpl.changed(textFieldState) ? 32 : 16) | (composerImpl.changedInstance(onUiEvent) ? 256 : 128)
+                | (composerImpl.changed(modifier) ? 2048 : 1024);
         // 0x493 is 1171, which is bit 0 plus the low bit of each field's pair. The body runs
         // unless the masked value is exactly 1170, as in the all-false example above; otherwise
         // only W is called.
-        if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            composerImpl.startDefaults();
             // When bit 0 of the caller's changed is set and B() returns false, W is called before
             // the body continues.
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             f4.q_2 fillModifier = p2_2.e(modifier, 1.0F);
-            x_2 columnPolicy = j2.w_2.a(k_2.g(((Spacing) composerImpl.j(TextStyles.localSpacing)).large),
+            x_2 columnPolicy = j2.w_2.a(k_2.g(((Spacing) composerImpl.consume(TextStyles.localSpacing)).large),
                     f4.b_2.E0, composerImpl, 48);
             // The key hash, the locals from l() and the materialized modifier are read before g0
             // opens the node, because all three are pushed into it right after.
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            h_2 localMap = composerImpl.l();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             f4.q_2 materializedModifier = f4.a_2.c(fillModifier, composerImpl);
-            lj1.a_2 nodeFactory = f_2.b;
-            composerImpl.g0();
+            kotlin.jvm.functions.Function0 nodeFactory = f_2.b;
+            composerImpl.startReusableNode();
             // A node is created from f_2.b only when S is true; otherwise p0 is called.
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             // Pushes the measure policy, locals, key hash, the f_2.h step and finally the
             // modifier. ConnectionHeader repeats this same order for both of its nodes.
@@ -160,35 +159,35 @@ public abstract class ThirdPartyManagementUsernameComposeKt {
             // while bit 0 is dropped.
             UsernameInputField(usernameContentUiState, textFieldState, composerImpl, dirty & 0x7e);
             if (usernameContentUiState.showFreeBlastBanner) {
-                composerImpl.c0(1213710766);
+                composerImpl.startReplaceGroup(1213710766);
                 // 0x380 covers onUiEvent's field, and it equals 256 only when h(onUiEvent)
                 // returned true with no other caller bits there. The banner callback is rebuilt
                 // only then, or when the slot still holds i_2.a.
                 boolean eventChanged = (dirty & 0x380) == 256;
-                Object remembered = composerImpl.O();
+                Object remembered = composerImpl.rememberedValue();
                 if (eventChanged || remembered == i_2.a) {
                     remembered = new ir0.a_2(24, onUiEvent);
-                    composerImpl.m0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 // The banner receives the remembered ir0.a_2 built from onUiEvent with 24;
                 // ConnectAccountButton builds the same type with 25.
-                FreeBlastBanners.FreeBlastBanner(0, 2, null, (lj1.a_2) remembered, composerImpl);
+                FreeBlastBanners.FreeBlastBanner(0, 2, null, (kotlin.jvm.functions.Function0) remembered, composerImpl);
             } else {
                 // The two branches pass different keys to c0, and the q(false) below closes
                 // whichever one was opened.
-                composerImpl.c0(1206369067);
+                composerImpl.startReplaceGroup(1206369067);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // q(true) closes the column node opened by g0 above.
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         // When s() returns a scope, it receives an a3.e_2 holding all four arguments and the
         // caller's original changed value, not dirty.
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new a3.e_2(usernameContentUiState, textFieldState, onUiEvent, modifier, changed, 15);
+            scope.updateScope(new a3.e_2(usernameContentUiState, textFieldState, onUiEvent, modifier, changed, 15));
         }
     }
 
@@ -196,28 +195,28 @@ public abstract class ThirdPartyManagementUsernameComposeKt {
      * Draws a centered column with medium spacing holding a size-72 icon for the platform. Below
      * it sits a nested column with small spacing for the title and description.
      */
-    public static final void ConnectionHeader(Platform platform, boolean isLinked, j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-435231872);
+    public static final void ConnectionHeader(Platform platform, boolean isLinked, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-435231872);
         // The platform is compared through its ordinal with d, and isLinked with g. Mask 0x13 is
         // 19, covering bits 0, 2 and 16. With changed = 0 and both checks false, dirty = 18, so
         // the body is skipped.
-        int dirty = changed | (composerImpl.d(platform.ordinal()) ? 4 : 2) | (composerImpl.g(isLinked) ? 32 : 16);
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = changed | (composerImpl.changed(platform.ordinal()) ? 4 : 2) | (composerImpl.changed(isLinked) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             j2_2 spacingLocal = TextStyles.localSpacing;
-            j2.h_2 outerSpacing = k_2.g(((Spacing) composerImpl.j(spacingLocal)).medium);
+            j2.h_2 outerSpacing = k_2.g(((Spacing) composerImpl.consume(spacingLocal)).medium);
             f4.g_2 centerHorizontally = f4.b_2.E0;
             x_2 outerPolicy = j2.w_2.a(outerSpacing, centerHorizontally, composerImpl, 48);
-            int outerKeyHash = Long.hashCode(composerImpl.T);
-            h_2 outerLocals = composerImpl.l();
+            int outerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            h_2 outerLocals = composerImpl.getCurrentCompositionLocalMap();
             n modifierCompanion = n.a;
             f4.q_2 outerModifier = f4.a_2.c(modifierCompanion, composerImpl);
-            lj1.a_2 nodeFactory = f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            kotlin.jvm.functions.Function0 nodeFactory = f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             d_2 setMeasurePolicy = f_2.f;
             p_2.F(outerPolicy, setMeasurePolicy, composerImpl);
@@ -235,16 +234,16 @@ public abstract class ThirdPartyManagementUsernameComposeKt {
             f4.q_2 iconModifier = p2_2.k(modifierCompanion, 72);
             IconComposables.icon(PlatformResources.icon(platform), iconModifier, null, null, 0.0F, null,
                     composerImpl, 0, 124);
-            x_2 textPolicy = j2.w_2.a(k_2.g(((Spacing) composerImpl.j(spacingLocal)).small), centerHorizontally,
+            x_2 textPolicy = j2.w_2.a(k_2.g(((Spacing) composerImpl.consume(spacingLocal)).small), centerHorizontally,
                     composerImpl, 48);
-            int textKeyHash = Long.hashCode(composerImpl.T);
-            h_2 textLocals = composerImpl.l();
+            int textKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            h_2 textLocals = composerImpl.getCurrentCompositionLocalMap();
             f4.q_2 textModifier = f4.a_2.c(modifierCompanion, composerImpl);
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p_2.F(textPolicy, setMeasurePolicy, composerImpl);
             p_2.F(textLocals, setLocals, composerImpl);
@@ -256,30 +255,30 @@ public abstract class ThirdPartyManagementUsernameComposeKt {
                     R.string.socials_connections_management_username_title,
                     new Object[]{PlatformResources.displayName(platform)}, composerImpl);
             j2_2 typographyLocal = TextStyles.localTypography;
-            TextProperties titleStyle = ((Typography) composerImpl.j(typographyLocal)).title.emphasized;
+            TextProperties titleStyle = ((Typography) composerImpl.consume(typographyLocal)).title.emphasized;
             t_2 colorsLocal = TextStyles.localColors;
             // The title uses the primary content color and the emphasized title style. The
             // description below uses the secondary color and the regular body style, and both
             // calls pass the same a6.k_2 value and mask 8154.
-            qd_2.b(title, null, ((Colors) composerImpl.j(colorsLocal)).base.content.primary, 0L, new a6.k_2(3), 0,
+            qd_2.b(title, null, ((Colors) composerImpl.consume(colorsLocal)).base.content.primary, 0L, new a6.k_2(3), 0,
                     false, 0, 0, null, null, null, titleStyle, composerImpl, 0, 0, 8154);
             // The description resource is chosen from isLinked alone.
             String description = StringResources.stringResource(composerImpl,
                     isLinked ? R.string.socials_connections_management_username_description_connected
                     : R.string.socials_connections_management_username_description_not_connected);
-            TextProperties descriptionStyle = ((Typography) composerImpl.j(typographyLocal)).body.regular;
-            qd_2.b(description, null, ((Colors) composerImpl.j(colorsLocal)).base.content.secondary, 0L,
+            TextProperties descriptionStyle = ((Typography) composerImpl.consume(typographyLocal)).body.regular;
+            qd_2.b(description, null, ((Colors) composerImpl.consume(colorsLocal)).base.content.secondary, 0L,
                     new a6.k_2(3), 0, false, 0, 0, null, null, null, descriptionStyle, composerImpl, 0, 0, 8154);
             // The first q(true) closes the inner text column and the second closes the outer
             // column.
-            composerImpl.q(true);
-            composerImpl.q(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new hl0.a_2(platform, isLinked, changed, 2);
+            scope.updateScope(new hl0.a_2(platform, isLinked, changed, 2));
         }
     }
 
@@ -288,33 +287,33 @@ public abstract class ThirdPartyManagementUsernameComposeKt {
      * UsernameScaffold.
      */
     public static final void ThirdPartyUsernameRoute(ThirdPartyManagementArgument argument,
-            ThirdPartyManagementUsernameViewModel thirdPartyManagementUsernameViewModel, j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(1390030912);
+            ThirdPartyManagementUsernameViewModel thirdPartyManagementUsernameViewModel, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1390030912);
         // 0x10 is always set, so the view model's field never varies here; only argument's field
         // (4 or 2) and the caller's bits change. With changed = 0 and f(argument) false, dirty =
         // 18 and the body is skipped.
-        int dirty = (composerImpl.f(argument) ? 4 : 2) | changed | 0x10;
+        int dirty = (composerImpl.changed(argument) ? 4 : 2) | changed | 0x10;
         ThirdPartyManagementUsernameViewModel viewModel;
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composerImpl.startDefaults();
             p3.c_2 empty = i_2.a;
             // If bit 0 of changed is set and B() returns false, the passed view model is reused
             // and none is created.
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 viewModel = thirdPartyManagementUsernameViewModel;
             } else {
                 // 0xe covers argument's field. The hs.k_2 callback capturing argument is rebuilt
                 // only when that field equals 4 or the slot still holds the empty marker.
                 boolean argumentChanged = (dirty & 0xe) == 4;
-                Object callbackSlot = composerImpl.O();
+                Object callbackSlot = composerImpl.rememberedValue();
                 if (argumentChanged || callbackSlot == empty) {
                     callbackSlot = new hs.k_2(19, argument);
-                    composerImpl.m0(callbackSlot);
+                    composerImpl.updateRememberedValue(callbackSlot);
                 }
                 // Passed to the view model factory through the creation extras.
-                l_2 creationCallback = (l_2) callbackSlot;
+                Function1 creationCallback = (Function1) callbackSlot;
                 ViewModelStoreOwner owner = q8.a_2.a(composerImpl);
                 // Without an owner the function logs and returns at once, before any view model,
                 // effect or scope assignment.
@@ -322,7 +321,7 @@ public abstract class ThirdPartyManagementUsernameComposeKt {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                composerImpl.d0(-83599083);
+                composerImpl.startReplaceableGroup(-83599083);
                 li1.g_2 factory = HiltViewModelFactories.createFactory(owner, composerImpl);
                 // Extras start from the owner's default creation extras when it implements
                 // HasDefaultViewModelProviderFactory, otherwise from p8.a_2.b. fe_2.c then
@@ -331,38 +330,38 @@ public abstract class ThirdPartyManagementUsernameComposeKt {
                         ? fe_2.c(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(),
                                 creationCallback)
                         : fe_2.c(p8.a_2.b, creationCallback);
-                composerImpl.d0(1729797275);
+                composerImpl.startReplaceableGroup(1729797275);
                 // The result is cast through BaseViewModel to the concrete class, so the factory
                 // must produce that type or the cast throws ClassCastException.
                 ViewModel createdViewModel = ViewModelCreator.create(ThirdPartyManagementUsernameViewModel.class,
                         owner, null, factory, creationExtras, composerImpl);
-                composerImpl.q(false);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) createdViewModel;
                 vb_2.c(baseViewModel, composerImpl);
                 vb_2.d(baseViewModel, composerImpl);
                 viewModel = (ThirdPartyManagementUsernameViewModel) baseViewModel;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             // This check uses h on the view model; the g3.l_2 effect given to callbackEffect is
             // rebuilt when it returns true or when the slot is empty.
-            boolean viewModelChanged = composerImpl.h(viewModel);
-            Object effectSlot = composerImpl.O();
+            boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+            Object effectSlot = composerImpl.rememberedValue();
             if (viewModelChanged || effectSlot == empty) {
                 effectSlot = new g3.l_2(27, viewModel);
-                composerImpl.m0(effectSlot);
+                composerImpl.updateRememberedValue(effectSlot);
             }
-            CallbackEffects.callbackEffect(0, 1, (lj1.a_2) effectSlot, composerImpl, false);
-            Object eventSlot = composerImpl.O();
+            CallbackEffects.callbackEffect(0, 1, (kotlin.jvm.functions.Function0) effectSlot, composerImpl, false);
+            Object eventSlot = composerImpl.rememberedValue();
             // The onUiEvent function reference is built only when the slot is empty; later passes
             // reuse the stored one regardless of viewModel.
             if (eventSlot == empty) {
                 ir0.g_2 onUiEventReference = new ir0.g_2(1, viewModel, ThirdPartyManagementUsernameViewModel.class,
                         "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 4);
-                composerImpl.m0(onUiEventReference);
+                composerImpl.updateRememberedValue(onUiEventReference);
                 eventSlot = onUiEventReference;
             }
-            l_2 onUiEvent = (l_2) eventSlot;
+            Function1 onUiEvent = (Function1) eventSlot;
             // Both flows are collected into state holders and read with getValue() on each pass,
             // so UsernameScaffold receives their current values.
             i2_2 uiState = StateCollectors.collectAsState(viewModel.uiState, composerImpl);
@@ -372,14 +371,14 @@ public abstract class ThirdPartyManagementUsernameComposeKt {
             UsernameScaffold((UsernameContentUiState) uiState.getValue(), (ConnectionInfo) connectionInfo.getValue(),
                     viewModel.usernameTextFieldState, onUiEvent, composerImpl, 3072);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
             // When the body is skipped, the passed view model is kept so that the scope object
             // below carries it.
             viewModel = thirdPartyManagementUsernameViewModel;
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new hl0.d_2(argument, viewModel, changed, 27);
+            scope.updateScope(new hl0.d_2(argument, viewModel, changed, 27));
         }
     }
 
@@ -389,22 +388,22 @@ public abstract class ThirdPartyManagementUsernameComposeKt {
      * ScreenScaffolds.scaffold.
      */
     public static final void UsernameScaffold(UsernameContentUiState usernameContentUiState,
-            ConnectionInfo connectionInfo, q_2 textFieldState, l_2 onUiEvent, j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-1717151476);
+            ConnectionInfo connectionInfo, q_2 textFieldState, Function1 onUiEvent, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1717151476);
         int stateDirty;
         // A field is computed only when the caller left its bits at zero; a caller that already
         // set bits in 6 or 0x30 decides those fields itself.
         if ((changed & 6) == 0) {
-            stateDirty = changed | (composerImpl.f(usernameContentUiState) ? 4 : 2);
+            stateDirty = changed | (composerImpl.changed(usernameContentUiState) ? 4 : 2);
         } else {
             stateDirty = changed;
         }
-        int dirty = ((changed & 0x30) == 0 ? stateDirty | (composerImpl.f(connectionInfo) ? 32 : 16) : stateDirty)
-                | (composerImpl.f(textFieldState) ? 256 : 128);
+        int dirty = ((changed & 0x30) == 0 ? stateDirty | (composerImpl.changed(connectionInfo) ? 32 : 16) : stateDirty)
+                | (composerImpl.changed(textFieldState) ? 256 : 128);
         // With the route's changed of 3072, only the 1024 bit of 0x493 comes from the caller. When
         // all three checks return false, 2 | 16 | 128 | 1024 = 1170 and the body is skipped.
-        if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             z3.c_2 topBar = z3.d_2.c(-891230745, new hl0.d_2(26, usernameContentUiState, onUiEvent), composerImpl);
             // dirty >> 3 & 0xe moves connectionInfo's field from bits 4 to 6 down to bits 1 to 3,
             // so 32 becomes 4 for the scaffold's first parameter. 0xc00180 adds constant bits.
@@ -413,12 +412,12 @@ public abstract class ThirdPartyManagementUsernameComposeKt {
                             composerImpl),
                     composerImpl, dirty >> 3 & 0xe | 0xc00180, 58);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // b_2 receives all four arguments, the original changed value and 0.
-            scope.d = new b_2(usernameContentUiState, connectionInfo, textFieldState, onUiEvent, changed, 0);
+            scope.updateScope(new b_2(usernameContentUiState, connectionInfo, textFieldState, onUiEvent, changed, 0));
         }
     }
 
@@ -427,20 +426,20 @@ public abstract class ThirdPartyManagementUsernameComposeKt {
      * is disabled and shows linkedContent once the username is linked.
      */
     public static final void UsernameInputField(UsernameContentUiState usernameContentUiState, q_2 textFieldState,
-            j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-1739687661);
+            Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1739687661);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composerImpl.f(usernameContentUiState) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(usernameContentUiState) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(textFieldState) ? 32 : 16;
+            dirty |= composerImpl.changed(textFieldState) ? 32 : 16;
         }
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
-            Object focusSlot = composerImpl.O();
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Object focusSlot = composerImpl.rememberedValue();
             p3.c_2 empty = i_2.a;
             // The focus requester is taken from the slot when it already holds one; otherwise it
             // comes from FocusRequesters.rememberFocusRequester.
@@ -450,15 +449,15 @@ public abstract class ThirdPartyManagementUsernameComposeKt {
             CharSequence error = usernameContentUiState.error;
             Boolean linkedKey = linked;
             boolean stateChanged = (dirty & 0xe) == 4;
-            Object effectSlot = composerImpl.O();
+            Object effectSlot = composerImpl.rememberedValue();
             if (stateChanged || effectSlot == empty) {
                 // The effect lambda captures the state and the focus requester. It is rebuilt when
                 // usernameContentUiState's field equals 4 or the slot is empty.
                 effectSlot = new i30.l_2(usernameContentUiState, focusRequester, null, 7);
-                composerImpl.m0(effectSlot);
+                composerImpl.updateRememberedValue(effectSlot);
             }
             // Restarts whenever the linked state changes.
-            p_2.i(linkedKey, (lj1.p_2) effectSlot, composerImpl);
+            p_2.i(linkedKey, (kotlin.jvm.functions.Function2) effectSlot, composerImpl);
             f4.q_2 fieldModifier = k4.c_2.k(p2_2.e(n.a, 1.0F), focusRequester);
             long textColor = ga_2.e(composerImpl).base.content.primary;
             y0_2 fillBrush = ga_2.e(composerImpl).base.fill.secondary;
@@ -489,14 +488,14 @@ public abstract class ThirdPartyManagementUsernameComposeKt {
             // c0 receives 336606186 or 336606187 depending on error, and each branch closes with
             // q(false).
             if (error == null) {
-                composerImpl.c0(336606186);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(336606186);
+                composerImpl.endReplaceGroup();
                 errorContent = null;
             } else {
-                composerImpl.c0(336606187);
+                composerImpl.startReplaceGroup(336606187);
                 // The error content wraps the error text through hf0.b_2.
                 errorContent = z3.d_2.c(-1492703735, new hf0.b_2(error, 1), composerImpl);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             // The trailing content is rebuilt from the whole state on every pass through this
             // body.
@@ -508,11 +507,11 @@ public abstract class ThirdPartyManagementUsernameComposeKt {
                     errorContent, labelContent, trailingContent, linkedSlot, enabled, null, null, lineLimits, null,
                     composerImpl, dirty >> 3 & 0xe | 0x6c00000, 12582912, 391208);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ht0.f_2(usernameContentUiState, textFieldState, changed, 9);
+            scope.updateScope(new ht0.f_2(usernameContentUiState, textFieldState, changed, 9));
         }
     }
 
@@ -520,20 +519,20 @@ public abstract class ThirdPartyManagementUsernameComposeKt {
      * Builds a full-width button with the not-connected call-to-action label. Whether it is
      * enabled comes from isVerifyEnabled, and its loading state comes from isLoading.
      */
-    public static final void ConnectAccountButton(UsernameContentUiState usernameContentUiState, l_2 onUiEvent,
-            f4.q_2 modifier, j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-778974308);
+    public static final void ConnectAccountButton(UsernameContentUiState usernameContentUiState, Function1 onUiEvent,
+            f4.q_2 modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-778974308);
         // Mask 0x93 is 147, covering bit 0 and the low bits of the three fields. With changed = 0
         // and all checks false, dirty = 2 | 16 | 128 = 146 and the body is skipped.
-        int dirty = (composerImpl.f(usernameContentUiState) ? 4 : 2) | changed
-                | (composerImpl.h(onUiEvent) ? 32 : 16) | (composerImpl.f(modifier) ? 256 : 128);
-        if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
-            composerImpl.Y();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+        int dirty = (composerImpl.changed(usernameContentUiState) ? 4 : 2) | changed
+                | (composerImpl.changedInstance(onUiEvent) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             f4.q_2 fillModifier = p2_2.e(modifier, 1.0F);
             String label = StringResources.stringResource(composerImpl,
                     R.string.socials_connections_management_username_cta_not_connected);
@@ -547,19 +546,19 @@ public abstract class ThirdPartyManagementUsernameComposeKt {
             // 0x70 covers onUiEvent's field, and the click callback is rebuilt when it equals 32
             // or when the slot is empty.
             boolean eventChanged = (dirty & 0x70) == 32;
-            Object remembered = composerImpl.O();
+            Object remembered = composerImpl.rememberedValue();
             if (eventChanged || remembered == i_2.a) {
                 remembered = new ir0.a_2(25, onUiEvent);
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            Buttons.button(label, buttonSizes, buttonColors, (lj1.a_2) remembered, fillModifier, enabled,
+            Buttons.button(label, buttonSizes, buttonColors, (kotlin.jvm.functions.Function0) remembered, fillModifier, enabled,
                     buttonState, null, null, composerImpl, 0, 3968);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new hc0.h_2(usernameContentUiState, onUiEvent, modifier, changed);
+            scope.updateScope(new hc0.h_2(usernameContentUiState, onUiEvent, modifier, changed));
         }
     }
 }

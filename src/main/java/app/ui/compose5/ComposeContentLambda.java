@@ -87,8 +87,8 @@ import app.layout.u_2;
 
 import lambdas.ContentLambda;
 
-import lj1.l_2;
-import lj1.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import m4.g0_2;
 import m4.t_2;
@@ -101,9 +101,8 @@ import app.compose.lambdas2.m0;
 
 import app.navigation.args2.UserNavigationArgument;
 
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 import p3.i_2;
-import p3.j_2;
 
 import participants.ParticipantItemState;
 
@@ -141,7 +140,7 @@ import turbostate.TurboState;
 
 import navigation3.NavigationArgument;
 
-import runtime.v_2;
+import kotlin.Unit;
 
 import z3.h_2;
 
@@ -149,7 +148,7 @@ import z3.h_2;
  * Each instance is fixed to one branch when it is built, so the same class backs many unrelated
  * callbacks; invoke never changes caseId, first or second.
  */
-public final class ComposeContentLambda implements p_2 {
+public final class ComposeContentLambda implements Function2 {
     /**
      * Picks the branch in invoke: 0 to 28 have their own cases, and every other value, negative
      * ones included, goes to the default branch that renders a keyed list item.
@@ -200,7 +199,7 @@ public final class ComposeContentLambda implements p_2 {
         // in the remembered-callback steps.
         p3.c_2 empty = i_2.a;
         int zero = 0;
-        v_2 unit = v_2.a;
+        Unit unit = Unit.INSTANCE;
         Object secondValue = second;
         Object firstValue = first;
         switch (currentCase) {
@@ -212,7 +211,7 @@ public final class ComposeContentLambda implements p_2 {
                     // NullPointerException otherwise; its value is not used, and the flags passed
                     // on come from p3.p_2.J. Cases 2 to 9, 14 to 17, 19 to 21, 24, 25 and 28 have
                     // the same shape.
-                    j_2 composer = (j_2) object;
+                    Composer composer = (Composer) object;
                     ((Integer) object2).getClass();
                     ActionButtonsRow.renderActionButtons(state, modifier, composer, p3.p_2.J(1));
                     return unit;
@@ -220,48 +219,48 @@ public final class ComposeContentLambda implements p_2 {
             case 1:
                 {
                     CreateLiveState state = (CreateLiveState) firstValue;
-                    l_2 onAction = (l_2) secondValue;
-                    j_2 composer = (j_2) object;
+                    Function1 onAction = (Function1) secondValue;
+                    Composer composer = (Composer) object;
                     int changed = (Integer) object2;
                     // shouldRun is false only when the low two bits of changed equal 2: changed 6
                     // (binary 110) gives 2 and false, while changed 5 gives 1 and true; forceBit
                     // is bit 0.
                     boolean shouldRun = (changed & 3) != 2;
                     int forceBit = changed & 1;
-                    f0_2 composerImpl = (f0_2) composer;
+                    Composer composerImpl = (Composer) composer;
                     // T decides from forceBit and shouldRun whether to draw the toolbar; when it
                     // returns false the branch only calls W.
-                    if (composerImpl.T(forceBit, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forceBit)) {
                         // The toolbar is drawn only for states that are not
                         // CreateLiveStateWithoutToolbar; both branches call c0 with their own key,
                         // so the single q(false) below follows whichever branch ran.
                         if (!(state instanceof CreateLiveStateWithoutToolbar)) {
-                            composerImpl.c0(-2096782850);
+                            composerImpl.startReplaceGroup(-2096782850);
                             float elevation = ToolbarDefaults.Elevation;
                             // The toolbar colors take the surface color from the palette read
                             // through ShapeTokens.defaultScope; the remaining color arguments are
                             // 0L.
-                            ToolbarColors colors = ToolbarDefaults.colors(t_2.h, ((ThemeTypography) composerImpl.j(ShapeTokens.defaultScope)).palette.surface, 0L, 0L, composerImpl, 28);
+                            ToolbarColors colors = ToolbarDefaults.colors(t_2.h, ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).palette.surface, 0L, 0L, composerImpl, 28);
                             s4.f_2 closeIcon = IconResource.painter(R.drawable.ic_smash_x, 6, composerImpl);
                             // The close callback is built once and stored with m0; it is rebuilt
                             // only when f reports that onAction changed or O still returns the
                             // empty marker, so later passes reuse the stored
                             // NavigationEventLambda.
-                            boolean callbackChanged = composerImpl.f(onAction);
-                            Object onClose = composerImpl.O();
+                            boolean callbackChanged = composerImpl.changed(onAction);
+                            Object onClose = composerImpl.rememberedValue();
                             if (callbackChanged || onClose == empty) {
                                 onClose = new NavigationEventLambda(8, onAction);
-                                composerImpl.m0(onClose);
+                                composerImpl.updateRememberedValue(onClose);
                             }
                             // Placeholder receives the close icon, the stored close callback and
                             // the colors; its other slots are null or 0.
-                            ComponentsKt.Placeholder(null, null, 0.0F, closeIcon, null, (lj1.a_2) onClose, null, colors, composerImpl, 0, 87);
+                            ComponentsKt.Placeholder(null, null, 0.0F, closeIcon, null, (kotlin.jvm.functions.Function0) onClose, null, colors, composerImpl, 0, 87);
                         } else {
-                            composerImpl.c0(-2101429967);
+                            composerImpl.startReplaceGroup(-2101429967);
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -269,7 +268,7 @@ public final class ComposeContentLambda implements p_2 {
                 {
                     g0_2 source = (g0_2) firstValue;
                     q_2 modifier = (q_2) secondValue;
-                    j_2 composer = (j_2) object;
+                    Composer composer = (Composer) object;
                     ((Integer) object2).getClass();
                     ProgressOverlayKt.progressOverlay(source, modifier, composer, p3.p_2.J(1));
                     return unit;
@@ -277,8 +276,8 @@ public final class ComposeContentLambda implements p_2 {
             case 3:
                 {
                     WelroRelOpenAppState state = (WelroRelOpenAppState) firstValue;
-                    l_2 onAction = (l_2) secondValue;
-                    j_2 composer = (j_2) object;
+                    Function1 onAction = (Function1) secondValue;
+                    Composer composer = (Composer) object;
                     ((Integer) object2).getClass();
                     WelroRelComposables.OpenAppScaffold(state, onAction, composer, p3.p_2.J(49));
                     return unit;
@@ -286,8 +285,8 @@ public final class ComposeContentLambda implements p_2 {
             case 4:
                 {
                     SocialHandleState state = (SocialHandleState) firstValue;
-                    l_2 onAction = (l_2) secondValue;
-                    j_2 composer = (j_2) object;
+                    Function1 onAction = (Function1) secondValue;
+                    Composer composer = (Composer) object;
                     ((Integer) object2).getClass();
                     SignupSocialHandleScreens.SignupSocialHandleContent(state, onAction, composer, p3.p_2.J(49));
                     return unit;
@@ -295,8 +294,8 @@ public final class ComposeContentLambda implements p_2 {
             case 5:
                 {
                     ThirdPartyRevealLocked state = (ThirdPartyRevealLocked) firstValue;
-                    l_2 onAction = (l_2) secondValue;
-                    j_2 composer = (j_2) object;
+                    Function1 onAction = (Function1) secondValue;
+                    Composer composer = (Composer) object;
                     ((Integer) object2).getClass();
                     // Cases 5 to 7 all route to d0_2 functions, choosing c, e or d by caseId and
                     // passing both payloads through unchanged.
@@ -307,7 +306,7 @@ public final class ComposeContentLambda implements p_2 {
                 {
                     UserNavigationArgument argument = (UserNavigationArgument) firstValue;
                     ThirdPartyRevealViewModel model = (ThirdPartyRevealViewModel) secondValue;
-                    j_2 composer = (j_2) object;
+                    Composer composer = (Composer) object;
                     ((Integer) object2).getClass();
                     d0_2.e(argument, model, composer, p3.p_2.J(9));
                     return unit;
@@ -316,7 +315,7 @@ public final class ComposeContentLambda implements p_2 {
                 {
                     ColorScheme colorScheme = (ColorScheme) firstValue;
                     ThirdPartyRevealActions revealActions = (ThirdPartyRevealActions) secondValue;
-                    j_2 composer = (j_2) object;
+                    Composer composer = (Composer) object;
                     ((Integer) object2).getClass();
                     d0_2.d(colorScheme, revealActions, composer, p3.p_2.J(1));
                     return unit;
@@ -325,7 +324,7 @@ public final class ComposeContentLambda implements p_2 {
                 {
                     PlayerState state = (PlayerState) firstValue;
                     q_2 modifier = (q_2) secondValue;
-                    j_2 composer = (j_2) object;
+                    Composer composer = (Composer) object;
                     ((Integer) object2).getClass();
                     BlastComposablesKt.blastActions(state, modifier, composer, p3.p_2.J(1));
                     return unit;
@@ -334,7 +333,7 @@ public final class ComposeContentLambda implements p_2 {
                 {
                     q4.d_2 image = (q4.d_2) firstValue;
                     k_2 scale = (k_2) secondValue;
-                    j_2 composer = (j_2) object;
+                    Composer composer = (Composer) object;
                     ((Integer) object2).getClass();
                     BlastComposablesKt.blastImage(image, scale, composer, p3.p_2.J(9));
                     return unit;
@@ -344,15 +343,15 @@ public final class ComposeContentLambda implements p_2 {
                     // The value is cast to Socials when read below, so a ProfileValue of any other
                     // subtype throws ClassCastException once the branch draws.
                     ProfileValue profileValue = (ProfileValue) firstValue;
-                    p_2 content = (p_2) secondValue;
-                    j_2 composer = (j_2) object;
+                    Function2 content = (Function2) secondValue;
+                    Composer composer = (Composer) object;
                     int changed = (Integer) object2;
                     // Same flags test as case 1, kept as an int: 1 when the low two bits differ
                     // from 2, otherwise 0.
                     int shouldRun = (changed & 3) != 2 ? 1 : zero;
                     int forceBit = changed & 1;
-                    f0_2 composerImpl = (f0_2) composer;
-                    if (composerImpl.T(forceBit, shouldRun != 0)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun != 0, forceBit)) {
                         int defaultValue = DrawDefaults.defaultValue;
                         // The modifier comes from j2.d_2.L applied to the companion with
                         // Spacing.medium; the list row receives the Socials value and the content
@@ -360,20 +359,20 @@ public final class ComposeContentLambda implements p_2 {
                         q_2 modifier = j2.d_2.L(modifierCompanion, Spacing.medium, 0.0F, 2);
                         ListComposables.ListItemRow(((Socials) profileValue).value, content, modifier, 0, composerImpl, 0, 8);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 11:
                 {
                     TurboState state = (TurboState) firstValue;
-                    l_2 onAction = (l_2) secondValue;
-                    j_2 composer = (j_2) object;
+                    Function1 onAction = (Function1) secondValue;
+                    Composer composer = (Composer) object;
                     int changed = (Integer) object2;
                     int shouldRun = (changed & 3) != 2 ? 1 : zero;
                     int forceBit = changed & 1;
-                    f0_2 composerImpl = (f0_2) composer;
-                    if (composerImpl.T(forceBit, shouldRun != 0)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun != 0, forceBit)) {
                         // outcome is still null here, so any TurboState that is not an
                         // ActiveTurboState becomes a null activeState, which case 12 handles.
                         ActiveTurboState activeState = (ActiveTurboState) (state instanceof ActiveTurboState ? state : outcome);
@@ -382,20 +381,20 @@ public final class ComposeContentLambda implements p_2 {
                         // is handed to AppTheme.ProvideThemeLocals.
                         AppTheme.ProvideThemeLocals(z3.d_2.c(-263368535, new ComposeContentLambda(12, activeState, onAction), composerImpl), composerImpl, 6);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 12:
                 {
                     ActiveTurboState activeState = (ActiveTurboState) firstValue;
-                    l_2 onAction = (l_2) secondValue;
-                    j_2 composer = (j_2) object;
+                    Function1 onAction = (Function1) secondValue;
+                    Composer composer = (Composer) object;
                     int changed = (Integer) object2;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceBit = changed & 1;
-                    f0_2 composerImpl = (f0_2) composer;
-                    if (composerImpl.T(forceBit, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceBit)) {
                         int defaultValue = DrawDefaults.defaultValue;
                         // The modifier aligns the button with f4.b_2.D inside the box scope and
                         // passes Spacing.large as the last of the four values given to j2.d_2.N.
@@ -411,15 +410,15 @@ public final class ComposeContentLambda implements p_2 {
                         }
                         // CallbackAction(8, onAction) is remembered through O and m0 and rebuilt
                         // only when f reports that onAction changed or nothing is stored yet.
-                        boolean callbackChanged = composerImpl.f(onAction);
-                        Object onClick = composerImpl.O();
+                        boolean callbackChanged = composerImpl.changed(onAction);
+                        Object onClick = composerImpl.rememberedValue();
                         if (callbackChanged || onClick == empty) {
                             onClick = new CallbackAction(8, onAction);
-                            composerImpl.m0(onClick);
+                            composerImpl.updateRememberedValue(onClick);
                         }
-                        TurboButtons.TurboButton(count, remainingTime, (lj1.a_2) onClick, modifier, composerImpl, 0);
+                        TurboButtons.TurboButton(count, remainingTime, (kotlin.jvm.functions.Function0) onClick, modifier, composerImpl, 0);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -427,29 +426,29 @@ public final class ComposeContentLambda implements p_2 {
                 {
                     ParticipantItemState state = (ParticipantItemState) firstValue;
                     InviteTextStyle style = (InviteTextStyle) secondValue;
-                    j_2 composer = (j_2) object;
+                    Composer composer = (Composer) object;
                     int changed = (Integer) object2;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceBit = changed & 1;
-                    f0_2 composerImpl = (f0_2) composer;
-                    if (composerImpl.T(forceBit, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceBit)) {
                         // The steps from here through the last p3.p_2.F call set up a container
                         // for the avatar and the optional badge: the measure policy, the hash of
-                        // composerImpl.T, the locals and the modifier are each passed to p3.p_2.F
+                        // composerImpl.getCompositeKeyHashCode(), the locals and the modifier are each passed to p3.p_2.F
                         // with an e5.f_2 target.
                         t0 measurePolicy = j2.q_2.d(f4.b_2.a, false);
-                        int hashCode = Long.hashCode(composerImpl.T);
-                        h_2 locals = composerImpl.l();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        h_2 locals = composerImpl.getCurrentCompositionLocalMap();
                         q_2 modifier = f4.a_2.c(modifierCompanion, composerImpl);
                         g_2.r.getClass();
-                        lj1.a_2 factory = e5.f_2.b;
+                        kotlin.jvm.functions.Function0 factory = e5.f_2.b;
                         // After g0, S chooses between calling k with the e5.f_2.b factory and
                         // calling p0.
-                        composerImpl.g0();
-                        if (composerImpl.S) {
-                            composerImpl.k(factory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(factory);
                         } else {
-                            composerImpl.p0();
+                            composerImpl.useNode();
                         }
                         p3.p_2.F(measurePolicy, e5.f_2.f, composerImpl);
                         p3.p_2.F(locals, e5.f_2.e, composerImpl);
@@ -489,9 +488,9 @@ public final class ComposeContentLambda implements p_2 {
                             outcome = iconRes;
                         }
                         if (outcome == null) {
-                            composerImpl.c0(204768570);
+                            composerImpl.startReplaceGroup(204768570);
                         } else {
-                            composerImpl.c0(204768571);
+                            composerImpl.startReplaceGroup(204768571);
                             // iconRes is non-null here because outcome is only set together with
                             // it.
                             int iconValue = iconRes.intValue();
@@ -501,17 +500,17 @@ public final class ComposeContentLambda implements p_2 {
                             // The badge modifier sizes the icon to badgeSize, fills it with the
                             // palette surface color using s2.f_2.a, applies j2.d_2.J with 1, and
                             // aligns it with f4.b_2.E in the box scope.
-                            q_2 badgeModifier = boxScope.b(j2.d_2.J(b2.m_2.i(sizedModifier, ((ThemeTypography) composerImpl.j(themeLocal)).palette.surface, s2.f_2.a), 1), f4.b_2.E);
+                            q_2 badgeModifier = boxScope.b(j2.d_2.J(b2.m_2.i(sizedModifier, ((ThemeTypography) composerImpl.consume(themeLocal)).palette.surface, s2.f_2.a), 1), f4.b_2.E);
                             // The icon is tinted with the palette onSurface color, read again
                             // through the same ShapeTokens.defaultScope local.
-                            ImageComponentsKt.Icon(IconResource.painter(iconValue, 6, composerImpl), badgeModifier, ((ThemeTypography) composerImpl.j(themeLocal)).palette.onSurface, composerImpl, 0, 0);
+                            ImageComponentsKt.Icon(IconResource.painter(iconValue, 6, composerImpl), badgeModifier, ((ThemeTypography) composerImpl.consume(themeLocal)).palette.onSurface, composerImpl, 0, 0);
                         }
                         // q(false) follows either badge branch, matching the c0 call each one
                         // made, and q(true) comes after it.
-                        composerImpl.q(false);
-                        composerImpl.q(true);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     // Both the drawn and the skipped paths return unit; outcome is overwritten
                     // only at this point.
@@ -522,7 +521,7 @@ public final class ComposeContentLambda implements p_2 {
                 {
                     UserBlockNavigationArgument argument = (UserBlockNavigationArgument) firstValue;
                     BlockViewModel model = (BlockViewModel) secondValue;
-                    j_2 composer = (j_2) object;
+                    Composer composer = (Composer) object;
                     ((Integer) object2).getClass();
                     BlockScreens.BlockRoute(argument, model, composer, p3.p_2.J(9));
                     return unit;
@@ -531,7 +530,7 @@ public final class ComposeContentLambda implements p_2 {
                 {
                     CameraPermissionStateImpl permissionState = (CameraPermissionStateImpl) firstValue;
                     androidx.lifecycle.q_2 lifecycle = (androidx.lifecycle.q_2) secondValue;
-                    j_2 composer = (j_2) object;
+                    Composer composer = (Composer) object;
                     ((Integer) object2).getClass();
                     e1_2.a(permissionState, lifecycle, composer, p3.p_2.J(1));
                     return unit;
@@ -539,8 +538,8 @@ public final class ComposeContentLambda implements p_2 {
             case 16:
                 {
                     InviteInAppNotification notification = (InviteInAppNotification) firstValue;
-                    l_2 onAction = (l_2) secondValue;
-                    j_2 composer = (j_2) object;
+                    Function1 onAction = (Function1) secondValue;
+                    Composer composer = (Composer) object;
                     ((Integer) object2).getClass();
                     // The notification object draws itself with the callback; case 21 does the
                     // same for a SwipeWhoInAppNotification.
@@ -550,8 +549,8 @@ public final class ComposeContentLambda implements p_2 {
             case 17:
                 {
                     GalvoRioUiState state = (GalvoRioUiState) firstValue;
-                    l_2 onAction = (l_2) secondValue;
-                    j_2 composer = (j_2) object;
+                    Function1 onAction = (Function1) secondValue;
+                    Composer composer = (Composer) object;
                     ((Integer) object2).getClass();
                     n9_2.a(state, onAction, composer, p3.p_2.J(49));
                     return unit;
@@ -559,25 +558,25 @@ public final class ComposeContentLambda implements p_2 {
             case 18:
                 {
                     ContentUiState state = (ContentUiState) firstValue;
-                    l_2 onAction = (l_2) secondValue;
-                    j_2 composer = (j_2) object;
+                    Function1 onAction = (Function1) secondValue;
+                    Composer composer = (Composer) object;
                     int changed = (Integer) object2;
                     int shouldRun = (changed & 3) != 2 ? 1 : zero;
                     int forceBit = changed & 1;
-                    f0_2 composerImpl = (f0_2) composer;
-                    if (composerImpl.T(forceBit, shouldRun != 0)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun != 0, forceBit)) {
                         String title = state.title;
-                        boolean callbackChanged = composerImpl.f(onAction);
-                        Object onClose = composerImpl.O();
+                        boolean callbackChanged = composerImpl.changed(onAction);
+                        Object onClose = composerImpl.rememberedValue();
                         if (callbackChanged || onClose == empty) {
                             // The close callback MenuAction(7, onAction) is remembered the same
                             // way as in case 1; the toolbar shows the state's title and no icon.
                             onClose = new MenuAction(7, onAction);
-                            composerImpl.m0(onClose);
+                            composerImpl.updateRememberedValue(onClose);
                         }
-                        ComponentsKt.Placeholder(null, title, 0.0F, null, null, (lj1.a_2) onClose, null, null, composerImpl, 0, 221);
+                        ComponentsKt.Placeholder(null, title, 0.0F, null, null, (kotlin.jvm.functions.Function0) onClose, null, null, composerImpl, 0, 221);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -585,7 +584,7 @@ public final class ComposeContentLambda implements p_2 {
                 {
                     NavigationArgument argument = (NavigationArgument) firstValue;
                     WebViewPageViewModel model = (WebViewPageViewModel) secondValue;
-                    j_2 composer = (j_2) object;
+                    Composer composer = (Composer) object;
                     ((Integer) object2).getClass();
                     o9.c(argument, model, composer, p3.p_2.J(1));
                     return unit;
@@ -593,8 +592,8 @@ public final class ComposeContentLambda implements p_2 {
             case 20:
                 {
                     LiveFeedFilterUiState state = (LiveFeedFilterUiState) firstValue;
-                    l_2 onAction = (l_2) secondValue;
-                    j_2 composer = (j_2) object;
+                    Function1 onAction = (Function1) secondValue;
+                    Composer composer = (Composer) object;
                     ((Integer) object2).getClass();
                     t9_2.j(state, onAction, composer, p3.p_2.J(49));
                     return unit;
@@ -602,8 +601,8 @@ public final class ComposeContentLambda implements p_2 {
             case 21:
                 {
                     SwipeWhoInAppNotification notification = (SwipeWhoInAppNotification) firstValue;
-                    l_2 onAction = (l_2) secondValue;
-                    j_2 composer = (j_2) object;
+                    Function1 onAction = (Function1) secondValue;
+                    Composer composer = (Composer) object;
                     ((Integer) object2).getClass();
                     notification.Content(onAction, composer, p3.p_2.J(1));
                     return unit;
@@ -653,7 +652,7 @@ public final class ComposeContentLambda implements p_2 {
                 {
                     StateContent content = (StateContent) firstValue;
                     ContentState contentState = (ContentState) secondValue;
-                    j_2 composer = (j_2) object;
+                    Composer composer = (Composer) object;
                     ((Integer) object2).getClass();
                     content.Content(contentState, composer, p3.p_2.J(1));
                     return unit;
@@ -662,21 +661,21 @@ public final class ComposeContentLambda implements p_2 {
                 {
                     ItemContent itemContent = (ItemContent) firstValue;
                     ContentItem item = (ContentItem) secondValue;
-                    j_2 composer = (j_2) object;
+                    Composer composer = (Composer) object;
                     ((Integer) object2).getClass();
                     itemContent.Content(item, composer, p3.p_2.J(1));
                     return unit;
                 }
             case 26:
                 {
-                    l_2 onAction = (l_2) firstValue;
+                    Function1 onAction = (Function1) firstValue;
                     ToolbarUiState toolbarState = (ToolbarUiState) secondValue;
-                    j_2 composer = (j_2) object;
+                    Composer composer = (Composer) object;
                     int changed = (Integer) object2;
                     int shouldRun = (changed & 3) != 2 ? 1 : zero;
                     int forceBit = changed & 1;
-                    f0_2 composerImpl = (f0_2) composer;
-                    if (composerImpl.T(forceBit, shouldRun != 0)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun != 0, forceBit)) {
                         // The title is fetched through CountryFormatter.getString with the
                         // interests toolbar string resource.
                         String title = CountryFormatter.getString(composerImpl, R.string.toolbar_title_interests);
@@ -684,18 +683,18 @@ public final class ComposeContentLambda implements p_2 {
                         // Toolbar actions come from ContentLambda case 2 over the toolbar state,
                         // wrapped by z3.d_2.c.
                         z3.c_2 toolbarActions = z3.d_2.c(-1036059363, new ContentLambda(2, toolbarState), composerImpl);
-                        boolean callbackChanged = composerImpl.f(onAction);
-                        Object onClose = composerImpl.O();
+                        boolean callbackChanged = composerImpl.changed(onAction);
+                        Object onClose = composerImpl.rememberedValue();
                         if (callbackChanged || onClose == empty) {
                             // The close callback MenuAction(18, onAction) is remembered as in case
                             // 18, and Placeholder then gets the title, the icon, the actions and
                             // that callback.
                             onClose = new MenuAction(18, onAction);
-                            composerImpl.m0(onClose);
+                            composerImpl.updateRememberedValue(onClose);
                         }
-                        ComponentsKt.Placeholder(null, title, 0.0F, closeIcon, toolbarActions, (lj1.a_2) onClose, null, null, composerImpl, 24576, 197);
+                        ComponentsKt.Placeholder(null, title, 0.0F, closeIcon, toolbarActions, (kotlin.jvm.functions.Function0) onClose, null, null, composerImpl, 24576, 197);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -703,25 +702,25 @@ public final class ComposeContentLambda implements p_2 {
                 {
                     ProfileSettingsBlockedUsersItemModel model = (ProfileSettingsBlockedUsersItemModel) firstValue;
                     InviteTextStyle style = (InviteTextStyle) secondValue;
-                    j_2 composer = (j_2) object;
+                    Composer composer = (Composer) object;
                     int changed = (Integer) object2;
                     int shouldRun = (changed & 3) != 2 ? 1 : zero;
                     int forceBit = changed & 1;
-                    f0_2 composerImpl = (f0_2) composer;
-                    if (composerImpl.T(forceBit, shouldRun != 0)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun != 0, forceBit)) {
                         // Only the avatar and the style are passed to Badge; its other slots are
                         // null or 0.
                         BadgeComposable.Badge(model.avatar, null, 0, style, composerImpl, 0, 6);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 28:
                 {
                     CountryPickerUiState state = (CountryPickerUiState) firstValue;
-                    l_2 onAction = (l_2) secondValue;
-                    j_2 composer = (j_2) object;
+                    Function1 onAction = (Function1) secondValue;
+                    Composer composer = (Composer) object;
                     ((Integer) object2).getClass();
                     sb_2.c(state, onAction, composer, p3.p_2.J(49));
                     return unit;
@@ -730,12 +729,12 @@ public final class ComposeContentLambda implements p_2 {
                 {
                     l0_2 itemContent = (l0_2) firstValue;
                     k0_2 item = (k0_2) secondValue;
-                    j_2 composer = (j_2) object;
+                    Composer composer = (Composer) object;
                     int changed = (Integer) object2;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceBit = changed & 1;
-                    f0_2 composerImpl = (f0_2) composer;
-                    if (composerImpl.T(forceBit, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceBit)) {
                         // The item provider is read from itemContent.b on every run, so the index
                         // checks use its current size.
                         m0 provider = (m0) itemContent.b.b();
@@ -756,25 +755,25 @@ public final class ComposeContentLambda implements p_2 {
                         // A -1 index draws nothing but still calls c0 with its own key and then
                         // q(false), so both paths make the same pair of calls.
                         if (index != -1) {
-                            composerImpl.c0(-1664741271);
+                            composerImpl.startReplaceGroup(-1664741271);
                             n2.t_2.d(provider, itemContent.a, index, item.a, composerImpl, 0);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.c0(-1664505826);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-1664505826);
+                            composerImpl.endReplaceGroup();
                         }
                         // DispatchFunction(20, item) is remembered and rebuilt only when h reports
                         // that item changed or nothing is stored; p3.p_2.e then receives key and
                         // that function on both the found and the not-found paths.
-                        boolean itemChanged = composerImpl.h(item);
-                        Object effect = composerImpl.O();
+                        boolean itemChanged = composerImpl.changedInstance(item);
+                        Object effect = composerImpl.rememberedValue();
                         if (itemChanged || effect == empty) {
                             effect = new DispatchFunction(20, item);
-                            composerImpl.m0(effect);
+                            composerImpl.updateRememberedValue(effect);
                         }
-                        p3.p_2.e(key, (l_2) effect, composerImpl);
+                        p3.p_2.e(key, (Function1) effect, composerImpl);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }

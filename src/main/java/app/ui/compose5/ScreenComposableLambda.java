@@ -19,11 +19,10 @@ import app.dispatch7.Arrangement;
 import app.dispatch7.ArrangementBase;
 import app.dispatch7.Column;
 import app.dispatch7.ColumnMeasurePolicy;
-import app.dispatch7.Horizontal;
 import app.pointer.Padding;
-import app.dispatch7.Row;
+import androidx.compose.foundation.layout.RowKt;
 import app.dispatch7.RowMeasurePolicy;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.TextColorWrapper;
 
 import app.layout2.TextRange;
@@ -48,9 +47,7 @@ import app.style2.ButtonSizes;
 import app.style2.ColorDefaultsKt;
 
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.sync3.MutableLiveData;
 
 import app.tasks3.SignupVideoProcessorScreenKt;
@@ -94,16 +91,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import onboarding.items.OnboardingItem;
 
 import saveable.SaverScope;
 
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.NodeCompanion;
 import ui.layout.node.SetBlock;
 import ui.layout.node.UpdateBlock;
@@ -135,7 +131,7 @@ public final class ScreenComposableLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int classId = this.classId;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         RuntimeException exception = null;
         boolean z = false;
         Unit unit = Unit.INSTANCE;
@@ -150,8 +146,8 @@ public final class ScreenComposableLambda implements Function2 {
                 // both to decide whether the body runs.
                 boolean changed = (intValue & 3) != 2;
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, flags)) {
                     ComposeWidgets.displayString(i0_2.e(composerImpl, R.string.socials_connections_management_username_placeholder), composerImpl, 0);
                 } else {
                     // A skipped body must still move the composer to the end of this group, so
@@ -166,8 +162,8 @@ public final class ScreenComposableLambda implements Function2 {
                 // z is never reassigned and stays false, so this is the same test as in case 0.
                 boolean changed = (intValue & 3) != 2 ? true : z;
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, flags)) {
                     SearchBarKt.SearchBarTopBar(null, null, 0.0f, null, null, null, null, null, composerImpl, 3072, 247);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -227,10 +223,10 @@ public final class ScreenComposableLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2 ? true : z;
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Nothing is drawn either way; the group is only skipped when the body does not
                 // execute. Cases 5, 19, 20 and 27 behave the same.
-                if (!composerImpl.shouldExecute(flags, changed)) {
+                if (!composerImpl.shouldExecute(changed, flags)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
@@ -240,8 +236,8 @@ public final class ScreenComposableLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2 ? true : z;
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(flags, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute(changed, flags)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
@@ -265,8 +261,8 @@ public final class ScreenComposableLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, flags)) {
                     FieldComponents.renderCaption(i0_2.e(composerImpl, R.string.report_dialog_choices_more_information_field_hint), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -278,8 +274,8 @@ public final class ScreenComposableLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2 ? true : z;
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, flags)) {
                     int index = Theme.index;
                     // Spacing, label colour and camera settings each come from a different
                     // composition local: THEME, COLORS and SETTINGS.
@@ -300,10 +296,10 @@ public final class ScreenComposableLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2 ? true : z;
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, flags)) {
                     int index = Theme.index;
-                    Modifier sized = Sizes.sized(modifier, 16);
+                    Modifier sized = SizeKt.sized(modifier, 16);
                     xc_2.c(n1_2.d(R.drawable.ic_smash_x, 6, composerImpl), sized, 0L, composerImpl, 0, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -352,8 +348,8 @@ public final class ScreenComposableLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, flags)) {
                     FieldComponents.renderLabelInset(i0_2.e(composerImpl, R.string.blast_chat_placeholder), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -365,8 +361,8 @@ public final class ScreenComposableLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, flags)) {
                     // Cases 16, 17 and 18 draw the same retry button with the same arguments.
                     ScreenComponents.RetryButton(0, 3, null, null, composerImpl);
                 } else {
@@ -379,8 +375,8 @@ public final class ScreenComposableLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, flags)) {
                     ScreenComponents.RetryButton(0, 3, null, null, composerImpl);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -392,8 +388,8 @@ public final class ScreenComposableLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, flags)) {
                     ScreenComponents.RetryButton(0, 3, null, null, composerImpl);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -405,8 +401,8 @@ public final class ScreenComposableLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2 ? true : z;
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(flags, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute(changed, flags)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
@@ -416,8 +412,8 @@ public final class ScreenComposableLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2 ? true : z;
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(flags, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute(changed, flags)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
@@ -453,8 +449,8 @@ public final class ScreenComposableLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, flags)) {
                     FieldComponents.renderCaption(i0_2.e(composerImpl, R.string.live_side_panel_title_edit_hint_2), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -478,8 +474,8 @@ public final class ScreenComposableLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2 ? true : z;
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(flags, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute(changed, flags)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
@@ -489,17 +485,17 @@ public final class ScreenComposableLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2 ? true : z;
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, flags)) {
                     ButtonSizes defaultSizes = ya_2.h(composerImpl, 48);
                     ButtonColors fromTertiary = ColorDefaultsKt.fromTertiary(composerImpl);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    // ComposerEmpty.EMPTY means nothing has been remembered in this slot yet. The
+                    // Composer.Companion.getEmpty() means nothing has been remembered in this slot yet. The
                     // ConstantProvider is created only on the first run, and every later
                     // composition gets the same instance back.
-                    if (rememberedValue == ComposerEmpty.EMPTY) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ConstantProvider(3);
-                        composerImpl.updateValue(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
                     xa_2.b("Community Guidelines", defaultSizes, fromTertiary, (Function0) rememberedValue, null, false, null, null, null, composerImpl, 3078, 4080);
                 } else {
@@ -512,50 +508,50 @@ public final class ScreenComposableLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, flags)) {
                     int index = Theme.index;
-                    // Default body: a Column holding a Row with two texts, followed by a third
-                    // text in the Column below the Row.
-                    Modifier weighted = Padding.weighted(Sizes.fillMaxWidth(modifier, 1.0f), 0.0f, AppTheme.getDimens(composerImpl).gap, 1);
-                    ArrangementBase arrangementBase = Horizontal.START;
-                    ColumnMeasurePolicy columnPolicy = Column.measurePolicy(Horizontal.spacedBy(AppTheme.getDimens(composerImpl).spacing), Alignments.HORIZONTAL, composerImpl, 48);
+                    // Default body: a Column holding a RowKt with two texts, followed by a third
+                    // text in the Column below the RowKt.
+                    Modifier weighted = Padding.weighted(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, AppTheme.getDimens(composerImpl).gap, 1);
+                    ArrangementBase arrangementBase = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                    ColumnMeasurePolicy columnPolicy = Column.measurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(AppTheme.getDimens(composerImpl).spacing), Alignment.HORIZONTAL, composerImpl, 48);
                     // Long.hashCode folds the 64-bit key to an int as high XOR low, so
                     // 0x0000000100000002 gives 3.
-                    int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     PersistentHashMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxContent = BoxLayout.box(weighted, composerImpl);
                     NodeCompanion.constructor.getClass();
-                    Function0 nodeConstructor = ComposeNode.constructor;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // The node is created while inserting and reused on later compositions. The
                     // setters that follow must run between this call and the matching endGroup, in
                     // the order measure policy, composition local map, key hash, update block,
                     // then modifier.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    SetBlock setMeasurePolicy = ComposeNode.setMeasurePolicy;
+                    SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeUtils.set(columnPolicy, composerImpl, setMeasurePolicy);
-                    SetBlock setCompositionLocalMap = ComposeNode.setCompositionLocalMap;
+                    SetBlock setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeUtils.set(currentCompositionLocalMap, composerImpl, setCompositionLocalMap);
                     Integer keyHashValue = keyHash;
-                    SetBlock setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
+                    SetBlock setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeUtils.set(keyHashValue, composerImpl, setCompositeKeyHash);
-                    UpdateBlock applyUpdate = ComposeNode.applyUpdate;
+                    UpdateBlock applyUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ComposeUtils.runUpdate(composerImpl, applyUpdate);
-                    SetBlock setModifier = ComposeNode.setModifier;
+                    SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeUtils.set(boxContent, composerImpl, setModifier);
-                    RowMeasurePolicy rowPolicy = Row.measurePolicy(Horizontal.spacedBy(AppTheme.getDimens(composerImpl).itemSpacing), Alignments.VERTICAL, composerImpl, 0);
-                    int keyHash2 = Long.hashCode(composerImpl.compositeKeyHash);
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(AppTheme.getDimens(composerImpl).itemSpacing), Alignment.VERTICAL, composerImpl, 0);
+                    int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     PersistentHashMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-                    // The Row gets the bare modifier; only the Column carries the one built from
+                    // The RowKt gets the bare modifier; only the Column carries the one built from
                     // fillMaxWidth and Padding.weighted.
                     Modifier boxContent2 = BoxLayout.box(modifier, composerImpl);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
@@ -569,14 +565,14 @@ public final class ScreenComposableLambda implements Function2 {
                             AppTheme.colors(composerImpl).primary.accent, composerImpl, 6, 0, 8184);
                     ff_2.c("left", new TextColorWrapper(colorValue), AppTheme.typography(composerImpl).headline.style.color, 0L, null, 0, false, 0, 0, null, null, null,
                             AppTheme.colors(composerImpl).secondary.text, composerImpl, 6, 0, 8184);
-                    // Closes the Row, so the following text lands in the Column. Moving this call
-                    // after that text would place the text inside the Row.
-                    composerImpl.endGroup(true);
+                    // Closes the RowKt, so the following text lands in the Column. Moving this call
+                    // after that text would place the text inside the RowKt.
+                    composerImpl.endNode();
                     ff_2.c("Duration 48h", null, AppTheme.typography(composerImpl).headline.style.fontSize, 0L, null, 0, false, 0, 0, null, null, null,
                             AppTheme.colors(composerImpl).secondary.accent, composerImpl, 6, 0, 8186);
                     // Closes the Column opened by the first startReusableNode. The two endGroup
                     // calls must pair with the two node starts.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -4,13 +4,13 @@
  */
 package app.ui.compose5;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 import m4.t0;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class ToggleValueAction implements l_2 {
+public final class ToggleValueAction implements Function1 {
     public final int mode;
     public final ToggleState source;
 
@@ -20,7 +20,7 @@ public final class ToggleValueAction implements l_2 {
     }
 
     @Override
-    public final Object e(Object object) {
+    public final Object invoke(Object object) {
         switch (this.mode) {
             case 0:
                 ((t0) object).b(this.source.isOn ? 1.0F : 0.0F);
@@ -29,6 +29,6 @@ public final class ToggleValueAction implements l_2 {
                 ((t0) object).b(this.source.isOn ? 0.0F : 1.0F);
                 break;
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,18 +24,17 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ya_2;
 import dk1.BoundFunction;
 import activityfeed.NodeUpdater;
 
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.NodeCheck;
 import ui.layout.node.NodeSetter;
 import ui.layout.node.NodeSetters;
 
 import f0.ThemeAccess;
 
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.ComposedModifier;
-import modifier.EmptyModifier;
-import modifier.HorizontalAlignment;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment.Horizontal;
 
 import app.navigation.screens.DestinationContent;
 
@@ -57,7 +56,7 @@ import app.dispatch7.Arrangement;
 import app.dispatch7.ColumnLayout;
 import app.dispatch7.ColumnMeasurePolicy;
 import app.dispatch7.LayoutDefaults;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.VerticalArrangement;
 import app.dispatch7.WindowInsetsHolder;
 
@@ -76,7 +75,7 @@ import app.style2.NoTitle;
 import app.style2.TitleState;
 
 import app.drawing.BrushValue;
-import app.drawing.ColorKt;
+import androidx.compose.ui.graphics.Color;
 
 import app.ui9.ComposeWidgets;
 import app.ui9.SocialBrandUtils;
@@ -92,22 +91,20 @@ import app.theme4.ThemeColors;
 import app.theme4.TypographyScale;
 
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.sync3.LocalKey;
 import app.sync3.ObservableState;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync3.StaticLocalKey;
 
-import wj1.Function0;
-import wj1.Function1;
-import wj1.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import wr0.Dimens;
 
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.state.ComposableLambdaFactory;
 import util.state.PersistentHashMap;
 
@@ -117,22 +114,22 @@ import util.state.PersistentHashMap;
  * 32, 256 or 2048 mean "different" for arguments one to four. Bit 1 forces the body to run.
  */
 public abstract class UsernameManagementComposablesKt {
-    public static final ComposableLambda defaultSlotLambda;
-    public static final ComposableLambda defaultContentLambda;
+    public static final ComposableLambdaImpl defaultSlotLambda;
+    public static final ComposableLambdaImpl defaultContentLambda;
 
     static {
         // Slots shared by the username text field
         ComposableLambdas slotContent = new ComposableLambdas(29);
         // The integer keys identify these shared slot lambdas across recompositions, so each must
         // stay fixed and distinct.
-        defaultSlotLambda = new ComposableLambda(slotContent, false, -1964133684);
+        defaultSlotLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1964133684, false, slotContent);
         PlaceholderLambda placeholderContent = new PlaceholderLambda(0);
-        defaultContentLambda = new ComposableLambda(placeholderContent, false, 649830030);
+        defaultContentLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(649830030, false, placeholderContent);
     }
 
     public static final void UsernameManagementContent(ContentUiState contentUiState, ContentState contentState,
             Function1 function1, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-533444819);
         // Each argument is compared only once here and folded into its slot. For example, a
         // changed `contentUiState` adds 4 and an unchanged `contentState` adds 16.
@@ -140,7 +137,7 @@ public abstract class UsernameManagementComposablesKt {
                 | (composerImpl.changedInstance(function1) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
         // The body is skipped only when all four arguments report "same" and bit 1 is clear. That
         // state is 2+16+128+1024 = 1170 under the mask 0x493.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             // When the caller asks to skip defaults and they are still valid, the defaults block
             // is skipped. Nothing is computed in it here.
@@ -148,21 +145,21 @@ public abstract class UsernameManagementComposablesKt {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            Modifier fillModifier = Sizes.fillMaxWidth(modifier, 1.0F);
+            Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             LayoutDefaults arrangementDefaults = Arrangement.defaults;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(
                     Arrangement.spacedBy(((SpacingScale) composerImpl.consume(ColorPalette.tint17)).sectionGap),
-                    Alignments.horizontal, composerImpl, 48);
+                    Alignment.horizontal, composerImpl, 48);
             // The compound key hash ties the column node to its position in the composition.
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(fillModifier, composerImpl);
-            ComposeNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = NodeSetters.constructor;
             composerImpl.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node at this
             // position is reused, so the setters below must run in the same order on both paths.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -183,7 +180,7 @@ public abstract class UsernameManagementComposablesKt {
                 // handler is rebuilt so it never captures an outdated callback.
                 int invalid = (dirty & 0x380) == 256 ? 1 : 0;
                 Object onClick = composerImpl.rememberedValue();
-                if (invalid != 0 || onClick == ComposerEmpty.empty) {
+                if (invalid != 0 || onClick == Composer.Companion.getEmpty()) {
                     onClick = new Tooltip(14, function1);
                     composerImpl.updateRememberedValue(onClick);
                 }
@@ -194,41 +191,41 @@ public abstract class UsernameManagementComposablesKt {
                 composerImpl.startReplaceGroup(1207039659);
             }
             // The first end closes the conditional group, the second closes the column node.
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // The result is null when nothing in this scope can trigger recomposition. Otherwise the
         // block recomposes with the original `changed`, not `dirty`, so the arguments are compared
         // again.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposableContentLambda(contentUiState, contentState, function1, modifier, changed, 15);
+            scopeUpdate.updateScope(new ComposableContentLambda(contentUiState, contentState, function1, modifier, changed, 15));
         }
     }
 
     public static final void UsernameHeader(Platform platform, boolean connected, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-435231872);
         // The platform is compared by ordinal, which makes the check an integer comparison.
-        int dirty = changed | (composerImpl.changedInt(platform.ordinal()) ? 4 : 2) | (composerImpl.changedBoolean(connected) ? 32 : 16);
+        int dirty = changed | (composerImpl.changed(platform.ordinal()) ? 4 : 2) | (composerImpl.changed(connected) ? 32 : 16);
         // The body is skipped only when both arguments are unchanged (2+16 = 18 under the mask
         // 0x13) and the force bit is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             LayoutDefaults arrangementDefaults = Arrangement.defaults;
             LocalKey spacingKey = ColorPalette.tint17;
             VerticalArrangement headerArrangement = Arrangement.spacedBy(((SpacingScale) composerImpl.consume(spacingKey)).itemGap);
-            HorizontalAlignment horizontalAlignment = Alignments.horizontal;
+            Horizontal horizontalAlignment = Alignment.horizontal;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(headerArrangement, horizontalAlignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap localMap = composerImpl.currentCompositionLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier emptyModifier = Modifier.Companion;
             Modifier materialized = ComposedModifier.materialize(emptyModifier, composerImpl);
-            ComposeNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = NodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -246,19 +243,19 @@ public abstract class UsernameManagementComposablesKt {
             ComposeUtils.set(materialized, composerImpl, setModifier);
             int baseDimen = Dimens.base;
             // The brand icon is drawn at a fixed size of 72.
-            Modifier iconModifier = Sizes.size(emptyModifier, 72);
+            Modifier iconModifier = SizeKt.size(emptyModifier, 72);
             com.bumptech.glide.h_2.a(SocialBrandUtils.getBrandAppColorIcon(platform), iconModifier, null, null, 0.0F, null,
                     composerImpl, 0, 124);
             ColumnMeasurePolicy textMeasurePolicy = ColumnLayout.measurePolicy(
                     Arrangement.spacedBy(((SpacingScale) composerImpl.consume(spacingKey)).textGap), horizontalAlignment,
                     composerImpl, 48);
-            int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap textLocalMap = composerImpl.currentCompositionLocalMap();
+            int textKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposedModifier.materialize(emptyModifier, composerImpl);
             // A second, nested column holds the title and description with the smaller text gap.
             // It reuses the outer factory and setters.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -282,29 +279,29 @@ public abstract class UsernameManagementComposablesKt {
             ff_2.c(description, null, ((ThemeColors) composerImpl.consume(colorsKey)).neutral.content.secondary, 0L,
                     new CameraMode(3), 0, false, 0, 0, null, null, null, descriptionStyle, composerImpl, 0, 0, 8154);
             // This closes the inner text column, then the outer header column.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RestartLambda(platform, connected, changed, 3);
+            scopeUpdate.updateScope(new RestartLambda(platform, connected, changed, 3));
         }
     }
 
     public static final void UsernameManagementScreen(ThirdPartyManagementUsernameViewModel model, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(563476335);
         int dirty = (composerImpl.changedInstance(model) ? 4 : 2) | changed;
         // The model is the only argument, so the body is skipped only when it reports "same" (2)
         // and the force bit is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
             // The event adapter is built on first composition only and then read back from the
             // slot on every later pass.
-            if (remembered == ComposerEmpty.empty) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 ViewModelInvokeAdapter onUiEvent = new ViewModelInvokeAdapter(1, model,
                         ThirdPartyManagementUsernameViewModel.class, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 19);
@@ -321,15 +318,15 @@ public abstract class UsernameManagementComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DispatchLambda(model, changed, 27);
+            scopeUpdate.updateScope(new DispatchLambda(model, changed, 27));
         }
     }
 
     public static final void UsernameSheet(ContentUiState contentUiState, ListItemModel listItemModel,
             ContentState contentState, Function1 function1, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1717151476);
         int dirty;
         // If the caller already supplied bits for this slot, the comparison is not repeated.
@@ -340,9 +337,9 @@ public abstract class UsernameManagementComposablesKt {
         }
         int dirty2 = ((changed & 0x30) == 0 ? dirty | (composerImpl.changed(listItemModel) ? 32 : 16) : dirty)
                 | (composerImpl.changed(contentState) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
             // The header and content lambdas use fixed keys so their slots survive recomposition.
-            ComposableLambda header = ComposableLambdaFactory.create(-891230745,
+            ComposableLambdaImpl header = ComposableLambdaFactory.create(-891230745,
                     new DispatchLambda2(18, function1, contentUiState), composerImpl);
             WeakHashMap insetsViews = WindowInsetsHolder.viewMap;
             SheetScaffold.sheet(listItemModel, null, header, null, null, null, LayoutDefaults.current(composerImpl).insets,
@@ -352,15 +349,15 @@ public abstract class UsernameManagementComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenComposer(contentUiState, listItemModel, contentState, function1, changed, 28);
+            scopeUpdate.updateScope(new ScreenComposer(contentUiState, listItemModel, contentState, function1, changed, 28));
         }
     }
 
     public static final void UsernameScaffold(ContentUiState contentUiState, ContentState contentState,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1739687661);
         int dirty;
         if ((changed & 6) == 0) {
@@ -371,9 +368,9 @@ public abstract class UsernameManagementComposablesKt {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changed(contentState) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.empty;
+            Object empty = Composer.Companion.getEmpty();
             // An existing controller is reused. A new one is created only when the slot is still
             // empty.
             FocusController focusController = (FocusController) (remembered == empty
@@ -392,7 +389,7 @@ public abstract class UsernameManagementComposablesKt {
             // Re-runs whenever the connection state changes
             ComposeUtils.launchedEffect(connectedKey, composerImpl, (Function2) effect);
             int baseDimen = Dimens.base;
-            Modifier fieldModifier = FocusModifiers.withFocus(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
+            Modifier fieldModifier = FocusModifiers.withFocus(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     focusController);
             long textColor = ThemeAccess.current(composerImpl).palette.content.primary;
             BrushValue containerBrush = ThemeAccess.current(composerImpl).palette.surface.fill;
@@ -403,7 +400,7 @@ public abstract class UsernameManagementComposablesKt {
             long iconColor = ThemeAccess.current(composerImpl).palette.content.secondary;
             long supportingColor = ThemeAccess.current(composerImpl).palette.content.secondary;
             long errorColor = ThemeAccess.current(composerImpl).states.error.color;
-            long transparent = ColorKt.TRANSPARENT;
+            long transparent = Color.TRANSPARENT;
             long disabledColor = ThemeAccess.current(composerImpl).palette.content.secondary;
             BrushValue disabledBrush = ThemeAccess.current(composerImpl).palette.surface.fill;
             TextFieldColors colors = new TextFieldColors(textColor, containerBrush, cursorBrush, focusedTextColor,
@@ -414,24 +411,24 @@ public abstract class UsernameManagementComposablesKt {
             // The field is editable only while disconnected, and the trailing slot is shown only
             // while connected.
             boolean enabled = !connectedState;
-            ComposableLambda trailingIcon = connectedState ? defaultSlotLambda : null;
+            ComposableLambdaImpl trailingIcon = connectedState ? defaultSlotLambda : null;
             // The options differ depending on whether an error message is present.
             TextFieldOptions options = errorMessage != null ? new TextFieldOptions(3, 4, 2, true)
                     : new TextFieldOptions(4, 4, 2, false);
-            ComposableLambda supportingText;
+            ComposableLambdaImpl supportingText;
             // The two branches use distinct group keys so the supporting-text lambda keeps a
             // stable slot only while an error exists.
             if (errorMessage == null) {
                 composerImpl.startReplaceGroup(336598250);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 supportingText = null;
             } else {
                 composerImpl.startReplaceGroup(336598251);
                 supportingText = ComposableLambdaFactory.create(-1492703735, new LabelLambda(errorMessage, 2, (byte) 0),
                         composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            ComposableLambda label = ComposableLambdaFactory.create(413212205, new DispatchLambda(28, contentUiState),
+            ComposableLambdaImpl label = ComposableLambdaFactory.create(413212205, new DispatchLambda(28, contentUiState),
                     composerImpl);
             ComposeWidgets.textField(contentState, fieldModifier, colors, null, options, null, supportingText,
                     defaultContentLambda, label, trailingIcon, enabled, null, null, shape, null, composerImpl,
@@ -439,27 +436,27 @@ public abstract class UsernameManagementComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DestinationContent(contentUiState, contentState, changed, 28);
+            scopeUpdate.updateScope(new DestinationContent(contentUiState, contentState, changed, 28));
         }
     }
 
     public static final void UsernameCallToAction(ContentUiState contentUiState, Function1 function1,
             Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-778974308);
         int dirty = changed | (composerImpl.changed(contentUiState) ? 4 : 2) | (composerImpl.changedInstance(function1) ? 32 : 16)
                 | (composerImpl.changed(modifier) ? 256 : 128);
         // The body is skipped only when all three arguments are unchanged: 2+16+128 = 146 under
         // the mask 0x93.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            Modifier fillModifier = Sizes.fillMaxWidth(modifier, 1.0F);
+            Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             String text = i0_2.e(composerImpl, R.string.socials_connections_management_username_cta_not_connected);
             ButtonSizes buttonSizes = ya_2.g(composerImpl);
             Colors colors = ColorDefaultsKt.fromOutline(composerImpl);
@@ -470,7 +467,7 @@ public abstract class UsernameManagementComposablesKt {
             // rebuilt around the new callback.
             int invalid = (dirty & 0x70) == 32 ? 1 : 0;
             Object onClick = composerImpl.rememberedValue();
-            if (invalid != 0 || onClick == ComposerEmpty.empty) {
+            if (invalid != 0 || onClick == Composer.Companion.getEmpty()) {
                 onClick = new Tooltip(15, function1);
                 composerImpl.updateRememberedValue(onClick);
             }
@@ -479,9 +476,9 @@ public abstract class UsernameManagementComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenContentLambda(changed, 3, function1, contentUiState, modifier);
+            scopeUpdate.updateScope(new ScreenContentLambda(changed, 3, function1, contentUiState, modifier));
         }
     }
 }

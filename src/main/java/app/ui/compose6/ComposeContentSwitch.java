@@ -52,44 +52,42 @@ import chatmessage.LabelOptions;
 import chatmessage.TextMessage;
 import app.media7.TextProvider;
 import app.colors.ThemeTypography;
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composition.ComposeView;
 import containers.LambdaContainers;
 import runtime.Unit;
-import coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import dimens.Spacing;
 import live.panel.EventForwarder;
-import functions.Callback;
-import functions.EventSink;
-import functions.Function2;
-import functions.SuspendFunction3;
-import graphics.ColorValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.Color;
 import helpers.ComposeHelpers;
 import gallemex.GalleMexPowerComposables;
 import app.multi.SplitInstallHolder;
 import input.TextFieldState;
 import items.ItemModel;
 import app.ui3.ContentLambda;
-import app.layout.Alignment2;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BiasAlignment;
 import app.layout.BoxFactory;
 import app.layout.TelleTixViewModelState;
 import app.layout.ColumnMeasurePolicy2;
 import app.layout.Handle;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import layout.Spacers;
 import lists.Repository;
 import app.livechat.Boost;
 import live.chat.ChatListState;
 import live.chat.LiveChatUi;
 import app.media2.MultiTypeHolder;
-import app.chat.send.AlignmentConstants;
-import modifier.HorizontalAlignment;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
 import node.ComposeCache;
-import node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.smash.overlay.SmashOverlays;
 import app.request2.PageComponentsKt;
 import feed.ui.RefreshPagingSource;
@@ -103,10 +101,8 @@ import app.sheet2.ReportDetailsScreenKt;
 import reportmodel.ReportModel;
 import app.swipe.ComposeUtilsKt;
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import app.ui.compose7.ChatScreenContent;
 import app.ui.compose7.FeedScreens;
 import app.ui.compose7.MultiPhotoPickerCropScreens;
@@ -115,7 +111,7 @@ import bottomsheet.BottomSheetStateHandler;
 import smash.VolumeController;
 import spotlight.SpotlightFeedState;
 import style.StyleParams;
-import app.ranges.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.matching.TextComposables;
 import app.theme3.ShapeTokens;
 import app.theme3.Typography;
@@ -170,7 +166,7 @@ public final class ComposeContentSwitch implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // obj must be a Composer (a ComposerImpl for the branches that check flags) and obj2 a
+        // obj must be a Composer (a Composer for the branches that check flags) and obj2 a
         // Number holding the changed-flag word. Every branch ends by returning Unit.instance,
         // whether it rendered or skipped.
         Object obj3 = obj;
@@ -187,7 +183,7 @@ public final class ComposeContentSwitch implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj3;
                 ((Number) obj4).intValue();
-                ChatScreenContent.userActionsMenu((UserActionsModel) this.first, (BottomSheetStateHandler) this.second, (EventSink) this.third, (Modifier2) this.fourth, composer2, Composables.updateChangedFlags(1));
+                ChatScreenContent.userActionsMenu((UserActionsModel) this.first, (BottomSheetStateHandler) this.second, (Function1) this.third, (Modifier) this.fourth, composer2, Composables.updateChangedFlags(1));
                 return Unit.instance;
             case 2:
                 int intValue = ((Number) obj4).intValue();
@@ -196,8 +192,8 @@ public final class ComposeContentSwitch implements Function2 {
                 // is passed on separately. Example: flags 6 gives i = 2, so the second argument is
                 // false; flags 5 gives i = 1, so it is true.
                 int i = intValue & 3;
-                ComposerImpl composerImpl = (ComposerImpl) obj3;
-                if (composerImpl.shouldExecute(intValue & 1, i != 2)) {
+                Composer composerImpl = (Composer) obj3;
+                if (composerImpl.shouldExecute(i != 2, intValue & 1)) {
                     StyleParams styleParams = (StyleParams) this.first;
                     // When style params are null nothing is drawn, but a replace group is still
                     // opened. Both branches therefore leave one group open for the shared
@@ -206,11 +202,11 @@ public final class ComposeContentSwitch implements Function2 {
                         composerImpl.startReplaceGroup(-258281918);
                         // fourth is the click callback; the button size comes from the captured
                         // BannerSizes and the action from the captured BannerState.
-                        BannerComposables.bannerActionRow((Callback) this.fourth, styleParams, ((BannerSizes) this.second).actionSize, ((BannerState) this.third).action, null, composerImpl, 0);
+                        BannerComposables.bannerActionRow((Function0) this.fourth, styleParams, ((BannerSizes) this.second).actionSize, ((BannerState) this.third).action, null, composerImpl, 0);
                     } else {
                         composerImpl.startReplaceGroup(-262411707);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -220,20 +216,20 @@ public final class ComposeContentSwitch implements Function2 {
                 ((Number) obj4).intValue();
                 // Crop sheet: crop state, crop model, paging source and event sink are passed in
                 // capture order.
-                MultiPhotoPickerCropScreens.CropSheet((CropScreenState) this.first, (CropScreenModel) this.second, (RefreshPagingSource) this.third, (EventSink) this.fourth, composer3, Composables.updateChangedFlags(3073));
+                MultiPhotoPickerCropScreens.CropSheet((CropScreenState) this.first, (CropScreenModel) this.second, (RefreshPagingSource) this.third, (Function1) this.fourth, composer3, Composables.updateChangedFlags(3073));
                 return Unit.instance;
             case 4:
                 Composer composer4 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 // The captured String is the label text, drawn with the label options and chat
                 // state; the event sink receives its events.
-                PixelsComposablesKt.renderLabel((String) this.first, (LabelOptions) this.second, (ChatState) this.third, (EventSink) this.fourth, composer4, Composables.updateChangedFlags(1));
+                PixelsComposablesKt.renderLabel((String) this.first, (LabelOptions) this.second, (ChatState) this.third, (Function1) this.fourth, composer4, Composables.updateChangedFlags(1));
                 return Unit.instance;
             case 5:
                 int intValue2 = ((Number) obj4).intValue();
                 int i2 = intValue2 & 3;
-                ComposerImpl composerImpl2 = (ComposerImpl) obj3;
-                if (composerImpl2.shouldExecute(intValue2 & 1, i2 != 2)) {
+                Composer composerImpl2 = (Composer) obj3;
+                if (composerImpl2.shouldExecute(i2 != 2, intValue2 & 1)) {
                     TextMessage message = (TextMessage) this.first;
                     // The blocked flag drives three choices below: both colours come from theme
                     // tokens, the text is replaced by a string resource, and the rich-text path is
@@ -247,11 +243,11 @@ public final class ComposeContentSwitch implements Function2 {
                     if (blocked) {
                         composerImpl2.startReplaceGroup(-1867934178);
                         bubbleColor = ((ThemeTypography) composerImpl2.consume(ShapeTokens.defaultScope)).background.tertiary;
-                        composerImpl2.end(false);
+                        composerImpl2.endReplaceGroup();
                     } else {
                         composerImpl2.startReplaceGroup(-1867872054);
                         bubbleColor = PixelsComposablesKt.resolveTextColor(message, composerImpl2);
-                        composerImpl2.end(false);
+                        composerImpl2.endReplaceGroup();
                     }
                     // Animates towards the chosen colour, so a change of blocked state or styling
                     // is shown as a transition. The resulting State is read by the container
@@ -264,43 +260,43 @@ public final class ComposeContentSwitch implements Function2 {
                         // colour is resolved from the message. It is animated the same way as the
                         // bubble colour.
                         textColor = ((ThemeTypography) composerImpl2.consume(ShapeTokens.defaultScope)).content.primary;
-                        composerImpl2.end(false);
+                        composerImpl2.endReplaceGroup();
                     } else {
                         composerImpl2.startReplaceGroup(-1867619280);
                         textColor = PixelsComposablesKt.resolveSecondaryColor(message, composerImpl2);
-                        composerImpl2.end(false);
+                        composerImpl2.endReplaceGroup();
                     }
                     State textColorState = ColorAnimation.animateColorAsState(textColor, null, "chatTextMessageTextColor", composerImpl2, 384, 10);
                     int base = PaddingTokens.base;
                     // The pixel container gets the message, the two captured ContentMarkers and
                     // the animated bubble colour wrapped in a ContentLambda. The modifier it
                     // returns becomes the modifier of the column node.
-                    Modifier2 container = PixelsComposablesKt.renderPixelContainer(message, (ContentMarker) this.second, (ContentMarker) this.third, new ContentLambda(3, bubbleColorState), composerImpl2, 0, 0);
-                    BiasAlignment biasAlignment = Alignment2.start;
+                    Modifier container = PixelsComposablesKt.renderPixelContainer(message, (ContentMarker) this.second, (ContentMarker) this.third, new ContentLambda(3, bubbleColorState), composerImpl2, 0, 0);
+                    BiasAlignment biasAlignment = Arrangement.INSTANCE.getStart();
                     Object obj5 = this.fourth;
                     // The column puts small spacing between its children and aligns them to the
                     // start.
-                    ColumnMeasurePolicy2 measurePolicy = BoxFactory.columnMeasurePolicy(Alignment2.spacedBy(Spacing.small), AlignmentConstants.horizontalStart, composerImpl2, 0);
-                    int hashCode = Long.hashCode(composerImpl2.compoundKeyHash);
-                    ComposeView localMap = composerImpl2.currentLocalMap();
-                    Modifier2 modifier = ModifierExtensions.materialize(container, composerImpl2);
+                    ColumnMeasurePolicy2 measurePolicy = BoxFactory.columnMeasurePolicy(Arrangement.spacedBy(Spacing.small), Alignment.Companion.getStart(), composerImpl2, 0);
+                    int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    ComposeView localMap = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl2, container);
                     ComposeCache.companion.getClass();
-                    Callback callback = ComposeNodeFactory.factory;
+                    Function0 callback = ComposeUiNode.Companion.getConstructor();
                     // While inserting, a new node is created from the factory; on recomposition
                     // the existing node is reused. The setters that follow then push the measure
                     // policy, composition locals, key hash and modifier into it. The node stays
                     // open until end(true) at the end of this branch.
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(callback);
                     } else {
                         composerImpl2.useNode();
                     }
-                    Composables.set(measurePolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl2);
-                    Composables.set(localMap, ComposeNodeFactory.setLocalMap, composerImpl2);
-                    Composables.set(Integer.valueOf(hashCode), ComposeNodeFactory.setKeyHash, composerImpl2);
-                    Composables.runUpdate(ComposeNodeFactory.applyUpdate, composerImpl2);
-                    Composables.set(modifier, ComposeNodeFactory.setModifier, composerImpl2);
+                    Composables.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl2);
+                    Composables.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl2);
+                    Composables.set(Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl2);
+                    Composables.runUpdate(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl2);
+                    Composables.set(modifier, ComposeUiNode.Companion.getSetModifier(), composerImpl2);
                     // Rich or blocked messages go through the CharSequence text call. Plain
                     // messages use TextComposables.Text with the raw String. Both read their
                     // colour from the animated text colour state.
@@ -312,23 +308,23 @@ public final class ComposeContentSwitch implements Function2 {
                             // For a blocked message this string resource replaces the text, so
                             // message.text is never shown on this path.
                             sequence = ComposeUtilsKt.getStringResource(composerImpl2, R.string.safe_blur_blocked_chat_message_content_with_url);
-                            composerImpl2.end(false);
+                            composerImpl2.endReplaceGroup();
                         } else {
                             composerImpl2.startReplaceGroup(1799912631);
                             // The group is opened and closed empty, so the non-blocked path has
                             // the same group shape as the blocked one before message.text is read.
-                            composerImpl2.end(false);
+                            composerImpl2.endReplaceGroup();
                             sequence = message.text;
                         }
                         TextStyle style = ((Typography) composerImpl2.consume(ShapeTokens.tinyShape)).smallSubtitle1;
-                        x0_2.a(sequence, null, ((ColorValue) textColorState.getValue()).value, 0L, null, 0, false, 0, null, null, style, composerImpl2, 0, 0, 2042);
-                        composerImpl2.end(false);
+                        x0_2.a(sequence, null, ((Color) textColorState.getValue()).value, 0L, null, 0, false, 0, null, null, style, composerImpl2, 0, 0, 2042);
+                        composerImpl2.endReplaceGroup();
                     } else {
                         composerImpl2.startReplaceGroup(1800089238);
                         String messageText = message.text;
                         TextStyle style = ((Typography) composerImpl2.consume(ShapeTokens.tinyShape)).smallSubtitle1;
-                        TextComposables.Text(messageText, null, ((ColorValue) textColorState.getValue()).value, 0L, null, null, 0, false, 0, 0, style, composerImpl2, 0, 0, 2042);
-                        composerImpl2.end(false);
+                        TextComposables.Text(messageText, null, ((Color) textColorState.getValue()).value, 0L, null, null, 0, false, 0, 0, style, composerImpl2, 0, 0, 2042);
+                        composerImpl2.endReplaceGroup();
                     }
                     // Each link provider becomes one full-width action button. With no links, an
                     // empty replace group is opened instead. Either way, the end(false) after the
@@ -339,24 +335,24 @@ public final class ComposeContentSwitch implements Function2 {
                         int i3 = 0;
                         while (i3 < size) {
                             TextProvider textProvider = (TextProvider) list.get(i3);
-                            Modifier2 fullWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0f);
+                            Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                             String text = textProvider.getText();
                             ActionButtonSize buttonSize = ButtonComposables.defaultSize(0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl2, 255);
                             ActionButtonColors buttonColors = ParamsDefaults.defaultColors(null, composerImpl2, 0, 2047);
                             // The click handler is rebuilt only when the link or the captured
                             // event sink has changed, or when the remembered slot still holds
-                            // ComposerCompanion.empty. Otherwise the stored ActionRunner is
+                            // Composer.Companion.getEmpty(). Otherwise the stored ActionRunner is
                             // reused.
                             boolean z2 = composerImpl2.changed(textProvider) | composerImpl2.changed(obj5);
                             Object remembered = composerImpl2.rememberedValue();
-                            if (z2 || remembered == ComposerCompanion.empty) {
-                                remembered = new ActionRunner(13, textProvider, (EventSink) obj5);
+                            if (z2 || remembered == Composer.Companion.getEmpty()) {
+                                remembered = new ActionRunner(13, textProvider, (Function1) obj5);
                                 composerImpl2.updateRememberedValue(remembered);
                             }
                             // The button uses the default size and colours, the remembered
                             // handler, the full-width modifier and the provider's text as its
                             // label.
-                            ButtonComposables.actionButton(buttonSize, buttonColors, (Callback) remembered, fullWidth, null, text, false, null, false, false, null, composerImpl2, 0, 0, 4048);
+                            ButtonComposables.actionButton(buttonSize, buttonColors, (Function0) remembered, fullWidth, null, text, false, null, false, false, null, composerImpl2, 0, 0, 4048);
                             i3++;
                         }
                     } else {
@@ -364,19 +360,19 @@ public final class ComposeContentSwitch implements Function2 {
                     }
                     // Closes the links group. end(true) then closes the column node started above;
                     // the order of these two calls must stay as it is.
-                    composerImpl2.end(false);
-                    composerImpl2.end(true);
+                    composerImpl2.endReplaceGroup();
+                    composerImpl2.endNode();
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
                 return Unit.instance;
             case 6:
                 int intValue3 = ((Number) obj4).intValue();
-                ComposerImpl composerImpl3 = (ComposerImpl) obj3;
+                Composer composerImpl3 = (Composer) obj3;
                 // Unlike case 7, this branch checks the incoming flags and passes 384 directly.
                 // Its fourth capture is a TelleTixViewModelState, while case 7 passes a Handle.
-                if (composerImpl3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    FeedScreens.FeedSheetContent((SearchPagingSource) this.first, (Repository) this.second, (EventSink) this.third, (TelleTixViewModelState) this.fourth, composerImpl3, 384);
+                if (composerImpl3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
+                    FeedScreens.FeedSheetContent((SearchPagingSource) this.first, (Repository) this.second, (Function1) this.third, (TelleTixViewModelState) this.fourth, composerImpl3, 384);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
@@ -386,27 +382,27 @@ public final class ComposeContentSwitch implements Function2 {
                 ((Number) obj4).intValue();
                 // Same composable name as case 6 but with a Handle as the fourth argument, and it
                 // always runs with fixed flags.
-                FeedScreens.FeedSheetContent((SearchPagingSource) this.first, (Repository) this.second, (EventSink) this.third, (Handle) this.fourth, composer5, Composables.updateChangedFlags(385));
+                FeedScreens.FeedSheetContent((SearchPagingSource) this.first, (Repository) this.second, (Function1) this.third, (Handle) this.fourth, composer5, Composables.updateChangedFlags(385));
                 return Unit.instance;
             case 8:
                 Composer composer6 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 // Captures go in as content lambda, callback, modifier and suspend function, in
                 // that order.
-                LambdaContainers.container((ComposableLambda) this.first, (Callback) this.second, (Modifier2) this.third, (SuspendFunction3) this.fourth, composer6, Composables.updateChangedFlags(7));
+                LambdaContainers.container((ComposableLambdaImpl) this.first, (Function0) this.second, (Modifier) this.third, (Function3) this.fourth, composer6, Composables.updateChangedFlags(7));
                 return Unit.instance;
             case 9:
                 Composer composer7 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 // Report categories scaffold: report model, categories state, actions and event
                 // sink, in capture order.
-                ReportCategoriesScreenKt.ReportCategoriesScaffold((ReportModel) this.first, (ReportCategoriesState) this.second, (ReportCategoriesActions) this.third, (EventSink) this.fourth, composer7, Composables.updateChangedFlags(3073));
+                ReportCategoriesScreenKt.ReportCategoriesScaffold((ReportModel) this.first, (ReportCategoriesState) this.second, (ReportCategoriesActions) this.third, (Function1) this.fourth, composer7, Composables.updateChangedFlags(3073));
                 return Unit.instance;
             case 10:
                 int intValue4 = ((Number) obj4).intValue();
                 int i4 = intValue4 & 3;
-                ComposerImpl composerImpl4 = (ComposerImpl) obj3;
-                if (composerImpl4.shouldExecute(intValue4 & 1, i4 != 2)) {
+                Composer composerImpl4 = (Composer) obj3;
+                if (composerImpl4.shouldExecute(i4 != 2, intValue4 & 1)) {
                     // Nulls fill the second, fifth and sixth parameters, so only the four captures
                     // and the composer carry data into the header.
                     PageComponentsKt.renderHeader((ColorScheme) this.first, null, (AvatarSizes) this.second, (AvatarColors) this.third, null, null, (InviteTextStyle) this.fourth, composerImpl4, 0, 114);
@@ -419,31 +415,31 @@ public final class ComposeContentSwitch implements Function2 {
                 ((Number) obj4).intValue();
                 // Report details: details state, text field state, callback and event sink, in
                 // capture order.
-                ReportDetailsScreenKt.ReportDetailsContent((ReportDetailsState) this.first, (TextFieldState) this.second, (Callback) this.third, (EventSink) this.fourth, composer8, Composables.updateChangedFlags(1));
+                ReportDetailsScreenKt.ReportDetailsContent((ReportDetailsState) this.first, (TextFieldState) this.second, (Function0) this.third, (Function1) this.fourth, composer8, Composables.updateChangedFlags(1));
                 return Unit.instance;
             case 12:
                 // Here first is the receiver: render is called on the PipelineHandler with the
                 // other three captures as its arguments.
                 Composer composer9 = (Composer) obj3;
                 ((Number) obj4).intValue();
-                ((PipelineHandler) this.first).render((PhoneNumberState) this.second, (PhoneScreenState) this.third, (EventSink) this.fourth, composer9, Composables.updateChangedFlags(385));
+                ((PipelineHandler) this.first).render((PhoneNumberState) this.second, (PhoneScreenState) this.third, (Function1) this.fourth, composer9, Composables.updateChangedFlags(385));
                 return Unit.instance;
             case 13:
                 Composer composer10 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 // Birthdate state, holder, item model and event sink are passed in capture order.
-                t3_2.a((BirthdateState) this.first, (SplitInstallHolder) this.second, (ItemModel) this.third, (EventSink) this.fourth, composer10, Composables.updateChangedFlags(1));
+                t3_2.a((BirthdateState) this.first, (SplitInstallHolder) this.second, (ItemModel) this.third, (Function1) this.fourth, composer10, Composables.updateChangedFlags(1));
                 return Unit.instance;
             case 14:
                 int intValue5 = ((Number) obj4).intValue();
                 int i5 = intValue5 & 3;
-                ComposerImpl composerImpl5 = (ComposerImpl) obj3;
-                if (composerImpl5.shouldExecute(intValue5 & 1, i5 != 2)) {
+                Composer composerImpl5 = (Composer) obj3;
+                if (composerImpl5.shouldExecute(i5 != 2, intValue5 & 1)) {
                     // The coroutine scope is compared with changedInstance and the other three
                     // with changed. A change in any of them rebuilds the MuteToggleAction.
                     boolean h2 = composerImpl5.changedInstance((CoroutineScope) this.first) | composerImpl5.changed((VolumeController) this.second) | composerImpl5.changed((Function2) this.third) | composerImpl5.changed((PlayerState) this.fourth);
                     Object remembered2 = composerImpl5.rememberedValue();
-                    if (h2 || remembered2 == ComposerCompanion.empty) {
+                    if (h2 || remembered2 == Composer.Companion.getEmpty()) {
                         // The constructor takes scope, third, fourth and then second, which
                         // differs from the capture order. If the captures are reordered, both this
                         // call and the keys above must be updated.
@@ -452,7 +448,7 @@ public final class ComposeContentSwitch implements Function2 {
                     }
                     // The remembered action becomes the click handler of an icon button showing
                     // the volume drawable.
-                    SmashOverlays.IconButton((Callback) remembered2, R.drawable.ic_smash_volume_x_fill, null, composerImpl5, 0, 8);
+                    SmashOverlays.IconButton((Function0) remembered2, R.drawable.ic_smash_volume_x_fill, null, composerImpl5, 0, 8);
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }
@@ -460,44 +456,44 @@ public final class ComposeContentSwitch implements Function2 {
             case 15:
                 int intValue6 = ((Number) obj4).intValue();
                 int i6 = intValue6 & 3;
-                ComposerImpl composerImpl6 = (ComposerImpl) obj3;
-                if (composerImpl6.shouldExecute(intValue6 & 1, i6 != 2)) {
+                Composer composerImpl6 = (Composer) obj3;
+                if (composerImpl6.shouldExecute(i6 != 2, intValue6 & 1)) {
                     TurboPowerState powerState = (TurboPowerState) this.first;
-                    EventSink eventSink = (EventSink) this.third;
-                    HorizontalAlignment alignment = AlignmentConstants.horizontalCenter;
+                    Function1 eventSink = (Function1) this.third;
+                    Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                     // Builds a top-arranged column centred horizontally, creating or reusing its
                     // node the same way as kind 5. end(true) after the power button closes it.
-                    ColumnMeasurePolicy2 columnPolicy = BoxFactory.columnMeasurePolicy(Alignment2.top, alignment, composerImpl6, 48);
-                    int keyHash = Long.hashCode(composerImpl6.compoundKeyHash);
-                    ComposeView compositionLocals = composerImpl6.currentLocalMap();
-                    Modifier2 nodeModifier = ModifierExtensions.materialize(ModifierCompanion.instance, composerImpl6);
+                    ColumnMeasurePolicy2 columnPolicy = BoxFactory.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl6, 48);
+                    int keyHash = Long.hashCode(composerImpl6.getCompositeKeyHashCode());
+                    ComposeView compositionLocals = composerImpl6.getCurrentCompositionLocalMap();
+                    Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl6, Modifier.Companion);
                     ComposeCache.companion.getClass();
-                    Callback nodeFactory = ComposeNodeFactory.factory;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl6.startReusableNode();
-                    if (composerImpl6.inserting) {
+                    if (composerImpl6.getInserting()) {
                         composerImpl6.createNode(nodeFactory);
                     } else {
                         composerImpl6.useNode();
                     }
-                    Composables.set(columnPolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl6);
-                    Composables.set(compositionLocals, ComposeNodeFactory.setLocalMap, composerImpl6);
-                    Composables.set(Integer.valueOf(keyHash), ComposeNodeFactory.setKeyHash, composerImpl6);
-                    Composables.runUpdate(ComposeNodeFactory.applyUpdate, composerImpl6);
-                    Composables.set(nodeModifier, ComposeNodeFactory.setModifier, composerImpl6);
+                    Composables.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl6);
+                    Composables.set(compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl6);
+                    Composables.set(Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl6);
+                    Composables.runUpdate(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl6);
+                    Composables.set(nodeModifier, ComposeUiNode.Companion.getSetModifier(), composerImpl6);
                     int basePadding = PaddingTokens.base;
                     float medium = Spacing.medium;
                     // Adds a medium spacer at the top before the loading indicator and the
                     // multiplier selector.
-                    Spacers.spacer(SizeModifiers.height(ModifierCompanion.instance, medium), composerImpl6);
+                    Spacers.spacer(SizeKt.height(Modifier.Companion, medium), composerImpl6);
                     // Only the TurboPowerLoading state adds the extra indicator and its trailing
                     // spacer; any other state opens and closes an empty group.
                     if (powerState instanceof TurboPowerLoading) {
                         composerImpl6.startReplaceGroup(850911986);
                         jd_2.a(null, null, null, 0L, 0L, composerImpl6, 0, 31);
-                        ComposeHelpers.trailingSpacer(ModifierCompanion.instance, medium, composerImpl6, false);
+                        ComposeHelpers.trailingSpacer(Modifier.Companion, medium, composerImpl6, false);
                     } else {
                         composerImpl6.startReplaceGroup(846109218);
-                        composerImpl6.end(false);
+                        composerImpl6.endReplaceGroup();
                     }
                     MultiplierSelection selection = (MultiplierSelection) this.second;
                     List multipliers = selection.multipliers;
@@ -509,17 +505,17 @@ public final class ComposeContentSwitch implements Function2 {
                     // rebuilt when the sink changes or when nothing has been remembered yet.
                     boolean f1 = composerImpl6.changed(eventSink);
                     Object remembered3 = composerImpl6.rememberedValue();
-                    if (f1 || remembered3 == ComposerCompanion.empty) {
+                    if (f1 || remembered3 == Composer.Companion.getEmpty()) {
                         remembered3 = new EventForwarder(10, eventSink);
                         composerImpl6.updateRememberedValue(remembered3);
                     }
                     // Receives the multiplier list, the selected multiplier, the remembered
                     // forwarder and the colours from TurboPowerComposables.multiplierColors.
-                    zb_2.b(multipliers, selectedMultiplier, (EventSink) remembered3, null, false, multiplierColors, null, composerImpl6, 0, 88);
-                    Spacers.spacer(SizeModifiers.height(ModifierCompanion.instance, Spacing.large), composerImpl6);
+                    zb_2.b(multipliers, selectedMultiplier, (Function1) remembered3, null, false, multiplierColors, null, composerImpl6, 0, 88);
+                    Spacers.spacer(SizeKt.height(Modifier.Companion, Spacing.large), composerImpl6);
                     boolean f2 = composerImpl6.changed(eventSink);
                     Object remembered4 = composerImpl6.rememberedValue();
-                    if (f2 || remembered4 == ComposerCompanion.empty) {
+                    if (f2 || remembered4 == Composer.Companion.getEmpty()) {
                         // The power button's handler is remembered under the same rule as the
                         // forwarder: rebuilt only when the event sink changes or the slot is
                         // empty.
@@ -528,8 +524,8 @@ public final class ComposeContentSwitch implements Function2 {
                     }
                     // fourth supplies the button state. After the button, end(true) closes the
                     // column node.
-                    TurboPowerComposables.PowerButton((Callback) remembered4, (TurboPowerButtonState) this.fourth, composerImpl6, 0);
-                    composerImpl6.end(true);
+                    TurboPowerComposables.PowerButton((Function0) remembered4, (TurboPowerButtonState) this.fourth, composerImpl6, 0);
+                    composerImpl6.endNode();
                 } else {
                     composerImpl6.skipToGroupEnd();
                 }
@@ -539,21 +535,21 @@ public final class ComposeContentSwitch implements Function2 {
                 ((Number) obj4).intValue();
                 // Spotlight feed state, actions, modifier and event sink are passed in capture
                 // order with fixed flags.
-                rb_2.b((SpotlightFeedState) this.first, (SpotlightFeedActions) this.second, (Modifier2) this.third, (EventSink) this.fourth, composer11, Composables.updateChangedFlags(1));
+                rb_2.b((SpotlightFeedState) this.first, (SpotlightFeedActions) this.second, (Modifier) this.third, (Function1) this.fourth, composer11, Composables.updateChangedFlags(1));
                 return Unit.instance;
             case 17:
                 Composer composer12 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 // The boost, text style, chat list state and event sink go to the live boost row
                 // in capture order.
-                LiveChatUi.LiveBoostUserRow((Boost) this.first, (InviteTextStyle) this.second, (ChatListState) this.third, (EventSink) this.fourth, composer12, Composables.updateChangedFlags(1));
+                LiveChatUi.LiveBoostUserRow((Boost) this.first, (InviteTextStyle) this.second, (ChatListState) this.third, (Function1) this.fourth, composer12, Composables.updateChangedFlags(1));
                 return Unit.instance;
             default:
                 Composer composer13 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 // Reached for kind 18 and any other value outside 0 to 17; the captures must then
                 // match the GalleMex power content parameters.
-                GalleMexPowerComposables.PowerContent((GalleMexPowerState) this.first, (GalleMexPowerActions) this.second, (EventSink) this.third, (Modifier2) this.fourth, composer13, Composables.updateChangedFlags(1));
+                GalleMexPowerComposables.PowerContent((GalleMexPowerState) this.first, (GalleMexPowerActions) this.second, (Function1) this.third, (Modifier) this.fourth, composer13, Composables.updateChangedFlags(1));
                 return Unit.instance;
         }
     }

@@ -46,8 +46,7 @@ import app.media.model2.TextMessage
 import nps.bottomsheet.compose.NpsBottomSheetContent
 import animation3.OverscrollState
 import animation3.SpringAnimationSequence
-import app.sync3.f0_2
-import app.sync3.j_2
+import androidx.compose.runtime.Composer
 import app.sync3.p_2
 import screens.GoogleAccountNotFoundScreenKt
 import app.util.HowOldComposables
@@ -90,7 +89,7 @@ class ScreenLambda(
         when (caseIndex) {
             0 -> {
                 val model = captured as HomeViewModel
-                val composer = p1 as j_2
+                val composer = p1 as Composer
 
                 HomeScreenKt.renderHome(
                     model,
@@ -101,7 +100,7 @@ class ScreenLambda(
             }
             1 -> {
                 val model = captured as MediaVideoCompressUploadViewModel
-                val composer = p1 as j_2
+                val composer = p1 as Composer
 
                 VideoCompressUploadComposablesKt.UploadScreen(
                     model,
@@ -112,7 +111,7 @@ class ScreenLambda(
             }
             2 -> {
                 val model = captured as WelreLiaCategoryViewModel
-                val composer = p1 as j_2
+                val composer = p1 as Composer
 
                 TagsCategoryScreenKt.TagsCategoryRoute(
                     model,
@@ -153,13 +152,13 @@ class ScreenLambda(
             }
             4 -> {
                 val args = captured as GlobalSearchDestination.NavigationArgument
-                val composer = p1 as f0_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
 
                 // The second argument is false only when the low two bits of changed are exactly
                 // 2. For example, changed = 2 gives false, while 0, 1 and 3 give true. Cases 6,
                 // 16, 18, 20 and 25 and the final case test changed the same way.
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     GlobalSearchScreenKt.GlobalSearchRoute(
                         args,
                         null,
@@ -167,13 +166,13 @@ class ScreenLambda(
                         0
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             5 -> {
                 val model = captured as LiveInviteListViewModel
-                val composer = p1 as j_2
+                val composer = p1 as Composer
 
                 LiveInviteListScreenKt.LiveInviteListScreen(
                     model,
@@ -184,10 +183,10 @@ class ScreenLambda(
             }
             6 -> {
                 val state = captured as InviteCountState
-                val composer = p1 as f0_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
 
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // This cast throws for any InviteCountState that is not a DefaultState.
                     val inviteLeft = (state as DefaultState).inviteLeft
                     TextLabelKt.TextLabel(
@@ -202,13 +201,13 @@ class ScreenLambda(
                         composer
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             7 -> {
                 val model = captured as GoogleAccountNotFoundViewModel
-                val composer = p1 as j_2
+                val composer = p1 as Composer
 
                 GoogleAccountNotFoundScreenKt.GoogleAccountNotFoundScreen(
                     model,
@@ -219,7 +218,7 @@ class ScreenLambda(
             }
             8 -> {
                 val model = captured as SignupUnderageViewModel
-                val composer = p1 as j_2
+                val composer = p1 as Composer
 
                 SignupComposables.SignupUnderageScreen(
                     model,
@@ -230,7 +229,7 @@ class ScreenLambda(
             }
             9 -> {
                 val model = captured as ProfileSettingsFriendsDiscoveryHowOldViewModel
-                val composer = p1 as j_2
+                val composer = p1 as Composer
 
                 HowOldComposables.HowOldScreen(
                     model,
@@ -241,7 +240,7 @@ class ScreenLambda(
             }
             10 -> {
                 val model = captured as TakePictureCameraViewModel
-                val composer = p1 as j_2
+                val composer = p1 as Composer
 
                 TakePictureComposables.takePictureScreen(
                     model,
@@ -252,7 +251,7 @@ class ScreenLambda(
             }
             11 -> {
                 val state = captured as AudioRecordUiState
-                val composer = p1 as j_2
+                val composer = p1 as Composer
 
                 ChatUiKt.ChatStatusIndicator(
                     state,
@@ -262,7 +261,7 @@ class ScreenLambda(
                 return Unit
             }
             12 -> {
-                val scope = captured as pm1.y_2
+                val scope = captured as kotlinx.coroutines.CoroutineScope
                 val first = p1 as x_2
                 val second = p2 as v1_2
 
@@ -279,7 +278,7 @@ class ScreenLambda(
             }
             13 -> {
                 val state = captured as v0_2
-                val composer = p1 as j_2
+                val composer = p1 as Composer
 
                 n.m(
                     state,
@@ -298,17 +297,17 @@ class ScreenLambda(
             }
             15 -> {
                 val state = captured as o2_2
-                val composer = p1 as j_2
+                val composer = p1 as Composer
 
                 state.a(composer, p_2.J(1))
                 return Unit
             }
             16 -> {
                 val state = captured as IconButtonState
-                val composer = p1 as f0_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
 
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ActionButtonSize.iconButton(
                         n1_2.d(R.drawable.ic_smash_eye_fill, 6, composer),
                         state.title,
@@ -317,13 +316,13 @@ class ScreenLambda(
                         0
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             17 -> {
                 val model = captured as EditMeProfileViewModel
-                val composer = p1 as j_2
+                val composer = p1 as Composer
 
                 EditMeProfileScreenKt.EditMeProfileScreen(
                     model,
@@ -334,15 +333,15 @@ class ScreenLambda(
             }
             18 -> {
                 val state = captured as ReportDetailsUiState
-                val composer = p1 as f0_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
 
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     if (state.validation == ValidationState.Invalid) {
                         // Each branch calls c0 with its own constant, and both paths are followed
                         // by a single q(false). A new branch needs its own distinct constant and
                         // must still reach that one q(false) call.
-                        composer.c0(771902961)
+                        composer.startReplaceGroup(771902961)
                         FieldComponents.renderLabel(
                             0,
                             null,
@@ -350,17 +349,17 @@ class ScreenLambda(
                             composer
                         )
                     } else {
-                        composer.c0(761222531)
+                        composer.startReplaceGroup(761222531)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             19 -> {
                 val model = captured as PowerPillsViewModel
-                val composer = p1 as j_2
+                val composer = p1 as Composer
 
                 PromotionScreens.PowerPillsScreen(
                     model,
@@ -371,10 +370,10 @@ class ScreenLambda(
             }
             20 -> {
                 val labelSizes = captured as LabelSizes
-                val composer = p1 as f0_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
 
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier = t2_2.k(l_2.a, labelSizes.trailingIconSize)
                     SurfaceHelpers.drawSurface(
                         n1_2.d(R.drawable.ic_smash_jaltanix_coin, 6, composer),
@@ -383,13 +382,13 @@ class ScreenLambda(
                         0
                     )
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             21 -> {
                 val model = captured as CyvaNorListViewModel
-                val composer = p1 as j_2
+                val composer = p1 as Composer
 
                 CyvaNorComposables.CyvaNorRoute(
                     model,
@@ -400,7 +399,7 @@ class ScreenLambda(
             }
             22 -> {
                 val model = captured as NpsBottomSheetViewModel
-                val composer = p1 as j_2
+                val composer = p1 as Composer
 
                 NpsBottomSheetContent.NpsBottomSheetScreen(
                     model,
@@ -411,7 +410,7 @@ class ScreenLambda(
             }
             23 -> {
                 val model = captured as LoginMethodChooserViewModel
-                val composer = p1 as j_2
+                val composer = p1 as Composer
 
                 LoginMethodChooserScreenKt.LoginMethodChooserScreen(
                     model,
@@ -422,7 +421,7 @@ class ScreenLambda(
             }
             24 -> {
                 val model = captured as SignupUsernameViewModel
-                val composer = p1 as j_2
+                val composer = p1 as Composer
 
                 SignupUsernameScreenKt.SignupUsernameScreen(
                     model,
@@ -433,31 +432,31 @@ class ScreenLambda(
             }
             25 -> {
                 val state = captured as SignupUsernameUiState
-                val composer = p1 as f0_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
 
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The loading indicator is drawn only when isNextButtonEnabled is true;
                     // otherwise the branch draws nothing.
                     if (state.inputState.isNextButtonEnabled) {
                         // As in case 18, each branch opens with a distinct constant and the shared
                         // q(false) follows both branches.
-                        composer.c0(-1708081446)
+                        composer.startReplaceGroup(-1708081446)
                         val modifier = t2_2.k(l_2.a, 24)
                         LoadingIndicatorKt.LoadingIndicator(
                             0.0f,
                             0,
                             4,
-                            (composer.j(PackThemeLocal.colors) as Colors).accent.color,
+                            (composer.consume(PackThemeLocal.colors) as Colors).accent.color,
                             modifier,
                             composer
                         )
                     } else {
-                        composer.c0(-1713910903)
+                        composer.startReplaceGroup(-1713910903)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -518,7 +517,7 @@ class ScreenLambda(
             }
             27 -> {
                 val state = captured as MemberStatusUiState
-                val composer = p1 as j_2
+                val composer = p1 as Composer
 
                 MemberStatusKt.showMemberStatus(
                     state,
@@ -550,14 +549,14 @@ class ScreenLambda(
             }
             else -> {
                 val message = captured as TextMessage
-                val composer = p1 as f0_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
 
-                if (composer.T(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Only blast messages get a label. Other messages take the empty branch, which
                     // still reaches the shared q(false) call.
                     if (message.isBlast) {
-                        composer.c0(-614376063)
+                        composer.startReplaceGroup(-614376063)
                         val blastText: String
                         // Outgoing blasts use a fixed label. Incoming blasts format the sender's
                         // name into the label.
@@ -572,17 +571,17 @@ class ScreenLambda(
                         } else {
                             // This inner branch has its own c0 and q(false) pair, nested inside
                             // the outer blast branch.
-                            composer.c0(-614213499)
+                            composer.startReplaceGroup(-614213499)
                             blastText = i0_2.d(
                                 R.string.blast_chat_label,
                                 arrayOf<Any?>(message.info.sender.name),
                                 composer
                             )
-                            composer.q(false)
+                            composer.endReplaceGroup()
                         }
 
-                        val textStyle = (composer.j(PackThemeLocal.typography) as Typography).caption
-                        val textColor = (composer.j(PackThemeLocal.colors) as Colors).dynamic.color
+                        val textStyle = (composer.consume(PackThemeLocal.typography) as Typography).caption
+                        val textColor = (composer.consume(PackThemeLocal.colors) as Colors).dynamic.color
                         TextLogger.renderText(
                             blastText,
                             l_2.a,
@@ -601,11 +600,11 @@ class ScreenLambda(
                             2040
                         )
                     } else {
-                        composer.c0(-625226931)
+                        composer.startReplaceGroup(-625226931)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }

@@ -52,10 +52,10 @@ import java.util.Map;
 import v8.CategoryFormatter;
 
 public abstract class AnalyticsEventMapper {
-    public static BlockStyle buildStyle(p3.j_2 composer) {
+    public static BlockStyle buildStyle(androidx.compose.runtime.Composer composer) {
         // Reads shape, spacing and label style from three composition locals through the composer;
         // 8 and 2 are passed unchanged to BlockStyle.
-        return new BlockStyle(((ScreenColors)((p3.f0_2)composer).j(TextStyles.boldFont)).shape, 8, 2, ((Spacing)((p3.f0_2)composer).j(TextStyles.mediumFont)).sm, ((Typography)((p3.f0_2)composer).j(TextStyles.regularFont)).label.style);
+        return new BlockStyle(((ScreenColors)((androidx.compose.runtime.Composer)composer).consume(TextStyles.boldFont)).shape, 8, 2, ((Spacing)((androidx.compose.runtime.Composer)composer).consume(TextStyles.mediumFont)).sm, ((Typography)((androidx.compose.runtime.Composer)composer).consume(TextStyles.regularFont)).label.style);
     }
 
     public static final Map toAnalyticsParams(final FastAddsEventGroup fastAddsEventGroup) {
@@ -71,17 +71,17 @@ public abstract class AnalyticsEventMapper {
             // The type is always the literal boost, and count becomes the multiplier string; for
             // example, count 3 gives multiplier "3".
             final String state = ((BoostUseEvent)fastAddsEventGroup).state;
-            final xi1.g_2 statePair = new xi1.g_2("state", state);
-            final xi1.g_2 typePair = new xi1.g_2("type", "boost");
+            final kotlin.Pair statePair = new kotlin.Pair("state", state);
+            final kotlin.Pair typePair = new kotlin.Pair("type", "boost");
             final String multiplier = String.valueOf(((BoostUseEvent)fastAddsEventGroup).count);
-            params = yi1.a0_2.g(statePair, typePair, new xi1.g_2("multiplier", multiplier));
+            params = yi1.a0_2.g(statePair, typePair, new kotlin.Pair("multiplier", multiplier));
         }
         else if (fastAddsEventGroup instanceof UseTurboEvent) {
             params = Collections.singletonMap("source", ((UseTurboEvent)fastAddsEventGroup).source);
         }
         else if (fastAddsEventGroup instanceof EvmeTraNotSubscribedOpenViewTrackingEvent) {
             // Fixed source and type values; no field of the event is read.
-            params = yi1.a0_2.g(new xi1.g_2("source", "push"), new xi1.g_2("type", "purchase"));
+            params = yi1.a0_2.g(new kotlin.Pair("source", "push"), new kotlin.Pair("type", "purchase"));
         }
         else if (fastAddsEventGroup instanceof ErrorTrackingEvent) {
             // The error object is turned into its reported text by TrackingValues.errorString.
@@ -93,21 +93,21 @@ public abstract class AnalyticsEventMapper {
         else if (fastAddsEventGroup instanceof EvmeTraReferralShareOtherSuccessTrackingEvent) {
             // The packageName field is reported under the type key.
             final String source = ((EvmeTraReferralShareOtherSuccessTrackingEvent)fastAddsEventGroup).source;
-            final xi1.g_2 sourcePair = new xi1.g_2("source", source);
+            final kotlin.Pair sourcePair = new kotlin.Pair("source", source);
             final String packageName = ((EvmeTraReferralShareOtherSuccessTrackingEvent)fastAddsEventGroup).packageName;
-            params = yi1.a0_2.g(sourcePair, new xi1.g_2("type", packageName));
+            params = yi1.a0_2.g(sourcePair, new kotlin.Pair("type", packageName));
         }
         else if (fastAddsEventGroup instanceof FastAddsUseTrackingEvent) {
             // Four keys: quantity and price as decimal strings, source as it is, and free through
             // TrackingValues.flagString. For example, quantity 2 yields "2".
             final String quantity = String.valueOf(((FastAddsUseTrackingEvent)fastAddsEventGroup).quantity);
-            final xi1.g_2 quantityPair = new xi1.g_2("quantity", quantity);
+            final kotlin.Pair quantityPair = new kotlin.Pair("quantity", quantity);
             final String source = ((FastAddsUseTrackingEvent)fastAddsEventGroup).source;
-            final xi1.g_2 sourcePair = new xi1.g_2("source", source);
+            final kotlin.Pair sourcePair = new kotlin.Pair("source", source);
             final String free = TrackingValues.flagString(((FastAddsUseTrackingEvent)fastAddsEventGroup).free);
-            final xi1.g_2 freePair = new xi1.g_2("free", free);
+            final kotlin.Pair freePair = new kotlin.Pair("free", free);
             final String price = String.valueOf(((FastAddsUseTrackingEvent)fastAddsEventGroup).price);
-            params = yi1.a0_2.g(quantityPair, sourcePair, freePair, new xi1.g_2("price", price));
+            params = yi1.a0_2.g(quantityPair, sourcePair, freePair, new kotlin.Pair("price", price));
         }
         else if (fastAddsEventGroup instanceof FastAddsUsingErrorTrackingEvent) {
             // Only the failed quantity is reported, as a decimal string.
@@ -116,19 +116,19 @@ public abstract class AnalyticsEventMapper {
         else if (fastAddsEventGroup instanceof FastAddsOpenViewTrackingEvent) {
             // Reports the source and whether coins are held, the latter through flagString.
             final String source = ((FastAddsOpenViewTrackingEvent)fastAddsEventGroup).source;
-            final xi1.g_2 sourcePair = new xi1.g_2("source", source);
+            final kotlin.Pair sourcePair = new kotlin.Pair("source", source);
             final String hasCoins = TrackingValues.flagString(((FastAddsOpenViewTrackingEvent)fastAddsEventGroup).hasCoins);
-            params = yi1.a0_2.g(sourcePair, new xi1.g_2("has_coins", hasCoins));
+            params = yi1.a0_2.g(sourcePair, new kotlin.Pair("has_coins", hasCoins));
         }
         else if (fastAddsEventGroup instanceof CoinsPurchaseOpenViewEvent) {
             // Five keys: the three flags go through flagString, and the nullable details and
             // rewardDay map to a null value rather than being left out.
             final String type = ((CoinsPurchaseOpenViewEvent)fastAddsEventGroup).type.value;
-            final xi1.g_2 typePair = new xi1.g_2("type", type);
+            final kotlin.Pair typePair = new kotlin.Pair("type", type);
             final String hasCoins = TrackingValues.flagString(((CoinsPurchaseOpenViewEvent)fastAddsEventGroup).hasCoins);
-            final xi1.g_2 hasCoinsPair = new xi1.g_2("has_coins", hasCoins);
+            final kotlin.Pair hasCoinsPair = new kotlin.Pair("has_coins", hasCoins);
             final String hasCoinsSubscription = TrackingValues.flagString(((CoinsPurchaseOpenViewEvent)fastAddsEventGroup).hasCoinsSubscription);
-            final xi1.g_2 hasCoinsSubscriptionPair = new xi1.g_2("has_coins_subscription", hasCoinsSubscription);
+            final kotlin.Pair hasCoinsSubscriptionPair = new kotlin.Pair("has_coins_subscription", hasCoinsSubscription);
             final RewardPromptSource details = ((CoinsPurchaseOpenViewEvent)fastAddsEventGroup).details;
             String detailsValue;
             if (details != null) {
@@ -137,7 +137,7 @@ public abstract class AnalyticsEventMapper {
             else {
                 detailsValue = null;
             }
-            final xi1.g_2 detailsPair = new xi1.g_2("details", detailsValue);
+            final kotlin.Pair detailsPair = new kotlin.Pair("details", detailsValue);
             final Integer rewardDay = ((CoinsPurchaseOpenViewEvent)fastAddsEventGroup).rewardDay;
             String rewardDayValue;
             if (rewardDay != null) {
@@ -148,7 +148,7 @@ public abstract class AnalyticsEventMapper {
             else {
                 rewardDayValue = null;
             }
-            params = yi1.a0_2.g(typePair, hasCoinsPair, hasCoinsSubscriptionPair, detailsPair, new xi1.g_2("reward_day", rewardDayValue));
+            params = yi1.a0_2.g(typePair, hasCoinsPair, hasCoinsSubscriptionPair, detailsPair, new kotlin.Pair("reward_day", rewardDayValue));
         }
         else if (fastAddsEventGroup instanceof CoinsPurchaseCloseModalTrackingEvent) {
             // Only the constant action previous is reported; the event's fields are not read.
@@ -158,11 +158,11 @@ public abstract class AnalyticsEventMapper {
             // The subscription type goes through CategoryFormatter.format, quantity becomes a
             // decimal string, and duration is passed as it is.
             final String type = CategoryFormatter.format(((CoinSubscriptionPurchaseEvent)fastAddsEventGroup).type);
-            final xi1.g_2 typePair = new xi1.g_2("type", type);
+            final kotlin.Pair typePair = new kotlin.Pair("type", type);
             final String quantity = String.valueOf(((CoinSubscriptionPurchaseEvent)fastAddsEventGroup).quantity);
-            final xi1.g_2 quantityPair = new xi1.g_2("quantity", quantity);
+            final kotlin.Pair quantityPair = new kotlin.Pair("quantity", quantity);
             final String duration = ((CoinSubscriptionPurchaseEvent)fastAddsEventGroup).duration;
-            params = yi1.a0_2.g(typePair, quantityPair, new xi1.g_2("duration", duration));
+            params = yi1.a0_2.g(typePair, quantityPair, new kotlin.Pair("duration", duration));
         }
         else if (fastAddsEventGroup instanceof MelraTecOpenViewTrackingEvent) {
             // Reports the value field of the event's source.
@@ -183,9 +183,9 @@ public abstract class AnalyticsEventMapper {
         else if (fastAddsEventGroup instanceof GardaTecPurchaseSuccessTrackingEvent) {
             // The source's value field and the quantity string are reported as two entries.
             final String source = ((GardaTecPurchaseSuccessTrackingEvent)fastAddsEventGroup).source.value;
-            final xi1.g_2 sourcePair = new xi1.g_2("source", source);
+            final kotlin.Pair sourcePair = new kotlin.Pair("source", source);
             final String quantity = ((GardaTecPurchaseSuccessTrackingEvent)fastAddsEventGroup).quantity;
-            params = yi1.a0_2.g(sourcePair, new xi1.g_2("quantity", quantity));
+            params = yi1.a0_2.g(sourcePair, new kotlin.Pair("quantity", quantity));
         }
         else if (fastAddsEventGroup instanceof TurboEndTrackingEvent) {
             // ListUtils.sourceOf converts the stored source into the reported value.

@@ -80,11 +80,11 @@ public abstract class AnalyticsEventMapper2 {
     public static final Map toAnalyticsParams(DevTrackingEvent event) {
         // Several branches share pairArr, each sizing it for its own key count and filling every
         // slot before handing it to yi1.a0_2.g.
-        xi1.g_2[] pairArr;
+        kotlin.Pair[] pairArr;
         if (event instanceof OnTrimMemoryDevTrackingEvent) {
             OnTrimMemoryDevTrackingEvent onTrimMemoryDevTrackingEvent = (OnTrimMemoryDevTrackingEvent) event;
             // The level is stringified without translation, so a level of 80 is sent as "80".
-            xi1.g_2 pair = new xi1.g_2("level", String.valueOf(onTrimMemoryDevTrackingEvent.level));
+            kotlin.Pair pair = new kotlin.Pair("level", String.valueOf(onTrimMemoryDevTrackingEvent.level));
             String elapsedTime;
             // Code 0 means no label, so the second entry carries a null value. Codes 1 to 5 pick a
             // bucket, so code 3 becomes "1 min - 2 mins" before formatting.
@@ -116,7 +116,7 @@ public abstract class AnalyticsEventMapper2 {
             if (elapsedTime != null) {
                 formattedElapsedTime = ParamFormatter.formatText(elapsedTime);
             }
-            return yi1.a0_2.g(pair, new xi1.g_2("previous_foreground_trim_elapsed_time", formattedElapsedTime));
+            return yi1.a0_2.g(pair, new kotlin.Pair("previous_foreground_trim_elapsed_time", formattedElapsedTime));
         } else if (event instanceof ErrorLoadingCameraKitDevTrackingEvent) {
             String error;
             // Only codes 1 to 3 are mapped, and this branch alone returns an immutable single-key
@@ -136,11 +136,11 @@ public abstract class AnalyticsEventMapper2 {
             }
             return Collections.singletonMap("error", error);
         } else if (event instanceof GlideRequestDevTrackingEvent) {
-            pairArr = new xi1.g_2[2];
+            pairArr = new kotlin.Pair[2];
             // The source is emitted as its raw value field without ParamFormatter, while the
             // category goes through CategoryFormatter.
-            pairArr[0] = new xi1.g_2("source", ((GlideRequestDevTrackingEvent) event).source.value);
-            pairArr[1] = new xi1.g_2("category", CategoryFormatter.format(((GlideRequestDevTrackingEvent) event).category));
+            pairArr[0] = new kotlin.Pair("source", ((GlideRequestDevTrackingEvent) event).source.value);
+            pairArr[1] = new kotlin.Pair("category", CategoryFormatter.format(((GlideRequestDevTrackingEvent) event).category));
             return yi1.a0_2.g(pairArr);
         } else if (event instanceof GlideRequestDetailsChatPhotoDevEvent) {
             String dataSource;
@@ -169,9 +169,9 @@ public abstract class AnalyticsEventMapper2 {
                 default:
                     throw null;
             }
-            pairArr = new xi1.g_2[2];
-            pairArr[0] = new xi1.g_2("data_source", dataSource);
-            pairArr[1] = new xi1.g_2("category", CategoryFormatter.format(glideRequestDetailsChatPhotoDevEvent.category));
+            pairArr = new kotlin.Pair[2];
+            pairArr[0] = new kotlin.Pair("data_source", dataSource);
+            pairArr[1] = new kotlin.Pair("category", CategoryFormatter.format(glideRequestDetailsChatPhotoDevEvent.category));
             return yi1.a0_2.g(pairArr);
         } else if (event instanceof CalbeZoRefreshDevTrackingEvent) {
             String outcome;
@@ -180,7 +180,7 @@ public abstract class AnalyticsEventMapper2 {
             // The trigger's value is used as-is. The outcome (1 success, 2 failure) and the kind
             // (1 photo, 2 audio) must both be known codes, or the branch throws before any map is
             // built.
-            xi1.g_2 pair2 = new xi1.g_2("trigger", calbeZoRefreshDevTrackingEvent.trigger.value);
+            kotlin.Pair pair2 = new kotlin.Pair("trigger", calbeZoRefreshDevTrackingEvent.trigger.value);
             switch (calbeZoRefreshDevTrackingEvent.outcome) {
                 case 1:
                     outcome = "success";
@@ -191,7 +191,7 @@ public abstract class AnalyticsEventMapper2 {
                 default:
                     throw null;
             }
-            xi1.g_2 pair3 = new xi1.g_2("outcome", outcome);
+            kotlin.Pair pair3 = new kotlin.Pair("outcome", outcome);
             switch (calbeZoRefreshDevTrackingEvent.kind) {
                 case 1:
                     kind = "photo";
@@ -202,39 +202,39 @@ public abstract class AnalyticsEventMapper2 {
                 default:
                     throw null;
             }
-            return yi1.a0_2.g(pair2, pair3, new xi1.g_2("kind", kind));
+            return yi1.a0_2.g(pair2, pair3, new kotlin.Pair("kind", kind));
         } else if (event instanceof ErrorReconnectingLiveDevTrackingEvent) {
-            pairArr = new xi1.g_2[6];
+            pairArr = new kotlin.Pair[6];
             ErrorReconnectingLiveDevTrackingEvent errorReconnectingLiveDevTrackingEvent = (ErrorReconnectingLiveDevTrackingEvent) event;
             // All six fields are formatted in a fixed key order: four strings through formatText
             // and the two flags through formatBoolean.
-            pairArr[0] = new xi1.g_2("message", ParamFormatter.formatText(errorReconnectingLiveDevTrackingEvent.errorMessage));
-            pairArr[1] = new xi1.g_2("reason", ParamFormatter.formatText(errorReconnectingLiveDevTrackingEvent.disconnectedReason));
-            pairArr[2] = new xi1.g_2("is_first_attempt", ParamFormatter.formatBoolean(errorReconnectingLiveDevTrackingEvent.isFirstAttempt));
-            pairArr[3] = new xi1.g_2("is_streaming", ParamFormatter.formatBoolean(errorReconnectingLiveDevTrackingEvent.isStreaming));
-            pairArr[4] = new xi1.g_2("network_connection_state", ParamFormatter.formatText(errorReconnectingLiveDevTrackingEvent.networkConnectionState));
-            pairArr[5] = new xi1.g_2("network_type", ParamFormatter.formatText(errorReconnectingLiveDevTrackingEvent.networkType));
+            pairArr[0] = new kotlin.Pair("message", ParamFormatter.formatText(errorReconnectingLiveDevTrackingEvent.errorMessage));
+            pairArr[1] = new kotlin.Pair("reason", ParamFormatter.formatText(errorReconnectingLiveDevTrackingEvent.disconnectedReason));
+            pairArr[2] = new kotlin.Pair("is_first_attempt", ParamFormatter.formatBoolean(errorReconnectingLiveDevTrackingEvent.isFirstAttempt));
+            pairArr[3] = new kotlin.Pair("is_streaming", ParamFormatter.formatBoolean(errorReconnectingLiveDevTrackingEvent.isStreaming));
+            pairArr[4] = new kotlin.Pair("network_connection_state", ParamFormatter.formatText(errorReconnectingLiveDevTrackingEvent.networkConnectionState));
+            pairArr[5] = new kotlin.Pair("network_type", ParamFormatter.formatText(errorReconnectingLiveDevTrackingEvent.networkType));
             return yi1.a0_2.g(pairArr);
         } else if (event instanceof LorveZoDevTrackingEvent) {
             // Builds seventeen entries. Text fields and fragment flags go through ParamFormatter,
             // the two counts are stringified directly, and the two nullable media performance
             // classes become strings.
             LorveZoDevTrackingEvent lorveZoEvent = (LorveZoDevTrackingEvent) event;
-            xi1.g_2 pair4 = new xi1.g_2("screen", ParamFormatter.formatText(lorveZoEvent.screen));
-            xi1.g_2 pair5 = new xi1.g_2("performance_category", ParamFormatter.formatText(lorveZoEvent.performanceCategory));
-            xi1.g_2 pair6 = new xi1.g_2("memory_size", ParamFormatter.formatText(lorveZoEvent.memorySize));
-            xi1.g_2 pair7 = new xi1.g_2("activity", ParamFormatter.formatText(lorveZoEvent.activity));
-            xi1.g_2 pair8 = new xi1.g_2("is_startup", ParamFormatter.formatBoolean(lorveZoEvent.isStartup));
-            xi1.g_2 pair9 = new xi1.g_2("contains_activity_feeds", ParamFormatter.formatBoolean(lorveZoEvent.containsActivityFeedsFragment));
-            xi1.g_2 pair10 = new xi1.g_2("contains_chat_feeds", ParamFormatter.formatBoolean(lorveZoEvent.containsTelleTixFragment));
-            xi1.g_2 pair11 = new xi1.g_2("contains_friends", ParamFormatter.formatBoolean(lorveZoEvent.containsFriendsFragment));
-            xi1.g_2 pair12 = new xi1.g_2("contains_live_feeds", ParamFormatter.formatBoolean(lorveZoEvent.containsLiveFeedFragment));
-            xi1.g_2 pair13 = new xi1.g_2("contains_live", ParamFormatter.formatBoolean(lorveZoEvent.containsLiveFragment));
-            xi1.g_2 pair14 = new xi1.g_2("contains_swipe", ParamFormatter.formatBoolean(lorveZoEvent.containsSwipeFragment));
-            xi1.g_2 pair15 = new xi1.g_2("contains_near_you", ParamFormatter.formatBoolean(lorveZoEvent.containsNearYouFragment));
-            xi1.g_2 pair16 = new xi1.g_2("fragment_count", String.valueOf(lorveZoEvent.fragmentCount));
-            xi1.g_2 pair17 = new xi1.g_2("resumed_fragment_names", ParamFormatter.formatText(lorveZoEvent.resumedFragmentNames));
-            xi1.g_2 pair18 = new xi1.g_2("resumed_fragment_count", String.valueOf(lorveZoEvent.resumedFragmentCount));
+            kotlin.Pair pair4 = new kotlin.Pair("screen", ParamFormatter.formatText(lorveZoEvent.screen));
+            kotlin.Pair pair5 = new kotlin.Pair("performance_category", ParamFormatter.formatText(lorveZoEvent.performanceCategory));
+            kotlin.Pair pair6 = new kotlin.Pair("memory_size", ParamFormatter.formatText(lorveZoEvent.memorySize));
+            kotlin.Pair pair7 = new kotlin.Pair("activity", ParamFormatter.formatText(lorveZoEvent.activity));
+            kotlin.Pair pair8 = new kotlin.Pair("is_startup", ParamFormatter.formatBoolean(lorveZoEvent.isStartup));
+            kotlin.Pair pair9 = new kotlin.Pair("contains_activity_feeds", ParamFormatter.formatBoolean(lorveZoEvent.containsActivityFeedsFragment));
+            kotlin.Pair pair10 = new kotlin.Pair("contains_chat_feeds", ParamFormatter.formatBoolean(lorveZoEvent.containsTelleTixFragment));
+            kotlin.Pair pair11 = new kotlin.Pair("contains_friends", ParamFormatter.formatBoolean(lorveZoEvent.containsFriendsFragment));
+            kotlin.Pair pair12 = new kotlin.Pair("contains_live_feeds", ParamFormatter.formatBoolean(lorveZoEvent.containsLiveFeedFragment));
+            kotlin.Pair pair13 = new kotlin.Pair("contains_live", ParamFormatter.formatBoolean(lorveZoEvent.containsLiveFragment));
+            kotlin.Pair pair14 = new kotlin.Pair("contains_swipe", ParamFormatter.formatBoolean(lorveZoEvent.containsSwipeFragment));
+            kotlin.Pair pair15 = new kotlin.Pair("contains_near_you", ParamFormatter.formatBoolean(lorveZoEvent.containsNearYouFragment));
+            kotlin.Pair pair16 = new kotlin.Pair("fragment_count", String.valueOf(lorveZoEvent.fragmentCount));
+            kotlin.Pair pair17 = new kotlin.Pair("resumed_fragment_names", ParamFormatter.formatText(lorveZoEvent.resumedFragmentNames));
+            kotlin.Pair pair18 = new kotlin.Pair("resumed_fragment_count", String.valueOf(lorveZoEvent.resumedFragmentCount));
             String defaultClass;
             // A null Integer becomes an empty string rather than a missing key, while 2 becomes
             // "2"; the play-services class below follows the same rule.
@@ -247,7 +247,7 @@ public abstract class AnalyticsEventMapper2 {
             if (defaultClass == null) {
                 defaultClass = "";
             }
-            xi1.g_2 pair19 = new xi1.g_2("media_performance_class_default", defaultClass);
+            kotlin.Pair pair19 = new kotlin.Pair("media_performance_class_default", defaultClass);
             String playServicesClass;
             Integer num2 = lorveZoEvent.mediaPerformanceClassPlayServices;
             if (num2 != null) {
@@ -258,22 +258,22 @@ public abstract class AnalyticsEventMapper2 {
             if (playServicesClass == null) {
                 playServicesClass = "";
             }
-            return yi1.a0_2.g(pair4, pair5, pair6, pair7, pair8, pair9, pair10, pair11, pair12, pair13, pair14, pair15, pair16, pair17, pair18, pair19, new xi1.g_2("media_performance_class_play_services", playServicesClass));
+            return yi1.a0_2.g(pair4, pair5, pair6, pair7, pair8, pair9, pair10, pair11, pair12, pair13, pair14, pair15, pair16, pair17, pair18, pair19, new kotlin.Pair("media_performance_class_play_services", playServicesClass));
         } else if (event instanceof ProfileCompilationStatusDevTrackingEvent) {
-            pairArr = new xi1.g_2[4];
+            pairArr = new kotlin.Pair[4];
             ProfileCompilationStatusDevTrackingEvent profileCompilationEvent = (ProfileCompilationStatusDevTrackingEvent) event;
-            pairArr[0] = new xi1.g_2("is_compiled_with_profile", ParamFormatter.formatBoolean(profileCompilationEvent.isCompiledWithProfile));
-            pairArr[1] = new xi1.g_2("has_profile_enqueued_for_compilation", ParamFormatter.formatBoolean(profileCompilationEvent.hasProfileEnqueuedForCompilation));
+            pairArr[0] = new kotlin.Pair("is_compiled_with_profile", ParamFormatter.formatBoolean(profileCompilationEvent.isCompiledWithProfile));
+            pairArr[1] = new kotlin.Pair("has_profile_enqueued_for_compilation", ParamFormatter.formatBoolean(profileCompilationEvent.hasProfileEnqueuedForCompilation));
             // The install result code is stringified without translation, unlike the labelled
             // codes elsewhere, and fromBackground is reported under the key "background".
-            pairArr[2] = new xi1.g_2("profile_install_result_code", String.valueOf(profileCompilationEvent.profileInstallResultCode));
-            pairArr[3] = new xi1.g_2("background", ParamFormatter.formatBoolean(profileCompilationEvent.fromBackground));
+            pairArr[2] = new kotlin.Pair("profile_install_result_code", String.valueOf(profileCompilationEvent.profileInstallResultCode));
+            pairArr[3] = new kotlin.Pair("background", ParamFormatter.formatBoolean(profileCompilationEvent.fromBackground));
             return yi1.a0_2.g(pairArr);
         } else if (event instanceof SocialCheckErrorDevTrackingEvent) {
             // Uses its own array; social is passed through raw and only reason is formatted.
-            xi1.g_2[] pairArr2 = new xi1.g_2[2];
-            pairArr2[0] = new xi1.g_2("social", ((SocialCheckErrorDevTrackingEvent) event).social);
-            pairArr2[1] = new xi1.g_2("reason", ParamFormatter.formatText(((SocialCheckErrorDevTrackingEvent) event).reason));
+            kotlin.Pair[] pairArr2 = new kotlin.Pair[2];
+            pairArr2[0] = new kotlin.Pair("social", ((SocialCheckErrorDevTrackingEvent) event).social);
+            pairArr2[1] = new kotlin.Pair("reason", ParamFormatter.formatText(((SocialCheckErrorDevTrackingEvent) event).reason));
             return yi1.a0_2.g(pairArr2);
         } else if (event instanceof EndLoadingCameraKitDevEvent || event instanceof ShowAlertLoadingCameraKitDevTrackingEvent
                 || event instanceof StartLoadingCameraKitDevTrackingEvent || event instanceof ParameterlessDevTrackingEvent

@@ -114,7 +114,7 @@ public abstract class AnalyticsParamsMapper {
 			ContactsPermissionClickEvent contactsPermissionClickDto = (ContactsPermissionClickEvent) dto;
 			// This is the only branch that returns two entries. The mode is fixed at "inapp" and
 			// the status is mapped from the code, and both pairs are passed to yi1.a0_2.g.
-			xi1.g_2 modePair = new xi1.g_2("mode", "inapp");
+			kotlin.Pair modePair = new kotlin.Pair("mode", "inapp");
 			String statusName;
 			int status = contactsPermissionClickDto.status;
 			switch (status) {
@@ -135,7 +135,7 @@ public abstract class AnalyticsParamsMapper {
 				default:
 					throw null;
 			}
-			xi1.g_2 statusPair = new xi1.g_2("status", statusName);
+			kotlin.Pair statusPair = new kotlin.Pair("status", statusName);
 			return yi1.a0_2.g(modePair, statusPair);
 		} else if (dto instanceof ResultEvent) {
 			ResultEvent resultDto = (ResultEvent) dto;
@@ -199,16 +199,16 @@ public abstract class AnalyticsParamsMapper {
 	/**
 	 * Icon button colors built from the current palette.
 	 */
-	public static final IconButtonColors resolveColorScheme(p3.j_2 composer) {
+	public static final IconButtonColors resolveColorScheme(androidx.compose.runtime.Composer composer) {
 		// Background uses the palette's secondary.strong.main and content uses text.main. Both are
 		// read through Palette.current each time, then passed with fixed constants to
 		// IconButtonDefaults.colors.
 		m4.y0_2 defaultBrush = IconButtonDefaults.defaultBrush;
 		p3.t_2 colorsLocal = TextStyles.defaultFont;
-		p3.f0_2 composerImpl = (p3.f0_2) composer;
-		Colors colors = (Colors) composerImpl.j(colorsLocal);
+		androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+		Colors colors = (Colors) composerImpl.consume(colorsLocal);
 		m4.y0_2 backgroundWithOpacity = Palette.current(composer).secondary.strong.main;
-		Colors colors2 = (Colors) composerImpl.j(colorsLocal);
+		Colors colors2 = (Colors) composerImpl.consume(colorsLocal);
 		return IconButtonDefaults.colors(backgroundWithOpacity, Palette.current(composer).text.main, composer, 196608, 14);
 	}
 }

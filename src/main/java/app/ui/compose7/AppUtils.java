@@ -34,15 +34,15 @@ import theme.TextStyles;
 import utils.ColorUtils;
 
 public abstract class AppUtils {
-   public static final void JaltanixDiscountBanner(int discount, f4.q_2 modifier, float spacing, p3.j_2 composer, int changed, int defaults) {
-      p3.f0_2 composerImpl = (p3.f0_2)composer;
-      composerImpl.e0(814029199);
+   public static final void JaltanixDiscountBanner(int discount, f4.q_2 modifier, float spacing, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+      androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer;
+      composerImpl.startRestartGroup(814029199);
       // Each parameter owns a three-bit slot: discount uses 4 or 2, modifier 32 or 16 and spacing
       // 256 or 128. The higher value is chosen when the composer check on that argument returns
       // true.
-      int dirty = changed | (composerImpl.d(discount) ? 4 : 2) | (composerImpl.f(modifier) ? 32 : 16);
+      int dirty = changed | (composerImpl.changed(discount) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16);
       int spacingDirty;
-      if ((defaults & 4) == 0 && composerImpl.c(spacing)) {
+      if ((defaults & 4) == 0 && composerImpl.changed(spacing)) {
          spacingDirty = 256;
       } else {
          spacingDirty = 128;
@@ -50,29 +50,29 @@ public abstract class AppUtils {
 
       int dirty1 = dirty | spacingDirty;
       // the body runs unless the inputs are unchanged and skipping is allowed
-      if (composerImpl.T(dirty1 & 1, (dirty1 & 0x93) != 146)) {
-         composerImpl.Y();
+      if (composerImpl.shouldExecute((dirty1 & 0x93) != 146, dirty1 & 1)) {
+         composerImpl.startDefaults();
          // With the value-1 bit of changed set and B() false, W() runs and the passed spacing is
          // kept. Otherwise, a defaults bit 4 swaps spacing for Spacing.defaultPadding.
-         if ((changed & 1) != 0 && !composerImpl.B()) {
-            composerImpl.W();
+         if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+            composerImpl.skipToGroupEnd();
          } else if ((defaults & 4) != 0) {
             spacing = Spacing.defaultPadding;
          }
 
-         composerImpl.r();
-         f4.q_2 paddedModifier = j2.d_2.J(b2.m_2.i(modifier, ColorDefaults.background, ((AppShapes)composerImpl.j(ShapeTokens.fullShape)).slight), spacing);
+         composerImpl.endDefaults();
+         f4.q_2 paddedModifier = j2.d_2.J(b2.m_2.i(modifier, ColorDefaults.background, ((AppShapes)composerImpl.consume(ShapeTokens.fullShape)).slight), spacing);
          c5.t0 measurePolicy = j2.q_2.d(f4.b_2.A, false);
-         int compositeKeyHash = Long.hashCode(composerImpl.T);
-         z3.h_2 localMap = composerImpl.l();
+         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
          f4.q_2 materializedModifier = f4.a_2.c(paddedModifier, composerImpl);
          e5.g_2.r.getClass();
-         lj1.a_2 nodeFactory = e5.f_2.b;
-         composerImpl.g0();
-         if (composerImpl.S) {
-            composerImpl.k(nodeFactory);
+         kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
+         composerImpl.startReusableNode();
+         if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
          } else {
-            composerImpl.p0();
+            composerImpl.useNode();
          }
 
          p3.p_2.F(measurePolicy, e5.f_2.f, composerImpl);
@@ -83,16 +83,16 @@ public abstract class AppUtils {
          // The string resource is filled with discount as its only argument and drawn in the
          // primary text colour with the body2 style.
          TextComposables.Text(CountryFormatter.stringResource(R.string.jaltanix_packs_discount, new Object[]{discount}, composerImpl), null,
-               ((AppColors)composerImpl.j(ShapeTokens.defaultScope)).text.primary, 0L, null, null, 0, false, 0, 0,
-               ((TextStyles)composerImpl.j(ShapeTokens.tinyShape)).body2, composerImpl, 0, 0, 2042);
-         composerImpl.q(true);
+               ((AppColors)composerImpl.consume(ShapeTokens.defaultScope)).text.primary, 0L, null, null, 0, false, 0, 0,
+               ((TextStyles)composerImpl.consume(ShapeTokens.tinyShape)).body2, composerImpl, 0, 0, 2042);
+         composerImpl.endNode();
       } else {
-         composerImpl.W();
+         composerImpl.skipToGroupEnd();
       }
 
-      p3.m1_2 scope = composerImpl.s();
+      androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.d = new j90.a_2(discount, modifier, spacing, changed, defaults);
+         scope.updateScope(new j90.a_2(discount, modifier, spacing, changed, defaults));
       }
    }
 
@@ -112,25 +112,25 @@ public abstract class AppUtils {
       boolean infiniteTransition,
       boolean effectsEnabled,
       ActionsColor actionsColor,
-      lj1.a_2 responseCapture,
-      p3.j_2 composer,
+      kotlin.jvm.functions.Function0 responseCapture,
+      androidx.compose.runtime.Composer composer,
       int applyEffects,
       int replacement,
       int registry
    ) {
       Number number = format;
-      p3.f0_2 composerImpl = (p3.f0_2)composer;
-      composerImpl.e0(-1523319958);
+      androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer;
+      composerImpl.startRestartGroup(-1523319958);
       // Slots are three bits wide and follow parameter order: title 4/2, subtitle 32/16, size
       // 256/128 and colors 2048/1024. After them come modifier, imagePadding, format, a slot
       // filled outright with 0xc00000, and infiniteTransition.
-      int dirty = applyEffects | (composerImpl.f(title) ? 4 : 2) | (composerImpl.f(subtitle) ? 32 : 16) | (composerImpl.f(size) ? 256 : 128)
-            | (composerImpl.f(colors) ? 2048 : 1024);
+      int dirty = applyEffects | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(subtitle) ? 32 : 16) | (composerImpl.changed(size) ? 256 : 128)
+            | (composerImpl.changed(colors) ? 2048 : 1024);
       int modifierDirty;
       f4.q_2 resolvedModifier;
       if ((registry & 0x10) == 0) {
          resolvedModifier = modifier;
-         if (composerImpl.f(modifier)) {
+         if (composerImpl.changed(modifier)) {
             modifierDirty = 16384;
          } else {
             modifierDirty = 8192;
@@ -142,14 +142,14 @@ public abstract class AppUtils {
 
       int dirty1 = dirty | modifierDirty;
       int paddingDirty;
-      if ((registry & 0x20) == 0 && composerImpl.e(imagePadding)) {
+      if ((registry & 0x20) == 0 && composerImpl.changed(imagePadding)) {
          paddingDirty = 131072;
       } else {
          paddingDirty = 65536;
       }
 
-      int dirty2 = dirty1 | paddingDirty | (composerImpl.f(format) ? 1048576 : 524288) | 0xc00000
-            | (composerImpl.g(infiniteTransition) ? 67108864 : 33554432);
+      int dirty2 = dirty1 | paddingDirty | (composerImpl.changed(format) ? 1048576 : 524288) | 0xc00000
+            | (composerImpl.changed(infiniteTransition) ? 67108864 : 33554432);
       // A defaulted effectsEnabled fills its slot with both bits, 0x30000000, without a check.
       // Likewise 6 fills slot zero of the second mask for a defaulted actionsColor, and 0x30
       // always fills the slot after it.
@@ -158,7 +158,7 @@ public abstract class AppUtils {
       if (effectsDefault != 0) {
          dirty3 = dirty2 | 0x30000000;
       } else {
-         dirty3 = dirty2 | (composerImpl.g(effectsEnabled) ? 536870912 : 268435456);
+         dirty3 = dirty2 | (composerImpl.changed(effectsEnabled) ? 536870912 : 268435456);
       }
 
       int actionsColorDefault = registry & 0x400;
@@ -166,7 +166,7 @@ public abstract class AppUtils {
       if (actionsColorDefault != 0) {
          extraDirty = replacement | 6;
       } else if ((replacement & 6) == 0) {
-         extraDirty = replacement | (composerImpl.f(actionsColor) ? 4 : 2);
+         extraDirty = replacement | (composerImpl.changed(actionsColor) ? 4 : 2);
       } else {
          extraDirty = replacement;
       }
@@ -174,17 +174,17 @@ public abstract class AppUtils {
       int extraDirty1 = extraDirty | 0x30;
       // responseCapture is checked only when the caller left its bits 0x180 empty; otherwise the
       // caller's bits stand.
-      int extraDirty2 = (replacement & 0x180) == 0 ? extraDirty1 | (composerImpl.h(responseCapture) ? 256 : 128) : extraDirty1;
+      int extraDirty2 = (replacement & 0x180) == 0 ? extraDirty1 | (composerImpl.changedInstance(responseCapture) ? 256 : 128) : extraDirty1;
       ActionsColor resolvedActionsColor;
       // the body runs unless the inputs are unchanged and skipping is allowed
-      if (composerImpl.T(dirty3 & 1, (dirty3 & 0x12492493) != 306783378 || (extraDirty2 & 0x93) != 146)) {
-         composerImpl.Y();
+      if (composerImpl.shouldExecute((dirty3 & 0x12492493) != 306783378 || (extraDirty2 & 0x93) != 146, dirty3 & 1)) {
+         composerImpl.startDefaults();
          f4.n modifierCompanion = f4.n.a;
          // This path clears the defaulted slots of modifier (0xe000) and imagePadding (0x70000).
          // The other branch fills in the defaults: f4.n.a, PackDefaults.imagePadding, true and
          // ActionsColorDefaults.standard.
-         if ((applyEffects & 1) != 0 && !composerImpl.B()) {
-            composerImpl.W();
+         if ((applyEffects & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+            composerImpl.skipToGroupEnd();
             if ((registry & 0x10) != 0) {
                dirty3 &= ~0xe000;
             }
@@ -210,18 +210,18 @@ public abstract class AppUtils {
             resolvedActionsColor = actionsColorDefault != 0 ? ActionsColorDefaults.standard : actionsColor;
          }
 
-         composerImpl.r();
+         composerImpl.endDefaults();
          c5.t0 measurePolicy = j2.q_2.d(f4.b_2.a, false);
-         int compositeKeyHash = Long.hashCode(composerImpl.T);
-         z3.h_2 localMap = composerImpl.l();
+         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
          f4.q_2 materializedModifier = f4.a_2.c(resolvedModifier, composerImpl);
          e5.g_2.r.getClass();
-         lj1.a_2 nodeFactory = e5.f_2.b;
-         composerImpl.g0();
-         if (composerImpl.S) {
-            composerImpl.k(nodeFactory);
+         kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
+         composerImpl.startReusableNode();
+         if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
          } else {
-            composerImpl.p0();
+            composerImpl.useNode();
          }
 
          p3.p_2.F(measurePolicy, e5.f_2.f, composerImpl);
@@ -247,35 +247,35 @@ public abstract class AppUtils {
          }
 
          if (discount == null) {
-            composerImpl.c0(562051077);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(562051077);
+            composerImpl.endReplaceGroup();
          } else {
-            composerImpl.c0(562051078);
+            composerImpl.startReplaceGroup(562051078);
             int discountValue = discount.intValue();
             f4.i_2 topEnd = f4.b_2.c;
             f4.q_2 alignedModifier = j2.u_2.a.b(modifierCompanion, topEnd);
-            Object remembered = composerImpl.O();
+            Object remembered = composerImpl.rememberedValue();
             if (remembered == p3.i_2.a) {
                remembered = new p5.a0_2(20);
-               composerImpl.m0(remembered);
+               composerImpl.updateRememberedValue(remembered);
             }
 
             // Passing changed 0 with defaults 4 means the 0.0F spacing is replaced by
             // Spacing.defaultPadding whenever the banner body runs.
-            JaltanixDiscountBanner(discountValue, m4.e0_2.r(alignedModifier, (lj1.l_2)remembered), 0.0F, composerImpl, 0, 4);
-            composerImpl.q(false);
+            JaltanixDiscountBanner(discountValue, m4.e0_2.r(alignedModifier, (kotlin.jvm.functions.Function1)remembered), 0.0F, composerImpl, 0, 4);
+            composerImpl.endReplaceGroup();
          }
 
-         composerImpl.q(true);
+         composerImpl.endNode();
       } else {
-         composerImpl.W();
+         composerImpl.skipToGroupEnd();
          resolvedActionsColor = actionsColor;
       }
 
-      p3.m1_2 scope = composerImpl.s();
+      androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.d = new qa0.a_2(title, subtitle, size, colors, resolvedModifier, imagePadding, format, infiniteTransition, effectsEnabled, resolvedActionsColor,
-               responseCapture, applyEffects, replacement, registry);
+         scope.updateScope(new qa0.a_2(title, subtitle, size, colors, resolvedModifier, imagePadding, format, infiniteTransition, effectsEnabled, resolvedActionsColor,
+               responseCapture, applyEffects, replacement, registry));
       }
    }
 

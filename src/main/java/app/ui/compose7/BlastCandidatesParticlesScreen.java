@@ -43,74 +43,74 @@ import references.UiEventReference;
 import restart.ContentRestartLambda;
 
 public abstract class BlastCandidatesParticlesScreen {
-    public static final void CandidatesParticlesContent(ParticlesUiState candidatesParticlesModel, lj1.l_2 onEvent,
-            p3.j_2 composer, int i) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(-1555081232);
+    public static final void CandidatesParticlesContent(ParticlesUiState candidatesParticlesModel, kotlin.jvm.functions.Function1 onEvent,
+            androidx.compose.runtime.Composer composer, int i) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-1555081232);
         // Value 4 means f(model) reported a change and 2 means it did not, OR-ed with the caller's
         // flags. With i = 48, an unchanged model gives 0x32, whose & 0x13 is 18, so the else
         // branch calls W(). A changed model gives 0x34, whose & 0x13 is 16, so the body runs.
-        int dirty = (composerImpl.f(candidatesParticlesModel) ? 4 : 2) | i;
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composerImpl.changed(candidatesParticlesModel) ? 4 : 2) | i;
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Only the pattern 4 in bits 1 to 3 counts as a model change. It replaces the stored
             // ListTransitionState with one built from the new multiplier and items.
             boolean modelChanged = (dirty & 0xe) == 4;
-            Object rememberedValue = composerImpl.O();
+            Object rememberedValue = composerImpl.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
             if (modelChanged || rememberedValue == empty) {
                 rememberedValue = new ListTransitionState(candidatesParticlesModel.multiplier, (List) candidatesParticlesModel.items);
-                composerImpl.m0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             ListTransitionState transitionState = (ListTransitionState) rememberedValue;
             // ParticlesLaunchEffect is rebuilt only when transitionState or the p3.p_2.D result
             // for onEvent differs, and both go to p3.p_2.i keyed on transitionState.
             p3.v0_2 rememberState = p3.p_2.D(onEvent, composerImpl);
-            boolean changed = composerImpl.f(transitionState) | composerImpl.f(rememberState);
-            Object rememberedValue2 = composerImpl.O();
+            boolean changed = composerImpl.changed(transitionState) | composerImpl.changed(rememberState);
+            Object rememberedValue2 = composerImpl.rememberedValue();
             if (changed || rememberedValue2 == empty) {
                 rememberedValue2 = new ParticlesLaunchEffect(transitionState, rememberState, null, 3);
-                composerImpl.m0(rememberedValue2);
+                composerImpl.updateRememberedValue(rememberedValue2);
             }
-            p3.p_2.i(transitionState, (lj1.p_2) rememberedValue2, composerImpl);
+            p3.p_2.i(transitionState, (kotlin.jvm.functions.Function2) rememberedValue2, composerImpl);
             int drawDefault = DrawDefaults.defaultValue;
             // The click callback is built only when the read value is the p3.i_2.a sentinel, so it
             // keeps the onEvent from that first pass and later onEvent values are not captured
             // here.
-            Object rememberedValue3 = composerImpl.O();
+            Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = new NavigationEventLambda(7, onEvent);
-                composerImpl.m0(rememberedValue3);
+                composerImpl.updateRememberedValue(rememberedValue3);
             }
-            lj1.a_2 callback = (lj1.a_2) rememberedValue3;
+            kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) rememberedValue3;
             // The whole column gets BackgroundModifiers.clickable with the callback above, and its
             // content lambda, keyed -707482077, captures transitionState.
             ColumnWithContent(BackgroundModifiers.clickable(f4.n.a, false, null, callback, 15),
                     z3.d_2.c(-707482077, new LambdaWrapper(12, transitionState), composerImpl), composerImpl, 48);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         // When s() yields a scope, a ComposeLambda with the same model, onEvent and flags is
         // stored in its d field, so a rerun receives identical arguments.
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeLambda(candidatesParticlesModel, onEvent, i, 19);
+            scope.updateScope(new ComposeLambda(candidatesParticlesModel, onEvent, i, 19));
         }
     }
 
     public static final void CandidatesParticlesDialogContent(BlastCandidatesParticlesDialogViewModel viewModel,
-            p3.j_2 composer, int i) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(-671897043);
+            androidx.compose.runtime.Composer composer, int i) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-671897043);
         // Bit 2 is always set here, so the body condition depends on bit 0 of i. With i = 0, dirty
         // & 3 is 2 and the body is skipped via W(); with i = 1 it is 3 and the body runs.
         int dirty = i | 2;
         BlastCandidatesParticlesDialogViewModel resolvedViewModel;
-        if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            composerImpl.startDefaults();
             // The passed viewModel is kept only when bit 0 of i is set and B() is false; otherwise
             // a new one is obtained through the ViewModelStoreOwner.
-            if ((i & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 resolvedViewModel = viewModel;
             } else {
                 ViewModelStoreOwner owner = q8.a_2.a(composerImpl);
@@ -128,8 +128,8 @@ public abstract class BlastCandidatesParticlesScreen {
                         : p8.a_2.b;
                 ViewModel createdViewModel = ta1.n.d(BlastCandidatesParticlesDialogViewModel.class, owner, null, factory,
                         extras, composerImpl);
-                composerImpl.q(false);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 // The created instance is passed to vb_2.c and vb_2.d as a UiViewModel before
                 // being cast to its concrete type.
                 UiViewModel uiViewModel = (UiViewModel) createdViewModel;
@@ -137,8 +137,8 @@ public abstract class BlastCandidatesParticlesScreen {
                 vb_2.d(uiViewModel, composerImpl);
                 resolvedViewModel = (BlastCandidatesParticlesDialogViewModel) uiViewModel;
             }
-            composerImpl.r();
-            Object rememberedValue = composerImpl.O();
+            composerImpl.endDefaults();
+            Object rememberedValue = composerImpl.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
             // The UiEventReference is created only on the pass that finds the sentinel, so it
             // stays bound to the view model resolved then.
@@ -146,65 +146,65 @@ public abstract class BlastCandidatesParticlesScreen {
                 UiEventReference eventFunction = new UiEventReference(1, resolvedViewModel,
                         BlastCandidatesParticlesDialogViewModel.class, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 12);
-                composerImpl.m0(eventFunction);
+                composerImpl.updateRememberedValue(eventFunction);
                 rememberedValue = eventFunction;
             }
-            lj1.l_2 sink = (lj1.l_2) (sj1.g_2) rememberedValue;
-            Object rememberedValue2 = composerImpl.O();
+            kotlin.jvm.functions.Function1 sink = (kotlin.jvm.functions.Function1) (sj1.g_2) rememberedValue;
+            Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == empty) {
                 // The sink is wrapped once in NavigationEventLambda(8, ...) and passed to
                 // ta1.b5_2.a with the arguments 48, 1 and false.
                 rememberedValue2 = new NavigationEventLambda(8, sink);
-                composerImpl.m0(rememberedValue2);
+                composerImpl.updateRememberedValue(rememberedValue2);
             }
-            ta1.b5_2.a(48, 1, (lj1.a_2) rememberedValue2, composerImpl, false);
+            ta1.b5_2.a(48, 1, (kotlin.jvm.functions.Function0) rememberedValue2, composerImpl, false);
             // The current particleState value is read on every pass and handed over with the same
             // sink and flags 48.
             CandidatesParticlesContent(
                     (ParticlesUiState) FlowStates.collectAsState(resolvedViewModel.particleState, composerImpl).getValue(),
                     sink, composerImpl, 48);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
             resolvedViewModel = viewModel;
         }
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda stores resolvedViewModel rather than the argument, so a rerun
             // reuses the instance resolved on this pass.
-            scope.d = new ParticlesDialogLambda(resolvedViewModel, i, 26);
+            scope.updateScope(new ParticlesDialogLambda(resolvedViewModel, i, 26));
         }
     }
 
-    public static final void ColumnWithContent(f4.q_2 modifier, z3.c_2 content, p3.j_2 composer, int i) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(269081580);
+    public static final void ColumnWithContent(f4.q_2 modifier, z3.c_2 content, androidx.compose.runtime.Composer composer, int i) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(269081580);
         // Uses the same flag scheme as CandidatesParticlesContent but compares only modifier;
         // content is never checked with f().
-        int dirty = (composerImpl.f(modifier) ? 4 : 2) | i;
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
-            composerImpl.Y();
-            if ((i & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+        int dirty = (composerImpl.changed(modifier) ? 4 : 2) | i;
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             // Outer layout node
             f4.q_2 fillMaxWidth = j2.p2_2.d(modifier, 1.0F);
             // The outer node takes the caller's modifier through j2.p2_2.d with 1.0F and is
             // measured with a policy built from f4.b_2.a.
             f4.i_2 outerAlignment = f4.b_2.a;
             c5.t0 measurePolicy = j2.q_2.d(outerAlignment, false);
-            int compoundKeyHash = Long.hashCode(composerImpl.T);
-            z3.h_2 localScope = composerImpl.l();
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.h_2 localScope = composerImpl.getCurrentCompositionLocalMap();
             f4.q_2 materializedModifier = f4.a_2.c(fillMaxWidth, composerImpl);
-            lj1.a_2 constructor = e5.f_2.b;
-            composerImpl.g0();
+            kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
+            composerImpl.startReusableNode();
             // Both nodes follow the same order: g0(), then k(constructor) when S is true or p0()
             // otherwise, then measure policy, local scope, key hash with its apply step, and
             // finally the modifier.
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             e5.d_2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(measurePolicy, setMeasurePolicy, composerImpl);
@@ -225,14 +225,14 @@ public abstract class BlastCandidatesParticlesScreen {
             j2.u_2 boxScope = j2.u_2.a;
             f4.q_2 innerModifier = ComposedModifiers.decorate(0, 1, boxScope.b(f4.n.a, innerAlignment), null, composerImpl);
             c5.t0 innerMeasurePolicy = j2.q_2.d(outerAlignment, false);
-            int innerKeyHash = Long.hashCode(composerImpl.T);
-            z3.h_2 innerLocalScope = composerImpl.l();
+            int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.h_2 innerLocalScope = composerImpl.getCurrentCompositionLocalMap();
             f4.q_2 innerMaterializedModifier = f4.a_2.c(innerModifier, composerImpl);
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(innerMeasurePolicy, setMeasurePolicy, composerImpl);
             p3.p_2.F(innerLocalScope, setLocalScope, composerImpl);
@@ -241,16 +241,16 @@ public abstract class BlastCandidatesParticlesScreen {
             // Content runs inside the inner node with boxScope and flags 54. The two q(true) calls
             // after it pair with the two g0() calls above, inner node first.
             content.h(boxScope, composerImpl, 54);
-            composerImpl.q(true);
-            composerImpl.q(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // ContentRestartLambda keeps modifier and content, so a rerun passes them back
             // unchanged.
-            scope.d = new ContentRestartLambda(modifier, content, i, 0);
+            scope.updateScope(new ContentRestartLambda(modifier, content, i, 0));
         }
     }
 

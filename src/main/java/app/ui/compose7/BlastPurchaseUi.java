@@ -43,19 +43,19 @@ public abstract class BlastPurchaseUi {
             f4.c_2 verticalLayout,
             f2.t1_2 scrollBehavior,
             boolean scrollEnabled,
-            lj1.l_2 onAction,
-            p3.j_2 composer,
+            kotlin.jvm.functions.Function1 onAction,
+            androidx.compose.runtime.Composer composer,
             int changed,
             int defaultsInvalid) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         // The e0 call with this method's constant comes first, and s() is reached on both branches
         // below, so each runs once per call.
-        composerImpl.e0(648807405);
+        composerImpl.startRestartGroup(648807405);
         int changed2;
         // pagingSource's slot is bits 1-3: when the caller left it 0, f(pagingSource) picks 4
         // (true) or 2 (false); a slot the caller set is kept.
         if ((changed & 6) == 0) {
-            changed2 = (composerImpl.f(pagingSource) ? 4 : 2) | changed;
+            changed2 = (composerImpl.changed(pagingSource) ? 4 : 2) | changed;
         } else {
             changed2 = changed;
         }
@@ -66,7 +66,7 @@ public abstract class BlastPurchaseUi {
             // without asking the composer, because the value is replaced below.
             if ((defaultsInvalid & 2) == 0) {
                 modifier2 = modifier;
-                if (composerImpl.f(modifier)) {
+                if (composerImpl.changed(modifier)) {
                     modifierBits = 32;
                 } else {
                     modifierBits = 16;
@@ -88,7 +88,7 @@ public abstract class BlastPurchaseUi {
             contentPadding2 = contentPadding;
         } else if ((changed & 0x180) == 0) {
             contentPadding2 = contentPadding;
-            changed2 |= composerImpl.f(contentPadding) ? 256 : 128;
+            changed2 |= composerImpl.changed(contentPadding) ? 256 : 128;
         } else {
             contentPadding2 = contentPadding;
         }
@@ -97,14 +97,14 @@ public abstract class BlastPurchaseUi {
             changed2 |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
             // reverseLayout is a boolean, so it is compared through g rather than f.
-            changed2 |= composerImpl.g(reverseLayout) ? 2048 : 1024;
+            changed2 |= composerImpl.changed(reverseLayout) ? 2048 : 1024;
         }
         j2.j_2 horizontalLayout2;
         if ((changed & 0x6000) == 0) {
             int arrangementBits;
             if ((defaultsInvalid & 0x10) == 0) {
                 horizontalLayout2 = horizontalLayout;
-                if (composerImpl.f(horizontalLayout)) {
+                if (composerImpl.changed(horizontalLayout)) {
                     arrangementBits = 16384;
                 } else {
                     arrangementBits = 8192;
@@ -122,7 +122,7 @@ public abstract class BlastPurchaseUi {
         // Example: changed = 0 gives changed3 = 0xc00000 | 0xb0000 | changed2.
         int changed3 = 0xc00000 | ((0x180000 & changed) == 0 ? 0xb0000 | changed2 : 0x30000 | changed2);
         if ((0x6000000 & changed) == 0) {
-            changed3 |= composerImpl.h(onAction) ? 67108864 : 33554432;
+            changed3 |= composerImpl.changedInstance(onAction) ? 67108864 : 33554432;
         }
         f4.c_2 verticalLayout2;
         f2.t1_2 scrollBehavior2;
@@ -130,14 +130,14 @@ public abstract class BlastPurchaseUi {
         // (0x2492492) only when bit 0 is clear and no slot holds 4. So the body runs whenever an
         // argument was reported changed or bit 0 is set; otherwise the W() branch keeps the passed
         // values.
-        if (composerImpl.T(changed3 & 1, (0x2492493 & changed3) != 38347922)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((0x2492493 & changed3) != 38347922, changed3 & 1)) {
+            composerImpl.startDefaults();
             int changed4;
             // With bit 0 of changed set and B() false, the caller's values are kept. The slots of
             // defaulted modifier (~0x70) and horizontalLayout (~0xe000) and the scrollBehavior
             // slot (~0x380000) are cleared.
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaultsInvalid & 2) != 0) {
                     changed3 &= ~0x70;
                 }
@@ -169,13 +169,13 @@ public abstract class BlastPurchaseUi {
                 // replaced, whatever the caller passed.
                 f4.g_2 defaultAlignment = f4.b_2.Z;
                 z1.s_2 decaySpec = y1.b1_2.a(composerImpl);
-                boolean invalid = composerImpl.f(decaySpec);
-                Object remembered = composerImpl.O();
+                boolean invalid = composerImpl.changed(decaySpec);
+                Object remembered = composerImpl.rememberedValue();
                 // The fling object is rebuilt only when f reports decaySpec changed or O() returns
                 // the p3.i_2.a sentinel; otherwise the stored instance is reused.
                 if (invalid || remembered == p3.i_2.a) {
                     remembered = new f2.g0_2(decaySpec);
-                    composerImpl.m0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 f2.g0_2 defaultFling = (f2.g0_2) remembered;
                 // scrollBehavior's slot is cleared because its value was just computed here.
@@ -184,7 +184,7 @@ public abstract class BlastPurchaseUi {
                 scrollBehavior2 = defaultFling;
                 scrollEnabled = true;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             // Slots are repacked for the builder. modifier's slot moves down three bits (32
             // becomes 4), and onAction's moves up three (0x4000000 becomes 0x20000000).
             // pagingSource's and scrollBehavior's slots are dropped, and listState goes where
@@ -194,16 +194,16 @@ public abstract class BlastPurchaseUi {
                     changed4 >> 3 & 0xe | changed4 & 0x380 | changed4 & 0x1c00 | 0xe000 & changed4
                     | 0x70000 & changed4 | 0x1c00000 & changed4 | changed4 << 3 & 0x70000000, 256);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
             verticalLayout2 = verticalLayout;
             scrollBehavior2 = scrollBehavior;
         }
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // When s() gives a scope, its d field receives a lambda with the resolved arguments and
         // the original changed and defaultsInvalid words.
         if (scope != null) {
-            scope.d = new ComposeLambda(pagingSource, modifier2, contentPadding2, reverseLayout, horizontalLayout2,
-                    verticalLayout2, scrollBehavior2, scrollEnabled, onAction, changed, defaultsInvalid);
+            scope.updateScope(new ComposeLambda(pagingSource, modifier2, contentPadding2, reverseLayout, horizontalLayout2,
+                    verticalLayout2, scrollBehavior2, scrollEnabled, onAction, changed, defaultsInvalid));
         }
     }
 
@@ -216,15 +216,15 @@ public abstract class BlastPurchaseUi {
             f4.h_2 verticalLayout,
             f2.t1_2 scrollBehavior,
             boolean scrollEnabled,
-            lj1.l_2 onAction,
-            p3.j_2 composer,
+            kotlin.jvm.functions.Function1 onAction,
+            androidx.compose.runtime.Composer composer,
             int changed
     ) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(847736411);
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(847736411);
         int changed2;
         if ((changed & 6) == 0) {
-            changed2 = (composerImpl.f(pagingSource) ? 4 : 2) | changed;
+            changed2 = (composerImpl.changed(pagingSource) ? 4 : 2) | changed;
         } else {
             changed2 = changed;
         }
@@ -235,9 +235,9 @@ public abstract class BlastPurchaseUi {
         }
         // screen is compared through f, while the 0xc00 slot is always filled without a
         // comparison.
-        int changed3 = ((changed & 0x180) == 0 ? changed2 | (composerImpl.f(screen) ? 256 : 128) : changed2) | 0xc00;
+        int changed3 = ((changed & 0x180) == 0 ? changed2 | (composerImpl.changed(screen) ? 256 : 128) : changed2) | 0xc00;
         if ((changed & 0x6000) == 0) {
-            changed3 |= composerImpl.f(horizontalLayout) ? 16384 : 8192;
+            changed3 |= composerImpl.changed(horizontalLayout) ? 16384 : 8192;
         }
         // As in BlastPurchaseScreen, scrollBehavior's slot gets 0x80000 unless the caller set it,
         // and slot 0x30000 is always filled.
@@ -246,21 +246,21 @@ public abstract class BlastPurchaseUi {
             changed4 = 0xb0000 | changed3;
         }
         if ((0xc00000 & changed) == 0) {
-            changed4 |= composerImpl.g(scrollEnabled) ? 8388608 : 4194304;
+            changed4 |= composerImpl.changed(scrollEnabled) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            changed4 |= composerImpl.h(onAction) ? 67108864 : 33554432;
+            changed4 |= composerImpl.changedInstance(onAction) ? 67108864 : 33554432;
         }
         f4.q_2 modifier2;
         f4.h_2 verticalLayout2;
         f2.t1_2 scrollBehavior2;
         // Same unchanged test as BlastPurchaseScreen: 38347922 means bit 0 is clear and no slot
         // holds 4.
-        if (composerImpl.T(changed4 & 1, (0x2492493 & changed4) != 38347922)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((0x2492493 & changed4) != 38347922, changed4 & 1)) {
+            composerImpl.startDefaults();
             int changed5;
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 // ~0x380070 clears modifier's slot and the 0x380000 slot together.
                 changed5 = changed4 & ~0x380070;
                 modifier2 = modifier;
@@ -272,11 +272,11 @@ public abstract class BlastPurchaseUi {
                 int marker = yr0.b_2.a;
                 verticalLayout2 = f4.b_2.F;
                 z1.s_2 decaySpec = y1.b1_2.a(composerImpl);
-                boolean invalid = composerImpl.f(decaySpec);
-                Object remembered = composerImpl.O();
+                boolean invalid = composerImpl.changed(decaySpec);
+                Object remembered = composerImpl.rememberedValue();
                 if (invalid || remembered == p3.i_2.a) {
                     remembered = new f2.g0_2(decaySpec);
-                    composerImpl.m0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 f2.g0_2 defaultFling = (f2.g0_2) remembered;
                 f4.n companion = f4.n.a;
@@ -284,22 +284,22 @@ public abstract class BlastPurchaseUi {
                 modifier2 = companion;
                 scrollBehavior2 = defaultFling;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             // 0x1c7ff80 keeps bits 7-18 and 22-24 in place; onAction's slot moves up three bits,
             // and reverse is passed as the literal false.
             v0_2.b(modifier2, pagingSource.listState, screen, false, horizontalLayout, verticalLayout2,
                     scrollBehavior2, scrollEnabled, null, onAction, composerImpl,
                     0x1c7ff80 & changed5 | changed5 << 3 & 0x70000000, 256);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
             modifier2 = modifier;
             verticalLayout2 = verticalLayout;
             scrollBehavior2 = scrollBehavior;
         }
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new BlastUpsellLambda(pagingSource, modifier2, screen, horizontalLayout, verticalLayout2,
-                    scrollBehavior2, scrollEnabled, onAction, changed);
+            scope.updateScope(new BlastUpsellLambda(pagingSource, modifier2, screen, horizontalLayout, verticalLayout2,
+                    scrollBehavior2, scrollEnabled, onAction, changed));
         }
     }
 
@@ -313,30 +313,30 @@ public abstract class BlastPurchaseUi {
             j2.f_2 verticalLayout,
             f2.t1_2 scrollBehavior,
             boolean scrollEnabled,
-            lj1.l_2 onAction,
-            p3.j_2 composer,
+            kotlin.jvm.functions.Function1 onAction,
+            androidx.compose.runtime.Composer composer,
             int changed,
             int defaultsInvalid
     ) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(-1038473186);
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-1038473186);
         int changed2;
         if ((changed & 6) == 0) {
-            changed2 = (composerImpl.f(pagingSource) ? 4 : 2) | changed;
+            changed2 = (composerImpl.changed(pagingSource) ? 4 : 2) | changed;
         } else {
             changed2 = changed;
         }
         if ((changed & 0x30) == 0) {
             // context takes slot bits 4-6, which pushes modifier to 0x180 and its default flag to
             // bit 4 of defaultsInvalid.
-            changed2 |= composerImpl.f(context) ? 32 : 16;
+            changed2 |= composerImpl.changed(context) ? 32 : 16;
         }
         f4.q_2 modifier2;
         if ((changed & 0x180) == 0) {
             int modifierBits;
             if ((defaultsInvalid & 4) == 0) {
                 modifier2 = modifier;
-                if (composerImpl.f(modifier)) {
+                if (composerImpl.changed(modifier)) {
                     modifierBits = 256;
                 } else {
                     modifierBits = 128;
@@ -350,27 +350,27 @@ public abstract class BlastPurchaseUi {
             modifier2 = modifier;
         }
         // contentPadding is compared, and the 0x6000 slot is always filled without a comparison.
-        int changed3 = ((changed & 0xc00) == 0 ? changed2 | (composerImpl.f(contentPadding) ? 2048 : 1024) : changed2) | 0x6000;
+        int changed3 = ((changed & 0xc00) == 0 ? changed2 | (composerImpl.changed(contentPadding) ? 2048 : 1024) : changed2) | 0x6000;
         if ((0x30000 & changed) == 0) {
-            changed3 |= composerImpl.f(horizontalLayout) ? 131072 : 65536;
+            changed3 |= composerImpl.changed(horizontalLayout) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            changed3 |= composerImpl.f(verticalLayout) ? 1048576 : 524288;
+            changed3 |= composerImpl.changed(verticalLayout) ? 1048576 : 524288;
         }
         // scrollBehavior's slot gets 0x400000 unless the caller set it; scrollEnabled's slot is
         // always 0x6000000.
         int changed4 = ((0xc00000 & changed) == 0 ? changed3 | 0x400000 : changed3) | 0x6000000;
         if ((0x30000000 & changed) == 0) {
-            changed4 |= composerImpl.h(onAction) ? 536870912 : 268435456;
+            changed4 |= composerImpl.changedInstance(onAction) ? 536870912 : 268435456;
         }
         f2.t1_2 scrollBehavior2;
         // onAction sits at bits 28-30 here, so the mask gains bit 28 (0x12492493) and the
         // unchanged pattern becomes 306783378 (0x12492492).
-        if (composerImpl.T(changed4 & 1, (0x12492493 & changed4) != 306783378)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((0x12492493 & changed4) != 306783378, changed4 & 1)) {
+            composerImpl.startDefaults();
             int changed5;
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 // 0xfe3fffff clears bits 22-24, scrollBehavior's slot, plus modifier's slot when
                 // it was defaulted.
                 changed5 = ((defaultsInvalid & 4) != 0 ? changed4 & ~0x380 : changed4) & 0xfe3fffff;
@@ -384,18 +384,18 @@ public abstract class BlastPurchaseUi {
                     modifier2 = f4.n.a;
                 }
                 z1.s_2 decaySpec = y1.b1_2.a(composerImpl);
-                boolean invalid = composerImpl.f(decaySpec);
-                Object remembered = composerImpl.O();
+                boolean invalid = composerImpl.changed(decaySpec);
+                Object remembered = composerImpl.rememberedValue();
                 if (invalid || remembered == p3.i_2.a) {
                     remembered = new f2.g0_2(decaySpec);
-                    composerImpl.m0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 f2.g0_2 defaultFling = (f2.g0_2) remembered;
                 changed5 = changed4 & 0xfe3fffff;
                 scrollBehavior2 = defaultFling;
                 scrollEnabled = true;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             // The first word shifts the context and modifier slots down three bits (& 0x7e); the
             // rest stay in place. The second word takes onAction's slot: 0x20000000 >> 27 & 0xe
             // gives 4.
@@ -405,13 +405,13 @@ public abstract class BlastPurchaseUi {
                     | 0x380000 & changed5 | 0xe000000 & changed5,
                     changed5 >> 27 & 0xe, 512);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
             scrollBehavior2 = scrollBehavior;
         }
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new BlastCoinsLambda(pagingSource, context, modifier2, contentPadding, horizontalLayout,
-                    verticalLayout, scrollBehavior2, scrollEnabled, onAction, changed, defaultsInvalid);
+            scope.updateScope(new BlastCoinsLambda(pagingSource, context, modifier2, contentPadding, horizontalLayout,
+                    verticalLayout, scrollBehavior2, scrollEnabled, onAction, changed, defaultsInvalid));
         }
     }
 
@@ -474,27 +474,27 @@ public abstract class BlastPurchaseUi {
             // Four pairs go to yi1.a0_2.g. Numbers become text through String.valueOf, the free
             // flag through TrackingFormat.flagValue, and source through its trackingName field,
             // which throws if source is null.
-            xi1.g_2[] pairs = new xi1.g_2[4];
+            kotlin.Pair[] pairs = new kotlin.Pair[4];
             BlastUseTrackingEvent useEvent = (BlastUseTrackingEvent) blastTrackingEvent;
             String quantity = String.valueOf(useEvent.quantity);
-            pairs[0] = new xi1.g_2("quantity", quantity);
+            pairs[0] = new kotlin.Pair("quantity", quantity);
             String source = useEvent.source.trackingName;
-            pairs[1] = new xi1.g_2("source", source);
+            pairs[1] = new kotlin.Pair("source", source);
             String price = String.valueOf(useEvent.price);
-            pairs[2] = new xi1.g_2("price", price);
+            pairs[2] = new kotlin.Pair("price", price);
             String free = TrackingFormat.flagValue(useEvent.free);
-            pairs[3] = new xi1.g_2("free", free);
+            pairs[3] = new kotlin.Pair("free", free);
             return yi1.a0_2.g(pairs);
         }
         if (blastTrackingEvent instanceof BlastOpenViewTrackingEvent) {
             // Two pairs: the source's trackingName and the has_coins flag, formatted the same way
             // as free above.
-            xi1.g_2[] pairs = new xi1.g_2[2];
+            kotlin.Pair[] pairs = new kotlin.Pair[2];
             BlastOpenViewTrackingEvent openViewEvent = (BlastOpenViewTrackingEvent) blastTrackingEvent;
             String source = openViewEvent.source.trackingName;
-            pairs[0] = new xi1.g_2("source", source);
+            pairs[0] = new kotlin.Pair("source", source);
             String hasCoins = TrackingFormat.flagValue(openViewEvent.hasCoins);
-            pairs[1] = new xi1.g_2("has_coins", hasCoins);
+            pairs[1] = new kotlin.Pair("has_coins", hasCoins);
             return yi1.a0_2.g(pairs);
         }
         if (blastTrackingEvent instanceof BlastOpenFreePopupTrackingEvent) {

@@ -15,12 +15,12 @@ import android.graphics.PathMeasure;
 import app.coroutines4.DispatchingFunction1;
 import density.Density;
 import drawing.ModifierFactory;
-import functions.Callback;
-import functions.EventSink;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import locals.ColorScheme;
 import locals.LocalColorScheme;
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 import paint.Color;
 import paint.PaintColor;
 import paint.PaintFactory;
@@ -29,12 +29,10 @@ import paint.PathMeasureHolder;
 import platform.DensityLocals;
 import runtime.ComposeKey;
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.FloatState;
-import runtime.MutableState;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import scope.ComposeScope;
 import ui.drawing.StrokeStyle;
 import app.core.support.ErrorReporter;
@@ -49,8 +47,8 @@ import app.timer.TimeoutPoller;
 import app.swipe.ComposeUtilsKt;
 
 public abstract class CardBorderKt {
-    public static final void observeEffect(long j, final long j2, final long j3, final EventSink eventSink, Composer composer, int i, int i2) {
-        ComposerImpl composerReplaceGroup = (ComposerImpl) composer;
+    public static final void observeEffect(long j, final long j2, final long j3, final Function1 eventSink, Composer composer, int i, int i2) {
+        Composer composerReplaceGroup = (Composer) composer;
         composerReplaceGroup.startRestartGroup(842296922);
         // Each parameter owns a 3-bit slot in the flags, and a slot the caller left at 0 is filled
         // by asking the composer: 4 or 2 (changed or unchanged) for the first, 32 or 16 for the
@@ -75,7 +73,7 @@ public abstract class CardBorderKt {
         }
         // 9362 is 2 + 16 + 128 + 1024 + 8192, the "unchanged" bit of all five slots, so the body
         // is skipped only when every slot reports unchanged and bit 0 is clear.
-        if (composerReplaceGroup.shouldExecute(i4 & 1, (i4 & 9362) != 9362)) {
+        if (composerReplaceGroup.shouldExecute((i4 & 9362) != 9362, i4 & 1)) {
             ColorScheme colorScheme = (ColorScheme) composerReplaceGroup.consume(LocalColorScheme.key);
             MutableState stateProduceStateFrom = Composables.produceStateFrom(eventSink, composerReplaceGroup);
             // Any change in j, j2 or j3 restarts the effect; the trailing 0L mirrors the fixed
@@ -86,7 +84,7 @@ public abstract class CardBorderKt {
             // compared directly, so a new state object also replaces the poller.
             boolean zChanged = ((i4 & 896) == 256) | ((i4 & 7168) == 2048) | composerReplaceGroup.changedInstance(colorScheme) | ((i4 & 14) == 4) | ((i4 & 112) == 32) | composerReplaceGroup.changed(stateProduceStateFrom);
             Object objValue = composerReplaceGroup.rememberedValue();
-            if (zChanged || objValue == ComposerCompanion.Empty) {
+            if (zChanged || objValue == Composer.Companion.getEmpty()) {
                 // Argument order matters: j3 first, then 0L, the colour scheme, j, j2 and the
                 // produced state.
                 TimeoutPoller timeoutPoller = new TimeoutPoller(j3, 0L, colorScheme, j, j2, stateProduceStateFrom, null);
@@ -101,24 +99,24 @@ public abstract class CardBorderKt {
         if (scopeUpdateScopeEndRestartGroup != null) {
             // EffectUpdate captures every argument and both flag words, so the composer can re-run
             // just this function when it is invalidated.
-            scopeUpdateScopeEndRestartGroup.block = new EffectUpdate(j, j2, j3, eventSink, i, i2);
+            scopeUpdateScopeEndRestartGroup.updateScope(new EffectUpdate(j, j2, j3, eventSink, i, i2));
         }
     }
 
-    public static final Modifier2 withBorderAnimation(Modifier2 modifier2, final long j, final long j2, final long j3, final long j4, final float f, boolean z, Composer composer, final int i, final int i2) {
+    public static final Modifier withBorderAnimation(Modifier modifier2, final long j, final long j2, final long j3, final long j4, final float f, boolean z, Composer composer, final int i, final int i2) {
         // Bit 128 of i2 means z was not given, and the glow is then enabled.
         final boolean z2 = (i2 & 128) != 0 ? true : z;
-        ComposerImpl composerReplaceGroup = (ComposerImpl) composer;
+        Composer composerReplaceGroup = (Composer) composer;
         Object objValue = composerReplaceGroup.rememberedValue();
-        ComposeKey empty = ComposerCompanion.Empty;
+        ComposeKey empty = Composer.Companion.getEmpty();
         if (objValue == empty) {
             // Remembered once with no key so the sink keeps one identity. A fresh instance on each
             // pass would make produceStateFrom and everything keyed on its result start over.
             objValue = new DispatchingFunction1(18);
             composerReplaceGroup.updateRememberedValue(objValue);
         }
-        final MutableState stateProduceStateFrom = Composables.produceStateFrom((EventSink) objValue, composer);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        final MutableState stateProduceStateFrom = Composables.produceStateFrom((Function1) objValue, composer);
+        Composer composerImpl = (Composer) composer;
         Object objValue2 = composerImpl.rememberedValue();
         if (objValue2 == empty) {
             objValue2 = new FloatState((float) 0.0d);
@@ -133,7 +131,7 @@ public abstract class CardBorderKt {
             objValue3 = new AnimationCallback(floatState, stateProduceStateFrom, 1);
             composerImpl.updateRememberedValue(objValue3);
         }
-        EventSink eventSink = (EventSink) objValue3;
+        Function1 eventSink = (Function1) objValue3;
         int i3 = i >> 12;
         // (i >> 3) & 126 moves the slots of j (mask 112) and j2 (mask 896) down to 14 and 112,
         // matching observeEffect's first two parameters. j3 is fixed at 100L, and the final 0
@@ -145,10 +143,10 @@ public abstract class CardBorderKt {
             objValue4 = new FloatProvider(floatState, 1);
             composerImpl.updateRememberedValue(objValue4);
         }
-        return withGlow(modifier2, j3, j4, f, z2, (Callback) objValue4);
+        return withGlow(modifier2, j3, j4, f, z2, (Function0) objValue4);
     }
 
-    public static final Modifier2 withGlow(Modifier2 modifier2, final long j, final long j2, final float f, boolean z, final Callback callback) {
+    public static final Modifier withGlow(Modifier modifier2, final long j, final long j2, final float f, boolean z, final Function0 callback) {
         PaintColor paintColor = new PaintColor(j);
         if (!z) {
             return modifier2;
@@ -158,8 +156,8 @@ public abstract class CardBorderKt {
         return ModifierFactory.drawBehind(modifier2, new GlowUpdate(f, j2, paintColor, callback));
     }
 
-    public static final Modifier2 withProgressStroke(Modifier2 modifier2, final Callback callback, final PaintColor paintColor, float f, final ComposeScope composeScope, final float f2, boolean z, long j, final int i, Composer composer, int i2, int i3) {
-        ComposerImpl composerReplaceGroup = (ComposerImpl) composer;
+    public static final Modifier withProgressStroke(Modifier modifier2, final Function0 callback, final PaintColor paintColor, float f, final ComposeScope composeScope, final float f2, boolean z, long j, final int i, Composer composer, int i2, int i3) {
+        Composer composerReplaceGroup = (Composer) composer;
         // Every return must call end(false) to close this replace group, including the early
         // return when z is false.
         composerReplaceGroup.startReplaceGroup(952354380);
@@ -168,13 +166,13 @@ public abstract class CardBorderKt {
         long jUnspecified = (i3 & 64) != 0 ? Color.Unspecified : j;
         int i5 = (i3 & 128) != 0 ? 1 : i;
         if (!z) {
-            composerReplaceGroup.end(false);
+            composerReplaceGroup.endReplaceGroup();
             return modifier2;
         }
         float fDpToSp = ComposeUtilsKt.dpToSp(f, composerReplaceGroup);
         float fDpToSp2 = ComposeUtilsKt.dpToSp(f2, composerReplaceGroup);
         Object objValue = composerReplaceGroup.rememberedValue();
-        ComposeKey empty = ComposerCompanion.Empty;
+        ComposeKey empty = Composer.Companion.getEmpty();
         // The three paints and the PathMeasure are remembered with no key, so every draw reuses
         // the same objects.
         if (objValue == empty) {
@@ -243,14 +241,14 @@ public abstract class CardBorderKt {
             composerReplaceGroup.updateRememberedValue(progressStrokeUpdate);
             objValue7 = progressStrokeUpdate;
         }
-        Modifier2 modifier2E = ModifierFactory.drawBehind(modifier2, (EventSink) objValue7);
-        composerReplaceGroup.end(false);
+        Modifier modifier2E = ModifierFactory.drawBehind(modifier2, (Function1) objValue7);
+        composerReplaceGroup.endReplaceGroup();
         return modifier2E;
     }
 
-    public static final Modifier2 withDefaultStroke(Modifier2 modifier2, final long j, final long j2, final PaintColor paintColor, final float f, final ComposeScope composeScope, boolean z, long j3, Composer composer, final int i, final int i2, int i3) {
+    public static final Modifier withDefaultStroke(Modifier modifier2, final long j, final long j2, final PaintColor paintColor, final float f, final ComposeScope composeScope, boolean z, long j3, Composer composer, final int i, final int i2, int i3) {
         long jUnspecified;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(-1895495137);
         if ((i3 & 256) != 0) {
             jUnspecified = Color.Unspecified;
@@ -261,16 +259,16 @@ public abstract class CardBorderKt {
         // likewise swaps j3 for Color.Unspecified.
         int i5 = (i3 & 1024) != 0 ? 1 : 3;
         Object objValue = composerImpl.rememberedValue();
-        ComposeKey empty = ComposerCompanion.Empty;
+        ComposeKey empty = Composer.Companion.getEmpty();
         // Remembered before the z check, so this group's first slot is filled whether or not the
         // stroke is enabled.
         if (objValue == empty) {
             objValue = new DispatchingFunction1(18);
             composerImpl.updateRememberedValue(objValue);
         }
-        EventSink eventSink = (EventSink) objValue;
+        Function1 eventSink = (Function1) objValue;
         if (!z) {
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             return modifier2;
         }
         final MutableState stateProduceStateFrom = Composables.produceStateFrom(eventSink, composerImpl);
@@ -286,7 +284,7 @@ public abstract class CardBorderKt {
             objValue3 = new AnimationCallback(floatState, stateProduceStateFrom, 0);
             composerImpl.updateRememberedValue(objValue3);
         }
-        EventSink eventSink2 = (EventSink) objValue3;
+        Function1 eventSink2 = (Function1) objValue3;
         int i4 = i >> 3;
         // Flags of 0 make observeEffect compare every argument itself.
         observeEffect(j, j2, 100L, eventSink2, composerImpl, 0, 0);
@@ -299,9 +297,9 @@ public abstract class CardBorderKt {
         // fills the callback's slot with both bits, so (i2 & 48) == 32 is false and the
         // once-remembered reader never counts as changed. The final 0 means jUnspecified and i5
         // are used as given.
-        Modifier2 modifier2WithProgressStroke = withProgressStroke(modifier2, (Callback) objValue4, paintColor, f, composeScope, f, z, jUnspecified, i5, composerImpl,
+        Modifier modifier2WithProgressStroke = withProgressStroke(modifier2, (Function0) objValue4, paintColor, f, composeScope, f, z, jUnspecified, i5, composerImpl,
                 (i & 14) | 48 | (i4 & 7168) | (i & 3670016) | (29360128 & (i >> 6)) | ((i2 << 21) & 234881024), 0);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return modifier2WithProgressStroke;
     }
 

@@ -7,7 +7,7 @@ package app.ui.compose7;
 
 import java.util.concurrent.CancellationException;
 
-import channels.ReceiveChannel;
+import kotlinx.coroutines.channels.ReceiveChannel;
 import coroutines.CancellationExceptions;
 
 public abstract class ChannelUtils {

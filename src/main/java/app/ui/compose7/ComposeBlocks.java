@@ -23,24 +23,24 @@ import app.tbh.PulseAnimationCoroutine;
 import app.theme3.ShapeTokens;
 
 public abstract class ComposeBlocks {
-    public static final void AnimatedSection(Long targetValue, boolean isExpanded, f4.q_2 modifier, m4.w0_2 shape, z3.c_2 content, p3.j_2 composer, int changed, int defaults) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(1010074069);
+    public static final void AnimatedSection(Long targetValue, boolean isExpanded, f4.q_2 modifier, m4.w0_2 shape, z3.c_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(1010074069);
         // Skip bits derived from the changed flags of each parameter.
         int dirty;
         // Each parameter owns three bits of changed and dirty: 0x6 targetValue, 0x30 isExpanded,
         // 0x180 modifier, 0xC00 shape, 0x6000 content. When the caller left them clear, the
         // composer compares the value; for targetValue a change sets 4 and no change sets 2.
         if ((changed & 0x6) == 0x0) {
-            dirty = (composerImpl.f(targetValue) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(targetValue) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0x0) {
-            dirty |= composerImpl.g(isExpanded) ? 32 : 16;
+            dirty |= composerImpl.changed(isExpanded) ? 32 : 16;
         }
         if ((changed & 0x180) == 0x0) {
-            dirty |= composerImpl.f(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         m4.w0_2 currentShape;
         if ((changed & 0xC00) == 0x0) {
@@ -49,7 +49,7 @@ public abstract class ComposeBlocks {
             // unchanged with 1024.
             if ((defaults & 0x8) == 0x0) {
                 currentShape = shape;
-                if (composerImpl.f(shape)) {
+                if (composerImpl.changed(shape)) {
                     shapeBits = 2048;
                 } else {
                     shapeBits = 1024;
@@ -63,18 +63,18 @@ public abstract class ComposeBlocks {
             currentShape = shape;
         }
         if ((changed & 0x6000) == 0x0) {
-            dirty |= composerImpl.h(content) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(content) ? 16384 : 8192;
         }
         // Skipping is allowed only when bit 0 is clear and every parameter carries its unchanged
         // bit. 0x2492 is 0x2 | 0x10 | 0x80 | 0x400 | 0x2000, so one changed bit such as 0x4 makes
         // the masked value differ and forces execution.
-        if (composerImpl.T(dirty & 0x1, (dirty & 0x2493) != 0x2492)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 0x2492, dirty & 0x1)) {
+            composerImpl.startDefaults();
             // With bit 0 of changed set and B() false, default evaluation is skipped. Otherwise an
             // omitted shape becomes s2.f_2.a. In both cases the shape's dirty bits are cleared,
             // because the caller's shape is not the one used.
-            if ((changed & 0x1) != 0x0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((changed & 0x1) != 0x0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 0x8) != 0x0) {
                     dirty &= ~0x1C00;
                 }
@@ -82,48 +82,48 @@ public abstract class ComposeBlocks {
                 currentShape = s2.f_2.a;
                 dirty &= ~0x1C00;
             }
-            composerImpl.r();
-            b6.m_2 layoutDirection = (b6.m_2) composerImpl.j(f5.p1_2.n);
-            b6.c_2 density = (b6.c_2) composerImpl.j(f5.p1_2.h);
-            Object object = composerImpl.O();
+            composerImpl.endDefaults();
+            b6.m_2 layoutDirection = (b6.m_2) composerImpl.consume(f5.p1_2.n);
+            b6.c_2 density = (b6.c_2) composerImpl.consume(f5.p1_2.h);
+            Object object = composerImpl.rememberedValue();
             p3.c_2 emptyKey = p3.i_2.a;
             // The animatable value is created at 0 only when the slot is empty and is reused from
             // the slot afterwards.
             if (object == emptyKey) {
                 object = z1.c_2.a(0.0f);
-                composerImpl.m0(object);
+                composerImpl.updateRememberedValue(object);
             }
             z1.b_2 animatable = (z1.b_2) object;
-            long color = ((ThemeTypography) composerImpl.j(ShapeTokens.defaultScope)).colors.accent;
+            long color = ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).colors.accent;
             // Passes the targetValue and isExpanded bits unchanged, plus 0x200, which makes the
             // header compare the animatable with h() instead of f().
             AnimatedSectionHeader(targetValue, isExpanded, animatable, composerImpl, dirty & 0x7E | 0x200);
-            boolean animatableChanged = composerImpl.h(animatable);
+            boolean animatableChanged = composerImpl.changedInstance(animatable);
             // The draw lambda is rebuilt if the shape, animatable, layout direction, density or
             // colour changed; a shape flagged 0x800 counts as changed without asking the composer.
-            boolean invalid = (((dirty & 0x1C00) ^ 0xC00) > 2048 && composerImpl.f(currentShape) || (dirty & 0xC00) == 0x800)
-                    | animatableChanged | composerImpl.d(layoutDirection.ordinal())
-                    | composerImpl.f(density) | composerImpl.e(color);
-            Object drawLambda = composerImpl.O();
+            boolean invalid = (((dirty & 0x1C00) ^ 0xC00) > 2048 && composerImpl.changed(currentShape) || (dirty & 0xC00) == 0x800)
+                    | animatableChanged | composerImpl.changed(layoutDirection.ordinal())
+                    | composerImpl.changed(density) | composerImpl.changed(color);
+            Object drawLambda = composerImpl.rememberedValue();
             if (invalid || drawLambda == emptyKey) {
                 SectionDrawLambda sectionDraw = new SectionDrawLambda(animatable, currentShape, layoutDirection, density, color, 0);
-                composerImpl.m0(sectionDraw);
+                composerImpl.updateRememberedValue(sectionDraw);
                 drawLambda = sectionDraw;
             }
-            f4.q_2 drawnModifier = j4.i_2.e(modifier, (lj1.l_2) drawLambda);
+            f4.q_2 drawnModifier = j4.i_2.e(modifier, (kotlin.jvm.functions.Function1) drawLambda);
             c5.t0 measurePolicy = j2.q_2.d(f4.b_2.a, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            z3.h_2 localMap = composerImpl.l();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             f4.q_2 materializedModifier = f4.a_2.c(drawnModifier, composerImpl);
-            lj1.a_2 nodeConstructor = e5.f_2.b;
+            kotlin.jvm.functions.Function0 nodeConstructor = e5.f_2.b;
             // Emits the layout node: a new node is created while inserting and reused otherwise.
             // Measure policy, locals, key hash, the h setter and the modifier are then applied
             // before content runs.
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(measurePolicy, e5.f_2.f, composerImpl);
             p3.p_2.F(localMap, e5.f_2.e, composerImpl);
@@ -134,82 +134,82 @@ public abstract class ComposeBlocks {
             // example 0x4000 becomes 0x20) and ORs in 6 for the first argument.
             Integer contentChanged = dirty >> 9 & 0x70 | 6;
             content.h(j2.u_2.a, composerImpl, contentChanged);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         // When the composer returns a scope, it receives a restart lambda that reruns this block
         // with the same arguments and the original changed and defaults.
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new MultiLambda(targetValue, isExpanded, modifier, currentShape, content, changed, defaults);
+            scope.updateScope(new MultiLambda(targetValue, isExpanded, modifier, currentShape, content, changed, defaults));
         }
     }
 
-    public static final void AnimatedSectionHeader(Long targetValue, boolean isPulsating, z1.b_2 animatable, p3.j_2 composer, int changed) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(-920996913);
+    public static final void AnimatedSectionHeader(Long targetValue, boolean isPulsating, z1.b_2 animatable, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-920996913);
         // Skip bits derived from the changed flags of each parameter.
         int dirty;
         if ((changed & 0x6) == 0x0) {
-            dirty = (composerImpl.f(targetValue) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(targetValue) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0x0) {
-            dirty |= composerImpl.g(isPulsating) ? 32 : 16;
+            dirty |= composerImpl.changed(isPulsating) ? 32 : 16;
         }
         if ((changed & 0x180) == 0x0) {
             // When the caller set 0x200, the animatable is compared with h(), otherwise with f();
             // 0x100 marks it changed.
-            dirty |= ((changed & 0x200) == 0x0 ? composerImpl.f(animatable) : composerImpl.h(animatable)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0x0 ? composerImpl.changed(animatable) : composerImpl.changedInstance(animatable)) ? 256 : 128;
         }
         // Mask 0x93 covers bit 0 and the unchanged bits of the first three parameters, 0x2 | 0x10
         // | 0x80.
-        if (composerImpl.T(dirty & 0x1, (dirty & 0x93) != 0x92)) {
-            Boolean flag = (Boolean) composerImpl.j(FlagLocals.LocalFlag);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 0x92, dirty & 0x1)) {
+            Boolean flag = (Boolean) composerImpl.consume(FlagLocals.LocalFlag);
             boolean flagValue = flag;
-            MotionSettings b_2 = (MotionSettings) composerImpl.j(MotionLocals.LocalMotionSettings);
-            boolean enabled = ConfigChecks.isEnabled((ConfigValue) composerImpl.j(ScreenCompositionLocals.LocalScreenState));
+            MotionSettings b_2 = (MotionSettings) composerImpl.consume(MotionLocals.LocalMotionSettings);
+            boolean enabled = ConfigChecks.isEnabled((ConfigValue) composerImpl.consume(ScreenCompositionLocals.LocalScreenState));
             p3.c_2 emptyKey = p3.i_2.a;
             // Distinct c0 group keys keep the two branches' remembered effects in separate slots
             // when isPulsating flips.
             if (!isPulsating) {
-                composerImpl.c0(-1167604047);
+                composerImpl.startReplaceGroup(-1167604047);
                 // The effect restarts when targetValue, the motion settings, enabled or the flag
                 // changes; its continuation is rebuilt under the same conditions.
                 Object[] keys = {targetValue, b_2, enabled, flag};
-                boolean invalid = composerImpl.g(flagValue)
-                        | ((dirty & 0x380) == 0x100 || (dirty & 0x200) != 0x0 && composerImpl.h(animatable))
-                        | composerImpl.f(b_2) | (dirty & 0xE) == 0x4 | composerImpl.g(enabled);
-                Object effect = composerImpl.O();
+                boolean invalid = composerImpl.changed(flagValue)
+                        | ((dirty & 0x380) == 0x100 || (dirty & 0x200) != 0x0 && composerImpl.changedInstance(animatable))
+                        | composerImpl.changed(b_2) | (dirty & 0xE) == 0x4 | composerImpl.changed(enabled);
+                Object effect = composerImpl.rememberedValue();
                 if (invalid || effect == emptyKey) {
                     DelayedAnimationContinuation continuation = new DelayedAnimationContinuation(flagValue, animatable, b_2, targetValue, enabled, null);
-                    composerImpl.m0(continuation);
+                    composerImpl.updateRememberedValue(continuation);
                     effect = continuation;
                 }
-                p3.p_2.j(keys, (lj1.p_2) effect, composerImpl);
-                composerImpl.q(false);
+                p3.p_2.j(keys, (kotlin.jvm.functions.Function2) effect, composerImpl);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.c0(-1166548187);
+                composerImpl.startReplaceGroup(-1166548187);
                 // The pulse coroutine is rebuilt only for a changed animatable and is launched
-                // under the single fixed key xi1.v_2.a, so other inputs do not restart it.
-                boolean invalid = (dirty & 0x380) == 0x100 || ((dirty & 0x200) != 0x0 && composerImpl.h(animatable));
-                Object effect = composerImpl.O();
+                // under the single fixed key kotlin.Unit.INSTANCE, so other inputs do not restart it.
+                boolean invalid = (dirty & 0x380) == 0x100 || ((dirty & 0x200) != 0x0 && composerImpl.changedInstance(animatable));
+                Object effect = composerImpl.rememberedValue();
                 if (invalid || effect == emptyKey) {
                     effect = new PulseAnimationCoroutine(animatable, null, 3);
-                    composerImpl.m0(effect);
+                    composerImpl.updateRememberedValue(effect);
                 }
-                lj1.p_2 pulse = (lj1.p_2) effect;
-                p3.p_2.i(xi1.v_2.a, pulse, composerImpl);
-                composerImpl.q(false);
+                kotlin.jvm.functions.Function2 pulse = (kotlin.jvm.functions.Function2) effect;
+                p3.p_2.i(kotlin.Unit.INSTANCE, pulse, composerImpl);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new RestartLambda(targetValue, isPulsating, animatable, changed, 2);
+            scope.updateScope(new RestartLambda(targetValue, isPulsating, animatable, changed, 2));
         }
     }
 

@@ -12,8 +12,7 @@ import android.view.View;
 
 import java.util.UUID;
 
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Modifier;
 import app.layout.Arrangement;
 import app.layout.TelleTixViewModelState;
 import app.textfield2.CardDimensions;
@@ -22,29 +21,26 @@ import app.ui.theme.Spacing;
 import app.ui.theme.TextProperties;
 import app.ui.theme.TextStyles;
 import app.ui.theme.Typography;
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composition.ComposeView;
 import density.DensityProvider;
 import density.Direction;
-import functions.Callback;
-import functions.EventSink;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.ComposeScope;
 import measure.DialogHostRestart;
 import measure.StateContent;
 import measure.SuspendLauncher;
-import node.ComposeNode;
-import node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import platform.AndroidLocals;
 import platform.UiLocals;
 import runtime.Composables;
 import runtime.ComposeKey;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.CompositionParent;
-import runtime.MutableState;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import saveable.Saveables;
 import window.ContentContainerRestart;
 import window.DialogDispose;
@@ -56,55 +52,55 @@ import popup.IntrinsicMeasurePolicy;
 import window.UuidSupplier;
 
 /**
- * Only static helpers; every one casts its Composer to ComposerImpl.
+ * Only static helpers; every one casts its Composer to Composer.
  */
 public abstract class ComposeHostHelpers {
 
     // Renders dialog content inside a compose view attached to the given view
     public static final void DialogHost(
-            final Callback properties,
+            final Function0 properties,
             final DialogHostProperties properties2,
-            final ComposableLambda composableLambda,
+            final ComposableLambdaImpl composableLambda,
             Composer composer,
             final int i) {
-        ComposerImpl ComposerImpl = (ComposerImpl) composer;
-        ComposerImpl.startRestartGroup(826668973);
+        Composer Composer = (Composer) composer;
+        Composer.startRestartGroup(826668973);
         // Slot 0 compares the properties callback by instance and slot 1 compares properties2 by
         // equality; composableLambda's slot comes from the caller.
-        int a = i | (((i & 6) == 0) ? (ComposerImpl.changedInstance(properties) ? 4 : 2) : 0);
+        int a = i | (((i & 6) == 0) ? (Composer.changedInstance(properties) ? 4 : 2) : 0);
         if ((i & 48) == 0) {
-            a |= ComposerImpl.changed(properties2) ? 32 : 16;
+            a |= Composer.changed(properties2) ? 32 : 16;
         }
         // 146 is 2+16+128, so the body is skippable only when all three slots read same and bit 0
         // is clear.
-        if (ComposerImpl.shouldExecute(a & 1, (a & 0x93) != 146)) {
-            View view = (View) ComposerImpl.consume(AndroidLocals.view);
-            DensityProvider densityProvider = (DensityProvider) ComposerImpl.consume(UiLocals.density);
-            Direction direction = (Direction) ComposerImpl.consume(UiLocals.direction);
-            CompositionParent parent = Composables.rememberCompositionParent(ComposerImpl);
+        if (Composer.shouldExecute((a & 0x93) != 146, a & 1)) {
+            View view = (View) Composer.consume(AndroidLocals.view);
+            DensityProvider densityProvider = (DensityProvider) Composer.consume(UiLocals.density);
+            Direction direction = (Direction) Composer.consume(UiLocals.direction);
+            CompositionParent parent = Composables.rememberCompositionParent(Composer);
             // The lambda is held in updated state so the window's content always runs the latest
             // lambda without the window being recreated.
-            MutableState parentState = Composables.rememberUpdatedState(composableLambda, ComposerImpl);
+            MutableState parentState = Composables.rememberUpdatedState(composableLambda, Composer);
             Object[] inputs = new Object[0];
-            Object uuidFactory = ComposerImpl.rememberedValue();
-            ComposeKey empty = ComposerCompanion.EMPTY;
+            Object uuidFactory = Composer.rememberedValue();
+            ComposeKey empty = Composer.Companion.getEmpty();
             if (uuidFactory == empty) {
                 uuidFactory = UuidSupplier.INSTANCE;
-                ComposerImpl.updateRememberedValue(uuidFactory);
+                Composer.updateRememberedValue(uuidFactory);
             }
             // The UUID factory is a singleton remembered once, and the id is stored through
             // rememberSaveable so a restored state reuses the same id.
-            UUID create = (UUID) Saveables.rememberSaveable(inputs, (Callback) uuidFactory, ComposerImpl, 48);
+            UUID create = (UUID) Saveables.rememberSaveable(inputs, (Function0) uuidFactory, Composer, 48);
             int flags = properties2.flags;
-            boolean hostChanged = ComposerImpl.changed(view) | ComposerImpl.changed(densityProvider);
+            boolean hostChanged = Composer.changed(view) | Composer.changed(densityProvider);
             // The window is recreated when the host view, the density or the flags integer
             // changes; changed(null) compares a constant. Direction is not a key here and reaches
             // the window through DialogUpdate instead.
-            boolean de = ComposerImpl.changedInt(flags) | hostChanged | ComposerImpl.changed(null);
-            Object remembered = ComposerImpl.rememberedValue();
+            boolean de = Composer.changed(flags) | hostChanged | Composer.changed(null);
+            Object remembered = Composer.rememberedValue();
             if (de || remembered == empty) {
                 DialogHostWindow dialog = new DialogHostWindow(properties, properties2, view, direction, densityProvider, create);
-                ComposableLambda content = new ComposableLambda(new StateContent(3, parentState), true, -1338939603);
+                ComposableLambdaImpl content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1338939603, true, new StateContent(3, parentState));
                 DialogHostLayout layout = dialog.dialogLayout;
                 // The parent context and content must be set before createComposition, which is
                 // why compositionRequested is raised just before the composition is created.
@@ -112,101 +108,101 @@ public abstract class ComposeHostHelpers {
                 layout.content.setValue(content);
                 layout.compositionRequested = true;
                 layout.createComposition();
-                ComposerImpl.updateRememberedValue(dialog);
+                Composer.updateRememberedValue(dialog);
                 remembered = dialog;
             }
             final DialogHostWindow dialog2 = (DialogHostWindow) remembered;
             // A new window also gets a new disposer, so the old window is disposed by the effect
             // when it is replaced or when DialogHost leaves composition.
-            boolean de2 = ComposerImpl.changedInstance(dialog2);
-            Object dispose = ComposerImpl.rememberedValue();
+            boolean de2 = Composer.changedInstance(dialog2);
+            Object dispose = Composer.rememberedValue();
             if (de2 || dispose == empty) {
                 dispose = new DialogDispose(dialog2, 0);
-                ComposerImpl.updateRememberedValue(dispose);
+                Composer.updateRememberedValue(dispose);
             }
-            Composables.disposableEffect(dialog2, (EventSink) dispose, ComposerImpl);
+            Composables.disposableEffect(dialog2, (Function1) dispose, Composer);
             // The update callback is rebuilt when the window, either properties slot (4 or 32), or
             // the layout direction ordinal changes.
-            boolean de3 = ComposerImpl.changedInstance(dialog2)
+            boolean de3 = Composer.changedInstance(dialog2)
                     | (a & 0xe) == 4
                     | (a & 0x70) == 32
-                    | ComposerImpl.changedInt(direction.ordinal());
-            Object update = ComposerImpl.rememberedValue();
+                    | Composer.changed(direction.ordinal());
+            Object update = Composer.rememberedValue();
             if (de3 || update == empty) {
                 DialogUpdate dialogUpdate = new DialogUpdate(dialog2, properties, properties2, direction);
-                ComposerImpl.updateRememberedValue(dialogUpdate);
+                Composer.updateRememberedValue(dialogUpdate);
                 update = dialogUpdate;
             }
             // As a side effect, the update runs after each successful composition of this body, so
             // the window's properties and direction track every recomposition.
-            Composables.sideEffect((Callback) update, ComposerImpl);
+            Composables.sideEffect((Function0) update, Composer);
         } else {
-            ComposerImpl.skipToGroupEnd();
+            Composer.skipToGroupEnd();
         }
         // The restart block reuses the original i so slot bits stay aligned on restart.
-        ScopeUpdateScope scope = ComposerImpl.endRestartGroup();
+        ScopeUpdateScope scope = Composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DialogHostRestart(properties, properties2, composableLambda, i, 1);
+            scope.updateScope(new DialogHostRestart(properties, properties2, composableLambda, i, 1));
         }
     }
 
     public static final void ComposeContentContainer(
-            final Modifier2 modifier,
+            final Modifier modifier,
             final Function2 function2,
             Composer composer,
             final int i) {
-        ComposerImpl ComposerImpl = (ComposerImpl) composer;
-        ComposerImpl.startRestartGroup(1090521195);
+        Composer Composer = (Composer) composer;
+        Composer.startRestartGroup(1090521195);
         // Slot 0 compares modifier by equality and slot 1 compares function2 by instance; 19 and
         // 18 here are 0x13 and 2+16.
-        int a = i | (((i & 6) == 0) ? (ComposerImpl.changed(modifier) ? 4 : 2) : 0);
+        int a = i | (((i & 6) == 0) ? (Composer.changed(modifier) ? 4 : 2) : 0);
         if ((i & 48) == 0) {
-            a |= ComposerImpl.changedInstance(function2) ? 32 : 16;
+            a |= Composer.changedInstance(function2) ? 32 : 16;
         }
-        if (ComposerImpl.shouldExecute(a & 1, (a & 19) != 18)) {
+        if (Composer.shouldExecute((a & 19) != 18, a & 1)) {
             // The max-intrinsic policy is a constant, so it is remembered once on first
             // composition.
-            Object invoke = ComposerImpl.rememberedValue();
-            ComposeKey initialState = ComposerCompanion.EMPTY;
+            Object invoke = Composer.rememberedValue();
+            ComposeKey initialState = Composer.Companion.getEmpty();
             if (invoke == initialState) {
                 invoke = IntrinsicMeasurePolicy.MAX_INTRINSIC;
-                ComposerImpl.updateRememberedValue(invoke);
+                Composer.updateRememberedValue(invoke);
             }
             SuspendLauncher measurePolicy = (SuspendLauncher) invoke;
             // The key hash, locals and materialized modifier are written into the node so it
             // reflects this call site and its context.
-            int keyHash = Long.hashCode(ComposerImpl.compoundKeyHash);
-            ComposeView locals = ComposerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierExtensions.materialize(modifier, ComposerImpl);
-            ComposeNode.Companion.getClass();
-            Callback nodeFactory = ComposeNodeFactory.create;
+            int keyHash = Long.hashCode(Composer.getCompositeKeyHashCode());
+            ComposeView locals = Composer.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(Composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Remaps the caller's change bits into the flags passed to the content
             int contentFlags = (a << 3 & 0x70 | (a >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
-            ComposerImpl.startReusableNode();
+            Composer.startReusableNode();
             // The node is created only while inserting; otherwise the existing node is reused.
-            if (ComposerImpl.inserting) {
-                ComposerImpl.createNode(nodeFactory);
+            if (Composer.getInserting()) {
+                Composer.createNode(nodeFactory);
             } else {
-                ComposerImpl.useNode();
+                Composer.useNode();
             }
-            Composables.updateNode(measurePolicy, ComposeNodeFactory.setMeasurePolicy, ComposerImpl);
-            Composables.updateNode(locals, ComposeNodeFactory.setLocals, ComposerImpl);
-            Composables.updateNode(keyHash, ComposeNodeFactory.setKeyHash, ComposerImpl);
-            Composables.runNodeCheck(ComposeNodeFactory.checkReuse, ComposerImpl);
-            Composables.updateNode(materialized, ComposeNodeFactory.setModifier, ComposerImpl);
+            Composables.updateNode(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), Composer);
+            Composables.updateNode(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), Composer);
+            Composables.updateNode(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), Composer);
+            Composables.runNodeCheck(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), Composer);
+            Composables.updateNode(materialized, ComposeUiNode.Companion.getSetModifier(), Composer);
             // After the shifts, the value reduces to function2's slot moved down to slot 0. For
             // example, a = 0x10 (function2 same) gives 2, and a = 0x20 (changed) gives 4; the
             // constant 6 is shifted out.
-            function2.invoke(ComposerImpl, contentFlags >> 6 & 0xe);
+            function2.invoke(Composer, contentFlags >> 6 & 0xe);
             // end(true) closes the node started by startReusableNode, so it must follow the
             // content call.
-            ComposerImpl.end(true);
+            Composer.endNode();
         } else {
-            ComposerImpl.skipToGroupEnd();
+            Composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = ComposerImpl.endRestartGroup();
+        ScopeUpdateScope scope = Composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentContainerRestart(modifier, function2, i);
+            scope.updateScope(new ContentContainerRestart(modifier, function2, i));
         }
     }
 
@@ -216,17 +212,17 @@ public abstract class ComposeHostHelpers {
                                                        int i) {
         // Height 48 and border width 1 are fixed; only the padding can vary with the flags.
         float height = 48;
-        ComposeScope scope = ((ScreenColors) ((ComposerImpl) composer).consume(TextStyles.boldFont)).scope;
+        ComposeScope scope = ((ScreenColors) ((Composer) composer).consume(TextStyles.boldFont)).scope;
         float borderWidth = 1;
         // The replacement padding is built from the medium spacing token read from theme locals at
         // call time.
         if ((i & 8) != 0) {
-            startVisualsVisible = Arrangement.paddingOf(2, ((Spacing) ((ComposerImpl) composer).consume(TextStyles.mediumFont)).md);
+            startVisualsVisible = Arrangement.paddingOf(2, ((Spacing) ((Composer) composer).consume(TextStyles.mediumFont)).md);
         }
         // The primary label style fills two text slots and the secondary paragraph style the
         // third.
-        TextProperties label = ((Typography) ((ComposerImpl) composer).consume(TextStyles.regularFont)).label.primary;
-        TextProperties paragraph = ((Typography) ((ComposerImpl) composer).consume(TextStyles.regularFont)).paragraph.secondary;
+        TextProperties label = ((Typography) ((Composer) composer).consume(TextStyles.regularFont)).label.primary;
+        TextProperties paragraph = ((Typography) ((Composer) composer).consume(TextStyles.regularFont)).paragraph.secondary;
         return new CardDimensions(
                 height,
                 scope,

@@ -18,11 +18,10 @@ import co.dortavio.yellowapp.R;
 
 import cues.CueBuilder;
 import function.Callback1;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.Effects;
-import runtime.ScopeUpdateScope;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -31,13 +30,13 @@ public abstract class ComposeTextUtils {
      * Draws the coin vector as a bitmap on a canvas that fills the modifier. The draw action is
      * rebuilt only when the bitmap, the state or the color changes.
      */
-    public static final void CoinIcon(coins.CoinState state, Modifier2 modifier, long color, Composer composer, int flags) {
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+    public static final void CoinIcon(coins.CoinState state, Modifier modifier, long color, Composer composer, int flags) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-406027083);
         // 144 marks modifier and color as same (16 and 128), so only a change in state can stop
         // the skip. 1008, the complement of -1009, later clears bits 4–9.
         int flags2 = flags | (composerImpl.changed(state) ? 4 : 2) | 144;
-        if (composerImpl.shouldExecute(flags2 & 1, (flags2 & 147) != 146)) {
+        if (composerImpl.shouldExecute((flags2 & 147) != 146, flags2 & 1)) {
             composerImpl.startDefaults();
             // When restarting with valid defaults, the group is skipped and the modifier and color
             // given by the caller are kept.
@@ -47,18 +46,18 @@ public abstract class ComposeTextUtils {
             } else {
                 int defaultValue = draw.offset.DrawDefaults.defaultValue;
                 color = ((app.colors.ThemeTypography) composerImpl.consume(app.theme3.ShapeTokens.defaultScope)).textColors.primary;
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
                 flags2 &= -1009;
             }
             composerImpl.endDefaults();
             images.Placeable placeable = images.ImageConversions.toBitmap(vectors.VectorResources.load(R.drawable.ic_smash_jaltanix_coin, 6, composerImpl), composerImpl);
-            Modifier2 fillModifier = app.layout.SizeModifiers.fillMaxSize(modifier, 1.0f);
+            Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0f);
             // (flags2 & 14) == 4 is true only when the state parameter was reported as changed.
             boolean stateChanged = (flags2 & 14) == 4;
-            boolean changed = composerImpl.changedInstance(placeable) | stateChanged | composerImpl.changedLong(color);
+            boolean changed = composerImpl.changedInstance(placeable) | stateChanged | composerImpl.changed(color);
             Object remembered = composerImpl.rememberedValue();
             Object drawAction = remembered;
-            if (changed || remembered == runtime.ComposerCompanion.Empty) {
+            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // The draw action captures state, bitmap and color, so the canvas redraws with the
                 // new inputs each time it is rebuilt.
                 Object multiStepAction = new app.dispatch5.MultiStepAction(state, placeable, color, 5);
@@ -73,7 +72,7 @@ public abstract class ComposeTextUtils {
         if (s != null) {
             // The restart block replays CoinIcon with the current state, modifier, color and
             // flags.
-            s.block = new coinrestart.CoinIconLambda(state, modifier, color, flags, 1);
+            s.updateScope(new coinrestart.CoinIconLambda(state, modifier, color, flags, 1));
         }
     }
 
@@ -83,10 +82,10 @@ public abstract class ComposeTextUtils {
      */
     public static final coins.CoinState rememberCoinState(int value, List list, function.Callback callback, Composer composer, int defaultFlags) {
         if ((defaultFlags & 4) != 0) {
-            runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
             Object remembered = composerImpl.rememberedValue();
             Object defaultCallback = remembered;
-            if (remembered == runtime.ComposerCompanion.Empty) {
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 Object argumentProvider = new monetization.pack.navigation.ArgumentProvider(25);
                 composerImpl.updateRememberedValue(argumentProvider);
                 defaultCallback = argumentProvider;
@@ -95,10 +94,10 @@ public abstract class ComposeTextUtils {
         }
         // rememberUpdatedState keeps the newest callback in a state. The CoinState below reads its
         // value only once, when it is first created.
-        runtime.State callbackState = Effects.rememberUpdatedState(callback, composer);
-        runtime.ComposerImpl composerImpl2 = (runtime.ComposerImpl) composer;
+        androidx.compose.runtime.State callbackState = Effects.rememberUpdatedState(callback, composer);
+        androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer;
         Object rememberedScope = composerImpl2.rememberedValue();
-        Object empty = runtime.ComposerCompanion.Empty;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object scope = rememberedScope;
         // The coroutine scope is created on the first composition and kept, so the effects below
         // and the CoinState share one scope for as long as this call site stays in the
@@ -108,7 +107,7 @@ public abstract class ComposeTextUtils {
             composerImpl2.updateRememberedValue(newScope);
             scope = newScope;
         }
-        coroutines.core.CoroutineScope coroutineScope = (coroutines.core.CoroutineScope) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         Object rememberedState = composerImpl2.rememberedValue();
         Object stateObject = rememberedState;
         // The CoinState is created only once. Later calls return the same instance, whatever value
@@ -120,7 +119,7 @@ public abstract class ComposeTextUtils {
         }
         coins.CoinState coinState = (coins.CoinState) stateObject;
         Object numeric = Integer.valueOf(value);
-        boolean valueChanged = composerImpl2.changedInt(value);
+        boolean valueChanged = composerImpl2.changed(value);
         Object rememberedValueTask = composerImpl2.rememberedValue();
         Object suspendTask = rememberedValueTask;
         // The value task is rebuilt when the integer changes. Because launchedEffect is keyed on
@@ -130,7 +129,7 @@ public abstract class ComposeTextUtils {
             composerImpl2.updateRememberedValue(suspendTask2);
             suspendTask = suspendTask2;
         }
-        Effects.launchedEffect(numeric, (function.Function2) suspendTask, composerImpl2);
+        Effects.launchedEffect(numeric, (kotlin.jvm.functions.Function2) suspendTask, composerImpl2);
         boolean listChanged = composerImpl2.changed(list);
         Object rememberedListTask = composerImpl2.rememberedValue();
         Object suspendTask3 = rememberedListTask;
@@ -141,7 +140,7 @@ public abstract class ComposeTextUtils {
             composerImpl2.updateRememberedValue(suspendTask4);
             suspendTask3 = suspendTask4;
         }
-        Effects.launchedEffect(list, (function.Function2) suspendTask3, composerImpl2);
+        Effects.launchedEffect(list, (kotlin.jvm.functions.Function2) suspendTask3, composerImpl2);
         return coinState;
     }
 

@@ -16,17 +16,15 @@ import content.ContentLambda;
 import app.menu.ContextMenuState;
 import app.menu.TextFieldNode;
 import editing.FieldValue;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import menuactions.MenuClickAction;
 import menuitems.MenuLambda;
-import app.chat.send.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.coroutine.SuspendHandlerAdapter;
 import pointerinput.PointerInputs;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.Composers;
-import runtime.EmptyValue;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
 import selection.DragCallbacks;
 import selection.HandleDragCallbacks;
 import app.selection.RoomJoinController;
@@ -42,32 +40,32 @@ import util.Values;
 
 public abstract class ComposeToggleHelpers {
     public static final void ToggleSurface(boolean isStartIndicator, int textLayoutResult, RoomJoinController controller, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1344558920);
         int i2;
         // Each parameter gets its own change bits, 4/2 for the flag, 32/16 for the int and 256/128
         // for the controller. They are computed only when the caller has not already supplied them
         // in i.
         if ((i & 6) == 0) {
-            i2 = (composerImpl.changedBoolean(isStartIndicator) ? 4 : 2) | i;
+            i2 = (composerImpl.changed(isStartIndicator) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 0x30) == 0) {
-            i2 |= composerImpl.changedInt(Values.box(textLayoutResult)) ? 32 : 16;
+            i2 |= composerImpl.changed(Values.box(textLayoutResult)) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
             i2 |= composerImpl.changedInstance(controller) ? 256 : 128;
         }
         // If all three inputs are reported unchanged and i is 0, then i2 is 2 | 16 | 128 = 146,
         // the masked value matches, and the body may be skipped.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             int startBits = i2 & 0xe;
             // A startBits value of 4 means isStartIndicator changed, which forces a new handler
             // bound to the other end of the selection.
             boolean handlerChanged = startBits == 4 | composerImpl.changed(controller);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyValue empty = Composers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (handlerChanged || rememberedValue == empty) {
                 rememberedValue = new SelectionDragHandler(controller, isStartIndicator);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -109,7 +107,7 @@ public abstract class ComposeToggleHelpers {
             // the int into drawHandle's second and third parameter slots; for example, the flag
             // bits in 0xe move to 0x70.
             HandleViews.drawHandle(dragCallbacks, isStartIndicator, textLayoutResult, reversed, 0L, generateOverlapAvoidingLayout,
-                    PointerInputs.pointerInput(ModifierCompanion.INSTANCE, dragHandler, pointerInputEventHandler), composerImpl,
+                    PointerInputs.pointerInput(Modifier.Companion, dragHandler, pointerInputEventHandler), composerImpl,
                     i2 << 3 & 0x3f0, 16);
         } else {
             composerImpl.skipToGroupEnd();
@@ -119,11 +117,11 @@ public abstract class ComposeToggleHelpers {
         if (endRestartGroup != null) {
             // The restart block replays ToggleSurface with the same flag, int, controller and
             // flags.
-            endRestartGroup.updateBlock = new ContentLambda(isStartIndicator, textLayoutResult, controller, i);
+            endRestartGroup.updateScope(new ContentLambda(isStartIndicator, textLayoutResult, controller, i));
         }
     }
 
-    public static final void applyIfEnabled(TextFieldNode directory, ContextMenuState preloadStrategy, MenuAction uploadState, boolean invalidate, Callback onShowAction) {
+    public static final void applyIfEnabled(TextFieldNode directory, ContextMenuState preloadStrategy, MenuAction uploadState, boolean invalidate, Function0 onShowAction) {
         // When invalidate is false this does nothing; otherwise it adds one item whose label comes
         // from uploadState and whose click runs onShowAction through a MenuClickAction.
         if (invalidate) {

@@ -22,42 +22,42 @@ public abstract class ComposeUiHelpers {
      * sets 4, shifted into that slot, and false sets 2. defaults bit 2 marks the modifier as
      * defaulted and bit 4 the content function.
      */
-    public static final void RenderContent(z3.c_2 composableLambda, f4.q_2 modifier, lj1.p_2 function2, z3.c_2 composableLambda2, p3.j_2 composer, int changed, int defaults) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(1440364090);
+    public static final void RenderContent(z3.c_2 composableLambda, f4.q_2 modifier, kotlin.jvm.functions.Function2 function2, z3.c_2 composableLambda2, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(1440364090);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(composableLambda) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(composableLambda) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= (defaults & 2) == 0 && composerImpl.f(modifier) ? 32 : 16;
+            dirty |= (defaults & 2) == 0 && composerImpl.changed(modifier) ? 32 : 16;
         }
         int defaultFunction = defaults & 4;
-        lj1.p_2 content;
+        kotlin.jvm.functions.Function2 content;
         if (defaultFunction != 0) {
             dirty |= 0x180;
             content = function2;
         } else if ((changed & 0x180) == 0) {
             content = function2;
-            dirty |= composerImpl.h(function2) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(function2) ? 256 : 128;
         } else {
             content = function2;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(composableLambda2) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(composableLambda2) ? 2048 : 1024;
         }
         f4.q_2 usedModifier;
         // Example: if all four slots hold the lower value (2, 16, 128 and 1024, together 1170) and
         // bit 0 is clear, dirty & 0x493 equals 1170, T gets false, and the body is skipped through
         // W.
-        if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            composerImpl.startDefaults();
             // When bit 0 of changed is set and B() is false, W() is called and the given modifier
             // is kept; otherwise defaulted parameters are filled in below.
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirty &= ~0x70;
                 }
@@ -72,18 +72,18 @@ public abstract class ComposeUiHelpers {
                     // The default content function is created once as p5.b0_2(14) and stored with
                     // m0; later passes get it back from O(), which yields p3.i_2.a while nothing
                     // is stored.
-                    Object remembered = composerImpl.O();
+                    Object remembered = composerImpl.rememberedValue();
                     if (remembered == p3.i_2.a) {
                         remembered = new p5.b0_2(14);
-                        composerImpl.m0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
-                    content = (lj1.p_2) remembered;
+                    content = (kotlin.jvm.functions.Function2) remembered;
                     usedModifier = modifier;
                 } else {
                     usedModifier = modifier;
                 }
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             int shifted = dirty << 3;
             // The inner call takes (composableLambda, content, modifier, 0, composableLambda2), so
             // the slots are repacked. Slot 0 stays, content's bits move down from 0x380 to 0x70,
@@ -91,14 +91,14 @@ public abstract class ComposeUiHelpers {
             // 0x1c00 to 0xe000, leaving slot 3 for the literal 0.
             kd_2.a(composableLambda, content, usedModifier, 0, composableLambda2, composerImpl, dirty & 0xe | dirty >> 3 & 0x70 | shifted & 0x380 | shifted & 0xe000, 8);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the resolved modifier and content with the original
             // changed and defaults, so a re-run repeats the same default handling.
-            scope.d = new cz0.b_2(composableLambda, usedModifier, content, composableLambda2, changed, defaults, 8);
+            scope.updateScope(new cz0.b_2(composableLambda, usedModifier, content, composableLambda2, changed, defaults, 8));
         }
     }
 
@@ -107,24 +107,24 @@ public abstract class ComposeUiHelpers {
      * the modifier and bit 0x40 the colors as defaulted; a defaulted argument is not compared and
      * is just marked 128 or 524288.
      */
-    public static final void RenderBackground(rj1.a_2 value, lj1.l_2 viewModelShape, f4.q_2 modifier, rj1.a_2 bounds, RangeColors colors, p3.j_2 composer, int changed, int defaults) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(-1624824865);
+    public static final void RenderBackground(rj1.a_2 value, kotlin.jvm.functions.Function1 viewModelShape, f4.q_2 modifier, rj1.a_2 bounds, RangeColors colors, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-1624824865);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(value) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(value) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(viewModelShape) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(viewModelShape) ? 32 : 16;
         }
         f4.q_2 usedModifier;
         if ((changed & 0x180) == 0) {
             int modifierBits;
             if ((defaults & 4) == 0) {
                 usedModifier = modifier;
-                if (composerImpl.f(modifier)) {
+                if (composerImpl.changed(modifier)) {
                     modifierBits = 256;
                 } else {
                     modifierBits = 128;
@@ -139,13 +139,13 @@ public abstract class ComposeUiHelpers {
         }
         // 0x36000 fills slots 4 and 5, which take no argument here, with fixed bits so they are
         // never compared.
-        int flags = ((changed & 0xc00) == 0 ? dirty | (composerImpl.f(bounds) ? 2048 : 1024) : dirty) | 0x36000;
+        int flags = ((changed & 0xc00) == 0 ? dirty | (composerImpl.changed(bounds) ? 2048 : 1024) : dirty) | 0x36000;
         RangeColors usedColors;
         if ((0x180000 & changed) == 0) {
             int colorBits;
             if ((defaults & 0x40) == 0) {
                 usedColors = colors;
-                if (composerImpl.f(colors)) {
+                if (composerImpl.changed(colors)) {
                     colorBits = 1048576;
                 } else {
                     colorBits = 524288;
@@ -160,10 +160,10 @@ public abstract class ComposeUiHelpers {
         }
         // 599186 (0x92492) is the lower value in all seven slots; only that, with bit 0 clear,
         // skips the body.
-        if (composerImpl.T(flags & 1, (0x92493 & flags) != 599186)) {
-            composerImpl.Y();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+        if (composerImpl.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     flags &= ~0x380;
                 }
@@ -180,12 +180,12 @@ public abstract class ComposeUiHelpers {
                     // Default colors pair the accent token with the muted color of the palette
                     // read from ThemeLocals.localColors.
                     long accent = ColorTokens.accent;
-                    long muted = ((AppColors) composerImpl.j(ThemeLocals.localColors)).palette.muted;
+                    long muted = ((AppColors) composerImpl.consume(ThemeLocals.localColors)).palette.muted;
                     usedColors = new RangeColors(accent, muted);
                     flags &= ~0x380000;
                 }
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             long active = usedColors.active;
             long inactive = usedColors.inactive;
             // active fills three of the color arguments and inactive the other two, in the order
@@ -196,11 +196,11 @@ public abstract class ComposeUiHelpers {
             // each shift up one slot, because the inner call takes the literal false in slot 3.
             i3.u3_2.b(value, viewModelShape, usedModifier, false, bounds, sliderColors, composerImpl, flags & 0x3fe | 0xe000 & shifted | 0x70000 & shifted | shifted & 0x380000);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new b31.s_2(value, viewModelShape, usedModifier, bounds, usedColors, changed, defaults, 3);
+            scope.updateScope(new b31.s_2(value, viewModelShape, usedModifier, bounds, usedColors, changed, defaults, 3));
         }
     }
 }

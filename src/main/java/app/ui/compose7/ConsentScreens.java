@@ -24,23 +24,22 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ie_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 import com.google.android.gms.internal.play_billing.g3_2;
 
-import creation.EmptyExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import dimens.CornerRadii;
 import dimens.Spacing;
 import factories.Funcs5;
 import function.Callback1;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.HashApplier;
 import node.NodeSetter;
 import references.FunctionReferenceImpl2;
 import resources.CountryFormatter;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.CompositionKeyHash;
 import runtime.Effects;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import styles.ScalableTextStyle;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds only static composables and a string helper. Each composable reads its remembered slots in
@@ -54,7 +53,7 @@ public abstract class ConsentScreens {
      * back press into ConsentBottomSheet.
      */
     public static final void ConsentScreen(arguments.ConsentTelemetryArgument argument, ConsentTelemetryViewModel viewModel, Composer composer, int flags) {
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         // The group key must stay unique and stable, because the composer matches this restart
         // group against earlier compositions by this number.
         composerImpl.startRestartGroup(-1207320434);
@@ -75,9 +74,9 @@ public abstract class ConsentScreens {
         // Bit 1 forces execution. (flags2 & 19) != 18 is true unless both argument and viewModel
         // are known to be unchanged. For example, flags2 = 18 with no force bit lets the composer
         // skip the body.
-        if (composerImpl.shouldExecute(flags2 & 1, (flags2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((flags2 & 19) != 18, flags2 & 1)) {
             composerImpl.startDefaults();
-            CompositionKeyHash empty = runtime.ComposerCompanion.Empty;
+            CompositionKeyHash empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Flag bit 1 means this is a recomposition of a restart. If the defaults are still
             // valid, the viewModel passed back in through the restart lambda is kept and the Hilt
             // lookup is skipped.
@@ -105,13 +104,13 @@ public abstract class ConsentScreens {
                 composerImpl.startReplaceableGroup(-83599083);
                 Funcs5 factory = support.HiltViewModels.createHiltViewModelFactory(owner, composerImpl);
                 // The creation extras start from the owner's default extras when it provides them,
-                // and from EmptyExtras otherwise. The remembered initializer, which carries the
+                // and from Empty otherwise. The remembered initializer, which carries the
                 // argument, is added on top in both cases.
-                creation.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? fe_2.c(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), initializer) : fe_2.c(EmptyExtras.INSTANCE, initializer);
+                creation.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? fe_2.c(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), initializer) : fe_2.c(Empty.INSTANCE, initializer);
                 composerImpl.startReplaceableGroup(1729797275);
                 ViewModel viewModel2 = ViewModelCreator.create(ConsentTelemetryViewModel.class, owner, null, factory, extras, composerImpl);
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 vb_2.c((architecture.BaseViewModel) viewModel2, composerImpl);
                 vb_2.d((architecture.BaseViewModel) viewModel2, composerImpl);
                 // Replacing the parameter lets the rest of the body, and the restart lambda built
@@ -127,11 +126,11 @@ public abstract class ConsentScreens {
                 composerImpl.updateRememberedValue(functionReferenceImpl2);
                 value2 = functionReferenceImpl2;
             }
-            Callback1 eventSink = (Callback1) ((reflect.CallableReference) value2);
+            Callback1 eventSink = (Callback1) ((kotlin.jvm.internal.CallableReference) value2);
             // Both flows are collected with the lifecycle. Reading getValue below subscribes this
             // scope, so a new emission from either flow recomposes ConsentScreen.
-            runtime.State uiStateHolder = app.swipe.ComposeUtilsKt.collectAsStateWithLifecycle(viewModel.uiState, composerImpl);
-            runtime.State telemetryHolder = app.swipe.ComposeUtilsKt.collectAsStateWithLifecycle(viewModel.telemetryState, composerImpl);
+            androidx.compose.runtime.State uiStateHolder = app.swipe.ComposeUtilsKt.collectAsStateWithLifecycle(viewModel.uiState, composerImpl);
+            androidx.compose.runtime.State telemetryHolder = app.swipe.ComposeUtilsKt.collectAsStateWithLifecycle(viewModel.telemetryState, composerImpl);
             Object action = composerImpl.rememberedValue();
             // The back handler callback is remembered once and built from the same eventSink. A
             // back press therefore also ends up in onUiEvent.
@@ -151,7 +150,7 @@ public abstract class ConsentScreens {
         // invalidated.
         ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.block = new navdestinations.DestinationRenderer(argument, viewModel, flags, 13);
+            s.updateScope(new navdestinations.DestinationRenderer(argument, viewModel, flags, 13));
         }
     }
 
@@ -161,43 +160,43 @@ public abstract class ConsentScreens {
      * the scrim and the buttons each send their own dispatcher through eventSink.
      */
     public static final void ConsentContent(co.dortavio.features.consent.main.presentation.telemetry.ConsentContentUiState uiState, Callback1 eventSink, Composer composer, int flags) {
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1759044366);
         // uiState is compared by equality (4 or 2) and eventSink by instance (32 or 16). Any
         // caller-supplied change bits are kept by the OR.
         int flags2 = flags | (composerImpl.changed(uiState) ? 4 : 2) | (composerImpl.changedInstance(eventSink) ? 32 : 16);
         // The body is skipped only when neither uiState nor eventSink changed and no force bit is
         // set. For example, flags2 = 18 with bit 1 clear skips.
-        if (composerImpl.shouldExecute(flags2 & 1, (flags2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((flags2 & 19) != 18, flags2 & 1)) {
             int defaultValue = draw.offset.DrawDefaults.defaultValue;
-            Modifier2 modifier = app.layout.SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
-            MeasurePolicy measurePolicy = app.layout.BoxFactory.measurePolicy(app.layout.Alignment2.top, app.chat.send.AlignmentConstants.START, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            composables.ComposeView view = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = app.chat.send.ModifierExtensions.materialize(modifier, composerImpl);
-            function.Callback constructor = node.ComposeNodeFactory.constructor;
+            Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            MeasurePolicy measurePolicy = app.layout.BoxFactory.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            composables.ComposeView view = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            function.Callback constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Every layout node follows the same sequence: start the node, create it when
             // inserting or reuse it otherwise, then set the measure policy, the local map, the
             // composite key hash and the modifier. This outer box fills the whole screen and
             // aligns its children to the top start.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter measurePolicySetter = node.ComposeNodeFactory.setMeasurePolicy;
+            NodeSetter measurePolicySetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             Effects.set(measurePolicy, measurePolicySetter, composerImpl);
-            NodeSetter localMapSetter = node.ComposeNodeFactory.setLocalMap;
+            NodeSetter localMapSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Effects.set(view, localMapSetter, composerImpl);
             Integer keyHash = Integer.valueOf(hashCode);
-            NodeSetter hashSetter = node.ComposeNodeFactory.setCompositeKeyHash;
+            NodeSetter hashSetter = androidx.compose.ui.node.ComposeUiNode.setCompositeKeyHash;
             Effects.set(keyHash, hashSetter, composerImpl);
-            HashApplier hashApplier = node.ComposeNodeFactory.applyCompositeKeyHash;
+            HashApplier hashApplier = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Effects.applyHash(hashApplier, composerImpl);
-            NodeSetter modifierSetter = node.ComposeNodeFactory.setModifier;
+            NodeSetter modifierSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             Effects.set(materialized, modifierSetter, composerImpl);
-            Modifier2 spacerWidth = app.layout.SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier spacerWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             // The weight literal is 1.0f, so this check always passes and the failure branch is
             // never reached.
             if (!(1.0f > 0.0f)) {
@@ -205,12 +204,12 @@ public abstract class ConsentScreens {
             }
             // Gives the scrim the 1.0f weight checked above at full width, so it takes all the
             // height left above the sheet.
-            Modifier2 spacerModifier = app.brush.BrushHelpers.withAlphaMask(1.0f, spacerWidth, true);
+            Modifier spacerModifier = app.brush.BrushHelpers.withAlphaMask(1.0f, spacerWidth, true);
             // The scrim accepts clicks only while uiState is not loading. The buttons below use
             // the same rule.
             boolean spacerClickable = !uiState.isLoading;
             Object rememberedSource = composerImpl.rememberedValue();
-            Object empty = runtime.ComposerCompanion.Empty;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             Object interactionSource = rememberedSource;
             // On the first composition a new interaction recorder is created for the scrim's
             // clickable. It is read from the same remembered slot on later passes.
@@ -231,27 +230,27 @@ public abstract class ConsentScreens {
             // The scrim's clickable gets the interaction source, no indication, the loading-based
             // enabled flag and the dismiss dispatcher built with code 12.
             app.layout.BoxLayout.place(app.block.actions.BackgroundModifiers.clickable(spacerModifier, eventBus, null, spacerClickable, null, (function.Callback) dismissAction, 24), composerImpl, 0);
-            Modifier2 sheetWidth = app.layout.SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier sheetWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             // The sheet background is the theme's primary background color, clipped to a shape
             // whose two top corners are rounded by CornerRadii.large.
             long backgroundColor = ((app.colors.ThemeTypography) composerImpl.consume(app.theme3.ShapeTokens.defaultScope)).backgroundColors.primary;
             float leftMargin = CornerRadii.large;
-            Modifier2 sheetBackground = app.block.actions.BackgroundModifiers.background(sheetWidth, backgroundColor, shapes.LayoutDirections.topRounded(leftMargin, leftMargin));
+            Modifier sheetBackground = app.block.actions.BackgroundModifiers.background(sheetWidth, backgroundColor, shapes.LayoutDirections.topRounded(leftMargin, leftMargin));
             float padding = Spacing.sheetHorizontal;
-            Modifier2 sheetHorizontalPadding = app.layout.Arrangement.paddingHorizontal(sheetBackground, padding, 0.0f, 2);
+            Modifier sheetHorizontalPadding = app.layout.Arrangement.paddingHorizontal(sheetBackground, padding, 0.0f, 2);
             float padding2 = Spacing.sheetTop;
             float rightMargin = Spacing.sheetBottom;
             // The horizontal padding applies Spacing.sheetHorizontal to both sides. This call adds
             // Spacing.sheetTop above and Spacing.sheetBottom below, leaving start and end at zero.
-            Modifier2 sheetPadding = app.layout.Arrangement.paddingEdges(sheetHorizontalPadding, 0.0f, padding2, 0.0f, rightMargin, 5);
+            Modifier sheetPadding = app.layout.Arrangement.paddingEdges(sheetHorizontalPadding, 0.0f, padding2, 0.0f, rightMargin, 5);
             // The sheet column spaces its children by the same Spacing.sheetBottom value used for
             // its bottom padding, and centres them horizontally.
-            MeasurePolicy measurePolicy2 = app.layout.BoxFactory.measurePolicy(app.layout.Alignment2.spacedBy(rightMargin), app.chat.send.AlignmentConstants.CENTER_HORIZONTALLY, composerImpl, 48);
-            int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-            composables.ComposeView view2 = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized2 = app.chat.send.ModifierExtensions.materialize(sheetPadding, composerImpl);
+            MeasurePolicy measurePolicy2 = app.layout.BoxFactory.measurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(rightMargin), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            composables.ComposeView view2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, sheetPadding);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -262,7 +261,7 @@ public abstract class ConsentScreens {
             // by one through Effects.
             g3_2.r(hashCode2, composerImpl, hashSetter, composerImpl, hashApplier);
             Effects.set(materialized2, modifierSetter, composerImpl);
-            Modifier2 stickerModifier = app.layout.SizeModifiers.size(ModifierCompanion.INSTANCE, 100);
+            Modifier stickerModifier = androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 100);
             // The sticker is a fixed 100-size square drawn from the safety shield drawable.
             ie_2.c(R.drawable.sticker_safety_shield_yellow, stickerModifier, 0L, composerImpl, 0, 4);
             String title = CountryFormatter.getString(composerImpl, R.string.sign_up_data_permissions_title);
@@ -275,17 +274,17 @@ public abstract class ConsentScreens {
             app.matching.TextComposables.text(description, null, ((app.colors.ThemeTypography) composerImpl.consume(app.theme3.ShapeTokens.defaultScope)).textColors.secondary, 0L, null, new app.brush.ActionLambda(3), 0, false, 0, 0, note2Style, composerImpl, 0, 0, 2010);
             // The buttons column reuses the sheet's horizontal padding, adds Spacing.buttonsTop
             // and Spacing.buttonsBottom, and spaces the two buttons by Spacing.buttonSpacing.
-            Modifier2 buttonsHorizontalPadding = app.layout.Arrangement.paddingHorizontal(ModifierCompanion.INSTANCE, padding, 0.0f, 2);
+            Modifier buttonsHorizontalPadding = app.layout.Arrangement.paddingHorizontal(Modifier.Companion, padding, 0.0f, 2);
             float padding3 = Spacing.buttonsTop;
             float padding4 = Spacing.buttonsBottom;
-            Modifier2 buttonsPadding = app.layout.Arrangement.paddingEdges(buttonsHorizontalPadding, 0.0f, padding3, 0.0f, padding4, 5);
+            Modifier buttonsPadding = app.layout.Arrangement.paddingEdges(buttonsHorizontalPadding, 0.0f, padding3, 0.0f, padding4, 5);
             float padding5 = Spacing.buttonSpacing;
-            MeasurePolicy measurePolicy3 = app.layout.BoxFactory.measurePolicy(app.layout.Alignment2.spacedBy(padding5), app.chat.send.AlignmentConstants.START, composerImpl, 0);
-            int hashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
-            composables.ComposeView view3 = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized3 = app.chat.send.ModifierExtensions.materialize(buttonsPadding, composerImpl);
+            MeasurePolicy measurePolicy3 = app.layout.BoxFactory.measurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(padding5), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+            int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            composables.ComposeView view3 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, buttonsPadding);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -294,7 +293,7 @@ public abstract class ConsentScreens {
             Effects.set(view3, localMapSetter, composerImpl);
             g3_2.r(hashCode3, composerImpl, hashSetter, composerImpl, hashApplier);
             Effects.set(materialized3, modifierSetter, composerImpl);
-            Modifier2 primaryButtonModifier = app.layout.SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier primaryButtonModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             // All size arguments are left at their defaults by the 255 mask. The primary button
             // fills the width and uses the default primary colors.
             ActionButtonSize primaryButtonSize = app.ui.compose3.ButtonComposables.sizes(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl, 255);
@@ -312,7 +311,7 @@ public abstract class ConsentScreens {
                 primaryAction = newPrimaryAction;
             }
             app.ui.compose3.ButtonComposables.button(primaryButtonSize, buttonsColorPrimaryAction, (function.Callback) primaryAction, primaryButtonModifier, null, primaryLabel, false, null, buttonsEnabled, false, null, composerImpl, 0, 0, 3792);
-            Modifier2 secondaryButtonModifier = app.layout.SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier secondaryButtonModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             ActionButtonSize secondaryButtonSize = app.ui.compose3.ButtonComposables.sizes(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl, 255);
             // The secondary button uses tertiary colors tinted with the theme's secondary text
             // color. It is disabled while uiState is loading, like the primary button.
@@ -335,7 +334,7 @@ public abstract class ConsentScreens {
         if (s != null) {
             // The restart block replays ConsentContent with the same uiState, eventSink and flags
             // when this scope is invalidated.
-            s.block = new app.billing.purchase.ComposeLambda(uiState, eventSink, flags, 10);
+            s.updateScope(new app.billing.purchase.ComposeLambda(uiState, eventSink, flags, 10));
         }
     }
 
@@ -345,7 +344,7 @@ public abstract class ConsentScreens {
      * itself.
      */
     public static final void ConsentBottomSheet(co.dortavio.features.consent.main.presentation.telemetry.ConsentContentUiState uiState, sheetstates.SheetState telemetryState, Callback1 eventSink, Composer composer, int flags) {
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-58317449);
         // Only uiState and telemetryState are compared here. eventSink's bits 7–9 come only from
         // the caller; ConsentScreen passes 384, which marks them as static.
@@ -353,7 +352,7 @@ public abstract class ConsentScreens {
         // 147 masks the force bit and the same bits of all three parameters. For example, flags
         // 384 with unchanged uiState (2) and telemetryState (16) gives 402, and 402 & 147 = 146,
         // so the body is skipped.
-        if (composerImpl.shouldExecute(flags2 & 1, (flags2 & 147) != 146)) {
+        if (composerImpl.shouldExecute((flags2 & 147) != 146, flags2 & 1)) {
             // (flags2 << 15) & 3670016 moves telemetryState's change bits (4–6) into bits 19–21.
             // That is the slot of the callee's seventh argument, where telemetryState is passed.
             app.bottomsheet.BottomSheetScreenContent.show(null, null, null, null, colors.ColorValue.defaultColor, null, telemetryState, composables.ComposableFactory.composableLambda(-1985143798, new app.compose.ComposeRenderer(24, (Object) uiState, (Object) eventSink), composerImpl), composerImpl, ((flags2 << 15) & 3670016) | 12607488, 47);
@@ -362,7 +361,7 @@ public abstract class ConsentScreens {
         }
         ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.block = new app.dispatch2.ComposeLambdaWrapper2(flags, 24, (Object) uiState, (Object) telemetryState, (Object) eventSink);
+            s.updateScope(new app.dispatch2.ComposeLambdaWrapper2(flags, 24, (Object) uiState, (Object) telemetryState, (Object) eventSink));
         }
     }
 

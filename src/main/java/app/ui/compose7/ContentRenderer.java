@@ -23,9 +23,9 @@ import draw.offset.DrawDefaults;
 public abstract class ContentRenderer {
 
 	public static final void RenderContent(f4.q_2 modifier, ContainerColors colors, ContainerLayout sizing, boolean showDecoration,
-	                                       f4.c_2 alignment, z3.c_2 content, p3.j_2 composer, int flags) {
-		p3.f0_2 composerImpl = (p3.f0_2) composer;
-		composerImpl.e0(151240766);
+	                                       f4.c_2 alignment, z3.c_2 content, androidx.compose.runtime.Composer composer, int flags) {
+		androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+		composerImpl.startRestartGroup(151240766);
 
 		int changedFlags = flags | 0x6c92;
 		f4.q_2 resolvedModifier;
@@ -36,12 +36,12 @@ public abstract class ContentRenderer {
 		// Because changedFlags always carries 0x6c92, the masked value is at least 0x2492. It can
 		// equal 74898 (0x12492) only when flags has 0x10000 set and bit 0 clear. With flags 0 it
 		// gives 0x2492, so the second argument is true.
-		if (composerImpl.T(changedFlags & 1, (0x12493 & changedFlags) != 74898)) {
-			composerImpl.Y();
+		if (composerImpl.shouldExecute((0x12493 & changedFlags) != 74898, changedFlags & 1)) {
+			composerImpl.startDefaults();
 
 			// Caller values survive only when flags bit 0 is set and B returns false.
-			if ((flags & 1) != 0 && !composerImpl.B()) {
-				composerImpl.W();
+			if ((flags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+				composerImpl.skipToGroupEnd();
 				resolvedColors = colors;
 				resolvedSizing = sizing;
 				resolvedAlignment = alignment;
@@ -52,17 +52,17 @@ public abstract class ContentRenderer {
 
 				// Default colors from theme
 				p3.t_2 colorsLocal = TextStyles.defaultFont;
-				m4.y0_2 background = ((Colors) composerImpl.j(colorsLocal)).neutral.secondary.strong;
-				long decorationColor = ((Colors) composerImpl.j(colorsLocal)).neutral.text.subtle;
+				m4.y0_2 background = ((Colors) composerImpl.consume(colorsLocal)).neutral.secondary.strong;
+				long decorationColor = ((Colors) composerImpl.consume(colorsLocal)).neutral.text.subtle;
 				resolvedColors = new ContainerColors(background, decorationColor);
 
 				// Default shape and padding from spacing
 				p3.j2_2 spacingLocal = TextStyles.mediumFont;
-				s2.e_2 shape = s2.f_2.b(((Spacing) composerImpl.j(spacingLocal)).inset,
-					((Spacing) composerImpl.j(spacingLocal)).inset);
+				s2.e_2 shape = s2.f_2.b(((Spacing) composerImpl.consume(spacingLocal)).inset,
+					((Spacing) composerImpl.consume(spacingLocal)).inset);
 				// Padding gets inset for three values and 0.0F for the second.
-				j2.f2_2 padding = j2.d_2.f(((Spacing) composerImpl.j(spacingLocal)).inset, 0.0F,
-					((Spacing) composerImpl.j(spacingLocal)).inset, ((Spacing) composerImpl.j(spacingLocal)).inset, 2);
+				j2.f2_2 padding = j2.d_2.f(((Spacing) composerImpl.consume(spacingLocal)).inset, 0.0F,
+					((Spacing) composerImpl.consume(spacingLocal)).inset, ((Spacing) composerImpl.consume(spacingLocal)).inset, 2);
 				resolvedSizing = new ContainerLayout(shape, padding);
 
 				// Default alignment, modifier and decoration
@@ -73,7 +73,7 @@ public abstract class ContentRenderer {
 				showDecoration = true;
 			}
 
-			composerImpl.r();
+			composerImpl.endDefaults();
 
 			// Nesting order, innermost first, is modifier with 1.0F, shape, background, padding,
 			// then j2.d_2.i.
@@ -83,16 +83,16 @@ public abstract class ContentRenderer {
 					resolvedSizing.padding),
 				j2.d_2.i);
 			j2.x_2 measurePolicy = j2.w_2.a(j2.k_2.c, resolvedAlignment, composerImpl, 48);
-			int currentCompositeKeyHash = Long.hashCode(composerImpl.T);
-			z3.h_2 localMap = composerImpl.l();
+			int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+			z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
 			f4.q_2 materializedModifier = f4.a_2.c(containerModifier, composerImpl);
-			lj1.a_2 nodeFactory = e5.f_2.b;
+			kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
 
-			composerImpl.g0();
-			if (composerImpl.S) {
-				composerImpl.k(nodeFactory);
+			composerImpl.startReusableNode();
+			if (composerImpl.getInserting()) {
+				composerImpl.createNode(nodeFactory);
 			} else {
-				composerImpl.p0();
+				composerImpl.useNode();
 			}
 
 			p3.p_2.F(measurePolicy, e5.f_2.f, composerImpl);
@@ -104,18 +104,18 @@ public abstract class ContentRenderer {
 			// Draw runs before content.h, so the decoration precedes the content; the single
 			// q(false) after it closes either c0 branch.
 			if (showDecoration) {
-				composerImpl.c0(-2030559192);
+				composerImpl.startReplaceGroup(-2030559192);
 				ContainerDecoration.Draw(0, 1, resolvedColors.decorationColor, null, composerImpl);
 			} else {
-				composerImpl.c0(-2032004102);
+				composerImpl.startReplaceGroup(-2032004102);
 			}
-			composerImpl.q(false);
+			composerImpl.endReplaceGroup();
 
 			content.h(j2.y_2.a, composerImpl, 54);
-			composerImpl.q(true);
+			composerImpl.endNode();
 			resolvedModifier = modifier;
 		} else {
-			composerImpl.W();
+			composerImpl.skipToGroupEnd();
 			resolvedModifier = modifier;
 			resolvedColors = colors;
 			resolvedSizing = sizing;
@@ -123,10 +123,10 @@ public abstract class ContentRenderer {
 		}
 
 		// It stores the settled values, not the raw parameters, together with the original flags.
-		p3.m1_2 scope = composerImpl.s();
+		androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.d = new b2.q_2(resolvedModifier, resolvedColors, resolvedSizing, showDecoration, resolvedAlignment,
-				content, flags);
+			scope.updateScope(new b2.q_2(resolvedModifier, resolvedColors, resolvedSizing, showDecoration, resolvedAlignment,
+				content, flags));
 		}
 	}
 

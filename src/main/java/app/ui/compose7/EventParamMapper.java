@@ -21,7 +21,7 @@ import collections.EmptyMap;
 import collections.MapOps;
 import stats.ComposableCollection;
 import tracks.TrackSlots;
-import tuples.Pair;
+import kotlin.Pair;
 import app.core.support.ErrorReporter;
 
 public abstract class EventParamMapper {

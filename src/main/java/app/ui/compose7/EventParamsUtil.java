@@ -191,10 +191,10 @@ public abstract class EventParamsUtil {
             } else {
                 sourceName = "signup";
             }
-            xi1.g_2[] pairs = new xi1.g_2[2];
-            pairs[0] = new xi1.g_2("source", sourceName);
+            kotlin.Pair[] pairs = new kotlin.Pair[2];
+            pairs[0] = new kotlin.Pair("source", sourceName);
             String notSpecified = AnalyticsValues.format(chooseEvent.isNotSpecified);
-            pairs[1] = new xi1.g_2("not_specified", notSpecified);
+            pairs[1] = new kotlin.Pair("not_specified", notSpecified);
             return yi1.a0_2.g(pairs);
         }
         if (event instanceof OpenViewNonBinaryGenderTrackingEvent) {
@@ -222,10 +222,10 @@ public abstract class EventParamsUtil {
             } else {
                 sourceName = "signup";
             }
-            xi1.g_2[] pairs = new xi1.g_2[2];
-            pairs[0] = new xi1.g_2("source", sourceName);
+            kotlin.Pair[] pairs = new kotlin.Pair[2];
+            pairs[0] = new kotlin.Pair("source", sourceName);
             String hasResult = AnalyticsValues.format(searchEvent.hasResults);
-            pairs[1] = new xi1.g_2("has_result", hasResult);
+            pairs[1] = new kotlin.Pair("has_result", hasResult);
             return yi1.a0_2.g(pairs);
         }
         ErrorReporter.unexpected();

@@ -278,8 +278,7 @@ import app.ui.theme.Colors;
 import app.ui.theme.TextStyles;
 import banner.BannerConfig;
 import m4.q_2;
-import p3.f0_2;
-import p3.j_2;
+import androidx.compose.runtime.Composer;
 import ui.theme.ThemeHolder;
 import runtime.g_2;
 import yi1.a0_2;
@@ -293,11 +292,11 @@ public abstract class EventPropertiesMapper {
   /**
    * Reads Colors by handing TextStyles.defaultFont to the composer's j method and takes the
    * background from ThemeHolder, then packs these values into a BannerConfig. Every lookup casts
-   * the composer to f0_2, so a j_2 of any other class ends the call with a ClassCastException
+   * the composer to Composer, so a Composer of any other class ends the call with a ClassCastException
    * before anything is built.
    */
-  public static BannerConfig createSnapshot(final q_2 image, final j_2 composer) {
-    final Colors colors =  (Colors)((f0_2)composer).j(TextStyles.defaultFont);
+  public static BannerConfig createSnapshot(final q_2 image, final Composer composer) {
+    final Colors colors =  (Colors)((Composer)composer).consume(TextStyles.defaultFont);
 
     // The border comes from the ThemeHolder palette rather than from the Colors lookup, so
     // changing the palette background alters the border but leaves shadow, fallback and the icon
@@ -306,11 +305,11 @@ public abstract class EventPropertiesMapper {
 
     // The composer is queried again here instead of reusing the earlier Colors result; shadow is
     // the start colour of the neutral gradient.
-    final long shadow = ((Colors)((f0_2)composer).j(TextStyles.defaultFont)).neutral.gradient.start;
+    final long shadow = ((Colors)((Composer)composer).consume(TextStyles.defaultFont)).neutral.gradient.start;
 
     // fallback is the end colour of the same neutral gradient, so shadow and fallback are always
     // the two ends of one gradient.
-    final long fallback = ((Colors)((f0_2)composer).j(TextStyles.defaultFont)).neutral.gradient.end;
+    final long fallback = ((Colors)((Composer)composer).consume(TextStyles.defaultFont)).neutral.gradient.end;
 
     // main holds the same long as shadow, so the icon colour and the banner shadow always match;
     // changing one means splitting this assignment.

@@ -13,9 +13,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import app.callbacks.ViewModelFactory;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Modifier;
 import app.chat.ui.ComposableDispatcher;
 import app.compose.invoker.PagingEffect;
 import app.compose3.ComposableBody;
@@ -25,7 +23,7 @@ import app.dispatch14.ScreenRenderer;
 import app.flow7.FeedSource;
 import app.layout.TelleTixViewModelState;
 import app.layout.Handle;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import app.presentation.events.EventMapper;
 import app.profile.sync.TaskContinuation;
 import app.screens.dispatch.ActionDispatcher;
@@ -47,7 +45,7 @@ import co.dortavio.yellowapp.R;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.EventCollector;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ViewModelEffects;
 import composition.ComposableFactory;
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composition.ComposeView;
 import content.NodeContent;
 import core.extras.CreationExtras;
@@ -56,40 +54,37 @@ import draw.offset.DrawDefaults;
 import feed.ui.SearchPagingSource;
 import feed.ui.SkeletonComponents;
 import formatting.CountryFormatter;
-import functions.Callback;
-import functions.EventSink;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import invite.InviteTextStyle;
 import runtime.Unit;
 import logging.Logger2;
 import measure.SuspendLauncher;
-import node.ComposeNode;
-import node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import owner.StoreOwnerLocal;
 import reflect.CallableFunction;
 import repository.Repositories;
 import repository.Repository;
 import restart.LayoutRestart;
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalKey;
-import runtime.MutableState;
-import runtime.ScopeUpdateScope;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import uistate.FeedUiState;
 import architecture.BaseViewModel;
 
 import java.util.ArrayList;
 
 /**
- * Only static composables live here. Each casts its Composer to ComposerImpl, so passing any other
+ * Only static composables live here. Each casts its Composer to Composer, so passing any other
  * Composer implementation fails with ClassCastException.
  */
 public abstract class FeedScreens {
-    public static final void FeedSheetContent(SearchPagingSource pagingSource, Repository picViewModel, EventSink eventSink, Handle gifAdapterViewModel, Composer composer, int i) {
-        ComposerImpl presentation7 = (ComposerImpl) composer;
+    public static final void FeedSheetContent(SearchPagingSource pagingSource, Repository picViewModel, Function1 eventSink, Handle gifAdapterViewModel, Composer composer, int i) {
+        Composer presentation7 = (Composer) composer;
         // The group key is a fixed constant that lets the composer match this call's remembered
         // slots between recompositions; changing it makes previously remembered values
         // unreachable.
@@ -104,7 +99,7 @@ public abstract class FeedScreens {
         // 0x493 keeps bit 0 plus the "same" bit of each slot, and 1170 is 2+16+128+1024. The body
         // can be skipped only when all four parameters are marked same and bit 0 is clear, which
         // includes eventSink's 128 supplied by the caller.
-        if (!presentation7.shouldExecute(n & 1, (n & 0x493) != 1170)) {
+        if (!presentation7.shouldExecute((n & 0x493) != 1170, n & 1)) {
             presentation7.skipToGroupEnd();
         } else {
             // The two styles are remembered separately so that each has its own slot; both are
@@ -112,9 +107,9 @@ public abstract class FeedScreens {
             InviteTextStyle avatarSize = InviteDefaults.rememberTextStyle(presentation7);
             InviteTextStyle avatarSize2 = InviteDefaults.rememberTextStyle(presentation7);
             int semantics = DrawDefaults.defaultValue;
-            Modifier2 modifier = SizeModifiers.fillFraction(
-                    ModifierCompanion.INSTANCE, 1.0f);
-            CompositionLocalKey composition = TextStyles.mediumFont;
+            Modifier modifier = SizeKt.fillFraction(
+                    Modifier.Companion, 1.0f);
+            ProvidableCompositionLocal composition = TextStyles.mediumFont;
             // The medium spacing token is read from the composition locals for the second and
             // fourth edges, leaving the others at zero.
             TelleTixViewModelState paddingValues = ComposeUtilsKt.withPadding(
@@ -137,7 +132,7 @@ public abstract class FeedScreens {
             Object invoke = presentation7.rememberedValue();
             // EMPTY is returned on first composition, so the dispatcher is always created at least
             // once.
-            if (changed || invoke == ComposerCompanion.EMPTY) {
+            if (changed || invoke == Composer.Companion.getEmpty()) {
                 ActionDispatcher picViewModel2 = new ActionDispatcher(
                         picViewModel,
                         pagingSource,
@@ -148,7 +143,7 @@ public abstract class FeedScreens {
                 presentation7.updateRememberedValue(picViewModel2);
                 invoke = picViewModel2;
             }
-            EventSink eventSink2 = (EventSink) invoke;
+            Function1 eventSink2 = (Function1) invoke;
             BlastPurchaseUi.BlastPurchaseScreen(
                     pagingSource,
                     modifier,
@@ -167,29 +162,28 @@ public abstract class FeedScreens {
         // re-invokes it with the original i so the flag bits stay consistent.
         ScopeUpdateScope scopeUpdateScope = presentation7.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block =
-                    new ComposeContentSwitch(
+            scopeUpdateScope.updateScope(new ComposeContentSwitch(
                             pagingSource,
                             picViewModel,
                             eventSink,
                             gifAdapterViewModel,
-                            i, 7);
+                            i, 7));
         }
     }
 
     public static final void PeopleFeedScreen(
             JaltanixShopUiState boostOfferUi,
-            EventSink eventSink,
+            Function1 eventSink,
             Composer composer,
             int i) {
-        ComposerImpl presentation7 = (ComposerImpl) composer;
+        Composer presentation7 = (Composer) composer;
         presentation7.startRestartGroup(-1482166103);
         // Only boostOfferUi is compared here (4 changed, 2 same); eventSink's "same" bit 16 must
         // come from the caller.
         int n = i | (presentation7.changed(boostOfferUi) ? 4 : 2);
         // 18 is 2+16, so the body is skipped only when both parameters are marked same and bit 0
         // is clear.
-        if (!presentation7.shouldExecute(n & 1, (n & 0x13) != 18)) {
+        if (!presentation7.shouldExecute((n & 0x13) != 18, n & 1)) {
             presentation7.skipToGroupEnd();
         } else {
             ChipStyle cardStyle =
@@ -218,24 +212,23 @@ public abstract class FeedScreens {
         }
         ScopeUpdateScope scopeUpdateScope = presentation7.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block =
-                    new ScreenRenderer(
+            scopeUpdateScope.updateScope(new ScreenRenderer(
                             boostOfferUi,
                             eventSink,
-                            i, 20);
+                            i, 20));
         }
     }
 
     public static final void AddFeedScreen(
             TelleTixViewModelState paddingValues,
-            Modifier2 modifier,
+            Modifier modifier,
             AddFeedViewModel viewModel,
             Composer composer,
             int i) {
         int n;
         AddFeedViewModel addFeedViewModel;
         AddFeedViewModel viewModel2;
-        ComposerImpl presentation7 = (ComposerImpl) composer;
+        Composer presentation7 = (Composer) composer;
         presentation7.startRestartGroup(-1438376558);
         // When the caller already supplied bits for paddingValues (i & 6 non-zero), they are
         // trusted; otherwise paddingValues is compared now.
@@ -252,10 +245,10 @@ public abstract class FeedScreens {
         if ((i & 0x180) == 0) {
             n |= 0x80;
         }
-        Modifier2 modifier2;
+        Modifier modifier2;
         // 146 is 2+16+128. Execution is skippable only when all three slots read same and bit 0 is
         // clear, so in practice only a changed paddingValues forces it.
-        if (!presentation7.shouldExecute(n & 1, (n & 0x93) != 146)) {
+        if (!presentation7.shouldExecute((n & 0x93) != 146, n & 1)) {
             presentation7.skipToGroupEnd();
             modifier2 = modifier;
             viewModel2 = viewModel;
@@ -292,17 +285,17 @@ public abstract class FeedScreens {
                                 presentation7);
                 // Each end(false) closes one group; removing either leaves the composer's group
                 // stack out of balance for everything composed after this point.
-                presentation7.end(false);
-                presentation7.end(false);
+                presentation7.endReplaceGroup();
+                presentation7.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) viewModel3;
                 // Lifecycle binding comes before effect binding, both on the same BaseViewModel
                 // instance that is then used as the AddFeedViewModel.
                 ViewModelEffects.bindLifecycle(baseViewModel, presentation7);
                 ViewModelEffects.bindEffects(baseViewModel, presentation7);
                 addFeedViewModel = (AddFeedViewModel) baseViewModel;
-                // In this default branch the modifier is always ModifierCompanion.INSTANCE,
+                // In this default branch the modifier is always Modifier.Companion,
                 // whatever was passed.
-                modifier2 = ModifierCompanion.INSTANCE;
+                modifier2 = Modifier.Companion;
             } else {
                 // When defaults need no computing, the caller's modifier and view model are used
                 // as given.
@@ -314,7 +307,7 @@ public abstract class FeedScreens {
             // The onUiEvent dispatcher is created only when the slot is EMPTY. It is not keyed on
             // the view model, so it stays bound to the instance seen on first composition.
             Object invoke = presentation7.rememberedValue();
-            if (invoke == ComposerCompanion.EMPTY) {
+            if (invoke == Composer.Companion.getEmpty()) {
                 ViewModelDispatcher picViewModel =
                         new ViewModelDispatcher(
                                 1,
@@ -326,12 +319,12 @@ public abstract class FeedScreens {
                 presentation7.updateRememberedValue(picViewModel);
                 invoke = picViewModel;
             }
-            EventSink contentStateOrNull = (EventSink) (CallableFunction) invoke;
+            Function1 contentStateOrNull = (Function1) (CallableFunction) invoke;
             // The collector sink is rebuilt whenever the view model instance changes, so event
             // collection always targets the current instance.
             boolean z = presentation7.changedInstance(addFeedViewModel);
             Object invoke2 = presentation7.rememberedValue();
-            if (z || invoke2 == ComposerCompanion.EMPTY) {
+            if (z || invoke2 == Composer.Companion.getEmpty()) {
                 viewModel2 = addFeedViewModel;
                 ViewModelFactory viewModelFactory = new ViewModelFactory(20, viewModel2);
                 presentation7.updateRememberedValue(viewModelFactory);
@@ -341,7 +334,7 @@ public abstract class FeedScreens {
             }
             EventCollector.collectEvents(
                     viewModel2, null,
-                    (EventSink) invoke2,
+                    (Function1) invoke2,
                     presentation7, 0);
             // Both flows are read as state; reading feedState's value below makes this function
             // recompose when it emits.
@@ -375,7 +368,7 @@ public abstract class FeedScreens {
             // onUiEvent sink.
             boolean z2 = presentation7.changed(pagingSource);
             Object invoke3 = presentation7.rememberedValue();
-            if (z2 || invoke3 == ComposerCompanion.EMPTY) {
+            if (z2 || invoke3 == Composer.Companion.getEmpty()) {
                 PagingEffect pagingEffect = new PagingEffect(contentStateOrNull, pagingSource, null, 6);
                 presentation7.updateRememberedValue(pagingEffect);
                 invoke3 = pagingEffect;
@@ -384,30 +377,30 @@ public abstract class FeedScreens {
             // The event mapper is created once and maps paging-source events into the onUiEvent
             // sink.
             Object invoke4 = presentation7.rememberedValue();
-            if (invoke4 == ComposerCompanion.EMPTY) {
+            if (invoke4 == Composer.Companion.getEmpty()) {
                 EventMapper eventMapper = new EventMapper(15, contentStateOrNull);
                 presentation7.updateRememberedValue(eventMapper);
                 invoke4 = eventMapper;
             }
-            SkeletonComponents.observeEvents(pagingSource, (EventSink) invoke4, presentation7, 48);
+            SkeletonComponents.observeEvents(pagingSource, (Function1) invoke4, presentation7, 48);
             // The continuation is rebuilt when any of pagingSource, media or contentState changes.
             boolean z3 = presentation7.changed(pagingSource);
             boolean z4 = presentation7.changed(media);
             boolean z5 = presentation7.changed(contentState);
             Object invoke5 = presentation7.rememberedValue();
-            if (z3 | z4 | z5 || invoke5 == ComposerCompanion.EMPTY) {
+            if (z3 | z4 | z5 || invoke5 == Composer.Companion.getEmpty()) {
                 TaskContinuation taskContinuation = new TaskContinuation(8, null, pagingSource, media, contentState);
                 presentation7.updateRememberedValue(taskContinuation);
                 invoke5 = taskContinuation;
             }
-            EventSink eventSink = (EventSink) invoke5;
+            Function1 eventSink = (Function1) invoke5;
             // The coroutine body is rebuilt when the view model, the paging source or the
             // continuation sink changes.
             boolean z6 = presentation7.changedInstance(viewModel2);
             boolean z7 = presentation7.changed(pagingSource);
             boolean z8 = presentation7.changedInstance(eventSink);
             Object invoke6 = presentation7.rememberedValue();
-            if (z6 | z7 | z8 || invoke6 == ComposerCompanion.EMPTY) {
+            if (z6 | z7 | z8 || invoke6 == Composer.Companion.getEmpty()) {
                 ActionCoroutine actionCoroutine = new ActionCoroutine(12, null, viewModel2, pagingSource, eventSink);
                 presentation7.updateRememberedValue(actionCoroutine);
                 invoke6 = actionCoroutine;
@@ -418,8 +411,8 @@ public abstract class FeedScreens {
             // it.
             Composables.launchedEffect(Unit.INSTANCE, function2, presentation7);
             FeedUiState uiValue = (FeedUiState) feedState.getValue();
-            ComposableLambda c = ComposableFactory.composableLambda(1063411984, new HeaderSlot(contentStateOrNull, pagerState, 6), presentation7);
-            ComposableLambda c2 = ComposableFactory.composableLambda(28664749, new ComposeContentSwitch(pagingSource, media, contentStateOrNull, paddingValues, 6), presentation7);
+            ComposableLambdaImpl c = ComposableFactory.composableLambda(1063411984, new HeaderSlot(contentStateOrNull, pagerState, 6), presentation7);
+            ComposableLambdaImpl c2 = ComposableFactory.composableLambda(28664749, new ComposeContentSwitch(pagingSource, media, contentStateOrNull, paddingValues, 6), presentation7);
             // The header slot gets the onUiEvent sink and the pager state. The content slot gets
             // the paging source, media, sink and the caller's padding, and the scaffold receives
             // the current FeedUiState.
@@ -429,8 +422,7 @@ public abstract class FeedScreens {
         // instead of resolving defaults again.
         ScopeUpdateScope scopeUpdateScope = presentation7.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block =
-                    new ComposableDispatcher(i, 1, paddingValues, modifier2, viewModel2);
+            scopeUpdateScope.updateScope(new ComposableDispatcher(i, 1, paddingValues, modifier2, viewModel2));
         }
     }
 
@@ -439,49 +431,49 @@ public abstract class FeedScreens {
      * lambdaComposable as its children. Only modifier is compared (18 is 2+16); the lambda's
      * "same" bit must come from the caller.
      */
-    public static final void ComposeLayoutContainer(Modifier2 modifier, ComposableLambda lambdaComposable, Composer composer, int i) {
-        ComposerImpl presentation7 = (ComposerImpl) composer;
+    public static final void ComposeLayoutContainer(Modifier modifier, ComposableLambdaImpl lambdaComposable, Composer composer, int i) {
+        Composer presentation7 = (Composer) composer;
         presentation7.startRestartGroup(-1854833411);
         int n = i | (presentation7.changed(modifier) ? 4 : 2);
-        if (!presentation7.shouldExecute(n & 1, (n & 0x13) != 18)) {
+        if (!presentation7.shouldExecute((n & 0x13) != 18, n & 1)) {
             presentation7.skipToGroupEnd();
         } else {
             // The policy is a singleton, so it is remembered once and never re-keyed.
             Object invoke = presentation7.rememberedValue();
-            if (invoke == ComposerCompanion.EMPTY) {
+            if (invoke == Composer.Companion.getEmpty()) {
                 invoke = BoxPolicy.INSTANCE;
                 presentation7.updateRememberedValue(invoke);
             }
             SuspendLauncher q = (SuspendLauncher) invoke;
             // The compound key hash, the current locals and the materialized modifier are all
             // pushed into the node so it reflects this call site's position and context.
-            int keyHash = Long.hashCode(presentation7.compoundKeyHash);
-            ComposeView composeView = presentation7.currentCompositionLocalMap();
-            Modifier2 combinedModifier = ModifierExtensions.materialize(modifier, presentation7);
-            ComposeNode.Companion.getClass();
-            Callback nodeFactory = ComposeNodeFactory.create;
+            int keyHash = Long.hashCode(presentation7.getCompositeKeyHashCode());
+            ComposeView composeView = presentation7.getCurrentCompositionLocalMap();
+            Modifier combinedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(presentation7, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Emits a node with the remembered policy, then runs the content inside it
             presentation7.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused and only updated.
-            if (presentation7.inserting) {
+            if (presentation7.getInserting()) {
                 presentation7.createNode(nodeFactory);
             } else {
                 presentation7.useNode();
             }
             // The measure policy, locals and key hash are set before the reuse check, and the
             // modifier is applied after it.
-            Composables.updateNode(q, ComposeNodeFactory.setMeasurePolicy, presentation7);
-            Composables.updateNode(composeView, ComposeNodeFactory.setLocals, presentation7);
-            Composables.updateNode(keyHash, ComposeNodeFactory.setKeyHash, presentation7);
-            Composables.runNodeCheck(ComposeNodeFactory.checkReuse, presentation7);
-            Composables.updateNode(combinedModifier, ComposeNodeFactory.setModifier, presentation7);
+            Composables.updateNode(q, ComposeUiNode.Companion.getSetMeasurePolicy(), presentation7);
+            Composables.updateNode(composeView, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), presentation7);
+            Composables.updateNode(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), presentation7);
+            Composables.runNodeCheck(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), presentation7);
+            Composables.updateNode(combinedModifier, ComposeUiNode.Companion.getSetModifier(), presentation7);
             // The content is emitted with flags 6 and the final true argument.
             NodeContent.emit(6, lambdaComposable, presentation7, true);
         }
         ScopeUpdateScope s = presentation7.endRestartGroup();
         if (s != null) {
-            s.block = new LayoutRestart(modifier, lambdaComposable, i, 1);
+            s.updateScope(new LayoutRestart(modifier, lambdaComposable, i, 1));
         }
     }
 }

@@ -11,17 +11,15 @@ import functions.BiCallback;
 import retry.RetryConfig;
 import retry.RetryPolicy;
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.EmptyMarker;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.MutableState;
 
 public abstract class FlagState {
     public static final MutableState rememberFlag(FlowSource flowSource, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         Object rememberedState = composerImpl.rememberedValue();
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // The state is created once and is not keyed on the source, so it keeps its last value
         // when the source changes.
         if (rememberedState == empty) {

@@ -42,41 +42,38 @@ import config.UiConfig;
 import dimens.Spacing;
 import dimens.SpacingValues;
 import errors.Errors;
-import extras.CreationExtras;
-import extras.MutableCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import factories.FactoryLambda;
 import flows.FlowStates;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import graphics.Colors;
 import app.ui5.HiltViewModelFactories;
 import images.Images;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.Boxes;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ColumnScopeInstance;
 import layout.Columns;
 import layout.Padding;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.Size;
 import linkactions.LinkLambda;
-import measure.MeasurePolicy;
 import moderation.navigation.NavigationArgumentFields;
 import providers.ViewModelFactory;
 import references.MethodReference;
-import reflect.KFunction;
+import kotlin.reflect.KFunction;
 import replay.ReplayLambda;
 import rerun.RerunLambda;
 import resources.StringResources;
 import restarts.RestartLambda;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.EmptySlot;
-import runtime.RecomposeScopeImpl;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import runtime.Updaters;
 import runtimeinternal.ComposableLambdas;
 import runtimeinternal.CompositionLocalMap;
@@ -87,24 +84,23 @@ import textalign.TextAlign;
 import texts.Texts;
 import theme.ThemeLocals;
 import app.theme3.Typography;
-import app.ranges.TextStyle;
-import app.chat.send.Alignments;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
 import ui.ComposedModifiers;
 import ui.HorizontalAlignment;
 import ui.HorizontalBias;
-import ui.Modifier;
-import app.chat.send.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import uinode.NodeInitializer;
 import uinode.NodeSetter;
 import uinode.UiNode;
 import uinode.UiNodeSetters;
-import viewmodel.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import windows.WindowCompatImpl;
 
 public abstract class GdprPopupKt {
     public static final void GdprPopup(PaddingValues modifier, GdprContentUiState gdprContentUiState, Function1 onUiEvent,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1153671233);
         // Each parameter owns a group of bits in changed. When the caller has not already given a
         // status, the composer is asked, and 4 (changed) or 2 (same) is written into that
@@ -124,22 +120,22 @@ public abstract class GdprPopupKt {
         // The body is skipped only when bit 0 is clear and every slot reads "same". For example,
         // with changed 0 and all three arguments equal, dirty is 2|16|128 = 146, so (dirty & 0x93)
         // == 146 and the composer may jump to the group end.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int marker = UiConfig.marker;
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             // Although the parameter is named modifier, it is a PaddingValues, applied here inside
             // a box that fills the full width.
             Modifier boxModifier = Padding.padding(Size.fillMaxWidth(emptyModifier, 1.0F), modifier);
-            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifiers.materialize(boxModifier, composerImpl);
             UiNode.companion.getClass();
             Function0 nodeConstructor = UiNodeSetters.constructor;
             // On first composition a new layout node is inserted. On recomposition the node
             // already at this position is reused, and only its setters run again.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -169,14 +165,14 @@ public abstract class GdprPopupKt {
             // padding.
             float logoSize = 64;
             Modifier columnModifier = Padding.paddingSides(paddedModifier, 0.0F, verticalSpacing, 0.0F, logoSize, 5);
-            HorizontalAlignment columnAlignment = Alignments.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.spacedBy(horizontalSpacing),
+            HorizontalAlignment columnAlignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(horizontalSpacing),
                     columnAlignment, composerImpl, 48);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(columnModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -193,13 +189,13 @@ public abstract class GdprPopupKt {
                     2014);
             Number messageRes = gdprContentUiState.messageRes;
             boolean loading = gdprContentUiState.loading;
-            EmptySlot empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             // Without a message resource, an empty replace group is opened and closed. The two
             // branches use different group keys, so switching between them replaces the message
             // slot contents instead of reusing them.
             if (messageRes == null) {
                 composerImpl.startReplaceGroup(822800834);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(822800835);
                 String message = StringResources.stringResource(composerImpl, messageRes.intValue());
@@ -232,14 +228,14 @@ public abstract class GdprPopupKt {
                 }
                 x0_2.a(message, null, 0L, 0L, null, 0, false, 0, null, (Map) links,
                         ((Typography) composerImpl.consume(ThemeLocals.localTypography)).body, composerImpl, 0, 0, 1022);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Ends the second node started above; together with the final end(true), this balances
             // both startReusableNode calls.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The button is 240 wide, centred horizontally, with medium spacing below it.
             Modifier buttonWidth = Size.width(emptyModifier, 240);
-            HorizontalBias buttonAlignment = Alignments.horizontalCenter;
+            HorizontalBias buttonAlignment = Alignment.Companion.getCenterHorizontally();
             Modifier buttonModifier = Padding.paddingSides(ColumnScopeInstance.INSTANCE.align(buttonWidth, buttonAlignment),
                     0.0F, 0.0F, 0.0F, SpacingValues.medium, 7);
             ButtonColors colors = Buttons.colors(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 255);
@@ -260,29 +256,29 @@ public abstract class GdprPopupKt {
             }
             Buttons.button(colors, style, (Function0) onClick, buttonModifier, null, buttonLabel, false, null, enabled,
                     false, null, composerImpl, 0, 0, 3792);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // When the composer keeps a restart scope, the stored lambda re-invokes GdprPopup with the
         // same three arguments and the original changed flags, so the popup can recompose on its
         // own.
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(changed, 18, (Object) modifier, (Object) gdprContentUiState,
-                    (Object) onUiEvent);
+            scope.updateScope(new RestartLambda(changed, 18, (Object) modifier, (Object) gdprContentUiState,
+                    (Object) onUiEvent));
         }
     }
 
     public static final void GdprDialogHost(SheetState sheetState, GdprContentUiState gdprContentUiState,
             Function1 onUiEvent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1189398335);
         // Only sheetState and gdprContentUiState are compared through the composer; the bits for
         // onUiEvent come only from the caller's changed value.
         int dirty = changed | (composerImpl.changed(sheetState) ? 4 : 2)
                 | (composerImpl.changed(gdprContentUiState) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The content lambda is remembered under a fixed key. Shifting dirty left by 18 and
             // masking with 0x380000 moves sheetState's status into the slot the sheet expects; for
             // example, 4 (changed) becomes 0x100000.
@@ -293,9 +289,9 @@ public abstract class GdprPopupKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RerunLambda(changed, 12, sheetState, gdprContentUiState, onUiEvent);
+            scope.updateScope(new RerunLambda(changed, 12, sheetState, gdprContentUiState, onUiEvent));
         }
     }
 
@@ -305,13 +301,13 @@ public abstract class GdprPopupKt {
      */
     public static final void GdprRoute(NavigationArgumentFields navigationArgumentFields, GdprViewModel gdprViewModel,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1020293330);
         int dirty = (composerImpl.changed(navigationArgumentFields) ? 4 : 2) | changed | 0x10;
         GdprViewModel viewModel;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
-            EmptySlot empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             // Bit 0 of changed set while the defaults are still valid means the default
             // expressions already ran, so the supplied gdprViewModel is kept and no other is
             // created.
@@ -329,7 +325,7 @@ public abstract class GdprPopupKt {
                     composerImpl.updateRememberedValue(creationCallback);
                 }
                 Function1 callback = (Function1) creationCallback;
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without a ViewModelStoreOwner the view model cannot be hosted, so an
                 // illegal-state error is reported and the function returns before emitting any UI.
                 if (owner == null) {
@@ -342,15 +338,15 @@ public abstract class GdprPopupKt {
                 // the empty set otherwise, and in both cases the creation callback is supplied
                 // along with them.
                 MutableCreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? fe_2.c(((HasDefaultViewModelProviderFactory) owner).k(), callback)
+                        ? fe_2.c(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), callback)
                         : fe_2.c(CreationExtras.empty, callback);
                 composerImpl.startReplaceableGroup(1729797275);
                 // The view model is created or retrieved for this owner through the Hilt factory,
                 // and both replaceable groups are closed right after.
                 ViewModel created = ViewModelCreator.create(GdprViewModel.class, owner, null, factory, extras,
                         composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) created;
                 vb_2.c(baseViewModel, composerImpl);
                 vb_2.d(baseViewModel, composerImpl);
@@ -384,11 +380,11 @@ public abstract class GdprPopupKt {
             composerImpl.skipToGroupEnd();
             viewModel = gdprViewModel;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda replays the route with the resolved view model, so recomposition
             // reuses that view model instead of creating it again.
-            scope.block = new ReplayLambda(navigationArgumentFields, viewModel, changed, 26);
+            scope.updateScope(new ReplayLambda(navigationArgumentFields, viewModel, changed, 26));
         }
     }
 

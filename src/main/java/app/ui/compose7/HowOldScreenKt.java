@@ -34,106 +34,100 @@ import errors.Errors;
 import app.presentation.events.ActionDispatcher;
 import app.presentation.events.EventMapper;
 import core.extras.CreationExtras;
-import extras.CreationExtrasEmpty;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import autofill.DurationFormatter;
-import functions.Callback;
-import functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import gestures.Orientation;
 import app.ui.compose7.ComposeUiHelpers;
 import camera3.ComponentViewModelFactory;
 import app.compose3.ComposableLambda;
-import app.layout.Alignment2;
 import app.layout.Arrangement;
 import app.layout.BoxFactory;
 import app.layout.ColumnMeasurePolicy;
 import layout.ColumnPolicy;
 import layout.RowPolicy;
-import app.layout.SizeModifiers;
-import app.layout.WeightModifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import lazy.PackedSize;
-import app.chat.send.AlignmentConstants;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import modifier.VerticalAlignment;
-import nodes.ComposeNodeFactory;
-import nodes.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import nodes.NodeSetter;
 import nodes.NodeSetterBlock;
-import owners.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import preconditions.PreconditionCheck;
 import range.AgeRange;
 import app.galneza.ViewModelEventDispatcher;
-import reflect.KFunction;
+import kotlin.reflect.KFunction;
 import resources.CountryFormatter;
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.DynamicCompositionLocal;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.StaticCompositionLocal;
 import scaffold.ScreenScaffold;
 import app.ui.screens3.ScreenActionLambda;
-import app.ranges.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.matching.TextComposables;
 import theme.ThemeLocals;
 import app.theme3.Typography;
 import app.swipe.ComposeUtilsKt;
 
 public abstract class HowOldScreenKt {
-    public static final void HowOldContent(final AgeInfo ageInfo, final EventSink eventSink, Composer composer, int i) {
-        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+    public static final void HowOldContent(final AgeInfo ageInfo, final Function1 eventSink, Composer composer, int i) {
+        Composer composerImplStartRestartGroup = (Composer) composer;
         composerImplStartRestartGroup.startRestartGroup(-1593462946);
         // Both slots are always filled here from the composer, whatever the caller passed: 4 or 2
         // for ageInfo and 32 or 16 for the sink.
         int i2 = i | (composerImplStartRestartGroup.changed(ageInfo) ? 4 : 2) | (composerImplStartRestartGroup.changedInstance(eventSink) ? 32 : 16);
         // 19 keeps bit 0 and the "unchanged" bits 2 and 16. The value 18 means both arguments are
         // unchanged, so the composer may skip the whole body.
-        if (composerImplStartRestartGroup.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImplStartRestartGroup.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // The column node is emitted by hand. It opens a reusable node, creates or reuses it,
             // then sets the measure policy, composition locals, key hash and modifier in that
             // order. The row below repeats the same steps.
-            ColumnPolicy columnPolicy = BoxFactory.createColumnPolicy(Alignment2.Top, AlignmentConstants.Start, composerImplStartRestartGroup, 0);
-            int hash = Long.hashCode(composerImplStartRestartGroup.compositeKeyHash);
-            LocalMap localMap = composerImplStartRestartGroup.currentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.Default;
-            Modifier2 modifier2Materialize = ModifierExtensions.materialize(modifierCompanion, composerImplStartRestartGroup);
+            ColumnPolicy columnPolicy = BoxFactory.createColumnPolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImplStartRestartGroup, 0);
+            int hash = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
+            LocalMap localMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier modifier2Materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, modifierCompanion);
             ComposeUiNode.Companion.getClass();
-            Callback constructor = ComposeNodeFactory.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImplStartRestartGroup.startReusableNode();
             // inserting is true only while new content is written, so createNode runs then; later
             // passes keep the existing node through useNode.
-            if (composerImplStartRestartGroup.inserting) {
+            if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(constructor);
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.setValue(columnPolicy, setMeasurePolicy, composerImplStartRestartGroup);
-            NodeSetter setDensity = ComposeNodeFactory.setDensity;
+            NodeSetter setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.setValue(localMap, setDensity, composerImplStartRestartGroup);
-            NodeSetter setHash = ComposeNodeFactory.setHash;
+            NodeSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.setValue(Integer.valueOf(hash), setHash, composerImplStartRestartGroup);
-            NodeSetterBlock updateBlock = ComposeNodeFactory.updateBlock;
+            NodeSetterBlock updateBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.applyBlock(updateBlock, composerImplStartRestartGroup);
-            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.setValue(modifier2Materialize, setModifier, composerImplStartRestartGroup);
             int defaultValue = DrawDefaults.defaultValue;
             // The row spans the full width with horizontal padding of Spacing.medium.
-            Modifier2 modifier2FillMaxWidth = SizeModifiers.fillFraction(modifierCompanion, 1.0f);
+            Modifier modifier2FillMaxWidth = SizeKt.fillFraction(modifierCompanion, 1.0f);
             StaticCompositionLocal localDimensions = ThemeLocals.LocalDimensions;
             ((DimensionsLocal) composerImplStartRestartGroup.consume(localDimensions)).getClass();
             float medium = Spacing.medium;
-            Modifier2 modifier2Padding = Arrangement.padding(modifier2FillMaxWidth, medium, 0.0f, 2);
-            VerticalAlignment centerVertically = AlignmentConstants.CenterVertically;
+            Modifier modifier2Padding = Arrangement.padding(modifier2FillMaxWidth, medium, 0.0f, 2);
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             // The row starts at the start edge and centres its children vertically.
-            RowPolicy rowPolicy = ColumnMeasurePolicy.createMeasurePolicy(Alignment2.Start, centerVertically, composerImplStartRestartGroup, 48);
-            int hash2 = Long.hashCode(composerImplStartRestartGroup.compositeKeyHash);
-            LocalMap localMap2 = composerImplStartRestartGroup.currentCompositionLocalMap();
-            Modifier2 modifier2Materialize2 = ModifierExtensions.materialize(modifier2Padding, composerImplStartRestartGroup);
+            RowPolicy rowPolicy = ColumnMeasurePolicy.createMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composerImplStartRestartGroup, 48);
+            int hash2 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
+            LocalMap localMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifier2Materialize2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, modifier2Padding);
             composerImplStartRestartGroup.startReusableNode();
-            if (composerImplStartRestartGroup.inserting) {
+            if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(constructor);
             } else {
                 composerImplStartRestartGroup.useNode();
@@ -151,7 +145,7 @@ public abstract class HowOldScreenKt {
             }
             // With weight 1 and fill true, the spacer takes all leftover width and pushes the
             // range text to the row's end.
-            Arrangement.spacer(new WeightModifier(1.0f, true), composerImplStartRestartGroup);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composerImplStartRestartGroup, 0);
             AgeRange ageRange = ageInfo.selectedRange;
             // Both ends are rounded to the nearest whole number before formatting. Example: a
             // range of 17.6 to 30.4 shows 18 and 30.
@@ -161,19 +155,19 @@ public abstract class HowOldScreenKt {
             // Same typography as the label but in the secondary text colour.
             TextComposables.Text(strStringResourceWithArgs, null, ((ThemeTypography) composerImplStartRestartGroup.consume(localColors)).text.secondary, 0L, null, null, 0, false, 0, 0, textStyle2, composerImplStartRestartGroup, 0, 0, 2042);
             // Closes the row node; the spacer and slider that follow are children of the column.
-            composerImplStartRestartGroup.end(true);
-            Arrangement.spacer(SizeModifiers.fillFractionAlt(modifierCompanion, medium), composerImplStartRestartGroup);
+            composerImplStartRestartGroup.endNode();
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.fillFractionAlt(modifierCompanion, medium), composerImplStartRestartGroup, 0);
             // True when the sink's slot reports a change, so the mapper is rebuilt around the new
             // sink. Otherwise the remembered mapper keeps forwarding to the same one.
             boolean zChanged = (i2 & 112) == 32;
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
-            if (zChanged || objRememberedValue == ComposerCompanion.Empty) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new EventMapper(4, eventSink);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            EventSink eventSink2 = (EventSink) objRememberedValue;
+            Function1 eventSink2 = (Function1) objRememberedValue;
             ((DimensionsLocal) composerImplStartRestartGroup.consume(localDimensions)).getClass();
-            Modifier2 modifier2Padding2 = Arrangement.padding(modifierCompanion, medium, 0.0f, 2);
+            Modifier modifier2Padding2 = Arrangement.padding(modifierCompanion, medium, 0.0f, 2);
             AgeRange allowedRange = ageInfo.allowedRange;
             long defaultColor = ColorDefaults.defaultColor;
             long primary = ((ThemeTypography) composerImplStartRestartGroup.consume(localColors)).surface.primary;
@@ -189,50 +183,50 @@ public abstract class HowOldScreenKt {
         if (scopeUpdateScopeEndRestartGroup != null) {
             // LambdaDispatcher holds ageInfo, the sink and the flags so the composer can re-run
             // only this function. Its tag 28 differs from the 27 that AgeRangeSection uses.
-            scopeUpdateScopeEndRestartGroup.block = new LambdaDispatcher(ageInfo, eventSink, i, 28);
+            scopeUpdateScopeEndRestartGroup.updateScope(new LambdaDispatcher(ageInfo, eventSink, i, 28));
         }
     }
 
-    public static final void AgeRangeSection(final UiState uiState, final EventSink eventSink, Composer composer, int i) {
-        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+    public static final void AgeRangeSection(final UiState uiState, final Function1 eventSink, Composer composer, int i) {
+        Composer composerImplStartRestartGroup = (Composer) composer;
         composerImplStartRestartGroup.startRestartGroup(227564521);
         // Only uiState is compared here; the sink slot keeps what the caller passed. HowOldScreen
         // passes 48, so with an unchanged state i2 & 19 = 2 | 16 = 18 and the body can be skipped.
         int i2 = (composerImplStartRestartGroup.changed(uiState) ? 4 : 2) | i;
-        if (composerImplStartRestartGroup.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImplStartRestartGroup.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             String strStringResource = CountryFormatter.stringResource(composerImplStartRestartGroup, R.string.profile_settings_friends_discovery_age_title);
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
             // Remembered without a key, so the callback keeps wrapping the first sink it saw.
-            if (objRememberedValue == ComposerCompanion.Empty) {
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new ActionDispatcher(13, eventSink);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             // The scaffold body is a composableLambda under a fixed key, built from uiState and
             // the sink.
-            ScreenScaffold.ScreenScaffold((Callback) objRememberedValue, strStringResource, null, ComposableFactory.composableLambda(925216773, new ComposableLambda(20, uiState, eventSink), composerImplStartRestartGroup), composerImplStartRestartGroup, 3072);
+            ScreenScaffold.ScreenScaffold((Function0) objRememberedValue, strStringResource, null, ComposableFactory.composableLambda(925216773, new ComposableLambda(20, uiState, eventSink), composerImplStartRestartGroup), composerImplStartRestartGroup, 3072);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new LambdaDispatcher(uiState, eventSink, i, 27);
+            scopeUpdateScopeEndRestartGroup.updateScope(new LambdaDispatcher(uiState, eventSink, i, 27));
         }
     }
 
     public static final void HowOldScreen(ProfileSettingsFriendsDiscoveryHowOldViewModel model, Composer composer, int i) {
-        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+        Composer composerImplStartRestartGroup = (Composer) composer;
         composerImplStartRestartGroup.startRestartGroup(1232877377);
         // Bit 2 marks the model slot as unchanged, so with (i2 & 3) != 2 the skip decision rests
         // on bit 0 alone.
         int i2 = i | 2;
-        if (composerImplStartRestartGroup.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImplStartRestartGroup.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             composerImplStartRestartGroup.startDefaults();
             // When the caller set bit 0 and defaults are still valid, the model from the earlier
             // pass is kept; otherwise it is looked up again.
             if ((i & 1) != 0 && !composerImplStartRestartGroup.getDefaultsInvalid()) {
                 composerImplStartRestartGroup.skipToGroupEnd();
             } else {
-                ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalViewModelStoreOwner.current(composerImplStartRestartGroup);
+                ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImplStartRestartGroup, 0);
                 // Without an owner the call reports an illegal state and returns.
                 if (viewModelStoreOwnerCurrent == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -241,12 +235,12 @@ public abstract class HowOldScreenKt {
                 ComponentViewModelFactory componentViewModelFactoryCreateComponentFactory = DurationFormatter.createComponentFactory(composerImplStartRestartGroup, 1890788296, viewModelStoreOwnerCurrent, composerImplStartRestartGroup, 1729797275);
                 // Owners that supply default creation extras pass them on; others get the empty
                 // set.
-                CreationExtras defaultViewModelCreationExtras = viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
+                CreationExtras defaultViewModelCreationExtras = viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
                 // The model is requested by class from the owner's store with no extra key,
                 // through the component factory built just above.
                 ViewModel viewModelCreateViewModel = ViewModelCreator.createViewModel(ProfileSettingsFriendsDiscoveryHowOldViewModel.class, viewModelStoreOwnerCurrent, null, componentViewModelFactoryCreateComponentFactory, defaultViewModelCreationExtras, composerImplStartRestartGroup);
-                composerImplStartRestartGroup.end(false);
-                composerImplStartRestartGroup.end(false);
+                composerImplStartRestartGroup.endReplaceGroup();
+                composerImplStartRestartGroup.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) viewModelCreateViewModel;
                 vb_2.c(baseViewModel, composerImplStartRestartGroup);
                 vb_2.d(baseViewModel, composerImplStartRestartGroup);
@@ -255,14 +249,14 @@ public abstract class HowOldScreenKt {
             ProfileSettingsFriendsDiscoveryHowOldViewModel model1 = model;
             composerImplStartRestartGroup.endDefaults();
             Object objValue = composerImplStartRestartGroup.rememberedValue();
-            if (objValue == ComposerCompanion.Empty) {
+            if (objValue == Composer.Companion.getEmpty()) {
                 // Wraps the model's onUiEvent method as a function reference. With no key, it
                 // stays bound to the model resolved on the first pass.
                 ViewModelEventDispatcher viewModelEventDispatcher = new ViewModelEventDispatcher(1, model1, ProfileSettingsFriendsDiscoveryHowOldViewModel.class, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 23);
                 composerImplStartRestartGroup.updateRememberedValue(viewModelEventDispatcher);
                 objValue = viewModelEventDispatcher;
             }
-            EventSink eventSink = (EventSink) (KFunction) objValue;
+            Function1 eventSink = (Function1) (KFunction) objValue;
             // collectAsStateWithLifecycle turns uiState into state that recomposes this function
             // on each new value. The 48 fills the sink's slot, so AgeRangeSection never compares
             // the sink.
@@ -277,7 +271,7 @@ public abstract class HowOldScreenKt {
         if (scopeUpdateScopeEndRestartGroup != null) {
             // ScreenActionLambda keeps the model and the original flags for a restart of this
             // function alone.
-            scopeUpdateScopeEndRestartGroup.block = new ScreenActionLambda(model, i, 8);
+            scopeUpdateScopeEndRestartGroup.updateScope(new ScreenActionLambda(model, i, 8));
         }
     }
 

@@ -21,11 +21,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.block.actions.BackgroundModifiers;
 import app.bottomsheet.BottomSheetScreenContent;
 import app.callbacks.ViewModelFactory;
-import app.chat.send.AlignmentConstants;
-import app.chat.send.Alignments;
+import androidx.compose.ui.Alignment;
 import app.chat.send.HorizontalAlignment;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.chat.send.ModifierExtensions;
 import app.colors.ThemeTypography;
 import app.compose.lambda4.LifecycleLocals;
@@ -34,18 +32,17 @@ import app.coroutine12.SuspendTask;
 import app.coroutines7.MultiStepCoroutine;
 import app.dispatch4.SwitchInvoker;
 import app.galneza.ViewModelEventDispatcher;
-import app.layout.Alignment2;
 import app.layout.Arrangement;
 import app.layout.BoxFactory;
 import app.layout.BoxLayout;
 import app.layout.ColumnMeasurePolicy2;
 import app.layout.Handle;
 import app.layout.LocalContent;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import app.layout.TintFilter;
 import app.matching.TextComposables;
 import app.presentation.events.ActionDispatcher;
-import app.ranges.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.screens.ScreenContentLambda;
 import app.state.ComposeContentLambda;
 import app.swipe.ComposeUtilsKt;
@@ -98,9 +95,9 @@ import drawing.ModifierFactory;
 
 import errors.Logger2;
 
-import functions.Callback;
-import functions.EventSink;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorUtils;
 
@@ -113,9 +110,9 @@ import java.util.concurrent.Executors;
 
 import runtime.Unit;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeSetter;
 import node.NodeSetterBlock;
 
@@ -129,13 +126,10 @@ import resources.StringResources;
 
 import runtime.ComposeKey;
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.CompositionKey;
-import runtime.CompositionLocalKey;
-import runtime.MutableState;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import viewmodel.ViewModelStoreOwners;
 
@@ -154,8 +148,8 @@ public abstract class IdCheckScanIdScreenKt {
      * to the slight shape. Unlike the other composables here, the changed flags come first in the
      * parameter list.
      */
-    public static final void ScanIdOverlay(int changed, Modifier2 modifier, PhotoCapture photoCapture, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ScanIdOverlay(int changed, Modifier modifier, PhotoCapture photoCapture, Composer composer) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1983145892);
         int dirty;
         // Each parameter owns a slot of bits in changed. When the slot for photoCapture (mask 6)
@@ -174,7 +168,7 @@ public abstract class IdCheckScanIdScreenKt {
         }
         // 0x13 keeps bit 0 plus the low bit of each slot. When both arguments are unchanged, dirty
         // & 0x13 = 2 + 16 = 18, so the body is skipped unless shouldExecute is driven by bit 0.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             // This composable has no default arguments, so the defaults group stays empty. It is
             // still opened and closed so the group structure matches the other composables.
@@ -182,14 +176,14 @@ public abstract class IdCheckScanIdScreenKt {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            Modifier2 filled = SizeModifiers.fillMaxHeight(modifier, 1.0F);
+            Modifier filled = SizeKt.fillMaxHeight(modifier, 1.0F);
             composerImpl.consume(ShapeTokens.defaultScope);
-            Modifier2 padded = Arrangement.fillWidth(1.0F, Arrangement.paddingSymmetric(filled, Spacing.medium, 0.0F, 2), false);
+            Modifier padded = Arrangement.fillWidth(1.0F, Arrangement.paddingSymmetric(filled, Spacing.medium, 0.0F, 2), false);
             // Reads the main background colour from the theme colors local. The same slight shape
             // is used both for the background and for the clip, so the fill never shows past the
             // rounded edge.
             long surfaceColor = ((ThemeTypography) composerImpl.consume(ShapeTokens.colors)).backgrounds.main;
-            CompositionLocalKey shapesLocal = ShapeTokens.fullShape;
+            ProvidableCompositionLocal shapesLocal = ShapeTokens.fullShape;
             // dirty << 3 & 0x70 moves the photoCapture slot (bits 1–3) up to bits 4–6. The callee
             // can then reuse the change state already computed for photoCapture instead of
             // comparing it again.
@@ -205,7 +199,7 @@ public abstract class IdCheckScanIdScreenKt {
         // its caller.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new CameraOverlayLambda(photoCapture, modifier, changed);
+            scope.updateScope(new CameraOverlayLambda(photoCapture, modifier, changed));
         }
     }
 
@@ -215,8 +209,8 @@ public abstract class IdCheckScanIdScreenKt {
      * button whose taps go to onUiEvent.
      */
     public static final void ScanIdMainContent(Handle padding, ScanIdSide side, PhotoCapture photoCapture,
-            ShutterPulse shutterPulse, EventSink onUiEvent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+            ShutterPulse shutterPulse, Function1 onUiEvent, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1473441528);
         int dirty;
         if ((changed & 6) == 0) {
@@ -242,35 +236,35 @@ public abstract class IdCheckScanIdScreenKt {
         }
         // The body is skipped only when all five slots read unchanged and bit 0 is clear: 2 + 16 +
         // 128 + 1024 + 8192 = 9362, which is dirty & 0x2493 with bit 0 removed.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             int defaultValue = DrawDefaults.defaultValue;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 aligned = Arrangement.alignIn(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), padding);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier aligned = Arrangement.alignIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), padding);
             composerImpl.consume(ShapeTokens.defaultScope);
-            Modifier2 padded = Arrangement.paddingAll(aligned, Spacing.medium);
-            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(AlignmentConstants.Center, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            Modifier padded = Arrangement.paddingAll(aligned, Spacing.medium);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView localMap = composerImpl.currentView();
-            Modifier2 materialized = ModifierExtensions.composed(padded, composerImpl);
-            Callback constructor = ComposeNodeFactory.constructor;
+            Modifier materialized = ModifierExtensions.composed(padded, composerImpl);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Opens the box layout node. On first composition at this position (inserting) a new
             // node is built with the constructor; otherwise the existing node is reused. The
             // setters below then push the measure policy, the local map, the compound key hash and
             // the modifier onto it. endReplaceableGroup(true) closes the node near the end.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Composables.set(measurePolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-            Composables.set(localMap, ComposeNodeFactory.setDensity, composerImpl);
-            Composables.set(hashCode, ComposeNodeFactory.setCompositeKeyHash, composerImpl);
-            Composables.setUpdate(ComposeNodeFactory.updateBlock, composerImpl);
-            Composables.set(materialized, ComposeNodeFactory.setModifier, composerImpl);
-            Alignments center = AlignmentConstants.CenterAlignments;
+            Composables.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.set(hashCode, ComposeUiNode.setCompositeKeyHash, composerImpl);
+            Composables.setUpdate(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
+            Alignment center = Alignment.Companion.getCenter();
             LocalContent boxScope = LocalContent.INSTANCE;
-            Modifier2 overlayModifier = boxScope.align(modifierCompanion, center);
+            Modifier overlayModifier = boxScope.align(modifierCompanion, center);
             // dirty >> 6 moves the photoCapture slot (bits 7–9) down to bits 1–3, the slot
             // ScanIdOverlay reads, and the shutterPulse slot (bits 10–12) down to bits 4–6.
             // ScanIdSideCard gets side's slot through dirty >> 3 & 0xe and shutterPulse's slot
@@ -282,16 +276,16 @@ public abstract class IdCheckScanIdScreenKt {
             // null and a value.
             if (side == null) {
                 composerImpl.startReplaceableGroup(-101516249);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-101516248);
                 // ScanIdSideCard calls side.ordinal() without a null check, so it must only be
                 // reached in this non-null branch.
                 ScanIdSideCard(side, shutterPulse, boxScope.align(modifierCompanion, center), composerImpl,
                         dirty >> 3 & 0xe | shifted & 0x70);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            Modifier2 buttonModifier = boxScope.align(modifierCompanion, AlignmentConstants.BottomCenter);
+            Modifier buttonModifier = boxScope.align(modifierCompanion, Alignment.Companion.getBottomCenter());
             String text = StringResources.stringResource(composerImpl, R.string.id_scan_start_button);
             ActionButtonSize buttonSize = ButtonComposables.buttonSize(240, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 254);
             ActionButtonColors buttonColors = ParamsDefaults.defaultPrimaryParams(composerImpl);
@@ -303,13 +297,13 @@ public abstract class IdCheckScanIdScreenKt {
             // from an earlier composition is reused.
             int eventSinkChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
             Object onClick = composerImpl.rememberedValue();
-            if (eventSinkChanged != 0 || onClick == ComposerCompanion.Empty) {
+            if (eventSinkChanged != 0 || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ActionDispatcher(21, onUiEvent);
                 composerImpl.updateRememberedValue(onClick);
             }
-            ButtonComposables.ActionButton(buttonSize, buttonColors, (Callback) onClick, buttonModifier, null, text, false,
+            ButtonComposables.ActionButton(buttonSize, buttonColors, (Function0) onClick, buttonModifier, null, text, false,
                     null, enabled, false, null, composerImpl, 0, 0, 3792);
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -317,7 +311,7 @@ public abstract class IdCheckScanIdScreenKt {
         if (scope != null) {
             // The restart block holds all five arguments and the original changed flags, so
             // recomposition from this scope calls this function again with the same inputs.
-            scope.block = new SwitchInvoker(padding, side, photoCapture, shutterPulse, onUiEvent, changed, 16);
+            scope.updateScope(new SwitchInvoker(padding, side, photoCapture, shutterPulse, onUiEvent, changed, 16));
         }
     }
 
@@ -327,15 +321,15 @@ public abstract class IdCheckScanIdScreenKt {
      * them.
      */
     public static final void ScanIdScaffold(ScanIdSide side, PhotoCapture photoCapture, ShutterPulse shutterPulse,
-            EventSink onUiEvent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+            Function1 onUiEvent, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(144708818);
         int dirty = changed | (composerImpl.changed(side == null ? -1 : side.ordinal()) ? 4 : 2)
                 | (composerImpl.changed(photoCapture) ? 32 : 16) | (composerImpl.changed(shutterPulse) ? 256 : 128);
         // 0x493 covers bit 0 and four slots, and 1170 = 2 + 16 + 128 + 1024. No slot is computed
         // here for onUiEvent (the 1024 value), so a skip depends on the caller supplying that bit
         // in changed.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Two composable lambdas are keyed with fixed ints. One is built from onUiEvent; the
             // other, the content, captures side, photoCapture, shutterPulse and onUiEvent.
             BottomSheetScreenContent.BottomSheetScreen(null,
@@ -349,7 +343,7 @@ public abstract class IdCheckScanIdScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScanIdContentLambda(side, photoCapture, shutterPulse, onUiEvent, changed, 28);
+            scope.updateScope(new ScanIdContentLambda(side, photoCapture, shutterPulse, onUiEvent, changed, 28));
         }
     }
 
@@ -358,13 +352,13 @@ public abstract class IdCheckScanIdScreenKt {
      * camera and the capture objects, and the effects, then renders the themed content.
      */
     public static final void ScanIdMainScreen(IdCheckScanIdMainViewModel model, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1865487492);
         // model never reports a change here, because bit value 2 is always ORed in. Whether the
         // body runs therefore rests on bit 0 and on shouldExecute.
         int dirty = changed | 2;
         IdCheckScanIdMainViewModel viewModel;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composerImpl.startDefaults();
             // With bit 0 set and defaults still valid, the default was already resolved in an
             // earlier composition, so the passed model is kept. Otherwise the view model is looked
@@ -389,8 +383,8 @@ public abstract class IdCheckScanIdScreenKt {
                 // Obtains the IdCheckScanIdMainViewModel from the owner using the factory and
                 // extras built just above.
                 ViewModel created = ViewModelLoader.load(IdCheckScanIdMainViewModel.class, owner, null, factory, extras, composerImpl);
-                composerImpl.endReplaceableGroup(false);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) created;
                 vb_2.c(baseViewModel, composerImpl);
                 vb_2.d(baseViewModel, composerImpl);
@@ -401,7 +395,7 @@ public abstract class IdCheckScanIdScreenKt {
             // composition. It dispatches to the view model's onUiEvent method, found by name and
             // JVM descriptor.
             Object handler = composerImpl.rememberedValue();
-            ComposeKey empty = ComposerCompanion.Empty;
+            ComposeKey empty = Composer.Companion.getEmpty();
             if (handler == empty) {
                 ViewModelEventDispatcher dispatcher = new ViewModelEventDispatcher(1, viewModel,
                         IdCheckScanIdMainViewModel.class, "onUiEvent",
@@ -409,7 +403,7 @@ public abstract class IdCheckScanIdScreenKt {
                 composerImpl.updateRememberedValue(dispatcher);
                 handler = dispatcher;
             }
-            EventSink onUiEvent = (EventSink) handler;
+            Function1 onUiEvent = (Function1) handler;
             // The back callback wraps the same onUiEvent sink and is also remembered once.
             // BackHandler receives it, so back presses turn into UI events.
             Object onBack = composerImpl.rememberedValue();
@@ -417,7 +411,7 @@ public abstract class IdCheckScanIdScreenKt {
                 onBack = new ActionDispatcher(19, onUiEvent);
                 composerImpl.updateRememberedValue(onBack);
             }
-            BackHandlers.BackHandler(48, 1, (Callback) onBack, composerImpl, false);
+            BackHandlers.BackHandler(48, 1, (Function0) onBack, composerImpl, false);
             // The side is collected from cameraFacingFlow with lifecycle awareness. The state
             // object, not just its current value, is passed to the content lambda, so the content
             // reads updates itself.
@@ -446,7 +440,7 @@ public abstract class IdCheckScanIdScreenKt {
             boolean controllerInputsChanged = composerImpl.changed(context) | composerImpl.changed(lifecycleOwner)
                     | composerImpl.changed(size);
             Object controller = composerImpl.rememberedValue();
-            ComposeKey emptyMarker = ComposerCompanion.Empty;
+            ComposeKey emptyMarker = Composer.Companion.getEmpty();
             // Order matters for a new controller: the lifecycle owner is set before the first
             // initialize. If the resolution selector then differs, it is assigned, the configured
             // use cases are applied again, and initialize runs a second time.
@@ -481,7 +475,7 @@ public abstract class IdCheckScanIdScreenKt {
                 disposer = new ScreenFactory(15, cameraController);
                 composerImpl.updateRememberedValue(disposer);
             }
-            Composables.DisposableEffect(cameraController, (EventSink) disposer, composerImpl);
+            Composables.DisposableEffect(cameraController, (Function1) disposer, composerImpl);
             boolean controllerKeyChanged = composerImpl.changed(cameraController);
             Object capture = composerImpl.rememberedValue();
             if (controllerKeyChanged || capture == emptyMarker) {
@@ -527,7 +521,7 @@ public abstract class IdCheckScanIdScreenKt {
         if (scope != null) {
             // The restart block holds the resolved viewModel, so restarting from this scope goes
             // through the kept-model path instead of looking it up again.
-            scope.block = new ScreenActionLambda(viewModel, changed, 9);
+            scope.updateScope(new ScreenActionLambda(viewModel, changed, 9));
         }
     }
 
@@ -535,9 +529,9 @@ public abstract class IdCheckScanIdScreenKt {
      * Draws a clickable, bordered card showing the front or back ID image and its label. While it
      * is on screen, it runs the shutter-pulse effect.
      */
-    public static final void ScanIdSideCard(ScanIdSide side, ShutterPulse shutterPulse, Modifier2 modifier,
+    public static final void ScanIdSideCard(ScanIdSide side, ShutterPulse shutterPulse, Modifier modifier,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1953813326);
         int dirty;
         if ((changed & 6) == 0) {
@@ -555,7 +549,7 @@ public abstract class IdCheckScanIdScreenKt {
         }
         // Skipping needs all three slots unchanged with bit 0 clear: 2 + 16 + 128 = 146, which is
         // dirty & 0x93 with bit 0 removed.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -567,7 +561,7 @@ public abstract class IdCheckScanIdScreenKt {
             int pulseBits = dirty & 0x70;
             int pulseChanged = pulseBits == 32 ? 1 : 0;
             Object pulseTask = composerImpl.rememberedValue();
-            ComposeKey empty = ComposerCompanion.Empty;
+            ComposeKey empty = Composer.Companion.getEmpty();
             if (pulseChanged != 0 || pulseTask == empty) {
                 pulseTask = new SuspendTask(shutterPulse, null, 10);
                 composerImpl.updateRememberedValue(pulseTask);
@@ -584,56 +578,56 @@ public abstract class IdCheckScanIdScreenKt {
             }
             // The click handler wraps shutterPulse. Clickable is applied before padding,
             // background, border and clip, so the tap area also covers the padding.
-            Modifier2 clickable = ColorUtils.clickable(modifier, (EventSink) clickHandler);
+            Modifier clickable = ColorUtils.clickable(modifier, (Function1) clickHandler);
             composerImpl.consume(ShapeTokens.defaultScope);
             float medium = Spacing.medium;
-            Modifier2 padded = Arrangement.fillWidth(1.0F, Arrangement.paddingSymmetric(clickable, medium, 0.0F, 2), false);
-            CompositionKey colorsLocal = ShapeTokens.colors;
+            Modifier padded = Arrangement.fillWidth(1.0F, Arrangement.paddingSymmetric(clickable, medium, 0.0F, 2), false);
+            ProvidableCompositionLocal colorsLocal = ShapeTokens.colors;
             long surfaceColor = ((ThemeTypography) composerImpl.consume(colorsLocal)).backgrounds.main;
-            CompositionLocalKey shapesLocal = ShapeTokens.fullShape;
+            ProvidableCompositionLocal shapesLocal = ShapeTokens.fullShape;
             // The card modifier chain runs, outermost first: full width with side padding, the
             // main background in the slight shape, a border in the outline colour, then a clip to
             // the same slight shape.
-            Modifier2 cardModifier = ModifierFactory.clip(BackgroundModifiers.border(
+            Modifier cardModifier = ModifierFactory.clip(BackgroundModifiers.border(
                     BackgroundModifiers.background(padded, 1, surfaceColor, ((Shapes) composerImpl.consume(shapesLocal)).slight),
                     ((ThemeTypography) composerImpl.consume(colorsLocal)).contents.outline, ColorUtils.defaultColor),
                     ((Shapes) composerImpl.consume(shapesLocal)).slight);
-            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(AlignmentConstants.Center, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView localMap = composerImpl.currentView();
-            Modifier2 materialized = ModifierExtensions.composed(cardModifier, composerImpl);
-            Callback constructor = ComposeNodeFactory.constructor;
+            Modifier materialized = ModifierExtensions.composed(cardModifier, composerImpl);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Emits the outer box node, following the same create-or-reuse rule as
             // ScanIdMainContent. The inner column node is opened next and closed first, at the
             // first of the two endReplaceableGroup(true) calls.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(measurePolicy, setMeasurePolicy, composerImpl);
-            NodeSetter setDensity = ComposeNodeFactory.setDensity;
+            NodeSetter setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(localMap, setDensity, composerImpl);
             Integer boxedHash = hashCode;
-            NodeSetter setCompositeKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
             Composables.set(boxedHash, setCompositeKeyHash, composerImpl);
-            NodeSetterBlock updateBlock = ComposeNodeFactory.updateBlock;
+            NodeSetterBlock updateBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.setUpdate(updateBlock, composerImpl);
-            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(materialized, setModifier, composerImpl);
             int defaultValue = DrawDefaults.defaultValue;
-            Alignments center = AlignmentConstants.CenterAlignments;
+            Alignment center = Alignment.Companion.getCenter();
             LocalContent boxScope = LocalContent.INSTANCE;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 columnModifier = boxScope.align(modifierCompanion, center);
-            ColumnMeasurePolicy2 columnPolicy = BoxFactory.create(Alignment2.Box, AlignmentConstants.Start, composerImpl, 0);
-            int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = boxScope.align(modifierCompanion, center);
+            ColumnMeasurePolicy2 columnPolicy = BoxFactory.create(androidx.compose.foundation.layout.Arrangement.Box, Alignment.Companion.getStart(), composerImpl, 0);
+            int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView columnLocalMap = composerImpl.currentView();
-            Modifier2 columnMaterialized = ModifierExtensions.composed(columnModifier, composerImpl);
+            Modifier columnMaterialized = ModifierExtensions.composed(columnModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -642,22 +636,22 @@ public abstract class IdCheckScanIdScreenKt {
             Composables.set(columnLocalMap, setDensity, composerImpl);
             g3_2.r(columnHash, composerImpl, setCompositeKeyHash, composerImpl, updateBlock);
             Composables.set(columnMaterialized, setModifier, composerImpl);
-            HorizontalAlignment horizontalAlignment = AlignmentConstants.Bottom;
+            HorizontalAlignment horizontalAlignment = Alignment.Companion.getBottom();
             TintFilter alignElement = new TintFilter(horizontalAlignment);
             ScanIdSide front = ScanIdSide.FRONT;
             // ScanIdSide.FRONT selects the front drawable and the front string. Any other side
             // gets the back ones.
             ImageComponentsKt.Image(side == front ? R.drawable.ic_id_check_scan_id_front : R.drawable.ic_id_check_scan_id_back,
                     alignElement, 0L, composerImpl, 0, 4);
-            Arrangement.Spacer(SizeModifiers.height(modifierCompanion, medium), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, medium), composerImpl, 0);
             String text = StringResources.stringResource(composerImpl, side == front ? R.string.id_scan_front : R.string.id_scan_back);
             // The label uses the subtitle2 style from the typography local and the
             // contents.primary colour from the theme colours.
             TextStyle style = ((Typography) composerImpl.consume(ShapeTokens.tinyShape)).subtitle2;
             TextComposables.Text(text, null, ((ThemeTypography) composerImpl.consume(colorsLocal)).contents.primary, 0L, null,
                     null, 0, false, 0, 0, style, composerImpl, 0, 0, 2042);
-            composerImpl.endReplaceableGroup(true);
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -665,7 +659,7 @@ public abstract class IdCheckScanIdScreenKt {
         if (scope != null) {
             // The restart block holds side, shutterPulse and modifier along with the original
             // changed flags.
-            scope.block = new ComposableLambdaWrapper(changed, 20, side, shutterPulse, modifier);
+            scope.updateScope(new ComposableLambdaWrapper(changed, 20, side, shutterPulse, modifier));
         }
     }
 }

@@ -8,13 +8,12 @@ package app.ui.compose7;
 import checks.Preconditions;
 import app.colors.ThemeTypography;
 import defaults.ColorDefaults;
-import graphics.PaintColor;
+import androidx.compose.ui.graphics.Color;
 import imaging.DecodedImage;
 import app.melsatra.MelsaTraColors;
 import requests.DecodeRequest;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import app.theme3.ShapeTokens;
 
 import java.nio.ByteBuffer;
@@ -39,20 +38,20 @@ public abstract class ImageDecoder {
     }
 
     // Bits of v2 mark which arguments fall back to their defaults.
-    public static MelsaTraColors createParams(PaintColor paintParams$Color0, long v, PaintColor paintParams$Color1, long v1, Composer composer0, int v2) {
+    public static MelsaTraColors createParams(Color paintParams$Color0, long v, Color paintParams$Color1, long v1, Composer composer0, int v2) {
         if((v2 & 1) != 0) {
             CompositionLocal local0 = ShapeTokens.defaultScope;
-            long v3 = ((ThemeTypography)((ComposerImpl)composer0).consume(local0)).primary.value;
-            paintParams$Color0 = new PaintColor(v3);
+            long v3 = ((ThemeTypography)((Composer)composer0).consume(local0)).primary.value;
+            paintParams$Color0 = new Color(v3);
         }
         if((v2 & 2) != 0) {
             CompositionLocal local1 = ShapeTokens.defaultScope;
-            v = ((ThemeTypography)((ComposerImpl)composer0).consume(local1)).secondary.value;
+            v = ((ThemeTypography)((Composer)composer0).consume(local1)).secondary.value;
         }
         // The fourth color falls back to the first one after that one's own default was applied,
         // and v1 falls back to v; with v2 = 0xF every value comes from the theme's primary or
         // secondary entry.
-        PaintColor paintParams$Color2 = (v2 & 4) == 0 ? paintParams$Color1 : paintParams$Color0;
+        Color paintParams$Color2 = (v2 & 4) == 0 ? paintParams$Color1 : paintParams$Color0;
         long v4 = (v2 & 8) == 0 ? v1 : v;
         // The background value is always read from ColorDefaults, whatever v2 says.
         long v5 = ColorDefaults.backgroundValue(composer0);

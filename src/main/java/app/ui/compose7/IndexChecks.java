@@ -34,14 +34,14 @@ public abstract class IndexChecks {
          params = Collections.singletonMap("source", ((TagsHomeOpenViewTrackingEvent)event).source);
       } else if (event instanceof TagsListOpenViewTrackingEvent) {
          TagsListOpenViewTrackingEvent listEvent = (TagsListOpenViewTrackingEvent)event;
-         params = yi1.a0_2.g(new xi1.g_2[]{new xi1.g_2("category", listEvent.category), new xi1.g_2("source", listEvent.source)});
+         params = yi1.a0_2.g(new kotlin.Pair[]{new kotlin.Pair("category", listEvent.category), new kotlin.Pair("source", listEvent.source)});
       } else if (event instanceof CategoryTypeSourceEvent) {
          CategoryTypeSourceEvent categoryEvent = (CategoryTypeSourceEvent)event;
-         params = yi1.a0_2.g(new xi1.g_2[]{new xi1.g_2("category", categoryEvent.category), new xi1.g_2("type", categoryEvent.type), new xi1.g_2("source", categoryEvent.source)});
+         params = yi1.a0_2.g(new kotlin.Pair[]{new kotlin.Pair("category", categoryEvent.category), new kotlin.Pair("type", categoryEvent.type), new kotlin.Pair("source", categoryEvent.source)});
       } else if (event instanceof TagsEditTrackingEvent) {
          TagsEditTrackingEvent editEvent = (TagsEditTrackingEvent)event;
          // delete_type is always the literal single; only type and source come from the event.
-         params = yi1.a0_2.g(new xi1.g_2[]{new xi1.g_2("type", editEvent.type), new xi1.g_2("source", editEvent.source), new xi1.g_2("delete_type", "single")});
+         params = yi1.a0_2.g(new kotlin.Pair[]{new kotlin.Pair("type", editEvent.type), new kotlin.Pair("source", editEvent.source), new kotlin.Pair("delete_type", "single")});
       } else if (event instanceof TagsEditOpenViewTrackingEvent) {
          params = Collections.singletonMap("source", ((TagsEditOpenViewTrackingEvent)event).source);
       } else if (event instanceof TagsTapTrackingEvent) {

@@ -22,28 +22,26 @@ import buttons.InviteButtonBar;
 import color.ColorValue;
 import content.InviteBody;
 import content.InviteDefaults;
-import coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import draw.offset.DrawDefaults;
-import functions.Callback;
-import functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import graphics.ModifierFactory;
 import app.layout.BoxLayout;
 import app.layout.LocalContent;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import locals.ComposeView;
 import measure.LayoutPolicy;
 import monetization.pack.navigation.ArgumentProvider;
 import node.ComposeCache;
-import node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import paint.ImageSource;
 import paint.Insets2;
 import runtime.ComposeKey;
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.CompositionKey;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.StateHolder;
 import shape.ComposeScope;
 import shape.LayoutDirections;
@@ -56,11 +54,8 @@ import app.ranges.ValueDecoder;
 import app.colors.ColorDefaults;
 import app.colors.ThemeTypography;
 import app.theme3.ShapeTokens;
-import app.chat.send.AlignmentConstants;
-import app.chat.send.Alignments;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import camera.viewfinder.SurfaceViewfinder;
 
 public abstract class InviteComposablesKt {
@@ -72,10 +67,10 @@ public abstract class InviteComposablesKt {
      * argument as omitted: 2 is modifier, 4 avatarSize, 8 type, 16 textStyle, 0x80 onClick and
      * 0x100 the trailing slot.
      */
-    public static final void InviteSheet(ColorScheme content, Modifier2 modifier, AvatarSize avatarSize, int type, InviteTextStyle textStyle, ImageSource primaryFill, ImageSource secondaryFill, Callback onClick, Composer composer, int changed, int defaults) {
+    public static final void InviteSheet(ColorScheme content, Modifier modifier, AvatarSize avatarSize, int type, InviteTextStyle textStyle, ImageSource primaryFill, ImageSource secondaryFill, Function0 onClick, Composer composer, int changed, int defaults) {
         ImageSource fill;
         ImageSource secondFill;
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(1556840788);
         // A few bits per argument record whether it changed since the last composition.
         int dirty = (changed & 6) == 0 ? (composerImpl.changed(content) ? 4 : 2) | changed : changed;
@@ -127,7 +122,7 @@ public abstract class InviteComposablesKt {
         // The mask takes bit 0 and the low bit of each of the nine fields, and 0x2492492 is that
         // pattern with every field unchanged. Example: if only onClick is a new lambda, its field
         // holds 2, so bit 22 is clear, the masked value differs and the body runs.
-        if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x2492493) != 0x2492492)) {
+        if(composerImpl.shouldExecute((dirty & 0x2492493) != 0x2492492, dirty & 1)) {
             composerImpl.startDefaults();
             int resolvedDirty;
             // Defaults are computed when bit 0 of changed is clear or the composer reports them
@@ -138,7 +133,7 @@ public abstract class InviteComposablesKt {
                     // -113 is ~0x70: modifier's field is reset to 0, meaning unknown, because the
                     // argument was just replaced.
                     dirty &= -113;
-                    modifier = ModifierCompanion.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 if(sizeDefault != 0) {
                     avatarSize = AvatarSize.LARGE;
@@ -153,7 +148,7 @@ public abstract class InviteComposablesKt {
                 }
                 // On this branch both fills always come from the current theme's base background,
                 // so primaryFill and secondaryFill are used only on the skip branch below.
-                CompositionKey themeKey = ShapeTokens.defaultScope;
+                ProvidableCompositionLocal themeKey = ShapeTokens.defaultScope;
                 fill = new Insets2(((ThemeTypography)composerImpl.consume(themeKey)).base.background);
                 secondFill = new Insets2(((ThemeTypography)composerImpl.consume(themeKey)).base.background);
                 if(onClickDefault != 0) {
@@ -187,12 +182,12 @@ public abstract class InviteComposablesKt {
                 case 3: {
                     composerImpl.startReplaceGroup(1475402317);
                     badge = new AvatarBadge(ColorDefaults.badgeFill, ((ThemeTypography)composerImpl.consume(ShapeTokens.defaultScope)).accent.color);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 }
                 default: {
                     composerImpl.startReplaceGroup(-1507035159);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     badge = null;
                 }
             }
@@ -215,7 +210,7 @@ public abstract class InviteComposablesKt {
         // defaults flags and the resolved fills, so a rerun starts from the same inputs.
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if(updateScope != null) {
-            updateScope.block = new DispatchInvoker(content, modifier, avatarSize, type, textStyle, fill, secondFill, onClick, changed, defaults);
+            updateScope.updateScope(new DispatchInvoker(content, modifier, avatarSize, type, textStyle, fill, secondFill, onClick, changed, defaults));
         }
     }
 
@@ -225,10 +220,10 @@ public abstract class InviteComposablesKt {
      * 0x100 and 0x200 mark modifier, state, fill, secondFill, onClick and the trailing slot as
      * omitted.
      */
-    public static final void InviteContent(ColorScheme content, Modifier2 modifier, AvatarSize avatarSize, long borderColor, InviteState state, InviteTextStyle textStyle, ImageSource fill, ImageSource secondFill, Callback onClick, Composer composer, int changed, int defaults) {
+    public static final void InviteContent(ColorScheme content, Modifier modifier, AvatarSize avatarSize, long borderColor, InviteState state, InviteTextStyle textStyle, ImageSource fill, ImageSource secondFill, Function0 onClick, Composer composer, int changed, int defaults) {
         ImageSource resolvedFill;
         ImageSource resolvedSecondFill;
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(-800193794);
         int dirty = (changed & 6) == 0 ? (composerImpl.changed(content) ? 4 : 2) | changed : changed;
         if((changed & 0x30) == 0) {
@@ -273,9 +268,9 @@ public abstract class InviteComposablesKt {
             dirty |= (composerImpl.changedInstance(null) ? 0x20000000 : 0x10000000);
         }
         // This is the same skip test as in InviteSheet, extended to a tenth field by bit 28.
-        if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 0x12492492)) {
+        if(composerImpl.shouldExecute((dirty & 0x12492493) != 0x12492492, dirty & 1)) {
             composerImpl.startDefaults();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             if((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if((defaults & 2) != 0) {
                     int unusedDefault = DrawDefaults.defaultValue;
@@ -322,63 +317,63 @@ public abstract class InviteComposablesKt {
             }
             composerImpl.endDefaults();
             // Emits the box node that holds the avatar and its badges.
-            LayoutPolicy policy = BoxLayout.measurePolicy(AlignmentConstants.defaultAlignment, false);
-            int keyHash = Long.hashCode(composerImpl.compositeKey);
-            ComposeView localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 resolvedModifier = ModifierExtensions.resolve(modifier, composerImpl);
+            LayoutPolicy policy = BoxLayout.measurePolicy(Alignment.defaultAlignment, false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier resolvedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeCache.Companion.getClass();
-            Callback factory = ComposeNodeFactory.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // The node is created on first insertion and reused afterwards; the updates that
             // follow push the measure policy, composition locals, composite key hash and resolved
             // modifier onto it.
             composerImpl.startReusableNode();
-            if(composerImpl.inserting) {
+            if(composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             }
             else {
                 composerImpl.useNode();
             }
-            Composables.update(policy, ComposeNodeFactory.setPolicy, composerImpl);
-            Composables.update(localMap, ComposeNodeFactory.setLocals, composerImpl);
-            Composables.update(keyHash, ComposeNodeFactory.setKeyHash, composerImpl);
-            Composables.applyUpdate(ComposeNodeFactory.keyHashUpdate, composerImpl);
-            Composables.update(resolvedModifier, ComposeNodeFactory.setModifier, composerImpl);
+            Composables.update(policy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.update(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.update(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            Composables.applyUpdate(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.update(resolvedModifier, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             composerImpl.startReplaceGroup(1699604462);
             int unusedValue = DrawDefaults.defaultValue;
-            Modifier2 sized = SizeModifiers.size(companion, avatarSize.size);
+            Modifier sized = SizeKt.size(companion, avatarSize.size);
             ComposeScope clipShape = LayoutDirections.defaultShape;
             // The avatar is sized to avatarSize.size, clipped to the default shape, and bordered
             // with avatarSize.strokeWidth in borderColor using that same shape, so the border
             // follows the clip.
-            Modifier2 avatarModifier = BackgroundModifiers.border(ModifierFactory.clip(sized, clipShape), avatarSize.strokeWidth, borderColor, clipShape);
+            Modifier avatarModifier = BackgroundModifiers.border(ModifierFactory.clip(sized, clipShape), avatarSize.strokeWidth, borderColor, clipShape);
             // With no onClick the avatar is not clickable; the empty group keeps the slot
             // structure in step with the clickable branch.
             if(onClick == null) {
                 composerImpl.startReplaceGroup(1769453612);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             else {
                 composerImpl.startReplaceGroup(1769368579);
-                Callback clickAction;
+                Function0 clickAction;
                 if(onClick == null) {
                     composerImpl.startReplaceGroup(1769405190);
                     Object remembered = composerImpl.rememberedValue();
-                    if(remembered == ComposerCompanion.Empty) {
+                    if(remembered == Composer.Companion.getEmpty()) {
                         remembered = new ArgumentProvider(25);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    clickAction = (Callback)remembered;
-                    composerImpl.end(false);
+                    clickAction = (Function0)remembered;
+                    composerImpl.endReplaceGroup();
                 }
                 else {
                     composerImpl.startReplaceGroup(1442550567);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     clickAction = onClick;
                 }
                 avatarModifier = BackgroundModifiers.clickable(avatarModifier, null, clickAction);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             int shifted = dirty >> 9;
             // Flags for LegalScreen: dirty >> 9 moves textStyle (bits 16-18), fill (19-21) and
             // secondFill (22-24) down to 7-9, 10-12 and 13-15, which are its third to fifth
@@ -388,7 +383,7 @@ public abstract class InviteComposablesKt {
             InviteBody.LegalScreen(content, avatarModifier, textStyle, resolvedFill, resolvedSecondFill, null, null, null, composerImpl, dirty & 14 | (shifted & 0x380) | 0x1000 | (shifted & 0x1C00) | 0x8000 | (shifted & 0xE000), 0xE0);
             state.getClass();
             composerImpl.startReplaceGroup(1148468206);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Each badge is drawn only when present, after the body: the first at firstBadgeCorner
             // and the second at secondBadgeCorner. The present and absent cases use different
             // group keys.
@@ -401,22 +396,22 @@ public abstract class InviteComposablesKt {
                 // 0xC06 marks the box scope and the corner alignment as static. It forwards
                 // avatarSize's field as is (bits 7-9 in both functions) and leaves the badge to be
                 // compared.
-                InviteComposablesKt.InviteAvatar(firstBadge, avatarSize, AlignmentConstants.firstBadgeCorner, composerImpl, (dirty & 0x380) | 0xC06);
+                InviteComposablesKt.InviteAvatar(firstBadge, avatarSize, Alignment.firstBadgeCorner, composerImpl, (dirty & 0x380) | 0xC06);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1148806571);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             AvatarBadge secondBadge = state.secondBadge;
             if(secondBadge == null) {
                 composerImpl.startReplaceGroup(1148980109);
             }
             else {
                 composerImpl.startReplaceGroup(1148980110);
-                InviteComposablesKt.InviteAvatar(secondBadge, avatarSize, AlignmentConstants.secondBadgeCorner, composerImpl, 0xC06 | (dirty & 0x380));
+                InviteComposablesKt.InviteAvatar(secondBadge, avatarSize, Alignment.secondBadgeCorner, composerImpl, 0xC06 | (dirty & 0x380));
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // end(true) closes the node opened by startReusableNode, after all of its children.
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         else {
             composerImpl.skipToGroupEnd();
@@ -425,7 +420,7 @@ public abstract class InviteComposablesKt {
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if(updateScope != null) {
-            updateScope.block = new ActionLambda(content, modifier, avatarSize, borderColor, state, textStyle, resolvedFill, resolvedSecondFill, onClick, changed, defaults);
+            updateScope.updateScope(new ActionLambda(content, modifier, avatarSize, borderColor, state, textStyle, resolvedFill, resolvedSecondFill, onClick, changed, defaults));
         }
     }
 
@@ -434,8 +429,8 @@ public abstract class InviteComposablesKt {
      * stroke of avatarSize.badgeStrokeSize and the badge's color and strokeColor. Its fields are
      * box scope, badge, avatarSize and alignment at bits 1-3, 4-6, 7-9 and 10-12.
      */
-    public static final void InviteAvatar(AvatarBadge badge, AvatarSize avatarSize, Alignments alignment, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+    public static final void InviteAvatar(AvatarBadge badge, AvatarSize avatarSize, Alignment alignment, Composer composer, int changed) {
+        Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(2026907834);
         LocalContent boxScope = LocalContent.INSTANCE;
         int dirty = (changed & 6) == 0 ? (composerImpl.changed(boxScope) ? 4 : 2) | changed : changed;
@@ -450,10 +445,10 @@ public abstract class InviteComposablesKt {
         }
         // 1170 is 0x492, the all-unchanged pattern for those four fields; any changed field, or
         // bit 0, runs the body.
-        if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if(composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             float badgeSize = avatarSize.badgeSize;
             int unusedDefault = DrawDefaults.defaultValue;
-            Modifier2 aligned = boxScope.align(ModifierCompanion.INSTANCE, alignment);
+            Modifier aligned = boxScope.align(Modifier.Companion, alignment);
             // Changed 0 leaves every argument to be compared; defaults 480 (0x1E0) marks
             // parameters 5 to 8 as omitted, which covers the null and 0L placeholders.
             JsonDecoder.render(badge.color, aligned, badgeSize, badge.strokeColor, avatarSize.badgeStrokeSize, null, null, 0L, composerImpl, 0, 480);
@@ -463,7 +458,7 @@ public abstract class InviteComposablesKt {
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if(updateScope != null) {
-            updateScope.block = new ActionInvoker(changed, 0, badge, avatarSize, alignment);
+            updateScope.updateScope(new ActionInvoker(changed, 0, badge, avatarSize, alignment));
         }
     }
 
@@ -472,8 +467,8 @@ public abstract class InviteComposablesKt {
      * remembered viewfinder, onEvent and enabled. modifier is bits 1-3, enabled 7-9 and onEvent
      * 13-15; the fields at 4-6 and 10-12 have no parameter and are marked static.
      */
-    public static final void InviteSnackbar(int changed, Modifier2 modifier, EventSink onEvent, Composer composer, boolean enabled) {
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+    public static final void InviteSnackbar(int changed, Modifier modifier, Function1 onEvent, Composer composer, boolean enabled) {
+        Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(1843357976);
         int dirty = (changed & 6) == 0 ? (composerImpl.changed(modifier) ? 4 : 2) | changed : changed;
         dirty = ((changed & 0x180) == 0 ? dirty | 0xB0 : dirty | 0x30) | 0xC00;
@@ -499,7 +494,7 @@ public abstract class InviteComposablesKt {
             // second sink, then handler. Each read takes the next slot, so adding, removing or
             // reordering one shifts every later slot.
             Object scopeSlot = composerImpl.rememberedValue();
-            ComposeKey empty = ComposerCompanion.Empty;
+            ComposeKey empty = Composer.Companion.getEmpty();
             if(scopeSlot == empty) {
                 StateHolder stateHolder = new StateHolder(Composables.createCoroutineScope(composerImpl));
                 composerImpl.updateRememberedValue(stateHolder);
@@ -520,13 +515,13 @@ public abstract class InviteComposablesKt {
                 firstSlot = new ValueDecoder(18);
                 composerImpl.updateRememberedValue(firstSlot);
             }
-            EventSink firstSink = (EventSink)firstSlot;
+            Function1 firstSink = (Function1)firstSlot;
             Object secondSlot = composerImpl.rememberedValue();
             if(secondSlot == empty) {
                 secondSlot = new ValueDecoder(19);
                 composerImpl.updateRememberedValue(secondSlot);
             }
-            EventSink secondSink = (EventSink)secondSlot;
+            Function1 secondSink = (Function1)secondSlot;
             // The handler is rebuilt when onEvent's field reads changed (0x4000 in bits 13-15) or
             // the viewfinder instance differs. Plain | instead of || runs every changed call on
             // every pass, which keeps the composer's comparison slots in a stable order.
@@ -539,14 +534,14 @@ public abstract class InviteComposablesKt {
             // modifier's field moves from bits 1-3 to 4-6 for the bar's second parameter. 0x186
             // marks the two remembered sinks as static, and defaults 8 marks the null fourth
             // argument as omitted.
-            InviteButtonBar.render(firstSink, modifier, secondSink, null, ((EventSink)handlerSlot), composerImpl, (resolvedDirty << 3) & 0x70 | 0x186, 8);
+            InviteButtonBar.render(firstSink, modifier, secondSink, null, ((Function1)handlerSlot), composerImpl, (resolvedDirty << 3) & 0x70 | 0x186, 8);
         }
         else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if(updateScope != null) {
-            updateScope.block = new RestartAction(modifier, enabled, onEvent, changed);
+            updateScope.updateScope(new RestartAction(modifier, enabled, onEvent, changed));
         }
     }
 }

@@ -21,7 +21,7 @@ import co.dortavio.core.exception.UserBlockedYouInviteException;
 import net.ellazo.ApiErrorCause;
 import net.ellazo.ApiJsonErrorResponseBody;
 import font.LayoutEnv;
-import app.ranges.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.ranges.TextStyleResolver;
 import unit.DensityProvider;
 import unit.DensityScope;

@@ -18,20 +18,17 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.chat.send.AlignmentConstants;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.chat.send.VerticalAlignment;
-import app.layout.Alignment2;
 import app.layout.Arrangement;
 import app.layout.BoxFactory;
 import app.layout.BoxLayout;
 import app.layout.ColumnMeasurePolicy2;
 import app.layout.Handle;
 import app.layout.LocalContent;
-import app.layout.SizeModifiers;
-import app.layout.WeightModifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.draw.ModifierFactory;
 import app.block.actions.BackgroundModifiers;
 import app.colors.ThemeTypography;
@@ -70,25 +67,23 @@ import moderation.navigation.MediaModerationArgument;
 import app.viewmodel.ViewModelStoreOwners;
 import app.checks.Preconditions;
 import camera3.ComponentViewModelFactory;
-import app.extras.EmptyExtras;
-import app.extras.MutableCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import app.arch.MviViewModel;
 import app.state.StateCollector;
 import composables.ComposableFactory;
 import composables.ComposeView;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.Composables;
-import runtime.CompositionLocalKey;
-import runtime.EmptyValue;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
 import node.ComposeCache;
-import node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeSetter;
 import node.NodeSetterBlock;
-import functions.Callback;
-import functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
@@ -101,14 +96,14 @@ public abstract class MediaModerationComposables {
     public static final void MediaModerationContent(
             final Handle PaddingValues,
             final ContentUiState ContentUiState,
-            final EventSink EventSink,
+            final Function1 Function1,
             final Composer Composer,
             final int StartRestartGroup
     ) {
-        final ComposerImpl RestartGroup = (ComposerImpl) Composer;
+        final Composer RestartGroup = (Composer) Composer;
         RestartGroup.startRestartGroup(159323900);
         // StartRestartGroup holds change flags the caller already knows. Each parameter owns a
-        // 3-bit slot: PaddingValues uses 0x7, ContentUiState uses 0x38 and EventSink uses 0x1C0. A
+        // 3-bit slot: PaddingValues uses 0x7, ContentUiState uses 0x38 and Function1 uses 0x1C0. A
         // slot is filled here only when the caller left it at zero.
         int dirty2 = StartRestartGroup;
         if ((StartRestartGroup & 0x6) == 0x0) {
@@ -120,80 +115,80 @@ public abstract class MediaModerationComposables {
             dirty2 |= (RestartGroup.changed(ContentUiState) ? 0x20 : 0x10);
         }
         if ((StartRestartGroup & 0x180) == 0x0) {
-            dirty2 |= (RestartGroup.changedInstance(EventSink) ? 0x100 : 0x80);
+            dirty2 |= (RestartGroup.changedInstance(Function1) ? 0x100 : 0x80);
         }
         // Masking with 0x93 keeps bit 0 and the low bit of each slot. The result equals 0x92
         // (0x2|0x10|0x80) only when all three parameters report unchanged. Example: if only
         // ContentUiState changed, the masked value is 0x82, so the second argument is true and the
         // body runs.
-        if (RestartGroup.shouldExecute(dirty2 & 0x1, (dirty2 & 0x93) != 0x92)) {
+        if (RestartGroup.shouldExecute((dirty2 & 0x93) != 0x92, dirty2 & 0x1)) {
             final int mediaHeight = DrawDefaults.defaultValue;
-            final ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            final Modifier2 fillMaxSize = Arrangement.padding(SizeModifiers.fillMaxSize(companion, 1.0f), PaddingValues);
-            final CompositionLocalKey localSpacing = ShapeTokens.localSpacing;
+            final Modifier companion = Modifier.Companion;
+            final Modifier fillMaxSize = Arrangement.padding(SizeKt.fillMaxSize(companion, 1.0f), PaddingValues);
+            final ProvidableCompositionLocal localSpacing = ShapeTokens.localSpacing;
             RestartGroup.consume(localSpacing).getClass();
             final float dimension8 = Spacing.medium;
             final float dimension9 = Spacing.large;
             RestartGroup.consume(localSpacing).getClass();
             // The large spacing value goes in the second position and the medium value in the
             // other three.
-            final Modifier2 padding = Arrangement.paddingSides(fillMaxSize, dimension8, dimension9, dimension8, dimension8);
-            final VerticalAlignment columnAlignment = AlignmentConstants.columnAlignment;
-            final ColumnMeasurePolicy2 columnPolicy = BoxFactory.columnMeasurePolicy(Alignment2.columnArrangement, columnAlignment, RestartGroup, 48);
-            final int keyHash = Long.hashCode(RestartGroup.compoundKeyHash);
+            final Modifier padding = Arrangement.paddingSides(fillMaxSize, dimension8, dimension9, dimension8, dimension8);
+            final VerticalAlignment columnAlignment = Alignment.columnAlignment;
+            final ColumnMeasurePolicy2 columnPolicy = BoxFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.columnArrangement, columnAlignment, RestartGroup, 48);
+            final int keyHash = Long.hashCode(RestartGroup.getCompositeKeyHashCode());
             final ComposeView localMap = RestartGroup.getCurrentCompositionLocalMap();
-            final Modifier2 materialized = ModifierExtensions.materialize(padding, RestartGroup);
+            final Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(RestartGroup, padding);
             ComposeCache.Companion.getClass();
-            final Callback constructor = ComposeNodeFactory.constructor;
+            final Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Creating and configuring the node must happen in this order. The composer creates a
             // node only while inserting and otherwise reuses the existing one. The measure policy,
             // locals, key hash and modifier setters then run on that node before any child is
             // emitted.
             RestartGroup.startReusableNode();
-            if (RestartGroup.inserting) {
+            if (RestartGroup.getInserting()) {
                 RestartGroup.createNode(constructor);
             }
             else {
                 RestartGroup.useNode();
             }
-            final NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+            final NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(columnPolicy, setMeasurePolicy, RestartGroup);
-            final NodeSetter setLocals = ComposeNodeFactory.setCompositionLocals;
+            final NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(localMap, setLocals, RestartGroup);
             final Integer boxedKeyHash = keyHash;
-            final NodeSetter setKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+            final NodeSetter setKeyHash = ComposeUiNode.setCompositeKeyHash;
             Composables.set(boxedKeyHash, setKeyHash, RestartGroup);
-            final NodeSetterBlock applyKeyHash = ComposeNodeFactory.applyCompositeKeyHash;
+            final NodeSetterBlock applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.applyCompositeKeyHash(applyKeyHash, RestartGroup);
-            final NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            final NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(materialized, setModifier, RestartGroup);
-            final Modifier2 titleWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
+            final Modifier titleWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             final String uid = ContentUiState.title;
-            final CompositionLocalKey localTypography = ShapeTokens.localTypography;
+            final ProvidableCompositionLocal localTypography = ShapeTokens.localTypography;
             // The title fills the width and uses the title style from the typography local.
             TextComposables.Text(uid, titleWidth, 0L, 0L, null, null, 2, false, 0, 2, ((Typography) RestartGroup.consume(localTypography)).title, RestartGroup, 806879232, 0, 1468);
-            final Modifier2 descriptionWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
+            final Modifier descriptionWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             // The description is drawn in the secondary text colour read from the colors local,
             // with the body style.
             TextComposables.Text(ContentUiState.description, descriptionWidth, ((ThemeTypography) RestartGroup.consume(ShapeTokens.localColors)).text.secondary, 0L, null, null, 0, false, 0, 0, ((Typography) RestartGroup.consume(localTypography)).body, RestartGroup, 0, 0, 2040);
-            Arrangement.Spacer(SizeModifiers.height(companion, dimension8), RestartGroup);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(companion, dimension8), RestartGroup, 0);
             if (!(1.0f > 0.0f)) {
                 PreconditionCheck.fail("invalid weight; must be greater than zero");
             }
             // A weight of 1 lets the media box take the height the column has left, and 0.625 is
             // passed as its aspect ratio.
-            final Modifier2 weight = Arrangement.aspectRatio(0.625f, new WeightModifier(1.0f, true), false);
+            final Modifier weight = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(new LayoutWeightElement(1.0f, true), 0.625f, false);
             // This bounds the weighted box with the limits 251 and 380, so the media never grows
             // past them on large screens.
-            final Modifier2 boxSize = SizeModifiers.sizeIn(weight, 0.0f, 0.0f, 251, 380, 3);
+            final Modifier boxSize = SizeKt.sizeIn(weight, 0.0f, 0.0f, 251, 380, 3);
             // The box node is created or reused with the same sequence as the column, using a box
             // measure policy instead of a column one.
-            final SuspendLauncher rememberBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(AlignmentConstants.boxAlignment, false);
-            final int keyHash2 = Long.hashCode(RestartGroup.compoundKeyHash);
+            final SuspendLauncher rememberBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.boxAlignment, false);
+            final int keyHash2 = Long.hashCode(RestartGroup.getCompositeKeyHashCode());
             final ComposeView localMap2 = RestartGroup.getCurrentCompositionLocalMap();
-            final Modifier2 materialized2 = ModifierExtensions.materialize(boxSize, RestartGroup);
+            final Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(RestartGroup, boxSize);
             RestartGroup.startReusableNode();
-            if (RestartGroup.inserting) {
+            if (RestartGroup.getInserting()) {
                 RestartGroup.createNode(constructor);
             }
             else {
@@ -208,7 +203,7 @@ public abstract class MediaModerationComposables {
             // The media fills the box, gets a 4-wide border in the state's borderColor along the
             // medium shape, and is clipped to that same shape. This keeps the photo or video
             // corners inside the border.
-            final Modifier2 mediaModifier = ModifierFactory.clip(BackgroundModifiers.border(boxScope.matchParentSize(companion), 4, ContentUiState.borderColor, mediaShape), mediaShape);
+            final Modifier mediaModifier = ModifierFactory.clip(BackgroundModifiers.border(boxScope.matchParentSize(companion), 4, ContentUiState.borderColor, mediaShape), mediaShape);
             // Passing 0 as the change flags makes MediaItemContent compare its own parameters.
             MediaModerationComposables.MediaItemContent(ContentUiState.media, mediaModifier, RestartGroup, 0);
             final int animationRes = ContentUiState.animationRes;
@@ -217,47 +212,47 @@ public abstract class MediaModerationComposables {
             final FontLoadState composition = com.google.android.gms.internal.play_billing.j_2.c(new FontRequest(animationRes), RestartGroup);
             // The 80-sized overlay is aligned to overlayAlignment inside the box and then shifted
             // by 40 and -24.
-            final Modifier2 animationModifier = Arrangement.offset(SizeModifiers.size(boxScope.align(companion, AlignmentConstants.overlayAlignment), 80), 40, -24);
+            final Modifier animationModifier = Arrangement.offset(SizeKt.size(boxScope.align(companion, Alignment.overlayAlignment), 80), 40, -24);
             com.bumptech.glide.g_2.a((FontResult) composition.getValue(), animationModifier, true, false, 0.0f, Integer.MAX_VALUE, null, null, null, false, null, RestartGroup, 1573248, 0, 2097080);
             // Closes the box node. The spacer and buttons that follow become children of the
             // column again.
-            RestartGroup.end(true);
-            Arrangement.Spacer(SizeModifiers.height(companion, Spacing.extraLarge), RestartGroup);
-            final Modifier2 width = SizeModifiers.width(companion, 240);
+            RestartGroup.endNode();
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(companion, Spacing.extraLarge), RestartGroup, 0);
+            final Modifier width = SizeKt.width(companion, 240);
             final ActionButtonColors primaryButtonColors = ParamsDefaults.primaryColors(null, RestartGroup, 0, 2047);
             final ActionButtonSize primaryButtonSize = ButtonComposables.defaultSize(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, RestartGroup, 255);
-            // This is true only when EventSink's slot recorded 0x100 (changed). A new dispatcher
+            // This is true only when Function1's slot recorded 0x100 (changed). A new dispatcher
             // is built only then, or on first composition. Otherwise the remembered callback is
             // reused, so the button's click callback stays the same object while the sink is
             // unchanged.
             final boolean eventSinkChanged = (dirty2 & 0x380) == 0x100;
             Object primaryAction = RestartGroup.rememberedValue();
-            if (eventSinkChanged || primaryAction == ComposerCompanion.EMPTY) {
+            if (eventSinkChanged || primaryAction == Composer.Companion.getEmpty()) {
                 // The primary and secondary buttons differ only in the selector passed with the
                 // sink: 24 here, 25 below.
-                primaryAction = new ActionDispatcher(24, EventSink);
+                primaryAction = new ActionDispatcher(24, Function1);
                 RestartGroup.updateRememberedValue(primaryAction);
             }
-            final Callback primaryClick = (Callback) primaryAction;
+            final Function0 primaryClick = (Function0) primaryAction;
             final String actionButtonText = ContentUiState.primaryButtonText;
             // Both buttons are 240 wide and use default sizes. Their text comes from
             // ContentUiState.
             ButtonComposables.Button(primaryButtonSize, primaryButtonColors, primaryClick, width, null, actionButtonText, false, null, false, false, null, RestartGroup, 0, 0, 4048);
-            Arrangement.Spacer(SizeModifiers.height(companion, Spacing.small), RestartGroup);
-            final Modifier2 width2 = SizeModifiers.width(companion, 240);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(companion, Spacing.small), RestartGroup, 0);
+            final Modifier width2 = SizeKt.width(companion, 240);
             final ActionButtonColors secondaryButtonColors = ParamsDefaults.secondaryColors(RestartGroup);
             final ActionButtonSize secondaryButtonSize = ButtonComposables.defaultSize(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, RestartGroup, 255);
             final boolean eventSinkChanged2 = (dirty2 & 0x380) == 0x100;
             Object secondaryAction = RestartGroup.rememberedValue();
-            if (eventSinkChanged2 || secondaryAction == ComposerCompanion.EMPTY) {
-                secondaryAction = new ActionDispatcher(25, EventSink);
+            if (eventSinkChanged2 || secondaryAction == Composer.Companion.getEmpty()) {
+                secondaryAction = new ActionDispatcher(25, Function1);
                 RestartGroup.updateRememberedValue(secondaryAction);
             }
-            final Callback secondaryClick = (Callback) secondaryAction;
+            final Function0 secondaryClick = (Function0) secondaryAction;
             final String secondaryButtonText = ContentUiState.secondaryButtonText;
             ButtonComposables.Button(secondaryButtonSize, secondaryButtonColors, secondaryClick, width2, null, secondaryButtonText, false, null, false, false, null, RestartGroup, 0, 0, 4048);
             // Closes the column node opened before the title.
-            RestartGroup.end(true);
+            RestartGroup.endNode();
         }
         else {
             RestartGroup.skipToGroupEnd();
@@ -266,7 +261,7 @@ public abstract class MediaModerationComposables {
         // three arguments and the original change flags.
         final ScopeUpdateScope endRestartGroup = RestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableLambdaWrapper(StartRestartGroup, 22, (Object) PaddingValues, (Object) ContentUiState, (Object) EventSink);
+            endRestartGroup.updateScope(new ComposableLambdaWrapper(StartRestartGroup, 22, (Object) PaddingValues, (Object) ContentUiState, (Object) Function1));
         }
     }
 
@@ -276,29 +271,29 @@ public abstract class MediaModerationComposables {
      */
     public static final void MediaModerationScaffold(
             final ContentUiState ContentUiState,
-            final EventSink EventSink,
+            final Function1 Function1,
             final Composer Composer,
             final int StartRestartGroup
     ) {
-        final ComposerImpl RestartGroup = (ComposerImpl) Composer;
+        final Composer RestartGroup = (Composer) Composer;
         RestartGroup.startRestartGroup(1772878558);
-        // Only ContentUiState gets a slot (0x4 changed, 0x2 unchanged), and EventSink is never
+        // Only ContentUiState gets a slot (0x4 changed, 0x2 unchanged), and Function1 is never
         // compared. The route passes 48, which fills the bits of the second slot, so the check
         // against 0x12 depends only on the state slot and bit 0.
         int dirty = StartRestartGroup | (RestartGroup.changed(ContentUiState) ? 0x4 : 0x2);
-        if (RestartGroup.shouldExecute(dirty & 0x1, (dirty & 0x13) != 0x12)) {
+        if (RestartGroup.shouldExecute((dirty & 0x13) != 0x12, dirty & 0x1)) {
             // The content lambda is remembered under its key and captures both the state and the
             // sink. It is this lambda that calls MediaModerationContent with the scaffold's
             // padding.
             ScaffoldComposables.Scaffold(null, null, null, null, ((ThemeTypography) RestartGroup.consume(ShapeTokens.localColors)).background.primary, null, null,
-                    ComposableFactory.rememberComposableLambda(934030763, new ComposableLambda(22, ContentUiState, EventSink), RestartGroup), RestartGroup, 12582912, 111);
+                    ComposableFactory.rememberComposableLambda(934030763, new ComposableLambda(22, ContentUiState, Function1), RestartGroup), RestartGroup, 12582912, 111);
         }
         else {
             RestartGroup.skipToGroupEnd();
         }
         final ScopeUpdateScope endRestartGroup = RestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenRenderer(ContentUiState, EventSink, StartRestartGroup, 2);
+            endRestartGroup.updateScope(new ScreenRenderer(ContentUiState, Function1, StartRestartGroup, 2));
         }
     }
 
@@ -308,16 +303,16 @@ public abstract class MediaModerationComposables {
      */
     public static final void MediaItemContent(
             final MediaModerationItem MediaModerationItem,
-            final Modifier2 Modifier2,
+            final Modifier Modifier,
             final Composer Composer,
             final int StartRestartGroup
     ) {
-        final ComposerImpl RestartGroup = (ComposerImpl) Composer;
+        final Composer RestartGroup = (Composer) Composer;
         RestartGroup.startRestartGroup(1757724218);
         // Example: if the item is unchanged (0x2) and the modifier is unchanged (0x10), dirty &
         // 0x13 equals 0x12, so the body is skipped.
-        int dirty = StartRestartGroup | (RestartGroup.changed(MediaModerationItem) ? 0x4 : 0x2) | (RestartGroup.changed(Modifier2) ? 0x20 : 0x10);
-        if (RestartGroup.shouldExecute(dirty & 0x1, (dirty & 0x13) != 0x12)) {
+        int dirty = StartRestartGroup | (RestartGroup.changed(MediaModerationItem) ? 0x4 : 0x2) | (RestartGroup.changed(Modifier) ? 0x20 : 0x10);
+        if (RestartGroup.shouldExecute((dirty & 0x13) != 0x12, dirty & 0x1)) {
             RestartGroup.startDefaults();
             if ((StartRestartGroup & 0x1) != 0x0 && !RestartGroup.getDefaultsInvalid()) {
                 RestartGroup.skipToGroupEnd();
@@ -329,8 +324,8 @@ public abstract class MediaModerationComposables {
                 RestartGroup.startReplaceGroup(121046658);
                 // Masking with 0x70 passes only the modifier's slot on to Image, so Image knows
                 // whether the modifier changed.
-                ProfileSettingsLegalKt.Image(((PhotoMedia) MediaModerationItem).image, Modifier2, null, null, null, null, null, null, RestartGroup, dirty & 0x70, 252);
-                RestartGroup.end(false);
+                ProfileSettingsLegalKt.Image(((PhotoMedia) MediaModerationItem).image, Modifier, null, null, null, null, null, null, RestartGroup, dirty & 0x70, 252);
+                RestartGroup.endReplaceGroup();
             }
             else {
                 if (!(MediaModerationItem instanceof VideoMedia)) {
@@ -345,8 +340,8 @@ public abstract class MediaModerationComposables {
                 VideoPlayerComposables.Load(rememberVideoPlayer, ((VideoMedia) MediaModerationItem).url, new PlaybackConfig(), false, 0, RestartGroup, 0);
                 // The player is drawn over a rectangular background in ColorValue.background,
                 // filling the modifier's bounds.
-                VideoPlayerComposables.Player(BackgroundModifiers.background(Modifier2, ColorValue.background, ColorUtils.rectangle), 0, rememberVideoPlayer, false, null, RestartGroup, 0, 26);
-                RestartGroup.end(false);
+                VideoPlayerComposables.Player(BackgroundModifiers.background(Modifier, ColorValue.background, ColorUtils.rectangle), 0, rememberVideoPlayer, false, null, RestartGroup, 0, 26);
+                RestartGroup.endReplaceGroup();
             }
         }
         else {
@@ -354,7 +349,7 @@ public abstract class MediaModerationComposables {
         }
         final ScopeUpdateScope endRestartGroup = RestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenRenderer(MediaModerationItem, Modifier2, StartRestartGroup, 3);
+            endRestartGroup.updateScope(new ScreenRenderer(MediaModerationItem, Modifier, StartRestartGroup, 3));
         }
     }
 
@@ -368,15 +363,15 @@ public abstract class MediaModerationComposables {
             final Composer Composer,
             final int StartRestartGroup
     ) {
-        final ComposerImpl restartGroup = (ComposerImpl) Composer;
+        final Composer restartGroup = (Composer) Composer;
         restartGroup.startRestartGroup(-2028571940);
         // Only the argument is compared. OR-ing 0x10 always marks the view model slot as
         // unchanged.
         final int dirty = StartRestartGroup | (restartGroup.changed(MediaModerationArgument) ? 0x4 : 0x2) | 0x10;
         MediaModerationViewModel viewModel;
-        if (restartGroup.shouldExecute(dirty & 0x1, (dirty & 0x13) != 0x12)) {
+        if (restartGroup.shouldExecute((dirty & 0x13) != 0x12, dirty & 0x1)) {
             restartGroup.startDefaults();
-            final EmptyValue empty = ComposerCompanion.EMPTY;
+            final Object empty = Composer.Companion.getEmpty();
             // When bit 0 is set and defaults are still valid, the view model passed in is reused
             // without resolving a new one.
             if ((StartRestartGroup & 0x1) != 0x0 && !restartGroup.getDefaultsInvalid()) {
@@ -395,7 +390,7 @@ public abstract class MediaModerationComposables {
                     initializer = new ViewModelFactory(7, (Object) MediaModerationArgument);
                     restartGroup.updateRememberedValue(initializer);
                 }
-                final EventSink extrasInitializer = (EventSink) initializer;
+                final Function1 extrasInitializer = (Function1) initializer;
                 final ViewModelStoreOwner localOwner = ViewModelStoreOwners.current(restartGroup);
                 // A view model store owner must be available here; without one the function
                 // reports the error and returns.
@@ -411,17 +406,17 @@ public abstract class MediaModerationComposables {
                 // The creation extras start from the owner's defaults when it provides them,
                 // otherwise from empty extras. The extras initializer is then combined into them.
                 if (localOwner instanceof HasDefaultViewModelProviderFactory) {
-                    mutableCreationExtras = fe_2.c(((HasDefaultViewModelProviderFactory) localOwner).k(), extrasInitializer);
+                    mutableCreationExtras = fe_2.c(((HasDefaultViewModelProviderFactory) localOwner).getDefaultViewModelCreationExtras(), extrasInitializer);
                 }
                 else {
-                    mutableCreationExtras = fe_2.c(EmptyExtras.INSTANCE, extrasInitializer);
+                    mutableCreationExtras = fe_2.c(Empty.INSTANCE, extrasInitializer);
                 }
                 restartGroup.startReplaceableGroup(1729797275);
                 final ViewModel created = ComposeViewModels.get(MediaModerationViewModel.class, localOwner, null, factory, mutableCreationExtras, restartGroup);
-                restartGroup.end(false);
+                restartGroup.endReplaceGroup();
                 // The two ends close the replaceable groups opened before the factory and before
                 // the get, in reverse order.
-                restartGroup.end(false);
+                restartGroup.endReplaceGroup();
                 final MviViewModel mviViewModel = (MviViewModel) created;
                 vb_2.c(mviViewModel, restartGroup);
                 vb_2.d(mviViewModel, restartGroup);
@@ -436,7 +431,7 @@ public abstract class MediaModerationComposables {
                 restartGroup.updateRememberedValue(dispatcher);
                 onUiEvent = dispatcher;
             }
-            final EventSink eventSink = (EventSink) onUiEvent;
+            final Function1 eventSink = (Function1) onUiEvent;
             // The current value of the collected uiState flow is passed down. A new state value
             // causes recomposition and a new call with the latest ContentUiState.
             MediaModerationComposables.MediaModerationScaffold((ContentUiState) StateCollector.collectAsState(viewModel.uiState, restartGroup).getValue(), eventSink, restartGroup, 48);
@@ -449,7 +444,7 @@ public abstract class MediaModerationComposables {
         if (endRestartGroup != null) {
             // Recomposition calls this function again with the resolved view model. That instance
             // then arrives as the parameter and is kept when defaults are skipped.
-            endRestartGroup.block = new ScreenRenderer(MediaModerationArgument, viewModel, StartRestartGroup, 4);
+            endRestartGroup.updateScope(new ScreenRenderer(MediaModerationArgument, viewModel, StartRestartGroup, 4));
         }
     }
 }

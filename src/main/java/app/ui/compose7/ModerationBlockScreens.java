@@ -23,27 +23,25 @@ import composables.ComposableLambdas;
 import app.swipe.ComposeUtilsKt;
 import billing.retry.ScopeLocals;
 import errors.Errors;
-import extras.EmptyExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import extras.Extras;
 import formatting.CountryFormatter;
-import functions.Callback;
-import functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import owner.LocalOwner;
 import reflect.FunctionHandle;
 import refs.MethodRef;
 import app.dispatch14.ScreenRenderer;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.Composers;
-import runtime.EmptyValue;
-import runtime.ScopeUpdateScope;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import scope.Scope;
 import app.ui.screens2.ScreenContentLambda;
 import moderation.navigation.ReportSupportRequest;
 import app.moderation2.SuspensionDetails;
 import app.ui.theme.AppTheme;
-import tuples.Pair;
+import kotlin.Pair;
 import app.core.support.ErrorReporter;
 import viewmodel.ParametersLambda;
 
@@ -54,7 +52,7 @@ import java.util.Map;
 
 public abstract class ModerationBlockScreens {
     public static final void PermanentBlockScreen(ReportSupportRequest request, ModerationPermanentBlockViewModel model, Composer composer2, int i) {
-        ComposerImpl composer = (ComposerImpl) composer2;
+        Composer composer = (Composer) composer2;
         composer.startRestartGroup(635840340);
         // The request's change state sits in the low bits, 4 when changed and 2 when not, merged
         // with the caller's flags; 0x10 is always set for the model slot.
@@ -62,9 +60,9 @@ public abstract class ModerationBlockScreens {
         ModerationPermanentBlockViewModel model2;
         // With i = 0 and an unchanged request, i2 is 2 | 0x10 = 0x12, so (i2 & 0x13) equals 18 and
         // the composer may skip the body; any other combination forces it to run.
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             composer.startDefaults();
-            EmptyValue empty = Composers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // When the caller sets bit 1 and defaults are still valid, the passed model is reused
             // and the default-computing group is skipped.
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -79,8 +77,8 @@ public abstract class ModerationBlockScreens {
                     parametersValue = new ParametersLambda(17, request);
                     composer.updateRememberedValue(parametersValue);
                 }
-                EventSink parameters = (EventSink) parametersValue;
-                androidx.lifecycle.j1_2 owner = LocalOwner.current(composer);
+                Function1 parameters = (Function1) parametersValue;
+                androidx.lifecycle.ViewModelStoreOwner owner = LocalOwner.current(composer);
                 // Without an owner no view model can be resolved, so the call reports an illegal
                 // state and returns before any content is drawn.
                 if (owner == null) {
@@ -92,15 +90,15 @@ public abstract class ModerationBlockScreens {
                 composer.startReplaceableGroup(-83599083);
                 Scope viewModelScope = ScopeLocals.currentScope(owner, composer);
                 // When the owner is an m_2, its k() value is passed to fe_2.c together with the
-                // parameters; any other owner passes EmptyExtras instead.
-                Extras extras = owner instanceof androidx.lifecycle.m_2
-                        ? fe_2.c(((androidx.lifecycle.m_2) owner).k(), parameters)
-                        : fe_2.c(EmptyExtras.INSTANCE, parameters);
+                // parameters; any other owner passes Empty instead.
+                Extras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? fe_2.c(((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), parameters)
+                        : fe_2.c(Empty.INSTANCE, parameters);
                 composer.startReplaceableGroup(1729797275);
-                androidx.lifecycle.d1_2 resolved = ViewModelResolver.getViewModel(ModerationPermanentBlockViewModel.class, owner, null,
+                androidx.lifecycle.ViewModel resolved = ViewModelResolver.getViewModel(ModerationPermanentBlockViewModel.class, owner, null,
                         viewModelScope, extras, composer);
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 BaseViewModel viewModel = (BaseViewModel) resolved;
                 vb_2.c(viewModel, composer);
                 vb_2.d(viewModel, composer);
@@ -116,7 +114,7 @@ public abstract class ModerationBlockScreens {
                 composer.updateRememberedValue(onUiEvent);
                 rememberedValue = onUiEvent;
             }
-            EventSink eventSink = (EventSink) (FunctionHandle) rememberedValue;
+            Function1 eventSink = (Function1) (FunctionHandle) rememberedValue;
             // Reading this State inside the content lambda makes the screen recompose whenever the
             // model emits a new uiState.
             State collectAsStateWithLifecycle = ComposeUtilsKt.collectAsStateWithLifecycle(model2.uiState, composer);
@@ -127,7 +125,7 @@ public abstract class ModerationBlockScreens {
                 rememberedValue2 = new ActionLambda(25);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            RipplesOverlayKt.show(48, 1, (Callback) rememberedValue2, composer, false);
+            RipplesOverlayKt.show(48, 1, (Function0) rememberedValue2, composer, false);
             // The fixed key passed to ComposableLambdas.remember keeps the same content lambda
             // instance across recompositions.
             AppTheme.ProvideThemeLocals(ComposableLambdas.remember(-1071961158,
@@ -140,17 +138,17 @@ public abstract class ModerationBlockScreens {
         // the ScreenRenderer replays the call with the same request, model and flags.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ScreenRenderer(request, model2, i, 13);
+            endRestartGroup.updateScope(new ScreenRenderer(request, model2, i, 13));
         }
     }
 
-    public static final void PermanentBlockContent(ContentUiState uiState, EventSink eventSink, Composer composer2, int i) {
-        ComposerImpl composer = (ComposerImpl) composer2;
+    public static final void PermanentBlockContent(ContentUiState uiState, Function1 eventSink, Composer composer2, int i) {
+        Composer composer = (Composer) composer2;
         composer.startRestartGroup(-1002795791);
         // Only uiState is compared here; the change bits for eventSink come solely from the
         // caller's flags in i.
         int i2 = (composer.changed(uiState) ? 4 : 2) | i;
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             // The title and introduction come from CountryFormatter.getString and the conclusion
             // from getStringResource; a remembered EventLambda forwards actions to eventSink, and
             // the remaining optional slots are passed null.
@@ -166,7 +164,7 @@ public abstract class ModerationBlockScreens {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block replays the call with the same state, sink and flags.
-            endRestartGroup.updateBlock = new ScreenRenderer(uiState, eventSink, i, 12);
+            endRestartGroup.updateScope(new ScreenRenderer(uiState, eventSink, i, 12));
         }
     }
 

@@ -30,12 +30,12 @@ import composition.ComposableFactory;
 import composition.ComposeView;
 import app.profileinfo.ComposableContentWrapper;
 import draw.offset.DrawDefaults;
-import extras.CreationExtras;
-import extras.EmptyExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import camera3.ComponentViewModelFactory;
-import functions.Callback;
-import functions.EventSink;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.coroutine.SuspendHandlerAdapter;
 import app.ui.compose6.ComposeContentSwitch;
 import app.ui.compose6.SuspendBodyDispatcher;
@@ -46,15 +46,13 @@ import app.coroutines11.MultiCaseSuspendLambda;
 import app.layout.Arrangement;
 import app.layout.BoxLayout;
 import app.layout.Handle;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import logging.Logger2;
 import measure.SuspendLauncher;
-import app.chat.send.AlignmentConstants;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import node.ComposeCache;
-import node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import pager.PagingState;
 import feed.ui.RefreshPagingSource;
 import feed.ui.SkeletonComponents;
@@ -64,17 +62,15 @@ import reflection.FunctionBase;
 import app.dispatch14.ScreenRenderer;
 import runtime.ComposeKey;
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.RecomposeScopeImpl;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import sheet.SheetContentRenderer;
 import app.slider.CarouselState;
 import app.core.support.ErrorReporter;
 import app.user.thirdparty.Platform;
 import app.swipe.ComposeUtilsKt;
-import viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
@@ -86,7 +82,7 @@ public abstract class MultiPhotoPickerCropScreens {
      */
     public static final void CropScreen(final MultiPhotoPickerCropDestination destination, MultiPhotoPickerCropViewModel multiPhotoPickerCropViewModel0, Composer composer0, int v) {
         MultiPhotoPickerCropViewModel multiPhotoPickerCropViewModel1;
-        ComposerImpl composerImpl0 = (ComposerImpl)composer0;
+        Composer composerImpl0 = (Composer)composer0;
         composerImpl0.startRestartGroup(-1398646658);
         // Bits 0x6 of v2 describe destination: when the caller left them at 0, the composer is
         // asked and sets 4 if destination changed or 2 if not; otherwise v is kept as given.
@@ -97,9 +93,9 @@ public abstract class MultiPhotoPickerCropScreens {
             // 16 = 18, and 18 & 0x13 == 18, so the body may be skipped.
             v2 |= 16;
         }
-        if(composerImpl0.shouldExecute(v2 & 1, (v2 & 0x13) != 18)) {
+        if(composerImpl0.shouldExecute((v2 & 0x13) != 18, v2 & 1)) {
             composerImpl0.startDefaults();
-            ComposeKey composer$Companion0 = ComposerCompanion.empty;
+            ComposeKey composer$Companion0 = Composer.Companion.getEmpty();
             // A view model is resolved only when bit 0 of v is clear or the defaults were
             // invalidated; otherwise the defaults group is skipped and the passed view model is
             // kept.
@@ -113,8 +109,8 @@ public abstract class MultiPhotoPickerCropScreens {
                     object0 = new ViewModelFactory(18, destination);
                     composerImpl0.updateRememberedValue(object0);
                 }
-                EventSink eventSink0 = (EventSink)object0;
-                ViewModelStoreOwner storeOwner0 = LocalViewModelStoreOwner.current(composerImpl0);
+                Function1 eventSink0 = (Function1)object0;
+                ViewModelStoreOwner storeOwner0 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl0, 0);
                 if(storeOwner0 == null) {
                     Logger2.log("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -123,17 +119,17 @@ public abstract class MultiPhotoPickerCropScreens {
                 composerImpl0.startReplaceGroup(-83599083);
                 // The factory and the extras come from the same store owner; the extras start from
                 // the owner's default extras when it implements
-                // HasDefaultViewModelProviderFactory, else from EmptyExtras.
+                // HasDefaultViewModelProviderFactory, else from Empty.
                 ComponentViewModelFactory componentViewModelFactory0 = HiltViewModelFactories.createHiltViewModelFactory(storeOwner0, composerImpl0);
                 CreationExtras creationExtras0 = storeOwner0 instanceof HasDefaultViewModelProviderFactory
                         ? fe_2.c(((HasDefaultViewModelProviderFactory)storeOwner0).getDefaultViewModelCreationExtras(), eventSink0)
-                        : fe_2.c(EmptyExtras.INSTANCE, eventSink0);
+                        : fe_2.c(Empty.INSTANCE, eventSink0);
                 composerImpl0.startReplaceGroup(1729797275);
                 // The view model is requested by class with a null key, inside a replace group
                 // that is closed together with the outer one right after.
                 ViewModel viewModel0 = ViewModelCreator.createViewModel(MultiPhotoPickerCropViewModel.class, storeOwner0, null, componentViewModelFactory0, creationExtras0, composerImpl0);
-                composerImpl0.endGroup(false);
-                composerImpl0.endGroup(false);
+                composerImpl0.endReplaceGroup();
+                composerImpl0.endReplaceGroup();
                 BaseViewModel baseViewModel0 = (BaseViewModel)viewModel0;
                 vb_2.c(baseViewModel0, composerImpl0);
                 vb_2.d(baseViewModel0, composerImpl0);
@@ -151,7 +147,7 @@ public abstract class MultiPhotoPickerCropScreens {
                 object1 = new ViewModelDispatcher(1, multiPhotoPickerCropViewModel1, MultiPhotoPickerCropViewModel.class, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 7);
                 composerImpl0.updateRememberedValue(object1);
             }
-            EventSink eventSink1 = (EventSink)(FunctionBase)object1;
+            Function1 eventSink1 = (Function1)(FunctionBase)object1;
             // Content and toolbar state are read once each further down and passed by value to
             // CropSheet.
             State state0 = ComposeUtilsKt.collectAsStateWithLifecycle(multiPhotoPickerCropViewModel1.contentUiState, composerImpl0);
@@ -179,21 +175,21 @@ public abstract class MultiPhotoPickerCropScreens {
             composerImpl0.skipToGroupEnd();
             multiPhotoPickerCropViewModel1 = multiPhotoPickerCropViewModel0;
         }
-        RecomposeScopeImpl scopeUpdateScope0 = composerImpl0.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope0 = composerImpl0.endRestartGroup();
         if(scopeUpdateScope0 == null) {
             return;
         }
         // Restarts re-enter with the same destination and v, together with the view model resolved
         // in this pass.
-        scopeUpdateScope0.block = new ComposableContentWrapper(destination, multiPhotoPickerCropViewModel1, v, 23);
+        scopeUpdateScope0.updateScope(new ComposableContentWrapper(destination, multiPhotoPickerCropViewModel1, v, 23));
     }
 
     /**
      * Lays out the carousel pager and crop overlay in one box that takes weight 1 and the given
      * vertical alignment, and keeps the carousel state in step with the current photo.
      */
-    public static final void CropContent(Handle horizontal$CenterVertically0, ContentUiState contentUiState0, RefreshPagingSource refreshPagingSource0, EventSink eventSink0, Composer composer0, int v) {
-        ComposerImpl composerImpl0 = (ComposerImpl)composer0;
+    public static final void CropContent(Handle horizontal$CenterVertically0, ContentUiState contentUiState0, RefreshPagingSource refreshPagingSource0, Function1 eventSink0, Composer composer0, int v) {
+        Composer composerImpl0 = (Composer)composer0;
         composerImpl0.startRestartGroup(994425645);
         // Each argument has a two-bit slot (0x6, 0x30, 0x180, 0xC00); a slot the caller left at 0
         // gets its higher bit when the value changed and its lower bit when not.
@@ -209,7 +205,7 @@ public abstract class MultiPhotoPickerCropScreens {
         }
         // When every slot reads unchanged (2 + 0x10 + 0x80 + 0x400 = 0x492) and bit 0 is clear,
         // the body may be skipped.
-        if(composerImpl0.shouldExecute(v1 & 1, (v1 & 0x493) != 0x492)) {
+        if(composerImpl0.shouldExecute((v1 & 0x493) != 0x492, v1 & 1)) {
             PagingState pagingState0 = refreshPagingSource0.pagingState;
             CurrentPhoto currentPhoto0 = contentUiState0.currentPhoto;
             // The 320 and 80 values are converted by dpToSp and used only to build the carousel
@@ -217,7 +213,7 @@ public abstract class MultiPhotoPickerCropScreens {
             float f = ComposeUtilsKt.dpToSp(320, composerImpl0);
             float f1 = ComposeUtilsKt.dpToSp(80, composerImpl0);
             Object object0 = composerImpl0.rememberedValue();
-            ComposeKey composer$Companion0 = ComposerCompanion.empty;
+            ComposeKey composer$Companion0 = Composer.Companion.getEmpty();
             if(object0 == composer$Companion0) {
                 // The coroutine scope is remembered once with no key, so every carousel state
                 // built later shares the same scope.
@@ -246,7 +242,7 @@ public abstract class MultiPhotoPickerCropScreens {
             Composables.runEffect(currentPhoto0, ((Function2)object2), composerImpl0);
             int v3 = DrawDefaults.defaultValue;
             // The box gets weight 1.0f from its parent and is aligned by the given handle.
-            Modifier2 modifier = Arrangement.align(SizeModifiers.weight(ModifierCompanion.obj, 1.0f), horizontal$CenterVertically0);
+            Modifier modifier = Arrangement.align(SizeKt.weight(Modifier.Companion, 1.0f), horizontal$CenterVertically0);
             boolean z2 = composerImpl0.changedInstance(carouselState0);
             Object object3 = composerImpl0.rememberedValue();
             if(z2 || object3 == composer$Companion0) {
@@ -255,31 +251,31 @@ public abstract class MultiPhotoPickerCropScreens {
                 object3 = new SuspendHandlerAdapter(8, carouselState0);
                 composerImpl0.updateRememberedValue(object3);
             }
-            Modifier2 modifier2 = PointerModifiers.pointerInput(modifier, carouselState0, ((PointerInputEventHandler)object3));
+            Modifier modifier2 = PointerModifiers.pointerInput(modifier, carouselState0, ((PointerInputEventHandler)object3));
             // Children of the box are aligned to CENTER.
-            SuspendLauncher measurePolicy$14 = BoxLayout.measurePolicy(AlignmentConstants.CENTER, false);
+            SuspendLauncher measurePolicy$14 = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
             // Values applied to the node below: the composite key hash, the current view, and the
             // modifier materialized against this composer.
-            int hashCode = Long.hashCode(composerImpl0.compositeKeyHash);
+            int hashCode = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
             ComposeView composeView0 = composerImpl0.currentView();
-            Modifier2 modifier3 = ModifierExtensions.materialize(modifier2, composerImpl0);
+            Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl0, modifier2);
             ComposeCache.companion.getClass();
-            Callback function00 = ComposeNodeFactory.CONSTRUCTOR;
+            Function0 function00 = ComposeUiNode.Companion.getConstructor();
             // Emits the box node that hosts the pager and the crop overlay.
             composerImpl0.startNode();
             // A node is created when the composer is inserting; on recomposition the existing node
             // is reused, and the update calls below apply the properties to it.
-            if(composerImpl0.inserting) {
+            if(composerImpl0.getInserting()) {
                 composerImpl0.createNode(function00);
             }
             else {
                 composerImpl0.useNode();
             }
-            Composables.update(measurePolicy$14, ComposeNodeFactory.SET_MEASURE_POLICY, composerImpl0);
-            Composables.update(composeView0, ComposeNodeFactory.SET_DENSITY, composerImpl0);
-            Composables.update(hashCode, ComposeNodeFactory.SET_COMPOSITE_KEY, composerImpl0);
-            Composables.set(ComposeNodeFactory.SET_BLOCK, composerImpl0);
-            Composables.update(modifier3, ComposeNodeFactory.SET_MODIFIER, composerImpl0);
+            Composables.update(measurePolicy$14, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl0);
+            Composables.update(composeView0, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl0);
+            Composables.update(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl0);
+            Composables.set(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl0);
+            Composables.update(modifier3, ComposeUiNode.Companion.getSetModifier(), composerImpl0);
             // v1 & 0x1FF0 keeps the slots of contentUiState, refreshPagingSource and eventSink,
             // which sit at the same positions among the pager's arguments; the pager's first slot,
             // for the carousel state, stays 0.
@@ -287,17 +283,17 @@ public abstract class MultiPhotoPickerCropScreens {
             // Shifting by 3 moves eventSink's slot from 0xC00 to 0x180, the third slot, matching
             // its place as the overlay's third argument; the other slots stay 0.
             CropScreenComposables.CropScreen(carouselState0, contentUiState0.currentPhoto, eventSink0, composerImpl0, v1 >> 3 & 0x380);
-            composerImpl0.endGroup(true);
+            composerImpl0.endNode();
         }
         else {
             composerImpl0.skipToGroupEnd();
         }
-        RecomposeScopeImpl scopeUpdateScope0 = composerImpl0.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope0 = composerImpl0.endRestartGroup();
         if(scopeUpdateScope0 == null) {
             return;
         }
         // The restart block captures the four arguments and the original v.
-        scopeUpdateScope0.block = new ComposeLambda(horizontal$CenterVertically0, contentUiState0, refreshPagingSource0, eventSink0, v, 8);
+        scopeUpdateScope0.updateScope(new ComposeLambda(horizontal$CenterVertically0, contentUiState0, refreshPagingSource0, eventSink0, v, 8));
     }
 
     /**
@@ -307,22 +303,22 @@ public abstract class MultiPhotoPickerCropScreens {
      * 0xC00 from CropScreen and all three values unchanged, (v1 & 0x493) is 2 | 0x10 | 0x80 |
      * 0x400 = 0x492, and the body may be skipped.
      */
-    public static final void CropSheet(ContentUiState contentUiState0, CropViewState cropViewState0, RefreshPagingSource refreshPagingSource0, EventSink eventSink0, Composer composer0, int v) {
-        ComposerImpl composerImpl0 = (ComposerImpl)composer0;
+    public static final void CropSheet(ContentUiState contentUiState0, CropViewState cropViewState0, RefreshPagingSource refreshPagingSource0, Function1 eventSink0, Composer composer0, int v) {
+        Composer composerImpl0 = (Composer)composer0;
         composerImpl0.startRestartGroup(1679726253);
         int v1 = v | (composerImpl0.changedInstance(contentUiState0) ? 4 : 2) | (composerImpl0.changedInstance(cropViewState0) ? 0x20 : 16) | (composerImpl0.changedInstance(refreshPagingSource0) ? 0x100 : 0x80);
-        if(composerImpl0.shouldExecute(v1 & 1, (v1 & 0x493) != 0x492)) {
+        if(composerImpl0.shouldExecute((v1 & 0x493) != 0x492, v1 & 1)) {
             BottomSheetScreenContent.Content(null, ComposableFactory.composable(-34822871, new ScreenRenderer(14, cropViewState0, eventSink0), composerImpl0), null, null, 0L, null, null,
                     ComposableFactory.composable(-625425728, new SheetContentRenderer(contentUiState0, refreshPagingSource0, eventSink0, 11), composerImpl0), composerImpl0, 12582960, 125);
         }
         else {
             composerImpl0.skipToGroupEnd();
         }
-        RecomposeScopeImpl scopeUpdateScope0 = composerImpl0.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope0 = composerImpl0.endRestartGroup();
         if(scopeUpdateScope0 == null) {
             return;
         }
-        scopeUpdateScope0.block = new ComposeContentSwitch(contentUiState0, cropViewState0, refreshPagingSource0, eventSink0, v, 3);
+        scopeUpdateScope0.updateScope(new ComposeContentSwitch(contentUiState0, cropViewState0, refreshPagingSource0, eventSink0, v, 3));
     }
 
     /**

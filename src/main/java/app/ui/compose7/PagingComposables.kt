@@ -12,14 +12,13 @@ package app.ui.compose7
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.chat.send.AlignmentConstants
-import app.chat.send.ModifierCompanion
-import app.chat.send.Modifier2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import app.core.support.ErrorReporter
 import app.core.support.HashMixer
 import app.core2.FooterHost
 import app.flow7.FeedSource
-import app.layout.SizeModifiers
+import androidx.compose.foundation.layout.SizeKt
 import app.ui5.ButtonStyles
 import app.ui5.NetworkConverters
 import button.ButtonPalettes
@@ -34,7 +33,7 @@ object PagingComposables {
     fun renderLoadState(
         loadState: rb.b0_2,
         onRetry: () -> Unit,
-        modifier: Modifier2,
+        modifier: Modifier,
         layoutStyle: Int,
     ) {
         // Load states of type rb.z_2, rb.y_2 and rb.a0_2 become codes 2, 3 and 1. Any other type
@@ -64,19 +63,19 @@ object PagingComposables {
     @Composable
     fun renderLoadStateColumn(
         stateCode: Int,
-        modifier: Modifier2,
+        modifier: Modifier,
         onRetry: () -> Unit,
     ) {
         // The minimum size arguments are 0 and 48 with flag 1 here, and 48 and 0 with flag 2 in
         // renderLoadStateRow. Otherwise the two variants are identical.
         Box(
-            modifier = SizeModifiers.minSize(
+            modifier = SizeKt.minSize(
                 modifier,
                 0f,
                 48f,
                 1
             ),
-            contentAlignment = AlignmentConstants.footerContent,
+            contentAlignment = Alignment.footerContent,
         ) {
             // The index that HashMixer.kindIndex derives from stateCode picks the content, not
             // stateCode itself: 0 draws nothing, 1 the spinner and 2 the retry button.
@@ -96,17 +95,17 @@ object PagingComposables {
     @Composable
     fun renderLoadStateRow(
         stateCode: Int,
-        modifier: Modifier2,
+        modifier: Modifier,
         onRetry: () -> Unit,
     ) {
         Box(
-            modifier = SizeModifiers.minSize(
+            modifier = SizeKt.minSize(
                 modifier,
                 48f,
                 0f,
                 2
             ),
-            contentAlignment = AlignmentConstants.footerContent,
+            contentAlignment = Alignment.footerContent,
         ) {
             when (HashMixer.kindIndex(stateCode)) {
                 0 -> Unit
@@ -125,7 +124,7 @@ object PagingComposables {
         // The spinner gets a fixed size of 24 on a fresh modifier rather than the caller's
         // modifier, which sizes only the surrounding box.
         LoadingSpinner(
-            modifier = SizeModifiers.size(ModifierCompanion.INSTANCE, 24f),
+            modifier = SizeKt.size(Modifier.Companion, 24f),
         )
     }
 

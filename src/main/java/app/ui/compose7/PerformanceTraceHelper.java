@@ -12,52 +12,50 @@ import com.google.android.gms.internal.play_billing.OutlinedCalls;
 import monetization.pack.navigation.ArgumentProvider;
 import app.screens.dispatch.ActionDispatcher;
 import effects.ModifierFactory;
-import functions.Callback;
-import functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import graphics.LayerModifiers;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.EmptyMarker;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.selection.DefaultValueProvider;
 import timer.DefaultTimerClock;
 import timer.TimerClock;
 import timer.TimerSource;
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 
 public abstract class PerformanceTraceHelper {
     /**
      * When bit 0x10 of defaults is set, the clock is a new DefaultTimerClock on every call;
      * otherwise timerSource is used.
      */
-    public static final Modifier2 rememberTraceModifier(Modifier2 modifier2, TimerSource timerSource, Composer composer, int changed, int defaults) {
+    public static final Modifier rememberTraceModifier(Modifier modifier2, TimerSource timerSource, Composer composer, int changed, int defaults) {
         TimerClock timerClock = (defaults & 0x10) != 0 ? new DefaultTimerClock() : timerSource;
         // Three providers are keyed on the constant false and the fourth on nothing, so after the
         // first composition all four instances are reused. The remembered reads must keep this
         // order, because each rememberedValue call reads the next slot.
-        boolean firstChanged = ((ComposerImpl) composer).changed(false);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        boolean firstChanged = ((Composer) composer).changed(false);
+        Composer composerImpl = (Composer) composer;
         Object firstRemembered = composerImpl.rememberedValue();
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (firstChanged || firstRemembered == empty) {
             firstRemembered = new ArgumentProvider(22);
             composerImpl.updateRememberedValue(firstRemembered);
         }
-        Callback firstCallback = (Callback) firstRemembered;
+        Function0 firstCallback = (Function0) firstRemembered;
         boolean secondChanged = composerImpl.changed(false);
         Object secondRemembered = composerImpl.rememberedValue();
         if (secondChanged || secondRemembered == empty) {
             secondRemembered = new ArgumentProvider(22);
             composerImpl.updateRememberedValue(secondRemembered);
         }
-        Callback secondCallback = (Callback) secondRemembered;
+        Function0 secondCallback = (Function0) secondRemembered;
         boolean thirdChanged = composerImpl.changed(false);
         Object thirdRemembered = composerImpl.rememberedValue();
         if (thirdChanged || thirdRemembered == empty) {
             thirdRemembered = new ArgumentProvider(22);
             composerImpl.updateRememberedValue(thirdRemembered);
         }
-        Callback thirdCallback = (Callback) thirdRemembered;
+        Function0 thirdCallback = (Function0) thirdRemembered;
         Object fourthRemembered = composerImpl.rememberedValue();
         if (fourthRemembered == empty) {
             fourthRemembered = new ArgumentProvider(23);
@@ -65,7 +63,7 @@ public abstract class PerformanceTraceHelper {
         }
         // changed & 0x7000e forwards only bits 1–3 and 16–18 of the caller's flags. A defaults
         // value of 0 means traceModifier substitutes none of its parameters.
-        return traceModifier(modifier2, firstCallback, secondCallback, thirdCallback, (Callback) fourthRemembered, timerClock, composerImpl, changed & 0x7000e, 0);
+        return traceModifier(modifier2, firstCallback, secondCallback, thirdCallback, (Function0) fourthRemembered, timerClock, composerImpl, changed & 0x7000e, 0);
     }
 
     /**
@@ -74,28 +72,28 @@ public abstract class PerformanceTraceHelper {
      * remembered DefaultValueProvider(16) instances, while the default clock is a new
      * DefaultTimerClock on each call.
      */
-    public static final Modifier2 traceModifier(Modifier2 modifier2, Callback callback, Callback callback2, Callback callback3, Callback callback4,
+    public static final Modifier traceModifier(Modifier modifier2, Function0 callback, Function0 callback2, Function0 callback3, Function0 callback4,
             TimerClock timerClock, Composer composer, int changed, int defaults) {
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if ((defaults & 1) != 0) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             Object remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
                 remembered = new DefaultValueProvider(16);
                 composerImpl.updateRememberedValue(remembered);
             }
-            callback = (Callback) remembered;
+            callback = (Function0) remembered;
         }
-        Callback callback5 = callback;
-        Callback callback6;
+        Function0 callback5 = callback;
+        Function0 callback6;
         if ((defaults & 4) != 0) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             Object remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
                 remembered = new DefaultValueProvider(16);
                 composerImpl.updateRememberedValue(remembered);
             }
-            callback6 = (Callback) remembered;
+            callback6 = (Function0) remembered;
         } else {
             callback6 = callback3;
         }
@@ -105,18 +103,18 @@ public abstract class PerformanceTraceHelper {
         } else {
             clock = timerClock;
         }
-        Modifier2 layered = LayerModifiers.layer(modifier2, 0.0F, 0.0F, 0.0F, 0.0F, null, 458751);
+        Modifier layered = LayerModifiers.layer(modifier2, 0.0F, 0.0F, 0.0F, 0.0F, null, 458751);
         // The ActionDispatcher is rebuilt whenever the clock or any of the four callbacks compares
         // as changed, and it is attached as the layer block.
-        boolean invalid = ((ComposerImpl) composer).changed(clock) | ((ComposerImpl) composer).changed(callback5) | ((ComposerImpl) composer).changed(callback2)
-                | ((ComposerImpl) composer).changed(callback6) | ((ComposerImpl) composer).changed(callback4);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        boolean invalid = ((Composer) composer).changed(clock) | ((Composer) composer).changed(callback5) | ((Composer) composer).changed(callback2)
+                | ((Composer) composer).changed(callback6) | ((Composer) composer).changed(callback4);
+        Composer composerImpl = (Composer) composer;
         Object remembered = composerImpl.rememberedValue();
         if (invalid || remembered == empty) {
             remembered = new ActionDispatcher(clock, callback5, callback2, callback6, callback4, 4);
             composerImpl.updateRememberedValue(remembered);
         }
-        return ModifierFactory.withLayerBlock(layered, (EventSink) remembered);
+        return ModifierFactory.withLayerBlock(layered, (Function1) remembered);
     }
 
     /**

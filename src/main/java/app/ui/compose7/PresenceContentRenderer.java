@@ -32,10 +32,10 @@ import java.util.ArrayList;
  */
 public abstract class PresenceContentRenderer {
 
-	public static final void RenderPresenceContent(PresenceState state, VisibilityState visibility, lj1.l_2 eventSink,
-	                                               f4.q_2 modifier, p3.j_2 composer, int flags) {
-		p3.f0_2 composerImpl = (p3.f0_2) composer;
-		composerImpl.e0(-999543439);
+	public static final void RenderPresenceContent(PresenceState state, VisibilityState visibility, kotlin.jvm.functions.Function1 eventSink,
+	                                               f4.q_2 modifier, androidx.compose.runtime.Composer composer, int flags) {
+		androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+		composerImpl.startRestartGroup(-999543439);
 
 		// Process flags to convert to dirty flags
 		int processedFlags = flags;
@@ -43,43 +43,43 @@ public abstract class PresenceContentRenderer {
 		// for eventSink) returns true, the lower bit otherwise. If flags is 0 and all checks
 		// return true, processedFlags becomes 4|32|256|2048 = 2340.
 		if ((flags & 6) == 0) {
-			processedFlags |= composerImpl.f(state) ? 4 : 2;
+			processedFlags |= composerImpl.changed(state) ? 4 : 2;
 		}
 		if ((flags & 0x30) == 0) {
-			processedFlags |= composerImpl.f(visibility) ? 32 : 16;
+			processedFlags |= composerImpl.changed(visibility) ? 32 : 16;
 		}
 		if ((flags & 0x180) == 0) {
-			processedFlags |= composerImpl.h(eventSink) ? 256 : 128;
+			processedFlags |= composerImpl.changedInstance(eventSink) ? 256 : 128;
 		}
 		if ((flags & 0xc00) == 0) {
-			processedFlags |= composerImpl.f(modifier) ? 2048 : 1024;
+			processedFlags |= composerImpl.changed(modifier) ? 2048 : 1024;
 		}
 
 		// 2340 & 0x493 is 0, so rendering goes ahead. If every check returns false, the result is
 		// 2|16|128|1024 = 1170, which matches and skips rendering unless bit 0 is set.
 		boolean shouldRender = (processedFlags & 0x493) != 1170;
-		if (composerImpl.T(processedFlags & 1, shouldRender)) {
-			composerImpl.Y();
+		if (composerImpl.shouldExecute(shouldRender, processedFlags & 1)) {
+			composerImpl.startDefaults();
 
-			if ((flags & 1) != 0 && !composerImpl.B()) {
-				composerImpl.W();
+			if ((flags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+				composerImpl.skipToGroupEnd();
 			}
 
-			composerImpl.r();
+			composerImpl.endDefaults();
 
 			c5.t0 measurePolicy = j2.q_2.d(f4.b_2.a, false);
 
 			// Compose UI structure
-			int currentCompositeKeyHash = Long.hashCode(composerImpl.T);
-			z3.h_2 localMap = composerImpl.l();
+			int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+			z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
 			f4.q_2 modifier2 = f4.a_2.c(modifier, composerImpl);
-			lj1.a_2 nodeFactory = e5.f_2.b;
+			kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
 
-			composerImpl.g0();
-			if (composerImpl.S) {
-				composerImpl.k(nodeFactory);
+			composerImpl.startReusableNode();
+			if (composerImpl.getInserting()) {
+				composerImpl.createNode(nodeFactory);
 			} else {
-				composerImpl.p0();
+				composerImpl.useNode();
 			}
 
 			p3.p_2.F(measurePolicy, e5.f_2.f, composerImpl);
@@ -90,46 +90,46 @@ public abstract class PresenceContentRenderer {
 
 			// Render content based on state type
 			if (state instanceof PlaceholderState) {
-				composerImpl.c0(2014351414);
+				composerImpl.startReplaceGroup(2014351414);
 				PresencePlaceholder.Render(composerImpl, 0);
-				composerImpl.q(false);
+				composerImpl.endReplaceGroup();
 			} else if (state instanceof GridState) {
-				composerImpl.c0(2014353640);
+				composerImpl.startReplaceGroup(2014353640);
 
 				ArrayList content = ((GridState) state).items;
 				// The field is 256 only when h reported true for eventSink. In that case a new
 				// ActionDispatcher is passed to m0. Otherwise it is also rebuilt when O returns
 				// p3.i_2.a, and in all other cases the object O returned is reused.
 				boolean invalidateOnEventSink = (processedFlags & 0x380) == 256;
-				Object sinkValue = composerImpl.O();
+				Object sinkValue = composerImpl.rememberedValue();
 
 				if (invalidateOnEventSink || sinkValue == p3.i_2.a) {
 					sinkValue = new ActionDispatcher(25, eventSink);
-					composerImpl.m0(sinkValue);
+					composerImpl.updateRememberedValue(sinkValue);
 				}
 
-				SmashGridScreens.SmashItemGrid(processedFlags & 0xe, null, content, (lj1.l_2) sinkValue, composerImpl);
-				composerImpl.q(false);
+				SmashGridScreens.SmashItemGrid(processedFlags & 0xe, null, content, (kotlin.jvm.functions.Function1) sinkValue, composerImpl);
+				composerImpl.endReplaceGroup();
 			} else if (state instanceof EmptyState) {
 				// An empty state still opens and closes its c0 group but emits no screen.
-				composerImpl.c0(2014362683);
-				composerImpl.q(false);
+				composerImpl.startReplaceGroup(2014362683);
+				composerImpl.endReplaceGroup();
 			} else if (state instanceof ListState) {
-				composerImpl.c0(2014364039);
+				composerImpl.startReplaceGroup(2014364039);
 
 				ArrayList messageList = ((ListState) state).messages;
 				boolean invalidateOnEventSink = (processedFlags & 0x380) == 256;
-				Object sinkValue = composerImpl.O();
+				Object sinkValue = composerImpl.rememberedValue();
 
 				if (invalidateOnEventSink || sinkValue == p3.i_2.a) {
 					sinkValue = new ActionDispatcher(26, eventSink);
-					composerImpl.m0(sinkValue);
+					composerImpl.updateRememberedValue(sinkValue);
 				}
 
-				MessageListScreens.MessageList(processedFlags & 0xe, null, messageList, (lj1.l_2) sinkValue, composerImpl);
-				composerImpl.q(false);
+				MessageListScreens.MessageList(processedFlags & 0xe, null, messageList, (kotlin.jvm.functions.Function1) sinkValue, composerImpl);
+				composerImpl.endReplaceGroup();
 			} else if (state instanceof AiState) {
-				composerImpl.c0(-1978927187);
+				composerImpl.startReplaceGroup(-1978927187);
 
 				AiState aiState = (AiState) state;
 				boolean isProcessing = aiState.isProcessing;
@@ -139,28 +139,28 @@ public abstract class PresenceContentRenderer {
 				// (27) becomes aiEventSink and the second (28) the final sink argument, so
 				// swapping the blocks swaps their roles.
 				boolean invalidateOnEventSink = (processedFlags & 0x380) == 256;
-				Object sinkValue = composerImpl.O();
+				Object sinkValue = composerImpl.rememberedValue();
 
 				if (invalidateOnEventSink || sinkValue == p3.i_2.a) {
 					sinkValue = new ActionDispatcher(27, eventSink);
-					composerImpl.m0(sinkValue);
+					composerImpl.updateRememberedValue(sinkValue);
 				}
 
-				lj1.l_2 aiEventSink = (lj1.l_2) sinkValue;
+				kotlin.jvm.functions.Function1 aiEventSink = (kotlin.jvm.functions.Function1) sinkValue;
 
 				invalidateOnEventSink = (processedFlags & 0x380) == 256;
-				sinkValue = composerImpl.O();
+				sinkValue = composerImpl.rememberedValue();
 
 				if (invalidateOnEventSink || sinkValue == p3.i_2.a) {
 					sinkValue = new ActionDispatcher(28, eventSink);
-					composerImpl.m0(sinkValue);
+					composerImpl.updateRememberedValue(sinkValue);
 				}
 
-				AiStateScreens.AiStateContent(aiState, isProcessing, isError, null, visibility, aiEventSink, (lj1.l_2) sinkValue,
+				AiStateScreens.AiStateContent(aiState, isProcessing, isError, null, visibility, aiEventSink, (kotlin.jvm.functions.Function1) sinkValue,
 					composerImpl, (processedFlags & 0xe) | (processedFlags << 9 & 0xe000));
-				composerImpl.q(false);
+				composerImpl.endReplaceGroup();
 			} else if (state instanceof MediaContentState) {
-				composerImpl.c0(-1978393553);
+				composerImpl.startReplaceGroup(-1978393553);
 
 				MediaContentState smashContent = (MediaContentState) state;
 				MediaState mediaState = smashContent.media;
@@ -169,45 +169,45 @@ public abstract class PresenceContentRenderer {
 				boolean isLoading = smashContent.isLoading;
 
 				boolean invalidateOnEventSink = (processedFlags & 0x380) == 256;
-				Object sinkValue = composerImpl.O();
+				Object sinkValue = composerImpl.rememberedValue();
 
 				if (invalidateOnEventSink || sinkValue == p3.i_2.a) {
 					sinkValue = new ActionDispatcher(29, eventSink);
-					composerImpl.m0(sinkValue);
+					composerImpl.updateRememberedValue(sinkValue);
 				}
 
-				lj1.l_2 contentEventSink = (lj1.l_2) sinkValue;
+				kotlin.jvm.functions.Function1 contentEventSink = (kotlin.jvm.functions.Function1) sinkValue;
 
 				invalidateOnEventSink = (processedFlags & 0x380) == 256;
-				sinkValue = composerImpl.O();
+				sinkValue = composerImpl.rememberedValue();
 
 				if (invalidateOnEventSink || sinkValue == p3.i_2.a) {
 					sinkValue = new EventMapper(0, eventSink);
-					composerImpl.m0(sinkValue);
+					composerImpl.updateRememberedValue(sinkValue);
 				}
 
 				// Visibility bits 4–6 are shifted by 15 into 0x380000 (bit 32 becomes 0x100000)
 				// and combined with the constant 0xc00030.
 				SmashRenderer.renderSmashContent(mediaState, true, isPlaying, isVisible, isLoading, null, visibility, true,
-					contentEventSink, (lj1.l_2) sinkValue, composerImpl, (processedFlags << 15 & 0x380000) | 0xc00030, 32);
+					contentEventSink, (kotlin.jvm.functions.Function1) sinkValue, composerImpl, (processedFlags << 15 & 0x380000) | 0xc00030, 32);
 
-				composerImpl.q(false);
+				composerImpl.endReplaceGroup();
 			} else {
 				// Reached only by a PresenceState subtype not tested above; the exception carries
 				// the composer and the key.
 				throw ObjectUtils.newNoWhenBranchException(composerImpl, 2014351688, false);
 			}
 
-			composerImpl.q(true);
+			composerImpl.endNode();
 		} else {
-			composerImpl.W();
+			composerImpl.skipToGroupEnd();
 		}
 
-		p3.m1_2 scope = composerImpl.s();
+		androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
 			// The invoker receives the original flags rather than processedFlags, plus the
 			// constant 18.
-			scope.d = new ComposableInvoker(state, visibility, eventSink, modifier, flags, 18);
+			scope.updateScope(new ComposableInvoker(state, visibility, eventSink, modifier, flags, 18));
 		}
 	}
 

@@ -30,19 +30,18 @@ import effects.ModifierFactory;
 import app.core.support.ErrorReporter;
 import formatting.CategoryFormatter;
 import app.block.actions.BackgroundModifiers;
-import functions.Callback;
-import functions.EventSink;
-import graphics.Brush;
-import graphics.PaintColor;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
 import handlers.StateCallback;
 import labels.LabelRestartLambda;
 import layout.LayoutModifiers;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.BoxLayout;
 import layouts.Paddings;
 import locals.LocalReactionColors;
-import node.ComposeNode;
-import node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeSetter;
 import node.NodeSetterBlock;
 import pickers.PickerContent;
@@ -51,14 +50,12 @@ import platform.AndroidLocals;
 import provided.ProvidedValue;
 import reactions.ReactionRestartLambda;
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalKey;
-import runtime.EmptyMarker;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import java.lang.Object;
+import androidx.compose.runtime.MutableState;
 import runtime.ProvidableLocalKey;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.state.StateSetter;
 import styles.ColoredTextStyle;
 import styles.SizeHolder;
@@ -74,10 +71,8 @@ import app.tracking.ProfileSendReactionTrackingEvent;
 import app.tracking.SendReactionOpenViewTrackingEvent;
 import app.tracking.SwipeSendReactionTrackingEvent;
 import runtime.Pair2;
-import app.chat.send.AlignmentConstants;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
-import ui.ModifierMaterializer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import units.DensityUtils;
 
 public abstract class ReactionComposables {
@@ -86,19 +81,19 @@ public abstract class ReactionComposables {
      * changed) or 2 (unchanged) in bits 1–3 and always adds the constant bits 0x190 for the other
      * slots.
      */
-    public static final void ReactionIcon(int maxLines, int changed, Modifier2 modifier2, String str, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ReactionIcon(int maxLines, int changed, Modifier modifier2, String str, Composer composer) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1807524695);
         int dirty = changed | (composerImpl.changed(str) ? 4 : 2) | 0x190;
-        Modifier2 modifier;
+        Modifier modifier;
         // Skipping needs bit 0 clear and bit 1 set, because bits 4 and 7 are always set. For
         // changed = 0 and an unchanged str, dirty = 0x192 and 0x192 & 0x93 = 0x92 = 146, so the
         // body may be skipped. A changed str gives 0x194 & 0x93 = 0x90, which forces execution.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             int textFlags;
             // The caller's modifier is kept only when bit 0 is set and the composer's defaults are
-            // still valid. Otherwise the modifier becomes ModifierCompanion.INSTANCE and maxLines
+            // still valid. Otherwise the modifier becomes Modifier.Companion and maxLines
             // becomes Integer.MAX_VALUE, replacing the line limit that was passed in.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -106,7 +101,7 @@ public abstract class ReactionComposables {
                 modifier = modifier2;
             } else {
                 int defaultValue = DrawDefaults.defaultValue;
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                Modifier companion = Modifier.Companion;
                 textFlags = dirty & ~0x70;
                 modifier = companion;
                 maxLines = Integer.MAX_VALUE;
@@ -125,7 +120,7 @@ public abstract class ReactionComposables {
         // A non-null scope receives a LabelRestartLambda that captures the resolved modifier and
         // line limit with the original changed flags.
         if (scope != null) {
-            scope.updateBlock = new LabelRestartLambda(str, modifier, maxLines, changed, 5);
+            scope.updateScope(new LabelRestartLambda(str, modifier, maxLines, changed, 5));
         }
     }
 
@@ -135,9 +130,9 @@ public abstract class ReactionComposables {
      * owns a 3-bit slot in dirty, starting at bit 1. A slot is compared only when the caller left
      * it zero, and it is then set to 4 for changed or 2 for unchanged.
      */
-    public static final void ReactionPicker(String imageUrl, boolean showBubble, Modifier2 modifier2, Modifier2 modifier22, ColoredTextStyle coloredTextStyle,
-            TextStyle textStyle, Callback callback, ComposableLambda icon, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ReactionPicker(String imageUrl, boolean showBubble, Modifier modifier2, Modifier modifier22, ColoredTextStyle coloredTextStyle,
+            TextStyle textStyle, Function0 callback, ComposableLambda icon, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1167638478);
         int dirty;
         if ((changed & 6) == 0) {
@@ -173,19 +168,19 @@ public abstract class ReactionComposables {
         if ((0x6000000 & changed) == 0) {
             dirty |= composerImpl.changedInstance(icon) ? 67108864 : 33554432;
         }
-        Modifier2 bubbleModifier;
+        Modifier bubbleModifier;
         ColoredTextStyle colors;
         TextStyle style;
         // 0x2492493 keeps bit 0 and the low (unchanged) bit of each of the nine slots, and
         // 38347922 equals 0x2492492, which is that mask without bit 0. So the body may be skipped
         // only when bit 0 is clear and every slot is marked unchanged. forceExecute is always
         // false and adds nothing to the test.
-        if (composerImpl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922 ? true : forceExecute)) {
+        if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922 ? true : forceExecute, dirty & 1)) {
             composerImpl.startDefaults();
             int rowFlags;
             // With bit 0 set and valid defaults, the caller's three values are kept. Otherwise the
-            // bubble modifier becomes ModifierCompanion.INSTANCE, colors pair the theme's primary
-            // fill (wrapped as a PaintColor) with its primary content color, and style comes from
+            // bubble modifier becomes Modifier.Companion, colors pair the theme's primary
+            // fill (wrapped as a Color) with its primary content color, and style comes from
             // PickerDefaults.style.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -197,13 +192,13 @@ public abstract class ReactionComposables {
                 style = textStyle;
             } else {
                 int defaultValue = DrawDefaults.defaultValue;
-                CompositionLocalKey colorsKey = ThemeLocals.LOCAL_COLORS;
-                PaintColor fill = new PaintColor(((Colors) composerImpl.consume(colorsKey)).primary.fill.value);
+                ProvidableCompositionLocal colorsKey = ThemeLocals.LOCAL_COLORS;
+                Color fill = new Color(((Colors) composerImpl.consume(colorsKey)).primary.fill.value);
                 long contentColor = ((Colors) composerImpl.consume(colorsKey)).primary.content.value;
                 colors = new ColoredTextStyle(fill, contentColor);
                 style = PickerDefaults.style(composerImpl);
                 rowFlags = dirty & ~0x3fe000;
-                bubbleModifier = ModifierCompanion.INSTANCE;
+                bubbleModifier = Modifier.Companion;
             }
             composerImpl.endDefaults();
             // The PickerContent lambda is remembered under a fixed key, and its slot is forwarded
@@ -223,7 +218,7 @@ public abstract class ReactionComposables {
         // The restart lambda captures the resolved defaults rather than the raw arguments,
         // together with the original changed flags.
         if (scope != null) {
-            scope.updateBlock = new ReactionRestartLambda(imageUrl, showBubble, modifier2, bubbleModifier, colors, style, callback, icon, changed, 5);
+            scope.updateScope(new ReactionRestartLambda(imageUrl, showBubble, modifier2, bubbleModifier, colors, style, callback, icon, changed, 5));
         }
     }
 
@@ -234,9 +229,9 @@ public abstract class ReactionComposables {
      * which provides the content color and typography to composableLambda. Argument slots use the
      * same 3-bit layout as ReactionPicker, with slot 1 tracking the constant 0.
      */
-    public static final void ReactionRow(ComposableLambda composableLambda, boolean showBubble, Modifier2 modifier2, Modifier2 modifier22,
-            ColoredTextStyle coloredTextStyle, TextStyle textStyle, Callback callback, ComposableLambda composableLambda2, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ReactionRow(ComposableLambda composableLambda, boolean showBubble, Modifier modifier2, Modifier modifier22,
+            ColoredTextStyle coloredTextStyle, TextStyle textStyle, Function0 callback, ComposableLambda composableLambda2, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1418435976);
         int dirty;
         if ((changed & 6) == 0) {
@@ -268,7 +263,7 @@ public abstract class ReactionComposables {
         if ((0x6000000 & changed) == 0) {
             dirty |= composerImpl.changedInstance(composableLambda2) ? 67108864 : 33554432;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -285,7 +280,7 @@ public abstract class ReactionComposables {
             boolean sizeChanged = (styleFlags & 0x70 ^ 0x30) > 32 && composerImpl.changed(0) || (styleFlags & 0x30) == 32;
             boolean sizeInvalid = composerImpl.changed(heightPx) | sizeChanged;
             Object rememberedSize = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // A new SizeHolder is built on the first composition (EMPTY marker) or when the
             // rounded height plus offset, or slot 1, changes.
             if (sizeInvalid || rememberedSize == empty) {
@@ -310,7 +305,7 @@ public abstract class ReactionComposables {
             // Screen width in the high 32 bits, height in the low 32 bits.
             long screenSize = (long) DensityUtils.roundToPx(configuration.screenWidthDp, composerImpl) << 32
                     | DensityUtils.roundToPx(configuration.screenHeightDp, composerImpl) & 0xffffffffL;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             boolean stateChanged = composerImpl.changed(state);
             Object rememberedSetter = composerImpl.rememberedValue();
             // The StateSetter is bound to state and rebuilt only when state changes. onPlaced
@@ -320,7 +315,7 @@ public abstract class ReactionComposables {
                 rememberedSetter = new StateSetter(state, 29);
                 composerImpl.updateRememberedValue(rememberedSetter);
             }
-            Modifier2 placed = LayoutModifiers.onPlaced(modifier2, (EventSink) rememberedSetter);
+            Modifier placed = LayoutModifiers.onPlaced(modifier2, (Function1) rememberedSetter);
             // The measure policy depends on state, the SizeHolder and the packed screen size, and
             // changing any of them rebuilds it. constraintsSize ends up equal to screenSize in
             // both branches and later sizes the ReactionDrawer.
@@ -336,31 +331,31 @@ public abstract class ReactionComposables {
             MeasurePolicy measurePolicy = (MeasurePolicy) rememberedPolicy;
             // The key hash, current composition locals and materialized modifier are gathered
             // before the node group starts, and the bubble box below repeats the same steps.
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(placed, composerImpl);
-            ComposeNode.COMPANION.getClass();
-            Callback constructor = ComposeNodeFactory.CONSTRUCTOR;
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, placed);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // While inserting, a new node is created with the factory constructor; on later
             // compositions the existing node is reused.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             // The setters write the measure policy, the locals and the key hash, then run the
             // deferred block, and the modifier is set last.
-            NodeSetter setMeasurePolicy = ComposeNodeFactory.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(measurePolicy, setMeasurePolicy, composerImpl);
-            NodeSetter setLocals = ComposeNodeFactory.SET_LOCALS;
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(locals, setLocals, composerImpl);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeFactory.SET_KEY_HASH;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.set(keyHashValue, setKeyHash, composerImpl);
-            NodeSetterBlock applyDeferred = ComposeNodeFactory.APPLY_DEFERRED;
+            NodeSetterBlock applyDeferred = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.applyBlock(applyDeferred, composerImpl);
-            NodeSetter setModifier = ComposeNodeFactory.SET_MODIFIER;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(materialized, setModifier, composerImpl);
             // The icon lambda is always composed first inside the row. dirty >> 24 & 0xe moves
             // slot 8 (bits 25–27) down to slot 0 for the lambda's own flags, so the changed mark
@@ -379,34 +374,34 @@ public abstract class ReactionComposables {
                     rememberedCallback = new StateCallback(state, 1);
                     composerImpl.updateRememberedValue(rememberedCallback);
                 }
-                Callback stateCallback = (Callback) rememberedCallback;
+                Function0 stateCallback = (Function0) rememberedCallback;
                 int actionKeyChanged = contentFlags == 32 ? 1 : 0;
                 Object rememberedAction = composerImpl.rememberedValue();
                 if (actionKeyChanged != 0 || rememberedAction == empty) {
                     rememberedAction = new ActionLambda(9);
                     composerImpl.updateRememberedValue(rememberedAction);
                 }
-                Callback action = (Callback) rememberedAction;
+                Function0 action = (Function0) rememberedAction;
                 // Modifiers apply in this order: modifier22, then a ReactionDrawer using the text
                 // style, screen size, both callbacks and the brush, then a clip to
                 // textStyle.shape, then a brush background.
-                Modifier2 bubble = BackgroundModifiers.background(ModifierFactory.clip(ModifierFactory.withDrawing(modifier22,
+                Modifier bubble = BackgroundModifiers.background(ModifierFactory.clip(ModifierFactory.withDrawing(modifier22,
                         new ReactionDrawer(textStyle, constraintsSize, stateCallback, action, brush)), textStyle.shape), coloredTextStyle.brush, null, 6);
-                Modifier2 companion = ModifierCompanion.INSTANCE;
+                Modifier companion = Modifier.Companion;
                 // A null callback leaves the bubble non-clickable. Otherwise a clickable modifier
                 // carrying the callback follows the background.
-                Modifier2 clickableBubble = bubble.then(callback != null ? BackgroundModifiers.clickable(companion, false, null, callback, 15) : companion);
+                Modifier clickableBubble = bubble.then(callback != null ? BackgroundModifiers.clickable(companion, false, null, callback, 15) : companion);
                 ProvidableLocalKey spacingKey = ThemeLocals.LOCAL_SPACING;
                 // Padding from the theme spacing's horizontal and vertical values comes last,
                 // inside the background and click modifiers.
-                Modifier2 padded = Paddings.padding(clickableBubble, ((Spacing) composerImpl.consume(spacingKey)).paddingHorizontal,
+                Modifier padded = Paddings.padding(clickableBubble, ((Spacing) composerImpl.consume(spacingKey)).paddingHorizontal,
                         ((Spacing) composerImpl.consume(spacingKey)).paddingVertical);
-                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentConstants.DEFAULT, false);
-                int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.DEFAULT, false);
+                int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 LocalsMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 boxMaterialized = ModifierMaterializer.materialize(padded, composerImpl);
+                Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -419,18 +414,18 @@ public abstract class ReactionComposables {
                 // through two provided locals. dirty << 3 & 0x70 moves slot 0 (the content lambda)
                 // into slot 1, so mark 4 becomes 32, and 8 is set in slot 0.
                 ProvidedValue[] providedValues = new ProvidedValue[2];
-                CompositionLocalKey contentColorKey = LocalReactionColors.CONTENT_COLOR;
+                ProvidableCompositionLocal contentColorKey = LocalReactionColors.CONTENT_COLOR;
                 providedValues[0] = ColorProviders.provide(coloredTextStyle.contentColor, contentColorKey);
                 providedValues[1] = LocalReactionColors.TEXT_STYLE.provides(textStyle.typography);
                 Composables.provide(providedValues, composableLambda, composerImpl, dirty << 3 & 0x70 | 8);
                 // Closes the box node. The following end(false) closes the replace group and
                 // end(true) closes the row node, mirroring the starts in reverse order.
-                composerImpl.end(true);
+                composerImpl.endNode();
             } else {
                 composerImpl.startReplaceGroup(900919505);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -438,8 +433,8 @@ public abstract class ReactionComposables {
         // The restart lambda captures the arguments exactly as received, together with the
         // original changed flags.
         if (scope != null) {
-            scope.updateBlock = new ReactionRestartLambda(composableLambda, showBubble, modifier2, modifier22, coloredTextStyle, textStyle, callback,
-                    composableLambda2, changed, 6);
+            scope.updateScope(new ReactionRestartLambda(composableLambda, showBubble, modifier2, modifier22, coloredTextStyle, textStyle, callback,
+                    composableLambda2, changed, 6));
         }
     }
 

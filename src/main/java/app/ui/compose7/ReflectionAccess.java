@@ -15,7 +15,7 @@ public abstract class ReflectionAccess {
 
     // Two animated values share one infinite transition and one repeatable spec.
     public static final f4.q_2 sizeModifier(
-            f4.q_2 modifier, final long tick, float min, float max, p3.j_2 composer) {
+            f4.q_2 modifier, final long tick, float min, float max, androidx.compose.runtime.Composer composer) {
         final z1.f0_2 anim = z1.c_2.v("", composer, 0);
         final z1.c0_2 spec = z1.c_2.t(
                 4, 0L,
@@ -24,22 +24,22 @@ public abstract class ReflectionAccess {
         // spec.
         final z1.d0_2 expansion = z1.c_2.h(anim, 0.0f, max, spec, "", composer, 4536, 0);
         final z1.d0_2 shrink = z1.c_2.h(anim, min, 0.0f, spec, "", composer, 4536, 0);
-        p3.f0_2 composerImp = (p3.f0_2) composer;
-        boolean needsRecompose = composerImp.e(tick);
-        boolean invalid1 = composerImp.f(shrink);
+        androidx.compose.runtime.Composer composerImp = (androidx.compose.runtime.Composer) composer;
+        boolean needsRecompose = composerImp.changed(tick);
+        boolean invalid1 = composerImp.changed(shrink);
         // The non-short-circuit | makes every composer check run, so each value is recorded even
         // when an earlier check has already forced a rebuild.
         boolean recompose = needsRecompose | invalid1;
-        boolean invalid2 = composerImp.f(expansion);
+        boolean invalid2 = composerImp.changed(expansion);
         boolean restart = recompose | invalid2;
-        Object value = composerImp.O();
+        Object value = composerImp.rememberedValue();
         // The lambda is rebuilt when tick or either animated state changed, or when the slot is
         // still empty, and m0 stores it back.
         if (restart || value == p3.i_2.a) {
             value = new SizeModifierLambda(tick, shrink, expansion, 0);
-            composerImp.m0(value);
+            composerImp.updateRememberedValue(value);
         }
-        return j4.i_2.e(modifier, (lj1.l_2) value);
+        return j4.i_2.e(modifier, (kotlin.jvm.functions.Function1) value);
     }
 
     public abstract Method resolveMethod(Class entityClass, Field field);

@@ -43,47 +43,45 @@ import draw.ImageModifiers;
 import errors.Errors;
 import events.UiEventCallback;
 import core.extras.CreationExtras;
-import extras.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import factories.ViewModelFactories;
 import app.swipe.ComposeUtilsKt;
-import functions.Callback;
-import functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import image.ImageModel;
 import imageloader.AsyncImages;
 import java.util.Collections;
 import java.util.Map;
-import app.layout.Alignment2;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnLayout;
 import app.layout.ColumnMeasurePolicy;
 import layout.HorizontalArrangement;
 import layout.LayoutModifiers;
 import app.layout.PaddingModifiers;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.RowLayout;
-import layout.RowMeasurePolicy;
-import app.layout.SizeModifiers;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
 import layout.TextLayoutAlignment;
 import layout.VerticalArrangement;
-import app.layout.WeightModifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import node.ComposeCache;
-import node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeSetter;
 import node.NodeSetterBlock;
 import painter.SolidColorPainter;
 import app.invite.flow.TopBarComposable;
 import owners.LocalStoreOwner;
 import app.ui.compose6.ViewModelDispatcher;
-import reflect.KFunction;
+import kotlin.reflect.KFunction;
 import resources.StringResources;
 import restart.RestartGroupLambda;
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.CompositionLocal;
-import runtime.EmptyValue;
-import runtime.RecomposeScopeImpl;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import scaffold.Scaffolds;
 import screen.ScreenContentLambda;
 import slots.ScaffoldSlotLambda;
@@ -97,11 +95,9 @@ import app.tracking.ObvoTorSearchOpenViewTrackingEvent;
 import app.tracking.TrackingEventFamilyD;
 import app.tracking.VoidTrackingEvent;
 import runtime.Pair2;
-import app.chat.send.AlignmentConstants;
+import androidx.compose.ui.Alignment;
 import ui.HorizontalAlignment;
-import ui.Modifier;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Modifier;
 import app.chat.send.VerticalAlignment;
 import util.EnumOrdinals;
 import app.core.support.ErrorReporter;
@@ -120,9 +116,9 @@ public abstract class ScanIdValidateKt
      * callbacks.
      */
     public static final void scanIdValidateContent(PaddingValues paddingValues, IdCheckScanIdValidateUiState uiState,
-            EventSink onUiEvent, Composer composer, int changed)
+            Function1 onUiEvent, Composer composer, int changed)
     {
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(1319862287);
         int dirty;
         // Each parameter owns a three-bit slot in changed: bits 1–3 for paddingValues, 4–6 for
@@ -147,25 +143,25 @@ public abstract class ScanIdValidateKt
         // 0x93 masks bit 0 plus the low "same" bit of every slot. The body is skipped only when
         // the masked value is 146, meaning all three arguments compared equal. Otherwise, or when
         // bit 0 forces execution, it runs again.
-        if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146))
+        if(composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1))
         {
             int designVersion = DesignSystem.version;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             // The outer column fills the whole available size and then applies the scaffold's
             // padding, so content never sits under the scaffold bars.
-            Modifier modifier = LayoutModifiers.padding(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), paddingValues);
-            VerticalArrangement top = Alignment2.top;
-            HorizontalAlignment start = AlignmentConstants.start;
+            Modifier modifier = LayoutModifiers.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0F), paddingValues);
+            VerticalArrangement top = Arrangement.INSTANCE.getTop();
+            HorizontalAlignment start = Alignment.Companion.getStart();
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ModifierExtensions.materialize(modifier, composerImpl);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeCache.companion.getClass();
-            Callback constructor = ComposeNodeFactory.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // On first composition (inserting) a new layout node is created. On later passes the
             // existing node is reused, and the setters below only push values that differ.
             composerImpl.startReusableNode();
-            if(composerImpl.inserting)
+            if(composerImpl.getInserting())
             {
                 composerImpl.createNode(constructor);
             }
@@ -173,16 +169,16 @@ public abstract class ScanIdValidateKt
             {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(measurePolicy, setMeasurePolicy, composerImpl);
-            NodeSetter setLocals = ComposeNodeFactory.setResolvedCompositionLocals;
+            NodeSetter setLocals = ComposeUiNode.setResolvedCompositionLocals;
             Composables.set(localMap, setLocals, composerImpl);
             Integer compositeKeyHash = hashCode;
-            NodeSetter setKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeUiNode.setCompositeKeyHash;
             Composables.set(compositeKeyHash, setKeyHash, composerImpl);
-            NodeSetterBlock updateBlock = ComposeNodeFactory.updateBlock;
+            NodeSetterBlock updateBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.update(updateBlock, composerImpl);
-            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(materialized, setModifier, composerImpl);
             if(!(1.0F > 0.0))
             {
@@ -190,16 +186,16 @@ public abstract class ScanIdValidateKt
             }
             // With weight 1 and fill true, the inner column takes all height left over in the
             // outer column, which pushes the later scanProgress call to the bottom edge.
-            WeightModifier weightModifier = new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
+            LayoutWeightElement weightModifier = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
             ((Dimensions)composerImpl.consume(ThemeLocals.localDimensions)).getClass();
             float contentSpacing = Spacing.medium;
             Modifier innerModifier = LayoutModifiers.paddingAll(weightModifier, contentSpacing);
             ColumnMeasurePolicy innerMeasurePolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
-            int innerHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap innerLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier innerMaterialized = ModifierExtensions.materialize(innerModifier, composerImpl);
+            int innerHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, innerModifier);
             composerImpl.startReusableNode();
-            if(composerImpl.inserting)
+            if(composerImpl.getInserting())
             {
                 composerImpl.createNode(constructor);
             }
@@ -213,7 +209,7 @@ public abstract class ScanIdValidateKt
             Composables.set(innerMaterialized, setModifier, composerImpl);
             // The title takes its natural height. Its text and the progress value are both read
             // once from uiState, so the retry branch and scanProgress see the same progress.
-            Modifier titleModifier = SizeModifiers.wrapContentHeight(modifierCompanion, null, 3);
+            Modifier titleModifier = SizeKt.wrapContentHeight(modifierCompanion, null, 3);
             String title = uiState.title;
             int progress = uiState.progress;
             TextComposables.text(title, titleModifier, ColorDefaults.primary, 0L, null, null, 0, false, 0, 0,
@@ -221,16 +217,16 @@ public abstract class ScanIdValidateKt
             // Passing 6 marks the first parameter slot as settled. scanImages ignores that slot
             // and compares frontImage and backImage itself.
             scanImages(uiState.frontImage, uiState.backImage, composerImpl, 6);
-            Modifier buttonsModifier = SizeModifiers.fillMaxWidth(SizeModifiers.wrapContentHeight(modifierCompanion, null, 3), 1.0F);
+            Modifier buttonsModifier = SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(modifierCompanion, null, 3), 1.0F);
             // The buttons column fills the width and centres its children horizontally, separated
             // by the same medium spacing used as inner padding.
-            ColumnMeasurePolicy buttonsMeasurePolicy = ColumnLayout.columnMeasurePolicy(Alignment2.spacedBy(contentSpacing),
-                    AlignmentConstants.centerHorizontally, composerImpl, 48);
-            int buttonsHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap buttonsLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier buttonsMaterialized = ModifierExtensions.materialize(buttonsModifier, composerImpl);
+            ColumnMeasurePolicy buttonsMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(contentSpacing),
+                    Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
+            int buttonsHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier buttonsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, buttonsModifier);
             composerImpl.startReusableNode();
-            if(composerImpl.inserting)
+            if(composerImpl.getInserting())
             {
                 composerImpl.createNode(constructor);
             }
@@ -244,7 +240,7 @@ public abstract class ScanIdValidateKt
             Composables.set(buttonsMaterialized, setModifier, composerImpl);
             // Empty is the sentinel rememberedValue returns when nothing is stored in this slot
             // yet. It is how the code below detects first composition.
-            EmptyValue empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // A progress of -1 shows the retry button
             if(progress == -1)
             {
@@ -262,7 +258,7 @@ public abstract class ScanIdValidateKt
                     retryCallback = new UiEventCallback(8, onUiEvent);
                     composerImpl.updateRememberedValue(retryCallback);
                 }
-                ButtonComposables.button(retrySize, retryColors, (Callback)retryCallback, null, null, retryText, false, null, false,
+                ButtonComposables.button(retrySize, retryColors, (Function0)retryCallback, null, null, retryText, false, null, false,
                         false, null, composerImpl, 0, 0, 4056);
             }
             else
@@ -272,7 +268,7 @@ public abstract class ScanIdValidateKt
                 // to or from -1 replaces the group instead of misaligning later slots.
                 composerImpl.startReplaceGroup(-1209093451);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             String validateText = uiState.validateButtonText;
             ActionButtonSize validateSize = ButtonComposables.size(240, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 254);
             ActionButtonColors validateColors = ParamsDefaults.primary(composerImpl);
@@ -287,15 +283,15 @@ public abstract class ScanIdValidateKt
                 validateCallback = new UiEventCallback(9, onUiEvent);
                 composerImpl.updateRememberedValue(validateCallback);
             }
-            ButtonComposables.button(validateSize, validateColors, (Callback)validateCallback, null, null, validateText, false, null,
+            ButtonComposables.button(validateSize, validateColors, (Function0)validateCallback, null, null, validateText, false, null,
                     enabled, false, null, composerImpl, 0, 0, 3800);
             // The first end(true) closes the buttons column and the second closes the weighted
             // inner column. scanProgress therefore becomes a direct child of the outer column.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             // Passing 0 leaves every slot unsettled, so scanProgress compares progress itself.
             scanProgress(progress, 0, composerImpl);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         else
         {
@@ -303,12 +299,12 @@ public abstract class ScanIdValidateKt
             // unchanged.
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if(scope != null)
         {
             // The restart block captures the original changed value, not dirty, plus the three
             // arguments, so an invalidated scope re-enters with the same inputs.
-            scope.block = new RestartGroupLambda(changed, 24, (Object)paddingValues, (Object)uiState, (Object)onUiEvent);
+            scope.updateScope(new RestartGroupLambda(changed, 24, (Object)paddingValues, (Object)uiState, (Object)onUiEvent));
         }
     }
 
@@ -316,17 +312,17 @@ public abstract class ScanIdValidateKt
      * Wraps the content in a scaffold. Two remembered composable lambdas capture uiState and
      * onUiEvent: one for the content slot and one for a second slot.
      */
-    public static final void scanIdValidateScreen(IdCheckScanIdValidateUiState uiState, EventSink onUiEvent, Composer composer,
+    public static final void scanIdValidateScreen(IdCheckScanIdValidateUiState uiState, Function1 onUiEvent, Composer composer,
             int changed)
     {
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(405018213);
         int dirty = (composerImpl.changed(uiState) ? 4 : 2) | changed;
         // Only the uiState slot is compared here; the caller settles the onUiEvent slot through
         // changed. For example, the caller passes 48 (0x30): an unchanged uiState adds 2, and 0x32
         // & 0x13 = 18 skips the body, while a changed uiState adds 4, and 0x34 & 0x13 = 0x10 runs
         // it.
-        if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18))
+        if(composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1))
         {
             // rememberComposableLambda keeps the lambda instances stable across recompositions, so
             // the scaffold only re-renders slots whose captured state changed.
@@ -339,12 +335,12 @@ public abstract class ScanIdValidateKt
         {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if(scope != null)
         {
             // On restart, the whole screen re-runs with the captured uiState, onUiEvent and
             // changed bits.
-            scope.block = new ScreenContentLambda(uiState, onUiEvent, changed);
+            scope.updateScope(new ScreenContentLambda(uiState, onUiEvent, changed));
         }
     }
 
@@ -354,22 +350,22 @@ public abstract class ScanIdValidateKt
      */
     public static final void scanProgress(int progress, int changed, Composer composer)
     {
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(1936620291);
         // progress is compared with the previous composition. The body runs when it differs (4) or
         // when bit 0 forces execution.
         int dirty = (composerImpl.changed(progress) ? 4 : 2) | changed;
-        if(composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2))
+        if(composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1))
         {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             if(progress != -1)
             {
                 composerImpl.startReplaceGroup(-440516052);
                 int designVersion = DesignSystem.version;
                 // The percentage is scaled to a fraction before being passed on. For example,
                 // progress 45 becomes 0.45 and 100 becomes 1.0, drawn across the full width.
-                n9_2.c(progress / 100.0F, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), null, 0, composerImpl, 0, 12);
-                composerImpl.end(false);
+                n9_2.c(progress / 100.0F, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), null, 0, composerImpl, 0, 12);
+                composerImpl.endReplaceGroup();
             }
             else
             {
@@ -384,10 +380,10 @@ public abstract class ScanIdValidateKt
         {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if(scope != null)
         {
-            scope.block = new IntRestartLambda(progress, changed, 8);
+            scope.updateScope(new IntRestartLambda(progress, changed, 8));
         }
     }
 
@@ -397,37 +393,37 @@ public abstract class ScanIdValidateKt
      */
     public static final void scanImages(ImageModel frontImage, ImageModel backImage, Composer composer, int changed)
     {
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(-2108650440);
         // frontImage uses slot bits 4–6 (32 changed, 16 same) and backImage bits 7–9 (256 or 128).
         // The first slot is unused and comes only from changed.
         int dirty = (composerImpl.changed(frontImage) ? 32 : 16) | changed | (composerImpl.changed(backImage) ? 256 : 128);
-        if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146))
+        if(composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1))
         {
             int designVersion = DesignSystem.version;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             float weight = 1.0F;
-            Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             if(!(1.0F > 0.0))
             {
                 PreconditionCheck.fail("invalid weight; must be greater than zero");
             }
             // The weight applies inside the parent inner column, so the row takes the height
             // between the title and the buttons while also filling the width.
-            Modifier modifier = fillWidth.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
-            VerticalAlignment centerVertically = AlignmentConstants.centerVertically;
-            HorizontalArrangement start = Alignment2.start;
+            Modifier modifier = fillWidth.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            HorizontalArrangement start = Arrangement.INSTANCE.getStart();
             // Children are spaced by Spacing.medium and centred vertically, so images of differing
             // heights line up on their middles.
-            RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Alignment2.spacedBy(Spacing.medium), centerVertically,
+            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(Spacing.medium), centerVertically,
                     composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ModifierExtensions.materialize(modifier, composerImpl);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeCache.companion.getClass();
-            Callback constructor = ComposeNodeFactory.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if(composerImpl.inserting)
+            if(composerImpl.getInserting())
             {
                 composerImpl.createNode(constructor);
             }
@@ -435,11 +431,11 @@ public abstract class ScanIdValidateKt
             {
                 composerImpl.useNode();
             }
-            Composables.set(measurePolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-            Composables.set(localMap, ComposeNodeFactory.setResolvedCompositionLocals, composerImpl);
-            Composables.set(hashCode, ComposeNodeFactory.setCompositeKeyHash, composerImpl);
-            Composables.update(ComposeNodeFactory.updateBlock, composerImpl);
-            Composables.set(materialized, ComposeNodeFactory.setModifier, composerImpl);
+            Composables.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.set(localMap, ComposeUiNode.setResolvedCompositionLocals, composerImpl);
+            Composables.set(hashCode, ComposeUiNode.setCompositeKeyHash, composerImpl);
+            Composables.update(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             // The null and non-null cases use different replace-group keys. When an image appears
             // or disappears, the group is replaced, and the back image's slots stay aligned.
             if(frontImage == null)
@@ -452,7 +448,7 @@ public abstract class ScanIdValidateKt
                 scanImage(frontImage, StringResources.stringResource(composerImpl, R.string.id_check_scan_id_validate_front), composerImpl,
                         dirty & 0x70 | 6);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             if(backImage == null)
             {
                 composerImpl.startReplaceGroup(-331710);
@@ -466,19 +462,19 @@ public abstract class ScanIdValidateKt
                 scanImage(backImage, StringResources.stringResource(composerImpl, R.string.id_check_scan_id_validate_back), composerImpl,
                         dirty >> 3 & 0x70 | 6);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
         else
         {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if(scope != null)
         {
             // The restart block re-invokes this row with the same two images and the original
             // changed bits.
-            scope.block = new TopBarComposable(changed, frontImage, backImage);
+            scope.updateScope(new TopBarComposable(changed, frontImage, backImage));
         }
     }
 
@@ -488,7 +484,7 @@ public abstract class ScanIdValidateKt
      */
     public static final void scanImage(ImageModel image, String label, Composer composer, int changed)
     {
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(1518250221);
         // The row scope object fills the first parameter slot, so its comparison follows the same
         // bit protocol as the real arguments.
@@ -509,7 +505,7 @@ public abstract class ScanIdValidateKt
         // The label lands in bits 7–9. If the caller already settled that slot, no comparison is
         // made.
         int dirtyLabel = (changed & 0x180) == 0 ? dirty | (composerImpl.changed(label) ? 256 : 128) : dirty;
-        if(composerImpl.shouldExecute(dirtyLabel & 1, (dirtyLabel & 0x93) != 146))
+        if(composerImpl.shouldExecute((dirtyLabel & 0x93) != 146, dirtyLabel & 1))
         {
             CompositionLocal localColors;
             // Built from the surface variant colour, so an unloaded or failed image still shows a
@@ -517,18 +513,18 @@ public abstract class ScanIdValidateKt
             SolidColorPainter placeholder = new SolidColorPainter(
                     ((ThemeColors)composerImpl.consume(localColors = ThemeLocals.localColors)).surface.variant);
             int designVersion = DesignSystem.version;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             // Each scan column gets weight 1 in the row, so with both images present they split
             // the width equally, and a single image takes it all.
-            Modifier modifier = rowScope.weight(1.0F, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), true);
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Alignment2.top, AlignmentConstants.start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ModifierExtensions.materialize(modifier, composerImpl);
+            Modifier modifier = rowScope.weight(1.0F, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), true);
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeCache.companion.getClass();
-            Callback constructor = ComposeNodeFactory.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if(composerImpl.inserting)
+            if(composerImpl.getInserting())
             {
                 composerImpl.createNode(constructor);
             }
@@ -536,11 +532,11 @@ public abstract class ScanIdValidateKt
             {
                 composerImpl.useNode();
             }
-            Composables.set(measurePolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-            Composables.set(localMap, ComposeNodeFactory.setResolvedCompositionLocals, composerImpl);
-            Composables.set(hashCode, ComposeNodeFactory.setCompositeKeyHash, composerImpl);
-            Composables.update(ComposeNodeFactory.updateBlock, composerImpl);
-            Composables.set(materialized, ComposeNodeFactory.setModifier, composerImpl);
+            Composables.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.set(localMap, ComposeUiNode.setResolvedCompositionLocals, composerImpl);
+            Composables.set(hashCode, ComposeUiNode.setCompositeKeyHash, composerImpl);
+            Composables.update(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             // aspectRatio 1 makes the image square at the column's width before the medium shape
             // clips it. dirtyLabel >> 3 & 0xe moves the image slot into the first slot of the
             // image call.
@@ -548,23 +544,23 @@ public abstract class ScanIdValidateKt
                     ((Shapes)composerImpl.consume(ThemeLocals.localShapes)).medium), null, placeholder, placeholder, null, null,
                     null, composerImpl, dirtyLabel >> 3 & 0xe | 0x9000, 228);
             // A fixed small spacer separates the image from its label, independent of image size.
-            LayoutModifiers.spacer(SizeModifiers.height(modifierCompanion, Spacing.small), composerImpl);
-            HorizontalAlignment centerHorizontally = AlignmentConstants.centerHorizontally;
+            LayoutModifiers.spacer(SizeKt.height(modifierCompanion, Spacing.small), composerImpl);
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
             // The label is centred and drawn in the secondary content colour. dirtyLabel >> 6 &
             // 0xe moves the label slot into the text call's first slot.
             TextComposables.text(label, new TextLayoutAlignment(centerHorizontally),
                     ((ThemeColors)composerImpl.consume(localColors)).content.secondary, 0L, null, null, 0, false, 0, 0,
                     ((Typography)composerImpl.consume(ThemeLocals.localTypography)).body, composerImpl, dirtyLabel >> 6 & 0xe, 0, 2040);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         else
         {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if(scope != null)
         {
-            scope.block = new ComposableContentWrapper(image, label, changed, 22);
+            scope.updateScope(new ComposableContentWrapper(image, label, changed, 22));
         }
     }
 
@@ -575,13 +571,13 @@ public abstract class ScanIdValidateKt
      */
     public static final void idCheckScanIdValidateScreen(IdCheckScanIdValidateViewModel viewModel, Composer composer, int changed)
     {
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(-1002523696);
         // OR-ing in 2 marks the viewModel slot as unchanged, so only bit 0 or the caller's own
         // bits can force the body to run.
         int dirty = changed | 2;
         IdCheckScanIdValidateViewModel resolvedViewModel;
-        if(composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2))
+        if(composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1))
         {
             composerImpl.startDefaults();
             // When the caller supplied defaults (bit 0 set) and they are still valid, the previous
@@ -607,11 +603,11 @@ public abstract class ScanIdValidateKt
                 // owner gets empty extras.
                 CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras()
-                        : EmptyCreationExtras.INSTANCE;
+                        : Empty.INSTANCE;
                 ViewModel created = ViewModelCreator.createViewModel(IdCheckScanIdValidateViewModel.class, owner, null, factory,
                         creationExtras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel)created;
                 vb_2.c(baseViewModel, composerImpl);
                 vb_2.d(baseViewModel, composerImpl);
@@ -619,7 +615,7 @@ public abstract class ScanIdValidateKt
             }
             composerImpl.endDefaults();
             Object remembered = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // The dispatcher is created only on first composition. Later recompositions keep the
             // sink bound to the view model resolved at that time, which keeps onUiEvent stable for
             // the remembered button callbacks downstream.
@@ -630,7 +626,7 @@ public abstract class ScanIdValidateKt
                 composerImpl.updateRememberedValue(dispatcher);
                 remembered = dispatcher;
             }
-            EventSink onUiEvent = (EventSink)(KFunction)remembered;
+            Function1 onUiEvent = (Function1)(KFunction)remembered;
             // Collecting with lifecycle awareness means state updates drive recomposition only
             // while the owner's lifecycle allows collection.
             State state = ComposeUtilsKt.collectAsStateWithLifecycle(resolvedViewModel.uiState, composerImpl);
@@ -642,7 +638,7 @@ public abstract class ScanIdValidateKt
                 backCallback = new UiEventCallback(6, onUiEvent);
                 composerImpl.updateRememberedValue(backCallback);
             }
-            ComposeEffects.backHandler(48, 1, (Callback)backCallback, composerImpl, false);
+            ComposeEffects.backHandler(48, 1, (Function0)backCallback, composerImpl, false);
             // Passing 48 settles the onUiEvent slot, so scanIdValidateScreen compares only the
             // current uiState value.
             scanIdValidateScreen((IdCheckScanIdValidateUiState)state.getValue(), onUiEvent, composerImpl, 48);
@@ -652,12 +648,12 @@ public abstract class ScanIdValidateKt
             composerImpl.skipToGroupEnd();
             resolvedViewModel = viewModel;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if(scope != null)
         {
             // The restart block captures the resolved view model, so a restarted scope skips
             // resolving it again.
-            scope.block = new ScreenActionLambda(resolvedViewModel, changed, 14);
+            scope.updateScope(new ScreenActionLambda(resolvedViewModel, changed, 14));
         }
     }
 

@@ -14,12 +14,12 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import accessibility.NodeInfoWrapper;
 import checks.Checks;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListOps;
 import geometry.DrawInfo;
 import graphics.AndroidPaint;
 import graphics.ColorUtils;
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 import graphics.PaintSpec;
 import semantics.CollectionInfo;
 import semantics.SemanticsConfig;
@@ -35,7 +35,7 @@ import java.util.List;
 
 public abstract class SemanticsUtils {
     public static AndroidPaint applyBlurMask(PaintSpec blurMaskFilter, BlurMaskFilter blurMaskFilter2, int i) {
-        long blendMode = ColorValue.DEFAULT;
+        long blendMode = Color.DEFAULT;
         // Bit 8 of i selects quality 0, otherwise quality 1; the parameter is reused to hold that
         // quality.
         if ((i & 8) != 0) {

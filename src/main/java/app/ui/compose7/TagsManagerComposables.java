@@ -37,32 +37,32 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.zb_2;
 
 public abstract class TagsManagerComposables {
 
-    public static final void TagsList(j2.d2_2 dragState, TagsManagerManageUiState uiState, lj1.l_2 uiEvent, p3.j_2 composer, int $changed) {
-        p3.f0_2 $composer = (p3.f0_2) composer;
-        $composer.e0(621366284);
+    public static final void TagsList(j2.d2_2 dragState, TagsManagerManageUiState uiState, kotlin.jvm.functions.Function1 uiEvent, androidx.compose.runtime.Composer composer, int $changed) {
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
+        $composer.startRestartGroup(621366284);
         // Each parameter owns three change bits; they are only computed when the caller left them unset.
         int $dirty = $changed;
         if (($changed & 6) == 0) {
           // A value of 4 marks dragState as changed and 2 as unchanged. uiState uses 32 and 16,
           // and uiEvent uses 256 and 128, in the same way.
-          $dirty |= (($composer.f(dragState)) ? ((int)4L) : ((int)2L));
+          $dirty |= (($composer.changed(dragState)) ? ((int)4L) : ((int)2L));
         }
         if (($changed & 0x30) == 0) {
-          $dirty |= (($composer.f(uiState)) ? ((int)32L) : ((int)16L));
+          $dirty |= (($composer.changed(uiState)) ? ((int)32L) : ((int)16L));
         }
         if (($changed & 0x180) == 0) {
-          $dirty |= (($composer.h(uiEvent)) ? ((int)256L) : ((int)128L));
+          $dirty |= (($composer.changedInstance(uiEvent)) ? ((int)256L) : ((int)128L));
         }
         // The body may be skipped only when all three parameters report unchanged. In that case
         // $dirty = 2|16|128 = 0x92 masks to 0x92, which makes the second argument false.
-        if ($composer.T($dirty & ((int)1L), ($dirty & 0x93) != 0x92)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 0x92, $dirty & ((int)1L))) {
             // With no tags, nothing is drawn and the restart lambda is registered with flag 0,
             // instead of the 1 used at the end of the function.
             if (uiState.tags.isEmpty()) {
-                p3.m1_2 updateScope = $composer.s()
+                androidx.compose.runtime.ScopeUpdateScope updateScope = $composer.endRestartGroup()
                 ;
                 if (updateScope != null) {
-                    updateScope.d = new ManageSectionComposable(dragState,uiState,uiEvent,$changed,0);
+                    updateScope.updateScope(new ManageSectionComposable(dragState,uiState,uiEvent,$changed,0));
                 }
                 return;
             }
@@ -70,51 +70,51 @@ public abstract class TagsManagerComposables {
             // Only the exact changed pattern 256 counts as a change. The unchanged pattern 128
             // reuses the remembered callback.
             int eventChanged = eventDirty == 256 ? 1 : 0;
-            Object it$iv$iv = $composer.O()
+            Object it$iv$iv = $composer.rememberedValue()
             ;
             p3.c_2 empty = p3.i_2.a;
             // The EventLambda that wraps uiEvent is rebuilt when uiEvent changed, or on first
             // composition when the slot still holds the empty marker.
             if (eventChanged != 0 || it$iv$iv == empty) {
                 it$iv$iv = new EventLambda(2, uiEvent);
-                $composer.m0(it$iv$iv)
+                $composer.updateRememberedValue(it$iv$iv)
                 ;
             }
-            lj1.p_2 onMove = (lj1.p_2) it$iv$iv;
-            boolean moveChanged = $composer.f(onMove);
-            Object stateValue = $composer.O();
+            kotlin.jvm.functions.Function2 onMove = (kotlin.jvm.functions.Function2) it$iv$iv;
+            boolean moveChanged = $composer.changed(onMove);
+            Object stateValue = $composer.rememberedValue();
             // A new onMove instance, which follows from a new uiEvent, therefore also yields a
             // fresh ReorderState.
             if (moveChanged || stateValue == empty) {
                 stateValue = new ReorderState(onMove);
-                $composer.m0(stateValue);
+                $composer.updateRememberedValue(stateValue);
             }
             ReorderState reorderState = (ReorderState) stateValue;
             int layoutInit = LayoutDefaults.INIT;
             b2.n2_2 scrollState = b2.m_2.w($composer);
             f4.q_2 modifier2 = j2.d_2.I(b2.m_2.x(f4.n.a, scrollState, true), dragState);
-            ((Dimensions) $composer.j(ThemeLocals.dimensions)).getClass();
+            ((Dimensions) $composer.consume(ThemeLocals.dimensions)).getClass();
             f4.q_2 modifier4 = j2.d_2.L(modifier2, Spacing.medium, 0.0F, 2);
             j2.c_2 top = j2.k_2.a;
             float spacing = Spacing.small;
             // Spacing.small is used here as the column gap, and below as both spacing arguments of
             // the tag list.
             j2.x_2 measurePolicy = j2.w_2.a(j2.k_2.g(spacing), f4.b_2.Z, $composer, 0);
-            int hashCode = Long.hashCode($composer.T);
-            z3.h_2 pair = $composer.l();
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            z3.h_2 pair = $composer.getCurrentCompositionLocalMap();
             f4.q_2 block = f4.a_2.c(modifier4, $composer);
 
             e5.g_2.r.getClass();
-            lj1.a_2 constructor = e5.f_2.b;
-            $composer.g0();
+            kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
+            $composer.startReusableNode();
             // While inserting, the node is created through constructor. On recomposition the
             // existing node is kept.
-            if ($composer.S) {
-                $composer.k(constructor);
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.p0();
+                $composer.useNode();
             }
-            final p3.f0_2 composer2 = $composer;
+            final androidx.compose.runtime.Composer composer2 = $composer;
             // The measure policy, the value from l(), the composite hash and the modifier are
             // written into the node, each under its own e5.f_2 key.
             p3.p_2.F(measurePolicy, e5.f_2.f, composer2);
@@ -132,31 +132,31 @@ public abstract class TagsManagerComposables {
                 i = R.string.your_interests_long_press_to_reorder;
             }
             String instruction = CountryFormatter.format(composer2, i);
-            p5.q0_2 textStyle = ((Typography) composer2.j(ThemeLocals.typography)).body;
-            AppText.Text(instruction, null, ((ThemeColors) composer2.j(ThemeLocals.colors)).text.secondary, 0L, null, null, 0, false, 0, 0,
+            p5.q0_2 textStyle = ((Typography) composer2.consume(ThemeLocals.typography)).body;
+            AppText.Text(instruction, null, ((ThemeColors) composer2.consume(ThemeLocals.colors)).text.secondary, 0L, null, null, 0, false, 0, 0,
                     textStyle, composer2, 0, 0, 2042);
             // This is nonzero when uiEvent (256) or uiState (32) reported a change, because
             // SwitchLambda captures both.
             int $dirty2 = (eventDirty == 256 ? 1 : 0) | (($dirty & 0x70) == 32 ? 1 : 0);
-            Object onTagClick = $composer.O();
+            Object onTagClick = $composer.rememberedValue();
             if ($dirty2 != 0 || onTagClick == empty)
             {
                 onTagClick = new SwitchLambda(0, uiState, uiEvent);
-                $composer.m0(onTagClick);
+                $composer.updateRememberedValue(onTagClick);
             }
-            zb_2.a(reorderState, null, spacing, spacing, (lj1.l_2) onTagClick, $composer, 0);
+            zb_2.a(reorderState, null, spacing, spacing, (kotlin.jvm.functions.Function1) onTagClick, $composer, 0);
             // Ends the node begun at g0.
-            $composer.q(true);
+            $composer.endNode();
         } else {
-            $composer.W()
+            $composer.skipToGroupEnd()
             ;
         }
-        p3.m1_2 updateScope2 = $composer.s()
+        androidx.compose.runtime.ScopeUpdateScope updateScope2 = $composer.endRestartGroup()
         ;
         if (updateScope2 == null) {
             return;
         }
-        updateScope2.d = new ManageSectionComposable(dragState,uiState,uiEvent,$changed,1);
+        updateScope2.updateScope(new ManageSectionComposable(dragState,uiState,uiEvent,$changed,1));
     }
 
     /**
@@ -164,14 +164,14 @@ public abstract class TagsManagerComposables {
      * ManageScreen passes 48, so with uiState unchanged $dirty = 0x32, and 0x32 & 0x13 = 0x12,
      * which lets the body be skipped.
      */
-    public static final void ConfirmDialog(TagsManagerManageUiState uiState, lj1.l_2 uiEvent, p3.j_2 composer, int $changed) {
-        p3.f0_2 $composer = (p3.f0_2) composer;
-        $composer.e0(-1428043092);
+    public static final void ConfirmDialog(TagsManagerManageUiState uiState, kotlin.jvm.functions.Function1 uiEvent, androidx.compose.runtime.Composer composer, int $changed) {
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
+        $composer.startRestartGroup(-1428043092);
         int $dirty = $changed;
         if (true) {
-          $dirty |= (($composer.f(uiState)) ? ((int)4L) : ((int)2L));
+          $dirty |= (($composer.changed(uiState)) ? ((int)4L) : ((int)2L));
         }
-        if ($composer.T($dirty & ((int)1L), ($dirty & 0x13) != 0x12)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 0x12, $dirty & ((int)1L))) {
             // The content block (key -808634704) and the actions block (key -1661317959) both
             // capture uiState and uiEvent.
             BottomSheetScreenContent.render(null,
@@ -180,19 +180,19 @@ public abstract class TagsManagerComposables {
                     z3.d_2.c(-1661317959, new ManageActionsLambda(uiState, uiEvent, 0), $composer),
                     $composer, 12582960, 125);
         } else {
-            $composer.W()
+            $composer.skipToGroupEnd()
             ;
         }
-        p3.m1_2 updateScope = $composer.s()
+        androidx.compose.runtime.ScopeUpdateScope updateScope = $composer.endRestartGroup()
         ;
         if (updateScope != null) {
-            updateScope.d = new ManageScreenContent(uiState,uiEvent,$changed);
+            updateScope.updateScope(new ManageScreenContent(uiState,uiEvent,$changed));
         }
     }
 
-    public static final void ManageScreen(TagsManagerManageViewModel viewModel, p3.j_2 composer, int $changed) {
-        p3.f0_2 $composer = (p3.f0_2) composer;
-        $composer.e0(-397815468);
+    public static final void ManageScreen(TagsManagerManageViewModel viewModel, androidx.compose.runtime.Composer composer, int $changed) {
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
+        $composer.startRestartGroup(-397815468);
         int $dirty = $changed;
         if (true) {
           // Bit 2 is always set, so viewModel always counts as unchanged. For example, $changed =
@@ -200,14 +200,14 @@ public abstract class TagsManagerComposables {
           $dirty |= 2
           ;
         }
-        if ($composer.T($dirty & ((int)1L), ($dirty & 3) != 2)) {
-            $composer.Y();
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & ((int)1L))) {
+            $composer.startDefaults();
             // When bit 1 of $changed is set and B() is false, the caller's viewModel is kept.
             // Otherwise a view model is resolved here and replaces the argument.
-            if (($changed & 1) != 0 && !$composer.B()) {
-                $composer.W();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
             } else {
-                androidx.lifecycle.j1_2 owner = q8.a_2.a($composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = q8.a_2.a($composer);
                 // Without an owner, the error is logged and the function returns without drawing
                 // anything.
                 if (owner == null) {
@@ -217,10 +217,10 @@ public abstract class TagsManagerComposables {
                 li1.g_2 factory = g4.a_2.k($composer, 1890788296, owner, $composer, 1729797275);
                 // Owners of type m_2 supply their own creation extras; any other owner gets
                 // p8.a_2.b.
-                p8.c_2 creationExtras = owner instanceof androidx.lifecycle.m_2 ? ((androidx.lifecycle.m_2) owner).k() : p8.a_2.b;
-                androidx.lifecycle.d1_2 created = ViewModelCreator.createViewModel(TagsManagerManageViewModel.class, owner, null, factory, creationExtras, $composer);
-                $composer.q(false);
-                $composer.q(false);
+                p8.c_2 creationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : p8.a_2.b;
+                androidx.lifecycle.ViewModel created = ViewModelCreator.createViewModel(TagsManagerManageViewModel.class, owner, null, factory, creationExtras, $composer);
+                $composer.endReplaceGroup();
+                $composer.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) created;
                 vb_2.c(baseViewModel, $composer);
                 vb_2.d(baseViewModel, $composer);
@@ -228,33 +228,32 @@ public abstract class TagsManagerComposables {
             }
             final TagsManagerManageViewModel vm = viewModel;
             // Ends the defaults section begun by Y().
-            $composer.r();
-            Object handlerValue = $composer.O
-            ();
+            $composer.endDefaults();
+            Object handlerValue = $composer.rememberedValue();
             // The router that binds vm.onUiEvent is created only when the slot is empty, so later
             // recompositions reuse the first router.
             if (handlerValue == p3.i_2.a) {
                 ViewModelEventRouter router = new ViewModelEventRouter(1, vm, TagsManagerManageViewModel.class, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 8);
-                $composer.m0(router)
+                $composer.updateRememberedValue(router)
                 ;
                 handlerValue = router;
             }
-            final lj1.l_2 eventHandler = (lj1.l_2) (sj1.g_2) handlerValue;
+            final kotlin.jvm.functions.Function1 eventHandler = (kotlin.jvm.functions.Function1) (sj1.g_2) handlerValue;
             // Passing 48 marks eventHandler's bits as set by the caller, so ConfirmDialog never
             // compares the handler itself.
             ConfirmDialog((TagsManagerManageUiState) ComposeUtilsKt.collectAsStateWithLifecycle(vm.uiState, $composer).getValue(), eventHandler, $composer, 48);
             viewModel = vm;
         } else {
-            $composer.W()
+            $composer.skipToGroupEnd()
             ;
         }
-        p3.m1_2 updateScope = $composer.s()
+        androidx.compose.runtime.ScopeUpdateScope updateScope = $composer.endRestartGroup()
         ;
         if (updateScope != null) {
             // The restart lambda receives the resolved view model, because viewModel was
             // reassigned from vm above.
-            updateScope.d = new MultiCaseInvoker(viewModel, $changed, 20);
+            updateScope.updateScope(new MultiCaseInvoker(viewModel, $changed, 20));
         }
     }
 

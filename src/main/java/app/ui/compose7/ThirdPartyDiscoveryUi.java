@@ -54,19 +54,19 @@ import java.util.ArrayList;
 import app.tracking.si;
 
 public abstract class ThirdPartyDiscoveryUi {
-    public static final void OpenAppModal(DiscoveryContentUiState state, lj1.l_2 onEvent, p3.j_2 composer,
+    public static final void OpenAppModal(DiscoveryContentUiState state, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer,
             int changed) {
         // Each function here has the same shape: open a group with a fixed key, fold argument
         // changes into dirty, then either emit content or take the else branch that calls W(), and
         // finally attach a restart object to the scope.
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(575980884);
-        // dirty gets 4 when composerImpl.f(state) is true and 2 otherwise, OR-ed with the caller's
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(575980884);
+        // dirty gets 4 when composerImpl.changed(state) is true and 2 otherwise, OR-ed with the caller's
         // changed bits.
-        int dirty = (composerImpl.f(state) ? 4 : 2) | changed;
+        int dirty = (composerImpl.changed(state) ? 4 : 2) | changed;
         // Content is emitted unless dirty masked with 0x13 equals exactly 18. On the else branch
         // only W() runs before the restart step.
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int themeMarker = ThemeMarker.value;
             f4.n modifierCompanion = f4.n.a;
             f4.q_2 fullWidth = j2.p2_2.e(modifierCompanion, 1.0F);
@@ -81,19 +81,19 @@ public abstract class ThirdPartyDiscoveryUi {
             j2.x_2 sheetPolicy = j2.w_2.a(j2.k_2.c, centerAlignment, composerImpl, 48);
             // Every layout node below is set up the same way. The code reads a key hash, the
             // current locals and the materialized modifier. It then creates the node through
-            // nodeConstructor when composerImpl.S is set, or calls p0() otherwise. Finally it
+            // nodeConstructor when composerImpl.getInserting() is set, or calls p0() otherwise. Finally it
             // applies measure policy, locals, key hash and modifier through the shared setters.
             // Keep this sequence intact when adding or moving nodes.
-            int sheetKeyHash = Long.hashCode(composerImpl.T);
-            z3.h_2 sheetLocals = composerImpl.l();
+            int sheetKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.h_2 sheetLocals = composerImpl.getCurrentCompositionLocalMap();
             f4.q_2 sheetMaterialized = f4.a_2.c(sheetModifier, composerImpl);
             e5.g_2.r.getClass();
-            lj1.a_2 nodeConstructor = e5.f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeConstructor);
+            kotlin.jvm.functions.Function0 nodeConstructor = e5.f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             e5.d_2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(sheetPolicy, setMeasurePolicy, composerImpl);
@@ -114,14 +114,14 @@ public abstract class ThirdPartyDiscoveryUi {
                     0.0F, ga_2.g(composerImpl).screenPadding, ga_2.g(composerImpl).screenPadding, 2);
             j2.x_2 contentPolicy = j2.w_2.a(j2.k_2.g(ga_2.g(composerImpl).sectionSpacing), centerAlignment,
                     composerImpl, 48);
-            int contentKeyHash = Long.hashCode(composerImpl.T);
-            z3.h_2 contentLocals = composerImpl.l();
+            int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.h_2 contentLocals = composerImpl.getCurrentCompositionLocalMap();
             f4.q_2 contentMaterialized = f4.a_2.c(contentModifier, composerImpl);
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(contentPolicy, setMeasurePolicy, composerImpl);
             p3.p_2.F(contentLocals, setLocals, composerImpl);
@@ -132,14 +132,14 @@ public abstract class ThirdPartyDiscoveryUi {
             f4.q_2 headerModifier = j2.p2_2.e(modifierCompanion, 1.0F);
             j2.x_2 headerPolicy = j2.w_2.a(j2.k_2.g(ga_2.g(composerImpl).groupSpacing), centerAlignment,
                     composerImpl, 48);
-            int headerKeyHash = Long.hashCode(composerImpl.T);
-            z3.h_2 headerLocals = composerImpl.l();
+            int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.h_2 headerLocals = composerImpl.getCurrentCompositionLocalMap();
             f4.q_2 headerMaterialized = f4.a_2.c(headerModifier, composerImpl);
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(headerPolicy, setMeasurePolicy, composerImpl);
             p3.p_2.F(headerLocals, setLocals, composerImpl);
@@ -154,14 +154,14 @@ public abstract class ThirdPartyDiscoveryUi {
             f4.q_2 textModifier = j2.p2_2.e(modifierCompanion, 1.0F);
             j2.x_2 textPolicy = j2.w_2.a(j2.k_2.g(ga_2.g(composerImpl).textSpacing), centerAlignment, composerImpl,
                     48);
-            int textKeyHash = Long.hashCode(composerImpl.T);
-            z3.h_2 textLocals = composerImpl.l();
+            int textKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.h_2 textLocals = composerImpl.getCurrentCompositionLocalMap();
             f4.q_2 textMaterialized = f4.a_2.c(textModifier, composerImpl);
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(textPolicy, setMeasurePolicy, composerImpl);
             p3.p_2.F(textLocals, setLocals, composerImpl);
@@ -180,8 +180,8 @@ public abstract class ThirdPartyDiscoveryUi {
                     null, null, bodyStyle, composerImpl, 0, 0, 8154);
             // These two calls pair with the text and header columns opened above, so the button
             // that follows sits directly in the content column.
-            composerImpl.q(true);
-            composerImpl.q(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             String buttonText = y91.a_2.e(composerImpl, R.string.socials_open_app_modal_button);
             f4.q_2 buttonModifier = j2.p2_2.e(modifierCompanion, 1.0F);
             ButtonSizes buttonSizes = ButtonStyles.defaultSizes(composerImpl, 48);
@@ -189,25 +189,25 @@ public abstract class ThirdPartyDiscoveryUi {
             // A new NavigationEventLambda(5, onEvent) is built only while O() still returns
             // p3.i_2.a, and is then passed to m0. Otherwise the existing object is reused,
             // together with whatever onEvent it was built with.
-            Object onClick = composerImpl.O();
+            Object onClick = composerImpl.rememberedValue();
             if (onClick == p3.i_2.a) {
                 onClick = new NavigationEventLambda(5, onEvent);
-                composerImpl.m0(onClick);
+                composerImpl.updateRememberedValue(onClick);
             }
-            NetworkConverters.button(buttonText, buttonSizes, buttonColors, (lj1.a_2) onClick, buttonModifier, false,
+            NetworkConverters.button(buttonText, buttonSizes, buttonColors, (kotlin.jvm.functions.Function0) onClick, buttonModifier, false,
                     null, null, null, composerImpl, 0, 4064);
             // These bring the number of q(true) calls to four, matching the four g0() calls above:
             // one each for the content column and the outer sheet.
-            composerImpl.q(true);
-            composerImpl.q(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         // The restart object keeps state, onEvent and the original changed value rather than
         // dirty.
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new DiscoveryRestartLambda(state, onEvent, changed, 1);
+            scope.updateScope(new DiscoveryRestartLambda(state, onEvent, changed, 1));
         }
     }
 
@@ -217,20 +217,20 @@ public abstract class ThirdPartyDiscoveryUi {
      * durationMillis.
      */
     public static final void SocialBubble(Platform platform, float rotation, int durationMillis, int delayMillis,
-            float offsetX, float offsetY, p3.j_2 composer, int changed) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(-972227348);
+            float offsetX, float offsetY, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-972227348);
         int dirty;
-        // Only rotation is tested: dirty gets 32 when composerImpl.c(rotation) is true and 16
+        // Only rotation is tested: dirty gets 32 when composerImpl.changed(rotation) is true and 16
         // otherwise, unless the caller already filled bits 0x30. The other parameters take their
         // bits only from changed.
         if ((changed & 0x30) == 0) {
-            dirty = changed | (composerImpl.c(rotation) ? 32 : 16);
+            dirty = changed | (composerImpl.changed(rotation) ? 32 : 16);
         } else {
             dirty = changed;
         }
         boolean rotationChanged = true;
-        if (composerImpl.T(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // Transition and animation labels include the platform name, so each bubble has its
             // own labels, e.g. "bubble_Discord" and "float_Discord".
             z1.f0_2 transition = z1.c_2.v("bubble_" + platform.name(), composerImpl, 0);
@@ -256,26 +256,26 @@ public abstract class ThirdPartyDiscoveryUi {
             }
             q4.d_2 bubblePainter = xf1.a_2.a(bubbleRes, 0, composerImpl);
             int themeMarker = ThemeMarker.value;
-            // The layer block is rebuilt when composerImpl.f(floatOffset) is true or when the
+            // The layer block is rebuilt when composerImpl.changed(floatOffset) is true or when the
             // rotation bits of dirty equal 32.
-            boolean invalid = composerImpl.f(floatOffset) | ((dirty & 0x70) != 32 ? false : rotationChanged);
-            Object layerBlock = composerImpl.O();
+            boolean invalid = composerImpl.changed(floatOffset) | ((dirty & 0x70) != 32 ? false : rotationChanged);
+            Object layerBlock = composerImpl.rememberedValue();
             if (invalid || layerBlock == p3.i_2.a) {
                 // The block captures offsetX, offsetY, rotation and the animated floatOffset, and
                 // becomes the layer of the bubble's modifier.
                 layerBlock = new SimpleDateFormat(offsetX, offsetY, rotation, floatOffset);
-                composerImpl.m0(layerBlock);
+                composerImpl.updateRememberedValue(layerBlock);
             }
-            lj1.l_2 layer = (lj1.l_2) layerBlock;
+            kotlin.jvm.functions.Function1 layer = (kotlin.jvm.functions.Function1) layerBlock;
             b2.m_2.c(bubblePainter, j2.p2_2.k(m4.e0_2.r(f4.n.a, layer), 96), null, null, 0.0F, null, composerImpl,
                     56, 120);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new BubbleRestartLambda(platform, rotation, durationMillis, delayMillis, offsetX, offsetY,
-                    changed);
+            scope.updateScope(new BubbleRestartLambda(platform, rotation, durationMillis, delayMillis, offsetX, offsetY,
+                    changed));
         }
     }
 
@@ -283,27 +283,27 @@ public abstract class ThirdPartyDiscoveryUi {
      * Stacks the profile card and three platform bubbles in one box. The bubbles are emitted after
      * the card.
      */
-    public static final void SocialBubbles(ProfileCardModel profileCard, p3.j_2 composer, int changed) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(1229445012);
-        int dirty = (composerImpl.f(profileCard) ? 4 : 2) | changed;
-        if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
+    public static final void SocialBubbles(ProfileCardModel profileCard, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(1229445012);
+        int dirty = (composerImpl.changed(profileCard) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int themeMarker = ThemeMarker.value;
             f4.n modifierCompanion = f4.n.a;
             // The box takes the full width with a further argument of 184 and uses f4.b_2.A with
             // false as its content policy.
             f4.q_2 boxModifier = j2.p2_2.f(j2.p2_2.e(modifierCompanion, 1.0F), 184);
             c5.t0 boxPolicy = j2.q_2.d(f4.b_2.A, false);
-            int keyHash = Long.hashCode(composerImpl.T);
-            z3.h_2 locals = composerImpl.l();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.h_2 locals = composerImpl.getCurrentCompositionLocalMap();
             f4.q_2 materialized = f4.a_2.c(boxModifier, composerImpl);
             e5.g_2.r.getClass();
-            lj1.a_2 nodeConstructor = e5.f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeConstructor);
+            kotlin.jvm.functions.Function0 nodeConstructor = e5.f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(boxPolicy, e5.f_2.f, composerImpl);
             p3.p_2.F(locals, e5.f_2.e, composerImpl);
@@ -313,12 +313,12 @@ public abstract class ThirdPartyDiscoveryUi {
             // Profile card in the middle, bubbles floating around it
             f4.q_2 cardSize = j2.p2_2.m(modifierCompanion, 120, 160);
             p3.j2_2 shapesLocal = TextStyles.LOCAL_SHAPES;
-            f4.q_2 clippedCard = j4.i_2.b(cardSize, ((ScreenColors) composerImpl.j(shapesLocal)).cardShape);
-            m4.y0_2 outlineBrush = ((Colors) composerImpl.j(TextStyles.LOCAL_COLORS)).palette.outline.primary;
-            s2.e_2 cardShape = ((ScreenColors) composerImpl.j(shapesLocal)).cardShape;
+            f4.q_2 clippedCard = j4.i_2.b(cardSize, ((ScreenColors) composerImpl.consume(shapesLocal)).cardShape);
+            m4.y0_2 outlineBrush = ((Colors) composerImpl.consume(TextStyles.LOCAL_COLORS)).palette.outline.primary;
+            s2.e_2 cardShape = ((ScreenColors) composerImpl.consume(shapesLocal)).cardShape;
             // dirty & 0xe forwards only the profileCard bits to ProfileCard.render.
             ProfileCard.render(profileCard, b2.m_2.l(clippedCard,
-                    ((Strokes) composerImpl.j(TextStyles.LOCAL_STROKES)).regular, outlineBrush, cardShape), null, null,
+                    ((Strokes) composerImpl.consume(TextStyles.LOCAL_STROKES)).regular, outlineBrush, cardShape), null, null,
                     null, null, null, null, composerImpl, dirty & 0xe, 252);
             // Snapchat sits at (-60, -48), rotated -15, 2000 ms, no delay. Discord sits at (60,
             // 15), rotated 8, 2200 ms, delay 300. Instagram sits at (-60, 60), rotated 6, 1900 ms,
@@ -329,13 +329,13 @@ public abstract class ThirdPartyDiscoveryUi {
             float rightOffset = 60;
             SocialBubble(Platform.Discord, 8.0F, 2200, 300, rightOffset, 15, composerImpl, 224694);
             SocialBubble(Platform.Instagram, 6.0F, 1900, 150, leftOffset, rightOffset, composerImpl, 224694);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new BubblesRestartLambda(profileCard, changed, 0);
+            scope.updateScope(new BubblesRestartLambda(profileCard, changed, 0));
         }
     }
 
@@ -343,25 +343,25 @@ public abstract class ThirdPartyDiscoveryUi {
      * Obtains the view model, wires its events and state, handles back presses and draws
      * DiscoveryContent.
      */
-    public static final void ThirdPartyDiscoveryScreen(ThirdPartyDiscoveryViewModel viewModel, p3.j_2 composer,
+    public static final void ThirdPartyDiscoveryScreen(ThirdPartyDiscoveryViewModel viewModel, androidx.compose.runtime.Composer composer,
             int changed) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(1096191353);
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(1096191353);
         // Bit 2 is always set, so dirty & 3 is 2 or 3. The second argument to T is therefore true
         // exactly when bit 1 of changed is set.
         int dirty = changed | 2;
         ThirdPartyDiscoveryViewModel resolvedViewModel;
-        if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            composerImpl.startDefaults();
             // The passed viewModel is kept only when bit 1 of changed is set and B() returns
             // false. Every other pass resolves one from the current owner and ignores the
             // argument.
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 resolvedViewModel = viewModel;
             } else {
                 // Resolve the view model from the current ViewModelStoreOwner
-                androidx.lifecycle.j1_2 owner = q8.a_2.a(composerImpl);
+                androidx.lifecycle.ViewModelStoreOwner owner = q8.a_2.a(composerImpl);
                 // Without an owner, of1.d_2.i receives the message and the function returns there,
                 // so no restart object is set.
                 if (owner == null) {
@@ -369,14 +369,14 @@ public abstract class ThirdPartyDiscoveryUi {
                     return;
                 }
                 li1.g_2 factory = g4.a_2.k(composerImpl, 1890788296, owner, composerImpl, 1729797275);
-                // Creation extras come from the owner's k() when it is an androidx.lifecycle.m_2,
+                // Creation extras come from the owner's k() when it is an androidx.lifecycle.HasDefaultViewModelProviderFactory,
                 // and p8.a_2.b otherwise.
-                p8.c_2 extras = owner instanceof androidx.lifecycle.m_2 ? ((androidx.lifecycle.m_2) owner).k()
+                p8.c_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : p8.a_2.b;
-                androidx.lifecycle.d1_2 created = ta1.n.d(ThirdPartyDiscoveryViewModel.class, owner, null, factory,
+                androidx.lifecycle.ViewModel created = ta1.n.d(ThirdPartyDiscoveryViewModel.class, owner, null, factory,
                         extras, composerImpl);
-                composerImpl.q(false);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) created;
                 // Both vb_2 calls receive the view model as a BaseViewModel before it is cast
                 // back.
@@ -384,39 +384,39 @@ public abstract class ThirdPartyDiscoveryUi {
                 vb_2.d(baseViewModel, composerImpl);
                 resolvedViewModel = (ThirdPartyDiscoveryViewModel) baseViewModel;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             // The event router is created once, from the first resolved view model, and bound to
             // its onUiEvent. Later passes reuse it even if resolvedViewModel differs.
-            Object rememberedHandler = composerImpl.O();
+            Object rememberedHandler = composerImpl.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
             if (rememberedHandler == empty) {
                 ViewModelEventRouter router = new ViewModelEventRouter(1, resolvedViewModel,
                         ThirdPartyDiscoveryViewModel.class, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 11);
-                composerImpl.m0(router);
+                composerImpl.updateRememberedValue(router);
                 rememberedHandler = router;
             }
-            lj1.l_2 onEvent = (lj1.l_2) (sj1.g_2) rememberedHandler;
+            kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) (sj1.g_2) rememberedHandler;
             // The collected state is read only where DiscoveryContent is called, through
             // uiState.getValue().
             p3.i2_2 uiState = ComposeUtilsKt.collectAsState(resolvedViewModel.state, composerImpl);
-            Object onBack = composerImpl.O();
+            Object onBack = composerImpl.rememberedValue();
             if (onBack == empty) {
                 // Back presses use NavigationEventLambda with 6, the modal button uses 5 and the
                 // filler click uses 4. All three wrap the same onEvent.
                 onBack = new NavigationEventLambda(6, onEvent);
-                composerImpl.m0(onBack);
+                composerImpl.updateRememberedValue(onBack);
             }
-            BackPressHandler.handle(48, 1, (lj1.a_2) onBack, composerImpl, false);
+            BackPressHandler.handle(48, 1, (kotlin.jvm.functions.Function0) onBack, composerImpl, false);
             DiscoveryContent((DiscoveryContentUiState) uiState.getValue(), onEvent, composerImpl, 48);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
             resolvedViewModel = viewModel;
         }
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart object captures the resolved view model and the original changed value.
-            scope.d = new AppLockInteractor(resolvedViewModel, changed, 25);
+            scope.updateScope(new AppLockInteractor(resolvedViewModel, changed, 25));
         }
     }
 
@@ -424,13 +424,13 @@ public abstract class ThirdPartyDiscoveryUi {
      * Lays out a column whose filler takes the weighted remaining space, with OpenAppModal placed
      * below it.
      */
-    public static final void DiscoveryContent(DiscoveryContentUiState state, lj1.l_2 onEvent, p3.j_2 composer,
+    public static final void DiscoveryContent(DiscoveryContentUiState state, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer,
             int changed) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(-1789565467);
-        int dirty = (composerImpl.f(state) ? 4 : 2) | changed;
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
-            Object rememberedSource = composerImpl.O();
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-1789565467);
+        int dirty = (composerImpl.changed(state) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Object rememberedSource = composerImpl.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
             // The interaction source is the stored value when one exists, or else a new one from
             // a6.j_2.f. The filler's click modifier uses it.
@@ -439,16 +439,16 @@ public abstract class ThirdPartyDiscoveryUi {
             int themeMarker = ThemeMarker.value;
             f4.q_2 columnModifier = j2.p2_2.d(f4.n.a, 1.0F);
             j2.x_2 columnPolicy = j2.w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.T);
-            z3.h_2 locals = composerImpl.l();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.h_2 locals = composerImpl.getCurrentCompositionLocalMap();
             f4.q_2 materialized = f4.a_2.c(columnModifier, composerImpl);
             e5.g_2.r.getClass();
-            lj1.a_2 nodeConstructor = e5.f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeConstructor);
+            kotlin.jvm.functions.Function0 nodeConstructor = e5.f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(columnPolicy, e5.f_2.f, composerImpl);
             p3.p_2.F(locals, e5.f_2.e, composerImpl);
@@ -460,22 +460,22 @@ public abstract class ThirdPartyDiscoveryUi {
             }
             // Clickable area filling the space above the modal
             f4.q_2 spacerModifier = j2.p2_2.e(new j2.s1_2(1.0F, true), 1.0F);
-            Object onSpaceClick = composerImpl.O();
+            Object onSpaceClick = composerImpl.rememberedValue();
             if (onSpaceClick == empty) {
                 onSpaceClick = new NavigationEventLambda(4, onEvent);
-                composerImpl.m0(onSpaceClick);
+                composerImpl.updateRememberedValue(onSpaceClick);
             }
-            j2.d_2.g(b2.m_2.n(spacerModifier, interactionSource, null, false, null, (lj1.a_2) onSpaceClick, 28),
+            j2.d_2.g(b2.m_2.n(spacerModifier, interactionSource, null, false, null, (kotlin.jvm.functions.Function0) onSpaceClick, 28),
                     composerImpl);
             // dirty & 0x7e passes the state and onEvent bits on to OpenAppModal.
             OpenAppModal(state, onEvent, composerImpl, dirty & 0x7e);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        p3.m1_2 scope = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new DiscoveryRestartLambda(state, onEvent, changed, 0);
+            scope.updateScope(new DiscoveryRestartLambda(state, onEvent, changed, 0));
         }
     }
 

@@ -5,13 +5,13 @@
  */
 package app.ui.compose8;
 
-import app.chat.send.Modifier2;
-import app.functions.Callback;
-import app.functions.Function2;
-import app.functions.SuspendFunction3;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import runtime.Unit;
 import app.runtime.Composables;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.style.ColorScheme;
 import app.style.InviteTextStyle;
 
@@ -23,14 +23,14 @@ public final class ContentLambda implements Function2 {
    public final int defaults;
    public final int changed;
    public final InviteTextStyle style;
-   public final SuspendFunction3 content;
+   public final Function3 content;
    public final int index;
    public final ColorScheme colorScheme;
-   public final Modifier2 modifier;
-   public final Callback onClick;
+   public final Modifier modifier;
+   public final Function0 onClick;
    public final boolean selected;
 
-   public ContentLambda(ColorScheme colorScheme, int index, Callback onClick, Modifier2 modifier, boolean selected, InviteTextStyle style, SuspendFunction3 content, int changed, int defaults) {
+   public ContentLambda(ColorScheme colorScheme, int index, Function0 onClick, Modifier modifier, boolean selected, InviteTextStyle style, Function3 content, int changed, int defaults) {
       this.colorScheme = colorScheme;
       this.index = index;
       this.onClick = onClick;

@@ -9,11 +9,8 @@ package app.ui.compose8;
 
 import app.block.actions.BackgroundModifiers;
 
-import app.chat.send.AlignmentConstants;
-import app.chat.send.Alignments;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import app.color.ColorUtils;
 import app.color.ColorValue;
@@ -24,7 +21,7 @@ import app.colors.ThemeTypography;
 import app.compose.ComposeView;
 
 import app.compose.node.ComposeCache;
-import app.compose.node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.compose.node.NodeSetter;
 import app.compose.node.NodeSetterBlock;
 
@@ -32,23 +29,22 @@ import app.dimens.DimenConstants;
 
 import app.draw.ClipModifiers;
 
-import app.functions.Callback;
-import app.functions.SuspendFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import app.layout.BoxGroup;
 import app.layout.BoxLayout;
 import app.layout.LayoutModifiers;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.matching.TextComposables;
 
 import app.measure.LayoutPolicy;
 
 import app.runtime.Composables;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.runtime.CompositionKey;
-import app.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.spacing.Spacing;
 
@@ -82,8 +78,8 @@ public abstract class CounterItems {
     * onClick, modifier, selected, style, content, and bit 0 forces a rerun. In defaults, bit 8
     * means no modifier was given and bit 0x40 means no content was given.
     */
-   public static final void renderCounterItem(ColorScheme colorScheme, int index, Callback onClick, Modifier2 modifier, boolean selected, InviteTextStyle style, SuspendFunction3 content, Composer composer, int changed, int defaults) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+   public static final void renderCounterItem(ColorScheme colorScheme, int index, Function0 onClick, Modifier modifier, boolean selected, InviteTextStyle style, Function3 content, Composer composer, int changed, int defaults) {
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(1782052534);
       // collect which parameters changed since the last composition
       int dirty;
@@ -101,7 +97,7 @@ public abstract class CounterItems {
       if ((changed & 0x180) == 0) {
          dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
       }
-      Modifier2 itemModifier;
+      Modifier itemModifier;
       if ((changed & 0xc00) == 0) {
          int modifierFlag;
          // A modifier that the default will replace counts as unchanged, and the composer is not
@@ -128,7 +124,7 @@ public abstract class CounterItems {
          dirty |= composerImpl.changed(style) ? 131072 : 65536;
       }
       int contentDefault = defaults & 0x40;
-      SuspendFunction3 itemContent;
+      Function3 itemContent;
       if (contentDefault != 0) {
          // Defaulted content sets both of its slot bits, so it is never compared.
          dirty |= 0x180000;
@@ -142,9 +138,9 @@ public abstract class CounterItems {
       // The group runs unless bit 0 is clear and every slot holds only its unchanged bit. Masking
       // with 0x92493 keeps bit 0 plus the low bit of each slot, and 599186 is exactly
       // 2+16+128+1024+8192+65536+524288.
-      if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+      if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
          composerImpl.startDefaults();
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         Modifier companion = Modifier.Companion;
          // On a forced rerun that is not skipping, the defaults group is skipped, so itemModifier
          // and itemContent keep the values passed in, which ContentLambda stored already resolved.
          if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
@@ -167,39 +163,39 @@ public abstract class CounterItems {
          }
          composerImpl.endDefaults();
          // The outer tile box sizes itself from the 0.675 ratio and centres its children.
-         Modifier2 ratioModifier = LayoutModifiers.aspectRatio(0.675F, itemModifier, false);
-         Alignments center = AlignmentConstants.center;
+         Modifier ratioModifier = LayoutModifiers.aspectRatio(0.675F, itemModifier, false);
+         Alignment center = Alignment.Companion.getCenter();
          LayoutPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
          // Every node here is emitted the same way. The code reads the key hash, the current view
          // and the materialized modifier, reserves a slot, creates the node on first insertion or
          // reuses the existing one, and then pushes the measure policy, view, key hash and
          // modifier through the setters. The overlay and icon nodes below repeat this pattern.
-         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         ComposeView localMap = composerImpl.currentComposeView();
-         Modifier2 materialized = ModifierExtensions.materialize(ratioModifier, composerImpl);
+         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
+         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, ratioModifier);
          ComposeCache.INSTANCE.getClass();
-         Callback constructor = ComposeNodeFactory.constructor;
-         composerImpl.createNodeSlot();
-         if (composerImpl.inserting) {
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
+         composerImpl.startReusableNode();
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
          }
-         NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+         NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          Composables.set(boxPolicy, setMeasurePolicy, composerImpl);
-         NodeSetter setComposeView = ComposeNodeFactory.setComposeView;
+         NodeSetter setComposeView = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          Composables.set(localMap, setComposeView, composerImpl);
          Integer keyHashValue = keyHash;
-         NodeSetter setCompositeKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+         NodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          Composables.set(keyHashValue, setCompositeKeyHash, composerImpl);
-         NodeSetterBlock updateBlock = ComposeNodeFactory.updateBlock;
+         NodeSetterBlock updateBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
          Composables.update(updateBlock, composerImpl);
-         NodeSetter setModifier = ComposeNodeFactory.setModifier;
+         NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
          Composables.set(materialized, setModifier, composerImpl);
          int base = DimenConstants.base;
          // The background fills the width and is clipped to the rounded fullShape. The themed
          // background colour and a clickable that calls onClick are applied on top.
-         Modifier2 clipped = ClipModifiers.clip(SizeModifiers.fillMaxWidth(companion, 1.0F), ((Shapes) composerImpl.consume(ShapeTokens.fullShape)).rounded);
+         Modifier clipped = ClipModifiers.clip(SizeKt.fillMaxWidth(companion, 1.0F), ((Shapes) composerImpl.consume(ShapeTokens.fullShape)).rounded);
          ColorValue[] gradientColors = new ColorValue[2];
          CompositionKey themeKey = ShapeTokens.defaultScope;
          // For LegalScreen's flags, dirty & 0xe passes colorScheme's slot unchanged, and dirty >>
@@ -213,16 +209,16 @@ public abstract class CounterItems {
          long transparent = ColorValue.transparent;
          gradientColors[1] = new ColorValue(transparent);
          List colors = hb_2.k(gradientColors);
-         Modifier2 gradient = BackgroundModifiers.gradientBackground(companion, new GradientBrush(colors, null, 9205357640488583168L, Float.POSITIVE_INFINITY), null, 6);
+         Modifier gradient = BackgroundModifiers.gradientBackground(companion, new GradientBrush(colors, null, 9205357640488583168L, Float.POSITIVE_INFINITY), null, 6);
          // The same medium padding later insets the selection icon.
          float padding = Spacing.medium;
-         Modifier2 padded = LayoutModifiers.padding(gradient, padding);
+         Modifier padded = LayoutModifiers.padding(gradient, padding);
          LayoutPolicy overlayPolicy = BoxLayout.measurePolicy(center, false);
-         int overlayKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         ComposeView overlayLocalMap = composerImpl.currentComposeView();
-         Modifier2 overlayMaterialized = ModifierExtensions.materialize(padded, composerImpl);
-         composerImpl.createNodeSlot();
-         if (composerImpl.inserting) {
+         int overlayKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         ComposeView overlayLocalMap = composerImpl.getCurrentCompositionLocalMap();
+         Modifier overlayMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
+         composerImpl.startReusableNode();
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
@@ -235,7 +231,7 @@ public abstract class CounterItems {
          TextComposables.Text(String.valueOf(index + 1), null, ((ThemeTypography) composerImpl.consume(themeKey)).content.primary, 0L, null, null, 0, false, 0, 0,
                ((Typography) composerImpl.consume(ShapeTokens.typography)).label, composerImpl, 0, 0, 2042);
          // Closes the overlay node opened above.
-         composerImpl.end(true);
+         composerImpl.endNode();
          BoxGroup boxScope = BoxGroup.INSTANCE;
          // The two branches open replace groups with different keys, so the composer keeps the
          // icon's nodes apart from the empty branch as selected toggles. end(false) below closes
@@ -244,13 +240,13 @@ public abstract class CounterItems {
             composerImpl.startReplaceGroup(1323370260);
             // The icon box is pinned to the centre-start of the tile and inset by the medium
             // padding, and it holds a 24-sized icon.
-            Modifier2 iconModifier = boxScope.align(LayoutModifiers.padding(companion, padding), AlignmentConstants.centerStart);
+            Modifier iconModifier = boxScope.align(LayoutModifiers.padding(companion, padding), Alignment.Companion.getCenterStart());
             LayoutPolicy iconPolicy = BoxLayout.measurePolicy(center, false);
-            int iconKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView iconLocalMap = composerImpl.currentComposeView();
-            Modifier2 iconMaterialized = ModifierExtensions.materialize(iconModifier, composerImpl);
-            composerImpl.createNodeSlot();
-            if (composerImpl.inserting) {
+            int iconKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView iconLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier iconMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, iconModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                composerImpl.createNode(constructor);
             } else {
                composerImpl.useNode();
@@ -259,17 +255,17 @@ public abstract class CounterItems {
             Composables.set(iconLocalMap, setComposeView, composerImpl);
             g3_2.r(iconKeyHash, composerImpl, setCompositeKeyHash, composerImpl, updateBlock);
             Composables.set(iconMaterialized, setModifier, composerImpl);
-            ImageComponentsKt.Icon(R.drawable.ic_smash_video_fill, SizeModifiers.size(companion, 24), ((ThemeTypography) composerImpl.consume(themeKey)).content.primary, composerImpl, 0, 0);
-            composerImpl.end(true);
+            ImageComponentsKt.Icon(R.drawable.ic_smash_video_fill, SizeKt.size(companion, 24), ((ThemeTypography) composerImpl.consume(themeKey)).content.primary, composerImpl, 0, 0);
+            composerImpl.endNode();
          } else {
             composerImpl.startReplaceGroup(1320821254);
          }
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          // Content is invoked with the box scope. 6 fills the scope's slot, and dirty >> 15 & 0x70
          // moves content's bits 19-21 down to bits 4-6, so 0x100000 becomes 0x20.
          itemContent.invoke(boxScope, composerImpl, 6 | dirty >> 15 & 0x70);
          // Closes the outer tile node.
-         composerImpl.end(true);
+         composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -277,7 +273,7 @@ public abstract class CounterItems {
       // the original changed and defaults, so a rerun reproduces this call.
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new ContentLambda(colorScheme, index, onClick, itemModifier, selected, style, itemContent, changed, defaults);
+         scope.updateScope(new ContentLambda(colorScheme, index, onClick, itemModifier, selected, style, itemContent, changed, defaults));
       }
    }
 }

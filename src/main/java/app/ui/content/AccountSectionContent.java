@@ -17,50 +17,50 @@ import app.chat.send.n;
 
 import app.layout.y_2;
 
-import lj1.l_2;
-import lj1.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 import p3.i_2;
 
-import runtime.v_2;
+import kotlin.Unit;
 
 import z3.d_2;
 
-public final class AccountSectionContent implements q_2 {
+public final class AccountSectionContent implements Function3 {
     public final int kind;
     public final ProfileSettingsAccountUiState state;
-    public final l_2 onAction;
+    public final Function1 onAction;
 
-    public AccountSectionContent(ProfileSettingsAccountUiState state, l_2 onAction, int kind) {
+    public AccountSectionContent(ProfileSettingsAccountUiState state, Function1 onAction, int kind) {
         this.kind = kind;
         this.state = state;
         this.onAction = onAction;
     }
 
-    public AccountSectionContent(l_2 onAction, ProfileSettingsAccountUiState state) {
+    public AccountSectionContent(Function1 onAction, ProfileSettingsAccountUiState state) {
         this.kind = 2;
         this.onAction = onAction;
         this.state = state;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         p3.c_2 empty = i_2.a;
         z3.c_2 badge = null;
-        v_2 unit = v_2.a;
+        Unit unit = Unit.INSTANCE;
         ProfileSettingsAccountUiState state = this.state;
-        l_2 onAction = this.onAction;
+        Function1 onAction = this.onAction;
         switch (kind) {
             case 0: {
                 y_2 scope = (y_2) obj;
-                p3.j_2 composer = (p3.j_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = (Integer) obj3;
                 boolean shouldRender = (changed & 0x11) != 16;
                 int forceFlag = changed & 1;
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(forceFlag, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     SettingsSections.group(null, null, d_2.c(1095319741, new AccountSectionContent(state, onAction, 1), composerImpl), composerImpl, 384);
                     SettingsDividers.divider(null, composerImpl, 0);
                     SettingsSections.group(null, null, d_2.c(1343936486, new AccountSectionContent(onAction, state), composerImpl), composerImpl, 384);
@@ -69,97 +69,97 @@ public final class AccountSectionContent implements q_2 {
                     SettingsDividers.divider(null, composerImpl, 0);
                     SettingsSections.group(null, null, d_2.c(-259522396, new SettingsComposableLambda(8, onAction), composerImpl), composerImpl, 384);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 y_2 scope = (y_2) obj;
-                p3.j_2 composer = (p3.j_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = (Integer) obj3;
                 boolean shouldRender = (changed & 0x11) != 16;
                 int forceFlag = changed & 1;
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(forceFlag, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     String nameTitle = y91.a_2.e(composerImpl, R.string.profile_settings_account_name);
                     String name = state.name;
-                    boolean nameChanged = composerImpl.f(onAction);
-                    Object onNameClick = composerImpl.O();
+                    boolean nameChanged = composerImpl.changed(onAction);
+                    Object onNameClick = composerImpl.rememberedValue();
                     if (nameChanged || onNameClick == empty) {
                         onNameClick = new DestinationNavigator(25, onAction);
-                        composerImpl.m0(onNameClick);
+                        composerImpl.updateRememberedValue(onNameClick);
                     }
-                    SettingsRows.valueRow(nameTitle, null, (lj1.a_2) onNameClick, name, null, null, false, composerImpl, 0, 114);
+                    SettingsRows.valueRow(nameTitle, null, (kotlin.jvm.functions.Function0) onNameClick, name, null, null, false, composerImpl, 0, 114);
                     SettingsRows.valueRow(y91.a_2.e(composerImpl, R.string.profile_settings_account_username), null, null, state.username, null, null, false, composerImpl, 0, 118);
                     String birthDateTitle = y91.a_2.e(composerImpl, R.string.profile_settings_account_birthdate);
                     String birthDate = state.birthDate;
-                    boolean birthDateChanged = composerImpl.f(state) | composerImpl.f(onAction);
-                    Object onBirthDateClick = composerImpl.O();
+                    boolean birthDateChanged = composerImpl.changed(state) | composerImpl.changed(onAction);
+                    Object onBirthDateClick = composerImpl.rememberedValue();
                     if (birthDateChanged || onBirthDateClick == empty) {
                         onBirthDateClick = new PlaybackSource(22, state, onAction);
-                        composerImpl.m0(onBirthDateClick);
+                        composerImpl.updateRememberedValue(onBirthDateClick);
                     }
-                    SettingsRows.valueRow(birthDateTitle, null, (lj1.a_2) onBirthDateClick, birthDate, null, null, false, composerImpl, 0, 114);
+                    SettingsRows.valueRow(birthDateTitle, null, (kotlin.jvm.functions.Function0) onBirthDateClick, birthDate, null, null, false, composerImpl, 0, 114);
                     String genderTitle = y91.a_2.e(composerImpl, R.string.profile_settings_account_gender);
                     String gender = state.gender;
                     boolean genderChangeInProgress = state.genderChangeInProgress;
-                    boolean genderChanged = composerImpl.f(onAction);
-                    Object onGenderClick = composerImpl.O();
+                    boolean genderChanged = composerImpl.changed(onAction);
+                    Object onGenderClick = composerImpl.rememberedValue();
                     if (genderChanged || onGenderClick == empty) {
                         onGenderClick = new DestinationNavigator(20, onAction);
-                        composerImpl.m0(onGenderClick);
+                        composerImpl.updateRememberedValue(onGenderClick);
                     }
-                    SettingsRows.valueRow(genderTitle, null, (lj1.a_2) onGenderClick, gender, null, null, genderChangeInProgress, composerImpl, 0, 50);
+                    SettingsRows.valueRow(genderTitle, null, (kotlin.jvm.functions.Function0) onGenderClick, gender, null, null, genderChangeInProgress, composerImpl, 0, 50);
                     if (state.countryVisible) {
-                        composerImpl.c0(1804799937);
+                        composerImpl.startReplaceGroup(1804799937);
                         String countryTitle = y91.a_2.e(composerImpl, R.string.account_section_country);
                         String country = state.country;
                         boolean countryChangeInProgress = state.countryChangeInProgress;
-                        boolean countryChanged = composerImpl.f(onAction);
-                        Object onCountryClick = composerImpl.O();
+                        boolean countryChanged = composerImpl.changed(onAction);
+                        Object onCountryClick = composerImpl.rememberedValue();
                         if (countryChanged || onCountryClick == empty) {
                             onCountryClick = new DestinationNavigator(21, onAction);
-                            composerImpl.m0(onCountryClick);
+                            composerImpl.updateRememberedValue(onCountryClick);
                         }
-                        SettingsRows.valueRow(countryTitle, null, (lj1.a_2) onCountryClick, country, null, null, countryChangeInProgress, composerImpl, 0, 50);
+                        SettingsRows.valueRow(countryTitle, null, (kotlin.jvm.functions.Function0) onCountryClick, country, null, null, countryChangeInProgress, composerImpl, 0, 50);
                     } else {
-                        composerImpl.c0(1800499493);
+                        composerImpl.startReplaceGroup(1800499493);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 y_2 scope = (y_2) obj;
-                p3.j_2 composer = (p3.j_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = (Integer) obj3;
                 boolean shouldRender = (changed & 0x11) != 16;
                 int forceFlag = changed & 1;
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(forceFlag, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     int defaultValue = DrawDefaults.defaultValue;
-                    boolean actionChanged = composerImpl.f(onAction);
-                    Object onClick = composerImpl.O();
+                    boolean actionChanged = composerImpl.changed(onAction);
+                    Object onClick = composerImpl.rememberedValue();
                     if (actionChanged || onClick == empty) {
                         onClick = new DestinationNavigator(22, onAction);
-                        composerImpl.m0(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                     }
-                    lj1.a_2 callback = (lj1.a_2) onClick;
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) onClick;
                     f4.q_2 modifier = b2.m_2.o(n.a, false, null, callback, 15);
                     VerificationStatus emailVerificationState = state.emailVerificationState;
                     if (emailVerificationState == null) {
-                        composerImpl.c0(-472804275);
+                        composerImpl.startReplaceGroup(-472804275);
                     } else {
-                        composerImpl.c0(-472804274);
+                        composerImpl.startReplaceGroup(-472804274);
                         badge = d_2.c(-1330524336, new ComposeLambda(0, emailVerificationState), composerImpl);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     z3.c_2 content = d_2.c(-687600471, new ComposeLambda(1, state), composerImpl);
                     SettingsRows.row(ProfileSettingsAccountScreens.contentLambda, modifier, content, null, badge, composerImpl, 390, 8);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -11,7 +11,7 @@
 package app.ui.content
 
 import android.graphics.RectF
-import androidx.lifecycle.d1_2
+import androidx.lifecycle.ViewModel
 import appear.Appear
 import appear.AppearContainer
 import appear.AppearSlot
@@ -66,7 +66,7 @@ import intgeometry.PixelOffset
 import items.ItemModel
 import kotlin.jvm.internal.a0_2
 import kotlin.jvm.internal.k_2
-import app.layout.SizeModifiers
+import androidx.compose.foundation.layout.SizeKt
 import modifiers.ModifierRoot
 import modifiers.UiModifier
 import painters.PainterResources
@@ -83,8 +83,7 @@ import runtime.RememberedEntry
 import runtime.SchedulerState
 import runtime.SnapshotObserverState
 import runtime.SnapshotReadTracker
-import runtime.UiComposer
-import runtime.UiComposerImpl
+import androidx.compose.runtime.Composer
 import scatter.MutablePackedSet
 import scatter.PackedSets
 import setviews.RememberQueue
@@ -112,7 +111,7 @@ public class ComposeLambda(
      * Uses model as the receiver and keeps arity as the selector; key is not stored, so it has no
      * effect on invoke.
      */
-    public constructor(model: d1_2, key: Int, arity: Int) : this(arity, model)
+    public constructor(model: ViewModel, key: Int, arity: Int) : this(arity, model)
 
     /**
      * Each branch casts p1 and p2 to its own types. UI branches take a composer and a
@@ -124,52 +123,52 @@ public class ComposeLambda(
         when (arity) {
             0 -> {
                 val preview = receiver as ItemModel
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // Only low bits equal to 2 make shouldRender false. For example, changed=2 gives
                 // false, while 0, 1 or 3 give true. Bit 0 is passed separately as flag, and
                 // shouldExecute decides from both.
                 val shouldRender = (changed and 3) != 2
                 val flag = changed and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 // When shouldExecute returns false the composer is told to skipToEnd instead of
                 // drawing anything; the same rule guards every UI branch that reads p2.
-                if (composerImpl.shouldExecute(flag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, flag)) {
                     u9_2.b(preview, null, composerImpl, 0)
                 } else {
-                    composerImpl.skipToEnd()
+                    composerImpl.skipToGroupEnd()
                 }
                 UnitResult.INSTANCE
             }
 
             1 -> {
                 val uiState = receiver as ProfileSettingsAccountUiState
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
                 val flag = changed and 1
-                val composerImpl = composer as UiComposerImpl
-                if (composerImpl.shouldExecute(flag, shouldRender)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute(shouldRender, flag)) {
                     // Draws the username with the body text style of the theme currently provided
                     // through ThemeLocals.LOCAL_THEME; the trailing 0 and 2 are passed straight to
                     // TextComponents.text.
                     TextComponents.text(
                         uiState.username,
                         null,
-                        (composerImpl.currentValue(ThemeLocals.LOCAL_THEME) as AppTheme).typography.body,
+                        (composerImpl.consume(ThemeLocals.LOCAL_THEME) as AppTheme).typography.body,
                         composerImpl,
                         0,
                         2
                     )
                 } else {
-                    composerImpl.skipToEnd()
+                    composerImpl.skipToGroupEnd()
                 }
                 UnitResult.INSTANCE
             }
 
             2 -> {
                 val viewModel = receiver as ProfileSettingsAccountViewModel
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 // The incoming flags in p2 are only type-checked and then replaced by
                 // ChangedFlags.update(1), so the screen gets the same flags whatever the caller
@@ -180,7 +179,7 @@ public class ComposeLambda(
 
             3 -> {
                 val viewModel = receiver as SoftIdWrongAgeViewModel
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 p1_2.c(viewModel, composer, ChangedFlags.update(1))
                 UnitResult.INSTANCE
@@ -188,7 +187,7 @@ public class ComposeLambda(
 
             4 -> {
                 val viewModel = receiver as LiveFeedFilterViewModel
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 t9_2.k(viewModel, composer, ChangedFlags.update(1))
                 UnitResult.INSTANCE
@@ -196,7 +195,7 @@ public class ComposeLambda(
 
             5 -> {
                 val viewModel = receiver as LandingViewModel
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 bb_2.c(viewModel, composer, ChangedFlags.update(1))
                 UnitResult.INSTANCE
@@ -204,7 +203,7 @@ public class ComposeLambda(
 
             6 -> {
                 val viewModel = receiver as ProfileSettingsBlockedUsersViewModel
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 fb.i(viewModel, composer, ChangedFlags.update(1))
                 UnitResult.INSTANCE
@@ -212,7 +211,7 @@ public class ComposeLambda(
 
             7 -> {
                 val viewModel = receiver as SwipeViewModel
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 // Seeds ChangedFlags.update with 9 rather than 1; this is the only screen branch
                 // that uses a different value.
@@ -222,7 +221,7 @@ public class ComposeLambda(
 
             8 -> {
                 val viewModel = receiver as EducationLevelSelectionViewModel
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 wb_2.b(viewModel, composer, ChangedFlags.update(1))
                 UnitResult.INSTANCE
@@ -230,7 +229,7 @@ public class ComposeLambda(
 
             9 -> {
                 val viewModel = receiver as IdCheckBirthdateViewModel
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 xb_2.c(viewModel, composer, ChangedFlags.update(1))
                 UnitResult.INSTANCE
@@ -238,7 +237,7 @@ public class ComposeLambda(
 
             10 -> {
                 val viewModel = receiver as GoogleCredentialsModalViewModel
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 yb_2.b(viewModel, composer, ChangedFlags.update(1))
                 UnitResult.INSTANCE
@@ -395,17 +394,17 @@ public class ComposeLambda(
 
             12 -> {
                 val state = receiver as CoinIconState
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
                 val flag = changed and 1
-                val composerImpl = composer as UiComposerImpl
-                if (composerImpl.shouldExecute(flag, shouldRender)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute(shouldRender, flag)) {
                     val f = ModifierRoot.INSTANCE
                     val iconSize = Dimens.DEFAULT_SIZE
                     // The coin painter is sized by state.size on top of ModifierRoot.INSTANCE, and
                     // the same skip rule applies as in the other UI branches.
-                    val modifier: UiModifier = SizeModifiers.size(f, state.size)
+                    val modifier: UiModifier = SizeKt.size(f, state.size)
                     jf_2.a(
                         PainterResources.load(R.drawable.ic_smash_jaltanix_coin, 6, composerImpl),
                         modifier,
@@ -413,30 +412,30 @@ public class ComposeLambda(
                         0
                     )
                 } else {
-                    composerImpl.skipToEnd()
+                    composerImpl.skipToGroupEnd()
                 }
                 UnitResult.INSTANCE
             }
 
             13 -> {
                 val state = receiver as AppearSlot
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
                 val flag = changed and 1
-                val composerImpl = composer as UiComposerImpl
-                if (composerImpl.shouldExecute(flag, shouldRender)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute(shouldRender, flag)) {
                     // Renders whatever content the slot holds, passing 0 as its changed flags.
                     state.slot.render(composerImpl, 0)
                 } else {
-                    composerImpl.skipToEnd()
+                    composerImpl.skipToGroupEnd()
                 }
                 UnitResult.INSTANCE
             }
 
             14 -> {
                 val viewModel = receiver as WelreLiaCategoryViewModel
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 WelreLiaCategoryScreen.Screen(viewModel, composer, ChangedFlags.update(1))
                 UnitResult.INSTANCE
@@ -444,7 +443,7 @@ public class ComposeLambda(
 
             15 -> {
                 val viewModel = receiver as ProfileSettingsDeleteAccountViewModel
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 ProfileSettingsDeleteAccountScreen.Screen(viewModel, composer, ChangedFlags.update(1))
                 UnitResult.INSTANCE
@@ -452,7 +451,7 @@ public class ComposeLambda(
 
             16 -> {
                 val viewModel = receiver as ResetPasswordFormViewModel
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 ResetPasswordFormScreen.Screen(viewModel, composer, ChangedFlags.update(1))
                 UnitResult.INSTANCE
@@ -460,7 +459,7 @@ public class ComposeLambda(
 
             17 -> {
                 val viewModel = receiver as EducationUniversitySearchViewModel
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 fd_2.a(viewModel, composer, ChangedFlags.update(1))
                 UnitResult.INSTANCE
@@ -471,37 +470,37 @@ public class ComposeLambda(
                 // AppearContainer. Branch 19 accepts any AppearContainer and runs its content the
                 // same way.
                 val appear: AppearContainer = receiver as Appear
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
                 val flag = changed and 1
-                val composerImpl = composer as UiComposerImpl
-                if (composerImpl.shouldExecute(flag, shouldRender)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute(shouldRender, flag)) {
                     appear.content.invoke(composerImpl, 0)
                 } else {
-                    composerImpl.skipToEnd()
+                    composerImpl.skipToGroupEnd()
                 }
                 UnitResult.INSTANCE
             }
 
             19 -> {
                 val appearVertical = receiver as AppearContainer
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
                 val flag = changed and 1
-                val composerImpl = composer as UiComposerImpl
-                if (composerImpl.shouldExecute(flag, shouldRender)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute(shouldRender, flag)) {
                     appearVertical.content.invoke(composerImpl, 0)
                 } else {
-                    composerImpl.skipToEnd()
+                    composerImpl.skipToGroupEnd()
                 }
                 UnitResult.INSTANCE
             }
 
             20 -> {
                 val viewModel = receiver as GoogleAccountNotFoundViewModel
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 ae_2.c(viewModel, composer, ChangedFlags.update(1))
                 UnitResult.INSTANCE
@@ -509,7 +508,7 @@ public class ComposeLambda(
 
             21 -> {
                 val viewModel = receiver as SignupUnderageViewModel
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 de_2.c(viewModel, composer, ChangedFlags.update(1))
                 UnitResult.INSTANCE
@@ -517,7 +516,7 @@ public class ComposeLambda(
 
             22 -> {
                 val viewModel = receiver as IdCheckFlowEndViewModel
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 IdCheckFlowEndScreen.Screen(viewModel, composer, ChangedFlags.update(1))
                 UnitResult.INSTANCE
@@ -774,7 +773,7 @@ public class ComposeLambda(
 
             27 -> {
                 val viewModel = receiver as AlertDialogComposeViewModel
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 df_2.e(viewModel, composer, ChangedFlags.update(1))
                 UnitResult.INSTANCE
@@ -801,7 +800,7 @@ public class ComposeLambda(
             else -> {
                 // Any arity not listed above, including negative values, reaches this branch.
                 val viewModel = receiver as CyvaNorListViewModel
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 gf.g(viewModel, composer, ChangedFlags.update(1))
                 UnitResult.INSTANCE

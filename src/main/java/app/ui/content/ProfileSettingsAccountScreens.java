@@ -1,8 +1,8 @@
 package app.ui.content;
 
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.j1_2;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import architecture.BaseViewModel;
 
@@ -26,11 +26,11 @@ import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 import p3.i_2;
-import p3.m1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.ui.compose7.n;
 
@@ -44,72 +44,72 @@ public abstract class ProfileSettingsAccountScreens {
         contentLambda = new z3.c_2(screenContentLambda, false, -47631253);
     }
 
-    public static final void renderAccountItem(ProfileSettingsAccountUiState uiState, l_2 onAction, p3.j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(1672592593);
+    public static final void renderAccountItem(ProfileSettingsAccountUiState uiState, Function1 onAction, androidx.compose.runtime.Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1672592593);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(uiState) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(uiState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
-            Object onClick = composerImpl.O();
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Object onClick = composerImpl.rememberedValue();
             if (onClick == i_2.a) {
                 onClick = new DestinationNavigator(19, onAction);
-                composerImpl.m0(onClick);
+                composerImpl.updateRememberedValue(onClick);
             }
-            SettingsSections.section((lj1.a_2) onClick, y91.a_2.e(composerImpl, R.string.profile_settings_item_account), null, d_2.c(10339125, new AccountSectionContent(uiState, onAction, 0), composerImpl), composerImpl, 3072);
+            SettingsSections.section((kotlin.jvm.functions.Function0) onClick, y91.a_2.e(composerImpl, R.string.profile_settings_item_account), null, d_2.c(10339125, new AccountSectionContent(uiState, onAction, 0), composerImpl), composerImpl, 3072);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new RecomposeLambda(uiState, onAction, changed, 20);
+            scope.updateScope(new RecomposeLambda(uiState, onAction, changed, 20));
         }
     }
 
-    public static final void renderScreen(ProfileSettingsAccountViewModel viewModel, p3.j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-1010043339);
+    public static final void renderScreen(ProfileSettingsAccountViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1010043339);
         int dirty = changed | 2;
-        if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
-            composerImpl.Y();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
-                j1_2 owner = q8.a_2.a(composerImpl);
+                ViewModelStoreOwner owner = q8.a_2.a(composerImpl);
                 if (owner == null) {
                     of1.d_2.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ComponentViewModelFactory factory = g4.a_2.k(composerImpl, 1890788296, owner, composerImpl, 1729797275);
-                p8.c_2 extras = owner instanceof m_2 ? ((m_2) owner).k() : p8.a_2.b;
-                d1_2 created = n.d(ProfileSettingsAccountViewModel.class, owner, null, factory, extras, composerImpl);
-                composerImpl.q(false);
-                composerImpl.q(false);
+                p8.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : p8.a_2.b;
+                ViewModel created = n.d(ProfileSettingsAccountViewModel.class, owner, null, factory, extras, composerImpl);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) created;
                 vb_2.c(baseViewModel, composerImpl);
                 vb_2.d(baseViewModel, composerImpl);
                 viewModel = (ProfileSettingsAccountViewModel) baseViewModel;
             }
             ProfileSettingsAccountViewModel resolvedViewModel = viewModel;
-            composerImpl.r();
-            Object onUiEvent = composerImpl.O();
+            composerImpl.endDefaults();
+            Object onUiEvent = composerImpl.rememberedValue();
             if (onUiEvent == i_2.a) {
                 ViewModelActionReference reference = new ViewModelActionReference(1, resolvedViewModel, ProfileSettingsAccountViewModel.class, "", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 14);
-                composerImpl.m0(reference);
+                composerImpl.updateRememberedValue(reference);
                 onUiEvent = reference;
             }
-            l_2 onAction = (l_2) (sj1.g_2) onUiEvent;
+            Function1 onAction = (Function1) (sj1.g_2) onUiEvent;
             renderAccountItem((ProfileSettingsAccountUiState) ComposeUtilsKt.collectState(resolvedViewModel.uiState, composerImpl).getValue(), onAction, composerImpl, 48);
             viewModel = resolvedViewModel;
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeLambda(viewModel, changed, 2);
+            scope.updateScope(new ComposeLambda(viewModel, changed, 2));
         }
     }
 }

@@ -72,10 +72,8 @@ import locals.ProvidedEntry;
 
 import measure.BoxLayoutPolicy;
 
-import modifier.Alignments;
-import modifier.EmptyModifier;
-import modifier.Modifier2;
-import modifier.ModifierMaterializer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import modifier.RowAlignment;
 
 import app.pointer.Padding;
@@ -86,12 +84,10 @@ import nodes.NodeSetters;
 import nodes.UiNode;
 
 import runtime.ComposeCalls;
-import runtime.ComposerApi;
-import runtime.DefaultComposer;
+import androidx.compose.runtime.Composer;
 import runtime.EmptySentinel;
 import runtime.LocalKey;
-import runtime.RestartScope;
-import runtime.Sentinels;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import scaffoldlambdas.ScaffoldContentLambda;
 import app.ui.scaffold.ScaffoldLambda;
@@ -143,10 +139,10 @@ public abstract class ErrorComponents {
         new ComposableBlock(switchLambda4, false, -155616156);
     }
 
-    public static final void showAlertContent(AlertModel content, Modifier2 modifier, EnterSpec drawable, ExitSpec text,
+    public static final void showAlertContent(AlertModel content, Modifier modifier, EnterSpec drawable, ExitSpec text,
                                               int iconRes, OutlineShape button, TwoArgFunction button2,
-                                              ComposerApi composition, int changed, int defaults) {
-        DefaultComposer composer = (DefaultComposer) composition;
+                                              Composer composition, int changed, int defaults) {
+        Composer composer = (Composer) composition;
         // This call must be paired with endRestartGroup on every path, including the skip branch.
         composer.startRestartGroup(-1890021781);
         // Bit flags record which arguments changed since the last composition.
@@ -170,13 +166,13 @@ public abstract class ErrorComponents {
         int flags = 0x180000 | ((changed & 0x30000) == 0 ? 0x16d80 | dirty : dirty | 0x6d80);
         boolean hasContent = false;
         ExitSpec usedText;
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         OutlineShape usedButton;
         EnterSpec usedDrawable;
         TwoArgFunction usedButton2;
         // Runs when bit 0 forces it or any slot lacks its 'same' bit. The mask 0x92493 picks bit 0
         // plus the low bit of slots 0 to 6, and 0x92492 is the all-same pattern.
-        if (composer.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
+        if (composer.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
             composer.startDefaults();
             int defaultedFlags;
             // With bit 0 set and defaults still valid, the arguments are taken as given. The
@@ -193,7 +189,7 @@ public abstract class ErrorComponents {
                 if ((defaults & 2) != 0) {
                     int marker = DefaultsMarker.token;
                     flags &= ~0x70;
-                    usedModifier = EmptyModifier.INSTANCE;
+                    usedModifier = Modifier.Companion;
                 } else {
                     usedModifier = modifier;
                 }
@@ -228,22 +224,22 @@ public abstract class ErrorComponents {
         }
         // The scope is present only when this function can be recomposed alone. Its block
         // re-enters with the values actually used, including defaults.
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AlertRestart(content, usedModifier, usedDrawable, usedText, iconRes, usedButton,
-                    usedButton2, changed, defaults);
+            endRestartGroup.updateScope(new AlertRestart(content, usedModifier, usedDrawable, usedText, iconRes, usedButton,
+                    usedButton2, changed, defaults));
         }
     }
 
-    public static final void showTextLine(int textRes, Modifier2 modifier, String text, ComposerApi composition) {
-        DefaultComposer composer = (DefaultComposer) composition;
+    public static final void showTextLine(int textRes, Modifier modifier, String text, Composer composition) {
+        Composer composer = (Composer) composition;
         composer.startRestartGroup(1234082633);
         // textRes carries the caller's change bits, not a resource id: it is merged into dirty and
         // its bit 0 forces execution. The text slot is always compared, and 0x10 marks modifier as
         // unchanged.
         int dirty = (composer.changed(text) ? 4 : 2) | textRes | 0x10;
-        Modifier2 usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        Modifier usedModifier;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startDefaults();
             int defaultedFlags;
             if ((textRes & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -253,7 +249,7 @@ public abstract class ErrorComponents {
             } else {
                 int marker = DefaultsMarker.token;
                 defaultedFlags = dirty & ~0x70;
-                usedModifier = EmptyModifier.INSTANCE;
+                usedModifier = Modifier.Companion;
             }
             composer.endDefaults();
             ff_2.c(text, usedModifier, 0L, 0L, null, 0, false, 0, 0, null, null, null, null, composer,
@@ -262,20 +258,20 @@ public abstract class ErrorComponents {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionDispatcher(textRes, 22, usedModifier, text);
+            endRestartGroup.updateScope(new ActionDispatcher(textRes, 22, usedModifier, text));
         }
     }
 
-    public static final void showCaptionText(int text, Modifier2 modifier, String drawable, ComposerApi composition) {
-        DefaultComposer composer = (DefaultComposer) composition;
+    public static final void showCaptionText(int text, Modifier modifier, String drawable, Composer composition) {
+        Composer composer = (Composer) composition;
         composer.startRestartGroup(975380045);
         // The int parameter text carries the caller's change bits, and drawable is the string
         // actually shown. Its slot is always compared, and modifier is marked unchanged with 0x10.
         int dirty = (composer.changed(drawable) ? 4 : 2) | text | 0x10;
-        Modifier2 usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        Modifier usedModifier;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startDefaults();
             int defaultedFlags;
             if ((text & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -285,7 +281,7 @@ public abstract class ErrorComponents {
             } else {
                 int marker = DefaultsMarker.token;
                 defaultedFlags = dirty & ~0x70;
-                usedModifier = EmptyModifier.INSTANCE;
+                usedModifier = Modifier.Companion;
             }
             composer.endDefaults();
             ff_2.c(drawable, usedModifier, 0L, 0L, null, 0, false, 0, 0, null, null, null, null, composer,
@@ -294,22 +290,22 @@ public abstract class ErrorComponents {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionDispatcher(text, 21, usedModifier, drawable);
+            endRestartGroup.updateScope(new ActionDispatcher(text, 21, usedModifier, drawable));
         }
     }
 
-    public static final void showRetryMessage(int message, Modifier2 modifier, String invokeSuspend,
-                                              ComposerApi composition) {
-        DefaultComposer composer = (DefaultComposer) composition;
+    public static final void showRetryMessage(int message, Modifier modifier, String invokeSuspend,
+                                              Composer composition) {
+        Composer composer = (Composer) composition;
         composer.startRestartGroup(-707488105);
         // message carries the change bits. Both slots are fixed to 'same' (0x12), so the skip test
         // below can only fail through bit 0.
         int dirty = message | 0x12;
         String invokeSuspend2;
-        Modifier2 defaultModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        Modifier defaultModifier;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startDefaults();
             if ((message & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -320,7 +316,7 @@ public abstract class ErrorComponents {
                 // Without a caller value, the text is the retry string resource and the modifier
                 // is empty.
                 invokeSuspend2 = i0_2.e(composer, R.string.retry);
-                defaultModifier = EmptyModifier.INSTANCE;
+                defaultModifier = Modifier.Companion;
             }
             composer.endDefaults();
             ff_2.c(invokeSuspend2,
@@ -331,19 +327,19 @@ public abstract class ErrorComponents {
             defaultModifier = modifier;
             invokeSuspend2 = invokeSuspend;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionDispatcher(defaultModifier, invokeSuspend2, message);
+            endRestartGroup.updateScope(new ActionDispatcher(defaultModifier, invokeSuspend2, message));
         }
     }
 
-    public static final void showIndicator(int lineIndex, int indicator, Modifier2 modifier, ComposerApi composition) {
-        DefaultComposer composer = (DefaultComposer) composition;
+    public static final void showIndicator(int lineIndex, int indicator, Modifier modifier, Composer composition) {
+        Composer composer = (Composer) composition;
         composer.startRestartGroup(140899161);
         // indicator carries the change bits. lineIndex is compared as an int and passed to
         // IconViews.icon as its first argument.
-        int dirty = (composer.changedInt(lineIndex) ? 4 : 2) | indicator | 0x10;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composer.changed(lineIndex) ? 4 : 2) | indicator | 0x10;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startDefaults();
             int defaultedFlags;
             if ((indicator & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -352,9 +348,9 @@ public abstract class ErrorComponents {
             } else {
                 int marker = DefaultsMarker.token;
                 defaultedFlags = dirty & ~0x70;
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
-            Modifier2 defaultModifier = modifier;
+            Modifier defaultModifier = modifier;
             composer.endDefaults();
             IconViews.icon(lineIndex, defaultModifier, 0L, composer, defaultedFlags & 0x7e, 4);
             // Written back so that the restart block re-enters with the modifier actually used.
@@ -362,15 +358,15 @@ public abstract class ErrorComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LabelUpdater(lineIndex, modifier, indicator, 8);
+            endRestartGroup.updateScope(new LabelUpdater(lineIndex, modifier, indicator, 8));
         }
     }
 
-    public static final void showErrorDialog(AlertModel content, Modifier2 modifier, int iconRes, TwoArgFunction button,
-                                             OutlineShape button2, ComposerApi composition, int changed, int defaults) {
-        DefaultComposer composer = (DefaultComposer) composition;
+    public static final void showErrorDialog(AlertModel content, Modifier modifier, int iconRes, TwoArgFunction button,
+                                             OutlineShape button2, Composer composition, int changed, int defaults) {
+        Composer composer = (Composer) composition;
         composer.startRestartGroup(-1367589915);
         int dirty;
         if ((changed & 6) == 0) {
@@ -387,7 +383,7 @@ public abstract class ErrorComponents {
         if (iconDefaulted != 0) {
             withIcon = dirty | 0x190;
         } else {
-            withIcon = withModifier | (composer.changedInt(iconRes) ? 256 : 128);
+            withIcon = withModifier | (composer.changed(iconRes) ? 256 : 128);
         }
         int buttonDefaulted = defaults & 8;
         int withButton;
@@ -413,9 +409,9 @@ public abstract class ErrorComponents {
             shapeFlag = 8192;
         }
         int flags = withButton | shapeFlag;
-        Modifier2 defaultModifier;
+        Modifier defaultModifier;
         // Mask 0x2493 checks bit 0 and slots 0 to 4; 0x2492 means all of them are unchanged.
-        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             composer.startDefaults();
             int defaultedFlags;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -436,7 +432,7 @@ public abstract class ErrorComponents {
                     usedButton = retryLambda;
                 }
                 int shapeDefaulted = defaults & 0x10;
-                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                Modifier emptyModifier = Modifier.Companion;
                 if (shapeDefaulted != 0) {
                     // The default shape is the theme's card shape, read at composition time.
                     RoundedOutline cardShape = ((ThemeValues) composer.consume(ThemeLocals.theme)).tokens.shapes.card;
@@ -456,7 +452,7 @@ public abstract class ErrorComponents {
             // The three remembered values that follow are read in a fixed order and matched by
             // position in the slot table. They must not be reordered or placed under a condition.
             Object callback = composer.rememberedValue();
-            EmptySentinel empty = Sentinels.EMPTY;
+            EmptySentinel empty = Composer.Companion.getEmpty();
             if (contentChanged != 0 || callback == empty) {
                 callback = new ModelEffect(content, 1);
                 composer.updateRememberedValue(callback);
@@ -495,17 +491,17 @@ public abstract class ErrorComponents {
             composer.skipToGroupEnd();
             defaultModifier = modifier;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScaffoldLambdaHolder(content, defaultModifier, iconRes, usedButton, usedButton2,
-                    changed, defaults);
+            endRestartGroup.updateScope(new ScaffoldLambdaHolder(content, defaultModifier, iconRes, usedButton, usedButton2,
+                    changed, defaults));
         }
     }
 
-    public static final void showErrorCard(String errorMessage, String retryText, Modifier2 modifier, Integer icon,
+    public static final void showErrorCard(String errorMessage, String retryText, Modifier modifier, Integer icon,
                                            ComposableBlock callback, OutlineShape backgroundColor, NoArgFunction cta,
-                                           NoArgFunction retryCta, ComposerApi composition, int changed) {
-        DefaultComposer composer = (DefaultComposer) composition;
+                                           NoArgFunction retryCta, Composer composition, int changed) {
+        Composer composer = (Composer) composition;
         composer.startRestartGroup(-2108819849);
         int dirty;
         if ((changed & 6) == 0) {
@@ -536,7 +532,7 @@ public abstract class ErrorComponents {
         }
         // Mask 0x492493 covers bit 0 and all eight slots; 0x492492 means every argument is
         // unchanged.
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -544,18 +540,18 @@ public abstract class ErrorComponents {
             composer.endDefaults();
             composer.startReplaceGroup(-1365069394);
             ComposableBlock iconContent = ComposableBlocks.remember(-68223835, new AccountContinuation(1, icon), composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ComposableBlock header;
             // The two branches use keys that differ by one, so the runtime sees them as different
             // groups and never reuses one branch's state for the other.
             if (retryText == null) {
                 composer.startReplaceGroup(-1364929678);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 header = null;
             } else {
                 composer.startReplaceGroup(-1364929677);
                 header = ComposableBlocks.remember(-600180305, new TextSlot(retryText, 16), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Argument order differs from the names: iconContent goes in as header, the title
             // block as text, and the subtitle block (or null) as body. The title slot is fixed by
@@ -566,18 +562,18 @@ public abstract class ErrorComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScaffoldContentLambda(errorMessage, retryText, modifier, icon, callback,
-                    backgroundColor, cta, retryCta, changed);
+            endRestartGroup.updateScope(new ScaffoldContentLambda(errorMessage, retryText, modifier, icon, callback,
+                    backgroundColor, cta, retryCta, changed));
         }
     }
 
     public static final void showErrorScaffold(TwoArgFunction header, ComposableBlock text, TwoArgFunction body,
-                                               Modifier2 modifier, ComposableBlock callback, OutlineShape icon,
-                                               NoArgFunction cta, NoArgFunction retryCta, ComposerApi composition,
+                                               Modifier modifier, ComposableBlock callback, OutlineShape icon,
+                                               NoArgFunction cta, NoArgFunction retryCta, Composer composition,
                                                int changed) {
-        DefaultComposer composer = (DefaultComposer) composition;
+        Composer composer = (Composer) composition;
         composer.startRestartGroup(1941728151);
         int dirty;
         if ((changed & 6) == 0) {
@@ -607,7 +603,7 @@ public abstract class ErrorComponents {
             dirty |= composer.changedInstance(retryCta) ? 8388608 : 4194304;
         }
         int unchanged = 0;
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -617,7 +613,7 @@ public abstract class ErrorComponents {
             // 7, 0x800000) or on first composition, because the callback captures retryCta.
             int retryChanged = (0x1c00000 & dirty) == 8388608 ? 1 : unchanged;
             Object errorState = composer.rememberedValue();
-            if (retryChanged != 0 || errorState == Sentinels.EMPTY) {
+            if (retryChanged != 0 || errorState == Composer.Companion.getEmpty()) {
                 errorState = new l0_2(23, retryCta);
                 composer.updateRememberedValue(errorState);
             }
@@ -631,20 +627,20 @@ public abstract class ErrorComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScaffoldContentLambda(header, text, body, modifier, callback, icon, cta,
-                    retryCta, changed);
+            endRestartGroup.updateScope(new ScaffoldContentLambda(header, text, body, modifier, callback, icon, cta,
+                    retryCta, changed));
         }
     }
 
-    public static final void showErrorButton(boolean visible, EnterSpec enter, ExitSpec exit, Modifier2 modifier,
-                                             ComposableBlock content, ComposerApi composition, int changed) {
-        DefaultComposer composer = (DefaultComposer) composition;
+    public static final void showErrorButton(boolean visible, EnterSpec enter, ExitSpec exit, Modifier modifier,
+                                             ComposableBlock content, Composer composition, int changed) {
+        Composer composer = (Composer) composition;
         composer.startRestartGroup(-1854394439);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedBoolean(visible) ? 4 : 2) | changed;
+            dirty = (composer.changed(visible) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -660,7 +656,7 @@ public abstract class ErrorComponents {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(content) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -675,17 +671,17 @@ public abstract class ErrorComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SwitchWrapper(visible, enter, exit, modifier, content, changed, 1);
+            endRestartGroup.updateScope(new SwitchWrapper(visible, enter, exit, modifier, content, changed, 1));
         }
     }
 
     public static final void showErrorLayout(TwoArgFunction text, ComposableBlock header, TwoArgFunction callback,
-                                             Modifier2 modifier, ComposableBlock paddingValues,
-                                             OutlineShape background, NoArgFunction cta, ComposerApi composition,
+                                             Modifier modifier, ComposableBlock paddingValues,
+                                             OutlineShape background, NoArgFunction cta, Composer composition,
                                              int changed) {
-        DefaultComposer composer = (DefaultComposer) composition;
+        Composer composer = (Composer) composition;
         composer.startRestartGroup(65986916);
         // Every argument except modifier is compared on each call. modifier's slot is fixed to
         // 'same' by 0x400, and the caller's bits are only ORed in.
@@ -693,10 +689,10 @@ public abstract class ErrorComponents {
                 | (composer.changedInstance(callback) ? 256 : 128) | 0x400
                 | (composer.changedInstance(paddingValues) ? 16384 : 8192)
                 | (composer.changed(background) ? 131072 : 65536) | (composer.changedInstance(cta) ? 1048576 : 524288);
-        Modifier2 defaultModifier;
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        Modifier defaultModifier;
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composer.startDefaults();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             int defaultedFlags;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -710,22 +706,22 @@ public abstract class ErrorComponents {
             composer.endDefaults();
             // Background is applied before padding, so the colored area includes the padding and
             // the children sit inside it.
-            Modifier2 rowModifier = Paddings.all(
+            Modifier rowModifier = Paddings.all(
                     Padding.background(defaultModifier, background, PixelReceivedScale.surfaces(composer).background, 4),
                     PixelReceivedScale.dimens(composer).medium);
-            RowAlignment start = Alignments.rowAlignment;
+            RowAlignment start = Alignment.rowAlignment;
             RowPolicy rowPolicy = RowPolicies.create(Arrangements.row, start, composer, 48);
             // The key hash, local map and materialized modifier are read before the node starts,
             // so they describe this position in the tree.
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            Modifier2 rowNodeModifier = ModifierMaterializer.materialize(rowModifier, composer);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             UiNode.companion.getClass();
             NoArgFunction constructor = NodeSetters.constructor;
             // A new node is created only while inserting; on recomposition the existing node is
             // reused and its setters run again.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -750,7 +746,7 @@ public abstract class ErrorComponents {
                         ColorLocals.provideColor(PixelReceivedScale.colors(composer).content.text.primary, contentColor),
                         text, composer, 8);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             int weightMarker = DefaultsMarker.token;
             // Weights must be greater than zero. With the constant 1.0 this never fails, but any
             // other weight used here must stay positive.
@@ -759,14 +755,14 @@ public abstract class ErrorComponents {
             }
             // Weight 1 gives the column all the row space left after the leading text and the
             // trailing box. It is padded only horizontally.
-            Modifier2 columnModifier = Paddings.symmetric(new WeightModifier(1.0F, true),
+            Modifier columnModifier = Paddings.symmetric(new WeightModifier(1.0F, true),
                     PixelReceivedScale.dimens(composer).medium, 0.0F, 2);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.column, Alignments.columnAlignment, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap columnLocalMap = composer.currentLocalMap();
-            Modifier2 columnNodeModifier = ModifierMaterializer.materialize(columnModifier, composer);
+            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.column, Alignment.columnAlignment, composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -785,21 +781,21 @@ public abstract class ErrorComponents {
                 showIconText(PixelReceivedScale.typography(composer).body.regular,
                         PixelReceivedScale.colors(composer).content.text.primary, callback, composer, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Closes the column node; the row stays open so the clickable box is its last child.
-            composer.endGroup(true);
+            composer.endNode();
             composer.startReplaceGroup(1197728467);
             Object invoke = composer.rememberedValue();
             // cta is the click handler for the whole trailing box, with a ripple indication.
-            Modifier2 boxModifier = Padding.clickable(emptyModifier,
-                    (PressSource) (invoke == Sentinels.EMPTY ? ColorFormatter.rememberSource(composer) : invoke),
+            Modifier boxModifier = Padding.clickable(emptyModifier,
+                    (PressSource) (invoke == Composer.Companion.getEmpty() ? ColorFormatter.rememberSource(composer) : invoke),
                     Ripples.create(0.0F, 7, false), true, null, cta, 24);
-            BoxLayoutPolicy boxPolicy = BoxPolicies.create(Alignments.boxAlignment, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap boxLocalMap = composer.currentLocalMap();
-            Modifier2 boxNodeModifier = ModifierMaterializer.materialize(boxModifier, composer);
+            BoxLayoutPolicy boxPolicy = BoxPolicies.create(Alignment.boxAlignment, false);
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -821,16 +817,16 @@ public abstract class ErrorComponents {
             composer.skipToGroupEnd();
             defaultModifier = modifier;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScaffoldLambda(text, header, callback, defaultModifier, paddingValues,
-                    background, cta, changed);
+            endRestartGroup.updateScope(new ScaffoldLambda(text, header, callback, defaultModifier, paddingValues,
+                    background, cta, changed));
         }
     }
 
-    public static final void showIconText(TextStyleSpec icon, long size, TwoArgFunction text, ComposerApi composition,
+    public static final void showIconText(TextStyleSpec icon, long size, TwoArgFunction text, Composer composition,
                                           int changed) {
-        DefaultComposer composer = (DefaultComposer) composition;
+        Composer composer = (Composer) composition;
         composer.startRestartGroup(452181153);
         int dirty;
         if ((changed & 6) == 0) {
@@ -839,12 +835,12 @@ public abstract class ErrorComponents {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedLong(size) ? 32 : 16;
+            dirty |= composer.changed(size) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(text) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // size is the packed color value given to ContentLocals.color, and text renders with
             // both locals in force. text's slot 2 moves to slot 1 (>>3).
             ComposeCalls.provideAll(new ProvidedEntry[]{ContentLocals.style.provides(icon),
@@ -852,9 +848,9 @@ public abstract class ErrorComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new BannerLambda(icon, size, text, changed, 1);
+            endRestartGroup.updateScope(new BannerLambda(icon, size, text, changed, 1));
         }
     }
 }

@@ -51,7 +51,7 @@ import providers.SocialProvider;
 
 import callbacks.EventSink;
 
-import runtime.v_2;
+import kotlin.Unit;
 
 /** Wraps incoming values into screen events and forwards them to the sink; {@code kind} picks the mapping. */
 public final class EventMapper implements EventSink {
@@ -79,30 +79,30 @@ public final class EventMapper implements EventSink {
                 String mediaId = ((MediaState) obj).media.id;
                 MediaSelected event = new MediaSelected(mediaId);
                 this.sink.invoke(event);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // Cases 1 and 2 forward the value unchanged; the cast only checks that it is a
                 // MediaEvent.
                 this.sink.invoke((MediaEvent) obj);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.sink.invoke((MediaEvent) obj);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 3:
                 Message2 message = (Message2) obj;
                 SpotlightSuggestedMessageClick event2 = new SpotlightSuggestedMessageClick(message);
                 this.sink.invoke(event2);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 4:
                 String str = (String) obj;
                 SpotlightSendClick event3 = new SpotlightSendClick(str);
                 this.sink.invoke(event3);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 5:
                 // The input is ignored; the same shared action is sent every time.
                 BlockNoFaceAction event4 = BlockNoFaceAction.INSTANCE;
                 this.sink.invoke(event4);
-                // Unlike the other event cases, this returns a new Result(2) rather than v_2.a.
+                // Unlike the other event cases, this returns a new Result(2) rather than Unit.INSTANCE.
                 return new Result(2);
             case 6:
                 // The sink is not called here; the source and sink are wrapped in a new collector
@@ -118,14 +118,14 @@ public final class EventMapper implements EventSink {
                 // cases 16 and 18.
                 GetDiscoveredCheckedChange event5 = new GetDiscoveredCheckedChange(((Boolean) obj).booleanValue());
                 this.sink.invoke(event5);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 9:
                 OffsetHolder offsetHolder = (OffsetHolder) obj;
                 // Mutates the holder instead of sending an event: sets its name and stores
                 // "offset" in its properties keyed by the sink.
                 offsetHolder.name = "offset";
                 offsetHolder.properties.put(this.sink, "offset");
-                return v_2.a;
+                return Unit.INSTANCE;
             case 10:
                 // Returns whatever the sink gives back for the raw value, cast to CharSequence, so
                 // a sink returning another type throws here.
@@ -136,23 +136,23 @@ public final class EventMapper implements EventSink {
                 int intValue = ((Number) obj).intValue();
                 PowerSelectedClick event6 = new PowerSelectedClick(intValue);
                 this.sink.invoke(event6);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 12:
                 SocialProvider socialProvider = (SocialProvider) obj;
                 // Cases 12, 14, 20 and 28 build the same SocialProviderClick from the provider.
                 SocialProviderClick event7 = new SocialProviderClick(socialProvider);
                 this.sink.invoke(event7);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 13:
                 int intValue2 = ((Number) obj).intValue();
                 MultiplierSelectedClick event8 = new MultiplierSelectedClick(intValue2);
                 this.sink.invoke(event8);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 14:
                 SocialProvider socialProvider2 = (SocialProvider) obj;
                 SocialProviderClick event9 = new SocialProviderClick(socialProvider2);
                 this.sink.invoke(event9);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 15:
                 FeedEvent event10 = (FeedEvent) obj;
                 // Picks the event by subtype: friends and other users send their userId, while the
@@ -169,75 +169,75 @@ public final class EventMapper implements EventSink {
                     ErrorReporter.fail();
                     return null;
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             case 16:
                 InviteOnlySwitchClick inviteOnlySwitchClick = new InviteOnlySwitchClick(((Boolean) obj).booleanValue());
                 this.sink.invoke(inviteOnlySwitchClick);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 17:
                 TagId Tag = (TagId) obj;
                 TagClick event11 = new TagClick(Tag);
                 this.sink.invoke(event11);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 18:
                 SuperBlastToggleClick superBlastToggleClick = new SuperBlastToggleClick(((Boolean) obj).booleanValue());
                 this.sink.invoke(superBlastToggleClick);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 19:
                 int intValue3 = ((Number) obj).intValue();
                 MultiplierSelectedClick event12 = new MultiplierSelectedClick(intValue3);
                 this.sink.invoke(event12);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 20:
                 SocialProvider socialProvider3 = (SocialProvider) obj;
                 SocialProviderClick event13 = new SocialProviderClick(socialProvider3);
                 this.sink.invoke(event13);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 21:
                 TagAddedAction tagAddedAction = new TagAddedAction((String) obj);
                 this.sink.invoke(tagAddedAction);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 22:
                 TagRemovedAction tagRemovedAction = new TagRemovedAction((String) obj);
                 this.sink.invoke(tagRemovedAction);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 23:
                 // Cases 23 and 26 wrap the same CountryItem in two different CountryClick types,
                 // so kind decides which event type the sink receives.
                 CountryClick countryClick = new CountryClick((CountryItem) obj);
                 this.sink.invoke(countryClick);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 24:
                 // Cases 24 and 25 wrap the String in ProductReClick and PurchaseClick
                 // respectively.
                 ProductReClick productReClick = new ProductReClick((String) obj);
                 this.sink.invoke(productReClick);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 25:
                 PurchaseClick purchaseClick = new PurchaseClick((String) obj);
                 this.sink.invoke(purchaseClick);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 26:
                 co.dortavio.features.updatecountry.main.presentation.updatecountry.CountryClick countryClick2 = new co.dortavio.features.updatecountry.main.presentation.updatecountry.CountryClick((CountryItem) obj);
                 this.sink.invoke(countryClick2);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 27:
                 // Wraps the string unchanged in a UrlChange event.
                 UrlChange urlChange = new UrlChange((String) obj);
                 this.sink.invoke(urlChange);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 28:
                 SocialProvider socialProvider4 = (SocialProvider) obj;
                 SocialProviderClick event14 = new SocialProviderClick(socialProvider4);
                 this.sink.invoke(event14);
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 // Reached for every kind not listed, including negative values or numbers above
                 // 28, so an out-of-range kind is treated as a multiplier selection.
                 int intValue4 = ((Number) obj).intValue();
                 MultiplierSelectedClick event15 = new MultiplierSelectedClick(intValue4);
                 this.sink.invoke(event15);
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

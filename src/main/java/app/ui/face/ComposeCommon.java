@@ -14,7 +14,7 @@ import content.ContentLocals;
 import dotbadge.DotBadges;
 import foundation.Backgrounds;
 import functions.Lambda0;
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 import functions.Lambda3;
 import app.drawing.Color;
 import graphics.SolidColor;
@@ -26,36 +26,31 @@ import lambdas.ComposableLambdas;
 import util.state.PersistentHashMap;
 import app.dispatch7.Arrangement;
 import layout.Boxes;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Columns;
 import layout.HorizontalArrangement;
 import layout.Layouts;
-import app.dispatch7.PaddingValues;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.RowScopeInstance;
 import layout.Rows;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import layout.StartArrangement;
 import locals.ProvidedValue;
-import measure.MeasurePolicy;
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.ComposedModifiers;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import modifier.VerticalAlignment;
-import node.ComposeUiNode;
-import node.ComposeUiNodeCompanion;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeCallback;
 import node.NodeSetter;
 import nodes.NodeUpdates;
 import profile.ProfileImages;
 import provide.ColorProviders;
 import runtime.ComposeRuntime;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
-import runtime.DynamicProvidableCompositionLocal;
-import runtime.RecomposeScopeImpl;
-import runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import app.ui.compose5.ScreenComposableLambda;
 import separator.SeparatorRestartLambda;
 import shape.CornerShape;
@@ -95,7 +90,7 @@ public abstract class ComposeCommon {
 
     public static final void Avatar(AsyncImageItem image, Modifier modifier, AvatarSizes sizes, AvatarColors colors,
             AvatarBadge badge, ImageStateHolder imageState, Composer composer, int changed, int defaults) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1828548680);
         // The modifier slot is always set to unchanged (0x10), so a new modifier never by itself
         // makes this function run.
@@ -167,7 +162,7 @@ public abstract class ComposeCommon {
         // selects bit 0 plus the unchanged bit of slots 0–6, and 599186 (0x92492) is the same mask
         // without bit 0. So the body is skipped only when nothing is forced and every slot reports
         // unchanged.
-        if (impl.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
+        if (impl.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
             impl.startDefaults();
             int resultFlags;
             // On a forced recomposition with defaults still valid, the defaults group is skipped
@@ -205,7 +200,7 @@ public abstract class ComposeCommon {
                     currentBadge = null;
                 }
                 int imageStateDefault = defaults & 0x40;
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                Modifier companion = Modifier.Companion;
                 if (imageStateDefault != 0) {
                     currentImageState = ze_2.b(impl);
                     resultFlags &= ~0x380000;
@@ -231,21 +226,21 @@ public abstract class ComposeCommon {
         }
         // A non-null scope gets a lambda that reruns this function with the resolved values and
         // the original changed and defaults masks.
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new AvatarRestartLambda(image, currentModifier, currentSizes, currentColors, currentBadge,
-                    currentImageState, changed, defaults, 2);
+            scope.updateScope(new AvatarRestartLambda(image, currentModifier, currentSizes, currentColors, currentBadge,
+                    currentImageState, changed, defaults, 2));
         }
     }
 
     public static final void ColoredText(int changed, long color, Modifier modifier, String text, Composer composer) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(472324030);
         // Only text is compared. The other two slots are preset to unchanged (0x10 and 0x80), so
         // the body runs only for a new text or a forcing bit; 146 is 0x92.
         int dirty = changed | (impl.changed(text) ? 4 : 2) | 0x90;
         Modifier currentModifier;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             impl.startDefaults();
             int flags;
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
@@ -255,7 +250,7 @@ public abstract class ComposeCommon {
             } else {
                 int stable = StableMarker.STABLE;
                 color = ((Color) impl.consume(ContentLocals.LOCAL_CONTENT_COLOR)).value;
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                Modifier companion = Modifier.Companion;
                 flags = dirty & ~0x3f0;
                 currentModifier = companion;
             }
@@ -267,22 +262,22 @@ public abstract class ComposeCommon {
             impl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ColoredTextRestartLambda(text, currentModifier, color, changed);
+            scope.updateScope(new ColoredTextRestartLambda(text, currentModifier, color, changed));
         }
     }
 
     public static final void SeparatedText(int changed, Modifier modifier, String text, Composer composer) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1909577490);
         // Example: an unchanged text gives 2 | 0x10 = 0x12, and 0x12 & 0x13 == 18, so the body is
         // skipped unless bit 0 is set.
         int dirty = changed | (impl.changed(text) ? 4 : 2) | 0x10;
         Modifier currentModifier;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             impl.startDefaults();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             int flags;
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
@@ -294,51 +289,51 @@ public abstract class ComposeCommon {
                 currentModifier = companion;
             }
             impl.endDefaults();
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangement.START, centerVertically, impl, 48);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            PersistentHashMap localMap = impl.currentCompositionLocalMap();
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangement.START, centerVertically, impl, 48);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            PersistentHashMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifiers.materialize(currentModifier, impl);
             ComposeUiNode.Companion.getClass();
-            Lambda0 constructor = ComposeUiNodeCompanion.CONSTRUCTOR;
+            Lambda0 constructor = ComposeUiNode.Companion.getConstructor();
             // A new layout node is created only while inserting; otherwise the node already at
             // this position is reused, and the setters below write into it.
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposeRuntime.set(rowPolicy, impl, ComposeUiNodeCompanion.SET_MEASURE_POLICY);
-            ComposeRuntime.set(localMap, impl, ComposeUiNodeCompanion.SET_COMPOSITION_LOCAL_MAP);
-            ComposeRuntime.set(keyHash, impl, ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH);
-            ComposeRuntime.initialize(impl, ComposeUiNodeCompanion.ON_ATTACH);
-            ComposeRuntime.set(rowModifier, impl, ComposeUiNodeCompanion.SET_MODIFIER);
+            ComposeRuntime.set(rowPolicy, impl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntime.set(localMap, impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntime.set(keyHash, impl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeRuntime.initialize(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeRuntime.set(rowModifier, impl, ComposeUiNode.Companion.getSetModifier());
             int stable = StableMarker.STABLE;
             StaticProvidableCompositionLocal spacingLocal = ColorPalette.SPACING;
             // Spacer, a small filled dot, another spacer, then the text.
-            Layouts.Spacer(Sizes.width(companion, ((SpacingScale) impl.consume(spacingLocal)).small), impl);
-            Boxes.Box(Backgrounds.background(Sizes.size(companion, 2),
+            Layouts.Spacer(SizeKt.width(companion, ((SpacingScale) impl.consume(spacingLocal)).small), impl);
+            Boxes.Box(Backgrounds.background(SizeKt.size(companion, 2),
                     ((Color) impl.consume(ContentLocals.LOCAL_CONTENT_COLOR)).value, Shapes.CIRCLE), impl, 0);
-            Layouts.Spacer(Sizes.width(companion, ((SpacingScale) impl.consume(spacingLocal)).small), impl);
+            Layouts.Spacer(SizeKt.width(companion, ((SpacingScale) impl.consume(spacingLocal)).small), impl);
             ff_2.c(text, null, 0L, 0L, null, 2, false, 0, 1, null, null, null, null, impl, flags & 0xe | 0x30180000,
                     0, 15806);
             // Closes the row opened by startReusableNode; the spacers, dot and text above are its
             // children.
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SeparatorRestartLambda(changed, 13, currentModifier, text);
+            scope.updateScope(new SeparatorRestartLambda(changed, 13, currentModifier, text));
         }
     }
 
     public static final void SingleLineText(int changed, int defaults, Modifier modifier, String text,
             Composer composer) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-791589337);
         int dirty = changed | (impl.changed(text) ? 4 : 2);
         int modifierBits;
@@ -357,7 +352,7 @@ public abstract class ComposeCommon {
             modifierBits = 16;
         }
         int flags = dirty | modifierBits;
-        if (impl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (impl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             impl.startDefaults();
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
@@ -367,7 +362,7 @@ public abstract class ComposeCommon {
             } else if ((defaults & 2) != 0) {
                 int stable = StableMarker.STABLE;
                 flags &= ~0x70;
-                currentModifier = ModifierCompanion.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             impl.endDefaults();
             // The text slot (flags & 0xe) and the modifier slot (flags & 0x70) keep their
@@ -377,15 +372,15 @@ public abstract class ComposeCommon {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SingleLineRestartLambda(text, currentModifier, changed, defaults, 3, false);
+            scope.updateScope(new SingleLineRestartLambda(text, currentModifier, changed, defaults, 3, false));
         }
     }
 
     public static final void HighlightIndicator(boolean visible, Modifier modifier, DotBadgeColors colors,
             DotBadgeSizes sizes, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1493054529);
         int dirty;
         // A slot the caller already filled keeps its bits; only empty slots are filled here.
@@ -410,7 +405,7 @@ public abstract class ComposeCommon {
         DotBadgeSizes currentSizes;
         // 0x493 covers bit 0 and the unchanged bit of slots 0–3; 1170 (0x492) is that mask without
         // bit 0.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             impl.startDefaults();
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
@@ -422,7 +417,7 @@ public abstract class ComposeCommon {
                 SolidColor transparent = new SolidColor(Color.TRANSPARENT);
                 currentColors = new DotBadgeColors(fill, transparent);
                 currentSizes = new DotBadgeSizes(12, 0);
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             currentModifier = modifier;
             impl.endDefaults();
@@ -435,16 +430,16 @@ public abstract class ComposeCommon {
                 impl.startReplaceGroup(899536449);
             }
             // Closes whichever replace group was opened above.
-            impl.end(false);
+            impl.endReplaceGroup();
         } else {
             impl.skipToGroupEnd();
             currentModifier = modifier;
             currentColors = colors;
             currentSizes = sizes;
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndicatorRestartLambda(visible, currentModifier, currentColors, currentSizes, changed, 9);
+            scope.updateScope(new IndicatorRestartLambda(visible, currentModifier, currentColors, currentSizes, changed, 9));
         }
     }
 
@@ -452,7 +447,7 @@ public abstract class ComposeCommon {
             String trailingText, ImageStateHolder imageState, AvatarSizes sizes, AvatarColors colors,
             ListItemColors itemColors, ListItemStyles styles, boolean highlighted, ComposableLambda actions,
             Composer composer, int changed, int changed1, int defaults) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-141939462);
         int changedBit = 4;
         int dirty;
@@ -514,7 +509,7 @@ public abstract class ComposeCommon {
         ListItemStyles currentStyles;
         // The body runs if bit 0 is set, if any of slots 0–9 lacks its unchanged bit, or if
         // highlighted or actions in the second mask do (0x13 against 18).
-        if (impl.shouldExecute(flags & 1, (0x12492493 & flags) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (impl.shouldExecute((0x12492493 & flags) != 306783378 || (dirty1 & 0x13) != 18, flags & 1)) {
             impl.startDefaults();
             int resultFlags;
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
@@ -531,7 +526,7 @@ public abstract class ComposeCommon {
                 if ((defaults & 8) != 0) {
                     int stable = StableMarker.STABLE;
                     flags &= ~0x1c00;
-                    currentModifier = ModifierCompanion.INSTANCE;
+                    currentModifier = Modifier.Companion;
                 }
                 if (trailingTextDefault != 0) {
                     currentTrailingText = null;
@@ -570,21 +565,21 @@ public abstract class ComposeCommon {
             currentSizes = sizes;
             currentItemColors = itemColors;
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new AvatarListItemRestartLambda(image, title, subtitle, currentModifier, currentTrailingText,
+            scope.updateScope(new AvatarListItemRestartLambda(image, title, subtitle, currentModifier, currentTrailingText,
                     currentImageState, currentSizes, currentColors, currentItemColors, currentStyles, highlighted,
-                    actions, changed, changed1, defaults);
+                    actions, changed, changed1, defaults));
         }
     }
 
     // Row of leading content, a weighted column (headline, supporting + trailing row, bottom content)
     // and the trailing actions.
     public static final void ListItem(ComposableLambda leading, ComposableLambda headline,
-            ComposableLambda supporting, Modifier modifier, Lambda2 trailing, Lambda2 bottom, ListItemColors colors,
+            ComposableLambda supporting, Modifier modifier, Function2 trailing, Function2 bottom, ListItemColors colors,
             ListItemStyles styles, boolean highlighted, Lambda3 actions, Composer composer, int changed,
             int defaults) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1615293250);
         int dirty;
         if ((changed & 6) == 0) {
@@ -602,7 +597,7 @@ public abstract class ComposeCommon {
             dirty |= impl.changed(modifier) ? 2048 : 1024;
         }
         int trailingDefault = defaults & 0x10;
-        Lambda2 currentTrailing;
+        Function2 currentTrailing;
         if (trailingDefault != 0) {
             dirty |= 0x6000;
             currentTrailing = trailing;
@@ -667,10 +662,10 @@ public abstract class ComposeCommon {
         } else {
             currentActions = actions;
         }
-        Lambda2 currentBottom;
+        Function2 currentBottom;
         // 0x12492493 covers bit 0 and the unchanged bit of all ten slots; 306783378 is the same
         // mask without bit 0.
-        if (impl.shouldExecute(flags & 1, (flags & 0x12492493) != 306783378)) {
+        if (impl.shouldExecute((flags & 0x12492493) != 306783378, flags & 1)) {
             impl.startDefaults();
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
@@ -712,47 +707,47 @@ public abstract class ComposeCommon {
             StartArrangement start = Arrangement.START;
             StaticProvidableCompositionLocal spacingLocal = ColorPalette.SPACING;
             HorizontalArrangement rowArrangement = Arrangement.spacedBy(((SpacingScale) impl.consume(spacingLocal)).medium);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(rowArrangement, centerVertically, impl, 48);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            PersistentHashMap localMap = impl.currentCompositionLocalMap();
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(rowArrangement, centerVertically, impl, 48);
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            PersistentHashMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifiers.materialize(padded, impl);
             ComposeUiNode.Companion.getClass();
-            Lambda0 constructor = ComposeUiNodeCompanion.CONSTRUCTOR;
+            Lambda0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntime.set(rowPolicy, impl, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeUiNodeCompanion.SET_COMPOSITION_LOCAL_MAP;
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntime.set(localMap, impl, setLocalMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeRuntime.set(boxedKeyHash, impl, setKeyHash);
-            NodeCallback onAttach = ComposeUiNodeCompanion.ON_ATTACH;
+            NodeCallback onAttach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeRuntime.initialize(impl, onAttach);
-            NodeSetter setModifier = ComposeUiNodeCompanion.SET_MODIFIER;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntime.set(rowModifier, impl, setModifier);
             // Leading content runs first, directly in the outer row, with its own slot 0
             // forwarded.
             leading.invoke(impl, Integer.valueOf(flags & 0xe));
             int stable = StableMarker.STABLE;
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             // Weight 1 with fill true makes the column take all the row width left after leading
             // content and actions.
             Modifier columnWeight = rowScope.weight(1.0F, companion, true);
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(
+            MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(
                     Arrangement.spacedByVertically(((SpacingScale) impl.consume(spacingLocal)).extraSmall),
-                    Alignments.START, impl, 0);
-            int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
-            PersistentHashMap columnLocalMap = impl.currentCompositionLocalMap();
+                    Alignment.Companion.getStart(), impl, 0);
+            int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            PersistentHashMap columnLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize(columnWeight, impl);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -772,12 +767,12 @@ public abstract class ComposeCommon {
             // highlighted.
             ProvideContentStyle(headlineStyle, headlineStyle, headlineColor, highlightedHeadlineColor, highlighted,
                     headline, impl, highlightedBits | flags << 12 & 0x70000);
-            RowMeasurePolicy innerRowPolicy = Rows.rowMeasurePolicy(Arrangement.START, centerVertically, impl, 48);
-            int innerRowKeyHash = Long.hashCode(impl.compoundKeyHash);
-            PersistentHashMap innerRowLocalMap = impl.currentCompositionLocalMap();
+            MeasurePolicy innerRowPolicy = Rows.rowMeasurePolicy(Arrangement.START, centerVertically, impl, 48);
+            int innerRowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            PersistentHashMap innerRowLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier innerRowModifier = ComposedModifiers.materialize(companion, impl);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -789,12 +784,12 @@ public abstract class ComposeCommon {
             // The box takes the inner row's space left after trailing content; with fill false it
             // may be narrower than that share.
             Modifier boxWeight = rowScope.weight(1.0F, companion, false);
-            MeasurePolicy boxPolicy = Boxes.rememberBoxMeasurePolicy(Alignments.TOP_START, false);
-            int boxKeyHash = Long.hashCode(impl.compoundKeyHash);
-            PersistentHashMap boxLocalMap = impl.currentCompositionLocalMap();
+            MeasurePolicy boxPolicy = Boxes.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            PersistentHashMap boxLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifiers.materialize(boxWeight, impl);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -810,7 +805,7 @@ public abstract class ComposeCommon {
             // The end(true) calls close nodes in the reverse order they were opened: box, inner
             // row, column, outer row. Moving any content call past one of them puts that content
             // in a different parent.
-            impl.end(true);
+            impl.endNode();
             TextStyle trailingStyle = currentStyles.trailingStyle;
             long trailingColor = currentColors.trailingColor;
             // Trailing gets the same style and the same color in both states, so highlight never
@@ -818,33 +813,33 @@ public abstract class ComposeCommon {
             ProvideContentStyle(trailingStyle, trailingStyle, trailingColor, trailingColor, highlighted,
                     currentTrailing, impl, highlightedBits | flags << 3 & 0x70000);
             // Closes the inner row holding supporting and trailing.
-            impl.end(true);
+            impl.endNode();
             // Bottom content is placed in the column below the inner row; its slot 5 (bits 16–18)
             // moves to slot 0 by >> 15.
             currentBottom.invoke(impl, flags >> 15 & 0xe);
             // Closes the column.
-            impl.end(true);
+            impl.endNode();
             // Actions run in the outer row after the column. Their slot 9 (bits 28–30) moves to
             // slot 1 by >> 24, and 6 fills slot 0 for the row scope.
             currentActions.invoke(rowScope, impl, flags >> 24 & 0x70 | 6);
             // Closes the outer row.
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
             currentBottom = bottom;
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the resolved trailing, bottom, colors, styles and
             // actions, so a restart reuses the values chosen in this pass.
-            scope.block = new ListItemRestartLambda(leading, headline, supporting, modifier, currentTrailing,
-                    currentBottom, currentColors, currentStyles, highlighted, currentActions, changed, defaults);
+            scope.updateScope(new ListItemRestartLambda(leading, headline, supporting, modifier, currentTrailing,
+                    currentBottom, currentColors, currentStyles, highlighted, currentActions, changed, defaults));
         }
     }
 
     public static final void ProvideContentStyle(TextStyle style, TextStyle highlightedStyle, long color,
-            long highlightedColor, boolean highlighted, Lambda2 content, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+            long highlightedColor, boolean highlighted, Function2 content, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1163545766);
         int dirty;
         if ((changed & 6) == 0) {
@@ -869,7 +864,7 @@ public abstract class ComposeCommon {
         }
         // 0x12493 covers bit 0 and the unchanged bit of all six slots; 74898 (0x12492) is that
         // mask without bit 0.
-        if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // One value of each pair is picked here. A caller passes the same value twice when a
             // part should not react to highlight.
             long currentColor = highlighted ? highlightedColor : color;
@@ -882,10 +877,10 @@ public abstract class ComposeCommon {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StyledContentRestartLambda(style, highlightedStyle, color, highlightedColor, highlighted,
-                    content, changed, 1);
+            scope.updateScope(new StyledContentRestartLambda(style, highlightedStyle, color, highlightedColor, highlighted,
+                    content, changed, 1));
         }
     }
 
@@ -895,16 +890,16 @@ public abstract class ComposeCommon {
      */
     public static ListItemStyles defaultStyles(Composer composer) {
         StaticProvidableCompositionLocal shapesLocal = ColorPalette.SHAPES;
-        CornerShape shape = ((ShapeScale) ((ComposerImpl) composer).consume(shapesLocal)).avatar;
+        CornerShape shape = ((ShapeScale) ((Composer) composer).consume(shapesLocal)).avatar;
         AvatarSizes sizes = new AvatarSizes(64, shape);
         StaticProvidableCompositionLocal typographyLocal = ColorPalette.TYPOGRAPHY;
-        TextStyle headline = ((TypographyScale) ((ComposerImpl) composer).consume(typographyLocal)).body.medium;
-        TextStyle supporting = ((TypographyScale) ((ComposerImpl) composer).consume(typographyLocal)).label.small;
-        TextStyle highlightedHeadline = ((TypographyScale) ((ComposerImpl) composer).consume(typographyLocal)).body.medium;
-        TextStyle highlightedSupporting = ((TypographyScale) ((ComposerImpl) composer).consume(typographyLocal)).body.small;
-        TextStyle trailing = ((TypographyScale) ((ComposerImpl) composer).consume(typographyLocal)).label.small;
+        TextStyle headline = ((TypographyScale) ((Composer) composer).consume(typographyLocal)).body.medium;
+        TextStyle supporting = ((TypographyScale) ((Composer) composer).consume(typographyLocal)).label.small;
+        TextStyle highlightedHeadline = ((TypographyScale) ((Composer) composer).consume(typographyLocal)).body.medium;
+        TextStyle highlightedSupporting = ((TypographyScale) ((Composer) composer).consume(typographyLocal)).body.small;
+        TextStyle trailing = ((TypographyScale) ((Composer) composer).consume(typographyLocal)).label.small;
         StaticProvidableCompositionLocal spacingLocal = ColorPalette.SPACING;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         float vertical = ((SpacingScale) impl.consume(spacingLocal)).small;
         float horizontal = ((SpacingScale) impl.consume(spacingLocal)).large;
         // Arguments are passed as horizontal, vertical, horizontal, vertical: large spacing on the
@@ -920,11 +915,11 @@ public abstract class ComposeCommon {
      */
     public static ListItemColors defaultColors(Composer composer) {
         DynamicProvidableCompositionLocal colorsLocal = ColorPalette.COLORS;
-        long headline = ((ThemeColors) ((ComposerImpl) composer).consume(colorsLocal)).base.text.primary;
-        long supporting = ((ThemeColors) ((ComposerImpl) composer).consume(colorsLocal)).base.text.secondary;
-        long highlightedHeadline = ((ThemeColors) ((ComposerImpl) composer).consume(colorsLocal)).base.text.primary;
-        long highlightedSupporting = ((ThemeColors) ((ComposerImpl) composer).consume(colorsLocal)).base.text.primary;
-        long trailing = ((ThemeColors) ((ComposerImpl) composer).consume(colorsLocal)).base.text.secondary;
+        long headline = ((ThemeColors) ((Composer) composer).consume(colorsLocal)).base.text.primary;
+        long supporting = ((ThemeColors) ((Composer) composer).consume(colorsLocal)).base.text.secondary;
+        long highlightedHeadline = ((ThemeColors) ((Composer) composer).consume(colorsLocal)).base.text.primary;
+        long highlightedSupporting = ((ThemeColors) ((Composer) composer).consume(colorsLocal)).base.text.primary;
+        long trailing = ((ThemeColors) ((Composer) composer).consume(colorsLocal)).base.text.secondary;
         return new ListItemColors(headline, supporting, highlightedHeadline, highlightedSupporting, trailing);
     }
 }

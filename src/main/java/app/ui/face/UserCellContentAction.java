@@ -10,17 +10,17 @@ import app.image2.ImageStateHolder;
 
 import modifier.o_2;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
-import app.sync3.j_2;
+import androidx.compose.runtime.Composer;
 
-import wj1.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of ComposeCommon.UserCell so that invoke can make the same call with the
  * composer it receives.
  */
-public final class UserCellContentAction implements p_2 {
+public final class UserCellContentAction implements Function2 {
     public final ImageStateHolder config;
 
     public final String title;
@@ -58,15 +58,15 @@ public final class UserCellContentAction implements p_2 {
 
     @Override
     public final Object invoke(final Object p0, final Object p1) {
-        // p0 must be a j_2 and p1 an Integer, or the casts throw ClassCastException. A null p1
+        // p0 must be a Composer and p1 an Integer, or the casts throw ClassCastException. A null p1
         // throws NullPointerException.
-        final j_2 composer = (j_2)p0;
+        final Composer composer = (Composer)p0;
         ((Integer)p1).getClass();
         // Only flags gets its lowest bit set before going through p3.p_2.J. flags1 goes through as
         // stored, and defaultFlags reaches UserCell unchanged.
         final int changed = p3.p_2.J(this.flags | 0x1);
         final int changed1 = p3.p_2.J(this.flags1);
         ComposeCommon.UserCell(this.dataSource, this.title, this.subtitle, this.modifier, this.actionLabel, this.config, this.avatarSizes, this.avatarColors, this.colors, this.sizes, this.activated, this.content, composer, changed, changed1, this.defaultFlags);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

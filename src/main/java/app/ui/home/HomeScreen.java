@@ -10,17 +10,14 @@ package app.ui.home;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
 
 import architecture.BaseViewModel;
 import app.block.actions.BackgroundModifiers;
 import app.canvas.CounterUpdater;
-import app.chat.send.AlignmentConstants;
 import app.chat.send.BoxAlignment;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Modifier;
 import app.checks.OwnerErrors;
 import app.clicks.TabClickEvent;
 import app.collections.KeyedCollections;
@@ -34,8 +31,8 @@ import app.galneza.LambdaDispatcher;
 import core.extras.CreationExtras;
 import app.extras.ExtrasDefaults;
 import app.features.FeatureSourceProvider;
-import app.functions.Callback;
-import app.functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.graphics.BackgroundFactory;
 import app.holders.HolderLocals;
 import app.holders.StateHolderCallback;
@@ -49,26 +46,24 @@ import app.layout.TelleTixViewModelState;
 import app.layout.LayoutDirection;
 import app.layout.LimitedInsets;
 import app.layout.PaddingModifiers;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import app.layout.ViewTreeRegistry;
 import app.lifecycle.ReportContinuation;
 import app.measure.DrawModifiers;
 import app.measure.SuspendLauncher;
-import app.node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.node.NodeSetter;
 import app.node.NodeSetterBlock;
 import app.platform.WindowInsetsHolder;
 import app.restartables.RestartLambda;
 import app.restarts.ModelRestartLambda;
 import app.runtime.Composables;
-import app.runtime.Composer;
-import app.runtime.ComposerCompanion;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.runtime.CompositionLocalKey;
 import app.runtime.CounterState;
-import app.runtime.EmptyValue;
-import app.runtime.ScopeUpdateScope;
-import app.runtime.State;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import app.saveable.ColorUtils;
 import app.saveable.SurfaceSource;
 import app.screen.ScreenStateHolder;
@@ -102,15 +97,15 @@ import java.util.WeakHashMap;
 
 public abstract class HomeScreen {
 
-    public static final void homeSurface(HomeUiState homeUiState, EventSink eventSink, Modifier2 modifier2, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void homeSurface(HomeUiState homeUiState, Function1 eventSink, Modifier modifier2, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2012498884);
         // The UI state and modifier are always queried; the event sink is queried only when the
         // caller's bits leave its slot undecided.
         int i2 = (composerImpl.changed(homeUiState) ? 4 : 2) | i;
         int i3 = ((i & 48) == 0 ? i2 | (composerImpl.changedInstance(eventSink) ? 32 : 16) : i2) | (composerImpl.changed(modifier2) ? 256 : 128);
         // 146 is 2+16+128, the state of three unchanged arguments with bit 0 clear.
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             composerImpl.startDefaults();
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -123,59 +118,59 @@ public abstract class HomeScreen {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RestartLambda(i, 17, homeUiState, modifier2, eventSink);
+            endRestartGroup.updateScope(new RestartLambda(i, 17, homeUiState, modifier2, eventSink));
         }
     }
 
-    public static final void homeContent(HomeUiState homeUiState, String s, HomeTabHolder homeTabHolder, EventSink eventSink, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void homeContent(HomeUiState homeUiState, String s, HomeTabHolder homeTabHolder, Function1 eventSink, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1518965792);
         // Every argument is queried regardless of the caller's bits; 1170 is the all-unchanged
         // pattern for four slots.
         int n5 = i | (composerImpl.changed(homeUiState) ? 4 : 2) | (composerImpl.changed(s) ? 32 : 16)
                 | (composerImpl.changedInstance(homeTabHolder) ? 256 : 128) | (composerImpl.changedInstance(eventSink) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(n5 & 1, (n5 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((n5 & 1171) != 1170, n5 & 1)) {
             int themeVersion = ThemeVersion.value;
-            ModifierCompanion modifierCompanion = ModifierCompanion.Instance;
+            Modifier modifierCompanion = Modifier.Companion;
             // Full-size modifier painted with the theme background color in a rectangle shape.
-            Modifier2 backgroundOf = BackgroundModifiers.backgroundOf(SizeModifiers.fraction(modifierCompanion, 1.0F), ((ColorScheme) composerImpl.consume(ThemeLocals.colors)).background.value, BackgroundFactory.rectangle);
-            BoxAlignment boxAlignment = AlignmentConstants.boxAlignment;
+            Modifier backgroundOf = BackgroundModifiers.backgroundOf(SizeKt.fraction(modifierCompanion, 1.0F), ((ColorScheme) composerImpl.consume(ThemeLocals.colors)).background.value, BackgroundFactory.rectangle);
+            BoxAlignment boxAlignment = androidx.compose.ui.Alignment.boxAlignment;
             SuspendLauncher boxMeasure = BoxLayout.boxMeasure(boxAlignment, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialize = ModifierExtensions.materialize(backgroundOf, composerImpl);
-            Callback constructor = ComposeNodeFactory.constructor;
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, backgroundOf);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A layout node is emitted by hand. It is created when inserting and reused otherwise,
             // and it must exist before the setters below run.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNodeAt(constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The measure policy, locals, key hash, update block and modifier are written on both
             // insert and reuse, so a reused node picks up new values.
             Composables.setNodeValue(boxMeasure, setMeasurePolicy, composerImpl);
-            NodeSetter setLocalMap = ComposeNodeFactory.setCompositionLocalMap;
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.setNodeValue(localMap, setLocalMap, composerImpl);
             Integer integer = hashCode;
-            NodeSetter setKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.setNodeValue(integer, setKeyHash, composerImpl);
-            NodeSetterBlock updateBlock = ComposeNodeFactory.updateBlock;
+            NodeSetterBlock updateBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.setNodeBlock(updateBlock, composerImpl);
-            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.setNodeValue(materialize, setModifier, composerImpl);
             // This group wraps everything that depends on the tabs; with an empty list it closes
             // at once and only the background box remains.
             composerImpl.startReplaceGroup(1915268552);
             if (homeUiState.tabs.isEmpty()) {
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 SurfaceSource surfaceSource = ColorUtils.surfaceSource(composerImpl);
                 CompositionLocalKey holderLocal = HolderLocals.local;
                 Object rememberedValue = composerImpl.rememberedValue();
-                EmptyValue empty = ComposerCompanion.Empty;
+                Object empty = Composer.Companion.getEmpty();
                 // The holder is created only when the slot is empty and is never replaced, so it
                 // lives as long as this group.
                 if (rememberedValue == empty) {
@@ -184,16 +179,16 @@ public abstract class HomeScreen {
                 }
                 ViewModelStateHolder viewModelStateHolder = (ViewModelStateHolder) rememberedValue;
                 TabKind currentTab = homeUiState.currentTab;
-                x_2 lifecycleOwner = (x_2) composerImpl.consume(ReportContinuation.owner);
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(ReportContinuation.owner);
                 // If the first local yields no owner, the owner from ComposeCache is used; the two
                 // branches open groups with distinct keys.
                 if (lifecycleOwner == null) {
                     composerImpl.startReplaceGroup(-1462230355);
-                    lifecycleOwner = (x_2) composerImpl.consume(ComposeCache.owner);
-                    composerImpl.end(false);
+                    lifecycleOwner = (LifecycleOwner) composerImpl.consume(ComposeCache.owner);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1462232184);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 Object rememberedValue2 = composerImpl.rememberedValue();
                 if (rememberedValue2 == empty) {
@@ -208,21 +203,21 @@ public abstract class HomeScreen {
                 // hasCurrentTab is set.
                 if (!homeUiState.hideContent && currentTab != null && homeUiState.hasCurrentTab) {
                     composerImpl.startReplaceGroup(1915747284);
-                    Modifier2 drawWithLambda = DrawModifiers.drawWithLambda(modifierCompanion, new StateHolderCallback(0, viewModelStateHolder));
+                    Modifier drawWithLambda = DrawModifiers.drawWithLambda(modifierCompanion, new StateHolderCallback(0, viewModelStateHolder));
                     WeakHashMap registry = ViewTreeRegistry.registry;
                     // Window-inset padding is limited to the sides in insetSides.
                     LayoutDirection insets = Alignment.get(composerImpl).insets;
                     int insetSides = PaddingModifiers.insetSides;
-                    Modifier2 insetsPadding = PaddingModifiers.windowInsetsPadding(drawWithLambda, new LimitedInsets(insets, insetSides));
+                    Modifier insetsPadding = PaddingModifiers.windowInsetsPadding(drawWithLambda, new LimitedInsets(insets, insetSides));
                     SuspendLauncher boxMeasure2 = BoxLayout.boxMeasure(boxAlignment, false);
-                    int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap localMap1 = composerImpl.currentCompositionLocalMap();
-                    Modifier2 materialize2 = ModifierExtensions.materialize(insetsPadding, composerImpl);
+                    int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialize2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, insetsPadding);
                     // The inner box node follows the same create-or-reuse and setter steps as the
                     // outer one.
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
-                        composerImpl.createNodeAt(constructor);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
@@ -258,15 +253,15 @@ public abstract class HomeScreen {
                     // the shared holder and the counter-based padding.
                     FeatureSourceProvider.provide(featureSource, ComposableFactory.rememberLambda(1411629294, new TabContent(surfaceSource, currentTab, lifecycleOwner, s, homeTabHolder, viewModelStateHolder, homeUiState, padding), composerImpl), composerImpl, 48);
                     // Closes the inner box node.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     // Hidden or missing content opens an empty group under another key; the end
                     // below closes whichever group was opened.
                     composerImpl.startReplaceGroup(1911331644);
                 }
-                composerImpl.end(false);
-                BoxAlignment barAlignment = AlignmentConstants.barAlignment;
-                Modifier2 aligned = BoxScope.instance.align(modifierCompanion, barAlignment);
+                composerImpl.endReplaceGroup();
+                BoxAlignment barAlignment = androidx.compose.ui.Alignment.barAlignment;
+                Modifier aligned = BoxScope.instance.align(modifierCompanion, barAlignment);
                 Object rememberedValue3 = composerImpl.rememberedValue();
                 // Created once; it captures counterState so the surface's draw pass can update the
                 // padding used by the tab content.
@@ -276,29 +271,29 @@ public abstract class HomeScreen {
                 }
                 // The state flags stay in slot 0, and shifting right by 6 moves the event sink's
                 // flags from slot 3 to slot 1.
-                homeSurface(homeUiState, eventSink, DrawModifiers.drawWithContent(aligned, (EventSink) rememberedValue3), composerImpl, (n5 & 14) | ((n5 >> 6) & 112));
+                homeSurface(homeUiState, eventSink, DrawModifiers.drawWithContent(aligned, (Function1) rememberedValue3), composerImpl, (n5 & 14) | ((n5 >> 6) & 112));
                 // Closes the tabs group in the non-empty case.
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the outer background node.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ContentRestartLambda(homeUiState, s, homeTabHolder, eventSink, i, 24);
+            scopeUpdateScope.updateScope(new ContentRestartLambda(homeUiState, s, homeTabHolder, eventSink, i, 24));
         }
     }
 
     public static final void homeScreen(HomeViewModel homeViewModel, Composer composer, int n) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1141450997);
         // OR-ing in 2 marks the model's slot as unchanged, so hashCode & 3 differs from 2 only
         // when bit 0 of n is set.
         int hashCode = n | 2;
         HomeViewModel value;
-        if (composerImpl.shouldExecute(hashCode & 1, (hashCode & 3) != 2)) {
+        if (composerImpl.shouldExecute((hashCode & 3) != 2, hashCode & 1)) {
             composerImpl.startDefaults();
             // When defaults were already resolved and remain valid, the passed model is reused
             // instead of created.
@@ -313,12 +308,12 @@ public abstract class HomeScreen {
                     return;
                 }
                 KeyedCollections collections = ViewModelFactory.create(composerImpl, 1890788296, owner, composerImpl, 1729797275);
-                // Creation extras come from the owner when it is an m_2, otherwise the empty
+                // Creation extras come from the owner when it is an HasDefaultViewModelProviderFactory, otherwise the empty
                 // default is used.
-                CreationExtras extras = owner instanceof m_2 ? ((m_2) owner).k() : ExtrasDefaults.empty;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : ExtrasDefaults.empty;
                 ViewModel viewModel = ViewModelCreator.createViewModel(HomeViewModel.class, owner, null, collections, extras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) viewModel;
                 vb_2.c(baseViewModel, composerImpl);
                 vb_2.d(baseViewModel, composerImpl);
@@ -331,13 +326,13 @@ public abstract class HomeScreen {
             // changes.
             boolean changed = composerImpl.changedInstance(value);
             Object o = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || o == empty) {
                 ActionEvent actionEvent = new ActionEvent(0, value, HomeViewModel.class, "onBackToStartTab", "onBackToStartTab()V", 0, 19);
                 composerImpl.updateRememberedValue(actionEvent);
                 o = actionEvent;
             }
-            TabChangeEffect.apply(0, 0, (Callback) o, composerImpl, hidden);
+            TabChangeEffect.apply(0, 0, (Function0) o, composerImpl, hidden);
             HomeUiState homeUiState = (HomeUiState) collect.getValue();
             String screenName = value.screenName;
             HomeTabHolder homeTab = value.homeTab;
@@ -351,7 +346,7 @@ public abstract class HomeScreen {
                 o2 = tabClickEvent;
             }
             // Passing 0 makes homeContent query every argument itself.
-            homeContent(homeUiState, screenName, homeTab, (EventSink) o2, composerImpl, 0);
+            homeContent(homeUiState, screenName, homeTab, (Function1) o2, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
             value = homeViewModel;
@@ -359,19 +354,19 @@ public abstract class HomeScreen {
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The resolved model is captured, so a restart reuses it instead of creating another.
-            endRestartGroup.block = new ModelRestartLambda(value, n, 7);
+            endRestartGroup.updateScope(new ModelRestartLambda(value, n, 7));
         }
     }
 
-    public static final Modifier2 clipToStatusBar(Modifier2 modifier2, WindowInsets windowInsets, Composer composer, int n) {
+    public static final Modifier clipToStatusBar(Modifier modifier2, WindowInsets windowInsets, Composer composer, int n) {
         CompositionLocalKey localKey = WindowInsetsHolder.LocalKey;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         ViewInsetsState consume = (ViewInsetsState) composerImpl.consume(localKey);
         // Recompute when the insets' slot is marked changed (32), when it is undecided and the
         // composer reports new insets, or when the local inset state changes.
         boolean changed = ((n & 0x70 ^ 0x30) > 32 && composerImpl.changed(windowInsets) || (n & 0x30) == 32) | composerImpl.changed(consume);
         Object rememberedValue = composerImpl.rememberedValue();
-        EmptyValue empty = ComposerCompanion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         if (changed || rememberedValue == empty) {
             // Derived state, so its reader sees a new pair only when the computed value changes.
             rememberedValue = Composables.derivedState(new StatusBarLambda(14, windowInsets, consume));
@@ -382,7 +377,7 @@ public abstract class HomeScreen {
         // to the layer lambda.
         float a = ((TopInset) statusBarInsets.first).value;
         boolean b = (Boolean) statusBarInsets.second;
-        Modifier2 paddingOf = SizeModifiers.padding(modifier2, a, 0.0F, 2);
+        Modifier paddingOf = SizeKt.padding(modifier2, a, 0.0F, 2);
         boolean changedVisible = composerImpl.changed(b);
         Object rememberedValue2 = composerImpl.rememberedValue();
         // The layer lambda is rebuilt only when the flag flips.
@@ -390,6 +385,6 @@ public abstract class HomeScreen {
             rememberedValue2 = new LambdaDispatcherVisible(b, 9);
             composerImpl.updateRememberedValue(rememberedValue2);
         }
-        return PaintModifiers.layer(paddingOf, (EventSink) rememberedValue2);
+        return PaintModifiers.layer(paddingOf, (Function1) rememberedValue2);
     }
 }

@@ -2,14 +2,14 @@ package app.ui.labelstroke;
 
 import b6.o_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ff_2;
-import app.lazy2.v_2;
+import kotlin.Unit;
 import java.util.Map;
-import app.sync3.f0_2;
+import androidx.compose.runtime.Composer;
 import app.compose.lambdas.q0_2;
-import wj1.l_2;
-import wj1.s_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
 
-public final class LabelStrokeContent implements s_2 {
+public final class LabelStrokeContent implements Function5 {
     public final p5.g_2 text;
     public final LabelStroke stroke;
     public final long color;
@@ -18,9 +18,9 @@ public final class LabelStrokeContent implements s_2 {
     public final boolean softWrap;
     public final int maxLines;
     public final int minLines;
-    public final l_2 onTextLayout;
+    public final Function1 onTextLayout;
 
-    public LabelStrokeContent(p5.g_2 text, LabelStroke stroke, long color, a6.j_2 fontWeight, int overflow, boolean softWrap, int maxLines, int minLines, l_2 onTextLayout) {
+    public LabelStrokeContent(p5.g_2 text, LabelStroke stroke, long color, a6.j_2 fontWeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout) {
         this.text = text;
         this.stroke = stroke;
         this.color = color;
@@ -37,14 +37,14 @@ public final class LabelStrokeContent implements s_2 {
         Map map = (Map) inlineContentObject;
         o_2 fontSize = (o_2) fontSizeObject;
         q0_2 textStyle2 = (q0_2) textStyleObject;
-        p3.j_2 composer = (p3.j_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int intValue = ((Integer) changedObject).intValue();
         // Each argument has a two-bit change slot (masks 6, 48, 384). The composer is queried only
         // when the caller left a slot at zero. A true reply sets 4/32/256 and a false reply sets
         // 2/16/128.
         int bits = intValue & 6;
         if (bits == 0) {
-            if (((f0_2) composer).f(map)) {
+            if (((Composer) composer).changed(map)) {
                 bits = 4;
             } else {
                 bits = 2;
@@ -53,7 +53,7 @@ public final class LabelStrokeContent implements s_2 {
         }
         if ((intValue & 48) == 0) {
             long value = fontSize.a;
-            if (((f0_2) composer).e(value)) {
+            if (((Composer) composer).changed(value)) {
                 bits = 32;
             } else {
                 bits = 16;
@@ -61,7 +61,7 @@ public final class LabelStrokeContent implements s_2 {
             intValue |= bits;
         }
         if ((intValue & 384) == 0) {
-            if (((f0_2) composer).f(textStyle2)) {
+            if (((Composer) composer).changed(textStyle2)) {
                 textStyle = textStyle2;
                 bits = 256;
             } else {
@@ -76,8 +76,8 @@ public final class LabelStrokeContent implements s_2 {
         // for example intValue 1170. Bit 1024 is never set in this method, so it must come from
         // the caller.
         boolean changed = (intValue & 1171) != 1170;
-        f0_2 composerImpl = (f0_2) composer;
-        if (composerImpl.T(intValue & 1, changed)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(changed, intValue & 1)) {
             p5.g_2 text = this.text;
             LabelStroke stroke = this.stroke;
             // The textStyle and fontSize slots move to bits 4-6 and 16-18 of the first flag word,
@@ -86,8 +86,8 @@ public final class LabelStrokeContent implements s_2 {
             // letterSpacing and lineHeight positions.
             ff_2.e(text, textStyle, stroke, null, this.color, fontSize.a, 0L, this.fontWeight, 0L, this.overflow, this.softWrap, this.maxLines, this.minLines, map, this.onTextLayout, composerImpl, ((intValue >> 3) & 112) | ((intValue << 12) & 458752), (intValue << 21) & 29360128, 5064);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

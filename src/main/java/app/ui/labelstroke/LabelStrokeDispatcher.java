@@ -6,16 +6,16 @@ import app.image2.ImageStateHolder;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ab_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ff_2;
 import modifier.o_2;
-import app.lazy2.v_2;
+import kotlin.Unit;
 import java.util.Map;
-import wj1.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two call sites: type 0 forwards to ff_2.a and type 1 to ab_2.a. Fields carry
  * different meanings per type, so each cast in invoke is valid only for the constructor that set
  * that type.
  */
-public final class LabelStrokeDispatcher implements p_2 {
+public final class LabelStrokeDispatcher implements Function2 {
     public final int type;
     public final Object subject;
     public final Object sizing;
@@ -45,25 +45,25 @@ public final class LabelStrokeDispatcher implements p_2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.type) {
             case 0:
-                p3.j_2 composer = (p3.j_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 // For type 0, flags receives the low bit and is the only flag word passed.
                 int textFlags = p3.p_2.J(this.flags | 1);
                 ff_2.a((p5.g_2) this.subject, (StepBasedSizing) this.sizing, (p5.q0_2) this.state, this.modifier, (a6.j_2) this.decoration, this.value, this.secondValue, (Map) this.extras, (z3.d_2) this.content, composer, textFlags);
                 break;
             default:
-                p3.j_2 composer2 = (p3.j_2) composerObject;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 // For type 1, secondValue holds the first flag word, which receives the low bit,
                 // and flags is passed as the second word. Any type other than 0 lands here.
                 int imageFlags = p3.p_2.J(this.secondValue | 1);
-                ab_2.a((AsyncImageItem) this.subject, this.modifier, (AvatarSize) this.sizing, this.value, (ImageStateHolder) this.state, (q4.d_2) this.decoration, (q4.d_2) this.extras, (wj1.a_2) this.content, composer2, imageFlags, this.flags);
+                ab_2.a((AsyncImageItem) this.subject, this.modifier, (AvatarSize) this.sizing, this.value, (ImageStateHolder) this.state, (q4.d_2) this.decoration, (q4.d_2) this.extras, (kotlin.jvm.functions.Function0) this.content, composer2, imageFlags, this.flags);
                 break;
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
-    public LabelStrokeDispatcher(AsyncImageItem asyncImageItem, o_2 modifier, AvatarSize avatarSize, int value, ImageStateHolder imageStateHolder, q4.d_2 painter, q4.d_2 painter2, wj1.a_2 function0, int secondValue, int flags) {
+    public LabelStrokeDispatcher(AsyncImageItem asyncImageItem, o_2 modifier, AvatarSize avatarSize, int value, ImageStateHolder imageStateHolder, q4.d_2 painter, q4.d_2 painter2, kotlin.jvm.functions.Function0 function0, int secondValue, int flags) {
         this.type = 1;
         this.subject = asyncImageItem;
         this.modifier = modifier;

@@ -2,17 +2,17 @@ package app.ui.labelstroke;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ff_2;
 import modifier.o_2;
-import app.lazy2.v_2;
+import kotlin.Unit;
 import java.util.Map;
 import app.theme4.n0_2;
-import wj1.l_2;
-import wj1.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one ff_2.d call, so the call can be repeated later with the same values
  * and flags.
  */
-public final class LabelStrokeFrame implements p_2 {
+public final class LabelStrokeFrame implements Function2 {
     public final p5.g_2 text;
     public final o_2 modifier;
     public final long color;
@@ -25,13 +25,13 @@ public final class LabelStrokeFrame implements p_2 {
     public final Map inlineContent;
     public final LabelStroke stroke;
     public final PixelReceivedScale scale;
-    public final l_2 onTextLayout;
+    public final Function1 onTextLayout;
     public final n0_2 style;
     public final int changedFlags;
     public final int changedFlags1;
     public final int defaultFlags;
 
-    public LabelStrokeFrame(p5.g_2 text, o_2 modifier, long color, long fontSize, a6.j_2 fontWeight, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, LabelStroke stroke, PixelReceivedScale scale, l_2 onTextLayout, n0_2 style, int changedFlags, int changedFlags1, int defaultFlags) {
+    public LabelStrokeFrame(p5.g_2 text, o_2 modifier, long color, long fontSize, a6.j_2 fontWeight, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, LabelStroke stroke, PixelReceivedScale scale, Function1 onTextLayout, n0_2 style, int changedFlags, int changedFlags1, int defaultFlags) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;
@@ -56,13 +56,13 @@ public final class LabelStrokeFrame implements p_2 {
      * instead.
      */
     public final Object invoke(Object composerObject, Object changedObject) {
-        p3.j_2 composer = (p3.j_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         ((Integer) changedObject).intValue();
         // Only the first flag word gets its low bit set before J. changedFlags1 goes to J as
         // stored, and defaultFlags is passed unmodified.
         int flags = p3.p_2.J(this.changedFlags | 1);
         int flags1 = p3.p_2.J(this.changedFlags1);
         ff_2.d(this.text, this.modifier, this.color, this.fontSize, this.fontWeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.inlineContent, this.stroke, this.scale, this.onTextLayout, this.style, composer, flags, flags1, this.defaultFlags);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

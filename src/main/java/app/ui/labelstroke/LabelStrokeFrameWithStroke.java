@@ -2,18 +2,18 @@ package app.ui.labelstroke;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ff_2;
 import modifier.o_2;
-import app.lazy2.v_2;
+import kotlin.Unit;
 import java.util.Map;
 import app.compose.lambdas.q0_2;
-import wj1.l_2;
-import wj1.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one ff_2.e call, so the call can be repeated with the same values. This
  * includes the modifier, letterSpacing and lineHeight that LabelStrokeContent fills with null and
  * 0L.
  */
-public final class LabelStrokeFrameWithStroke implements p_2 {
+public final class LabelStrokeFrameWithStroke implements Function2 {
     public final p5.g_2 text;
     public final q0_2 textStyle;
     public final LabelStroke stroke;
@@ -28,12 +28,12 @@ public final class LabelStrokeFrameWithStroke implements p_2 {
     public final int maxLines;
     public final int minLines;
     public final Map inlineContent;
-    public final l_2 onTextLayout;
+    public final Function1 onTextLayout;
     public final int changedFlags;
     public final int changedFlags1;
     public final int defaultFlags;
 
-    public LabelStrokeFrameWithStroke(p5.g_2 text, q0_2 textStyle, LabelStroke stroke, o_2 modifier, long color, long fontSize, long letterSpacing, a6.j_2 fontWeight, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, l_2 onTextLayout, int changedFlags, int changedFlags1, int defaultFlags) {
+    public LabelStrokeFrameWithStroke(p5.g_2 text, q0_2 textStyle, LabelStroke stroke, o_2 modifier, long color, long fontSize, long letterSpacing, a6.j_2 fontWeight, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, Function1 onTextLayout, int changedFlags, int changedFlags1, int defaultFlags) {
         this.text = text;
         this.textStyle = textStyle;
         this.stroke = stroke;
@@ -59,13 +59,13 @@ public final class LabelStrokeFrameWithStroke implements p_2 {
      * ff_2.e.
      */
     public final Object invoke(Object composerObject, Object changedObject) {
-        p3.j_2 composer = (p3.j_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         ((Integer) changedObject).intValue();
         // The low bit is forced on the first flag word only. The second goes through J as stored,
         // and defaultFlags is passed untouched.
         int flags = p3.p_2.J(this.changedFlags | 1);
         int flags1 = p3.p_2.J(this.changedFlags1);
         ff_2.e(this.text, this.textStyle, this.stroke, this.modifier, this.color, this.fontSize, this.letterSpacing, this.fontWeight, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.inlineContent, this.onTextLayout, composer, flags, flags1, this.defaultFlags);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

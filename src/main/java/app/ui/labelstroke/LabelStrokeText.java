@@ -2,16 +2,16 @@ package app.ui.labelstroke;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ff_2;
 import modifier.o_2;
-import app.lazy2.v_2;
+import kotlin.Unit;
 import app.theme4.n0_2;
-import wj1.l_2;
-import wj1.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one ff_2.c call with plain String text, so the call can be repeated with
  * the same values and flag words.
  */
-public final class LabelStrokeText implements p_2 {
+public final class LabelStrokeText implements Function2 {
     public final String text;
     public final o_2 modifier;
     public final long color;
@@ -23,13 +23,13 @@ public final class LabelStrokeText implements p_2 {
     public final int minLines;
     public final LabelStroke stroke;
     public final PixelReceivedScale scale;
-    public final l_2 onTextLayout;
+    public final Function1 onTextLayout;
     public final n0_2 style;
     public final int changedFlags;
     public final int changedFlags1;
     public final int defaultFlags;
 
-    public LabelStrokeText(String text, o_2 modifier, long color, long fontSize, a6.j_2 fontWeight, int overflow, boolean softWrap, int maxLines, int minLines, LabelStroke stroke, PixelReceivedScale scale, l_2 onTextLayout, n0_2 style, int changedFlags, int changedFlags1, int defaultFlags) {
+    public LabelStrokeText(String text, o_2 modifier, long color, long fontSize, a6.j_2 fontWeight, int overflow, boolean softWrap, int maxLines, int minLines, LabelStroke stroke, PixelReceivedScale scale, Function1 onTextLayout, n0_2 style, int changedFlags, int changedFlags1, int defaultFlags) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;
@@ -53,13 +53,13 @@ public final class LabelStrokeText implements p_2 {
      * ff_2.c.
      */
     public final Object invoke(Object composerObject, Object changedObject) {
-        p3.j_2 composer = (p3.j_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         ((Integer) changedObject).intValue();
         // The low bit is added to the first flag word only. changedFlags1 passes through J as
         // stored, and defaultFlags is passed unchanged.
         int flags = p3.p_2.J(this.changedFlags | 1);
         int flags1 = p3.p_2.J(this.changedFlags1);
         ff_2.c(this.text, this.modifier, this.color, this.fontSize, this.fontWeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.stroke, this.scale, this.onTextLayout, this.style, composer, flags, flags1, this.defaultFlags);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

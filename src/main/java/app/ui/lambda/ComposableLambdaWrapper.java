@@ -11,9 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.sync3.f0_2;
+import androidx.compose.runtime.Composer;
 import app.sync3.i_2;
-import app.sync3.j_2;
 import app.sync3.p_2;
 
 /**
@@ -48,35 +47,35 @@ public final class ComposableLambdaWrapper implements Function2 {
         Function1 function1 = this.callback;
         switch (this.kind) {
             case 0:
-                j_2 composer = (j_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = ((Integer) changedObject).intValue();
                 // When T returns false, W is called and the body is skipped. For example, a
                 // changed value of 2 passes 0 and false to T.
-                if (!((f0_2) composer).T(intValue & 1, (intValue & 3) != 2)) {
-                    ((f0_2) composer).W();
+                if (!((Composer) composer).shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    ((Composer) composer).skipToGroupEnd();
                     return unit;
                 }
-                MeProfileScreenKt.ProfileStatsSection(meProfileToolbarUiState, function1, (f0_2) composer, 0);
+                MeProfileScreenKt.ProfileStatsSection(meProfileToolbarUiState, function1, (Composer) composer, 0);
                 return unit;
             case 1:
-                j_2 composer2 = (j_2) composerObject;
+                Composer composer2 = (Composer) composerObject;
                 int intValue2 = ((Integer) changedObject).intValue();
-                if (!((f0_2) composer2).T(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    ((f0_2) composer2).W();
+                if (!((Composer) composer2).shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    ((Composer) composer2).skipToGroupEnd();
                     return unit;
                 }
                 BadgeTextState badgeTextState = meProfileToolbarUiState.jaltanixShopUiState;
                 String text = badgeTextState.text;
                 boolean isBadgeVisible = badgeTextState.isBadgeVisible;
-                f0_2 composerImpl = (f0_2) composer2;
-                boolean callbackChanged = composerImpl.f(function1);
-                Object remembered = composerImpl.O();
+                Composer composerImpl = (Composer) composer2;
+                boolean callbackChanged = composerImpl.changed(function1);
+                Object remembered = composerImpl.rememberedValue();
                 // A new dispatcher is built and handed to m0 only when f(function1) is true or O()
                 // returned i_2.a. Otherwise the stored one is reused. Code 5 sends
                 // JaltanixShopClick.
                 if (callbackChanged || remembered == i_2.a) {
                     remembered = new NavigationActionDispatcher(5, function1);
-                    composerImpl.m0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 g1_2.a(text, isBadgeVisible, (Function0) remembered, null, composerImpl, 0);
                 return unit;
@@ -84,7 +83,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 // Unlike kinds 0 and 1, this branch passes p_2.J(1) as the last argument instead
                 // of 0.
                 int updatedFlags = p_2.J(1);
-                MeProfileScreenKt.ProfileStatsSection(meProfileToolbarUiState, function1, (j_2) composerObject, updatedFlags);
+                MeProfileScreenKt.ProfileStatsSection(meProfileToolbarUiState, function1, (Composer) composerObject, updatedFlags);
                 return unit;
         }
     }

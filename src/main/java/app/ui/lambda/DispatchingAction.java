@@ -35,7 +35,7 @@ import android.os.Build;
 import android.view.textclassifier.TextClassification;
 
 import androidx.lifecycle.i1_2;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.room.c0_2;
 
 import b6.j_2;
@@ -80,8 +80,7 @@ import kotlin.jvm.functions.Function1;
 import pm1.b1_2;
 import pm1.d1_2;
 import pm1.j0_2;
-import pm1.y_2;
-import pm1.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import tags.search.CategoryClick;
 
@@ -174,7 +173,7 @@ public final class DispatchingAction implements Function0 {
                 return unit;
             case 11:
                 ReportViewModel reportViewModel = (ReportViewModel) payload;
-                z_2.F((y_2) target, null, 0, new DispatchingSuspendLambda(reportViewModel, null, 18), 3);
+                kotlinx.coroutines.BuildersKt.launch$default((CoroutineScope) target, null, null, new DispatchingSuspendLambda(reportViewModel, null, 18), 3, null);
                 return unit;
             case 12:
                 ((Function1) target).invoke(new ProfileSettingsHelpItemClick(((ProfileSettingsHelpItem) payload).key));
@@ -184,21 +183,21 @@ public final class DispatchingAction implements Function0 {
                 String origin = (String) payload;
                 viewModel.logLifecycle("trackEnter: " + viewModel.getMetricsScreen());
                 MetricsTracker metricsTracker = viewModel.metricsTracker;
-                s0_2 savedStateHandle = null;
+                SavedStateHandle savedStateHandle = null;
                 if (metricsTracker == null) {
                     metricsTracker = null;
                 }
-                s0_2 currentHandle = viewModel.savedStateHandle;
+                SavedStateHandle currentHandle = viewModel.savedStateHandle;
                 if (currentHandle != null) {
                     savedStateHandle = currentHandle;
                 }
                 // The focus id is kept in the saved state so it survives process recreation.
-                String focusId = (String) savedStateHandle.a("co.dortavio.metrics_screen_focus");
+                String focusId = (String) savedStateHandle.get("co.dortavio.metrics_screen_focus");
                 // A new id is created and stored only when none is saved, so later entries with
                 // the same saved state reuse it.
                 if (focusId == null) {
                     focusId = MetricsIds.newId();
-                    savedStateHandle.c(focusId, "co.dortavio.metrics_screen_focus");
+                    savedStateHandle.set("co.dortavio.metrics_screen_focus", focusId);
                 }
                 MetricsScreen metricsScreen = viewModel.getMetricsScreen();
                 // The enter parameters are passed as a function reference and are not computed

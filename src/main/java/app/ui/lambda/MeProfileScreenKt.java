@@ -59,31 +59,26 @@ import flow.ModerateMessageClick;
 
 import app.format.ConversionUtils;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 
 import app.dispatch7.Arrangement;
 import layout.Box;
-import layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.Column;
-import layout.ColumnMeasurePolicy;
-import app.dispatch7.Horizontal;
-import app.dispatch7.Row;
-import layout.RowMeasurePolicy;
-import app.dispatch7.Sizes;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.Weight;
 
 import app.list.item.ListItemModel;
 
-import measure.MeasurePolicy;
 
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
-import modifier.HorizontalAlignment;
-import modifier.Modifier;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierAlignment;
 
 import app.navigation.ScreenContentLambda;
@@ -91,7 +86,7 @@ import app.navigation.SearchBarKt;
 import app.navigation.ToolbarDefaults;
 import app.navigation.WrappedAction;
 
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.LayoutNodeTypes;
 import ui.layout.node.SetBlock;
 import ui.layout.node.SetDensity;
@@ -116,13 +111,11 @@ import reflect.FunctionReference;
 import moderation.report.ui.ScreenLambda;
 
 import runtime.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.CompositionLocal;
 import app.sync3.ObservableState;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.chat.ui.ComposeScreenLambda;
 
@@ -174,9 +167,9 @@ public abstract class MeProfileScreenKt {
      * optional socials section under the current theme, then the perks banner. Header and perks
      * must be non-null; stats and socials are left out when null.
      */
-    public static final void MeProfileScreen(MeProfileHeaderUiState meProfileHeaderUiState, MeProfileStatsUiState meProfileStatsUiState, MeProfileSocialsUiState meProfileSocialsUiState, MeProfilePerksUiState meProfilePerksUiState, Function1 onEvent, Modifier2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(299894604);
+    public static final void MeProfileScreen(MeProfileHeaderUiState meProfileHeaderUiState, MeProfileStatsUiState meProfileStatsUiState, MeProfileSocialsUiState meProfileSocialsUiState, MeProfilePerksUiState meProfilePerksUiState, Function1 onEvent, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(299894604);
         // Each tracked parameter owns a 3-bit slot above bit 0: header 0xe, stats 0x70, socials
         // 0x380, perks 0x1c00, onEvent 0xe000 and modifier 0x70000. A changed value sets the
         // slot's upper bit (4, 32, 256 and so on) and an unchanged value sets its lower "same" bit
@@ -190,35 +183,35 @@ public abstract class MeProfileScreenKt {
         // The mask 0x12493 keeps bit 0 and each slot's "same" bit. It equals 74898 (0x12492) only
         // when all six parameters reported "same" and bit 0 is clear, and that is the only case in
         // which the body may be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
-            if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            ColumnMeasurePolicy measurePolicy = Column.measurePolicy(Horizontal.top, Alignments.start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compositeKey);
-            PersistentHashMap currentLocalMap = composerImpl.currentLocalMap();
-            Modifier2 composed = BoxLayout.compose(modifier, composerImpl);
+            MeasurePolicy measurePolicy = Column.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap currentLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier composed = BoxLayout.compose(modifier, composerImpl);
             LayoutNodeTypes.instance.getClass();
-            Function0 constructor = ComposeNode.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.setValue(measurePolicy, composerImpl, ComposeNode.setMeasurePolicy);
-            ComposeUtils.setValue(currentLocalMap, composerImpl, ComposeNode.setLocalMap);
-            ComposeUtils.setValue(hashCode, composerImpl, ComposeNode.setKeyHash);
-            ComposeUtils.setUnit(composerImpl, ComposeNode.setDensity);
-            ComposeUtils.setValue(composed, composerImpl, ComposeNode.setModifier);
+            ComposeUtils.setValue(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.setValue(currentLocalMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.setValue(hashCode, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.setUnit(composerImpl, ComposeUiNode.setDensity);
+            ComposeUtils.setValue(composed, composerImpl, ComposeUiNode.Companion.getSetModifier());
             int keyHash = Theme.keyHash;
             // True only when the onEvent slot holds exactly 16384, meaning onEvent changed. The
             // header click callback is then rebuilt; otherwise the remembered one is reused.
             boolean onEventChanged = (0xe000 & dirty) == 16384;
             Object rememberedValue = composerImpl.rememberedValue();
-            if (onEventChanged || rememberedValue == ComposerEmpty.Empty) {
+            if (onEventChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new NavigationActionDispatcher(6, onEvent);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -238,32 +231,32 @@ public abstract class MeProfileScreenKt {
                 // again there.
                 ReactionsAndViews(meProfileStatsUiState, onEvent, null, composerImpl, dirty >> 9 & 0x70);
             }
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
             if (meProfileSocialsUiState == null) {
                 composerImpl.startReplaceGroup(1812988323);
             } else {
                 composerImpl.startReplaceGroup(1812988324);
                 AppTheme.ThemeProvider((ThemeState) composerImpl.consume(ThemeStateLocals.Current), ComposableLambdaFactory.composableLambda(-249817001, new ScreenLambda(18, meProfileSocialsUiState, onEvent), composerImpl), composerImpl, 48, 0);
             }
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
             // Perks are dereferenced without a null check, so the perks state must be non-null.
             // dirty >> 9 & 0x7e moves perks (0x1c00) to 0xe and onEvent (0xe000) to 0x70, the
             // banner's first two slots.
             JaltanixBanner(meProfilePerksUiState, onEvent, null, composerImpl, dirty >> 9 & 0x7e);
             // Closes the column node opened by startNode. The stats and socials replace groups are
             // already closed by this point.
-            composerImpl.endReplaceGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures the original changed bits, not dirty, so a restart runs
             // the comparisons again.
-            endRestartGroup.block = new ScreenContentLambda(
+            endRestartGroup.updateScope(new ScreenContentLambda(
                     meProfileHeaderUiState, meProfileStatsUiState, meProfileSocialsUiState, meProfilePerksUiState, onEvent,
                     modifier, changed, 13
-            );
+            ));
         }
     }
 
@@ -271,9 +264,9 @@ public abstract class MeProfileScreenKt {
      * Draws a centered header column: the avatar with its completion sheet, then the name banner.
      * Header fields are read directly, so the state must be non-null.
      */
-    public static final void MeProfileHeader(MeProfileHeaderUiState meProfileHeaderUiState, Modifier2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(1026697353);
+    public static final void MeProfileHeader(MeProfileHeaderUiState meProfileHeaderUiState, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(1026697353);
         int dirty;
         // When the caller already filled the state's slot (changed & 6), that value is used and no
         // comparison runs.
@@ -287,45 +280,45 @@ public abstract class MeProfileScreenKt {
         }
         // 0x13 keeps bit 0 and the "same" bits of both slots. Equality with 18 (0x12) means both
         // inputs are unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
-            if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            Modifier2 padded = Arrangement.paddedBy(Sizes.fillWeight(modifier, 1.0F), Dimens.small, 0.0F, 2);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnMeasurePolicy measurePolicy = Column.measurePolicy(Horizontal.top, centerHorizontally, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compositeKey);
-            PersistentHashMap localMap = composerImpl.currentLocalMap();
-            Modifier2 composed = BoxLayout.compose(padded, composerImpl);
+            Modifier padded = Arrangement.paddedBy(SizeKt.fillWeight(modifier, 1.0F), Dimens.small, 0.0F, 2);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy measurePolicy = Column.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier composed = BoxLayout.compose(padded, composerImpl);
             LayoutNodeTypes.instance.getClass();
-            Function0 constructor = ComposeNode.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.setValue(measurePolicy, composerImpl, ComposeNode.setMeasurePolicy);
-            ComposeUtils.setValue(localMap, composerImpl, ComposeNode.setLocalMap);
-            ComposeUtils.setValue(hashCode, composerImpl, ComposeNode.setKeyHash);
-            ComposeUtils.setUnit(composerImpl, ComposeNode.setDensity);
-            ComposeUtils.setValue(composed, composerImpl, ComposeNode.setModifier);
+            ComposeUtils.setValue(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.setValue(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.setValue(hashCode, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.setUnit(composerImpl, ComposeUiNode.setDensity);
+            ComposeUtils.setValue(composed, composerImpl, ComposeUiNode.Companion.getSetModifier());
             int keyHash = Theme.keyHash;
             float medium = Dimens.medium;
             Modifier companion = Modifier.Companion;
-            Arrangement.spacer(Sizes.height(companion, medium), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(companion, medium), composerImpl, 0);
             ProfileCompletionComponents.ProfileCompletionSheet(meProfileHeaderUiState.avatar, meProfileHeaderUiState.avatarStyle, meProfileHeaderUiState.completionPercent, null, composerImpl, 0);
-            Arrangement.spacer(Sizes.height(companion, Dimens.large), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(companion, Dimens.large), composerImpl, 0);
             ErrorBannerKt.ErrorBanner(meProfileHeaderUiState.name, meProfileHeaderUiState.nameIcon, null, composerImpl, 0);
-            composerImpl.endReplaceGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DestinationContentLambda(meProfileHeaderUiState, modifier, changed, 19);
+            endRestartGroup.updateScope(new DestinationContentLambda(meProfileHeaderUiState, modifier, changed, 19));
         }
     }
 
@@ -334,8 +327,8 @@ public abstract class MeProfileScreenKt {
      * section states, and the list item model.
      */
     public static final void MeProfileScaffold(MeProfileToolbarUiState meProfileToolbarUiState, MeProfileHeaderUiState meProfileHeaderUiState, MeProfileStatsUiState meProfileStatsUiState, MeProfileSocialsUiState meProfileSocialsUiState, MeProfilePerksUiState meProfilePerksUiState, ListItemModel listItemModel, Function1 onEvent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-1225163393);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-1225163393);
         // The toolbar state is compared only when the caller left slot 0x6 empty. The header state
         // is always compared and ORed in.
         int dirty = ((changed & 6) == 0 ? (composerImpl.changed(meProfileToolbarUiState) ? 4 : 2) | changed : changed)
@@ -355,7 +348,7 @@ public abstract class MeProfileScreenKt {
         // 0x92493 is the earlier pattern plus 0x80000, the "same" bit of the onEvent slot (bits 19
         // to 21). onEvent is never compared here, so that bit must come from the caller, and
         // equality with 599186 (0x92492) allows the skip.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // dirty << 3 & 0x380000 moves the listItemModel slot 0x70000 up to 0x380000. That is
             // the slot of formField's seventh argument, where listItemModel is passed. 0xc00030
             // puts 3 in the slots of the two composable-lambda arguments.
@@ -365,12 +358,12 @@ public abstract class MeProfileScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenSectionLambda(
+            endRestartGroup.updateScope(new ScreenSectionLambda(
                     meProfileToolbarUiState, meProfileHeaderUiState, meProfileStatsUiState, meProfileSocialsUiState,
                     meProfilePerksUiState, listItemModel, onEvent, changed, 5
-            );
+            ));
         }
     }
 
@@ -379,9 +372,9 @@ public abstract class MeProfileScreenKt {
      * profile views item, a profile content entry, a row with turbo and fast-add badges, then four
      * badge sections. The perks state must be non-null.
      */
-    public static final void JaltanixBanner(MeProfilePerksUiState meProfilePerksUiState, Function1 onEvent, Modifier2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(1547899793);
+    public static final void JaltanixBanner(MeProfilePerksUiState meProfilePerksUiState, Function1 onEvent, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(1547899793);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(meProfilePerksUiState) ? 4 : 2) | changed;
@@ -396,12 +389,12 @@ public abstract class MeProfileScreenKt {
             // "same" (0x80), so only the perks state, onEvent and bit 0 can force the body to run.
             dirty |= 0x80;
         }
-        Modifier2 resolvedModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        Modifier resolvedModifier;
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             Modifier companion = Modifier.Companion;
             int defaultsDirty;
-            if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 // Clearing 0x380 drops the modifier slot once defaults are resolved. Only the
                 // onEvent slot (0x70) of defaultsDirty is read later.
@@ -416,36 +409,36 @@ public abstract class MeProfileScreenKt {
             }
             composerImpl.endDefaults();
             float small = Dimens.small;
-            Modifier2 sized = Arrangement.sized(resolvedModifier, 0.0F, small, 0.0F, 0.0F, 13);
-            ColumnMeasurePolicy measurePolicy = Column.measurePolicy(Horizontal.spacedBy(small), Alignments.start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compositeKey);
-            PersistentHashMap localMap = composerImpl.currentLocalMap();
-            Modifier2 composed = BoxLayout.compose(sized, composerImpl);
+            Modifier sized = Arrangement.sized(resolvedModifier, 0.0F, small, 0.0F, 0.0F, 13);
+            MeasurePolicy measurePolicy = Column.measurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(small), Alignment.Companion.getStart(), composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier composed = BoxLayout.compose(sized, composerImpl);
             LayoutNodeTypes.instance.getClass();
-            Function0 constructor = ComposeNode.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeNode.setMeasurePolicy;
+            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.setValue(measurePolicy, composerImpl, setMeasurePolicy);
-            SetBlock setLocalMap = ComposeNode.setLocalMap;
+            SetBlock setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.setValue(localMap, composerImpl, setLocalMap);
             Integer keyHashValue = hashCode;
-            SetBlock setKeyHash = ComposeNode.setKeyHash;
+            SetBlock setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.setValue(keyHashValue, composerImpl, setKeyHash);
-            SetDensity setDensity = ComposeNode.setDensity;
+            SetDensity setDensity = ComposeUiNode.setDensity;
             ComposeUtils.setUnit(composerImpl, setDensity);
-            SetBlock setModifier = ComposeNode.setModifier;
+            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.setValue(composed, composerImpl, setModifier);
             composerImpl.startReplaceGroup(-1612235146);
             // packs is read as a Collection, and an empty list draws no carousel. The two branch
             // keys differ, so later groups stay aligned when the list toggles between empty and
             // non-empty.
             boolean empty = ((Collection) meProfilePerksUiState.packs).isEmpty();
-            ComposerEmptyMarker emptyMarker = ComposerEmpty.Empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (!empty) {
                 composerImpl.startReplaceGroup(735986734);
                 // The scroll state's supplier is rebuilt only when the perks state changes.
@@ -460,7 +453,7 @@ public abstract class MeProfileScreenKt {
             } else {
                 composerImpl.startReplaceGroup(723108652);
             }
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
 
             // Any balance above zero picks the positive label. Zero and negative balances both get
             // the zero-balance label.
@@ -469,7 +462,7 @@ public abstract class MeProfileScreenKt {
                     meProfilePerksUiState.jaltanix > 0 ? R.string.profile_jaltanix_banner_positive_balance_label : R.string.profile_jaltanix_banner_zero_balance_label
             );
             int keyHash = Theme.keyHash;
-            Modifier2 paddedBy = Arrangement.paddedBy(companion, small, 0.0F, 2);
+            Modifier paddedBy = Arrangement.paddedBy(companion, small, 0.0F, 2);
             int jaltanix = meProfilePerksUiState.jaltanix;
             // onEventDirty == 32 means onEvent changed. All nine click callbacks below test this
             // same flag, so they are rebuilt together or not at all.
@@ -488,7 +481,7 @@ public abstract class MeProfileScreenKt {
 
             // The plural form follows melraTec, the same count the item shows.
             String pluralResource = i0_2.b(R.plurals.profile_views_label_plurals, meProfilePerksUiState.melraTec, composerImpl);
-            Modifier2 paddedBy2 = Arrangement.paddedBy(companion, small, 0.0F, 2);
+            Modifier paddedBy2 = Arrangement.paddedBy(companion, small, 0.0F, 2);
             int melraTec = meProfilePerksUiState.melraTec;
             boolean viewsClickChanged = onEventDirty == 32;
             Object rememberedValue3 = composerImpl.rememberedValue();
@@ -498,7 +491,7 @@ public abstract class MeProfileScreenKt {
             }
             SignatureVerifier.renderItem(pluralResource, R.drawable.ic_smash_eye_fill, melraTec, (Function0) rememberedValue3, paddedBy2, contentLambda, composerImpl, 196608, 0);
 
-            Modifier2 paddedBy3 = Arrangement.paddedBy(companion, small, 0.0F, 2);
+            Modifier paddedBy3 = Arrangement.paddedBy(companion, small, 0.0F, 2);
             boolean contentClickChanged = onEventDirty == 32;
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (contentClickChanged || rememberedValue4 == emptyMarker) {
@@ -507,13 +500,13 @@ public abstract class MeProfileScreenKt {
             }
             ProfileContentKt.ProfileContent((Function0) rememberedValue4, paddedBy3, composerImpl, 0);
 
-            Modifier2 paddedBy4 = Arrangement.paddedBy(companion, small, 0.0F, 2);
-            RowMeasurePolicy rowMeasurePolicy = Row.measurePolicy(Horizontal.spacedBy(small), Alignments.centerVertically, composerImpl, 48);
-            int hashCode2 = Long.hashCode(composerImpl.compositeKey);
-            PersistentHashMap localMap2 = composerImpl.currentLocalMap();
-            Modifier2 composed2 = BoxLayout.compose(paddedBy4, composerImpl);
+            Modifier paddedBy4 = Arrangement.paddedBy(companion, small, 0.0F, 2);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(small), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier composed2 = BoxLayout.compose(paddedBy4, composerImpl);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -551,7 +544,7 @@ public abstract class MeProfileScreenKt {
             ProfileBento.renderFastAddBadge(fastAdds, 0, weight2, composerImpl, (Function0) rememberedValue6);
             // Closes the badge row node. The next two ends close the group opened before the pack
             // check and then the column node.
-            composerImpl.endReplaceGroup(true);
+            composerImpl.endNode();
 
             BadgeContent badgeContent = meProfilePerksUiState.nearYouItemInfo;
             BadgeContent badgeContent2 = meProfilePerksUiState.verificationItemInfo;
@@ -585,18 +578,18 @@ public abstract class MeProfileScreenKt {
                 composerImpl.updateRememberedValue(rememberedValue10);
             }
             BadgeSections.addBadgeSections(badgeContent, badgeContent2, badgeContent3, badgeContent4, onNearYouClick, onVerificationClick, onFriendsClick, (Function0) rememberedValue10, null, composerImpl, 0);
-            composerImpl.endReplaceGroup(false);
-            composerImpl.endReplaceGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
 
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeSwitchLambda(
+            endRestartGroup.updateScope(new ComposeSwitchLambda(
                     meProfilePerksUiState, onEvent, resolvedModifier, changed, 6
-            );
+            ));
         }
     }
 
@@ -606,15 +599,15 @@ public abstract class MeProfileScreenKt {
      * MeProfileScaffold.
      */
     public static final void MeProfileRoute(MeProfileViewModel meProfileViewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-631436567);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-631436567);
         // Bit 2 is always set, so the second argument to shouldExecute is true only when bit 0 of
         // changed is set.
         int dirty = changed | 2;
         MeProfileViewModel viewModel;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composerImpl.startDefaults();
-            if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 viewModel = meProfileViewModel;
             } else {
@@ -631,8 +624,8 @@ public abstract class MeProfileScreenKt {
                 ViewModel resolvedViewModel = ue_2.g(MeProfileViewModel.class, viewModelStoreOwner, null, assistedViewModelFactory, defaultViewModelCreationExtras, composerImpl);
                 // These two ends have no matching start in this method. They pair with the two
                 // group keys passed to measureWithFlags just above and must stay balanced with it.
-                composerImpl.endReplaceGroup(false);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseScreenViewModel screenViewModel = (BaseScreenViewModel) resolvedViewModel;
                 n1_2.e(screenViewModel, composerImpl);
                 n1_2.f(screenViewModel, composerImpl);
@@ -640,7 +633,7 @@ public abstract class MeProfileScreenKt {
             }
             composerImpl.endDefaults();
             Object rememberedReference = composerImpl.rememberedValue();
-            ComposerEmptyMarker emptyMarker = ComposerEmpty.Empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The onUiEvent reference is created only while the slot is empty, so onEvent keeps
             // one identity across recompositions.
             if (rememberedReference == emptyMarker) {
@@ -678,9 +671,9 @@ public abstract class MeProfileScreenKt {
             composerImpl.skipToGroupEnd();
             viewModel = meProfileViewModel;
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeScreenLambda(viewModel, changed, 2);
+            endRestartGroup.updateScope(new ComposeScreenLambda(viewModel, changed, 2));
         }
     }
 
@@ -690,66 +683,66 @@ public abstract class MeProfileScreenKt {
      * carries only what the caller passes.
      */
     public static final void StatItem(int count, int changed, String label, Composer composer, Function0 onClick) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-877458239);
-        int dirty = (composerImpl.changed(label) ? 32 : 16) | changed | (composerImpl.changedInt(count) ? 256 : 128)
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-877458239);
+        int dirty = (composerImpl.changed(label) ? 32 : 16) | changed | (composerImpl.changed(count) ? 256 : 128)
                 | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
         // 0x493 checks bit 0 and the "same" bits of slots 0 to 3. Callers pass 6, which supplies
         // the slot-0 bit 0x2, so skipping depends only on label, count and onClick.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int keyHash = Theme.keyHash;
             Modifier companion = Modifier.Companion;
-            Modifier2 fillWeight = Sizes.fillWeight(companion, 1.0F);
+            Modifier fillWeight = SizeKt.fillWeight(companion, 1.0F);
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            Modifier2 weighted = fillWeight.then(new Weight(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));
+            Modifier weighted = fillWeight.then(new Weight(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));
             // This equals 2048 only when onClick changed; the clickable wrapper is rebuilt only
             // then.
             boolean onClickChanged = (dirty & 0x1c00) == 2048;
             Object rememberedValue = composerImpl.rememberedValue();
-            if (onClickChanged || rememberedValue == ComposerEmpty.Empty) {
+            if (onClickChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new WrappedAction(28, onClick);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            Modifier2 padding = Arrangement.paddedBy(Padding.clickable(weighted, false, null, null, (Function0) rememberedValue, 15), Dimens.tiny, 0.0F, 2);
-            ColumnMeasurePolicy measurePolicy = Column.measurePolicy(Horizontal.top, Alignments.start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compositeKey);
-            PersistentHashMap localMap = composerImpl.currentLocalMap();
-            Modifier2 composed = BoxLayout.compose(padding, composerImpl);
+            Modifier padding = Arrangement.paddedBy(Padding.clickable(weighted, false, null, null, (Function0) rememberedValue, 15), Dimens.tiny, 0.0F, 2);
+            MeasurePolicy measurePolicy = Column.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier composed = BoxLayout.compose(padding, composerImpl);
             LayoutNodeTypes.instance.getClass();
-            Function0 constructor = ComposeNode.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.setValue(measurePolicy, composerImpl, ComposeNode.setMeasurePolicy);
-            ComposeUtils.setValue(localMap, composerImpl, ComposeNode.setLocalMap);
-            ComposeUtils.setValue(hashCode, composerImpl, ComposeNode.setKeyHash);
-            ComposeUtils.setUnit(composerImpl, ComposeNode.setDensity);
-            ComposeUtils.setValue(composed, composerImpl, ComposeNode.setModifier);
-            Modifier2 countModifier = Sizes.fillWeight(companion, 1.0F);
+            ComposeUtils.setValue(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.setValue(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.setValue(hashCode, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.setUnit(composerImpl, ComposeUiNode.setDensity);
+            ComposeUtils.setValue(composed, composerImpl, ComposeUiNode.Companion.getSetModifier());
+            Modifier countModifier = SizeKt.fillWeight(companion, 1.0F);
             // The count is shown as its plain decimal string, so 1200 becomes "1200" with no
             // grouping.
             String valueOf = String.valueOf(count);
             CompositionLocal localTheme = PackThemeLocal.localState;
             CameraSettings textTheme = ((PackTheme) composerImpl.consume(localTheme)).primary;
             TextLogger.renderText(valueOf, countModifier, 0L, 0L, null, new CameraMode(3), 0, false, 0, 0, textTheme, composerImpl, 0, 0, 2012);
-            Modifier2 labelModifier = Sizes.fillWeight(companion, 1.0F);
+            Modifier labelModifier = SizeKt.fillWeight(companion, 1.0F);
             CameraSettings labelTheme = ((PackTheme) composerImpl.consume(localTheme)).secondary;
             // dirty >> 3 & 0xe moves the label slot 0x70 down to 0xe, the first-parameter slot of
             // renderText, where label is passed.
             TextLogger.renderText(label, labelModifier, ((Palette) composerImpl.consume(PackThemeLocal.key)).dynamicLabel.colorValue, 0L, null, new CameraMode(3), 0, false, 0, 0, labelTheme, composerImpl,
                     dirty >> 3 & 0xe, 0, 2008);
-            composerImpl.endReplaceGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DispatchingPairFunction(count, changed, label, onClick);
+            endRestartGroup.updateScope(new DispatchingPairFunction(count, changed, label, onClick));
         }
     }
 
@@ -758,9 +751,9 @@ public abstract class MeProfileScreenKt {
      * and its own click callback. The stats state must be non-null; MeProfileScreen skips this
      * call when it is null.
      */
-    public static final void ReactionsAndViews(MeProfileStatsUiState meProfileStatsUiState, Function1 onEvent, Modifier2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(1674962370);
+    public static final void ReactionsAndViews(MeProfileStatsUiState meProfileStatsUiState, Function1 onEvent, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(1674962370);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(meProfileStatsUiState) ? 4 : 2) | changed;
@@ -773,12 +766,12 @@ public abstract class MeProfileScreenKt {
         if ((changed & 0x180) == 0) {
             dirty |= 0x80;
         }
-        Modifier2 resolvedModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        Modifier resolvedModifier;
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             Modifier companion = Modifier.Companion;
             int defaultsDirty;
-            if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 defaultsDirty = dirty & ~0x380;
                 resolvedModifier = modifier;
@@ -788,24 +781,24 @@ public abstract class MeProfileScreenKt {
                 resolvedModifier = companion;
             }
             composerImpl.endDefaults();
-            Modifier2 rowModifier = Arrangement.minIntrinsicHeight(Arrangement.padding(resolvedModifier, Dimens.small));
-            RowMeasurePolicy measurePolicy = Row.measurePolicy(Horizontal.start, Alignments.top, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compositeKey);
-            PersistentHashMap localMap = composerImpl.currentLocalMap();
-            Modifier2 composed = BoxLayout.compose(rowModifier, composerImpl);
+            Modifier rowModifier = androidx.compose.foundation.layout.IntrinsicKt.height(Arrangement.padding(resolvedModifier, Dimens.small), androidx.compose.foundation.layout.IntrinsicSize.Min);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier composed = BoxLayout.compose(rowModifier, composerImpl);
             LayoutNodeTypes.instance.getClass();
-            Function0 constructor = ComposeNode.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.setValue(measurePolicy, composerImpl, ComposeNode.setMeasurePolicy);
-            ComposeUtils.setValue(localMap, composerImpl, ComposeNode.setLocalMap);
-            ComposeUtils.setValue(hashCode, composerImpl, ComposeNode.setKeyHash);
-            ComposeUtils.setUnit(composerImpl, ComposeNode.setDensity);
-            ComposeUtils.setValue(composed, composerImpl, ComposeNode.setModifier);
+            ComposeUtils.setValue(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.setValue(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.setValue(hashCode, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.setUnit(composerImpl, ComposeUiNode.setDensity);
+            ComposeUtils.setValue(composed, composerImpl, ComposeUiNode.Companion.getSetModifier());
             int reactionsCount = meProfileStatsUiState.valleRioCount;
             int melraTecCount = meProfileStatsUiState.melraTecCount;
             // The plural form follows valleRioCount, the same count the cell shows.
@@ -814,7 +807,7 @@ public abstract class MeProfileScreenKt {
             int onEventDirty = defaultsDirty & 0x70;
             boolean reactionsClickChanged = onEventDirty == 32;
             Object rememberedValue = composerImpl.rememberedValue();
-            ComposerEmptyMarker emptyMarker = ComposerEmpty.Empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (reactionsClickChanged || rememberedValue == emptyMarker) {
                 rememberedValue = new NavigationActionDispatcher(3, onEvent);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -823,7 +816,7 @@ public abstract class MeProfileScreenKt {
             // check needs.
             StatItem(valleRioCount, 6, pluralResource, composerImpl, (Function0) rememberedValue);
             int keyHash = Theme.keyHash;
-            DefaultWidthBox.render(0.0F, 0, 0L, Sizes.fillWidth(companion, 1.0F), composerImpl);
+            DefaultWidthBox.render(0.0F, 0, 0L, SizeKt.fillMaxWidth(companion, 1.0F), composerImpl);
             String pluralResource2 = i0_2.b(R.plurals.profile_views_label_plurals, melraTecCount, composerImpl);
             boolean viewsClickChanged = onEventDirty == 32;
             Object rememberedValue2 = composerImpl.rememberedValue();
@@ -832,14 +825,14 @@ public abstract class MeProfileScreenKt {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             StatItem(melraTecCount, 6, pluralResource2, composerImpl, (Function0) rememberedValue2);
-            composerImpl.endReplaceGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeSwitchLambda(meProfileStatsUiState, onEvent, resolvedModifier, changed, 7);
+            endRestartGroup.updateScope(new ComposeSwitchLambda(meProfileStatsUiState, onEvent, resolvedModifier, changed, 7));
         }
     }
 
@@ -848,35 +841,35 @@ public abstract class MeProfileScreenKt {
      * the current pack aligned over its start edge when a pack is present.
      */
     public static final void ProfileStatsSection(MeProfileToolbarUiState meProfileToolbarUiState, Function1 onEvent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-1619051931);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-1619051931);
         int dirty = (composerImpl.changed(meProfileToolbarUiState) ? 4 : 2) | changed | (composerImpl.changedInstance(onEvent) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            MeasurePolicy measurePolicy = Box.box(Alignments.topStart, false);
-            int hashCode = Long.hashCode(composerImpl.compositeKey);
-            PersistentHashMap localMap = composerImpl.currentLocalMap();
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            MeasurePolicy measurePolicy = Box.box(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
-            Modifier2 composed = BoxLayout.compose(companion, composerImpl);
+            Modifier composed = BoxLayout.compose(companion, composerImpl);
             LayoutNodeTypes.instance.getClass();
-            Function0 constructor = ComposeNode.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.setValue(measurePolicy, composerImpl, ComposeNode.setMeasurePolicy);
-            ComposeUtils.setValue(localMap, composerImpl, ComposeNode.setLocalMap);
-            ComposeUtils.setValue(hashCode, composerImpl, ComposeNode.setKeyHash);
-            ComposeUtils.setUnit(composerImpl, ComposeNode.setDensity);
-            ComposeUtils.setValue(composed, composerImpl, ComposeNode.setModifier);
+            ComposeUtils.setValue(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.setValue(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.setValue(hashCode, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.setUnit(composerImpl, ComposeUiNode.setDensity);
+            ComposeUtils.setValue(composed, composerImpl, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(1723155313);
             PathSegment backIcon = ToolbarDefaults.backIcon(composerImpl);
             ComposableLambda content = ComposableLambdaFactory.composableLambda(1842827240, new SwitchComposableLambda(5, meProfileToolbarUiState, onEvent), composerImpl);
             int onEventDirty = dirty & 0x70;
             boolean backClickChanged = onEventDirty == 32;
             Object rememberedValue = composerImpl.rememberedValue();
-            ComposerEmptyMarker emptyMarker = ComposerEmpty.Empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (backClickChanged || rememberedValue == emptyMarker) {
                 rememberedValue = new NavigationActionDispatcher(7, onEvent);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -893,9 +886,9 @@ public abstract class MeProfileScreenKt {
                 int keyHash = Theme.keyHash;
                 // Pads the pack by the toolbar style's window insets and aligns it to the center
                 // start of the box.
-                Modifier2 insetsPadded = Arrangement.windowInsetsPadding(companion, ToolbarDefaults.toolbarDefaultStyle(composerImpl));
-                ModifierAlignment centerStart = Alignments.centerStart;
-                Modifier2 aligned = BoxScopeInstance.INSTANCE.align(insetsPadded, centerStart);
+                Modifier insetsPadded = Arrangement.windowInsetsPadding(companion, ToolbarDefaults.toolbarDefaultStyle(composerImpl));
+                ModifierAlignment centerStart = Alignment.Companion.getCenterStart();
+                Modifier aligned = BoxScopeInstance.INSTANCE.align(insetsPadded, centerStart);
                 boolean packClickChanged = onEventDirty == 32;
                 Object rememberedValue2 = composerImpl.rememberedValue();
                 if (packClickChanged || rememberedValue2 == emptyMarker) {
@@ -906,15 +899,15 @@ public abstract class MeProfileScreenKt {
                 // Only elite packs are clickable.
                 ReflectionHelper.showPack(pack, meProfileToolbarUiState.isGardaTec ? onPackClick : null, aligned, composerImpl, 0);
             }
-            composerImpl.endReplaceGroup(false);
-            composerImpl.endReplaceGroup(false);
-            composerImpl.endReplaceGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableLambdaWrapper(meProfileToolbarUiState, onEvent, changed);
+            endRestartGroup.updateScope(new ComposableLambdaWrapper(meProfileToolbarUiState, onEvent, changed));
         }
     }
 }

@@ -17,15 +17,13 @@ import app.pointer.Padding;
 
 import app.shapes.Shape;
 
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import app.ui9.TextLogger;
 
 import graphics.painter.GraphicsModifiersKt;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.Modifiers;
 
 import app.theme.Shapes;
@@ -34,11 +32,11 @@ import app.theme.Typography;
 
 import app.dimens.Dimens;
 
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import app.style.Theme;
 
@@ -78,30 +76,30 @@ public final class ItemContentLambda implements Function4 {
                 // Bits 2 and 4 describe the scope. If the caller set neither, compare the scope
                 // now and record 4 if it changed or 2 if not.
                 if ((flags & 6) == 0) {
-                    dirty = (((ComposerImpl) composer).changed(scope) ? 4 : 2) | flags;
+                    dirty = (((Composer) composer).changed(scope) ? 4 : 2) | flags;
                 } else {
                     dirty = flags;
                 }
                 // Bits 16 and 32 do the same for the index.
                 if ((flags & 48) == 0) {
-                    dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    dirty |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 // 147 = 128+16+2+1. The body is skipped only when the scope (2) and index (16) are
                 // both unchanged, 128 is set by the caller, and the force bit 1 is clear.
                 if ((dirty & 147) == 146) {
                     shouldRun = false;
                 }
-                if (((ComposerImpl) composer).shouldExecute(dirty & 1, shouldRun)) {
+                if (((Composer) composer).shouldExecute(shouldRun, dirty & 1)) {
                     // index must lie within items, otherwise get throws.
                     Object item = list.get(index);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // startGroup and end must stay paired on this branch. Only the scope bits
                     // (dirty & 14) are passed on to content.
-                    composerImpl.startGroup(1882407419);
-                    ((ComposableLambda) content).invoke(scope, item, composer, Integer.valueOf(dirty & 14));
-                    composerImpl.end(false);
+                    composerImpl.startReplaceGroup(1882407419);
+                    ((ComposableLambdaImpl) content).invoke(scope, item, composer, Integer.valueOf(dirty & 14));
+                    composerImpl.endReplaceGroup();
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -113,21 +111,21 @@ public final class ItemContentLambda implements Function4 {
                 // text.
                 Function1 onClick = (Function1) content;
                 if ((rowFlags & 6) == 0) {
-                    rowDirty = rowFlags | (((ComposerImpl) rowComposer).changed(rowScope) ? 4 : 2);
+                    rowDirty = rowFlags | (((Composer) rowComposer).changed(rowScope) ? 4 : 2);
                 } else {
                     rowDirty = rowFlags;
                 }
                 if ((rowFlags & 48) == 0) {
-                    rowDirty |= ((ComposerImpl) rowComposer).changedInt(rowIndex) ? 32 : 16;
+                    rowDirty |= ((Composer) rowComposer).changed(rowIndex) ? 32 : 16;
                 }
                 if ((rowDirty & 147) == 146) {
                     skipped = true;
                 }
-                if (((ComposerImpl) rowComposer).shouldExecute(rowDirty & 1, !skipped)) {
+                if (((Composer) rowComposer).shouldExecute(!skipped, rowDirty & 1)) {
                     // Rows in this branch require the items to be Strings.
                     String text = (String) list.get(rowIndex);
-                    ComposerImpl rowComposerImpl = (ComposerImpl) rowComposer;
-                    rowComposerImpl.startGroup(1166434677);
+                    Composer rowComposerImpl = (Composer) rowComposer;
+                    rowComposerImpl.startReplaceGroup(1166434677);
                     int themeDefault = Theme.DEFAULT;
                     Shape shape = ((Shapes) rowComposerImpl.consume(ThemeLocals.shapes)).medium;
                     // Clips to the medium theme shape, then fills with the background colour, then
@@ -137,14 +135,14 @@ public final class ItemContentLambda implements Function4 {
                     Object remembered = rowComposerImpl.rememberedValue();
                     // Builds a new click action only when the callback or the text changed, or
                     // when nothing has been remembered yet. Otherwise the stored action is reused.
-                    if (changed || remembered == ComposerEmpty.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new DeferredAction(9, onClick, text);
                         rowComposerImpl.updateRememberedValue(remembered);
                     }
                     TextLogger.renderText(text, Padding.clickable(modifier, false, null, null, (Function0) remembered, 15), 0L, 0L, null, null, 0, false, 0, 0, ((Typography) rowComposerImpl.consume(ThemeLocals.typography)).body, rowComposerImpl, 0, 0, 2044);
-                    rowComposerImpl.end(false);
+                    rowComposerImpl.endReplaceGroup();
                 } else {
-                    ((ComposerImpl) rowComposer).skipToGroupEnd();
+                    ((Composer) rowComposer).skipToGroupEnd();
                 }
                 return unit;
         }

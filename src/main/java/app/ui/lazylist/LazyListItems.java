@@ -8,32 +8,32 @@ import app.layout.DialogParams;
 
 import app.tasks3.ComposeLambda;
 
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.List;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public abstract class LazyListItems {
-    public static final ComposableLambda footerSlot;
-    public static final ComposableLambda headerSlot;
+    public static final ComposableLambdaImpl footerSlot;
+    public static final ComposableLambdaImpl headerSlot;
 
     static {
         ComposeLambda headerContent = new ComposeLambda(3);
-        headerSlot = new ComposableLambda(headerContent, false, -1829390556);
+        headerSlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1829390556, false, headerContent);
         ComposeLambda footerContent = new ComposeLambda(4);
-        footerSlot = new ComposableLambda(footerContent, false, -615535052);
+        footerSlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(-615535052, false, footerContent);
     }
 
     /**
      * Registers one entry per list element. Keys and content types are looked up by index through
      * the wrappers, so items must not change size while in use.
      */
-    public static final void addItems(DialogParams scope, List items, Function1 keyOf, String keyTag, Function1 contentTypeOf, ComposableLambda itemContent) {
-        scope.items(items.size(), new MultiFunctionLambda(10, new LambdaDispatcher(9, keyOf, keyTag), items), new MultiFunctionLambda(11, contentTypeOf, items), new ComposableLambda(new ItemContentLambda(items, itemContent, 0), true, 802480018));
+    public static final void addItems(DialogParams scope, List items, Function1 keyOf, String keyTag, Function1 contentTypeOf, ComposableLambdaImpl itemContent) {
+        scope.items(items.size(), new MultiFunctionLambda(10, new LambdaDispatcher(9, keyOf, keyTag), items), new MultiFunctionLambda(11, contentTypeOf, items), new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, new ItemContentLambda(items, itemContent, 0)));
     }
 
-    public static void addItemsDefault(DialogParams scope, List items, Function1 keyOf, String keyTag, ComposableLambda itemContent) {
+    public static void addItemsDefault(DialogParams scope, List items, Function1 keyOf, String keyTag, ComposableLambdaImpl itemContent) {
         // The content type is null for every item, so all items share one type.
         addItems(scope, items, keyOf, keyTag, NoOpLambda.INSTANCE, itemContent);
     }

@@ -1,6 +1,6 @@
 package app.ui.lazylist;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class NoOpLambda implements Function1 {
     public static final NoOpLambda INSTANCE = new NoOpLambda();

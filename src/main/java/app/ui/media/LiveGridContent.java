@@ -32,7 +32,7 @@ import drawing.Backgrounds;
 
 import errors.ComposeErrors;
 
-import foundation.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import foundation.BoxMeasurePolicies;
 import foundation.BoxScopeInstance;
 import foundation.ColumnMeasurePolicies;
@@ -40,12 +40,12 @@ import foundation.ColumnMeasurePolicy;
 import foundation.InsetsHolders;
 import foundation.NoInsets;
 import foundation.PaddingModifiers;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import foundation.WindowInsets;
 import foundation.WindowInsetsHolder;
 
-import functions.Callback;
-import functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import graphics.ShapeDefaults;
 
@@ -55,7 +55,7 @@ import java.util.WeakHashMap;
 
 import labels.Labels;
 
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.UiNode;
 import node.UiNodeSetters;
@@ -63,15 +63,14 @@ import node.UiNodeSetters;
 import playback.PlaybackState;
 
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import scopes.ArgsRestartBlock;
 
 import strings.StringResources;
 
-import app.ranges.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import textstyle.TextAlignment;
 
@@ -81,10 +80,8 @@ import app.theme3.Typography;
 import toggles.ToggleRestartBlock;
 
 import app.layout.Alignment;
-import app.chat.send.Alignments;
 import ui.ComposedModifiers;
-import ui.Modifier;
-import app.chat.send.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import app.dialog.VisibilityState;
 
@@ -104,8 +101,8 @@ public abstract class LiveGridContent {
      * Slot 0 (bits 1-3) is never compared here and keeps whatever the caller put in changed.
      */
     public static final void renderOngoingLive(CallNumberEvent callEvent, VisibilityState visibility, PlaybackState playback,
-            EventSink onEvent, Composer rawComposer, int changed) {
-        ComposerImpl composer = (ComposerImpl) rawComposer;
+            Function1 onEvent, Composer rawComposer, int changed) {
+        Composer composer = (Composer) rawComposer;
         composer.startRestartGroup(1362792722);
         // For each slot, a differing value sets the upper bit and an equal one sets the lower bit.
         // callEvent gives 32 or 16, visibility 256 or 128, and playback 2048 or 1024.
@@ -118,33 +115,33 @@ public abstract class LiveGridContent {
         }
         // 0x2493 keeps bit 0 and the lower, same-value bit of slots 0-4. The second argument is
         // false only when the result is 9362 (0x2492): bit 0 clear and every slot marked the same.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             int designMarker = DesignSystem.MARKER;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             // Re-packs the slots into LiveCallView.render's order. dirty >> 3 & 0x7e moves
             // callEvent (bits 4-6) and visibility (7-9) to bits 1-6, and dirty >> 6 & 0x380 moves
             // onEvent from bits 13-15 to 7-9. Playback's slot is dropped because playback is not
             // passed on.
-            LiveCallView.render(callEvent, visibility, onEvent, SizeModifiers.fillMaxSize(companion, 1.0F), composer,
+            LiveCallView.render(callEvent, visibility, onEvent, SizeKt.fillMaxSize(companion, 1.0F), composer,
                     dirty >> 3 & 0x7e | dirty >> 6 & 0x380);
             // The two branches open replace groups with different keys and share the single end
             // call below. This lets the composer tell the overlay branch from the empty one when
             // showOverlay flips.
             if (playback.showOverlay) {
                 composer.startReplaceGroup(-1367408905);
-                Alignment alignment = Alignments.BOTTOM_CENTER;
+                Alignment alignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
                 // The modifier is built inside out: aligned to the bottom centre, full width,
                 // overlayHeight tall, then backed with the theme's surface.scrim colour on a
                 // rectangle. ja_2.f receives it with playback.overlayText.
                 ja_2.f(0, Backgrounds.background(
-                        SizeModifiers.height(SizeModifiers.fillMaxWidth(BoxScopeInstance.INSTANCE.align(companion, alignment), 1.0F),
+                        SizeKt.height(SizeKt.fillMaxWidth(BoxScopeInstance.INSTANCE.align(companion, alignment), 1.0F),
                                 overlayHeight),
                         ((ColorScheme) composer.consume(ThemeLocals.COLORS)).surface.scrim, ShapeDefaults.RECTANGLE),
                         playback.overlayText, null, composer);
             } else {
                 composer.startReplaceGroup(-1371076112);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -152,7 +149,7 @@ public abstract class LiveGridContent {
         // caller's original changed word, not dirty.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ArgsRestartBlock(callEvent, visibility, playback, onEvent, changed, 2);
+            scope.updateScope(new ArgsRestartBlock(callEvent, visibility, playback, onEvent, changed, 2));
         }
     }
 
@@ -161,22 +158,22 @@ public abstract class LiveGridContent {
      * it otherwise; only the half-height form pads for the system bars and shows the sticker.
      */
     public static final void renderClosedLive(boolean fullScreen, Composer rawComposer, int changed) {
-        ComposerImpl composer = (ComposerImpl) rawComposer;
+        Composer composer = (Composer) rawComposer;
         composer.startRestartGroup(-1797628858);
         // fullScreen is the only parameter and sits in slot 0: 4 when it differs, 2 when it is the
         // same.
-        int dirty = (composer.changedFlag(fullScreen) ? 4 : 2) | changed;
+        int dirty = (composer.changed(fullScreen) ? 4 : 2) | changed;
         // dirty & 3 equals 2 only when bit 0 is clear and fullScreen compared equal.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int designMarker = DesignSystem.MARKER;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             // fullScreen false gives fillMaxHeight(0.5F) on top of full width; true gives 1.0F.
-            Modifier sized = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(companion, 1.0F), !fullScreen ? 0.5F : 1.0F);
+            Modifier sized = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(companion, 1.0F), !fullScreen ? 0.5F : 1.0F);
             WindowInsets insets;
             // The full-screen branch uses NoInsets, so no system bar padding is added there.
             if (fullScreen) {
                 composer.startReplaceGroup(-944471979);
-                composer.end(false);
+                composer.endReplaceGroup();
                 insets = new NoInsets();
             } else {
                 composer.startReplaceGroup(-944470896);
@@ -185,26 +182,26 @@ public abstract class LiveGridContent {
                 // Reading the current holder needs the composer, so it happens before this replace
                 // group is ended.
                 insets = InsetsHolders.current(composer).systemBars;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Padding is applied in this order: insets padding, then a top padding of 32 only in
             // the half-height form (0 when fullScreen), then Spacing.contentPadding.
             Modifier padded = PaddingModifiers.padding(PaddingModifiers.paddingWithDefaults(
                     PaddingModifiers.windowInsetsPadding(sized, insets), 0.0F, fullScreen ? (float) 0 : 32, 0.0F, 0.0F, 13),
                     Spacing.contentPadding);
-            ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.CENTER,
-                    Alignments.CENTER_HORIZONTALLY, composer, 54);
+            ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(),
+                    androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
             // The node steps below must keep their order. First the key hash, locals and
             // materialized modifier are gathered. Then startNode runs, then createNode while
             // inserting or useNode when reusing, and only then the setters, which act on that
             // node.
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(padded, composer);
             UiNode.COMPANION.getClass();
-            Callback factory = UiNodeSetters.CONSTRUCTOR;
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -220,12 +217,12 @@ public abstract class LiveGridContent {
             // group that keeps the shared end call balanced.
             if (!fullScreen) {
                 composer.startReplaceGroup(-845344756);
-                Modifier stickerModifier = SizeModifiers.size(companion, 64);
+                Modifier stickerModifier = SizeKt.size(companion, 64);
                 ie_2.c(R.drawable.sticker_camera_video_yellow, stickerModifier, 0L, composer, 0, 4);
             } else {
                 composer.startReplaceGroup(-849837710);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             String closedText = StringResources.get(composer, R.string.live_grid_live_closed);
             TextStyle textStyle;
             // largeText is used when fullScreen, smallText otherwise, both from the theme's
@@ -237,23 +234,23 @@ public abstract class LiveGridContent {
                 composer.startReplaceGroup(-304353032);
                 textStyle = ((Typography) composer.consume(ThemeLocals.TYPOGRAPHY)).smallText;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             Labels.label(closedText, null, 0L, 0L, null, new TextAlignment(3), 0, false, 0, 0, textStyle, composer, 0, 0, 2014);
             // end(true) closes the column node opened by startNode, after all its children have
             // been emitted.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleRestartBlock(fullScreen, changed, 2);
+            scope.updateScope(new ToggleRestartBlock(fullScreen, changed, 2));
         }
     }
 
     public static final void renderLiveGrid(LiveState state, CallNumberEvent callEvent, VisibilityState visibility,
-            PlaybackState playback, long backgroundColor, EventSink onEvent, Composer rawComposer, int changed) {
-        ComposerImpl composer = (ComposerImpl) rawComposer;
+            PlaybackState playback, long backgroundColor, Function1 onEvent, Composer rawComposer, int changed) {
+        Composer composer = (Composer) rawComposer;
         composer.startRestartGroup(-744977707);
         // The slots are state 0 (4/2), callEvent 1 (32/16), visibility 2 (256/128), playback 3
         // (2048/1024) and onEvent 5 (131072/65536). backgroundColor's slot 4 is not compared here,
@@ -263,18 +260,18 @@ public abstract class LiveGridContent {
                 | (composer.changedInstance(onEvent) ? 131072 : 65536);
         // 0x12493 keeps bit 0 and the lower bit of slots 0-5. 74898 (0x12492) means bit 0 is clear
         // and every slot is marked the same.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             int designMarker = DesignSystem.MARKER;
-            Modifier modifier = Backgrounds.background(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F),
+            Modifier modifier = Backgrounds.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                     backgroundColor, ShapeDefaults.RECTANGLE);
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.TOP_START, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(modifier, composer);
             UiNode.COMPANION.getClass();
-            Callback factory = UiNodeSetters.CONSTRUCTOR;
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -293,7 +290,7 @@ public abstract class LiveGridContent {
                 // non-zero within 0x6000, so the child skips its own comparison.
                 renderOngoingLive(callEvent, visibility, playback, onEvent, composer,
                         dirty >> 3 & 0xe000 | (dirty & 0x70 | 6 | dirty & 0x380 | dirty & 0x1c00));
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // Any content that is neither LiveOngoing nor LiveEnded, null included, throws the
                 // error from ComposeErrors.invalidBranch.
@@ -303,9 +300,9 @@ public abstract class LiveGridContent {
                 composer.startReplaceGroup(-70595107);
                 // changed is passed as 0, so renderClosedLive always compares fullScreen itself.
                 renderClosedLive(((LiveEnded) content).fullScreen, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -313,7 +310,7 @@ public abstract class LiveGridContent {
         if (scope != null) {
             // The grid's restart block stores every argument, backgroundColor included, plus the
             // original changed word.
-            scope.block = new LiveGridRestartBlock(state, callEvent, visibility, playback, backgroundColor, onEvent, changed);
+            scope.updateScope(new LiveGridRestartBlock(state, callEvent, visibility, playback, backgroundColor, onEvent, changed));
         }
     }
 }

@@ -27,13 +27,13 @@ import app.layout.x_2;
 
 import app.callnumber.CallNumberEvent;
 
-import lj1.l_2;
-import lj1.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import m4.e0_2;
 import m4.r0_2;
 
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 
 import app.media7.PhotoContent;
 import app.media7.ContentMarker;
@@ -51,7 +51,7 @@ import app.ui5.ProfileSettingsLegalKt;
 
 import app.core.support.d0_2;
 
-import runtime.v_2;
+import kotlin.Unit;
 
 import co.dortavio.features.live.main.presentation.live.LiveState;
 
@@ -87,7 +87,7 @@ import java.util.Map;
  * Callers must fill receiver, first, second, third and last in the order each branch casts them; a
  * wrong type only shows up as a ClassCastException when invoke runs.
  */
-public final class ScreenContentRenderer implements p_2 {
+public final class ScreenContentRenderer implements Function2 {
     /**
      * 0 is the live grid, 1 the picker rows, 2 the emoji picker, and any other value the photo
      * branch.
@@ -137,7 +137,7 @@ public final class ScreenContentRenderer implements p_2 {
     }
 
     // The mode argument is ignored; this constructor always builds mode 0.
-    public ScreenContentRenderer(LiveState liveState, CallNumberEvent callNumberEvent, VisibilityState visibilityState, LiveBroadcastInfo liveBroadcastInfo, long offset, l_2 onEvent, int mode) {
+    public ScreenContentRenderer(LiveState liveState, CallNumberEvent callNumberEvent, VisibilityState visibilityState, LiveBroadcastInfo liveBroadcastInfo, long offset, Function1 onEvent, int mode) {
         this.mode = 0;
         this.receiver = liveState;
         this.first = callNumberEvent;
@@ -154,7 +154,7 @@ public final class ScreenContentRenderer implements p_2 {
         n modifierCompanion = n.a;
         p3.c_2 composeKey = p3.i_2.a;
         long offset = this.offset;
-        v_2 unit = v_2.a;
+        Unit unit = Unit.INSTANCE;
         Object last = this.last;
         Object third = this.third;
         Object second = this.second;
@@ -167,8 +167,8 @@ public final class ScreenContentRenderer implements p_2 {
                     CallNumberEvent callNumberEvent = (CallNumberEvent) first;
                     VisibilityState visibilityState = (VisibilityState) second;
                     LiveBroadcastInfo liveBroadcastInfo = (LiveBroadcastInfo) third;
-                    l_2 onEvent = (l_2) last;
-                    p3.j_2 composer2 = (p3.j_2) composer;
+                    Function1 onEvent = (Function1) last;
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                     ((Integer) changed).getClass();
                     int updatedFlags = p3.p_2.J(24577);
                     LiveGridContent.renderLiveGrid(liveState, callNumberEvent, visibilityState, liveBroadcastInfo, this.offset, onEvent, composer2, updatedFlags);
@@ -177,11 +177,11 @@ public final class ScreenContentRenderer implements p_2 {
             case 1:
                 {
                     PickerState pickerState = (PickerState) receiver;
-                    lj1.a_2 callback = (lj1.a_2) first;
-                    lj1.a_2 callback2 = (lj1.a_2) second;
-                    lj1.a_2 callback3 = (lj1.a_2) third;
-                    l_2 onPlatformSelected = (l_2) last;
-                    p3.j_2 composer3 = (p3.j_2) composer;
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) first;
+                    kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) second;
+                    kotlin.jvm.functions.Function0 callback3 = (kotlin.jvm.functions.Function0) third;
+                    Function1 onPlatformSelected = (Function1) last;
+                    androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composer;
                     int changedFlags = (Integer) changed;
                     // Low two bits equal to 2 mark a call that may be skipped. For example,
                     // changed = 2 gives shouldRender false and forceFlag 0, so T can return false
@@ -189,25 +189,25 @@ public final class ScreenContentRenderer implements p_2 {
                     // rendering.
                     boolean shouldRender = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
-                    f0_2 composerImpl = (f0_2) composer3;
-                    if (composerImpl.T(forceFlag, shouldRender)) {
+                    Composer composerImpl = (Composer) composer3;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         // The outer node is the full-width modifier combined with offset through
                         // m_2.i, laid out with the policy from j2.q_2.d.
                         q_2 background = m_2.i(p2_2.d(modifierCompanion, 1.0f), offset, colorUtils);
                         t0 boxPolicy = j2.q_2.d(f4.b_2.A, false);
-                        int hashCode2 = Long.hashCode(composerImpl.T);
-                        z3.h_2 localMap = composerImpl.l();
+                        int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        z3.h_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                         q_2 materialize = f4.a_2.c(background, composerImpl);
                         e5.g_2.r.getClass();
-                        lj1.a_2 callback4 = e5.f_2.b;
+                        kotlin.jvm.functions.Function0 callback4 = e5.f_2.b;
                         // g0 opens the node. When S is true a new node is created with the e5
                         // factory, otherwise p0 reuses the existing one, and the setters below
                         // must follow in this same order.
-                        composerImpl.g0();
-                        if (composerImpl.S) {
-                            composerImpl.k(callback4);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(callback4);
                         } else {
-                            composerImpl.p0();
+                            composerImpl.useNode();
                         }
                         e5.d_2 setMeasurePolicy = e5.f_2.f;
                         // The measure policy, local map, hash code, block and modifier are applied
@@ -227,14 +227,14 @@ public final class ScreenContentRenderer implements p_2 {
                         // covers the hash-code and block steps in one call.
                         q_2 fillMaxHeight = p2_2.e(modifierCompanion, 1.0f);
                         x_2 rememberMeasurePolicy = w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
-                        int hashCode3 = Long.hashCode(composerImpl.T);
-                        z3.h_2 localMap2 = composerImpl.l();
+                        int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        z3.h_2 localMap2 = composerImpl.getCurrentCompositionLocalMap();
                         q_2 materialize2 = f4.a_2.c(fillMaxHeight, composerImpl);
-                        composerImpl.g0();
-                        if (composerImpl.S) {
-                            composerImpl.k(callback4);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(callback4);
                         } else {
-                            composerImpl.p0();
+                            composerImpl.useNode();
                         }
                         p3.p_2.F(rememberMeasurePolicy, setMeasurePolicy, composerImpl);
                         p3.p_2.F(localMap2, setLocalMap, composerImpl);
@@ -249,15 +249,15 @@ public final class ScreenContentRenderer implements p_2 {
                         if (ordinal == 0) {
                             // Each branch opens a group under its own key and closes it with
                             // q(false), so the two row layouts occupy distinct groups.
-                            composerImpl.c0(-1457691160);
+                            composerImpl.startReplaceGroup(-1457691160);
                             PixelsScreens.PixelLabel(pickerState, R.drawable.ic_smash_image_fill, CountryFormatter.stringResource(composerImpl, R.string.sign_up_photo_picker_photo_from_gallery), callback, null, composerImpl, 0);
                             PixelsScreens.PixelDivider(composerImpl, 0);
                             PixelsScreens.PixelLabel(pickerState, R.drawable.ic_smash_camera_fill, CountryFormatter.stringResource(composerImpl, R.string.sign_up_photo_picker_take_a_selfie), callback2, null, composerImpl, 0);
                             PixelsScreens.PixelDivider(composerImpl, 0);
                             PixelsScreens.PixelLabel(pickerState, R.drawable.ic_smash_user_fill, CountryFormatter.stringResource(composerImpl, R.string.blast_share_profile_picture), callback3, null, composerImpl, 0);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else if (ordinal == 1) {
-                            composerImpl.c0(-1456796686);
+                            composerImpl.startReplaceGroup(-1456796686);
                             int index = 0;
                             // Rows are separated by a divider drawn before every row except the
                             // first. Both choices open a group under different keys, so the first
@@ -272,12 +272,12 @@ public final class ScreenContentRenderer implements p_2 {
                                 }
                                 Platform platform = (Platform) next;
                                 if (index > 0) {
-                                    composerImpl.c0(-1829216877);
+                                    composerImpl.startReplaceGroup(-1829216877);
                                     PixelsScreens.PixelDivider(composerImpl, 0);
                                 } else {
-                                    composerImpl.c0(-1832734974);
+                                    composerImpl.startReplaceGroup(-1832734974);
                                 }
-                                composerImpl.q(false);
+                                composerImpl.endReplaceGroup();
                                 int logoRes = MultiPhotoPickerCropScreens.getBrandLogoRes(platform);
                                 // Platform ordinals 0 to 3 each map to a label string; any other
                                 // ordinal calls d0_2.f() and returns null before the remaining
@@ -302,26 +302,26 @@ public final class ScreenContentRenderer implements p_2 {
                                 // (composeKey marks an empty slot). Otherwise the stored action is
                                 // reused, so the row keeps the same callback instance across
                                 // recompositions.
-                                boolean changed2 = composerImpl.f(onPlatformSelected) | composerImpl.d(platform.ordinal());
-                                Object rememberedValue = composerImpl.O();
+                                boolean changed2 = composerImpl.changed(onPlatformSelected) | composerImpl.changed(platform.ordinal());
+                                Object rememberedValue = composerImpl.rememberedValue();
                                 if (changed2 || rememberedValue == composeKey) {
                                     rememberedValue = new BlastRouteAction(onPlatformSelected, platform, 2);
-                                    composerImpl.m0(rememberedValue);
+                                    composerImpl.updateRememberedValue(rememberedValue);
                                 }
-                                PixelsScreens.PixelLabel(pickerState, logoRes, stringResource, (lj1.a_2) rememberedValue, null, composerImpl, 0);
+                                PixelsScreens.PixelLabel(pickerState, logoRes, stringResource, (kotlin.jvm.functions.Function0) rememberedValue, null, composerImpl, 0);
                                 index = nextIndex;
                             }
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             throw p1.f_2.m(composerImpl, 1615544267, false);
                         }
                         // The two q(true) calls close the inner node and then the outer node
                         // opened above.
-                        composerImpl.q(true);
-                        composerImpl.q(true);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
                     } else {
                         // W() skips this body, leaving what was emitted on the previous pass.
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -332,7 +332,7 @@ public final class ScreenContentRenderer implements p_2 {
                     EmojiPickerState emojiPickerState = (EmojiPickerState) second;
                     s4.f_2 styleParams = (s4.f_2) third;
                     Map map2 = (Map) last;
-                    p3.j_2 composer4 = (p3.j_2) composer;
+                    androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composer;
                     ((Integer) changed).getClass();
                     // Passes p3.p_2.J(1) as flags, regardless of changed.
                     EmojiPickerKt.EmojiPickerScaffold(map, modifier, emojiPickerState, this.offset, styleParams, map2, composer4, p3.p_2.J(1));
@@ -345,42 +345,42 @@ public final class ScreenContentRenderer implements p_2 {
                     ContentMarker contentMarker2 = (ContentMarker) second;
                     ChatState chatState = (ChatState) third;
                     ColorScheme colorScheme = (ColorScheme) last;
-                    p3.j_2 composer5 = (p3.j_2) composer;
+                    androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) composer;
                     int changedFlags2 = (Integer) changed;
                     boolean shouldRender2 = (changedFlags2 & 3) != 2;
                     int forceFlag2 = changedFlags2 & 1;
-                    f0_2 composerImpl2 = (f0_2) composer5;
-                    if (composerImpl2.T(forceFlag2, shouldRender2)) {
+                    Composer composerImpl2 = (Composer) composer5;
+                    if (composerImpl2.shouldExecute(shouldRender2, forceFlag2)) {
                         // The modifier chain runs in order: size from offset via p2_2.l, a clip to
                         // corner radii resolved from the content and both markers, then a fill
                         // using the theme palette's backgroundColor read from
                         // ShapeTokens.defaultScope.
-                        q_2 modifier2 = m_2.i(j4.i_2.b(p2_2.l(offset, modifierCompanion), PixelsComposablesKt.resolveCornerRadii(photoContent, contentMarker, contentMarker2)), ((ThemeTypography) composerImpl2.j(ShapeTokens.defaultScope)).palette.backgroundColor, colorUtils);
+                        q_2 modifier2 = m_2.i(j4.i_2.b(p2_2.l(offset, modifierCompanion), PixelsComposablesKt.resolveCornerRadii(photoContent, contentMarker, contentMarker2)), ((ThemeTypography) composerImpl2.consume(ShapeTokens.defaultScope)).palette.backgroundColor, colorUtils);
                         // A dispatcher bound to chatState.updateLayoutCoordinates is remembered
                         // and recreated only when chatState changes. It is then attached through
                         // a0_2.m, so layout coordinates are passed to the state.
-                        boolean changed2 = composerImpl2.f(chatState);
-                        Object rememberedValue2 = composerImpl2.O();
+                        boolean changed2 = composerImpl2.changed(chatState);
+                        Object rememberedValue2 = composerImpl2.rememberedValue();
                         if (changed2 || rememberedValue2 == composeKey) {
                             rememberedValue2 = new ViewModelDispatcher(1, chatState, ChatState.class, "updateLayoutCoordinates", "updateLayoutCoordinates(Landroidx/compose/ui/layout/LayoutCoordinates;)V", 0, 16);
-                            composerImpl2.m0(rememberedValue2);
+                            composerImpl2.updateRememberedValue(rememberedValue2);
                         }
-                        q_2 positioned = a0_2.m(modifier2, (l_2) (sj1.g_2) rememberedValue2);
+                        q_2 positioned = a0_2.m(modifier2, (Function1) (sj1.g_2) rememberedValue2);
                         // The click action InitAction(chatState, 1) follows the same remember rule
                         // and is attached through m_2.o.
-                        boolean changed3 = composerImpl2.f(chatState);
-                        Object rememberedValue3 = composerImpl2.O();
+                        boolean changed3 = composerImpl2.changed(chatState);
+                        Object rememberedValue3 = composerImpl2.rememberedValue();
                         if (changed3 || rememberedValue3 == composeKey) {
                             rememberedValue3 = new InitAction(chatState, 1);
-                            composerImpl2.m0(rememberedValue3);
+                            composerImpl2.updateRememberedValue(rememberedValue3);
                         }
-                        q_2 clickable = m_2.o(positioned, false, null, (lj1.a_2) rememberedValue3, 15);
+                        q_2 clickable = m_2.o(positioned, false, null, (kotlin.jvm.functions.Function0) rememberedValue3, 15);
                         // The photo's image is drawn by LegalScreen with the built modifier and
                         // colorScheme, with nulls for the other optional arguments and 220 as the
                         // final int.
                         ProfileSettingsLegalKt.LegalScreen(photoContent.image, clickable, null, null, null, colorScheme, null, null, composerImpl2, 0, 220);
                     } else {
-                        composerImpl2.W();
+                        composerImpl2.skipToGroupEnd();
                     }
                     return unit;
                 }

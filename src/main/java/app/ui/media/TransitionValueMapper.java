@@ -29,14 +29,14 @@ import app.ui.compose7.FloatMath;
 
 import app.core.support.d0_2;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 import m4.t0;
 
 import app.sheetstate.SheetConstraints;
 import app.sheetstate.SheetPosition;
 
-import runtime.v_2;
+import kotlin.Unit;
 
 import z1.s_2;
 
@@ -46,7 +46,7 @@ import app.resolver.Resolver;
  * Each instance is bound to one mode; any mode without its own case, negatives included, falls
  * through to the default fling branch.
  */
-public final class TransitionValueMapper implements l_2 {
+public final class TransitionValueMapper implements Function1 {
     public final int mode;
     /**
      * Shared by every branch, which reads draggableState, sheetState or stateHolder from it on
@@ -65,7 +65,7 @@ public final class TransitionValueMapper implements l_2 {
      * mismatched type fails with ClassCastException at the cast.
      */
     @Override
-    public final Object e(Object scope) {
+    public final Object invoke(Object scope) {
         int mode = this.mode;
         // These enum constants are read once up front and shared by the progress branches (0 and
         // 10) and the drag routing in 14.
@@ -74,7 +74,7 @@ public final class TransitionValueMapper implements l_2 {
         SidePanelState sidePanelState2 = SidePanelState.Opened;
         MessageVisibility messageVisibility2 = MessageVisibility.DISPLAYED;
         float zero = 0.0f;
-        v_2 unit = v_2.a;
+        Unit unit = Unit.INSTANCE;
         Resolver resolver = this.state;
         switch (mode) {
             case 0:

@@ -7,7 +7,7 @@ package app.ui.progress;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.le_2;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import graphics.DrawScope;
 
@@ -15,7 +15,7 @@ import runtime.Unit;
 
 import animation.Animatable;
 
-public final class AnimationBlock implements EventSink {
+public final class AnimationBlock implements Function1 {
     private final int kind;
     private final LoaderAnimationState state;
 

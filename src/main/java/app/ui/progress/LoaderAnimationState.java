@@ -8,7 +8,7 @@
 package app.ui.progress;
 
 import time.Duration;
-import time.DurationUnit;
+import kotlin.time.DurationUnit;
 import time.Duration2;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.le_2;

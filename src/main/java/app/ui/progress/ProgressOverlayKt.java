@@ -16,9 +16,9 @@ import app.pipeline.ComposeLambda;
 
 import border.BorderModifiers;
 
-import functions.Callback;
-import functions.EventSink;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorUtils;
 import graphics.PhoneLoginBlock;
@@ -28,7 +28,7 @@ import icons.IconComposables;
 import app.layout.BoxLayout;
 import layout.BoxScopeImpl;
 import layout.OffsetModifiers;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import locals.ComposeView;
 
@@ -36,12 +36,10 @@ import measure.ConstantValueHolder;
 import measure.ContentScaling;
 import measure.LayoutPolicy;
 
-import app.chat.send.AlignmentConstants;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeSetter;
 import node.NodeSetterBlock;
 
@@ -52,11 +50,9 @@ import ui.theme.ScreenThemeAccess;
 import preview.PreviewLocals;
 
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeKey;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import shapes.ComposeScope;
 
@@ -75,19 +71,19 @@ public abstract class ProgressOverlayKt {
     public static final float loaderOffset = -14;
 
     public static final void loaderLayer(final LoaderAnimationState loaderAnimationState, Composer composer, final int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-1097244692);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-1097244692);
         // Value 4 marks the state as changed and 2 as unchanged, merged with the caller's bits in
         // i; with i 0 and an unchanged state the result is 2.
         int i2 = (composerImpl.changed(loaderAnimationState) ? 4 : 2) | i;
         // Low bits of exactly 2 let the body be skipped, and the else branch then calls
         // skipToGroupEnd.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             // The remembered effect block is rebuilt when the state changed or nothing was stored
             // yet, so a new state instance gets a new block.
             boolean z = (i2 & 14) == 4;
             Object rememberedValue = composerImpl.rememberedValue();
-            if (z || rememberedValue == ComposerCompanion.EMPTY) {
+            if (z || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new LoaderEffectBlock(loaderAnimationState, null, 0);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -98,24 +94,24 @@ public abstract class ProgressOverlayKt {
         // If a scope is returned, a block holding the same state and flags is stored on it.
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeLambda(loaderAnimationState, i, 22);
+            endRestartGroup.updateScope(new ComposeLambda(loaderAnimationState, i, 22));
         }
     }
 
     /**
      * image may be null, in which case the framed image and its border are left out.
      */
-    public static final void progressOverlay(PhoneLoginBlock image, Modifier2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-1043345426);
+    public static final void progressOverlay(PhoneLoginBlock image, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-1043345426);
         // 0x10 is always set, so (dirty & 0x13) equals 18 only when bit 1 is set and bit 0 clear:
         // an unchanged image with changed 0 gives 0x12 and allows skipping, while a changed image
         // gives 0x14, masked to 0x10, and forces the body to run.
         int dirty = changed | (composerImpl.changedInstance(image) ? 4 : 2) | 0x10;
-        Modifier2 resolvedModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        Modifier resolvedModifier;
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             // The caller's modifier is kept only when bit 0 of changed is set and defaults are
             // still valid; every other call uses the empty modifier.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -129,7 +125,7 @@ public abstract class ProgressOverlayKt {
             // LocalSkipAnimation does not rebuild it.
             boolean skipAnimation = (Boolean) composerImpl.consume(PreviewLocals.LocalSkipAnimation);
             Object rememberedState = composerImpl.rememberedValue();
-            ComposeKey empty = ComposerCompanion.EMPTY;
+            ComposeKey empty = Composer.Companion.getEmpty();
             if (rememberedState == empty) {
                 rememberedState = new LoaderAnimationState(skipAnimation);
                 composerImpl.updateRememberedValue(rememberedState);
@@ -140,33 +136,33 @@ public abstract class ProgressOverlayKt {
             // layers read.
             loaderLayer(state, composerImpl, 0);
             // panelHeight is reused for the panel below so it matches the outer box.
-            Modifier2 fullWidth = SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(resolvedModifier, 1.0F);
             float panelHeight = 245;
-            Modifier2 containerModifier = SizeModifiers.height(fullWidth, panelHeight);
-            LayoutPolicy outerPolicy = BoxLayout.boxPolicy(AlignmentConstants.CENTER, false);
-            int outerKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            ComposeView outerLocals = composerImpl.currentLocals();
-            Modifier2 outerModifier = ModifierExtensions.materialize(containerModifier, composerImpl);
-            Callback nodeFactory = ComposeNodeFactory.CONSTRUCTOR;
+            Modifier containerModifier = SizeKt.height(fullWidth, panelHeight);
+            LayoutPolicy outerPolicy = BoxLayout.boxPolicy(Alignment.Companion.getCenter(), false);
+            int outerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView outerLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier outerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, containerModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // startNode comes before createNode or useNode: a fresh node is built while inserting,
             // otherwise the existing one is reused, and the setters below then apply policy,
             // locals, key hash, update block and modifier to it in this order.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeFactory.SET_MEASURE_POLICY;
+            NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(outerPolicy, setPolicy, composerImpl);
-            NodeSetter setLocals = ComposeNodeFactory.SET_LOCALS;
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(outerLocals, setLocals, composerImpl);
             Integer outerHash = outerKeyHash;
-            NodeSetter setKeyHash = ComposeNodeFactory.SET_KEY_HASH;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.set(outerHash, setKeyHash, composerImpl);
-            NodeSetterBlock updateBlock = ComposeNodeFactory.UPDATE_BLOCK;
+            NodeSetterBlock updateBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.applyUpdate(updateBlock, composerImpl);
-            NodeSetter setModifier = ComposeNodeFactory.SET_MODIFIER;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(outerModifier, setModifier, composerImpl);
             // rememberedValue takes no key, so each remembered object is matched by its position
             // in this sequence; the order and count of these remember blocks must stay the same
@@ -178,18 +174,18 @@ public abstract class ProgressOverlayKt {
                 composerImpl.updateRememberedValue(panelLayer);
             }
             // The kind 0 layer ties the panel's scale and opacity to progress.
-            ViewHelpers.panel(ColorUtils.graphicsLayer(emptyModifier, (EventSink) panelLayer), panelHeight, composerImpl, 48, 0);
+            ViewHelpers.panel(ColorUtils.graphicsLayer(emptyModifier, (Function1) panelLayer), panelHeight, composerImpl, 48, 0);
             float offsetY = loaderOffset;
             // Icon box moved 56 right and by loaderOffset vertically, sized 118 by 175, moving and
             // scaling with the kind 1 layer.
-            Modifier2 firstIconBase = SizeModifiers.size(OffsetModifiers.offset(emptyModifier, 56, offsetY), 118, 175);
+            Modifier firstIconBase = SizeKt.size(OffsetModifiers.offset(emptyModifier, 56, offsetY), 118, 175);
             boolean firstChanged = composerImpl.changed(state);
             Object firstLayer = composerImpl.rememberedValue();
             if (firstChanged || firstLayer == empty) {
                 firstLayer = new AnimationBlock(state, 1);
                 composerImpl.updateRememberedValue(firstLayer);
             }
-            Modifier2 firstIconModifier = ColorUtils.graphicsLayer(firstIconBase, (EventSink) firstLayer);
+            Modifier firstIconModifier = ColorUtils.graphicsLayer(firstIconBase, (Function1) firstLayer);
             ContentScaling scaling = ConstantValueHolder.FIT;
             IconComposables.image(2131231782, firstIconModifier, null, scaling, 0.0F, null, composerImpl, 24576, 108);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
@@ -200,22 +196,22 @@ public abstract class ProgressOverlayKt {
                 composerImpl.startReplaceGroup(310663916);
                 // Frame moved 41 left at the icon's height, sized 155 by 230, shifting opposite to
                 // the icon through the kind 2 layer.
-                Modifier2 frameBase = SizeModifiers.size(OffsetModifiers.offset(emptyModifier, -41, offsetY), 155, 230);
+                Modifier frameBase = SizeKt.size(OffsetModifiers.offset(emptyModifier, -41, offsetY), 155, 230);
                 boolean frameChanged = composerImpl.changed(state);
                 Object frameLayer = composerImpl.rememberedValue();
                 if (frameChanged || frameLayer == empty) {
                     frameLayer = new AnimationBlock(state, 2);
                     composerImpl.updateRememberedValue(frameLayer);
                 }
-                Modifier2 frameModifier = ColorUtils.graphicsLayer(frameBase, (EventSink) frameLayer);
+                Modifier frameModifier = ColorUtils.graphicsLayer(frameBase, (Function1) frameLayer);
                 // Inner box aligns children top-start; matchParentSize makes the image and border
                 // fill the frame.
-                LayoutPolicy innerPolicy = BoxLayout.boxPolicy(AlignmentConstants.TOP_START, false);
-                int innerKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                ComposeView innerLocals = composerImpl.currentLocals();
-                Modifier2 innerModifier = ModifierExtensions.materialize(frameModifier, composerImpl);
+                LayoutPolicy innerPolicy = BoxLayout.boxPolicy(Alignment.Companion.getTopStart(), false);
+                int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                ComposeView innerLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier innerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, frameModifier);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -224,7 +220,7 @@ public abstract class ProgressOverlayKt {
                 Composables.set(innerLocals, setLocals, composerImpl);
                 g3_2.r(innerKeyHash, composerImpl, setKeyHash, composerImpl, updateBlock);
                 Composables.set(innerModifier, setModifier, composerImpl);
-                Modifier2 imageBase = boxScope.matchParentSize(emptyModifier);
+                Modifier imageBase = boxScope.matchParentSize(emptyModifier);
                 // Rebuilt when either the state or the container shape changes, since the layer
                 // block holds both.
                 boolean imageLayerChanged = composerImpl.changed(state) | composerImpl.changed(borderShape);
@@ -233,7 +229,7 @@ public abstract class ProgressOverlayKt {
                     imageLayer = new SwitchLambda(24, state, borderShape);
                     composerImpl.updateRememberedValue(imageLayer);
                 }
-                Modifier2 imageModifier = ColorUtils.graphicsLayer(imageBase, (EventSink) imageLayer);
+                Modifier imageModifier = ColorUtils.graphicsLayer(imageBase, (Function1) imageLayer);
                 // The painter is cached per image and replaced only when a different image
                 // arrives.
                 boolean imageChanged = composerImpl.changed(image);
@@ -243,7 +239,7 @@ public abstract class ProgressOverlayKt {
                     composerImpl.updateRememberedValue(painter);
                 }
                 IconComposables.painterImage((ImagePainter) painter, imageModifier, null, scaling, 0.0F, null, composerImpl, 24584, 108);
-                Modifier2 borderBase = boxScope.matchParentSize(emptyModifier);
+                Modifier borderBase = boxScope.matchParentSize(emptyModifier);
                 boolean borderChanged = composerImpl.changed(state);
                 Object borderLayer = composerImpl.rememberedValue();
                 if (borderChanged || borderLayer == empty) {
@@ -251,29 +247,29 @@ public abstract class ProgressOverlayKt {
                     composerImpl.updateRememberedValue(borderLayer);
                 }
                 // The kind 3 layer fades the border in step with progress.
-                Modifier2 borderModifier = ColorUtils.graphicsLayer(borderBase, (EventSink) borderLayer);
+                Modifier borderModifier = ColorUtils.graphicsLayer(borderBase, (Function1) borderLayer);
                 float borderWidth = ((Strokes) composerImpl.consume(ThemeLocals.LocalStrokes)).borderWidth;
                 Colors colors = (Colors) composerImpl.consume(ThemeLocals.LocalColors);
                 // Empty box whose only content is a border of the theme stroke width and outline
                 // colour in the container shape.
                 BoxLayout.box(BorderModifiers.border(borderModifier, borderWidth, ScreenThemeAccess.current(composerImpl).colors.outline, borderShape), composerImpl, 0);
                 // Closes the inner node opened by startNode.
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
             } else {
                 composerImpl.startReplaceGroup(307254970);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Badge aligned to the top-end corner, moved 29 left and 10 down, as a 69 square with
             // the kind 4 layer, which shifts it by -5 and scales it by the alpha animatable.
-            Modifier2 badgeBase = SizeModifiers.square(OffsetModifiers.offset(boxScope.align(emptyModifier, AlignmentConstants.TOP_END), -29, 10), 69);
+            Modifier badgeBase = SizeKt.square(OffsetModifiers.offset(boxScope.align(emptyModifier, Alignment.Companion.getTopEnd()), -29, 10), 69);
             boolean badgeChanged = composerImpl.changed(state);
             Object badgeLayer = composerImpl.rememberedValue();
             if (badgeChanged || badgeLayer == empty) {
                 badgeLayer = new AnimationBlock(state, 4);
                 composerImpl.updateRememberedValue(badgeLayer);
             }
-            IconComposables.image(2131231888, ColorUtils.graphicsLayer(badgeBase, (EventSink) badgeLayer), null, null, 0.0F, null, composerImpl, 0, 124);
-            composerImpl.endGroup(true);
+            IconComposables.image(2131231888, ColorUtils.graphicsLayer(badgeBase, (Function1) badgeLayer), null, null, 0.0F, null, composerImpl, 0, 124);
+            composerImpl.endNode();
         } else {
             // Skipped pass: nothing is emitted and the incoming modifier is kept for the restart
             // block.
@@ -284,7 +280,7 @@ public abstract class ProgressOverlayKt {
         if (endRestartGroup != null) {
             // Built with the resolved modifier, which is the empty modifier whenever the defaults
             // branch replaced the caller's.
-            endRestartGroup.block = new ComposeContentLambda(image, resolvedModifier, changed, 2);
+            endRestartGroup.updateScope(new ComposeContentLambda(image, resolvedModifier, changed, 2));
         }
     }
 }

@@ -50,7 +50,7 @@ import effects.SuspendDispatchLambda
 import errors.Failures
 import foundation.Modifiers
 import genderfilter.NearYouGenderFilterScreen
-import geometry.Offset
+import androidx.compose.ui.geometry.Offset
 import graphics.Colors
 import graphics.Layers
 import java.util.Arrays
@@ -64,14 +64,14 @@ import app.dispatch7.ChildIterator
 import layouts.FlowMeasure
 import layouts.PageLoader
 import layouts.PagingRequest
-import app.dispatch7.Sizes
+import androidx.compose.foundation.layout.SizeKt
 import measure.MeasureScope
 import measure.ResultSpec
 import metrics.Constraints
 import metrics.LayoutDirection
 import metrics.PixelOffset
 import metrics.PixelSize
-import ui.layout.node.ComposeNode
+import androidx.compose.ui.node.ComposeUiNode
 import app.pointer2.SelectionHit
 import app.paywall.delay.OpenAppPromotionSection
 import app.paywall.delay.PromotionAnimationState
@@ -79,9 +79,7 @@ import fenritra.TroubleshootScreen
 import app.flow.scroll.ItemMetrics
 import app.flow.scroll.ScrollStateHolder
 import runtime.ComposeUtils
-import app.sync3.Composer
-import app.sync3.ComposerEmpty
-import app.sync3.ComposerImpl
+import androidx.compose.runtime.Composer
 import app.sync3.ObservableState
 import safetyprivacy.IxdaLixScreen
 import screens.AlertDialogScreen
@@ -101,11 +99,11 @@ import app.theme4.ThemeColors
 import transition.TransitionSegment
 import transition.Transitions
 import transition.VisibilityState
-import modifier.Alignments
+import androidx.compose.ui.Alignment
 import ui.BoxAlignment
 import modifier.BoxLayout
 import ui.ColumnArrangement
-import modifier.Modifier
+import androidx.compose.ui.Modifier
 import ui.RowArrangement
 import usernameui.UsernameManagementScreen
 
@@ -326,12 +324,12 @@ class DispatchLambda(
             }
             8 -> {
                 val diagnosticState = payload as DiagnosticState
-                val composer = param1 as ComposerImpl
+                val composer = param1 as Composer
                 val changedFlags = param2 as Int
 
                 // Skipping is allowed only when the low two bits of changedFlags are 2. When
                 // skipped, skipToGroupEnd keeps the slot table in step.
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     // Any DiagnosticState other than DiagnosticMessage fails this cast.
                     val stateObj = (diagnosticState as DiagnosticMessage).message
 
@@ -346,12 +344,12 @@ class DispatchLambda(
                             // formatArgs is copied into an array so it can be passed as varargs.
                             val formatArgs = (stateObj.formatArgs as Collection<*>).toTypedArray()
                             val formatted = i0_2.d(id, Arrays.copyOf(formatArgs, formatArgs.size), composer)
-                            composer.endReplaceableGroup(false)
+                            composer.endReplaceGroup()
                             formatted
                         }
                         is DiagnosticText -> {
                             composer.startReplaceableGroup(30367835)
-                            composer.endReplaceableGroup(false)
+                            composer.endReplaceGroup()
                             stateObj.text
                         }
                         else -> {
@@ -470,10 +468,10 @@ class DispatchLambda(
             }
             16 -> {
                 val uiState = payload as WelroRelUiState
-                val composer = param1 as ComposerImpl
+                val composer = param1 as Composer
                 val changedFlags = param2 as Int
 
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     PackVisibilityContent(
                         uiState.trigger,
                         uiState.profilePicture,
@@ -508,15 +506,15 @@ class DispatchLambda(
                 // dismisses on click. It wraps the content in an animated visibility driven by one
                 // VisibilityState.
                 val transition = payload as DialogTransition
-                val composer = param1 as ComposerImpl
+                val composer = param1 as Composer
                 val changedFlags = param2 as Int
 
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     // Remembered slots are positional, so the order of rememberedValue calls here
                     // must stay fixed. Reordering them would hand a slot's value to the wrong
                     // read.
                     var remembered = composer.rememberedValue()
-                    val sentinel = ComposerEmpty.empty
+                    val sentinel = Composer.Empty
                     if (remembered === sentinel) {
                         // The state starts hidden, so the first frame animates in through the
                         // effect below instead of appearing at once.
@@ -558,7 +556,7 @@ class DispatchLambda(
                         // leave the same group shape around endReplaceableGroup.
                         composer.startReplaceableGroup(-1985664939)
                     }
-                    composer.endReplaceableGroup(false)
+                    composer.endReplaceGroup()
 
                     val transitionData = Transitions.rememberTransition(
                         transitionState,
@@ -588,11 +586,11 @@ class DispatchLambda(
                             }
                             composer.updateRememberedValue(cached)
                         }
-                        composer.endReplaceableGroup(false)
+                        composer.endReplaceGroup()
                         initialVisible = cached
                     } else {
                         composer.startReplaceableGroup(1666827533)
-                        composer.endReplaceableGroup(false)
+                        composer.endReplaceGroup()
                         initialVisible = stateHolder.N0()
                     }
 
@@ -601,7 +599,7 @@ class DispatchLambda(
                     // Scrim alpha is 0.32 when visible and 0 when hidden. Both the start and
                     // target values are derived this way, and the spring animates between them.
                     val initialDensity = if (showScrim) 0.32f else 0.0f
-                    composer.endReplaceableGroup(false)
+                    composer.endReplaceGroup()
 
                     val key3 = composer.changedInstance(transitionData)
                     var observable = composer.rememberedValue()
@@ -615,7 +613,7 @@ class DispatchLambda(
 
                     composer.startReplaceableGroup(1710119867)
                     val targetDensity2 = if (isDensityReached) 0.32f else 0.0f
-                    composer.endReplaceableGroup(false)
+                    composer.endReplaceGroup()
 
                     val key4 = composer.changedInstance(transitionData)
                     var observable2 = composer.rememberedValue()
@@ -627,7 +625,7 @@ class DispatchLambda(
 
                     composer.startReplaceableGroup(-985243360)
                     val spring = Transitions.spring(0.0f, 0.0f, null, 7)
-                    composer.endReplaceableGroup(false)
+                    composer.endReplaceGroup()
 
                     val animatedAlpha = Transitions.animateFloat(
                         transitionData,
@@ -645,7 +643,7 @@ class DispatchLambda(
 
                     if (transitionIsDialog) {
                         composer.startReplaceableGroup(-1980918312)
-                        val key5 = composer.changedFlag(neededClose) or composer.changedInstance(transition)
+                        val key5 = composer.changed(neededClose) or composer.changedInstance(transition)
                         var closeCallback = composer.rememberedValue()
                         if (key5 || closeCallback === sentinel) {
                             // The back handler and backdrop click share neededClose and transition
@@ -663,18 +661,18 @@ class DispatchLambda(
                     } else {
                         composer.startReplaceableGroup(-1985664939)
                     }
-                    composer.endReplaceableGroup(false)
+                    composer.endReplaceGroup()
 
-                    val emptyModifier = Modifier.empty
-                    val scrimFill = Sizes.fillMaxSize(emptyModifier, 1.0f)
+                    val emptyModifier = Modifier.Companion
+                    val scrimFill = SizeKt.fillMaxSize(emptyModifier, 1.0f)
                     val scrimPolicy = BoxComposables.boxMeasurePolicy(
-                        if (transitionIsDialog) Alignments.dialogAlignment else Alignments.defaultAlignment,
+                        if (transitionIsDialog) Alignment.dialogAlignment else Alignment.defaultAlignment,
                         false
                     )
-                    val scrimEmitter = composer.compositeKeyHash.hashCode()
-                    val scrimLocalMap = composer.compositionLocalMap()
+                    val scrimEmitter = composer.compositeKeyHashCode.hashCode()
+                    val scrimLocalMap = composer.getCurrentCompositionLocalMap()
                     val scrimModifiers = BoxLayout.materializeModifier(scrimFill, composer)
-                    val constructor = ComposeNode.Constructor
+                    val constructor = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     // Creates a box node on first insertion and reuses the existing node
                     // afterwards. The setters below then refresh the policy, locals, key hash and
@@ -684,13 +682,13 @@ class DispatchLambda(
                     } else {
                         composer.useNode()
                     }
-                    ComposeUtils.setNodeValue(scrimPolicy, composer, ComposeNode.SetMeasurePolicy)
-                    ComposeUtils.setNodeValue(scrimLocalMap, composer, ComposeNode.SetLocalMap)
-                    ComposeUtils.setNodeValue(scrimEmitter, composer, ComposeNode.SetCompositeKeyHash)
-                    ComposeUtils.applyNodeUpdate(composer, ComposeNode.SetDefaults)
-                    ComposeUtils.setNodeValue(scrimModifiers, composer, ComposeNode.SetModifier)
+                    ComposeUtils.setNodeValue(scrimPolicy, composer, ComposeUiNode.SetMeasurePolicy)
+                    ComposeUtils.setNodeValue(scrimLocalMap, composer, ComposeUiNode.SetResolvedCompositionLocals)
+                    ComposeUtils.setNodeValue(scrimEmitter, composer, ComposeUiNode.SetCompositeKeyHash)
+                    ComposeUtils.applyNodeUpdate(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    ComposeUtils.setNodeValue(scrimModifiers, composer, ComposeUiNode.SetModifier)
 
-                    val backdropFill = Sizes.fillMaxSize(emptyModifier, 1.0f)
+                    val backdropFill = SizeKt.fillMaxSize(emptyModifier, 1.0f)
                     val key6 = composer.changedInstance(animatedAlpha)
                     var alphaLayer = composer.rememberedValue()
                     if (key6 || alphaLayer === sentinel) {
@@ -704,7 +702,7 @@ class DispatchLambda(
                         Colors.backdrop,
                         Layers.rectangleShape
                     )
-                    val key7 = composer.changedFlag(neededClose) or composer.changedInstance(transition)
+                    val key7 = composer.changed(neededClose) or composer.changedInstance(transition)
                     var backdropClick = composer.rememberedValue()
                     if (key7 || backdropClick === sentinel) {
                         backdropClick = DismissLambda(neededClose, transition, 1)
@@ -732,7 +730,7 @@ class DispatchLambda(
                     )
                     // Passing true closes the box node opened at startReusableNode, making the
                     // backdrop and the animated content its children.
-                    composer.endReplaceableGroup(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -847,10 +845,10 @@ class DispatchLambda(
             }
             28 -> {
                 val uiState = payload as ContentUiState
-                val composer = param1 as ComposerImpl
+                val composer = param1 as Composer
                 val changedFlags = param2 as Int
 
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     // An error selects the theme's error color. Otherwise the secondary text tint
                     // is used.
                     val color = if (uiState.error != null) {
@@ -862,7 +860,7 @@ class DispatchLambda(
                         val theme = composer.consume(ColorPalette.local) as ThemeColors
                         theme.text.secondary.tint
                     }
-                    composer.endReplaceableGroup(false)
+                    composer.endReplaceGroup()
 
                     ff_2.c(
                         "@", null, color, 0L, null, 0,
@@ -875,10 +873,10 @@ class DispatchLambda(
             }
             else -> {
                 val powerDialog = payload as BlastPowerDialogFragment
-                val composer = param1 as ComposerImpl
+                val composer = param1 as Composer
                 val changedFlags = param2 as Int
 
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     val viewModelFactory = powerDialog.blastViewModelFactory
                     // A null blastViewModelFactory throws here. It is not read at all when the
                     // body is skipped.

@@ -23,8 +23,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.v9_2;
 
 import app.reflection.FunctionDescriptor;
 
-import modifier.Modifier;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.navigation.screens.DestinationContent;
 
@@ -37,21 +36,19 @@ import java.util.List;
 import core.extras.CreationExtras;
 import core.extras.EmptyCreationExtras;
 
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.sync3.ObservableState;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.errors.ErrorReporter;
 
-import app.functions.Function1;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import app.theme.Theme;
 
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.composable.ComposableLambdaFactory;
 
 import app.ui.telletix.ScreenContentLambda;
@@ -72,42 +69,42 @@ public abstract class PushNotificationsComposables {
   /**
    * Built once and shared by every preview. Its key and content are fixed.
    */
-  public static final ComposableLambda contentStyle = new ComposableLambda(new ConfirmMediaMainLambda(27), false, 145631471);
+  public static final ComposableLambdaImpl contentStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(145631471, false, new ConfirmMediaMainLambda(27));
 
   public static final void ProfileSettingsPreview(Function1 function1, Composer parent, int flags){
-    ComposerImpl composer = (ComposerImpl)parent;
+    Composer composer = (Composer)parent;
     composer.startReplaceGroup(1426323988);
     // Bit 4 marks function1 as changed and bit 2 as unchanged. The body is skipped only when
     // code&3 equals 2.
     int code = flags |(composer.changed(function1)?4:2);
     boolean skipping = (code&3)!=2;
-    if (composer.shouldExecute(code&1, skipping)){
+    if (composer.shouldExecute(skipping, code&1)){
       int themeIndex = Theme.index;
       boolean changed = (code&14)==4;
       Object value = composer.rememberedValue();
       // The click action is rebuilt only when function1 changed ((code&14)==4), so the current
       // callback is always the one invoked.
-      if(changed||value== ComposerEmpty.EMPTY){
+      if(changed||value== Composer.Companion.getEmpty()){
         value = new ScreenEventAction(9, function1);
         composer.updateRememberedValue(value);
       }
       Function0 onClick = (Function0)value;
-      Modifier modifier = Padding.clickable(Modifier2.companion, false, null, null, onClick, 15);
+      Modifier modifier = Padding.clickable(Modifier.Companion, false, null, null, onClick, 15);
       ComponentsKt.drawSlotLayout(contentStyle, modifier, 0L, null, null, null, composer, 6, 60);
     } else{
       composer.skipToGroupEnd();
     }
-    ScopeUpdate scopeUpdate = composer.endRestartGroup();
+    ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
     if (scopeUpdate!=null){
       // On recomposition the preview is re-run with the same callback and flags.
-      scopeUpdate.block=new IdCheckScreenLambda(function1, flags, 29);
+      scopeUpdate.updateScope(new IdCheckScreenLambda(function1, flags, 29));
     }
   }
 
   public static final void PushNotificationsList(WeightModifiers modifier, List list, Function1 function1, Composer parent, int flags){
     String name;
     int ordinal;
-    ComposerImpl composer = (ComposerImpl)parent;
+    Composer composer = (Composer)parent;
     composer.startReplaceGroup(-2037195276);
     int code;
     // Caller-supplied state bits for list (48) and function1 (384) are kept. The composer is asked
@@ -123,7 +120,7 @@ public abstract class PushNotificationsComposables {
     // 144 is 128|16, meaning both arguments are unchanged. That, with bit 0 clear, lets the whole
     // list be skipped.
     boolean skipping = (code&145)!=144;
-    if (composer.shouldExecute(code&1, skipping)){
+    if (composer.shouldExecute(skipping, code&1)){
       int size = list.size();
       for (int index = 0; index < size; index++){
         PushNotificationItem next = (PushNotificationItem)list.get(index);
@@ -160,7 +157,7 @@ public abstract class PushNotificationsComposables {
         // rebuilt when function1 (bits 896 equal 256) or the item changed.
         boolean z = (code&896)==256|composer.changedInstance(next);
         Object value = composer.rememberedValue();
-        if(z||value== ComposerEmpty.EMPTY){
+        if(z||value== Composer.Companion.getEmpty()){
           value = new LambdaDispatcher(15, function1, next);
           composer.updateRememberedValue(value);
         }
@@ -170,15 +167,15 @@ public abstract class PushNotificationsComposables {
     } else{
       composer.skipToGroupEnd();
     }
-    ScopeUpdate scopeUpdate = composer.endRestartGroup();
+    ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
     if (scopeUpdate!=null){
       // On recomposition the list is re-run with the same modifier, items, callback and flags.
-      scopeUpdate.block=new ScreenContentLambda(flags, 8, modifier, list, function1);
+      scopeUpdate.updateScope(new ScreenContentLambda(flags, 8, modifier, list, function1));
     }
   }
 
   public static final void PushNotificationsTitledContent(PushNotificationsState state, Function1 function1, Composer parent, int flags) {
-    ComposerImpl composer = (ComposerImpl)parent;
+    Composer composer = (Composer)parent;
     composer.startReplaceGroup(-95724272);
     int code;
     // Only state is compared. function1 relies on the caller's flags: with 48 from
@@ -189,36 +186,36 @@ public abstract class PushNotificationsComposables {
       code = flags;
     }
     boolean skipping = (code&19)!=18;
-    if (composer.shouldExecute(code&1, skipping)){
+    if (composer.shouldExecute(skipping, code&1)){
       String name = i0_2.e(composer, R.string.profile_settings_push_notifications_title);
       Object value = composer.rememberedValue();
       // The card action is remembered once and not rebuilt if function1 later changes.
-      if(value==ComposerEmpty.EMPTY){
+      if(value==Composer.Companion.getEmpty()){
         value = new ScreenEventAction(7, function1);
         composer.updateRememberedValue(value);
       }
       Function0 function0 = (Function0)value;
-      ComposableLambda update = ComposableLambdaFactory.create(-1394317012, new ComposeLambda(29, state, function1),composer);
+      ComposableLambdaImpl update = ComposableLambdaFactory.create(-1394317012, new ComposeLambda(29, state, function1),composer);
       CardsKt.drawCard(function0, name, null, update, composer, 3072);
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeUpdate scopeUpdate = composer.endRestartGroup();
+    ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
     if (scopeUpdate!=null){
       // On recomposition this is re-run with the same state, callback and flags.
-      scopeUpdate.block=new DestinationContent(state,function1,flags, 9);
+      scopeUpdate.updateScope(new DestinationContent(state,function1,flags, 9));
     }
   }
 
   public static final void PushNotificationsRoute(ProfileSettingsPushNotificationsViewModel viewModel, Composer parent, int flags)
   {
     ProfileSettingsPushNotificationsViewModel profilesettingspushnotificationsviewmodel;
-    ComposerImpl composer = (ComposerImpl)parent;
+    Composer composer = (Composer)parent;
     composer.startReplaceGroup(-1245769300);
     // OR-ing in 2 treats viewModel as unchanged, so the body runs only when bit 0 is set or the
     // composer does not skip.
     int i1 = flags | 2;
-    if(composer.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
+    if(composer.shouldExecute((i1 & 3) != 2, i1 & 1)) {
       composer.startDefaults();
       // With bit 0 set and no skipping, the passed viewModel is kept. Otherwise one is resolved
       // from the ViewModelStoreOwner.
@@ -244,8 +241,8 @@ public abstract class PushNotificationsComposables {
         }
 
         ViewModel viewmodel = ue_2.g(ProfileSettingsPushNotificationsViewModel.class, owner, null, factory, extras, composer);
-        composer.endReplaceGroup(false);
-        composer.endReplaceGroup(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         BaseScreenViewModel baseviewmodel = (BaseScreenViewModel)viewmodel;
         n1_2.e(baseviewmodel, composer);
         n1_2.f(baseviewmodel, composer);
@@ -254,7 +251,7 @@ public abstract class PushNotificationsComposables {
 
       composer.endDefaults();
       Object obj = composer.rememberedValue();
-      ComposerEmptyMarker obj1 = ComposerEmpty.EMPTY;
+      Object obj1 = Composer.Companion.getEmpty();
       if(obj == obj1) {
         // Remembered once and bound to the first resolved view model, so later view model
         // instances don't receive events through it.
@@ -281,9 +278,9 @@ public abstract class PushNotificationsComposables {
       composer.skipToGroupEnd();
     }
 
-    ScopeUpdate scopeUpdate = composer.endRestartGroup();
+    ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
     if(scopeUpdate != null) {
-      scopeUpdate.block = new DispatchLambda(viewModel, flags, 0);
+      scopeUpdate.updateScope(new DispatchLambda(viewModel, flags, 0));
     }
   }
 }

@@ -9,7 +9,7 @@ import app.brush.BrushHelpers;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 
 import app.tracking.ListUtils;
 
@@ -28,13 +28,13 @@ public final class RadioButtonColors {
             return false;
         }
         RadioButtonColors radioButtonColors = (RadioButtonColors) obj;
-        // Equal only when all three colors match pairwise through ColorValue.areEqual; hashCode
+        // Equal only when all three colors match pairwise through Color.areEqual; hashCode
         // reads the same three fields, which keeps it consistent with this test.
-        return ColorValue.areEqual(this.selectedColor, radioButtonColors.selectedColor) && ColorValue.areEqual(this.unselectedColor, radioButtonColors.unselectedColor) && ColorValue.areEqual(this.disabledColor, radioButtonColors.disabledColor);
+        return Color.areEqual(this.selectedColor, radioButtonColors.selectedColor) && Color.areEqual(this.unselectedColor, radioButtonColors.unselectedColor) && Color.areEqual(this.disabledColor, radioButtonColors.disabledColor);
     }
 
     public final int hashCode() {
-        int companion = ColorValue.Companion;
+        int companion = Color.Companion;
         // Starts from the selected color's hash times 31, folds in the unselected color through
         // ListUtils.combineHash, then adds the disabled color's hash.
         return Long.hashCode(this.disabledColor) + ListUtils.combineHash(Long.hashCode(this.selectedColor) * 31, this.unselectedColor, 31);

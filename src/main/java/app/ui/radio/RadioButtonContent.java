@@ -8,22 +8,22 @@ package app.ui.radio;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.za_2;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.layout.Handle;
 
 import composable.ComposableLambda;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Unit;
 
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class RadioButtonContent implements Function2 {
-    public RadioButtonContent(boolean z, Callback callback, Modifier2 modifier, boolean z2, RadioButtonColors radioButtonColors, Handle handle, ComposableLambda composableLambda, int i, int i2) {
+    public RadioButtonContent(boolean z, Function0 callback, Modifier modifier, boolean z2, RadioButtonColors radioButtonColors, Handle handle, ComposableLambda composableLambda, int i, int i2) {
         this.enabled = z;
         this.content = callback;
         this.shape = modifier;
@@ -47,8 +47,8 @@ public final class RadioButtonContent implements Function2 {
     }
 
     public final boolean enabled;
-    public final Callback content;
-    public final Modifier2 shape;
+    public final Function0 content;
+    public final Modifier shape;
     public final boolean selected;
     public final RadioButtonColors radioColors;
     public final Handle textStyle;

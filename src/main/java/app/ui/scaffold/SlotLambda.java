@@ -4,12 +4,12 @@ import app.anim2.AnimationController;
 import app.banner.BannerColors;
 import app.banner.BannerSizes;
 import app.dispatch7.LayoutScope;
-import app.dispatch7.Modifier;
+import androidx.compose.ui.Modifier;
 import app.drawing.Brush2;
 import app.items.ItemSpec;
 import app.items.ItemStyle;
 import app.lazy2.Unit;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 import app.ui.error.ErrorComponents;
 
@@ -29,13 +29,12 @@ import com.google.android.gms.internal.measurement.a4_2;
 import content.ContentListener;
 import content.ContentState;
 
-import modifier.Modifier2;
 
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Eight untyped slots plus a kind selecting the call. A slot's meaning depends entirely on kind,
@@ -73,7 +72,7 @@ public final class SlotLambda implements Function2 {
     /**
      * BannerColors goes to slot2 and the first lambda to slot1, matching the casts in case 2.
      */
-    public SlotLambda(BannerColors slot1_, ComposableLambda slot2_, ComposableLambda slot3_, ComposableLambda slot4_, ComposableLambda slot5_, Modifier2 slot6_, BannerSizes slot7_, Function0 slot8_, int flags) {
+    public SlotLambda(BannerColors slot1_, ComposableLambdaImpl slot2_, ComposableLambdaImpl slot3_, ComposableLambdaImpl slot4_, ComposableLambdaImpl slot5_, Modifier slot6_, BannerSizes slot7_, Function0 slot8_, int flags) {
         this.slot1 = slot2_;
         this.slot2 = slot1_;
         this.slot3 = slot3_;
@@ -89,7 +88,7 @@ public final class SlotLambda implements Function2 {
     /**
      * Content goes to slot1 while message fills slot2, matching the casts in case 5.
      */
-    public SlotLambda(String message, String title, Modifier2 modifier, Integer icon, ComposableLambda content, Brush2 background, final Function0 onClose, Function0 onFullscreen, int flags) {
+    public SlotLambda(String message, String title, Modifier modifier, Integer icon, ComposableLambdaImpl content, Brush2 background, final Function0 onClose, Function0 onFullscreen, int flags) {
         this.kind = 5;
         this.slot2 = message;
         this.slot3 = title;
@@ -105,7 +104,7 @@ public final class SlotLambda implements Function2 {
     /**
      * Content goes to slot6, footer to slot7 and modifier to slot2, matching the casts in case 4.
      */
-    public SlotLambda(Function2 content, ComposableLambda slot1_, Function2 footer, Modifier2 modifier, ComposableLambda slot2_, Brush2 background, Function0 slot3_, Function0 state, int flags) {
+    public SlotLambda(Function2 content, ComposableLambdaImpl slot1_, Function2 footer, Modifier modifier, ComposableLambdaImpl slot2_, Brush2 background, Function0 slot3_, Function0 state, int flags) {
         this.slot6 = content;
         this.slot1 = slot1_;
         this.slot7 = footer;
@@ -127,7 +126,7 @@ public final class SlotLambda implements Function2 {
                 ((Integer) slot2_).getClass();
                 // Every branch forces bit 0 of the captured flags. For example, flags 4 becomes 5
                 // before updateChangedFlags.
-                ComposeHelpers.TextFieldDecoration((ComposableLambda) slot1, (ContentState) slot2, (ContentListener) slot3, (TextFieldColors) slot4, (TextFieldTextSizes) slot5,
+                ComposeHelpers.TextFieldDecoration((ComposableLambdaImpl) slot1, (ContentState) slot2, (ContentListener) slot3, (TextFieldColors) slot4, (TextFieldTextSizes) slot5,
                         (Function2) slot6, (Function2) slot7, (Function2) slot8, it, ComposeUtils.updateChangedFlags(1 | flags));
                 yield Unit.INSTANCE;
             }
@@ -152,28 +151,28 @@ public final class SlotLambda implements Function2 {
                 ((Integer) slot2_).getClass();
 
                 // Null in slot5 is allowed by the Integer cast; slot1 supplies the content lambda.
-                ErrorComponents.showErrorCard((String) slot2, (String) slot3, (Modifier2) slot4, (Integer) slot5, (ComposableLambda) slot1, (Brush2) slot6, (Function0) slot7, (Function0) slot8, it,
+                ErrorComponents.showErrorCard((String) slot2, (String) slot3, (Modifier) slot4, (Integer) slot5, (ComposableLambdaImpl) slot1, (Brush2) slot6, (Function0) slot7, (Function0) slot8, it,
                         ComposeUtils.updateChangedFlags(1 | flags));
                 yield Unit.INSTANCE;
             }
            case 4 -> {
                 Composer it = (Composer) slot1_;
                 ((Integer) slot2_).getClass();
-                ErrorComponents.showErrorScaffold((Function2) slot6, (ComposableLambda) slot1, (Function2) slot7, (Modifier2) slot2, (ComposableLambda) slot3, (Brush2) slot4, (Function0) slot5, (Function0) slot8, it,
+                ErrorComponents.showErrorScaffold((Function2) slot6, (ComposableLambdaImpl) slot1, (Function2) slot7, (Modifier) slot2, (ComposableLambdaImpl) slot3, (Brush2) slot4, (Function0) slot5, (Function0) slot8, it,
                         ComposeUtils.updateChangedFlags(1 | flags));
                 yield Unit.INSTANCE;
             }
             case 2 -> {
                 Composer it = (Composer) slot1_;
                 ((Integer) slot2_).getClass();
-                a4_2.b((BannerColors) slot2, (ComposableLambda) slot1, (ComposableLambda) slot3, (ComposableLambda) slot4, (ComposableLambda) slot5,
-                        (Modifier2) slot6, (BannerSizes) slot7, (Function0) slot8, it, ComposeUtils.updateChangedFlags(1 | flags));
+                a4_2.b((BannerColors) slot2, (ComposableLambdaImpl) slot1, (ComposableLambdaImpl) slot3, (ComposableLambdaImpl) slot4, (ComposableLambdaImpl) slot5,
+                        (Modifier) slot6, (BannerSizes) slot7, (Function0) slot8, it, ComposeUtils.updateChangedFlags(1 | flags));
                 yield Unit.INSTANCE;
             }
             default -> {
                 Composer it = (Composer) slot1_;
                 ((Integer) slot2_).intValue();
-                // Slot1 must be a dispatch7 Modifier here, not a Modifier2.
+                // Slot1 must be a dispatch7 Modifier here, not a Modifier.
                 SignupComposables.SignupContent((Modifier) slot1, (AnimationController) slot2, (ItemStyle) slot3,
                         (ItemSpec) slot4, (ItemSpec) slot5, (ItemSpec) slot6,
                         (ItemSpec) slot7, (Function1) slot8, it, ComposeUtils.updateChangedFlags(1 | flags));

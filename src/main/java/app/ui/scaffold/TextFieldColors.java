@@ -3,12 +3,12 @@ package app.ui.scaffold;
 import activityfeed.CommonUtils;
 
 import app.chat.alert.LongHashHelper;
-import app.drawing.ColorKt;
+import androidx.compose.ui.graphics.Color;
 
 import format.ColorStrings;
 
 /**
- * Five packed colour values, compared with ColorKt.equalsColor rather than raw ==.
+ * Five packed colour values, compared with Color.equalsColor rather than raw ==.
  */
 public final class TextFieldColors {
     public final long textColor;
@@ -33,17 +33,17 @@ public final class TextFieldColors {
         if (this == other) return true;
         if (!(other instanceof TextFieldColors)) return false;
         TextFieldColors o = (TextFieldColors) other;
-        if (!ColorKt.equalsColor(textColor, o.textColor)) return false;
-        if (!ColorKt.equalsColor(cursorColor, o.cursorColor)) return false;
-        if (!ColorKt.equalsColor(placeholderTextColor, o.placeholderTextColor)) return false;
-        if (!ColorKt.equalsColor(leadingTintColor, o.leadingTintColor)) return false;
-        if (!ColorKt.equalsColor(trailingTintColor, o.trailingTintColor)) return false;
+        if (!Color.equalsColor(textColor, o.textColor)) return false;
+        if (!Color.equalsColor(cursorColor, o.cursorColor)) return false;
+        if (!Color.equalsColor(placeholderTextColor, o.placeholderTextColor)) return false;
+        if (!Color.equalsColor(leadingTintColor, o.leadingTintColor)) return false;
+        if (!Color.equalsColor(trailingTintColor, o.trailingTintColor)) return false;
         return true;
     }
 
     @Override
     public int hashCode() {
-        int stable = ColorKt.stable;
+        int stable = Color.stable;
         // Chain order matters. textColor is multiplied by 31, each middle colour is folded in by
         // hashStep, and trailingTintColor is added last without a multiplier.
         int result = Long.hashCode(textColor) * 31;

@@ -5,8 +5,7 @@ import app.drawing.SolidBrush;
 import app.flow7.EventChannel;
 import app.lazy2.Unit;
 import app.pointer.PointerState;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.ui.textfield.BasicTextFieldLayout;
 import app.ui.textfield.KeyboardOptions;
 
@@ -21,19 +20,19 @@ import content.ContentListener;
 import content.ContentState;
 import content.WrappedContentHolder;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import metrics.MetricsProvider;
 import metrics.MetricsSnapshot;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body that builds the text field decoration and renders BasicTextFieldLayout.
  */
 public final class TextFieldContent implements Function2 {
     public final ContentState state;
-    public final Modifier2 colors;
+    public final Modifier colors;
     public final boolean enabled;
     public final ContentHolder wrapper;
     public final TextFieldTextSizes sizes;
@@ -48,7 +47,7 @@ public final class TextFieldContent implements Function2 {
     public final Function2 trailingContent;
     public final Function2 supportingContent;
 
-    public TextFieldContent(ContentState state, Modifier2 colors, boolean enabled, ContentHolder wrapper, TextFieldTextSizes sizes, CameraSettings settings, KeyboardOptions keyboard, ContentLayout layout, EventChannel channel, TextFieldColors textColors, PointerState pointer, ContentListener listener, Function2 leadingContent, Function2 trailingContent, Function2 supportingContent) {
+    public TextFieldContent(ContentState state, Modifier colors, boolean enabled, ContentHolder wrapper, TextFieldTextSizes sizes, CameraSettings settings, KeyboardOptions keyboard, ContentLayout layout, EventChannel channel, TextFieldColors textColors, PointerState pointer, ContentListener listener, Function2 leadingContent, Function2 trailingContent, Function2 supportingContent) {
         this.state = state;
         this.colors = colors;
         this.enabled = enabled;
@@ -75,9 +74,9 @@ public final class TextFieldContent implements Function2 {
         boolean skipping = (intValue & 3) != 2;
         // Bit 0 is passed to shouldExecute separately from the skipping flag.
         int changed = intValue & 1;
-        ComposerImpl composer = (ComposerImpl) it;
-        if (composer.shouldExecute(changed, skipping)) {
-            Modifier2 modifier = ModifiersKt.ampBlock(colors);
+        Composer composer = (Composer) it;
+        if (composer.shouldExecute(skipping, changed)) {
+            Modifier modifier = ModifiersKt.ampBlock(colors);
             ContentHolder holder = wrapper;
             TextFieldTextSizes textSizes = sizes;
             // A null wrapper stays null, and sizes.options is then never read.

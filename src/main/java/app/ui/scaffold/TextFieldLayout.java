@@ -4,7 +4,7 @@ import app.flow7.EventChannel;
 import app.lazy2.Unit;
 import app.lifecycle4.PagingResult;
 import app.pointer.PointerState;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 import app.ui.textfield.KeyboardOptions;
 import app.ui9.ComposeHelpers;
@@ -14,9 +14,9 @@ import content.ContentLayout;
 import content.ContentListener;
 import content.ContentState;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every ComposeSheetContent argument so the call can be repeated with the same inputs.
@@ -25,7 +25,7 @@ public final class TextFieldLayout implements Function2 {
     public final int changed;
     public final int changed1;
     public final ContentState state;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final TextFieldColors colors;
     public final TextFieldTextSizes sizes;
     public final Function2 leadingContent;
@@ -40,7 +40,7 @@ public final class TextFieldLayout implements Function2 {
     public final PagingResult paging;
     public final PointerState pointer;
 
-    public TextFieldLayout(ContentState state, Modifier2 modifier, TextFieldColors colors, TextFieldTextSizes sizes, Function2 leadingContent, Function2 trailingContent, Function2 supportingContent, boolean enabled, ContentHolder wrapper, KeyboardOptions keyboard, ContentLayout layout, EventChannel channel, ContentListener listener, PagingResult paging, PointerState pointer, int changed, int changed1) {
+    public TextFieldLayout(ContentState state, Modifier modifier, TextFieldColors colors, TextFieldTextSizes sizes, Function2 leadingContent, Function2 trailingContent, Function2 supportingContent, boolean enabled, ContentHolder wrapper, KeyboardOptions keyboard, ContentLayout layout, EventChannel channel, ContentListener listener, PagingResult paging, PointerState pointer, int changed, int changed1) {
         this.state = state;
         this.modifier = modifier;
         this.colors = colors;

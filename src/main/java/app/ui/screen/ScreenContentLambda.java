@@ -39,7 +39,7 @@ import modifier.b_2;
 import modifier.o_2;
 
 import app.lazy2.c_2;
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import app.dispatch7.t2_2;
 
@@ -48,16 +48,15 @@ import app.drawing.w0_2;
 
 import p.r_2;
 
-import app.sync3.f0_2;
+import androidx.compose.runtime.Composer;
 import app.sync3.i_2;
-import app.sync3.j_2;
 import app.sync3.t_2;
 import app.sync3.v0_2;
 
 import unnamed.ColorFormatter;
 
-import wj1.l_2;
-import wj1.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import util.state.d_2;
 
@@ -66,13 +65,13 @@ import util.state.d_2;
  * each constructor fixes which slot holds which capture. A slot filled with the wrong type fails
  * with ClassCastException only when invoked.
  */
-public final class ScreenContentLambda implements p_2 {
+public final class ScreenContentLambda implements Function2 {
     public final int tag;
     public final Object arg0;
     public final Object arg1;
     public final Object arg2;
 
-    public ScreenContentLambda(int tag, Object arg0, Object arg1, l_2 function1) {
+    public ScreenContentLambda(int tag, Object arg0, Object arg1, Function1 function1) {
         this.tag = tag;
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -82,7 +81,7 @@ public final class ScreenContentLambda implements p_2 {
     /**
      * The leading int is not stored; only the second int becomes the tag.
      */
-    public ScreenContentLambda(int ignored, int tag, Object arg0, Object arg1, l_2 function1) {
+    public ScreenContentLambda(int ignored, int tag, Object arg0, Object arg1, Function1 function1) {
         this.tag = tag;
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -113,7 +112,7 @@ public final class ScreenContentLambda implements p_2 {
     /**
      * Tag 7 puts the colors in arg2 and the content function in arg1, which case 7 relies on.
      */
-    public ScreenContentLambda(TextFieldTextStyles textFieldTextStyles, TextFieldColors staticTextFieldColors, p_2 function2) {
+    public ScreenContentLambda(TextFieldTextStyles textFieldTextStyles, TextFieldColors staticTextFieldColors, Function2 function2) {
         this.tag = 7;
         this.arg0 = textFieldTextStyles;
         this.arg2 = staticTextFieldColors;
@@ -138,27 +137,27 @@ public final class ScreenContentLambda implements p_2 {
         Object captured2 = this.arg2;
         Object captured0 = this.arg0;
         Object captured1 = this.arg1;
-        v_2 unit = v_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 // Unboxing second only checks that it is a Number; this branch does not use the
                 // flags.
-                j_2 composer = (j_2) first;
+                Composer composer = (Composer) first;
                 ((Number) second).intValue();
-                q1_2.b((ContentUiState) captured0, (l_2) captured2, (o_2) captured1, composer, p3.p_2.J(49));
+                q1_2.b((ContentUiState) captured0, (Function1) captured2, (o_2) captured1, composer, p3.p_2.J(49));
                 return unit;
             case 1:
-                j_2 composer2 = (j_2) first;
+                Composer composer2 = (Composer) first;
                 ((Number) second).intValue();
-                AlertDialogComposables.DialogButton((AlertDialogButton) captured0, (wj1.a_2) captured2, (o_2) captured1, composer2, p3.p_2.J(1));
+                AlertDialogComposables.DialogButton((AlertDialogButton) captured0, (kotlin.jvm.functions.Function0) captured2, (o_2) captured1, composer2, p3.p_2.J(1));
                 return unit;
             case 2:
-                j_2 composer3 = (j_2) first;
+                Composer composer3 = (Composer) first;
                 ((Number) second).intValue();
                 s9_2.c((o_2) captured1, (q_2) captured0, (w0_2) captured2, composer3, p3.p_2.J(1));
                 return unit;
             case 3:
-                j_2 composer4 = (j_2) first;
+                Composer composer4 = (Composer) first;
                 int intValue = ((Number) second).intValue();
                 boolean active = false;
                 // When the low two bits equal 2 (e.g. 2 or 6), active stays false and the body may
@@ -167,30 +166,30 @@ public final class ScreenContentLambda implements p_2 {
                     active = true;
                 }
                 int skipBit = intValue & 1;
-                f0_2 composerImpl = (f0_2) composer4;
-                if (composerImpl.T(skipBit, active)) {
+                Composer composerImpl = (Composer) composer4;
+                if (composerImpl.shouldExecute(active, skipBit)) {
                     o_2 modifier2 = (o_2) captured1;
                     v0_2 mutableLiveData = (v0_2) captured0;
                     // The setter is created only while the slot still holds the empty marker, so
                     // later passes reuse the same instance.
-                    Object remembered = composerImpl.O();
+                    Object remembered = composerImpl.rememberedValue();
                     Object empty = i_2.a;
                     if (remembered == empty) {
                         remembered = new StateSetterLambda(mutableLiveData, 10);
-                        composerImpl.m0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
-                    o_2 positioned = a0_2.m(modifier2, (l_2) remembered);
+                    o_2 positioned = a0_2.m(modifier2, (Function1) remembered);
                     u0_2 measurePolicy = j2.q_2.d(b_2.a, true);
-                    int hashCode = Long.hashCode(composerImpl.T);
-                    z3.i_2 localMap = composerImpl.l();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    z3.i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                     o_2 materialized = f4.a_2.c(positioned, composerImpl);
                     g_2.s.getClass();
-                    wj1.a_2 function0 = f_2.b;
-                    composerImpl.g0();
-                    if (composerImpl.S) {
-                        composerImpl.k(function0);
+                    kotlin.jvm.functions.Function0 function0 = f_2.b;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(function0);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     p3.p_2.F(measurePolicy, composerImpl, f_2.f);
                     p3.p_2.F(localMap, composerImpl, f_2.e);
@@ -199,36 +198,36 @@ public final class ScreenContentLambda implements p_2 {
                     p3.p_2.F(materialized, composerImpl, f_2.d);
                     ColorFormatter.invokeContent(0, (d_2) captured2, composerImpl, true);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 4:
-                j_2 composer5 = (j_2) first;
+                Composer composer5 = (Composer) first;
                 ((Number) second).intValue();
-                y9.a((AudioState) captured0, (CallEvents) captured1, (l_2) captured2, composer5, p3.p_2.J(1));
+                y9.a((AudioState) captured0, (CallEvents) captured1, (Function1) captured2, composer5, p3.p_2.J(1));
                 return unit;
             case 5:
-                j_2 composer6 = (j_2) first;
+                Composer composer6 = (Composer) first;
                 ((Number) second).intValue();
-                y9.d((VideoState) captured0, (CallEvents) captured1, (l_2) captured2, composer6, p3.p_2.J(1));
+                y9.d((VideoState) captured0, (CallEvents) captured1, (Function1) captured2, composer6, p3.p_2.J(1));
                 return unit;
             case 6:
-                j_2 composer7 = (j_2) first;
+                Composer composer7 = (Composer) first;
                 ((Number) second).intValue();
-                z9.h((co.dortavio.yellowapp.profile.presentation.ui.me.youareverified.ConsentModalState) captured0, (ListItemModel) captured1, (l_2) captured2, composer7, p3.p_2.J(385));
+                z9.h((co.dortavio.yellowapp.profile.presentation.ui.me.youareverified.ConsentModalState) captured0, (ListItemModel) captured1, (Function1) captured2, composer7, p3.p_2.J(385));
                 return unit;
             case 7:
-                j_2 composer8 = (j_2) first;
+                Composer composer8 = (Composer) first;
                 int intValue2 = ((Number) second).intValue();
                 if ((intValue2 & 3) != 2) {
                     shouldCompose = true;
                 }
                 int skipBit2 = intValue2 & 1;
-                f0_2 composerImpl2 = (f0_2) composer8;
-                if (composerImpl2.T(skipBit2, shouldCompose)) {
+                Composer composerImpl2 = (Composer) composer8;
+                if (composerImpl2.shouldExecute(shouldCompose, skipBit2)) {
                     TextFieldTextStyles textFieldTextStyles = (TextFieldTextStyles) captured0;
                     TextFieldColors staticTextFieldColors = (TextFieldColors) captured2;
-                    p_2 function2 = (p_2) captured1;
+                    Function2 function2 = (Function2) captured1;
                     int token = ThemeTokens.token;
                     float spacing = Dimens.spacing;
                     f4.l_2 modifierCompanion = f4.l_2.a;
@@ -244,36 +243,36 @@ public final class ScreenContentLambda implements p_2 {
                     p3.p_2.b(providedValues, function2, composerImpl2, 8);
                     j2.d_2.g(t2_2.f(modifierCompanion, spacing), composerImpl2);
                 } else {
-                    composerImpl2.W();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return unit;
             case 8:
                 // Tag 8 is not composable: first and second are the views passed to render, and
                 // captured1 is the parent group.
                 ViewRenderer viewRenderer = (ViewRenderer) captured0;
-                viewRenderer.render((ViewGroup) captured1, (View) first, (ViewGroup) second, null, (l_2) captured2);
+                viewRenderer.render((ViewGroup) captured1, (View) first, (ViewGroup) second, null, (Function1) captured2);
                 return unit;
             case 9:
-                j_2 composer9 = (j_2) first;
+                Composer composer9 = (Composer) first;
                 int intValue3 = ((Number) second).intValue();
                 if ((intValue3 & 3) != 2) {
                     shouldCompose = true;
                 }
                 int skipBit3 = intValue3 & 1;
-                f0_2 composerImpl3 = (f0_2) composer9;
-                if (composerImpl3.T(skipBit3, shouldCompose)) {
+                Composer composerImpl3 = (Composer) composer9;
+                if (composerImpl3.shouldExecute(shouldCompose, skipBit3)) {
                     // The boolean is true only for a Lite destination.
-                    TalroTraComposables.Content((TalroTraContentUiState) captured0, ((TalroTraDestination) captured1) instanceof TalroTraDestination.Lite, (l_2) captured2, composerImpl3, 384);
+                    TalroTraComposables.Content((TalroTraContentUiState) captured0, ((TalroTraDestination) captured1) instanceof TalroTraDestination.Lite, (Function1) captured2, composerImpl3, 384);
                 } else {
-                    composerImpl3.W();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return unit;
             // This catches every tag not listed above, so an unknown tag casts the captures for
             // the genders search and fails there unless the types happen to match.
             default:
-                j_2 composer10 = (j_2) first;
+                Composer composer10 = (Composer) first;
                 ((Number) second).intValue();
-                GendersSearchComposables.Content((GendersSearchEffect) captured0, (c3.q_2) captured1, (l_2) captured2, composer10, p3.p_2.J(385));
+                GendersSearchComposables.Content((GendersSearchEffect) captured0, (c3.q_2) captured1, (Function1) captured2, composer10, p3.p_2.J(385));
                 return unit;
         }
     }

@@ -19,12 +19,11 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.je_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ya_2;
 
-import modifier.Modifier;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.lazy2.Unit;
 
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.drawing.Database;
 
@@ -36,17 +35,15 @@ import app.util.AddFeedScreens;
 import app.util.ErrorComposables;
 import app.util.SignupComposables;
 
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
-import app.sync3.ComposerEmpty;
-import app.sync3.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 
 import path.segments.ParcelableText;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import actionbutton.ActionButtonColors;
 import actionbutton.ActionButtonSize;
@@ -119,7 +116,7 @@ public final class ScreenContentLambda implements Function2 {
 
     /**
      * Every index returns Unit.INSTANCE, and anything callback.invoke returns is dropped. The
-     * casts in each case set its contract. Composing cases need p0 to be a ComposerImpl or
+     * casts in each case set its contract. Composing cases need p0 to be a Composer or
      * Composer. Most of them also need p1 to be a non-null Integer, because unboxing null throws
      * NullPointerException. A wrong argument type fails with ClassCastException before anything is
      * drawn or dispatched.
@@ -127,10 +124,10 @@ public final class ScreenContentLambda implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         int index2 = this.index;
-        Modifier other = Modifier.INSTANCE;
+        Modifier other = Modifier.Companion;
         // The remember checks compare against this marker by identity and treat a match as nothing
         // stored, which forces a new wrapper.
-        ComposerEmptyMarker this_with = ComposerEmpty.EMPTY;
+        Object this_with = Composer.Companion.getEmpty();
         // Shared skip flag for cases 18, 23 and 28. It starts false on every call and is set only
         // when (p1 & 3) != 2.
         boolean changed5 = false;
@@ -139,14 +136,14 @@ public final class ScreenContentLambda implements Function2 {
         switch (index2) {
             case 0:
                 boolean changed6 = false;
-                ComposerImpl composer = (ComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 // Worked values: p1 = 2 or p1 = 6 gives (p1 & 3) == 2, so the flag stays false. p1
                 // = 3 sets it true, with low bit 1. The flag and p1 & 1 both go to shouldExecute,
                 // and its answer alone decides whether this body runs.
                 if ((((Integer) p1).intValue() & 3) != 2) {
                     changed6 = true;
                 }
-                if (composer.shouldExecute(((Integer) p1).intValue() & 1, changed6)) {
+                if (composer.shouldExecute(changed6, ((Integer) p1).intValue() & 1)) {
                     String e = i0_2.e(composer, R.string.profile_occupation_education_level);
                     // The wrapper around callback is rebuilt only when the composer reports
                     // callback as changed or the stored value is the EMPTY marker. Otherwise the
@@ -170,11 +167,11 @@ public final class ScreenContentLambda implements Function2 {
                 // Same test as case 0, written the other way round: the flag is false only when
                 // (p1 & 3) == 2.
                 boolean changed8 = true;
-                ComposerImpl composer3 = (ComposerImpl) p0;
+                Composer composer3 = (Composer) p0;
                 if ((((Integer) p1).intValue() & 3) == 2) {
                     changed8 = false;
                 }
-                if (composer3.shouldExecute(((Integer) p1).intValue() & 1, changed8)) {
+                if (composer3.shouldExecute(changed8, ((Integer) p1).intValue() & 1)) {
                     String e2 = i0_2.e(composer3, R.string.verified_pics_future_title);
                     boolean changed9 = composer3.changed(callback2);
                     Object it2 = composer3.rememberedValue();
@@ -196,11 +193,11 @@ public final class ScreenContentLambda implements Function2 {
                 break;
             case 3:
                 boolean changed10 = false;
-                ComposerImpl composer5 = (ComposerImpl) p0;
+                Composer composer5 = (Composer) p0;
                 if ((((Integer) p1).intValue() & 3) != 2) {
                     changed10 = true;
                 }
-                if (composer5.shouldExecute(((Integer) p1).intValue() & 1, changed10)) {
+                if (composer5.shouldExecute(changed10, ((Integer) p1).intValue() & 1)) {
                     ParcelableText d = n1_2.d(R.drawable.ic_smash_x, 6, composer5);
                     boolean changed11 = composer5.changed(callback2);
                     Object it3 = composer5.rememberedValue();
@@ -226,11 +223,11 @@ public final class ScreenContentLambda implements Function2 {
                 break;
             case 6:
                 boolean changed12 = false;
-                ComposerImpl composer7 = (ComposerImpl) p0;
+                Composer composer7 = (Composer) p0;
                 if ((((Integer) p1).intValue() & 3) != 2) {
                     changed12 = true;
                 }
-                if (composer7.shouldExecute(((Integer) p1).intValue() & 1, changed12)) {
+                if (composer7.shouldExecute(changed12, ((Integer) p1).intValue() & 1)) {
                     String e3 = i0_2.e(composer7, R.string.verification_title);
                     boolean changed13 = composer7.changed(callback2);
                     Object it4 = composer7.rememberedValue();
@@ -256,11 +253,11 @@ public final class ScreenContentLambda implements Function2 {
                 break;
             case 9:
                 boolean changed14 = false;
-                ComposerImpl composer9 = (ComposerImpl) p0;
+                Composer composer9 = (Composer) p0;
                 if ((((Integer) p1).intValue() & 3) != 2) {
                     changed14 = true;
                 }
-                if (composer9.shouldExecute(((Integer) p1).intValue() & 1, changed14)) {
+                if (composer9.shouldExecute(changed14, ((Integer) p1).intValue() & 1)) {
                     String e4 = i0_2.e(composer9, R.string.email_verification_title);
                     boolean changed15 = composer9.changed(callback2);
                     Object it5 = composer9.rememberedValue();
@@ -276,11 +273,11 @@ public final class ScreenContentLambda implements Function2 {
                 }
             case 10:
                 boolean changed16 = false;
-                ComposerImpl composer11 = (ComposerImpl) p0;
+                Composer composer11 = (Composer) p0;
                 if ((((Integer) p1).intValue() & 3) != 2) {
                     changed16 = true;
                 }
-                if (composer11.shouldExecute(((Integer) p1).intValue() & 1, changed16)) {
+                if (composer11.shouldExecute(changed16, ((Integer) p1).intValue() & 1)) {
                     String e5 = i0_2.e(composer11, R.string.video_compress_upload_title);
                     ParcelableText d2 = n1_2.d(R.drawable.ic_smash_x, 6, composer11);
                     boolean changed17 = composer11.changed(callback2);
@@ -297,11 +294,11 @@ public final class ScreenContentLambda implements Function2 {
                 }
             case 11:
                 boolean changed18 = false;
-                ComposerImpl composer13 = (ComposerImpl) p0;
+                Composer composer13 = (Composer) p0;
                 if ((((Integer) p1).intValue() & 3) != 2) {
                     changed18 = true;
                 }
-                if (composer13.shouldExecute(((Integer) p1).intValue() & 1, changed18)) {
+                if (composer13.shouldExecute(changed18, ((Integer) p1).intValue() & 1)) {
                     String e6 = i0_2.e(composer13, R.string.moderation_button);
                     ButtonSizes h = ya_2.h(composer13, 48);
                     ButtonColors fromTertiary = ColorDefaultsKt.fromTertiary(composer13);
@@ -319,11 +316,11 @@ public final class ScreenContentLambda implements Function2 {
                 }
             case 12:
                 boolean changed20 = false;
-                ComposerImpl composer14 = (ComposerImpl) p0;
+                Composer composer14 = (Composer) p0;
                 if ((((Integer) p1).intValue() & 3) != 2) {
                     changed20 = true;
                 }
-                if (composer14.shouldExecute(((Integer) p1).intValue() & 1, changed20)) {
+                if (composer14.shouldExecute(changed20, ((Integer) p1).intValue() & 1)) {
                     float height = ToolbarDefaults.height;
                     // The content color comes from the Colors object the composer supplies for
                     // PackThemeLocal.LOCAL, so this bar takes the current theme's primary content
@@ -346,13 +343,13 @@ public final class ScreenContentLambda implements Function2 {
                 break;
             case 14:
                 boolean changed22 = true;
-                ComposerImpl composer16 = (ComposerImpl) p0;
+                Composer composer16 = (Composer) p0;
                 if ((((Integer) p1).intValue() & 3) == 2) {
                     changed22 = false;
                 }
-                if (composer16.shouldExecute(((Integer) p1).intValue() & 1, changed22)) {
+                if (composer16.shouldExecute(changed22, ((Integer) p1).intValue() & 1)) {
                     int stability = Theme.stability;
-                    Modifier2 modifier = Sizes.fillMaxWidth(other, 1.0f);
+                    Modifier modifier = SizeKt.fillMaxWidth(other, 1.0f);
                     ActionButtonSize size = ChipDefaults.defaultStyle(0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, composer16, 255);
                     ActionButtonColors colors = ButtonDefaults.createFocused(null, composer16, 0, 2047);
                     String e9 = i0_2.e(composer16, R.string.login_method_new_account_button);
@@ -370,13 +367,13 @@ public final class ScreenContentLambda implements Function2 {
                 }
             case 15:
                 boolean changed23 = false;
-                ComposerImpl composer17 = (ComposerImpl) p0;
+                Composer composer17 = (Composer) p0;
                 if ((((Integer) p1).intValue() & 3) != 2) {
                     changed23 = true;
                 }
-                if (composer17.shouldExecute(((Integer) p1).intValue() & 1, changed23)) {
+                if (composer17.shouldExecute(changed23, ((Integer) p1).intValue() & 1)) {
                     int i17 = Theme.stability;
-                    Modifier2 modifier2 = Sizes.fillMaxWidth(other, 1.0f);
+                    Modifier modifier2 = SizeKt.fillMaxWidth(other, 1.0f);
                     ActionButtonSize size2 = ChipDefaults.defaultStyle(0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, composer17, 255);
                     // Case 14 uses createFocused colors and passes null in the eighth argument.
                     // This case uses createSecondary and passes the drawable-backed d5 there.
@@ -397,11 +394,11 @@ public final class ScreenContentLambda implements Function2 {
                 }
             case 16:
                 boolean changed24 = false;
-                ComposerImpl composer18 = (ComposerImpl) p0;
+                Composer composer18 = (Composer) p0;
                 if ((((Integer) p1).intValue() & 3) != 2) {
                     changed24 = true;
                 }
-                if (composer18.shouldExecute(((Integer) p1).intValue() & 1, changed24)) {
+                if (composer18.shouldExecute(changed24, ((Integer) p1).intValue() & 1)) {
                     boolean changed25 = composer18.changed(callback2);
                     Object it9 = composer18.rememberedValue();
                     if (changed25 || it9 == this_with) {
@@ -423,8 +420,8 @@ public final class ScreenContentLambda implements Function2 {
                 if ((((Integer) p1).intValue() & 3) != 2) {
                     changed5 = true;
                 }
-                ComposerImpl composer20 = (ComposerImpl) p0;
-                if (composer20.shouldExecute(((Integer) p1).intValue() & 1, changed5)) {
+                Composer composer20 = (Composer) p0;
+                if (composer20.shouldExecute(changed5, ((Integer) p1).intValue() & 1)) {
                     // Flag 0 is passed here. Case 19 calls the same screen with no shouldExecute
                     // check and updateChangedFlags(1).
                     EditMeProfileScreenKt.EditMeProfileScreen(callback2, composer20, 0);
@@ -438,11 +435,11 @@ public final class ScreenContentLambda implements Function2 {
                 break;
             case 20:
                 boolean changed26 = false;
-                ComposerImpl composer21 = (ComposerImpl) p0;
+                Composer composer21 = (Composer) p0;
                 if ((((Integer) p1).intValue() & 3) != 2) {
                     changed26 = true;
                 }
-                if (composer21.shouldExecute(((Integer) p1).intValue() & 1, changed26)) {
+                if (composer21.shouldExecute(changed26, ((Integer) p1).intValue() & 1)) {
                     ParcelableText d3 = n1_2.d(R.drawable.ic_smash_arrow_left, 6, composer21);
                     String e7 = i0_2.e(composer21, R.string.report_dialog_title);
                     float height2 = ToolbarDefaults.height;
@@ -466,11 +463,11 @@ public final class ScreenContentLambda implements Function2 {
                 break;
             case 22:
                 boolean changed28 = false;
-                ComposerImpl composer23 = (ComposerImpl) p0;
+                Composer composer23 = (Composer) p0;
                 if ((((Integer) p1).intValue() & 3) != 2) {
                     changed28 = true;
                 }
-                if (composer23.shouldExecute(((Integer) p1).intValue() & 1, changed28)) {
+                if (composer23.shouldExecute(changed28, ((Integer) p1).intValue() & 1)) {
                     ParcelableText d4 = n1_2.d(R.drawable.ic_smash_chevron_down, 6, composer23);
                     String e8 = i0_2.e(composer23, R.string.report_dialog_title);
                     float height3 = ToolbarDefaults.height;
@@ -491,8 +488,8 @@ public final class ScreenContentLambda implements Function2 {
                 if ((((Integer) p1).intValue() & 3) != 2) {
                     changed5 = true;
                 }
-                ComposerImpl composer25 = (ComposerImpl) p0;
-                if (composer25.shouldExecute(((Integer) p1).intValue() & 1, changed5)) {
+                Composer composer25 = (Composer) p0;
+                if (composer25.shouldExecute(changed5, ((Integer) p1).intValue() & 1)) {
                     // Flag 0 is passed here. Case 24 calls the same screen with no shouldExecute
                     // check and updateChangedFlags(1).
                     AgeLimitScreens.AgeLimitScreen(callback2, composer25, 0);
@@ -517,8 +514,8 @@ public final class ScreenContentLambda implements Function2 {
                 if ((((Integer) p1).intValue() & 3) != 2) {
                     changed5 = true;
                 }
-                ComposerImpl composer26 = (ComposerImpl) p0;
-                if (composer26.shouldExecute(((Integer) p1).intValue() & 1, changed5)) {
+                Composer composer26 = (Composer) p0;
+                if (composer26.shouldExecute(changed5, ((Integer) p1).intValue() & 1)) {
                     boolean changed30 = composer26.changed(callback2);
                     Object it12 = composer26.rememberedValue();
                     if (changed30 || it12 == this_with) {

@@ -30,9 +30,8 @@ import co.dortavio.features.melratec.main.presentation.MelraTecState
 import co.dortavio.features.melratec.main.presentation.ViewerSubtitleItem
 import co.dortavio.yellowapp.R
 import e5.NodeSetters
-import app.chat.send.Alignments
-import app.chat.send.Modifier
-import app.chat.send.ModifierCompanion
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import app.chat.send.ModifierMaterializer
 import g21.CardComposable
 import g21.ChipStyle
@@ -57,10 +56,10 @@ import app.session2.TextStyleProvider
 import app.label.ItemComposables
 import app.label.ItemState
 import app.tallevan.EventRelay
-import app.layout.Arrangements
+import androidx.compose.foundation.layout.Arrangement
 import app.layout.ConstraintsScope
 import app.layout.RowMeasurePolicies
-import app.layout.SizeModifiers
+import androidx.compose.foundation.layout.SizeKt
 import app.layout.Spacers
 import notification.live.LiveFriendRequestInAppNotificationContent
 import notification.live.LiveStreamingInviteInAppNotificationContent
@@ -70,14 +69,12 @@ import blast.presentation.BlastComposablesKt
 import jz0.InviteTextStyle
 import k11.BadgeComposable
 import kotlin.jvm.internal.t_2
-import lj1.Callback
-import lj1.EventSink
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 import lj1.Lambda2
 import lj1.Lambda3
 import p3.Composables
-import p3.Composer
-import p3.ComposerDefaults
-import p3.ComposerImpl
+import androidx.compose.runtime.Composer
 import q4.ImageSource
 import s4.StyleParams
 import app.ui5.ActionSheet
@@ -86,7 +83,7 @@ import app.ui5.WelroRelContent
 import app.ui5.WelroRelSheets
 import app.ui5.LiveFeedCountriesComposables
 import app.ui5.MelraTecComposables
-import runtime.UnitValue
+import kotlin.Unit
 import app.ui.theme.SpacingValues
 import app.ui.theme.ThemeLocals
 import app.map.remote.IconResource
@@ -112,7 +109,7 @@ class ScreenLambda : Lambda2 {
     @JvmField
     val `$capture1`: Any?
 
-    constructor(id: Int, capture0: Any?, onEvent: EventSink) {
+    constructor(id: Int, capture0: Any?, onEvent: Function1) {
         // Both captures are typed Any? so one class can serve every branch; invoke recovers their
         // types by cast.
         `$id` = id
@@ -139,7 +136,7 @@ class ScreenLambda : Lambda2 {
     }
 
     // Always dispatches to branch 5, whatever id is passed.
-    constructor(id: Int, onClick: Callback, onEvent: EventSink) {
+    constructor(id: Int, onClick: Function0, onEvent: Function1) {
         `$id` = 5
         // onEvent and onClick land in the slots that branch 5 reads them from.
         `$capture1` = onEvent
@@ -153,38 +150,38 @@ class ScreenLambda : Lambda2 {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Empty base modifier that the size modifiers below are chained onto.
-        val modifier = ModifierCompanion.instance
+        val modifier = Modifier.Companion
         // Stays null unless branch 25 sees a non-null onClick, in which case it holds the back
         // icon passed to the top bar.
         var painter: StyleParams? = null
         // Sentinel compared by identity to detect that nothing has been remembered at this slot
         // yet.
-        val empty = ComposerDefaults.empty
-        val unit = UnitValue.instance
+        val empty = Composer.Empty
+        val unit = Unit
         val capture1 = `$capture1`
         val capture0 = `$capture0`
         return when (`$id`) {
             0 -> {
                 val state = capture0 as SoftIdLandingUiState
-                val onEvent = capture1 as EventSink
+                val onEvent = capture1 as Function1
                 val composer = p1 as Composer
                 SoftIdLandingScreenKt.SoftIdLandingScreen(state, onEvent, composer, Composables.changedFlags(49))
                 unit
             }
             1 -> {
-                val onEvent = capture1 as EventSink
+                val onEvent = capture1 as Function1
                 val state = capture0 as DiscordManagementState
                 val intValue = p2 as Int
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 // shouldExecute gets bit 0 of p2 and whether the low two bits differ from 2. With
                 // p2 = 2 the second argument is false; with p2 = 3 it is true. Every flagged
                 // branch below uses the same test.
-                if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     // The content lambda captures state and onEvent; its fixed key keeps the same
                     // lambda identity across recompositions.
                     val content = ComposableLambdas.composableLambda(1332080, DiscordManagementContentLambda(state, onEvent, 1), composer)
                     // The forwarding callback is rebuilt only when onEvent changed or nothing was
-                    // stored yet, so toolbar keeps receiving the same Callback instance across
+                    // stored yet, so toolbar keeps receiving the same Function0 instance across
                     // recompositions.
                     val changed = composer.changed(onEvent)
                     var remembered = composer.rememberedValue()
@@ -192,7 +189,7 @@ class ScreenLambda : Lambda2 {
                         remembered = EventForwarder(17, onEvent)
                         composer.updateRememberedValue(remembered)
                     }
-                    CardComposable.toolbar(null, null, 0.0f, null, content, remembered as Callback, null, null, composer, 24576, 207)
+                    CardComposable.toolbar(null, null, 0.0f, null, content, remembered as Function0, null, null, composer, 24576, 207)
                 } else {
                     // Skipping leaves the toolbar emitted on the previous pass in place.
                     composer.skipToGroupEnd()
@@ -208,7 +205,7 @@ class ScreenLambda : Lambda2 {
             }
             3 -> {
                 val content = capture0 as FriendStartStreamingInAppNotificationContent
-                val onEvent = capture1 as EventSink
+                val onEvent = capture1 as Function1
                 val composer = p1 as Composer
                 // The notification content renders itself from onEvent; branches 4, 20, 21 and 22
                 // follow the same shape with other notification types.
@@ -217,14 +214,14 @@ class ScreenLambda : Lambda2 {
             }
             4 -> {
                 val content = capture0 as NewFriendInAppNotificationContent
-                val onEvent = capture1 as EventSink
+                val onEvent = capture1 as Function1
                 val composer = p1 as Composer
                 content.invoke(onEvent, composer, Composables.changedFlags(1))
                 unit
             }
             5 -> {
-                val onEvent = capture1 as EventSink
-                val onClick = capture0 as Callback
+                val onEvent = capture1 as Function1
+                val onClick = capture0 as Function0
                 val composer = p1 as Composer
                 // Argument order here is onEvent first, then onClick.
                 ActionSheet.actionSheet(onEvent, onClick, composer, Composables.changedFlags(7))
@@ -234,13 +231,13 @@ class ScreenLambda : Lambda2 {
                 val iconPainter = capture0 as StyleParams
                 val spec = capture1 as IconSpec
                 val intValue = p2 as Int
-                val composer = p1 as ComposerImpl
-                if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                val composer = p1 as Composer
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     // The icon is drawn with the spec's tint, then a spacer of the spec's height
                     // is placed after it.
                     IconComposables.icon(iconPainter, spec.tint, null, composer, 0)
                     val spacing = Spacing.base
-                    Spacers.spacer(SizeModifiers.height(modifier, spec.height), composer)
+                    Spacers.spacer(SizeKt.height(modifier, spec.height), composer)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -264,8 +261,8 @@ class ScreenLambda : Lambda2 {
                 val holder = capture0 as TextStyleHolder
                 val content = capture1 as ComposableLambda
                 val intValue = p2 as Int
-                val composer = p1 as ComposerImpl
-                if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                val composer = p1 as Composer
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     // The holder's text style becomes the ambient style for content, which is
                     // wrapped in a keyed composable lambda.
                     TextStyleProvider.provideTextStyle(holder.textStyle, ComposableLambdas.composableLambda(905505767, ProvidedContentLambda(content, 6), composer), composer, 48)
@@ -278,8 +275,8 @@ class ScreenLambda : Lambda2 {
                 val content = capture0 as Lambda3
                 val scopeHolder = capture1 as ScopeHolder
                 val intValue = p2 as Int
-                val composer = p1 as ComposerImpl
-                if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                val composer = p1 as Composer
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     // content runs with the holder's scope as its first argument.
                     content.invoke(scopeHolder.scope, composer, 0)
                 } else {
@@ -291,8 +288,8 @@ class ScreenLambda : Lambda2 {
                 val collection = capture0 as ComposableCollection
                 val content = capture1 as Lambda2
                 val intValue = p2 as Int
-                val composer = p1 as ComposerImpl
-                if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                val composer = p1 as Composer
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     // Makes collection available through ContentLocals.local to everything that
                     // content composes.
                     Composables.provideLocal(ContentLocals.local.provides(collection), content, composer, 8)
@@ -305,8 +302,8 @@ class ScreenLambda : Lambda2 {
                 val content = capture0 as ComposableLambda
                 val scope = capture1 as ContentScope
                 val intValue = p2 as Int
-                val composer = p1 as ComposerImpl
-                if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                val composer = p1 as Composer
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     // Passes the captured scope to content unchanged.
                     content.invoke(scope, composer, 6)
                 } else {
@@ -326,23 +323,23 @@ class ScreenLambda : Lambda2 {
                 val image = capture0 as ImageSource?
                 val text = capture1 as String
                 val intValue = p2 as Int
-                val composer = p1 as ComposerImpl
-                if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                val composer = p1 as Composer
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     val spacing = Spacing.base
                     // The row fills the width and spaces its children by the theme's small
                     // spacing, read from ThemeLocals at composition time.
-                    val rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
-                    val arrangement = Arrangements.start
+                    val rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f)
+                    val arrangement = Arrangement.Start
                     val measurePolicy = RowMeasurePolicies.rowMeasurePolicy(
-                        Arrangements.spacedBy((composer.consume(ThemeLocals.spacing) as SpacingValues).small, Alignments.start),
-                        Alignments.centerVertically,
+                        Arrangement.spacedBy((composer.consume(ThemeLocals.spacing) as SpacingValues).small, Alignment.Start),
+                        Alignment.CenterVertically,
                         composer,
                         48,
                     )
                     // Key hash, current locals and materialized modifier are gathered before the
                     // node starts, so the setters below can apply them.
-                    val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentLocals()
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val locals = composer.getCurrentCompositionLocalMap()
                     val materialized = ModifierMaterializer.materialize(rowModifier, composer)
                     val factory = NodeSetters.nodeFactory
                     // startNode opens the layout node. A new node is created only while inserting;
@@ -364,27 +361,27 @@ class ScreenLambda : Lambda2 {
                     // apart, so switching between null and non-null replaces the group instead of
                     // reusing it. The 32-size image appears only when image is non-null.
                     if (image == null) {
-                        composer.startGroup(2108798222)
+                        composer.startReplaceGroup(2108798222)
                     } else {
-                        composer.startGroup(2108798223)
-                        ImageContent.image(image, SizeModifiers.size(modifier, 32), null, null, 0.0f, null, composer, 56, 120)
+                        composer.startReplaceGroup(2108798223)
+                        ImageContent.image(image, SizeKt.size(modifier, 32), null, null, 0.0f, null, composer, 56, 120)
                     }
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     // The label follows the optional image inside the row; endGroup(true) then
                     // closes the node opened by startNode.
                     CardComposable.label(0, null, text, composer)
-                    composer.endGroup(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
                 unit
             }
             14 -> {
-                val onClick = capture0 as Callback
+                val onClick = capture0 as Function0
                 val style = capture1 as ChipStyle
                 val intValue = p2 as Int
-                val composer = p1 as ComposerImpl
-                if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                val composer = p1 as Composer
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     // A chevron-down icon button that invokes onClick, styled by the captured
                     // ChipStyle.
                     CardComposable.iconButton(null, IconResource.painter(R.drawable.ic_smash_chevron_down, 6, composer), onClick, style, composer, 0, 1)
@@ -397,8 +394,8 @@ class ScreenLambda : Lambda2 {
                 val item = capture0 as ViewerSubtitleItem
                 val textStyle = capture1 as InviteTextStyle
                 val intValue = p2 as Int
-                val composer = p1 as ComposerImpl
-                if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                val composer = p1 as Composer
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     // Expanded items pass 2 as the third argument and collapsed ones pass 1.
                     BadgeComposable.badge(item.text, null, if (item.expanded) 2 else 1, textStyle, composer, 0, 2)
                 } else {
@@ -408,7 +405,7 @@ class ScreenLambda : Lambda2 {
             }
             16 -> {
                 val state = capture0 as MelraTecState
-                val onEvent = capture1 as EventSink
+                val onEvent = capture1 as Function1
                 val composer = p1 as Composer
                 // The state and onEvent pass straight through to the viewed-you content.
                 MelraTecComposables.melraTecContent(state, onEvent, composer, Composables.changedFlags(49))
@@ -416,7 +413,7 @@ class ScreenLambda : Lambda2 {
             }
             17 -> {
                 val state = capture0 as ContentUiState
-                val onEvent = capture1 as EventSink
+                val onEvent = capture1 as Function1
                 val composer = p1 as Composer
                 // The country list content receives the state and onEvent unchanged.
                 LiveFeedCountriesComposables.countriesContent(state, onEvent, composer, Composables.changedFlags(49))
@@ -440,8 +437,8 @@ class ScreenLambda : Lambda2 {
                 val content = capture0 as ComposableLambda
                 val constraintsScope = capture1 as ConstraintsScope
                 val intValue = p2 as Int
-                val composer = p1 as ComposerImpl
-                if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                val composer = p1 as Composer
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     // Composes content with the constraints scope built in branch 18.
                     content.invoke(constraintsScope, composer, 0)
                 } else {
@@ -451,28 +448,28 @@ class ScreenLambda : Lambda2 {
             }
             20 -> {
                 val content = capture0 as LiveFriendRequestInAppNotificationContent
-                val onEvent = capture1 as EventSink
+                val onEvent = capture1 as Function1
                 val composer = p1 as Composer
                 content.invoke(onEvent, composer, Composables.changedFlags(1))
                 unit
             }
             21 -> {
                 val content = capture0 as LiveStreamingInviteInAppNotificationContent
-                val onEvent = capture1 as EventSink
+                val onEvent = capture1 as Function1
                 val composer = p1 as Composer
                 content.invoke(onEvent, composer, Composables.changedFlags(1))
                 unit
             }
             22 -> {
                 val content = capture0 as LiveWatcherRaiseHisHandInAppNotificationContent
-                val onEvent = capture1 as EventSink
+                val onEvent = capture1 as Function1
                 val composer = p1 as Composer
                 content.invoke(onEvent, composer, Composables.changedFlags(1))
                 unit
             }
             23 -> {
                 val state = capture0 as WelroRelUiState
-                val onClick = capture1 as Callback
+                val onClick = capture1 as Function0
                 val composer = p1 as Composer
                 // onClick goes in as the sheet's callback, with state unchanged.
                 WelroRelSheets.promotionSheet(state, onClick, composer, Composables.changedFlags(1))
@@ -480,27 +477,27 @@ class ScreenLambda : Lambda2 {
             }
             24 -> {
                 val state = capture0 as WelroRelUiState
-                val onEvent = capture1 as EventSink
+                val onEvent = capture1 as Function1
                 val composer = p1 as Composer
                 // The promotion content gets state and onEvent directly.
                 WelroRelContent.promotionContent(state, onEvent, composer, Composables.changedFlags(49))
                 unit
             }
             25 -> {
-                val onClick = capture0 as Callback?
+                val onClick = capture0 as Function0?
                 val content = capture1 as Lambda3
                 val intValue = p2 as Int
-                val composer = p1 as ComposerImpl
-                if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                val composer = p1 as Composer
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     // A back icon is loaded only when there is an onClick to attach it to. The two
                     // group keys keep the two cases as separate groups.
                     if (onClick != null) {
-                        composer.startGroup(-1476350282)
+                        composer.startReplaceGroup(-1476350282)
                         painter = NavigationIcons.backIcon(composer)
                     } else {
-                        composer.startGroup(1477801045)
+                        composer.startReplaceGroup(1477801045)
                     }
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     // The click callback wraps onClick and is rebuilt only when onClick changes or
                     // nothing is remembered. It is created even when onClick is null.
                     val changed = composer.changed(onClick)
@@ -511,18 +508,18 @@ class ScreenLambda : Lambda2 {
                     }
                     // The title is empty, the painter is the back icon or null, and content fills
                     // the bar.
-                    TopBarComposables.topBar(null, "", 0.0f, painter, content, remembered as Callback, null, null, composer, 48, 197)
+                    TopBarComposables.topBar(null, "", 0.0f, painter, content, remembered as Function0, null, null, composer, 48, 197)
                 } else {
                     composer.skipToGroupEnd()
                 }
                 unit
             }
             26 -> {
-                val onEvent = capture1 as EventSink
+                val onEvent = capture1 as Function1
                 val state = capture0 as UsernameContentUiState
                 val intValue = p2 as Int
-                val composer = p1 as ComposerImpl
-                if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                val composer = p1 as Composer
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     // Follows the same pattern as branch 1, but with username content and a
                     // different forwarding callback.
                     val content = ComposableLambdas.composableLambda(-2066521474, ContentLambda(17, state, onEvent), composer)
@@ -534,7 +531,7 @@ class ScreenLambda : Lambda2 {
                         remembered = EventRelay(23, onEvent)
                         composer.updateRememberedValue(remembered)
                     }
-                    CardComposable.toolbar(null, null, 0.0f, null, content, remembered as Callback, null, null, composer, 24576, 207)
+                    CardComposable.toolbar(null, null, 0.0f, null, content, remembered as Function0, null, null, composer, 24576, 207)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -562,7 +559,7 @@ class ScreenLambda : Lambda2 {
                 // power content. The fully qualified ContentUiState distinguishes it from the live
                 // feed type imported above.
                 val state = capture0 as co.dortavio.features.live.boost.main.presentation.power.ContentUiState
-                val onEvent = capture1 as EventSink
+                val onEvent = capture1 as Function1
                 val composer = p1 as Composer
                 BoostPowerComposables.boostPowerContent(state, onEvent, composer, Composables.changedFlags(1))
                 unit

@@ -7,14 +7,14 @@ package app.ui.screens
 import app.feed.actions.SoftIdLandingEvent
 import co.dortavio.features.softid.presentation.landing.SoftIdLandingViewModel
 import kotlin.jvm.internal.i_2
-import lj1.EventSink
-import runtime.UnitValue
+import kotlin.jvm.functions.Function1
+import kotlin.Unit
 
-class SoftIdLandingReference(arity: Int, flags: Int, owner: Class<*>?, receiver: Any?, name: String?, signature: String?) : i_2(arity, flags, owner, receiver, name, signature), EventSink {
+class SoftIdLandingReference(arity: Int, flags: Int, owner: Class<*>?, receiver: Any?, name: String?, signature: String?) : i_2(arity, flags, owner, receiver, name, signature), Function1 {
     override fun onEvent(event: Any?): Any? {
         // An event of any other type fails here with a ClassCastException.
         val softIdEvent = event as SoftIdLandingEvent
         (receiver as SoftIdLandingViewModel).handleEvent(softIdEvent)
-        return UnitValue.instance
+        return Unit
     }
 }

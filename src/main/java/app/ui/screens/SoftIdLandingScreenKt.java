@@ -52,18 +52,17 @@ import l2.a0_2;
 import l2.m_2;
 import l2.x_2;
 
-import lj1.l_2;
-import lj1.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import m4.e0_2;
 
 import animation.lottie.o_2;
 
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 import p3.i2_2;
 import p3.i_2;
-import p3.j_2;
-import p3.m1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.ranges.q0_2;
 
@@ -73,7 +72,7 @@ import app.ui5.e9_2;
 import app.ui5.f9_2;
 import app.ui5.w8_2;
 
-import runtime.v_2;
+import kotlin.Unit;
 
 import y1.i0_2;
 import y1.n0_2;
@@ -89,17 +88,17 @@ public abstract class SoftIdLandingScreenKt {
      */
     public static final float illustrationSize = 148;
 
-    public static final void ImageCarousel(final boolean reverse, final List images, j_2 composer, final int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(1508387684);
+    public static final void ImageCarousel(final boolean reverse, final List images, Composer composer, final int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1508387684);
         // Bit 32 marks images as different from the last call and 16 as equal. For example,
         // changed=6 with equal images gives dirty=22, and 22 & 0x13 = 18, which makes the second
         // argument to T false.
-        int dirty = (composerImpl.f(images) ? 32 : 16) | changed;
+        int dirty = (composerImpl.changed(images) ? 32 : 16) | changed;
         int imagesChangedFlag = 1;
         // The body runs only when T returns true; otherwise W() is called and nothing is rebuilt.
         // Note that reverse contributes no bit here.
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             m_2 defaults = a0_2.a;
             Object[] inputs = new Object[1];
             // The single input doubles as the key array for c4.m_2.e and as the value checked with
@@ -107,33 +106,33 @@ public abstract class SoftIdLandingScreenKt {
             qz0.e_2 initial = (qz0.e_2) (inputs[0] = qz0.e_2.a);
             h2_2 defaultSaver = x_2.y;
             h2_2 saver = c4.m_2.b(new kf0.a_2(13), new ky.b_2(4));
-            boolean keysChanged = composerImpl.d(0) | composerImpl.d(0);
-            boolean inputsChanged = composerImpl.h(initial) | keysChanged;
-            Object stateFactory = composerImpl.O();
+            boolean keysChanged = composerImpl.changed(0) | composerImpl.changed(0);
+            boolean inputsChanged = composerImpl.changedInstance(initial) | keysChanged;
+            Object stateFactory = composerImpl.rememberedValue();
             p3.c_2 empty = i_2.a;
             // The factory is rebuilt only when the initial input differs or the slot still holds
             // the i_2.a empty marker on first composition.
             if (inputsChanged || stateFactory == empty) {
                 stateFactory = new i90.j_2(27);
-                composerImpl.m0(stateFactory);
+                composerImpl.updateRememberedValue(stateFactory);
             }
             // c4.m_2.e takes the inputs, the saver built from the two lambdas above and the
             // factory, so the carousel state can be restored through that saver instead of always
             // starting fresh.
-            x_2 state = (x_2) c4.m_2.e(inputs, saver, (lj1.a_2) stateFactory, composerImpl, 0);
+            x_2 state = (x_2) c4.m_2.e(inputs, saver, (kotlin.jvm.functions.Function0) stateFactory, composerImpl, 0);
             r1_2 animationSpec = z1.c_2.y(1000, 0, w_2.d, 2);
             // The effect block is recreated only when the state object or the spec object changes
             // identity, so an ordinary recomposition keeps the running block.
-            boolean effectChanged = composerImpl.f(state) | composerImpl.f(animationSpec);
-            Object effect = composerImpl.O();
+            boolean effectChanged = composerImpl.changed(state) | composerImpl.changed(animationSpec);
+            Object effect = composerImpl.rememberedValue();
             if (effectChanged || effect == empty) {
                 effect = new gl0.c_2(state, animationSpec, null, 19);
-                composerImpl.m0(effect);
+                composerImpl.updateRememberedValue(effect);
             }
-            p_2 effectBlock = (p_2) effect;
-            // The block is keyed on the constant v_2.a, so only the cached effect object, not the
+            Function2 effectBlock = (Function2) effect;
+            // The block is keyed on the constant Unit.INSTANCE, so only the cached effect object, not the
             // key, decides whether it is replaced.
-            p3.p_2.i(v_2.a, effectBlock, composerImpl);
+            p3.p_2.i(Unit.INSTANCE, effectBlock, composerImpl);
             int spacingToken = yr0.b_2.a;
             float size = illustrationSize;
             q_2 sizeModifier = p2_2.f(n.a, size);
@@ -144,68 +143,68 @@ public abstract class SoftIdLandingScreenKt {
             // 32, so the page lambda is rebuilt with the new list. dirty=22 gives 16 and reuses
             // the cached lambda.
             int imagesChanged = (dirty & 0x70) != 32 ? 0 : imagesChangedFlag;
-            Object pageContent = composerImpl.O();
+            Object pageContent = composerImpl.rememberedValue();
             if (imagesChanged != 0 || pageContent == empty) {
                 pageContent = new al.b_2(images, 7);
-                composerImpl.m0(pageContent);
+                composerImpl.updateRememberedValue(pageContent);
             }
             // reverse goes straight to v0_2.b, which is how ImageCarousels makes the bottom row
             // differ from the top one. The trailing ints are packed flags for that call.
-            v0_2.b(sizeModifier, state, contentPadding, reverse, pageSpacing, null, null, false, null, (l_2) pageContent, composerImpl, 12585984, 352);
+            v0_2.b(sizeModifier, state, contentPadding, reverse, pageSpacing, null, null, false, null, (Function1) pageContent, composerImpl, 12585984, 352);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         // Re-invoked when this scope recomposes
-        m1_2 restartScope = composerImpl.s();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         // s() can return null; a restart block is stored only when a scope exists, and a_2
         // captures the same reverse, images and changed values.
         if (restartScope != null) {
-            restartScope.d = new a_2(reverse, images, changed, 0);
+            restartScope.updateScope(new a_2(reverse, images, changed, 0));
         }
     }
 
-    public static final void AgeBadge(j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(1669184937);
+    public static final void AgeBadge(Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1669184937);
         // The compared value is the fixed string "18+", so this bit only reports whether that
         // literal matches; the badge body itself comes from h11.a_2.
-        int dirty = (composerImpl.f("18+") ? 32 : 16) | changed;
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composerImpl.changed("18+") ? 32 : 16) | changed;
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The badge content is wrapped by z3.d_2.c under a fixed key and handed to
             // AnimatedBadge with flags 54, so AnimatedBadge controls when it appears.
             AnimatedBadge(z3.d_2.c(1703543068, new h11.a_2(3), composerImpl), composerImpl, 54);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 restartScope = composerImpl.s();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new gk0.a_2(changed, 12);
+            restartScope.updateScope(new gk0.a_2(changed, 12));
         }
     }
 
-    public static final void AnimatedBadge(z3.c_2 content, j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(713998253);
-        if (composerImpl.T(changed & 1, (changed & 0x13) != 18)) {
-            Object visibleState = composerImpl.O();
+    public static final void AnimatedBadge(z3.c_2 content, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(713998253);
+        if (composerImpl.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            Object visibleState = composerImpl.rememberedValue();
             p3.c_2 empty = i_2.a;
             // The visibility holder is created once per slot and starts at false, so the badge
             // begins hidden and keeps its current value across recompositions.
             if (visibleState == empty) {
                 visibleState = p3.p_2.y(Boolean.FALSE);
-                composerImpl.m0(visibleState);
+                composerImpl.updateRememberedValue(visibleState);
             }
             i2_2 visible = (p3.v0_2) visibleState;
-            Object effect = composerImpl.O();
+            Object effect = composerImpl.rememberedValue();
             if (effect == empty) {
                 // The effect receives the visibility holder itself, so whatever it writes is what
                 // isVisible reads on the next pass. Like the carousel effect, it is keyed on
-                // v_2.a.
+                // Unit.INSTANCE.
                 effect = new an0.m_2(visible, null, 26);
-                composerImpl.m0(effect);
+                composerImpl.updateRememberedValue(effect);
             }
-            p_2 effectBlock = (p_2) effect;
-            p3.p_2.i(v_2.a, effectBlock, composerImpl);
+            Function2 effectBlock = (Function2) effect;
+            p3.p_2.i(Unit.INSTANCE, effectBlock, composerImpl);
             boolean isVisible = (Boolean) visible.getValue();
             // The enter transition combines i0_2.d and i0_2.f, and it applies whenever isVisible
             // changes from false to true.
@@ -220,60 +219,60 @@ public abstract class SoftIdLandingScreenKt {
             com.bumptech.glide.f_2.a(isVisible, u_2.a.b(offsetModifier, alignment), enterTransition, null, null,
                     z3.d_2.c(-869286396, new bj0.l_2(content, 2), composerImpl), composerImpl, 196992, 24);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 restartScope = composerImpl.s();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new r_2(content, changed, 3);
+            restartScope.updateScope(new r_2(content, changed, 3));
         }
     }
 
-    public static final void SoftIdLandingSheet(final SoftIdLandingSheetState state, j_2 composer, final int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-1188723441);
+    public static final void SoftIdLandingSheet(final SoftIdLandingSheetState state, Composer composer, final int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1188723441);
         // Only the state parameter is compared. 4 means changed and 2 means equal, so (dirty & 3)
         // == 2 allows skipping.
-        int dirty = (composerImpl.f(state) ? 4 : 2) | changed;
-        if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = (composerImpl.changed(state) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             jz0.b_2 sheet = state.sheet;
             float sheetToken = j11.c_2.a;
             // The sheet style derives from field n of the v21.d_2 value read through j(v21.a_2.b),
             // so it follows whatever that local provides at this point in the tree.
-            g_2 sheetStyle = j11.c_2.b(((v21.d_2) composerImpl.j(v21.a_2.b)).n, composerImpl, 3);
+            g_2 sheetStyle = j11.c_2.b(((v21.d_2) composerImpl.consume(v21.a_2.b)).n, composerImpl, 3);
             // The content lambda b_2(state) and the restart block below both use b_2, with
             // different constructors. The two true flags, the style and the 0.625F value are
             // passed in fixed positions.
             j11.a_2.i(sheet, null, 0L, null, null, null, z3.d_2.c(1718191425, new b_2(state), composerImpl), null, null, true, true,
                     null, sheetStyle, 0.625F, null, null, null, composerImpl, 806879232, 3078, 248254);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 restartScope = composerImpl.s();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new b_2(state, changed);
+            restartScope.updateScope(new b_2(state, changed));
         }
     }
 
-    public static final void SoftIdLandingContent(final d2_2 padding, final SoftIdLandingContentState state, final l_2 onEvent, j_2 composer, final int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-596567780);
+    public static final void SoftIdLandingContent(final d2_2 padding, final SoftIdLandingContentState state, final Function1 onEvent, Composer composer, final int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-596567780);
         int dirty;
         // Each parameter is compared only when the caller left its bits zero: padding uses mask 6
         // (4/2), state mask 0x30 (32/16) and onEvent mask 0x180 (256/128).
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(padding) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(padding) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(state) ? 32 : 16;
+            dirty |= composerImpl.changed(state) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(onEvent) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onEvent) ? 256 : 128;
         }
         // 0x93 keeps one bit per parameter plus bit 1. A value of 146 = 128+16+2 means all three
         // inputs are equal, for example changed=0 with equal inputs, and that allows skipping.
-        if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int spacingToken = yr0.b_2.a;
             n emptyModifier = n.a;
             q_2 paddedModifier = j2.d_2.I(emptyModifier, padding);
@@ -284,16 +283,16 @@ public abstract class SoftIdLandingScreenKt {
             // set or reuse via p0, then set the measure policy, locals, key and modifier. The
             // inner column and the box repeat it, and the matching q(true) calls close the box,
             // then the inner column, then the outer column.
-            int compositeKey = Long.hashCode(composerImpl.T);
-            z3.h_2 locals = composerImpl.l();
+            int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.h_2 locals = composerImpl.getCurrentCompositionLocalMap();
             q_2 materialized = f4.a_2.c(paddedModifier, composerImpl);
             e5.g_2.r.getClass();
-            lj1.a_2 nodeFactory = e5.f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             e5.d_2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(columnPolicy, setMeasurePolicy, composerImpl);
@@ -318,14 +317,14 @@ public abstract class SoftIdLandingScreenKt {
             float spacing = x21.d_2.e;
             q_2 innerModifier = j2.d_2.N(scrollModifier, 0.0F, 0.0F, 0.0F, spacing, 7);
             j2.x_2 innerPolicy = j2.w_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
-            int innerKey = Long.hashCode(composerImpl.T);
-            z3.h_2 innerLocals = composerImpl.l();
+            int innerKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.h_2 innerLocals = composerImpl.getCurrentCompositionLocalMap();
             q_2 innerMaterialized = f4.a_2.c(innerModifier, composerImpl);
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(innerPolicy, setMeasurePolicy, composerImpl);
             p3.p_2.F(innerLocals, setLocals, composerImpl);
@@ -351,14 +350,14 @@ public abstract class SoftIdLandingScreenKt {
             // The box takes its alignment from f4.b_2.a, and the carousels, badge and shield are
             // emitted into it in that order.
             t0 boxPolicy = j2.q_2.d(f4.b_2.a, false);
-            int boxKey = Long.hashCode(composerImpl.T);
-            z3.h_2 boxLocals = composerImpl.l();
+            int boxKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.h_2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
             q_2 boxMaterialized = f4.a_2.c(emptyModifier, composerImpl);
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(boxPolicy, setMeasurePolicy, composerImpl);
             p3.p_2.F(boxLocals, setLocals, composerImpl);
@@ -372,7 +371,7 @@ public abstract class SoftIdLandingScreenKt {
             // literal, 22 & 0x13 = 18, so it can skip.
             AgeBadge(composerImpl, 6);
             SafetyShield(composerImpl, 6);
-            composerImpl.q(true);
+            composerImpl.endNode();
             j2.d_2.g(p2_2.f(emptyModifier, x21.d_2.g), composerImpl);
             e9_2.c(composerImpl).getClass();
             q_2 legalModifier = j2.d_2.L(emptyModifier, spacing, 0.0F, 2);
@@ -380,7 +379,7 @@ public abstract class SoftIdLandingScreenKt {
             // than y91.a_2.e, which the plain strings use.
             x0_2.a(cs0.a_2.k(composerImpl, R.string.soft_id_legal_guided_with_url), legalModifier, 0L, 0L, null, 0, false, 0, null, null,
                     e9_2.e(composerImpl).n, composerImpl, 0, 0, 2044);
-            composerImpl.q(true);
+            composerImpl.endNode();
             // The button is given width 250 and centred with E0 through d1_2, then receives bottom
             // padding of the shared spacing.
             q_2 buttonWidth = p2_2.b(emptyModifier, 250, 0.0F, 2);
@@ -398,28 +397,28 @@ public abstract class SoftIdLandingScreenKt {
             // A value of 256 under mask 0x380 means onEvent differs, so the click lambda capturing
             // it is rebuilt. Otherwise the cached one is reused.
             int callbackChanged = (dirty & 0x380) == 256 ? 1 : 0;
-            Object onClick = composerImpl.O();
+            Object onClick = composerImpl.rememberedValue();
             if (callbackChanged != 0 || onClick == i_2.a) {
                 onClick = new hk0.a_2(9, onEvent);
-                composerImpl.m0(onClick);
+                composerImpl.updateRememberedValue(onClick);
             }
-            i01.h_2.b(buttonDimensions, buttonColors, (lj1.a_2) onClick, buttonModifier, null, buttonText, loading, null, enabled, false, null, composerImpl, 0, 0, 3728);
-            composerImpl.q(true);
+            i01.h_2.b(buttonDimensions, buttonColors, (kotlin.jvm.functions.Function0) onClick, buttonModifier, null, buttonText, loading, null, enabled, false, null, composerImpl, 0, 0, 3728);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 restartScope = composerImpl.s();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // f01.c_2 captures changed, padding, state and onEvent so the restart can call the
             // function again with identical arguments.
-            restartScope.d = new f01.c_2(changed, 17, padding, state, onEvent);
+            restartScope.updateScope(new f01.c_2(changed, 17, padding, state, onEvent));
         }
     }
 
-    public static final void SafetyShield(j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-1926369460);
-        if (composerImpl.T(changed & 1, (changed & 3) != 2)) {
+    public static final void SafetyShield(Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1926369460);
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The composition is loaded from raw resource safety_shield_white. Its value is read
             // when passed to rd_2.a, so a later change to that value triggers a new pass.
             o_2 composition = com.google.android.gms.internal.play_billing.j_2.c(new o51.p_2(R.raw.safety_shield_white), composerImpl);
@@ -427,67 +426,67 @@ public abstract class SoftIdLandingScreenKt {
             q_2 sizeModifier = p2_2.k(n.a, 80);
             f4.i_2 alignment = f4.b_2.c;
             q_2 alignedModifier = u_2.a.b(sizeModifier, alignment);
-            Object layerBlock = composerImpl.O();
+            Object layerBlock = composerImpl.rememberedValue();
             // The layer block fr0.b_2(21) has no inputs, so it is created once and kept for the
             // life of the slot.
             if (layerBlock == i_2.a) {
                 layerBlock = new fr0.b_2(21);
-                composerImpl.m0(layerBlock);
+                composerImpl.updateRememberedValue(layerBlock);
             }
-            q_2 animationModifier = e0_2.r(alignedModifier, (l_2) layerBlock);
+            q_2 animationModifier = e0_2.r(alignedModifier, (Function1) layerBlock);
             rd_2.a((k51.i_2) composition.getValue(), animationModifier, false, true, 0.0F, Integer.MAX_VALUE, false, false, false, null, false,
                     false, null, null, null, false, false, null, false, null, composerImpl, 1575936, 0, 0, 2097076);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 restartScope = composerImpl.s();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new gk0.a_2(changed, 13);
+            restartScope.updateScope(new gk0.a_2(changed, 13));
         }
     }
 
-    public static final void SoftIdLandingScaffold(final SoftIdLandingContentState state, final l_2 onEvent, j_2 composer, final int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(17354218);
+    public static final void SoftIdLandingScaffold(final SoftIdLandingContentState state, final Function1 onEvent, Composer composer, final int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(17354218);
         // Only state is compared here, while onEvent is captured in both lambdas. The fx.a_2
         // lambda gets onEvent alone, and h01.a_2 gets both.
-        int dirty = (composerImpl.f(state) ? 4 : 2) | changed;
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composerImpl.changed(state) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             e11.e_2.f(null, z3.d_2.c(-371163034, new fx.a_2(8, onEvent), composerImpl), null, null, 0L, null, null,
                     z3.d_2.c(1629310717, new h01.a_2(7, state, onEvent), composerImpl), composerImpl, 12582960, 125);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 restartScope = composerImpl.s();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new d_2(state, onEvent, changed, 0);
+            restartScope.updateScope(new d_2(state, onEvent, changed, 0));
         }
     }
 
-    public static final void ImageCarousels(final SoftIdLandingContentState state, j_2 composer, final int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-257598246);
+    public static final void ImageCarousels(final SoftIdLandingContentState state, Composer composer, final int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-257598246);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(state) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // This function has one parameter, so (dirty & 3) == 2 means state is equal and the body
         // can be skipped.
-        if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             j2.x_2 columnPolicy = j2.w_2.a(k_2.c, f4.b_2.Z, composerImpl, 0);
-            int compositeKey = Long.hashCode(composerImpl.T);
-            z3.h_2 locals = composerImpl.l();
+            int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.h_2 locals = composerImpl.getCurrentCompositionLocalMap();
             n emptyModifier = n.a;
             q_2 materialized = f4.a_2.c(emptyModifier, composerImpl);
             e5.g_2.r.getClass();
-            lj1.a_2 nodeFactory = e5.f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(columnPolicy, e5.f_2.f, composerImpl);
             p3.p_2.F(locals, e5.f_2.e, composerImpl);
@@ -501,22 +500,22 @@ public abstract class SoftIdLandingScreenKt {
             j2.d_2.g(p2_2.f(emptyModifier, x21.d_2.c), composerImpl);
             // The bottom row uses reverse=true with bottomImages, after a spacer of x21.d_2.c.
             ImageCarousel(true, state.bottomImages, composerImpl, 6);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 restartScope = composerImpl.s();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new az0.j_2(state, changed, 12);
+            restartScope.updateScope(new az0.j_2(state, changed, 12));
         }
     }
 
-    public static final void SoftIdLandingScreen(final SoftIdDestination.Landing landing, final SoftIdLandingViewModel model, j_2 composer, final int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-1180558249);
+    public static final void SoftIdLandingScreen(final SoftIdDestination.Landing landing, final SoftIdLandingViewModel model, Composer composer, final int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1180558249);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(landing) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(landing) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -526,24 +525,24 @@ public abstract class SoftIdLandingScreenKt {
             dirty |= 0x10;
         }
         SoftIdLandingViewModel resolvedModel;
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composerImpl.startDefaults();
             p3.c_2 empty = i_2.a;
             // The passed model is used only when bit 1 of changed is set and B() is false. On
             // every other path the argument is ignored and a view model is fetched from the owner.
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 resolvedModel = model;
             } else {
-                boolean landingChanged = composerImpl.h(landing);
-                Object parametersBlock = composerImpl.O();
+                boolean landingChanged = composerImpl.changedInstance(landing);
+                Object parametersBlock = composerImpl.rememberedValue();
                 // The parameters lambda eb0.b_2 captures landing and is rebuilt when landing
                 // changes. It reaches the view model only through the extras built below.
                 if (landingChanged || parametersBlock == empty) {
                     parametersBlock = new eb0.b_2(27, landing);
-                    composerImpl.m0(parametersBlock);
+                    composerImpl.updateRememberedValue(parametersBlock);
                 }
-                l_2 parameters = (l_2) parametersBlock;
+                Function1 parameters = (Function1) parametersBlock;
                 ViewModelStoreOwner owner = q8.a_2.a(composerImpl);
                 // Without an owner, the message is reported through of1.d_2.i and the function
                 // returns immediately, so no restart block is registered on this path.
@@ -551,19 +550,19 @@ public abstract class SoftIdLandingScreenKt {
                     of1.d_2.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                composerImpl.d0(-83599083);
+                composerImpl.startReplaceableGroup(-83599083);
                 li1.g_2 ownerScope = w8_2.a(owner, composerImpl);
                 // Owners that provide default creation extras have them merged with the
                 // parameters. Any other owner falls back to p8.a_2.b.
                 p8.d_2 extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? fe_2.c(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), parameters)
                         : fe_2.c(p8.a_2.b, parameters);
-                composerImpl.d0(1729797275);
+                composerImpl.startReplaceableGroup(1729797275);
                 // ta1.n.d obtains the instance by class from the owner's store, using ownerScope
                 // and extras. The two q(false) calls that follow close the d0 groups opened above.
                 ViewModel viewModel = ta1.n.d(SoftIdLandingViewModel.class, owner, null, ownerScope, extras, composerImpl);
-                composerImpl.q(false);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 zs0.a_2 baseModel = (zs0.a_2) viewModel;
                 // vb_2.c and vb_2.d run with the model each time it is resolved here, not on the
                 // reuse path.
@@ -571,40 +570,40 @@ public abstract class SoftIdLandingScreenKt {
                 vb_2.d(baseModel, composerImpl);
                 resolvedModel = (SoftIdLandingViewModel) baseModel;
             }
-            composerImpl.r();
-            Object eventReference = composerImpl.O();
+            composerImpl.endDefaults();
+            Object eventReference = composerImpl.rememberedValue();
             // The bound onUiEvent reference is stored once per slot, so it stays tied to the model
             // resolved when the slot was first filled.
             if (eventReference == empty) {
                 e_2 onUiEvent = new e_2(1, 0, SoftIdLandingViewModel.class, resolvedModel, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V");
-                composerImpl.m0(onUiEvent);
+                composerImpl.updateRememberedValue(onUiEvent);
                 eventReference = onUiEvent;
             }
-            l_2 onEvent = (l_2) (sj1.g_2) eventReference;
+            Function1 onEvent = (Function1) (sj1.g_2) eventReference;
             // uiState is collected into a p3.v0_2 holder that is passed unread to the c_2 content
             // lambda, so reading happens inside that lambda.
             p3.v0_2 uiState = cs0.a_2.a(resolvedModel.uiState, composerImpl);
-            Object backAction = composerImpl.O();
+            Object backAction = composerImpl.rememberedValue();
             if (backAction == empty) {
                 backAction = new h3.n(4);
-                composerImpl.m0(backAction);
+                composerImpl.updateRememberedValue(backAction);
             }
             // The back action h3.n(4) is created once and passed to b5_2.a with the values 48, 1
             // and false.
-            b5_2.a(48, 1, (lj1.a_2) backAction, composerImpl, false);
+            b5_2.a(48, 1, (kotlin.jvm.functions.Function0) backAction, composerImpl, false);
             f9_2.c(z3.d_2.c(-1026638270, new c_2(onEvent, uiState, 0), composerImpl), composerImpl, 6);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
             // When skipping, the model argument is kept so the restart block has a value to pass
             // back.
             resolvedModel = model;
         }
-        m1_2 restartScope = composerImpl.s();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart block captures resolvedModel, so a restart passes the already-resolved
             // model rather than the original argument.
-            restartScope.d = new ei0.a_2(landing, resolvedModel, changed, 29);
+            restartScope.updateScope(new ei0.a_2(landing, resolvedModel, changed, 29));
         }
     }
 }

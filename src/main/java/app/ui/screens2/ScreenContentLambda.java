@@ -11,15 +11,14 @@ package app.ui.screens2;
 import actions.ActionComposables;
 import app.agelimit.compose.AgeLimitScreenKt;
 import app.animation2.NavigationClickHandler;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.chat.ui.ChatEventAction;
 import app.chat.ui.ChatScreens;
 import app.colors.ColorDefaults;
 import app.colors.ThemeTypography;
 import app.compose.lambdas3.EventDispatchAction;
 import app.compose.lambdas3.DrareDexKt;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import app.map.remote.IconResource;
 import app.navigation.screens.ComponentsKt;
 import app.navigation.screens.ToolbarColors;
@@ -43,16 +42,14 @@ import co.dortavio.features.multiphotopicker.main.presentation.crop.CurrentPhoto
 import co.dortavio.yellowapp.R;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ae_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.de_2;
-import common.VoidValue;
+import kotlin.Unit;
 import composition.Composables;
-import composition.ComposerCompanion;
-import composition.UiComposer;
-import composition.UiComposerImpl;
+import androidx.compose.runtime.Composer;
 import drawing.StyleParams;
 import functions.BinaryFunction;
-import functions.Callback;
-import functions.EventSink;
-import graphics.ColorValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Color;
 import idcheck.flowend.IdCheckFlowEndComposables;
 import splitinstall.ScanIdLandingKt;
 import reactions.ValleRioScreensKt;
@@ -74,14 +71,14 @@ public final class ScreenContentLambda implements BinaryFunction {
      * Target of every branch: composable helpers receive it directly, cached callbacks are built
      * around it, and cases 7, 11 and 21 call send on it.
      */
-    public final EventSink lambdaEventSink;
+    public final Function1 lambdaEventSink;
 
     /**
      * The middle int is never stored or read, so new ScreenContentLambda(sink, 5, 3) and new
      * ScreenContentLambda(3, sink) behave the same; only the argument order differs from the other
      * constructor.
      */
-    public ScreenContentLambda(EventSink lambdaEventSink, int unused, int variant) {
+    public ScreenContentLambda(Function1 lambdaEventSink, int unused, int variant) {
         this.variant = variant;
         this.lambdaEventSink = lambdaEventSink;
     }
@@ -90,13 +87,13 @@ public final class ScreenContentLambda implements BinaryFunction {
      * Stores the variant and sink as given; nothing here rejects a null sink or an out-of-range
      * variant.
      */
-    public ScreenContentLambda(int variant, EventSink lambdaEventSink) {
+    public ScreenContentLambda(int variant, Function1 lambdaEventSink) {
         this.variant = variant;
         this.lambdaEventSink = lambdaEventSink;
     }
 
     /**
-     * Argument types depend on the branch. Branches that test flags cast obj to UiComposerImpl and
+     * Argument types depend on the branch. Branches that test flags cast obj to Composer and
      * unbox obj2 as Integer, so a null or non-Integer second argument throws before anything is
      * drawn; event branches cast to their payload types instead, and a wrong type surfaces as
      * ClassCastException.
@@ -107,164 +104,164 @@ public final class ScreenContentLambda implements BinaryFunction {
             // Delegates the whole element to ae_2.b with a fixed Composables.changedFlags(7)
             // rather than the caller's flags; obj2 is never read in this branch.
             case 0:
-                ae_2.b(lambdaEventSink, (UiComposer) obj, Composables.changedFlags(7));
-                return VoidValue.instance;
+                ae_2.b(lambdaEventSink, (Composer) obj, Composables.changedFlags(7));
+                return Unit.INSTANCE;
             case 1:
-                UiComposerImpl composer = (UiComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 // Skip test shared by every flag-reading branch: bit 0 of the flags is the first
                 // argument, and the second is false only when the low two bits are exactly 2.
                 // Flags 2 give (0, false), 3 give (1, true), 0 give (0, true). When shouldExecute
                 // returns false the branch calls skipToGroupEnd and emits nothing.
-                if (composer.shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                if (composer.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     // Full-width action button for the new-account login method, using the default
                     // size and the selected-style colours.
-                    Modifier2 modifier = SizeModifiers.fillWidth(ModifierCompanion.instance, 1.0f);
+                    Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     ActionButtonSize buttonSize = ButtonComposables.defaultSize(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composer, 255);
                     ActionButtonColors defaultSelectedParams = ParamsDefaults.defaultSelectedParams(null, composer, 0, 2047);
                     String title = CountryFormatter.getString(composer, R.string.login_method_new_account_button);
-                    // Callback caching repeated in every drawing branch: a new PhotoList(2, sink)
+                    // Function0 caching repeated in every drawing branch: a new PhotoList(2, sink)
                     // is made only when changed reports a different sink or the slot still holds
-                    // ComposerCompanion.emptyValue, as on the first pass; otherwise the instance
+                    // Composer.Companion.getEmpty(), as on the first pass; otherwise the instance
                     // stored earlier by updateRememberedValue is reused, so the button gets the
                     // same callback object from pass to pass.
                     boolean changed = composer.changed(lambdaEventSink);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == ComposerCompanion.emptyValue) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new PhotoList(2, lambdaEventSink);
                         // Only this store puts the new callback in the slot; the reuse test above
                         // compares against what was stored here.
                         composer.updateRememberedValue(remembered);
                     }
-                    // The remembered value is cast to Callback, so anything else left in this slot
+                    // The remembered value is cast to Function0, so anything else left in this slot
                     // would throw ClassCastException at this call.
-                    ButtonComposables.ActionButton(buttonSize, defaultSelectedParams, (Callback) remembered, modifier, null, title, false, null, false, false, null, composer, 0, 0, 4048);
+                    ButtonComposables.ActionButton(buttonSize, defaultSelectedParams, (Function0) remembered, modifier, null, title, false, null, false, false, null, composer, 0, 0, 4048);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return VoidValue.instance;
+                return Unit.INSTANCE;
             case 2:
-                UiComposerImpl composer2 = (UiComposerImpl) obj;
-                if (composer2.shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                Composer composer2 = (Composer) obj;
+                if (composer2.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     // Same layout as case 1 but with error-style colours, the username-login
                     // title, the ic_smash_at_circle_fill icon and PhotoList variant 1 as its
                     // callback.
-                    Modifier2 modifier2 = SizeModifiers.fillWidth(ModifierCompanion.instance, 1.0f);
+                    Modifier modifier2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     ActionButtonSize buttonSize2 = ButtonComposables.defaultSize(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composer2, 255);
                     ActionButtonColors defaultErrorParams = ParamsDefaults.defaultErrorParams(composer2);
                     String title2 = CountryFormatter.getString(composer2, R.string.login_method_username_button);
                     StyleParams icon = IconResource.load(R.drawable.ic_smash_at_circle_fill, 6, composer2);
                     boolean changed2 = composer2.changed(lambdaEventSink);
                     Object remembered2 = composer2.rememberedValue();
-                    if (changed2 || remembered2 == ComposerCompanion.emptyValue) {
+                    if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new PhotoList(1, lambdaEventSink);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    ButtonComposables.ActionButton(buttonSize2, defaultErrorParams, (Callback) remembered2, modifier2, null, title2, false, icon, false, false, null, composer2, 0, 0, 3920);
+                    ButtonComposables.ActionButton(buttonSize2, defaultErrorParams, (Function0) remembered2, modifier2, null, title2, false, icon, false, false, null, composer2, 0, 0, 3920);
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return VoidValue.instance;
+                return Unit.INSTANCE;
             case 3:
                 // Placeholder with an empty title and PhotoList variant 3 as its callback; unlike
                 // the other placeholders it passes 48 rather than 0 in the argument after the
                 // composer.
-                UiComposerImpl composer3 = (UiComposerImpl) obj;
-                if (composer3.shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                Composer composer3 = (Composer) obj;
+                if (composer3.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     boolean changed3 = composer3.changed(lambdaEventSink);
                     Object remembered3 = composer3.rememberedValue();
-                    if (changed3 || remembered3 == ComposerCompanion.emptyValue) {
+                    if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
                         remembered3 = new PhotoList(3, lambdaEventSink);
                         composer3.updateRememberedValue(remembered3);
                     }
-                    ComponentsKt.Placeholder(null, "", 0.0f, null, null, (Callback) remembered3, null, null, composer3, 48, 221);
+                    ComponentsKt.Placeholder(null, "", 0.0f, null, null, (Function0) remembered3, null, null, composer3, 48, 221);
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return VoidValue.instance;
+                return Unit.INSTANCE;
             // Same shape as case 0 but routed to de_2.b.
             case 4:
-                de_2.b(lambdaEventSink, (UiComposer) obj, Composables.changedFlags(7));
-                return VoidValue.instance;
+                de_2.b(lambdaEventSink, (Composer) obj, Composables.changedFlags(7));
+                return Unit.INSTANCE;
             case 5:
-                UiComposerImpl composer4 = (UiComposerImpl) obj;
-                if (composer4.shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                Composer composer4 = (Composer) obj;
+                if (composer4.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     // Placeholder titled with the email-verification string; its callback is
                     // PhotoList variant 6.
                     String title3 = CountryFormatter.getString(composer4, R.string.email_verification_title);
                     boolean changed4 = composer4.changed(lambdaEventSink);
                     Object remembered4 = composer4.rememberedValue();
-                    if (changed4 || remembered4 == ComposerCompanion.emptyValue) {
+                    if (changed4 || remembered4 == Composer.Companion.getEmpty()) {
                         remembered4 = new PhotoList(6, lambdaEventSink);
                         composer4.updateRememberedValue(remembered4);
                     }
-                    ComponentsKt.Placeholder(null, title3, 0.0f, null, null, (Callback) remembered4, null, null, composer4, 0, 221);
+                    ComponentsKt.Placeholder(null, title3, 0.0f, null, null, (Function0) remembered4, null, null, composer4, 0, 221);
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return VoidValue.instance;
+                return Unit.INSTANCE;
             // Passes the sink straight to IdCheckFlowEndComposables.ThumbsUpContent with fixed
             // flags, without testing the caller's flags.
             case 6:
-                IdCheckFlowEndComposables.ThumbsUpContent(lambdaEventSink, (UiComposer) obj, Composables.changedFlags(7));
-                return VoidValue.instance;
+                IdCheckFlowEndComposables.ThumbsUpContent(lambdaEventSink, (Composer) obj, Composables.changedFlags(7));
+                return Unit.INSTANCE;
             // Event branch: obj itself is sent to the sink unchanged and obj2 is ignored, so a
             // null obj is forwarded as null.
             case 7:
-                lambdaEventSink.send(obj);
-                return VoidValue.instance;
+                lambdaEventSink.invoke(obj);
+                return Unit.INSTANCE;
             // Placeholder with the scan-ID landing title and ActionDispatcher variant 11; case 10
             // is identical apart from using variant 20, so a change to one leaves the other as it
             // was.
             case 8:
-                UiComposerImpl composer5 = (UiComposerImpl) obj;
-                if (composer5.shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                Composer composer5 = (Composer) obj;
+                if (composer5.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     String title4 = CountryFormatter.getString(composer5, R.string.id_check_scan_id_landing_title);
                     boolean changed5 = composer5.changed(lambdaEventSink);
                     Object remembered5 = composer5.rememberedValue();
-                    if (changed5 || remembered5 == ComposerCompanion.emptyValue) {
+                    if (changed5 || remembered5 == Composer.Companion.getEmpty()) {
                         remembered5 = new ActionDispatcher(11, lambdaEventSink);
                         composer5.updateRememberedValue(remembered5);
                     }
-                    ComponentsKt.Placeholder(null, title4, 0.0f, null, null, (Callback) remembered5, null, null, composer5, 0, 221);
+                    ComponentsKt.Placeholder(null, title4, 0.0f, null, null, (Function0) remembered5, null, null, composer5, 0, 221);
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return VoidValue.instance;
+                return Unit.INSTANCE;
             // Hands the whole landing screen to ScanIdLandingKt.landingScreen with fixed flags,
             // ignoring obj2.
             case 9:
-                ScanIdLandingKt.landingScreen(lambdaEventSink, (UiComposer) obj, Composables.changedFlags(7));
-                return VoidValue.instance;
+                ScanIdLandingKt.landingScreen(lambdaEventSink, (Composer) obj, Composables.changedFlags(7));
+                return Unit.INSTANCE;
             case 10:
-                UiComposerImpl composer6 = (UiComposerImpl) obj;
-                if (composer6.shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                Composer composer6 = (Composer) obj;
+                if (composer6.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     String title5 = CountryFormatter.getString(composer6, R.string.id_check_scan_id_landing_title);
                     boolean changed6 = composer6.changed(lambdaEventSink);
                     Object remembered6 = composer6.rememberedValue();
-                    if (changed6 || remembered6 == ComposerCompanion.emptyValue) {
+                    if (changed6 || remembered6 == Composer.Companion.getEmpty()) {
                         // Only difference from case 8: the callback is ActionDispatcher variant
                         // 20.
                         remembered6 = new ActionDispatcher(20, lambdaEventSink);
                         composer6.updateRememberedValue(remembered6);
                     }
-                    ComponentsKt.Placeholder(null, title5, 0.0f, null, null, (Callback) remembered6, null, null, composer6, 0, 221);
+                    ComponentsKt.Placeholder(null, title5, 0.0f, null, null, (Function0) remembered6, null, null, composer6, 0, 221);
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return VoidValue.instance;
+                return Unit.INSTANCE;
             // Only obj2 is used: it is cast to CropData and wrapped in a CropDataChanged event
             // before sending, and obj is ignored.
             case 11:
-                lambdaEventSink.send(new CropDataChanged((CropData) obj2));
-                return VoidValue.instance;
+                lambdaEventSink.invoke(new CropDataChanged((CropData) obj2));
+                return Unit.INSTANCE;
             // Hands the sink to PhoneVerificationContent with fixed flags; case 18 does the same
             // for IdCheckComposables.ConsentDialog.
             case 12:
-                PhoneVerificationComposables.PhoneVerificationContent(lambdaEventSink, (UiComposer) obj, Composables.changedFlags(7));
-                return VoidValue.instance;
+                PhoneVerificationComposables.PhoneVerificationContent(lambdaEventSink, (Composer) obj, Composables.changedFlags(7));
+                return Unit.INSTANCE;
             case 13:
-                UiComposerImpl composer7 = (UiComposerImpl) obj;
-                if (composer7.shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                Composer composer7 = (Composer) obj;
+                if (composer7.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     // Toolbar colours combine ColorDefaults.defaultColor with palette.primary from
                     // the value consumed for ShapeTokens.defaultScope, which must be a
                     // ThemeTypography or the cast fails. The placeholder gets no title and
@@ -272,36 +269,36 @@ public final class ScreenContentLambda implements BinaryFunction {
                     ToolbarColors defaultColors = ToolbarDefaults.defaultColors(ColorDefaults.defaultColor, ((ThemeTypography) composer7.consume(ShapeTokens.defaultScope)).palette.primary, 0L, 0L, composer7, 28);
                     boolean changed7 = composer7.changed(lambdaEventSink);
                     Object remembered7 = composer7.rememberedValue();
-                    if (changed7 || remembered7 == ComposerCompanion.emptyValue) {
+                    if (changed7 || remembered7 == Composer.Companion.getEmpty()) {
                         remembered7 = new PhoneVerificationLambda(5, lambdaEventSink);
                         composer7.updateRememberedValue(remembered7);
                     }
-                    ComponentsKt.Placeholder(null, null, 0.0f, null, null, (Callback) remembered7, null, defaultColors, composer7, 0, 95);
+                    ComponentsKt.Placeholder(null, null, 0.0f, null, null, (Function0) remembered7, null, defaultColors, composer7, 0, 95);
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return VoidValue.instance;
+                return Unit.INSTANCE;
             case 14:
-                UiComposerImpl composer8 = (UiComposerImpl) obj;
-                if (composer8.shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                Composer composer8 = (Composer) obj;
+                if (composer8.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     // Placeholder with the video upload title, the ic_smash_x icon and
                     // PhoneVerificationLambda variant 14 as its callback.
                     String title6 = CountryFormatter.getString(composer8, R.string.video_compress_upload_title);
                     StyleParams icon2 = IconResource.load(R.drawable.ic_smash_x, 6, composer8);
                     boolean changed8 = composer8.changed(lambdaEventSink);
                     Object remembered8 = composer8.rememberedValue();
-                    if (changed8 || remembered8 == ComposerCompanion.emptyValue) {
+                    if (changed8 || remembered8 == Composer.Companion.getEmpty()) {
                         remembered8 = new PhoneVerificationLambda(14, lambdaEventSink);
                         composer8.updateRememberedValue(remembered8);
                     }
-                    ComponentsKt.Placeholder(null, title6, 0.0f, icon2, null, (Callback) remembered8, null, null, composer8, 0, 213);
+                    ComponentsKt.Placeholder(null, title6, 0.0f, icon2, null, (Function0) remembered8, null, null, composer8, 0, 213);
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return VoidValue.instance;
+                return Unit.INSTANCE;
             case 15:
-                UiComposerImpl composer9 = (UiComposerImpl) obj;
-                if (composer9.shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                Composer composer9 = (Composer) obj;
+                if (composer9.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     // Draws a tile instead of a placeholder: moderation title, extra button style,
                     // default button colours and PhoneVerificationLambda variant 15, all passed to
                     // NetworkConverters.drawTile.
@@ -310,155 +307,155 @@ public final class ScreenContentLambda implements BinaryFunction {
                     ButtonColors defaultColors2 = ButtonDefaults.defaultColors(composer9);
                     boolean changed9 = composer9.changed(lambdaEventSink);
                     Object remembered9 = composer9.rememberedValue();
-                    if (changed9 || remembered9 == ComposerCompanion.emptyValue) {
+                    if (changed9 || remembered9 == Composer.Companion.getEmpty()) {
                         remembered9 = new PhoneVerificationLambda(15, lambdaEventSink);
                         composer9.updateRememberedValue(remembered9);
                     }
-                    NetworkConverters.drawTile(title7, extraStyle, defaultColors2, (Callback) remembered9, null, false, null, null, null, composer9, 0, 4080);
+                    NetworkConverters.drawTile(title7, extraStyle, defaultColors2, (Function0) remembered9, null, false, null, null, null, composer9, 0, 4080);
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                return VoidValue.instance;
+                return Unit.INSTANCE;
             // Chat screen with fixed changedFlags(1), unlike the changedFlags(7) used by cases 0,
             // 4, 6, 9, 12 and 18.
             case 16:
-                ChatScreens.ChatScreen(lambdaEventSink, (UiComposer) obj, Composables.changedFlags(1));
-                return VoidValue.instance;
+                ChatScreens.ChatScreen(lambdaEventSink, (Composer) obj, Composables.changedFlags(1));
+                return Unit.INSTANCE;
             case 17:
-                UiComposerImpl composer10 = (UiComposerImpl) obj;
-                if (composer10.shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                Composer composer10 = (Composer) obj;
+                if (composer10.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     // Placeholder for the verified-pictures title with ChatEventAction variant 12
                     // as its callback.
                     String title8 = CountryFormatter.getString(composer10, R.string.verified_pics_future_title);
                     boolean changed10 = composer10.changed(lambdaEventSink);
                     Object remembered10 = composer10.rememberedValue();
-                    if (changed10 || remembered10 == ComposerCompanion.emptyValue) {
+                    if (changed10 || remembered10 == Composer.Companion.getEmpty()) {
                         remembered10 = new ChatEventAction(12, lambdaEventSink);
                         composer10.updateRememberedValue(remembered10);
                     }
-                    ComponentsKt.Placeholder(null, title8, 0.0f, null, null, (Callback) remembered10, null, null, composer10, 0, 221);
+                    ComponentsKt.Placeholder(null, title8, 0.0f, null, null, (Function0) remembered10, null, null, composer10, 0, 221);
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return VoidValue.instance;
+                return Unit.INSTANCE;
             case 18:
-                IdCheckComposables.ConsentDialog(lambdaEventSink, (UiComposer) obj, Composables.changedFlags(7));
-                return VoidValue.instance;
+                IdCheckComposables.ConsentDialog(lambdaEventSink, (Composer) obj, Composables.changedFlags(7));
+                return Unit.INSTANCE;
             // Cases 19 and 20 draw the same chevronButton: 19 tests the caller's flags first and
             // passes 0, while 20 never skips and passes changedFlags(1). Cases 27 and 28 use the
             // same split for AgeLimitContainer.
             case 19:
-                UiComposerImpl composer11 = (UiComposerImpl) obj;
-                if (composer11.shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                Composer composer11 = (Composer) obj;
+                if (composer11.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     ValleRioScreensKt.chevronButton(lambdaEventSink, composer11, 0);
                 } else {
                     composer11.skipToGroupEnd();
                 }
-                return VoidValue.instance;
+                return Unit.INSTANCE;
             case 20:
-                ValleRioScreensKt.chevronButton(lambdaEventSink, (UiComposer) obj, Composables.changedFlags(1));
-                return VoidValue.instance;
+                ValleRioScreensKt.chevronButton(lambdaEventSink, (Composer) obj, Composables.changedFlags(1));
+                return Unit.INSTANCE;
             // Both arguments are payload here: obj is cast to String and obj2 to CropData, and the
             // two are combined into one CurrentPhotoCropChange event.
             case 21:
-                lambdaEventSink.send(new CurrentPhotoCropChange((String) obj, (CropData) obj2));
-                return VoidValue.instance;
+                lambdaEventSink.invoke(new CurrentPhotoCropChange((String) obj, (CropData) obj2));
+                return Unit.INSTANCE;
             case 22:
-                UiComposerImpl composer12 = (UiComposerImpl) obj;
-                if (composer12.shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                Composer composer12 = (Composer) obj;
+                if (composer12.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     // Placeholder for the verification title with ChatEventAction variant 29 as
                     // its callback.
                     String title9 = CountryFormatter.getString(composer12, R.string.verification_title);
                     boolean changed11 = composer12.changed(lambdaEventSink);
                     Object remembered11 = composer12.rememberedValue();
-                    if (changed11 || remembered11 == ComposerCompanion.emptyValue) {
+                    if (changed11 || remembered11 == Composer.Companion.getEmpty()) {
                         remembered11 = new ChatEventAction(29, lambdaEventSink);
                         composer12.updateRememberedValue(remembered11);
                     }
-                    ComponentsKt.Placeholder(null, title9, 0.0f, null, null, (Callback) remembered11, null, null, composer12, 0, 221);
+                    ComponentsKt.Placeholder(null, title9, 0.0f, null, null, (Function0) remembered11, null, null, composer12, 0, 221);
                 } else {
                     composer12.skipToGroupEnd();
                 }
-                return VoidValue.instance;
+                return Unit.INSTANCE;
             // Cases 23 and 24 delegate with changedFlags(1) and ignore obj2, like case 16.
             case 23:
-                DrareDexKt.ViewActionButton(lambdaEventSink, (UiComposer) obj, Composables.changedFlags(1));
-                return VoidValue.instance;
+                DrareDexKt.ViewActionButton(lambdaEventSink, (Composer) obj, Composables.changedFlags(1));
+                return Unit.INSTANCE;
             case 24:
-                ActionComposables.ActionContent(lambdaEventSink, (UiComposer) obj, Composables.changedFlags(1));
-                return VoidValue.instance;
+                ActionComposables.ActionContent(lambdaEventSink, (Composer) obj, Composables.changedFlags(1));
+                return Unit.INSTANCE;
             case 25:
-                UiComposerImpl composer13 = (UiComposerImpl) obj;
-                if (composer13.shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                Composer composer13 = (Composer) obj;
+                if (composer13.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     // Report-dialog toolbar with ic_smash_arrow_left, default background colours
                     // and EventDispatchAction variant 12; the default branch builds the same
                     // toolbar with ic_smash_chevron_down and NavigationClickHandler variant 10
                     // instead.
                     StyleParams icon3 = IconResource.load(R.drawable.ic_smash_arrow_left, 6, composer13);
                     String title10 = CountryFormatter.getString(composer13, R.string.report_dialog_title);
-                    ToolbarColors defaultColors3 = ToolbarDefaults.defaultColors(ColorValue.defaultBackground, 0L, 0L, 0L, composer13, 30);
+                    ToolbarColors defaultColors3 = ToolbarDefaults.defaultColors(Color.defaultBackground, 0L, 0L, 0L, composer13, 30);
                     boolean changed12 = composer13.changed(lambdaEventSink);
                     Object remembered12 = composer13.rememberedValue();
-                    if (changed12 || remembered12 == ComposerCompanion.emptyValue) {
+                    if (changed12 || remembered12 == Composer.Companion.getEmpty()) {
                         remembered12 = new EventDispatchAction(12, lambdaEventSink);
                         composer13.updateRememberedValue(remembered12);
                     }
-                    ComponentsKt.Placeholder(null, title10, 0.0f, icon3, null, (Callback) remembered12, null, defaultColors3, composer13, 0, 85);
+                    ComponentsKt.Placeholder(null, title10, 0.0f, icon3, null, (Function0) remembered12, null, defaultColors3, composer13, 0, 85);
                 } else {
                     composer13.skipToGroupEnd();
                 }
-                return VoidValue.instance;
+                return Unit.INSTANCE;
             case 26:
-                UiComposerImpl composer14 = (UiComposerImpl) obj;
-                if (composer14.shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                Composer composer14 = (Composer) obj;
+                if (composer14.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     // Placeholder for the multiple-media gallery title with EventDispatchAction
                     // variant 17 as its callback.
                     String title11 = CountryFormatter.getString(composer14, R.string.multiple_media_gallery_title);
                     boolean changed13 = composer14.changed(lambdaEventSink);
                     Object remembered13 = composer14.rememberedValue();
-                    if (changed13 || remembered13 == ComposerCompanion.emptyValue) {
+                    if (changed13 || remembered13 == Composer.Companion.getEmpty()) {
                         remembered13 = new EventDispatchAction(17, lambdaEventSink);
                         composer14.updateRememberedValue(remembered13);
                     }
-                    ComponentsKt.Placeholder(null, title11, 0.0f, null, null, (Callback) remembered13, null, null, composer14, 0, 221);
+                    ComponentsKt.Placeholder(null, title11, 0.0f, null, null, (Function0) remembered13, null, null, composer14, 0, 221);
                 } else {
                     composer14.skipToGroupEnd();
                 }
-                return VoidValue.instance;
+                return Unit.INSTANCE;
             // Flag-checked form of case 28: it may skip, and passes 0 where case 28 passes
             // changedFlags(1).
             case 27:
-                UiComposerImpl composer15 = (UiComposerImpl) obj;
-                if (composer15.shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                Composer composer15 = (Composer) obj;
+                if (composer15.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     AgeLimitScreenKt.AgeLimitContainer(lambdaEventSink, composer15, 0);
                 } else {
                     composer15.skipToGroupEnd();
                 }
-                return VoidValue.instance;
+                return Unit.INSTANCE;
             case 28:
-                AgeLimitScreenKt.AgeLimitContainer(lambdaEventSink, (UiComposer) obj, Composables.changedFlags(1));
-                return VoidValue.instance;
+                AgeLimitScreenKt.AgeLimitContainer(lambdaEventSink, (Composer) obj, Composables.changedFlags(1));
+                return Unit.INSTANCE;
             // Reached by variant 29 and by any value outside 0 to 28, so an unexpected variant
             // draws this report toolbar rather than failing.
             default:
-                UiComposerImpl composer16 = (UiComposerImpl) obj;
-                if (composer16.shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                Composer composer16 = (Composer) obj;
+                if (composer16.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     // The icon is loaded before the title here, the reverse of case 25, and the
                     // two toolbars share the same title string and colour call.
                     StyleParams icon4 = IconResource.load(R.drawable.ic_smash_chevron_down, 6, composer16);
                     String title12 = CountryFormatter.getString(composer16, R.string.report_dialog_title);
-                    ToolbarColors defaultColors4 = ToolbarDefaults.defaultColors(ColorValue.defaultBackground, 0L, 0L, 0L, composer16, 30);
+                    ToolbarColors defaultColors4 = ToolbarDefaults.defaultColors(Color.defaultBackground, 0L, 0L, 0L, composer16, 30);
                     boolean changed14 = composer16.changed(lambdaEventSink);
                     Object remembered14 = composer16.rememberedValue();
-                    if (changed14 || remembered14 == ComposerCompanion.emptyValue) {
+                    if (changed14 || remembered14 == Composer.Companion.getEmpty()) {
                         remembered14 = new NavigationClickHandler(10, lambdaEventSink);
                         composer16.updateRememberedValue(remembered14);
                     }
-                    ComponentsKt.Placeholder(null, title12, 0.0f, icon4, null, (Callback) remembered14, null, defaultColors4, composer16, 0, 85);
+                    ComponentsKt.Placeholder(null, title12, 0.0f, icon4, null, (Function0) remembered14, null, defaultColors4, composer16, 0, 85);
                 } else {
                     composer16.skipToGroupEnd();
                 }
-                return VoidValue.instance;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -40,7 +40,7 @@ import app.ui.compose4.ComposableContentLambda;
 import app.swipe.ComposeUtilsKt;
 
 import composition.ComposableFactory;
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composition.LocalsMap;
 
 import app.theme3.Shapes;
@@ -80,14 +80,14 @@ import foundation.HorizontalArrangement;
 import foundation.PaddingModifiers;
 import foundation.RowMeasurePolicies;
 import foundation.RowMeasurePolicy;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import foundation.VerticalArrangement;
-import app.layout.WeightModifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import functions.Callback;
-import functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 
 import app.map.remote.IconResource;
 
@@ -100,12 +100,12 @@ import insets.InsetsConfig;
 import app.compose5.ComposeLambda;
 
 import layout.LayoutModifiers;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.block.actions.BackgroundModifiers;
 
 import node.ComposeCache;
-import node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeSetter;
 import node.NodeSetterBlock;
 
@@ -119,13 +119,11 @@ import restart.RestartLambda;
 
 import runtime.ComposeKey;
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.DynamicCompositionLocal;
 import runtime.MutableIntState;
-import runtime.ScopeUpdateScope;
-import runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import runtime.StaticCompositionLocal;
 
 import shapes.RoundedShapes;
@@ -138,7 +136,7 @@ import styling.TextAlignment;
 import styling.WeightModifiers;
 
 import text.ComposableContent;
-import app.ranges.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import textinput.InputTransformation;
 import textinput.InputTransformations;
@@ -151,11 +149,10 @@ import app.matching.TextComposables;
 import draw.offset.DrawDefaults;
 
 import ui.AbsoluteAlignment;
-import app.chat.send.Alignments;
+import androidx.compose.ui.Alignment;
 import ui.BiasAlignment;
-import ui.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import ui.HorizontalAlignment;
-import ui.Modifier;
 import ui.ModifierSupport;
 import app.chat.send.VerticalAlignment;
 
@@ -172,11 +169,11 @@ public abstract class NpsBottomSheetKt {
      * Built once when the class loads and passed to the comment text field in modalContent, so
      * every pass gives the field the same lambda instance.
      */
-    public static final ComposableLambda contentLambda;
+    public static final ComposableLambdaImpl contentLambda;
 
     static {
         ComposableContent content = new ComposableContent(7);
-        contentLambda = new ComposableLambda(content, false, 132481943);
+        contentLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(132481943, false, content);
     }
 
     /**
@@ -185,13 +182,13 @@ public abstract class NpsBottomSheetKt {
      * state, the comment field state and the event target for everything below.
      */
     public static final void showBottomSheet(NpsBottomSheetViewModel vm, Composer composer, int i13) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1514300895);
         // Forcing bit 2 marks vm as unchanged, so (i14 & 3) != 2 holds only when bit 0 of i13 is
         // set. For example, i13 = 0 gives i14 = 2, and 2 & 3 = 2, so the test is false.
         int i14 = i13 | 2;
         NpsBottomSheetViewModel vm2;
-        if (composerImpl.shouldExecute(i14 & 1, (i14 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i14 & 3) != 2, i14 & 1)) {
             composerImpl.startDefaults();
             // With bit 0 set and valid defaults, the caller's vm is kept and the defaults group is
             // skipped. In every other case the argument is ignored and a view model is looked up.
@@ -213,8 +210,8 @@ public abstract class NpsBottomSheetKt {
                         ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
                         : CreationExtrasDefaults.EMPTY;
                 ViewModel viewModel = ViewModelCreator.createViewModel(NpsBottomSheetViewModel.class, current, null, viewModelFactory, extras, composerImpl);
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 // The result is cast to BaseViewModel for the two vb_2 calls and then to the
                 // concrete type. If the factory returned another class, these casts would throw
                 // ClassCastException.
@@ -229,14 +226,14 @@ public abstract class NpsBottomSheetKt {
             // children that compare onUiEvent with changedInstance see the same instance and can
             // skip.
             Object rememberedValue = composerImpl.rememberedValue();
-            ComposeKey empty = ComposerCompanion.empty;
+            ComposeKey empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 ViewModelEventDispatcher dispatcher = new ViewModelEventDispatcher(1, vm2, NpsBottomSheetViewModel.class, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 12);
                 composerImpl.updateRememberedValue(dispatcher);
                 rememberedValue = dispatcher;
             }
-            EventSink onUiEvent = (EventSink) (UiEventHandler) rememberedValue;
+            Function1 onUiEvent = (Function1) (UiEventHandler) rememberedValue;
             Object rememberedValue2 = composerImpl.rememberedValue();
             // Wraps the same sink and is likewise remembered without keys, so EventHandlerSetup is
             // given the first instance on every pass.
@@ -244,7 +241,7 @@ public abstract class NpsBottomSheetKt {
                 rememberedValue2 = new EventLambda(18, onUiEvent);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            EventHandlerSetup.install(48, 1, (Callback) rememberedValue2, composerImpl, false);
+            EventHandlerSetup.install(48, 1, (Function0) rememberedValue2, composerImpl, false);
             // Reading getValue during composition subscribes this scope, so each new uiState value
             // recomposes showBottomSheet and forwards the fresh state downward.
             State collectAsStateWithLifecycle = ComposeUtilsKt.collectAsStateWithLifecycle(vm2.uiState, composerImpl);
@@ -262,7 +259,7 @@ public abstract class NpsBottomSheetKt {
         if (endRestartGroup != null) {
             // The restart block captures vm2 and the original i13, so a later invalidation can
             // re-run just this function with the same view model.
-            endRestartGroup.block = new ScreenActionLambda(vm2, i13, 0);
+            endRestartGroup.updateScope(new ScreenActionLambda(vm2, i13, 0));
         }
     }
 
@@ -272,8 +269,8 @@ public abstract class NpsBottomSheetKt {
      * after the others, so modalContent takes its natural height and the blank box fills the space
      * above it.
      */
-    public static final void modalLayout(Handle pod, NpsBottomSheetUiState uiState, EventSink onUiEvent, TextFieldState commentState, Composer composer, int i13) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void modalLayout(Handle pod, NpsBottomSheetUiState uiState, Function1 onUiEvent, TextFieldState commentState, Composer composer, int i13) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1862528039);
         int i14;
         // Each parameter owns a three-bit slot: pod 6, uiState 48, onUiEvent 384, commentState
@@ -298,31 +295,31 @@ public abstract class NpsBottomSheetKt {
         // when all four inputs are unchanged. Example: 2 | 16 | 128 | 1024 = 1170 passes. If
         // uiState changed, its slot holds 32 instead of 16, the masked value is 1154, and the body
         // runs.
-        if (composerImpl.shouldExecute(i14 & 1, (i14 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i14 & 1171) != 1170, i14 & 1)) {
             int stable = DrawDefaults.stable;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier fillMaxSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.TOP, Alignments.START, composerImpl, 0);
-            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap localsMap = composerImpl.currentCompositionLocalMap();
+            Modifier modifier = Modifier.Companion;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(modifier, 1.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.getStart(), composerImpl, 0);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsMap localsMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(fillMaxSize, composerImpl);
             ComposeCache.INSTANCE.getClass();
-            Callback constructor = ComposeNodeFactory.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // On the first pass a new layout node is created; later passes reuse the existing
             // node. The setters below push the measure policy, locals, key hash and modifier onto
             // it. The endGroup(true) at the end of the branch closes the node.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Composables.set(columnPolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-            Composables.set(localsMap, ComposeNodeFactory.setCompositionLocalMap, composerImpl);
-            Composables.set(compositeKeyHash, ComposeNodeFactory.setCompositeKeyHash, composerImpl);
-            Composables.apply(ComposeNodeFactory.initializeBlock, composerImpl);
-            Composables.set(materialized, ComposeNodeFactory.setModifier, composerImpl);
-            Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Composables.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.set(localsMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.set(compositeKeyHash, ComposeUiNode.setCompositeKeyHash, composerImpl);
+            Composables.apply(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             // The weight is the literal 1, so this precondition never fails. It only mirrors the
             // rule that a weight must be positive.
             if (!(1.0F > 0.0)) {
@@ -336,25 +333,25 @@ public abstract class NpsBottomSheetKt {
             // across passes.
             int i15 = (i14 & 896) == 256 ? 1 : 0;
             Object rememberedValue = composerImpl.rememberedValue();
-            if (i15 != 0 || rememberedValue == ComposerCompanion.empty) {
+            if (i15 != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new EventLambda(19, onUiEvent);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             // Empty area above the sheet, clickable.
-            BoxLayout.Box(BackgroundModifiers.clickableWithInteraction(weighted, null, null, false, null, (Callback) rememberedValue, 28), composerImpl, 0);
+            BoxLayout.Box(BackgroundModifiers.clickableWithInteraction(weighted, null, null, false, null, (Function0) rememberedValue, 28), composerImpl, 0);
             // Shifting i14 right by 3 moves the uiState, onUiEvent and commentState slots down one
             // slot to line up with modalContent's first three parameters. Masking with 1022 keeps
             // bits 1 to 9, so bit 0 and the feedState slot are zero and feedState is compared
             // inside. For example, an unchanged uiState at 16 becomes 2.
             modalContent(uiState, onUiEvent, commentState, ComposeUtilsKt.paddingValues(pod, new InsetsConfig(0), null, composerImpl, 13), composerImpl, i14 >> 3 & 1022);
             // Closes the column node opened above.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableContentLambda(pod, uiState, onUiEvent, commentState, i13, 28);
+            endRestartGroup.updateScope(new ComposableContentLambda(pod, uiState, onUiEvent, commentState, i13, 28));
         }
     }
 
@@ -363,16 +360,16 @@ public abstract class NpsBottomSheetKt {
      * composable lambda created under a fixed key that captures uiState, commentState and
      * onUiEvent.
      */
-    public static final void modalSurface(NpsBottomSheetUiState uiState, EventSink onUiEvent, TextFieldState commentState, Composer composer, int i13) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void modalSurface(NpsBottomSheetUiState uiState, Function1 onUiEvent, TextFieldState commentState, Composer composer, int i13) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1830795093);
         // uiState is compared only when the caller left its slot empty, commentState is always
         // compared, and onUiEvent is never compared, so its bits come from i13 as given. Example:
         // i13 = 48 with both inputs unchanged gives 48 | 2 | 128 = 178, and 178 & 147 = 146, so
         // the body may be skipped.
         int i14 = ((i13 & 6) == 0 ? i13 | (composerImpl.changed(uiState) ? 4 : 2) : i13) | (composerImpl.changed(commentState) ? 256 : 128);
-        if (composerImpl.shouldExecute(i14 & 1, (i14 & 147) != 146)) {
-            BottomSheetScreenContent.content(null, null, null, null, ColorValue.BACKGROUND, null, null,
+        if (composerImpl.shouldExecute((i14 & 147) != 146, i14 & 1)) {
+            BottomSheetScreenContent.content(null, null, null, null, Color.BACKGROUND, null, null,
                     ComposableFactory.create(1914955390, new ComposeLambda(4, uiState, commentState, onUiEvent), composerImpl),
                     composerImpl, 12607488, 111);
         } else {
@@ -382,7 +379,7 @@ public abstract class NpsBottomSheetKt {
         if (endRestartGroup != null) {
             // The restart block re-runs modalSurface with the original i13 and the same three
             // inputs.
-            endRestartGroup.block = new ComposableLambdaWrapper(i13, 14, uiState, commentState, onUiEvent);
+            endRestartGroup.updateScope(new ComposableLambdaWrapper(i13, 14, uiState, commentState, onUiEvent));
         }
     }
 
@@ -392,8 +389,8 @@ public abstract class NpsBottomSheetKt {
      * the scale and the optional comment field, and then the send button. feedState becomes the
      * card's inner padding.
      */
-    public static final void modalContent(NpsBottomSheetUiState uiState, EventSink onUiEvent, TextFieldState commentState, FeedState feedState, Composer composer, int i13) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void modalContent(NpsBottomSheetUiState uiState, Function1 onUiEvent, TextFieldState commentState, FeedState feedState, Composer composer, int i13) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1487004975);
         int i14;
         if ((i13 & 6) == 0) {
@@ -410,52 +407,52 @@ public abstract class NpsBottomSheetKt {
         if ((i13 & 3072) == 0) {
             i14 |= composerImpl.changed(feedState) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(i14 & 1, (i14 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i14 & 1171) != 1170, i14 & 1)) {
             // Starts at 0, so on the first frame the card is not shifted. When the sticker is
             // measured, its height is written here, and the read further down recomposes the card
             // with the new offset.
             Object rememberedValue = composerImpl.rememberedValue();
-            ComposeKey empty = ComposerCompanion.empty;
+            ComposeKey empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = new MutableIntState(0);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             // Sticker height; the card is pushed down by half of it.
             MutableIntState stickerHeight = (MutableIntState) rememberedValue;
-            BiasAlignment topStart = Alignments.TOP_START;
+            BiasAlignment topStart = Alignment.Companion.getTopStart();
             // The outer box aligns children top-start unless they set their own alignment. The
             // sticker later picks TOP_CENTER, and because a box draws children in order, the
             // sticker is painted over the card.
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap localsMap = composerImpl.currentCompositionLocalMap();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsMap localsMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = Modifier.Companion;
             Modifier materialized = ModifierSupport.materialize(modifier, composerImpl);
             ComposeCache.INSTANCE.getClass();
-            Callback constructor = ComposeNodeFactory.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(boxPolicy, setMeasurePolicy, composerImpl);
-            NodeSetter setCompositionLocalMap = ComposeNodeFactory.setCompositionLocalMap;
+            NodeSetter setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(localsMap, setCompositionLocalMap, composerImpl);
             Integer keyHash = compositeKeyHash;
-            NodeSetter setCompositeKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
             Composables.set(keyHash, setCompositeKeyHash, composerImpl);
-            NodeSetterBlock initializeBlock = ComposeNodeFactory.initializeBlock;
+            NodeSetterBlock initializeBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.apply(initializeBlock, composerImpl);
-            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(materialized, setModifier, composerImpl);
             int stable = DrawDefaults.stable;
             // Adds top padding equal to half the sticker height, converted from pixels. Integer
             // division rounds down, so a 121 px sticker gives 60 px. The padding comes before the
             // background, so the strip above the card stays transparent and the sticker's lower
             // half lies over the card.
-            Modifier cardOffset = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F,
+            Modifier cardOffset = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F,
                     ComposeUtilsKt.pxToDp(composerImpl, stickerHeight.getIntValue() / 2), 0.0F, 0.0F, 13);
             DynamicCompositionLocal localColors = ThemeLocals.colors;
             long surfaceColor = ((ColorScheme) composerImpl.consume(localColors)).surface.primary;
@@ -464,13 +461,13 @@ public abstract class NpsBottomSheetKt {
             // applied inside the background, so the surface color also fills that padding.
             Modifier card = PaddingModifiers.paddingValues(BackgroundModifiers.background(cardOffset, surfaceColor, RoundedShapes.topRounded(sheetCorner, sheetCorner)), feedState);
             VerticalArrangement top = Arrangement.TOP;
-            HorizontalAlignment start = Alignments.START;
+            HorizontalAlignment start = Alignment.Companion.getStart();
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start, composerImpl, 0);
-            int compositeKeyHash1 = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap localsMap1 = composerImpl.currentCompositionLocalMap();
+            int compositeKeyHash1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsMap localsMap1 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized1 = ModifierSupport.materialize(card, composerImpl);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -479,16 +476,16 @@ public abstract class NpsBottomSheetKt {
             Composables.set(localsMap1, setCompositionLocalMap, composerImpl);
             g3_2.r(compositeKeyHash1, composerImpl, setCompositeKeyHash, composerImpl, initializeBlock);
             Composables.set(materialized1, setModifier, composerImpl);
-            Modifier headerWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier headerWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float medium = Spacing.MEDIUM;
             float large = Spacing.LARGE;
             Modifier headerPadding = PaddingModifiers.padding(headerWidth, medium, 0.0F, large, 0.0F, 10);
             MeasurePolicy boxPolicy1 = BoxLayout.boxMeasurePolicy(topStart, false);
-            int compositeKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap localsMap2 = composerImpl.currentCompositionLocalMap();
+            int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsMap localsMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = ModifierSupport.materialize(headerPadding, composerImpl);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -515,18 +512,18 @@ public abstract class NpsBottomSheetKt {
                 rememberedValue2 = new EventLambda(20, onUiEvent);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            ButtonComposables.ActionButton(iconSize, iconColors, (Callback) rememberedValue2, closeModifier, null, null, false, chevron, false, false, null, composerImpl, 0, 0, 3952);
+            ButtonComposables.ActionButton(iconSize, iconColors, (Function0) rememberedValue2, closeModifier, null, null, false, chevron, false, false, null, composerImpl, 0, 0, 3952);
             // Closes the header box; the texts column that follows is its sibling inside the card.
-            composerImpl.endGroup(true);
-            Modifier textsPadding = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), large, 0.0F, 2);
+            composerImpl.endNode();
+            Modifier textsPadding = PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), large, 0.0F, 2);
             // Spacing.MEDIUM separates the title, description, scale and comment field, and the
             // column has LARGE horizontal padding.
             ColumnMeasurePolicy columnPolicy1 = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.spacedBy(medium), start, composerImpl, 0);
-            int compositeKeyHash3 = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap localsMap3 = composerImpl.currentCompositionLocalMap();
+            int compositeKeyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsMap localsMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized3 = ModifierSupport.materialize(textsPadding, composerImpl);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -535,12 +532,12 @@ public abstract class NpsBottomSheetKt {
             Composables.set(localsMap3, setCompositionLocalMap, composerImpl);
             g3_2.r(compositeKeyHash3, composerImpl, setCompositeKeyHash, composerImpl, initializeBlock);
             Composables.set(materialized3, setModifier, composerImpl);
-            Modifier titleModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier titleModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             String title = StringResources.stringResource(composerImpl, R.string.nps_modal_title);
             StaticCompositionLocal localTypography = ThemeLocals.typography;
             TextStyle titleStyle = ((Typography) composerImpl.consume(localTypography)).title;
             TextComposables.text(title, titleModifier, 0L, 0L, null, new TextAlignment(3), 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 2012);
-            Modifier descriptionModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier descriptionModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             String description = StringResources.stringResource(composerImpl, R.string.nps_modal_description);
             TextStyle bodyStyle = ((Typography) composerImpl.consume(localTypography)).body;
             TextComposables.text(description, descriptionModifier, 0L, 0L, null, new TextAlignment(3), 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 2012);
@@ -564,9 +561,9 @@ public abstract class NpsBottomSheetKt {
                 composerImpl.startReplaceGroup(-1413323937);
             }
             // Closes the replace group and then the texts column.
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
-            Modifier sendWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            Modifier sendWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float extraLarge = Spacing.EXTRA_LARGE;
             ((Dimensions) composerImpl.consume(ThemeLocals.dimensions)).getClass();
             Modifier sendModifier = PaddingModifiers.paddingExact(sendWidth, extraLarge, large, extraLarge, Spacing.SMALL);
@@ -586,10 +583,10 @@ public abstract class NpsBottomSheetKt {
                 rememberedValue3 = new EventLambda(21, onUiEvent);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            ButtonComposables.ActionButton(primarySize, primaryColors, (Callback) rememberedValue3, sendModifier, null, send, sending, null, canSend, false, null, composerImpl, 0, 0, 3728);
+            ButtonComposables.ActionButton(primarySize, primaryColors, (Function0) rememberedValue3, sendModifier, null, send, sending, null, canSend, false, null, composerImpl, 0, 0, 3728);
             // Closes the card column; the sticker below is the outer box's second child.
-            composerImpl.endGroup(true);
-            Modifier stickerAlign = boxScope.align(modifier, Alignments.TOP_CENTER);
+            composerImpl.endNode();
+            Modifier stickerAlign = boxScope.align(modifier, Alignment.Companion.getTopCenter());
             // The size listener is remembered without keys because stickerHeight is itself
             // remembered and never replaced.
             Object rememberedValue4 = composerImpl.rememberedValue();
@@ -600,14 +597,14 @@ public abstract class NpsBottomSheetKt {
             // onSizeChanged sits on the sticker box, so the reported height includes the MEDIUM
             // padding around the image, and half of that height drives the card offset. The
             // background uses the card's surface color with the theme's large shape.
-            Modifier stickerBox = BackgroundModifiers.background(LayoutModifiers.onSizeChanged(stickerAlign, (EventSink) rememberedValue4),
+            Modifier stickerBox = BackgroundModifiers.background(LayoutModifiers.onSizeChanged(stickerAlign, (Function1) rememberedValue4),
                     ((ColorScheme) composerImpl.consume(localColors)).surface.primary, ((Shapes) composerImpl.consume(ThemeLocals.shapes)).large);
             MeasurePolicy boxPolicy2 = BoxLayout.boxMeasurePolicy(topStart, false);
-            int compositeKeyHash4 = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap localsMap4 = composerImpl.currentCompositionLocalMap();
+            int compositeKeyHash4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsMap localsMap4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized4 = ModifierSupport.materialize(stickerBox, composerImpl);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -620,8 +617,8 @@ public abstract class NpsBottomSheetKt {
             Modifier stickerPadding = PaddingModifiers.paddingAll(modifier, medium);
             ImageComponentsKt.ImageResource(IconResource.painterResource(R.drawable.sticker_tbh_yellow, 6, composerImpl), stickerPadding, 0L, composerImpl, 0, 4);
             // Closes the sticker box and then the outer box.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -629,7 +626,7 @@ public abstract class NpsBottomSheetKt {
         if (endRestartGroup != null) {
             // The restart block re-runs modalContent with the same four inputs and the original
             // i13.
-            endRestartGroup.block = new ComposableContentLambda(uiState, onUiEvent, commentState, feedState, i13);
+            endRestartGroup.updateScope(new ComposableContentLambda(uiState, onUiEvent, commentState, feedState, i13));
         }
     }
 
@@ -638,9 +635,9 @@ public abstract class NpsBottomSheetKt {
      * score or null, and z13 turns clicks on. Tapping tile n sends an event built from onUiEvent
      * and n. The tile equal to num is highlighted and cannot be tapped again.
      */
-    public static final void scaleRating(EventSink onUiEvent, Integer num, boolean z13, Composer composer, int i13) {
-        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void scaleRating(Function1 onUiEvent, Integer num, boolean z13, Composer composer, int i13) {
+        VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-581442543);
         int i14;
         // The slots are onUiEvent 6 (compared by identity), num 48 and z13 384. The skip test
@@ -657,42 +654,42 @@ public abstract class NpsBottomSheetKt {
         if ((i13 & 384) == 0) {
             i14 |= composerImpl.changed(z13) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(i14 & 1, (i14 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i14 & 147) != 146, i14 & 1)) {
             HorizontalArrangement startArrangement = Arrangement.START;
             // The outer column stacks the tile row above the label row, separated by EXTRA_SMALL.
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.spacedBy(Spacing.EXTRA_SMALL), Alignments.START, composerImpl, 0);
-            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap localsMap = composerImpl.currentCompositionLocalMap();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.spacedBy(Spacing.EXTRA_SMALL), Alignment.Companion.getStart(), composerImpl, 0);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsMap localsMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = Modifier.Companion;
             Modifier materialized = ModifierSupport.materialize(modifier, composerImpl);
             ComposeCache.INSTANCE.getClass();
-            Callback constructor = ComposeNodeFactory.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(columnPolicy, setMeasurePolicy, composerImpl);
-            NodeSetter setCompositionLocalMap = ComposeNodeFactory.setCompositionLocalMap;
+            NodeSetter setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(localsMap, setCompositionLocalMap, composerImpl);
             Integer keyHash = compositeKeyHash;
-            NodeSetter setCompositeKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
             Composables.set(keyHash, setCompositeKeyHash, composerImpl);
-            NodeSetterBlock initializeBlock = ComposeNodeFactory.initializeBlock;
+            NodeSetterBlock initializeBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.apply(initializeBlock, composerImpl);
-            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(materialized, setModifier, composerImpl);
             int stable = DrawDefaults.stable;
             // The tile row fills the width at a height of 64, with Spacing.SMALL between tiles.
-            Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 64);
+            Modifier rowModifier = SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 64);
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.spacedBy(Spacing.SMALL), centerVertically, composerImpl, 0);
-            int compositeKeyHash1 = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap localsMap1 = composerImpl.currentCompositionLocalMap();
+            int compositeKeyHash1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsMap localsMap1 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized1 = ModifierSupport.materialize(rowModifier, composerImpl);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -718,17 +715,17 @@ public abstract class NpsBottomSheetKt {
                 }
                 // Each tile has weight 1 with fill, so the five tiles share the row width equally
                 // after the gaps and take the full row height.
-                Modifier tile = SizeModifiers.fillMaxHeight(new WeightModifier(1.0F, true), 1.0F);
+                Modifier tile = SizeKt.fillMaxHeight(new LayoutWeightElement(1.0F, true), 1.0F);
                 long tileColor;
                 // Unselected tiles use the theme's neutral.secondary color. The selected tile uses
                 // the fixed StaticColors.HIGHLIGHT, which does not come from the theme.
                 if (selected == 0) {
                     composerImpl.startReplaceGroup(-640462603);
                     tileColor = ((ColorScheme) composerImpl.consume(ThemeLocals.colors)).neutral.secondary;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-640461647);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     tileColor = StaticColors.HIGHLIGHT;
                 }
                 StaticCompositionLocal localShapes = ThemeLocals.shapes;
@@ -747,32 +744,32 @@ public abstract class NpsBottomSheetKt {
                 // never changes, after the first pass only the onUiEvent test can trigger this.
                 boolean changed = (i14 & 14) == 4 | composerImpl.changed(i15);
                 Object rememberedValue = composerImpl.rememberedValue();
-                if (changed || rememberedValue == ComposerCompanion.empty) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new RatingClickLambda(onUiEvent, i15, 0);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                Modifier tileClickable = BackgroundModifiers.clickable(tileClip, clickEnabled, null, (Callback) rememberedValue, 14);
-                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
-                int compositeKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalsMap localsMap2 = composerImpl.currentCompositionLocalMap();
+                Modifier tileClickable = BackgroundModifiers.clickable(tileClip, clickEnabled, null, (Function0) rememberedValue, 14);
+                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                LocalsMap localsMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ModifierSupport.materialize(tileClickable, composerImpl);
                 ComposeCache.INSTANCE.getClass();
-                Callback tileConstructor = ComposeNodeFactory.constructor;
+                Function0 tileConstructor = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(tileConstructor);
                 } else {
                     composerImpl.useNode();
                 }
-                Composables.set(boxPolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-                Composables.set(localsMap2, ComposeNodeFactory.setCompositionLocalMap, composerImpl);
-                Composables.set(compositeKeyHash2, ComposeNodeFactory.setCompositeKeyHash, composerImpl);
-                Composables.apply(ComposeNodeFactory.initializeBlock, composerImpl);
-                Composables.set(materialized2, ComposeNodeFactory.setModifier, composerImpl);
+                Composables.set(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+                Composables.set(localsMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+                Composables.set(compositeKeyHash2, ComposeUiNode.setCompositeKeyHash, composerImpl);
+                Composables.apply(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+                Composables.set(materialized2, ComposeUiNode.Companion.getSetModifier(), composerImpl);
                 // The digit is centred in its tile. The selected tile's digit uses accent.primary
                 // and the others use text.primary, and both branches close at the shared endGroup
                 // below.
-                Modifier digitModifier = BoxScopeImpl.INSTANCE.align(modifier, Alignments.CENTER);
+                Modifier digitModifier = BoxScopeImpl.INSTANCE.align(modifier, Alignment.Companion.getCenter());
                 String digit = String.valueOf(i15);
                 TextStyle digitStyle = ((Typography) composerImpl.consume(ThemeLocals.typography)).label;
                 long digitColor;
@@ -783,32 +780,32 @@ public abstract class NpsBottomSheetKt {
                     composerImpl.startReplaceGroup(477110138);
                     digitColor = ((ColorScheme) composerImpl.consume(localColors)).text.primary;
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 TextComposables.text(digit, digitModifier, digitColor, 0L, null, null, 0, false, 0, 0, digitStyle, composerImpl, 0, 0, 2040);
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
-            Modifier labelsModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            Modifier labelsModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             // SpaceBetween puts the bad-side label at the start and the good-side label at the
             // end, both in caption style with the secondary text color.
             RowMeasurePolicy labelsPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.SPACE_BETWEEN, centerVertically, composerImpl, 6);
-            int compositeKeyHash3 = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap localsMap3 = composerImpl.currentCompositionLocalMap();
+            int compositeKeyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsMap localsMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized3 = ModifierSupport.materialize(labelsModifier, composerImpl);
             ComposeCache.INSTANCE.getClass();
-            Callback labelsConstructor = ComposeNodeFactory.constructor;
+            Function0 labelsConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(labelsConstructor);
             } else {
                 composerImpl.useNode();
             }
-            Composables.set(labelsPolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-            Composables.set(localsMap3, ComposeNodeFactory.setCompositionLocalMap, composerImpl);
-            Composables.set(compositeKeyHash3, ComposeNodeFactory.setCompositeKeyHash, composerImpl);
-            Composables.apply(ComposeNodeFactory.initializeBlock, composerImpl);
-            Composables.set(materialized3, ComposeNodeFactory.setModifier, composerImpl);
+            Composables.set(labelsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.set(localsMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.set(compositeKeyHash3, ComposeUiNode.setCompositeKeyHash, composerImpl);
+            Composables.apply(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.set(materialized3, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             String badLabel = StringResources.stringResource(composerImpl, R.string.nps_modal_bad_scale_side);
             StaticCompositionLocal localTypography = ThemeLocals.typography;
             TextStyle badStyle = ((Typography) composerImpl.consume(localTypography)).caption;
@@ -818,8 +815,8 @@ public abstract class NpsBottomSheetKt {
             TextStyle goodStyle = ((Typography) composerImpl.consume(localTypography)).caption;
             TextComposables.text(goodLabel, null, ((ColorScheme) composerImpl.consume(labelColors)).text.secondary, 0L, null, null, 0, false, 0, 0, goodStyle, composerImpl, 0, 0, 2042);
             // Closes the label row and then the outer column.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -827,7 +824,7 @@ public abstract class NpsBottomSheetKt {
         if (endRestartGroup != null) {
             // The restart block re-runs scaleRating with the same sink, score, enabled flag and
             // original i13.
-            endRestartGroup.block = new RestartLambda(onUiEvent, num, z13, i13, 10);
+            endRestartGroup.updateScope(new RestartLambda(onUiEvent, num, z13, i13, 10));
         }
     }
 }

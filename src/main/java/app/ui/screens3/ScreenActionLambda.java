@@ -8,9 +8,9 @@
  */
 package app.ui.screens3;
 
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.j1_2;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import architecture.BaseViewModel;
 import app.billing.purchase.PurchaseSession;
@@ -65,14 +65,13 @@ import coroutines.core.y_2;
 import app.chat.send.n;
 import app.chat.send.q_2;
 import app.layout.p2_2;
-import lj1.l_2;
-import lj1.p_2;
-import p3.f0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import p3.i_2;
-import p3.j_2;
 import app.ranges.q0_2;
 import core.extras.d_2;
-import runtime.v_2;
+import kotlin.Unit;
 import ui.pointer.r_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ba_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
@@ -107,7 +106,7 @@ import co.dortavio.tags.common.data.exception.UnknownCategoryErrorException;
 import co.dortavio.tags.common.data.exception.UnknownTagErrorException;
 import co.dortavio.yellowapp.R;
 
-public final class ScreenActionLambda implements p_2 {
+public final class ScreenActionLambda implements Function2 {
     /**
      * Selects the branch in invoke. Values 0 to 28 have their own case, and any other value falls
      * to the landing-screen default.
@@ -136,12 +135,12 @@ public final class ScreenActionLambda implements p_2 {
     public final Object invoke(Object first, Object second) {
         // Stays null unless case 4 finds a ViewModelStoreOwner, so case 4 can return null.
         BlastViewModel blastViewModel = null;
-        v_2 unit = v_2.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.value;
         switch (this.kind) {
             case 0:
                 NpsBottomSheetViewModel npsBottomSheetViewModel = (NpsBottomSheetViewModel) target;
-                j_2 composer = (j_2) first;
+                Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 // The second argument is only cast to Number, which still checks its type. The
                 // screen receives p3.p_2.J(1) as its last argument instead of the caller's mask,
@@ -150,166 +149,166 @@ public final class ScreenActionLambda implements p_2 {
                 return unit;
             case 1:
                 LoginMethodChooserViewModel loginMethodChooserViewModel = (LoginMethodChooserViewModel) target;
-                j_2 composer2 = (j_2) first;
+                Composer composer2 = (Composer) first;
                 ((Number) second).intValue();
                 hf_2.c(loginMethodChooserViewModel, composer2, p3.p_2.J(1));
                 return unit;
             case 2:
                 SignupUsernameViewModel signupUsernameViewModel = (SignupUsernameViewModel) target;
-                j_2 composer3 = (j_2) first;
+                Composer composer3 = (Composer) first;
                 ((Number) second).intValue();
                 SignupUsernameComposablesKt.SignupUsernameScreen(signupUsernameViewModel, composer3, p3.p_2.J(1));
                 return unit;
             case 3:
                 ContentUiState contentUiState = (ContentUiState) target;
-                j_2 composer4 = (j_2) first;
+                Composer composer4 = (Composer) first;
                 int changed = ((Number) second).intValue();
-                f0_2 composerImpl = (f0_2) composer4;
+                Composer composerImpl = (Composer) composer4;
                 // T gets the low bit of the mask and whether the low two bits differ from 2. For
                 // example, changed = 6 gives 0 and false, while changed = 7 gives 1 and true. When
                 // T is false, only W is called.
-                if (composerImpl.T(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (contentUiState.usernameState.isLoading) {
                         // Each branch calls c0 with its own key, and the single q(false) after the
                         // if balances whichever one ran.
-                        composerImpl.c0(-1708081446);
+                        composerImpl.startReplaceGroup(-1708081446);
                         int drawDefault = DrawDefaults.defaultValue;
                         q_2 modifier = p2_2.k(n.a, 24);
-                        ThemeTypography themeTypography = (ThemeTypography) composerImpl.j(ShapeTokens.defaultScope);
+                        ThemeTypography themeTypography = (ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope);
                         // The indicator colour comes from the ThemeTypography read through
                         // composerImpl.j with ShapeTokens.defaultScope.
                         ba_2.a((float) 0.0d, 0, 4, themeTypography.indicator.value, modifier, composerImpl);
                     } else {
-                        composerImpl.c0(-1713910903);
+                        composerImpl.startReplaceGroup(-1713910903);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 4:
                 BlastViewModelArgs blastArgs = (BlastViewModelArgs) target;
-                j_2 composer5 = (j_2) first;
+                Composer composer5 = (Composer) first;
                 ((Number) second).intValue();
-                f0_2 composerImpl2 = (f0_2) composer5;
+                Composer composerImpl2 = (Composer) composer5;
                 // Opens three groups (c0 here, then d0 twice), and the three q(false) calls on the
                 // owner path balance them.
-                composerImpl2.c0(-431372266);
-                boolean needsUpdate = composerImpl2.h(blastArgs);
-                Object remembered = composerImpl2.O();
+                composerImpl2.startReplaceGroup(-431372266);
+                boolean needsUpdate = composerImpl2.changedInstance(blastArgs);
+                Object remembered = composerImpl2.rememberedValue();
                 // The factory is rebuilt only when h reports that blastArgs changed, or when the
                 // slot still holds the i_2.a marker. Otherwise the stored callback from an earlier
                 // pass is reused.
                 if (needsUpdate || remembered == i_2.a) {
                     remembered = new SwipeMessageViewModelFactory(blastArgs, 0);
-                    composerImpl2.m0(remembered);
+                    composerImpl2.updateRememberedValue(remembered);
                 }
-                l_2 creationCallback = (l_2) remembered;
+                Function1 creationCallback = (Function1) remembered;
                 // Without an owner, nothing is created: an error is logged and null is returned.
-                j1_2 owner = q8.a_2.a(composerImpl2);
+                ViewModelStoreOwner owner = q8.a_2.a(composerImpl2);
                 if (owner != null) {
-                    composerImpl2.d0(-83599083);
+                    composerImpl2.startReplaceableGroup(-83599083);
                     ComponentViewModelFactory factory = HiltViewModelFactories.createHiltViewModelFactory(owner, composerImpl2);
-                    // Extras start from the owner's k() when it is an m_2, and from p8.a_2.b
+                    // Extras start from the owner's k() when it is an HasDefaultViewModelProviderFactory, and from p8.a_2.b
                     // otherwise. The creation callback is attached in both cases.
-                    d_2 extras = owner instanceof m_2 ? fe_2.c(((m_2) owner).k(), creationCallback) : fe_2.c(p8.a_2.b, creationCallback);
-                    composerImpl2.d0(1729797275);
+                    d_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? fe_2.c(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), creationCallback) : fe_2.c(p8.a_2.b, creationCallback);
+                    composerImpl2.startReplaceableGroup(1729797275);
                     // BlastViewModel is asked for through the owner with the Hilt factory and
                     // those extras, so the creation callback built above can pass blastArgs to it.
-                    d1_2 viewModel = ViewModelCreator.createViewModel(BlastViewModel.class, owner, null, factory, extras, composerImpl2);
-                    composerImpl2.q(false);
-                    composerImpl2.q(false);
+                    ViewModel viewModel = ViewModelCreator.createViewModel(BlastViewModel.class, owner, null, factory, extras, composerImpl2);
+                    composerImpl2.endReplaceGroup();
+                    composerImpl2.endReplaceGroup();
                     vb_2.c((BaseViewModel) viewModel, composerImpl2);
                     blastViewModel = (BlastViewModel) viewModel;
-                    composerImpl2.q(false);
+                    composerImpl2.endReplaceGroup();
                 } else {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 return blastViewModel;
             case 5:
                 FriendsListViewModel friendsListViewModel = (FriendsListViewModel) target;
-                j_2 composer6 = (j_2) first;
+                Composer composer6 = (Composer) first;
                 ((Number) second).intValue();
                 FriendsListScreenKt.FriendsListScreen(friendsListViewModel, composer6, p3.p_2.J(1));
                 return unit;
             case 6:
                 IdCheckScanIdLandingViewModel idCheckScanIdLandingViewModel = (IdCheckScanIdLandingViewModel) target;
-                j_2 composer7 = (j_2) first;
+                Composer composer7 = (Composer) first;
                 ((Number) second).intValue();
                 ScanIdLandingKt.bindLandingScreen(idCheckScanIdLandingViewModel, composer7, p3.p_2.J(1));
                 return unit;
             case 7:
                 HomeViewModel homeViewModel = (HomeViewModel) target;
-                j_2 composer8 = (j_2) first;
+                Composer composer8 = (Composer) first;
                 ((Number) second).intValue();
                 HomeScreen.homeRoute(homeViewModel, composer8, p3.p_2.J(1));
                 return unit;
             case 8:
                 ProfileSettingsFriendsDiscoveryHowOldViewModel profileSettingsFriendsDiscoveryHowOldViewModel = (ProfileSettingsFriendsDiscoveryHowOldViewModel) target;
-                j_2 composer9 = (j_2) first;
+                Composer composer9 = (Composer) first;
                 ((Number) second).intValue();
                 HowOldScreenKt.HowOldScreen(profileSettingsFriendsDiscoveryHowOldViewModel, composer9, p3.p_2.J(1));
                 return unit;
             case 9:
                 IdCheckScanIdMainViewModel idCheckScanIdMainViewModel = (IdCheckScanIdMainViewModel) target;
-                j_2 composer10 = (j_2) first;
+                Composer composer10 = (Composer) first;
                 ((Number) second).intValue();
                 IdCheckScanIdScreenKt.ScanIdMainScreen(idCheckScanIdMainViewModel, composer10, p3.p_2.J(1));
                 return unit;
             case 10:
                 NavigationArgument navigationArgument = (NavigationArgument) target;
-                j_2 composer11 = (j_2) first;
+                Composer composer11 = (Composer) first;
                 int changed2 = ((Number) second).intValue();
                 // Uses the same mask test as case 3, and NavigationArgumentScreen gets a null
                 // second argument and 0 as its mask.
-                if (((f0_2) composer11).T(changed2 & 1, (changed2 & 3) != 2)) {
+                if (((Composer) composer11).shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     NavigationArgumentCompanion companion = NavigationArgument.Companion;
-                    NavigationArgumentScreenKt.NavigationArgumentScreen(navigationArgument, null, (f0_2) composer11, 0);
+                    NavigationArgumentScreenKt.NavigationArgumentScreen(navigationArgument, null, (Composer) composer11, 0);
                 } else {
-                    ((f0_2) composer11).W();
+                    ((Composer) composer11).skipToGroupEnd();
                 }
                 return unit;
             case 11:
                 UsernameLoginFeedback feedback = (UsernameLoginFeedback) target;
-                j_2 composer12 = (j_2) first;
+                Composer composer12 = (Composer) first;
                 int changed3 = ((Number) second).intValue();
-                if (((f0_2) composer12).T(changed3 & 1, (changed3 & 3) != 2)) {
+                if (((Composer) composer12).shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     // An error shows its message through FieldComposables.ErrorText. The idle and
                     // no-error states emit an empty group, and any other UsernameLoginFeedback
                     // subtype throws the exception built by ObjectUtils.newNoWhenBranchException.
                     if (feedback instanceof LoginError) {
-                        f0_2 composerImpl3 = (f0_2) composer12;
-                        composerImpl3.c0(-900671506);
+                        Composer composerImpl3 = (Composer) composer12;
+                        composerImpl3.startReplaceGroup(-900671506);
                         FieldComposables.ErrorText(0, null, ((LoginError) feedback).message, composerImpl3);
-                        composerImpl3.q(false);
+                        composerImpl3.endReplaceGroup();
                     } else {
                         if (!(feedback instanceof UsernameLoginIdleState) && !(feedback instanceof UsernameLoginNoErrorState)) {
                             // The throw happens only after the mask test passes, so a skipped pass
                             // never reaches it.
-                            throw ObjectUtils.newNoWhenBranchException((f0_2) composer12, -900672855, false);
+                            throw ObjectUtils.newNoWhenBranchException((Composer) composer12, -900672855, false);
                         }
-                        ((f0_2) composer12).c0(-900667690);
-                        ((f0_2) composer12).q(false);
+                        ((Composer) composer12).startReplaceGroup(-900667690);
+                        ((Composer) composer12).endReplaceGroup();
                     }
                 } else {
-                    ((f0_2) composer12).W();
+                    ((Composer) composer12).skipToGroupEnd();
                 }
                 return unit;
             case 12:
                 UsernameLoginViewModel usernameLoginViewModel = (UsernameLoginViewModel) target;
-                j_2 composer13 = (j_2) first;
+                Composer composer13 = (Composer) first;
                 ((Number) second).intValue();
                 UsernameLoginComposablesKt.UsernameLoginScreen(usernameLoginViewModel, composer13, p3.p_2.J(1));
                 return unit;
             case 13:
                 LoadingIndicatorState loadingIndicatorState = (LoadingIndicatorState) target;
-                j_2 composer14 = (j_2) first;
+                Composer composer14 = (Composer) first;
                 ((Number) second).intValue();
                 ChatScreenContent.loadingIndicator(loadingIndicatorState, composer14, p3.p_2.J(1));
                 return unit;
             case 14:
                 IdCheckScanIdValidateViewModel idCheckScanIdValidateViewModel = (IdCheckScanIdValidateViewModel) target;
-                j_2 composer15 = (j_2) first;
+                Composer composer15 = (Composer) first;
                 ((Number) second).intValue();
                 ScanIdValidateKt.ScanIdValidateRoute(idCheckScanIdValidateViewModel, composer15, p3.p_2.J(1));
                 return unit;
@@ -338,16 +337,16 @@ public final class ScreenActionLambda implements p_2 {
                 return exception;
             case 16:
                 LiveInviteListViewModel liveInviteListViewModel = (LiveInviteListViewModel) target;
-                j_2 composer16 = (j_2) first;
+                Composer composer16 = (Composer) first;
                 ((Number) second).intValue();
                 LiveInviteListKt.LiveInviteListScreen(liveInviteListViewModel, composer16, p3.p_2.J(1));
                 return unit;
             case 17:
                 InviteBannerState inviteBannerState = (InviteBannerState) target;
-                j_2 composer17 = (j_2) first;
+                Composer composer17 = (Composer) first;
                 int changed4 = ((Number) second).intValue();
-                if (((f0_2) composer17).T(changed4 & 1, (changed4 & 3) != 2)) {
-                    f0_2 composerImpl5 = (f0_2) composer17;
+                if (((Composer) composer17).shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
+                    Composer composerImpl5 = (Composer) composer17;
                     // Only DefaultInviteState is handled; any other InviteBannerState fails this
                     // cast.
                     int inviteLeft = ((DefaultInviteState) inviteBannerState).inviteLeft;
@@ -356,18 +355,18 @@ public final class ScreenActionLambda implements p_2 {
                     String subtitle = CountryFormatter.pluralString(R.plurals.live_invite_friends_subtitle, inviteLeft, new Object[]{Integer.valueOf(inviteLeft)}, composerImpl5);
                     ComponentsKt.TextLabel(0, null, subtitle, composerImpl5);
                 } else {
-                    ((f0_2) composer17).W();
+                    ((Composer) composer17).skipToGroupEnd();
                 }
                 return unit;
             case 18:
                 ProfileSettingsFriendsDiscoveryWhereViewModel profileSettingsFriendsDiscoveryWhereViewModel = (ProfileSettingsFriendsDiscoveryWhereViewModel) target;
-                j_2 composer18 = (j_2) first;
+                Composer composer18 = (Composer) first;
                 ((Number) second).intValue();
                 TagsAndWhereScreens.FriendsDiscoveryWhereScreen(profileSettingsFriendsDiscoveryWhereViewModel, composer18, p3.p_2.J(1));
                 return unit;
             case 19:
                 KickButtonClick kickButtonClick = (KickButtonClick) target;
-                j_2 composer19 = (j_2) first;
+                Composer composer19 = (Composer) first;
                 ((Number) second).intValue();
                 ChatScreensKt.showMessageContent(kickButtonClick, composer19, p3.p_2.J(1));
                 return unit;
@@ -387,14 +386,14 @@ public final class ScreenActionLambda implements p_2 {
                 return unit;
             case 21:
                 BlockStateHolder blockStateHolder = (BlockStateHolder) target;
-                j_2 composer20 = (j_2) first;
+                Composer composer20 = (Composer) first;
                 int changed5 = ((Number) second).intValue();
-                if (((f0_2) composer20).T(changed5 & 1, (changed5 & 3) != 2)) {
-                    f0_2 composerImpl6 = (f0_2) composer20;
+                if (((Composer) composer20).shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
+                    Composer composerImpl6 = (Composer) composer20;
                     // When the label is hidden, an empty group with a separate key is emitted, and
                     // the q(false) after the if balances either branch.
                     if (blockStateHolder.showLabel) {
-                        composerImpl6.c0(-614376063);
+                        composerImpl6.startReplaceGroup(-614376063);
                         int drawDefault2 = DrawDefaults.defaultValue;
                         String label;
                         // Incoming blasts use blast_sent_label through
@@ -403,33 +402,33 @@ public final class ScreenActionLambda implements p_2 {
                         if (PixelsComposablesKt.isIncoming(blockStateHolder)) {
                             label = ObjectUtils.writeFormattedValue(composerImpl6, -614297633, R.string.blast_sent_label, composerImpl6, false);
                         } else {
-                            composerImpl6.c0(-614213499);
+                            composerImpl6.startReplaceGroup(-614213499);
                             label = CountryFormatter.formattedString(R.string.blast_chat_label, new Object[]{blockStateHolder.blast.sender.name}, composerImpl6);
-                            composerImpl6.q(false);
+                            composerImpl6.endReplaceGroup();
                         }
                         // The text style and colour both come from composition values read by key,
                         // smallNote2 from ShapeTokens.tinyShape and text from
                         // ShapeTokens.defaultScope.
-                        q0_2 textStyle = ((Typography) composerImpl6.j(ShapeTokens.tinyShape)).smallNote2;
-                        long textColor = ((ThemeTypography) composerImpl6.j(ShapeTokens.defaultScope)).text.value;
+                        q0_2 textStyle = ((Typography) composerImpl6.consume(ShapeTokens.tinyShape)).smallNote2;
+                        long textColor = ((ThemeTypography) composerImpl6.consume(ShapeTokens.defaultScope)).text.value;
                         TextComposables.StyledText(label, n.a, textColor, 0L, null, null, 0, false, 0, 0, textStyle, composerImpl6, 0, 0, 2040);
                     } else {
-                        composerImpl6.c0(-625122771);
+                        composerImpl6.startReplaceGroup(-625122771);
                     }
-                    composerImpl6.q(false);
+                    composerImpl6.endReplaceGroup();
                 } else {
-                    ((f0_2) composer20).W();
+                    ((Composer) composer20).skipToGroupEnd();
                 }
                 return unit;
             case 22:
                 LiveFragmentSuspendLambda liveFragmentSuspendLambda = (LiveFragmentSuspendLambda) target;
-                j_2 composer21 = (j_2) first;
+                Composer composer21 = (Composer) first;
                 ((Number) second).intValue();
                 ChatScreensKt.showTypingIndicator(liveFragmentSuspendLambda, composer21, p3.p_2.J(1));
                 return unit;
             case 23:
                 IdCheckVerificationConsentViewModel idCheckVerificationConsentViewModel = (IdCheckVerificationConsentViewModel) target;
-                j_2 composer22 = (j_2) first;
+                Composer composer22 = (Composer) first;
                 ((Number) second).intValue();
                 IdCheckComposables.ConsentScreen(idCheckVerificationConsentViewModel, composer22, p3.p_2.J(1));
                 return unit;
@@ -443,7 +442,7 @@ public final class ScreenActionLambda implements p_2 {
                 return unit;
             case 25:
                 RoomJoinController roomJoinController = (RoomJoinController) target;
-                j_2 composer23 = (j_2) first;
+                Composer composer23 = (Composer) first;
                 ((Number) second).intValue();
                 HelpSerializerFactory.RoomJoinScreen(roomJoinController, composer23, p3.p_2.J(1));
                 return unit;
@@ -456,14 +455,14 @@ public final class ScreenActionLambda implements p_2 {
                 return unit;
             case 27:
                 ChatComponentHolder chatComponentHolder = (ChatComponentHolder) target;
-                j_2 composer24 = (j_2) first;
+                Composer composer24 = (Composer) first;
                 ((Number) second).intValue();
                 // The holder draws itself, so no separate screen function is involved.
                 chatComponentHolder.Content(composer24, p3.p_2.J(1));
                 return unit;
             case 28:
                 ProfileSettingsFriendsDiscoveryWhoViewModel profileSettingsFriendsDiscoveryWhoViewModel = (ProfileSettingsFriendsDiscoveryWhoViewModel) target;
-                j_2 composer25 = (j_2) first;
+                Composer composer25 = (Composer) first;
                 ((Number) second).intValue();
                 FriendsDiscoveryWhoScreenKt.FriendsDiscoveryWhoScreen(profileSettingsFriendsDiscoveryWhoViewModel, composer25, p3.p_2.J(1));
                 return unit;
@@ -471,7 +470,7 @@ public final class ScreenActionLambda implements p_2 {
             // below fails unless value is the verification landing view model.
             default:
                 IdCheckVerificationLandingViewModel idCheckVerificationLandingViewModel = (IdCheckVerificationLandingViewModel) target;
-                j_2 composer26 = (j_2) first;
+                Composer composer26 = (Composer) first;
                 ((Number) second).intValue();
                 LandingScreensKt.LandingScreen(idCheckVerificationLandingViewModel, composer26, p3.p_2.J(1));
                 return unit;

@@ -8,29 +8,29 @@ import app.util.ThrowableUtils;
 
 import b6.f_2;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
-import mj1.d_2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.internal.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.sync3.v0_2;
 
-import pm1.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import wj1.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 pads with SignupPhotoScreens.Gap and variant 1 with
  * SignupVideoProcessorScreenKt.Spacing. create passes the variant on, so copies keep the same
  * padding.
  */
-public final class ClampSizeCoroutine extends g_2 implements p_2 {
+public final class ClampSizeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final ActivityScope $backgroundColorState;
     public final v0_2 $scrollState;
 
-    public ClampSizeCoroutine(ActivityScope activityScope, v0_2 scrollState, d_2 continuation, int i) {
+    public ClampSizeCoroutine(ActivityScope activityScope, v0_2 scrollState, Continuation continuation, int i) {
         this.variant = i;
         this.$backgroundColorState = activityScope;
         this.$scrollState = scrollState;
@@ -38,7 +38,7 @@ public final class ClampSizeCoroutine extends g_2 implements p_2 {
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Any value other than 0 takes the Spacing branch.
         switch (this.variant) {
             case 0:
@@ -52,16 +52,16 @@ public final class ClampSizeCoroutine extends g_2 implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                d_2 continuation = (d_2) obj2;
+                Continuation continuation = (Continuation) obj2;
                 // Runs the new instance straight away and returns unit; nothing here suspends.
-                ClampSizeCoroutine clampSizeCoroutine = (ClampSizeCoroutine) create((y_2) obj, continuation);
-                v_2 unit = v_2.a;
+                ClampSizeCoroutine clampSizeCoroutine = (ClampSizeCoroutine) create((CoroutineScope) obj, continuation);
+                Unit unit = Unit.INSTANCE;
                 clampSizeCoroutine.invokeSuspend(unit);
                 return unit;
             default:
-                d_2 continuation2 = (d_2) obj2;
-                ClampSizeCoroutine clampSizeCoroutine2 = (ClampSizeCoroutine) create((y_2) obj, continuation2);
-                v_2 unit2 = v_2.a;
+                Continuation continuation2 = (Continuation) obj2;
+                ClampSizeCoroutine clampSizeCoroutine2 = (ClampSizeCoroutine) create((CoroutineScope) obj, continuation2);
+                Unit unit2 = Unit.INSTANCE;
                 clampSizeCoroutine2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -88,7 +88,7 @@ public final class ClampSizeCoroutine extends g_2 implements p_2 {
                 }
                 // The state is written even when the size did not change.
                 this.$scrollState.setValue(new f_2(currentSize.a));
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 ThrowableUtils.throwOnFailure(obj);
                 float f5 = SignupVideoProcessorScreenKt.Spacing;
@@ -102,7 +102,7 @@ public final class ClampSizeCoroutine extends g_2 implements p_2 {
                     currentSize2 = minimumSize2;
                 }
                 this.$scrollState.setValue(new f_2(currentSize2.a));
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

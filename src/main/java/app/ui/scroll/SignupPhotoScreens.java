@@ -59,7 +59,7 @@ import factories.CreationCallback;
 
 import header.HeaderLambda;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import image.CropImage;
 
@@ -79,9 +79,8 @@ import app.util.p0_2;
 
 import nodes.NodeUpdaters;
 
-import app.sync3.f0_2;
-import app.sync3.j_2;
-import app.sync3.m1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync3.v0_2;
 
 import app.compose.lambdas.q0_2;
@@ -114,7 +113,7 @@ import bindings.BaseScreenViewModel;
 
 import widgets.ProgressBarKt;
 
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 import util.state.i_2;
 
@@ -134,50 +133,50 @@ public abstract class SignupPhotoScreens {
      * value.
      */
     public static final void ProcessorLayout(y_2 columnScope, ContentUiState uiState, AnimationController animationController,
-            ViewSlot animationViewSlot, ViewSlot projectionViewSlot, PointSlot crossSlot, PointSlot textSlot, l_2 callback,
-            j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(1014315137);
+            ViewSlot animationViewSlot, ViewSlot projectionViewSlot, PointSlot crossSlot, PointSlot textSlot, Function1 callback,
+            Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1014315137);
         int dirty;
         // Each parameter owns a 3-bit slot in changed and dirty. The first slot is 6 (bits 1-2),
         // the next is 6 << 3 = 0x30, and so on. A slot the caller left at 0 is filled with 4 or 2
         // from the result of f or h.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(columnScope) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(columnScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(uiState) ? 32 : 16;
+            dirty |= composerImpl.changed(uiState) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.f(animationController) ? 256 : 128;
+            dirty |= composerImpl.changed(animationController) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.f(animationViewSlot) ? 2048 : 1024;
+            dirty |= composerImpl.changed(animationViewSlot) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.f(projectionViewSlot) ? 16384 : 8192;
+            dirty |= composerImpl.changed(projectionViewSlot) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.f(crossSlot) ? 131072 : 65536;
+            dirty |= composerImpl.changed(crossSlot) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.f(textSlot) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(textSlot) ? 1048576 : 524288;
         }
         // The callback is the eighth slot, 6 << 21 = 0xc00000. It is tested with h, where the
         // other arguments use f.
-        int dirty2 = (0xc00000 & changed) == 0 ? dirty | (composerImpl.h(callback) ? 8388608 : 4194304) : dirty;
+        int dirty2 = (0xc00000 & changed) == 0 ? dirty | (composerImpl.changedInstance(callback) ? 8388608 : 4194304) : dirty;
         // 0x492493 keeps bit 0 and the low bit of each of the eight slots. The body is skipped
         // only when bit 0 is clear and every slot holds exactly 2, i.e. 0x492492 = 4793490.
-        if (composerImpl.T(dirty2 & 1, (dirty2 & 0x492493) != 4793490)) {
+        if (composerImpl.shouldExecute((dirty2 & 0x492493) != 4793490, dirty2 & 1)) {
             int level = DesignSystem.level;
             f4.l_2 modifier = f4.l_2.a;
             // The second argument is true while processing is off. The same call shape gives the
             // progress bar its flag below.
             o_2 descriptionModifier = md_2.b(xe_2.a(modifier, animationViewSlot), !uiState.isProcessing);
             LabelKt.Label(i0_2.e(composerImpl, R.string.sign_up_crop_pic_description), descriptionModifier, 0L, 0L, null,
-                    null, 0, false, 0, 0, ((AppTypography) composerImpl.j(ThemeLocals.typography)).body, composerImpl, 0, 0,
+                    null, 0, false, 0, 0, ((AppTypography) composerImpl.consume(ThemeLocals.typography)).body, composerImpl, 0, 0,
                     2044);
             j2.d_2.g(t2_2.f(modifier, Spacing.extraLarge), composerImpl);
             o_2 rowModifier = columnScope.a(y_2.c(columnScope, t2_2.r(modifier, 0.0F, 250, 1), 1.0F), f4.b_2.E0);
@@ -185,16 +184,16 @@ public abstract class SignupPhotoScreens {
             h_2 spacedBy = j2.k_2.g(Spacing.medium);
             f4.e_2 verticalAlignment = f4.b_2.Z;
             x_2 rowMeasurePolicy = w_2.a(spacedBy, verticalAlignment, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.T);
-            i_2 localMap = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             o_2 materialized = f4.a_2.c(rowModifier, composerImpl);
             g_2.s.getClass();
-            wj1.a_2 factory = f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(factory);
+            kotlin.jvm.functions.Function0 factory = f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             e5.d_2 setMeasurePolicy = f_2.f;
             p3.p_2.F(rowMeasurePolicy, composerImpl, setMeasurePolicy);
@@ -209,10 +208,10 @@ public abstract class SignupPhotoScreens {
             p3.p_2.F(materialized, composerImpl, setModifier);
             // Created once with argument 0 and then reused. The crop row size, CropBoxContent and
             // the progress bar width all read this single value.
-            Object cropSizeState = composerImpl.O();
+            Object cropSizeState = composerImpl.rememberedValue();
             if (cropSizeState == p3.i_2.a) {
                 cropSizeState = p3.p_2.y(new b6.f_2(0));
-                composerImpl.m0(cropSizeState);
+                composerImpl.updateRememberedValue(cropSizeState);
             }
             v0_2 cropSize = (v0_2) cropSizeState;
             o_2 sizedModifier = t2_2.p(modifier, ((b6.f_2) cropSize.getValue()).a);
@@ -225,16 +224,16 @@ public abstract class SignupPhotoScreens {
             // t_2.h, the same value the background gradient ends on.
             o_2 boxModifier = j2.d_2.J(b2.p_2.i(sizedModifier.t0(new t1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false)),
                     uiState.processorState instanceof ErrorState ? Palette.overlay : t_2.h,
-                    ((AppShapes) composerImpl.j(ThemeLocals.shapes)).card), Gap);
+                    ((AppShapes) composerImpl.consume(ThemeLocals.shapes)).card), Gap);
             x_2 innerRowMeasurePolicy = w_2.a(j2.k_2.c, verticalAlignment, composerImpl, 0);
-            int hashCode1 = Long.hashCode(composerImpl.T);
-            i_2 localMap1 = composerImpl.l();
+            int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            i_2 localMap1 = composerImpl.getCurrentCompositionLocalMap();
             o_2 materialized1 = f4.a_2.c(boxModifier, composerImpl);
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(innerRowMeasurePolicy, composerImpl, setMeasurePolicy);
             p3.p_2.F(localMap1, composerImpl, setLocalMap);
@@ -249,14 +248,14 @@ public abstract class SignupPhotoScreens {
             }
             o_2 weightedModifier = cropModifier.t0(new t1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false));
             u0_2 boxMeasurePolicy = q_2.d(f4.b_2.a, false);
-            int hashCode2 = Long.hashCode(composerImpl.T);
-            i_2 localMap2 = composerImpl.l();
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            i_2 localMap2 = composerImpl.getCurrentCompositionLocalMap();
             o_2 materialized2 = f4.a_2.c(weightedModifier, composerImpl);
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(boxMeasurePolicy, composerImpl, setMeasurePolicy);
             p3.p_2.F(localMap2, composerImpl, setLocalMap);
@@ -271,49 +270,49 @@ public abstract class SignupPhotoScreens {
             // The three q(true) calls match the three node setups above, innermost first. Where
             // each one falls decides the container the title and the progress bar are emitted
             // into, so keep the order.
-            composerImpl.q(true);
+            composerImpl.endNode();
             // This moves the uiState slot (bits 4-6) down into the first slot (bits 1-3), because
             // uiState is the first parameter of both callees. For example, a uiState slot of 32
             // becomes 4.
             int stateChanged = dirty2 >> 3 & 0xe;
             ProcessorTitle(uiState, composerImpl, stateChanged);
-            composerImpl.q(true);
+            composerImpl.endNode();
             // The width comes from the same remembered value as the crop box, so the bar follows
             // the crop size.
             ProcessorProgress(uiState, t2_2.p(modifier, ((b6.f_2) cropSize.getValue()).a), composerImpl, stateChanged);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda is handed the caller's changed value, not dirty, so a rerun
             // repeats the comparisons above.
-            scope.d = new LayoutRestartLambda(columnScope, uiState, animationController, animationViewSlot,
-                    projectionViewSlot, crossSlot, textSlot, callback, changed, 1);
+            scope.updateScope(new LayoutRestartLambda(columnScope, uiState, animationController, animationViewSlot,
+                    projectionViewSlot, crossSlot, textSlot, callback, changed, 1));
         }
     }
 
-    public static final void ProcessorScaffold(CropImage source, boolean enabled, l_2 callback, j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(849743269);
+    public static final void ProcessorScaffold(CropImage source, boolean enabled, Function1 callback, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(849743269);
         // Unlike its siblings, this ORs the results of f, g and h into changed without looking at
         // the caller's slot bits.
-        int dirty = changed | (composerImpl.f(source) ? 4 : 2) | (composerImpl.g(enabled) ? 32 : 16)
-                | (composerImpl.h(callback) ? 256 : 128);
+        int dirty = changed | (composerImpl.changed(source) ? 4 : 2) | (composerImpl.changed(enabled) ? 32 : 16)
+                | (composerImpl.changedInstance(callback) ? 256 : 128);
         int unchanged = 0;
         // 0x93 covers bit 0 and the low bit of the three slots. The body is skipped only when all
         // three slots read 2 (0x92 = 146).
-        if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The listener is rebuilt only when the callback slot is exactly 4 (0x380 masked to
             // 256), or when nothing is stored yet.
             int callbackChanged = (dirty & 0x380) == 256 ? 1 : unchanged;
-            Object confirmChange = composerImpl.O();
+            Object confirmChange = composerImpl.rememberedValue();
             if (callbackChanged != 0 || confirmChange == p3.i_2.a) {
                 confirmChange = new ScreenContentLambda(8, callback);
-                composerImpl.m0(confirmChange);
+                composerImpl.updateRememberedValue(confirmChange);
             }
-            CropState cropState = CropStateKt.rememberCropState(null, null, (wj1.p_2) confirmChange, composerImpl, 3);
+            CropState cropState = CropStateKt.rememberCropState(null, null, (kotlin.jvm.functions.Function2) confirmChange, composerImpl, 3);
             int level = DesignSystem.level;
             // The source slot stays at bits 1-3. The enabled slot (bits 4-6) is shifted by 6 into
             // bits 10-12, matching enabled as the fourth argument; for example 32 << 6 = 2048.
@@ -321,11 +320,11 @@ public abstract class SignupPhotoScreens {
                     z3.e_2.c(489612523, new CropContent(cropState, 1), composerImpl), composerImpl,
                     dirty & 0xe | 0x30000 | dirty << 6 & 0x1c00, 16);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ButtonContentLambda(source, enabled, callback, changed, 3);
+            scope.updateScope(new ButtonContentLambda(source, enabled, callback, changed, 3));
         }
     }
 
@@ -333,16 +332,16 @@ public abstract class SignupPhotoScreens {
      * Shows a caption only when the state is ErrorState with a non-null message. Every other state
      * emits an empty group.
      */
-    public static final void ProcessorTitle(ContentUiState uiState, j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(1765364364);
+    public static final void ProcessorTitle(ContentUiState uiState, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1765364364);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(uiState) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(uiState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ProcessorState state = uiState.processorState;
             boolean isError = state instanceof ErrorState;
             String message = null;
@@ -359,24 +358,24 @@ public abstract class SignupPhotoScreens {
             if (message == null) {
                 // The two branches use different group keys (95352870 and 95352871), so switching
                 // between error and no error replaces the group instead of reusing it.
-                composerImpl.c0(95352870);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(95352870);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.c0(95352871);
+                composerImpl.startReplaceGroup(95352871);
                 int level = DesignSystem.level;
                 o_2 textModifier = j2.d_2.J(t2_2.e(f4.l_2.a, 1.0F), Spacing.extraSmall);
-                q0_2 style = ((AppTypography) composerImpl.j(ThemeLocals.typography)).caption;
+                q0_2 style = ((AppTypography) composerImpl.consume(ThemeLocals.typography)).caption;
                 BodyTextKt.BodyText(message, textModifier, 0L, 0L,
-                        ((AppColors) composerImpl.j(ThemeLocals.colors)).text.primary, new a6.j_2(3), null, 0, false, 1,
+                        ((AppColors) composerImpl.consume(ThemeLocals.colors)).text.primary, new a6.j_2(3), null, 0, false, 1,
                         null, style, composerImpl, 0, 6, 2988);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new VerificationContentLambda(uiState, changed, 7);
+            scope.updateScope(new VerificationContentLambda(uiState, changed, 7));
         }
     }
 
@@ -384,15 +383,15 @@ public abstract class SignupPhotoScreens {
      * Creates the animation controller and the five slots here. They are shared by the header, the
      * slot effect and the sheet content, so all three see the same instances.
      */
-    public static final void ProcessorSheet(ContentUiState uiState, l_2 callback, j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(1659943914);
+    public static final void ProcessorSheet(ContentUiState uiState, Function1 callback, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1659943914);
         // Only uiState is tested here. The callback slot comes solely from the caller's changed
         // bits.
-        int dirty = (composerImpl.f(uiState) ? 4 : 2) | changed;
+        int dirty = (composerImpl.changed(uiState) ? 4 : 2) | changed;
         // 0x13 is bit 0 plus the low bits of the two slots. It equals 18 only when both slots read
         // 2.
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             AnimationController animationController = ComponentsKt.rememberAnimationConfig(composerImpl);
             ViewSlot animationViewSlot = xe_2.c(composerImpl);
             ViewSlot projectionViewSlot = xe_2.c(composerImpl);
@@ -401,10 +400,10 @@ public abstract class SignupPhotoScreens {
             PointSlot textSlot = ye_2.e(composerImpl);
             // The bitwise OR, not ||, makes every f call run on every pass, so none of the six
             // comparisons is skipped.
-            boolean invalid = composerImpl.f(animationController) | composerImpl.f(animationViewSlot)
-                    | composerImpl.f(projectionViewSlot) | composerImpl.f(contentViewSlot) | composerImpl.f(crossSlot)
-                    | composerImpl.f(textSlot);
-            Object effect = composerImpl.O();
+            boolean invalid = composerImpl.changed(animationController) | composerImpl.changed(animationViewSlot)
+                    | composerImpl.changed(projectionViewSlot) | composerImpl.changed(contentViewSlot) | composerImpl.changed(crossSlot)
+                    | composerImpl.changed(textSlot);
+            Object effect = composerImpl.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
             PointSlot effectCrossSlot;
             PointSlot effectTextSlot;
@@ -416,30 +415,30 @@ public abstract class SignupPhotoScreens {
             } else {
                 SlotAnimationEffect newEffect = new SlotAnimationEffect(animationController, animationViewSlot,
                         projectionViewSlot, contentViewSlot, effectCrossSlot = crossSlot, effectTextSlot = textSlot, null, 0);
-                composerImpl.m0(newEffect);
+                composerImpl.updateRememberedValue(newEffect);
                 effect = newEffect;
             }
-            wj1.p_2 effectBlock = (wj1.p_2) effect;
+            kotlin.jvm.functions.Function2 effectBlock = (kotlin.jvm.functions.Function2) effect;
             // Restarted whenever the controller or one of the slots changes
-            p3.p_2.i(v_2.a, composerImpl, effectBlock);
+            p3.p_2.i(Unit.INSTANCE, composerImpl, effectBlock);
             String title = i0_2.e(composerImpl, uiState.titleRes);
             float radius = Spacing.small;
             z3.d_2 header = z3.e_2.c(-1391687922, new HeaderLambda(contentViewSlot, uiState, callback, 16), composerImpl);
-            Object onClose = composerImpl.O();
+            Object onClose = composerImpl.rememberedValue();
             if (onClose == empty) {
                 onClose = new IxdaLixClickMapper(21, callback);
-                composerImpl.m0(onClose);
+                composerImpl.updateRememberedValue(onClose);
             }
-            ComponentsKt.ModalScaffold(animationController, title, 1, false, radius, 0.0F, null, header, (wj1.a_2) onClose,
+            ComponentsKt.ModalScaffold(animationController, title, 1, false, radius, 0.0F, null, header, (kotlin.jvm.functions.Function0) onClose,
                     z3.e_2.c(-1753266573, new ProcessorContentLambda(uiState, animationController, animationViewSlot,
                             projectionViewSlot, effectCrossSlot, effectTextSlot, callback, 1), composerImpl),
                     composerImpl, 817892736, 96);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new DispatchLambda2(uiState, callback, changed, 14);
+            scope.updateScope(new DispatchLambda2(uiState, callback, changed, 14));
         }
     }
 
@@ -447,27 +446,27 @@ public abstract class SignupPhotoScreens {
      * Fills a bar from LoadingState.progress. Every other state, or a null progress, shows 0 and
      * passes true as the flag below.
      */
-    public static final void ProcessorProgress(ContentUiState uiState, o_2 modifier, j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-1019885821);
+    public static final void ProcessorProgress(ContentUiState uiState, o_2 modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1019885821);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(uiState) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(uiState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         boolean fallback = false;
         // Same two-slot test as ProcessorSheet. Here the modifier slot is tested with f when the
         // caller leaves it at 0.
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
-            composerImpl.Y();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             ProcessorState state = uiState.processorState;
             boolean isLoading = state instanceof LoadingState;
             Float progress = null;
@@ -478,17 +477,17 @@ public abstract class SignupPhotoScreens {
             // The flag is true exactly when progress is null, and fallback stays false.
             o_2 progressModifier = j4.i_2.c(
                     md_2.b(j2.d_2.L(t2_2.f(modifier, Spacing.small), Gap, 0.0F, 2), progress == null ? true : fallback),
-                    ((AppShapes) composerImpl.j(ThemeLocals.shapes)).pill);
+                    ((AppShapes) composerImpl.consume(ThemeLocals.shapes)).pill);
             LinearProgressIndicatorColors colors = new LinearProgressIndicatorColors(Palette.accent,
-                    ((AppColors) composerImpl.j(ThemeLocals.colors)).surface.secondary);
+                    ((AppColors) composerImpl.consume(ThemeLocals.colors)).surface.secondary);
             ProgressBarKt.ProgressBar(progress != null ? progress.floatValue() : 0.0F, progressModifier, colors, 0,
                     composerImpl, 0, 8);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new RecomposeLambda(uiState, modifier, changed, 24);
+            scope.updateScope(new RecomposeLambda(uiState, modifier, changed, 24));
         }
     }
 
@@ -497,26 +496,26 @@ public abstract class SignupPhotoScreens {
      * from ProcessorBackground while the state is AnalyzingState.
      */
     public static final void ProcessorAnimations(j2.t_2 boxScope, AnimationController animationController,
-            PointSlot crossSlot, PointSlot textSlot, j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-1332959892);
+            PointSlot crossSlot, PointSlot textSlot, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1332959892);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(boxScope) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(boxScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(animationController) ? 32 : 16;
+            dirty |= composerImpl.changed(animationController) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.f(crossSlot) ? 256 : 128;
+            dirty |= composerImpl.changed(crossSlot) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.f(textSlot) ? 2048 : 1024;
+            dirty |= composerImpl.changed(textSlot) ? 2048 : 1024;
         }
         // Four slots: 0x493 against 0x492 = 1170.
-        if (composerImpl.T(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             h51.o_2 moover = p0_2.d(new h51.p_2(R.raw.moover_white), composerImpl);
             h51.o_2 magnifier = p0_2.d(new h51.p_2(R.raw.magnifying_glass_white), composerImpl);
             int level = DesignSystem.level;
@@ -534,11 +533,11 @@ public abstract class SignupPhotoScreens {
                     Integer.MAX_VALUE, false, false, false, null, false, false, null, null, null, false, false, null, false,
                     null, composerImpl, 1572864, 0, 0, 2097080);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new AnimationRestartLambda(boxScope, animationController, crossSlot, textSlot, changed, 25);
+            scope.updateScope(new AnimationRestartLambda(boxScope, animationController, crossSlot, textSlot, changed, 25));
         }
     }
 
@@ -547,12 +546,12 @@ public abstract class SignupPhotoScreens {
      * into ProcessorSheet.
      */
     public static final void SignupPhotoProcessorScreen(OnboardingDestination.SignupPhotoProcessor processor,
-            SignupPhotoProcessorViewModel model, j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-392632347);
+            SignupPhotoProcessorViewModel model, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-392632347);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(processor) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(processor) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -562,24 +561,24 @@ public abstract class SignupPhotoScreens {
             dirty |= 0x10;
         }
         SignupPhotoProcessorViewModel viewModel;
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composerImpl.startDefaults();
             p3.c_2 empty = p3.i_2.a;
             // When bit 0 of changed is set and B() is false, the passed model is kept and no
             // lookup is done.
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 viewModel = model;
             } else {
                 // The creation callback wraps processor. It is rebuilt only when h reports a
                 // different processor, so the extras follow the current destination.
-                boolean processorChanged = composerImpl.h(processor);
-                Object creationCallback = composerImpl.O();
+                boolean processorChanged = composerImpl.changedInstance(processor);
+                Object creationCallback = composerImpl.rememberedValue();
                 if (processorChanged || creationCallback == empty) {
                     creationCallback = new CreationCallback(26, processor);
-                    composerImpl.m0(creationCallback);
+                    composerImpl.updateRememberedValue(creationCallback);
                 }
-                l_2 onCreation = (l_2) creationCallback;
+                Function1 onCreation = (Function1) creationCallback;
                 ViewModelStoreOwner owner = o8.a_2.a(composerImpl);
                 // Without an owner, the method returns here, before any restart lambda is
                 // registered and with the d0 groups below never opened.
@@ -587,43 +586,43 @@ public abstract class SignupPhotoScreens {
                     a0.a_2.l("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                composerImpl.d0(-83599083);
+                composerImpl.startReplaceableGroup(-83599083);
                 wi1.e_2 factory = na1.q0_2.a(owner, composerImpl);
                 // The owner's default creation extras are used when it provides them; otherwise
                 // n8.a_2.b is used. In both cases onCreation is attached through tb_2.b.
                 n8.e_2 extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), onCreation)
                         : tb_2.b(n8.a_2.b, onCreation);
-                composerImpl.d0(1729797275);
+                composerImpl.startReplaceableGroup(1729797275);
                 ViewModel created = ue_2.g(SignupPhotoProcessorViewModel.class, owner, null, factory, extras, composerImpl);
                 // These two q(false) calls close the two d0 groups opened above, in reverse order.
-                composerImpl.q(false);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseScreenViewModel baseViewModel = (BaseScreenViewModel) created;
                 n1_2.e(baseViewModel, composerImpl);
                 n1_2.f(baseViewModel, composerImpl);
                 viewModel = (SignupPhotoProcessorViewModel) baseViewModel;
             }
-            composerImpl.r();
-            Object onUiEvent = composerImpl.O();
+            composerImpl.endDefaults();
+            Object onUiEvent = composerImpl.rememberedValue();
             // The bound reference is created on the first pass with the view model resolved at
             // that time.
             if (onUiEvent == empty) {
                 OnUiEventReference reference = new OnUiEventReference(1, 0, SignupPhotoProcessorViewModel.class, viewModel,
                         "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V");
-                composerImpl.m0(reference);
+                composerImpl.updateRememberedValue(reference);
                 onUiEvent = reference;
             }
-            l_2 eventCallback = (l_2) (dk1.g_2) onUiEvent;
+            Function1 eventCallback = (Function1) (dk1.g_2) onUiEvent;
             ProcessorSheet((ContentUiState) StateCollector.collectAsState(viewModel.uiStateFlow, composerImpl).getValue(),
                     eventCallback, composerImpl, 48);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
             viewModel = model;
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new RecomposeLambda(processor, viewModel, changed, 25);
+            scope.updateScope(new RecomposeLambda(processor, viewModel, changed, 25));
         }
     }
 
@@ -632,29 +631,29 @@ public abstract class SignupPhotoScreens {
      * AnalyzingState.
      */
     public static final void ProcessorBackground(j2.t_2 boxScope, ContentUiState uiState,
-            AnimationController animationController, PointSlot crossSlot, PointSlot textSlot, j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(970470925);
+            AnimationController animationController, PointSlot crossSlot, PointSlot textSlot, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(970470925);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(boxScope) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(boxScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(uiState) ? 32 : 16;
+            dirty |= composerImpl.changed(uiState) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.f(animationController) ? 256 : 128;
+            dirty |= composerImpl.changed(animationController) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.f(crossSlot) ? 2048 : 1024;
+            dirty |= composerImpl.changed(crossSlot) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.f(textSlot) ? 16384 : 8192;
+            dirty |= composerImpl.changed(textSlot) ? 16384 : 8192;
         }
         // Five slots: 0x2493 against 0x2492 = 9362.
-        if (composerImpl.T(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             int level = DesignSystem.level;
             f4.l_2 modifier = f4.l_2.a;
             o_2 fillWidth = t2_2.e(modifier, 1.0F);
@@ -669,16 +668,16 @@ public abstract class SignupPhotoScreens {
             o_2 backgroundModifier = j2.d_2.J(b2.p_2.h(fillWidth, gradient, s2.f_2.b(cornerRadius, cornerRadius), 4),
                     Spacing.small);
             u0_2 boxMeasurePolicy = q_2.d(f4.b_2.a, false);
-            int hashCode = Long.hashCode(composerImpl.T);
-            i_2 localMap = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             o_2 materialized = f4.a_2.c(backgroundModifier, composerImpl);
             g_2.s.getClass();
-            wj1.a_2 factory = f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(factory);
+            kotlin.jvm.functions.Function0 factory = f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(boxMeasurePolicy, composerImpl, f_2.f);
             p3.p_2.F(localMap, composerImpl, f_2.e);
@@ -687,12 +686,12 @@ public abstract class SignupPhotoScreens {
             p3.p_2.F(materialized, composerImpl, f_2.d);
             o_2 textModifier = j2.d_2.N(t2_2.e(modifier, 1.0F), 0.0F, 0.0F, Spacing.large, 0.0F, 11);
             BodyTextKt.BodyText(uiState.subtitle, textModifier, 0L, 0L, 0L, null, null, 0, false, 1, null,
-                    ((AppTypography) composerImpl.j(ThemeLocals.typography)).headline, composerImpl, 0, 6, 3068);
-            composerImpl.q(true);
+                    ((AppTypography) composerImpl.consume(ThemeLocals.typography)).headline, composerImpl, 0, 6, 3068);
+            composerImpl.endNode();
             if (uiState.processorState instanceof AnalyzingState) {
                 // The two branches use distinct group keys, so entering or leaving AnalyzingState
                 // swaps the group rather than patching it.
-                composerImpl.c0(1875363028);
+                composerImpl.startReplaceGroup(1875363028);
                 // Shifting by 3 drops the uiState slot. animationController moves from bits 7-9 to
                 // 4-6 (256 becomes 32), crossSlot moves to 7-9 and textSlot to 10-12, while
                 // boxScope keeps bits 1-3.
@@ -700,15 +699,15 @@ public abstract class SignupPhotoScreens {
                 ProcessorAnimations(boxScope, animationController, crossSlot, textSlot, composerImpl,
                         dirty & 0xe | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00);
             } else {
-                composerImpl.c0(1863458005);
+                composerImpl.startReplaceGroup(1863458005);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new BackgroundRestartLambda(boxScope, uiState, animationController, crossSlot, textSlot, changed, 6);
+            scope.updateScope(new BackgroundRestartLambda(boxScope, uiState, animationController, crossSlot, textSlot, changed, 6));
         }
     }
 }

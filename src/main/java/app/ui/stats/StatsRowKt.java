@@ -12,21 +12,19 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 import activityfeed.CommonUtils;
 
 import ui.layout.node.ApplyBlock;
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.SetBlock;
 import ui.layout.node.UiNode;
 
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
-import modifier.Modifier;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import modifier.VerticalAlignment;
 
 import app.dispatch7.Arrangement;
-import app.dispatch7.Horizontal;
-import app.dispatch7.Row;
+import androidx.compose.foundation.layout.RowKt;
 import app.dispatch7.Row2;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.Spacing;
 
 import graphics.painter.GraphicsModifiersKt;
@@ -36,11 +34,9 @@ import dimens.Dimens;
 import app.flow.dispatch.LiveParticipantsContentUiState;
 import app.flow.dispatch.RaisedHand;
 
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.colors.StatusColors;
 
@@ -50,7 +46,7 @@ import app.ui9.TextLogger;
 
 import util.state.PersistentHashMap;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import theme.Theme;
 
@@ -66,9 +62,9 @@ public abstract class StatsRowKt {
      * Draws the participant count, plus a raised-hand pill only when state.raisedHand is non-null.
      * The whole rounded surface is clickable. The end padding is narrower when the pill is shown.
      */
-    public static final void StatsRow(LiveParticipantsContentUiState state, Modifier2 modifier, Function0 onClick, Composer composer, int changed) {
+    public static final void StatsRow(LiveParticipantsContentUiState state, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         RaisedHand raisedHand = state.raisedHand;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-718997076);
         int dirty;
         // Each parameter has a 3-bit slot in changed/dirty: state uses mask 6, modifier 48,
@@ -87,66 +83,66 @@ public abstract class StatsRowKt {
         }
         // (dirty & 147) == 146 means all three slots say "same" and bit 1 is clear. Only then does
         // the second argument become false, letting the body be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composerImpl.startDefaults();
-            if ((changed & 1) != 0 && !composerImpl.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            Modifier2 background = Padding.background(GraphicsModifiersKt.clipToShape(Sizes.padding(modifier, 32), db.e(composerImpl).medium), db.c(composerImpl).surfaces.background, db.e(composerImpl).medium);
+            Modifier background = Padding.background(GraphicsModifiersKt.clipToShape(SizeKt.padding(modifier, 32), db.e(composerImpl).medium), db.c(composerImpl).surfaces.background, db.e(composerImpl).medium);
             // Uses 1 only when the onClick slot says changed (896 masks the slot, 256 is
             // "changed").
             int onClickChanged = (dirty & 896) == 256 ? 1 : 0;
             Object rememberedValue = composerImpl.rememberedValue();
             // Rebuilds the wrapper on first composition (empty sentinel) or when onClick changed.
             // Otherwise clickable receives the same remembered instance across recompositions.
-            if (onClickChanged != 0 || rememberedValue == ComposerEmpty.VALUE) {
+            if (onClickChanged != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new WrappedAction(9, onClick);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            Modifier2 clickable = Padding.clickable(background, false, null, null, (Function0) rememberedValue, 15);
+            Modifier clickable = Padding.clickable(background, false, null, null, (Function0) rememberedValue, 15);
             float horizontalPadding = spacing;
             // The start padding is always spacing. The end padding is spacing with no pill and
             // Dimens.medium when the pill follows.
-            Modifier2 padding = Arrangement.paddingOf(clickable, horizontalPadding, 0.0f, raisedHand == null ? horizontalPadding : Dimens.medium, 0.0f, 10);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            Horizontal start = Spacing.start;
+            Modifier padding = Arrangement.paddingOf(clickable, horizontalPadding, 0.0f, raisedHand == null ? horizontalPadding : Dimens.medium, 0.0f, 10);
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            androidx.compose.foundation.layout.Arrangement start = Spacing.start;
             float medium = Dimens.medium;
             // Outer row: the count group and the pill are spaced by medium and centered
             // vertically.
-            Row2 measurePolicy = Row.measurePolicy(Spacing.spacedBy(medium), centerVertically, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = BoxLayout.box(padding, composerImpl);
+            Row2 measurePolicy = RowKt.rowMeasurePolicy(Spacing.spacedBy(medium), centerVertically, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = BoxLayout.box(padding, composerImpl);
             UiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeNode.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Creates the node while inserting and reuses the existing one otherwise. Every nested
             // node below repeats this pattern.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            SetBlock setPolicy = ComposeNode.setPolicy;
+            SetBlock setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(measurePolicy, composerImpl, setPolicy);
-            SetBlock setLocals = ComposeNode.setLocals;
+            SetBlock setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(currentCompositionLocalMap, composerImpl, setLocals);
             Integer keyHash = hashCode;
-            SetBlock setId = ComposeNode.setId;
+            SetBlock setId = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(keyHash, composerImpl, setId);
-            ApplyBlock applyId = ComposeNode.applyId;
+            ApplyBlock applyId = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.apply(composerImpl, applyId);
-            SetBlock setModifier = ComposeNode.setModifier;
+            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(materialized, composerImpl, setModifier);
             // Inner row packs the users icon and the count from the start with no extra spacing.
-            Row2 measurePolicy2 = Row.measurePolicy(Spacing.start, centerVertically, composerImpl, 48);
-            int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier emptyModifier = Modifier.INSTANCE;
-            Modifier2 materialized2 = BoxLayout.box(emptyModifier, composerImpl);
+            Row2 measurePolicy2 = RowKt.rowMeasurePolicy(Spacing.start, centerVertically, composerImpl, 48);
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier materialized2 = BoxLayout.box(emptyModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -156,34 +152,34 @@ public abstract class StatsRowKt {
             CommonUtils.configureBoth(hashCode2, composerImpl, setId, composerImpl, applyId);
             ComposeUtils.set(materialized2, composerImpl, setModifier);
             int themeId = Theme.id;
-            xc_2.a(R.drawable.ic_smash_users_fill, Sizes.size(emptyModifier, 24), db.c(composerImpl).surfaces.primary, composerImpl, 0, 0);
+            xc_2.a(R.drawable.ic_smash_users_fill, SizeKt.size(emptyModifier, 24), db.c(composerImpl).surfaces.primary, composerImpl, 0, 0);
             TextLogger.text(String.valueOf(state.participantCount), null, 0L, 0L, null, null, 0, false, 0, 0, db.f(composerImpl).labelMedium, composerImpl, 0, 0, 2046);
             // Closes the count row node opened at 129.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // Both branches open a replaceable group with a different key. The single
             // endGroup(false) after the if/else then balances either path.
             if (raisedHand != null) {
                 composerImpl.startReplaceableGroup(-1120339452);
-                Modifier2 paddingBox = Arrangement.paddingBox(Sizes.fillMaxWidth(emptyModifier, 1.0f), 0.0f, medium, 1);
+                Modifier paddingBox = Arrangement.paddingBox(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 0.0f, medium, 1);
                 long pillColor;
                 if (raisedHand.highlighted) {
                     // Each color choice sits in its own keyed group. Switching highlighted changes
                     // group keys instead of reusing the other branch's slots.
                     composerImpl.startReplaceableGroup(379507755);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     pillColor = StatusColors.highlight;
                 } else {
                     composerImpl.startReplaceableGroup(379508982);
                     pillColor = db.c(composerImpl).texts.primary;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
-                Modifier2 paddingBox2 = Arrangement.paddingBox(Padding.background(paddingBox, pillColor, db.e(composerImpl).medium), medium, 0.0f, 2);
-                Row2 measurePolicy3 = Row.measurePolicy(Spacing.spacedBy(medium), centerVertically, composerImpl, 48);
-                int hashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
-                PersistentHashMap currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
-                Modifier2 materialized3 = BoxLayout.box(paddingBox2, composerImpl);
+                Modifier paddingBox2 = Arrangement.paddingBox(Padding.background(paddingBox, pillColor, db.e(composerImpl).medium), medium, 0.0f, 2);
+                Row2 measurePolicy3 = RowKt.rowMeasurePolicy(Spacing.spacedBy(medium), centerVertically, composerImpl, 48);
+                int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                PersistentHashMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized3 = BoxLayout.box(paddingBox2, composerImpl);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -193,24 +189,24 @@ public abstract class StatsRowKt {
                 CommonUtils.configureBoth(hashCode3, composerImpl, setId, composerImpl, applyId);
                 ComposeUtils.set(materialized3, composerImpl, setModifier);
                 // The hand icon is 20, smaller than the 24 used for the users icon.
-                xc_2.a(R.drawable.ic_smash_hand_raised_fill, Sizes.size(emptyModifier, 20), db.c(composerImpl).surfaces.primary, composerImpl, 0, 0);
+                xc_2.a(R.drawable.ic_smash_hand_raised_fill, SizeKt.size(emptyModifier, 20), db.c(composerImpl).surfaces.primary, composerImpl, 0, 0);
                 TextLogger.text(String.valueOf(raisedHand.count), null, 0L, 0L, null, null, 0, false, 0, 0, db.f(composerImpl).labelMedium, composerImpl, 0, 0, 2046);
                 // Closes the pill row node.
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
             } else {
                 composerImpl.startReplaceableGroup(-1122930246);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Closes the outer row node.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Stores a restart lambda with the same arguments and the original changed bits, so a
             // later recomposition can call StatsRow again.
-            endRestartGroup.block = new ScreenLambda(changed, 3, state, modifier, onClick);
+            endRestartGroup.updateScope(new ScreenLambda(changed, 3, state, modifier, onClick));
         }
     }
 }

@@ -41,13 +41,13 @@ import java.util.List;
 
 import app.livechat.Boost;
 
-import lj1.q_2;
+import kotlin.jvm.functions.Function3;
 
 import m4.e0_2;
 
 import media.MediaEvent;
 
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 import p3.i2_2;
 import p3.p_2;
 import p3.v0_2;
@@ -56,9 +56,9 @@ import app.dispatch14.StateReader;
 
 import theme.AppTheme;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class CameraControlsLambda implements q_2 {
+public final class CameraControlsLambda implements Function3 {
     /**
      * Branch selector for h; the Boost and TakePictureState constructors hard-code 3 and 2, so
      * only the generic constructor can select 0 or 1, and any value above 2 lands in the Boost
@@ -70,7 +70,7 @@ public final class CameraControlsLambda implements q_2 {
     public final float density;
     public final Object params;
 
-    public CameraControlsLambda(Boost state, float density, InviteTextStyle params, lj1.l_2 callback) {
+    public CameraControlsLambda(Boost state, float density, InviteTextStyle params, kotlin.jvm.functions.Function1 callback) {
         this.kind = 3;
         this.state = state;
         this.density = density;
@@ -86,7 +86,7 @@ public final class CameraControlsLambda implements q_2 {
         this.params = params;
     }
 
-    public CameraControlsLambda(float density, TakePictureState state, lj1.l_2 callback, v0_2 params) {
+    public CameraControlsLambda(float density, TakePictureState state, kotlin.jvm.functions.Function1 callback, v0_2 params) {
         this.kind = 2;
         this.density = density;
         this.state = state;
@@ -95,7 +95,7 @@ public final class CameraControlsLambda implements q_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean z = true;
         boolean z2 = true;
         boolean z4 = true;
@@ -103,7 +103,7 @@ public final class CameraControlsLambda implements q_2 {
         n modifierCompanion = n.a;
         p3.c_2 composerCompanion = p3.i_2.a;
         float f2 = this.density;
-        v_2 unit = v_2.a;
+        Unit unit = Unit.INSTANCE;
         Object obj4 = this.callback;
         Object obj5 = this.params;
         Object obj6 = this.state;
@@ -112,15 +112,15 @@ public final class CameraControlsLambda implements q_2 {
                 // Kind 0: obj is an index into state, a list of lists; obj2 is the composer and
                 // obj3 an int tested bit by bit.
                 List list = (List) obj6;
-                lj1.l_2 eventSink = (lj1.l_2) obj4;
-                q_2 itemContent = (q_2) obj5;
+                kotlin.jvm.functions.Function1 eventSink = (kotlin.jvm.functions.Function1) obj4;
+                Function3 itemContent = (Function3) obj5;
                 int intValue = (Integer) obj;
-                p3.j_2 composer = (p3.j_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 // When bits 2 and 4 are both clear, one of them is filled in from d(index): 4 if d
                 // returns true, else 2. For example, flags 0 with d false become 2.
                 if ((intValue2 & 6) == 0) {
-                    if (!((f0_2) composer).d(intValue)) {
+                    if (!((Composer) composer).changed(intValue)) {
                         z4 = false;
                     }
                     intValue2 |= z4 ? 4 : 2;
@@ -129,10 +129,10 @@ public final class CameraControlsLambda implements q_2 {
                 // 19 = 18 and so false, while flags 2 give 2 and stay true.
                 boolean z5 = (intValue2 & 19) != 18;
                 int i3 = intValue2 & 1;
-                f0_2 composerImpl = (f0_2) composer;
+                Composer composerImpl = (Composer) composer;
                 // When T returns false, W is called and nothing is drawn for this row.
-                if (!composerImpl.T(i3, z5)) {
-                    composerImpl.W();
+                if (!composerImpl.shouldExecute(z5, i3)) {
+                    composerImpl.skipToGroupEnd();
                     return unit;
                 }
                 // list.get throws IndexOutOfBoundsException for an index outside the outer list;
@@ -142,60 +142,60 @@ public final class CameraControlsLambda implements q_2 {
             case 1:
                 i2_2 layerState = (i2_2) obj6;
                 MediaEvent mediaEvent = (MediaEvent) obj4;
-                lj1.a_2 onClick = (lj1.a_2) obj5;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) obj5;
                 int intValue3 = (Integer) obj3;
                 // Kinds 1 and 3 test mask 17: z is false only when bit 16 is set and bit 1 is
                 // clear. Flags 16 give false; flags 17 or 0 keep it true.
                 if ((intValue3 & 17) == 16) {
                     z = false;
                 }
-                f0_2 composerImpl2 = (f0_2) obj2;
+                Composer composerImpl2 = (Composer) obj2;
                 int i4 = intValue3 & 1;
-                if (!composerImpl2.T(i4, z)) {
-                    composerImpl2.W();
+                if (!composerImpl2.shouldExecute(z, i4)) {
+                    composerImpl2.skipToGroupEnd();
                     return unit;
                 }
                 int stable = AppTheme.stable;
-                boolean f3 = composerImpl2.f(layerState);
-                Object O = composerImpl2.O();
+                boolean f3 = composerImpl2.changed(layerState);
+                Object O = composerImpl2.rememberedValue();
                 // A new FriendsDiscoveryArgument is built and given to m0 only when f returns true
                 // for layerState or O returns the sentinel p3.i_2.a; otherwise the object from O
                 // is reused.
                 if (f3 || O == composerCompanion) {
                     O = new FriendsDiscoveryArgument(layerState, 7);
-                    composerImpl2.m0(O);
+                    composerImpl2.updateRememberedValue(O);
                 }
-                f4.q_2 layerModifier = e0_2.r(modifierCompanion, (lj1.l_2) O);
+                f4.q_2 layerModifier = e0_2.r(modifierCompanion, (kotlin.jvm.functions.Function1) O);
                 InviteComposablesKt.InviteCard(mediaEvent.invite.colorScheme, layerModifier, new AvatarSize(f2, 0.0f, 14), 0, null, null, null, onClick, composerImpl2, 0, 376);
                 return unit;
             case 2:
                 // Kind 2 never reads obj or obj3 and has no early exit, so the row is always
                 // built; obj2 is the composer.
                 TakePictureState takePictureState = (TakePictureState) obj6;
-                lj1.l_2 onModeSelected = (lj1.l_2) obj4;
+                kotlin.jvm.functions.Function1 onModeSelected = (kotlin.jvm.functions.Function1) obj4;
                 v0_2 mutableState = (v0_2) obj5;
-                p3.j_2 composer3 = (p3.j_2) obj2;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                 int stable2 = AppTheme.stable;
                 // The modifier is built inside out: density goes through p2_2.f and p2_2.q, then
                 // the background colour and shape read from DesignLocals, then j2.d_2.L.
                 f4.q_2 sizedModifier = p2_2.q(p2_2.f(modifierCompanion, f2), f2, 0.0f, 2);
                 p3.t_2 colorsLocal = DesignLocals.LocalColors;
-                f0_2 composerImpl3 = (f0_2) composer3;
-                f4.q_2 paddedModifier = j2.d_2.L(b2.m_2.i(sizedModifier, ((DesignColors) composerImpl3.j(colorsLocal)).background.color, ((DesignShapes) composerImpl3.j(DesignLocals.LocalShapes)).shape), 6, 0.0f, 2);
+                Composer composerImpl3 = (Composer) composer3;
+                f4.q_2 paddedModifier = j2.d_2.L(b2.m_2.i(sizedModifier, ((DesignColors) composerImpl3.consume(colorsLocal)).background.color, ((DesignShapes) composerImpl3.consume(DesignLocals.LocalShapes)).shape), 6, 0.0f, 2);
                 f4.h_2 verticalAlignment = f4.b_2.X;
                 k2_2 measurePolicy = j2_2.a(j2.k_2.a, verticalAlignment, composer3, 48);
-                int compositeKeyHash = Long.hashCode(composerImpl3.T);
-                z3.h_2 localMap = composerImpl3.l();
+                int compositeKeyHash = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
+                z3.h_2 localMap = composerImpl3.getCurrentCompositionLocalMap();
                 f4.q_2 materializedModifier = f4.a_2.c(paddedModifier, composer3);
-                lj1.a_2 nodeConstructor = e5.f_2.b;
+                kotlin.jvm.functions.Function0 nodeConstructor = e5.f_2.b;
                 // g0 here and q(true) at the end bracket the row, and the node setup and the three
                 // options are emitted between them.
-                composerImpl3.g0();
+                composerImpl3.startReusableNode();
                 // Create the row node on first composition, otherwise reuse the existing one
-                if (composerImpl3.S) {
-                    composerImpl3.k(nodeConstructor);
+                if (composerImpl3.getInserting()) {
+                    composerImpl3.createNode(nodeConstructor);
                 } else {
-                    composerImpl3.p0();
+                    composerImpl3.useNode();
                 }
                 p_2.F(measurePolicy, e5.f_2.f, composer3);
                 p_2.F(localMap, e5.f_2.e, composer3);
@@ -205,47 +205,47 @@ public final class CameraControlsLambda implements q_2 {
                 // Each option reads mutableState again as a Boolean, and a null value would throw
                 // NullPointerException on unboxing.
                 boolean booleanValue = (Boolean) mutableState.getValue();
-                Object O2 = composerImpl3.O();
+                Object O2 = composerImpl3.rememberedValue();
                 // The StateReader callbacks 6, 7 and 8 are created only when O returns the
                 // sentinel and are reused afterwards; nothing here forces a rebuild when
                 // mutableState changes.
                 if (O2 == composerCompanion) {
                     O2 = new StateReader(mutableState, 6);
-                    composerImpl3.m0(O2);
+                    composerImpl3.updateRememberedValue(O2);
                 }
                 // The three options share takePictureState and onModeSelected and differ only in
                 // mode (ON, AUTO, OFF) and in their StateReader.
-                FlashModeOptionKt.FlashModeOption(takePictureState, ControlMode.ON, booleanValue, onModeSelected, (lj1.a_2) O2, composer3, 24624);
+                FlashModeOptionKt.FlashModeOption(takePictureState, ControlMode.ON, booleanValue, onModeSelected, (kotlin.jvm.functions.Function0) O2, composer3, 24624);
                 boolean booleanValue2 = (Boolean) mutableState.getValue();
-                Object O3 = composerImpl3.O();
+                Object O3 = composerImpl3.rememberedValue();
                 if (O3 == composerCompanion) {
                     O3 = new StateReader(mutableState, 7);
-                    composerImpl3.m0(O3);
+                    composerImpl3.updateRememberedValue(O3);
                 }
-                FlashModeOptionKt.FlashModeOption(takePictureState, ControlMode.AUTO, booleanValue2, onModeSelected, (lj1.a_2) O3, composer3, 24624);
+                FlashModeOptionKt.FlashModeOption(takePictureState, ControlMode.AUTO, booleanValue2, onModeSelected, (kotlin.jvm.functions.Function0) O3, composer3, 24624);
                 boolean booleanValue3 = (Boolean) mutableState.getValue();
-                Object O4 = composerImpl3.O();
+                Object O4 = composerImpl3.rememberedValue();
                 if (O4 == composerCompanion) {
                     O4 = new StateReader(mutableState, 8);
-                    composerImpl3.m0(O4);
+                    composerImpl3.updateRememberedValue(O4);
                 }
-                FlashModeOptionKt.FlashModeOption(takePictureState, ControlMode.OFF, booleanValue3, onModeSelected, (lj1.a_2) O4, composer3, 24624);
-                composerImpl3.q(true);
+                FlashModeOptionKt.FlashModeOption(takePictureState, ControlMode.OFF, booleanValue3, onModeSelected, (kotlin.jvm.functions.Function0) O4, composer3, 24624);
+                composerImpl3.endNode();
                 return unit;
             default:
                 // Default branch for kind 3 and any higher value: state is the Boost, params the
                 // text style and callback the event sink.
                 Boost boost = (Boost) obj6;
                 InviteTextStyle inviteTextStyle = (InviteTextStyle) obj5;
-                lj1.l_2 eventSink2 = (lj1.l_2) obj4;
+                kotlin.jvm.functions.Function1 eventSink2 = (kotlin.jvm.functions.Function1) obj4;
                 int intValue4 = (Integer) obj3;
                 if ((intValue4 & 17) == 16) {
                     z2 = false;
                 }
                 int i5 = intValue4 & 1;
-                f0_2 composerImpl4 = (f0_2) obj2;
-                if (!composerImpl4.T(i5, z2)) {
-                    composerImpl4.W();
+                Composer composerImpl4 = (Composer) obj2;
+                if (!composerImpl4.shouldExecute(z2, i5)) {
+                    composerImpl4.skipToGroupEnd();
                     return unit;
                 }
                 int stable3 = AppTheme.stable;
@@ -253,15 +253,15 @@ public final class CameraControlsLambda implements q_2 {
                 ColorScheme colorScheme = boost.invite.colorScheme;
                 // Bitwise | instead of || makes f run for both eventSink2 and boost on every call,
                 // so neither check is skipped.
-                boolean f5 = composerImpl4.f(eventSink2) | composerImpl4.f(boost);
-                Object O5 = composerImpl4.O();
+                boolean f5 = composerImpl4.changed(eventSink2) | composerImpl4.changed(boost);
+                Object O5 = composerImpl4.rememberedValue();
                 // A new SwitchCallable binding eventSink2 and boost goes to m0 only when either
                 // check returned true or O returned the sentinel.
                 if (f5 || O5 == composerCompanion) {
                     O5 = new SwitchCallable(22, eventSink2, boost);
-                    composerImpl4.m0(O5);
+                    composerImpl4.updateRememberedValue(O5);
                 }
-                InviteComposablesKt.InviteCard(colorScheme, n.a, avatarSize, 0, inviteTextStyle, null, null, (lj1.a_2) O5, composerImpl4, 0, 360);
+                InviteComposablesKt.InviteCard(colorScheme, n.a, avatarSize, 0, inviteTextStyle, null, null, (kotlin.jvm.functions.Function0) O5, composerImpl4, 0, 360);
                 return unit;
         }
     }

@@ -10,21 +10,21 @@ import app.chat.send.q_2;
 
 import java.util.List;
 
-import lj1.l_2;
-import lj1.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class ContentSlotLambda implements p_2 {
+public final class ContentSlotLambda implements Function2 {
     public final List action;
     public final q_2 content;
-    public final l_2 items;
-    public final lj1.a_2 onClick;
-    public final lj1.q_2 onDismiss;
+    public final Function1 items;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function3 onDismiss;
     public final float spacing;
     public final int flags;
 
-    public ContentSlotLambda(List list, l_2 callback, lj1.a_2 onClick, q_2 modifier, float f2, lj1.q_2 onDismiss, int i3) {
+    public ContentSlotLambda(List list, Function1 callback, kotlin.jvm.functions.Function0 onClick, q_2 modifier, float f2, kotlin.jvm.functions.Function3 onDismiss, int i3) {
         this.action = list;
         this.items = callback;
         this.onClick = onClick;
@@ -36,11 +36,11 @@ public final class ContentSlotLambda implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p3.j_2 composer = (p3.j_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // The second invoke argument is ignored; the stored flags get bit 1 set before p3.p_2.J,
         // so flags 4 become 5.
         int J = p3.p_2.J(this.flags | 1);
         ya_2.a(this.action, this.items, this.onClick, this.content, this.spacing, this.onDismiss, composer, J);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

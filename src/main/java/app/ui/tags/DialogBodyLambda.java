@@ -17,11 +17,11 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.jc_2;
 
 import events.EventSink;
 
-import lj1.p_2;
+import kotlin.jvm.functions.Function2;
 
 import m4.y0_2;
 
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 import p3.t_2;
 
 import app.ui.theme.Colors;
@@ -33,9 +33,9 @@ import compose.state.SignupMediumChooserUi;
 
 import app.compose.lambdas3.SmashIgnoreBar;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class DialogBodyLambda implements p_2 {
+public final class DialogBodyLambda implements Function2 {
     public final int count;
     public final int kind;
     public final float threshold;
@@ -45,7 +45,7 @@ public final class DialogBodyLambda implements p_2 {
      * Fixes kind 0: i is the number shown on the badge, and callback is wrapped for the badge's
      * action slot.
      */
-    public DialogBodyLambda(float f2, int i, lj1.a_2 callback) {
+    public DialogBodyLambda(float f2, int i, kotlin.jvm.functions.Function0 callback) {
         this.kind = 0;
         this.count = i;
         this.payload = callback;
@@ -74,61 +74,61 @@ public final class DialogBodyLambda implements p_2 {
         boolean z = false;
         switch (this.kind) {
             case 0:
-                lj1.a_2 callback = (lj1.a_2) this.payload;
-                p3.j_2 composer = (p3.j_2) obj;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.payload;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 // Calls W and draws nothing when flags & 3 equal 2, as with flags 2; flags 0 or 3
                 // draw.
                 if ((intValue & 3) != 2) {
                     z = true;
                 }
-                f0_2 composerImpl = (f0_2) composer;
+                Composer composerImpl = (Composer) composer;
                 int i = intValue & 1;
-                if (composerImpl.T(i, z)) {
+                if (composerImpl.shouldExecute(z, i)) {
                     String valueOf = String.valueOf(this.count);
                     t_2 providableCompositionLocal = TextStyles.local;
-                    y0_2 j = ((Colors) composerImpl.j(providableCompositionLocal)).badge.background.brush;
-                    long a = ((Colors) composerImpl.j(providableCompositionLocal)).badge.content.color;
+                    y0_2 j = ((Colors) composerImpl.consume(providableCompositionLocal)).badge.background.brush;
+                    long a = ((Colors) composerImpl.consume(providableCompositionLocal)).badge.content.color;
                     Availability ordinal = new Availability(j, a);
                     // Same badge styling as SheetBodyLambda kind 0, but it shows count instead of
                     // a list size and uses SmashIconLambda kind 1, which draws the same icon.
                     z3.c_2 iconContent = z3.d_2.c(-95733812, new SmashIconLambda(1, this.threshold), composerImpl);
-                    boolean f2 = composerImpl.f(callback);
-                    Object O = composerImpl.O();
+                    boolean f2 = composerImpl.changed(callback);
+                    Object O = composerImpl.rememberedValue();
                     // The ForwardingAction around callback is rebuilt when f returns true for
                     // callback or O returns the sentinel; otherwise the stored one is reused.
                     if (f2 || O == p3.i_2.a) {
                         O = new ForwardingAction(4, callback);
-                        composerImpl.m0(O);
+                        composerImpl.updateRememberedValue(O);
                     }
-                    jc_2.b(valueOf, null, ordinal, null, null, iconContent, (lj1.a_2) O, composerImpl, 196608, 90);
+                    jc_2.b(valueOf, null, ordinal, null, null, iconContent, (kotlin.jvm.functions.Function0) O, composerImpl, 196608, 90);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             case 1:
                 String str = (String) this.payload;
-                p3.j_2 composer2 = (p3.j_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 // J receives a fixed 49 here and count is not used as flags, while kinds 2 to 4
                 // pass count | 1, so count 6 gives 7 and count 0 gives 1.
                 SignupMediumChooserUi.MediumOption(this.count, this.threshold, str, composer2, p3.p_2.J(49));
-                return v_2.a;
+                return Unit.INSTANCE;
             case 2:
                 Platform platform = (Platform) this.payload;
-                p3.j_2 composer3 = (p3.j_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 BrandComposables.BrandBadge(platform, this.threshold, composer3, p3.p_2.J(this.count | 1));
-                return v_2.a;
+                return Unit.INSTANCE;
             case 3:
                 j2.t_2 scope = (j2.t_2) this.payload;
-                p3.j_2 composer4 = (p3.j_2) obj;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 SmashIgnoreBar.Content(scope, this.threshold, composer4, p3.p_2.J(this.count | 1));
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 // Kind 4 and above cast payload to EventSink and pass it to ja_2.b with threshold.
                 EventSink eventSink = (EventSink) this.payload;
-                p3.j_2 composer5 = (p3.j_2) obj;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 ja_2.b(eventSink, this.threshold, composer5, p3.p_2.J(this.count | 1));
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

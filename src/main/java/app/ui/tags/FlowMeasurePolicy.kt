@@ -16,8 +16,8 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ya_2
 import composables.ComposableBlock
 
 import functions.BinaryFunction
-import functions.Callback
-import functions.EventSink
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 import functions.TernaryFunction
 
 import kotlin.jvm.internal.Ref
@@ -42,9 +42,9 @@ class FlowMeasurePolicy(
     val mainAxisSpacing: Float,
     val items: List<TagUiModel>,
     val itemMeasurer: TernaryFunction<Any?, Any?, Any?, Any?>,
-    val crossAxisArranger: EventSink<Any?, Any?>,
+    val crossAxisArranger: Function1<Any?, Any?>,
     val crossAxisSpacing: Float,
-    val overflowArrangement: Callback<Any?>
+    val overflowArrangement: Function0<Any?>
 ) : BinaryFunction<Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o1: Any?): Any? {

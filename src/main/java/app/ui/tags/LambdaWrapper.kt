@@ -65,7 +65,7 @@ import mainui.InsetsDelegate
 import media.MediaViewState
 import navigation.EntryRenderer
 import app.nearyou.ui.NearYouScreenKt
-import p3.f0_2
+import androidx.compose.runtime.Composer
 import app.ranges.g0_2
 import palette.Palette
 import profileimage.ProfileImages
@@ -84,7 +84,7 @@ import uikit.LoadingIndicator
 class LambdaWrapper(val arity: Int, val captured: Any?) : Function3<Any?, Any?, Any?, Any?> {
   /**
    * No branch reads all three arguments, and many ignore arg1. arg2 is cast to a composer, an
-   * inset source or a p3.j_2 depending on the branch, so callers must pass the type the chosen
+   * inset source or a androidx.compose.runtime.Composer depending on the branch, so callers must pass the type the chosen
    * arity expects.
    */
   override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?): Any? {
@@ -94,16 +94,16 @@ class LambdaWrapper(val arity: Int, val captured: Any?) : Function3<Any?, Any?, 
     val empty = p3.i_2.a
     when (arity) {
       0 -> {
-        val composer = arg2 as f0_2
+        val composer = arg2 as Composer
         val changed = arg3 as Int
         // The first argument is the lowest bit of changed. The second is false only when the 0x11
         // bits equal exactly 16: changed = 16 gives false, while 0, 1 or 17 give true. When T
         // returns false, only W is called and nothing is drawn.
-        if (composer.T(changed and 1, (changed and 0x11) != 16)) {
-          composer.c0(1155285391)
-          composer.q(false)
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+          composer.startReplaceGroup(1155285391)
+          composer.endReplaceGroup()
         } else {
-          composer.W()
+          composer.skipToGroupEnd()
         }
         return Unit
       }
@@ -267,72 +267,72 @@ class LambdaWrapper(val arity: Int, val captured: Any?) : Function3<Any?, Any?, 
       }
       8 -> {
         val toolbarState = captured as ChatToolbarUiState
-        val composer = arg2 as f0_2
+        val composer = arg2 as Composer
         val changed = arg3 as Int
-        if (composer.T(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
           // Only status 3 draws the loader. Every other status opens and closes an empty group
           // under a different key.
           if (toolbarState.status == 3) {
-            composer.c0(-1432276827)
+            composer.startReplaceGroup(-1432276827)
             val colorsLocal = ThemeLocals.LocalColors
-            val endBrush = (composer.j(colorsLocal) as AppColors).gradient.end.primary
-            val startBrush = (composer.j(colorsLocal) as AppColors).gradient.start.primary
+            val endBrush = (composer.consume(colorsLocal) as AppColors).gradient.end.primary
+            val startBrush = (composer.consume(colorsLocal) as AppColors).gradient.start.primary
             // LoaderColors takes the start gradient color first and the end gradient color second,
             // even though end is read first.
             LoadingIndicator.render(LoaderColors(startBrush, endBrush), null, null, composer, 0, 6)
           } else {
-            composer.c0(-1440026734)
+            composer.startReplaceGroup(-1440026734)
           }
-          composer.q(false)
+          composer.endReplaceGroup()
         } else {
-          composer.W()
+          composer.skipToGroupEnd()
         }
         return Unit
       }
       9 -> {
         val blastActions = captured as BlastActions
-        val composer = arg2 as f0_2
+        val composer = arg2 as Composer
         val changed = arg3 as Int
-        if (composer.T(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
           // The unscaled 18f is passed to xd_2.a, while the sp-scaled value goes only into the
           // onSize callback.
           val imageSize = 18f
           val scaledSize = ComposeUtilsKt.scaleSp(imageSize, composer)
           // The selected index is read through j() on every call, not cached.
           val selectedIndex = blastActions.selectedIndex.j()
-          val actionsChanged = composer.f(blastActions)
-          var onClick = composer.O()
+          val actionsChanged = composer.changed(blastActions)
+          var onClick = composer.rememberedValue()
           // The click callback is rebuilt only when f reports a change in blastActions or nothing
           // has been stored yet. The size callback below also depends on scaledSize.
           if (actionsChanged || onClick === empty) {
             onClick = eb0.c_2(blastActions, 1)
-            composer.m0(onClick)
+            composer.updateRememberedValue(onClick)
           }
           val onClickAction = onClick as Function0<*>
-          val sizeChanged = composer.f(blastActions) or composer.c(scaledSize)
-          var onSize = composer.O()
+          val sizeChanged = composer.changed(blastActions) or composer.changed(scaledSize)
+          var onSize = composer.rememberedValue()
           if (sizeChanged || onSize === empty) {
             onSize = eb0.d_2(blastActions, scaledSize, 1)
-            composer.m0(onSize)
+            composer.updateRememberedValue(onSize)
           }
           xd_2.a(selectedIndex, null, false, imageSize, onClickAction, onSize as Function1<*, *>, 0L, null, composer, 3072, 198)
         } else {
-          composer.W()
+          composer.skipToGroupEnd()
         }
         return Unit
       }
       10 -> {
         val badge = captured as IconBadgeUiModel
-        val composer = arg2 as f0_2
+        val composer = arg2 as Composer
         val changed = arg3 as Int
-        if (composer.T(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
           val icon = badge.iconRes
           // A missing icon draws nothing. Each arm opens with c0 under its own constant and the
           // shared q(false) below closes it, so any new arm must keep one q(false) per c0.
           if (icon == null) {
-            composer.c0(-529668144)
+            composer.startReplaceGroup(-529668144)
           } else {
-            composer.c0(-529668143)
+            composer.startReplaceGroup(-529668143)
             val iconRes = icon.toInt()
             val modifier = j2.p2_2.k(f4.n.a, 40f)
             val tint = badge.tintRes
@@ -340,19 +340,19 @@ class LambdaWrapper(val arity: Int, val captured: Any?) : Function3<Any?, Any?, 
             // A null tint passes m4.t_2.i as the tint. Otherwise the resource id is resolved
             // through the composer into a color.
             if (tint == null) {
-              composer.c0(1097127807)
-              composer.q(false)
+              composer.startReplaceGroup(1097127807)
+              composer.endReplaceGroup()
             } else {
-              composer.c0(1097127808)
+              composer.startReplaceGroup(1097127808)
               val color = ResourceColors.colorOf(composer, tint.toInt())
-              composer.q(false)
+              composer.endReplaceGroup()
               tintColor = m4.t_2(color)
             }
             AppIcon.render(iconRes, modifier, if (tintColor != null) tintColor.a else m4.t_2.i, composer, 0, 0)
           }
-          composer.q(false)
+          composer.endReplaceGroup()
         } else {
-          composer.W()
+          composer.skipToGroupEnd()
         }
         return Unit
       }
@@ -365,15 +365,15 @@ class LambdaWrapper(val arity: Int, val captured: Any?) : Function3<Any?, Any?, 
       12 -> {
         val counterState = captured as CounterState
         val scope = arg1 as j2.t_2
-        val composer = arg2 as f0_2
+        val composer = arg2 as Composer
         var changed = arg3 as Int
         // When bits 1 and 2 (mask 6) of changed are both zero, 4 is added if f reports a changed
         // scope and 2 otherwise. For example, changed 0 with f true becomes 4, and (4 and 0x13) is
         // 0, which is not 18, so the content is drawn.
         if ((changed and 6) == 0) {
-          changed = changed or (if (composer.f(scope)) 4 else 2)
+          changed = changed or (if (composer.changed(scope)) 4 else 2)
         }
-        if (composer.T(changed and 1, (changed and 0x13) != 18)) {
+        if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
           val value = counterState.content.value as CounterContent?
           if (value != null) {
             CounterHeader.render(value, null, composer, 0)
@@ -382,146 +382,146 @@ class LambdaWrapper(val arity: Int, val captured: Any?) : Function3<Any?, Any?, 
             val modifier = j2.p2_2.q(j2.d_2.N(scope.b(f4.n.a, f4.b_2.D), 0.0f, 0.0f, 0.0f, Dimens.large, 7), 44f, 0.0f, 2)
             val colorsLocal = DesignLocals.LocalColors
             val background = j2.d_2.K(
-              b2.m_2.i(modifier, (composer.j(colorsLocal) as DesignColors).background.elevated, (composer.j(DesignLocals.LocalShapes) as DesignShapes).medium),
+              b2.m_2.i(modifier, (composer.consume(colorsLocal) as DesignColors).background.elevated, (composer.consume(DesignLocals.LocalShapes) as DesignShapes).medium),
               Dimens.medium,
               Dimens.small,
             )
             // The count is read through j() and shown as its decimal string.
             val text = counterState.count.j().toString()
-            val textColor = (composer.j(colorsLocal) as DesignColors).text.primary
-            val style = (composer.j(DesignLocals.LocalTypography) as DesignTypography).body
+            val textColor = (composer.consume(colorsLocal) as DesignColors).text.primary
+            val style = (composer.consume(DesignLocals.LocalTypography) as DesignTypography).body
             am1.q_2.a(text, background, textColor, 0L, null, a6.k_2(3), 0, false, 0, 0, style, composer, 0, 0, 2008)
           }
         } else {
-          composer.W()
+          composer.skipToGroupEnd()
         }
         return Unit
       }
       13 -> {
         val manager = captured as h3.r0_2
         val modifier = arg1 as f4.q_2
-        val composer = arg2 as f0_2
+        val composer = arg2 as Composer
         // Unlike most branches, this one never skips: it always opens a group with c0 and closes
         // it with q(false), then returns a modifier instead of Unit.
-        composer.c0(1980580247)
-        val density = composer.j(f5.p1_2.h) as b6.c_2
-        var sizeState = composer.O()
+        composer.startReplaceGroup(1980580247)
+        val density = composer.consume(f5.p1_2.h) as b6.c_2
+        var sizeState = composer.rememberedValue()
         // The size state is created once with b6.l_2(0L) and stored, so later calls reuse the same
         // state object.
         if (sizeState === empty) {
           sizeState = p3.p_2.y(b6.l_2(0L))
-          composer.m0(sizeState)
+          composer.updateRememberedValue(sizeState)
         }
         val magnifierSize = sizeState as p3.v0_2
-        val managerChanged = composer.h(manager)
-        var center = composer.O()
+        val managerChanged = composer.changedInstance(manager)
+        var center = composer.rememberedValue()
         // The center provider is rebuilt when h reports a different manager. The size callback is
         // rebuilt when density changes, and both share magnifierSize.
         if (managerChanged || center === empty) {
           center = co.dortavio.features.pixels.collection.presentation.ui.main.j_2(28, manager, magnifierSize)
-          composer.m0(center)
+          composer.updateRememberedValue(center)
         }
         val centerProvider = center as Function0<*>
-        val densityChanged = composer.f(density)
-        var onSizeChanged = composer.O()
+        val densityChanged = composer.changed(density)
+        var onSizeChanged = composer.rememberedValue()
         if (densityChanged || onSizeChanged === empty) {
           onSizeChanged = h3.u0_2(density, magnifierSize, 0)
-          composer.m0(onSizeChanged)
+          composer.updateRememberedValue(onSizeChanged)
         }
         val sizeCallback = onSizeChanged as Function1<*, *>
         // The returned modifier is the incoming modifier with h01.a_2 attached, so the caller must
         // use this return value.
         val result = f4.a_2.a(modifier, h01.a_2(2, centerProvider, sizeCallback))
-        composer.q(false)
+        composer.endReplaceGroup()
         return result
       }
       14 -> {
         val guild = captured as DiscordGuild
         val image = arg1 as ImageScope
-        val composer = arg2 as f0_2
+        val composer = arg2 as Composer
         val imageState = image.state()
         // Loading draws nothing, error shows the guild name through DiscordMemberHeader, and
         // success paints the loaded image with the guild icon request's content scale.
         if (imageState == ImageError) {
-          composer.c0(1241311099)
+          composer.startReplaceGroup(1241311099)
           DiscordManagementComponents.DiscordMemberHeader(guild.name, composer, 0)
-          composer.q(false)
+          composer.endReplaceGroup()
         } else if (imageState == ImageLoading) {
-          composer.c0(1241313686)
-          composer.q(false)
+          composer.startReplaceGroup(1241313686)
+          composer.endReplaceGroup()
         } else {
           // Any other state closes its group and then throws NoWhenBranchMatchedException.
           if (imageState != ImageSuccess) {
-            composer.c0(1241309452)
-            composer.q(false)
+            composer.startReplaceGroup(1241309452)
+            composer.endReplaceGroup()
             throw NoWhenBranchMatchedException()
           }
-          composer.c0(-173931207)
+          composer.startReplaceGroup(-173931207)
           val modifier = j2.p2_2.d(f4.n.a, 1.0f)
           b2.m_2.c(image.painter(), modifier, null, guild.iconRequest.contentScale, 0.0f, null, composer, 56, 104)
-          composer.q(false)
+          composer.endReplaceGroup()
         }
         return Unit
       }
       15 -> {
         val connection = captured as DiscordConnectedState
-        val composer = arg2 as f0_2
+        val composer = arg2 as Composer
         val changed = arg3 as Int
-        if (composer.T(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
           DiscordManagementComponents.DiscordConnectedContent(connection, composer, 0)
         } else {
-          composer.W()
+          composer.skipToGroupEnd()
         }
         return Unit
       }
       16 -> {
         val renderer = captured as EntryRenderer
         val entry = arg1 as lb.g_2
-        val composer = arg2 as f0_2
+        val composer = arg2 as Composer
         var changed = arg3 as Int
         if ((changed and 6) == 0) {
-          changed = changed or (if (composer.f(entry)) 4 else 2)
+          changed = changed or (if (composer.changed(entry)) 4 else 2)
         }
-        if (composer.T(changed and 1, (changed and 0x13) != 18)) {
+        if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
           // Entries whose map c holds the SheetMetadata key are drawn by SheetEntryContent; all
           // others go to the captured renderer.
           val sheetMetadata = entry.c[SheetMetadata.KEY.toString()]
           if (sheetMetadata != null) {
-            composer.c0(1054292983)
+            composer.startReplaceGroup(1054292983)
             // Only bits 1 to 3 of changed (mask 0xe) are passed on. For example, changed 0x15
             // passes 4.
             SheetEntryContent.render(entry, composer, changed and 0xe)
           } else {
-            composer.c0(1054294437)
+            composer.startReplaceGroup(1054294437)
             renderer.renderEntry(entry, composer, changed and 0xe)
           }
-          composer.q(false)
+          composer.endReplaceGroup()
           // entry.a runs after the group closes, for both sheet and non-sheet entries.
           entry.a(composer, changed and 0xe)
         } else {
-          composer.W()
+          composer.skipToGroupEnd()
         }
         return Unit
       }
       17 -> {
         val notification = captured as NewFriendInAppNotificationContent
-        val composer = arg2 as f0_2
+        val composer = arg2 as Composer
         val changed = arg3 as Int
-        if (composer.T(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
           ProfileImages.render(
             ImageRequest(notification.friendProfilePicture, null, c5.j_2.a, 0, 0, false, null, null, 2042),
             null, 0, null, composer, 0, 14,
           )
         } else {
-          composer.W()
+          composer.skipToGroupEnd()
         }
         return Unit
       }
       18 -> {
         val spotlight = captured as MySpotlight
-        val composer = arg2 as f0_2
+        val composer = arg2 as Composer
         val changed = arg3 as Int
-        if (composer.T(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
           // The shape from this style is used for both the background and the border, so both
           // outlines match.
           val badgeStyle: BadgeStyle = re_2.a(12582912, 127, composer)
@@ -529,117 +529,117 @@ class LambdaWrapper(val arity: Int, val captured: Any?) : Function3<Any?, Any?, 
           // A zero count shows a 20f spotlight icon with a border in the tertiary accent color.
           // Any other count, including a negative one, is shown as text.
           if (spotlight.count == 0) {
-            composer.c0(1624771629)
+            composer.startReplaceGroup(1624771629)
             val modifier = j2.p2_2.k(f4.n.a, 20f)
             val colorsLocal = ThemeLocals.LocalColors
             // This read of the colors local discards its result; the border color below reads the
             // local again.
-            composer.j(colorsLocal) as AppColors
+            composer.consume(colorsLocal) as AppColors
             val bordered = lc1.m_2.e(
               b2.m_2.i(modifier, Palette.current(composer).colors.background, shape),
               badgeStyle.borderWidth,
-              (composer.j(colorsLocal) as AppColors).surface.accent.tertiary,
+              (composer.consume(colorsLocal) as AppColors).surface.accent.tertiary,
               shape,
             )
             ie_2.c(R.drawable.ic_spotlight_green_48dp, bordered, 0L, composer, 0, 4)
-            composer.q(false)
+            composer.endReplaceGroup()
           } else {
-            composer.c0(1625247138)
+            composer.startReplaceGroup(1625247138)
             qe_2.d(
-              pe_2.c((composer.j(ThemeLocals.LocalColors) as AppColors).surface.accent.tertiary, composer, 5),
+              pe_2.c((composer.consume(ThemeLocals.LocalColors) as AppColors).surface.accent.tertiary, composer, 5),
               spotlight.count.toString(), null, null, composer, 0, 60,
             )
-            composer.q(false)
+            composer.endReplaceGroup()
           }
         } else {
-          composer.W()
+          composer.skipToGroupEnd()
         }
         return Unit
       }
       19 -> {
         val hint = captured as SquareToast
-        // arg2 is cast to p3.j_2 here, not to the composer type, and it is passed with 0.
-        LabelComponents.labelContent(hint, arg2 as p3.j_2, 0)
+        // arg2 is cast to androidx.compose.runtime.Composer here, not to the composer type, and it is passed with 0.
+        LabelComponents.labelContent(hint, arg2 as androidx.compose.runtime.Composer, 0)
         return Unit
       }
       20 -> {
         val item = captured as ViewerSubtitleItem
-        val composer = arg2 as f0_2
+        val composer = arg2 as Composer
         val changed = arg3 as Int
-        if (composer.T(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
           // wasActiveRecently drives three choices: a highlight background with the medium shape,
           // primary versus secondary text color, and captionStrong versus caption style.
           val activeRecently = item.wasActiveRecently
           // This outer group stays open across all three choices and is closed by the last
           // q(false) before the text call returns.
-          composer.c0(-881200065)
+          composer.startReplaceGroup(-881200065)
           var modifier: f4.q_2 = f4.n.a
           if (activeRecently) {
-            composer.c0(-881122193)
+            composer.startReplaceGroup(-881122193)
             modifier = j2.d_2.K(
-              b2.m_2.i(modifier, DesignPalette.highlight, (composer.j(DesignLocals.LocalShapes) as DesignShapes).medium),
+              b2.m_2.i(modifier, DesignPalette.highlight, (composer.consume(DesignLocals.LocalShapes) as DesignShapes).medium),
               Dimens.small,
               Dimens.extraSmall,
             )
-            composer.q(false)
+            composer.endReplaceGroup()
           } else {
-            composer.c0(-880775582)
-            composer.q(false)
+            composer.startReplaceGroup(-880775582)
+            composer.endReplaceGroup()
           }
           val text = TextResolver.resolve(item.lastViewDate.label, composer)
           val textColor: Long
           if (activeRecently) {
-            composer.c0(-880621233)
-            textColor = (composer.j(DesignLocals.LocalColors) as DesignColors).text.primary
-            composer.q(false)
+            composer.startReplaceGroup(-880621233)
+            textColor = (composer.consume(DesignLocals.LocalColors) as DesignColors).text.primary
+            composer.endReplaceGroup()
           } else {
-            composer.c0(-880550708)
-            textColor = (composer.j(DesignLocals.LocalColors) as DesignColors).content.secondary
-            composer.q(false)
+            composer.startReplaceGroup(-880550708)
+            textColor = (composer.consume(DesignLocals.LocalColors) as DesignColors).content.secondary
+            composer.endReplaceGroup()
           }
           val style: p5.q0_2
           if (activeRecently) {
-            composer.c0(-880450888)
-            style = (composer.j(DesignLocals.LocalTypography) as DesignTypography).captionStrong
-            composer.q(false)
+            composer.startReplaceGroup(-880450888)
+            style = (composer.consume(DesignLocals.LocalTypography) as DesignTypography).captionStrong
+            composer.endReplaceGroup()
           } else {
-            composer.c0(-880389384)
-            style = (composer.j(DesignLocals.LocalTypography) as DesignTypography).caption
-            composer.q(false)
+            composer.startReplaceGroup(-880389384)
+            style = (composer.consume(DesignLocals.LocalTypography) as DesignTypography).caption
+            composer.endReplaceGroup()
           }
           am1.q_2.a(text, modifier, textColor, 0L, null, null, 0, false, 0, 0, style, composer, 0, 0, 2040)
-          composer.q(false)
+          composer.endReplaceGroup()
         } else {
-          composer.W()
+          composer.skipToGroupEnd()
         }
         return Unit
       }
       21 -> {
         val viewModel = captured as NearYouViewModel
         val insets = arg1 as j2.d2_2
-        val composer = arg2 as f0_2
+        val composer = arg2 as Composer
         var changed = arg3 as Int
         // The changed bits follow the same rule as arity 12, with the insets argument as the
         // tested value.
         if ((changed and 6) == 0) {
-          changed = changed or (if (composer.f(insets)) 4 else 2)
+          changed = changed or (if (composer.changed(insets)) 4 else 2)
         }
-        if (composer.T(changed and 1, (changed and 0x13) != 18)) {
+        if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
           // The content is padded by the given insets, and the spacing's topPadding is added on
           // top.
-          val modifier = j2.d_2.N(j2.d_2.I(f4.n.a, insets), 0.0f, (composer.j(ThemeLocals.LocalSpacing) as AppSpacing).topPadding, 0.0f, 0.0f, 13)
+          val modifier = j2.d_2.N(j2.d_2.I(f4.n.a, insets), 0.0f, (composer.consume(ThemeLocals.LocalSpacing) as AppSpacing).topPadding, 0.0f, 0.0f, 13)
           val measurePolicy = j2.q_2.d(f4.b_2.a, false)
-          val compositeKeyHash = composer.T.hashCode()
-          val locals = composer.l()
+          val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+          val locals = composer.getCurrentCompositionLocalMap()
           val materialized = f4.a_2.c(modifier, composer)
           val nodeFactory = e5.f_2.b
-          composer.g0()
+          composer.startReusableNode()
           // This node-building sequence matches arity 27: g0, then k or p0 depending on S, then
           // the five setters in the same order. It ends with q(true) instead of q(false).
-          if (composer.S) {
-            composer.k(nodeFactory)
+          if (composer.inserting) {
+            composer.createNode(nodeFactory)
           } else {
-            composer.p0()
+            composer.useNode()
           }
           p3.p_2.F(measurePolicy, e5.f_2.f, composer)
           p3.p_2.F(locals, e5.f_2.e, composer)
@@ -648,36 +648,36 @@ class LambdaWrapper(val arity: Int, val captured: Any?) : Function3<Any?, Any?, 
           p3.p_2.F(materialized, e5.f_2.d, composer)
           // NearYouScreen is emitted inside the node opened above, before q(true) closes it.
           NearYouScreenKt.NearYouScreen(viewModel, null, composer, 0, 2)
-          composer.q(true)
+          composer.endNode()
         } else {
-          composer.W()
+          composer.skipToGroupEnd()
         }
         return Unit
       }
       22 -> {
         val item = captured as KeyedContentItem
-        // The header receives arg2 as p3.j_2 and 0; arg1 and arg3 are unused.
-        item.header.invoke(arg2 as p3.j_2, 0)
+        // The header receives arg2 as androidx.compose.runtime.Composer and 0; arg1 and arg3 are unused.
+        item.header.invoke(arg2 as androidx.compose.runtime.Composer, 0)
         return Unit
       }
       23 -> {
         val toolbarState = captured as LiveToolbarUiState
-        val composer = arg2 as f0_2
+        val composer = arg2 as Composer
         val changed = arg3 as Int
-        if (composer.T(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
           // Same loader as arity 8, but gated by isLoading instead of a status value.
           if (toolbarState.isLoading) {
-            composer.c0(-1025484880)
+            composer.startReplaceGroup(-1025484880)
             val colorsLocal = ThemeLocals.LocalColors
-            val endBrush = (composer.j(colorsLocal) as AppColors).gradient.end.primary
-            val startBrush = (composer.j(colorsLocal) as AppColors).gradient.start.primary
+            val endBrush = (composer.consume(colorsLocal) as AppColors).gradient.end.primary
+            val startBrush = (composer.consume(colorsLocal) as AppColors).gradient.start.primary
             LoadingIndicator.render(LoaderColors(startBrush, endBrush), null, null, composer, 0, 6)
           } else {
-            composer.c0(-1033610600)
+            composer.startReplaceGroup(-1033610600)
           }
-          composer.q(false)
+          composer.endReplaceGroup()
         } else {
-          composer.W()
+          composer.skipToGroupEnd()
         }
         return Unit
       }
@@ -707,60 +707,60 @@ class LambdaWrapper(val arity: Int, val captured: Any?) : Function3<Any?, Any?, 
       25 -> {
         val request = captured as ImageRequest
         val image = arg1 as ImageScope
-        val composer = arg2 as f0_2
+        val composer = arg2 as Composer
         val imageState = image.state()
         // Loading shows a placeholder and success shows the image with the request's content
         // scale. Any other state draws nothing, and unlike arity 14 it does not throw.
         if (imageState is ImageLoading) {
-          composer.c0(2127989799)
+          composer.startReplaceGroup(2127989799)
           ReplyImages.Placeholder(composer, 0)
-          composer.q(false)
+          composer.endReplaceGroup()
         } else if (imageState is ImageSuccess) {
-          composer.c0(2127991603)
+          composer.startReplaceGroup(2127991603)
           ReplyImages.Image(image.painter(), request.contentScale, composer, 8)
-          composer.q(false)
+          composer.endReplaceGroup()
         } else {
-          composer.c0(2127995466)
-          composer.q(false)
+          composer.startReplaceGroup(2127995466)
+          composer.endReplaceGroup()
         }
         return Unit
       }
       26 -> {
         val stateHolder = captured as c4.d_2
         val entry = arg1 as lb.g_2
-        val composer = arg2 as f0_2
+        val composer = arg2 as Composer
         var changed = arg3 as Int
         // The changed bits follow the same rule as arity 12, with the entry as the tested value.
         if ((changed and 6) == 0) {
-          changed = changed or (if (composer.f(entry)) 4 else 2)
+          changed = changed or (if (composer.changed(entry)) 4 else 2)
         }
-        if (composer.T(changed and 1, (changed and 0x13) != 18)) {
+        if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
           // The entry's key b and a lambda built from the entry are passed on with 48. The lambda
           // is stored under the constant given to z3.d_2.c.
           stateHolder.a(entry.b, z3.d_2.c(121262920, lb.i_2(entry, 0), composer), composer, 48)
         } else {
-          composer.W()
+          composer.skipToGroupEnd()
         }
         return Unit
       }
       27 -> {
         val model = captured as AvatarLabelUiModel
-        val composer = arg2 as f0_2
+        val composer = arg2 as Composer
         val changed = arg3 as Int
-        if (composer.T(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
           // The avatar and label share a 32f box. The label is aligned with f4.b_2.A over the
           // avatar, which is drawn first.
           val modifier = j2.p2_2.k(f4.n.a, 32f)
           val measurePolicy = j2.q_2.d(f4.b_2.a, false)
-          val compositeKeyHash = composer.T.hashCode()
-          val locals = composer.l()
+          val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+          val locals = composer.getCurrentCompositionLocalMap()
           val materialized = f4.a_2.c(modifier, composer)
           val nodeFactory = e5.f_2.b
-          composer.g0()
-          if (composer.S) {
-            composer.k(nodeFactory)
+          composer.startReusableNode()
+          if (composer.inserting) {
+            composer.createNode(nodeFactory)
           } else {
-            composer.p0()
+            composer.useNode()
           }
           p3.p_2.F(measurePolicy, e5.f_2.f, composer)
           p3.p_2.F(locals, e5.f_2.e, composer)
@@ -773,30 +773,30 @@ class LambdaWrapper(val arity: Int, val captured: Any?) : Function3<Any?, Any?, 
           )
           val alignment = f4.b_2.A
           val aligned = j2.u_2.a.b(f4.n.a, alignment)
-          val textColor = (composer.j(DesignLocals.LocalColors) as DesignColors).text.primary
+          val textColor = (composer.consume(DesignLocals.LocalColors) as DesignColors).text.primary
           am1.q_2.a(
             model.label, aligned, textColor, 0L, null, null, 0, false, 0, 0,
-            (composer.j(DesignLocals.LocalTypography) as DesignTypography).label, composer, 0, 0, 2040,
+            (composer.consume(DesignLocals.LocalTypography) as DesignTypography).label, composer, 0, 0, 2040,
           )
-          composer.q(true)
+          composer.endNode()
         } else {
-          composer.W()
+          composer.skipToGroupEnd()
         }
         return Unit
       }
       28 -> {
         val category = captured as SortCategory
-        val composer = arg2 as f0_2
+        val composer = arg2 as Composer
         val changed = arg3 as Int
-        if (composer.T(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
           // Only the title and the title typography are set; the other arguments and 2046 stay
           // fixed.
           am1.q_2.a(
             category.title, null, 0L, 0L, null, null, 0, false, 0, 0,
-            (composer.j(DesignLocals.LocalTypography) as DesignTypography).title, composer, 0, 0, 2046,
+            (composer.consume(DesignLocals.LocalTypography) as DesignTypography).title, composer, 0, 0, 2046,
           )
         } else {
-          composer.W()
+          composer.skipToGroupEnd()
         }
         return Unit
       }
@@ -805,32 +805,32 @@ class LambdaWrapper(val arity: Int, val captured: Any?) : Function3<Any?, Any?, 
         // ChipColors instead of Unit.
         val selectedIds = captured as Set<*>
         val filter = arg1 as ChannelFilterUiModel
-        val composer = arg2 as f0_2
-        composer.c0(-1166668719)
+        val composer = arg2 as Composer
+        composer.startReplaceGroup(-1166668719)
         val chipColors: ChipColors
         // A filter whose id is in the selected set gets the selected secondary fill and tertiary
         // text color; every other filter gets the unselected tertiary fill and primary text color.
         if (selectedIds.contains(filter.id)) {
           // Each arm opens two groups and closes one, and the two q(false) calls after the if
           // close the rest. Three c0 calls are matched by three q(false) calls on either path.
-          composer.c0(-182173499)
-          composer.c0(1434884425)
+          composer.startReplaceGroup(-182173499)
+          composer.startReplaceGroup(1434884425)
           val colorsLocal = ThemeLocals.LocalColors
-          val fill = (composer.j(colorsLocal) as AppColors).selected.fill.secondary
-          val textColor = (composer.j(colorsLocal) as AppColors).selected.content.tertiary
+          val fill = (composer.consume(colorsLocal) as AppColors).selected.fill.secondary
+          val textColor = (composer.consume(colorsLocal) as AppColors).selected.content.tertiary
           chipColors = ChipColors(fill, textColor)
-          composer.q(false)
+          composer.endReplaceGroup()
         } else {
-          composer.c0(-182172666)
-          composer.c0(1400095511)
+          composer.startReplaceGroup(-182172666)
+          composer.startReplaceGroup(1400095511)
           val colorsLocal = ThemeLocals.LocalColors
-          val fill = (composer.j(colorsLocal) as AppColors).unselected.fill.tertiary
-          val textColor = (composer.j(colorsLocal) as AppColors).unselected.content.primary
+          val fill = (composer.consume(colorsLocal) as AppColors).unselected.fill.tertiary
+          val textColor = (composer.consume(colorsLocal) as AppColors).unselected.content.primary
           chipColors = ChipColors(fill, textColor)
-          composer.q(false)
+          composer.endReplaceGroup()
         }
-        composer.q(false)
-        composer.q(false)
+        composer.endReplaceGroup()
+        composer.endReplaceGroup()
         return chipColors
       }
     }

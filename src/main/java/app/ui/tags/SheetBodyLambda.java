@@ -22,7 +22,7 @@ import app.layout.p2_2;
 
 import java.util.List;
 
-import lj1.p_2;
+import kotlin.jvm.functions.Function2;
 
 import m4.y0_2;
 
@@ -31,7 +31,7 @@ import media.MediaState;
 
 import mediaui.MediaEventContentKt;
 
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 import p3.t_2;
 
 import app.ui.theme.Colors;
@@ -41,9 +41,9 @@ import monetization.pack.navigation.ArgumentProvider;
 
 import theme.AppTheme;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class SheetBodyLambda implements p_2 {
+public final class SheetBodyLambda implements Function2 {
     public final int kind;
     public final float weight;
     public final Object payload;
@@ -73,7 +73,7 @@ public final class SheetBodyLambda implements p_2 {
     /**
      * Fixes kind 4, which falls to the default branch; the int argument is not kept.
      */
-    public SheetBodyLambda(float f2, int i, lj1.a_2 callback) {
+    public SheetBodyLambda(float f2, int i, kotlin.jvm.functions.Function0 callback) {
         this.kind = 4;
         this.weight = f2;
         this.payload = callback;
@@ -83,22 +83,22 @@ public final class SheetBodyLambda implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         boolean z = false;
         int i2 = this.kind;
-        v_2 unit = v_2.a;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.payload;
         float f2 = this.weight;
         switch (i2) {
             case 0:
                 List list = (List) obj3;
-                p3.j_2 composer = (p3.j_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 // Kinds 0 and 2 call W and draw nothing when flags & 3 equal 2; flags 0 or 3 draw.
                 if ((intValue & 3) != 2) {
                     z = true;
                 }
-                f0_2 composerImpl = (f0_2) composer;
+                Composer composerImpl = (Composer) composer;
                 int i3 = intValue & 1;
-                if (!composerImpl.T(i3, z)) {
-                    composerImpl.W();
+                if (!composerImpl.shouldExecute(z, i3)) {
+                    composerImpl.skipToGroupEnd();
                     return unit;
                 }
                 // The badge text is the list's size, for example "3" for three entries, and its
@@ -106,37 +106,37 @@ public final class SheetBodyLambda implements p_2 {
                 // read through TextStyles.local.
                 String valueOf = String.valueOf(list.size());
                 t_2 providableCompositionLocal = TextStyles.local;
-                y0_2 j = ((Colors) composerImpl.j(providableCompositionLocal)).badge.background.brush;
-                long a = ((Colors) composerImpl.j(providableCompositionLocal)).badge.content.color;
+                y0_2 j = ((Colors) composerImpl.consume(providableCompositionLocal)).badge.background.brush;
+                long a = ((Colors) composerImpl.consume(providableCompositionLocal)).badge.content.color;
                 Availability ordinal = new Availability(j, a);
                 // The icon slot reuses SmashIconLambda kind 0 with the same weight, wrapped by
                 // z3.d_2.c under a fixed int.
                 z3.c_2 iconContent = z3.d_2.c(-774070207, new SmashIconLambda(0, f2), composerImpl);
-                Object O = composerImpl.O();
+                Object O = composerImpl.rememberedValue();
                 // The ArgumentProvider is created only when O returns the sentinel and is reused
                 // afterwards; it captures nothing from this instance.
                 if (O == p3.i_2.a) {
                     O = new ArgumentProvider(25);
-                    composerImpl.m0(O);
+                    composerImpl.updateRememberedValue(O);
                 }
-                jc_2.b(valueOf, null, ordinal, null, null, iconContent, (lj1.a_2) O, composerImpl, 12779520, 90);
+                jc_2.b(valueOf, null, ordinal, null, null, iconContent, (kotlin.jvm.functions.Function0) O, composerImpl, 12779520, 90);
                 return unit;
             case 1:
                 MediaEvent event = (MediaEvent) obj3;
-                p3.j_2 composer2 = (p3.j_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 // 7 | 1 is 7, so J always receives 7 here and in kind 3, whatever the caller
                 // passed.
                 MediaEventContentKt.MediaEventContent(event, f2, composer2, p3.p_2.J(7 | 1));
                 return unit;
             case 2:
                 q4.d_2 image = (q4.d_2) obj3;
-                p3.j_2 composer3 = (p3.j_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 int intValue3 = (Integer) obj2;
                 boolean z2 = (intValue3 & 3) != 2;
-                f0_2 composerImpl2 = (f0_2) composer3;
+                Composer composerImpl2 = (Composer) composer3;
                 int i4 = intValue3 & 1;
-                if (!composerImpl2.T(i4, z2)) {
-                    composerImpl2.W();
+                if (!composerImpl2.shouldExecute(z2, i4)) {
+                    composerImpl2.skipToGroupEnd();
                     return unit;
                 }
                 int stable = AppTheme.stable;
@@ -145,13 +145,13 @@ public final class SheetBodyLambda implements p_2 {
                 return unit;
             case 3:
                 MediaState mediaState = (MediaState) obj3;
-                p3.j_2 composer4 = (p3.j_2) obj;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 MediaStateContentKt.MediaStateContent(mediaState, f2, composer4, p3.p_2.J(7 | 1));
                 return unit;
             default:
-                lj1.a_2 callback = (lj1.a_2) obj3;
-                p3.j_2 composer5 = (p3.j_2) obj;
-                // Kind 4 and every kind above it cast payload to lj1.a_2, so a payload of another
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) obj3;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
+                // Kind 4 and every kind above it cast payload to kotlin.jvm.functions.Function0, so a payload of another
                 // type throws ClassCastException.
                 ChatScreensKt.ActionButton(f2, callback, composer5, p3.p_2.J(1));
                 return unit;

@@ -24,19 +24,19 @@ import app.map.remote.IconResource;
 
 import app.layout.p2_2;
 
-import lj1.q_2;
+import kotlin.jvm.functions.Function3;
 
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 
 import app.coroutines4.PlacementAction;
 
 import theme.AppTheme;
 
-import runtime.v_2;
+import kotlin.Unit;
 
 import yi1.u_2;
 
-public final class SmashIconLambda implements q_2 {
+public final class SmashIconLambda implements Function3 {
     public final int kind;
     public final float size;
 
@@ -46,11 +46,11 @@ public final class SmashIconLambda implements q_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean z = false;
         int i = this.kind;
         float f2 = this.size;
-        v_2 unit = v_2.a;
+        Unit unit = Unit.INSTANCE;
         n modifierCompanion = n.a;
         u_2 emptyMap = u_2.a;
         Object obj4 = obj;
@@ -64,10 +64,10 @@ public final class SmashIconLambda implements q_2 {
                 if ((intValue & 17) != 16) {
                     z = true;
                 }
-                f0_2 composerImpl = (f0_2) obj5;
+                Composer composerImpl = (Composer) obj5;
                 int i2 = intValue & 1;
-                if (!composerImpl.T(i2, z)) {
-                    composerImpl.W();
+                if (!composerImpl.shouldExecute(z, i2)) {
+                    composerImpl.skipToGroupEnd();
                     return unit;
                 }
                 int stable = AppTheme.stable;
@@ -79,10 +79,10 @@ public final class SmashIconLambda implements q_2 {
                 if ((intValue2 & 17) != 16) {
                     z = true;
                 }
-                f0_2 composerImpl2 = (f0_2) obj5;
+                Composer composerImpl2 = (Composer) obj5;
                 int i3 = intValue2 & 1;
-                if (!composerImpl2.T(i3, z)) {
-                    composerImpl2.W();
+                if (!composerImpl2.shouldExecute(z, i3)) {
+                    composerImpl2.skipToGroupEnd();
                     return unit;
                 }
                 int stable2 = AppTheme.stable;
@@ -125,10 +125,10 @@ public final class SmashIconLambda implements q_2 {
             default:
                 int intValue3 = (Integer) obj6;
                 boolean z2 = (intValue3 & 17) != 16;
-                f0_2 composerImpl3 = (f0_2) obj5;
+                Composer composerImpl3 = (Composer) obj5;
                 int i5 = intValue3 & 1;
-                if (!composerImpl3.T(i5, z2)) {
-                    composerImpl3.W();
+                if (!composerImpl3.shouldExecute(z2, i5)) {
+                    composerImpl3.skipToGroupEnd();
                     return unit;
                 }
                 int stable3 = AppTheme.stable;

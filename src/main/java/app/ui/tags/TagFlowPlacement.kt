@@ -16,13 +16,13 @@ import database.DatabaseHandle
 
 import failures.Failures
 
-import functions.EventSink
+import kotlin.jvm.functions.Function1
 
 import gestures.Axis
 
 import kotlin.jvm.internal.Ref
 
-import lang.UnitValue
+import kotlin.Unit
 
 import layout.LayoutScope
 import layout.PlaceableItem
@@ -44,7 +44,7 @@ class TagFlowPlacement(
     val source: Any?,
     val extra: Any?,
     val placeable: Any?
-) : EventSink<Any?, Any?> {
+) : Function1<Any?, Any?> {
 
     /**
      * Arguments are reordered so that the bind count lands in spacing and the id in placeable.
@@ -68,7 +68,7 @@ class TagFlowPlacement(
                 }
                 // With no tags shown, x is still 0, so the indicator starts at the left edge.
                 PlacingScope.place(f, overflowPlaceable, x, 0)
-                return UnitValue.instance
+                return Unit
             }
             1 -> {
                 val layoutCoordinates = source
@@ -88,7 +88,7 @@ class TagFlowPlacement(
                     val measured = if (idx >= 0) derivedMarker.values[idx] else Int.MAX_VALUE
                     derivedMarker.put(Math.min(width, measured), o)
                 }
-                return UnitValue.instance
+                return Unit
             }
             2 -> {
                 val query = source as String
@@ -139,7 +139,7 @@ class TagFlowPlacement(
                 // The content is placed at the negated, rounded offset, so a larger scroll moves
                 // it further left.
                 PlacingScope.place(placeable2, scalePlaceable, Math.round(-fillScale.offset.currentValue()), 0)
-                return UnitValue.instance
+                return Unit
             }
         }
     }

@@ -6,39 +6,39 @@ package app.ui.tags;
 
 import co.dortavio.features.onboarding.main.presentation.ui.signup.tags.TagClick;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class TagsSelectionAction implements lj1.a_2 {
+public final class TagsSelectionAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final l_2 navigator;
+    public final Function1 navigator;
     public final TagUiModel source;
 
-    public TagsSelectionAction(l_2 eventSink, TagUiModel tagUiModel, int kind) {
+    public TagsSelectionAction(Function1 eventSink, TagUiModel tagUiModel, int kind) {
         this.kind = kind;
         this.navigator = eventSink;
         this.source = tagUiModel;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Kinds 0 to 2 send the bare tag; any other kind wraps it in a TagClick first, so the sink
         // receives a different type.
         switch (this.kind) {
             case 0:
-                this.navigator.e(this.source.tag);
-                return v_2.a;
+                this.navigator.invoke(this.source.tag);
+                return Unit.INSTANCE;
             case 1:
-                this.navigator.e(this.source.tag);
-                return v_2.a;
+                this.navigator.invoke(this.source.tag);
+                return Unit.INSTANCE;
             case 2:
-                this.navigator.e(this.source.tag);
-                return v_2.a;
+                this.navigator.invoke(this.source.tag);
+                return Unit.INSTANCE;
             default:
                 TagClick event = new TagClick(this.source.tag);
-                this.navigator.e(event);
-                return v_2.a;
+                this.navigator.invoke(event);
+                return Unit.INSTANCE;
         }
     }
 }

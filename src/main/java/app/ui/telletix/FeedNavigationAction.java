@@ -6,8 +6,8 @@ import co.dortavio.features.home.globalsearch.main.presentation.SearchItemClick;
 
 import app.compose8.ConversationItem;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.lazy2.Unit;
 

@@ -46,28 +46,27 @@ import co.dortavio.features.melratec.main.presentation.ViewerList;
 import co.dortavio.yellowapp.R;
 import com.bumptech.glide.e_2;
 import modifier.o_2;
-import app.lazy2.v_2;
+import kotlin.Unit;
 import app.dispatch7.g2_2;
 import app.dispatch7.t2_2;
-import app.sync3.f0_2;
-import app.sync3.j_2;
+import androidx.compose.runtime.Composer;
 import pm1.d1_2;
-import pm1.y_2;
+import kotlinx.coroutines.CoroutineScope;
 import serialization2.CacheKey;
 import softid.birthdate.CorrectBirthdateComposables;
 import subscription.Feature;
 import subscription.SubscriptionPackItem;
 import thirdparty.discord.compose.DiscordManagementKt;
 import tooltip.TooltipStateDelegate;
-import wj1.a_2;
-import wj1.l_2;
-import wj1.p_2;
-import wj1.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.List;
 
 // Composable lambda that calls one of several screen composables, chosen by type, with the captured arguments.
-public final class ScreenContentLambda implements p_2 {
+public final class ScreenContentLambda implements Function2 {
     /**
      * first, second and third are cast per type in invoke; an object of the wrong class for the
      * chosen type fails there with ClassCastException, not at construction.
@@ -93,48 +92,48 @@ public final class ScreenContentLambda implements p_2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         int type = this.type;
-        v_2 unit = v_2.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         int flags = this.flags;
         Object second = this.second;
         Object first = this.first;
         switch (type) {
             case 0:
-                TelleTixComposeKt.TelleTixItemMenu((ConversationItem) first, (ImageStateHolder) second, (l_2) third, (j_2) composerObject, p3.p_2.J(flags | 1));
+                TelleTixComposeKt.TelleTixItemMenu((ConversationItem) first, (ImageStateHolder) second, (Function1) third, (Composer) composerObject, p3.p_2.J(flags | 1));
                 return unit;
             case 1:
-                TelleTixComposeKt.TelleTixEmptyState((EmptyMessages) first, (AccountContinuation) second, (l_2) third, (j_2) composerObject, p3.p_2.J(flags | 1));
+                TelleTixComposeKt.TelleTixEmptyState((EmptyMessages) first, (AccountContinuation) second, (Function1) third, (Composer) composerObject, p3.p_2.J(flags | 1));
                 return unit;
             case 2:
-                TelleTixComposeKt.TelleTixRequestEffect((AccountContinuation) first, (AccountContinuation) second, (l_2) third, (j_2) composerObject, p3.p_2.J(flags | 1));
+                TelleTixComposeKt.TelleTixRequestEffect((AccountContinuation) first, (AccountContinuation) second, (Function1) third, (Composer) composerObject, p3.p_2.J(flags | 1));
                 return unit;
             case 3:
-                TelleTixComposablesKt.TelleTixItems((FeedUser) first, (ImageStateHolder) second, (l_2) third, (j_2) composerObject, p3.p_2.J(flags | 1));
+                TelleTixComposablesKt.TelleTixItems((FeedUser) first, (ImageStateHolder) second, (Function1) third, (Composer) composerObject, p3.p_2.J(flags | 1));
                 return unit;
             case 4:
                 ProfileInfoAppearance profileInfoAppearance = (ProfileInfoAppearance) first;
-                y_2 scope = (y_2) second;
+                CoroutineScope scope = (CoroutineScope) second;
                 TooltipStateDelegate tooltipStateDelegate = (TooltipStateDelegate) third;
-                f0_2 composerImpl = (f0_2) composerObject;
+                Composer composerImpl = (Composer) composerObject;
                 int intValue = ((Integer) changedObject).intValue();
                 // The badge is built only when this check on the low two bits of the changed value
                 // passes; otherwise W runs and no badge is emitted.
-                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     int stability = Theme.stability;
                     o_2 size = t2_2.k(f4.l_2.a, profileInfoAppearance.nameIconSize);
                     // Uses | rather than || so both h and f run on every pass, even when the first
                     // already reports a change.
-                    boolean changed = composerImpl.h(scope) | composerImpl.f(tooltipStateDelegate);
-                    Object rememberedValue = composerImpl.O();
+                    boolean changed = composerImpl.changedInstance(scope) | composerImpl.changed(tooltipStateDelegate);
+                    Object rememberedValue = composerImpl.rememberedValue();
                     // A new CacheKey is built and stored only when scope or the tooltip delegate
                     // changed, or the stored value is the p3.i_2.a marker. Otherwise the earlier
                     // key is reused as the click action.
                     if (changed || rememberedValue == p3.i_2.a) {
                         CacheKey cacheKey = new CacheKey(2, scope, tooltipStateDelegate);
-                        composerImpl.m0(cacheKey);
+                        composerImpl.updateRememberedValue(cacheKey);
                         rememberedValue = cacheKey;
                     }
-                    o_2 clickable = b2.p_2.o(size, false, null, null, (a_2) rememberedValue, 15);
+                    o_2 clickable = b2.p_2.o(size, false, null, null, (Function0) rememberedValue, 15);
                     // Kind 0 shows the certified emoticon and kind 1 the verified one. Any other
                     // kind calls d1_2.c() and returns null rather than unit.
                     switch (IntHasher.kind(flags)) {
@@ -149,84 +148,84 @@ public final class ScreenContentLambda implements p_2 {
                             return null;
                     }
                 }
-                composerImpl.W();
+                composerImpl.skipToGroupEnd();
                 return unit;
             case 5:
-                SmashScreenKt.SmashGroup((List) first, (CommonTags) second, (l_2) third, (j_2) composerObject, p3.p_2.J(flags | 1));
+                SmashScreenKt.SmashGroup((List) first, (CommonTags) second, (Function1) third, (Composer) composerObject, p3.p_2.J(flags | 1));
                 return unit;
             case 6:
-                SmashScreenKt.SmashButtonRow((q_2) first, (q_2) second, (o_2) third, (j_2) composerObject, p3.p_2.J(flags | 1));
+                SmashScreenKt.SmashButtonRow((Function3) first, (Function3) second, (o_2) third, (Composer) composerObject, p3.p_2.J(flags | 1));
                 return unit;
             case 7:
-                PainterWidgets.RenderHeader((q4.d_2) first, (CropState) second, (o_2) third, (j_2) composerObject, p3.p_2.J(flags | 1));
+                PainterWidgets.RenderHeader((q4.d_2) first, (CropState) second, (o_2) third, (Composer) composerObject, p3.p_2.J(flags | 1));
                 return unit;
             case 8:
-                PushNotificationsComposables.PushNotificationsList((j2.y_2) first, (List) second, (l_2) third, (j_2) composerObject, p3.p_2.J(flags | 1));
+                PushNotificationsComposables.PushNotificationsList((j2.y_2) first, (List) second, (Function1) third, (Composer) composerObject, p3.p_2.J(flags | 1));
                 return unit;
             case 9:
-                MelraTecComposables.MelraTecCardContent((Viewer) first, (ImageStateHolder) second, (l_2) third, (j_2) composerObject, p3.p_2.J(flags | 1));
+                MelraTecComposables.MelraTecCardContent((Viewer) first, (ImageStateHolder) second, (Function1) third, (Composer) composerObject, p3.p_2.J(flags | 1));
                 return unit;
             case 10:
-                MelraTecComposables.MelraTecListScaffold((ViewerList) first, (ImageStateHolder) second, (l_2) third, (j_2) composerObject, p3.p_2.J(flags | 1));
+                MelraTecComposables.MelraTecListScaffold((ViewerList) first, (ImageStateHolder) second, (Function1) third, (Composer) composerObject, p3.p_2.J(flags | 1));
                 return unit;
             case 11:
-                TelleTixSearchFilterScreens.SearchFilterBar((g2_2) first, (ContentUiState) second, (l_2) third, (j_2) composerObject, p3.p_2.J(flags | 1));
+                TelleTixSearchFilterScreens.SearchFilterBar((g2_2) first, (ContentUiState) second, (Function1) third, (Composer) composerObject, p3.p_2.J(flags | 1));
                 return unit;
             case 12:
-                ComposeScreens.showHeaderBar((StateSyncManager) first, (f4.c_2) second, (z3.d_2) third, (j_2) composerObject, p3.p_2.J(flags | 1));
+                ComposeScreens.showHeaderBar((StateSyncManager) first, (f4.c_2) second, (z3.d_2) third, (Composer) composerObject, p3.p_2.J(flags | 1));
                 return unit;
             case 13:
-                ReceivePixelScreenKt.ReceiveItemList((SubscriptionPackItem) first, (PaywallColors) second, (o_2) third, (j_2) composerObject, p3.p_2.J(flags | 1));
+                ReceivePixelScreenKt.ReceiveItemList((SubscriptionPackItem) first, (PaywallColors) second, (o_2) third, (Composer) composerObject, p3.p_2.J(flags | 1));
                 return unit;
             case 14:
-                ReceivePixelScreenKt.ReceiveItemRow((Feature) first, (PaywallColors) second, (o_2) third, (j_2) composerObject, p3.p_2.J(flags | 1));
+                ReceivePixelScreenKt.ReceiveItemRow((Feature) first, (PaywallColors) second, (o_2) third, (Composer) composerObject, p3.p_2.J(flags | 1));
                 return unit;
             case 15:
-                CorrectBirthdateComposables.correctBirthdateSurface((SoftIdCorrectBirthdateUiState) first, (SeriesStateHolder) second, (l_2) third, (j_2) composerObject, p3.p_2.J(flags | 1));
+                CorrectBirthdateComposables.correctBirthdateSurface((SoftIdCorrectBirthdateUiState) first, (SeriesStateHolder) second, (Function1) third, (Composer) composerObject, p3.p_2.J(flags | 1));
                 return unit;
             case 16:
-                DiscordManagementKt.ScreenContent((DiscordUiState) first, (ListItemModel) second, (l_2) third, (j_2) composerObject, p3.p_2.J(flags | 1));
+                DiscordManagementKt.ScreenContent((DiscordUiState) first, (ListItemModel) second, (Function1) third, (Composer) composerObject, p3.p_2.J(flags | 1));
                 return unit;
             case 17:
-                DiscordManagementKt.NotConnectedContent((DiscordNotConnectedState) first, (g2_2) second, (l_2) third, (j_2) composerObject, p3.p_2.J(flags | 1));
+                DiscordManagementKt.NotConnectedContent((DiscordNotConnectedState) first, (g2_2) second, (Function1) third, (Composer) composerObject, p3.p_2.J(flags | 1));
                 return unit;
             case 18:
-                DiscordManagementKt.ConnectionActionButton((DiscordConnectionAction) first, (g2_2) second, (l_2) third, (j_2) composerObject, p3.p_2.J(flags | 1));
+                DiscordManagementKt.ConnectionActionButton((DiscordConnectionAction) first, (g2_2) second, (Function1) third, (Composer) composerObject, p3.p_2.J(flags | 1));
                 return unit;
             case 19:
-                TaskComposables.TaskSection((TaskItem) first, (o_2) second, (q_2) third, (j_2) composerObject, p3.p_2.J(flags | 1));
+                TaskComposables.TaskSection((TaskItem) first, (o_2) second, (Function3) third, (Composer) composerObject, p3.p_2.J(flags | 1));
                 return unit;
             case 20:
-                ThirdPartyManagementComposablesKt.ConnectionList((LazyStateSpecs) first, (ArrayList) second, (l_2) third, (j_2) composerObject, p3.p_2.J(flags | 1));
+                ThirdPartyManagementComposablesKt.ConnectionList((LazyStateSpecs) first, (ArrayList) second, (Function1) third, (Composer) composerObject, p3.p_2.J(flags | 1));
                 return unit;
             case 21:
-                ThirdPartyManagementComposablesKt.VisibilitySection((LazyStateSpecs) first, (GetDiscovered) second, (l_2) third, (j_2) composerObject, p3.p_2.J(flags | 1));
+                ThirdPartyManagementComposablesKt.VisibilitySection((LazyStateSpecs) first, (GetDiscovered) second, (Function1) third, (Composer) composerObject, p3.p_2.J(flags | 1));
                 return unit;
             case 22:
-                ThirdPartyManagementComposablesKt.ViewersSection((LazyStateSpecs) first, (SocialView) second, (l_2) third, (j_2) composerObject, p3.p_2.J(flags | 1));
+                ThirdPartyManagementComposablesKt.ViewersSection((LazyStateSpecs) first, (SocialView) second, (Function1) third, (Composer) composerObject, p3.p_2.J(flags | 1));
                 return unit;
             case 23:
-                ThirdPartyManagementComposablesKt.StateContent((g2_2) first, (AccountContinuation) second, (l_2) third, (j_2) composerObject, p3.p_2.J(flags | 1));
+                ThirdPartyManagementComposablesKt.StateContent((g2_2) first, (AccountContinuation) second, (Function1) third, (Composer) composerObject, p3.p_2.J(flags | 1));
                 return unit;
             case 24:
-                ScreenHelpers.ToggleRow((LazyStateSpecs) first, (CountryItem) second, (a_2) third, (j_2) composerObject, p3.p_2.J(flags | 1));
+                ScreenHelpers.ToggleRow((LazyStateSpecs) first, (CountryItem) second, (Function0) third, (Composer) composerObject, p3.p_2.J(flags | 1));
                 return unit;
             case 25:
-                ComposableUtils.CountryIdField((String) first, (a_2) second, (o_2) third, (j_2) composerObject, p3.p_2.J(flags | 1));
+                ComposableUtils.CountryIdField((String) first, (Function0) second, (o_2) third, (Composer) composerObject, p3.p_2.J(flags | 1));
                 return unit;
             case 26:
-                GenderFilterComposablesKt.GenderFilterScaffold((NearYouGenderFilterDialogUiState) first, (ListItemModel) second, (l_2) third, (j_2) composerObject, p3.p_2.J(flags | 1));
+                GenderFilterComposablesKt.GenderFilterScaffold((NearYouGenderFilterDialogUiState) first, (ListItemModel) second, (Function1) third, (Composer) composerObject, p3.p_2.J(flags | 1));
                 return unit;
             case 27:
-                GenderFilterComposablesKt.GenderFilterContent((g2_2) first, (NearYouGenderFilterDialogUiState) second, (l_2) third, (j_2) composerObject, p3.p_2.J(flags | 1));
+                GenderFilterComposablesKt.GenderFilterContent((g2_2) first, (NearYouGenderFilterDialogUiState) second, (Function1) third, (Composer) composerObject, p3.p_2.J(flags | 1));
                 return unit;
             case 28:
-                SoftIdLandingScreenKt.LandingColumn((g2_2) first, (SoftIdLandingUiState) second, (l_2) third, (j_2) composerObject, p3.p_2.J(flags | 1));
+                SoftIdLandingScreenKt.LandingColumn((g2_2) first, (SoftIdLandingUiState) second, (Function1) third, (Composer) composerObject, p3.p_2.J(flags | 1));
                 return unit;
             default:
                 // Unknown type numbers also land here, so a mistyped number renders this call, or
                 // throws at the cast if the captured arguments don't match its types.
-                e_2.b((g2_2) first, (LiveFeedCountriesContentUiState) second, (l_2) third, (j_2) composerObject, p3.p_2.J(flags | 1));
+                e_2.b((g2_2) first, (LiveFeedCountriesContentUiState) second, (Function1) third, (Composer) composerObject, p3.p_2.J(flags | 1));
                 return unit;
         }
     }

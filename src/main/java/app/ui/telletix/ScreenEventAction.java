@@ -29,16 +29,16 @@ import co.dortavio.features.melratec.main.presentation.MelraTecRetryClick;
 import co.dortavio.features.melratec.main.presentation.MelraTecSettingsClick;
 import co.dortavio.features.melratec.main.presentation.MelraTecUnlockClick;
 import co.dortavio.features.melratec.main.presentation.MelraTecUpgradeClick;
-import app.lazy2.v_2;
-import wj1.a_2;
-import wj1.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Sends the screen event chosen by type to the callback.
-public final class ScreenEventAction implements a_2 {
+public final class ScreenEventAction implements Function0 {
     /**
      * Receives exactly one event per invoke; its return value is ignored.
      */
-    public final l_2 callback;
+    public final Function1 callback;
     /**
      * Numbers are grouped by feature: 0 to 5 chat feed, 6 onboarding, 7 to 10 push notifications,
      * 11 to 13 discovery, 14 candidates dialog, 15 to 22 viewed you, 23 to 26 telemetry, 27 and 28
@@ -145,13 +145,13 @@ public final class ScreenEventAction implements a_2 {
                 break;
         }
         // Always returns unit, whatever the type.
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * type comes first here, the reverse of the int order in ScreenContentLambda's constructor.
      */
-    public ScreenEventAction(int type, l_2 callback) {
+    public ScreenEventAction(int type, Function1 callback) {
         this.type = type;
         this.callback = callback;
     }

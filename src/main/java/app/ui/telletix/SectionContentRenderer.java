@@ -19,28 +19,26 @@ import co.dortavio.features.melratec.main.presentation.MelraTecItem;
 import co.dortavio.features.melratec.main.presentation.Viewer;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.bf_2;
 import app.lazy2.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import functions.SuspendFunction5;
 import app.image2.ImageStateHolder;
 import java.util.List;
 import app.layout2.LazyStateSpecs;
 import lazy.LazyItemScope;
 import app.compose.lambdas2.LiveInviteListScreenKt;
-import measure.MeasurePolicy;
-import modifier.Alignments;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import nearyou.NearYouUiKt;
 import onboarding.items.DefaultItemModel;
 import nearyouitems.ItemModel;
 import onboarding.items.EvmeTraItemModel;
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeConstructors;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import ui2.SearchScreenComposables;
 import util.state.PersistentHashMap;
 import app.math.SupportUtils;
@@ -93,13 +91,13 @@ public final class SectionContentRenderer implements SuspendFunction5 {
                 int $changedx = (Integer) p5;
 
                 // Flag the item as changed (0x20) or unchanged (0x10) so the group can be skipped
-                if (($changedx & 0x30) == 0) $changedx |= ((ComposerImpl) $composer).changed(it) ? 0x20 : 0x10;
-                ComposerImpl composer1 = (ComposerImpl) $composer;
+                if (($changedx & 0x30) == 0) $changedx |= ((Composer) $composer).changed(it) ? 0x20 : 0x10;
+                Composer composer1 = (Composer) $composer;
                 // The second argument is false only when the bits under 0x411 equal 0x410 exactly:
                 // item unchanged (0x10), 0x400 set, bit 0 clear. For example, flags 0 and an
                 // unchanged item give 0x10. Then 0x10 & 0x411 is 0x10, not 0x410, so the branch
                 // runs.
-                if (composer1.shouldExecute($changedx & 0x1, ($changedx & 0x411) != 0x410)) {
+                if (composer1.shouldExecute(($changedx & 0x411) != 0x410, $changedx & 0x1)) {
 
                     if (it instanceof FeedUser) {
                         // Each branch opens a replace group with its own key and closes it with
@@ -109,16 +107,16 @@ public final class SectionContentRenderer implements SuspendFunction5 {
                         // ">> 3 & 0xE" moves the item's bits 4-6 into bits 1-3, the callee's
                         // first-argument slot. So 0x20 becomes 0x4 and 0x10 becomes 0x2.
                         TelleTixComposablesKt.TelleTixItems((FeedUser) it, scope, callback, composer1, $changedx >> 3 & 0xE);
-                        composer1.endGroup(false);
+                        composer1.endReplaceGroup();
                     } else if (it instanceof ReactionsEmpty) {
                         composer1.startReplaceGroup(-1600161201);
                         // Passes 0 flags, so the callee gets no change bits.
                         TelleTixComposablesKt.TelleTixPlaceholder(callback, composer1, 0);
-                        composer1.endGroup(false);
+                        composer1.endReplaceGroup();
                     } else if (it instanceof PermissionResult) {
                         composer1.startReplaceGroup(-1600158504);
                         TelleTixComposablesKt.TelleTixContent((PermissionResult) it, callback, composer1, $changedx >> 3 & 0xE);
-                        composer1.endGroup(false);
+                        composer1.endReplaceGroup();
                     } else {
                         // Any TelleTixFilter subtype without its own branch ends here and throws.
                         // A new subtype needs a branch with a new group key.
@@ -127,7 +125,7 @@ public final class SectionContentRenderer implements SuspendFunction5 {
                         }
                         composer1.startReplaceGroup(-1600155243);
                         TelleTixComposablesKt.LoadingShimmer(composer1, 0);
-                        composer1.endGroup(false);
+                        composer1.endReplaceGroup();
                     }
                 } else {
                     composer1.skipToGroupEnd();
@@ -142,23 +140,23 @@ public final class SectionContentRenderer implements SuspendFunction5 {
                 Composer $composer = (Composer) p4;
                 int $changedx = (Integer) p5;
 
-                if (($changedx & 0x30) == 0) $changedx |= ((ComposerImpl) $composer).changed(it0) ? 0x20 : 0x10;
-                ComposerImpl composer2 = (ComposerImpl) $composer;
-                if (composer2.shouldExecute($changedx & 0x1, ($changedx & 0x411) != 0x410)) {
+                if (($changedx & 0x30) == 0) $changedx |= ((Composer) $composer).changed(it0) ? 0x20 : 0x10;
+                Composer composer2 = (Composer) $composer;
+                if (composer2.shouldExecute(($changedx & 0x411) != 0x410, $changedx & 0x1)) {
 
                     if (it0 instanceof HeaderItem) {
                         composer2.startReplaceGroup(2094803320);
                         // Here the flags come before the composer, unlike the other calls.
                         MelraTecComposables.ActivityViewedDescription(((HeaderItem) it0).count, $changedx >> 3 & 0xE, composer2);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else if (it0 instanceof MelraTecFilter) {
                         composer2.startReplaceGroup(2094805593);
                         MelraTecComposables.ViewersSectionTitle((MelraTecFilter) it0, composer2, $changedx >> 3 & 0xE);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else if (it0 instanceof TopViewers) {
                         composer2.startReplaceGroup(2094808058);
                         MelraTecComposables.MelraTecList(((TopViewers) it0).viewers, callback, composer2, $changedx >> 3 & 0xE);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         // Any other MelraTecItem subtype throws here.
                         if (!(it0 instanceof Viewer)) {
@@ -166,7 +164,7 @@ public final class SectionContentRenderer implements SuspendFunction5 {
                         }
                         composer2.startReplaceGroup(2094812440);
                         MelraTecComposables.MelraTecCardContent((Viewer) it0, scope, callback, composer2, $changedx >> 3 & 0xE);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                 } else {
                     composer2.skipToGroupEnd();
@@ -184,15 +182,15 @@ public final class SectionContentRenderer implements SuspendFunction5 {
                 // 0x2 same) and bits 4-6 to the tooltip. For example, flags 0 with both unchanged
                 // give 0x12. Then 0x12 & 0x413 is 0x12, not 0x412, so it runs.
                 int $dirty = $changedx;
-                if (($changedx & 0x6) == 0) $dirty |= (((ComposerImpl) $composer).changed(lazyItem) ? 0x4 : 0x2) | $changedx;
-                if (($changedx & 0x30) == 0) $dirty |= ((ComposerImpl) $composer).changed(tooltip) ? 0x20 : 0x10;
-                ComposerImpl composer3 = (ComposerImpl) $composer;
-                if (composer3.shouldExecute($dirty & 0x1, ($dirty & 0x413) != 0x412)) {
+                if (($changedx & 0x6) == 0) $dirty |= (((Composer) $composer).changed(lazyItem) ? 0x4 : 0x2) | $changedx;
+                if (($changedx & 0x30) == 0) $dirty |= ((Composer) $composer).changed(tooltip) ? 0x20 : 0x10;
+                Composer composer3 = (Composer) $composer;
+                if (composer3.shouldExecute(($dirty & 0x413) != 0x412, $dirty & 0x1)) {
                     composer3.startReplaceGroup(1301450797);
                     // "& 0x7E" forwards both slots unshifted, because the callee takes the item
                     // scope and the tooltip as its first two arguments.
                     SearchScreenComposables.renderTooltipContent(lazyItem, tooltip, scope, callback, composer3, $dirty & 0x7E);
-                    composer3.endGroup(false);
+                    composer3.endReplaceGroup();
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -206,25 +204,25 @@ public final class SectionContentRenderer implements SuspendFunction5 {
                 Composer $composer = (Composer) p4;
                 int $changedx = (Integer) p5;
                 int $dirty = $changedx;
-                if (($changedx & 0x6) == 0) $dirty |= (((ComposerImpl) $composer).changed(itemScope) ? 0x4 : 0x2) | $changedx;
-                if (($changedx & 0x30) == 0) $dirty |= ((ComposerImpl) $composer).changed(itemModel) ? 0x20 : 0x10;
-                ComposerImpl composerImpl = (ComposerImpl) $composer;
-                if (composerImpl.shouldExecute($dirty & 0x1, ($dirty & 0x413) != 0x412)) {
+                if (($changedx & 0x6) == 0) $dirty |= (((Composer) $composer).changed(itemScope) ? 0x4 : 0x2) | $changedx;
+                if (($changedx & 0x30) == 0) $dirty |= ((Composer) $composer).changed(itemModel) ? 0x20 : 0x10;
+                Composer composerImpl = (Composer) $composer;
+                if (composerImpl.shouldExecute(($dirty & 0x413) != 0x412, $dirty & 0x1)) {
                     int currentTheme = Theme.current;
-                    Modifier modifier = ModifierUtilsKt.withAnimation(itemScope, ModifierCompanion.INSTANCE, composerImpl);
+                    Modifier modifier = ModifierUtilsKt.withAnimation(itemScope, Modifier.Companion, composerImpl);
 
-                    MeasurePolicy measurePolicy = BoxMeasurePolicies.measurePolicy(Alignments.alignment, false);
+                    MeasurePolicy measurePolicy = BoxMeasurePolicies.measurePolicy(Alignment.alignment, false);
 
                     // Key hash and composition-local map are captured before startReusableNode and
                     // written into the node below.
-                    int hash = Long.hashCode(composerImpl.compoundKeyHash);
-                    PersistentHashMap map = composerImpl.currentCompositionLocalMap();
+                    int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    PersistentHashMap map = composerImpl.getCurrentCompositionLocalMap();
 
                     Modifier materialized = BoxLayout.materialize(modifier, composerImpl);
 
                     // Emit the box node that wraps the item content
                     NodeConstructors.constructor.getClass();
-                    Function0 factory = ComposeNode.constructor;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
 
                     // Pairs with endGroup(true) after the item content. The content has to stay
                     // between the two so it is composed inside this node.
@@ -232,7 +230,7 @@ public final class SectionContentRenderer implements SuspendFunction5 {
 
                     // A node is created only while inserting. Otherwise the existing node is
                     // reused and updated by the setters below.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -240,16 +238,16 @@ public final class SectionContentRenderer implements SuspendFunction5 {
 
                     // Setters run after createNode or useNode, so they apply to the node just
                     // created or reused.
-                    ComposeUtils.set(measurePolicy, composerImpl, ComposeNode.setMeasurePolicy);
-                    ComposeUtils.set(map, composerImpl, ComposeNode.setCompositionLocalMap);
-                    ComposeUtils.set(hash, composerImpl, ComposeNode.setCompositeKeyHash);
-                    ComposeUtils.init(composerImpl, ComposeNode.initBlock);
-                    ComposeUtils.set(materialized, composerImpl, ComposeNode.setModifier);
+                    ComposeUtils.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUtils.set(map, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeUtils.set(hash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUtils.init(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
 
                     if (itemModel instanceof DefaultItemModel) {
                         composerImpl.startReplaceGroup(-2006737971);
                         NearYouUiKt.AddUserButton((DefaultItemModel) itemModel, scope, callback, null, composerImpl, $dirty & 0x70 | 6);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
 
                     } else {
                         // Any other ItemModel subtype throws here, while the node group is still
@@ -261,10 +259,10 @@ public final class SectionContentRenderer implements SuspendFunction5 {
 
                         NearYouUiKt.UserActionButtons((EvmeTraItemModel) itemModel, scope, callback, null, composerImpl, 6 | $dirty & 0x70);
 
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
 
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     // When skipped, no node is emitted or updated.
                     composerImpl.skipToGroupEnd();
@@ -279,9 +277,9 @@ public final class SectionContentRenderer implements SuspendFunction5 {
                 Composer $composer = (Composer) p4;
                 int $changedx = (Integer) p5;
 
-                if (($changedx & 0x30) == 0) $changedx |= ((ComposerImpl) $composer).changed(blocked) ? 0x20 : 0x10;
-                ComposerImpl composer = (ComposerImpl) $composer;
-                if (composer.shouldExecute($changedx & 0x1, ($changedx & 0x411) != 0x410)) {
+                if (($changedx & 0x30) == 0) $changedx |= ((Composer) $composer).changed(blocked) ? 0x20 : 0x10;
+                Composer composer = (Composer) $composer;
+                if (composer.shouldExecute(($changedx & 0x411) != 0x410, $changedx & 0x1)) {
                     // This is the only content call not wrapped in a replace group. It gets the
                     // item's bits shifted into the first-argument slot.
                     bf_2.e(blocked, scope, callback, composer, $changedx >> 3 & 0xE);
@@ -298,15 +296,15 @@ public final class SectionContentRenderer implements SuspendFunction5 {
                 Composer $composer = (Composer) p4;
                 int $changedx = (Integer) p5;
                 int $dirty = $changedx;
-                if (($changedx & 0x6) == 0) $dirty |= (((ComposerImpl) $composer).changed(lazyItem) ? 0x4 : 0x2) | $changedx;
-                if (($changedx & 0x30) == 0) $dirty |= ((ComposerImpl) $composer).changed(user0) ? 0x20 : 0x10;
-                ComposerImpl composer = (ComposerImpl) $composer;
-                if (composer.shouldExecute($dirty & 0x1, ($dirty & 0x413) != 0x412)) {
+                if (($changedx & 0x6) == 0) $dirty |= (((Composer) $composer).changed(lazyItem) ? 0x4 : 0x2) | $changedx;
+                if (($changedx & 0x30) == 0) $dirty |= ((Composer) $composer).changed(user0) ? 0x20 : 0x10;
+                Composer composer = (Composer) $composer;
+                if (composer.shouldExecute(($dirty & 0x413) != 0x412, $dirty & 0x1)) {
                     composer.startReplaceGroup(1454526339);
                     // "& 0x7E" forwards the item-scope and user slots unshifted, matching the
                     // callee's first two arguments.
                     FriendsListItems.FriendRow(lazyItem, user0, scope, callback, composer, $dirty & 0x7E);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -321,18 +319,18 @@ public final class SectionContentRenderer implements SuspendFunction5 {
                 Composer $composer = (Composer) p4;
                 int $changedx = (Integer) p5;
 
-                if (($changedx & 0x30) == 0) $changedx |= ((ComposerImpl) $composer).changed(viewState) ? 0x20 : 0x10;
-                ComposerImpl $composer0 = (ComposerImpl) $composer;
-                if ($composer0.shouldExecute($changedx & 0x1, ($changedx & 0x411) != 0x410)) {
+                if (($changedx & 0x30) == 0) $changedx |= ((Composer) $composer).changed(viewState) ? 0x20 : 0x10;
+                Composer $composer0 = (Composer) $composer;
+                if ($composer0.shouldExecute(($changedx & 0x411) != 0x410, $changedx & 0x1)) {
                     if (viewState instanceof DiscoverState) {
                         $composer0.startReplaceGroup(863910032);
                         // The items are cast to List, and 0 flags are passed.
                         LiveInviteListScreenKt.InviteList((List) ((DiscoverState) viewState).items, callback, $composer0, 0);
-                        $composer0.endGroup(false);
+                        $composer0.endReplaceGroup();
                     } else if (viewState instanceof FriendItem) {
                         $composer0.startReplaceGroup(863912904);
                         LiveInviteListScreenKt.InviteFriendRow((FriendItem) viewState, scope, callback, $composer0, $changedx >> 3 & 0xE);
-                        $composer0.endGroup(false);
+                        $composer0.endReplaceGroup();
                     } else {
                         // Any other ViewState subtype throws here.
                         if (!(viewState instanceof SectionItem)) {
@@ -340,7 +338,7 @@ public final class SectionContentRenderer implements SuspendFunction5 {
                         }
                         $composer0.startReplaceGroup(863916492);
                         LiveInviteListScreenKt.SectionHeader(((SectionItem) viewState).header, $composer0, $changedx >> 3 & 0xE);
-                        $composer0.endGroup(false);
+                        $composer0.endReplaceGroup();
                     }
                 } else {
                     $composer0.skipToGroupEnd();

@@ -4,7 +4,7 @@ import co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.ConfirmMediaMa
 import app.ui.compose5.ScreenComposableLambda;
 import app.lazy2.Unit;
 import flow.Navigator;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.image2.ImageStateHolder;
 import app.ui.lambdas.StartupConfigurator;
 import layout.LazyLayoutScope;
@@ -15,7 +15,6 @@ import navigation.IndexedLambda;
 import app.notifications.MultiCaseFunction;
 import app.pendingstatus.SetupFunction;
 import spacing.ItemSpacers;
-import util.state.ComposableLambda;
 import ui.compose.ComposeSwitchLambda;
 import app.ui9.ScrollUtils;
 
@@ -84,15 +83,11 @@ public final class SectionDispatcher implements Function1 {
                         new FeatureRouteSetup(
                                 22
                         ),
-                        new ComposableLambda(
-                                new SectionContentRenderer(
+                        new androidx.compose.runtime.internal.ComposableLambdaImpl(-363675878, true, new SectionContentRenderer(
                                         this.scope,
                                         this.callback,
                                         0
-                                ),
-                                true,
-                                -363675878
-                        )
+                                ))
                 );
 
                 // This is the only case that spaces with 2 and 4. The other spaced cases use 0 and
@@ -118,11 +113,7 @@ public final class SectionDispatcher implements Function1 {
                         new MultiCaseFunction(9),
                         "profile_settings_blocked",
                         null,
-                        new ComposableLambda(
-                                new SectionContentRenderer(scope, callback, 4),
-                                true,
-                                -950623421
-                        )
+                        new androidx.compose.runtime.internal.ComposableLambdaImpl(-950623421, true, new SectionContentRenderer(scope, callback, 4))
                 );
 
                 ItemSpacers.addSpacing(
@@ -148,15 +139,11 @@ public final class SectionDispatcher implements Function1 {
                         ),
                         "viewed_you",
                         new SetupFunction(4),
-                        new ComposableLambda(
-                                new SectionContentRenderer(
+                        new androidx.compose.runtime.internal.ComposableLambdaImpl(1548546811, true, new SectionContentRenderer(
                                         callback,
                                         scope,
                                         1
-                                ),
-                                true,
-                                1548546811
-                        )
+                                ))
                 );
 
                 ItemSpacers.addSpacing(
@@ -182,15 +169,11 @@ public final class SectionDispatcher implements Function1 {
                         "near_you_unlocked",
                         null,
                         new IndexedLambda(2),
-                        new ComposableLambda(
-                                new SectionContentRenderer(
+                        new androidx.compose.runtime.internal.ComposableLambdaImpl(1871674462, true, new SectionContentRenderer(
                                         scope,
                                         callback,
                                         3
-                                ),
-                                true,
-                                1871674462
-                        )
+                                ))
                 );
 
                 return Unit.INSTANCE;
@@ -207,11 +190,7 @@ public final class SectionDispatcher implements Function1 {
                         new ComposeSwitchLambda(4),
                         "friends",
                         new StartupConfigurator(7),
-                        new ComposableLambda(
-                                new SectionContentRenderer(scope, callback, 5),
-                                true,
-                                -1710216389
-                        )
+                        new androidx.compose.runtime.internal.ComposableLambdaImpl(-1710216389, true, new SectionContentRenderer(scope, callback, 5))
                 );
 
                 ItemSpacers.addSpacing(

@@ -9,30 +9,28 @@ import app.compose.lambda.VideoFrameLocator;
 import app.compose2.ComposeRootLambda;
 import app.forwarding.IdCheckScreenLambda;
 import app.foundation.Backgrounds;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.image2.AsyncImageItem;
 import app.image2.ImageStateHolder;
 import app.dispatch7.Arrangement;
 import app.layout.Column;
 import app.layout.ColumnMeasurePolicy;
 import app.layout.LayoutModifiers;
-import app.dispatch7.PaddingValues;
-import app.dispatch7.Row;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
 import app.layout.RowMeasurePolicy;
 import app.layout.ShimmerBlock;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import app.layout.SpacedArrangement;
 import app.lifecycle.ChannelHandle;
 import app.list.FriendEntriesScope;
 import app.navigation.screens.DestinationContent;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
-import app.runtime.CompositionLocal;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.theme4.ColorPalette;
 import app.theme4.SpacingScale;
 import app.theme4.ThemeColors;
@@ -53,10 +51,9 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ze_2;
 
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.ComposedModifiers;
-import modifier.EmptyModifier;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 public abstract class TelleTixComposablesKt {
     /**
@@ -70,18 +67,18 @@ public abstract class TelleTixComposablesKt {
     }
 
     public static final void TelleTixPlaceholder(Function1 function1, Composer composer, int i) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-563712830);
         // Bits 1-3 hold this listener's change state (4 = changed, 2 = same) and bit 0 forces a
         // run.
         int i2 = ($composer.changedInstance(function1) ? 4 : 2) | i;
         // The body is skipped only when the run is not forced and the listener reports "same" ((i2
         // & 3) == 2).
-        if ($composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if ($composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             // The click callback is remembered and rebuilt only when the listener changes.
             boolean listenerChanged = (i2 & 0xe) == 4;
             Object onClick = $composer.rememberedValue();
-            if (listenerChanged || onClick == ComposerEmpty.VALUE) {
+            if (listenerChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ScreenEventRow(0, function1);
                 $composer.updateRememberedValue(onClick);
             }
@@ -89,11 +86,11 @@ public abstract class TelleTixComposablesKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         // This is null when nothing in the group can invalidate it; otherwise the block reruns
         // this function with the same arguments.
         if (endRestartGroup != null) {
-            endRestartGroup.block = new IdCheckScreenLambda(function1, i, 28);
+            endRestartGroup.updateScope(new IdCheckScreenLambda(function1, i, 28));
         }
     }
 
@@ -101,7 +98,7 @@ public abstract class TelleTixComposablesKt {
             PermissionResult permissionResult, Function1 function1, Composer composer,
             int i) {
         int i2;
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-1986539830);
         if ((i & 6) == 0) {
             i2 = ($composer.changed(permissionResult) ? 4 : 2) | i;
@@ -113,11 +110,11 @@ public abstract class TelleTixComposablesKt {
         }
         // 19 keeps the force bit plus the "same" bit of both parameters; the body is skipped only
         // at 18, when both parameters are unchanged and the run is not forced.
-        if ($composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if ($composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // 0x70 is the listener's slot; 32 means its instance changed.
             boolean listenerChanged = (i2 & 0x70) == 32;
             Object onClick = $composer.rememberedValue();
-            if (listenerChanged || onClick == ComposerEmpty.VALUE) {
+            if (listenerChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ScreenEventRow(1, function1);
                 $composer.updateRememberedValue(onClick);
             }
@@ -128,30 +125,30 @@ public abstract class TelleTixComposablesKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DestinationContent(permissionResult, function1, i, 4);
+            endRestartGroup.updateScope(new DestinationContent(permissionResult, function1, i, 4));
         }
     }
 
     public static final void LoadingShimmer(Composer composer, int i) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-795783217);
         // With no parameters, any nonzero flag from the caller runs the body.
-        if ($composer.shouldExecute(i & 1, i != 0)) {
+        if ($composer.shouldExecute(i != 0, i & 1)) {
             CarouselUserCardSizes sizes = FastAddComposables.readThemeState($composer);
-            RowMeasurePolicy rowMeasurePolicy = Row.rowMeasurePolicy(
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(
                     Arrangement.spacedBy(((SpacingScale) $composer.consume(ColorPalette.spacing)).itemSpacing),
-                    Alignments.top, $composer, 0);
-            int currentCompoundKeyHash = Long.hashCode($composer.compoundKeyHash);
-            PersistentHashMap localMap = $composer.currentCompositionLocalMap();
-            EmptyModifier smallFeedCardModifier = EmptyModifier.INSTANCE;
+                    Alignment.Companion.getTop(), $composer, 0);
+            int currentCompoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            PersistentHashMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier smallFeedCardModifier = Modifier.Companion;
             Modifier materialized = ComposedModifiers.materialize(smallFeedCardModifier, $composer);
             Function0 constructor = ComposeNodeCompanion.constructor;
             // On first composition a new layout node is created; later passes reuse the existing
             // node and only update its properties.
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -169,35 +166,35 @@ public abstract class TelleTixComposablesKt {
                 // Each card gets ItemSpacing as its size, a 0.75 (3:4) aspect ratio and the card
                 // shape from the theme, so the placeholders match the real card layout.
                 ShimmerBlock.Shimmer(Backgrounds.background(LayoutModifiers.aspectRatio(0.75F,
-                        Sizes.size(smallFeedCardModifier, ItemSpacing), false),
+                        SizeKt.size(smallFeedCardModifier, ItemSpacing), false),
                         ((ThemeColors) $composer.consume(ColorPalette.colors)).palette.neutral.surface,
                         sizes.shape, 4), $composer, 0);
             }
-            $composer.end(false);
-            $composer.end(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ConfirmMediaMainLambda(i, 22);
+            endRestartGroup.updateScope(new ConfirmMediaMainLambda(i, 22));
         }
     }
 
     public static final void NewFriendsSection(FriendEntriesScope friendEntriesScope, Function1 function1, Modifier modifier, Composer composer,
             int i) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(877265328);
         // 0x80 always marks the modifier slot as "same", so the skip check at 0x93 against 146
         // depends only on the scope and the listener.
         int i2 = i | ($composer.changed(friendEntriesScope) ? 4 : 2) | ($composer.changedInstance(function1) ? 32 : 16) | 0x80;
         Modifier modifier2;
-        if ($composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+        if ($composer.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             $composer.startDefaults();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             int i3;
             // On a forced rerun with valid defaults, the caller's modifier is kept. In every other
-            // case EmptyModifier is used.
+            // case Modifier is used.
             if ((i & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
                 // The modifier slot (0x380) is cleared in both branches, so its bits never reach
@@ -209,17 +206,17 @@ public abstract class TelleTixComposablesKt {
                 modifier2 = emptyModifier;
             }
             $composer.endDefaults();
-            Modifier fillMaxWidth = Sizes.fillMaxWidth(modifier2, 1.0F);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifier2, 1.0F);
             CompositionLocal spacingLocal = ColorPalette.spacing;
             Modifier padded = LayoutModifiers.padding(fillMaxWidth, 0.0F, ((SpacingScale) $composer.consume(spacingLocal)).sectionPadding, 1);
             ColumnMeasurePolicy columnMeasurePolicy = Column.columnMeasurePolicy(Arrangement.top,
-                    Alignments.centerHorizontally, $composer, 0);
-            int currentCompoundKeyHash = Long.hashCode($composer.compoundKeyHash);
-            PersistentHashMap localMap = $composer.currentCompositionLocalMap();
+                    Alignment.Companion.getCenterHorizontally(), $composer, 0);
+            int currentCompoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            PersistentHashMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(padded, $composer);
             Function0 constructor = ComposeNodeCompanion.constructor;
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -234,26 +231,26 @@ public abstract class TelleTixComposablesKt {
             long titleColor = ((ThemeColors) $composer.consume(ColorPalette.colors)).palette.content.primary;
             ff_2.c(i0_2.e($composer, R.string.add_feed_new_friends_title), titleModifier, titleColor, 0L, null, 0, false, 0, 0, null, null,
                     null, titleStyle, $composer, 0, 0, 8184);
-            LayoutModifiers.Spacer(Sizes.height(emptyModifier, ((SpacingScale) $composer.consume(spacingLocal)).titleGap), $composer);
+            LayoutModifiers.Spacer(SizeKt.height(emptyModifier, ((SpacingScale) $composer.consume(spacingLocal)).titleGap), $composer);
             // 126 (0x7e) forwards the change bits of the first two parameters and drops the force
             // bit, because FriendsList takes them in the same order.
             FriendsList(friendEntriesScope, function1, $composer, i3 & 126);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // modifier2 is the resolved modifier, so a restart reuses whatever the defaults step
             // chose.
-            endRestartGroup.block = new ComposeLambda(i, 20, friendEntriesScope, function1, modifier2);
+            endRestartGroup.updateScope(new ComposeLambda(i, 20, friendEntriesScope, function1, modifier2));
         }
     }
 
     public static final void FriendsList(FriendEntriesScope friendEntriesScope, Function1 function1, Composer composer, int i) {
         int i2;
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(1738401779);
         if ((i & 6) == 0) {
             i2 = ($composer.changed(friendEntriesScope) ? 4 : 2) | i;
@@ -263,7 +260,7 @@ public abstract class TelleTixComposablesKt {
         if ((i & 48) == 0) {
             i2 |= $composer.changedInstance(function1) ? 32 : 16;
         }
-        if ($composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if ($composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             ImageStateHolder imageStateHolder = ze_2.b($composer);
             ItemCollection items = (ItemCollection) friendEntriesScope.items;
             // More than two entries are needed before the list becomes scrollable.
@@ -275,7 +272,7 @@ public abstract class TelleTixComposablesKt {
             // changes. Otherwise the remembered instance is reused across recompositions.
             boolean invalid = (i2 & 0x70) == 32 | ($composer.changedInstance(items) | $composer.changed(imageStateHolder));
             Object friendsListPage = $composer.rememberedValue();
-            if (invalid || friendsListPage == ComposerEmpty.VALUE) {
+            if (invalid || friendsListPage == Composer.Companion.getEmpty()) {
                 friendsListPage = new SectionDispatcher(items, imageStateHolder, function1, 0);
                 $composer.updateRememberedValue(friendsListPage);
             }
@@ -284,15 +281,15 @@ public abstract class TelleTixComposablesKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeRootLambda(friendEntriesScope, function1, i, 1);
+            endRestartGroup.updateScope(new ComposeRootLambda(friendEntriesScope, function1, i, 1));
         }
     }
 
     public static final void TelleTixItems(FeedUser feedUser, ImageStateHolder imageStateHolder, Function1 function1, Composer composer, int i) {
         int i2;
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-1162986614);
         if ((i & 6) == 0) {
             i2 = ($composer.changed(feedUser) ? 4 : 2) | i;
@@ -307,9 +304,9 @@ public abstract class TelleTixComposablesKt {
         }
         // 0x93 covers the force bit plus the "same" bit of all three parameters; 146 means none
         // changed.
-        if ($composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+        if ($composer.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             ChannelScope channelScope = (ChannelScope) $composer.consume(ChannelHandle.localChannelScope);
-            Modifier sizedForFeedModifier = Sizes.size(EmptyModifier.INSTANCE, ItemSpacing);
+            Modifier sizedForFeedModifier = SizeKt.size(Modifier.Companion, ItemSpacing);
             AsyncImageItem photo = feedUser.photo;
             String name = feedUser.name;
             boolean isNew = feedUser.isNew;
@@ -319,7 +316,7 @@ public abstract class TelleTixComposablesKt {
             // makes the remembered one stale.
             boolean clickInvalid = listenerFlags == 256 | userFlags == 4;
             Object onClick = $composer.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.VALUE;
+            Object empty = Composer.Companion.getEmpty();
             if (clickInvalid || onClick == empty) {
                 onClick = new FavoriteFriendScreenImpl(1, function1, feedUser);
                 $composer.updateRememberedValue(onClick);
@@ -340,9 +337,9 @@ public abstract class TelleTixComposablesKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenContentLambda(i, 3, feedUser, imageStateHolder, function1);
+            endRestartGroup.updateScope(new ScreenContentLambda(i, 3, feedUser, imageStateHolder, function1));
         }
     }
 }

@@ -107,23 +107,23 @@ import foundation.FoundationModifiers;
 
 import friends.AddFriendsRestartLambda;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 import graphics.SolidColor;
 
 import headers.HeaderRestartLambda;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import modifier.BoxLayout;
-import layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.LayoutModifiers;
-import app.dispatch7.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.PaddingValuesImpl;
 import layout.SizeModifiers;
 import layout.VerticalArrangement;
@@ -133,9 +133,8 @@ import listing.FeedListContent;
 
 import listitem.ListItem;
 
-import measure.MeasurePolicy;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeInit;
 import node.NodeSetter;
 import node.NodeUpdaters;
@@ -161,13 +160,11 @@ import references.ViewModelEventReference;
 import reflect.FunctionRef;
 
 import runtime.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
-import runtime.CompositionLocal;
-import app.sync3.ScopeUpdate;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import runtime.StaticCompositionLocal;
 
 import screen.ScreenUiState;
@@ -190,11 +187,8 @@ import toolbar.ToolbarContentLambda;
 import topbar.TopBar;
 import topbar.TopBarColors;
 
-import app.dispatch7.Alignment;
-import ui.Alignments;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import viewmodel.EmptyViewModelExtras;
 import viewmodel.ViewModelExtras;
@@ -220,7 +214,7 @@ public abstract class TelleTixComposeKt {
     public static final void TelleTixBody(PaddingValues contentPadding, boolean showPowerPills, PagingStateHolder discussions,
             PagingStateHolder contacts, Function1 onEvent, ConfirmMediaMainLambda powerPillsProvider, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-696546186);
         int dirty;
         // A caller that already knows a parameter's state (nonzero bits in its slot) has it used
@@ -251,20 +245,20 @@ public abstract class TelleTixComposeKt {
         // reported same gives 2|16|128|1024|8192|65536 = 74898 = 0x12492, and masking with 0x12493
         // keeps exactly that value, so the body is skipped. Any slot reported different (4 << 3k)
         // clears its low bit and forces execution.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             int themeMarker = Theme.marker;
-            Modifier modifier = LayoutModifiers.contentPadding(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F),
+            Modifier modifier = LayoutModifiers.contentPadding(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F),
                     contentPadding);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(modifier, composerImpl);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = NodeUpdaters.nodeFactory;
             // A node is created only while inserting. On recomposition the existing node is reused
             // and the setters below update it.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -287,16 +281,16 @@ public abstract class TelleTixComposeKt {
             // callee's slot 2.
             PowerPillsOverlay(showPowerPills, powerPillsProvider, composerImpl, dirty >> 9 & 0x380 | (dirty & 0x70 | 6));
             // Closes the box node opened above. The list and the pills overlay are its children.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // The restart block captures the caller's original flags, not dirty, so a restarted call
         // compares its parameters again.
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new BodyRestartLambda(contentPadding, showPowerPills, discussions, contacts, onEvent,
-                    powerPillsProvider, changed);
+            scope.updateScope(new BodyRestartLambda(contentPadding, showPowerPills, discussions, contacts, onEvent,
+                    powerPillsProvider, changed));
         }
     }
 
@@ -306,8 +300,8 @@ public abstract class TelleTixComposeKt {
      */
     public static final void TelleTixEmptyState(EmptyMessages emptyMessages, PagingStateHolder pagingState, Function1 onEvent,
             Composer composer, int changed) {
-        Alignment center = Alignments.center;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Alignment center = Alignment.Companion.getCenter();
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1774633957);
         int dirty;
         if ((changed & 6) == 0) {
@@ -323,9 +317,9 @@ public abstract class TelleTixComposeKt {
         }
         // Three parameters: skipped only when all report same, 2|16|128 = 146 (0x92), with bit 0
         // clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             WomenEmptyState womenState = emptyMessages.womenState;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             // A null womenState shows the generic empty-state text. Otherwise the women notice is
             // shown. Separate replace-group keys keep the two layouts from sharing slots.
             if (womenState == null) {
@@ -334,13 +328,13 @@ public abstract class TelleTixComposeKt {
                 Modifier modifier = LayoutModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F,
                         ((SpacingScale) composerImpl.consume(ThemeLocals.LocalSpacing)).large, 0.0F, 0.0F, 13);
                 MeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
-                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                Modifier materialized = ModifierMaterializer.materialize(modifier, composerImpl);
+                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = NodeUpdaters.nodeFactory;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -354,8 +348,8 @@ public abstract class TelleTixComposeKt {
                         i0_2.e(composerImpl, R.string.chat_feed_empty_state_text), null, null, composerImpl, 0, 54);
                 // end(true) closes the box node and end(false) closes the replace group. The other
                 // branch closes in the same order.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1367150024);
                 int themeMarker = Theme.marker;
@@ -364,13 +358,13 @@ public abstract class TelleTixComposeKt {
                 Modifier modifier = ld_2.a(SizeModifiers.fillMaxWidth(companion, 1.0F), pagingState.refreshState,
                         composerImpl, 0);
                 MeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
-                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                Modifier materialized = ModifierMaterializer.materialize(modifier, composerImpl);
+                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = NodeUpdaters.nodeFactory;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -384,15 +378,15 @@ public abstract class TelleTixComposeKt {
                 // slot 1 (>> 3 gives bits 4-6). womenState is derived from emptyMessages, so its
                 // slot is left 0 and the callee compares it.
                 TelleTixNotice(womenState, onEvent, composerImpl, dirty >> 3 & 0x70);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TelleTixRestartLambda(changed, 1, emptyMessages, pagingState, onEvent);
+            scope.updateScope(new TelleTixRestartLambda(changed, 1, emptyMessages, pagingState, onEvent));
         }
     }
 
@@ -402,7 +396,7 @@ public abstract class TelleTixComposeKt {
      */
     public static final void TelleTixRequestEffect(PagingStateHolder discussions, PagingStateHolder contacts, Function1 onEvent,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(657156303);
         int dirty;
         if ((changed & 6) == 0) {
@@ -417,7 +411,7 @@ public abstract class TelleTixComposeKt {
             dirty |= composerImpl.changedInstance(onEvent) ? 256 : 128;
         }
         boolean matches = true;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             PagedItems items = (PagedItems) discussions.pagedItems;
             FeedListState listState = ze_2.b(composerImpl);
             int themeMarker = Theme.marker;
@@ -435,20 +429,20 @@ public abstract class TelleTixComposeKt {
             // Remembered slots are read positionally. This rememberedValue/updateRememberedValue
             // pair must stay in the same order on every composition, or a later read would get
             // another slot's value.
-            if (invalid || content == ComposerEmpty.EMPTY) {
+            if (invalid || content == Composer.Companion.getEmpty()) {
                 FeedListContent listContent = new FeedListContent(items, listState, onEvent, discussions, contacts);
                 composerImpl.updateRememberedValue(listContent);
                 content = listContent;
             }
             Function1 listBuilder = (Function1) content;
-            qa_2.b(discussions, ModifierCompanion.INSTANCE, listPadding, false, null, null, null, false, listBuilder, composerImpl,
+            qa_2.b(discussions, Modifier.Companion, listPadding, false, null, null, null, false, listBuilder, composerImpl,
                     discussionsBits, 248);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TelleTixRestartLambda(changed, 2, discussions, contacts, onEvent);
+            scope.updateScope(new TelleTixRestartLambda(changed, 2, discussions, contacts, onEvent));
         }
     }
 
@@ -458,7 +452,7 @@ public abstract class TelleTixComposeKt {
      */
     public static final void TelleTixHeaderSection(EvmeTra evmeTra, Function0 onClick, Modifier modifier, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(42891738);
         int dirty;
         if ((changed & 6) == 0) {
@@ -474,9 +468,9 @@ public abstract class TelleTixComposeKt {
             // picked up only through the defaults path below.
             dirty |= 0x80;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             Modifier resolvedModifier;
             // On a skip of the defaults group the caller's modifier is kept. Otherwise it resolves
             // to the empty Modifier companion.
@@ -494,16 +488,16 @@ public abstract class TelleTixComposeKt {
             float itemWidth = TelleTixDimens.itemWidth;
             Modifier columnModifier = SizeModifiers.width(resolvedModifier, itemWidth);
             VerticalArrangement top = VerticalArrangements.top;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                     VerticalArrangements.spacedBy(((SpacingScale) composerImpl.consume(ThemeLocals.LocalSpacing)).small),
-                    Alignments.centerHorizontally, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(columnModifier, composerImpl);
+                    Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = NodeUpdaters.nodeFactory;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -522,12 +516,12 @@ public abstract class TelleTixComposeKt {
             modifier = resolvedModifier;
             NodeSetter setModifier = NodeUpdaters.setModifier;
             ComposeUtils.set(materialized, composerImpl, setModifier);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.bottomCenter, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier boxMaterialized = ModifierMaterializer.materialize(companion, composerImpl);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getBottomCenter(), false);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -549,21 +543,21 @@ public abstract class TelleTixComposeKt {
             TelleTixScaffold(evmeTra.badgeCount, 0, composerImpl);
             // Closes the inner box node. The following end(true) closes the column, so title text
             // sits below the image.
-            composerImpl.end(true);
+            composerImpl.endNode();
             String title = evmeTra.title;
             TextStyle textStyle = itemStyle.textStyle;
             ff_2.c(title, null, itemColor.textColor, 0L, null, 0, false, 0, 0, null, null, null, textStyle, composerImpl, 0, 0,
                     8186);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // Holds the resolved modifier when the body ran, or the caller's modifier when it was
         // skipped.
         Modifier finalModifier = modifier;
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeaderRestartLambda(changed, 29, finalModifier, evmeTra, onClick);
+            scope.updateScope(new HeaderRestartLambda(changed, 29, finalModifier, evmeTra, onClick));
         }
     }
 
@@ -572,7 +566,7 @@ public abstract class TelleTixComposeKt {
      */
     public static final void TelleTixItemMenu(ConversationItem conversationItem, FeedListState listState, Function1 onEvent,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1219152633);
         int dirty;
         if ((changed & 6) == 0) {
@@ -587,7 +581,7 @@ public abstract class TelleTixComposeKt {
             dirty |= composerImpl.changedInstance(onEvent) ? 256 : 128;
         }
         int unchanged = 0;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int eventBits = dirty & 0x380;
             int itemBits = dirty & 0xe;
             // Both menu actions capture onEvent and conversationItem, so each is rebuilt only when
@@ -595,7 +589,7 @@ public abstract class TelleTixComposeKt {
             // keeps both cached actions.
             int invalidFirst = (eventBits == 256 ? 1 : 0) | (itemBits == 4 ? 1 : 0);
             Object firstAction = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalidFirst != 0 || firstAction == empty) {
                 firstAction = new ConversationMenuAction(onEvent, conversationItem, 0);
                 composerImpl.updateRememberedValue(firstAction);
@@ -615,9 +609,9 @@ public abstract class TelleTixComposeKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TelleTixRestartLambda(changed, 0, conversationItem, listState, onEvent);
+            scope.updateScope(new TelleTixRestartLambda(changed, 0, conversationItem, listState, onEvent));
         }
     }
 
@@ -625,7 +619,7 @@ public abstract class TelleTixComposeKt {
      * A full-width clickable row for one conversation.
      */
     public static final void TelleTixTabs(Conversation conversation, Function1 onEvent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1258983295);
         int dirty;
         if ((changed & 6) == 0) {
@@ -636,13 +630,13 @@ public abstract class TelleTixComposeKt {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changedInstance(onEvent) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int themeMarker = Theme.marker;
-            Modifier fillWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             // The click callback captures onEvent only (slot 1, 32 means different).
             int invalid = (dirty & 0x70) == 32 ? 1 : 0;
             Object clickAction = composerImpl.rememberedValue();
-            if (invalid != 0 || clickAction == ComposerEmpty.EMPTY) {
+            if (invalid != 0 || clickAction == Composer.Companion.getEmpty()) {
                 clickAction = new CallbackLambda(24, onEvent);
                 composerImpl.updateRememberedValue(clickAction);
             }
@@ -658,9 +652,9 @@ public abstract class TelleTixComposeKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestartLambda(conversation, onEvent, changed, 1);
+            scope.updateScope(new ScreenRestartLambda(conversation, onEvent, changed, 1));
         }
     }
 
@@ -668,12 +662,12 @@ public abstract class TelleTixComposeKt {
      * Top bar with the feed title. Its content lambda captures the toolbar state and onEvent.
      */
     public static final void TelleTixTopBar(ToolbarUiState toolbarUiState, Function1 onEvent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(723357873);
         // Both parameters are compared on every call; caller-supplied slot states are not
         // consulted first.
         int dirty = (composerImpl.changed(toolbarUiState) ? 4 : 2) | changed | (composerImpl.changedInstance(onEvent) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             TopBarColors colors = TopBar.colors(0, 31, 0L, composerImpl);
             TopBar.content(null, i0_2.e(composerImpl, R.string.chat_feed_title), 0.0F, null,
                     ComposableLambdas.rememberComposableLambda(1808851386,
@@ -682,9 +676,9 @@ public abstract class TelleTixComposeKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TopBarLambda(toolbarUiState, onEvent, changed);
+            scope.updateScope(new TopBarLambda(toolbarUiState, onEvent, changed));
         }
     }
 
@@ -692,15 +686,15 @@ public abstract class TelleTixComposeKt {
      * Badge showing count. Parameter order is count, flags, composer.
      */
     public static final void TelleTixScaffold(int count, int changed, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(689604946);
         int dirty = (composerImpl.changed(count) ? 4 : 2) | changed;
         // One parameter: skipped when count reports same (2) and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             BadgeColors contentColors = ya_2.f(null, composerImpl, 2047);
             int themeMarker = Theme.marker;
             float bottomSpacing = ((SpacingScale) composerImpl.consume(ThemeLocals.LocalSpacing)).small;
-            Modifier modifier = LayoutModifiers.padding(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, bottomSpacing, 7);
+            Modifier modifier = LayoutModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, bottomSpacing, 7);
             BadgeColors colors = ya_2.f(null, composerImpl, 2047);
             SolidColor defaultBrush = BadgeDefaults.defaultBrush;
             CompositionLocal localColors = ThemeLocals.LocalColors;
@@ -717,7 +711,7 @@ public abstract class TelleTixComposeKt {
             Object onClick = composerImpl.rememberedValue();
             // Remembered without a key: created once when this group is first composed and reused
             // afterwards.
-            if (onClick == ComposerEmpty.EMPTY) {
+            if (onClick == Composer.Companion.getEmpty()) {
                 onClick = new NoOpLambda(3);
                 composerImpl.updateRememberedValue(onClick);
             }
@@ -726,9 +720,9 @@ public abstract class TelleTixComposeKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new BadgeRestartLambda(count, changed, 3);
+            scope.updateScope(new BadgeRestartLambda(count, changed, 3));
         }
     }
 
@@ -738,7 +732,7 @@ public abstract class TelleTixComposeKt {
      */
     public static final void TelleTixScreen(TelleTixViewModel telleTixViewModel, ConfirmMediaMainLambda powerPillsProvider,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1574991357);
         int dirty;
         if ((changed & 6) == 0) {
@@ -747,9 +741,9 @@ public abstract class TelleTixComposeKt {
             dirty = changed;
         }
         int dirtyAll = (changed & 0x30) == 0 ? dirty | (composerImpl.changedInstance(powerPillsProvider) ? 32 : 16) : dirty;
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
             Object eventReference = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Remembered without a key, so the same reference object is kept for this slot across
             // recompositions.
             if (eventReference == empty) {
@@ -802,7 +796,7 @@ public abstract class TelleTixComposeKt {
             Function2 effect = (Function2) loader;
             // The key is a constant, so re-running this body does not by itself relaunch the
             // effect.
-            ComposeUtils.launchedEffect(UnitValue.INSTANCE, composerImpl, effect);
+            ComposeUtils.launchedEffect(Unit.INSTANCE, composerImpl, effect);
             // States are read here, after the effect setup, so changes to them recompose this
             // scope.
             ToolbarUiState toolbarUiState = (ToolbarUiState) toolbarState.getValue();
@@ -816,9 +810,9 @@ public abstract class TelleTixComposeKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestartLambda(telleTixViewModel, powerPillsProvider, changed, 5);
+            scope.updateScope(new ScreenRestartLambda(telleTixViewModel, powerPillsProvider, changed, 5));
         }
     }
 
@@ -827,12 +821,12 @@ public abstract class TelleTixComposeKt {
      * screen.
      */
     public static final void TelleTixRoute(TelleTixViewModel telleTixViewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-493681596);
         // The single parameter is always treated as "same" (2), so this group skips whenever the
         // force bit is clear and the defaults are still valid.
         int dirty = changed | 2;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composerImpl.startDefaults();
             // Bit 0 set in changed with valid defaults means the caller's value is kept and
             // default resolution is skipped. Otherwise the view model is looked up below,
@@ -854,8 +848,8 @@ public abstract class TelleTixComposeKt {
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : EmptyViewModelExtras.INSTANCE;
                 ViewModel viewModel = ue_2.g(TelleTixViewModel.class, owner, null, factory, extras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) viewModel;
                 n1_2.e(baseViewModel, composerImpl);
                 n1_2.f(baseViewModel, composerImpl);
@@ -870,9 +864,9 @@ public abstract class TelleTixComposeKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PixelSendLambda(telleTixViewModel, changed, 28);
+            scope.updateScope(new PixelSendLambda(telleTixViewModel, changed, 28));
         }
     }
 
@@ -880,14 +874,14 @@ public abstract class TelleTixComposeKt {
      * "Add friends" tile, sized like the header tile, with a label below.
      */
     public static final void AddFriendsItem(Function0 onClick, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1387307778);
         // 0x10 marks the modifier slot as same without comparing it, as in the header section.
         int dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed | 0x10;
         Modifier resolvedModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 resolvedModifier = modifier;
@@ -901,16 +895,16 @@ public abstract class TelleTixComposeKt {
             float itemWidth = TelleTixDimens.itemWidth;
             Modifier columnModifier = SizeModifiers.width(resolvedModifier, itemWidth);
             VerticalArrangement top = VerticalArrangements.top;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                     VerticalArrangements.spacedBy(((SpacingScale) composerImpl.consume(ThemeLocals.LocalSpacing)).small),
-                    Alignments.centerHorizontally, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(columnModifier, composerImpl);
+                    Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = NodeUpdaters.nodeFactory;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -935,12 +929,12 @@ public abstract class TelleTixComposeKt {
             Modifier clickableTile = FoundationModifiers.clickable(FoundationModifiers.background(tileModifier,
                     ((ThemeColors) composerImpl.consume(localColors)).neutral.fills.quinary, null, 6), false, null, null, onClick,
                     15);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier boxMaterialized = ModifierMaterializer.materialize(clickableTile, composerImpl);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableTile);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -957,19 +951,19 @@ public abstract class TelleTixComposeKt {
                     null, null, null, countStyle, composerImpl, 6, 0, 8186);
             // Closes the centred tile box. The label below belongs to the outer column, which the
             // last end(true) closes.
-            composerImpl.end(true);
+            composerImpl.endNode();
             String label = i0_2.e(composerImpl, R.string.new_friends_add_friends);
             TextStyle labelStyle = itemStyle.textStyle;
             ff_2.c(label, null, itemColor.textColor, 0L, null, 0, false, 0, 0, null, null, null, labelStyle, composerImpl, 0, 0,
                     8186);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new AddFriendsRestartLambda(onClick, resolvedModifier, changed, 1);
+            scope.updateScope(new AddFriendsRestartLambda(onClick, resolvedModifier, changed, 1));
         }
     }
 
@@ -979,7 +973,7 @@ public abstract class TelleTixComposeKt {
     public static final void TelleTixSheet(ToolbarUiState toolbarUiState, boolean showPowerPills, PagingStateHolder discussions,
             PagingStateHolder contacts, Function1 onEvent, ConfirmMediaMainLambda powerPillsProvider, ScreenUiState screenUiState,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1455104820);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1006,7 +1000,7 @@ public abstract class TelleTixComposeKt {
         // Same skip rule with seven slots: 74898 plus 524288 for screenUiState gives 599186
         // (0x92492). Any parameter reported different, or the force bit, makes the masked value
         // differ and runs the body.
-        if (composerImpl.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
             // Flags for the scaffold: >> 12 moves screenUiState from slot 6 (bits 19-21) to slot 2
             // (bits 7-9), matching its third position. 0x6006 marks slots 0 and 4, the two
             // remembered composable lambdas, as static (6 in each).
@@ -1020,20 +1014,20 @@ public abstract class TelleTixComposeKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SheetRestartLambda(toolbarUiState, showPowerPills, discussions, contacts, onEvent,
-                    powerPillsProvider, screenUiState, changed, 3);
+            scope.updateScope(new SheetRestartLambda(toolbarUiState, showPowerPills, discussions, contacts, onEvent,
+                    powerPillsProvider, screenUiState, changed, 3));
         }
     }
 
     public static final void ConversationsSectionTitle(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1469226951);
         // No parameters: skipped only when the caller passes 0 and the force bit is clear.
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             int themeMarker = Theme.marker;
-            Modifier fillWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             StaticCompositionLocal localSpacing = ThemeLocals.LocalSpacing;
             Modifier modifier = LayoutModifiers.symmetricPadding(fillWidth,
                     ((SpacingScale) composerImpl.consume(localSpacing)).medium,
@@ -1045,9 +1039,9 @@ public abstract class TelleTixComposeKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ConfirmMediaMainLambda(changed, 20);
+            scope.updateScope(new ConfirmMediaMainLambda(changed, 20));
         }
     }
 
@@ -1055,12 +1049,12 @@ public abstract class TelleTixComposeKt {
      * Banner whose title, body and icon depend on freeBlastType.
      */
     public static final void FreeBlastBanner(FreeBlastType freeBlastType, Function1 onEvent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(102777591);
         // Compares the enum by ordinal, so only a change of constant counts as changed.
         int dirty = (composerImpl.changed(freeBlastType.ordinal()) ? 4 : 2) | changed
                 | (composerImpl.changedInstance(onEvent) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Ordinals 0, 1 and 2 map to the three banner variants. Any other ordinal hits
             // noWhenBranchMatched and leaves without emitting. A new FreeBlastType constant needs
             // a branch in all three switches (title, body and icon).
@@ -1114,7 +1108,7 @@ public abstract class TelleTixComposeKt {
             float horizontalPadding = ((SpacingScale) composerImpl.consume(localSpacing)).medium;
             float verticalPadding = ((SpacingScale) composerImpl.consume(localSpacing)).small;
             Modifier modifier = SizeModifiers.fillMaxWidth(
-                    LayoutModifiers.symmetricPadding(ModifierCompanion.INSTANCE, horizontalPadding, verticalPadding), 1.0F);
+                    LayoutModifiers.symmetricPadding(Modifier.Companion, horizontalPadding, verticalPadding), 1.0F);
             String title = i0_2.e(composerImpl, titleRes);
             String body = i0_2.e(composerImpl, bodyRes);
             Painter icon = n1_2.d(iconRes, 6, composerImpl);
@@ -1138,7 +1132,7 @@ public abstract class TelleTixComposeKt {
             int eventBits = dirty & 0x70;
             int invalidClick = eventBits == 32 ? 1 : 0;
             Object clickAction = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalidClick != 0 || clickAction == empty) {
                 clickAction = new CallbackLambda(28, onEvent);
                 composerImpl.updateRememberedValue(clickAction);
@@ -1154,9 +1148,9 @@ public abstract class TelleTixComposeKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new BlastRestartLambda(freeBlastType, onEvent, changed, 10);
+            scope.updateScope(new BlastRestartLambda(freeBlastType, onEvent, changed, 10));
         }
     }
 
@@ -1164,16 +1158,16 @@ public abstract class TelleTixComposeKt {
      * Banner whose description depends on withSpotlight.
      */
     public static final void BundleChatBanner(boolean withSpotlight, Function1 onEvent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-276226873);
         int dirty = (composerImpl.changed(withSpotlight) ? 4 : 2) | changed | (composerImpl.changedInstance(onEvent) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int themeMarker = Theme.marker;
             StaticCompositionLocal localSpacing = ThemeLocals.LocalSpacing;
             float horizontalPadding = ((SpacingScale) composerImpl.consume(localSpacing)).medium;
             float verticalPadding = ((SpacingScale) composerImpl.consume(localSpacing)).small;
             Modifier modifier = SizeModifiers.fillMaxWidth(
-                    LayoutModifiers.symmetricPadding(ModifierCompanion.INSTANCE, horizontalPadding, verticalPadding), 1.0F);
+                    LayoutModifiers.symmetricPadding(Modifier.Companion, horizontalPadding, verticalPadding), 1.0F);
             String title = i0_2.e(composerImpl, R.string.bundle_chat_banner_title);
             String description = i0_2.e(composerImpl,
                     withSpotlight ? R.string.bundle_chat_banner_description
@@ -1198,7 +1192,7 @@ public abstract class TelleTixComposeKt {
             int eventBits = dirty & 0x70;
             int invalidClick = eventBits == 32 ? 1 : 0;
             Object clickAction = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalidClick != 0 || clickAction == empty) {
                 clickAction = new CallbackLambda(20, onEvent);
                 composerImpl.updateRememberedValue(clickAction);
@@ -1215,23 +1209,23 @@ public abstract class TelleTixComposeKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new BundleRestartLambda(withSpotlight, onEvent, changed, 2);
+            scope.updateScope(new BundleRestartLambda(withSpotlight, onEvent, changed, 2));
         }
     }
 
     public static final void InfinityPackBanner(Function1 onEvent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1425946277);
         int dirty = (composerImpl.changedInstance(onEvent) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int themeMarker = Theme.marker;
             StaticCompositionLocal localSpacing = ThemeLocals.LocalSpacing;
             float horizontalPadding = ((SpacingScale) composerImpl.consume(localSpacing)).medium;
             float verticalPadding = ((SpacingScale) composerImpl.consume(localSpacing)).small;
             Modifier modifier = SizeModifiers.fillMaxWidth(
-                    LayoutModifiers.symmetricPadding(ModifierCompanion.INSTANCE, horizontalPadding, verticalPadding), 1.0F);
+                    LayoutModifiers.symmetricPadding(Modifier.Companion, horizontalPadding, verticalPadding), 1.0F);
             String title = i0_2.e(composerImpl, R.string.infinity_pack_chat_banner_visibility_title);
             String description = i0_2.e(composerImpl, R.string.infinity_pack_chat_banner_visibility_description);
             Painter icon = n1_2.d(R.drawable.sticker_infinity_gradient_border, 6, composerImpl);
@@ -1253,7 +1247,7 @@ public abstract class TelleTixComposeKt {
             int eventBits = dirty & 0xe;
             int invalidClick = eventBits == 4 ? 1 : 0;
             Object clickAction = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalidClick != 0 || clickAction == empty) {
                 clickAction = new CallbackLambda(22, onEvent);
                 composerImpl.updateRememberedValue(clickAction);
@@ -1270,14 +1264,14 @@ public abstract class TelleTixComposeKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PackRestartLambda(onEvent, changed, 27);
+            scope.updateScope(new PackRestartLambda(onEvent, changed, 27));
         }
     }
 
     public static final void MediaCardRow(MediaCardItem mediaCardItem, Function1 onEvent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-349141635);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1288,7 +1282,7 @@ public abstract class TelleTixComposeKt {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changedInstance(onEvent) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             FeedMedia firstMedia = mediaCardItem.firstMedia;
             FeedMedia secondMedia = mediaCardItem.secondMedia;
             boolean isActive = mediaCardItem.isActive;
@@ -1299,7 +1293,7 @@ public abstract class TelleTixComposeKt {
             // keeps the cached callback.
             int invalid = (dirty & 0x70) != 32 ? 0 : 1;
             Object clickAction = composerImpl.rememberedValue();
-            if (invalid != 0 || clickAction == ComposerEmpty.EMPTY) {
+            if (invalid != 0 || clickAction == Composer.Companion.getEmpty()) {
                 clickAction = new CallbackLambda(27, onEvent);
                 composerImpl.updateRememberedValue(clickAction);
             }
@@ -1308,9 +1302,9 @@ public abstract class TelleTixComposeKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestartLambda(mediaCardItem, onEvent, changed, 3);
+            scope.updateScope(new ScreenRestartLambda(mediaCardItem, onEvent, changed, 3));
         }
     }
 
@@ -1319,7 +1313,7 @@ public abstract class TelleTixComposeKt {
      */
     public static final void PowerPillsOverlay(boolean visible, ConfirmMediaMainLambda powerPillsProvider, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1699953433);
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         int dirty;
@@ -1334,7 +1328,7 @@ public abstract class TelleTixComposeKt {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(powerPillsProvider) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The provider is invoked every time the body runs, whether or not the pills are
             // shown. Its slot (bits 7-9) is passed down as the callee's slot 0.
             PowerPillsViewModel powerPillsViewModel = (PowerPillsViewModel) powerPillsProvider.invoke(composerImpl,
@@ -1344,18 +1338,18 @@ public abstract class TelleTixComposeKt {
             if (visible) {
                 composerImpl.startReplaceGroup(1353543596);
                 int themeMarker = Theme.marker;
-                Alignment bottomCenter = Alignments.bottomCenter;
+                Alignment bottomCenter = Alignment.Companion.getBottomCenter();
                 Modifier modifier = LayoutModifiers.padding(
-                        DrawModifiers.graphicsLayer(boxScope.align(ModifierCompanion.INSTANCE, bottomCenter)), 0.0F, 0.0F, 0.0F,
+                        DrawModifiers.graphicsLayer(boxScope.align(Modifier.Companion, bottomCenter)), 0.0F, 0.0F, 0.0F,
                         Spacings.extraLarge, 7);
-                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
-                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                Modifier materialized = ModifierMaterializer.materialize(modifier, composerImpl);
+                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = NodeUpdaters.nodeFactory;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -1366,19 +1360,19 @@ public abstract class TelleTixComposeKt {
                 ComposeUtils.apply(composerImpl, NodeUpdaters.onAttach);
                 ComposeUtils.set(materialized, composerImpl, NodeUpdaters.setModifier);
                 PowerPills.content(powerPillsViewModel, composerImpl, 8);
-                composerImpl.end(true);
+                composerImpl.endNode();
             } else {
                 // The hidden branch opens an empty group, so both branches leave exactly one group
                 // for the end(false) below to close.
                 composerImpl.startReplaceGroup(1344083977);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PillsRestartLambda(visible, powerPillsProvider, changed, 1);
+            scope.updateScope(new PillsRestartLambda(visible, powerPillsProvider, changed, 1));
         }
     }
 
@@ -1386,7 +1380,7 @@ public abstract class TelleTixComposeKt {
      * Notice with an explore action, plus a free-blast action when one is available.
      */
     public static final void TelleTixNotice(WomenEmptyState womenEmptyState, Function1 onEvent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1969759307);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1397,12 +1391,12 @@ public abstract class TelleTixComposeKt {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changedInstance(onEvent) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String exploreLabel = i0_2.e(composerImpl, R.string.telletix_empty_state_women_explore_profiles_cta);
             int eventBits = dirty & 0x70;
             int invalidExplore = eventBits == 32 ? 1 : 0;
             Object exploreClick = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // This slot is read before the conditional group, so its position does not depend on
             // freeBlastAvailable.
             if (invalidExplore != 0 || exploreClick == empty) {
@@ -1434,10 +1428,10 @@ public abstract class TelleTixComposeKt {
                 }
                 Function0 onBlast = (Function0) blastClick;
                 primaryAction = new EmptyStateAction(blastLabel, onBlast, null, 12);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1037641700);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 primaryAction = exploreAction;
             }
             // With a free blast available, the blast action is primary and explore becomes
@@ -1447,9 +1441,9 @@ public abstract class TelleTixComposeKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestartLambda(womenEmptyState, onEvent, changed, 2);
+            scope.updateScope(new ScreenRestartLambda(womenEmptyState, onEvent, changed, 2));
         }
     }
 }

@@ -2,13 +2,12 @@ package app.ui.telletix;
 
 import co.dortavio.features.home.telletix.main.presentation.feed.ToolbarUiState;
 
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.lazy2.Unit;
 
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 public final class TelleTixContentLambda implements Function2 {
     public final int mode;
@@ -51,8 +50,8 @@ public final class TelleTixContentLambda implements Function2 {
                     // and the change bits report "same" ((changed & 3) == 2).
                     boolean shouldRun = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    ComposerImpl composer2 = (ComposerImpl) composer;
-                    if (composer2.shouldExecute(forceFlag, shouldRun)) {
+                    Composer composer2 = (Composer) composer;
+                    if (composer2.shouldExecute(shouldRun, forceFlag)) {
                         TelleTixComposeKt.TelleTixTopBar(feedState, this.content, composer2, 0);
                     } else {
                         composer2.skipToGroupEnd();

@@ -11,18 +11,17 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ff_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import modifier.l_2;
 import modifier.o_2;
-import app.lazy2.v_2;
+import kotlin.Unit;
 import app.dispatch7.k_2;
 import app.dispatch7.m2_2;
 import app.dispatch7.o2_2;
 import app.dispatch7.t2_2;
 import app.theme4.n0_2;
-import app.sync3.f0_2;
-import app.sync3.j_2;
-import wj1.p_2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 // Who-added content: type 0 shows the avatar, any other type a row with the title and a label chip.
-public final class TelleTixLabelContent implements p_2 {
+public final class TelleTixLabelContent implements Function2 {
     public final EvmeTra state;
 
     /**
@@ -35,41 +34,41 @@ public final class TelleTixLabelContent implements p_2 {
         switch (this.type) {
             case 0:
                 EvmeTra evmeTra = this.state;
-                j_2 composer = (j_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                f0_2 composerImpl = (f0_2) composer;
+                Composer composerImpl = (Composer) composer;
                 // The avatar is drawn only when this check on the changed bits passes; otherwise W
                 // runs instead.
-                if (composerImpl.T(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeCommon.FaceCard(evmeTra.avatar, null, null, null, ShimmerKt.buildPlaceholderState(composerImpl), null, composerImpl, 0, 110);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 EvmeTra evmeTra2 = this.state;
-                j_2 composer4 = (j_2) composerObject;
-                f0_2 composerImpl2 = (f0_2) composer4;
+                Composer composer4 = (Composer) composerObject;
+                Composer composerImpl2 = (Composer) composer4;
                 int intValue = (Integer) changedObject;
-                if (!composerImpl2.T(intValue & 1, (intValue & 3) != 2)) {
-                    composerImpl2.W();
-                    return v_2.a;
+                if (!composerImpl2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composerImpl2.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
                 f4.f_2 verticalAlignment = f4.b_2.X;
                 o2_2 rowMeasurePolicy = m2_2.a(k_2.a, verticalAlignment, composerImpl2, 48);
                 // Long.hashCode folds the 64-bit value into an int: 0x100000002 gives 1 ^ 2 = 3.
-                int hashCode = Long.hashCode(composerImpl2.T);
-                z3.i_2 currentCompositionLocalMap = composerImpl2.l();
+                int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                z3.i_2 currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
                 l_2 companion = l_2.a;
                 o_2 materializeModifier = f4.a_2.c(companion, composerImpl2);
                 e5.g_2.s.getClass();
-                wj1.a_2 function0 = e5.f_2.b;
-                composerImpl2.g0();
+                kotlin.jvm.functions.Function0 function0 = e5.f_2.b;
+                composerImpl2.startReusableNode();
                 // S picks between k(function0) and p0, before the F and B calls that follow.
-                if (composerImpl2.S) {
-                    composerImpl2.k(function0);
+                if (composerImpl2.getInserting()) {
+                    composerImpl2.createNode(function0);
                 } else {
-                    composerImpl2.p0();
+                    composerImpl2.useNode();
                 }
                 p3.p_2.F(rowMeasurePolicy, composerImpl2, e5.f_2.f);
                 p3.p_2.F(currentCompositionLocalMap, composerImpl2, e5.f_2.e);
@@ -94,8 +93,8 @@ public final class TelleTixLabelContent implements p_2 {
                 // Half of the style's size, keeping its unit type bits
                 long halfFontSize = c1_2.k(0xff00000000L & j2, b6.o_2.c(j2) / 2.0F);
                 ff_2.c(stringResource, labelModifier, j, 0L, null, 0, false, 0, 1, null, new e21.b_2(halfFontSize, 6), null, textStyle, composerImpl2, 805306368, 0, 5624);
-                composerImpl2.q(true);
-                return v_2.a;
+                composerImpl2.endNode();
+                return Unit.INSTANCE;
         }
     }
 

@@ -51,7 +51,7 @@ public final class BackgroundMeasureTask implements Runnable {
                         d4.h_2 previous = mutableSnapshot.j();
                         try {
                             p5.q0_2 resolvedStyle = p5.f0_2.j(textStyle, resolver);
-                            jj1.t_2 emptyList = jj1.t_2.a;
+                            kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
                             x5.c_2 paragraph = new x5.c_2(text, resolvedStyle, emptyList, emptyList, measureParams, density);
                             // The paragraph is dropped after d and b run, so only their effects
                             // are kept.
@@ -76,7 +76,7 @@ public final class BackgroundMeasureTask implements Runnable {
             default: {
                 vc.v_2 resultHolder = (vc.v_2) this.text;
                 String label = this.traceName;
-                wj1.a_2 block = (wj1.a_2) this.fontFamilyResolver;
+                kotlin.jvm.functions.Function0 block = (kotlin.jvm.functions.Function0) this.fontFamilyResolver;
                 androidx.lifecycle.h0_2 liveData = (androidx.lifecycle.h0_2) this.completion;
                 g6.h_2 completer = (g6.h_2) this.onResult;
                 resultHolder.getClass();
@@ -106,7 +106,7 @@ public final class BackgroundMeasureTask implements Runnable {
         }
     }
 
-    public BackgroundMeasureTask(vc.v_2 resultHolder, String traceName, wj1.a_2 block, androidx.lifecycle.h0_2 liveData, g6.h_2 completer) {
+    public BackgroundMeasureTask(vc.v_2 resultHolder, String traceName, kotlin.jvm.functions.Function0 block, androidx.lifecycle.h0_2 liveData, g6.h_2 completer) {
         this.kind = 1;
         this.text = resultHolder;
         this.traceName = traceName;

@@ -6,7 +6,7 @@ import android.view.KeyEvent;
  * Matches key events that the shared key mapper reads as copy or cut. Every other event yields
  * false.
  */
-public final class CopyCutKeyFilter implements wj1.l_2 {
+public final class CopyCutKeyFilter implements kotlin.jvm.functions.Function1 {
     public static final CopyCutKeyFilter INSTANCE = new CopyCutKeyFilter();
 
     @Override

@@ -20,13 +20,13 @@ public final class DelegatingCallbacks implements t2_2 {
     }
 
     @Override
-    public final void a(l4.d_2 rect, wj1.a_2 firstAction, wj1.a_2 secondAction, wj1.a_2 thirdAction, wj1.a_2 fourthAction) {
+    public final void a(l4.d_2 rect, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, kotlin.jvm.functions.Function0 thirdAction, kotlin.jvm.functions.Function0 fourthAction) {
         this.outer.a(rect, firstAction, secondAction, thirdAction, fourthAction);
     }
 
     // The first and third actions are not passed on.
     @Override
-    public final void b(l4.d_2 rect, wj1.a_2 firstAction, wj1.a_2 secondAction, wj1.a_2 thirdAction, wj1.a_2 fourthAction, wj1.a_2 fifthAction) {
+    public final void b(l4.d_2 rect, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, kotlin.jvm.functions.Function0 thirdAction, kotlin.jvm.functions.Function0 fourthAction, kotlin.jvm.functions.Function0 fifthAction) {
         this.inner.b(rect, null, secondAction, null, fourthAction, fifthAction);
     }
 

@@ -27,7 +27,7 @@ public final class DelegatingScrollState implements f2.v2_2 {
     }
 
     @Override
-    public final Object b(b2.y1_2 inputType, wj1.p_2 block, mj1.d_2 continuation) {
+    public final Object b(b2.y1_2 inputType, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return this.delegate.b(inputType, block, continuation);
     }
 

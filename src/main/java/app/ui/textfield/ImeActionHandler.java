@@ -17,7 +17,7 @@ public final class ImeActionHandler implements ManagerHolder {
      * Returns true only when a custom action or a default behaviour ran.
      */
     public final boolean performImeAction(int imeAction) {
-        wj1.l_2 action;
+        kotlin.jvm.functions.Function1 action;
         // For codes 7, 2, 6, 5 and 3, no custom action is read. The getClass call throws if
         // keyboardActions is null.
         if (imeAction == 7) {

@@ -5,9 +5,9 @@ public final class KeyboardActions {
      * 63 sets bit 0x20, so the default instance carries no action.
      */
     public static final KeyboardActions DEFAULT = new KeyboardActions(63, null);
-    public final wj1.l_2 onImeAction;
+    public final kotlin.jvm.functions.Function1 onImeAction;
 
-    public KeyboardActions(int mask, wj1.l_2 onImeAction) {
+    public KeyboardActions(int mask, kotlin.jvm.functions.Function1 onImeAction) {
         // A set 0x20 bit drops the given action.
         this.onImeAction = (mask & 0x20) != 0 ? null : onImeAction;
     }
@@ -27,7 +27,7 @@ public final class KeyboardActions {
 
     @Override
     public final int hashCode() {
-        wj1.l_2 action = this.onImeAction;
+        kotlin.jvm.functions.Function1 action = this.onImeAction;
         if (action != null) {
             return action.hashCode();
         }

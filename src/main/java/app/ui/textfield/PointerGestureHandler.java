@@ -28,7 +28,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
      * This constructor always selects case 1. The other constructor takes the kind from its
      * caller.
      */
-    public PointerGestureHandler(vt.c_2 scope, wj1.l_2 target, u4.a_2 callback, wj1.a_2 handler) {
+    public PointerGestureHandler(vt.c_2 scope, kotlin.jvm.functions.Function1 target, u4.a_2 callback, kotlin.jvm.functions.Function0 handler) {
         this.kind = 1;
         this.scope = scope;
         this.target = target;
@@ -37,7 +37,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(z4.v_2 pointerInputScope, mj1.d_2 continuation) {
+    public final Object invoke(z4.v_2 pointerInputScope, kotlin.coroutines.Continuation continuation) {
         Object unit = ij1.v_2.a;
         nj1.a_2 coroutineSingletons = nj1.a_2.COROUTINE_SUSPENDED;
         Object callback = this.callback;
@@ -46,7 +46,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         Object scope = this.scope;
         switch (this.kind) {
             case 0: {
-                TransactionBlock transactionBlock = new TransactionBlock((pm1.y_2) scope, (p3.v0_2) target, (h2.j_2) handler, null);
+                TransactionBlock transactionBlock = new TransactionBlock((kotlinx.coroutines.CoroutineScope) scope, (p3.v0_2) target, (h2.j_2) handler, null);
                 p3.v0_2 callbackState = (p3.v0_2) callback;
                 qn0.e_2 stateSetter = new qn0.e_2(callbackState, 3);
                 f2.y0_2 selectionStrategy = l3_2.a;
@@ -60,10 +60,10 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
             }
             case 1: {
                 vt.c_2 source = (vt.c_2) scope;
-                wj1.l_2 onDrag = (wj1.l_2) target;
+                kotlin.jvm.functions.Function1 onDrag = (kotlin.jvm.functions.Function1) target;
                 u4.a_2 dragCallback = (u4.a_2) callback;
                 k01.i_2 dragStart = new k01.i_2(23, source, dragCallback, onDrag);
-                wj1.a_2 dragFinished = (wj1.a_2) handler;
+                kotlin.jvm.functions.Function0 dragFinished = (kotlin.jvm.functions.Function0) handler;
                 // Both finishing callbacks wrap the same dragFinished handler and differ only in
                 // their first constructor argument.
                 Object result = f2.n0_2.f(pointerInputScope, dragStart, new a11.u_2(26, dragFinished), new a11.u_2(27, dragFinished), new qy.a_2(28, source), continuation);

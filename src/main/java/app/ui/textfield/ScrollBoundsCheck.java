@@ -1,6 +1,6 @@
 package app.ui.textfield;
 
-public final class ScrollBoundsCheck implements wj1.a_2 {
+public final class ScrollBoundsCheck implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final TextFieldScroller scrollState;
 

@@ -1,11 +1,11 @@
 package app.ui.textfield;
 
-public final class SnapshotCallback implements wj1.l_2 {
+public final class SnapshotCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final wj1.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final StateHolder state;
 
-    public SnapshotCallback(StateHolder state, wj1.l_2 callback, int kind) {
+    public SnapshotCallback(StateHolder state, kotlin.jvm.functions.Function1 callback, int kind) {
         this.kind = kind;
         this.state = state;
         this.callback = callback;
@@ -26,7 +26,7 @@ public final class SnapshotCallback implements wj1.l_2 {
                 if (holder != null) {
                     holder.value.setValue(textLayoutResult);
                 }
-                wj1.l_2 onResult = this.callback;
+                kotlin.jvm.functions.Function1 onResult = this.callback;
                 if (onResult != null) {
                     onResult.invoke(textLayoutResult);
                 }
@@ -34,7 +34,7 @@ public final class SnapshotCallback implements wj1.l_2 {
             default:
                 p3.z_2 recomposeScope = (p3.z_2) value;
                 StateHolder owner = this.state;
-                wj1.l_2 listener = this.callback;
+                kotlin.jvm.functions.Function1 listener = this.callback;
                 // The listener is added on every run, and the returned object keeps both the owner
                 // and the listener.
                 owner.listeners.add(listener);

@@ -8,7 +8,7 @@ import java.util.List;
  * Small actions on a single state value, picked by kind. Each case's cast fixes the type that
  * state must hold.
  */
-public final class StateAccessor implements wj1.a_2 {
+public final class StateAccessor implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final p3.v0_2 state;
 
@@ -36,7 +36,7 @@ public final class StateAccessor implements wj1.a_2 {
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 3:
-                return (List) ((wj1.a_2) state.getValue()).invoke();
+                return (List) ((kotlin.jvm.functions.Function0) state.getValue()).invoke();
             case 4:
                 // Kinds 4, 5 and 6 each flip the stored Boolean. The state must never hold null.
                 state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
@@ -56,7 +56,7 @@ public final class StateAccessor implements wj1.a_2 {
                 return unit;
             }
             case 8:
-                ((wj1.a_2) state.getValue()).invoke();
+                ((kotlin.jvm.functions.Function0) state.getValue()).invoke();
                 return unit;
             case 9: {
                 c5.x_2 textInputSession = (c5.x_2) state.getValue();
@@ -87,7 +87,7 @@ public final class StateAccessor implements wj1.a_2 {
             }
             default:
                 // Whatever Number the stored function returns is narrowed to an int.
-                return Integer.valueOf(((Number) ((wj1.a_2) state.getValue()).invoke()).intValue());
+                return Integer.valueOf(((Number) ((kotlin.jvm.functions.Function0) state.getValue()).invoke()).intValue());
         }
     }
 }

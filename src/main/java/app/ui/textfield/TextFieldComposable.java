@@ -5,7 +5,7 @@ package app.ui.textfield;
  * names, readOnly stores the style and textStyle stores the session owner. They are passed to
  * render in constructor order.
  */
-public final class TextFieldComposable implements wj1.p_2 {
+public final class TextFieldComposable implements kotlin.jvm.functions.Function2 {
     public final c3.q_2 textFieldState;
     public final f4.o_2 visualTransformation;
     public final boolean enabled;
@@ -40,7 +40,7 @@ public final class TextFieldComposable implements wj1.p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        p3.j_2 composer = (p3.j_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is forced on before the flags are handed to J.
         int changed = p3.p_2.J(this.changeFlags | 1);

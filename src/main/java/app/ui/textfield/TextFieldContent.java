@@ -4,7 +4,7 @@ package app.ui.textfield;
  * Composable body that passes its captured arguments to TextFieldCore.draw. Field names follow the
  * constructor: onTextChange holds the session owner.
  */
-public final class TextFieldContent implements wj1.p_2 {
+public final class TextFieldContent implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final boolean readOnly;
     public final b2.k2_2 cursorBrush;
@@ -39,13 +39,13 @@ public final class TextFieldContent implements wj1.p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        p3.j_2 composer = (p3.j_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = (Integer) changedArg;
         // Low two bits equal to 2 allow the body to be skipped. In that case the else branch calls
         // W instead of drawing.
         boolean shouldCompose = (intValue & 3) != 2;
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        if (composerImpl.T(intValue & 1, shouldCompose)) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
             c3.d_2 palette = this.colors;
             // Only an enabled field mixes in the state's source. It replaces a null palette or is
             // combined with a non-null one. When disabled, colors go through unchanged and may be
@@ -63,7 +63,7 @@ public final class TextFieldContent implements wj1.p_2 {
             // the argument list if it changes.
             TextFieldCore.draw(this.textStyle, this.visualTransformation, this.readOnly, false, palette, this.text, this.onTextChange, this.keyboardOptions, selectionHandles, this.keyboardActions, this.focusRequester, this.offsetMapping, null, this.interactionSource, this.cursorBrush, true, composerImpl, 100663296, 1572864, 8192);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         return ij1.v_2.a;
     }

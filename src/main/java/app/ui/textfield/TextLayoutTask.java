@@ -58,7 +58,7 @@ public final class TextLayoutTask implements Runnable {
                             p5.q0_2 resolvedStyle = p5.f0_2.j(textStyle, resolver);
                             // A null span list is replaced by the empty list before measuring.
                             if (list == null) {
-                                list = jj1.t_2.a;
+                                list = kotlin.collections.EmptyList.INSTANCE;
                             }
                             a60.e_2 paragraph = new a60.e_2(annotatedText, resolvedStyle, list, density, measureParams);
                             paragraph.d();

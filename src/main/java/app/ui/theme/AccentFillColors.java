@@ -8,7 +8,7 @@ package app.ui.theme;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 import format.ColorFormat;
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 
 public final class AccentFillColors {
 
@@ -32,10 +32,10 @@ public final class AccentFillColors {
         if (this == other) return true;
         if (!(other instanceof AccentFillColors)) return false;
         AccentFillColors that = (AccentFillColors) other;
-        return ColorValue.valuesEqual(this.strong, that.strong)
-                && ColorValue.valuesEqual(this.soft, that.soft)
-                && ColorValue.valuesEqual(this.accentStrong, that.accentStrong)
-                && ColorValue.valuesEqual(this.accentSoft, that.accentSoft);
+        return Color.valuesEqual(this.strong, that.strong)
+                && Color.valuesEqual(this.soft, that.soft)
+                && Color.valuesEqual(this.accentStrong, that.accentStrong)
+                && Color.valuesEqual(this.accentSoft, that.accentSoft);
     }
 
     @Override

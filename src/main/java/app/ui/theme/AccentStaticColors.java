@@ -6,7 +6,7 @@ package app.ui.theme;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 import format.ColorFormat;
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 
 public final class AccentStaticColors {
 
@@ -24,8 +24,8 @@ public final class AccentStaticColors {
         if (this == other) return true;
         if (!(other instanceof AccentStaticColors)) return false;
         AccentStaticColors that = (AccentStaticColors) other;
-        return ColorValue.valuesEqual(this.defaultColor, that.defaultColor)
-                && ColorValue.valuesEqual(this.accentColor, that.accentColor);
+        return Color.valuesEqual(this.defaultColor, that.defaultColor)
+                && Color.valuesEqual(this.accentColor, that.accentColor);
     }
 
     @Override

@@ -40,16 +40,15 @@ import java.util.List;
 import platform.CompositionLocals;
 
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalKey;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.feed.actions.ComposeScreenContent;
 
 import shape.LayoutDirections;
 
-import app.ranges.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import ui.theme.ComponentBase;
 import ui.theme.ComponentFill;
@@ -97,17 +96,17 @@ public abstract class AppTheme {
 
     /**
      * content is the composable wrapped by the providers, and n carries the caller's flag bits.
-     * composer must be a ComposerImpl, because the cast on the next line throws otherwise.
+     * composer must be a Composer, because the cast on the next line throws otherwise.
      */
     public static final void ProvideThemeLocals(final ComposableLambda content, Composer composer, final int n) {
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+        final Composer composerImpl = (Composer) composer;
         // The fixed key marks this call site's restart group. It must stay paired with
         // endRestartGroup on both branches, which is why that call sits after the if/else.
         composerImpl.startRestartGroup(-1920910431);
         // The first argument is bit 0 of n, and the second is false only when bits 0–1 equal 2.
         // For example, n = 2 gives (0, false) and n = 3 gives (1, true), and when shouldExecute
         // returns false the else branch skips.
-        if (composerImpl.shouldExecute(n & 0x1, (n & 0x3) != 0x2)) {
+        if (composerImpl.shouldExecute((n & 0x3) != 0x2, n & 0x1)) {
             // Eleven slots, filled in a fixed order further down. The size must match the number
             // of assignments, or CompositionLocalProvider receives a null entry.
             final ProvidedValue[] providedValues = new ProvidedValue[11];
@@ -131,7 +130,7 @@ public abstract class AppTheme {
             final ProvidedValue cornerRadiiValue = TextStyles.monoFont.provides(AppTheme.cornerRadii);
             // displayFont is kept for later because its value, the shadow set, needs the density
             // read first.
-            final CompositionLocalKey displayFont = TextStyles.displayFont;
+            final ProvidableCompositionLocal displayFont = TextStyles.displayFont;
             // Read from the composition, so the pixel sizes below follow the density in effect
             // where this is called, not a fixed device value.
             final DensityProvider density = (DensityProvider) composerImpl.consume(CompositionLocals.density);
@@ -208,7 +207,7 @@ public abstract class AppTheme {
         if (endRestartGroup != null) {
             // The scope's block is a ComposeScreenContent holding the same content and n that this
             // call received.
-            endRestartGroup.block = new ComposeScreenContent(content, n, 21);
+            endRestartGroup.updateScope(new ComposeScreenContent(content, n, 21));
         }
     }
 

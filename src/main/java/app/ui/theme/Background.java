@@ -5,14 +5,14 @@
 package app.ui.theme;
 
 import autofill.DurationFormatter;
-import graphics.PaintColor;
+import androidx.compose.ui.graphics.Color;
 
 public final class Background {
-    public final PaintColor primary;
-    public final PaintColor secondary;
-    public final PaintColor tertiary;
+    public final Color primary;
+    public final Color secondary;
+    public final Color tertiary;
 
-    public Background(PaintColor primary, PaintColor secondary, PaintColor tertiary) {
+    public Background(Color primary, Color secondary, Color tertiary) {
         this.primary = primary;
         this.secondary = secondary;
         this.tertiary = tertiary;
@@ -24,7 +24,7 @@ public final class Background {
                 return false;
             }
             Background background = (Background) obj;
-            // Delegates to PaintColor.equals on each layer, so a null layer in this instance
+            // Delegates to Color.equals on each layer, so a null layer in this instance
             // throws NullPointerException here.
             if (!this.primary.equals(background.primary) || !this.secondary.equals(background.secondary) || !this.tertiary.equals(background.tertiary)) {
                 return false;

@@ -6,31 +6,31 @@
  */
 package app.ui.theme;
 
-import graphics.PaintColor;
+import androidx.compose.ui.graphics.Color;
 
 public final class BackgroundColors {
 
-    public final PaintColor primaryColor;
+    public final Color primaryColor;
 
-    public final PaintColor secondaryColor;
+    public final Color secondaryColor;
 
-    public final PaintColor tertiaryColor;
+    public final Color tertiaryColor;
 
-    public final PaintColor oppositePrimaryColor;
+    public final Color oppositePrimaryColor;
 
-    public final PaintColor oppositeSecondaryColor;
+    public final Color oppositeSecondaryColor;
 
-    public final PaintColor glassColor;
+    public final Color glassColor;
 
-    public final PaintColor tertiaryFixLightColor;
+    public final Color tertiaryFixLightColor;
 
     /**
      * No argument is checked. A null color is stored as is and later makes equals or hashCode
      * throw NullPointerException, while toString prints it as null.
      */
-    public BackgroundColors(PaintColor primaryColor, PaintColor secondaryColor, PaintColor tertiaryColor,
-                            PaintColor oppositePrimaryColor, PaintColor oppositeSecondaryColor,
-                            PaintColor glassColor, PaintColor tertiaryFixLightColor) {
+    public BackgroundColors(Color primaryColor, Color secondaryColor, Color tertiaryColor,
+                            Color oppositePrimaryColor, Color oppositeSecondaryColor,
+                            Color glassColor, Color tertiaryFixLightColor) {
         this.primaryColor = primaryColor;
         this.secondaryColor = secondaryColor;
         this.tertiaryColor = tertiaryColor;

@@ -4,15 +4,15 @@
  */
 package app.ui.theme;
 
-import graphics.PaintColor;
+import androidx.compose.ui.graphics.Color;
 
 public final class DefaultBackgroundColors {
 
-    public final PaintColor defaultColor;
+    public final Color defaultColor;
 
-    public final PaintColor accentColor;
+    public final Color accentColor;
 
-    public DefaultBackgroundColors(PaintColor defaultColor, PaintColor accentColor) {
+    public DefaultBackgroundColors(Color defaultColor, Color accentColor) {
         this.defaultColor = defaultColor;
         this.accentColor = accentColor;
     }

@@ -16,7 +16,7 @@ import collections.CollectionUtils;
 import geometry.DrawInfo;
 import geometry.SizeValue;
 import graphics.ColorUtils;
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 import graphics.Drawable2;
 import longs.LongHash;
 import strings.StringAppender;
@@ -57,15 +57,15 @@ public final class EllipticalRadialGradient extends Drawable2 {
       Iterable stops = (Iterable) falloff.stops;
       // The list is presized from the stop count, with 10 as the fallback passed to
       // CollectionUtils.sizeOrDefault.
-      ArrayList<ColorValue> colors = new ArrayList<>(CollectionUtils.sizeOrDefault(stops, 10));
+      ArrayList<Color> colors = new ArrayList<>(CollectionUtils.sizeOrDefault(stops, 10));
 
       for (Pair2 stop : (Iterable<Pair2>) stops) {
          float alpha = ((Number) stop.second).floatValue();
          long color = this.color;
          // The stop's factor multiplies the color's own alpha, so a 0.5 stop on a color with alpha
          // 0.8 yields alpha 0.4. The color channels are left as they are.
-         long faded = ColorValue.withAlpha(color, alpha * ColorValue.alpha(color));
-         colors.add(new ColorValue(faded));
+         long faded = Color.withAlpha(color, alpha * Color.alpha(color));
+         colors.add(new Color(faded));
       }
 
       Iterable positionStops = (Iterable) falloff.stops;
@@ -100,13 +100,13 @@ public final class EllipticalRadialGradient extends Drawable2 {
          EllipticalRadialGradient gradient = (EllipticalRadialGradient)other;
          // falloff is compared with == rather than equals, so distinct Falloff instances are never
          // equal here.
-         return DrawInfo.areEqual(this.center, gradient.center) && SizeValue.areEqual(this.radius, gradient.radius) && ColorValue.areEqual(this.color, gradient.color) && this.falloff == gradient.falloff;
+         return DrawInfo.areEqual(this.center, gradient.center) && SizeValue.areEqual(this.radius, gradient.radius) && Color.areEqual(this.color, gradient.color) && this.falloff == gradient.falloff;
       }
    }
 
    @Override
    public int hashCode() {
-      int stable = ColorValue.stable;
+      int stable = Color.stable;
       // Seeds with center's hash times 31, folds in radius and then color, and adds the falloff
       // hash last.
       return this.falloff.hashCode() + LongHash.combine(LongHash.combine(Long.hashCode(this.center) * 31, this.radius, 31), this.color, 31);

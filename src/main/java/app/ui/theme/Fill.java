@@ -6,7 +6,7 @@ package app.ui.theme;
 
 import app.brush.BrushHelpers;
 import com.google.android.gms.internal.play_billing.g3_2;
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 import app.tracking.ListUtils;
 
 public final class Fill {
@@ -34,11 +34,11 @@ public final class Fill {
         Fill fill = (Fill) obj;
         // Stops at the first color that differs; a non-Fill argument, including null, returns
         // false before any field is read.
-        return ColorValue.areEqual(this.strong, fill.strong) && ColorValue.areEqual(this.oppositeStrong, fill.oppositeStrong) && ColorValue.areEqual(this.soft, fill.soft) && ColorValue.areEqual(this.oppositeSoft, fill.oppositeSoft) && ColorValue.areEqual(this.hypersoft, fill.hypersoft);
+        return Color.areEqual(this.strong, fill.strong) && Color.areEqual(this.oppositeStrong, fill.oppositeStrong) && Color.areEqual(this.soft, fill.soft) && Color.areEqual(this.oppositeSoft, fill.oppositeSoft) && Color.areEqual(this.hypersoft, fill.hypersoft);
     }
 
     public final int hashCode() {
-        int i = ColorValue.stable;
+        int i = Color.stable;
         // Starts from strong's Long.hashCode times 31, chains oppositeStrong, soft and
         // oppositeSoft through ListUtils.hashLong, each with multiplier 31, and then adds
         // hypersoft's Long.hashCode.

@@ -8,7 +8,7 @@ package app.ui.theme;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 import format.ColorFormat;
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 
 public final class FillColors {
 
@@ -44,13 +44,13 @@ public final class FillColors {
         FillColors that = (FillColors) other;
         // The fields are primitives, so no null check is needed, and all seven must match for
         // equality.
-        return ColorValue.valuesEqual(this.strong, that.strong)
-                && ColorValue.valuesEqual(this.oppositeStrong, that.oppositeStrong)
-                && ColorValue.valuesEqual(this.soft, that.soft)
-                && ColorValue.valuesEqual(this.oppositeSoft, that.oppositeSoft)
-                && ColorValue.valuesEqual(this.hypersoft, that.hypersoft)
-                && ColorValue.valuesEqual(this.strongFixLight, that.strongFixLight)
-                && ColorValue.valuesEqual(this.softFixLight, that.softFixLight);
+        return Color.valuesEqual(this.strong, that.strong)
+                && Color.valuesEqual(this.oppositeStrong, that.oppositeStrong)
+                && Color.valuesEqual(this.soft, that.soft)
+                && Color.valuesEqual(this.oppositeSoft, that.oppositeSoft)
+                && Color.valuesEqual(this.hypersoft, that.hypersoft)
+                && Color.valuesEqual(this.strongFixLight, that.strongFixLight)
+                && Color.valuesEqual(this.softFixLight, that.softFixLight);
     }
 
     @Override

@@ -10,9 +10,9 @@ package app.ui.theme;
 
 import brush.GradientBrushes;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
-import core.Pair;
+import kotlin.Pair;
 import graphics.ColorUtils;
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 import graphics.ShaderBrush;
 
 /// Pre-built gradient brushes
@@ -27,53 +27,53 @@ public abstract class GradientPresets {
     public static final ShaderBrush glassGradient;
 
     static {
-        GradientBrushes.fromColors(hb_2.k(new ColorValue[]{
-                new ColorValue(ColorUtils.fromArgb(4280098077L)),
-                new ColorValue(ColorUtils.fromArgb(4279111182L)),
+        GradientBrushes.fromColors(hb_2.k(new Color[]{
+                new Color(ColorUtils.fromArgb(4280098077L)),
+                new Color(ColorUtils.fromArgb(4279111182L)),
         }), 0.0F, 0.0F, 14);
-        GradientBrushes.fromColors(hb_2.k(new ColorValue[]{
-                new ColorValue(ColorUtils.fromArgb(4294704123L)),
-                new ColorValue(ColorUtils.fromArgb(4294243572L)),
+        GradientBrushes.fromColors(hb_2.k(new Color[]{
+                new Color(ColorUtils.fromArgb(4294704123L)),
+                new Color(ColorUtils.fromArgb(4294243572L)),
         }), 0.0F, 0.0F, 14);
 
         // Offsets rise from 0.0 to 1.0, and the two middle stops at 0.18 and 0.46 carry the same
         // color value.
         glassGradient2 = GradientBrushes.fromStops(new Pair[]{
-                new Pair(0.0F, new ColorValue(ColorUtils.fromArgbInt(855638016))),
-                new Pair(0.18F, new ColorValue(ColorUtils.fromArgbInt(0))),
-                new Pair(0.46F, new ColorValue(ColorUtils.fromArgbInt(0))),
-                new Pair(1.0F, new ColorValue(ColorUtils.fromArgb(3858759680L))),
+                new Pair(0.0F, new Color(ColorUtils.fromArgbInt(855638016))),
+                new Pair(0.18F, new Color(ColorUtils.fromArgbInt(0))),
+                new Pair(0.46F, new Color(ColorUtils.fromArgbInt(0))),
+                new Pair(1.0F, new Color(ColorUtils.fromArgb(3858759680L))),
         });
 
-        GradientBrushes.fromColors(hb_2.k(new ColorValue[]{
-                new ColorValue(ColorUtils.fromArgb(4294957312L)),
-                new ColorValue(ColorUtils.fromArgb(4294960384L)),
+        GradientBrushes.fromColors(hb_2.k(new Color[]{
+                new Color(ColorUtils.fromArgb(4294957312L)),
+                new Color(ColorUtils.fromArgb(4294960384L)),
         }), 0.0F, 0.0F, 14);
-        GradientBrushes.fromColors(hb_2.k(new ColorValue[]{
-                new ColorValue(ColorUtils.fromArgb(4294967295L)),
-                new ColorValue(ColorUtils.fromArgb(3019898879L)),
+        GradientBrushes.fromColors(hb_2.k(new Color[]{
+                new Color(ColorUtils.fromArgb(4294967295L)),
+                new Color(ColorUtils.fromArgb(3019898879L)),
         }), 0.0F, 0.0F, 14);
         GradientBrushes.fromStops(new Pair[]{
-                new Pair(0.0F, new ColorValue(ColorUtils.fromArgb(4294967295L))),
-                new Pair(0.5F, new ColorValue(ColorUtils.fromArgbInt(16777215))),
+                new Pair(0.0F, new Color(ColorUtils.fromArgb(4294967295L))),
+                new Pair(0.5F, new Color(ColorUtils.fromArgbInt(16777215))),
         });
 
         // Only stops up to 0.5 are given, so how the area past 0.5 is drawn depends on
         // GradientBrushes.fromStops. The next two brushes use the same layout and the same color
         // at 0.5.
         secondaryGradient = GradientBrushes.fromStops(new Pair[]{
-                new Pair(0.0F, new ColorValue(ColorUtils.fromArgb(2164260863L))),
-                new Pair(0.5F, new ColorValue(ColorUtils.fromArgbInt(16777215))),
+                new Pair(0.0F, new Color(ColorUtils.fromArgb(2164260863L))),
+                new Pair(0.5F, new Color(ColorUtils.fromArgbInt(16777215))),
         });
 
         tertiaryGradient = GradientBrushes.fromStops(new Pair[]{
-                new Pair(0.0F, new ColorValue(ColorUtils.fromArgbInt(1308622847))),
-                new Pair(0.5F, new ColorValue(ColorUtils.fromArgbInt(16777215))),
+                new Pair(0.0F, new Color(ColorUtils.fromArgbInt(1308622847))),
+                new Pair(0.5F, new Color(ColorUtils.fromArgbInt(16777215))),
         });
 
         glassGradient = GradientBrushes.fromStops(new Pair[]{
-                new Pair(0.0F, new ColorValue(ColorUtils.fromArgbInt(654311423))),
-                new Pair(0.5F, new ColorValue(ColorUtils.fromArgbInt(16777215))),
+                new Pair(0.0F, new Color(ColorUtils.fromArgbInt(654311423))),
+                new Pair(0.5F, new Color(ColorUtils.fromArgbInt(16777215))),
         });
     }
 }

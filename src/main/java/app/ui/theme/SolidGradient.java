@@ -12,7 +12,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 import com.google.android.gms.internal.play_billing.g3_2;
 
 import graphics.ColorUtils;
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 import graphics.Drawable2;
 
 public final class SolidGradient extends Drawable2 {
@@ -30,7 +30,7 @@ public final class SolidGradient extends Drawable2 {
          0L,
          (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (size >> 32))) << 32
             | Float.floatToRawIntBits(0.0F) & 0xffffffffL,
-         hb_2.k(new ColorValue[]{new ColorValue(solidColor = this.color), new ColorValue(solidColor)}),
+         hb_2.k(new Color[]{new Color(solidColor = this.color), new Color(solidColor)}),
          null
       );
    }
@@ -40,13 +40,13 @@ public final class SolidGradient extends Drawable2 {
       return other == this
          ? true
          : other instanceof SolidGradient
-            ? ColorValue.areEqual(this.color, ((SolidGradient)other).color)
+            ? Color.areEqual(this.color, ((SolidGradient)other).color)
             : false;
    }
 
    @Override
    public int hashCode() {
-      int stable = ColorValue.stable;
+      int stable = Color.stable;
       return Long.hashCode(this.color);
    }
 

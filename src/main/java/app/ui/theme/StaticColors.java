@@ -6,7 +6,7 @@ package app.ui.theme;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 import format.ColorFormat;
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 
 public final class StaticColors {
 
@@ -24,8 +24,8 @@ public final class StaticColors {
         if (this == other) return true;
         if (!(other instanceof StaticColors)) return false;
         StaticColors that = (StaticColors) other;
-        return ColorValue.valuesEqual(this.black, that.black)
-                && ColorValue.valuesEqual(this.white, that.white);
+        return Color.valuesEqual(this.black, that.black)
+                && Color.valuesEqual(this.white, that.white);
     }
 
     @Override

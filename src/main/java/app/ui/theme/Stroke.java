@@ -4,15 +4,15 @@
  */
 package app.ui.theme;
 
-import graphics.PaintColor;
+import androidx.compose.ui.graphics.Color;
 
 public final class Stroke {
    /**
     * Must be non-null, because equals and hashCode dereference it without a check.
     */
-   public final PaintColor substract;
+   public final Color substract;
 
-   public Stroke(PaintColor substract) {
+   public Stroke(Color substract) {
       this.substract = substract;
    }
 

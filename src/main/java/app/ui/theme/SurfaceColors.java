@@ -6,29 +6,29 @@
  */
 package app.ui.theme;
 
-import graphics.PaintColor;
+import androidx.compose.ui.graphics.Color;
 
 public final class SurfaceColors {
 
-    public final PaintColor baseColor;
+    public final Color baseColor;
 
-    public final PaintColor elevatedColor;
+    public final Color elevatedColor;
 
-    public final PaintColor raisedColor;
+    public final Color raisedColor;
 
-    public final PaintColor oppositeColor;
+    public final Color oppositeColor;
 
-    public final PaintColor overlayColor;
+    public final Color overlayColor;
 
-    public final PaintColor strongFixLightColor;
+    public final Color strongFixLightColor;
 
     /**
      * Arguments are not checked. A null color is kept and later makes equals or hashCode throw
      * NullPointerException, while toString prints it as null.
      */
-    public SurfaceColors(PaintColor baseColor, PaintColor elevatedColor, PaintColor raisedColor,
-                         PaintColor oppositeColor, PaintColor overlayColor,
-                         PaintColor strongFixLightColor) {
+    public SurfaceColors(Color baseColor, Color elevatedColor, Color raisedColor,
+                         Color oppositeColor, Color overlayColor,
+                         Color strongFixLightColor) {
         this.baseColor = baseColor;
         this.elevatedColor = elevatedColor;
         this.raisedColor = raisedColor;

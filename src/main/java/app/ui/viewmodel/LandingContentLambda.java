@@ -5,12 +5,11 @@ import app.lazy2.Unit;
 import app.preview.ActiveStatusKt;
 
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import co.dortavio.features.softid.presentation.landing.SoftIdLandingItem;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 // Mode 0 renders the item body, mode 1 restarts SoftIdLandingScreenKt.Screen for the item.
 public final class LandingContentLambda implements Function2 {
@@ -44,8 +43,8 @@ public final class LandingContentLambda implements Function2 {
                     // and 3 run.
                     boolean shouldRun = (intValue & 3) != 2;
                     int changedBit = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                         ActiveStatusKt.content(0, null, state.body, composerImpl);
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -4,7 +4,7 @@ import screen.metrics.MetricsEvent
 import co.dortavio.features.softid.presentation.landing.SoftIdLandingViewModel
 import functions.SingleArgFunction
 import kotlin.jvm.internal.i_2
-import results.VoidValue
+import kotlin.Unit
 
 class LandingEventHandler(arity: Int, flags: Int, owner: Class<*>, boundReceiver: Any?, name: String, signature: String) :
     i_2(arity, flags, owner, boundReceiver, name, signature), SingleArgFunction {
@@ -16,6 +16,6 @@ class LandingEventHandler(arity: Int, flags: Int, owner: Class<*>, boundReceiver
     override fun invoke(input: Any?): Any? {
         val metricsEvent = input as MetricsEvent
         (receiver as SoftIdLandingViewModel).dispatchEvent(metricsEvent)
-        return VoidValue.INSTANCE
+        return Unit
     }
 }

@@ -10,7 +10,7 @@ import app.lazy2.Unit;
 
 import saveable.RememberSaveable;
 
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.features.softid.presentation.landing.SoftIdLandingItem;
 import co.dortavio.features.softid.presentation.landing.SoftIdLandingUiState;
@@ -27,19 +27,19 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
 
 import app.transform.MappingFunction;
 
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import saver.Saver;
 
-import app.dispatch7.Alignment;
+import androidx.compose.ui.Alignment;
 
 import app.tasks2.DispatchLambda2;
 
 import foundation.HorizontalAlignElement;
 import foundation.WindowInsets;
 import foundation.SpacedArrangement;
-import app.dispatch7.PaddingValues;
-import foundation.Arrangements;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.Arrangement;
 import foundation.BoxKt;
 import foundation.SizeModifiers;
 import foundation.BoxScopeImpl;
@@ -60,16 +60,14 @@ import components.BackHandlerKt;
 
 import helpers.AnimationViewKt;
 
-import app.sync3.ComposerImpl;
-import app.sync3.ComposerEmpty;
-import app.sync3.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync3.StateHolder;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import transitions.Transitions;
 import transitions.EnterTransition;
@@ -98,26 +96,26 @@ public abstract class SoftIdLandingScreenKt {
      * 6.
      */
     public static final void LandingOptions(boolean reversed, List list, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1508387684);
         int dirty = (composerImpl.changed(list) ? 32 : 16) | changed;
         int listFlag = 1;
         // With the caller's 6, an unchanged list gives 6 | 16 = 22, and 22 & 0x13 = 18, so the
         // body is skipped. A changed list gives 6 | 32 = 38, masked to 2, and the body runs. Bit 0
         // from the caller forces a run either way.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             LazyListDefaults defaults = LazyLists.DEFAULTS;
             Object[] inputs = new Object[1];
             EmptyDrawListener listener = (EmptyDrawListener) (inputs[0] = EmptyDrawListener.INSTANCE);
             Saver stateSaver = LazyListState.SAVER;
             Saver listSaver = RememberSaveable.saver(new saving.SaveLambda(22), new restoring.RestoreLambda(13));
-            boolean changedFirst = composerImpl.changedInt(0) | composerImpl.changedInt(0);
+            boolean changedFirst = composerImpl.changed(0) | composerImpl.changed(0);
             boolean changedInputs = composerImpl.changedInstance(listener) | changedFirst;
             // Each rememberedValue call reads the next slot of this group. The remember calls must
             // keep the same order and count on every run, or the casts below receive the wrong
             // object.
             Object initial = composerImpl.rememberedValue();
-            app.sync3.EmptyMarker empty = ComposerEmpty.EMPTY;
+            app.sync3.EmptyMarker empty = Composer.Companion.getEmpty();
             if (changedInputs || initial == empty) {
                 initial = new initializers.InitLambda(27);
                 composerImpl.updateRememberedValue(initial);
@@ -125,7 +123,7 @@ public abstract class SoftIdLandingScreenKt {
             // The list state is saved and restored through listSaver, with the listener as its
             // only input.
             LazyListState listState = (LazyListState) RememberSaveable.rememberSaveable(inputs, listSaver,
-                    (functions.Function0) initial, composerImpl, 0);
+                    (kotlin.jvm.functions.Function0) initial, composerImpl, 0);
             TweenSpec spec = motion.AnimationSpecs.tween(1000, 0, Easings.LINEAR, 2);
             boolean changedState = composerImpl.changed(listState) | composerImpl.changed(spec);
             Object effect = composerImpl.rememberedValue();
@@ -140,10 +138,10 @@ public abstract class SoftIdLandingScreenKt {
             ComposeUtils.launchedEffect(Unit.INSTANCE, composerImpl, effectBlock);
             int base = dimens.Spacing.BASE;
             float height = CardHeight;
-            ui.Modifier modifier = SizeModifiers.height(ui.ModifierCompanion.INSTANCE, height);
+            androidx.compose.ui.Modifier modifier = SizeModifiers.height(androidx.compose.ui.Modifier.Companion, height);
             PaddingValues padding = foundation.Layouts.paddingValues(theme.Dimens.screenPadding, 0.0F, 2);
-            app.dispatch7.Arrangement start = Arrangements.horizontalStart;
-            SpacedArrangement arrangement = Arrangements.spacedBy(theme.Dimens.itemSpacing);
+            app.dispatch7.Arrangement start = Arrangement.INSTANCE.getStart();
+            SpacedArrangement arrangement = Arrangement.spacedBy(theme.Dimens.itemSpacing);
             // This is 1 only when the list bits read 32, the changed value. A value of 16 keeps
             // the remembered item mapper.
             int listChanged = (dirty & 0x70) != 32 ? 0 : listFlag;
@@ -153,15 +151,15 @@ public abstract class SoftIdLandingScreenKt {
                 composerImpl.updateRememberedValue(itemContent);
             }
             o1_2.b(modifier, listState, padding, reversed, arrangement, null, null, false, null,
-                    (functions.Function1) itemContent, composerImpl, 12585984, 352);
+                    (kotlin.jvm.functions.Function1) itemContent, composerImpl, 12585984, 352);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Restart passes the caller's changed, not dirty, so the list is compared again on
             // restart.
-            scope.updateBlock = new app.preview.LandingRouteLambda(reversed, list, changed, 2);
+            scope.updateScope(new app.preview.LandingRouteLambda(reversed, list, changed, 2));
         }
     }
 
@@ -171,19 +169,19 @@ public abstract class SoftIdLandingScreenKt {
      * difference or bit 0 is set.
      */
     public static final void AdultBadge(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1669184937);
         int dirty = (composerImpl.changed("18+") ? 32 : 16) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // 54 sets both 6 and 48, marking the content flag bits as static.
             ToggleRow(composables.ComposableLambdaKt.composableLambda(1703543068, new badges.BadgeContent(24), composerImpl),
                     composerImpl, 54);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new restart.RestartLambda(changed, 27);
+            scope.updateScope(new restart.RestartLambda(changed, 27));
         }
     }
 
@@ -192,12 +190,12 @@ public abstract class SoftIdLandingScreenKt {
      * Neither remembered slot has a key, so the visibility holder and the reveal effect are
      * created once and kept while this call stays in the composition.
      */
-    public static final void ToggleRow(util.state.ComposableLambda content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ToggleRow(androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(713998253);
-        if (composerImpl.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Object stateValue = composerImpl.rememberedValue();
-            app.sync3.EmptyMarker empty = ComposerEmpty.EMPTY;
+            app.sync3.EmptyMarker empty = Composer.Companion.getEmpty();
             if (stateValue == empty) {
                 // Starts hidden. RevealEffect receives this same holder, and the content appears
                 // only once the holder reads true.
@@ -215,8 +213,8 @@ public abstract class SoftIdLandingScreenKt {
             boolean booleanValue = (Boolean) visible.getValue();
             EnterTransition enter = Transitions.fadeIn(null, 3).plus(Transitions.scaleIn(null, 0.0F, 0L, 7));
             int base = dimens.Spacing.BASE;
-            ui.Modifier modifier = graphics.painter.GraphicsModifiers.rotate(ui.ModifierCompanion.INSTANCE, -15.0F);
-            Alignment alignment = ui.Alignments.topEnd;
+            androidx.compose.ui.Modifier modifier = graphics.painter.GraphicsModifiers.rotate(androidx.compose.ui.Modifier.Companion, -15.0F);
+            Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopEnd();
             AnimatedVisibilityKt.animatedVisibility(booleanValue, BoxScopeImpl.INSTANCE.align(modifier, alignment), enter, null,
                     null, composables.ComposableLambdaKt.composableLambda(-869286396, new slots.ContentLambda(content, 4),
                             composerImpl),
@@ -224,9 +222,9 @@ public abstract class SoftIdLandingScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new toggles.ToggleRestartLambda(content, changed, 10);
+            scope.updateScope(new toggles.ToggleRestartLambda(content, changed, 10));
         }
     }
 
@@ -236,10 +234,10 @@ public abstract class SoftIdLandingScreenKt {
      * 3 = 0 and runs; an unchanged one gives 2 and skips.
      */
     public static final void Screen(SoftIdLandingItem item, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1188723441);
         int dirty = (composerImpl.changed(item) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             images.ImageSource image = item.image;
             float offset = app.preview.ActiveStatusDefaults.offset;
             app.preview.ActiveStatusColors colors = app.preview.ActiveStatusDefaults.colors(
@@ -250,11 +248,11 @@ public abstract class SoftIdLandingScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Restart goes through mode 1, which calls Screen with updateChangedFlags(1) instead
             // of the stored changed.
-            scope.updateBlock = new LandingContentLambda(item, changed);
+            scope.updateScope(new LandingContentLambda(item, changed));
         }
     }
 
@@ -263,9 +261,9 @@ public abstract class SoftIdLandingScreenKt {
      * bits 1 to 3 (4/2), state at bits 4 to 6 (32/16) and onEvent at bits 7 to 9 (256/128). Each
      * argument is compared only when the caller left its slot at zero.
      */
-    public static final void LandingColumn(WindowInsets insets, SoftIdLandingUiState state, functions.Function1 onEvent,
+    public static final void LandingColumn(WindowInsets insets, SoftIdLandingUiState state, kotlin.jvm.functions.Function1 onEvent,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-596567780);
         int dirty;
         if ((changed & 6) == 0) {
@@ -281,39 +279,39 @@ public abstract class SoftIdLandingScreenKt {
         }
         // 146 is 2 | 16 | 128, meaning every argument is unchanged and there is no force bit. Any
         // changed argument clears its low bit in the mask, and the body runs.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int base = dimens.Spacing.BASE;
-            ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
-            ui.Modifier insetsModifier = foundation.Layouts.windowInsetsPadding(modifierCompanion, insets);
-            foundation.VerticalArrangement verticalArrangement = Arrangements.verticalTop;
-            ui.HorizontalAlignment horizontalAlignment = ui.Alignments.start;
+            androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier insetsModifier = foundation.Layouts.windowInsetsPadding(modifierCompanion, insets);
+            foundation.VerticalArrangement verticalArrangement = Arrangement.INSTANCE.getTop();
+            ui.HorizontalAlignment horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             ColumnMeasurePolicy columnPolicy = foundation.ColumnKt.columnMeasurePolicy(verticalArrangement,
                     horizontalAlignment, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            composables.CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ui.Modifier columnModifier = ui.ComposedModifier.materialize(insetsModifier, composerImpl);
-            node.ComposeUiNode.Companion.getClass();
-            functions.Function0 factory = ComposeNode.factory;
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            composables.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = ui.ComposedModifier.materialize(insetsModifier, composerImpl);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
             // This opens the outer column node. Every startReusableNode must be matched by an
             // end(true) in reverse order: first the box, then the inner column, then this one.
             composerImpl.startReusableNode();
             // Inserting creates a fresh node from the factory. Otherwise the node already at this
             // position is reused, and only the setters below update it.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            node.NodeSetter setMeasurePolicy = ComposeNode.setMeasurePolicy;
+            node.NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(columnPolicy, composerImpl, setMeasurePolicy);
-            node.NodeSetter setLocalMap = ComposeNode.setLocalMap;
+            node.NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(localMap, composerImpl, setLocalMap);
             Integer integer = hashCode;
-            node.NodeSetter setKeyHash = ComposeNode.setKeyHash;
+            node.NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(integer, composerImpl, setKeyHash);
-            node.NodeUpdater keyHashUpdater = ComposeNode.keyHashUpdater;
+            node.NodeUpdater keyHashUpdater = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeUtils.applyUpdater(composerImpl, keyHashUpdater);
-            node.NodeSetter setModifier = ComposeNode.setModifier;
+            node.NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(columnModifier, composerImpl, setModifier);
             float weight = 1.0F;
             // Weight must be positive. 1 passes the check and is capped at Float.MAX_VALUE.
@@ -322,19 +320,19 @@ public abstract class SoftIdLandingScreenKt {
             }
             // The weighted scroll area takes the column's leftover height. The button emitted
             // after it therefore stays below while the texts scroll.
-            ui.Modifier scrollModifier = scroll.ScrollKt.verticalScroll(
+            androidx.compose.ui.Modifier scrollModifier = scroll.ScrollKt.verticalScroll(
                     new foundation.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
                     scroll.ScrollKt.rememberScrollState(composerImpl), true);
             float screenPadding = theme.Dimens.screenPadding;
             // Only the bottom edge gets screenPadding; the other three stay 0.
-            ui.Modifier contentModifier = foundation.Layouts.padding(scrollModifier, 0.0F, 0.0F, 0.0F, screenPadding, 7);
+            androidx.compose.ui.Modifier contentModifier = foundation.Layouts.padding(scrollModifier, 0.0F, 0.0F, 0.0F, screenPadding, 7);
             ColumnMeasurePolicy contentPolicy = foundation.ColumnKt.columnMeasurePolicy(verticalArrangement,
                     horizontalAlignment, composerImpl, 0);
-            int contentHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            composables.CompositionLocalMap contentLocalMap = composerImpl.currentCompositionLocalMap();
-            ui.Modifier contentMaterialized = ui.ComposedModifier.materialize(contentModifier, composerImpl);
+            int contentHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            composables.CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier contentMaterialized = ui.ComposedModifier.materialize(contentModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -344,7 +342,7 @@ public abstract class SoftIdLandingScreenKt {
             nodes.NodeHelpers.setKeyHash(contentHashCode, composerImpl, setKeyHash, composerImpl, keyHashUpdater);
             ComposeUtils.set(contentMaterialized, composerImpl, setModifier);
             db.d(composerImpl).getClass();
-            ui.Modifier titleModifier = foundation.Layouts.paddingSymmetric(modifierCompanion, screenPadding, 0.0F, 2);
+            androidx.compose.ui.Modifier titleModifier = foundation.Layouts.paddingSymmetric(modifierCompanion, screenPadding, 0.0F, 2);
             // Dereferences state, so a null state fails before any text is emitted.
             state.getClass();
             String title = i0_2.e(composerImpl, R.string.age_verification_title_guided);
@@ -353,7 +351,7 @@ public abstract class SoftIdLandingScreenKt {
                     titleStyle, composerImpl, 0, 0, 2040);
             foundation.Layouts.spacer(SizeModifiers.height(modifierCompanion, screenPadding), composerImpl);
             db.d(composerImpl).getClass();
-            ui.Modifier descriptionModifier = foundation.Layouts.paddingSymmetric(modifierCompanion, screenPadding, 0.0F,
+            androidx.compose.ui.Modifier descriptionModifier = foundation.Layouts.paddingSymmetric(modifierCompanion, screenPadding, 0.0F,
                     2);
             String description = i0_2.e(composerImpl, R.string.age_verification_description_guided);
             TextStyle descriptionStyle = db.f(composerImpl).j;
@@ -362,12 +360,12 @@ public abstract class SoftIdLandingScreenKt {
             foundation.Layouts.spacer(SizeModifiers.height(modifierCompanion, theme.Dimens.sectionSpacing), composerImpl);
             // This box stacks the item rows, the badge and the shield. Each child places itself
             // through BoxScopeImpl.align.
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(ui.Alignments.topStart, false);
-            int boxHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            composables.CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-            ui.Modifier boxModifier = ui.ComposedModifier.materialize(modifierCompanion, composerImpl);
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int boxHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            composables.CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxModifier = ui.ComposedModifier.materialize(modifierCompanion, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -385,20 +383,20 @@ public abstract class SoftIdLandingScreenKt {
             SafetyShield(composerImpl, 6);
             // Closes the box. The next end(true) closes the scrolling column, and the last one
             // closes the outer column.
-            composerImpl.end(true);
+            composerImpl.endNode();
             foundation.Layouts.spacer(SizeModifiers.height(modifierCompanion, theme.Dimens.textSpacing), composerImpl);
             db.d(composerImpl).getClass();
-            ui.Modifier legalModifier = foundation.Layouts.paddingSymmetric(modifierCompanion, screenPadding, 0.0F, 2);
+            androidx.compose.ui.Modifier legalModifier = foundation.Layouts.paddingSymmetric(modifierCompanion, screenPadding, 0.0F, 2);
             components.LinkTextKt.linkText(
                     flows.ComposeExtensions.annotatedStringResource(composerImpl, R.string.soft_id_legal_guided_with_url),
                     legalModifier, 0L, 0L, null, 0, false, 0, null, null, db.f(composerImpl).n, composerImpl, 0, 0, 2044);
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The button is at least 250 wide and centered horizontally.
-            ui.Modifier widthModifier = SizeModifiers.minWidth(modifierCompanion, 250, 0.0F, 2);
-            ui.HorizontalAlignment centerAlignment = ui.Alignments.centerHorizontally;
-            ui.Modifier alignedModifier = widthModifier.then(new HorizontalAlignElement(centerAlignment));
+            androidx.compose.ui.Modifier widthModifier = SizeModifiers.minWidth(modifierCompanion, 250, 0.0F, 2);
+            ui.HorizontalAlignment centerAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.Modifier alignedModifier = widthModifier.then(new HorizontalAlignElement(centerAlignment));
             db.d(composerImpl).getClass();
-            ui.Modifier buttonModifier = foundation.Layouts.padding(alignedModifier, 0.0F, 0.0F, 0.0F, screenPadding, 7);
+            androidx.compose.ui.Modifier buttonModifier = foundation.Layouts.padding(alignedModifier, 0.0F, 0.0F, 0.0F, screenPadding, 7);
             String continueLabel = i0_2.e(composerImpl, R.string.common_continue);
             buttons.ButtonColors buttonColors = buttons.ButtonColorDefaults.primaryColors(null, composerImpl, 0, 2047);
             buttons.ButtonDimensions dimensions = buttons.Buttons.dimensions(0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F,
@@ -410,19 +408,19 @@ public abstract class SoftIdLandingScreenKt {
             // instance) or the slot is empty. A value of 128 keeps the remembered handler.
             int onEventChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object onClick = composerImpl.rememberedValue();
-            if (onEventChanged != 0 || onClick == ComposerEmpty.EMPTY) {
+            if (onEventChanged != 0 || onClick == Composer.Companion.getEmpty()) {
                 onClick = new clicks.ClickLambda(9, onEvent);
                 composerImpl.updateRememberedValue(onClick);
             }
-            buttons.Buttons.button(dimensions, buttonColors, (functions.Function0) onClick, buttonModifier, null,
+            buttons.Buttons.button(dimensions, buttonColors, (kotlin.jvm.functions.Function0) onClick, buttonModifier, null,
                     continueLabel, loading, null, enabled, false, null, composerImpl, 0, 0, 3728);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new columns.ColumnRestartLambda(changed, 28, insets, state, onEvent);
+            scope.updateScope(new columns.ColumnRestartLambda(changed, 28, insets, state, onEvent));
         }
     }
 
@@ -431,30 +429,30 @@ public abstract class SoftIdLandingScreenKt {
      * semantics block is remembered without a key, so it is built once.
      */
     public static final void SafetyShield(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1926369460);
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             rawresources.CompositionResult result = helpers.CompositionKt.rememberComposition(
                     new rawresources.RawResSpec(R.raw.safety_shield_white), composerImpl);
             int base = dimens.Spacing.BASE;
-            ui.Modifier sized = SizeModifiers.size(ui.ModifierCompanion.INSTANCE, 80);
-            Alignment alignment = ui.Alignments.topCenter;
-            ui.Modifier aligned = BoxScopeImpl.INSTANCE.align(sized, alignment);
+            androidx.compose.ui.Modifier sized = SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 80);
+            Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopCenter();
+            androidx.compose.ui.Modifier aligned = BoxScopeImpl.INSTANCE.align(sized, alignment);
             Object semanticsBlock = composerImpl.rememberedValue();
-            if (semanticsBlock == ComposerEmpty.EMPTY) {
+            if (semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new semantics.SemanticsLambda(18);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            ui.Modifier modifier = SemanticsModifiers.semantics(aligned, (functions.Function1) semanticsBlock);
+            androidx.compose.ui.Modifier modifier = SemanticsModifiers.semantics(aligned, (kotlin.jvm.functions.Function1) semanticsBlock);
             AnimationViewKt.animationView((composition.Composition) result.getValue(), modifier, false, true, 0.0F,
                     Integer.MAX_VALUE, false, false, false, null, false, false, null, null, null, false, false, null, false,
                     null, composerImpl, 1575936, 0, 0, 2097076);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new restart.RestartLambda(changed, 28);
+            scope.updateScope(new restart.RestartLambda(changed, 28));
         }
     }
 
@@ -463,12 +461,12 @@ public abstract class SoftIdLandingScreenKt {
      * onEvent bits 4 to 6 come solely from the caller, so skipping needs the caller to pass 16
      * there.
      */
-    public static final void TopBar(SoftIdLandingUiState state, functions.Function1 onEvent, Composer composer,
+    public static final void TopBar(SoftIdLandingUiState state, kotlin.jvm.functions.Function1 onEvent, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(17354218);
         int dirty = (composerImpl.changed(state) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             scaffold.ScaffoldKt.scaffold(null,
                     composables.ComposableLambdaKt.composableLambda(-371163034, new topbar.TopBarLambda(9, onEvent),
                             composerImpl),
@@ -479,9 +477,9 @@ public abstract class SoftIdLandingScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DispatchLambda2(state, onEvent, changed, 17);
+            scope.updateScope(new DispatchLambda2(state, onEvent, changed, 17));
         }
     }
 
@@ -491,7 +489,7 @@ public abstract class SoftIdLandingScreenKt {
      * they rerun.
      */
     public static final void ContentSections(SoftIdLandingUiState state, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-257598246);
         int dirty;
         if ((changed & 6) == 0) {
@@ -499,44 +497,44 @@ public abstract class SoftIdLandingScreenKt {
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ColumnMeasurePolicy columnPolicy = foundation.ColumnKt.columnMeasurePolicy(Arrangements.verticalTop,
-                    ui.Alignments.start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            composables.CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
-            ui.Modifier modifier = ui.ComposedModifier.materialize(modifierCompanion, composerImpl);
-            node.ComposeUiNode.Companion.getClass();
-            functions.Function0 factory = ComposeNode.factory;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            ColumnMeasurePolicy columnPolicy = foundation.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                    androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            composables.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier = ui.ComposedModifier.materialize(modifierCompanion, composerImpl);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(columnPolicy, composerImpl, ComposeNode.setMeasurePolicy);
-            ComposeUtils.set(localMap, composerImpl, ComposeNode.setLocalMap);
-            ComposeUtils.set(hashCode, composerImpl, ComposeNode.setKeyHash);
-            ComposeUtils.applyUpdater(composerImpl, ComposeNode.keyHashUpdater);
-            ComposeUtils.set(modifier, composerImpl, ComposeNode.setModifier);
+            ComposeUtils.set(columnPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(hashCode, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.applyUpdater(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(modifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
             LandingOptions(false, state.topItems, composerImpl, 6);
             int base = dimens.Spacing.BASE;
             foundation.Layouts.spacer(SizeModifiers.height(modifierCompanion, theme.Dimens.itemSpacing), composerImpl);
             LandingOptions(true, state.bottomItems, composerImpl, 6);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new co.dortavio.features.yotiverification.presentation.YotiRestartLambda(state, changed, 8);
+            scope.updateScope(new co.dortavio.features.yotiverification.presentation.YotiRestartLambda(state, changed, 8));
         }
     }
 
     // Resolves the view model for the destination, then shows the landing screen in the dark theme.
     public static final void LandingRoute(SoftIdDestination.Landing landing, SoftIdLandingViewModel model,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1180558249);
         int dirty;
         if ((changed & 6) == 0) {
@@ -550,9 +548,9 @@ public abstract class SoftIdLandingScreenKt {
             dirty |= 0x10;
         }
         SoftIdLandingViewModel viewModel;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
-            app.sync3.EmptyMarker empty = ComposerEmpty.EMPTY;
+            app.sync3.EmptyMarker empty = Composer.Companion.getEmpty();
             // Bit 0 with valid defaults means defaults were already resolved. The defaults group
             // is skipped and the passed model is kept.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -566,7 +564,7 @@ public abstract class SoftIdLandingScreenKt {
                     extrasBlock = new LandingExtrasLambda(0, landing);
                     composerImpl.updateRememberedValue(extrasBlock);
                 }
-                functions.Function1 initializer = (functions.Function1) extrasBlock;
+                kotlin.jvm.functions.Function1 initializer = (kotlin.jvm.functions.Function1) extrasBlock;
                 ViewModelStoreOwner owner = ViewModelComposables.currentOwner(composerImpl);
                 // Without an owner no view model can be created, so the error is logged and
                 // nothing is composed.
@@ -583,12 +581,12 @@ public abstract class SoftIdLandingScreenKt {
                 extras.Extras creationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? tb_2.b(((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner)
                                 .getDefaultViewModelCreationExtras(), initializer)
-                        : tb_2.b(extras.EmptyExtras.INSTANCE, initializer);
+                        : tb_2.b(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, initializer);
                 composerImpl.startReplaceGroup(1729797275);
                 ViewModel created = ue_2.g(SoftIdLandingViewModel.class, owner, null, factory, creationExtras,
                         composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 arch.BaseViewModel baseViewModel = (arch.BaseViewModel) created;
                 n1_2.e(baseViewModel, composerImpl);
                 n1_2.f(baseViewModel, composerImpl);
@@ -604,25 +602,25 @@ public abstract class SoftIdLandingScreenKt {
                 composerImpl.updateRememberedValue(onUiEvent);
                 reference = onUiEvent;
             }
-            functions.Function1 onEvent = (functions.Function1) (reflect.CallableFunction) reference;
+            kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) (reflect.CallableFunction) reference;
             StateHolder uiState = flows.ComposeExtensions.collectAsState(viewModel.uiState, composerImpl);
             Object onBack = composerImpl.rememberedValue();
             if (onBack == empty) {
                 onBack = new initializers.InitLambda(16);
                 composerImpl.updateRememberedValue(onBack);
             }
-            BackHandlerKt.backHandler(48, 1, composerImpl, (functions.Function0) onBack, false);
-            util.state.ComposableLambda screen = composables.ComposableLambdaKt.composableLambda(-324703677,
+            BackHandlerKt.backHandler(48, 1, composerImpl, (kotlin.jvm.functions.Function0) onBack, false);
+            androidx.compose.runtime.internal.ComposableLambdaImpl screen = composables.ComposableLambdaKt.composableLambda(-324703677,
                     new screens.ScreenLambda(onEvent, uiState, 1), composerImpl);
             eb_2.a(themes.ThemeMode.Dark, screen, composerImpl, 54, 0);
         } else {
             composerImpl.skipToGroupEnd();
             viewModel = model;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Restart reuses the resolved view model and the caller's changed.
-            scope.updateBlock = new routes.RouteRestartLambda(landing, viewModel, changed, 27);
+            scope.updateScope(new routes.RouteRestartLambda(landing, viewModel, changed, 27));
         }
     }
 }

@@ -80,7 +80,7 @@ import pointer.PointerPosition
 import app.purchase.PurchaseSink
 import reporting.ErrorReporter
 import resources.ResourceProvider
-import results.VoidValue
+import kotlin.Unit
 import app.media.processing.MultiRoleHolder
 import app.navigation8.NavigationHandler
 import runtime.StateObserver
@@ -101,7 +101,7 @@ class ViewModelFactory(@JvmField val kind: Int, @JvmField val target: Any?) : Si
     /**
      * Each branch casts target and input to the types its kind expects, so a kind paired with the
      * wrong argument fails with ClassCastException. Branches that only cause side effects return
-     * VoidValue.INSTANCE.
+     * Unit.
      */
     override fun invoke(input: Any?): Any? {
         return when (kind) {
@@ -180,7 +180,7 @@ class ViewModelFactory(@JvmField val kind: Int, @JvmField val target: Any?) : Si
                 // The content is drawn first so that the filled rectangle paints over it.
                 contentDrawer.drawContent()
                 CanvasScope.fillRect(contentDrawer, paintAttributes, 0L, 0L, 0.0f, null, null, 6, 62)
-                VoidValue.INSTANCE
+                Unit
             }
             5 -> {
                 val cameraEnabled = target as CameraEnabled
@@ -196,7 +196,7 @@ class ViewModelFactory(@JvmField val kind: Int, @JvmField val target: Any?) : Si
                     videoRenderView.isMirrored = mirror
                     textureRenderer.setMirror(mirror)
                 }
-                VoidValue.INSTANCE
+                Unit
             }
             6 -> {
                 // Same build pattern as kind 0. Most dependencies come from the app and activity
@@ -341,11 +341,11 @@ class ViewModelFactory(@JvmField val kind: Int, @JvmField val target: Any?) : Si
             }
             12 -> {
                 (target as TrackedCollection).remove(input)
-                VoidValue.INSTANCE
+                Unit
             }
             13 -> {
                 (target as CoinState).position = (input as PointerPosition).packedValue
-                VoidValue.INSTANCE
+                Unit
             }
             14 -> {
                 // Same build pattern as kind 0, using shop-specific dependencies from the app
@@ -379,7 +379,7 @@ class ViewModelFactory(@JvmField val kind: Int, @JvmField val target: Any?) : Si
             }
             17 -> {
                 (target as PermissionDialog).setDismissed(true)
-                VoidValue.INSTANCE
+                Unit
             }
             18 -> (target as StringsHolder).valueAt(input as Int)
             19 -> {
@@ -406,12 +406,12 @@ class ViewModelFactory(@JvmField val kind: Int, @JvmField val target: Any?) : Si
             20 -> {
                 val activity = target as Activity
                 (input as ActivityCallbacks).onActivityResumed(activity)
-                VoidValue.INSTANCE
+                Unit
             }
             21 -> {
                 val captureFlashAnimator = target as CaptureFlashAnimator
                 (input as AudioPlayerHolder).setLevel((captureFlashAnimator.flashAlpha.value as Number).toFloat())
-                VoidValue.INSTANCE
+                Unit
             }
             22 -> {
                 val liveFeedViewModel = target as LiveFeedViewModel
@@ -503,13 +503,13 @@ class ViewModelFactory(@JvmField val kind: Int, @JvmField val target: Any?) : Si
                 CanvasScope.drawImageAt(canvasScope, imageAsset,
                         (0.0f.toRawBits().toLong() shl 32) or (dy.toRawBits().toLong() and 0xffffffffL), 0.0f,
                         null, 0, 60)
-                VoidValue.INSTANCE
+                Unit
             }
             26 -> {
                 val configListener = target as ConfigListener
                 // The listener receives the transformed value, not the raw input.
                 configListener.update(configListener.transform.apply(input))
-                VoidValue.INSTANCE
+                Unit
             }
             27 -> {
                 val syncHolder = target as SyncHolder

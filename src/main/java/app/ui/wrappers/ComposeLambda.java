@@ -30,7 +30,7 @@ import app.util.NavigationHelpers;
 import app.util.PromotionScreens;
 import components.VideoStreamIndicator;
 
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composition.ComposableLambdas;
 import composition.CompositionLocalMap;
 
@@ -42,12 +42,12 @@ import errors.ErrorReporter;
 
 import foundation.FoundationModifiers;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 
 import app.drawing.ShapeColor;
 
@@ -55,15 +55,14 @@ import app.dispatch7.Arrangement;
 import modifier.BoxLayout;
 import layout.BoxScope;
 import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ColumnScope;
 import layout.HorizontalArrangement;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.Paddings;
 import layout.RowLayout;
-import layout.RowMeasurePolicy;
 import layout.RowScope;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.WeightModifierImpl;
 
 import java.util.Collection;
@@ -73,9 +72,8 @@ import app.ui9.AnimatedFloatUtils;
 import material.LazyStateModifiers;
 import material.Scaffold;
 
-import measure.MeasurePolicy;
 
-import node.ComposeUiNodeCompanion;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeInitializer;
 import node.NodeSetter;
 
@@ -89,12 +87,10 @@ import pillbuttons.PillButtonLoading;
 import pillbuttons.PillButtonState;
 
 import runtime.ComposeUtils;
-import app.sync3.Composer;
-import runtime.ComposerCompanion;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.sync3.ObservableState;
-import runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import selection.MarkerStateContinuation;
 
@@ -111,10 +107,8 @@ import app.theme4.TypographyScale;
 
 import transitions.CoroutineBuilders;
 
-import ui.Alignments;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Runs one of many composable bodies, chosen by id. Ids 0–18 and 25 are handled inline. Ids 19–24
@@ -131,7 +125,7 @@ public final class ComposeLambda implements Function3 {
     /**
      * captured usually holds a UI state and handler a Function1 callback. Some cases use them
      * differently: case 3 takes two functions, case 4 a colors object, case 8 a Function0, case 14
-     * a ComposableLambda and a Function0, case 16 slot content and a scope, and case 25 a String
+     * a ComposableLambdaImpl and a Function0, case 16 slot content and a scope, and case 25 a String
      * label.
      */
     public final Object captured, handler;
@@ -166,17 +160,17 @@ public final class ComposeLambda implements Function3 {
         // changed and 2 marks it unchanged. The result is merged in so the forwarded changedFlags
         // & 0xe tells the callee the same thing.
         if ((changedFlags & 6) == 0) {
-            changedFlags |= ((ComposerImpl) composer).changed(columnScope) ? 4 : 2;
+            changedFlags |= ((Composer) composer).changed(columnScope) ? 4 : 2;
         }
         // Skipping is possible only when three things hold: the force bit 1 is clear, the scope
         // was reported unchanged (2), and bit 0x10 is set. For example, 0x12 & 0x13 == 18 gives
         // false. 0x14 & 0x13 == 0x10 and 0x13 & 0x13 == 0x13 both give true.
         boolean shouldRender = (changedFlags & 0x13) != 18;
         int forceFlag = changedFlags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // A false shouldRender lets shouldExecute skip this body. The else branch must then call
         // skipToGroupEnd, so the composer moves past this lambda's content as if it had run.
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             // Only the scope bits (mask 0xe) are passed on. The state and callback arguments carry
             // no bits.
             settingsui.SettingsSections.sections(columnScope, profileSettingsUiState2.mainSection, profileSettingsUiState2.secondarySection, function1, composerImpl, changedFlags & 0xe);
@@ -197,12 +191,12 @@ public final class ComposeLambda implements Function3 {
         Composer composer = (Composer) obj;
         int changedFlags = (Integer) obj2;
         if ((changedFlags & 6) == 0) {
-            changedFlags |= ((ComposerImpl) composer).changed(paddingValues) ? 4 : 2;
+            changedFlags |= ((Composer) composer).changed(paddingValues) ? 4 : 2;
         }
         boolean shouldRender = (changedFlags & 0x13) != 18;
         int forceFlag = changedFlags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             softidui.SoftIdLandingContent.content(paddingValues, softIdLandingUiState, function1, composerImpl, changedFlags & 0xe);
         } else {
             composerImpl.skipToGroupEnd();
@@ -220,8 +214,8 @@ public final class ComposeLambda implements Function3 {
         // 16 allows a skip; 0, 1 and 0x11 render.
         boolean shouldRender = (changedFlags & 0x11) != 16;
         int forceFlag = changedFlags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             if (contentUiState.connected) {
                 // Each branch opens its own keyed group, the empty branch included, so the single
                 // end(false) below always balances.
@@ -241,7 +235,7 @@ public final class ComposeLambda implements Function3 {
                 // rememberedValue reads the next remembered slot in order. Adding, removing or
                 // conditionally skipping one of these blocks shifts every slot read after it.
                 Object onDisconnect = composerImpl.rememberedValue();
-                if (handlerChanged || onDisconnect == ComposerCompanion.empty) {
+                if (handlerChanged || onDisconnect == Composer.Companion.getEmpty()) {
                     onDisconnect = new settingsui.SettingsUiLambda(12, function1);
                     composerImpl.updateRememberedValue(onDisconnect);
                 }
@@ -249,7 +243,7 @@ public final class ComposeLambda implements Function3 {
             } else {
                 composerImpl.startReplaceGroup(315213444);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -264,40 +258,40 @@ public final class ComposeLambda implements Function3 {
         int changedFlags = (Integer) obj2;
         boolean shouldRender = (changedFlags & 0x11) != 16;
         int forceFlag = changedFlags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             HorizontalArrangement start = Arrangement.start;
             // The node setup below keeps a fixed order. It starts the node, creates it on insert
             // or reuses it otherwise, then sets the measure policy, locals and key hash, runs
             // init, and sets the modifier last.
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(dimens.Dimens.spacing), Alignments.centerHorizontally, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            Modifier materialized = ModifierMaterializer.materialize(modifierCompanion, composerImpl);
-            Function0 constructor = ComposeUiNodeCompanion.constructor;
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(dimens.Dimens.spacing), Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(measurePolicy, composerImpl, ComposeUiNodeCompanion.setMeasurePolicy);
-            ComposeUtils.set(localMap, composerImpl, ComposeUiNodeCompanion.setResolvedCompositionLocals);
-            ComposeUtils.set(keyHash, composerImpl, ComposeUiNodeCompanion.setCompositeKeyHash);
-            ComposeUtils.init(composerImpl, ComposeUiNodeCompanion.initNode);
-            ComposeUtils.set(materialized, composerImpl, ComposeUiNodeCompanion.setModifier);
+            ComposeUtils.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.init(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             int themeId = themes.Theme.id;
             Modifier clipped = kd_2.a(modifierCompanion, shapes.CircleShapes.circle);
             float padding = dimens.Dimens.padding;
             // The tertiary background sits between the outer paddingWithDefaults and the inner
             // padding on both axes, so the inner padding lies inside the coloured area.
-            Modifier countryModifier = Paddings.padding(FoundationModifiers.background(Sizes.fillMaxWidth(Paddings.paddingWithDefaults(clipped, 0.0F, padding, 1), 1.0F), ((appcolors.AppColors) composerImpl.consume(apptheme.AppThemeLocals.colors)).backgrounds.tertiary,
+            Modifier countryModifier = Paddings.padding(FoundationModifiers.background(SizeKt.fillMaxWidth(Paddings.paddingWithDefaults(clipped, 0.0F, padding, 1), 1.0F), ((appcolors.AppColors) composerImpl.consume(apptheme.AppThemeLocals.colors)).backgrounds.tertiary,
                     ShapeColor.rectangleShape), padding, padding);
             String countryName = galvoRioContentUiState.countryName;
             CameraSettings headlineStyle = ((apptheme.AppTypography) composerImpl.consume(apptheme.AppThemeLocals.typography)).headline;
             material.TextComponents.text(countryName, countryModifier, 0L, 0L, null, new textlayout.TextLayoutLambda(3), 0, false, 0, 0, headlineStyle, composerImpl, 0, 0, 2012);
-            Modifier confirmModifier = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier confirmModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             String confirmLabel = i0_2.e(composerImpl, R.string.confirm_location_positive_country_button);
             ButtonSize confirmSize = Buttons.size(0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, composerImpl, 255);
             ButtonColors confirmColors = ButtonColorDefaults.primary(composerImpl);
@@ -308,13 +302,13 @@ public final class ComposeLambda implements Function3 {
             // Folding them into one would shift the slots that follow.
             boolean handlerChanged = composerImpl.changed(function1);
             Object onConfirm = composerImpl.rememberedValue();
-            ComposerEmptyMarker composerEmptyMarker = ComposerCompanion.empty;
+            Object composerEmptyMarker = Composer.Companion.getEmpty();
             if (handlerChanged || onConfirm == composerEmptyMarker) {
                 onConfirm = new settingsui.SettingsUiLambda(16, function1);
                 composerImpl.updateRememberedValue(onConfirm);
             }
             Buttons.button(confirmSize, confirmColors, (Function0) onConfirm, confirmModifier, null, confirmLabel, loading, null, false, false, null, composerImpl, 0, 0, 3984);
-            Modifier alternativeModifier = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier alternativeModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             String alternativeLabel = i0_2.e(composerImpl, R.string.confirm_location_alternative_country_button);
             ButtonSize alternativeSize = Buttons.size(0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, composerImpl, 255);
             ButtonColors alternativeColors = ButtonColorDefaults.secondary(composerImpl);
@@ -326,7 +320,7 @@ public final class ComposeLambda implements Function3 {
             }
             Buttons.button(alternativeSize, alternativeColors, (Function0) onChooseAnother, alternativeModifier, null, alternativeLabel, false, null, false, false, null, composerImpl, 0, 0, 4048);
             // Closes the column node opened by startReusableNode above.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -340,12 +334,12 @@ public final class ComposeLambda implements Function3 {
         Composer composer = (Composer) obj;
         int changedFlags = (Integer) obj2;
         if ((changedFlags & 6) == 0) {
-            changedFlags |= ((ComposerImpl) composer).changed(paddingValues) ? 4 : 2;
+            changedFlags |= ((Composer) composer).changed(paddingValues) ? 4 : 2;
         }
         boolean shouldRender = (changedFlags & 0x13) != 18;
         int forceFlag = changedFlags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             com.bumptech.glide.e_2.b(paddingValues, liveFeedCountriesContentUiState, function1, composerImpl, changedFlags & 0xe);
         } else {
             composerImpl.skipToGroupEnd();
@@ -360,12 +354,12 @@ public final class ComposeLambda implements Function3 {
         Composer composer = (Composer) obj;
         int changedFlags = (Integer) obj2;
         if ((changedFlags & 6) == 0) {
-            changedFlags |= ((ComposerImpl) composer).changed(paddingValues) ? 4 : 2;
+            changedFlags |= ((Composer) composer).changed(paddingValues) ? 4 : 2;
         }
         boolean shouldRender = (changedFlags & 0x13) != 18;
         int forceFlag = changedFlags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             updatecountry.picker.CountryPickerScreen.content(paddingValues, countryPickerState, function1, composerImpl, changedFlags & 0xe);
         } else {
             composerImpl.skipToGroupEnd();
@@ -381,8 +375,8 @@ public final class ComposeLambda implements Function3 {
         int changedFlags = (Integer) obj2;
         boolean shouldRender = (changedFlags & 0x11) != 16;
         int forceFlag = changedFlags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             int punishmentType = punishmentUiState.punishmentType;
             // A punishmentType of 0 renders nothing. No group is started, and the row stays empty.
             if (punishmentType != 0) {
@@ -399,11 +393,11 @@ public final class ComposeLambda implements Function3 {
                     }
                     composerImpl.startReplaceGroup(-822331066);
                     buttonSize = Buttons.compactSize(0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 255);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-822327635);
                     buttonSize = Buttons.smallSize(0.0F, composerImpl, 24576, 15);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 int colorsStable = ButtonColorDefaults.stable;
                 int colorKind = enums.EnumEntries.kindOf(punishmentType);
@@ -420,33 +414,33 @@ public final class ComposeLambda implements Function3 {
                                     }
                                     composerImpl.startReplaceGroup(1036823317);
                                     containerColor = ((appcolors.AppColors) composerImpl.consume(apptheme.AppThemeLocals.colors)).accents.primary;
-                                    composerImpl.end(false);
+                                    composerImpl.endReplaceGroup();
                                 } else {
                                     composerImpl.startReplaceGroup(1036820725);
                                     containerColor = ((appcolors.AppColors) composerImpl.consume(apptheme.AppThemeLocals.colors)).accents.primary;
-                                    composerImpl.end(false);
+                                    composerImpl.endReplaceGroup();
                                 }
                             } else {
                                 composerImpl.startReplaceGroup(1036819253);
                                 containerColor = ((appcolors.AppColors) composerImpl.consume(apptheme.AppThemeLocals.colors)).accents.primary;
-                                composerImpl.end(false);
+                                composerImpl.endReplaceGroup();
                             }
                         } else {
                             composerImpl.startReplaceGroup(1036817877);
                             containerColor = ((appcolors.AppColors) composerImpl.consume(apptheme.AppThemeLocals.colors)).accents.primary;
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         // For kind 1 the group closes before the colour is chosen, because the
                         // palette constant needs no read from the composer.
                         composerImpl.startReplaceGroup(1036816626);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         containerColor = appcolors.Palette.neutral;
                     }
                 } else {
                     composerImpl.startReplaceGroup(1036822005);
                     containerColor = ((appcolors.AppColors) composerImpl.consume(apptheme.AppThemeLocals.colors)).accents.primary;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 ButtonColors buttonColors = ButtonColorDefaults.custom(containerColor, composerImpl, 2039);
                 int labelKind = enums.EnumEntries.kindOf(punishmentType);
@@ -461,7 +455,7 @@ public final class ComposeLambda implements Function3 {
                     label = app.math.SupportUtils.writeEncodedString(composerImpl, 1164254852, R.string.live_side_panel_unban, composerImpl, false);
                 } else {
                     composerImpl.startReplaceGroup(1732290354);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     label = null;
                 }
                 // This default icon stays for kinds 0 and 1. Kinds 2, 3 and 4 replace it below.
@@ -497,13 +491,13 @@ public final class ComposeLambda implements Function3 {
                     composerImpl.startReplaceGroup(-559669957);
                     icon = n1_2.d(iconRes.intValue(), 6, composerImpl);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // Plain | rather than || makes all three changed() calls run on every pass, so the
                 // number of slots read stays the same whatever the result. The key covers the
                 // kind, function1 and the whole state.
                 boolean inputsChanged = composerImpl.changed(enums.EnumEntries.kindOf(punishmentType)) | composerImpl.changed(function1) | composerImpl.changed(punishmentUiState);
                 Object onClick = composerImpl.rememberedValue();
-                if (inputsChanged || onClick == ComposerCompanion.empty) {
+                if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                     onClick = new co.dortavio.features.pixels.purchase.presentation.ui.send.PixelSendTask(punishmentType, function1, punishmentUiState, 3);
                     composerImpl.updateRememberedValue(onClick);
                 }
@@ -523,15 +517,15 @@ public final class ComposeLambda implements Function3 {
         int changedFlags = (Integer) obj2;
         boolean shouldRender = (changedFlags & 0x11) != 16;
         int forceFlag = changedFlags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             // The button is shown only while safetyAlertVisible holds true. The value is unboxed,
             // so a null would throw.
             if ((Boolean) liveSafetyUiState.safetyAlertVisible.getValue()) {
                 composerImpl.startReplaceGroup(2056693093);
                 boolean handlerChanged = composerImpl.changed(function1);
                 Object onClick = composerImpl.rememberedValue();
-                if (handlerChanged || onClick == ComposerCompanion.empty) {
+                if (handlerChanged || onClick == Composer.Companion.getEmpty()) {
                     onClick = new app.screen.UiLambda(6, function1);
                     composerImpl.updateRememberedValue(onClick);
                 }
@@ -539,7 +533,7 @@ public final class ComposeLambda implements Function3 {
             } else {
                 composerImpl.startReplaceGroup(2050621123);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -553,12 +547,12 @@ public final class ComposeLambda implements Function3 {
         Composer composer = (Composer) obj;
         int changedFlags = (Integer) obj2;
         if ((changedFlags & 6) == 0) {
-            changedFlags |= ((ComposerImpl) composer).changed(paddingValues) ? 4 : 2;
+            changedFlags |= ((Composer) composer).changed(paddingValues) ? 4 : 2;
         }
         boolean shouldRender = (changedFlags & 0x13) != 18;
         int forceFlag = changedFlags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             updatecountryui.UpdateCountryContent.content(paddingValues, updateCountryState, function1, composerImpl, changedFlags & 0xe);
         } else {
             composerImpl.skipToGroupEnd();
@@ -571,8 +565,8 @@ public final class ComposeLambda implements Function3 {
         // All fields are read once here. Each case then casts the arguments it needs and returns
         // Unit, except case 3, which returns a Modifier.
         int lambdaId = id;
-        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-        ComposerEmptyMarker composerEmptyMarker = ComposerCompanion.empty;
+        Modifier modifierCompanion = Modifier.Companion;
+        Object composerEmptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.instance;
         Object capturedValue = captured;
         Object handlerValue = handler;
@@ -587,8 +581,8 @@ public final class ComposeLambda implements Function3 {
                     Composer composer = (Composer) obj;
                     int changedFlags = (Integer) obj2;
                     boolean shouldRender = (changedFlags & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changedFlags & 1, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, changedFlags & 1)) {
                         toolbaritem.ToolbarItem toolbarItem = melraTecItemState.toolbarItem;
                         // A null toolbarItem renders nothing and starts no group.
                         if (toolbarItem != null) {
@@ -615,8 +609,8 @@ public final class ComposeLambda implements Function3 {
                     Composer composer = (Composer) obj;
                     int changedFlags = (Integer) obj2;
                     boolean shouldRender = (changedFlags & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changedFlags & 1, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, changedFlags & 1)) {
                         telemetryconsent.TelemetryConsentContent.content(telemetryConsentUiState, function1, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -631,12 +625,12 @@ public final class ComposeLambda implements Function3 {
                     Composer composer = (Composer) obj;
                     int changedFlags = (Integer) obj2;
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= ((ComposerImpl) composer).changed(paddingValues) ? 4 : 2;
+                        changedFlags |= ((Composer) composer).changed(paddingValues) ? 4 : 2;
                     }
                     boolean shouldRender = (changedFlags & 0x13) != 18;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         chatfeedfilter.TelleTixFilterContent.content(paddingValues, telleTixFilterUiState, function1, composerImpl, changedFlags & 0xe);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -649,7 +643,7 @@ public final class ComposeLambda implements Function3 {
                     Function1 modifierFactory = (Function1) handlerValue;
                     Modifier modifier = (Modifier) o;
                     Composer composer = (Composer) obj;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // This whole body returns a Modifier rather than Unit. It is wrapped in one
                     // replace group that is closed just before returning.
                     composerImpl.startReplaceGroup(759876635);
@@ -696,7 +690,7 @@ public final class ComposeLambda implements Function3 {
                     // Offset value. The offset is read when that lambda runs, not while this body
                     // composes.
                     Modifier result = (Modifier) modifierFactory.invoke((Function0) offsetLambda);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     return result;
                 }
             case 4:
@@ -707,8 +701,8 @@ public final class ComposeLambda implements Function3 {
                     Composer composer = (Composer) obj;
                     int changedFlags = (Integer) obj2;
                     boolean shouldRender = (changedFlags & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changedFlags & 1, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, changedFlags & 1)) {
                         // items is read through a PackFeatureList cast, so any other PackFeatures
                         // subtype throws here.
                         List items = ((packfeatures.PackFeatureList) packFeatures).items;
@@ -718,31 +712,31 @@ public final class ComposeLambda implements Function3 {
                         for (int index = 0; index < size; index++) {
                             packfeatures.PackFeature feature = (packfeatures.PackFeature) items.get(index);
                             HorizontalArrangement start = Arrangement.start;
-                            RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(((Spacing) composerImpl.consume(ThemeLocals.spacing)).rowSpacing), Alignments.centerVertically, composerImpl, 48);
-                            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                            Modifier materialized = ModifierMaterializer.materialize(modifierCompanion, composerImpl);
-                            Function0 constructor = ComposeUiNodeCompanion.constructor;
+                            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(((Spacing) composerImpl.consume(ThemeLocals.spacing)).rowSpacing), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+                            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+                            Function0 constructor = ComposeUiNode.Companion.getConstructor();
                             composerImpl.startReusableNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(constructor);
                             } else {
                                 composerImpl.useNode();
                             }
-                            ComposeUtils.set(measurePolicy, composerImpl, ComposeUiNodeCompanion.setMeasurePolicy);
-                            ComposeUtils.set(localMap, composerImpl, ComposeUiNodeCompanion.setResolvedCompositionLocals);
-                            ComposeUtils.set(keyHash, composerImpl, ComposeUiNodeCompanion.setCompositeKeyHash);
-                            ComposeUtils.init(composerImpl, ComposeUiNodeCompanion.initNode);
-                            ComposeUtils.set(materialized, composerImpl, ComposeUiNodeCompanion.setModifier);
+                            ComposeUtils.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            ComposeUtils.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            ComposeUtils.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                            ComposeUtils.init(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            ComposeUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
                             int themeId = themes.Theme.id;
                             // The feature icon is 12 in size and sits beside text coloured by the
                             // captured packColors.
-                            Modifier iconModifier = Sizes.size(modifierCompanion, 12);
+                            Modifier iconModifier = SizeKt.size(modifierCompanion, 12);
                             FoundationModifiers.image(com.google.android.gms.internal.mlkit_vision_face_bundled.h0_2.b(feature.iconRes, 0, composerImpl),
                                     iconModifier, null, null, 0.0F, null, composerImpl, 56, 120);
                             ff_2.c(feature.text, null, packColors.textColor, 0L, null, 0, false, 0, 0, null, null, null,
                                     ((TypographyScale) composerImpl.consume(ThemeLocals.typography)).body.medium, composerImpl, 0, 0, 8186);
-                            composerImpl.end(true);
+                            composerImpl.endNode();
                         }
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -757,8 +751,8 @@ public final class ComposeLambda implements Function3 {
                     Composer composer = (Composer) obj;
                     int changedFlags = (Integer) obj2;
                     boolean shouldRender = (changedFlags & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changedFlags & 1, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, changedFlags & 1)) {
                         talvelin.TroubleshootComposables.header(talveLinState.status, function1, composerImpl, 0);
                         // The loop runs inside its own group. A change in the number of diagnostic
                         // items then stays within that group and does not shift the rows that
@@ -770,7 +764,7 @@ public final class ComposeLambda implements Function3 {
                             talvelin.TroubleshootComposables.item((co.dortavio.features.profilesettings.main.presentation.pushnotifications.troubleshoot.DiagnosticItem) items.get(index),
                                     composerImpl, 0);
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         // Only status 2 adds the system-options and help-center rows. Every other
                         // status gets the empty group.
                         if (talveLinState.status == 2) {
@@ -799,7 +793,7 @@ public final class ComposeLambda implements Function3 {
                         } else {
                             composerImpl.startReplaceGroup(380933868);
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -815,35 +809,35 @@ public final class ComposeLambda implements Function3 {
                     // Here the lazy item scope is the argument compared for changes. Its verdict
                     // is merged into changedFlags the same way as for the padding in other cases.
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= ((ComposerImpl) composer).changed(itemScope) ? 4 : 2;
+                        changedFlags |= ((Composer) composer).changed(itemScope) ? 4 : 2;
                     }
                     boolean shouldRender = (changedFlags & 0x13) != 18;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changedFlags & 1, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, changedFlags & 1)) {
                         int themeId = themes.Theme.id;
-                        Modifier itemModifier = Sizes.fillMaxWidth(LazyStateModifiers.itemModifier(itemScope, composerImpl), 1.0F);
+                        Modifier itemModifier = SizeKt.fillMaxWidth(LazyStateModifiers.itemModifier(itemScope, composerImpl), 1.0F);
                         ProvidableCompositionLocal spacingLocal = ThemeLocals.spacing;
                         // Horizontal padding is applied first, then vertical padding on top and
                         // bottom only. Both values come from the theme spacing.
                         Modifier paddedModifier = Paddings.paddingEdgesWithDefaults(Paddings.paddingWithDefaults(itemModifier, ((Spacing) composerImpl.consume(spacingLocal)).horizontalPadding, 0.0F, 2), 0.0F,
                                 ((Spacing) composerImpl.consume(spacingLocal)).verticalPadding, 0.0F, ((Spacing) composerImpl.consume(spacingLocal)).verticalPadding, 5);
                         HorizontalArrangement start = Arrangement.start;
-                        ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).columnSpacing), Alignments.start, composerImpl, 48);
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(paddedModifier, composerImpl);
-                        Function0 constructor = ComposeUiNodeCompanion.constructor;
+                        MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).columnSpacing), Alignment.Companion.getStart(), composerImpl, 48);
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeUtils.set(measurePolicy, composerImpl, ComposeUiNodeCompanion.setMeasurePolicy);
-                        ComposeUtils.set(localMap, composerImpl, ComposeUiNodeCompanion.setResolvedCompositionLocals);
-                        ComposeUtils.set(keyHash, composerImpl, ComposeUiNodeCompanion.setCompositeKeyHash);
-                        ComposeUtils.init(composerImpl, ComposeUiNodeCompanion.initNode);
-                        ComposeUtils.set(materialized, composerImpl, ComposeUiNodeCompanion.setModifier);
+                        ComposeUtils.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUtils.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeUtils.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeUtils.init(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
                         String refreshLabel = i0_2.e(composerImpl, R.string.socials_connections_management_discord_refresh_servers_button);
                         ButtonSizes buttonSize = ya_2.e(composerImpl);
                         PillButtonColors buttonColors = PillButtonColorDefaults.secondary(composerImpl);
@@ -861,14 +855,14 @@ public final class ComposeLambda implements Function3 {
                             composerImpl.updateRememberedValue(onRefreshValue);
                         }
                         Function0 onRefresh = (Function0) onRefreshValue;
-                        ModifierCompanion companion = ModifierCompanion.instance;
+                        Modifier companion = Modifier.Companion;
                         xa_2.b(refreshLabel, buttonSize, buttonColors, onRefresh, companion, enabled, buttonState, null, null, composerImpl, 0, 3968);
-                        Modifier descriptionModifier = Sizes.fillMaxWidth(companion, 1.0F);
+                        Modifier descriptionModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                         String description = i0_2.e(composerImpl, R.string.discord_preferences_description);
                         TextStyle descriptionStyle = ((TypographyScale) composerImpl.consume(ThemeLocals.typography)).body.small;
                         ff_2.c(description, descriptionModifier, ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).palette.text.secondary, 0L, null, 0, false, 0, 0, null, null, null,
                                 descriptionStyle, composerImpl, 0, 0, 8184);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -882,12 +876,12 @@ public final class ComposeLambda implements Function3 {
                     Composer composer = (Composer) obj;
                     int changedFlags = (Integer) obj2;
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= ((ComposerImpl) composer).changed(columnScope) ? 4 : 2;
+                        changedFlags |= ((Composer) composer).changed(columnScope) ? 4 : 2;
                     }
                     boolean shouldRender = (changedFlags & 0x13) != 18;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         DialogComposables.content(columnScope, alertDialogComposeUiState.title, alertDialogComposeUiState.message, alertDialogComposeUiState.actions, alertDialogComposeUiState.icon, function1, composerImpl, changedFlags & 0xe);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -907,50 +901,50 @@ public final class ComposeLambda implements Function3 {
                     // With no media the elevation target is 0. Otherwise it is 4 dp converted to
                     // pixels, and animateFloat moves between the two.
                     if (previewState.media == null) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         composerImpl.startReplaceGroup(2020505795);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         targetElevation = 0.0F;
                     } else {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         composerImpl.startReplaceGroup(-1320295295);
                         targetElevation = units.DpUnits.dpToPx(4, composerImpl);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     ObservableState elevation = AnimatedFloatUtils.animateFloat(targetElevation, null, composer, 0, 30);
                     int themeId = themes.Theme.id;
-                    Modifier fillModifier = Sizes.fillMaxSize(modifierCompanion, 1.0F);
-                    MeasurePolicy outerPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(fillModifier, composer);
-                    Function0 constructor = ComposeUiNodeCompanion.constructor;
+                    Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
+                    MeasurePolicy outerPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    Composer composerImpl = (Composer) composer;
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillModifier);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeUtils.set(outerPolicy, composer, setMeasurePolicy);
-                    NodeSetter setLocals = ComposeUiNodeCompanion.setResolvedCompositionLocals;
+                    NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeUtils.set(localMap, composer, setLocals);
                     Integer boxedKeyHash = keyHash;
-                    NodeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+                    NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeUtils.set(boxedKeyHash, composer, setKeyHash);
-                    NodeInitializer initNode = ComposeUiNodeCompanion.initNode;
+                    NodeInitializer initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ComposeUtils.init(composer, initNode);
-                    NodeSetter setModifier = ComposeUiNodeCompanion.setModifier;
+                    NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeUtils.set(materialized, composer, setModifier);
                     // A second, inner Box is emitted inside the full-size centered Box. Both nodes
                     // are closed by the two end(true) calls at the bottom, inner first.
-                    MeasurePolicy innerPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
-                    int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap innerLocalMap = composerImpl.currentCompositionLocalMap();
-                    Modifier innerMaterialized = ModifierMaterializer.materialize(modifierCompanion, composer);
+                    MeasurePolicy innerPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -973,8 +967,8 @@ public final class ComposeLambda implements Function3 {
                     // The indicator height is a quarter of the screen height. For example, a
                     // height of 2000 gives 500.
                     VideoStreamIndicator.indicator(previewState, screendimens.ScreenDimens.screen.height * 0.25F, composer, 6);
-                    composerImpl.end(true);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                     return unit;
                 }
             case 9:
@@ -986,8 +980,8 @@ public final class ComposeLambda implements Function3 {
                     int changedFlags = (Integer) obj2;
                     boolean shouldRender = (changedFlags & 0x11) != 16;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         boolean handlerChanged = composerImpl.changed(function1);
                         Object onClick = composerImpl.rememberedValue();
                         if (handlerChanged || onClick == composerEmptyMarker) {
@@ -1009,8 +1003,8 @@ public final class ComposeLambda implements Function3 {
                     int changedFlags = (Integer) obj2;
                     boolean shouldRender = (changedFlags & 0x11) != 16;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         int themeId = themes.Theme.id;
                         boolean handlerChanged = composerImpl.changed(function1);
                         Object onFirstRow = composerImpl.rememberedValue();
@@ -1019,9 +1013,9 @@ public final class ComposeLambda implements Function3 {
                             composerImpl.updateRememberedValue(onFirstRow);
                         }
                         Function0 firstRowClick = (Function0) onFirstRow;
-                        ModifierCompanion companion = ModifierCompanion.instance;
+                        Modifier companion = Modifier.Companion;
                         Modifier firstRowModifier = FoundationModifiers.clickable(companion, false, null, null, firstRowClick, 15);
-                        ComposableLambda firstRowTrailing = ComposableLambdas.rememberComposableLambda(-960579567, new safetyandprivacyui.SafetyRowContent(profileSettingsIxdaLixUiState, 0), composerImpl);
+                        ComposableLambdaImpl firstRowTrailing = ComposableLambdas.rememberComposableLambda(-960579567, new safetyandprivacyui.SafetyRowContent(profileSettingsIxdaLixUiState, 0), composerImpl);
                         SettingsRows.customRow(safetyandprivacyui.SafetyRowSlots.firstRowTitle, firstRowModifier, 0L, null, null, firstRowTrailing, composerImpl, 196614, 28);
                         Spacer.render(null, composerImpl, 0);
                         boolean handlerChangedSecond = composerImpl.changed(function1);
@@ -1031,7 +1025,7 @@ public final class ComposeLambda implements Function3 {
                             composerImpl.updateRememberedValue(onSecondRow);
                         }
                         Modifier secondRowModifier = FoundationModifiers.clickable(companion, false, null, null, (Function0) onSecondRow, 15);
-                        ComposableLambda secondRowTrailing = ComposableLambdas.rememberComposableLambda(-97113926, new safetyandprivacyui.SafetyRowContent(profileSettingsIxdaLixUiState, 1), composerImpl);
+                        ComposableLambdaImpl secondRowTrailing = ComposableLambdas.rememberComposableLambda(-97113926, new safetyandprivacyui.SafetyRowContent(profileSettingsIxdaLixUiState, 1), composerImpl);
                         SettingsRows.customRow(safetyandprivacyui.SafetyRowSlots.secondRowTitle, secondRowModifier, 0L, safetyandprivacyui.SafetyRowSlots.secondRowSubtitle, null, secondRowTrailing, composerImpl, 199686, 20);
                         Spacer.render(null, composerImpl, 0);
                         // A null safeBlurEnabled hides the safe-blur row and its spacer. The two
@@ -1054,7 +1048,7 @@ public final class ComposeLambda implements Function3 {
                             SettingsRows.switchRow(safeBlurTitle, checked, null, (Function1) onToggle, safeBlurDescription, toggleEnabled, false, composerImpl, 0, 164);
                             Spacer.render(null, composerImpl, 0);
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         // The location row and its spacer appear only when locationVisible is
                         // true.
                         if (profileSettingsIxdaLixUiState.locationVisible) {
@@ -1072,7 +1066,7 @@ public final class ComposeLambda implements Function3 {
                         } else {
                             composerImpl.startReplaceGroup(18247857);
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         String permissionsTitle = i0_2.e(composerImpl, R.string.profile_settings_safety_and_privacy_permissions);
                         boolean handlerChangedPermissions = composerImpl.changed(function1);
                         Object onPermissions = composerImpl.rememberedValue();
@@ -1121,14 +1115,14 @@ public final class ComposeLambda implements Function3 {
                     Composer composer = (Composer) obj;
                     int changedFlags = (Integer) obj2;
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= ((ComposerImpl) composer).changed(paddingValues) ? 4 : 2;
+                        changedFlags |= ((Composer) composer).changed(paddingValues) ? 4 : 2;
                     }
                     // This is the same 0x13 == 18 skip test as the other padding cases, written as
                     // a conditional expression.
                     boolean shouldRender = (changedFlags & 0x13) == 18 ? false : trueValue;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         screencontent.ScreenContent.content(paddingValues, screenUiState, function1, composerImpl, changedFlags & 0xe);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -1144,8 +1138,8 @@ public final class ComposeLambda implements Function3 {
                     int changedFlags = (Integer) obj2;
                     boolean shouldRender = (changedFlags & 0x11) != 16;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         freeblastui.FreeBlastContent.content(freeBlastUiState, function1, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -1161,8 +1155,8 @@ public final class ComposeLambda implements Function3 {
                     int changedFlags = (Integer) obj2;
                     boolean shouldRender = (changedFlags & 0x11) != 16;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         String label = i0_2.e(composerImpl, R.string.notification_new_friend_button);
                         // notificationState is compared by instance, not with changed(), so a new
                         // instance rebuilds the click lambda.
@@ -1180,18 +1174,18 @@ public final class ComposeLambda implements Function3 {
                 }
             case 14:
                 {
-                    ComposableLambda content = (ComposableLambda) capturedValue;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) capturedValue;
                     Function0 function0 = (Function0) handlerValue;
                     ColumnScope columnScope = (ColumnScope) o;
                     Composer composer = (Composer) obj;
                     int changedFlags = (Integer) obj2;
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= ((ComposerImpl) composer).changed(columnScope) ? 4 : 2;
+                        changedFlags |= ((Composer) composer).changed(columnScope) ? 4 : 2;
                     }
                     boolean shouldRender = (changedFlags & 0x13) == 18 ? false : trueValue;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         // The scope bits are forwarded and 0x30 fills the second argument's field
                         // (bits 4–6) with 3. For example, an unchanged scope gives 2 | 0x30 =
                         // 0x32.
@@ -1209,16 +1203,16 @@ public final class ComposeLambda implements Function3 {
                     Composer composer = (Composer) obj;
                     int changedFlags = (Integer) obj2;
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= ((ComposerImpl) composer).changed(paddingValues) ? 4 : 2;
+                        changedFlags |= ((Composer) composer).changed(paddingValues) ? 4 : 2;
                     }
                     boolean shouldRender = (changedFlags & 0x13) != 18;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         int themeId = themes.Theme.id;
                         // The content fills the available size and then applies the scaffold's
                         // padding, so it stays clear of the bars.
-                        Modifier contentModifier = Paddings.padding(Sizes.fillMaxSize(modifierCompanion, 1.0F), paddingValues);
+                        Modifier contentModifier = Paddings.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0F), paddingValues);
                         boolean handlerChanged = composerImpl.changed(function1);
                         Object onClick = composerImpl.rememberedValue();
                         if (handlerChanged || onClick == composerEmptyMarker) {
@@ -1239,8 +1233,8 @@ public final class ComposeLambda implements Function3 {
                     int changedFlags = (Integer) obj2;
                     boolean shouldRender = (changedFlags & 0x11) != 16;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         // The slot content is invoked with flags 0, which carries no change
                         // information about slotScope.
                         slotContent.content.invoke(slotScope, composerImpl, Integer.valueOf(0));
@@ -1257,12 +1251,12 @@ public final class ComposeLambda implements Function3 {
                     Composer composer = (Composer) obj;
                     int changedFlags = (Integer) obj2;
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= ((ComposerImpl) composer).changed(paddingValues) ? 4 : 2;
+                        changedFlags |= ((Composer) composer).changed(paddingValues) ? 4 : 2;
                     }
                     boolean shouldRender = (changedFlags & 0x13) == 18 ? false : trueValue;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         genderfilterui.GenderFilterContent.content(paddingValues, nearYouGenderFilterDialogUiState, function1, composerImpl, changedFlags & 0xe);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -1280,8 +1274,8 @@ public final class ComposeLambda implements Function3 {
                     // 0x10 is set and the force bit is clear.
                     boolean shouldRender = (changedFlags & 0x11) != 16 ? true : falseValue;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         Painter icon = n1_2.d(R.drawable.ic_smash_arrow_right, 6, composerImpl);
                         ButtonSize buttonSize = Buttons.iconOnlySize(composerImpl);
                         ButtonColors buttonColors = ButtonColorDefaults.tertiary(composerImpl);
@@ -1321,8 +1315,8 @@ public final class ComposeLambda implements Function3 {
                     int changedFlags = (Integer) obj2;
                     boolean shouldRender = (changedFlags & 0x11) != 16 ? true : falseValue;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         // The label is fixed by captured, and function0 is passed straight through
                         // as the click handler. Nothing here is remembered.
                         xa_2.b(label, ya_2.e(composerImpl), PillButtonColorDefaults.secondary(composerImpl), function0, null, false, null,
@@ -1347,8 +1341,8 @@ public final class ComposeLambda implements Function3 {
                     int changedFlags = (Integer) obj2;
                     boolean shouldRender = (changedFlags & 0x11) != 16;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         // Two nested composable lambdas are remembered under fixed keys, one built
                         // over the state and one over function1. The keys must stay the same
                         // across recompositions so the lambdas are reused.
@@ -1379,7 +1373,7 @@ public final class ComposeLambda implements Function3 {
                             composerImpl.updateRememberedValue(onItemClick);
                         }
                         g1_2.a(value, enabled, (Function0) onItemClick, null, composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         // The menu callback keeps its own changed() check and slot even though
                         // function1 was already checked for the search and item callbacks.
                         boolean handlerChangedMenu = composerImpl.changed(function1);

@@ -44,17 +44,14 @@ import app.image2.AsyncImageItem;
 import app.dispatch4.DispatchingComposable;
 
 import app.modifier.Alignment;
-import modifier.Alignments;
-import app.modifier.EmptyModifier;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.modifier.ModifierMaterializer;
 
 import app.friends3.DispatchingFunction;
 
-import app.dispatch7.PaddingValues;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.Arrangement;
-import app.dispatch7.Horizontal;
 import app.dispatch7.HorizontalArrangement;
 import app.dispatch7.BoxLayouts;
 import app.dispatch7.BoxScope;
@@ -68,13 +65,11 @@ import app.ui9.SurfaceHelpers;
 import app.ui9.EmptyStateKt;
 import app.ui9.TextLogger;
 
-import app.sync3.ComposerImpl;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.sync3.ComposeUtils;
 import app.sync3.ObservableState;
-import app.sync3.Composer;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync3.MutableLiveData;
 
 import app.compose.lambdas.CameraSettings;
@@ -84,13 +79,13 @@ import app.coroutine9.PageMarker;
 
 import app.errors.ErrorReporter;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import util.state.PersistentHashMap;
-import util.state.ComposableLambda;
-import util.state.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.animation.EventFunctionReference;
 import bindings.BaseScreenViewModel;
@@ -107,7 +102,7 @@ import app.dimens.Spacing;
 import app.events.ScreenContentLambda;
 import app.ui.telletix.ScreenEventAction;
 import app.events.ScreenEventAction2;
-import app.extras.EmptyExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import app.extras.Extras;
 import app.factory.ViewModelFactory;
 import app.feed.PagedFeed;
@@ -121,7 +116,7 @@ import app.lists.ViewersListContent;
 import app.logging.Logger2;
 import screen.metrics.MetricsDefaults;
 import app.navigation.screens.DestinationContent;
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.node.UiNode;
 import app.paging.PagingComposables;
 import app.paging.PagingItems;
@@ -143,56 +138,56 @@ import app.compose.viewmodel.ViewModelComposables;
 
 public abstract class MelraTecComposables {
     public static final void MelraTecContent(MarkerStateContinuation state, PagingItems kind, Function1 sync, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1105103656);
         // Each argument takes a 3-bit slot in the flags. Here state is 4 if changed or 2 if not,
         // and kind is 32 or 16. The body is skipped only when the bits under 147 equal 146, e.g. 2
         // | 16 plus the caller's 128.
         int i2 = i | (composerImpl.changed(state) ? 4 : 2) | (composerImpl.changed(kind) ? 32 : 16);
         // Bit 0 of the flags forces the body to run even when every slot reports unchanged.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             int themeValue = Theme.id;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 modifier = Sizes.fillMaxSize(emptyModifier, 1.0F);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier modifier = SizeKt.fillMaxSize(emptyModifier, 1.0F);
             // Box root node holding the current state and the optional bottom button
-            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentHashMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifier2 = ModifierMaterializer.materialize(modifier, composerImpl);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ModifierMaterializer.materialize(modifier, composerImpl);
             UiNode.COMPANION.getClass();
-            Function0 constructor = ComposeNode.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(measurePolicy, composerImpl, ComposeNode.setMeasurePolicy);
-            ComposeUtils.set(localMap, composerImpl, ComposeNode.setLocals);
-            ComposeUtils.set(hashCode, composerImpl, ComposeNode.setKeyHash);
-            ComposeUtils.apply(composerImpl, ComposeNode.applyCheck);
-            ComposeUtils.set(modifier2, composerImpl, ComposeNode.setModifier);
+            ComposeUtils.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(hashCode, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.apply(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(modifier2, composerImpl, ComposeUiNode.Companion.getSetModifier());
             if (state instanceof IntValued) {
                 composerImpl.startReplaceGroup(468772644);
                 MelraTecPlaceholder(composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (state instanceof TelleTixResult) {
                 composerImpl.startReplaceGroup(468774401);
                 // The kind bits sit at 8 to 32. Shifting right by 3 and masking with 14 moves them
                 // into the callee's first slot, so changed 32 becomes 4.
                 MelraTecFooter(kind, composerImpl, (i2 >> 3) & 14);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (state instanceof EmptyState) {
                 composerImpl.startReplaceGroup(468777177);
                 EmptyState emptyState = (EmptyState) state;
                 EmptyStateKt.content(emptyState.title, emptyState.message, sync, composerImpl, 384);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (state instanceof ListState) {
                 composerImpl.startReplaceGroup(468783631);
                 // Same shift for kind as the footer call. The 384 marks the third slot, sync, so
                 // the callee need not compare it.
                 MelraTecToggle(kind, ((ListState) state).withBottomInset, sync, composerImpl, ((i2 >> 3) & 14) | 384);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Every state type must be one of the four handled above. Any other subtype fails
                 // here instead of drawing nothing.
@@ -202,13 +197,13 @@ public abstract class MelraTecComposables {
             // the content at the bottom.
             if (state.isButtonVisible()) {
                 composerImpl.startReplaceGroup(1647617254);
-                Alignment alignment = Alignments.BOTTOM_CENTER;
-                Modifier2 modifier3 = BoxScope.INSTANCE.align(emptyModifier, alignment);
+                Alignment alignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
+                Modifier modifier3 = BoxScope.INSTANCE.align(emptyModifier, alignment);
                 float f = Dimens.spacingM;
                 float f2 = Dimens.spacingXl;
-                // Horizontal padding is extra-large on both sides and bottom padding is medium.
+                // androidx.compose.foundation.layout.Arrangement padding is extra-large on both sides and bottom padding is medium.
                 // The width is then filled within that padding.
-                Modifier2 modifier4 = Sizes.fillMaxWidth(Arrangement.padding(modifier3, f2, 0, f2, f), 1.0F);
+                Modifier modifier4 = SizeKt.fillMaxWidth(Arrangement.padding(modifier3, f2, 0, f2, f), 1.0F);
                 String s = i0_2.e(composerImpl, R.string.who_viewed_button_title);
                 int i4 = ButtonDefaults.flags;
                 ActionButtonColors buttonColors = ButtonDefaults.colors(j1_2.d(composerImpl), ((Colors) composerImpl.consume(PackThemeLocal.LOCAL_COLORS)).button.background, 0L, 0L, 0L, 0L, null, null, 0L, 0L, 0L, 0L, composerImpl, 384, 4092);
@@ -216,7 +211,7 @@ public abstract class MelraTecComposables {
                 // This is built only on the first composition and reused afterwards, since there
                 // is no change check.
                 Object o = composerImpl.rememberedValue();
-                if (o == ComposerEmpty.EMPTY) {
+                if (o == Composer.Companion.getEmpty()) {
                     o = new ScreenEventAction(18, sync);
                     composerImpl.updateRememberedValue(o);
                 }
@@ -226,23 +221,23 @@ public abstract class MelraTecComposables {
                 // below always has a group to close.
                 composerImpl.startReplaceGroup(1640006320);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // This closes the box node started by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate s2 = composerImpl.endRestartGroup();
+        ScopeUpdateScope s2 = composerImpl.endRestartGroup();
         if (s2 != null) {
             // On recomposition this re-invokes the content with the caller's original flags, not
             // the locally computed ones.
-            s2.block = new StateContentLambda(i, 24, state, kind, sync);
+            s2.updateScope(new StateContentLambda(i, 24, state, kind, sync));
         }
     }
 
     public static final void MelraTecFooter(PagingItems screen, Composer composer, int i) {
         int i2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(990462634);
         // The argument is compared only when the caller left its 2-bit slot empty. Otherwise the
         // caller's own verdict is kept.
@@ -255,26 +250,26 @@ public abstract class MelraTecComposables {
         } else {
             i2 = i;
         }
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             int themeValue = Theme.id;
-            Modifier2 modifier = Sizes.fillMaxSize(EmptyModifier.INSTANCE, 1.0F);
-            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentHashMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifier2 = ModifierMaterializer.materialize(modifier, composerImpl);
+            Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ModifierMaterializer.materialize(modifier, composerImpl);
             UiNode.COMPANION.getClass();
-            Function0 constructor = ComposeNode.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(measurePolicy, composerImpl, ComposeNode.setMeasurePolicy);
-            ComposeUtils.set(localMap, composerImpl, ComposeNode.setLocals);
-            ComposeUtils.set(hashCode, composerImpl, ComposeNode.setKeyHash);
-            ComposeUtils.apply(composerImpl, ComposeNode.applyCheck);
-            ComposeUtils.set(modifier2, composerImpl, ComposeNode.setModifier);
+            ComposeUtils.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(hashCode, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.apply(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(modifier2, composerImpl, ComposeUiNode.Companion.getSetModifier());
             boolean z = true;
             // The query is rebuilt only when the screen slot is exactly 4 (changed) or nothing is
             // remembered yet.
@@ -282,31 +277,31 @@ public abstract class MelraTecComposables {
                 z = false;
             }
             Object o = composerImpl.rememberedValue();
-            if (z || o == ComposerEmpty.EMPTY) {
+            if (z || o == Composer.Companion.getEmpty()) {
                 o = new StateQueryFunction(screen, 3);
                 composerImpl.updateRememberedValue(o);
             }
             r1_2.a((Function0) o, null, 0, null, null, null, composerImpl, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.block = new FooterLambda(screen, i, 1);
+            s.updateScope(new FooterLambda(screen, i, 1));
         }
     }
 
     public static final void MelraTecSection(MelraTecItemState item, Function1 sync, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1836318853);
         int i2 = (composerImpl.changed(item) ? 4 : 2) | i;
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             SectionColors sectionColors = SectionCards.colors(0, 31, 0L, composerImpl);
             String s = i0_2.e(composerImpl, R.string.activity_viewed_you_section_title);
-            ComposableLambda c = ComposableLambdas.composableLambda(929329938, new MelraTecSectionLambda(0, item, sync), composerImpl);
+            ComposableLambdaImpl c = ComposableLambdaKt.rememberComposableLambda(929329938, true, new MelraTecSectionLambda(0, item, sync), composerImpl, 6);
             Object o = composerImpl.rememberedValue();
-            if (o == ComposerEmpty.EMPTY) {
+            if (o == Composer.Companion.getEmpty()) {
                 o = new ScreenEventAction(21, sync);
                 composerImpl.updateRememberedValue(o);
             }
@@ -314,9 +309,9 @@ public abstract class MelraTecComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate s2 = composerImpl.endRestartGroup();
+        ScopeUpdateScope s2 = composerImpl.endRestartGroup();
         if (s2 != null) {
-            s2.block = new DispatchingComposable(item, sync, i, 16);
+            s2.updateScope(new DispatchingComposable(item, sync, i, 16));
         }
     }
 
@@ -326,23 +321,23 @@ public abstract class MelraTecComposables {
      */
     public static final void ViewedDescription(int i, int i2, Composer composer) {
         int i3;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1670056535);
         if ((i2 & 6) == 0) {
             int i4 = 2;
-            if (composerImpl.changedInt(i)) {
+            if (composerImpl.changed(i)) {
                 i4 = 4;
             }
             i3 = i4 | i2;
         } else {
             i3 = i2;
         }
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i3 & 3) != 2, i3 & 1)) {
             int themeValue = Theme.id;
-            Modifier2 modifier = Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             ((Spacing) composerImpl.consume(PackThemeLocal.LOCAL_SPACING)).getClass();
             float f = Dimens.spacingM;
-            Modifier2 modifier2 = Arrangement.paddingSymmetric(modifier, f, f);
+            Modifier modifier2 = Arrangement.paddingSymmetric(modifier, f, f);
             // The count is formatted into the description string; a count of 0 is formatted like
             // any other number.
             String s = i0_2.d(R.string.activity_viewed_description, new Object[]{Integer.valueOf(i)}, composerImpl);
@@ -352,29 +347,29 @@ public abstract class MelraTecComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate s2 = composerImpl.endRestartGroup();
+        ScopeUpdateScope s2 = composerImpl.endRestartGroup();
         if (s2 != null) {
-            s2.block = new ActivityViewedDescriptionLambda(i, i2);
+            s2.updateScope(new ActivityViewedDescriptionLambda(i, i2));
         }
     }
 
     public static final void MelraTecToggle(PagingItems kind, boolean flag, Function1 sync, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(913082819);
         // The kind slot is filled only if the caller left it empty. The flag always gets 32 if
         // changed or 16 if not.
-        int i3 = ((i & 6) == 0 ? (composerImpl.changed(kind) ? 4 : 2) | i : i) | (composerImpl.changedBoolean(flag) ? 32 : 16);
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        int i3 = ((i & 6) == 0 ? (composerImpl.changed(kind) ? 4 : 2) | i : i) | (composerImpl.changed(flag) ? 32 : 16);
+        if (composerImpl.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             PagedFeed feed = (PagedFeed) kind.snapshot;
             ImageStateHolder imageState = ze_2.b(composerImpl);
             int themeValue = Theme.id;
-            Modifier2 modifier = Sizes.fillMaxSize(EmptyModifier.INSTANCE, 1.0F);
+            Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // Leaves room for the bottom button when it is shown
             PaddingValues paddingValues = Arrangement.paddingValues(0.0F, 0.0F, 0.0F, flag ? BottomInsets.HEIGHT : 0, 7);
             // The item builder is recreated when the feed instance or the image state changes.
             boolean changed = composerImpl.changedInstance(feed) | composerImpl.changed(imageState);
             Object o = composerImpl.rememberedValue();
-            if (changed || o == ComposerEmpty.EMPTY) {
+            if (changed || o == Composer.Companion.getEmpty()) {
                 o = new ScreenEventAction2(feed, sync, imageState);
                 composerImpl.updateRememberedValue(o);
             }
@@ -384,52 +379,52 @@ public abstract class MelraTecComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.block = new ListToggleLambda(kind, flag, sync, i);
+            s.updateScope(new ListToggleLambda(kind, flag, sync, i));
         }
     }
 
     public static final void MelraTecPlaceholder(Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1637760904);
         // With no arguments, the flags alone decide. A caller passing 0, as the content does,
         // allows the skip path.
-        if (composerImpl.shouldExecute(i & 1, i != 0)) {
+        if (composerImpl.shouldExecute(i != 0, i & 1)) {
             int themeValue = Theme.id;
-            Modifier2 modifier = Sizes.fillMaxSize(EmptyModifier.INSTANCE, 1.0F);
-            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            PersistentHashMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifier2 = ModifierMaterializer.materialize(modifier, composerImpl);
+            Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ModifierMaterializer.materialize(modifier, composerImpl);
             UiNode.COMPANION.getClass();
-            Function0 constructor = ComposeNode.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(measurePolicy, composerImpl, ComposeNode.setMeasurePolicy);
-            ComposeUtils.set(localMap, composerImpl, ComposeNode.setLocals);
-            ComposeUtils.set(hashCode, composerImpl, ComposeNode.setKeyHash);
-            ComposeUtils.apply(composerImpl, ComposeNode.applyCheck);
-            ComposeUtils.set(modifier2, composerImpl, ComposeNode.setModifier);
+            ComposeUtils.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(hashCode, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.apply(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(modifier2, composerImpl, ComposeUiNode.Companion.getSetModifier());
             SurfaceHelpers.progressIndicator(0.0f, 0, 7, 0L, null, composerImpl);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.block = new ConfirmMediaLambda(i, 29);
+            s.updateScope(new ConfirmMediaLambda(i, 29));
         }
     }
 
     public static final void MelraTecScreen(MelraTecDestination destination, MelraTecViewModel model, Composer composer, int i) {
         int i2;
         MelraTecViewModel melraTecViewModel;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(429112082);
         if ((i & 6) == 0) {
             int i3 = 4;
@@ -444,9 +439,9 @@ public abstract class MelraTecComposables {
         if ((i & 48) == 0) {
             i2 |= 16;
         }
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             composerImpl.startDefaults();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // When bit 0 is set and the defaults are still valid, the default block is skipped and
             // the model that was passed in is kept.
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -474,11 +469,11 @@ public abstract class MelraTecComposables {
                 ViewModelFactory factory = ViewModelFactories.factory(resolveViewModelStoreOwner, composerImpl);
                 // Owners that provide default creation extras have those extended with the
                 // initializer. Other owners start from empty extras.
-                Extras extras = resolveViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? tb_2.b(((HasDefaultViewModelProviderFactory) resolveViewModelStoreOwner).getDefaultViewModelCreationExtras(), initializer) : tb_2.b(EmptyExtras.INSTANCE, initializer);
+                Extras extras = resolveViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? tb_2.b(((HasDefaultViewModelProviderFactory) resolveViewModelStoreOwner).getDefaultViewModelCreationExtras(), initializer) : tb_2.b(Empty.INSTANCE, initializer);
                 composerImpl.startReplaceableGroup(1729797275);
                 ViewModel f = ue_2.g(MelraTecViewModel.class, resolveViewModelStoreOwner, null, factory, extras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseScreenViewModel baseScreenViewModel = (BaseScreenViewModel) f;
                 n1_2.e(baseScreenViewModel, composerImpl);
                 n1_2.f(baseScreenViewModel, composerImpl);
@@ -519,22 +514,22 @@ public abstract class MelraTecComposables {
             PagingComposables.pagingEvents(pagingState, (Function0) o4, composerImpl, 48);
             // The first lambda fills the toolbar from toolbar state. The second fills the body
             // from paging and content state.
-            LiveInvitesScreens.scaffold(ComposableLambdas.composableLambda(675145556, new ScreenDataCoroutine(onEvent, toolbarState, 0), composerImpl), null, null, false, ComposableLambdas.composableLambda(1495230747, new ComposeLambda(pagingState, onEvent, contentState), composerImpl), composerImpl, 27654, 6);
+            LiveInvitesScreens.scaffold(ComposableLambdaKt.rememberComposableLambda(675145556, true, new ScreenDataCoroutine(onEvent, toolbarState, 0), composerImpl, 6), null, null, false, ComposableLambdaKt.rememberComposableLambda(1495230747, true, new ComposeLambda(pagingState, onEvent, contentState), composerImpl, 6), composerImpl, 27654, 6);
         } else {
             composerImpl.skipToGroupEnd();
             melraTecViewModel = model;
         }
-        ScopeUpdate s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
             // The resolved view model is passed to the restart lambda, so a recomposition reuses
             // it.
-            s.block = new DestinationContent(destination, melraTecViewModel, i, 10);
+            s.updateScope(new DestinationContent(destination, melraTecViewModel, i, 10));
         }
     }
 
     public static final void ViewersSectionTitle(Viewer2Filter filter, Composer composer, int i) {
         int i2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-522822203);
         if ((i & 6) == 0) {
             int i3 = 4;
@@ -545,11 +540,11 @@ public abstract class MelraTecComposables {
         } else {
             i2 = i;
         }
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             int themeValue = Theme.id;
-            Modifier2 modifier = Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             ((Spacing) composerImpl.consume(PackThemeLocal.LOCAL_SPACING)).getClass();
-            Modifier2 modifier2 = Arrangement.paddingSymmetric(modifier, Dimens.spacingM, Dimens.spacingS);
+            Modifier modifier2 = Arrangement.paddingSymmetric(modifier, Dimens.spacingM, Dimens.spacingS);
             // The all-viewers title is the default. The top-viewers title replaces it only for
             // TopViewersFilter.
             int i4 = R.string.activity_all_viewers_section_title;
@@ -565,15 +560,15 @@ public abstract class MelraTecComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate s2 = composerImpl.endRestartGroup();
+        ScopeUpdateScope s2 = composerImpl.endRestartGroup();
         if (s2 != null) {
-            s2.block = new VerificationContentLambda(filter, i, 3);
+            s2.updateScope(new VerificationContentLambda(filter, i, 3));
         }
     }
 
     public static final void ViewerItem(Viewer2 viewer, ImageStateHolder imageStateHolder, Function1 sync, Composer composer, int i) {
         int i2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1796630754);
         if ((i & 6) == 0) {
             int i3 = 4;
@@ -591,16 +586,16 @@ public abstract class MelraTecComposables {
         if ((i & 384) == 0) {
             i2 |= composerImpl.changedInstance(sync) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             AsyncImageItem model = viewer.avatar;
-            ComposableLambda title = ComposableLambdas.composableLambda(887996634, new ViewerTextLambda(viewer, 0), composerImpl);
-            ComposableLambda subtitle = ComposableLambdas.composableLambda(1017861212, new ViewerTextLambda(viewer, 1), composerImpl);
+            ComposableLambdaImpl title = ComposableLambdaKt.rememberComposableLambda(887996634, true, new ViewerTextLambda(viewer, 0), composerImpl, 6);
+            ComposableLambdaImpl subtitle = ComposableLambdaKt.rememberComposableLambda(1017861212, true, new ViewerTextLambda(viewer, 1), composerImpl, 6);
             // Slot mask 896 covers the sync bits. Exactly 256 means sync changed, which forces a
             // new click action.
             boolean z2 = (i2 & 896) == 256;
             boolean z3 = composerImpl.changed(viewer) | z2;
             Object o = composerImpl.rememberedValue();
-            if (z3 || o == ComposerEmpty.EMPTY) {
+            if (z3 || o == Composer.Companion.getEmpty()) {
                 o = new ViewerClickAction(5, sync, viewer);
                 composerImpl.updateRememberedValue(o);
             }
@@ -611,15 +606,15 @@ public abstract class MelraTecComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.block = new ScreenContentLambda(i, 10, viewer, imageStateHolder, sync);
+            s.updateScope(new ScreenContentLambda(i, 10, viewer, imageStateHolder, sync));
         }
     }
 
     public static final void ViewersRow(ArrayList viewers, Function1 sync, Composer composer, int i) {
         int i2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1261702143);
         if ((i & 6) == 0) {
             int i3 = 4;
@@ -633,14 +628,14 @@ public abstract class MelraTecComposables {
         if ((i & 48) == 0) {
             i2 |= composerImpl.changedInstance(sync) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             DefaultLazyState lazyListState = LazyStates.rememberListState(composerImpl);
             ImageStateHolder imageStateHolder = ze_2.b(composerImpl);
             // Mask 112 is the sync slot, and 32 means sync changed. The same result also drives
             // the list-content rebuild below.
             boolean syncChanged = (i2 & 112) == 32;
             Object o = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (syncChanged || o == empty) {
                 o = new ScreenEventAction(19, sync);
                 composerImpl.updateRememberedValue(o);
@@ -648,16 +643,16 @@ public abstract class MelraTecComposables {
             // Scroll events on this row dispatch the event made from sync.
             PagingComposables.scrollEvents(lazyListState, (Function0) o, composerImpl, 0);
             int themeValue = Theme.id;
-            Modifier2 modifier = Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             float f = Dimens.spacingS;
             // The row has a fixed height of 224, with small vertical padding applied before the
             // height.
-            Modifier2 modifier2 = Sizes.height(Arrangement.paddingSymmetricDefault(modifier, 0.0f, f, 1), 224);
+            Modifier modifier2 = SizeKt.height(Arrangement.paddingSymmetricDefault(modifier, 0.0f, f, 1), 224);
             ((Spacing) composerImpl.consume(PackThemeLocal.LOCAL_SPACING)).getClass();
             // The content padding is medium on the left and right only, so the first and last
             // items are inset from the edges.
             PaddingValues contentPadding = Arrangement.paddingValuesSymmetric(Dimens.spacingM, 0.0f, 2);
-            HorizontalArrangement horizontalArrangement = Horizontal.spacedBy(f);
+            HorizontalArrangement horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(f);
             // The list content is rebuilt if sync, the viewer list or the image state holder
             // changes.
             boolean changed = syncChanged | (composerImpl.changed(viewers) | composerImpl.changed(imageStateHolder));
@@ -670,15 +665,15 @@ public abstract class MelraTecComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.block = new ComposeLambda3(viewers, sync, i, 0);
+            s.updateScope(new ComposeLambda3(viewers, sync, i, 0));
         }
     }
 
     public static final void ViewerRow(Viewer viewer, ImageStateHolder imageStateHolder, Function1 sync, Composer composer, int i) {
         int i2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-208040676);
         if ((i & 6) == 0) {
             int i3 = 4;
@@ -695,41 +690,41 @@ public abstract class MelraTecComposables {
         if ((i & 384) == 0) {
             i2 |= composerImpl.changedInstance(sync) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             int themeValue = Theme.id;
-            Modifier2 modifier = Sizes.fillMaxSize(EmptyModifier.INSTANCE, 1.0F);
+            Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // Mask 896 with 256 means the sync argument changed, which invalidates the remembered
             // click action.
             boolean changed = (i2 & 896) == 256;
             boolean z = changed | composerImpl.changed(viewer);
             Object o = composerImpl.rememberedValue();
-            if (z || o == ComposerEmpty.EMPTY) {
+            if (z || o == Composer.Companion.getEmpty()) {
                 o = new ViewerClickAction(4, sync, viewer);
                 composerImpl.updateRememberedValue(o);
             }
             // The whole padded row is clickable, and a click dispatches the event made from sync
             // and this viewer.
-            Modifier2 modifier2 = Padding.clickable(modifier, false, null, null, (Function0) o, 15);
+            Modifier modifier2 = Padding.clickable(modifier, false, null, null, (Function0) o, 15);
             ((Spacing) composerImpl.consume(PackThemeLocal.LOCAL_SPACING)).getClass();
-            Modifier2 modifier3 = Arrangement.paddingSymmetric(modifier2, Dimens.spacingM, Dimens.spacingS);
-            ComposableLambda leading = ComposableLambdas.composableLambda(271169122, new DispatchingComposable(15, viewer, imageStateHolder), composerImpl);
-            ComposableLambda headline = ComposableLambdas.composableLambda(-89290589, new Viewer2Lambda(viewer, 0), composerImpl);
-            ComposableLambda supporting = ComposableLambdas.composableLambda(-449750300, new Viewer2Lambda(viewer, 1), composerImpl);
-            ComposableLambda action = ComposableLambdas.composableLambda(-2141241838, new ViewerActionLambda(22, viewer), composerImpl);
+            Modifier modifier3 = Arrangement.paddingSymmetric(modifier2, Dimens.spacingM, Dimens.spacingS);
+            ComposableLambdaImpl leading = ComposableLambdaKt.rememberComposableLambda(271169122, true, new DispatchingComposable(15, viewer, imageStateHolder), composerImpl, 6);
+            ComposableLambdaImpl headline = ComposableLambdaKt.rememberComposableLambda(-89290589, true, new Viewer2Lambda(viewer, 0), composerImpl, 6);
+            ComposableLambdaImpl supporting = ComposableLambdaKt.rememberComposableLambda(-449750300, true, new Viewer2Lambda(viewer, 1), composerImpl, 6);
+            ComposableLambdaImpl action = ComposableLambdaKt.rememberComposableLambda(-2141241838, true, new ViewerActionLambda(22, viewer), composerImpl, 6);
             RowItems.listItem(leading, headline, supporting, modifier3, null, null, null, false, action, composerImpl, 100663734, 240);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.block = new ScreenContentLambda(i, 9, viewer, imageStateHolder, sync);
+            s.updateScope(new ScreenContentLambda(i, 9, viewer, imageStateHolder, sync));
         }
     }
 
     /**
      * This returns the label shown for a viewed timestamp. The "new" flag wins over any date.
      */
-    public static final String formatViewedDate(long j, ComposerImpl composerImpl) {
+    public static final String formatViewedDate(long j, Composer composerImpl) {
         String str;
         DateFormatter formatter = (DateFormatter) composerImpl.consume(MetricsDefaults.LOCAL_DATE_FORMATTER);
         // Shows the "new" label instead of a date when flagged
@@ -741,9 +736,9 @@ public abstract class MelraTecComposables {
         composerImpl.startReplaceGroup(-2142681585);
         // The formatted text is cached per formatter and timestamp, and reformatted only when
         // either one changes.
-        boolean changedFormatter = composerImpl.changed(formatter) | composerImpl.changedLong(j);
+        boolean changedFormatter = composerImpl.changed(formatter) | composerImpl.changed(j);
         Object o = composerImpl.rememberedValue();
-        if (changedFormatter || o == ComposerEmpty.EMPTY) {
+        if (changedFormatter || o == Composer.Companion.getEmpty()) {
             if (formatter != null) {
                 str = formatter.format(j);
             } else {
@@ -758,7 +753,7 @@ public abstract class MelraTecComposables {
             composerImpl.updateRememberedValue(o);
         }
         String str2 = (String) o;
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return str2;
     }
 }

@@ -12,11 +12,9 @@ import app.ui7.BadgeTextState;
 
 import telnetec.TelneTecComponents;
 
-import app.sync3.ComposerEmpty;
+import androidx.compose.runtime.Composer;
 import composition.MutableStateHolder;
 import app.sync3.ObservableState;
-import composition.UiComposer;
-import composition.UiComposerImpl;
 
 import functions.Callback0;
 import functions.Callback1;
@@ -24,7 +22,7 @@ import functions.Callback2;
 
 import graphics.Palette;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import moderationui.PermanentBlockKt;
 
@@ -76,47 +74,47 @@ public final class ScreenContentLambda implements Callback2 {
       Object resultValue;
       switch(this.screenIndex) {
          case 0: {
-            UiComposer composer = (UiComposer)composerObject;
+            Composer composer = (Composer)composerObject;
             int changed = (Integer)changedObject;
-            UiComposerImpl impl = (UiComposerImpl)composer;
+            Composer impl = (Composer)composer;
             // The low two bits of changed decide whether the body may be skipped. A skipped body
             // still calls skipToGroupEnd so the composer's group stays balanced.
-            if (impl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The cast requires stateHolder to hold a MelraTecItemState for index 0. Any other
                // type throws ClassCastException at composition.
                MelraTecComposables.ActivityMelraTecSection((MelraTecItemState)this.stateHolder.getValue(), this.callback, impl, 48);
             } else {
                impl.skipToGroupEnd();
             }
-            resultValue = UnitValue.INSTANCE;
+            resultValue = Unit.INSTANCE;
             break;
          }
          case 1: {
-            UiComposer composer = (UiComposer)composerObject;
+            Composer composer = (Composer)composerObject;
             int changed = (Integer)changedObject;
-            UiComposerImpl impl = (UiComposerImpl)composer;
-            if (impl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Composer impl = (Composer)composer;
+            if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
                SoftIdLandingScreenKt.TopBar((SoftIdLandingUiState)this.stateHolder.getValue(), this.callback, impl, 48);
             } else {
                impl.skipToGroupEnd();
             }
-            resultValue = UnitValue.INSTANCE;
+            resultValue = Unit.INSTANCE;
             break;
          }
          case 2: {
-            UiComposer composer = (UiComposer)composerObject;
+            Composer composer = (Composer)composerObject;
             int changed = (Integer)changedObject;
-            UiComposerImpl impl = (UiComposerImpl)composer;
-            if (impl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Composer impl = (Composer)composer;
+            if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
                IconPainter chevron = n1_2.d(R.drawable.ic_smash_chevron_down, 6, impl);
                String title = (String)this.stateHolder.getValue();
                float spacing = ToolbarDefaults.Spacing;
                ToolbarColors colors = ToolbarDefaults.toolbarColors(Palette.CONTAINER, 0L, 0L, 0L, impl, 30);
                // Reuses the remembered click handler across recompositions
                Object remembered = impl.rememberedValue();
-               // ComposerEmpty means this slot has no stored value yet. The ActionLambda is built
+               // Composer means this slot has no stored value yet. The ActionLambda is built
                // once and captures this.callback at that moment.
-               if (remembered == ComposerEmpty.INSTANCE) {
+               if (remembered == Composer.Companion.getEmpty()) {
                   remembered = new ActionLambda(9, this.callback);
                   impl.updateRememberedValue(remembered);
                }
@@ -124,50 +122,50 @@ public final class ScreenContentLambda implements Callback2 {
             } else {
                impl.skipToGroupEnd();
             }
-            resultValue = UnitValue.INSTANCE;
+            resultValue = Unit.INSTANCE;
             break;
          }
          case 3: {
-            UiComposer composer = (UiComposer)composerObject;
+            Composer composer = (Composer)composerObject;
             int changed = (Integer)changedObject;
-            UiComposerImpl impl = (UiComposerImpl)composer;
-            if (impl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Composer impl = (Composer)composer;
+            if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
                TelneTecComponents.SendPhotoContent((ContentUiState)this.stateHolder.getValue(), this.callback, impl, 48);
             } else {
                impl.skipToGroupEnd();
             }
-            resultValue = UnitValue.INSTANCE;
+            resultValue = Unit.INSTANCE;
             break;
          }
          case 4: {
-            UiComposer composer = (UiComposer)composerObject;
+            Composer composer = (Composer)composerObject;
             int changed = (Integer)changedObject;
-            UiComposerImpl impl = (UiComposerImpl)composer;
-            if (impl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Composer impl = (Composer)composer;
+            if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
                PermanentBlockKt.PermanentBlockContent((PermanentBlockUiState)this.stateHolder.getValue(), this.callback, impl, 48);
             } else {
                impl.skipToGroupEnd();
             }
-            resultValue = UnitValue.INSTANCE;
+            resultValue = Unit.INSTANCE;
             break;
          }
          // Covers every index other than 0 to 4, including negatives. stateHolder must then hold a
          // BadgeTextState.
          default: {
-            UiComposer composer = (UiComposer)composerObject;
+            Composer composer = (Composer)composerObject;
             int changed = (Integer)changedObject;
-            UiComposerImpl impl = (UiComposerImpl)composer;
-            if (impl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Composer impl = (Composer)composer;
+            if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
                AddFeedScreenKt.AddFeedContent((BadgeTextState)this.stateHolder.getValue(), this.callback, impl, 48);
             } else {
                impl.skipToGroupEnd();
             }
 
-            resultValue = UnitValue.INSTANCE;
+            resultValue = Unit.INSTANCE;
          }
       }
 
-      // Every branch yields UnitValue.INSTANCE, so callers get no result from rendering.
+      // Every branch yields Unit.INSTANCE, so callers get no result from rendering.
       return resultValue;
    }
 }

@@ -39,10 +39,9 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.q0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.z0_2;
 
 import layout.LayoutSpec;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 
-import modifier.Modifier;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.lazy2.ResultPair;
 import app.lazy2.Unit;
@@ -58,11 +57,10 @@ import app.screen.SinglePaneScene;
 import app.ui9.PixelFeedComposablesKt;
 import app.ui9.SurfaceHelpers;
 
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.colors.Colors;
 import theme.PackThemeLocal;
@@ -152,8 +150,8 @@ public final class ScreenContentWrapper implements Function2 {
                 // shouldExecute decides from these whether this call does any work.
                 boolean condA = (i & 3) != 2;
                 int sel = i & 1;
-                ComposerImpl c2 = (ComposerImpl) c;
-                if (!c2.shouldExecute(sel, condA)) {
+                Composer c2 = (Composer) c;
+                if (!c2.shouldExecute(condA, sel)) {
                     // When no work is done, skipToGroupEnd still has to run so the composer's
                     // group structure stays in step with the previous pass.
                     c2.skipToGroupEnd();
@@ -269,8 +267,8 @@ public final class ScreenContentWrapper implements Function2 {
                 int i = (Integer) arg1;
                 boolean condA = (i & 3) != 2;
                 int sel = i & 1;
-                ComposerImpl c2 = (ComposerImpl) c;
-                if (!c2.shouldExecute(sel, condA)) {
+                Composer c2 = (Composer) c;
+                if (!c2.shouldExecute(condA, sel)) {
                     c2.skipToGroupEnd();
                 } else {
                     // The pane receives 0 as its change flags, not the incoming i.
@@ -291,8 +289,8 @@ public final class ScreenContentWrapper implements Function2 {
                 int i = (Integer) arg1;
                 boolean condA = (i & 3) != 2;
                 int sel = i & 1;
-                ComposerImpl c2 = (ComposerImpl) c;
-                if (!c2.shouldExecute(sel, condA)) {
+                Composer c2 = (Composer) c;
+                if (!c2.shouldExecute(condA, sel)) {
                     c2.skipToGroupEnd();
                 } else {
                     // Shows a progress indicator only while loading.
@@ -301,7 +299,7 @@ public final class ScreenContentWrapper implements Function2 {
                         // idle content are tracked as separate groups.
                         c2.startReplaceGroup(-465931291);
                         int th = Theme.DEFAULT;
-                        Modifier2 md = Sizes.size(Modifier.INSTANCE, 24);
+                        Modifier md = SizeKt.size(Modifier.Companion, 24);
                         // The 24-unit size modifier md is built just above. The indicator color is
                         // read from LOCAL_COLORS at composition time, so it follows the current
                         // theme.
@@ -313,7 +311,7 @@ public final class ScreenContentWrapper implements Function2 {
                     }
                     // This closes whichever replace group was opened above. Removing either start
                     // call would unbalance the groups.
-                    c2.end(false);
+                    c2.endReplaceGroup();
                 }
                 return u;
             }
@@ -385,8 +383,8 @@ public final class ScreenContentWrapper implements Function2 {
                 int i = (Integer) arg1;
                 boolean condA = (i & 3) != 2;
                 int sel = i & 1;
-                ComposerImpl c2 = (ComposerImpl) c;
-                if (!c2.shouldExecute(sel, condA)) {
+                Composer c2 = (Composer) c;
+                if (!c2.shouldExecute(condA, sel)) {
                     c2.skipToGroupEnd();
                 } else {
                     // The screen's content lambda is invoked with the same composer and 0 as its
@@ -401,8 +399,8 @@ public final class ScreenContentWrapper implements Function2 {
                 int i = (Integer) arg1;
                 boolean condA = (i & 3) != 2;
                 int sel = i & 1;
-                ComposerImpl c2 = (ComposerImpl) c;
-                if (!c2.shouldExecute(sel, condA)) {
+                Composer c2 = (Composer) c;
+                if (!c2.shouldExecute(condA, sel)) {
                     c2.skipToGroupEnd();
                 } else {
                     // This works the same way as kind 25, but for a ListedScreen payload.
@@ -423,8 +421,8 @@ public final class ScreenContentWrapper implements Function2 {
                 int i = (Integer) arg1;
                 boolean condA = (i & 3) != 2;
                 int sel = i & 1;
-                ComposerImpl c2 = (ComposerImpl) c;
-                if (!c2.shouldExecute(sel, condA)) {
+                Composer c2 = (Composer) c;
+                if (!c2.shouldExecute(condA, sel)) {
                     c2.skipToGroupEnd();
                 } else {
                     // The second argument is passed as null and the flags as 0.
@@ -441,8 +439,8 @@ public final class ScreenContentWrapper implements Function2 {
                 int i = (Integer) arg1;
                 boolean condA = (i & 3) != 2;
                 int sel = i & 1;
-                ComposerImpl c2 = (ComposerImpl) c;
-                if (!c2.shouldExecute(sel, condA)) {
+                Composer c2 = (Composer) c;
+                if (!c2.shouldExecute(condA, sel)) {
                     c2.skipToGroupEnd();
                 } else {
                     // The title color comes from LOCAL_COLORS, so the text follows the current

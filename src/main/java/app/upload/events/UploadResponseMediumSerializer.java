@@ -9,48 +9,48 @@ package app.upload.events;
 
 import app.ui.compose7.g5;
 
-import tm1.c1_2;
-import tm1.s0_2;
-import tm1.y_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import vm1.r_2;
 
-public final class UploadResponseMediumSerializer implements y_2
+public final class UploadResponseMediumSerializer implements GeneratedSerializer
 {
     public static final UploadResponseMediumSerializer INSTANCE = new UploadResponseMediumSerializer();
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
-        final s0_2 serialDescriptor = new s0_2("co.dortavio.features.upload.data.model.UploadResponseMedium", INSTANCE, 9);
+        final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.upload.data.model.UploadResponseMedium", INSTANCE, 9);
         // Every element is registered with false, so none is optional, and indices 0 to 8 must
         // match the writes, the reads and the d array.
-        serialDescriptor.j("id", false);
-        serialDescriptor.j("url", false);
-        serialDescriptor.j("originalFileName", false);
-        serialDescriptor.j("originalPath", false);
-        serialDescriptor.j("source", false);
-        serialDescriptor.j("selectSource", false);
-        serialDescriptor.j("setAsFirst", false);
-        serialDescriptor.j("type", false);
-        serialDescriptor.j("thumbnailPath", false);
+        serialDescriptor.addElement("id", false);
+        serialDescriptor.addElement("url", false);
+        serialDescriptor.addElement("originalFileName", false);
+        serialDescriptor.addElement("originalPath", false);
+        serialDescriptor.addElement("source", false);
+        serialDescriptor.addElement("selectSource", false);
+        serialDescriptor.addElement("setAsFirst", false);
+        serialDescriptor.addElement("type", false);
+        serialDescriptor.addElement("thumbnailPath", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(final r_2 encoder, final Object o) {
+    public final void serialize(final r_2 encoder, final Object o) {
         final UploadResponseMedium medium = (UploadResponseMedium)o;
-        final rm1.e_2 descriptor = UploadResponseMediumSerializer.descriptor;
+        final kotlinx.serialization.descriptors.SerialDescriptor descriptor = UploadResponseMediumSerializer.descriptor;
         final r_2 output = encoder.a(descriptor);
         // All nine elements are written unconditionally, including null nullable fields, unlike
         // the tag check in the navigation serializer.
         output.u(descriptor, 0, medium.id);
         output.u(descriptor, 1, medium.url);
-        final c1_2 stringSerializer = c1_2.a;
+        final StringSerializer stringSerializer = StringSerializer.INSTANCE;
         output.o(descriptor, 2, stringSerializer, medium.originalFileName);
         output.o(descriptor, 3, stringSerializer, medium.originalPath);
         output.u(descriptor, 4, medium.source);
@@ -62,9 +62,9 @@ public final class UploadResponseMediumSerializer implements y_2
     }
 
     @Override
-    public final Object c(final sm1.b_2 decoder) {
-        final rm1.e_2 descriptor = UploadResponseMediumSerializer.descriptor;
-        final sm1.a_2 input = decoder.n(descriptor);
+    public final Object deserialize(final kotlinx.serialization.encoding.Decoder decoder) {
+        final kotlinx.serialization.descriptors.SerialDescriptor descriptor = UploadResponseMediumSerializer.descriptor;
+        final kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
         String id = null;
         String url = null;
         String originalFileName = null;
@@ -82,57 +82,57 @@ public final class UploadResponseMediumSerializer implements y_2
         int reading = 1;
         // Read elements until the decoder reports the end of the structure (-1).
         while (reading != 0) {
-            final int index = input.f(descriptor);
+            final int index = input.decodeElementIndex(descriptor);
             switch (index) {
                 case -1: {
                     reading = 0;
                     continue;
                 }
                 case 8: {
-                    // Nullable fields are read through c with c1_2.a and their current value,
+                    // Nullable fields are read through c with StringSerializer.INSTANCE and their current value,
                     // while required strings use D.
-                    thumbnailPath = (String)input.c(descriptor, 8, c1_2.a, thumbnailPath);
+                    thumbnailPath = (String)input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, thumbnailPath);
                     seenMask |= 0x100;
                     continue;
                 }
                 case 7: {
-                    type = input.D(descriptor, 7);
+                    type = input.decodeStringElement(descriptor, 7);
                     seenMask |= 0x80;
                     continue;
                 }
                 case 6: {
                     // setAsFirst is read with v, matching the boolean write through c in b.
-                    setAsFirst = input.v(descriptor, 6);
+                    setAsFirst = input.decodeBooleanElement(descriptor, 6);
                     seenMask |= 0x40;
                     continue;
                 }
                 case 5: {
-                    selectSource = input.D(descriptor, 5);
+                    selectSource = input.decodeStringElement(descriptor, 5);
                     seenMask |= 0x20;
                     continue;
                 }
                 case 4: {
-                    source = input.D(descriptor, 4);
+                    source = input.decodeStringElement(descriptor, 4);
                     seenMask |= 0x10;
                     continue;
                 }
                 case 3: {
-                    originalPath = (String)input.c(descriptor, 3, c1_2.a, originalPath);
+                    originalPath = (String)input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, originalPath);
                     seenMask |= 0x8;
                     continue;
                 }
                 case 2: {
-                    originalFileName = (String)input.c(descriptor, 2, c1_2.a, originalFileName);
+                    originalFileName = (String)input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, originalFileName);
                     seenMask |= 0x4;
                     continue;
                 }
                 case 1: {
-                    url = input.D(descriptor, 1);
+                    url = input.decodeStringElement(descriptor, 1);
                     seenMask |= 0x2;
                     continue;
                 }
                 case 0: {
-                    id = input.D(descriptor, 0);
+                    id = input.decodeStringElement(descriptor, 0);
                     seenMask |= 0x1;
                     continue;
                 }
@@ -143,18 +143,18 @@ public final class UploadResponseMediumSerializer implements y_2
                 }
             }
         }
-        input.k(descriptor);
+        input.endStructure(descriptor);
         return new UploadResponseMedium(seenMask, id, url, originalFileName, originalPath, source, selectSource, setAsFirst, type, thumbnailPath);
     }
 
     @Override
-    public final pm1.a_2[] d() {
-        final c1_2 stringSerializer = c1_2.a;
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        final StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Each nullable field gets its own g5.b wrapper, placed at indices 2, 3 and 8 to match
-        // element order; tm1.g_2.a fills index 6 for setAsFirst.
-        final pm1.a_2 nullableFileName = g5.b(stringSerializer);
-        final pm1.a_2 nullablePath = g5.b(stringSerializer);
-        final pm1.a_2 nullableThumbnailPath = g5.b(stringSerializer);
-        return new pm1.a_2[] { stringSerializer, stringSerializer, nullableFileName, nullablePath, stringSerializer, stringSerializer, tm1.g_2.a, stringSerializer, nullableThumbnailPath };
+        // element order; kotlinx.serialization.internal.BooleanSerializer.INSTANCE fills index 6 for setAsFirst.
+        final kotlinx.serialization.KSerializer nullableFileName = g5.b(stringSerializer);
+        final kotlinx.serialization.KSerializer nullablePath = g5.b(stringSerializer);
+        final kotlinx.serialization.KSerializer nullableThumbnailPath = g5.b(stringSerializer);
+        return new kotlinx.serialization.KSerializer[] { stringSerializer, stringSerializer, nullableFileName, nullablePath, stringSerializer, stringSerializer, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, stringSerializer, nullableThumbnailPath };
     }
 }

@@ -6,7 +6,7 @@ import app.map.search.ConfigHolder
 import app.scopes.CoroutineScopes
 import app.sync4.TaskSuspendLambda
 import co.dortavio.core.datasource.api.model.UserBlockRequest
-import pm1.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import pm1.z_2
 
 class BlockUserLambda(

@@ -6,7 +6,7 @@ package app.user.sync;
 
 import app.coroutines16.SuspendDispatcher;
 
-public final class SuspendedStateA1 extends dj1.c_2 {
+public final class SuspendedStateA1 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -14,13 +14,13 @@ public final class SuspendedStateA1 extends dj1.c_2 {
 
     public final SuspendDispatcher owner;
 
-    public SuspendedStateA1(SuspendDispatcher suspendDispatcher, bj1.d_2 continuation) {
+    public SuspendedStateA1(SuspendDispatcher suspendDispatcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = suspendDispatcher;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Only the sign bit changes, so the low bits of label survive: label 1 becomes 0x80000001.
         this.label |= Integer.MIN_VALUE;

@@ -6,7 +6,7 @@ package app.user.sync;
 
 import app.continuations.InvitationApi;
 
-public final class SuspendedStateB extends dj1.c_2 {
+public final class SuspendedStateB extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -14,13 +14,13 @@ public final class SuspendedStateB extends dj1.c_2 {
 
     public final InvitationApi owner;
 
-    public SuspendedStateB(InvitationApi invitationApi, dj1.c_2 continuation) {
+    public SuspendedStateB(InvitationApi invitationApi, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = invitationApi;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return owner.loadFirst(this);

@@ -6,7 +6,7 @@ package app.user.sync;
 
 import app.core.support.SessionCoordinator;
 
-public final class SuspendedStateB1 extends dj1.c_2 {
+public final class SuspendedStateB1 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -16,13 +16,13 @@ public final class SuspendedStateB1 extends dj1.c_2 {
 
     public final SessionCoordinator owner;
 
-    public SuspendedStateB1(SessionCoordinator coordinator, dj1.c_2 continuation) {
+    public SuspendedStateB1(SessionCoordinator coordinator, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = coordinator;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return SessionCoordinator.loadUserRetrieve(owner, null, this);

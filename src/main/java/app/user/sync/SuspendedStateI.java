@@ -4,7 +4,7 @@
  */
 package app.user.sync;
 
-public final class SuspendedStateI extends dj1.c_2 {
+public final class SuspendedStateI extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -12,13 +12,13 @@ public final class SuspendedStateI extends dj1.c_2 {
 
     public final MeRepository owner;
 
-    public SuspendedStateI(MeRepository meRepository, dj1.c_2 continuation) {
+    public SuspendedStateI(MeRepository meRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = meRepository;
     }
 
     @Override
-    public final Object r(Object result) throws Throwable {
+    public final Object invokeSuspend(Object result) throws Throwable {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return owner.setStatus(null, this);

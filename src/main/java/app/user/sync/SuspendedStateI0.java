@@ -4,7 +4,7 @@
  */
 package app.user.sync;
 
-public final class SuspendedStateI0 extends dj1.c_2 {
+public final class SuspendedStateI0 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -16,13 +16,13 @@ public final class SuspendedStateI0 extends dj1.c_2 {
 
     public final MeRepository owner;
 
-    public SuspendedStateI0(MeRepository meRepository, dj1.c_2 continuation) {
+    public SuspendedStateI0(MeRepository meRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = meRepository;
     }
 
     @Override
-    public final Object r(Object result) throws Throwable {
+    public final Object invokeSuspend(Object result) throws Throwable {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return owner.updateLocation(null, null, this);

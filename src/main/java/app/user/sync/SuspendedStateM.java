@@ -4,7 +4,7 @@
  */
 package app.user.sync;
 
-public final class SuspendedStateM extends dj1.c_2 {
+public final class SuspendedStateM extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -12,13 +12,13 @@ public final class SuspendedStateM extends dj1.c_2 {
 
     public final MeRepository owner;
 
-    public SuspendedStateM(MeRepository meRepository, dj1.c_2 continuation) {
+    public SuspendedStateM(MeRepository meRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = meRepository;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return owner.isEligible(this);

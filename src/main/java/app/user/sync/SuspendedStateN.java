@@ -1,10 +1,10 @@
 /*
- * State of a suspended MeRepository.getMe call, built on a bj1.d_2 continuation; r stores the
+ * State of a suspended MeRepository.getMe call, built on a kotlin.coroutines.Continuation continuation; r stores the
  * result, flags label and re-enters getMe with itself.
  */
 package app.user.sync;
 
-public final class SuspendedStateN extends dj1.c_2 {
+public final class SuspendedStateN extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -12,13 +12,13 @@ public final class SuspendedStateN extends dj1.c_2 {
 
     public final MeRepository owner;
 
-    public SuspendedStateN(MeRepository meRepository, bj1.d_2 continuation) {
+    public SuspendedStateN(MeRepository meRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = meRepository;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return owner.getMe(this);

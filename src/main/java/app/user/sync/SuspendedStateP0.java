@@ -4,7 +4,7 @@
  */
 package app.user.sync;
 
-public final class SuspendedStateP0 extends dj1.c_2 {
+public final class SuspendedStateP0 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -12,13 +12,13 @@ public final class SuspendedStateP0 extends dj1.c_2 {
 
     public final MeRepository owner;
 
-    public SuspendedStateP0(MeRepository meRepository, dj1.c_2 continuation) {
+    public SuspendedStateP0(MeRepository meRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = meRepository;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return owner.updateThirdPartyAccounts(null, null, null, this);

@@ -5,7 +5,7 @@
  */
 package app.user.sync;
 
-public final class SuspendedStateR0 extends dj1.c_2 {
+public final class SuspendedStateR0 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public String first;
 
@@ -21,13 +21,13 @@ public final class SuspendedStateR0 extends dj1.c_2 {
 
     public final MeRepository owner;
 
-    public SuspendedStateR0(MeRepository meRepository, dj1.c_2 continuation) {
+    public SuspendedStateR0(MeRepository meRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = meRepository;
     }
 
     @Override
-    public final Object r(Object result) throws Throwable {
+    public final Object invokeSuspend(Object result) throws Throwable {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return owner.updatePreferences(null, null, null, null, this);

@@ -4,11 +4,11 @@
  */
 package app.user.sync;
 
-import app.flow5.k_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class SuspendedStateS extends dj1.c_2 {
+public final class SuspendedStateS extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
-    public k_2 flow;
+    public FlowCollector flow;
 
     public String text;
 
@@ -20,13 +20,13 @@ public final class SuspendedStateS extends dj1.c_2 {
 
     public final UserFeedFlowMapper owner;
 
-    public SuspendedStateS(UserFeedFlowMapper userFeedFlowMapper, bj1.d_2 continuation) {
+    public SuspendedStateS(UserFeedFlowMapper userFeedFlowMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = userFeedFlowMapper;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return owner.map(null, this);

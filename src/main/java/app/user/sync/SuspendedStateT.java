@@ -6,7 +6,7 @@ package app.user.sync;
 
 import app.coroutines16.SuspendDispatcher;
 
-public final class SuspendedStateT extends dj1.c_2 {
+public final class SuspendedStateT extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -14,13 +14,13 @@ public final class SuspendedStateT extends dj1.c_2 {
 
     public final SuspendDispatcher owner;
 
-    public SuspendedStateT(SuspendDispatcher suspendDispatcher, bj1.d_2 continuation) {
+    public SuspendedStateT(SuspendDispatcher suspendDispatcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = suspendDispatcher;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return owner.dispatch(null, this);

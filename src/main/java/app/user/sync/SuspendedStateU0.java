@@ -4,7 +4,7 @@
  */
 package app.user.sync;
 
-public final class SuspendedStateU0 extends dj1.c_2 {
+public final class SuspendedStateU0 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public boolean flag;
 
@@ -16,13 +16,13 @@ public final class SuspendedStateU0 extends dj1.c_2 {
 
     public final MeRepository owner;
 
-    public SuspendedStateU0(MeRepository meRepository, dj1.c_2 continuation) {
+    public SuspendedStateU0(MeRepository meRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = meRepository;
     }
 
     @Override
-    public final Object r(Object result) throws Throwable {
+    public final Object invokeSuspend(Object result) throws Throwable {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return owner.setProfileVisibility(false, this);

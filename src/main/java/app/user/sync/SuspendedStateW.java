@@ -4,7 +4,7 @@
  */
 package app.user.sync;
 
-public final class SuspendedStateW extends dj1.c_2 {
+public final class SuspendedStateW extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -14,13 +14,13 @@ public final class SuspendedStateW extends dj1.c_2 {
 
     public final MeRepository owner;
 
-    public SuspendedStateW(MeRepository meRepository, dj1.c_2 continuation) {
+    public SuspendedStateW(MeRepository meRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = meRepository;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return owner.updateBio(null, this);

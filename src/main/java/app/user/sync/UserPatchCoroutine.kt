@@ -9,7 +9,7 @@ package app.user.sync
 import co.dortavio.core.datasource.api.model.UserPatchRequest
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2
 
-class UserPatchCoroutine : dj1.g_2, lj1.p_2<Any?, Any?, Any?> {
+class UserPatchCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
@@ -25,17 +25,17 @@ class UserPatchCoroutine : dj1.g_2, lj1.p_2<Any?, Any?, Any?> {
     @JvmField
     val value: String?
 
-    constructor(dataSource: MeRepository, value: String?, completion: bj1.d_2<*>?) : super(2, completion) {
+    constructor(dataSource: MeRepository, value: String?, completion: kotlin.coroutines.Continuation<*>?) : super(2, completion) {
         this.dataSource = dataSource
         this.value = value
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val map = o as Map<*, *>?
-        return (p(o1 as bj1.d_2<*>?, map) as UserPatchCoroutine).r(xi1.v_2.a)
+        return (p(o1 as kotlin.coroutines.Continuation<*>?, map) as UserPatchCoroutine).r(kotlin.Unit)
     }
 
-    override fun p(completion: bj1.d_2<*>?, value: Any?): bj1.d_2<*> {
+    override fun p(completion: kotlin.coroutines.Continuation<*>?, value: Any?): kotlin.coroutines.Continuation<*> {
         // The copy keeps dataSource and the value string, and its label starts at 0.
         val coroutine = UserPatchCoroutine(dataSource, this.value, completion)
         coroutine.result = value
@@ -76,6 +76,6 @@ class UserPatchCoroutine : dj1.g_2, lj1.p_2<Any?, Any?, Any?> {
                 return suspended
             }
         }
-        return xi1.v_2.a
+        return kotlin.Unit
     }
 }

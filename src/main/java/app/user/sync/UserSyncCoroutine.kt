@@ -40,7 +40,7 @@ import z1.o1_2
 import z1.t1_2
 
 // Several coroutine bodies share this class; [kind] selects the one that runs.
-class UserSyncCoroutine : dj1.g_2, lj1.p_2<Any?, Any?, Any?> {
+class UserSyncCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     /**
      * The step at which r resumes. Each body sets it just before a call that may return
      * COROUTINE_SUSPENDED, so the next r call continues after that call. Kind 7 uses values 0 to
@@ -96,7 +96,7 @@ class UserSyncCoroutine : dj1.g_2, lj1.p_2<Any?, Any?, Any?> {
         coordinates: Coordinates?,
         s: String?,
         s1: String?,
-        completion: bj1.d_2<*>?
+        completion: kotlin.coroutines.Continuation<*>?
     ) : super(2, completion) {
         kind = 5
         secondArg = authRepository
@@ -109,7 +109,7 @@ class UserSyncCoroutine : dj1.g_2, lj1.p_2<Any?, Any?, Any?> {
      * Kind 4. secondArg is the list that gets iterated, and fifthArg is the list that entries are
      * added to.
      */
-    constructor(list: List<*>?, list1: ArrayList<*>?, completion: bj1.d_2<*>?) : super(2, completion) {
+    constructor(list: List<*>?, list1: ArrayList<*>?, completion: kotlin.coroutines.Continuation<*>?) : super(2, completion) {
         kind = 4
         secondArg = list
         fifthArg = list1
@@ -118,7 +118,7 @@ class UserSyncCoroutine : dj1.g_2, lj1.p_2<Any?, Any?, Any?> {
     /**
      * Kind 3. firstArg, secondArg and fourthArg start empty and are filled by p and by r.
      */
-    constructor(coordinator: SetupCoordinator?, s: String?, completion: bj1.d_2<*>?) : super(2, completion) {
+    constructor(coordinator: SetupCoordinator?, s: String?, completion: kotlin.coroutines.Continuation<*>?) : super(2, completion) {
         kind = 3
         fifthArg = coordinator
         thirdArg = s
@@ -128,7 +128,7 @@ class UserSyncCoroutine : dj1.g_2, lj1.p_2<Any?, Any?, Any?> {
      * Kind 7. The arguments take the third to fifth slots, which leaves firstArg and secondArg
      * free to hold seekable.Y and the seekable between steps.
      */
-    constructor(seekable: z1.y0_2?, target: Any?, transition: o1_2?, completion: bj1.d_2<*>?) : super(2, completion) {
+    constructor(seekable: z1.y0_2?, target: Any?, transition: o1_2?, completion: kotlin.coroutines.Continuation<*>?) : super(2, completion) {
         kind = 7
         thirdArg = seekable
         fourthArg = target
@@ -145,7 +145,7 @@ class UserSyncCoroutine : dj1.g_2, lj1.p_2<Any?, Any?, Any?> {
         third: Any?,
         fourth: Any?,
         fifth: Any?,
-        completion: bj1.d_2<*>?,
+        completion: kotlin.coroutines.Continuation<*>?,
         kind: Int
     ) : super(2, completion) {
         this.kind = kind
@@ -157,7 +157,7 @@ class UserSyncCoroutine : dj1.g_2, lj1.p_2<Any?, Any?, Any?> {
     }
 
     /**
-     * Creates a fresh copy through p and runs it with xi1.v_2.a as the first resume value, so the
+     * Creates a fresh copy through p and runs it with kotlin.Unit as the first resume value, so the
      * receiver's own label stays untouched. Kind 5 treats o as a map, kind 4 passes it through
      * unconverted, and the rest cast it to em1.x_2. Of those, only kind 3 keeps it.
      */
@@ -165,32 +165,32 @@ class UserSyncCoroutine : dj1.g_2, lj1.p_2<Any?, Any?, Any?> {
         when (kind) {
             0 -> {
                 val scope = o as em1.x_2?
-                return (p(o1 as bj1.d_2<*>?, scope) as UserSyncCoroutine).r(xi1.v_2.a)
+                return (p(o1 as kotlin.coroutines.Continuation<*>?, scope) as UserSyncCoroutine).r(kotlin.Unit)
             }
             1 -> {
                 val scope = o as em1.x_2?
-                return (p(o1 as bj1.d_2<*>?, scope) as UserSyncCoroutine).r(xi1.v_2.a)
+                return (p(o1 as kotlin.coroutines.Continuation<*>?, scope) as UserSyncCoroutine).r(kotlin.Unit)
             }
             2 -> {
                 val scope = o as em1.x_2?
-                return (p(o1 as bj1.d_2<*>?, scope) as UserSyncCoroutine).r(xi1.v_2.a)
+                return (p(o1 as kotlin.coroutines.Continuation<*>?, scope) as UserSyncCoroutine).r(kotlin.Unit)
             }
             3 -> {
                 val scope = o as em1.x_2?
-                return (p(o1 as bj1.d_2<*>?, scope) as UserSyncCoroutine).r(xi1.v_2.a)
+                return (p(o1 as kotlin.coroutines.Continuation<*>?, scope) as UserSyncCoroutine).r(kotlin.Unit)
             }
-            4 -> return (p(o1 as bj1.d_2<*>?, o) as UserSyncCoroutine).r(xi1.v_2.a)
+            4 -> return (p(o1 as kotlin.coroutines.Continuation<*>?, o) as UserSyncCoroutine).r(kotlin.Unit)
             5 -> {
                 val map = o as Map<*, *>?
-                return (p(o1 as bj1.d_2<*>?, map) as UserSyncCoroutine).r(xi1.v_2.a)
+                return (p(o1 as kotlin.coroutines.Continuation<*>?, map) as UserSyncCoroutine).r(kotlin.Unit)
             }
             6 -> {
                 val scope = o as em1.x_2?
-                return (p(o1 as bj1.d_2<*>?, scope) as UserSyncCoroutine).r(xi1.v_2.a)
+                return (p(o1 as kotlin.coroutines.Continuation<*>?, scope) as UserSyncCoroutine).r(kotlin.Unit)
             }
             else -> {
                 val scope = o as em1.x_2?
-                return (p(o1 as bj1.d_2<*>?, scope) as UserSyncCoroutine).r(xi1.v_2.a)
+                return (p(o1 as kotlin.coroutines.Continuation<*>?, scope) as UserSyncCoroutine).r(kotlin.Unit)
             }
         }
     }
@@ -199,7 +199,7 @@ class UserSyncCoroutine : dj1.g_2, lj1.p_2<Any?, Any?, Any?> {
      * The copy starts with label 0 and the same argument slots. Kinds 0, 1, 2, 6 and 7 drop value,
      * and the branches below show where the other kinds put it.
      */
-    override fun p(completion: bj1.d_2<*>?, value: Any?): bj1.d_2<*> {
+    override fun p(completion: kotlin.coroutines.Continuation<*>?, value: Any?): kotlin.coroutines.Continuation<*> {
         when (kind) {
             0 -> return UserSyncCoroutine(
                 firstArg as MeRepository?,
@@ -256,7 +256,7 @@ class UserSyncCoroutine : dj1.g_2, lj1.p_2<Any?, Any?, Any?> {
             6 -> return UserSyncCoroutine(
                 firstArg as HomeTabHolder?,
                 secondArg as HomeTabHolder?,
-                thirdArg as androidx.lifecycle.x_2?,
+                thirdArg as androidx.lifecycle.LifecycleOwner?,
                 fourthArg as TabState?,
                 fifthArg as p3.v0_2?,
                 completion,
@@ -278,7 +278,7 @@ class UserSyncCoroutine : dj1.g_2, lj1.p_2<Any?, Any?, Any?> {
             0 -> {
                 val repository = firstArg as MeRepository
                 val state = label
-                val unit = xi1.v_2.a
+                val unit = kotlin.Unit
                 val suspended = cj1.a_2.COROUTINE_SUSPENDED
                 if (state != 0) {
                     if (state != 1) {
@@ -347,7 +347,7 @@ class UserSyncCoroutine : dj1.g_2, lj1.p_2<Any?, Any?, Any?> {
             1 -> {
                 val repository = firstArg as MeRepository
                 val state = label
-                val unit = xi1.v_2.a
+                val unit = kotlin.Unit
                 val suspended = cj1.a_2.COROUTINE_SUSPENDED
                 val response: Any?
                 if (state != 0) {
@@ -395,7 +395,7 @@ class UserSyncCoroutine : dj1.g_2, lj1.p_2<Any?, Any?, Any?> {
                 return suspended
             }
             // Builds MediaPickerEventCollector from the four remaining slots and passes it to
-            // events.d. It returns xi1.v_2.a once that call has finished, whether directly or on a
+            // events.d. It returns kotlin.Unit once that call has finished, whether directly or on a
             // resume at label 1.
             2 -> {
                 val state = label
@@ -422,7 +422,7 @@ class UserSyncCoroutine : dj1.g_2, lj1.p_2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return xi1.v_2.a
+                return kotlin.Unit
             }
             // The step order is fixed. Label 1 covers job.t, label 2 covers deferred.n and label 3
             // covers ResultHandler.handle, and the value returned is whatever handle produces.
@@ -581,7 +581,7 @@ class UserSyncCoroutine : dj1.g_2, lj1.p_2<Any?, Any?, Any?> {
                 return result
             }
             // Merges two HomeTabHolder sources and hands the merged flow to flow.d with
-            // StateSetter. It returns xi1.v_2.a once that call finishes.
+            // StateSetter. It returns kotlin.Unit once that call finishes.
             6 -> {
                 val state = label
                 if (state != 0) {
@@ -598,7 +598,7 @@ class UserSyncCoroutine : dj1.g_2, lj1.p_2<Any?, Any?, Any?> {
                     val second = secondHolder?.create() ?: FlagPredicateContinuation(21, true)
                     val combiner = StateCombiner(3, 21, null)
                     val combined = SearchFlow(first, second, combiner, 4)
-                    val lifecycle = thirdArg as androidx.lifecycle.x_2?
+                    val lifecycle = thirdArg as androidx.lifecycle.LifecycleOwner?
                     val tabState = fourthArg as TabState?
                     val onFirst = TabCallback(tabState, 0)
                     // Both callbacks wrap the same tabState, one with 0 and one with 1, and reach
@@ -613,7 +613,7 @@ class UserSyncCoroutine : dj1.g_2, lj1.p_2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return xi1.v_2.a
+                return kotlin.Unit
             }
             else -> {
                 // Moves the seekable transition to the target state.
@@ -621,7 +621,7 @@ class UserSyncCoroutine : dj1.g_2, lj1.p_2<Any?, Any?, Any?> {
                 val target = fourthArg
                 val seekable = thirdArg as z1.y0_2
                 val state = label
-                val unit = xi1.v_2.a
+                val unit = kotlin.Unit
                 val suspended = cj1.a_2.COROUTINE_SUSPENDED
                 // Returning from a labeled run jumps to the code after that run. This is how a
                 // resume enters mid-sequence: label 2 goes to the m1 step, label 3 to the d and F

@@ -4,15 +4,15 @@
  */
 package app.vallerio.coroutine;
 
-import coroutine.base.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends c_2 {
+public final class SuspendContinuation extends ContinuationImpl {
    public final TaggedHolder owner;
    public int label;
    public Object result;
    public Exception L$2;
 
-   public SuspendContinuation(TaggedHolder owner, c_2 completion) {
+   public SuspendContinuation(TaggedHolder owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
@@ -22,7 +22,7 @@ public final class SuspendContinuation extends c_2 {
     * continues from the saved label.
     */
    @Override
-   public final Object r(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sign bit marks the continuation as resumed before re-entering the suspend function
       this.label |= Integer.MIN_VALUE;

@@ -12,7 +12,7 @@ import app.serialization.Serializable;
 
 import thirdparty.model.ShareSocialTarget;
 
-import tm1.q0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import runtime.Lazy;
 
@@ -36,13 +36,13 @@ public final class ShareSocial implements InitialAction {
     }
 
     /**
-     * Bit 1 shows that social was decoded. Without it, q0_2.f receives the mask, the expected mask
+     * Bit 1 shows that social was decoded. Without it, PluginExceptionsKt.f receives the mask, the expected mask
      * 1 and the descriptor, and the throw null after it means the constructor never completes
      * normally.
      */
     public ShareSocial(int bitMask, ShareSocialTarget socialTarget) {
         if ((bitMask & 1) == 0) {
-            q0_2.f(bitMask, 1, ShareSocialSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(bitMask, 1, ShareSocialSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.social = socialTarget;

@@ -82,7 +82,7 @@ public abstract class VideoScreenKt {
         int unchanged = 0;
         // 0x2493 picks bit 0 and the low bit of each of the five slots. 9362 (0x2492) means every
         // slot is "same" or "static" and nothing is forced, so the body may be skipped.
-        if (composerImpl.T(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             int dependenciesFlags = flags & 0xe;
             int enabledFlags = flags & 0x1c00;
             // Set when any slot reads "different": 4, 32, 256, 2048 or 16384 in its own position.
@@ -116,11 +116,11 @@ public abstract class VideoScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        p3.m1_2 endRestartGroup = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // changed is passed as received. DelegatingLambda sets bit 0 when it re-invokes this
             // function.
-            endRestartGroup.d = new DelegatingLambda(videoDependencies, videoItem, videoListener, enabled, variant, changed);
+            endRestartGroup.updateScope(new DelegatingLambda(videoDependencies, videoItem, videoListener, enabled, variant, changed));
         }
     }
 
@@ -159,7 +159,7 @@ public abstract class VideoScreenKt {
         } else {
             currentContent = content;
         }
-        if (composerImpl.T(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             composerImpl.startDefaults();
             // On a forced restart with valid defaults, the parameters already carry the resolved
             // defaults captured by VideoListLambda, so this block is skipped.
@@ -179,14 +179,14 @@ public abstract class VideoScreenKt {
             }
             composerImpl.endDefaults();
             MeasurePolicy measurePolicy = j2.q_2.d(f4.b_2.a, false);
-            int hashCode = Long.hashCode(composerImpl.T);
-            z3.i_2 currentCompositionLocalMap = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.i_2 currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = f4.a_2.c(modifier, composerImpl);
             Function0 constructor = e5.f_2.b;
             // Creates a new node or reuses the current one. The measure policy, locals, hash and
             // modifier are then written onto it in this order.
             composerImpl.startReusableNode();
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -248,16 +248,16 @@ public abstract class VideoScreenKt {
             } else {
                 composerImpl.startReplaceGroup(1710647183);
             }
-            composerImpl.q(false);
-            composerImpl.q(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        p3.m1_2 endRestartGroup = composerImpl.s();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures currentContent and layoutMode after defaulting, so restarts reuse the
             // resolved values.
-            endRestartGroup.d = new VideoListLambda(modifier, layoutMode, videoDependencies, showContent, currentContent, changed, defaults);
+            endRestartGroup.updateScope(new VideoListLambda(modifier, layoutMode, videoDependencies, showContent, currentContent, changed, defaults));
         }
     }
 

@@ -197,7 +197,7 @@ import trackingstores.TrackingStateStore
 import turboargs.TurboDialogArgs
 import uievents.UiEvent
 import uievents.UiState
-import units.UnitValue
+import kotlin.Unit
 import users.EffectDispatcher
 import users.MatchUser
 import users.UserTag
@@ -277,7 +277,7 @@ class ViewModelSuspendLambda : SuspendBlock, BinaryFunction<Any?, Any?, Any?> {
                 return suspended
             }
         }
-        return UnitValue.VALUE
+        return Unit
     }
 
     /**
@@ -288,7 +288,7 @@ class ViewModelSuspendLambda : SuspendBlock, BinaryFunction<Any?, Any?, Any?> {
     private fun collectBlastUpdates(resumeValue: Any?): Any? {
         val model = slot as BlastViewModel
         val i = label
-        val result = UnitValue.VALUE
+        val result = Unit
         if (i != 0) {
             if (i == 1) {
                 l1_2.d(resumeValue)
@@ -321,7 +321,7 @@ class ViewModelSuspendLambda : SuspendBlock, BinaryFunction<Any?, Any?, Any?> {
         // Read before the camera, profile-picture and clear-media branches. While isSending is
         // true, those events are ignored and the task ends at once with Unit.
         val isSending = model.isSending
-        val result = UnitValue.VALUE
+        val result = Unit
         when (label) {
             0 -> {
                 l1_2.d(resumeValue)
@@ -469,7 +469,7 @@ class ViewModelSuspendLambda : SuspendBlock, BinaryFunction<Any?, Any?, Any?> {
     private fun selectBlastUri(resumeValue: Any?): Any? {
         val state = slot as UiState?
         val i = label
-        val result = UnitValue.VALUE
+        val result = Unit
         if (i != 0) {
             if (i == 1) {
                 l1_2.d(resumeValue)
@@ -513,131 +513,131 @@ class ViewModelSuspendLambda : SuspendBlock, BinaryFunction<Any?, Any?, Any?> {
             // copies slot and captured, so the cast here is the only use of the argument.
             0 -> {
                 val scope = value as LaunchScope
-                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(UnitValue.VALUE)
+                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
             }
             1 -> {
                 val scope = value as LaunchScope
-                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(UnitValue.VALUE)
+                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
             }
             2 -> {
                 val scope = value as LaunchScope
-                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(UnitValue.VALUE)
+                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
             }
             3 -> {
                 val scope = value as LaunchScope
-                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(UnitValue.VALUE)
+                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
             }
             4 -> {
                 val scope = value as LaunchScope
-                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(UnitValue.VALUE)
+                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
             }
             5 -> {
                 // The map becomes the new instance's slot and is the request body that kind 5
                 // sends to trackAchievements.
                 val map = value as Map<*, *>
-                (create(continuation as Resumable?, map) as ViewModelSuspendLambda).invokeSuspend(UnitValue.VALUE)
+                (create(continuation as Resumable?, map) as ViewModelSuspendLambda).invokeSuspend(Unit)
             }
             6 -> {
                 val scope = value as LaunchScope
-                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(UnitValue.VALUE)
+                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
             }
             7 -> {
                 val scope = value as LaunchScope
-                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(UnitValue.VALUE)
+                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
             }
             8 -> {
                 val scope = value as LaunchScope
-                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(UnitValue.VALUE)
+                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
             }
             9 -> {
                 val scope = value as LaunchScope
-                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(UnitValue.VALUE)
+                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
             }
             10 -> {
                 val scope = value as LaunchScope
-                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(UnitValue.VALUE)
+                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
             }
             11 -> {
                 // The database becomes the new instance's slot. The kind 11 body requires it to be
                 // non-null.
                 val database = value as PersistentDatabase
-                (create(continuation as Resumable?, database) as ViewModelSuspendLambda).invokeSuspend(UnitValue.VALUE)
+                (create(continuation as Resumable?, database) as ViewModelSuspendLambda).invokeSuspend(Unit)
             }
             12 -> {
                 val scope = value as LaunchScope
-                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(UnitValue.VALUE)
+                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
             }
             13 -> {
                 val scope = value as LaunchScope
-                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(UnitValue.VALUE)
+                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
             }
             14 -> {
                 val scope = value as LaunchScope
-                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(UnitValue.VALUE)
+                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
             }
             15 -> {
                 val scope = value as LaunchScope
-                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(UnitValue.VALUE)
+                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
             }
             16 -> {
                 val scope = value as LaunchScope
-                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(UnitValue.VALUE)
+                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
             }
             17 -> {
                 val scope = value as LaunchScope
-                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(UnitValue.VALUE)
+                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
             }
             18 -> {
                 val scope = value as LaunchScope
-                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(UnitValue.VALUE)
+                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
             }
             19 -> {
                 // The sink becomes the new instance's slot, and kind 19 emits its single
                 // DiscoveryState into it.
                 val sink = value as FlowSink
-                (create(continuation as Resumable?, sink) as ViewModelSuspendLambda).invokeSuspend(UnitValue.VALUE)
+                (create(continuation as Resumable?, sink) as ViewModelSuspendLambda).invokeSuspend(Unit)
             }
             20 -> {
                 val scope = value as LaunchScope
-                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(UnitValue.VALUE)
+                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
             }
             21 -> {
                 val scope = value as LaunchScope
-                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(UnitValue.VALUE)
+                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
             }
             22 -> {
                 val scope = value as LaunchScope
-                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(UnitValue.VALUE)
+                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
             }
             23 -> {
                 val scope = value as LaunchScope
-                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(UnitValue.VALUE)
+                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
             }
             24 -> {
                 // The string becomes the new instance's slot and is used as the candidate id that
                 // kind 24 passes to fetchCandidate.
                 val text = value as String
-                (create(continuation as Resumable?, text) as ViewModelSuspendLambda).invokeSuspend(UnitValue.VALUE)
+                (create(continuation as Resumable?, text) as ViewModelSuspendLambda).invokeSuspend(Unit)
             }
             25 -> {
                 val scope = value as LaunchScope
-                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(UnitValue.VALUE)
+                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
             }
             26 -> {
                 val scope = value as LaunchScope
-                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(UnitValue.VALUE)
+                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
             }
             27 -> {
                 val scope = value as LaunchScope
-                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(UnitValue.VALUE)
+                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
             }
             28 -> {
                 val scope = value as LaunchScope
-                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(UnitValue.VALUE)
+                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
             }
             else -> {
                 val scope = value as LaunchScope
-                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(UnitValue.VALUE)
+                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
             }
         }
     }
@@ -711,7 +711,7 @@ class ViewModelSuspendLambda : SuspendBlock, BinaryFunction<Any?, Any?, Any?> {
     override fun invokeSuspend(resumeValue: Any?): Any? {
         val i = kind
         val longType = Long::class.java
-        var result: Any? = UnitValue.VALUE
+        var result: Any? = Unit
         val suspended = SuspendState.COROUTINE_SUSPENDED
         when (i) {
             // Kind 0 sends the list in captured through the spotlight service's request handler

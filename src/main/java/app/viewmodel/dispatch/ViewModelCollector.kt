@@ -12,7 +12,7 @@ import app.scan.SlotSource
 
 import app.common.dispatch.renderSmashScreen
 
-import app.coroutines.Continuation
+import kotlin.coroutines.Continuation
 import app.coroutines.ContinuationHolder
 
 import app.coroutines4.ObserverRegistry
@@ -40,10 +40,9 @@ import app.signup.SignupSocialHandleScreen
 import app.snapshot.TrackedStateObject
 
 import app.sync3.ActionStore
-import app.sync3.Composer
-import app.sync3.ComposerImpl
+import androidx.compose.runtime.Composer
 import app.sync3.NodeLifecycleCallback
-import app.sync3.RecomposeScope
+import androidx.compose.runtime.ScopeUpdateScope
 import app.sync3.Recomposer
 import app.sync3.RecomposerState
 import app.sync3.RememberedHolder
@@ -160,10 +159,10 @@ class ViewModelCollector(
                 // this is false; changed = 5 gives 1, so this is true.
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 // When execution is not needed, the whole group is skipped, which keeps the group
                 // structure consistent without recomposing the body.
-                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     val state = marker as NearYouMapState
                     if (state.isVisible) {
                         // Each branch opens a replace group with its own key, and both are closed
@@ -174,7 +173,7 @@ class ViewModelCollector(
                     } else {
                         composerImpl.startReplaceGroup(-432679839)
                     }
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -254,7 +253,7 @@ class ViewModelCollector(
                 if (p2 is RememberedHolder) {
                     observerRegistry.forget(p2)
                 }
-                if (p2 is RecomposeScope) {
+                if (p2 is ScopeUpdateScope) {
                     p2.release()
                 }
                 return Unit

@@ -9,10 +9,10 @@ import co.dortavio.features.home.livefeed.presentation.filter.FilterResult;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.t9_2;
 
-import lj1.Function1;
-import lj1.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import p3.Composer;
+import androidx.compose.runtime.Composer;
 
 import runtime.Unit;
 

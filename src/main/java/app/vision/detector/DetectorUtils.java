@@ -26,11 +26,9 @@ import net.ellazo.ApiJsonErrorResponseBody;
 import lj1.EffectBlock;
 
 import p3.AnimatedValue;
-import p3.ComposerCompanion;
+import androidx.compose.runtime.Composer;
 import p3.Composables;
 import p3.FixedFloatValue;
-import p3.UiComposer;
-import p3.UiComposerImpl;
 
 import z1.AnimatableFloat;
 import z1.AnimatableFloatFactory;
@@ -42,31 +40,31 @@ public abstract class DetectorUtils {
      * Returns animated state when the config consumed from LocalScreenState is enabled; otherwise
      * returns a remembered FixedFloatValue that equals f at once.
      */
-    public static final AnimatedValue animatePerfAwareFloat(float f, BaseComponent baseComponent, UiComposer composer, int i, int i2) {
+    public static final AnimatedValue animatePerfAwareFloat(float f, BaseComponent baseComponent, Composer composer, int i, int i2) {
         FetchParams spec = baseComponent;
         // Bit value 2 in i2 means no spec was supplied: baseComponent is replaced by a default
         // spec built with createSpec(0.0f, 0.0f, null, 7).
         if ((i2 & 2) != 0) {
             spec = AnimatableFloatFactory.createSpec(0.0f, 0.0f, null, 7);
         }
-        if (ConfigChecks.isEnabled((ConfigValue) ((UiComposerImpl) composer).consume(ScreenCompositionLocals.LocalScreenState))) {
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        if (ConfigChecks.isEnabled((ConfigValue) ((Composer) composer).consume(ScreenCompositionLocals.LocalScreenState))) {
+            Composer composerImpl = (Composer) composer;
             // Each branch uses its own group key, and each startGroup is paired with endGroup
             // before returning, keeping the composer's group structure balanced.
-            composerImpl.startGroup(1023543040);
+            composerImpl.startReplaceGroup(1023543040);
             // Bit 0 of i is cleared before the flags are passed to animate.
             AnimatedValue animate = AnimatableFloat.animate(f, spec, "PerfAwareFloatAnimation", composerImpl, i & 0xfffe, 0);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             return animate;
         }
-        UiComposerImpl composerImpl2 = (UiComposerImpl) composer;
-        composerImpl2.startGroup(1023764163);
+        Composer composerImpl2 = (Composer) composer;
+        composerImpl2.startReplaceGroup(1023764163);
         Float key = f;
         // The effect lambda is rebuilt only when f changes or nothing is remembered yet. Keying
         // launchedEffect by f restarts it for each new target.
         boolean changed = composerImpl2.changed((Object) null) | composerImpl2.changed(f);
         Object rememberedValue = composerImpl2.rememberedValue();
-        if (changed || rememberedValue == ComposerCompanion.EMPTY) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new ThresholdCheckLambda(f, null, 2);
             composerImpl2.updateRememberedValue(rememberedValue);
         }
@@ -75,12 +73,12 @@ public abstract class DetectorUtils {
         Object rememberedValue2 = composerImpl2.rememberedValue();
         // A new FixedFloatValue is remembered whenever f changes, so the returned value jumps
         // straight to the target without interpolation.
-        if (changed2 || rememberedValue2 == ComposerCompanion.EMPTY) {
+        if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
             rememberedValue2 = new FixedFloatValue(f);
             composerImpl2.updateRememberedValue(rememberedValue2);
         }
         FixedFloatValue floatState = (FixedFloatValue) rememberedValue2;
-        composerImpl2.endGroup(false);
+        composerImpl2.endReplaceGroup();
         return floatState;
     }
 

@@ -23,11 +23,11 @@ import l0.StringAppender;
 import lc.Database;
 import lc.SqlCursor;
 
-import lj1.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import m4.FragmentResultEvent;
 
-import p3.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.ranges.CameraStep;
 import app.ranges.TextLayoutContext;
@@ -55,7 +55,7 @@ import w1.ArrayMap;
 
 import runtime.Unit;
 
-public final class QueryLambda implements EventSink {
+public final class QueryLambda implements Function1 {
     /**
      * Chooses the branch in send: 0 WebView, 1 selection path, 2 invites, 3 new friends, anything
      * else pixel earnings.
@@ -93,7 +93,7 @@ public final class QueryLambda implements EventSink {
     }
 
     @Override
-    public final Object send(Object input) {
+    public final Object invoke(Object input) {
         switch (this.variant) {
             case 0: {
                 MutableState webViewState = (MutableState) this.target;

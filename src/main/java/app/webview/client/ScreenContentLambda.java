@@ -17,7 +17,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ListContentKt;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ReportContinuation;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.SummaryContentKt;
 
-import app.chat.send.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.ui.compose3.ActionButtonColors;
 
@@ -27,16 +27,16 @@ import java.util.List;
 
 import l01.ProgressState;
 
-import lj1.Callback;
-import lj1.EventSink;
-import lj1.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import m4.SummaryClickContinuation;
 
 import p3.Composables;
-import p3.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.ranges.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import feed.ui.RefreshPagingSource;
 
@@ -64,7 +64,7 @@ public final class ScreenContentLambda implements Function2 {
      */
     public final Object content;
     /**
-     * Holds a Modifier2 in every variant except 1, where it carries the ToolbarUiState.
+     * Holds a Modifier in every variant except 1, where it carries the ToolbarUiState.
      */
     public final Object modifier;
     public final boolean flag;
@@ -87,7 +87,7 @@ public final class ScreenContentLambda implements Function2 {
      * Variant 0 keeps the WebViewClientConfig in options and the chrome client holder in extra;
      * the casts in invoke depend on exactly this placement.
      */
-    public ScreenContentLambda(String url, Modifier2 modifier, WebViewClientConfig config, WebViewChromeClientHolder chromeClient, boolean flag, Callback callback, EventSink handler, int flags, int extraFlags) {
+    public ScreenContentLambda(String url, Modifier modifier, WebViewClientConfig config, WebViewChromeClientHolder chromeClient, boolean flag, Function0 callback, Function1 handler, int flags, int extraFlags) {
         this.variant = 0;
         this.content = url;
         this.modifier = modifier;
@@ -100,7 +100,7 @@ public final class ScreenContentLambda implements Function2 {
         this.extraFlags = extraFlags;
     }
 
-    public ScreenContentLambda(String text, Callback callback, Modifier2 modifier, ButtonColors colors, ButtonSizes sizes, boolean flag, ButtonState state, int flags, int extraFlags) {
+    public ScreenContentLambda(String text, Function0 callback, Modifier modifier, ButtonColors colors, ButtonSizes sizes, boolean flag, ButtonState state, int flags, int extraFlags) {
         this.variant = 3;
         this.content = text;
         this.listener = callback;
@@ -113,7 +113,7 @@ public final class ScreenContentLambda implements Function2 {
         this.extraFlags = extraFlags;
     }
 
-    public ScreenContentLambda(String text, Callback callback, Modifier2 modifier, boolean flag, SummaryClickContinuation clickContinuation, TextStyle style, ProgressState progress, int flags, int extraFlags) {
+    public ScreenContentLambda(String text, Function0 callback, Modifier modifier, boolean flag, SummaryClickContinuation clickContinuation, TextStyle style, ProgressState progress, int flags, int extraFlags) {
         this.variant = 2;
         this.content = text;
         this.listener = callback;
@@ -126,7 +126,7 @@ public final class ScreenContentLambda implements Function2 {
         this.extraFlags = extraFlags;
     }
 
-    public ScreenContentLambda(List items, Integer selected, EventSink handler, Modifier2 modifier, boolean flag, ActionButtonColors colors, EventSink listener, int flags, int extraFlags) {
+    public ScreenContentLambda(List items, Integer selected, Function1 handler, Modifier modifier, boolean flag, ActionButtonColors colors, Function1 listener, int flags, int extraFlags) {
         this.variant = 4;
         this.content = items;
         this.options = selected;
@@ -143,7 +143,7 @@ public final class ScreenContentLambda implements Function2 {
      * Variant 1 uses its two ints the other way round from the rest: flags is an argument of the
      * feed screen itself, while extraFlags becomes the change mask.
      */
-    public ScreenContentLambda(FeedScreenState state, ToolbarUiState toolbar, boolean flag, RefreshPagingSource source, EventSink handler, Function2 extra, int flags, Handle handle, int extraFlags) {
+    public ScreenContentLambda(FeedScreenState state, ToolbarUiState toolbar, boolean flag, RefreshPagingSource source, Function1 handler, Function2 extra, int flags, Handle handle, int extraFlags) {
         this.variant = 1;
         this.content = state;
         this.modifier = toolbar;
@@ -167,11 +167,11 @@ public final class ScreenContentLambda implements Function2 {
                 // These casts match what the variant 0 constructor stored, so they succeed for any
                 // object built through it.
                 String url = (String) this.content;
-                Modifier2 modifier = (Modifier2) this.modifier;
+                Modifier modifier = (Modifier) this.Companion;
                 WebViewClientConfig config = (WebViewClientConfig) this.options;
                 WebViewChromeClientHolder chromeClient = (WebViewChromeClientHolder) this.extra;
-                Callback callback = (Callback) this.listener;
-                EventSink handler = (EventSink) this.handler;
+                Function0 callback = (Function0) this.listener;
+                Function1 handler = (Function1) this.handler;
                 Composer composer = (Composer) composerArg;
                 // Bit 0 is forced on before updateChangedFlags; stored flags 6, for example, go in
                 // as 7.
@@ -181,9 +181,9 @@ public final class ScreenContentLambda implements Function2 {
             }
             case 1: {
                 FeedScreenState state = (FeedScreenState) this.content;
-                ToolbarUiState toolbar = (ToolbarUiState) this.modifier;
+                ToolbarUiState toolbar = (ToolbarUiState) this.Companion;
                 RefreshPagingSource source = (RefreshPagingSource) this.options;
-                EventSink handler = (EventSink) this.handler;
+                Function1 handler = (Function1) this.handler;
                 Function2 extra = (Function2) this.extra;
                 Handle handle = (Handle) this.listener;
                 Composer composer = (Composer) composerArg;
@@ -195,8 +195,8 @@ public final class ScreenContentLambda implements Function2 {
             }
             case 2: {
                 String text = (String) this.content;
-                Callback callback = (Callback) this.listener;
-                Modifier2 modifier = (Modifier2) this.modifier;
+                Function0 callback = (Function0) this.listener;
+                Modifier modifier = (Modifier) this.Companion;
                 SummaryClickContinuation clickContinuation = (SummaryClickContinuation) this.options;
                 TextStyle style = (TextStyle) this.extra;
                 ProgressState progress = (ProgressState) this.handler;
@@ -207,8 +207,8 @@ public final class ScreenContentLambda implements Function2 {
             }
             case 3: {
                 String text = (String) this.content;
-                Callback callback = (Callback) this.listener;
-                Modifier2 modifier = (Modifier2) this.modifier;
+                Function0 callback = (Function0) this.listener;
+                Modifier modifier = (Modifier) this.Companion;
                 ButtonColors colors = (ButtonColors) this.options;
                 ButtonSizes sizes = (ButtonSizes) this.extra;
                 ButtonState state = (ButtonState) this.handler;
@@ -222,10 +222,10 @@ public final class ScreenContentLambda implements Function2 {
             default: {
                 List items = (List) this.content;
                 Integer selected = (Integer) this.options;
-                EventSink handler = (EventSink) this.handler;
-                Modifier2 modifier = (Modifier2) this.modifier;
+                Function1 handler = (Function1) this.handler;
+                Modifier modifier = (Modifier) this.Companion;
                 ActionButtonColors colors = (ActionButtonColors) this.extra;
-                EventSink listener = (EventSink) this.listener;
+                Function1 listener = (Function1) this.listener;
                 Composer composer = (Composer) composerArg;
                 int changed = Composables.updateChangedFlags(this.flags | 1);
                 ListContentKt.listContent(items, selected, handler, modifier, this.flag, colors, listener, composer, changed, this.extraFlags);

@@ -8,16 +8,16 @@ package app.webview.client;
 
 import android.webkit.WebView;
 
-import bj1.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ReportContinuation;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ResultKt;
 
 import coroutine.base.AbstractSuspendLambda;
 
-import lj1.Function2;
+import kotlin.jvm.functions.Function2;
 
-import p3.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import runtime.Unit;
 

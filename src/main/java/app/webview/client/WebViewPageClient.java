@@ -11,10 +11,10 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import lj1.Callback;
-import lj1.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import p3.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class WebViewPageClient extends WebViewClient {
     public final WebViewClientConfig config;
@@ -38,15 +38,15 @@ public final class WebViewPageClient extends WebViewClient {
         // The finish callback runs only when the finished URL equals the initial URL exactly; the
         // loading flag is cleared for every finished page.
         if (url.equals(this.initialUrl)) {
-            ((Callback) this.onPageFinished.getValue()).invoke();
+            ((Function0) this.onPageFinished.getValue()).invoke();
         }
-        ((EventSink) this.loadingState.getValue()).send(Boolean.FALSE);
+        ((Function1) this.loadingState.getValue()).send(Boolean.FALSE);
     }
 
     @Override
     public final void onPageStarted(WebView webView, String url, Bitmap bitmap) {
-        ((EventSink) this.loadingState.getValue()).send(Boolean.TRUE);
-        ((EventSink) this.canGoBackState.getValue()).send(Boolean.valueOf(webView.canGoBack()));
+        ((Function1) this.loadingState.getValue()).send(Boolean.TRUE);
+        ((Function1) this.canGoBackState.getValue()).send(Boolean.valueOf(webView.canGoBack()));
     }
 
     /**
@@ -57,7 +57,7 @@ public final class WebViewPageClient extends WebViewClient {
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
         String url = webResourceRequest.getUrl().toString();
         if (!url.equals(this.initialUrl)) {
-            ((EventSink) this.onUrlChanged.getValue()).send(url);
+            ((Function1) this.onUrlChanged.getValue()).send(url);
         }
         // Returning true keeps the WebView from loading the new URL.
         return !this.config.canNavigateToOtherUrls;

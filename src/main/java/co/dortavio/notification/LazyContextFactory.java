@@ -11,11 +11,11 @@ import co.dortavio.yellowapp.R;
 
 import billing.retry.ContextModule;
 
-import lj1.a_2;
+import kotlin.jvm.functions.Function0;
 
 import platform.ContextComponent;
 
-public final class LazyContextFactory implements a_2 {
+public final class LazyContextFactory implements Function0 {
 
     public final int id;
     public final ContextModule contextModule;
@@ -27,7 +27,7 @@ public final class LazyContextFactory implements a_2 {
 
     // Builds the binding selected by id from the module's context.
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Object result;
         int id = this.id;
         ContextModule contextModule = this.contextModule;

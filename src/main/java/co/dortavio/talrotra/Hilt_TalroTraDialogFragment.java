@@ -1,13 +1,13 @@
 package co.dortavio.talrotra;
 
-import fragmentcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactory.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanager.ComponentHolder;
-import componentmanager.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import componentprovider.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import bottomsheet.TalroTraFragmentComponent;
 import bottomsheet.TalroTraPresenter;
@@ -28,10 +28,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * Injection base for the bottom sheet dialog. It wraps the context, sets the presenter once, and
  * creates its component holder only when first needed.
  */
-abstract class Hilt_TalroTraDialogFragment extends BottomSheetDialogFragment implements GeneratedComponentProvider {
-    public ComponentContextWrapper componentContext;
+abstract class Hilt_TalroTraDialogFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public boolean disableGetContext;
-    public volatile ComponentHolder generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -39,10 +39,10 @@ abstract class Hilt_TalroTraDialogFragment extends BottomSheetDialogFragment imp
 
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = new ComponentContextWrapper(super.getContext(), this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is read once, when the wrapper is first built, and is not refreshed
             // afterwards.
-            this.disableGetContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,10 +61,10 @@ abstract class Hilt_TalroTraDialogFragment extends BottomSheetDialogFragment imp
         // This marks the fragment's super-call check as satisfied without running
         // super.onAttach(Activity).
         this.mCalled = true;
-        ComponentContextWrapper contextWrapper = componentContext;
+        ContextWrapper contextWrapper = componentContext;
         // This passes only when no wrapper exists yet or the wrapper belongs to this same
         // activity.
-        d_2.b(contextWrapper == null || ComponentHolder.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        d_2.b(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Injection is written out in both overloads. The shared flag means whichever runs first
         // sets the presenter, and the other skips it.
@@ -95,7 +95,7 @@ abstract class Hilt_TalroTraDialogFragment extends BottomSheetDialogFragment imp
             object = componentManagerLock;
             synchronized (object) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new ComponentHolder(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -106,12 +106,12 @@ abstract class Hilt_TalroTraDialogFragment extends BottomSheetDialogFragment imp
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this dialog get the component-aware context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is passed along so view model requests fall back to it.
-        return FragmentViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -24,11 +24,11 @@ import app.ui.compose7.MessageFormatter;
 
 import bm1.g_2;
 
-import pi1.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import qi1.a_2;
 
-public final class Application extends android.app.Application implements b_2 {
+public final class Application extends android.app.Application implements GeneratedComponentManager {
     public final mi1.f_2 componentManager;
     public boolean initialized;
     /**
@@ -62,7 +62,7 @@ public final class Application extends android.app.Application implements b_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         return this.componentManager.d();
     }
 

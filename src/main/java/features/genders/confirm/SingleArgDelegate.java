@@ -2,12 +2,12 @@ package features.genders.confirm;
 
 import app.util.ValueTypeUtils;
 
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * FIRST and SECOND are the only instances created here; arity picks the branch.
  */
-public final class SingleArgDelegate implements l_2 {
+public final class SingleArgDelegate implements Function1 {
     public static final SingleArgDelegate FIRST = new SingleArgDelegate(0);
     public static final SingleArgDelegate SECOND = new SingleArgDelegate(1);
     public final int arity;

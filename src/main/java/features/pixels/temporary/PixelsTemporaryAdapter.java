@@ -31,7 +31,6 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import media.ApiConverter;
 
-import pm1.z_2;
 
 /**
  * Single-view-type list adapter: each item is a PixelsTemporaryModel, shown by a PixelsViewHolder
@@ -46,7 +45,7 @@ public final class PixelsTemporaryAdapter extends ListAdapter {
         PixelsViewHolder pixelsViewHolder = (PixelsViewHolder) holder;
         PixelsTemporaryModel pixelsTemporaryModel = (PixelsTemporaryModel) getItem(position);
         // Binding runs as a coroutine in the holder's scope.
-        z_2.F(pixelsViewHolder.scope, null, 0, new CoroutineTaskLambda(pixelsViewHolder, pixelsTemporaryModel, null, 18), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(pixelsViewHolder.scope, null, null, new CoroutineTaskLambda(pixelsViewHolder, pixelsTemporaryModel, null, 18), 3, null);
     }
 
     /**
@@ -81,7 +80,7 @@ public final class PixelsTemporaryAdapter extends ListAdapter {
         }
         PixelsTemporaryModel pixelsTemporaryModel = (PixelsTemporaryModel) obj;
         if (pixelsTemporaryModel != null) {
-            z_2.F(pixelsViewHolder.scope, null, 0, new CoroutineTaskLambda(pixelsViewHolder, pixelsTemporaryModel, null, 18), 3);
+            kotlinx.coroutines.BuildersKt.launch$default(pixelsViewHolder.scope, null, null, new CoroutineTaskLambda(pixelsViewHolder, pixelsTemporaryModel, null, 18), 3, null);
         } else {
             super.onBindViewHolder(pixelsViewHolder, position, list);
         }

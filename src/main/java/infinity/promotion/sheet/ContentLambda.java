@@ -6,17 +6,17 @@ import com.google.android.gms.internal.measurement.a4_2;
 
 import modifier.o_2;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
-import app.sync3.j_2;
+import androidx.compose.runtime.Composer;
 
-import wj1.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two call shapes. The constructor used fixes the variant, and each variant
  * forwards the stored modifier, weight and changed value to a different target.
  */
-public final class ContentLambda implements p_2 {
+public final class ContentLambda implements Function2 {
     public final int variant;
     public final int flags;
     public final o_2 modifier;
@@ -46,22 +46,22 @@ public final class ContentLambda implements p_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (variant) {
             case 0: {
-                j_2 composer = (j_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Variant 0 sets bit 0 on the stored flags before passing them on. For example,
                 // flags 6 become 7 before J.
                 int updatedFlags = p3.p_2.J(flags | 1);
                 SpacerComposables.spacer(this.modifier, this.weight, composer, updatedFlags, this.changed);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                j_2 composer = (j_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Variant 1 passes only bit 0 here, while the stored flags travel separately as
                 // g's first argument.
                 int updatedFlags = p3.p_2.J(1);
                 a4_2.g(this.flags, this.modifier, this.weight, composer, updatedFlags, this.changed);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,17 +6,17 @@ import app.util.StickerCardComposables;
 
 import modifier.o_2;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
-import app.sync3.j_2;
+import androidx.compose.runtime.Composer;
 
-import wj1.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The variant picks the target: 0 is StickerCardContent, 1 is CyvaNorAvatarSection, 2 is
  * ProfileHeader, and 3 or any other value is OptionalImageRow.
  */
-public final class DispatchLambda implements p_2 {
+public final class DispatchLambda implements Function2 {
     public final int variant;
     public final AsyncImageItem content;
     public final o_2 modifier;
@@ -32,7 +32,7 @@ public final class DispatchLambda implements p_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        j_2 composer = (j_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         switch (variant) {
             case 0: {
@@ -40,22 +40,22 @@ public final class DispatchLambda implements p_2 {
                 // 0x30 becomes 0x31 before J.
                 int updatedChanged = p3.p_2.J(this.changed | 1);
                 StickerCardComposables.StickerCardContent(this.content, this.modifier, composer, updatedChanged);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int updatedChanged = p3.p_2.J(this.changed | 1);
                 CyvaNorComposables.CyvaNorAvatarSection(this.content, this.modifier, composer, updatedChanged);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int updatedChanged = p3.p_2.J(this.changed | 1);
                 WelroRelComposablesKt.ProfileHeader(this.content, this.modifier, composer, updatedChanged);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int updatedChanged = p3.p_2.J(this.changed | 1);
                 WelroRelComposablesKt.OptionalImageRow(this.content, this.modifier, composer, updatedChanged);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

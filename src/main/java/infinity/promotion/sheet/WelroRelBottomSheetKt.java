@@ -1,6 +1,6 @@
 package infinity.promotion.sheet;
 
-import androidx.lifecycle.HasDefaultViewModelCreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -32,12 +32,11 @@ import app.dispatch7.t2_2;
 import app.dispatch7.w_2;
 import app.dispatch7.x_2;
 
-import app.sync3.f0_2;
-import app.sync3.j_2;
-import app.sync3.m1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync3.p_2;
 
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 import util.state.e_2;
 import util.state.i_2;
@@ -47,28 +46,28 @@ import util.state.i_2;
  * state into SheetContent.
  */
 public abstract class WelroRelBottomSheetKt {
-    public static final void SheetContent(WelroRelUiState state, l_2 onUiEvent, j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(1023981065);
+    public static final void SheetContent(WelroRelUiState state, Function1 onUiEvent, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1023981065);
         // The state slot contributes 4 or 2 depending on f(state), ORed into the caller's bits.
-        int dirty = (composerImpl.f(state) ? 4 : 2) | changed;
+        int dirty = (composerImpl.changed(state) ? 4 : 2) | changed;
         // The second test is false only when bits 1 and 4 are set and bit 0 is clear. For example,
         // 0x12 or 0x16 gives false, while 0x13 or 0x14 gives true.
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int themeMarker = wr0.b_2.a;
             f4.l_2 companion = f4.l_2.a;
             o_2 fillWidth = t2_2.d(companion, 1.0F);
             x_2 columnPolicy = w_2.a(k_2.c, f4.b_2.Z, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.T);
-            i_2 localMap = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             o_2 materialized = f4.a_2.c(fillWidth, composerImpl);
             g_2.s.getClass();
-            wj1.a_2 nodeFactory = f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            kotlin.jvm.functions.Function0 nodeFactory = f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p_2.F(columnPolicy, composerImpl, f_2.f);
             p_2.F(localMap, composerImpl, f_2.e);
@@ -82,39 +81,39 @@ public abstract class WelroRelBottomSheetKt {
                 k2.a_2.a("invalid weight; must be greater than zero");
             }
             o_2 weighted = h_2.b(1.0F, fillHeight, true);
-            Object remembered = composerImpl.O();
+            Object remembered = composerImpl.rememberedValue();
             // The click handler is built once and stored. Later passes reuse it, so it keeps the
             // onUiEvent captured on the first pass.
             if (remembered == p3.i_2.a) {
                 remembered = new hd0.a_2(23, onUiEvent);
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             // Clickable area filling the space above the sheet.
-            q_2.a(b2.p_2.n(weighted, null, null, false, null, (wj1.a_2) remembered, 28), composerImpl, 0);
+            q_2.a(b2.p_2.n(weighted, null, null, false, null, (kotlin.jvm.functions.Function0) remembered, 28), composerImpl, 0);
             n1_2.a(null, null, null, false, null,
                     e_2.c(-1248101121, new gr0.f_2(9, (Object) state, (Object) onUiEvent), composerImpl),
                     composerImpl, 196608);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         // When s() yields a scope, it receives a q4_2 holding the same state, callback and
         // original changed bits.
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new q4_2(state, onUiEvent, changed, 4);
+            scope.updateScope(new q4_2(state, onUiEvent, changed, 4));
         }
     }
 
     public static final void BottomSheet(WelroRelBottomSheetDestination.NavigationArgument argument,
-            WelroRelViewModel model, j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(1512145240);
+            WelroRelViewModel model, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1512145240);
         int dirty;
         // The argument is compared only when the caller set neither bit 1 nor bit 2. Bit 3 chooses
         // f or h for that comparison.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.f(argument) : composerImpl.h(argument)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(argument) : composerImpl.changedInstance(argument)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -124,23 +123,23 @@ public abstract class WelroRelBottomSheetKt {
         }
         int trueFlag = 1;
         WelroRelViewModel resolvedModel;
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composerImpl.startDefaults();
             p3.c_2 emptyValue = p3.i_2.a;
             // With bit 0 set and B() false, the passed model is reused and no lookup happens.
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 resolvedModel = model;
             } else {
                 // This is 1 when the argument slot reads 4, or when bit 3 is set and h(argument)
                 // holds. Either case rebuilds the creation callback.
-                int argumentChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composerImpl.h(argument)) ? 0 : trueFlag;
-                Object remembered = composerImpl.O();
+                int argumentChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(argument)) ? 0 : trueFlag;
+                Object remembered = composerImpl.rememberedValue();
                 if (argumentChanged != 0 || remembered == emptyValue) {
                     remembered = new fv.k_2(17, argument);
-                    composerImpl.m0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
-                l_2 creationCallback = (l_2) remembered;
+                Function1 creationCallback = (Function1) remembered;
                 ViewModelStoreOwner owner = o8.a_2.a(composerImpl);
                 // A missing owner ends the call here, before r() and before the scope assignment
                 // at the end.
@@ -148,46 +147,46 @@ public abstract class WelroRelBottomSheetKt {
                     a0.a_2.l("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                composerImpl.d0(-83599083);
+                composerImpl.startReplaceableGroup(-83599083);
                 wi1.e_2 factory = CacheKey.assistedFactoryOf(owner, composerImpl);
                 // The owner's default extras are used when it provides them, otherwise n8.a_2.b;
                 // creationCallback is combined with either.
-                n8.e_2 extras = owner instanceof HasDefaultViewModelCreationExtras
-                        ? tb_2.b(((HasDefaultViewModelCreationExtras) owner).getDefaultViewModelCreationExtras(), creationCallback)
+                n8.e_2 extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), creationCallback)
                         : tb_2.b(n8.a_2.b, creationCallback);
-                composerImpl.d0(1729797275);
+                composerImpl.startReplaceableGroup(1729797275);
                 ViewModel viewModel = ue_2.g(WelroRelViewModel.class, owner, null, factory, extras, composerImpl);
                 // These two closings pair with the d0 calls made just before the factory and the
                 // lookup.
-                composerImpl.q(false);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 xs0.b_2 screenViewModel = (xs0.b_2) viewModel;
                 androidx.datastore.preferences.protobuf.n1_2.e(screenViewModel, composerImpl);
                 androidx.datastore.preferences.protobuf.n1_2.f(screenViewModel, composerImpl);
                 resolvedModel = (WelroRelViewModel) screenViewModel;
             }
-            composerImpl.r();
-            Object remembered = composerImpl.O();
+            composerImpl.endDefaults();
+            Object remembered = composerImpl.rememberedValue();
             // The adapter is created once and bound to the model resolved on that pass. A later,
             // different model is not rebound.
             if (remembered == emptyValue) {
                 ViewModelInvokeAdapter reference = new ViewModelInvokeAdapter(1, resolvedModel, WelroRelViewModel.class, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 11);
-                composerImpl.m0(reference);
+                composerImpl.updateRememberedValue(reference);
                 remembered = reference;
             }
-            l_2 onUiEvent = (l_2) (dk1.g_2) remembered;
+            Function1 onUiEvent = (Function1) (dk1.g_2) remembered;
             // SheetContent always receives 48 (0x30) as its changed bits.
             SheetContent((WelroRelUiState) ComposeUtilsKt.collectLifecycleState(resolvedModel.uiState,
                     composerImpl).getValue(), onUiEvent, composerImpl, 48);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
             resolvedModel = model;
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The stored f_2 holds the argument, the resolved model and the original changed bits.
-            scope.d = new ft0.f_2(argument, resolvedModel, changed, 16);
+            scope.updateScope(new ft0.f_2(argument, resolvedModel, changed, 16));
         }
     }
 }

@@ -35,9 +35,8 @@ import app.theme4.o0_2;
 import app.theme4.w_2;
 import app.theme4.x_2;
 
-import app.sync3.f0_2;
-import app.sync3.j_2;
-import app.sync3.m1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync3.p_2;
 import app.sync3.t_2;
 
@@ -57,37 +56,37 @@ public abstract class WelroRelComposablesKt {
      * Full-width outer box holding a 197×220 inner box. The inner box layers a spacer, a
      * full-width glow drawable, and OptionalImageRow.
      */
-    public static final void ProfileHeader(AsyncImageItem image, o_2 modifier, j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-653884899);
+    public static final void ProfileHeader(AsyncImageItem image, o_2 modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-653884899);
         int withImage;
         if ((changed & 6) == 0) {
-            withImage = (composerImpl.f(image) ? 4 : 2) | changed;
+            withImage = (composerImpl.changed(image) ? 4 : 2) | changed;
         } else {
             withImage = changed;
         }
         // The modifier slot adds 32 or 16 only when the caller left bits 4–5 clear. Otherwise the
         // caller's bits stand.
-        int dirty = (changed & 0x30) == 0 ? withImage | (composerImpl.f(modifier) ? 32 : 16) : withImage;
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
-            composerImpl.Y();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+        int dirty = (changed & 0x30) == 0 ? withImage | (composerImpl.changed(modifier) ? 32 : 16) : withImage;
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             o_2 fillWidth = t2_2.d(modifier, 1.0F);
             g_2 outerAlignment = f4.b_2.A;
             u0_2 outerPolicy = q_2.d(outerAlignment, false);
-            int hashCode = Long.hashCode(composerImpl.T);
-            i_2 localMap = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             o_2 materialized = f4.a_2.c(fillWidth, composerImpl);
             e5.g_2.s.getClass();
-            wj1.a_2 nodeFactory = e5.f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             e5.d_2 setPolicy = e5.f_2.f;
             p_2.F(outerPolicy, composerImpl, setPolicy);
@@ -105,14 +104,14 @@ public abstract class WelroRelComposablesKt {
             o_2 sized = t2_2.m(companion, 197, 220);
             g_2 innerAlignment = f4.b_2.a;
             u0_2 innerPolicy = q_2.d(innerAlignment, false);
-            int innerHash = Long.hashCode(composerImpl.T);
-            i_2 innerLocals = composerImpl.l();
+            int innerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            i_2 innerLocals = composerImpl.getCurrentCompositionLocalMap();
             o_2 innerMaterialized = f4.a_2.c(sized, composerImpl);
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p_2.F(innerPolicy, composerImpl, setPolicy);
             p_2.F(innerLocals, composerImpl, setLocals);
@@ -132,16 +131,16 @@ public abstract class WelroRelComposablesKt {
             OptionalImageRow(image, boxScope.b(companion, innerAlignment), composerImpl, dirty & 0xe);
             // The two closings end the inner box and then the outer box, matching the two g0
             // calls.
-            composerImpl.q(true);
-            composerImpl.q(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Variant 2 routes DispatchLambda back to ProfileHeader with the same image, modifier
             // and changed bits.
-            scope.d = new DispatchLambda(image, modifier, changed, 2);
+            scope.updateScope(new DispatchLambda(image, modifier, changed, 2));
         }
     }
 
@@ -149,30 +148,30 @@ public abstract class WelroRelComposablesKt {
      * An 83×30 box with a bubble background. Inside is a 26-high full-width row holding an 8-size
      * heart badge and a one-string label.
      */
-    public static final void SwipeHint(o_2 modifier, j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(-7189639);
-        int dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+    public static final void SwipeHint(o_2 modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-7189639);
+        int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         // Only the modifier slot exists here, so the mask is 3 rather than 0x13. The test is false
         // only when dirty & 3 equals 2.
-        if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
-            composerImpl.Y();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             o_2 sized = t2_2.m(modifier, 83, 30);
             u0_2 boxPolicy = q_2.d(f4.b_2.a, false);
-            int hashCode = Long.hashCode(composerImpl.T);
-            i_2 localMap = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             o_2 materialized = f4.a_2.c(sized, composerImpl);
             e5.g_2.s.getClass();
-            wj1.a_2 nodeFactory = e5.f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             e5.d_2 setPolicy = e5.f_2.f;
             p_2.F(boxPolicy, composerImpl, setPolicy);
@@ -192,16 +191,16 @@ public abstract class WelroRelComposablesKt {
                     null, 0.0F, null, composerImpl, 8, 124);
             // The horizontal padding comes from the value read through x_2.c, not a literal.
             o_2 rowModifier = j2.d_2.L(t2_2.f(t2_2.e(companion, 1.0F), 26),
-                    ((p21.h0_2) composerImpl.j(x_2.c)).b, 0.0F, 2);
+                    ((p21.h0_2) composerImpl.consume(x_2.c)).b, 0.0F, 2);
             o2_2 rowPolicy = m2_2.a(k_2.g(4), f4.b_2.X, composerImpl, 54);
-            int rowHash = Long.hashCode(composerImpl.T);
-            i_2 rowLocals = composerImpl.l();
+            int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            i_2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
             o_2 rowMaterialized = f4.a_2.c(rowModifier, composerImpl);
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p_2.F(rowPolicy, composerImpl, setPolicy);
             p_2.F(rowLocals, composerImpl, setLocals);
@@ -209,17 +208,17 @@ public abstract class WelroRelComposablesKt {
             p_2.F(rowMaterialized, composerImpl, setModifier);
             o_2 heartBoxSize = t2_2.k(companion, 8);
             t_2 colorsLocal = x_2.a;
-            o_2 heartBoxModifier = b2.p_2.i(heartBoxSize, ((w_2) composerImpl.j(colorsLocal)).a.a.a,
-                    ((p21.f0_2) composerImpl.j(x_2.d)).i);
+            o_2 heartBoxModifier = b2.p_2.i(heartBoxSize, ((w_2) composerImpl.consume(colorsLocal)).a.a.a,
+                    ((p21.f0_2) composerImpl.consume(x_2.d)).i);
             u0_2 heartPolicy = q_2.d(f4.b_2.A, false);
-            int heartHash = Long.hashCode(composerImpl.T);
-            i_2 heartLocals = composerImpl.l();
+            int heartHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            i_2 heartLocals = composerImpl.getCurrentCompositionLocalMap();
             o_2 heartMaterialized = f4.a_2.c(heartBoxModifier, composerImpl);
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p_2.F(heartPolicy, composerImpl, setPolicy);
             p_2.F(heartLocals, composerImpl, setLocals);
@@ -230,23 +229,23 @@ public abstract class WelroRelComposablesKt {
             com.bumptech.glide.h_2.a(R.drawable.ic_smash_heart_fill, heartSize, null, null, 0.0F,
                     new m_2(heartColor, 5), composerImpl, 1572864, 60);
             // This closes the heart box, so the label that follows lands in the row beside it.
-            composerImpl.q(true);
+            composerImpl.endNode();
             String label = i0_2.e(composerImpl, R.string.nfinity_pack_visibility_modal_10swipe_crea);
-            n0_2 labelStyle = ((o0_2) composerImpl.j(x_2.b)).c.b;
+            n0_2 labelStyle = ((o0_2) composerImpl.consume(x_2.b)).c.b;
             // The label starts at size 8; StepBasedSizing is given 6 and 6 as its bounds.
             long fontSize = c1_2.h(8);
-            ff_2.c(label, null, ((w_2) composerImpl.j(colorsLocal)).a.d.c, fontSize, null, 2, false, 0, 1, null,
+            ff_2.c(label, null, ((w_2) composerImpl.consume(colorsLocal)).a.d.c, fontSize, null, 2, false, 0, 1, null,
                     new StepBasedSizing(c1_2.h(6), 6), null, labelStyle, composerImpl, 806882304, 0, 5554);
             // These close the row and then the outer box, in the reverse order of opening.
-            composerImpl.q(true);
-            composerImpl.q(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The scope receives a b90.b_2 holding the same modifier and changed bits.
-            scope.d = new b90.b_2(modifier, changed, 10);
+            scope.updateScope(new b90.b_2(modifier, changed, 10));
         }
     }
 
@@ -254,41 +253,41 @@ public abstract class WelroRelComposablesKt {
      * A 96×143 card clipped to SmallShape with a width-1 border. It shows the image when present
      * and always shows SwipeHint at the bottom.
      */
-    public static final void OptionalImageRow(AsyncImageItem image, o_2 modifier, j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(1844699501);
+    public static final void OptionalImageRow(AsyncImageItem image, o_2 modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1844699501);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(image) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(image) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             // The modifier slot is compared only when the caller left bits 4–5 clear.
-            dirty |= composerImpl.f(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
-            composerImpl.Y();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             o_2 sized = t2_2.m(modifier, 96, 143);
             e_2 cardShape = SmallShape;
             o_2 clipped = j4.i_2.c(sized, cardShape);
-            w_2 colors = (w_2) composerImpl.j(x_2.a);
+            w_2 colors = (w_2) composerImpl.consume(x_2.a);
             o_2 cardModifier = j2.d_2.J(b2.p_2.l(clipped, 1, (m4.q_2) jj1.m_2.I(q21.l_2.a(composerImpl).a.b), cardShape), 2);
             u0_2 boxPolicy = q_2.d(f4.b_2.a, false);
-            int hashCode = Long.hashCode(composerImpl.T);
-            i_2 localMap = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             o_2 materialized = f4.a_2.c(cardModifier, composerImpl);
             e5.g_2.s.getClass();
-            wj1.a_2 nodeFactory = e5.f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p_2.F(boxPolicy, composerImpl, e5.f_2.f);
             p_2.F(localMap, composerImpl, e5.f_2.e);
@@ -299,28 +298,28 @@ public abstract class WelroRelComposablesKt {
             // A null image draws nothing, but it still opens a group with its own key. The single
             // q(false) after the branch closes whichever group was opened.
             if (image != null) {
-                composerImpl.c0(-635486532);
+                composerImpl.startReplaceGroup(-635486532);
                 int themeMarker = wr0.b_2.a;
                 // The image slot bits are forwarded unchanged through dirty & 0xe.
                 ye_2.a(image, j4.i_2.c(t2_2.d(companion, 1.0F), MediumShape), null, null, null, null, null, null,
                         composerImpl, dirty & 0xe, 252);
             } else {
-                composerImpl.c0(-638442289);
+                composerImpl.startReplaceGroup(-638442289);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             int themeMarker = wr0.b_2.a;
             g_2 bottomAlignment = f4.b_2.D;
             // SwipeHint is aligned to the bottom of the card. Of the padding arguments, only the
             // fourth is non-zero (3).
             SwipeHint(j2.d_2.N(u_2.a.b(companion, bottomAlignment), 0.0F, 0.0F, 0.0F, 3, 7), composerImpl, 0);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Variant 3 routes DispatchLambda back to OptionalImageRow.
-            scope.d = new DispatchLambda(image, modifier, changed, 3);
+            scope.updateScope(new DispatchLambda(image, modifier, changed, 3));
         }
     }
 }

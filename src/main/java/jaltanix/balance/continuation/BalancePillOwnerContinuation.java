@@ -4,8 +4,8 @@
  */
 package jaltanix.balance.continuation;
 
-import coroutine.Continuation;
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import runtime.Unit;
 
 public final class BalancePillOwnerContinuation extends ContinuationImpl {

@@ -5,8 +5,8 @@
  */
 package jaltanix.balance.continuation;
 
-import coroutine.Continuation;
-import coroutine.base.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import co.dortavio.features.monetization.jaltanix.common.presentation.ui.widget.balancepill.JaltanixBalancePillView;
 
 public final class BalancePillViewContinuation extends ContinuationImpl {

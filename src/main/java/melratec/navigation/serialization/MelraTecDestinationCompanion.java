@@ -6,7 +6,7 @@ package melratec.navigation.serialization;
 
 public final class MelraTecDestinationCompanion
 {
-    public final pm1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return MelraTecDestinationSerializer.INSTANCE;
     }
 }

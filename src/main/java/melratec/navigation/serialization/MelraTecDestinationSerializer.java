@@ -10,47 +10,47 @@ package melratec.navigation.serialization;
 
 import co.dortavio.features.melratec.common.presentation.navigation.MelraTecDestination;
 
-import tm1.s0_2;
-import tm1.y_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import vm1.r_2;
 
-public final class MelraTecDestinationSerializer implements y_2
+public final class MelraTecDestinationSerializer implements GeneratedSerializer
 {
     public static final MelraTecDestinationSerializer INSTANCE = new MelraTecDestinationSerializer();
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
     
     static {
-        final s0_2 serialDescriptor = new s0_2("co.dortavio.features.melratec.common.presentation.navigation.MelraTecDestination", INSTANCE, 1);
-        serialDescriptor.j("argument", false);
+        final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.melratec.common.presentation.navigation.MelraTecDestination", INSTANCE, 1);
+        serialDescriptor.addElement("argument", false);
         descriptor = serialDescriptor;
     }
     
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
     
     @Override
-    public final void b(final r_2 encoder, final Object o) {
+    public final void serialize(final r_2 encoder, final Object o) {
         final MelraTecDestination melraTecDestination = (MelraTecDestination)o;
-        final rm1.e_2 descriptor = MelraTecDestinationSerializer.descriptor;
+        final kotlinx.serialization.descriptors.SerialDescriptor descriptor = MelraTecDestinationSerializer.descriptor;
         final r_2 composite = encoder.a(descriptor);
         composite.q(descriptor, 0, NavigationArgumentSerializer.INSTANCE, melraTecDestination.argument);
         composite.v();
     }
     
     @Override
-    public final Object c(final sm1.b_2 decoder) {
-        final rm1.e_2 descriptor = MelraTecDestinationSerializer.descriptor;
-        final sm1.a_2 composite = decoder.n(descriptor);
+    public final Object deserialize(final kotlinx.serialization.encoding.Decoder decoder) {
+        final kotlinx.serialization.descriptors.SerialDescriptor descriptor = MelraTecDestinationSerializer.descriptor;
+        final kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
         NavigationArgument argument = null;
         // reading stays 1 until the decoder reports -1, the end of the structure. seen gets bit 0
         // once argument is read, so an input with no fields leaves seen at 0.
         int reading = 1;
         int seen = 0;
         while (reading != 0) {
-            final int index = composite.f(descriptor);
+            final int index = composite.decodeElementIndex(descriptor);
             if (index == -1) {
                 reading = 0;
             }
@@ -61,17 +61,17 @@ public final class MelraTecDestinationSerializer implements y_2
                     qa.d_2.f(index);
                     return null;
                 }
-                argument = (NavigationArgument)composite.a(descriptor, 0, NavigationArgumentSerializer.INSTANCE, argument);
+                argument = (NavigationArgument)composite.decodeSerializableElement(descriptor, 0, NavigationArgumentSerializer.INSTANCE, argument);
                 seen = 1;
             }
         }
-        composite.k(descriptor);
+        composite.endStructure(descriptor);
         return new MelraTecDestination(seen, argument);
     }
     
     @Override
-    public final pm1.a_2[] d() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Returns the field serializers in index order; here that is only the one for argument.
-        return new pm1.a_2[] { NavigationArgumentSerializer.INSTANCE };
+        return new kotlinx.serialization.KSerializer[] { NavigationArgumentSerializer.INSTANCE };
     }
 }

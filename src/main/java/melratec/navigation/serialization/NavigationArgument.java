@@ -13,7 +13,7 @@ import app.serialization.f_2;
 
 import serializers.LazySerializerInitializer;
 
-import tm1.q0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @f_2
 public final class NavigationArgument
@@ -32,10 +32,10 @@ public final class NavigationArgument
     
     // Used by the serializer; bit 0 of seen tells whether "source" was read.
     public NavigationArgument(final int seen, final MelraTecSource source) {
-        // Only bit 0 is checked: seen 1 or 3 passes, while seen 0 reaches q0_2.f with the expected
+        // Only bit 0 is checked: seen 1 or 3 passes, while seen 0 reaches PluginExceptionsKt.f with the expected
         // mask 1 and this type's descriptor.
         if (1 != (seen & 1)) {
-            q0_2.f(seen, 1, NavigationArgumentSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, NavigationArgumentSerializer.INSTANCE.a());
             throw null;
         }
         this.source = source;

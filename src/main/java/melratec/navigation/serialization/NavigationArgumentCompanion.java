@@ -6,7 +6,7 @@ package melratec.navigation.serialization;
 
 public final class NavigationArgumentCompanion
 {
-    public final pm1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return NavigationArgumentSerializer.INSTANCE;
     }
 }

@@ -9,42 +9,42 @@ package melratec.navigation.serialization;
 
 import app.tracking.MelraTecSource;
 
-import tm1.s0_2;
-import tm1.y_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import vm1.r_2;
 
 import runtime.f_2;
 
-public final class NavigationArgumentSerializer implements y_2
+public final class NavigationArgumentSerializer implements GeneratedSerializer
 {
     public static final NavigationArgumentSerializer INSTANCE = new NavigationArgumentSerializer();
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
     
     static {
-        final s0_2 serialDescriptor = new s0_2("co.dortavio.features.melratec.common.presentation.navigation.MelraTecDestination.NavigationArgument", INSTANCE, 1);
-        serialDescriptor.j("source", false);
+        final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.melratec.common.presentation.navigation.MelraTecDestination.NavigationArgument", INSTANCE, 1);
+        serialDescriptor.addElement("source", false);
         descriptor = serialDescriptor;
     }
     
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
     
     @Override
-    public final void b(final r_2 encoder, final Object o) {
+    public final void serialize(final r_2 encoder, final Object o) {
         final NavigationArgument navigationArgument = (NavigationArgument)o;
-        final rm1.e_2 descriptor = NavigationArgumentSerializer.descriptor;
+        final kotlinx.serialization.descriptors.SerialDescriptor descriptor = NavigationArgumentSerializer.descriptor;
         final r_2 composite = encoder.a(descriptor);
-        composite.q(descriptor, 0, (pm1.a_2)NavigationArgument.childSerializers[0].getValue(), navigationArgument.source);
+        composite.q(descriptor, 0, (kotlinx.serialization.KSerializer)NavigationArgument.childSerializers[0].getValue(), navigationArgument.source);
         composite.v();
     }
     
     @Override
-    public final Object c(final sm1.b_2 decoder) {
-        final rm1.e_2 descriptor = NavigationArgumentSerializer.descriptor;
-        final sm1.a_2 composite = decoder.n(descriptor);
+    public final Object deserialize(final kotlinx.serialization.encoding.Decoder decoder) {
+        final kotlinx.serialization.descriptors.SerialDescriptor descriptor = NavigationArgumentSerializer.descriptor;
+        final kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
         final f_2[] childSerializers = NavigationArgument.childSerializers;
         MelraTecSource source = null;
         int reading = 1;
@@ -52,7 +52,7 @@ public final class NavigationArgumentSerializer implements y_2
         // sends the constructor into q0_2.f.
         int seen = 0;
         while (reading != 0) {
-            final int index = composite.f(descriptor);
+            final int index = composite.decodeElementIndex(descriptor);
             if (index == -1) {
                 reading = 0;
             }
@@ -62,16 +62,16 @@ public final class NavigationArgumentSerializer implements y_2
                     qa.d_2.f(index);
                     return null;
                 }
-                source = (MelraTecSource)composite.a(descriptor, 0, (pm1.a_2)childSerializers[0].getValue(), source);
+                source = (MelraTecSource)composite.decodeSerializableElement(descriptor, 0, (kotlinx.serialization.KSerializer)childSerializers[0].getValue(), source);
                 seen = 1;
             }
         }
-        composite.k(descriptor);
+        composite.endStructure(descriptor);
         return new NavigationArgument(seen, source);
     }
     
     @Override
-    public final pm1.a_2[] d() {
-        return new pm1.a_2[] { (pm1.a_2)NavigationArgument.childSerializers[0].getValue() };
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[] { (kotlinx.serialization.KSerializer)NavigationArgument.childSerializers[0].getValue() };
     }
 }

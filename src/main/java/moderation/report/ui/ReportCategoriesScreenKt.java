@@ -53,14 +53,14 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import modifier.BoxLayout;
 import layout.BoxScopeImpl;
 import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.InsetsHolder;
 import layout.InsetsRegistry;
-import app.dispatch7.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.PaddingValuesImpl;
 import layout.Paddings;
 import layout.SizeModifiers;
@@ -70,7 +70,6 @@ import lazylist.ListItemScope;
 
 import app.compose.lambdas2.MultiLambda;
 
-import measure.MeasurePolicy;
 
 import navigation.ArgumentInitializer;
 
@@ -81,13 +80,11 @@ import report.ScreenContentLambda;
 
 import app.sync3.ActionFunction;
 import runtime.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
-import runtime.CompositionLocal;
-import app.sync3.ScopeUpdate;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 import scaffold.ScaffoldLambda;
 
@@ -97,7 +94,7 @@ import statecollect.ComposeUtilsKt;
 
 import app.math.SupportUtils;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import theme.PackThemeLocal;
 import theme.Typography;
@@ -112,11 +109,8 @@ import co.dortavio.features.moderation.main.presentation.report.categories.Toolb
 
 import tracing.StableMarker;
 
-import app.dispatch7.Alignment;
-import ui.Alignments;
-import ui.EmptyModifier;
-import ui.Modifier;
-import ui.ModifierMaterializer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import unit.Dp;
 
@@ -127,7 +121,7 @@ import app.compose.viewmodel.ViewModelComposables;
 public abstract class ReportCategoriesScreenKt {
     public static final void ReportCategoriesContent(PaddingValues contentPadding, ReportCategoriesComponent component,
             Function1 onEvent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1251236044);
         int dirty;
         // (changed & 6) == 0 means the caller gave no change information for contentPadding, so it
@@ -147,20 +141,20 @@ public abstract class ReportCategoriesScreenKt {
         // "unchanged" for contentPadding, component and onEvent. 0x93 keeps those bits plus the
         // force bit 0, so 146 (2|16|128) means nothing changed and nothing forced, and the body is
         // skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int marker = StableMarker.value;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier modifier = SizeModifiers.fillMaxSize(emptyModifier, 1.0F);
-            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materializedModifier = ModifierMaterializer.materialize(modifier, composerImpl);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             UiNode.Companion.getClass();
             Function0 constructor = UiNodeCompanion.constructor;
             composerImpl.startReusableNode();
             // A new node is created only on first composition. After that the existing node is
             // reused, and the setters below update it.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -183,7 +177,7 @@ public abstract class ReportCategoriesScreenKt {
                 // dirty & 0xe passes only the contentPadding slot (bits 1 to 3) and drops the
                 // force bit and the other slots.
                 ReportCategoriesLoading(contentPadding, composerImpl, dirty & 0xe);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(component instanceof ReportSection2)) {
                     // component must be a LoadingComponent or a ReportSection2. Any other subtype
@@ -194,23 +188,23 @@ public abstract class ReportCategoriesScreenKt {
                 // dirty & 0x3fe passes all three slots in the same positions because the callee
                 // takes the same first three parameters. Bit 0 is cleared.
                 ReportCategoryList(contentPadding, (ReportSection2) component, onEvent, composerImpl, dirty & 0x3fe);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // When this scope is invalidated, the block re-runs this function with the same
             // arguments and the original changed flags.
-            scopeUpdate.block = new ScreenContentLambda(changed, 17, onEvent, contentPadding, component);
+            scopeUpdate.updateScope(new ScreenContentLambda(changed, 17, onEvent, contentPadding, component));
         }
     }
 
     public static final void ReportCategoriesScaffold(ToolbarUiState uiState, ReportTargetState targetState,
             ReportCategoriesComponent component, Function1 onEvent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1162183442);
         // Every argument is compared here whatever the caller reported. onEvent is not compared,
         // so its slot (bits 10 to 12) comes only from the caller.
@@ -218,11 +212,11 @@ public abstract class ReportCategoriesScreenKt {
                 | (composerImpl.changed(component) ? 256 : 128);
         // 1170 is 2|16|128|1024, meaning all four slots are unchanged. The route passes 3072 for
         // onEvent, so that slot always satisfies this check.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int marker = StableMarker.value;
             WeakHashMap insetsViews = InsetsRegistry.views;
             WindowInsets insets = InsetsHolder.current(composerImpl).statusBars;
-            Modifier modifier = Paddings.windowInsetsPadding(EmptyModifier.INSTANCE, insets);
+            Modifier modifier = Paddings.windowInsetsPadding(Modifier.Companion, insets);
             long containerColor = ColorConstants.TRANSPARENT;
             ChevronComponentsKt.formField(modifier,
                     ComposableLambdas.rememberLambda(-136852082, new ScreenLambda(1, targetState, onEvent), composerImpl),
@@ -233,14 +227,14 @@ public abstract class ReportCategoriesScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScaffoldLambda(changed, 4, uiState, targetState, component, onEvent);
+            scopeUpdate.updateScope(new ScaffoldLambda(changed, 4, uiState, targetState, component, onEvent));
         }
     }
 
     public static final void ReportCategoriesLoading(PaddingValues contentPadding, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1039673127);
         int dirty;
         if ((changed & 6) == 0) {
@@ -250,17 +244,17 @@ public abstract class ReportCategoriesScreenKt {
         }
         // Only one parameter is present, so 2 alone means contentPadding is unchanged and nothing
         // is forced.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int marker = StableMarker.value;
-            Modifier modifier = Paddings.padding(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), contentPadding);
-            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materializedModifier = ModifierMaterializer.materialize(modifier, composerImpl);
+            Modifier modifier = Paddings.padding(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F), contentPadding);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             UiNode.Companion.getClass();
             Function0 constructor = UiNodeCompanion.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -271,28 +265,28 @@ public abstract class ReportCategoriesScreenKt {
             ComposeUtils.update(composerImpl, UiNodeCompanion.applyDeferred);
             ComposeUtils.set(materializedModifier, composerImpl, UiNodeCompanion.setModifier);
             SurfaceHelpers.showLoader(0.0F, 0, 7, 0L, null, composerImpl);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new PaddingContentLambda(contentPadding, changed, 2);
+            scopeUpdate.updateScope(new PaddingContentLambda(contentPadding, changed, 2));
         }
     }
 
     public static final void ReportCategoriesRoute(ReportCategoriesDestination.NavigationArgument argument,
             ReportCategoriesViewModel model, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(114855860);
         // 0x10 always marks the model slot as unchanged. Only the argument instance and the force
         // bit decide whether this body runs.
         int dirty = (composerImpl.changedInstance(argument) ? 4 : 2) | changed | 0x10;
         boolean backEnabled = true;
         ReportCategoriesViewModel currentModel;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // A restart with bit 0 set and valid defaults reuses the model that was passed in, so
             // the view model is not looked up again.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -323,8 +317,8 @@ public abstract class ReportCategoriesScreenKt {
                         : tb_2.b(BaseExtras.EMPTY, extrasInitializer);
                 composerImpl.startReplaceableGroup(1729797275);
                 ViewModel viewModel = ue_2.g(ReportCategoriesViewModel.class, owner, null, scope, extras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseScreenViewModel screenViewModel = (BaseScreenViewModel) viewModel;
                 n1_2.e(screenViewModel, composerImpl);
                 n1_2.f(screenViewModel, composerImpl);
@@ -364,17 +358,17 @@ public abstract class ReportCategoriesScreenKt {
             composerImpl.skipToGroupEnd();
             currentModel = model;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block passes the resolved model back in, and it is reused through the
             // (changed & 1) path.
-            scopeUpdate.block = new ScreenLambda(argument, currentModel, changed, 0);
+            scopeUpdate.updateScope(new ScreenLambda(argument, currentModel, changed, 0));
         }
     }
 
     public static final void ReportCategoryList(PaddingValues contentPadding, ReportSection2 uiState,
             Function1 onEvent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(838253909);
         int dirty;
         if ((changed & 6) == 0) {
@@ -389,9 +383,9 @@ public abstract class ReportCategoriesScreenKt {
             dirty |= composerImpl.changedInstance(onEvent) ? 256 : 128;
         }
         int unchanged = 0;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int marker = StableMarker.value;
-            Modifier modifier = SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F);
+            Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F);
             float topPadding = contentPadding.calculateTopPadding();
             float bottomPadding = contentPadding.calculateBottomPadding();
             Dp contentBottom = new Dp(bottomPadding);
@@ -408,7 +402,7 @@ public abstract class ReportCategoriesScreenKt {
             // uiState.
             int changedFlags = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : unchanged);
             Object content = composerImpl.rememberedValue();
-            if (changedFlags != 0 || content == ComposerEmpty.EMPTY) {
+            if (changedFlags != 0 || content == Composer.Companion.getEmpty()) {
                 content = new MultiLambda(1, (Object) uiState, (Object) onEvent);
                 composerImpl.updateRememberedValue(content);
             }
@@ -417,14 +411,14 @@ public abstract class ReportCategoriesScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenContentLambda(changed, 18, onEvent, contentPadding, uiState);
+            scopeUpdate.updateScope(new ScreenContentLambda(changed, 18, onEvent, contentPadding, uiState));
         }
     }
 
     public static final void ReportWarningText(ListItemScope itemScope, String value, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(423975939);
         int dirty;
         if ((changed & 6) == 0) {
@@ -435,7 +429,7 @@ public abstract class ReportCategoriesScreenKt {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changed(value) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int marker = StableMarker.value;
             // The row is built from the item scope so it behaves as a list item.
             Modifier itemModifier = ListItemScope.toLazyState(itemScope);
@@ -445,15 +439,15 @@ public abstract class ReportCategoriesScreenKt {
             Modifier paddedModifier = Paddings.paddingSymmetric(itemModifier, horizontalPadding, verticalPadding);
             // Vertical item spacing is used both as outer padding and as the gap between the title
             // and the description.
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(verticalPadding),
-                    Alignments.START, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materializedModifier = ModifierMaterializer.materialize(paddedModifier, composerImpl);
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(verticalPadding),
+                    Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             UiNode.Companion.getClass();
             Function0 constructor = UiNodeCompanion.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -473,19 +467,19 @@ public abstract class ReportCategoriesScreenKt {
             TextStyle captionStyle = ((Typography) composerImpl.consume(typographyLocal)).caption;
             TextLogger.renderText(description, null, FixedColors.warning, 0L, null, null, 0, false, 0, 0, captionStyle,
                     composerImpl, 0, 0, 2042);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new FeedModifierRenderer(itemScope, value, changed, 1);
+            scopeUpdate.updateScope(new FeedModifierRenderer(itemScope, value, changed, 1));
         }
     }
 
     public static final void ReportSubmitButton(ListItemScope itemScope, Category selectedCategory, Function1 onEvent,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2108196681);
         int dirty;
         if ((changed & 6) == 0) {
@@ -499,14 +493,14 @@ public abstract class ReportCategoriesScreenKt {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onEvent) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int marker = StableMarker.value;
             Modifier rowModifier = SizeModifiers.heightIn(ListItemScope.toLazyState(itemScope), 0.0F, 56, 1);
             // The click lambda is rebuilt when selectedCategory or onEvent is reported changed, so
             // a click always reports the category currently shown.
             int changedFlags = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object onClick = composerImpl.rememberedValue();
-            if (changedFlags != 0 || onClick == ComposerEmpty.EMPTY) {
+            if (changedFlags != 0 || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ActionFunction(15, onEvent, selectedCategory);
                 composerImpl.updateRememberedValue(onClick);
             }
@@ -516,14 +510,14 @@ public abstract class ReportCategoriesScreenKt {
             ((Dimens) composerImpl.consume(PackThemeLocal.dimens)).getClass();
             Modifier paddedModifier = Paddings.paddingSymmetricDefault(clickableModifier, Spacing.screenPadding, 0.0F,
                     2);
-            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materializedModifier = ModifierMaterializer.materialize(paddedModifier, composerImpl);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             UiNode.Companion.getClass();
             Function0 constructor = UiNodeCompanion.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -533,24 +527,24 @@ public abstract class ReportCategoriesScreenKt {
             ComposeUtils.set(keyHash, composerImpl, UiNodeCompanion.setCompositeKeyHash);
             ComposeUtils.update(composerImpl, UiNodeCompanion.applyDeferred);
             ComposeUtils.set(materializedModifier, composerImpl, UiNodeCompanion.setModifier);
-            Alignment labelAlignment = Alignments.CENTER_START;
+            Alignment labelAlignment = Alignment.Companion.getCenterStart();
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier labelModifier = boxScope.align(emptyModifier, labelAlignment);
             TextLogger.renderText(selectedCategory.label, labelModifier, 0L, 0L, null, null, 0, false, 0, 0,
                     ((Typography) composerImpl.consume(PackThemeLocal.typography)).label, composerImpl, 0, 0, 2044);
             // The divider is aligned to the bottom center of the row box and fills its width, so
             // it runs along the bottom edge of each row.
             Dividers.PaddedContentWithDefaults(0.0F, 0, 6, 0L,
-                    boxScope.align(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), Alignments.BOTTOM_CENTER),
+                    boxScope.align(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), Alignment.Companion.getBottomCenter()),
                     composerImpl);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenContentLambda(changed, 19, onEvent, itemScope, selectedCategory);
+            scopeUpdate.updateScope(new ScreenContentLambda(changed, 19, onEvent, itemScope, selectedCategory));
         }
     }
 }

@@ -36,22 +36,21 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ea_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 
 import ui.layout.node.AccountContinuation;
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
-import modifier.Modifier;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.lazy2.Unit;
 
 import app.dispatch7.ChatViewModel2;
 import app.dispatch7.Arrangement;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 
 import java.util.Collections;
 
-import app.drawing.ColorKt;
+import androidx.compose.ui.graphics.Color;
 
 import app.colors.YotiStatusColors;
 
@@ -64,10 +63,8 @@ import app.util.CyvaNorComposables;
 import app.util.AddFeedScreenKt;
 import app.util.NotificationScreens;
 
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.sync3.ComposeUtils;
 
 import app.media.model2.SafeBlurMedia;
@@ -75,7 +72,7 @@ import app.media.model2.Attachment;
 
 import path.segments.ParcelableText;
 
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.state.ComposableLambdaFactory;
 import util.state.PersistentHashMap;
 
@@ -121,9 +118,9 @@ import actionbutton.ActionButtonColors;
 
 import app.pointer.Padding;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.dimens.Dimens;
 
@@ -151,15 +148,15 @@ public final class ScreenLambda implements Function2 {
      * The composer passes itself and a boxed Integer of change flags. Every branch returns Unit.
      * Branches that test the flags may skip their body; the others always delegate.
      */
-    @Override // app.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object flagsArg) {
         // shouldRender is only set inside the one branch that runs, so it never carries over from
         // another kind.
         boolean shouldRender = false;
-        Modifier modifier = Modifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         // The composer returns this marker for a remembered slot that has never been written. That
         // is how the branches detect a first composition.
-        ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.EMPTY;
+        Object composerEmptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object secondValue = this.second;
         Object firstValue = this.first;
@@ -176,7 +173,7 @@ public final class ScreenLambda implements Function2 {
             case 1:
                 ToolbarUiState state = (ToolbarUiState) firstValue;
                 Function1 onBackClick = (Function1) secondValue;
-                ComposerImpl composer2 = (ComposerImpl) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int intValue = ((Integer) flagsArg).intValue();
                 // shouldRender is false only when the low two bits equal 2. Flags 6 (binary 110)
                 // give 6 & 3 = 2 and allow a skip; flags 7 give 3 and flags 0 give 0, and both
@@ -184,14 +181,14 @@ public final class ScreenLambda implements Function2 {
                 if ((intValue & 3) != 2) {
                     shouldRender = true;
                 }
-                if (composer2.shouldExecute(intValue & 1, shouldRender)) {
+                if (composer2.shouldExecute(shouldRender, intValue & 1)) {
                     // Screens with back navigation show a left arrow; all others show a chevron
                     // pointing down.
                     int iconRes = state.isBackNavigationIcon ? R.drawable.ic_smash_arrow_left : R.drawable.ic_smash_chevron_down;
                     ParcelableText parcelableText = n1_2.d(iconRes, 6, composer2);
                     String title = i0_2.e(composer2, R.string.report_dialog_title);
                     float spacing = ToolbarDefaults.Spacing;
-                    ToolbarColors toolbarColors = ToolbarDefaults.toolbarColors(ColorKt.defaultColor, 0L, 0L, 0L, composer2, 30);
+                    ToolbarColors toolbarColors = ToolbarDefaults.toolbarColors(Color.defaultColor, 0L, 0L, 0L, composer2, 30);
                     // The wrapper is rebuilt only when onBackClick changed or the slot is still
                     // empty. Unchanged recompositions therefore hand SearchBarTopBar the same
                     // Function0 instance.
@@ -211,17 +208,17 @@ public final class ScreenLambda implements Function2 {
             case 2:
                 Function1 onBackClick2 = (Function1) firstValue;
                 CyvaNorDetailsUiState state2 = (CyvaNorDetailsUiState) secondValue;
-                ComposerImpl composer3 = (ComposerImpl) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int intValue2 = ((Integer) flagsArg).intValue();
                 // Same skip test as kind 1: only low bits equal to 2 allow skipping.
                 if ((intValue2 & 3) != 2) {
                     shouldRender = true;
                 }
-                if (composer3.shouldExecute(intValue2 & 1, shouldRender)) {
+                if (composer3.shouldExecute(shouldRender, intValue2 & 1)) {
                     String title2 = i0_2.e(composer3, R.string.muted_words_main_title);
                     // The actions slot is a composable lambda under a fixed key that captures
                     // state2 and onBackClick2. The key identifies its group across recompositions.
-                    ComposableLambda actions = ComposableLambdaFactory.composableLambda(1547837661, new ComposeLambda(27, (Object) state2, (Object) onBackClick2), composer3);
+                    ComposableLambdaImpl actions = ComposableLambdaFactory.composableLambda(1547837661, new ComposeLambda(27, (Object) state2, (Object) onBackClick2), composer3);
                     // The callback is remembered the same way as in kind 1, keyed on onBackClick2.
                     boolean backChanged2 = composer3.changed(onBackClick2);
                     Object onBack2 = composer3.rememberedValue();
@@ -280,13 +277,13 @@ public final class ScreenLambda implements Function2 {
             case 9:
                 CharSequence text = (CharSequence) firstValue;
                 Function1 onLinkClicked = (Function1) secondValue;
-                ComposerImpl composer10 = (ComposerImpl) composerArg;
+                Composer composer10 = (Composer) composerArg;
                 int intValue3 = ((Integer) flagsArg).intValue();
                 // Same skip test as kind 1.
                 if ((intValue3 & 3) != 2) {
                     shouldRender = true;
                 }
-                if (composer10.shouldExecute(intValue3 & 1, shouldRender)) {
+                if (composer10.shouldExecute(shouldRender, intValue3 & 1)) {
                     // The suggestion handler is rebuilt only when onLinkClicked changes or the
                     // slot is empty.
                     boolean linkChanged = composer10.changed(onLinkClicked);
@@ -319,43 +316,43 @@ public final class ScreenLambda implements Function2 {
             case 12:
                 Function0 onReportClick = (Function0) firstValue;
                 SafeBlurMedia safeBlur = (SafeBlurMedia) secondValue;
-                ComposerImpl composer13 = (ComposerImpl) composerArg;
+                Composer composer13 = (Composer) composerArg;
                 int intValue4 = ((Integer) flagsArg).intValue();
                 if ((intValue4 & 3) != 2) {
                     shouldRender = true;
                 }
-                if (composer13.shouldExecute(intValue4 & 1, shouldRender)) {
+                if (composer13.shouldExecute(shouldRender, intValue4 & 1)) {
                     int themeStable = Theme.stable;
                     // The whole box is clickable, so a tap anywhere on the padded subtitle calls
                     // onReportClick. Horizontal padding is small; vertical padding is 0.
-                    Modifier2 paddedModifier = Arrangement.paddingSymmetric(Padding.clickable(Modifier.INSTANCE, false, null, null, onReportClick, 15), Dimens.paddingSmall, 0.0F, 2);
-                    MeasurePolicy measurePolicy = ChatViewModel2.boxMeasurePolicy(Alignments.defaultAlignment, false);
+                    Modifier paddedModifier = Arrangement.paddingSymmetric(Padding.clickable(Modifier.Companion, false, null, null, onReportClick, 15), Dimens.paddingSmall, 0.0F, 2);
+                    MeasurePolicy measurePolicy = ChatViewModel2.boxMeasurePolicy(Alignment.defaultAlignment, false);
                     // The long key hash is folded to an int as (int)(v ^ (v >>> 32)). For example,
                     // 0x1_00000002 becomes 3.
-                    int hashCode = Long.hashCode(composer13.compoundKeyHash);
-                    PersistentHashMap localMap = composer13.currentCompositionLocalMap();
-                    Modifier2 materializedModifier = BoxLayout.materialize(paddedModifier, composer13);
+                    int hashCode = Long.hashCode(composer13.getCompositeKeyHashCode());
+                    PersistentHashMap localMap = composer13.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = BoxLayout.materialize(paddedModifier, composer13);
                     AccountContinuation.Companion.getClass();
-                    Function0 nodeFactory = ComposeNode.constructor;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Emit the box node, then apply its policy, locals, key hash and modifier
                     composer13.startReusableNode();
                     // When inserting, a new node comes from the factory. Otherwise the node
                     // already at this position is reused, and the setters below update it in
                     // place.
-                    if (composer13.inserting) {
+                    if (composer13.getInserting()) {
                         composer13.createNode(nodeFactory);
                     } else {
                         composer13.useNode();
                     }
-                    Function2 setPolicy = ComposeNode.setMeasurePolicy;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeUtils.set(measurePolicy, composer13, setPolicy);
-                    Function2 setLocals = ComposeNode.setLocalMap;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeUtils.set(localMap, composer13, setLocals);
-                    Function2 setHash = ComposeNode.setKeyHash;
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeUtils.set(hashCode, composer13, setHash);
-                    Function2 applyHash = ComposeNode.applyKeyHash;
+                    Function2 applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ComposeUtils.applyHash(composer13, applyHash);
-                    Function2 setModifier = ComposeNode.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeUtils.set(materializedModifier, composer13, setModifier);
                     // The subtitle switches from the warning to the report text once
                     // safeBlur.revealed is true. Its color comes from the current pack theme.
@@ -363,7 +360,7 @@ public final class ScreenLambda implements Function2 {
                             YotiStatusColors.textStyle, 0L, null, null, 0, false, 0, 0, ((PackTheme) composer13.consume(PackThemeLocal.current)).contentColor, composer13, 0, 0, 2042);
                     // Closes the node opened by startReusableNode. The start and end calls must
                     // stay paired.
-                    composer13.end(true);
+                    composer13.endNode();
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -376,7 +373,7 @@ public final class ScreenLambda implements Function2 {
                 ChatItemsKt.MessageTimestamp(uiState2, onAction6, composer14, ComposeUtils.updateChangedFlags(1));
                 return unit;
             case 14:
-                Modifier2 modifier2 = (Modifier2) firstValue;
+                Modifier modifier2 = (Modifier) firstValue;
                 AddFeedViewModel addFeedViewModel = (AddFeedViewModel) secondValue;
                 Composer composer15 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
@@ -391,7 +388,7 @@ public final class ScreenLambda implements Function2 {
                 return unit;
             case 16:
                 ParcelableText reaction = (ParcelableText) firstValue;
-                Modifier2 modifier3 = (Modifier2) secondValue;
+                Modifier modifier3 = (Modifier) secondValue;
                 Composer composer17 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 ReactionUiKt.ReactionIcon(reaction, modifier3, composer17, ComposeUtils.updateChangedFlags(1));
@@ -399,16 +396,16 @@ public final class ScreenLambda implements Function2 {
             case 17:
                 IconDimensions dimensions = (IconDimensions) firstValue;
                 ParcelableText reaction2 = (ParcelableText) secondValue;
-                ComposerImpl composer30 = (ComposerImpl) composerArg;
+                Composer composer30 = (Composer) composerArg;
                 int intValue8 = ((Integer) flagsArg).intValue();
                 if ((intValue8 & 3) != 2) {
                     shouldRender = true;
                 }
-                if (composer30.shouldExecute(intValue8 & 1, shouldRender)) {
+                if (composer30.shouldExecute(shouldRender, intValue8 & 1)) {
                     int themeStable2 = Theme.stable;
                     // The icon is sized on the base Modifier using dimensions.iconSize. No caller
                     // modifier is applied.
-                    ReactionUiKt.ReactionIcon(reaction2, Sizes.size(modifier, dimensions.iconSize), composer30, 0);
+                    ReactionUiKt.ReactionIcon(reaction2, SizeKt.size(modifier, dimensions.iconSize), composer30, 0);
                 } else {
                     composer30.skipToGroupEnd();
                 }
@@ -416,12 +413,12 @@ public final class ScreenLambda implements Function2 {
             case 18:
                 MeProfileSocialsUiState state7 = (MeProfileSocialsUiState) firstValue;
                 Function1 onAction8 = (Function1) secondValue;
-                ComposerImpl composer18 = (ComposerImpl) composerArg;
+                Composer composer18 = (Composer) composerArg;
                 int intValue5 = ((Integer) flagsArg).intValue();
                 if ((intValue5 & 3) != 2) {
                     shouldRender = true;
                 }
-                if (composer18.shouldExecute(intValue5 & 1, shouldRender)) {
+                if (composer18.shouldExecute(shouldRender, intValue5 & 1)) {
                     // Two remembered slots are read in call order, one for each dispatcher. Both
                     // are rebuilt when onAction8 changes. Swapping the two blocks would swap which
                     // slot each dispatcher occupies.
@@ -500,12 +497,12 @@ public final class ScreenLambda implements Function2 {
                 // handles it.
                 Number num = (Integer) firstValue;
                 ActionButtonColors colors = (ActionButtonColors) secondValue;
-                ComposerImpl composer26 = (ComposerImpl) composerArg;
+                Composer composer26 = (Composer) composerArg;
                 int intValue6 = ((Integer) flagsArg).intValue();
                 if ((intValue6 & 3) != 2) {
                     shouldRender = true;
                 }
-                if (composer26.shouldExecute(intValue6 & 1, shouldRender)) {
+                if (composer26.shouldExecute(shouldRender, intValue6 & 1)) {
                     // Null and non-null values open replace groups with different keys, so
                     // switching between them replaces the group's content rather than reusing its
                     // slots. A null value draws nothing but still opens a group, so the end(false)
@@ -517,13 +514,13 @@ public final class ScreenLambda implements Function2 {
                         int iconRes2 = num.intValue();
                         int themeStable4 = Theme.stable;
                         float startPadding = Dimens.paddingSmall;
-                        Modifier2 iconModifier = Arrangement.paddingEach(Modifier.INSTANCE, startPadding, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier iconModifier = Arrangement.paddingEach(Modifier.Companion, startPadding, 0.0F, 0.0F, 0.0F, 14);
                         long tint = ColorTokens.current(composer26);
                         // Only a start padding is applied. The icon is tinted with the current
                         // color token, and the title text color is passed alongside it.
                         ea_2.a(iconRes2, colors.titleTextColor, iconModifier, null, tint, null, composer26, 0, 40);
                     }
-                    composer26.end(false);
+                    composer26.endReplaceGroup();
                 } else {
                     composer26.skipToGroupEnd();
                 }

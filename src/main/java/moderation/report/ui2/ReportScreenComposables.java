@@ -38,15 +38,15 @@ import dimens.DimensTokens;
 import app.actions4.DispatchFunction2;
 import draw.ClipModifiers;
 import errors.ComposeErrors;
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.NoExtras;
 import app.profile.email.ScreenFactoryLambda;
 import factory.ViewModelFactory;
 import failures.Failures;
 import form.FormRestarter;
 import foundation.FoundationModifiers;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import graphics.ColorConstants;
 import graphics.GraphicsShapes;
 import grid.FixedCells;
@@ -61,35 +61,31 @@ import lambda.ComposableLambda;
 import lambda.ComposableLambdas;
 import util.state.PersistentHashMap;
 import launcher.ResultLauncher;
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxPolicies;
 import layout.BoxScopeImpl;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ColumnPolicies;
 import layout.Insets;
 import layout.LayoutModifiers;
-import app.dispatch7.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.SizeModifiers;
 import layout.SpacedArrangement;
 import layout.WindowInsetsAccess;
 import layout.WindowInsetsHolder;
 import app.list.item.ListItemModel;
-import measure.MeasurePolicy;
-import ui.layout.node.ComposeNode;
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import owners.ViewModelStoreOwners;
 import app.colors.Colors;
 import palette.PaletteColors;
 import proofs.ProofsRestarter;
 import reflect.KFunctionRef;
 import runtime.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import runtime.DynamicLocal;
 import app.sync3.ObservableState;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.StaticLocal;
 import scaffold.Screens;
 import screen.ScreenRestarter;
@@ -99,7 +95,7 @@ import state.LifecycleStates;
 import style.TextAlignment;
 import submit.SubmitRestarter;
 import app.startup5.StartupTask;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.textfield2.TextFieldColors;
 import textfield.TextFieldConfig;
 import textfield.TextFieldDefaults;
@@ -107,11 +103,8 @@ import textfield.TextFields;
 import theme.ThemeLocals;
 import theme.ThemeShapes;
 import tile.TileRestarter;
-import app.dispatch7.Alignment;
-import ui.Alignments;
-import ui.EmptyModifier;
-import modifier.Modifier;
-import ui.ModifierMaterializer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import widgets.ProgressBars;
 import widgets.ResultLaunchers;
 import widgets.Texts;
@@ -132,7 +125,7 @@ public abstract class ReportScreenComposables {
 
     public static final void SubmitButton(ContentUiState state, Function1 onUiEvent, Modifier modifier, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1663406325);
         int dirty = changed | (composerImpl.changed(state) ? 4 : 2) | (composerImpl.changedInstance(onUiEvent) ? 32 : 16)
                 | (composerImpl.changed(modifier) ? 256 : 128);
@@ -140,7 +133,7 @@ public abstract class ReportScreenComposables {
         // 0x93 keeps the force bit and the low bit of each slot. The result equals 146 (0x92) only
         // when every argument reported "same" (2, 16, 128) and no force bit is set. In that case
         // the body is skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -163,9 +156,9 @@ public abstract class ReportScreenComposables {
             // stable.
             int invalid = (dirty & 0x70) != 32 ? 0 : one;
             Object onClick = composerImpl.rememberedValue();
-            // ComposerEmpty.Empty means nothing has been stored yet at this position, as on the
+            // Composer.Companion.getEmpty() means nothing has been stored yet at this position, as on the
             // first composition.
-            if (invalid != 0 || onClick == ComposerEmpty.Empty) {
+            if (invalid != 0 || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ClickActionInvoker(8, onUiEvent);
                 composerImpl.updateRememberedValue(onClick);
             }
@@ -176,46 +169,46 @@ public abstract class ReportScreenComposables {
         }
         // endRestartGroup returns null when nothing in this scope can trigger a recomposition.
         // Otherwise the block re-invokes this method with the same arguments.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SubmitRestarter(changed, 6, state, onUiEvent, modifier);
+            scopeUpdate.updateScope(new SubmitRestarter(changed, 6, state, onUiEvent, modifier));
         }
     }
 
     public static final void ReportFormContent(ContentUiState state, ContentState description, Function0 onAddProof,
             Function1 onUiEvent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1613213103);
         int dirty = changed | (composerImpl.changed(state) ? 4 : 2) | (composerImpl.changed(description) ? 32 : 16)
                 | (composerImpl.changedInstance(onAddProof) ? 256 : 128)
                 | (composerImpl.changedInstance(onUiEvent) ? 2048 : 1024);
         // 0x493 checks the force bit plus the low bit of each of the four argument slots. 1170
         // (0x492) means all four are unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int themeKey = Theme.KEY;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, Alignments.Start,
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composerImpl, 0);
-            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap localMap = composerImpl.currentLocalMap();
-            Modifier materializedModifier = ModifierMaterializer.materialize(columnModifier, composerImpl);
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeNode.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The layout node is created on first insertion and reused afterwards. The setters
             // below then run on every pass, so the measure policy, locals and modifier follow the
             // current composition.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(measurePolicy, composerImpl, ComposeNode.SetMeasurePolicy);
-            ComposeUtils.set(localMap, composerImpl, ComposeNode.SetLocalMap);
-            ComposeUtils.set(compoundKeyHash, composerImpl, ComposeNode.SetCompositeKeyHash);
-            ComposeUtils.setCompositeKey(composerImpl, ComposeNode.InitCompositeKey);
-            ComposeUtils.set(materializedModifier, composerImpl, ComposeNode.SetModifier);
+            ComposeUtils.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(compoundKeyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.setCompositeKey(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(materializedModifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
             float spacingSmall = Dimens.SpacingSmall;
             LayoutModifiers.spacer(SizeModifiers.height(modifier, spacingSmall), composerImpl);
             db.d(composerImpl).getClass();
@@ -262,7 +255,7 @@ public abstract class ReportScreenComposables {
             } else {
                 composerImpl.startReplaceGroup(332327369);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // The error text follows the proof section and has its own group pair, so it can
             // appear or disappear without disturbing the proof grid's slots.
             if (state.isProofError) {
@@ -277,27 +270,27 @@ public abstract class ReportScreenComposables {
             } else {
                 composerImpl.startReplaceGroup(332327369);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Adds the final spacer and closes the column node that was opened above.
             EndSpacers.spacerAndEnd(modifier, spacingMedium, composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new FormRestarter(changed, 7, state, description, onAddProof, onUiEvent);
+            scopeUpdate.updateScope(new FormRestarter(changed, 7, state, description, onAddProof, onUiEvent));
         }
     }
 
     public static final void AddProofTile(Function0 onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(762220051);
         // There is only one argument, so 0x3 masks the force bit and the low bit of its slot. The
         // result is 2 exactly when onClick is unchanged.
         int dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int themeKey = Theme.KEY;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             // An aspect ratio of 0.6666667 means width is two thirds of height. For example, a
             // tile 100 wide is 150 tall, the same shape as the header preview image.
             Modifier clipped = ClipModifiers.clip(LayoutModifiers.aspectRatio(0.6666667F, modifier, false),
@@ -309,71 +302,71 @@ public abstract class ReportScreenComposables {
                     FoundationModifiers.background(clipped, ((Colors) composerImpl.consume(colorsLocal)).surface.secondary,
                             GraphicsShapes.Rectangle),
                     false, null, null, onClick, 15);
-            MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.TopStart, false);
-            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap localMap = composerImpl.currentLocalMap();
-            Modifier materializedModifier = ModifierMaterializer.materialize(tileModifier, composerImpl);
+            MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, tileModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeNode.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(measurePolicy, composerImpl, ComposeNode.SetMeasurePolicy);
-            ComposeUtils.set(localMap, composerImpl, ComposeNode.SetLocalMap);
-            ComposeUtils.set(compoundKeyHash, composerImpl, ComposeNode.SetCompositeKeyHash);
-            ComposeUtils.setCompositeKey(composerImpl, ComposeNode.InitCompositeKey);
-            ComposeUtils.set(materializedModifier, composerImpl, ComposeNode.SetModifier);
+            ComposeUtils.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(compoundKeyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.setCompositeKey(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(materializedModifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
             // The circle background is drawn over the full 44 size first. The padding is applied
             // afterwards, so the icon sits inset within that white circle.
             Modifier iconModifier = LayoutModifiers.paddingAll(
                     FoundationModifiers.background(
-                            SizeModifiers.size(BoxScopeImpl.INSTANCE.align(modifier, Alignments.Center), 44),
+                            SizeModifiers.size(BoxScopeImpl.INSTANCE.align(modifier, Alignment.Companion.getCenter()), 44),
                             PaletteColors.White, CircleShapes.Circle),
                     Dimens.SpacingSmall);
             Icons.icon(n1_2.d(R.drawable.ic_smash_plus, 6, composerImpl), iconModifier,
                     ((Colors) composerImpl.consume(colorsLocal)).content.primary, composerImpl, 0, 0);
             // Passing true closes the node group opened by startReusableNode.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new TileRestarter(onClick, changed, 6);
+            scopeUpdate.updateScope(new TileRestarter(onClick, changed, 6));
         }
     }
 
     public static final void ReportHeader(PreviewItem previewItem, Function0 onCloseClick, Composer composer,
             int changed) {
-        Alignment center = Alignments.Center;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Alignment center = Alignment.Companion.getCenter();
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1567029706);
         int dirty = changed | (composerImpl.changed(previewItem) ? 4 : 2)
                 | (composerImpl.changedInstance(onCloseClick) ? 32 : 16);
         // 0x13 covers the force bit and the low bits of both argument slots. The body is skipped
         // only at 18, when previewItem and onCloseClick are both unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.TopStart, false);
-            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap localMap = composerImpl.currentLocalMap();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier materializedModifier = ModifierMaterializer.materialize(modifier, composerImpl);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = Modifier.Companion;
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeNode.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(measurePolicy, composerImpl, ComposeNode.SetMeasurePolicy);
-            ComposeUtils.set(localMap, composerImpl, ComposeNode.SetLocalMap);
-            ComposeUtils.set(compoundKeyHash, composerImpl, ComposeNode.SetCompositeKeyHash);
-            ComposeUtils.setCompositeKey(composerImpl, ComposeNode.InitCompositeKey);
-            ComposeUtils.set(materializedModifier, composerImpl, ComposeNode.SetModifier);
+            ComposeUtils.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(compoundKeyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.setCompositeKey(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUtils.set(materializedModifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
             int themeKey = Theme.KEY;
             Modifier imageModifier = ClipModifiers.clip(LayoutModifiers.aspectRatio(0.6666667F, modifier, false),
                     ((ThemeShapes) composerImpl.consume(ThemeLocals.LocalShapes)).image);
@@ -392,13 +385,13 @@ public abstract class ReportScreenComposables {
                         center);
                 ProgressBars.linear(((UploadInProgress) uploadStatus).progress, 0, PaletteColors.White, progressModifier,
                         composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (uploadStatus instanceof UploadError) {
                 composerImpl.startReplaceGroup(2064474928);
                 Modifier alertModifier = SizeModifiers.size(boxScope.align(modifier, center), 32);
                 long alertColor = ((Colors) composerImpl.consume(ThemeLocals.LocalColors)).status.error;
                 Icons.iconRes(R.drawable.ic_smash_alert_triangle_fill, alertModifier, alertColor, composerImpl, 0, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Any status other than the three handled here throws, so a new UploadStatus
                 // subtype has to be given its own branch.
@@ -408,11 +401,11 @@ public abstract class ReportScreenComposables {
                 // An empty group is still opened for the idle state, so every branch leaves the
                 // same group nesting behind.
                 composerImpl.startReplaceGroup(759340372);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // The close button is aligned to the top end and then offset 8 right and 8 up, so it
             // sits partly outside the image corner.
-            Modifier closeModifier = LayoutModifiers.offset(boxScope.align(modifier, Alignments.TopEnd), 8, -8);
+            Modifier closeModifier = LayoutModifiers.offset(boxScope.align(modifier, Alignment.Companion.getTopEnd()), 8, -8);
             float iconSize = 24;
             float noPadding = 0;
             ActionButtons.actionButton(
@@ -422,19 +415,19 @@ public abstract class ReportScreenComposables {
                     ActionButtonDefaults.iconColors(composerImpl), onCloseClick, closeModifier, null, null, false,
                     n1_2.d(R.drawable.ic_smash_x, 6, composerImpl), false, false, null, composerImpl, dirty << 3 & 0x380,
                     0, 3952);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DetailsRestarter(previewItem, onCloseClick, changed, 6);
+            scopeUpdate.updateScope(new DetailsRestarter(previewItem, onCloseClick, changed, 6));
         }
     }
 
     public static final void ReportProofList(List proofs, Function0 onAddProof, Function1 onProofClicked,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1812942082);
         int dirty;
         // A slot left at zero by the caller means "not known", so only then does this method
@@ -451,9 +444,9 @@ public abstract class ReportScreenComposables {
             dirty |= composerImpl.changedInstance(onProofClicked) ? 256 : 128;
         }
         int one = 1;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int themeKey = Theme.KEY;
-            Modifier gridModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier gridModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             // A fixed grid of four columns, with the same small spacing between rows and between
             // items.
             FixedCells columns = new FixedCells(4);
@@ -465,15 +458,15 @@ public abstract class ReportScreenComposables {
             // The bottom padding is ListBottomPadding rather than a plain spacing, leaving that
             // much extra room below the last row of proofs.
             PaddingValues contentPadding = new PaddingValues(spacingMedium, spacingSmall, spacingMedium, ListBottomPadding);
-            SpacedArrangement itemSpacing = Arrangements.spacedBy(spacingSmall);
-            SpacedArrangement lineSpacing = Arrangements.spacedBy(spacingSmall);
+            SpacedArrangement itemSpacing = Arrangement.spacedBy(spacingSmall);
+            SpacedArrangement lineSpacing = Arrangement.spacedBy(spacingSmall);
             // The item content is rebuilt when any of the three arguments was reported changed: 4
             // in the proofs slot, 32 for onAddProof or 256 for onProofClicked. Otherwise the
             // remembered instance is reused.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0)
                     | ((dirty & 0x70) != 32 ? 0 : one);
             Object content = composerImpl.rememberedValue();
-            if (invalid != 0 || content == ComposerEmpty.Empty) {
+            if (invalid != 0 || content == Composer.Companion.getEmpty()) {
                 content = new DispatchFunction2(22, proofs, onAddProof, onProofClicked);
                 composerImpl.updateRememberedValue(content);
             }
@@ -482,15 +475,15 @@ public abstract class ReportScreenComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ProofsRestarter(changed, 26, onProofClicked, proofs, onAddProof);
+            scopeUpdate.updateScope(new ProofsRestarter(changed, 26, onProofClicked, proofs, onAddProof));
         }
     }
 
     public static final void ReportScreen(ListItemModel model, ContentUiState state, ContentState description,
             Function0 onSubmit, Function1 onUiEvent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1019271226);
         int dirty1;
         if ((changed & 6) == 0) {
@@ -506,13 +499,13 @@ public abstract class ReportScreenComposables {
         // 0x2493 checks the force bit plus the low bit of the first four slots (model, state,
         // description, onSubmit). If all four are unchanged, the result is 9362 and the body is
         // skipped. onUiEvent is not part of this check.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             int themeKey = Theme.KEY;
             WeakHashMap insetsCache = WindowInsetsHolder.cache;
             // The screen is padded by the safe insets, so its content avoids system bars and
             // cutouts.
             Insets safeInsets = WindowInsetsAccess.current(composerImpl).safeInsets;
-            Modifier screenModifier = LayoutModifiers.insetsPadding(EmptyModifier.INSTANCE, safeInsets);
+            Modifier screenModifier = LayoutModifiers.insetsPadding(Modifier.Companion, safeInsets);
             // The screen background is transparent, so whatever is drawn behind this screen stays
             // visible.
             long background = ColorConstants.Transparent;
@@ -525,23 +518,23 @@ public abstract class ReportScreenComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenRestarter(model, state, description, onSubmit, onUiEvent, changed, 24);
+            scopeUpdate.updateScope(new ScreenRestarter(model, state, description, onSubmit, onUiEvent, changed, 24));
         }
     }
 
     public static final void ReportDetailsRoute(ReportDetailsDestination.NavigationArgument argument,
             ReportDetailsViewModel model, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(43628878);
         // 0x10 marks the model slot as unchanged on every call, so only argument can make this
         // group re-execute. The view model is resolved below, not taken from the caller.
         int dirty = (composerImpl.changedInstance(argument) ? 4 : 2) | changed | 0x10;
         ReportDetailsViewModel viewModel;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
-            ComposerEmptyMarker empty = ComposerEmpty.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // On a restart with valid defaults, the defaults group is skipped and the previously
             // resolved view model comes in through model, which the restarter below passes back.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -575,8 +568,8 @@ public abstract class ReportScreenComposables {
                 composerImpl.startReplaceableGroup(1729797275);
                 ViewModel created = ue_2.g(ReportDetailsViewModel.class, owner, null, hiltFactory, creationExtras,
                         composerImpl);
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseScreenViewModel screenViewModel = (BaseScreenViewModel) created;
                 n1_2.e(screenViewModel, composerImpl);
                 n1_2.f(screenViewModel, composerImpl);
@@ -623,11 +616,11 @@ public abstract class ReportScreenComposables {
             composerImpl.skipToGroupEnd();
             viewModel = model;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // viewModel is stored in the restart block so that a recomposition of this scope
             // reuses the same instance instead of resolving it again.
-            scopeUpdate.block = new DetailsRestarter(argument, viewModel, changed, 5);
+            scopeUpdate.updateScope(new DetailsRestarter(argument, viewModel, changed, 5));
         }
     }
 }

@@ -39,9 +39,9 @@ import state.Holder;
 
 import app.core.support.HashMixer;
 
-import tm1.p0_2;
+import kotlinx.serialization.internal.ObjectSerializer;
 
-public final class ArgumentProvider implements lj1.a_2 {
+public final class ArgumentProvider implements kotlin.jvm.functions.Function0 {
     /**
      * Selects the branch taken by b(). Kind 3 yields the InfinityPackOrigin serializer that
      * InfinityPackNavigationArgument uses.
@@ -53,7 +53,7 @@ public final class ArgumentProvider implements lj1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int kind = this.kind;
         // Kinds 0 and 1 are handled outside the switch; kind 1 is the final else at the bottom.
         if (kind == 0) {
@@ -77,29 +77,29 @@ public final class ArgumentProvider implements lj1.a_2 {
                     // Kinds 5 to 16 each pair an IdCheckDestination singleton with its qualified
                     // name and an empty annotation array; kind 21 does the same for
                     // BlockNoFaceDestination.
-                    return new p0_2("co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination.Birthdate", IdCheckDestination.Birthdate.INSTANCE, new Annotation[0]);
+                    return new ObjectSerializer("co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination.Birthdate", IdCheckDestination.Birthdate.INSTANCE, new Annotation[0]);
                 case 6:
-                    return new p0_2("co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination.ConfirmMediaLanding", IdCheckDestination.ConfirmMediaLanding.INSTANCE, new Annotation[0]);
+                    return new ObjectSerializer("co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination.ConfirmMediaLanding", IdCheckDestination.ConfirmMediaLanding.INSTANCE, new Annotation[0]);
                 case 7:
-                    return new p0_2("co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination.ConfirmMediaMain", IdCheckDestination.ConfirmMediaMain.INSTANCE, new Annotation[0]);
+                    return new ObjectSerializer("co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination.ConfirmMediaMain", IdCheckDestination.ConfirmMediaMain.INSTANCE, new Annotation[0]);
                 case 8:
-                    return new p0_2("co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination.CountryPicker", IdCheckDestination.CountryPicker.INSTANCE, new Annotation[0]);
+                    return new ObjectSerializer("co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination.CountryPicker", IdCheckDestination.CountryPicker.INSTANCE, new Annotation[0]);
                 case 9:
-                    return new p0_2("co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination.Documents", IdCheckDestination.Documents.INSTANCE, new Annotation[0]);
+                    return new ObjectSerializer("co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination.Documents", IdCheckDestination.Documents.INSTANCE, new Annotation[0]);
                 case 10:
-                    return new p0_2("co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination.FlowEnd", IdCheckDestination.FlowEnd.INSTANCE, new Annotation[0]);
+                    return new ObjectSerializer("co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination.FlowEnd", IdCheckDestination.FlowEnd.INSTANCE, new Annotation[0]);
                 case 11:
-                    return new p0_2("co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination.Landing", IdCheckDestination.Landing.INSTANCE, new Annotation[0]);
+                    return new ObjectSerializer("co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination.Landing", IdCheckDestination.Landing.INSTANCE, new Annotation[0]);
                 case 12:
-                    return new p0_2("co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination.ScanIdLanding", IdCheckDestination.ScanIdLanding.INSTANCE, new Annotation[0]);
+                    return new ObjectSerializer("co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination.ScanIdLanding", IdCheckDestination.ScanIdLanding.INSTANCE, new Annotation[0]);
                 case 13:
-                    return new p0_2("co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination.ScanIdMain", IdCheckDestination.ScanIdMain.INSTANCE, new Annotation[0]);
+                    return new ObjectSerializer("co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination.ScanIdMain", IdCheckDestination.ScanIdMain.INSTANCE, new Annotation[0]);
                 case 14:
-                    return new p0_2("co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination.ScanIdValidate", IdCheckDestination.ScanIdValidate.INSTANCE, new Annotation[0]);
+                    return new ObjectSerializer("co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination.ScanIdValidate", IdCheckDestination.ScanIdValidate.INSTANCE, new Annotation[0]);
                 case 15:
-                    return new p0_2("co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination.VerificationConsent", IdCheckDestination.VerificationConsent.INSTANCE, new Annotation[0]);
+                    return new ObjectSerializer("co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination.VerificationConsent", IdCheckDestination.VerificationConsent.INSTANCE, new Annotation[0]);
                 case 16:
-                    return new p0_2("co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination.VerificationLanding", IdCheckDestination.VerificationLanding.INSTANCE, new Annotation[0]);
+                    return new ObjectSerializer("co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination.VerificationLanding", IdCheckDestination.VerificationLanding.INSTANCE, new Annotation[0]);
                 case 17:
                     // reading the static field initializes its class
                     float value = f1_2.a;
@@ -180,7 +180,7 @@ public final class ArgumentProvider implements lj1.a_2 {
                     // The result is never null: a missing os.arch property yields an empty string.
                     return property == null ? "" : property;
                 case 21:
-                    return new p0_2("co.dortavio.features.accountblocked.common.presentation.navigation.BlockNoFaceDestination", BlockNoFaceDestination.INSTANCE, new Annotation[0]);
+                    return new ObjectSerializer("co.dortavio.features.accountblocked.common.presentation.navigation.BlockNoFaceDestination", BlockNoFaceDestination.INSTANCE, new Annotation[0]);
                 case 22:
                     return Boolean.FALSE;
                 case 23:
@@ -190,7 +190,7 @@ public final class ArgumentProvider implements lj1.a_2 {
                     String uuid = UUID.randomUUID().toString();
                     return uuid;
                 case 25:
-                    return xi1.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 26:
                     // reading the static field initializes its class
                     p3.t_2 firstLocal = g.g_2.a;

@@ -18,46 +18,46 @@ import promotion.ElitePower;
 
 import app.ui.compose7.g5;
 
-import tm1.c1_2;
-import tm1.s0_2;
-import tm1.y_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import tracking.TrackingSource;
 
-public final class GardaTecNavigationArgumentSerializer implements y_2 {
+public final class GardaTecNavigationArgumentSerializer implements GeneratedSerializer {
     public static final GardaTecNavigationArgumentSerializer INSTANCE;
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         GardaTecNavigationArgumentSerializer obj = new GardaTecNavigationArgumentSerializer();
         INSTANCE = obj;
-        s0_2 pluginGeneratedSerialDescriptor = new s0_2("co.dortavio.features.monetization.pack.common.presentation.navigation.GardaTecPurchaseDestination.NavigationArgument", obj, 11);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.dortavio.features.monetization.pack.common.presentation.navigation.GardaTecPurchaseDestination.NavigationArgument", obj, 11);
         // The second argument is false only for trackingSource and variation. These are the two
         // fields that b() always writes and that c() reads with a() instead of c(). Reordering
         // these calls shifts every index in b(), c() and d().
-        pluginGeneratedSerialDescriptor.j("selectedPower", true);
-        pluginGeneratedSerialDescriptor.j("trackingSource", false);
-        pluginGeneratedSerialDescriptor.j("variation", false);
-        pluginGeneratedSerialDescriptor.j("reactionId", true);
-        pluginGeneratedSerialDescriptor.j("reactionText", true);
-        pluginGeneratedSerialDescriptor.j("trackingType", true);
-        pluginGeneratedSerialDescriptor.j("cardTap", true);
-        pluginGeneratedSerialDescriptor.j("cardSocial", true);
-        pluginGeneratedSerialDescriptor.j("cardPhoto", true);
-        pluginGeneratedSerialDescriptor.j("tag", true);
-        pluginGeneratedSerialDescriptor.j("showGalleMexUpsell", true);
+        pluginGeneratedSerialDescriptor.addElement("selectedPower", true);
+        pluginGeneratedSerialDescriptor.addElement("trackingSource", false);
+        pluginGeneratedSerialDescriptor.addElement("variation", false);
+        pluginGeneratedSerialDescriptor.addElement("reactionId", true);
+        pluginGeneratedSerialDescriptor.addElement("reactionText", true);
+        pluginGeneratedSerialDescriptor.addElement("trackingType", true);
+        pluginGeneratedSerialDescriptor.addElement("cardTap", true);
+        pluginGeneratedSerialDescriptor.addElement("cardSocial", true);
+        pluginGeneratedSerialDescriptor.addElement("cardPhoto", true);
+        pluginGeneratedSerialDescriptor.addElement("tag", true);
+        pluginGeneratedSerialDescriptor.addElement("showGalleMexUpsell", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(vm1.r_2 encoder, Object obj) {
+    public final void serialize(vm1.r_2 encoder, Object obj) {
         GardaTecPurchaseArgument value = (GardaTecPurchaseArgument) obj;
-        rm1.e_2 serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         // Every optional field below follows one rule: it is written when output.w() is true or
         // when it differs from its default. Example: with w() false, only trackingSource and
         // variation set, and showGalleMexUpsell true, only indexes 1 and 2 are written.
@@ -65,18 +65,18 @@ public final class GardaTecNavigationArgumentSerializer implements y_2 {
         xi1.f_2[] childSerializers = GardaTecPurchaseArgument.childSerializers;
         ElitePower selectedPower = value.selectedPower;
         if (output.w() || selectedPower != null) {
-            output.o(serialDescriptor, 0, (pm1.a_2) childSerializers[0].getValue(), selectedPower);
+            output.o(serialDescriptor, 0, (kotlinx.serialization.KSerializer) childSerializers[0].getValue(), selectedPower);
         }
         TrackingSource trackingSource = value.trackingSource;
         // trackingSource and variation have no default, so they are written unconditionally with
         // q() rather than o().
-        output.q(serialDescriptor, 1, (pm1.a_2) childSerializers[1].getValue(), trackingSource);
+        output.q(serialDescriptor, 1, (kotlinx.serialization.KSerializer) childSerializers[1].getValue(), trackingSource);
         EliteSource variation = value.variation;
-        output.q(serialDescriptor, 2, (pm1.a_2) childSerializers[2].getValue(), variation);
+        output.q(serialDescriptor, 2, (kotlinx.serialization.KSerializer) childSerializers[2].getValue(), variation);
         String reactionId = value.reactionId;
         boolean shouldEncodeDefaults = output.w();
         // The same string serializer is used for reactionId, reactionText and tag.
-        c1_2 stringSerializer = c1_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         if (shouldEncodeDefaults || reactionId != null) {
             output.o(serialDescriptor, 3, stringSerializer, reactionId);
         }
@@ -86,19 +86,19 @@ public final class GardaTecNavigationArgumentSerializer implements y_2 {
         }
         GardaTecType trackingType = value.trackingType;
         if (output.w() || trackingType != null) {
-            output.o(serialDescriptor, 5, (pm1.a_2) childSerializers[5].getValue(), trackingType);
+            output.o(serialDescriptor, 5, (kotlinx.serialization.KSerializer) childSerializers[5].getValue(), trackingType);
         }
         CardTap cardTap = value.cardTap;
         if (output.w() || cardTap != null) {
-            output.o(serialDescriptor, 6, (pm1.a_2) childSerializers[6].getValue(), cardTap);
+            output.o(serialDescriptor, 6, (kotlinx.serialization.KSerializer) childSerializers[6].getValue(), cardTap);
         }
         List cardSocial = value.cardSocial;
         if (output.w() || cardSocial != null) {
-            output.o(serialDescriptor, 7, (pm1.a_2) childSerializers[7].getValue(), cardSocial);
+            output.o(serialDescriptor, 7, (kotlinx.serialization.KSerializer) childSerializers[7].getValue(), cardSocial);
         }
         Boolean cardPhoto = value.cardPhoto;
         if (output.w() || cardPhoto != null) {
-            output.o(serialDescriptor, 8, tm1.g_2.a, cardPhoto);
+            output.o(serialDescriptor, 8, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, cardPhoto);
         }
         String tag = value.tag;
         if (output.w() || tag != null) {
@@ -113,9 +113,9 @@ public final class GardaTecNavigationArgumentSerializer implements y_2 {
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
-        rm1.e_2 serialDescriptor = descriptor;
-        sm1.a_2 beginStructure = decoder.n(serialDescriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         xi1.f_2[] childSerializers = GardaTecPurchaseArgument.childSerializers;
         // Each local starts at its default, which is null or false for showGalleMexUpsell. An
         // element missing from the input keeps that default.
@@ -135,7 +135,7 @@ public final class GardaTecNavigationArgumentSerializer implements y_2 {
         String tag = null;
         boolean showGalleMexUpsell = false;
         while (reading) {
-            int decodeElementIndex = beginStructure.f(serialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             // The int returned by f() picks the branch. -1 ends the loop, and 0 to 10 may arrive
             // in any order. Any other value goes to qa.d_2.f, and the method returns null.
             switch (decodeElementIndex) {
@@ -144,59 +144,59 @@ public final class GardaTecNavigationArgumentSerializer implements y_2 {
                     break;
                 case 0:
                     Object elitePower2 = elitePower;
-                    elitePower = (ElitePower) beginStructure.c(serialDescriptor, 0, (pm1.a_2) childSerializers[0].getValue(), elitePower2);
+                    elitePower = (ElitePower) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, (kotlinx.serialization.KSerializer) childSerializers[0].getValue(), elitePower2);
                     seen |= 1;
                     break;
                 case 1:
                     Object trackingSource2 = trackingSource;
                     // Required fields are read with a() and optional ones with c(), matching the
                     // false and true flags given in the static block.
-                    trackingSource = (TrackingSource) beginStructure.a(serialDescriptor, 1, (pm1.a_2) childSerializers[1].getValue(), trackingSource2);
+                    trackingSource = (TrackingSource) beginStructure.decodeSerializableElement(serialDescriptor, 1, (kotlinx.serialization.KSerializer) childSerializers[1].getValue(), trackingSource2);
                     seen |= 2;
                     break;
                 case 2:
                     Object variation2 = variation;
-                    variation = (EliteSource) beginStructure.a(serialDescriptor, 2, (pm1.a_2) childSerializers[2].getValue(), variation2);
+                    variation = (EliteSource) beginStructure.decodeSerializableElement(serialDescriptor, 2, (kotlinx.serialization.KSerializer) childSerializers[2].getValue(), variation2);
                     seen |= 4;
                     break;
                 case 3:
                     Object reactionId2 = reactionId;
-                    reactionId = (String) beginStructure.c(serialDescriptor, 3, c1_2.a, reactionId2);
+                    reactionId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, reactionId2);
                     seen |= 8;
                     break;
                 case 4:
                     Object reactionText2 = reactionText;
-                    reactionText = (String) beginStructure.c(serialDescriptor, 4, c1_2.a, reactionText2);
+                    reactionText = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, reactionText2);
                     seen |= 16;
                     break;
                 case 5:
                     Object trackingType2 = trackingType;
-                    trackingType = (GardaTecType) beginStructure.c(serialDescriptor, 5, (pm1.a_2) childSerializers[5].getValue(), trackingType2);
+                    trackingType = (GardaTecType) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, (kotlinx.serialization.KSerializer) childSerializers[5].getValue(), trackingType2);
                     seen |= 32;
                     break;
                 case 6:
                     Object cardTap2 = cardTap;
-                    cardTap = (CardTap) beginStructure.c(serialDescriptor, 6, (pm1.a_2) childSerializers[6].getValue(), cardTap2);
+                    cardTap = (CardTap) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, (kotlinx.serialization.KSerializer) childSerializers[6].getValue(), cardTap2);
                     seen |= 64;
                     break;
                 case 7:
                     Object cardSocial2 = cardSocial;
-                    cardSocial = (List) beginStructure.c(serialDescriptor, 7, (pm1.a_2) childSerializers[7].getValue(), cardSocial2);
+                    cardSocial = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, (kotlinx.serialization.KSerializer) childSerializers[7].getValue(), cardSocial2);
                     seen |= 128;
                     break;
                 case 8:
                     Object cardPhoto = bool;
-                    bool = (Boolean) beginStructure.c(serialDescriptor, 8, tm1.g_2.a, cardPhoto);
+                    bool = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, cardPhoto);
                     seen |= 256;
                     break;
                 case 9:
                     Object tag2 = tag;
-                    tag = (String) beginStructure.c(serialDescriptor, 9, c1_2.a, tag2);
+                    tag = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, tag2);
                     seen |= 512;
                     break;
                 case 10:
                     // The boolean is read with v() and needs no child serializer.
-                    showGalleMexUpsell = beginStructure.v(serialDescriptor, 10);
+                    showGalleMexUpsell = beginStructure.decodeBooleanElement(serialDescriptor, 10);
                     seen |= 1024;
                     break;
                 default:
@@ -206,17 +206,17 @@ public final class GardaTecNavigationArgumentSerializer implements y_2 {
         }
         // This call is reached only after -1 arrives; the branch for an unknown index returns
         // before it.
-        beginStructure.k(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         // The arguments follow index order, with the seen mask first.
         return new GardaTecPurchaseArgument(seen, elitePower, trackingSource, variation, reactionId, reactionText, trackingType, cardTap, cardSocial, bool, tag, showGalleMexUpsell);
     }
 
     @Override
-    public final pm1.a_2[] d() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         xi1.f_2[] lazyArr = GardaTecPurchaseArgument.childSerializers;
         // The order must match indexes 0 to 10. Entries for the fields that b() null-checks pass
         // through g5.b. trackingSource, variation and the boolean at index 10 are added unchanged.
-        // The boolean fields at indexes 8 and 10 both use tm1.g_2.a.
-        return new pm1.a_2[]{g5.b((pm1.a_2) lazyArr[0].getValue()), (pm1.a_2) lazyArr[1].getValue(), (pm1.a_2) lazyArr[2].getValue(), g5.b(c1_2.a), g5.b(c1_2.a), g5.b((pm1.a_2) lazyArr[5].getValue()), g5.b((pm1.a_2) lazyArr[6].getValue()), g5.b((pm1.a_2) lazyArr[7].getValue()), g5.b(tm1.g_2.a), g5.b(c1_2.a), tm1.g_2.a};
+        // The boolean fields at indexes 8 and 10 both use kotlinx.serialization.internal.BooleanSerializer.INSTANCE.
+        return new kotlinx.serialization.KSerializer[]{g5.b((kotlinx.serialization.KSerializer) lazyArr[0].getValue()), (kotlinx.serialization.KSerializer) lazyArr[1].getValue(), (kotlinx.serialization.KSerializer) lazyArr[2].getValue(), g5.b(StringSerializer.INSTANCE), g5.b(StringSerializer.INSTANCE), g5.b((kotlinx.serialization.KSerializer) lazyArr[5].getValue()), g5.b((kotlinx.serialization.KSerializer) lazyArr[6].getValue()), g5.b((kotlinx.serialization.KSerializer) lazyArr[7].getValue()), g5.b(kotlinx.serialization.internal.BooleanSerializer.INSTANCE), g5.b(StringSerializer.INSTANCE), kotlinx.serialization.internal.BooleanSerializer.INSTANCE};
     }
 }

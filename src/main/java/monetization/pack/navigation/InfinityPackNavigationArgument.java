@@ -9,7 +9,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2;
 
 import promotion.InfinityPackOrigin;
 
-import tm1.q0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @pm1.f_2
 public final class InfinityPackNavigationArgument {
@@ -50,14 +50,14 @@ public final class InfinityPackNavigationArgument {
     }
 
     /**
-     * Bit 0 of seen must be set for the object to be built. Otherwise q0_2.f is called with seen,
+     * Bit 0 of seen must be set for the object to be built. Otherwise PluginExceptionsKt.f is called with seen,
      * the mask 1 and the descriptor, and then throw null follows.
      */
     public InfinityPackNavigationArgument(int seen, InfinityPackOrigin infinityPackOrigin) {
         if (1 == (seen & 1)) {
             this.origin = infinityPackOrigin;
         } else {
-            q0_2.f(seen, 1, InfinityPackNavigationArgumentSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, InfinityPackNavigationArgumentSerializer.INSTANCE.a());
             throw null;
         }
     }

@@ -5,7 +5,7 @@
 package monetization.pack.navigation;
 
 public final class InfinityPackPurchaseDestinationCompanion {
-    public final pm1.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return InfinityPackPurchaseDestinationSerializer.INSTANCE;
     }
 }

@@ -10,49 +10,49 @@ package monetization.pack.navigation;
 
 import co.dortavio.features.monetization.pack.common.presentation.navigation.InfinityPackPurchaseDestination;
 
-import tm1.s0_2;
-import tm1.y_2;
-import tm1.z_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.InlineClassDescriptor;
 
-public final class InfinityPackPurchaseDestinationSerializer implements y_2 {
+public final class InfinityPackPurchaseDestinationSerializer implements GeneratedSerializer {
 
     public static final InfinityPackPurchaseDestinationSerializer INSTANCE;
-    private static final rm1.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         InfinityPackPurchaseDestinationSerializer obj = new InfinityPackPurchaseDestinationSerializer();
         INSTANCE = obj;
-        s0_2 objectSerialDescriptor = new z_2("co.dortavio.features.monetization.pack.common.presentation.navigation.InfinityPackPurchaseDestination", obj);
-        objectSerialDescriptor.j("argument", false);
+        PluginGeneratedSerialDescriptor objectSerialDescriptor = new InlineClassDescriptor("co.dortavio.features.monetization.pack.common.presentation.navigation.InfinityPackPurchaseDestination", obj);
+        objectSerialDescriptor.addElement("argument", false);
         descriptor = objectSerialDescriptor;
     }
 
     @Override
-    public final rm1.e_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(vm1.r_2 encoder, Object obj) {
+    public final void serialize(vm1.r_2 encoder, Object obj) {
         // The cast throws ClassCastException if anything other than an
         // InfinityPackPurchaseDestination is passed.
         InfinityPackPurchaseDestination value = (InfinityPackPurchaseDestination) obj;
-        rm1.e_2 serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         vm1.r_2 beginStructure = encoder.i(serialDescriptor);
         InfinityPackNavigationArgument argument = value.argument;
         beginStructure.r(InfinityPackNavigationArgumentSerializer.INSTANCE, argument);
     }
 
     @Override
-    public final Object c(sm1.b_2 decoder) {
-        rm1.e_2 serialDescriptor = descriptor;
-        sm1.b_2 reader = decoder.l(serialDescriptor);
-        Object obj = reader.u(InfinityPackNavigationArgumentSerializer.INSTANCE);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.Decoder reader = decoder.decodeInline(serialDescriptor);
+        Object obj = reader.decodeSerializableValue(InfinityPackNavigationArgumentSerializer.INSTANCE);
         return new InfinityPackPurchaseDestination((InfinityPackNavigationArgument) obj);
     }
 
     @Override
-    public final pm1.a_2[] d() {
-        return new pm1.a_2[]{InfinityPackNavigationArgumentSerializer.INSTANCE};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{InfinityPackNavigationArgumentSerializer.INSTANCE};
     }
 }

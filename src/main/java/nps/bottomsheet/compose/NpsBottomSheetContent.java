@@ -1,7 +1,7 @@
 package nps.bottomsheet.compose;
 
 import androidx.datastore.preferences.protobuf.n1_2;
-import androidx.lifecycle.HasDefaultViewModelCreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -35,7 +35,7 @@ import activityfeed.CommonUtils;
 import app.ui9.NavigationBackHandler;
 import components.Texts;
 
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composables.ComposableLambdas;
 import util.state.PersistentHashMap;
 
@@ -55,8 +55,8 @@ import factories.ViewModelFactories;
 
 import foundation.ModifierExtensions;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import injection.ViewModelFactory;
 
@@ -65,20 +65,18 @@ import insets.InsetsDefaults;
 import app.dispatch7.Arrangement;
 import layout.BoxScope;
 import layout.Boxes;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Columns;
 import layout.HorizontalArrangement;
 import layout.Insets;
-import app.dispatch7.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.Paddings;
-import layout.RowMeasurePolicy;
 import layout.Rows;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import layout.VerticalArrangement;
 import app.dispatch7.Weight;
 
 import measure.LayoutModifiers;
-import measure.MeasurePolicy;
 
 import node.NodeInitializer;
 import node.NodeSetter;
@@ -96,14 +94,12 @@ import rating.RatingScaleRestartLambda;
 import reference.FunctionReference;
 
 import runtime.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.sync3.Counter;
-import runtime.EmptyMarker;
+import java.lang.Object;
 import app.sync3.ObservableState;
 import runtime.ProvidableLocal;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.StaticLocal;
 
 import scaffold.Scaffolds;
@@ -127,7 +123,7 @@ import style.TextAlign;
 
 import app.ui.screens2.ScreenContentLambda;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import theme.Theme;
 
@@ -137,13 +133,11 @@ import tokens.Typography;
 
 import transitions.AnimatedContainers;
 
-import app.dispatch7.Alignment;
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import ui.BiasAlignment;
 import ui.ComposedModifiers;
-import ui.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import ui.HorizontalAlignment;
-import ui.Modifier;
 import ui.VerticalAlignment;
 
 /**
@@ -154,16 +148,16 @@ public abstract class NpsBottomSheetContent {
     /**
      * This is the content given to the animated section that NpsModalBody shows for low ratings.
      */
-    public static final ComposableLambda composableLambda = new ComposableLambda(new ComposeLambdaDispatcher(11), false, 132481943);
+    public static final ComposableLambdaImpl composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(132481943, false, new ComposeLambdaDispatcher(11));
 
     public static final void NpsBottomSheetScreen(NpsBottomSheetViewModel npsBottomSheetViewModel, Composer composer, int i) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1514300895);
         // Forcing bit 1 makes (i2 & 3) equal 2 whenever bit 0 of i is clear. Skipping then depends
         // on bit 0 alone, never on whether the view model argument changed.
         int i2 = i | 2;
         NpsBottomSheetViewModel npsBottomSheetViewModel2;
-        if (composer2.shouldRecompute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer2.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             composer2.startDefaults();
             // The passed view model is kept only when bit 0 is set and defaults are still valid,
             // as on a restart through the lambda below. Otherwise it is resolved again from the
@@ -181,12 +175,12 @@ public abstract class NpsBottomSheetContent {
                 ViewModelFactory viewModelFactory = ViewModelFactories.viewModelFactory(composer2, 1890788296, viewModelStoreOwner, composer2, 1729797275);
                 // The owner's default extras are used when it provides them, otherwise the empty
                 // set.
-                CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelCreationExtras
-                        ? ((HasDefaultViewModelCreationExtras) viewModelStoreOwner).getDefaultViewModelCreationExtras()
+                CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
                         : ExtrasDefaults.EMPTY;
                 ViewModel viewModel = ue_2.g(NpsBottomSheetViewModel.class, viewModelStoreOwner, null, viewModelFactory, creationExtras, composer2);
-                composer2.endGroup(false);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
+                composer2.endReplaceGroup();
                 BaseScreenViewModel baseScreenViewModel = (BaseScreenViewModel) viewModel;
                 n1_2.e(baseScreenViewModel, composer2);
                 n1_2.f(baseScreenViewModel, composer2);
@@ -194,7 +188,7 @@ public abstract class NpsBottomSheetContent {
             }
             composer2.endDefaults();
             Object rememberedValue = composer2.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 // This reference is bound to the view model present when the slot was first empty.
                 // It is never rebuilt afterwards, even if a different instance is passed in later.
@@ -223,11 +217,11 @@ public abstract class NpsBottomSheetContent {
             composer2.skipToGroupEnd();
             npsBottomSheetViewModel2 = npsBottomSheetViewModel;
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // A restart calls back with the resolved view model and the original flags, so the
             // defaults step can keep it.
-            endRestartGroup.block = new ScreenLambda(npsBottomSheetViewModel2, i, 22);
+            endRestartGroup.updateScope(new ScreenLambda(npsBottomSheetViewModel2, i, 22));
         }
     }
 
@@ -237,7 +231,7 @@ public abstract class NpsBottomSheetContent {
      */
     public static final void NpsModalContent(Insets insets, NpsBottomSheetUiState npsBottomSheetUiState, Function1 onUiEvent, ContentState contentState,
             Composer composer, int i) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1862528039);
         int i2;
         if ((i & 6) == 0) {
@@ -256,17 +250,17 @@ public abstract class NpsBottomSheetContent {
         }
         // The mask 1171 covers bit 0 and the "same" bit of all four slots. The body is skipped
         // only when the result is 1170, meaning every argument is unchanged and bit 0 is clear.
-        if (composer2.shouldRecompute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composer2.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             int stable = Theme.STABLE;
-            EmptyModifier companion = EmptyModifier.INSTANCE;
-            Modifier fillMaxSize = Sizes.fillMaxSize(companion, 1.0F);
-            ColumnMeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(Arrangement.Top, Alignments.Start, composer2, 0);
-            int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            PersistentHashMap localMap = composer2.currentCompositionLocalMap();
+            Modifier companion = Modifier.Companion;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(companion, 1.0F);
+            MeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composer2, 0);
+            int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(fillMaxSize, composer2);
             Function0 constructor = UiNodeOps.Constructor;
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -276,7 +270,7 @@ public abstract class NpsBottomSheetContent {
             ComposeUtils.set(compositeKeyHash, composer2, UiNodeOps.SetCompositeKeyHash);
             ComposeUtils.initNode(composer2, UiNodeOps.NodeInit);
             ComposeUtils.set(materialized, composer2, UiNodeOps.SetModifier);
-            Modifier fillMaxWidth = Sizes.fillMaxWidth(companion, 1.0F);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             // The weight is the constant 1.0, so this never throws. The rule it enforces is that a
             // weight must be greater than zero.
             if (!(1.0F > 0.0)) {
@@ -289,7 +283,7 @@ public abstract class NpsBottomSheetContent {
             // action is rebuilt. A caller that marks it static (384) keeps the first action.
             int changedOnUiEvent = (i2 & 896) == 256 ? 1 : 0;
             Object rememberedValue = composer2.rememberedValue();
-            if (changedOnUiEvent != 0 || rememberedValue == ComposerEmpty.EMPTY) {
+            if (changedOnUiEvent != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ClickActionInvoker(18, onUiEvent);
                 composer2.updateRememberedValue(rememberedValue);
             }
@@ -301,13 +295,13 @@ public abstract class NpsBottomSheetContent {
             // "different" state bit of 32 becomes 4.
             NpsModalBody(npsBottomSheetUiState, onUiEvent, contentState, ComposeStateUtils.insetsPadding(insets, new InsetsOffset(0), null, composer2, 13),
                     composer2, i2 >> 3 & 1022);
-            composer2.endGroup(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentRestartLambda(insets, npsBottomSheetUiState, onUiEvent, contentState, i);
+            endRestartGroup.updateScope(new ContentRestartLambda(insets, npsBottomSheetUiState, onUiEvent, contentState, i));
         }
     }
 
@@ -316,21 +310,21 @@ public abstract class NpsBottomSheetContent {
      */
     public static final void NpsModalSurface(final NpsBottomSheetUiState npsBottomSheetUiState, final Function1 onUiEvent, final ContentState contentState,
             Composer composer, int i) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1830795093);
         // contentState (bits 7 and 8) is compared on every call, whatever i says. onUiEvent is
         // never compared here, so its slot 1 bits must come from the caller.
         int i2 = ((i & 6) == 0 ? i | (composer2.changed(npsBottomSheetUiState) ? 4 : 2) : i) | (composer2.changed(contentState) ? 256 : 128);
-        if (composer2.shouldRecompute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer2.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             Scaffolds.scaffold(null, null, null, null, InsetsDefaults.CONTENT, null, null,
                     ComposableLambdas.rememberComposableLambda(1914955390, new ComposeLambda(npsBottomSheetUiState, onUiEvent, contentState, 15), composer2),
                     composer2, 12607488, 111);
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenContentLambda(i, 27, npsBottomSheetUiState, contentState, onUiEvent);
+            endRestartGroup.updateScope(new ScreenContentLambda(i, 27, npsBottomSheetUiState, contentState, onUiEvent));
         }
     }
 
@@ -341,7 +335,7 @@ public abstract class NpsBottomSheetContent {
      */
     public static final void NpsModalBody(final NpsBottomSheetUiState npsBottomSheetUiState, final Function1 onUiEvent, final ContentState contentState,
             final PaddingValues paddingValues, Composer composer, int i) {
-        ComposerImpl composer3 = (ComposerImpl) composer;
+        Composer composer3 = (Composer) composer;
         composer3.startRestartGroup(-1487004975);
         int i2;
         if ((i & 6) == 0) {
@@ -358,9 +352,9 @@ public abstract class NpsBottomSheetContent {
         if ((i & 3072) == 0) {
             i2 |= composer3.changed(paddingValues) ? 2048 : 1024;
         }
-        if (composer3.shouldRecompute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composer3.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             Object rememberedValue = composer3.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 // The count starts at 0, so the sheet has no top offset until the sticker's size
                 // has been written into it.
@@ -369,15 +363,15 @@ public abstract class NpsBottomSheetContent {
             }
             // Holds the measured sticker size; half of it offsets the sheet from the top.
             Counter counter = (Counter) rememberedValue;
-            Alignment topStart = Alignments.TopStart;
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy boxMeasurePolicy = Boxes.boxMeasurePolicy(topStart, false);
-            int compositeKeyHash = Long.hashCode(composer3.compoundKeyHash);
-            PersistentHashMap localMap = composer3.currentCompositionLocalMap();
-            EmptyModifier companion = EmptyModifier.INSTANCE;
+            int compositeKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composer3.getCurrentCompositionLocalMap();
+            Modifier companion = Modifier.Companion;
             Modifier materialized = ComposedModifiers.materialize(companion, composer3);
             Function0 constructor = UiNodeOps.Constructor;
             composer3.startReusableNode();
-            if (composer3.inserting) {
+            if (composer3.getInserting()) {
                 composer3.createNode(constructor);
             } else {
                 composer3.useNode();
@@ -396,7 +390,7 @@ public abstract class NpsBottomSheetContent {
             int stable = Theme.STABLE;
             // The count is divided as an integer before toDp. A count of 97 gives 48, so the sheet
             // starts half the sticker's size below the box top.
-            Modifier sheetModifier = Paddings.paddingDefault(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, ComposeStateUtils.toDp(composer3, counter.getCount() / 2),
+            Modifier sheetModifier = Paddings.paddingDefault(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, ComposeStateUtils.toDp(composer3, counter.getCount() / 2),
                     0.0F, 0.0F, 13);
             ProvidableLocal localColors = ThemeLocals.LocalColors;
             long surfaceColor = ((Colors) composer3.consume(localColors)).background.surface;
@@ -407,13 +401,13 @@ public abstract class NpsBottomSheetContent {
             Modifier surfaceModifier = Paddings.padding(ModifierExtensions.background(sheetModifier, surfaceColor, Shapes.topRounded(cornerRadius, cornerRadius)),
                     paddingValues);
             VerticalArrangement top = Arrangement.Top;
-            HorizontalAlignment start = Alignments.Start;
-            ColumnMeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(top, start, composer3, 0);
-            int columnKeyHash = Long.hashCode(composer3.compoundKeyHash);
-            PersistentHashMap columnLocalMap = composer3.currentCompositionLocalMap();
+            HorizontalAlignment start = Alignment.Companion.getStart();
+            MeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(top, start, composer3, 0);
+            int columnKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
+            PersistentHashMap columnLocalMap = composer3.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(surfaceModifier, composer3);
             composer3.startReusableNode();
-            if (composer3.inserting) {
+            if (composer3.getInserting()) {
                 composer3.createNode(constructor);
             } else {
                 composer3.useNode();
@@ -422,16 +416,16 @@ public abstract class NpsBottomSheetContent {
             ComposeUtils.set(columnLocalMap, composer3, setLocals);
             CommonUtils.setCompositeKeyHash(columnKeyHash, composer3, setKeyHash, composer3, nodeInit);
             ComposeUtils.set(columnMaterialized, composer3, setModifier);
-            Modifier headerFill = Sizes.fillMaxWidth(companion, 1.0F);
+            Modifier headerFill = SizeKt.fillMaxWidth(companion, 1.0F);
             float small = Spacing.SMALL;
             float large = Spacing.LARGE;
             Modifier headerModifier = Paddings.paddingDefault(headerFill, small, 0.0F, large, 0.0F, 10);
             MeasurePolicy headerMeasurePolicy = Boxes.boxMeasurePolicy(topStart, false);
-            int headerKeyHash = Long.hashCode(composer3.compoundKeyHash);
-            PersistentHashMap headerLocalMap = composer3.currentCompositionLocalMap();
+            int headerKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
+            PersistentHashMap headerLocalMap = composer3.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifiers.materialize(headerModifier, composer3);
             composer3.startReusableNode();
-            if (composer3.inserting) {
+            if (composer3.getInserting()) {
                 composer3.createNode(constructor);
             } else {
                 composer3.useNode();
@@ -458,14 +452,14 @@ public abstract class NpsBottomSheetContent {
             }
             ActionButtons.ActionButton(iconSize, chevronColors, (Function0) rememberedValue2, chevronModifier, null, null, false, chevronPainter, false, false, null,
                     composer3, 0, 0, 3952);
-            composer3.endGroup(true);
-            Modifier textsModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(companion, 1.0F), large, 0.0F, 2);
-            ColumnMeasurePolicy textsMeasurePolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(small), start, composer3, 0);
-            int textsKeyHash = Long.hashCode(composer3.compoundKeyHash);
-            PersistentHashMap textsLocalMap = composer3.currentCompositionLocalMap();
+            composer3.endNode();
+            Modifier textsModifier = Paddings.paddingSymmetric(SizeKt.fillMaxWidth(companion, 1.0F), large, 0.0F, 2);
+            MeasurePolicy textsMeasurePolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(small), start, composer3, 0);
+            int textsKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
+            PersistentHashMap textsLocalMap = composer3.getCurrentCompositionLocalMap();
             Modifier textsMaterialized = ComposedModifiers.materialize(textsModifier, composer3);
             composer3.startReusableNode();
-            if (composer3.inserting) {
+            if (composer3.getInserting()) {
                 composer3.createNode(constructor);
             } else {
                 composer3.useNode();
@@ -474,12 +468,12 @@ public abstract class NpsBottomSheetContent {
             ComposeUtils.set(textsLocalMap, composer3, setLocals);
             CommonUtils.setCompositeKeyHash(textsKeyHash, composer3, setKeyHash, composer3, nodeInit);
             ComposeUtils.set(textsMaterialized, composer3, setModifier);
-            Modifier titleModifier = Sizes.fillMaxWidth(companion, 1.0F);
+            Modifier titleModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             String title = i0_2.e(composer3, R.string.nps_modal_title);
             StaticLocal localTypography = ThemeLocals.LocalTypography;
             TextStyle titleStyle = ((Typography) composer3.consume(localTypography)).title;
             Texts.text(title, titleModifier, 0L, 0L, null, new TextAlign(3), 0, false, 0, 0, titleStyle, composer3, 0, 0, 2012);
-            Modifier descriptionModifier = Sizes.fillMaxWidth(companion, 1.0F);
+            Modifier descriptionModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             String description = i0_2.e(composer3, R.string.nps_modal_description);
             TextStyle descriptionStyle = ((Typography) composer3.consume(localTypography)).body;
             Texts.text(description, descriptionModifier, 0L, 0L, null, new TextAlign(3), 0, false, 0, 0, descriptionStyle, composer3, 0, 0, 2012);
@@ -505,9 +499,9 @@ public abstract class NpsBottomSheetContent {
                 // closes a group in both branches.
                 composer3.startReplaceGroup(-1413323937);
             }
-            composer3.endGroup(false);
-            composer3.endGroup(true);
-            Modifier sendFill = Sizes.fillMaxWidth(companion, 1.0F);
+            composer3.endReplaceGroup();
+            composer3.endNode();
+            Modifier sendFill = SizeKt.fillMaxWidth(companion, 1.0F);
             float extraLarge = Spacing.EXTRA_LARGE;
             composer3.consume(ThemeLocals.LocalDimens);
             Modifier sendModifier = Paddings.paddingEach(sendFill, extraLarge, large, extraLarge, Spacing.MEDIUM);
@@ -528,8 +522,8 @@ public abstract class NpsBottomSheetContent {
                     composer3, 0, 0, 3728);
             // The sticker box is added after the sheet column inside the outer box, so it is drawn
             // over the sheet's top edge.
-            composer3.endGroup(true);
-            Modifier stickerAlign = boxScope.align(companion, Alignments.TopCenter);
+            composer3.endNode();
+            Modifier stickerAlign = boxScope.align(companion, Alignment.Companion.getTopCenter());
             Object rememberedValue4 = composer3.rememberedValue();
             // The size callback is remembered once and never rebuilt. It writes to the same
             // remembered counter for the whole life of this slot.
@@ -540,11 +534,11 @@ public abstract class NpsBottomSheetContent {
             Modifier stickerModifier = ModifierExtensions.background(LayoutModifiers.onSizeChanged(stickerAlign, (Function1) rememberedValue4),
                     ((Colors) composer3.consume(localColors)).background.surface, ((ShapeTokens) composer3.consume(ThemeLocals.LocalShapes)).large);
             MeasurePolicy stickerMeasurePolicy = Boxes.boxMeasurePolicy(topStart, false);
-            int stickerKeyHash = Long.hashCode(composer3.compoundKeyHash);
-            PersistentHashMap stickerLocalMap = composer3.currentCompositionLocalMap();
+            int stickerKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
+            PersistentHashMap stickerLocalMap = composer3.getCurrentCompositionLocalMap();
             Modifier stickerMaterialized = ComposedModifiers.materialize(stickerModifier, composer3);
             composer3.startReusableNode();
-            if (composer3.inserting) {
+            if (composer3.getInserting()) {
                 composer3.createNode(constructor);
             } else {
                 composer3.useNode();
@@ -555,14 +549,14 @@ public abstract class NpsBottomSheetContent {
             ComposeUtils.set(stickerMaterialized, composer3, setModifier);
             Modifier stickerPadding = Paddings.paddingAll(companion, small);
             xc_2.c(n1_2.d(R.drawable.sticker_tbh_yellow, 6, composer3), stickerPadding, 0L, composer3, 0, 4);
-            composer3.endGroup(true);
-            composer3.endGroup(true);
+            composer3.endNode();
+            composer3.endNode();
         } else {
             composer3.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer3.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer3.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentRestartLambda(i, 6, npsBottomSheetUiState, contentState, paddingValues, onUiEvent);
+            endRestartGroup.updateScope(new ContentRestartLambda(i, 6, npsBottomSheetUiState, contentState, paddingValues, onUiEvent));
         }
     }
 
@@ -571,8 +565,8 @@ public abstract class NpsBottomSheetContent {
      * five equal cells above a row with the two end labels.
      */
     public static final void RatingScale(Function1 onUiEvent, Integer num, boolean z, Composer composer, int i) {
-        VerticalAlignment centerVertically = Alignments.CenterVertically;
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-581442543);
         int i2;
         if ((i & 6) == 0) {
@@ -584,19 +578,19 @@ public abstract class NpsBottomSheetContent {
             i2 |= composer2.changed(num) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer2.changedBoolean(z) ? 256 : 128;
+            i2 |= composer2.changed(z) ? 256 : 128;
         }
         // The body is skipped only when all three slots read unchanged (146) and bit 0 is clear.
-        if (composer2.shouldRecompute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer2.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             HorizontalArrangement start = Arrangement.Start;
-            ColumnMeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(Spacing.TINY), Alignments.Start, composer2, 0);
-            int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            PersistentHashMap localMap = composer2.currentCompositionLocalMap();
-            EmptyModifier companion = EmptyModifier.INSTANCE;
+            MeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(Spacing.TINY), Alignment.Companion.getStart(), composer2, 0);
+            int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier companion = Modifier.Companion;
             Modifier materialized = ComposedModifiers.materialize(companion, composer2);
             Function0 constructor = UiNodeOps.Constructor;
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -613,13 +607,13 @@ public abstract class NpsBottomSheetContent {
             NodeSetter setModifier = UiNodeOps.SetModifier;
             ComposeUtils.set(materialized, composer2, setModifier);
             int stable = Theme.STABLE;
-            Modifier rowModifier = Sizes.height(Sizes.fillMaxWidth(companion, 1.0F), 64);
-            RowMeasurePolicy rowMeasurePolicy = Rows.rowMeasurePolicy(Arrangement.spacedBy(Spacing.MEDIUM), centerVertically, composer2, 0);
-            int rowKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            PersistentHashMap rowLocalMap = composer2.currentCompositionLocalMap();
+            Modifier rowModifier = SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0F), 64);
+            MeasurePolicy rowMeasurePolicy = Rows.rowMeasurePolicy(Arrangement.spacedBy(Spacing.MEDIUM), centerVertically, composer2, 0);
+            int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            PersistentHashMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifiers.materialize(rowModifier, composer2);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -638,17 +632,17 @@ public abstract class NpsBottomSheetContent {
                 }
                 // Each cell has weight 1.0, so the five cells share the row width equally after
                 // spacing.
-                Modifier cellModifier = Sizes.fillMaxHeight(new Weight(1.0F, true), 1.0F);
+                Modifier cellModifier = SizeKt.fillMaxHeight(new Weight(1.0F, true), 1.0F);
                 long cellBackground;
                 // Each branch opens and closes its own group, so the slot layout is the same
                 // whichever colour is used.
                 if (!z2) {
                     composer2.startReplaceGroup(-640462603);
                     cellBackground = ((Colors) composer2.consume(ThemeLocals.LocalColors)).base.container;
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceGroup(-640461647);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     cellBackground = AccentColors.ACCENT;
                 }
                 StaticLocal localShapes = ThemeLocals.LocalShapes;
@@ -665,20 +659,20 @@ public abstract class NpsBottomSheetContent {
                 // composer reads the same slots in the same order for each cell. The lambda is
                 // rebuilt when onUiEvent is reported different or when the value at this slot
                 // changed.
-                boolean changed = (i2 & 14) == 4 | composer2.changedInt(i3);
+                boolean changed = (i2 & 14) == 4 | composer2.changed(i3);
                 Object rememberedValue = composer2.rememberedValue();
-                if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new RatingClickLambda(onUiEvent, i3, 1);
                     composer2.updateRememberedValue(rememberedValue);
                 }
                 Modifier clickable = ModifierExtensions.clickable(clipped, clickEnabled, null, null, (Function0) rememberedValue, 14);
-                MeasurePolicy cellMeasurePolicy = Boxes.boxMeasurePolicy(Alignments.TopStart, false);
-                int cellKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                PersistentHashMap cellLocalMap = composer2.currentCompositionLocalMap();
+                MeasurePolicy cellMeasurePolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                int cellKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                PersistentHashMap cellLocalMap = composer2.getCurrentCompositionLocalMap();
                 Modifier cellMaterialized = ComposedModifiers.materialize(clickable, composer2);
                 Function0 nodeConstructor = UiNodeOps.Constructor;
                 composer2.startReusableNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(nodeConstructor);
                 } else {
                     composer2.useNode();
@@ -688,7 +682,7 @@ public abstract class NpsBottomSheetContent {
                 ComposeUtils.set(cellKeyHash, composer2, UiNodeOps.SetCompositeKeyHash);
                 ComposeUtils.initNode(composer2, UiNodeOps.NodeInit);
                 ComposeUtils.set(cellMaterialized, composer2, UiNodeOps.SetModifier);
-                Modifier numberModifier = BoxScope.INSTANCE.align(companion, Alignments.Center);
+                Modifier numberModifier = BoxScope.INSTANCE.align(companion, Alignment.Companion.getCenter());
                 String valueOf = String.valueOf(i3);
                 TextStyle textStyle = ((Typography) composer2.consume(ThemeLocals.LocalTypography)).subtitleBold;
                 long textColor;
@@ -699,22 +693,22 @@ public abstract class NpsBottomSheetContent {
                     composer2.startReplaceGroup(477110138);
                     textColor = ((Colors) composer2.consume(localColors)).text.primary;
                 }
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
                 Texts.text(valueOf, numberModifier, textColor, 0L, null, null, 0, false, 0, 0, textStyle, composer2, 0, 0, 2040);
-                composer2.endGroup(true);
+                composer2.endNode();
             }
-            composer2.endGroup(false);
-            composer2.endGroup(true);
-            Modifier labelsModifier = Sizes.fillMaxWidth(companion, 1.0F);
+            composer2.endReplaceGroup();
+            composer2.endNode();
+            Modifier labelsModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             // SpaceBetween places the low-end label at the start and the high-end label at the
             // end.
-            RowMeasurePolicy labelsMeasurePolicy = Rows.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composer2, 6);
-            int labelsKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            PersistentHashMap labelsLocalMap = composer2.currentCompositionLocalMap();
+            MeasurePolicy labelsMeasurePolicy = Rows.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composer2, 6);
+            int labelsKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            PersistentHashMap labelsLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier labelsMaterialized = ComposedModifiers.materialize(labelsModifier, composer2);
             Function0 nodeConstructor = UiNodeOps.Constructor;
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeConstructor);
             } else {
                 composer2.useNode();
@@ -734,14 +728,14 @@ public abstract class NpsBottomSheetContent {
             TextStyle goodScaleStyle = ((Typography) composer2.consume(localTypography)).microBold;
             Texts.text(goodScaleSide, null, ((Colors) composer2.consume(localColors)).text.secondary, 0L, null, null, 0, false, 0, 0, goodScaleStyle, composer2,
                     0, 0, 2042);
-            composer2.endGroup(true);
-            composer2.endGroup(true);
+            composer2.endNode();
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RatingScaleRestartLambda(onUiEvent, num, z, i, 10);
+            endRestartGroup.updateScope(new RatingScaleRestartLambda(onUiEvent, num, z, i, 10));
         }
     }
 }

@@ -7,10 +7,10 @@ import modifier.o_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.sync3.j_2;
+import androidx.compose.runtime.Composer;
 import app.sync3.p_2;
 
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 calls FeedContent and any other value calls ActionBar, each with the same state,
@@ -20,13 +20,13 @@ public final class FeedContentLambda implements Function2 {
     public final int $changed;
     public final RensaVanUiState callbacks;
     public final o_2 modifier;
-    public final l_2 state2;
+    public final Function1 state2;
     public final int mode;
 
     /**
      * The flags come before the mode here, and the mode is the last argument.
      */
-    public FeedContentLambda(RensaVanUiState rensaVanUiState, l_2 function1, o_2 modifier, int i, int i2) {
+    public FeedContentLambda(RensaVanUiState rensaVanUiState, Function1 function1, o_2 modifier, int i, int i2) {
         this.mode = i2;
         this.callbacks = rensaVanUiState;
         this.state2 = function1;
@@ -38,19 +38,19 @@ public final class FeedContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         Unit unit = Unit.INSTANCE;
-        l_2 function1 = this.state2;
+        Function1 function1 = this.state2;
         RensaVanUiState rensaVanUiState = this.callbacks;
         int i = this.mode;
         switch (i) {
             case 0: {
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 // Bit 0 is always set on the stored flags before p_2.J; a stored 0 goes in as 1.
                 int changedFlags = p_2.J(this.$changed | 1);
                 RensaVanComposables.FeedContent(rensaVanUiState, function1, this.modifier, composer, changedFlags);
                 return unit;
             }
             default: {
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = p_2.J(this.$changed | 1);
                 RensaVanComposables.ActionBar(rensaVanUiState, function1, this.modifier, composer, changedFlags);
                 return unit;

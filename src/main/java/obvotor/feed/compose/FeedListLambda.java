@@ -10,10 +10,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.sync3.j_2;
+import androidx.compose.runtime.Composer;
 import app.sync3.p_2;
 
-import wj1.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 calls TagList, 1 calls n0_2.a, and any other value calls y9.e; all get the same flags,
@@ -23,13 +23,13 @@ public final class FeedListLambda implements Function2 {
     public final o_2 modifier;
     public final List callbacks;
     public final int changed;
-    public final l_2 state2;
+    public final Function1 state2;
     public final int mode;
 
     /**
      * This constructor always sets mode 2, so invoke goes to y9.e.
      */
-    public FeedListLambda(List list, o_2 modifier, l_2 function1, int i) {
+    public FeedListLambda(List list, o_2 modifier, Function1 function1, int i) {
         this.mode = 2;
         this.callbacks = list;
         this.modifier = modifier;
@@ -40,7 +40,7 @@ public final class FeedListLambda implements Function2 {
     /**
      * Flags come first and mode second here, unlike the other constructor, which takes flags last.
      */
-    public FeedListLambda(int changed, int i, o_2 modifier, List list, l_2 function1) {
+    public FeedListLambda(int changed, int i, o_2 modifier, List list, Function1 function1) {
         this.mode = i;
         this.changed = changed;
         this.modifier = modifier;
@@ -53,20 +53,20 @@ public final class FeedListLambda implements Function2 {
         ((Integer) obj2).getClass();
         switch (this.mode) {
             case 0: {
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 // Bit 0 is set before p_2.J in every branch; a stored 6 goes in as 7.
                 int changedFlags = p_2.J(this.changed | 1);
                 RensaVanComposables.TagList(changedFlags, this.modifier, this.callbacks, composer, this.state2);
                 return Unit.INSTANCE;
             }
             case 1: {
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = p_2.J(this.changed | 1);
                 n0_2.a(changedFlags, this.modifier, this.callbacks, composer, this.state2);
                 return Unit.INSTANCE;
             }
             default: {
-                j_2 composer = (j_2) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = p_2.J(this.changed | 1);
                 y9.e(changedFlags, this.modifier, this.callbacks, composer, this.state2);
                 return Unit.INSTANCE;

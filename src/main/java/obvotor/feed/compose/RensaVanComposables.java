@@ -21,10 +21,9 @@ import app.dispatch7.BoxScope;
 import app.dispatch7.ColumnMeasure;
 import app.dispatch7.ColumnPolicy;
 import app.dispatch7.ContentPadding;
-import app.dispatch7.Horizontal;
 import app.dispatch7.HorizontalArrangement;
-import app.dispatch7.PaddingValues;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.Spacing;
 import app.drawing.ShapeColor;
 import app.effects.EffectRestartLambda;
@@ -38,12 +37,10 @@ import app.pointer.Padding;
 import app.restart.RestartLambda;
 import app.screens.ScreenRestartLambda;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.sync3.LocalKey;
 import app.sync3.ObservableState;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.theme.ThemeLocals;
 import app.theme.Typography;
 import app.transform.RoundedCornerDrawer;
@@ -64,32 +61,29 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.za_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ze_2;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.painter.GraphicsModifiersKt;
 
 import java.util.List;
 
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.dispatch7.Alignment;
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
-import modifier.HorizontalAlignment;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import path.segments.Painter;
 
-import reflect.KFunction;
+import kotlin.reflect.KFunction;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import theme.Theme;
 
-import ui.layout.node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.SetBlock;
 import ui.layout.node.SetDensity;
 import ui.layout.node.UiNode;
@@ -98,7 +92,7 @@ import ui.lazylist.CountersOps;
 import ui.lazylist.LazyListOptions;
 import ui.lazylist.TextLayoutInfo;
 
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.state.ComposableLambdaFactory;
 import util.state.PersistentHashMap;
 
@@ -111,10 +105,10 @@ import util.state.PersistentHashMap;
  */
 public abstract class RensaVanComposables {
 
-    public static final ComposableLambda destinationContent = new ComposableLambda(new DestinationContent(10), false, 1063408036);
+    public static final ComposableLambdaImpl destinationContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(1063408036, false, new DestinationContent(10));
 
     public static final void FeedScreen(RensaVanUiState uiState, ContentPadding contentPadding, Function1 onEvent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(97550429);
         // Each argument owns a group of bits in the changed mask.
         int dirty;
@@ -132,46 +126,46 @@ public abstract class RensaVanComposables {
         // 147 keeps bit 0 plus the "same" bit of all three slots. The value 146 (128 | 16 | 2)
         // means every argument matched and bit 0 is clear, and only that case skips the body.
         // Adding an argument means widening both constants.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             int revision = Theme.revision;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             // contentPadding is applied before fillMaxSize, so the box fills only the area inside
             // the padding.
-            Modifier boxModifier = Sizes.fillMaxSize(Arrangement.padding(companion, contentPadding), 1.0f);
-            MeasurePolicy boxPolicy = BoxMeasure.boxPolicy(Alignments.topStart, false);
+            Modifier boxModifier = SizeKt.fillMaxSize(Arrangement.padding(companion, contentPadding), 1.0f);
+            MeasurePolicy boxPolicy = BoxMeasure.boxPolicy(Alignment.Companion.getTopStart(), false);
             // Folds the long compound key into the int the node setter stores.
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap localMap = composerImpl.currentLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(boxModifier, composerImpl);
             UiNode.Companion.getClass();
-            Function0 constructor = ComposeNode.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // On the first composition the node is created. On later passes the existing node is
             // reused and only the setters below update it.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeNode.setMeasurePolicy;
+            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Each node gets the same five setters in the same order: measure policy, locals, key
             // hash, density, modifier. The other node builds in this file follow this sequence.
             ComposeUtils.set(boxPolicy, composerImpl, setMeasurePolicy);
-            SetBlock setLocalMap = ComposeNode.setLocalMap;
+            SetBlock setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(localMap, composerImpl, setLocalMap);
             Integer keyHashValue = keyHash;
-            SetBlock setKeyHash = ComposeNode.setCompositeKeyHash;
+            SetBlock setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(keyHashValue, composerImpl, setKeyHash);
-            SetDensity setDensity = ComposeNode.setDensity;
+            SetDensity setDensity = ComposeUiNode.setDensity;
             ComposeUtils.update(composerImpl, setDensity);
-            SetBlock setModifier = ComposeNode.setModifier;
+            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(materialized, composerImpl, setModifier);
-            ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(Horizontal.top, Alignments.start, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap columnLocalMap = composerImpl.currentLocalMap();
+            ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = BoxLayout.materialize(companion, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -189,30 +183,30 @@ public abstract class RensaVanComposables {
             int childDirty = dirty & 14 | dirty >> 3 & 112;
             FeedHeader(uiState, onEvent, headerModifier, composerImpl, childDirty);
             // The body fills the column space left under the header.
-            FeedBody(uiState, onEvent, Sizes.fillMaxSize(companion, 1.0f), composerImpl, childDirty);
+            FeedBody(uiState, onEvent, SizeKt.fillMaxSize(companion, 1.0f), composerImpl, childDirty);
             // Closes the column before SearchButton is emitted. This makes the button a sibling of
             // the column inside the box, so bottomCenter alignment places it over the feed instead
             // of appending it below the list.
-            composerImpl.end(true);
-            Alignment bottomCenter = Alignments.bottomCenter;
+            composerImpl.endNode();
+            Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             // SearchButton reads onEvent from its first slot, so this shifts by two slots: 256 >>
             // 6 = 4 and 128 >> 6 = 2. Its modifier slot starts empty, so SearchButton compares the
             // aligned modifier itself.
             SearchButton(dirty >> 6 & 14, BoxScope.INSTANCE.align(companion, bottomCenter), composerImpl, onEvent);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // Null when this group needs no restart. Otherwise the block re-invokes the function with
         // the caller's original changed mask, not dirty, so the next pass redoes the comparisons.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RestartLambda(uiState, contentPadding, onEvent, changed);
+            scopeUpdate.updateScope(new RestartLambda(uiState, contentPadding, onEvent, changed));
         }
     }
 
     public static final void SearchButton(int changed, Modifier modifier, Composer composer, Function1 onEvent) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1611195999);
         int eventDirty;
         if ((changed & 6) == 0) {
@@ -223,7 +217,7 @@ public abstract class RensaVanComposables {
         int dirty = (changed & 48) == 0 ? eventDirty | (composerImpl.changed(modifier) ? 32 : 16) : eventDirty;
         // Two-slot form of the skip test: 19 = 16 | 2 | 1, and 18 means both onEvent and modifier
         // matched.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 // With bit 0 set and defaults still valid, the defaults group is skipped. Nothing
@@ -241,7 +235,7 @@ public abstract class RensaVanComposables {
             // click lambda rebuilt; otherwise the button receives the same instance.
             boolean eventChanged = (dirty & 14) == 4;
             Object remembered = composerImpl.rememberedValue();
-            if (eventChanged || remembered == ComposerEmpty.EMPTY) {
+            if (eventChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new OnboardingLambda(25, onEvent);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -249,14 +243,14 @@ public abstract class RensaVanComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new MarkerStateContinuation(onEvent, modifier, changed, 3);
+            scopeUpdate.updateScope(new MarkerStateContinuation(onEvent, modifier, changed, 3));
         }
     }
 
     public static final void FeedHeader(RensaVanUiState uiState, Function1 onEvent, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1118523577);
         int dirty;
         if ((changed & 6) == 0) {
@@ -270,33 +264,33 @@ public abstract class RensaVanComposables {
         if ((changed & 384) == 0) {
             dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            Modifier widthModifier = Sizes.fillMaxWidth(modifier, 1.0f);
+            Modifier widthModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             ((Dimens) composerImpl.consume(ThemeLocals.localDimens)).getClass();
             float spacing = Spacings.medium;
             Modifier paddedModifier = Arrangement.paddingSymmetric(widthModifier, spacing, 0.0f, 2);
-            ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(new Spacing(spacing, false, null), Alignments.centerHorizontally, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap localMap = composerImpl.currentLocalMap();
+            ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(new Spacing(spacing, false, null), Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(paddedModifier, composerImpl);
             UiNode.Companion.getClass();
-            Function0 constructor = ComposeNode.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(columnPolicy, composerImpl, ComposeNode.setMeasurePolicy);
-            ComposeUtils.set(localMap, composerImpl, ComposeNode.setLocalMap);
-            ComposeUtils.set(keyHash, composerImpl, ComposeNode.setCompositeKeyHash);
-            ComposeUtils.update(composerImpl, ComposeNode.setDensity);
-            ComposeUtils.set(materialized, composerImpl, ComposeNode.setModifier);
+            ComposeUtils.set(columnPolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUtils.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUtils.update(composerImpl, ComposeUiNode.setDensity);
+            ComposeUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             String title = uiState.title;
             TextStyle titleStyle = ((Typography) composerImpl.consume(ThemeLocals.localTypography)).headline;
             StyledText.text(title, null, 0L, 0L, ((Colors) composerImpl.consume(ThemeLocals.localColors)).text.primary, new CameraMode(3), null, 2, false, 2, null, titleStyle,
@@ -322,17 +316,17 @@ public abstract class RensaVanComposables {
                             throw ComposeGroups.unexpectedBranch(composerImpl, 1621580804, false);
                         }
                         composerImpl.startReplaceGroup(-1270556096);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         icon = null;
                     } else {
                         composerImpl.startReplaceGroup(1621589389);
                         icon = n1_2.d(R.drawable.ic_smash_plus, 6, composerImpl);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.startReplaceGroup(1621585811);
                     icon = n1_2.d(R.drawable.ic_smash_check_fill, 6, composerImpl);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 int labelOrdinal = status.ordinal();
                 String label;
@@ -345,7 +339,7 @@ public abstract class RensaVanComposables {
                                 throw ComposeGroups.unexpectedBranch(composerImpl, -1121195317, false);
                             }
                             composerImpl.startReplaceGroup(-396958067);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             label = null;
                         } else {
                             label = ComposeGroups.groupString(composerImpl, -1121186811, R.string.add_by_tag_action, composerImpl, false);
@@ -365,31 +359,31 @@ public abstract class RensaVanComposables {
                 // onEvent reads as 32.
                 boolean eventChanged = (dirty & 112) == 32;
                 Object remembered = composerImpl.rememberedValue();
-                if (eventChanged || remembered == ComposerEmpty.EMPTY) {
+                if (eventChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new OnboardingLambda(24, onEvent);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 ChipDefaults.button(size, colors, (Function0) remembered, null, null, label, isLoading, icon, enabled, false, null, composerImpl, 0, 0, 3608);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new FeedRestartLambda(uiState, onEvent, modifier, changed, 1);
+            scopeUpdate.updateScope(new FeedRestartLambda(uiState, onEvent, modifier, changed, 1));
         }
     }
 
     public static final void FeedContent(RensaVanUiState uiState, JaltanixViewState viewState, Function1 onEvent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1983979720);
         int dirty = ((changed & 6) == 0 ? (composerImpl.changed(uiState) ? 4 : 2) | changed : changed) | (composerImpl.changed(viewState) ? 32 : 16);
         // Only the uiState and viewState slots are computed. onEvent's slot comes straight from
         // the caller, and RensaVanScreen passes 384 there, so bit 128 is already set and
         // onEvent never blocks the skip.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // Moves the viewState slot (32/16) into JaltanixList's first slot (4/2). 384 sets both
             // bits of its third slot, so the lambda argument is not compared.
             JaltanixComponents.JaltanixList(viewState, null, ComposableLambdaFactory.composableLambda(1106716102, new FeedComposable(uiState, onEvent, 0), composerImpl), composerImpl,
@@ -397,21 +391,21 @@ public abstract class RensaVanComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RestartLambda(changed, 9, onEvent, uiState, viewState);
+            scopeUpdate.updateScope(new RestartLambda(changed, 9, onEvent, uiState, viewState));
         }
     }
 
     public static final void RensaVanScreen(RensaVanViewModel model, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-418998981);
         int dirty = (composerImpl.changedInstance(model) ? 4 : 2) | changed;
         // One-slot form of the skip test: 3 keeps bit 0 and the model's "same" bit, and 2 means
         // the model matched.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == ComposerEmpty.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 // Built only while nothing is remembered yet. Later passes reuse it, so onEvent
                 // keeps one identity bound to the model seen on the first pass.
                 DispatchFunctionReference reference = new DispatchFunctionReference(1, model, RensaVanViewModel.class, "onUiEvent",
@@ -431,15 +425,15 @@ public abstract class RensaVanComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenRestartLambda(model, changed, 28);
+            scopeUpdate.updateScope(new ScreenRestartLambda(model, changed, 28));
         }
     }
 
     public static final void FeedBody(RensaVanUiState uiState, Function1 onEvent, Modifier modifier, Composer composer, int changed) {
-        Alignment center = Alignments.center;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Alignment center = Alignment.Companion.getCenter();
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-195955394);
         int dirty;
         if ((changed & 6) == 0) {
@@ -453,38 +447,38 @@ public abstract class RensaVanComposables {
         if ((changed & 384) == 0) {
             dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            MeasurePolicy boxPolicy = BoxMeasure.boxPolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentHashMap localMap = composerImpl.currentLocalMap();
+            MeasurePolicy boxPolicy = BoxMeasure.boxPolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = BoxLayout.materialize(modifier, composerImpl);
             UiNode.Companion.getClass();
-            Function0 constructor = ComposeNode.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeNode.setMeasurePolicy;
+            SetBlock setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(boxPolicy, composerImpl, setMeasurePolicy);
-            SetBlock setLocalMap = ComposeNode.setLocalMap;
+            SetBlock setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(localMap, composerImpl, setLocalMap);
             Integer keyHashValue = keyHash;
-            SetBlock setKeyHash = ComposeNode.setCompositeKeyHash;
+            SetBlock setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUtils.set(keyHashValue, composerImpl, setKeyHash);
-            SetDensity setDensity = ComposeNode.setDensity;
+            SetDensity setDensity = ComposeUiNode.setDensity;
             ComposeUtils.update(composerImpl, setDensity);
-            SetBlock setModifier = ComposeNode.setModifier;
+            SetBlock setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(materialized, composerImpl, setModifier);
             boolean isLoading = uiState.isLoading;
             List items = uiState.items;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             BoxScope boxScope = BoxScope.INSTANCE;
             // Loading wins over the empty state, and the empty state wins over the list. Each case
             // has its own group key, so switching cases replaces the content instead of updating
@@ -494,21 +488,21 @@ public abstract class RensaVanComposables {
                 int revision = Theme.revision;
                 Modifier indicatorModifier = boxScope.align(companion, center);
                 SurfaceHelpers.indicator(0.0f, 0, 4, ((Colors) composerImpl.consume(ThemeLocals.localColors)).brand.primary, indicatorModifier, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (uiState.showEmptyState) {
                 composerImpl.startReplaceGroup(1109551609);
                 int revision = Theme.revision;
                 Modifier centered = boxScope.align(companion, center);
                 ((Dimens) composerImpl.consume(ThemeLocals.localDimens)).getClass();
                 Modifier emptyModifier = Arrangement.paddingSymmetric(centered, Spacings.medium, 0.0f, 2);
-                HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 float small = Spacings.small;
                 ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(new Spacing(small, false, null), centerHorizontally, composerImpl, 48);
-                int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                PersistentHashMap columnLocalMap = composerImpl.currentLocalMap();
+                int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                PersistentHashMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnModifier = BoxLayout.materialize(emptyModifier, composerImpl);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -526,8 +520,8 @@ public abstract class RensaVanComposables {
                 String description = i0_2.e(composerImpl, R.string.add_by_tag_empty_state_description_no_more);
                 TextStyle bodyStyle = ((Typography) composerImpl.consume(typographyKey)).body;
                 TextLogger.text(description, null, 0L, 0L, null, new CameraMode(3), 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 2014);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 // When not loading and not empty, null items render nothing. The empty group keeps
                 // the group structure the same as in the non-null case.
@@ -540,27 +534,27 @@ public abstract class RensaVanComposables {
                 } else {
                     composerImpl.startReplaceGroup(1100911134);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Emitted after every branch, so the strip is drawn in all three states.
             int revision = Theme.revision;
             // Full-width strip painted in the header's background color on top of the content.
-            Modifier stripModifier = Sizes.height(Sizes.fillMaxWidth(companion, 1.0f), Spacings.fadeHeight);
+            Modifier stripModifier = SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0f), Spacings.fadeHeight);
             long backgroundColor = uiState.backgroundColor;
             float spacing = Spacings.medium;
-            Arrangement.spacer(GraphicsModifiersKt.drawBehind(stripModifier, new RoundedCornerDrawer(3, 1, spacing, backgroundColor)), composerImpl);
-            composerImpl.end(true);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(GraphicsModifiersKt.drawBehind(stripModifier, new RoundedCornerDrawer(3, 1, spacing, backgroundColor)), composerImpl, 0);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new FeedRestartLambda(uiState, onEvent, modifier, changed, 0);
+            scopeUpdate.updateScope(new FeedRestartLambda(uiState, onEvent, modifier, changed, 0));
         }
     }
 
     public static final void TagList(int changed, Modifier modifier, List items, Composer composer, Function1 onEvent) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1306636072);
         int dirty;
         if ((changed & 6) == 0) {
@@ -577,7 +571,7 @@ public abstract class RensaVanComposables {
             dirty |= 128;
         }
         Modifier resolvedModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             int defaultsDirty;
             // With bit 0 set and defaults still valid, the caller's modifier is kept as given.
@@ -591,24 +585,24 @@ public abstract class RensaVanComposables {
                 resolvedModifier = modifier;
             } else {
                 int revision = Theme.revision;
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                Modifier companion = Modifier.Companion;
                 defaultsDirty = dirty & ~896;
                 resolvedModifier = companion;
             }
             composerImpl.endDefaults();
             TextLayoutInfo gridState = CountersOps.rememberState(0, 3, composerImpl);
             ImageStateHolder stateHolder = ze_2.b(composerImpl);
-            Modifier listModifier = Sizes.fillMaxWidth(resolvedModifier, 1.0f);
+            Modifier listModifier = SizeKt.fillMaxWidth(resolvedModifier, 1.0f);
             float topPadding = Spacings.listTopPadding;
             LocalKey dimensKey = ThemeLocals.localDimens;
             ((Dimens) composerImpl.consume(dimensKey)).getClass();
             float sidePadding = Spacings.medium;
             ((Dimens) composerImpl.consume(dimensKey)).getClass();
             PaddingValues paddingValues = new PaddingValues(sidePadding, topPadding, sidePadding, 64);
-            HorizontalArrangement startArrangement = Horizontal.start;
+            HorizontalArrangement startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             float small = Spacings.small;
-            Spacing spacing = Horizontal.spacedBy(small);
-            Spacing spacing2 = Horizontal.spacedBy(small);
+            Spacing spacing = androidx.compose.foundation.layout.Arrangement.spacedBy(small);
+            Spacing spacing2 = androidx.compose.foundation.layout.Arrangement.spacedBy(small);
             LazyListOptions lazyListOptions = new LazyListOptions(2);
             // Rebuilds the item-content lambda when items differ (slot value 4), when onEvent
             // differs (32), or when changed(stateHolder) reports a new holder. Single | makes
@@ -616,7 +610,7 @@ public abstract class RensaVanComposables {
             // that call conditional.
             boolean invalid = (defaultsDirty & 14) == 4 | composerImpl.changed(stateHolder) | (defaultsDirty & 112) == 32;
             Object remembered = composerImpl.rememberedValue();
-            if (invalid || remembered == ComposerEmpty.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DispatchFunction2(items, stateHolder, onEvent, 15);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -625,25 +619,25 @@ public abstract class RensaVanComposables {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Restarts with the resolved modifier. On the skipped path that is the caller's value,
             // which may be null.
-            scopeUpdate.block = new TagListRestartLambda(changed, 0, resolvedModifier, items, onEvent);
+            scopeUpdate.updateScope(new TagListRestartLambda(changed, 0, resolvedModifier, items, onEvent));
         }
     }
 
     public static final void FeedEffects(RensaVanViewModel model, JaltanixViewState viewState, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1511668380);
         int dirty = (composerImpl.changedInstance(model) ? 4 : 2) | changed | (composerImpl.changed(viewState) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Non-short-circuit | so both the model and viewState tests run on every pass. (dirty
             // & 112) == 32 means viewState differs. Either change rebuilds the effect block handed
             // to launchEffect together with both keys.
             boolean invalid = composerImpl.changedInstance(model) | (dirty & 112) == 32;
             Object remembered = composerImpl.rememberedValue();
-            if (invalid || remembered == ComposerEmpty.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DispatchingLambda(model, viewState, null, 21);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -651,9 +645,9 @@ public abstract class RensaVanComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new EffectRestartLambda(model, viewState, changed, 15);
+            scopeUpdate.updateScope(new EffectRestartLambda(model, viewState, changed, 15));
         }
     }
 }

@@ -21,10 +21,9 @@ import app.ui5.ImageComponentsKt;
 
 import app.layout.p2_2;
 
-import lj1.p_2;
+import kotlin.jvm.functions.Function2;
 
-import p3.f0_2;
-import p3.j_2;
+import androidx.compose.runtime.Composer;
 
 import resources.CountryFormatter;
 
@@ -34,7 +33,7 @@ import settingsui.LoginMethodItems;
 
 import app.theme3.ShapeTokens;
 
-public final class LoginMethodsLambda implements p_2 {
+public final class LoginMethodsLambda implements Function2 {
     public final int $id;
     public final ProfileSettingsLoginMethodsUiState settings;
 
@@ -51,9 +50,9 @@ public final class LoginMethodsLambda implements p_2 {
         ProfileSettingsLoginMethodsUiState profileSettingsLoginMethodsUiState = this.settings;
         boolean shouldCompose = false;
         boolean shouldComposeByDefault = true;
-        j_2 composer = (j_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
-        f0_2 composerImpl = (f0_2) composer;
+        Composer composerImpl = (Composer) composer;
         switch (id) {
             case 0:
                 // With changed 2 the low bits equal 2 and the second argument is false; 0, 1 or 3
@@ -61,13 +60,13 @@ public final class LoginMethodsLambda implements p_2 {
                 if ((intValue & 3) == 2) {
                     shouldComposeByDefault = false;
                 }
-                if (composerImpl.T(intValue & 1, shouldComposeByDefault)) {
+                if (composerImpl.shouldExecute(shouldComposeByDefault, intValue & 1)) {
                     // hasPassword true picks the change password label, false the create password
                     // label.
                     String stringResource = CountryFormatter.stringResource(composerImpl, profileSettingsLoginMethodsUiState.hasPassword ? R.string.profile_settings_account_change_password : R.string.login_method_create_password);
                     LoginMethodItems.ItemTitle(stringResource, null, 0L, composerImpl, 0, 6);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 result = unit;
                 break;
@@ -77,24 +76,24 @@ public final class LoginMethodsLambda implements p_2 {
                 if ((intValue & 3) != 2) {
                     shouldCompose = true;
                 }
-                if (composerImpl.T(intValue & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
                     String stringResource2 = CountryFormatter.stringResource(composerImpl, profileSettingsLoginMethodsUiState.isGoogleIdSet ? R.string.login_method_settings_connected : R.string.login_method_settings_connect);
                     long color;
                     // A linked account shows the connected text in Palette.positive; an unlinked
                     // one shows the connect text in the theme's secondary text colour, read
                     // between c0 and q(false).
                     if (profileSettingsLoginMethodsUiState.isGoogleIdSet) {
-                        composerImpl.c0(-550642112);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(-550642112);
+                        composerImpl.endReplaceGroup();
                         color = Palette.positive;
                     } else {
-                        composerImpl.c0(-550640828);
-                        color = ((ThemeTypography) composerImpl.j(ShapeTokens.defaultScope)).text.secondary;
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(-550640828);
+                        color = ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).text.secondary;
+                        composerImpl.endReplaceGroup();
                     }
                     LoginMethodItems.ItemStatus(stringResource2, null, color, composerImpl, 0, 2);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 result = unit;
                 break;
@@ -102,29 +101,29 @@ public final class LoginMethodsLambda implements p_2 {
                 if ((intValue & 3) == 2) {
                     shouldComposeByDefault = false;
                 }
-                if (composerImpl.T(intValue & 1, shouldComposeByDefault)) {
+                if (composerImpl.shouldExecute(shouldComposeByDefault, intValue & 1)) {
                     // The loader takes precedence: while isGoogleIdChangeInProgress is true
                     // nothing else is drawn, whatever isGoogleIdSet holds.
                     if (profileSettingsLoginMethodsUiState.isGoogleIdChangeInProgress) {
-                        composerImpl.c0(1681393253);
+                        composerImpl.startReplaceGroup(1681393253);
                         LoginMethodItems.ItemLoader(null, composerImpl, 0);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // When linked, the ic_smash_x image is drawn at size 24; when not, the
                         // else branch only calls c0 before the shared q(false), so the slot stays
                         // empty.
                         if (profileSettingsLoginMethodsUiState.isGoogleIdSet) {
-                            composerImpl.c0(583666156);
+                            composerImpl.startReplaceGroup(583666156);
                             int stable = DrawDefaults.$stable;
                             n modifierCompanion = n.a;
                             ImageComponentsKt.ImageWithModifier(R.drawable.ic_smash_x, p2_2.k(modifierCompanion, 24), 0L, composerImpl, 0, 4);
                         } else {
-                            composerImpl.c0(578450344);
+                            composerImpl.startReplaceGroup(578450344);
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 result = unit;
                 break;

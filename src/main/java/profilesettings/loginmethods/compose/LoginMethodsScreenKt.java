@@ -31,12 +31,11 @@ import lambdas.BackPressEvent;
 
 import camera3.g_2;
 
-import lj1.l_2;
+import kotlin.jvm.functions.Function1;
 
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 import p3.i_2;
-import p3.j_2;
-import p3.m1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import resources.CountryFormatter;
 
@@ -63,52 +62,52 @@ public abstract class LoginMethodsScreenKt {
         footerLambda = composableLambdaInstance2;
     }
 
-    public static final void LoginMethodsContent(ProfileSettingsLoginMethodsUiState settings, l_2 onEvent, j_2 composer, int $changed) {
-        f0_2 composer$iv = (f0_2) composer;
-        composer$iv.e0(1246697325);
+    public static final void LoginMethodsContent(ProfileSettingsLoginMethodsUiState settings, Function1 onEvent, Composer composer, int $changed) {
+        Composer composer$iv = (Composer) composer;
+        composer$iv.startRestartGroup(1246697325);
         int $changed1 = $changed;
         // If the caller left bits 2 and 4 clear, they are filled from f(settings): 4 when it
         // returns true, 2 when it does not.
         if ((($changed1 & 6) == 0)) {
-            int $dirty = $changed1 | (composer$iv.f(settings) ? 4 : 2);
+            int $dirty = $changed1 | (composer$iv.changed(settings) ? 4 : 2);
             $changed1 = $dirty;
         }
         // Worked case from LoginMethodsScreen, which passes 48: with f false the mask becomes 50
         // and 50 & 0x13 is 18, so the second argument is false; with f true it becomes 52, 52 &
         // 0x13 is 16, and the argument is true.
-        if (composer$iv.T($changed1 & 1, ($changed1 & 0x13) != 18)) {
+        if (composer$iv.shouldExecute(($changed1 & 0x13) != 18, $changed1 & 1)) {
             String string = CountryFormatter.stringResource(composer$iv, R.string.common_login_methods);
             // The dispatcher with id 9 wrapping onEvent, used as SettingsScreen's first argument,
             // is built only when O returns i_2.a; otherwise O's result is used as is.
-            Object it$iv2 = composer$iv.O();
+            Object it$iv2 = composer$iv.rememberedValue();
             if (it$iv2 == i_2.a) {
                 TurboPowerEventDispatcher turboPowerEventDispatcher = new TurboPowerEventDispatcher(9, onEvent);
                 it$iv2 = turboPowerEventDispatcher;
-                composer$iv.m0(it$iv2);
+                composer$iv.updateRememberedValue(it$iv2);
             }
-            LayoutContainers.SettingsScreen((lj1.a_2) it$iv2, string, null, z3.d_2.c(-1162083375, new LoginMethodsSectionsLambda(settings, onEvent, 0), composer$iv), composer$iv, 3072);
+            LayoutContainers.SettingsScreen((kotlin.jvm.functions.Function0) it$iv2, string, null, z3.d_2.c(-1162083375, new LoginMethodsSectionsLambda(settings, onEvent, 0), composer$iv), composer$iv, 3072);
         } else {
-            composer$iv.W();
+            composer$iv.skipToGroupEnd();
         }
-        m1_2 scopeUpdateScope$iv = composer$iv.s();
+        ScopeUpdateScope scopeUpdateScope$iv = composer$iv.endRestartGroup();
         if (scopeUpdateScope$iv != null) {
             // The ScreenFunction keeps the caller's original $changed, not the widened copy.
-            scopeUpdateScope$iv.d = new ScreenFunction(settings, onEvent, $changed, 17);
+            scopeUpdateScope$iv.updateScope(new ScreenFunction(settings, onEvent, $changed, 17));
         }
     }
 
-    public static final void LoginMethodsScreen(ProfileSettingsLoginMethodsViewModel viewModel, j_2 composer, int $changed) {
-        f0_2 composer$iv = (f0_2) composer;
-        composer$iv.e0(1743768981);
+    public static final void LoginMethodsScreen(ProfileSettingsLoginMethodsViewModel viewModel, Composer composer, int $changed) {
+        Composer composer$iv = (Composer) composer;
+        composer$iv.startRestartGroup(1743768981);
         // Bit 2 is always set here, so ($changed1 & 3) != 2 holds only when the caller set bit 1:
         // $changed 0 gives 2 and a false argument, $changed 1 gives 3 and true.
         int $changed1 = $changed | 2;
-        if (composer$iv.T($changed1 & 1, ($changed1 & 3) != 2)) {
-            composer$iv.Y();
+        if (composer$iv.shouldExecute(($changed1 & 3) != 2, $changed1 & 1)) {
+            composer$iv.startDefaults();
             // The viewModel argument is kept only when bit 1 of $changed is set and B() is false;
             // in every other case it is replaced by the one looked up below.
-            if (($changed & 1) != 0 && !composer$iv.B()) {
-                composer$iv.W();
+            if (($changed & 1) != 0 && !composer$iv.getDefaultsInvalid()) {
+                composer$iv.skipToGroupEnd();
             } else {
                 ViewModelStoreOwner it$iv = q8.a_2.a(composer$iv);
                 // Without an owner the method logs and returns at once, before r(), the content
@@ -118,38 +117,38 @@ public abstract class LoginMethodsScreenKt {
                     return;
                 }
                 g_2 factory$iv = g4.a_2.k(composer$iv, 1890788296, it$iv, composer$iv, 1729797275);
-                p8.c_2 extras$iv = it$iv instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) it$iv).k() : p8.a_2.b;
+                p8.c_2 extras$iv = it$iv instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) it$iv).getDefaultViewModelCreationExtras() : p8.a_2.b;
                 ViewModel view$iv = n.d(ProfileSettingsLoginMethodsViewModel.class, it$iv, null, factory$iv, extras$iv, composer$iv);
-                composer$iv.q(false);
-                composer$iv.q(false);
+                composer$iv.endReplaceGroup();
+                composer$iv.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) view$iv;
                 vb_2.c(baseViewModel, composer$iv);
                 vb_2.d(baseViewModel, composer$iv);
                 viewModel = (ProfileSettingsLoginMethodsViewModel) baseViewModel;
             }
             ProfileSettingsLoginMethodsViewModel view$iv2 = viewModel;
-            composer$iv.r();
-            Object it$iv3 = composer$iv.O();
+            composer$iv.endDefaults();
+            Object it$iv3 = composer$iv.rememberedValue();
             if (it$iv3 == i_2.a) {
                 // The callback bound to onUiEvent is built only when O returns i_2.a; otherwise
                 // the object O returned becomes onEvent.
                 EventHandlerAdapter eventHandlerAdapter$iv = new EventHandlerAdapter(1, view$iv2, ProfileSettingsLoginMethodsViewModel.class, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 13);
-                composer$iv.m0(eventHandlerAdapter$iv);
+                composer$iv.updateRememberedValue(eventHandlerAdapter$iv);
                 it$iv3 = eventHandlerAdapter$iv;
             }
-            l_2 onEvent = (l_2) it$iv3;
+            Function1 onEvent = (Function1) it$iv3;
             // The state is read from uiState on each pass and 48 is passed as the changed mask
             // traced in LoginMethodsContent.
             LoginMethodsContent((ProfileSettingsLoginMethodsUiState) ComposeUtilsKt.collectAsStateWithLifecycle(view$iv2.uiState, composer$iv).getValue(), onEvent, composer$iv, 48);
             viewModel = view$iv2;
         } else {
-            composer$iv.W();
+            composer$iv.skipToGroupEnd();
         }
-        m1_2 scopeUpdateScope$iv = composer$iv.s();
+        ScopeUpdateScope scopeUpdateScope$iv = composer$iv.endRestartGroup();
         if (scopeUpdateScope$iv != null) {
             // The ScreenRestartLambda captures the view model actually used, which may be the
             // looked-up one rather than the argument.
-            scopeUpdateScope$iv.d = new ScreenRestartLambda(viewModel, $changed, 12);
+            scopeUpdateScope$iv.updateScope(new ScreenRestartLambda(viewModel, $changed, 12));
         }
     }
 }

@@ -25,12 +25,11 @@ import app.map.remote.IconResource;
 
 import app.layout.y_2;
 
-import lj1.l_2;
-import lj1.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import p3.f0_2;
+import androidx.compose.runtime.Composer;
 import p3.i_2;
-import p3.j_2;
 
 import resources.CountryFormatter;
 
@@ -45,12 +44,12 @@ import app.matching.TextComposables;
 import app.theme3.ShapeTokens;
 import theme.TextStyles;
 
-public final class LoginMethodsSectionsLambda implements q_2 {
+public final class LoginMethodsSectionsLambda implements Function3 {
     public final int $id;
-    public final l_2 onEvent;
+    public final Function1 onEvent;
     public final ProfileSettingsLoginMethodsUiState settings;
 
-    public LoginMethodsSectionsLambda(ProfileSettingsLoginMethodsUiState profileSettingsLoginMethodsUiState, l_2 eventSink, int i) {
+    public LoginMethodsSectionsLambda(ProfileSettingsLoginMethodsUiState profileSettingsLoginMethodsUiState, Function1 eventSink, int i) {
         this.$id = i;
         this.onEvent = eventSink;
         this.settings = profileSettingsLoginMethodsUiState;
@@ -60,93 +59,93 @@ public final class LoginMethodsSectionsLambda implements q_2 {
      * Builds an instance identical to the other constructor with the parameters swapped; id 1 is
      * made through the first one, ids 2 and 3 through this one.
      */
-    public LoginMethodsSectionsLambda(l_2 eventSink, ProfileSettingsLoginMethodsUiState profileSettingsLoginMethodsUiState, int i) {
+    public LoginMethodsSectionsLambda(Function1 eventSink, ProfileSettingsLoginMethodsUiState profileSettingsLoginMethodsUiState, int i) {
         this.$id = i;
         this.settings = profileSettingsLoginMethodsUiState;
         this.onEvent = eventSink;
     }
 
     @Override
-    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         n modifierCompanion = n.a;
         switch (this.$id) {
             case 0: {
                 y_2 scope = (y_2) scopeArg;
-                j_2 composer = (j_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                f0_2 composerImpl = (f0_2) composer;
+                Composer composerImpl = (Composer) composer;
                 // The second argument is false only when changed & 0x11 equals 16: changed 16
                 // gives false, while 0, 1 or 17 give true; every branch uses this same test.
-                if (composerImpl.T(changed & 1, (changed & 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     int stable = DrawDefaults.$stable;
-                    composerImpl.j(ShapeTokens.spacingScope);
+                    composerImpl.consume(ShapeTokens.spacingScope);
                     f4.q_2 modifier = j2.d_2.L(modifierCompanion, Spacing.horizontal, 0.0F, 2);
-                    TextComposables.Label(CountryFormatter.stringResource(composerImpl, R.string.account_login_methods_description), modifier, ((ThemeTypography) composerImpl.j(ShapeTokens.defaultScope)).text.secondary, 0L, null, null, 0, false, 0, 0, ((TextStyles) composerImpl.j(ShapeTokens.tinyShape)).body, composerImpl, 0, 0, 2040);
+                    TextComposables.Label(CountryFormatter.stringResource(composerImpl, R.string.account_login_methods_description), modifier, ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).text.secondary, 0L, null, null, 0, false, 0, 0, ((TextStyles) composerImpl.consume(ShapeTokens.tinyShape)).body, composerImpl, 0, 0, 2040);
                     LoginMethodsSpacers.SectionSpacer(null, composerImpl, 0);
                     // A null phoneNumber drops both the phone section and its spacer, so the next
                     // section follows the description spacer directly; both branches call c0 and
                     // share the q(false) below.
                     if (this.settings.phoneNumber != null) {
-                        composerImpl.c0(2105920619);
+                        composerImpl.startReplaceGroup(2105920619);
                         // Built with id 1, so its h call draws the phone row from the same
                         // settings and onEvent.
                         LayoutContainers.SettingsSection(null, null, z3.d_2.c(1195764318, new LoginMethodsSectionsLambda(this.settings, this.onEvent, 1), composerImpl), composerImpl, 384);
                         LoginMethodsSpacers.SectionSpacer(null, composerImpl, 0);
                     } else {
-                        composerImpl.c0(2102125041);
+                        composerImpl.startReplaceGroup(2102125041);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     // Id 2 draws the row for the isGoogleIdSet account and id 3, which falls to
                     // the default branch, draws the password row; both sections always appear.
                     LayoutContainers.SettingsSection(null, null, z3.d_2.c(1493790041, new LoginMethodsSectionsLambda(this.onEvent, this.settings, 2), composerImpl), composerImpl, 384);
                     LoginMethodsSpacers.SectionSpacer(null, composerImpl, 0);
                     LayoutContainers.SettingsSection(null, null, z3.d_2.c(313054722, new LoginMethodsSectionsLambda(this.onEvent, this.settings, 3), composerImpl), composerImpl, 384);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 y_2 scope = (y_2) scopeArg;
-                j_2 composer = (j_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(changed & 1, (changed & 0x11) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String stringResource = CountryFormatter.stringResource(composerImpl, R.string.profile_settings_account_phone_number);
                     String str = this.settings.phoneNumber;
                     s4.f_2 icon = IconResource.painter(R.drawable.ic_smash_phone_fill, 6, composerImpl);
                     // A new dispatcher is made when f(onEvent) is true or O returns i_2.a;
                     // otherwise the object O returned is passed on to ValueItem.
-                    boolean changed$iv$iv = composerImpl.f(this.onEvent);
-                    Object it$iv$iv = composerImpl.O();
+                    boolean changed$iv$iv = composerImpl.changed(this.onEvent);
+                    Object it$iv$iv = composerImpl.rememberedValue();
                     if (changed$iv$iv || it$iv$iv == i_2.a) {
                         TurboPowerEventDispatcher turboPowerEventDispatcher = new TurboPowerEventDispatcher(10, this.onEvent);
                         it$iv$iv = turboPowerEventDispatcher;
-                        composerImpl.m0(it$iv$iv);
+                        composerImpl.updateRememberedValue(it$iv$iv);
                     }
                     // The phone number itself is the shown value, next to the label string and the
                     // ic_smash_phone_fill icon.
-                    LoginMethodItems.ValueItem(stringResource, null, (lj1.a_2) it$iv$iv, str, icon, null, false, composerImpl, 0, 98);
+                    LoginMethodItems.ValueItem(stringResource, null, (kotlin.jvm.functions.Function0) it$iv$iv, str, icon, null, false, composerImpl, 0, 98);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 y_2 scope = (y_2) scopeArg;
-                j_2 composer = (j_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(changed & 1, (changed & 0x11) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     int stable = DrawDefaults.$stable;
-                    boolean changed$iv$iv2 = composerImpl.f(this.onEvent);
-                    Object it$iv$iv2 = composerImpl.O();
+                    boolean changed$iv$iv2 = composerImpl.changed(this.onEvent);
+                    Object it$iv$iv2 = composerImpl.rememberedValue();
                     if (changed$iv$iv2 || it$iv$iv2 == i_2.a) {
                         TurboPowerEventDispatcher turboPowerEventDispatcher2 = new TurboPowerEventDispatcher(11, this.onEvent);
                         it$iv$iv2 = turboPowerEventDispatcher2;
-                        composerImpl.m0(it$iv$iv2);
+                        composerImpl.updateRememberedValue(it$iv$iv2);
                     }
-                    f4.q_2 modifier2 = b2.m_2.o(modifierCompanion, false, null, (lj1.a_2) it$iv$iv2, 15);
+                    f4.q_2 modifier2 = b2.m_2.o(modifierCompanion, false, null, (kotlin.jvm.functions.Function0) it$iv$iv2, 15);
                     z3.c_2 composableLambdaC = z3.d_2.c(-1672079524, new LoginMethodsLambda(this.settings, 1), composerImpl);
                     z3.c_2 composableLambdaC2 = z3.d_2.c(91135002, new LoginMethodsLambda(this.settings, 2), composerImpl);
                     // Item receives the static header lambda, the modifier holding the dispatcher,
@@ -154,30 +153,30 @@ public final class LoginMethodsSectionsLambda implements q_2 {
                     // trailing loader or icon from id 2.
                     LoginMethodItems.Item(LoginMethodsScreenKt.headerLambda, modifier2, composableLambdaC, LoginMethodsScreenKt.footerLambda, composableLambdaC2, composerImpl, 28038, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 y_2 scope = (y_2) scopeArg;
-                j_2 composer = (j_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                f0_2 composerImpl = (f0_2) composer;
-                if (composerImpl.T(changed & 1, (changed & 0x11) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     int stable = DrawDefaults.$stable;
-                    boolean changed$iv$iv3 = composerImpl.f(this.onEvent);
-                    Object it$iv$iv3 = composerImpl.O();
+                    boolean changed$iv$iv3 = composerImpl.changed(this.onEvent);
+                    Object it$iv$iv3 = composerImpl.rememberedValue();
                     if (changed$iv$iv3 || it$iv$iv3 == i_2.a) {
                         TurboPowerEventDispatcher turboPowerEventDispatcher3 = new TurboPowerEventDispatcher(12, this.onEvent);
                         it$iv$iv3 = turboPowerEventDispatcher3;
-                        composerImpl.m0(it$iv$iv3);
+                        composerImpl.updateRememberedValue(it$iv$iv3);
                     }
-                    f4.q_2 modifier3 = b2.m_2.o(modifierCompanion, false, null, (lj1.a_2) it$iv$iv3, 15);
+                    f4.q_2 modifier3 = b2.m_2.o(modifierCompanion, false, null, (kotlin.jvm.functions.Function0) it$iv$iv3, 15);
                     // The password row fills only the first slot, with the title from
                     // LoginMethodsLambda id 0; the other three slots are null.
                     LoginMethodItems.Item(z3.d_2.c(812170759, new LoginMethodsLambda(this.settings, 0), composerImpl), modifier3, null, null, null, composerImpl, 6, 28);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

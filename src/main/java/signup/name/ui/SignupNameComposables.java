@@ -49,9 +49,9 @@ import fieldlambdas.FieldActionLambda;
 
 import form.FieldUiState;
 
-import functions.Callback;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import camera3.ComponentViewModelFactory;
 
@@ -67,15 +67,13 @@ import keyboard.KeyboardSettings;
 import runtime.Unit;
 
 import app.layout.BoxLayout;
-import layout.PaddingValues;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
 
 import measure.SuspendLauncher;
 
-import app.chat.send.AlignmentConstants;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import app.navigation.screens2.LottieRef;
 import app.navigation.screens2.StaggerAnimator;
@@ -89,12 +87,10 @@ import requesters.ScopeModifiers;
 import resources.CountryFormatter;
 
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.EmptyMarker;
-import runtime.ScopeUpdateScope;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 import app.screens.ScreenContentLambda;
 
@@ -115,7 +111,7 @@ import textinput.TextFieldState;
 import app.ui.compose7.ViewModelCreator;
 
 import uinode.ComposeCache;
-import uinode.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import viewmodelfactories.ViewModelFactories;
 
@@ -142,7 +138,7 @@ public abstract class SignupNameComposables {
      */
     public static final void signupNameScaffold(TextFieldState textFieldState, ContentUiState contentUiState,
             ItemModel itemModel, Function1 function1, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2135845149);
         // Each argument gets a three-bit slot in dirty: textFieldState uses bits 1-3,
         // contentUiState 4-6, itemModel 7-9 and function1 10-12. Within a slot the lower value (2,
@@ -156,9 +152,9 @@ public abstract class SignupNameComposables {
         // when all four arguments reported same. Example: only contentUiState changed gives dirty
         // 2|32|128|1024 = 1186, masked 1154, so the body runs. All unchanged gives 1170, and
         // unless bit 0 is set, shouldExecute can skip.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // fieldScope comes from the slot table if present, otherwise it is built fresh; the
             // effect below and the field modifier share it.
             Scope2 fieldScope = (Scope2) (rememberedValue == empty ? EventUtils.buildCollector(composerImpl) : rememberedValue);
@@ -173,31 +169,31 @@ public abstract class SignupNameComposables {
             // during recompositions.
             Composables.runEffect(Unit.INSTANCE, effect, composerImpl);
             int scaffoldValue = ScaffoldDimens.value;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             // The box spans full width and is tied to itemModel, the same ItemModel that
             // signupNameScreen lists for its stagger animator.
-            Modifier2 boxModifier = PixelChooserEventCollector.collect(SizeModifiers.fillMaxWidth(modifier, 1.0F), itemModel);
-            SuspendLauncher measurePolicy = BoxLayout.rememberMeasurePolicy(AlignmentConstants.alignment, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierExtensions.materialize(boxModifier, composerImpl);
+            Modifier boxModifier = PixelChooserEventCollector.collect(SizeKt.fillMaxWidth(modifier, 1.0F), itemModel);
+            SuspendLauncher measurePolicy = BoxLayout.rememberMeasurePolicy(Alignment.alignment, false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             ComposeCache.instance.getClass();
-            Callback constructor = ComposeNodeFactory.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Box node: create it on first composition, reuse it afterwards
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Composables.update(measurePolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-            Composables.update(localMap, ComposeNodeFactory.setLocalMap, composerImpl);
-            Composables.update(hashCode, ComposeNodeFactory.setCompositeKeyHash, composerImpl);
-            Composables.initialize(ComposeNodeFactory.initializer, composerImpl);
-            Composables.update(materialized, ComposeNodeFactory.setModifier, composerImpl);
+            Composables.update(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.update(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.update(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            Composables.initialize(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.update(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             // The field also spans full width and carries fieldScope, the same scope the effect
             // above was built with.
-            Modifier2 fieldModifier = ScopeModifiers.attach(SizeModifiers.fillMaxWidth(modifier, 1.0F), fieldScope);
+            Modifier fieldModifier = ScopeModifiers.attach(SizeKt.fillMaxWidth(modifier, 1.0F), fieldScope);
             PaddingValues defaultPadding = PhoneFieldDefaults.defaultPadding;
             float endPadding = Spacing.medium;
             ComposableLambda supportingText = null;
@@ -214,13 +210,13 @@ public abstract class SignupNameComposables {
             // each branch's remembered lambda separate when the message appears or disappears.
             if (message == null) {
                 composerImpl.startReplaceableGroup(1375728640);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(1375728641);
                 // Case 0 of TextContentLambda draws the message through
                 // FieldComposables.supportingText.
                 supportingText = ComposableFactory.remember(-719498719, new TextContentLambda(message, 0), composerImpl);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             }
             KeyboardSettings keyboardSettings = new KeyboardSettings(2, null, 1, 6, 114);
             // Recreate the action handler when the ui state or the event callback changed
@@ -241,7 +237,7 @@ public abstract class SignupNameComposables {
                     supportingText, contentLambda, null, label, null, false, false, false, null, null, null,
                     keyboardSettings, actionHandler, inputSettings, null, composerImpl, dirty & 0xe | 0x30000000, 384,
                     384, 9432172);
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -249,13 +245,13 @@ public abstract class SignupNameComposables {
         // original arguments and the caller's changed bits, not dirty.
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeContentLambda(textFieldState, contentUiState, itemModel, function1, changed, 9);
+            endRestartGroup.updateScope(new ComposeContentLambda(textFieldState, contentUiState, itemModel, function1, changed, 9));
         }
     }
 
     public static final void signupNameScreen(ContentUiState contentUiState, TextFieldState textFieldState,
             Function1 function1, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1998496534);
         // contentUiState is compared only when the caller left its slot bits 1-2 clear; otherwise
         // the caller's verdict is kept. textFieldState is always compared. function1 is never
@@ -266,7 +262,7 @@ public abstract class SignupNameComposables {
         // Masking with 0x93 keeps bit 0 and the same-bits 2, 16 and 128. Example from
         // signupNameRoute: changed 384 with state and field unchanged gives 402, masked 146, so
         // the call can be skipped. A new state gives 404, masked 144, so it runs.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             StaggerAnimator rememberStaggerAnimator = StaggerAnimatorDefaults.rememberStaggerAnimator(composerImpl);
             ItemModel rememberItem = PixelChooserEventCollector.rememberItem(composerImpl);
             String stringResource = CountryFormatter.stringResource(composerImpl, R.string.sign_up_name_title);
@@ -277,7 +273,7 @@ public abstract class SignupNameComposables {
             ComposableLambda content = ComposableFactory.remember(-1856681040,
                     new ScreenContentLambda(textFieldState, contentUiState, rememberItem, function1, 6), composerImpl);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // Both navigation callbacks are created on first composition only and keep the
             // function1 of that composition. This relies on the caller passing the same callback
             // each time, as signupNameRoute does by remembering it.
@@ -285,7 +281,7 @@ public abstract class SignupNameComposables {
                 rememberedValue = new NavigationEventLambda(22, function1);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            Callback callback = (Callback) rememberedValue;
+            Function0 callback = (Function0) rememberedValue;
             LottieRef lottieRef = new LottieRef(R.raw.hand_white);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == empty) {
@@ -293,7 +289,7 @@ public abstract class SignupNameComposables {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             StaggerAnimatorDefaults.staggeredList(rememberStaggerAnimator, stringResource, content, singletonList,
-                    nextButtonEnabled, callback, lottieRef, (Callback) rememberedValue2, 0.0F, null, null, null,
+                    nextButtonEnabled, callback, lottieRef, (Function0) rememberedValue2, 0.0F, null, null, null,
                     composerImpl, 384, 0, 3840);
         } else {
             composerImpl.skipToGroupEnd();
@@ -301,7 +297,7 @@ public abstract class SignupNameComposables {
         // The restart block re-runs this screen with its original arguments and changed bits.
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionInvoker(changed, 16, contentUiState, textFieldState, function1);
+            endRestartGroup.updateScope(new ActionInvoker(changed, 16, contentUiState, textFieldState, function1));
         }
     }
 
@@ -310,12 +306,12 @@ public abstract class SignupNameComposables {
      * defaults stay valid, it is replaced by one looked up from the current ViewModelStoreOwner.
      */
     public static final void signupNameRoute(SignupNameViewModel signupNameViewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-578050976);
         // Bit 1 is forced on, so the second shouldExecute argument is true only when the caller
         // set bit 0. With no compared arguments, the decision otherwise rests on shouldExecute.
         int dirty = changed | 2;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composerImpl.startDefaults();
             // When the caller sets bit 0 and defaults are still valid, the passed view model is
             // kept and the lookup is skipped.
@@ -337,8 +333,8 @@ public abstract class SignupNameComposables {
                         : CreationExtrasDefaults.Empty;
                 ViewModel createdViewModel = ViewModelCreator.createViewModel(SignupNameViewModel.class, owner, null,
                         componentViewModelFactory, extras, composerImpl);
-                composerImpl.endReplaceableGroup(false);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) createdViewModel;
                 vb_2.c(baseViewModel, composerImpl);
                 vb_2.d(baseViewModel, composerImpl);
@@ -350,7 +346,7 @@ public abstract class SignupNameComposables {
             // The router binding resolvedViewModel's onUiEvent is stored once, so function1 keeps
             // the same identity across recompositions, which the remembered callbacks in
             // signupNameScreen depend on.
-            if (rememberedValue == ComposerCompanion.Empty) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 ViewModelEventRouter router = new ViewModelEventRouter(1, resolvedViewModel, SignupNameViewModel.class,
                         "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 17);
                 composerImpl.updateRememberedValue(router);
@@ -370,7 +366,7 @@ public abstract class SignupNameComposables {
         if (endRestartGroup != null) {
             // The restart block carries signupNameViewModel, which was reassigned to the resolved
             // instance, so a restart reuses that view model.
-            endRestartGroup.block = new MultiCaseInvoker(signupNameViewModel, changed, 29);
+            endRestartGroup.updateScope(new MultiCaseInvoker(signupNameViewModel, changed, 29));
         }
     }
 }

@@ -7,12 +7,11 @@
  */
 package signup.name.ui;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Unit;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import app.textfield.FieldComposables;
 
@@ -49,8 +48,8 @@ public final class TextContentLambda implements Function2 {
                     // so shouldExecute may skip; changed 3 sets both.
                     boolean hasChanges = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
                         FieldComposables.supportingText(text, null, null, composerImpl, 0, 6);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -61,8 +60,8 @@ public final class TextContentLambda implements Function2 {
                 {
                     boolean hasChanges = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
                         // Only this branch draws with messageText instead of supportingText.
                         YouAreVerifiedComposablesKt.messageText(text, null, null, composerImpl, 0);
                     } else {
@@ -75,8 +74,8 @@ public final class TextContentLambda implements Function2 {
                 {
                     boolean hasChanges = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
                         FieldComposables.supportingText(text, null, null, composerImpl, 0, 6);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -87,8 +86,8 @@ public final class TextContentLambda implements Function2 {
                 {
                     boolean hasChanges = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
                         FieldComposables.supportingText(text, null, null, composerImpl, 0, 6);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -99,8 +98,8 @@ public final class TextContentLambda implements Function2 {
                 {
                     boolean hasChanges = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
                         FieldComposables.supportingText(text, null, null, composerImpl, 0, 6);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -111,8 +110,8 @@ public final class TextContentLambda implements Function2 {
                 {
                     boolean hasChanges = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
                         FieldComposables.supportingText(text, null, null, composerImpl, 0, 6);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -123,8 +122,8 @@ public final class TextContentLambda implements Function2 {
                 {
                     boolean hasChanges = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
                         FieldComposables.supportingText(text, null, null, composerImpl, 0, 6);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -135,8 +134,8 @@ public final class TextContentLambda implements Function2 {
                 {
                     boolean hasChanges = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
                         FieldComposables.supportingText(text, null, null, composerImpl, 0, 6);
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -92,7 +92,7 @@ import ui.layout.ContentPadding;
 import ui.layout.Paddings;
 import ui.layout.RowMeasurePolicy;
 import ui.layout.Rows;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import ui.layout.WeightModifier;
 import ui.measure.MeasurePolicy;
 import ui.modifier.Alignments;
@@ -105,14 +105,12 @@ import ui.node.NodeInitializer;
 import ui.node.NodeSetter;
 import ui.node.NodeSetters;
 import ui.node.UiNode;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import ui.runtime.CompositionLocal;
 import app.sync3.ObservableState;
 import ui.runtime.ProvidableCompositionLocal;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import ui.runtime.Updaters;
 import ui.runtime.internal.ComposableLambdaFactory;
 import ui.runtime.internal.CompositionLocalMap;
@@ -137,17 +135,17 @@ public abstract class DiscordManagementKt {
      * Draws the initials derived from str, centered in a bordered box that fills its parent.
      */
     public static final void DisplayInitials(String str, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-715715063);
         // 4 marks str as changed and 2 as unchanged in bits 1-3. (dirty & 3) != 2 forces a run
         // unless the caller or the comparison reported unchanged.
         int dirty = (composerImpl.changed(str) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean strChanged = (dirty & 0xe) == 4;
             Object initials = composerImpl.rememberedValue();
             // Recomputed only when str differs or on first composition. The result has at most two
             // characters. Empty or all-blank input leaves no words and yields an empty string.
-            if (strChanged || initials == ComposerEmpty.value) {
+            if (strChanged || initials == Composer.Companion.getEmpty()) {
                 // Joins the non-blank words and keeps the first two characters
                 Iterable words = (Iterable) Strings.split(Strings.trim(str).toString(), new String[]{" "}, 6);
                 ArrayList nonBlankWords = new ArrayList<>();
@@ -162,7 +160,7 @@ public abstract class DiscordManagementKt {
             String text = (String) initials;
             int designVersion = DesignSystem.version;
             ModifierRoot root = ModifierRoot.INSTANCE;
-            Modifier filled = Sizes.fillMaxSize(root, 1.0F);
+            Modifier filled = SizeKt.fillMaxSize(root, 1.0F);
             long background = Palette.initialsBackground;
             RectangleShape rectangle = Colors.RECTANGLE;
             // The background is drawn before the border, so the 20% alpha outline sits on top of
@@ -170,8 +168,8 @@ public abstract class DiscordManagementKt {
             Modifier boxModifier = DrawModifiers.border(DrawModifiers.background(filled, background, rectangle), 1,
                     ColorValues.withAlpha(ColorValues.base, 0.2F), rectangle);
             MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(boxModifier, composerImpl);
             UiNode.Companion.getClass();
             Action0 constructor = NodeSetters.constructor;
@@ -179,7 +177,7 @@ public abstract class DiscordManagementKt {
             // reuse it, then set the measure policy, locals, key hash, init and modifier. Each
             // startNode must be closed by a matching end(true).
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -189,7 +187,7 @@ public abstract class DiscordManagementKt {
             Updaters.set(keyHash, composerImpl, NodeSetters.setCompositeKeyHash);
             Updaters.init(composerImpl, NodeSetters.initNode);
             Updaters.set(materialized, composerImpl, NodeSetters.setModifier);
-            Modifier textModifier = Sizes.fillMaxWidth(root, 1.0F);
+            Modifier textModifier = SizeKt.fillMaxWidth(root, 1.0F);
             long textColor = ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).content.accent.contrast;
             TextStyle labelStyle = ((Typography) composerImpl.consume(ThemeLocals.typography)).label.small;
             AutoSizeSpec autoSize = new AutoSizeSpec(0L, 7);
@@ -197,15 +195,15 @@ public abstract class DiscordManagementKt {
             // clipped.
             ff_2.c(text, textModifier, textColor, 0L, new TextAlignment(3), 0, false, 0, 1, null, autoSize, null, labelStyle,
                     composerImpl, 805306368, 0, 5592);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // endRestartGroup returns null when nothing in the body can invalidate it. Otherwise the
         // block re-invokes this function with the same str and changed flags.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new StringRestartBlocks(str, changed, 22);
+            scopeUpdate.updateScope(new StringRestartBlocks(str, changed, 22));
         }
     }
 
@@ -213,15 +211,15 @@ public abstract class DiscordManagementKt {
      * Draws a guild's icon at IconSize with the theme's medium shape.
      */
     public static final void ContentArea(Guild guild, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-539948485);
         // guild is compared by equality. Any change to its icon URL reloads the image and replaces
         // the remembered content lambda.
         int dirty = (composerImpl.changed(guild) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int designVersion = DesignSystem.version;
             float iconSize = IconSize;
-            Modifier modifier = Clips.clip(Sizes.size(ModifierRoot.INSTANCE, iconSize),
+            Modifier modifier = Clips.clip(SizeKt.size(ModifierRoot.INSTANCE, iconSize),
                     ((Shapes) composerImpl.consume(ThemeLocals.shapes)).medium);
             // The remembered lambda captures guild under a fixed key. It is reused across
             // recompositions of this group.
@@ -231,15 +229,15 @@ public abstract class DiscordManagementKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RestartBlocks(guild, changed, 12);
+            scopeUpdate.updateScope(new RestartBlocks(guild, changed, 12));
         }
     }
 
     public static final void ConnectionActionButton(DiscordContent discordContent, ContentPadding contentPadding,
             Action1 onEvent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1752572544);
         int dirty;
         // A non-zero caller slot means the caller has already compared this argument, so the
@@ -262,15 +260,15 @@ public abstract class DiscordManagementKt {
         // or 256 when changed and 2, 16 or 128 when unchanged. The mask 0x93 reads bit 0 plus the
         // low "unchanged" bit of every slot. 146 is 2|16|128, so the body is skipped only when all
         // three slots report unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int designVersion = DesignSystem.version;
-            Modifier modifier = Paddings.paddingValues(Sizes.fillMaxSize(ModifierRoot.INSTANCE, 1.0F), contentPadding);
+            Modifier modifier = Paddings.paddingValues(SizeKt.fillMaxSize(ModifierRoot.INSTANCE, 1.0F), contentPadding);
             // The remembered callback is rebuilt when discordContent or onEvent differ. Otherwise
             // the callback from an earlier composition keeps its captured pair.
             int invalid = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(discordContent)) ? 0 : 1)
                     | ((dirty & 0x380) == 256 ? 1 : unchanged);
             Object content = composerImpl.rememberedValue();
-            if (invalid != 0 || content == ComposerEmpty.value) {
+            if (invalid != 0 || content == Composer.Companion.getEmpty()) {
                 content = new PairCallbacks(21, discordContent, onEvent);
                 composerImpl.updateRememberedValue(content);
             }
@@ -278,9 +276,9 @@ public abstract class DiscordManagementKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new TripleRestartBlocks(changed, 18, discordContent, contentPadding, onEvent);
+            scopeUpdate.updateScope(new TripleRestartBlocks(changed, 18, discordContent, contentPadding, onEvent));
         }
     }
 
@@ -290,15 +288,15 @@ public abstract class DiscordManagementKt {
      */
     public static final void MembersToggleRow(Guild guild, boolean enabled, Action1 onEvent, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1480270458);
         // Unlike the other entry points, all three arguments are always compared here, whatever
         // slots the caller already filled.
         int dirty = changed | (composerImpl.changed(guild) ? 4 : 2) | (composerImpl.changed(enabled) ? 32 : 16)
                 | (composerImpl.changedInstance(onEvent) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int designVersion = DesignSystem.version;
-            Modifier fullWidth = Sizes.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F);
             ProvidableCompositionLocal spacingLocal = ThemeLocals.spacing;
             Modifier rowModifier = Paddings.paddingSymmetric(fullWidth,
                     ((Spacing) composerImpl.consume(spacingLocal)).extraLarge, 14);
@@ -307,13 +305,13 @@ public abstract class DiscordManagementKt {
             RowMeasurePolicy rowPolicy = Rows.measurePolicy(
                     Arrangements.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).medium), centerVertically,
                     composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(rowModifier, composerImpl);
             UiNode.Companion.getClass();
             Action0 constructor = NodeSetters.constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -342,11 +340,11 @@ public abstract class DiscordManagementKt {
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(
                     Arrangements.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).tiny), Alignments.start,
                     composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(weight, composerImpl);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -366,7 +364,7 @@ public abstract class DiscordManagementKt {
                     0, 7674);
             boolean countChanged = composerImpl.changed(membersCount);
             Object formattedCount = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.value;
+            Object empty = Composer.Companion.getEmpty();
             // Formatting is cached and redone only when membersCount differs. A null count is
             // cached as null and hides the members line.
             if (countChanged || formattedCount == empty) {
@@ -388,7 +386,7 @@ public abstract class DiscordManagementKt {
                 // when empty. The composer can then tell the branches apart and discard the
                 // members text when the count becomes null.
                 composerImpl.startReplaceGroup(548610699);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(548610700);
                 String membersText = i0_2.d(R.string.socials_connections_management_discord_members,
@@ -396,11 +394,11 @@ public abstract class DiscordManagementKt {
                 TextStyle membersStyle = ((Typography) composerImpl.consume(typographyLocal)).body.small;
                 ff_2.c(membersText, null, ((ThemeColors) composerImpl.consume(colorsLocal)).content.text.secondary, 0L,
                         null, 0, false, 0, 1, null, null, null, membersStyle, composerImpl, 805306368, 0, 7674);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the name and count column. The end(true) after the toggle closes the outer
             // row; the two must stay paired with their startNode calls.
-            composerImpl.end(true);
+            composerImpl.endNode();
             boolean visible = guild.isVisible;
             // Uses the exact changed value 4 of the guild slot and 256 of the onEvent slot. The
             // toggle callback is recreated only when one of the two objects it captures differs.
@@ -414,13 +412,13 @@ public abstract class DiscordManagementKt {
             // third-parameter slot (bits 7-9). For example, a changed enabled flag of 32 becomes
             // 256, so the callee skips its own comparison.
             qf_2.a(visible, null, enabled, null, (Action1) onToggle, composerImpl, dirty << 3 & 0x380);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ToggleRowRestartBlocks(guild, enabled, onEvent, changed, 2);
+            scopeUpdate.updateScope(new ToggleRowRestartBlocks(guild, enabled, onEvent, changed, 2));
         }
     }
 
@@ -429,25 +427,25 @@ public abstract class DiscordManagementKt {
      * and the server count when known.
      */
     public static final void ConnectedContent(DiscordContent discordContent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1656119951);
         int dirty = changed | (composerImpl.changed(discordContent) ? 4 : 2);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int designVersion = DesignSystem.version;
             ModifierRoot root = ModifierRoot.INSTANCE;
-            Modifier rowModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(root, 1.0F),
+            Modifier rowModifier = Paddings.paddingSymmetric(SizeKt.fillMaxWidth(root, 1.0F),
                     CurrentTheme.spacing(composerImpl).extraLarge, CurrentTheme.spacing(composerImpl).medium);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             Arrangement start = Arrangements.start;
             RowMeasurePolicy rowPolicy = Rows.measurePolicy(
                     Arrangements.spacedBy(CurrentTheme.spacing(composerImpl).medium), centerVertically, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(rowModifier, composerImpl);
             UiNode.Companion.getClass();
             Action0 constructor = NodeSetters.constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -466,14 +464,14 @@ public abstract class DiscordManagementKt {
             // Clipped before the background is drawn, so the brand color takes the medium shape
             // instead of a square.
             Modifier iconBoxModifier = DrawModifiers.background(
-                    Clips.clip(Sizes.size(root, IconSize), CurrentTheme.shapes(composerImpl).medium), DiscordBrandColor,
+                    Clips.clip(SizeKt.size(root, IconSize), CurrentTheme.shapes(composerImpl).medium), DiscordBrandColor,
                     Colors.RECTANGLE);
             MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(iconBoxModifier, composerImpl);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -484,20 +482,20 @@ public abstract class DiscordManagementKt {
             Updaters.set(boxMaterialized, composerImpl, setModifier);
             Platform platform = Platform.Discord;
             // The glyph is 24 inside the IconSize box and centered by the box policy.
-            Icons.icon(Brands.icon(platform), Sizes.size(root, 24),
+            Icons.icon(Brands.icon(platform), SizeKt.size(root, 24),
                     CurrentTheme.colors(composerImpl).content.accent.contrast, composerImpl, 0, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(
                     Arrangements.spacedBy(CurrentTheme.spacing(composerImpl).tiny), Alignments.start, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(weight, composerImpl);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -513,11 +511,11 @@ public abstract class DiscordManagementKt {
             RowMeasurePolicy statusRowPolicy = Rows.measurePolicy(
                     Arrangements.spacedBy(CurrentTheme.spacing(composerImpl).extraSmall), centerVertically, composerImpl,
                     48);
-            int statusKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap statusLocals = composerImpl.currentCompositionLocalMap();
+            int statusKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap statusLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier statusModifier = ModifierMaterializer.materialize(root, composerImpl);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -536,17 +534,17 @@ public abstract class DiscordManagementKt {
                 composerImpl.startReplaceGroup(959022244);
                 serverCount = i0_2.d(R.string.socials_connections_management_discord_server_count,
                         new Object[]{((GuildList) guildsState).guilds.size()}, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-334919346);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 serverCount = null;
             }
             // The cached status is keyed only on serverCount. The connected label is read every
             // time but does not by itself trigger a rebuild.
             boolean countChanged = composerImpl.changed(serverCount);
             Object status = composerImpl.rememberedValue();
-            if (countChanged || status == ComposerEmpty.value) {
+            if (countChanged || status == Composer.Companion.getEmpty()) {
                 // Null entries are dropped before joining. Without a GuildList the status is just
                 // the connected label; with three guilds it is the label, " · ", and the formatted
                 // count text.
@@ -555,7 +553,7 @@ public abstract class DiscordManagementKt {
                 composerImpl.updateRememberedValue(status);
             }
             String statusText = (String) status;
-            Boxes.box(DrawModifiers.backgroundWithDefaults(Sizes.size(root, 6),
+            Boxes.box(DrawModifiers.backgroundWithDefaults(SizeKt.size(root, 6),
                     CurrentTheme.colors(composerImpl).decoration.accent.tint, BasicShapes.circle, 4), composerImpl, 0);
             TextStyle statusStyle = CurrentTheme.typography(composerImpl).body.small;
             ff_2.c(statusText, null, CurrentTheme.colors(composerImpl).content.text.secondary, 0L, null, 0, false, 0, 0,
@@ -566,9 +564,9 @@ public abstract class DiscordManagementKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RestartBlocks(discordContent, changed, 11);
+            scopeUpdate.updateScope(new RestartBlocks(discordContent, changed, 11));
         }
     }
 
@@ -577,14 +575,14 @@ public abstract class DiscordManagementKt {
      */
     public static final void ManagementScreen(ThirdPartyManagementDiscordViewModel model, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1679828873);
         int dirty = (composerImpl.changedInstance(model) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Remembered with no key, so the reference is built once on first composition. It
             // stays bound to the model present at that time.
             Object onUiEvent = composerImpl.rememberedValue();
-            if (onUiEvent == ComposerEmpty.value) {
+            if (onUiEvent == Composer.Companion.getEmpty()) {
                 FunctionReferences reference = new FunctionReferences(1, model, ThirdPartyManagementDiscordViewModel.class,
                         "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 7);
                 composerImpl.updateRememberedValue(reference);
@@ -602,9 +600,9 @@ public abstract class DiscordManagementKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RestartBlocks(model, changed, 10);
+            scopeUpdate.updateScope(new RestartBlocks(model, changed, 10));
         }
     }
 
@@ -614,7 +612,7 @@ public abstract class DiscordManagementKt {
      */
     public static final void ScreenContent(ContentState contentState, ListItemModel listItemModel, Action1 onEvent,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(929132926);
         // onEvent's slot is never compared here and the caller fills it (384 from
         // ManagementScreen). Because 0x93 does not read bit 8, a new onEvent alone never forces
@@ -623,7 +621,7 @@ public abstract class DiscordManagementKt {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changed(listItemModel) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // dirty >> 3 & 0xe shifts listItemModel's slot (bits 4-6) down to bits 1-3, the slot
             // of render's first argument.
             ScreenScaffold.render(listItemModel, null,
@@ -634,15 +632,15 @@ public abstract class DiscordManagementKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new TripleRestartBlocks(changed, 16, contentState, listItemModel, onEvent);
+            scopeUpdate.updateScope(new TripleRestartBlocks(changed, 16, contentState, listItemModel, onEvent));
         }
     }
 
     public static final void NotConnectedContent(NotConnectedState notConnectedState, ContentPadding contentPadding,
             Action1 onEvent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1037394482);
         int dirty;
         if ((changed & 6) == 0) {
@@ -657,22 +655,22 @@ public abstract class DiscordManagementKt {
             dirty |= composerImpl.changedInstance(onEvent) ? 256 : 128;
         }
         int unchanged = 0;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int designVersion = DesignSystem.version;
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier columnModifier = Paddings.paddingSymmetricDefault(
-                    Paddings.paddingValues(Sizes.fillMaxSize(root, 1.0F), contentPadding),
+                    Paddings.paddingValues(SizeKt.fillMaxSize(root, 1.0F), contentPadding),
                     CurrentTheme.spacing(composerImpl).extraLarge, 0.0F, 2);
             CenteredArrangement center = Arrangements.center;
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(center, centerHorizontally, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(columnModifier, composerImpl);
             UiNode.Companion.getClass();
             Action0 constructor = NodeSetters.constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -691,11 +689,11 @@ public abstract class DiscordManagementKt {
             ColumnMeasurePolicy headerPolicy = Columns.measurePolicy(
                     Arrangements.spacedBy(CurrentTheme.spacing(composerImpl).medium), centerHorizontally, composerImpl,
                     48);
-            int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap headerLocals = composerImpl.currentCompositionLocalMap();
+            int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerModifier = ModifierMaterializer.materialize(root, composerImpl);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -704,15 +702,15 @@ public abstract class DiscordManagementKt {
             Updaters.set(headerLocals, composerImpl, setCompositionLocals);
             ComposeHelpers.setKeyHashAndInit(headerKeyHash, composerImpl, setCompositeKeyHash, composerImpl, initNode);
             Updaters.set(headerModifier, composerImpl, setModifier);
-            com.bumptech.glide.h_2.a(Brands.logo(Platform.Discord), Sizes.size(root, 80), null, null, 0.0F, null,
+            com.bumptech.glide.h_2.a(Brands.logo(Platform.Discord), SizeKt.size(root, 80), null, null, 0.0F, null,
                     composerImpl, 0, 124);
             ColumnMeasurePolicy textsPolicy = Columns.measurePolicy(
                     Arrangements.spacedBy(CurrentTheme.spacing(composerImpl).small), centerHorizontally, composerImpl, 48);
-            int textsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap textsLocals = composerImpl.currentCompositionLocalMap();
+            int textsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap textsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier textsModifier = ModifierMaterializer.materialize(root, composerImpl);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -732,13 +730,13 @@ public abstract class DiscordManagementKt {
                     0, false, 0, 0, null, null, null, descriptionStyle, composerImpl, 0, 0, 8154);
             // Closes the texts column and then the header column. The final end(true) below closes
             // the outer centered column.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             // The returned string is the call-to-action label. Spacing large is passed along with
             // the root modifier.
             String cta = ComposeHelpers.resourceText(root, CurrentTheme.spacing(composerImpl).large, composerImpl,
                     R.string.socials_connections_management_discord_cta_not_connected, composerImpl);
-            Modifier buttonModifier = Sizes.fillMaxWidth(root, 1.0F);
+            Modifier buttonModifier = SizeKt.fillMaxWidth(root, 1.0F);
             ButtonSize buttonSize = ya_2.g(composerImpl);
             ButtonColors buttonColors = ButtonStyles.colors(composerImpl);
             // A new Shown instance is created on each composition while loading. Hidden is a
@@ -748,19 +746,19 @@ public abstract class DiscordManagementKt {
             // rebuild it.
             int invalid = (dirty & 0x380) == 256 ? 1 : unchanged;
             Object onClick = composerImpl.rememberedValue();
-            if (invalid != 0 || onClick == ComposerEmpty.value) {
+            if (invalid != 0 || onClick == Composer.Companion.getEmpty()) {
                 onClick = new EventCallbacks(8, onEvent);
                 composerImpl.updateRememberedValue(onClick);
             }
             xa_2.b(cta, buttonSize, buttonColors, (Action0) onClick, buttonModifier, false, loading, null, null,
                     composerImpl, 0, 4000);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new TripleRestartBlocks(changed, 17, notConnectedState, contentPadding, onEvent);
+            scopeUpdate.updateScope(new TripleRestartBlocks(changed, 17, notConnectedState, contentPadding, onEvent));
         }
     }
 }

@@ -54,14 +54,14 @@ import feed.SpotlightsTitle
 import feed.SuggestedFriend
 import feed.SuggestedFriendsTitle
 import feed.Title
-import functions.Function2
+import kotlin.jvm.functions.Function2
 import gestures.Orientation
 import graphics.Insets2
 import grid.Holder
 import app.layout.Arrangement
-import app.layout.SizeModifiers
+import androidx.compose.foundation.layout.SizeKt
 import maps.RemoteMapState
-import app.chat.send.ModifierCompanion
+import androidx.compose.ui.Modifier
 import app.nearby.NearbyRepository
 import app.registry2.ResourceUtils
 import app.colors.ThemeTypography
@@ -69,8 +69,7 @@ import app.navigation.screens.ComponentsKt
 import app.chat.model.UserProfile2
 import resources.StringResources
 import runtime.Composables
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import scroll.TitleContinuation
 import spacing.Spacing
 import app.swipe.ComposeUtilsKt
@@ -105,7 +104,7 @@ class ComposableLambda(@JvmField val kind: Int) : Function2 {
     override fun invoke(arg1: Any?, arg2: Any?): Any? {
         // Fetched on every call, even for kinds that draw nothing; it is the base that the size
         // and fillMaxWidth modifiers in kinds 6, 10, 27 and 28 build on.
-        val modifier = ModifierCompanion.INSTANCE
+        val modifier = Modifier.Companion
         return when (kind) {
             // Renders the loading indicator with no skip check of its own, passing fixed changed
             // flags instead of forwarding arg2.
@@ -183,19 +182,19 @@ class ComposableLambda(@JvmField val kind: Int) : Function2 {
             // arg2 must be a non-null Int holding the changed bits; a null or non-Int value makes
             // the cast throw.
             6 -> {
-                val composer = arg1 as ComposerImpl
+                val composer = arg1 as Composer
                 val changed = arg2 as Int
                 // Skip test shared by every guarded branch: bit 0 of changed and whether the low
                 // two bits differ from 2 decide whether the body runs. With changed = 3, bit 0 is
                 // 1 and 3 and 3 is 3, which is not 2, so true is passed. With changed = 2, bit 0
                 // is 0 and the masked value equals 2, so false is passed.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     DrawDefaults.defaultValue
                     // Draws the arrow-up drawable at size 60 from the shared base modifier; the
                     // trailing constants are passed through unchanged.
                     ImageComponentsKt.ImageWithModifier(
                         R.drawable.ic_smash_arrow_up,
-                        SizeModifiers.size(
+                        SizeKt.size(
                             modifier,
                             60
                         ), 0L, composer, 0, 4
@@ -211,9 +210,9 @@ class ComposableLambda(@JvmField val kind: Int) : Function2 {
             // Shows the new-message hint as a plain text label, resolving the string through the
             // current composer.
             7 -> {
-                val composer = arg1 as ComposerImpl
+                val composer = arg1 as Composer
                 val changed = arg2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     FieldComposables.plainTextLabel(
                         StringResources.getString(
                             composer,
@@ -229,9 +228,9 @@ class ComposableLambda(@JvmField val kind: Int) : Function2 {
             // Both outcomes of the skip test emit no UI; the only difference is whether the group
             // is skipped.
             8 -> {
-                val composer = arg1 as ComposerImpl
+                val composer = arg1 as Composer
                 val changed = arg2 as Int
-                if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     composer.skipToGroupEnd()
                 }
                 Unit.INSTANCE
@@ -239,9 +238,9 @@ class ComposableLambda(@JvmField val kind: Int) : Function2 {
 
             // Behaves exactly like kind 8.
             9 -> {
-                val composer = arg1 as ComposerImpl
+                val composer = arg1 as Composer
                 val changed = arg2 as Int
-                if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     composer.skipToGroupEnd()
                 }
                 Unit.INSTANCE
@@ -249,13 +248,13 @@ class ComposableLambda(@JvmField val kind: Int) : Function2 {
 
             // Same as kind 6 but with the shield alert drawable at size 24.
             10 -> {
-                val composer = arg1 as ComposerImpl
+                val composer = arg1 as Composer
                 val changed = arg2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     DrawDefaults.defaultValue
                     ImageComponentsKt.ImageWithModifier(
                         R.drawable.ic_smash_shield_alert_fill,
-                        SizeModifiers.size(
+                        SizeKt.size(
                             modifier,
                             24
                         ), 0L, composer, 0, 4
@@ -297,9 +296,9 @@ class ComposableLambda(@JvmField val kind: Int) : Function2 {
             // Same layout as kind 7, with the placeholder text for sending a swipe reaction to
             // chat.
             12 -> {
-                val composer = arg1 as ComposerImpl
+                val composer = arg1 as Composer
                 val changed = arg2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     FieldComposables.plainTextLabel(
                         StringResources.getString(
                             composer,
@@ -332,10 +331,10 @@ class ComposableLambda(@JvmField val kind: Int) : Function2 {
             // The start and end calls must stay paired, with nothing returned between them, or the
             // composer's group structure becomes unbalanced.
             15 -> {
-                val composer = arg1 as ComposerImpl
+                val composer = arg1 as Composer
                 composer.startReplaceableGroup(2124635873)
                 val painter = ResourceUtils.loadPainterResource(R.drawable.ic_illegal_content, 0, composer)
-                composer.end(false)
+                composer.endReplaceGroup()
                 painter
             }
 
@@ -385,9 +384,9 @@ class ComposableLambda(@JvmField val kind: Int) : Function2 {
 
             // Like kind 8, it emits nothing whether or not the group is skipped.
             20 -> {
-                val composer = arg1 as ComposerImpl
+                val composer = arg1 as Composer
                 val changed = arg2 as Int
-                if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     composer.skipToGroupEnd()
                 }
                 Unit.INSTANCE
@@ -395,9 +394,9 @@ class ComposableLambda(@JvmField val kind: Int) : Function2 {
 
             // Identical to kind 20.
             21 -> {
-                val composer = arg1 as ComposerImpl
+                val composer = arg1 as Composer
                 val changed = arg2 as Int
-                if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     composer.skipToGroupEnd()
                 }
                 Unit.INSTANCE
@@ -405,9 +404,9 @@ class ComposableLambda(@JvmField val kind: Int) : Function2 {
 
             // Identical to kind 20.
             22 -> {
-                val composer = arg1 as ComposerImpl
+                val composer = arg1 as Composer
                 val changed = arg2 as Int
-                if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     composer.skipToGroupEnd()
                 }
                 Unit.INSTANCE
@@ -416,9 +415,9 @@ class ComposableLambda(@JvmField val kind: Int) : Function2 {
             // Uses the hint style rather than the label style for the report dialog's extra
             // information field.
             23 -> {
-                val composer = arg1 as ComposerImpl
+                val composer = arg1 as Composer
                 val changed = arg2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     FieldComposables.plainTextHint(
                         StringResources.getString(
                             composer,
@@ -434,10 +433,10 @@ class ComposableLambda(@JvmField val kind: Int) : Function2 {
             // Reads the theme object from the ShapeTokens.defaultScope composition local and wraps
             // its accent colour, again inside a paired replaceable group.
             24 -> {
-                val composer = arg1 as ComposerImpl
+                val composer = arg1 as Composer
                 composer.startReplaceableGroup(-1449304173)
                 val painter = Insets2((composer.consume(ShapeTokens.defaultScope) as ThemeTypography).colors.accent)
-                composer.end(false)
+                composer.endReplaceGroup()
                 painter
             }
 
@@ -458,9 +457,9 @@ class ComposableLambda(@JvmField val kind: Int) : Function2 {
             // Renders the placeholder with every optional argument left null and fixed flag and
             // default masks.
             26 -> {
-                val composer = arg1 as ComposerImpl
+                val composer = arg1 as Composer
                 val changed = arg2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ComponentsKt.Placeholder(null, null, 0.0f, null, null, null, null, null, composer, 3072, 247)
                 } else {
                     composer.skipToGroupEnd()
@@ -471,12 +470,12 @@ class ComposableLambda(@JvmField val kind: Int) : Function2 {
             // Location permission description: full-width text with horizontal padding from
             // Spacing and no vertical padding.
             27 -> {
-                val composer = arg1 as ComposerImpl
+                val composer = arg1 as Composer
                 val changed = arg2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     DrawDefaults.defaultValue
                     val textModifier = Arrangement.padded(
-                        SizeModifiers.fillMaxWidth(
+                        SizeKt.fillMaxWidth(
                             modifier,
                             1.0f
                         ),
@@ -519,12 +518,12 @@ class ComposableLambda(@JvmField val kind: Int) : Function2 {
             // string is resolved through ComposeUtilsKt instead of StringResources, and it is
             // drawn by x0_2.a rather than TextComposables.Text.
             28 -> {
-                val composer = arg1 as ComposerImpl
+                val composer = arg1 as Composer
                 val changed = arg2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     DrawDefaults.defaultValue
                     val textModifier = Arrangement.padded(
-                        SizeModifiers.fillMaxWidth(
+                        SizeKt.fillMaxWidth(
                             modifier,
                             1.0f
                         ),

@@ -6,22 +6,22 @@
 package ui.compose.lambda;
 
 import runtime.Unit;
-import app.functions.Callback;
-import app.functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import co.dortavio.features.live.invites.presentation.FriendClick;
 import co.dortavio.features.live.invites.presentation.FriendInviteClick;
 import co.dortavio.features.live.invites.presentation.InviteFriend;
 
-public final class InviteItemAction implements Callback {
+public final class InviteItemAction implements Function0 {
     /**
      * Fixed at construction; renderInviteSection builds this with 1 for the row tap.
      */
     public final int kind;
-    public final EventSink onEvent;
+    public final Function1 onEvent;
     public final InviteFriend item;
 
-    public InviteItemAction(EventSink sink, InviteFriend item, int kind) {
+    public InviteItemAction(Function1 sink, InviteFriend item, int kind) {
         this.kind = kind;
         this.onEvent = sink;
         this.item = item;
@@ -32,11 +32,11 @@ public final class InviteItemAction implements Callback {
         // Only 0 is matched explicitly, so every value other than 0 falls through to FriendClick.
         switch (this.kind) {
             case 0: {
-                onEvent.send(new FriendInviteClick(item.userId));
+                onEvent.invoke(new FriendInviteClick(item.userId));
                 return Unit.INSTANCE;
             }
             default: {
-                onEvent.send(new FriendClick(item.userId));
+                onEvent.invoke(new FriendClick(item.userId));
                 return Unit.INSTANCE;
             }
         }

@@ -5,23 +5,23 @@
 package ui.compose.lambda;
 
 import runtime.Unit;
-import app.functions.Callback;
-import app.functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import co.dortavio.features.live.invites.presentation.DiscoverClick;
 import co.dortavio.features.live.invites.presentation.DiscoverUserInviteClick;
 import co.dortavio.features.live.invites.presentation.InviteUser;
 
-public final class InviteSectionAction implements Callback {
+public final class InviteSectionAction implements Function0 {
     /**
      * Fixed at construction; renderInviteItem builds 0 for the user card and 1 for the invite
      * button.
      */
     public final int kind;
-    public final EventSink onEvent;
+    public final Function1 onEvent;
     public final InviteUser section;
 
-    public InviteSectionAction(EventSink sink, InviteUser section, int kind) {
+    public InviteSectionAction(Function1 sink, InviteUser section, int kind) {
         this.kind = kind;
         this.onEvent = sink;
         this.section = section;
@@ -32,11 +32,11 @@ public final class InviteSectionAction implements Callback {
         // Only 0 is matched explicitly, so every value other than 0 sends DiscoverUserInviteClick.
         switch (this.kind) {
             case 0: {
-                onEvent.send(new DiscoverClick(section.userId));
+                onEvent.invoke(new DiscoverClick(section.userId));
                 return Unit.INSTANCE;
             }
             default: {
-                onEvent.send(new DiscoverUserInviteClick(section.userId));
+                onEvent.invoke(new DiscoverUserInviteClick(section.userId));
                 return Unit.INSTANCE;
             }
         }

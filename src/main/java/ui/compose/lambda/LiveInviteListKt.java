@@ -17,11 +17,7 @@ import app.badge.BadgeComposable;
 import app.block.actions.BackgroundModifiers;
 import app.bottomsheet.BottomSheetScreenContent;
 import app.callbacks.DispatchLambda;
-import app.chat.send.AlignmentConstants;
-import app.chat.send.Alignments;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Modifier;
 import app.compose.invoker.DatabaseActionInvoker;
 import app.compose.invoker.ModerationAction;
 import app.compose4.ComposableLambdaWrapper;
@@ -39,24 +35,23 @@ import app.dispatch14.ScreenRenderer;
 import app.dispatch4.SwitchInvoker;
 import app.flow.CoroutineBlock;
 import app.flow7.FeedSource;
-import app.functions.Callback;
-import app.functions.EventSink;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.header.HeaderComposables;
 import app.layout.Alignment;
-import app.layout.Alignment2;
 import app.layout.Arrangement;
 import app.layout.ArrangementSpec;
 import app.layout.BoxLayout;
 import app.layout.TelleTixViewModelState;
 import app.layout.Handle;
 import app.layout.LocalContent;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import app.map.remote.IconResource;
 import app.matching.TextComposables;
 import app.measure.MeasurePolicy;
 import app.node.ComposeCache;
-import app.node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.paging.InviteDataSource;
 import app.phoneverification.ClickHandler;
 import app.preview.ObjectUtils;
@@ -66,11 +61,9 @@ import app.reflect.FunctionReferenceBase;
 import app.res.StringResources;
 import app.runtime.ComposeKey;
 import app.runtime.Composables;
-import app.runtime.Composer;
-import app.runtime.ComposerCompanion;
-import app.runtime.ComposerImpl;
-import app.runtime.ScopeUpdateScope;
-import app.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import app.scaffold.ScaffoldComposables;
 import app.state.StateClickLambda;
 import app.style.StyleParams;
@@ -134,54 +127,54 @@ public abstract class LiveInviteListKt {
      */
     public static final void renderInviteItem(
         final InviteUser item,
-        final EventSink onEvent,
+        final Function1 onEvent,
         Composer composer,
         final int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.startGroup(1239011409);
+        Composer impl = (Composer) composer;
+        impl.startReplaceGroup(1239011409);
         // Two bits per parameter: item sets 4 when the composer sees a change and 2 otherwise, and
         // onEvent sets 32 or 16. Bit 0 comes from the caller's flags. Example: changed = 0 with
         // both unchanged gives dirty = 2 | 16 = 18.
         int dirty = changed | (impl.changed(item) ? 4 : 2);
-        dirty |= (impl.changedRef(onEvent) ? 32 : 16);
+        dirty |= (impl.changed(onEvent) ? 32 : 16);
         // True unless both parameters report unchanged and bit 0 is clear. With dirty = 18, 18 &
         // 0x13 is 18, so needsBuild receives false and the else branch runs skipToGroupEnd.
         boolean skipGroup = ((dirty & 0x13) != 18);
-        if (impl.needsBuild(dirty & 1, skipGroup)) {
-            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(AlignmentConstants.defaultAlignment, false);
+        if (impl.shouldExecute(skipGroup, dirty & 1)) {
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(androidx.compose.ui.Alignment.defaultAlignment, false);
             // The composition key is folded into an int with Long.hashCode before being stored on
             // the node below.
-            int compositeHash = Long.hashCode(impl.compositionKey);
+            int compositeHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionContext context = impl.getCompositionContext();
-            ModifierCompanion sourceModifier = ModifierCompanion.INSTANCE;
-            Modifier2 modifier = ModifierExtensions.materialize(sourceModifier, impl);
+            Modifier sourceModifier = Modifier.Companion;
+            Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, sourceModifier);
 
             ComposeCache instance = ComposeCache.instance;
             // getClass() throws NullPointerException if the singleton is null; the result is
             // discarded.
             instance.getClass();
-            Callback factory = ComposeNodeFactory.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // The box node must be opened before the setters below. On first insertion it is built
             // through the factory, otherwise the existing node is reused. The setters then run in
             // a fixed order: measure policy, local map, key hash, init block, modifier.
             impl.startNode();
 
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
 
-            Composables.set(measurePolicy, ComposeNodeFactory.setMeasurePolicy, impl);
-            Composables.set(context, ComposeNodeFactory.setLocalMap, impl);
-            Composables.set(compositeHash, ComposeNodeFactory.setKeyHash, impl);
-            Composables.init(ComposeNodeFactory.initBlock, impl);
-            Composables.set(modifier, ComposeNodeFactory.setModifier, impl);
+            Composables.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), impl);
+            Composables.set(context, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), impl);
+            Composables.set(compositeHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), impl);
+            Composables.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), impl);
+            Composables.set(modifier, ComposeUiNode.Companion.getSetModifier(), impl);
 
             int spacing = DrawDefaults.defaultValue;
             // The card's modifier is derived from the bare companion, not from the box's
             // materialized modifier.
-            Modifier2 avatarModifier = Arrangement.padded(sourceModifier, Spacing.small, 0.0f, 2);
+            Modifier avatarModifier = Arrangement.padded(sourceModifier, Spacing.small, 0.0f, 2);
 
             ColorScheme avatar = item.avatar;
             String name = item.name;
@@ -198,28 +191,28 @@ public abstract class LiveInviteListKt {
             // Slot reads are positional. This first nextSlot belongs to the card callback and the
             // second to the button callback; swapping them would hand each child the other's
             // remembered action.
-            Object cached = impl.nextSlot();
-            ComposeKey empty = ComposerCompanion.empty;
+            Object cached = impl.rememberedValue();
+            ComposeKey empty = Composer.Companion.getEmpty();
 
             // The action is rebuilt when item or onEvent changed, or when the slot is still empty
             // on first composition. Otherwise the remembered instance is reused, so the card gets
             // the same callback reference.
             if (changeItem | changeEvent || cached == empty) {
                 // Kind 0 makes the callback send DiscoverClick with the item's userId.
-                Callback action = new InviteSectionAction(onEvent, item, 0);
-                impl.updateValue(action);
+                Function0 action = new InviteSectionAction(onEvent, item, 0);
+                impl.updateRememberedValue(action);
                 cached = action;
             }
 
             UserCardComposables.renderUserCard(
                 avatar, avatarModifier, 0L, null, name,
                 null, activeRecently, false, false, false, null,
-                null, 0.0f, null, null, (Callback) cached, impl, 0, 0, 196524
+                null, 0.0f, null, null, (Function0) cached, impl, 0, 0, 196524
             );
 
-            Alignments centerEnd = AlignmentConstants.centerEnd;
+            androidx.compose.ui.Alignment centerEnd = androidx.compose.ui.Alignment.Companion.getCenterEnd();
             // The button is aligned to centerEnd within the box and sized with Spacing.medium.
-            Modifier2 buttonModifier = LocalContent.instance.align(sourceModifier, centerEnd);
+            Modifier buttonModifier = LocalContent.instance.align(sourceModifier, centerEnd);
             buttonModifier = Arrangement.sized(buttonModifier, Spacing.medium);
 
             boolean isInvited = item.isInvited;
@@ -230,23 +223,23 @@ public abstract class LiveInviteListKt {
             changeEvent = (dirtyEvent == 32);
             changeItem = (dirtyItem == 4);
 
-            cached = impl.nextSlot();
+            cached = impl.rememberedValue();
 
             if (changeItem | changeEvent || cached == empty) {
                 // Kind 1 sends DiscoverUserInviteClick, so the button and the card report
                 // different events for the same user.
-                Callback action = new InviteSectionAction(onEvent, item, 1);
-                impl.updateValue(action);
+                Function0 action = new InviteSectionAction(onEvent, item, 1);
+                impl.updateRememberedValue(action);
                 cached = action;
             }
 
             // Both leading flag arguments are 0. renderInviteButton therefore checks every
             // parameter itself, and its default-modifier path stays off because bit 8 of changed1
             // is clear.
-            renderInviteButton(0, 0, buttonModifier, (Callback) cached, impl, isInvited, isInLive);
+            renderInviteButton(0, 0, buttonModifier, (Function0) cached, impl, isInvited, isInLive);
 
             // Closes the box node opened by startNode, after both children have been emitted.
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -256,7 +249,7 @@ public abstract class LiveInviteListKt {
         ScopeUpdateScope updater = impl.endRestartGroup();
 
         if (updater != null) {
-            updater.block = new ScreenRenderer(item, onEvent, changed, 8);
+            updater.updateScope(new ScreenRenderer(item, onEvent, changed, 8));
         }
     }
 
@@ -266,19 +259,19 @@ public abstract class LiveInviteListKt {
      */
     public static final void renderInviteList(
         final List items,
-        final EventSink onEvent,
+        final Function1 onEvent,
         Composer composer,
         final int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.startGroup(-967978097);
+        Composer impl = (Composer) composer;
+        impl.startReplaceGroup(-967978097);
         int dirty = (impl.changed(items) ? 4 : 2) | changed;
-        dirty |= (impl.changedRef(onEvent) ? 32 : 16);
+        dirty |= (impl.changed(onEvent) ? 32 : 16);
         boolean skipGroup = ((dirty & 0x13) != 18);
-        if (impl.needsBuild(dirty & 1, skipGroup)) {
+        if (impl.shouldExecute(skipGroup, dirty & 1)) {
             int defaultPadding = DrawDefaults.defaultValue;
-            Modifier2 modifier = SizeModifiers.fixedHeight(ModifierCompanion.INSTANCE, 200);
-            Alignment alignment = Alignment2.alignment;
-            ArrangementSpec verticalArrangement = Alignment2.spacedBy(Spacing.medium);
+            Modifier modifier = SizeKt.fixedHeight(Modifier.Companion, 200);
+            Alignment alignment = androidx.compose.foundation.layout.Arrangement.alignment;
+            ArrangementSpec verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(Spacing.medium);
             ((DimensionsLocal) impl.consume(ShapeTokens.defaultScope)).getClass();
             TelleTixViewModelState horizontalArrangement = Arrangement.spacedBy(2, Spacing.large);
 
@@ -290,18 +283,18 @@ public abstract class LiveInviteListKt {
             boolean songsChanged = (dirtyItem == keyMask);
             songsChanged |= (dirtyEvent == 32);
 
-            Object update = impl.nextSlot();
-            if (songsChanged || update == ComposerCompanion.empty) {
+            Object update = impl.rememberedValue();
+            if (songsChanged || update == Composer.Companion.getEmpty()) {
                 // The content lambda is remembered in the slot, so the call below receives the
                 // same instance across compositions unless items or onEvent changed.
                 DispatchLambda action = new DispatchLambda(22, items, onEvent);
-                impl.updateValue(action);
+                impl.updateRememberedValue(action);
                 update = action;
             }
 
             v0_2.b(
                 modifier, null, horizontalArrangement, false, verticalArrangement,
-                null, null, false, null, (EventSink) update, impl, 0, 490
+                null, null, false, null, (Function1) update, impl, 0, 490
             );
         } else {
             impl.skipToGroupEnd();
@@ -310,7 +303,7 @@ public abstract class LiveInviteListKt {
         ScopeUpdateScope updater = impl.endRestartGroup();
 
         if (updater != null) {
-            updater.block = new ScreenRenderer(items, onEvent, changed, 9);
+            updater.updateScope(new ScreenRenderer(items, onEvent, changed, 9));
         }
     }
 
@@ -321,11 +314,11 @@ public abstract class LiveInviteListKt {
     public static final void renderInviteSection(
         final InviteFriend friend,
         final InviteTextStyle style,
-        final EventSink onEvent,
+        final Function1 onEvent,
         Composer composer,
         final int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.startGroup(994098963);
+        Composer impl = (Composer) composer;
+        impl.startReplaceGroup(994098963);
         int dirty = changed;
         int mask1 = 2;
 
@@ -341,14 +334,14 @@ public abstract class LiveInviteListKt {
         dirty |= (changed & 0x30) == 0 ? (impl.changed(style) ? 0x20 : 0x10) : 0;
 
         int mask2 = 0x180;
-        dirty |= ((changed & mask2) == 0) ? (impl.changedRef(onEvent) ? 0x100 : 0x80) : 0;
+        dirty |= ((changed & mask2) == 0) ? (impl.changed(onEvent) ? 0x100 : 0x80) : 0;
 
         // Composes unless all three fields report unchanged and bit 0 is clear; the all-unchanged
         // value is 2 | 0x10 | 0x80 = 0x92.
-        if (impl.needsBuild(dirty & 1, (dirty & 0x93) != 0x92)) {
+        if (impl.shouldExecute((dirty & 0x93) != 0x92, dirty & 1)) {
             int defaultPadding = DrawDefaults.defaultValue;
-            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-            Modifier2 fillModifier = SizeModifiers.fillHeight(baseModifier, 1.0f);
+            Modifier baseModifier = Modifier.Companion;
+            Modifier fillModifier = SizeKt.fillMaxHeight(baseModifier, 1.0f);
 
             // onEvent's field is 0x380 here because it is the third parameter, so the changed
             // value is 0x100 = 256.
@@ -358,23 +351,23 @@ public abstract class LiveInviteListKt {
             boolean changeEvent = (dirtyEvent == 256);
             boolean changeItem = (dirtyItem == 4);
 
-            Object cached = impl.nextSlot();
-            ComposeKey empty = ComposerCompanion.empty;
+            Object cached = impl.rememberedValue();
+            ComposeKey empty = Composer.Companion.getEmpty();
 
             if (changeItem | changeEvent || cached == empty) {
                 // Kind 1 sends FriendClick with the friend's userId; kind 0 of the same class
                 // would send FriendInviteClick instead.
-                Callback action = new InviteItemAction(onEvent, friend, 1);
-                impl.updateValue(action);
+                Function0 action = new InviteItemAction(onEvent, friend, 1);
+                impl.updateRememberedValue(action);
                 cached = action;
             }
 
             // The remembered callback becomes the click target of the fill-height row.
-            Modifier2 clickableModifier = BackgroundModifiers.clickable(fillModifier, false, null, (Callback) cached, 15);
+            Modifier clickableModifier = BackgroundModifiers.clickable(fillModifier, false, null, (Function0) cached, 15);
 
             float spacing = Spacing.medium;
             ((DimensionsLocal) impl.consume(ShapeTokens.defaultScope)).getClass();
-            Modifier2 finalModifier = Arrangement.paddingWith(clickableModifier, Spacing.large, spacing);
+            Modifier finalModifier = Arrangement.paddingWith(clickableModifier, Spacing.large, spacing);
 
             ColorScheme avatar = friend.avatar;
             String name = friend.name;
@@ -404,7 +397,7 @@ public abstract class LiveInviteListKt {
         if (updater != null) {
             // The block keeps the caller's original changed value together with friend, style and
             // onEvent.
-            updater.block = new ComposableLambdaWrapper(changed, 25, (Object) friend, (Object) style, (Object) onEvent);
+            updater.updateScope(new ComposableLambdaWrapper(changed, 25, (Object) friend, (Object) style, (Object) onEvent));
         }
     }
 
@@ -415,21 +408,21 @@ public abstract class LiveInviteListKt {
     public static final void renderInviteButton(
         final int changed,
         final int changed1,
-        Modifier2 modifier,
-        final Callback onClick,
+        Modifier modifier,
+        final Function0 onClick,
         Composer composer,
         final boolean isInvited,
         final boolean isInLive) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.startGroup(2076568081);
+        Composer impl = (Composer) composer;
+        impl.startReplaceGroup(2076568081);
         int dirty = changed;
         int mask1 = 2;
 
         // Unlike the other functions, these fields are computed regardless of the caller's bits:
         // isInvited at 4/2, isInLive at 0x20/0x10 and onClick at 0x100/0x80.
-        dirty |= (impl.changedBoolean(isInvited) ? 4 : mask1);
-        dirty |= (impl.changedBoolean(isInLive) ? 0x20 : 0x10);
-        dirty |= (impl.changedRef(onClick) ? 0x100 : 0x80);
+        dirty |= (impl.changed(isInvited) ? 4 : mask1);
+        dirty |= (impl.changed(isInLive) ? 0x20 : 0x10);
+        dirty |= (impl.changed(onClick) ? 0x100 : 0x80);
 
         // Bit 8 of changed1 marks the modifier as left out. In that case its field is set to 0x400
         // without asking the composer.
@@ -442,7 +435,7 @@ public abstract class LiveInviteListKt {
         // 0x492 is the all-unchanged pattern: 2 | 0x10 | 0x80 | 0x400.
         boolean skipGroup = ((dirty & 0x493) != 0x492);
 
-        if (impl.needsBuild(dirty & 1, skipGroup)) {
+        if (impl.shouldExecute(skipGroup, dirty & 1)) {
             // startDefaults and endDefaults bracket the resolution of the modifier's default
             // value.
             impl.startDefaults();
@@ -461,7 +454,7 @@ public abstract class LiveInviteListKt {
                 // Modifier argument left out by the caller: use the default one
                 int defaultSize = DrawDefaults.defaultValue;
                 dirty &= 0xffffe3ff;
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
 
             impl.endDefaults();
@@ -510,9 +503,9 @@ public abstract class LiveInviteListKt {
         if (updater != null) {
             // The block receives the modifier after default resolution, so a left-out modifier is
             // stored as the companion instance.
-            updater.block = new ProfileSettingsLambda(
+            updater.updateScope(new ProfileSettingsLambda(
                 changed, changed1, modifier, onClick, isInvited, isInLive
-            );
+            ));
         }
     }
 
@@ -523,22 +516,22 @@ public abstract class LiveInviteListKt {
      */
     public static final void renderStateContent(
         final SearchPagingSource listState,
-        final EventSink onEvent,
+        final Function1 onEvent,
         Composer composer,
         final int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.startGroup(216944295);
+        Composer impl = (Composer) composer;
+        impl.startReplaceGroup(216944295);
         int dirty = changed;
 
         if ((changed & 6) == 0) {
             dirty |= (impl.changed(listState) ? 4 : 2);
         }
 
-        dirty |= (changed & 0x30) == 0 ? (impl.changedRef(onEvent) ? 0x20 : 0x10) : 0;
+        dirty |= (changed & 0x30) == 0 ? (impl.changed(onEvent) ? 0x20 : 0x10) : 0;
 
         boolean skipGroup = ((dirty & 0x13) != 0x12);
 
-        if (impl.needsBuild(dirty & 1, skipGroup)) {
+        if (impl.shouldExecute(skipGroup, dirty & 1)) {
             // listState.source is cast to FeedSource; a source of another type throws
             // ClassCastException here.
             FeedSource pagingSource = (FeedSource) listState.source;
@@ -552,15 +545,15 @@ public abstract class LiveInviteListKt {
             // textStyle and pagingSource are not parameters, so their change checks run here
             // directly, and any change forces a new CoroutineBlock.
             boolean changeStyle = impl.changed(textStyle);
-            boolean changeSource = impl.changedRef(pagingSource);
+            boolean changeSource = impl.changed(pagingSource);
             boolean changeAll = changeState1 | changeEvent | changeStyle | changeSource;
 
-            Object cached = impl.nextSlot();
-            ComposeKey empty = ComposerCompanion.empty;
+            Object cached = impl.rememberedValue();
+            ComposeKey empty = Composer.Companion.getEmpty();
 
             if (changeAll | cached == empty) {
                 CoroutineBlock action = new CoroutineBlock(listState, pagingSource, onEvent, textStyle, 14);
-                impl.updateValue(action);
+                impl.updateRememberedValue(action);
                 cached = action;
             }
 
@@ -568,7 +561,7 @@ public abstract class LiveInviteListKt {
             // BlastPurchaseScreen's first parameter.
             BlastPurchaseUi.BlastPurchaseScreen(
                 listState, null, null, false, null, null, null, false,
-                (EventSink) cached, impl, dirtyState, 0xfe
+                (Function1) cached, impl, dirtyState, 0xfe
             );
         } else {
             impl.skipToGroupEnd();
@@ -577,7 +570,7 @@ public abstract class LiveInviteListKt {
         ScopeUpdateScope updater = impl.endRestartGroup();
 
         if (updater != null) {
-            updater.block = new DatabaseActionInvoker(listState, onEvent, changed, 6);
+            updater.updateScope(new DatabaseActionInvoker(listState, onEvent, changed, 6));
         }
     }
 
@@ -590,11 +583,11 @@ public abstract class LiveInviteListKt {
         final SearchPagingSource listState,
         final Handle handle,
         final InviteTab currentTab,
-        final EventSink onEvent,
+        final Function1 onEvent,
         Composer composer,
         final int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.startGroup(-542722875);
+        Composer impl = (Composer) composer;
+        impl.startReplaceGroup(-542722875);
         int dirty = changed;
 
         if ((changed & 6) == 0) {
@@ -606,37 +599,37 @@ public abstract class LiveInviteListKt {
         if ((changed & 0x180) == 0) {
             // The tab is compared only by ordinal through changedInt, so two tabs with the same
             // ordinal count as unchanged.
-            dirty |= (impl.changedInt(currentTab.ordinal()) ? 0x100 : 0x80);
+            dirty |= (impl.changed(currentTab.ordinal()) ? 0x100 : 0x80);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= (impl.changedRef(onEvent) ? 0x800 : 0x400);
+            dirty |= (impl.changed(onEvent) ? 0x800 : 0x400);
         }
 
         // The all-unchanged value for four parameters is 2 | 0x10 | 0x80 | 0x400 = 0x492.
-        if (impl.needsBuild(dirty & 1, (dirty & 0x493) != 0x492)) {
+        if (impl.shouldExecute((dirty & 0x493) != 0x492, dirty & 1)) {
             int defaultPadding = DrawDefaults.defaultValue;
-            Modifier2 paddedModifier = Arrangement.padding(SizeModifiers.fillSize(ModifierCompanion.INSTANCE, 1.0f), handle);
-            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(AlignmentConstants.defaultAlignment, false);
-            int compositeHash = Long.hashCode(impl.compositionKey);
+            Modifier paddedModifier = Arrangement.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), handle);
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(androidx.compose.ui.Alignment.defaultAlignment, false);
+            int compositeHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionContext context = impl.getCompositionContext();
-            Modifier2 modifier = ModifierExtensions.materialize(paddedModifier, impl);
+            Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, paddedModifier);
 
             ComposeCache instance = ComposeCache.instance;
             instance.getClass();
-            Callback factory = ComposeNodeFactory.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startNode();
 
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
 
-            Composables.set(measurePolicy, ComposeNodeFactory.setMeasurePolicy, impl);
-            Composables.set(context, ComposeNodeFactory.setLocalMap, impl);
-            Composables.set(compositeHash, ComposeNodeFactory.setKeyHash, impl);
-            Composables.init(ComposeNodeFactory.initBlock, impl);
-            Composables.set(modifier, ComposeNodeFactory.setModifier, impl);
+            Composables.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), impl);
+            Composables.set(context, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), impl);
+            Composables.set(compositeHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), impl);
+            Composables.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), impl);
+            Composables.set(modifier, ComposeUiNode.Companion.getSetModifier(), impl);
 
             // Each branch sits in its own replace group under a distinct key, so each tab's
             // content has its own group.
@@ -648,17 +641,17 @@ public abstract class LiveInviteListKt {
                 impl.startReplaceGroup(-1356314511);
                 // 6 is passed as renderLoading's changed; 6 & 3 = 2 and bit 0 is clear.
                 renderLoading(impl, 6);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1356317042);
                 // Remaps flags for renderStateContent. listState's field stays at 0xe, and
                 // onEvent's field moves from 0xc00 down by 6 into the 0x70 slot. Example: onEvent
                 // unchanged gives 0x400 >> 6 = 0x10.
                 renderStateContent(listState, onEvent, impl, ((dirty >> 6) & 0x70) | (dirty & 0xe));
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
 
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -666,7 +659,7 @@ public abstract class LiveInviteListKt {
         ScopeUpdateScope updater = impl.endRestartGroup();
 
         if (updater != null) {
-            updater.block = new BottomSheetScreenContent(listState, handle, currentTab, onEvent, changed, 7);
+            updater.updateScope(new BottomSheetScreenContent(listState, handle, currentTab, onEvent, changed, 7));
         }
     }
 
@@ -679,11 +672,11 @@ public abstract class LiveInviteListKt {
         final InviteBannerState bannerState,
         final InviteTab currentTab,
         final InviteDataSource paginationData,
-        final EventSink onEvent,
+        final Function1 onEvent,
         Composer composer,
         final int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.startGroup(46884361);
+        Composer impl = (Composer) composer;
+        impl.startReplaceGroup(46884361);
         // listState is always checked through the composer, whatever the caller's flags hold for
         // it.
         int dirty = changed | (impl.changed(listState) ? 4 : 2);
@@ -691,7 +684,7 @@ public abstract class LiveInviteListKt {
             dirty |= (impl.changed(bannerState) ? 32 : 16);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= (impl.changedInt(currentTab.ordinal()) ? 0x100 : 0x80);
+            dirty |= (impl.changed(currentTab.ordinal()) ? 0x100 : 0x80);
         }
         if ((changed & 0xc00) == 0) {
             dirty |= (impl.changed(paginationData) ? 0x800 : 0x400);
@@ -700,7 +693,7 @@ public abstract class LiveInviteListKt {
         // field is never computed here, so its bit 0x2000 comes only from changed;
         // renderInviteHeader passes 0x6000.
         boolean skipGroup = ((dirty & 0x2493) == 0x2492);
-        if (impl.needsBuild(dirty & 1, !skipGroup)) {
+        if (impl.shouldExecute(!skipGroup, dirty & 1)) {
             ComposableLambda headerContent = ComposableLambdaHolder.composableLambda(
                 -1698342011,
                 new BackPressEvent(bannerState, listState, onEvent),
@@ -734,7 +727,7 @@ public abstract class LiveInviteListKt {
         }
         ScopeUpdateScope updater = impl.endRestartGroup();
         if (updater != null) {
-            updater.block = new SwitchInvoker(
+            updater.updateScope(new SwitchInvoker(
                 listState,
                 bannerState,
                 currentTab,
@@ -742,7 +735,7 @@ public abstract class LiveInviteListKt {
                 onEvent,
                 changed,
                 17
-            );
+            ));
         }
     }
 
@@ -754,17 +747,17 @@ public abstract class LiveInviteListKt {
         final LiveInviteListViewModel model,
         Composer composer,
         final int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.startGroup(-325038089);
-        int dirty = changed | (impl.changedRef(model) ? 4 : 2);
+        Composer impl = (Composer) composer;
+        impl.startReplaceGroup(-325038089);
+        int dirty = changed | (impl.changed(model) ? 4 : 2);
 
         // One parameter only: the all-unchanged value is 2 with bit 0 clear.
         boolean skipGroup = (dirty & 3) != 2;
-        if (impl.needsBuild(dirty & 1, skipGroup)) {
-            Object cached = impl.nextSlot();
-            ComposeKey empty = ComposerCompanion.empty;
+        if (impl.shouldExecute(skipGroup, dirty & 1)) {
+            Object cached = impl.rememberedValue();
+            ComposeKey empty = Composer.Companion.getEmpty();
 
-            // Built only while the slot is empty, so the EventSink is created once and kept even
+            // Built only while the slot is empty, so the Function1 is created once and kept even
             // if model later reports a change.
             if (cached == empty) {
                 ViewModelDispatcher action = new ViewModelDispatcher(
@@ -776,13 +769,13 @@ public abstract class LiveInviteListKt {
                     0,
                     4
                 );
-                impl.updateValue(action);
+                impl.updateRememberedValue(action);
                 cached = action;
             }
 
-            // The remembered value is cast through FunctionReferenceBase to EventSink; the cast
+            // The remembered value is cast through FunctionReferenceBase to Function1; the cast
             // throws unless it is both.
-            EventSink onEvent = (EventSink) (FunctionReferenceBase) cached;
+            Function1 onEvent = (Function1) (FunctionReferenceBase) cached;
             // Each flow is collected with collectAsStateWithLifecycle; the values are read only
             // after the effect is set up, just before renderInviteScaffold.
             State bannerStateValue = ComposeUtilsKt.collectAsStateWithLifecycle(model.inviteFlow, impl);
@@ -807,7 +800,7 @@ public abstract class LiveInviteListKt {
             Integer total = ((FeedSource) rememberedSource.source).getTotal();
 
             boolean changeSource = impl.changed(rememberedSource);
-            Object updateCached = impl.nextSlot();
+            Object updateCached = impl.rememberedValue();
 
             if (changeSource || updateCached == empty) {
                 // The effect block carries onEvent and rememberedSource.
@@ -817,7 +810,7 @@ public abstract class LiveInviteListKt {
                     null,
                     5
                 );
-                impl.updateValue(updateAction);
+                impl.updateRememberedValue(updateAction);
                 updateCached = updateAction;
             }
 
@@ -847,7 +840,7 @@ public abstract class LiveInviteListKt {
         ScopeUpdateScope updater = impl.endRestartGroup();
 
         if (updater != null) {
-            updater.block = new ScreenActionLambda(model, changed, 16);
+            updater.updateScope(new ScreenActionLambda(model, changed, 16));
         }
     }
 
@@ -855,14 +848,14 @@ public abstract class LiveInviteListKt {
      * Shows a centre-aligned element with fixed arguments; its only input is the flags in changed.
      */
     public static final void renderLoading(Composer composer, final int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.startGroup(1620341380);
+        Composer impl = (Composer) composer;
+        impl.startReplaceGroup(1620341380);
         // With no parameters, only bits 0 and 1 matter. changed = 6, as passed from
         // renderTabContent, gives 6 & 3 = 2, so needsBuild receives false.
-        if (impl.needsBuild(changed & 1, (changed & 3) != 2)) {
+        if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
             int defaultPadding = DrawDefaults.defaultValue;
-            Alignments center = AlignmentConstants.center;
-            ba_2.a(0.0f, 0, 6, 0L, LocalContent.instance.align(ModifierCompanion.INSTANCE, center), impl);
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+            ba_2.a(0.0f, 0, 6, 0L, LocalContent.instance.align(Modifier.Companion, center), impl);
         } else {
             impl.skipToGroupEnd();
         }
@@ -871,7 +864,7 @@ public abstract class LiveInviteListKt {
 
         if (updater != null) {
             // With no arguments to keep, the block holds only changed.
-            updater.block = new RestartLambda(changed, 0);
+            updater.updateScope(new RestartLambda(changed, 0));
         }
     }
 
@@ -880,46 +873,46 @@ public abstract class LiveInviteListKt {
      * styled with subtitle2 from the consumed typography.
      */
     public static final void renderInviteText(final String text, Composer composer, final int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.startGroup(739797921);
+        Composer impl = (Composer) composer;
+        impl.startReplaceGroup(739797921);
         int dirty = changed;
         // text's field is checked only when the caller left bits 1 and 2 clear.
         if ((changed & 6) == 0) {
             dirty |= (impl.changed(text) ? 4 : 2);
         }
-        if (impl.needsBuild(dirty & 1, (dirty & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int defaultPadding = DrawDefaults.defaultValue;
-            Modifier2 fillModifier = SizeModifiers.fillHeight(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier fillModifier = SizeKt.fillMaxHeight(Modifier.Companion, 1.0f);
             ((DimensionsLocal) impl.consume(ShapeTokens.defaultScope)).getClass();
-            Modifier2 paddedModifier = Arrangement.paddingWith(fillModifier, Spacing.large, Spacing.medium);
-            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(AlignmentConstants.defaultAlignment, false);
-            int compositeHash = Long.hashCode(impl.compositionKey);
+            Modifier paddedModifier = Arrangement.paddingWith(fillModifier, Spacing.large, Spacing.medium);
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(androidx.compose.ui.Alignment.defaultAlignment, false);
+            int compositeHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionContext context = impl.getCompositionContext();
-            Modifier2 modifier = ModifierExtensions.materialize(paddedModifier, impl);
+            Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, paddedModifier);
 
             ComposeCache instance = ComposeCache.instance;
             instance.getClass();
-            Callback factory = ComposeNodeFactory.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             impl.startNode();
 
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
 
-            Composables.set(measurePolicy, ComposeNodeFactory.setMeasurePolicy, impl);
-            Composables.set(context, ComposeNodeFactory.setLocalMap, impl);
-            Composables.set(compositeHash, ComposeNodeFactory.setKeyHash, impl);
-            Composables.init(ComposeNodeFactory.initBlock, impl);
-            Composables.set(modifier, ComposeNodeFactory.setModifier, impl);
+            Composables.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), impl);
+            Composables.set(context, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), impl);
+            Composables.set(compositeHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), impl);
+            Composables.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), impl);
+            Composables.set(modifier, ComposeUiNode.Companion.getSetModifier(), impl);
 
             // The style is read from the Typography local during composition, so the text follows
             // whichever typography the local provides.
             TextComposables.text(text, null, 0L, 0L, null, null, 0, false, 0, 0,
                 ((Typography) impl.consume(ShapeTokens.typography)).subtitle2, impl, 0, 0, 2046);
 
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -927,7 +920,7 @@ public abstract class LiveInviteListKt {
         ScopeUpdateScope updater = impl.endRestartGroup();
 
         if (updater != null) {
-            updater.block = new VerificationLambda(text, changed, 3, (byte) 0);
+            updater.updateScope(new VerificationLambda(text, changed, 3, (byte) 0));
         }
     }
 
@@ -939,22 +932,22 @@ public abstract class LiveInviteListKt {
     public static final void renderInviteBanner(
         final InviteBannerState bannerState,
         final SearchPagingSource listState,
-        final EventSink onEvent,
+        final Function1 onEvent,
         Composer composer,
         final int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.startGroup(1313902227);
+        Composer impl = (Composer) composer;
+        impl.startReplaceGroup(1313902227);
         int dirty = (impl.changed(bannerState) ? 4 : 2) | changed;
         dirty |= (impl.changed(listState) ? 0x20 : 0x10);
-        dirty |= (impl.changedRef(onEvent) ? 0x100 : 0x80);
+        dirty |= (impl.changed(onEvent) ? 0x100 : 0x80);
 
         boolean skipGroup = ((dirty & 0x93) != 0x92);
-        if (impl.needsBuild(dirty & 1, skipGroup)) {
+        if (impl.shouldExecute(skipGroup, dirty & 1)) {
             // The offset comes from listState's paging state and is read as a float in both
             // branches.
             State offsetState = HeaderComposables.collectDpState(listState.pagingState, impl);
             boolean isDefault = bannerState instanceof DefaultInviteState;
-            ComposeKey empty = ComposerCompanion.empty;
+            ComposeKey empty = Composer.Companion.getEmpty();
 
             // Each branch opens a replace group with its own key and reads its own slots: one
             // here, two in the text branch.
@@ -976,20 +969,20 @@ public abstract class LiveInviteListKt {
                 // Only onEvent's field (0x380) is tested, because the handler holds only onEvent;
                 // 256 means changed.
                 boolean changeEvent = (dirty & 0x380) == 256;
-                Object cached = impl.nextSlot();
+                Object cached = impl.rememberedValue();
 
                 if (changeEvent || cached == empty) {
-                    Callback action = new ClickHandler(10, onEvent);
-                    impl.updateValue(action);
+                    Function0 action = new ClickHandler(10, onEvent);
+                    impl.updateRememberedValue(action);
                     cached = action;
                 }
 
-                Callback onClick = (Callback) cached;
+                Function0 onClick = (Function0) cached;
                 HeaderComposables.defaultHeader(
                     lambda1, titleContent, null, null, offset, chevron, actionContent, onClick,
                     null, null, null, impl, 1572918, 1804
                 );
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 if (!(bannerState instanceof TextInviteState)) {
                     throw ObjectUtils.noWhenBranch(impl, -60336684, false);
@@ -1001,31 +994,31 @@ public abstract class LiveInviteListKt {
                 // Keyed on bannerState's field: when it is 4 the state changed, and the handler
                 // bound to it is rebuilt.
                 boolean changeState = (dirty & 0xe) == 4;
-                Object cached = impl.nextSlot();
+                Object cached = impl.rememberedValue();
 
                 if (changeState || cached == empty) {
-                    Callback action = new StateClickLambda(5, bannerState);
-                    impl.updateValue(action);
+                    Function0 action = new StateClickLambda(5, bannerState);
+                    impl.updateRememberedValue(action);
                     cached = action;
                 }
 
-                Callback onTextClick = (Callback) cached;
+                Function0 onTextClick = (Function0) cached;
 
                 // This slot comes after the text handler's slot, and the two must keep this order.
                 boolean changeEvent = (dirty & 0x380) == 256;
-                Object cachedClick = impl.nextSlot();
+                Object cachedClick = impl.rememberedValue();
 
                 if (changeEvent || cachedClick == empty) {
-                    Callback action = new ClickHandler(11, onEvent);
-                    impl.updateValue(action);
+                    Function0 action = new ClickHandler(11, onEvent);
+                    impl.updateRememberedValue(action);
                     cachedClick = action;
                 }
 
                 HeaderComposables.textHeader(
-                    text, null, null, offset, onTextClick, null, (Callback) cachedClick,
+                    text, null, null, offset, onTextClick, null, (Function0) cachedClick,
                     null, null, impl, 0, 422
                 );
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();
@@ -1036,7 +1029,7 @@ public abstract class LiveInviteListKt {
         if (updater != null) {
             // Same class as the header content lambda built in renderInviteScaffold, but with
             // changed appended so the block carries the original flags.
-            updater.block = new BackPressEvent(bannerState, listState, onEvent, changed);
+            updater.updateScope(new BackPressEvent(bannerState, listState, onEvent, changed));
         }
     }
 }

@@ -1,6 +1,6 @@
 package ui.layout.node;
 
-import app.lifecycle4.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import runtime.CoroutineBuilders;
 
 /**

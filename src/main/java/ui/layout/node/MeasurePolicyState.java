@@ -3,7 +3,7 @@ package ui.layout.node;
 import androidx.compose.ui.node.LayoutNode;
 import app.sync3.ComposeUtils;
 import app.sync3.ValueHolder;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Keeps the measure policy in observable state, so reads through getMeasurePolicy are tracked by

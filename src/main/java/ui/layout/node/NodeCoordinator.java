@@ -3,7 +3,7 @@ package ui.layout.node;
 import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.node.LayoutNode;
 import app.actions5.DrawModifier;
-import app.drawing.ColorKt;
+import androidx.compose.ui.graphics.Color;
 import app.drawing.Paint;
 import app.drawing.ShapeColor;
 import check.AssertionHelper;
@@ -27,7 +27,7 @@ public final class NodeCoordinator extends InputAction {
     static {
         // One paint shared by every instance: 1-pixel stroke in the layout-bounds color.
         Paint paint = ShapeColor.createPaint();
-        paint.setColor(ColorKt.layoutBoundsColor);
+        paint.setColor(Color.layoutBoundsColor);
         paint.setStrokeWidth(1.0f);
         paint.setStyle(1);
         layoutBoundsPaint = paint;

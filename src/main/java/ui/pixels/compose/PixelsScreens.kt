@@ -15,10 +15,8 @@ import app.color.ColorUtils
 import app.color.ColorValue
 import app.colors.AppColors
 import app.compose.locals.ComposableFactory
-import app.compose.nodes.ComposeNodeFactory
-import app.compose.runtime.Composer
-import app.compose.runtime.ComposerCompanion
-import app.compose.runtime.ComposerImpl
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
 import app.compose.runtime.NodeUpdater
 import app.content.PixelSurfaceContent
 import app.dependency.ComponentInfo
@@ -26,16 +24,15 @@ import app.dependency.ComponentNode
 import app.dependency.DependencyKey
 import app.draw.ClipModifiers
 import app.errors.Checks
-import app.layout.Alignment2
+import androidx.compose.foundation.layout.Arrangement
 import app.layout.BoxLayout
 import app.layout.ColumnMeasurePolicy
 import app.layout.PaddingModifiers
-import app.layout.SizeModifiers
+import androidx.compose.foundation.layout.SizeKt
 import app.marker.ThemeMarker
 import app.matching.TextComposables
-import app.chat.send.AlignmentConstants
-import app.modifier.Modifier
-import app.chat.send.ModifierCompanion
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import app.modifier.ModifierMaterializer
 import app.picker.ComposeLambda
 import app.picker.LambdaWrapper
@@ -78,7 +75,7 @@ abstract class PixelsScreens {
             changed: Int,
             defaults: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1287793443)
             // Each argument owns a group of three bits in the mask, starting with state at bits
             // 1-3; when the caller has not settled a group, the composer is asked, and 4 marks a
@@ -106,7 +103,7 @@ abstract class PixelsScreens {
             if ((0x180000 and changed) == 0) {
                 // While the background is still defaulted (defaults bit 0x40), its slot is always
                 // marked unchanged, because the value passed in is replaced below.
-                val backgroundFlag = if ((defaults and 0x40) == 0 && composerImpl.changedLong(pixelBackground)) {
+                val backgroundFlag = if ((defaults and 0x40) == 0 && composerImpl.changed(pixelBackground)) {
                     1048576
                 } else {
                     524288
@@ -118,11 +115,11 @@ abstract class PixelsScreens {
             // When every argument is marked unchanged and bit 0 is clear, dirty masks to exactly
             // 0x92492 (2|16|128|1024|8192|65536|524288), so the second argument is false and the
             // body may be skipped; any changed argument or bit 0 makes it true.
-            if (composerImpl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+            if (composerImpl.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
                 composerImpl.startDefaults()
                 // Bit 0 of changed together with valid defaults means the stored defaults can be
                 // reused, so the defaults group is skipped and the caller's background stays.
-                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                     composerImpl.skipToGroupEnd()
                     if ((defaults and 0x40) != 0) {
                         dirty = dirty and 0x380000.inv()
@@ -167,16 +164,16 @@ abstract class PixelsScreens {
 
         @JvmStatic
         fun PixelDivider(composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1915897747)
             // With no arguments, any nonzero changed value forces the body to run; zero allows a
             // skip.
-            if (composerImpl.shouldExecute(changed and 1, changed != 0)) {
+            if (composerImpl.shouldExecute(changed != 0, changed and 1)) {
                 val marker = ThemeMarker.value
                 // The divider spans the full width with horizontal gutter padding and no vertical
                 // padding.
                 val dividerModifier = PaddingModifiers.paddingSymmetric(
-                    SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0f),
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
                     Spacing.gutter,
                     0.0f,
                     2
@@ -208,27 +205,27 @@ abstract class PixelsScreens {
             composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(941546274)
             // Unlike PixelSurface, every argument is compared unconditionally, and 0x2000 always
             // marks the modifier slot as unchanged.
             val dirty = changed or
                 (if (composerImpl.changed(state)) 4 else 2) or
-                (if (composerImpl.changedInt(iconRes)) 32 else 16) or
+                (if (composerImpl.changed(iconRes)) 32 else 16) or
                 (if (composerImpl.changed(text)) 256 else 128) or
                 (if (composerImpl.changedInstance(subLabel)) 2048 else 1024) or
                 0x2000
             var currentModifier = viewModifier
             // The body is skipped only when each of the five slots carries just its unchanged bit
             // and bit 0 is clear: 2|16|128|1024|0x2000 equals 0x2492 (9362).
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 composerImpl.startDefaults()
-                val companion = ModifierCompanion.instance
+                val companion = Modifier.Companion
                 val flags: Int
                 val resolvedModifier: Modifier
                 // Only the reuse path keeps viewModifier; otherwise the companion modifier is used
                 // in its place.
-                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                     composerImpl.skipToGroupEnd()
                     // Both branches clear bits 13-15, so the modifier slot takes no part in the
                     // checks further down.
@@ -241,7 +238,7 @@ abstract class PixelsScreens {
                 }
                 composerImpl.endDefaults()
                 val clipped = ClipModifiers.clip(
-                    SizeModifiers.fillMaxWidth(resolvedModifier, 1.0f),
+                    SizeKt.fillMaxWidth(resolvedModifier, 1.0f),
                     (composerImpl.consume(ThemeLocals.shapes) as Shapes).cardShape
                 )
                 // The remembered click action is rebuilt when the state or the callback changed.
@@ -250,7 +247,7 @@ abstract class PixelsScreens {
                 // ActionDispatcher is always created once and then reused until state or subLabel
                 // changes.
                 var clickAction = composerImpl.rememberedValue()
-                if (invalid || clickAction === ComposerCompanion.empty) {
+                if (invalid || clickAction === Composer.Empty) {
                     clickAction = ActionDispatcher(22, state, subLabel)
                     composerImpl.updateRememberedValue(clickAction)
                 }
@@ -260,20 +257,20 @@ abstract class PixelsScreens {
                     Spacing.gutter,
                     12
                 )
-                val arrangement = Alignment2.start
+                val arrangement = Arrangement.Start
                 // Children of the row are spaced by Spacing.gap and centred vertically.
                 val rowPolicy = ColumnMeasurePolicy.create(
-                    Alignment2.spacedBy(Spacing.gap),
-                    AlignmentConstants.verticalCenter,
+                    Arrangement.spacedBy(Spacing.gap),
+                    Alignment.CenterVertically,
                     composerImpl,
                     48
                 )
                 // The key hash, locals and materialized modifier are all read before the node
                 // starts, because they describe the node being opened.
-                val rowKeyHash = composerImpl.compoundKeyHash.hashCode()
-                val rowLocals = composerImpl.currentCompositionLocalMap()
+                val rowKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+                val rowLocals = composerImpl.getCurrentCompositionLocalMap()
                 val rowMaterialized = ModifierMaterializer.materialize(rowModifier, composerImpl)
-                val nodeFactory = ComposeNodeFactory.nodeFactory
+                val nodeFactory = ComposeUiNode.Constructor
                 // On first insertion a new layout node is created; on recomposition the existing
                 // node at this position is reused and only its properties are updated.
                 composerImpl.startReusableNode()
@@ -282,22 +279,22 @@ abstract class PixelsScreens {
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                 // Properties are applied in a fixed order: measure policy, locals, key hash with
                 // its follow-up block, then the modifier.
                 NodeUpdater.set(rowPolicy, setMeasurePolicy, composerImpl)
-                val setLocals = ComposeNodeFactory.setLocals
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                 NodeUpdater.set(rowLocals, setLocals, composerImpl)
-                val setKeyHash = ComposeNodeFactory.setKeyHash
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 NodeUpdater.set(rowKeyHash, setKeyHash, composerImpl)
-                val applyKeyHash = ComposeNodeFactory.applyKeyHash
+                val applyKeyHash = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
                 NodeUpdater.runBlock(applyKeyHash, composerImpl)
-                val setModifier = ComposeNodeFactory.setModifier
+                val setModifier = ComposeUiNode.SetModifier
                 NodeUpdater.set(rowMaterialized, setModifier, composerImpl)
                 val boxMarker = ThemeMarker.value
                 // The badge is 40 units square, clipped to a circle, and filled below with the
                 // primary foreground at 20% alpha.
-                val circleModifier = ClipModifiers.clip(SizeModifiers.size(companion, 40), CircleShapes.circle)
+                val circleModifier = ClipModifiers.clip(SizeKt.size(companion, 40), CircleShapes.circle)
                 val colorsKey = ThemeLocals.colors
                 val colors = composerImpl.consume(colorsKey)
                 // After this line the restart block receives the resolved modifier, not the one
@@ -309,9 +306,9 @@ abstract class PixelsScreens {
                     ColorUtils.rectangle
                 )
                 // The box centres its single child, the icon.
-                val boxPolicy = BoxLayout.measurePolicy(AlignmentConstants.boxCenter, false)
-                val boxKeyHash = composerImpl.compoundKeyHash.hashCode()
-                val boxLocals = composerImpl.currentCompositionLocalMap()
+                val boxPolicy = BoxLayout.measurePolicy(Alignment.Center, false)
+                val boxKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+                val boxLocals = composerImpl.getCurrentCompositionLocalMap()
                 val boxMaterialized = ModifierMaterializer.materialize(backgroundModifier, composerImpl)
                 // This second node is opened while the row is still open, so the badge becomes the
                 // row's first child.
@@ -329,7 +326,7 @@ abstract class PixelsScreens {
                 // right by 3 moves iconRes's bits 4-6 to bits 1-3, the first slot of draw.
                 ImageWithModifier.draw(
                     iconRes,
-                    SizeModifiers.size(companion, 24),
+                    SizeKt.size(companion, 24),
                     (composerImpl.consume(colorsKey) as AppColors).foreground.primary,
                     composerImpl,
                     (flags shr 3) and 0xe,
@@ -337,7 +334,7 @@ abstract class PixelsScreens {
                 )
                 // Closes the badge node, so the text below becomes a sibling of the badge inside
                 // the row.
-                composerImpl.end(true)
+                composerImpl.endNode()
                 // The label uses the secondary text colour and the theme's label style; shifting
                 // flags right by 6 moves text's bits 7-9 into the first slot.
                 TextComposables.text(
@@ -359,7 +356,7 @@ abstract class PixelsScreens {
                 )
                 // Closes the row node opened above; without it, the nodes after this composable
                 // would nest inside the row.
-                composerImpl.end(true)
+                composerImpl.endNode()
             } else {
                 composerImpl.skipToGroupEnd()
             }

@@ -3,7 +3,7 @@ package androidx.savedstate.serialization.serializers;
 import serialization2.d_2;
 import serialization2.f0_2;
 
-public final class a_2 implements wj1.a_2 {
+public final class a_2 implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         // Reading the companion forces SparseArraySurrogate's class initialisation before the

@@ -31,7 +31,7 @@ import co.dortavio.yellowapp.R;
 
 import collections.CollectionUtils;
 import collections.Collections2;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.Lists;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ga_2;
@@ -56,7 +56,7 @@ import composable.ComposeView;
 
 import conversions.UnitConversions;
 
-import coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.tallevan.ComposableDispatch;
 
@@ -79,16 +79,16 @@ import app.profile.completion.RecomposeLambda;
 
 import app.block.actions.BackgroundModifiers;
 
-import functions.Callback;
-import functions.EventSink;
-import functions.Function2;
-import functions.SuspendFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import gestures.PageDragModifiers;
 
-import graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 import graphics.GraphicsModifiers;
-import graphics.PaintColor;
+import androidx.compose.ui.graphics.Color;
 
 import helpers.GroupHelpers;
 
@@ -105,7 +105,7 @@ import java.util.Set;
 
 import app.pipeline.FloatStateLambda;
 
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import app.layout.BoxLayout;
 import layout.ColumnPolicies;
 import layout.ColumnPolicy;
@@ -116,9 +116,9 @@ import app.layout.LocalContent;
 import app.layout.Presenter;
 import layout.RowPolicies;
 import layout.RowScopeInstance;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import layout.SpacedArrangement;
-import app.layout.WeightModifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import measure.SuspendLauncher;
 
@@ -128,8 +128,7 @@ import mediaactions.MediaLambda;
 
 import autofill.DurationFormatter;
 
-import node.ComposeNode;
-import node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeSetter;
 import node.NodeSetterBlock;
 
@@ -150,15 +149,12 @@ import resources.StringResources;
 import app.ui.compose4.ComposableContentLambda;
 
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.CompositionKey;
-import runtime.CompositionLocalKey;
-import runtime.EmptyMarker;
-import runtime.MutableState;
-import runtime.ScopeUpdateScope;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import java.lang.Object;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 import app.navigation.screens2.ScreenContentLambda;
 
@@ -196,7 +192,7 @@ import app.feed.collector.ComposeSwitchLambda;
 import app.ui.tags.LambdaWrapper;
 import app.ui.tags.TagUiModel;
 
-import app.ranges.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import textconfig.AlignmentDefaults;
 import ui.stepped.AlignmentStrategy;
@@ -214,13 +210,11 @@ import app.ui.theme.Typography;
 import tooltips.TooltipPlacement;
 import tooltips.TooltipScope;
 
-import app.chat.send.AlignmentConstants;
+import androidx.compose.ui.Alignment;
 import ui.BoxAlignment;
 import ui.FilledColors;
 import ui.HorizontalAlignment;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Modifier;
 
 import unit.DpValue;
 import unit.SizeDefaults;
@@ -255,13 +249,13 @@ public abstract class SmashComposablesKt {
      * otherwise the function builds a fresh appearance from the theme.
      */
     public static final void SmashContentItem(String title, Integer num, ProgressController progress,
-            EventSink onSlideChanged, Callback onPrevious, EventSink onNext, Callback onCloseClick, Function2 modifier,
-            Callback onMoreClick, Modifier2 modifier2, ProfileInfoAppearance profileInfoAppearance, int kind,
-            SuspendFunction3 headerContent, SuspendFunction3 collapsedContent, SuspendFunction3 fullContent,
+            Function1 onSlideChanged, Function0 onPrevious, Function1 onNext, Function0 onCloseClick, Function2 modifier,
+            Function0 onMoreClick, Modifier modifier2, ProfileInfoAppearance profileInfoAppearance, int kind,
+            Function3 headerContent, Function3 collapsedContent, Function3 fullContent,
             Function2 leadingIcon, Composer composer, int changed) {
         // The restart group opened here is closed by endRestartGroup near the end. The skip branch
         // also reaches that call, so a skipped pass still registers its restart lambda.
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1952038083);
         int dirty;
         // A slot whose two low bits are clear means the caller did not know whether the value
@@ -317,8 +311,7 @@ public abstract class SmashComposablesKt {
         // pattern without bit 0, meaning every slot reported 2, 16, 128 and so on. Example: if
         // only num changed, bit 4 is clear, the masked value no longer matches, and composition
         // proceeds. The second test does the same for dirty1, where only kind's bit 4 can differ.
-        if (composerImpl.shouldExecute(dirtyAll & 1,
-                (dirtyAll & 0x12492493) != 306783378 || (0x12493 & dirty1) != 74898)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (0x12493 & dirty1) != 74898, dirtyAll & 1)) {
             // Default resolution runs inside its own defaults group. When the caller reports
             // resolved defaults (bit 0) and the composer says they are still valid, that group is
             // skipped as a whole.
@@ -341,7 +334,7 @@ public abstract class SmashComposablesKt {
                 // ProfileInfoAppearance constructor in exactly that order.
                 float badgeSize = 28;
                 float badgeSpacing = ((Spacing) composerImpl.consume(TextStyles.spacing)).small;
-                CompositionLocalKey typographyKey = TextStyles.typography;
+                ProvidableCompositionLocal typographyKey = TextStyles.typography;
                 TextProperties headerStyle = ((Typography) composerImpl.consume(typographyKey)).title.extraLarge;
                 long nameFontSize = ((Typography) composerImpl.consume(typographyKey)).body.small.style.spanStyle.fontSize;
                 TextProperties baseDetails = ((Typography) composerImpl.consume(typographyKey)).title.small;
@@ -360,46 +353,46 @@ public abstract class SmashComposablesKt {
             // The outer box spans the full width and paints primary.surface.main. Both the page
             // box and the page indicator are children of this box, so the background also sits
             // behind the indicator.
-            Modifier2 fillModifier = SizeModifiers.fillWidth(modifier2, 1.0F);
-            CompositionKey colorsKey = TextStyles.colors;
-            Modifier2 backgroundModifier = BackgroundModifiers.background(fillModifier,
+            Modifier fillModifier = SizeKt.fillMaxWidth(modifier2, 1.0F);
+            ProvidableCompositionLocal colorsKey = TextStyles.colors;
+            Modifier backgroundModifier = BackgroundModifiers.background(fillModifier,
                     ((Colors) composerImpl.consume(colorsKey)).primary.surface.main, null, 6);
-            BoxAlignment topStart = AlignmentConstants.topStart;
+            BoxAlignment topStart = Alignment.Companion.getTopStart();
             SuspendLauncher boxPolicy = BoxLayout.boxPolicy(topStart, false);
             // The compound key hash and the current composition locals are read before the node is
             // started. They are pushed into the node through the setters below.
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierExtensions.materialize(backgroundModifier, composerImpl);
-            ComposeNode.companion.getClass();
-            Callback nodeFactory = ComposeNodeFactory.create;
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Node emission pattern used throughout this class: while inserting, a new node is
             // created from the factory; on recomposition the existing node is reused. The measure
             // policy, locals, key hash and materialized modifier are then written into that node.
             // The setters must follow createNode or useNode, because they apply to the node just
             // started.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(boxPolicy, setMeasurePolicy, composerImpl);
-            NodeSetter setLocalMap = ComposeNodeFactory.setLocalMap;
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(localMap, setLocalMap, composerImpl);
             Integer keyHashValue = keyHash;
-            NodeSetter setResolvedLocals = ComposeNodeFactory.setResolvedCompositionLocals;
+            NodeSetter setResolvedLocals = ComposeUiNode.setResolvedCompositionLocals;
             Composables.set(keyHashValue, setResolvedLocals, composerImpl);
-            NodeSetterBlock setCompositeKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+            NodeSetterBlock setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
             Composables.setKeyHash(setCompositeKeyHash, composerImpl);
-            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(materialized, setModifier, composerImpl);
             composerImpl.startReplaceGroup(1145441196);
             // When the controller has no pages, nothing is drawn inside the box. The replace group
             // is still opened and closed, so both outcomes leave the same group structure.
             if (progress.pageCount() == 0) {
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // onSlideChanged serves as a page lookup. It is invoked with the current page
                 // index, and the result is cast to ProfileHolder. Only Medium, Biography and
@@ -407,20 +400,20 @@ public abstract class SmashComposablesKt {
                 // composition.
                 ProfileHolder currentProfile = (ProfileHolder) onSlideChanged.invoke(progress.currentPage());
                 int drawDefault = DrawDefaults.value;
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                Modifier2 pageModifier = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
+                Modifier modifierCompanion = Modifier.Companion;
+                Modifier pageModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 boolean isMedium = currentProfile instanceof Medium;
                 // The page box takes full width and reacts to drags through pageDrag. Both that
                 // modifier and the PageDragHandler receive the isMedium flag and the progress
                 // controller, so drag handling follows the kind of slide shown.
-                Modifier2 dragModifier = PageDragModifiers.pageDrag(pageModifier, progress, isMedium,
+                Modifier dragModifier = PageDragModifiers.pageDrag(pageModifier, progress, isMedium,
                         new PageDragHandler(isMedium, progress, 1));
                 SuspendLauncher pagePolicy = BoxLayout.boxPolicy(topStart, false);
-                int pageKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                int pageKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 ComposeView pageLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 pageMaterialized = ModifierExtensions.materialize(dragModifier, composerImpl);
+                Modifier pageMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, dragModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -429,7 +422,7 @@ public abstract class SmashComposablesKt {
                 Composables.set(pageLocalMap, setLocalMap, composerImpl);
                 g3_2.r(pageKeyHash, composerImpl, setResolvedLocals, composerImpl, setCompositeKeyHash);
                 Composables.set(pageMaterialized, setModifier, composerImpl);
-                Modifier2 overlayModifier;
+                Modifier overlayModifier;
                 // Medium branch: progressFlags moves progress's slot from bits 7-9 down to bits
                 // 4-6 and sets 6 in slot 0. The tint lambda is rebuilt when the neutral background
                 // brush changes or when progress is known or found to have changed.
@@ -447,13 +440,13 @@ public abstract class SmashComposablesKt {
                     // The stored lambda is reused across passes, and drawBehind always receives
                     // the instance for the current tint and progress.
                     Object tintLambda = composerImpl.rememberedValue();
-                    if (invalid || tintLambda == ComposerCompanion.EMPTY) {
+                    if (invalid || tintLambda == Composer.Companion.getEmpty()) {
                         tintLambda = new ProgressTintLambda(tint, progress, 0);
                         composerImpl.updateRememberedValue(tintLambda);
                     }
                     // Medium profiles get a tint drawn behind the header row.
-                    overlayModifier = ModifierFactory.drawBehind(modifierCompanion, (EventSink) tintLambda);
-                    composerImpl.end(false);
+                    overlayModifier = ModifierFactory.drawBehind(modifierCompanion, (Function1) tintLambda);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // Biography and LockedProfile slides draw no tint; the empty replace group
                     // keeps the group structure aligned with the Medium branch. Any other holder
@@ -462,7 +455,7 @@ public abstract class SmashComposablesKt {
                         throw ObjectUtils.unexpectedBranch(composerImpl, -1300578092, false);
                     }
                     composerImpl.startReplaceGroup(-1300573673);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     overlayModifier = modifierCompanion;
                 }
                 ProfileInfo info;
@@ -502,14 +495,14 @@ public abstract class SmashComposablesKt {
                             onNext, modifier, composerImpl,
                             dirtyAll & 0x7e | dirtyDefaults << 3 & 0x380 | 0xe000 & shiftedLeft | 0xd80000
                                     | dirtyAll << 9 & 0xe000000 | 0x70000000 & shiftedLeft);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else if (currentProfile instanceof LockedProfile) {
                     composerImpl.startReplaceGroup(-1300552137);
                     // Locked slides show the unlock prompt. dirtyAll >> 21 & 0x70 moves
                     // onMoreClick's slot (bits 25-27) into the prompt's onUnlock slot (bits 4-6).
                     SmashUnlockPhotosPrompt((LockedProfile) currentProfile, onMoreClick, composerImpl,
                             dirtyAll >> 21 & 0x70);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     if (!isMedium) {
                         throw ObjectUtils.unexpectedBranch(composerImpl, -1300564174, false);
@@ -523,19 +516,19 @@ public abstract class SmashComposablesKt {
                             collapsedContent, fullContent, leadingIcon, onNext, onCloseClick, modifier, composerImpl,
                             dirtyAll & 0x7e | dirtyDefaults << 3 & 0x380 | 0xe000 & dirtyAll << 6 | 0x36d80000,
                             dirtyAll >> 15 & 0x3fe);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // Closes the page box, so the indicator below becomes a sibling of the page box
                 // inside the outer box, padded by spacing.medium at the top. shifted & 0xe moves
                 // progress from bits 7-9 into the indicator's first slot.
-                composerImpl.end(true);
+                composerImpl.endNode();
                 ProfileInfoPageIndicators.drawPageIndicator(progress,
                         LayoutHelpers.padding(modifierCompanion, 0.0F,
                                 ((Spacing) composerImpl.consume(TextStyles.spacing)).medium, 0.0F, 0.0F, 13),
                         composerImpl, shifted & 0xe);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             appearance = profileInfoAppearance;
@@ -545,9 +538,9 @@ public abstract class SmashComposablesKt {
         // than the caller's argument.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProfileInfoComposable(title, num, progress, onSlideChanged, onPrevious, onNext,
+            scope.updateScope(new ProfileInfoComposable(title, num, progress, onSlideChanged, onPrevious, onNext,
                     onCloseClick, modifier, onMoreClick, modifier2, appearance, kind, headerContent, collapsedContent,
-                    fullContent, leadingIcon, changed);
+                    fullContent, leadingIcon, changed));
         }
     }
 
@@ -557,12 +550,12 @@ public abstract class SmashComposablesKt {
      * runs at all.
      */
     public static final void SmashPlaceholder(String title, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1761972721);
         int forced = changed & 1;
         // forced doubles as the execute condition, so without bit 0 the composer skips to the end
         // of the group.
-        if (composerImpl.shouldExecute(forced, forced != 0)) {
+        if (composerImpl.shouldExecute(forced != 0, forced)) {
             composerImpl.startDefaults();
             if (forced != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -573,7 +566,7 @@ public abstract class SmashComposablesKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentLambda(title, changed, 7);
+            scope.updateScope(new ContentLambda(title, changed, 7));
         }
     }
 
@@ -584,10 +577,10 @@ public abstract class SmashComposablesKt {
      * SmashIconChip passes 3576, which has 0x40 and 0x400 set but not 2, so its modifier is kept,
      * overflow becomes 1 and the strategy becomes AlignmentDefaults.DEFAULT.
      */
-    public static final void SmashLabel(String text, Modifier2 modifier, long color, long fontSize, int overflow,
-            boolean softWrap, int minLines, int maxLines, AlignmentStrategy alignmentStrategy, EventSink onClick,
+    public static final void SmashLabel(String text, Modifier modifier, long color, long fontSize, int overflow,
+            boolean softWrap, int minLines, int maxLines, AlignmentStrategy alignmentStrategy, Function1 onClick,
             TextProperties textStyle, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(886593919);
         // alignmentStrategy's flag lives in slot 0 of dirty1. It starts as unchanged (2) and
         // becomes 4 only when the strategy is not defaulted and its instance changed.
@@ -598,7 +591,7 @@ public abstract class SmashComposablesKt {
         } else {
             dirty = changed;
         }
-        Modifier2 modifier2;
+        Modifier modifier2;
         if ((changed & 0x30) == 0) {
             int modifierFlag;
             if ((defaults & 2) == 0) {
@@ -647,12 +640,11 @@ public abstract class SmashComposablesKt {
             strategy = alignmentStrategy;
         }
         int dirty1 = strategyFlag | 0x30 | (composerImpl.changed(textStyle) ? 256 : styleUnchanged);
-        EventSink click;
+        Function1 click;
         // Same skip rule as elsewhere: the body runs if forced or if any compared slot lacks its
         // unchanged bit. dirty1 & 0x93 covers bit 0 and the lowest bits of its three slots, which
         // equal 146 only when all three are unchanged.
-        if (composerImpl.shouldExecute(dirtyAll & 1,
-                (0x12492493 & dirtyAll) != 306783378 || (dirty1 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((0x12492493 & dirtyAll) != 306783378 || (dirty1 & 0x93) != 146, dirtyAll & 1)) {
             composerImpl.startDefaults();
             // Restart path with valid defaults: the defaulted slots are cleared so stale flags for
             // the replaced values are not forwarded, and the passed click handler is kept.
@@ -671,7 +663,7 @@ public abstract class SmashComposablesKt {
                 if ((defaults & 2) != 0) {
                     int drawDefault = DrawDefaults.value;
                     dirtyAll &= ~0x70;
-                    modifier2 = ModifierCompanion.INSTANCE;
+                    modifier2 = Modifier.Companion;
                 }
                 // On this path fontSize, softWrap, minLines and the click handler are replaced
                 // whatever the defaults bits say. fontSize becomes SizeDefaults.unspecified,
@@ -686,11 +678,11 @@ public abstract class SmashComposablesKt {
                     strategy = AlignmentDefaults.DEFAULT;
                 }
                 Object remembered = composerImpl.rememberedValue();
-                if (remembered == ComposerCompanion.EMPTY) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new ConfigLambda(20);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                click = (EventSink) remembered;
+                click = (Function1) remembered;
                 softWrap = true;
                 minLines = 1;
             }
@@ -698,7 +690,7 @@ public abstract class SmashComposablesKt {
             // Stroke width and outline colour are read from the theme on every executed pass, so a
             // theme change reaches the text without remembered state.
             float strokeWidth = ((Strokes) composerImpl.consume(TextStyles.strokes)).thin;
-            PaintColor outline = ((Colors) composerImpl.consume(TextStyles.colors)).primary.outline.variant;
+            Color outline = ((Colors) composerImpl.consume(TextStyles.colors)).primary.outline.variant;
             // dirtyAll & 0x7ffffffe drops bit 0 and the top bit before forwarding the first word.
             // dirty1 << 3 & 0x1ff0 lifts the second word by one slot, because the callee's second
             // word starts with a slot this function does not track.
@@ -714,8 +706,8 @@ public abstract class SmashComposablesKt {
         // the values resolved in this pass.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabelLambda(text, modifier2, color, fontSize, overflow, softWrap, minLines, maxLines,
-                    strategy, click, textStyle, changed, defaults);
+            scope.updateScope(new LabelLambda(text, modifier2, color, fontSize, overflow, softWrap, minLines, maxLines,
+                    strategy, click, textStyle, changed, defaults));
         }
     }
 
@@ -725,12 +717,12 @@ public abstract class SmashComposablesKt {
      * track, carry audio and are not yet played.
      */
     public static final void SmashPlayButtonRow(ProfileInfo contentItem, ProgressController progress,
-            Callback onClick, Modifier2 modifier, Composer composer, int changed) {
+            Function0 onClick, Modifier modifier, Composer composer, int changed) {
         ProfileInfo item = contentItem;
         // player is read before the restart group opens, so progress.player is fetched even when
         // the body is skipped.
         PlayerState player = progress.player;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1433183517);
         int dirty;
         if ((changed & 6) == 0) {
@@ -749,7 +741,7 @@ public abstract class SmashComposablesKt {
         }
         // The body runs if forced or if any of the four slots lacks its unchanged bit; 0x493 keeps
         // bits 0, 1, 4, 7 and 10.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -757,29 +749,29 @@ public abstract class SmashComposablesKt {
             composerImpl.endDefaults();
             // The caller's modifier is always extended with full width before it is materialized
             // for the box.
-            Modifier2 fillModifier = SizeModifiers.fillWidth(modifier, 1.0F);
-            SuspendLauncher boxPolicy = BoxLayout.boxPolicy(AlignmentConstants.topStart, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            SuspendLauncher boxPolicy = BoxLayout.boxPolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierExtensions.materialize(fillModifier, composerImpl);
-            ComposeNode.companion.getClass();
-            Callback nodeFactory = ComposeNodeFactory.create;
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(boxPolicy, setMeasurePolicy, composerImpl);
-            NodeSetter setLocalMap = ComposeNodeFactory.setLocalMap;
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(localMap, setLocalMap, composerImpl);
             Integer keyHashValue = keyHash;
-            NodeSetter setResolvedLocals = ComposeNodeFactory.setResolvedCompositionLocals;
+            NodeSetter setResolvedLocals = ComposeUiNode.setResolvedCompositionLocals;
             Composables.set(keyHashValue, setResolvedLocals, composerImpl);
-            NodeSetterBlock setCompositeKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+            NodeSetterBlock setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
             Composables.setKeyHash(setCompositeKeyHash, composerImpl);
-            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(materialized, setModifier, composerImpl);
             // Non-audio items leave audioInfo null, which rules out both the current-track check
             // and the play button below.
@@ -803,7 +795,7 @@ public abstract class SmashComposablesKt {
             // The expansion flag starts as false and is created only once per call site. A new
             // content item does not reset it here; only the effect below is rebuilt with it.
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = Composables.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(remembered);
@@ -834,14 +826,14 @@ public abstract class SmashComposablesKt {
             if (showPlayButton != 0) {
                 composerImpl.startReplaceGroup(803432300);
                 int drawDefault = DrawDefaults.value;
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                Modifier2 overlayModifier = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
-                SuspendLauncher centerPolicy = BoxLayout.boxPolicy(AlignmentConstants.center, false);
-                int overlayKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                Modifier modifierCompanion = Modifier.Companion;
+                Modifier overlayModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                SuspendLauncher centerPolicy = BoxLayout.boxPolicy(Alignment.Companion.getCenter(), false);
+                int overlayKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 ComposeView overlayLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 overlayMaterialized = ModifierExtensions.materialize(overlayModifier, composerImpl);
+                Modifier overlayMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, overlayModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -850,11 +842,11 @@ public abstract class SmashComposablesKt {
                 Composables.set(overlayLocalMap, setLocalMap, composerImpl);
                 g3_2.r(overlayKeyHash, composerImpl, setResolvedLocals, composerImpl, setCompositeKeyHash);
                 Composables.set(overlayMaterialized, setModifier, composerImpl);
-                PaintColor defaultShape = IconButtonDefaults.shape;
-                CompositionKey colorsKey = TextStyles.colors;
-                PaintColor container = ((Colors) composerImpl.consume(colorsKey)).neutral.surface.variant;
+                Color defaultShape = IconButtonDefaults.shape;
+                ProvidableCompositionLocal colorsKey = TextStyles.colors;
+                Color container = ((Colors) composerImpl.consume(colorsKey)).neutral.surface.variant;
                 long contentColor = ((Colors) composerImpl.consume(colorsKey)).neutral.text.main;
-                PaintColor border = ((Colors) composerImpl.consume(colorsKey)).neutral.border.main;
+                Color border = ((Colors) composerImpl.consume(colorsKey)).neutral.border.main;
                 // The content colour is passed twice, and neutral.border.main supplies the last
                 // colour.
                 IconButtonColors iconButtonColors = new IconButtonColors(container, contentColor, contentColor, border);
@@ -879,20 +871,20 @@ public abstract class SmashComposablesKt {
                 // parameters were left at their defaults, alongside the null and false passed
                 // here.
                 LoginComposables.iconButton(R.drawable.ic_smash_play_fill, iconButtonColors, iconButtonSizes,
-                        (Callback) playAction, modifierCompanion, null, false, composerImpl, 0, 224);
-                composerImpl.end(true);
+                        (Function0) playAction, modifierCompanion, null, false, composerImpl, 0, 224);
+                composerImpl.endNode();
             } else {
                 composerImpl.startReplaceGroup(800234309);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // This end closes the full-width header box opened at the top of the body.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableContentLambda(contentItem, progress, onClick, modifier, changed, 10);
+            scope.updateScope(new ComposableContentLambda(contentItem, progress, onClick, modifier, changed, 10));
         }
     }
 
@@ -901,16 +893,16 @@ public abstract class SmashComposablesKt {
      * through ColorWrapper.
      */
     public static final void SmashHeaderBadge(ColorScheme type, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1821542489);
         // type is compared on every call, and the result is ORed into the caller's flags instead
         // of trusting its slot.
         int dirty = (composerImpl.changed(type) ? 4 : 2) | changed;
         // The body runs when forced or when type's unchanged bit (bit 1) is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int drawDefault = DrawDefaults.value;
-            CompositionKey colorsKey;
-            ImageComposables.image(type, SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), null,
+            ProvidableCompositionLocal colorsKey;
+            ImageComposables.image(type, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null,
                     new ColorWrapper(((Colors) composerImpl.consume(colorsKey = TextStyles.colors)).primary.surface.main),
                     new ColorWrapper(((Colors) composerImpl.consume(colorsKey)).primary.surface.main), null, null, null,
                     composerImpl, dirty & 0xe | 0x9000, 228);
@@ -919,7 +911,7 @@ public abstract class SmashComposablesKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeaderBadgeLambda(type, changed, 1);
+            scope.updateScope(new HeaderBadgeLambda(type, changed, 1));
         }
     }
 
@@ -928,9 +920,9 @@ public abstract class SmashComposablesKt {
      * layer from an Animatable that follows expanded. With no media item in the player, nothing is
      * emitted.
      */
-    public static final void SmashToggleSwitch(PlayerState state, boolean expanded, Callback onCheckedChanged,
+    public static final void SmashToggleSwitch(PlayerState state, boolean expanded, Function0 onCheckedChanged,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1488856788);
         int dirty;
         if ((changed & 6) == 0) {
@@ -949,7 +941,7 @@ public abstract class SmashComposablesKt {
         boolean stateMatches = true;
         ScopeUpdateScope scope;
         FlagContinuation restart;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             MediaItem mediaItem = state.getMediaItem();
             // Without a media item the restart group is closed at once and the restart lambda is
             // installed before returning, so the function runs again when its inputs are
@@ -959,13 +951,13 @@ public abstract class SmashComposablesKt {
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     restart = new FlagContinuation(state, expanded, onCheckedChanged, changed, 0);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The Animatable is created once, starting at 1 or 0 from the first expanded
                 // value. Later changes of expanded reach it only through the launched effect
@@ -991,7 +983,7 @@ public abstract class SmashComposablesKt {
             }
             Composables.launchedEffect(expandedKey, (Function2) effect, composerImpl);
             int drawDefault = DrawDefaults.value;
-            Modifier2 fillModifier = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // The layer lambda is remembered per Animatable instance and handed to graphicsLayer
             // on the full-width modifier.
             boolean checkedChanged = composerImpl.changedInstance(checkedState);
@@ -1000,7 +992,7 @@ public abstract class SmashComposablesKt {
                 layerBlock = new FloatStateLambda(checkedState, 1);
                 composerImpl.updateRememberedValue(layerBlock);
             }
-            Modifier2 layerModifier = GraphicsModifiers.graphicsLayer(fillModifier, (EventSink) layerBlock);
+            Modifier layerModifier = GraphicsModifiers.graphicsLayer(fillModifier, (Function1) layerBlock);
             int stateFlags = dirty & 0xe;
             int stateChanged = stateFlags == 4 ? 1 : 0;
             Object factory = composerImpl.rememberedValue();
@@ -1010,7 +1002,7 @@ public abstract class SmashComposablesKt {
                 factory = new DispatchFunction(10, state);
                 composerImpl.updateRememberedValue(factory);
             }
-            EventSink viewFactory = (EventSink) factory;
+            Function1 viewFactory = (Function1) factory;
             // The update lambda is rebuilt when the player state or the media item instance
             // changes, so it always closes over the current pair.
             boolean updateInvalid = stateFlags == 4 | composerImpl.changedInstance(mediaItem);
@@ -1019,7 +1011,7 @@ public abstract class SmashComposablesKt {
                 updater = new MediaLambda(6, state, mediaItem);
                 composerImpl.updateRememberedValue(updater);
             }
-            EventSink viewUpdate = (EventSink) updater;
+            Function1 viewUpdate = (Function1) updater;
             // The third lambda is rebuilt when onCheckedChanged's slot reads 256, when the state
             // changed, or when the media item differs. It captures all three values.
             boolean releaseInvalid = (dirty & 0x380) == 256 | (stateFlags != 4 ? false : stateMatches)
@@ -1031,7 +1023,7 @@ public abstract class SmashComposablesKt {
             }
             // androidView receives the factory, the layered modifier, a null, the update lambda
             // and the third lambda, followed by 0 and 4.
-            InviteButtonBar.androidView(viewFactory, layerModifier, null, viewUpdate, (EventSink) release,
+            InviteButtonBar.androidView(viewFactory, layerModifier, null, viewUpdate, (Function1) release,
                     composerImpl, 0, 4);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1043,7 +1035,7 @@ public abstract class SmashComposablesKt {
             return;
         }
         restart = new FlagContinuation(state, expanded, onCheckedChanged, changed, 1);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -1054,12 +1046,12 @@ public abstract class SmashComposablesKt {
      * declaration order.
      */
     public static final void SmashStatsPanel(String title, Integer num, int kind, Biography profile,
-            ProgressController progress, ProfileInfoAppearance appearance, SuspendFunction3 headerContent,
-            SuspendFunction3 collapsedContent, EventSink onNext, Function2 leadingIcon, Composer composer,
+            ProgressController progress, ProfileInfoAppearance appearance, Function3 headerContent,
+            Function3 collapsedContent, Function1 onNext, Function2 leadingIcon, Composer composer,
             int changed) {
         // The start alignment is shared by the main column and both list columns below.
-        FilledColors start = AlignmentConstants.start;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        FilledColors start = Alignment.Companion.getStart();
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1854924689);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1096,36 +1088,36 @@ public abstract class SmashComposablesKt {
         }
         // All ten slots are checked at once; the body is skipped only when every one reports
         // unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             int drawDefault = DrawDefaults.value;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 fillModifier = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
-            SuspendLauncher boxPolicy = BoxLayout.boxPolicy(AlignmentConstants.topStart, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier fillModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            SuspendLauncher boxPolicy = BoxLayout.boxPolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierExtensions.materialize(fillModifier, composerImpl);
-            ComposeNode.companion.getClass();
-            Callback nodeFactory = ComposeNodeFactory.create;
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(boxPolicy, setMeasurePolicy, composerImpl);
-            NodeSetter setLocalMap = ComposeNodeFactory.setLocalMap;
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(localMap, setLocalMap, composerImpl);
             Integer keyHashValue = keyHash;
-            NodeSetter setResolvedLocals = ComposeNodeFactory.setResolvedCompositionLocals;
+            NodeSetter setResolvedLocals = ComposeUiNode.setResolvedCompositionLocals;
             Composables.set(keyHashValue, setResolvedLocals, composerImpl);
-            NodeSetterBlock setCompositeKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+            NodeSetterBlock setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
             Composables.setKeyHash(setCompositeKeyHash, composerImpl);
-            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(materialized, setModifier, composerImpl);
-            CompositionLocalKey spacingKey = TextStyles.spacing;
+            ProvidableCompositionLocal spacingKey = TextStyles.spacing;
             // The footer is padded by screenEdge on both sides.
-            Modifier2 footerModifier = LayoutHelpers.paddingSymmetric(modifierCompanion,
+            Modifier footerModifier = LayoutHelpers.paddingSymmetric(modifierCompanion,
                     ((Spacing) composerImpl.consume(spacingKey)).screenEdge, 0.0F, 2);
             // progressFlags and contentFlags slide higher slots down for callees. dirty >> 12 &
             // 0xe moves progress (bits 13-15) into the footer's slot 0. dirty >> 18 & 0x70 moves
@@ -1135,8 +1127,8 @@ public abstract class SmashComposablesKt {
             SmashFooterSection(progress, collapsedContent, footerModifier, composerImpl,
                     progressFlags & 0xe | contentFlags & 0x70, 0);
             // The panel starts below the page indicator.
-            Modifier2 panelModifier = LayoutHelpers.paddingSymmetric(LayoutHelpers.padding(
-                    BackgroundModifiers.background(SizeModifiers.fillWidth(modifierCompanion, 1.0F),
+            Modifier panelModifier = LayoutHelpers.paddingSymmetric(LayoutHelpers.padding(
+                    BackgroundModifiers.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                             ((Colors) composerImpl.consume(TextStyles.colors)).neutral.background.main, null, 6),
                     0.0F, ((Spacing) composerImpl.consume(spacingKey)).medium + ProfileInfoPageIndicators.spacing
                             + ((Spacing) composerImpl.consume(spacingKey)).large,
@@ -1144,12 +1136,12 @@ public abstract class SmashComposablesKt {
             // The column's top padding equals spacing.medium plus the indicator spacing plus
             // spacing.large, so its first row begins under the indicator's extent. Its background
             // is neutral.background.main.
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, start, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), start, composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 columnMaterialized = ModifierExtensions.materialize(panelModifier, composerImpl);
+            Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, panelModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1160,14 +1152,14 @@ public abstract class SmashComposablesKt {
             Composables.set(columnMaterialized, setModifier, composerImpl);
             // The row fills the available size, places the name row and the corner slot at
             // opposite ends with spaceBetween, and aligns both to the bottom.
-            Modifier2 rowModifier = SizeModifiers.fillSize(modifierCompanion, 1.0F);
-            LayoutResult rowPolicy = RowPolicies.rowPolicy(Arrangements.spaceBetween, AlignmentConstants.bottom,
+            Modifier rowModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
+            LayoutResult rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getBottom(),
                     composerImpl, 54);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 rowMaterialized = ModifierExtensions.materialize(rowModifier, composerImpl);
+            Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1183,16 +1175,16 @@ public abstract class SmashComposablesKt {
             SmashNameRow(title, num, null, kind, appearance, leadingIcon, null, composerImpl,
                     dirty & 0xe | 0x180 | dirty & 0x70 | dirty << 3 & 0x1c00 | 0xe000 & dirty >> 3
                             | progressFlags & 0x70000);
-            // The weight check always passes for the literal 1.0. The WeightModifier lets the
+            // The weight check always passes for the literal 1.0. The LayoutWeightElement lets the
             // corner slot take the width left over in the row.
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             // Only the end slot is filled, with headerContent. dirty >> 15 & 0x70 moves its slot
             // from bits 19-21 to bits 4-6, and 6 presets the null start slot.
-            SmashCornerSlots(null, headerContent, new WeightModifier(1.0F, false), composerImpl,
+            SmashCornerSlots(null, headerContent, new LayoutWeightElement(1.0F, false), composerImpl,
                     dirty >> 15 & 0x70 | 6);
-            composerImpl.end(true);
+            composerImpl.endNode();
             // An empty section list is handled like a missing one, so no spacer or column is
             // emitted and the empty replace group takes its place.
             ArrayList sections = profile.sections;
@@ -1201,19 +1193,19 @@ public abstract class SmashComposablesKt {
             }
             if (sections == null) {
                 composerImpl.startReplaceGroup(-401262999);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-401262998);
-                LayoutHelpers.spacer(SizeModifiers.height(modifierCompanion,
+                LayoutHelpers.spacer(SizeKt.height(modifierCompanion,
                         ((Spacing) composerImpl.consume(spacingKey)).medium), composerImpl);
                 ColumnPolicy sectionsPolicy = ColumnPolicies.columnPolicy(
-                        Arrangements.spacedBy(((Spacing) composerImpl.consume(spacingKey)).medium), start,
+                        Arrangement.spacedBy(((Spacing) composerImpl.consume(spacingKey)).medium), start,
                         composerImpl, 0);
-                int sectionsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                int sectionsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 ComposeView sectionsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 sectionsMaterialized = ModifierExtensions.materialize(modifierCompanion, composerImpl);
+                Modifier sectionsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -1240,32 +1232,32 @@ public abstract class SmashComposablesKt {
             }
             if (valueList == null) {
                 composerImpl.startReplaceGroup(-400936104);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-400936103);
-                CompositionLocalKey valuesSpacingKey = TextStyles.spacing;
-                LayoutHelpers.spacer(SizeModifiers.height(modifierCompanion,
+                ProvidableCompositionLocal valuesSpacingKey = TextStyles.spacing;
+                LayoutHelpers.spacer(SizeKt.height(modifierCompanion,
                         ((Spacing) composerImpl.consume(valuesSpacingKey)).medium), composerImpl);
-                HorizontalArrangement startArrangement = Arrangements.start;
+                HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
                 ColumnPolicy valuesPolicy = ColumnPolicies.columnPolicy(
-                        Arrangements.spacedBy(((Spacing) composerImpl.consume(valuesSpacingKey)).medium), start,
+                        Arrangement.spacedBy(((Spacing) composerImpl.consume(valuesSpacingKey)).medium), start,
                         composerImpl, 0);
-                int valuesKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                int valuesKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 ComposeView valuesLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 valuesMaterialized = ModifierExtensions.materialize(modifierCompanion, composerImpl);
-                ComposeNode.companion.getClass();
-                Callback valuesNodeFactory = ComposeNodeFactory.create;
+                Modifier valuesMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+                ComposeUiNode.Companion.getClass();
+                Function0 valuesNodeFactory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(valuesNodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                Composables.set(valuesPolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-                Composables.set(valuesLocalMap, ComposeNodeFactory.setLocalMap, composerImpl);
-                Composables.set(valuesKeyHash, ComposeNodeFactory.setResolvedCompositionLocals, composerImpl);
-                Composables.setKeyHash(ComposeNodeFactory.setCompositeKeyHash, composerImpl);
-                Composables.set(valuesMaterialized, ComposeNodeFactory.setModifier, composerImpl);
+                Composables.set(valuesPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+                Composables.set(valuesLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+                Composables.set(valuesKeyHash, ComposeUiNode.setResolvedCompositionLocals, composerImpl);
+                Composables.setKeyHash(ComposeUiNode.setCompositeKeyHash, composerImpl);
+                Composables.set(valuesMaterialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
                 composerImpl.startReplaceGroup(-722294264);
                 // Each value is drawn by SmashSectionItem2 with compact false, so CommonTags
                 // become full tag sections and IxvaRio are shown.
@@ -1287,22 +1279,22 @@ public abstract class SmashComposablesKt {
                 composerImpl.startReplaceGroup(-400475692);
             } else {
                 composerImpl.startReplaceGroup(-400475691);
-                LayoutHelpers.spacer(SizeModifiers.height(modifierCompanion,
+                LayoutHelpers.spacer(SizeKt.height(modifierCompanion,
                         ((Spacing) composerImpl.consume(TextStyles.spacing)).medium), composerImpl);
                 TextProperties footerStyle = ((Typography) composerImpl.consume(TextStyles.typography)).caption.small;
                 qd_2.b(footer, modifierCompanion, ((Colors) composerImpl.consume(TextStyles.colors)).neutral.text.main,
                         0L, null, 0, false, 0, 0, null, null, null, footerStyle, composerImpl, 0, 0, 8184);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new stats.DispatchLambda(title, num, kind, profile, progress, appearance, headerContent,
-                    collapsedContent, onNext, leadingIcon, changed);
+            scope.updateScope(new stats.DispatchLambda(title, num, kind, profile, progress, appearance, headerContent,
+                    collapsedContent, onNext, leadingIcon, changed));
         }
     }
 
@@ -1311,9 +1303,9 @@ public abstract class SmashComposablesKt {
      * the progress controller. It frames optional content between a medium spacer above and a
      * large spacer below. Bit 4 of defaults marks modifier as defaulted.
      */
-    public static final void SmashFooterSection(ProgressController progress, SuspendFunction3 content,
-            Modifier2 modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void SmashFooterSection(ProgressController progress, Function3 content,
+            Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(43759178);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1324,7 +1316,7 @@ public abstract class SmashComposablesKt {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 32 : 16;
         }
-        Modifier2 modifier2;
+        Modifier modifier2;
         // A defaulted modifier is never compared; its slot is set to unchanged (128) and the value
         // is replaced inside the defaults group.
         if ((changed & 0x180) == 0) {
@@ -1346,9 +1338,9 @@ public abstract class SmashComposablesKt {
         }
         // The body runs if forced or if progress, content or modifier lacks its unchanged bit
         // (bits 1, 4, 7).
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
@@ -1362,28 +1354,28 @@ public abstract class SmashComposablesKt {
             composerImpl.endDefaults();
             // pageTaps wraps the full-width modifier, so taps anywhere in the column reach the
             // progress controller, including taps on the spacers.
-            Modifier2 tapModifier = PageLayoutHelper.pageTaps(SizeModifiers.fillWidth(modifier2, 1.0F), progress);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.bottom, AlignmentConstants.start,
+            Modifier tapModifier = PageLayoutHelper.pageTaps(SizeKt.fillMaxWidth(modifier2, 1.0F), progress);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getBottom(), Alignment.Companion.getStart(),
                     composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierExtensions.materialize(tapModifier, composerImpl);
-            ComposeNode.companion.getClass();
-            Callback nodeFactory = ComposeNodeFactory.create;
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, tapModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Composables.set(columnPolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-            Composables.set(localMap, ComposeNodeFactory.setLocalMap, composerImpl);
-            Composables.set(keyHash, ComposeNodeFactory.setResolvedCompositionLocals, composerImpl);
-            Composables.setKeyHash(ComposeNodeFactory.setCompositeKeyHash, composerImpl);
-            Composables.set(materialized, ComposeNodeFactory.setModifier, composerImpl);
+            Composables.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.set(keyHash, ComposeUiNode.setResolvedCompositionLocals, composerImpl);
+            Composables.setKeyHash(ComposeUiNode.setCompositeKeyHash, composerImpl);
+            Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             int drawDefaultAgain = DrawDefaults.value;
-            CompositionLocalKey spacingKey = TextStyles.spacing;
-            LayoutHelpers.spacer(SizeModifiers.height(modifierCompanion,
+            ProvidableCompositionLocal spacingKey = TextStyles.spacing;
+            LayoutHelpers.spacer(SizeKt.height(modifierCompanion,
                     ((Spacing) composerImpl.consume(spacingKey)).medium), composerImpl);
             // A null content still opens and closes a replace group, so the large bottom spacer
             // always follows the medium one.
@@ -1396,7 +1388,7 @@ public abstract class SmashComposablesKt {
                 Integer contentFlags = dirty & 0x70 | 6;
                 content.invoke(Presenter.INSTANCE, composerImpl, contentFlags);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             GroupHelpers.spacerAndEnd(modifierCompanion, ((Spacing) composerImpl.consume(spacingKey)).large,
                     composerImpl, true);
         } else {
@@ -1405,7 +1397,7 @@ public abstract class SmashComposablesKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda stores the resolved modifier together with the original defaults.
-            scope.block = new RecomposeLambda(progress, content, modifier2, changed, defaults, 5);
+            scope.updateScope(new RecomposeLambda(progress, content, modifier2, changed, defaults, 5));
         }
     }
 
@@ -1416,10 +1408,10 @@ public abstract class SmashComposablesKt {
      * changed.
      */
     public static final void SmashSectionItem(ProfileDetail section, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1701313565);
         int dirty = (composerImpl.changed(section) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (section instanceof Location2) {
                 composerImpl.startReplaceGroup(-1420200577);
                 Location2 location = (Location2) section;
@@ -1430,23 +1422,23 @@ public abstract class SmashComposablesKt {
                 // text is wrapped in a LabelSlot lambda.
                 if (detail == null) {
                     composerImpl.startReplaceGroup(-1076407720);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     trailing = null;
                 } else {
                     composerImpl.startReplaceGroup(-1076407719);
                     trailing = ComposableFactory.rememberLambda(641272401, new LabelSlot(detail, 1), composerImpl);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // defaults 0 tells SmashIconChip to use the trailing argument, even when it is
                 // null.
                 SmashIconChip(label, R.drawable.ic_smash_home, trailing, composerImpl, 0, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (section instanceof Job) {
                 composerImpl.startReplaceGroup(-1420189996);
                 // defaults 4 marks trailing as defaulted, so the chip ignores the null argument
                 // and draws no trailing content.
                 SmashIconChip(((Job) section).label, R.drawable.ic_smash_briefcase, null, composerImpl, 0, 4);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(section instanceof Education)) {
                     throw ObjectUtils.unexpectedBranch(composerImpl, -1420201317, false);
@@ -1454,14 +1446,14 @@ public abstract class SmashComposablesKt {
                 composerImpl.startReplaceGroup(-1420185511);
                 SmashIconChip(((Education) section).label, R.drawable.ic_smash_graduation_cap, null, composerImpl, 0,
                         4);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScanModeContent(section, changed, 1);
+            scope.updateScope(new ScanModeContent(section, changed, 1));
         }
     }
 
@@ -1470,14 +1462,14 @@ public abstract class SmashComposablesKt {
      * label that takes the remaining width, and optional trailing content. text and iconRes are
      * compared on every call; trailing is compared unless bit 4 of defaults marks it defaulted.
      */
-    public static final void SmashIconChip(String text, int iconRes, SuspendFunction3 trailing, Composer composer,
+    public static final void SmashIconChip(String text, int iconRes, Function3 trailing, Composer composer,
             int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1093609074);
         int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(iconRes) ? 32 : 16);
         int trailingDefault = defaults & 4;
         int dirtyAll;
-        SuspendFunction3 trailing2;
+        Function3 trailing2;
         if (trailingDefault != 0) {
             dirtyAll = dirty | 0x180;
             trailing2 = trailing;
@@ -1485,44 +1477,44 @@ public abstract class SmashComposablesKt {
             trailing2 = trailing;
             dirtyAll = dirty | (composerImpl.changedInstance(trailing) ? 256 : 128);
         }
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             // When trailing is defaulted, the body treats it as null. On the skip path trailing2
             // keeps the raw argument, and that value goes to the restart lambda.
             trailing2 = trailingDefault != 0 ? null : trailing2;
             int drawDefault = DrawDefaults.value;
-            HorizontalAlignment centerVertically = AlignmentConstants.centerVertically;
-            LayoutResult rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            HorizontalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            LayoutResult rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 materialized = ModifierExtensions.materialize(modifierCompanion, composerImpl);
-            ComposeNode.companion.getClass();
-            Callback nodeFactory = ComposeNodeFactory.create;
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Composables.set(rowPolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-            Composables.set(localMap, ComposeNodeFactory.setLocalMap, composerImpl);
-            Composables.set(keyHash, ComposeNodeFactory.setResolvedCompositionLocals, composerImpl);
-            Composables.setKeyHash(ComposeNodeFactory.setCompositeKeyHash, composerImpl);
-            Composables.set(materialized, ComposeNodeFactory.setModifier, composerImpl);
-            Modifier2 iconModifier = SizeModifiers.size(modifierCompanion, 19);
-            CompositionKey colorsKey = TextStyles.colors;
+            Composables.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.set(keyHash, ComposeUiNode.setResolvedCompositionLocals, composerImpl);
+            Composables.setKeyHash(ComposeUiNode.setCompositeKeyHash, composerImpl);
+            Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
+            Modifier iconModifier = SizeKt.size(modifierCompanion, 19);
+            ProvidableCompositionLocal colorsKey = TextStyles.colors;
             long iconColor = ((Colors) composerImpl.consume(colorsKey)).neutral.text.main;
             Integer icon = iconRes;
             // shifted lines up slots for callees: & 0xe moves iconRes (bits 4-6) into the icon's
             // slot 0, and & 0x70 moves trailing (bits 7-9) into the trailing lambda's slot 1.
             int shifted = dirtyAll >> 3;
             ie_2.c(icon, iconModifier, iconColor, composerImpl, shifted & 0xe, 0);
-            LayoutHelpers.spacer(SizeModifiers.width(modifierCompanion,
+            LayoutHelpers.spacer(SizeKt.width(modifierCompanion,
                     ((Spacing) composerImpl.consume(TextStyles.spacing)).small), composerImpl);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The weight of 1 gives the label the width left after the icon and spacer, so the
             // trailing content keeps its natural size at the row's end.
-            Modifier2 textModifier = BackgroundModifiers.decorate(rowScope.weight(1.0F, modifierCompanion, false));
+            Modifier textModifier = BackgroundModifiers.decorate(rowScope.weight(1.0F, modifierCompanion, false));
             TextProperties textStyle = ((Typography) composerImpl.consume(TextStyles.typography)).body.extraSmall;
             // The label passes maxLines 1, and 0x30000000 presets the maxLines slot. defaults 3576
             // keeps the weighted modifier while overflow and alignment fall back to their
@@ -1535,14 +1527,14 @@ public abstract class SmashComposablesKt {
                 composerImpl.startReplaceGroup(1161621558);
                 trailing2.invoke(rowScope, composerImpl, shifted & 0x70 | 6);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconChipLambda(text, iconRes, trailing2, changed, defaults, 1);
+            scope.updateScope(new IconChipLambda(text, iconRes, trailing2, changed, defaults, 1));
         }
     }
 
@@ -1551,9 +1543,9 @@ public abstract class SmashComposablesKt {
      * 256-wide column. The column holds an eye-off icon, a title, a plural description, the unlock
      * button, a large gap and a line with the cost and the balance.
      */
-    public static final void SmashUnlockPhotosPrompt(LockedProfile profile, Callback onUnlock, Composer composer,
+    public static final void SmashUnlockPhotosPrompt(LockedProfile profile, Function0 onUnlock, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1334359771);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1566,46 +1558,46 @@ public abstract class SmashComposablesKt {
         }
         // Only two slots are checked; 0x13 keeps bit 0 and the unchanged bits of profile and
         // onUnlock.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int drawDefault = DrawDefaults.value;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 backgroundModifier = BackgroundModifiers.background(
-                    SizeModifiers.fillWidth(modifierCompanion, 1.0F), ga_2.e(composerImpl).neutral.surface.variant,
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier backgroundModifier = BackgroundModifiers.background(
+                    SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ga_2.e(composerImpl).neutral.surface.variant,
                     null, 6);
-            SuspendLauncher centerPolicy = BoxLayout.boxPolicy(AlignmentConstants.center, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            SuspendLauncher centerPolicy = BoxLayout.boxPolicy(Alignment.Companion.getCenter(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierExtensions.materialize(backgroundModifier, composerImpl);
-            ComposeNode.companion.getClass();
-            Callback nodeFactory = ComposeNodeFactory.create;
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(centerPolicy, setMeasurePolicy, composerImpl);
-            NodeSetter setLocalMap = ComposeNodeFactory.setLocalMap;
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(localMap, setLocalMap, composerImpl);
             Integer keyHashValue = keyHash;
-            NodeSetter setResolvedLocals = ComposeNodeFactory.setResolvedCompositionLocals;
+            NodeSetter setResolvedLocals = ComposeUiNode.setResolvedCompositionLocals;
             Composables.set(keyHashValue, setResolvedLocals, composerImpl);
-            NodeSetterBlock setCompositeKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+            NodeSetterBlock setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
             Composables.setKeyHash(setCompositeKeyHash, composerImpl);
-            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(materialized, setModifier, composerImpl);
             // The fixed 256 width holds every line of the prompt to the same column, centred
             // horizontally inside the box.
-            Modifier2 columnModifier = SizeModifiers.width(modifierCompanion, 256);
-            FilledColors centerHorizontally = AlignmentConstants.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally,
+            Modifier columnModifier = SizeKt.width(modifierCompanion, 256);
+            FilledColors centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), centerHorizontally,
                     composerImpl, 48);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 columnMaterialized = ModifierExtensions.materialize(columnModifier, composerImpl);
+            Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1614,7 +1606,7 @@ public abstract class SmashComposablesKt {
             Composables.set(columnLocalMap, setLocalMap, composerImpl);
             g3_2.r(columnKeyHash, composerImpl, setResolvedLocals, composerImpl, setCompositeKeyHash);
             Composables.set(columnMaterialized, setModifier, composerImpl);
-            Modifier2 iconModifier = SizeModifiers.size(modifierCompanion, 64);
+            Modifier iconModifier = SizeKt.size(modifierCompanion, 64);
             long iconColor = ga_2.e(composerImpl).neutral.text.main;
             ie_2.c(R.drawable.ic_smash_eye_off, iconModifier, iconColor, composerImpl, 0, 0);
             qd_2.b(StringResources.string(composerImpl, R.string.unlock_photos_title), null,
@@ -1631,14 +1623,14 @@ public abstract class SmashComposablesKt {
                     false, 0, 0, null, null, null, ga_2.i(composerImpl).caption.extraSmall, composerImpl, 0, 0, 8154);
             // The button gets the padded full-width modifier, so it spans the column width with
             // ga_2.g(composerImpl).large applied through paddedFill.
-            Modifier2 buttonModifier = DurationFormatter.paddedFill(modifierCompanion, ga_2.g(composerImpl).large,
+            Modifier buttonModifier = DurationFormatter.paddedFill(modifierCompanion, ga_2.g(composerImpl).large,
                     composerImpl, modifierCompanion, 1.0F);
             // dirty << 6 & 0x1c00 moves onUnlock from bits 4-6 into bits 10-12, the slot of the
             // fourth argument where it is passed.
             NetworkConverters.button(StringResources.string(composerImpl, R.string.unlock_photos_button),
                     ButtonStyles.sized(composerImpl, 48), ButtonDefaults.primaryColors(composerImpl), onUnlock,
                     buttonModifier, false, null, null, null, composerImpl, dirty << 6 & 0x1c00, 4064);
-            LayoutHelpers.spacer(SizeModifiers.height(modifierCompanion, ga_2.g(composerImpl).large), composerImpl);
+            LayoutHelpers.spacer(SizeKt.height(modifierCompanion, ga_2.g(composerImpl).large), composerImpl);
             // The last line formats cost and balance into one string resource, so it updates
             // whenever profile changes.
             qd_2.b(StringResources.formattedString(R.string.unlock_photos_amount_description,
@@ -1647,14 +1639,14 @@ public abstract class SmashComposablesKt {
                     null, null, ga_2.i(composerImpl).caption.small, composerImpl, 0, 0, 8154);
             // The two ends close the column first and then the outer box, in reverse order of
             // opening.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SearchPromptContent(profile, onUnlock, changed, 23);
+            scope.updateScope(new SearchPromptContent(profile, onUnlock, changed, 23));
         }
     }
 
@@ -1666,11 +1658,11 @@ public abstract class SmashComposablesKt {
      * onMoreClick and modifier.
      */
     public static final void SmashActionSection(String title, Integer num, int kind, Medium profile,
-            ProgressController progress, ProfileInfoAppearance appearance, SuspendFunction3 headerContent,
-            SuspendFunction3 collapsedContent, SuspendFunction3 fullContent, Function2 leadingIcon,
-            EventSink onPrevious, Callback onMoreClick, Function2 modifier, Composer composer, int changed,
+            ProgressController progress, ProfileInfoAppearance appearance, Function3 headerContent,
+            Function3 collapsedContent, Function3 fullContent, Function2 leadingIcon,
+            Function1 onPrevious, Function0 onMoreClick, Function2 modifier, Composer composer, int changed,
             int changed1) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1772711874);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1720,29 +1712,29 @@ public abstract class SmashComposablesKt {
                 : dirty1;
         // Skipping needs both words clean. The first word uses the usual ten-slot test, and the
         // second uses 0x93 against 146 for its three slots.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1All & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1All & 0x93) != 146, dirty & 1)) {
             int drawDefault = DrawDefaults.value;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 fillModifier = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
-            SuspendLauncher boxPolicy = BoxLayout.boxPolicy(AlignmentConstants.topStart, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier fillModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            SuspendLauncher boxPolicy = BoxLayout.boxPolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierExtensions.materialize(fillModifier, composerImpl);
-            ComposeNode.companion.getClass();
-            Callback nodeFactory = ComposeNodeFactory.create;
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Composables.set(boxPolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-            Composables.set(localMap, ComposeNodeFactory.setLocalMap, composerImpl);
-            Composables.set(keyHash, ComposeNodeFactory.setResolvedCompositionLocals, composerImpl);
-            Composables.setKeyHash(ComposeNodeFactory.setCompositeKeyHash, composerImpl);
-            Composables.set(materialized, ComposeNodeFactory.setModifier, composerImpl);
-            Modifier2 cornerModifier = SizeModifiers.fillSize(modifierCompanion, 1.0F);
-            CompositionLocalKey spacingKey = TextStyles.spacing;
+            Composables.set(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.set(keyHash, ComposeUiNode.setResolvedCompositionLocals, composerImpl);
+            Composables.setKeyHash(ComposeUiNode.setCompositeKeyHash, composerImpl);
+            Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
+            Modifier cornerModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
+            ProvidableCompositionLocal spacingKey = TextStyles.spacing;
             // The corner area fills the box, is padded at the top by spacing.medium plus the
             // indicator spacing plus spacing.large, and is padded by spacing.large on each side.
             // Taps on it go to the progress controller. dirty >> 18 & 0x7e moves headerContent and
@@ -1761,14 +1753,14 @@ public abstract class SmashComposablesKt {
             SmashFooterSection(progress, ComposableFactory.rememberLambda(-1318844434,
                     new ActionSectionContent(leadingIcon, profile, title, num, kind, appearance, modifier, fullContent,
                             onPrevious, onMoreClick), composerImpl), null, composerImpl, dirty >> 12 & 0xe | 0x30, 4);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionSectionLambda(title, num, kind, profile, progress, appearance, headerContent,
-                    collapsedContent, fullContent, leadingIcon, onPrevious, onMoreClick, modifier, changed, changed1);
+            scope.updateScope(new ActionSectionLambda(title, num, kind, profile, progress, appearance, headerContent,
+                    collapsedContent, fullContent, leadingIcon, onPrevious, onMoreClick, modifier, changed, changed1));
         }
     }
 
@@ -1778,15 +1770,15 @@ public abstract class SmashComposablesKt {
      * call.
      */
     public static final void SmashListPanel(List items, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1070757967);
         int dirty = (composerImpl.changed(items) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int drawDefault = DrawDefaults.value;
-            CompositionLocalKey spacingKey = TextStyles.spacing;
+            ProvidableCompositionLocal spacingKey = TextStyles.spacing;
             float screenEdge = ((Spacing) composerImpl.consume(spacingKey)).screenEdge;
-            Modifier2 listModifier = LayoutHelpers.paddingSymmetric(
-                    ModifierDefaults.horizontalPadding(ModifierCompanion.INSTANCE, screenEdge), 0.0F,
+            Modifier listModifier = LayoutHelpers.paddingSymmetric(
+                    ModifierDefaults.horizontalPadding(Modifier.Companion, screenEdge), 0.0F,
                     ((Spacing) composerImpl.consume(spacingKey)).medium, 1);
             // dirty & 0xe passes items' own slot through to ye_2.a.
             ye_2.a(((Spacing) composerImpl.consume(spacingKey)).screenEdge, dirty & 0xe, null, listModifier, items,
@@ -1796,7 +1788,7 @@ public abstract class SmashComposablesKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListPanelLambda(changed, items, 2);
+            scope.updateScope(new ListPanelLambda(changed, items, 2));
         }
     }
 
@@ -1805,30 +1797,30 @@ public abstract class SmashComposablesKt {
      * in items. Every element is cast to String, so a non-string element fails at the cast.
      */
     public static final void SmashStringList(ArrayList items, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1186805200);
         int dirty = (composerImpl.changed(items) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            HorizontalArrangement startArrangement = Arrangements.start;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
             LayoutResult rowPolicy = RowPolicies.rowPolicy(
-                    Arrangements.spacedBy(((Spacing) composerImpl.consume(TextStyles.spacing)).medium),
-                    AlignmentConstants.centerVertically, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    Arrangement.spacedBy(((Spacing) composerImpl.consume(TextStyles.spacing)).medium),
+                    Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierExtensions.materialize(ModifierCompanion.INSTANCE, composerImpl);
-            ComposeNode.companion.getClass();
-            Callback nodeFactory = ComposeNodeFactory.create;
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Composables.set(rowPolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-            Composables.set(localMap, ComposeNodeFactory.setLocalMap, composerImpl);
-            Composables.set(keyHash, ComposeNodeFactory.setResolvedCompositionLocals, composerImpl);
-            Composables.setKeyHash(ComposeNodeFactory.setCompositeKeyHash, composerImpl);
-            Composables.set(materialized, ComposeNodeFactory.setModifier, composerImpl);
+            Composables.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.set(keyHash, ComposeUiNode.setResolvedCompositionLocals, composerImpl);
+            Composables.setKeyHash(ComposeUiNode.setCompositeKeyHash, composerImpl);
+            Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             composerImpl.startReplaceGroup(-517865117);
             // The loop reads colours and typography from the theme once per label. All labels use
             // neutral.text.main and title.extraLarge with the x9_2.l(28) value.
@@ -1840,14 +1832,14 @@ public abstract class SmashComposablesKt {
                 qd_2.b(label, null, color, x9_2.l(28), null, 0, false, 0, 1, null, null, null, style, composerImpl,
                         805309440, 0, 7666);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StringListLambda(items, changed, 2);
+            scope.updateScope(new StringListLambda(items, changed, 2));
         }
     }
 
@@ -1857,9 +1849,9 @@ public abstract class SmashComposablesKt {
      * only when not compact. Socials become social links limited to one line when compact. Any
      * other subtype throws. Bit 0x10 of defaults marks onPrimaryAction as defaulted.
      */
-    public static final void SmashSectionItem2(ProfileValue item, boolean compact, EventSink onValueClick,
-            Function2 leadingIcon, Callback onPrimaryAction, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void SmashSectionItem2(ProfileValue item, boolean compact, Function1 onValueClick,
+            Function2 leadingIcon, Function0 onPrimaryAction, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-279220022);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1878,7 +1870,7 @@ public abstract class SmashComposablesKt {
         }
         // A defaulted onPrimaryAction is not compared; 0x6000 presets its slot (bits 13-15).
         int actionDefault = defaults & 0x10;
-        Callback onPrimaryAction2;
+        Function0 onPrimaryAction2;
         if (actionDefault != 0) {
             dirty |= 0x6000;
             onPrimaryAction2 = onPrimaryAction;
@@ -1891,16 +1883,16 @@ public abstract class SmashComposablesKt {
         int compactMaxLines = 1;
         // 0x2493 keeps bit 0 and the unchanged bits of the first five slots (bits 1, 4, 7, 10,
         // 13). The body is skipped only when they equal 9362.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // The default action is an ArgumentProvider remembered once per call site, so the same
             // instance is reused across passes.
             if (actionDefault != 0) {
                 Object remembered = composerImpl.rememberedValue();
-                if (remembered == ComposerCompanion.EMPTY) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new ArgumentProvider(25);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                onPrimaryAction2 = (Callback) remembered;
+                onPrimaryAction2 = (Function0) remembered;
             }
             if (item instanceof CommonTags) {
                 composerImpl.startReplaceGroup(-2042459622);
@@ -1912,20 +1904,20 @@ public abstract class SmashComposablesKt {
                     // SmashSharedTags.
                     SmashSharedTags(section.tags, section.shared, onValueClick, onPrimaryAction2, composerImpl,
                             dirty & 0x380 | dirty >> 3 & 0x1c00);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1108470658);
                     CommonTags section = (CommonTags) item;
                     // The full section receives no primary action; only onValueClick's slot is
                     // forwarded.
                     SmashTagsSection(section.tags, section.shared, onValueClick, composerImpl, dirty & 0x380);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (item instanceof Tags) {
                 composerImpl.startReplaceGroup(-2042447586);
                 SmashStringList(((Tags) item).labels, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (item instanceof IxvaRio) {
                 composerImpl.startReplaceGroup(-2042445084);
                 // In compact mode IxvaRio render nothing; the alternative replace group
@@ -1936,8 +1928,8 @@ public abstract class SmashComposablesKt {
                 } else {
                     composerImpl.startReplaceGroup(1105477112);
                 }
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(item instanceof Socials)) {
                     throw ObjectUtils.unexpectedBranch(composerImpl, -2042460154, false);
@@ -1947,15 +1939,15 @@ public abstract class SmashComposablesKt {
                 // limit. dirty >> 6 & 0x70 moves leadingIcon from bits 10-12 into slot 1.
                 ListComposables.socialLinks(((Socials) item).links, leadingIcon, null,
                         !compact ? Integer.MAX_VALUE : compactMaxLines, composerImpl, dirty >> 6 & 0x70, 4);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new MultiLambda(item, compact, onValueClick, leadingIcon, onPrimaryAction2, changed,
-                    defaults);
+            scope.updateScope(new MultiLambda(item, compact, onValueClick, leadingIcon, onPrimaryAction2, changed,
+                    defaults));
         }
     }
 
@@ -1964,9 +1956,9 @@ public abstract class SmashComposablesKt {
      * a large gap, the subtitle and a small gap, followed by the full tags list. Both lists go to
      * xa_2.c with the same onImpression callback.
      */
-    public static final void SmashTagsSection(List tags, SharedTags shared, EventSink onImpression,
+    public static final void SmashTagsSection(List tags, SharedTags shared, Function1 onImpression,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(470027559);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1980,44 +1972,44 @@ public abstract class SmashComposablesKt {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onImpression) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, AlignmentConstants.start,
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 materialized = ModifierExtensions.materialize(modifierCompanion, composerImpl);
-            ComposeNode.companion.getClass();
-            Callback nodeFactory = ComposeNodeFactory.create;
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Composables.set(columnPolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-            Composables.set(localMap, ComposeNodeFactory.setLocalMap, composerImpl);
-            Composables.set(keyHash, ComposeNodeFactory.setResolvedCompositionLocals, composerImpl);
-            Composables.setKeyHash(ComposeNodeFactory.setCompositeKeyHash, composerImpl);
-            Composables.set(materialized, ComposeNodeFactory.setModifier, composerImpl);
+            Composables.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.set(keyHash, ComposeUiNode.setResolvedCompositionLocals, composerImpl);
+            Composables.setKeyHash(ComposeUiNode.setCompositeKeyHash, composerImpl);
+            Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             // A null shared value leaves only the full tags list, preceded by an empty replace
             // group.
             if (shared == null) {
                 composerImpl.startReplaceGroup(-1890727424);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1890727423);
                 int drawDefault = DrawDefaults.value;
-                CompositionLocalKey spacingKey = TextStyles.spacing;
-                LayoutHelpers.spacer(SizeModifiers.height(modifierCompanion,
+                ProvidableCompositionLocal spacingKey = TextStyles.spacing;
+                LayoutHelpers.spacer(SizeKt.height(modifierCompanion,
                         ((Spacing) composerImpl.consume(spacingKey)).medium), composerImpl);
                 String sharedTitle = shared.title;
                 // Titles use the argument order (changed, modifier, title); 0 leaves all their
                 // slots for SmashSectionTitle to compare.
-                SmashSectionTitle(0, SizeModifiers.fillSize(modifierCompanion, 1.0F), sharedTitle, composerImpl);
+                SmashSectionTitle(0, SizeKt.fillMaxSize(modifierCompanion, 1.0F), sharedTitle, composerImpl);
                 // The shared list's modifier is padded through paddedFill with spacing.small and
                 // then padded horizontally by screenEdge.
-                Modifier2 sharedModifier = ModifierDefaults.horizontalPadding(
+                Modifier sharedModifier = ModifierDefaults.horizontalPadding(
                         DurationFormatter.paddedFill(modifierCompanion,
                                 ((Spacing) composerImpl.consume(spacingKey)).small, composerImpl, modifierCompanion,
                                 1.0F),
@@ -2027,16 +2019,16 @@ public abstract class SmashComposablesKt {
                 // the slot of defaultSize, which is always the same instance.
                 xa_2.c(shared.tags, onImpression, sharedModifier, screenEdge, defaultSize, composerImpl,
                         dirty >> 3 & 0x70 | 0x6000, 0);
-                LayoutHelpers.spacer(SizeModifiers.height(modifierCompanion,
+                LayoutHelpers.spacer(SizeKt.height(modifierCompanion,
                         ((Spacing) composerImpl.consume(spacingKey)).large), composerImpl);
                 String subtitle = shared.subtitle;
-                SmashSectionTitle(0, SizeModifiers.fillSize(modifierCompanion, 1.0F), subtitle, composerImpl);
+                SmashSectionTitle(0, SizeKt.fillMaxSize(modifierCompanion, 1.0F), subtitle, composerImpl);
                 GroupHelpers.spacerAndEnd(modifierCompanion, ((Spacing) composerImpl.consume(spacingKey)).small,
                         composerImpl, false);
             }
             int drawDefaultAgain = DrawDefaults.value;
-            Modifier2 listModifier = SizeModifiers.fillSize(modifierCompanion, 1.0F);
-            CompositionLocalKey listSpacingKey = TextStyles.spacing;
+            Modifier listModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
+            ProvidableCompositionLocal listSpacingKey = TextStyles.spacing;
             // The full list takes fillSize with horizontal padding of screenEdge. Its flags
             // combine tags' slot 0 and onImpression shifted into slot 1, and 16 leaves the null
             // fifth argument at its default.
@@ -2044,13 +2036,13 @@ public abstract class SmashComposablesKt {
                     ((Spacing) composerImpl.consume(listSpacingKey)).screenEdge),
                     ((Spacing) composerImpl.consume(listSpacingKey)).screenEdge, null, composerImpl,
                     dirty & 0xe | dirty >> 3 & 0x70, 16);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableDispatch(changed, 22, (Object) tags, (Object) shared, (Object) onImpression);
+            scope.updateScope(new ComposableDispatch(changed, 22, (Object) tags, (Object) shared, (Object) onImpression));
         }
     }
 
@@ -2059,12 +2051,12 @@ public abstract class SmashComposablesKt {
      * neutral.border.variant. Unlike the other functions, changed comes first in the argument
      * list.
      */
-    public static final void SmashSectionTitle(int changed, Modifier2 modifier, String title, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void SmashSectionTitle(int changed, Modifier modifier, String title, Composer composer) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1678312935);
         // title and modifier are compared on every call and their flags are ORed into changed.
         int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -2072,24 +2064,24 @@ public abstract class SmashComposablesKt {
             composerImpl.endDefaults();
             float gap = ((Spacing) composerImpl.consume(TextStyles.spacing)).small;
             LayoutResult rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(gap, false, null),
-                    AlignmentConstants.centerVertically, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierExtensions.materialize(modifier, composerImpl);
-            ComposeNode.companion.getClass();
-            Callback nodeFactory = ComposeNodeFactory.create;
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Composables.set(rowPolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-            Composables.set(localMap, ComposeNodeFactory.setLocalMap, composerImpl);
-            Composables.set(keyHash, ComposeNodeFactory.setResolvedCompositionLocals, composerImpl);
-            Composables.setKeyHash(ComposeNodeFactory.setCompositeKeyHash, composerImpl);
-            Composables.set(materialized, ComposeNodeFactory.setModifier, composerImpl);
-            CompositionKey colorsKey = TextStyles.colors;
+            Composables.set(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.set(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.set(keyHash, ComposeUiNode.setResolvedCompositionLocals, composerImpl);
+            Composables.setKeyHash(ComposeUiNode.setCompositeKeyHash, composerImpl);
+            Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
+            ProvidableCompositionLocal colorsKey = TextStyles.colors;
             qd_2.b(title, null, ((Colors) composerImpl.consume(colorsKey)).neutral.text.main, 0L, null, 0, false, 0, 0,
                     null, null, null, ((Typography) composerImpl.consume(TextStyles.typography)).body.large,
                     composerImpl, dirty & 0xe, 0, 8186);
@@ -2099,15 +2091,15 @@ public abstract class SmashComposablesKt {
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            WelroRelComposables.divider(new WeightModifier(1.0F, true), 0.0F,
+            WelroRelComposables.divider(new LayoutWeightElement(1.0F, true), 0.0F,
                     ((Colors) composerImpl.consume(colorsKey)).neutral.border.variant, composerImpl, 0, 2);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeSwitchLambda(changed, 17, modifier, title);
+            scope.updateScope(new ComposeSwitchLambda(changed, 17, modifier, title));
         }
     }
 
@@ -2116,9 +2108,9 @@ public abstract class SmashComposablesKt {
      * shared tags, followed by the shared tags. The set of shared ids also goes to ya_2.a through
      * a LambdaWrapper, together with onImpression and onViewAll.
      */
-    public static final void SmashSharedTags(List sharedTags, SharedTags shared, EventSink onImpression,
-            Callback onViewAll, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void SmashSharedTags(List sharedTags, SharedTags shared, Function1 onImpression,
+            Function0 onViewAll, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1327008613);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2137,12 +2129,12 @@ public abstract class SmashComposablesKt {
         }
         // unchanged stays false, so tagsChanged below is true only when sharedTags' slot reads 4.
         boolean unchanged = false;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The shared-tag copy is rebuilt only when shared's slot reads 32 (changed) or on
             // first composition.
             int sharedChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (sharedChanged != 0 || remembered == empty) {
                 List sharedList;
                 Object copied;
@@ -2202,7 +2194,7 @@ public abstract class SmashComposablesKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableContentLambda(sharedTags, shared, onImpression, onViewAll, changed, 11);
+            scope.updateScope(new ComposableContentLambda(sharedTags, shared, onImpression, onViewAll, changed, 11));
         }
     }
 
@@ -2210,9 +2202,9 @@ public abstract class SmashComposablesKt {
      * A box using the given modifier, holding two rows: startContent aligned to the top start and
      * endContent to the top end. Either may be null, which leaves its row empty but still emitted.
      */
-    public static final void SmashCornerSlots(SuspendFunction3 startContent, SuspendFunction3 endContent,
-            Modifier2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void SmashCornerSlots(Function3 startContent, Function3 endContent,
+            Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1578162506);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2228,50 +2220,50 @@ public abstract class SmashComposablesKt {
         }
         // The body runs if forced or if any of the three slots lacks its unchanged bit (bits 1, 4,
         // 7).
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            BoxAlignment topStart = AlignmentConstants.topStart;
+            BoxAlignment topStart = Alignment.Companion.getTopStart();
             SuspendLauncher boxPolicy = BoxLayout.boxPolicy(topStart, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierExtensions.materialize(modifier, composerImpl);
-            ComposeNode.companion.getClass();
-            Callback nodeFactory = ComposeNodeFactory.create;
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(boxPolicy, setMeasurePolicy, composerImpl);
-            NodeSetter setLocalMap = ComposeNodeFactory.setLocalMap;
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(localMap, setLocalMap, composerImpl);
             Integer keyHashValue = keyHash;
-            NodeSetter setResolvedLocals = ComposeNodeFactory.setResolvedCompositionLocals;
+            NodeSetter setResolvedLocals = ComposeUiNode.setResolvedCompositionLocals;
             Composables.set(keyHashValue, setResolvedLocals, composerImpl);
-            NodeSetterBlock setCompositeKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+            NodeSetterBlock setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
             Composables.setKeyHash(setCompositeKeyHash, composerImpl);
-            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(materialized, setModifier, composerImpl);
             int drawDefault = DrawDefaults.value;
             LocalContent boxScope = LocalContent.INSTANCE;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             // Each corner row is its own node aligned through the box scope, so the two contents
             // never share a layout.
-            Modifier2 startModifier = boxScope.align(modifierCompanion, topStart);
-            HorizontalArrangement startArrangement = Arrangements.start;
-            HorizontalAlignment top = AlignmentConstants.top;
+            Modifier startModifier = boxScope.align(modifierCompanion, topStart);
+            HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
+            HorizontalAlignment top = Alignment.Companion.getTop();
             LayoutResult startRowPolicy = RowPolicies.rowPolicy(startArrangement, top, composerImpl, 0);
-            int startKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int startKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView startLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 startMaterialized = ModifierExtensions.materialize(startModifier, composerImpl);
+            Modifier startMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, startModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -2289,15 +2281,15 @@ public abstract class SmashComposablesKt {
                 // row scope occupies slot 0 of the invoke call, preset with 6.
                 startContent.invoke(rowScope, composerImpl, dirty << 3 & 0x70 | 6);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
-            Modifier2 endModifier = boxScope.align(modifierCompanion, AlignmentConstants.topEnd);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            Modifier endModifier = boxScope.align(modifierCompanion, Alignment.Companion.getTopEnd());
             LayoutResult endRowPolicy = RowPolicies.rowPolicy(startArrangement, top, composerImpl, 0);
-            int endKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int endKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView endLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 endMaterialized = ModifierExtensions.materialize(endModifier, composerImpl);
+            Modifier endMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, endModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -2308,22 +2300,22 @@ public abstract class SmashComposablesKt {
             Composables.set(endMaterialized, setModifier, composerImpl);
             if (endContent == null) {
                 composerImpl.startReplaceGroup(-1260253920);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1344819969);
                 // endContent already sits in bits 4-6, so its slot passes through with dirty &
                 // 0x70.
                 endContent.invoke(rowScope, composerImpl, dirty & 0x70 | 6);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableDispatch(changed, 23, startContent, endContent, modifier);
+            scope.updateScope(new ComposableDispatch(changed, 23, startContent, endContent, modifier));
         }
     }
 
@@ -2334,13 +2326,13 @@ public abstract class SmashComposablesKt {
      * spacing, name style, name font size and age style.
      */
     public static final void SmashNameRow(String title, Integer num, NameTrailingInfo nameTrailingInfo, int kind,
-            ProfileInfoAppearance appearance, Function2 leadingIcon, Modifier2 modifier, Composer composer,
+            ProfileInfoAppearance appearance, Function2 leadingIcon, Modifier modifier, Composer composer,
             int changed) {
         // Badge size and spacing are read before the restart group, so appearance must be non-null
         // even on the skip path.
         float badgeSize = appearance.badgeSize;
         float badgeSpacing = appearance.badgeSpacing;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(98313795);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2368,10 +2360,10 @@ public abstract class SmashComposablesKt {
         if ((0x180000 & changed) == 0) {
             dirty |= 0x80000;
         }
-        Modifier2 modifier2;
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        Modifier modifier2;
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composerImpl.startDefaults();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             int dirtyDefaults;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -2393,7 +2385,7 @@ public abstract class SmashComposablesKt {
             boolean invalid = (dirtyDefaults & 0x380) == 256 | (dirtyDefaults & 0x1c00) == 2048
                     | composerImpl.changed(badgeSize) | composerImpl.changed(badgeSpacing);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // ageText stays null unless num is present, which decides the age label's text below.
             String ageText = null;
             if (invalid || remembered == empty) {
@@ -2413,48 +2405,48 @@ public abstract class SmashComposablesKt {
             float endPadding = ((DpValue) remembered).value;
             // The box's minimum height is the name style's line height converted to dp, so an
             // empty or short name does not shrink the line.
-            Modifier2 rowModifier = SizeModifiers.heightAtLeast(modifier2,
+            Modifier rowModifier = SizeKt.heightAtLeast(modifier2,
                     UnitConversions.toDp(nameStyle.style.paragraphStyle.lineHeight, composerImpl), 0.0F, 2);
-            SuspendLauncher boxPolicy = BoxLayout.boxPolicy(AlignmentConstants.topStart, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            SuspendLauncher boxPolicy = BoxLayout.boxPolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierExtensions.materialize(rowModifier, composerImpl);
-            ComposeNode.companion.getClass();
-            Callback nodeFactory = ComposeNodeFactory.create;
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.set(boxPolicy, setMeasurePolicy, composerImpl);
-            NodeSetter setLocalMap = ComposeNodeFactory.setLocalMap;
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.set(localMap, setLocalMap, composerImpl);
             Integer keyHashValue = keyHash;
-            NodeSetter setResolvedLocals = ComposeNodeFactory.setResolvedCompositionLocals;
+            NodeSetter setResolvedLocals = ComposeUiNode.setResolvedCompositionLocals;
             Composables.set(keyHashValue, setResolvedLocals, composerImpl);
-            NodeSetterBlock setCompositeKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+            NodeSetterBlock setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
             Composables.setKeyHash(setCompositeKeyHash, composerImpl);
-            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(materialized, setModifier, composerImpl);
             int drawDefaultAgain = DrawDefaults.value;
-            Modifier2 namePadding = LayoutHelpers.padding(modifierCompanion, 0.0F, 0.0F, endPadding, 0.0F, 11);
-            BoxAlignment centerStart = AlignmentConstants.centerStart;
+            Modifier namePadding = LayoutHelpers.padding(modifierCompanion, 0.0F, 0.0F, endPadding, 0.0F, 11);
+            BoxAlignment centerStart = Alignment.Companion.getCenterStart();
             LocalContent boxScope = LocalContent.INSTANCE;
             // The name row is centred vertically at the start, and the end padding keeps its text
             // clear of the badge row drawn at the centre end.
-            Modifier2 nameModifier = boxScope.align(namePadding, centerStart);
-            HorizontalAlignment centerVertically = AlignmentConstants.centerVertically;
-            HorizontalArrangement startArrangement = Arrangements.start;
+            Modifier nameModifier = boxScope.align(namePadding, centerStart);
+            HorizontalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
             LayoutResult nameRowPolicy = RowPolicies.rowPolicy(
-                    Arrangements.spacedBy(((Spacing) composerImpl.consume(TextStyles.spacing)).medium),
+                    Arrangement.spacedBy(((Spacing) composerImpl.consume(TextStyles.spacing)).medium),
                     centerVertically, composerImpl, 48);
-            int nameKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int nameKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView nameLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 nameMaterialized = ModifierExtensions.materialize(nameModifier, composerImpl);
+            Modifier nameMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, nameModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -2466,7 +2458,7 @@ public abstract class SmashComposablesKt {
             // The name uses a StepBasedConfig built from the appearance's font size, passed as the
             // alignment strategy. Overflow 2 and maxLines 1 keep it on a single line.
             StepBasedConfig nameConfig = new StepBasedConfig(appearance.nameFontSize, 2);
-            CompositionKey colorsKey = TextStyles.colors;
+            ProvidableCompositionLocal colorsKey = TextStyles.colors;
             // defaults 2490 marks only the modifier as defaulted, so this call keeps overflow 2
             // and the step config.
             SmashLabel(title, null, ((Colors) composerImpl.consume(colorsKey)).neutral.text.main, 0L, 2, false, 0, 1,
@@ -2482,15 +2474,15 @@ public abstract class SmashComposablesKt {
             // age label.
             SmashLabel(age, null, ((Colors) composerImpl.consume(colorsKey)).neutral.text.main, 0L, 0, false, 0, 1,
                     null, null, ageStyle, composerImpl, 805306368, 3578);
-            composerImpl.end(true);
-            Modifier2 badgesModifier = boxScope.align(modifierCompanion, AlignmentConstants.centerEnd);
-            LayoutResult badgesRowPolicy = RowPolicies.rowPolicy(Arrangements.start, AlignmentConstants.top,
+            composerImpl.endNode();
+            Modifier badgesModifier = boxScope.align(modifierCompanion, Alignment.Companion.getCenterEnd());
+            LayoutResult badgesRowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(),
                     composerImpl, 0);
-            int badgesKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int badgesKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView badgesLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 badgesMaterialized = ModifierExtensions.materialize(badgesModifier, composerImpl);
+            Modifier badgesMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, badgesModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -2503,7 +2495,7 @@ public abstract class SmashComposablesKt {
             // empty replace group instead.
             if (kind != 0) {
                 composerImpl.startReplaceGroup(996528380);
-                LayoutHelpers.spacer(SizeModifiers.width(modifierCompanion, badgeSpacing), composerImpl);
+                LayoutHelpers.spacer(SizeKt.width(modifierCompanion, badgeSpacing), composerImpl);
                 // The coroutine scope is created once per call site and then handed to the tooltip
                 // anchor lambda.
                 Object rememberedScope = composerImpl.rememberedValue();
@@ -2537,10 +2529,10 @@ public abstract class SmashComposablesKt {
             } else {
                 composerImpl.startReplaceGroup(991998784);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             if (nameTrailingInfo != null) {
                 composerImpl.startReplaceGroup(997163942);
-                LayoutHelpers.spacer(SizeModifiers.width(modifierCompanion, badgeSpacing), composerImpl);
+                LayoutHelpers.spacer(SizeKt.width(modifierCompanion, badgeSpacing), composerImpl);
                 // dirtyDefaults >> 6 & 0x1c0e moves the trailing info from bits 7-9 into slot 0
                 // and leadingIcon from bits 16-18 into slot 3.
                 ListComposables.trailingBadges(nameTrailingInfo, appearance.badgeSize, appearance.badgeSpacing,
@@ -2548,9 +2540,9 @@ public abstract class SmashComposablesKt {
             } else {
                 composerImpl.startReplaceGroup(991998784);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
@@ -2559,8 +2551,8 @@ public abstract class SmashComposablesKt {
         if (scope != null) {
             // The restart lambda receives modifier2, so a restarted call sees the modifier
             // resolved here, which is the companion modifier unless defaults were skipped.
-            scope.block = new names.DispatchLambda(title, num, nameTrailingInfo, kind, appearance, leadingIcon,
-                    modifier2, changed);
+            scope.updateScope(new names.DispatchLambda(title, num, nameTrailingInfo, kind, appearance, leadingIcon,
+                    modifier2, changed));
         }
     }
 }

@@ -1,25 +1,25 @@
 package co.caldador.socketclusterclient.internal
 
 import java.lang.reflect.Constructor
-import app.capture2.b_2
-import nh1.b0_2
-import nh1.i0_2
-import nh1.r_2
-import nh1.v_2
-import app.json3.c_2
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 
 internal class ChannelPublishRequestJsonAdapter(
-    moshi: i0_2
-) : r_2<ChannelPublishRequest>() {
+    moshi: Moshi
+) : JsonAdapter<ChannelPublishRequest>() {
 
     /**
      * The option order sets the indexes matched below: 0 is "channel" and 1 is "data".
      */
-    private val options: b_2 = b_2.G("channel", "data")
-    private val stringAdapter: r_2<String> = moshi.a(
+    private val options: Options = Options.of("channel", "data")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java, emptySet(), "name"
     )
-    private val anyAdapter: r_2<Any?> = moshi.a(
+    private val anyAdapter: JsonAdapter<Any?> = moshi.adapter(
         Any::class.java, emptySet(), "data"
     )
     /**
@@ -27,35 +27,35 @@ internal class ChannelPublishRequestJsonAdapter(
      */
     @Volatile
     private var constructor: Constructor<ChannelPublishRequest>? = null
-    override fun b(reader: v_2): ChannelPublishRequest {
+    override fun fromJson(reader: JsonReader): ChannelPublishRequest {
         var name: String? = null
         var data: Any? = null
         // All bits set means every defaulted parameter takes its default.
         var mask0 = -1
-        reader.e()
-        while (reader.n()) {
-            when (reader.u0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // name
-                    name = stringAdapter.b(reader) ?: throw c_2.m("name", "channel", reader)
+                    name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "channel", reader)
                 }
                 1 -> {
-                    data = anyAdapter.b(reader)
+                    data = anyAdapter.fromJson(reader)
                     // Clearing bit 1 (-1 and -3 = -3) marks data as present.
                     mask0 = mask0 and -3
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.A0()
-                    reader.E0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.i()
+        reader.endObject()
         // When data was present, no default is needed and the plain constructor works.
         return if (mask0 == -3) {
             ChannelPublishRequest(
-                name = name ?: throw c_2.g("name", "channel", reader),
+                name = name ?: throw Util.missingProperty("name", "channel", reader),
                 data = data
             )
         } else {
@@ -63,10 +63,10 @@ internal class ChannelPublishRequestJsonAdapter(
             // marker passed as null.
             val localConstructor: Constructor<ChannelPublishRequest> = this@ChannelPublishRequestJsonAdapter.constructor
                 ?: ChannelPublishRequest::class.java.getDeclaredConstructor(String::class.java, Any::class.java,
-                    Int::class.javaPrimitiveType, c_2.c
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this@ChannelPublishRequestJsonAdapter.constructor = it }
             localConstructor.newInstance(
-                name ?: throw c_2.g("name", "channel", reader),
+                name ?: throw Util.missingProperty("name", "channel", reader),
                 data,
                 mask0,
                 null
@@ -74,17 +74,17 @@ internal class ChannelPublishRequestJsonAdapter(
         }
     }
 
-    override fun f(writer: b0_2, value_: ChannelPublishRequest?) {
+    override fun toJson(writer: JsonWriter, value_: ChannelPublishRequest?) {
         if (value_ == null) {
             // A null value is rejected, so callers that need null must wrap this adapter.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.e()
-        writer.z("channel")
-        stringAdapter.f(writer, value_.name)
-        writer.z("data")
-        anyAdapter.f(writer, value_.data)
-        writer.j()
+        writer.beginObject()
+        writer.name("channel")
+        stringAdapter.toJson(writer, value_.name)
+        writer.name("data")
+        anyAdapter.toJson(writer, value_.data)
+        writer.endObject()
     }
 
     /**

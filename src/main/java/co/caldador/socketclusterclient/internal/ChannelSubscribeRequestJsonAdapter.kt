@@ -1,25 +1,25 @@
 package co.caldador.socketclusterclient.internal
 
 import java.lang.reflect.Constructor
-import app.capture2.b_2
-import nh1.b0_2
-import nh1.i0_2
-import nh1.r_2
-import nh1.v_2
-import app.json3.c_2
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 
 internal class ChannelSubscribeRequestJsonAdapter(
-    moshi: i0_2
-) : r_2<ChannelSubscribeRequest>() {
+    moshi: Moshi
+) : JsonAdapter<ChannelSubscribeRequest>() {
 
     /**
      * Index 0 matches "channel" and index 1 matches "data".
      */
-    private val options: b_2 = b_2.G("channel", "data")
-    private val stringAdapter: r_2<String> = moshi.a(
+    private val options: Options = Options.of("channel", "data")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java, emptySet(), "name"
     )
-    private val anyAdapter: r_2<Any?> = moshi.a(
+    private val anyAdapter: JsonAdapter<Any?> = moshi.adapter(
         Any::class.java, emptySet(), "data"
     )
     /**
@@ -27,37 +27,37 @@ internal class ChannelSubscribeRequestJsonAdapter(
      */
     @Volatile
     private var constructor: Constructor<ChannelSubscribeRequest>? = null
-    override fun b(reader: v_2): ChannelSubscribeRequest {
+    override fun fromJson(reader: JsonReader): ChannelSubscribeRequest {
         var name: String? = null
         var data: Any? = null
         var mask0 = -1
-        reader.e()
-        while (reader.n()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // A JSON null for channel throws here, while an absent channel throws only after the
             // object is closed.
-            when (reader.u0(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // name
-                    name = stringAdapter.b(reader) ?: throw c_2.m("name", "channel", reader)
+                    name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "channel", reader)
                 }
                 1 -> {
-                    data = anyAdapter.b(reader)
+                    data = anyAdapter.fromJson(reader)
                     // Clearing bit 1 (-1 and -3 = -3) records that data was read, even when it is
                     // null.
                     mask0 = mask0 and -3
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.A0()
-                    reader.E0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.i()
+        reader.endObject()
         // With data present, no default applies and the direct constructor suffices.
         return if (mask0 == -3) {
             ChannelSubscribeRequest(
-                name = name ?: throw c_2.g("name", "channel", reader),
+                name = name ?: throw Util.missingProperty("name", "channel", reader),
                 data = data
             )
         } else {
@@ -65,10 +65,10 @@ internal class ChannelSubscribeRequestJsonAdapter(
             // marker passed as null.
             val localConstructor: Constructor<ChannelSubscribeRequest> = this@ChannelSubscribeRequestJsonAdapter.constructor
                 ?: ChannelSubscribeRequest::class.java.getDeclaredConstructor(String::class.java, Any::class.java,
-                    Int::class.javaPrimitiveType, c_2.c
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this@ChannelSubscribeRequestJsonAdapter.constructor = it }
             localConstructor.newInstance(
-                name ?: throw c_2.g("name", "channel", reader),
+                name ?: throw Util.missingProperty("name", "channel", reader),
                 data,
                 mask0,
                 null
@@ -76,17 +76,17 @@ internal class ChannelSubscribeRequestJsonAdapter(
         }
     }
 
-    override fun f(writer: b0_2, value_: ChannelSubscribeRequest?) {
+    override fun toJson(writer: JsonWriter, value_: ChannelSubscribeRequest?) {
         if (value_ == null) {
             // A null value is rejected, so writing nullable values needs a wrapping adapter.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.e()
-        writer.z("channel")
-        stringAdapter.f(writer, value_.name)
-        writer.z("data")
-        anyAdapter.f(writer, value_.data)
-        writer.j()
+        writer.beginObject()
+        writer.name("channel")
+        stringAdapter.toJson(writer, value_.name)
+        writer.name("data")
+        anyAdapter.toJson(writer, value_.data)
+        writer.endObject()
     }
 
     /**

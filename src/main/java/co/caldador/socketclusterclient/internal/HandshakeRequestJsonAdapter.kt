@@ -1,22 +1,22 @@
 package co.caldador.socketclusterclient.internal
 
 import java.lang.reflect.Constructor
-import app.capture2.b_2
-import nh1.b0_2
-import nh1.i0_2
-import nh1.r_2
-import nh1.v_2
-import app.json3.c_2
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 
 internal class HandshakeRequestJsonAdapter(
-    moshi: i0_2
-) : r_2<HandshakeRequest>() {
+    moshi: Moshi
+) : JsonAdapter<HandshakeRequest>() {
 
     /**
      * The only option is index 0, "authToken".
      */
-    private val options: b_2 = b_2.G("authToken")
-    private val stringAdapter: r_2<String?> = moshi.a(
+    private val options: Options = Options.of("authToken")
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java, emptySet(), "authToken"
     )
     /**
@@ -24,27 +24,27 @@ internal class HandshakeRequestJsonAdapter(
      */
     @Volatile
     private var constructor: Constructor<HandshakeRequest>? = null
-    override fun b(reader: v_2): HandshakeRequest {
+    override fun fromJson(reader: JsonReader): HandshakeRequest {
         var authToken: String? = null
         var mask0 = -1
-        reader.e()
-        while (reader.n()) {
-            when (reader.u0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // authToken
-                    authToken = stringAdapter.b(reader)
+                    authToken = stringAdapter.fromJson(reader)
                     // Clearing bit 0 (-1 and -2 = -2) marks authToken as present, including an
                     // explicit JSON null.
                     mask0 = mask0 and -2
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.A0()
-                    reader.E0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.i()
+        reader.endObject()
         // When authToken was present, the plain constructor is used.
         return if (mask0 == -2) {
             HandshakeRequest(
@@ -55,7 +55,7 @@ internal class HandshakeRequestJsonAdapter(
             // marker passed as null.
             val localConstructor: Constructor<HandshakeRequest> = this@HandshakeRequestJsonAdapter.constructor
                 ?: HandshakeRequest::class.java.getDeclaredConstructor(String::class.java,
-                    Int::class.javaPrimitiveType, c_2.c
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this@HandshakeRequestJsonAdapter.constructor = it }
             localConstructor.newInstance(
                 authToken,
@@ -65,15 +65,15 @@ internal class HandshakeRequestJsonAdapter(
         }
     }
 
-    override fun f(writer: b0_2, value_: HandshakeRequest?) {
+    override fun toJson(writer: JsonWriter, value_: HandshakeRequest?) {
         if (value_ == null) {
             // A null value is rejected rather than written.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.e()
-        writer.z("authToken")
-        stringAdapter.f(writer, value_.authToken)
-        writer.j()
+        writer.beginObject()
+        writer.name("authToken")
+        stringAdapter.toJson(writer, value_.authToken)
+        writer.endObject()
     }
 
     /**

@@ -1,19 +1,19 @@
 package co.caldador.socketclusterclient.internal
 
-import nh1.o_2
-import nh1.s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * name maps to "event", and cid is required while data defaults to null.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class PublishEvent(
-    @o_2(name = "event")
+    @Json(name = "event")
     val name: String,
 
-    @o_2(name = "cid")
+    @Json(name = "cid")
     val cid: Long,
 
-    @o_2(name = "data")
+    @Json(name = "data")
     val data: Any? = null
 )

@@ -1,70 +1,70 @@
 package co.caldador.socketclusterclient.internal
 
 import java.lang.reflect.Constructor
-import app.capture2.b_2
-import nh1.b0_2
-import nh1.i0_2
-import nh1.r_2
-import nh1.v_2
-import app.json3.c_2
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 
 internal class PublishEventJsonAdapter(
-    moshi: i0_2
-) : r_2<PublishEvent>() {
+    moshi: Moshi
+) : JsonAdapter<PublishEvent>() {
 
     /**
      * Indexes are 0 for "event", 1 for "cid" and 2 for "data".
      */
-    private val options: b_2 = b_2.G("event", "cid", "data")
-    private val stringAdapter: r_2<String> = moshi.a(
+    private val options: Options = Options.of("event", "cid", "data")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java, emptySet(), "name"
     )
     /**
      * The adapter is built for primitive long, since cid has no default.
      */
-    private val longAdapter: r_2<Long> = moshi.a(
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(
         Long::class.javaPrimitiveType, emptySet(), "cid"
     )
-    private val anyAdapter: r_2<Any?> = moshi.a(Any::class.java, emptySet(), "data")
+    private val anyAdapter: JsonAdapter<Any?> = moshi.adapter(Any::class.java, emptySet(), "data")
     /**
      * The constructor is cached so the reflective lookup runs at most once per adapter.
      */
     @Volatile
     private var constructor: Constructor<PublishEvent>? = null
-    override fun b(reader: v_2): PublishEvent {
+    override fun fromJson(reader: JsonReader): PublishEvent {
         var name: String? = null
         var cid: Long? = null
         var data: Any? = null
         var mask0 = -1
-        reader.e()
-        while (reader.n()) {
-            when (reader.u0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // name
-                    name = stringAdapter.b(reader) ?: throw c_2.m("name", "event", reader)
+                    name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "event", reader)
                 }
                 1 -> {
                     // cid
-                    cid = longAdapter.b(reader) ?: throw c_2.m("cid", "cid", reader)
+                    cid = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("cid", "cid", reader)
                 }
                 2 -> {
-                    data = anyAdapter.b(reader)
+                    data = anyAdapter.fromJson(reader)
                     // Clearing bit 2 (-1 and -5 = -5) records that data was read.
                     mask0 = mask0 and -5
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.A0()
-                    reader.E0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.i()
+        reader.endObject()
         // Only data has a default, so -5 means every argument was supplied.
         return if (mask0 == -5) {
             PublishEvent(
-                name = name ?: throw c_2.g("name", "event", reader),
-                cid = cid ?: throw c_2.g("cid", "cid", reader),
+                name = name ?: throw Util.missingProperty("name", "event", reader),
+                cid = cid ?: throw Util.missingProperty("cid", "cid", reader),
                 data = data
             )
         } else {
@@ -72,11 +72,11 @@ internal class PublishEventJsonAdapter(
             // and a trailing marker passed as null.
             val localConstructor: Constructor<PublishEvent> = this@PublishEventJsonAdapter.constructor
                 ?: PublishEvent::class.java.getDeclaredConstructor(String::class.java, Long::class.javaPrimitiveType,
-                    Any::class.java, Int::class.javaPrimitiveType, c_2.c
+                    Any::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this@PublishEventJsonAdapter.constructor = it }
             localConstructor.newInstance(
-                name ?: throw c_2.g("name", "event", reader),
-                cid ?: throw c_2.g("cid", "cid", reader),
+                name ?: throw Util.missingProperty("name", "event", reader),
+                cid ?: throw Util.missingProperty("cid", "cid", reader),
                 data,
                 mask0,
                 null
@@ -84,19 +84,19 @@ internal class PublishEventJsonAdapter(
         }
     }
 
-    override fun f(writer: b0_2, value_: PublishEvent?) {
+    override fun toJson(writer: JsonWriter, value_: PublishEvent?) {
         if (value_ == null) {
             // A null value is rejected, so callers that need null must wrap this adapter.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.e()
-        writer.z("event")
-        stringAdapter.f(writer, value_.name)
-        writer.z("cid")
-        longAdapter.f(writer, value_.cid)
-        writer.z("data")
-        anyAdapter.f(writer, value_.data)
-        writer.j()
+        writer.beginObject()
+        writer.name("event")
+        stringAdapter.toJson(writer, value_.name)
+        writer.name("cid")
+        longAdapter.toJson(writer, value_.cid)
+        writer.name("data")
+        anyAdapter.toJson(writer, value_.data)
+        writer.endObject()
     }
 
     /**

@@ -3,15 +3,15 @@
  */
 package co.dortavio.common.flags
 
-import qh1.o_2
-import qh1.s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Flag(
-    @o_2(name = "code")
+    @Json(name = "code")
     val code: String,
-    @o_2(name = "emoji")
+    @Json(name = "emoji")
     val emoticon: String,
-    @o_2(name = "name")
+    @Json(name = "name")
     val name: String
 )

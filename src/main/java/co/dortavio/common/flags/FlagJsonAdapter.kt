@@ -8,62 +8,62 @@
 package co.dortavio.common.flags
 
 import app.layout.util.LayoutUtils
-import app.core2.e_2
-import qh1.b0_2
-import qh1.i0_2
-import qh1.r_2
-import qh1.v_2
-import sh1.f_2
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 import app.core.support.ErrorReporter
 
-class FlagJsonAdapter(moshi: i0_2) : r_2<Flag>() {
-    val options: e_2 = e_2.K("code", "emoji", "name")
+class FlagJsonAdapter(moshi: Moshi) : JsonAdapter<Flag>() {
+    val options: Options = Options.of("code", "emoji", "name")
 
-    val stringAdapter: r_2<String> = moshi.a(String::class.java, emptySet(), "code")
+    val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "code")
 
-    override fun b(reader: v_2): Flag {
+    override fun fromJson(reader: JsonReader): Flag {
         var code: String? = null
         var emoticon: String? = null
         var name: String? = null
-        reader.e()
-        while (reader.n()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // The index follows the order given to options: code is 0, emoji is 1 and name is 2,
             // while -1 means no match.
-            when (reader.j0(options)) {
+            when (reader.selectName(options)) {
                 // A key that is present but holds null fails at once, and the exception names both
                 // the property and the JSON key.
-                0 -> code = stringAdapter.b(reader) ?: throw f_2.m("code", "code", reader)
-                1 -> emoticon = stringAdapter.b(reader) ?: throw f_2.m("emoticon", "emoji",
+                0 -> code = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("code", "code", reader)
+                1 -> emoticon = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("emoticon", "emoji",
                     reader)
-                2 -> name = stringAdapter.b(reader) ?: throw f_2.m("name", "name", reader)
+                2 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.l0()
-                    reader.p0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.i()
+        reader.endObject()
         // Missing keys are caught only here, after the whole object has been read, and a repeated
         // key keeps its last value. For example, {"code":"FR","name":"France"} fails on the
         // emoticon and emoji pair.
         return Flag(
-            code = code ?: throw f_2.g("code", "code", reader),
-            emoticon = emoticon ?: throw f_2.g("emoticon", "emoji", reader),
-            name = name ?: throw f_2.g("name", "name", reader)
+            code = code ?: throw Util.missingProperty("code", "code", reader),
+            emoticon = emoticon ?: throw Util.missingProperty("emoticon", "emoji", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader)
         )
     }
 
-    override fun f(writer: b0_2, value: Flag?) {
+    override fun toJson(writer: JsonWriter, value: Flag?) {
         if (value != null) {
-            writer.e()
-            writer.x("code")
-            stringAdapter.f(writer, value.code)
-            writer.x("emoji")
-            stringAdapter.f(writer, value.emoticon)
-            writer.x("name")
-            stringAdapter.f(writer, value.name)
-            writer.j()
+            writer.beginObject()
+            writer.name("code")
+            stringAdapter.toJson(writer, value.code)
+            writer.name("emoji")
+            stringAdapter.toJson(writer, value.emoticon)
+            writer.name("name")
+            stringAdapter.toJson(writer, value.name)
+            writer.endObject()
             return
         }
         // A null value writes nothing and only reports this message.

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.arch.fragment.BaseFragment;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import preconditions.Preconditions;
 
@@ -17,12 +17,12 @@ import webviewinjection.WebViewPresenter;
 
 import injection.AppComponent;
 
-import componentmanager.FragmentComponentManager;
-import componentmanager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import navigation.Navigator;
 
-import componentholder.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import webviewinjection.WebViewComponent;
 
@@ -31,13 +31,13 @@ import webviewinjection.WebViewComponent;
  * first attach. The casts in injectIfNeeded hold only while WebViewFragment is the concrete
  * subclass.
  */
-public abstract class Hilt_WebViewFragment extends BaseFragment implements ComponentOwner {
+public abstract class Hilt_WebViewFragment extends BaseFragment implements GeneratedComponentManager {
     /**
      * Volatile so that the double-checked creation in generatedComponent hands other threads a
      * fully built manager.
      */
     public volatile FragmentComponentManager componentManager;
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public final Object componentManagerLock = new Object();
     /**
@@ -72,8 +72,8 @@ public abstract class Hilt_WebViewFragment extends BaseFragment implements Compo
 
     public final void initComponentContext() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -102,7 +102,7 @@ public abstract class Hilt_WebViewFragment extends BaseFragment implements Compo
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return viewmodelfactory.ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -110,7 +110,7 @@ public abstract class Hilt_WebViewFragment extends BaseFragment implements Compo
         LayoutInflater inflatedLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a wrapper tied to this fragment, so they
         // resolve against the fragment's component.
-        return inflatedLayoutInflater.cloneInContext(new FragmentContextWrapper(inflatedLayoutInflater, this));
+        return inflatedLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflatedLayoutInflater, this));
     }
 
     @Override

@@ -2,8 +2,8 @@ package co.dortavio.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import nh1.Json
-import nh1.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import t8.ParcelableFactory
 
 @JsonClass(generateAdapter = true)

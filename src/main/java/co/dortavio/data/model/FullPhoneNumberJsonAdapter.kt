@@ -1,19 +1,19 @@
 package co.dortavio.data.model
 
-import app.capture2.JsonOptions
+import com.squareup.moshi.JsonReader.Options
 import n9.Preconditions
-import nh1.JsonAdapter
-import nh1.JsonReader
-import nh1.JsonWriter
-import nh1.Moshi
-import app.json3.Util.missingProperty
-import app.json3.Util.unexpectedNull
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 class FullPhoneNumberJsonAdapter(moshi: Moshi) : JsonAdapter<FullPhoneNumber>() {
     /**
      * The order of these names sets the indexes that selectName returns below.
      */
-    private val options: JsonOptions = JsonOptions.of("country_code", "phone_number")
+    private val options: Options = Options.of("country_code", "phone_number")
 
     /**
      * One String adapter serves both fields.

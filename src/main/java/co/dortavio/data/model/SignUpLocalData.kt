@@ -1,8 +1,8 @@
 package co.dortavio.data.model
 
 import java.util.Date
-import nh1.Json
-import nh1.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable with a null default, so sign-up data can be saved partly filled and a

@@ -1,11 +1,11 @@
 package co.dortavio.data.model
 
 import r3.s.a.k.ct5
-import r3.u.a.JsonAdapter
-import r3.u.a.JsonReader
-import r3.u.a.JsonWriter
-import r3.u.a.Moshi
-import r3.u.a.i0.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 internal class SignUpLocalData_MetadataDirectoryJsonAdapter(moshi: Moshi) : JsonAdapter<SignUpLocalData.MetadataDirectory>() {
   private val options: JsonReader.Options = JsonReader.Options.of("name", "tags")

@@ -47,19 +47,19 @@ class ConnectivityBannerView(context: Context, attrs: AttributeSet?) : Container
         f_2.C(this).inflate(R.layout.view_connectivity, this)
         // Id of the child view that could not be found, reported on failure
         var missingId = R.id.background
-        val backgroundView = ViewBindings.a(R.id.background, this) as View?
+        val backgroundView = ViewBindings.findChildViewById(this, R.id.background) as View?
         if (backgroundView != null) {
             missingId = R.id.bottom_guideline
-            val bottomGuideline = ViewBindings.a(R.id.bottom_guideline, this) as Guideline?
+            val bottomGuideline = ViewBindings.findChildViewById(this, R.id.bottom_guideline) as Guideline?
             if (bottomGuideline != null) {
                 missingId = R.id.connectivity_progress
-                val progress = ViewBindings.a(R.id.connectivity_progress, this) as ProgressBar?
+                val progress = ViewBindings.findChildViewById(this, R.id.connectivity_progress) as ProgressBar?
                 if (progress != null) {
                     missingId = R.id.connectivity_text
-                    val text = ViewBindings.a(R.id.connectivity_text, this) as TextView?
+                    val text = ViewBindings.findChildViewById(this, R.id.connectivity_text) as TextView?
                     if (text != null) {
                         missingId = R.id.top_guideline
-                        val topGuideline = ViewBindings.a(R.id.top_guideline, this) as Guideline?
+                        val topGuideline = ViewBindings.findChildViewById(this, R.id.top_guideline) as Guideline?
                         if (topGuideline != null) {
                             return@run LayoutBinding(this, backgroundView, bottomGuideline, progress, text, topGuideline, 1)
                         }

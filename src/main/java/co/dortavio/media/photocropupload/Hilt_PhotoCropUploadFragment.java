@@ -18,21 +18,21 @@ import di.AppComponent;
 import photocrop.PhotoCropUploadComponent;
 import photocrop.PhotoCropUploadViewModel;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import navigation.Navigator;
 
-import components.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for PhotoCropUploadFragment, a full-screen dialog. It owns the wrapped context and the
  * lazily built component used for field injection.
  */
-abstract class Hilt_PhotoCropUploadFragment extends BaseFullScreenDialogFragment implements ComponentOwner {
-    public FragmentContextWrapper contextWrapper;
+abstract class Hilt_PhotoCropUploadFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -48,7 +48,7 @@ abstract class Hilt_PhotoCropUploadFragment extends BaseFullScreenDialogFragment
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // Only the activity the existing wrapper was built on may attach again. Any other activity
         // throws.
         Preconditions.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
@@ -61,7 +61,7 @@ abstract class Hilt_PhotoCropUploadFragment extends BaseFullScreenDialogFragment
 
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Fixed when the first wrapper is built and not re-read afterwards.
             disableGetContextFix = ContextUtils.isDisableGetContextFix(super.getContext());
         }
@@ -97,14 +97,14 @@ abstract class Hilt_PhotoCropUploadFragment extends BaseFullScreenDialogFragment
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.provideFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // A new wrapper per inflater gives inflated views a context tied to this fragment.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

@@ -19,21 +19,21 @@ import di.AppComponent;
 import videocompress.VideoCompressUploadComponent;
 import videocompress.VideoCompressUploadPresenter;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import navigation.Navigator;
 
-import components.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for VideoCompressUploadFragment, a full-screen dialog. It keeps the context wrapper and
  * component and injects the subclass's fields once.
  */
-abstract class Hilt_VideoCompressUploadFragment extends BaseFullScreenDialogFragment implements ComponentOwner {
-    public FragmentContextWrapper contextWrapper;
+abstract class Hilt_VideoCompressUploadFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -49,7 +49,7 @@ abstract class Hilt_VideoCompressUploadFragment extends BaseFullScreenDialogFrag
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // An existing wrapper must belong to this same activity. A retained instance moved to
         // another activity throws.
         Preconditions.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
@@ -62,7 +62,7 @@ abstract class Hilt_VideoCompressUploadFragment extends BaseFullScreenDialogFrag
 
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Captured once with the first wrapper, so the null-on-detach rule in getContext stays
             // fixed afterwards.
             disableGetContextFix = ContextUtils.isDisableGetContextFix(super.getContext());
@@ -103,13 +103,13 @@ abstract class Hilt_VideoCompressUploadFragment extends BaseFullScreenDialogFrag
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.provideFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

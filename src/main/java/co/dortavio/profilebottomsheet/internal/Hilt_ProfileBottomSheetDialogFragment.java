@@ -20,11 +20,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import component.FragmentComponent;
 
-import componentmanager.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import contextfix.ContextWrapperUtils;
 
-import managers.ComponentContextWrapper;
+import android.content.ContextWrapper;
 import managers.ComponentManager;
 
 import profilesheet.ProfileBottomSheetEntryPoint;
@@ -35,7 +35,7 @@ abstract class Hilt_ProfileBottomSheetDialogFragment extends BottomSheetDialogFr
      * Created once in injectContextWrapper and kept for the fragment's life; onAttach checks that
      * it still points at the same activity.
      */
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     /**
      * Records whether the base context needs the wrapper, which lets getContext return the wrapper
      * even when super.getContext is null.
@@ -79,7 +79,7 @@ abstract class Hilt_ProfileBottomSheetDialogFragment extends BottomSheetDialogFr
         final LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a wrapper bound to this fragment, so views it inflates see
         // the component context.
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -112,7 +112,7 @@ abstract class Hilt_ProfileBottomSheetDialogFragment extends BottomSheetDialogFr
         if (contextWrapper == null) {
             // Relies on being called after super.onAttach, which both onAttach overrides ensure,
             // so the base context is available.
-            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInjected = ContextWrapperUtils.isWrapperRequired(super.getContext());
         }
     }

@@ -2,7 +2,7 @@ package co.dortavio.yellowapp.activities;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 
 import co.dortavio.yellowapp.R;
 import co.dortavio.yellowapp.adapters.TradeSliderAdapter;

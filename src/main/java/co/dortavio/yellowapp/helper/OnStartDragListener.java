@@ -1,6 +1,6 @@
 package co.dortavio.yellowapp.helper;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Lets a view holder ask its owner to start a drag on that holder.

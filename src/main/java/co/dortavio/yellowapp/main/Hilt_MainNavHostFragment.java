@@ -13,7 +13,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.jf_2;
@@ -23,7 +23,7 @@ import app.factory2.w0_2;
 
 import app.ui5.h9_2;
 
-abstract class Hilt_MainNavHostFragment extends NavHostFragment implements pi1.b_2 {
+abstract class Hilt_MainNavHostFragment extends NavHostFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public mi1.j_2 componentManager;
     public volatile mi1.f_2 generatedComponentManager;
     /**
@@ -73,7 +73,7 @@ abstract class Hilt_MainNavHostFragment extends NavHostFragment implements pi1.b
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
@@ -85,8 +85,8 @@ abstract class Hilt_MainNavHostFragment extends NavHostFragment implements pi1.b
     }
 
     @Override
-    public final f1_2 j() {
-        return m1_2.b(this, super.j());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return m1_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {

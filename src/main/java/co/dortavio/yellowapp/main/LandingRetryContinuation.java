@@ -4,19 +4,19 @@
  */
 package co.dortavio.yellowapp.main;
 
-public final class LandingRetryContinuation extends dj1.c_2 {
+public final class LandingRetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final co.dortavio.idcheck.main.presentation.ui.landing.LandingSuspendDispatcher landing;
 
     public LandingRetryContinuation(co.dortavio.idcheck.main.presentation.ui.landing.LandingSuspendDispatcher landing,
-            bj1.d_2 continuation) {
+            kotlin.coroutines.Continuation continuation) {
         this.landing = landing;
         super(continuation);
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= 0x80000000;
         return landing.a(null, this);

@@ -9,8 +9,8 @@ import account.AccountActionHandler;
 import account.ActionCollectorJob;
 import audio.mixer.AudioMixer;
 import app.media.guard.CompatHelper;
-import app.coroutine.internal.LambdaBase;
-import core.UnitValue;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import coroutines.CoroutineLauncher;
 import coroutines.TaskScope;
 import app.delegate2.DelegateHolder;
@@ -31,7 +31,7 @@ import app.sync3.DelegatingHandler;
  * One MainActivity startup task per variant: 0 sets up emoji support, 1 starts the scope holder, 2
  * starts account action collection, and 3 reads preferences.
  */
-public final class MainActivityCoroutine extends LambdaBase implements Func2 {
+public final class MainActivityCoroutine extends SuspendLambda implements Func2 {
 
     public final int variant;
     public final MainActivity activity;
@@ -48,13 +48,13 @@ public final class MainActivityCoroutine extends LambdaBase implements Func2 {
             case 0:
                 // Every variant builds a fresh instance through create and runs it with unit as
                 // input.
-                return ((MainActivityCoroutine) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((MainActivityCoroutine) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((MainActivityCoroutine) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((MainActivityCoroutine) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((MainActivityCoroutine) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((MainActivityCoroutine) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((MainActivityCoroutine) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((MainActivityCoroutine) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -85,7 +85,7 @@ public final class MainActivityCoroutine extends LambdaBase implements Func2 {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Results.throwIfFailure(obj);
                 ScopeHolder scopeHolder = (ScopeHolder) this.activity.scopeHolderProvider.get();
@@ -103,7 +103,7 @@ public final class MainActivityCoroutine extends LambdaBase implements Func2 {
                     scopedProvider2 = null;
                 }
                 ((ScopeHolder) scopedProvider2.get()).start();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Results.throwIfFailure(obj);
                 MainActivity mainActivity2 = this.activity;
@@ -118,7 +118,7 @@ public final class MainActivityCoroutine extends LambdaBase implements Func2 {
                 // supervisor scope.
                 CoroutineLauncher.launch(supervisor, null, 0, new ActionCollectorJob(accountActionHandler, null, 1), 3);
                 CoroutineLauncher.launch(supervisor, null, 0, new ActionCollectorJob(accountActionHandler, null, 2), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Results.throwIfFailure(obj);
                 ScopedProvider scopedProvider4 = this.activity.delegateHolderProvider;
@@ -128,7 +128,7 @@ public final class MainActivityCoroutine extends LambdaBase implements Func2 {
                 // Reads the shared preferences once; the result is not used.
                 ((SharedPreferences) ((PreferencesWrapper) ((DelegatingHandler) ((DelegateHolder) scopedProvider4.get()).delegate.target).wrapper).preferences)
                         .contains("");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -2,7 +2,7 @@ package co.dortavio.yellowapp.main;
 
 import androidx.lifecycle.ViewModelKt;
 
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.CoroutineLauncher;
 import coroutines.ErrorReporter;
 import functions.Func1;
@@ -28,7 +28,7 @@ public final class MainActivityResultHandler implements Func1 {
     @Override
     public final Object invoke(Object obj) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         ConfigProvider configProvider = (ConfigProvider) obj;
         switch (variant) {

@@ -1,35 +1,35 @@
 package co.dortavio.yellowapp.main
 
 import android.os.Bundle
-import androidx.fragment.app.u0_2
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.v0_2
 import co.dortavio.idcheck.main.presentation.ui.scanid.main.IdCheckObserver
 import co.dortavio.yellowapp.R
 import events.MainEventCollector
 import app.util.r7
 import app.util.u8_2
-import sm1.o1_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Phase 0 collects the view model events, phase 1 runs [MainActivityLifecycleJob] while the activity is started,
  * any other phase installs the [MainNavHostFragment] and hands the intent over.
  */
-class MainActivityStartupJob(val activity: MainActivity, completion: mj1.d_2<*>?, val phase: Int) :
-    oj1.g_2(2, completion), wj1.p_2<Any?, Any?, Any?> {
+class MainActivityStartupJob(val activity: MainActivity, completion: kotlin.coroutines.Continuation<*>?, val phase: Int) :
+    kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
 
     var state = 0
 
     /**
      * The copy keeps the phase, and any value other than 0 or 1 becomes 2.
      */
-    override fun create(value: Any?, completion: mj1.d_2<*>): mj1.d_2<*> = when (phase) {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<*> = when (phase) {
         0 -> MainActivityStartupJob(activity, completion, 0)
         1 -> MainActivityStartupJob(activity, completion, 1)
         else -> MainActivityStartupJob(activity, completion, 2)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope, completion as mj1.d_2<*>) as MainActivityStartupJob).invokeSuspend(ij1.v_2.a)
+        (create(scope, completion as kotlin.coroutines.Continuation<*>) as MainActivityStartupJob).invokeSuspend(ij1.v_2.a)
 
     override fun invokeSuspend(result: Any?): Any? {
         var outcome: Any? = ij1.v_2.a
@@ -49,9 +49,9 @@ class MainActivityStartupJob(val activity: MainActivity, completion: mj1.d_2<*>?
                     val events = activity.viewModel.eventsFlow
                     val collector = MainEventCollector(28, activity)
                     state = 1
-                    // The result of o1_2.l is not checked, so this phase always reports itself
+                    // The result of MutableSharedFlow.l is not checked, so this phase always reports itself
                     // suspended once collection starts.
-                    o1_2.l(events, collector, this)
+                    MutableSharedFlow.l(events, collector, this)
                     outcome = suspended
                 }
                 return outcome
@@ -70,7 +70,7 @@ class MainActivityStartupJob(val activity: MainActivity, completion: mj1.d_2<*>?
                     val block = MainActivityLifecycleJob(activity, null, 0)
                     state = 1
                     // The lifecycle job runs while the activity is at least STARTED.
-                    if (v0_2.j(lifecycle, androidx.lifecycle.p_2.STARTED, block, this) == suspended) {
+                    if (v0_2.j(lifecycle, androidx.lifecycle.Lifecycle.State.STARTED, block, this) == suspended) {
                         outcome = suspended
                     }
                 }
@@ -96,7 +96,7 @@ class MainActivityStartupJob(val activity: MainActivity, completion: mj1.d_2<*>?
                 // A fragment is installed only if none is found at main_host_fragment, so an
                 // existing one is kept.
                 if (hostActivity.supportFragmentManager.B(R.id.main_host_fragment) == null) {
-                    val fragment: androidx.fragment.app.v_2 = MainNavHostFragment()
+                    val fragment: androidx.fragment.app.Fragment = MainNavHostFragment()
                     // Reading the extras can throw. The failure is logged and the fragment gets an
                     // empty bundle instead.
                     val extras: Bundle? = try {
@@ -110,7 +110,7 @@ class MainActivityStartupJob(val activity: MainActivity, completion: mj1.d_2<*>?
                     }
                     // Arguments are never null, even when extras are missing or unreadable.
                     fragment.j0(extras ?: Bundle(0))
-                    val supportFragmentManager: u0_2 = hostActivity.supportFragmentManager
+                    val supportFragmentManager: FragmentManager = hostActivity.supportFragmentManager
                     val transaction = androidx.fragment.app.a_2(supportFragmentManager)
                     transaction.e(R.id.main_host_fragment, fragment, null, 1)
                     transaction.h(fragment)

@@ -8,7 +8,6 @@
  */
 package co.dortavio.yellowapp.main;
 
-import androidx.lifecycle.x0_2;
 
 import co.dortavio.arch.fragment.BaseDialogFragment;
 import co.dortavio.arch.fragment.BaseFragment;
@@ -34,7 +33,7 @@ import java.util.Set;
 public final class MainBackCallback extends f.w_2 {
 
     /**
-     * The target's type by kind: 0 is a MainActivity, 1 an lj1.l_2 function, 2 a g.e_2, 3 an o0_2
+     * The target's type by kind: 0 is a MainActivity, 1 an kotlin.jvm.functions.Function1 function, 2 a g.e_2, 3 an o0_2
      * fragment manager, 4 an ib.z_2, 5 a t41.n presenter, 6 a BaseDialogFragment, and any other
      * value a BaseFragment.
      */
@@ -127,7 +126,7 @@ public final class MainBackCallback extends f.w_2 {
             // The callback passes itself as the argument to the target function.
             case 1:
                 {
-                    ((lj1.l_2) target).e(this);
+                    ((kotlin.jvm.functions.Function1) target).invoke(this);
                     return;
                 }
             case 2:
@@ -208,7 +207,7 @@ public final class MainBackCallback extends f.w_2 {
                     // launched in the scope of the presenter's field a, and b() returns without
                     // waiting for it.
                     ym.k_2.b(presenter.F0);
-                    em1.y_2.F(x0_2.g(presenter.a), null, 0, new on.a_2(presenter, null, 29), 3);
+                    em1.y_2.F(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(presenter.a), null, 0, new on.a_2(presenter, null, 29), 3);
                     return;
                 }
             case 6:

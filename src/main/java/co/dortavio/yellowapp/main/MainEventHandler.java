@@ -4,11 +4,10 @@
  */
 package co.dortavio.yellowapp.main;
 
-import androidx.lifecycle.x0_2;
 
 import app.core.support.d0_2;
 
-public final class MainEventHandler implements lj1.l_2 {
+public final class MainEventHandler implements kotlin.jvm.functions.Function1 {
 
     public final int caseIndex;
 
@@ -20,8 +19,8 @@ public final class MainEventHandler implements lj1.l_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
-        xi1.v_2 unit = xi1.v_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         zv0.f_2 event = (zv0.f_2) obj;
         // The two branches are the same except for the variant number passed to the coroutine.
         switch (this.caseIndex) {
@@ -33,7 +32,7 @@ public final class MainEventHandler implements lj1.l_2 {
                         // returns without waiting for it.
                         activity.getInAppNotificationsProvider().f(((zv0.d_2) event).a.getId());
                         MainViewModel mainViewModel = activity.getMainViewModel();
-                        em1.y_2.F(x0_2.i(mainViewModel), null, 0, new MainViewModelCoroutine(mainViewModel, null, 2), 3);
+                        em1.y_2.F(androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModel), null, 0, new MainViewModelCoroutine(mainViewModel, null, 2), 3);
                     } else if (!(event instanceof zv0.c_2) && !(event instanceof zv0.e_2)) {
                         // Reached only for subtypes other than d_2, c_2 and e_2. c_2 and e_2
                         // return unit untouched, while this path makes the result null.
@@ -47,7 +46,7 @@ public final class MainEventHandler implements lj1.l_2 {
                     if (event instanceof zv0.d_2) {
                         activity.getInAppNotificationsProvider().f(((zv0.d_2) event).a.getId());
                         MainViewModel mainViewModel = activity.getMainViewModel();
-                        em1.y_2.F(x0_2.i(mainViewModel), null, 0, new MainViewModelCoroutine(mainViewModel, null, 3), 3);
+                        em1.y_2.F(androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModel), null, 0, new MainViewModelCoroutine(mainViewModel, null, 3), 3);
                     } else if (!(event instanceof zv0.c_2) && !(event instanceof zv0.e_2)) {
                         d0_2.f();
                         unit = null;

@@ -1,14 +1,14 @@
 package co.dortavio.yellowapp.main;
 
-import androidx.fragment.app.o0_2;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks;
+import androidx.fragment.app.Fragment;
 
 import co.dortavio.yellowapp.R;
 
 /**
  * Keeps the live back-press callback enabled only while a fragment sits in main_live_container.
  */
-public final class MainFragmentLifecycleCallbacks extends o0_2 {
+public final class MainFragmentLifecycleCallbacks extends FragmentLifecycleCallbacks {
 
     public final MainActivity activity;
 
@@ -17,7 +17,7 @@ public final class MainFragmentLifecycleCallbacks extends o0_2 {
     }
 
     @Override
-    public final void c(v_2 fragment) {
+    public final void c(Fragment fragment) {
         // Fragments in other containers never change the callback's state.
         if (fragment.N0 == R.id.main_live_container) {
             this.activity.liveBackPressedCallback.setEnabled(true);
@@ -25,7 +25,7 @@ public final class MainFragmentLifecycleCallbacks extends o0_2 {
     }
 
     @Override
-    public final void d(v_2 fragment) {
+    public final void d(Fragment fragment) {
         if (fragment.N0 == R.id.main_live_container) {
             this.activity.liveBackPressedCallback.setEnabled(false);
         }

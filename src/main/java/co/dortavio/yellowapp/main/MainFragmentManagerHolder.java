@@ -1,14 +1,14 @@
 package co.dortavio.yellowapp.main;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Holds the fragment manager given at construction; it is never reassigned.
  */
 public final class MainFragmentManagerHolder {
-    public final a0_2 fragmentManager;
+    public final FragmentActivity fragmentManager;
 
-    public MainFragmentManagerHolder(a0_2 fragmentManager) {
+    public MainFragmentManagerHolder(FragmentActivity fragmentManager) {
         this.fragmentManager = fragmentManager;
     }
 }

@@ -16,12 +16,12 @@ import java.lang.ref.WeakReference;
 
 import app.ui.compose7.n6_2;
 
-public final class MainStartupCoroutine2 extends dj1.g_2 implements lj1.p_2 {
+public final class MainStartupCoroutine2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final int caseIndex;
     public final MainActivity activity;
 
-    public MainStartupCoroutine2(MainActivity activity, bj1.d_2 continuation, int caseIndex) {
+    public MainStartupCoroutine2(MainActivity activity, kotlin.coroutines.Continuation continuation, int caseIndex) {
         this.caseIndex = caseIndex;
         this.activity = activity;
         super(2, continuation);
@@ -30,34 +30,34 @@ public final class MainStartupCoroutine2 extends dj1.g_2 implements lj1.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         em1.x_2 scope = (em1.x_2) obj;
-        bj1.d_2 continuation = (bj1.d_2) obj2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         // All four branches are the same; the variant only matters inside r.
         switch (caseIndex) {
             case 0:
                 {
                     MainStartupCoroutine2 coroutine = (MainStartupCoroutine2) p(continuation, scope);
-                    xi1.v_2 unit = xi1.v_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     coroutine.r(unit);
                     return unit;
                 }
             case 1:
                 {
                     MainStartupCoroutine2 coroutine = (MainStartupCoroutine2) p(continuation, scope);
-                    xi1.v_2 unit = xi1.v_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     coroutine.r(unit);
                     return unit;
                 }
             case 2:
                 {
                     MainStartupCoroutine2 coroutine = (MainStartupCoroutine2) p(continuation, scope);
-                    xi1.v_2 unit = xi1.v_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     coroutine.r(unit);
                     return unit;
                 }
             default:
                 {
                     MainStartupCoroutine2 coroutine = (MainStartupCoroutine2) p(continuation, scope);
-                    xi1.v_2 unit = xi1.v_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     coroutine.r(unit);
                     return unit;
                 }
@@ -65,7 +65,7 @@ public final class MainStartupCoroutine2 extends dj1.g_2 implements lj1.p_2 {
     }
 
     @Override
-    public final bj1.d_2 p(bj1.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation p(kotlin.coroutines.Continuation continuation, Object obj) {
         // p must copy caseIndex, because invoke runs r on the copy it returns.
         switch (this.caseIndex) {
             case 0:
@@ -80,7 +80,7 @@ public final class MainStartupCoroutine2 extends dj1.g_2 implements lj1.p_2 {
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (caseIndex) {
             case 0:
                 {
@@ -99,7 +99,7 @@ public final class MainStartupCoroutine2 extends dj1.g_2 implements lj1.p_2 {
                             }
                         }
                     }
-                    return xi1.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -117,7 +117,7 @@ public final class MainStartupCoroutine2 extends dj1.g_2 implements lj1.p_2 {
                     }
                     qi1.a_2 startupManagerLazyAgain = activity.startupManagerLazy;
                     ((k41.i_2) startupManagerLazyAgain.get()).a();
-                    return xi1.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -129,7 +129,7 @@ public final class MainStartupCoroutine2 extends dj1.g_2 implements lj1.p_2 {
                     // handler's scope j and are not awaited here.
                     em1.y_2.F(onboardingScope, null, 0, new io.m_2(accountHandler, null, 1), 3);
                     em1.y_2.F(onboardingScope, null, 0, new io.m_2(accountHandler, null, 2), 3);
-                    return xi1.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -141,7 +141,7 @@ public final class MainStartupCoroutine2 extends dj1.g_2 implements lj1.p_2 {
                     // Touches the shared preferences so they are loaded at startup
                     ((SharedPreferences) ((qc1.i_2) ((p2.y_2) ((be0.a_2) preferencesLazy.get()).a.c).b).b)
                             .contains("");
-                    return xi1.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -7,8 +7,8 @@
 package co.dortavio.yellowapp.main
 
 import accounts.UserStateRepository
-import androidx.lifecycle.d1_2
-import androidx.lifecycle.u0_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.x0_2
 import appupdates.UpdateChecker
 import co.dortavio.tags.presentation.ui.manage.TagsCoroutine
@@ -24,7 +24,7 @@ import tracking.EventTracker
 import viewmodels.ViewModelFactory
 
 class MainViewModel(
-    val savedStateHandle: u0_2,
+    val savedStateHandle: SavedStateHandle,
     appStartObserver: AppStartObserver,
     tokenRegistrationGuard: TokenRegistrationGuard,
     configHolder: ConfigHolder,
@@ -38,7 +38,7 @@ class MainViewModel(
     val deepLinkProvider: qi1.a_2<*>,
     val updateChecker: UpdateChecker,
     val dispatcher: lm1.d_2
-) : d1_2() {
+) : ViewModel() {
 
     /**
      * navigationEvents refers to this same object, not a copy.

@@ -2,7 +2,7 @@ package co.dortavio.yellowapp.main;
 
 import co.dortavio.yellowapp.R;
 
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.ErrorReporter;
 import flow.MutableEventFlow;
 import flow.ValueCollector;
@@ -33,11 +33,11 @@ public final class MainViewModelCollector implements ValueCollector {
 
     @Override
     public final Object emit(Object obj, SuspendContinuation continuation) {
-        UnitValue unit;
+        Unit unit;
         int variant = this.variant;
         MainViewModel mainViewModel = this.viewModel;
         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        UnitValue unit2 = UnitValue.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 MediaSource mediaSource = (MediaSource) obj;

@@ -7,15 +7,15 @@ import source.NavigationSource
 /**
  * Coroutine that opens the spotlight feed, with the in-app notification as its navigation source.
  */
-class OpenSpotlightFeedJob(val viewModel: MainViewModel, completion: mj1.d_2<*>?) :
-    oj1.g_2(2, completion), wj1.p_2<Any?, Any?, Any?> {
+class OpenSpotlightFeedJob(val viewModel: MainViewModel, completion: kotlin.coroutines.Continuation<*>?) :
+    kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
 
     var state = 0
 
-    override fun create(value: Any?, completion: mj1.d_2<*>): mj1.d_2<*> = OpenSpotlightFeedJob(viewModel, completion)
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<*> = OpenSpotlightFeedJob(viewModel, completion)
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope, completion as mj1.d_2<*>) as OpenSpotlightFeedJob).invokeSuspend(ij1.v_2.a)
+        (create(scope, completion as kotlin.coroutines.Continuation<*>) as OpenSpotlightFeedJob).invokeSuspend(ij1.v_2.a)
 
     override fun invokeSuspend(result: Any?): Any? {
         // State 0 starts navigation and state 1 resumes after navigate suspended. Any other state

@@ -24,10 +24,10 @@ public final class UploadResultHandler implements hm1.k_2 {
     }
 
     @Override
-    public final Object a(Object obj, bj1.d_2 continuation) {
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
         cj1.a_2 suspended = cj1.a_2.COROUTINE_SUSPENDED;
         MainViewModel mainViewModel = this.viewModel;
-        Object unit = xi1.v_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
                 {

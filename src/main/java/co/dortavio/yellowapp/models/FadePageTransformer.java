@@ -1,6 +1,6 @@
 package co.dortavio.yellowapp.models;
 
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 
 /**

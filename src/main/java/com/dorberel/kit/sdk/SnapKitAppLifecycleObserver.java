@@ -3,9 +3,9 @@ package com.dorberel.kit.sdk;
 import java.util.Calendar;
 import java.util.Date;
 
-import support.lifecycle.Lifecycle;
-import support.lifecycle.LifecycleObserver;
-import support.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import internal.kit.sdk.core.metrics.config.SkateConfigClient;
 import internal.kit.sdk.core.metrics.config.SkateConfigClient.ConfigRequestCallback;

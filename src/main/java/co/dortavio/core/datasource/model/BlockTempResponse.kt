@@ -1,7 +1,7 @@
 package co.dortavio.core.datasource.model
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only violationCode may be absent or null; the adapter rejects a missing or null value for every

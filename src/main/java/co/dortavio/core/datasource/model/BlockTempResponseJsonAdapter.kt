@@ -1,13 +1,13 @@
 package co.dortavio.core.datasource.model
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import moshiinternal.Util
+import com.squareup.moshi.internal.Util
 
-import moshioptions.Options
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * Reads and writes BlockTempResponse. A required field given as JSON null throws unexpectedNull; a

@@ -4,13 +4,13 @@ import checks.Preconditions
 import co.dortavio.framework.calbezo.api.data.model.CalbeZo
 import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import java.lang.reflect.Constructor
-import app.capture2.b_2
+import com.squareup.moshi.JsonReader.Options
 import app.messaging.MessageType
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import text.Strings
 
 /**
@@ -37,7 +37,7 @@ internal class MessageJsonAdapter(moshi: Moshi) : JsonAdapter<Message>() {
      * The position of each name here is the index selectName returns, so the branches in fromJson
      * depend on this exact order.
      */
-    private val options = b_2.G("_id", "uid", "linkedUid", "type", "data", "url", "width", "height", "clickable", "timestamp", "actions", "roomId", "roomTitle", "roomStreamers", "roomParticipants", "levels", "duration", "filename", "previewUrl", "reactionMediaUrlSized", "reactionText", "blurred", "blocked", "moderated", "isBlast", "thirdParty", "calbeZo", "attachedMedia")
+    private val options = Options.of("_id", "uid", "linkedUid", "type", "data", "url", "width", "height", "clickable", "timestamp", "actions", "roomId", "roomTitle", "roomStreamers", "roomParticipants", "levels", "duration", "filename", "previewUrl", "reactionMediaUrlSized", "reactionText", "blurred", "blocked", "moderated", "isBlast", "thirdParty", "calbeZo", "attachedMedia")
 
     public override fun toString(): String {
         // 29 is the length of the returned text.

@@ -1,25 +1,25 @@
 package co.dortavio.core.datasource.model
 
-import nh1.o_2
-import nh1.s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every parameter has a default, so Purchases() gives zero counts and default groups. The totals
  * are body properties, so equals, hashCode and toString ignore them.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Purchases(
-    @o_2(name = "coins") val coins: Int = 0,
-    @o_2(name = "coinssub") val coinsSub: CoinsSub = CoinsSub(),
-    @o_2(name = "daily") val daily: Daily = Daily(),
-    @o_2(name = "elite") val elite: Elite = Elite(),
-    @o_2(name = "fastadd") val fastAdd: Int = 0,
-    @o_2(name = "infinity") val infinity: Infinity = Infinity(),
-    @o_2(name = "powers") val powers: Powers = Powers(),
-    @o_2(name = "push") val turbo: Int = 0,
-    @o_2(name = "spotlight") val spotlight: Int = 0,
-    @o_2(name = "turboLive") val boost: Int = 0,
-    @o_2(name = "turbosub") val turboSub: TurboSub = TurboSub()
+    @Json(name = "coins") val coins: Int = 0,
+    @Json(name = "coinssub") val coinsSub: CoinsSub = CoinsSub(),
+    @Json(name = "daily") val daily: Daily = Daily(),
+    @Json(name = "elite") val elite: Elite = Elite(),
+    @Json(name = "fastadd") val fastAdd: Int = 0,
+    @Json(name = "infinity") val infinity: Infinity = Infinity(),
+    @Json(name = "powers") val powers: Powers = Powers(),
+    @Json(name = "push") val turbo: Int = 0,
+    @Json(name = "spotlight") val spotlight: Int = 0,
+    @Json(name = "turboLive") val boost: Int = 0,
+    @Json(name = "turbosub") val turboSub: TurboSub = TurboSub()
 ) {
     /**
      * These totals are computed once at construction from the top-level count plus the four
@@ -36,49 +36,49 @@ data class Purchases(
     val spotlightTotal = spotlight + daily.spotlight + elite.spotlight + infinity.spotlight + powers.spotlight
     val boostTotal = boost + daily.boost + elite.boost + infinity.boost + powers.boost
 
-    @s_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class CoinsSub(
-        @o_2(name = "expiration") val expiresAt: Double? = null,
-        @o_2(name = "state") val state: String? = null
+        @Json(name = "expiration") val expiresAt: Double? = null,
+        @Json(name = "state") val state: String? = null
     )
 
-    @s_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Daily(
-        @o_2(name = "coins") val coins: Int = 0,
-        @o_2(name = "push") val turbo: Int = 0,
-        @o_2(name = "spotlight") val spotlight: Int = 0,
-        @o_2(name = "turboLive") val boost: Int = 0
+        @Json(name = "coins") val coins: Int = 0,
+        @Json(name = "push") val turbo: Int = 0,
+        @Json(name = "spotlight") val spotlight: Int = 0,
+        @Json(name = "turboLive") val boost: Int = 0
     )
 
-    @s_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Elite(
-        @o_2(name = "coins") val coins: Int = 0,
-        @o_2(name = "expiration") val expiresAt: Long? = null,
-        @o_2(name = "push") val turbo: Int = 0,
-        @o_2(name = "spotlight") val spotlight: Int = 0,
-        @o_2(name = "turboLive") val boost: Int = 0
+        @Json(name = "coins") val coins: Int = 0,
+        @Json(name = "expiration") val expiresAt: Long? = null,
+        @Json(name = "push") val turbo: Int = 0,
+        @Json(name = "spotlight") val spotlight: Int = 0,
+        @Json(name = "turboLive") val boost: Int = 0
     )
 
-    @s_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Infinity(
-        @o_2(name = "coins") val coins: Int = 0,
-        @o_2(name = "expiration") val expiresAt: Long? = null,
-        @o_2(name = "push") val turbo: Int = 0,
-        @o_2(name = "spotlight") val spotlight: Int = 0,
-        @o_2(name = "turboLive") val boost: Int = 0
+        @Json(name = "coins") val coins: Int = 0,
+        @Json(name = "expiration") val expiresAt: Long? = null,
+        @Json(name = "push") val turbo: Int = 0,
+        @Json(name = "spotlight") val spotlight: Int = 0,
+        @Json(name = "turboLive") val boost: Int = 0
     )
 
-    @s_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Powers(
-        @o_2(name = "coins") val coins: Int = 0,
-        @o_2(name = "expiration") val expiresAt: Long? = null,
-        @o_2(name = "push") val turbo: Int = 0,
-        @o_2(name = "spotlight") val spotlight: Int = 0,
-        @o_2(name = "turboLive") val boost: Int = 0
+        @Json(name = "coins") val coins: Int = 0,
+        @Json(name = "expiration") val expiresAt: Long? = null,
+        @Json(name = "push") val turbo: Int = 0,
+        @Json(name = "spotlight") val spotlight: Int = 0,
+        @Json(name = "turboLive") val boost: Int = 0
     )
 
-    @s_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class TurboSub(
-        @o_2(name = "expiration") val expiresAt: Long? = null
+        @Json(name = "expiration") val expiresAt: Long? = null
     )
 }

@@ -1,7 +1,7 @@
 package co.dortavio.core.datasource.model
 
-import nh1.Json
-import nh1.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing pixelsEarnings decodes to 0, but an explicit JSON null throws.

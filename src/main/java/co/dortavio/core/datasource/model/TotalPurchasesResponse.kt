@@ -1,7 +1,7 @@
 package co.dortavio.core.datasource.model
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every count defaults to null, so a missing key yields null. JSON names differ from property

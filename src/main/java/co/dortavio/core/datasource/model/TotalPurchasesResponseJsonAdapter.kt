@@ -2,14 +2,14 @@ package co.dortavio.core.datasource.model
 
 import java.lang.reflect.Constructor
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import moshiinternal.Util
+import com.squareup.moshi.internal.Util
 
-import moshioptions.Options
+import com.squareup.moshi.JsonReader.Options
 
 class TotalPurchasesResponseJsonAdapter(
     moshi: Moshi,

@@ -1,7 +1,7 @@
 package co.dortavio.core.me.model
 
-import json.JsonClass
-import json.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Both fields are nullable, so a missing or null level or university still parses. The nested
@@ -9,19 +9,19 @@ import json.JsonName
  */
 @JsonClass(generateAdapter = true)
 data class MeEducation(
-    @JsonName(name = "level") val level: Level?,
-    @JsonName(name = "university") val university: University?
+    @Json(name = "level") val level: Level?,
+    @Json(name = "university") val university: University?
 ) {
     @JsonClass(generateAdapter = true)
     data class Level(
-        @JsonName(name = "id") val id: String,
-        @JsonName(name = "name") val name: String
+        @Json(name = "id") val id: String,
+        @Json(name = "name") val name: String
     )
 
     @JsonClass(generateAdapter = true)
     data class University(
-        @JsonName(name = "id") val id: String,
-        @JsonName(name = "name") val name: String,
-        @JsonName(name = "country") val country: String
+        @Json(name = "id") val id: String,
+        @Json(name = "name") val name: String,
+        @Json(name = "country") val country: String
     )
 }

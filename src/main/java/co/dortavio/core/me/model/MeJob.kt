@@ -1,13 +1,13 @@
 package co.dortavio.core.me.model
 
-import json.JsonClass
-import json.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Both fields are optional. A null or missing title or company becomes null.
  */
 @JsonClass(generateAdapter = true)
 data class MeJob(
-    @JsonName(name = "title") val title: String?,
-    @JsonName(name = "company") val company: String?
+    @Json(name = "title") val title: String?,
+    @Json(name = "company") val company: String?
 )

@@ -1,7 +1,7 @@
 package co.dortavio.core.me.model
 
-import json.JsonClass
-import json.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 import app.verification.model.VerificationStatus
 
 /**
@@ -10,12 +10,12 @@ import app.verification.model.VerificationStatus
  */
 @JsonClass(generateAdapter = true)
 data class MeMedium(
-    @JsonName(name = "id") val id: String,
-    @JsonName(name = "url") val url: String,
-    @JsonName(name = "type") val type: String,
-    @JsonName(name = "id_check_status") val idCheckStatus: VerificationStatus?,
-    @JsonName(name = "thumbnail_low") val thumbnailLow: String? = null,
-    @JsonName(name = "thumbnail_medium") val thumbnailMedium: String? = null,
-    @JsonName(name = "thumbnail_high") val thumbnailHigh: String? = null,
-    @JsonName(name = "thumbnail_blurred") val thumbnailBlurred: String? = null
+    @Json(name = "id") val id: String,
+    @Json(name = "url") val url: String,
+    @Json(name = "type") val type: String,
+    @Json(name = "id_check_status") val idCheckStatus: VerificationStatus?,
+    @Json(name = "thumbnail_low") val thumbnailLow: String? = null,
+    @Json(name = "thumbnail_medium") val thumbnailMedium: String? = null,
+    @Json(name = "thumbnail_high") val thumbnailHigh: String? = null,
+    @Json(name = "thumbnail_blurred") val thumbnailBlurred: String? = null
 )

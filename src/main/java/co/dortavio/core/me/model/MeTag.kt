@@ -1,7 +1,7 @@
 package co.dortavio.core.me.model
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * iconUrl is the only field that may be null.

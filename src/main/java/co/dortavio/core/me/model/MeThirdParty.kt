@@ -1,7 +1,7 @@
 package co.dortavio.core.me.model
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only settings has a default. Every field is nullable, so a missing entry ends up null.

@@ -2,13 +2,13 @@ package co.dortavio.core.me.model
 
 import activityfeed.CommonUtils
 import java.lang.reflect.Constructor
-import app.capture2.b_2
+import com.squareup.moshi.JsonReader.Options
 import n9.Preconditions
-import nh1.JsonAdapter
-import nh1.JsonReader
-import nh1.JsonWriter
-import nh1.Moshi
-import app.json3.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * The generated adapter
@@ -18,7 +18,7 @@ class MeThirdPartyJsonAdapter(moshi: Moshi) : JsonAdapter<MeThirdParty>() {
      * The order of these names sets the indexes selectName returns, and the when branches in
      * fromJson depend on them. Adding or reordering a key means renumbering both.
      */
-    private val options = b_2.G(
+    private val options = Options.of(
         "filters",
         "discord",
         "instagram",

@@ -2,12 +2,12 @@ package co.dortavio.core.me.model
 
 import co.dortavio.core.me.model.MeThirdParty.Filters
 import activityfeed.CommonUtils
-import app.capture2.b_2
+import com.squareup.moshi.JsonReader.Options
 import n9.Preconditions
-import nh1.JsonAdapter
-import nh1.JsonReader
-import nh1.JsonWriter
-import nh1.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * The generated adapter
@@ -17,7 +17,7 @@ class MeThirdParty_FiltersJsonAdapter(moshi: Moshi) : JsonAdapter<Filters>() {
      * Indexes 0 to 3 match the when branches in fromJson. Each platform here is a plain string,
      * unlike the object adapters in MeThirdPartyJsonAdapter.
      */
-    private val options = b_2.G(
+    private val options = Options.of(
         "discord",
         "instagram",
         "snapchat",

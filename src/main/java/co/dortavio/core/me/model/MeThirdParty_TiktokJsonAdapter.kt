@@ -2,12 +2,12 @@ package co.dortavio.core.me.model
 
 import co.dortavio.core.me.model.MeThirdParty.Tiktok
 import activityfeed.CommonUtils
-import app.capture2.b_2
+import com.squareup.moshi.JsonReader.Options
 import n9.Preconditions
-import nh1.JsonAdapter
-import nh1.JsonReader
-import nh1.JsonWriter
-import nh1.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * The generated adapter
@@ -16,7 +16,7 @@ class MeThirdParty_TiktokJsonAdapter(moshi: Moshi) : JsonAdapter<Tiktok>() {
     /**
      * Indexes 0 and 1 match the when branches in fromJson.
      */
-    private val options = b_2.G(
+    private val options = Options.of(
         "username",
         "url"
     )

@@ -1,7 +1,7 @@
 package co.dortavio.core.me.model
 
-import nh1.Json
-import nh1.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Class that provides a WebSocket's credentials in order to open a WebSocket connection.

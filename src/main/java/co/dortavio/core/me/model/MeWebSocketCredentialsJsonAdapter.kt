@@ -2,20 +2,20 @@ package co.dortavio.core.me.model
 
 import activityfeed.CommonUtils
 import java.lang.reflect.Constructor
-import app.capture2.b_2
+import com.squareup.moshi.JsonReader.Options
 import app.drawing.MiscUtils
 import n9.Preconditions
-import nh1.JsonAdapter
-import nh1.JsonReader
-import nh1.JsonWriter
-import nh1.Moshi
-import app.json3.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * The generated adapter
  */
 class MeWebSocketCredentialsJsonAdapter(moshi: Moshi) : JsonAdapter<MeWebSocketCredentials>() {
-    private val options = b_2.G(
+    private val options = Options.of(
         "authToken",
         "expiresAt"
     )

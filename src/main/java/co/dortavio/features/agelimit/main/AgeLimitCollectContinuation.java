@@ -2,12 +2,12 @@ package co.dortavio.features.agelimit.main;
 
 import app.flow.FlowEmitter;
 
-public final class AgeLimitCollectContinuation extends oj1.c_2 {
+public final class AgeLimitCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final FlowEmitter collector;
     public int label;
     public Object result;
 
-    public AgeLimitCollectContinuation(FlowEmitter flowEmitter, mj1.d_2 continuation) {
+    public AgeLimitCollectContinuation(FlowEmitter flowEmitter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = flowEmitter;
     }

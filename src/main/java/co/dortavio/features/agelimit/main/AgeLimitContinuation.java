@@ -5,8 +5,8 @@
  */
 package co.dortavio.features.agelimit.main;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.dispatch.FlowSuspendHandler;
 
 public final class AgeLimitContinuation extends ContinuationImpl {

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import preconditions.Preconditions;
 
@@ -22,12 +22,12 @@ import di.AppComponent;
 
 import modal.ModalFragmentComponent;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import navigation.Navigator;
 
-import components.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import viewmodels.ViewModelFactories;
 
@@ -35,9 +35,9 @@ import viewmodels.ViewModelFactories;
  * Base for ModalFragment. It fills that fragment's fields from the fragment component once per
  * instance.
  */
-abstract class Hilt_ModalFragment extends BaseFullScreenDialogFragment implements ComponentOwner {
+abstract class Hilt_ModalFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentHolder;
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean injected;
     public final Object lock = new Object();
     /**
@@ -58,7 +58,7 @@ abstract class Hilt_ModalFragment extends BaseFullScreenDialogFragment implement
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.componentManager;
+        ContextWrapper fragmentContextWrapper = this.componentManager;
         // The wrapper is made only once. If the same instance reattaches to a different activity,
         // this check throws instead of keeping the stale wrapper.
         Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -68,9 +68,9 @@ abstract class Hilt_ModalFragment extends BaseFullScreenDialogFragment implement
 
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // When false, getContext() returns null while detached, like a plain fragment.
-            this.injected = ContextUtils.isGetContextFixEnabled(super.getContext());
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -110,7 +110,7 @@ abstract class Hilt_ModalFragment extends BaseFullScreenDialogFragment implement
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

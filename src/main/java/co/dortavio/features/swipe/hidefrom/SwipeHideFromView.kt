@@ -47,16 +47,16 @@ class SwipeHideFromView(context: Context, attrs: AttributeSet?) :
         // title are never checked.
         binding = run {
             var missingId = R.id.swipe_hide_from_state_button
-            val stateButton = ViewBindings.a(R.id.swipe_hide_from_state_button, this) as ActionButton?
+            val stateButton = ViewBindings.findChildViewById(this, R.id.swipe_hide_from_state_button) as ActionButton?
             if (stateButton != null) {
                 missingId = R.id.swipe_hide_from_state_icon
-                val stateIcon = ViewBindings.a(R.id.swipe_hide_from_state_icon, this) as ImageView?
+                val stateIcon = ViewBindings.findChildViewById(this, R.id.swipe_hide_from_state_icon) as ImageView?
                 if (stateIcon != null) {
                     missingId = R.id.swipe_hide_from_state_subtitle
-                    val stateSubtitle = ViewBindings.a(R.id.swipe_hide_from_state_subtitle, this) as TextView?
+                    val stateSubtitle = ViewBindings.findChildViewById(this, R.id.swipe_hide_from_state_subtitle) as TextView?
                     if (stateSubtitle != null) {
                         missingId = R.id.swipe_hide_from_state_title
-                        val stateTitle = ViewBindings.a(R.id.swipe_hide_from_state_title, this) as TextView?
+                        val stateTitle = ViewBindings.findChildViewById(this, R.id.swipe_hide_from_state_title) as TextView?
                         if (stateTitle != null) {
                             return@run HideFromViewBinding(this, stateButton, stateIcon, stateSubtitle, stateTitle, 0)
                         }

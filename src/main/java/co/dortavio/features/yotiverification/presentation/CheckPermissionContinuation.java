@@ -4,18 +4,18 @@
  */
 package co.dortavio.features.yotiverification.presentation;
 
-public final class CheckPermissionContinuation extends dj1.c_2 {
+public final class CheckPermissionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int continuationLabel;
     public Object result;
     public final FaceCaptureViewModel viewModel;
 
-    public CheckPermissionContinuation(FaceCaptureViewModel faceCaptureViewModel, dj1.c_2 continuation) {
+    public CheckPermissionContinuation(FaceCaptureViewModel faceCaptureViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = faceCaptureViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks the label with Integer.MIN_VALUE before re-entering, leaving its lower bits
         // unchanged.

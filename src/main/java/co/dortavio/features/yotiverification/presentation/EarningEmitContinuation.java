@@ -2,13 +2,13 @@ package co.dortavio.features.yotiverification.presentation;
 
 import co.dortavio.features.pixels.main.presentation.earning.EarningStateCollector;
 
-public final class EarningEmitContinuation extends oj1.c_2 {
+public final class EarningEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final EarningStateCollector emitter;
     public Object result;
     public int resumeLabel;
 
-    public EarningEmitContinuation(EarningStateCollector earningEmitter, mj1.d_2 continuation) {
+    public EarningEmitContinuation(EarningStateCollector earningEmitter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.emitter = earningEmitter;
     }

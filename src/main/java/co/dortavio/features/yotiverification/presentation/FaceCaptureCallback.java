@@ -5,9 +5,9 @@
  */
 package co.dortavio.features.yotiverification.presentation;
 
-import runtime.v_2;
+import kotlin.Unit;
 
-public final class FaceCaptureCallback implements lj1.a_2 {
+public final class FaceCaptureCallback implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final FaceCaptureViewModel viewModel;
 
@@ -17,22 +17,22 @@ public final class FaceCaptureCallback implements lj1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // The default branch catches every index other than 0 and 1, so an unexpected index
-        // dispatches back navigation rather than failing. Every branch returns v_2.a.
+        // dispatches back navigation rather than failing. Every branch returns Unit.INSTANCE.
         switch (this.index) {
             case 0:
                 int i = FaceCaptureViewModel.initialErrorCount;
                 this.viewModel.dispatchEvent(new CameraPermissionAnswered(true));
-                return v_2.a;
+                return Unit.INSTANCE;
             case 1:
                 int i5 = FaceCaptureViewModel.initialErrorCount;
                 this.viewModel.dispatchEvent(new CameraPermissionAnswered(false));
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 int i7 = FaceCaptureViewModel.initialErrorCount;
                 this.viewModel.dispatchEvent(NavigationBackClick.INSTANCE);
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package co.dortavio.features.yotiverification.presentation;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.lazy2.Unit;
 

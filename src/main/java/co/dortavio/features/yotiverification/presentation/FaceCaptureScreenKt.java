@@ -6,8 +6,8 @@ import app.compose2.d0_2;
 import android.content.Context;
 
 import androidx.datastore.preferences.protobuf.n1_2;
-import androidx.lifecycle.b1_2;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import c5.u0_2;
 
@@ -23,7 +23,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 
 import app.lifecycle4.m0;
 
-import app.lazy2.v_2;
+import kotlin.Unit;
 
 import app.dispatch7.g3_2;
 import app.dispatch7.m2_2;
@@ -39,8 +39,8 @@ import app.drawing.y0_2;
 
 import app.util.q0_2;
 
-import app.sync3.f0_2;
-import app.sync3.m1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync3.v0_2;
 
 import upload.VerificationUploader;
@@ -52,63 +52,63 @@ public abstract class FaceCaptureScreenKt {
      * Composes the face capture screen: it sets up initialization, gets the view model from the
      * store owner, collects its four states and renders themed content.
      */
-    public static final void FaceCaptureScreen(VerificationUploader verificationUploader, FaceCaptureOptions faceCaptureOptions, p3.j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(1652685071);
+    public static final void FaceCaptureScreen(VerificationUploader verificationUploader, FaceCaptureOptions faceCaptureOptions, androidx.compose.runtime.Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1652685071);
         // Each parameter takes two bits: 4 or 2 for verificationUploader, and 32 or 16 for
         // faceCaptureOptions, which is only checked when the caller left bits 48 clear.
-        int dirty = (composerImpl.h(verificationUploader) ? 4 : 2) | changed;
+        int dirty = (composerImpl.changedInstance(verificationUploader) ? 4 : 2) | changed;
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.f(faceCaptureOptions) ? 32 : 16;
+            dirty |= composerImpl.changed(faceCaptureOptions) ? 32 : 16;
         }
         // 18 is 2 + 16, meaning both parameters are unchanged; only then, with bit 1 clear, may
         // the body be skipped through W().
-        if (composerImpl.T(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Runs before the view model is created, so initialization is started first.
             ensureInitialized(composerImpl, 0);
-            boolean invalid = composerImpl.h(verificationUploader) | ((dirty & 112) == 32);
-            Object rememberedCallback = composerImpl.O();
+            boolean invalid = composerImpl.changedInstance(verificationUploader) | ((dirty & 112) == 32);
+            Object rememberedCallback = composerImpl.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
             // The creation callback is rebuilt on first composition, or when the uploader or the
             // options bits (32) report a change.
             if (invalid || rememberedCallback == empty) {
                 rememberedCallback = new d0_2(13, verificationUploader, faceCaptureOptions);
-                composerImpl.m0(rememberedCallback);
+                composerImpl.updateRememberedValue(rememberedCallback);
             }
-            wj1.l_2 creationCallback = (wj1.l_2) rememberedCallback;
-            h1_2 storeOwner = o8.a_2.a(composerImpl);
+            kotlin.jvm.functions.Function1 creationCallback = (kotlin.jvm.functions.Function1) rememberedCallback;
+            ViewModelStoreOwner storeOwner = o8.a_2.a(composerImpl);
             // With no store owner, it reports the problem and returns without composing the
             // screen.
             if (storeOwner == null) {
                 a0.a_2.l("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            composerImpl.d0(-83599083);
+            composerImpl.startReplaceableGroup(-83599083);
             wi1.e_2 viewModelFactory = q0_2.a(storeOwner, composerImpl);
             // Extras come from the owner's defaults when it offers them, otherwise from n8.a_2.b;
             // both carry the creation callback.
             n8.e_2 creationExtras = storeOwner instanceof androidx.lifecycle.k_2
                     ? tb_2.b(((androidx.lifecycle.k_2) storeOwner).getDefaultViewModelCreationExtras(), creationCallback)
                     : tb_2.b(n8.a_2.b, creationCallback);
-            composerImpl.d0(1729797275);
-            b1_2 viewModel = ue_2.g(FaceCaptureViewModel.class, storeOwner, null, viewModelFactory, creationExtras, composerImpl);
+            composerImpl.startReplaceableGroup(1729797275);
+            ViewModel viewModel = ue_2.g(FaceCaptureViewModel.class, storeOwner, null, viewModelFactory, creationExtras, composerImpl);
             // These close the two groups opened before the view model lookup, innermost first; the
             // order must mirror the opens.
-            composerImpl.q(false);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
             xs0.b_2 screenViewModel = (xs0.b_2) viewModel;
             n1_2.e(screenViewModel, composerImpl);
             n1_2.f(screenViewModel, composerImpl);
             FaceCaptureViewModel faceCaptureViewModel = (FaceCaptureViewModel) screenViewModel;
             // The event handler reference is created only on first composition and then reused.
-            Object rememberedEventHandler = composerImpl.O();
+            Object rememberedEventHandler = composerImpl.rememberedValue();
             if (rememberedEventHandler == empty) {
                 a51.j_2 eventReference = new a51.j_2(1, faceCaptureViewModel, FaceCaptureViewModel.class, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 24);
-                composerImpl.m0(eventReference);
+                composerImpl.updateRememberedValue(eventReference);
                 rememberedEventHandler = eventReference;
             }
-            wj1.l_2 onUiEvent = (wj1.l_2) (dk1.g_2) rememberedEventHandler;
+            kotlin.jvm.functions.Function1 onUiEvent = (kotlin.jvm.functions.Function1) (dk1.g_2) rememberedEventHandler;
             // Each view model flow becomes composition state that the content lambda reads.
             v0_2 screenState = as0.a_2.a(faceCaptureViewModel.screenState, composerImpl);
             v0_2 cameraState = as0.a_2.a(faceCaptureViewModel.cameraState, composerImpl);
@@ -118,12 +118,12 @@ public abstract class FaceCaptureScreenKt {
             z3.d_2 content = z3.e_2.c(-1858175325, new a11.r_2(onUiEvent, screenState, overlayState, cameraState, analysisState, 3), composerImpl);
             eb_2.a(l21.a_2.Light, content, composerImpl, 54, 0);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         // On recomposition the restart scope calls the function again with the same arguments.
-        m1_2 restartScope = composerImpl.s();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new a0_2(verificationUploader, faceCaptureOptions, changed, 14);
+            restartScope.updateScope(new a0_2(verificationUploader, faceCaptureOptions, changed, 14));
         }
     }
 
@@ -131,60 +131,60 @@ public abstract class FaceCaptureScreenKt {
      * Starts the initializer from a composition. changed is the only input, so no parameter bits
      * are checked.
      */
-    public static final void ensureInitialized(p3.j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(759766254);
-        if (composerImpl.T(changed & 1, changed != 0)) {
+    public static final void ensureInitialized(androidx.compose.runtime.Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(759766254);
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             // The Context comes from a composition local and keys the remembered slot.
-            Context context = (Context) composerImpl.j(m0.b);
-            boolean contextChanged = composerImpl.f(context);
-            Object remembered = composerImpl.O();
+            Context context = (Context) composerImpl.consume(m0.b);
+            boolean contextChanged = composerImpl.changed(context);
+            Object remembered = composerImpl.rememberedValue();
             // Starts the Yoti initializer once for the current context
             if (contextChanged || remembered == p3.i_2.a) {
                 lc.a_2.c(context).d(YotiVerificationInitializer.class);
                 // Stores a marker so later compositions with the same context find the slot filled
                 // and skip the start.
-                composerImpl.m0(v_2.a);
+                composerImpl.updateRememberedValue(Unit.INSTANCE);
             }
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 restartScope = composerImpl.s();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new c11.a_2(changed, 28);
+            restartScope.updateScope(new c11.a_2(changed, 28));
         }
     }
 
     /**
      * Draws one tip row: an icon sized 32 followed by the text, both in the same color.
      */
-    public static final void FaceCaptureTip(int icon, int changed, String text, p3.j_2 composer) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(1896474093);
+    public static final void FaceCaptureTip(int icon, int changed, String text, androidx.compose.runtime.Composer composer) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1896474093);
         // icon sets 4 or 2 and text sets 32 or 16, and both are always evaluated, whatever bits
         // the caller passed.
-        int dirty = (composerImpl.d(icon) ? 4 : 2) | changed | (composerImpl.f(text) ? 32 : 16);
-        if (composerImpl.T(dirty & 1, (dirty & 19) != 18)) {
+        int dirty = (composerImpl.changed(icon) ? 4 : 2) | changed | (composerImpl.changed(text) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             int themeToken = wr0.b_2.a;
             f4.l_2 modifier = f4.l_2.a;
             f4.o_2 fillWidth = t2_2.e(modifier, 1.0F);
-            ((o21.a_2) composerImpl.j(m21.a_2.c)).getClass();
+            ((o21.a_2) composerImpl.consume(m21.a_2.c)).getClass();
             f4.o_2 padded = j2.d_2.L(fillWidth, o21.d_2.e, 0.0F, 2);
             f4.f_2 verticalAlignment = f4.b_2.X;
             j2.c_2 defaultArrangement = j2.k_2.a;
             o2_2 rowPolicy = m2_2.a(j2.k_2.g(o21.d_2.c), verticalAlignment, composerImpl, 48);
-            int compositionHash = Long.hashCode(composerImpl.T);
-            z3.i_2 compositionLocals = composerImpl.l();
+            int compositionHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.i_2 compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             f4.o_2 materialized = f4.a_2.c(padded, composerImpl);
             e5.g_2.s.getClass();
-            wj1.a_2 nodeFactory = e5.f_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             // A node is opened here; S chooses between building it from nodeFactory and p0, and
             // the setters below run in either case.
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(rowPolicy, composerImpl, e5.f_2.f);
             p3.p_2.F(compositionLocals, composerImpl, e5.f_2.e);
@@ -194,18 +194,18 @@ public abstract class FaceCaptureScreenKt {
             f4.o_2 iconModifier = t2_2.k(modifier, 32);
             p3.t_2 localColors = m21.a_2.a;
             // dirty & 14 forwards only the icon's change bits.
-            xc_2.a(icon, iconModifier, ((n21.a_2) composerImpl.j(localColors)).d.c, composerImpl, dirty & 14, 0);
-            p5.q0_2 textStyle = ((m21.d_2) composerImpl.j(m21.a_2.b)).k;
+            xc_2.a(icon, iconModifier, ((n21.a_2) composerImpl.consume(localColors)).d.c, composerImpl, dirty & 14, 0);
+            p5.q0_2 textStyle = ((m21.d_2) composerImpl.consume(m21.a_2.b)).k;
             // (dirty >> 3) & 14 moves text's bits into the first slot; for example 32 >> 3 = 4.
-            ma1.p_2.a(text, null, ((n21.a_2) composerImpl.j(localColors)).d.c, 0L, null, null, 0, false, 0, 0, textStyle, composerImpl, (dirty >> 3) & 14, 0, 2042);
+            ma1.p_2.a(text, null, ((n21.a_2) composerImpl.consume(localColors)).d.c, 0L, null, null, 0, false, 0, 0, textStyle, composerImpl, (dirty >> 3) & 14, 0, 2042);
             // Closes the row node opened above.
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 restartScope = composerImpl.s();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new b11.d_2(icon, text, changed);
+            restartScope.updateScope(new b11.d_2(icon, text, changed));
         }
     }
 
@@ -213,37 +213,37 @@ public abstract class FaceCaptureScreenKt {
      * Lays out the tips screen: a title box, a column of four tips, and a "got it" button aligned
      * in the caller's scope.
      */
-    public static final void FaceCaptureTutorial(y_2 scope, wj1.l_2 onUiEvent, p3.j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(1245045201);
+    public static final void FaceCaptureTutorial(y_2 scope, kotlin.jvm.functions.Function1 onUiEvent, androidx.compose.runtime.Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1245045201);
         int dirty;
         // scope is only checked when the caller left bits 6 clear; onUiEvent follows the same rule
         // with bits 48.
         if ((changed & 6) == 0) {
-            dirty = changed | (composerImpl.f(scope) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(scope) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.h(onUiEvent) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onUiEvent) ? 32 : 16;
         }
-        if (composerImpl.T(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             int themeToken = wr0.b_2.a;
             f4.l_2 modifier = f4.l_2.a;
             f4.o_2 fillWidth = t2_2.e(modifier, 1.0F);
             float verticalSpacing = o21.d_2.g;
             f4.o_2 padded = j2.d_2.N(fillWidth, 0.0F, verticalSpacing, 0.0F, 0.0F, 13);
             u0_2 boxPolicy = j2.q_2.d(f4.b_2.a, false);
-            int compositionHash = Long.hashCode(composerImpl.T);
-            z3.i_2 compositionLocals = composerImpl.l();
+            int compositionHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.i_2 compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             f4.o_2 materialized = f4.a_2.c(padded, composerImpl);
             e5.g_2.s.getClass();
-            wj1.a_2 nodeFactory = e5.f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             e5.d_2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(boxPolicy, composerImpl, setMeasurePolicy);
@@ -258,24 +258,24 @@ public abstract class FaceCaptureScreenKt {
             // The title is aligned inside the box.
             f4.o_2 titleModifier = j2.u_2.a.b(modifier, f4.b_2.A);
             String title = i0_2.e(composerImpl, R.string.age_verification_tips_title);
-            p5.q0_2 titleStyle = ((m21.d_2) composerImpl.j(m21.a_2.b)).e;
+            p5.q0_2 titleStyle = ((m21.d_2) composerImpl.consume(m21.a_2.b)).e;
             p3.t_2 localColors = m21.a_2.a;
-            ma1.p_2.a(title, titleModifier, ((n21.a_2) composerImpl.j(localColors)).d.c, 0L, null, new a6.j_2(3), 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 2008);
+            ma1.p_2.a(title, titleModifier, ((n21.a_2) composerImpl.consume(localColors)).d.c, 0L, null, new a6.j_2(3), 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 2008);
             // Closes the title box before the tips column is opened as its sibling.
-            composerImpl.q(true);
+            composerImpl.endNode();
             // verticalSpacing pads both the box top and the column, so changing it moves both.
             f4.o_2 tipsModifier = j2.d_2.L(modifier, 0.0F, verticalSpacing, 1);
             j2.c_2 defaultArrangement = j2.k_2.a;
             float tipSpacing = o21.d_2.d;
             x_2 columnPolicy = w_2.a(j2.k_2.g(tipSpacing), f4.b_2.Z, composerImpl, 0);
-            int tipsHash = Long.hashCode(composerImpl.T);
-            z3.i_2 tipsLocals = composerImpl.l();
+            int tipsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.i_2 tipsLocals = composerImpl.getCurrentCompositionLocalMap();
             f4.o_2 tipsMaterialized = f4.a_2.c(tipsModifier, composerImpl);
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(columnPolicy, composerImpl, setMeasurePolicy);
             p3.p_2.F(tipsLocals, composerImpl, setCompositionLocals);
@@ -288,7 +288,7 @@ public abstract class FaceCaptureScreenKt {
             FaceCaptureTip(R.drawable.ic_no_hat_32dp, 0, i0_2.e(composerImpl, R.string.age_verification_tip_no_hat), composerImpl);
             FaceCaptureTip(R.drawable.ic_smash_eye_off_fill, 0, i0_2.e(composerImpl, R.string.age_verification_tip_no_sunglasses), composerImpl);
             // Closes the tips column, so the button is not part of it.
-            composerImpl.q(true);
+            composerImpl.endNode();
             // The button is aligned in the caller's scope, not inside the column.
             f4.o_2 alignedModifier = scope.a(modifier, f4.b_2.E0);
             WeakHashMap insetsHolders = g3_2.w;
@@ -296,24 +296,24 @@ public abstract class FaceCaptureScreenKt {
             String buttonText = i0_2.e(composerImpl, R.string.common_got_it);
             b01.h_2 buttonSize = b01.j_2.j(0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, composerImpl, 255);
             int buttonDefaultsToken = b01.i_2.b;
-            y0_2 contentColor = new y0_2(((n21.a_2) composerImpl.j(localColors)).d.c);
-            b01.a_2 buttonColors = b01.i_2.j(2044, ((n21.a_2) composerImpl.j(localColors)).d.a, 0L, contentColor, composerImpl);
+            y0_2 contentColor = new y0_2(((n21.a_2) composerImpl.consume(localColors)).d.c);
+            b01.a_2 buttonColors = b01.i_2.j(2044, ((n21.a_2) composerImpl.consume(localColors)).d.a, 0L, contentColor, composerImpl);
             // Bit 32 means onUiEvent changed, so the click lambda is rebuilt and does not keep an
             // old handler.
             boolean invalid = (dirty & 112) == 32;
-            Object onClick = composerImpl.O();
+            Object onClick = composerImpl.rememberedValue();
             if (invalid || onClick == p3.i_2.a) {
                 onClick = new c50.e_2(22, onUiEvent);
-                composerImpl.m0(onClick);
+                composerImpl.updateRememberedValue(onClick);
             }
-            b01.j_2.b(buttonSize, buttonColors, (wj1.a_2) onClick, buttonModifier, null, buttonText, false, null, false, false, null, composerImpl, 0, 0, 4048);
+            b01.j_2.b(buttonSize, buttonColors, (kotlin.jvm.functions.Function0) onClick, buttonModifier, null, buttonText, false, null, false, false, null, composerImpl, 0, 0, 4048);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 restartScope = composerImpl.s();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Restarts with the same scope, handler and changed bits.
-            restartScope.d = new a0_2(scope, onUiEvent, changed, 15);
+            restartScope.updateScope(new a0_2(scope, onUiEvent, changed, 15));
         }
     }
 }

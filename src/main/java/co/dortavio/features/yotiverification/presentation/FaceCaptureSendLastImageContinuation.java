@@ -3,13 +3,13 @@ package co.dortavio.features.yotiverification.presentation;
 /**
  * Holds the state needed to resume sendLastImage on the same view model after it suspends.
  */
-public final class FaceCaptureSendLastImageContinuation extends oj1.c_2 {
+public final class FaceCaptureSendLastImageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int resumeLabel;
     public final FaceCaptureViewModel viewModel;
 
-    public FaceCaptureSendLastImageContinuation(FaceCaptureViewModel faceCaptureViewModel, oj1.c_2 continuation) {
+    public FaceCaptureSendLastImageContinuation(FaceCaptureViewModel faceCaptureViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = faceCaptureViewModel;
     }

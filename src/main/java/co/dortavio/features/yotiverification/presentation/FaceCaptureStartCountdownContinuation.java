@@ -1,12 +1,12 @@
 package co.dortavio.features.yotiverification.presentation;
 
-public final class FaceCaptureStartCountdownContinuation extends oj1.c_2 {
+public final class FaceCaptureStartCountdownContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int resumeLabel;
     public final FaceCaptureViewModel viewModel;
 
-    public FaceCaptureStartCountdownContinuation(FaceCaptureViewModel faceCaptureViewModel, oj1.c_2 continuation) {
+    public FaceCaptureStartCountdownContinuation(FaceCaptureViewModel faceCaptureViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = faceCaptureViewModel;
     }

@@ -1,8 +1,8 @@
 package co.dortavio.features.yotiverification.presentation;
 
-import sm1.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class FaceCaptureUploadContinuation extends oj1.c_2 {
+public final class FaceCaptureUploadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     /**
      * imageData, isRetry and uploadSession keep their values across the suspension inside
@@ -12,10 +12,10 @@ public final class FaceCaptureUploadContinuation extends oj1.c_2 {
     public boolean isRetry;
     public Object result;
     public int resumeLabel;
-    public y1_2 uploadSession;
+    public MutableStateFlow uploadSession;
     public final FaceCaptureViewModel viewModel;
 
-    public FaceCaptureUploadContinuation(FaceCaptureViewModel faceCaptureViewModel, oj1.c_2 continuation) {
+    public FaceCaptureUploadContinuation(FaceCaptureViewModel faceCaptureViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = faceCaptureViewModel;
     }

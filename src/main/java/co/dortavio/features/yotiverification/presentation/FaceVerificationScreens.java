@@ -12,8 +12,8 @@ package co.dortavio.features.yotiverification.presentation;
 
 import android.content.Context;
 
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import architecture.BaseViewModel;
 
@@ -76,8 +76,8 @@ import m4.y0_2;
 
 import navigation.Navigator;
 
-import p3.f0_2;
-import p3.m1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import p3.t_2;
 import p3.v0_2;
 
@@ -93,7 +93,7 @@ import app.matching.TextComposables;
 
 import textutils.TextLambda;
 
-import runtime.v_2;
+import kotlin.Unit;
 
 public abstract class FaceVerificationScreens {
     public static final z3.c_2 screenCache = new z3.c_2(new ScreenContent(11), false, 496123870);
@@ -102,35 +102,35 @@ public abstract class FaceVerificationScreens {
      * The navigator and options reach the ViewModel only through the creation extras built here,
      * so a changed navigator or options changes the extras used for the lookup.
      */
-    public static final void FaceCaptureScreen(Navigator navigator, FaceCaptureOptions options, p3.j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(1652685071);
+    public static final void FaceCaptureScreen(Navigator navigator, FaceCaptureOptions options, androidx.compose.runtime.Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1652685071);
         // Navigator state goes in the low slot (4 if h reports a change, else 2). Options use the
         // 0x30 slot (32 or 16), and are queried only when the caller has not already set those
         // bits in changed.
-        int dirty = (composerImpl.h(navigator) ? 4 : 2) | changed;
+        int dirty = (composerImpl.changedInstance(navigator) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(options) ? 32 : 16;
+            dirty |= composerImpl.changed(options) ? 32 : 16;
         }
         boolean optionsChanged = true;
         // The body is skipped only when the bits masked by 0x13 equal 18. For example, navigator
         // unchanged (2) plus options unchanged (16) gives 18, so W() runs instead and nothing
         // below is recomposed.
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             initYotiVerification(composerImpl, 0);
             // The creation callback is rebuilt when h reports a new navigator or the options slot
             // holds 32; otherwise the remembered one is reused.
-            boolean invalid = composerImpl.h(navigator) | ((dirty & 0x70) != 32 ? false : optionsChanged);
-            Object creationCallback = composerImpl.O();
+            boolean invalid = composerImpl.changedInstance(navigator) | ((dirty & 0x70) != 32 ? false : optionsChanged);
+            Object creationCallback = composerImpl.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
             if (invalid || creationCallback == empty) {
                 // Stored with m0 so later compositions read it back through O() instead of
                 // allocating a new callback each time.
                 creationCallback = new CreationCallback(12, navigator, options);
-                composerImpl.m0(creationCallback);
+                composerImpl.updateRememberedValue(creationCallback);
             }
-            lj1.l_2 onCreation = (lj1.l_2) creationCallback;
-            j1_2 owner = q8.a_2.a(composerImpl);
+            kotlin.jvm.functions.Function1 onCreation = (kotlin.jvm.functions.Function1) creationCallback;
+            ViewModelStoreOwner owner = q8.a_2.a(composerImpl);
             // Without an owner no ViewModel can be scoped, so the missing owner is reported
             // through of1.d_2.i and the function returns before composing any content.
             if (owner == null) {
@@ -140,24 +140,24 @@ public abstract class FaceVerificationScreens {
             // This group and the one opened before the ViewModel lookup are each closed by one of
             // the two q(false) calls that follow it, so any edit here must keep the counts
             // matched.
-            composerImpl.d0(-83599083);
+            composerImpl.startReplaceableGroup(-83599083);
             li1.g_2 factory = HiltViewModelFactories.createHiltViewModelFactory(owner, composerImpl);
             // Owners of type m_2 contribute their own base extras through k(), while other owners
             // start from p8.a_2.b. In both cases fe_2.c attaches onCreation to the extras.
-            p8.d_2 extras = owner instanceof androidx.lifecycle.m_2
-                    ? fe_2.c(((androidx.lifecycle.m_2) owner).k(), onCreation)
+            p8.d_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? fe_2.c(((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), onCreation)
                     : fe_2.c(p8.a_2.b, onCreation);
-            composerImpl.d0(1729797275);
+            composerImpl.startReplaceableGroup(1729797275);
             // Looks up FaceCaptureViewModel in the owner's store with no key, using the factory
             // and extras above, so the same owner yields the same model across recompositions.
-            d1_2 viewModel = ta1.n.d(FaceCaptureViewModel.class, owner, null, factory, extras, composerImpl);
-            composerImpl.q(false);
-            composerImpl.q(false);
+            ViewModel viewModel = ta1.n.d(FaceCaptureViewModel.class, owner, null, factory, extras, composerImpl);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
             BaseViewModel baseViewModel = (BaseViewModel) viewModel;
             vb_2.c(baseViewModel, composerImpl);
             vb_2.d(baseViewModel, composerImpl);
             FaceCaptureViewModel model = (FaceCaptureViewModel) baseViewModel;
-            Object onUiEvent = composerImpl.O();
+            Object onUiEvent = composerImpl.rememberedValue();
             // Filled only while the slot is empty, and then kept. It is a function reference to
             // the model's onUiEvent, which is the single path by which UI events reach the
             // ViewModel.
@@ -165,10 +165,10 @@ public abstract class FaceVerificationScreens {
                 PixelsEarningFunction function = new PixelsEarningFunction(1,
                         model, FaceCaptureViewModel.class, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 4);
-                composerImpl.m0(function);
+                composerImpl.updateRememberedValue(function);
                 onUiEvent = function;
             }
-            lj1.l_2 onEvent = (lj1.l_2) (sj1.g_2) onUiEvent;
+            kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) (sj1.g_2) onUiEvent;
             // Each flow is turned into composer state so that a new emission recomposes only the
             // readers inside the content lambda.
             v0_2 screenState = FlowStates.collectAsState(model.screenStateFlow, composerImpl);
@@ -182,13 +182,13 @@ public abstract class FaceVerificationScreens {
                     new ContentLambda(onEvent, screenState, tipsState, startState, captureState, 4), composerImpl),
                     composerImpl, 6);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         // s() is null when there is no restart scope. Otherwise the block keeps the original
         // arguments and changed, so this function can be re-invoked by itself.
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new RestartBlock(navigator, options, changed, 20);
+            scope.updateScope(new RestartBlock(navigator, options, changed, 20));
         }
     }
 
@@ -196,28 +196,28 @@ public abstract class FaceVerificationScreens {
      * The Context comes from the composition local m0.b, so it tracks whatever context the
      * caller's composition provides.
      */
-    public static final void initYotiVerification(p3.j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(759766254);
+    public static final void initYotiVerification(androidx.compose.runtime.Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(759766254);
         // FaceCaptureScreen passes changed as 0, so the second argument is false and T alone
         // decides whether the body runs.
-        if (composerImpl.T(changed & 1, changed != 0)) {
-            Context context = (Context) composerImpl.j(m0.b);
-            boolean contextChanged = composerImpl.f(context);
-            Object remembered = composerImpl.O();
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
+            Context context = (Context) composerImpl.consume(m0.b);
+            boolean contextChanged = composerImpl.changed(context);
+            Object remembered = composerImpl.rememberedValue();
             // Runs the Yoti initializer once for each new context.
             if (contextChanged || remembered == p3.i_2.a) {
-                // v_2.a is stored afterwards purely to fill the slot; only the context check
+                // Unit.INSTANCE is stored afterwards purely to fill the slot; only the context check
                 // decides whether the initializer runs again.
                 pc.a_2.c(context).d(YotiVerificationInitializer.class);
-                composerImpl.m0(v_2.a);
+                composerImpl.updateRememberedValue(Unit.INSTANCE);
             }
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new RecomposeBlock(changed, 17);
+            scope.updateScope(new RecomposeBlock(changed, 17));
         }
     }
 
@@ -226,36 +226,36 @@ public abstract class FaceVerificationScreens {
      * label in the body style. The row is spaced by Spacing.itemSpacing and padded by
      * Spacing.horizontalPadding.
      */
-    public static final void AgeVerificationTip(int iconRes, int changed, String label, p3.j_2 composer) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(1896474093);
+    public static final void AgeVerificationTip(int iconRes, int changed, String label, androidx.compose.runtime.Composer composer) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1896474093);
         // Both slots are always queried, whatever changed holds: iconRes goes in bits 4/2 and
         // label in bits 32/16.
-        int dirty = (composerImpl.d(iconRes) ? 4 : 2) | changed | (composerImpl.f(label) ? 32 : 16);
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composerImpl.changed(iconRes) ? 4 : 2) | changed | (composerImpl.changed(label) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int drawDefault = DrawDefaults.defaultValue;
             f4.n modifier = f4.n.a;
             f4.q_2 fillMaxWidth = p2_2.e(modifier, 1.0F);
-            ((DimensionsLocal) composerImpl.j(ShapeTokens.slightShape)).getClass();
+            ((DimensionsLocal) composerImpl.consume(ShapeTokens.slightShape)).getClass();
             f4.q_2 padded = j2.d_2.L(fillMaxWidth, Spacing.horizontalPadding, 0.0F, 2);
             f4.h_2 alignment = f4.b_2.X;
             j2.c_2 arrangement = j2.k_2.a;
             // Row measure policy with items spaced by Spacing.itemSpacing and vertically aligned
             // by f4.b_2.X.
             k2_2 rowPolicy = j2_2.a(j2.k_2.g(Spacing.itemSpacing), alignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.T);
-            z3.h_2 localScope = composerImpl.l();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.h_2 localScope = composerImpl.getCurrentCompositionLocalMap();
             f4.q_2 materialized = f4.a_2.c(padded, composerImpl);
             e5.g_2.r.getClass();
-            lj1.a_2 nodeFactory = e5.f_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             // Starts the row's node. When S is set a new node is created from e5.f_2.b, otherwise
             // p0 keeps the existing one. The F and B calls then push the policy, locals, key hash
             // and modifier, and q(true) after the text closes the node.
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(rowPolicy, e5.f_2.f, composerImpl);
             p3.p_2.F(localScope, e5.f_2.e, composerImpl);
@@ -265,20 +265,20 @@ public abstract class FaceVerificationScreens {
             f4.q_2 iconModifier = p2_2.k(modifier, 32);
             t_2 colorsLocal = ShapeTokens.localColors;
             // dirty & 0xe forwards iconRes's own bits as the image's first-parameter flags.
-            ImageComponentsKt.ImageWithModifier(iconRes, iconModifier, ((ThemeTypography) composerImpl.j(colorsLocal)).foreground.main,
+            ImageComponentsKt.ImageWithModifier(iconRes, iconModifier, ((ThemeTypography) composerImpl.consume(colorsLocal)).foreground.main,
                     composerImpl, dirty & 0xe, 0);
-            q0_2 bodyStyle = ((Typography) composerImpl.j(ShapeTokens.localTypography)).bodyStyle;
+            q0_2 bodyStyle = ((Typography) composerImpl.consume(ShapeTokens.localTypography)).bodyStyle;
             // dirty >> 3 & 0xe moves label's bits into the first slot. For example, a changed
             // label gives 32 >> 3 = 4, and an unchanged one gives 16 >> 3 = 2.
-            TextComposables.Text(label, null, ((ThemeTypography) composerImpl.j(colorsLocal)).foreground.main, 0L, null, null, 0,
+            TextComposables.Text(label, null, ((ThemeTypography) composerImpl.consume(colorsLocal)).foreground.main, 0L, null, null, 0,
                     false, 0, 0, bodyStyle, composerImpl, dirty >> 3 & 0xe, 0, 2042);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new RowRestartBlock(iconRes, label, changed);
+            scope.updateScope(new RowRestartBlock(iconRes, label, changed));
         }
     }
 
@@ -286,19 +286,19 @@ public abstract class FaceVerificationScreens {
      * Must be called inside a box scope, because the button is aligned through boxScope. eventSink
      * only receives clicks from the button.
      */
-    public static final void AgeVerificationTips(y_2 boxScope, lj1.l_2 eventSink, p3.j_2 composer, int changed) {
-        f0_2 composerImpl = (f0_2) composer;
-        composerImpl.e0(1245045201);
+    public static final void AgeVerificationTips(y_2 boxScope, kotlin.jvm.functions.Function1 eventSink, androidx.compose.runtime.Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1245045201);
         int partialDirty;
         // A parameter whose bits the caller already set in changed is taken as is; only unset
         // slots are queried from the composer.
         if ((changed & 6) == 0) {
-            partialDirty = changed | (composerImpl.f(boxScope) ? 4 : 2);
+            partialDirty = changed | (composerImpl.changed(boxScope) ? 4 : 2);
         } else {
             partialDirty = changed;
         }
-        int dirty = (changed & 0x30) == 0 ? partialDirty | (composerImpl.h(eventSink) ? 32 : 16) : partialDirty;
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (changed & 0x30) == 0 ? partialDirty | (composerImpl.changedInstance(eventSink) ? 32 : 16) : partialDirty;
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int drawDefault = DrawDefaults.defaultValue;
             f4.n modifier = f4.n.a;
             f4.q_2 fillMaxWidth = p2_2.e(modifier, 1.0F);
@@ -307,16 +307,16 @@ public abstract class FaceVerificationScreens {
             // This box holds only the title. It is closed right after the title text, so the
             // column and button that follow are placed in the caller's box.
             t0 boxPolicy = j2.q_2.d(f4.b_2.a, false);
-            int keyHash = Long.hashCode(composerImpl.T);
-            z3.h_2 localScope = composerImpl.l();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.h_2 localScope = composerImpl.getCurrentCompositionLocalMap();
             f4.q_2 materialized = f4.a_2.c(padded, composerImpl);
             e5.g_2.r.getClass();
-            lj1.a_2 nodeFactory = e5.f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             e5.d_2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(boxPolicy, setMeasurePolicy, composerImpl);
@@ -332,25 +332,25 @@ public abstract class FaceVerificationScreens {
             // Aligns the title within its box by f4.b_2.A.
             f4.q_2 titleModifier = u_2.a.b(modifier, f4.b_2.A);
             String title = CountryFormatter.stringResource(composerImpl, R.string.age_verification_tips_title);
-            q0_2 titleStyle = ((Typography) composerImpl.j(ShapeTokens.localTypography)).titleStyle;
+            q0_2 titleStyle = ((Typography) composerImpl.consume(ShapeTokens.localTypography)).titleStyle;
             t_2 colorsLocal = ShapeTokens.localColors;
-            TextComposables.Text(title, titleModifier, ((ThemeTypography) composerImpl.j(colorsLocal)).foreground.main, 0L, null,
+            TextComposables.Text(title, titleModifier, ((ThemeTypography) composerImpl.consume(colorsLocal)).foreground.main, 0L, null,
                     new TextLambda(3), 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 2008);
-            composerImpl.q(true);
+            composerImpl.endNode();
             // The column is padded by sectionPadding and spaces its children by contentSpacing,
             // the same value later used under the button.
             f4.q_2 columnModifier = j2.d_2.L(modifier, 0.0F, sectionPadding, 1);
             j2.c_2 arrangement = j2.k_2.a;
             float contentSpacing = Spacing.contentSpacing;
             x_2 columnPolicy = w_2.a(j2.k_2.g(contentSpacing), f4.b_2.Z, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.T);
-            z3.h_2 columnLocalScope = composerImpl.l();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.h_2 columnLocalScope = composerImpl.getCurrentCompositionLocalMap();
             f4.q_2 columnMaterialized = f4.a_2.c(columnModifier, composerImpl);
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(columnPolicy, setMeasurePolicy, composerImpl);
             p3.p_2.F(columnLocalScope, setLocalScope, composerImpl);
@@ -364,7 +364,7 @@ public abstract class FaceVerificationScreens {
             AgeVerificationTip(R.drawable.ic_smash_lightbulb_fill, 0, CountryFormatter.stringResource(composerImpl, R.string.age_verification_tip_well_lit), composerImpl);
             AgeVerificationTip(R.drawable.ic_no_hat_32dp, 0, CountryFormatter.stringResource(composerImpl, R.string.age_verification_tip_no_hat), composerImpl);
             AgeVerificationTip(R.drawable.ic_smash_eye_off_fill, 0, CountryFormatter.stringResource(composerImpl, R.string.age_verification_tip_no_sunglasses), composerImpl);
-            composerImpl.q(true);
+            composerImpl.endNode();
             // Places the button at f4.b_2.E0 in the caller's box. It is then fitted to the insets
             // read from the composer and c3_2.w, bottom-padded by contentSpacing and sized to 250.
             f4.q_2 aligned = boxScope.a(modifier, f4.b_2.E0);
@@ -375,27 +375,27 @@ public abstract class FaceVerificationScreens {
             ActionButtonSize buttonSize = ButtonComposables.buttonSize(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 255);
             int colorsDefault = ParamsDefaults.defaultValue;
             t_2 buttonColorsLocal;
-            y0_2 tint = new y0_2(((ThemeTypography) composerImpl.j(buttonColorsLocal = colorsLocal)).foreground.main);
+            y0_2 tint = new y0_2(((ThemeTypography) composerImpl.consume(buttonColorsLocal = colorsLocal)).foreground.main);
             ActionButtonColors buttonColors = ParamsDefaults.colors(2044,
-                    ((ThemeTypography) composerImpl.j(buttonColorsLocal)).foreground.accent, 0L, tint, composerImpl);
+                    ((ThemeTypography) composerImpl.consume(buttonColorsLocal)).foreground.accent, 0L, tint, composerImpl);
             int eventSinkChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object onClick = composerImpl.O();
+            Object onClick = composerImpl.rememberedValue();
             // The click handler is rebuilt only when eventSink's slot holds 32 or nothing is
             // remembered yet, so an unchanged sink keeps its handler.
             if (eventSinkChanged != 0 || onClick == p3.i_2.a) {
                 onClick = new ClickHandler(20, eventSink);
-                composerImpl.m0(onClick);
+                composerImpl.updateRememberedValue(onClick);
             }
-            ButtonComposables.ActionButton(buttonSize, buttonColors, (lj1.a_2) onClick, buttonModifier, null, buttonLabel, false,
+            ButtonComposables.ActionButton(buttonSize, buttonColors, (kotlin.jvm.functions.Function0) onClick, buttonModifier, null, buttonLabel, false,
                     null, false, false, null, composerImpl, 0, 0, 4048);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Keeps boxScope, eventSink and the original changed, so recomposition re-enters with
             // the same inputs.
-            scope.d = new RestartBlock(boxScope, eventSink, changed, 21);
+            scope.updateScope(new RestartBlock(boxScope, eventSink, changed, 21));
         }
     }
 }

@@ -6,7 +6,7 @@ package co.dortavio.features.yotiverification.presentation;
 
 import app.flow5.d2_2;
 
-public final class ImageUploadContinuation extends dj1.c_2 {
+public final class ImageUploadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public d2_2 imageResult;
     public boolean isUploading;
     public Object result;
@@ -14,13 +14,13 @@ public final class ImageUploadContinuation extends dj1.c_2 {
     public byte[] imageBytes;
     public final FaceCaptureViewModel viewModel;
 
-    public ImageUploadContinuation(FaceCaptureViewModel faceCaptureViewModel, dj1.c_2 continuation) {
+    public ImageUploadContinuation(FaceCaptureViewModel faceCaptureViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = faceCaptureViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // r changes only result and the label's sign bit. imageResult, isUploading and imageBytes
         // are left as they are when sendPicture(null, false, this) is called.

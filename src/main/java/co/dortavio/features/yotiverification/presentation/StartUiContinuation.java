@@ -4,18 +4,18 @@
  */
 package co.dortavio.features.yotiverification.presentation;
 
-public final class StartUiContinuation extends dj1.c_2 {
+public final class StartUiContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int continuationLabel;
     public Object result;
     public final FaceCaptureViewModel viewModel;
 
-    public StartUiContinuation(FaceCaptureViewModel faceCaptureViewModel, dj1.c_2 continuation) {
+    public StartUiContinuation(FaceCaptureViewModel faceCaptureViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = faceCaptureViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of continuationLabel before re-entering, keeping the lower bits
         // intact.

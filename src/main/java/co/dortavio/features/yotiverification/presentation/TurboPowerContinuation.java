@@ -6,21 +6,21 @@ package co.dortavio.features.yotiverification.presentation;
 
 import co.dortavio.features.turbo.main.presentation.power.DispatchingCollector;
 
-public final class TurboPowerContinuation extends dj1.c_2 {
+public final class TurboPowerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int continuationLabel;
     public Object result;
     public final DispatchingCollector powerState;
 
     /**
-     * Unlike the other frames, its parent continuation is typed bj1.d_2 rather than dj1.c_2.
+     * Unlike the other frames, its parent continuation is typed kotlin.coroutines.Continuation rather than kotlin.coroutines.jvm.internal.ContinuationImpl.
      */
-    public TurboPowerContinuation(DispatchingCollector dispatchingCollector, bj1.d_2 continuation) {
+    public TurboPowerContinuation(DispatchingCollector dispatchingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.powerState = dispatchingCollector;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.continuationLabel |= Integer.MIN_VALUE;
         return this.powerState.emit(null, this);

@@ -53,9 +53,9 @@ import detection.FaceDetection;
 
 import drawing.DrawingComposables;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.BlendColorFilter;
 import graphics.ColorOps;
@@ -64,24 +64,21 @@ import graphics.painter.GraphicsModifiers;
 import images.ImageModel;
 
 import app.dispatch7.Arrangement;
-import layout.Arrangements;
 import layout.BoxMeasurePolicies;
-import layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.ColumnMeasurePolicies;
-import layout.ColumnMeasurePolicy;
-import layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.Paddings;
 import layout.RowMeasurePolicies;
-import layout.RowMeasurePolicy;
-import app.dispatch7.Sizes;
+import androidx.compose.foundation.layout.SizeKt;
 import layout.SpacedArrangement;
 
 import layouthelpers.LayoutHelpers;
 
 import measure.ContentScales;
-import measure.MeasurePolicy;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeInitializer;
 import node.NodeSetter;
 import node.NodeSetters;
@@ -90,12 +87,10 @@ import painter.Painter;
 
 import restarts.SimpleRestartLambda;
 
-import app.sync3.Composer;
-import runtime.ComposerDefaults;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelpers;
-import app.sync3.ComposerImpl;
-import runtime.EmptyMarker;
-import runtime.RecomposeScope;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import scopes.PointRestartLambda;
 import scopes.SheetContentLambda;
@@ -111,7 +106,7 @@ import spacing.SpacingScale;
 
 import steps.StepRestartLambda;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import theme.Shapes;
 import theme.ThemeLocals;
@@ -121,12 +116,10 @@ import toasts.ToastHost;
 
 import toaststate.ToastState;
 
-import app.dispatch7.Alignment;
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import ui.ComposedModifiers;
 import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
 
 import units.UnitConversions;
@@ -142,7 +135,7 @@ import units.UnitConversions;
  */
 public abstract class VerificationComposables {
     /**
-     * Height passed to Sizes.height for the step area in VerificationStep.
+     * Height passed to SizeKt.height for the step area in VerificationStep.
      */
     public static final float PreviewSize = 96;
 
@@ -151,7 +144,7 @@ public abstract class VerificationComposables {
      * box scope, not to toastState, so toastState sits in slot 1.
      */
     public static final void VerificationTopBar(ToastState toastState, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2079227685);
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         int dirty;
@@ -166,21 +159,21 @@ public abstract class VerificationComposables {
         }
         // 18 is 2 | 16: both slots report "same" and bit 0 is clear. This is the only case in
         // which the body may be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Slide distance in whole pixels. For example, 16 dp at density 2.5 gives 40 px; the
             // cast drops any fraction.
             int offset = (int) UnitConversions.dpToPx(Spacing.MEDIUM, composerImpl);
             int themeFlags = ComposeFlags.LEVEL;
-            Alignment topCenter = Alignments.TOP_CENTER;
-            Modifier modifier = Sizes.fillMaxWidth(boxScope.align(ModifierCompanion.INSTANCE, topCenter), 1.0F);
+            Alignment topCenter = Alignment.Companion.getTopCenter();
+            Modifier modifier = SizeKt.fillMaxWidth(boxScope.align(Modifier.Companion, topCenter), 1.0F);
             ((SpacingScale) composerImpl.consume(ThemeLocals.SPACING)).getClass();
             Modifier paddedModifier = Paddings.paddingSymmetricDefault(modifier, Spacing.LARGE, 0.0F, 2);
             // Remembered values are read back by position, so the enter lambda must be stored
             // before the exit lambda on every pass. The lambda is rebuilt only when the pixel
             // offset changes, for instance after a density change.
-            boolean offsetChanged = composerImpl.changedInt(offset);
+            boolean offsetChanged = composerImpl.changed(offset);
             Object enterOffset = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (offsetChanged || enterOffset == empty) {
                 enterOffset = new OffsetLambda(offset, 0);
                 composerImpl.updateRememberedValue(enterOffset);
@@ -188,7 +181,7 @@ public abstract class VerificationComposables {
             EnterTransition enter = Transitions.slideInVertically((Function1) enterOffset);
             // Each changedInt call consumes and updates a slot of its own. The exit lambda
             // therefore needs its own comparison to keep slot positions the same on every pass.
-            boolean offsetChangedAgain = composerImpl.changedInt(offset);
+            boolean offsetChangedAgain = composerImpl.changed(offset);
             Object exitOffset = composerImpl.rememberedValue();
             if (offsetChangedAgain || exitOffset == empty) {
                 exitOffset = new OffsetLambda(offset, 1);
@@ -203,9 +196,9 @@ public abstract class VerificationComposables {
         }
         // When a scope is returned, it reruns this function with the same arguments and the
         // caller's original mask.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TopBarRestartLambda(toastState, changed, 0);
+            scope.updateScope(new TopBarRestartLambda(toastState, changed, 0));
         }
     }
 
@@ -216,16 +209,16 @@ public abstract class VerificationComposables {
      */
     public static final void VerificationStep(FaceCaptureStep faceCaptureStep, boolean faceVerificationIsReady,
             ToastState toastState, Function1 onAction, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1472329399);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInt(faceCaptureStep.ordinal()) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(faceCaptureStep.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedBoolean(faceVerificationIsReady) ? 32 : 16;
+            dirty |= composerImpl.changed(faceVerificationIsReady) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(toastState) ? 256 : 128;
@@ -238,7 +231,7 @@ public abstract class VerificationComposables {
         }
         // 9362 is 0x2492, the "same" value (2, 16, 128, 1024, 8192) in every slot with bit 0
         // clear. Any changed parameter runs the body.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             // No parameter has a default, so this block only skips to its end when the composer
             // reports the stored defaults as still valid.
@@ -247,18 +240,18 @@ public abstract class VerificationComposables {
             }
             composerImpl.endDefaults();
             // Bottom padding of MEDIUM first, then the fixed height PreviewSize.
-            Modifier boxModifier = Sizes.height(Paddings.paddingDefault(modifier, 0.0F, 0.0F, 0.0F, Spacing.MEDIUM, 7),
+            Modifier boxModifier = SizeKt.height(Paddings.paddingDefault(modifier, 0.0F, 0.0F, 0.0F, Spacing.MEDIUM, 7),
                     PreviewSize);
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.of(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy measurePolicy = BoxMeasurePolicies.of(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(boxModifier, composerImpl);
-            ComposeUiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             // The node started here is closed by end(true) at the end of the body. inserting
             // decides between creating a new layout node and reusing the existing one.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -269,9 +262,9 @@ public abstract class VerificationComposables {
             ComposerHelpers.initialize(composerImpl, NodeSetters.INITIALIZE);
             ComposerHelpers.set(materialized, composerImpl, NodeSetters.SET_MODIFIER);
             int themeFlags = ComposeFlags.LEVEL;
-            Alignment topCenter = Alignments.TOP_CENTER;
+            Alignment topCenter = Alignment.Companion.getTopCenter();
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             Modifier topModifier = boxScope.align(companion, topCenter);
             ExitTransition fadeOut = Transitions.fadeOut(null, 3);
             ComposableLambda actionContent = ComposableLambdas.remember(-1096099161, new ActionLambda(3, onAction),
@@ -282,11 +275,11 @@ public abstract class VerificationComposables {
             // The enter transition is left null; only the exit is a fade.
             AnimatedVisibilities.show(faceVerificationIsReady, topModifier, null, fadeOut, null, actionContent,
                     composerImpl, shifted & 0xe | 0x30c00, 20);
-            Modifier bottomModifier = boxScope.align(companion, Alignments.BOTTOM_CENTER);
+            Modifier bottomModifier = boxScope.align(companion, Alignment.Companion.getBottomCenter());
             // Compared by identity with the enum constant, unlike the ordinal checks below.
             boolean isTutorial = faceCaptureStep == FaceCaptureStep.TUTORIAL;
             Object enterOffset = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // These offset lambdas have no keys, so they are built on the first composition and
             // reused afterwards. They are read back by position, so the enter slot must come
             // before the exit slot.
@@ -312,28 +305,28 @@ public abstract class VerificationComposables {
                     // Each branch has its own group key, so switching steps replaces the overlay
                     // instead of reusing its remembered state.
                     composerImpl.startReplaceGroup(-1353566829);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1353567902);
                     ProcessingIndicator(composerImpl, 6);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
                 composerImpl.startReplaceGroup(-1353569767);
                 // 0x70 keeps toastState in slot 1 of VerificationTopBar. The 6 fills slot 0, so
                 // the top bar skips its own comparison of the box scope.
                 VerificationTopBar(toastState, composerImpl, shifted & 0x70 | 6);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the box node opened above.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StepRestartLambda(faceCaptureStep, faceVerificationIsReady, toastState, onAction,
-                    modifier, changed, 2);
+            scope.updateScope(new StepRestartLambda(faceCaptureStep, faceVerificationIsReady, toastState, onAction,
+                    modifier, changed, 2));
         }
     }
 
@@ -345,7 +338,7 @@ public abstract class VerificationComposables {
      */
     public static final void CameraSection(CameraState cameraState, boolean showCamera, boolean faceDetected,
             Function1 onAction, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-898466101);
         int dirty;
         if ((changed & 6) == 0) {
@@ -354,10 +347,10 @@ public abstract class VerificationComposables {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedBoolean(showCamera) ? 32 : 16;
+            dirty |= composerImpl.changed(showCamera) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(faceDetected) ? 256 : 128;
+            dirty |= composerImpl.changed(faceDetected) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(onAction) ? 2048 : 1024;
@@ -366,7 +359,7 @@ public abstract class VerificationComposables {
             dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
         }
         // Same skip rule as VerificationStep: all five slots must report "same".
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -376,15 +369,15 @@ public abstract class VerificationComposables {
             float large = Spacing.LARGE;
             float medium = Spacing.MEDIUM;
             Modifier paddedModifier = Paddings.paddingSymmetric(modifier, large, medium);
-            Alignment topStart = Alignments.TOP_START;
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy measurePolicy = BoxMeasurePolicies.of(topStart, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(paddedModifier, composerImpl);
-            ComposeUiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -402,18 +395,18 @@ public abstract class VerificationComposables {
             ComposerHelpers.set(materialized, composerImpl, setModifier);
             int themeFlags = ComposeFlags.LEVEL;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             // The preview box matches the outer box size after padding and is clipped to the
             // medium shape with a tertiary background.
             Modifier previewModifier = DrawingComposables.background(
                     Clipping.clip(boxScope.matchParentSize(companion), db.e(composerImpl).medium),
                     db.c(composerImpl).background.tertiary, GraphicsModifiers.RECTANGLE_SHAPE);
             MeasurePolicy previewMeasurePolicy = BoxMeasurePolicies.of(topStart, false);
-            int previewKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentLocalMap previewLocalMap = composerImpl.currentCompositionLocalMap();
+            int previewKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentLocalMap previewLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier previewMaterialized = ComposedModifiers.materialize(previewModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -424,12 +417,12 @@ public abstract class VerificationComposables {
             // and initialize calls used for the outer box.
             LayoutHelpers.setKeyHash(previewKeyHash, composerImpl, setKeyHash, composerImpl, initialize);
             ComposerHelpers.set(previewMaterialized, composerImpl, setModifier);
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Both branches open a replace group, and the shared end(false) below closes it, so
             // each side must keep a group open.
             if (showCamera) {
                 composerImpl.startReplaceGroup(1484801100);
-                Modifier cameraModifier = Sizes.fillMaxSize(companion, 1.0F);
+                Modifier cameraModifier = SizeKt.fillMaxSize(companion, 1.0F);
                 FaceDetection faceDetection = cameraState.faceDetection;
                 boolean cameraEnabled = cameraState.cameraEnabled;
                 // 0x1c00 is the onAction slot, and 2048 means a new onAction was reported, which
@@ -455,13 +448,13 @@ public abstract class VerificationComposables {
             } else {
                 composerImpl.startReplaceGroup(1474247243);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Without a photo, only an empty group is emitted. With one, the photo is drawn after
             // the camera in the same box and so covers it.
             byte[] capturedPhoto = cameraState.capturedPhoto;
             if (capturedPhoto == null) {
                 composerImpl.startReplaceGroup(1485159614);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1485159615);
                 Modifier photoModifier = boxScope.matchParentSize(companion);
@@ -474,11 +467,11 @@ public abstract class VerificationComposables {
                 Modifier layeredModifier = GraphicsModifiers.graphicsLayer(photoModifier, (Function1) layer);
                 ye_2.a(new ImageModel(capturedPhoto, null, ContentScales.CROP, 0, 0, false, null, null, 2042),
                         layeredModifier, null, null, null, null, null, null, composerImpl, 0, 252);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the preview box. The marker, overlay and manual-photo panel are children of
             // the outer box and are drawn above the preview.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // A detected face gets a point marker, otherwise the framing overlay is drawn
             if (faceDetected) {
                 composerImpl.startReplaceGroup(-106025715);
@@ -486,7 +479,7 @@ public abstract class VerificationComposables {
                 // faceDetection is dereferenced here, so it must be non-null whenever faceDetected
                 // is true.
                 FaceIndicator(cameraState.faceDetection.center, indicatorModifier, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-105839002);
                 Modifier overlayModifier = boxScope.matchParentSize(companion);
@@ -495,23 +488,23 @@ public abstract class VerificationComposables {
                 Painter overlay = n1_2.d(R.drawable.overlay_record_video_main, 6, composerImpl);
                 long tint = db.c(composerImpl).background.primary;
                 DrawingComposables.image(overlay, overlayModifier, new BlendColorFilter(tint, 5), composerImpl, 24624, 40);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // The manual-photo panel is bottom-centred: a card with title and description, then a
             // capture button that receives captureEnabled.
             if (cameraState.showManualPhoto) {
                 composerImpl.startReplaceGroup(-105459159);
-                Modifier columnModifier = Paddings.paddingDefault(boxScope.align(companion, Alignments.BOTTOM_CENTER),
+                Modifier columnModifier = Paddings.paddingDefault(boxScope.align(companion, Alignment.Companion.getBottomCenter()),
                         0.0F, 0.0F, 0.0F, medium, 7);
-                Arrangement arrangement = Arrangements.INSTANCE;
-                SpacedArrangement spaced = Arrangements.spacedBy(Spacing.SMALL);
-                HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.of(spaced, centerHorizontally, composerImpl, 48);
-                int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                PersistentLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
+                Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+                SpacedArrangement spaced = androidx.compose.foundation.layout.Arrangement.spacedBy(Spacing.SMALL);
+                HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                MeasurePolicy columnPolicy = ColumnMeasurePolicies.of(spaced, centerHorizontally, composerImpl, 48);
+                int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                PersistentLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifiers.materialize(columnModifier, composerImpl);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -522,13 +515,13 @@ public abstract class VerificationComposables {
                 ComposerHelpers.set(columnMaterialized, composerImpl, setModifier);
                 Modifier textModifier = Paddings.paddingAll(DrawingComposables.background(companion,
                         db.c(composerImpl).background.tertiary, db.e(composerImpl).medium), medium);
-                ColumnMeasurePolicy textPolicy = ColumnMeasurePolicies.of(Arrangements.TOP, centerHorizontally,
+                MeasurePolicy textPolicy = ColumnMeasurePolicies.of(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally,
                         composerImpl, 48);
-                int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                PersistentLocalMap textLocalMap = composerImpl.currentCompositionLocalMap();
+                int textKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                PersistentLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier textMaterialized = ComposedModifiers.materialize(textModifier, composerImpl);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -543,7 +536,7 @@ public abstract class VerificationComposables {
                 TextComponents.text(i0_2.e(composerImpl, R.string.age_verification_manual_photo_description), null,
                         db.c(composerImpl).text.secondary, 0L, null, null, 0, false, 0, 0, db.f(composerImpl).bodySmall,
                         composerImpl, 0, 0, 2042);
-                composerImpl.end(true);
+                composerImpl.endNode();
                 boolean captureEnabled = cameraState.captureEnabled;
                 Painter cameraIcon = n1_2.d(R.drawable.ic_smash_camera_fill, 6, composerImpl);
                 ButtonStyle buttonStyle = Buttons.defaultStyle(composerImpl);
@@ -560,19 +553,19 @@ public abstract class VerificationComposables {
                         captureEnabled, false, null, composerImpl, 0, 0, 3704);
                 // Closes the column. The end(false) below closes the replace group, and the final
                 // end(true) closes the outer box.
-                composerImpl.end(true);
+                composerImpl.endNode();
             } else {
                 composerImpl.startReplaceGroup(-117206671);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CameraRestartLambda(cameraState, showCamera, faceDetected, onAction, modifier,
-                    changed, 1);
+            scope.updateScope(new CameraRestartLambda(cameraState, showCamera, faceDetected, onAction, modifier,
+                    changed, 1));
         }
     }
 
@@ -583,7 +576,7 @@ public abstract class VerificationComposables {
     public static final void VerificationContent(PaddingValues padding, CameraState cameraState,
             FaceCaptureStep faceCaptureStep, VerificationUiState uiState, ToastState toastState, Function1 onAction,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(41234918);
         int dirty;
         if ((changed & 6) == 0) {
@@ -595,7 +588,7 @@ public abstract class VerificationComposables {
             dirty |= composerImpl.changed(cameraState) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedInt(faceCaptureStep.ordinal()) ? 256 : 128;
+            dirty |= composerImpl.changed(faceCaptureStep.ordinal()) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changed(uiState) ? 2048 : 1024;
@@ -607,18 +600,18 @@ public abstract class VerificationComposables {
             dirty |= composerImpl.changedInstance(onAction) ? 131072 : 65536;
         }
         // 74898 is 0x12492: all six slots report "same" and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             int themeFlags = ComposeFlags.LEVEL;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier boxModifier = Sizes.fillMaxSize(Paddings.paddingValues(companion, padding), 1.0F);
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.of(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier companion = Modifier.Companion;
+            Modifier boxModifier = SizeKt.fillMaxSize(Paddings.paddingValues(companion, padding), 1.0F);
+            MeasurePolicy measurePolicy = BoxMeasurePolicies.of(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(boxModifier, composerImpl);
-            ComposeUiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -634,15 +627,15 @@ public abstract class VerificationComposables {
             ComposerHelpers.initialize(composerImpl, initialize);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             ComposerHelpers.set(materialized, composerImpl, setModifier);
-            Modifier columnModifier = Sizes.fillMaxSize(companion, 1.0F);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.of(Arrangements.TOP, centerHorizontally,
+            Modifier columnModifier = SizeKt.fillMaxSize(companion, 1.0F);
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnMeasurePolicies.of(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally,
                     composerImpl, 48);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(columnModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -652,7 +645,7 @@ public abstract class VerificationComposables {
             LayoutHelpers.setKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, initialize);
             ComposerHelpers.set(columnMaterialized, composerImpl, setModifier);
             RecordingTitle(composerImpl, 0);
-            Modifier cameraWidth = Sizes.fillMaxWidth(companion, 1.0F);
+            Modifier cameraWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             // The weight must be positive, and 1.0 always passes. The camera section takes the
             // height left after the title and the step strip.
             if (!(1.0F > 0.0)) {
@@ -668,22 +661,22 @@ public abstract class VerificationComposables {
             // are left at zero, so CameraSection compares them itself.
             CameraSection(cameraState, showCamera, faceDetected, onAction, cameraModifier, composerImpl,
                     dirty >> 3 & 0xe | shifted & 0x1c00);
-            Modifier stepModifier = Sizes.fillMaxWidth(companion, 1.0F);
+            Modifier stepModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             // 0x1f8e passes through the step (0xe), toastState (0x180) and onAction (0x1c00).
             // stepVisible and the modifier are left at zero, so VerificationStep compares them
             // itself.
             VerificationStep(faceCaptureStep, uiState.stepVisible, toastState, onAction, stepModifier, composerImpl,
                     shifted & 0x1f8e);
             // The first end closes the column, the second the box.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentRestartLambda(padding, cameraState, faceCaptureStep, uiState, toastState,
-                    onAction, changed, 2);
+            scope.updateScope(new ContentRestartLambda(padding, cameraState, faceCaptureStep, uiState, toastState,
+                    onAction, changed, 2));
         }
     }
 
@@ -693,12 +686,12 @@ public abstract class VerificationComposables {
      */
     public static final void VerificationScreen(CameraState cameraState, FaceCaptureStep faceCaptureStep,
             VerificationUiState uiState, ToastState toastState, Function1 onAction, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1178946086);
         // Slot 0 is compared every time, even when the caller has already filled it.
         int dirty = (composerImpl.changed(cameraState) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInt(faceCaptureStep.ordinal()) ? 32 : 16;
+            dirty |= composerImpl.changed(faceCaptureStep.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(uiState) ? 256 : 128;
@@ -710,7 +703,7 @@ public abstract class VerificationComposables {
         // The mask test includes bit 13, the "same" bit of slot 4, which belongs to onAction.
         // Nothing here sets it, so the body skips only when the caller marks onAction as unchanged
         // and the other four slots also read "same".
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             SheetState sheetState = BottomSheets.rememberState(48, 1, composerImpl);
             Boolean sheetVisible = uiState.sheetVisible;
             // 0x380 is the uiState slot, and 256 means it changed.
@@ -719,13 +712,13 @@ public abstract class VerificationComposables {
             // itself is keyed only on sheetVisible.
             boolean keysChanged = composerImpl.changed(sheetState) | uiStateChanged;
             Object effect = composerImpl.rememberedValue();
-            if (keysChanged || effect == ComposerDefaults.EMPTY) {
+            if (keysChanged || effect == Composer.Companion.getEmpty()) {
                 effect = new EffectLambda(uiState, sheetState, null, 13);
                 composerImpl.updateRememberedValue(effect);
             }
             ComposerHelpers.launchedEffect(sheetVisible, composerImpl, (Function2) effect);
             int themeFlags = ComposeFlags.LEVEL;
-            Modifier screenModifier = Sizes.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier screenModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             long containerColor = ((ColorScheme) composerImpl.consume(ThemeLocals.COLORS)).background.primary;
             // The first composable lambda captures only onAction; the second is built from all
             // screen state.
@@ -738,10 +731,10 @@ public abstract class VerificationComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenRestartLambda(cameraState, faceCaptureStep, uiState, toastState, onAction,
-                    changed, 3);
+            scope.updateScope(new ScreenRestartLambda(cameraState, faceCaptureStep, uiState, toastState, onAction,
+                    changed, 3));
         }
     }
 
@@ -751,28 +744,28 @@ public abstract class VerificationComposables {
      * does.
      */
     public static final void ProcessingIndicator(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1223049546);
         // There are no parameters; a value of 2 in the mask means "same" and lets the body skip.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             int themeFlags = ComposeFlags.LEVEL;
             ((SpacingScale) composerImpl.consume(ThemeLocals.SPACING)).getClass();
             float large = Spacing.LARGE;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             Modifier paddedModifier = Paddings.paddingSymmetricDefault(companion, 0.0F, large, 1);
-            Alignment bottomCenter = Alignments.BOTTOM_CENTER;
+            Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             Modifier alignedModifier = BoxScopeInstance.INSTANCE.align(paddedModifier, bottomCenter);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            Arrangement arrangement = Arrangements.INSTANCE;
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.of(Arrangements.spacedBy(Spacing.MEDIUM),
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+            MeasurePolicy columnPolicy = ColumnMeasurePolicies.of(androidx.compose.foundation.layout.Arrangement.spacedBy(Spacing.MEDIUM),
                     centerHorizontally, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(alignedModifier, composerImpl);
-            ComposeUiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -782,18 +775,18 @@ public abstract class VerificationComposables {
             ComposerHelpers.set(keyHash, composerImpl, NodeSetters.SET_KEY_HASH);
             ComposerHelpers.initialize(composerImpl, NodeSetters.INITIALIZE);
             ComposerHelpers.set(materialized, composerImpl, NodeSetters.SET_MODIFIER);
-            ProgressComponents.circular(0.0F, 0, 6, 0L, Sizes.size(companion, 22), composerImpl);
+            ProgressComponents.circular(0.0F, 0, 6, 0L, SizeKt.size(companion, 22), composerImpl);
             String processing = i0_2.e(composerImpl, R.string.age_verification_recording_processing);
             TextStyle labelStyle = ((Typography) composerImpl.consume(ThemeLocals.TYPOGRAPHY)).label;
             TextComponents.text(processing, null, ((ColorScheme) composerImpl.consume(ThemeLocals.COLORS)).text.primary,
                     0L, null, null, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 2042);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SimpleRestartLambda(changed, 25);
+            scope.updateScope(new SimpleRestartLambda(changed, 25));
         }
     }
 
@@ -802,18 +795,18 @@ public abstract class VerificationComposables {
      * is false and the body may be skipped.
      */
     public static final void RecordingTitle(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-156620338);
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             TextComponents.text(i0_2.e(composerImpl, R.string.age_verification_recording_title), null, 0L, 0L, null,
                     null, 0, false, 0, 0, ((Typography) composerImpl.consume(ThemeLocals.TYPOGRAPHY)).title,
                     composerImpl, 0, 0, 2046);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SimpleRestartLambda(changed, 27);
+            scope.updateScope(new SimpleRestartLambda(changed, 27));
         }
     }
 
@@ -823,28 +816,28 @@ public abstract class VerificationComposables {
      * RecordingTitle.
      */
     public static final void LightTip(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1182653130);
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             int themeFlags = ComposeFlags.LEVEL;
             ((SpacingScale) composerImpl.consume(ThemeLocals.SPACING)).getClass();
             float large = Spacing.LARGE;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             Modifier backgroundModifier = DrawingComposables.background(
                     Paddings.paddingSymmetricDefault(companion, large, 0.0F, 2), Palette.TIP_BACKGROUND,
                     ((Shapes) composerImpl.consume(ThemeLocals.SHAPES)).medium);
             float medium = Spacing.MEDIUM;
             Modifier rowModifier = Paddings.paddingSymmetric(backgroundModifier, large, medium);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowMeasurePolicies.of(Arrangements.spacedBy(medium), centerVertically,
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowMeasurePolicies.of(androidx.compose.foundation.layout.Arrangement.spacedBy(medium), centerVertically,
                     composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            PersistentLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(rowModifier, composerImpl);
-            ComposeUiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -854,19 +847,19 @@ public abstract class VerificationComposables {
             ComposerHelpers.set(keyHash, composerImpl, NodeSetters.SET_KEY_HASH);
             ComposerHelpers.initialize(composerImpl, NodeSetters.INITIALIZE);
             ComposerHelpers.set(materialized, composerImpl, NodeSetters.SET_MODIFIER);
-            xc_2.a(R.drawable.sticker_lightbulb_white, Sizes.size(companion, 50), 0L, composerImpl, 0, 4);
+            xc_2.a(R.drawable.sticker_lightbulb_white, SizeKt.size(companion, 50), 0L, composerImpl, 0, 4);
             String tip = i0_2.e(composerImpl, R.string.age_verification_recording_light_tip);
             TextStyle bodyStyle = ((Typography) composerImpl.consume(ThemeLocals.TYPOGRAPHY)).body;
             MultilineTextComponents.text(tip, null, 0L, 0L,
                     ((ColorScheme) composerImpl.consume(ThemeLocals.COLORS)).background.primary, null, null, 0, false,
                     2, null, bodyStyle, composerImpl, 0, 6, 3054);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SimpleRestartLambda(changed, 26);
+            scope.updateScope(new SimpleRestartLambda(changed, 26));
         }
     }
 
@@ -875,12 +868,12 @@ public abstract class VerificationComposables {
      * always compared; there is no slot guard.
      */
     public static final void FaceIndicator(PointF center, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-931597750);
         // center is compared by instance. A new PointF with equal coordinates counts as a change,
         // while changing the same PointF in place does not rebuild the draw lambda.
         int dirty = (composerImpl.changedInstance(center) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -890,7 +883,7 @@ public abstract class VerificationComposables {
             long indicatorColor = ColorOps.copyWithAlpha(
                     ((ColorScheme) composerImpl.consume(ThemeLocals.COLORS)).background.primary, 0.8F);
             Object layer = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (layer == empty) {
                 layer = new IndexedLambda(18);
                 composerImpl.updateRememberedValue(layer);
@@ -898,7 +891,7 @@ public abstract class VerificationComposables {
             Modifier layeredModifier = GraphicsModifiers.graphicsLayer(modifier, (Function1) layer);
             // The draw lambda is rebuilt when the colour, which follows the theme, or the centre
             // instance changes.
-            boolean keysChanged = composerImpl.changedLong(indicatorColor) | composerImpl.changedInstance(center);
+            boolean keysChanged = composerImpl.changed(indicatorColor) | composerImpl.changedInstance(center);
             Object onDraw = composerImpl.rememberedValue();
             if (keysChanged || onDraw == empty) {
                 onDraw = new FacePointLambda(indicatorColor, center, 0);
@@ -908,9 +901,9 @@ public abstract class VerificationComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PointRestartLambda(center, modifier, changed, 22);
+            scope.updateScope(new PointRestartLambda(center, modifier, changed, 22));
         }
     }
 }

@@ -31,11 +31,11 @@ import app.chat.ui.ChatItemsKt;
 
 import app.photopicker.cropsheet.BottomSheetController;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
-import util.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.state.PersistentHashMap;
 
 import intervals.Interval;
@@ -46,9 +46,8 @@ import java.util.Locale;
 
 import app.lazy2.Unit;
 
-import layout.Arrangements;
-import app.dispatch7.Horizontal;
-import app.dispatch7.Row;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 import app.dispatch7.Row2;
 import layout.Surface;
 
@@ -80,10 +79,8 @@ import app.paywall.PaywallColors;
 import app.paywall.ReceivePixelScreenKt;
 
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 
 import screen.metrics.ScreenComponent;
 
@@ -117,9 +114,8 @@ import theming.ThemeProvider;
 
 import typography.TextLocals;
 
-import modifier.Alignments;
-import ui.EmptyModifier;
-import modifier.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import ui.Modifiers;
 import ui.Vertical;
 
@@ -170,11 +166,11 @@ public final class VerificationContentLambda implements Function2 {
             case 1: {
                 ButtonSizes buttonSizes = (ButtonSizes) target;
                 int changed = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) obj;
+                Composer composerImpl = (Composer) obj;
                 // The body is skipped, and the previous output kept, only when the low two bits of
                 // changed are exactly 2. Label examples: 5 gives "5", 6 gives "5+", 47 gives
                 // "45+", 99 gives "95+", 100 gives "99+".
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Counts above 5 are rounded down to a multiple of 5 and capped at "99+".
                     String label = value > 99 ? "99+" : value > 5 ? (value - value % 5) + "+" : String.valueOf(value);
                     // This group is closed at the end(false) below; the start and end must stay
@@ -186,7 +182,7 @@ public final class VerificationContentLambda implements Function2 {
                     // The label keeps its own text style but takes the theme's primary palette
                     // colour.
                     TextStyle style = TextStyle.withSettings(labelStyle, CameraSettings.withColor(settings, ThemeProvider.current(composerImpl).palette.primary, null, 33554430));
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     ff_2.c(label, null, 0L, 0L, null, 0, false, 0, 0, null, null, null, style, composerImpl, 0, 0, 8190);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -270,8 +266,8 @@ public final class VerificationContentLambda implements Function2 {
                 // lists, grids and staggered layouts.
                 LazyLayoutItems lazyLayoutItems = (LazyLayoutItems) target;
                 int changed = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) obj;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                Composer composerImpl = (Composer) obj;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // An index outside every interval fails in the lookup, before any content is
                     // composed.
                     Interval interval = lazyLayoutItems.intervalContent.intervals.get(value);
@@ -285,11 +281,11 @@ public final class VerificationContentLambda implements Function2 {
             case 12: {
                 LazyListItems lazyListItems = (LazyListItems) target;
                 int changed = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) obj;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                Composer composerImpl = (Composer) obj;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Interval interval = lazyListItems.intervalContent.intervals.get(value);
                     int localIndex = value - interval.startIndex;
-                    ComposableLambda content = ((LazyListItem) interval.value).content;
+                    ComposableLambdaImpl content = ((LazyListItem) interval.value).content;
                     content.invoke(LazyListScope.INSTANCE, Integer.valueOf(localIndex), composerImpl, Integer.valueOf(6));
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -306,11 +302,11 @@ public final class VerificationContentLambda implements Function2 {
             case 14: {
                 LazyGridItems lazyGridItems = (LazyGridItems) target;
                 int changed = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) obj;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                Composer composerImpl = (Composer) obj;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Interval interval = lazyGridItems.intervalContent.intervals.get(value);
                     int localIndex = value - interval.startIndex;
-                    ComposableLambda content = ((LazyGridItem) interval.value).content;
+                    ComposableLambdaImpl content = ((LazyGridItem) interval.value).content;
                     content.invoke(LazyGridScope.INSTANCE, Integer.valueOf(localIndex), composerImpl, Integer.valueOf(6));
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -320,8 +316,8 @@ public final class VerificationContentLambda implements Function2 {
             case 15: {
                 StaggeredItems staggeredItems = (StaggeredItems) target;
                 int changed = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) obj;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                Composer composerImpl = (Composer) obj;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Interval interval = staggeredItems.intervalContent.intervals().get(value);
                     int localIndex = value - interval.startIndex;
                     Function4 content = ((StaggeredItem) interval.value).content;
@@ -343,29 +339,29 @@ public final class VerificationContentLambda implements Function2 {
                 // item's own text.
                 ChatItem chatItem = (ChatItem) target;
                 int changed = (Integer) obj2;
-                Vertical rowAlignment = Alignments.rowAlignment;
-                ComposerImpl composerImpl = (ComposerImpl) obj;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                Vertical rowAlignment = Alignment.rowAlignment;
+                Composer composerImpl = (Composer) obj;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean isCount = chatItem instanceof ChatItemCount;
-                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    ComposerEmptyMarker empty = ComposerEmpty.marker;
+                    Modifier emptyModifier = Modifier.Companion;
+                    Object empty = Composer.Companion.getEmpty();
                     // Each subtype opens its own group key. Switching subtype therefore replaces
                     // the previous branch's slots rather than reusing them.
                     if (isCount) {
                         composerImpl.startReplaceableGroup(-1113133740);
-                        Horizontal start = Arrangements.start;
-                        Row2 measurePolicy = Row.measurePolicy(Arrangements.spacedBy(((SpacingScale) composerImpl.consume(ColorPalette.spacing)).itemSpacing), rowAlignment, composerImpl, 0);
-                        int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                        PersistentHashMap localMap = composerImpl.currentCompositionLocalScope();
+                        Arrangement start = Arrangement.INSTANCE.getStart();
+                        Row2 measurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(((SpacingScale) composerImpl.consume(ColorPalette.spacing)).itemSpacing), rowAlignment, composerImpl, 0);
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier = Modifiers.materialize(emptyModifier, composerImpl);
                         Function0 factory = UiNodeSetters.factory;
                         composerImpl.startNode();
                         // A node is created only on first insertion; on recomposition, the
                         // existing node is kept and only the setters below update it.
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
-                            composerImpl.skipCurrentGroup();
+                            composerImpl.skipToGroupEnd();
                         }
                         ComposeUtils.set(measurePolicy, composerImpl, UiNodeSetters.setMeasurePolicy);
                         ComposeUtils.set(localMap, composerImpl, UiNodeSetters.setLocalMap);
@@ -402,21 +398,21 @@ public final class VerificationContentLambda implements Function2 {
                         ReactionUiKt.text((String) formattedCount, null, null, composerImpl, 0, 6);
                         // end(true) closes the row node and end(false) closes the replaceable
                         // group; reversing them would unbalance the composer.
-                        composerImpl.end(true);
-                        composerImpl.end(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else if (chatItem instanceof ChatItemFree) {
                         composerImpl.startReplaceableGroup(-1113113089);
-                        Horizontal start = Arrangements.start;
-                        Row2 measurePolicy = Row.measurePolicy(Arrangements.spacedBy(((SpacingScale) composerImpl.consume(ColorPalette.spacing)).itemSpacing), rowAlignment, composerImpl, 0);
-                        int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                        PersistentHashMap localMap = composerImpl.currentCompositionLocalScope();
+                        Arrangement start = Arrangement.INSTANCE.getStart();
+                        Row2 measurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(((SpacingScale) composerImpl.consume(ColorPalette.spacing)).itemSpacing), rowAlignment, composerImpl, 0);
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier = Modifiers.materialize(emptyModifier, composerImpl);
                         Function0 factory = UiNodeSetters.factory;
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
-                            composerImpl.skipCurrentGroup();
+                            composerImpl.skipToGroupEnd();
                         }
                         ComposeUtils.set(measurePolicy, composerImpl, UiNodeSetters.setMeasurePolicy);
                         ComposeUtils.set(localMap, composerImpl, UiNodeSetters.setLocalMap);
@@ -439,8 +435,8 @@ public final class VerificationContentLambda implements Function2 {
                         // Upper-cased with Locale.ROOT, so the label does not change with device
                         // locale rules such as dotted and dotless i.
                         ReactionUiKt.text(i0_2.e(composerImpl, R.string.common_free).toUpperCase(Locale.ROOT), null, null, composerImpl, 0, 6);
-                        composerImpl.end(true);
-                        composerImpl.end(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else if (chatItem instanceof ChatItemPlain) {
                         composerImpl.startReplaceableGroup(-1113094568);
                         boolean valueChanged = composerImpl.changed(value);
@@ -450,7 +446,7 @@ public final class VerificationContentLambda implements Function2 {
                             composerImpl.updateRememberedValue(formatted);
                         }
                         ReactionUiKt.text((String) formatted, null, null, composerImpl, 0, 6);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         if (!(chatItem instanceof ChatItemPlusCount)) {
                             // Any ChatItem subtype other than the four handled here throws instead
@@ -467,7 +463,7 @@ public final class VerificationContentLambda implements Function2 {
                             composerImpl.updateRememberedValue(formatted);
                         }
                         ReactionUiKt.text((String) formatted, null, null, composerImpl, 0, 6);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();

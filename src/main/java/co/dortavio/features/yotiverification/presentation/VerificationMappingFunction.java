@@ -9,7 +9,7 @@ import com.dornetia.sdk.identity.IdentityState;
 
 import errors.ErrorReporter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import identity.flow.IdCheckFlowState;
 

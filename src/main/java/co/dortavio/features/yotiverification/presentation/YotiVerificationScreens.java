@@ -32,8 +32,8 @@ import app.layout.x_2;
 import m4.e0_2;
 import m4.t_2;
 
-import p3.f0_2;
-import p3.m1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.ranges.q0_2;
 
@@ -61,62 +61,62 @@ public abstract class YotiVerificationScreens {
      * caller leaves at zero is filled here with 4 when the check returns true and with 2
      * otherwise.
      */
-    public static final void ProcessingOverlay(nz0.a_2 processingMode, p3.j_2 composer, int changed) {
-        f0_2 restartGroup = (f0_2) composer;
-        restartGroup.e0(-2079227685);
+    public static final void ProcessingOverlay(nz0.a_2 processingMode, androidx.compose.runtime.Composer composer, int changed) {
+        Composer restartGroup = (Composer) composer;
+        restartGroup.startRestartGroup(-2079227685);
         u_2 boxScope = u_2.a;
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (restartGroup.f(boxScope) ? 4 : 2) | changed;
+            dirty = (restartGroup.changed(boxScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartGroup.f(processingMode) ? 32 : 16;
+            dirty |= restartGroup.changed(processingMode) ? 32 : 16;
         }
         // 0x13 keeps bit 0 and the low bit of each slot, and 18 is 2|16, both slots reporting the
         // same value. Example: a new processingMode adds 32, so dirty & 0x13 is 2, which is not
         // 18, and the body runs.
-        if (restartGroup.T(dirty & 1, (dirty & 0x13) != 18)) {
+        if (restartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The offset is truncated to an int, so both transition objects below are keyed on the
             // same whole-pixel value.
             int offset = (int) cs0.a_2.o(x21.d_2.c, restartGroup);
             int stable = yr0.b_2.a;
             f4.i_2 alignment = f4.b_2.A;
             f4.q_2 fillWidth = p2_2.e(boxScope.b(f4.n.a, alignment), 1.0F);
-            ((x21.a_2) restartGroup.j(v21.a_2.c)).getClass();
+            ((x21.a_2) restartGroup.consume(v21.a_2.c)).getClass();
             f4.q_2 paddedModifier = j2.d_2.L(fillWidth, x21.d_2.e, 0.0F, 2);
             // The enter object is rebuilt only when offset differs or the slot still holds the
             // empty marker. Otherwise the previous al.m_2 is reused and the transition keeps its
             // identity across passes.
-            boolean enterChanged = restartGroup.d(offset);
-            Object enterOffset = restartGroup.O();
+            boolean enterChanged = restartGroup.changed(offset);
+            Object enterOffset = restartGroup.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
             if (enterChanged || enterOffset == empty) {
                 enterOffset = new al.m_2(offset, 2);
-                restartGroup.m0(enterOffset);
+                restartGroup.updateRememberedValue(enterOffset);
             }
-            n0_2 enterTransition = i0_2.l((lj1.l_2) enterOffset);
-            boolean exitChanged = restartGroup.d(offset);
-            Object exitOffset = restartGroup.O();
+            n0_2 enterTransition = i0_2.l((kotlin.jvm.functions.Function1) enterOffset);
+            boolean exitChanged = restartGroup.changed(offset);
+            Object exitOffset = restartGroup.rememberedValue();
             if (exitChanged || exitOffset == empty) {
                 // The same offset is used with mode 3 instead of 2, giving the exit variant. The
                 // enter and exit variants therefore always move by the same distance.
                 exitOffset = new al.m_2(offset, 3);
-                restartGroup.m0(exitOffset);
+                restartGroup.updateRememberedValue(exitOffset);
             }
             // dirty >> 3 & 0xe moves processingMode's slot from bits 4–6 down to bits 1–3, the
             // first-argument slot of s01.c_2.a.
-            s01.c_2.a(processingMode, paddedModifier, enterTransition, i0_2.q((lj1.l_2) exitOffset), 0, w21.h_2.b, null,
+            s01.c_2.a(processingMode, paddedModifier, enterTransition, i0_2.q((kotlin.jvm.functions.Function1) exitOffset), 0, w21.h_2.b, null,
                     restartGroup, dirty >> 3 & 0xe, 80);
         } else {
-            restartGroup.W();
+            restartGroup.skipToGroupEnd();
         }
-        m1_2 endRestartGroup = restartGroup.s();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // The raw changed mask is kept rather than dirty, so a rerun recomputes every slot
             // instead of trusting stale results.
-            endRestartGroup.d = new az0.j_2(processingMode, changed, 6);
+            endRestartGroup.updateScope(new az0.j_2(processingMode, changed, 6));
         }
     }
 
@@ -127,49 +127,49 @@ public abstract class YotiVerificationScreens {
      * processingMode 7–9, actionHandler 10–12, modifier 13–15.
      */
     public static final void InstructionsPage(VerificationStep mode, boolean showCameraPreview, nz0.a_2 processingMode,
-            lj1.l_2 actionHandler, f4.q_2 modifier, p3.j_2 composer, int changed) {
-        f0_2 restartGroup = (f0_2) composer;
-        restartGroup.e0(-1472329399);
+            kotlin.jvm.functions.Function1 actionHandler, f4.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        Composer restartGroup = (Composer) composer;
+        restartGroup.startRestartGroup(-1472329399);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (restartGroup.d(mode.ordinal()) ? 4 : 2) | changed;
+            dirty = (restartGroup.changed(mode.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartGroup.g(showCameraPreview) ? 32 : 16;
+            dirty |= restartGroup.changed(showCameraPreview) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restartGroup.f(processingMode) ? 256 : 128;
+            dirty |= restartGroup.changed(processingMode) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= restartGroup.h(actionHandler) ? 2048 : 1024;
+            dirty |= restartGroup.changedInstance(actionHandler) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= restartGroup.f(modifier) ? 16384 : 8192;
+            dirty |= restartGroup.changed(modifier) ? 16384 : 8192;
         }
         // 0x2493 keeps bit 0 and the low bit of all five slots. 9362 is 2|16|128|1024|8192, the
         // pattern where every slot reports the same value.
-        if (restartGroup.T(dirty & 1, (dirty & 0x2493) != 9362)) {
-            restartGroup.Y();
-            if ((changed & 1) != 0 && !restartGroup.B()) {
-                restartGroup.W();
+        if (restartGroup.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            restartGroup.startDefaults();
+            if ((changed & 1) != 0 && !restartGroup.getDefaultsInvalid()) {
+                restartGroup.skipToGroupEnd();
             }
-            restartGroup.r();
+            restartGroup.endDefaults();
             f4.q_2 boxModifier = p2_2.f(j2.d_2.N(modifier, 0.0F, 0.0F, 0.0F, x21.d_2.c, 7), DefaultSize);
             t0 measurePolicy = j2.q_2.d(f4.b_2.a, false);
-            int compositeKeyHash = Long.hashCode(restartGroup.T);
-            z3.h_2 localMap = restartGroup.l();
+            int compositeKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            z3.h_2 localMap = restartGroup.getCurrentCompositionLocalMap();
             f4.q_2 materializedModifier = f4.a_2.c(boxModifier, restartGroup);
             e5.g_2.r.getClass();
-            lj1.a_2 nodeFactory = e5.f_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
             // The branch on S picks k(nodeFactory) or p0. The setter calls after it must run in
             // either case, in this order, before any child of the box is emitted.
-            restartGroup.g0();
-            if (restartGroup.S) {
-                restartGroup.k(nodeFactory);
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
             } else {
-                restartGroup.p0();
+                restartGroup.useNode();
             }
             p3.p_2.F(measurePolicy, e5.f_2.f, restartGroup);
             p3.p_2.F(localMap, e5.f_2.e, restartGroup);
@@ -191,21 +191,21 @@ public abstract class YotiVerificationScreens {
                     shifted & 0xe | 0x30c00, 20);
             f4.q_2 tutorialModifier = boxScope.b(baseModifier, f4.b_2.D);
             boolean isTutorial = mode == VerificationStep.TUTORIAL;
-            Object enterOffset = restartGroup.O();
+            Object enterOffset = restartGroup.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
             // Neither predicate has a key, so each is built on the first pass and reused
             // afterwards. The values 15 and 12 select the enter and exit variants.
             if (enterOffset == empty) {
                 enterOffset = new NavigationPredicate(15);
-                restartGroup.m0(enterOffset);
+                restartGroup.updateRememberedValue(enterOffset);
             }
-            n0_2 enterTransition = i0_2.l((lj1.l_2) enterOffset);
-            Object exitOffset = restartGroup.O();
+            n0_2 enterTransition = i0_2.l((kotlin.jvm.functions.Function1) enterOffset);
+            Object exitOffset = restartGroup.rememberedValue();
             if (exitOffset == empty) {
                 exitOffset = new NavigationPredicate(12);
-                restartGroup.m0(exitOffset);
+                restartGroup.updateRememberedValue(exitOffset);
             }
-            w_2.d(isTutorial, tutorialModifier, enterTransition, i0_2.q((lj1.l_2) exitOffset), null,
+            w_2.d(isTutorial, tutorialModifier, enterTransition, i0_2.q((kotlin.jvm.functions.Function1) exitOffset), null,
                     FaceVerificationScreens.tutorialContent, restartGroup, 200064, 16);
             // Ordinal 2 adds ProcessingOverlay and ordinal 3 adds RecordingProcessingState. Any
             // other step adds nothing but still calls c0 with its own key followed by q(false), so
@@ -213,30 +213,30 @@ public abstract class YotiVerificationScreens {
             int ordinal = mode.ordinal();
             if (ordinal != 2) {
                 if (ordinal != 3) {
-                    restartGroup.c0(-1353566829);
-                    restartGroup.q(false);
+                    restartGroup.startReplaceGroup(-1353566829);
+                    restartGroup.endReplaceGroup();
                 } else {
-                    restartGroup.c0(-1353567902);
+                    restartGroup.startReplaceGroup(-1353567902);
                     RecordingProcessingState(restartGroup, 6);
-                    restartGroup.q(false);
+                    restartGroup.endReplaceGroup();
                 }
             } else {
-                restartGroup.c0(-1353569767);
+                restartGroup.startReplaceGroup(-1353569767);
                 // shifted & 0x70 carries processingMode's slot into ProcessingOverlay's second
                 // slot. OR-ing in 6 fills the first slot, so ProcessingOverlay takes the box scope
                 // as given. Example: a changed processingMode puts 256 in dirty, which becomes 32
                 // in shifted, and 38 is passed.
                 ProcessingOverlay(processingMode, restartGroup, shifted & 0x70 | 6);
-                restartGroup.q(false);
+                restartGroup.endReplaceGroup();
             }
             // Closes the outer box after all three layers, matching the g0 above.
-            restartGroup.q(true);
+            restartGroup.endNode();
         } else {
-            restartGroup.W();
+            restartGroup.skipToGroupEnd();
         }
-        m1_2 endRestartGroup = restartGroup.s();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new am0.e_2(changed, 1, mode, processingMode, actionHandler, modifier, showCameraPreview);
+            endRestartGroup.updateScope(new am0.e_2(changed, 1, mode, processingMode, actionHandler, modifier, showCameraPreview));
         }
     }
 
@@ -249,49 +249,49 @@ public abstract class YotiVerificationScreens {
      * modifier 13–15.
      */
     public static final void CameraPreview(CameraUiState uiState, boolean showCameraPreview, boolean showOverlay,
-            lj1.l_2 actionHandler, f4.q_2 modifier, p3.j_2 composer, int changed) {
-        f0_2 restartGroup = (f0_2) composer;
-        restartGroup.e0(-898466101);
+            kotlin.jvm.functions.Function1 actionHandler, f4.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        Composer restartGroup = (Composer) composer;
+        restartGroup.startRestartGroup(-898466101);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (restartGroup.f(uiState) ? 4 : 2) | changed;
+            dirty = (restartGroup.changed(uiState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartGroup.g(showCameraPreview) ? 32 : 16;
+            dirty |= restartGroup.changed(showCameraPreview) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restartGroup.g(showOverlay) ? 256 : 128;
+            dirty |= restartGroup.changed(showOverlay) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= restartGroup.h(actionHandler) ? 2048 : 1024;
+            dirty |= restartGroup.changedInstance(actionHandler) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= restartGroup.f(modifier) ? 16384 : 8192;
+            dirty |= restartGroup.changed(modifier) ? 16384 : 8192;
         }
-        if (restartGroup.T(dirty & 1, (dirty & 0x2493) != 9362)) {
-            restartGroup.Y();
-            if ((changed & 1) != 0 && !restartGroup.B()) {
-                restartGroup.W();
+        if (restartGroup.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            restartGroup.startDefaults();
+            if ((changed & 1) != 0 && !restartGroup.getDefaultsInvalid()) {
+                restartGroup.skipToGroupEnd();
             }
-            restartGroup.r();
+            restartGroup.endDefaults();
             e9_2.c(restartGroup).getClass();
             float horizontalPadding = x21.d_2.e;
             float verticalPadding = x21.d_2.c;
             f4.q_2 paddedModifier = j2.d_2.K(modifier, horizontalPadding, verticalPadding);
             f4.i_2 boxAlignment = f4.b_2.a;
             t0 outerPolicy = j2.q_2.d(boxAlignment, false);
-            int outerKeyHash = Long.hashCode(restartGroup.T);
-            z3.h_2 outerLocals = restartGroup.l();
+            int outerKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            z3.h_2 outerLocals = restartGroup.getCurrentCompositionLocalMap();
             f4.q_2 outerModifier = f4.a_2.c(paddedModifier, restartGroup);
             e5.g_2.r.getClass();
-            lj1.a_2 nodeFactory = e5.f_2.b;
-            restartGroup.g0();
-            if (restartGroup.S) {
-                restartGroup.k(nodeFactory);
+            kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
             } else {
-                restartGroup.p0();
+                restartGroup.useNode();
             }
             e5.d_2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(outerPolicy, setMeasurePolicy, restartGroup);
@@ -312,14 +312,14 @@ public abstract class YotiVerificationScreens {
             f4.q_2 previewModifier = b2.m_2.i(j4.i_2.b(boxScope.a(baseModifier), e9_2.d(restartGroup).d),
                     e9_2.b(restartGroup).d.c, e0_2.b);
             t0 previewPolicy = j2.q_2.d(boxAlignment, false);
-            int previewKeyHash = Long.hashCode(restartGroup.T);
-            z3.h_2 previewLocals = restartGroup.l();
+            int previewKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            z3.h_2 previewLocals = restartGroup.getCurrentCompositionLocalMap();
             f4.q_2 previewMaterialized = f4.a_2.c(previewModifier, restartGroup);
-            restartGroup.g0();
-            if (restartGroup.S) {
-                restartGroup.k(nodeFactory);
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
             } else {
-                restartGroup.p0();
+                restartGroup.useNode();
             }
             p3.p_2.F(previewPolicy, setMeasurePolicy, restartGroup);
             p3.p_2.F(previewLocals, setLocals, restartGroup);
@@ -327,7 +327,7 @@ public abstract class YotiVerificationScreens {
             p3.p_2.F(previewMaterialized, setModifier, restartGroup);
             p3.c_2 empty = p3.i_2.a;
             if (showCameraPreview) {
-                restartGroup.c0(1484801100);
+                restartGroup.startReplaceGroup(1484801100);
                 f4.q_2 cameraModifier = p2_2.d(baseModifier, 1.0F);
                 yh1.a_2 faceFrame = uiState.faceFrame;
                 boolean cameraActive = uiState.isCameraActive;
@@ -338,86 +338,86 @@ public abstract class YotiVerificationScreens {
                 // are reused.
                 int handlerBits = dirty & 0x1c00;
                 boolean firstHandlerChanged = handlerBits == 2048;
-                Object firstCallback = restartGroup.O();
+                Object firstCallback = restartGroup.rememberedValue();
                 if (firstHandlerChanged || firstCallback == empty) {
                     // The codes 15 and 16 give a50.a_2 two roles over the same handler, passed as
                     // the fourth and fifth arguments of s6_2.b.
                     firstCallback = new a50.a_2(15, actionHandler);
-                    restartGroup.m0(firstCallback);
+                    restartGroup.updateRememberedValue(firstCallback);
                 }
-                lj1.l_2 firstListener = (lj1.l_2) firstCallback;
+                kotlin.jvm.functions.Function1 firstListener = (kotlin.jvm.functions.Function1) firstCallback;
                 boolean secondHandlerChanged = handlerBits == 2048;
-                Object secondCallback = restartGroup.O();
+                Object secondCallback = restartGroup.rememberedValue();
                 if (secondHandlerChanged || secondCallback == empty) {
                     secondCallback = new a50.a_2(16, actionHandler);
-                    restartGroup.m0(secondCallback);
+                    restartGroup.updateRememberedValue(secondCallback);
                 }
-                s6_2.b(faceFrame, cameraActive, cameraModifier, firstListener, (lj1.l_2) secondCallback, restartGroup, 0);
+                s6_2.b(faceFrame, cameraActive, cameraModifier, firstListener, (kotlin.jvm.functions.Function1) secondCallback, restartGroup, 0);
             } else {
                 // This arm adds no content. The q(false) after the if/else pairs with the c0 of
                 // whichever arm ran.
-                restartGroup.c0(1474247243);
+                restartGroup.startReplaceGroup(1474247243);
             }
-            restartGroup.q(false);
+            restartGroup.endReplaceGroup();
             byte[] capturedImage = uiState.capturedImage;
             // A null capturedImage adds nothing. A non-null one is wrapped in jz0.b_2 and shown
             // with y9_2.a over the inner box, with a keyless layer block built once.
             if (capturedImage == null) {
-                restartGroup.c0(1485159614);
-                restartGroup.q(false);
+                restartGroup.startReplaceGroup(1485159614);
+                restartGroup.endReplaceGroup();
             } else {
-                restartGroup.c0(1485159615);
+                restartGroup.startReplaceGroup(1485159615);
                 f4.q_2 imageModifier = boxScope.a(baseModifier);
-                Object layerBlock = restartGroup.O();
+                Object layerBlock = restartGroup.rememberedValue();
                 if (layerBlock == empty) {
                     layerBlock = new NavigationPredicate(13);
-                    restartGroup.m0(layerBlock);
+                    restartGroup.updateRememberedValue(layerBlock);
                 }
-                f4.q_2 layerModifier = e0_2.r(imageModifier, (lj1.l_2) layerBlock);
+                f4.q_2 layerModifier = e0_2.r(imageModifier, (kotlin.jvm.functions.Function1) layerBlock);
                 y9_2.a(new jz0.b_2(capturedImage, null, c5.j_2.a, 0, 0, false, null, null, 2042), layerModifier, null,
                         null, null, null, null, null, restartGroup, 0, 252);
-                restartGroup.q(false);
+                restartGroup.endReplaceGroup();
             }
             // Closes the inner box, so the guide or overlay and the manual panel below become
             // children of the outer box and sit above the photo.
-            restartGroup.q(true);
+            restartGroup.endNode();
             // When showOverlay is true, EyeLevelIndicator is placed at uiState.faceFrame.a, so
             // faceFrame must be non-null here because its field is read directly. Otherwise
             // overlay_record_video_main is drawn with an m4.m_2 built from the theme's d.a color
             // and 5.
             if (showOverlay) {
-                restartGroup.c0(-106025715);
+                restartGroup.startReplaceGroup(-106025715);
                 f4.q_2 guideModifier = boxScope.a(baseModifier);
                 EyeLevelIndicator(uiState.faceFrame.a, guideModifier, restartGroup, 0);
-                restartGroup.q(false);
+                restartGroup.endReplaceGroup();
             } else {
-                restartGroup.c0(-105839002);
+                restartGroup.startReplaceGroup(-105839002);
                 f4.q_2 overlayModifier = boxScope.a(baseModifier);
                 s4.f_2 overlayPainter = ya1.c_2.d(R.drawable.overlay_record_video_main, 6, restartGroup);
                 long overlayColor = e9_2.b(restartGroup).d.a;
                 b2.m_2.d(overlayPainter, overlayModifier, new m4.m_2(overlayColor, 5), restartGroup, 24624, 40);
-                restartGroup.q(false);
+                restartGroup.endReplaceGroup();
             }
             // The manual panel is a column aligned to D and padded at the bottom by
             // verticalPadding, with children spaced by x21.d_2.b. It holds an inner text column
             // with the title and description, padded by verticalPadding on a themed background,
             // followed by the capture button.
             if (uiState.showManualCapture) {
-                restartGroup.c0(-105459159);
+                restartGroup.startReplaceGroup(-105459159);
                 f4.q_2 columnModifier = j2.d_2.N(boxScope.b(baseModifier, f4.b_2.D), 0.0F, 0.0F, 0.0F,
                         verticalPadding, 7);
                 j2.c_2 topArrangement = j2.k_2.a;
                 j2.h_2 spacedArrangement = j2.k_2.g(x21.d_2.b);
                 f4.g_2 horizontalAlignment = f4.b_2.E0;
                 x_2 columnPolicy = j2.w_2.a(spacedArrangement, horizontalAlignment, restartGroup, 48);
-                int columnKeyHash = Long.hashCode(restartGroup.T);
-                z3.h_2 columnLocals = restartGroup.l();
+                int columnKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+                z3.h_2 columnLocals = restartGroup.getCurrentCompositionLocalMap();
                 f4.q_2 columnMaterialized = f4.a_2.c(columnModifier, restartGroup);
-                restartGroup.g0();
-                if (restartGroup.S) {
-                    restartGroup.k(nodeFactory);
+                restartGroup.startReusableNode();
+                if (restartGroup.getInserting()) {
+                    restartGroup.createNode(nodeFactory);
                 } else {
-                    restartGroup.p0();
+                    restartGroup.useNode();
                 }
                 p3.p_2.F(columnPolicy, setMeasurePolicy, restartGroup);
                 p3.p_2.F(columnLocals, setLocals, restartGroup);
@@ -426,14 +426,14 @@ public abstract class YotiVerificationScreens {
                 f4.q_2 textColumnModifier = j2.d_2.J(
                         b2.m_2.i(baseModifier, e9_2.b(restartGroup).d.c, e9_2.d(restartGroup).d), verticalPadding);
                 x_2 textColumnPolicy = j2.w_2.a(j2.k_2.c, horizontalAlignment, restartGroup, 48);
-                int textColumnKeyHash = Long.hashCode(restartGroup.T);
-                z3.h_2 textColumnLocals = restartGroup.l();
+                int textColumnKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+                z3.h_2 textColumnLocals = restartGroup.getCurrentCompositionLocalMap();
                 f4.q_2 textColumnMaterialized = f4.a_2.c(textColumnModifier, restartGroup);
-                restartGroup.g0();
-                if (restartGroup.S) {
-                    restartGroup.k(nodeFactory);
+                restartGroup.startReusableNode();
+                if (restartGroup.getInserting()) {
+                    restartGroup.createNode(nodeFactory);
                 } else {
-                    restartGroup.p0();
+                    restartGroup.useNode();
                 }
                 p3.p_2.F(textColumnPolicy, setMeasurePolicy, restartGroup);
                 p3.p_2.F(textColumnLocals, setLocals, restartGroup);
@@ -445,7 +445,7 @@ public abstract class YotiVerificationScreens {
                 am1.q_2.a(y91.a_2.e(restartGroup, R.string.age_verification_manual_photo_description), null,
                         e9_2.b(restartGroup).e.b, 0L, null, null, 0, false, 0, 0, e9_2.e(restartGroup).l, restartGroup,
                         0, 0, 2042);
-                restartGroup.q(true);
+                restartGroup.endNode();
                 boolean captureLoading = uiState.isCaptureLoading;
                 s4.f_2 cameraIcon = ya1.c_2.d(R.drawable.ic_smash_camera_fill, 6, restartGroup);
                 i01.f_2 buttonSize = i01.h_2.l(restartGroup);
@@ -453,29 +453,29 @@ public abstract class YotiVerificationScreens {
                 // Uses the same actionHandler-slot rule as the camera listeners, so the capture
                 // callback is rebuilt whenever the handler is reported changed.
                 boolean handlerChanged = (dirty & 0x1c00) == 2048;
-                Object onCapture = restartGroup.O();
+                Object onCapture = restartGroup.rememberedValue();
                 if (handlerChanged || onCapture == empty) {
                     onCapture = new ci0.c_2(17, actionHandler);
-                    restartGroup.m0(onCapture);
+                    restartGroup.updateRememberedValue(onCapture);
                 }
                 // isCaptureLoading is passed straight from uiState on every pass, so the button
                 // follows the latest capture state without any cached copy.
-                i01.h_2.b(buttonSize, buttonColors, (lj1.a_2) onCapture, null, null, null, false, cameraIcon,
+                i01.h_2.b(buttonSize, buttonColors, (kotlin.jvm.functions.Function0) onCapture, null, null, null, false, cameraIcon,
                         captureLoading, false, null, restartGroup, 0, 0, 3704);
-                restartGroup.q(true);
+                restartGroup.endNode();
             } else {
-                restartGroup.c0(-117206671);
+                restartGroup.startReplaceGroup(-117206671);
             }
             // q(false) pairs with the c0 of the manual-panel arm, and q(true) then closes the
             // outer box.
-            restartGroup.q(false);
-            restartGroup.q(true);
+            restartGroup.endReplaceGroup();
+            restartGroup.endNode();
         } else {
-            restartGroup.W();
+            restartGroup.skipToGroupEnd();
         }
-        m1_2 endRestartGroup = restartGroup.s();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new bq.l_2(uiState, showCameraPreview, showOverlay, actionHandler, modifier, changed, 1);
+            endRestartGroup.updateScope(new bq.l_2(uiState, showCameraPreview, showOverlay, actionHandler, modifier, changed, 1));
         }
     }
 
@@ -488,46 +488,46 @@ public abstract class YotiVerificationScreens {
      * 7–9, startState 10–12, processingMode 13–15, actionHandler 16–18.
      */
     public static final void VerificationScreen(d2_2 boxAlignment, CameraUiState uiState, VerificationStep mode,
-            StartUiState startState, nz0.a_2 processingMode, lj1.l_2 actionHandler, p3.j_2 composer, int changed) {
-        f0_2 restartGroup = (f0_2) composer;
-        restartGroup.e0(41234918);
+            StartUiState startState, nz0.a_2 processingMode, kotlin.jvm.functions.Function1 actionHandler, androidx.compose.runtime.Composer composer, int changed) {
+        Composer restartGroup = (Composer) composer;
+        restartGroup.startRestartGroup(41234918);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (restartGroup.f(boxAlignment) ? 4 : 2) | changed;
+            dirty = (restartGroup.changed(boxAlignment) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartGroup.f(uiState) ? 32 : 16;
+            dirty |= restartGroup.changed(uiState) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restartGroup.d(mode.ordinal()) ? 256 : 128;
+            dirty |= restartGroup.changed(mode.ordinal()) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= restartGroup.f(startState) ? 2048 : 1024;
+            dirty |= restartGroup.changed(startState) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= restartGroup.f(processingMode) ? 16384 : 8192;
+            dirty |= restartGroup.changed(processingMode) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= restartGroup.h(actionHandler) ? 131072 : 65536;
+            dirty |= restartGroup.changedInstance(actionHandler) ? 131072 : 65536;
         }
         // The mask extends to six slots, where 74898 = 2|16|128|1024|8192|65536.
-        if (restartGroup.T(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (restartGroup.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             int stable = yr0.b_2.a;
             f4.n baseModifier = f4.n.a;
             f4.q_2 boxModifier = p2_2.d(j2.d_2.I(baseModifier, boxAlignment), 1.0F);
             t0 boxPolicy = j2.q_2.d(f4.b_2.a, false);
-            int boxKeyHash = Long.hashCode(restartGroup.T);
-            z3.h_2 boxLocals = restartGroup.l();
+            int boxKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            z3.h_2 boxLocals = restartGroup.getCurrentCompositionLocalMap();
             f4.q_2 boxMaterialized = f4.a_2.c(boxModifier, restartGroup);
             e5.g_2.r.getClass();
-            lj1.a_2 nodeFactory = e5.f_2.b;
-            restartGroup.g0();
-            if (restartGroup.S) {
-                restartGroup.k(nodeFactory);
+            kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
             } else {
-                restartGroup.p0();
+                restartGroup.useNode();
             }
             e5.d_2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(boxPolicy, setMeasurePolicy, restartGroup);
@@ -543,14 +543,14 @@ public abstract class YotiVerificationScreens {
             f4.q_2 columnModifier = p2_2.d(baseModifier, 1.0F);
             f4.g_2 horizontalAlignment = f4.b_2.E0;
             x_2 columnPolicy = j2.w_2.a(j2.k_2.c, horizontalAlignment, restartGroup, 48);
-            int columnKeyHash = Long.hashCode(restartGroup.T);
-            z3.h_2 columnLocals = restartGroup.l();
+            int columnKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            z3.h_2 columnLocals = restartGroup.getCurrentCompositionLocalMap();
             f4.q_2 columnMaterialized = f4.a_2.c(columnModifier, restartGroup);
-            restartGroup.g0();
-            if (restartGroup.S) {
-                restartGroup.k(nodeFactory);
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
             } else {
-                restartGroup.p0();
+                restartGroup.useNode();
             }
             p3.p_2.F(columnPolicy, setMeasurePolicy, restartGroup);
             p3.p_2.F(columnLocals, setLocals, restartGroup);
@@ -581,15 +581,15 @@ public abstract class YotiVerificationScreens {
                     restartGroup, shifted & 0x1f8e);
             // The first q(true) closes the column and the second closes the box, in the reverse
             // order of opening.
-            restartGroup.q(true);
-            restartGroup.q(true);
+            restartGroup.endNode();
+            restartGroup.endNode();
         } else {
-            restartGroup.W();
+            restartGroup.skipToGroupEnd();
         }
-        m1_2 endRestartGroup = restartGroup.s();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ak0.g_2(boxAlignment, uiState, mode, startState, processingMode, actionHandler,
-                    changed, 2);
+            endRestartGroup.updateScope(new ak0.g_2(boxAlignment, uiState, mode, startState, processingMode, actionHandler,
+                    changed, 2));
         }
     }
 
@@ -600,40 +600,40 @@ public abstract class YotiVerificationScreens {
      * startState 7–9, processingMode 10–12.
      */
     public static final void ConfirmationSheet(CameraUiState uiState, VerificationStep mode, StartUiState startState,
-            nz0.a_2 processingMode, lj1.l_2 actionHandler, p3.j_2 composer, int changed) {
-        f0_2 restartGroup = (f0_2) composer;
-        restartGroup.e0(1178946086);
+            nz0.a_2 processingMode, kotlin.jvm.functions.Function1 actionHandler, androidx.compose.runtime.Composer composer, int changed) {
+        Composer restartGroup = (Composer) composer;
+        restartGroup.startRestartGroup(1178946086);
         // uiState's slot is always computed here, whatever the caller put in bits 1–3, and those
         // caller bits are still OR-ed in.
-        int dirty = (restartGroup.f(uiState) ? 4 : 2) | changed;
+        int dirty = (restartGroup.changed(uiState) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= restartGroup.d(mode.ordinal()) ? 32 : 16;
+            dirty |= restartGroup.changed(mode.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restartGroup.f(startState) ? 256 : 128;
+            dirty |= restartGroup.changed(startState) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= restartGroup.f(processingMode) ? 2048 : 1024;
+            dirty |= restartGroup.changed(processingMode) ? 2048 : 1024;
         }
-        if (restartGroup.T(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (restartGroup.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             h01.f_2 sheetState = h01.d_2.d(48, 1, restartGroup);
             Boolean showConfirmation = startState.showConfirmation;
             // (dirty & 0x380) == 256 is true when startState's slot reports changed. Together with
             // a changed sheetState, this rebuilds the effect lambda, so it never holds an old
             // startState or sheetState.
             boolean stateChanged = (dirty & 0x380) == 256;
-            boolean keysChanged = restartGroup.f(sheetState) | stateChanged;
-            Object effect = restartGroup.O();
+            boolean keysChanged = restartGroup.changed(sheetState) | stateChanged;
+            Object effect = restartGroup.rememberedValue();
             if (keysChanged || effect == p3.i_2.a) {
                 effect = new MatchViewModelSuspendLambda(startState, sheetState, null, 21);
-                restartGroup.m0(effect);
+                restartGroup.updateRememberedValue(effect);
             }
             // showConfirmation is the key handed to p3.p_2.i with the lambda, so a change in that
             // flag alone also reaches the effect.
-            p3.p_2.i(showConfirmation, (lj1.p_2) effect, restartGroup);
+            p3.p_2.i(showConfirmation, (kotlin.jvm.functions.Function2) effect, restartGroup);
             int stable = yr0.b_2.a;
             f4.q_2 sheetModifier = p2_2.d(f4.n.a, 1.0F);
-            long containerColor = ((w21.a_2) restartGroup.j(v21.a_2.a)).d.a;
+            long containerColor = ((w21.a_2) restartGroup.consume(v21.a_2.a)).d.a;
             // Both sheet lambdas are wrapped by z3.d_2.c with fixed integer keys. The second
             // lambda captures every screen input so the sheet body can show the full screen state.
             h01.d_2.a(z3.d_2.c(-1655054892, new a51.j_2(4, actionHandler), restartGroup), sheetState, sheetModifier,
@@ -642,11 +642,11 @@ public abstract class YotiVerificationScreens {
                             restartGroup),
                     restartGroup, 24582, 872);
         } else {
-            restartGroup.W();
+            restartGroup.skipToGroupEnd();
         }
-        m1_2 endRestartGroup = restartGroup.s();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ak0.d_2(uiState, mode, startState, processingMode, actionHandler, changed, 4);
+            endRestartGroup.updateScope(new ak0.d_2(uiState, mode, startState, processingMode, actionHandler, changed, 4));
         }
     }
 
@@ -656,12 +656,12 @@ public abstract class YotiVerificationScreens {
      * theme text color e.a. With no inputs of its own, (changed & 3) == 2 is the only pattern that
      * offers a skip.
      */
-    public static final void RecordingProcessingState(p3.j_2 composer, int changed) {
-        f0_2 restartGroup = (f0_2) composer;
-        restartGroup.e0(-1223049546);
-        if (restartGroup.T(changed & 1, (changed & 3) != 2)) {
+    public static final void RecordingProcessingState(androidx.compose.runtime.Composer composer, int changed) {
+        Composer restartGroup = (Composer) composer;
+        restartGroup.startRestartGroup(-1223049546);
+        if (restartGroup.shouldExecute((changed & 3) != 2, changed & 1)) {
             int stable = yr0.b_2.a;
-            ((x21.a_2) restartGroup.j(v21.a_2.c)).getClass();
+            ((x21.a_2) restartGroup.consume(v21.a_2.c)).getClass();
             float bottomPadding = x21.d_2.e;
             f4.n baseModifier = f4.n.a;
             f4.q_2 paddedModifier = j2.d_2.L(baseModifier, 0.0F, bottomPadding, 1);
@@ -670,16 +670,16 @@ public abstract class YotiVerificationScreens {
             f4.g_2 horizontalAlignment = f4.b_2.E0;
             j2.c_2 topArrangement = j2.k_2.a;
             x_2 columnPolicy = j2.w_2.a(j2.k_2.g(x21.d_2.c), horizontalAlignment, restartGroup, 48);
-            int compositeKeyHash = Long.hashCode(restartGroup.T);
-            z3.h_2 localMap = restartGroup.l();
+            int compositeKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            z3.h_2 localMap = restartGroup.getCurrentCompositionLocalMap();
             f4.q_2 materializedModifier = f4.a_2.c(alignedModifier, restartGroup);
             e5.g_2.r.getClass();
-            lj1.a_2 nodeFactory = e5.f_2.b;
-            restartGroup.g0();
-            if (restartGroup.S) {
-                restartGroup.k(nodeFactory);
+            kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
             } else {
-                restartGroup.p0();
+                restartGroup.useNode();
             }
             p3.p_2.F(columnPolicy, e5.f_2.f, restartGroup);
             p3.p_2.F(localMap, e5.f_2.e, restartGroup);
@@ -688,16 +688,16 @@ public abstract class YotiVerificationScreens {
             p3.p_2.F(materializedModifier, e5.f_2.d, restartGroup);
             ba_2.a(0.0F, 0, 6, 0L, p2_2.k(baseModifier, 22), restartGroup);
             String text = y91.a_2.e(restartGroup, R.string.age_verification_recording_processing);
-            q0_2 textStyle = ((v21.d_2) restartGroup.j(v21.a_2.b)).o;
-            am1.q_2.a(text, null, ((w21.a_2) restartGroup.j(v21.a_2.a)).e.a, 0L, null, null, 0, false, 0, 0,
+            q0_2 textStyle = ((v21.d_2) restartGroup.consume(v21.a_2.b)).o;
+            am1.q_2.a(text, null, ((w21.a_2) restartGroup.consume(v21.a_2.a)).e.a, 0L, null, null, 0, false, 0, 0,
                     textStyle, restartGroup, 0, 0, 2042);
-            restartGroup.q(true);
+            restartGroup.endNode();
         } else {
-            restartGroup.W();
+            restartGroup.skipToGroupEnd();
         }
-        m1_2 endRestartGroup = restartGroup.s();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new bq.s_2(changed, 14);
+            endRestartGroup.updateScope(new bq.s_2(changed, 14));
         }
     }
 
@@ -705,18 +705,18 @@ public abstract class YotiVerificationScreens {
      * Shows the recording-title string in text style e. With no inputs of its own, only a zero
      * changed mask offers a skip.
      */
-    public static final void RecordingTitle(p3.j_2 composer, int changed) {
-        f0_2 restartGroup = (f0_2) composer;
-        restartGroup.e0(-156620338);
-        if (restartGroup.T(changed & 1, changed != 0)) {
+    public static final void RecordingTitle(androidx.compose.runtime.Composer composer, int changed) {
+        Composer restartGroup = (Composer) composer;
+        restartGroup.startRestartGroup(-156620338);
+        if (restartGroup.shouldExecute(changed != 0, changed & 1)) {
             am1.q_2.a(y91.a_2.e(restartGroup, R.string.age_verification_recording_title), null, 0L, 0L, null, null, 0,
-                    false, 0, 0, ((v21.d_2) restartGroup.j(v21.a_2.b)).e, restartGroup, 0, 0, 2046);
+                    false, 0, 0, ((v21.d_2) restartGroup.consume(v21.a_2.b)).e, restartGroup, 0, 0, 2046);
         } else {
-            restartGroup.W();
+            restartGroup.skipToGroupEnd();
         }
-        m1_2 endRestartGroup = restartGroup.s();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new bq.s_2(changed, 16);
+            endRestartGroup.updateScope(new bq.s_2(changed, 16));
         }
     }
 
@@ -726,30 +726,30 @@ public abstract class YotiVerificationScreens {
      * followed by the light-tip string in theme color d.a with 2 passed to w0_2.a. Only a zero
      * changed mask offers a skip.
      */
-    public static final void RecordingLightTip(p3.j_2 composer, int changed) {
-        f0_2 restartGroup = (f0_2) composer;
-        restartGroup.e0(-1182653130);
-        if (restartGroup.T(changed & 1, changed != 0)) {
+    public static final void RecordingLightTip(androidx.compose.runtime.Composer composer, int changed) {
+        Composer restartGroup = (Composer) composer;
+        restartGroup.startRestartGroup(-1182653130);
+        if (restartGroup.shouldExecute(changed != 0, changed & 1)) {
             int stable = yr0.b_2.a;
-            ((x21.a_2) restartGroup.j(v21.a_2.c)).getClass();
+            ((x21.a_2) restartGroup.consume(v21.a_2.c)).getClass();
             float horizontalPadding = x21.d_2.e;
             f4.n baseModifier = f4.n.a;
             f4.q_2 backgroundModifier = b2.m_2.i(j2.d_2.L(baseModifier, horizontalPadding, 0.0F, 2), w21.h_2.d,
-                    ((v21.b_2) restartGroup.j(v21.a_2.d)).d);
+                    ((v21.b_2) restartGroup.consume(v21.a_2.d)).d);
             float verticalPadding = x21.d_2.c;
             f4.q_2 paddedModifier = j2.d_2.K(backgroundModifier, horizontalPadding, verticalPadding);
             f4.h_2 verticalAlignment = f4.b_2.X;
             k2_2 rowPolicy = j2_2.a(j2.k_2.g(verticalPadding), verticalAlignment, restartGroup, 48);
-            int compositeKeyHash = Long.hashCode(restartGroup.T);
-            z3.h_2 localMap = restartGroup.l();
+            int compositeKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            z3.h_2 localMap = restartGroup.getCurrentCompositionLocalMap();
             f4.q_2 materializedModifier = f4.a_2.c(paddedModifier, restartGroup);
             e5.g_2.r.getClass();
-            lj1.a_2 nodeFactory = e5.f_2.b;
-            restartGroup.g0();
-            if (restartGroup.S) {
-                restartGroup.k(nodeFactory);
+            kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
             } else {
-                restartGroup.p0();
+                restartGroup.useNode();
             }
             p3.p_2.F(rowPolicy, e5.f_2.f, restartGroup);
             p3.p_2.F(localMap, e5.f_2.e, restartGroup);
@@ -758,16 +758,16 @@ public abstract class YotiVerificationScreens {
             p3.p_2.F(materializedModifier, e5.f_2.d, restartGroup);
             u6.a(R.drawable.sticker_lightbulb_white, p2_2.k(baseModifier, 50), 0L, restartGroup, 0, 4);
             String text = y91.a_2.e(restartGroup, R.string.age_verification_recording_light_tip);
-            q0_2 textStyle = ((v21.d_2) restartGroup.j(v21.a_2.b)).g;
-            w0_2.a(text, null, 0L, 0L, ((w21.a_2) restartGroup.j(v21.a_2.a)).d.a, null, null, 0, false, 2, null,
+            q0_2 textStyle = ((v21.d_2) restartGroup.consume(v21.a_2.b)).g;
+            w0_2.a(text, null, 0L, 0L, ((w21.a_2) restartGroup.consume(v21.a_2.a)).d.a, null, null, 0, false, 2, null,
                     textStyle, restartGroup, 0, 6, 3054);
-            restartGroup.q(true);
+            restartGroup.endNode();
         } else {
-            restartGroup.W();
+            restartGroup.skipToGroupEnd();
         }
-        m1_2 endRestartGroup = restartGroup.s();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new bq.s_2(changed, 15);
+            endRestartGroup.updateScope(new bq.s_2(changed, 15));
         }
     }
 
@@ -777,41 +777,41 @@ public abstract class YotiVerificationScreens {
      * always computed from the two arguments, whatever the caller passed, and the caller's bits
      * are OR-ed in.
      */
-    public static final void EyeLevelIndicator(PointF eyeLevelOffset, f4.q_2 modifier2, p3.j_2 composer, int changed) {
-        f0_2 restartGroup = (f0_2) composer;
-        restartGroup.e0(-931597750);
-        int dirty = (restartGroup.h(eyeLevelOffset) ? 4 : 2) | changed | (restartGroup.f(modifier2) ? 32 : 16);
-        if (restartGroup.T(dirty & 1, (dirty & 0x13) != 18)) {
-            restartGroup.Y();
-            if ((changed & 1) != 0 && !restartGroup.B()) {
-                restartGroup.W();
+    public static final void EyeLevelIndicator(PointF eyeLevelOffset, f4.q_2 modifier2, androidx.compose.runtime.Composer composer, int changed) {
+        Composer restartGroup = (Composer) composer;
+        restartGroup.startRestartGroup(-931597750);
+        int dirty = (restartGroup.changedInstance(eyeLevelOffset) ? 4 : 2) | changed | (restartGroup.changed(modifier2) ? 32 : 16);
+        if (restartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            restartGroup.startDefaults();
+            if ((changed & 1) != 0 && !restartGroup.getDefaultsInvalid()) {
+                restartGroup.skipToGroupEnd();
             }
-            restartGroup.r();
-            long lineColor = t_2.b(((w21.a_2) restartGroup.j(v21.a_2.a)).d.a, 0.8F);
+            restartGroup.endDefaults();
+            long lineColor = t_2.b(((w21.a_2) restartGroup.consume(v21.a_2.a)).d.a, 0.8F);
             // The layer block has no key, so NavigationPredicate(14) is built once and reused for
             // the life of this call site.
-            Object layerBlock = restartGroup.O();
+            Object layerBlock = restartGroup.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
             if (layerBlock == empty) {
                 layerBlock = new NavigationPredicate(14);
-                restartGroup.m0(layerBlock);
+                restartGroup.updateRememberedValue(layerBlock);
             }
-            f4.q_2 layerModifier = e0_2.r(modifier2, (lj1.l_2) layerBlock);
+            f4.q_2 layerModifier = e0_2.r(modifier2, (kotlin.jvm.functions.Function1) layerBlock);
             // The draw block is rebuilt when either lineColor or eyeLevelOffset reports changed. A
             // theme color change and a new offset therefore both reach the drawing.
-            boolean keysChanged = restartGroup.e(lineColor) | restartGroup.h(eyeLevelOffset);
-            Object drawBlock = restartGroup.O();
+            boolean keysChanged = restartGroup.changed(lineColor) | restartGroup.changedInstance(eyeLevelOffset);
+            Object drawBlock = restartGroup.rememberedValue();
             if (keysChanged || drawBlock == empty) {
                 drawBlock = new CallNumberEvent(lineColor, eyeLevelOffset, 0);
-                restartGroup.m0(drawBlock);
+                restartGroup.updateRememberedValue(drawBlock);
             }
-            b2.m_2.b(0, layerModifier, (lj1.l_2) drawBlock, restartGroup);
+            b2.m_2.b(0, layerModifier, (kotlin.jvm.functions.Function1) drawBlock, restartGroup);
         } else {
-            restartGroup.W();
+            restartGroup.skipToGroupEnd();
         }
-        m1_2 endRestartGroup = restartGroup.s();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new a90.a_2(eyeLevelOffset, modifier2, changed, 14);
+            endRestartGroup.updateScope(new a90.a_2(eyeLevelOffset, modifier2, changed, 14));
         }
     }
 }

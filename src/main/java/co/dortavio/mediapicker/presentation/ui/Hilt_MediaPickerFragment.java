@@ -9,9 +9,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import e11.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import f21.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import g7.Analytics;
 
@@ -22,15 +22,15 @@ import r10.VideoListener;
 
 import sf0.MediaPickerFragmentComponent;
 
-import w61.FragmentComponentManager;
-import w61.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import z61.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import v61.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-abstract class Hilt_MediaPickerFragment extends BottomSheetDialogFragment implements ComponentOwner {
-    public FragmentContextWrapper componentManager;
+abstract class Hilt_MediaPickerFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager generatedComponentManager;
     public boolean injected;
@@ -38,7 +38,7 @@ abstract class Hilt_MediaPickerFragment extends BottomSheetDialogFragment implem
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public Hilt_MediaPickerFragment() {
@@ -55,7 +55,7 @@ abstract class Hilt_MediaPickerFragment extends BottomSheetDialogFragment implem
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.componentManager;
+        ContextWrapper fragmentContextWrapper = this.componentManager;
         // The wrapper keeps the first context for the life of the instance, so attaching again to
         // a different activity fails this check.
         Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -67,8 +67,8 @@ abstract class Hilt_MediaPickerFragment extends BottomSheetDialogFragment implem
         if (this.componentManager == null) {
             // super.getContext() is used because the override calls back into this method. The
             // wrapper and the flag are fixed at the first attach and never rebuilt.
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -101,7 +101,7 @@ abstract class Hilt_MediaPickerFragment extends BottomSheetDialogFragment implem
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this get a wrapper tied to this fragment; a new wrapper is made
         // on each call.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**

@@ -7,8 +7,8 @@ import injectionsupport.HiltViewModelFactories;
 
 import appcomponents.AppComponents;
 
-import fragmentcomponents.ComponentManager;
-import fragmentcomponents.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import componentholder.GeneratedComponentManagerHolder;
 
@@ -35,9 +35,9 @@ abstract class Hilt_MediaModerationFragment extends StickyBottomSheetDialogFragm
      * Volatile so the unlocked null check in generatedComponent sees a fully built manager; the
      * lock keeps it to one instance.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
-    public FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean fragmentInjected = false;
     public boolean isHiltContext;
 
@@ -49,7 +49,7 @@ abstract class Hilt_MediaModerationFragment extends StickyBottomSheetDialogFragm
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.isHiltContext = HiltContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -83,7 +83,7 @@ abstract class Hilt_MediaModerationFragment extends StickyBottomSheetDialogFragm
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -93,10 +93,10 @@ abstract class Hilt_MediaModerationFragment extends StickyBottomSheetDialogFragm
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // The wrapper is never reset, so attaching to a different activity throws here rather than
         // reusing the old one.
-        Preconditions.checkState(fragmentContextWrapper == null || ComponentManager.findActivity(fragmentContextWrapper) == activity,
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectFragment();
@@ -118,6 +118,6 @@ abstract class Hilt_MediaModerationFragment extends StickyBottomSheetDialogFragm
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a fresh wrapper tied to this fragment, not the cached contextWrapper.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

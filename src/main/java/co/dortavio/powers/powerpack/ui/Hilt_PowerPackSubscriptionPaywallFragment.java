@@ -1,9 +1,9 @@
 package co.dortavio.powers.powerpack.ui;
 
-import fragmentcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import componentmanager.ComponentHolder;
-import componentmanager.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import events.ActivityComponent;
 
@@ -26,7 +26,7 @@ import powerpack.PowerPackFragmentComponent;
  * generatedComponent() comes from the parent class.
  */
 abstract class Hilt_PowerPackSubscriptionPaywallFragment extends SubscriptionPaywallFragment {
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContext;
     public boolean injected = false;
 
@@ -53,8 +53,8 @@ abstract class Hilt_PowerPackSubscriptionPaywallFragment extends SubscriptionPay
 
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.disableGetContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,10 +74,10 @@ abstract class Hilt_PowerPackSubscriptionPaywallFragment extends SubscriptionPay
         // super runs first, so the parent's attach logic completes before the retention check and
         // injection.
         super.onAttach(activity);
-        ComponentContextWrapper contextWrapper = componentContext;
+        ContextWrapper contextWrapper = componentContext;
         // This passes only when no wrapper exists yet or the wrapper belongs to this same
         // activity.
-        d_2.b(contextWrapper == null || ComponentHolder.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        d_2.b(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectFragment();
     }
@@ -92,6 +92,6 @@ abstract class Hilt_PowerPackSubscriptionPaywallFragment extends SubscriptionPay
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

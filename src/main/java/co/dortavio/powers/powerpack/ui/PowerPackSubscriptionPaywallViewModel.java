@@ -4,15 +4,15 @@ import coroutines.BuildersKt;
 
 import purchase.PurchaseHelper;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.FlowExtensions;
-import flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import flow.SharingStrategy;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import paywallconfig.PaywallConfig;
 
-import dispatchers.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import paywallmapping.PaywallMapper;
 
@@ -22,7 +22,7 @@ import events.CloseEvent;
 import paywall.PaywallActionContinuation;
 import paywall.PaywallViewModel;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListUtils;
 
 import android.content.res.Resources;
@@ -46,7 +46,7 @@ import products.ProductRepository;
 
 import benefits.BenefitItem;
 
-import coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import features.FeatureFlags;
 

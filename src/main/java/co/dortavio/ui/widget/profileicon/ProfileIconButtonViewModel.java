@@ -10,7 +10,7 @@ import flow.ViewModelLogger;
 
 import dispatching.DispatcherProvider;
 
-import scheduling.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import errors.ExceptionHandlers;
 
@@ -18,7 +18,6 @@ import profileicon.ObserveProfileIconBlock;
 import profileicon.ProfileIconButtonState;
 import profileicon.ProfileIconInteractor;
 
-import androidx.lifecycle.f0_2;
 import androidx.lifecycle.k0_2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -44,6 +43,6 @@ public final class ProfileIconButtonViewModel extends k0_2 {
         this.interactor = interactor;
         // This launch comes last because the block receives this, so interactor and state are
         // assigned before it can run.
-        BuildersKt.launch(f0_2.i(this), dispatcher, 0, new ObserveProfileIconBlock(this, null), 2);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), dispatcher, 0, new ObserveProfileIconBlock(this, null), 2);
     }
 }

@@ -19,7 +19,7 @@ import dm0.AlertDialogFragmentInjector
 
 import f21.ComponentManagerHolder
 
-import k41.StateChecks
+import dagger.hilt.internal.Preconditions
 
 import kotlin.jvm.internal.b_2
 
@@ -68,7 +68,7 @@ abstract class Hilt_AlertDialogFragment : BaseDialogFragment(), ComponentManager
         super.onAttach(activity)
 
         val contextManager = componentManager
-        StateChecks.checkState(
+        Preconditions.checkState(
           contextManager == null || FragmentComponentManager.findActivity(contextManager) === activity,
           "onAttach called multiple times with different Context! Hilt Fragments should not be" +
             " retained."

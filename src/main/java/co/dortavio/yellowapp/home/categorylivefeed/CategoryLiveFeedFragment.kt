@@ -71,8 +71,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 
 import javax.inject.Inject
 
-import t3.b.BackpressureStrategy
-import t3.b.c0.CompositeDisposable
+import io.reactivex.BackpressureStrategy
+import io.reactivex.disposables.CompositeDisposable
 
 import a4.a.Timber
 

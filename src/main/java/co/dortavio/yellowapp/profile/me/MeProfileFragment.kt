@@ -57,8 +57,8 @@ import co.dortavio.ui.widget.AppBarLayout
 import co.dortavio.yellowapp.R
 import javax.inject.Inject
 import q3.g0.a.a.g
-import t3.b.BackpressureStrategy
-import t3.b.Flowable
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
 import unnamed.ProfileClickListener
 
 /**

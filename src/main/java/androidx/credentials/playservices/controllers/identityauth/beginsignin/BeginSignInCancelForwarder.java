@@ -9,9 +9,9 @@ import android.os.CancellationSignal;
 
 import identity.SignInLaunchResult;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
-public final class BeginSignInCancelForwarder implements EventSink {
+public final class BeginSignInCancelForwarder implements Function1 {
     public final CancellationSignal cancellationSignal;
     public final CredentialProviderBeginSignInController controller;
 
@@ -21,7 +21,7 @@ public final class BeginSignInCancelForwarder implements EventSink {
     }
 
     @Override
-    public final Object accept(Object obj) {
+    public final Object invoke(Object obj) {
         // An argument that is not a SignInLaunchResult fails the cast with ClassCastException
         // before the helper runs.
         return CredentialProviderBeginSignInController.$r8$lambda$1p_ZE_A12pkutKgK_hdgnOulY6Y(this.cancellationSignal, this.controller, (SignInLaunchResult) obj);

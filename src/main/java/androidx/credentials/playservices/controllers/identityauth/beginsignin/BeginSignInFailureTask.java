@@ -7,9 +7,9 @@ package androidx.credentials.playservices.controllers.identityauth.beginsignin;
 
 import androidx.credentials.exceptions.GetCredentialException;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-public final class BeginSignInFailureTask implements Callback {
+public final class BeginSignInFailureTask implements Function0 {
     public final int mode;
     public final CredentialProviderBeginSignInController controller;
     public final GetCredentialException exception;
@@ -21,7 +21,7 @@ public final class BeginSignInFailureTask implements Callback {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Only mode 0 selects the first helper. Every other value, negatives included, falls
         // through to the second helper with the same controller and exception.
         switch (this.mode) {

@@ -12,8 +12,8 @@ import androidx.credentials.playservices.controllers.identityauth.getsignininten
 import androidx.credentials.playservices.controllers.identitycredentials.createdigitalcredential.CreateDigitalCredentialController;
 import androidx.fragment.app.h_2;
 import androidx.lifecycle.l0_2;
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.media3.exoplayer.ExoPlaybackException;
 import androidx.recyclerview.widget.x_2;
 
@@ -208,15 +208,15 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 4: {
                 l0_2 lifecycleOwner = (l0_2) this.target;
-                y_2 lifecycle = lifecycleOwner.B;
+                LifecycleRegistry lifecycle = lifecycleOwner.B;
                 // ON_STOP is sent only after c has been set, so stop is never emitted before the
                 // pause step has run.
                 if (lifecycleOwner.b == 0) {
                     lifecycleOwner.c = true;
-                    lifecycle.e(o_2.ON_PAUSE);
+                    lifecycle.handleLifecycleEvent(Event.ON_PAUSE);
                 }
                 if (lifecycleOwner.a == 0 && lifecycleOwner.c) {
-                    lifecycle.e(o_2.ON_STOP);
+                    lifecycle.handleLifecycleEvent(Event.ON_STOP);
                     lifecycleOwner.d = true;
                 }
                 return;

@@ -2,7 +2,7 @@ package androidx.credentials.playservices.controllers.identityauth.beginsignin;
 
 import android.os.CancellationSignal;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import parcel.ParcelableText;
 

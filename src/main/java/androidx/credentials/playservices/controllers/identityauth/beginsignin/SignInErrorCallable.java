@@ -2,7 +2,7 @@ package androidx.credentials.playservices.controllers.identityauth.beginsignin;
 
 import androidx.credentials.exceptions.GetCredentialException;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred call that hands the captured exception to one of two controller handlers, chosen by

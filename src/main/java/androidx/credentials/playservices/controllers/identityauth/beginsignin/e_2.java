@@ -20,9 +20,9 @@ import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.credentials.playservices.controllers.identityauth.createpassword.CredentialProviderCreatePasswordController;
 import androidx.credentials.playservices.controllers.identityauth.getsigninintent.CredentialProviderGetSignInIntentController;
 import androidx.credentials.playservices.controllers.identitycredentials.createdigitalcredential.CreateDigitalCredentialController;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.lifecycle.q_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.media3.exoplayer.ExoPlaybackException;
 
 import app.fonts.threading.FontFile;
@@ -80,7 +80,7 @@ import app.ui5.BufferMapper;
 
 import collection.IntKeySet;
 
-import runtime.v_2;
+import kotlin.Unit;
 
 import errors.ErrorLogger;
 
@@ -231,19 +231,19 @@ public final class e_2 implements Runnable {
                 CreateDigitalCredentialController.$r8$lambda$vkKC_qUqVF9_wOBsyy__S1A6Hoo((CreateDigitalCredentialController) this.b);
                 return;
             case 4:
-                n0_2 lifecycleOwner = (n0_2) this.b;
-                z_2 lifecycleRegistry = lifecycleOwner.B;
+                Factory lifecycleOwner = (Factory) this.b;
+                LifecycleRegistry lifecycleRegistry = lifecycleOwner.B;
                 int resumedCount = lifecycleOwner.b;
                 // When b is zero, c is set and ON_PAUSE is dispatched; the ON_STOP test below
                 // needs c, so when both fire in one run ON_PAUSE always goes first.
                 if (resumedCount == 0) {
                     lifecycleOwner.c = true;
-                    lifecycleRegistry.d(q_2.ON_PAUSE);
+                    lifecycleRegistry.handleLifecycleEvent(q_2.ON_PAUSE);
                 }
                 // ON_STOP fires only when a is zero and c is set, after which d is set; otherwise
                 // the run ends after the pause step or without dispatching anything.
                 if (lifecycleOwner.a == 0 && lifecycleOwner.c) {
-                    lifecycleRegistry.d(q_2.ON_STOP);
+                    lifecycleRegistry.handleLifecycleEvent(q_2.ON_STOP);
                     lifecycleOwner.d = true;
                     return;
                 }
@@ -481,7 +481,7 @@ public final class e_2 implements Runnable {
                                             // offered on the event channel.
                                             if (!captureTracker.currentNodes().contains(id)) {
                                                 captureTracker.pendingEvents.add(new CaptureEvent(id, captureTracker.timestamp, 2, null));
-                                                captureTracker.eventChannel.offer(v_2.a);
+                                                captureTracker.eventChannel.offer(Unit.INSTANCE);
                                             }
                                         }
                                         group >>= 8;

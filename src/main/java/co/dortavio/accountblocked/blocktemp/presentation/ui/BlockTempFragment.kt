@@ -122,36 +122,36 @@ class BlockTempFragment : Hilt_BlockTempFragment(), FragmentResultListener {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_block_temp, container, false)
         var id = R.id.arc_view
-        val arcView = ViewBindings.a(R.id.arc_view, view) as ArcView?
+        val arcView = ViewBindings.findChildViewById(view, R.id.arc_view) as ArcView?
         if (arcView != null) {
             id = R.id.arc_view_bottom_guideline
-            val arcViewBottomGuideline = ViewBindings.a(R.id.arc_view_bottom_guideline, view) as View?
+            val arcViewBottomGuideline = ViewBindings.findChildViewById(view, R.id.arc_view_bottom_guideline) as View?
             if (arcViewBottomGuideline != null) {
                 id = R.id.consequence_text_view
-                val consequenceTextView = ViewBindings.a(R.id.consequence_text_view, view) as TextView?
+                val consequenceTextView = ViewBindings.findChildViewById(view, R.id.consequence_text_view) as TextView?
                 if (consequenceTextView != null) {
                     id = R.id.count_down_text_view
                     val countDownTextView =
-                        ViewBindings.a(R.id.count_down_text_view, view) as BlockTempCountdownTextView?
+                        ViewBindings.findChildViewById(view, R.id.count_down_text_view) as BlockTempCountdownTextView?
                     if (countDownTextView != null) {
                         id = R.id.icon_image_view
-                        val iconImageView = ViewBindings.a(R.id.icon_image_view, view) as ClippedRoundedImageView?
+                        val iconImageView = ViewBindings.findChildViewById(view, R.id.icon_image_view) as ClippedRoundedImageView?
                         if (iconImageView != null) {
                             id = R.id.learn_more_button
-                            val learnMoreButton = ViewBindings.a(R.id.learn_more_button, view) as ActionButton?
+                            val learnMoreButton = ViewBindings.findChildViewById(view, R.id.learn_more_button) as ActionButton?
                             if (learnMoreButton != null) {
                                 id = R.id.learn_more_text_view
-                                val learnMoreTextView = ViewBindings.a(R.id.learn_more_text_view, view) as TextView?
+                                val learnMoreTextView = ViewBindings.findChildViewById(view, R.id.learn_more_text_view) as TextView?
                                 if (learnMoreTextView != null) {
                                     id = R.id.main_app_bar_layout
                                     val mainAppBarLayout =
-                                        ViewBindings.a(R.id.main_app_bar_layout, view) as AppBarLayout?
+                                        ViewBindings.findChildViewById(view, R.id.main_app_bar_layout) as AppBarLayout?
                                     if (mainAppBarLayout != null) {
                                         id = R.id.reason_text_view
-                                        val reasonTextView = ViewBindings.a(R.id.reason_text_view, view) as TextView?
+                                        val reasonTextView = ViewBindings.findChildViewById(view, R.id.reason_text_view) as TextView?
                                         if (reasonTextView != null) {
                                             id = R.id.toolbar
-                                            val toolbar = ViewBindings.a(R.id.toolbar, view) as Toolbar?
+                                            val toolbar = ViewBindings.findChildViewById(view, R.id.toolbar) as Toolbar?
                                             if (toolbar != null) {
                                                 // The root is cast to CoordinatorLayout, so the
                                                 // layout root must be one or this throws

@@ -14,9 +14,9 @@ import co.dortavio.core.exception.ServerTimeException
 import co.dortavio.core.security.SecurityProvider
 import java.nio.charset.Charset
 import java.util.UUID
-import r3.u.a.e0
-import r3.u.a.q
-import r3.u.a.t
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import w3.a0
 import w3.f0
 import w3.j0
@@ -31,7 +31,7 @@ import x3.f
 class SecurityInterceptor constructor(
     private val safetyNetLocalDataSource: SafetyNetLocalDataSource,
     private val endpoint: Endpoint,
-    private val moshi: e0,
+    private val moshi: Moshi,
     private val timeProvider: TimeProvider,
     private val securityProvider: SecurityProvider,
     private val androidUidProvider: AndroidUidProvider,
@@ -46,8 +46,8 @@ class SecurityInterceptor constructor(
         private val formDataNamePattern = """form-data; name="(.*)"""".toRegex()
     }
 
-    @t(generateAdapter = true)
-    data class TokenResponse(@q(name = "result") val result: Long?)
+    @JsonClass(generateAdapter = true)
+    data class TokenResponse(@Json(name = "result") val result: Long?)
 
     override fun a(chain: a0.a): k0 {
         val request = chain.u()
@@ -180,7 +180,7 @@ class SecurityInterceptor constructor(
                     }
                 }
                 if (jsonBody != null) {
-                    val adapter = moshi.a(TokenResponse::class.java)
+                    val adapter = moshi.adapter(TokenResponse::class.java)
                     val tokenResponse = requireNotNull(adapter.b(jsonBody)) { "Moshi value from json $jsonBody is null" }
                     // A null result falls through to the CaptivePortalException below.
                     tokenResponse.result?.let { uid ->

@@ -1,16 +1,16 @@
 package co.dortavio.core.datasource.api.interceptor
 
 import co.dortavio.core.datasource.api.interceptor.SecurityInterceptor.TokenResponse
-import r3.u.a.a0
-import r3.u.a.e0
-import r3.u.a.s
-import r3.u.a.v
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
-class SecurityInterceptor_TokenResponseJsonAdapter(moshi: e0) : s<TokenResponse>() {
-    private val options: v.a = v.a.a("result")
+class SecurityInterceptor_TokenResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TokenResponse>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("result")
 
-    private val resultAdapter: s<Long> =
-        moshi.a(Long::class.javaObjectType, emptySet(), "result")
+    private val resultAdapter: JsonAdapter<Long> =
+        moshi.adapter(Long::class.javaObjectType, emptySet(), "result")
 
     override fun toString(): String = buildString(55) {
         append("GeneratedJsonAdapter(").append("SecurityInterceptor.TokenResponse")
@@ -20,32 +20,32 @@ class SecurityInterceptor_TokenResponseJsonAdapter(moshi: e0) : s<TokenResponse>
     /**
      * Unknown names are skipped along with their values; a missing result stays null.
      */
-    override fun a(reader: v): TokenResponse {
-        reader.e()
+    override fun fromJson(reader: JsonReader): TokenResponse {
+        reader.beginObject()
         var result: Long? = null
-        while (reader.u()) {
-            when (reader.k0(options)) {
-                0 -> result = resultAdapter.a(reader)
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> result = resultAdapter.fromJson(reader)
                 -1 -> {
-                    reader.q0()
-                    reader.r0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.k()
+        reader.endObject()
         return TokenResponse(result)
     }
 
     /**
      * Writes a single object holding exactly one key, result.
      */
-    override fun g(writer: a0, value: TokenResponse?) {
+    override fun toJson(writer: JsonWriter, value: TokenResponse?) {
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.e()
-        writer.x("result")
-        resultAdapter.g(writer, value.result)
-        writer.t()
+        writer.beginObject()
+        writer.name("result")
+        resultAdapter.toJson(writer, value.result)
+        writer.endObject()
     }
 }

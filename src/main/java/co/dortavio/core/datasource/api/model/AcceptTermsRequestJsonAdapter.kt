@@ -1,19 +1,19 @@
 package co.dortavio.core.datasource.api.model
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
-import app.capture2.b_2
-import nh1.JsonAdapter
-import nh1.JsonReader
-import nh1.JsonWriter
-import nh1.Moshi
-import app.json3.Util.missingProperty
-import app.json3.Util.unexpectedNull
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 public class AcceptTermsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AcceptTermsRequest>() {
     /**
      * selectName returns the index of a matched name in options, so "fields" is 0.
      */
-    private val options: b_2 = b_2.G("fields")
+    private val options: Options = Options.of("fields")
 
     private val fieldsAdapter: JsonAdapter<List<String>> = moshi.adapter(
         zd_2.f(

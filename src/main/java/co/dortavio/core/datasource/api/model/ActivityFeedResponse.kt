@@ -1,7 +1,7 @@
 package co.dortavio.core.datasource.api.model
 
-import nh1.Json
-import nh1.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable; several JSON keys differ from the property names, e.g. "results" maps

@@ -1,15 +1,15 @@
 package co.dortavio.core.datasource.api.model
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.Interpolation
-import jsonapi.ApiConverter
-import jsonapi.ChatFeedState
-import jsonapi.JsonReader
-import jsonapi.TrackingStorage
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
 import app.capture2.CaptureMetadataHolder
 
 class ActivityFeedResponseJsonAdapter(
-    moshi: TrackingStorage
-) : ApiConverter<ActivityFeedResponse>() {
+    moshi: Moshi
+) : JsonAdapter<ActivityFeedResponse>() {
 
     /**
      * The order of these names fixes the index selectName returns, and the when branches in
@@ -18,21 +18,21 @@ class ActivityFeedResponseJsonAdapter(
     private val options: CaptureMetadataHolder =
         CaptureMetadataHolder.fromStrings("total", "unreadActivityCount", "results", "paginationToken", "lastHiddenActivity", "priorityActivities")
 
-    private val intAdapter: ApiConverter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "total")
+    private val intAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "total")
 
     /**
      * One list adapter serves both "results" and "priorityActivities", since both hold lists of
      * Activity.
      */
-    private val listAdapter: ApiConverter<List<Activity>?> = moshi.adapter(
-        Interpolation.newParameterizedType(
+    private val listAdapter: JsonAdapter<List<Activity>?> = moshi.adapter(
+        Types.newParameterizedType(
             MutableList::class.java, Activity::class.java
         ), emptySet(), "activities"
     )
 
-    private val stringAdapter: ApiConverter<String?> = moshi.adapter(String::class.java, emptySet(), "token")
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "token")
 
-    private val activityAdapter: ApiConverter<Activity?> =
+    private val activityAdapter: JsonAdapter<Activity?> =
         moshi.adapter(Activity::class.java, emptySet(), "lastHiddenActivity")
 
     /**
@@ -69,7 +69,7 @@ class ActivityFeedResponseJsonAdapter(
      * Always writes all six names in a fixed order, passing null fields on to the inner adapters
      * as they are.
      */
-    override fun toJson(writer: ChatFeedState, value: ActivityFeedResponse?) {
+    override fun toJson(writer: JsonWriter, value: ActivityFeedResponse?) {
         // A null value is rejected here, so callers that need null output must wrap this adapter
         // with nullSafe.
         if (value == null) {

@@ -1,13 +1,13 @@
 package co.dortavio.core.datasource.api.model
 
-import jsonapi.JsonClass
-import jsonapi.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Both fields are required and non-null, so the adapter rejects a missing or null key.
  */
 @JsonClass(generateAdapter = true)
 data class AnswerFriendSuggestionRequest(
-    @param:JsonName(name = "linkedUid") @property:JsonName(name = "linkedUid") val linkedUid: String,
-    @param:JsonName(name = "type") @property:JsonName(name = "type") val type: String
+    @param:Json(name = "linkedUid") @property:Json(name = "linkedUid") val linkedUid: String,
+    @param:Json(name = "type") @property:Json(name = "type") val type: String
 )

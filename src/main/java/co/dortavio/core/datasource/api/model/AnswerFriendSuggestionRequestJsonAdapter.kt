@@ -1,15 +1,15 @@
 package co.dortavio.core.datasource.api.model
 
-import jsonapi.ApiConverter
-import jsonapi.ChatFeedState
-import jsonapi.JsonReader
-import jsonapi.TrackingStorage
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
 import app.capture2.CaptureMetadataHolder
-import jsonutil.Protocols
+import com.squareup.moshi.internal.Util
 
 class AnswerFriendSuggestionRequestJsonAdapter(
-    moshi: TrackingStorage
-) : ApiConverter<AnswerFriendSuggestionRequest>() {
+    moshi: Moshi
+) : JsonAdapter<AnswerFriendSuggestionRequest>() {
 
     /**
      * Index order must match the when branches in fromJson.
@@ -19,7 +19,7 @@ class AnswerFriendSuggestionRequestJsonAdapter(
     /**
      * One non-null string adapter serves both linkedUid and type.
      */
-    private val stringAdapter: ApiConverter<String> = moshi.adapter(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java, emptySet(), "linkedUid"
     )
 
@@ -34,10 +34,10 @@ class AnswerFriendSuggestionRequestJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    linkedUid = stringAdapter.fromJson(reader) ?: throw Protocols.unexpectedNull("linkedUid", "linkedUid", reader)
+                    linkedUid = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("linkedUid", "linkedUid", reader)
                 }
                 1 -> {
-                    type = stringAdapter.fromJson(reader) ?: throw Protocols.unexpectedNull("type", "type", reader)
+                    type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
                 }
                 -1 -> {
                     reader.skipName()
@@ -47,18 +47,18 @@ class AnswerFriendSuggestionRequestJsonAdapter(
         }
         reader.endObject()
         if (linkedUid == null) {
-            throw Protocols.missingProperty("linkedUid", "linkedUid", reader)
+            throw Util.missingProperty("linkedUid", "linkedUid", reader)
         } else if (type != null) {
             return AnswerFriendSuggestionRequest(linkedUid, type)
         } else {
-            throw Protocols.missingProperty("type", "type", reader)
+            throw Util.missingProperty("type", "type", reader)
         }
     }
 
     /**
      * A null value is rejected; wrap in nullSafe to write null.
      */
-    override fun toJson(writer: ChatFeedState, value: AnswerFriendSuggestionRequest?) {
+    override fun toJson(writer: JsonWriter, value: AnswerFriendSuggestionRequest?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {

@@ -1,28 +1,28 @@
 package co.dortavio.core.datasource.api.model
 
 import app.drawing.MiscUtils
-import jsonapi.ApiConverter
-import jsonapi.ChatFeedState
-import jsonapi.JsonReader
-import jsonapi.TrackingStorage
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
 import app.capture2.CaptureMetadataHolder
-import jsonutil.Protocols
+import com.squareup.moshi.internal.Util
 
 /**
  * The JSON key "id" maps to inviteId, so errors name both, e.g. unexpectedNull("inviteId", "id").
  */
 class AnswerInviteRequestJsonAdapter(
-    moshi: TrackingStorage
-) : ApiConverter<AnswerInviteRequest>() {
+    moshi: Moshi
+) : JsonAdapter<AnswerInviteRequest>() {
 
     private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("id", "accept")
 
-    private val stringAdapter: ApiConverter<String> = moshi.adapter(String::class.java, emptySet(), "inviteId")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "inviteId")
 
     /**
      * accept uses a primitive boolean adapter, and a JSON null is rejected in fromJson.
      */
-    private val booleanAdapter: ApiConverter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "accept")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "accept")
 
     override fun fromJson(reader: JsonReader): AnswerInviteRequest {
         var inviteId: String? = null
@@ -31,10 +31,10 @@ class AnswerInviteRequestJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    inviteId = stringAdapter.fromJson(reader) ?: throw Protocols.unexpectedNull("inviteId", "id", reader)
+                    inviteId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("inviteId", "id", reader)
                 }
                 1 -> {
-                    accept = booleanAdapter.fromJson(reader) ?: throw Protocols.unexpectedNull("accept", "accept", reader)
+                    accept = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("accept", "accept", reader)
                 }
                 -1 -> {
                     reader.skipName()
@@ -45,18 +45,18 @@ class AnswerInviteRequestJsonAdapter(
         reader.endObject()
         // inviteId is checked first, so an empty object reports inviteId missing before accept.
         if (inviteId == null) {
-            throw Protocols.missingProperty("inviteId", "id", reader)
+            throw Util.missingProperty("inviteId", "id", reader)
         } else if (accept != null) {
             return AnswerInviteRequest(inviteId, accept)
         } else {
-            throw Protocols.missingProperty("accept", "accept", reader)
+            throw Util.missingProperty("accept", "accept", reader)
         }
     }
 
     /**
      * A null value is rejected; wrap in nullSafe to write null.
      */
-    override fun toJson(writer: ChatFeedState, value: AnswerInviteRequest?) {
+    override fun toJson(writer: JsonWriter, value: AnswerInviteRequest?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {

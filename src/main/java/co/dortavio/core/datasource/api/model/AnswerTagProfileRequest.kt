@@ -1,7 +1,7 @@
 package co.dortavio.core.datasource.api.model
 
-import jsonapi.JsonClass
-import jsonapi.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * The JSON keys differ from the property names: "uid" holds meUserId and "linkedUid" holds
@@ -9,8 +9,8 @@ import jsonapi.JsonName
  */
 @JsonClass(generateAdapter = true)
 data class AnswerTagProfileRequest(
-    @param:JsonName(name = "uid") @property:JsonName(name = "uid") val meUserId: String,
-    @param:JsonName(name = "linkedUid") @property:JsonName(name = "linkedUid") val profileUserId: String,
-    @param:JsonName(name = "tagId") @property:JsonName(name = "tagId") val tagId: String?,
-    @param:JsonName(name = "type") @property:JsonName(name = "type") val type: String
+    @param:Json(name = "uid") @property:Json(name = "uid") val meUserId: String,
+    @param:Json(name = "linkedUid") @property:Json(name = "linkedUid") val profileUserId: String,
+    @param:Json(name = "tagId") @property:Json(name = "tagId") val tagId: String?,
+    @param:Json(name = "type") @property:Json(name = "type") val type: String
 )

@@ -1,11 +1,11 @@
 package co.dortavio.core.datasource.api.model
 
-import app.capture2.b_2
-import nh1.JsonAdapter
-import nh1.JsonReader
-import nh1.JsonWriter
-import nh1.Moshi
-import app.json3.Util
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 public class BlockDefErrorResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BlockDefErrorResponse>() {
     /**
@@ -13,7 +13,7 @@ public class BlockDefErrorResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BlockD
      * below rely on 0 through 8 following this exact list. Four fields are read under wire names
      * that differ from their property names.
      */
-    private val options: b_2 = b_2.G("blockDefTitle", "blockDefMessage", "blockDefButton", "blockDefButtonUrl", "blockDefIcon", "actionType", "source", "reference", "zendeskIssueType")
+    private val options: Options = Options.of("blockDefTitle", "blockDefMessage", "blockDefButton", "blockDefButtonUrl", "blockDefIcon", "actionType", "source", "reference", "zendeskIssueType")
 
     /**
      * Non-null String adapter, shared by all six required fields despite its name.

@@ -1,8 +1,8 @@
 package co.dortavio.core.datasource.api.model
 
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
-import nh1.Json
-import nh1.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import app.model4.ProfilePicture
 
 /**

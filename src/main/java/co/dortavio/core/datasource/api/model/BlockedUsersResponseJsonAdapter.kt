@@ -1,18 +1,18 @@
 package co.dortavio.core.datasource.api.model
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
-import app.capture2.b_2
-import nh1.JsonAdapter
-import nh1.JsonReader
-import nh1.JsonWriter
-import nh1.Moshi
-import app.json3.Util
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 public class BlockedUsersResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BlockedUsersResponse>() {
     /**
      * Index 0 is lastUid and 1 is users, matching the when branches below.
      */
-    private val options: b_2 = b_2.G("lastUid", "users")
+    private val options: Options = Options.of("lastUid", "users")
 
     private val tokenAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "token")
 

@@ -1,12 +1,12 @@
 package co.dortavio.core.datasource.api.model
 
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
-import app.capture2.b_2
-import nh1.JsonAdapter
-import nh1.JsonReader
-import nh1.JsonWriter
-import nh1.Moshi
-import app.json3.Util
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import app.model4.ProfilePicture
 
 public class BlockedUsersResponse_UserJsonAdapter(moshi: Moshi) : JsonAdapter<BlockedUsersResponse.User>() {
@@ -14,7 +14,7 @@ public class BlockedUsersResponse_UserJsonAdapter(moshi: Moshi) : JsonAdapter<Bl
      * Positions 0 to 4 select the when branches. firstName and yellow_username feed name and
      * username.
      */
-    private val options: b_2 = b_2.G("uid", "encryptedUid", "firstName", "yellow_username", "profilePicUrlSized")
+    private val options: Options = Options.of("uid", "encryptedUid", "firstName", "yellow_username", "profilePicUrlSized")
 
     /**
      * One nullable adapter serves all four string fields.

@@ -1,17 +1,17 @@
 package co.dortavio.core.datasource.api.model
 
-import app.capture2.b_2
-import nh1.JsonAdapter
-import nh1.JsonReader
-import nh1.JsonWriter
-import nh1.Moshi
-import app.json3.Util
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 public class CancelInviteJsonAdapter(moshi: Moshi) : JsonAdapter<CancelInvite>() {
     /**
      * With a single name, selectName yields 0 for linkedUid and -1 for anything else.
      */
-    private val options: b_2 = b_2.G("linkedUid")
+    private val options: Options = Options.of("linkedUid")
 
     private val userIdAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "userId")
 

@@ -1,17 +1,17 @@
 package co.dortavio.core.datasource.api.model
 
-import app.capture2.b_2
-import nh1.JsonAdapter
-import nh1.JsonReader
-import nh1.JsonWriter
-import nh1.Moshi
-import app.json3.Util
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 public class ChangePasswordRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ChangePasswordRequest>() {
     /**
      * Position 0 is current_password and 1 is password, matching the branches below.
      */
-    private val options: b_2 = b_2.G("current_password", "password")
+    private val options: Options = Options.of("current_password", "password")
 
     /**
      * Despite its name, this adapter also reads and writes the new password.

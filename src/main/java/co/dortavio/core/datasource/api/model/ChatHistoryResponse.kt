@@ -1,8 +1,8 @@
 package co.dortavio.core.datasource.api.model
 
 import co.dortavio.core.datasource.model.Message
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only the last four fields have defaults (zero or false). The two timestamps are nullable without

@@ -7,12 +7,12 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import activityfeed.CommonUtils
 import app.format.ConversionUtils
 import java.lang.reflect.Constructor
-import jsonutil.Util
+import com.squareup.moshi.internal.Util
 import app.drawing.MiscUtils
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class ChatHistoryResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ChatHistoryResponse>() {
     /**

@@ -1,7 +1,7 @@
 package co.dortavio.core.datasource.api.model
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only id lacks a default, yet a missing _id still gives null because the field is nullable.

@@ -1,8 +1,8 @@
 package co.dortavio.core.datasource.api.model
 
 import co.dortavio.core.datasource.model.Message
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * This has the same fields as ChatHistoryResponse plus state, which is non-nullable and has no

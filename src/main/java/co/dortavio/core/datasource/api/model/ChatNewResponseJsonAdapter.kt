@@ -3,13 +3,13 @@ package co.dortavio.core.datasource.api.model
 import co.dortavio.core.datasource.model.Message
 import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import java.lang.reflect.Constructor
-import app.capture2.Options
+import com.squareup.moshi.JsonReader.Options
 import n9.Preconditions
-import nh1.JsonAdapter
-import nh1.JsonReader
-import nh1.JsonWriter
-import nh1.Moshi
-import app.json3.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes ChatNewResponse. Mask bits follow the constructor's parameter order, so the

@@ -1,8 +1,8 @@
 package co.dortavio.core.datasource.api.model
 
 import co.dortavio.core.datasource.model.Purchases
-import nh1.Json
-import nh1.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * activePushEnd and activePushStart fill the turbo end and start times. Either may be null.

@@ -1,7 +1,7 @@
 package co.dortavio.core.datasource.api.model
 
-import nh1.Json
-import nh1.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The single field is sent under the JSON name "id".

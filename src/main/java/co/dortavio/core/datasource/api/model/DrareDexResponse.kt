@@ -1,8 +1,8 @@
 package co.dortavio.core.datasource.api.model
 
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
-import json.JsonClass
-import json.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 import app.model4.ProfilePicture
 
 /**
@@ -10,11 +10,11 @@ import app.model4.ProfilePicture
  */
 @JsonClass(generateAdapter = true)
 public data class DrareDexResponse internal constructor(
-    @JsonName(name = "result")
+    @Json(name = "result")
     val result: List<Friend>?,
-    @JsonName(name = "last_timestamp")
+    @Json(name = "last_timestamp")
     val lastTimestamp: Long?,
-    @JsonName(name = "first_timestamp")
+    @Json(name = "first_timestamp")
     val firstTimestamp: Long?
 ) {
 
@@ -24,20 +24,20 @@ public data class DrareDexResponse internal constructor(
      */
     @JsonClass(generateAdapter = true)
     public data class Friend internal constructor(
-        @JsonName(name = "uid")
+        @Json(name = "uid")
         val uid: String,
 
         @ProfilePictureQualifier
-        @JsonName(name = "profilePicUrlSized")
+        @Json(name = "profilePicUrlSized")
         val photo: ProfilePicture,
 
-        @JsonName(name = "firstName")
+        @Json(name = "firstName")
         val name: String,
 
-        @JsonName(name = "timestamp")
+        @Json(name = "timestamp")
         val timestamp: Long = 0,
 
-        @JsonName(name = "isTurbo")
+        @Json(name = "isTurbo")
         val isTurbo: Long = 0
     )
 }

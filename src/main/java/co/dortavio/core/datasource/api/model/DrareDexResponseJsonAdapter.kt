@@ -3,14 +3,14 @@ package co.dortavio.core.datasource.api.model
 import checks.Preconditions
 import collections.ActivityScope
 import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
-import json.ApiConverter
-import json.TelleTixState
-import json.JsonReader
-import json.TrackingStorage
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
 import app.capture2.CaptureMetadataHolder
 
-public class DrareDexResponseJsonAdapter(moshi: TrackingStorage) :
-    ApiConverter<DrareDexResponse>() {
+public class DrareDexResponseJsonAdapter(moshi: Moshi) :
+    JsonAdapter<DrareDexResponse>() {
     private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("result",
         "last_timestamp", "first_timestamp")
 
@@ -18,14 +18,14 @@ public class DrareDexResponseJsonAdapter(moshi: TrackingStorage) :
      * This adapter reads result only. Whether each list item's fields are required is decided by
      * the element adapter for DrareDexResponse.Friend.
      */
-    private val resultAdapter: ApiConverter<MutableList<DrareDexResponse.Friend>> =
+    private val resultAdapter: JsonAdapter<MutableList<DrareDexResponse.Friend>> =
         moshi.adapter(zd_2.f(List::class.java,
         DrareDexResponse.Friend::class.java), ActivityScope.INSTANCE, "result")
 
     /**
      * Serves both last_timestamp and first_timestamp, since both are nullable Long.
      */
-    private val lastTimestampAdapter: ApiConverter<Long?> = moshi.adapter(Long::class.javaObjectType,
+    private val lastTimestampAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType,
         ActivityScope.INSTANCE, "lastTimestamp")
 
     /**
@@ -63,7 +63,7 @@ public class DrareDexResponseJsonAdapter(moshi: TrackingStorage) :
     /**
      * A null value is rejected here. Wrap the adapter with nullSafe() to write nullable responses.
      */
-    override fun toJson(writer: TelleTixState, `value`: DrareDexResponse?) {
+    override fun toJson(writer: JsonWriter, `value`: DrareDexResponse?) {
         if (`value` == null) {
             Preconditions.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return

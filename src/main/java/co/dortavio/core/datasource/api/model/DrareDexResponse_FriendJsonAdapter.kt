@@ -5,10 +5,10 @@ import collections.ActivityScope
 import app.json3.ErrorBodyType
 import java.lang.reflect.Constructor
 import java.util.Collections
-import json.ApiConverter
-import json.TelleTixState
-import json.JsonReader
-import json.TrackingStorage
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
 import app.model4.ProfilePicture
 import profile.picture.ProfilePictureQualifierImpl
 import app.capture2.CaptureMetadataHolder
@@ -17,25 +17,25 @@ import app.capture2.CaptureMetadataHolder
  * Only timestamp and isTurbo may be absent. A missing uid, profilePicUrlSized or firstName raises
  * missingProperty, but only after the whole object has been consumed.
  */
-public class DrareDexResponse_FriendJsonAdapter(moshi: TrackingStorage) :
-    ApiConverter<DrareDexResponse.Friend>() {
+public class DrareDexResponse_FriendJsonAdapter(moshi: Moshi) :
+    JsonAdapter<DrareDexResponse.Friend>() {
     private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("uid",
         "profilePicUrlSized", "firstName", "timestamp", "isTurbo")
 
-    private val uidAdapter: ApiConverter<String> = moshi.adapter(String::class.java, ActivityScope.INSTANCE,
+    private val uidAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, ActivityScope.INSTANCE,
         "uid")
 
     /**
      * Looked up with the qualifier, so the adapter registered for that ProfilePicture qualifier is
      * used instead of a plain one.
      */
-    private val photoAdapter: ApiConverter<ProfilePicture> = moshi.adapter(ProfilePicture::class.java,
+    private val photoAdapter: JsonAdapter<ProfilePicture> = moshi.adapter(ProfilePicture::class.java,
         Collections.singleton(ProfilePictureQualifierImpl(15)), "photo")
 
     /**
      * Serves both timestamp and isTurbo, since both are Long.
      */
-    private val timestampAdapter: ApiConverter<Long> = moshi
+    private val timestampAdapter: JsonAdapter<Long> = moshi
         .adapter(Long::class.javaPrimitiveType!!, ActivityScope.INSTANCE, "timestamp")
 
     @Volatile
@@ -120,7 +120,7 @@ public class DrareDexResponse_FriendJsonAdapter(moshi: TrackingStorage) :
         }
     }
 
-    override fun toJson(writer: TelleTixState, `value`: DrareDexResponse.Friend?) {
+    override fun toJson(writer: JsonWriter, `value`: DrareDexResponse.Friend?) {
         if (`value` == null) {
             Preconditions.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return

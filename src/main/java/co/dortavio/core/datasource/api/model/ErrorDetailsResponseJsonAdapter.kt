@@ -1,10 +1,10 @@
 package co.dortavio.core.datasource.api.model
 
 import app.capture2.CaptureMetadataHolder
-import nh1.JsonAdapter
-import nh1.JsonReader
-import nh1.JsonWriter
-import nh1.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class ErrorDetailsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorDetailsResponse>() {
     private val options = CaptureMetadataHolder.fromStrings("details")

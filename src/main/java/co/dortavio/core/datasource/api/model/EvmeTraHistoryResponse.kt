@@ -1,8 +1,8 @@
 package co.dortavio.core.datasource.api.model
 
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
-import nK.Json
-import nK.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import y9.ImageUrl
 
 /**

@@ -1,13 +1,13 @@
 package co.dortavio.core.datasource.api.model
 
 import Ab.StringDecoder
-import com.google.android.gms.internal.mlkit_vision_face_bundled.Z6_2
-import iE.Options
-import nK.JsonAdapter
-import nK.JsonReader
-import nK.JsonWriter
-import nK.Moshi
-import pK.Util
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes EvmeTraHistoryResponse. "users" must be present and non-null, and the other two
@@ -15,7 +15,7 @@ import pK.Util
  */
 public class EvmeTraHistoryResponseJsonAdapter(moshi: Moshi) : JsonAdapter<EvmeTraHistoryResponse>() {
     public final val options: Options = Options.of("users", "paginationToken", "count")
-    private final val usersAdapter: JsonAdapter<List<EvmeTraHistoryResponse.User>> = moshi.adapter(Z6_2.e(List::class.java, EvmeTraHistoryResponse.User::class.java), emptySet<Annotation>(), "users")
+    private final val usersAdapter: JsonAdapter<List<EvmeTraHistoryResponse.User>> = moshi.adapter(Types.newParameterizedType(List::class.java, EvmeTraHistoryResponse.User::class.java), emptySet<Annotation>(), "users")
     private final val paginationTokenAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet<Annotation>(), "paginationToken")
     /**
      * Uses the boxed Int type, so a JSON null count is accepted and kept as null.

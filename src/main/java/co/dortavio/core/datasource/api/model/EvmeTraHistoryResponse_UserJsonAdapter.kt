@@ -2,13 +2,13 @@ package co.dortavio.core.datasource.api.model
 
 import Ab.StringDecoder
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
-import iE.Options
+import com.squareup.moshi.JsonReader.Options
 import java.util.Collections
-import nK.JsonAdapter
-import nK.JsonReader
-import nK.JsonWriter
-import nK.Moshi
-import pK.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import y9.ImageUrl
 
 /**

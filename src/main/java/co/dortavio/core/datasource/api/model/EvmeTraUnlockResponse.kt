@@ -2,16 +2,16 @@ package co.dortavio.core.datasource.api.model
 
 import co.dortavio.core.datasource.common.model.TotalPurchasesResponse
 
-import r3.u.a.q
-import r3.u.a.t
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Neither property has a default, so both keys are required when parsing.
  */
-@t(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class EvmeTraUnlockResponse(
-    @q(name = "purchases")
+    @Json(name = "purchases")
     val purchases: TotalPurchasesResponse,
-    @q(name = "user")
+    @Json(name = "user")
     val user: EvmeTraProfileResponse
 )

@@ -1,13 +1,13 @@
 package co.dortavio.core.datasource.api.model
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.Interpolation
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import app.capture2.CaptureMetadataHolder
-import nh1.JsonAdapter
-import nh1.JsonReader
-import nh1.JsonWriter
-import nh1.Moshi
-import app.json3.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class FriendsDeletedResponseJsonAdapter(moshi: Moshi) : JsonAdapter<FriendsDeletedResponse>() {
     @Volatile
@@ -20,7 +20,7 @@ class FriendsDeletedResponseJsonAdapter(moshi: Moshi) : JsonAdapter<FriendsDelet
      */
     private val listOfFriendsDeletedDtoAdapter: JsonAdapter<List<FriendsDeletedResponse.FriendsDeletedDto>> =
         moshi.adapter(
-            Interpolation.parameterized(
+            Types.newParameterizedType(
                 List::class.java,
                 FriendsDeletedResponse.FriendsDeletedDto::class.java
             ),

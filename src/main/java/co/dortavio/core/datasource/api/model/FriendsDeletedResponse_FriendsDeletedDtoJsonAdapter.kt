@@ -4,24 +4,24 @@ import checks.Preconditions
 import collections.ActivityScope
 import app.json3.ErrorBodyType
 import java.lang.reflect.Constructor
-import json.ApiConverter
-import json.TelleTixState
-import json.JsonReader
-import json.TrackingStorage
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
 import app.capture2.CaptureMetadataHolder
 
 /**
  * Reads and writes FriendsDeletedDto as an object with "timestamp" and "uid". uid must be present
  * and non-null.
  */
-public class FriendsDeletedResponse_FriendsDeletedDtoJsonAdapter(moshi: TrackingStorage) :
-    ApiConverter<FriendsDeletedResponse.FriendsDeletedDto>() {
+public class FriendsDeletedResponse_FriendsDeletedDtoJsonAdapter(moshi: Moshi) :
+    JsonAdapter<FriendsDeletedResponse.FriendsDeletedDto>() {
     private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("timestamp", "uid")
 
-    private val timestampAdapter: ApiConverter<Long> = moshi
+    private val timestampAdapter: JsonAdapter<Long> = moshi
         .adapter(Long::class.javaPrimitiveType!!, ActivityScope.INSTANCE, "timestamp")
 
-    private val uidAdapter: ApiConverter<String> = moshi.adapter(String::class.java, ActivityScope.INSTANCE,
+    private val uidAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, ActivityScope.INSTANCE,
         "uid")
 
     /**
@@ -90,7 +90,7 @@ public class FriendsDeletedResponse_FriendsDeletedDtoJsonAdapter(moshi: Tracking
         }
     }
 
-    override fun toJson(writer: TelleTixState, `value`: FriendsDeletedResponse.FriendsDeletedDto?) {
+    override fun toJson(writer: JsonWriter, `value`: FriendsDeletedResponse.FriendsDeletedDto?) {
         if (`value` == null) {
             Preconditions.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return

@@ -1,8 +1,8 @@
 package co.dortavio.core.datasource.api.model
 
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
-import json.JsonClass
-import json.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 import app.model4.ProfilePicture
 
 /**
@@ -10,11 +10,11 @@ import app.model4.ProfilePicture
  */
 @JsonClass(generateAdapter = true)
 public data class FriendsListResponse(
-    @JsonName(name = "token")
+    @Json(name = "token")
     val token: String?,
-    @JsonName(name = "count")
+    @Json(name = "count")
     val count: Int?,
-    @JsonName(name = "results")
+    @Json(name = "results")
     val data: List<Friend>?
 ) {
 
@@ -24,23 +24,23 @@ public data class FriendsListResponse(
      */
     @JsonClass(generateAdapter = true)
     public data class Friend(
-        @JsonName(name = "uid")
+        @Json(name = "uid")
         val uid: String,
 
-        @JsonName(name = "firstName")
+        @Json(name = "firstName")
         val name: String,
 
-        @JsonName(name = "yellow_username")
+        @Json(name = "yellow_username")
         val username: String,
 
         @ProfilePictureQualifier
-        @JsonName(name = "profilePicUrlSized")
+        @Json(name = "profilePicUrlSized")
         val profilePicture: ProfilePicture,
 
-        @JsonName(name = "timestamp")
+        @Json(name = "timestamp")
         val timestamp: Long = 0,
 
-        @JsonName(name = "canSendPixel")
+        @Json(name = "canSendPixel")
         val canSendPixel: Boolean = false
     )
 }

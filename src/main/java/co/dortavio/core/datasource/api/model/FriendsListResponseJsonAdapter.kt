@@ -3,31 +3,31 @@ package co.dortavio.core.datasource.api.model
 import checks.Preconditions
 import collections.ActivityScope
 import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
-import json.ApiConverter
-import json.TelleTixState
-import json.JsonReader
-import json.TrackingStorage
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
 import app.capture2.CaptureMetadataHolder
 
 /**
  * Every field is optional: nothing here throws for a missing key or a JSON null.
  */
-public class FriendsListResponseJsonAdapter(moshi: TrackingStorage) :
-    ApiConverter<FriendsListResponse>() {
+public class FriendsListResponseJsonAdapter(moshi: Moshi) :
+    JsonAdapter<FriendsListResponse>() {
     private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("token", "count",
         "results")
 
-    private val tokenAdapter: ApiConverter<String> = moshi.adapter(String::class.java, ActivityScope.INSTANCE,
+    private val tokenAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, ActivityScope.INSTANCE,
         "token")
 
-    private val countAdapter: ApiConverter<Int?> = moshi.adapter(Int::class.javaObjectType, ActivityScope.INSTANCE,
+    private val countAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, ActivityScope.INSTANCE,
         "count")
 
     /**
      * The property is named data while the JSON key is "results". The "data" string here names the
      * property.
      */
-    private val dataAdapter: ApiConverter<MutableList<FriendsListResponse.Friend>> =
+    private val dataAdapter: JsonAdapter<MutableList<FriendsListResponse.Friend>> =
         moshi.adapter(zd_2.f(List::class.java, FriendsListResponse.Friend::class.java), ActivityScope.INSTANCE,
         "data")
 
@@ -66,7 +66,7 @@ public class FriendsListResponseJsonAdapter(moshi: TrackingStorage) :
      * A null value is rejected here, so use nullSafe() for nullable values. Keys are written in
      * the order token, count, results.
      */
-    override fun toJson(writer: TelleTixState, `value`: FriendsListResponse?) {
+    override fun toJson(writer: JsonWriter, `value`: FriendsListResponse?) {
         if (`value` == null) {
             Preconditions.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return

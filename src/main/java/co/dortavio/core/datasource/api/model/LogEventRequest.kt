@@ -1,7 +1,7 @@
 package co.dortavio.core.datasource.api.model
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * "metrics" must always be present, while "properties" may be absent or null, and in that case it

@@ -1,16 +1,16 @@
 package co.dortavio.core.datasource.api.model
 
 import app.format.ConversionUtils
-import jsonutil.Util
+import com.squareup.moshi.internal.Util
 import activityfeed.CommonUtils
-import jsonoptions.Options
+import com.squareup.moshi.JsonReader.Options
 import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import java.lang.reflect.Constructor
 import checks.Preconditions
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 internal class LogEventRequest_LogEventJsonAdapter(moshi: Moshi) :
     JsonAdapter<LogEventRequest.LogEvent>() {

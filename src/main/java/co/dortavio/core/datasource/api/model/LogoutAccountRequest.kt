@@ -1,7 +1,7 @@
 package co.dortavio.core.datasource.api.model
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * "uid" is required, and parsing fails when it is missing or null.

@@ -1,13 +1,13 @@
 package co.dortavio.core.datasource.api.model
 
 import activityfeed.CommonUtils
-import jsonoptions.Options
-import jsonutil.Util
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 import checks.Preconditions
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 internal class LogoutAccountRequestJsonAdapter(moshi: Moshi) : JsonAdapter<LogoutAccountRequest>() {
     /**

@@ -5,8 +5,8 @@ import co.dortavio.core.datasource.api.model.tags.TagResponse
 import co.dortavio.foundation.moshi.annotation.BooleanValueQualifier
 import java.time.LocalDateTime
 import app.model4.VideoInfo
-import nh1.o_2
-import nh1.s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property names its wire key explicitly, and many keys differ from the property:
@@ -19,239 +19,239 @@ import nh1.s_2
  * is a String while lastGenderChangedAt is a Long, so the two times cannot be compared without
  * converting one of them.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class MeRetrieveResponse(
-    @o_2(name = "uid")
+    @Json(name = "uid")
     val uid: String,
-    @o_2(name = "name")
+    @Json(name = "name")
     val name: String,
-    @o_2(name = "lookingFor")
+    @Json(name = "lookingFor")
     val friendsDiscoveryWho: String,
-    @o_2(name = "search")
+    @Json(name = "search")
     val friendsDiscoveryWhere: Int = 0,
-    @o_2(name = "settingsDistance")
+    @Json(name = "settingsDistance")
     val friendsDiscoveryDistance: Double = 0.0,
-    @o_2(name = "agemin")
+    @Json(name = "agemin")
     val friendsDiscoveryMinAge: Int = 0,
-    @o_2(name = "agemax")
+    @Json(name = "agemax")
     val friendsDiscoveryMaxAge: Int = 0,
-    @o_2(name = "gender")
+    @Json(name = "gender")
     val gender: String,
-    @o_2(name = "otherGenderCategory")
+    @Json(name = "otherGenderCategory")
     val otherGenderCategory: GenderCategory?,
-    @o_2(name = "lastGenderChangedAt")
+    @Json(name = "lastGenderChangedAt")
     val lastGenderChangedAt: Long?,
-    @o_2(name = "remainingGenderUpdateAttempts")
+    @Json(name = "remainingGenderUpdateAttempts")
     val remainingGenderUpdateAttempts: Int?,
-    @o_2(name = "location")
+    @Json(name = "location")
     val locationCountry: String,
-    @o_2(name = "latitude")
+    @Json(name = "latitude")
     val locationLatitude: Double?,
-    @o_2(name = "longitude")
+    @Json(name = "longitude")
     val locationLongitude: Double?,
-    @o_2(name = "town")
+    @Json(name = "town")
     val locationCity: String,
     @BooleanValueQualifier
-    @o_2(name = "townPrivate")
+    @Json(name = "townPrivate")
     val locationCityPrivate: Boolean = false,
     @BooleanValueQualifier
-    @o_2(name = "blockMatchs")
+    @Json(name = "blockMatchs")
     val pushNotificationsMatchEnabled: Boolean = false,
     @BooleanValueQualifier
-    @o_2(name = "enableMessagesPush")
+    @Json(name = "enableMessagesPush")
     val pushNotificationsMessageEnabled: Boolean = false,
     @BooleanValueQualifier
-    @o_2(name = "enableLivePush")
+    @Json(name = "enableLivePush")
     val pushNotificationsLiveEnabled: Boolean = false,
     @BooleanValueQualifier
-    @o_2(name = "enableFriendRequestsPush")
+    @Json(name = "enableFriendRequestsPush")
     val pushNotificationsFriendRequestsEnabled: Boolean = false,
     @BooleanValueQualifier
-    @o_2(name = "enablePixelPush")
+    @Json(name = "enablePixelPush")
     val pushNotificationsPixelEnabled: Boolean = false,
     @BooleanValueQualifier
-    @o_2(name = "enableReactionsPush")
+    @Json(name = "enableReactionsPush")
     val pushNotificationsReactionsEnabled: Boolean = false,
     @BooleanValueQualifier
-    @o_2(name = "enableGlobalPush")
+    @Json(name = "enableGlobalPush")
     val pushNotificationsGlobalEnabled: Boolean = false,
-    @o_2(name = "pushToken")
+    @Json(name = "pushToken")
     val pushNotificationsToken: String?,
     @BooleanValueQualifier
-    @o_2(name = "hideFromSwipes")
+    @Json(name = "hideFromSwipes")
     val friendsDiscoveryHideFromSwipe: Boolean = false,
-    @o_2(name = "allowBlasts")
+    @Json(name = "allowBlasts")
     val friendsDiscoveryAllowBlasts: String?,
-    @o_2(name = "yellowUsername")
+    @Json(name = "yellowUsername")
     val yellowUsername: YellowUsername?,
-    @o_2(name = "birth")
+    @Json(name = "birth")
     val birthDate: LocalDateTime,
-    @o_2(name = "timestamp")
+    @Json(name = "timestamp")
     val createdAt: String,
-    @o_2(name = "media")
+    @Json(name = "media")
     val media: List<VideoInfo> = emptyList(),
-    @o_2(name = "emojis")
+    @Json(name = "emojis")
     val emoticons: List<String>?,
-    @o_2(name = "bio")
+    @Json(name = "bio")
     val biography: String?,
-    @o_2(name = "email")
+    @Json(name = "email")
     val email: String?,
     @BooleanValueQualifier
-    @o_2(name = "verified")
+    @Json(name = "verified")
     val isVerified: Boolean?,
     @BooleanValueQualifier
-    @o_2(name = "certified")
+    @Json(name = "certified")
     val isCertified: Boolean?,
     @BooleanValueQualifier
-    @o_2(name = "enableGeoloc")
+    @Json(name = "enableGeoloc")
     val enableGeolocation: Boolean?,
-    @o_2(name = "countFriends")
+    @Json(name = "countFriends")
     val friendsCount: Int?,
-    @o_2(name = "maskedNumber")
+    @Json(name = "maskedNumber")
     val maskedPhoneNumber: String?,
-    @o_2(name = "ind")
+    @Json(name = "ind")
     val phoneCountryCode: String?,
-    @o_2(name = "tags")
+    @Json(name = "tags")
     val tags: List<TagResponse>?,
-    @o_2(name = "isForcedToVerify")
+    @Json(name = "isForcedToVerify")
     val isForcedToVerify: Boolean?,
-    @o_2(name = "isEmailVerified")
+    @Json(name = "isEmailVerified")
     val isEmailVerified: Boolean?,
-    @o_2(name = "analyticsStatus")
+    @Json(name = "analyticsStatus")
     val analyticsStatus: String?,
-    @o_2(name = "adid")
+    @Json(name = "adid")
     val adjustAdid: String?,
-    @o_2(name = "linkedAccounts")
+    @Json(name = "linkedAccounts")
     val linkedAccounts: LinkedAccounts?,
-    @o_2(name = "countryCode")
+    @Json(name = "countryCode")
     val countryCode: String?,
-    @o_2(name = "canUpdateCountry")
+    @Json(name = "canUpdateCountry")
     val canUpdateCountry: Boolean?,
-    @o_2(name = "profileCompletion")
+    @Json(name = "profileCompletion")
     val profileCompletion: ProfileCompletion?,
-    @o_2(name = "maxBioLength")
+    @Json(name = "maxBioLength")
     val maxBioLength: Int?,
-    @o_2(name = "job")
+    @Json(name = "job")
     val job: Job?,
-    @o_2(name = "education")
+    @Json(name = "education")
     val education: Education?,
     @BooleanValueQualifier
-    @o_2(name = "autoblurDisabled")
+    @Json(name = "autoblurDisabled")
     val autoBlurDisabled: Boolean?,
-    @o_2(name = "thirdParty")
+    @Json(name = "thirdParty")
     val thirdParty: ThirdParty?,
-    @o_2(name = "ageShield")
+    @Json(name = "ageShield")
     val ageShield: AgeShield?,
 ) {
 
     // Both linked-account entries and the id inside each may be null. An absent link and a link
     // without an id both reach callers as null, at different depths.
-    @s_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class LinkedAccounts(
-        @o_2(name = "google")
+        @Json(name = "google")
         val googleId: Id?,
-        @o_2(name = "password")
+        @Json(name = "password")
         val passwordId: Id?,
     ) {
 
-        @s_2(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class Id(
-            @o_2(name = "id")
+            @Json(name = "id")
             val id: String?
         )
     }
 
-    @s_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class GenderCategory(
-        @o_2(name = "id")
+        @Json(name = "id")
         val id: String?,
-        @o_2(name = "display")
+        @Json(name = "display")
         val display: String?
     )
 
     // total and each Details entry are separate nullable Ints. Nothing here derives total from the
     // details or checks that they agree.
-    @s_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class ProfileCompletion(
-        @o_2(name = "total")
+        @Json(name = "total")
         val total: Int?,
-        @o_2(name = "details")
+        @Json(name = "details")
         val details: Details?
     ) {
 
-        @s_2(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class Details(
-            @o_2(name = "media")
+            @Json(name = "media")
             val media: Int?,
-            @o_2(name = "bio")
+            @Json(name = "bio")
             val bio: Int?,
-            @o_2(name = "tags")
+            @Json(name = "tags")
             val tags: Int?,
-            @o_2(name = "verified")
+            @Json(name = "verified")
             val verified: Int?,
-            @o_2(name = "emojis")
+            @Json(name = "emojis")
             val emojis: Int?,
-            @o_2(name = "jobTitle")
+            @Json(name = "jobTitle")
             val jobTitle: Int?,
-            @o_2(name = "jobCompany")
+            @Json(name = "jobCompany")
             val jobCompany: Int?,
-            @o_2(name = "educationLevel")
+            @Json(name = "educationLevel")
             val educationLevel: Int?,
-            @o_2(name = "educationUniversity")
+            @Json(name = "educationUniversity")
             val educationUniversity: Int?
         )
     }
 
-    @s_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Job(
-        @o_2(name = "title")
+        @Json(name = "title")
         val title: String?,
-        @o_2(name = "company")
+        @Json(name = "company")
         val company: String?
     )
 
     // Level and University have non-null fields even though Education marks them nullable. A
     // present level needs both id and name, and a present university needs id, name and country.
-    @s_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Education(
-        @o_2(name = "level")
+        @Json(name = "level")
         val level: Level?,
-        @o_2(name = "university")
+        @Json(name = "university")
         val university: University?
     ) {
 
-        @s_2(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class Level(
-            @o_2(name = "id")
+            @Json(name = "id")
             val id: String,
-            @o_2(name = "name")
+            @Json(name = "name")
             val name: String
         )
 
-        @s_2(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class University(
-            @o_2(name = "id")
+            @Json(name = "id")
             val id: String,
-            @o_2(name = "name")
+            @Json(name = "name")
             val name: String,
-            @o_2(name = "country")
+            @Json(name = "country")
             val country: String
         )
     }
 
-    @s_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class ThirdParty(
-        @o_2(name = "filters")
+        @Json(name = "filters")
         val filters: Filters?,
-        @o_2(name = "discord")
+        @Json(name = "discord")
         val discord: Discord?,
-        @o_2(name = "instagram")
+        @Json(name = "instagram")
         val instagram: Instagram?,
-        @o_2(name = "snapchat")
+        @Json(name = "snapchat")
         val snapchat: Snapchat?,
-        @o_2(name = "tiktok")
+        @Json(name = "tiktok")
         val tiktok: Tiktok?,
-        @o_2(name = "settings")
+        @Json(name = "settings")
         val settings: Settings?
     ) {
 
@@ -260,56 +260,56 @@ data class MeRetrieveResponse(
          * Snapchat and Tiktok objects. The two are read independently, so a filter may be set for
          * a platform whose account object is null.
          */
-        @s_2(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class Filters(
-            @o_2(name = "discord")
+            @Json(name = "discord")
             val discord: String?,
-            @o_2(name = "instagram")
+            @Json(name = "instagram")
             val instagram: String?,
-            @o_2(name = "snapchat")
+            @Json(name = "snapchat")
             val snapchat: String?,
-            @o_2(name = "tiktok")
+            @Json(name = "tiktok")
             val tiktok: String?
         )
 
-        @s_2(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class Discord(
-            @o_2(name = "username")
+            @Json(name = "username")
             val username: String?,
-            @o_2(name = "url")
+            @Json(name = "url")
             val url: String?,
         )
 
-        @s_2(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class Instagram(
-            @o_2(name = "username")
+            @Json(name = "username")
             val username: String?,
-            @o_2(name = "url")
+            @Json(name = "url")
             val url: String?,
         )
 
-        @s_2(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class Snapchat(
-            @o_2(name = "username")
+            @Json(name = "username")
             val username: String?,
-            @o_2(name = "url")
+            @Json(name = "url")
             val url: String?,
         )
 
-        @s_2(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class Tiktok(
-            @o_2(name = "username")
+            @Json(name = "username")
             val username: String?,
-            @o_2(name = "url")
+            @Json(name = "url")
             val url: String?,
         )
 
         /**
          * visibility is kept as a raw String, and no allowed values are checked here.
          */
-        @s_2(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class Settings(
-            @o_2(name = "visibility")
+            @Json(name = "visibility")
             val visibility: String?,
         )
     }

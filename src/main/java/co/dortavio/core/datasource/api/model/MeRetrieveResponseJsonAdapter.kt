@@ -5,17 +5,17 @@ import billing.AgeShield
 import app.capture2.CaptureMetadataHolder
 import checks.Preconditions
 import co.dortavio.core.datasource.api.model.tags.TagResponse
-import collections.EmptySet
+import kotlin.collections.EmptySet
 import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import app.json3.ErrorBodyType
 import app.format.ConversionUtils
 import java.lang.reflect.Constructor
 import java.time.LocalDateTime
 import java.util.Collections
-import json.ApiConverter
-import json.TelleTixState
-import json.JsonReader
-import json.TrackingStorage
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
 import app.model2.BooleanValueQualifierImpl
 import app.model4.VideoInfo
 
@@ -23,7 +23,7 @@ import app.model4.VideoInfo
  * Reads and writes MeRetrieveResponse as a JSON object. Every value adapter is resolved once, when
  * the instance is built, and reused for every call.
  */
-internal class MeRetrieveResponseJsonAdapter(moshi: TrackingStorage) : ApiConverter<MeRetrieveResponse>() {
+internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetrieveResponse>() {
 
     /**
      * selectName returns the position of the key in this list, and each branch in fromJson is
@@ -91,7 +91,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: TrackingStorage) : ApiConver
      * Shared by uid, name, lookingFor, gender, location, town and timestamp. Each caller turns a
      * null result into unexpectedNull, because none of these accept an explicit null.
      */
-    private val stringAdapter: ApiConverter<String> = moshi.adapter(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         EmptySet.INSTANCE,
         "uid",
@@ -101,7 +101,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: TrackingStorage) : ApiConver
      * Primitive int adapter, also used for agemin and agemax. The third argument names only the
      * first property that uses it.
      */
-    private val intAdapter: ApiConverter<Int> = moshi.adapter(
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(
         Int::class.javaPrimitiveType,
         EmptySet.INSTANCE,
         "friendsDiscoveryWhere",
@@ -111,13 +111,13 @@ internal class MeRetrieveResponseJsonAdapter(moshi: TrackingStorage) : ApiConver
      * Primitive double, so an explicit null in settingsDistance comes back as null and the caller
      * rejects it.
      */
-    private val doubleAdapter: ApiConverter<Double> = moshi.adapter(
+    private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(
         Double::class.javaPrimitiveType,
         EmptySet.INSTANCE,
         "friendsDiscoveryDistance",
     )
 
-    private val genderCategoryAdapter: ApiConverter<MeRetrieveResponse.GenderCategory> = moshi.adapter(
+    private val genderCategoryAdapter: JsonAdapter<MeRetrieveResponse.GenderCategory> = moshi.adapter(
         MeRetrieveResponse.GenderCategory::class.java,
         EmptySet.INSTANCE,
         "otherGenderCategory",
@@ -126,7 +126,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: TrackingStorage) : ApiConver
     /**
      * Boxed Long, so an explicit null is kept as null instead of being rejected.
      */
-    private val longAdapter: ApiConverter<Long> = moshi.adapter(
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(
         Long::class.javaObjectType,
         EmptySet.INSTANCE,
         "lastGenderChangedAt",
@@ -136,13 +136,13 @@ internal class MeRetrieveResponseJsonAdapter(moshi: TrackingStorage) : ApiConver
      * Boxed Int, shared by remainingGenderUpdateAttempts, countFriends and maxBioLength. All three
      * accept null.
      */
-    private val integerAdapter: ApiConverter<Int> = moshi.adapter(
+    private val integerAdapter: JsonAdapter<Int> = moshi.adapter(
         Int::class.javaObjectType,
         EmptySet.INSTANCE,
         "remainingGenderUpdateAttempts",
     )
 
-    private val nullableDoubleAdapter: ApiConverter<Double> = moshi.adapter(
+    private val nullableDoubleAdapter: JsonAdapter<Double> = moshi.adapter(
         Double::class.javaObjectType,
         EmptySet.INSTANCE,
         "locationLatitude",
@@ -152,7 +152,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: TrackingStorage) : ApiConver
      * Carries the same qualifier set as nullableBooleanAdapter. It is shared by townPrivate, the
      * seven push flags and hideFromSwipes, all of which reject an explicit null.
      */
-    private val booleanAdapter: ApiConverter<Boolean> = moshi.adapter(
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
         Boolean::class.javaPrimitiveType,
         Collections.singleton(BooleanValueQualifierImpl(4)),
         "locationCityPrivate",
@@ -162,19 +162,19 @@ internal class MeRetrieveResponseJsonAdapter(moshi: TrackingStorage) : ApiConver
      * Same String type as stringAdapter, but it is used only where the property accepts null, so
      * its result is stored unchecked.
      */
-    private val optionalStringAdapter: ApiConverter<String?> = moshi.adapter(
+    private val optionalStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
         EmptySet.INSTANCE,
         "pushNotificationsToken",
     )
 
-    private val yellowUsernameAdapter: ApiConverter<YellowUsername?> = moshi.adapter(
+    private val yellowUsernameAdapter: JsonAdapter<YellowUsername?> = moshi.adapter(
         YellowUsername::class.java,
         EmptySet.INSTANCE,
         "yellowUsername",
     )
 
-    private val localDateTimeAdapter: ApiConverter<LocalDateTime> = moshi.adapter(
+    private val localDateTimeAdapter: JsonAdapter<LocalDateTime> = moshi.adapter(
         LocalDateTime::class.java,
         EmptySet.INSTANCE,
         "birthDate",
@@ -183,13 +183,13 @@ internal class MeRetrieveResponseJsonAdapter(moshi: TrackingStorage) : ApiConver
     /**
      * Media is the only list here whose explicit null is rejected. The other lists keep a null.
      */
-    private val mediaListAdapter: ApiConverter<List<VideoInfo>> = moshi.adapter(
+    private val mediaListAdapter: JsonAdapter<List<VideoInfo>> = moshi.adapter(
         zd_2.f(List::class.java, VideoInfo::class.java),
         EmptySet.INSTANCE,
         "media",
     )
 
-    private val emoticonListAdapter: ApiConverter<List<String>?> = moshi.adapter(
+    private val emoticonListAdapter: JsonAdapter<List<String>?> = moshi.adapter(
         zd_2.f(List::class.java, String::class.java),
         EmptySet.INSTANCE,
         "emoticons",
@@ -199,13 +199,13 @@ internal class MeRetrieveResponseJsonAdapter(moshi: TrackingStorage) : ApiConver
      * Boxed boolean with the same qualifier as booleanAdapter. It serves verified, certified,
      * enableGeoloc and autoblurDisabled.
      */
-    private val nullableBooleanAdapter: ApiConverter<Boolean?> = moshi.adapter(
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(
         Boolean::class.javaObjectType,
         Collections.singleton(BooleanValueQualifierImpl(4)),
         "isVerified",
     )
 
-    private val tagListAdapter: ApiConverter<List<TagResponse>?> = moshi.adapter(
+    private val tagListAdapter: JsonAdapter<List<TagResponse>?> = moshi.adapter(
         zd_2.f(List::class.java, TagResponse::class.java),
         EmptySet.INSTANCE,
         "tags",
@@ -215,12 +215,12 @@ internal class MeRetrieveResponseJsonAdapter(moshi: TrackingStorage) : ApiConver
      * and canUpdateCountry are all read and written through it, so they skip the qualified
      * handling.
      */
-    private val isForcedToVerifyAdapter: ApiConverter<Boolean> = moshi.adapter(
+    private val isForcedToVerifyAdapter: JsonAdapter<Boolean> = moshi.adapter(
         Boolean::class.javaObjectType,
         EmptySet.INSTANCE,
         "isForcedToVerify",
     )
-    private val linkedAccountsAdapter: ApiConverter<MeRetrieveResponse.LinkedAccounts?> = moshi.adapter(
+    private val linkedAccountsAdapter: JsonAdapter<MeRetrieveResponse.LinkedAccounts?> = moshi.adapter(
         MeRetrieveResponse.LinkedAccounts::class.java,
         EmptySet.INSTANCE,
         "linkedAccounts",
@@ -232,23 +232,23 @@ internal class MeRetrieveResponseJsonAdapter(moshi: TrackingStorage) : ApiConver
         "profileCompletion"
     )
 
-    private val jobAdapter: ApiConverter<MeRetrieveResponse.Job?> = moshi.adapter(
+    private val jobAdapter: JsonAdapter<MeRetrieveResponse.Job?> = moshi.adapter(
         MeRetrieveResponse.Job::class.java,
         EmptySet.INSTANCE,
         "job",
     )
-    private val educationAdapter: ApiConverter<MeRetrieveResponse.Education?> = moshi.adapter(
+    private val educationAdapter: JsonAdapter<MeRetrieveResponse.Education?> = moshi.adapter(
         MeRetrieveResponse.Education::class.java,
         EmptySet.INSTANCE,
         "education",
     )
 
-    private val thirdPartyAdapter: ApiConverter<MeRetrieveResponse.ThirdParty?> = moshi.adapter(
+    private val thirdPartyAdapter: JsonAdapter<MeRetrieveResponse.ThirdParty?> = moshi.adapter(
         MeRetrieveResponse.ThirdParty::class.java,
         EmptySet.INSTANCE,
         "thirdParty",
     )
-    private val ageShieldAdapter: ApiConverter<AgeShield?> = moshi.adapter(
+    private val ageShieldAdapter: JsonAdapter<AgeShield?> = moshi.adapter(
         AgeShield::class.java,
         EmptySet.INSTANCE,
         "ageShield",
@@ -994,7 +994,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: TrackingStorage) : ApiConver
      * Writes every property under its JSON key, in the same order as options, including null
      * values through the nullable adapters.
      */
-    override fun toJson(writer: TelleTixState, value_: MeRetrieveResponse?) {
+    override fun toJson(writer: JsonWriter, value_: MeRetrieveResponse?) {
         if (value_ == null) {
             // Nullable values must go through a nullSafe wrapper. This adapter rejects a null
             // response.

@@ -4,12 +4,12 @@ import activityfeed.CommonUtils
 import co.dortavio.core.datasource.api.model.MeRetrieveResponse.Education
 import co.dortavio.core.datasource.api.model.MeRetrieveResponse.Education.Level
 import co.dortavio.core.datasource.api.model.MeRetrieveResponse.Education.University
-import jsonoptions.Options
+import com.squareup.moshi.JsonReader.Options
 import checks.Preconditions
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 internal class MeRetrieveResponse_EducationJsonAdapter(moshi: Moshi) :
     JsonAdapter<Education>() {

@@ -2,12 +2,12 @@ package co.dortavio.core.datasource.api.model
 
 import activityfeed.CommonUtils
 import co.dortavio.core.datasource.api.model.MeRetrieveResponse.Job
-import jsonoptions.Options
+import com.squareup.moshi.JsonReader.Options
 import checks.Preconditions
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 internal class MeRetrieveResponse_JobJsonAdapter(moshi: Moshi) : JsonAdapter<Job>() {
     /**

@@ -2,11 +2,11 @@ package co.dortavio.core.datasource.api.model
 
 import co.dortavio.core.datasource.api.model.ModerateRequest.ModerateTargetAudienceRequest
 import java.lang.reflect.Constructor
-import nh1.JsonAdapter
-import nh1.JsonReader
-import nh1.JsonWriter
-import nh1.Moshi
-import app.json3.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes ModerateTargetAudienceRequest. The JSON key "uid" maps to the property userId.

@@ -1,8 +1,8 @@
 package co.dortavio.core.datasource.api.model
 
 import android.os.Build
-import nh1.Json
-import nh1.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * brand, os, osVersion and deviceModel default to values from the running device when they are not

@@ -2,60 +2,60 @@ package co.dortavio.core.datasource.api.model
 
 import activityfeed.CommonUtils
 import java.lang.reflect.Constructor
-import jj1.v_2
-import app.capture2.b_2
-import nh1.i0_2
-import nh1.r_2
-import app.json3.c_2
+import kotlin.collections.EmptySet
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
 import util.Preconditions
 
-class RoomBlockRequestJsonAdapter(moshi: i0_2) : r_2<RoomBlockRequest>() {
-    private val options: b_2 = b_2.G("roomId", "type", "reason")
+class RoomBlockRequestJsonAdapter(moshi: Moshi) : JsonAdapter<RoomBlockRequest>() {
+    private val options: Options = Options.of("roomId", "type", "reason")
     /**
      * This String adapter also reads and writes type.
      */
-    private val roomIdAdapter: r_2<String> = moshi.a(String::class.java, v_2.a, "roomId")
-    private val reasonAdapter: r_2<String?> = moshi.a(String::class.java, v_2.a, "reason")
+    private val roomIdAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, EmptySet.INSTANCE, "roomId")
+    private val reasonAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, EmptySet.INSTANCE, "reason")
     /**
      * Cached after the first lookup. If two threads race, both find the same constructor, so
      * either stored value serves.
      */
     @Volatile
     private var constructorRef: Constructor<RoomBlockRequest>? = null
-    override fun b(reader: nh1.v_2): RoomBlockRequest {
+    override fun fromJson(reader: com.squareup.moshi.JsonReader): RoomBlockRequest {
         var roomId: String? = null
-        reader.e()
+        reader.beginObject()
         var type: String? = null
         var reason: String? = null
         // Bit 1 cleared once "type" was read; otherwise its default is applied
         var mask = -1
         while (reader.n()) {
-            when (reader.u0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.A0()
-                    reader.E0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A null roomId fails here; a missing one fails only after the object closes.
-                0 -> roomId = roomIdAdapter.b(reader) ?: throw c_2.m("roomId", "roomId", reader)
+                0 -> roomId = roomIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull("roomId", "roomId", reader)
                 1 -> {
-                    type = roomIdAdapter.b(reader)
+                    type = roomIdAdapter.fromJson(reader)
                     if (type == null) {
                         // An explicit null type fails instead of falling back to "block".
-                        throw c_2.m("type", "type", reader)
+                        throw Util.unexpectedNull("type", "type", reader)
                     }
                     // This is -1 with bit 1 cleared, since -1 & ~2 = -3, and marks type as
                     // supplied.
                     mask = -3
                 }
-                2 -> reason = reasonAdapter.b(reader)
+                2 -> reason = reasonAdapter.fromJson(reader)
             }
         }
-        reader.i()
+        reader.endObject()
         // With type supplied every argument is known, so the plain constructor runs without
         // reflection.
         if (mask == -3) {
             if (roomId == null) {
-                throw c_2.g("roomId", "roomId", reader)
+                throw Util.missingProperty("roomId", "roomId", reader)
             }
             // The cast holds because mask is -3 only after a non-null type was stored.
             return RoomBlockRequest(
@@ -69,13 +69,13 @@ class RoomBlockRequestJsonAdapter(moshi: i0_2) : r_2<RoomBlockRequest>() {
             if (localConstructor == null) {
                 // The order must match the three String parameters, then the mask and marker.
                 // Otherwise getDeclaredConstructor throws NoSuchMethodException.
-                val parameterTypes = arrayOf(String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType!!, c_2.c)
+                val parameterTypes = arrayOf(String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 localConstructor = RoomBlockRequest::class.java.getDeclaredConstructor(*parameterTypes)
                 constructorRef = localConstructor
             }
 
             if (roomId == null) {
-                throw c_2.g("roomId", "roomId", reader)
+                throw Util.missingProperty("roomId", "roomId", reader)
             } else {
                 // Mask is still -1, so type is unset and the constructor applies "block"; the null
                 // type passed in is not used.
@@ -89,21 +89,21 @@ class RoomBlockRequestJsonAdapter(moshi: i0_2) : r_2<RoomBlockRequest>() {
     /**
      * A null value_ returns without writing anything.
      */
-    override fun f(writer: nh1.b0_2, value_: RoomBlockRequest?) {
+    override fun toJson(writer: com.squareup.moshi.JsonWriter, value_: RoomBlockRequest?) {
         if (value_ == null) {
             Preconditions.h("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
 
-        writer.e()
-        writer.z("roomId")
-        roomIdAdapter.f(writer, value_.roomId)
-        writer.z("type")
-        roomIdAdapter.f(writer, value_.type)
+        writer.beginObject()
+        writer.name("roomId")
+        roomIdAdapter.toJson(writer, value_.roomId)
+        writer.name("type")
+        roomIdAdapter.toJson(writer, value_.type)
         // The reason key is always emitted, with its value left to reasonAdapter even when null.
-        writer.z("reason")
-        reasonAdapter.f(writer, value_.reason)
-        writer.j()
+        writer.name("reason")
+        reasonAdapter.toJson(writer, value_.reason)
+        writer.endObject()
     }
 
     override fun toString(): String = CommonUtils.newStringBuilder(38, "GeneratedJsonAdapter(RoomBlockRequest)")

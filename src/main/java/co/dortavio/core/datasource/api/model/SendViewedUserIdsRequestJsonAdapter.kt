@@ -2,55 +2,55 @@ package co.dortavio.core.datasource.api.model
 
 import activityfeed.CommonUtils
 import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
-import jj1.v_2
-import app.capture2.b_2
-import nh1.i0_2
-import nh1.r_2
-import app.json3.c_2
+import kotlin.collections.EmptySet
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
 import util.Preconditions
 
-class SendViewedUserIdsRequestJsonAdapter(moshi: i0_2) : r_2<SendViewedUserIdsRequest>() {
-    private val options: b_2 = b_2.G("linkedUids")
+class SendViewedUserIdsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SendViewedUserIdsRequest>() {
+    private val options: Options = Options.of("linkedUids")
     /**
      * The last argument is the property name, while the JSON key is linkedUids.
      */
-    private val listAdapter: r_2<List<String>> = moshi.a(zd_2.f(List::class.java, String::class.java), v_2.a, "viewedUserIds")
-    override fun b(reader: nh1.v_2): SendViewedUserIdsRequest {
-        reader.e()
+    private val listAdapter: JsonAdapter<List<String>> = moshi.adapter(zd_2.f(List::class.java, String::class.java), EmptySet.INSTANCE, "viewedUserIds")
+    override fun fromJson(reader: com.squareup.moshi.JsonReader): SendViewedUserIdsRequest {
+        reader.beginObject()
         var viewedUserIds: List<String>? = null
         while (reader.n()) {
-            when (reader.u0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.A0()
-                    reader.E0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // A null list fails at once. Errors name both the property and linkedUids.
-                    viewedUserIds = listAdapter.b(reader)
-                        ?: throw c_2.m("viewedUserIds", "linkedUids", reader)
+                    viewedUserIds = listAdapter.fromJson(reader)
+                        ?: throw Util.unexpectedNull("viewedUserIds", "linkedUids", reader)
                 }
             }
         }
-        reader.i()
+        reader.endObject()
         // A missing key fails only after the whole object is read; an empty list passes.
         return SendViewedUserIdsRequest(
-            viewedUserIds = viewedUserIds ?: throw c_2.g("viewedUserIds", "linkedUids", reader)
+            viewedUserIds = viewedUserIds ?: throw Util.missingProperty("viewedUserIds", "linkedUids", reader)
         )
     }
 
     /**
      * A null value_ returns without writing anything.
      */
-    override fun f(writer: nh1.b0_2, value_: SendViewedUserIdsRequest?) {
+    override fun toJson(writer: com.squareup.moshi.JsonWriter, value_: SendViewedUserIdsRequest?) {
         if (value_ == null) {
             Preconditions.h("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
 
-        writer.e()
-        writer.z("linkedUids")
-        listAdapter.f(writer, value_.viewedUserIds)
-        writer.j()
+        writer.beginObject()
+        writer.name("linkedUids")
+        listAdapter.toJson(writer, value_.viewedUserIds)
+        writer.endObject()
     }
 
     override fun toString(): String = CommonUtils.newStringBuilder(46, "GeneratedJsonAdapter(SendViewedUserIdsRequest)")

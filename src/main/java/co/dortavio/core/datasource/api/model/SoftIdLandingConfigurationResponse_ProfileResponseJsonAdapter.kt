@@ -3,73 +3,73 @@ package co.dortavio.core.datasource.api.model
 import activityfeed.CommonUtils
 import app.model4.ProfilePicture
 import java.util.Collections
-import jj1.v_2
-import app.capture2.b_2
-import nh1.i0_2
-import nh1.r_2
-import app.json3.c_2
+import kotlin.collections.EmptySet
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
 import profile.picture.ProfilePictureQualifierImpl
 import util.Preconditions
 
-class SoftIdLandingConfigurationResponse_ProfileResponseJsonAdapter(moshi: i0_2) : r_2<SoftIdLandingConfigurationResponse.ProfileResponse>() {
-    private val options: b_2 = b_2.G("country", "firstName", "town", "profilePicUrlSized")
+class SoftIdLandingConfigurationResponse_ProfileResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SoftIdLandingConfigurationResponse.ProfileResponse>() {
+    private val options: Options = Options.of("country", "firstName", "town", "profilePicUrlSized")
     /**
      * Shared by country, firstName and town.
      */
-    private val stringAdapter: r_2<String> = moshi.a(String::class.java, v_2.a, "country")
-    private val photoAdapter: r_2<ProfilePicture> = moshi.a(ProfilePicture::class.java, Collections.singleton(ProfilePictureQualifierImpl(21)), "photo")
-    override fun b(reader: nh1.v_2): SoftIdLandingConfigurationResponse.ProfileResponse {
-        reader.e()
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, EmptySet.INSTANCE, "country")
+    private val photoAdapter: JsonAdapter<ProfilePicture> = moshi.adapter(ProfilePicture::class.java, Collections.singleton(ProfilePictureQualifierImpl(21)), "photo")
+    override fun fromJson(reader: com.squareup.moshi.JsonReader): SoftIdLandingConfigurationResponse.ProfileResponse {
+        reader.beginObject()
         var country: String? = null
         var firstName: String? = null
         var town: String? = null
         var photo: ProfilePicture? = null
         while (reader.n()) {
-            when (reader.u0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.A0()
-                    reader.E0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
-                0 -> country = stringAdapter.b(reader) ?: throw c_2.m("country", "country", reader)
-                1 -> firstName = stringAdapter.b(reader) ?: throw c_2.m("firstName", "firstName", reader)
-                2 -> town = stringAdapter.b(reader) ?: throw c_2.m("town", "town", reader)
+                0 -> country = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("country", "country", reader)
+                1 -> firstName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("firstName", "firstName", reader)
+                2 -> town = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("town", "town", reader)
                 // The JSON key is profilePicUrlSized, while errors also name photo.
-                3 -> photo = photoAdapter.b(reader)
-                    ?: throw c_2.m("photo", "profilePicUrlSized", reader)
+                3 -> photo = photoAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("photo", "profilePicUrlSized", reader)
             }
         }
-        reader.i()
+        reader.endObject()
         // Every field is checked after the loop, so any missing key fails even when the others
         // were read.
         return SoftIdLandingConfigurationResponse.ProfileResponse(
-            country = country ?: throw c_2.g("country", "country", reader),
-            firstName = firstName ?: throw c_2.g("firstName", "firstName", reader),
-            town = town ?: throw c_2.g("town", "town", reader),
-            photo = photo ?: throw c_2.g("photo", "profilePicUrlSized", reader)
+            country = country ?: throw Util.missingProperty("country", "country", reader),
+            firstName = firstName ?: throw Util.missingProperty("firstName", "firstName", reader),
+            town = town ?: throw Util.missingProperty("town", "town", reader),
+            photo = photo ?: throw Util.missingProperty("photo", "profilePicUrlSized", reader)
         )
     }
 
     /**
      * A null value_ returns without writing anything.
      */
-    override fun f(writer: nh1.b0_2, value_: SoftIdLandingConfigurationResponse.ProfileResponse?) {
+    override fun toJson(writer: com.squareup.moshi.JsonWriter, value_: SoftIdLandingConfigurationResponse.ProfileResponse?) {
         if (value_ == null) {
             Preconditions.h("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
 
-        writer.e()
-        writer.z("country")
-        stringAdapter.f(writer, value_.country)
-        writer.z("firstName")
-        stringAdapter.f(writer, value_.firstName)
-        writer.z("town")
-        stringAdapter.f(writer, value_.town)
+        writer.beginObject()
+        writer.name("country")
+        stringAdapter.toJson(writer, value_.country)
+        writer.name("firstName")
+        stringAdapter.toJson(writer, value_.firstName)
+        writer.name("town")
+        stringAdapter.toJson(writer, value_.town)
         // Written under the JSON key rather than the property name, so the output parses back
         // through this adapter.
-        writer.z("profilePicUrlSized")
-        photoAdapter.f(writer, value_.photo)
-        writer.j()
+        writer.name("profilePicUrlSized")
+        photoAdapter.toJson(writer, value_.photo)
+        writer.endObject()
     }
 
     override fun toString(): String = CommonUtils.newStringBuilder(72, "GeneratedJsonAdapter(SoftIdLandingConfigurationResponse.ProfileResponse)")

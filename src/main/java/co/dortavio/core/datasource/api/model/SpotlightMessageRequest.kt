@@ -1,15 +1,15 @@
 package co.dortavio.core.datasource.api.model
 
-import r3.u.a.q
-import r3.u.a.t
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required; the adapter rejects a missing or null value.
  */
-@t(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SpotlightMessageRequest(
-    @q(name = "linkedUid")
+    @Json(name = "linkedUid")
     val linkedUid: String,
-    @q(name = "message")
+    @Json(name = "message")
     val message: String
 )

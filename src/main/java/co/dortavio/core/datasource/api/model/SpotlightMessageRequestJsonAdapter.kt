@@ -1,63 +1,63 @@
 package co.dortavio.core.datasource.api.model
 
-import r3.u.a.a0
-import r3.u.a.e0
-import r3.u.a.i0.b_2
-import r3.u.a.s
-import r3.u.a.v
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
-class SpotlightMessageRequestJsonAdapter(moshi: e0) : s<SpotlightMessageRequest>() {
+class SpotlightMessageRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SpotlightMessageRequest>() {
 
     /**
      * Order fixes the branch numbers in a(): linkedUid is 0, message is 1.
      */
-    private val options: v.a = v.a.a("linkedUid", "message")
+    private val options: JsonReader.Options = JsonReader.Options.of("linkedUid", "message")
 
-    private val stringAdapter: s<String> = r3.d.b.a.a.b0(
+    private val stringAdapter: JsonAdapter<String> = r3.d.b.a.a.b0(
         moshi,
         String::class.java,
         "linkedUid",
         "moshi.adapter(String::cl\u2026Set(),\n      \"linkedUid\")"
-    ) as s<String>
+    ) as JsonAdapter<String>
 
-    override fun a(reader: v): SpotlightMessageRequest {
+    override fun fromJson(reader: JsonReader): SpotlightMessageRequest {
         var linkedUid: String? = null
         var message: String? = null
 
-        reader.e()
-        while (reader.u()) {
-            when (reader.k0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.q0()
-                    reader.r0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit null fails at once; a repeated key overwrites the earlier value.
-                0 -> linkedUid = stringAdapter.a(reader)
-                    ?: throw b_2.o(
+                0 -> linkedUid = stringAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull(
                     "linkedUid",
                     "linkedUid",
                     reader
                 )
-                1 -> message = stringAdapter.a(reader)
-                    ?: throw b_2.o(
+                1 -> message = stringAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull(
                     "message",
                     "message",
                     reader
                 )
             }
         }
-        reader.k()
+        reader.endObject()
         // Absent keys are only detected here, after the whole object is consumed, and linkedUid is
         // checked before message.
         return SpotlightMessageRequest(
             linkedUid
-                ?: throw b_2.h(
+                ?: throw Util.missingProperty(
                 "linkedUid",
                 "linkedUid",
                 reader
             ),
             message
-                ?: throw b_2.h(
+                ?: throw Util.missingProperty(
                 "message",
                 "message",
                 reader
@@ -65,17 +65,17 @@ class SpotlightMessageRequestJsonAdapter(moshi: e0) : s<SpotlightMessageRequest>
         )
     }
 
-    override fun g(writer: a0, value: SpotlightMessageRequest?) {
+    override fun toJson(writer: JsonWriter, value: SpotlightMessageRequest?) {
         // A null request is refused rather than written as JSON null.
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.e()
-        writer.x("linkedUid")
-        stringAdapter.g(writer, value.linkedUid)
-        writer.x("message")
-        stringAdapter.g(writer, value.message)
-        writer.t()
+        writer.beginObject()
+        writer.name("linkedUid")
+        stringAdapter.toJson(writer, value.linkedUid)
+        writer.name("message")
+        stringAdapter.toJson(writer, value.message)
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -1,19 +1,19 @@
 package co.dortavio.core.datasource.api.model
 
-import r3.u.a.q
-import r3.u.a.t
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * No field has a default, so all four keys must appear in the JSON.
  */
-@t(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SpotlightStatusResponse(
-    @q(name = "status")
+    @Json(name = "status")
     val status: String,
-    @q(name = "startedAt")
+    @Json(name = "startedAt")
     val startedAt: Long,
-    @q(name = "expiresAt")
+    @Json(name = "expiresAt")
     val expiresAt: Long,
-    @q(name = "newCount")
+    @Json(name = "newCount")
     val newCount: Int
 )

@@ -4,24 +4,24 @@ import app.common.data.model.user.media.ProfilePicture
 
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 
-import r3.u.a.q
-import r3.u.a.t
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key yellow_username maps to username; profilePicUrl is read through
  * ProfilePictureQualifier into a ProfilePicture.
  */
-@t(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SpotlightUser(
-    @q(name = "uid")
+    @Json(name = "uid")
     val uid: String,
     @ProfilePictureQualifier
-    @q(name = "profilePicUrl")
+    @Json(name = "profilePicUrl")
     val profilePicture: ProfilePicture,
-    @q(name = "yellow_username")
+    @Json(name = "yellow_username")
     val username: String,
-    @q(name = "startedAt")
+    @Json(name = "startedAt")
     val startedAt: Long,
-    @q(name = "expiresAt")
+    @Json(name = "expiresAt")
     val expiresAt: Long
 )

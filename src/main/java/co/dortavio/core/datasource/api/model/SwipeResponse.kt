@@ -5,8 +5,8 @@ import co.dortavio.core.datasource.api.model.tags.TagsV2Response
 import co.dortavio.core.datasource.api.model.thirdparty.ThirdPartyResponse
 import co.dortavio.foundation.moshi.annotation.BooleanValueQualifier
 import app.model4.MediaItem
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing "eof" key leaves isEof false. "result" has no default, so the adapter rejects a body

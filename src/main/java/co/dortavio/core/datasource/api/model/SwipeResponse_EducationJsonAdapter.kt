@@ -2,11 +2,11 @@ package co.dortavio.core.datasource.api.model
 
 import activityfeed.CommonUtils
 import checks.Preconditions
-import json.Options
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class SwipeResponse_EducationJsonAdapter(moshi: Moshi) : JsonAdapter<SwipeResponse.Education>() {
 

@@ -1,12 +1,12 @@
 package co.dortavio.core.datasource.api.model
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
-import moshicore.JsonAdapter
-import moshicore.JsonReader
-import moshicore.JsonWriter
-import moshicore.Moshi
-import moshioptions.Options
-import moshiutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes TrialsResponse.TrialResponse. id, group and isCompleted are required and must

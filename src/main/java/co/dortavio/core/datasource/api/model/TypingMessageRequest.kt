@@ -1,7 +1,7 @@
 package co.dortavio.core.datasource.api.model
 
-import moshicore.Json
-import moshicore.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * uid is sent as "linkedUid"; type and genId fall back to "typingbis" and true when not read.

@@ -1,12 +1,12 @@
 package co.dortavio.core.datasource.api.model
 
 import java.lang.reflect.Constructor
-import moshicore.JsonAdapter
-import moshicore.JsonReader
-import moshicore.JsonWriter
-import moshicore.Moshi
-import moshioptions.Options
-import moshiutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes TypingMessageRequest. type and genId take constructor defaults only when they

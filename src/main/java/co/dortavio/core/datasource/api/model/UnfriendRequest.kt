@@ -1,7 +1,7 @@
 package co.dortavio.core.datasource.api.model
 
-import moshicore.Json
-import moshicore.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The Kotlin name userId maps to the wire name "linkedUid".

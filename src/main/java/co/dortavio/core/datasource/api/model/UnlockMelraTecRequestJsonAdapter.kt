@@ -1,11 +1,11 @@
 package co.dortavio.core.datasource.api.model
 
-import moshicore.JsonAdapter
-import moshicore.JsonReader
-import moshicore.JsonWriter
-import moshicore.Moshi
-import moshioptions.Options
-import moshiutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes UnlockMelraTecRequest. A missing or null id throws instead of producing an

@@ -1,8 +1,8 @@
 package co.dortavio.core.datasource.api.model
 
 import co.dortavio.core.datasource.model.Purchases
-import moshicore.Json
-import moshicore.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are non-null, so a reply missing either cannot be read.

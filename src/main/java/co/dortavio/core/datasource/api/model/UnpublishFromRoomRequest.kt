@@ -1,7 +1,7 @@
 package co.dortavio.core.datasource.api.model
 
-import moshicore.Json
-import moshicore.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * streamId is a Long with no default, so it is required whenever this type is read.

@@ -1,7 +1,7 @@
 package co.dortavio.core.datasource.api.model
 
-import json.JsonClass
-import json.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Only type, flowId, reportCategoryId and blockReasonCode have defaults. The other four must
@@ -9,12 +9,12 @@ import json.JsonName
  */
 @JsonClass(generateAdapter = true)
 data class UserBlockRequest(
-    @JsonName(name = "linkedUid") val userId: String?,
-    @JsonName(name = "linkedEncryptedUid") val encryptedUserId: String?,
-    @JsonName(name = "type") val type: String = "block",
-    @JsonName(name = "reason") val reason: String?,
-    @JsonName(name = "source") val source: String?,
-    @JsonName(name = "flowId") val flowId: String? = null,
-    @JsonName(name = "reportCategoryId") val reportCategoryId: Int? = null,
-    @JsonName(name = "blockReasonCode") val blockReasonCode: String? = null
+    @Json(name = "linkedUid") val userId: String?,
+    @Json(name = "linkedEncryptedUid") val encryptedUserId: String?,
+    @Json(name = "type") val type: String = "block",
+    @Json(name = "reason") val reason: String?,
+    @Json(name = "source") val source: String?,
+    @Json(name = "flowId") val flowId: String? = null,
+    @Json(name = "reportCategoryId") val reportCategoryId: Int? = null,
+    @Json(name = "blockReasonCode") val blockReasonCode: String? = null
 )

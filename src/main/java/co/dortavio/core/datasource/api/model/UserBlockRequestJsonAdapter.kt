@@ -4,12 +4,12 @@ import app.capture2.CaptureMetadataHolder
 import app.json3.ErrorBodyType
 import collections.ActivityScope
 import java.lang.reflect.Constructor
-import json.ApiConverter
-import json.JsonReader
-import json.JsonWriter
-import json.TrackingStorage
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-public class UserBlockRequestJsonAdapter(moshi: TrackingStorage) : ApiConverter<UserBlockRequest>() {
+public class UserBlockRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UserBlockRequest>() {
     /**
      * The position of each name here is the index selectName returns, so this list must stay in
      * step with the when branches below.
@@ -18,13 +18,13 @@ public class UserBlockRequestJsonAdapter(moshi: TrackingStorage) : ApiConverter<
             "linkedEncryptedUid", "type", "reason", "source", "flowId", "reportCategoryId",
             "blockReasonCode")
 
-    private val stringAdapter: ApiConverter<String?> = moshi.adapter(String::class.java,
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
             ActivityScope.INSTANCE, "userId")
 
-    private val typeAdapter: ApiConverter<String> = moshi.adapter(String::class.java, ActivityScope.INSTANCE,
+    private val typeAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, ActivityScope.INSTANCE,
             "type")
 
-    private val integerAdapter: ApiConverter<Int?> = moshi.adapter(Int::class.javaObjectType,
+    private val integerAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
             ActivityScope.INSTANCE, "reportCategoryId")
 
     @Volatile

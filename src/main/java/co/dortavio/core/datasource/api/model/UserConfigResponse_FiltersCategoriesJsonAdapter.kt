@@ -1,6 +1,6 @@
 package co.dortavio.core.datasource.api.model
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.Z6_2
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -23,7 +23,7 @@ internal class UserConfigResponse_FiltersCategoriesJsonAdapter(
      */
     private val listAdapter: JsonAdapter<List<UserConfigResponse.FiltersCategories.Category>> =
         moshi.adapter<List<UserConfigResponse.FiltersCategories.Category>>(
-            Z6_2.e(
+            Types.newParameterizedType(
                 List::class.java,
                 UserConfigResponse.FiltersCategories.Category::class.java,
             ),
@@ -37,7 +37,7 @@ internal class UserConfigResponse_FiltersCategoriesJsonAdapter(
      */
     private val nullableListAdapter: JsonAdapter<List<UserConfigResponse.FiltersCategories.Category>?> =
         moshi.adapter<List<UserConfigResponse.FiltersCategories.Category>?>(
-            Z6_2.e(
+            Types.newParameterizedType(
                 List::class.java,
                 UserConfigResponse.FiltersCategories.Category::class.java,
             ),

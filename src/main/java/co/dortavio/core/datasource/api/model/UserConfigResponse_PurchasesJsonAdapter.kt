@@ -4,30 +4,30 @@ import co.dortavio.core.datasource.api.model.UserConfigResponse.Purchases
 
 import java.lang.reflect.Constructor
 
-import r3.u.a.a0
-import r3.u.a.e0
-import r3.u.a.i0.b_2
-import r3.u.a.s
-import r3.u.a.v
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
 /**
- * Reads and writes Purchases. Keys missing from the JSON take the constructor's defaults instead
+ * Reads and writes Purchases. Keys missing from the JSON take the constructor'JsonAdapter defaults instead
  * of null.
  */
-class UserConfigResponse_PurchasesJsonAdapter(moshi: e0) : s<Purchases>() {
+class UserConfigResponse_PurchasesJsonAdapter(moshi: Moshi) : JsonAdapter<Purchases>() {
     /**
-     * A key's position in this list is its branch number in a() and the bit it clears in mask0.
+     * A key'JsonAdapter position in this list is its branch number in a() and the bit it clears in mask0.
      * "push" is 0 and bit 0x1; "dailyPowers" is 9 and bit 0x200. Reordering keys without
      * reordering the branches puts values in the wrong fields.
      */
-    val options: v.a = v.a.a("push", "superLike", "turboLive", "spotlight", "fastadd", "evmetra", "coins", "coinssub", "powers", "dailyPowers")
+    val options: JsonReader.Options = JsonReader.Options.of("push", "superLike", "turboLive", "spotlight", "fastadd", "evmetra", "coins", "coinssub", "powers", "dailyPowers")
     /**
      * This one Int adapter reads and writes all seven integer keys.
      */
-    val swipeTurbosCountAdapter: s<Int> = r3.d.b.a.a.b0(moshi, Int::class.javaObjectType, "swipeTurbosCount", "moshi.adapter(Int::class\u2026et(), \"swipeTurbosCount\")")
-    val coinsSubAdapter: s<UserConfigResponse.Purchases.CoinsSub> = r3.d.b.a.a.b0(moshi, UserConfigResponse.Purchases.CoinsSub::class.java, "coinsSub", "moshi.adapter(UserConfig\u2026, emptySet(), \"coinsSub\")")
-    val powersAdapter: s<UserConfigResponse.Purchases.Powers> = r3.d.b.a.a.b0(moshi, UserConfigResponse.Purchases.Powers::class.java, "powers", "moshi.adapter(UserConfig\u2026va, emptySet(), \"powers\")")
-    val dailyAdapter: s<UserConfigResponse.Purchases.Daily> = r3.d.b.a.a.b0(moshi, UserConfigResponse.Purchases.Daily::class.java, "daily", "moshi.adapter(UserConfig\u2026ava, emptySet(), \"daily\")")
+    val swipeTurbosCountAdapter: JsonAdapter<Int> = r3.d.b.a.a.b0(moshi, Int::class.javaObjectType, "swipeTurbosCount", "moshi.adapter(Int::class\u2026et(), \"swipeTurbosCount\")")
+    val coinsSubAdapter: JsonAdapter<UserConfigResponse.Purchases.CoinsSub> = r3.d.b.a.a.b0(moshi, UserConfigResponse.Purchases.CoinsSub::class.java, "coinsSub", "moshi.adapter(UserConfig\u2026, emptySet(), \"coinsSub\")")
+    val powersAdapter: JsonAdapter<UserConfigResponse.Purchases.Powers> = r3.d.b.a.a.b0(moshi, UserConfigResponse.Purchases.Powers::class.java, "powers", "moshi.adapter(UserConfig\u2026va, emptySet(), \"powers\")")
+    val dailyAdapter: JsonAdapter<UserConfigResponse.Purchases.Daily> = r3.d.b.a.a.b0(moshi, UserConfigResponse.Purchases.Daily::class.java, "daily", "moshi.adapter(UserConfig\u2026ava, emptySet(), \"daily\")")
 
     /**
      * Volatile, so a constructor found by one thread is seen by the others. Two threads may both
@@ -38,8 +38,8 @@ class UserConfigResponse_PurchasesJsonAdapter(moshi: e0) : s<Purchases>() {
 
     override fun toString(): String = "GeneratedJsonAdapter(UserConfigResponse.Purchases)"
 
-    override fun a(reader: v): Purchases {
-        reader.e()
+    override fun fromJson(reader: JsonReader): Purchases {
+        reader.beginObject()
         var push: Int? = null
         var superLike: Int? = null
         var turboLive: Int? = null
@@ -52,14 +52,14 @@ class UserConfigResponse_PurchasesJsonAdapter(moshi: e0) : s<Purchases>() {
         var daily: UserConfigResponse.Purchases.Daily? = null
         // A cleared bit marks a property read from JSON; set bits make the constructor use its default
         var mask0 = -1
-        while (reader.u()) {
-            when (reader.k0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.q0()
-                    reader.r0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
-                    push = swipeTurbosCountAdapter.a(reader)
+                    push = swipeTurbosCountAdapter.fromJson(reader)
                     // Example: a body with only "push" and "coins" leaves mask0 = 0xFFFFFFBE, so
                     // the other eight properties take defaults. A key given as JSON null still
                     // clears its bit, so whatever the adapter returns, null included, is passed in
@@ -68,56 +68,56 @@ class UserConfigResponse_PurchasesJsonAdapter(moshi: e0) : s<Purchases>() {
                     mask0 = mask0 and 0xFFFFFFFE.toInt()
                 }
                 1 -> {
-                    superLike = swipeTurbosCountAdapter.a(reader)
+                    superLike = swipeTurbosCountAdapter.fromJson(reader)
                     mask0 = mask0 and 0xFFFFFFFD.toInt()
                 }
                 2 -> {
-                    turboLive = swipeTurbosCountAdapter.a(reader)
+                    turboLive = swipeTurbosCountAdapter.fromJson(reader)
                     mask0 = mask0 and 0xFFFFFFFB.toInt()
                 }
                 3 -> {
-                    spotLight = swipeTurbosCountAdapter.a(reader)
+                    spotLight = swipeTurbosCountAdapter.fromJson(reader)
                     mask0 = mask0 and 0xFFFFFFF7.toInt()
                 }
                 4 -> {
-                    fastAdd = swipeTurbosCountAdapter.a(reader)
+                    fastAdd = swipeTurbosCountAdapter.fromJson(reader)
                     mask0 = mask0 and 0xFFFFFFEF.toInt()
                 }
                 5 -> {
-                    evmeTra = swipeTurbosCountAdapter.a(reader)
+                    evmeTra = swipeTurbosCountAdapter.fromJson(reader)
                     mask0 = mask0 and 0xFFFFFFDF.toInt()
                 }
                 6 -> {
-                    coins = swipeTurbosCountAdapter.a(reader)
+                    coins = swipeTurbosCountAdapter.fromJson(reader)
                     mask0 = mask0 and 0xFFFFFFBF.toInt()
                 }
                 7 -> {
-                    coinsSub = coinsSubAdapter.a(reader)
+                    coinsSub = coinsSubAdapter.fromJson(reader)
                     mask0 = mask0 and 0xFFFFFF7F.toInt()
                 }
                 8 -> {
-                    powers = powersAdapter.a(reader)
+                    powers = powersAdapter.fromJson(reader)
                     mask0 = mask0 and 0xFFFFFEFF.toInt()
                 }
                 9 -> {
-                    daily = dailyAdapter.a(reader)
+                    daily = dailyAdapter.fromJson(reader)
                     mask0 = mask0 and 0xFFFFFDFF.toInt()
                 }
             }
         }
-        reader.k()
+        reader.endObject()
         val localConstructor: Constructor<UserConfigResponse.Purchases>? = this.purchasesConstructor
         // The lookup lists the ten property types in constructor order, then the int mask and one
         // more parameter. It must match the declared parameters exactly or getDeclaredConstructor
         // throws.
         val purchases = localConstructor
-                ?: UserConfigResponse.Purchases::class.java.getDeclaredConstructor(Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaObjectType, UserConfigResponse.Purchases.CoinsSub::class.java, UserConfigResponse.Purchases.Powers::class.java, UserConfigResponse.Purchases.Daily::class.java, Integer.TYPE, b_2.c)
+                ?: UserConfigResponse.Purchases::class.java.getDeclaredConstructor(Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaObjectType, UserConfigResponse.Purchases.CoinsSub::class.java, UserConfigResponse.Purchases.Powers::class.java, UserConfigResponse.Purchases.Daily::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER)
                         .also { this.purchasesConstructor = it }
-        // Arguments follow the lookup's order, and the trailing null fills its last parameter.
+        // Arguments follow the lookup'JsonAdapter order, and the trailing null fills its last parameter.
         return purchases.newInstance(push, superLike, turboLive, spotLight, fastAdd, evmeTra, coins, coinsSub, powers, daily, mask0, null)
     }
 
-    override fun g(writer: a0, purchases: UserConfigResponse.Purchases?): Unit = with(writer) {
+    override fun toJson(writer: JsonWriter, purchases: UserConfigResponse.Purchases?): Unit = with(writer) {
         if (purchases == null) {
             // A null value throws rather than being written as JSON null.
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
@@ -126,25 +126,25 @@ class UserConfigResponse_PurchasesJsonAdapter(moshi: e0) : s<Purchases>() {
         // Every key is written, even when its value is null. "coinssub" and "dailyPowers" differ
         // from the property names, so reading and writing match only through these strings.
         x("push")
-        swipeTurbosCountAdapter.g(writer, purchases.push)
+        swipeTurbosCountAdapter.toJson(writer, purchases.push)
         x("superLike")
-        swipeTurbosCountAdapter.g(writer, purchases.superLike)
+        swipeTurbosCountAdapter.toJson(writer, purchases.superLike)
         x("turboLive")
-        swipeTurbosCountAdapter.g(writer, purchases.turboLive)
+        swipeTurbosCountAdapter.toJson(writer, purchases.turboLive)
         x("spotlight")
-        swipeTurbosCountAdapter.g(writer, purchases.spotlight)
+        swipeTurbosCountAdapter.toJson(writer, purchases.spotlight)
         x("fastadd")
-        swipeTurbosCountAdapter.g(writer, purchases.fastAdd)
+        swipeTurbosCountAdapter.toJson(writer, purchases.fastAdd)
         x("evmetra")
-        swipeTurbosCountAdapter.g(writer, purchases.evmeTra)
+        swipeTurbosCountAdapter.toJson(writer, purchases.evmeTra)
         x("coins")
-        swipeTurbosCountAdapter.g(writer, purchases.coins)
+        swipeTurbosCountAdapter.toJson(writer, purchases.coins)
         x("coinssub")
-        coinsSubAdapter.g(writer, purchases.coinsSub)
+        coinsSubAdapter.toJson(writer, purchases.coinsSub)
         x("powers")
-        powersAdapter.g(writer, purchases.powers)
+        powersAdapter.toJson(writer, purchases.powers)
         x("dailyPowers")
-        dailyAdapter.g(writer, purchases.dailyPowers)
+        dailyAdapter.toJson(writer, purchases.dailyPowers)
         t()
     }
 }

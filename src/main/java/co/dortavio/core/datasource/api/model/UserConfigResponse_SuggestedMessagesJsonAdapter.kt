@@ -1,14 +1,14 @@
 package co.dortavio.core.datasource.api.model
 
 import Ab.StringDecoder
-import com.google.android.gms.internal.mlkit_vision_face_bundled.Z6_2
-import iE.Options
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonReader.Options
 import java.lang.reflect.Constructor
-import nK.JsonAdapter
-import nK.JsonReader
-import nK.JsonWriter
-import nK.Moshi
-import pK.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes SuggestedMessages. All four lists are optional in JSON, and any key that is
@@ -16,7 +16,7 @@ import pK.Util
  */
 public class UserConfigResponse_SuggestedMessagesJsonAdapter(moshi: Moshi) : JsonAdapter<UserConfigResponse.SuggestedMessages>() {
     public final val options: Options = Options.of("live", "chat", "blast", "blastRotating")
-    private final val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(Z6_2.e(List::class.java, String::class.java), emptySet<Annotation>(), "live")
+    private final val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet<Annotation>(), "live")
     
     override fun toString(): String {
         return StringDecoder.build(58, "GeneratedJsonAdapter(UserConfigResponse.SuggestedMessages)")

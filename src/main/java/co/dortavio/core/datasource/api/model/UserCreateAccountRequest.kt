@@ -1,7 +1,7 @@
 package co.dortavio.core.datasource.api.model
 
-import json.JsonClass
-import json.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * No parameter has a default, so every argument must be passed. The JSON key "id" holds tokenSms,
@@ -9,22 +9,22 @@ import json.JsonName
  */
 @JsonClass(generateAdapter = true)
 data class UserCreateAccountRequest(
-    @JsonName(name = "ind") val phoneIndicator: String,
-    @JsonName(name = "number") val phoneNumber: String,
-    @JsonName(name = "name") val firstName: String,
-    @JsonName(name = "birth") val birthDate: String,
-    @JsonName(name = "gender") val gender: String,
-    @JsonName(name = "otherGenderCategory") val otherGenderCategory: String?,
-    @JsonName(name = "media") val media: List<Medium>,
-    @JsonName(name = "username") val username: String,
-    @JsonName(name = "password") val password: String,
-    @JsonName(name = "code") val code: String?,
-    @JsonName(name = "type") val type: String,
-    @JsonName(name = "id") val tokenSms: String?
+    @Json(name = "ind") val phoneIndicator: String,
+    @Json(name = "number") val phoneNumber: String,
+    @Json(name = "name") val firstName: String,
+    @Json(name = "birth") val birthDate: String,
+    @Json(name = "gender") val gender: String,
+    @Json(name = "otherGenderCategory") val otherGenderCategory: String?,
+    @Json(name = "media") val media: List<Medium>,
+    @Json(name = "username") val username: String,
+    @Json(name = "password") val password: String,
+    @Json(name = "code") val code: String?,
+    @Json(name = "type") val type: String,
+    @Json(name = "id") val tokenSms: String?
 ) {
     @JsonClass(generateAdapter = true)
     data class Medium(
-        @JsonName(name = "type") val type: String,
-        @JsonName(name = "fileName") val uid: String
+        @Json(name = "type") val type: String,
+        @Json(name = "fileName") val uid: String
     )
 }

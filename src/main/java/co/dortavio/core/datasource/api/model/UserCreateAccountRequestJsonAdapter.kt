@@ -3,18 +3,18 @@ package co.dortavio.core.datasource.api.model
 import app.capture2.CaptureMetadataHolder
 import app.json3.ErrorBodyType
 import collections.ActivityScope
-import com.google.android.gms.internal.mlkit_vision_face_bundled.Interpolation
-import json.ApiConverter
-import json.JsonReader
-import json.JsonWriter
-import json.TrackingStorage
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * No parameter has a default, so the plain constructor is always used, once every required key has
  * been checked.
  */
-public class UserCreateAccountRequestJsonAdapter(moshi: TrackingStorage) :
-        ApiConverter<UserCreateAccountRequest>() {
+public class UserCreateAccountRequestJsonAdapter(moshi: Moshi) :
+        JsonAdapter<UserCreateAccountRequest>() {
     /**
      * Each name's position is the selectName result matched by the when branches below. The key
      * "id" feeds tokenSms.
@@ -27,21 +27,21 @@ public class UserCreateAccountRequestJsonAdapter(moshi: TrackingStorage) :
      * Used for every non-null string field. A JSON null on any of them throws unexpectedNull,
      * naming both the property and its key.
      */
-    private val stringAdapter: ApiConverter<String> = moshi.adapter(String::class.java,
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
             ActivityScope.INSTANCE, "phoneIndicator")
 
     /**
      * Used for otherGenderCategory, code and tokenSms. For these, an absent key and an explicit
      * null both leave the value null.
      */
-    private val nullableStringAdapter: ApiConverter<String?> = moshi.adapter(String::class.java,
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
             ActivityScope.INSTANCE, "otherGenderCategory")
 
     /**
      * Asks for a parameterized List<Medium> type, so each element is read as a Medium.
      */
-    private val mediaAdapter: ApiConverter<List<UserCreateAccountRequest.Medium>> =
-            moshi.adapter(Interpolation.parameterizedType(List::class.java,
+    private val mediaAdapter: JsonAdapter<List<UserCreateAccountRequest.Medium>> =
+            moshi.adapter(Types.newParameterizedType(List::class.java,
                     UserCreateAccountRequest.Medium::class.java), ActivityScope.INSTANCE, "media")
 
     public override fun fromJson(reader: JsonReader): UserCreateAccountRequest {

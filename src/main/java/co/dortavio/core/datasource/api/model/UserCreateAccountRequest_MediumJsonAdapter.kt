@@ -3,20 +3,20 @@ package co.dortavio.core.datasource.api.model
 import app.capture2.CaptureMetadataHolder
 import app.json3.ErrorBodyType
 import collections.ActivityScope
-import json.ApiConverter
-import json.JsonReader
-import json.JsonWriter
-import json.TrackingStorage
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * The JSON key "fileName" maps to the uid property. Both keys are required and neither may be
  * null.
  */
-public class UserCreateAccountRequest_MediumJsonAdapter(moshi: TrackingStorage) :
-        ApiConverter<UserCreateAccountRequest.Medium>() {
+public class UserCreateAccountRequest_MediumJsonAdapter(moshi: Moshi) :
+        JsonAdapter<UserCreateAccountRequest.Medium>() {
     private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("type", "fileName")
 
-    private val stringAdapter: ApiConverter<String> = moshi.adapter(String::class.java,
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
             ActivityScope.INSTANCE, "type")
 
     public override fun fromJson(reader: JsonReader): UserCreateAccountRequest.Medium {

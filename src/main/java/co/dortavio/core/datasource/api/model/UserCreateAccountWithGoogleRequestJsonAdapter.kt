@@ -2,13 +2,13 @@ package co.dortavio.core.datasource.api.model
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import java.lang.reflect.Constructor
-import app.capture2.b_2
+import com.squareup.moshi.JsonReader.Options
 import kotlin.jvm.internal.DefaultConstructorMarker
-import nh1.JsonAdapter
-import nh1.JsonReader
-import nh1.JsonWriter
-import nh1.Moshi
-import app.json3.c_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 internal class UserCreateAccountWithGoogleRequestJsonAdapter(
     moshi: Moshi
@@ -18,7 +18,7 @@ internal class UserCreateAccountWithGoogleRequestJsonAdapter(
      * A key's position in this list is the index selectName returns, so the when branches below
      * depend on this exact order.
      */
-    private val options = b_2.G(
+    private val options = Options.of(
         "id", "name", "birth", "gender", "otherGenderCategory", "media", "username", "countryCode", "type"
     )
 
@@ -58,17 +58,17 @@ internal class UserCreateAccountWithGoogleRequestJsonAdapter(
             when (reader.selectName(options)) {
                 // An explicit null for a required key throws here. A key that never appears is
                 // only caught after the object closes.
-                0 -> tempId = tempIdAdapter.fromJson(reader) ?: throw c_2.m("tempId", "id", reader)
-                1 -> name = tempIdAdapter.fromJson(reader) ?: throw c_2.m("name", "name", reader)
-                2 -> birthdate = tempIdAdapter.fromJson(reader) ?: throw c_2.m("birthdate", "birth", reader)
-                3 -> regularGender = tempIdAdapter.fromJson(reader) ?: throw c_2.m("regularGender", "gender", reader)
+                0 -> tempId = tempIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull("tempId", "id", reader)
+                1 -> name = tempIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
+                2 -> birthdate = tempIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull("birthdate", "birth", reader)
+                3 -> regularGender = tempIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull("regularGender", "gender", reader)
                 // otherGender is the only nullable field, so a null is kept as read.
                 4 -> otherGender = otherGenderAdapter.fromJson(reader)
-                5 -> media = mediaAdapter.fromJson(reader) ?: throw c_2.m("media", "media", reader)
-                6 -> username = tempIdAdapter.fromJson(reader) ?: throw c_2.m("username", "username", reader)
-                7 -> countryCode = tempIdAdapter.fromJson(reader) ?: throw c_2.m("countryCode", "countryCode", reader)
+                5 -> media = mediaAdapter.fromJson(reader) ?: throw Util.unexpectedNull("media", "media", reader)
+                6 -> username = tempIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull("username", "username", reader)
+                7 -> countryCode = tempIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull("countryCode", "countryCode", reader)
                 8 -> {
-                    type = tempIdAdapter.fromJson(reader) ?: throw c_2.m("type", "type", reader)
+                    type = tempIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
                     mask = mask and 0x00000100.inv()
                 }
                 -1 -> {
@@ -84,14 +84,14 @@ internal class UserCreateAccountWithGoogleRequestJsonAdapter(
         // non-null. So the cast below holds and the plain constructor can be used.
         return if (mask == 0x00000100.inv()) {
             UserCreateAccountWithGoogleRequest(
-                tempId = tempId ?: throw c_2.g("tempId", "id", reader),
-                name = name ?: throw c_2.g("name", "name", reader),
-                birthdate = birthdate ?: throw c_2.g("birthdate", "birth", reader),
-                regularGender = regularGender ?: throw c_2.g("regularGender", "gender", reader),
+                tempId = tempId ?: throw Util.missingProperty("tempId", "id", reader),
+                name = name ?: throw Util.missingProperty("name", "name", reader),
+                birthdate = birthdate ?: throw Util.missingProperty("birthdate", "birth", reader),
+                regularGender = regularGender ?: throw Util.missingProperty("regularGender", "gender", reader),
                 otherGender = otherGender,
-                media = media ?: throw c_2.g("media", "media", reader),
-                username = username ?: throw c_2.g("username", "username", reader),
-                countryCode = countryCode ?: throw c_2.g("countryCode", "countryCode", reader),
+                media = media ?: throw Util.missingProperty("media", "media", reader),
+                username = username ?: throw Util.missingProperty("username", "username", reader),
+                countryCode = countryCode ?: throw Util.missingProperty("countryCode", "countryCode", reader),
                 type = type as String
             )
         } else {
@@ -103,14 +103,14 @@ internal class UserCreateAccountWithGoogleRequestJsonAdapter(
                 DefaultConstructorMarker::class.java
             ).also { constructor = it }
             localConstructor.newInstance(
-                tempId ?: throw c_2.g("tempId", "id", reader),
-                name ?: throw c_2.g("name", "name", reader),
-                birthdate ?: throw c_2.g("birthdate", "birth", reader),
-                regularGender ?: throw c_2.g("regularGender", "gender", reader),
+                tempId ?: throw Util.missingProperty("tempId", "id", reader),
+                name ?: throw Util.missingProperty("name", "name", reader),
+                birthdate ?: throw Util.missingProperty("birthdate", "birth", reader),
+                regularGender ?: throw Util.missingProperty("regularGender", "gender", reader),
                 otherGender,
-                media ?: throw c_2.g("media", "media", reader),
-                username ?: throw c_2.g("username", "username", reader),
-                countryCode ?: throw c_2.g("countryCode", "countryCode", reader),
+                media ?: throw Util.missingProperty("media", "media", reader),
+                username ?: throw Util.missingProperty("username", "username", reader),
+                countryCode ?: throw Util.missingProperty("countryCode", "countryCode", reader),
                 type, mask, null
             )
         }

@@ -1,11 +1,11 @@
 package co.dortavio.core.datasource.api.model
 
-import app.capture2.b_2
-import nh1.JsonAdapter
-import nh1.JsonReader
-import nh1.JsonWriter
-import nh1.Moshi
-import app.json3.c_2
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 internal class UserCreateAccountWithGoogleRequest_MediumJsonAdapter(
     moshi: Moshi
@@ -14,7 +14,7 @@ internal class UserCreateAccountWithGoogleRequest_MediumJsonAdapter(
     /**
      * The order must match the when branches: 0 is "type" and 1 is "fileName".
      */
-    private val options = b_2.G("type", "fileName")
+    private val options = Options.of("type", "fileName")
     private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "type")
 
     override fun fromJson(reader: JsonReader): UserCreateAccountWithGoogleRequest.Medium {
@@ -25,9 +25,9 @@ internal class UserCreateAccountWithGoogleRequest_MediumJsonAdapter(
 
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> type = stringAdapter.fromJson(reader) ?: throw c_2.m("type", "type", reader)
+                0 -> type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
                 // The "fileName" value is stored as uid, and unknown keys are skipped.
-                1 -> uid = stringAdapter.fromJson(reader) ?: throw c_2.m("uid", "fileName", reader)
+                1 -> uid = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("uid", "fileName", reader)
                 -1 -> {
                     // Unknown name, skip it
                     reader.skipName()
@@ -39,8 +39,8 @@ internal class UserCreateAccountWithGoogleRequest_MediumJsonAdapter(
 
         // Both keys are required. Either one missing throws only after the whole object has been
         // consumed.
-        type = type ?: throw c_2.g("type", "type", reader)
-        uid = uid ?: throw c_2.g("uid", "fileName", reader)
+        type = type ?: throw Util.missingProperty("type", "type", reader)
+        uid = uid ?: throw Util.missingProperty("uid", "fileName", reader)
 
         return UserCreateAccountWithGoogleRequest.Medium(type, uid)
     }

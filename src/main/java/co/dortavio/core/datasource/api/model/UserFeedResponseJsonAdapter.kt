@@ -3,16 +3,16 @@ package co.dortavio.core.datasource.api.model
 import co.dortavio.core.datasource.model.Match
 import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import java.lang.reflect.Constructor
-import app.capture2.b_2
+import com.squareup.moshi.JsonReader.Options
 import kotlin.jvm.internal.DefaultConstructorMarker
-import nh1.JsonAdapter
-import nh1.JsonReader
-import nh1.JsonWriter
-import nh1.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 internal class UserFeedResponseJsonAdapter(moshi: Moshi) : JsonAdapter<UserFeedResponse>() {
 
-    private val options = b_2.G("result", "first", "last", "unreadCount")
+    private val options = Options.of("result", "first", "last", "unreadCount")
 
     private val matchesAdapter = moshi.adapter<List<Match>?>(zd_2.f(List::class.java, Match::class.java), emptySet(), "matches")
     private val firstTokenAdapter = moshi.adapter(String::class.java, emptySet(), "firstToken")

@@ -1,18 +1,18 @@
 package co.dortavio.core.datasource.api.model
 
 import app.model4.MediaItem
-import nh1.o_2
-import nh1.s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so absent or null JSON values decode as null.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class UserMediaPaginationResponse(
-        @o_2(name = "cursor")
+        @Json(name = "cursor")
         val cursor: String?,
-        @o_2(name = "count")
+        @Json(name = "count")
         val count: Int?,
-        @o_2(name = "data")
+        @Json(name = "data")
         val data: List<MediaItem>?
 )

@@ -6,11 +6,11 @@
 package co.dortavio.core.datasource.api.model
 
 import app.core.support.ErrorReporter
-import jsonutil.Util
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import app.core2.PagedStateHolder
 import app.layout.util.LayoutUtils
 

@@ -4,8 +4,8 @@ import billing.ProfileEntity
 import co.dortavio.core.datasource.api.model.tags.TagResponse
 import co.dortavio.core.datasource.api.model.thirdparty.ThirdPartyResponse
 import co.dortavio.foundation.moshi.annotation.BooleanValueQualifier
-import nh1.Json
-import nh1.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class UserProfile(

@@ -1,12 +1,12 @@
 package co.dortavio.core.datasource.api.model
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
-import json.JsonAdapter
-import json.JsonReader
-import json.JsonWriter
-import json.Moshi
-import jsonreader.Options
-import jsonutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 @OptIn(ExperimentalStdlibApi::class)

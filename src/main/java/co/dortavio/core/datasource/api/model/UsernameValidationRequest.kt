@@ -1,7 +1,7 @@
 package co.dortavio.core.datasource.api.model
 
-import json.Json
-import json.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A single required field; its JSON key matches the property name.

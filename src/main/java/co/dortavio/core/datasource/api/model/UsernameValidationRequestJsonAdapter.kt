@@ -1,11 +1,11 @@
 package co.dortavio.core.datasource.api.model
 
-import json.JsonAdapter
-import json.JsonReader
-import json.JsonWriter
-import json.Moshi
-import jsonreader.Options
-import jsonutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 
 @OptIn(ExperimentalStdlibApi::class)
 @Suppress("DEPRECATION", "unused")

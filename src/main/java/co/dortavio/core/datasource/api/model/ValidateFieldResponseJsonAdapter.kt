@@ -3,10 +3,10 @@ package co.dortavio.core.datasource.api.model
 import activityfeed.StringHelper
 import app.capture2.CaptureMetadataHolder
 import n9.Preconditions
-import nh1.JsonAdapter
-import nh1.JsonReader
-import nh1.JsonWriter
-import nh1.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class ValidateFieldResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ValidateFieldResponse>() {
     /**

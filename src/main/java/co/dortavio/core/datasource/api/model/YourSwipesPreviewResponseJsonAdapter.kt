@@ -6,8 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import f21.l1_2
-
 /**
  * Reads and writes the preview envelope. Both count and swipes are required, and unknown keys are
  * skipped.
@@ -18,7 +16,7 @@ class YourSwipesPreviewResponseJsonAdapter(moshi: Moshi) : JsonAdapter<YourSwipe
      */
     val options: JsonReader.Options = JsonReader.Options.of("count", "swipes")
     val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "count")
-    val swipesListAdapter: JsonAdapter<List<YourSwipesPreviewResponse.Swipe>> = moshi.adapter(l1_2.E(List::class.java, YourSwipesPreviewResponse.Swipe::class.java), emptySet(), "swipes")
+    val swipesListAdapter: JsonAdapter<List<YourSwipesPreviewResponse.Swipe>> = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, YourSwipesPreviewResponse.Swipe::class.java), emptySet(), "swipes")
 
     public override fun fromJson(reader: JsonReader): YourSwipesPreviewResponse? {
         reader.beginObject()

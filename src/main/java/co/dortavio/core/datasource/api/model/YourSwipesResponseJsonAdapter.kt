@@ -3,11 +3,11 @@ package co.dortavio.core.datasource.api.model
 import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
 import java.lang.reflect.Type
 import app.capture2.CaptureMetadataHolder
-import nh1.JsonAdapter
-import nh1.JsonReader
-import nh1.JsonWriter
-import nh1.Moshi
-import app.json3.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 @Suppress("UNCHECKED_CAST")
 class YourSwipesResponseJsonAdapter<T>(moshi: Moshi, types: Array<Type>) : JsonAdapter<YourSwipesResponse<T>>() {

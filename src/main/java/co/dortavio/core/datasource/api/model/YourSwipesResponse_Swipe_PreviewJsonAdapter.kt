@@ -3,11 +3,11 @@ package co.dortavio.core.datasource.api.model
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import java.util.Collections
 import app.capture2.CaptureMetadataHolder
-import nh1.JsonAdapter
-import nh1.JsonReader
-import nh1.JsonWriter
-import nh1.Moshi
-import app.json3.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import app.model4.ProfilePicture
 
 class YourSwipesResponse_Swipe_PreviewJsonAdapter(moshi: Moshi) : JsonAdapter<YourSwipesResponse.Swipe.Preview>() {

@@ -25,7 +25,7 @@ import dao.PopularTagDao
 import app.callbacks.SearchDao
 import dao.TagSearchHistoryDao
 import dao.TokenDao
-import room.RoomDatabase
+import androidx.room.RoomDatabase
 
 /**
  * Abstract because Room builds the concrete subclass, and any accessor added here must also be

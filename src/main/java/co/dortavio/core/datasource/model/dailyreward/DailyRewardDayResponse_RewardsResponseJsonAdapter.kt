@@ -1,62 +1,62 @@
 package co.dortavio.core.datasource.model.dailyreward
 
 import UK.A_2
-import iE.a_2
-import nK.D_2
-import nK.L_2
-import nK.r_2
-import nK.v_2
-import pK.e_2
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 
-class DailyRewardDayResponse_RewardsResponseJsonAdapter(moshi: L_2) :
-    r_2<DailyRewardDayResponse.RewardsResponse>() {
+class DailyRewardDayResponse_RewardsResponseJsonAdapter(moshi: Moshi) :
+    JsonAdapter<DailyRewardDayResponse.RewardsResponse>() {
     /**
      * The index order must match the when branches below: 0 is all and 1 is base.
      */
-    private val options: a_2 = a_2.b("all", "base")
+    private val options: Options = Options.of("all", "base")
     /**
      * One adapter serves both all and base, since both are RewardResponse.
      */
-    private val rewardResponseAdapter: r_2<DailyRewardDayResponse.RewardsResponse.RewardResponse> =
-        moshi.b(
+    private val rewardResponseAdapter: JsonAdapter<DailyRewardDayResponse.RewardsResponse.RewardResponse> =
+        moshi.adapter(
             DailyRewardDayResponse.RewardsResponse.RewardResponse::class.java,
             A_2.a,
             "all"
         )
 
-    override fun b(reader: v_2): DailyRewardDayResponse.RewardsResponse {
-        reader.c()
+    override fun fromJson(reader: JsonReader): DailyRewardDayResponse.RewardsResponse {
+        reader.beginObject()
         var all: DailyRewardDayResponse.RewardsResponse.RewardResponse? = null
         var base: DailyRewardDayResponse.RewardsResponse.RewardResponse? = null
-        while (reader.j()) {
-            when (reader.a0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name: skip it and its value
-                    reader.f0()
-                    reader.g0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
-                    all = rewardResponseAdapter.b(reader)
+                    all = rewardResponseAdapter.fromJson(reader)
                     // An explicit null fails at the field itself rather than after the object.
                     if (all == null) {
-                        throw e_2.m("all", "all", reader)
+                        throw Util.unexpectedNull("all", "all", reader)
                     }
                 }
                 1 -> {
-                    base = rewardResponseAdapter.b(reader)
+                    base = rewardResponseAdapter.fromJson(reader)
                     if (base == null) {
-                        throw e_2.m("base", "base", reader)
+                        throw Util.unexpectedNull("base", "base", reader)
                     }
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // Both halves are required, so an object with only all or only base fails here.
         if (all == null) {
-            throw e_2.g("all", "all", reader)
+            throw Util.missingProperty("all", "all", reader)
         }
         if (base == null) {
-            throw e_2.g("base", "base", reader)
+            throw Util.missingProperty("base", "base", reader)
         }
         return DailyRewardDayResponse.RewardsResponse(
             all = all,
@@ -64,19 +64,19 @@ class DailyRewardDayResponse_RewardsResponseJsonAdapter(moshi: L_2) :
         )
     }
 
-    override fun f(writer: D_2, value_: DailyRewardDayResponse.RewardsResponse?) {
+    override fun toJson(writer: JsonWriter, value_: DailyRewardDayResponse.RewardsResponse?) {
         if (value_ == null) {
             throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values."
             )
         }
-        writer.c()
+        writer.beginObject()
         // The write order follows the options order, all then base.
-        writer.m("all")
-        rewardResponseAdapter.f(writer, value_.all)
-        writer.m("base")
-        rewardResponseAdapter.f(writer, value_.base)
-        writer.i()
+        writer.name("all")
+        rewardResponseAdapter.toJson(writer, value_.all)
+        writer.name("base")
+        rewardResponseAdapter.toJson(writer, value_.base)
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(60) {

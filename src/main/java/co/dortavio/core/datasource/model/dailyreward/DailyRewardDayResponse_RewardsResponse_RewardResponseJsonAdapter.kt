@@ -1,28 +1,28 @@
 package co.dortavio.core.datasource.model.dailyreward
 
 import UK.A_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.Z6_2
-import iE.a_2
-import nK.D_2
-import nK.L_2
-import nK.r_2
-import nK.v_2
-import pK.e_2
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 
-class DailyRewardDayResponse_RewardsResponse_RewardResponseJsonAdapter(moshi: L_2) :
-    r_2<DailyRewardDayResponse.RewardsResponse.RewardResponse>() {
+class DailyRewardDayResponse_RewardsResponse_RewardResponseJsonAdapter(moshi: Moshi) :
+    JsonAdapter<DailyRewardDayResponse.RewardsResponse.RewardResponse>() {
     /**
      * These are the JSON keys. The Kotlin properties are isCollected and values.
      */
-    private val options: a_2 = a_2.b("collected", "list")
-    private val booleanAdapter: r_2<Boolean?> =
-        moshi.b(java.lang.Boolean::class.java, A_2.a, "isCollected")
+    private val options: Options = Options.of("collected", "list")
+    private val booleanAdapter: JsonAdapter<Boolean?> =
+        moshi.adapter(java.lang.Boolean::class.java, A_2.a, "isCollected")
     /**
      * The adapter decodes each list element as a RewardValueResponse.
      */
-    private val listAdapter: r_2<List<DailyRewardDayResponse.RewardsResponse.RewardResponse.RewardValueResponse>> =
-        moshi.b(
-            Z6_2.e(
+    private val listAdapter: JsonAdapter<List<DailyRewardDayResponse.RewardsResponse.RewardResponse.RewardValueResponse>> =
+        moshi.adapter(
+            Types.newParameterizedType(
                 List::class.java,
                 DailyRewardDayResponse.RewardsResponse.RewardResponse.RewardValueResponse::class.java
             ),
@@ -30,33 +30,33 @@ class DailyRewardDayResponse_RewardsResponse_RewardResponseJsonAdapter(moshi: L_
             "values"
         )
 
-    override fun b(reader: v_2): DailyRewardDayResponse.RewardsResponse.RewardResponse {
-        reader.c()
+    override fun fromJson(reader: JsonReader): DailyRewardDayResponse.RewardsResponse.RewardResponse {
+        reader.beginObject()
         var isCollected: Boolean? = null
         var values: List<DailyRewardDayResponse.RewardsResponse.RewardResponse.RewardValueResponse>? =
             null
-        while (reader.j()) {
-            when (reader.a0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name: skip it and its value
-                    reader.f0()
-                    reader.g0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // No null check, so a missing or null collected leaves isCollected null.
-                0 -> isCollected = booleanAdapter.b(reader)
+                0 -> isCollected = booleanAdapter.fromJson(reader)
                 1 -> {
-                    values = listAdapter.b(reader)
+                    values = listAdapter.fromJson(reader)
                     if (values == null) {
                         // The error names both the property, values, and its JSON key, list.
-                        throw e_2.m("values", "list", reader)
+                        throw Util.unexpectedNull("values", "list", reader)
                     }
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // An empty list is accepted. Only a missing or null list fails.
         if (values == null) {
-            throw e_2.g("values", "list", reader)
+            throw Util.missingProperty("values", "list", reader)
         }
         return DailyRewardDayResponse.RewardsResponse.RewardResponse(
             isCollected = isCollected,
@@ -64,8 +64,8 @@ class DailyRewardDayResponse_RewardsResponse_RewardResponseJsonAdapter(moshi: L_
         )
     }
 
-    override fun f(
-        writer: D_2,
+    override fun toJson(
+        writer: JsonWriter,
         value_: DailyRewardDayResponse.RewardsResponse.RewardResponse?
     ) {
         if (value_ == null) {
@@ -73,12 +73,12 @@ class DailyRewardDayResponse_RewardsResponse_RewardResponseJsonAdapter(moshi: L_
                 "value_ was null! Wrap in .nullSafe() to write nullable values."
             )
         }
-        writer.c()
-        writer.m("collected")
-        booleanAdapter.f(writer, value_.isCollected)
-        writer.m("list")
-        listAdapter.f(writer, value_.values)
-        writer.i()
+        writer.beginObject()
+        writer.name("collected")
+        booleanAdapter.toJson(writer, value_.isCollected)
+        writer.name("list")
+        listAdapter.toJson(writer, value_.values)
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(75) {

@@ -1,56 +1,56 @@
 package co.dortavio.core.datasource.model.dailyreward
 
 import UK.A_2
-import iE.a_2
-import nK.D_2
-import nK.L_2
-import nK.r_2
-import nK.v_2
-import pK.e_2
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 
-class DailyRewardDayResponse_RewardsResponse_RewardResponse_RewardValueResponseJsonAdapter(moshi: L_2) :
-    r_2<DailyRewardDayResponse.RewardsResponse.RewardResponse.RewardValueResponse>() {
-    private val options: a_2 = a_2.b("count", "type")
+class DailyRewardDayResponse_RewardsResponse_RewardResponse_RewardValueResponseJsonAdapter(moshi: Moshi) :
+    JsonAdapter<DailyRewardDayResponse.RewardsResponse.RewardResponse.RewardValueResponse>() {
+    private val options: Options = Options.of("count", "type")
     /**
      * Uses the primitive int adapter, so count can never be null in the result.
      */
-    private val intAdapter: r_2<Int> = moshi.b(Int::class.javaPrimitiveType!!, A_2.a, "count")
-    private val stringAdapter: r_2<String> = moshi.b(String::class.java, A_2.a, "type")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, A_2.a, "count")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, A_2.a, "type")
 
-    override fun b(reader: v_2): DailyRewardDayResponse.RewardsResponse.RewardResponse.RewardValueResponse {
-        reader.c()
+    override fun fromJson(reader: JsonReader): DailyRewardDayResponse.RewardsResponse.RewardResponse.RewardValueResponse {
+        reader.beginObject()
         // A null local means not yet seen. Zero is a valid count, so null is the only marker.
         var count: Int? = null
         var type: String? = null
-        while (reader.j()) {
-            when (reader.a0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name: skip it and its value
-                    reader.f0()
-                    reader.g0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
-                    count = intAdapter.b(reader)
+                    count = intAdapter.fromJson(reader)
                     // An explicit null count fails here instead of defaulting to 0.
                     if (count == null) {
-                        throw e_2.m("count", "count", reader)
+                        throw Util.unexpectedNull("count", "count", reader)
                     }
                 }
                 1 -> {
-                    type = stringAdapter.b(reader)
+                    type = stringAdapter.fromJson(reader)
                     if (type == null) {
-                        throw e_2.m("type", "type", reader)
+                        throw Util.unexpectedNull("type", "type", reader)
                     }
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // Both count and type are required, so an object missing either fails after it closes.
         if (count == null) {
-            throw e_2.g("count", "count", reader)
+            throw Util.missingProperty("count", "count", reader)
         }
         if (type == null) {
-            throw e_2.g("type", "type", reader)
+            throw Util.missingProperty("type", "type", reader)
         }
         return DailyRewardDayResponse.RewardsResponse.RewardResponse.RewardValueResponse(
             count = count,
@@ -58,8 +58,8 @@ class DailyRewardDayResponse_RewardsResponse_RewardResponse_RewardValueResponseJ
         )
     }
 
-    override fun f(
-        writer: D_2,
+    override fun toJson(
+        writer: JsonWriter,
         value_: DailyRewardDayResponse.RewardsResponse.RewardResponse.RewardValueResponse?
     ) {
         if (value_ == null) {
@@ -67,12 +67,12 @@ class DailyRewardDayResponse_RewardsResponse_RewardResponse_RewardValueResponseJ
                 "value_ was null! Wrap in .nullSafe() to write nullable values."
             )
         }
-        writer.c()
-        writer.m("count")
-        intAdapter.f(writer, value_.count)
-        writer.m("type")
-        stringAdapter.f(writer, value_.type)
-        writer.i()
+        writer.beginObject()
+        writer.name("count")
+        intAdapter.toJson(writer, value_.count)
+        writer.name("type")
+        stringAdapter.toJson(writer, value_.type)
+        writer.endObject()
     }
 
     /**

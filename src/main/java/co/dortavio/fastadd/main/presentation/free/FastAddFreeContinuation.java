@@ -4,7 +4,7 @@
  */
 package co.dortavio.fastadd.main.presentation.free;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class FastAddFreeContinuation extends Continuation {
     public int label;

@@ -4,7 +4,7 @@
  */
 package co.dortavio.fastadd.presentation.ui.bottomsheet;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.dispatch.SuspendDispatcher;
 
@@ -13,7 +13,7 @@ public final class BottomSheetAnimationContinuation extends Continuation {
     public Object result;
     public final SuspendDispatcher animation;
 
-    public BottomSheetAnimationContinuation(SuspendDispatcher suspendDispatcher, coroutines.Continuation continuation) {
+    public BottomSheetAnimationContinuation(SuspendDispatcher suspendDispatcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.animation = suspendDispatcher;
     }

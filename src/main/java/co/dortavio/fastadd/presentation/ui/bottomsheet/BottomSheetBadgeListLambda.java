@@ -7,10 +7,10 @@ package co.dortavio.fastadd.presentation.ui.bottomsheet;
 
 import java.util.List;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.Unit;
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class BottomSheetBadgeListLambda implements Function2 {
     public final int count;

@@ -1,7 +1,7 @@
 package co.dortavio.fastadd.presentation.ui.bottomsheet
 
 import accountblocked.BlockNoFaceEvent
-import androidx.lifecycle.b1_2
+import androidx.lifecycle.ViewModel
 import app.ui7.BadgeTextState
 import app.blast4.BlastMessageConfig
 import chatuser.User
@@ -42,7 +42,7 @@ class BottomSheetCollector(val delegate: FlowCollector<Any?>, index: Int) : Flow
      * The owner is accepted but never stored. This instance behaves exactly like one built with
      * the primary constructor.
      */
-    constructor(delegate: FlowCollector<Any?>, owner: b1_2, index: Int) : this(delegate, index)
+    constructor(delegate: FlowCollector<Any?>, owner: ViewModel, index: Int) : this(delegate, index)
 
     override suspend fun emit(value: Any?) {
         // Any index outside 0 to 28 falls to the last branch, which expects a List and emits its

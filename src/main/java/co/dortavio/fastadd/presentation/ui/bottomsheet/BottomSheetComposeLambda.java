@@ -18,14 +18,13 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.jf_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vc_2;
 import app.ui.compose7.ScanIdValidateKt;
 import composeui.TintedIconKt;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import geometry.PackedOffset;
 import runtime.Unit;
 import labels.LabelKt;
 import resources.CountryFormatter;
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.core.support.ErrorReporter;
 import app.core.support.HashMixer;
 import app.textfield.FieldComposables;
@@ -100,8 +99,8 @@ public final class BottomSheetComposeLambda implements Function2 {
                     // shouldExecute separately.
                     boolean needsRender = (intValue & 3) != 2 ? true : falseValue;
                     int bits = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(bits, needsRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(needsRender, bits)) {
                         // Maps value to a diagnostic state: 0 selects the running text and 1 the
                         // complete text.
                         int diagnosticState = HashMixer.mix(value);
@@ -133,8 +132,8 @@ public final class BottomSheetComposeLambda implements Function2 {
                     int intValue = (Integer) second;
                     boolean needsRender = (intValue & 3) != 2 ? true : falseValue;
                     int bits = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(bits, needsRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(needsRender, bits)) {
                         // Here value is a string resource id, resolved through the current
                         // composer before the label is drawn.
                         LabelKt.Label(CountryFormatter.stringResource(composerImpl, value), null, 0L, composerImpl, 0, 6);
@@ -149,8 +148,8 @@ public final class BottomSheetComposeLambda implements Function2 {
                     int intValue = (Integer) second;
                     boolean needsRender = (intValue & 3) != 2 ? true : falseValue;
                     int bits = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(bits, needsRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(needsRender, bits)) {
                         // value is both the plural quantity and the only format argument, so a
                         // value of 3 selects the quantity-3 form and fills it with 3.
                         jf_2.b(CountryFormatter.pluralStringResource(R.plurals.swipe_feed_common_badge_label, value, new Object[]{value}, composerImpl), null,
@@ -166,8 +165,8 @@ public final class BottomSheetComposeLambda implements Function2 {
                     int intValue = (Integer) second;
                     boolean needsRender = (intValue & 3) != 2 ? true : falseValue;
                     int bits = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(bits, needsRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(needsRender, bits)) {
                         DefaultBadgeStyle spec = DefaultBadgeStyle.INSTANCE;
                         // Hands value and the shared DefaultBadgeStyle instance to vc_2.f with
                         // fixed flags.
@@ -197,8 +196,8 @@ public final class BottomSheetComposeLambda implements Function2 {
                     int intValue = (Integer) second;
                     boolean needsRender = (intValue & 3) != 2;
                     int bits = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(bits, needsRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(needsRender, bits)) {
                         // Called with 0 flags after its own skip test, whereas kind 10 calls the
                         // same icon again with updateChangedFlags(1) as a restart block.
                         TurboPowerComposables.TurboPowerErrorIcon(value, 0, composerImpl);
@@ -220,8 +219,8 @@ public final class BottomSheetComposeLambda implements Function2 {
                     int intValue = (Integer) second;
                     boolean needsRender = (intValue & 3) != 2 ? true : falseValue;
                     int bits = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(bits, needsRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(needsRender, bits)) {
                         // Tints with the primary background color; the default branch differs only
                         // in using the tertiary one.
                         long color = ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).background.primary;
@@ -237,8 +236,8 @@ public final class BottomSheetComposeLambda implements Function2 {
                     int intValue = (Integer) second;
                     boolean needsRender = (intValue & 3) != 2;
                     int bits = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(bits, needsRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(needsRender, bits)) {
                         // value is a string resource id whose text becomes the field label.
                         FieldComposables.FieldLabel(0, null, CountryFormatter.stringResource(composerImpl, value), composerImpl);
                     } else {
@@ -252,8 +251,8 @@ public final class BottomSheetComposeLambda implements Function2 {
                     int intValue = (Integer) second;
                     boolean needsRender = (intValue & 3) != 2 ? true : falseValue;
                     int bits = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(bits, needsRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(needsRender, bits)) {
                         long c = ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).background.tertiary;
                         TintedIconKt.TintedIcon(value, 0, c, null, composerImpl);
                     } else {

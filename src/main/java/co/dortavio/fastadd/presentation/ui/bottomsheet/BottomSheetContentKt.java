@@ -45,7 +45,7 @@ import app.compose3.ComposeUtilsKt;
 
 import app.list.item.ListItemModel;
 
-import app.sync3.m1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.compose.ComposableActionLambda;
 
@@ -79,29 +79,29 @@ public abstract class BottomSheetContentKt {
      */
     public static final void HeaderTitleText(String text, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(407781544);
-        int changed = i | (composerImpl.f(text) ? 32 : 16);
+        composerImpl.startRestartGroup(407781544);
+        int changed = i | (composerImpl.changed(text) ? 32 : 16);
         // The body runs unless the change bits allow it to be skipped; skipping keeps the output
         // from the last run.
-        if (composerImpl.T(changed & 1, (changed & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             int i2 = Theme.stable;
             f4.l_2 companion = f4.l_2.a;
             f4.o_2 thenIf = t2_2.e(companion, 1.0F);
             f4.g_2 horizontalAlignment = f4.b_2.A;
             f4.o_2 aligned = j2.u_2.a.b(thenIf, horizontalAlignment);
             j2.x_2 measurePolicy = j2.w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.T);
-            z3.i_2 localMap = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             f4.o_2 composed = f4.a_2.c(aligned, composerImpl);
             e5.g_2.s.getClass();
             Function0 nodeFactory = e5.f_2.b;
-            composerImpl.g0();
+            composerImpl.startReusableNode();
             // A new layout node is only built while inserting; on later runs the existing node is
             // reused and only updated.
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             // These push the measure policy, locals, key hash and modifier computed above into the
             // column's node, in this order.
@@ -113,18 +113,18 @@ public abstract class BottomSheetContentKt {
             h_2.a(R.drawable.sticker_fire_yellow, t2_2.e(companion, 1.0F), null, null, 0.0F, null, composerImpl, 0, 124);
             float spacing = Dimens.medium;
             j2.d_2.g(t2_2.f(companion, spacing), composerImpl);
-            p5.q0_2 textStyle = ((AppTypography) composerImpl.j(PackThemeLocal.typography)).bodyStyle;
-            long b3 = ((Colors) composerImpl.j(PackThemeLocal.colors)).content.secondary;
+            p5.q0_2 textStyle = ((AppTypography) composerImpl.consume(PackThemeLocal.typography)).bodyStyle;
+            long b3 = ((Colors) composerImpl.consume(PackThemeLocal.colors)).content.secondary;
             // The horizontal padding reuses the same medium spacing as the gap above, so the text
             // lines up with the sticker's spacing.
             TextLogger.renderText(text, j2.d_2.L(companion, spacing, 0.0F, 2), b3, 0L, null, new a6.j_2(3), 0, false, 0, 0, textStyle, composerImpl, (changed >> 3) & 14, 0, 2008);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scopeUpdate = composerImpl.s();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ComposableActionLambda(text, i, 12);
+            scopeUpdate.updateScope(new ComposableActionLambda(text, i, 12));
         }
     }
 
@@ -134,18 +134,18 @@ public abstract class BottomSheetContentKt {
      */
     public static final void ItemsList(int i, List list, int i2, Composer composer, int i3) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(-12395992);
-        int i4 = i3 | (composerImpl.d(i) ? 32 : 16) | (composerImpl.f(list) ? 256 : 128) | (composerImpl.d(i2) ? 2048 : 1024);
-        if (composerImpl.T(i4 & 1, (i4 & 0x493) != 1170)) {
+        composerImpl.startRestartGroup(-12395992);
+        int i4 = i3 | (composerImpl.changed(i) ? 32 : 16) | (composerImpl.changed(list) ? 256 : 128) | (composerImpl.changed(i2) ? 2048 : 1024);
+        if (composerImpl.shouldExecute((i4 & 0x493) != 1170, i4 & 1)) {
             boolean empty = list.isEmpty();
             f4.l_2 companion = f4.l_2.a;
             if (empty) {
-                composerImpl.c0(78322311);
+                composerImpl.startReplaceGroup(78322311);
                 int i5 = Theme.stable;
                 h_2.a(2131231087, t2_2.d(companion, 1.0F), null, null, 0.0F, null, composerImpl, 0, 124);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.c0(78451333);
+                composerImpl.startReplaceGroup(78451333);
                 int i6 = 0;
                 for (Object o1 : list) {
                     int i8 = i6 + 1;
@@ -161,26 +161,26 @@ public abstract class BottomSheetContentKt {
                     // The click handler is rebuilt when i2's change bits (mask 7168) report a
                     // change or when this row's index differs. This keeps each row bound to its
                     // own index and the current i2.
-                    boolean z = (i4 & 7168) == 2048 | composerImpl.d(i6);
-                    Object o2 = composerImpl.O();
+                    boolean z = (i4 & 7168) == 2048 | composerImpl.changed(i6);
+                    Object o2 = composerImpl.rememberedValue();
                     if (z || o2 == p3.i_2.a) {
                         o2 = new StateSyncManager(i6, i2, 0);
-                        composerImpl.m0(o2);
+                        composerImpl.updateRememberedValue(o2);
                     }
-                    ye_2.a(item, m4.e0_2.p(modifier, (Function1) o2), null, new q4.c_2(((Colors) composerImpl.j(PackThemeLocal.colors)).background.subtle), null, null, null, null, composerImpl, 4096, 244);
+                    ye_2.a(item, m4.e0_2.p(modifier, (Function1) o2), null, new q4.c_2(((Colors) composerImpl.consume(PackThemeLocal.colors)).background.subtle), null, null, null, null, composerImpl, 4096, 244);
                     i6 = i8;
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             // Only i and its change bits (i4 & 126) are passed on, because CounterRow reads
             // nothing else.
             CounterRow(i, i4 & 126, composerImpl);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 s = composerImpl.s();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.d = new VideoClick(i, i2, i3, list);
+            s.updateScope(new VideoClick(i, i2, i3, list));
         }
     }
 
@@ -189,18 +189,18 @@ public abstract class BottomSheetContentKt {
      */
     public static final void EmptyState(int i, int i2, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(1189094554);
-        int i3 = (composerImpl.d(i) ? 32 : 16) | i2;
-        if (composerImpl.T(i3 & 1, (i3 & 0x13) != 18)) {
+        composerImpl.startRestartGroup(1189094554);
+        int i3 = (composerImpl.changed(i) ? 32 : 16) | i2;
+        if (composerImpl.shouldExecute((i3 & 0x13) != 18, i3 & 1)) {
             int i4 = Theme.stable;
             h_2.a(2131231087, t2_2.d(f4.l_2.a, 1.0F), null, null, 0.0F, null, composerImpl, 0, 124);
             CounterRow(i, i3 & 126, composerImpl);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 s = composerImpl.s();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.d = new ComposeContentFunction(i, i2, 2);
+            s.updateScope(new ComposeContentFunction(i, i2, 2));
         }
     }
 
@@ -210,25 +210,25 @@ public abstract class BottomSheetContentKt {
      */
     public static final void CounterRow(int i, int i2, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(1857195179);
-        int i3 = i2 | (composerImpl.d(i) ? 32 : 16);
-        if (composerImpl.T(i3 & 1, (i3 & 0x13) != 18)) {
+        composerImpl.startRestartGroup(1857195179);
+        int i3 = i2 | (composerImpl.changed(i) ? 32 : 16);
+        if (composerImpl.shouldExecute((i3 & 0x13) != 18, i3 & 1)) {
             int i4 = Theme.stable;
             f4.g_2 verticalAlignment = f4.b_2.D;
             j2.u_2 row = j2.u_2.a;
             f4.l_2 companion = f4.l_2.a;
             f4.o_2 aligned = row.b(companion, verticalAlignment);
             j2.x_2 measurePolicy = j2.w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.T);
-            z3.i_2 localMap = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             f4.o_2 composed = f4.a_2.c(aligned, composerImpl);
             e5.g_2.s.getClass();
             Function0 nodeFactory = e5.f_2.b;
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(measurePolicy, composerImpl, e5.f_2.f);
             p3.p_2.F(localMap, composerImpl, e5.f_2.e);
@@ -236,19 +236,19 @@ public abstract class BottomSheetContentKt {
             p3.p_2.B(composerImpl, e5.f_2.h);
             p3.p_2.F(composed, composerImpl, e5.f_2.d);
             String s = String.valueOf(i);
-            p5.q0_2 textStyle = ((AppTypography) composerImpl.j(PackThemeLocal.typography)).labelStyle;
+            p5.q0_2 textStyle = ((AppTypography) composerImpl.consume(PackThemeLocal.typography)).labelStyle;
             p3.t_2 colorsLocal = PackThemeLocal.colors;
-            long a3 = ((Colors) composerImpl.j(colorsLocal)).content.primary;
-            f4.o_2 background = b2.p_2.i(companion, ((Colors) composerImpl.j(colorsLocal)).surface.subtle, s2.f_2.a(Radii.small));
+            long a3 = ((Colors) composerImpl.consume(colorsLocal)).content.primary;
+            f4.o_2 background = b2.p_2.i(companion, ((Colors) composerImpl.consume(colorsLocal)).surface.subtle, s2.f_2.a(Radii.small));
             float small = Dimens.small;
             TextLogger.renderText(s, j2.d_2.K(background, Dimens.medium, small), a3, 0L, null, null, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 2040);
             cj1.b_2.h(companion, Dimens.large, composerImpl, true);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 s2 = composerImpl.s();
+        ScopeUpdateScope s2 = composerImpl.endRestartGroup();
         if (s2 != null) {
-            s2.d = new ComposeContentFunction(i, i2, 1);
+            s2.updateScope(new ComposeContentFunction(i, i2, 1));
         }
     }
 
@@ -259,37 +259,37 @@ public abstract class BottomSheetContentKt {
     public static final void BottomSheetContent(FastAddBottomSheetState sheetState, HeaderUiState headerUiState, ButtonUiState buttonUiState, MultipliersUiState multipliersUiState, ListItemModel item, Function1 function1, Composer composer, int i) {
         int i2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(-1943333791);
+        composerImpl.startRestartGroup(-1943333791);
         if ((i & 6) == 0) {
-            i2 = (composerImpl.f(sheetState) ? 4 : 2) | i;
+            i2 = (composerImpl.changed(sheetState) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 0x30) == 0) {
-            i2 |= composerImpl.f(headerUiState) ? 32 : 16;
+            i2 |= composerImpl.changed(headerUiState) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            i2 |= composerImpl.f(buttonUiState) ? 256 : 128;
+            i2 |= composerImpl.changed(buttonUiState) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
-            i2 |= composerImpl.f(multipliersUiState) ? 2048 : 1024;
+            i2 |= composerImpl.changed(multipliersUiState) ? 2048 : 1024;
         }
         if ((i & 0x6000) == 0) {
-            i2 |= composerImpl.f(item) ? 16384 : 8192;
+            i2 |= composerImpl.changed(item) ? 16384 : 8192;
         }
         if ((i & 0x30000) == 0) {
-            i2 |= composerImpl.h(function1) ? 131072 : 65536;
+            i2 |= composerImpl.changedInstance(function1) ? 131072 : 65536;
         }
         // The states and the callback go into the sheet's content lambda. The item is handed to
         // BottomSheet directly, with its bits shifted into that call's slot.
-        if (composerImpl.T(i2 & 1, (0x12493 & i2) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & i2) != 74898, i2 & 1)) {
             ChevronComponentsKt.BottomSheet(null, null, null, null, m4.t_2.h, null, item, z3.e_2.c(-388601170, new SheetContentLambda(function1, headerUiState, sheetState, multipliersUiState, buttonUiState), composerImpl), composerImpl, (i2 << 6 & 0x380000) | 0xc06000, 47);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 s = composerImpl.s();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.d = new ComposableLambdaWrapper(sheetState, headerUiState, buttonUiState, multipliersUiState, item, function1, i, 1);
+            s.updateScope(new ComposableLambdaWrapper(sheetState, headerUiState, buttonUiState, multipliersUiState, item, function1, i, 1));
         }
     }
 
@@ -300,9 +300,9 @@ public abstract class BottomSheetContentKt {
     public static final void FastAddBottomSheet(FastAddDestination.NavigationArgument argument, FastAddBottomSheetViewModel model, Composer composer, int i) {
         int i2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.e0(1026103270);
+        composerImpl.startRestartGroup(1026103270);
         if ((i & 6) == 0) {
-            i2 = (composerImpl.h(argument) ? 4 : 2) | i;
+            i2 = (composerImpl.changedInstance(argument) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
@@ -312,21 +312,21 @@ public abstract class BottomSheetContentKt {
             i2 |= 0x10;
         }
         FastAddBottomSheetViewModel createRepository;
-        if (composerImpl.T(i2 & 1, (i2 & 0x13) != 18)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
+            composerImpl.startDefaults();
             p3.c_2 empty = p3.i_2.a;
             // Under these flags the model passed in is reused instead of being looked up again.
-            if ((i & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 createRepository = model;
             } else {
-                boolean h = composerImpl.h(argument);
-                Object o1 = composerImpl.O();
+                boolean h = composerImpl.changedInstance(argument);
+                Object o1 = composerImpl.rememberedValue();
                 // The factory lambda is only rebuilt when the navigation argument changes, or when
                 // no lambda has been stored yet.
                 if (h || o1 == empty) {
                     o1 = new ViewModelFactoryFunction(7, argument);
-                    composerImpl.m0(o1);
+                    composerImpl.updateRememberedValue(o1);
                 }
                 Function1 function1 = (Function1) o1;
                 ViewModelStoreOwner owner = o8.a_2.a(composerImpl);
@@ -336,21 +336,21 @@ public abstract class BottomSheetContentKt {
                     a0.a_2.l("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                composerImpl.d0(-83599083);
+                composerImpl.startReplaceableGroup(-83599083);
                 wi1.e_2 viewModelFactory = na1.q0_2.a(owner, composerImpl);
                 // The owner's default creation extras are used when it offers them, and a fallback
                 // set otherwise. The factory lambda is added in both cases.
                 n8.e_2 creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? tb_2.b(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), function1) : tb_2.b(n8.a_2.b, function1);
-                composerImpl.d0(1729797275);
+                composerImpl.startReplaceableGroup(1729797275);
                 ViewModel viewModel = ue_2.g(FastAddBottomSheetViewModel.class, owner, null, viewModelFactory, creationExtras, composerImpl);
-                composerImpl.q(false);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseViewModel baseViewModel = (BaseViewModel) viewModel;
                 n1_2.e(baseViewModel, composerImpl);
                 n1_2.f(baseViewModel, composerImpl);
                 createRepository = (FastAddBottomSheetViewModel) baseViewModel;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             State create = ComposeUtilsKt.collectLifecycleState(createRepository.headerUiState, composerImpl);
             State create2 = ComposeUtilsKt.collectLifecycleState(createRepository.sheetState, composerImpl);
             State create3 = ComposeUtilsKt.collectLifecycleState(createRepository.multipliersUiState, composerImpl);
@@ -363,23 +363,23 @@ public abstract class BottomSheetContentKt {
             ListItemModel listItemModel = (ListItemModel) create5.getValue();
             // The event adapter forwards to onUiEvent. It is rebuilt only for a different view
             // model instance, so the callback stays stable across recompositions.
-            boolean z2 = composerImpl.h(createRepository);
-            Object o2 = composerImpl.O();
+            boolean z2 = composerImpl.changedInstance(createRepository);
+            Object o2 = composerImpl.rememberedValue();
             if (z2 || o2 == empty) {
                 o2 = new ViewModelEventAdapter(1, createRepository, FastAddBottomSheetViewModel.class, "onUiEvent", "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 18);
-                composerImpl.m0(o2);
+                composerImpl.updateRememberedValue(o2);
             }
             // Passing 0 leaves BottomSheetContent to work out every parameter's change bits
             // itself.
             BottomSheetContent(fastAddBottomSheetState, headerUiState, buttonUiState, multipliersUiState, listItemModel, (Function1) (dk1.g_2) o2, composerImpl, 0);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
             // When skipped, the given model is kept, so the restart lambda still has one.
             createRepository = model;
         }
-        m1_2 s = composerImpl.s();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.d = new ComposableRoute(argument, createRepository, i, 10);
+            s.updateScope(new ComposableRoute(argument, createRepository, i, 10));
         }
     }
 }

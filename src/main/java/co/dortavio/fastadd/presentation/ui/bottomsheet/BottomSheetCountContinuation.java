@@ -5,7 +5,7 @@
  */
 package co.dortavio.fastadd.presentation.ui.bottomsheet;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class BottomSheetCountContinuation extends Continuation {
     public int count;

@@ -11,9 +11,9 @@ import alertdialog.navigation.AlertDialogNavigationResult;
 
 import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestinationsKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.flow5.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import runtime.Unit;
 
@@ -34,7 +34,7 @@ public final class BottomSheetFlowCollector implements FlowCollector {
         this.viewModel = fastAddBottomSheetViewModel;
     }
 
-    @Override // app.flow5.FlowCollector
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         switch (this.mode) {
         case 0: {

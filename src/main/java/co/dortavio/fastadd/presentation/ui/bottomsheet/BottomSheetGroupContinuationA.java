@@ -4,14 +4,14 @@
  */
 package co.dortavio.fastadd.presentation.ui.bottomsheet;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class BottomSheetGroupContinuationA extends Continuation {
     public int label;
     public Object result;
     public final TaggedSuspendFunction owner;
 
-    public BottomSheetGroupContinuationA(TaggedSuspendFunction taggedSuspendFunction, coroutines.Continuation continuation) {
+    public BottomSheetGroupContinuationA(TaggedSuspendFunction taggedSuspendFunction, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = taggedSuspendFunction;
     }

@@ -10,13 +10,13 @@ package co.dortavio.fastadd.presentation.ui.bottomsheet;
 import buffer.EditCommands;
 import buffer.TextBuffer;
 import editing.TextEditingSession;
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 import graphics.DrawScope;
 import runtime.Unit;
 import preconditions.Preconditions;
 import textlayout.TextRanges;
 
-public final class BottomSheetSelectionLambda implements EventSink {
+public final class BottomSheetSelectionLambda implements Function1 {
     public final int kind;
     public final int from;
     public final int to;

@@ -4,7 +4,7 @@
  */
 package co.dortavio.fastadd.presentation.ui.bottomsheet;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 

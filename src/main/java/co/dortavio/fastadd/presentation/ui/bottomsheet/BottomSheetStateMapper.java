@@ -8,14 +8,14 @@
 package co.dortavio.fastadd.presentation.ui.bottomsheet;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.y0_2;
 
 import coroutine.base.AbstractSuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import ui.crop.CropData;
 

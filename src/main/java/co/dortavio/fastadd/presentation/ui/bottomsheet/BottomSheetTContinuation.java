@@ -4,14 +4,14 @@
  */
 package co.dortavio.fastadd.presentation.ui.bottomsheet;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class BottomSheetTContinuation extends Continuation {
     public int label;
     public Object result;
     public final FastAddBottomSheetViewModel viewModel;
 
-    public BottomSheetTContinuation(FastAddBottomSheetViewModel fastAddBottomSheetViewModel, coroutines.Continuation continuation) {
+    public BottomSheetTContinuation(FastAddBottomSheetViewModel fastAddBottomSheetViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = fastAddBottomSheetViewModel;
     }

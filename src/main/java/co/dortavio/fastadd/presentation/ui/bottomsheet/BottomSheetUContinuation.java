@@ -7,7 +7,7 @@ package co.dortavio.fastadd.presentation.ui.bottomsheet;
 
 import alertdialog.navigation.AlertDialogNavigationResult;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class BottomSheetUContinuation extends Continuation {
     public AlertDialogNavigationResult event;
@@ -15,7 +15,7 @@ public final class BottomSheetUContinuation extends Continuation {
     public Object result;
     public final FastAddBottomSheetViewModel viewModel;
 
-    public BottomSheetUContinuation(FastAddBottomSheetViewModel fastAddBottomSheetViewModel, coroutines.Continuation continuation) {
+    public BottomSheetUContinuation(FastAddBottomSheetViewModel fastAddBottomSheetViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = fastAddBottomSheetViewModel;
     }

@@ -31,42 +31,36 @@ import dimens.Radius;
 import dimens.Spacing;
 import app.dispatch2.ComposeRouteLambda;
 import app.dispatch2.ErrorTransform;
-import extras.EmptyExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import extras.ViewModelExtras;
 import camera3.ComponentViewModelFactory;
 import app.swipe.ComposeUtilsKt;
 import app.block.actions.BackgroundModifiers;
-import functions.Callback;
-import functions.EventSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import graphics.ColorUtils;
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 import images.IconComposables;
-import app.layout.Alignment2;
 import app.layout.Arrangement;
 import app.layout.BoxFactory;
 import app.layout.ColumnMeasurePolicy2;
 import app.layout.LocalContent;
-import app.layout.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import logging.Logger2;
 import app.matching.TextComposables;
-import app.chat.send.AlignmentConstants;
-import app.chat.send.Alignments;
-import app.chat.send.Modifier2;
-import app.chat.send.ModifierCompanion;
-import app.chat.send.ModifierExtensions;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.fastadd.NavigationArgument;
 import node.ComposeCache;
-import node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import painting.Insets2;
 import reflect.FunctionHandle;
 import runtime.ComposeKey;
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.CompositionKey;
-import runtime.ScopeUpdateScope;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import app.dispatch4.ComposeScreenLambda;
 import app.dispatch4.DispatchLambda;
 import app.ui5.HiltViewModelFactories;
@@ -74,7 +68,7 @@ import app.ui5.ProfileSettingsLegalKt;
 import shapes.LayoutDirections;
 import sheet.SheetUiState;
 import app.bottomsheet.BottomSheetScreenContent;
-import app.ranges.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.brush.ActionLambda;
 import app.brush.BrushHelpers;
 import app.theme3.ShapeTokens;
@@ -93,44 +87,44 @@ public abstract class FastAddBottomSheetKt {
     }
 
     public static final void BottomSheetTitle(String title, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(407781544);
         // title's change slot gets 32 if the composer reports a change and 16 if not. The body
         // runs unless the masked bits equal 18: caller flags 2 with an unchanged title give 2|16 =
         // 18, so shouldExecute receives false.
         int bits = changed | (composerImpl.changed(title) ? 32 : 16);
-        if (composerImpl.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((bits & 0x13) != 18, bits & 1)) {
             int defaultValue = DrawDefaults.defaultValue;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 base = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            Alignments alignment = AlignmentConstants.topCenter;
-            Modifier2 aligned = LocalContent.INSTANCE.align(base, alignment);
-            ColumnMeasurePolicy2 measurePolicy = BoxFactory.columnMeasurePolicy(Alignment2.top, AlignmentConstants.centerHorizontally, composerImpl, 0);
+            Modifier companion = Modifier.Companion;
+            Modifier base = SizeKt.fillMaxWidth(companion, 1.0F);
+            Alignment alignment = Alignment.Companion.getTopCenter();
+            Modifier aligned = LocalContent.INSTANCE.align(base, alignment);
+            ColumnMeasurePolicy2 measurePolicy = BoxFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
             // The key hash, the composition local map and the materialized modifier are read
             // before the node is entered, then written into it below.
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView view = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifier = ModifierExtensions.materialize(aligned, composerImpl);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView view = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, aligned);
             ComposeCache.Companion.getClass();
-            Callback constructor = ComposeNodeFactory.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while the composer is inserting; on recomposition the
             // existing node is reused and the setters below update it.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Composables.set(measurePolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-            Composables.set(view, ComposeNodeFactory.setCompositionLocalMap, composerImpl);
-            Composables.set(hashCode, ComposeNodeFactory.setCompositeKeyHash, composerImpl);
-            Composables.apply(ComposeNodeFactory.applyOnUpdate, composerImpl);
-            Composables.set(modifier, ComposeNodeFactory.setModifier, composerImpl);
+            Composables.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.set(view, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.set(hashCode, ComposeUiNode.setCompositeKeyHash, composerImpl);
+            Composables.apply(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.set(modifier, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             // A full-width image, a medium spacer and then the title text, all children of the
             // column node opened above.
-            IconComposables.Image(R.drawable.sticker_fire_yellow, SizeModifiers.fillMaxWidth(companion, 1.0F), null, null, 0.0F, null, composerImpl, 0, 124);
+            IconComposables.Image(R.drawable.sticker_fire_yellow, SizeKt.fillMaxWidth(companion, 1.0F), null, null, 0.0F, null, composerImpl, 0, 124);
             float spacing = Spacing.medium;
-            Arrangement.Spacer(SizeModifiers.height(companion, spacing), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(companion, spacing), composerImpl, 0);
             TextStyle style = ((Typography) composerImpl.consume(ShapeTokens.tinyShape)).caption;
             long color = ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).text.secondary;
             // bits >> 3 & 0xe moves title's slot down to Text's first slot: a changed title (32)
@@ -139,7 +133,7 @@ public abstract class FastAddBottomSheetKt {
                     0, 2008);
             // Closes the node opened by startReusableNode, on both the insert path and the reuse
             // path.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -147,27 +141,27 @@ public abstract class FastAddBottomSheetKt {
         if (updateScope != null) {
             // The block keeps the original title and changed, not the computed bits, for the next
             // run.
-            updateScope.block = new ErrorTransform(title, changed, 9);
+            updateScope.updateScope(new ErrorTransform(title, changed, 9));
         }
     }
 
     public static final void BadgeList(int count, List items, int target, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-12395992);
         // Slots: count at bits 4-6 (32 or 16), items at 7-9 (256 or 128), target at 10-12 (2048 or
         // 1024). With caller flags 2 and nothing changed, bits = 2|16|128|1024 = 1170, which
         // matches the mask test and lets the body be skipped.
-        int bits = (composerImpl.changedInt(count) ? 32 : 16) | changed | (composerImpl.changed(items) ? 256 : 128) | (composerImpl.changedInt(target) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(bits & 1, (bits & 0x493) != 1170)) {
+        int bits = (composerImpl.changed(count) ? 32 : 16) | changed | (composerImpl.changed(items) ? 256 : 128) | (composerImpl.changed(target) ? 2048 : 1024);
+        if (composerImpl.shouldExecute((bits & 0x493) != 1170, bits & 1)) {
             boolean empty = items.isEmpty();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             // The empty and non-empty cases use replace groups with different keys, so switching
             // between them replaces the content instead of reusing it.
             if (empty) {
                 composerImpl.startReplaceGroup(78322311);
                 int defaultValue = DrawDefaults.defaultValue;
-                IconComposables.Image(2131231061, SizeModifiers.fillMaxSize(companion, 1.0F), null, null, 0.0F, null, composerImpl, 0, 124);
-                composerImpl.end(false);
+                IconComposables.Image(2131231061, SizeKt.fillMaxSize(companion, 1.0F), null, null, 0.0F, null, composerImpl, 0, 124);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(78451333);
                 int index = 0;
@@ -181,24 +175,24 @@ public abstract class FastAddBottomSheetKt {
                     }
                     ColorScheme scheme = (ColorScheme) item;
                     int defaultValue = DrawDefaults.defaultValue;
-                    Modifier2 base = SizeModifiers.fillMaxSize(companion, 1.0F);
+                    Modifier base = SizeKt.fillMaxSize(companion, 1.0F);
                     // Java evaluates == before |, so this is changedInt(index) | ((bits & 0x1c00)
                     // == 2048). The alpha lambda is rebuilt when this badge's index changes or
                     // target's slot reads changed; otherwise the remembered instance is reused.
-                    boolean changedItem = composerImpl.changedInt(index) | (bits & 0x1c00) == 2048;
+                    boolean changedItem = composerImpl.changed(index) | (bits & 0x1c00) == 2048;
                     Object cached = composerImpl.rememberedValue();
-                    if (changedItem || cached == ComposerCompanion.empty) {
+                    if (changedItem || cached == Composer.Companion.getEmpty()) {
                         // Kind 0 makes a badge opaque only when its index equals target, so with
                         // target 1 and three items only the second is visible.
                         cached = new BottomSheetSelectionLambda(index, target, 0);
                         composerImpl.updateRememberedValue(cached);
                     }
-                    ProfileSettingsLegalKt.LegalScreen(scheme, ColorUtils.graphicsLayer(base, (EventSink) cached), null,
+                    ProfileSettingsLegalKt.LegalScreen(scheme, ColorUtils.graphicsLayer(base, (Function1) cached), null,
                             new Insets2(((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).accent.quaternary), null,
                             null, null, null, composerImpl, 4096, 244);
                     index = next;
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // bits & 0x7e forwards the caller's low slot and count's slot, which sits at the same
             // bits 4-6 that CountLabel uses for its value.
@@ -209,18 +203,18 @@ public abstract class FastAddBottomSheetKt {
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             // This block calls BadgeList again with updateChangedFlags(7) and drops changed.
-            updateScope.block = new BottomSheetBadgeListLambda(count, target, changed, items);
+            updateScope.updateScope(new BottomSheetBadgeListLambda(count, target, changed, items));
         }
     }
 
     public static final void Placeholder(int value, int changed, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1189094554);
-        int bits = (composerImpl.changedInt(value) ? 32 : 16) | changed;
-        if (composerImpl.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
+        int bits = (composerImpl.changed(value) ? 32 : 16) | changed;
+        if (composerImpl.shouldExecute((bits & 0x13) != 18, bits & 1)) {
             int defaultValue = DrawDefaults.defaultValue;
             // Draws the same full-size image as an empty BadgeList, then the count label.
-            IconComposables.Image(2131231061, SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), null, null, 0.0F, null, composerImpl, 0, 124);
+            IconComposables.Image(2131231061, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, null, 0.0F, null, composerImpl, 0, 124);
             CountLabel(value, bits & 0x7e, composerImpl);
         } else {
             composerImpl.skipToGroupEnd();
@@ -229,45 +223,45 @@ public abstract class FastAddBottomSheetKt {
         if (updateScope != null) {
             // Kind 1 of BottomSheetComposeLambda calls Placeholder again with forced flags;
             // changed is passed, but that constructor discards it.
-            updateScope.block = new BottomSheetComposeLambda(value, changed, 1);
+            updateScope.updateScope(new BottomSheetComposeLambda(value, changed, 1));
         }
     }
 
     public static final void CountLabel(int value, int changed, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1857195179);
-        int bits = changed | (composerImpl.changedInt(value) ? 32 : 16);
-        if (composerImpl.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
+        int bits = changed | (composerImpl.changed(value) ? 32 : 16);
+        if (composerImpl.shouldExecute((bits & 0x13) != 18, bits & 1)) {
             int defaultValue = DrawDefaults.defaultValue;
-            Alignments alignment = AlignmentConstants.bottomCenter;
+            Alignment alignment = Alignment.Companion.getBottomCenter();
             LocalContent localContent = LocalContent.INSTANCE;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             // The column node is aligned to the bottom center through LocalContent.
-            Modifier2 base = localContent.align(companion, alignment);
-            ColumnMeasurePolicy2 measurePolicy = BoxFactory.columnMeasurePolicy(Alignment2.top, AlignmentConstants.centerHorizontally, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeView view = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifier = ModifierExtensions.materialize(base, composerImpl);
+            Modifier base = localContent.align(companion, alignment);
+            ColumnMeasurePolicy2 measurePolicy = BoxFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeView view = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, base);
             ComposeCache.Companion.getClass();
-            Callback constructor = ComposeNodeFactory.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Composables.set(measurePolicy, ComposeNodeFactory.setMeasurePolicy, composerImpl);
-            Composables.set(view, ComposeNodeFactory.setCompositionLocalMap, composerImpl);
-            Composables.set(hashCode, ComposeNodeFactory.setCompositeKeyHash, composerImpl);
-            Composables.apply(ComposeNodeFactory.applyOnUpdate, composerImpl);
-            Composables.set(modifier, ComposeNodeFactory.setModifier, composerImpl);
+            Composables.set(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+            Composables.set(view, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+            Composables.set(hashCode, ComposeUiNode.setCompositeKeyHash, composerImpl);
+            Composables.apply(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
+            Composables.set(modifier, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             // The count is shown as plain decimal text, so 12 becomes "12" and -3 becomes "-3",
             // with no grouping or clamping.
             String text = String.valueOf(value);
             TextStyle style = ((Typography) composerImpl.consume(ShapeTokens.tinyShape)).label;
-            CompositionKey key = ShapeTokens.defaultScope;
+            ProvidableCompositionLocal key = ShapeTokens.defaultScope;
             long color = ((ThemeTypography) composerImpl.consume(key)).text.primary;
-            Modifier2 modifier2 = BackgroundModifiers.background(companion, ((ThemeTypography) composerImpl.consume(key)).background.quaternary, LayoutDirections.roundedCorner(Radius.small));
+            Modifier modifier2 = BackgroundModifiers.background(companion, ((ThemeTypography) composerImpl.consume(key)).background.quaternary, LayoutDirections.roundedCorner(Radius.small));
             float padding = Spacing.small;
             TextComposables.Text(text, Arrangement.padding(modifier2, Spacing.medium, padding), color, 0L, null, null, 0, false, 0, 0, style, composerImpl, 0, 0, 2040);
             BrushHelpers.drawAndSetFlag(companion, Spacing.large, composerImpl, true);
@@ -277,13 +271,13 @@ public abstract class FastAddBottomSheetKt {
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             // Kind 0 runs CountLabel again with updateChangedFlags(7) in place of changed.
-            updateScope.block = new BottomSheetComposeLambda(value, changed, 0);
+            updateScope.updateScope(new BottomSheetComposeLambda(value, changed, 0));
         }
     }
 
     public static final void BottomSheetContent(BradaVelEventCollector collector, HeaderUiState header, ButtonUiState button,
-            MultipliersUiState multipliers, SheetUiState cta, EventSink onEvent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+            MultipliersUiState multipliers, SheetUiState cta, Function1 onEvent, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1943333791);
         int bits;
         // A slot is compared only when the caller left it 0; otherwise the caller's bits for it
@@ -311,11 +305,11 @@ public abstract class FastAddBottomSheetKt {
         }
         // Skipped only when every slot reads unchanged and the force bit is clear: caller flags 0
         // with all six arguments the same give 2|16|128|1024|8192|65536 = 74898.
-        if (composerImpl.shouldExecute(bits & 1, (0x12493 & bits) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & bits) != 74898, bits & 1)) {
             // bits << 6 & 0x380000 moves cta's slot (bits 13-15) to bits 19-21, the slot of
             // Content's seventh argument, where cta is passed. The other four values and onEvent
             // reach the screen only through the composable lambda.
-            BottomSheetScreenContent.Content(null, null, null, null, ColorValue.transparent, null, cta,
+            BottomSheetScreenContent.Content(null, null, null, null, Color.transparent, null, cta,
                     ComposableFactory.composableLambda(-388601170, new ComposeScreenLambda(onEvent, header, collector, multipliers, button), composerImpl),
                     composerImpl, bits << 6 & 0x380000 | 0xc06000, 47);
         } else {
@@ -324,12 +318,12 @@ public abstract class FastAddBottomSheetKt {
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             // The restart block keeps all six arguments and the original changed.
-            updateScope.block = new DispatchLambda(collector, header, button, multipliers, cta, onEvent, changed, 1);
+            updateScope.updateScope(new DispatchLambda(collector, header, button, multipliers, cta, onEvent, changed, 1));
         }
     }
 
     public static final void FastAddBottomSheet(NavigationArgument argument, FastAddBottomSheetViewModel model, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1026103270);
         int bits;
         if ((changed & 6) == 0) {
@@ -343,12 +337,12 @@ public abstract class FastAddBottomSheetKt {
             bits |= 0x10;
         }
         FastAddBottomSheetViewModel model1;
-        if (composerImpl.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((bits & 0x13) != 18, bits & 1)) {
             // When the force bit is set and defaults are still valid, the passed model is kept.
             // Otherwise a view model is resolved below, and a model passed by the caller is not
             // used on that path.
             composerImpl.startDefaults();
-            ComposeKey marker = ComposerCompanion.empty;
+            ComposeKey marker = Composer.Companion.getEmpty();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 model1 = model;
@@ -361,7 +355,7 @@ public abstract class FastAddBottomSheetKt {
                     cached = new LambdaDispatcher(29, argument);
                     composerImpl.updateRememberedValue(cached);
                 }
-                EventSink onEvent = (EventSink) cached;
+                Function1 onEvent = (Function1) cached;
                 ViewModelStoreOwner owner = ViewModelStoreOwners.current(composerImpl);
                 // Without an owner the error is logged and the function returns at once, skipping
                 // everything after it.
@@ -371,16 +365,16 @@ public abstract class FastAddBottomSheetKt {
                 }
                 composerImpl.startReplaceableGroup(-83599083);
                 ComponentViewModelFactory factory = HiltViewModelFactories.createHiltViewModelFactory(owner, composerImpl);
-                // The base extras come from k() when the owner is an androidx.lifecycle.m_2, and
-                // from EmptyExtras otherwise.
-                ViewModelExtras extras = owner instanceof androidx.lifecycle.m_2
-                        ? fe_2.c(((androidx.lifecycle.m_2) owner).k(), onEvent)
-                        : fe_2.c(EmptyExtras.INSTANCE, onEvent);
+                // The base extras come from k() when the owner is an androidx.lifecycle.HasDefaultViewModelProviderFactory, and
+                // from Empty otherwise.
+                ViewModelExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? fe_2.c(((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), onEvent)
+                        : fe_2.c(Empty.INSTANCE, onEvent);
                 composerImpl.startReplaceableGroup(1729797275);
                 ViewModel viewModel = ViewModelCreator.createViewModel(FastAddBottomSheetViewModel.class, owner, null, factory, extras, composerImpl);
                 // These two end calls close the replaceable groups opened above, innermost first.
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseViewModel base = (BaseViewModel) viewModel;
                 vb_2.c(base, composerImpl);
                 vb_2.d(base, composerImpl);
@@ -401,7 +395,7 @@ public abstract class FastAddBottomSheetKt {
             SheetUiState cta = (SheetUiState) ctaState.getValue();
             boolean modelChanged = composerImpl.changedInstance(model1);
             Object cached = composerImpl.rememberedValue();
-            if (modelChanged || cached == ComposerCompanion.empty) {
+            if (modelChanged || cached == Composer.Companion.getEmpty()) {
                 // Bound to model1.onUiEvent and rebuilt only when the model instance changes, so
                 // BottomSheetContent otherwise gets the same onEvent across recompositions.
                 cached = new ReceiverCallback(1, model1, FastAddBottomSheetViewModel.class, "onUiEvent",
@@ -410,7 +404,7 @@ public abstract class FastAddBottomSheetKt {
             }
             // Passing 0 as changed leaves every slot undetermined, so BottomSheetContent compares
             // each argument itself.
-            BottomSheetContent(collector, header, button, multipliers, cta, (EventSink) (FunctionHandle) cached, composerImpl, 0);
+            BottomSheetContent(collector, header, button, multipliers, cta, (Function1) (FunctionHandle) cached, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
             // On skip the passed model is kept, so the restart block below receives that same
@@ -419,7 +413,7 @@ public abstract class FastAddBottomSheetKt {
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ComposeRouteLambda(argument, model1, changed, 16);
+            updateScope.updateScope(new ComposeRouteLambda(argument, model1, changed, 16));
         }
     }
 }

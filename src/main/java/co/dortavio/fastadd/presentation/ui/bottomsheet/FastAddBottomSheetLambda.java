@@ -34,7 +34,7 @@ import collections.ListUtils;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.sf_2;
 import app.device2.ConfigValue;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import runtime.Pair2;
 import runtime.Unit;
 import coroutine.base.AbstractSuspendLambda;
@@ -42,7 +42,7 @@ import app.common.diff.Diff;
 import feed.ActivityPreview;
 import feed.EmptyListItem;
 import feed.ListItem;
-import functions.SuspendFunction3;
+import kotlin.jvm.functions.Function3;
 import host.ActivityHost;
 import integrity.check.DeviceAttestationManager;
 import java.util.Date;
@@ -71,7 +71,7 @@ import jaltanix.JaltanixSheetState;
 /**
  * Shared three-argument suspend lambda; {@code label} selects which combine or catch block runs.
  */
-public final class FastAddBottomSheetLambda extends AbstractSuspendLambda implements SuspendFunction3 {
+public final class FastAddBottomSheetLambda extends AbstractSuspendLambda implements Function3 {
     /**
      * Holds the first call argument, or the throwable for error labels; in label 5 it holds the
      * Diff and in label 22 the list item, both of which come from the second argument.

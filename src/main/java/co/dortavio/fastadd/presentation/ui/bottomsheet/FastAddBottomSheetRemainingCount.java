@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * The remaining count is the selected multiplier minus the used count, floored at zero.
  */
-public final class FastAddBottomSheetRemainingCount extends SuspendLambda implements Function3 {
+public final class FastAddBottomSheetRemainingCount extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public int I$0;
     public FastAddDialogChoice L$1;
 

@@ -3,7 +3,7 @@ package co.dortavio.fastadd.presentation.ui.bottomsheet;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.layout2.LazyStateSpecs;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.ui.FastAddComposables;
 import app.util.AddFeedScreens;
 import java.util.List;
@@ -53,7 +53,7 @@ public final class FastAddBottomSheetRenderAction implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 1 is ORed into the stored flags before they are passed on.
-                FastAddComposables.render(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default, (Modifier2) this.$viewModel, composer2);
+                FastAddComposables.render(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default, (Modifier) this.$viewModel, composer2);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;

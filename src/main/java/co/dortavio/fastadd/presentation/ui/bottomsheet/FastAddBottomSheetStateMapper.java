@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * Combines the choice list, the selected choice and the request state into one MultipliersUiState.
  */
-public final class FastAddBottomSheetStateMapper extends SuspendLambda implements Function4 {
+public final class FastAddBottomSheetStateMapper extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public List L$2;
     public FastAddDialogChoice L$1;
     public RequestState L$0;

@@ -7,20 +7,20 @@ package co.dortavio.fastadd.presentation.ui.bottomsheet;
 
 import java.util.List;
 
-public final class FastAddConsumeContinuation extends dj1.c_2 {
+public final class FastAddConsumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int flags;
     public List items;
     public Object lastValue;
     public int result;
     public final FastAddBottomSheetViewModel viewModel;
 
-    public FastAddConsumeContinuation(FastAddBottomSheetViewModel fastAddBottomSheetViewModel, dj1.c_2 continuation) {
+    public FastAddConsumeContinuation(FastAddBottomSheetViewModel fastAddBottomSheetViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = fastAddBottomSheetViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.lastValue = obj;
         // The OR marks bit 31 only, so flags 0 becomes Integer.MIN_VALUE.
         this.flags |= Integer.MIN_VALUE;

@@ -4,7 +4,7 @@
  */
 package co.dortavio.fastadd.presentation.ui.bottomsheet;
 
-public final class FastAddFetchContinuation extends dj1.c_2 {
+public final class FastAddFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int flags;
     public int state;
     public Object lastValue;
@@ -12,13 +12,13 @@ public final class FastAddFetchContinuation extends dj1.c_2 {
     public int result;
     public final FastAddBottomSheetViewModel viewModel;
 
-    public FastAddFetchContinuation(FastAddBottomSheetViewModel fastAddBottomSheetViewModel, dj1.c_2 continuation) {
+    public FastAddFetchContinuation(FastAddBottomSheetViewModel fastAddBottomSheetViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = fastAddBottomSheetViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.lastValue = obj;
         // Setting bit 31 keeps the low bits intact, so flags 1 becomes 0x80000001 and is negative
         // from then on.

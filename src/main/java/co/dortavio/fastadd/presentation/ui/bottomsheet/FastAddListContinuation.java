@@ -6,7 +6,7 @@ package co.dortavio.fastadd.presentation.ui.bottomsheet;
 
 import java.util.List;
 
-public final class FastAddListContinuation extends dj1.c_2 {
+public final class FastAddListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int count;
     public int flags;
     public List items;
@@ -14,13 +14,13 @@ public final class FastAddListContinuation extends dj1.c_2 {
     public int state;
     public final FastAddBottomSheetViewModel viewModel;
 
-    public FastAddListContinuation(FastAddBottomSheetViewModel fastAddBottomSheetViewModel, dj1.c_2 continuation) {
+    public FastAddListContinuation(FastAddBottomSheetViewModel fastAddBottomSheetViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = fastAddBottomSheetViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.lastValue = obj;
         // The OR is idempotent, so a second resume leaves flags as it was: 0x80000000 stays
         // 0x80000000.

@@ -4,18 +4,18 @@
  */
 package co.dortavio.fastadd.presentation.ui.bottomsheet;
 
-public final class FastAddLoadContinuation extends dj1.c_2 {
+public final class FastAddLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int flags;
     public Object result;
     public final FastAddBottomSheetViewModel viewModel;
 
-    public FastAddLoadContinuation(FastAddBottomSheetViewModel fastAddBottomSheetViewModel, dj1.c_2 continuation) {
+    public FastAddLoadContinuation(FastAddBottomSheetViewModel fastAddBottomSheetViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = fastAddBottomSheetViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting bit 31 keeps the other bits, so flags 3 becomes 0x80000003.
         this.flags |= Integer.MIN_VALUE;

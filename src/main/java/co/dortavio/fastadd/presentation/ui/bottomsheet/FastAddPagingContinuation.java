@@ -7,7 +7,7 @@ package co.dortavio.fastadd.presentation.ui.bottomsheet;
 import app.tracking.PowerType;
 import app.tracking.TrackingListener;
 
-public final class FastAddPagingContinuation extends dj1.c_2 {
+public final class FastAddPagingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PowerType cachedPage;
     public TrackingListener cachedData;
     public int flags;
@@ -16,13 +16,13 @@ public final class FastAddPagingContinuation extends dj1.c_2 {
     public int state;
     public final FastAddBottomSheetViewModel viewModel;
 
-    public FastAddPagingContinuation(FastAddBottomSheetViewModel fastAddBottomSheetViewModel, dj1.c_2 continuation) {
+    public FastAddPagingContinuation(FastAddBottomSheetViewModel fastAddBottomSheetViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = fastAddBottomSheetViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.lastValue = obj;
         // ORing in Integer.MIN_VALUE sets bit 31 and keeps the low bits, so flags 2 becomes
         // 0x80000002, which always reads as negative.

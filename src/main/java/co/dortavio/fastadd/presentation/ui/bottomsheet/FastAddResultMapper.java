@@ -13,36 +13,36 @@ import app.core.support.ErrorReporter;
 
 import java.util.List;
 
-public final class FastAddResultMapper extends dj1.g_2 implements lj1.s_2 {
+public final class FastAddResultMapper extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
     public int intValue;
     public List items;
     public int count;
     public FastAddStage stage;
     public final FastAddBottomSheetViewModel viewModel;
 
-    public FastAddResultMapper(FastAddBottomSheetViewModel fastAddBottomSheetViewModel, bj1.d_2 continuation) {
+    public FastAddResultMapper(FastAddBottomSheetViewModel fastAddBottomSheetViewModel, kotlin.coroutines.Continuation continuation) {
         super(5, continuation);
         this.viewModel = fastAddBottomSheetViewModel;
     }
 
     @Override
-    public final Object q(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         int intValue = ((Number) obj).intValue();
         List list = (List) obj2;
         int intValue2 = ((Number) obj3).intValue();
         FastAddStage fastAddStage = (FastAddStage) obj4;
         // q works on a new instance for each call, so it never writes this instance's fields, and
         // repeated calls keep their inputs apart.
-        FastAddResultMapper fastAddResultMapper = new FastAddResultMapper(this.viewModel, (bj1.d_2) obj5);
+        FastAddResultMapper fastAddResultMapper = new FastAddResultMapper(this.viewModel, (kotlin.coroutines.Continuation) obj5);
         fastAddResultMapper.intValue = intValue;
         fastAddResultMapper.items = list;
         fastAddResultMapper.count = intValue2;
         fastAddResultMapper.stage = fastAddStage;
-        return fastAddResultMapper.r(xi1.v_2.a);
+        return fastAddResultMapper.r(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int currentValue = this.intValue;
         List list = this.items;
         int currentCount = this.count;

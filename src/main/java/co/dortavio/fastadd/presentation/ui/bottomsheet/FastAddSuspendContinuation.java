@@ -4,8 +4,8 @@
  */
 package co.dortavio.fastadd.presentation.ui.bottomsheet;
 
-import continuations.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FastAddSuspendContinuation extends ContinuationImpl {
     public int label;

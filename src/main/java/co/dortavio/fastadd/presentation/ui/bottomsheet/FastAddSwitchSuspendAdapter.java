@@ -20,24 +20,24 @@ public final class FastAddSwitchSuspendAdapter implements hm1.j_2 {
     }
 
     @Override
-    public final Object d(hm1.k_2 flowCollector, bj1.d_2 continuation) {
+    public final Object d(hm1.k_2 flowCollector, kotlin.coroutines.Continuation continuation) {
         // Any variant other than 0, 1 or 2, negative values included, takes the SuspendMapper
         // branch with tag 19.
         switch (this.variant) {
             case 0:
                 Object collect = this.delegate.a.d(new TaggedSuspendFunction(flowCollector, 3), continuation);
                 // COROUTINE_SUSPENDED goes back unchanged so the caller suspends too; any other
-                // result is replaced by xi1.v_2.a.
-                return collect != cj1.a_2.COROUTINE_SUSPENDED ? xi1.v_2.a : collect;
+                // result is replaced by kotlin.Unit.INSTANCE.
+                return collect != cj1.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : collect;
             case 1:
                 Object collect2 = this.delegate.a.d(new TaggedSuspendFunction(flowCollector, 9), continuation);
-                return collect2 != cj1.a_2.COROUTINE_SUSPENDED ? xi1.v_2.a : collect2;
+                return collect2 != cj1.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : collect2;
             case 2:
                 Object collect3 = this.delegate.a.d(new WhereSuspendLambda(flowCollector, 4), continuation);
-                return collect3 != cj1.a_2.COROUTINE_SUSPENDED ? xi1.v_2.a : collect3;
+                return collect3 != cj1.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : collect3;
             default:
                 Object collect4 = this.delegate.a.d(new SuspendMapper(flowCollector, 19), continuation);
-                return collect4 != cj1.a_2.COROUTINE_SUSPENDED ? xi1.v_2.a : collect4;
+                return collect4 != cj1.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : collect4;
         }
     }
 }

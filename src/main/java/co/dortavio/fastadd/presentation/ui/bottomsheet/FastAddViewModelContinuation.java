@@ -4,18 +4,18 @@
  */
 package co.dortavio.fastadd.presentation.ui.bottomsheet;
 
-public final class FastAddViewModelContinuation extends dj1.c_2 {
+public final class FastAddViewModelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int flags;
     public Object result;
     public final FastAddBottomSheetViewModel viewModel;
 
-    public FastAddViewModelContinuation(FastAddBottomSheetViewModel fastAddBottomSheetViewModel, dj1.c_2 continuation) {
+    public FastAddViewModelContinuation(FastAddBottomSheetViewModel fastAddBottomSheetViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = fastAddBottomSheetViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Bit 31 is set while the lower bits are kept, so flags 4 becomes 0x80000004.
         this.flags |= Integer.MIN_VALUE;

@@ -20,7 +20,7 @@ import pm1.d1_2;
 /**
  * Turns the primary photo pricing and a count into dialog choices.
  */
-public final class ItemsMapper extends SuspendLambda implements Function3 {
+public final class ItemsMapper extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public int count;
     public PrimaryPhoto source;
 

@@ -14,7 +14,7 @@ import app.util.r7;
  * Picks the first choice whose multiplier equals selectedId. For example, selectedId 3 over
  * multipliers [1, 3, 5] yields the second choice.
  */
-public final class SelectedItemFinder extends SuspendLambda implements Function3 {
+public final class SelectedItemFinder extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Integer selectedId;
     public List items;
 

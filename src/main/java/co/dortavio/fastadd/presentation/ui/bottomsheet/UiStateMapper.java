@@ -20,7 +20,7 @@ import app.resources.ResourceProvider;
  * Builds the send button state from the selected choice and the request state. A null choice gives
  * a null price and discount and a paid label.
  */
-public final class UiStateMapper extends SuspendLambda implements Function3 {
+public final class UiStateMapper extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public FastAddDialogChoice item;
     public RequestState state;
     public final FastAddBottomSheetViewModel viewModel;

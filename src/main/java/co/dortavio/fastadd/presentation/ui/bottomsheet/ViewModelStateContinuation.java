@@ -4,12 +4,12 @@ package co.dortavio.fastadd.presentation.ui.bottomsheet;
  * Resume frame for handleError. It stores the result, sets the sign bit of label and calls
  * handleError again with null.
  */
-public final class ViewModelStateContinuation extends oj1.c_2 {
+public final class ViewModelStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final FastAddBottomSheetViewModel viewModel;
 
-    public ViewModelStateContinuation(FastAddBottomSheetViewModel fastAddBottomSheetViewModel, oj1.c_2 continuation) {
+    public ViewModelStateContinuation(FastAddBottomSheetViewModel fastAddBottomSheetViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = fastAddBottomSheetViewModel;
     }

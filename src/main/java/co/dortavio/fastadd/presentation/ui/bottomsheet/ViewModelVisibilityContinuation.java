@@ -6,14 +6,14 @@ import java.util.List;
  * Frame for consumeFastAdds. spilledInt and spilledList keep its values across suspension because
  * the resume call passes only 0 and null.
  */
-public final class ViewModelVisibilityContinuation extends oj1.c_2 {
+public final class ViewModelVisibilityContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public int spilledInt;
     public List spilledList;
     public Object result;
     public final FastAddBottomSheetViewModel viewModel;
 
-    public ViewModelVisibilityContinuation(FastAddBottomSheetViewModel fastAddBottomSheetViewModel, oj1.c_2 continuation) {
+    public ViewModelVisibilityContinuation(FastAddBottomSheetViewModel fastAddBottomSheetViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = fastAddBottomSheetViewModel;
     }

@@ -11,14 +11,14 @@ import java.util.List;
  * Combines count, suggestions, position and request state into one view state. Each call builds a
  * new instance to hold those four values.
  */
-public final class ViewStateMapper extends oj1.g_2 implements wj1.s_2 {
+public final class ViewStateMapper extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
     public int count;
     public List suggestions;
     public int position;
     public RequestState state;
     public final FastAddBottomSheetViewModel viewModel;
 
-    public ViewStateMapper(FastAddBottomSheetViewModel fastAddBottomSheetViewModel, mj1.d_2 continuation) {
+    public ViewStateMapper(FastAddBottomSheetViewModel fastAddBottomSheetViewModel, kotlin.coroutines.Continuation continuation) {
         super(5, continuation);
         this.viewModel = fastAddBottomSheetViewModel;
     }
@@ -29,7 +29,7 @@ public final class ViewStateMapper extends oj1.g_2 implements wj1.s_2 {
         List list = (List) suggestionsValue;
         int intValue2 = ((Number) positionValue).intValue();
         RequestState requestState = (RequestState) stateValue;
-        mj1.d_2 continuation = (mj1.d_2) continuationValue;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationValue;
         ViewStateMapper viewStateMapper = new ViewStateMapper(this.viewModel, continuation);
         viewStateMapper.count = intValue;
         viewStateMapper.suggestions = list;

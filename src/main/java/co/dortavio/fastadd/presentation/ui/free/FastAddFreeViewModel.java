@@ -14,8 +14,7 @@ import fastaddfree.FastAddFreeEvent;
 import fastaddfree.FastAddFreeState;
 import fastaddfree.OnEventCoroutine;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import viewmodel.BaseViewModel;
 import viewmodel.ViewEvent;
@@ -24,10 +23,10 @@ public final class FastAddFreeViewModel extends BaseViewModel {
     public final StateHolder input;
     public final FastAddFreeArgument navigationArgument;
 
-    public FastAddFreeViewModel(c0_2 savedStateHandle) {
+    public FastAddFreeViewModel(SavedStateHandle savedStateHandle) {
         // The navigation argument is required. A missing one fails construction with
         // IllegalArgumentException, so the final fields are never left unset.
-        Object argument = savedStateHandle.a("extra:navigation_argument");
+        Object argument = savedStateHandle.get("extra:navigation_argument");
         if (argument != null) {
             this.navigationArgument = (FastAddFreeArgument) argument;
             // The starting state is seeded from the argument's value.
@@ -46,7 +45,7 @@ public final class FastAddFreeViewModel extends BaseViewModel {
     public final void onEvent(ViewEvent viewEvent) {
         // Only FastAddFreeEvent is handled, and any other event is ignored.
         if (viewEvent instanceof FastAddFreeEvent) {
-            B_2.F(f0_2.i(this), null, 0, new OnEventCoroutine(viewEvent, this, null), 3);
+            B_2.F(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new OnEventCoroutine(viewEvent, this, null), 3);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.arch.fragment.bottomsheet.BaseFullScreenBottomSheetDialogFragment;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import preconditions.Preconditions;
 
@@ -21,10 +21,10 @@ import injection.AppComponent;
 
 import dialoghost.DialogHost;
 
-import componentmanager.FragmentComponentManager;
-import componentmanager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import componentholder.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import fastaddinjection.DialogResultHandler;
 import fastaddinjection.FastAddComponent;
@@ -34,12 +34,12 @@ import fastaddinjection.FastAddComponent;
  * dialogResultHandler, errorLogger and analytics once, on first attach. The cast of this to that
  * class fails for any other subclass.
  */
-abstract class Hilt_FastAddBottomSheetDialogFragment extends BaseFullScreenBottomSheetDialogFragment implements ComponentOwner {
+abstract class Hilt_FastAddBottomSheetDialogFragment extends BaseFullScreenBottomSheetDialogFragment implements GeneratedComponentManager {
     /**
      * Volatile so the unlocked null check in generatedComponent never sees a half-built manager.
      */
     public volatile FragmentComponentManager componentManager;
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -71,8 +71,8 @@ abstract class Hilt_FastAddBottomSheetDialogFragment extends BaseFullScreenBotto
         // Runs its body only once, so disableGetContextFix is also read once. It then reflects the
         // context of the first attach.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -106,13 +106,13 @@ abstract class Hilt_FastAddBottomSheetDialogFragment extends BaseFullScreenBotto
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return viewmodelfactory.ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflatedLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflatedLayoutInflater.cloneInContext(new FragmentContextWrapper(inflatedLayoutInflater, this));
+        return inflatedLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflatedLayoutInflater, this));
     }
 
     @Override

@@ -7,19 +7,19 @@ package co.dortavio.features.activityfeed.main.presentation;
 
 import navigation6.TalroTraNavigationResult;
 
-public final class ActivityFeedBottomSheetResultContinuation extends dj1.c_2 {
+public final class ActivityFeedBottomSheetResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int flags;
     public Object lastValue;
     public TalroTraNavigationResult result;
     public final ActivityFeedViewModel viewModel;
 
-    public ActivityFeedBottomSheetResultContinuation(ActivityFeedViewModel activityFeedViewModel, bj1.d_2 continuation) {
+    public ActivityFeedBottomSheetResultContinuation(ActivityFeedViewModel activityFeedViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = activityFeedViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.lastValue = obj;
         // Only bit 31 changes, so flags 3 becomes 0x80000003.
         this.flags |= Integer.MIN_VALUE;

@@ -6,18 +6,18 @@ package co.dortavio.features.activityfeed.main.presentation;
 
 import co.dortavio.fastadd.presentation.ui.bottomsheet.TaggedSuspendFunction;
 
-public final class ActivityFeedDispatchContinuation extends dj1.c_2 {
+public final class ActivityFeedDispatchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int flags;
     public Object result;
     public final TaggedSuspendFunction suspendFunction;
 
-    public ActivityFeedDispatchContinuation(TaggedSuspendFunction taggedSuspendFunction, bj1.d_2 continuation) {
+    public ActivityFeedDispatchContinuation(TaggedSuspendFunction taggedSuspendFunction, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.suspendFunction = taggedSuspendFunction;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The OR makes flags negative while keeping its other bits; 7 becomes 0x80000007.
         this.flags |= Integer.MIN_VALUE;

@@ -6,18 +6,18 @@ package co.dortavio.features.activityfeed.main.presentation;
 
 import co.dortavio.fastadd.presentation.ui.bottomsheet.TaggedSuspendFunction;
 
-public final class ActivityFeedEmitContinuation extends dj1.c_2 {
+public final class ActivityFeedEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int flags;
     public Object result;
     public final TaggedSuspendFunction suspendFunction;
 
-    public ActivityFeedEmitContinuation(TaggedSuspendFunction taggedSuspendFunction, bj1.d_2 continuation) {
+    public ActivityFeedEmitContinuation(TaggedSuspendFunction taggedSuspendFunction, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.suspendFunction = taggedSuspendFunction;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Bit 31 is set and the rest is kept, so flags 6 becomes 0x80000006.
         this.flags |= Integer.MIN_VALUE;

@@ -4,18 +4,18 @@
  */
 package co.dortavio.features.activityfeed.main.presentation;
 
-public final class ActivityFeedNavigateToReportContinuation extends dj1.c_2 {
+public final class ActivityFeedNavigateToReportContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int flags;
     public Object result;
     public final ActivityFeedViewModel viewModel;
 
-    public ActivityFeedNavigateToReportContinuation(ActivityFeedViewModel activityFeedViewModel, dj1.c_2 continuation) {
+    public ActivityFeedNavigateToReportContinuation(ActivityFeedViewModel activityFeedViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = activityFeedViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // ORing Integer.MIN_VALUE turns flags 0 into 0x80000000.
         this.flags |= Integer.MIN_VALUE;

@@ -6,18 +6,18 @@ package co.dortavio.features.activityfeed.main.presentation;
 
 import co.dortavio.fastadd.presentation.ui.bottomsheet.TaggedSuspendFunction;
 
-public final class ActivityFeedRelayContinuation extends dj1.c_2 {
+public final class ActivityFeedRelayContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int flags;
     public Object result;
     public final TaggedSuspendFunction suspendFunction;
 
-    public ActivityFeedRelayContinuation(TaggedSuspendFunction taggedSuspendFunction, bj1.d_2 continuation) {
+    public ActivityFeedRelayContinuation(TaggedSuspendFunction taggedSuspendFunction, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.suspendFunction = taggedSuspendFunction;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting bit 31 keeps the low bits, so flags 4 becomes 0x80000004.
         this.flags |= Integer.MIN_VALUE;

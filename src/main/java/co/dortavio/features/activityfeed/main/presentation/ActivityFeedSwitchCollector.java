@@ -21,7 +21,7 @@ public final class ActivityFeedSwitchCollector implements hm1.k_2 {
     }
 
     @Override
-    public final Object a(Object obj, bj1.d_2 continuation) {
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.variant) {
             case 0:
                 // A non-Boolean value throws ClassCastException here, and a null value throws
@@ -29,13 +29,13 @@ public final class ActivityFeedSwitchCollector implements hm1.k_2 {
                 if (((Boolean) obj).booleanValue()) {
                     this.viewModel.reloadFeed();
                 }
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1: {
                 MultiProfileEvent multiProfileEvent = (MultiProfileEvent) obj;
                 t1_2 refreshFlow = this.viewModel.refreshFlow;
                 boolean isPhotoAction = multiProfileEvent instanceof PhotoAction;
                 ActivityFeedRefresh refresh = ActivityFeedRefresh.INSTANCE;
-                Object unit = xi1.v_2.a;
+                Object unit = kotlin.Unit.INSTANCE;
                 cj1.a_2 suspended = cj1.a_2.COROUTINE_SUSPENDED;
                 Object emitted;
                 if (isPhotoAction) {
@@ -70,7 +70,7 @@ public final class ActivityFeedSwitchCollector implements hm1.k_2 {
             default:
                 // Unlike variant 1, this branch emits whatever value arrives.
                 Object emit3 = this.viewModel.refreshFlow.a(ActivityFeedLoaded.INSTANCE, continuation);
-                Object unit2 = xi1.v_2.a;
+                Object unit2 = kotlin.Unit.INSTANCE;
                 return emit3 == cj1.a_2.COROUTINE_SUSPENDED ? emit3 : unit2;
         }
     }

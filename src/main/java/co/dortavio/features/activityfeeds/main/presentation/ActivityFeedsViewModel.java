@@ -27,8 +27,7 @@ import TC.TabsProvider;
 
 import android.os.Parcelable;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import au.TurboConfig;
 
@@ -100,7 +99,7 @@ public final class ActivityFeedsViewModel extends ScreenViewModel {
     public final UiStateStream toolbarUiState;
     public final UiStateStream contentUiState;
 
-    public ActivityFeedsViewModel(TabsProvider tabsProvider, ShopStateHolder shopStateHolder, UserFeature userFeature, StatusHolder toolbarUiStateMapper, ProviderLazy trialConfigProvider, ProviderLazy defaultLogsProvider, ActivityComponent analyticsTracker, FeatureStateProvider featureStateProvider, AnalyticsTracker subscriptionStateProvider, UserConfigRepository defaultLogConfig, TurboConfig turboFlags, FeatureGate isReactionsEnabled, HM.d_2 viewModelScopeHolder, c0_2 savedStateHandle) {
+    public ActivityFeedsViewModel(TabsProvider tabsProvider, ShopStateHolder shopStateHolder, UserFeature userFeature, StatusHolder toolbarUiStateMapper, ProviderLazy trialConfigProvider, ProviderLazy defaultLogsProvider, ActivityComponent analyticsTracker, FeatureStateProvider featureStateProvider, AnalyticsTracker subscriptionStateProvider, UserConfigRepository defaultLogConfig, TurboConfig turboFlags, FeatureGate isReactionsEnabled, HM.d_2 viewModelScopeHolder, SavedStateHandle savedStateHandle) {
         this.trialConfigProvider = trialConfigProvider;
         this.defaultLogsProvider = defaultLogsProvider;
         this.analyticsTracker = analyticsTracker;
@@ -108,7 +107,7 @@ public final class ActivityFeedsViewModel extends ScreenViewModel {
         this.subscriptionStateProvider = subscriptionStateProvider;
         this.defaultLogConfig = defaultLogConfig;
         this.viewModelScopeHolder = viewModelScopeHolder;
-        Parcelable navigationArgument = (Parcelable) savedStateHandle.a("extra:navigation_argument");
+        Parcelable navigationArgument = (Parcelable) savedStateHandle.get("extra:navigation_argument");
         // A missing value and a Parcelable of another type both give false.
         boolean fromArgument = navigationArgument != null ? navigationArgument instanceof FeedsNavigationArgument : false;
         // This is fixed at construction. It decides which provider getFeedsPage uses for the view
@@ -132,7 +131,7 @@ public final class ActivityFeedsViewModel extends ScreenViewModel {
         // flag, and that order must match its signature.
         this.contentUiState = BaseViewModel.toUiState(this, ViewModelLogger.onDispatcher(ViewModelLogger.joinFour(distinctPage, evmeTraUnreadCount, counterStream, ViewModelLogger.onDispatcher(ViewModelLogger.joinFive(distinctStatus, evmeTraEnabled, reactionsEnabled, turboSubscribers, ViewModelLogger.distinct(new kj.g_2(pageFlow, 7)), new Jk.h_2(6, this, ActivityFeedsViewModel.class, "createHasPowerPill", "createHasPowerPill(ZZZLco/dortavio/core/userconfig/model/TrialConfig;Lco/dortavio/features/activityfeeds/common/domain/model/ActivityFeedsPage;)Z", 4, 10)), viewModelScopeHolder), new r_2(5, this, ActivityFeedsViewModel.class, "createActivityFeedContentUiState", "createActivityFeedContentUiState(Lco/dortavio/features/activityfeeds/common/domain/model/ActivityFeedsPage;IIZ)Lco/dortavio/features/activityfeeds/main/presentation/ActivityFeedContentUiState;", 4, 15)), viewModelScopeHolder), createTabsUiState(getFeedsPage().currentState().selectedTab, 0, 0, false), null, 6);
         // This runs only once, at construction.
-        B_2.F(f0_2.i(this), null, 0, new v_2(this, null), 3);
+        B_2.F(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new v_2(this, null), 3);
     }
 
     @Override
@@ -144,7 +143,7 @@ public final class ActivityFeedsViewModel extends ScreenViewModel {
     public final void onViewEvent(ViewEvent event) {
         if (event instanceof ActivityFeedsEvent) {
             // Events of any other type are ignored.
-            B_2.F(f0_2.i(this), null, 0, new x_2(event, this, null), 3);
+            B_2.F(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new x_2(event, this, null), 3);
         }
     }
 

@@ -4,10 +4,10 @@ import BG.ContextUtils;
 
 import CG.FragmentViewModelFactories;
 
-import IK.ComponentHolder;
-import IK.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import LK.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import Oa.ActivityComponent;
 
@@ -16,7 +16,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.BaseFragment;
 import co.dortavio.yellowapp.AppComponent;
@@ -25,11 +25,11 @@ import com.bumptech.glide.d_2;
 
 import mc.ActivityFeedsFragmentInjector;
 
-public abstract class Hilt_ActivityFeedsFragment extends BaseFragment implements GeneratedComponentProvider {
+public abstract class Hilt_ActivityFeedsFragment extends BaseFragment implements GeneratedComponentManager {
 
-    public ComponentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean componentContextSet;
-    public volatile ComponentHolder generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -48,10 +48,10 @@ public abstract class Hilt_ActivityFeedsFragment extends BaseFragment implements
     public final void X(Activity activity) {
         boolean sameContext = true;
         this.T0 = true;
-        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        ContextWrapper componentContextWrapper = this.componentManager;
         // A wrapper from an earlier attach must belong to the same activity, or sameContext
         // becomes false.
-        if (componentContextWrapper != null && ComponentHolder.activityOf(componentContextWrapper) != activity) {
+        if (componentContextWrapper != null && FragmentComponentManager.findActivity(componentContextWrapper) != activity) {
             sameContext = false;
         }
         d_2.b(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -67,36 +67,36 @@ public abstract class Hilt_ActivityFeedsFragment extends BaseFragment implements
     }
 
     @Override
-    public final Object getComponent() {
-        // Double-checked locking on the volatile field means a single ComponentHolder is created
+    public final Object generatedComponent() {
+        // Double-checked locking on the volatile field means a single FragmentComponentManager is created
         // even with concurrent callers.
         if (this.generatedComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new ComponentHolder(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentManager.getComponent();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override
     public final LayoutInflater e0(Bundle savedInstanceState) {
         LayoutInflater inflater = super.e0(savedInstanceState);
         // Inflated views get a context wrapping this fragment's component.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final n0_2 g() {
-        return FragmentViewModelFactories.wrapFactory(this, super.g());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return FragmentViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectContextIfNeeded() {
         // Built once. componentContextSet records ContextUtils.keepsContext for the inherited
         // value at that moment.
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.I(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
             this.componentContextSet = ContextUtils.keepsContext(super.I());
         }
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.BaseFragment;
 
@@ -103,7 +103,7 @@ public abstract class Hilt_ActivityFeedUnifiedFragment extends BaseFragment impl
   }
 
   @Override
-  public final e1_2 h() {
-    return z9.e(this, super.h());
+  public final Factory getDefaultViewModelProviderFactory() {
+    return z9.e(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -13,7 +13,7 @@ import subscriptions.SubscriptionHub;
 /**
  * Coroutine body that turns a dialog result into a Sign and dispatches it under the dialog's tag.
  */
-public final class AlertDialogResultContinuation extends SuspendLambda implements Function2 {
+public final class AlertDialogResultContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   public final ScreenEnterEvent result;
 
   public final AlertDialogViewModel viewModel;

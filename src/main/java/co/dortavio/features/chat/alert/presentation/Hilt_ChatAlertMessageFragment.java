@@ -16,7 +16,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 import co.dortavio.yellowapp.AppComponent;
@@ -117,8 +117,8 @@ abstract class Hilt_ChatAlertMessageFragment extends BaseFullScreenDialogFragmen
     }
 
     @Override
-    public final n0_2 g() {
-        n0_2 defaultViewModelProviderFactory = super.g();
+    public final Factory getDefaultViewModelProviderFactory() {
+        Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         return d3_2.b(this, defaultViewModelProviderFactory);
     }
 }

@@ -66,28 +66,28 @@ class UnfriendBottomSheetDialogFragment : Hilt_UnfriendBottomSheetDialogFragment
         // id always names the view looked up last, so the exception below reports the first
         // missing view.
         var id = R.id.app_bar_layout
-        val appBarLayout = ViewBindings.a(R.id.app_bar_layout, view) as AppBarLayout?
+        val appBarLayout = ViewBindings.findChildViewById(view, R.id.app_bar_layout) as AppBarLayout?
         if (appBarLayout != null) {
             id = R.id.guideline_end
-            val guidelineEnd = ViewBindings.a(R.id.guideline_end, view) as Guideline?
+            val guidelineEnd = ViewBindings.findChildViewById(view, R.id.guideline_end) as Guideline?
             if (guidelineEnd != null) {
                 id = R.id.guideline_start
-                val guidelineStart = ViewBindings.a(R.id.guideline_start, view) as Guideline?
+                val guidelineStart = ViewBindings.findChildViewById(view, R.id.guideline_start) as Guideline?
                 if (guidelineStart != null) {
                     id = R.id.toolbar
-                    val toolbar = ViewBindings.a(R.id.toolbar, view) as Toolbar?
+                    val toolbar = ViewBindings.findChildViewById(view, R.id.toolbar) as Toolbar?
                     if (toolbar != null) {
                         id = R.id.unfriend_app_bar_divider
-                        val divider = ViewBindings.a(R.id.unfriend_app_bar_divider, view) as MaterialDivider?
+                        val divider = ViewBindings.findChildViewById(view, R.id.unfriend_app_bar_divider) as MaterialDivider?
                         if (divider != null) {
                             id = R.id.unfriend_report_button
-                            val reportButton = ViewBindings.a(R.id.unfriend_report_button, view) as ActionButton?
+                            val reportButton = ViewBindings.findChildViewById(view, R.id.unfriend_report_button) as ActionButton?
                             if (reportButton != null) {
                                 id = R.id.unfriend_submit_button
-                                val submitButton = ViewBindings.a(R.id.unfriend_submit_button, view) as ActionButton?
+                                val submitButton = ViewBindings.findChildViewById(view, R.id.unfriend_submit_button) as ActionButton?
                                 if (submitButton != null) {
                                     id = R.id.unfriend_subtitle
-                                    val subtitle = ViewBindings.a(R.id.unfriend_subtitle, view) as TextView?
+                                    val subtitle = ViewBindings.findChildViewById(view, R.id.unfriend_subtitle) as TextView?
                                     if (subtitle != null) {
                                         binding = MutedWordsListBinding(
                                             view as ConstraintLayout,

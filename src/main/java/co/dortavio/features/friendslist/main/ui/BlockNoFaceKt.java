@@ -13,7 +13,7 @@ import checks.StateChecks;
 import co.dortavio.features.accountblocked.main.presentation.blocknoface.BlockNoFaceViewModel;
 import co.dortavio.yellowapp.R;
 import collections.ArraysKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.i0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.q0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ue_2;
@@ -29,24 +29,21 @@ import app.forwarding.ComposableLambdaDispatcher;
 import app.forwarding.ComposeInvoker;
 import app.dispatch7.Arrangement;
 import app.dispatch7.EventRouter;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import geometry.Offset;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.geometry.Offset;
 import app.ui.pushsettings.DispatchLambda;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.compose.viewmodel.ViewModelComposables;
 import pointer.HistoricalChange;
 import app.pointer2.SelectionHit;
 import app.pointer2.SelectionHitTester;
 import reflect.CallableFunction;
 import app.sync3.ComposeUtils;
-import app.sync3.Composer;
-import app.sync3.ComposerEmpty;
-import app.sync3.ComposerEmptyMarker;
-import app.sync3.ComposerImpl;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.signin.ServiceHelper;
 import app.purchase2.SuspendTask;
 import theme.Theme;
@@ -63,14 +60,14 @@ public abstract class BlockNoFaceKt {
      * Stateless body of the screen. Only modifier is compared when deciding whether to skip.
      */
     public static final void BlockNoFaceContent(int changed, Modifier modifier, Composer composer, Function1 onUiEvent) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1246135205);
         // Only modifier contributes bits: 32 if it changed, 16 if not, OR'd into the caller's
         // bits. onUiEvent adds none.
         int dirty = (composerImpl.changed(modifier) ? 32 : 16) | changed;
         // The body is skipped only when dirty & 19 equals 18, meaning bits 1 and 4 are set and bit
         // 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -84,9 +81,9 @@ public abstract class BlockNoFaceKt {
         }
         // A null scope means nothing can trigger recomposition. Otherwise the block reruns this
         // function with the same arguments.
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeInvoker(onUiEvent, modifier, changed, 2);
+            scope.updateScope(new ComposeInvoker(onUiEvent, modifier, changed, 2));
         }
     }
 
@@ -96,12 +93,12 @@ public abstract class BlockNoFaceKt {
      */
     public static final void BlockNoFace(BlockNoFaceViewModel blockNoFaceViewModel, Composer composer, int changed) {
         BlockNoFaceViewModel viewModel;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(473043288);
         // Bit 1 is always forced on, so dirty & 3 is 2 or 3. The second check is therefore true
         // exactly when bit 0 of changed is set.
         int dirty = changed | 2;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composerImpl.startDefaults();
             // When defaults are still valid, the passed view model is reused instead of being
             // resolved again.
@@ -121,8 +118,8 @@ public abstract class BlockNoFaceKt {
                 // owners get the empty set.
                 CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : DefaultExtras.EMPTY;
                 ViewModel createdViewModel = ue_2.g(BlockNoFaceViewModel.class, owner, null, factory, creationExtras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 BaseScreenViewModel baseScreenViewModel = (BaseScreenViewModel) createdViewModel;
                 n1_2.e(baseScreenViewModel, composerImpl);
                 n1_2.f(baseScreenViewModel, composerImpl);
@@ -133,7 +130,7 @@ public abstract class BlockNoFaceKt {
             // must run in the same sequence on every composition. EMPTY marks a slot being filled
             // for the first time.
             Object rememberedHandler = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedHandler == empty) {
                 // Created once and then reused, so onUiEvent keeps a single identity across
                 // recompositions.
@@ -182,15 +179,15 @@ public abstract class BlockNoFaceKt {
                 composerImpl.updateRememberedValue(rememberedLayer);
             }
             Function1 layerBlock = (Function1) rememberedLayer;
-            BlockNoFaceContent(6, Arrangement.layerModifier(ModifierCompanion.INSTANCE, layerBlock), composerImpl, onUiEvent);
+            BlockNoFaceContent(6, Arrangement.layerModifier(Modifier.Companion, layerBlock), composerImpl, onUiEvent);
         } else {
             composerImpl.skipToGroupEnd();
             viewModel = blockNoFaceViewModel;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Recomposition reruns with the resolved view model and the original changed bits.
-            scope.block = new DispatchLambda(viewModel, changed, 26);
+            scope.updateScope(new DispatchLambda(viewModel, changed, 26));
         }
     }
 

@@ -6,18 +6,18 @@ package co.dortavio.features.friendslist.main.ui;
 
 import co.dortavio.fastadd.presentation.ui.bottomsheet.TaggedSuspendFunction;
 
-public final class FastAddBottomSheetContinuation extends dj1.c_2 {
+public final class FastAddBottomSheetContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int resultBits;
     public final TaggedSuspendFunction function;
 
-    public FastAddBottomSheetContinuation(TaggedSuspendFunction taggedSuspendFunction, bj1.d_2 continuation) {
+    public FastAddBottomSheetContinuation(TaggedSuspendFunction taggedSuspendFunction, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.function = taggedSuspendFunction;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultBits |= Integer.MIN_VALUE;
         return this.function.a(null, this);

@@ -5,7 +5,6 @@
  */
 package co.dortavio.features.friendslist.main.ui;
 
-import androidx.lifecycle.x0_2;
 import selection.SelectedUser;
 
 public final class FriendsListCollector implements hm1.k_2 {
@@ -18,17 +17,17 @@ public final class FriendsListCollector implements hm1.k_2 {
     }
 
     @Override
-    public final Object a(Object obj, bj1.d_2 continuation) {
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 this.viewModel.savedStateHandle2.c((CharSequence) obj, "search");
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 FriendsListViewModel friendsListViewModel = this.viewModel;
                 // The launch only starts the work and does not wait for it, so this collector
                 // returns at once for each selection.
-                em1.y_2.F(x0_2.i(friendsListViewModel), friendsListViewModel.coroutineDispatcher, 0, new FriendsListActionLambda(friendsListViewModel, ((SelectedUser) obj).id, null, 1), 2);
-                return xi1.v_2.a;
+                em1.y_2.F(androidx.lifecycle.ViewModelKt.getViewModelScope(friendsListViewModel), friendsListViewModel.coroutineDispatcher, 0, new FriendsListActionLambda(friendsListViewModel, ((SelectedUser) obj).id, null, 1), 2);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

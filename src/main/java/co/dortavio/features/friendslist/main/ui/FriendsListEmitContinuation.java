@@ -1,9 +1,9 @@
 package co.dortavio.features.friendslist.main.ui;
 
-import continuation.SuspendContinuation;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class FriendsListEmitContinuation extends SuspendContinuation {
+public final class FriendsListEmitContinuation extends ContinuationImpl {
     public final FriendsListFlowMapper mapper;
     public int label;
     public Object result;

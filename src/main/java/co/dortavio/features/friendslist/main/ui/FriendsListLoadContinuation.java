@@ -5,19 +5,19 @@
  */
 package co.dortavio.features.friendslist.main.ui;
 
-public final class FriendsListLoadContinuation extends dj1.c_2 {
+public final class FriendsListLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int resultBits;
     public String searchTerm;
     public final FriendsListViewModel viewModel;
 
-    public FriendsListLoadContinuation(FriendsListViewModel friendsListViewModel, dj1.c_2 continuation) {
+    public FriendsListLoadContinuation(FriendsListViewModel friendsListViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = friendsListViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultBits |= Integer.MIN_VALUE;
         return FriendsListViewModel.openFriendsProfile(this.viewModel, null, this);

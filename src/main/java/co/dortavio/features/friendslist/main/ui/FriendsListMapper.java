@@ -36,7 +36,7 @@ import socialmapping.SocialViewMapper;
 import thirdparty.model.ShareSocialTarget;
 import thirdparty.ThirdPartySocialView;
 
-public final class FriendsListMapper implements lj1.l_2 {
+public final class FriendsListMapper implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public FriendsListMapper(int kind) {
@@ -44,7 +44,7 @@ public final class FriendsListMapper implements lj1.l_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 FriendsListUserEntity friendsListUserEntity = (FriendsListUserEntity) obj;

@@ -7,20 +7,20 @@ package co.dortavio.features.friendslist.main.ui;
 
 import notification.actions.NotificationHandler;
 
-public final class FriendsListRefreshContinuation extends dj1.c_2 {
+public final class FriendsListRefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public NotificationHandler handler;
     public Object result;
     public int resultBits;
     public String id;
     public final FriendsListViewModel viewModel;
 
-    public FriendsListRefreshContinuation(FriendsListViewModel friendsListViewModel, dj1.c_2 continuation) {
+    public FriendsListRefreshContinuation(FriendsListViewModel friendsListViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = friendsListViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultBits |= Integer.MIN_VALUE;
         return FriendsListViewModel.showFriendBottomSheet(this.viewModel, null, this);

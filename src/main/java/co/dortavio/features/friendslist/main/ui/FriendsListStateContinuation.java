@@ -7,7 +7,7 @@
  */
 package co.dortavio.features.friendslist.main.ui;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModel;
 import co.dortavio.features.live.invites.presentation.DefaultInviteState;
 import co.dortavio.features.live.invites.presentation.LiveInviteListViewModel;
 import co.dortavio.features.live.invites.presentation.SearchInviteState;
@@ -18,7 +18,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 import app.resources.AndroidResources;
 import strings.StringProvider;
 
-public final class FriendsListStateContinuation extends dj1.g_2 implements lj1.q_2 {
+public final class FriendsListStateContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     /**
      * Holds a FriendsListViewModel for kind 0, a LiveInviteListViewModel for kind 1, and the
@@ -29,7 +29,7 @@ public final class FriendsListStateContinuation extends dj1.g_2 implements lj1.q
     public boolean flag;
     public int count;
 
-    public FriendsListStateContinuation(d1_2 viewModel, bj1.d_2 continuation, int kind) {
+    public FriendsListStateContinuation(ViewModel viewModel, kotlin.coroutines.Continuation continuation, int kind) {
         super(3, continuation);
         this.kind = kind;
         this.target = viewModel;
@@ -39,7 +39,7 @@ public final class FriendsListStateContinuation extends dj1.g_2 implements lj1.q
      * Kind 2 only. Its flag and count are fixed here and copied into every instance that h
      * creates.
      */
-    public FriendsListStateContinuation(boolean flag, int count, bj1.d_2 continuation) {
+    public FriendsListStateContinuation(boolean flag, int count, kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.kind = 2;
         this.flag = flag;
@@ -47,41 +47,41 @@ public final class FriendsListStateContinuation extends dj1.g_2 implements lj1.q
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 boolean booleanValue = (Boolean) obj;
                 int intValue = ((Number) obj2).intValue();
-                bj1.d_2 continuation = (bj1.d_2) obj3;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
                 FriendsListStateContinuation friendsListStateContinuation = new FriendsListStateContinuation((FriendsListViewModel) this.target, continuation, 0);
                 friendsListStateContinuation.flag = booleanValue;
                 friendsListStateContinuation.count = intValue;
-                return friendsListStateContinuation.r(xi1.v_2.a);
+                return friendsListStateContinuation.r(kotlin.Unit.INSTANCE);
             }
             case 1: {
                 boolean booleanValue = (Boolean) obj;
                 int intValue = ((Number) obj2).intValue();
-                bj1.d_2 continuation = (bj1.d_2) obj3;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
                 FriendsListStateContinuation friendsListStateContinuation2 = new FriendsListStateContinuation((LiveInviteListViewModel) this.target, continuation, 1);
                 friendsListStateContinuation2.flag = booleanValue;
                 friendsListStateContinuation2.count = intValue;
-                return friendsListStateContinuation2.r(xi1.v_2.a);
+                return friendsListStateContinuation2.r(kotlin.Unit.INSTANCE);
             }
             default: {
                 MelraTecItem current = (MelraTecItem) obj;
                 MelraTecItem previous = (MelraTecItem) obj2;
-                bj1.d_2 continuation = (bj1.d_2) obj3;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
                 // Only the current item is stored in the child. The flag and count come from this
                 // instance, not from the arguments.
                 FriendsListStateContinuation friendsListStateContinuation3 = new FriendsListStateContinuation(this.flag, this.count, continuation);
                 friendsListStateContinuation3.target = current;
-                return friendsListStateContinuation3.r(xi1.v_2.a);
+                return friendsListStateContinuation3.r(kotlin.Unit.INSTANCE);
             }
         }
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0: {
                 boolean searching = this.flag;

@@ -4,18 +4,18 @@
  */
 package co.dortavio.features.friendslist.main.ui;
 
-public final class FriendsListSuspendContinuation extends dj1.c_2 {
+public final class FriendsListSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int resultBits;
     public Object result;
     public final FriendsListFlow flow;
 
-    public FriendsListSuspendContinuation(FriendsListFlow friendsListFlow, bj1.d_2 continuation) {
+    public FriendsListSuspendContinuation(FriendsListFlow friendsListFlow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = friendsListFlow;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultBits |= Integer.MIN_VALUE;
         return this.flow.a(null, this);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * builds a fresh instance holding that call's arguments and runs its body at once, so calls never
  * share the text and flag fields.
  */
-public final class FriendsListTextFunction extends SuspendLambda implements Function3 {
+public final class FriendsListTextFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public CharSequence text;
     public boolean trimmed;
     // Kinds 0 to 3 map the text to a string, or to "" when not enabled; any other kind tells whether the text is acceptable

@@ -9,7 +9,7 @@ package co.dortavio.features.friendslist.main.ui;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
-public final class FriendsListTextTransform extends dj1.g_2 implements lj1.q_2 {
+public final class FriendsListTextTransform extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     /**
      * Set by h on the new instance before r is called; r reads it, and for kind 4 it must not be
      * null.
@@ -18,75 +18,75 @@ public final class FriendsListTextTransform extends dj1.g_2 implements lj1.q_2 {
     public boolean flag;
     public final int kind;
 
-    public FriendsListTextTransform(int arity, int kind, bj1.d_2 continuation) {
+    public FriendsListTextTransform(int arity, int kind, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
         this.kind = kind;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 CharSequence charSequence = (CharSequence) obj;
                 boolean booleanValue = (Boolean) obj2;
-                bj1.d_2 continuation = (bj1.d_2) obj3;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
                 FriendsListTextTransform friendsListTextTransform = new FriendsListTextTransform(3, 0, continuation);
                 friendsListTextTransform.text = charSequence;
                 friendsListTextTransform.flag = booleanValue;
-                return friendsListTextTransform.r(xi1.v_2.a);
+                return friendsListTextTransform.r(kotlin.Unit.INSTANCE);
             }
             case 1: {
                 CharSequence charSequence = (CharSequence) obj;
                 boolean booleanValue = (Boolean) obj2;
-                bj1.d_2 continuation = (bj1.d_2) obj3;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
                 FriendsListTextTransform friendsListTextTransform2 = new FriendsListTextTransform(3, 1, continuation);
                 friendsListTextTransform2.text = charSequence;
                 friendsListTextTransform2.flag = booleanValue;
-                return friendsListTextTransform2.r(xi1.v_2.a);
+                return friendsListTextTransform2.r(kotlin.Unit.INSTANCE);
             }
             case 2: {
                 CharSequence charSequence = (CharSequence) obj;
                 boolean booleanValue = (Boolean) obj2;
-                bj1.d_2 continuation = (bj1.d_2) obj3;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
                 FriendsListTextTransform friendsListTextTransform3 = new FriendsListTextTransform(3, 2, continuation);
                 friendsListTextTransform3.text = charSequence;
                 friendsListTextTransform3.flag = booleanValue;
-                return friendsListTextTransform3.r(xi1.v_2.a);
+                return friendsListTextTransform3.r(kotlin.Unit.INSTANCE);
             }
             case 3: {
                 CharSequence charSequence = (CharSequence) obj;
                 boolean booleanValue = (Boolean) obj2;
-                bj1.d_2 continuation = (bj1.d_2) obj3;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
                 FriendsListTextTransform friendsListTextTransform4 = new FriendsListTextTransform(3, 3, continuation);
                 friendsListTextTransform4.text = charSequence;
                 friendsListTextTransform4.flag = booleanValue;
-                return friendsListTextTransform4.r(xi1.v_2.a);
+                return friendsListTextTransform4.r(kotlin.Unit.INSTANCE);
             }
             case 4: {
                 // Unlike the other kinds, kind 4 takes the Boolean first and the text second.
                 boolean booleanValue = (Boolean) obj;
                 CharSequence charSequence = (CharSequence) obj2;
-                bj1.d_2 continuation = (bj1.d_2) obj3;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
                 FriendsListTextTransform friendsListTextTransform5 = new FriendsListTextTransform(3, 4, continuation);
                 friendsListTextTransform5.flag = booleanValue;
                 friendsListTextTransform5.text = charSequence;
-                return friendsListTextTransform5.r(xi1.v_2.a);
+                return friendsListTextTransform5.r(kotlin.Unit.INSTANCE);
             }
             default: {
                 CharSequence charSequence = (CharSequence) obj;
                 boolean booleanValue = (Boolean) obj2;
-                bj1.d_2 continuation = (bj1.d_2) obj3;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
                 // Any kind of 5 or more ends up here, and the child it creates is always kind 5.
                 FriendsListTextTransform friendsListTextTransform6 = new FriendsListTextTransform(3, 5, continuation);
                 friendsListTextTransform6.text = charSequence;
                 friendsListTextTransform6.flag = booleanValue;
-                return friendsListTextTransform6.r(xi1.v_2.a);
+                return friendsListTextTransform6.r(kotlin.Unit.INSTANCE);
             }
         }
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0: {
                 CharSequence charSequence = this.text;

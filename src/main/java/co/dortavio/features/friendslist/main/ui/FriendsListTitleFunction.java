@@ -17,7 +17,7 @@ import app.resources.ResourceProvider;
  * target holds the view model for kinds 0 and 1 and the viewed-you item for kind 2. A view model
  * of the wrong type fails its cast in invoke.
  */
-public final class FriendsListTitleFunction extends SuspendLambda implements Function3 {
+public final class FriendsListTitleFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     // 0: friends list title, 1: live invite list title, 2: viewed-you header
     public final int kind;
     public Object target;

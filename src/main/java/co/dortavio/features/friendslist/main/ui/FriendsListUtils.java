@@ -20,7 +20,7 @@ import ui.UiLocals;
 
 public abstract class FriendsListUtils {
     // Adds the item animation unless animations are disabled.
-    public static final f4.q_2 withEnterTransition(l2.b_2 scope, f4.q_2 modifier, p3.j_2 composer) {
+    public static final f4.q_2 withEnterTransition(l2.b_2 scope, f4.q_2 modifier, androidx.compose.runtime.Composer composer) {
         // All three specs are built before the decision, so they are created even when the
         // modifier comes back unchanged.
         z1.b1_2 enterSpec = z1.c_2.x(0.0f, 400.0f, null, 5);
@@ -29,18 +29,18 @@ public abstract class FriendsListUtils {
         long offset = 1;
         z1.b1_2 placementSpec = z1.c_2.x(0.0f, 400.0f, new b6.j_2(offset & 0xffffffffL | offset << 32), 1);
         p3.j2_2 animationsDisabledLocal = UiLocals.LocalAnimationsDisabled;
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         // The screen config is consulted only when this local is false; a true value means no
         // animation whatever the config says.
-        boolean animationsDisabled = (Boolean) composerImpl.j(animationsDisabledLocal);
+        boolean animationsDisabled = (Boolean) composerImpl.consume(animationsDisabledLocal);
         boolean animate = false;
         if (!animationsDisabled) {
-            composerImpl.c0(593092437);
-            animate = AnimationSettings.isEnabled((ConfigValue) composerImpl.j(ScreenCompositionLocals.LocalScreenState));
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(593092437);
+            animate = AnimationSettings.isEnabled((ConfigValue) composerImpl.consume(ScreenCompositionLocals.LocalScreenState));
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.c0(1205997600);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(1205997600);
+            composerImpl.endReplaceGroup();
         }
         if (!animate) {
             return modifier;
@@ -54,22 +54,22 @@ public abstract class FriendsListUtils {
      * Same decision as withEnterTransition, but returns the animation modifier on its own (or
      * f4.n.a) instead of chaining it onto a caller's modifier.
      */
-    public static final f4.q_2 enterTransitionOrEmpty(m2.k_2 scope, p3.j_2 composer) {
+    public static final f4.q_2 enterTransitionOrEmpty(m2.k_2 scope, androidx.compose.runtime.Composer composer) {
         z1.b1_2 enterSpec = z1.c_2.x(0.0f, 400.0f, null, 5);
         z1.b1_2 exitSpec = z1.c_2.x(0.0f, 400.0f, null, 5);
         long offset = 1;
         z1.b1_2 placementSpec = z1.c_2.x(0.0f, 400.0f, new b6.j_2(offset & 0xffffffffL | offset << 32), 1);
         p3.j2_2 animationsDisabledLocal = UiLocals.LocalAnimationsDisabled;
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        boolean animationsDisabled = (Boolean) composerImpl.j(animationsDisabledLocal);
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        boolean animationsDisabled = (Boolean) composerImpl.consume(animationsDisabledLocal);
         boolean animate = false;
         if (!animationsDisabled) {
-            composerImpl.c0(1570326799);
-            animate = AnimationSettings.isEnabled((ConfigValue) composerImpl.j(ScreenCompositionLocals.LocalScreenState));
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(1570326799);
+            animate = AnimationSettings.isEnabled((ConfigValue) composerImpl.consume(ScreenCompositionLocals.LocalScreenState));
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.c0(1435491750);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(1435491750);
+            composerImpl.endReplaceGroup();
         }
         if (animate) {
             scope.getClass();
@@ -90,12 +90,12 @@ public abstract class FriendsListUtils {
      * Creates and stores a new ItemFilter only when the composer slot holds p3.i_2.a; otherwise
      * the stored object is cast and returned.
      */
-    public static final ItemFilter rememberClickHandler(p3.j_2 composer) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        Object remembered = composerImpl.O();
+    public static final ItemFilter rememberClickHandler(androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        Object remembered = composerImpl.rememberedValue();
         if (remembered == p3.i_2.a) {
             remembered = new ItemFilter();
-            composerImpl.m0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
         return (ItemFilter) remembered;
     }

@@ -96,25 +96,25 @@ class GenderSearchFragment : Hilt_GenderSearchFragment() {
         // id always names the view looked up last, so the exception below reports the first
         // missing view.
         var id = R.id.gender_no_results_group
-        val noResultsGroup = ViewBindings.a(R.id.gender_no_results_group, view) as Group?
+        val noResultsGroup = ViewBindings.findChildViewById(view, R.id.gender_no_results_group) as Group?
         if (noResultsGroup != null) {
             id = R.id.gender_recycler_view
-            val recyclerView = ViewBindings.a(R.id.gender_recycler_view, view) as RecyclerView?
+            val recyclerView = ViewBindings.findChildViewById(view, R.id.gender_recycler_view) as RecyclerView?
             if (recyclerView != null) {
                 id = R.id.gender_search_loader
-                val loader = ViewBindings.a(R.id.gender_search_loader, view) as CircularProgressIndicator?
+                val loader = ViewBindings.findChildViewById(view, R.id.gender_search_loader) as CircularProgressIndicator?
                 if (loader != null) {
                     id = R.id.gender_search_no_results_subtitle
-                    val noResultsSubtitle = ViewBindings.a(R.id.gender_search_no_results_subtitle, view) as TextView?
+                    val noResultsSubtitle = ViewBindings.findChildViewById(view, R.id.gender_search_no_results_subtitle) as TextView?
                     if (noResultsSubtitle != null) {
                         id = R.id.gender_search_no_results_title
-                        val noResultsTitle = ViewBindings.a(R.id.gender_search_no_results_title, view) as TextView?
+                        val noResultsTitle = ViewBindings.findChildViewById(view, R.id.gender_search_no_results_title) as TextView?
                         if (noResultsTitle != null) {
                             id = R.id.gender_search_toolbar
-                            val toolbar = ViewBindings.a(R.id.gender_search_toolbar, view) as Toolbar?
+                            val toolbar = ViewBindings.findChildViewById(view, R.id.gender_search_toolbar) as Toolbar?
                             if (toolbar != null) {
                                 id = R.id.gender_search_toolbar_wrapper
-                                val toolbarWrapper = ViewBindings.a(R.id.gender_search_toolbar_wrapper, view) as AppBarLayout?
+                                val toolbarWrapper = ViewBindings.findChildViewById(view, R.id.gender_search_toolbar_wrapper) as AppBarLayout?
                                 if (toolbarWrapper != null) {
                                     binding = ProfileSettingsDeleteAccountBinding(
                                         view as CoordinatorLayout,

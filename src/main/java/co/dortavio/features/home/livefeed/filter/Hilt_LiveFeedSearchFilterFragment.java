@@ -9,29 +9,29 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.arch.fragment.BaseFragment;
 
-import e11.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import f21.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import pq0.FragmentComponentImpl;
 
 import qm.LiveFeedSearchFilterFragmentInjector;
 import qm.LiveFeedSearchFilterViewModel;
 
-import v61.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import w61.FragmentComponentManager;
-import w61.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import x8.Navigator;
 
-import z61.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for LiveFeedSearchFilterFragment only: inject() casts this to that type, so any other
  * subclass would fail there.
  */
-abstract class Hilt_LiveFeedSearchFilterFragment extends BaseFragment implements ComponentOwner {
+abstract class Hilt_LiveFeedSearchFilterFragment extends BaseFragment implements GeneratedComponentManager {
 
     /**
      * Volatile so that generatedComponent publishes a fully built manager to other threads.
@@ -39,7 +39,7 @@ abstract class Hilt_LiveFeedSearchFilterFragment extends BaseFragment implements
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
 
     public Hilt_LiveFeedSearchFilterFragment() {
@@ -58,8 +58,8 @@ abstract class Hilt_LiveFeedSearchFilterFragment extends BaseFragment implements
      */
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.isFragmentGetContextFixDisabled(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,7 +79,7 @@ abstract class Hilt_LiveFeedSearchFilterFragment extends BaseFragment implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -97,10 +97,10 @@ abstract class Hilt_LiveFeedSearchFilterFragment extends BaseFragment implements
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated with this inflater see a context tied to this fragment. Each call makes a
         // new wrapper.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    @Override // z61.ComponentOwner
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked locking: one manager per fragment even when several threads ask at once.
         if (this.componentManager == null) {

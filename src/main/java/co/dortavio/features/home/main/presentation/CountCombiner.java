@@ -2,13 +2,13 @@ package co.dortavio.features.home.main.presentation;
 
 import common.Results;
 import app.lazy2.Unit;
-import coroutines.Continuation;
-import functions.Function5;
-import internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function5;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.spotlight.SpotlightState;
 
 // Adds the chat and aggregated counts, plus the spotlight's new messages when enabled.
-public final class CountCombiner extends SuspendLambda implements Function5 {
+public final class CountCombiner extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public int chatCount;
     public int aggregatedCount;
     public SpotlightState spotlightState;

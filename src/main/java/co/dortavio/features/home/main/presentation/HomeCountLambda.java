@@ -7,13 +7,13 @@
 package co.dortavio.features.home.main.presentation;
 
 import coroutine.base.AbstractSuspendLambda;
-import continuation.Continuation;
-import functions.SuspendFunction3;
-import core.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
 import runtime.Unit;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
-public final class HomeCountLambda extends AbstractSuspendLambda implements SuspendFunction3 {
+public final class HomeCountLambda extends AbstractSuspendLambda implements Function3 {
     public int I$0;
     public int I$1;
     public final int kind;

@@ -5,11 +5,11 @@
  */
 package co.dortavio.features.home.main.presentation;
 
-import app.flow5.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.tracking.IdCheckOpenViewTrackingEvent;
 import co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination;
 import co.dortavio.idcheck.core.presentation.navigation.StartArgument;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineState;
 import runtime.Unit;
 

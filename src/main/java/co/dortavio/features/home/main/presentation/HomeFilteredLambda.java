@@ -8,7 +8,7 @@
 package co.dortavio.features.home.main.presentation;
 
 import coroutine.base.AbstractSuspendLambda;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.ComposeFunction4;
 import runtime.Unit;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;

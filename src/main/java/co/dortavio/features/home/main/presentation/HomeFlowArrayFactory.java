@@ -1,7 +1,7 @@
 package co.dortavio.features.home.main.presentation;
 
-import flow.Flow;
-import functions.Function0;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
 
 // Creates the array that holds the latest values of the combined flows.
 public final class HomeFlowArrayFactory implements Function0 {

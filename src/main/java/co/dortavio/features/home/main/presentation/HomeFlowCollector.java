@@ -6,15 +6,15 @@
  */
 package co.dortavio.features.home.main.presentation;
 
-import app.flow5.Flow;
-import app.flow5.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import billing.SwitchingFlow;
 import billing2.SwitchingFlowCollector;
 import co.dortavio.features.genders.main.presentation.search.MappingCollector;
 import co.dortavio.features.pixels.collection.presentation.ui.main.PixelsCollectionCollector;
 import co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaCollector2;
 import app.consent2.SuspendMapper;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.pipeline.SuspendStepDispatcher;
 import coroutines.CoroutineState;
 import runtime.Unit;

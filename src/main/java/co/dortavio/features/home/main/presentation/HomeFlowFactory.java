@@ -4,7 +4,7 @@ import analysis.ImageAnalysisLambda;
 import co.dortavio.features.live.main.presentation.live.LiveFragment;
 import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.main.IndexedFlow;
 import co.dortavio.yellowapp.main.MainNavHostFragment;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import store.StateStore;
 import swipe.SwipeFlow;
 

@@ -4,8 +4,8 @@
  */
 package co.dortavio.features.home.main.presentation;
 
-import suspending.ContinuationImpl;
-import continuation.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import co.dortavio.features.genders.main.presentation.search.MappingCollector;
 
 public final class HomeGendersSearchLoad extends ContinuationImpl {

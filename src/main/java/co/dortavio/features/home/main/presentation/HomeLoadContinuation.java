@@ -1,7 +1,7 @@
 package co.dortavio.features.home.main.presentation;
 
-import coroutines.Continuation;
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for EmailVerifiedCollector.handle.
 public final class HomeLoadContinuation extends ContinuationImpl {

@@ -1,8 +1,8 @@
 package co.dortavio.features.home.main.presentation;
 
 import co.dortavio.features.home.globalsearch.main.presentation.MappingCollector;
-import coroutines.Continuation;
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for a suspending MappingCollector emit.
 public final class HomeSearchEmitContinuation extends ContinuationImpl {

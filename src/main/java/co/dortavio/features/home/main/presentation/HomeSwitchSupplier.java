@@ -6,10 +6,10 @@
  */
 package co.dortavio.features.home.main.presentation;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import activityfeed.ActivityFeedHomeArguments;
 
-public final class HomeSwitchSupplier implements Callback {
+public final class HomeSwitchSupplier implements Function0 {
     public final int kind;
     public final HomeViewModel viewModel;
 
@@ -19,7 +19,7 @@ public final class HomeSwitchSupplier implements Callback {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int i = this.kind;
         HomeViewModel homeViewModel = this.viewModel;
         switch (i) {

@@ -5,7 +5,7 @@
  */
 package co.dortavio.features.home.main.presentation;
 
-import app.flow5.Flow;
+import kotlinx.coroutines.flow.Flow;
 import help.HelpSerializerFactory;
 import turbo.power.PowerDispatcher;
 import providers.FlowProvider;

@@ -15,9 +15,8 @@ import app.layout.TelleTixViewModelState;
 import java.util.Collections;
 import java.util.List;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.ui.compose7.FeedScreens;
 import activityfeed.ActivityFeedHomeArguments;
@@ -37,13 +36,13 @@ public abstract class HomeTabs {
     public static final List<Tab> homeTabs = hb_2.k(new Tab[]{Tab.LIVE_FEED, Tab.MESSAGES, Tab.ACTIVITY_FEED, Tab.FRIENDS, Tab.EXPLORE});
 
     public static final void RenderTabContent(Tab tab, ActivityFeedHomeArguments activityFeedHomeArguments, TelleTixViewModelState telleTixViewModelState, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-763203179);
         // For each argument, one of two bits is set depending on whether the composer saw a
         // change, and the caller's own bits in i are merged in.
         int flags = (composerImpl.changed(tab.ordinal()) ? 4 : 2) | i | (composerImpl.changedInstance(activityFeedHomeArguments) ? 32 : 16) | (composerImpl.changed(telleTixViewModelState) ? 256 : 128);
         // When shouldExecute reports no work, the body is skipped and the previous output is kept.
-        if (!composerImpl.shouldExecute(flags & 1, (flags & 147) != 146)) {
+        if (!composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             ActivityFeedHomeArguments fallbackArguments = null;
@@ -55,27 +54,27 @@ public abstract class HomeTabs {
                     // (flags >> 6) & 14 moves the state argument's change bits down into the slot
                     // for the callee's first parameter.
                     k0_2.f(telleTixViewModelState, null, composerImpl, (flags >> 6) & 14);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case 1:
                     composerImpl.startReplaceGroup(1001159272);
                     TelleTixUi.TelleTixScreen(telleTixViewModelState, null, composerImpl, (flags >> 6) & 14);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case 2:
                     composerImpl.startReplaceGroup(1001166215);
                     FeedScreens.AddFeedScreen(telleTixViewModelState, null, null, composerImpl, (flags >> 6) & 14);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case 3:
                     composerImpl.startReplaceGroup(1001168327);
                     ExploreContent.ExploreEntry(telleTixViewModelState, null, composerImpl, (flags >> 6) & 14);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case 4:
                     composerImpl.startReplaceGroup(1001161685);
                     ActivityFeedScreenKt.FeedPage(activityFeedHomeArguments != null ? activityFeedHomeArguments : fallbackArguments, telleTixViewModelState, composerImpl, (flags >> 3) & 112);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 default:
                     throw BranchErrors.unmatchedBranch(composerImpl, 1001156520, false);
@@ -85,7 +84,7 @@ public abstract class HomeTabs {
         if (scope != null) {
             // The recomposition callback captures i and all three arguments. It is attached only
             // when endRestartGroup returns a scope.
-            scope.block = new ComposeLambdaWrapper2(i, 14, tab, activityFeedHomeArguments, telleTixViewModelState);
+            scope.updateScope(new ComposeLambdaWrapper2(i, 14, tab, activityFeedHomeArguments, telleTixViewModelState));
         }
     }
 

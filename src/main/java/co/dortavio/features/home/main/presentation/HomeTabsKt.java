@@ -14,9 +14,8 @@ import app.util.AddFeedScreenKt;
 import app.explore.compose.ExploreScreens;
 import lambdas.ComposableRestartLambda;
 import livefeed.LiveFeedScreenKt;
-import app.sync3.Composer;
-import app.sync3.ComposerImpl;
-import app.sync3.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import support.Helpers;
 import tabs.TabSelection;
 
@@ -29,14 +28,14 @@ public abstract class HomeTabsKt {
 
     // Renders the screen of the given tab.
     public static final void renderTab(HomeTab homeTab, TabSelection tabSelection, Composer composer, int i) {
-        ComposerImpl m = (ComposerImpl) composer;
+        Composer m = (Composer) composer;
         m.startRestartGroup(1322742780);
         // Each argument adds a changed bit (4 or 32) or an unchanged bit (2 or 16) on top of the
         // caller's flags in i.
         int i2 = (m.changed(homeTab.ordinal()) ? 4 : 2) | i | (m.changedInstance(tabSelection) ? 32 : 16);
         // With both unchanged bits set and bit 0 clear, the masked value is 18, so the earlier
         // output is kept and the body is skipped.
-        if (m.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (m.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             int ordinal = homeTab.ordinal();
             TabSelection noSelection = null;
             // Branches on the enum ordinal, so reordering the HomeTab constants changes which
@@ -45,29 +44,29 @@ public abstract class HomeTabsKt {
                 case 0:
                     m.startReplaceGroup(-154504692);
                     LiveFeedScreenKt.LiveFeedScreen(null, m, 0);
-                    m.end(false);
+                    m.endReplaceGroup();
                     break;
                 case 1:
                     m.startReplaceGroup(-154503636);
                     TelleTixComposeKt.TelleTixRoute(null, m, 0);
-                    m.end(false);
+                    m.endReplaceGroup();
                     break;
                 case 2:
                     m.startReplaceGroup(-154499605);
                     AddFeedScreenKt.AddFeedScreen(null, null, m, 0);
-                    m.end(false);
+                    m.endReplaceGroup();
                     break;
                 case 3:
                     m.startReplaceGroup(-154498613);
                     ExploreScreens.ExploreEntryPoint(null, m, 0);
-                    m.end(false);
+                    m.endReplaceGroup();
                     break;
                 case 4:
                     m.startReplaceGroup(-154502364);
                     // Only this branch receives the tab selection. A null selection is passed on
                     // as null.
                     ActivityFeedScreens.ActivityFeedScreen(tabSelection != null ? tabSelection : noSelection, m, 0);
-                    m.end(false);
+                    m.endReplaceGroup();
                     break;
                 default:
                     // Any ordinal outside 0 to 4 throws.
@@ -76,10 +75,10 @@ public abstract class HomeTabsKt {
         } else {
             m.skipToGroupEnd();
         }
-        ScopeUpdate s = m.endRestartGroup();
+        ScopeUpdateScope s = m.endRestartGroup();
         if (s != null) {
             // Lets the scope run this function again later with the same arguments.
-            s.block = new ComposableRestartLambda(homeTab, tabSelection, i, 19);
+            s.updateScope(new ComposableRestartLambda(homeTab, tabSelection, i, 19));
         }
     }
 

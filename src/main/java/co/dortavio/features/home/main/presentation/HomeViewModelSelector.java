@@ -1,6 +1,6 @@
 package co.dortavio.features.home.main.presentation;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import tabs.TabSelection;
 
 public final class HomeViewModelSelector implements Function0 {

@@ -2,9 +2,9 @@ package co.dortavio.features.home.main.presentation;
 
 import co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination;
 import app.lazy2.Unit;
-import coroutines.Continuation;
-import flow.FlowCollector;
-import coroutines2.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.tracking2.IdCheckOpenViewTrackingEvent;
 
 public final class IdCheckCollector implements FlowCollector {

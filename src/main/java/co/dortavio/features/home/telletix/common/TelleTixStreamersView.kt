@@ -24,12 +24,12 @@ public class TelleTixStreamersView : LinearLayout {
         LayoutInflater.from(context).inflate(R.layout.view_chat_streamers, this)
         // Every required child view must be present, otherwise the missing one is reported
         var missingId = R.id.chat_lives_recyclerview
-        val recyclerview = ViewBindings.a(R.id.chat_lives_recyclerview, this) as OnlineView?
+        val recyclerview = ViewBindings.findChildViewById(this, R.id.chat_lives_recyclerview) as OnlineView?
         if (recyclerview != null) {
             missingId = R.id.chat_lives_subtitle
-            if (ViewBindings.a(R.id.chat_lives_subtitle, this) as TextView? != null) {
+            if (ViewBindings.findChildViewById(this, R.id.chat_lives_subtitle) as TextView? != null) {
                 missingId = R.id.chat_lives_title
-                if (ViewBindings.a(R.id.chat_lives_title, this) as TextView? != null) {
+                if (ViewBindings.findChildViewById(this, R.id.chat_lives_title) as TextView? != null) {
                     // These fields are assigned only when all three children exist. Every other
                     // path throws, so the vals are never read unset.
                     spacing = resources.getDimension(R.dimen.spacing_s)

@@ -1,10 +1,10 @@
 package co.dortavio.features.infinitypack.presentation.ui;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import infinitypackdi.PaywallComponent;
 
-import components.ComponentContextWrapper;
+import android.content.ContextWrapper;
 import components.ComponentHolder;
 
 import tracking.ActivityComponent;
@@ -26,7 +26,7 @@ import eventtracking.EventTracker;
  * its own wrapper and injection flag.
  */
 abstract class Hilt_InfinityPackSubscriptionPaywallFragment extends SubscriptionPaywallFragment {
-    public ComponentContextWrapper componentManager2;
+    public ContextWrapper componentManager2;
     public boolean hasContext;
     public boolean injected2 = false;
 
@@ -61,8 +61,8 @@ abstract class Hilt_InfinityPackSubscriptionPaywallFragment extends Subscription
     public final void ensureComponentManager2() {
         // Built once; hasContext is set at the same moment and never updated later.
         if (this.componentManager2 == null) {
-            this.componentManager2 = new ComponentContextWrapper(super.I(), this);
-            this.hasContext = ContextUtils.isGetContextFixDisabled(super.I());
+            this.componentManager2 = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.I(), this);
+            this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.I());
         }
     }
 
@@ -85,6 +85,6 @@ abstract class Hilt_InfinityPackSubscriptionPaywallFragment extends Subscription
     @Override
     public final LayoutInflater e0(Bundle bundle) {
         LayoutInflater inflater = super.e0(bundle);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

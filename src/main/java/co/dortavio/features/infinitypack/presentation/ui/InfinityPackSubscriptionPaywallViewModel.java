@@ -14,7 +14,7 @@ import flow.ViewModelLogger;
 
 import purchases.PurchaseTracker;
 
-import dispatchers.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import subscriptions.SubscriptionSettings;
 
@@ -29,7 +29,6 @@ import collections.FeatureListFactory;
 
 import android.content.res.Resources;
 
-import androidx.lifecycle.f0_2;
 
 import kotlin.Unit;
 
@@ -47,7 +46,7 @@ import viewmodeldeps.ViewModelDependencies;
 import infinitypackdi.SelectProductAction;
 import paywallrepo.PaywallRepository;
 import paywallfeatures.FeatureItem;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import paywallitems.PaywallItemHolder;
 import screens.ChooserAction;
 import screens.ChooserState;
@@ -83,7 +82,7 @@ public final class InfinityPackSubscriptionPaywallViewModel extends BasePaywallV
         LimitMapper limitMapper = new LimitMapper(sourceFlow, 16);
         // uiState lives in the view model scope plus the injected dispatcher. It holds
         // EmptyItems.EMPTY until limitMapper emits.
-        this.uiState = ViewModelLogger.stateIn(CoroutineBuilders.plus(f0_2.i(this), dispatcher), limitMapper, SharingPolicy.DEFAULT, EmptyItems.EMPTY);
+        this.uiState = ViewModelLogger.stateIn(CoroutineBuilders.plus(androidx.lifecycle.ViewModelKt.getViewModelScope(this), dispatcher), limitMapper, SharingPolicy.DEFAULT, EmptyItems.EMPTY);
         featureItems[0] = new FeatureItem(resources.getString(2132083734), resources.getString(2132083733));
         featureItems[1] = new FeatureItem(resources.getString(2132084573), null);
         featureItems[2] = new FeatureItem(resources.getString(2132084560), null);

@@ -46,7 +46,7 @@ public final class GoLiveErrorHandler extends ConsentTelemetryAnalytics {
     }
 
     @Override
-    public final void onError(Throwable error, String message, lj1.a_2 callback) {
+    public final void onError(Throwable error, String message, kotlin.jvm.functions.Function0 callback) {
         int type = this.type;
         if (type == 0) {
             // Only a missing camera gets a dedicated message in type 0. Any other error goes to

@@ -61,7 +61,7 @@ public final class GoLiveErrorMapper extends ErrorReporter {
     }
 
     @Override
-    public void handleError(Throwable throwable, String str, wj1.a_2 function0) {
+    public void handleError(Throwable throwable, String str, kotlin.jvm.functions.Function0 function0) {
         switch (this.variant) {
             case 0:
                 if (throwable instanceof CameraNotFoundException) {

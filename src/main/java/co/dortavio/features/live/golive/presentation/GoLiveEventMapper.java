@@ -10,7 +10,7 @@ import liveevents.LensAccepted;
 import liveevents.LensError;
 import app.lens.LensSelected;
 
-public final class GoLiveEventMapper implements lj1.l_2 {
+public final class GoLiveEventMapper implements kotlin.jvm.functions.Function1 {
 
     public final int mode;
 
@@ -22,7 +22,7 @@ public final class GoLiveEventMapper implements lj1.l_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         // Fixed at construction, so each instance only ever accepts one kind of argument.
         int mode = this.mode;
         GoLiveViewModel goLiveViewModel = this.viewModel;
@@ -42,7 +42,7 @@ public final class GoLiveEventMapper implements lj1.l_2 {
                 goLiveViewModel.dispatchEvent(new LensError(throwable));
                 break;
         }
-        // Always returns xi1.v_2.a once the event has been dispatched.
-        return xi1.v_2.a;
+        // Always returns kotlin.Unit.INSTANCE once the event has been dispatched.
+        return kotlin.Unit.INSTANCE;
     }
 }

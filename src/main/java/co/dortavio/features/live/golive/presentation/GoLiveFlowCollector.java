@@ -33,7 +33,7 @@ public final class GoLiveFlowCollector implements hm1.j_2 {
 
     // Each mode wraps the downstream collector in a different mapping before collecting the upstream flow.
     @Override
-    public final Object d(hm1.k_2 flowCollector, bj1.d_2 continuation) {
+    public final Object d(hm1.k_2 flowCollector, kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             case 0: {
                 // Mode 0 uses a dispatcher with code 1. A new wrapper is made per collection, so
@@ -42,11 +42,11 @@ public final class GoLiveFlowCollector implements hm1.j_2 {
                 Object result = this.flow.d(tbhContinuationDispatcher, continuation);
                 // If the upstream collection suspends, the COROUTINE_SUSPENDED marker is returned
                 // as is so the caller suspends too. Any other outcome ends the call with
-                // xi1.v_2.a. Every branch below follows the same rule.
+                // kotlin.Unit.INSTANCE. Every branch below follows the same rule.
                 if (result == cj1.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // Mode 1 uses dispatcher code 2.
@@ -55,7 +55,7 @@ public final class GoLiveFlowCollector implements hm1.j_2 {
                 if (result == cj1.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 // Mode 2 uses dispatcher code 3.
@@ -64,7 +64,7 @@ public final class GoLiveFlowCollector implements hm1.j_2 {
                 if (result == cj1.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 // Mode 3 uses dispatcher code 4.
@@ -73,7 +73,7 @@ public final class GoLiveFlowCollector implements hm1.j_2 {
                 if (result == cj1.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 // Mode 4 uses dispatcher code 5. The codes skip 6 here, so mode 5 does not map to
@@ -83,7 +83,7 @@ public final class GoLiveFlowCollector implements hm1.j_2 {
                 if (result == cj1.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 // Mode 5 uses dispatcher code 7, not 6.
@@ -92,7 +92,7 @@ public final class GoLiveFlowCollector implements hm1.j_2 {
                 if (result == cj1.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 // Mode 6 uses dispatcher code 9, skipping 8.
@@ -101,7 +101,7 @@ public final class GoLiveFlowCollector implements hm1.j_2 {
                 if (result == cj1.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 // Mode 7 uses dispatcher code 10.
@@ -110,7 +110,7 @@ public final class GoLiveFlowCollector implements hm1.j_2 {
                 if (result == cj1.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 // Mode 8 jumps to dispatcher code 21, so codes 11 to 20 are never produced by this
@@ -120,7 +120,7 @@ public final class GoLiveFlowCollector implements hm1.j_2 {
                 if (result == cj1.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 // Mode 9 uses dispatcher code 22.
@@ -129,7 +129,7 @@ public final class GoLiveFlowCollector implements hm1.j_2 {
                 if (result == cj1.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 // Mode 10 uses dispatcher code 23.
@@ -138,7 +138,7 @@ public final class GoLiveFlowCollector implements hm1.j_2 {
                 if (result == cj1.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 // Mode 11 uses dispatcher code 25, skipping 24.
@@ -147,7 +147,7 @@ public final class GoLiveFlowCollector implements hm1.j_2 {
                 if (result == cj1.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 // Mode 12 uses dispatcher code 27, skipping 26.
@@ -156,7 +156,7 @@ public final class GoLiveFlowCollector implements hm1.j_2 {
                 if (result == cj1.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 // Mode 13 uses dispatcher code 28. It is the last mode that produces a
@@ -166,7 +166,7 @@ public final class GoLiveFlowCollector implements hm1.j_2 {
                 if (result == cj1.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 // Mode 14 is the first GalleryStepper mode, with code 1. The stepper codes form
@@ -176,7 +176,7 @@ public final class GoLiveFlowCollector implements hm1.j_2 {
                 if (result == cj1.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 // Mode 15 uses stepper code 2.
@@ -185,7 +185,7 @@ public final class GoLiveFlowCollector implements hm1.j_2 {
                 if (result == cj1.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 // Mode 16 jumps to stepper code 15.
@@ -194,7 +194,7 @@ public final class GoLiveFlowCollector implements hm1.j_2 {
                 if (result == cj1.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 // Mode 17 uses stepper code 16.
@@ -203,7 +203,7 @@ public final class GoLiveFlowCollector implements hm1.j_2 {
                 if (result == cj1.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 // Mode 18 uses stepper code 18, skipping 17.
@@ -212,7 +212,7 @@ public final class GoLiveFlowCollector implements hm1.j_2 {
                 if (result == cj1.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 // Mode 19 uses stepper code 20, skipping 19.
@@ -221,7 +221,7 @@ public final class GoLiveFlowCollector implements hm1.j_2 {
                 if (result == cj1.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 // Mode 20 uses stepper code 21.
@@ -230,7 +230,7 @@ public final class GoLiveFlowCollector implements hm1.j_2 {
                 if (result == cj1.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 // Mode 21 uses stepper code 22. It is the last GalleryStepper mode.
@@ -239,7 +239,7 @@ public final class GoLiveFlowCollector implements hm1.j_2 {
                 if (result == cj1.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 // Mode 22 is the first MapFlowTransform mode, with code 0.
@@ -248,7 +248,7 @@ public final class GoLiveFlowCollector implements hm1.j_2 {
                 if (result == cj1.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 // Mode 23 uses transform code 17.
@@ -257,7 +257,7 @@ public final class GoLiveFlowCollector implements hm1.j_2 {
                 if (result == cj1.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 // Mode 24 uses transform code 29.
@@ -266,7 +266,7 @@ public final class GoLiveFlowCollector implements hm1.j_2 {
                 if (result == cj1.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 // Mode 25 is the first PixelsCollectionCollector mode, with code 4.
@@ -275,7 +275,7 @@ public final class GoLiveFlowCollector implements hm1.j_2 {
                 if (result == cj1.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 // Mode 26 uses collector code 5.
@@ -284,7 +284,7 @@ public final class GoLiveFlowCollector implements hm1.j_2 {
                 if (result == cj1.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 // Mode 27 uses collector code 6.
@@ -293,7 +293,7 @@ public final class GoLiveFlowCollector implements hm1.j_2 {
                 if (result == cj1.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 // Mode 28 uses collector code 8, skipping 7.
@@ -302,7 +302,7 @@ public final class GoLiveFlowCollector implements hm1.j_2 {
                 if (result == cj1.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Reached by mode 29, any higher mode, and any negative mode. For example, both 40
@@ -312,7 +312,7 @@ public final class GoLiveFlowCollector implements hm1.j_2 {
                 if (result == cj1.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return xi1.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@ import app.permission.PermissionsDenied;
 import app.permission.PermissionsGranted;
 import permission.PermissionResult;
 
-public final class GoLiveFragmentCallback implements wj1.l_2 {
+public final class GoLiveFragmentCallback implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final GoLiveFragment fragment;
 

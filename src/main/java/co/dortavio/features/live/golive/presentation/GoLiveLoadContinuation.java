@@ -7,7 +7,7 @@ import golive.lens.GoLiveLensState;
  * Besides result and label, it carries a flag, a lens state and a setup state for startLive across
  * suspension.
  */
-public final class GoLiveLoadContinuation extends oj1.c_2 {
+public final class GoLiveLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean flag;
     public int label;
     public final GoLiveViewModel model;
@@ -15,7 +15,7 @@ public final class GoLiveLoadContinuation extends oj1.c_2 {
     public Object result;
     public GoLiveSetupState state;
 
-    public GoLiveLoadContinuation(GoLiveViewModel goLiveViewModel, oj1.c_2 continuation) {
+    public GoLiveLoadContinuation(GoLiveViewModel goLiveViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.model = goLiveViewModel;
     }

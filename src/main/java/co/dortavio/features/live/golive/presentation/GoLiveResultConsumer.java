@@ -8,7 +8,7 @@ import permissions.ClusterClickEvent;
 import clusterevents.ClusterClickPrimary;
 import clusterevents.ClusterClickSecondary;
 
-public final class GoLiveResultConsumer implements lj1.l_2 {
+public final class GoLiveResultConsumer implements kotlin.jvm.functions.Function1 {
 
     public final int mode;
 
@@ -20,7 +20,7 @@ public final class GoLiveResultConsumer implements lj1.l_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         int mode = this.mode;
         // The cast runs before the switch, so a non-ClusterClickEvent argument throws
         // ClassCastException in any mode.
@@ -33,7 +33,7 @@ public final class GoLiveResultConsumer implements lj1.l_2 {
                 this.fragment.getViewModel().dispatchEvent(new ClusterClickSecondary(clusterClickEvent));
                 break;
         }
-        // Always returns xi1.v_2.a once the event has been dispatched.
-        return xi1.v_2.a;
+        // Always returns kotlin.Unit.INSTANCE once the event has been dispatched.
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import lens.Lens;
  * variant picks the event: 0 gives LensSelected, 1 gives LensDismissed, and any other value gives
  * LensError.
  */
-public final class GoLiveResultMapper implements wj1.l_2 {
+public final class GoLiveResultMapper implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final GoLiveViewModel model;
 

@@ -4,19 +4,19 @@
  */
 package co.dortavio.features.live.golive.presentation;
 
-public final class GoLiveSettingsContinuation extends dj1.c_2 {
+public final class GoLiveSettingsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final GoLiveViewModel viewModel;
     public Object result;
     public int label;
 
-    public GoLiveSettingsContinuation(GoLiveViewModel goLiveViewModel, dj1.c_2 continuation) {
+    public GoLiveSettingsContinuation(GoLiveViewModel goLiveViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = goLiveViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit tells the suspend function that it is being resumed.
         this.label |= Integer.MIN_VALUE;

@@ -12,13 +12,13 @@ import app.util.r7;
  * Merges the permission, setup and lens states into one screen state. A permission prompt beats
  * the lens view, which beats create-live.
  */
-public final class GoLiveStateCombineFunction extends oj1.g_2 implements wj1.r_2 {
+public final class GoLiveStateCombineFunction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public GoLivePermissionState controlsState;
     public GoLiveSetupState lensState;
     public GoLiveLensState overlayState;
     public final GoLiveViewModel viewModel;
 
-    public GoLiveStateCombineFunction(GoLiveViewModel goLiveViewModel, mj1.d_2 continuation) {
+    public GoLiveStateCombineFunction(GoLiveViewModel goLiveViewModel, kotlin.coroutines.Continuation continuation) {
         // The 4 matches invoke's four arguments: three states plus the continuation.
         super(4, continuation);
         this.viewModel = goLiveViewModel;
@@ -29,7 +29,7 @@ public final class GoLiveStateCombineFunction extends oj1.g_2 implements wj1.r_2
         GoLivePermissionState goLivePermissionState = (GoLivePermissionState) o;
         GoLiveSetupState goLiveSetupState = (GoLiveSetupState) o1;
         GoLiveLensState goLiveLensState = (GoLiveLensState) o2;
-        mj1.d_2 continuation = (mj1.d_2) o3;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o3;
         // A fresh instance per call keeps concurrent invocations from sharing the state fields.
         GoLiveStateCombineFunction goLiveStateCombineFunction = new GoLiveStateCombineFunction(this.viewModel, continuation);
         goLiveStateCombineFunction.controlsState = goLivePermissionState;

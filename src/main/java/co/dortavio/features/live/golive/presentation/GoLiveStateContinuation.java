@@ -4,19 +4,19 @@
  */
 package co.dortavio.features.live.golive.presentation;
 
-public final class GoLiveStateContinuation extends dj1.c_2 {
+public final class GoLiveStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final LiveStateCollector collector;
     public Object result;
     public int label;
 
-    public GoLiveStateContinuation(LiveStateCollector liveStateCollector, bj1.d_2 continuation) {
+    public GoLiveStateContinuation(LiveStateCollector liveStateCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = liveStateCollector;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit tells the suspend function that it is being resumed.
         this.label |= Integer.MIN_VALUE;

@@ -7,7 +7,7 @@ package co.dortavio.features.live.golive.presentation;
 import liveevents.LensSubscription;
 import livesettings.GoLiveSettings;
 
-public final class GoLiveViewModelContinuation extends dj1.c_2 {
+public final class GoLiveViewModelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final GoLiveViewModel viewModel;
     public Object result;
@@ -23,13 +23,13 @@ public final class GoLiveViewModelContinuation extends dj1.c_2 {
 
     public boolean enabled;
 
-    public GoLiveViewModelContinuation(GoLiveViewModel goLiveViewModel, dj1.c_2 continuation) {
+    public GoLiveViewModelContinuation(GoLiveViewModel goLiveViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = goLiveViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit tells the suspend function that it is being resumed.
         this.label |= Integer.MIN_VALUE;

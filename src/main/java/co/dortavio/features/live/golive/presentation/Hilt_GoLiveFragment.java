@@ -14,7 +14,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
@@ -30,7 +30,7 @@ import app.tracking.TrackingListener;
 import app.ui5.h9_2;
 import user.UserSettings;
 
-abstract class Hilt_GoLiveFragment extends BaseFullScreenDialogFragment implements pi1.b_2 {
+abstract class Hilt_GoLiveFragment extends BaseFullScreenDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
     public boolean contextFixEnabled;
 
@@ -50,12 +50,12 @@ abstract class Hilt_GoLiveFragment extends BaseFullScreenDialogFragment implemen
     public mi1.j_2 componentContext;
 
     @Override
-    public final f1_2 j() {
-        return m1_2.b(this, super.j());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return m1_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // The first check skips the lock once the manager exists. The second check, inside the
         // lock, stops two racing threads from each creating one.
         if (this.componentManager == null) {

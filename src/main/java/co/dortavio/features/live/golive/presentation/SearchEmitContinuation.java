@@ -2,12 +2,12 @@ package co.dortavio.features.live.golive.presentation;
 
 import co.dortavio.features.home.globalsearch.main.presentation.MappingCollector;
 
-public final class SearchEmitContinuation extends oj1.c_2 {
+public final class SearchEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final MappingCollector collector;
 
-    public SearchEmitContinuation(MappingCollector mappingFlowCollector, mj1.d_2 continuation) {
+    public SearchEmitContinuation(MappingCollector mappingFlowCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = mappingFlowCollector;
     }

@@ -1,11 +1,11 @@
 package co.dortavio.features.live.golive.presentation;
 
-public final class StopLiveContinuation extends oj1.c_2 {
+public final class StopLiveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final GoLiveViewModel model;
     public Object result;
 
-    public StopLiveContinuation(GoLiveViewModel goLiveViewModel, oj1.c_2 continuation) {
+    public StopLiveContinuation(GoLiveViewModel goLiveViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.model = goLiveViewModel;
     }

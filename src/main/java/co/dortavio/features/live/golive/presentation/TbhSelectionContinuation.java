@@ -7,19 +7,19 @@ package co.dortavio.features.live.golive.presentation;
 
 import co.dortavio.features.live.games.tbh.presentation.ui.TbhContinuationDispatcher;
 
-public final class TbhSelectionContinuation extends dj1.c_2 {
+public final class TbhSelectionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final TbhContinuationDispatcher dispatcher;
     public Object result;
     public int label;
 
-    public TbhSelectionContinuation(TbhContinuationDispatcher tbhContinuationDispatcher, bj1.d_2 continuation) {
+    public TbhSelectionContinuation(TbhContinuationDispatcher tbhContinuationDispatcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.dispatcher = tbhContinuationDispatcher;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit tells the suspend function that it is being resumed.
         this.label |= Integer.MIN_VALUE;

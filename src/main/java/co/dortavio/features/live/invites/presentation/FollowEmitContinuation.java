@@ -1,8 +1,8 @@
 package co.dortavio.features.live.invites.presentation;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import co.dortavio.features.home.globalsearch.main.presentation.MappingCollector;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class FollowEmitContinuation extends ContinuationImpl {
 

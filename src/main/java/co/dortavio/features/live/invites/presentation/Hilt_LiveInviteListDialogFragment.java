@@ -13,12 +13,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.features.live.common.presentation.ui.fragment.LiveBaseFullScreenDialogFragment;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.jf_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.m1_2;
-import components.ComponentContextWrapper;
+import android.content.ContextWrapper;
 import components.ComponentManager;
 import app.factory2.ApplicationComponent;
 import app.factory2.LiveFeatureComponent;
@@ -35,7 +35,7 @@ abstract class Hilt_LiveInviteListDialogFragment extends LiveBaseFullScreenDialo
      * Built once from the first super.C() value and then kept; Q compares its activity against the
      * activity passed on later calls.
      */
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     /**
      * Read from ContextFixFlags when componentContext is built; when true, C() returns the wrapper
      * even though super.C() is null.
@@ -65,7 +65,7 @@ abstract class Hilt_LiveInviteListDialogFragment extends LiveBaseFullScreenDialo
 
     public final void ensureComponentManager() {
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.C(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.C(), this);
             this.disableGetContextFix = ContextFixFlags.isDisabled(super.C());
         }
     }
@@ -74,7 +74,7 @@ abstract class Hilt_LiveInviteListDialogFragment extends LiveBaseFullScreenDialo
     public final void Q(Activity activity) {
         this.W0 = true;
         boolean sameActivity = true;
-        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        ContextWrapper componentContextWrapper = this.componentContext;
         // sameActivity stays true while no wrapper exists yet; it turns false only when the
         // existing wrapper resolves to a different activity than the one passed in.
         if (componentContextWrapper != null && ComponentManager.findActivity(componentContextWrapper) != activity) {
@@ -118,8 +118,8 @@ abstract class Hilt_LiveInviteListDialogFragment extends LiveBaseFullScreenDialo
     }
 
     @Override
-    public final f1_2 j() {
-        return m1_2.b(this, super.j());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return m1_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -134,6 +134,6 @@ abstract class Hilt_LiveInviteListDialogFragment extends LiveBaseFullScreenDialo
         LayoutInflater inflater = super.X(bundle);
         // Each call builds a new wrapper around the returned inflater and does not reuse
         // componentContext.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -8,7 +8,7 @@ package co.dortavio.features.live.invites.presentation;
 import co.dortavio.features.live.invites.data.error.CannotInviteError;
 import co.dortavio.yellowapp.R;
 import app.model.BaseStore;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import messages.MessagePresenter;
 import app.resources.AndroidResources;
 import strings.StringProvider;
@@ -19,7 +19,7 @@ public final class InviteErrorHandler extends BaseStore {
     public final MessagePresenter messagePresenter;
 
     @Override
-    public final void dispatchError(Throwable throwable, String message, Callback callback) {
+    public final void dispatchError(Throwable throwable, String message, Function0 callback) {
         // Invitation refusals are shown as a generic message instead of the default handling
         if (throwable instanceof CannotInviteError) {
             String genericMessage = ((AndroidResources) this.stringProvider).getString(R.string.error_generic);

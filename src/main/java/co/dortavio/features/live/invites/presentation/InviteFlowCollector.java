@@ -4,10 +4,10 @@ import co.dortavio.features.home.globalsearch.main.presentation.MappingCollector
 import co.dortavio.features.nearyou.main.presentation.ui.main.TransformingFlowCollector;
 import co.dortavio.features.phoneverification.main.presentation.phone.PhoneStateMapper;
 import app.lazy2.Unit;
-import coroutines.Continuation;
-import flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import flow.FlowSource;
-import coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * On collect, sends the upstream flow through one collector chosen by type. The collectors come

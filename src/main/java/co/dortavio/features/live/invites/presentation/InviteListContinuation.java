@@ -1,6 +1,6 @@
 package co.dortavio.features.live.invites.presentation;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class InviteListContinuation extends ContinuationImpl {
 

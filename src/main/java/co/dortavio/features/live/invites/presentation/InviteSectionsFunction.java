@@ -8,7 +8,7 @@
  */
 package co.dortavio.features.live.invites.presentation;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.chat.model.ProfileMedia;
 import co.dortavio.core.datasource.api.model.dashboard.idcheck.IdCheckCountry;
@@ -19,12 +19,12 @@ import co.dortavio.idcheck.main.presentation.ui.landing.Rejected;
 import co.dortavio.idcheck.main.presentation.ui.landing.Verified;
 import co.dortavio.yellowapp.R;
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.IterableUtils;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 import runtime.Unit;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.base.AbstractSuspendLambda;
 import coroutines.core.Coroutines;
 import app.continuations.FeedSuspendLambda;
@@ -63,12 +63,12 @@ public final class InviteSectionsFunction extends AbstractSuspendLambda implemen
     public Object fourthValue;
     public final int kind;
     /**
-     * Held as d1_2 and cast per kind, so kind 0 needs a LiveInviteListViewModel and kind 1 an
+     * Held as ViewModel and cast per kind, so kind 0 needs a LiveInviteListViewModel and kind 1 an
      * IdCheckLandingViewModel, or the cast throws ClassCastException.
      */
-    public final d1_2 viewModel;
+    public final ViewModel viewModel;
 
-    public InviteSectionsFunction(d1_2 viewModel, Continuation continuation, int kind) {
+    public InviteSectionsFunction(ViewModel viewModel, Continuation continuation, int kind) {
         // Arity 6 covers the five values plus the continuation passed last to invoke.
         super(6, continuation);
         this.kind = kind;

@@ -14,7 +14,7 @@ import app.dispatch7.l1_2;
 
 import java.util.WeakHashMap;
 
-import app.sync3.m1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.textfield2.o0_2;
 import app.textfield2.x0_2;
@@ -26,14 +26,14 @@ public abstract class LiveInvitesScreens {
      * listItemModel, 8 showTabBarPadding. Each parameter owns a 3-bit slot in changed and dirty,
      * starting at bit 1.
      */
-    public static final void InvitesScaffold(z3.d_2 invitesList, f4.o_2 modifier, hz0.a_2 listItemModel, boolean showTabBarPadding, z3.d_2 invitesTabs, p3.j_2 composer, int changed, int defaults) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(879109511);
+    public static final void InvitesScaffold(z3.d_2 invitesList, f4.o_2 modifier, hz0.a_2 listItemModel, boolean showTabBarPadding, z3.d_2 invitesTabs, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(879109511);
         int dirty;
         // A slot the caller already filled is kept. Otherwise it gets the higher value (4, shifted
         // per slot) when h, f or g returns true, else the lower one (2).
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(invitesList) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(invitesList) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -42,7 +42,7 @@ public abstract class LiveInvitesScreens {
             int modifierFlag;
             if ((defaults & 2) == 0) {
                 modifier2 = modifier;
-                if (composerImpl.f(modifier)) {
+                if (composerImpl.changed(modifier)) {
                     modifierFlag = 32;
                 } else {
                     modifierFlag = 16;
@@ -64,7 +64,7 @@ public abstract class LiveInvitesScreens {
             listItemModel2 = listItemModel;
         } else if ((changed & 0x180) == 0) {
             listItemModel2 = listItemModel;
-            dirty |= composerImpl.f(listItemModel) ? 256 : 128;
+            dirty |= composerImpl.changed(listItemModel) ? 256 : 128;
         } else {
             listItemModel2 = listItemModel;
         }
@@ -72,21 +72,21 @@ public abstract class LiveInvitesScreens {
         if (paddingDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.g(showTabBarPadding) ? 2048 : 1024;
+            dirty |= composerImpl.changed(showTabBarPadding) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.h(invitesTabs) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(invitesTabs) ? 16384 : 8192;
         }
         // The mask keeps bit 0 and the lowest bit of each of the five slots. It equals 9362 only
         // when every slot has that bit set and bit 0 is clear, so any 4-valued slot or bit 0 makes
         // the second argument true.
-        if (composerImpl.T(dirty & 1, (dirty & 0x2493) != 9362)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            composerImpl.startDefaults();
             f4.l_2 emptyModifier = f4.l_2.a;
             // When bit 0 of changed is set and B() is false, defaults are not applied again and
             // the passed values stay.
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 // With a defaulted modifier its slot is cleared, because the value used is not the
                 // argument.
                 dirty = (defaults & 2) != 0 ? dirty & ~0x70 : dirty;
@@ -101,21 +101,21 @@ public abstract class LiveInvitesScreens {
                     showTabBarPadding = true;
                 }
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             // Outer box node
             u0_2 boxPolicy = j2.q_2.d(f4.b_2.a, false);
-            int boxKeyHash = Long.hashCode(composerImpl.T);
-            z3.i_2 boxLocals = composerImpl.l();
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.i_2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
             f4.o_2 boxModifier = f4.a_2.c(modifier2, composerImpl);
             e5.g_2.s.getClass();
-            wj1.a_2 nodeFactory = e5.f_2.b;
-            composerImpl.g0();
+            kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
+            composerImpl.startReusableNode();
             // When S is true a new node is made with nodeFactory; otherwise the existing node is
             // reused.
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             e5.d_2 setMeasurePolicy = e5.f_2.f;
             p3.p_2.F(boxPolicy, composerImpl, setMeasurePolicy);
@@ -130,14 +130,14 @@ public abstract class LiveInvitesScreens {
             p3.p_2.F(boxModifier, composerImpl, setModifier);
             // Inner column node holding the list and the tabs
             j2.x_2 columnPolicy = j2.w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.T);
-            z3.i_2 columnLocals = composerImpl.l();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            z3.i_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
             f4.o_2 columnModifier = f4.a_2.c(emptyModifier, composerImpl);
-            composerImpl.g0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             p3.p_2.F(columnPolicy, composerImpl, setMeasurePolicy);
             p3.p_2.F(columnLocals, composerImpl, setLocals);
@@ -155,34 +155,34 @@ public abstract class LiveInvitesScreens {
             if (showTabBarPadding) {
                 // Both branches open and close a group with their own key, so every start stays
                 // paired with an end.
-                composerImpl.c0(1713502492);
-                b6.c_2 density = (b6.c_2) composerImpl.j(p1_2.h);
-                bottomPadding = ((Resources) composerImpl.j(m0.c)).getDimension(R.dimen.bottom_navigation_height) / density.getDensity();
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1713502492);
+                b6.c_2 density = (b6.c_2) composerImpl.consume(p1_2.h);
+                bottomPadding = ((Resources) composerImpl.consume(m0.c)).getDimension(R.dimen.bottom_navigation_height) / density.getDensity();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.c0(1713504517);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1713504517);
+                composerImpl.endReplaceGroup();
                 bottomPadding = 0;
             }
             // dirty >> 9 & 0x70 moves the invitesTabs slot (0x6000) into bits 4-6, the second
             // slot, because the padding value takes the first.
             invitesTabs.invoke(as0.a_2.d(insetsPadding, 0.0F, 0.0F, bottomPadding, composerImpl, 7), composerImpl, Integer.valueOf(dirty >> 9 & 0x70));
-            composerImpl.q(true);
+            composerImpl.endNode();
             int unusedToken2 = wr0.b_2.a;
             // dirty >> 6 & 0xe moves the listItemModel slot (0x180) into the first slot. It is
             // emitted after the column closes, so it sits in the box over the list and tabs. It is
             // null when defaulted.
-            s11.a_2.a(listItemModel2, j2.d_2.L(j2.d_2.U(emptyModifier, j2.d_2.f), ((p21.h0_2) composerImpl.j(p21.x_2.c)).l, 0.0F, 2), null, null, 0,
+            s11.a_2.a(listItemModel2, j2.d_2.L(j2.d_2.U(emptyModifier, j2.d_2.f), ((p21.h0_2) composerImpl.consume(p21.x_2.c)).l, 0.0F, 2), null, null, 0,
                     null, null, composerImpl, dirty >> 6 & 0xe, 124);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Recomposition gets the resolved modifier, item and padding together with the
             // original changed and defaults.
-            scope.d = new b01.m_2(invitesList, modifier2, listItemModel2, showTabBarPadding, invitesTabs, changed, defaults);
+            scope.updateScope(new b01.m_2(invitesList, modifier2, listItemModel2, showTabBarPadding, invitesTabs, changed, defaults));
         }
     }
 
@@ -191,38 +191,38 @@ public abstract class LiveInvitesScreens {
      * actions report through event. There are no defaults, so every slot is filled from a check on
      * its argument.
      */
-    public static final void InvitesContent(g40.k_2 liveChatContentUiState, c3.q_2 contentState, wj1.l_2 event, f4.o_2 modifier, float dimension, p3.j_2 composer, int changed) {
-        p3.f0_2 composerImpl = (p3.f0_2) composer;
-        composerImpl.e0(338057859);
-        int dirty = changed | (composerImpl.f(liveChatContentUiState) ? 4 : 2) | (composerImpl.f(contentState) ? 32 : 16) | (composerImpl.h(event) ? 256 : 128) | (composerImpl.f(modifier) ? 2048 : 1024)
-                | (composerImpl.c(dimension) ? 16384 : 8192);
+    public static final void InvitesContent(g40.k_2 liveChatContentUiState, c3.q_2 contentState, kotlin.jvm.functions.Function1 event, f4.o_2 modifier, float dimension, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(338057859);
+        int dirty = changed | (composerImpl.changed(liveChatContentUiState) ? 4 : 2) | (composerImpl.changed(contentState) ? 32 : 16) | (composerImpl.changedInstance(event) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024)
+                | (composerImpl.changed(dimension) ? 16384 : 8192);
         int zero = 0;
-        if (composerImpl.T(dirty & 1, (dirty & 0x2493) != 9362)) {
-            composerImpl.Y();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             int eventFlags = dirty & 0x380;
             // Both cached callbacks are rebuilt only when the event slot is exactly 256 or when
             // nothing is cached yet. Otherwise the stored instances are reused, so they keep
             // pointing at the event they were built with.
             int eventChanged = eventFlags == 256 ? 1 : 0;
-            Object focusCallback = composerImpl.O();
+            Object focusCallback = composerImpl.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
             if (eventChanged != 0 || focusCallback == empty) {
                 focusCallback = new a50.a_2(0, event);
-                composerImpl.m0(focusCallback);
+                composerImpl.updateRememberedValue(focusCallback);
             }
-            f4.o_2 fieldModifier = k4.c_2.t(modifier, (wj1.l_2) focusCallback);
+            f4.o_2 fieldModifier = k4.c_2.t(modifier, (kotlin.jvm.functions.Function1) focusCallback);
             boolean isActive = liveChatContentUiState.a instanceof g40.c_2;
             t2.l1_2 keyboardOptions = new t2.l1_2(3, Boolean.TRUE, 1, 4, 112);
             x0_2 colors = o0_2.b(null, 0, false, false, 55);
             int eventChanged2 = eventFlags == 256 ? 1 : zero;
-            Object keyboardAction = composerImpl.O();
+            Object keyboardAction = composerImpl.rememberedValue();
             if (eventChanged2 != 0 || keyboardAction == empty) {
                 keyboardAction = new a50.b_2(event);
-                composerImpl.m0(keyboardAction);
+                composerImpl.updateRememberedValue(keyboardAction);
             }
             c3.f_2 fieldAction = (c3.f_2) keyboardAction;
             c3.b_2 lineLimits = c3.u_2.e(c3.c_2.a, 140);
@@ -235,11 +235,11 @@ public abstract class LiveInvitesScreens {
             z01.m_2.s(contentState, fieldModifier, null, dimension, null, null, null, colors, null, labelContent, null, actionContent, null, lineLimits, isActive, null, keyboardOptions, fieldAction, null,
                     composerImpl, shifted & 0xe | 0x30000000 | shifted & 0x1c00, 3120, 628084);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        m1_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new a50.d_2(liveChatContentUiState, contentState, event, modifier, dimension, changed);
+            scope.updateScope(new a50.d_2(liveChatContentUiState, contentState, event, modifier, dimension, changed));
         }
     }
 }

@@ -32,7 +32,7 @@ import app.model3.k0_2;
  * anything else for IdCheckLandingViewModel. viewModel must have the matching type or the casts
  * throw.
  */
-public final class LiveInvitesSuspendLambda extends oj1.g_2 implements wj1.t_2 {
+public final class LiveInvitesSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements wj1.t_2 {
     public Object value;
     public Object extra;
     public List items;
@@ -41,7 +41,7 @@ public final class LiveInvitesSuspendLambda extends oj1.g_2 implements wj1.t_2 {
     public final int variant;
     public final ViewModel viewModel;
 
-    public LiveInvitesSuspendLambda(ViewModel viewModel, mj1.d_2 continuation, int variant) {
+    public LiveInvitesSuspendLambda(ViewModel viewModel, kotlin.coroutines.Continuation continuation, int variant) {
         super(6, continuation);
         this.variant = variant;
         this.viewModel = viewModel;
@@ -57,7 +57,7 @@ public final class LiveInvitesSuspendLambda extends oj1.g_2 implements wj1.t_2 {
                     List list2 = (List) obj3;
                     List list3 = (List) obj4;
                     Set set = (Set) obj5;
-                    mj1.d_2 continuation = (mj1.d_2) obj6;
+                    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj6;
                     LiveInvitesSuspendLambda lambda = new LiveInvitesSuspendLambda((LiveInviteListViewModel) viewModel, continuation, 0);
                     lambda.items = (List) list;
                     lambda.value = pagingData;
@@ -73,7 +73,7 @@ public final class LiveInvitesSuspendLambda extends oj1.g_2 implements wj1.t_2 {
                     List list4 = (List) obj3;
                     Integer num = (Integer) obj4;
                     String str = (String) obj5;
-                    mj1.d_2 continuation2 = (mj1.d_2) obj6;
+                    kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) obj6;
                     LiveInvitesSuspendLambda lambda2 = new LiveInvitesSuspendLambda((IdCheckLandingViewModel) viewModel, continuation2, 1);
                     lambda2.first = verificationMode;
                     lambda2.second = verificationStatus;
@@ -128,7 +128,7 @@ public final class LiveInvitesSuspendLambda extends oj1.g_2 implements wj1.t_2 {
                         }
                         sections = jj1.n.k(new ViewState[]{header, new DiscoverState(users)});
                     } else {
-                        sections = jj1.t_2.a;
+                        sections = kotlin.collections.EmptyList.INSTANCE;
                     }
                     // The paged items are mapped with the same three id collections, so they are
                     // marked the same way as the discover users.

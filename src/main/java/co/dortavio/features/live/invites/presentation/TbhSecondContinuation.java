@@ -5,7 +5,7 @@
 package co.dortavio.features.live.invites.presentation;
 
 import co.dortavio.features.live.games.tbh.presentation.ui.TbhContinuationDispatcher;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.SuspendContinuation;
 
 public final class TbhSecondContinuation extends SuspendContinuation {

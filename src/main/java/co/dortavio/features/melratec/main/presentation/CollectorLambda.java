@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
-import sm1.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.Map;
 
@@ -25,7 +25,7 @@ import java.util.Map;
  * One class serves several unrelated callbacks, selected by caseId. value holds the object that
  * case works on.
  */
-public final class CollectorLambda extends SuspendLambda implements Function3 {
+public final class CollectorLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int caseId;
     public Object value;
 
@@ -134,10 +134,10 @@ public final class CollectorLambda extends SuspendLambda implements Function3 {
             }
             case 4: {
                 ResultKt.throwOnFailure(result);
-                y1_2 uiState = ((TagsViewModel) this.value).uiState;
+                MutableStateFlow uiState = ((TagsViewModel) this.value).uiState;
                 Boolean hidden = Boolean.FALSE;
                 uiState.getClass();
-                uiState.l(null, hidden);
+                uiState.setValue(hidden);
                 return Unit.INSTANCE;
             }
             case 5: {

@@ -1,13 +1,13 @@
 package co.dortavio.features.melratec.main.presentation;
 
-import fragmentcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactories.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanagers.ComponentHolder;
-import componentmanagers.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import componentproviders.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import activitycomponents.ActivityComponent;
 
@@ -26,9 +26,9 @@ import com.bumptech.glide.d_2;
 
 import viewedyouinjection.MelraTecFragmentInjector;
 
-public abstract class Hilt_MelraTecFragment extends BaseFragment implements GeneratedComponentProvider {
-    public ComponentContextWrapper componentManager;
-    public volatile ComponentHolder component;
+public abstract class Hilt_MelraTecFragment extends BaseFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
+    public volatile FragmentComponentManager component;
     public boolean injected;
     public final Object componentLock = new Object();
     public boolean isContextAvailable = false;
@@ -44,7 +44,7 @@ public abstract class Hilt_MelraTecFragment extends BaseFragment implements Gene
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new ComponentHolder(this);
+                    this.component = new FragmentComponentManager(this);
                 }
             }
         }
@@ -67,10 +67,10 @@ public abstract class Hilt_MelraTecFragment extends BaseFragment implements Gene
     @Override
     public final void onAttach(Activity activity) {
         this.mCalled = true;
-        ComponentContextWrapper componentContextWrapper = this.componentManager;
+        ContextWrapper componentContextWrapper = this.componentManager;
         boolean sameActivity = true;
         // Passes when no wrapper exists yet or its activity is the one now attaching.
-        if (!(componentContextWrapper == null || ComponentHolder.findActivity(componentContextWrapper) == activity)) {
+        if (!(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity)) {
             sameActivity = false;
         }
         d_2.b(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -89,14 +89,14 @@ public abstract class Hilt_MelraTecFragment extends BaseFragment implements Gene
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed once, together with the wrapper, from the context at first creation.
-            this.isContextAvailable = ContextUtils.isContextAvailable(super.getContext());
+            this.isContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -104,7 +104,7 @@ public abstract class Hilt_MelraTecFragment extends BaseFragment implements Gene
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a wrapper around this fragment, not the bare activity context.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     public final void injectOnce() {

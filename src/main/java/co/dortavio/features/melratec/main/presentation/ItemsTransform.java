@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Turns the viewer list into a TopViewers item, or returns null when the build conditions fail.
  */
-public final class ItemsTransform extends SuspendLambda implements Function3 {
+public final class ItemsTransform extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public MelraTecItem state;
     public final boolean shouldBuild;
     public final boolean isPaging;

@@ -35,7 +35,7 @@ import java.util.List;
  * One class serves three unrelated four-argument combiners, chosen by caseId. owner is that case's
  * view model or controller.
  */
-public final class MelraTecContentLambda extends SuspendLambda implements Function4 {
+public final class MelraTecContentLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public int count;
     public Object first;
     public Object second;

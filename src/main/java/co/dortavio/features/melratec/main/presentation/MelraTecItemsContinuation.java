@@ -12,9 +12,9 @@ import collections.CollectionUtils;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 import coroutine.base.AbstractSuspendLambda;
 import runtime.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core.support.ErrorReporter;
-import functions.SuspendFunction3;
+import kotlin.jvm.functions.Function3;
 import images.ColorScheme;
 import placeholders.PlaceholderImage;
 import app.datetime.RelativeTimeFormatter;
@@ -25,7 +25,7 @@ import app.viewers.StandardViewer;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MelraTecItemsContinuation extends AbstractSuspendLambda implements SuspendFunction3 {
+public final class MelraTecItemsContinuation extends AbstractSuspendLambda implements Function3 {
     public final boolean isEnabled;
     public final boolean isEmpty;
     public final List sourceItems;

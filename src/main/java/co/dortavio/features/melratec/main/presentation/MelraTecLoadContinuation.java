@@ -4,14 +4,14 @@
  */
 package co.dortavio.features.melratec.main.presentation;
 
-import coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MelraTecLoadContinuation extends BaseContinuation {
+public final class MelraTecLoadContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final MelraTecViewModel viewModel;
 
-    public MelraTecLoadContinuation(MelraTecViewModel melraTecViewModel, BaseContinuation continuation) {
+    public MelraTecLoadContinuation(MelraTecViewModel melraTecViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = melraTecViewModel;
     }

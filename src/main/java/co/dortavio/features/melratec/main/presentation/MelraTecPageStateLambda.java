@@ -13,7 +13,7 @@ import branching.WhenBranches;
 import liststate.ListStateResolver;
 import pagedlist.ListLoadState;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine.base.AbstractSuspendLambda;
 

@@ -4,15 +4,15 @@
  */
 package co.dortavio.features.melratec.main.presentation;
 
-import coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MelraTecRefreshContinuation extends BaseContinuation {
+public final class MelraTecRefreshContinuation extends ContinuationImpl {
     public boolean spilledFlag;
     public Object result;
     public int label;
     public final MelraTecViewModel viewModel;
 
-    public MelraTecRefreshContinuation(MelraTecViewModel melraTecViewModel, BaseContinuation continuation) {
+    public MelraTecRefreshContinuation(MelraTecViewModel melraTecViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = melraTecViewModel;
     }

@@ -7,9 +7,9 @@ package co.dortavio.features.melratec.main.presentation;
 
 import common.Record;
 
-import coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MelraTecStateContinuation extends BaseContinuation {
+public final class MelraTecStateContinuation extends ContinuationImpl {
     public int spilledCount;
     public Record spilledRecord;
     public Object result;
@@ -17,7 +17,7 @@ public final class MelraTecStateContinuation extends BaseContinuation {
     public int spilledIndex;
     public final MelraTecViewModel viewModel;
 
-    public MelraTecStateContinuation(MelraTecViewModel melraTecViewModel, BaseContinuation continuation) {
+    public MelraTecStateContinuation(MelraTecViewModel melraTecViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = melraTecViewModel;
     }

@@ -9,7 +9,7 @@
  */
 package co.dortavio.features.melratec.main.presentation;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import co.dortavio.features.blast.main.presentation.sendphoto.PresentationLambda;
 import co.dortavio.features.friendslist.main.ui.FriendsListStateContinuation;

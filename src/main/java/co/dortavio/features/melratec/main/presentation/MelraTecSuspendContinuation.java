@@ -16,10 +16,10 @@ import app.analytics4.OpenAppEvent;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 import coroutine.base.AbstractSuspendLambda;
 import runtime.Unit;
-import coroutines.Continuation;
-import app.flow5.FlowCollector;
-import app.flow5.MutableStateFlow;
-import functions.SuspendFunction3;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function3;
 import app.coroutine17.HomeNavigationPresenter;
 import logging.Forest;
 import app.logging.Trees;
@@ -33,7 +33,7 @@ import app.evmetra.EvmeTraUrlHandler;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 
-public final class MelraTecSuspendContinuation extends AbstractSuspendLambda implements SuspendFunction3 {
+public final class MelraTecSuspendContinuation extends AbstractSuspendLambda implements Function3 {
     /**
      * In invoke, any value other than 1 to 7 is treated as 0. In invokeSuspend, any value other
      * than 0 to 6 takes the session-result path.

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.M_2
 import errorhandling.ErrorHandler
 import extensions.navigateTo
 import extensions.withCallback
-import extras.EmptyExtras
+import androidx.lifecycle.viewmodel.CreationExtras.Empty
 import factories.FactoryCreator
 import initializerlambdas.InitializerLambda
 import locals.LocalStoreOwner
@@ -75,7 +75,7 @@ class MelraTecViewModelProvider(
         val extras = if (owner is HasDefaultViewModelProviderFactory) {
             owner.defaultViewModelCreationExtras.withCallback(creationCallback)
         } else {
-            EmptyExtras.withCallback(creationCallback)
+            Empty.withCallback(creationCallback)
         }
         return M_2.a(MelraTecViewModel::class.java, owner, null, factory, extras) as MelraTecViewModel
     }

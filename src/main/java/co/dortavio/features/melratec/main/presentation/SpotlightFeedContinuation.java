@@ -7,11 +7,11 @@ package co.dortavio.features.melratec.main.presentation;
 
 import co.dortavio.features.spotlight.main.presentation.feed.SpotlightFeedCollector;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SpotlightFeedContinuation extends BaseContinuation {
+public final class SpotlightFeedContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SpotlightFeedCollector collector;

@@ -7,11 +7,11 @@ package co.dortavio.features.melratec.main.presentation;
 
 import co.dortavio.features.turbo.main.presentation.power.DispatchingCollector;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TurboPowerContinuation extends BaseContinuation {
+public final class TurboPowerContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final DispatchingCollector collector;

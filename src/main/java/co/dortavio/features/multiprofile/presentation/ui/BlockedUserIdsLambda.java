@@ -7,15 +7,15 @@
  */
 package co.dortavio.features.multiprofile.presentation.ui;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.SavedStateHandle;
 import collections.CollectionUtils;
 import collections.Collections2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
-import continuation.Continuation;
-import coroutines.CoroutineScope;
-import functions.EventSink;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.List;
 import multiprofile.navigation.MultiProfileNavigationArgument;
@@ -29,7 +29,7 @@ import coroutine.base.AbstractSuspendLambda;
 public final class BlockedUserIdsLambda extends AbstractSuspendLambda implements Function2 {
     public final int caseIndex;
     public final MultiProfileViewModel viewModel;
-    public final EventSink transform;
+    public final Function1 transform;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -53,7 +53,7 @@ public final class BlockedUserIdsLambda extends AbstractSuspendLambda implements
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        // The copy gets the same view model and EventSink. Because every nonzero index falls to
+        // The copy gets the same view model and Function1. Because every nonzero index falls to
         // the default branch, any index other than 0 becomes 1 in the copy.
         switch (this.caseIndex) {
             case 0:
@@ -70,18 +70,18 @@ public final class BlockedUserIdsLambda extends AbstractSuspendLambda implements
         switch (this.caseIndex) {
             case 0:
                 l1_2.d(obj);
-                u0_2 handle = this.viewModel.savedStateHandle4;
+                SavedStateHandle handle = this.viewModel.savedStateHandle4;
                 value = this.viewModel.blockedUserIdsState.state.getValue();
                 // The transformed value is passed first and the key second.
-                handle.c(this.transform.apply(value), "extra:blocked_user_ids");
+                handle.set("extra:blocked_user_ids", this.transform.invoke(value));
                 return Unit.INSTANCE;
             default:
                 l1_2.d(obj);
-                u0_2 argumentHandle = this.viewModel.savedStateHandle4;
+                SavedStateHandle argumentHandle = this.viewModel.savedStateHandle4;
                 value = this.viewModel.navigationArgumentState.state.getValue();
-                // The EventSink must return a MultiProfileNavigationArgument here, or the cast
+                // The Function1 must return a MultiProfileNavigationArgument here, or the cast
                 // fails.
-                MultiProfileNavigationArgument multiProfileNavigationArgument = (MultiProfileNavigationArgument) this.transform.apply(value);
+                MultiProfileNavigationArgument multiProfileNavigationArgument = (MultiProfileNavigationArgument) this.transform.invoke(value);
                 Iterable iterable = (Iterable) multiProfileNavigationArgument.profiles;
                 // The list is pre-sized from the profiles collection, with 10 passed to
                 // sizeOrDefault as the fallback.
@@ -103,7 +103,7 @@ public final class BlockedUserIdsLambda extends AbstractSuspendLambda implements
                 }
                 // Only the profiles are replaced; context and openingActions carry over unchanged.
                 // An empty profile collection stores an empty list.
-                argumentHandle.c(new MultiProfileNavigationArgument(profiles, multiProfileNavigationArgument.context, multiProfileNavigationArgument.openingActions), "extra:navigation_argument");
+                argumentHandle.set("extra:navigation_argument", new MultiProfileNavigationArgument(profiles, multiProfileNavigationArgument.context, multiProfileNavigationArgument.openingActions));
                 return Unit.INSTANCE;
         }
     }
@@ -112,7 +112,7 @@ public final class BlockedUserIdsLambda extends AbstractSuspendLambda implements
      * The 2 passed to the base class is the lambda's arity, matching the scope and continuation
      * that invoke takes.
      */
-    public BlockedUserIdsLambda(MultiProfileViewModel multiProfileViewModel, EventSink eventSink, Continuation continuation, int caseIndex) {
+    public BlockedUserIdsLambda(MultiProfileViewModel multiProfileViewModel, Function1 eventSink, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.viewModel = multiProfileViewModel;

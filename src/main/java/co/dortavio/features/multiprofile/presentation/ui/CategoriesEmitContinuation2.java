@@ -1,8 +1,8 @@
 package co.dortavio.features.multiprofile.presentation.ui;
 
 import co.dortavio.features.moderation.main.presentation.report.categories.MappingCollector;
-import coroutines.Continuation;
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for MappingCollector.emit. Resuming re-enters emit with null and this frame.

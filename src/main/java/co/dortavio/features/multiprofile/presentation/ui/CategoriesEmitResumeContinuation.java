@@ -2,9 +2,9 @@ package co.dortavio.features.multiprofile.presentation.ui;
 
 import co.dortavio.features.moderation.main.presentation.report.categories.MappingCollector;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for MappingCollector.emit. It keeps the result and label while the emit is

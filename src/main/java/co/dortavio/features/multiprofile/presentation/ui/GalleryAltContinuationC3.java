@@ -5,8 +5,8 @@
  */
 package co.dortavio.features.multiprofile.presentation.ui;
 
-import continuation.Continuation;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class GalleryAltContinuationC3 extends ContinuationImpl {
     public final MultiProfileSelectionCollector collector;

@@ -6,18 +6,18 @@ package co.dortavio.features.multiprofile.presentation.ui;
 
 import co.dortavio.features.multiphotopicker.main.presentation.gallery.GalleryStepper;
 
-public final class GalleryContinuationA extends dj1.c_2 {
+public final class GalleryContinuationA extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final GalleryStepper gallery;
     public Object resultValue;
     public int resumeState;
 
-    public GalleryContinuationA(GalleryStepper galleryStepper, bj1.d_2 completer) {
+    public GalleryContinuationA(GalleryStepper galleryStepper, kotlin.coroutines.Continuation completer) {
         super(completer);
         this.gallery = galleryStepper;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.resultValue = result;
         // Top bit only: 0 becomes -2147483648.
         this.resumeState |= Integer.MIN_VALUE;

@@ -6,18 +6,18 @@ package co.dortavio.features.multiprofile.presentation.ui;
 
 import co.dortavio.features.multiphotopicker.main.presentation.gallery.GalleryStepper;
 
-public final class GalleryContinuationE extends dj1.c_2 {
+public final class GalleryContinuationE extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final GalleryStepper gallery;
     public Object resultValue;
     public int resumeState;
 
-    public GalleryContinuationE(GalleryStepper galleryStepper, bj1.d_2 completer) {
+    public GalleryContinuationE(GalleryStepper galleryStepper, kotlin.coroutines.Continuation completer) {
         super(completer);
         this.gallery = galleryStepper;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.resultValue = result;
         // Sign bit set: 0 becomes -2147483648.
         this.resumeState |= Integer.MIN_VALUE;

@@ -6,18 +6,18 @@ package co.dortavio.features.multiprofile.presentation.ui;
 
 import co.dortavio.features.multiphotopicker.main.presentation.gallery.GalleryStepper;
 
-public final class GalleryContinuationF extends dj1.c_2 {
+public final class GalleryContinuationF extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final GalleryStepper gallery;
     public Object resultValue;
     public int resumeState;
 
-    public GalleryContinuationF(GalleryStepper galleryStepper, bj1.d_2 completer) {
+    public GalleryContinuationF(GalleryStepper galleryStepper, kotlin.coroutines.Continuation completer) {
         super(completer);
         this.gallery = galleryStepper;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.resultValue = result;
         // A second r call leaves the bit set and the value unchanged.
         this.resumeState |= Integer.MIN_VALUE;

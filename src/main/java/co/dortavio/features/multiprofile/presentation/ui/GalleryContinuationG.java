@@ -6,18 +6,18 @@ package co.dortavio.features.multiprofile.presentation.ui;
 
 import co.dortavio.features.multiphotopicker.main.presentation.gallery.GalleryStepper;
 
-public final class GalleryContinuationG extends dj1.c_2 {
+public final class GalleryContinuationG extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final GalleryStepper gallery;
     public Object resultValue;
     public int resumeState;
 
-    public GalleryContinuationG(GalleryStepper galleryStepper, bj1.d_2 completer) {
+    public GalleryContinuationG(GalleryStepper galleryStepper, kotlin.coroutines.Continuation completer) {
         super(completer);
         this.gallery = galleryStepper;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.resultValue = result;
         this.resumeState |= Integer.MIN_VALUE;
         return this.gallery.dispatch(null, this);

@@ -6,9 +6,9 @@ package co.dortavio.features.multiprofile.presentation.ui;
 
 import co.dortavio.features.multiphotopicker.main.presentation.gallery.GalleryStepper;
 import completion.Completion;
-import coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GalleryFetchContinuation extends BaseContinuation {
+public final class GalleryFetchContinuation extends ContinuationImpl {
     public final GalleryStepper gallery;
     public int label;
     public Object result;

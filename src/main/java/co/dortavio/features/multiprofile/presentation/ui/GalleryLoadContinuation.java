@@ -5,10 +5,10 @@
 package co.dortavio.features.multiprofile.presentation.ui;
 
 import completion.Completion;
-import coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import co.dortavio.features.multiphotopicker.main.presentation.gallery.GalleryStepper;
 
-public final class GalleryLoadContinuation extends BaseContinuation {
+public final class GalleryLoadContinuation extends ContinuationImpl {
     public final GalleryStepper gallery;
     public int label;
     public Object result;

@@ -6,9 +6,9 @@ package co.dortavio.features.multiprofile.presentation.ui;
 
 import co.dortavio.features.multiphotopicker.main.presentation.gallery.GalleryStepper;
 import completion.Completion;
-import coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GalleryPickContinuation extends BaseContinuation {
+public final class GalleryPickContinuation extends ContinuationImpl {
     /**
      * Final and set once by the constructor, so every resumption goes to this same stepper.
      */

@@ -30,14 +30,14 @@ import app.dialog.AlertDialogNavigator;
 
 import app.image.TempFileManager;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import ml.MediaPickerConfig;
 
 import app.navigation8.NavigationHandler;
 
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 import scheduling.IoScheduler;
 
 import shared.SingletonDependency;
@@ -50,7 +50,7 @@ import support.GetContextFix;
  */
 abstract class Hilt_MultiProfileFragment extends BaseFullScreenDialogFragment implements ComponentHolder {
 
-	public FragmentContextWrapper injectionContext;
+	public ContextWrapper injectionContext;
 	public volatile FragmentComponentManager componentManager;
 	public boolean needsContextWrapper = false;
 	public final Object componentLock = new Object();
@@ -62,7 +62,7 @@ abstract class Hilt_MultiProfileFragment extends BaseFullScreenDialogFragment im
 	@Override
 	public final void onAttach(Activity activity) {
 		U0 = true;
-		FragmentContextWrapper contextWrapper = this.injectionContext;
+		ContextWrapper contextWrapper = this.injectionContext;
 		// Passes only if no wrapper exists yet or the wrapper's activity is the one being
 		// attached. The message states the rule against retained fragments.
 		a4_2.j(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
@@ -83,7 +83,7 @@ abstract class Hilt_MultiProfileFragment extends BaseFullScreenDialogFragment im
 	public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
 		LayoutInflater inflater = super.onGetLayoutInflater(bundle);
 		// Views inflated through this inflater get a context wrapper tied to this fragment.
-		return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+		return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	/**
@@ -112,7 +112,7 @@ abstract class Hilt_MultiProfileFragment extends BaseFullScreenDialogFragment im
 	public final void injectContextWrapper() {
 		if (this.injectionContext == null) {
 			Context context = super.getContext();
-			this.injectionContext = new FragmentContextWrapper(context, this);
+			this.injectionContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
 			this.needsContextWrapper = GetContextFix.isDisabled(super.getContext());
 		}
 	}
